@@ -135,6 +135,37 @@ def write_r(gen, package, names, table):
         f.write('\n'.join(lines) + '\n')
 
 
+def restore_styleable_attrs(table, packages):
+    """The android: attributes that API 29 lacks were left out of the AARs' styleables, but the AARs' code reads
+    them (ColorStateListItem_android_lStar): put each back into its styleable with the id of the Android that
+    Robolectric runs, the array sorted by id as aapt2 writes it."""
+    jar = os.path.join(T, 'framework/android-all.jar')
+    out = subprocess.run(['javap', '-constants', '-cp', jar, 'android.R$attr'], capture_output=True, text=True).stdout
+    runtime = {m.group(1): int(m.group(2)) for m in re.finditer(r'int (\w+) = (-?\d+);', out)}
+    arrays = {name for (rtype, name), (kind, _) in table.items() if rtype == 'styleable' and kind == 'int[]'}
+
+    def owner(child):
+        parts = child.split('_')
+        return next((p for p in ('_'.join(parts[:i]) for i in range(len(parts) - 1, 0, -1)) if p in arrays), None)
+    missing = {}
+    for names in packages.values():
+        for rtype, name in names:
+            if rtype == 'styleable' and (rtype, name) not in table and '_android_' in name:
+                parent, attr = name.split('_android_', 1)
+                if ('styleable', parent) in table and attr in runtime:
+                    missing.setdefault(parent, set()).add(attr)
+    for parent, attrs in missing.items():
+        kind, value = table[('styleable', parent)]
+        ids = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', value)]
+        new = sorted(set(ids) | {runtime[a] for a in attrs})
+        table[('styleable', parent)] = (kind, '{ %s }' % ', '.join('0x%08x' % i for i in new))
+        for (rtype, name), (k, v) in list(table.items()):
+            if rtype == 'styleable' and k == 'int' and owner(name) == parent:
+                table[(rtype, name)] = (k, str(new.index(ids[int(v)])))
+        for a in attrs:
+            table[('styleable', '%s_android_%s' % (parent, a))] = ('int', str(new.index(runtime[a])))
+
+
 def run_aapt(packages, res_dirs):
     """aapt2 (Debian's aapt package) compiles each res dir, then links them, the app's last, with the ids
     of build/stable-ids.txt, which the first commit's R.java files give."""
@@ -163,6 +194,7 @@ def run_aapt(packages, res_dirs):
         for line in f:
             kind, rtype, name, value = line.rstrip('\n').split(' ', 3)
             table[(rtype, name)] = (kind, value)
+    restore_styleable_attrs(table, packages)
     with open(os.path.join(ROOT, 'build/r-packages.txt')) as f:
         own = [line.strip() for line in f if line.strip() and not line.startswith('#')]
     wanted = dict(packages)

@@ -26,11 +26,11 @@ internal class BNPLManagerImpl(
 
 	private var appliedConfiguration: BNPLConfiguration? = null
 
-	override val isEnabled: Boolean
-		get() = GetirFinanceBNPL.isAvailable()
+	override fun isEnabled(): Boolean =
+		GetirFinanceBNPL.isAvailable()
 
 	// A timeout is reported as TIMEOUT, any other failure as SYSTEM_ERROR.
-	override suspend fun checkAmount(orderAmount: String): Flow<GetirBNPLResult<BNPLAvailabilityResult>> = flow {
+	override suspend fun checkAvailability(orderAmount: String): Flow<GetirBNPLResult<BNPLAvailabilityResult>> = flow {
 		// Only the first emission of the availability flow is used. An empty flow makes first()
 		// throw, which is reported as SYSTEM_ERROR.
 		val result = runCatching {
@@ -42,14 +42,14 @@ internal class BNPLManagerImpl(
 					.toBnplAvailabilityResult()
 			}
 		}.fold(
-			onSuccess = { GetirBNPLResult.Success(body = it) },
+			onSuccess = { GetirBNPLResult.Success(data = it) },
 			onFailure = { error ->
 				val exception = if (error is TimeoutCancellationException) {
 					GetirBNPLExceptionCode.TIMEOUT
 				} else {
 					GetirBNPLExceptionCode.SYSTEM_ERROR
 				}
-				GetirBNPLResult.Error(exception = exception)
+				GetirBNPLResult.Error(errorCode = exception)
 			}
 		)
 
@@ -57,10 +57,10 @@ internal class BNPLManagerImpl(
 		emit(result)
 	}
 
-	override val isAvailable: Boolean
-		get() = GetirFinanceBNPL.isEligible()
+	override fun isAvailable(): Boolean =
+		GetirFinanceBNPL.isEligible()
 
-	override suspend fun checkout(
+	override suspend fun startCheckout(
 		activity: Activity,
 		orderId: String,
 		amount: String
@@ -71,7 +71,7 @@ internal class BNPLManagerImpl(
 				// collector may receive no result for it.
 				when (it) {
 					is com.dorvano.finance.sdk.bnpl.model.BNPLResult.Error -> {
-						when (it.peekError().errorCode()) {
+						when (it.peekError().code) {
 							BNPL_DIALOG_OPERATION_CANCELED -> emit(
 								GetirBNPLResult.Error(GetirBNPLExceptionCode.USER_CANCELED)
 							)

@@ -222,6 +222,17 @@ public abstract class GetirApplicationTemp extends Application {
         }
     };
     public boolean devToolsEnabled = true;
+    public String currentCountry;
+    public int currentServiceFlow;
+    public boolean existAvailableServices;
+    public boolean production;
+    public boolean guestMode;
+    public boolean reviewPromptShown;
+    public boolean onboardingCompleted;
+    public boolean serviceActive;
+    public boolean tooltipShown;
+    public boolean checkoutWalkAvailable;
+    public long lastActionTime;
 
     static {
         // This has to run before any activity inflates vector drawables, so it sits in the static
@@ -1097,7 +1108,112 @@ public abstract class GetirApplicationTemp extends Application {
         this.globalMain = globalMain;
     }
 
-    public String getDeviceId() {
+    public String getCurrentCountry() {
+        return currentCountry;
+    }
+
+    public void setCurrentCountry(String currentCountry) {
+        this.currentCountry = currentCountry;
+    }
+
+    public int getCurrentServiceFlow() {
+        return currentServiceFlow;
+    }
+
+    public void setCurrentServiceFlow(int currentServiceFlow) {
+        this.currentServiceFlow = currentServiceFlow;
+    }
+
+    public boolean isExistAvailableServices() {
+        return existAvailableServices;
+    }
+
+    public void setExistAvailableServices(boolean existAvailableServices) {
+        this.existAvailableServices = existAvailableServices;
+    }
+
+    public boolean isProduction() {
+        return production;
+    }
+
+    public void setProduction(boolean production) {
+        this.production = production;
+    }
+
+    public boolean isGuestMode() {
+        return guestMode;
+    }
+
+    public void setGuestMode(boolean guestMode) {
+        this.guestMode = guestMode;
+    }
+
+    public boolean isReviewPromptShown() {
+        return reviewPromptShown;
+    }
+
+    public void setReviewPromptShown(boolean reviewPromptShown) {
+        this.reviewPromptShown = reviewPromptShown;
+    }
+
+    public boolean isOnboardingCompleted() {
+        return onboardingCompleted;
+    }
+
+    public void setOnboardingCompleted(boolean onboardingCompleted) {
+        this.onboardingCompleted = onboardingCompleted;
+    }
+
+    public boolean isServiceActive() {
+        return serviceActive;
+    }
+
+    public void setServiceActive(boolean serviceActive) {
+        this.serviceActive = serviceActive;
+    }
+
+    public boolean isTooltipShown() {
+        return tooltipShown;
+    }
+
+    public void setTooltipShown(boolean tooltipShown) {
+        this.tooltipShown = tooltipShown;
+    }
+
+    public boolean isCheckoutWalkAvailable() {
+        return checkoutWalkAvailable;
+    }
+
+    public void setCheckoutWalkAvailable(boolean checkoutWalkAvailable) {
+        this.checkoutWalkAvailable = checkoutWalkAvailable;
+    }
+
+    public long getLastActionTime() {
+        return lastActionTime;
+    }
+
+    public void setLastActionTime(long lastActionTime) {
+        this.lastActionTime = lastActionTime;
+    }
+
+    /**
+     * Only one pending action is kept after this: the list is cleared and the action, when not
+     * null, becomes the latest one.
+     */
+    public void setDeeplinkAction(DeeplinkActionBO action) {
+        deeplinkActions.clear();
+        addDeeplinkAction(action);
+    }
+
+    /**
+     * The system navigation bar height in pixels, or 0 when the platform has no such dimension.
+     */
+    public int getNavigationBarHeight() {
+        int resourceId = getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        return resourceId > 0 ? getResources().getDimensionPixelSize(resourceId) : 0;
+    }
+
+    public String getDefaultBaseUrl() {
         return buildConfigWrapper.getBaseUrl();
     }
 

@@ -18,15 +18,15 @@ public final class CardNumberOffsetMapping implements OffsetMapping {
    public final int a(int offset) {
       // Example: offset 9 drops (9 + 1) / 5 = 2, giving 7; offsets 0 to 3 drop nothing.
       offset -= (offset + 1) / 5;
-      offset = RangesKt.q(offset, 0);
-      return RangesKt.x(offset, this.text.length());
+      offset = RangesKt.coerceAtLeast(offset, 0);
+      return RangesKt.coerceAtMost(offset, this.text.length());
    }
 
    @Override
    public final int b(int offset) {
       // With v the value returned for offset and 16, this adds max(v + 3, 4) / 4 - 1; v 8 adds 1,
       // v 0 adds 0.
-      offset += (Math.max(RangesKt.x(offset, 16) + 3, 4) / 4 - 1);
+      offset += (Math.max(RangesKt.coerceAtMost(offset, 16) + 3, 4) / 4 - 1);
       return offset;
    }
 }

@@ -17,15 +17,15 @@ public final class GroupedByThreeOffsetMapping implements OffsetMapping {
    public final int a(int offset) {
       // Example: offset 7 drops (7 + 1) / 4 = 2, giving 5; offsets 0 to 2 drop nothing.
       offset -= (offset + 1) / 4;
-      offset = RangesKt.q(offset, 0);
-      return RangesKt.x(offset, this.text.length());
+      offset = RangesKt.coerceAtLeast(offset, 0);
+      return RangesKt.coerceAtMost(offset, this.text.length());
    }
 
    @Override
    public final int b(int offset) {
       // With v the value returned for offset and 6, this adds max(v + 2, 3) / 3 - 1; v 6 adds 1, v
       // 0 adds 0.
-      offset += (Math.max(RangesKt.x(offset, 6) + 2, 3) / 3 - 1);
+      offset += (Math.max(RangesKt.coerceAtMost(offset, 6) + 2, 3) / 3 - 1);
       return offset;
    }
 }

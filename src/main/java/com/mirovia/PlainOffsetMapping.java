@@ -18,11 +18,11 @@ public final class PlainOffsetMapping implements OffsetMapping {
     */
    @Override
    public final int a(final int offset) {
-      return RangesKt.x(offset, this.text.length());
+      return RangesKt.coerceAtMost(offset, this.text.length());
    }
 
    @Override
    public final int b(final int offset) {
-      return RangesKt.x(offset, this.text.length());
+      return RangesKt.coerceAtMost(offset, this.text.length());
    }
 }

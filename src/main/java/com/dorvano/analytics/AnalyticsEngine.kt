@@ -33,9 +33,13 @@ object AnalyticsEngine : CoroutineScope {
     private var clientModel: ClientModel? = null
 
     /**
-     * Stays TRY until setCurrencyCode receives a usable value.
+     * Stays TRY until setCurrencyCode receives a usable value. Readable from Kotlin as a property;
+     * Java reads it through getCurrencyCode().
      */
-    private var currencyCode: String = CurrencyCode.TRY.toString()
+    @get:JvmName("currencyCodeValue")
+    @set:JvmName("currencyCodeValue")
+    var currencyCode: String = CurrencyCode.TRY.toString()
+        private set
 
     fun updateUserId(userId: String?) {
         // Providers are synced when the stored ID is null or empty, or differs from the new one.
@@ -139,6 +143,6 @@ object AnalyticsEngine : CoroutineScope {
 
     fun setProviderEnabled(enabled: Boolean, identifier: ProviderType) {
         // Does nothing when no provider is found for the identifier.
-        getProvider<AnalyticsProvider>(identifier)?.setEnabled(enabled)
+        getProvider<AnalyticsProvider>(identifier)?.resetEnabled(enabled)
     }
 }

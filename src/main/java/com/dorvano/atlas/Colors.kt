@@ -51,6 +51,13 @@ data class Colors(
     val warningContainer: Color,
     val ripple: Color,
 ) {
+    /** Names many screens read; each is the role above that colours the same kind of content. */
+    val textPrimary: Color get() = onSurface
+    val textSecondary: Color get() = onSurfaceVariant
+    val textDisabled: Color get() = onSurfaceLight
+    val titleText: Color get() = onSurface
+    val dividerColor: Color get() = outlineVariant
+
     companion object {
         /** Read outside AtlasTheme, the light colors apply. */
         val LocalColors: ProvidableCompositionLocal<Colors> = staticCompositionLocalOf { lightColors() }

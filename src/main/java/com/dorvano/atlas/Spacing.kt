@@ -26,6 +26,9 @@ data class Spacing(
     val xHuge: Dp = SpacingTokens.xHuge,
     val xxHuge: Dp = SpacingTokens.xxHuge
 ) {
+    /** The padding screens put around their content, the 16dp step. */
+    val contentPadding: Dp get() = xxLarge
+
     /**
      * After tiny, steps grow by 2dp up to 12dp, then by 4dp to 24dp, ending at 32dp.
      */

@@ -42,6 +42,9 @@ data class Typography(
     val label4: TextStyle = TypographyTokens.label4,
     val label5: TextStyle = TypographyTokens.label5
 ) {
+    /** The plain body style many screens read; the first body step. */
+    val body: TextStyle get() = body1
+
 
     /**
      * Every argument is passed, so the token defaults in the constructor are never used here. Text

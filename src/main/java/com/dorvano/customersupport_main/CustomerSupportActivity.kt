@@ -68,10 +68,10 @@ class CustomerSupportActivity : Hilt_CustomerSupportActivity() {
                     when (effect) {
                         is UiEffect.ShowChatBottomSheet -> {
                             showChatBottomSheet(
-                                sessionIdValue = effect.sessionIdValue,
-                                ticketIdValue = effect.ticketIdValue,
-                                tokenValue = effect.tokenValue,
-                                domainTypeValue = effect.domainTypeValue
+                                sessionIdValue = effect.sessionId,
+                                ticketIdValue = effect.ticketId,
+                                tokenValue = effect.token,
+                                domainTypeValue = effect.domainType
                             )
                         }
                         is UiEffect.GoBack -> onBackPressed()
@@ -95,7 +95,7 @@ class CustomerSupportActivity : Hilt_CustomerSupportActivity() {
             is UiEvent.OpenActiveChatSession -> {
                 // The active chat count is read before the view model handles the event, so the
                 // logged count reflects the state before this session is opened.
-                logSessionOpened(uiEvent.sessionIdValue)
+                logSessionOpened(uiEvent.sessionId)
                 viewModel.handleEvent(uiEvent)
             }
             else -> viewModel.handleEvent(uiEvent)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 @ActivityRetainedScoped
-internal class FeedbackCategoriesPreLoad @Inject constructor(
+class FeedbackCategoriesPreLoad @Inject constructor(
     private val getReportCategoriesUseCase: GetFeedbackCategoriesUseCase,
     private val postFeedbackUseCase: PostFeedbackUseCase,
     @GetirIoDispatcher private val ioDispatcher: CoroutineDispatcher
@@ -63,11 +63,11 @@ internal class FeedbackCategoriesPreLoad @Inject constructor(
      */
     fun sendReportCategory(category: FeedbackCategory?) {
         scope.launch {
-            postFeedbackUseCase.postFeedback(restaurantId = restaurantId, categoryId = category?.id)
+            postFeedbackUseCase.postFeedback(restaurantId = restaurantId, feedbackCategoryId = category?.id)
                 .catch {
                     it.printStackTrace()
                 }.collect {
-                    sendResultMutable.value = PostFeedbackResponseModel(iconUrl = it.iconUrl, text = it.text)
+                    sendResultMutable.value = PostFeedbackResponseModel(iconUrl = it.icon, message = it.text)
                 }
         }
     }

@@ -11,7 +11,7 @@ interface LocationService {
 
     fun locationUpdates(): Flow<Location>
 
-    val sharedLocationUpdates: SharedFlow<Location>
+    fun sharedLocationUpdates(): SharedFlow<Location>
 
     fun clear()
 

@@ -34,7 +34,7 @@ interface LocationSettings {
         object Functional : Result()
     }
 
-    fun getStatus(): Flow<Result>
+    val status: Flow<Result>
 
     companion object
 }

@@ -295,7 +295,7 @@ class TaxiMapHelperImpl(private val context: Context) : TaxiMapHelper, OnMapRead
         hideCenterPin()
         pickupBitmap?.let {
             pickupMarker = googleMap?.addMarker(MarkerOptions().position(LatLng(pickupLatLon.latitude, pickupLatLon.longitude)).anchor(0.5f, getAnchorY(belowDot)))
-            pickupMarker?.setIcon(pickupBitmap?.let { icon -> icon.addShadow(getPrimaryColor(context), 3, 3, 8)?.let { shadowed -> BitmapDescriptorFactory.fromBitmap(shadowed) } })
+            pickupMarker?.setIcon(pickupBitmap?.let { icon -> icon.addShadow(context.getPrimaryColor(), 3, 3, 8)?.let { shadowed -> BitmapDescriptorFactory.fromBitmap(shadowed) } })
             pickupMarker?.x("pickup_marker_tag")
             pickupMarker?.A(2f)
         }
@@ -308,7 +308,7 @@ class TaxiMapHelperImpl(private val context: Context) : TaxiMapHelper, OnMapRead
         // time.
         removeTaxiMarkers()
         destinationMarker = googleMap?.addMarker(MarkerOptions().position(LatLng(destinationLatLon.latitude, destinationLatLon.longitude)).anchor(0.5f, getAnchorY(belowDot)))
-        destinationMarker?.setIcon(destinationBitmap?.let { icon -> icon.addShadow(getPrimaryColor(context), 3, 3, 8)?.let { shadowed -> BitmapDescriptorFactory.fromBitmap(shadowed) } })
+        destinationMarker?.setIcon(destinationBitmap?.let { icon -> icon.addShadow(context.getPrimaryColor(), 3, 3, 8)?.let { shadowed -> BitmapDescriptorFactory.fromBitmap(shadowed) } })
         destinationMarker?.x("destination_marker_tag")
         destinationMarker?.A(2f)
     }
@@ -417,7 +417,7 @@ class TaxiMapHelperImpl(private val context: Context) : TaxiMapHelper, OnMapRead
         points?.let {
             // The new options are fully built before the old route is cleared. A null list leaves
             // the current route in place.
-            val polylineOptions = PolylineOptions().Z(true).color(getPrimaryColor(context))
+            val polylineOptions = PolylineOptions().Z(true).color(context.getPrimaryColor())
             for (routePoint in it) polylineOptions.add(LatLng(routePoint.latitude, routePoint.longitude))
             clearRoutePoints()
             routePolyline = googleMap?.addPolyline(polylineOptions)

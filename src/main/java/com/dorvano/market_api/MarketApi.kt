@@ -48,6 +48,8 @@ interface MarketApi {
     //login
     val loginClass: Class<*>
 
+    val referAFriendClass: Class<*>
+
     //home
     val homeTag: String
 

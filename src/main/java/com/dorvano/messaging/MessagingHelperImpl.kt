@@ -25,7 +25,7 @@ class MessagingHelperImpl : MessagingHelper {
             if (task.isSuccessful) {
                 // The task is Task<*>, so the result is cast and may still be null.
                 val token = task.result as String?
-                if (isPresent(token) && token!!.isNotBlank())  callback.onTokenReceived(token)
+                if (token.isPresent() && token!!.isNotBlank())  callback.onTokenReceived(token)
                 else callback.onFail()
             } else {
                 callback.onFail()

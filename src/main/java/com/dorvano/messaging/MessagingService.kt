@@ -26,7 +26,7 @@ class MessagingService : Hilt_MessagingService() {
         // Logging and the sent event run before the permission check, so they fire even when
         // notifications are disabled.
         logRemoteMessageData(remoteMessage)
-        pushNotificationSentEvent.send()
+        pushNotificationSentEvent.trackPushNotificationSent()
         if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             // Braze handles its own pushes. Only messages it doesn't claim reach the app handler.
             if (!BrazeFirebaseMessagingService.handleBrazeRemoteMessage(this, remoteMessage)) {

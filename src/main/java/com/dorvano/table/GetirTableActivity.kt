@@ -81,7 +81,7 @@ class GetirTableActivity : Hilt_GetirTableActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == android.R.id.home) {
-            onBackPressedDispatcher.i()
+            onBackPressedDispatcher.onBackPressed()
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -96,8 +96,8 @@ class GetirTableActivity : Hilt_GetirTableActivity() {
 
     fun clearBackStack() {
         supportFragmentManager.apply {
-            while (F0() > 0) {
-                z1()
+            while (backStackEntryCount > 0) {
+                popBackStackImmediate()
             }
         }
     }
@@ -124,9 +124,9 @@ class GetirTableActivity : Hilt_GetirTableActivity() {
         source: TableAnalyticsHelper.Source,
     ) {
         viewModel.navigateToRestaurantDetail(
-            restaurantIdentifier = restaurantId,
-            referenceIdentifier = restaurantReferenceId,
-            sourceOrigin = source,
+            restaurantId = restaurantId,
+            restaurantReferenceId = restaurantReferenceId,
+            source = source,
         )
     }
 
@@ -141,19 +141,19 @@ class GetirTableActivity : Hilt_GetirTableActivity() {
             }
 
             is Destination.Home -> {
-                navigateToHome(destination.origin)
+                navigateToHome(destination.source)
             }
 
             is Destination.RestaurantDetail -> {
                 navigateToRestaurantDetail(
-                    restaurantIdentifier = destination.restaurantIdentifier,
-                    referenceIdentifier = destination.referenceIdentifier,
-                    sourceOrigin = destination.sourceOrigin,
+                    restaurantId = destination.restaurantId,
+                    restaurantReferenceId = destination.restaurantReferenceId,
+                    source = destination.source,
                 )
             }
 
             is Destination.OrderDetail -> {
-                navigateToOrderDetail(destination.detailOrder)
+                navigateToOrderDetail(destination.order)
             }
 
             is Destination.Profile -> {
@@ -161,7 +161,7 @@ class GetirTableActivity : Hilt_GetirTableActivity() {
             }
 
             is Destination.Faq -> {
-                navigateToFaq(destination.faqLink)
+                navigateToFaq(destination.faqUrl)
             }
         }
     }
@@ -176,11 +176,11 @@ class GetirTableActivity : Hilt_GetirTableActivity() {
         )
     }
 
-    private fun navigateToFaq(faqUrl: String?) {
+    private fun navigateToFaq(faqUrl: String) {
         faqNavigation.showFaq(binding.container.id, faqUrl)
     }
 
-    private fun navigateToHome(source: TableAnalyticsHelper.Source?) {
+    private fun navigateToHome(source: TableAnalyticsHelper.Source) {
         clearBackStack()
         homeNavigation.showHomeFragment(binding.container.id, source)
     }
@@ -206,7 +206,7 @@ class GetirTableActivity : Hilt_GetirTableActivity() {
 
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.t0("")
+        supportActionBar?.setTitle("")
         updateTableImage()
     }
 
@@ -216,10 +216,10 @@ class GetirTableActivity : Hilt_GetirTableActivity() {
 
     // The first toolbar menu item is only shown while the back stack is empty
     private fun setupBackStackListener() {
-        supportFragmentManager.q {
+        supportFragmentManager.addOnBackStackChangedListener {
             // The toolbar menu must hold at least one item by the time this listener fires, or
             // getItem(0) throws.
-            binding.toolbar.menu.getItem(0).isVisible = supportFragmentManager.F0() == 0
+            binding.toolbar.menu.getItem(0).isVisible = supportFragmentManager.backStackEntryCount == 0
         }
     }
 
@@ -233,15 +233,15 @@ class GetirTableActivity : Hilt_GetirTableActivity() {
     }
 
     private fun navigateToRestaurantDetail(
-        restaurantIdentifier: String?,
-        referenceIdentifier: String?,
-        sourceOrigin: TableAnalyticsHelper.Source?,
+        restaurantId: String,
+        restaurantReferenceId: String,
+        source: TableAnalyticsHelper.Source,
     ) {
         restaurantDetailNavigation.openRestaurantDetail(
             containerId = binding.container.id,
-            restaurantIdentifier = restaurantIdentifier,
-            referenceIdentifier = referenceIdentifier,
-            sourceOrigin = sourceOrigin,
+            restaurantId = restaurantId,
+            restaurantReferenceId = restaurantReferenceId,
+            source = source,
         )
     }
 }

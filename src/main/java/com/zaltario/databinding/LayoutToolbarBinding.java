@@ -41,7 +41,7 @@ public final class LayoutToolbarBinding implements ViewBinding {
   public final ImageView gaToolbarBrandLogoImageView;
 
   @NonNull
-  public final ImageView gaToolbarAppLogoImageView;
+  public final ImageView gaToolbarGetirLogoImageView;
 
   @NonNull
   public final Guideline gaToolbarGuidelineEnd;
@@ -55,7 +55,7 @@ public final class LayoutToolbarBinding implements ViewBinding {
   public LayoutToolbarBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout containerLayout, @NonNull Toolbar gaToolbar,
       @NonNull ImageView gaToolbarActionButton, @NonNull GABasketButton gaToolbarBasketButton,
-      @NonNull ImageView gaToolbarBrandLogoImageView, @NonNull ImageView gaToolbarAppLogoImageView,
+      @NonNull ImageView gaToolbarBrandLogoImageView, @NonNull ImageView gaToolbarGetirLogoImageView,
       @NonNull Guideline gaToolbarGuidelineEnd, @NonNull Guideline gaToolbarGuidelineStart,
       @NonNull TextView gaToolbarTitleTextView) {
     this.rootView = rootView;
@@ -64,7 +64,7 @@ public final class LayoutToolbarBinding implements ViewBinding {
     this.gaToolbarActionButton = gaToolbarActionButton;
     this.gaToolbarBasketButton = gaToolbarBasketButton;
     this.gaToolbarBrandLogoImageView = gaToolbarBrandLogoImageView;
-    this.gaToolbarAppLogoImageView = gaToolbarAppLogoImageView;
+    this.gaToolbarGetirLogoImageView = gaToolbarGetirLogoImageView;
     this.gaToolbarGuidelineEnd = gaToolbarGuidelineEnd;
     this.gaToolbarGuidelineStart = gaToolbarGuidelineStart;
     this.gaToolbarTitleTextView = gaToolbarTitleTextView;
@@ -131,8 +131,8 @@ public final class LayoutToolbarBinding implements ViewBinding {
       id = R.id.ga_toolbar_getirLogoImageView;
       // This field's name differs from the name of the id it is bound from. Searching the layout
       // for the field name will not find that id.
-      ImageView gaToolbarAppLogoImageView = ViewBindings.findChildViewById(rootView, id);
-      if (gaToolbarAppLogoImageView == null) {
+      ImageView gaToolbarGetirLogoImageView = ViewBindings.findChildViewById(rootView, id);
+      if (gaToolbarGetirLogoImageView == null) {
         break missingId;
       }
 
@@ -159,7 +159,7 @@ public final class LayoutToolbarBinding implements ViewBinding {
       // The root is passed twice: once as the binding root and once as containerLayout.
       return new LayoutToolbarBinding(containerLayout, containerLayout, gaToolbar,
           gaToolbarActionButton, gaToolbarBasketButton, gaToolbarBrandLogoImageView,
-          gaToolbarAppLogoImageView, gaToolbarGuidelineEnd, gaToolbarGuidelineStart,
+          gaToolbarGetirLogoImageView, gaToolbarGuidelineEnd, gaToolbarGuidelineStart,
           gaToolbarTitleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);

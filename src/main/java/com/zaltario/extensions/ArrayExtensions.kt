@@ -22,7 +22,7 @@ fun ArrayList<Any>?.ifArrayListNotEmptyOrElse(
     }
 }
 
-fun List<Any>?.ifListNotEmpty(func: (List<Any>) -> Unit) {
+fun <T> List<T>?.ifListNotEmpty(func: (List<T>) -> Unit) {
     if (this != null && this.isNotEmpty()) {
         func(this)
     }

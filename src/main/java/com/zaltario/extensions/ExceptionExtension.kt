@@ -10,6 +10,13 @@ fun Exception.ignoreException() {
     // no-op
 }
 
+/**
+ * Does nothing; the given exception is discarded. Form for callers that pass the exception.
+ */
+fun ignoreException(e: Throwable) {
+    // no-op
+}
+
 fun Throwable.ignoreThrowable() {
     // Ignore
 }

@@ -89,7 +89,7 @@ fun TextView.setTextColorWithFallback(
 ) {
     // A null or blank value keeps the current color.
     if (!hexColor.isNullOrBlank()) {
-        setTextColor(hexColor.parseColorOrDefault(defaultColor = context.resolveColorAttribute(defaultValue)))
+        setTextColor(hexColor.parseColorOrDefault(defaultValue = context.resolveColorAttribute(defaultValue)))
     }
 }
 

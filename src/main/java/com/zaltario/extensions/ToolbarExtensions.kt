@@ -34,11 +34,11 @@ fun AppCompatActivity.setupToolbar(toolbar: GetirToolBar, configBuilder: ConfigB
     // A null config still installs the bar but applies no settings.
     configBuilder?.let { config ->
         supportActionBar?.apply {
-            setDisplayHomeAsUpEnabled(config.isDisplayNavIcon())
-            setHomeButtonEnabled(config.isDisplayNavIcon())
+            setDisplayHomeAsUpEnabled(config.displayNavIcon)
+            setHomeButtonEnabled(config.displayNavIcon)
             setDisplayShowTitleEnabled(false)
-            if (config.getNavIcon() != 0) {
-                setHomeAsUpIndicator(config.getNavIcon())
+            if (config.navIcon != 0) {
+                setHomeAsUpIndicator(config.navIcon)
             }
         }
         toolbar.applyConfig(config)

@@ -240,7 +240,7 @@ fun ImageView.loadImageWithFallback(
         Glide.with(imageView.context)
             .load(imageUrl)
             .listener(requestListener)
-            .q()
+            .centerCrop()
             .preload()
 
     } catch (e: Exception) {
@@ -525,14 +525,14 @@ fun ViewPager2.getInternalRecyclerView(): RecyclerView? {
     return try {
         val recyclerViewField = ViewPager2::class.java.getDeclaredField("j")
         // Returns null when the named field is missing or cannot be accessed; the error goes to
-        // handle().
+        // handleException().
         recyclerViewField.isAccessible = true
         recyclerViewField.get(this) as RecyclerView
     } catch (e: NoSuchFieldException) {
-        e.handle()
+        e.handleException()
         null
     } catch (e: IllegalAccessException) {
-        e.handle()
+        e.handleException()
         null
     }
 }

@@ -30,5 +30,13 @@ class GlideSettings private constructor(
             this.placeHolderDrawable = placeHolderDrawable
             return this
         }
+
+        /**
+         * Same setters under the set- names most callers use.
+         */
+        fun setCenterCrop(centerCrop: Boolean?): Builder = centerCrop(centerCrop)
+
+        fun setPlaceHolderDrawable(@DrawableRes placeHolderDrawable: Int?): Builder =
+            placeHolderDrawable(placeHolderDrawable)
     }
 }

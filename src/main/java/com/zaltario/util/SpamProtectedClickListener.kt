@@ -9,7 +9,7 @@ open class SpamProtectedClickListener @JvmOverloads constructor(
     /**
      * Disables the view for timeDelay ms (default 500) so repeated taps are ignored.
      */
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         v?.isEnabled = false
         v?.postDelayed({ reenableView(v) }, timeDelay)
     }

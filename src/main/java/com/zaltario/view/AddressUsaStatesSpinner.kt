@@ -67,14 +67,14 @@ class AddressUsaStatesSpinner(context: Context, attrs: AttributeSet?) : Constrai
         set(value) {
             field = value
             binding.text.text = value
-            setGone(binding.hintTextView)
-            setVisible(binding.titleTextLayout)
+            binding.hintTextView.setGone()
+            binding.titleTextLayout.setVisible()
             clearErrorState()
         }
 
     fun showTitleLayout() {
-        setGone(binding.titleTextLayout)
-        setVisible(binding.hintTextView)
+        binding.titleTextLayout.setGone()
+        binding.hintTextView.setVisible()
     }
 
     fun setSpinnerForAction(state: String) {
@@ -88,8 +88,8 @@ class AddressUsaStatesSpinner(context: Context, attrs: AttributeSet?) : Constrai
 
     fun applyEmptyState() {
         this.isEnabled = true
-        binding.text.setTextColor(getOnSurfaceDarkColor(context))
-        binding.titleText.setTextColor(getPrimaryColor(context))
+        binding.text.setTextColor(context.getOnSurfaceDarkColor())
+        binding.titleText.setTextColor(context.getPrimaryColor())
         binding.rootCopy.background = ContextCompat.getDrawable(context, R.drawable.bg_states_spinner)
     }
 
@@ -97,14 +97,14 @@ class AddressUsaStatesSpinner(context: Context, attrs: AttributeSet?) : Constrai
         binding.rootCopy.background = ContextCompat.getDrawable(context, R.drawable.bg_states_spinner)
         // Disabled, so a later tap on this view does not open the spinner again.
         this.isEnabled = false
-        binding.text.setTextColor(getOnBackgroundLightColor(context))
-        binding.titleText.setTextColor(getPrimaryColor(context))
+        binding.text.setTextColor(context.getOnBackgroundLightColor())
+        binding.titleText.setTextColor(context.getPrimaryColor())
     }
 
     fun setDisabledState() {
         this.isEnabled = false
         binding.rootCopy.background = ContextCompat.getDrawable(context, R.drawable.bg_spinner_disabled)
-        binding.titleText.setTextColor(getOnSurfaceColor(context))
+        binding.titleText.setTextColor(context.getOnSurfaceColor())
     }
 
     /**

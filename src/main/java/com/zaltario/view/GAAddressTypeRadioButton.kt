@@ -59,12 +59,12 @@ class GAAddressTypeRadioButton(context: Context, attributeSet: AttributeSet) :
             binding.root.background =
                 ContextCompat.getDrawable(context, R.drawable.bg_address_type_selected)
             binding.title.typeface = ResourcesCompat.j(context, R.font.opensans_bold)
-            binding.title.setTextColor(getPrimaryColor(context))
+            binding.title.setTextColor(context.getPrimaryColor())
         } else {
             binding.root.background =
                 ContextCompat.getDrawable(context, R.drawable.bg_address_type_regular)
             binding.title.typeface = ResourcesCompat.j(context, R.font.opensans_semibold)
-            binding.title.setTextColor(getOnSurfaceDarkColor(context))
+            binding.title.setTextColor(context.getOnSurfaceDarkColor())
         }
     }
 

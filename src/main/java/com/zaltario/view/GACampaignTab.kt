@@ -48,7 +48,7 @@ class GACampaignTab(context: Context) : ConstraintLayout(context) {
 
         // Ids are generated so the constraints below can refer to both children.
         label.id = View.generateViewId()
-        label.setTextColor(ContextCompat.g(context, R.color.ga_campaigntab_text_color))
+        label.setTextColor(ContextCompat.getColorStateList(context, R.color.ga_campaigntab_text_color))
         // The size is in pixels because it has already been scaled by dpToPx.
         label.setTextSize(TypedValue.COMPLEX_UNIT_PX, _13_sp.toFloat())
         label.setTypeface(label.typeface, Typeface.BOLD)
@@ -62,31 +62,31 @@ class GACampaignTab(context: Context) : ConstraintLayout(context) {
             LayoutParams.WRAP_CONTENT
         )
         badgeView.setTextAppearance(R.style.TextAppearance_Getir_Label5_Bold)
-        badgeView.setTextColor(ContextCompat.f(context, R.color.color_primary_60))
+        badgeView.setTextColor(ContextCompat.getColor(context, R.color.color_primary_60))
         badgeView.setPadding(dpToPx(6f), dpToPx(2f), dpToPx(6f), dpToPx(2f))
         badgeView.gravity = Gravity.CENTER
         badgeView.maxLines = 1
 
         addView(label)
         addView(badgeView)
-        set.H(this)
+        set.clone(this)
 
         set.apply {
-            K(label.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
-            K(label.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
-            m(label.id, ConstraintSet.PARENT_ID, badgeView.id)
-            e1(label.id, 2);
+            connect(label.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+            connect(label.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+            addToHorizontalChain(label.id, ConstraintSet.PARENT_ID, badgeView.id)
+            setHorizontalChainStyle(label.id, 2);
         }
 
         set.apply {
-            K(badgeView.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
-            K(badgeView.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
-            m(badgeView.id, label.id, ConstraintSet.PARENT_ID)
-            e1(badgeView.id, 2)
-            i1(badgeView.id, ConstraintSet.LEFT, dpToPx(4f))
+            connect(badgeView.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+            connect(badgeView.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+            addToHorizontalChain(badgeView.id, label.id, ConstraintSet.PARENT_ID)
+            setHorizontalChainStyle(badgeView.id, 2)
+            setMargin(badgeView.id, ConstraintSet.LEFT, dpToPx(4f))
         }
 
-        set.r(this)
+        set.applyTo(this)
 
         background = ContextCompat.getDrawable(context, R.drawable.campaigntab_background)
         setPadding(_10_dp, 0, _10_dp, 0)
@@ -107,11 +107,11 @@ class GACampaignTab(context: Context) : ConstraintLayout(context) {
         this.label.text = label
 
         if (badgeOption == null) {
-            setGone(badgeView)
+            badgeView.setGone()
         } else {
             badgeView.text = badgeOption.getBadgeTextValue()
             badgeView.setBackgroundResource(R.drawable.badge_bg)
-            setVisible(badgeView)
+            badgeView.setVisible()
         }
     }
 

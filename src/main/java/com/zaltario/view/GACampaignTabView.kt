@@ -46,7 +46,7 @@ class GACampaignTabView (context: Context, attrs: AttributeSet?) : ConstraintLay
         val tab = view as GACampaignTab
         if (!tab.isSelected) {
             selectTab(tab)
-            tabClickListener?.onTabSelected(tab.getTabId() ?: "")
+            tabClickListener?.onTabSelected(tab.tabId ?: "")
         }
     }
 
@@ -150,7 +150,7 @@ class GACampaignTabView (context: Context, attrs: AttributeSet?) : ConstraintLay
             tabContainer?.let { container ->
                 for (i in 0 until container.childCount) {
                     val tab = container.getChildAt(i) as GACampaignTab
-                    if (tab.getTabId() == selectedTabId) {
+                    if (tab.tabId == selectedTabId) {
                         // Goes through the click handler, so selection and the listener callback
                         // both happen, unless the tab is already selected or clicks are disabled.
                         // An unknown id does nothing.
@@ -174,7 +174,7 @@ class GACampaignTabView (context: Context, attrs: AttributeSet?) : ConstraintLay
             for (i in startIndex until childCount) {
                 if (getChildAt(i) is GACampaignTab) {
                     val tab = getChildAt(i) as GACampaignTab
-                    if (tab.getTabId() == selectedTabId) {
+                    if (tab.tabId == selectedTabId) {
                         tab.performClick()
                         break
                     }

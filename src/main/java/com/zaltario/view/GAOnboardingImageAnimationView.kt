@@ -44,7 +44,7 @@ class GAOnboardingImageAnimationView(
               context,
               contentURL ?: "",
               GlideSettings.Builder()
-                .centerCrop = false
+                .setCenterCrop(false)
                 .setPlaceHolderDrawable(null)
                 .build()
             )

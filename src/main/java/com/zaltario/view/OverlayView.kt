@@ -62,7 +62,7 @@ class OverlayView(context: Context, attrs: AttributeSet?) : View(context, attrs)
         // Setting the color also replaces the paint's alpha, so the alpha has to be applied after
         // it.
         overlayPaint.color = color
-        overlayPaint.alpha = alpha.value
+        overlayPaint.alpha = alpha.alphaLevel
     }
 
     private fun getCorners() : FloatArray {

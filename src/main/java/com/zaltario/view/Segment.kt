@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 
-private data class Segment(val startX: Float, val startY: Float, val width: Float, val height: Float, val emptyColor: Int, val fillColor: Int) {
+data class Segment(val startX: Float, val startY: Float, val width: Float, val height: Float, val emptyColor: Int, val fillColor: Int) {
     /**
      * One paint is shared and recolored before each draw.
      */

@@ -1,6 +1,6 @@
 package com.zaltario.view
 
-private data class SegmentDimension(val height: Float, val width: Float) {
+data class SegmentDimension(val height: Float, val width: Float) {
 
     fun isEmpty(): Boolean {
         // Empty only when both sizes are non-positive, so (0, 50) is not empty.

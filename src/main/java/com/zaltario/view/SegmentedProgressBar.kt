@@ -41,10 +41,10 @@ class SegmentedProgressBar : View {
     var shouldRecalculateOnDraw = false
 
     @ColorInt
-    var segmentFillColor = getPrimaryColor(context)
+    var segmentFillColor = context.getPrimaryColor()
 
     @ColorInt
-    var segmentEmptyColor = getPrimaryContainerColor(context)
+    var segmentEmptyColor = context.getPrimaryContainerColor()
 
     private val segments = mutableListOf<Segment>()
     private var segmentStep = 1f / segmentCount

@@ -23,7 +23,7 @@ import java.lang.reflect.Type
  * Each method returns the same MediatorLiveData field on every call, so results of repeated
  * requests go through one holder.
  */
-internal class WalletRepository(private val apiService: ApiService) {
+class WalletRepository(private val apiService: ApiService) {
 
     val addWalletResult = MediatorLiveData<Event<Resource<AddWalletResponse>>>()
     val walletsResult = MediatorLiveData<Event<Resource<List<WalletListItem>>>>()

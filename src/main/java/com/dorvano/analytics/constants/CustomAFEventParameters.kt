@@ -9,15 +9,15 @@ import com.dorvano.analytics.providers.appsflyer.params.MarketAFParams
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 internal object CustomAFEventParameters {
-    val price = AFParams.Price.value
-    val quantity = AFParams.Quantity.value
-    val vendorId = AFParams.VendorId.value
-    val contentName = AFParams.ContentName.value
-    val currency = AFParams.Currency.value
-    val contentId = AFParams.ContentId.value
+    val price = AFParams.Price.key
+    val quantity = AFParams.Quantity.key
+    val vendorId = AFParams.VendorId.key
+    val contentName = AFParams.ContentName.key
+    val currency = AFParams.Currency.key
+    val contentId = AFParams.ContentId.key
 
-    val marketContentName = MarketAFParams.ContentName.value
-    val marketType = MarketAFParams.Type.value
-    val marketBrand = MarketAFParams.Brand.value
-    val marketBrandId = MarketAFParams.BrandId.value
+    val marketContentName = MarketAFParams.ContentName.key
+    val marketType = MarketAFParams.Type.key
+    val marketBrand = MarketAFParams.Brand.key
+    val marketBrandId = MarketAFParams.BrandId.key
 }

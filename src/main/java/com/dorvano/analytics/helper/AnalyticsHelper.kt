@@ -142,6 +142,20 @@ interface AnalyticsHelper {
 
     fun sendScreenView(screen: BaseScreens?)
 
+    /**
+     * Shorter names many screens call; each does the same as the method named in the Impl. The
+     * maps take out-projected values so maps of non-null values are accepted too.
+     */
+    fun sendScreenView(screen: BaseScreens?, data: HashMap<BaseParams, out Any?>?)
+
+    fun sendScreenServiceEvent(screen: BaseScreens?, serviceIdentifier: Int)
+
+    fun sendEvent(event: BaseEvents?, data: HashMap<BaseParams, out Any?>?)
+
+    fun sendSimpleEvent(event: BaseEvents?)
+
+    fun sendFirebaseEvent(event: FirebaseEvent, data: HashMap<FirebaseParam, out Any?>?)
+
     fun flush()
 
     /**

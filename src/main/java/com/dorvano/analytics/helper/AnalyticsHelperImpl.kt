@@ -49,20 +49,20 @@ class AnalyticsHelperImpl : AnalyticsHelper {
             // Firebase
             getFirebaseProvider()?.purchaseEvent(order, appliedPromoIds)
             // Rudderstack
-            getRudderstackProvider()?.sendPurchaseEvent(order, data)
+            getRudderstackProvider()?.purchaseEvent(order, data)
         }
     }
 
-    override fun sendG10BasketPromosPurchaseEvent(order: OrderModel?, appliedPromoIds: List<String>?) {
+    override fun sendOrderPromoEvent(order: OrderModel?, appliedPromoIds: List<String>?) {
         order?.let { order ->
             // AppsFlyer
-            getAppsFlyerProvider()?.trackPurchaseWithBasketPromos(order, appliedPromoIds)
+            getAppsFlyerProvider()?.trackPurchaseServiceDWithPromos(order, appliedPromoIds)
         }
     }
 
     override fun sendAppsFlyerParams(params: HashMap<AFParamsBase, Any?>?) {
         // Parameters are always sent under the AppsFlyer Login event.
-        this.trackAppsFlyerEventWithParams(event = AFEvents.Login, params)
+        this.trackAppsFlyerEvent(event = AFEvents.Login, params)
     }
 
     override fun sendGAEvent(gaEvents: GAEvents) {
@@ -70,12 +70,12 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         sendGAEventWithAction(gaEvents, null)
     }
 
-    override fun sendServiceB(waterOrder: OrderModel?) {
+    override fun sendWaterPurchaseEvent(waterOrder: OrderModel?) {
         waterOrder?.let {
             // AppsFlyer
             getAppsFlyerProvider()?.trackPurchaseServiceD(it)
             // Facebook
-            getFacebookProvider()?.logOrderPurchaseG10(it)
+            getFacebookProvider()?.logOrderPurchaseGetir10(it)
             // Facebook gets both the G10-style purchase and the generic purchase for the same
             // order.
             getFacebookProvider()?.logOrderPurchase(it)
@@ -84,104 +84,124 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         }
     }
 
-    override fun sendServiceBEvent(foodOrder: OrderModel?) {
+    override fun sendFoodPurchaseEvent(foodOrder: OrderModel?) {
         // Food orders sent through this method go only to AppsFlyer.
         foodOrder?.let { getAppsFlyerProvider()?.trackPurchaseServiceB(it) }
     }
 
     override fun sendArtisanOrderEvent(artisanOrder: OrderModel?) {
-        artisanOrder?.let { getAppsFlyerProvider()?.trackArtisanOrder(it) }
+        artisanOrder?.let { getAppsFlyerProvider()?.trackCheckoutStarted(it) }
     }
 
     override fun sendWaterOrderEvent(waterOrder: OrderModel?) {
-        waterOrder?.let { getAppsFlyerProvider()?.trackWaterOrder(it) }
+        waterOrder?.let { getAppsFlyerProvider()?.trackCheckoutStartedFull(it) }
     }
 
-    override fun sendWaterOrderDetailEvent(waterOrder: OrderModel?) {
-        waterOrder?.let { getAppsFlyerProvider()?.trackWaterOrderDetail(it) }
+    override fun sendWaterOrderAnalytics(waterOrder: OrderModel?) {
+        waterOrder?.let { getAppsFlyerProvider()?.trackCheckoutStartedDetailed(it) }
     }
 
     override fun sendArtisanPurchaseEvent(artisanOrder: OrderModel?, clientId: String?) {
         artisanOrder?.let { order ->
             // AppsFlyer
-            getAppsFlyerProvider()?.trackOrderPurchase(order)
+            getAppsFlyerProvider()?.trackPurchaseBasic(order)
             // Firebase
             getFirebaseProvider()?.purchaseEvent(order, clientId = clientId)
             // Firebase records the purchase and an order-completed event separately.
-            getFirebaseProvider()?.logOrderCompleted(order)
+            getFirebaseProvider()?.achievementEvent(order)
             // Facebook
-            getFacebookProvider()?.logOrderPurchaseG10(order)
+            getFacebookProvider()?.logOrderPurchaseGetir10(order)
             // Facebook gets both the G10-style purchase and the generic purchase for the same
             // order.
             getFacebookProvider()?.logOrderPurchase(order)
             // Rudderstack
-            getRudderstackProvider()?.sendPurchaseEvent(order, null)
+            getRudderstackProvider()?.purchaseEvent(order, null)
         }
     }
 
-    override fun sendFoodPurchaseEvent(foodOrder: OrderModel?, clientId: String?) {
+    override fun sendFoodPurchaseWithClientId(foodOrder: OrderModel?, clientId: String?) {
         foodOrder?.let { order ->
             // AppsFlyer
-            getAppsFlyerProvider()?.trackOrderPurchase(order)
+            getAppsFlyerProvider()?.trackPurchaseBasic(order)
             // Firebase
             getFirebaseProvider()?.purchaseEvent(order, clientId = clientId)
             // Firebase records the purchase and an order-completed event separately.
-            getFirebaseProvider()?.logOrderCompleted(order)
+            getFirebaseProvider()?.achievementEvent(order)
             // Facebook
-            getFacebookProvider()?.logOrderPurchaseG10(order)
+            getFacebookProvider()?.logOrderPurchaseGetir10(order)
             // Facebook gets both the G10-style purchase and the generic purchase for the same
             // order.
             getFacebookProvider()?.logOrderPurchase(order)
             // Rudderstack
-            getRudderstackProvider()?.sendPurchaseEvent(order, null)
+            getRudderstackProvider()?.purchaseEvent(order, null)
         }
     }
 
-    override fun sendWaterPurchaseEvent(waterOrder: OrderModel?, data: HashMap<BaseParams, Any?>?) {
+    override fun sendWaterOrderWithData(waterOrder: OrderModel?, data: HashMap<BaseParams, Any?>?) {
         waterOrder?.let { order ->
             // AppsFlyer
-            getAppsFlyerProvider()?.trackOrderPurchase(order)
+            getAppsFlyerProvider()?.trackPurchaseBasic(order)
             // Firebase
             getFirebaseProvider()?.purchaseEvent(order)
             // Firebase records the purchase and an order-completed event separately.
-            getFirebaseProvider()?.logOrderCompleted(order)
+            getFirebaseProvider()?.achievementEvent(order)
             // Facebook
-            getFacebookProvider()?.logOrderPurchaseG10(order)
+            getFacebookProvider()?.logOrderPurchaseGetir10(order)
             // Facebook gets both the G10-style purchase and the generic purchase for the same
             // order.
             getFacebookProvider()?.logOrderPurchase(order)
             // Rudderstack
-            getRudderstackProvider()?.sendPurchaseEvent(order, data)
+            getRudderstackProvider()?.purchaseEvent(order, data)
         }
     }
 
-    override fun sendScreenEvent(screen: BaseScreens?) {
+    override fun sendScreenView(screen: BaseScreens?) {
         // A null screen sends nothing. The same applies to the other screen methods below.
         screen?.let { getRudderstackProvider()?.sendScreenEvent(it) }
     }
 
-    override fun sendScreenEventWithSource(screen: BaseScreens?, sourceName: String?) {
+    // The five methods below only pass on to sendScreenEvent, sendScreenWithService,
+    // sendEventWithParams, sendBaseEvent and logFirebaseEvent; the maps are only read, so the
+    // cast from the out-projected type is safe.
+    @Suppress("UNCHECKED_CAST")
+    override fun sendScreenView(screen: BaseScreens?, data: HashMap<BaseParams, out Any?>?) =
+        sendScreenEvent(screen, data as HashMap<BaseParams, Any?>?)
+
+    override fun sendScreenServiceEvent(screen: BaseScreens?, serviceIdentifier: Int) =
+        sendScreenWithService(screen, serviceIdentifier)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun sendEvent(event: BaseEvents?, data: HashMap<BaseParams, out Any?>?) =
+        sendEventWithParams(event, data as HashMap<BaseParams, Any?>?)
+
+    override fun sendSimpleEvent(event: BaseEvents?) = sendBaseEvent(event)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun sendFirebaseEvent(event: FirebaseEvent, data: HashMap<FirebaseParam, out Any?>?) =
+        logFirebaseEvent(event, data as HashMap<FirebaseParam, Any?>?)
+
+    override fun sendScreenWithSource(screen: BaseScreens?, sourceName: String?) {
         screen?.let { getRudderstackProvider()?.sendScreenEvent(it, sourceName = sourceName) }
     }
 
-    override fun sendScreenEventWithParams(screen: BaseScreens?, data: HashMap<BaseParams, Any?>?) {
+    override fun sendScreenEvent(screen: BaseScreens?, data: HashMap<BaseParams, Any?>?) {
         screen?.let { getRudderstackProvider()?.sendScreenEvent(it, data = data) }
     }
 
-    override fun sendScreenEventWithService(screen: BaseScreens?, serviceIdentifier: Int) {
+    override fun sendScreenWithService(screen: BaseScreens?, serviceIdentifier: Int) {
         // serviceIdentifier is passed positionally, as the second argument of sendScreenEvent.
         screen?.let {  getRudderstackProvider()?.sendScreenEvent(it, serviceIdentifier) }
     }
 
-    override fun sendScreenEventWithServiceAndSource(screen: BaseScreens?, serviceIdentifier: Int, sourceName: String?) {
+    override fun sendScreenServiceWithSource(screen: BaseScreens?, serviceIdentifier: Int, sourceName: String?) {
         screen?.let {  getRudderstackProvider()?.sendScreenEvent(it, serviceIdentifier, sourceName) }
     }
 
-    override fun sendScreenEventWithServiceAndParams(screen: BaseScreens?, serviceIdentifier: Int, data: HashMap<BaseParams, Any?>?) {
+    override fun sendScreenServiceWithData(screen: BaseScreens?, serviceIdentifier: Int, data: HashMap<BaseParams, Any?>?) {
         screen?.let {  getRudderstackProvider()?.sendScreenEvent(it, serviceIdentifier, data = data) }
     }
 
-    override fun sendScreenEventWithAll(screen: BaseScreens?, serviceIdentifier: Int, sourceName: String?, data: HashMap<BaseParams, Any?>?) {
+    override fun sendScreenFullEvent(screen: BaseScreens?, serviceIdentifier: Int, sourceName: String?, data: HashMap<BaseParams, Any?>?) {
         screen?.let {  getRudderstackProvider()?.sendScreenEvent(it, serviceIdentifier, sourceName, data) }
     }
 
@@ -189,23 +209,23 @@ class AnalyticsHelperImpl : AnalyticsHelper {
      * Unlike the screen methods, a null event is not filtered here and is handed to Rudderstack as
      * is.
      */
-    override fun sendEvent(event: BaseEvents?) {
+    override fun sendBaseEvent(event: BaseEvents?) {
         getRudderstackProvider()?.sendTrackEvent(event)
     }
 
     override fun sendEventWithService(event: BaseEvents?, serviceIdentifier: Int) {
-        getRudderstackProvider()?.sendTrackEvent(event, serviceIdentifier = serviceIdentifier)
+        getRudderstackProvider()?.sendTrackEvent(event, serviceId = serviceIdentifier)
     }
 
     override fun sendEventWithParams(event: BaseEvents?, data: HashMap<BaseParams, Any?>?) {
         getRudderstackProvider()?.sendTrackEvent(event, data = data)
     }
 
-    override fun sendEventWithScreenAndParams(event: BaseEvents?, screen: BaseScreens?, data: HashMap<BaseParams, Any?>?) {
+    override fun sendEventWithData(event: BaseEvents?, screen: BaseScreens?, data: HashMap<BaseParams, Any?>?) {
         getRudderstackProvider()?.sendTrackEvent(event, screen, data = data)
     }
 
-    override fun sendEventWithScreenAndService(event: BaseEvents?, screen: BaseScreens?, serviceIdentifier: Int) {
+    override fun sendEventWithServiceId(event: BaseEvents?, screen: BaseScreens?, serviceIdentifier: Int) {
         getRudderstackProvider()?.sendTrackEvent(event, screen, serviceIdentifier)
     }
 
@@ -216,18 +236,18 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         getRudderstackProvider()?.sendTrackEventS(event, data = data)
     }
 
-    override fun sendG30PurchaseEvent(gMoreOrder: OrderModel?, data: HashMap<BaseParams, Any?>?, appliedPromoIds: List<String>?) {
+    override fun sendGMorePurchaseEvent(gMoreOrder: OrderModel?, data: HashMap<BaseParams, Any?>?, appliedPromoIds: List<String>?) {
         gMoreOrder?.let { order ->
             // AppsFlyer
             getAppsFlyerProvider()?.trackPurchaseWithPromos(order, appliedPromoIds)
             // Firebase
             getFirebaseProvider()?.purchaseEvent(order, appliedPromoIds)
             // Firebase records the purchase and an order-completed event separately.
-            getFirebaseProvider()?.logOrderCompleted(order)
+            getFirebaseProvider()?.achievementEvent(order)
             // Facebook
             getFacebookProvider()?.logPurchaseG30(order)
             // Rudderstack
-            getRudderstackProvider()?.sendPurchaseEvent(order, data)
+            getRudderstackProvider()?.purchaseEvent(order, data)
         }
     }
 
@@ -239,25 +259,25 @@ class AnalyticsHelperImpl : AnalyticsHelper {
 
     override fun sendAppsFlyerUserParams(params: HashMap<AFParamsBase, Any?>?) {
         // Parameters are always sent under the AppsFlyer CompleteRegistration event.
-        this.trackAppsFlyerEventWithParams(event = AFEvents.CompleteRegistration, params)
+        this.trackAppsFlyerEvent(event = AFEvents.CompleteRegistration, params)
     }
 
-    override fun trackAppsFlyerEventWithParams(event: AFEventsBase, params: HashMap<AFParamsBase, Any?>?) {
-        getAppsFlyerProvider()?.logEvent(event, params)
+    override fun trackAppsFlyerEvent(event: AFEventsBase, params: HashMap<AFParamsBase, Any?>?) {
+        getAppsFlyerProvider()?.logEvent2(event, params)
     }
 
-    override fun sendAppsFlyerEvent(event: AFEventsBase, params: HashMap<AFParamsBase, Any?>?) {
-        trackAppsFlyerEventWithParams(event, params)
+    override fun sendAppsFlyerEventWithParams(event: AFEventsBase, params: HashMap<AFParamsBase, Any?>?) {
+        trackAppsFlyerEvent(event, params)
     }
 
-    override fun trackAppsFlyerEvent(event: AFEventsBase) {
-        trackAppsFlyerEventWithParams(event, params = null)
+    override fun sendAppsFlyerEvent(event: AFEventsBase) {
+        trackAppsFlyerEvent(event, params = null)
     }
 
     override fun sendDrivePurchaseEvent(driveOrder: OrderModel?) {
         driveOrder?.let {
             // Drive orders are reported only to Facebook.
-            getFacebookProvider()?.logOrderPurchaseG10(it)
+            getFacebookProvider()?.logOrderPurchaseGetir10(it)
         }
     }
 
@@ -298,27 +318,27 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         getFacebookProvider()?.logEvent(event)
     }
 
-    override fun sendFacebookEvent(event: FacebookEvent) {
+    override fun logFacebookEventSimple(event: FacebookEvent) {
         getFacebookProvider()?.sendEvent(event)
     }
 
-    override fun logFacebookEventWithParams(event: FacebookEvent, data: HashMap<FacebookParam, Any?>?) {
+    override fun logFacebookEventWithData(event: FacebookEvent, data: HashMap<FacebookParam, Any?>?) {
         getFacebookProvider()?.sendEvent(event, data)
     }
 
-    override fun logFacebookEventWithParamsAndService(event: FacebookEvent, data: HashMap<FacebookParam, Any?>?, serviceType: EventServiceType?) {
+    override fun logFacebookEventWithParams(event: FacebookEvent, data: HashMap<FacebookParam, Any?>?, serviceType: EventServiceType?) {
         getFacebookProvider()?.sendEvent(event, data, serviceType)
     }
 
-    override fun logFacebookEventWithService(event: FacebookEvent, serviceType: EventServiceType?) {
+    override fun logFacebookEventForService(event: FacebookEvent, serviceType: EventServiceType?) {
         getFacebookProvider()?.sendEvent(event, serviceType = serviceType)
     }
 
-    override fun logFacebookEventWithValueAndParams(event: FacebookEvent, valueToSum: Double, data: HashMap<FacebookParam, Any?>?) {
+    override fun logFacebookValueEvent(event: FacebookEvent, valueToSum: Double, data: HashMap<FacebookParam, Any?>?) {
         getFacebookProvider()?.sendEvent(event, data, valueToSum = valueToSum)
     }
 
-    override fun logFacebookEventWithValueParamsAndService(event: FacebookEvent, valueToSum: Double, data: HashMap<FacebookParam, Any?>?, serviceType: EventServiceType?) {
+    override fun logFacebookValueEventForService(event: FacebookEvent, valueToSum: Double, data: HashMap<FacebookParam, Any?>?, serviceType: EventServiceType?) {
         getFacebookProvider()?.sendEvent(event, data, serviceType, valueToSum)
     }
 
@@ -350,11 +370,11 @@ class AnalyticsHelperImpl : AnalyticsHelper {
         // Google Analytics
         sendGAEvent(GAEvents.clientActivated)
         // AppsFlyer
-        trackAppsFlyerEventWithParams(AFEvents.CompleteRegistration, null)
+        trackAppsFlyerEvent(AFEvents.CompleteRegistration, null)
         // Facebook
-        sendFacebookEvent(FacebookEvent.COMPLETED_REGISTRATION)
+        logFacebookEventSimple(FacebookEvent.COMPLETED_REGISTRATION)
         // Rudderstack
-        sendEvent(CoreEvents.ActivationSuccessful)
+        sendBaseEvent(CoreEvents.ActivationSuccessful)
         // Firebase
         logFirebaseEvent(FirebaseEvent.SIGN_UP, null)
     }

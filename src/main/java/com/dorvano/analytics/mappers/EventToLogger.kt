@@ -12,7 +12,7 @@ object EventToLogger {
 
     fun logAppsFlyer(
         name: String,
-        props: HashMap<String, Any>?,
+        props: HashMap<String?, Any?>?,
         type: EventType = EventType.DEFAULT
     ) {
     }
@@ -29,7 +29,7 @@ object EventToLogger {
 
     fun logFirebase(
         name: String,
-        props: HashMap<String, Any>?,
+        props: HashMap<String, Any?>?,
         type: EventType = EventType.DEFAULT
     ) {
     }

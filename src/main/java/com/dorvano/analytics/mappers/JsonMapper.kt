@@ -73,7 +73,7 @@ object JsonMapper {
      * through normalizeValue unchanged.
      */
     private fun Any?.isStringArray(): Boolean {
-        return this is Array<*> && this is Array<String?>
+        return this is Array<*> && this.isArrayOf<String>()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -138,11 +138,11 @@ object JsonMapper {
     private fun checkoutProductToJson(item: CheckoutProductModel) = JSONObject().apply {
         putOpt("item_id", item.id)
         putOpt("item_name", item.name)
-        putOpt("item_category", item.categoryValue)
-        putOpt("item_category2", item.serviceValue)
-        putOpt("price", item.priceValue)
-        putOpt("quantity", item.quantityValue)
-        item.brandNameValue?.let {
+        putOpt("item_category", item.category)
+        putOpt("item_category2", item.service)
+        putOpt("price", item.price)
+        putOpt("quantity", item.quantity)
+        item.brandName?.let {
             putOpt("item_brand", it)
         }
     }
@@ -233,9 +233,9 @@ object JsonMapper {
 
     @Throws(JSONException::class)
     private fun suggestionProductToJson(item: SuggestionProductModel) = JSONObject().apply {
-        putOpt("product_id", item.productKey)
-            .putOpt("product_price", item.price)
-            .putOpt("product_quantity", item.quantity)
+        putOpt("product_id", item.productId)
+            .putOpt("product_price", item.productPrice)
+            .putOpt("product_quantity", item.productQuantity)
     }
 
     @Throws(JSONException::class)

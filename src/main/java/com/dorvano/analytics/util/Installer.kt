@@ -39,7 +39,7 @@ class Installer(private val application: Application) {
     private fun getProviderCreator(): ProviderCreator {
         return EntryPointAccessors
             .fromApplication(application, EntryPoints.ProviderCreatorEntryPoint::class.java)
-            .getProviderCreator()
+            .providerCreator
     }
 
     fun install() {

@@ -24,7 +24,7 @@ internal class ProviderManager {
      * Returns the first match in install order, or null if no installed provider has that type.
      */
     fun findProvider(identifier: ProviderType): AnalyticsProvider? {
-        return providers.firstOrNull { it.providerType == identifier }
+        return providers.firstOrNull { it.identifier == identifier }
     }
 
     /**

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class BannerDeepLinkActionModel(
-    override var id: String? = null,
+    var id: String? = null,
     var type: Int = 0,
     var data: BannerDeeplinkActionData? = null,
     var source: DeeplinkActionSource? = null,

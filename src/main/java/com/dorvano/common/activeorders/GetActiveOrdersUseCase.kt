@@ -18,7 +18,7 @@ class GetActiveOrdersUseCase @Inject constructor(
 	private val configurationRepository: ConfigurationRepository,
 	private val activeOrdersRepository: ActiveOrdersRepository,
 	@GetirIoDispatcher dispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, ActiveOrdersResponse>(dispatcher) {
+) : FlowUseCase<Unit, Resource<ActiveOrdersResponse>>(dispatcher) {
 	override suspend fun getExecutable(params: Unit): Flow<Resource<ActiveOrdersResponse>> = flow {
 		// Loads the active orders of the current service and re-emits the result as a new resource
 		val activeServiceType = configurationRepository.getCurrentActiveService()

@@ -1,7 +1,7 @@
 package com.dorvano.common.manager
 
 import com.dorvano.common.repository.datasource.TrackOrderLocalDataSource
-import com.dorvano.commonfeatures.utils.Constants
+import com.dorvano.common.util.Constants
 
 object LocalDataSourceManager : BaseManager() {
     private val dataSources = HashMap<Int, TrackOrderLocalDataSource>()

@@ -1,7 +1,7 @@
 package com.dorvano.common.manager
 
 import com.dorvano.common.api.datastore.MemoryDataStore
-import com.dorvano.commonfeatures.utils.Constants
+import com.dorvano.common.util.Constants
 import com.dorvano.core.domain.model.business.GetirMergeOrderBO
 
 object MemoryDataStoreManager : BaseManager() {

@@ -19,7 +19,7 @@ class GetOrderSuccessDataUseCase @Inject constructor(
     val orderSuccessRepository: OrderSuccessRepository,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
 ) :
-    FlowUseCase<GetOrderSuccessDataUseCase.Param, OrderSuccessResponse>(dispatcher) {
+    FlowUseCase<GetOrderSuccessDataUseCase.Param, Resource<OrderSuccessResponse>>(dispatcher) {
 
     /**
      * Emits one Resource per call, mapped from the repository result, and runs on the injected IO

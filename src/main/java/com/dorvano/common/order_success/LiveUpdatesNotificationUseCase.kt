@@ -42,7 +42,7 @@ class LiveUpdatesNotificationUseCase @Inject constructor(
         return LiveUpdatesRequestModel(
             params.orderId,
             params.domainType,
-            requestId = UUID.randomUUID().toString(),
+            liveActivityToken = UUID.randomUUID().toString(),
             additionalToggles = params.additionalToggles
 
         )

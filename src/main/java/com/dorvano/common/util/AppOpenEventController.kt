@@ -22,7 +22,7 @@ import javax.inject.Singleton
  * Events requested before [markReady] is called are stored and fired once [markReady] is called.
  */
 @Singleton
-internal class AppOpenEventController @Inject constructor(
+class AppOpenEventController @Inject constructor(
     private val mConfigurationRepository: ConfigurationRepository,
     private val mClientRepository: ClientRepository,
     private val mAddressRepository: AddressRepository,
@@ -63,8 +63,8 @@ internal class AppOpenEventController @Inject constructor(
 
     /** Fetches the device ID in the background. */
     private val deviceIdBackgroundWorker = DeviceIdBackgroundWorker(
-        mExecutor = ThreadExecutor.getInstance(),
-        mMainThread = mMainThread,
+        executor = ThreadExecutor.getInstance(),
+        mainThread = mMainThread,
         environmentRepository = mEnvironmentRepository
     )
 

@@ -28,7 +28,7 @@ class MessagingServiceHandler @Inject constructor(
             if (!remoteMessage.contains(APPS_FLYER_TRACKING)) {
                 // The impression is sent only after the payload is handled without throwing.
                 getirNotificationManager.handleDataPayload(remoteMessage)
-                pushNotificationImpressionEvent.sendImpression()
+                pushNotificationImpressionEvent.trackPushNotificationImpression()
             }
         } catch (e: Exception) {
             e.ignoreException()

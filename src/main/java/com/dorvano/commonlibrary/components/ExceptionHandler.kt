@@ -41,7 +41,7 @@ class ExceptionHandler @Inject constructor(
         }
 
     private fun buildDefaultError(throwable: Throwable) = AlertDialogHelper.Error(
-            errorMessage = getErrorMessage(throwable),
+            message = getErrorMessage(throwable),
             positiveAction = PositiveAction(
                 text = localizedContext.getString(R.string.donation_default_error_action_text),
                 onClick = { it.dismissActionDialog() }
@@ -53,13 +53,13 @@ class ExceptionHandler @Inject constructor(
      */
     private fun buildPopupError(popupException: PopupExceptionModel) =
         AlertDialogHelper.Error(
-            errorMessage = popupException.message,
+            message = popupException.message,
             positiveAction = PositiveAction(
                 text = popupException.positiveButtonText,
                 onClick = { it.dismissPopupDialog() }
             ),
             imageUrl = popupException.imageUrl,
-            errorTitle = popupException.title
+            title = popupException.title
         )
 
     /**

@@ -9,17 +9,17 @@ fun Error.toGetirError(): GetirError = GetirError(
     code, error, errorAction, message, popup, toastList, errorType
 )
 fun Result.toGetirPrompt(): GetirPrompt = GetirPrompt(
-    code = code,
+    errorCode = code,
     errorAction = errorAction,
     popup = popup,
-    toastList = toasts
+    toasts = toasts
 )
 /**
  * A null code or errorAction becomes 0, because the prompt is built from non-null values.
  */
 fun GetirError.toGetirPromptFromError(): GetirPrompt = GetirPrompt(
-    code = this.code ?: 0,
+    errorCode = this.code ?: 0,
     errorAction = this.errorAction ?: 0,
     popup = this.popup,
-    toastList = toastList
+    toasts = toastList
 )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * A Success maps the body's data and turns a non-null result into info. Failure keeps its error,
+ * A Success maps the body's data and turns a non-null result into the prompt. Failure keeps its error,
  * and any other Resource state becomes a General failure.
  */
 fun <R : ResponseModel, D : DomainModel> Resource<BaseResponse<R>>.mapToDomainResource(
@@ -22,8 +22,8 @@ fun <R : ResponseModel, D : DomainModel> Resource<BaseResponse<R>>.mapToDomainRe
     when (this) {
         is Resource.Success -> Resource.Success(
             DomainDetail(
-                data = mapToDomainModel(this.data.data),
-                info = this.data.result?.let {
+                data = this.data.data?.let(mapToDomainModel),
+                prompt = this.data.result?.let {
                     it.toGetirPrompt()
                 }
             )
@@ -35,7 +35,7 @@ fun <R : ResponseModel, D : DomainModel> Resource<BaseResponse<R>>.mapToDomainRe
 /**
  * A cold flow that emits this one resource on each collection and then completes.
  */
-fun <T> Resource<BaseResponse<T>>.emitAsFlow(): Flow<Resource<BaseResponse<T>>> = flow {
+fun <T : Any> Resource<BaseResponse<T>>.emitAsFlow(): Flow<Resource<BaseResponse<T>>> = flow {
     emit(this@emitAsFlow)
 }
 
@@ -43,7 +43,7 @@ fun <T> Resource<BaseResponse<T>>.emitAsFlow(): Flow<Resource<BaseResponse<T>>> 
  * The when is exhaustive over Success and Failure only, so a new NetworkResponse subtype stops
  * this compiling.
  */
-fun <T> NetworkResponse<BaseResponse<T>>.toResource(): Resource<BaseResponse<T>> {
+fun <T : Any> NetworkResponse<BaseResponse<T>>.toResource(): Resource<BaseResponse<T>> {
     return when (this) {
         is NetworkResponse.Success -> {
             Resource.Success(this.body)
@@ -57,7 +57,7 @@ fun <T> NetworkResponse<BaseResponse<T>>.toResource(): Resource<BaseResponse<T>>
 /**
  * Same mapping as toResource, wrapped in a flow that emits a single item.
  */
-fun <T> NetworkResponse<BaseResponse<T>>.networkResponseToFlow(): Flow<Resource<BaseResponse<T>>> =
+fun <T : Any> NetworkResponse<BaseResponse<T>>.networkResponseToFlow(): Flow<Resource<BaseResponse<T>>> =
     when (this) {
         is NetworkResponse.Success -> {
             Resource.Success(this.body)

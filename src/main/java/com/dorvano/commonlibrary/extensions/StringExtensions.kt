@@ -111,9 +111,9 @@ fun String?.orDefault(default: String): String {
     // Blank text such as " " is kept, since only null or empty gives default.
     return if (this.isNullOrEmpty()) default else this
 }
-inline fun String?.ifNotEmpty(func: String.() -> Unit) {
+inline fun String?.ifNotEmpty(func: String.(String) -> Unit) {
     if (!this.isNullOrEmpty())
-        this.func()
+        this.func(this)
 }
 inline fun String?.ifNotEmptyElse(func: String.() -> Unit, funcNot: () -> Unit) {
     if (!this.isNullOrEmpty())

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 // Maps each emitted response to a UI resource; failures pass through, anything else becomes a general error.
-suspend inline fun <D : ResponseModel, UI : UIModel> safeFlowUseCaseCall(
+suspend inline fun <D : ResponseModel?, UI : UIModel?> safeFlowUseCaseCall(
     repositoryCall: suspend () -> Flow<Resource<BaseResponse<D>>>,
     crossinline mapToUI: (D, GetirPrompt?) -> UI
 ): Flow<Resource<UI>> {
@@ -28,9 +28,10 @@ suspend inline fun <D : ResponseModel, UI : UIModel> safeFlowUseCaseCall(
             is Resource.Success -> {
 
                 // The prompt is null when the response carries no result.
+                // data is nullable in BaseResponse; a missing payload reaches the mapper as null.
                 Resource.Success(
                     mapToUI(
-                        result.data.data,
+                        result.data.data as D,
                         result.data.result?.toGetirPrompt()
                     )
                 )
@@ -98,9 +99,9 @@ suspend fun <D : DomainModel> safeUseCaseCall(
  * In this overload the mapper gets only the payload, and the prompt goes into UIDetail beside the
  * mapped value.
  */
-suspend inline fun <R : ResponseModel, UI : UIModel> safeUseCaseCall(
+suspend inline fun <R : ResponseModel?, UI : UIModel> safeUseCaseCall(
     repositoryCall: suspend () -> Resource<BaseResponse<R>>,
-    crossinline mapToUI: (R) -> UI
+    crossinline mapToUI: (R) -> UI?
 ): Resource<UIDetail<UI>> {
 
     return try {
@@ -115,7 +116,7 @@ suspend inline fun <R : ResponseModel, UI : UIModel> safeUseCaseCall(
                 Resource.Success(
                     UIDetail(
                         mapToUI(
-                            result.data.data
+                            result.data.data as R
                         ),
                         result.data.result?.toGetirPrompt()
                     )
@@ -151,9 +152,9 @@ suspend inline fun <R : ResponseModel, UI : UIModel> safeUseCaseCall(
 }
 
 // Same as above, but the mapper also receives the response's result code.
-suspend inline fun <R : ResponseModel, UI : UIModel> safeUseCaseCall(
+suspend inline fun <R : ResponseModel?, UI : UIModel> safeUseCaseCall(
     repositoryCall: suspend () -> Resource<BaseResponse<R>>,
-    crossinline mapToUI: (R, code: Int?) -> UI
+    crossinline mapToUI: (R, code: Int?) -> UI?
 ): Resource<UIDetail<UI>> {
 
     return try {
@@ -167,7 +168,7 @@ suspend inline fun <R : ResponseModel, UI : UIModel> safeUseCaseCall(
                 Resource.Success(
                     UIDetail(
                         mapToUI(
-                            result.data.data,
+                            result.data.data as R,
                             result.data.result?.code
                         ),
                         result.data.result?.toGetirPrompt()

@@ -65,6 +65,12 @@ abstract class CoreBaseActivity : GetirBaseActivity() {
         }
     }
 
+    /** The name the screens call; shows the progress dialog as setupObservers does. */
+    fun showLoading() = setupObservers()
+
+    /** The name the screens call; dismisses the progress dialog as setupViews does. */
+    fun hideLoading() = setupViews()
+
     /**
      * Pop-up takes precedence over pop-down, and neither flag gives the left/right slide. API 34+
      * uses overrideActivityTransition, older versions use overridePendingTransition.

@@ -202,45 +202,45 @@ open class CoreBaseRouter(
                 6 -> nextActivity = MasterPassActivity::class.java
                 // The same isAnalyticsEnabled flag also selects between two market classes for
                 // page 302.
-                7 -> nextActivity = if (gaIntent.isAnalyticsEnabled) marketApi.getPage7Activity() else marketApi.getPage7AlternativeActivity()
+                7 -> nextActivity = if (gaIntent.analyticsEnabled) marketApi.addressClass else marketApi.aboutClass
                 8 -> nextActivity = OrderSuccessActivity::class.java
                 13 -> nextActivity = LandingActivity::class.java
-                15 -> nextActivity = marketApi.getPage15Activity()
+                15 -> nextActivity = marketApi.favoritesClass
                 18 -> nextActivity = OnboardingActivity::class.java
                 // The address list variant is decided again on every navigation, not cached. Each
                 // call can return either activity.
                 19 -> nextActivity = if (shouldUseComposeAddressList.shouldRouteComposeAddressList()) AddressListComposeActivity::class.java else AddressListActivity::class.java
                 21 -> nextActivity = SplashActivity::class.java
                 22 -> nextActivity = SignInActivity::class.java
-                24 -> nextActivity = marketApi.getPage24Activity()
+                24 -> nextActivity = marketApi.reviewClass
                 26 -> nextActivity = ActivationActivity::class.java
                 27 -> nextActivity = CountryCodePopUpActivity::class.java
                 28 -> nextActivity = GAWebViewActivity::class.java
                 29 -> nextActivity = AddressActivity::class.java
                 32 -> nextActivity = GlobalSearchActivity::class.java
-                33 -> nextActivity = marketApi.getPage33Activity()
+                33 -> nextActivity = marketApi.checkoutClass
                 34 -> nextActivity = LanguagePopUpActivity::class.java
-                36 -> nextActivity = marketApi.getPage36Activity()
+                36 -> nextActivity = marketApi.profileClass
                 // Ids 37 and 49 open the same login class. Ids 601 and 619, and ids 1500 and 1501,
                 // likewise share a target.
                 37,
                 49 -> nextActivity = marketApi.loginClass
-                39 -> nextActivity = marketApi.getPage39Activity()
+                39 -> nextActivity = marketApi.couponClass
                 41 -> nextActivity = InvoiceOptionsActivity::class.java
                 42 -> nextActivity = InvoiceAddActivity::class.java
                 46 -> nextActivity = BottomSheetActivity::class.java
                 47 -> nextActivity = CommunicationPermissionsActivity::class.java
                 48 -> nextActivity = LoginSettingsActivity::class.java
-                51 -> nextActivity = marketApi.getPage51Activity()
+                51 -> nextActivity = marketApi.orderDetailClass
                 52 -> nextActivity = LocationPermissionActivity::class.java
                 55 -> nextActivity = InvoiceCountryPopUpActivity::class.java
-                56 -> nextActivity = marketApi.getPage56Activity()
+                56 -> nextActivity = marketApi.referAFriendClass
                 58 -> nextActivity = NotificationPermissionActivity::class.java
                 59 -> nextActivity = DataManagementActivity::class.java
                 60 -> nextActivity = NotificationPermissionNewActivity::class.java
-                61 -> nextActivity = marketApi.getPage61Activity()
+                61 -> nextActivity = marketApi.notificationClass
                 63 -> nextActivity = ArtisanWalkthroughActivity::class.java
-                64 -> nextActivity = marketApi.getPage64Activity()
+                64 -> nextActivity = marketApi.walletClass
                 // The food detail class depends on a string extra read under the key that
                 // foodApi.getChannelId() returns. A caller must put that extra on the intent
                 // before navigating to page 101.
@@ -265,16 +265,16 @@ open class CoreBaseRouter(
                 120 -> nextActivity = foodApi.getPage120Activity()
                 121 -> nextActivity = foodApi.getPage121Activity()
                 124 -> nextActivity = foodApi.getPage124Activity()
-                125 -> nextActivity = marketApi.getPage125Activity()
+                125 -> nextActivity = marketApi.trackingClass
                 126 -> nextActivity = foodApi.getPage126Activity()
-                127 -> nextActivity = marketApi.getPage127Activity()
-                301 -> nextActivity = marketApi.getPage301Activity()
-                302 -> nextActivity = if (gaIntent.isAnalyticsEnabled) marketApi.campaignClass else marketApi.categoryClass
-                303 -> nextActivity = marketApi.getPage303Activity()
-                304 -> nextActivity = marketApi.getPage304Activity()
-                305 -> nextActivity = marketApi.getPage305Activity()
-                306 -> nextActivity = marketApi.getPage306Activity()
-                308 -> nextActivity = marketApi.getPage308Activity()
+                127 -> nextActivity = marketApi.productDetailClass
+                301 -> nextActivity = marketApi.settingsClass
+                302 -> nextActivity = if (gaIntent.analyticsEnabled) marketApi.campaignClass else marketApi.categoryClass
+                303 -> nextActivity = marketApi.receiptClass
+                304 -> nextActivity = marketApi.loginClass
+                305 -> nextActivity = marketApi.helpClass
+                306 -> nextActivity = marketApi.paymentClass
+                308 -> nextActivity = marketApi.searchClass
                 601,
                 619 -> nextActivity = ShopDetailActivity::class.java
                 602 -> nextActivity = ArtisanProductDetailActivity::class.java
@@ -322,7 +322,7 @@ open class CoreBaseRouter(
                 1501 -> nextActivity = subscriptionApi.serviceClass
                 2000 -> nextActivity = localApi.getPage2000Activity()
                 3000 -> nextActivity = waterApi.getPage3000Activity()
-                4000 -> nextActivity = marketApi.getPage4000Activity()
+                4000 -> nextActivity = marketApi.invoiceClass
                 else -> {
                 }
             }
@@ -335,18 +335,18 @@ open class CoreBaseRouter(
                     val extras = gaIntent.getExtraBundle()
                     gaIntent.setClass(activity, it)
                     if (gaIntent.requestCode != -1) {
-                        if (gaIntent.isSilent) {
+                        if (gaIntent.silent) {
                             startPopUpForResult(gaIntent, gaIntent.requestCode, extras)
                         } else {
                             startForResult(gaIntent, gaIntent.requestCode, extras)
                         }
                     } else {
-                        if (gaIntent.isSilent) {
+                        if (gaIntent.silent) {
                             startPopUp(gaIntent, extras)
                         } else {
                             // isTracked becomes finishItself and isReportable becomes clearStack.
                             // With both false the caller stays on the back stack.
-                            startAndFinish(gaIntent, gaIntent.isTracked, gaIntent.isReportable, extras)
+                            startAndFinish(gaIntent, gaIntent.tracked, gaIntent.reportable, extras)
                         }
                     }
                 }

@@ -424,6 +424,197 @@ interface ConfigurationRepository : BaseRepository, ConfigurationRepositoryAcces
 
     fun setRedirectionFlowStartPage(redirectionFlowStartPageId: Int)
 
+    fun setSessionId(url: String)
+
+    fun setCityName(url: String)
+
+    fun setGuestId(url: String)
+
+    fun setAppLanguage(url: String)
+
+    fun setBaseUrl(url: String?)
+
+    fun setCurrency(url: String)
+
+    fun setUserEmail(url: String)
+
+    fun setAppStoreUrl(url: String)
+
+    fun setEnvironment(url: String)
+
+    fun setDiscoveryBaseUrl(url: String)
+
+    fun setVersionName(url: String)
+
+    fun getCountryName(): String
+
+    fun getCustomerId(): String
+
+    fun getPreferredLanguage(): String
+
+    fun getRegionCode(): String
+
+    fun getGuestId(): String
+
+    fun getDeepLinkUrl(): String
+
+    fun getSearchBaseUrl(): String
+
+    fun getUserCommunicationBaseUrl(): String
+
+    fun getCityName(): String
+
+    fun getUserEmail(): String
+
+    fun getUserName(): String
+
+    fun getDeeplinkSource(): String
+
+    fun getAppSessionId(): String
+
+    fun getLanguageTag(): String
+
+    fun getScreenDensity(): Float
+
+    fun getScaledDensity(): Float
+
+    fun getPhoneNumber(): String
+
+    fun getEnvironment(): String
+
+    fun getAllBaseUrls(): List<String>
+
+    fun getCurrentServiceBaseUrl(): String
+
+    fun getHttpAgent(): String
+
+    fun getDynamicGrid(): DynamicGrids?
+
+    fun setDynamicGrid(grids: DynamicGrids?)
+
+    fun getLastSyncTime(): Long
+
+    fun getAppStartTime(): Long
+
+    fun setLastSyncTime(value: Long)
+
+    fun getActiveServiceTypes(): List<Int>
+
+    fun isExistAvailableServices(): Boolean
+
+    fun setExistAvailableServices(isExistAvailableServices: Boolean)
+
+    fun setProduction(isProduction: Boolean)
+
+    fun setVisibility(visibility: Boolean)
+
+    fun isGuestMode(): Boolean
+
+    fun isReviewPromptShown(): Boolean
+
+    fun isServiceActive(): Boolean
+
+    fun setServiceActive(isActive: Boolean)
+
+    fun isTooltipShown(): Boolean
+
+    fun setTooltipShown(isShownTooltip: Boolean)
+
+    fun getScreenWidth(): Int
+
+    fun getScreenHeight(): Int
+
+    fun getNavigationBarHeight(): Int
+
+    fun removeDeeplinkActionsByFlowStartPage(redirectionFlowStartPageId: Int)
+
+    fun setRateAppReasons(ratingReasons: List<GetirMergeRatingReasonBO>?)
+
+    fun setActiveServiceCount(activeServiceCount: Int?)
+
+    fun getActiveServiceCount(): Int?
+
+    fun setRetryCount(retryCount: Int?)
+
+    fun getRetryCount(): Int?
+
+    fun getLanguages(): List<LanguageDTO>
+
+    fun getLocalizedCountryName(countryCode: String?): String
+
+    fun setCurrentCountry(country: String?)
+
+    fun setLocationPermissionAsked(locationPermissionAsked: Boolean?)
+
+    fun isLocationPermissionAsked(): Boolean?
+
+    fun isNotificationPermissionAsked(): Boolean?
+
+    fun setNotificationPermissionAsked(notificationPermissionAsked: Boolean?)
+
+    fun setLastUpdateCheckTime(lastActionTime: Long)
+
+    fun getAppLaunchTime(): Long
+
+    fun setAppLaunchTime(appLaunchTime: Long)
+
+    fun setLastCouponCode(lastCode: String?)
+
+    fun isStoreRateAsked(): Boolean
+
+    fun setStoreRateAsked(asked: Boolean)
+
+    fun isFinanceEverClicked(): Boolean
+
+    fun setFinanceEverClicked(value: Boolean)
+
+    fun isTermsAccepted(): Boolean?
+
+    fun setTermsAccepted(termsAccepted: Boolean?)
+
+    fun getFbPermissions(): List<String>
+
+    fun isMarketingConsent(): Boolean
+
+    fun isNoLocationAddressBarShown(): Boolean
+
+    fun shouldShowSelectedAddressFarTooltip(): Boolean
+
+    fun setDeliveryAddress(dpTrackId: String?)
+
+    fun getDeliveryAddress(): String?
+
+    fun getRatingPrompted(): Boolean?
+
+    fun setNotificationResponse(notificationId: String, isDeleted: Boolean)
+
+    fun isMaintenanceMode(): Boolean
+
+    fun setPushEnabled(pushEnabled: Boolean)
+
+    fun getSessionId(): String?
+
+    fun getLastUpdateCheckTime(): Long
+
+    /**
+     * True while the fallback is not yet active and every cached base URL is present, so the app
+     * can go on with the URLs of an earlier launch.
+     */
+    fun isBaseUrlFallbackAvailable(): Boolean
+
+    fun setBaseUrlFallbackActive(baseUrlFallbackActive: Boolean)
+
+    fun setDeeplinkActionId(deeplinkActionId: String?)
+
+    /**
+     * Holds the id of the address being edited; null clears it.
+     */
+    fun setCustomerId(customerId: String?)
+
+    fun getGridBottomSheetVariant(): Int?
+
+    fun setGridBottomSheetVariant(gridBottomSheetVariant: Int?)
+
     /**
      * A language change either hands back a prompt to show or reports an error. The error comes as
      * a code or as a ready PromptModel, through the two onError overloads taken from

@@ -4,7 +4,7 @@ import com.dorvano.GetirApplicationTemp
 import com.dorvano.common.api.datastore.FileDataStore
 import com.dorvano.common.api.interceptor.changeurl.UrlConfigHolder
 import com.dorvano.common.repository.base.BaseRepositoryImpl
-import com.dorvano.common.util.AddressFormEnums
+import com.dorvano.common.util.Enums as AddressFormEnums
 import com.dorvano.commonfeatures.model.business.DeeplinkActionBO
 import com.dorvano.commonfeatures.model.business.GetirServiceBO
 import com.dorvano.commonfeatures.model.business.LatLon
@@ -13,6 +13,7 @@ import com.dorvano.commonlibrary.extensions.orZero
 import com.dorvano.core.api.datastore.ClientAPIGatewayCoreDataStore
 import com.dorvano.core.api.datastore.ProxyAPIDataStore
 import com.dorvano.core.api.model.BaseUrlResponseModelData
+import com.dorvano.core.api.model.GetBaseUrlResponseModel
 import com.dorvano.core.domain.model.business.ConfigBO
 import com.dorvano.core.domain.model.business.FinanceRedirectionBO
 import com.dorvano.core.domain.model.business.GetirMergeRatingReasonBO
@@ -67,6 +68,15 @@ class ConfigurationRepositoryImpl @Inject constructor(
     private var locationPermissionAsked: Boolean? = null
     private var retryCount: Int? = null
     private var ratingPrompted: Boolean? = null
+    private var trackingConsent: Boolean? = null
+    private var marketingConsent: Boolean? = null
+    private var nightMode: Boolean? = null
+    private var previousServiceId: Int? = null
+    private var redirectionFlowStartPage: Int = 0
+    private var baseUrlFallbackActive: Boolean = false
+    private var deeplinkActionId: String? = null
+    private var editingAddressId: String? = null
+    private var gridBottomSheetVariant: Int? = null
     // endregion
 
     // Deeplink actions leading to one of these pages are carried over when the session is cleared
@@ -138,7 +148,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
      * The gateway URL is always written to the store, but the interceptor holder changes only when
      * isPresent() holds. A blank URL therefore leaves requests on the previous base URL.
      */
-    override fun setDeepLinkUrl(url: String) {
+    override fun setDeepLinkUrl(url: String?) {
         keyValueDataStore.putString("CLIENT_GATEWAY_URL", url)
         if (url.isPresent()) {
             clientUrlConfigHolder.updateBaseUrl(url)
@@ -258,10 +268,10 @@ class ConfigurationRepositoryImpl @Inject constructor(
         logger.logDebugMessage("Market10 post order base URL Set : ${getGuestId()}")
     }
 
-    override fun setLastSearchQuery(url: String) {
+    override fun setLastSearchQuery(url: String?) {
         keyValueDataStore.putString(
             "G30_POST_ORDER_API_URL",
-            appendSlash(url)
+            url?.let { appendSlash(it) }
         )
         logger.logDebugMessage("Market30 post order base URL Set : ${getEnvironment()}")
     }
@@ -363,7 +373,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
      */
     override fun fetchBaseUrl(getBaseUrlCallback: ConfigurationRepository.GetBaseUrlCallback?) {
         proxyAPIDataStore.getBaseUrl()
-            .enqueue2(getBaseUrlCallback) { responseBody, promptModel ->
+            .enqueueChained(getBaseUrlCallback) { responseBody, promptModel ->
                 if (responseBody.result.code == 0) {
                     application.settingsDirty = false
                     val hasFakeUrls = keyValueDataStore.getBoolean(
@@ -371,7 +381,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
                         false
                     )
                     if (!hasFakeUrls) {
-                        setBaseUrlsForServices(responseBody.data)
+                        setBaseUrlsForServices((responseBody as GetBaseUrlResponseModel).data)
                     }
                     getBaseUrlCallback?.onSuccess()
                 } else {
@@ -601,7 +611,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
     }
 
     override fun getAppStartTime(): Long {
-        return application.getAppStartTime()
+        return application.getStartTime()
     }
 
     override fun clearCache() {
@@ -609,7 +619,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
     }
 
     override fun setLastSyncTime(value: Long) {
-        application.updateTimestamp()
+        application.timestamp = value
     }
 
     /**
@@ -620,7 +630,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
         services: List<GetirServiceBO>?,
         currentServiceFlow: Int
     ) {
-        application.activeServices = services
+        application.services = services
         keyValueDataStore.putObject("active_getir_services", services ?: emptyList<GetirServiceBO>())
         setAppLaunchCount(currentServiceFlow)
         // Tags crash reports with the current service so they can be grouped by flow.
@@ -642,7 +652,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
      * The order is the in-memory list, then the persisted one, then an empty list.
      */
     override fun getServices(): List<GetirServiceBO> {
-        return application.activeServices ?: keyValueDataStore.getList("active_getir_services", GetirServiceBO::class.java.name)
+        return application.services ?: keyValueDataStore.getList("active_getir_services", GetirServiceBO::class.java.name)
             ?: ArrayList()
     }
 
@@ -653,7 +663,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
     override fun getActiveServiceTypes(): List<Int> {
         val serviceTypes = ArrayList<Int>()
         if (application.isExistAvailableServices) {
-            for (service in application.activeServices) {
+            for (service in application.services) {
                 serviceTypes.add(service.serviceFlowType)
             }
         }
@@ -673,7 +683,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
     }
 
     override fun setVisibility(visibility: Boolean) {
-        application.visibility = visibility
+        application.appInForeground = visibility
     }
 
     override fun isGuestMode(): Boolean {
@@ -746,7 +756,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
     }
 
     override fun setDeeplinkAction(deeplinkAction: DeeplinkActionBO?) {
-        application.deeplinkAction = deeplinkAction
+        application.setDeeplinkAction(deeplinkAction)
     }
 
     override fun addDeeplinkAction(deeplinkAction: DeeplinkActionBO) {
@@ -866,7 +876,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
         val requestParams = HashMap<String, Any>()
         requestParams["language"] = selectedLanguage
 
-        clientApiDataStore.changeLanguage(requestParams).assignCallback(changeLanguageCallback) { responseBody, promptModel ->
+        clientApiDataStore.changeLanguage(requestParams).enqueueChained(changeLanguageCallback) { responseBody, promptModel ->
             if (responseBody.result.code == 0) {
                 // position must index application.languages in the order shown to the user, or the
                 // lookup below throws. On success only that entry stays selected and it moves to
@@ -1299,7 +1309,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
         isDeleted: Boolean
     ) {
         val location: LatLon? = application.location
-        val params: MutableMap<String, Any?> = HashMap()
+        val params = HashMap<String, Any>()
         // Action 2 marks a deleted notification and 1 any other response. Coordinates are sent
         // only when a location is known.
         params["action"] = if (isDeleted) 2 else 1
@@ -1310,7 +1320,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
         }
         // No callback is passed, so the outcome is only logged.
         clientApiDataStore.setNotificationResponse(params)
-            .enqueue2(null) { responseBody, _ ->
+            .enqueueWithoutLoading(null) { responseBody, _ ->
                 if (responseBody.result.code == 0) {
                     logger.logErrorMessage("notificationResponse-SUCCESS")
                 } else {
@@ -1318,6 +1328,287 @@ class ConfigurationRepositoryImpl @Inject constructor(
                 }
             }
     }
+
+    // region Counterparts of the URL setters above: each getter reads the key its setter writes
+    override fun getApiBaseUrl(): String = getDeepLinkUrl()
+
+    override fun setApiBaseUrl(apiBaseUrl: String) = setDeepLinkUrl(apiBaseUrl)
+
+    override fun getCountryCode(): String = getPlatform()
+
+    override fun getCurrentAddressId(): String = getInstallationId()
+
+    override fun setInstallationId(installationId: String) = setCurrentAddressId(installationId)
+
+    override fun getCurrentOrderId(): String = getDeeplinkSource()
+
+    override fun getLastOrderId(): String = getCountryName()
+
+    override fun getPaymentMethod(): String = getDriveBaseUrl()
+
+    override fun getPaymentToken(): String = getCityName()
+
+    override fun getPushToken(): String = getSearchBaseUrl()
+
+    override fun getRefreshToken(): String = getUserName()
+
+    override fun getRegion(): String = getRegionCode()
+
+    override fun getUserId(): String = getPhoneNumber()
+
+    override fun setFcmToken(fcmToken: String) = setDeviceId(fcmToken)
+
+    override fun setDeviceModel(deviceModel: String) = setSessionToken(deviceModel)
+
+    override fun setSelectedCountryCode(selectedCountryCode: String?) {
+        keyValueDataStore.putString("G30_PROMO_VERSE_REWARDS_API_URL", selectedCountryCode?.let { appendSlash(it) })
+    }
+    // endregion
+
+    /**
+     * The service flow that setAppLaunchCount() writes.
+     */
+    override fun getAppLaunchCount(): Int = application.currentServiceFlow
+
+    override fun getAvailableCountryCodes(): List<String> = getCountries().map { it.code }
+
+    override fun getAvailableLanguageCodes(): List<String> = getLanguages().map { it.key }
+
+    override fun getAvailableLanguages(): List<LanguageDTO> = getLanguages()
+
+    override fun getAvailableServiceIds(): List<Int> = getServices().map { it.serviceFlowType }
+
+    override fun getCurrentCountryId(): String = getCurrentCountry() ?: ""
+
+    override fun setCurrentCountryId(currentCountryId: String) = setCurrentCountry(currentCountryId)
+
+    /**
+     * Index of the selected entry in application.countries, which setSelectedTabPosition() moves
+     * to the front; -1 when none is selected.
+     */
+    override fun getSelectedTabPosition(): Int = application.countries?.indexOfFirst { it.selected } ?: -1
+
+    /**
+     * The same "language" value that resolveCurrentLanguage() reads.
+     */
+    override fun getDefaultLanguage(): String = keyValueDataStore.getString("language") ?: ""
+
+    override fun setDefaultLanguage(defaultLanguage: String) {
+        keyValueDataStore.putString("language", defaultLanguage)
+    }
+
+    /**
+     * Takes the given code when present, then the current country, then the language helper's.
+     */
+    override fun resolveCountryCode(countryCode: String?): String {
+        if (countryCode.isPresent()) return countryCode.orEmpty()
+        val currentCountry = getCurrentCountry()
+        return if (currentCountry.isPresent()) currentCountry.orEmpty() else languageHelper.getCountryCode()
+    }
+
+    override fun getDeviceDensity(): Float = getScreenDensity()
+
+    override fun getFontScale(): Float = application.resources.configuration.fontScale
+
+    override fun getDynamicGrids(): DynamicGrids? = getDynamicGrid()
+
+    override fun setDynamicGrids(dynamicGrids: DynamicGrids?) = setDynamicGrid(dynamicGrids)
+
+    override fun isDarkModeEnabled(): Boolean = application.isDarkMode()
+
+    override fun setDarkModeEnabled(darkModeEnabled: Boolean) {
+        application.setDarkMode(darkModeEnabled)
+    }
+
+    override fun isDebugMode(): Boolean = application.isTestMode()
+
+    override fun isLoggedIn(): Boolean = application.isLoggedIn()
+
+    override fun isGuestUser(): Boolean = !isLoggedIn()
+
+    /**
+     * No login has been recorded through setLastLoginTimestamp().
+     */
+    override fun isNewUser(): Boolean = getLastLoginTimestamp() == 0L
+
+    override fun isPushEnabled(): Boolean = application.isNotificationsEnabled()
+
+    override fun setPushEnabled(pushEnabled: Boolean) {
+        application.setNotificationsEnabled(pushEnabled)
+    }
+
+    override fun isRatingPrompted(): Boolean? = ratingPrompted
+
+    override fun setOnboardingCompleted(onboardingCompleted: Boolean) {
+        application.setOnboardingCompleted(onboardingCompleted)
+    }
+
+    /**
+     * Written to the key that isOrderRated() compares with.
+     */
+    override fun setOrderRated(orderId: String?) = setCancelledOrderId(orderId)
+
+    override fun setRatingReasons(ratingReasons: List<GetirMergeRatingReasonBO>?) = setRateAppReasons(ratingReasons)
+
+    override fun setNotificationDeleted(notificationId: String, isDeleted: Boolean) =
+        setNotificationResponse(notificationId, isDeleted)
+
+    override fun getTrackingConsent(): Boolean? = trackingConsent
+
+    override fun setTrackingConsent(trackingConsent: Boolean?) {
+        this.trackingConsent = trackingConsent
+    }
+
+    override fun getMarketingConsent(): Boolean? = marketingConsent
+
+    override fun setMarketingConsent(marketingConsent: Boolean?) {
+        this.marketingConsent = marketingConsent
+    }
+
+    override fun getNightMode(): Boolean? = nightMode
+
+    override fun setNightMode(nightMode: Boolean?) {
+        this.nightMode = nightMode
+    }
+
+    override fun getPreviousServiceId(): Int? = previousServiceId
+
+    override fun setPreviousServiceId(previousServiceId: Int?) {
+        this.previousServiceId = previousServiceId
+    }
+
+    override fun getRedirectionFlowStartPage(): Int = redirectionFlowStartPage
+
+    override fun setRedirectionFlowStartPage(redirectionFlowStartPageId: Int) {
+        redirectionFlowStartPage = redirectionFlowStartPageId
+    }
+
+    override fun isMaintenanceMode(): Boolean = application.isMaintenanceMode()
+
+    override fun getSessionId(): String? = application.getSessionId()
+
+    /**
+     * The value setLastUpdateCheckTime() stores.
+     */
+    override fun getLastUpdateCheckTime(): Long = application.getLastActionTime()
+
+    override fun isBaseUrlFallbackAvailable(): Boolean =
+        !baseUrlFallbackActive && getAllBaseUrls().none { it.isBlank() }
+
+    override fun setBaseUrlFallbackActive(baseUrlFallbackActive: Boolean) {
+        this.baseUrlFallbackActive = baseUrlFallbackActive
+    }
+
+    override fun setDeeplinkActionId(deeplinkActionId: String?) {
+        this.deeplinkActionId = deeplinkActionId
+    }
+
+    override fun setCustomerId(customerId: String?) {
+        editingAddressId = customerId
+    }
+
+    override fun getGridBottomSheetVariant(): Int? = gridBottomSheetVariant
+
+    override fun setGridBottomSheetVariant(gridBottomSheetVariant: Int?) {
+        this.gridBottomSheetVariant = gridBottomSheetVariant
+    }
+
+    // region Persisted values
+    override fun isFirstLaunch(): Boolean = keyValueDataStore.getBoolean("first_launch", true)
+
+    override fun setFirstLaunch(firstLaunch: Boolean) {
+        keyValueDataStore.putBoolean("first_launch", firstLaunch)
+    }
+
+    override fun isAppRated(): Boolean = keyValueDataStore.getBoolean("app_rated", false)
+
+    override fun setRated(rated: Boolean) {
+        keyValueDataStore.putBoolean("app_rated", rated)
+    }
+
+    override fun isShakeDetectionEnabled(): Boolean = keyValueDataStore.getBoolean("shake_detection_enabled", false)
+
+    override fun setShakeDetectionEnabled(shakeDetectionEnabled: Boolean) {
+        keyValueDataStore.putBoolean("shake_detection_enabled", shakeDetectionEnabled)
+    }
+
+    override fun isDeleteAccountEnabled(): Boolean = keyValueDataStore.getBoolean("delete_account_enabled", false)
+
+    override fun setCheckoutEnabled(checkoutEnabled: Boolean) {
+        keyValueDataStore.putBoolean("checkout_enabled", checkoutEnabled)
+    }
+
+    override fun setRatingEnabled(ratingEnabled: Boolean) {
+        keyValueDataStore.putBoolean("rating_enabled", ratingEnabled)
+    }
+
+    override fun getAppVersion(): String = keyValueDataStore.getString("app_version", "") ?: ""
+
+    override fun setAppVersion(appVersion: String) {
+        keyValueDataStore.putString("app_version", appVersion)
+    }
+
+    override fun getOsVersion(): String = keyValueDataStore.getString("os_version", "") ?: ""
+
+    override fun setOsVersion(osVersion: String) {
+        keyValueDataStore.putString("os_version", osVersion)
+    }
+
+    override fun getSdkVersion(): String = keyValueDataStore.getString("sdk_version", "") ?: ""
+
+    override fun setSdkVersion(sdkVersion: String) {
+        keyValueDataStore.putString("sdk_version", sdkVersion)
+    }
+
+    override fun getDeviceResolution(): String = keyValueDataStore.getString("device_resolution", "") ?: ""
+
+    override fun setDeviceResolution(deviceResolution: String) {
+        keyValueDataStore.putString("device_resolution", deviceResolution)
+    }
+
+    override fun getGamificationTokenClientKey(): String =
+        keyValueDataStore.getString("gamification_token_client_key", "") ?: ""
+
+    override fun setGamificationTokenClientKey(gamificationTokenClientKey: String) {
+        keyValueDataStore.putString("gamification_token_client_key", gamificationTokenClientKey)
+    }
+
+    override fun getGamificationVerifyTokenUrl(): String =
+        keyValueDataStore.getString("gamification_verify_token_url", "") ?: ""
+
+    override fun setGamificationVerifyTokenUrl(gamificationVerifyTokenUrl: String) {
+        keyValueDataStore.putString("gamification_verify_token_url", gamificationVerifyTokenUrl)
+    }
+
+    /**
+     * Null removes the stored version, so "never stored" reads back as null.
+     */
+    override fun getLastAppVersion(): Int? =
+        if (keyValueDataStore.contains("last_app_version")) keyValueDataStore.getIntOrZero("last_app_version") else null
+
+    override fun setLastAppVersion(lastAppVersion: Int?) {
+        if (lastAppVersion == null) keyValueDataStore.remove("last_app_version")
+        else keyValueDataStore.putInt("last_app_version", lastAppVersion)
+    }
+
+    override fun getLastCacheClearTimestamp(): Long = keyValueDataStore.getLongOrZero("last_cache_clear_timestamp")
+
+    override fun setLastCacheClearTimestamp(lastCacheClearTimestamp: Long) {
+        keyValueDataStore.putLong("last_cache_clear_timestamp", lastCacheClearTimestamp)
+    }
+
+    override fun getLastConfigFetchTimestamp(): Long = keyValueDataStore.getLongOrZero("last_config_fetch_timestamp")
+
+    override fun setLastConfigFetchTimestamp(lastConfigFetchTimestamp: Long) {
+        keyValueDataStore.putLong("last_config_fetch_timestamp", lastConfigFetchTimestamp)
+    }
+
+    override fun getLastLoginTimestamp(): Long = keyValueDataStore.getLongOrZero("last_login_timestamp")
+
+    override fun setLastLoginTimestamp(lastLoginTimestamp: Long) {
+        keyValueDataStore.putLong("last_login_timestamp", lastLoginTimestamp)
+    }
+    // endregion
 
     // Unsupported service flow types fall back to 0
     fun normalizeService(service: Int): Int {

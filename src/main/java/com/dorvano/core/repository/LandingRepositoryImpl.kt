@@ -74,7 +74,7 @@ class LandingRepositoryImpl(
                                 errorAction = body.result.errorAction,
                                 message = body.result.message,
                                 popup = DialogBOMapper.toPopup(body.result.dialog),
-                                toasts = ToastBOMapper.toToastList(body.result.toasts)
+                                toastList = ToastBOMapper.toToastList(body.result.toasts)
                             )
                         )
                     } else {
@@ -95,7 +95,7 @@ class LandingRepositoryImpl(
     private fun createServerFailure() = Resource.Failure(
         GetirError(
             code = -203,
-            type = ErrorType.Server.HandledException
+            errorType = ErrorType.Server.HandledException
         )
     )
 
@@ -132,7 +132,7 @@ class LandingRepositoryImpl(
         // prompts either way.
         if (responseBody.result.code == 0) {
             callback?.onGlobalSearchKeywordsLoaded(
-                data = ResponseModelMapper.clientToGlobalSearchKeywordsDTO(responseBody),
+                globalSearchKeywordsDTO = ResponseModelMapper.clientToGlobalSearchKeywordsDTO(responseBody),
                 promptModel = promptModel
             )
         } else {
@@ -169,7 +169,7 @@ class LandingRepositoryImpl(
                                 errorAction = body.result.errorAction,
                                 message = body.result.message,
                                 popup = DialogBOMapper.toPopup(body.result.dialog),
-                                toasts = ToastBOMapper.toToastList(body.result.toasts)
+                                toastList = ToastBOMapper.toToastList(body.result.toasts)
                             )
                         )
                     } else {
@@ -218,7 +218,7 @@ class LandingRepositoryImpl(
                         return Resource.Failure(
                             GetirError(
                                 code = -203,
-                                type = ErrorType.Server.HandledException
+                                errorType = ErrorType.Server.HandledException
                             )
                         )
                 }
@@ -229,14 +229,14 @@ class LandingRepositoryImpl(
             return Resource.Failure(
                 GetirError(
                     code = -202,
-                    type = ErrorType.Server.HandledException
+                    errorType = ErrorType.Server.HandledException
                 )
             )
         }
         return Resource.Failure(
             GetirError(
                 code = -203,
-                type = ErrorType.Server.HandledException
+                errorType = ErrorType.Server.HandledException
             )
         )
     }
@@ -280,15 +280,15 @@ class LandingRepositoryImpl(
                                 errorAction =  result?.errorAction,
                                 message =  result?.message,
                                 popup =  result?.popup,
-                                toasts = result?.toasts,
-                                type = ErrorType.General
+                                toastList = result?.toasts,
+                                errorType = ErrorType.General
                             )
                         )
                     } else {
                         Resource.Failure(
                             GetirError(
                                 code =  -203,
-                                type = ErrorType.Server.HandledException
+                                errorType = ErrorType.Server.HandledException
                             )
                         )
                     }
@@ -298,14 +298,14 @@ class LandingRepositoryImpl(
             return Resource.Failure(
                 GetirError(
                     code = -202,
-                    type = ErrorType.Server.HandledException
+                    errorType = ErrorType.Server.HandledException
                 )
             )
         }
         return Resource.Failure(
             GetirError(
                 code = -203,
-                type = ErrorType.Server.HandledException
+                errorType = ErrorType.Server.HandledException
             )
         )
     }

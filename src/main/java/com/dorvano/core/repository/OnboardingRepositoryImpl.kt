@@ -64,7 +64,7 @@ class OnboardingRepositoryImpl(
                                         GetirError(
                                             code = resultErrorCode,
                                             errorAction = it.result.errorAction,
-                                            description = it.result.message,
+                                            message = it.result.message,
                                             popup = DialogBOMapper.toPopup(this.dialog),
                                             toastList = ToastBOMapper.toToastList(this.toasts)
                                         )
@@ -140,11 +140,11 @@ class OnboardingRepositoryImpl(
                         else -> {
                             Resource.Failure(
                                 ErrorGetir(
-                                    errorCode = it.result.code,
+                                    code = it.result.code,
                                     errorAction = it.result.errorAction,
                                     message = it.result.message,
-                                    dialog = it.result.dialog,
-                                    toasts = it.result.toasts
+                                    popup = it.result.dialog,
+                                    toastList = it.result.toasts
                                 )
                             )
                         }
@@ -199,11 +199,11 @@ class OnboardingRepositoryImpl(
                         }
                         else -> Resource.Failure(
                             ErrorGetir(
-                                errorCode = it.result.code,
+                                code = it.result.code,
                                 errorAction = it.result.errorAction,
                                 message = it.result.message,
-                                dialog = it.result.dialog,
-                                toasts = it.result.toasts
+                                popup = it.result.dialog,
+                                toastList = it.result.toasts
                             )
                         )
                     }
@@ -383,11 +383,11 @@ class OnboardingRepositoryImpl(
                                 // status is a 2xx.
                                 Resource.Failure(
                                     ErrorGetir(
-                                        errorCode = it.result.code,
+                                        code = it.result.code,
                                         errorAction = it.result.errorAction,
                                         message = it.result.message,
-                                        dialog = it.result.dialog,
-                                        toasts = it.result.toasts,
+                                        popup = it.result.dialog,
+                                        toastList = it.result.toasts,
                                         httpStatusCode = response.code()
                                     )
                                 )
@@ -415,9 +415,9 @@ class OnboardingRepositoryImpl(
     ): Resource.Failure = Resource.Failure(
         errorMapper.mapErrorCodeToPrompt(-203).let {
             ErrorGetir(
-                errorCode = -203,
-                type = ErrorType.Server.HandledException,
-                dialog = it.dialog,
+                code = -203,
+                errorType = ErrorType.Server.HandledException,
+                popup = it.dialog,
                 httpStatusCode = httpStatusCode
             )
         }
@@ -432,7 +432,7 @@ class OnboardingRepositoryImpl(
             errorMapper.mapErrorCodeToPrompt(-203).let {
                 GetirError(
                     code = -203,
-                    type = ErrorType.Server.HandledException,
+                    errorType = ErrorType.Server.HandledException,
                     popup = DialogBOMapper.toPopup(it.dialog)
                 )
             }

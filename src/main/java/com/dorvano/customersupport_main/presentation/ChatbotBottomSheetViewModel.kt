@@ -61,7 +61,7 @@ class ChatbotBottomSheetViewModel @Inject constructor(
             initialMessageText = initialMessage ?: resourceHelper.getString(R.string.app_liveSupport_initialMessage),
             assistantFlowKey = assistantFlowKey,
             serviceType = getServiceFlowType() ?: -1,
-            userInfoValue = UserInfo(
+            userInfo = UserInfo(
                 country = getCurrentCountry(),
                 clientName = getClientName(),
                 isFromProfile = isFromProfile ?: orderId.isNullOrBlank(),

@@ -293,7 +293,7 @@ fun CustomerSupportScreen(
 
                 // The three values from a tapped row are forwarded unchanged into
                 // OpenActiveChatSession.
-                ActiveChatList(state.chatsListValue) { sessionId, ticketId, mySessionId ->
+                ActiveChatList(state.chatsList) { sessionId, ticketId, mySessionId ->
                     emitOpenActiveChatSession(onEvent, sessionId, ticketId, mySessionId)
                 }
             }

@@ -11,9 +11,9 @@ class ThreadBus : Bus() {
 
 
     /**
-     * Overrides i with an empty body, so calls to it do nothing.
+     * Overrides post with an empty body, so calls to it do nothing.
      */
-    override fun i(event: Any?) {
+    override fun post(event: Any?) {
         //No op
     }
 }

@@ -47,7 +47,7 @@ class FeedbackNavigationImpl @Inject constructor(
 
         feedbackBottomSheet?.setCategorySelectedListener { category ->
             preLoad.sendReportCategory(category)
-            trackReportSent(category.eventNameValue)
+            trackReportSent(category.eventName)
             feedbackBottomSheet.dismiss()
             // The result is collected on the IO scope, so it outlives the dismissed sheet.
             scope.launch {
@@ -55,16 +55,16 @@ class FeedbackNavigationImpl @Inject constructor(
                 // invokes the callback, not only the first.
                 preLoad.sendResultState.filterNotNull().collect {
                     feedbackBottomSheet.showToast(it.text, it.icon, fragmentManager)
-                    onReportSuccess?.invoke(category.eventNameValue)
+                    onReportSuccess?.invoke(category.eventName)
                 }
             }
         }
     }
 
     // Fetches the categories, then emits once whether any are available and closes.
-    override fun isFeedbackAvailable(merchantId: String?, source: FeedbackSource, eventSource: String): Flow<Boolean> =
+    override fun observeFeedbackResult(restaurantId: String?, source: FeedbackSource, eventSource: String): Flow<Boolean> =
         channelFlow {
-            preLoad.fetchFeedbackCategories(merchantId, source, eventSource)
+            preLoad.fetchFeedbackCategories(restaurantId, source, eventSource)
             preLoad.categoriesState.filterNotNull().collect {
                 send(it.categories.isNotEmpty())
                 close()

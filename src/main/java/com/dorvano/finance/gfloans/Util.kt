@@ -45,7 +45,7 @@ internal fun filterTermsByPriority(minTerm: Int, maxTerm: Int, priorityList: Lis
     if (minTerm <= maxTerm) {
         priorityList?.forEachIndexed { index, i ->
             if (i in minTerm..maxTerm) {
-                list.add(TermModel(id = index, value = i))
+                list.add(TermModel(index = index, term = i))
             }
         }
     }
@@ -59,7 +59,7 @@ internal fun filterTermsByPriority(minTerm: Int, maxTerm: Int, priorityList: Lis
 internal fun createTermRange(minTerm: Int, maxTerm: Int): MutableList<TermModel> {
     val list = mutableListOf<TermModel>()
     if (minTerm <= maxTerm) {
-        (minTerm..maxTerm).forEachIndexed { index, i -> list.add(TermModel(id = index, value = i)) }
+        (minTerm..maxTerm).forEachIndexed { index, i -> list.add(TermModel(index = index, term = i)) }
     }
     return list
 }

@@ -103,7 +103,7 @@ object GFLogger {
      * @param tag Optional identifier for the log source.
      */
     fun d(throwable: Throwable, tag: String? = null) {
-        // With only a throwable given, retrievedMessage is sent as null, so interceptors must not
+        // With only a throwable given, message is sent as null, so interceptors must not
         // rely on a message being present.
         baseLog(
             level = GFLogLevel.D,
@@ -367,7 +367,7 @@ object GFLogger {
                     logLevel = level,
                     tag = tag,
                     throwable = throwable,
-                    retrievedMessage = message,
+                    message = message,
                     debugMessage = debugMessage,
                     alertPriority = alertPriority,
                     alertCode = alertCode,

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * null.
  */
 class BasketAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper) {
-    fun sendFirebaseEvent(event: FirebaseEvent, data: HashMap<FirebaseParam, Any>?) = analyticsHelper.logFirebaseEvent(event, data)
+    fun sendFirebaseEvent(event: FirebaseEvent, data: HashMap<FirebaseParam, Any?>?) = analyticsHelper.logFirebaseEvent(event, data)
     fun sendGaEvent(gaEvents: GAEvents) = analyticsHelper.sendGAEvent(gaEvents)
     fun sendScreenView(screenView: String) = analyticsHelper.setUserName(screenView)
 
@@ -21,5 +21,5 @@ class BasketAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper) 
      * apply defaults to null, so an event can be sent with no parameters; event may be null as
      * well.
      */
-    fun sendSegmentTrackEvent(event: BaseEvents?, apply: HashMap<BaseParams, Any>? = null) = analyticsHelper.sendEventWithParams(event, apply)
+    fun sendSegmentTrackEvent(event: BaseEvents?, apply: HashMap<BaseParams, Any?>? = null) = analyticsHelper.sendEventWithParams(event, apply)
 }

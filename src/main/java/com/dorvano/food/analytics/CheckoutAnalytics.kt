@@ -174,7 +174,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
             }
         }
         appsflyerData[AFParams.DeliveryType] = deliveryType
-        appsflyerData[AFParams.Currency] = AnalyticsEngine.currencyCode
+        appsflyerData[AFParams.Currency] = AnalyticsEngine.getCurrencyCode()
         appsflyerData[AFParams.OrderId] = orderId
         // Written even when promoId is null, unlike PromoId above, which is added only for a
         // non-null promo.
@@ -632,7 +632,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
                 }
             }
             // Currency is always sent here, even without eventFields.
-            put(CommonParams.Currency, AnalyticsEngine.currencyCode)
+            put(CommonParams.Currency, AnalyticsEngine.getCurrencyCode())
             put(CommonParams.DeliveryType, deliveryType)
         }
         analyticsHelper.sendEventWithParams(CommonEvents.RemoveNoteClicked, events)
@@ -708,7 +708,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
                 }
             }
             put(CommonParams.Action, action)
-            put(CommonParams.Currency, AnalyticsEngine.currencyCode)
+            put(CommonParams.Currency, AnalyticsEngine.getCurrencyCode())
             put(CommonParams.DeliveryType, deliveryType)
         }
         analyticsHelper.sendEventWithParams(CommonEvents.SaveNoteClicked, events)
@@ -764,7 +764,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
     }
 
     fun trackScreenView(screenView: String) {
-        analyticsHelper.setScreenName(screenView)
+        analyticsHelper.setUserName(screenView)
     }
 
     /**
@@ -836,7 +836,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
 
                 // Currency is set inside the eventFields block, so it is sent only when
                 // eventFields is non-null.
-                put(CommonParams.Currency, AnalyticsEngine.currencyCode)
+                put(CommonParams.Currency, AnalyticsEngine.getCurrencyCode())
             }
             put(FoodParams.NoteSaveSource, noteSaveSource)
             put(CommonParams.Action, action)
@@ -927,7 +927,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
                 }
 
                 // Currency is sent only when eventFields is non-null, as in trackAddNote.
-                put(CommonParams.Currency, AnalyticsEngine.currencyCode)
+                put(CommonParams.Currency, AnalyticsEngine.getCurrencyCode())
             }
             put(CommonParams.ServiceType, EventServiceType.SERVICE_GETIR_FOOD.value)
             put(CommonParams.Source, HumanizedNames.NAME_CHECKOUT.value)
@@ -939,7 +939,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
 
 
     fun trackCheckoutScreen() {
-        analyticsHelper.sendScreenServiceEvent(CommonScreens.Checkout, EventServiceType.SERVICE_GETIR_FOOD.value)
+        analyticsHelper.sendScreenWithService(CommonScreens.Checkout, EventServiceType.SERVICE_GETIR_FOOD.value)
     }
 
     fun trackCheckoutStarted(
@@ -959,7 +959,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
             put(CommonParams.BasketId, order?.id)
             addProductParams(this, order?.products)
             put(PaymentParams.CartAmount, order?.totalChargedAmount)
-            put(CommonParams.Currency, AnalyticsEngine.currencyCode)
+            put(CommonParams.Currency, AnalyticsEngine.getCurrencyCode())
             put(CommonParams.PaymentMethod, paymentMethod)
             // DeliveryType is added only when non-null, so a missing value leaves the key absent.
             if (deliveryType != null) {
@@ -986,7 +986,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
         val names = mutableListOf<String>()
         if (products != null) {
             for (product in products) {
-                product?.realId?.let {
+                product?.getRealId()?.let {
                     ids.add(it)
                 }
                 // A null product still counts as quantity 1, so quantities can be longer than
@@ -1077,7 +1077,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
                 }
 
                 // Currency is sent only when eventFields is non-null.
-                put(CommonParams.Currency, AnalyticsEngine.currencyCode)
+                put(CommonParams.Currency, AnalyticsEngine.getCurrencyCode())
             }
             autoSelectedPaymentMethod?.let {
                 put(PaymentParams.AutoSelectedPaymentMethod, it)
@@ -1184,7 +1184,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
                 }
             }
             put(CommonParams.Action, action)
-            put(CommonParams.Currency, AnalyticsEngine.currencyCode)
+            put(CommonParams.Currency, AnalyticsEngine.getCurrencyCode())
             put(CommonParams.DeliveryType, deliveryType)
         }
         analyticsHelper.sendEventWithParams(CommonEvents.CloseNoteClicked, events)
@@ -1259,7 +1259,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
             }
 
             // Currency is sent only when eventFields is non-null.
-            events[CommonParams.Currency] = AnalyticsEngine.currencyCode
+            events[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         }
         events[CommonParams.DeliveryType] = deliveryType
         events[FoodParams.SavedNotesCount] = savedNotesCount
@@ -1387,7 +1387,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
             put(CommonParams.Page, page)
             put(CommonParams.DeliveryType, deliveryType)
             put(CommonParams.ServiceType, EventServiceType.SERVICE_GETIR_FOOD.value)
-            put(CommonParams.Currency, AnalyticsEngine.currencyCode)
+            put(CommonParams.Currency, AnalyticsEngine.getCurrencyCode())
 
             paymentMethod?.let {
                 put(CommonParams.PaymentMethod, paymentMethod)
@@ -1460,7 +1460,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
                 product.price = item.price / item.count
                 product.name = item.name
                 product.quantity = (item.count)
-                product.currency = AnalyticsEngine.currencyCode
+                product.currency = AnalyticsEngine.getCurrencyCode()
                 contents.add(product)
             }
         }
@@ -1476,7 +1476,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
             if (contents.isNotEmpty()) {
                 put(AFParams.Contents, contents)
             }
-            put(AFParams.Currency, AnalyticsEngine.currencyCode)
+            put(AFParams.Currency, AnalyticsEngine.getCurrencyCode())
             put(AFParams.ServiceType, 2)
         }
         analyticsHelper.trackAppsFlyerEvent(FoodAFEvents.IsFirstFoodOrder, appsflyerData)
@@ -1517,7 +1517,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
             put(FirebaseParam.ITEMS, items)
             put(FirebaseParam.TRANSACTION_ID, transactionId)
             put(FirebaseParam.SERVICE_TYPE, 2)
-            put(FirebaseParam.CURRENCY, AnalyticsEngine.currencyCode)
+            put(FirebaseParam.CURRENCY, AnalyticsEngine.getCurrencyCode())
             put(FirebaseParam.VALUE, chargedAmount)
             put(FirebaseParam.USER_ID, clientId)
         }
@@ -1546,7 +1546,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
         val firebaseParams = HashMap<FirebaseParam, Any?>().apply {
             put(FirebaseParam.ITEMS, items)
             put(FirebaseParam.SERVICE_TYPE, 2)
-            put(FirebaseParam.CURRENCY, AnalyticsEngine.currencyCode)
+            put(FirebaseParam.CURRENCY, AnalyticsEngine.getCurrencyCode())
             put(FirebaseParam.VALUE, chargedAmount)
             put(FirebaseParam.USER_ID, clientId)
         }
@@ -1596,7 +1596,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
                 put(FirebaseParam.QUANTITY, quantities)
             }
             put(FirebaseParam.SERVICE_TYPE, 2)
-            put(FirebaseParam.CURRENCY, AnalyticsEngine.currencyCode)
+            put(FirebaseParam.CURRENCY, AnalyticsEngine.getCurrencyCode())
             put(FirebaseParam.VALUE, chargedAmount)
         }
         analyticsHelper.logFirebaseEvent(FirebaseEvent.MUDAVIM_PURCHASE, firebaseParams)
@@ -1625,7 +1625,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
             if (quantities.isNotEmpty()) {
                 put(FacebookParam.CONTENT, quantities)
             }
-            put(FacebookParam.CURRENCY, AnalyticsEngine.currencyCode)
+            put(FacebookParam.CURRENCY, AnalyticsEngine.getCurrencyCode())
             put(FacebookParam.VALUE, chargedAmount)
         }
         analyticsHelper.logFacebookEventWithData(FacebookEvent.FOOD_MUDAVIM_PURCHASE, facebookParams)
@@ -1658,7 +1658,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
             if (quantities.isNotEmpty()) {
                 put(FacebookParam.CONTENT, quantities)
             }
-            put(FacebookParam.CURRENCY, AnalyticsEngine.currencyCode)
+            put(FacebookParam.CURRENCY, AnalyticsEngine.getCurrencyCode())
             put(FacebookParam.VALUE, price)
         }
         analyticsHelper.logFacebookEventWithData(FacebookEvent.IS_FIRST_FOOD_ORDER, facebookParams)
@@ -1687,7 +1687,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
             if (quantities?.isNotEmpty() == true) {
                 put(FacebookParam.CONTENT, quantities)
             }
-            put(FacebookParam.CURRENCY, AnalyticsEngine.currencyCode)
+            put(FacebookParam.CURRENCY, AnalyticsEngine.getCurrencyCode())
             put(FacebookParam.VALUE, chargedAmount)
             put(FacebookParam.SERVICE_TYPE, EventServiceType.SERVICE_GETIR_FOOD.value)
         }

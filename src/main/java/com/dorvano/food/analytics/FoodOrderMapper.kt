@@ -14,8 +14,8 @@ object FoodOrderMapper {
      * null.
      */
     fun foodOrderToOrderModel(order: FoodOrderBO?, autoSelectPromoId: String? = null): OrderModel = OrderModel(
-        orderId = order?.id ?: "",
-        totalPrice = order?.totalChargedAmount ?: 0.0,
+        id = order?.id ?: "",
+        totalChargedAmount = order?.totalChargedAmount ?: 0.0,
         basketId = order?.basketId,
         promoId = order?.promo?.id ?: autoSelectPromoId,
         products = order?.products.toProductModels(),
@@ -24,7 +24,7 @@ object FoodOrderMapper {
         scheduledOrderDate = order?.scheduledOrderDate,
         serviceType = EventServiceType.SERVICE_GETIR_FOOD,
         deliveryType = order?.deliveryType,
-        restaurant = order?.restaurant?.name,
+        restaurantName = order?.restaurant?.name,
     )
 
     /**
@@ -32,9 +32,9 @@ object FoodOrderMapper {
      * other id, becomes the model id.
      */
     fun FoodProductBO?.toProductModel(): ProductModel = ProductModel(
-        id = this?.realId ?: "",
+        id = this?.getRealId() ?: "",
         name = this?.name ?: "",
-        unitPrice = this?.price ?: 0.0,
+        price = this?.price ?: 0.0,
         quantity = this?.count ?: 0,
     )
 

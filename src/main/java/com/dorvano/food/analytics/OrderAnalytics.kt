@@ -68,11 +68,11 @@ class OrderAnalytics @Inject constructor(
         trackProductEvent(
             restaurantId,
             product.getRealId(),
-            product.getName(),
-            product.getUniquePrice(),
-            product.getCuisine(),
+            product.name,
+            product.uniquePrice,
+            product.cuisine,
             totalPriceAmount,
-            calculateNumberOfOptions(product.getOptionCategories()),
+            calculateNumberOfOptions(product.optionCategories),
             lastProductQuantity,
             page,
             eventFields,
@@ -95,7 +95,7 @@ class OrderAnalytics @Inject constructor(
     ) {
         // CuisineId here is the product's single cuisine. The order-based events below send a list
         // of restaurant cuisine ids under the same key.
-        val params: MutableMap<BaseParams, Any?> = HashMap()
+        val params: HashMap<BaseParams, Any?> = HashMap()
 
         params[CommonParams.RestaurantId] = restaurantId
         params[CommonParams.ProductId] = productId
@@ -107,55 +107,55 @@ class OrderAnalytics @Inject constructor(
         params[CommonParams.Page] = page
 
         if (eventFields != null) {
-            params[CommonParams.DeliveryType] = eventFields.getDeliveryTypeCode()
+            params[CommonParams.DeliveryType] = eventFields.deliveryTypeCode
             // The value is null, not an empty list, when the available list is null.
             params[FoodParams.AvailableDeliveryType] =
-                eventFields.getAvailableDeliveryTypesList()?.map { it.getDeliveryTypeValue() }
-            eventFields.getAvailableDeliveryTypesList()?.forEach {
+                eventFields.availableDeliveryTypesList?.map { it.deliveryTypeValue }
+            eventFields.availableDeliveryTypesList?.forEach {
                 // Type value 2 fills the Restaurant* keys and value 1 fills the Getir* keys; any
                 // other value is ignored. If two entries share a value, the later one overwrites
                 // the earlier keys, and a null field leaves its key absent rather than null.
-                if (it.getDeliveryTypeValue() == 2) {
-                    it.getMinBasketSizeValue()?.let { value ->
+                if (it.deliveryTypeValue == 2) {
+                    it.minBasketSizeValue?.let { value ->
                         params[FoodParams.RestaurantMinBasketValue] = value.toDouble()
                     }
 
-                    it.getEstimatedDeliveryDurationValue()?.let { value ->
+                    it.estimatedDeliveryDurationValue?.let { value ->
                         params[FoodParams.RestaurantETA] = value
                     }
 
-                    it.getBasketAboveMstValue()?.let { value ->
+                    it.basketAboveMstValue?.let { value ->
                         params[FoodParams.RestaurantAboveMinBasketValue] = value
                     }
-                } else if (it.getDeliveryTypeValue() == 1) {
-                    it.getMinBasketSizeValue()?.let { value ->
+                } else if (it.deliveryTypeValue == 1) {
+                    it.minBasketSizeValue?.let { value ->
                         params[FoodParams.GetirMinBasketValue] = value.toDouble()
                     }
 
-                    it.getEstimatedDeliveryDurationValue()?.let { value ->
+                    it.estimatedDeliveryDurationValue?.let { value ->
                         params[FoodParams.GetirETA] = value
                     }
 
-                    it.getBasketAboveMstValue()?.let { value ->
+                    it.basketAboveMstValue?.let { value ->
                         params[FoodParams.GetirAboveMinBasketValue] = value
                     }
                 }
             }
             // Fee amounts are converted to Double and the discount reason to Int before sending. A
             // null value leaves the key absent.
-            eventFields.getDeliveryFeeAmount()?.let { value ->
+            eventFields.deliveryFeeAmount?.let { value ->
                 params[CommonParams.DeliveryFee] = value.toDouble()
             }
 
-            eventFields.getDiscountedFeeValue()?.let { value ->
+            eventFields.discountedFeeValue?.let { value ->
                 params[CommonParams.DiscountedDeliveryFee] = value.toDouble()
             }
 
-            eventFields.getDiscountReasonCode()?.let { value ->
+            eventFields.discountReasonCode?.let { value ->
                 params[CommonParams.DeliveryFeeDiscountReason] = value.toInt()
             }
 
-            params[CommonParams.Currency] = AnalyticsEngine.currencyCode
+            params[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
             params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
 
         }
@@ -164,7 +164,7 @@ class OrderAnalytics @Inject constructor(
         // even when eventFields is null. Because they come last, they are also what is finally
         // sent.
         params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
-        params[CommonParams.Currency] = AnalyticsEngine.currencyCode
+        params[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         params[CommonParams.ProductQuantity] = lastProductQuantity
         analyticsHelper.sendEventWithParams(event, params)
     }
@@ -177,14 +177,14 @@ class OrderAnalytics @Inject constructor(
         var numberOfOptions = 0
         if (optionCategories != null) {
             for (optionCategory in optionCategories) {
-                val options = optionCategory.getOptions()
+                val options = optionCategory.options
                 if (options != null) {
                     for (option in options) {
                         numberOfOptions++
-                        val nestedOptionCategories = option.getOptionCategories()
+                        val nestedOptionCategories = option.optionCategories
                         if (nestedOptionCategories != null) {
                             for (nestedOptionCategory in nestedOptionCategories) {
-                                val nestedOptions = nestedOptionCategory.getOptions()
+                                val nestedOptions = nestedOptionCategory.options
                                 if (nestedOptions != null) {
                                     for (nestedOption in nestedOptions) {
                                         numberOfOptions++
@@ -218,7 +218,7 @@ class OrderAnalytics @Inject constructor(
         // Quantity is always 1 for this event, whatever the basket holds. ServiceType is the
         // literal 2.
         eventParams[AFParams.ServiceType] = 2
-        eventParams[AFParams.Currency] = AnalyticsEngine.currencyCode
+        eventParams[AFParams.Currency] = AnalyticsEngine.getCurrencyCode()
         eventParams[AFParams.Quantity] = 1
 
         analyticsHelper.trackAppsFlyerEvent(FoodAFEvents.FoodAddToCart, eventParams)
@@ -233,81 +233,81 @@ class OrderAnalytics @Inject constructor(
 
         // With a null order, none of the order, restaurant, cart or product keys are written.
         order?.let { safeOrder ->
-            params[CommonParams.OrderId] = safeOrder.getId()
+            params[CommonParams.OrderId] = safeOrder.id
 
-            safeOrder.getRestaurant()?.let { safeRestaurant ->
+            safeOrder.restaurant?.let { safeRestaurant ->
                 params[CommonParams.RestaurantId] = safeRestaurant.id
                 safeRestaurant.cuisines?.let { cuisines ->
                     params[CommonParams.CuisineId] = cuisines.map { it.id }
                 }
             }
 
-            params[PaymentParams.CartAmount] = safeOrder.getTotalPriceAmount()
-            safeOrder.getProducts()?.let { products ->
+            params[PaymentParams.CartAmount] = safeOrder.totalPriceAmount
+            safeOrder.products?.let { products ->
                 params[CommonParams.ProductId] = products.map { it?.getRealId() }
-                params[CommonParams.ProductName] = products.map { it?.getName() }
+                params[CommonParams.ProductName] = products.map { it?.name }
 
                 // Each entry is that product's price divided by the number of products, and a null
                 // entry gives 0.0, so the list stays index-aligned with ProductId and ProductName.
                 // Example: prices 30.0 and 10.0 give [15.0, 5.0]. An empty list never divides,
                 // because map calls the lambda zero times.
                 params[CommonParams.ProductPrice] =
-                    products.map { if (it != null) it.getPrice() / products.size else 0.0 }
+                    products.map { if (it != null) it.price / products.size else 0.0 }
 
                 // Null products and null counts add 0. Example: counts 2, 1 and null give 3.
                 params[CommonParams.ProductQuantity] =
-                    products.sumOf { it?.getCount() ?: 0 }
+                    products.sumOf { it?.count ?: 0 }
             }
         }
 
         eventFields?.let { safeEventFields ->
-            params[CommonParams.DeliveryType] = safeEventFields.getDeliveryTypeCode()
+            params[CommonParams.DeliveryType] = safeEventFields.deliveryTypeCode
             params[FoodParams.AvailableDeliveryType] =
-                safeEventFields.getAvailableDeliveryTypesList()?.map { it.getDeliveryTypeValue() }
+                safeEventFields.availableDeliveryTypesList?.map { it.deliveryTypeValue }
 
-            safeEventFields.getAvailableDeliveryTypesList()?.forEach {
-                if (it.getDeliveryTypeValue() == 2) {
-                    it.getMinBasketSizeValue()?.let { value ->
+            safeEventFields.availableDeliveryTypesList?.forEach {
+                if (it.deliveryTypeValue == 2) {
+                    it.minBasketSizeValue?.let { value ->
                         params[FoodParams.RestaurantMinBasketValue] = value.toDouble()
                     }
 
-                    it.getEstimatedDeliveryDurationValue()?.let { value ->
+                    it.estimatedDeliveryDurationValue?.let { value ->
                         params[FoodParams.RestaurantETA] = value
                     }
 
-                    it.getBasketAboveMstValue()?.let { value ->
+                    it.basketAboveMstValue?.let { value ->
                         params[FoodParams.RestaurantAboveMinBasketValue] = value
                     }
-                } else if (it.getDeliveryTypeValue() == 1) {
-                    it.getMinBasketSizeValue()?.let { value ->
+                } else if (it.deliveryTypeValue == 1) {
+                    it.minBasketSizeValue?.let { value ->
                         params[FoodParams.GetirMinBasketValue] = value.toDouble()
                     }
 
-                    it.getEstimatedDeliveryDurationValue()?.let { value ->
+                    it.estimatedDeliveryDurationValue?.let { value ->
                         params[FoodParams.GetirETA] = value
                     }
 
-                    it.getBasketAboveMstValue()?.let { value ->
+                    it.basketAboveMstValue?.let { value ->
                         params[FoodParams.GetirAboveMinBasketValue] = value
                     }
                 }
             }
 
-            safeEventFields.getDeliveryFeeAmount()?.let { value ->
+            safeEventFields.deliveryFeeAmount?.let { value ->
                 params[CommonParams.DeliveryFee] = value.toDouble()
             }
 
-            safeEventFields.getDiscountedFeeValue()?.let { value ->
+            safeEventFields.discountedFeeValue?.let { value ->
                 params[CommonParams.DiscountedDeliveryFee] = value.toDouble()
             }
 
-            safeEventFields.getDiscountReasonCode()?.let { value ->
+            safeEventFields.discountReasonCode?.let { value ->
                 params[CommonParams.DeliveryFeeDiscountReason] = value.toInt()
             }
         }
 
         params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
-        params[CommonParams.Currency] = AnalyticsEngine.currencyCode
+        params[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         // Page is fixed to the product detail screen, whatever screen the caller is on.
         params[CommonParams.Page] = CommonScreens.ProductDetail.screenName
         analyticsHelper.sendEventWithParams(event, params)
@@ -321,76 +321,76 @@ class OrderAnalytics @Inject constructor(
         val params = HashMap<BaseParams, Any?>()
 
         order?.let { safeOrder ->
-            params[CommonParams.OrderId] = safeOrder.getId()
+            params[CommonParams.OrderId] = safeOrder.id
 
-            safeOrder.getRestaurant()?.let { safeRestaurant ->
+            safeOrder.restaurant?.let { safeRestaurant ->
                 params[CommonParams.RestaurantId] = safeRestaurant.id
                 safeRestaurant.cuisines?.let { cuisines ->
                     params[CommonParams.CuisineId] = cuisines.map { it.id }
                 }
             }
 
-            params[PaymentParams.CartAmount] = safeOrder.getTotalPriceAmount()
+            params[PaymentParams.CartAmount] = safeOrder.totalPriceAmount
 
-            safeOrder.getProducts()?.let { products ->
+            safeOrder.products?.let { products ->
                 params[CommonParams.ProductId] = products.map { it?.getRealId() }
-                params[CommonParams.ProductName] = products.map { it?.getName() }
+                params[CommonParams.ProductName] = products.map { it?.name }
 
                 params[CommonParams.ProductPrice] =
-                    products.map { if (it != null) it.getPrice() / products.size else 0.0 }
+                    products.map { if (it != null) it.price / products.size else 0.0 }
 
                 params[CommonParams.ProductQuantity] =
-                    products.sumOf { it?.getCount() ?: 0 }
+                    products.sumOf { it?.count ?: 0 }
             }
         }
 
         eventFields?.let { safeEventFields ->
-            params[CommonParams.DeliveryType] = safeEventFields.getDeliveryTypeCode()
+            params[CommonParams.DeliveryType] = safeEventFields.deliveryTypeCode
             params[FoodParams.AvailableDeliveryType] =
-                safeEventFields.getAvailableDeliveryTypesList()?.map { it.getDeliveryTypeValue() }
-            safeEventFields.getAvailableDeliveryTypesList()?.forEach {
-                if (it.getDeliveryTypeValue() == 2) {
-                    it.getMinBasketSizeValue()?.let { value ->
+                safeEventFields.availableDeliveryTypesList?.map { it.deliveryTypeValue }
+            safeEventFields.availableDeliveryTypesList?.forEach {
+                if (it.deliveryTypeValue == 2) {
+                    it.minBasketSizeValue?.let { value ->
                         params[FoodParams.RestaurantMinBasketValue] = value.toDouble()
                     }
 
-                    it.getEstimatedDeliveryDurationValue()?.let { value ->
+                    it.estimatedDeliveryDurationValue?.let { value ->
                         params[FoodParams.RestaurantETA] = value
                     }
 
-                    it.getBasketAboveMstValue()?.let { value ->
+                    it.basketAboveMstValue?.let { value ->
                         params[FoodParams.RestaurantAboveMinBasketValue] = value
                     }
-                } else if (it.getDeliveryTypeValue() == 1) {
-                    it.getMinBasketSizeValue()?.let { value ->
+                } else if (it.deliveryTypeValue == 1) {
+                    it.minBasketSizeValue?.let { value ->
                         params[FoodParams.GetirMinBasketValue] = value.toDouble()
                     }
 
-                    it.getEstimatedDeliveryDurationValue()?.let { value ->
+                    it.estimatedDeliveryDurationValue?.let { value ->
                         params[FoodParams.GetirETA] = value
                     }
 
-                    it.getBasketAboveMstValue()?.let { value ->
+                    it.basketAboveMstValue?.let { value ->
                         params[FoodParams.GetirAboveMinBasketValue] = value
                     }
                 }
             }
 
-            safeEventFields.getDeliveryFeeAmount()?.let { value ->
+            safeEventFields.deliveryFeeAmount?.let { value ->
                 params[CommonParams.DeliveryFee] = value.toDouble()
             }
 
-            safeEventFields.getDiscountedFeeValue()?.let { value ->
+            safeEventFields.discountedFeeValue?.let { value ->
                 params[CommonParams.DiscountedDeliveryFee] = value.toDouble()
             }
 
-            safeEventFields.getDiscountReasonCode()?.let { value ->
+            safeEventFields.discountReasonCode?.let { value ->
                 params[CommonParams.DeliveryFeeDiscountReason] = value.toInt()
             }
 
             // Currency is set only when eventFields is non-null. Without it, this event carries no
             // Currency key.
-            params[CommonParams.Currency] = AnalyticsEngine.currencyCode
+            params[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         }
 
         params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
@@ -403,9 +403,9 @@ class OrderAnalytics @Inject constructor(
     fun sendBasketScreenEvent(
     ) {
         // The screen constant is fully qualified.
-        analyticsHelper.sendScreenServiceEvent(
+        analyticsHelper.sendScreenWithService(
             com.dorvano.analytics.providers.proxyanalytics.screens.CommonScreens.Basket,
-            serviceType = EventServiceType.SERVICE_GETIR_FOOD.value
+            EventServiceType.SERVICE_GETIR_FOOD.value
         )
     }
 
@@ -419,75 +419,75 @@ class OrderAnalytics @Inject constructor(
         val params = HashMap<BaseParams, Any?>()
 
         order?.let { safeOrder ->
-            params[CommonParams.OrderId] = safeOrder.getId()
+            params[CommonParams.OrderId] = safeOrder.id
 
-            safeOrder.getRestaurant()?.let { safeRestaurant ->
+            safeOrder.restaurant?.let { safeRestaurant ->
                 params[CommonParams.RestaurantId] = safeRestaurant.id
                 safeRestaurant.cuisines?.let { cuisines ->
                     params[CommonParams.CuisineId] = cuisines.map { it.id }
                 }
             }
 
-            params[PaymentParams.CartAmount] = safeOrder.getTotalPriceAmount()
+            params[PaymentParams.CartAmount] = safeOrder.totalPriceAmount
 
-            safeOrder.getProducts()?.let { products ->
+            safeOrder.products?.let { products ->
                 params[CommonParams.ProductId] = products.map { it?.getRealId() }
-                params[CommonParams.ProductName] = products.map { it?.getName() }
+                params[CommonParams.ProductName] = products.map { it?.name }
 
                 params[CommonParams.ProductPrice] =
-                    products.map { if (it != null) it.getPrice() / products.size else 0.0 }
+                    products.map { if (it != null) it.price / products.size else 0.0 }
 
                 params[CommonParams.ProductQuantity] =
-                    products.sumOf { it?.getCount() ?: 0 }
+                    products.sumOf { it?.count ?: 0 }
             }
         }
 
         eventFields?.let { safeEventFields ->
-            params[CommonParams.DeliveryType] = safeEventFields.getDeliveryTypeCode()
+            params[CommonParams.DeliveryType] = safeEventFields.deliveryTypeCode
             params[FoodParams.AvailableDeliveryType] =
-                safeEventFields.getAvailableDeliveryTypesList()?.map { it.getDeliveryTypeValue() }
+                safeEventFields.availableDeliveryTypesList?.map { it.deliveryTypeValue }
 
-            safeEventFields.getAvailableDeliveryTypesList()?.forEach {
-                if (it.getDeliveryTypeValue() == 2) {
-                    it.getMinBasketSizeValue()?.let { value ->
+            safeEventFields.availableDeliveryTypesList?.forEach {
+                if (it.deliveryTypeValue == 2) {
+                    it.minBasketSizeValue?.let { value ->
                         params[FoodParams.RestaurantMinBasketValue] = value.toDouble()
                     }
 
-                    it.getEstimatedDeliveryDurationValue()?.let { value ->
+                    it.estimatedDeliveryDurationValue?.let { value ->
                         params[FoodParams.RestaurantETA] = value
                     }
 
-                    it.getBasketAboveMstValue()?.let { value ->
+                    it.basketAboveMstValue?.let { value ->
                         params[FoodParams.RestaurantAboveMinBasketValue] = value
                     }
-                } else if (it.getDeliveryTypeValue() == 1) {
-                    it.getMinBasketSizeValue()?.let { value ->
+                } else if (it.deliveryTypeValue == 1) {
+                    it.minBasketSizeValue?.let { value ->
                         params[FoodParams.GetirMinBasketValue] = value.toDouble()
                     }
 
-                    it.getEstimatedDeliveryDurationValue()?.let { value ->
+                    it.estimatedDeliveryDurationValue?.let { value ->
                         params[FoodParams.GetirETA] = value
                     }
 
-                    it.getBasketAboveMstValue()?.let { value ->
+                    it.basketAboveMstValue?.let { value ->
                         params[FoodParams.GetirAboveMinBasketValue] = value
                     }
                 }
             }
 
-            safeEventFields.getDeliveryFeeAmount()?.let { value ->
+            safeEventFields.deliveryFeeAmount?.let { value ->
                 params[CommonParams.DeliveryFee] = value.toDouble()
             }
 
-            safeEventFields.getDiscountedFeeValue()?.let { value ->
+            safeEventFields.discountedFeeValue?.let { value ->
                 params[CommonParams.DiscountedDeliveryFee] = value.toDouble()
             }
 
-            safeEventFields.getDiscountReasonCode()?.let { value ->
+            safeEventFields.discountReasonCode?.let { value ->
                 params[CommonParams.DeliveryFeeDiscountReason] = value.toInt()
             }
 
-            params[CommonParams.Currency] = AnalyticsEngine.currencyCode
+            params[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         }
 
         // BannerSeen is true exactly when bannerPosition is non-null, and BannerPosition is
@@ -528,60 +528,60 @@ class OrderAnalytics @Inject constructor(
 
         eventFields?.let { safeEventFields ->
             val availableDeliveryTypeList =
-                safeEventFields.getAvailableDeliveryTypesList()?.map { it.getDeliveryTypeValue() }
+                safeEventFields.availableDeliveryTypesList?.map { it.deliveryTypeValue }
             // Unlike the other events, AvailableDeliveryType is written only when the list is
             // non-null and non-empty.
             if (!availableDeliveryTypeList.isNullOrEmpty()) {
                 params[FoodParams.AvailableDeliveryType] = availableDeliveryTypeList
             }
 
-            safeEventFields.getAvailableDeliveryTypesList()?.forEach {
-                if (it.getDeliveryTypeValue() == 2) {
-                    it.getMinBasketSizeValue()?.let { value ->
+            safeEventFields.availableDeliveryTypesList?.forEach {
+                if (it.deliveryTypeValue == 2) {
+                    it.minBasketSizeValue?.let { value ->
                         params[FoodParams.RestaurantMinBasketValue] = value.toDouble()
                     }
 
-                    it.getEstimatedDeliveryDurationValue()?.let { value ->
+                    it.estimatedDeliveryDurationValue?.let { value ->
                         params[FoodParams.RestaurantETA] = value
                     }
 
-                    it.getBasketAboveMstValue()?.let { value ->
+                    it.basketAboveMstValue?.let { value ->
                         params[FoodParams.RestaurantAboveMinBasketValue] = value
                     }
-                } else if (it.getDeliveryTypeValue() == 1) {
-                    it.getMinBasketSizeValue()?.let { value ->
+                } else if (it.deliveryTypeValue == 1) {
+                    it.minBasketSizeValue?.let { value ->
                         params[FoodParams.GetirMinBasketValue] = value.toDouble()
                     }
 
-                    it.getEstimatedDeliveryDurationValue()?.let { value ->
+                    it.estimatedDeliveryDurationValue?.let { value ->
                         params[FoodParams.GetirETA] = value
                     }
 
-                    it.getBasketAboveMstValue()?.let { value ->
+                    it.basketAboveMstValue?.let { value ->
                         params[FoodParams.GetirAboveMinBasketValue] = value
                     }
                 }
             }
 
-            safeEventFields.getDeliveryFeeAmount()?.let { value ->
+            safeEventFields.deliveryFeeAmount?.let { value ->
                 params[CommonParams.DeliveryFee] = value.toDouble()
             }
 
-            safeEventFields.getDiscountedFeeValue()?.let { value ->
+            safeEventFields.discountedFeeValue?.let { value ->
                 params[CommonParams.DiscountedDeliveryFee] = value.toDouble()
             }
 
-            safeEventFields.getDiscountReasonCode()?.let { value ->
+            safeEventFields.discountReasonCode?.let { value ->
                 params[CommonParams.DeliveryFeeDiscountReason] = value.toInt()
             }
 
-            params[CommonParams.Currency] = AnalyticsEngine.currencyCode
+            params[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         }
 
         // A null previous position is sent as 0.
         params[CommonParams.PreviousPosition] = previousPosition ?: 0
         // DeliveryType here is the newly chosen type passed in, not
-        // eventFields.getDeliveryTypeCode(), and it is written even when null.
+        // eventFields.deliveryTypeCode, and it is written even when null.
         params[CommonParams.DeliveryType] = currentDeliveryType
         params[CommonParams.DeliveryTypeChangeMedium] = deliveryTypeChangeMedium
         params[CommonParams.Page] = page
@@ -600,7 +600,7 @@ class OrderAnalytics @Inject constructor(
         eventParams[CommonParams.ProductId] = foodProductId
         eventParams[CommonParams.ProductQuantity] = newCount
         eventParams[CommonParams.ProductPrice] = initialProductPrice
-        eventParams[CommonParams.Currency] = AnalyticsEngine.currencyCode
+        eventParams[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         eventParams[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
         analyticsHelper.sendEventWithParams(CommonEvents.ProductClicked, eventParams)
     }
@@ -621,16 +621,16 @@ class OrderAnalytics @Inject constructor(
         // different order. With a null order, orderId, restaurantId and totalPriceAmount are all
         // null.
         sendProductEvent(
-            orderId = order?.getId(),
-            restaurantId = order?.getRestaurant()?.id,
+            orderId = order?.id,
+            restaurantId = order?.restaurant?.id,
             productId = product.getRealId(),
-            productName = product.getName(),
+            productName = product.name,
             productQuantity = productQuantity,
             page = page,
-            totalPriceAmount = order?.getTotalPriceAmount(),
-            productPrice = product.getUniquePrice(),
-            productCuisineId = product.getCuisine(),
-            numberOfOptions = calculateNumberOfOptions(product.getOptionCategories()),
+            totalPriceAmount = order?.totalPriceAmount,
+            productPrice = product.uniquePrice,
+            productCuisineId = product.cuisine,
+            numberOfOptions = calculateNumberOfOptions(product.optionCategories),
             basketPosition = basketPosition,
             previousQuantity = previousQuantity,
             eventFields = eventFields,
@@ -667,7 +667,7 @@ class OrderAnalytics @Inject constructor(
         eventParams[PaymentParams.CartAmount] = totalPriceAmount
         eventParams[CommonParams.ProductQuantity] = productQuantity
         eventParams[CommonParams.ProductPrice] = productPrice
-        eventParams[CommonParams.Currency] = AnalyticsEngine.currencyCode
+        eventParams[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         eventParams[CommonParams.BasketPosition] = basketPosition
         eventParams[FoodParams.NumberOfOptions] = numberOfOptions
         eventParams[FoodParams.PreviousQuantity] = previousQuantity
@@ -681,54 +681,54 @@ class OrderAnalytics @Inject constructor(
             eventParams[CommonParams.SourceDetail] = sourceDetail
         }
         if (eventFields != null) {
-            eventParams[CommonParams.DeliveryType] = eventFields.getDeliveryTypeCode()
+            eventParams[CommonParams.DeliveryType] = eventFields.deliveryTypeCode
             eventParams[FoodParams.AvailableDeliveryType] =
-                eventFields.getAvailableDeliveryTypesList()
-                    ?.map { it.getDeliveryTypeValue() }
+                eventFields.availableDeliveryTypesList
+                    ?.map { it.deliveryTypeValue }
 
-            eventFields.getAvailableDeliveryTypesList()?.forEach {
-                if (it.getDeliveryTypeValue() == 2) {
-                    it.getMinBasketSizeValue()?.let { value ->
+            eventFields.availableDeliveryTypesList?.forEach {
+                if (it.deliveryTypeValue == 2) {
+                    it.minBasketSizeValue?.let { value ->
                         eventParams[FoodParams.RestaurantMinBasketValue] = value.toDouble()
                     }
 
-                    it.getEstimatedDeliveryDurationValue()?.let { value ->
+                    it.estimatedDeliveryDurationValue?.let { value ->
                         eventParams[FoodParams.RestaurantETA] = value
                     }
 
-                    it.getBasketAboveMstValue()?.let { value ->
+                    it.basketAboveMstValue?.let { value ->
                         eventParams[FoodParams.RestaurantAboveMinBasketValue] = value
                     }
-                } else if (it.getDeliveryTypeValue() == 1) {
-                    it.getMinBasketSizeValue()?.let { value ->
+                } else if (it.deliveryTypeValue == 1) {
+                    it.minBasketSizeValue?.let { value ->
                         eventParams[FoodParams.GetirMinBasketValue] = value.toDouble()
                     }
 
-                    it.getEstimatedDeliveryDurationValue()?.let { value ->
+                    it.estimatedDeliveryDurationValue?.let { value ->
                         eventParams[FoodParams.GetirETA] = value
                     }
 
-                    it.getBasketAboveMstValue()?.let { value ->
+                    it.basketAboveMstValue?.let { value ->
                         eventParams[FoodParams.GetirAboveMinBasketValue] = value
                     }
                 }
             }
 
-            eventFields.getDeliveryFeeAmount()?.let { value ->
+            eventFields.deliveryFeeAmount?.let { value ->
                 eventParams[CommonParams.DeliveryFee] = value.toDouble()
             }
 
-            eventFields.getDiscountedFeeValue()?.let { value ->
+            eventFields.discountedFeeValue?.let { value ->
                 eventParams[CommonParams.DiscountedDeliveryFee] = value.toDouble()
             }
 
-            eventFields.getDiscountReasonCode()?.let { value ->
+            eventFields.discountReasonCode?.let { value ->
                 eventParams[CommonParams.DeliveryFeeDiscountReason] = value.toInt()
             }
 
             // These repeat values written outside the block. The ServiceType write after the block
             // holds whether or not eventFields is null.
-            eventParams[CommonParams.Currency] = AnalyticsEngine.currencyCode
+            eventParams[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
             eventParams[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
         }
 
@@ -760,59 +760,59 @@ class OrderAnalytics @Inject constructor(
             params[PaymentParams.CartAmount] = totalPriceAmount
 
             params[CommonParams.ProductId] = product?.getRealId()
-            params[CommonParams.ProductName] = product?.getName()
+            params[CommonParams.ProductName] = product?.name
             // ProductPrice here is the price text, while other events send a Double under the same
             // key.
-            params[CommonParams.ProductPrice] = product?.getUniquePriceText()
-            params[CommonParams.ProductQuantity] = product?.getCount()
+            params[CommonParams.ProductPrice] = product?.uniquePriceText
+            params[CommonParams.ProductQuantity] = product?.count
         }
 
         eventFields?.let { safeEventFields ->
-            params[CommonParams.DeliveryType] = safeEventFields.getDeliveryTypeCode()
+            params[CommonParams.DeliveryType] = safeEventFields.deliveryTypeCode
             params[FoodParams.AvailableDeliveryType] =
-                safeEventFields.getAvailableDeliveryTypesList()?.map { it.getDeliveryTypeValue() }
+                safeEventFields.availableDeliveryTypesList?.map { it.deliveryTypeValue }
 
-            safeEventFields.getAvailableDeliveryTypesList()?.forEach {
-                if (it.getDeliveryTypeValue() == 2) {
-                    it.getMinBasketSizeValue()?.let { value ->
+            safeEventFields.availableDeliveryTypesList?.forEach {
+                if (it.deliveryTypeValue == 2) {
+                    it.minBasketSizeValue?.let { value ->
                         params[FoodParams.RestaurantMinBasketValue] = value.toDouble()
                     }
 
-                    it.getEstimatedDeliveryDurationValue()?.let { value ->
+                    it.estimatedDeliveryDurationValue?.let { value ->
                         params[FoodParams.RestaurantETA] = value
                     }
 
-                    it.getBasketAboveMstValue()?.let { value ->
+                    it.basketAboveMstValue?.let { value ->
                         params[FoodParams.RestaurantAboveMinBasketValue] = value
                     }
-                } else if (it.getDeliveryTypeValue() == 1) {
-                    it.getMinBasketSizeValue()?.let { value ->
+                } else if (it.deliveryTypeValue == 1) {
+                    it.minBasketSizeValue?.let { value ->
                         params[FoodParams.GetirMinBasketValue] = value.toDouble()
                     }
 
-                    it.getEstimatedDeliveryDurationValue()?.let { value ->
+                    it.estimatedDeliveryDurationValue?.let { value ->
                         params[FoodParams.GetirETA] = value
                     }
 
-                    it.getBasketAboveMstValue()?.let { value ->
+                    it.basketAboveMstValue?.let { value ->
                         params[FoodParams.GetirAboveMinBasketValue] = value
                     }
                 }
             }
 
-            safeEventFields.getDeliveryFeeAmount()?.let { value ->
+            safeEventFields.deliveryFeeAmount?.let { value ->
                 params[CommonParams.DeliveryFee] = value.toDouble()
             }
 
-            safeEventFields.getDiscountedFeeValue()?.let { value ->
+            safeEventFields.discountedFeeValue?.let { value ->
                 params[CommonParams.DiscountedDeliveryFee] = value.toDouble()
             }
 
-            safeEventFields.getDiscountReasonCode()?.let { value ->
+            safeEventFields.discountReasonCode?.let { value ->
                 params[CommonParams.DeliveryFeeDiscountReason] = value.toInt()
             }
 
-            params[CommonParams.Currency] = AnalyticsEngine.currencyCode
+            params[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         }
 
         params[CommonParams.BannerSeen] = bannerPosition != null
@@ -845,12 +845,12 @@ class OrderAnalytics @Inject constructor(
     ) {
         val eventParams = HashMap<BaseParams, Any?>()
         order?.let { safeOrder ->
-            eventParams[CommonParams.OrderId] = safeOrder.getId()
+            eventParams[CommonParams.OrderId] = safeOrder.id
             // This single cuisine id is replaced by the restaurant's cuisine id list when the
             // restaurant and its cuisines are non-null.
             eventParams[CommonParams.CuisineId] = productCuisineId
 
-            safeOrder.getRestaurant()?.let { safeRestaurant ->
+            safeOrder.restaurant?.let { safeRestaurant ->
                 eventParams[CommonParams.RestaurantId] = safeRestaurant.id
                 safeRestaurant.cuisines?.let { cuisines ->
                     eventParams[CommonParams.CuisineId] = cuisines.map { it.id }
@@ -867,53 +867,53 @@ class OrderAnalytics @Inject constructor(
         }
 
         eventFields?.let { safeEventFields ->
-            eventParams[CommonParams.DeliveryType] = safeEventFields.getDeliveryTypeCode()
+            eventParams[CommonParams.DeliveryType] = safeEventFields.deliveryTypeCode
             eventParams[FoodParams.AvailableDeliveryType] =
-                safeEventFields.getAvailableDeliveryTypesList()?.map { it.getDeliveryTypeValue() }
+                safeEventFields.availableDeliveryTypesList?.map { it.deliveryTypeValue }
 
-            safeEventFields.getAvailableDeliveryTypesList()?.forEach {
-                if (it.getDeliveryTypeValue() == 2) {
-                    it.getMinBasketSizeValue()?.let { value ->
+            safeEventFields.availableDeliveryTypesList?.forEach {
+                if (it.deliveryTypeValue == 2) {
+                    it.minBasketSizeValue?.let { value ->
                         eventParams[FoodParams.RestaurantMinBasketValue] = value.toDouble()
                     }
 
-                    it.getEstimatedDeliveryDurationValue()?.let { value ->
+                    it.estimatedDeliveryDurationValue?.let { value ->
                         eventParams[FoodParams.RestaurantETA] = value
                     }
 
-                    it.getBasketAboveMstValue()?.let { value ->
+                    it.basketAboveMstValue?.let { value ->
                         eventParams[FoodParams.RestaurantAboveMinBasketValue] = value
                     }
-                } else if (it.getDeliveryTypeValue() == 1) {
-                    it.getMinBasketSizeValue()?.let { value ->
+                } else if (it.deliveryTypeValue == 1) {
+                    it.minBasketSizeValue?.let { value ->
                         eventParams[FoodParams.GetirMinBasketValue] = value.toDouble()
                     }
 
-                    it.getEstimatedDeliveryDurationValue()?.let { value ->
+                    it.estimatedDeliveryDurationValue?.let { value ->
                         eventParams[FoodParams.GetirETA] = value
                     }
 
-                    it.getBasketAboveMstValue()?.let { value ->
+                    it.basketAboveMstValue?.let { value ->
                         eventParams[FoodParams.GetirAboveMinBasketValue] = value
                     }
                 }
             }
 
-            safeEventFields.getDeliveryFeeAmount()?.let { value ->
+            safeEventFields.deliveryFeeAmount?.let { value ->
                 eventParams[CommonParams.DeliveryFee] = value.toDouble()
             }
 
-            safeEventFields.getDiscountedFeeValue()?.let { value ->
+            safeEventFields.discountedFeeValue?.let { value ->
                 eventParams[CommonParams.DiscountedDeliveryFee] = value.toDouble()
             }
 
-            safeEventFields.getDiscountReasonCode()?.let { value ->
+            safeEventFields.discountReasonCode?.let { value ->
                 eventParams[CommonParams.DeliveryFeeDiscountReason] = value.toInt()
             }
         }
 
         // Currency is written for every removal, whether or not eventFields is null.
-        eventParams[CommonParams.Currency] = AnalyticsEngine.currencyCode
+        eventParams[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         eventParams[CommonParams.Page] = page
         eventParams[FoodParams.NumberOfOptions] = numberOfOptions
         eventParams[CommonParams.ProductQuantity] = lastProductQuantity
@@ -925,16 +925,16 @@ class OrderAnalytics @Inject constructor(
     fun sendRecommendationListViewedEvent(order: FoodOrderBO?) {
         val params = HashMap<BaseParams, Any?>()
 
-        params[CommonParams.OrderId] = order?.getId()
-        params[CommonParams.RestaurantId] = order?.getRestaurant()?.id
+        params[CommonParams.OrderId] = order?.id
+        params[CommonParams.RestaurantId] = order?.restaurant?.id
         // One entry per order product, taken from each product's cuisine. Null products give null
         // entries, and repeated cuisines are kept.
-        params[CommonParams.CuisineId] = order?.getProducts()?.map { it?.getCuisine() }
+        params[CommonParams.CuisineId] = order?.products?.map { it?.cuisine }
         params[CommonParams.Page] = CommonScreens.Basket.screenName
         // Page and Source are both the basket screen.
         params[CommonParams.Source] = CommonScreens.Basket.screenName
 
-        params[PaymentParams.CartAmount] = order?.getTotalPriceAmount()
+        params[PaymentParams.CartAmount] = order?.totalPriceAmount
         // Banner position is always BOTTOM for this event.
         params[CommonParams.BannerPosition] = Enums.BannerPosition.BOTTOM.value
         params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
@@ -963,8 +963,8 @@ class OrderAnalytics @Inject constructor(
         // The vararg reaches buildBaseParams as an array, so caller pairs override the ServiceType
         // 2 and Source defaults set there.
         analyticsHelper.sendEventWithParams(
-            key = event,
-            value = buildBaseParams(source, parameters)
+            event = event,
+            data = buildBaseParams(source, parameters)
         )
     }
 
@@ -1006,14 +1006,14 @@ class OrderAnalytics @Inject constructor(
         // Only the available types and delivery type are sent here. No fee, ETA or basket values
         // are added.
         eventFields?.let { safeEventFields ->
-            safeEventFields.getAvailableDeliveryTypesList()?.let {
+            safeEventFields.availableDeliveryTypesList?.let {
                 params[FoodParams.AvailableDeliveryType] =
-                    it.map { deliveryType -> deliveryType.getDeliveryTypeValue() }
+                    it.map { deliveryType -> deliveryType.deliveryTypeValue }
             }
 
             // The delivery type code is converted with toInt here, while other events send
             // getDeliveryTypeCode() as returned.
-            safeEventFields.getDeliveryTypeCode()?.let { deliveryType ->
+            safeEventFields.deliveryTypeCode?.let { deliveryType ->
                 params[CommonParams.DeliveryType] = deliveryType.toInt()
             }
         }

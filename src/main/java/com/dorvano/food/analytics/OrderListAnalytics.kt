@@ -36,7 +36,7 @@ class OrderListAnalytics @Inject constructor(
 
     /**
      * Mirrors the reorder tracking in OrderDetailAnalytics. Delivery type is read from
-     * deliveryTypeCode.
+     * deliveryType.
      */
     fun trackOrderEvent(
         eventName: FoodEvents,
@@ -62,7 +62,7 @@ class OrderListAnalytics @Inject constructor(
             CommonParams.Source to source,
             CommonParams.RestaurantId to order.restaurant?.id,
             CommonParams.ServiceType to 2,
-            CommonParams.DeliveryType to order.deliveryTypeCode,
+            CommonParams.DeliveryType to order.deliveryType,
             CommonParams.Status to order.status,
             CommonParams.ProductId to productIds,
             CommonParams.ProductName to productName,

@@ -70,7 +70,7 @@ class TrackAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper) {
         params[FirebaseParam.ITEM_NAME] = restaurantName.orEmpty()
         params[FirebaseParam.QUANTITY] = productCount
         params[FirebaseParam.VALUE] = product.price
-        params[FirebaseParam.CURRENCY] = AnalyticsEngine.currencyCode
+        params[FirebaseParam.CURRENCY] = AnalyticsEngine.getCurrencyCode()
         params[FirebaseParam.SERVICE_TYPE] = 2
         params[FirebaseParam.ITEM_SERVICE_TYPE] = 2
         params[FirebaseParam.ITEM_LIST_NAME] = restaurantName.orEmpty()
@@ -98,7 +98,7 @@ class TrackAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper) {
         // VALUE may be null here, since totalPriceAmount is nullable.
         val params = hashMapOf<FirebaseParam, Any?>(
             FirebaseParam.SERVICE_TYPE to 2,
-            FirebaseParam.CURRENCY to AnalyticsEngine.currencyCode,
+            FirebaseParam.CURRENCY to AnalyticsEngine.getCurrencyCode(),
             FirebaseParam.VALUE to totalPriceAmount,
             FirebaseParam.ITEMS to items
         )
@@ -122,7 +122,7 @@ class TrackAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper) {
 
         val params = hashMapOf<FirebaseParam, Any?>(
             FirebaseParam.SERVICE_TYPE to 2,
-            FirebaseParam.CURRENCY to AnalyticsEngine.currencyCode,
+            FirebaseParam.CURRENCY to AnalyticsEngine.getCurrencyCode(),
             FirebaseParam.VALUE to totalPriceAmount,
             FirebaseParam.TRANSACTION_ID to transactionId,
             FirebaseParam.COUPON to (appliedPromoIds ?: ""),
@@ -147,7 +147,7 @@ class TrackAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper) {
         }
         val params = hashMapOf<FirebaseParam, Any?>(
             FirebaseParam.SERVICE_TYPE to 2,
-            FirebaseParam.CURRENCY to AnalyticsEngine.currencyCode,
+            FirebaseParam.CURRENCY to AnalyticsEngine.getCurrencyCode(),
             FirebaseParam.VALUE to totalPriceAmount,
             FirebaseParam.ITEMS to items
         )
@@ -181,7 +181,7 @@ class TrackAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper) {
             params[CommonParams.ProductQuantity] = productList.sumOf { it?.count ?: 0 }
             // These lists are mapped without filtering, so null products stay as null slots and
             // every list keeps the same length and order as ProductPrice.
-            params[CommonParams.ProductId] = productList.map { it?.realId }
+            params[CommonParams.ProductId] = productList.map { it?.getRealId() }
             params[CommonParams.ProductName] = productList.map { it?.name }
             params[CommonParams.CuisineId] = productList.map { it?.cuisine }
         }
@@ -214,7 +214,7 @@ class TrackAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper) {
             field.discountedFeeValue?.let { params[CommonParams.DiscountedDeliveryFee] = it.toDouble() }
             // The discount reason code is converted with toInt before sending.
             field.discountReasonCode?.let { params[CommonParams.DeliveryFeeDiscountReason] = it.toInt() }
-            params[CommonParams.Currency] = AnalyticsEngine.currencyCode
+            params[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
             // ServiceType and Currency are only set when eventFields is present. Without it the
             // event carries neither key.
             params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
@@ -310,7 +310,7 @@ class TrackAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper) {
             field.deliveryFeeAmount?.let { params[CommonParams.DeliveryFee] = it.toDouble() }
             field.discountedFeeValue?.let { params[CommonParams.DiscountedDeliveryFee] = it.toDouble() }
             field.discountReasonCode?.let { params[CommonParams.DeliveryFeeDiscountReason] = it.toInt() }
-            params[CommonParams.Currency] = AnalyticsEngine.currencyCode
+            params[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
             params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
 
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each non-null emission replaces what the activity shows through showBasketAdvert.
  */
-private class AdvertsCollector(private val activity: FoodBasketPopUpActivity) : FlowCollector<List<GetFoodBasketAdvertBO>?> {
+internal class AdvertsCollector(private val activity: FoodBasketPopUpActivity) : FlowCollector<List<GetFoodBasketAdvertBO>?> {
     override suspend fun emit(value: List<GetFoodBasketAdvertBO>?) = showAdverts(value)
 
     private fun showAdverts(advertList: List<GetFoodBasketAdvertBO>?) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A null amount is passed straight through to the basket button.
  */
-private class AmountCollector(private val activity: FoodBasketPopUpActivity) : FlowCollector<String?> {
+internal class AmountCollector(private val activity: FoodBasketPopUpActivity) : FlowCollector<String?> {
     override suspend fun emit(value: String?) = updateAmount(value)
 
     private fun updateAmount(amount: String?) {

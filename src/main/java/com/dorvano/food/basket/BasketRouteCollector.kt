@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards every route event to the product editing screen.
  */
-private class BasketRouteCollector(private val activity: FoodBasketPopUpActivity) : FlowCollector<FoodBasketRouteBO> {
+internal class BasketRouteCollector(private val activity: FoodBasketPopUpActivity) : FlowCollector<FoodBasketRouteBO> {
     override suspend fun emit(value: FoodBasketRouteBO) = routeToBasketProduct(value)
 
     private fun routeToBasketProduct(bo: FoodBasketRouteBO) {

@@ -8,6 +8,6 @@ class BooleanStateCollector(private val activity: FoodBasketPopUpActivity) : Flo
      * Both true and false are forwarded; no value is filtered here.
      */
     override suspend fun emit(value: Boolean) {
-        sendRefreshDashboard(activity, value)
+        activity.sendRefreshDashboard(value)
     }
 }

@@ -53,11 +53,11 @@ class ConfirmBasketCollector(
                     } else {
                         // The overlay is stored and amounts are recalculated only when overlay()
                         // is non-null.
-                        it.overlay()?.let { overlay ->
+                        it.overlay?.let { overlay ->
                             model.overlay = overlay
                             model.updateBasketAmounts()
                         }
-                        it.minBasketBottomSheet()?.let { bottomSheet ->
+                        it.minBasketBottomSheet?.let { bottomSheet ->
                             model.isFirstLoad = false
                             model.minBasketBottomSheet = bottomSheet
 

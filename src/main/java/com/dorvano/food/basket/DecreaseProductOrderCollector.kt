@@ -40,10 +40,10 @@ internal class DecreaseProductOrderCollector(
                 // construction rather than the order in the response.
                 viewModel.orderAnalytics.apply {
                     trackProductEventFromProduct(
-                        foodOrder.restaurant?.id, product, foodOrder.getTotalPriceAmount(), sectionPosition!!, CommonScreens.Basket.screenName, viewModel.eventFields, CommonEvents.DecreaseProduct
+                        foodOrder.restaurant?.id, product, foodOrder.totalPriceAmount, sectionPosition!!, CommonScreens.Basket.screenName, viewModel.eventFields, CommonEvents.DecreaseProduct
                     )
                     sendProductEvent(
-                        foodOrder, product, sectionPosition, CommonScreens.Basket.screenName, productPosition, product.getCount(), viewModel.eventFields, CommonEvents.ProductRemoved
+                        foodOrder, product, sectionPosition, CommonScreens.Basket.screenName, productPosition, product.count, viewModel.eventFields, CommonEvents.ProductRemoved
                     )
                 }
                 // Clear the row's disabled flag before onFoodOrderChanged so the redraw shows the

@@ -92,8 +92,7 @@ class FoodBasketPopUpActivity : Hilt_FoodBasketPopUpActivity(), View.OnClickList
 
     private fun setupUi() {
 
-        setupToolbar(
-            this, toolbar, ConfigBuilder()
+        setupToolbar(toolbar, ConfigBuilder()
                 .setDisplayNavIcon(true)
                 .setNavIcon(R.drawable.ic_close)
                 .setActionButtonListener { viewModel.onCloseClicked() }

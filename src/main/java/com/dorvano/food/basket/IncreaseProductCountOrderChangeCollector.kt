@@ -98,7 +98,7 @@ class IncreaseProductCountOrderChangeCollector(
                             val price = updatedProduct.price
                             if (restaurantName != null) {
                                 viewModel.sendAddToCartEvents(
-                                    id = product.realId,
+                                    id = product.getRealId(),
                                     productName = product.name,
                                     restaurantId = restaurantId,
                                     restaurantName = restaurantName,

@@ -84,7 +84,7 @@ class IncreaseProductCountOrderCollector(
                         val productPrice = positionProduct.price
                         if (possibleRestaurantName != null) {
                             viewModel.sendAddToCartEvents(
-                                id = this@IncreaseProductCountOrderCollector.product.realId,
+                                id = this@IncreaseProductCountOrderCollector.product.getRealId(),
                                 productName = this@IncreaseProductCountOrderCollector.product.name,
                                 restaurantId = possibleRestaurantId,
                                 restaurantName = possibleRestaurantName,

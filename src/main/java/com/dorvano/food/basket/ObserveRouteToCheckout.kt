@@ -3,6 +3,6 @@ package com.dorvano.food.basket
 suspend fun FoodBasketPopUpViewModel.observeRouteToCheckout(activity: FoodBasketPopUpActivity) {
     // The four fields are passed by position, so their order must match routeToDeliveryOptions.
     routeToCheckoutFlow.collect { bean ->
-        activity.routeToDeliveryOptions(bean.isRoutingFromReOrderValue, bean.routeToDeliveryOptionsValue, bean.paymentOptionsDTOValue, bean.paymentOptionsBOValue)
+        activity.routeToDeliveryOptions(bean.isRoutingFromReOrder, bean.routeToDeliveryOptions, bean.paymentOptionsDTO, bean.paymentOptionsBO)
     }
 }

@@ -17,23 +17,23 @@ class PaymentOptionsCollector(
                 // Only these four params are copied into foodPaymentOptions; the DTO is stored
                 // separately as received.
                 viewModel.foodPaymentOptions = FoodGetPaymentOptionsBO(
-                    paymentType = worker.paramsValue.paymentType,
-                    pageId = worker.paramsValue.pageId,
-                    reason = worker.paramsValue.reason,
-                    activeService = worker.paramsValue.activeService
+                    paymentType = worker.params.paymentType,
+                    pageId = worker.params.pageId,
+                    reason = worker.params.reason,
+                    activeService = worker.params.activeService
                 )
-                viewModel.paymentOptionsDto = worker.paymentOptionsDtoValue
+                viewModel.paymentOptionsDto = worker.getPaymentOptionsDTO
             }
 
             is ResponseEventGetPaymentOptionsWorker.Failure -> {
-                viewModel.showPromptWithAction(worker.promptValue) { actionType, _ ->
+                viewModel.showPromptWithAction(worker.prompt) { actionType, _ ->
                     onPaymentFailureDismissed(viewModel, worker, actionType)
                 }
             }
 
             is ResponseEventGetPaymentOptionsWorker.FailureByErrorCode -> {
                 // Unlike Failure, no dismiss action is attached to this prompt.
-                viewModel.preparePromptModelByErrorCode(errorCode = worker.errorCodeValue)
+                viewModel.preparePromptModelByErrorCode(errorCode = worker.errorCode)
             }
 
             is ResponseEventGetPaymentOptionsWorker.StartLoading -> {}
@@ -48,7 +48,7 @@ class PaymentOptionsCollector(
         ) {
             // The cast holds because the only caller passes a Failure; any other event type would
             // throw ClassCastException.
-            viewModel.handleErrorAction((worker as ResponseEventGetPaymentOptionsWorker.Failure).promptValue.errorAction)
+            viewModel.handleErrorAction((worker as ResponseEventGetPaymentOptionsWorker.Failure).prompt.errorAction)
         }
     }
 }

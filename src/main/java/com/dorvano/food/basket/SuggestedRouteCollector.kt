@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Opens a suggested product using only its restaurant, product and delivery type.
  */
-private class SuggestedRouteCollector(private val activity: FoodBasketPopUpActivity) : FlowCollector<FoodBasketRouteBO> {
+internal class SuggestedRouteCollector(private val activity: FoodBasketPopUpActivity) : FlowCollector<FoodBasketRouteBO> {
     override suspend fun emit(value: FoodBasketRouteBO) = routeToSuggestedProduct(value)
 
     private fun routeToSuggestedProduct(bo: FoodBasketRouteBO) {

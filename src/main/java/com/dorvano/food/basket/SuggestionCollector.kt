@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emitted products are added to the activity one at a time.
  */
-private class SuggestionCollector(private val activity: FoodBasketPopUpActivity) : FlowCollector<FoodSuggestionProduct?> {
+internal class SuggestionCollector(private val activity: FoodBasketPopUpActivity) : FlowCollector<FoodSuggestionProduct?> {
     override suspend fun emit(value: FoodSuggestionProduct?) = handleSuggestion(value)
 
     private fun handleSuggestion(product: FoodSuggestionProduct?) {

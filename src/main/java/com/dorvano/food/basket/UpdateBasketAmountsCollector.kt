@@ -46,7 +46,7 @@ class UpdateBasketAmountsCollector(
                 model.eventFields = value.eventFields
                 model.minBasketFieldsFlow.emit(
                     MinBasketFields(
-                        value.minBasketBarData, value.eventFields, model.getSelectedDeliveryType()
+                        value.minBasketBarData, value.eventFields, model.selectedDeliveryType
                     )
                 )
                 model.finishTask("food-basket-amount-service", true)

@@ -87,23 +87,23 @@ class GAFoodClosedProductDialogView(val parent: Context, private val configurati
         val hasNegativeButton = response.negativeButton != null
         val hasWarningMessage = response.warningMessage != null
         if (hasNegativeButton) {
-            setGone(binding.goToRestaurant)
-            setVisible(binding.goBackToRestaurant)
-            setVisible(binding.goBackToBasket)
+            binding.goToRestaurant.setGone()
+            binding.goBackToRestaurant.setVisible()
+            binding.goBackToBasket.setVisible()
             binding.goBackToBasket.text = response.negativeButton?.text
             binding.goBackToRestaurant.text = response.positiveButton?.text
 
             if (hasWarningMessage) {
                 binding.minBasketText.text = response.warningMessage
-                setVisible(binding.minBasketText)
+                binding.minBasketText.setVisible()
             } else {
-                setGone(binding.minBasketText)
+                binding.minBasketText.setGone()
             }
         } else {
-            setVisible(binding.goToRestaurant)
-            setGone(binding.goBackToRestaurant)
-            setGone(binding.goBackToBasket)
-            setGone(binding.minBasketText)
+            binding.goToRestaurant.setVisible()
+            binding.goBackToRestaurant.setGone()
+            binding.goBackToBasket.setGone()
+            binding.minBasketText.setGone()
         }
     }
 }

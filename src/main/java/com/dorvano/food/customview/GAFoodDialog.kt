@@ -193,7 +193,7 @@ class GAFoodDialog(parent: Context, private val screenWidth: Int) :
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.recyclerView.setVisible()
-        ViewCompat.e2(binding.recyclerView, false)
+        ViewCompat.setNestedScrollingEnabled(binding.recyclerView, false)
         // The adapter is created once. Later calls hand the new items to the existing adapter
         // instead of replacing it.
         if (productAdapter != null) {
@@ -530,7 +530,7 @@ class GAFoodDialog(parent: Context, private val screenWidth: Int) :
         } else {
             dialog.hideKeyboard()
             SegmentRestaurantClickAndDetailUtil.trackPopupClick()
-            SegmentRestaurantClickAndDetailUtil.dontSendClick()
+            SegmentRestaurantClickAndDetailUtil.dontSendClick
             dialog.confirmClickListener?.onClick(view)
             // positive button clicked
             dialog.invokeActionCallback(0)

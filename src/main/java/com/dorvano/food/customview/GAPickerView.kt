@@ -143,7 +143,7 @@ class GAPickerView(context: Context, attrs: AttributeSet? = null) : FrameLayout(
 
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
-        ViewCompat.e2(recyclerView, false)
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false)
     }
 
     private fun updateIndicatorWidth() {

@@ -75,7 +75,7 @@ class FavoriteRestaurantsActivity : Hilt_FavoriteRestaurantsActivity() {
     }
 
     fun setupToolbar() {
-        setupToolbar(this, toolbar, ConfigBuilder().setDisplayNavIcon(true))
+        setupToolbar(toolbar, ConfigBuilder().setDisplayNavIcon(true))
     }
 
     private val itemClickListener: OnItemClickListener = object : OnItemClickListener {
@@ -143,7 +143,7 @@ class FavoriteRestaurantsActivity : Hilt_FavoriteRestaurantsActivity() {
             showEmptyState()
         } else {
             setVisible(binding.favoriterestaurantsRecyclerView)
-            setGone(binding.favoriterestaurantsGaEmptyListInfoView)
+            binding.favoriterestaurantsGaEmptyListInfoView.setGone()
         }
     }
 
@@ -265,7 +265,7 @@ class FavoriteRestaurantsActivity : Hilt_FavoriteRestaurantsActivity() {
     }
 
     private fun showEmptyState() {
-        setGone(binding.favoriterestaurantsRecyclerView)
+        binding.favoriterestaurantsRecyclerView.setGone()
         setVisible(binding.favoriterestaurantsGaEmptyListInfoView)
         setVisible(binding.buttonFavoriteRestaurantsNavigateToDashboard)
         // The listener is set again each time the empty state is shown. Each call replaces the

@@ -548,7 +548,7 @@ class FilterAndSortActivity : Hilt_FilterAndSortActivity() {
     }
 
     private fun setupToolbar() {
-        setupToolbar(this, binding.toolbar, ConfigBuilder().setDisplayNavIcon(true))
+        setupToolbar(binding.toolbar, ConfigBuilder().setDisplayNavIcon(true))
     }
 
     fun returnFilterResultFromRestaurantList() {
@@ -647,7 +647,7 @@ class FilterAndSortActivity : Hilt_FilterAndSortActivity() {
     fun finishFilterFlow() {
         binding.bottomsheetOutsideView.run {
             // The dim is removed even when the activity stays open.
-            undoDim(tag = R.string.viewDimTag)
+            undoDim(viewDimTag = R.string.viewDimTag)
         }
         // When the list is showing (fromDashboard set by prepareViews), the activity stays open
         // and only the dim is removed. closeFilterSheet(true) clears the flag so that

@@ -35,7 +35,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
  * reloadFilters and the apply methods to choose a path, so they need to be set before those calls.
  */
 @HiltViewModel
-internal class FilterAndSortViewModel @Inject constructor(
+class FilterAndSortViewModel @Inject constructor(
     private val getFilterFromCacheUseCase: GetFilterFromCache,
     private val applyAndGetFilterUseCase: ApplyAndGetFilterUseCase,
     private val updateFilterBaseDataUseCase: GetUpdatedFilterBaseDataUseCase,

@@ -23,7 +23,7 @@ class ChainProductDetailCollector(private val viewModel: FoodProductDetailViewMo
                 viewModel.gotRestaurantFoodProduct(eventProductDetail.data)
                 viewModel.finishTask(
                     "food-product-detail-data-service",
-                    isPageRefreshed = true
+                    success = true
                 )
             }
 
@@ -37,7 +37,7 @@ class ChainProductDetailCollector(private val viewModel: FoodProductDetailViewMo
                             viewModel.retryChainProductDetail()
                         }
                 }
-                viewModel.finishTask("food-product-detail-data-service", isPageRefreshed = true)
+                viewModel.finishTask("food-product-detail-data-service", success = true)
             }
 
             is ResponseEventProductDetail.Failure -> {
@@ -45,7 +45,7 @@ class ChainProductDetailCollector(private val viewModel: FoodProductDetailViewMo
                 // clear loading last.
                 viewModel.finishTask(
                     "food-product-detail-data-service",
-                    isPageRefreshed = false
+                    success = false
                 )
                 viewModel.onTriggerPromptFactoryByPromptModel(eventProductDetail.prompt)
                 viewModel.loadingFlow.emit(false)
@@ -54,7 +54,7 @@ class ChainProductDetailCollector(private val viewModel: FoodProductDetailViewMo
             is ResponseEventProductDetail.FailureByErrorCode -> {
                 viewModel.finishTask(
                     "food-product-detail-data-service",
-                    isPageRefreshed = false
+                    success = false
                 )
                 viewModel.preparePromptModelByErrorCode(eventProductDetail.errorCode)
                 viewModel.loadingFlow.emit(false)

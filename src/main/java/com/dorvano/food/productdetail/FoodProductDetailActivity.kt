@@ -148,7 +148,7 @@ class FoodProductDetailActivity : Hilt_FoodProductDetailActivity(), View.OnClick
                             this@with.nameState.value = it.formattedPrice
                         }
                     }
-                    launch { inputEvents.collect { sendRefreshDashboard(this@FoodProductDetailActivity, it) } }
+                    launch { inputEvents.collect { this@FoodProductDetailActivity.sendRefreshDashboard(it) } }
                     launch { updateRestaurantMenuFlow.collect { broadcastBasketUpdate(it) } }
                 }
             }
@@ -230,7 +230,7 @@ class FoodProductDetailActivity : Hilt_FoodProductDetailActivity(), View.OnClick
             val intent = Intent("basketProgressBarChanged")
             intent.putExtra("updateEventFields", updateRestaurantMenuData.fields)
             intent.putExtra("source", it)
-            intent.putExtra("selectedDeliveryOption", viewModel.getCartPosition())
+            intent.putExtra("selectedDeliveryOption", viewModel.cartPosition)
             LocalBroadcastManager.getInstance(this@FoodProductDetailActivity).sendBroadcast(intent)
         }
     }

@@ -39,7 +39,7 @@ class FoodProductDetailCollector(private val viewModel: FoodProductDetailViewMod
                 try {
                     val paramsFb = HashMap<FacebookParam, Any>()
                     paramsFb[FacebookParam.CURRENCY] =
-                        AnalyticsEngine.currencyCode
+                        AnalyticsEngine.getCurrencyCode()
                     paramsFb[FacebookParam.CONTENT_TYPE] =
                         arrayOf("product", "local_service_business")
                     paramsFb[FacebookParam.CONTENT_ID] =
@@ -56,7 +56,7 @@ class FoodProductDetailCollector(private val viewModel: FoodProductDetailViewMod
                     // non-null brandId, so the key is left out rather than stored as null.
                     val cparamsFb = HashMap<FacebookParam, Any?>()
                     cparamsFb[FacebookParam.CURRENCY] =
-                        AnalyticsEngine.currencyCode
+                        AnalyticsEngine.getCurrencyCode()
                     cparamsFb[FacebookParam.CONTENT_TYPE] =
                         arrayOf("product", "local_service_business")
                     val sku = viewModel.productDetailItem.brandId
@@ -72,7 +72,7 @@ class FoodProductDetailCollector(private val viewModel: FoodProductDetailViewMod
                     // fields are read without null checks.
                     val afcparams = HashMap<AFParamsBase, Any?>()
                     afcparams[AFParams.ContentId] = viewModel.productDetailItem.productId
-                    afcparams[AFParams.Currency] = AnalyticsEngine.currencyCode
+                    afcparams[AFParams.Currency] = AnalyticsEngine.getCurrencyCode()
                     afcparams[AFParams.Price] = viewModel.productDetailItem.productPrice
                     // A content view always counts a quantity of 1.
                     afcparams[AFParams.Quantity] = 1
@@ -89,7 +89,7 @@ class FoodProductDetailCollector(private val viewModel: FoodProductDetailViewMod
                 }
                 viewModel.finishTask(
                     "food-product-detail-data-service",
-                    isPageRefreshed = true
+                    success = true
                 )
                 viewModel.sendProductEvent()
             }
@@ -103,7 +103,7 @@ class FoodProductDetailCollector(private val viewModel: FoodProductDetailViewMod
                             viewModel.sheetVisibleFlow.emit(true)
                         }
                 }
-                viewModel.finishTask("food-product-detail-data-service", isPageRefreshed = true)
+                viewModel.finishTask("food-product-detail-data-service", success = true)
             }
 
             is ResponseEventProductDetail.Failure -> {
@@ -111,7 +111,7 @@ class FoodProductDetailCollector(private val viewModel: FoodProductDetailViewMod
                 // used for FailureByErrorCode.
                 viewModel.finishTask(
                     "food-product-detail-data-service",
-                    isPageRefreshed = false
+                    success = false
                 )
                 viewModel.onTriggerPromptFactoryByPromptModel(eventProductDetail.prompt)
                 viewModel.loadingFlow.emit(false)
@@ -120,7 +120,7 @@ class FoodProductDetailCollector(private val viewModel: FoodProductDetailViewMod
             is ResponseEventProductDetail.FailureByErrorCode -> {
                 viewModel.finishTask(
                     "food-product-detail-data-service",
-                    isPageRefreshed = false
+                    success = false
                 )
                 viewModel.preparePromptModelByErrorCode(eventProductDetail.errorCode)
                 viewModel.loadingFlow.emit(false)

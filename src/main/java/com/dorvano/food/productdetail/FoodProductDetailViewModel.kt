@@ -258,7 +258,7 @@ class FoodProductDetailViewModel @Inject constructor(
         // Summing only applies when adding; an edit reports the selected count alone.
         if (canSumCount && productDetailItem.productIdForEditing.isNullOrEmpty()) {
             products?.let {
-                basketProductCount += it.firstOrNull { product -> product?.realId == productId }?.count ?: 0
+                basketProductCount += it.firstOrNull { product -> product?.getRealId() == productId }?.count ?: 0
             }
         }
         return basketProductCount
@@ -317,7 +317,7 @@ class FoodProductDetailViewModel @Inject constructor(
                     addressId = address.id,
                     count = priceFlow.value.productCountMultiplier,
                     note = note,
-                    userLocation = configurationRepository.getUserLocation(),
+                    userLocation = configurationRepository.userLocation,
                     options = products,
                     shouldAffectDeliveryType = data,
                     shouldKeepDeliveryType = cartPosition,
@@ -369,7 +369,7 @@ class FoodProductDetailViewModel @Inject constructor(
         val params = HashMap<AFParamsBase, Any?>()
         params[AFParams.Price] = initialProductPrice
         foodProductId?.let { params[AFParams.ContentId] = it }
-        params[AFParams.Currency] = AnalyticsEngine.currencyCode
+        params[AFParams.Currency] = AnalyticsEngine.getCurrencyCode()
         params[FoodAFParams.ContentName] = foodProductName
         params[FoodAFParams.BrandId] = restaurantId
         params[FoodAFParams.Brand] = restaurantName
@@ -443,7 +443,7 @@ class FoodProductDetailViewModel @Inject constructor(
             funnel == HumanizedNames.NAME_FOOD_DASHBOARD.value -> "Restaurant Detail"
             funnel == HumanizedNames.NAME_FOOD_ORDER_DETAIL_ACTIVITY.value -> "Order Detail"
             funnel == HumanizedNames.NAME_FOOD_ORDER_LIST_ACTIVITY.value -> "Order List"
-            SegmentRestaurantClickAndDetailUtil.getSourceDetail() == "Navigation Button" -> "Promo"
+            SegmentRestaurantClickAndDetailUtil.sourceDetail == "Navigation Button" -> "Promo"
             listFilter == "Banner" -> "Banner"
             listFilter == "Filtered Restaurants" -> "Filtered Restaurants"
             else -> "Restaurant List"
@@ -454,7 +454,7 @@ class FoodProductDetailViewModel @Inject constructor(
         // Exceptions while logging are ignored rather than passed to the caller.
         try {
             val map = HashMap<FacebookParam, Any?>()
-            map[FacebookParam.CURRENCY] = AnalyticsEngine.currencyCode
+            map[FacebookParam.CURRENCY] = AnalyticsEngine.getCurrencyCode()
             map[FacebookParam.CONTENT_TYPE] = arrayOf("product", "local_service_business")
             map[FacebookParam.CONTENT_ID] = productId
             helper.logFacebookValueEventForService(
@@ -478,7 +478,7 @@ class FoodProductDetailViewModel @Inject constructor(
 
             uiStateFlow.update { it.copy(isLoading = true) }
 
-            val param = GetFoodProductUseCase.Param(productId = productDetailItem.productId)
+            val param = GetFoodProductUseCase.Param(foodProductId = productDetailItem.productId)
             getProductUseCase.execute(param).collect { result ->
                 loadingFlow.emit(false)
                 if (result is Resource.Success<*>) {
@@ -516,7 +516,7 @@ class FoodProductDetailViewModel @Inject constructor(
             sendFacebookViewedContent(this, initialProductPrice)
             map[FacebookParam.CONTENT_ID] = foodProductId
         }
-        map[FacebookParam.CURRENCY] = AnalyticsEngine.currencyCode
+        map[FacebookParam.CURRENCY] = AnalyticsEngine.getCurrencyCode()
         map[FacebookParam.CONTENT_TYPE] = arrayOf("product", "local_service_business")
         map[FacebookParam.CONTENT] = contents
 
@@ -538,7 +538,7 @@ class FoodProductDetailViewModel @Inject constructor(
         foodProductId?.run { params[FirebaseParam.ITEM_ID] = this }
         params[FirebaseParam.QUANTITY] = addedItemCount
         params[FirebaseParam.PRICE] = initialProductPrice
-        params[FirebaseParam.CURRENCY] = AnalyticsEngine.currencyCode
+        params[FirebaseParam.CURRENCY] = AnalyticsEngine.getCurrencyCode()
         if (!source.isNullOrEmpty())
             params[FirebaseParam.FOOD_ADDED_TO_CART_FROM] = source
     }
@@ -648,7 +648,7 @@ class FoodProductDetailViewModel @Inject constructor(
                     initialProductPrice = productDetailItem.showingProductPrice,
                     productCountInCart = getProductCountInBasket(
                         products = order?.products,
-                        productId = productDetailItem.productBO?.realId
+                        productId = productDetailItem.productBO?.getRealId()
                     ),
                     screenName = CommonScreens.ProductDetail.screenName
                 )
@@ -701,14 +701,14 @@ class FoodProductDetailViewModel @Inject constructor(
     fun sendViewItemEvents(product: FoodProductBO) {
         val hashMap = HashMap<FirebaseParam, Any?>()
         hashMap[FirebaseParam.VALUE] = product.price
-        hashMap[FirebaseParam.CURRENCY] = AnalyticsEngine.currencyCode
+        hashMap[FirebaseParam.CURRENCY] = AnalyticsEngine.getCurrencyCode()
         hashMap[FirebaseParam.SERVICE_TYPE] = 2
         hashMap[FirebaseParam.ITEMS] = product.eventFields
         analyticsHelper.logFirebaseEvent(FirebaseEvent.VIEW_ITEM, hashMap)
 
         val hashMap2 = HashMap<BaseParams, Any?>()
         hashMap2[CommonParams.Price] = product.price
-        hashMap2[CommonParams.Currency] = AnalyticsEngine.currencyCode
+        hashMap2[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         hashMap2[CommonParams.ServiceType] = 2
         hashMap2[CommonParams.ItemListName] = product.eventFields
         analyticsHelper.sendScreenEvent(FoodScreens.FoodProductDetail, hashMap2)
@@ -838,7 +838,7 @@ class FoodProductDetailViewModel @Inject constructor(
                     restaurantBO = it.restaurant,
                     foodProduct = it,
                     initialProductPrice = productDetailItem.showingProductPrice,
-                    productCountInCart = getProductCountInBasket(orderBO?.products, it.realId),
+                    productCountInCart = getProductCountInBasket(orderBO?.products, it.getRealId()),
                     screenName = CommonScreens.ProductDetail.screenName,
                     eventFields = eventFields,
                     eventType = eventType
@@ -978,7 +978,7 @@ class FoodProductDetailViewModel @Inject constructor(
                     addressId = address.data?.id,
                     count = priceFlow.value.productCountMultiplier,
                     note = note,
-                    userLocation = configurationRepository.getUserLocation(),
+                    userLocation = configurationRepository.userLocation,
                     options = buildOptionCategoryParams(optionCategories),
                     shouldAffectDeliveryType = data,
                     shouldKeepDeliveryType = cartPosition,
@@ -1141,7 +1141,7 @@ class FoodProductDetailViewModel @Inject constructor(
         hashMap[CommonParams.RestaurantFlagName] = restaurantFlags
         hashMap[FoodParams.AvailableDeliveryTypes] = availableDeliveryTypes
         hashMap[CommonParams.Source] = getFunnelSource(productDetailItem.funnelStartedFrom)
-        hashMap[CommonParams.SourceDetail] = SegmentRestaurantClickAndDetailUtil.getSourceDetail()
+        hashMap[CommonParams.SourceDetail] = SegmentRestaurantClickAndDetailUtil.sourceDetail
         hashMap[CommonParams.ProductPosition] = productPosition
         hashMap[CommonParams.ProductCount] = productCount
         hashMap[FoodParams.ProductCuisine] = productDetailItem.productBO?.cuisine

@@ -52,7 +52,7 @@ internal class ProductAddResponseCollector(
                             product = copyProduct,
                             restaurantName = response.data.foodOrder.restaurant?.restaurantName,
                             restaurantId = response.data.foodOrder.restaurant?.restaurantId,
-                            qty = viewModel.productCount
+                            productCount = viewModel.productCount
                     )
 
                     // Delivery type is updated only when a cart position is set.

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @HiltViewModel
-internal class RecommendedRestaurantsViewModel @Inject constructor(private val recommendedRestaurantsUseCase: FoodRecommendedRestaurantsUseCase,
+class RecommendedRestaurantsViewModel @Inject constructor(private val recommendedRestaurantsUseCase: FoodRecommendedRestaurantsUseCase,
                                                                    private val changeViewTypeUseCase: FoodChangeViewTypeUseCase,
                                                                    private val changeFavoriteStatusOfDashboardRestaurantsUseCase: ChangeFavoriteStatusOfDashboardRestaurantsUseCase,
                                                                    private val unFavoriteRestaurantUseCase:UnFavoriteRestaurantUseCase,

@@ -17,9 +17,9 @@ class FoodPromoRepositoryImpl @Inject constructor(
 ) : FoodPromoRepository {
 
     override suspend fun validatePromoCode(promoCodeRequest: PromoCodeRequest): Resource<PromoCodeResponse> {
-        // Validation is carried out by the data source's addPromoCode call; this repository adds
+        // Validation is carried out by the data source's addFoodPromoCode call; this repository adds
         // no check of its own.
-        return foodPromoRemoteDataSource.addPromoCode(promoCodeRequest)
+        return foodPromoRemoteDataSource.addFoodPromoCode(promoCodeRequest)
     }
 
     override suspend fun getPromoCategories(

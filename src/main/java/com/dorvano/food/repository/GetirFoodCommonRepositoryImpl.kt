@@ -75,11 +75,7 @@ class GetirFoodCommonRepositoryImpl @Inject constructor(
         localDataSource.clearTimestamps()
     }
 
-    /**
-     * Kotlin lets an override narrow the return type, so this returns a non-null String though the
-     * interface allows null.
-     */
-    override suspend fun getCachedFilters(filterString: String?): String {
+    override suspend fun getCachedFilters(filterString: String?): String? {
         return localDataSource.getCachedFilterModel()
     }
 

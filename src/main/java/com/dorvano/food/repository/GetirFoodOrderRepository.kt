@@ -51,64 +51,61 @@ import com.dorvano.getirfood.domain.model.dto.DashboardDTO
 import java.util.ArrayList
 
 /**
- * Most calls return a nullable Resource wrapping a nullable model, so callers must handle both a
- * missing Resource and a missing payload. The calls whose Resource is non-null are
- * checkoutFoodOrder, calculateCheckoutAmounts, checkoutCourierTip, checkPromotion,
- * getScheduledDeliveryOptions, confirmFoodBasket, changeProduct, updateBasketAmounts and
- * updateOrderNote.
+ * Remote calls return a non-null Resource wrapping the response model, as the implementation
+ * gives them.
  */
 interface GetirFoodOrderRepository {
     /**
      * No order id is passed, only the cancellation comment.
      */
-    suspend fun cancelOrder(canceledOrderComment: String): Resource<BaseResponseModel?>?
-    suspend fun getOrderCancelReason(): Resource<GetOrderCancelReasonResponseModel?>?
-    suspend fun getFoodOrderDetail(foodOrderId: String?, latitude: Double, longitude: Double): Resource<GetFoodOrderDetailResponseModel?>?
-    suspend fun getCriteria(): Resource<GetEvaluationCriteriaReviewsResponseModel?>?
-    suspend fun getChips(): Resource<GetFoodRateChipsResponseModel?>?
-    suspend fun rateOrder(orderId: String, rating: Int, restaurantNote: String?, taste: Boolean?, completeness: Boolean?, packaging: Boolean?, chipIds: List<String?>): Resource<FoodRateOrderResponseModel?>?
-    suspend fun rateCourier(orderId: String, rating: Int, courierNote: String?, chipIds: List<String?>): Resource<FoodRateOrderResponseModel?>?
-    suspend fun getFoodOrders(pageNumber: Int, selectedAddressId: String?): Resource<GetFoodOrdersResponseModel?>?
+    suspend fun cancelOrder(canceledOrderComment: String): Resource<BaseResponseModel>
+    suspend fun getOrderCancelReason(): Resource<GetOrderCancelReasonResponseModel>
+    suspend fun getFoodOrderDetail(foodOrderId: String?, latitude: Double, longitude: Double): Resource<GetFoodOrderDetailResponseModel>
+    suspend fun getCriteria(): Resource<GetEvaluationCriteriaReviewsResponseModel>
+    suspend fun getChips(): Resource<GetFoodRateChipsResponseModel>
+    suspend fun rateOrder(orderId: String, rating: Int, restaurantNote: String?, taste: Boolean?, completeness: Boolean?, packaging: Boolean?, chipIds: List<String?>): Resource<FoodRateOrderResponseModel>
+    suspend fun rateCourier(orderId: String, rating: Int, courierNote: String?, chipIds: List<String?>): Resource<FoodRateOrderResponseModel>
+    suspend fun getFoodOrders(pageNumber: Int, selectedAddressId: String?): Resource<GetFoodOrdersResponseModel>
     fun clearDashboardCache()
     /**
      * Pages are addressed by an Int pageId. The address is a nullable String here, not an id or
      * coordinates.
      */
-    suspend fun getDashboardNewPage(address: String?, pageId: Int): Resource<GetRestaurantDashboardNewPageResponseModel?>?
-    suspend fun getDashboard(latitude: Double?, longitude: Double?, accuracy: Float?, addressId: String?, dpTrackId: String?, navigationButtonsVersion: Int, shouldUseNewSorting: Boolean): Resource<GetRestaurantDashboardResponseModel?>?
-    suspend fun getPopup(clientLocation: LatLon): Resource<GetPopupResponseModel?>?
-    suspend fun logPopup(popupLogReqModel: PopupLogReqModel): Resource<BaseResponseModel?>?
-    suspend fun checkAddress(addressId: String): Resource<CheckAddressResponseModel?>?
-    suspend fun updateAddress(addressId: String, fields: FieldsBO?): Resource<UpdateAddressResponseModel?>?
-    suspend fun getDeliveryInvoiceUrl(foodOrderId: String): Resource<GetInvoiceUrlResponseModel?>?
-    suspend fun getOrderInvoiceUrl(foodOrderId: String): Resource<GetOrderInvoiceUrlResponseModel?>?
-    suspend fun getPaymentOptions(cardStatus: String, activeService: Int): Resource<GetPaymentOptionsResponseModel?>?
-    suspend fun inCompleteCheckout(): Resource<BaseResponseModel?>?
-    suspend fun getDeliveryOptions(restaurantId: String?, foodOrderId: String?, filteredPaymentMethod: Int?): Resource<GetDeliveryOptionsResponseModel?>?
-    suspend fun getCourierTipDetails(foodOrderId: String): Resource<GetCourierTipDetailsResponseModel?>?
-    suspend fun sendCourierNumber(orderId: String, courierNumber: String): Resource<BaseResponseModel?>?
-    suspend fun repeatFoodOrder(foodOrderId: String, addressId: String): Resource<FoodRepeatOrderResponseModel?>?
-    suspend fun saveNoteList(): Resource<GetSavedNoteListResponseModel?>?
-    suspend fun getSavedNotes(note: String): Resource<GetSavedNotesResponseModel?>?
-    suspend fun deleteSaveNote(noteId: String): Resource<BaseResponseModel?>?
-    suspend fun getFoodPaymentOptions(restaurantId: String?, deliveryType: String?): Resource<GetFoodPaymentOptionsResponseModel?>?
-    suspend fun saveNotesCount(): Resource<GetSavedNotesCountResponseModel?>?
-    suspend fun checkoutFoodOrder(currentFoodOrder: FoodOrderBO, returnUrl: String?, chargeAmount: Double, foodOrderId: String?, promoId: String?, paymentMethod: Int, masterpassToken: String?, paymentOption: PaymentOptionBO?, forQueue: Boolean, orderNote: String?, orderNoteId: String?, doNotKnock: Boolean, dropOff: Boolean, isEcoFriendly: Boolean, deliveryType: Int, selectedScheduledOrderDate: String?, selectedScheduledOrderKey: String?, otpVerifyCode: String, availableMixedPayments: MutableList<MixedPaymentOption?>?, getirBnplTransactionId: String?): Resource<CheckoutFoodOrderResponseModel?>
+    suspend fun getDashboardNewPage(address: String?, pageId: Int): Resource<GetRestaurantDashboardNewPageResponseModel>
+    suspend fun getDashboard(latitude: Double?, longitude: Double?, accuracy: Float?, addressId: String?, dpTrackId: String?, navigationButtonsVersion: Int, shouldUseNewSorting: Boolean): Resource<GetRestaurantDashboardResponseModel>
+    suspend fun getPopup(clientLocation: LatLon): Resource<GetPopupResponseModel>
+    suspend fun logPopup(popupLogReqModel: PopupLogReqModel): Resource<BaseResponseModel>
+    suspend fun checkAddress(addressId: String): Resource<CheckAddressResponseModel>
+    suspend fun updateAddress(addressId: String, fields: FieldsBO?): Resource<UpdateAddressResponseModel>
+    suspend fun getDeliveryInvoiceUrl(foodOrderId: String): Resource<GetInvoiceUrlResponseModel>
+    suspend fun getOrderInvoiceUrl(foodOrderId: String): Resource<GetOrderInvoiceUrlResponseModel>
+    suspend fun getPaymentOptions(cardStatus: String, activeService: Int): Resource<GetPaymentOptionsResponseModel>
+    suspend fun inCompleteCheckout(): Resource<BaseResponseModel>
+    suspend fun getDeliveryOptions(restaurantId: String?, foodOrderId: String?, filteredPaymentMethod: Int?): Resource<GetDeliveryOptionsResponseModel>
+    suspend fun getCourierTipDetails(foodOrderId: String): Resource<GetCourierTipDetailsResponseModel>
+    suspend fun sendCourierNumber(orderId: String, courierNumber: String): Resource<BaseResponseModel>
+    suspend fun repeatFoodOrder(foodOrderId: String, addressId: String): Resource<FoodRepeatOrderResponseModel>
+    suspend fun saveNoteList(): Resource<GetSavedNoteListResponseModel>
+    suspend fun getSavedNotes(note: String): Resource<GetSavedNotesResponseModel>
+    suspend fun deleteSaveNote(noteId: String): Resource<BaseResponseModel>
+    suspend fun getFoodPaymentOptions(restaurantId: String?, deliveryType: String?): Resource<GetFoodPaymentOptionsResponseModel>
+    suspend fun saveNotesCount(): Resource<GetSavedNotesCountResponseModel>
+    suspend fun checkoutFoodOrder(currentFoodOrder: FoodOrderBO, returnUrl: String?, chargeAmount: Double, foodOrderId: String?, promoId: String?, paymentMethod: Int, masterpassToken: String?, paymentOption: PaymentOptionBO?, forQueue: Boolean, orderNote: String?, orderNoteId: String?, doNotKnock: Boolean, dropOff: Boolean, isEcoFriendly: Boolean, deliveryType: Int, selectedScheduledOrderDate: String?, selectedScheduledOrderKey: String?, otpVerifyCode: String, availableMixedPayments: List<MixedPaymentOption>?, getirBnplTransactionId: String?): Resource<CheckoutFoodOrderResponseModel>
     /**
      * The timestamp is a plain Long. No time unit is fixed by this signature, so writer and reader
      * must agree on one.
      */
     suspend fun saveImageLoadedDate(imageLoadedDate: Long)
     /**
-     * Returns a non-null Long, so a value is produced even before anything has been saved.
+     * Null until an image load date has been saved.
      */
-    suspend fun getImageLoadedDate(): Long
+    suspend fun getImageLoadedDate(): Long?
     /**
      * Restaurant and coordinates are all nullable, so the call must accept partial input.
      */
-    suspend fun activeLoyaltyParticipation(restaurantId: String?, latitude: Double?, longitude: Double?): Resource<ActiveLoyaltyParticipationResponseModel?>?
-    suspend fun unlinkLoyalty(loyaltyId: String): Resource<BaseResponseModel?>?
-    suspend fun getUnratedFoodOrderCount(): Resource<GetUnratedFoodOrderCountResponseModel?>?
+    suspend fun activeLoyaltyParticipation(restaurantId: String?, latitude: Double?, longitude: Double?): Resource<ActiveLoyaltyParticipationResponseModel>
+    suspend fun unlinkLoyalty(loyaltyId: String): Resource<BaseResponseModel>
+    suspend fun getUnratedFoodOrderCount(): Resource<GetUnratedFoodOrderCountResponseModel>
     fun readBoolean(isClientPublic: String): Boolean
     /**
      * Not a suspend function, unlike the date and ETA savers. The call's threading is controlled
@@ -121,46 +118,45 @@ interface GetirFoodOrderRepository {
     suspend fun savePopupShownDate(popupShownDate: Long)
     suspend fun getPopupShownDate(): Long
     /**
-     * The read side is non-null even though saveDeliveryEta accepts null, so callers get a
-     * DeliveryDurationBO back whether or not a value was saved.
+     * Null when no ETA has been saved, as saveDeliveryEta also accepts null.
      */
-    suspend fun getEta(): DeliveryDurationBO
+    suspend fun getEta(): DeliveryDurationBO?
     suspend fun saveDeliveryEta(currentEta: DeliveryDurationBO?)
     /**
      * Unlike most calls here, this returns a non-null Resource. Only its payload can be null.
      */
-    suspend fun calculateCheckoutAmounts(shouldIgnorePromo: Boolean, selectedPromoId: String?, paymentMethod: Int?, selectedCard: PaymentOptionBO?, selectedDeliveryOption: DashboardItemBO.DeliveryOption?, selectedScheduledOrderDate: String?, selectedScheduledOrderKey: String?, dropOffSelected: Boolean, availableMixedPayments: MutableList<MixedPaymentOption?>?): Resource<FoodCalculateCheckoutAmountsResponseModel?>
+    suspend fun calculateCheckoutAmounts(shouldIgnorePromo: Boolean, selectedPromoId: String?, paymentMethod: Int?, selectedCard: PaymentOptionBO?, selectedDeliveryOption: DashboardItemBO.DeliveryOption?, selectedScheduledOrderDate: String?, selectedScheduledOrderKey: String?, dropOffSelected: Boolean, availableMixedPayments: List<MixedPaymentOption>?): Resource<FoodCalculateCheckoutAmountsResponseModel>
     /**
-     * Nullable, unlike getEta. A missing dashboard DTO must be handled by the caller.
+     * Nullable: a missing dashboard DTO must be handled by the caller.
      */
     suspend fun getDashboardDto(): DashboardDTO?
     suspend fun saveDashboardDto(currentResponse: DashboardDTO?)
     /**
      * Takes no arguments.
      */
-    suspend fun getChangeProductOfFoodOrder(): Resource<ChangeProductOfFoodOrderResponseModel?>?
-    suspend fun checkoutCourierTip(checkoutForTipping: CheckoutForTipping): Resource<CheckoutCourierTipResponseModel?>
+    suspend fun getChangeProductOfFoodOrder(): Resource<ChangeProductOfFoodOrderResponseModel>
+    suspend fun checkoutCourierTip(checkoutForTipping: CheckoutForTipping): Resource<CheckoutCourierTipResponseModel>
     /**
      * Order and delivery type are nullable and passed as strings here. Elsewhere the delivery type
      * is an Int.
      */
-    suspend fun getScheduledDeliveryOptions(orderId: String?, deliveryType: String?): Resource<GetScheduledDeliveryOptionsResponseModel?>
+    suspend fun getScheduledDeliveryOptions(orderId: String?, deliveryType: String?): Resource<GetScheduledDeliveryOptionsResponseModel>
     /**
      * The delivery type may be null.
      */
-    suspend fun confirmFoodBasket(deliveryType: Int?): Resource<ConfirmBasketResponseModel?>
+    suspend fun confirmFoodBasket(deliveryType: Int?): Resource<ConfirmBasketResponseModel>
     /**
      * The ad tracking id is optional.
      */
-    suspend fun changeProduct(changeProductOfFoodOrder: ChangeProductOfFoodOrderBO, adTrackingId: String?): Resource<ChangeProductOfFoodOrderResponseModel?>
+    suspend fun changeProduct(changeProductOfFoodOrder: ChangeProductOfFoodOrderBO, adTrackingId: String?): Resource<ChangeProductOfFoodOrderResponseModel>
     /**
      * The delivery type here is a non-null Int.
      */
-    suspend fun updateBasketAmounts(deliveryType: Int): Resource<UpdateBasketAmountsResponseModel?>
+    suspend fun updateBasketAmounts(deliveryType: Int): Resource<UpdateBasketAmountsResponseModel>
     /**
      * All four fields are required. doNotKnock and dropOff are sent with the note each time.
      */
-    suspend fun updateOrderNote(foodOrderNote: String, foodOrderId: String, doNotKnock: Boolean, dropOff: Boolean): Resource<BaseResponseModel?>
+    suspend fun updateOrderNote(foodOrderNote: String, foodOrderId: String, doNotKnock: Boolean, dropOff: Boolean): Resource<BaseResponseModel>
     /**
      * Not suspending, so it can be read from non-coroutine code. A null result means no current
      * order is held.
@@ -182,13 +178,13 @@ interface GetirFoodOrderRepository {
     /**
      * Takes the same LatLon client location type as getPopup.
      */
-    suspend fun getVirtualStampDialog(clientLocation: LatLon): Resource<VirtualStampDialogResponse?>?
-    suspend fun checkPromotion(foodCheckoutPromotionRequest: FoodCheckoutPromotionRequest): Resource<FoodCheckoutPromoResponse?>
+    suspend fun getVirtualStampDialog(clientLocation: LatLon): Resource<VirtualStampDialogResponse>
+    suspend fun checkPromotion(foodCheckoutPromotionRequest: FoodCheckoutPromotionRequest): Resource<FoodCheckoutPromoResponse>
     /**
      * Suspending save of the current dashboard BO, separate from the DTO saved by
      * saveDashboardDto.
      */
-    suspend fun saveCurrentDashboard(currentDashboard: DashboardBO)
+    suspend fun saveDashboard(currentDashboard: DashboardBO)
     /**
      * Reading is suspending, but setCuisines is not. Both use the mutable java.util.ArrayList
      * type, so the list handed over can still be changed by either side.

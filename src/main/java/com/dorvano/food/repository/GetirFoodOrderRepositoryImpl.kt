@@ -57,7 +57,7 @@ import javax.inject.Inject
  * unchanged. Cached dashboard, popup, ETA and current-order state are read and written through
  * localDataSource. Nothing here retries, maps errors or caches a remote result.
  */
-internal class GetirFoodOrderRepositoryImpl @Inject constructor(
+class GetirFoodOrderRepositoryImpl @Inject constructor(
     private val remoteDataSource: FoodOrderDataSource,
     private val localDataSource: FoodLocalDataSource
 ) : GetirFoodOrderRepository {
@@ -69,7 +69,7 @@ internal class GetirFoodOrderRepositoryImpl @Inject constructor(
         orderId: String,
         rating: Int,
         courierNote: String?,
-        chipIds: List<String>
+        chipIds: List<String?>
     ): Resource<FoodRateOrderResponseModel> {
         return remoteDataSource.rateFoodOrderCourier(orderId, hashMapOf(
             "rating" to rating,
@@ -89,7 +89,7 @@ internal class GetirFoodOrderRepositoryImpl @Inject constructor(
         taste: Boolean?,
         completeness: Boolean?,
         packaging: Boolean?,
-        chipIds: List<String>
+        chipIds: List<String?>
     ): Resource<FoodRateOrderResponseModel> {
         val data = hashMapOf<String, Any?>()
         data["rating"] = rating
@@ -351,7 +351,7 @@ internal class GetirFoodOrderRepositoryImpl @Inject constructor(
     override suspend fun saveImageLoadedDate(imageLoadedDate: Long) =
         localDataSource.setPopupImageLoadedTimestamp(imageLoadedDate)
 
-    override suspend fun getImageLoadedDate(): Long =
+    override suspend fun getImageLoadedDate(): Long? =
         localDataSource.getPopupImageLoadedTimestamp()
 
     override suspend fun savePopupShownDate(popupShownDate: Long) =
@@ -374,7 +374,7 @@ internal class GetirFoodOrderRepositoryImpl @Inject constructor(
      * Returns localDataSource.getDeliveryType() under this name. It is not a suspend call, so it
      * runs on the caller's thread.
      */
-    override fun getNavigationButtonsVersion(): Int = localDataSource.getDeliveryType()
+    override val navigationButtonsVersion: Int get() = localDataSource.getDeliveryType()
 
     override suspend fun saveDashboard(currentDashboard: DashboardBO) =
         localDataSource.setDashboard(currentDashboard)
@@ -385,10 +385,7 @@ internal class GetirFoodOrderRepositoryImpl @Inject constructor(
      */
     override fun clearDashboardCache() = localDataSource.clearPopupTimestamps()
 
-    /**
-     * May return null, so callers must handle the case where no items are stored locally.
-     */
-    override suspend fun getCuisines(): ArrayList<DashboardItemBO>? =
+    override suspend fun getCuisines(): ArrayList<DashboardItemBO> =
         localDataSource.getDashboardItems()
 
     /**

@@ -8,7 +8,7 @@ import com.dorvano.getirfood.api.model.GetRestaurantFoodProductResponseModel
  * Two lookups return the same response type. One finds a chain product, with an optional location
  * or address; the other finds a restaurant product by id.
  */
-internal interface GetirFoodProductDetailRepository {
+interface GetirFoodProductDetailRepository {
     suspend fun getChainProductDetail(
         chainProductId: String?,
         chainRestaurant: String?,

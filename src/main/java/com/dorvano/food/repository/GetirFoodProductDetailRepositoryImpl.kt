@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Pure pass-through to ProductDetailDataSource. Nullable ids and location are forwarded unchanged,
  * so any null check is left to the data source.
  */
-internal class GetirFoodProductDetailRepositoryImpl @Inject constructor(
+class GetirFoodProductDetailRepositoryImpl @Inject constructor(
     private val remoteDataSource: ProductDetailDataSource
 ) : GetirFoodProductDetailRepository {
     override suspend fun getChainProductDetail(

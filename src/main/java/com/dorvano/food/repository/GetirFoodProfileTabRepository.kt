@@ -2,8 +2,8 @@ package com.dorvano.food.repository
 
 interface GetirFoodProfileTabRepository {
     /**
-     * Both results are nullable, so callers must handle a missing value as well as a present one.
+     * The app's version name.
      */
-    suspend fun getUserGsm(): String?
+    suspend fun getAppVersion(): String
     suspend fun normalizePhoneNumber(countryCode: String?, gsm: String?, defaultCountryIso: String): String?
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class GetirFoodProfileTabRepositoryImpl @Inject constructor(private val localDataSource: FoodLocalDataSource) : GetirFoodProfileTabRepository {
 
-    override suspend fun getUserGsm(): String? {
+    override suspend fun getAppVersion(): String {
         return localDataSource.getAppVersionName()
     }
 

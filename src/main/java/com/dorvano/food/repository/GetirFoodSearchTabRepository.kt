@@ -8,9 +8,6 @@ import com.dorvano.getirfood.api.model.SearchRestaurantResponseModel
 import com.dorvano.getirfood.domain.model.business.FilterQuery
 
 interface GetirFoodSearchTabRepository {
-    /**
-     * The result may be null as well as a failed Resource, so callers check both.
-     */
     suspend fun searchRestaurants(
         searchKeyword: String,
         searchLatLon: LatLon?,
@@ -18,9 +15,9 @@ interface GetirFoodSearchTabRepository {
         newFoodSearchVersion: Int,
         filterQuery: FilterQuery?,
         autoSuggestTransactionId: String?
-    ): Resource<out SearchRestaurantResponseModel>?
+    ): Resource<out SearchRestaurantResponseModel>
 
-    suspend fun getAutoSuggest(keyword: String, searchLatLon: LatLon?, source: Int?): Resource<SearchAutoSuggestResponse>?
+    suspend fun getAutoSuggest(keyword: String, searchLatLon: LatLon?, source: Int?): Resource<SearchAutoSuggestResponse>
 
-    suspend fun getSearchDashboard(): Resource<out SearchDashboardResponseModel>?
+    suspend fun getSearchDashboard(): Resource<out SearchDashboardResponseModel>
 }

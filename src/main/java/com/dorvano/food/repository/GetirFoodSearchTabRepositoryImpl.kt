@@ -24,7 +24,7 @@ class GetirFoodSearchTabRepositoryImpl @Inject constructor(
         newFoodSearchVersion: Int,
         filterQuery: FilterQuery?,
         autoSuggestTransactionId: String?
-    ): Resource<out SearchRestaurantResponseModel>? {
+    ): Resource<out SearchRestaurantResponseModel> {
         val requestBody = HashMap<String, Any?>()
         // The filters key is always present, holding null when there is no filterQuery, unlike lat
         // and lon below.
@@ -48,7 +48,7 @@ class GetirFoodSearchTabRepositoryImpl @Inject constructor(
         keyword: String,
         searchLatLon: LatLon?,
         source: Int?
-    ): Resource<SearchAutoSuggestResponse>? {
+    ): Resource<SearchAutoSuggestResponse> {
         val requestBody = HashMap<String, Any?>()
         // The safe cast yields a blank clientId when no client is stored, the stored object is not
         // a ClientBO, or it has no id.
@@ -67,7 +67,7 @@ class GetirFoodSearchTabRepositoryImpl @Inject constructor(
         return remoteDataSource.getAutoSuggest(requestBody)
     }
 
-    override suspend fun getSearchDashboard(): Resource<out SearchDashboardResponseModel>? {
+    override suspend fun getSearchDashboard(): Resource<out SearchDashboardResponseModel> {
         return remoteDataSource.getSearchDashboard()
     }
 }

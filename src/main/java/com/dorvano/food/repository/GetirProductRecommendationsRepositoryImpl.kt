@@ -10,7 +10,7 @@ class GetirProductRecommendationsRepositoryImpl @Inject constructor(
     private val remoteDataSource: ProductRecommendationsDataSource
 ) : GetirProductRecommendationsRepository {
 
-    override suspend fun getProductRecommendations(foodOrderId: String): Resource<out GetRecommendationResponseModel>? {
+    override suspend fun getProductRecommendations(foodOrderId: String): Resource<out GetRecommendationResponseModel> {
         // Forwards the order id unchanged to the remote source.
         return remoteDataSource.getProductRecommendations(foodOrderId)
     }

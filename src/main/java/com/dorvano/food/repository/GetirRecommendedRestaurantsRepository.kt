@@ -12,5 +12,5 @@ interface GetirRecommendedRestaurantsRepository {
     suspend fun getRecommendedRestaurants(
         clientLocation: LatLon,
         selectedAddressId: String?,
-    ): Resource<out GetRestaurantDashboardResponseModel>?
+    ): Resource<out GetRestaurantDashboardResponseModel>
 }

@@ -14,7 +14,7 @@ class GetirRecommendedRestaurantsRepositoryImpl @Inject constructor(
     override suspend fun getRecommendedRestaurants(
         clientLocation: LatLon,
         selectedAddressId: String?,
-    ): Resource<out GetRestaurantDashboardResponseModel>? {
+    ): Resource<out GetRestaurantDashboardResponseModel> {
         // The LatLon is split into latitude then longitude; swapping the two arguments would
         // search at the wrong point.
         return remoteDataSource.getRecommendedRestaurants(

@@ -66,7 +66,7 @@ internal class AddProductToBasketCollector(
                     orderAnalytics.sendAddToCartEvent(
                         product.id,
                         product.name,
-                        locationId,
+                        getLocationId(),
                         sectionId,
                         addedProduct?.price
                     )
@@ -78,11 +78,11 @@ internal class AddProductToBasketCollector(
                             price = addedProduct?.price ?: 0.0,
                         ),
                         sectionId = sectionId,
-                        id = locationId,
+                        id = getLocationId(),
                         count = quantity,
                     )
                     orderAnalytics.trackProductEvent(
-                        locationId,
+                        getLocationId(),
                         product.id,
                         product.name,
                         (product.price

@@ -127,10 +127,10 @@ class RestaurantDetailActivity : Hilt_RestaurantDetailActivity(),
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_CANCELED) {
                 restaurantDetailMenuViewModel
-                    .updateBasketAmount(locationId = restaurantDetailViewModel.locationId)
+                    .updateBasketAmount(locationId = restaurantDetailViewModel.getLocationId())
 
                 restaurantDetailMenuViewModel
-                    .updateDeliverySelectionIfNeeded(locationId = restaurantDetailViewModel.locationId)
+                    .updateDeliverySelectionIfNeeded(locationId = restaurantDetailViewModel.getLocationId())
             }
         }
 
@@ -251,12 +251,12 @@ class RestaurantDetailActivity : Hilt_RestaurantDetailActivity(),
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             overrideActivityTransition(
                 OVERRIDE_TRANSITION_OPEN,
-                if (BrandNameHelper.isSony()) com.dorvano.getirfood.R.anim.gaactivity_enter_from_bottom_slow else com.dorvano.getirfood.R.anim.gaactivity_enter_from_bottom,
+                if (BrandNameHelper.isSony) com.dorvano.getirfood.R.anim.gaactivity_enter_from_bottom_slow else com.dorvano.getirfood.R.anim.gaactivity_enter_from_bottom,
                 com.dorvano.getirfood.R.anim.gaactivity_stay_still
             )
         } else {
             overridePendingTransition(
-                if (BrandNameHelper.isSony()) com.dorvano.getirfood.R.anim.gaactivity_enter_from_bottom_slow else com.dorvano.getirfood.R.anim.gaactivity_enter_from_bottom,
+                if (BrandNameHelper.isSony) com.dorvano.getirfood.R.anim.gaactivity_enter_from_bottom_slow else com.dorvano.getirfood.R.anim.gaactivity_enter_from_bottom,
                 com.dorvano.getirfood.R.anim.gaactivity_stay_still
             )
         }
@@ -513,7 +513,7 @@ class RestaurantDetailActivity : Hilt_RestaurantDetailActivity(),
         setContentView(binding.root)
         // With no locationId the menu is fetched; otherwise the detail is fetched. This first
         // access also runs the ViewModel factory block.
-        if (restaurantDetailViewModel.locationId == null) {
+        if (restaurantDetailViewModel.getLocationId() == null) {
             restaurantDetailViewModel.fetchRestaurantMenu()
         } else {
             restaurantDetailViewModel.fetchRestaurantDetail()
@@ -560,10 +560,10 @@ class RestaurantDetailActivity : Hilt_RestaurantDetailActivity(),
         // title.
         navController.addOnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
-                R.id.restaurantMenuFragment -> setGone(binding.toolbar)
-                R.id.restaurantSearchFragment -> setGone(binding.toolbar)
-                R.id.restaurantMoreOptionsBottomSheetFragment -> setGone(binding.toolbar)
-                R.id.restaurantAdditionalInfoFragment -> setGone(binding.toolbar)
+                R.id.restaurantMenuFragment -> binding.toolbar.setGone()
+                R.id.restaurantSearchFragment -> binding.toolbar.setGone()
+                R.id.restaurantMoreOptionsBottomSheetFragment -> binding.toolbar.setGone()
+                R.id.restaurantAdditionalInfoFragment -> binding.toolbar.setGone()
                 R.id.restaurantRatingFragment -> {
                     setVisible(binding.toolbar)
                     setToolbarTitle(R.string.restaurant_review_title)

@@ -12,19 +12,19 @@ class RestaurantDetailApiImpl @Inject constructor(
 
 ) : RestaurantDetailApi {
 
-    override val key: String
-        get() = "foodFunnelStartedFrom"
+    override fun getKey(): String =
+        "foodFunnelStartedFrom"
 
-    override val modelClass: Class<*>
-        get() = RestaurantDetailActivity::class.java
+    override fun getModelClass(): Class<*> =
+        RestaurantDetailActivity::class.java
 
-    override val tag: String
-        get() = "restaurantId"
+    override fun getTag(): String =
+        "restaurantId"
 
-    override val title: String
-        get() = "productId"
+    override fun getTitle(): String =
+        "productId"
 
-    override val subtitle: String
-        get() = "restaurantSlug"
+    override fun getSubtitle(): String =
+        "restaurantSlug"
 
 }

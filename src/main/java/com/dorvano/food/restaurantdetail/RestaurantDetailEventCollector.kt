@@ -34,7 +34,7 @@ internal class RestaurantDetailEventCollector(private val model: RestaurantDetai
         model.reorderEvents.emit(false)
         // A set restaurant code marks the click as not to send, so the flag check below clears it
         // instead of sending click fields.
-        model.restaurantCode?.let { SegmentRestaurantClickAndDetailUtil.dontSendClick() }
+        model.restaurantCode?.let { SegmentRestaurantClickAndDetailUtil.dontSendClick }
         model.setLastSource(restaurant.name)
         model.setLoading(true)
         model.restaurantState.update { restaurant }
@@ -50,9 +50,9 @@ internal class RestaurantDetailEventCollector(private val model: RestaurantDetai
             model.sendClickEventFields(restaurant.clickEventFields)
         }
         model.trackRecommendation(
-            model.getRecommendationInfo().position.toString(),
-            model.getRecommendationInfo().isSponsored,
-            model.getRecommendationInfo().recommendType,
+            model.recommendationInfo.position.toString(),
+            model.recommendationInfo.isSponsored,
+            model.recommendationInfo.recommendType,
             restaurant.eventFields
         )
         model.loadingEvents.emit(restaurant.minBasketBarData)

@@ -370,7 +370,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
 
     var selectedDeliveryType: Int? = null
 
-    var restaurantClickedEvent: RestaurantClickedEventBO? = null
+    lateinit var restaurantClickedEvent: RestaurantClickedEventBO
 
     var isCollapsed: Boolean? = null
 
@@ -611,7 +611,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
                 PaymentParams.CartAmount to basketReplacementProduct.totalPriceAmount,
                 CommonParams.Page to RestaurantDetailAnalyticsHelper.Source.RESTAURANT_DETAIL.value,
                 FoodParams.RestaurantDetailEventFields to _restaurantState.value?.eventFields,
-                CommonParams.Currency to AnalyticsEngine.currencyCode,
+                CommonParams.Currency to AnalyticsEngine.getCurrencyCode(),
                 CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_FOOD.value,
                 CommonParams.ProductPrice to basketReplacementProduct.products?.map { product ->
                     basketReplacementProduct.products?.size?.let { size -> product?.price?.div(size) } ?: 0.0
@@ -647,7 +647,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
         productId?.let {
             facebookParams[FacebookParam.CONTENT_ID] = it
         }
-        facebookParams[FacebookParam.CURRENCY] = AnalyticsEngine.currencyCode
+        facebookParams[FacebookParam.CURRENCY] = AnalyticsEngine.getCurrencyCode()
 
         analyticsHelper2.logFacebookEventWithData(
             FacebookEvent.ADDED_TO_WISHLIST,
@@ -735,7 +735,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
                 PaymentParams.CartAmount to order.totalPriceAmount,
                 CommonParams.Page to RestaurantDetailAnalyticsHelper.Source.RESTAURANT_DETAIL.value,
                 FoodParams.RestaurantDetailEventFields to _restaurantState.value?.eventFields,
-                CommonParams.Currency to AnalyticsEngine.currencyCode,
+                CommonParams.Currency to AnalyticsEngine.getCurrencyCode(),
                 CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_FOOD.value,
                 CommonParams.ProductPrice to order.products?.map { product ->
                     order.products?.size?.let { size -> product?.price?.div(size) } ?: 0.0
@@ -770,7 +770,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
                 PaymentParams.CartAmount to order.totalPriceAmount,
                 CommonParams.Page to RestaurantDetailAnalyticsHelper.Source.RESTAURANT_DETAIL.value,
                 FoodParams.RestaurantDetailEventFields to _restaurantState.value?.eventFields,
-                CommonParams.Currency to AnalyticsEngine.currencyCode,
+                CommonParams.Currency to AnalyticsEngine.getCurrencyCode(),
                 CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_FOOD.value,
                 CommonParams.ProductPrice to order.products?.map { product ->
                     order.products?.size?.let { size -> product?.price?.div(size) } ?: 0.0
@@ -967,7 +967,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
                 CommonParams.RestaurantFlagName to restaurantState.value?.tag?.map { it.text },
                 CommonParams.SearchType to null,
                 CommonParams.RestaurantName to restaurantState.value?.name,
-                CommonParams.Currency to AnalyticsEngine.currencyCode,
+                CommonParams.Currency to AnalyticsEngine.getCurrencyCode(),
                 CommonParams.VerifiedPicture to restaurantState.value?.image.isPresent(),
                 CommonParams.TransactionId to transactionId
             ))
@@ -1135,7 +1135,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
                 FacebookParam.SERVICE_TYPE to 2,
                 FacebookParam.CONTENT_TYPE to "product",
                 FacebookParam.CONTENT_ID to restaurantId,
-                FacebookParam.CURRENCY to AnalyticsEngine.currencyCode
+                FacebookParam.CURRENCY to AnalyticsEngine.getCurrencyCode()
             )
             analyticsHelperFB.logFacebookEventWithData(FacebookEvent.ADDED_TO_WISHLIST, metaMap)
         }
@@ -1168,11 +1168,11 @@ class RestaurantDetailViewModel @AssistedInject constructor(
         val params = HashMap<Any, Any?>()
         params[CommonParams.SourceDetail] = "Promo"
         // bannerId takes precedence over promoId. With neither present, only SourceDetail is set.
-        if (isPresent(restaurantClickedEvent.bannerId)) {
+        if (restaurantClickedEvent.bannerId.isPresent()) {
             params[CommonParams.PromoId] = restaurantClickedEvent.bannerId
             params[FoodParams.RestaurantClickEventFields] =
                 restaurantClickedEvent.restaurantClickEventFields
-        } else if (isPresent(restaurantClickedEvent.promoId)) {
+        } else if (restaurantClickedEvent.promoId.isPresent()) {
             params[CommonParams.PromoId] = restaurantClickedEvent.promoId
             params[FoodParams.RestaurantClickEventFields] =
                 restaurantClickedEvent.restaurantClickEventFields
@@ -1198,7 +1198,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
         val params = HashMap<Any, Any?>()
         // Position is sent one lower here, so a position of 3 is reported as 2.
         params[CommonParams.Position] = (restaurantClickedEvent.position - 1)
-        if (isPresent(fallbackSource) && isPresent(restaurantClickedEvent.searchText)) {
+        if (fallbackSource.isPresent() && restaurantClickedEvent.searchText.isPresent()) {
             params[CommonParams.SearchedKeyword] = restaurantClickedEvent.searchText
             params[CommonParams.SearchType] = fallbackSource
             params[FoodParams.RestaurantClickEventFields] =
@@ -1231,7 +1231,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
     fun getViewAllAnalyticsParams(): HashMap<Any, Any?> {
         val params = HashMap<Any, Any?>()
         params[CommonParams.SourceDetail] = "Dashboard"
-        if (isPresent(restaurantClickedEvent.preSource)) {
+        if (restaurantClickedEvent.preSource.isPresent()) {
             params[CommonParams.List] = restaurantClickedEvent.preSource
             params[FoodParams.SlidingView] = "Listing"
             params[FoodParams.RestaurantClickEventFields] =
@@ -1280,7 +1280,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
                 clientAddressId = currentDestinationAddress.id,
                 count = 1,
                 null,
-                deviceId = configurationRepository.getClientId(),
+                deviceId = configurationRepository.clientId,
                 null,
                 switchRestaurantConfirmationData = switchRestaurantConfirmationData,
                 deliveryTransportationTypeSelected = selectedDeliveryType,
@@ -1304,11 +1304,11 @@ class RestaurantDetailViewModel @AssistedInject constructor(
         params[CommonParams.ServiceType] = 2
 
         val segmentUtil = SegmentRestaurantClickAndDetailUtil
-        if (isPresent(segmentUtil.getEventAction)) {
+        if (segmentUtil.getEventAction.isPresent()) {
             params[CommonParams.SourceDetail] = segmentUtil.getEventAction
         }
 
-        if (isPresent(segmentUtil.getEventCategory)) {
+        if (segmentUtil.getEventCategory.isPresent()) {
             params[CommonParams.Source] = segmentUtil.getEventCategory
             // The transaction id is attached only when the event category is search.
             if (segmentUtil.getEventCategory?.contentEquals(RestaurantDetailAnalyticsHelper.Source.SEARCH.value) == true) {
@@ -1323,7 +1323,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
         // of 0 reports "Open".
         params[CommonParams.RestaurantStatus] =
             if (restaurantClickedEvent.restaurantStatus == 0) {
-                if (!isPresent(restaurantState.value?.closedText)) {
+                if (!(restaurantState.value?.closedText).isPresent()) {
                     "Open"
                 } else {
                     "Closed"
@@ -1332,7 +1332,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
                 "Closed"
             }
 
-        if (isPresent(restaurantClickedEvent.cuisineSource)) {
+        if (restaurantClickedEvent.cuisineSource.isPresent()) {
             params[CommonParams.CuisineSource] =
                 restaurantClickedEvent.cuisineSource
         }
@@ -1433,7 +1433,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
 
             val foodOrders = (currentFoodOrderUseCase.execute(Unit) as Resource.Success<FoodOrderBO?>).data
             val productGroup = foodOrders?.products
-                ?.filter { it?.realId == product.id }
+                ?.filter { it?.getRealId() == product.id }
 
             // Only a single matching basket line is decremented in place, keeping its line id,
             // options and note; with several lines for the same product the right one can't be
@@ -1561,7 +1561,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
         // Returns a 1-based position. If the product is not in the order, or the order is null,
         // the removed position is used instead. For example, a match at index 2 gives 3, and no
         // match with a removed position of 4 gives 5.
-        val productIndex = order?.products?.indexOfFirst { (it?.realId == foodProductId) } ?: -1
+        val productIndex = order?.products?.indexOfFirst { (it?.getRealId() == foodProductId) } ?: -1
         return if (productIndex == -1) {
             productRemovedPosition + 1
         } else {
@@ -1669,7 +1669,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
                 MinBasketBarData(
                     minBasketBar.mainColorHex,
                     minBasketBar.subColorHex,
-                    minBasketBar.percentageValue,
+                    minBasketBar.percentage,
                     minBasketBar.messageText,
                     minBasketBar.amountText,
                     minBasketBar.iconUrl
@@ -1809,10 +1809,10 @@ class RestaurantDetailViewModel @AssistedInject constructor(
             postRestaurantDetailReorderUseCase
                 .execute(
                     params = PostRestaurantDetailReorderUseCase.Params(
-                        locationId = locationId,
-                        body = formatProductReorder(products),
-                        deliveryType = selectedDeliveryType,
-                        popup = popup
+                        restaurantId = getLocationId(),
+                        products = formatProductReorder(products),
+                        selectedDeliveryType = selectedDeliveryType,
+                        popUpTrue = popup
                     )
                 )
                 .collect(RestaurantReorderCollector(this@RestaurantDetailViewModel))
@@ -1935,7 +1935,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
         viewModelScope.launch {
             _destinationFlow.emit(
                 Destination.AdditionalInfoBottomSheet(
-                    additionalDeliveryInfoBottomSheetBO = additionalDeliveryInfo
+                    data = additionalDeliveryInfo
                 )
             )
         }
@@ -1945,8 +1945,8 @@ class RestaurantDetailViewModel @AssistedInject constructor(
         viewModelScope.launch {
             _destinationFlow.emit(
                 Destination.RatingInfoBottomSheet(
-                    ratingInfoBottomSheetBO = RestaurantRatingInfoBottomSheetBO(
-                        ratingInformation = ratingInfo
+                    data = RestaurantRatingInfoBottomSheetBO(
+                        restaurantRatingInfoBO = ratingInfo
                     )
                 )
             )
@@ -2026,7 +2026,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
                 // source becomes "Plus Button".
                 _destinationFlow.emit(
                     Destination.ProductDetail(
-                        routeInfo = RouteProductDetailUIModel(
+                        data = RouteProductDetailUIModel(
                             restaurant.id,
                             productId,
                             getRestaurantName(),

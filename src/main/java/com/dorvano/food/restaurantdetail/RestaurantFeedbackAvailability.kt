@@ -1,15 +1,15 @@
 package com.dorvano.food.restaurantdetail
 
 import com.dorvano.feedback.navigation.FeedbackSource
-import kotlinx.coroutines.flow.n0
+import kotlinx.coroutines.flow.first
 
 /**
  * Reports feedback availability for locationId with the restaurant menu as source.
  */
 internal suspend fun RestaurantDetailViewModel.isFeedbackAvailableDeferred(): Boolean = feedbackNavigation
-    .observeFeedbackAvailability(
-        locationId = locationId,
+    .observeFeedbackResult(
+        restaurantId = getLocationId(),
         source = FeedbackSource.RESTAURANT_MENU,
-        sourceName = "Restaurant Detail",
+        eventSource = "Restaurant Detail",
     )
-    .n0()
+    .first()

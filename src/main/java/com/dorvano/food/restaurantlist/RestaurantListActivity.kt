@@ -500,7 +500,6 @@ class RestaurantListActivity : Hilt_RestaurantListActivity(), BaseRestaurantList
 
     private fun setupToolbar() {
         setupToolbar(
-            this,
             toolbar,
             ConfigBuilder().setDisplayNavIcon(true).setNavIcon(com.dorvano.R.drawable.ic_close)
         )
@@ -619,7 +618,7 @@ class RestaurantListActivity : Hilt_RestaurantListActivity(), BaseRestaurantList
                                 it.clickedEvent,
                                 it.trackingId,
                                 it.productIdValue,
-                                it.productPositionValue
+                                it.productPosition
                             )
                         }
                     }

@@ -242,11 +242,11 @@ class RestaurantListViewModel @Inject constructor(
         val cacheData = (res as Resource.Success<FilterFromCacheBO?>).data
         // Both option sets are refreshed from the cache on every call, so they always reflect the
         // cache as of the latest query.
-        filterOptions = cacheData?.getFilterOptions()
-        initialFilterOptions = cacheData?.getInitialFilterOptions()
+        filterOptions = cacheData?.filterOptions
+        initialFilterOptions = cacheData?.initialFilterOptions
         val filterQuery = FilterQuery()
         filterQuery.filters = ArrayList<FoodQuery>()
-        cacheData?.getFilterOptions()?.getFilters()?.forEach { filterOption ->
+        cacheData?.filterOptions?.getFilters()?.forEach { filterOption ->
             val selectedFilterItems: ArrayList<String> = ArrayList<String>()
             filterOption?.items?.forEach { filterItem ->
                 if (filterItem.isSelected() && !(filterItem.isSelectAll() ?: false)) {
@@ -285,66 +285,66 @@ class RestaurantListViewModel @Inject constructor(
      */
     fun applyDeeplink(deeplinkDTO: FilteredRestaurantByDeeplinkDTO?) {
         deeplinkDTO?.let {
-            val sourceType = deeplinkDTO.getSource()?.getType()?.let { type ->
+            val sourceType = deeplinkDTO.source?.getType()?.let { type ->
                 DeeplinkSourceType.Companion.checkType(type)
             }
             when (sourceType) {
                 DeeplinkSourceType.TYPE_LIST_ID -> {
-                    listId = deeplinkDTO.getSource()?.getId()
+                    listId = deeplinkDTO.source?.getId()
                     getAllRestaurantsById(
-                        filterQueryFromDeeplink = deeplinkDTO.getFilters(),
-                        listId = deeplinkDTO.getSource()?.getId(),
+                        filterQueryFromDeeplink = deeplinkDTO.filters,
+                        listId = deeplinkDTO.source?.getId(),
                         sourceType = ""
                     )
                 }
 
                 DeeplinkSourceType.TYPE_CATEGORY_ID -> {
-                    categoryId = deeplinkDTO.getSource()?.getId()
+                    categoryId = deeplinkDTO.source?.getId()
                     getAllRestaurantsById(
-                        filterQueryFromDeeplink = deeplinkDTO.getFilters(),
-                        categoryId = deeplinkDTO.getSource()?.getId(),
+                        filterQueryFromDeeplink = deeplinkDTO.filters,
+                        categoryId = deeplinkDTO.source?.getId(),
                         sourceType = ""
                     )
                 }
 
                 DeeplinkSourceType.TYPE_FOOD_PROMOTION -> {
-                    promoId = deeplinkDTO.getSource()?.getId()
+                    promoId = deeplinkDTO.source?.getId()
                     getAllRestaurantsById(
-                        filterQueryFromDeeplink = deeplinkDTO.getFilters(),
-                        promoId = deeplinkDTO.getSource()?.getId(),
+                        filterQueryFromDeeplink = deeplinkDTO.filters,
+                        promoId = deeplinkDTO.source?.getId(),
                         sourceType = ""
                     )
                 }
 
                 DeeplinkSourceType.TYPE_LOYALTY_ID -> {
-                    loyaltyId = deeplinkDTO.getSource()?.getId()
+                    loyaltyId = deeplinkDTO.source?.getId()
                     getAllRestaurantsById(
-                        filterQueryFromDeeplink = deeplinkDTO.getFilters(),
-                        loyaltyId = deeplinkDTO.getSource()?.getId(),
+                        filterQueryFromDeeplink = deeplinkDTO.filters,
+                        loyaltyId = deeplinkDTO.source?.getId(),
                         sourceType = ""
                     )
                 }
 
                 DeeplinkSourceType.TYPE_CAMPAIGN_ID -> {
-                    campaignId = deeplinkDTO.getSource()?.getId()
+                    campaignId = deeplinkDTO.source?.getId()
                     getAllRestaurantsById(
-                        filterQueryFromDeeplink = deeplinkDTO.getFilters(),
-                        campaignId = deeplinkDTO.getSource()?.getId(),
+                        filterQueryFromDeeplink = deeplinkDTO.filters,
+                        campaignId = deeplinkDTO.source?.getId(),
                         sourceType = ""
                     )
                 }
 
                 DeeplinkSourceType.TYPE_TAG_ID -> {
-                    tags = deeplinkDTO.getSource()?.getId()
+                    tags = deeplinkDTO.source?.getId()
                     getAllRestaurantsById(
-                        filterQueryFromDeeplink = deeplinkDTO.getFilters(),
-                        tags = deeplinkDTO.getSource()?.getId(),
+                        filterQueryFromDeeplink = deeplinkDTO.filters,
+                        tags = deeplinkDTO.source?.getId(),
                         sourceType = ""
                     )
                 }
 
                 else -> getAllRestaurantsById(
-                    filterQueryFromDeeplink = deeplinkDTO.getFilters(),
+                    filterQueryFromDeeplink = deeplinkDTO.filters,
                     sourceType = ""
                 )
             }
@@ -462,7 +462,7 @@ class RestaurantListViewModel @Inject constructor(
         viewModelScope.launch {
             val res = currentFoodOrderGetUseCase.execute(Unit)
             val foodOrder: FoodOrderBO? = (res as Resource.Success<FoodOrderBO?>).data
-            val totalPrice = foodOrder?.getTotalPrice()
+            val totalPrice = foodOrder?.totalPrice
             val basketAmount =
                 if (totalPrice != null && (foodOrder?.products?.size ?: 0) > 0) totalPrice else ""
             basketAmountFlow.emit(basketAmount)
@@ -479,9 +479,9 @@ class RestaurantListViewModel @Inject constructor(
      * source name. Any other mix gives INITIALIZE.
      */
     fun resolveDeeplinkAction(): HandleDeeplinkData {
-        return if (listViewItem.restaurantListIdValue == null && listViewItem.seeAllValue == null && listViewItem.restaurantPromoIdValue == null && listViewItem.foodDeepLinkIdValue == null) {
+        return if (listViewItem.restaurantListId == null && listViewItem.seeAll == null && listViewItem.restaurantPromoId == null && listViewItem.foodDeepLinkId == null) {
             HandleDeeplinkData.FINISH_ROUTER
-        } else if (isPresent(listViewItem.foodDeepLinkIdValue) && listViewItem.restaurantListIdValue == null && listViewItem.seeAllValue == null && listViewItem.restaurantPromoIdValue == null) {
+        } else if (listViewItem.foodDeepLinkId.isPresent() && listViewItem.restaurantListId == null && listViewItem.seeAll == null && listViewItem.restaurantPromoId == null) {
             listViewItem.setSourceName(HumanizedNames.NAME_DEEPLINK.value)
             HandleDeeplinkData.HAS_DEEPLINK
         } else HandleDeeplinkData.INITIALIZE
@@ -598,7 +598,7 @@ class RestaurantListViewModel @Inject constructor(
         viewModelScope.launch {
             val res = getFilterFromCache.execute(GetFilterFromCache.Param())
             val cacheData = (res as Resource.Success<FilterFromCacheBO?>).data
-            val res2 = getResetCachedFilter.execute(cacheData?.getFilterOptions())
+            val res2 = getResetCachedFilter.execute(cacheData?.filterOptions)
             filterOptions = (res2 as Resource.Success<FilterOptionsBaseBO?>).data
         }
     }
@@ -694,7 +694,7 @@ class RestaurantListViewModel @Inject constructor(
      * The first source set is kept. The only replacement allowed is "Promo Detail" by "Deeplink".
      */
     fun updateSourceName(source: String) {
-        if (listViewItem.getSourceNameValue().isEmpty() || (listViewItem.getSourceNameValue() == "Promo Detail" && source == "Deeplink")) {
+        if (listViewItem.sourceNameValue.isEmpty() || (listViewItem.sourceNameValue == "Promo Detail" && source == "Deeplink")) {
             listViewItem.setSourceName(source)
         }
     }
@@ -810,8 +810,8 @@ class RestaurantListViewModel @Inject constructor(
             if (geoPoint != null) {
                 filterQuery.location =
                     Location(
-                        geoPoint.getLatitude(),
-                        geoPoint.getLongitude(),
+                        geoPoint.latitude,
+                        geoPoint.longitude,
                         null
                     )
             }
@@ -893,7 +893,7 @@ class RestaurantListViewModel @Inject constructor(
     }
 
     fun getBasketIconUrl(): String? {
-        return configurationRepository.getCurrentServiceBO()?.basketIconURL
+        return configurationRepository.currentServiceBO?.basketIconURL
     }
 
     fun setToastCancellable(isToastCancellable: Boolean) = listViewItem.setToastCancellable(isToastCancellable)
@@ -904,24 +904,24 @@ class RestaurantListViewModel @Inject constructor(
      * applySource.
      */
     fun openSeeAll() {
-        val isLoyalty = listViewItem.getSourceNameValue() == "Loyalty"
-        if (isLoyalty || listViewItem.getSourceNameValue() == "Banner") {
+        val isLoyalty = listViewItem.sourceNameValue == "Loyalty"
+        if (isLoyalty || listViewItem.sourceNameValue == "Banner") {
             getAllRestaurantsById(
                 filterQueryFromDeeplink = null,
                 listId = null,
-                categoryId = listViewItem.seeAllValue?.categoryId,
-                promoId = listViewItem.restaurantPromoIdValue,
-                loyaltyId = listViewItem.restaurantListIdValue,
-                sourceType = listViewItem.sourceTypeValue
+                categoryId = listViewItem.seeAll?.categoryId,
+                promoId = listViewItem.restaurantPromoId,
+                loyaltyId = listViewItem.restaurantListId,
+                sourceType = listViewItem.sourceType
             )
         } else {
             getAllRestaurantsById(
                 filterQueryFromDeeplink = null,
-                categoryId = listViewItem.seeAllValue?.categoryId,
-                promoId = listViewItem.restaurantPromoIdValue,
-                listId = listViewItem.restaurantListIdValue,
+                categoryId = listViewItem.seeAll?.categoryId,
+                promoId = listViewItem.restaurantPromoId,
+                listId = listViewItem.restaurantListId,
                 loyaltyId = null,
-                sourceType = listViewItem.sourceTypeValue
+                sourceType = listViewItem.sourceType
             )
         }
     }
@@ -929,8 +929,8 @@ class RestaurantListViewModel @Inject constructor(
     fun handleDeeplinkOrSeeAll() {
         // Clearing the deeplink data after use makes the next call open see-all instead of
         // replaying the deeplink.
-        if (listViewItem.deeplinkDataValue != null) {
-            applyDeeplink(deeplinkDTO = listViewItem.deeplinkDataValue)
+        if (listViewItem.deeplinkData != null) {
+            applyDeeplink(deeplinkDTO = listViewItem.deeplinkData)
             listViewItem.setDeeplinkData(null)
         } else openSeeAll()
     }

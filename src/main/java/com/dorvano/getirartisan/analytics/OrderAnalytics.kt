@@ -46,12 +46,12 @@ constructor(
             }
         val eventParams = hashMapOf(
             FirebaseParam.SERVICE_TYPE to serviceType,
-            FirebaseParam.CURRENCY to AnalyticsEngine.instance.currencyCode,
+            FirebaseParam.CURRENCY to AnalyticsEngine.getCurrencyCode(),
             FirebaseParam.VALUE to chargedAmount,
             FirebaseParam.ITEMS to ecommerceProductsList
         )
         // VALUE is forwarded as given, so a null chargedAmount is reported as null.
-        analyticsHelper.logFirebaseEvent(event = event, eventParams = eventParams)
+        analyticsHelper.logFirebaseEvent(event = event, data = eventParams)
     }
 
     fun trackPurchase(
@@ -82,7 +82,7 @@ constructor(
             }
         val eventParams = hashMapOf(
             FirebaseParam.SERVICE_TYPE to serviceType,
-            FirebaseParam.CURRENCY to AnalyticsEngine.instance.currencyCode,
+            FirebaseParam.CURRENCY to AnalyticsEngine.getCurrencyCode(),
             FirebaseParam.VALUE to chargedAmount,
             FirebaseParam.TRANSACTION_ID to transactionId,
             FirebaseParam.COUPON to (appliedPromoIds ?: ""),
@@ -92,7 +92,7 @@ constructor(
         // The event is always PURCHASE, whatever the caller is tracking.
         analyticsHelper.logFirebaseEvent(
             event = FirebaseEvent.PURCHASE,
-            eventParams = eventParams
+            data = eventParams
         )
     }
 }

@@ -22,21 +22,21 @@ import com.dorvano.commonlibrary.ui.dialog.GetirDialogFragment
 import com.dorvano.core.feature.splash.SplashActivity
 import com.dorvano.core.providers.languageapi.LangContextWrapper
 import com.dorvano.core.providers.languageapi.getLanguageHelper
-import com.dorvano.getirartisan.extensions.safeNavigateAction
-import com.dorvano.getirartisan.extensions.safeNavigateDirections
+import com.dorvano.getirartisan.extensions.safeNavigate
 import com.dorvano.local.common.model.ArtisanPopup
 import com.google.android.play.core.splitcompat.SplitCompat
 import com.zaltario.extensions.ignoreException
 import com.zaltario.extensions.setVisibleOrGoneFlag
 import com.zaltario.util.theme.ThemePreferenceProviderImpl
+import kotlinx.coroutines.launch
 
 abstract class ArtisanBaseActivity<VM : ArtisanBaseViewModel, VB : ViewBinding?>(private val inflater: ((LayoutInflater) -> VB)?) : GetirBaseActivity() {
 
     private var binding: VB? = null
-    private var skipTransition = false
+    internal var skipTransition = false
     var progressDialog: GAProgressDialog? = null
     private var dialogFragment: GetirDialogFragment? = null
-    abstract fun getMViewModel(): VM
+    abstract val mViewModel: VM
 
     /**
      * Navigation-based activities need this to find the nav controller
@@ -67,10 +67,8 @@ abstract class ArtisanBaseActivity<VM : ArtisanBaseViewModel, VB : ViewBinding?>
 
     private fun applyThemeOverlay() {
         if (shouldApplyTheme()) {
-            setThemePreferenceProvider(
-                ThemePreferenceProviderImpl(
-                    applicationContext
-                )
+            themePreferenceProvider = ThemePreferenceProviderImpl(
+                applicationContext
             )
 
             theme.applyStyle(
@@ -85,8 +83,8 @@ abstract class ArtisanBaseActivity<VM : ArtisanBaseViewModel, VB : ViewBinding?>
     private fun initObservers() {
         // A ShowLoading event shows the progress dialog through setupObservers, and HideLoading
         // dismisses it through setupViews.
-        lifecycleScope.r {
-            getMViewModel().loadingEvents.collect { loadingEvent ->
+        lifecycleScope.launch {
+            mViewModel.loadingEvents.collect { loadingEvent ->
                 when (loadingEvent) {
                     is ArtisanPageLoadingEvent.ShowLoading -> {
                         setupObservers()
@@ -139,10 +137,10 @@ abstract class ArtisanBaseActivity<VM : ArtisanBaseViewModel, VB : ViewBinding?>
         // id.
         if (null != direction)
             navHostFragment?.navController
-                ?.safeNavigateDirections(direction)
+                ?.safeNavigate(direction)
         if (null != actionId)
             navHostFragment?.navController
-                ?.safeNavigateAction(actionId)
+                ?.safeNavigate(actionId)
     }
 
     override fun initViews() {
@@ -157,8 +155,8 @@ abstract class ArtisanBaseActivity<VM : ArtisanBaseViewModel, VB : ViewBinding?>
             if (progressDialog == null) {
                 progressDialog = GAProgressDialog(
                     this,
-                    getMViewModel().repositoryProvider.configurationRepository,
-                    getMViewModel().repositoryProvider.resourceRepository
+                    mViewModel.artisanRepositoryProvider.configurationRepository,
+                    mViewModel.artisanRepositoryProvider.keyValueDataStore
                 );
                 val extras = intent.extras
                 if (extras != null && extras.containsKey("progress")) {
@@ -190,7 +188,7 @@ abstract class ArtisanBaseActivity<VM : ArtisanBaseViewModel, VB : ViewBinding?>
         // only activity. finishAffinity also closes the activities below this one in the same
         // affinity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        intent.isTracked = true
+        intent.tracked = true
         intent.setClass(this, SplashActivity::class.java)
         startActivity(intent)
         finishAffinity()
@@ -201,7 +199,7 @@ abstract class ArtisanBaseActivity<VM : ArtisanBaseViewModel, VB : ViewBinding?>
         // Any previous dialog is dismissed before it is replaced, so only one dialog is tracked at
         // a time. All of them share the same fragment tag.
         dialogFragment?.dismiss()
-        dialogFragment = GetirDialogFragment.newInstance(popup = dialog, positiveAction = errorAction)
+        dialogFragment = GetirDialogFragment.newInstance(dialog = dialog, positiveAction = errorAction)
         dialogFragment?.showDialog(supportFragmentManager, "getir_dialog_tag", this)
     }
 
@@ -213,7 +211,7 @@ abstract class ArtisanBaseActivity<VM : ArtisanBaseViewModel, VB : ViewBinding?>
     ) {
         dialogFragment?.dismiss()
         dialogFragment = GetirDialogFragment.newInstance(
-            popup = dialog,
+            dialog = dialog,
             positiveAction = positiveAction,
             negativeAction = negativeAction
         )
@@ -225,10 +223,10 @@ abstract class ArtisanBaseActivity<VM : ArtisanBaseViewModel, VB : ViewBinding?>
     }
 
 
-    fun getCanNavigateBack() = navHostFragment?.navController?.n0()
+    fun getCanNavigateBack() = navHostFragment?.navController?.navigateUp()
 
     fun setToolbarVisible(isVisible: Boolean) {
-        toolbar?.setVisibleOrGoneFlag(isVisible)
+        getToolbar()?.setVisibleOrGoneFlag(isVisible)
     }
 
     /**
@@ -238,7 +236,7 @@ abstract class ArtisanBaseActivity<VM : ArtisanBaseViewModel, VB : ViewBinding?>
     override fun attachBaseContext(newBase: Context?) = super.attachBaseContext(
         LangContextWrapper.wrapContext(
             newBase,
-            GetirApplicationTemp.getInstance().getLanguageHelper().locale
+            getLanguageHelper(GetirApplicationTemp.getInstance()).locale
         )
     ).also {
         SplitCompat.a(this)
@@ -246,25 +244,25 @@ abstract class ArtisanBaseActivity<VM : ArtisanBaseViewModel, VB : ViewBinding?>
 
     fun showArtisanPopup(dialog: ArtisanPopup, errorAction: Int?) {
         dialogFragment?.dismiss()
-        dialogFragment = GetirDialogFragment.newInstance(popup = dialog.popup, positiveAction = errorAction)
+        dialogFragment = GetirDialogFragment.newInstance(dialog = dialog.popup, positiveAction = errorAction)
         dialogFragment?.showDialog(
             fragmentManager = supportFragmentManager,
             tag = "getir_dialog_tag",
-            listener = dialog.getirDialogButtonListener
+            callback = dialog.getirDialogButtonListener
         )
     }
 
     fun showArtisanPopupWithButtons(dialog: ArtisanPopup, positiveAction: Int?, negativeAction: Int?) {
         dialogFragment?.dismiss()
         dialogFragment = GetirDialogFragment.newInstance(
-            popup = dialog.popup,
+            dialog = dialog.popup,
             positiveAction = positiveAction,
             negativeAction = negativeAction
         )
         dialogFragment?.showDialog(
             fragmentManager = supportFragmentManager,
             tag = "getir_dialog_tag",
-            listener = dialog.getirDialogButtonListener
+            callback = dialog.getirDialogButtonListener
         )
     }
 
@@ -290,6 +288,6 @@ abstract class ArtisanBaseActivity<VM : ArtisanBaseViewModel, VB : ViewBinding?>
         // This is a local broadcast, so only receivers in this process registered for
         // "currentOrderChanged" get it.
         val broadcastIntent = Intent("currentOrderChanged")
-        LocalBroadcastManager.getInstance(this).d(broadcastIntent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
     }
 }

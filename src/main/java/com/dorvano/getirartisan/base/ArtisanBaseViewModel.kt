@@ -21,6 +21,8 @@ abstract class ArtisanBaseViewModel constructor(
     open val artisanRepositoryProvider: ArtisanRepositoryProvider
 ) : ViewModel() {
 
+    open val repositoryProvider: ArtisanRepositoryProvider get() = artisanRepositoryProvider
+
     /**
      * Must be assigned before its first read; reading it earlier throws
      * UninitializedPropertyAccessException.

@@ -5,7 +5,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.GetirPrompt
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.getResourceFlow
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.getirartisan.api.model.NewDashboardResponseModel
 import com.dorvano.getirartisan.domain.mapper.newdashboardmapper.NewDashboardMapper
 import com.dorvano.getirartisan.domain.model.business.NewDashboardItemUIModel
@@ -37,7 +37,7 @@ class ArtisanCategoriesUsecase @Inject constructor(
     )
 
     override suspend fun getExecutable(params: Params): Flow<Resource<NewDashboardItemUIModel>> {
-        return getResourceFlow(
+        return safeFlowUseCaseCall(
             {
                 // The categoriesId list is forwarded as given; an empty list is not filtered out
                 // here.

@@ -4,7 +4,7 @@ import com.dorvano.commonfeatures.model.business.LatLon
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.GetirPrompt
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.toResourceFlow
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.getirartisan.api.model.NewDashboardResponseModel
 import com.dorvano.getirartisan.domain.mapper.newdashboardmapper.NewDashboardMapper
 import com.dorvano.getirartisan.domain.model.business.NewDashboardItemUIModel
@@ -39,8 +39,8 @@ class ArtisanShopListUsecase @Inject constructor(
         val isFilteredRequest: Boolean? = false
     )
 
-    override suspend fun getExecutable(params: Params) = toResourceFlow(
-        traverse = {
+    override suspend fun getExecutable(params: Params) = safeFlowUseCaseCall(
+        repositoryCall = {
             repository.getShopList(
                 addressId = params.addressId,
                 clientLocation = params.clientLocation,
@@ -54,7 +54,7 @@ class ArtisanShopListUsecase @Inject constructor(
                 isFilteredRequest = params.isFilteredRequest
             )
         },
-        mapResponse = ::mapResponse
+        mapToUI = ::mapResponse
     )
 
     /**

@@ -4,7 +4,7 @@ import com.dorvano.commonfeatures.model.business.LatLon
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.GetirPrompt
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.toResourceFlow
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.getirartisan.api.model.NewDashboardResponseModel
 import com.dorvano.getirartisan.domain.mapper.newdashboardmapper.NewDashboardMapper
 import com.dorvano.getirartisan.domain.model.business.NewDashboardItemUIModel
@@ -33,8 +33,8 @@ class ArtisanVerticalsUsecase @Inject constructor(
         val showDiscountedBadgeWithProduct: Boolean?
     )
 
-    override suspend fun getExecutable(params: Params) = toResourceFlow(
-        traverse = {
+    override suspend fun getExecutable(params: Params) = safeFlowUseCaseCall(
+        repositoryCall = {
             repository.getVerticals(
                 addressId = params.addressId,
                 clientLocation = params.clientLocation,
@@ -42,7 +42,7 @@ class ArtisanVerticalsUsecase @Inject constructor(
                 showDiscountedBadgeWithProduct = params.showDiscountedBadgeWithProduct
             )
         },
-        mapResponse = ::mapResponse
+        mapToUI = ::mapResponse
     )
 
     /**

@@ -17,7 +17,7 @@ class GetirFoodFavoriteRestaurantRepositoryImpl @Inject constructor(
     override suspend fun getFavoriteRestaurants(
         latitudeLongitude: LatLon?,
         addressId: String?
-    ): Resource<GetFavoritesResponseModel>? {
+    ): Resource<GetFavoritesResponseModel> {
         return remoteDataSource.getFavorites(latitudeLongitude,addressId)
     }
 }

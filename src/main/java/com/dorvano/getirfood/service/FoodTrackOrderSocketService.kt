@@ -202,7 +202,7 @@ class FoodTrackOrderSocketService : GABaseService() {
             }
             applicationTemp.socketOptions = socketOptions
 
-            val configuredSocketURL = configurationRepository.getCustomSocketURL()
+            val configuredSocketURL = configurationRepository.customSocketURL
             // A non-blank custom URL takes precedence over the configured socketURL.
             var socketUrl: String = configuredSocketURL.takeIf { it.isNotBlank() }
                 ?: configurationRepository.getConfig().socketURL
@@ -218,7 +218,7 @@ class FoodTrackOrderSocketService : GABaseService() {
         return applicationTemp.socket
     }
 
-    private val connectedListener = assignEmitter(logText = "New connected event.") {
+    private val connectedListener = assignEmitter(msg = "New connected event.") {
         val message = it[0] as? JSONObject ?: return@assignEmitter
         // A parse failure leaves foodOrder null. Later order handlers then do nothing until a
         // connected event carries a readable order.
@@ -421,7 +421,7 @@ class FoodTrackOrderSocketService : GABaseService() {
                                     .forEach {
                                         list.add(
                                             OrderTimelineStage(
-                                                stageId = it.getInt("id"),
+                                                id = it.getInt("id"),
                                                 title = it.getJSONObject("title")
                                                     .getString(currentLanguage),
                                                 animationId = it.getInt("animationId"),

@@ -151,7 +151,7 @@ class PaymentOptionCheckHelper(private val paymentOptionHelperBO: PaymentOptionH
 
 	fun isBkmAvailableLinked(): Boolean {
 		return paymentOptionHelperBO.bkm?.run {
-			isAvailable && isBKMLinked
+			isAvailable() && isBKMLinked
 		} == true
 	}
 
@@ -163,7 +163,7 @@ class PaymentOptionCheckHelper(private val paymentOptionHelperBO: PaymentOptionH
 
 	fun isSodexoAvailable(): Boolean {
 		return paymentOptionHelperBO.sodexo?.run {
-			isAvailable && paymentOptionHelperBO.isSodexoAllowed
+			isAvailable() && paymentOptionHelperBO.isSodexoAllowed
 		} == true
 	}
 

@@ -284,7 +284,7 @@ class PaymentOptionListHelper @Inject constructor(
          * - else resolve the default payment method
          */
         var activePaymentMethod: Int =
-            if (paymentOptionHelper.isFiltered && paymentOptionCheckHelper.activePaymentMethod != -1) {
+            if (paymentOptionHelper.isFiltered && paymentOptionCheckHelper.getActivePaymentMethod() != -1) {
                 // Only the caller's selectedPaymentMethod is taken here. The check helper's
                 // activePaymentMethod just decides whether it is used, and -1 there forces the
                 // default resolution.
@@ -318,37 +318,37 @@ class PaymentOptionListHelper @Inject constructor(
      * Adds the add card items of the online payment options
      */
     fun applyOnlinePayments(paymentOptionCheckHelper: PaymentOptionCheckHelper) {
-        val paymentOptionsDTO = paymentOptionCheckHelper.paymentOptionsDTO
+        val paymentOptionsDTO = paymentOptionCheckHelper.getPaymentOptionsDTO()
 
-        PaymentOptionRule.getRules(paymentOptionsDTO).forEach { rule ->
+        PaymentOptionRule.getPaymentOptionsByPriority(paymentOptionsDTO).forEach { rule ->
             when (rule) {
                 is PaymentOptionRule.OnlinePayment -> {
                     // changeVisible is false for add card items in the full list, whereas the
                     // page113 branches pass true.
                     applyMasterPassAddCard(
-                        isMasterPassEnabled = paymentOptionCheckHelper.isMasterpassAvailable,
-                        paymentOptionHelper = paymentOptionCheckHelper.paymentOptionHelper,
+                        isMasterPassEnabled = paymentOptionCheckHelper.isMasterpassAvailable(),
+                        paymentOptionHelper = paymentOptionCheckHelper.getPaymentOptionHelper(),
                         changeVisible = false
                     )
                 }
                 is PaymentOptionRule.Bkm -> {
-                    if (paymentOptionCheckHelper.isBkmLinkable) {
-                        addBkmAddCardButton(paymentOptionCheckHelper.paymentOptions, false)
+                    if (paymentOptionCheckHelper.isBkmLinkable()) {
+                        addBkmAddCardButton(paymentOptionCheckHelper.getPaymentOptions(), false)
                     }
                 }
                 is PaymentOptionRule.SodexoOnline -> {
                     if (paymentOptionCheckHelper.canAddSodexoCard()) {
-                        addSodexoAddCard(paymentOptionCheckHelper.paymentOptions, false)
+                        addSodexoAddCard(paymentOptionCheckHelper.getPaymentOptions(), false)
                     }
                 }
                 is PaymentOptionRule.TicketOnline -> {
                     if (paymentOptionCheckHelper.canAddTicketCard()) {
-                        addTicketAddCard(paymentOptionCheckHelper.paymentOptions, false)
+                        addTicketAddCard(paymentOptionCheckHelper.getPaymentOptions(), false)
                     }
                 }
                 is PaymentOptionRule.MultinetOnline -> {
                     if (paymentOptionCheckHelper.canAddMultinetCard()) {
-                        addMultinetAddCard(paymentOptionCheckHelper.paymentOptions, false)
+                        addMultinetAddCard(paymentOptionCheckHelper.getPaymentOptions(), false)
                     }
                 }
                 else -> {
@@ -418,8 +418,8 @@ class PaymentOptionListHelper @Inject constructor(
                 return
             }
 
-            selectedPaymentOption.gMoneyEnabled = paymentOptionCheckHelper.isMixedPaymentSelected(selectedOptionType)
-            selectedPaymentOption.gMoneySelected = paymentOptionCheckHelper.isGMoneyMixedSelected(selectedOptionType)
+            selectedPaymentOption.isGMoneyEnabled = paymentOptionCheckHelper.isMixedPaymentSelected(selectedOptionType)
+            selectedPaymentOption.isGMoneySelected = paymentOptionCheckHelper.isGMoneyMixedSelected(selectedOptionType)
             selectedPaymentOption.descriptionGPara = gMoneyPayment.description
             selectedPaymentOption.amountGMoney = gMoneyPayment.balanceText
         }
@@ -498,32 +498,32 @@ class PaymentOptionListHelper @Inject constructor(
     }
 
     fun resolveDefaultPaymentMethod(paymentOptionCheckHelper: PaymentOptionCheckHelper): Int {
-        val paymentOptionsDTO = paymentOptionCheckHelper.paymentOptionsDTO
+        val paymentOptionsDTO = paymentOptionCheckHelper.getPaymentOptionsDTO()
 
         // Only when nothing is ready does it fall back to the first available method in rule
         // order.
         if (!hasOnlinePaymentEnabled(paymentOptionCheckHelper)) {
-            // Rules are tried in getRules order. The first rule of a kind not listed below, such
+            // Rules are tried in getPaymentOptionsByPriority order. The first rule of a kind not listed below, such
             // as DoorStep, ends the search with -1, so rules after it are never tried.
-            for (rule in PaymentOptionRule.getRules(paymentOptionsDTO)) {
+            for (rule in PaymentOptionRule.getPaymentOptionsByPriority(paymentOptionsDTO)) {
                 when (rule) {
-                    is PaymentOptionRule.Mobilexpress -> if (paymentOptionCheckHelper.isMobilexpressAvailable) {
-                        return rule.type
+                    is PaymentOptionRule.Mobilexpress -> if (paymentOptionCheckHelper.isMobilexpressAvailable()) {
+                        return rule.getType()
                     }
                     is PaymentOptionRule.OnlinePayment -> if (paymentOptionCheckHelper.hasMasterpassCards()) {
-                        return rule.type
+                        return rule.getType()
                     }
-                    is PaymentOptionRule.Bkm -> if (paymentOptionCheckHelper.isBkmAvailableLinked) {
-                        return rule.type
+                    is PaymentOptionRule.Bkm -> if (paymentOptionCheckHelper.isBkmAvailableLinked()) {
+                        return rule.getType()
                     }
-                    is PaymentOptionRule.SodexoOnline -> if (paymentOptionCheckHelper.isSodexoAvailable) {
-                        return rule.type
+                    is PaymentOptionRule.SodexoOnline -> if (paymentOptionCheckHelper.isSodexoAvailable()) {
+                        return rule.getType()
                     }
-                    is PaymentOptionRule.MultinetOnline -> if (paymentOptionCheckHelper.isMultinetAvailable) {
-                        return rule.type
+                    is PaymentOptionRule.MultinetOnline -> if (paymentOptionCheckHelper.isMultinetAvailable()) {
+                        return rule.getType()
                     }
-                    is PaymentOptionRule.TicketOnline -> if (paymentOptionCheckHelper.isTicketAvailable) {
-                        return rule.type
+                    is PaymentOptionRule.TicketOnline -> if (paymentOptionCheckHelper.isTicketAvailable()) {
+                        return rule.getType()
                     }
                     else -> return -1
                 }
@@ -963,10 +963,10 @@ class PaymentOptionListHelper @Inject constructor(
                     resourceHelper.getString(R.string.paymentoptions_itemSodexoText).also {
                         name = it
                     }
-                    cardNo = sodexo.firstCard?.maskedPan
+                    cardNo = sodexo.getFirstCard()?.maskedPan
                     type = 19
-                    imageURL = sodexo.firstCard?.logoUrl
-                    cardId = sodexo.firstCard?.cardHash
+                    imageURL = sodexo.getFirstCard()?.logoUrl
+                    cardId = sodexo.getFirstCard()?.cardHash
 
                     description = if (optionViewType == FoodPaymentOptionViewTypes.viewTypeSix) {
                         sodexo.description
@@ -1040,15 +1040,15 @@ class PaymentOptionListHelper @Inject constructor(
 
     fun createOnlineOption(paymentOptionCheckHelper: PaymentOptionCheckHelper): PaymentOptionBO? {
         var onlineOption: PaymentOptionBO? = null
-        val paymentOptionHelper = paymentOptionCheckHelper.paymentOptionHelper
+        val paymentOptionHelper = paymentOptionCheckHelper.getPaymentOptionHelper()
 
         // Each create function returns non-null only when the selected method matches its own
         // type, so normally at most one rule sets onlineOption. Every rule still appends its
         // entries to the list.
-        PaymentOptionRule.getRules(paymentOptionCheckHelper.paymentOptionsDTO).forEach { rule ->
+        PaymentOptionRule.getPaymentOptionsByPriority(paymentOptionCheckHelper.getPaymentOptionsDTO()).forEach { rule ->
             when (rule) {
                 is PaymentOptionRule.Mobilexpress -> {
-                    if (paymentOptionCheckHelper.isMobilexpressAvailable) {
+                    if (paymentOptionCheckHelper.isMobilexpressAvailable()) {
                         createMobilexpressOption(
                             mobilexpress = paymentOptionHelper.mobilexpress,
                             selectedPaymentMethod = paymentOptionHelper.selectedPaymentMethod,
@@ -1128,8 +1128,8 @@ class PaymentOptionListHelper @Inject constructor(
     fun createPaymentOptions(paymentOptionCheckHelper: PaymentOptionCheckHelper): PaymentOptionBO? {
         var selectedPaymentOption: PaymentOptionBO? = null
 
-        // Headers and entries are appended in getRules order.
-        PaymentOptionRule.getRules(paymentOptionCheckHelper.paymentOptionsDTO).forEach { rule ->
+        // Headers and entries are appended in getPaymentOptionsByPriority order.
+        PaymentOptionRule.getPaymentOptionsByPriority(paymentOptionCheckHelper.getPaymentOptionsDTO()).forEach { rule ->
             when (rule) {
                 is PaymentOptionRule.OnlinePayment -> {
                     // add header;
@@ -1137,7 +1137,7 @@ class PaymentOptionListHelper @Inject constructor(
                         addHeader(
                             resourceHelper.getString(R.string.paymentoptions_onlinePaymentMethodsTitle),
                             resourceHelper.getString(R.string.online_payment_subtitle),
-                            paymentOptionCheckHelper.paymentOptions
+                            paymentOptionCheckHelper.getPaymentOptions()
                         )
                     }
 
@@ -1161,15 +1161,15 @@ class PaymentOptionListHelper @Inject constructor(
                     // add header
                     if (paymentOptionCheckHelper.isPage118()) {
                         addHeader(
-                            paymentOptionCheckHelper.doorPaymentOptionTitle,
+                            paymentOptionCheckHelper.getDoorPaymentOptionTitle(),
                             resourceHelper.getString(R.string.on_door_pay_subtitle),
-                            paymentOptionCheckHelper.paymentOptions
+                            paymentOptionCheckHelper.getPaymentOptions()
                         )
                     }
 
                     // Door step entries use view type three, which isOnlineViewType also accepts.
                     createDoorStepOptions(
-                        paymentOptionCheckHelper.paymentOptionHelper,
+                        paymentOptionCheckHelper.getPaymentOptionHelper(),
                         FoodPaymentOptionViewTypes.viewTypeThree
                     )?.let {
                         selectedPaymentOption = it

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Binder
 import android.os.Build
 import android.os.IBinder
-import com.dorvano.GetirApplication
+import com.dorvano.GetirApplicationTemp
 import com.dorvano.R
 import com.dorvano.base.domain.model.support.RatingPrompt
 import com.dorvano.base.service.common.BaseService
@@ -251,7 +251,7 @@ class MarketTrackOrderSocketService : BaseService() {
         var orderBO: BaseOrderBO? = null
         try {
             val marketOrderBO = args.getJSONObject("marketOrder")
-            orderBO = GetirApplication.getInstance().gson.fromJson(
+            orderBO = GetirApplicationTemp.getInstance().gson.fromJson(
                 marketOrderBO.toString(),
                 GetirMergeOrderBO::class.java
             )
@@ -393,7 +393,7 @@ class MarketTrackOrderSocketService : BaseService() {
         // still applied.
         try {
             val ratingPromptJsonObject = args.getJSONObject("liveSupport")
-            val ratingPrompt = GetirApplication.getInstance()
+            val ratingPrompt = GetirApplicationTemp.getInstance()
                 .gson.fromJson(ratingPromptJsonObject.toString(), RatingPrompt::class.java)
             listener?.onLiveSupportChanged(ratingPrompt)
         } catch (e: Exception) {

@@ -53,7 +53,7 @@ import com.google.maps.android.ui.IconGenerator
  * code using the maps-utils clustering library.
  */
 @SuppressLint("PotentialBehaviorOverride")
-internal class MoovMapHelperImpl(
+class MoovMapHelperImpl(
     private val context: Context
 ) : MoovMapHelper, OnMapReadyCallback {
 

@@ -41,7 +41,7 @@ abstract class TaxiBaseActivity : AppCompatActivity(), TaxiDialogButtonListener,
             // Passing true forces the selected style to override attributes already set on the
             // theme.
             theme.applyStyle(
-                themeProvider.getTheme(defaultTheme = R.style.Theme_Getir, isDarkMode = isDarkThemeEnabled()),
+                themeProvider.getTheme(R.style.Theme_Getir, isDarkThemeEnabled()),
                 true
             )
         }
@@ -88,7 +88,7 @@ abstract class TaxiBaseActivity : AppCompatActivity(), TaxiDialogButtonListener,
             .show(supportFragmentManager, "taxi_toast_tag")
     }
 
-    override fun handlePrompt(prompt: PromptModel?, isCancelable: Boolean?) {
+    override fun onHandlePrompt(prompt: PromptModel?, isCancelable: Boolean?) {
         // A dialog takes precedence. When the prompt carries one, its toasts are dropped, and
         // isCancelable is not used here.
         prompt?.dialog?.let {
@@ -116,9 +116,9 @@ abstract class TaxiBaseActivity : AppCompatActivity(), TaxiDialogButtonListener,
      * from the first lookup.
      */
     override fun attachBaseContext(newBase: Context) {
-        val languageHelper = newBase.getLanguageHelper()
+        val languageHelper = getLanguageHelper(newBase)
         val locale = languageHelper.locale
-        val newContext = LangContextWrapper.wrapContext(context = newBase, locale = locale)
+        val newContext = LangContextWrapper.wrapContext(context = newBase, newLocale = locale)
         super.attachBaseContext(newContext)
     }
 }

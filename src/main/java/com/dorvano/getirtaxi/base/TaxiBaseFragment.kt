@@ -56,7 +56,7 @@ abstract class TaxiBaseFragment : Fragment(), TaxiDialogButtonListener,
             .show(childFragmentManager, "taxi_toast_tag")
     }
 
-    override fun handlePrompt(prompt: PromptModel?, isCancelable: Boolean?) {
+    override fun onHandlePrompt(prompt: PromptModel?, isCancelable: Boolean?) {
         // A dialog wins over toasts. Toasts sent in the same prompt are discarded.
         prompt?.dialog?.let {
             showDialog(dialogBO = it, errorAction = prompt.errorAction, isCancelable = isCancelable)

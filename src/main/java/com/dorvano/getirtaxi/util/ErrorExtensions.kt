@@ -12,8 +12,8 @@ import com.dorvano.getirtaxi.util.mapper.ToastBOMapper
  */
 fun TaxiError.toPromptModel(errorAction: Int? = null): PromptModel =
     PromptModel(
-        errorCode = code ?: 0,
+        code = code ?: 0,
         errorAction = errorAction ?: this.errorAction ?: ErrorActionType.NO_ACTION.errorAction,
-        dialogBO = DialogBOMapper.map(popup),
-        toastBOList = ToastBOMapper.map(toastList)
+        dialog = DialogBOMapper.map(popup),
+        toasts = ToastBOMapper.map(toastList)
     )

@@ -74,7 +74,7 @@ class ArtisanOrderDetailPresenter(mainThread: MainThread, baseOutput: WeakRefere
         // Shown only when a creation date exists and both the amount text and the shop name pass
         // hasText. Otherwise the call is dropped and the view keeps what it had.
         orderCreatedAt?.let {
-            if (hasText(totalChargedAmountText) && hasText(shopName))
+            if (totalChargedAmountText.hasText() && shopName.hasText())
                 output.get()?.displayOrderInfo(artisanOrderId, SimpleDateFormat("dd MMM yyy HH:mm", locale).format(it), totalChargedAmountText, emojiURL, courierUrl, shopName, rateType, isShopRatable, isCourierRatable, basketIconUrl);
         }
     }

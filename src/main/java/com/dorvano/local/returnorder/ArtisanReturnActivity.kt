@@ -22,13 +22,13 @@ class ArtisanReturnActivity :
     ) {
 
     private val returnViewModel: ArtisanReturnViewModel by viewModels()
-    override fun getMViewModel(): ArtisanReturnViewModel = returnViewModel
-    override fun getViewModel(): ArtisanBaseViewModel = getMViewModel()
+    override val mViewModel: ArtisanReturnViewModel get() = returnViewModel
+    override fun getViewModel(): ArtisanBaseViewModel = mViewModel
     override fun initViews() = Unit
     /**
      * Null while the binding is unset; setupToolbar then does nothing.
      */
-    override fun getToolbar(): GetirToolBar? = binding?.toolbar
+    override fun getToolbar(): GetirToolBar? = getBinding()?.toolbar
     private fun setupToolbar() {
         getToolbar()?.let { toolbar ->
             setupToolbar(
@@ -51,11 +51,11 @@ class ArtisanReturnActivity :
     override fun onBindingReady() {
         // Without extras, all ids stay null and detailMode stays false.
         intent.extras?.let { bundle ->
-            getMViewModel().orderId = bundle.getString("orderId", null)
-            getMViewModel().returnId = bundle.getString("returnId", null)
-            getMViewModel().returnCode = bundle.getString("returnCode", null)
+            mViewModel.orderId = bundle.getString("orderId", null)
+            mViewModel.returnId = bundle.getString("returnId", null)
+            mViewModel.returnCode = bundle.getString("returnCode", null)
             // detailMode follows returnId alone; orderId and returnCode do not affect it.
-            getMViewModel().detailMode = getMViewModel().returnId.isPresent()
+            mViewModel.detailMode = mViewModel.returnId.isPresent()
         }
     }
 
@@ -74,7 +74,7 @@ class ArtisanReturnActivity :
         setupToolbar()
         // detailMode must already be set from the extras here, or the default start screen is
         // kept.
-        if (getMViewModel().detailMode) {
+        if (mViewModel.detailMode) {
             setupNavGraph()
         }
     }

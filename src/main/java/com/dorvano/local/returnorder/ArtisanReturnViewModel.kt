@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class ArtisanReturnViewModel @Inject constructor(private val artisanRepositoryProvider: ArtisanRepositoryProvider) :
+class ArtisanReturnViewModel @Inject constructor(override val artisanRepositoryProvider: ArtisanRepositoryProvider) :
     ArtisanBaseViewModel(artisanRepositoryProvider) {
     /**
      * Set from the launch intent's extras; null when the extra is missing.
@@ -23,7 +23,7 @@ class ArtisanReturnViewModel @Inject constructor(private val artisanRepositoryPr
     var detailMode = false
     var productTypeData: ReturnProductTypeAdapterData? = null
 
-    override fun getRepositoryProvider(): ArtisanRepositoryProvider = artisanRepositoryProvider
+    override val repositoryProvider: ArtisanRepositoryProvider get() = artisanRepositoryProvider
 
     var createRequest : ArtisanReturnRequestCreateUIModel? = null
 

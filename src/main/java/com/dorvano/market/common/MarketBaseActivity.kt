@@ -40,8 +40,8 @@ import kotlinx.coroutines.launch
 abstract class MarketBaseActivity : AppCompatActivity(),
     MarketPromptFactoryImpl.PromptFactoryCallback, GAProgressDialog.OnClearLottieLoadingKeyListener {
 
-    abstract val viewModel: MarketBaseViewModel
-    abstract val router: MarketBaseRouter
+    abstract fun getViewModel(): MarketBaseViewModel
+    abstract fun getRouter(): MarketBaseRouter
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -70,7 +70,7 @@ abstract class MarketBaseActivity : AppCompatActivity(),
         // screen stays still underneath. Sony devices get the slower variant.
         if (popUpMode) {
             val animId =
-                if (BrandNameHelper.isSony()) R.anim.gaactivity_exit_to_bottom_slow else R.anim.gaactivity_exit_to_bottom
+                if (BrandNameHelper.isSony) R.anim.gaactivity_exit_to_bottom_slow else R.anim.gaactivity_exit_to_bottom
 
             // API 34 and above use overrideActivityTransition; older versions fall back to
             // overridePendingTransition with the same animations.
@@ -107,7 +107,7 @@ abstract class MarketBaseActivity : AppCompatActivity(),
     fun applyEnterTransition(isStartingPopUp: Boolean) {
         if (isStartingPopUp) {
             val animId =
-                if (BrandNameHelper.isSony()) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom
+                if (BrandNameHelper.isSony) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom
 
             if (Build.VERSION.SDK_INT >= 34) {
                 overrideActivityTransition(
@@ -153,11 +153,11 @@ abstract class MarketBaseActivity : AppCompatActivity(),
             // Collection stays active from CREATED until destroy, so events also arrive while the
             // activity is stopped and can show prompts or dialogs then.
             repeatOnLifecycle(state = Lifecycle.State.CREATED) {
-                viewModel.promptEventFlow.collect { event ->
+                getViewModel().promptEventFlow.collect { event ->
                     promptFactory.showPrompt(
-                        event.model,
-                        event.clickCallback,
-                        event.imageLoadCallback
+                        event.promptModel,
+                        event.promptClickCallback,
+                        event.promptImageLoadCallback
                     )
                 }
             }
@@ -165,11 +165,11 @@ abstract class MarketBaseActivity : AppCompatActivity(),
 
         lifecycleScope.launch {
             repeatOnLifecycle(state = Lifecycle.State.CREATED) {
-                viewModel.activityEventFlow.collect { event ->
+                getViewModel().activityEventFlow.collect { event ->
                     when (event) {
                         MarketBaseActivityEvent.StartLoading -> showLoading()
                         MarketBaseActivityEvent.EndLoading -> hideLoading()
-                        MarketBaseActivityEvent.Restart -> router.openHomeClearingStack()
+                        MarketBaseActivityEvent.Restart -> getRouter().openHomeClearingStack()
                         MarketBaseActivityEvent.ProductButtonStatusChanged -> broadcastProductButtonStatusChanged()
                         MarketBaseActivityEvent.CurrentOrderChanged -> broadcastCurrentOrderChanged()
                         is MarketBaseActivityEvent.ProductRemovedFromBasket -> Log.d(
@@ -177,9 +177,9 @@ abstract class MarketBaseActivity : AppCompatActivity(),
                             "onObserve: ProductRemovedFromBasket is not handled "
                         )
                         is MarketBaseActivityEvent.ProductFavoriteStatusChanged -> broadcastProductFavoriteStatusChanged(
-                            event.productIdValue, event.favoriteStatusValue
+                            event.productId, event.newFavoriteStatus
                         )
-                        is MarketBaseActivityEvent.CurrentPromoProductsChanged -> broadcastPromoProductsChanged(event.productListValue)
+                        is MarketBaseActivityEvent.CurrentPromoProductsChanged -> broadcastPromoProductsChanged(event.productList)
                     }
                 }
             }
@@ -223,7 +223,7 @@ abstract class MarketBaseActivity : AppCompatActivity(),
         super.attachBaseContext(
             LangContextWrapper.wrapContext(
                 newBase,
-                application.getLanguageHelper().locale
+                getLanguageHelper(application).locale
             )
         )
         // This runs after super.attachBaseContext because it needs the attached base context to
@@ -271,7 +271,7 @@ abstract class MarketBaseActivity : AppCompatActivity(),
     }
 
     override fun onLoadingKeyCleared() {
-        this.viewModel.clearLottieLoadingKey()
+        this.getViewModel().clearLottieLoadingKey()
     }
 
     override fun showMarketDialog(gaDialog: GAMarketDialog?) {
@@ -288,9 +288,9 @@ abstract class MarketBaseActivity : AppCompatActivity(),
     }
 
     override fun onComplete(toastView: View?) {
-        if (this.viewModel.configurationRepository.isToastEnabled()) {
-            // The toast is shown only when the configuration repository enables it; the last one
-            // shown is kept in the field.
+        if (GetirApplicationTemp.getInstance().isAppInForeground) {
+            // The toast is shown only while the foreground flag set in onResume/onPause is on;
+            // the last one shown is kept in the field.
             val toast = Toast(this.applicationContext)
             toast.setGravity(55, 0, 28)
             toast.duration = Toast.LENGTH_LONG
@@ -305,12 +305,12 @@ abstract class MarketBaseActivity : AppCompatActivity(),
         super.onPause()
         // Paired with onResume so the repository's resumed flag tracks only the foreground state
         // of this activity.
-        viewModel.configurationRepository.setActivityResumed(false)
+        getViewModel().configurationRepository.setVisibility(false)
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.configurationRepository.setActivityResumed(true)
+        getViewModel().configurationRepository.setVisibility(true)
     }
 
     private fun dismissProgressDialog() {
@@ -328,8 +328,8 @@ abstract class MarketBaseActivity : AppCompatActivity(),
             if (progressDialog == null) {
                 progressDialog = GAProgressDialog(
                     this,
-                    this.viewModel.repositories.configurationRepository.getLoadingConfig(),
-                    this.viewModel.lottieLoadingKey,
+                    resources.displayMetrics.widthPixels,
+                    this.getViewModel().lottieLoadingKey,
                     this
                 )
                 val bundle = intent.extras

@@ -55,17 +55,17 @@ import java.lang.ref.WeakReference
 abstract class MarketBaseRouter
 constructor(val foodApi: FoodApi, val waterApi: WaterApi, val localApi: LocalApi) {
     // Held weakly, so the router never keeps the activity alive on its own.
-    abstract val activityRef: WeakReference<MarketBaseActivity>
+    abstract val activityRef: WeakReference<out MarketBaseActivity?>
 
     fun finishActivity() {
         activityRef.get()?.finish()
     }
 
-    // RESULT_CANCELED is set first, so it is already in place when C runs.
+    // RESULT_CANCELED is set first, so it is already in place when finishAffinity runs.
     fun finishWithCancel() {
         activityRef.get()?.let {
             it.setResult(Activity.RESULT_CANCELED)
-            ActivityCompat.C(it)
+            ActivityCompat.finishAffinity(it)
         }
     }
 
@@ -133,7 +133,7 @@ constructor(val foodApi: FoodApi, val waterApi: WaterApi, val localApi: LocalApi
             6 -> MasterPassActivity::class.java
             // isTracked picks the New checkout activity; page 302 picks the basket screen the same
             // way.
-            7 -> if (gaIntent.isTracked) {
+            7 -> if (gaIntent.tracked) {
                 MarketCheckoutActivityNew::class.java
             } else {
                 MarketCheckoutActivity::class.java
@@ -167,7 +167,7 @@ constructor(val foodApi: FoodApi, val waterApi: WaterApi, val localApi: LocalApi
             119 -> foodApi.historyClass
             125 -> TrackOrderActivity::class.java
             301 -> MarketProductDetailPopUpActivity::class.java
-            302 -> if (gaIntent.isTracked) {
+            302 -> if (gaIntent.tracked) {
                 BasketDetailActivity::class.java
             } else {
                 BasketActivity::class.java
@@ -202,7 +202,7 @@ constructor(val foodApi: FoodApi, val waterApi: WaterApi, val localApi: LocalApi
             if (gaIntent.isWithOptions)
                 startWithOptions(gaIntent, bundle)
             else
-                launchAndFinish(gaIntent, gaIntent.isFinishItself, gaIntent.isReportable, bundle)
+                launchAndFinish(gaIntent, gaIntent.isFinishItself, gaIntent.reportable, bundle)
         } else {
             // Here too, isWithOptions only changes the transition flag: true with options, false
             // without.

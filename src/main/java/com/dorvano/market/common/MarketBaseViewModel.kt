@@ -17,6 +17,7 @@ import com.dorvano.analytics.providers.firebase.enums.FirebaseEvent
 import com.dorvano.analytics.providers.firebase.enums.FirebaseParam
 import com.dorvano.analytics.providers.proxyanalytics.events.BaseEvents
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.analytics.providers.proxyanalytics.screens.BaseScreens
@@ -56,7 +57,7 @@ import java.util.Calendar
  * Shared base for market screens: exposes one-shot activity and prompt events and sends cart and
  * wishlist analytics to several providers.
  */
-open class MarketBaseViewModel(open val marketDependencyProvider: MarketDependencyProvider) : ViewModel() {
+open class MarketBaseViewModel(private val marketDependencyProvider: MarketDependencyProvider) : ViewModel() {
     /**
      * No replay or buffer is configured, so an event emitted while nothing collects is lost. Emit
      * runs in a launched coroutine, so callers never block on slow collectors.
@@ -92,7 +93,7 @@ open class MarketBaseViewModel(open val marketDependencyProvider: MarketDependen
      * Resolved again on each access for the current active service.
      */
     val orderWorker: MarketOrderWorker
-        get() = marketDependencyProvider.marketOrderWorkerProvider.getOrderWorker(activeServiceType)
+        get() = marketDependencyProvider.marketOrderWorkerProvider.getWorkerForService(activeServiceType)
     val repositoryProvider: MarketRepositoryProvider
         get() = marketDependencyProvider.marketRepositoryProvider
     val orderRepository: OrderRepository
@@ -147,7 +148,7 @@ open class MarketBaseViewModel(open val marketDependencyProvider: MarketDependen
     }
 
     fun trackScreen(screenName: BaseScreens?) {
-        screenName?.let { analyticsHelper.sendScreenServiceEvent(it, activeServiceType) }
+        screenName?.let { analyticsHelper.sendScreenWithService(it, activeServiceType) }
     }
 
     fun saveCurrentTimeMillis() {
@@ -328,14 +329,14 @@ open class MarketBaseViewModel(open val marketDependencyProvider: MarketDependen
     fun trackAddToWishlist(product: MarketProductBO?, newFavoriteStatus: Int) {
         if (newFavoriteStatus == 1) {
             product?.let {
-                val map = hashMapOf<AFParamsBase?, Any?>(
+                val map = hashMapOf<AFParamsBase, Any?>(
                     AFParams.ContentId to it.id,
                     MarketAFParams.ContentName to it.name,
                     MarketAFParams.Brand to it.brand?.name,
                     MarketAFParams.BrandId to it.brand?.id,
                     AFParams.Quantity to 1,
                     AFParams.Price to it.price,
-                    AFParams.Currency to AnalyticsEngine.currencyCode,
+                    AFParams.Currency to AnalyticsEngine.getCurrencyCode(),
                     AFParams.ServiceType to activeServiceType
                 )
                 // Only service types 3 and 10 send an AppsFlyer wishlist event
@@ -354,10 +355,10 @@ open class MarketBaseViewModel(open val marketDependencyProvider: MarketDependen
             // The Facebook wishlist event goes out for every service type, even when product is
             // null, in which case the content id is null. Failures are ignored.
             try {
-                val facebookParams = HashMap<FacebookParam?, Any?>()
+                val facebookParams = HashMap<FacebookParam, Any?>()
                 facebookParams[FacebookParam.CONTENT_TYPE] = "product"
                 facebookParams[FacebookParam.CONTENT_ID] = if (product != null) product.id else null
-                facebookParams[FacebookParam.CURRENCY] = AnalyticsEngine.currencyCode
+                facebookParams[FacebookParam.CURRENCY] = AnalyticsEngine.getCurrencyCode()
                 facebookParams[FacebookParam.SERVICE_TYPE] = activeServiceType
                 analyticsHelper.logFacebookEventWithData(
                     FacebookEvent.ADDED_TO_WISHLIST,
@@ -373,13 +374,13 @@ open class MarketBaseViewModel(open val marketDependencyProvider: MarketDependen
         // For example, category "Drinks" and subcategory "Water" give "Drinks > Water".
         val categoryNameWithSubCategoryName =
             changeModel.categoryName.toString() + " > " + changeModel.subCategoryName
-        val eventValues: MutableMap<AFParamsBase, Any?> = HashMap()
+        val eventValues: HashMap<AFParamsBase, Any?> = HashMap()
         eventValues[AFParams.Price] = changeModel.productPrice
         eventValues[AFParams.ContentId] = changeModel.productId
         eventValues[MarketAFParams.ContentName] = changeModel.productName
         eventValues[MarketAFParams.Brand] = changeModel.brand
         eventValues[MarketAFParams.ContentType] = "product"
-        eventValues[AFParams.Currency] = AnalyticsEngine.currencyCode
+        eventValues[AFParams.Currency] = AnalyticsEngine.getCurrencyCode()
         eventValues[AFParams.Quantity] = changeModel.productOrderCount
         eventValues[MarketAFParams.BrandId] = changeModel.brandId
         eventValues[MarketAFParams.ServiceType] = activeServiceType
@@ -416,8 +417,8 @@ open class MarketBaseViewModel(open val marketDependencyProvider: MarketDependen
         // A failure logging VIEWED_CONTENT is swallowed so ADDED_TO_CART below is still attempted;
         // that second call has no such guard.
         try {
-            val params = HashMap<FacebookParam?, Any?>()
-            params[FacebookParam.CURRENCY] = AnalyticsEngine.currencyCode
+            val params = HashMap<FacebookParam, Any?>()
+            params[FacebookParam.CURRENCY] = AnalyticsEngine.getCurrencyCode()
             params[FacebookParam.CONTENT_TYPE] = "product"
             params[FacebookParam.CONTENT_ID] = productId
             params[FacebookParam.SERVICE_TYPE] = serviceType
@@ -430,7 +431,7 @@ open class MarketBaseViewModel(open val marketDependencyProvider: MarketDependen
         } catch (e: Exception) {
             ignoreException(e)
         }
-        facebookParams[FacebookParam.CURRENCY] = AnalyticsEngine.currencyCode
+        facebookParams[FacebookParam.CURRENCY] = AnalyticsEngine.getCurrencyCode()
         facebookParams[FacebookParam.CONTENT_TYPE] = "product"
         facebookParams[FacebookParam.CONTENT_ID] = productId
         facebookParams[FacebookParam.CONTENT] = contents
@@ -446,7 +447,7 @@ open class MarketBaseViewModel(open val marketDependencyProvider: MarketDependen
     fun trackFirebaseCart(changeModel: MarketProductCountChangeModel) {
         val firebaseParams = HashMap<FirebaseParam, Any?>()
         firebaseParams[FirebaseParam.VALUE] = changeModel.productPrice
-        firebaseParams[FirebaseParam.CURRENCY] = AnalyticsEngine.currencyCode
+        firebaseParams[FirebaseParam.CURRENCY] = AnalyticsEngine.getCurrencyCode()
         firebaseParams[FirebaseParam.SERVICE_TYPE] = activeServiceType
 
         // Null text fields become empty strings in the item, and the event carries a single-item
@@ -469,7 +470,7 @@ open class MarketBaseViewModel(open val marketDependencyProvider: MarketDependen
         // flag; the AppsFlyer, Facebook and Firebase cart events are sent regardless.
         if (changeModel.isEventAlreadySent) return
         // Keys mix CommonParams and MarketParams, hence the Any key type.
-        val params = HashMap<Any, Any?>()
+        val params = HashMap<BaseParams, Any?>()
         // Inside these blocks, this is the checked value itself.
         changeModel.orderId.ifNotEmptyOrNull {
             params[CommonParams.OrderId] = this
@@ -528,7 +529,7 @@ open class MarketBaseViewModel(open val marketDependencyProvider: MarketDependen
         }
         params[CommonParams.ProductQuantity] = changeModel.productOrderCount
         params[CommonParams.ProductPrice] = changeModel.productPrice
-        params[CommonParams.Currency] = AnalyticsEngine.currencyCode
+        params[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         params[CommonParams.ServiceType] = activeServiceType
         val basketPosition = changeModel.basketPosition
         if (basketPosition != -1) {

@@ -5,7 +5,7 @@ import com.dorvano.commonfeatures.model.PromptModel
 
 interface MarketPromptFactory : PromptFactory {
     /**
-     * The inherited createPrompt is a default no-op; implementers supply createPrompt2 instead.
+     * The inherited createPrompt is a default no-op; implementers supply showPrompt instead.
      */
     override fun createPrompt(
         promptModel: PromptModel?,
@@ -14,7 +14,7 @@ interface MarketPromptFactory : PromptFactory {
     ) {
     }
 
-    fun createPrompt2(
+    fun showPrompt(
         promptModel: PromptModel?,
         promptClickCallback: PromptFactory.PromptClickCallback?,
         promptImageLoadCallback: PromptFactory.PromptImageLoadCallback?

@@ -387,7 +387,7 @@ class MarketPromptFactoryImpl(
         private fun openAddressListWithFlag(layoutGadialogBinding: GAMarketDialog, view: View) {
             try {
                 val gaIntent = GAIntent()
-                gaIntent.isTracked = true
+                gaIntent.tracked = true
                 layoutGadialogBinding.parentRouter?.navigateToPage(18, gaIntent)
             } catch (e: Exception) {
                 e.ignoreException()

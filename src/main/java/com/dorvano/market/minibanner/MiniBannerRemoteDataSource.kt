@@ -29,7 +29,7 @@ class MiniBannerRemoteDataSource @Inject constructor(
         addressId: String?
     ): NetworkResponse<BaseResponse<GlobalMainDTO>> =
         marketAPIDataStoreProvider.get().getMiniBanners(
-            mapOf(
+            hashMapOf<String, Any?>(
                 "lat" to lat.orZero(),
                 "lon" to lon.orZero(),
                 "pageId" to pageId.orZero(),

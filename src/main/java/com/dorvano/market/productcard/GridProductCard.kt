@@ -135,7 +135,7 @@ fun GridProductCard(
             // A null count shows an empty label. The button is enabled only when the product is
             // fresh and the animated border is requested.
             ProductButton(
-                text = productUIModel.countTextValue.orEmpty(),
+                text = productUIModel.countText.orEmpty(),
                 modifier = Modifier
                     .shadow(
                         elevation = AtlasTheme.spacing.imageInset,
@@ -143,7 +143,7 @@ fun GridProductCard(
                         ambientColor = Color.Black.copy(alpha = 0.5f),
                         spotColor = AtlasTheme.colors.shadow.copy(alpha = 0.6f)
                     ),
-                isEnabled = productUIModel.isFreshValue && showAnimatedBorder,
+                isEnabled = productUIModel.isFresh && showAnimatedBorder,
                 orientation = ProductButtonOrientation.COLUMN,
                 isLoading = productUIModel.isLoading,
                 onAddClick = { onCardClick(productUIModel) },
@@ -198,7 +198,7 @@ fun GridProductCard(
                 // The border animates only while the count text holds a number above zero.
                 val isBorderAnimated = if (isCompact) {
                     (Regex("\\d+(\\.\\d+)?")
-                        .find(productUIModel.countTextValue.toString())
+                        .find(productUIModel.countText.toString())
                         ?.value
                         ?.toFloatOrNull() ?: 0f) > 0f
                 } else {
@@ -210,7 +210,7 @@ fun GridProductCard(
                 // first number in the text is read.
                 ProductAnimatedBorder(
                     isAnimated = isBorderAnimated,
-                    imageUrl = productUIModel.thumbnailUrlValue.orEmpty(),
+                    imageUrl = productUIModel.thumbnailUrl.orEmpty(),
                     modifier = if (isSelected) {
                         Modifier.matchParentSize()
                     } else {
@@ -219,7 +219,7 @@ fun GridProductCard(
                             .zIndex(1f)
                     },
                     content = {
-                        productUIModel.imageUrlValue?.let {
+                        productUIModel.imageUrl?.let {
                             // Nothing is drawn inside the border when imageUrlValue is null. The
                             // thumbnail URL goes to the border separately and becomes empty when
                             // null. Padding comes after clip and background, so the inset shrinks
@@ -241,7 +241,7 @@ fun GridProductCard(
                 // Badges without a picUrl are skipped. An unrecognised position falls back to the
                 // top-left corner. Badges sharing a corner are drawn over each other in list
                 // order.
-                productUIModel.badgeImagesValue?.forEach { badgeImageInfo ->
+                productUIModel.badgeImages?.forEach { badgeImageInfo ->
                     val picUrl = badgeImageInfo.picUrl
                     if (picUrl != null) {
                         val position = badgeImageInfo.position
@@ -266,7 +266,7 @@ fun GridProductCard(
                 }
 
                 // An empty listingBadge string shows no discount badge.
-                productUIModel.badgeValue?.listingBadge
+                productUIModel.badge?.listingBadge
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { listingBadge ->
                         DiscountBadge(
@@ -283,7 +283,7 @@ fun GridProductCard(
 
                 // The heart is hidden when a badge already takes the top-left corner.
                 if (productUIModel.isFavorite &&
-                    productUIModel.badgeImagesValue?.none {
+                    productUIModel.badgeImages?.none {
                         it.position == Enums.BadgeImagePositionType.TOP_LEFT.type
                     } == true
                 ) {
@@ -333,7 +333,7 @@ fun GridProductCard(
             }
 
             // Blank unit price, price and description strings are treated as absent.
-            productUIModel.unitPriceTextValue
+            productUIModel.unitPriceText
                 ?.takeIf { it.isNotBlank() }
                 ?.let { unitPrice ->
                     Text(
@@ -343,7 +343,7 @@ fun GridProductCard(
                     )
                 }
             /* Price */
-            productUIModel.priceTextValue
+            productUIModel.priceText
                 ?.takeIf { it.isNotBlank() }
                 ?.let { priceText ->
                     Text(
@@ -375,7 +375,7 @@ fun GridProductCard(
             Spacer(modifier = Modifier.height(AtlasTheme.spacing.lineGap))
             // Any non-null adInfoValue shows the same fixed sponsored label. Its contents do not
             // change the text.
-            productUIModel.adInfoValue?.let { adInfo ->
+            productUIModel.adInfo?.let { adInfo ->
                 Text(
                     text = stringResource(id = R.string.market_product_sponsored_badge_text),
                     fontSize = 8.sp,

@@ -112,7 +112,7 @@ internal fun HorizontalProductCard(
                 }
                 // With a null imageUrlValue only the bordered 74dp canvas is drawn. An empty
                 // string is not filtered here and still goes to AsyncImage.
-                productUIModel.imageUrlValue?.let { imageUrl ->
+                productUIModel.imageUrl?.let { imageUrl ->
                     AsyncImage(
                         model = imageUrl,
                         contentDescription = productUIModel.shortName,
@@ -200,7 +200,7 @@ internal fun HorizontalProductCard(
                     }
 
                     // ADD / STEPPER BUTTONS
-                    val countText = productUIModel.countTextValue ?: ""
+                    val countText = productUIModel.countText ?: ""
                     // A null countTextValue becomes an empty label. The fresh flag is passed only
                     // when both the product and the caller allow it. Callbacks are wrapped so
                     // callers get the whole model.
@@ -226,7 +226,7 @@ internal fun HorizontalProductCard(
                 }
 
                 // Discount Badge
-                val badge = productUIModel.badgeValue
+                val badge = productUIModel.badge
                 // The spacer and badge are added together, so no top gap is left when badgeValue
                 // is null.
                 if (badge != null) {

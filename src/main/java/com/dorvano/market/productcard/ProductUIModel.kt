@@ -28,26 +28,26 @@ data class ProductUIModel(
     var isFavorite: Boolean = false,
     var unitPriceText: String? = null,
     var adInfo: MarketAdInfoBO? = null,
-    val stockStatusBadgeModel: StockStatusBadge? = null,
+    val stockStatusBadge: StockStatusBadge? = null,
 )
 
 /**
  * A null list yields an empty list. Every card starts with a stock badge that is loading and not
- * clickable. isWeighable is set by comparing the type code with WEIGHABLE's, and headerText
- * repeats shortDescription.
+ * clickable. isFresh is set by comparing the type code with WEIGHABLE's, and info repeats
+ * shortDescription.
  */
 internal fun List<MarketProductBO>?.toProductUIModels(): List<ProductUIModel> =
     this?.map { product ->
         ProductUIModel(
-            productIdValue = product.id,
+            id = product.id,
             name = product.name,
             shortName = product.shortName,
             shortDescription = product.shortDescription,
-            headerText = product.shortDescription,
-            isWeighable = product.type == MarketProductType.WEIGHABLE.type,
+            info = product.shortDescription,
+            isFresh = product.type == MarketProductType.WEIGHABLE.type,
             countText = product.countText,
-            badgeInfo = product.badgeInfo,
-            thumbnailUrl = product.squareThumbnailURL,
+            badge = product.badgeInfo,
+            imageUrl = product.squareThumbnailURL,
             type = product.type,
             priceText = product.priceText,
             struckPriceText = product.struckPriceText,
@@ -77,4 +77,4 @@ internal fun markLoadingProducts(
     productUIList: List<ProductUIModel>,
     loadingProductList: List<String>,
 ): List<ProductUIModel> =
-    productUIList.map { it.copy(isLoading = loadingProductList.contains(it.productIdValue)) }
+    productUIList.map { it.copy(isLoading = loadingProductList.contains(it.id)) }

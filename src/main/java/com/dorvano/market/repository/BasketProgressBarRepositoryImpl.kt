@@ -53,7 +53,7 @@ class BasketProgressBarRepositoryImpl(
                 enqueue(
                     basketApiDataStore.getBasketProgressBarWithCallback(
                         mapOf(
-                            "messageType" to variant.messageValue,
+                            "messageType" to variant.message,
                             "addressId" to addressId
                         )
                     ),

@@ -177,8 +177,8 @@ class BasketRepositoryImpl @Inject constructor(
             mergeOrder.totalPrice = data?.basket?.totalPrice
             mergeOrder.totalPriceText = data?.basket?.totalPriceText
         }.also {mergeOrder->   data?.basket?.id?.let{
-            mergeOrder.orderId = it
-            mergeOrder.basket = it
+            mergeOrder.setOrderId(it)
+            mergeOrder.setBasket(it)
         } }
     }
 

@@ -21,12 +21,12 @@ interface CheckoutRepository {
     /**
      * Takes no arguments, so any context it needs comes from the implementation's own state.
      */
-    suspend fun getMerchantId(): Resource<BaseResponse<GetMerchantIdResponse>>?
+    suspend fun getMerchantId(): Resource<BaseResponse<GetMerchantIdResponse>>
 
     suspend fun getTransformBasket(
         isMixAndMatchEnabled: Boolean,
         isStarDealsEnabled: Boolean
-    ): Resource<BaseResponse<TransformBasketResponse>>?
+    ): Resource<BaseResponse<TransformBasketResponse>>
 
     suspend fun getCheckoutAmounts(
         addressId: String,

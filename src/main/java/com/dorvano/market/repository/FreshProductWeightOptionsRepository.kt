@@ -10,5 +10,5 @@ interface FreshProductWeightOptionsRepository {
      */
     suspend fun getWeightOptions(
         productId: String, addressId: String, warehouseId: String
-    ): Resource<BaseResponse<WeightOptionsResponse?>>
+    ): Resource<BaseResponse<WeightOptionsResponse>>
 }

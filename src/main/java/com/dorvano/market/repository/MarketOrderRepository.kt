@@ -26,10 +26,9 @@ import com.dorvano.market.domain.model.event.VerifyOrderCancelledEvent
  */
 interface MarketOrderRepository {
     /**
-     * The result is nullable, so callers must handle null as well as a failed Resource. No range
-     * is enforced on page at this level.
+     * No range is enforced on page at this level.
      */
-    suspend fun getPreviousOrders(page: Int): Resource<BaseResponse<OrdersResponse>>?
+    suspend fun getPreviousOrders(page: Int): Resource<BaseResponse<OrdersResponse>>
     fun getMergedOrder(): GetirMergeOrderBO?
     fun setMergedOrder(order: GetirMergeOrderBO?)
     suspend fun getActiveOrdersTracking(
@@ -41,13 +40,13 @@ interface MarketOrderRepository {
     /**
      * Both arguments and the result are nullable, so callers must handle a missing event.
      */
-    suspend fun verifyOrderCancelled(orderId: String?, cancelledOrderComment: String?): VerifyOrderCancelledEvent?
+    suspend fun verifyOrderCancelled(orderId: String?, cancelledOrderComment: String?): VerifyOrderCancelledEvent
     suspend fun getPostOrderNotification(addressId: String?, warehouseId: String?): Resource<BaseResponse<PostNotificationResponseModel>>
     suspend fun getOrderTimeline(orderId: String, query: HashMap<String, Any>): Resource<BaseResponse<GetOrderTimelineResponseModel>>
     /**
      * Unlike getOrderTimeline, which takes the same arguments, this result is nullable.
      */
-    suspend fun getLiveSupport(orderId: String, query: HashMap<String, Any>): Resource<BaseResponse<GetLiveSupportResponseModel>>?
+    suspend fun getLiveSupport(orderId: String, query: HashMap<String, Any>): Resource<BaseResponse<GetLiveSupportResponseModel>>
     suspend fun getCheckoutETA(query: HashMap<String, Any>): Resource<BaseResponse<GetCheckoutETAResponseModel>>
     suspend fun getDetailForMainMapFee(addressId: String?, warehouseId: String?): Resource<BaseResponse<DetailForMainMapFeeResponseModel>>
     suspend fun getSlottedDeliveryOptions(warehouseId: String, addressId: String?, source: String, countryCode: String?): Resource<BaseResponse<SlottedDeliveryResponse>>

@@ -37,7 +37,7 @@ class MarketOrderRepositoryImpl(
     private val memoryDataStore: MemoryDataStore,
     private val trackOrderLocalDataSource: TrackOrderLocalDataSource
 ) : MarketOrderRepository {
-    override suspend fun addNote(query: HashMap<String, Any>?): Resource<BaseResponse<AddNoteResponseModel?>> = remoteDataSource.addNote(query).toResource()
+    override suspend fun addNote(query: HashMap<String, Any>?): Resource<BaseResponse<AddNoteResponseModel>> = remoteDataSource.addNote(query).toResource()
 
     override suspend fun updateOrderNote(
         orderId: String,
@@ -148,35 +148,35 @@ class MarketOrderRepositoryImpl(
         }
     }
 
-    override suspend fun getOrdersNotes(): Resource<BaseResponse<GetNotesResponseModel?>> = remoteDataSource.getNotes().toResource()
+    override suspend fun getOrdersNotes(): Resource<BaseResponse<GetNotesResponseModel>> = remoteDataSource.getNotes().toResource()
 
-    override suspend fun deleteNote(noteId: String): Resource<BaseResponse<DeleteNoteResponseModel?>> = remoteDataSource.deleteNote(noteId).toResource()
+    override suspend fun deleteNote(noteId: String): Resource<BaseResponse<DeleteNoteResponseModel>> = remoteDataSource.deleteNote(noteId).toResource()
 
     override suspend fun updateNote(
         noteId: String,
         query: HashMap<String, Any>?
-    ): Resource<BaseResponse<UpdateNoteResponseModel?>> = remoteDataSource.updateNote(noteId, query).toResource()
+    ): Resource<BaseResponse<UpdateNoteResponseModel>> = remoteDataSource.updateNote(noteId, query).toResource()
 
     override suspend fun getOrderTimeLine(
         orderId: String,
         query: HashMap<String, Any>
-    ): Resource<BaseResponse<GetOrderTimelineResponseModel?>> = remoteDataSource.getOrderTimeline(orderId, query).toResource()
+    ): Resource<BaseResponse<GetOrderTimelineResponseModel>> = remoteDataSource.getOrderTimeline(orderId, query).toResource()
 
     override suspend fun getLiveSupport(
         orderId: String,
         query: HashMap<String, Any>
-    ): Resource<BaseResponse<GetLiveSupportResponseModel?>> = remoteDataSource.getLiveSupport(orderId, query).toResource()
+    ): Resource<BaseResponse<GetLiveSupportResponseModel>> = remoteDataSource.getLiveSupport(orderId, query).toResource()
 
-    override suspend fun getActiveOrdersTracking(orderId: String, query: HashMap<String, Any>): Resource<BaseResponse<GetActiveOrdersTrackingResponse?>> = remoteDataSource.getActiveOrdersTracking(orderId, query).toResource()
+    override suspend fun getActiveOrdersTracking(orderId: String, query: HashMap<String, Any>): Resource<BaseResponse<GetActiveOrdersTrackingResponse>> = remoteDataSource.getActiveOrdersTracking(orderId, query).toResource()
 
-    override suspend fun getCheckoutETA(query: HashMap<String, Any>): Resource<BaseResponse<GetCheckoutETAResponseModel?>> = remoteDataSource.getCheckoutETA(query).toResource()
+    override suspend fun getCheckoutETA(query: HashMap<String, Any>): Resource<BaseResponse<GetCheckoutETAResponseModel>> = remoteDataSource.getCheckoutETA(query).toResource()
 
-    override suspend fun getActiveOrders(query: HashMap<String, Any>): Resource<BaseResponse<GetActiveOrdersResponse?>> = remoteDataSource.getActiveOrders(query).toResource()
+    override suspend fun getActiveOrders(query: HashMap<String, Any>): Resource<BaseResponse<GetActiveOrdersResponse>> = remoteDataSource.getActiveOrders(query).toResource()
 
     override suspend fun getDetailForMainMapFee(
         addressId: String?,
         warehouseId: String?
-    ): Resource<BaseResponse<DetailForMainMapFeeResponseModel?>> =
+    ): Resource<BaseResponse<DetailForMainMapFeeResponseModel>> =
         remoteDataSource.getDetailForMainMapFee(
             addressId,
             warehouseId
@@ -185,7 +185,7 @@ class MarketOrderRepositoryImpl(
     override suspend fun getPostOrderNotification(
         addressId: String?,
         warehouseId: String?
-    ): Resource<BaseResponse<PostNotificationResponseModel?>> =
+    ): Resource<BaseResponse<PostNotificationResponseModel>> =
         remoteDataSource.getPostOrderNotification(
             addressId,
             warehouseId
@@ -196,10 +196,10 @@ class MarketOrderRepositoryImpl(
         addressId: String?,
         source: String,
         countryCode: String?
-    ): Resource<BaseResponse<SlottedDeliveryResponse?>> =
+    ): Resource<BaseResponse<SlottedDeliveryResponse>> =
         remoteDataSource.getSlottedDeliveryOptions(warehouseId, addressId, source, countryCode).toResource()
 
-    override suspend fun getPreviousOrders(page: Int): Resource<BaseResponse<OrdersResponse?>> =
+    override suspend fun getPreviousOrders(page: Int): Resource<BaseResponse<OrdersResponse>> =
         remoteDataSource.getPreviousOrders(page).toResource()
 
     /**

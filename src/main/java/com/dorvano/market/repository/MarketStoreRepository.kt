@@ -22,7 +22,7 @@ interface MarketStoreRepository {
         products: List<MarketProductBO>,
         addressId: String?,
         warehouseId: String?
-    ): ReorderEvent?
+    ): ReorderEvent
 
     suspend fun getFavoriteProducts(
         isPromoBadgeEnabled: Boolean,

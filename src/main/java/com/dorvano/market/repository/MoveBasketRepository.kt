@@ -13,5 +13,5 @@ interface MoveBasketRepository {
         products: List<MarketProductBO>,
         warehouseId: String,
         addressId: String
-    ): Resource<BaseResponse<AddProductsResponseModel?>>
+    ): Resource<BaseResponse<AddProductsResponseModel>>
 }

@@ -15,7 +15,7 @@ class MoveBasketRepositoryImpl @Inject constructor(private val moveBasketDataSou
         products: List<MarketProductBO>,
         warehouseId: String,
         addressId: String
-    ): Resource<BaseResponse<AddProductsResponseModel?>> {
+    ): Resource<BaseResponse<AddProductsResponseModel>> {
         // Only each product's id and orderCount are sent, and all other MarketProductBO fields are
         // dropped. An empty list is passed on as-is, and the data source result is wrapped by
         // toResource.

@@ -1028,7 +1028,7 @@ class OrderRepositoryImpl(
 
         body.put("isPromoBadgeEnabled", isPromoBadgeEnabled)
         // These flags are read from the scenarios at the moment the body is built.
-        body.put("isStarDealsEnabled", starDealsFlowScenario.isEnabled)
+        body.put("isStarDealsEnabled", starDealsFlowScenario.isEnabled())
         body.put("isMixAndMatchEnabled", mixAndMatchFlowScenario.isEnabled)
         body.put("isNewCheckoutFlowEnabled", isNewCheckoutFlowEnabled)
 
@@ -1204,7 +1204,7 @@ class OrderRepositoryImpl(
                 put("availableMixedPayments", availableMixedPayments)
             }
             put("isPromoBadgeEnabled", isPromoBadgeEnabled)
-            put("isStarDealsEnabled", starDealsFlowScenario.isEnabled)
+            put("isStarDealsEnabled", starDealsFlowScenario.isEnabled())
             put("isMixAndMatchEnabled", mixAndMatchFlowScenario.isEnabled)
         }
         // Added after the apply block. A null option adds nothing.
@@ -1271,7 +1271,7 @@ class OrderRepositoryImpl(
                 put("lon", longitude)
             }
             put("actionType", popupLogReqModel.actionType)
-            put("isStarDealsEnabled", starDealsFlowScenario.isEnabled)
+            put("isStarDealsEnabled", starDealsFlowScenario.isEnabled())
         }
 
         enqueue(apiDataStore.sendPopupLog(body), sendPopupLogCallback) { model, promptModel ->
@@ -1294,7 +1294,7 @@ class OrderRepositoryImpl(
         popupCall = apiDataStore.getPopup(
             userLocation?.latitude?.toDouble(),
             userLocation?.longitude?.toDouble(),
-            starDealsFlowScenario.isEnabled
+            starDealsFlowScenario.isEnabled()
         )
         // A var property cannot be smart-cast after a null check, so the field is copied to a
         // local first.

@@ -5,9 +5,5 @@ import com.dorvano.commonlibrary.network.base.BaseResponse
 import com.dorvano.market.api.model.PromoVerseReferAFriendResponse
 
 interface PromoVerseRewardsRepository {
-    /**
-     * The Resource, the response and the payload are all nullable, so callers must check each
-     * level.
-     */
-    suspend fun getReferAFriend(): Resource<BaseResponse<PromoVerseReferAFriendResponse?>?>?
+    suspend fun getReferAFriend(): Resource<BaseResponse<PromoVerseReferAFriendResponse>>
 }

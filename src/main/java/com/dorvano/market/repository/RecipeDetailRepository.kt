@@ -8,6 +8,6 @@ interface RecipeDetailRepository {
     /**
      * The detail model is nullable, so callers must handle a response without detail data.
      */
-    suspend fun getRecipeDetail(recipeId: String, warehouseId: String): Resource<BaseResponse<RecipeDetailResponseModel?>>
+    suspend fun getRecipeDetail(recipeId: String, warehouseId: String): Resource<BaseResponse<RecipeDetailResponseModel>>
 
 }

@@ -14,7 +14,7 @@ class RecipeDetailRepositoryImpl @Inject constructor(
     override suspend fun getRecipeDetail(
         recipeId: String,
         warehouseId: String
-    ): Resource<BaseResponse<RecipeDetailResponseModel?>> {
+    ): Resource<BaseResponse<RecipeDetailResponseModel>> {
         // Uses the data source's getRecipeDetail2. The nullable detail model goes through
         // toResource with no mapping or null check here.
         return recipeDetailDataSource.getRecipeDetail2(recipeId, warehouseId).toResource()

@@ -8,6 +8,6 @@ interface RecipesRepository {
     /**
      * Recipes are listed per warehouse, and the payload model may be null.
      */
-    suspend fun getRecipes(warehouseId: String): Resource<BaseResponse<RecipeResponseModel?>>
+    suspend fun getRecipes(warehouseId: String): Resource<BaseResponse<RecipeResponseModel>>
 
 }

@@ -13,7 +13,7 @@ class RecipesRepositoryImpl @Inject constructor(
 
     override suspend fun getRecipes(
         warehouseId: String
-    ): Resource<BaseResponse<RecipeResponseModel?>> {
+    ): Resource<BaseResponse<RecipeResponseModel>> {
         // Delegates to getRecipes2 and wraps it with toResource. Nothing checks for null here, so
         // callers handle a null recipe model.
         return recipesDataSource.getRecipes2(warehouseId).toResource()

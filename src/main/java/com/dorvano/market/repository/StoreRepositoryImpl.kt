@@ -1051,8 +1051,8 @@ class StoreRepositoryImpl(
 
             // copy the basketId
             data?.basket?.id?.let {
-                orderId = it
-                basket = it
+                setOrderId(it)
+                setBasket(it)
             }
         }
     }

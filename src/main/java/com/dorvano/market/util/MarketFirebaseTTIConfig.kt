@@ -21,7 +21,7 @@ sealed class MarketFirebaseTTIConfig : FirebasePerformanceTaskHolder() {
      */
     class MarketHomeTabPage(currentActiveService: Int) : MarketFirebaseTTIConfig() {
 
-        private val serviceNames: List<String>
+        override val serviceNames: List<String>
 
         private val activeService : Int
 
@@ -35,7 +35,7 @@ sealed class MarketFirebaseTTIConfig : FirebasePerformanceTaskHolder() {
          * The suffix depends on the service passed at construction. A service switch needs a new
          * instance.
          */
-        override fun getTaskName(): String {
+        override val taskName: String get() {
             return "Market-HomeTab-Time-To-Interactive" + getServiceSuffix(activeService)
         }
 
@@ -49,7 +49,7 @@ sealed class MarketFirebaseTTIConfig : FirebasePerformanceTaskHolder() {
 
     class MarketProductDetailPage(currentActiveService: Int) : MarketFirebaseTTIConfig() {
 
-        private val serviceNames: List<String>
+        override val serviceNames: List<String>
 
         private val activeService : Int
 
@@ -59,7 +59,7 @@ sealed class MarketFirebaseTTIConfig : FirebasePerformanceTaskHolder() {
             activeService = currentActiveService
         }
 
-        override fun getTaskName(): String {
+        override val taskName: String get() {
             return "Market-Product-Detail-Time-To-Interactive" + getServiceSuffix(activeService)
         }
 
@@ -70,7 +70,7 @@ sealed class MarketFirebaseTTIConfig : FirebasePerformanceTaskHolder() {
 
     class MarketCategoryPage(currentActiveService: Int) : MarketFirebaseTTIConfig() {
 
-        private val serviceNames: List<String>
+        override val serviceNames: List<String>
 
         private val activeService : Int
 
@@ -79,7 +79,7 @@ sealed class MarketFirebaseTTIConfig : FirebasePerformanceTaskHolder() {
             activeService = currentActiveService
         }
 
-        override fun getTaskName(): String {
+        override val taskName: String get() {
             return "Market-Category-List-Time-To-Interactive" + getServiceSuffix(activeService)
         }
 
@@ -90,7 +90,7 @@ sealed class MarketFirebaseTTIConfig : FirebasePerformanceTaskHolder() {
 
     class MarketBasketPage(currentActiveService: Int) : MarketFirebaseTTIConfig() {
 
-        private val serviceNames: List<String>
+        override val serviceNames: List<String>
 
         private val activeService : Int
 
@@ -99,7 +99,7 @@ sealed class MarketFirebaseTTIConfig : FirebasePerformanceTaskHolder() {
             activeService = currentActiveService
         }
 
-        override fun getTaskName(): String {
+        override val taskName: String get() {
             return "Market-Basket-Time-To-Interactive" + getServiceSuffix(activeService)
         }
 
@@ -114,7 +114,7 @@ sealed class MarketFirebaseTTIConfig : FirebasePerformanceTaskHolder() {
      */
     class MarketCheckoutPage(currentActiveService: Int) : MarketFirebaseTTIConfig() {
 
-        private val serviceNames: List<String>
+        override val serviceNames: List<String>
 
         private val activeService : Int
 
@@ -125,7 +125,7 @@ sealed class MarketFirebaseTTIConfig : FirebasePerformanceTaskHolder() {
             activeService = currentActiveService
         }
 
-        override fun getTaskName(): String {
+        override val taskName: String get() {
             return "Market-Checkout-Time-To-Interactive" + getServiceSuffix(activeService)
         }
 
@@ -136,7 +136,7 @@ sealed class MarketFirebaseTTIConfig : FirebasePerformanceTaskHolder() {
 
     class MarketOrderDetailPage(currentActiveService: Int) : MarketFirebaseTTIConfig() {
 
-        private val serviceNames: List<String>
+        override val serviceNames: List<String>
 
         private val activeService : Int
 
@@ -145,7 +145,7 @@ sealed class MarketFirebaseTTIConfig : FirebasePerformanceTaskHolder() {
             activeService = currentActiveService
         }
 
-        override fun getTaskName(): String {
+        override val taskName: String get() {
             return "Market-Order-Detail-Time-To-Interactive" + getServiceSuffix(activeService)
         }
 
@@ -156,7 +156,7 @@ sealed class MarketFirebaseTTIConfig : FirebasePerformanceTaskHolder() {
 
     class MarketTrackingPage(currentActiveService: Int) : MarketFirebaseTTIConfig() {
 
-        private val serviceNames: List<String>
+        override val serviceNames: List<String>
 
         private val activeService : Int
 
@@ -165,7 +165,7 @@ sealed class MarketFirebaseTTIConfig : FirebasePerformanceTaskHolder() {
             activeService = currentActiveService
         }
 
-        override fun getTaskName(): String {
+        override val taskName: String get() {
             return "Market-Tracking-Time-To-Interactive" + getServiceSuffix(activeService)
         }
 
@@ -180,7 +180,7 @@ sealed class MarketFirebaseTTIConfig : FirebasePerformanceTaskHolder() {
      */
     class MarketCheckoutPageNew(currentActiveService: Int) : MarketFirebaseTTIConfig() {
 
-        private val serviceNames: List<String>
+        override val serviceNames: List<String>
 
         private val activeService : Int
 
@@ -189,7 +189,7 @@ sealed class MarketFirebaseTTIConfig : FirebasePerformanceTaskHolder() {
             activeService = currentActiveService
         }
 
-        override fun getTaskName(): String {
+        override val taskName: String get() {
             return "Market-Checkout-New-TTI" + getServiceSuffix(activeService)
         }
 

@@ -82,7 +82,7 @@ class NeYesemMainActivity : Hilt_NeYesemMainActivity() {
                         restaurantId = product.restaurantId,
                         productId = product.productId,
                         selectedMenu = "Ne Yesem Product",
-                        badge = (product.deliveryBadgesValue?.firstOrNull()?.typeField
+                        badge = (product.deliveryBadges?.firstOrNull()?.type
                             ?: 1),
                         badgePromotion = null
                     )
@@ -96,7 +96,7 @@ class NeYesemMainActivity : Hilt_NeYesemMainActivity() {
                     restaurant ?: return@collect
                     // Null restaurants are skipped; only a non-null event navigates.
                     neYesemRouter.openRestaurant(
-                        restaurantId = restaurant.idValue,
+                        restaurantId = restaurant.id,
                         selectedMenu = "Ne Yesem",
                         selectedSubMenu = "Ne Yesem",
                         activityTitle = null

@@ -15,6 +15,7 @@ import com.food.core.util.mapToSectionUIs
 import com.dorvano.analytics.providers.proxyanalytics.events.BaseEvents
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
 import com.dorvano.analytics.providers.proxyanalytics.events.FoodEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.FoodParams
 import com.dorvano.food.feature.common.FoodBaseViewModel
@@ -43,7 +44,7 @@ import kotlinx.coroutines.launch
  * and the card deck, swipe lists and analytics positions are all kept here.
  */
 @HiltViewModel
-internal class NeYesemViewModel @Inject constructor(
+class NeYesemViewModel @Inject constructor(
     private val getDashboardUseCase: NeYesemDashboardUseCase,
     private val applyFilterUseCase: NeYesemFilterUseCase,
     private val surpriseUseCase: NeYesemSurpriseUseCase,
@@ -132,8 +133,8 @@ internal class NeYesemViewModel @Inject constructor(
                         // The card is published before the deck and the resource, so a collector
                         // that reacts to Success already sees both. When dataItems is null, the
                         // previous deck and index stay as they were.
-                        mutableSurpriseCard.emit(it.surpriseResponse.surpriseCardItem)
-                        val products = it.surpriseResponse.surpriseCardItem?.dataItems
+                        mutableSurpriseCard.emit(it.surpriseResponse.data)
+                        val products = it.surpriseResponse.data?.data
                         if (products != null) {
                             setProductCards(products)
                         }
@@ -173,15 +174,15 @@ internal class NeYesemViewModel @Inject constructor(
         remainingProducts.addAll(recommendedProducts)
     }
 
-    private fun sendAnalyticsEvent(event: BaseEvents, params: HashMap<Any, Any>? = null) {
+    private fun sendAnalyticsEvent(event: BaseEvents, params: HashMap<BaseParams, Any?>? = null) {
         // putAll runs after the base map is built, so a caller param with the same key overrides
         // ServiceType or Source.
         val allParams = getBaseAnalyticsParams().apply { params?.let { putAll(it) } }
-        analyticsHelper.logEvent(event, allParams)
+        analyticsHelper.sendEventWithParams(event, allParams)
     }
 
-    private fun getBaseAnalyticsParams(): HashMap<Any, Any> {
-        return hashMapOf<Any, Any>(
+    private fun getBaseAnalyticsParams(): HashMap<BaseParams, Any?> {
+        return hashMapOf<BaseParams, Any?>(
             CommonParams.ServiceType to 2,
             CommonParams.Source to "Ne Yesem"
         )
@@ -189,12 +190,12 @@ internal class NeYesemViewModel @Inject constructor(
 
     fun trackFilterSelected(nameList: List<String?>) {
         val chips = nameList.ifEmpty { emptyList<String>() }
-        val params = hashMapOf<Any, Any>(CommonParams.SelectedChips to chips)
+        val params = hashMapOf<BaseParams, Any?>(CommonParams.SelectedChips to chips)
         sendAnalyticsEvent(FoodEvents.NeYesemFilterSelected, params)
     }
 
     fun trackInfoPageViewed(infoPageName: String) {
-        val params = hashMapOf<Any, Any>(FoodParams.InfoPageType to infoPageName)
+        val params = hashMapOf<BaseParams, Any?>(FoodParams.InfoPageType to infoPageName)
         sendAnalyticsEvent(FoodEvents.NeYesemInfoPagedViewed, params)
     }
 
@@ -203,7 +204,7 @@ internal class NeYesemViewModel @Inject constructor(
     }
 
     fun trackProductCardsAction(actionSource: String, actionType: String, product: Product) {
-        val params = hashMapOf<Any, Any>(
+        val params = hashMapOf<BaseParams, Any?>(
             FoodParams.ActionSource to actionSource,
             FoodParams.ActionType to actionType,
             CommonParams.Position to (recommendedProducts.size - remainingProducts.size),
@@ -215,7 +216,7 @@ internal class NeYesemViewModel @Inject constructor(
     }
 
     fun trackWishlistViewed() {
-        val params = hashMapOf<Any, Any>(
+        val params = hashMapOf<BaseParams, Any?>(
             FoodParams.LikedCount to likedProducts.size,
             FoodParams.LikedProductList to likedProducts.map { it.productId },
             FoodParams.RecommendedProductList to recommendedProducts.map { it.productId },
@@ -225,7 +226,7 @@ internal class NeYesemViewModel @Inject constructor(
     }
 
     fun trackProductClicked(product: Product, sourceDetail: String) {
-        val params = hashMapOf<Any, Any>(
+        val params = hashMapOf<BaseParams, Any?>(
             CommonParams.SourceDetail to sourceDetail,
             CommonParams.ProductId to product.productId,
             CommonParams.RestaurantId to product.restaurantId
@@ -234,7 +235,7 @@ internal class NeYesemViewModel @Inject constructor(
     }
 
     fun trackRecommendAgainClicked(product: Product) {
-        val params = hashMapOf<Any, Any>(
+        val params = hashMapOf<BaseParams, Any?>(
             CommonParams.ProductId to product.productId,
             CommonParams.RestaurantId to product.restaurantId
         )
@@ -288,12 +289,12 @@ internal class NeYesemViewModel @Inject constructor(
                         is NeYesemFilterResource.FailureByErrorCode,
                         is NeYesemFilterResource.Loading -> { }
                         is NeYesemFilterResource.Success -> {
-                            mutableFilterData.emit(result.filterResponse.filterData)
+                            mutableFilterData.emit(result.filterResponse.data)
                             // recommendedProducts is replaced before clearCards so that
                             // remainingProducts is copied from the new list. A null filterData
                             // leaves both lists empty.
                             recommendedProducts.clear()
-                            recommendedProducts.addAll(result.filterResponse.filterData?.products ?: emptyList())
+                            recommendedProducts.addAll(result.filterResponse.data?.data ?: emptyList())
                             clearCards()
                         }
                     }
@@ -322,7 +323,7 @@ internal class NeYesemViewModel @Inject constructor(
                         // sectionUi is filled in before the response is emitted, so collectors
                         // never see sections without their UI mapping.
                         dashboardResponse.data?.sections?.let { sections ->
-                            dashboardResponse.data?.sectionUi = sections.mapToSectionUIs()
+                            dashboardResponse.data?.sectionUi = mapToSectionUIs(sections)
                         }
 
                         mutableDashboardResponse.emit(dashboardResponse)

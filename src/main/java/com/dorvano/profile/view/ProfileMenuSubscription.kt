@@ -64,7 +64,7 @@ class ProfileMenuSubscription @JvmOverloads constructor(
             resources.getString(R.string.subscription_non_subs_desc)
         )
         // Invisible rather than gone, so the divider still takes up its space in the layout.
-        binding.viewMenuDivider.setInvisible()
+        binding.divider.setInvisible()
     }
 
     private fun bindSubscriber() {
@@ -95,7 +95,7 @@ class ProfileMenuSubscription @JvmOverloads constructor(
                 R.attr.colorOnPrimary
             )
         )
-        binding.viewMenuDivider.setVisible()
+        binding.divider.setVisible()
     }
 
     /**

@@ -38,9 +38,9 @@ fun AddCampaignCodeBPreview() {
 fun CampaignCodeAtBottomCenter(
     onClick: () -> Unit = {},
 ) {
-    // Descendants that read PromoSpacing.LocalPromoSpacing get a new PromoSpacing(), whatever an
+    // Descendants that read PromoSpacing.localPromoSpacing get a new PromoSpacing(), whatever an
     // ancestor provided.
-    CompositionLocalProvider(PromoSpacing.LocalPromoSpacing provides PromoSpacing()) {
+    CompositionLocalProvider(PromoSpacing.localPromoSpacing provides PromoSpacing()) {
         // Card and Row share large36Dp, so the Row fills the pill exactly. CircleShape gives fully
         // rounded ends at that height.
         Card(

@@ -40,9 +40,9 @@ fun AddCampaignCodeCPreview() {
 fun CampaignCodeAtBottomRight(
     onClick: () -> Unit = {},
 ) {
-    // Descendants that read PromoSpacing.LocalPromoSpacing get a new PromoSpacing(), whatever an
+    // Descendants that read PromoSpacing.localPromoSpacing get a new PromoSpacing(), whatever an
     // ancestor provided.
-    CompositionLocalProvider(PromoSpacing.LocalPromoSpacing provides PromoSpacing()) {
+    CompositionLocalProvider(PromoSpacing.localPromoSpacing provides PromoSpacing()) {
         // The 40dp pill is outlined by a gradientBorder() stroke of small3Dp width. CircleShape
         // rounds both ends fully.
         Card(

@@ -33,9 +33,9 @@ import com.dorvano.promotion.theme.PromoSpacing
 @Composable
 internal fun CampaignCodeOnTop(values: PaddingValues = PaddingValues(vertical = AtlasTheme.spacing.large36),
                                onClick: () -> Unit = {}) {
-    // Anything inside that reads PromoSpacing.LocalPromoSpacing gets a new default PromoSpacing(),
+    // Anything inside that reads PromoSpacing.localPromoSpacing gets a new default PromoSpacing(),
     // replacing any value provided further up.
-    CompositionLocalProvider(PromoSpacing.LocalPromoSpacing provides PromoSpacing()) {
+    CompositionLocalProvider(PromoSpacing.localPromoSpacing provides PromoSpacing()) {
         Card(
                 colors = CardDefaults.cardColors(containerColor = AtlasTheme.colors.cardBackground),
                 modifier = Modifier

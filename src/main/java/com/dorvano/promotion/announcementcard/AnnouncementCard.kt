@@ -34,10 +34,10 @@ fun AnnouncementCard(
     onClick: () -> Unit = {},
     announcementItem: PromoCarouselItemUIModel
 ) {
-    // A fresh default PromoSpacing is provided, so descendants that read LocalPromoSpacing get the
+    // A fresh default PromoSpacing is provided, so descendants that read localPromoSpacing get the
     // defaults whatever an outer provider set.
     CompositionLocalProvider(
-        PromoSpacing.LocalPromoSpacing provides PromoSpacing()
+        PromoSpacing.localPromoSpacing provides PromoSpacing()
     ) {
         // clickable comes after padding, so the outer horizontal margin is not part of the tap
         // area.

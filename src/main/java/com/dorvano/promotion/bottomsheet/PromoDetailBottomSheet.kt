@@ -80,7 +80,7 @@ internal fun CampaignDetailBottomSheet(
     val webView = campaignDetailUIModel?.detail?.let { rememberWebView(it) }
     // Priority is actionButton text, then button text, then the localized "close" string.
     val buttonTitle =
-        campaignDetailUIModel?.actionButton?.textAlias ?: campaignDetailUIModel?.button?.textAlias
+        campaignDetailUIModel?.actionButton?.text ?: campaignDetailUIModel?.button?.text
         ?: stringResource(R.string.close)
 
     showBottomSheetWithContent(
@@ -250,14 +250,14 @@ private fun PromoTag(tag: PromoTagUIModel?) {
     // The value is trimmed and checked before parseColor, so malformed or blank values never reach
     // it. Short forms are widened, for example "#F0A" becomes "#FF00AA". A null tag or invalid
     // value uses brandPrimary.
-    val backgroundColor = tag?.backgroundColorAlias
+    val backgroundColor = tag?.backgroundColor
         ?.trim()
         ?.takeIf { it.isHexColor() }
         ?.let { Color(AndroidColor.parseColor(it.expandShortHexColor())) }
         ?: AtlasTheme.getColors().brandPrimary()
 
     // The same rule as the background, falling back to tagText.
-    val textColor = tag?.textColorAlias
+    val textColor = tag?.textColor
         ?.trim()
         ?.takeIf { it.isHexColor() }
         ?.let { Color(AndroidColor.parseColor(it.expandShortHexColor())) }

@@ -112,7 +112,7 @@ fun CarouselItemImage(
                     .size(160.dp)
                     .clip(RoundedCornerShape(AtlasTheme.spacing.cornerRadius))
                     .then(
-                        if (!isSelected) Modifier.blur(promoSpacing.minimalSpacingAlias) else Modifier
+                        if (!isSelected) Modifier.blur(promoSpacing.minimalSpacing) else Modifier
                     ),
                 contentScale = ContentScale.Crop
             )
@@ -127,7 +127,7 @@ fun CarouselItemImage(
                 .size(157.dp)
                 .clip(RoundedCornerShape(AtlasTheme.spacing.cornerRadius))
                 .then(
-                    if (!isSelected) Modifier.blur(promoSpacing.minimalSpacingAlias) else Modifier
+                    if (!isSelected) Modifier.blur(promoSpacing.minimalSpacing) else Modifier
                 ),
             contentScale = ContentScale.Crop
         )
@@ -141,7 +141,7 @@ fun CarouselItemImage(
                 modifier = Modifier
                     .matchParentSize()
                     .background(
-                        AtlasTheme.colors.background.copy(alpha = promoAlpha.mediumAlias)
+                        AtlasTheme.colors.background.copy(alpha = promoAlpha.medium)
                     )
             )
         }
@@ -161,7 +161,7 @@ fun CarouselItemTextWithIcon(
         // calls onTextClick.
         Row(
             modifier = Modifier
-                .height(promoSpacing.large160DpAlias)
+                .height(promoSpacing.large160Dp)
                 .padding(
                     horizontal = AtlasTheme.spacing.small,
                     vertical = AtlasTheme.spacing.small,

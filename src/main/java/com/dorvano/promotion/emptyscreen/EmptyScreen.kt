@@ -34,12 +34,12 @@ fun EmptyScreen(
 
 ) {
 
-    // Gives every descendant that reads LocalPromoSpacing a default-constructed PromoSpacing.
-    CompositionLocalProvider(PromoSpacing.LocalPromoSpacing provides PromoSpacing()) {
+    // Gives every descendant that reads localPromoSpacing a default-constructed PromoSpacing.
+    CompositionLocalProvider(PromoSpacing.localPromoSpacing provides PromoSpacing()) {
         Box(
             Modifier
                 .fillMaxWidth()
-                .padding(AtlasTheme.spacing.large27DpAlias),
+                .padding(AtlasTheme.spacing.large27Dp),
             contentAlignment = Alignment.Center
         ) {
             Column(
@@ -55,7 +55,7 @@ fun EmptyScreen(
                         .width(254.dp)
                         .height(220.dp)
                 )
-                Spacer(modifier = Modifier.height(AtlasTheme.spacing.halfAlias))
+                Spacer(modifier = Modifier.height(AtlasTheme.spacing.half))
 
                 Text(
                     text = if ((model?.textDetail) != null) {

@@ -24,7 +24,7 @@ import com.dorvano.atlas.AtlasTheme
 import com.dorvano.promotion.R
 import com.dorvano.promotion.model.PromoCarouselItemUIModel
 import com.dorvano.promotion.theme.PromoSpacing
-import com.dorvano.promotion.theme.PromoSpacing.Companion.LocalPromoSpacing
+import com.dorvano.promotion.theme.PromoSpacing.Companion.localPromoSpacing
 import com.dorvano.promotion.util.titleDescriptionWithButton
 
 /**
@@ -37,10 +37,10 @@ fun LoyaltyCard(
     isSelected : Boolean? = false,
 ) {
     val hasProgress = loyaltyItem.progress.isNotEmpty()
-    // A fresh PromoSpacing is provided, so descendants reading LocalPromoSpacing use its defaults
+    // A fresh PromoSpacing is provided, so descendants reading localPromoSpacing use its defaults
     // whatever an outer scope supplies. With progress steps but a null onClick, the card still
     // takes clicks and does nothing.
-    CompositionLocalProvider(LocalPromoSpacing provides PromoSpacing()) {
+    CompositionLocalProvider(localPromoSpacing provides PromoSpacing()) {
         // The card is only clickable when the item has progress steps
         val modifier = Modifier
             .fillMaxWidth()

@@ -45,7 +45,7 @@ fun EqualSpacingRow(
 
     ) {
         list?.forEachIndexed { index, step ->
-            step?.textAlias?.let { text ->
+            step?.text?.let { text ->
                 val textColor =
                     if (index + 1 <= currentStep) AtlasTheme.colors.stepLabelReached else AtlasTheme.colors.stepLabelUpcoming
                 Text(
@@ -253,7 +253,7 @@ fun StepImageWithLabel(
         modifier = Modifier.size(36.dp),
         contentAlignment = Alignment.Center
     ) {
-        val painter = rememberAsyncImagePainter(model = model?.imageUrlAlias)
+        val painter = rememberAsyncImagePainter(model = model?.imageUrl)
         Image(
             painter = painter,
             contentDescription = null,
@@ -298,18 +298,18 @@ fun StepProgressBarWithStepLabelsPreview() {
     val list = listOf(
         PromoProgressUIModel(
             currentPosition = 0,
-            imageUrlAlias = "https://cdn.shop.example/promo%2Fee54bf60-4f89-11ef-bf43-714b1ba12205.png",
-            textAlias = "1. Sipariş"
+            imageUrl = "https://cdn.shop.example/promo%2Fee54bf60-4f89-11ef-bf43-714b1ba12205.png",
+            text = "1. Sipariş"
         ),
         PromoProgressUIModel(
             currentPosition = 1,
-            imageUrlAlias = "https://cdn.shop.example/promo%2Fee54bf60-4f89-11ef-bf43-714b1ba12205.png",
-            textAlias = "2. Sipariş"
+            imageUrl = "https://cdn.shop.example/promo%2Fee54bf60-4f89-11ef-bf43-714b1ba12205.png",
+            text = "2. Sipariş"
         ),
         PromoProgressUIModel(
             currentPosition = 2,
-            imageUrlAlias = "https://cdn.shop.example/promo%2Fee54bf60-4f89-11ef-bf43-714b1ba12205.png",
-            textAlias = "3. Sipariş"
+            imageUrl = "https://cdn.shop.example/promo%2Fee54bf60-4f89-11ef-bf43-714b1ba12205.png",
+            text = "3. Sipariş"
         )
     )
     val currentStep = 1

@@ -23,7 +23,7 @@ fun DeliveryBadgeHorizontal(badge: MerchantCardCommonBadge? = null){
     Row(modifier = Modifier, horizontalArrangement = Arrangement.spacedBy(AtlasTheme.spacing.itemGap), verticalAlignment = Alignment.CenterVertically) {
         // The leading image is always composed and keeps its iconSize slot, even when its value is
         // null.
-        Image(rememberAsyncImagePainter(badge?.leadingIconValue),
+        Image(rememberAsyncImagePainter(badge?.getLeadingIconValue()),
             contentDescription = "distanceImage",
             modifier = Modifier.size(AtlasTheme.spacing.iconSize)) // Load the distance image
         badge?.textValue?.let { Text(text = it,
@@ -31,12 +31,12 @@ fun DeliveryBadgeHorizontal(badge: MerchantCardCommonBadge? = null){
             maxLines = 1,
             style = AtlasTheme.typography.badgeLabel) }
 
-        badge?.subTextValue?.let { Text(text= it,
+        badge?.subText?.let { Text(text= it,
             color = AtlasTheme.colors.badgeText,
             maxLines = 1,
             style = AtlasTheme.typography.badgeLabel) }
 
-        badge?.trailingIconValue?.let { image-> Image(painter = rememberAsyncImagePainter(image),
+        badge?.trailingIcon?.let { image-> Image(painter = rememberAsyncImagePainter(image),
             contentDescription = null,
             modifier = Modifier.size(AtlasTheme.spacing.iconSize)) }
     }

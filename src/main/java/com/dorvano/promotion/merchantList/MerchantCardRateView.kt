@@ -65,7 +65,7 @@ fun MerchantCardRateView(badge: MerchantCardCommonBadge? = null) {
             badge?.textValue?.let { text ->
                 // Remote icon when a non-blank URL is given, the local star otherwise
                 val iconPainter: Painter? =
-                    badge.leadingIconValue
+                    badge.leadingIcon
                         ?.takeIf { it.isNotBlank() }
                         ?.let { rememberAsyncImagePainter(it) }
 
@@ -88,7 +88,7 @@ fun MerchantCardRateView(badge: MerchantCardCommonBadge? = null) {
                 )
 
                 // A null or blank sub-text is skipped entirely, so it adds no trailing gap.
-                badge.subTextValue?.takeIf { it.isNotBlank() }
+                badge.subText?.takeIf { it.isNotBlank() }
                     ?.let { subText ->
                         Text(
                             text = subText,

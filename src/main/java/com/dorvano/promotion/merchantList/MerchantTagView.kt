@@ -19,10 +19,10 @@ import com.dorvano.promotion.util.iconFromUrl
 fun MerchantTag(restaurantTag: MerchantTag) {
 
     // Falls back to the theme colour when the value is null or not a valid hex colour string.
-    val container = restaurantTag.backgroundColorValue.parseSafeColor() ?: AtlasTheme.colors.tagBackground
+    val container = restaurantTag.backgroundColor.parseSafeColor() ?: AtlasTheme.colors.tagBackground
     val content = restaurantTag.textColorValue.parseSafeColor() ?: AtlasTheme.colors.tagText
     // There is no fallback here. A border is only built when a valid colour is given.
-    val border = restaurantTag.borderColorValue.parseSafeColor()
+    val border = restaurantTag.borderColor.parseSafeColor()
 
     // Chip with the tag's label and, if present, its icon
     a(
@@ -31,7 +31,7 @@ fun MerchantTag(restaurantTag: MerchantTag) {
         colors = AssistChipDefaults.d(
             containerColor = container
         ),
-        leadingIcon = restaurantTag.iconValue?.iconUrl?.takeIf { it.isNotBlank() }?.let { url ->
+        leadingIcon = restaurantTag.icon?.iconUrl?.takeIf { it.isNotBlank() }?.let { url ->
             { iconFromUrl(url, AtlasTheme.spacing.iconSize) }
         },
         onClick = {},

@@ -22,7 +22,7 @@ fun LocationAndSponsoredView(
         verticalAlignment = Alignment.a.i(),
         horizontalArrangement = Arrangement.Start
     ) {
-        LocationBadge(model.locationBadgeValue)
+        LocationBadge(model.locationBadge)
 
         // The weighted spacer takes the free width, pushing the sponsored text to the end.
         Spacer(
@@ -31,7 +31,7 @@ fun LocationAndSponsoredView(
         )
 
         // Without sponsored text, only the location badge shows.
-        model.sponsoredTextValue?.let { text ->
+        model.sponsoredText?.let { text ->
             Text(
                 text = text,
                 color = AtlasTheme.colors.textSecondary,

@@ -27,7 +27,7 @@ fun CarouselSkeleton(count: Int) {
             .fillMaxSize()
             .padding(
                 top = AtlasTheme.spacing.large100Dp,
-                bottom = AtlasTheme.spacing.large27DpAlias,
+                bottom = AtlasTheme.spacing.large27Dp,
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically

@@ -37,7 +37,7 @@ fun CategorySkeleton(count: Int) {
             // the empty content keeps it a bare placeholder.
             Card(
                 modifier = Modifier
-                    .height(AtlasTheme.spacing.large27DpAlias)
+                    .height(AtlasTheme.spacing.large27Dp)
                     .width(80.dp)
                     .border(
                         border = BorderStroke(

@@ -17,10 +17,10 @@ fun SkeletonLazyColumn(
 ) = LazyColumn(
     modifier = Modifier.fillMaxSize(),
     contentPadding = PaddingValues(
-        top = AtlasTheme.spacing.mediumValue,
-        bottom = AtlasTheme.spacing.xxHugeValue
+        top = AtlasTheme.spacing.medium,
+        bottom = AtlasTheme.spacing.xxHuge
     ),
-    verticalArrangement = Arrangement.spacedBy(AtlasTheme.spacing.mediumValue)
+    verticalArrangement = Arrangement.spacedBy(AtlasTheme.spacing.medium)
 ) {
     buildSkeletonItems(listType, variant)
 }

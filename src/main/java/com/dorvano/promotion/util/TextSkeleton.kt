@@ -17,13 +17,13 @@ import com.dorvano.atlas.AtlasTheme
 fun TextSkeleton() =
     Box(
         modifier = Modifier
-            .height(AtlasTheme.spacing.xLargeValue)
+            .height(AtlasTheme.spacing.xLarge)
             .width(108.dp)
             .padding(
-                horizontal = AtlasTheme.spacing.xLargeValue
+                horizontal = AtlasTheme.spacing.xLarge
             )
             .fillMaxWidth(0.5f)
-            .clip(RoundedCornerShape(AtlasTheme.spacing.xSmallValue))
+            .clip(RoundedCornerShape(AtlasTheme.spacing.xSmall))
             .waveShimmerLoading()
             .background(AtlasTheme.colors.surface)
     )

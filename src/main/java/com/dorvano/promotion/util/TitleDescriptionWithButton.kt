@@ -32,7 +32,7 @@ fun TitleDescriptionWithButton(
     // with an ellipsis instead of pushing the card out.
     Row(
         modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(spacing.xxLargeValue),
+        horizontalArrangement = Arrangement.spacedBy(spacing.xxLarge),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Title & description texts
@@ -40,7 +40,7 @@ fun TitleDescriptionWithButton(
             modifier = Modifier.weight(
                 weight = 1f
             ),
-            verticalArrangement = Arrangement.spacedBy(spacing.mediumValue),
+            verticalArrangement = Arrangement.spacedBy(spacing.medium),
             horizontalAlignment = Alignment.Start
         ) {
             // A null title or description leaves out its Text, and the column spacing applies only
@@ -70,7 +70,7 @@ fun TitleDescriptionWithButton(
         // Icon button, with a description when a button title is given
         Card(
             elevation = CardDefaults.cardElevation(
-                defaultElevation = spacing.xxSmallValue
+                defaultElevation = spacing.xxSmall
             ),
             colors = CardDefaults.cardColors(
                 containerColor = AtlasTheme.colors.surface

@@ -31,11 +31,11 @@ class ClientApiImpl @Inject constructor(retrofitFactory: RetrofitFactory) : Clie
         val clientResponse = try {
             retrofitApi.getClient()
         } catch (httpException: HttpException) {
-            throw httpException.toNetworkException
+            throw httpException.toNetworkException()
         }
 
         // A null result skips checkResult, and the response is returned as parsed.
-        clientResponse.resultValue?.let { result ->
+        clientResponse.result?.let { result ->
             result.checkResult()
         }
 
@@ -46,10 +46,10 @@ class ClientApiImpl @Inject constructor(retrofitFactory: RetrofitFactory) : Clie
         val profileResponse = try {
             retrofitApi.getProfile(clientId)
         } catch (httpException: HttpException) {
-            throw httpException.toNetworkException
+            throw httpException.toNetworkException()
         }
 
-        profileResponse.resultValue?.let { result ->
+        profileResponse.result?.let { result ->
             result.checkResult()
         }
 

@@ -33,12 +33,11 @@ class ConfigurationApiImpl @Inject constructor(retrofitFactory: RetrofitFactory)
         val configurationResponse = try {
             retrofitApi.getHomeConfiguration()
         } catch (httpException: HttpException) {
-            throw httpException.toNetworkException
+            throw httpException.toNetworkException()
         }
 
-        // The home response carries its result in outcome, not resultValue; a null value skips the
-        // check.
-        configurationResponse.outcome?.let { result ->
+        // A null result skips the check.
+        configurationResponse.result?.let { result ->
             result.checkResult()
         }
 
@@ -49,10 +48,10 @@ class ConfigurationApiImpl @Inject constructor(retrofitFactory: RetrofitFactory)
         val configurationResponse = try {
             retrofitApi.getOrderConfiguration()
         } catch (httpException: HttpException) {
-            throw httpException.toNetworkException
+            throw httpException.toNetworkException()
         }
 
-        configurationResponse.resultValue?.let { result ->
+        configurationResponse.result?.let { result ->
             result.checkResult()
         }
 
@@ -63,12 +62,12 @@ class ConfigurationApiImpl @Inject constructor(retrofitFactory: RetrofitFactory)
         val configurationResponse = try {
             retrofitApi.getProfileConfiguration()
         } catch (httpException: HttpException) {
-            throw httpException.toNetworkException
+            throw httpException.toNetworkException()
         }
 
         // Profile and restaurant-detail responses expose the result as resultAlias; null skips the
         // check.
-        configurationResponse.resultAlias?.let { result ->
+        configurationResponse.result?.let { result ->
             result.checkResult()
         }
 
@@ -79,10 +78,10 @@ class ConfigurationApiImpl @Inject constructor(retrofitFactory: RetrofitFactory)
         val configurationResponse = try {
             retrofitApi.getRestaurantDetailConfiguration()
         } catch (httpException: HttpException) {
-            throw httpException.toNetworkException
+            throw httpException.toNetworkException()
         }
 
-        configurationResponse.resultAlias?.let { result ->
+        configurationResponse.result?.let { result ->
             result.checkResult()
         }
 

@@ -28,12 +28,12 @@ class CuisinesApiImpl @Inject constructor(retrofitFactory: RetrofitFactory) : Cu
         val cuisinesResponse = try {
             retrofitApi.getCuisines()
         } catch (httpException: HttpException) {
-            throw httpException.toNetworkException
+            throw httpException.toNetworkException()
         }
 
         // checkResult runs only when the response carries a result; a null result returns the
         // response without a check.
-        cuisinesResponse.resultValue?.let { result ->
+        cuisinesResponse.result?.let { result ->
             result.checkResult()
         }
 

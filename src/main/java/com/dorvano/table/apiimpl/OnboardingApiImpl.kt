@@ -24,12 +24,12 @@ class OnboardingApiImpl @Inject constructor(retrofitFactory: RetrofitFactory) : 
         val onboardingResponse = try {
             retrofitApi.getOnboarding()
         } catch (httpException: HttpException) {
-            throw httpException.toNetworkException
+            throw httpException.toNetworkException()
         }
 
         // A response without a result is returned unchecked; a present result goes through
         // checkResult before returning.
-        onboardingResponse.resultValue?.let { result ->
+        onboardingResponse.result?.let { result ->
             result.checkResult()
         }
 

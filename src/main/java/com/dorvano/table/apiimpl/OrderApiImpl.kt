@@ -27,7 +27,7 @@ constructor(
         .create(RetrofitOrderApi::class.java)
 
     // HTTP failures become network exceptions; anything else, including a non-HTTP failure, is
-    // rethrown unchanged. A null resultValue skips the check. checkResult runs after getOrElse,
+    // rethrown unchanged. A null result skips the check. checkResult runs after getOrElse,
     // outside runCatching, so whatever it throws reaches the caller without that mapping.
     override suspend fun createOrder(
         restaurantId: String,
@@ -49,6 +49,6 @@ constructor(
         // Only HTTP errors are mapped; anything else propagates unchanged
         throw if (it is HttpException) it.toNetworkException() else it
     }.also { response ->
-        response.resultValue?.checkResult()
+        response.result?.checkResult()
     }
 }

@@ -34,7 +34,7 @@ constructor(
             // Only HTTP errors are mapped; anything else propagates unchanged
             throw if (it is HttpException) it.toNetworkException() else it
         }.also { response ->
-            when (val result = response.resultCopy) {
+            when (val result = response.result) {
                 // A null resultCopy is returned to the caller unchecked.
                 null -> {
                     //do nothing, client has to handle the nullity of it
@@ -61,7 +61,7 @@ constructor(
             // Only HTTP errors are mapped; anything else propagates unchanged
             throw if (it is HttpException) it.toNetworkException() else it
         }.also { response ->
-            when (val result = response.resultAlias) {
+            when (val result = response.result) {
                 null -> {
                     //do nothing, client has to handle the nullity of it
                 }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-internal class HomeFragment : Hilt_HomeFragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     @Inject
     @IODispatcher
@@ -81,7 +81,7 @@ internal class HomeFragment : Hilt_HomeFragment() {
     /**
      * Non-null only between onCreateView and onDestroyView. Any access outside that window throws.
      */
-    private val binding get() = fragmentHomeBinding!!
+    internal val binding get() = fragmentHomeBinding!!
     private val bottomSheet: BottomSheetHomeBinding get() = bottomSheetBinding!!
     /**
      * Resolved again on every access from the sheet's layout params, so it always refers to the
@@ -115,15 +115,15 @@ internal class HomeFragment : Hilt_HomeFragment() {
      * Lazy initialization is synchronized by default, so marker coroutines running at the same
      * time build this bitmap only once.
      */
-    private val markerBitmap: Bitmap by lazy {
+    internal val markerBitmap: Bitmap by lazy {
         createBitmapFromDrawable(R.drawable.ic_table_restaurant_map_marker)
     }
 
-    private val selectedMarkerBitmap: Bitmap by lazy {
+    internal val selectedMarkerBitmap: Bitmap by lazy {
         createBitmapFromDrawable(R.drawable.ic_table_restaurant_map_marker_selected)
     }
 
-    private fun selectRestaurantAt(index: Int) {
+    internal fun selectRestaurantAt(index: Int) {
         binding.restaurantCardRecyclerView.scrollToPosition(index)
         mapHelper.setMapType(index)
     }

@@ -54,7 +54,7 @@ class HomeViewModel @Inject constructor(
     @DefaultCoroutineScope
     private val scope: CoroutineScope,
     private val cuisinesUseCase: GetCuisinesUseCase,
-    private val restaurantsUseCase: GetRestaurantsUseCase,
+    internal val restaurantsUseCase: GetRestaurantsUseCase,
     private val analyticsHelper: TableAnalyticsHelper,
 ) {
     /**
@@ -70,12 +70,12 @@ class HomeViewModel @Inject constructor(
     /**
      * Starts true and is cleared by the first result or by any error.
      */
-    private val loadingState = MutableStateFlow(true)
+    internal val loadingState = MutableStateFlow(true)
     private val restaurantSelections = MutableConsumableSharedFlow<Pair<Restaurant, Source>>()
     private val searchAreaVisibleState = MutableStateFlow(false)
     private val searchViewVisibleState = MutableStateFlow(false)
     private val cardListVisibleState = MutableStateFlow(false)
-    private val mapLoadingState = MutableStateFlow(false)
+    internal val mapLoadingState = MutableStateFlow(false)
     private val cardListIndexEvents = MutableSharedFlow<Int>(replay = 1)
     private val restaurantsEvents = MutableSharedFlow<List<Restaurant>>(replay = 1)
     private val cuisinesEvents = MutableSharedFlow<List<Cuisine>>(replay = 1)
@@ -91,7 +91,7 @@ class HomeViewModel @Inject constructor(
         MutableSharedFlow<LatLon>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val locationPermissionGranted =
         MutableStateFlow(false)
-    private val lastKnownLocationFlow: Flow<LatLon> = locationService.locationUpdates()
+    internal val lastKnownLocationFlow: Flow<LatLon> = locationService.locationUpdates()
         .map { location ->
             LatLon(location.latitude, location.longitude)
         }
@@ -105,7 +105,7 @@ class HomeViewModel @Inject constructor(
         }
     private val loading = loadingState.asStateFlow()
     private val errorsFlow = errorChannel.receiveAsFlow()
-    private val searchAreaVisible = searchAreaVisibleState.asStateFlow()
+    internal val searchAreaVisible = searchAreaVisibleState.asStateFlow()
     private val mapLoading = mapLoadingState.asStateFlow()
     private val cardListVisible = cardListVisibleState.asStateFlow()
     private val restaurantSelectionFlow = restaurantSelections.asSharedFlow()
@@ -454,7 +454,7 @@ class HomeViewModel @Inject constructor(
         analyticsHelper.sendEvent(
             event = TableEvents.CuisineClicked,
             source = Source.GENERIC,
-            customParams = arrayOf(
+            params = *arrayOf(
                 CommonParams.Position to cuisineIndex,
                 CommonParams.CuisineId to cuisineReferenceId
             )
@@ -469,11 +469,11 @@ class HomeViewModel @Inject constructor(
         analyticsHelper.sendEvent(
             event = TableEvents.RestaurantClicked,
             source = source,
-            customParams = arrayOf(
+            params = *arrayOf(
                 CommonParams.RestaurantId to selectedRestaurant.referenceId,
                 CommonParams.Position to restaurantPosition,
                 TableParams.RestaurantStatus to selectedRestaurant.isAvailable,
-                CommonParams.CuisineId to selectedRestaurant.cuisineIdsValue,
+                CommonParams.CuisineId to selectedRestaurant.cuisineIds,
                 TableParams.BenefitRatio to selectedRestaurant.discountValue
             )
         )

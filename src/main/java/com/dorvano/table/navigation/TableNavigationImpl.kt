@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Takes the activity context, so startActivity works without FLAG_ACTIVITY_NEW_TASK.
  */
-internal class TableNavigationImpl @Inject constructor(@ActivityContext private val context: Context) : TableNavigation {
+class TableNavigationImpl @Inject constructor(@ActivityContext private val context: Context) : TableNavigation {
     override fun navigate() {
         context.startActivity(Intent(context, GetirTableActivity::class.java))
     }

@@ -51,7 +51,7 @@ class OnboardingViewModel @Inject constructor(
 
     }
 
-    private val onboardingPages by lazy {
+    internal val onboardingPages by lazy {
         getOnboardingContent.map { onboarding ->
             onboarding.pageList
         }
@@ -74,7 +74,7 @@ class OnboardingViewModel @Inject constructor(
 
     val errorFlow: Flow<Throwable> = errorChannel.receiveAsFlow()
 
-    private val mainButtonText by lazy {
+    internal val mainButtonText by lazy {
         // pageIndex must be a valid index into pageList. An error ends this shared flow through
         // catch.
         combine(getOnboardingPages.distinctUntilChanged(), _pageFlow) { onboarding, pageIndex ->

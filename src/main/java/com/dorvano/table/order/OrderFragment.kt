@@ -171,48 +171,48 @@ class OrderFragment : Hilt_OrderFragment() {
    * Shows given [orderConfiguration] on the views.
    */
   private fun showConfiguration(orderConfiguration: OrderConfiguration) {
-    binding.faqLayout.tvFaq.text = orderConfiguration.faqTextValue
-    binding.callCenterLayout.tvCallCenter.text = orderConfiguration.callCenterTextValue
-    binding.buttonBackToHome.text = orderConfiguration.backButtonTextValue
+    binding.faqLayout.tvFaq.text = orderConfiguration.faqText
+    binding.callCenterLayout.tvCallCenter.text = orderConfiguration.callCenterText
+    binding.buttonBackToHome.text = orderConfiguration.backButtonText
     // Only a well-formed URL is passed to the animation view; otherwise it is left unchanged.
-    if (URLUtil.isValidUrl(orderConfiguration.successLottieUrlValue)) {
-      binding.successLottie.setAnimationFromUrl(orderConfiguration.successLottieUrlValue)
+    if (URLUtil.isValidUrl(orderConfiguration.successLottieUrl)) {
+      binding.successLottie.setAnimationFromUrl(orderConfiguration.successLottieUrl)
     }
     Glide.with(requireContext())
-      .load(orderConfiguration.faqIconUrlValue)
+      .load(orderConfiguration.faqIconUrl)
       .placeholder(R.drawable.ic_table_faq)
       .into(binding.faqLayout.ivFaq)
     Glide.with(requireContext())
-      .load(orderConfiguration.callCenterIconUrlValue)
+      .load(orderConfiguration.callCenterIconUrl)
       .placeholder(R.drawable.ic_table_call_center)
       .into(binding.callCenterLayout.ivCallCenter)
-    orderDetailsBinding.tvOrderNumberTitle.text = orderConfiguration.orderNumberTitleValue
+    orderDetailsBinding.tvOrderNumberTitle.text = orderConfiguration.orderNumberTitle
   }
 
   /**
    * Shows given [order] data on the views.
    */
   private fun showOrder(order: Order) {
-    restaurantDetailsBinding.tvRestaurantName.text = order.restaurantNameValue
-    restaurantDetailsBinding.tvRestaurantCuisines.text = order.restaurantCuisinesValue
+    restaurantDetailsBinding.tvRestaurantName.text = order.restaurantName
+    restaurantDetailsBinding.tvRestaurantCuisines.text = order.restaurantCuisines
     Glide.with(requireContext())
-      .load(order.restaurantImageUrlValue)
+      .load(order.restaurantImageUrl)
       .error(R.drawable.ic_restaurant_image_placeholder)
       .placeholder(R.drawable.ic_restaurant_image_placeholder)
       .centerCrop()
       .into(restaurantDetailsBinding.restaurantImage)
-    orderDetailsBinding.tvOrderNumber.text = order.numberValue
+    orderDetailsBinding.tvOrderNumber.text = order.number
     // The details container is revealed only once an order has been emitted.
     binding.orderDetailsContainer.isVisible = true
-    binding.tvTitle.text = order.titleValue
-    binding.tvDescription.text = order.descriptionValue
-    binding.tvDate.text = order.dateValue
+    binding.tvTitle.text = order.title
+    binding.tvDescription.text = order.description
+    binding.tvDate.text = order.date
     // Blank or whitespace-only info, for example "  ", hides the warning container. Otherwise only
     // the text is set and visibility is left as it is.
-    if (order.infoValue.isBlank()) {
+    if (order.info.isBlank()) {
       binding.orderWarningContainer.visibility = View.GONE
     } else {
-      binding.tvOrderInfo.text = order.infoValue
+      binding.tvOrderInfo.text = order.info
     }
   }
 
@@ -264,33 +264,33 @@ class OrderFragment : Hilt_OrderFragment() {
         // Named arguments keep the mapping correct even though the field order differs from Order.
         // Any field added to Order must be added here and in fromOrder.
         return Order(
-          restaurantIdValue = restaurantId,
-          restaurantReferenceIdValue = restaurantReferenceId,
-          restaurantNameValue = restaurantName,
-          restaurantCuisinesValue = restaurantCuisines,
-          restaurantImageUrlValue = restaurantImageUrl,
-          discountValue = discount,
-          titleValue = title,
-          descriptionValue = description,
-          numberValue = number,
-          dateValue = date,
-          infoValue = info
+          restaurantId = restaurantId,
+          restaurantReferenceId = restaurantReferenceId,
+          restaurantName = restaurantName,
+          restaurantCuisines = restaurantCuisines,
+          restaurantImageUrl = restaurantImageUrl,
+          discount = discount,
+          title = title,
+          description = description,
+          number = number,
+          date = date,
+          info = info
         )
       }
 
       companion object {
         fun fromOrder(order: Order): ParcelableOrder {
           return ParcelableOrder(
-            restaurantId = order.restaurantIdValue,
-            restaurantReferenceId = order.restaurantReferenceIdValue,
-            restaurantName = order.restaurantNameValue,
-            restaurantCuisines = order.restaurantCuisinesValue,
-            restaurantImageUrl = order.restaurantImageUrlValue,
-            title = order.titleValue,
-            description = order.descriptionValue,
-            number = order.numberValue,
-            date = order.dateValue,
-            info = order.infoValue,
+            restaurantId = order.restaurantId,
+            restaurantReferenceId = order.restaurantReferenceId,
+            restaurantName = order.restaurantName,
+            restaurantCuisines = order.restaurantCuisines,
+            restaurantImageUrl = order.restaurantImageUrl,
+            title = order.title,
+            description = order.description,
+            number = order.number,
+            date = order.date,
+            info = order.info,
             discount = order.discountValue,
           )
         }

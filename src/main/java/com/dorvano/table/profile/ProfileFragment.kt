@@ -239,14 +239,14 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     private fun bindConfiguration(config: ProfileConfiguration) = with(binding) {
         visitsLayout.visitTitle.setText(config.visitCountText)
-        favoriteRestaurantsTitle.setText(config.popularRestaurantsTitleValue)
-        faqLayout.faqTitle.setText(config.faqTextValue)
-        callCenterLayout.callCenterTitle.setText(config.callCenterTextValue)
+        favoriteRestaurantsTitle.setText(config.popularRestaurantsTitle)
+        faqLayout.faqTitle.setText(config.faqText)
+        callCenterLayout.callCenterTitle.setText(config.callCenterText)
         loadIcons(config)
     }
 
     private fun loadIcons(config: ProfileConfiguration) = with(binding) {
-        Glide.with(requireContext()).load(config.faqIconUrlValue)
+        Glide.with(requireContext()).load(config.faqIconUrl)
             .m(R.drawable.ic_table_faq)
             .into(faqLayout.faqIcon)
 

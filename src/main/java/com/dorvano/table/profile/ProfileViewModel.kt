@@ -83,7 +83,7 @@ class ProfileViewModel @Inject constructor(
      */
     val callCenterEvent: Flow<String> by lazy {
         combine(callCenterClicks, configurationFlow) { _, configuration ->
-            configuration.callCenterPhoneNumberValue
+            configuration.callCenterPhoneNumber
         }
     }
 
@@ -92,7 +92,7 @@ class ProfileViewModel @Inject constructor(
     val popularRestaurants: SharedFlow<Profile.PopularRestaurant> = popularRestaurantEvents
 
     val faqClickEvent: Flow<String> by lazy {
-        combine(faqClicks, configurationFlow) { _, configuration -> configuration.faqContentUrlValue }
+        combine(faqClicks, configurationFlow) { _, configuration -> configuration.faqContentUrl }
     }
 
     /**
@@ -106,11 +106,11 @@ class ProfileViewModel @Inject constructor(
             configurationFlow
         ) { _, profile, configuration ->
             PreviousOrdersBottomSheetDialog.Configuration(
-                configuration.lastVisitTextValue,
+                configuration.lastVisitText,
                 profile.visits,
-                configuration.previousOrderNumberTitleValue,
-                configuration.previousOrderNumberSuccessIconValue,
-                configuration.previousOrderDateTitleValue,
+                configuration.previousOrderNumberTitle,
+                configuration.previousOrderNumberSuccessIcon,
+                configuration.previousOrderDateTitle,
                 profile.orderList.map { ParcelablePreviousOrder.fromPreviousOrder(it) }
             )
         }

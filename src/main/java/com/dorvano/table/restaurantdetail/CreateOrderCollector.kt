@@ -13,6 +13,6 @@ class CreateOrderCollector(
     suspend fun emitDetails(details: RestaurantDetails) {
         // Every emitted details value reports the same stored error, tagged with that value's
         // reference id.
-        viewModel.showOrderError(details.referenceIdValue, error)
+        viewModel.showOrderError(details.referenceId, error)
     }
 }

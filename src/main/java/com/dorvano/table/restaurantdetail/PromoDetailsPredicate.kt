@@ -11,5 +11,5 @@ class PromoDetailsPredicate {
     suspend fun createWithPromo(
         promoEnabled: Boolean,
         details: RestaurantDetails
-    ) = details.promotionValue.description.isNotEmpty() && promoEnabled
+    ) = details.promotion.description.isNotEmpty() && promoEnabled
 }

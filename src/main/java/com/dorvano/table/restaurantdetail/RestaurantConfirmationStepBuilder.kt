@@ -15,15 +15,15 @@ class RestaurantConfirmationStepBuilder {
         configuration: RestaurantDetailsConfiguration,
         details: RestaurantDetails
     ) = ConfirmationStep.Restaurant(ConfirmationStep.Restaurant.Params(
-        restaurantId = details.restaurantIdValue,
-        referenceId = details.referenceIdValue,
-        outsideDescription = details.promotionValue.text,
-        outsideImageUrl = details.promotionValue.discount,
-        insideImageUrl = configuration.distanceCheckImageUrlValue,
-        restaurantName = details.restaurantNameValue,
-        title = configuration.distanceCheckTitleValue,
-        description = configuration.distanceCheckDescriptionValue,
-        buttonText = configuration.distanceCheckPositiveTextValue,
-        cancelButtonText = configuration.distanceCheckNegativeTextValue
+        restaurantId = details.restaurantId,
+        referenceId = details.referenceId,
+        outsideDescription = details.promotion.text,
+        outsideImageUrl = details.promotion.discount,
+        insideImageUrl = configuration.distanceCheckImageUrl,
+        restaurantName = details.restaurantName,
+        title = configuration.distanceCheckTitle,
+        description = configuration.distanceCheckDescription,
+        buttonText = configuration.distanceCheckPositiveText,
+        cancelButtonText = configuration.distanceCheckNegativeText
     ))
 }

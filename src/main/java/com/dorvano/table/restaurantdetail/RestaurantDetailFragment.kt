@@ -87,7 +87,7 @@ fun createBulletSpan(gapWidth: Int, color: Int, bulletRadius: Int): BulletSpan =
     }
 
 @AndroidEntryPoint
-internal class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
+class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
 
     companion object {
 
@@ -270,11 +270,11 @@ internal class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
         }
     }
 
-    private fun bindConfiguration(configuration: RestaurantDetailsConfiguration) {
+    internal fun bindConfiguration(configuration: RestaurantDetailsConfiguration) {
         with(binding()) {
-            buttonUsePromo.text = configuration.usePromotionTextValue
-            tvPromotionsTitle.text = configuration.promotionsTitleTextValue
-            restaurantInfo.navigateButton.text = configuration.navigationButtonTextValue
+            buttonUsePromo.text = configuration.usePromotionText
+            tvPromotionsTitle.text = configuration.promotionsTitleText
+            restaurantInfo.navigateButton.text = configuration.navigationButtonText
         }
 
         // Runs on every configuration emission, so the permission dialog always shows the latest
@@ -282,41 +282,41 @@ internal class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
         initPermissionChecker(configuration)
     }
 
-    private fun bindRestaurantDetails(restaurantDetails: RestaurantDetails) {
+    internal fun bindRestaurantDetails(restaurantDetails: RestaurantDetails) {
 
         // The details container is shown only once details have arrived.
         binding().restaurantDetailContainer.isVisible = true
 
         with(restaurantInfo) {
-            nameText.text = restaurantDetails.restaurantNameValue
-            cuisinesText.setTextOrHide(restaurantDetails.cuisinesValue)
+            nameText.text = restaurantDetails.restaurantName
+            cuisinesText.setTextOrHide(restaurantDetails.cuisines)
             addressText.setTextOrHide(restaurantDetails.addressText)
-            distanceView.setTextOrHide(restaurantDetails.distanceValue)
-            workingHoursView.setTextOrHide(restaurantDetails.workingHoursValue)
+            distanceView.setTextOrHide(restaurantDetails.distance)
+            workingHoursView.setTextOrHide(restaurantDetails.workingHours)
 
-            Glide.with(requireContext()).load(restaurantDetails.imageUrlValue)
+            Glide.with(requireContext()).load(restaurantDetails.imageUrl)
                 .placeholder(R.drawable.ic_restaurant_image_placeholder)
                 .error(R.drawable.ic_restaurant_image_placeholder)
                 .centerCrop().into(restaurantImage)
 
         }
 
-        bindPromotion(restaurantDetails.promotionValue)
+        bindPromotion(restaurantDetails.promotion)
     }
 
     private fun bindPromotion(promotion: RestaurantDetails.Promotion) {
-        bindPromoHeader(promotion.titleValue, promotion.descriptionValue)
+        bindPromoHeader(promotion.title, promotion.description)
         with(promoDetails) {
-            promoWarningText.text = promotion.warningTextValue
-            promoConditionsTitleText.text = promotion.conditionsTitleValue
+            promoWarningText.text = promotion.warningText
+            promoConditionsTitleText.text = promotion.conditionsTitle
             promoConditionsText.text =
-                promotion.conditionsValue.buildBulletedText(requireContext().onBackgroundColor)
+                promotion.conditions.buildBulletedText(requireContext().onBackgroundColor)
 
-            Glide.with(requireContext()).load(promotion.imageUrlValue)
+            Glide.with(requireContext()).load(promotion.imageUrl)
                 .error(R.drawable.ic_promo_image).into(promoImage)
 
             // With no conditions there is nothing to expand, so the toggle is hidden.
-            val isExpandable = promotion.conditionsValue.isNotEmpty()
+            val isExpandable = promotion.conditions.isNotEmpty()
             expandImage.isVisible = isExpandable
         }
     }
@@ -332,11 +332,11 @@ internal class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
 
     private fun initPermissionChecker(configuration: RestaurantDetailsConfiguration) {
         permissionChecker.showPermissionError(
-            imageUrl = configuration.permissionImageUrlValue,
-            title = configuration.permissionTitleValue,
-            description = configuration.permissionDescriptionValue,
-            positiveActionText = configuration.permissionPositiveTextValue,
-            negativeActionText = configuration.permissionNegativeTextValue
+            imageUrl = configuration.permissionImageUrl,
+            title = configuration.permissionTitle,
+            description = configuration.permissionDescription,
+            positiveActionText = configuration.permissionPositiveText,
+            negativeActionText = configuration.permissionNegativeText
         )
     }
 
@@ -357,20 +357,20 @@ internal class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
         dialog.show(parentFragmentManager, requestTag)
     }
 
-    private fun handleError(throwable: Throwable) {
+    internal fun handleError(throwable: Throwable) {
         tableExceptionHandler.handle(throwable)
     }
 
-    private fun dispatchOrder(order: Order) {
+    internal fun dispatchOrder(order: Order) {
         restaurantDetailListener.onOrderSelected(order)
     }
 
-    private fun recheckPermissions() {
+    internal fun recheckPermissions() {
         // Re-runs the permission check with true whenever closeFlow emits.
         permissionChecker.checkPermissions(true)
     }
 
-    private fun setLoading(isLoading: Boolean) {
+    internal fun setLoading(isLoading: Boolean) {
         if (isLoading) loadingComponent.show() else loadingComponent.hide()
     }
 
@@ -397,7 +397,7 @@ internal class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
         }
     }
 
-    private fun openMaps(restaurantLocation: RestaurantLocation) {
+    internal fun openMaps(restaurantLocation: RestaurantLocation) {
         // The address is trimmed before the spaces are replaced, so no '+' appears at either end.
         // For example, " Main St 5 " becomes "Main+St+5", giving "geo:41.0,29.0?q=Main+St+5".
         val address = restaurantLocation.addressText.trim().replace(" ", "+")
@@ -406,7 +406,7 @@ internal class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
         startActivity(Intent(Intent.ACTION_VIEW, location))
     }
 
-    private fun setPromoExpanded(isExpanded: Boolean) {
+    internal fun setPromoExpanded(isExpanded: Boolean) {
         with(promoDetails) {
             // Rotates to an absolute angle, so repeating the same state leaves the arrow where it
             // is.

@@ -13,8 +13,8 @@ class RestaurantLocationCollector(
         collector.emit(
             RestaurantLocation(
                 value.addressText,
-                value.latitudeValue,
-                value.longitudeValue
+                value.latitude,
+                value.longitude
             )
         )
     }

@@ -36,7 +36,7 @@ class FoodApiProvider {
         @Named(value = "FOOD_CONFIG_HOLDER") foodUrlConfigHolder: UrlConfigHolder,
         @FoodGsonConfig gson: Gson
     ): FoodRestApi {
-        return GetirFoodAPIDataStoreGenerator.createAPIDataStore(
+        return GetirFoodAPIDataStoreGenerator.createService(
             FoodRestApi::class.java,
             keyValueDataStore,
             sSLPinGenerator,

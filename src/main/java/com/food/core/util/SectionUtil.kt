@@ -34,7 +34,7 @@ fun mapToSectionUIs(sections: List<Section>): List<SectionUI> {
             sectionInfo = section.sectionInfo,
             titleText = section.titleText,
             items = items,
-            analyticsKeyValue = section.analyticsKeyValue
+            analyticsKeyValue = section.analyticsKey
         )
     }
 }

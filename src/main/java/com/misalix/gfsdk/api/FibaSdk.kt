@@ -109,7 +109,7 @@ interface FibaSdk {
             // A stored instance whose own isInitialized is false does not block this call, so a
             // fresh instance is built and replaces it.
             if (isInitialized) {
-                Timber.a.a("SealContainer is already initialized")
+                Timber.d("SealContainer is already initialized")
                 return
             }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
  * Each map body runs once per upstream emission and only when the returned flow is collected.
  * Nothing is stored before collection.
  */
-internal class AuthRepositoryImpl(
+class AuthRepositoryImpl(
     private val autDataSource: LoginFlowRepository,
     private val sessionManager: SessionStore
 ) : TokenRefreshSource {

@@ -8,7 +8,7 @@ import timber.log.Timber
 internal class DobManagerImpl(private val sealActivationRepository: PinResultSource) : FibaDobManager {
 
     init {
-        Timber.a("FibaDobManager created $this")
+        Timber.d("FibaDobManager created $this")
     }
 
     /**

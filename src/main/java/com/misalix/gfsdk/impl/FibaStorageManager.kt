@@ -19,7 +19,7 @@ internal class FibaStorageManager {
     private var moshi: Moshi? = null
 
     init {
-        Timber.a("FibaStorageManager created $this")
+        Timber.d("FibaStorageManager created $this")
     }
 
     /**

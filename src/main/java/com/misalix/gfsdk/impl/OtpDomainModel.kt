@@ -3,7 +3,7 @@ package com.misalix.gfsdk.impl
 /**
  * Holds the masked phone number, which may be null, and a Long expiry value.
  */
-internal data class OtpDomainModel(
+data class OtpDomainModel(
     val maskedPhoneNumber: String?, 
     val expireElapsedRealTime: Long
 )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.t0
 import timber.log.Timber
 
-internal class RegistrationManagerImpl(
+class RegistrationManagerImpl(
     private val fibaActivationRepository: SealStatusSource,
     private val sealLoginRepository: TokenSource,
     private val sealActivationRepository: PinResultSource,

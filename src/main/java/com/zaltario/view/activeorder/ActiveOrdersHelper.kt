@@ -1,6 +1,6 @@
 package com.zaltario.view.activeorder
 
-import com.dorvano.commonfeatures.utils.Constants
+import com.dorvano.common.util.Constants
 
 class ActiveOrdersHelper(
     activeService: Int

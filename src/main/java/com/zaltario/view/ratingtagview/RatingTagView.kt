@@ -116,7 +116,7 @@ internal class RatingTagView @JvmOverloads constructor(
             updateToggleLabel(it, !expanded)
             it.compoundDrawablePadding =
                 it.resources.getDimensionPixelSize(R.dimen.rating_toggle_compound_drawable_margin)
-            it.setTextColor(getPrimaryColor(it.context))
+            it.setTextColor(it.context.getPrimaryColor())
             it.layoutParams = tagLayoutParams
             it.setOnClickListener { view -> handleToggleClick(view) }
         }
@@ -175,11 +175,11 @@ internal class RatingTagView @JvmOverloads constructor(
         if (isSelected) {
             tag.background = ContextCompat.getDrawable(context, R.drawable.ga_rating_tag_selected)
             (tag as TextView).setTextColor(
-                resolveColorAttribute(context, R.attr.colorOnPrimaryDark)
+                context.resolveColorAttribute(R.attr.colorOnPrimaryDark)
             )
         } else {
             tag.background = ContextCompat.getDrawable(context, R.drawable.ga_rating_tag_deselected)
-            (tag as TextView).setTextColor(getOnSurfaceDarkColor(context))
+            (tag as TextView).setTextColor(context.getOnSurfaceDarkColor())
         }
     }
 

@@ -181,16 +181,16 @@ class GetirToolBar(
       // its view is gone.
       if (displayBrand && (resourceId != 0)) {
         val constraintSet = ConstraintSet()
-        constraintSet.H(containerLayout)
+        constraintSet.clone(containerLayout)
 
         brandImageView.setImageResource(resourceId)
-        constraintSet.B1(brandImageView.id, ConstraintSet.MATCH_CONSTRAINT)
-        constraintSet.B1(logoImageView.id, ConstraintSet.MATCH_CONSTRAINT)
-        constraintSet.K(brandImageView.id, ConstraintSet.START, logoImageView.id, ConstraintSet.END)
-        constraintSet.K(brandImageView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-        constraintSet.K(logoImageView.id, ConstraintSet.END, brandImageView.id, ConstraintSet.START)
+        constraintSet.constrainWidth(brandImageView.id, ConstraintSet.MATCH_CONSTRAINT)
+        constraintSet.constrainWidth(logoImageView.id, ConstraintSet.MATCH_CONSTRAINT)
+        constraintSet.connect(brandImageView.id, ConstraintSet.START, logoImageView.id, ConstraintSet.END)
+        constraintSet.connect(brandImageView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+        constraintSet.connect(logoImageView.id, ConstraintSet.END, brandImageView.id, ConstraintSet.START)
 
-        constraintSet.r(containerLayout)
+        constraintSet.applyTo(containerLayout)
       } else {
         brandImageView.setGone()
       }
@@ -244,10 +244,10 @@ class GetirToolBar(
   fun setMaxTitleWidth(maxWidth: Int = 0) {
     binding.apply {
       val constraintSet = ConstraintSet()
-      constraintSet.H(containerLayout)
+      constraintSet.clone(containerLayout)
 
-      constraintSet.W(gaToolbarTitleTextView.id, maxWidth)
-      constraintSet.r(containerLayout)
+      constraintSet.constrainMaxWidth(gaToolbarTitleTextView.id, maxWidth)
+      constraintSet.applyTo(containerLayout)
     }
   }
 

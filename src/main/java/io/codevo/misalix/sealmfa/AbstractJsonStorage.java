@@ -97,7 +97,7 @@ public abstract class AbstractJsonStorage implements SealPreferences, StorageLif
             return (String) readValue(key, String.class, hook, lock);
         } catch (Throwable throwable) {
             SealDefaultLogger.INSTANCE.logException(throwable);
-            Log2.logError("$BDS3$", throwable);
+            CryptoLog.logError("$BDS3$", throwable);
             return null;
         }
     }
@@ -109,7 +109,7 @@ public abstract class AbstractJsonStorage implements SealPreferences, StorageLif
             return (JSONObject) readValue(key, JSONObject.class, hook, lock);
         } catch (Throwable throwable) {
             SealDefaultLogger.INSTANCE.logException(throwable);
-            Log2.logError("$BDS2$", throwable);
+            CryptoLog.logError("$BDS2$", throwable);
             return null;
         }
     }
@@ -158,7 +158,7 @@ public abstract class AbstractJsonStorage implements SealPreferences, StorageLif
      */
     public Object readValue(String key, Class<?> targetType, Hook hook, boolean lock) {
         try {
-            Log2.logInfo("$BDS10$ - " + key + " - " + targetType.getCanonicalName());
+            CryptoLog.logInfo("$BDS10$ - " + key + " - " + targetType.getCanonicalName());
             ensureLoaded();
             String targetTypeName = targetType.getName();
 
@@ -171,9 +171,9 @@ public abstract class AbstractJsonStorage implements SealPreferences, StorageLif
                     final JSONObject item = data.get().getJSONObject(key);
                     mode = StorageMode.valueOf(item.getString(typeKey.toString()));
                     rawValue = item.get(valueKey.toString());
-                    Log2.logInfo("$BDS11$ - " + key + " - " + mode.name());
+                    CryptoLog.logInfo("$BDS11$ - " + key + " - " + mode.name());
                 } else {
-                    Log2.logInfo("$BDS13$ - " + key);
+                    CryptoLog.logInfo("$BDS13$ - " + key);
                     return null;
                 }
             } finally {
@@ -265,7 +265,7 @@ public abstract class AbstractJsonStorage implements SealPreferences, StorageLif
                         hashMap.put(typeKey.toString(), StorageMode.FILTERED);
                         hashMap.put(valueKey.toString(), serialized);
                         this.data.get().put(key, hashMap);
-                        Log2.logInfo("$BDS12$ - " + key);
+                        CryptoLog.logInfo("$BDS12$ - " + key);
                         return obj;
                     }
 
@@ -277,13 +277,13 @@ public abstract class AbstractJsonStorage implements SealPreferences, StorageLif
                             obj.getClass().getCanonicalName());
                 }
 
-                Log2.logInfo("$BDS14$" + key);
+                CryptoLog.logInfo("$BDS14$" + key);
                 return null;
             } finally {
                 this.lock.writeLock().unlock();
             }
         } catch (Exception e) {
-            Log2.logError("$BDS1$ - " + key, e);
+            CryptoLog.logError("$BDS1$ - " + key, e);
             ObfuscatedString readFailure = SanityCheckResponse.readFailure;
             SealDefaultLogger.INSTANCE.logErrorMessage((String) BitScrambler.decodeSerialized(readFailure.payload, readFailure.key) + key + " - " + targetType.getCanonicalName(), e);
             // Unlocking a lock that is not held throws IllegalMonitorStateException, which is
@@ -329,7 +329,7 @@ public abstract class AbstractJsonStorage implements SealPreferences, StorageLif
             return (Boolean) readValue(key, Boolean.class, hook, lock);
         } catch (Throwable throwable) {
             SealDefaultLogger.INSTANCE.logException(throwable);
-            Log2.logError("$BDS4$", throwable);
+            CryptoLog.logError("$BDS4$", throwable);
             return null;
         }
     }
@@ -347,7 +347,7 @@ public abstract class AbstractJsonStorage implements SealPreferences, StorageLif
             return (Date) readValue(key, Date.class, hook, lock);
         } catch (Throwable throwable) {
             SealDefaultLogger.INSTANCE.logException(throwable);
-            Log2.logError("$BDS8$", throwable);
+            CryptoLog.logError("$BDS8$", throwable);
             return null;
         }
     }
@@ -388,7 +388,7 @@ public abstract class AbstractJsonStorage implements SealPreferences, StorageLif
             return (Long) readValue(key, Long.class, hook, lock);
         } catch (Throwable throwable) {
             SealDefaultLogger.INSTANCE.logException(throwable);
-            Log2.logError("$BDS7$", throwable);
+            CryptoLog.logError("$BDS7$", throwable);
             return null;
         }
     }
@@ -405,7 +405,7 @@ public abstract class AbstractJsonStorage implements SealPreferences, StorageLif
             return (Double) readValue(key, Double.class, hook, lock);
         } catch (Throwable throwable) {
             SealDefaultLogger.INSTANCE.logException(throwable);
-            Log2.logError("$BDS6$", throwable);
+            CryptoLog.logError("$BDS6$", throwable);
             return null;
         }
     }
@@ -417,7 +417,7 @@ public abstract class AbstractJsonStorage implements SealPreferences, StorageLif
             return (byte[]) readValue(key, byte[].class, hook, lock);
         } catch (Throwable throwable) {
             SealDefaultLogger.INSTANCE.logException(throwable);
-            Log2.logError("$BDS9$", throwable);
+            CryptoLog.logError("$BDS9$", throwable);
             return null;
         }
     }
@@ -456,7 +456,7 @@ public abstract class AbstractJsonStorage implements SealPreferences, StorageLif
             return (Integer) readValue(key, Integer.class, hook, lock);
         } catch (Throwable throwable) {
             SealDefaultLogger.INSTANCE.logException(throwable);
-            Log2.logError("$BDS5$", throwable);
+            CryptoLog.logError("$BDS5$", throwable);
             return null;
         }
     }

@@ -131,7 +131,7 @@ public interface AuthorizationService {
     // Without confirmation data no prompter can be built. The listener then gets error "2009"
     // synchronously, before this method returns, and no flow is started.
     if (params.getConfirmationData() == null) {
-      Log2.logInfo("$AS1$");
+      CryptoLog.logInfo("$AS1$");
       SealDefaultLogger logger = SealDefaultLogger.INSTANCE;
       EncodedValue encodedMessage = ActivationSubmitTask.ENCODED_VALUE;
       logger.logRaw((String) (Serializable)

@@ -15,7 +15,7 @@ internal object CryptoLog {
         try {
             val logVault: LogVault = SealBootstrap.currentLogVault() ?: return
             val thread = Thread.currentThread().name
-            logVault.v("[$thread] $message")
+            logVault.log("[$thread] $message")
         } catch (_: Throwable) {
         }
     }

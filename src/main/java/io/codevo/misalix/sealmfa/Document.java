@@ -120,13 +120,13 @@ public class Document {
     // Successful outcomes are cached before reporting, so later download calls reuse them and
     // confirm accepts them. Failures are not cached, so the next download fetches again.
     if (result.isSuccessful()) {
-      Log2.logInfo("$DOC0$ " + documentId + " - " + title +
+      CryptoLog.logInfo("$DOC0$ " + documentId + " - " + title +
               " - " + documentCode + " - " + documentVariant);
       downloadResult.set(result);
       DocumentDownloadResult downloadResult = new DocumentDownloadResult(this, result.getFile());
       documentResult.report(downloadResult);
     } else {
-      Log2.logError(
+      CryptoLog.logError(
               "$DOC1$ " + documentId +
                       " - " + title + " - " + documentCode + " - " + documentVariant,
               result.getError() != null ? result.getError().getThrowable() : null
@@ -149,7 +149,7 @@ public class Document {
     // A cached outcome is reported synchronously with no new fetch, and the returned
     // EmptyCancellable does nothing.
     if (downloadResult.get() != null) {
-      Log2.logInfo("$DOC4$ " +
+      CryptoLog.logInfo("$DOC4$ " +
               (downloadResult.get().getFile() != null ? downloadResult.get().getFile().getAbsolutePath() : "null")
       );
       result.report(new DocumentDownloadResult(this, downloadResult.get().getFile()));
@@ -186,7 +186,7 @@ public class Document {
 
   public void confirm() throws DocumentNotDownloadedException {
     DownloadOutcome outcome = downloadResult.get();
-    Log2.logInfo("$DOC2$ " + documentId + " - " + title + " - " + (outcome == null));
+    CryptoLog.logInfo("$DOC2$ " + documentId + " - " + title + " - " + (outcome == null));
     if (outcome == null) {
       throw new DocumentNotDownloadedException();
     }
@@ -200,7 +200,7 @@ public class Document {
    * again without fetching.
    */
   public void reset() {
-    Log2.logInfo("$DOC3$ " + documentId + " - " + title);
+    CryptoLog.logInfo("$DOC3$ " + documentId + " - " + title);
     confirmedAt.set(null);
     downloaded.set(false);
   }

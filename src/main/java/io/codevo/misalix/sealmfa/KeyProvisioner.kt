@@ -9,7 +9,7 @@ import java.util.concurrent.Future
  * Picks a working keystore environment, key type, encryption scheme and signature scheme in the
  * background. The choice is stored as integers in preferences and reused on later starts.
  */
-internal class KeyProvisioner(
+class KeyProvisioner(
     private val context: Context,
     private val alias: String,
     private val useFallback: Boolean,

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<T>> {
 
     /**
-     * Null and already-handled events are skipped, so the callback runs at most once per event.
+     * Already-handled events are skipped, so the callback runs at most once per event.
      */
-    override fun onChanged(event: Event<T>?) =
-        event?.getContentIfNotHandled()?.let { onEventUnhandledContent(it) } ?: Unit
+    override fun onChanged(event: Event<T>) =
+        event.getContentIfNotHandled()?.let { onEventUnhandledContent(it) } ?: Unit
 }

@@ -81,7 +81,7 @@ class AppsFlyerProvider(private val secretsHelper: SecretsHelper) :
             // With a null clientId, no user id is sent and nothing is logged.
             clientId?.let {
                 AppsFlyerLib.getInstance().setCustomerUserId(it)
-                EventToLogger.trackUserId(userId = clientId)
+                EventToLogger.trackUserId(id = clientId)
             }
         } catch (e: Exception) {
             e.ignoreException()
@@ -91,14 +91,14 @@ class AppsFlyerProvider(private val secretsHelper: SecretsHelper) :
     /**
      * Keys are cast to AFParamsBase, so a key of any other type throws ClassCastException. A null
      * params map gives an empty map. A null key is stored under a null key. If two keys return the
-     * same getKey(), the later entry in iteration order wins.
+     * same key, the later entry in iteration order wins.
      */
     fun convertParams(params: HashMap<*, *>?): HashMap<String?, Any?> {
         val parsed = HashMap<String?, Any?>()
         params?.forEach { entry ->
             val key = entry.key as AFParamsBase?
             val value = entry.value
-            parsed[key?.getKey()] = JsonMapper.normalizeValue(value)
+            parsed[key?.key] = JsonMapper.normalizeValue(value)
         }
         return parsed
     }
@@ -111,10 +111,10 @@ class AppsFlyerProvider(private val secretsHelper: SecretsHelper) :
         // written after logEvent returns without throwing.
         try {
             val parsedParams = convertParams(params)
-            getAppsFlyerLib().logEvent(context, event.getEventName(), parsedParams)
+            getAppsFlyerLib().logEvent(context, event.eventName, parsedParams)
             EventToLogger.logAppsFlyer(
-                eventName = event.getEventName(),
-                params = parsedParams
+                name = event.eventName,
+                props = parsedParams
             )
         } catch (e: Exception) {
             e.ignoreException()

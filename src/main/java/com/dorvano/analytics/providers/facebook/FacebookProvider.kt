@@ -22,10 +22,10 @@ import com.zaltario.extensions.ignoreException
 import java.math.BigDecimal
 import java.util.Currency
 
-internal class FacebookProvider(
+class FacebookProvider(
     private val secretsHelper: SecretsHelper
 ) : AnalyticsProvider(
-    type = ProviderType.FACEBOOK
+    identifier = ProviderType.FACEBOOK
 ) {
 
     private var currentLogger: AppEventsLogger? = null
@@ -74,8 +74,8 @@ internal class FacebookProvider(
      */
     override fun onEnabledChanged(value: Boolean) {
         if (enabled2 != value) {
-            FacebookSdk.k0(value)
-            FacebookSdk.g0(value)
+            FacebookSdk.setAutoLogAppEventsEnabled(value)
+            FacebookSdk.setAdvertiserIDCollectionEnabled(value)
             if (value) {
                 (context as? Application)?.also { AppEventsLogger.activateApp(it) }
             }
@@ -236,7 +236,7 @@ internal class FacebookProvider(
     }
 
     private fun HashMap<FacebookParam, Any?>?.toBundle(): Bundle {
-        return JsonMapper.toBundle(mapParams(this))
+        return JsonMapper.mapToBundle(mapParams(this))
     }
 
 
@@ -259,12 +259,12 @@ internal class FacebookProvider(
             // event for Facebook Ad Purchases
             currentLogger?.logPurchase(
                 BigDecimal.valueOf(order.totalChargedAmount),
-                Currency.getInstance(AnalyticsEngine.instance.getCurrencyCode()),
+                Currency.getInstance(AnalyticsEngine.getCurrencyCode()),
                 mappedParams.toBundle()
             )
 
             // event for Facebook Analytics
-            mappedParams[FacebookParam.CURRENCY] = AnalyticsEngine.instance.getCurrencyCode()
+            mappedParams[FacebookParam.CURRENCY] = AnalyticsEngine.getCurrencyCode()
             // mappedParams is changed after the purchase bundle is built, so the earlier bundle
             // keeps the original keys.
             mappedParams[FacebookParam.SERVICE_TYPE] = order.serviceType?.value
@@ -301,7 +301,7 @@ internal class FacebookProvider(
             val mappedParams = FacebookPurchaseMapper.mapOrderToParams(order)
 
             // event for Facebook Analytics
-            mappedParams[FacebookParam.CURRENCY] = AnalyticsEngine.instance.getCurrencyCode()
+            mappedParams[FacebookParam.CURRENCY] = AnalyticsEngine.getCurrencyCode()
             mappedParams[FacebookParam.SERVICE_TYPE] = order.serviceType?.value
 
             val bundle = mappedParams.toBundle()
@@ -335,7 +335,7 @@ internal class FacebookProvider(
             // event for Facebook Ad Purchases
             currentLogger?.logPurchase(
                 BigDecimal.valueOf(order.totalChargedAmount),
-                Currency.getInstance(AnalyticsEngine.instance.getCurrencyCode()),
+                Currency.getInstance(AnalyticsEngine.getCurrencyCode()),
                 bundle
             )
             currentLogger?.logEvent(
@@ -362,7 +362,7 @@ internal class FacebookProvider(
 
             // event for Facebook Analytics
 
-            goMappedParams[FacebookParam.CURRENCY] = AnalyticsEngine.instance.getCurrencyCode()
+            goMappedParams[FacebookParam.CURRENCY] = AnalyticsEngine.getCurrencyCode()
             goMappedParams[FacebookParam.SERVICE_TYPE] = order.serviceType?.value
             goMappedParams[FacebookParam.VALUE_TO_SUM] = BigDecimal.valueOf(order.totalChargedAmount).toDouble()
 
@@ -375,7 +375,7 @@ internal class FacebookProvider(
             // event for Facebook Ad Purchases
             currentLogger?.logPurchase(
                 BigDecimal.valueOf(order.totalChargedAmount),
-                Currency.getInstance(AnalyticsEngine.instance.getCurrencyCode()),
+                Currency.getInstance(AnalyticsEngine.getCurrencyCode()),
                 bundle
             )
 
@@ -403,7 +403,7 @@ internal class FacebookProvider(
         var gsm = ""
 
         try {
-            val user = AnalyticsEngine.instance.getClientModel()
+            val user = AnalyticsEngine.getClientModel()
             if (user != null) {
                 user.name.split(" ")
                     .also { names -> // Split by space

@@ -95,7 +95,7 @@ abstract class ProxyAnalyticsProvider(
      */
     fun purchaseEvent(
         order: OrderModel,
-        data: HashMap<BaseParams, Any>?
+        data: HashMap<BaseParams, Any?>?
     ) = proxyScope.launch {
         // The check runs inside the coroutine, so the returned Job completes normally even when
         // nothing is sent.
@@ -121,15 +121,15 @@ abstract class ProxyAnalyticsProvider(
         screens: BaseScreens? = null,
         serviceId: Int? = 0,
         sourceName: String? = null,
-        data: HashMap<BaseParams, Any>? = null
+        data: HashMap<BaseParams, Any?>? = null
     ) = proxyScope.launch {
         if (!isEnabled()) return@launch
         // With no screen, the event is still logged and forwarded under an empty name.
         val screenName = screens?.screenName ?: ""
         val trackData = TrackData(
             sourceName = sourceName,
-            serviceId = serviceId,
-            params = data
+            serviceIdentifier = serviceId,
+            data = data
         )
 
         // Logging happens before forwarding. Screen events skip trackWithContext, unlike track
@@ -154,16 +154,16 @@ abstract class ProxyAnalyticsProvider(
         events: BaseEvents? = null,
         details: BaseScreens? = null,
         serviceId: Int? = 0,
-        data: HashMap<BaseParams, Any>? = null
+        data: HashMap<BaseParams, Any?>? = null
     ) = proxyScope.launch {
         if (!isEnabled()) return@launch
         // With no event, an empty name is still logged, forwarded and passed on to
         // trackWithContext.
         val eventName = events?.resolveEventName() ?: ""
         val trackData = TrackData(
-            details = details,
-            serviceId = serviceId,
-            params = data
+            screen = details,
+            serviceIdentifier = serviceId,
+            data = data
         )
 
         log(
@@ -194,14 +194,14 @@ abstract class ProxyAnalyticsProvider(
         events: BaseEvents? = null,
         details: BaseScreens? = null,
         serviceId: Int? = 0,
-        data: HashMap<String, Any>? = null
+        data: HashMap<String, Any?>? = null
     ) = proxyScope.launch {
         if (!isEnabled()) return@launch
         val eventName = events?.resolveEventName() ?: ""
         val trackData = TrackDataS(
-            details = details,
-            serviceId = serviceId,
-            params = data
+            screen = details,
+            serviceIdentifier = serviceId,
+            data = data
         )
 
         log(

@@ -15,8 +15,8 @@ import com.dorvano.atlas.AtlasTheme
 @Composable
 fun HorizontalDivider(
     modifier: Modifier = Modifier,
-    thickness: Dp = DividerDefault.thickness,
-    color: Color = AtlasTheme.colors.divider,
+    thickness: Dp = Dp(DividerDefault.thickness),
+    color: Color = AtlasTheme.colors.outlineVariant,
 ) {
     // Canvas height equals thickness, so a stroke centred at half of it fills the canvas exactly;
     // 1dp at density 2 is a 2px stroke centred at y=1px.
@@ -38,8 +38,8 @@ fun HorizontalDivider(
 @Composable
 fun VerticalDivider(
     modifier: Modifier = Modifier,
-    thickness: Dp = DividerDefault.thickness,
-    color: Color = AtlasTheme.colors.divider,
+    thickness: Dp = Dp(DividerDefault.thickness),
+    color: Color = AtlasTheme.colors.outlineVariant,
 ) {
     // Mirrors HorizontalDivider: width equals thickness and height fills the parent, so the stroke
     // spans the canvas width exactly.

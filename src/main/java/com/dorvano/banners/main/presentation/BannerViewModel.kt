@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class BannerViewModel @Inject constructor(
+class BannerViewModel @Inject constructor(
     private val getBannersUseCase: GetBannersUseCase,
     private val bannerEventHelper: BannerEventHelper,
 ) : ViewModel() {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class AgreementViewModel @Inject constructor(
+class AgreementViewModel @Inject constructor(
     private val agreementEventsUseCase: AgreementEventsUseCase,
     private val getForcedAgreementsDataUseCase: GetForcedAgreementsDataUseCase,
     private val acceptForcedAgreementUseCase: AcceptForcedAgreementUseCase,

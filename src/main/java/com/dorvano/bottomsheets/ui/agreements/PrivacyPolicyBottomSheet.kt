@@ -163,11 +163,11 @@ class PrivacyPolicyBottomSheet : Hilt_PrivacyPolicyBottomSheet() {
             if (it.isNullOrEmpty().not()) {
                 setDescriptionWithLinks(
                     agreementData,
-                    localBinding.textForcedAgreementDescription,
+                    localBinding.forcedAgreementDescription,
                     it!!
                 )
             } else {
-                localBinding.textForcedAgreementDescription.setGone()
+                localBinding.forcedAgreementDescription.setGone()
             }
         }
     }

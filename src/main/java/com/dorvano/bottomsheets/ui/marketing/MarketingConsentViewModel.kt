@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class MarketingConsentViewModel @Inject constructor(
+class MarketingConsentViewModel @Inject constructor(
     private val marketingConsentDataUseCase: GetMarketingConsentDataUseCase,
     private val setMarketingConsentStatusUseCase: SetMarketingConsentStatusUseCase,
     private val marketingConsentEventsUseCase: MarketingConsentEventsUseCase,

@@ -31,7 +31,7 @@ class SubscriptionRenewViewModel @Inject constructor(
      */
     private val mutableEvents = MutableStateFlow<SubscriptionRenewEvents>(SubscriptionRenewEvents.Idle)
 
-    private val events: StateFlow<SubscriptionRenewEvents> = mutableEvents.asStateFlow()
+    internal val events: StateFlow<SubscriptionRenewEvents> = mutableEvents.asStateFlow()
 
     fun getSubscriptionRenewData() {
         viewModelScope.launch {

@@ -92,7 +92,7 @@ class AgreementWebViewBottomSheet : Hilt_AgreementWebViewBottomSheet() {
             // initial selection is reported only by the event above and not a second time from the
             // TAB source.
             setupTabs(agreements, clickedAgreementId)
-            getBinding.webViewTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            getBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     agreementViewModel.sendAgreementDetailShownEvent(
                         agreement,
@@ -110,8 +110,8 @@ class AgreementWebViewBottomSheet : Hilt_AgreementWebViewBottomSheet() {
                 }
             })
         } else {
-            getBinding.webViewTabLayout.setGone()
-            getBinding.viewAgreementBelowShadow.setGone()
+            getBinding.tabLayout.setGone()
+            getBinding.belowShadow.setGone()
         }
 
         getBinding.buttonAcceptAgreement.setTextOrHide(agreement.positiveButton?.text)
@@ -119,7 +119,7 @@ class AgreementWebViewBottomSheet : Hilt_AgreementWebViewBottomSheet() {
             agreementViewModel.sendAcceptAgreementEvent(
                 agreement,
                 agreementHelper.getSourceName(AgreementHelper.Source.LEGAL_NOTICE_DETAIL),
-                getBinding.webViewTabLayout.selectedTabPosition
+                getBinding.tabLayout.selectedTabPosition
             )
             agreementViewModel.acceptForcedAgreement(agreement)
         }
@@ -128,14 +128,14 @@ class AgreementWebViewBottomSheet : Hilt_AgreementWebViewBottomSheet() {
     fun setupTabs(agreements: List<BottomSheetLinks>, clickedAgreementId: String?) {
         // Tab titles come from the same list, in the same order, as the pager fragments, so tab
         // positions match page positions.
-        TabLayoutMediator(getBinding.webViewTabLayout, getBinding.viewPager) { tab, position ->
+        TabLayoutMediator(getBinding.tabLayout, getBinding.viewPager) { tab, position ->
             tab.text = agreements[position].name
         }.attach()
 
         clickedAgreementId?.let {
             // When no link has the clicked id, getTabAt(-1) returns null and the mediator's
             // default first tab stays selected.
-            getBinding.webViewTabLayout.getTabAt(agreements.indexOfFirst { it.id == clickedAgreementId })
+            getBinding.tabLayout.getTabAt(agreements.indexOfFirst { it.id == clickedAgreementId })
                 ?.select()
         }
     }

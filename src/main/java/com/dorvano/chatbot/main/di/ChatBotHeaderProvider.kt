@@ -11,7 +11,7 @@ class ChatBotHeaderProvider @Inject constructor() {
 
     fun updateHeaders(customHeaders: Map<String, String>, requiredHeaders: RequiredHeaders) {
         // On duplicate keys the required headers win, because the right-hand map of + overrides.
-        headers = customHeaders + requiredHeaders.getHeaderMap()
+        headers = customHeaders + requiredHeaders.headerMap
     }
 
     fun clearHeaders() {

@@ -35,14 +35,14 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @HiltViewModel
-internal class ChatBotViewModel @Inject constructor(
+class ChatBotViewModel @Inject constructor(
     private val chatInitUseCase: ChatInitUseCase,
     private val getConnectionStateUseCase: GetConnectionStateUseCase,
     private val retryConnectionUseCase: RetryConnectionUseCase,
     private val chatSocketUseCase: ChatSocketUseCase,
-    private val sendMessageUseCase: SendMessageUseCase,
-    private val handleSocketIncomingMessageUseCase: HandleSocketIncomingMessageUseCase,
-    private val handleSocketEventUseCase: HandleSocketEventUseCase,
+    internal val sendMessageUseCase: SendMessageUseCase,
+    internal val handleSocketIncomingMessageUseCase: HandleSocketIncomingMessageUseCase,
+    internal val handleSocketEventUseCase: HandleSocketEventUseCase,
     private val getChatSurveyUseCase: GetChatSurveyUseCase,
     private val sendChatSurveyAnsersUseCase: SendChatSurveyAnsersUseCase,
     private val sendChatEventUseCase: SendChatEventUseCase
@@ -50,8 +50,8 @@ internal class ChatBotViewModel @Inject constructor(
 
     private var eventListener: ChatBotEventListener? = null
     private var initialData: ChatInitialData? = null
-    private var token: String? = null
-    private var sessionId: String? = null
+    internal var token: String? = null
+    internal var sessionId: String? = null
     private var ticketId: String? = null
     private var credentialsId: Int? = null
     private var chatCredentials: ChatCredentials? = null
@@ -117,7 +117,7 @@ internal class ChatBotViewModel @Inject constructor(
             is ChatUiAction.onTapSendSurvey -> {
                 handleSendSurvey(
                     shouldSend = event.isShouldSendFlag(),
-                    rate = event.getRateValue(),
+                    rate = event.rate,
                     selectedOptions = event.getSelectedOptionList(),
                     comment = event.getCommentText()
                 )
@@ -440,7 +440,7 @@ internal class ChatBotViewModel @Inject constructor(
 
     }
 
-    private fun onRetryConnection() {
+    internal fun onRetryConnection() {
         viewModelScope.launch {
             // Leaving Success here makes getSuccessState() return null until the retry ends. Every
             // action guarded by it is dropped while the retry is in flight.

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class ChatFragment() : Fragment() {
+class ChatFragment() : Fragment() {
 
     private val viewModel by viewModels<ChatBotViewModel>()
 

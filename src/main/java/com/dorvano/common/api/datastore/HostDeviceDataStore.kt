@@ -22,7 +22,7 @@ class HostDeviceDataStore @Inject constructor(
 		get() {
 			var versionName = ""
 			try {
-				versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+				versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 			} catch (e: Exception) {
 			}
 			return versionName
@@ -96,7 +96,7 @@ class HostDeviceDataStore @Inject constructor(
 		get() {
 			var appVersion = ""
 			try {
-				appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+				appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 			} catch (e: Exception) {
 			}
 			return appVersion
@@ -128,7 +128,7 @@ class HostDeviceDataStore @Inject constructor(
 			var deviceId = ""
 			try {
 				// Advertising-based id, separate from the stored device_id used by orGenerateUuid.
-				deviceId = CommonMobileServices.createAdvertisingHelper(context).getDeviceId()
+				deviceId = CommonMobileServices.createAdvertisingHelper(context).deviceId
 			} catch (e: Exception) {
 			}
 			return deviceId

@@ -13,7 +13,7 @@ class SSLPinHelper(
     companion object
 
     internal fun String.addPrefix(prefix: CharSequence): String {
-        return prefix.plus(this)
+        return prefix.toString().plus(this)
     }
 
     /**

@@ -614,7 +614,7 @@ public abstract class GABaseActivity extends AppCompatActivity implements BasePr
     }
 
     @Override
-    public void onFavoriteStatusChanged(String productId, boolean isFavorite) {
+    public void onStatusChanged(String productId, boolean isFavorite) {
         Intent intent = new Intent("productFavoriteStatusChanged");
         intent.putExtra("productId", productId);
         intent.putExtra("productNewFavoriteStatus", isFavorite);
@@ -916,7 +916,7 @@ public abstract class GABaseActivity extends AppCompatActivity implements BasePr
 
     /**
      * The "productNewFavoriteStatus" extra is put as an int here but as a boolean in
-     * onFavoriteStatusChanged and setSelected3. A receiver has to read the type that matches the
+     * onStatusChanged and setSelected3. A receiver has to read the type that matches the
      * sender. Only favoriteStatus 1 sends the wishlist events; other values only broadcast.
      */
     @Override

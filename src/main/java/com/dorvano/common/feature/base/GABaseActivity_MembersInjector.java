@@ -182,58 +182,50 @@ public final class GABaseActivity_MembersInjector implements MembersInjector<GAB
      * The annotation string must name the real field. Renaming the field in GABaseActivity means
      * changing this string and the assignment together.
      */
-    @InjectedFieldSignature("com.dorvano.common.feature.base.GABaseActivity.mBaseRouter")
+    @InjectedFieldSignature("com.dorvano.common.feature.base.GABaseActivity.router")
     public static void injectMBaseRouter(GABaseActivity instance, BaseRouter mBaseRouter) {
-        instance.mBaseRouter = mBaseRouter;
+        instance.router = mBaseRouter;
     }
 
-    @InjectedFieldSignature("com.dorvano.common.feature.base.GABaseActivity.mConfigurationRepository")
+    @InjectedFieldSignature("com.dorvano.common.feature.base.GABaseActivity.configurationRepository")
     public static void injectMConfigurationRepository(GABaseActivity instance,
                                                       ConfigurationRepository mConfigurationRepository) {
-        instance.mConfigurationRepository = mConfigurationRepository;
+        instance.configurationRepository = mConfigurationRepository;
     }
 
-    /**
-     * The target field is mMarketRepositoryProvider, even though the method and parameter say
-     * MarketRepository. It receives a MarketRepositoryAPI value, not a Provider.
-     */
-    @InjectedFieldSignature("com.dorvano.common.feature.base.GABaseActivity.mMarketRepositoryProvider")
+    @InjectedFieldSignature("com.dorvano.common.feature.base.GABaseActivity.marketRepository")
     public static void injectMMarketRepository(GABaseActivity instance,
                                                MarketRepositoryAPI mMarketRepository) {
-        instance.mMarketRepositoryProvider = mMarketRepository;
+        instance.marketRepository = mMarketRepository;
     }
 
-    @InjectedFieldSignature("com.dorvano.common.feature.base.GABaseActivity.mKeyValueDataStore")
+    @InjectedFieldSignature("com.dorvano.common.feature.base.GABaseActivity.keyValueDataStore")
     public static void injectMKeyValueDataStore(GABaseActivity instance,
                                                 KeyValueDataStore mKeyValueDataStore) {
-        instance.mKeyValueDataStore = mKeyValueDataStore;
+        instance.keyValueDataStore = mKeyValueDataStore;
     }
 
-    @InjectedFieldSignature("com.dorvano.common.feature.base.GABaseActivity.mEnvironmentRepository")
+    @InjectedFieldSignature("com.dorvano.common.feature.base.GABaseActivity.environmentRepository")
     public static void injectMEnvironmentRepository(GABaseActivity instance,
                                                     EnvironmentRepository mEnvironmentRepository) {
-        instance.mEnvironmentRepository = mEnvironmentRepository;
+        instance.environmentRepository = mEnvironmentRepository;
     }
 
-    @InjectedFieldSignature("com.dorvano.common.feature.base.GABaseActivity.mAnalyticsHelper")
+    @InjectedFieldSignature("com.dorvano.common.feature.base.GABaseActivity.analyticsHelper")
     public static void injectMAnalyticsHelper(GABaseActivity instance,
                                               AnalyticsHelper mAnalyticsHelper) {
-        instance.mAnalyticsHelper = mAnalyticsHelper;
+        instance.analyticsHelper = mAnalyticsHelper;
     }
 
-    /**
-     * From here on the field names drop the m prefix. Method names follow the field names, so keep
-     * them aligned when renaming.
-     */
     @InjectedFieldSignature("com.dorvano.common.feature.base.GABaseActivity.accessibilityHelper")
     public static void injectAccessibilityHelper(GABaseActivity instance,
                                                  AccessibilityHelper accessibilityHelper) {
         instance.accessibilityHelper = accessibilityHelper;
     }
 
-    @InjectedFieldSignature("com.dorvano.common.feature.base.GABaseActivity.mLogger")
+    @InjectedFieldSignature("com.dorvano.common.feature.base.GABaseActivity.logger")
     public static void injectMLogger(GABaseActivity instance, Logger mLogger) {
-        instance.mLogger = mLogger;
+        instance.logger = mLogger;
     }
 
     @InjectedFieldSignature("com.dorvano.common.feature.base.GABaseActivity.themePreferenceProvider")
@@ -273,13 +265,9 @@ public final class GABaseActivity_MembersInjector implements MembersInjector<GAB
         instance.customerSupportApi = customerSupportApi;
     }
 
-    /**
-     * The field shouldUseComposeAddressList holds a ShouldRouteComposeAddressListScenario object,
-     * not a boolean. The parameter name useCase does not match the field name.
-     */
-    @InjectedFieldSignature("com.dorvano.common.feature.base.GABaseActivity.shouldUseComposeAddressList")
+    @InjectedFieldSignature("com.dorvano.common.feature.base.GABaseActivity.shouldRouteComposeAddressListScenario")
     public static void injectShouldUseComposeAddressList(GABaseActivity instance, ShouldRouteComposeAddressListScenario useCase) {
-        instance.shouldUseComposeAddressList = useCase;
+        instance.shouldRouteComposeAddressListScenario = useCase;
     }
 
     @InjectedFieldSignature("com.dorvano.common.feature.base.GABaseActivity.bnplManagerFactory")

@@ -2,6 +2,7 @@ package com.dorvano.common.feature.liveupdatesnotification
 
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.common.repository.ClientRepository
 import javax.inject.Inject
@@ -13,7 +14,7 @@ class LiveUpdateNotificationHelper @Inject constructor(
     fun logLiveUpdateEvent(event: CommonEvents, orderStatusCode: Int?, orderId: String?, domainType: Int?) {
         // A null orderId is sent as an empty string. A null status code or service type is passed
         // on as null.
-        val params = hashMapOf<CommonParams, Any?>(
+        val params = hashMapOf<BaseParams, Any?>(
             CommonParams.ClientId to clientRepository.client.id,
             CommonParams.OrderId to (orderId ?: ""),
             CommonParams.OrderStatusCode to orderStatusCode,

@@ -66,7 +66,7 @@ class GALocationPermissionInfo(context: Context, attrs: AttributeSet?) : Constra
     }
 
     fun setBottomActionText(mBottomActionText: String) {
-        binding.bottomActionTextview.text = mBottomActionText
+        binding.bottomActionTextView.text = mBottomActionText
     }
 
     fun setContentText(mContentText: String) {
@@ -81,7 +81,7 @@ class GALocationPermissionInfo(context: Context, attrs: AttributeSet?) : Constra
         // Only attributes given in XML replace the layout's own text.
         actionText?.let { binding.actionTextView.text = it }
         contentText?.let { binding.locationContentTextView.text = it }
-        bottomActionText?.let { binding.bottomActionTextview.text = it }
+        bottomActionText?.let { binding.bottomActionTextView.text = it }
     }
 
     private fun readAttributes(context: Context, attrs: AttributeSet) {
@@ -100,10 +100,10 @@ class GALocationPermissionInfo(context: Context, attrs: AttributeSet?) : Constra
     private fun updateVisibility() {
         if (actionButtonInside == true) {
             binding.actionArea.setVisible()
-            binding.bottomActionTextview.setGone()
+            binding.bottomActionTextView.setGone()
         } else {
             binding.actionArea.setGone()
-            binding.bottomActionTextview.setVisible()
+            binding.bottomActionTextView.setVisible()
         }
 
         if (closeEnabled == true) {

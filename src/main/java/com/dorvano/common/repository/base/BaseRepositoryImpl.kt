@@ -78,7 +78,7 @@ open class BaseRepositoryImpl : BaseRepository {
      * Unlike enqueueWithoutLoading, this also passes the loading callback, the call itself and
      * didChained to GACallback.
      */
-    fun Call<*>.enqueueChained(
+    fun <T> Call<T>.enqueueChained(
         baseRepositoryCallback: BaseRepositoryCallback?, didChained: Boolean = false,
         resultHandler: (BaseResponseModel, PromptModel) -> Unit
     ) = this.enqueue(
@@ -95,24 +95,26 @@ open class BaseRepositoryImpl : BaseRepository {
      * No loading callback is given, so this repository's loading state is never set by these
      * requests.
      */
-    fun Call<*>.enqueueWithoutLoading(
+    fun <T> Call<T>.enqueueWithoutLoading(
         baseRepositoryCallback: BaseRepositoryCallback?,
         resultHandler: (BaseResponseModel, PromptModel) -> Unit
     ) = this.enqueue(GACallback(createResponseCallback(baseRepositoryCallback, resultHandler), baseRepositoryCallback))
 
     fun getLoadingCallback(): LoadingCallback = loadingCallback
 
-    fun createResponseCallback(
+    fun <T> createResponseCallback(
         baseRepositoryCallback: BaseRepositoryCallback?,
         resultHandler: (BaseResponseModel, PromptModel) -> Unit
-    ): GACallback.ResponseCallback {
+    ): GACallback.ResponseCallback<T> {
         // Every response goes through handleResponse, so a missing or unreadable body always ends
         // in onError(-203), never in resultHandler.
-        return GACallback.ResponseCallback { response ->
+        return GACallback.ResponseCallback<T> { response ->
             handleResponse(baseRepositoryCallback, resultHandler, response)
         }
     }
 
+    // The delegated loadingState already has a JVM setter named setLoadingState.
+    @JvmName("updateLoadingState")
     private fun setLoadingState(state: LoadingState) {
         loadingState = state
     }

@@ -1,7 +1,7 @@
 package com.dorvano.common.service.activeorders
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.dorvano.commonfeatures.utils.Constants
+import com.dorvano.common.util.Constants
 import java.util.ArrayList
 import java.util.HashMap
 

@@ -117,7 +117,7 @@ class CourierProgressBarView(
         return selectedIndex - 1
     }
 
-    companion object
+    companion object {}
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

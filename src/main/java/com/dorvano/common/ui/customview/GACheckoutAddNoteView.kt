@@ -115,7 +115,7 @@ class GACheckoutAddNoteView(context: Context, attrs: AttributeSet?) :
             dropOffCheckBox.isEnabled = false
             dropOffTextView.isEnabled = false
             dropOffCheckBox.background = ResourcesCompat.getDrawable(resources, R.drawable.ic_checkbox_disabled, null)
-            dropOffTextView.setTextColor(getOnBackgroundLightColor(context))
+            dropOffTextView.setTextColor(context.getOnBackgroundLightColor())
         }
     }
 
@@ -202,7 +202,7 @@ class GACheckoutAddNoteView(context: Context, attrs: AttributeSet?) :
 
     fun applyAttrColor(@AttrRes color: Int) {
         binding.run {
-            addNoteTextView.setTextColor(resolveColorAttribute(context, color))
+            addNoteTextView.setTextColor(context.resolveColorAttribute(color))
             topShadow.setGone()
             bottomShadow.setGone()
         }
@@ -221,14 +221,14 @@ class GACheckoutAddNoteView(context: Context, attrs: AttributeSet?) :
                 this@GACheckoutAddNoteView.context.getString(R.string.ordernote_doNotKnockText),
                 getRingBellSelection(),
                 dropOffVisible,
-                binding.dropOffTextView.text.toString(),
+                this@GACheckoutAddNoteView.binding.dropOffTextView.text.toString(),
                 getDropOffSelection(),
                 isDropOffEnabled()
             )
 
-            val dialogEditText = findViewById<TextView>(R.id.gaDialog_edittext)
-            val dialogRingBellCheckbox = findViewById<CheckBox>(R.id.gaDialog_ringBellCheckBox)
-            val dialogDropOffCheckbox = findViewById<CheckBox>(R.id.gaDialog_dropOffCheckBox)
+            val dialogEditText = findViewById<TextView>(R.id.gaDialog_edittext)!!
+            val dialogRingBellCheckbox = findViewById<CheckBox>(R.id.gaDialog_ringBellCheckBox)!!
+            val dialogDropOffCheckbox = findViewById<CheckBox>(R.id.gaDialog_dropOffCheckBox)!!
 
             setPositiveClickListener { view: View ->
                 confirmNote(

@@ -41,7 +41,7 @@ class GACheckoutAgreementView(
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         binding.agreementTextView.setOnClickListener(OnClickListener { view: View -> onAgreementTextClick(view) })
-        binding.checkoutAgreementCheckBox.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { view: CompoundButton, check: Boolean ->
+        binding.agreementCheckBox.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { view: CompoundButton, check: Boolean ->
             onAgreementCheckChanged(
                 view,
                 check
@@ -74,13 +74,13 @@ class GACheckoutAgreementView(
      */
     val isChecked: Boolean
         get() = if (isShown) {
-            binding.checkoutAgreementCheckBox.isChecked
+            binding.agreementCheckBox.isChecked
         } else {
             true
         }
 
     fun setAgreementInitialCheckStatus(initialCheckStatus: Boolean) {
-        binding.checkoutAgreementCheckBox.isChecked = !initialCheckStatus
+        binding.agreementCheckBox.isChecked = !initialCheckStatus
     }
 
     fun setAgreementText(agreementText: String?) {
@@ -104,12 +104,12 @@ class GACheckoutAgreementView(
     }
 
     fun setChecked(check: Boolean) {
-        binding.checkoutAgreementCheckBox.isChecked = check
+        binding.agreementCheckBox.isChecked = check
     }
 
     fun setCheckedAndDisabled() {
-        binding.checkoutAgreementCheckBox.isChecked = true
-        binding.checkoutAgreementCheckBox.isEnabled = false
+        binding.agreementCheckBox.isChecked = true
+        binding.agreementCheckBox.isEnabled = false
     }
 
     fun setClickListener(clickListener: OnAgreementClickListener) {
@@ -127,7 +127,7 @@ class GACheckoutAgreementView(
 
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    ds.color = resolveColorAttribute(context, R.attr.colorPrimary)
+                    ds.color = context.resolveColorAttribute(R.attr.colorPrimary)
                     ds.isUnderlineText = false
                     ds.bgColor = Color.TRANSPARENT
                 }
@@ -150,8 +150,7 @@ class GACheckoutAgreementView(
         binding.agreementTextView.typeface =
             ResourcesCompat.getFont(binding.agreementTextView.context, R.font.opensans_semibold)
         binding.agreementTextView.setTextColor(
-            resolveColorAttribute(
-                binding.agreementTextView.context,
+            binding.agreementTextView.context.resolveColorAttribute(
                 R.attr.colorOnPrimaryContainerAlt
             )
         )
@@ -168,7 +167,7 @@ class GACheckoutAgreementView(
      * shown.
      */
     fun hideCheckBox() {
-        binding.checkoutAgreementCheckBox.setGone()
+        binding.agreementCheckBox.setGone()
     }
 
     /**
@@ -180,9 +179,9 @@ class GACheckoutAgreementView(
         val end = view.selectionEnd
         val linkClicked = start != -1 || end != -1
         if (!linkClicked) {
-            binding.checkoutAgreementCheckBox.isChecked = !binding.checkoutAgreementCheckBox.isChecked
+            binding.agreementCheckBox.isChecked = !binding.agreementCheckBox.isChecked
             if (listener != null) {
-                listener!!.onAgreementChanged(binding.checkoutAgreementCheckBox.isChecked)
+                listener!!.onAgreementChanged(binding.agreementCheckBox.isChecked)
             }
         }
     }

@@ -112,14 +112,14 @@ class GATipInputLayoutView @JvmOverloads constructor(
         if (isSelected) {
             binding?.run {
                 rootContainer.background = ContextCompat.getDrawable(context, R.drawable.ga_rounded_tip_selected_background)
-                tipAmountEditText.setTextColor(getOnPrimaryDarkColor(context))
-                tipCurrencyTextView.setTextColor(getOnPrimaryDarkColor(context))
+                tipAmountEditText.setTextColor(context.getOnPrimaryDarkColor())
+                tipCurrencyTextView.setTextColor(context.getOnPrimaryDarkColor())
             }
         } else {
             binding?.run {
                 rootContainer.background = ContextCompat.getDrawable(context, R.drawable.ga_rounded_tip_item_background)
-                tipAmountEditText.setTextColor(getOnSurfaceDarkColor(context))
-                tipCurrencyTextView.setTextColor(getOnSurfaceDarkColor(context))
+                tipAmountEditText.setTextColor(context.getOnSurfaceDarkColor())
+                tipCurrencyTextView.setTextColor(context.getOnSurfaceDarkColor())
             }
         }
         // Called after the style changes but before the next layout pass, so ChangeBounds still

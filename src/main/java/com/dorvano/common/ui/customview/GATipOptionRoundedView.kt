@@ -84,7 +84,7 @@ class GATipOptionRoundedView @JvmOverloads constructor(
     }
 
     fun updateTextColor() {
-        binding?.text?.setTextColor(if (isSelected) getOnPrimaryDarkColor(context) else getOnSurfaceDarkColor(context))
+        binding?.text?.setTextColor(if (isSelected) context.getOnPrimaryDarkColor() else context.getOnSurfaceDarkColor())
     }
 
     interface OnTipOptionSelectedListener {

@@ -251,7 +251,7 @@ public class GAViewPager extends ViewPager implements OnPagerSwipeListener {
     public void onAttachedToWindow() {
         // Exceptions from the bus call are swallowed so attaching the view never fails.
         try {
-            GetirApplicationTemp.getInstance().getMainThreadBus().j(this);
+            GetirApplicationTemp.getInstance().getMainThreadBus().register(this);
         } catch (final Exception ignored) {
             ExceptionExtensionKt.ignoreException(ignored);
         }
@@ -261,7 +261,7 @@ public class GAViewPager extends ViewPager implements OnPagerSwipeListener {
     @Override
     public void onDetachedFromWindow() {
         try {
-            GetirApplicationTemp.getInstance().getMainThreadBus().l(this);
+            GetirApplicationTemp.getInstance().getMainThreadBus().unregister(this);
         } catch (final Exception ignored) {
             ExceptionExtensionKt.ignoreException(ignored);
         }

@@ -1,13 +1,13 @@
 package com.dorvano.common.util.listener
 
-import com.dorvano.app.feature.promo.model.AddAddressBO
+import com.dorvano.commonfeatures.model.business.PromoAddAddressBO
 import com.dorvano.core.domain.model.business.CampaignBO
 
 /**
  * Campaign and address arguments are nullable, so handlers must cope with null.
  */
 interface OnPromoClickListener {
-    fun onAddAddressClicked(addAddress: AddAddressBO?)
+    fun onAddAddressClicked(addAddress: PromoAddAddressBO?)
     fun addPromoCodeClicked()
     fun onDontUsePromotionClicked()
     fun onItemClick(campaign: CampaignBO?)

@@ -13,12 +13,12 @@ object PromptModelMapper {
      */
     fun toGetirError(prompt: PromptModel?): GetirError {
         return if (prompt == null) {
-            GetirError(type = ErrorType.General)
+            GetirError(errorType = ErrorType.General)
         } else {
             GetirError(code = prompt.code,
                     errorAction = prompt.errorAction,
                     popup = DialogBOMapper.toPopup(prompt.dialog),
-                    toasts = ToastBOMapper.toToastList(prompt.toasts))
+                    toastList = ToastBOMapper.toToastList(prompt.toasts))
         }
     }
 
@@ -27,7 +27,7 @@ object PromptModelMapper {
      */
     fun toGetirPrompt(prompt: PromptModel?): GetirPrompt? {
         return prompt?.let {
-            GetirPrompt(code = it.code,
+            GetirPrompt(errorCode = it.code,
                     errorAction = it.errorAction,
                     popup = DialogBOMapper.toPopup(it.dialog),
                     toasts = ToastBOMapper.toToastList(it.toasts))
@@ -38,7 +38,7 @@ object PromptModelMapper {
         return getirPrompt?.let {
             // A missing code or action defaults to 0. After mapping, an absent value cannot be
             // told apart from an explicit 0.
-            PromptModel(code = getirPrompt.errorCodeValue ?: 0,
+            PromptModel(code = getirPrompt.errorCode ?: 0,
                     errorAction = getirPrompt.errorAction ?: 0,
                     dialog = DialogBOMapper.toDialogBO(getirPrompt.popup),
                     toasts = ToastBOMapper.toToastBOList(getirPrompt.toasts))

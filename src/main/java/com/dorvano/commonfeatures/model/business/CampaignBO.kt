@@ -3,6 +3,7 @@ package com.dorvano.commonfeatures.model.business
 import android.os.Parcelable
 import com.dorvano.common.util.Enums
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 open class CampaignBO(
@@ -22,7 +23,7 @@ open class CampaignBO(
     var discountAmount: Double? = null,
     var maxItemCount: Int = 0,
     var promoBodyContentHTML: String? = null,
-    val promoEventFields: Any? = null,
+    val promoEventFields: @RawValue Any? = null,
     var text: String? = "",
     var isApplied: Boolean = false,
     var buttonType: Int = 0,

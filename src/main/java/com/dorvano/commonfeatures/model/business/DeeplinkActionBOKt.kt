@@ -37,3 +37,7 @@ val DeeplinkActionBO.financeDeeplink: List<Uri>?
     // Reached for other owner services, or when there is neither a page id nor a URL.
     return null
 }
+
+/** The call form Kotlin callers use; Java already reaches the property as getFinanceDeeplink. */
+@JvmName("financeDeeplinkOf")
+fun getFinanceDeeplink(deeplinkAction: DeeplinkActionBO): List<Uri>? = deeplinkAction.financeDeeplink

@@ -9,7 +9,7 @@ import com.dorvano.commonlibrary.domain.model.UIModel
  * @param R Response model type (must implement [ResponseModel])
  * @param U UI model type (must implement [UIModel])
  */
-interface UIMapper<R : ResponseModel, U : UIModel> {
+interface UIMapper<R : ResponseModel?, U : UIModel?> {
     /**
      * Maps from [ResponseModel] to [UIModel]
      *

@@ -80,7 +80,7 @@ class GetirToastFragment : DialogFragment() {
                     iconImage.context,
                     url,
                     GlideSettings.Builder()
-                        .centerCrop = false
+                        .setCenterCrop(false)
                         .setPlaceHolderDrawable(null)
                         .build()
                 )

@@ -29,7 +29,7 @@ object ClientAPIGatewayCoreDataStoreGenerator : BaseAPIDataStoreGenerator() {
         // again only if the holder still returns null.
         clientUrlConfigHolder.updateBaseUrl(
             keyValueDataStore.getString(
-                "CLIENT_GATEWAY_URL", GetirApplicationTemp.getInstance().getDeviceId()
+                "CLIENT_GATEWAY_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl()
             )
         )
         // Retrofit rejects a base URL it cannot parse as HTTP, so a bad stored value makes this
@@ -39,7 +39,7 @@ object ClientAPIGatewayCoreDataStoreGenerator : BaseAPIDataStoreGenerator() {
                 clientUrlConfigHolder.peekBaseUrl()
                     ?: keyValueDataStore.getString(
                         "CLIENT_GATEWAY_URL",
-                        GetirApplicationTemp.getInstance().getDeviceId()
+                        GetirApplicationTemp.getInstance().getDefaultBaseUrl()
                     )
             )
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -60,8 +60,8 @@ object ClientAPIGatewayCoreDataStoreGenerator : BaseAPIDataStoreGenerator() {
         }
         // The logging interceptor is added only in test environments.
         if (GetirApplicationTemp.getInstance().isTestEnvironment()) {
-            if (!okHttpBuilder.interceptors().contains(httpLoggingInterceptor)) {
-                okHttpBuilder.addInterceptor(httpLoggingInterceptor)
+            if (!okHttpBuilder.interceptors().contains(loggingInterceptor)) {
+                okHttpBuilder.addInterceptor(loggingInterceptor)
             }
         }
         val httpClient: OkHttpClient = okHttpBuilder.build()

@@ -32,7 +32,7 @@ object CommunicationClientApiGatewayDataStoreGenerator : BaseAPIDataStoreGenerat
         clientUrlConfigHolder.updateBaseUrl(
             keyValueDataStore.getString(
                 "USER_COMMUNICATION_BASE_URL",
-                GetirApplicationTemp.getInstance().getDeviceId()
+                GetirApplicationTemp.getInstance().getDefaultBaseUrl()
             )
         )
         // Retrofit rejects a base URL it cannot parse as HTTP, so a bad stored value makes this
@@ -41,7 +41,7 @@ object CommunicationClientApiGatewayDataStoreGenerator : BaseAPIDataStoreGenerat
             .baseUrl(
                 clientUrlConfigHolder.peekBaseUrl() ?: keyValueDataStore.getString(
                     "USER_COMMUNICATION_BASE_URL",
-                    GetirApplicationTemp.getInstance().getDeviceId()
+                    GetirApplicationTemp.getInstance().getDefaultBaseUrl()
                 )
             )
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -62,8 +62,8 @@ object CommunicationClientApiGatewayDataStoreGenerator : BaseAPIDataStoreGenerat
         }
         // The logging interceptor is added only in test environments.
         if (GetirApplicationTemp.getInstance().isTestEnvironment()) {
-            if (!okHttpBuilder.interceptors().contains(httpLoggingInterceptor)) {
-                okHttpBuilder.addInterceptor(httpLoggingInterceptor)
+            if (!okHttpBuilder.interceptors().contains(loggingInterceptor)) {
+                okHttpBuilder.addInterceptor(loggingInterceptor)
             }
         }
         val httpClient: OkHttpClient = okHttpBuilder.build()

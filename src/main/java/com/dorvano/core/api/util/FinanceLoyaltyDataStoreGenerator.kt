@@ -48,8 +48,8 @@ object FinanceLoyaltyDataStoreGenerator : BaseAPIDataStoreGenerator() {
             }
         }
         if (GetirApplicationTemp.getInstance().isTestEnvironment()) {
-            if (!okHttpBuilder.interceptors().contains(httpLoggingInterceptor)) {
-                okHttpBuilder.addInterceptor(httpLoggingInterceptor)
+            if (!okHttpBuilder.interceptors().contains(loggingInterceptor)) {
+                okHttpBuilder.addInterceptor(loggingInterceptor)
             }
         }
         val httpClient: OkHttpClient = okHttpBuilder.build()

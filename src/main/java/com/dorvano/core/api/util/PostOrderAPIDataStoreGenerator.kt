@@ -31,7 +31,7 @@ object PostOrderAPIDataStoreGenerator : BaseAPIDataStoreGenerator() {
         val configuredBuilder: Retrofit.Builder = Retrofit.Builder()
             .baseUrl(
                 postOrderUrlConfigHolder.peekBaseUrl()
-                    ?: GetirApplicationTemp.getInstance().getDeviceId()
+                    ?: GetirApplicationTemp.getInstance().getDefaultBaseUrl()
             )
             .addConverterFactory(GsonConverterFactory.create(gson))
         val okHttpBuilder = httpClient.newBuilder()
@@ -49,8 +49,8 @@ object PostOrderAPIDataStoreGenerator : BaseAPIDataStoreGenerator() {
             }
         }
         if (GetirApplicationTemp.getInstance().isTestEnvironment()) {
-            if (!okHttpBuilder.interceptors().contains(httpLoggingInterceptor)) {
-                okHttpBuilder.addInterceptor(httpLoggingInterceptor)
+            if (!okHttpBuilder.interceptors().contains(loggingInterceptor)) {
+                okHttpBuilder.addInterceptor(loggingInterceptor)
             }
         }
         val httpClient: OkHttpClient = okHttpBuilder.build()

@@ -24,10 +24,10 @@ object ProxyAPIDataStoreGenerator : BaseAPIDataStoreGenerator() {
         proxyUrlConfigHolder: UrlConfigHolder
     ): S {
         if (TextUtils.isEmpty(proxyUrlConfigHolder.peekBaseUrl())) {
-            proxyUrlConfigHolder.updateBaseUrl(GetirApplicationTemp.getInstance().deviceId)
+            proxyUrlConfigHolder.updateBaseUrl(GetirApplicationTemp.getInstance().defaultBaseUrl)
         }
         val builder =
-            Retrofit.Builder().baseUrl(proxyUrlConfigHolder.peekBaseUrl() ?: GetirApplicationTemp.getInstance().deviceId)
+            Retrofit.Builder().baseUrl(proxyUrlConfigHolder.peekBaseUrl() ?: GetirApplicationTemp.getInstance().defaultBaseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
 
         // The contains checks skip interceptors the shared client already carries, so none of them
@@ -42,9 +42,9 @@ object ProxyAPIDataStoreGenerator : BaseAPIDataStoreGenerator() {
             getUrlInterceptor(proxyUrlConfigHolder)?.let { httpClientBuilder.addInterceptor(it) }
         }
         if (GetirApplicationTemp.getInstance().isTestEnvironment && !httpClientBuilder.interceptors()
-                .contains(BaseAPIDataStoreGenerator.getHttpLoggingInterceptor())
+                .contains(BaseAPIDataStoreGenerator.loggingInterceptor)
         ) {
-            httpClientBuilder.addInterceptor(BaseAPIDataStoreGenerator.getHttpLoggingInterceptor())
+            httpClientBuilder.addInterceptor(BaseAPIDataStoreGenerator.loggingInterceptor)
         }
         return builder.client(httpClientBuilder.build()).build().create(serviceClass)
     }

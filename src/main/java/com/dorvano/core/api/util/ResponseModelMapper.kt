@@ -92,7 +92,7 @@ internal object ResponseModelMapper {
         return LanguageDTO(
             languageBO.code,
             languageBO.language,
-            isSelected = false
+            selected = false
         )
     }
 
@@ -161,7 +161,7 @@ internal object ResponseModelMapper {
         return ActionRequiredDTO(
             actionRequiredResponseModel.infoPopup,
             DeeplinkActionBO(
-                action = actionRequiredResponseModel.action?.type ?: 0,
+                type = actionRequiredResponseModel.action?.type ?: 0,
                 data = DeeplinkActionData(
                     categoryId = actionRequiredResponseModel.action?.data?.categoryId,
                     categorySlug = actionRequiredResponseModel.action?.data?.categorySlug
@@ -215,7 +215,7 @@ internal object ResponseModelMapper {
                     }
                 }
                 // A tab without categories gets an empty list, never null.
-                dto.tabs.add(CampaignTab(tab.tabId, tab.title, campaignArray, if (categories == null) emptyList() else categories!!))
+                dto.tabs.add(CampaignTab(tab.tabId, tab.title, ArrayList(campaignArray.filterNotNull()), if (categories == null) emptyList() else categories!!))
             }
         }
         return dto
@@ -224,7 +224,7 @@ internal object ResponseModelMapper {
     @JvmStatic
     fun toMarketCampaignDTO(campaignAnnouncementResponseModel: CampaignAnnouncementResponseModel): MarketCampaignDTO {
         val dto = MarketCampaignDTO()
-        val promotionsList = ArrayList<PromotionsAndAnnouncementsBO?>()
+        val promotionsList = ArrayList<PromotionsAndAnnouncementsBO>()
         campaignAnnouncementResponseModel.data.items?.forEach {
             // Items are asserted non-null, so a null entry in items ends the mapping with an
             // exception rather than being skipped.
@@ -283,7 +283,7 @@ internal object ResponseModelMapper {
                         shortName = addressComponent.shortName
                         // A component without types gets an empty list, so consumers need not
                         // null-check it.
-                        types = addressComponent.types ?: ArrayList()
+                        types = ArrayList<String?>(addressComponent.types ?: emptyList())
                     })
                 }
                 // The geometry object is created whenever there is at least one result, even if
@@ -291,7 +291,7 @@ internal object ResponseModelMapper {
                 dto.resultGeometry = GeoCodeResultGeometry().apply {
                     this.locationType = it.firstOrNull()?.resultGeometry?.locationType
                 }
-                dto.types = geoCodeResponseModel.results?.lastOrNull()?.types
+                dto.types = geoCodeResponseModel.results?.lastOrNull()?.types?.let { ArrayList<String?>(it) }
             }
         }
         return dto
@@ -391,7 +391,7 @@ internal object ResponseModelMapper {
             dto.getirbnpl = it.getirbnpl
             dto.masterPassDescription = it.masterPass?.description
             // Missing masterPass reads as disabled.
-            dto.masterpassEnable = it.masterPass?.isEnable ?: false
+            dto.isMasterpassEnable = it.masterPass?.isEnable ?: false
             dto.masterpassBO = toMasterpassBO(it.masterPass)
         }
         return dto
@@ -407,7 +407,7 @@ internal object ResponseModelMapper {
     fun toInitDTO(initResponse: InitResponseModel): InitDTO {
         with(initResponse.data) {
             // currentServiceFlowType falls back to 0, and availableLanguages falls back to an
-            // empty list. shouldShowNoServicesModal is true only when
+            // empty list. isExistAvailableServices is false only when
             // isDefaultServiceAvailabilityArea is explicitly false; null counts as available.
             return InitDTO(
                 tokenCode = tokenCode,
@@ -416,21 +416,21 @@ internal object ResponseModelMapper {
                 shareMessages = shareMessages,
                 serviceFlowTypes = serviceFlowTypes,
                 currentServiceFlowType = currentServiceFlowType ?: 0,
-                foodOrder = foodOrder,
-                artisanOrder = artisanOrder,
-                waterMpOrder = waterMpOrder,
-                g10Order = g10Order,
-                marketOrder = marketOrder,
-                updateUrl = updateURL,
+                currentFoodOrder = foodOrder,
+                currentArtisanOrder = artisanOrder,
+                currentWaterMpOrder = waterMpOrder,
+                currentG10Order = g10Order,
+                currentMarketOrder = marketOrder,
+                storeUrl = updateURL,
                 isPublic = isPublic,
-                appLanguage = countryBasedLanguageInfo?.defaultLanguage,
+                defaultLanguage = countryBasedLanguageInfo?.defaultLanguage,
                 availableLanguages = countryBasedLanguageInfo?.availableLanguages
                     ?: emptyList(),
                 isoCountryCode = isoCountryCode,
                 decidedLocation = decidedLocation,
-                shouldShowNoServicesModal = isDefaultServiceAvailabilityArea.isNoServicesAvailable(),
-                financeStatus = financeStatus,
-                subscriptionStatus = subscriptionStatus,
+                isExistAvailableServices = !isDefaultServiceAvailabilityArea.isNoServicesAvailable(),
+                getirFinanceStatus = financeStatus,
+                getirSubscriptionStatus = subscriptionStatus,
                 landingDesignVariant = landingDesignVariant,
                 gridBottomSheetVariant = gridBottomSheetVariant,
                 isHidingEnabled = isHidingEnabled,
@@ -448,13 +448,13 @@ internal object ResponseModelMapper {
         val invoiceCountryDTOList = ArrayList<InvoiceCountryDTO>()
         // Destructuring binds by component position, not by name. Reordering the first four
         // properties of the invoice option type would silently swap these values.
-        for ((name, cc, nameToDisplay, showNewAddressButton) in invoiceCountryResponseModel.data.invoiceOptions) {
+        for ((countryCode, requiresCompany, requiresState, requiresVknVerification) in invoiceCountryResponseModel.data.invoiceOptions) {
             invoiceCountryDTOList.add(
                     InvoiceCountryDTO(
-                            name = name,
-                            cc = cc,
-                            nameToDisplay = nameToDisplay,
-                            showNewAddressButton = showNewAddressButton
+                            countryCode = countryCode,
+                            requiresCompany = requiresCompany,
+                            requiresState = requiresState,
+                            requiresVknVerification = requiresVknVerification
                     )
             )
         }

@@ -16,16 +16,16 @@ object ThirdPartyAPIDataStoreGenerator : BaseAPIDataStoreGenerator() {
     fun <S> createService(serviceClass: Class<S>): S {
 
         val builder =
-            Retrofit.Builder().baseUrl(GetirApplicationTemp.getInstance().deviceId).addConverterFactory(GsonConverterFactory.create(
+            Retrofit.Builder().baseUrl(GetirApplicationTemp.getInstance().defaultBaseUrl).addConverterFactory(GsonConverterFactory.create(
                 gson
             ))
 
         val httpClientBuilder = httpClient.newBuilder()
 
         if (GetirApplicationTemp.getInstance().isTestEnvironment && !httpClientBuilder.interceptors()
-                .contains(httpLoggingInterceptor)
+                .contains(loggingInterceptor)
         ) {
-            httpClientBuilder.addInterceptor(httpLoggingInterceptor)
+            httpClientBuilder.addInterceptor(loggingInterceptor)
         }
         return builder.client(httpClientBuilder.build()).build().create(serviceClass)
     }

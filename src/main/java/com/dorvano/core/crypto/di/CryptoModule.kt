@@ -30,7 +30,7 @@ class CryptoModule {
         // Receives the single CryptographyHelper and NativeKeyProvider instances provided by this
         // module.
         return GetirCryptoHelperImpl(
-            cryptoHelper = cryptoHelper,
+            cryptographyHelper = cryptoHelper,
             nativeKeyProvider = nativeKeyProvider
         )
     }

@@ -174,8 +174,8 @@ fun Context.getSurfaceVariantColor(): Int {
  *
  * Context scope is required to resolve Color Attributes.
  */
-@ColorInt
 context(Context)
+@ColorInt
 /**
  * Needs a Context in scope to resolve the theme attribute. A null string and an unparseable string
  * resolve to the same fallback, which is Color.BLACK if the attribute is also unset.

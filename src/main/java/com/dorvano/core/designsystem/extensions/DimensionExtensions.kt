@@ -65,4 +65,5 @@ fun Int.pxToDp(): Int = px2dp
 
 fun Float.pxToDp(): Float = this / displayMetrics.density
 
+@JvmName("getScreenRectFunction")
 fun getScreenRect(): Rect = screenRect

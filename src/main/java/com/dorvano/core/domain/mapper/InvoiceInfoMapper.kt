@@ -8,21 +8,20 @@ import javax.inject.Inject
 
 class InvoiceInfoMapper @Inject constructor() {
     fun toInvoiceIReq(invoiceFormData: InvoiceAddFormData) : InvoiceIReq {
-        // Each form field maps one-to-one onto the request data. Note that readVkn fills taxNumber
-        // and readInvoiceInfoId fills customerTaxInfoId.
+        // Each form field maps one-to-one onto the request data field of the same name.
         val data = InvoiceIReqData(
-            taxNumber = invoiceFormData.readVkn(),
-            taxOffice = invoiceFormData.readTaxOffice(),
-            title = invoiceFormData.readTitle(),
-            address = invoiceFormData.readAddress(),
-            city = invoiceFormData.readCity(),
-            county = invoiceFormData.readCounty(),
-            name = invoiceFormData.readName(),
-            state = invoiceFormData.readState(),
-            countryCode = invoiceFormData.readCountryCode(),
-            customerTaxInfoId = invoiceFormData.readInvoiceInfoId(),
-            type = invoiceFormData.readInvoiceType(),
-            gibUser = invoiceFormData.readGibUser()
+            vkn = invoiceFormData.vkn,
+            taxOffice = invoiceFormData.taxOffice,
+            title = invoiceFormData.title,
+            address = invoiceFormData.address,
+            city = invoiceFormData.city,
+            county = invoiceFormData.county,
+            name = invoiceFormData.name,
+            state = invoiceFormData.state,
+            countryCode = invoiceFormData.countryCode,
+            invoiceInfoId = invoiceFormData.invoiceInfoId,
+            invoiceType = invoiceFormData.invoiceType,
+            isGibUser = invoiceFormData.isGibUser
         )
         // No validation or defaulting happens here, so the request carries exactly what the form
         // returned.

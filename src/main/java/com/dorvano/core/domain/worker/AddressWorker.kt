@@ -13,13 +13,13 @@ import kotlin.math.sqrt
 
 class AddressWorker(private val clientRepository: ClientRepository) {
     fun findAddressById(addressId: String?): AddressBO? {
-        val clientBO = clientRepository.client
+        val addressList = clientRepository.client.addressList
         // Returns null for an empty id or when the client has no addresses.
-        if (addressId == null || addressId.isEmpty() || clientBO.addressList == null || clientBO.addressList.isEmpty()) {
+        if (addressId == null || addressId.isEmpty() || addressList == null || addressList.isEmpty()) {
             return null
         }
-        for (addressBO in clientBO.addressList) {
-            if (addressBO.getId() == addressId) {
+        for (addressBO in addressList) {
+            if (addressBO.id == addressId) {
                 return addressBO
             }
         }
@@ -36,7 +36,7 @@ class AddressWorker(private val clientRepository: ClientRepository) {
                     // Distances are at most about 20,000 km (2e7 m), so the Int subtraction cannot
                     // overflow. An address whose distance fails counts as 1 m away and sorts near
                     // the front.
-                    return@Comparator distanceBetween(cl, adr1.getLatLon()) - distanceBetween(cl, adr2.getLatLon())
+                    return@Comparator distanceBetween(cl, adr1.latLon) - distanceBetween(cl, adr2.latLon)
                 }
                 // Without a client location every pair compares equal, and the stable sort keeps
                 // the repository order.
@@ -52,9 +52,9 @@ class AddressWorker(private val clientRepository: ClientRepository) {
     fun distanceBetween(from: LatLon?, to: LatLon?): Int {
         return try {
             val earth_radius = 6372800 // in meters
-            val dLat = toRadians(to!!.getLatitude() - from!!.getLatitude())
-            val dLng = toRadians(to.getLongitude() - from.getLongitude())
-            val a = sin(dLat / 2).pow(2.0) + sin(dLng / 2).pow(2.0) * cos(toRadians(from.getLatitude())) * cos(toRadians(to.getLatitude()))
+            val dLat = toRadians(to!!.latitude - from!!.latitude)
+            val dLng = toRadians(to.longitude - from.longitude)
+            val a = sin(dLat / 2).pow(2.0) + sin(dLng / 2).pow(2.0) * cos(toRadians(from.latitude)) * cos(toRadians(to.latitude))
             // Clamping keeps rounding from pushing sqrt(a) above 1, outside the domain of asin.
             val c = 2 * asin(min(1.0, sqrt(a)))
             (earth_radius * c).toInt()

@@ -527,7 +527,7 @@ public class MarketOrderWorker {
 		if (changeModel.getSource() != null) {
 			params.put(CommonParams.Source.INSTANCE, changeModel.getSource());
 		}
-		clientRepository.getAnalyticsHelper().sendEvent(MarketEvents.MarketBasketError.INSTANCE, params);
+		clientRepository.getAnalyticsHelper().sendEventWithParams(MarketEvents.MarketBasketError.INSTANCE, params);
 	}
 
 	public final void sendBasketCreatedEventFor(UpdateBasketDTO updateBasketDTO) {
@@ -537,7 +537,7 @@ public class MarketOrderWorker {
 		params.put(CommonParams.ServiceType.INSTANCE, configurationRepository.getCurrentActiveService());
 		params.put(CommonParams.ClientId.INSTANCE, clientRepository.getClient().getId());
 		params.put(MarketParams.WarehouseId.INSTANCE, storeRepository.getSelectedStoreId());
-		clientRepository.getAnalyticsHelper().sendEvent(CommonEvents.BasketCreated.INSTANCE, params);
+		clientRepository.getAnalyticsHelper().sendEventWithParams(CommonEvents.BasketCreated.INSTANCE, params);
 	}
 
 	public String getCountActionLabel(Boolean isIncrease) {

@@ -54,7 +54,7 @@ class PaymentWorker(
         fun onError(promptModel: PromptModel?)
     }
 
-    override fun getPaymentActions(
+    override fun loadPaymentOptions(
         mainThread: MainThread?,
         paymentHelper: PaymentHelper,
         getPaymentOptionsDTO: GetPaymentOptionsDTO,
@@ -65,7 +65,7 @@ class PaymentWorker(
     ) {
         // Both error paths fall back to loading options with no cards and no button text, so the
         // screen still loads.
-        paymentRepository.getPaymentActions(cardStatus, pageId, object : PaymentRepository.GetPaymentActionsCallback {
+        mPaymentRepository.getPaymentActions(cardStatus, pageId, object : PaymentRepository.GetPaymentActionsCallback {
             override fun onError(promptModel: PromptModel) {
                 callback.onOptionsLoaded(getPaymentOptionsDTO, null, null)
             }
@@ -74,7 +74,7 @@ class PaymentWorker(
                 callback.onOptionsLoaded(getPaymentOptionsDTO, null, null)
             }
 
-            override fun onSuccess(oPaymentActions: GetPaymentActionsDTO) {
+            override fun onPaymentActionsReceived(oPaymentActions: GetPaymentActionsDTO) {
                 var additionalButtonText: String? = null
                 var isLoadCard = false
                 for (paymentAction in oPaymentActions.paymentActions) {
@@ -90,7 +90,7 @@ class PaymentWorker(
                             // loop is skipped. The card result then arrives later through
                             // mainThread.
                             isLoadCard = true
-                            paymentHelper.getCards(1, token, clientRepository.clientMSISDN, object : PaymentHelper.GetCardsCallback {
+                            paymentHelper.getCards(1, token, mClientRepository.clientMSISDN, object : PaymentHelper.GetCardsCallback {
                                 override fun onCompleted(getCardsResponse: PaymentHelper.GetCardsResponse) {
                                     applyPaymentOptions(getCardsResponse.userCards)
                                     // When mainThread is null, the cards are still synced but no
@@ -146,7 +146,7 @@ class PaymentWorker(
      * Chain: options, then token, then end-user check, then actions, then cards. Only failures of
      * the first step reach the caller as errors.
      */
-    override fun loadPaymentOptionsForOrder(
+    override fun getPaymentOptions(
         paymentType: Int,
         mainThread: MainThread?,
         paymentHelper: PaymentHelper,
@@ -157,7 +157,7 @@ class PaymentWorker(
         callback: GetPaymentOptionsWorkerCallback,
         countryCode: String?
     ) {
-        paymentRepository.getPaymentOptions(orderId, activeGetirServiceId, object : PaymentRepository.GetPaymentOptionsCallback {
+        mPaymentRepository.getPaymentOptions(orderId, activeGetirServiceId, object : PaymentRepository.GetPaymentOptionsCallback {
             override fun onPaymentOptionsReceived(oPaymentOptions: GetPaymentOptionsDTO, promptModel: PromptModel) {
                 // The promptModel received here is not used. The chain is marked chained, and 3-D
                 // Secure is not forced.
@@ -199,7 +199,7 @@ class PaymentWorker(
     ) {
         // The repository takes countryCode before force3d, unlike this method's parameter order.
         // All results are relayed unchanged.
-        paymentRepository.getPaymentToken2(paymentType, reason, selectedCard, object : PaymentRepository.GetPaymentTokenCallback {
+        mPaymentRepository.getPaymentToken2(paymentType, reason, selectedCard, object : PaymentRepository.GetPaymentTokenCallback {
             override fun onError(promptModel: PromptModel) {
                 paymentTokenWorkerCallback.onError(promptModel)
             }
@@ -214,8 +214,8 @@ class PaymentWorker(
         }, chained, activeGetirServiceId, countryCode, force3d, amount)
     }
 
-    override fun getPaymentsTokenWithActiveService(paymentsTokenData: PaymentsTokenData, paymentTokenWorkerCallback: PaymentTokenWorkerCallback) {
-        paymentRepository.getPaymentsToken(paymentsTokenData, object : PaymentRepository.GetPaymentTokenCallback {
+    override fun submitPaymentsToken(paymentsTokenData: PaymentsTokenData, paymentTokenWorkerCallback: PaymentTokenWorkerCallback) {
+        mPaymentRepository.getPaymentsToken(paymentsTokenData, object : PaymentRepository.GetPaymentTokenCallback {
             override fun onError(promptModel: PromptModel) {
                 paymentTokenWorkerCallback.onError(promptModel)
             }
@@ -234,16 +234,16 @@ class PaymentWorker(
      * Only the alias goes into the event details, and its value may be null.
      */
     override fun reportPaymentResult(event: String?, alias: String?, responseCode: String?, responseMessage: String?) {
-        val eventDetails = HashMap<String, String?>()
+        val eventDetails = HashMap<String, Any?>()
         eventDetails["alias"] = alias
-        paymentRepository.logPaymentEvent(event, eventDetails, responseCode, responseMessage)
+        mPaymentRepository.logPaymentEvent(event, eventDetails, responseCode, responseMessage)
     }
 
     /**
      * Replaces the stored card list. An empty list clears it.
      */
     override fun applyPaymentOptions(paymentOptions: ArrayList<PaymentOptionBO>) {
-        paymentRepository.syncCreditCards(paymentOptions)
+        mPaymentRepository.syncCreditCards(paymentOptions)
     }
 
     /**
@@ -272,8 +272,8 @@ class PaymentWorker(
                 paymentHelper.saveCurrentMacroMerchantId(macroMerchantId)
                 // The delete uses the token stored in the repository, not the paymentToken just
                 // received.
-                val masterpassToken = paymentRepository.getMasterPassToken()
-                paymentHelper.deleteCard(1, masterpassToken, clientRepository.clientMSISDN, cardName, object : PaymentHelper.DeleteCardCallback {
+                val masterpassToken = mPaymentRepository.getMasterpassToken()
+                paymentHelper.deleteCard(1, masterpassToken, mClientRepository.clientMSISDN, cardName, object : PaymentHelper.DeleteCardCallback {
                     override fun onCompleted() {
                         mainThread.post { callback.onCompleted() }
                     }
@@ -316,19 +316,19 @@ class PaymentWorker(
     ): PaymentTokenWorkerCallback {
         return object : PaymentTokenWorkerCallback {
             override fun onError(promptModel: PromptModel?) {
-                getPaymentActions(mainThread, paymentHelper, oPaymentOptions, null, null, pageId, callback)
+                loadPaymentOptions(mainThread, paymentHelper, oPaymentOptions, null, null, pageId, callback)
             }
 
             override fun onError(errorCode: Int) {
-                getPaymentActions(mainThread, paymentHelper, oPaymentOptions, null, null, pageId, callback)
+                loadPaymentOptions(mainThread, paymentHelper, oPaymentOptions, null, null, pageId, callback)
             }
 
             override fun onSuccess(paymentToken: String, macroMerchantId: String, tokenPaymentType: String) {
                 paymentHelper.saveCurrentMacroMerchantId(macroMerchantId)
-                paymentHelper.checkEndUser(1, paymentToken, clientRepository.clientMSISDN, object : PaymentHelper.CheckEndUserCallback {
+                paymentHelper.checkEndUser(1, paymentToken, mClientRepository.clientMSISDN, object : PaymentHelper.CheckEndUserCallback {
                     // Not posted to mainThread. A null response passes a null card status.
                     override fun onCompleted(checkEndUserResponse: PaymentHelper.CheckEndUserResponse?) {
-                        getPaymentActions(mainThread, paymentHelper, oPaymentOptions, paymentToken, checkEndUserResponse?.cardStatus, pageId, callback)
+                        loadPaymentOptions(mainThread, paymentHelper, oPaymentOptions, paymentToken, checkEndUserResponse?.cardStatus, pageId, callback)
                     }
 
                     override fun onError(errorCode: Int) {
@@ -336,7 +336,7 @@ class PaymentWorker(
                         // first, then actions are still loaded with the token but no card status.
                         mainThread?.post {
                             callback.onError(errorCode)
-                            getPaymentActions(mainThread, paymentHelper, oPaymentOptions, paymentToken, null, pageId, callback)
+                            loadPaymentOptions(mainThread, paymentHelper, oPaymentOptions, paymentToken, null, pageId, callback)
                         }
                     }
 

@@ -24,27 +24,27 @@ class RouteDecisionWorker(
         return when {
             // The market checks for services 10 and 3 ignore the active service, while the food,
             // artisan and water checks need their service to be active.
-            mMarketOrderWorkerProvider.getWorkerForService(10).hasRateableOrder() -> {
+            mMarketOrderWorkerProvider.getWorkerForService(10).canRateOrder() -> {
                 // Every rating branch also marks onboarding completed before returning its page
                 // id.
-                mConfigurationRepository.onboardingCompleted = true
+                mConfigurationRepository.setOnboardingCompleted(true)
                 304
             }
             mConfigurationRepository.getCurrentActiveService() == 2 && mFoodOrderWorker.isOrderRatable -> {
-                mConfigurationRepository.onboardingCompleted = true
+                mConfigurationRepository.setOnboardingCompleted(true)
                 106
             }
             mConfigurationRepository.getCurrentActiveService() == 6 && mArtisanOrderWorker.canRateOrder() -> {
-                mConfigurationRepository.onboardingCompleted = true
+                mConfigurationRepository.setOnboardingCompleted(true)
                 606
             }
-            mMarketOrderWorkerProvider.getWorkerForService(3).hasRateableOrder() -> {
-                mConfigurationRepository.onboardingCompleted = true
+            mMarketOrderWorkerProvider.getWorkerForService(3).canRateOrder() -> {
+                mConfigurationRepository.setOnboardingCompleted(true)
                 304
             }
             // hasWaterRateableOrder is fixed when the worker is built and is not re-read here.
             mConfigurationRepository.getCurrentActiveService() == 8 && hasWaterRateableOrder -> {
-                mConfigurationRepository.onboardingCompleted = true
+                mConfigurationRepository.setOnboardingCompleted(true)
                 819
             }
             mClientRepository.isSocialLoginEnabled() -> {

@@ -108,7 +108,7 @@ class AccountManagementActivity : Hilt_AccountManagementActivity() {
                 viewModel.dialogState.collectLatest { viewState ->
                     when (viewState) {
                         is ShowDialogEvent.Success -> {
-                            onHandlePrompt(viewState.promptValue)
+                            onHandlePrompt(viewState.prompt)
                             // Reset after showing so that when collection restarts on the next
                             // STARTED, the same Success is not shown again.
                             viewModel.resetDialogState()
@@ -136,7 +136,7 @@ class AccountManagementActivity : Hilt_AccountManagementActivity() {
                         is GetAccountManagementInfoEvent.Failure -> {
                             setupViews()
                             onHandlePrompt(
-                                promptValue = result.promptValue.toGetirPromptFromError()
+                                promptModel = result.prompt.toGetirPromptFromError()
                             )
                         }
 
@@ -149,7 +149,6 @@ class AccountManagementActivity : Hilt_AccountManagementActivity() {
 
     private fun setupToolbar() {
         setupToolbar(
-            this,
             getToolbar(),
             ConfigBuilder().setDisplayNavIcon(true)
         )

@@ -45,8 +45,7 @@ class DeletedAccountActivity : Hilt_DeletedAccountActivity() {
 
     private fun setupToolbar() {
         setupToolbar(
-            context = this,
-            toolBar = getToolbar(),
+            toolbar = getToolbar(),
             configBuilder =
             ConfigBuilder()
                 .setDisplayNavIcon(true)

@@ -41,7 +41,7 @@ class ActivationActivity : GABaseActivity(), ActivationPresenterOutput, View.OnC
     }
 
     private fun setupViews() {
-        setupToolbar(this, getToolbar(), ConfigBuilder().setDisplayNavIcon(true).setNavIcon(R.drawable.ic_close))
+        setupToolbar(getToolbar(), ConfigBuilder().setDisplayNavIcon(true).setNavIcon(R.drawable.ic_close))
 
         codeGAOTPEditText = binding.onetimePasswordLayout.onetimepasswordCodeGAOTPEditText
         resendCodeLinearLayout = binding.onetimePasswordLayout.onetimepasswordResendCodeLinearLayout

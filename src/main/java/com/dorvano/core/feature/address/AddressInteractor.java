@@ -22,7 +22,7 @@ import com.dorvano.commonfeatures.model.PromptModel;
 import com.dorvano.commonfeatures.model.business.AddressBO;
 import com.dorvano.commonfeatures.model.business.DialogBO;
 import com.dorvano.commonfeatures.model.business.LatLon;
-import com.dorvano.commonfeatures.utils.Enums;
+import com.dorvano.common.util.Enums;
 import com.dorvano.core.domain.model.business.ReverseGeoCoding;
 import com.dorvano.core.domain.model.dto.MapLocationBusinessDTO;
 import com.dorvano.core.domain.model.dto.SaveNewAddressDTO;

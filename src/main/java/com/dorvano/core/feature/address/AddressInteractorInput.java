@@ -6,7 +6,7 @@ import com.dorvano.common.feature.base.BaseInteractorInput;
 import com.dorvano.common.util.AddressFormEnums;
 import com.dorvano.commonfeatures.model.PromptModel;
 import com.dorvano.commonfeatures.model.business.LatLon;
-import com.dorvano.commonfeatures.utils.Enums;
+import com.dorvano.common.util.Enums;
 import com.dorvano.core.domain.model.interactorrequest.AddressIReq;
 
 import java.util.List;

@@ -72,7 +72,7 @@ class AddressActionsBottomSheetFragment : Hilt_AddressActionsBottomSheetFragment
 
     private fun onEditClick(addressId: String? , view: View) {
         viewModel.apply {
-            trackEditAddressClick(SegmentSource.ADDRESS_LIST.key)
+            trackEditAddressClick(SegmentSource.ADDRESS_LIST.value)
                 // The click is tracked even without an id, but the check needs one.
                 addressId?.let {
                     viewModel.preAddressEditCheck(addressId)

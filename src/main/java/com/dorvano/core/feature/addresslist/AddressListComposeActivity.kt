@@ -50,7 +50,6 @@ class AddressListComposeActivity : Hilt_AddressListComposeActivity() {
             val state by viewModel.uiState.collectAsState()
             AtlasTheme(false) {
                 AddressListScreen(
-                    activity = this@AddressListComposeActivity,
                     state = state,
                     onEvent = viewModel::onEvent
                 )
@@ -67,7 +66,7 @@ class AddressListComposeActivity : Hilt_AddressListComposeActivity() {
                     // collectLatest cancels handling of an older state as soon as a newer one
                     // arrives.
                     viewModel.uiState.collectLatest { state ->
-                        if (state.isLoading) {
+                        if (state.loading) {
                             setupObservers()
                         } else {
                             setupViews()
@@ -126,7 +125,7 @@ class AddressListComposeActivity : Hilt_AddressListComposeActivity() {
         super.attachBaseContext(
             LangContextWrapper.wrapContext(
                 newBase,
-                getirApp.getLanguageHelper().locale
+                getirApp.languageHelper.locale
             )
         )
     }

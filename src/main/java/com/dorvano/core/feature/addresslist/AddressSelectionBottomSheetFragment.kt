@@ -273,7 +273,7 @@ class AddressSelectionBottomSheetFragment :
             baseDic[CommonParams.ServiceType] =
                 activity.configurationRepository.getCurrentActiveService()
             baseDic[CommonParams.Source] = HumanizedNames.NAME_BOTTOM_SHEET.value
-            activity.analyticsHelper.sendEvent(CoreEvents.AddNewAddress, baseDic)
+            activity.analyticsHelper.sendEventWithParams(CoreEvents.AddNewAddress, baseDic)
         }
     }
 
@@ -284,7 +284,7 @@ class AddressSelectionBottomSheetFragment :
             baseDic[CommonParams.ServiceType] =
                 activity.configurationRepository.getCurrentActiveService()
             baseDic[CommonParams.Source] = HumanizedNames.NAME_BOTTOM_SHEET.value
-            activity.analyticsHelper.sendEvent(CoreEvents.AddressSelected, baseDic)
+            activity.analyticsHelper.sendEventWithParams(CoreEvents.AddressSelected, baseDic)
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dorvano.R
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.base.CoreBaseViewModel
 import com.dorvano.core.domain.model.business.PermissionPreferencesTexts
 import com.dorvano.core.ui.customview.GAPermissionSwitch
@@ -85,12 +85,12 @@ class CommunicationPermissionsActivity : Hilt_CommunicationPermissionsActivity()
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 stateFlow.collectLatest { state ->
                     if (state != null) {
-                        setMailPermission(state.mailData.texts, state.mailData.isSelected)
-                        setPhonePermission(state.phoneData.texts, state.phoneData.isSelected)
-                        setPushPermission(state.pushData.texts, state.pushData.isSelected)
-                        setSmsPermission(state.smsData.texts, state.smsData.isSelected)
-                        setRecommendationConsentPermission(state.recommendationConsentData.texts, state.recommendationConsentData.isSelected)
-                        setScreenTexts(state.screenTexts.title, state.screenTexts.informingText)
+                        setMailPermission(state.mailData.texts, state.mailData.isChecked)
+                        setPhonePermission(state.phoneData.texts, state.phoneData.isChecked)
+                        setPushPermission(state.pushData.texts, state.pushData.isChecked)
+                        setSmsPermission(state.smsData.texts, state.smsData.isChecked)
+                        setRecommendationConsentPermission(state.recommendationConsentData.texts, state.recommendationConsentData.isChecked)
+                        setScreenTexts(state.screenTexts.screenTitle, state.screenTexts.informingText)
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.dorvano.core.feature.communicationpermissions
 import androidx.lifecycle.viewModelScope
 import com.dorvano.analytics.providers.proxyanalytics.enums.SegmentSource
 import com.dorvano.common.util.mapper.PromptModelMapper
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.extensions.toGetirPromptFromError
 import com.dorvano.core.base.CoreBaseViewModel
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class CommunicationPermissionsViewModel @Inject constructor(
+class CommunicationPermissionsViewModel @Inject constructor(
     override val coreDependencyProvider: CoreDependencyProvider,
     private val allowEmailPrefUseCase: AllowEmailPrefUseCase,
     private val allowNotificationPrefUseCase: AllowNotificationPrefUseCase,
@@ -98,11 +98,11 @@ internal class CommunicationPermissionsViewModel @Inject constructor(
                 val allowRecommendationConsentPref = client.recommendationConsent
 
                 mutableUiState.value = CommunicationPermissionsUiState(
-                    texts = ScreenTexts(
+                    screenTexts = ScreenTexts(
                         screenTitle = config.screenTitle?.takeIf { it.isNotEmpty() }
-                            ?: coreDependencyProvider.resourceHelper.getString("communicationpreferences_toolbarTitleText"),
+                            ?: coreDependencyProvider.resourceHelper.getStringByName("communicationpreferences_toolbarTitleText"),
                         informingText = config.informingText?.takeIf { it.isNotEmpty() }
-                            ?: coreDependencyProvider.resourceHelper.getString("communicationpreferences_desc")
+                            ?: coreDependencyProvider.resourceHelper.getStringByName("communicationpreferences_desc")
                     ),
                     mailData = MailData(
                         config.emailPref, allowMailPref

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dorvano.R
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.commonlibrary.util.GATextStyleHelper
 import com.dorvano.core.base.CoreBaseViewModel
 import com.dorvano.core.designsystem.extensions.resolveColorAttribute
@@ -55,9 +55,8 @@ class DataManagementActivity : Hilt_DataManagementActivity() {
 
     private fun initToolbar() {
         setupToolbar(
-            activity = this,
-            toolBar = getToolbar(),
-            toolBarConfig = ConfigBuilder().setDisplayNavIcon(true)
+            toolbar = getToolbar(),
+            configBuilder = ConfigBuilder().setDisplayNavIcon(true)
         )
     }
 

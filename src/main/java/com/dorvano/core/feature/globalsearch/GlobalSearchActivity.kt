@@ -19,7 +19,6 @@ import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import androidx.viewpager2.widget.ViewPager2
 import com.dorvano.R
-import com.dorvano.common.feature.base.BaseActivity
 import com.dorvano.common.feature.base.BaseInteractorInput
 import com.dorvano.common.ui.customview.GASearchView
 import com.dorvano.commonfeatures.model.business.GetirServiceBO
@@ -42,7 +41,7 @@ import com.zaltario.view.toolbar.GetirToolBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GlobalSearchActivity : BaseActivity() {
+class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
 
     lateinit var mOutput: GlobalSearchInteractorInput
     lateinit var router: GlobalSearchRouter

@@ -157,7 +157,7 @@ class GlobalSearchInteractor(
             val repository = landingRepository ?: return@launch
             notifyLoadingStarted()
 
-            val services = mConfigurationRepository?.favoriteServiceIds
+            val services = mConfigurationRepository?.getActiveServiceTypes()
             val destinationAddress = addressRepository.getDestinationAddress()
             // The destination address location wins; client location is used only when there is no
             // destination or it has no latLon.

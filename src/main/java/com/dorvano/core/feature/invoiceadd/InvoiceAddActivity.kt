@@ -177,7 +177,7 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
     }
 
     private fun setupToolbar() {
-        setupToolbar(this, getToolbar(), ConfigBuilder().setDisplayNavIcon(true))
+        setupToolbar(getToolbar(), ConfigBuilder().setDisplayNavIcon(true))
         // binding must already be inflated by initViews when this runs, or the lateinit access
         // throws. Intent data reaches the view model here, before initObservers starts collecting.
         loadInitialData()

@@ -192,9 +192,9 @@ class InvoiceAddViewModel @Inject constructor(
 
     fun updateToolbarTitle(isEditingMode: Boolean) {
         val toolbarTitle = if (isEditingMode) {
-            dependencyProvider.resourceHelper.getString("invoiceadd_toolbarTitleTextForEdit")
+            dependencyProvider.resourceHelper.getStringByName("invoiceadd_toolbarTitleTextForEdit")
         } else {
-            dependencyProvider.resourceHelper.getString("invoiceadd_toolbarTitleTextForSelection")
+            dependencyProvider.resourceHelper.getStringByName("invoiceadd_toolbarTitleTextForSelection")
         }
         _uiState.value = InvoiceAddUiState.HandleToolbar(toolbarTitle)
     }

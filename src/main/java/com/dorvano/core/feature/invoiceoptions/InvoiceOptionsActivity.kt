@@ -52,7 +52,7 @@ class InvoiceOptionsActivity : CoreBaseActivity(), InvoiceOptionRecyclerViewAdap
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     invoiceOptionsViewModel.uiState.collectLatest {
                         when (it) {
-                            is InvoiceOptionsUiState.GotAllInvoiceInfoList -> populateInvoiceOptions(it.invoiceList)
+                            is InvoiceOptionsUiState.GotAllInvoiceInfoList -> populateInvoiceOptions(it.invoiceBOS)
                             InvoiceOptionsUiState.OnSelectedInfoUpdated -> returnSelectedInvoice()
                             InvoiceOptionsUiState.Idle -> {
                                 // no-op
@@ -67,7 +67,7 @@ class InvoiceOptionsActivity : CoreBaseActivity(), InvoiceOptionRecyclerViewAdap
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     invoiceOptionsViewModel.errorEvents.collectLatest {
                         if (it is InvoiceOptionsErrorEvent.Error) {
-                            onHandlePrompt(it.currentPrompt)
+                            onHandlePrompt(it.getirPrompt)
                         }
                     }
                 }
@@ -100,8 +100,8 @@ class InvoiceOptionsActivity : CoreBaseActivity(), InvoiceOptionRecyclerViewAdap
 
     private fun addSelectionOption() {
         paymentOptionAdapter.insertInvoiceOption(
-            position = paymentOptionAdapter.itemCount,
-            invoiceBO = InvoiceBO(
+            pos = paymentOptionAdapter.itemCount,
+            invoiceOption = InvoiceBO(
                 id = "1",
                 companyName = getString(R.string.invoiceadd_toolbarTitleTextForSelection),
                 taxNumber = "",
@@ -131,12 +131,12 @@ class InvoiceOptionsActivity : CoreBaseActivity(), InvoiceOptionRecyclerViewAdap
         // The standard option goes in at position 0, ahead of the loaded invoices, while the
         // selection row is appended at the end.
         paymentOptionAdapter.insertInvoiceOption(
-            position = 0,
-            invoiceBO = standardInvoiceBO
+            pos = 0,
+            invoiceOption = standardInvoiceBO
         )
     }
 
-    private fun populateInvoiceOptions(invoiceBOS: MutableList<InvoiceBO>) {
+    private fun populateInvoiceOptions(invoiceBOS: List<InvoiceBO>) {
         // Clearing first lets a reload replace the list instead of appending duplicates.
         paymentOptionAdapter.clearInvoiceOptions()
         paymentOptionAdapter.addInvoiceOptions(0, invoiceBOS)
@@ -156,9 +156,8 @@ class InvoiceOptionsActivity : CoreBaseActivity(), InvoiceOptionRecyclerViewAdap
     private fun setupScreen() {
         // getToolbar reads binding, so initViews must already have inflated it.
         setupToolbar(
-            this,
             toolbar = getToolbar(),
-            config = ConfigBuilder()
+            configBuilder = ConfigBuilder()
                 .setDisplayNavIcon(true)
         )
         invoiceOptionsViewModel.selectedIndex = intent.getIntExtra("invoiceOptionsSourcePageId", -1)

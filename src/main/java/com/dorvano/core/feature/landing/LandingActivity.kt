@@ -163,7 +163,7 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
         mLandingRouter.routeToAddressList()
     }
 
-    override fun showAddressList() {
+    override fun showLocationPrompt() {
         mLandingRouter.routeToAddressList()
     }
 
@@ -188,7 +188,7 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
         // One notification sheet at most. The same tag is checked in toolTipCheck.
         if (supportFragmentManager.findFragmentByTag("notification_bottom_sheet_tag") == null) {
             val bottomSheetDialog =
-                NotificationPermissionBottomSheetFragment.create(permissionHelper, mBaseRouter, clientRepository, analyticsHelper, mConfigurationRepository)
+                NotificationPermissionBottomSheetFragment.create(permissionHelper, router, clientRepository, analyticsHelper, mConfigurationRepository)
             bottomSheetDialog.show(supportFragmentManager, "notification_bottom_sheet_tag")
         }
     }
@@ -197,16 +197,16 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
         // One location sheet at most. The same tag is checked in toolTipCheck.
         if (supportFragmentManager.findFragmentByTag("location_permission_bottom_sheet_tag") == null) {
             val bottomSheetDialog =
-                LocationPermissionBottomSheetFragment.newInstance(mBaseRouter, clientRepository, analyticsHelper, mConfigurationRepository)
+                LocationPermissionBottomSheetFragment.newInstance(router, clientRepository, analyticsHelper, mConfigurationRepository)
             bottomSheetDialog.show(supportFragmentManager, "location_permission_bottom_sheet_tag")
         }
     }
 
     override fun showPermissionScreen(shouldShowNewPermissionScreen: Boolean) {
         if (shouldShowNewPermissionScreen) {
-            mBaseRouter.navigate(60, GAIntent())
+            router.navigate(60, GAIntent())
         } else {
-            mBaseRouter.navigate(58, GAIntent())
+            router.navigate(58, GAIntent())
         }
     }
 
@@ -234,7 +234,7 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
     }
 
     override fun showAddressBarDestination(destinationAddress: AddressBarDestinationAddressBO?) {
-        binding.addressBarView.bindDestinationAddress(
+        binding.addressBarView.handleDestinationAddress(
             destinationAddress,
             binding.bannerView.getmBannerGAMapBannerView(),
             binding.bannerView.screenWidth
@@ -246,7 +246,7 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
     }
 
     override fun onButtonActionClicked(bannerAction: DeeplinkActionBO?, position: Int) {
-        mOutput.onButtonActionClicked(bannerAction, position)
+        mOutput.onBannerActionSwiped(bannerAction, position)
     }
 
     override fun onEditCompleted() {
@@ -255,7 +255,7 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
 
     override fun showClientAddresses(clientAddresses: ArrayList<AddressBO>, triggeredBy: String) {
         // The sheet is shown only when both checks pass; otherwise the call does nothing.
-        if (!supportFragmentManager.h1() && supportFragmentManager.findFragmentByTag("address_selection_dialog_tag") == null) {
+        if (!supportFragmentManager.isStateSaved() && supportFragmentManager.findFragmentByTag("address_selection_dialog_tag") == null) {
             val fragment = AddressSelectionBottomSheetFragment.newInstance(
                 clientAddresses,
                 this,
@@ -275,7 +275,7 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
     override fun showPrompt(promptModel: PromptModel) {
         // The prompt is marked as shown before it appears, whatever the user later chooses. Both
         // callback arguments are ignored, so any prompt action leads to the permission request.
-        notificationPermissionViewModel.onPromptShown()
+        notificationPermissionViewModel.sendPermissionScreenShownEvent()
         corePromptHandler.showPromptWithCallback(promptModel) { _, _ ->
             permissionHelper.requestPermission(object : PermissionHelper.NotificationListener {
                 override fun onDenied() {
@@ -303,7 +303,7 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
         // is destroyed first.
         lifecycleScope.launch {
             delay(1200L)
-            dialog.a5(
+            dialog.show(
                 this@LandingActivity,
                 supportFragmentManager,
                 null,
@@ -351,12 +351,12 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
         // The source is always onboarding, whichever screen triggered the request. The result is
         // tracked first, then reported.
         val source = SegmentSource.ONBOARDING
-        notificationPermissionViewModel.trackPermissionResult(isGranted, source.value)
-        notificationPermissionViewModel.onPermissionResult(isGranted, source.value)
+        notificationPermissionViewModel.sendDevicePermissionStatusChangedEvent(isGranted, source.value)
+        notificationPermissionViewModel.sendPushPermissionStatusChangedEvent(isGranted, source.value)
     }
 
     fun updateNotificationPermission(isGranted: Boolean) {
-        notificationPermissionViewModel.updatePermissionState(isGranted)
+        notificationPermissionViewModel.sendPermissionStatusChangedRequest(isGranted)
     }
 
     fun serviceClicked(flowType: Int) {
@@ -380,7 +380,7 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
                         view = binding.servicePicker.binding.landingRecyclerView.get(index),
                         title = it.header?.text,
                         text = it.content?.text,
-                        position = TooltipContentPosition.TOP_OR_BOTTOM,
+                        tooltipContentPosition = TooltipContentPosition.TOP_OR_BOTTOM,
                         cornerRadius = 12
                     )
                 )

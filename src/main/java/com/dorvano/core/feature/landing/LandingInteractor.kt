@@ -94,6 +94,11 @@ class LandingInteractor constructor(
      */
     private val scope = CoroutineScope(mainDispatcher)
     /**
+     * The injected configuration repository, for the steps that cannot run without it.
+     */
+    private val mConfigurationRepository: ConfigurationRepository
+        get() = requireNotNull(configurationRepository)
+    /**
      * Snapshot taken by updateDestinationAddress. The location callback reads it when it fires,
      * not when it was requested.
      */
@@ -172,7 +177,7 @@ class LandingInteractor constructor(
         // address list.
         val suppliedDistance: Int = configurationRepository?.getConfig()
             ?.selectedAddressFarTooltip
-            ?.getDistance() ?: 0
+            ?.distance ?: 0
 
         updateDestinationAddress(suppliedDistance, clientRepository?.addresses)
     }
@@ -231,10 +236,10 @@ class LandingInteractor constructor(
      * navigates.
      */
     override fun onServiceTapped(service: GetirServiceBO) {
-        if (service.getServiceFlowType() == 10) {
-            val activeServices = configurationRepository?.getFavoriteServiceIds()
+        if (service.serviceFlowType == 10) {
+            val activeServices = configurationRepository?.getActiveServiceTypes()
             if (activeServices?.contains(3) == true) {
-                if (configurationRepository?.getConfig()?.getLandingPageTexts()?.bottomSheetDirectionContent != null) {
+                if (configurationRepository?.getConfig()?.landingPageTexts?.bottomSheetDirectionContent != null) {
                     if (configurationRepository?.isRatingPrompted() == true) {
                         trackLpServiceClicked(10)
                         mOutput.hideLoading()
@@ -249,14 +254,14 @@ class LandingInteractor constructor(
     override fun onServiceIdentifierSelected(serviceIdentifier: Int) {
         // The active service is stored before the crash key and analytics, so both see the
         // selection.
-        configurationRepository?.setActiveService(serviceIdentifier)
+        configurationRepository?.setAppLaunchCount(serviceIdentifier)
         FirebaseCrashlytics.getInstance().setCustomKey("activeServiceType", Constants.getServiceName(serviceIdentifier))
         trackLpServiceClicked(serviceIdentifier)
         trackServiceClickedAppsFlyer(serviceIdentifier)
     }
 
     override fun onServiceSelected(serviceType: Int) {
-        configurationRepository?.setActiveService(serviceType)
+        configurationRepository?.setAppLaunchCount(serviceType)
         FirebaseCrashlytics.getInstance().setCustomKey("activeServiceType", Constants.getServiceName(serviceType))
         analyticsHelper?.sendEventWithParams(
             CoreEvents.SubServiceClicked,
@@ -267,21 +272,21 @@ class LandingInteractor constructor(
     /**
      * Listeners added here are removed in onDestroyed.
      */
-    override fun sendScreenView(screenName: String?) {
+    override fun onPageResumed() {
         configurationRepository?.addListener(propertyChangeListener)
         clientRepository?.addListener(propertyChangeListener)
         landingRepository?.addListener(propertyChangeListener)
-        analyticsHelper.sendScreenView(screenName)
+        analyticsHelper.sendScreenView(CoreScreens.Landing)
         val params = hashMapOf<BaseParams, Any?>(
-            CoreParams.AvailableServices to mConfigurationRepository.getFavoriteServiceIds(),
+            CoreParams.AvailableServices to mConfigurationRepository.getActiveServiceTypes(),
             CoreParams.IsEligibleToShowGridBottomSheet to mConfigurationRepository.isRatingPrompted(),
-            CoreParams.IsEligibleToShowTooltip to mConfigurationRepository.isTrackingConsent(),
+            CoreParams.IsEligibleToShowTooltip to mConfigurationRepository.getTrackingConsent(),
             CoreParams.NewLPDesignEnable to mConfigurationRepository.isTermsAccepted(),
             CoreParams.GridBottomSheetVariant to mConfigurationRepository.getGridBottomSheetVariant(),
-            CoreParams.LandingDesignVariant to mConfigurationRepository.getLandingDesignVariant(),
-            CoreParams.HidingEnabled to mConfigurationRepository.isHidingEnabled()
+            CoreParams.LandingDesignVariant to mConfigurationRepository.getLastAppVersion(),
+            CoreParams.HidingEnabled to mConfigurationRepository.isLocationPermissionAsked()
         )
-        analyticsHelper.sendScreenViewWithParams(CoreScreens.Landing, params)
+        analyticsHelper.sendScreenView(CoreScreens.Landing, params)
         // The distance check and tracking happen only when the app is rated and the scenario is
         // enabled.
         if (configurationRepository?.isAppRated() == true && addressBottomSheetScenario.isEnabled()) {
@@ -290,10 +295,10 @@ class LandingInteractor constructor(
         }
     }
 
-    override fun onDeeplinkActionReceived(deeplinkAction: DeeplinkActionBO?) {
+    override fun handleDeeplinkAction(deeplinkAction: DeeplinkActionBO?) {
         if (deeplinkAction != null) {
             val ownerService = deeplinkAction.ownerService
-            configurationRepository?.setActiveService(ownerService)
+            configurationRepository?.setAppLaunchCount(ownerService)
             FirebaseCrashlytics.getInstance().setCustomKey("activeServiceType", Constants.getServiceName(ownerService))
             configurationRepository?.resetDeeplinkActions()
             configurationRepository?.setDeeplinkAction(deeplinkAction)
@@ -376,23 +381,23 @@ class LandingInteractor constructor(
     }
 
     /**
-     * Skipped when getRetryCount is 0. E.g. retry count 1000 and now 4000 give TotalAppOpenTime
+     * Skipped when getSessionTimeout is 0. E.g. app open time 1000 and now 4000 give TotalAppOpenTime
      * 3000.
      */
     override fun onScreenStarted() {
         val now = System.currentTimeMillis()
         configurationRepository?.let {
-            if (it.getRetryCount() != 0L) {
+            if (it.getSessionTimeout() != 0L) {
                 val data = hashMapOf<BaseParams, Any>(
                     CoreParams.SplashRenderTime to it.getLastUpdateCheckTime(),
                     CoreParams.BaseUrl to it.getSessionStartTime(),
-                    CoreParams.Init to it.getInitTime(),
+                    CoreParams.Init to it.getAppLaunchTime(),
                     CoreParams.LandingRenderTime to now - startTime,
                     CoreParams.IsRateShown to it.isAppRated(),
                     CoreParams.IsOnBoardingShown to it.isFirstLaunch(),
-                    CoreParams.TotalAppOpenTime to (now - it.getRetryCount()),
+                    CoreParams.TotalAppOpenTime to (now - it.getSessionTimeout()),
                     CoreParams.CurrentServiceFlowType to it.getCurrentActiveService(),
-                    CoreParams.AnimationStartTime to (it.getLastConfigFetchTime() - it.getRetryCount())
+                    CoreParams.AnimationStartTime to (it.getLastConfigFetchTimestamp() - it.getSessionTimeout())
                 )
                 analyticsHelper?.sendEventWithParams(CoreEvents.AppOpenTimeRetrieved, data)
                 // Resets the session timeout after reporting. It is also the divisor in
@@ -434,7 +439,7 @@ class LandingInteractor constructor(
      */
     override fun decideToNavigateToOtherVertical(service: GetirServiceBO, isFromDeeplink: Boolean) {
         if (service.isClientActionRequired.isFalse()) {
-            mOutput.navigateToVertical(service.getServiceFlowType(), isFromDeeplink)
+            mOutput.navigateToVertical(service.serviceFlowType, isFromDeeplink)
         } else {
             if (landingRepository == null) return
 
@@ -442,8 +447,8 @@ class LandingInteractor constructor(
                 // Location falls back from the destination address to the client location. The
                 // country code becomes "" without config.
                 val resource = landingRepository.fetchActionRequired(
-                    service.getServiceFlowType(),
-                    configurationRepository?.getConfig()?.getSuggestedCountryCode() ?: "",
+                    service.serviceFlowType,
+                    configurationRepository?.getConfig()?.suggestedCountryCode ?: "",
                     addressRepository.getDestinationAddress()?.latLon ?: clientRepository?.clientLocation,
                     addressRepository.getDestinationAddress()?.id
                 )
@@ -457,7 +462,7 @@ class LandingInteractor constructor(
                                 // navigating.
                                 mOutput.showPromptWithClick(PromptModel(dialog = model.popup)) { index, _ ->
                                     if (index == 0) {
-                                        mOutput.navigateToVertical(service.getServiceFlowType(), isFromDeeplink)
+                                        mOutput.navigateToVertical(service.serviceFlowType, isFromDeeplink)
                                     }
                                 }
                             } else {
@@ -466,15 +471,15 @@ class LandingInteractor constructor(
                                     // Deeplink-originated taps are tracked as sub-service
                                     // selection, landing taps as LP clicks.
                                     if (isFromDeeplink) {
-                                        onServiceSelected(service.getServiceFlowType())
+                                        onServiceSelected(service.serviceFlowType)
                                     } else {
-                                        trackLpServiceClicked(service.getServiceFlowType())
+                                        trackLpServiceClicked(service.serviceFlowType)
                                     }
                                 }
                             }
                         } else {
                             // A success without a body navigates as if no action were required.
-                            mOutput.navigateToVertical(service.getServiceFlowType(), isFromDeeplink)
+                            mOutput.navigateToVertical(service.serviceFlowType, isFromDeeplink)
                         }
                     }
 
@@ -490,7 +495,7 @@ class LandingInteractor constructor(
      * screen.
      */
     override fun onServicesLoaded(services: List<GetirServiceBO>) {
-        if (configurationRepository?.isTrackingConsent() == true
+        if (configurationRepository?.getTrackingConsent() == true
             && !keyValueDataStore.getBoolean("lp_tooltip_shown", false)
             && !BrazeInAppMessageManager.getInstance().isCurrentlyDisplayingInAppMessage
         ) {
@@ -521,7 +526,7 @@ class LandingInteractor constructor(
             val result = landingRepository.fetchGlobalMain(
                 addressRepository.getDestinationAddress()?.latLon ?: clientRepository?.clientLocation,
                 addressRepository.getDestinationAddress()?.id,
-                mConfigurationRepository?.getServices()?.map { it.getServiceFlowType() } as? ArrayList<Int>,
+                mConfigurationRepository?.getServices()?.map { it.serviceFlowType } as? ArrayList<Int>,
                 configurationRepository?.getCurrentCountry()
             )
 
@@ -560,7 +565,7 @@ class LandingInteractor constructor(
             CoreEvents.LpServiceClicked,
             hashMapOf(
                 CoreParams.ClickedServiceType to serviceType,
-                CoreParams.SubServiceEnabled to (configurationRepository?.isTrackingConsent() ?: false)
+                CoreParams.SubServiceEnabled to (configurationRepository?.getTrackingConsent() ?: false)
             )
         )
     }
@@ -617,8 +622,8 @@ class LandingInteractor constructor(
             clientRepository?.isFirstLaunch()
         )
         globalMainDTO?.mainWarehouse?.let {
-            val warehouseLatLon = LatLon(lat = it.lat, lon = it.lon)
-            mOutput.openMapUrl(warehouseLatLon, getStoreIconUrl(it.getServiceFlowType()))
+            val warehouseLatLon = LatLon(latitude = it.lat, longitude = it.lon)
+            mOutput.openMapUrl(warehouseLatLon, getStoreIconUrl(it.serviceFlowType))
         }
     }
 
@@ -657,20 +662,20 @@ class LandingInteractor constructor(
      */
     fun hasService(ownerService: Int): Boolean {
         for (service in mConfigurationRepository.getServices()) {
-            if (service.getServiceFlowType() == ownerService) return true
+            if (service.serviceFlowType == ownerService) return true
         }
         return false
     }
 
     override fun getServiceByFlowType(serviceFlowType: Int): GetirServiceBO? {
-        return configurationRepository?.getServices()?.firstOrNull { it.getServiceFlowType() == serviceFlowType }
+        return configurationRepository?.getServices()?.firstOrNull { it.serviceFlowType == serviceFlowType }
     }
 
     /**
      * Returns "" when no service has this flow type.
      */
     fun getStoreIconUrl(flowType: Int): String {
-        val services = mConfigurationRepository?.getServices()?.filter { it.getServiceFlowType() == flowType }
+        val services = mConfigurationRepository?.getServices()?.filter { it.serviceFlowType == flowType }
         return services?.getOrNull(0)?.storeIconURL ?: ""
     }
 
@@ -681,7 +686,7 @@ class LandingInteractor constructor(
     fun applyServiceNamesToBanners(banners: ArrayList<BannerBO>?): ArrayList<BannerBO>? {
         banners?.forEach { banner ->
             mConfigurationRepository?.getServices()?.forEach { service ->
-                if (banner.ownerService == service.getServiceFlowType()) {
+                if (banner.ownerService == service.serviceFlowType) {
                     banner.setServiceText(GATextStyleHelper.getStyledText(service.activeName))
                 }
             }
@@ -689,12 +694,12 @@ class LandingInteractor constructor(
         return banners
     }
 
-    fun getMapInformation(): MapInformation? = configurationRepository?.getConfig()?.getLandingPageTexts()?.getMapInformationText()
+    fun getMapInformation(): MapInformation? = configurationRepository?.getConfig()?.landingPageTexts?.mapInformationText
 
     /**
      * -1 when config is missing.
      */
-    fun getBannerAutoSlideTime(): Int = configurationRepository?.getConfig()?.getBannerAutoSlideTime() ?: -1
+    fun getBannerAutoSlideTime(): Int = configurationRepository?.getConfig()?.bannerAutoSlideTime ?: -1
 
     /**
      * When the permission is granted or a rationale is due, or marketing is already allowed or
@@ -771,16 +776,16 @@ class LandingInteractor constructor(
         return client != null && client.sendNtf
     }
 
-    override fun getFinanceMarketData() {
+    fun getFinanceMarketData() {
         if (landingRepository == null) return
 
         scope.launch {
-            val suggestedCountryCode = configurationRepository?.getConfig()?.getSuggestedCountryCode() ?: ""
+            val suggestedCountryCode = configurationRepository?.getConfig()?.suggestedCountryCode ?: ""
             val resource = landingRepository.fetchFinanceMarketRate(
                 suggestedCountryCode,
                 addressRepository.getDestinationAddress()?.latLon ?: clientRepository?.clientLocation,
                 addressRepository.getDestinationAddress()?.id,
-                mConfigurationRepository?.getServices()?.map { it.getServiceFlowType() } as? ArrayList<Int>
+                mConfigurationRepository?.getServices()?.map { it.serviceFlowType } as? ArrayList<Int>
             )
 
             when (resource) {
@@ -859,7 +864,7 @@ class LandingInteractor constructor(
                             imageUrl = notificationPopup.imageUrl,
                             message = notificationPopup.message,
                             title = notificationPopup.title,
-                            fullScreenMobile = notificationPopup.isFullScreen,
+                            isFullScreen = notificationPopup.isFullScreen,
                             positiveButton = notificationPopup.positiveButton,
                             negativeButton = notificationPopup.negativeButton
                         )

@@ -53,7 +53,7 @@ class LanguagePopUpActivity : CoreBaseActivity() {
    * then, after Hilt injection.
    */
   private val languagePopUpViewModel: LanguagePopUpViewModel by viewModels {
-    LanguagePopUpViewModel.create(
+    LanguagePopUpViewModel.provideFactory(
       languagePopUpViewModelFactory,
       languageHelper.get(),
     )
@@ -64,7 +64,7 @@ class LanguagePopUpActivity : CoreBaseActivity() {
   /* observers */
   private fun initObservers() {
     // Both flows are collected only while the activity is at least started
-    val uiState = languagePopUpViewModel.uiState
+    val uiState = languagePopUpViewModel.uiStateFlow
     // An exception thrown while handling a state is printed instead of crashing the app.
     lifecycleScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
       repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -72,14 +72,14 @@ class LanguagePopUpActivity : CoreBaseActivity() {
         // arrives.
         uiState.collectLatest {
           when (it) {
-            is LanguagePopUpUiState.FetchAvailableLanguagesSuccess -> showLanguageList(it.languageList)
+            is LanguagePopUpUiState.FetchAvailableLanguagesSuccess -> showLanguageList(it.availableLanguages)
             LanguagePopUpUiState.FetchAvailableLanguagesFailure -> closeScreen()
             is LanguagePopUpUiState.LoadingUpLanguageStatusChanged -> setLoadingVisible(it.status)
             is LanguagePopUpUiState.LoadingUpLanguageProgressUpdated -> showDownloadProgress(
-              progress = it.progressValue,
+              progress = it.progress,
               isIndeterminate = it.isIndeterminate,
-              bytesDownloaded = it.downloadedBytes,
-              totalBytesToDownload = it.totalBytesValue
+              bytesDownloaded = it.bytesDownloaded,
+              totalBytesToDownload = it.totalBytesToDownload
             )
             LanguagePopUpUiState.RestartRequired -> navigateToSplash()
             LanguagePopUpUiState.Idle -> Unit
@@ -88,7 +88,7 @@ class LanguagePopUpActivity : CoreBaseActivity() {
       }
     }
 
-    val errorEvents = languagePopUpViewModel.errorEvents
+    val errorEvents = languagePopUpViewModel.errorEventsFlow
     lifecycleScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
       repeatOnLifecycle(Lifecycle.State.STARTED) {
         errorEvents.collectLatest {

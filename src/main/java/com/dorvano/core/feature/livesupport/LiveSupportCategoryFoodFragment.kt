@@ -20,7 +20,7 @@ import com.dorvano.commonfeatures.model.business.LiveSupportCategoryBO
 import com.dorvano.commonfeatures.model.business.LiveSupportEtaBO
 import com.dorvano.commonfeatures.model.business.OrderTimeDetailFoodBO
 import com.dorvano.commonfeatures.model.business.OrderTimelineBO
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.designsystem.extensions.resolveColorAttribute
 import com.dorvano.core.feature.livesupport.adapter.FoodLiveSupportCategoryRecyclerViewAdapter
 import com.dorvano.customersupport_api.CustomerSupportApi

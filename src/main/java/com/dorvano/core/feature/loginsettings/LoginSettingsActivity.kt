@@ -83,13 +83,13 @@ class LoginSettingsActivity : Hilt_LoginSettingsActivity() {
             // A failed or cancelled sign-in surfaces here as an ApiException rather than a null
             // credential, so every outcome is sorted in the catch below.
             val credential: SignInCredential = oneTapClient.getSignInCredentialFromIntent(result.data)
-            val idToken = credential.F()
+            val idToken = credential.googleIdToken
             // Type 4 is Google, matching processSocialItems. Without a token nothing is linked and
             // the generic error popup is shown.
             if (idToken != null) {
                 loginSettingsViewModel.linkSocialAccount(
-                    type = 4,
-                    token = idToken
+                    key = 4,
+                    accessToken = idToken
                 )
             } else {
                 loginSettingsViewModel.showErrorPopup(
@@ -125,8 +125,8 @@ class LoginSettingsActivity : Hilt_LoginSettingsActivity() {
         return binding.toolbar
     }
 
-    private fun setupViews() {
-        setupToolbar(this, getToolbar(), ConfigBuilder().setDisplayNavIcon(true))
+    private fun setupScreenViews() {
+        setupToolbar(getToolbar(), ConfigBuilder().setDisplayNavIcon(true))
 
         binding.dataManagementLayout.setOnClickListener { onDataManagementClick(it) }
         setupAccountManagementClick()
@@ -374,9 +374,9 @@ class LoginSettingsActivity : Hilt_LoginSettingsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // binding is assigned only in initViews, so setupViews, which reads it, must run after
+        // binding is assigned only in initViews, so setupScreenViews, which reads it, must run after
         // super.onCreate.
-        setupViews()
+        setupScreenViews()
         initObservers()
         loginSettingsViewModel.logAccountSettingsOpened()
     }

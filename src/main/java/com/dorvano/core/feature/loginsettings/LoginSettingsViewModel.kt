@@ -204,14 +204,18 @@ class LoginSettingsViewModel @AssistedInject constructor(
      */
     fun showErrorPopup(message: String) {
         val button = PopupButton(
-            text = coreDependencyProvider.resourceHelper.getString("gadialog_buttonOK")
+            text = coreDependencyProvider.resourceHelper.getStringByName("gadialog_buttonOK")
         )
         val popup = Popup(
-            description = message,
-            button1 = button,
+            message = message,
+            positiveButton = button,
+            negativeButton = null,
         )
         val prompt = GetirPrompt(
-            popup = popup
+            errorCode = null,
+            errorAction = null,
+            popup = popup,
+            toasts = null
         )
         // This is delivered as an error event, so it follows the errorEvents replay rules.
         mutableErrorEvents.tryEmit(LoginSettingsErrorEvent.Error(prompt))
@@ -327,7 +331,7 @@ class LoginSettingsViewModel @AssistedInject constructor(
             // This runs as soon as fetchSignUpData returns, whether or not the callback has fired
             // yet and whatever its outcome, so it must not depend on the token.
             mutableUiState.value = LoginSettingsUiState.FacebookPermissionsGot(
-                coreDependencyProvider.configurationRepository.getFavoriteIds()
+                coreDependencyProvider.configurationRepository.getFbPermissions()
             )
         }
     }

@@ -46,7 +46,7 @@ class NotificationPermissionNewActivity : Hilt_NotificationPermissionNewActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupViews()
+        setupScreenViews()
         initObservers()
         viewModel.fetchNotificationScreenData()
         loadNotificationScreen()
@@ -108,7 +108,7 @@ class NotificationPermissionNewActivity : Hilt_NotificationPermissionNewActivity
         binding.instructionText.text = resourceHelper.getString(R.string.notification_permission_instruction_text)
     }
 
-    private fun setupViews() {
+    private fun setupScreenViews() {
         val toolbar = getToolbar()
         setupToolbar(toolbar)
         // Each tap sends the click event after the permission check, whether the screen finishes

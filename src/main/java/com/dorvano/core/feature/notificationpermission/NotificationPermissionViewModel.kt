@@ -53,7 +53,7 @@ class NotificationPermissionViewModel @Inject constructor(
         viewModelScope.launch {
             // Collects the update flow in a child of this coroutine, so its emissions are ignored
             // and collection stops when the ViewModel is cleared.
-            updatePermissionUseCase.execute(UpdateNotifPermissionUseCase.Param(isGranted = isGranted)).launchIn(this)
+            updatePermissionUseCase.execute(UpdateNotifPermissionUseCase.Param(isAllowed = isGranted)).launchIn(this)
         }
     }
 
@@ -73,9 +73,9 @@ class NotificationPermissionViewModel @Inject constructor(
     fun fetchNotificationScreenData() = viewModelScope.launch {
         mutableUiState.value = NotificationScreenUiState.Loading
         val result = getOnboardingDataUseCase.execute(
-            param = GetOnboardingDataUseCase.Param(
+            params = GetOnboardingDataUseCase.Param(
                 language = dependencyProvider.languageHelper.getCurrentLanguage(),
-                country = dependencyProvider.configurationRepository.getCurrentCountry(),
+                countryCode = dependencyProvider.configurationRepository.getCurrentCountry(),
                 fields = setOf(OnboardingField.NOTIFICATION_SCREEN)
             )
         )

@@ -15,7 +15,7 @@ class OnboardingRouter(val coreBaseRouter: CoreBaseRouter) {
 
     fun openDefaultScreen() {
         val intentHelper = GAIntent()
-        intentHelper.isTracked = true
+        intentHelper.tracked = true
         coreBaseRouter.navigateToPage(1203, intentHelper)
     }
 
@@ -28,7 +28,7 @@ class OnboardingRouter(val coreBaseRouter: CoreBaseRouter) {
             coreBaseRouter.navigateToPage(13, GAIntent())
         } else {
             val intentHelper = GAIntent()
-            intentHelper.isTracked = true
+            intentHelper.tracked = true
             intentHelper.putExtra("yandexKey", yandexMapKey)
             // The page id is derived from the service type, so new types need a mapping there.
             coreBaseRouter.navigateToPage(CommonHelperImpl.chooseMainPageId(serviceType), intentHelper)

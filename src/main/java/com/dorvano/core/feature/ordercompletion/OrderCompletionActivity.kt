@@ -32,7 +32,6 @@ class OrderCompletionActivity : Hilt_OrderCompletionActivity(), BasePresenterOut
 
     private fun setupToolbar() {
         setupToolbar(
-            this,
             toolbar,
             ConfigBuilder().setDisplayNavIcon(true).setNavIcon(R.drawable.ic_close)
         )

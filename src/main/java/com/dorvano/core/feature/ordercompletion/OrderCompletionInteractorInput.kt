@@ -11,10 +11,6 @@ interface OrderCompletionInteractorInput : DeeplinkInteractorInput {
 
     override fun trackScreen(screenName: String?)
 
-    override fun onViewCreated()
-
-    override fun isActive(): Boolean
-
     override fun handleDeeplink(action: DeeplinkActionBO?)
 
     override fun onDestroyed()

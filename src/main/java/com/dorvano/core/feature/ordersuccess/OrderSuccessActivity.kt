@@ -105,9 +105,8 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(), MiniBannerActionListen
 
     private fun setupToolbar() {
         setupToolbar(
-            context = this,
             toolbar = getToolbar(),
-            config = ConfigBuilder()
+            configBuilder = ConfigBuilder()
                 .setDisplayNavIcon(true)
                 .setNavIcon(com.dorvano.R.drawable.ic_close),
         )

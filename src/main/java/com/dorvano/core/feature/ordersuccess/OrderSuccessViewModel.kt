@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class OrderSuccessViewModel @Inject constructor(
+class OrderSuccessViewModel @Inject constructor(
     private val getOrderSuccessDataUseCase: GetOrderSuccessDataUseCase,
     private val orderSuccessAnalytics: SuccessAnalytics,
     private val notificationSettingsHelper: NotificationSettingsHelper,

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SignInActivity : BaseActivity<ActivitySigninNewBinding>() {
+class SignInActivity : Hilt_SignInActivity() {
 
     lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     lateinit var binding: ActivitySigninNewBinding
@@ -44,7 +44,7 @@ class SignInActivity : BaseActivity<ActivitySigninNewBinding>() {
                 is RegisterOnboardingFragment -> onboardingViewModel.emitNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
                 else -> {
                     onboardingViewModel.setProgress(BottomSheetBehavior.STATE_HIDDEN)
-                    router.finish()
+                    coreBaseRouter.finish()
                 }
             }
         }
@@ -166,7 +166,7 @@ class SignInActivity : BaseActivity<ActivitySigninNewBinding>() {
         binding.dimColorViewCoordinator.setOnClickListener { v ->
             v.setGone()
             onboardingViewModel.setProgress(BottomSheetBehavior.STATE_HIDDEN)
-            router.finish()
+            coreBaseRouter.finish()
         }
     }
 
@@ -216,7 +216,7 @@ class SignInActivity : BaseActivity<ActivitySigninNewBinding>() {
                     replaceFragment(PhoneLoginFragment())
                 }
             }
-            NavigationClicks.CONTINUE_AS_GUEST -> router.finish()
+            NavigationClicks.CONTINUE_AS_GUEST -> coreBaseRouter.finish()
             NavigationClicks.PHONE_LOGIN_CANCEL -> {
                 // Collapsing the sheet and restoring the options screen happen at once. Only
                 // showToolbar waits for the fade back to 0.9.
@@ -229,7 +229,7 @@ class SignInActivity : BaseActivity<ActivitySigninNewBinding>() {
             }
             NavigationClicks.COUNTRY_LIST -> replaceFragment(CountryListFragment())
             NavigationClicks.OTP -> replaceFragment(OnboardingOtpFragment())
-            NavigationClicks.RESTART -> router.openSplash()
+            NavigationClicks.RESTART -> coreBaseRouter.openSplash()
             NavigationClicks.REGISTER -> replaceFragment(RegisterOnboardingFragment())
             else -> {}
         }

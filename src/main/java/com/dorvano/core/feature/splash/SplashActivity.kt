@@ -80,7 +80,7 @@ class SplashActivity : Hilt_SplashActivity() {
             try {
                 // A binder of any other type throws here. The error is caught and locationService
                 // stays null, so the next start attempt binds again.
-                locationService = (service as LocationService.LocationLocalBinder).service
+                locationService = (service as LocationService.LocationLocalBinder).getService()
                 logger.logErrorMessage("Service Connected")
             } catch (e: Exception) {
                 e.ignoreException()
@@ -95,12 +95,12 @@ class SplashActivity : Hilt_SplashActivity() {
 
     // Once an error occurred, stops the animation at the configured frame
     private var animatorUpdateListener = ValueAnimator.AnimatorUpdateListener {
-        val stopFrame = splashViewModel.frameRate
+        val stopFrame = splashViewModel.getLottieFrame()
         // When the stop frame lies past the animation's last frame it could never be reached, so
         // it is replaced with 135. The replacement takes effect from the next update; this update
         // still compares against the old value.
         if (binding.lottieAnimationView.maxFrame < stopFrame) {
-            splashViewModel.frameRate = 135
+            splashViewModel.setLottieFrame(135)
         }
         // Returns early until an error has been flagged and the animation has reached the stop
         // frame, so without an error the animation always plays through untouched.
@@ -113,8 +113,8 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun handleLocationSettingNeeded(anyObject: Any?) {
         splashRouter.startLocationResolution(anyObject) {
-            splashViewModel.emitErrorEvent(-205)
-            splashViewModel.logLocationWarningShown()
+            splashViewModel.showError(-205)
+            splashViewModel.sendLocationWarningPopupShownEvent()
         }
     }
 
@@ -154,7 +154,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun checkLocationPermission() {
         if (hasLocationPermission()) {
-            splashViewModel.waitForLocation(false)
+            splashViewModel.waitLocation(false)
         } else {
             splashRouter.requestLocationPermission()
         }
@@ -174,24 +174,24 @@ class SplashActivity : Hilt_SplashActivity() {
         // only print a stack trace instead of crashing.
         lifecycleScope.launch(exceptionHandler) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                splashViewModel.uiState.collectLatest { state ->
+                splashViewModel.observeUiState().collectLatest { state ->
                     when (state) {
                         SplashUiState.CheckLocationPermission -> checkLocationPermission()
                         SplashUiState.GotBaseUrl -> handleIntent()
                         SplashUiState.HandleFlowError -> onFlowError()
-                        is SplashUiState.LocationNeedsSettingChange -> handleLocationSettingNeeded(state.currentAnyObject)
+                        is SplashUiState.LocationNeedsSettingChange -> handleLocationSettingNeeded(state.anyObject)
                         is SplashUiState.RouteTo -> {
-                            routeTo(state.currentPageId, state.currentIsGetirDown)
+                            routeTo(state.pageId, state.isGetirDown)
                             // The base URL tracker is stopped only after navigation has been
                             // requested.
-                            splashViewModel.stopBaseUrlTracker()
+                            splashViewModel.stopBaseUrlInitTracking()
                         }
                         SplashUiState.ShouldFinish -> finishActivity()
-                        is SplashUiState.ShouldUpdate -> openStoreAndFinish(state.currentStoreUrl)
+                        is SplashUiState.ShouldUpdate -> openStoreAndFinish(state.storeUrl)
                         SplashUiState.StartLocationService -> startLocationService()
                         SplashUiState.StartOnboarding -> startOnboarding()
                         is SplashUiState.AskFinanceNavigation -> handleFinanceNavigation()
-                        is SplashUiState.SendGoogleAdvertisingID -> setAdvertisingId(state.currentDeviceId,state.currentIsLimitAdTrackingEnabled)
+                        is SplashUiState.SendGoogleAdvertisingID -> setAdvertisingId(state.deviceId,state.isLimitAdTrackingEnabled)
                         else -> Unit
                     }
                 }
@@ -199,17 +199,17 @@ class SplashActivity : Hilt_SplashActivity() {
         }
         lifecycleScope.launch(exceptionHandler) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                splashViewModel.animationFlow.collectLatest { state ->
+                splashViewModel.observeSplashAnimationState().collectLatest { state ->
                     when (state) {
                         is SplashUiState.StartSplashAnimations -> {
                             playAnimationFromJson(
-                                state.currentInnerAnimJson,
-                                state.currentCacheKey,
-                                state.currentFrame
+                                state.innerAnimJson,
+                                state.cacheKey,
+                                state.frame
                             )
                         }
                         is SplashUiState.StartSplashDefaultAnimation -> {
-                            playDefaultAnimation(state.currentInnerAnimJson)
+                            playDefaultAnimation(state.innerAnimJson)
                         }
                         else -> Unit
                     }
@@ -218,9 +218,9 @@ class SplashActivity : Hilt_SplashActivity() {
         }
         lifecycleScope.launch(exceptionHandler) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                splashViewModel.errorEvents.collectLatest { event ->
+                splashViewModel.observeErrorEvent().collectLatest { event ->
                     if (event !is SplashErrorEvent.Error) return@collectLatest
-                    event.prompt?.let { prompt ->
+                    event.getPromptValue()?.let { prompt ->
                         onHandlePrompt(prompt)
                     }
                 }
@@ -237,9 +237,9 @@ class SplashActivity : Hilt_SplashActivity() {
         bottomSheetsApi.hide()
         // If Geocoder.isPresent throws, the geocoder is logged as unavailable.
         try {
-            splashViewModel.logGeocoderAvailability(Geocoder.isPresent())
+            splashViewModel.sendGeocoderAvailabilityEvent(Geocoder.isPresent())
         } catch (e: Exception) {
-            splashViewModel.logGeocoderAvailability(false)
+            splashViewModel.sendGeocoderAvailabilityEvent(false)
         }
         GetirApplicationTemp.getInstance().refreshUrlConfig()
         binding.lottieAnimationView.pauseAnimation()
@@ -252,13 +252,13 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun initializeSdks() {
         try {
-            splashViewModel.logPushNotifEnabled()
+            splashViewModel.sendPushNotificationStatusEvent()
         } catch (e: Exception) {
             e.ignoreException()
         }
     }
 
-    private fun setAdvertisingId(deviceId: String?, isLimitAdTrackingEnabled: Boolean) {
+    private fun setAdvertisingId(deviceId: String, isLimitAdTrackingEnabled: Boolean) {
         try {
             Braze.getInstance(applicationContext)
                 .setGoogleAdvertisingId(deviceId, isLimitAdTrackingEnabled)
@@ -274,7 +274,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun setLanguage() {
         try {
-            splashViewModel.trackLanguageChange(LanguageDefault.locale?.displayLanguage)
+            splashViewModel.sendLanguageEvent(LanguageDefault.getLocale()?.displayLanguage)
         } catch (e: Exception) {
             e.ignoreException()
         }
@@ -300,7 +300,7 @@ class SplashActivity : Hilt_SplashActivity() {
         super.onConfirmError(errorAction, promptFragment)
         // Error action 12 leads to the default route on confirm but to a restart on retry.
         if (errorAction == 12) {
-            splashViewModel.routeToDefault()
+            splashViewModel.routeDirectly()
         }
     }
 
@@ -311,7 +311,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 splashViewModel.emitShouldUpdate()
             }
             11 -> {
-                splashViewModel.emitFlowError()
+                splashViewModel.handleFlowError()
             }
             12 -> {
                 restartActivity()
@@ -323,10 +323,10 @@ class SplashActivity : Hilt_SplashActivity() {
         super.onDismissError(errorAction, promptFragment)
         when (errorAction) {
             10 -> {
-                splashViewModel.emitShouldFinish()
+                splashViewModel.finishSplash()
             }
             11 -> {
-                splashViewModel.routeWhenAllDone()
+                splashViewModel.onAllDone()
             }
         }
     }
@@ -337,7 +337,7 @@ class SplashActivity : Hilt_SplashActivity() {
      */
     private fun playAnimationFromJson(innerAnimJson: String, cacheKey: String, frame: Int) {
         binding.lottieAnimationView.let {
-            splashViewModel.saveLastLaunchTime()
+            splashViewModel.saveAppOpenTime()
             it.setAnimationFromJson(innerAnimJson, cacheKey)
             it.imageAssetsFolder = "images/"
             it.enableMergePathsForKitKatAndAbove(true)
@@ -352,7 +352,7 @@ class SplashActivity : Hilt_SplashActivity() {
     private fun playDefaultAnimation(innerAnimJson: String) {
         // Nothing plays unless innerAnimJson passes isPresent().
         if (innerAnimJson.isPresent()) binding.lottieAnimationView.let {
-            splashViewModel.saveLastLaunchTime()
+            splashViewModel.saveAppOpenTime()
             it.setAnimation(innerAnimJson)
             it.imageAssetsFolder = "images/"
             it.enableMergePathsForKitKatAndAbove(true)
@@ -362,7 +362,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun handleFinanceNavigation() {
-        splashViewModel.showBaseUrlErrorPrompt()
+        splashViewModel.handleBaseUrlFallback()
     }
 
     /**
@@ -380,7 +380,7 @@ class SplashActivity : Hilt_SplashActivity() {
             e.stackTrace
         }
         if (notificationId.isPresent()) {
-            splashViewModel.markNotificationRead(notificationId.orEmpty())
+            splashViewModel.onNotificationOpened(notificationId.orEmpty())
         }
     }
 
@@ -405,7 +405,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 1000 -> {
                     when (resultCode) {
                         RESULT_OK -> {
-                            if (isLocationCheckStarted().not()) {
+                            if (isLocationFunctionalityChecked().not()) {
                                 checkLocationFunctionality()
                             } else startInitFlow()
                         }
@@ -416,12 +416,12 @@ class SplashActivity : Hilt_SplashActivity() {
                     }
                 }
                 3003 -> {
-                    if (isLocationEnabled() && isLocationCheckStarted().not()) {
+                    if (isLocationEnabled() && isLocationFunctionalityChecked().not()) {
                         checkLocationFunctionality()
                     } else startInitFlow()
                 }
                 3000 -> {
-                    if (hasLocationPermission() && isLocationCheckStarted().not()) {
+                    if (hasLocationPermission() && isLocationFunctionalityChecked().not()) {
                         checkLocationFunctionality()
                     } else startInitFlow()
                 }
@@ -431,13 +431,13 @@ class SplashActivity : Hilt_SplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        splashViewModel.refreshClient()
-        splashViewModel.finishBaseUrlTracker()
+        splashViewModel.fetchFinanceLoyaltyBalance()
+        splashViewModel.startBaseUrlInitTracking()
         initObservers()
         fetchRemoteConfig()
         splashViewModel.startSplashLottie()
         initializeSdks()
-        splashViewModel.logPushPermissionStatus()
+        splashViewModel.sendPushPermissionStatusEvent()
         setLanguage()
         val uri = intent.data
         // The launch URI is handed to the finance bridge before the regular deep link handling
@@ -445,7 +445,7 @@ class SplashActivity : Hilt_SplashActivity() {
         GetirFinanceBridge.handleDeepLink(uri)
         val intent = intent
         handleDeeplinkIntent(intent)
-        splashViewModel.incrementSessionCounters()
+        splashViewModel.incrementOpenCounts()
         // Devices at API 27 and below get the low density background.
         val drawableId = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
             R.drawable.bg_splash_v3_low_density
@@ -456,9 +456,9 @@ class SplashActivity : Hilt_SplashActivity() {
         val builder =
             Glide.with(this)
                 .load(drawableId)
-                .r0(drawableId)
-                .m(R.drawable.background_splash)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .placeholder(drawableId)
+                .error(R.drawable.background_splash)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
         builder.into(binding.backgroundImageView)
     }
 
@@ -466,7 +466,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // The service is stopped before super.onDestroy, while the connection is still owned by
         // this activity.
         stopLocationService()
-        splashViewModel.logLocationResponse()
+        splashViewModel.sendLocationRequestReturnedEvent()
         super.onDestroy()
     }
 
@@ -491,12 +491,12 @@ class SplashActivity : Hilt_SplashActivity() {
                 PackageManager.PERMISSION_GRANTED -> {
                     splashViewModel.apply {
                         checkLocationFunctionality()
-                        logLocationPermission(true)
+                        sendLocationPermissionEvent(true)
                     }
                 }
                 else -> {
                     splashViewModel.apply {
-                        logLocationPermission(false)
+                        sendLocationPermissionEvent(false)
                         startInitFlow()
                     }
                 }
@@ -507,7 +507,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     override fun onResume() {
         super.onResume()
-        splashViewModel.saveAppStartDuration()
+        splashViewModel.saveSplashDuration()
         AppEventsLogger.activateApp(application)
         AppLinkData.fetchDeferredAppLinkData(this) {
             logger.logDebugMessage("AppLinkData is not handled")
@@ -522,7 +522,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun onFlowError() {
-        splashViewModel.hasError = true
+        splashViewModel.setHasError(true)
         stopLocationService()
     }
 
@@ -542,8 +542,8 @@ class SplashActivity : Hilt_SplashActivity() {
                     val orderCode = intent.getIntExtra("orderStatusCode", -1)
                     val orderId = intent.getStringExtra("orderId")
                     val domainType = intent.getIntExtra("domainType", -1)
-                    splashViewModel.saveDeeplinkAction(deeplinkAction)
-                    splashViewModel.handleLiveUpdateClick(
+                    splashViewModel.setDeeplinkAction(deeplinkAction)
+                    splashViewModel.sendNotificationClickedEvent(
                         isLiveUpdateNtf,
                         orderCode,
                         orderId.orEmpty(),
@@ -551,7 +551,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     )
                 }
                 intent.data != null -> {
-                    splashViewModel.handleDeeplink(intent.dataString)
+                    splashViewModel.handleDeepLink(intent.dataString)
                 }
             }
         } catch (e: Exception) {
@@ -567,12 +567,12 @@ class SplashActivity : Hilt_SplashActivity() {
                 // instead; that callback runs later and uses its own result.
                 val deepLinkValue = result.deepLink.deepLinkValue
                 if (deepLinkValue != null) {
-                    splashViewModel.handleDeeplink(deepLinkValue)
+                    splashViewModel.handleDeepLink(deepLinkValue)
                 } else {
                     val intentData = intent.data
                     if (intentData != null) {
                         GetirFinanceBridge.resolveUriWithCallback(intentData) { uri ->
-                            splashViewModel.handleDeeplink(uri.toString())
+                            splashViewModel.handleDeepLink(uri.toString())
                         }
                     }
                 }

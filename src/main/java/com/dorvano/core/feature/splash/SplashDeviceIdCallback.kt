@@ -1,6 +1,7 @@
 package com.dorvano.core.feature.splash
 
 import androidx.lifecycle.viewModelScope
+import android.os.Build
 import com.dorvano.GetirApplicationTemp
 import com.dorvano.ab_tool.internal.data.model.Segment
 import com.dorvano.common.domain.executor.impl.ThreadExecutor
@@ -49,54 +50,55 @@ internal class SplashDeviceIdCallback(
                         var userLocation = viewModel.clientRepository.clientLocation
                         // The ensured id, not the raw argument, is both sent and later stored
                         // under "device_id".
-                        val ensuredDeviceId = viewModel.ensureDeviceId(deviceId)
+                        val ensuredDeviceId = viewModel.getValidDeviceId(deviceId) ?: deviceId
                         // Falls back to the last known location and stores it, so later reads see
                         // the same location the request used.
                         if (userLocation == null) {
-                            userLocation = viewModel.lastLatLon
-                            viewModel.clientRepository.clientLocation = viewModel.lastLatLon
+                            userLocation = viewModel.lastLocation
+                            viewModel.clientRepository.clientLocation = viewModel.lastLocation
                         }
+                        val accessibilityEnabled = viewModel.accessibilityHelper.isAccessibilityEnabled(viewModel.logger)
                         val initRequestData = InitRequestData(
                             deviceId = ensuredDeviceId,
                             ntfToken = ntfToken,
-                            environment = viewModel.environmentRepository.environmentId,
-                            debug = viewModel.environmentRepository.isDebugBuild,
-                            version = viewModel.environmentRepository.version,
-                            buildNum = viewModel.environmentRepository.buildNumber,
-                            language = viewModel.languageHelper.languageCode,
-                            clientOs = viewModel.environmentRepository.locale,
-                            baseUrl = viewModel.environmentRepository.baseUrl,
-                            userAgent = viewModel.environmentRepository.userAgent,
-                            installSource = viewModel.environmentRepository.installSource,
-                            phoneComplete = viewModel.clientRepository.isPhoneVerified,
-                            userLoc = userLocation,
-                            destination = viewModel.addressRepository.destinationAddress,
-                            locationPermission = viewModel.permissionHelper.isPermissionGranted(),
-                            useBaseUrlCache = viewModel.baseUrlCacheValidation
+                            gmsVersion = gmsVersionCode(),
+                            accessibilityStatus = accessibilityEnabled,
+                            versionName = viewModel.environmentRepository.version,
+                            buildNumber = viewModel.environmentRepository.buildNumber,
+                            language = viewModel.languageHelper.getCurrentLanguage(),
+                            deviceType = "Android",
+                            manufacturer = Build.MANUFACTURER,
+                            model = Build.MODEL,
+                            sdk = Build.VERSION.SDK_INT.toString(),
+                            isAccessibilityEnabled = accessibilityEnabled,
+                            initLocation = userLocation,
+                            tempAddress = viewModel.addressRepository.getDestinationAddress(),
+                            deviceNotifEnabled = viewModel.notifHelper.areNotificationsEnabled(),
+                            baseUrlCacheValidation = viewModel.getBaseUrlCacheValidation()
                         )
 
                         when (val result = viewModel.onboardingRepository.initOnboarding(initRequestData)) {
                             is Resource.Success -> {
-                                viewModel.configurationRepository.appLaunchTime = viewModel.elapsedSince(initStartMillis)
+                                viewModel.configurationRepository.setAppLaunchTime(viewModel.getElapsedTime(initStartMillis))
                                 val successModel = result.data
                                 // The first such restart turns the cache flag on, marks settings
                                 // dirty and reruns init, dropping this result. The flag limits
                                 // this to one rerun; after that it routes and keeps processing the
                                 // result.
                                 if (successModel.isRestartedDueToInvalidBaseUrlCache) {
-                                    if (!viewModel.baseUrlCacheEnabled) {
-                                        viewModel.baseUrlCacheEnabled = true
+                                    if (!viewModel.isBaseUrlCacheExpired) {
+                                        viewModel.isBaseUrlCacheExpired = true
                                         // restart the init flow once
                                         GetirApplicationTemp.getInstance().settingsDirty = true
                                         viewModel.startInitFlow()
                                         return@launch
                                     } else {
-                                        viewModel.routeWhenAllDone()
+                                        viewModel.onAllDone()
                                     }
                                 }
 
                                 val dto = successModel.initDTO
-                                viewModel.logClientChanged(dto.tokenCode, dto.client?.id)
+                                viewModel.sendClientInfoChangedEvent(dto.tokenCode, dto.client?.id)
 
                                 BuyNowPayLaterHelper.updateRequirements(dto.buyNowPayLater)
 
@@ -113,16 +115,16 @@ internal class SplashDeviceIdCallback(
                                     // Config is never left null; a missing one becomes a default
                                     // ConfigBO.
                                     config = dto.config ?: ConfigBO()
-                                    trackingEnabled = dto.isExistAvailableServices
+                                    setExistAvailableServices(dto.isExistAvailableServices)
                                     setServicesWithFlow(dto.serviceFlowTypes, dto.currentServiceFlowType)
-                                    shareMessages = dto.shareMessages
-                                    loyalty = dto.config?.loyaltyInfo
-                                    lastAppVersion = dto.landingDesignVariant
-                                    lastVersionCode = dto.gridBottomSheetVariant
-                                    isLocationPermissionAsked = dto.isHidingEnabled
-                                    isRated = dto.isEligibleToShowGridBottomSheet
-                                    isCouponApplied = dto.isEligibleToShowTooltip
-                                    isNotificationPermissionAsked = dto.isEligibleToShowTwoBigGridLP
+                                    setShareMessages(dto.shareMessages)
+                                    setLoyalty(dto.config?.loyaltyInfo)
+                                    setLastAppVersion(dto.landingDesignVariant)
+                                    setGridBottomSheetVariant(dto.gridBottomSheetVariant)
+                                    setLocationPermissionAsked(dto.isHidingEnabled)
+                                    setRatingPrompted(dto.isEligibleToShowGridBottomSheet)
+                                    setTrackingConsent(dto.isEligibleToShowTooltip)
+                                    setNotificationPermissionAsked(dto.isEligibleToShowTwoBigGridLP)
                                     setDynamicGrids(dto.dynamicGrids)
                                 }
 
@@ -140,46 +142,46 @@ internal class SplashDeviceIdCallback(
                                 // The decided address id is saved before the location is applied.
                                 dto.decidedLocation?.let {
                                     viewModel.saveDecidedAddress(it.decidedAddressId)
-                                    viewModel.applyDecidedLocation(it)
+                                    viewModel.updateClientLocation(it)
                                 }
 
-                                viewModel.restoreCurrentOrders(dto)
-                                viewModel.storeLottieAnimations(dto)
-                                viewModel.updateFinanceStatus(dto.getirFinanceStatus)
-                                viewModel.updateSubscriptionStatus(dto.getirSubscriptionStatus)
+                                viewModel.setCurrentOrders(dto)
+                                viewModel.updateLottieAnimations(dto)
+                                viewModel.setGetirFinanceStatus(dto.getirFinanceStatus)
+                                viewModel.setGetirSubscriptionStatus(dto.getirSubscriptionStatus)
                                 viewModel.resetPopupTimestamps()
-                                viewModel.logClientInfo(dto.client)
-                                viewModel.logServiceAvailability(dto.isExistAvailableServices)
-                                viewModel.saveAvailableLanguages(dto.availableLanguages)
-                                viewModel.checkLanguageChange(dto.availableLanguages, dto.defaultLanguage)
-                                viewModel.saveCountry(dto.isoCountryCode)
-                                viewModel.setFacebookTracking()
+                                dto.client?.let { viewModel.sendUserProperties(it) }
+                                viewModel.sendServiceAvailabilityEvent(dto.isExistAvailableServices)
+                                viewModel.updateAvailableLanguages(dto.availableLanguages)
+                                viewModel.checkDefaultLanguage(dto.availableLanguages, dto.defaultLanguage)
+                                viewModel.setCountry(dto.isoCountryCode)
+                                viewModel.updateFacebookTrackingStatus()
                                 viewModel.updateNoAddressBarVisibility()
-                                viewModel.themePreferenceProvider.setThemeMode(0)
+                                viewModel.themePreferenceProvider.saveTheme(0)
                                 viewModel.appOpenEventController.markReady()
 
                                 // Routing and prompt emission happen on the main dispatcher after
                                 // all repository writes.
                                 withContext(Dispatchers.Main) {
-                                    val promptModel = successModel.model
+                                    val promptModel = successModel.promptModel
                                     // No prompt means a normal route onward.
                                     if (promptModel == null) {
-                                        viewModel.routeWhenAllDone()
+                                        viewModel.onAllDone()
                                     } else {
                                         // A missing store URL is stored as an empty string.
-                                        viewModel.storeUrl = successModel.initDTO.storeUrl ?: ""
+                                        viewModel.forceUpdateMessage = successModel.initDTO.storeUrl ?: ""
                                         // Force update sets the error state and shows the prompt
                                         // with action 10. Otherwise both buttons get action 11. If
                                         // convertPrompt yields null, the event carries null.
                                         if (successModel.isForceUpdate) {
-                                            viewModel.uiStateFlow.tryEmit(SplashUiState.HandleFlowError)
-                                            viewModel.errorFlow.tryEmit(
+                                            viewModel.mutableUiState.tryEmit(SplashUiState.HandleFlowError)
+                                            viewModel.mutableErrorEvent.tryEmit(
                                                 SplashErrorEvent.Error(
                                                     viewModel.convertPrompt(promptModel)?.copy(errorAction = 10)
                                                 )
                                             )
                                         } else {
-                                            viewModel.errorFlow.tryEmit(
+                                            viewModel.mutableErrorEvent.tryEmit(
                                                 SplashErrorEvent.Error(
                                                     viewModel.convertPrompt(promptModel)?.copy(
                                                         errorAction = 11,
@@ -195,27 +197,27 @@ internal class SplashDeviceIdCallback(
                             is Resource.Failure -> {
                                 // Missing fields default to code -1, status -50 and an empty
                                 // message.
-                                viewModel.logAppOpenFailed(
+                                viewModel.sendAppOpenFailedEvent(
                                     result.error.code ?: -1,
                                     "init",
-                                    result.error.statusCode ?: -50,
+                                    result.error.httpStatusCode ?: -50,
                                     result.error.message ?: ""
                                 )
                                 // Launch time is recorded on failure as well as success.
-                                viewModel.configurationRepository.appLaunchTime = viewModel.elapsedSince(initStartMillis)
+                                viewModel.configurationRepository.setAppLaunchTime(viewModel.getElapsedTime(initStartMillis))
 
                                 val errorDto = PromptModel(
                                     result.error.code ?: -1,
-                                    result.error.type ?: -1,
-                                    result.error.dialog,
-                                    result.error.toasts
+                                    result.error.errorAction ?: -1,
+                                    result.error.popup,
+                                    result.error.toastList
                                 )
-                                viewModel.uiStateFlow.tryEmit(SplashUiState.HandleFlowError)
+                                viewModel.mutableUiState.tryEmit(SplashUiState.HandleFlowError)
                                 // Guest mode shows the base-URL error prompt instead of the
                                 // server's prompt.
-                                when (viewModel.configurationRepository.isGuestMode) {
-                                    true -> viewModel.showBaseUrlErrorPrompt()
-                                    false -> viewModel.errorFlow.tryEmit(SplashErrorEvent.Error(viewModel.convertPrompt(errorDto)))
+                                when (viewModel.configurationRepository.isGuestMode()) {
+                                    true -> viewModel.handleBaseUrlFallback()
+                                    false -> viewModel.mutableErrorEvent.tryEmit(SplashErrorEvent.Error(viewModel.convertPrompt(errorDto)))
                                 }
                                 FirebaseCrashlytics.getInstance()
                                     .log("Splash Error Flow - init - ResponseCode:${errorDto.code}")
@@ -229,4 +231,13 @@ internal class SplashDeviceIdCallback(
         // Starts the chain; everything above runs only from this fetch's callback.
         ntfTokenWorker.fetchNtfToken(ntfTokenCallback)
     }
+}
+
+/**
+ * The installed Play services version code, or -1 when it cannot be read.
+ */
+internal fun gmsVersionCode(): Int = try {
+    GetirApplicationTemp.getInstance().packageManager.getPackageInfo("com.google.android.gms", 0).versionCode
+} catch (e: Exception) {
+    -1
 }

@@ -9,7 +9,7 @@ internal fun SplashViewModel.applyGetirFinanceStatus(bo: GetirFinanceStatusBO?) 
     clientRepository.isEmailVerified = bo.isFinanced
     // Active and financed: load the balance and skip the redirection and balance clearing below.
     if (bo.isActive && bo.isFinanced) {
-        fetchLoyaltyBalance()
+        fetchFinanceLoyaltyBalance()
         return
     }
     configurationRepository.financeRedirection = bo.financeRedirection

@@ -15,19 +15,19 @@ internal class SplashLastKnownLocationCallback(
         if (isWaiting.element) {
             viewModel.startInitFlow()
             // Tells the timer a response came, so it won't start init a second time.
-            viewModel.locationResponseTimed = true
+            viewModel.isLocationReturned = true
         }
-        viewModel.locationTrace.stop()
+        viewModel.initialLocationFetchTrace.stop()
     }
 
-    override fun onLocationReceived(latLon: LatLon) {
+    override fun onLocationReceived(latLon: LatLon?) {
         // Stored before init starts so the init request can use it as a fallback location.
-        viewModel.lastLatLon = latLon
-        viewModel.uiStateFlow.tryEmit(SplashUiState.StartLocationService)
+        viewModel.lastLocation = latLon
+        viewModel.mutableUiState.tryEmit(SplashUiState.StartLocationService)
         if (isWaiting.element) {
             viewModel.startInitFlow()
-            viewModel.locationResponseTimed = true
+            viewModel.isLocationReturned = true
         }
-        viewModel.locationTrace.stop()
+        viewModel.initialLocationFetchTrace.stop()
     }
 }

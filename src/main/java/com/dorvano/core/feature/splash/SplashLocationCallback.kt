@@ -13,18 +13,18 @@ internal class SplashLocationCallback(
     override fun onResult(anyObject: Any?) {
         // The settings-resolution object from the location check is passed on unchanged so the UI
         // can ask the user to change the setting.
-        viewModel.uiStateFlow.tryEmit(SplashUiState.LocationNeedsSettingChange(anyObject))
+        viewModel.mutableUiState.tryEmit(SplashUiState.LocationNeedsSettingChange(anyObject))
     }
 
     override fun onLocationEnabled() {
-        viewModel.uiStateFlow.tryEmit(SplashUiState.CheckLocationPermission)
+        viewModel.mutableUiState.tryEmit(SplashUiState.CheckLocationPermission)
     }
 
     /**
      * The dialog type is used as an error code to look up the prompt shown to the user.
      */
     override fun onDialogRequested(dialogType: Int) {
-        viewModel.errorFlow.tryEmit(
+        viewModel.mutableErrorEvent.tryEmit(
             SplashErrorEvent.Error(viewModel.getPromptForErrorCode(dialogType))
         )
     }

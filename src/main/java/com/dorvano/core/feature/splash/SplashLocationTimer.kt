@@ -14,13 +14,13 @@ internal class SplashLocationTimer(
         isWaiting.element = false
         viewModel.locationRequestEndTime = System.currentTimeMillis()
         // Init starts here only when no location response arrived in time.
-        if (!viewModel.locationResponseTimed) {
+        if (!viewModel.isLocationReturned) {
             viewModel.startInitFlow()
         }
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        if (viewModel.locationResponseTimed) {
+        if (viewModel.isLocationReturned) {
             viewModel.locationRequestEndTime = System.currentTimeMillis()
             // Cancelling means onFinish never runs, so init is left to the location callback that
             // already started it.

@@ -65,7 +65,7 @@ class SplashRouter constructor(
                 putExtra("GETIR_DOWN", isGetirDown)
             }
             setTracked(true)
-            baseRouter.navigateToPage(pageId = pageId, intent = this)
+            baseRouter.navigateToPage(pageId = pageId, gaIntent = this)
         }
         // Runs after navigation is requested, using the old activity's current state.
         activity.get()?.run {

@@ -13,20 +13,20 @@ internal suspend fun SplashViewModel.waitLocation(isOnboardPopupShowing: Boolean
     val hasDeviceLocation = Ref.BooleanRef()
     hasDeviceLocation.element = true
 
-    LocationTimer(
+    SplashLocationTimer(
         this,
         hasDeviceLocation,
         keyValueDataStore.getLong("initial_device_location_fetch_duration"),
     ).start()
-    locationTrace.start()
+    initialLocationFetchTrace.start()
     locationRequestStartTime = System.currentTimeMillis()
-    locationHelper.fetchLocation(
-        LocationCallback(this, hasDeviceLocation)
+    locationHelper.getLastKnownLocation(
+        SplashLastKnownLocationCallback(this, hasDeviceLocation)
     )
   } else {
     // In this branch init starts after the configured fetch duration without waiting for a
     // location result.
-    uiStateFlow.tryEmit(SplashUiState.StartLocationService)
+    mutableUiState.tryEmit(SplashUiState.StartLocationService)
     val locationFetchDuration = keyValueDataStore.getLong("initial_device_location_fetch_duration")
     delay(locationFetchDuration)
     startInitFlow()

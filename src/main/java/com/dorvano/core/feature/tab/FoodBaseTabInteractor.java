@@ -4,7 +4,7 @@ import com.dorvano.common.feature.base.BaseInteractor;
 import com.dorvano.common.feature.base.BaseInteractorOutput;
 import com.dorvano.common.repository.ClientRepository;
 import com.dorvano.common.repository.callback.LoadingCallback;
-import com.dorvano.commonfeatures.utils.Enums;
+import com.dorvano.common.util.Enums;
 import com.dorvano.core.repository.ConfigurationRepository;
 import com.dorvano.getirfood.feature.main.FoodMainInteractorInput;
 

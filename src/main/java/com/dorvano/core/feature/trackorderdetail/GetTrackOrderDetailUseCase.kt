@@ -22,7 +22,7 @@ class GetTrackOrderDetailUseCase @Inject constructor(
     private val activeOrdersRepository: ActiveOrdersRepository,
     private val configurationRepository: ConfigurationRepository,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : FlowUseCase<GetTrackOrderDetailUseCase.Param, ActiveOrdersDetailResponse>(dispatcher) {
+) : FlowUseCase<GetTrackOrderDetailUseCase.Param, Resource<ActiveOrdersDetailResponse>>(dispatcher) {
 
     override suspend fun getExecutable(param: Param): Flow<Resource<ActiveOrdersDetailResponse>> =
         flow {
@@ -52,7 +52,7 @@ class GetTrackOrderDetailUseCase @Inject constructor(
             } catch (e: Exception) {
                 // Any exception, whether from the domain-type lookup or the repository, is emitted
                 // as a General failure instead of reaching the collector.
-                emit(Resource.Failure(GetirError(error = ErrorType.General)))
+                emit(Resource.Failure(GetirError(errorType = ErrorType.General)))
             }
         }.flowOn(dispatcher)
 

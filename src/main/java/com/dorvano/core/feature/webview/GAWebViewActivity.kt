@@ -67,7 +67,7 @@ class GAWebViewActivity : Hilt_GAWebViewActivity() {
                 lifecycleScope.launch {
                     val gamificationToken = getWebViewModel().fetchGamificationToken()
                     val customHeaders = mapOf(
-                        "X-TOKEN" to gamificationToken,
+                        "X-TOKEN" to gamificationToken.orEmpty(),
                         "App-Build-Version" to getWebViewModel().getVersionName(),
                         "App-Build-Number" to getWebViewModel().getAppBuildNumber(),
                     )
@@ -114,7 +114,7 @@ class GAWebViewActivity : Hilt_GAWebViewActivity() {
 
         binding.webView.webViewClient =
             GAWebViewClient(object : GAWebViewClient.GAWebViewClientWebViewTitleCallback {
-                override fun onTitleReceived(title: String) {
+                override fun onTitleReceived(title: String?) {
                     if (isPromo == false) {
                         getToolbar().showLogoOrTitle(title)
                     }

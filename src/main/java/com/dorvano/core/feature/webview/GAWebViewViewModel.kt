@@ -30,7 +30,7 @@ class GAWebViewViewModel @Inject constructor(
     }
 
     fun trackWebViewShown(url: String?) {
-        dependencyProvider.analyticsHelper.sendEvent(GAEvents.webViewShown, url)
+        dependencyProvider.analyticsHelper.sendGAEventWithAction(GAEvents.webViewShown, url)
     }
 
     fun getCachedToken() = token

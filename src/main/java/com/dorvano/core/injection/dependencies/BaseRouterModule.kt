@@ -45,16 +45,16 @@ class BaseRouterModule {
         // the nullable target type does not make it a safe cast. The weak reference means the
         // router never keeps the activity from being collected, so its holder may see null later.
         return BaseRouter(
-            activityWeakReference = WeakReference(context as GABaseActivity?),
-            foodApi = foodApi,
-            subscriptionApi = subscriptionApi,
-            marketApi = marketApi,
-            waterApi = waterApi,
-            customerSupportApi = customerSupportApi,
-            logger = logger,
-            localApi = localApi,
-            shouldRouteComposeAddressListScenario = shouldRouteComposeAddressListScenario,
-            bnplManagerFactory = bnplManagerFactory
+            WeakReference(context as GABaseActivity?),
+            foodApi,
+            subscriptionApi,
+            marketApi,
+            waterApi,
+            customerSupportApi,
+            logger,
+            localApi,
+            shouldRouteComposeAddressListScenario,
+            bnplManagerFactory
         )
     }
 }

@@ -188,11 +188,11 @@ object CoreDataStoreModule {
             marketApiDataStoreManager = marketApiDataStoreManager,
             clientUrlConfigHolder = clientUrlConfigHolder,
             proxyUrlConfigHolder = proxyUrlConfigHolder,
-            postOrderUrlConfigHolder = postOrderUrlConfigHolder,
+            postOrderConfigHolder = postOrderUrlConfigHolder,
             foodUrlConfigHolder = foodUrlConfigHolder,
             waterUrlConfigHolder = waterUrlConfigHolder,
             artisanUrlConfigHolder = artisanUrlConfigHolder,
-            financeLoyaltyUrlConfigHolder = financeLoyaltyConfigHolder,
+            financeLoyaltyConfigHolder = financeLoyaltyConfigHolder,
             keyValueDataStore = keyValueDataStore,
             buildConfigWrapper = buildConfigWrapper
     )

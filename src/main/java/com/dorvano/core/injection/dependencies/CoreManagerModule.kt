@@ -23,6 +23,6 @@ object CoreManagerModule {
 
     @Provides
     @Singleton
-    fun provideMemoryDataStoreManager(application: GetirApplicationTemp): MemoryDataStoreManager = application.marketMemoryDataStoreManager
+    fun provideMemoryDataStoreManager(application: GetirApplicationTemp): MemoryDataStoreManager = application.memoryDataStoreManager
 
 }

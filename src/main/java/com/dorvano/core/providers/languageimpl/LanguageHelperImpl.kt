@@ -77,11 +77,11 @@ class LanguageHelperImpl @Inject constructor(
             val telephonyManager = application.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             // Prefer the SIM country, fall back to the network country
             if (!telephonyManager.simCountryIso.isNullOrEmpty()) {
-                // uppercase goes through getLocale(), which may set LanguageDefault as a side
+                // uppercase goes through the locale getter, which may set LanguageDefault as a side
                 // effect.
-                return if (uppercase) telephonyManager.simCountryIso.uppercase(getLocale()) else telephonyManager.simCountryIso
+                return if (uppercase) telephonyManager.simCountryIso.uppercase(locale) else telephonyManager.simCountryIso
             } else if (!telephonyManager.networkCountryIso.isNullOrEmpty()) {
-                return if (uppercase) telephonyManager.networkCountryIso.uppercase(getLocale()) else telephonyManager.networkCountryIso
+                return if (uppercase) telephonyManager.networkCountryIso.uppercase(locale) else telephonyManager.networkCountryIso
             }
         }
         // Returns null when there is no telephony feature or both ISO values are empty.
@@ -155,13 +155,17 @@ class LanguageHelperImpl @Inject constructor(
         }
     }
 
-    override fun getLocale(): Locale {
-        if (LanguageDefault.getLocale() == null)
-            // This lazily fills LanguageDefault on first use. After that, getCurrentLanguage
-            // answers from it and ignores preferences.
-            setLocale(getLocaleForLanguage(getCurrentLanguage()))
-        return LanguageDefault.getLocale()!!
-    }
+    override var locale: Locale
+        get() {
+            if (LanguageDefault.getLocale() == null)
+                // This lazily fills LanguageDefault on first use. After that, getCurrentLanguage
+                // answers from it and ignores preferences.
+                locale = getLocaleForLanguage(getCurrentLanguage())
+            return LanguageDefault.getLocale()!!
+        }
+        set(value) {
+            LanguageDefault.setLocale(value)
+        }
 
     @DrawableRes
     override fun getCountryFlagRes(countryCode: String?): Int {
@@ -191,10 +195,6 @@ class LanguageHelperImpl @Inject constructor(
         } else {
             locale.language
         }
-    }
-
-    override fun setLocale(locale: Locale) {
-        LanguageDefault.setLocale(locale)
     }
 
     companion object {

@@ -31,7 +31,7 @@ interface KeyValueDataStore {
 
     fun getObject2(key: String, className: String): Any?
 
-    fun <T> getObjectList(key: String, arrayOf: String): ArrayList<T>?
+    fun <T : Any> getObjectList(key: String, arrayOf: String): ArrayList<T>?
 
     fun getString(key: String, defaultValue: String? = null): String?
 
@@ -81,9 +81,9 @@ interface KeyValueDataStore {
     fun putValue(key: String, value: Any?) = putObject2(key, value)
 
     /** Reads a list stored as JSON; [type] names the class of its items. */
-    fun <T> getList(key: String, type: String): ArrayList<T>? = getObjectList(key, type)
+    fun <T : Any> getList(key: String, type: String): ArrayList<T>? = getObjectList(key, type)
 
-    fun <T> getArrayList(key: String, className: String): ArrayList<T>? = getObjectList(key, className)
+    fun <T : Any> getArrayList(key: String, className: String): ArrayList<T>? = getObjectList(key, className)
 
     fun putList(key: String, searches: List<*>?) = putObject2(key, searches)
 

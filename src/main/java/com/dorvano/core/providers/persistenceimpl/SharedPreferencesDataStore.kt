@@ -142,7 +142,7 @@ class SharedPreferencesDataStore(application: Application, fileName: String? = n
         return try {
             val json = preferences.getString(key, null)
             log(LogType.DEBUG, "SharedPreferencesDataStore - getObject() - Got Key/Value : $key/${json}")
-            if (json != null) fromJson2(json, className) else null
+            if (json != null) json.fromJson2(className) else null
         } catch (e: Exception) {
             log(LogType.ERROR, "SharedPreferencesDataStore - getObject() :  Exception : $e")
             null
@@ -153,11 +153,11 @@ class SharedPreferencesDataStore(application: Application, fileName: String? = n
      * A missing key yields null rather than an empty list. Read or parse failures are logged and
      * also return null.
      */
-    override fun <T> getObjectList(key: String, arrayOf: String): ArrayList<T>? {
+    override fun <T : Any> getObjectList(key: String, arrayOf: String): ArrayList<T>? {
         return try {
             val json = preferences.getString(key, null)
             log(LogType.DEBUG, "SharedPreferencesDataStore - getObjectArray() - Got Key/Value : $key/${json}")
-            json?.let { fromJsonList<T>(it, arrayOf) }
+            json?.let { it.fromJsonList<T>(arrayOf) }
         } catch (e: Exception) {
             log(LogType.ERROR, "SharedPreferencesDataStore - getObjectArray() :  Exception : $e")
             null
@@ -226,7 +226,7 @@ class SharedPreferencesDataStore(application: Application, fileName: String? = n
      * getObject2 then returns null for it.
      */
     override fun putObject2(key: String, value: Any?) {
-        val json = value?.let { toJson2(it) }
+        val json = value?.let { it.toJson2() }
         preferences.edit {
             putString(key, json)
         }

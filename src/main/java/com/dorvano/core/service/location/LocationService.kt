@@ -12,11 +12,11 @@ import com.dorvano.R
 import com.dorvano.common.repository.ClientRepository
 import com.dorvano.common.util.helper.NotificationHelper
 import com.dorvano.commonfeatures.model.business.LatLon
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.providers.logger.loggerapi.Logger
 import com.dorvano.core.util.helper.LocationHelper
 import com.dorvano.core.util.mobilservicesbridge.DeviceLocationHelper
-import com.dorvano.notification.NotificationConstants
+import com.dorvano.common.util.AppConstants
 import com.zaltario.extensions.ignoreException
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -179,7 +179,7 @@ class LocationService : Hilt_LocationService() {
     //region COMPANION
     companion object {
         private const val FOREGROUND_TYPE_LOCATION = 8
-        private val NOTIFICATION_ID = NotificationConstants.NotificationId.LOCATION_SERVICE_NOTIFICATION_ID.id
+        private val NOTIFICATION_ID = AppConstants.NotificationId.LOCATION_SERVICE_NOTIFICATION_ID.id
 
         // waits up to ten seconds for a location, then falls back to the last known one
         private fun waitForLocationFix(locationService: LocationService) {

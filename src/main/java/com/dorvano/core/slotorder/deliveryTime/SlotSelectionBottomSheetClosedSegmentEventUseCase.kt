@@ -27,7 +27,7 @@ class SlotSelectionBottomSheetClosedSegmentEventUseCase @Inject constructor(
     private val storeRepository: StoreRepository,
     private val addressRepository: AddressRepository,
     @GetirIoDispatcher private val ioDispatcher: CoroutineDispatcher,
-) : SingleUseCase<Unit, SlotSelectionBottomSheetClosedSegmentEventUseCase.Params>(ioDispatcher) {
+) : SingleUseCase<SlotSelectionBottomSheetClosedSegmentEventUseCase.Params, Unit>(ioDispatcher) {
 
     override suspend fun getExecutable(params: Params): Resource<Unit> {
         val eventPayload = HashMap<BaseParams, Any?>()
@@ -71,7 +71,7 @@ class SlotSelectionBottomSheetClosedSegmentEventUseCase @Inject constructor(
         eventPayload[CoreParams.DeviceType] = CommonCons.Android.value
         eventPayload[CommonParams.OrderId] = params.orderId
         eventPayload[CommonParams.BasketId] = params.basketId
-        clientRepository.analyticsHelper.sendEvent(CommonEvents.SlotSelectionBottomSheetClosed, eventPayload)
+        clientRepository.analyticsHelper.sendEventWithParams(CommonEvents.SlotSelectionBottomSheetClosed, eventPayload)
         // Always reports success; nothing here returns a failure.
         return Resource.Success(Unit)
     }

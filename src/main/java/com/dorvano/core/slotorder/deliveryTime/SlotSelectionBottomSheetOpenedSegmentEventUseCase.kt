@@ -30,7 +30,7 @@ class SlotSelectionBottomSheetOpenedSegmentEventUseCase @Inject constructor(
     @GetirIoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : SingleUseCase<SlotSelectionBottomSheetOpenedSegmentEventUseCase.Params, Unit>(ioDispatcher) {
     override suspend fun getExecutable(params: Params): Resource<Unit> {
-        val baseMap = HashMap<BaseParams?, Any?>()
+        val baseMap = HashMap<BaseParams, Any?>()
         val availableSlots = HashMap<String, ArrayList<String>>()
         val unavailableSlots = HashMap<String, ArrayList<String>>()
 
@@ -78,7 +78,7 @@ class SlotSelectionBottomSheetOpenedSegmentEventUseCase @Inject constructor(
         baseMap[CommonParams.OrderId] = params.orderId
         baseMap[CommonParams.BasketId] = params.basketId
 
-        clientRepository.analyticsHelper.sendEvent(CommonEvents.SlotSelectionBottomSheetOpened, baseMap)
+        clientRepository.analyticsHelper.sendEventWithParams(CommonEvents.SlotSelectionBottomSheetOpened, baseMap)
 
         return Resource.Success(Unit)
     }

@@ -62,8 +62,8 @@ class SlottedDeliveryPromptBottomSheet : BottomSheetDialogFragment() {
                     // Falls back to the view's context when the fragment has no context.
                     icon.loadImageFromUrl(
                         context = context ?: getBinding().root.context,
-                        imageUrl = dialogInfo.iconUrl,
-                        settings = GlideSettings.Builder().setCenterCrop(false).setPlaceHolderDrawable(null).build()
+                        imageSource = dialogInfo.iconUrl,
+                        glideSettings = GlideSettings.Builder().setCenterCrop(false).setPlaceHolderDrawable(null).build()
                     )
                     description.text = dialogInfo.description
                     negativeButton.setGone()

@@ -165,8 +165,8 @@ class SlottedDeliveryTimeSelectionBottomSheet : Hilt_SlottedDeliveryTimeSelectio
 
     private fun bindListeners(slottedDeliveryTimeOptionsDTO: SlottedDeliveryTimeOptionsDTO) {
         getBinding.apply {
-            deliveryTimeAdapter?.setOnItemClickListener { selectedDeliveryTime, index ->
-                onSlotSelected(selectedDeliveryTime, slottedDeliveryTimeOptionsDTO, index)
+            deliveryTimeAdapter?.onItemClickListener = { selectedDeliveryTime, index ->
+                selectedDeliveryTime?.let { onSlotSelected(it, slottedDeliveryTimeOptionsDTO, index) }
             }
             customTabView.onTabSelectedListener = { tabId, index ->
                 onTabSelected(tabId, slottedDeliveryTimeOptionsDTO, index)

@@ -32,7 +32,7 @@ constructor(
         binding.titleTextView.text = checkoutAmountComponent.text
         binding.amountTextView.text = checkoutAmountComponent.amountText
         binding.amountTextView.setTextColorWithFallback(checkoutAmountComponent.amountTextColor, R.attr.colorOnSurfaceDark)
-        if (isContextValid(context))
+        if (context.isContextValid())
             binding.badgeImageView.loadAsVisibility(context, checkoutAmountComponent.badgeURL)
         // Must run after expanded is taken from the component, so the first layout matches its
         // default state.

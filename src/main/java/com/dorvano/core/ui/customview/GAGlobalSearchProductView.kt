@@ -95,32 +95,32 @@ class GAGlobalSearchProductView @JvmOverloads constructor(
         var constraintSet: ConstraintSet? = null
         if (imageView != null) {
             constraintSet = ConstraintSet()
-            constraintSet.H(this)
-            constraintSet.i1(imageView.id, ConstraintSet.TOP, topMargin)
-            constraintSet.i1(imageView.id, ConstraintSet.END, endMargin)
+            constraintSet.clone(this)
+            constraintSet.setMargin(imageView.id, ConstraintSet.TOP, topMargin)
+            constraintSet.setMargin(imageView.id, ConstraintSet.END, endMargin)
         }
 
         if (itemBackground != null) {
             if (constraintSet == null) {
                 constraintSet = ConstraintSet()
-                constraintSet.H(this)
+                constraintSet.clone(this)
             }
             if (isWide) {
                 // A wide background is twice as wide as it is tall.
                 itemBackground.setViewSize(wideBorderSize, wideBorderSize / 2)
-                constraintSet.W(itemBackground.id, wideBorderSize)
-                constraintSet.P(itemBackground.id, wideBorderSize / 2)
+                constraintSet.constrainWidth(itemBackground.id, wideBorderSize)
+                constraintSet.constrainHeight(itemBackground.id, wideBorderSize / 2)
             } else {
                 itemBackground.setViewSize(squareBorderSize, squareBorderSize)
-                constraintSet.W(itemBackground.id, squareBorderSize)
-                constraintSet.P(itemBackground.id, squareBorderSize)
+                constraintSet.constrainWidth(itemBackground.id, squareBorderSize)
+                constraintSet.constrainHeight(itemBackground.id, squareBorderSize)
             }
             itemBackground.borderWidth = borderWidth
             itemBackground.borderRadius = borderRadius
         }
         // Applied only when an image or a border view was found. Otherwise the layout is left
         // untouched.
-        constraintSet?.r(this)
+        constraintSet?.applyTo(this)
     }
 
     private fun v() {

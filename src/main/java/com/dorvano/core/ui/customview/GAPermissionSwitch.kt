@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorvano.R
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.designsystem.extensions.getOnPrimaryDarkColor
 import com.dorvano.core.domain.model.business.PermissionPreferencesTexts
 

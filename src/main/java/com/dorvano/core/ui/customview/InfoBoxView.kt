@@ -47,7 +47,7 @@ class InfoBoxView(
         binding.infoDescriptionTextView.text = checkoutAmountComponent.text?.makeTextBoldBasedOnTag(context)
         // The icon is loaded only on tablets. On phones the image view keeps whatever visibility
         // the layout gives it.
-        if (context.isTablet) {
+        if (isTablet(context)) {
             binding.infoImageView.loadAsVisibility(context, checkoutAmountComponent.iconURL)
         }
 

@@ -60,7 +60,7 @@ class OrderStatusView(context: Context, attrs: AttributeSet?) : LinearLayout(con
             // Both buttons get the same title so swapping between them does not change the label.
             changeTimeDisabledButton.text = data.getChangeButtonTitle()
             // Icons load only on tablets.
-            if (context.isTablet) {
+            if (isTablet(context)) {
                 infoIconImageView.loadAsVisibility(context, data.getInfoIconUrl())
             }
             infoMessageTextView.text = data.getInfoMessage()
@@ -90,7 +90,7 @@ class OrderStatusView(context: Context, attrs: AttributeSet?) : LinearLayout(con
                     binding.flexboxLayout,
                     false
                 )
-            if (context.isTablet) {
+            if (isTablet(context)) {
                 itemBinding.imageView.loadAsVisibility(context, order.getImageLink())
             }
             itemBinding.textView.text = order.getTitleText()

@@ -29,5 +29,5 @@ data class InvoiceAddFormData(var vkn: String? = null,
           city: String?,
           invoiceType: Int,
           isGibUser: Boolean
-  ) : this(vkn, taxOffice, title, address, city, invoiceType = invoiceType, isGibUser = isGibUser)
+  ) : this(vkn, taxOffice, title, address, city, county = "", invoiceType = invoiceType, isGibUser = isGibUser)
 }

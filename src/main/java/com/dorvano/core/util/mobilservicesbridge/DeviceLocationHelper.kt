@@ -1,7 +1,7 @@
 package com.dorvano.core.util.mobilservicesbridge
 
 import android.location.Location
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 
 @Deprecated(message = "Inject LocationHelper interface")
 interface DeviceLocationHelper {

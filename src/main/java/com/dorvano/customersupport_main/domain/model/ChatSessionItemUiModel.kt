@@ -3,7 +3,7 @@ package com.dorvano.customersupport_main.domain.model
 /**
  * id and lastMessageText stay nullable, though the mapper always fills them.
  */
-internal data class ChatSessionItemUiModel(
+data class ChatSessionItemUiModel(
     val id: String?,
     val sessionId: String,
     val ticketId: String,

@@ -4,7 +4,7 @@ import com.dorvano.chatbot.api.ChatBotProviderInterface
 import com.dorvano.customersupport_main.domain.model.ChatSessionItemUiModel
 import javax.inject.Inject
 
-internal class GetChatsListUseCase @Inject constructor(
+class GetChatsListUseCase @Inject constructor(
     chatBotInterface: ChatBotProviderInterface
 ){
     private val chatBotProvider = chatBotInterface
@@ -14,10 +14,10 @@ internal class GetChatsListUseCase @Inject constructor(
         // Returns null, not an empty list, when there is no response, no list, or an empty list.
         return chatSessions?.chatList?.takeIf { it.isNotEmpty() }?.map {
             // Read each property once; they belong to another module, so no smart casts
-            val sessionId = it.sessionIdValue
-            val ticketId = it.ticketIdValue
+            val sessionId = it.sessionId
+            val ticketId = it.ticketId
             val logoUrl = it.logoUrl
-            val isActive = it.isActiveValue
+            val isActive = it.isActive
             val domainType = it.domainTypeCode
             // An entry missing any required field becomes null in place, so the output keeps the
             // input's size and order.

@@ -53,7 +53,7 @@ internal fun Result.handleErrorResult() {
     } else {
         GenericNetworkException(
             message = message,
-            isPopup = true
+            hasUserFriendlyMessage = true
         )
     }
 

@@ -12,7 +12,7 @@ class DonationAgreementMapper @Inject constructor() {
     fun toDonationAgreementModel(response: DonationAgreementResponse): DonationAgreementModel {
         return with(requireNotNull(response.dataValue)) {
             DonationAgreementModel(
-                htmlValue = this.htmlValue
+                html = this.html
             )
         }
     }

@@ -11,19 +11,19 @@ class DonationCampaignsMapper @Inject constructor() {
         // Throws IllegalArgumentException when dataValue is null.
         return with(requireNotNull(response.dataValue)) {
             DonationCampaignsModel(
-                campaignsValue = this.campaignsValue?.map {
+                campaigns = this.campaigns?.map {
                     CampaignModel(
-                        iconUrlValue = it?.iconUrlValue,
-                        idValue = it?.idValue,
-                        messageValue = it?.messageValue,
-                        titleValue = it?.titleValue,
-                        buttonActionsValue = ButtonActionsModel(
-                            skipButtonValue = it?.buttonActionsValue?.skipButtonValue,
-                            makeDonationButtonValue = it?.buttonActionsValue?.makeDonationButtonValue
+                        iconUrl = it?.iconUrlValue,
+                        id = it?.idValue,
+                        message = it?.messageValue,
+                        title = it?.titleValue,
+                        buttonActions = ButtonActionsModel(
+                            skipButton = it?.buttonActions?.skipButton,
+                            makeDonationButton = it?.buttonActions?.makeDonationButton
                         )
                     )
                 },
-                enabledValue = this.enabledValue ?: false
+                enabled = this.enabled ?: false
             )
         }
     }

@@ -13,23 +13,23 @@ class DonationCheckoutMapper @Inject constructor() {
     fun toDonationCheckoutModel(response: DonationCheckoutResponse): DonationCheckoutModel {
         return with(requireNotNull(response.dataValue)) {
             DonationCheckoutModel(
-                countryCodeValue = this.countryCodeValue,
-                donationCampaignIdValue = this.donationCampaignIdValue,
-                donationIdValue = this.donationIdValue,
-                referenceValue = ReferenceModel(
-                    domainTypeValue = this.referenceValue?.domainTypeValue,
-                    idValue = this.referenceValue?.idValue,
-                    paymentMethodValue = this.referenceValue?.paymentMethodValue,
-                    paymentTypeValue = this.referenceValue?.paymentTypeValue
+                countryCode = this.countryCode,
+                donationCampaignId = this.donationCampaignId,
+                donationId = this.donationId,
+                reference = ReferenceModel(
+                    domainType = this.reference?.domainType,
+                    id = this.reference?.idValue,
+                    paymentMethod = this.reference?.paymentMethod,
+                    paymentType = this.reference?.paymentType
                 ),
-                statusValue = this.statusValue,
-                codeValue = this.codeValue,
-                messageValue = this.messageValue,
-                donationSuccessPageTitleValue = this.donationSuccessPageTitleValue,
-                donationSuccessTitleValue = this.donationSuccessTitleValue,
-                donationSuccessMessageValue = this.donationSuccessMessageValue,
-                donationSuccessNavigateButtonTextValue = this.donationSuccessNavigateButtonTextValue,
-                iconUrlValue = this.iconUrlValue
+                status = this.statusValue,
+                code = this.codeValue,
+                message = this.messageValue,
+                donationSuccessPageTitle = this.donationSuccessPageTitle,
+                donationSuccessTitle = this.donationSuccessTitle,
+                donationSuccessMessage = this.donationSuccessMessage,
+                donationSuccessNavigateButtonText = this.donationSuccessNavigateButtonText,
+                iconUrl = this.iconUrlValue
             )
         }
     }

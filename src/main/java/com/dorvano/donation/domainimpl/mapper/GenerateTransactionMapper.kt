@@ -12,9 +12,9 @@ class GenerateTransactionMapper @Inject constructor() {
     fun toGenerateTransactionModel(response: GenerateTransactionResponse): GenerateTransactionModel {
         return with(requireNotNull(response.dataValue)) {
             GenerateTransactionModel(
-                donationIdValue = this.donationIdValue,
-                eventIdValue = this.eventIdValue,
-                merchantIdValue = this.merchantIdValue
+                donationId = this.donationId,
+                eventId = this.eventId,
+                merchantId = this.merchantId
             )
         }
     }

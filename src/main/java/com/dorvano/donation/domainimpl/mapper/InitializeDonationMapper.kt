@@ -16,52 +16,52 @@ class InitializeDonationMapper @Inject constructor() {
     fun toInitializeDonationModel(response: InitializeDonationResponse): InitializeDonationModel {
         return with(requireNotNull(response.dataValue)) {
             InitializeDonationModel(
-                agreementValue = this.agreementValue,
-                campaignIdValue = this.campaignIdValue,
-                campaignMessageValue = this.campaignMessageValue,
-                campaignTitleValue = this.campaignTitleValue,
-                clientIdValue = this.clientIdValue,
-                countryCodeValue = this.countryCode,
-                customDonationAmountMaxLimitValue = this.customDonationAmountMaxLimit,
-                customDonationAmountTextValue = this.customDonationAmountText,
-                definedDonationAmountsValue = this.definedDonationAmounts?.map {
+                agreement = this.agreement,
+                campaignId = this.campaignId,
+                campaignMessage = this.campaignMessage,
+                campaignTitle = this.campaignTitle,
+                clientId = this.clientId,
+                countryCode = this.countryCode,
+                customDonationAmountMaxLimit = this.customDonationAmountMaxLimit,
+                customDonationAmountText = this.customDonationAmountText,
+                definedDonationAmounts = this.definedDonationAmounts?.map {
                     // Null entries are mapped, not dropped. For example, three amounts with one
                     // null entry give three models, one with null amount and text. A null list
                     // stays null.
                     DefinedDonationAmountModel(
-                        amountValue = it?.amountValue,
-                        amountTextValue = it?.amountTextValue
+                        amount = it?.amountValue,
+                        amountText = it?.amountText
                     )
                 },
-                donationAmountTitleValue = this.donationAmountTitle,
-                donationIdValue = this.donationId,
-                organizationsValue = this.organizations?.map {
+                donationAmountTitle = this.donationAmountTitle,
+                donationId = this.donationId,
+                organizations = this.organizations?.map {
                     // Order is kept as received. priorityValue and isEnabledValue are copied
                     // without sorting or filtering, so any ordering or hiding happens elsewhere.
                     OrganizationModel(
-                        idValue = it?.idValue,
-                        iconUrlValue = it?.iconUrlValue,
-                        nameValue = it?.nameValue,
-                        merchantIdValue = it?.merchantIdValue,
-                        priorityValue = it?.priorityValue,
-                        isEnabledValue = it?.isEnabledValue,
+                        id = it?.idValue,
+                        iconUrl = it?.iconUrlValue,
+                        name = it?.nameValue,
+                        merchantId = it?.merchantId,
+                        priority = it?.priorityValue,
+                        isEnabled = it?.isEnabledValue,
                     )
                 },
-                referenceValue = ReferenceModel(
-                    domainTypeValue = this.reference?.domainTypeValue,
-                    idValue = this.reference?.idValue,
-                    paymentMethodValue = this.reference?.paymentMethodValue,
-                    paymentTypeValue = this.reference?.paymentTypeValue
+                reference = ReferenceModel(
+                    domainType = this.reference?.domainType,
+                    id = this.reference?.idValue,
+                    paymentMethod = this.reference?.paymentMethod,
+                    paymentType = this.reference?.paymentType
                 ),
-                statusValue = this.status,
-                donationPageTitleValue = this.donationPageTitle,
-                currencyValue = CurrencyModel(
-                    symbolValue = this.currency?.symbolValue,
-                    codeAlphaValue = this.currency?.codeAlphaValue
+                status = this.status,
+                donationPageTitle = this.donationPageTitle,
+                currency = CurrencyModel(
+                    symbol = this.currency?.symbol,
+                    codeAlpha = this.currency?.codeAlpha
                 ),
-                selectedCardSubtitleValue = this.selectedCardSubtitle,
-                completeDonationButtonTextValue = this.completeDonationButtonTextValue,
-                organizationSelectionTextValue = this.organizationSelectionText
+                selectedCardSubtitle = this.selectedCardSubtitle,
+                completeDonationButtonText = this.completeDonationButtonText,
+                organizationSelectionText = this.organizationSelectionText
             )
         }
     }

@@ -69,7 +69,7 @@ internal class DonationAgencyRecyclerViewAdapter(val onItemClick: (item: Organiz
                 .setCenterCrop(false)
                 .setPlaceHolderDrawable(null)
                 .build())
-            val selectedBackgroundDrawable = if (organization?.isSelectedValue == true) {
+            val selectedBackgroundDrawable = if (organization?.isSelected == true) {
                 R.drawable.donation_organization_selected
             } else {
                 R.drawable.donation_organization_unselected

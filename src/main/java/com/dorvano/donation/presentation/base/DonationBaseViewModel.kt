@@ -33,12 +33,12 @@ abstract class DonationBaseViewModel(open val repositoryProvider: DonationReposi
                     errorEvents.emit(
                         PopupExceptionModel(
                             throwable.message,
-                            throwable.hasUserFriendlyMessage(),
-                            throwable.errorCode,
-                            throwable.positiveButtonLabel,
-                            throwable.imageLink,
-                            throwable.titleText,
-                            throwable.negativeButtonLabel
+                            throwable.hasUserFriendlyMessage,
+                            throwable.code,
+                            throwable.positiveButtonText,
+                            throwable.imageUrl,
+                            throwable.title,
+                            throwable.negativeButtonText
                         )
                     )
             } else {

@@ -103,7 +103,7 @@ class DonationLandingActivity : DonationBaseActivity() {
             binding.completeButton.text = it
         }
         // iconIdValue is used as a drawable resource id, not a URL.
-        intentData?.iconIdValue?.let {
+        intentData?.iconId?.let {
             binding.checkoutSuccessfulImage.setImageDrawableRes(it)
         }
         binding.completeButton.setOnClickListener { onDoneClicked() }

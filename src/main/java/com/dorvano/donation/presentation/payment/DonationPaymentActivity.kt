@@ -96,7 +96,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
 
             // Input that is not accepted is reset to the currency symbol
             if (!donationViewModel.isValidAmountInput(s.toString())) {
-                editText.setText(donationViewModel.getInitializeDonationModel()?.currency?.symbolValue)
+                editText.setText(donationViewModel.getInitializeDonationModel()?.currency?.symbol)
                 Selection.setSelection(
                     editText.text,
                     editText.text.length
@@ -127,7 +127,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
                 val errorMessage = String.format(
                     getString(R.string.donation_amount_error),
                     donationViewModel.getInitializeDonationModel()?.let {
-                        it.customDonationAmountMaxLimit + it.currency?.symbolValue
+                        it.customDonationAmountMaxLimit + it.currency?.symbol
                     }
                 )
                 showToast(Toast(message = errorMessage))
@@ -143,12 +143,12 @@ class DonationPaymentActivity : DonationBaseActivity() {
             // the typed text, symbol included.
             donationViewModel.getDefinedDonationAmount()?.let { donationAmountModel ->
                 donationAmountModel.amountValue = inputValue.toInt()
-                donationAmountModel.amountTextValue = editText.text.toString()
+                donationAmountModel.amountText = editText.text.toString()
             }
 
             binding.donationCheckoutButton.setAmount(
                 "",
-                donationViewModel.getDefinedDonationAmount()?.amountTextValue.orEmpty(),
+                donationViewModel.getDefinedDonationAmount()?.amountText.orEmpty(),
                 false
             )
         }
@@ -339,7 +339,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
         adapter = DonationAgencyRecyclerViewAdapter() { organizationModel ->
             onOrganizationSelected(activity, organizationModel)
         }
-        binding.donationAgencyRecyclerView.adapter = adapter
+        binding.donationAgencyRecyclerview.adapter = adapter
     }
 
     private fun initAgreementView(donationAgreementInputValue: String) {
@@ -357,7 +357,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
             donationButton.setVisible()
             donationButton.setData(
                 TipOptionBO(
-                    optionModel.amountTextValue.orEmpty(),
+                    optionModel.amountText.orEmpty(),
                     optionModel.amountValue.toString()
                 ),
                 object : GATipOptionView.OnTipOptionSelectedListener {
@@ -372,13 +372,13 @@ class DonationPaymentActivity : DonationBaseActivity() {
                         // into the stored model. Without the copy, typing would overwrite this
                         // preset option.
                         donationViewModel.setDefinedDonationAmount(optionModel.copy())
-                        binding.donationCheckoutButton.setAmount("", optionModel.amountTextValue.orEmpty(), true)
+                        binding.donationCheckoutButton.setAmount("", optionModel.amountText.orEmpty(), true)
                         donationViewModel.getInitializeDonationModel()?.let { donationInitializeResponseBOModel ->
                             binding.donationCustomAmountEditText.addTextChangedListener(amountTextWatcher)
                             // Picking a preset resets the custom field to just the currency
                             // symbol, with the cursor at the end, so no typed amount competes with
                             // the preset.
-                            binding.donationCustomAmountEditText.setText(donationInitializeResponseBOModel.currency?.symbolValue)
+                            binding.donationCustomAmountEditText.setText(donationInitializeResponseBOModel.currency?.symbol)
                             Selection.setSelection(
                                 binding.donationCustomAmountEditText.text,
                                 binding.donationCustomAmountEditText.text.length
@@ -436,8 +436,8 @@ class DonationPaymentActivity : DonationBaseActivity() {
 
         binding.toolbar.setTitleText(donationInitializeResponseBOModel.donationPageTitle)
         initToolbar(donationInitializeResponseBOModel.donationPageTitle)
-        binding.donationPaymentTitle.text = donationInitializeResponseBOModel.campaignTitleValue
-        binding.donationPaymentSubtitle.text = donationInitializeResponseBOModel.campaignMessageValue
+        binding.donationPaymentTitle.text = donationInitializeResponseBOModel.campaignTitle
+        binding.donationPaymentSubtitle.text = donationInitializeResponseBOModel.campaignMessage
         binding.donationAgencyTitle.text = donationInitializeResponseBOModel.organizationSelectionText
         // The first organization is preselected so that merchantId is set before checkout is ever
         // pressed. An empty list throws here.
@@ -452,10 +452,10 @@ class DonationPaymentActivity : DonationBaseActivity() {
         binding.paymentOptionInfoText.text = donationInitializeResponseBOModel.selectedCardSubtitle
         initAgreementView(donationInitializeResponseBOModel.agreementText)
         binding.donationCheckoutButton.run {
-            setButtonText(donationInitializeResponseBOModel.completeDonationButtonTextValue)
+            setButtonText(donationInitializeResponseBOModel.completeDonationButtonText)
             setAmount(
                 "",
-                donationViewModel.getDefinedDonationAmount()?.amountTextValue.orEmpty(),
+                donationViewModel.getDefinedDonationAmount()?.amountText.orEmpty(),
                 true
             )
         }
@@ -476,7 +476,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
     fun openAgreementWebView(donationAgreementModel: DonationAgreementModel) {
         startActivity(Intent(this, GAWebViewActivity::class.java)
             .apply {
-                putExtra("htmlContent", donationAgreementModel.htmlValue)
+                putExtra("htmlContent", donationAgreementModel.html)
                 putExtra("load_data_base_url", true)
             }
         )
@@ -570,7 +570,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
     }
 
     private fun onOrganizationSelected(activity: DonationPaymentActivity, organizationModel: OrganizationModel) {
-        activity.donationViewModel.setMerchantId(organizationModel.merchantIdValue)
+        activity.donationViewModel.setMerchantId(organizationModel.merchantId)
     }
 
     fun updateAmountInputStyle(isSelected: Boolean) {

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-internal class DonationPaymentViewModel @AssistedInject constructor(
+class DonationPaymentViewModel @AssistedInject constructor(
     @DefaultCoroutineScope private val defaultScope: CoroutineScope,
     private val repositoryProvider: DonationRepositoryProvider,
     @Assisted private val paymentHelper: PaymentHelper,
@@ -251,7 +251,7 @@ internal class DonationPaymentViewModel @AssistedInject constructor(
     fun startsWithCurrency(text: String): Boolean {
         // With no model or no symbol, the prefix is empty, and startsWith("") is true for any
         // text.
-        return text.startsWith(getInitializeDonationModel()?.currency?.symbolValue.orEmpty())
+        return text.startsWith(getInitializeDonationModel()?.currency?.symbol.orEmpty())
     }
 
     fun startsWithZero(amount: String): Boolean {
@@ -276,7 +276,7 @@ internal class DonationPaymentViewModel @AssistedInject constructor(
                     percentage = 100.0,
                     order = getOrder(),
                     merchantId = getMerchantId(),
-                    eventId = getGenerateTransactionModel()?.eventIdValue
+                    eventId = getGenerateTransactionModel()?.eventId
                 )
             ).collect { purchase ->
                 when (purchase) {
@@ -291,7 +291,7 @@ internal class DonationPaymentViewModel @AssistedInject constructor(
                                 currency = getRepositoryProvider().configurationRepository.currentCountry,
                                 donationCampaignId = getDonationCampaignId(),
                                 donationId = getDonationId(),
-                                eventId = getGenerateTransactionModel()?.eventIdValue,
+                                eventId = getGenerateTransactionModel()?.eventId,
                                 merchantId = getMerchantId(),
                                 fraudSessionId = getPaymentOption()?.type ?: -1,
                                 token = purchase.checkoutResult.token,

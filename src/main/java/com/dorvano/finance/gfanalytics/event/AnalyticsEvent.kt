@@ -2,6 +2,7 @@ package com.dorvano.finance.gfanalytics.event
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Sealed, so Screen and Track are the only event kinds; both carry a name and optional parameters.
@@ -9,17 +10,17 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 public sealed interface AnalyticsEvent : Parcelable {
     public val name: String
-    public val parameters: Map<String, Any>?
+    public val parameters: Map<String, @RawValue Any?>?
 
     @Parcelize
     public data class Screen(
         override val name: String,
-        override val parameters: Map<String, Any>? = null,
+        override val parameters: Map<String, @RawValue Any?>? = null,
     ) : AnalyticsEvent
 
     @Parcelize
     public data class Track(
         override val name: String,
-        override val parameters: Map<String, Any>? = null,
+        override val parameters: Map<String, @RawValue Any?>? = null,
     ) : AnalyticsEvent
 }

@@ -13,5 +13,5 @@ fun FibaException.toGFBankException(): GFBankException =
         code = code,
         providerType = ProviderType.FIBA,
         debugMessage = debugMessage,
-        priority = priority.value,
+        priority = priority.ordinal,
     )

@@ -3,7 +3,7 @@ package com.dorvano.finance.gfbank.model
 /**
  * The generated toString prints every field, document number and birth date included.
  */
-internal data class GFApiCredentials(
+data class GFApiCredentials(
     val mrzDocNo: String,
     val mrzBirthDate: String,
     val mrzExpireDate: String,

@@ -32,7 +32,7 @@ enum class NFCReaderLocation {
                     RearCenter -> "gf_lottie_nfc_location_rear_center.json"
                     RearBottom -> "gf_lottie_nfc_location_rear_bottom.json"
                     else -> "gf_lottie_nfc_location_rear_center.json"
-                }.normalizeLottieAsset()
+                }
             )
 
     /**

@@ -22,6 +22,6 @@ object LocalRouterManager {
      * Associates a [LocalRouterManager] key to a value in a call to
      * [CompositionLocalProvider].
      */
-    fun provides(rooterManager: RouterManager) =
+    infix fun provides(rooterManager: RouterManager) =
         routerManagerLocal.provides(rooterManager)
 }

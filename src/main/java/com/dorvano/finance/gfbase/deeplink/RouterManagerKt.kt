@@ -74,3 +74,19 @@ fun Intent.navigate(animation: NavAnimation = NavAnimation.HORIZONTAL_SLIDE) {
     // Reads LocalContext, so it can only be called from inside a composition.
     this.navigate(LocalContext.current, animation)
 }
+
+/**
+ * Other call forms of [navigate]: intent.startNavigation(context, animation) and
+ * startNavigation(intent, context, animation).
+ */
+fun Intent.startNavigation(
+    context: Context,
+    navAnimation: NavAnimation = NavAnimation.HORIZONTAL_SLIDE,
+) = navigate(context, navAnimation)
+
+@JvmName("startIntentNavigation")
+fun startNavigation(
+    intent: Intent,
+    context: Context,
+    navAnimation: NavAnimation = NavAnimation.HORIZONTAL_SLIDE,
+) = intent.navigate(context, navAnimation)

@@ -20,12 +20,12 @@ data class ApiException(
      * Each check is true when any message box has the given type; an empty list gives false.
      */
     fun hasSessionExpired(): Boolean =
-        messageBoxes?.any { it.getMessageTypeAlt() == MessageBoxType.SESSION_EXPIRED }.orFalse()
+        messageBoxes?.any { it.messageType == MessageBoxType.SESSION_EXPIRED }.orFalse()
 
     fun hasFraud(): Boolean =
-        messageBoxes?.any { it.getMessageTypeAlt() == MessageBoxType.FRAUD }.orFalse()
+        messageBoxes?.any { it.messageType == MessageBoxType.FRAUD }.orFalse()
 
     fun hasProhibited(): Boolean =
-        messageBoxes?.any { it.getMessageTypeAlt() == MessageBoxType.PROHIBITED }.orFalse()
+        messageBoxes?.any { it.messageType == MessageBoxType.PROHIBITED }.orFalse()
 
 }

@@ -29,31 +29,30 @@ fun ApiException.asGFError(
     return if (requiredAction != null) {
         GFLogger.baseLog(GFLogLevel.W, this, null, null, null)
         // If no RequiredActionException can be built from the value, the result is a bare
-        // GFException with message "unknown", carrying no message boxes and no retry handler.
-        RequiredActionException.create(requiredAction, retryHandler)
-            ?: GFException(message = "unknown")
+        // GFException with debug message "unknown", the default error box and no retry handler.
+        RequiredActionException.fromApiRequiredAction(requiredAction, retryHandler)
+            ?: GFException(debugMessage = "unknown")
     } else {
         GFLogger.baseLog(GFLogLevel.W, this, null, null, null)
         val priority = GFException.Priority.NONE
         // The generic retry box replaces the server list only when the list is null. An empty list
         // from the server stays empty, so the exception then carries no message box at all.
-        val messageBoxes = messageBoxList?.map {
+        val messageBoxes = this.messageBoxes?.map {
             MessageBoxMapper.map(it)
                 .ensureRetryAction(alwaysAddRetryHandler, retryHandler)
         }?.toList() ?: listOf(
             MessageBox.createRetry(
-                null,
+                subtitle = null,
                 title = null,
                 message = localise("GF_GENERAL_SERVICE_ERROR_SUBTITLE"),
                 retryHandler = retryHandler,
-                popBack = popBack,
-                isCancelable = true
+                popUpTo = popBack
             )
         )
         val errorType = ErrorType.Server.ApiException
         GFException(
             errorType = errorType,
-            debugThrowable = this,
+            cause = this,
             messageBoxes = messageBoxes,
             priority = priority
         )
@@ -90,13 +89,13 @@ suspend fun GFBankException.asGFError(
     // A missing store or an unmatched code falls back to the default box. Retry is never forced
     // here, and the copy attaches the debug text and return code to whichever box was chosen.
     val messageBoxFinal = (messageBox ?: MessageBox.defaultErrorMessageBox()).ensureRetryAction(
-        alwaysAddRetryHandler = false, retryHandler
+        alwaysAdd = false, retryHandler
     ).copy(debugMessage = errorMessage, returnCode = code)
     GFLogger.baseLog(GFLogLevel.I, null, "MessageBox: $messageBoxFinal", null, null)
 
     return GFException(
         errorType = ErrorType.Bank,
-        debugThrowable = this,
+        cause = this,
         priority = priority,
         message = debugMessage,
         messageBoxes = listOf(messageBoxFinal)
@@ -148,20 +147,20 @@ suspend fun Throwable.toGFError(
             val priority = GFException.Priority.NONE
             val messageBoxes = listOf(
                 MessageBox(
-                    type = MessageBoxType.SESSION_EXPIRED,
+                    messageType = MessageBoxType.SESSION_EXPIRED,
                     title = localise("GF_GENERAL_SESSION_EXPIRED_DIALOG_TITLE"),
                     message = localise("GF_GENERAL_SESSION_EXPIRED_DIALOG_MESSAGE"),
                     actionList = listOf(
                         MessageBoxAction(
-                            type = MessageBoxActionType.DEEPLINK,
+                            actionType = MessageBoxActionType.DEEPLINK,
                             text = localise("GF_GENERAL_BUTTON_RELOGIN"),
-                            deeplinks = DeeplinkObjectMapper.map(Deeplink(FunctionCodes.SPLASH)),
+                            deeplink = DeeplinkObjectMapper.map(Deeplink(FunctionCodes.SPLASH)),
                             uiStyle = MessageBoxActionUIStyle.BUTTON
                         ),
                         MessageBoxAction(
-                            type = MessageBoxActionType.DEEPLINK,
+                            actionType = MessageBoxActionType.DEEPLINK,
                             text = localise("GF_GENERAL_BUTTON_QUIT"),
-                            deeplinks = DeeplinkObjectMapper.map(Deeplink(FunctionCodes.PRELOGIN)),
+                            deeplink = DeeplinkObjectMapper.map(Deeplink(FunctionCodes.PRELOGIN)),
                             uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT
                         )
                     )
@@ -170,7 +169,7 @@ suspend fun Throwable.toGFError(
             val errorType = ErrorType.Client.SessionTimeout
             GFException(
                 errorType = errorType,
-                message = "Session timeout",
+                debugMessage = "Session timeout",
                 priority = priority,
                 messageBoxes = messageBoxes
             )
@@ -191,14 +190,14 @@ suspend fun Throwable.toGFError(
             )
             val messageBoxes = listOf(
                 MessageBox.createRetry(
-                    null,
+                    subtitle = null,
                     title = null,
                     message = localise("GF_GENERAL_SERVICE_ERROR_SUBTITLE"),
-                    retryHandler = retryHandler, popBack = popBack,
+                    retryHandler = retryHandler, popUpTo = popBack,
                 )
             )
             val errorType = ErrorType.DataParse
-            GFException(errorType = errorType, debugThrowable = this, messageBoxes = messageBoxes, priority = priority)
+            GFException(errorType = errorType, cause = this, messageBoxes = messageBoxes, priority = priority)
         }
 
         is java.io.IOException, is TimeoutException -> {
@@ -214,18 +213,18 @@ suspend fun Throwable.toGFError(
             )
             val messageBoxes = listOf(
                 MessageBox.createRetry(
-                    null,
-                    messageBoxType = MessageBoxType.WARNING,
+                    subtitle = null,
+                    messageType = MessageBoxType.WARNING,
                     title = localise("GF_GENERAL_SERVICE_NOINTERNETCONNECTION_ERROR_SUBTITLE"),
                     message = localise("GF_GENERAL_SERVICE_NOINTERNETCONNECTION_ERROR_MESSAGE"),
                     retryHandler = retryHandler,
-                    popBack = popBack
+                    popUpTo = popBack
                 )
             )
             val errorType = this.toErrorType()
             GFException(
                 errorType = errorType,
-                debugThrowable = this as Exception,
+                cause = this as Exception,
                 messageBoxes = messageBoxes,
                 priority = priority
             )
@@ -236,17 +235,17 @@ suspend fun Throwable.toGFError(
             val priority = GFException.Priority.LOW
             val messageBoxes = listOf(
                 MessageBox.createRetry(
-                    null,
+                    subtitle = null,
                     title = null,
                     message = localise("GF_GENERAL_SERVICE_ERROR_SUBTITLE"),
                     retryHandler = retryHandler,
-                    popBack = popBack
+                    popUpTo = popBack
                 )
             )
             val errorType = ErrorType.General
             GFException(
                 errorType = errorType,
-                debugThrowable = this,
+                cause = this,
                 messageBoxes = messageBoxes,
                 priority = priority
             )

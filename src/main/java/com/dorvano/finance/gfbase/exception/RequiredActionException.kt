@@ -52,12 +52,12 @@ sealed class RequiredActionException(
             apiRequiredAction: ApiRequiredAction,
             retryHandler: (() -> Unit)?,
         ): RequiredActionException? {
-            return when (apiRequiredAction.type) {
+            return when (apiRequiredAction.getTypeValue()) {
                 // A PASSWORD action becomes a Pin prompt; this mapping and NFC always use owner
                 // GF, never SEAL.
                 RequiredActionType.PASSWORD -> Pin(RequiredOwner.GF, retryHandler)
                 RequiredActionType.OTP -> {
-                    val parameters = apiRequiredAction.parameterMap
+                    val parameters = apiRequiredAction.getParameterMap()
                     // Stays null when parameterMap or the key is absent.
                     val phoneNumber = parameters?.get("maskedPhoneNumber")
                     // A missing or non-numeric value becomes null here and reaches the mapper as

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.dorvano.finance.gfbase.ui.activity.GFBaseActivity
 import com.dorvano.finance.gfcomponents.extensions.setSoftInputModeLegacy
-import com.dorvano.finance.gfcore.extensions.getMimeType
+import com.dorvano.finance.gfcore.extensions.mimeType
 import com.dorvano.finance.gflogger.GFLogger
 import com.dorvano.finance.gflogger.model.GFLogLevel
 import java.io.File
@@ -60,7 +60,7 @@ fun FragmentActivity.getNavHostChildFragment(navHost: Int): Fragment? {
 }
 
 fun Activity.isGFBaseActivity(): Boolean {
-    return this is GFBaseActivity<*, *>
+    return this is GFBaseActivity
 }
 
 fun Intent.hasNfcTag(): Boolean {
@@ -73,7 +73,7 @@ fun Intent.hasNfcTag(): Boolean {
  */
 fun Activity.shareUri(providerUri : Uri) {
     val shareIntent = ShareCompat.IntentBuilder(this)
-        .setType(providerUri.getMimeType())
+        .setType(providerUri.mimeType)
         .addStream(providerUri)
         .createChooserIntent()
         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -109,7 +109,7 @@ fun Activity.openUri(uri: Uri) {
             data = uri
         })
     } catch(exception: ActivityNotFoundException) {
-        GFLogger.instance.baseLog(GFLogLevel.E, throwable = exception)
+        GFLogger.baseLog(GFLogLevel.E, throwable = exception)
     }
 }
 
@@ -147,7 +147,7 @@ fun Activity.writeFileToDownloads(fileName: String, byteArray: ByteArray?): File
         fos.close()
     }.onFailure { e ->
         e.printStackTrace()
-        GFLogger.instance.baseLog(GFLogLevel.E, throwable = e)
+        GFLogger.baseLog(GFLogLevel.E, throwable = e)
     }
     return file
 }

@@ -11,5 +11,5 @@ import com.dorvano.finance.gflogger.model.GFLogLevel
  */
 fun AnalyticsEvent.send(provider : AnalyticsIdentifier = AnalyticsIdentifier.RUDDERSTACK) {
     val targetProvider = provider.name
-    GFLogger.instance.baseLog(GFLogLevel.A, analyticsEvent = this, targetIdentifier = provider)
+    GFLogger.baseLog(GFLogLevel.A, event = this, eventProvider = provider)
 }

@@ -16,7 +16,7 @@ suspend fun FlowCollector<Any?>.emitError(
     error.toGFError(
         messageBoxStore,
         key,
-        retry = retry
+        retryHandler = retry
     ).run {
         errorMapper(this)
     }.let { emit(it) }

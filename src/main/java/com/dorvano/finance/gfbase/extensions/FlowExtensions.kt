@@ -50,7 +50,7 @@ fun <T> Flow<GFBankResult<T>>.asUIState(
         when (result) {
             is GFBankResult.Success -> successMapper(result.data)
             is GFBankResult.Event -> eventMapper(result.event)
-            is GFBankResult.Error -> GFUIState.Error(result.exception.toGFError(messageBoxStore, errorTag, retryAction = retryAction))
+            is GFBankResult.Error -> GFUIState.Error(result.exception.toGFError(messageBoxStore, errorTag, retryHandler = retryAction))
             is GFBankResult.Loading -> GFUIState.Loading(result.show)
             // EMPTY is matched by equality rather than by type. Because this when is used as a
             // value, a new GFBankResult case stops compiling here until it is mapped.
@@ -78,7 +78,7 @@ fun <T> Flow<GFBankResult<T>>.asUIState(
         when (result) {
             is GFBankResult.Success -> GFUIState.Success(result.data)
             is GFBankResult.Event -> eventMapper(result.event)
-            is GFBankResult.Error -> GFUIState.Error(result.exception.toGFError(messageBoxStore, errorTag, retryAction = retryAction))
+            is GFBankResult.Error -> GFUIState.Error(result.exception.toGFError(messageBoxStore, errorTag, retryHandler = retryAction))
             is GFBankResult.Loading -> GFUIState.Loading(result.show)
             GFBankResult.EMPTY -> GFUIState.EMPTY
         }

@@ -45,9 +45,9 @@ suspend fun <T, R> Flow<GFBankResult<out T>>.asUIState(
                 // bankResultHandler is never called, even though data is present.
                 result.events?.let { event -> onEvent(event) } ?: bankResultHandler(result.data)
             }
-            is GFBankResult.Loading -> GFUIState.Loading(result.showProgress)
+            is GFBankResult.Loading -> GFUIState.Loading(result.show)
             // Errors are turned into GFUIState.Error by handleErrors below
-            is GFBankResult.Error -> throw result.throwable
+            is GFBankResult.Error -> throw result.exception
         }
     }.handleErrors(messageBoxStore, storeCodePrefix, retryHandler = retryHandler)
 }
@@ -70,8 +70,8 @@ suspend fun <T> Flow<GFBankResult<out T>>.asUIState(
                 }
                 result.events?.let { event -> onEvent(event) } ?: GFUIState.Success(result.data)
             }
-            is GFBankResult.Loading -> GFUIState.Loading(result.showProgress)
-            is GFBankResult.Error -> throw result.throwable
+            is GFBankResult.Loading -> GFUIState.Loading(result.show)
+            is GFBankResult.Error -> throw result.exception
         }
     }.handleErrors(messageBoxStore, storeCodePrefix, retryHandler = retryHandler)
 }
@@ -93,8 +93,8 @@ suspend fun <T> Flow<GFBankResult<out T>>.asUIState(
                 // Events other than message boxes are ignored here.
                 GFUIState.Success(result.data)
             }
-            is GFBankResult.Loading -> GFUIState.Loading(result.showProgress)
-            is GFBankResult.Error -> throw result.throwable
+            is GFBankResult.Loading -> GFUIState.Loading(result.show)
+            is GFBankResult.Error -> throw result.exception
         }
     }.handleErrors(
         messageBoxStore,
@@ -120,9 +120,9 @@ suspend fun <T, R> Flow<GFBankResult<out T>>.asUIState(
     return map { result ->
         when (result) {
             is GFBankResult.Success -> bankResultHandler(result.data)
-            is GFBankResult.Loading -> GFUIState.Loading(result.showProgress)
+            is GFBankResult.Loading -> GFUIState.Loading(result.show)
             is GFBankResult.Error -> onFailure(
-                result.throwable.toGFError(messageBoxStore, storeCodePrefix, false, false, retryHandler)
+                result.exception.toGFError(messageBoxStore, storeCodePrefix, false, false, retryHandler)
             )
         }
     }.catch { e ->
@@ -162,7 +162,7 @@ fun <T : Any?> Flow<GFUIState<out T>>.handleErrors(
     onErrorPopBack: Boolean = false,
     alwaysAddRetryHandler: Boolean = false,
     retryHandler: (() -> Unit)? = null,
-) = catch { e ->
+): Flow<GFUIState<out T>> = catch { e ->
     emit(
         GFUIState.Error(
             e.toGFError(
@@ -250,7 +250,7 @@ suspend inline fun <T, R> Flow<GFUIState<out T>>.afterExecuteWithMessageboxes(
 ) {
     this.collectLatest { uiState ->
         when (uiState) {
-            is GFUIState.Success -> onSuccess(uiState.data, uiState.messageBoxes)
+            is GFUIState.Success -> onSuccess(uiState.data, uiState.messageBoxes.orEmpty())
             is GFUIState.Error -> dataContainer.emit(uiState)
             is GFUIState.Loading -> dataContainer.emit(uiState)
             is GFUIState.EMPTY -> dataContainer.emit(uiState)
@@ -290,7 +290,7 @@ fun <T, R> Flow<GFUIState<out T>>.flatMapOnSuccessWithMessagebox(
 ): Flow<GFUIState<out R>> {
     return flatMapLatest {
         when (it) {
-            is GFUIState.Success -> block.invoke(it.data, it.messageBoxes)
+            is GFUIState.Success -> block.invoke(it.data, it.messageBoxes.orEmpty())
             is GFUIState.Error -> flow<GFUIState<out R>> { emit(it) }
             is GFUIState.Loading -> flow<GFUIState<out R>> { emit(it) }
             is GFUIState.EMPTY -> flow<GFUIState<out R>> { emit(it) }

@@ -30,7 +30,7 @@ internal class InlinedMap3Collector<T>(
                 is GFBankEvent.ConfirmationRequire -> GFUIState.EMPTY
             }
             is GFBankResult.Error -> GFUIState.Error(
-                res.exception.toGFError(store, screenName, onPinRequire = onPinRequire)
+                res.exception.toGFError(store, screenName, retryHandler = onPinRequire)
             )
             is GFBankResult.Loading -> GFUIState.Loading(res.show)
             is GFBankResult.EMPTY -> GFUIState.EMPTY

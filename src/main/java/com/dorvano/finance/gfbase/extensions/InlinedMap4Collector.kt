@@ -38,7 +38,7 @@ internal class InlinedMap4Collector<T>(
             is GFBankResult.Error -> {
                 // Only exceptions from GFBankResult.Error are converted, so errorMapper always
                 // receives a GFException built with pinAction as its PIN callback.
-                val gfError = res.exception.toGFError(store, screenName, onPinRequire = pinAction)
+                val gfError = res.exception.toGFError(store, screenName, retryHandler = pinAction)
                 errorMapper(gfError)
             }
             is GFBankResult.Loading -> GFUIState.Loading(res.show)

@@ -1,6 +1,7 @@
 package com.dorvano.finance.gfbase.extensions
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 import com.dorvano.finance.gfbank.model.AnomalyButtonAction
 import com.dorvano.finance.gfbank.model.AnomalyData
 import com.dorvano.finance.gfbase.data.model.Deeplink
@@ -58,9 +59,9 @@ fun MessageBox.ensureRetryAction(
             if (action.isBlockingAction) {
                 isBlocker = true
             }
-            // Compares `rawActionType`. Every RETRY action in every row gets the handler, not just
+            // Compares `actionType`. Every RETRY action in every row gets the handler, not just
             // the first one found.
-            if (action.rawActionType == MessageBoxActionType.RETRY) {
+            if (action.actionType == MessageBoxActionType.RETRY) {
                 hasRetryAction = true
                 // Even a null `retryHandler` overwrites whatever handler the action already had.
                 action.copy(handler = retryHandler)
@@ -206,7 +207,7 @@ fun MessageBox.Companion.defaultMessageBox(
  * - Chooses [MessageBoxType] based on [AnomalyData.buttonActionValue]:
  *   - [MessageBoxType.ERROR] if [AnomalyData.buttonActionValue] is FORCE_STOP.
  *   - [MessageBoxType.WARNING] otherwise.
- * - Uses [AnomalyData.messageText] as subtitle (falls back to localized default when null).
+ * - Uses [AnomalyData.message] as subtitle (falls back to localized default when null).
  * - When [AnomalyData.buttonActionValue] is FORCE_STOP:
  *   - Adds a single BUTTON “Ok” with [MessageBoxActionType.DEEPLINK] pointing to
  *     [FunctionCodes.GETIR_LANDING].
@@ -262,7 +263,7 @@ fun MessageBox.Companion.anomalyMessageBox(anomalyData: AnomalyData): MessageBox
         } else {
             MessageBoxType.WARNING
         },
-        subTitle = anomalyData.messageText?.fromCharSequence() ?: TextWrapper.Localise(
+        subTitle = anomalyData.message?.fromCharSequence() ?: TextWrapper.Localise(
             localise("GF_GENERAL_SERVICE_ERROR_SUBTITLE")
         ),
         dynamicActions = anomalyActions.toImmutableList()
@@ -321,7 +322,7 @@ fun MessageBox.Companion.defaultErrorMessageBox(): MessageBox {
  *   uses `spacing168`.
  * - Other formats use `spacing128`.
  */
-val MessageBoxScreenType.imageSpacing: Float
+val MessageBoxScreenType.imageSpacing: Dp
     get() = when (this) {
         // DRAWER falls into `else` here, even though `isBottomSheet` counts it as a bottom sheet,
         // so it gets the smaller image.
@@ -336,7 +337,7 @@ val MessageBoxScreenType.imageSpacing: Float
  *   `spacing36` between image and subtitle.
  * - Other formats use `spacing32`.
  */
-val MessageBoxScreenType.imageSubtitleSpacing: Float
+val MessageBoxScreenType.imageSubtitleSpacing: Dp
     get() = when (this) {
         // Same grouping as `imageSpacing`: only FULLSCREEN and LONGBOTTOMSHEET get the larger gap.
         MessageBoxScreenType.FULLSCREEN, MessageBoxScreenType.LONGBOTTOMSHEET -> Spacing.spacing36
@@ -348,7 +349,7 @@ val MessageBoxScreenType.imageSubtitleSpacing: Float
  * - FULLSCREEN: no extra vertical space.
  * - Other types: `spacing32`.
  */
-val MessageBoxScreenType.toolbarImageSpacing: Float
+val MessageBoxScreenType.toolbarImageSpacing: Dp
     get() = when (this) {
         // Unlike the sibling spacings, LONGBOTTOMSHEET is not grouped with FULLSCREEN here, so it
         // gets `spacing32`.
@@ -362,7 +363,7 @@ val MessageBoxScreenType.toolbarImageSpacing: Float
  * - Full-screen / long-bottom-sheet: `spacing16`.
  * - Other formats: `spacing8`.
  */
-val MessageBoxScreenType.subtitleMessageSpacing: Float
+val MessageBoxScreenType.subtitleMessageSpacing: Dp
     get() = when (this) {
         // Same FULLSCREEN/LONGBOTTOMSHEET grouping as the image spacings. Every other type, DRAWER
         // included, gets `spacing8`.
@@ -412,7 +413,7 @@ val MessageBox.isBlocker: Boolean
  * Indicates whether this action represents a RETRY operation.
  */
 val MessageBoxAction.isRetryAction: Boolean
-    get() = this.rawActionType == MessageBoxActionType.RETRY
+    get() = this.actionType == MessageBoxActionType.RETRY
 
 /**
  * Indicates whether this action represents a navigation operation:
@@ -421,15 +422,15 @@ val MessageBoxAction.isRetryAction: Boolean
  * - URL
  */
 val MessageBoxAction.isNavigateAction: Boolean
-    get() = this.rawActionType == MessageBoxActionType.POPUPTO
-        || this.rawActionType == MessageBoxActionType.DEEPLINK
-        || this.rawActionType == MessageBoxActionType.URL
+    get() = this.actionType == MessageBoxActionType.POPUPTO
+        || this.actionType == MessageBoxActionType.DEEPLINK
+        || this.actionType == MessageBoxActionType.URL
 
 /**
  * Indicates whether this action represents a PROHIBITED flow.
  */
 val MessageBoxAction.isProhibitedAction: Boolean
-    get() = this.rawActionType == MessageBoxActionType.PROHIBITED
+    get() = this.actionType == MessageBoxActionType.PROHIBITED
 
 /**
  * True if the type is PROHIBITED or any action in any row is. Null `dynamicActions` counts as
@@ -442,13 +443,13 @@ val MessageBox.isProhibited: Boolean
  * Indicates whether this action represents a SESSION_EXPIRED flow.
  */
 val MessageBoxAction.isSessionExpiredAction: Boolean
-    get() = this.rawActionType == MessageBoxActionType.SESSION_EXPIRED
+    get() = this.actionType == MessageBoxActionType.SESSION_EXPIRED
 
 /**
  * Indicates whether this action represents a FRAUD flow.
  */
 val MessageBoxAction.isFraudAction: Boolean
-    get() = this.rawActionType == MessageBoxActionType.FRAUD
+    get() = this.actionType == MessageBoxActionType.FRAUD
 
 /**
  * Indicates whether this action represents RETRY or any NAVIGATE action.

@@ -237,13 +237,13 @@ fun NavOptions.Builder.applyHorizontalSlideOptions(options: NavOptions?): NavOpt
             setPopUpTo(
                 popUpToRoute,
                 it.isPopUpToInclusive(),
-                it.isPopUpToSaveState(),
+                it.shouldPopUpToSaveState(),
             )
         } else {
             setPopUpTo(
                 it.popUpToId,
                 it.isPopUpToInclusive(),
-                it.isPopUpToSaveState(),
+                it.shouldPopUpToSaveState(),
             )
         }
         setLaunchSingleTop(it.shouldLaunchSingleTop())
@@ -266,13 +266,13 @@ fun NavOptions.Builder.applyVerticalSlideOptions(options: NavOptions?): NavOptio
             setPopUpTo(
                 popUpToRoute,
                 it.isPopUpToInclusive(),
-                it.isPopUpToSaveState(),
+                it.shouldPopUpToSaveState(),
             )
         } else {
             setPopUpTo(
                 it.popUpToId,
                 it.isPopUpToInclusive(),
-                it.isPopUpToSaveState(),
+                it.shouldPopUpToSaveState(),
             )
         }
         setLaunchSingleTop(it.shouldLaunchSingleTop())
@@ -290,13 +290,13 @@ fun NavOptions.Builder.applyBackPressHorizontalSlideOptions(options: NavOptions?
             setPopUpTo(
                 popUpToRoute,
                 it.isPopUpToInclusive(),
-                it.isPopUpToSaveState(),
+                it.shouldPopUpToSaveState(),
             )
         } else {
             setPopUpTo(
                 it.popUpToId,
                 it.isPopUpToInclusive(),
-                it.isPopUpToSaveState(),
+                it.shouldPopUpToSaveState(),
             )
         }
         setLaunchSingleTop(it.shouldLaunchSingleTop())
@@ -316,13 +316,13 @@ fun NavOptions.Builder.applyFadeOptions(options: NavOptions?): NavOptions.Builde
             setPopUpTo(
                 popUpToRoute,
                 it.isPopUpToInclusive(),
-                it.isPopUpToSaveState(),
+                it.shouldPopUpToSaveState(),
             )
         } else {
             setPopUpTo(
                 it.popUpToId,
                 it.isPopUpToInclusive(),
-                it.isPopUpToSaveState(),
+                it.shouldPopUpToSaveState(),
             )
         }
         setLaunchSingleTop(it.shouldLaunchSingleTop())

@@ -7,5 +7,5 @@ interface AutoRefreshManager {
     /**
      * Takes the same kind of code that requestRefresh receives as ownCode.
      */
-    fun cancelRefresh(code: FunctionCodes)
+    fun cancelRefresh(functionCode: FunctionCodes)
 }

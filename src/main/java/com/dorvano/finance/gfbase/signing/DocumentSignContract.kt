@@ -24,16 +24,16 @@ interface DocumentSignContract<PrepareModel, CheckConfirmModel> {
 
     @CallSuper
     fun onStart() {
-        // A signed document goes to onAlreadySigned. Otherwise the pending transaction is
+        // A signed document goes to signDocuments. Otherwise the pending transaction is
         // released.
         scope.launch {
             if (useCase.isSigned()) {
-                onAlreadySigned()
+                signDocuments()
             } else {
                 useCase.checkConfirm()
             }
         }
     }
 
-    fun onAlreadySigned()
+    fun signDocuments()
 }

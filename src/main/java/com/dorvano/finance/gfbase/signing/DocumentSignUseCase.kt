@@ -31,9 +31,9 @@ class DocumentSignUseCase<PrepareModel, CheckConfirmModel>
 
     suspend fun authorize(retryHandler: (() -> Unit)?): Flow<GFUIState<GFDocumentSignModel>> =
         transactionAuthManager.authorizeDocument()
-            .asUIState(retryHandler, messageboxStore)
+            .asUIState(messageboxStore, retryHandler = retryHandler)
             .handleErrors(messageboxStore, null,
-                retryHandle = retryHandler)
+                retryHandler = retryHandler)
 
     /**
      * Clearing both models makes isSigned false again, so the next signDocument call prepares and

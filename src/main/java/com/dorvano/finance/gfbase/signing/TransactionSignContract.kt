@@ -25,7 +25,7 @@ interface TransactionSignContract<ConfirmModel, ExecuteModel> {
     /**
      * Whether the use case reports the transaction as signed.
      */
-    val isSigning: Boolean get() = useCase.isSigned
+    val isSigning: Boolean get() = useCase.isSigned()
 
     /**
      * Scope that the signing work is launched in.
@@ -41,7 +41,7 @@ interface TransactionSignContract<ConfirmModel, ExecuteModel> {
         // runs, not when this method is called.
         coroutineScope.launch {
             // Once signed, the new acquired value is dropped and only onAlreadySigned is called.
-            if (useCase.isSigned) {
+            if (useCase.isSigned()) {
                 onAlreadySigned()
                 return@launch
             }
@@ -60,7 +60,7 @@ interface TransactionSignContract<ConfirmModel, ExecuteModel> {
      * Latest value of the use case's success flow, null until the first one arrives.
      */
     @Deprecated("remove after refactor")
-    val transactionContent: StateFlow<ConfirmModel?> get() = useCase.successFlow
+    val transactionContent: StateFlow<ConfirmModel?> get() = useCase.successFlow()
         .stateIn(coroutineScope, SharingStarted.Eagerly, null)
 
     /**

@@ -6,7 +6,7 @@ import com.dorvano.finance.gfbank.model.GFTransactionSignModel
 import com.dorvano.finance.gfbase.exception.toGFError
 import com.dorvano.finance.gfbase.extensions.asUIState
 import com.dorvano.finance.gfbase.extensions.flatMapOnSuccess
-import com.dorvano.finance.gfbase.extensions.flatMapOnSuccessWithMessageBox
+import com.dorvano.finance.gfbase.extensions.flatMapOnSuccessWithMessagebox
 import com.dorvano.finance.gfbase.extensions.handleErrors
 import com.dorvano.finance.gfbase.extensions.mapOnSuccess
 import com.dorvano.finance.gfbase.manager.GFMessageBoxStore
@@ -63,10 +63,10 @@ class TransactionSignUseCase<ConfirmModel, ExecuteModel> @Inject constructor(
      */
     suspend fun authorize(retryHandler: (() -> Unit)?) = transactionAuthManager
         .authorizeTransaction()
-        .asUIState(retryHandler, messageboxStore)
+        .asUIState(messageboxStore, retryHandler = retryHandler)
         .handleErrors(
-            messageboxStore = messageboxStore,
-            screenPayload = null,
+            messageBoxStore = messageboxStore,
+            storeCodePrefix = null,
             retryHandler = retryHandler
         )
 
@@ -124,7 +124,7 @@ class TransactionSignUseCase<ConfirmModel, ExecuteModel> @Inject constructor(
         // Loading is emitted before confirm or execute starts. flowOn moves all upstream work,
         // including this emission, to Dispatchers.Default.
         return internalFlow
-            .onStart { emit(GFUIState.Loading(show = true)) }
+            .onStart { emit(GFUIState.Loading(showProgress = true)) }
             .flowOn(Dispatchers.Default)
     }
 
@@ -145,7 +145,7 @@ class TransactionSignUseCase<ConfirmModel, ExecuteModel> @Inject constructor(
                 mutableUiState.value = uiModel.copy()
             }
         }
-        .flatMapOnSuccessWithMessageBox { _, messageBoxes ->
+        .flatMapOnSuccessWithMessagebox { _, messageBoxes ->
             GFLogger.baseLog(level = GFLogLevel.D, message = "Transaction confirmed, authorizing...")
             authorize(retryHandler = retryHandler)
                 .onEach { authorizeUIModel ->
@@ -162,7 +162,7 @@ class TransactionSignUseCase<ConfirmModel, ExecuteModel> @Inject constructor(
                     )
                 }
         }
-        .flatMapOnSuccessWithMessageBox { declarationSign, messageBoxes ->
+        .flatMapOnSuccessWithMessagebox { declarationSign, messageBoxes ->
             when (declarationSign) {
                 is GFTransactionSignModel.Signed -> {
                     GFLogger.baseLog(level = GFLogLevel.D, message = "Transaction signed, executing...")
@@ -214,14 +214,14 @@ class TransactionSignUseCase<ConfirmModel, ExecuteModel> @Inject constructor(
                     }
                     // The returned flow ends here without execution. The confirmation model
                     // reaches the UI only through uiState and successFlow.
-                    flowOf(GFUIState.Loading(show = false))
+                    flowOf(GFUIState.Loading(showProgress = false))
                 }
 
                 is GFTransactionSignModel.Event -> {
                     // Nothing is executed and uiState is not touched. The returned flow just hides
                     // the loader.
                     GFLogger.baseLog(level = GFLogLevel.D, message = "Transaction sign need nfc")
-                    flowOf(GFUIState.Loading(show = false))
+                    flowOf(GFUIState.Loading(showProgress = false))
                 }
             }
         }
@@ -239,7 +239,7 @@ class TransactionSignUseCase<ConfirmModel, ExecuteModel> @Inject constructor(
                 mutableUiState.value = uiModel.copy()
             }
         }
-        .flatMapOnSuccessWithMessageBox { successMessage, messageBoxes ->
+        .flatMapOnSuccessWithMessagebox { successMessage, messageBoxes ->
             GFLogger.baseLog(level = GFLogLevel.D, message = "Transaction confirmed, authorizing...")
             authorize(retryHandler = retryHandler)
                 .onEach { authorizeUIModel ->
@@ -280,12 +280,12 @@ class TransactionSignUseCase<ConfirmModel, ExecuteModel> @Inject constructor(
                         level = GFLogLevel.D,
                         message = "Transaction authorizing started, waiting for user confirmation..."
                     )
-                    flowOf(GFUIState.Loading(show = false))
+                    flowOf(GFUIState.Loading(showProgress = false))
                 }
 
                 is GFTransactionSignModel.Event -> {
                     GFLogger.baseLog(level = GFLogLevel.D, message = "Transaction sign need nfc")
-                    flowOf(GFUIState.Loading(show = false))
+                    flowOf(GFUIState.Loading(showProgress = false))
                 }
             }
         }

@@ -10,6 +10,7 @@ import com.dorvano.finance.gfbase.deeplink.RouterManager
 import com.dorvano.finance.gfbase.domain.model.MessageBox
 import com.dorvano.finance.gfbase.exception.GFException
 import com.dorvano.finance.gfbase.exception.RequiredActionException
+import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
 
 /**
  * [UIStateHandler] for screens backed by an Activity.
@@ -23,8 +24,8 @@ interface ActivityUIStateHandler : UIStateHandler {
      */
     override val fragmentManager: FragmentManager get() = supportFragmentManager
 
-    override val activity: Activity?
-    override val viewLifecycleOwner: LifecycleOwner
+    override fun getActivity(): Activity?
+    override fun getViewLifecycleOwner(): LifecycleOwner
 
     override fun setVisible(isVisible: Boolean)
     override var intent: Intent
@@ -36,7 +37,7 @@ interface ActivityUIStateHandler : UIStateHandler {
 
     override val routerManager: RouterManager
 
-    override var currentMessageBox: Pair<String, () -> Unit>?
+    override var currentMessageBox: Pair<MessageBox, GFDialogInterface>?
 
     override fun handleRequiredAction(action: RequiredActionException) {
         // Delegates straight to the UIStateHandler default.

@@ -14,6 +14,7 @@ import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
 import com.dorvano.finance.gfbase.exception.GFException
 import com.dorvano.finance.gfbase.exception.RequiredActionException
 import com.dorvano.finance.gfbase.extensions.NavAnimation
+import com.dorvano.finance.gfbase.manager.SessionManager
 import com.dorvano.finance.gfbase.ui.activity.GFBaseActivity
 import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
 import dagger.Lazy
@@ -28,20 +29,20 @@ interface FragmentUIStateHandler: UIStateHandler {
 
     val childFragmentManager: FragmentManager
 
-    override val viewLifecycleOwner: LifecycleOwner
+    override fun getViewLifecycleOwner(): LifecycleOwner
 
     override val sessionManager: Lazy<SessionManager>
 
-    override val activity: Activity?
+    override fun getActivity(): Activity?
 
     override val navController: NavController?
 
     override val pendingDeepLinks: List<Uri>?
         get() = super.pendingDeepLinks
 
-    override val currentMessageBox: Pair<MessageBox?, MessageBox?>?
+    override var currentMessageBox: Pair<MessageBox, GFDialogInterface>?
 
-    override fun runWithHostIntent(block: Intent.() -> Unit) = super.runWithHostIntent(block)
+    override fun updateIntent(block: (Intent) -> Unit) = super.updateIntent(block)
 
     /**
      * The inherited handling works through childManager, so here it points at the fragment's child
@@ -52,11 +53,11 @@ interface FragmentUIStateHandler: UIStateHandler {
 
     // Reads and writes the host activity's intent; falls back to an empty intent when detached.
     override var intent: Intent
-        get() = activity?.intent ?: Intent()
+        get() = getActivity()?.intent ?: Intent()
         set(newIntent) {
             // When detached, the write is dropped. The getter then returns a new empty Intent on
             // each read, so changes made to it are lost.
-            activity?.intent = newIntent
+            getActivity()?.intent = newIntent
         }
 
     override fun navigateToRoute(
@@ -74,8 +75,8 @@ interface FragmentUIStateHandler: UIStateHandler {
     /**
      * No-op when detached or when the host is not a GFBaseActivity.
      */
-    override fun setProgressVisible(visible: Boolean) {
-        (activity as? GFBaseActivity)?.setProgressVisible(visible)
+    override fun setVisible(visible: Boolean) {
+        (getActivity() as? GFBaseActivity)?.setVisible(visible)
     }
 
     override fun canNavigate(): Boolean {
@@ -113,19 +114,14 @@ interface FragmentUIStateHandler: UIStateHandler {
     }
 
     // Lets the host activity handle the deep links when it is a GFBaseActivity.
-    override fun navigateDeepLinks(deepLinks: List<Uri>, animation: NavAnimation) {
-        (activity as? GFBaseActivity)?.navigateDeepLinks(deepLinks, animation = animation)
-            ?: super.navigateDeepLinks(deepLinks, animation)
+    override fun performDeepLink(deepLinks: List<Uri>, animation: NavAnimation) {
+        (getActivity() as? GFBaseActivity)?.performDeepLink(deepLinks, animation = animation)
+            ?: super.performDeepLink(deepLinks, animation)
     }
 
     override fun resolveDeepLink(deepLinks: List<Uri>): Uri? {
         return super.resolveDeepLink(deepLinks)
     }
-
-    /**
-     * No default body, so each implementer must store the pair itself.
-     */
-    override fun setCurrentMessageBox(currentMessageBox: Pair<MessageBox?, MessageBox?>?)
 
     override fun setPendingAlerts(pendingAlerts: List<Pair<String, String>>?) {
         super.setPendingAlerts(pendingAlerts)
@@ -161,9 +157,9 @@ interface FragmentUIStateHandler: UIStateHandler {
     }
 
     @CallSuper
-    override fun onDialogAction(gfDialogInterface: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
-        super.onDialogAction(
-            gfDialogInterface = gfDialogInterface,
+    override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
+        super.onActionSelected(
+            dialog = dialog,
             messageBoxAction = messageBoxAction
         )
     }
@@ -173,9 +169,9 @@ interface FragmentUIStateHandler: UIStateHandler {
     }
 
     override fun clearDeepLinks() {
-        // Copied to a local so the is-check can smart-cast. activity is an interface property and
+        // Copied to a local so the is-check can smart-cast. getActivity() is an interface function and
         // may return a different value on each read.
-        val activity = activity
+        val activity = getActivity()
         if (activity is GFBaseActivity) {
             activity.clearDeepLinks()
         } else {

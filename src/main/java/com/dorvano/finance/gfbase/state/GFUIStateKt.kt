@@ -14,7 +14,7 @@ public inline fun <T> GFUIState<T>.observeState(
     // Never marks the state handled, so it can run on every emission; Success passes isHandled so
     // the caller decides. EMPTY is ignored.
     when (this) {
-        is GFUIState.Success -> successHandler(data, messageBoxes, isHandled)
+        is GFUIState.Success -> successHandler(data, messageBoxes.orEmpty(), isHandled)
         is GFUIState.Error -> {
             // If handled and no messageboxes to show, skip
             if (!isHandled || !error.messageBoxes.isNullOrEmpty()) {
@@ -71,7 +71,7 @@ public inline fun <T> GFUIState<T>.observeAndConsume(
     // Unlike observeState, this marks the state handled after dispatching; EMPTY returns early and
     // stays unhandled.
     when (this) {
-        is GFUIState.Success -> successHandler(data, messageBoxes, isHandled)
+        is GFUIState.Success -> successHandler(data, messageBoxes.orEmpty(), isHandled)
         is GFUIState.Error -> {
             // Runs before markHandled, so the first pass always reaches errorHandler.
             if (!isHandled || !error.messageBoxes.isNullOrEmpty()) {

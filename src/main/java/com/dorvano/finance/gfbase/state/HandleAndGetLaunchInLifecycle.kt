@@ -15,7 +15,7 @@ class HandleAndGetLaunchInLifecycle(
      * the collecting coroutine.
      */
     fun launchInLifecycle() {
-        handler.viewLifecycleOwner.lifecycleScope.launchOnResume {
+        handler.getViewLifecycleOwner().lifecycleScope.launchOnResume {
             HandleAndGetDeliverResult(data, handled, cancellableContinuation).deliverResult()
         }
     }

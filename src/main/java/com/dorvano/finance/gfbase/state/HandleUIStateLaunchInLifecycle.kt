@@ -12,7 +12,7 @@ class HandleUIStateLaunchInLifecycle(
      * Follows waiting message boxes; schedules a no-op block in the view lifecycle scope.
      */
     fun launchInLifecycle() {
-        handler.viewLifecycleOwner.lifecycleScope.launchOnResume {
+        handler.getViewLifecycleOwner().lifecycleScope.launchOnResume {
             HandleUIStateDoNothing(data, handled).doNothing()
         }
     }

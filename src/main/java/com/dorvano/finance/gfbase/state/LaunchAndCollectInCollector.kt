@@ -33,7 +33,7 @@ internal class LaunchAndCollectInCollector(
                     handler.showMessageBoxesThen(messageBoxes) {
                         // Launched in the view lifecycle scope, so this success is cancelled if
                         // that lifecycle ends first.
-                        handler.viewLifecycleOwner.lifecycleScope.launchOnResume {
+                        handler.getViewLifecycleOwner().lifecycleScope.launchOnResume {
                             onSuccess.invoke(data, isCachedData)
                         }
                     }

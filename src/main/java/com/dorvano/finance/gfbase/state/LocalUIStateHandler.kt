@@ -12,7 +12,7 @@ import org.jetbrains.annotations.ApiStatus
  * Use this to provide a default/global [UIStateHandler] for all composables in a UI subtree.
  *
  * ```
- * CompositionLocalProvider(LocalUIStateHandler provide myHandler) {
+ * CompositionLocalProvider(LocalUIStateHandler provides myHandler) {
  *   MyScreen()
  * }
  * ```
@@ -36,6 +36,6 @@ public object LocalUIStateHandler {
         get() = handlerLocal.current
 
     /** Provides a value to the composition local. */
-    public infix fun provide(uiStateHandler: UIStateHandler): ProvidedValue<UIStateHandler?> =
+    public infix fun provides(uiStateHandler: UIStateHandler): ProvidedValue<UIStateHandler?> =
         handlerLocal.provides(uiStateHandler)
 }

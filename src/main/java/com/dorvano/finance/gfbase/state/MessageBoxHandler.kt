@@ -39,7 +39,9 @@ interface MessageBoxHandler : SessionHandler, RoutingHandler {
     var currentMessageBox: Pair<MessageBox, GFDialogInterface>?
 
     @CallSuper
-    fun showMessageBoxes(messageBoxes: MutableList<MessageBox>) {
+    fun showMessageBoxes(messageBoxes: List<MessageBox>) {
+        // The boxes are worked off a copy, so read-only lists can be passed in.
+        val messageBoxes = messageBoxes.toMutableList()
         takeNextMessageBox(messageBoxes)?.run {
             showMessageBox(this) { dialog, messageAction ->
                 handleMessageBoxAction(messageBoxes, dialog, messageAction)
@@ -49,9 +51,10 @@ interface MessageBoxHandler : SessionHandler, RoutingHandler {
 
     @CallSuper
     fun showMessageBoxesThen(
-        messageBoxes: MutableList<MessageBox>,
+        messageBoxes: List<MessageBox>,
         onCompletionHandler: () -> Unit,
     ) {
+        val messageBoxes = messageBoxes.toMutableList()
         takeNextMessageBox(messageBoxes)?.run {
             showMessageBox(this) { gfdi, action ->
                 handleMessageBoxActionWithCallback(
@@ -67,7 +70,7 @@ interface MessageBoxHandler : SessionHandler, RoutingHandler {
     @CallSuper
     fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // region Default Impls
-        when (messageBoxAction.rawActionType) {
+        when (messageBoxAction.actionType) {
             // messagebox actions
             MessageBoxActionType.CONTINUE -> {
                 dialog?.dismiss()
@@ -75,18 +78,18 @@ interface MessageBoxHandler : SessionHandler, RoutingHandler {
             }
             MessageBoxActionType.URL -> {
                 // A missing or empty "url" parameter does nothing, and the dialog stays open.
-                messageBoxAction.rawParameters?.firstOrNull { it.keyAlt == "url" }?.value?.takeIf { it.isNotEmpty() }?.let { url ->
+                messageBoxAction.parameters?.firstOrNull { it.key == "url" }?.value?.takeIf { it.isNotEmpty() }?.let { url ->
                     Uri.parse(url)?.let { uri ->
                         if (uri.host != "play.google.com") {
                             dialog?.dismiss()
                         }
-                        activity?.openUri(uri)
+                        getActivity()?.openUri(uri)
                     }
                 }
             }
             MessageBoxActionType.DEEPLINK -> {
                 dialog?.dismiss()
-                messageBoxAction.rawDeeplink?.takeIf { it.isNotEmpty() }?.let { uris ->
+                messageBoxAction.deeplink?.takeIf { it.isNotEmpty() }?.let { uris ->
                     if (this is DialogFragment) dismiss()
                     performDeepLink(uris)
                 }
@@ -98,15 +101,15 @@ interface MessageBoxHandler : SessionHandler, RoutingHandler {
                 when (this) {
                     is DialogFragment -> dismiss()
                     else -> {
-                        (activity as? AppCompatActivity)?.onBackPressedDispatcher?.onBackPressed()
+                        (getActivity() as? AppCompatActivity)?.onBackPressedDispatcher?.onBackPressed()
                     }
                 }
             }
             MessageBoxActionType.SOLUTION_CENTER -> {
                 dialog?.dismiss()
                 // The dialog is dismissed even when no phone number is given.
-                messageBoxAction.rawParameters?.firstOrNull { it.keyAlt == "solutionCenterPhoneNumber" }?.value?.takeIf { it.isNotEmpty() }?.let { phoneNumber ->
-                    activity?.dialPhone(phoneNumber)
+                messageBoxAction.parameters?.firstOrNull { it.key == "solutionCenterPhoneNumber" }?.value?.takeIf { it.isNotEmpty() }?.let { phoneNumber ->
+                    getActivity()?.dialPhone(phoneNumber)
                 }
             }
             MessageBoxActionType.ACTION_HANDLER,
@@ -114,25 +117,25 @@ interface MessageBoxHandler : SessionHandler, RoutingHandler {
             -> {
                 dialog?.dismiss()
                 // The handler runs only after the dialog is dismissed.
-                messageBoxAction.rawHandler?.invoke()
+                messageBoxAction.handler?.invoke()
             }
             MessageBoxActionType.SESSION_EXPIRED -> {
                 dialog?.dismiss()
                 // Logout and navigation wait until the screen is resumed. A null or empty deeplink
                 // falls back to splash, and to an empty list if that cannot be built.
-                viewLifecycleOwner.lifecycleScope.launchOnResume {
+                getViewLifecycleOwner().lifecycleScope.launchOnResume {
                     sessionManager.get().logout()
-                    messageBoxAction.rawDeeplink?.takeIf { it.isNotEmpty() }?.let(::performDeepLink) ?: performDeepLink(Deeplink.asUri(FunctionCodes.SPLASH) ?: emptyList())
+                    messageBoxAction.deeplink?.takeIf { it.isNotEmpty() }?.let(::performDeepLink) ?: performDeepLink(Deeplink.asUri(FunctionCodes.SPLASH) ?: emptyList())
                 }
             }
             MessageBoxActionType.PROHIBITED,
             MessageBoxActionType.FRAUD,
             -> {
                 dialog?.dismiss()
-                viewLifecycleOwner.lifecycleScope.launchOnResume {
+                getViewLifecycleOwner().lifecycleScope.launchOnResume {
                     sessionManager.get().forgetMe()
                     // A null or empty deeplink falls back to unregistered login.
-                    messageBoxAction.rawDeeplink?.takeIf { it.isNotEmpty() }?.let(::performDeepLink) ?: performDeepLink(Deeplink.asUri(FunctionCodes.UNREGISTERED_LOGIN) ?: emptyList())
+                    messageBoxAction.deeplink?.takeIf { it.isNotEmpty() }?.let(::performDeepLink) ?: performDeepLink(Deeplink.asUri(FunctionCodes.UNREGISTERED_LOGIN) ?: emptyList())
                 }
             }
             MessageBoxActionType.NONE -> {
@@ -156,12 +159,12 @@ interface MessageBoxHandler : SessionHandler, RoutingHandler {
     }
 
     @CallSuper
-    override fun onStopDeepLinkHandling() {
+    override fun onStop2() {
         // a slide-up overlay does not outlive the screen
         if (currentMessageBox?.first?.screenType == MessageBoxScreenType.SLIDEUP) {
             currentMessageBox?.second?.dismiss()
         }
-        super.onStopDeepLinkHandling()
+        super.onStop2()
     }
 
     companion object {
@@ -185,14 +188,14 @@ interface MessageBoxHandler : SessionHandler, RoutingHandler {
             messageAction: MessageBoxAction,
         ) {
             // Analytics is sent before the action is handled.
-            messageAction.rawAnalyticsEvent?.send()
+            messageAction.analyticsEvent?.send()
 
             onActionSelected(gfdi, messageAction)
 
             // CONTINUE runs onActionSelected (and so continueAction) first, so boxes it adds to
             // the queue are counted here. Completion runs on every CONTINUE that finds no
             // wait-for-action box, so it may run more than once.
-            if (messageAction.rawActionType == MessageBoxActionType.CONTINUE) {
+            if (messageAction.actionType == MessageBoxActionType.CONTINUE) {
                 // in this step we may have received new messageBoxes
                 // but if yes and is WaitForAction:true -> we should not continue
                 val hasWaitForAction = messageBoxes.any { it.isWaitForAction }
@@ -203,11 +206,11 @@ interface MessageBoxHandler : SessionHandler, RoutingHandler {
 
             // Clearing comes after the completion check, so the check still sees the boxes that
             // are about to be removed.
-            if (messageAction.rawActionId == "REMOVE_NEXT_MESSAGEBOXES") messageBoxes.clear()
+            if (messageAction.actionId == "REMOVE_NEXT_MESSAGEBOXES") messageBoxes.clear()
             // Later boxes always go through showMessageBoxesThen, carrying the same completion
             // callback. The 200 ms wait comes on top of the 300 ms display delay.
             if (messageBoxes.isNotEmpty()) {
-                viewLifecycleOwner.lifecycleScope.launchOnResume {
+                getViewLifecycleOwner().lifecycleScope.launchOnResume {
                     delay(200)
                     if (isActive) {
                         showMessageBoxesThen(messageBoxes, onComplete)
@@ -221,18 +224,18 @@ interface MessageBoxHandler : SessionHandler, RoutingHandler {
             onActionSelected: (gfdi: GFDialogInterface?, messageAction: MessageBoxAction) -> Unit,
         ) {
             // we need to hide keyboard if shown
-            activity?.hideKeyboard()
+            getActivity()?.hideKeyboard()
 
             // Waits for resume and then 300 ms after hiding the keyboard. If the activity is gone
             // by then, nothing is shown.
-            viewLifecycleOwner.lifecycleScope.launchOnResume {
+            getViewLifecycleOwner().lifecycleScope.launchOnResume {
                 delay(300)
 
                 if (!isActive) {
                     return@launchOnResume
                 }
 
-                val currentActivity = activity ?: return@launchOnResume
+                val currentActivity = getActivity() ?: return@launchOnResume
                 when (messageBox.screenType) {
                     MessageBoxScreenType.ALERT -> showAlertMessageBox(currentActivity, messageBox, onActionSelected)
                     MessageBoxScreenType.DRAWER -> showSheetMessageBox(currentActivity, messageBox, onActionSelected)
@@ -295,12 +298,12 @@ interface MessageBoxHandler : SessionHandler, RoutingHandler {
         private fun MessageBoxHandler.handleSessionMessageBox(messageBox: MessageBox) = messageBox.also {
             when (messageBox.messageType) {
                 MessageBoxType.FRAUD, MessageBoxType.PROHIBITED -> {
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    getViewLifecycleOwner().lifecycleScope.launch {
                         sessionManager.get().forgetMe()
                     }
                 }
                 MessageBoxType.SESSION_EXPIRED -> {
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    getViewLifecycleOwner().lifecycleScope.launch {
                         sessionManager.get().logout()
                     }
                 }

@@ -17,7 +17,7 @@ import com.dorvano.finance.gfbase.deeplink.RouterManager
 import com.dorvano.finance.gfbase.deeplink.makeNavAnimationOptions
 import com.dorvano.finance.gfbase.deeplink.startNavigation
 import com.dorvano.finance.gfbase.extensions.NavAnimation
-import com.dorvano.finance.gfbase.extensions.navigateSafelyToDeepLink
+import com.dorvano.finance.gfbase.extensions.safeNavigate
 import com.dorvano.finance.gfcore.extensions.copyStringToClipboard
 import com.dorvano.finance.gfcore.extensions.getIntentArrayList
 import com.dorvano.finance.gfcore.extensions.getQueryParameterOrNull
@@ -28,13 +28,13 @@ import com.dorvano.finance.gfcore.extensions.trueString
 import com.dorvano.finance.gflogger.GFLogger
 import com.dorvano.finance.gflogger.model.GFLogLevel
 
-internal interface RoutingHandler {
+interface RoutingHandler {
     // Core dependencies
     val fragmentManager: FragmentManager
     val routerManager: RouterManager
     val navController: NavController?
-    val activity: Activity?
-    val viewLifecycleOwner: LifecycleOwner
+    fun getActivity(): Activity?
+    fun getViewLifecycleOwner(): LifecycleOwner
 
     // Intent handler
     var intent: Intent
@@ -108,11 +108,11 @@ internal interface RoutingHandler {
     fun observeDeepLinks() {
         // This runs on every resume, so a queued link meant for this activity is taken and removed
         // when it comes back to the front.
-        viewLifecycleOwner.lifecycleScope.launchOnResume {
+        getViewLifecycleOwner().lifecycleScope.launchOnResume {
             val deepLinks = getDeepLinksFromIntent()
             if (deepLinks != null) {
                 val route = routerManager.resolveRoute(deepLinks)
-                val canNavigate = activity?.let { activity1 ->
+                val canNavigate = getActivity()?.let { activity1 ->
                     routerManager.canNavigate(
                         activity1::class.java,
                         route
@@ -160,7 +160,7 @@ internal interface RoutingHandler {
                         // so the dashboard can be stacked under them; a Dashboard route itself
                         // always tries in-place navigation first.
                         if ((fromDashboard != String.trueString && isFromDashboard != String.trueString) || route is Route.Dashboard) {
-                            val canNavigate = activity?.let { activity1 ->
+                            val canNavigate = getActivity()?.let { activity1 ->
                                 routerManager.canNavigate(
                                     activity1::class.java,
                                     route
@@ -180,12 +180,12 @@ internal interface RoutingHandler {
 
     fun handleSelfDeepLink(route: Route, deeplink: Uri, animation: NavAnimation = NavAnimation.HORIZONTAL_SLIDE) {
         GFLogger.baseLog(GFLogLevel.D, message = "handleSelfDeeplink:$deeplink")
-        navController?.navigateSafelyToDeepLink(deeplink, animation)
+        navController?.safeNavigate(deeplink, animation)
     }
 
     private fun handleOuterDeepLink(route: Route, deeplink: Uri, animation: NavAnimation) {
         GFLogger.baseLog(GFLogLevel.D, message = "handleOuterDeeplink:$deeplink")
-        val activity = this.activity ?: return
+        val activity = getActivity() ?: return
         val clearStack = deeplink.getQueryParameterOrNull("popupTo") == String.trueString
         val asRoot = deeplink.getQueryParameterOrNull("showAsRoot") == String.trueString
         val fromDashboard = deeplink.getQueryParameterOrNull("fromDashboard") == String.trueString
@@ -209,7 +209,7 @@ internal interface RoutingHandler {
                 taskStackBuilder.addNextIntent(routerManager.createIntent(Route.Dashboard()))
             }
             taskStackBuilder.addNextIntentWithParentStack(intent)
-                .startActivities(activity.makeNavAnimationOptions(animation).m())
+                .startActivities(makeNavAnimationOptions(activity, animation).toBundle())
         } else {
             if (intent != null) {
                 intent.startNavigation(
@@ -232,11 +232,11 @@ internal interface RoutingHandler {
                 // If the query parameter is missing, an empty string is copied; Share below does
                 // the same.
                 val valueToCopy = action.deepLinks?.firstOrNull()?.getQueryParameterOrNull("copyValueToClipboard").orEmpty()
-                activity?.copyStringToClipboard(valueToCopy)
+                getActivity()?.copyStringToClipboard(valueToCopy)
             }
             is Route.AndroidAction.Share -> {
                 val valueToShare = action.deepLinks?.firstOrNull()?.getQueryParameterOrNull("shareableValue").orEmpty()
-                activity?.shareText(valueToShare)
+                getActivity()?.shareText(valueToShare)
             }
         }
     }

@@ -18,9 +18,9 @@ import dagger.Lazy
  */
 interface SessionHandler {
 
-    val activity: Activity?
+    fun getActivity(): Activity?
 
-    val viewLifecycleOwner: LifecycleOwner
+    fun getViewLifecycleOwner(): LifecycleOwner
 
     fun dialogFragmentManager(): FragmentManager
 
@@ -78,5 +78,12 @@ interface SessionHandler {
     fun onPinActionCancelled() {
         GFLogger.baseLog(level = GFLogLevel.D, message = "onPinActionCancelled")
     }
+
+    /**
+     * Hook for implementers to refresh once a required action is resolved. It does nothing by
+     * default.
+     */
+    @CallSuper
+    fun onRequiredActionResolved() = Unit
 
 }

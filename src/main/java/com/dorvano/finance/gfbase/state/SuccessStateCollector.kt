@@ -56,7 +56,7 @@ class SuccessStateCollector(
                                 // lifecycle is resumed.
                                 if (messageBoxes.any { it.isWaitForAction }) {
                                     messageHandler.showMessageBoxesThen(messageBoxes) {
-                                        messageHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
+                                        messageHandler.getViewLifecycleOwner().lifecycleScope.launchOnResume {
                                             if (context != EmptyCoroutineContext) withContext(
                                                 context
                                             ) {

@@ -63,13 +63,13 @@ fun <T> UIStateHandler.handleUIState(stateFlow: SharedFlow<GFUIState<T>>) {
  */
 inline fun <T> UIStateHandler.handleUIState(
 	stateFlow: SharedFlow<GFUIState<T>>,
-	crossinline onLoading: (isLoading: Boolean) -> Unit = { this.onLoading(it) },
+	crossinline onLoading: (isLoading: Boolean) -> Unit = { this.setVisible(it) },
 	crossinline onError: (error: GFException) -> Unit = { handleError(it) },
 	crossinline onSuccess: suspend (response: T, isFABVisible: Boolean) -> Unit
 ) {
 	// The owner is read once so that launching and the repeat-on-lifecycle loop use the same
 	// lifecycle.
-	val owner = viewLifecycleOwner
+	val owner = getViewLifecycleOwner()
 	owner.lifecycleScope.launch {
 		// Collection is cancelled below RESUMED and restarts on every resume, so states emitted
 		// while paused are seen only if the flow replays them.
@@ -80,12 +80,13 @@ inline fun <T> UIStateHandler.handleUIState(
 					is GFUIState.Error -> {
 						// Loading is cleared before the error callback runs.
 						onLoading(false)
-						onError(state.exception)
+						onError(state.error)
 					}
 					is GFUIState.Success -> {
 						onLoading(false)
-						onSuccess(state.data, state.isFABVisible)
+						onSuccess(state.data, state.isHandled)
 					}
+					else -> {}
 				}
 			}
 		}
@@ -102,27 +103,28 @@ inline fun <T> UIStateHandler.handleUIState(
  */
 fun <T> UIStateHandler.handleUIStateGrantAccess(
 	stateFlow: SharedFlow<GFUIState<T>>,
-	loadingHandler: (isLoading: Boolean) -> Unit = this::onLoading,
+	loadingHandler: (isLoading: Boolean) -> Unit = this::setVisible,
 	errorHandler: (error: GFException) -> Unit = {
 		loadingHandler(false)
 		handleError(it)
 	},
 	successHandler: suspend (response: T, blockedMessageBoxes: List<MessageBox>, isFABVisible: Boolean) -> Unit
 ) {
-	val owner = viewLifecycleOwner
+	val owner = getViewLifecycleOwner()
 	owner.lifecycleScope.launch {
 		owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
 			stateFlow.collect { state ->
 				when (state) {
 					is GFUIState.Loading -> loadingHandler(true)
-					is GFUIState.Error -> errorHandler(state.exception)
+					is GFUIState.Error -> errorHandler(state.error)
 					is GFUIState.Success -> {
 						// Loading is cleared here whatever the handler does, but on error only the
 						// default errorHandler clears it; a custom one must call
 						// loadingHandler(false) itself.
 						loadingHandler(false)
-						successHandler(state.data, state.blockedMessageBoxes, state.isFABVisible)
+						successHandler(state.data, state.messageBoxes.orEmpty(), state.isHandled)
 					}
+					else -> {}
 				}
 			}
 		}

@@ -21,9 +21,9 @@ open class GFBankViewModel : GFBaseViewModel(), GFPinUiEventHandler {
     override val events: SharedFlow<GFPinUiEventWrapper>
         get() = pinEventFlow
     
-    override fun invokeEvent(event: GFPinUiEvent) {
-        GFLogger.baseLog(GFLogLevel.D, message = "${javaClass.simpleName} invokeEvent: $event")
-        // invokeEvent is not suspending, so emitting is moved into a coroutine that lives as long
+    override fun sendEvent(event: GFPinUiEvent) {
+        GFLogger.baseLog(GFLogLevel.D, message = "${javaClass.simpleName} sendEvent: $event")
+        // sendEvent is not suspending, so emitting is moved into a coroutine that lives as long
         // as the ViewModel.
         viewModelScope.launch {
             pinEventFlow.emit(GFPinUiEventWrapper(event))

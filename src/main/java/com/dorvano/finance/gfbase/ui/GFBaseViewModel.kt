@@ -31,7 +31,7 @@ open class GFBaseViewModel : ViewModel() {
      * Runs the use case in viewModelScope. Each state goes to the matching callbacks, then to
      * storedFlow. Cancelling the returned Job stops collection.
      */
-    fun IBaseUIStateUseCase.runWithCallbacks(
+    fun IBaseUIStateUseCase<*, *>.runWithCallbacks(
         input: Any?,
         storedFlow: MutableSharedFlow<GFUIState<Any?>>,
         showLoader: Boolean = true,
@@ -56,17 +56,16 @@ open class GFBaseViewModel : ViewModel() {
                 )
             }
 
-            val useCase = this@runWithCallbacks.invoke(input, showLoader)
+            val useCase = (this@runWithCallbacks as IBaseUIStateUseCase<Any?, Any?>).invoke(input, showLoader)
             useCase
                 .addRetryHandlerSuccessMessageBoxes(
                     alwaysAddRetryHandler,
                     retry
                 )
-                .handleErrors(
-                    onHandleError = null,
-                    errorsPopBack = onErrorPopBack,
-                    addDefaultErrorMessageBox = alwaysAddRetryHandler,
-                    retryAction = retry
+                .handleErrors<Any?>(
+                    onErrorPopBack = onErrorPopBack,
+                    alwaysAddRetryHandler = alwaysAddRetryHandler,
+                    retryHandler = retry
                 )
                 .shareWhileSubscribed(viewModelScope)
                 .collectLatest { uiState ->
@@ -83,8 +82,8 @@ open class GFBaseViewModel : ViewModel() {
                         onSuccessNullable?.invoke(uiState.data)
                     }
                     if (uiState is GFUIState.Error) {
-                        // An Error with a null exception reaches storedFlow but not onFailure.
-                        uiState.exception?.run {
+                        // The error goes to onFailure before it is stored.
+                        uiState.error.run {
                             onFailure?.invoke(this)
                         }
                     }
@@ -99,7 +98,7 @@ open class GFBaseViewModel : ViewModel() {
      * Same as runWithCallbacks, but onStart runs when collection begins and may emit its own
      * states first.
      */
-    fun IBaseUIStateUseCase.runWithOnStart(
+    fun IBaseUIStateUseCase<*, *>.runWithOnStart(
         input: Any?,
         storedFlow: MutableSharedFlow<GFUIState<Any?>>,
         showLoader: Boolean = true,
@@ -127,17 +126,16 @@ open class GFBaseViewModel : ViewModel() {
                 )
             }
 
-            val useCase = this@runWithOnStart.invoke(input, showLoader)
+            val useCase = (this@runWithOnStart as IBaseUIStateUseCase<Any?, Any?>).invoke(input, showLoader)
             useCase
                 .addRetryHandlerSuccessMessageBoxes(
                     alwaysAddRetryHandler,
                     retry
                 )
-                .handleErrors(
-                    onHandleError = null,
-                    errorsPopBack = onErrorPopBack,
-                    addDefaultErrorMessageBox = alwaysAddRetryHandler,
-                    retryAction = retry
+                .handleErrors<Any?>(
+                    onErrorPopBack = onErrorPopBack,
+                    alwaysAddRetryHandler = alwaysAddRetryHandler,
+                    retryHandler = retry
                 )
                 .onStart(onStart)
                 .shareWhileSubscribed(viewModelScope)
@@ -151,7 +149,7 @@ open class GFBaseViewModel : ViewModel() {
                         onSuccessNullable?.invoke(uiState.data)
                     }
                     if (uiState is GFUIState.Error) {
-                        uiState.exception?.run {
+                        uiState.error.run {
                             onFailure?.invoke(this)
                         }
                     }
@@ -163,7 +161,7 @@ open class GFBaseViewModel : ViewModel() {
     /**
      * Same pipeline as runWithCallbacks, but states go only to the callbacks; nothing is stored.
      */
-    fun IBaseUIStateUseCase.runWithoutFlow(
+    fun IBaseUIStateUseCase<*, *>.runWithoutFlow(
         input: Any?,
         showLoader: Boolean = true,
         onErrorPopBack: Boolean = false,
@@ -187,17 +185,16 @@ open class GFBaseViewModel : ViewModel() {
                 )
             }
 
-            val useCase = this@runWithoutFlow.invoke(input, showLoader)
+            val useCase = (this@runWithoutFlow as IBaseUIStateUseCase<Any?, Any?>).invoke(input, showLoader)
             useCase
                 .addRetryHandlerSuccessMessageBoxes(
                     alwaysAddRetryHandler,
                     retry
                 )
-                .handleErrors(
-                    onHandleError = null,
-                    errorsPopBack = onErrorPopBack,
-                    addDefaultErrorMessageBox = alwaysAddRetryHandler,
-                    retryAction = retry
+                .handleErrors<Any?>(
+                    onErrorPopBack = onErrorPopBack,
+                    alwaysAddRetryHandler = alwaysAddRetryHandler,
+                    retryHandler = retry
                 )
                 .shareWhileSubscribed(viewModelScope)
                 .collectLatest { uiState ->
@@ -210,7 +207,7 @@ open class GFBaseViewModel : ViewModel() {
                         onSuccessNullable?.invoke(uiState.data)
                     }
                     if (uiState is GFUIState.Error) {
-                        uiState.exception?.run {
+                        uiState.error.run {
                             onFailure?.invoke(this)
                         }
                     }
@@ -218,14 +215,14 @@ open class GFBaseViewModel : ViewModel() {
         }
     }
 
-    fun IFireAndForgetUseCase.fireAndForget(
+    fun IFireAndForgetUseCase<*>.fireAndForget(
         input: Any?
     ): Job {
         return viewModelScope.launch {
             // Any failure of the use case is logged and not rethrown, so the returned Job
             // completes normally.
             try {
-                this@fireAndForget.invoke(input)
+                (this@fireAndForget as IFireAndForgetUseCase<Any?>).invoke(input)
             } catch (e: Exception) {
                 GFLogger.baseLog(GFLogLevel.E, e, null, null, null)
             }
@@ -236,7 +233,7 @@ open class GFBaseViewModel : ViewModel() {
      * The use case runs without a loader. Success is handled by the callbacks alone; only errors
      * are stored.
      */
-    fun IBaseUIStateUseCase.runWithEmitErrorFlow(
+    fun IBaseUIStateUseCase<*, *>.runWithEmitErrorFlow(
         input: Any?,
         storedFlow: MutableSharedFlow<GFUIState<Any?>>,
         onErrorPopBack: Boolean = false,
@@ -260,17 +257,16 @@ open class GFBaseViewModel : ViewModel() {
             }
 
             // The loader is always off here, so this method takes no showLoader parameter.
-            val useCase = this@runWithEmitErrorFlow.invoke(input, false)
+            val useCase = (this@runWithEmitErrorFlow as IBaseUIStateUseCase<Any?, Any?>).invoke(input, false)
             useCase
                 .addRetryHandlerSuccessMessageBoxes(
                     alwaysAddRetryHandler,
                     retry
                 )
-                .handleErrors(
-                    onHandleError = null,
-                    errorsPopBack = onErrorPopBack,
-                    addDefaultErrorMessageBox = alwaysAddRetryHandler,
-                    retryAction = retry
+                .handleErrors<Any?>(
+                    onErrorPopBack = onErrorPopBack,
+                    alwaysAddRetryHandler = alwaysAddRetryHandler,
+                    retryHandler = retry
                 )
                 .shareWhileSubscribed(viewModelScope)
                 .collectLatest { uiState ->
@@ -283,7 +279,7 @@ open class GFBaseViewModel : ViewModel() {
                         onSuccessNullable?.invoke(uiState.data)
                     }
                     if (uiState is GFUIState.Error) {
-                        uiState.exception?.run {
+                        uiState.error.run {
                             onFailure?.invoke(this)
                         }
                     }
@@ -300,7 +296,7 @@ open class GFBaseViewModel : ViewModel() {
      * Same as runWithCallbacks, but each state is held back by the paired delayFlow(minDelay)
      * value before it is handled.
      */
-    fun IBaseUIStateUseCase.runWithMinDelayFlow(
+    fun IBaseUIStateUseCase<*, *>.runWithMinDelayFlow(
         input: Any?,
         storedFlow: MutableSharedFlow<GFUIState<Any?>>,
         showLoader: Boolean = true,
@@ -328,16 +324,14 @@ open class GFBaseViewModel : ViewModel() {
                 )
             }
 
-            val useCase = this@runWithMinDelayFlow.invoke(input, showLoader)
+            val useCase = (this@runWithMinDelayFlow as IBaseUIStateUseCase<Any?, Any?>).invoke(input, showLoader)
             useCase
                 .zip(delayFlow(minDelay)) { t1, _ -> t1 }
                 .addRetryHandlerSuccessMessageBoxes(alwaysAddRetryHandler, retry)
-                .handleErrors(
-                    onHandleError = null,
-                    errorsPause = null,
-                    errorsPopBack = onErrorPopBack,
-                    addDefaultErrorMessageBox = alwaysAddRetryHandler,
-                    retryAction = retry
+                .handleErrors<Any?>(
+                    onErrorPopBack = onErrorPopBack,
+                    alwaysAddRetryHandler = alwaysAddRetryHandler,
+                    retryHandler = retry
                 )
                 .shareWhileSubscribed(viewModelScope)
                 .collectLatest { uiState ->
@@ -350,7 +344,7 @@ open class GFBaseViewModel : ViewModel() {
                         onSuccessNullable?.invoke(uiState.data)
                     }
                     if (uiState is GFUIState.Error) {
-                        uiState.exception?.run {
+                        uiState.error.run {
                             onFailure?.invoke(this)
                         }
                     }

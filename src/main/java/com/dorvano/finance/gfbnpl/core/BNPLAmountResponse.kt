@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Moshi model for the amount object. Every field is nullable, so every getter may return null and
  * callers must handle it.
  */
-internal data class BNPLAmountResponse(
+data class BNPLAmountResponse(
     @Json(name = "amount")
     val amount: Double?,
     @Json(name = "symbol")

@@ -11,7 +11,7 @@ import kotlinx.parcelize.WriteWith
 
 @Immutable
 @Parcelize
-internal data class BNPLAmountUiModel constructor(
+data class BNPLAmountUiModel constructor(
     private val infoText: TextWrapper?,
     private val infoTextColor: @WriteWith<ComposeColorParceller>() Color,
     private val backgroundColor: @WriteWith<ComposeColorParceller>() Color,

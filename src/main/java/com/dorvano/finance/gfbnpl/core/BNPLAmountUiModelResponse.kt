@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Raw JSON for the amount block. Colors come in as strings and are parsed by the mappers. A null
  * amount leaves the UI model's amount out, and infoText also changes AmountMapper's values.
  */
-internal data class BNPLAmountUiModelResponse(
+data class BNPLAmountUiModelResponse(
     @Json(name = "infoText")
     val infoText: String?,
     @Json(name = "infoTextColor")

@@ -11,4 +11,4 @@ import kotlinx.parcelize.Parcelize
  */
 @Immutable
 @Parcelize
-internal data class BNPLButtonModel(val buttonText: TextWrapper?,  val deeplink: List<Uri>?, val amount: BNPLAmountUiModel?) : Parcelable
+data class BNPLButtonModel(val buttonText: TextWrapper?,  val deeplink: List<Uri>?, val amount: BNPLAmountUiModel?) : Parcelable

@@ -9,4 +9,4 @@ import kotlinx.parcelize.Parcelize
  */
 @Immutable
 @Parcelize
-internal data class BNPLErrorModel(val code: String?, val message: String?) : Parcelable
+data class BNPLErrorModel(val code: String?, val message: String?) : Parcelable

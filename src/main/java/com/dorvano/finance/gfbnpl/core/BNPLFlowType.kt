@@ -3,7 +3,7 @@ package com.dorvano.finance.gfbnpl.core
 /**
  * value is the string form of each flow.
  */
-internal enum class BNPLFlowType(val value: String) {
+enum class BNPLFlowType(val value: String) {
     Domain("getirfinans"),
     SDK("getir_bnpl")
 }

@@ -37,7 +37,7 @@ interface BNPLFragmentUiStateHandler : FragmentUIStateHandler {
      * available when the activity implements [BNPLActivityContract].
      */
     val bnplViewModel: BNPViewModelContract?
-        get() = (activity as? BNPLActivityContract)?.bnplViewModel
+        get() = (getActivity() as? BNPLActivityContract)?.bnplViewModel
 
     /**
      * Handles a [MessageBoxAction] triggered by a [GFDialogInterface] interaction.
@@ -71,37 +71,37 @@ interface BNPLFragmentUiStateHandler : FragmentUIStateHandler {
                 messageBoxAction.actionId == "BNPL_EXIT" -> {
                     dialog?.dismiss()
                     bnplViewModel?.let { vm ->
-                        val eligible = messageBoxAction.rawParameters
-                            ?.firstOrNull { it.keyAlt == "bnpl_eligible" }
+                        val eligible = messageBoxAction.parameters
+                            ?.firstOrNull { it.key == "bnpl_eligible" }
                             ?.value?.parseBooleanString()
-                        val selectable = messageBoxAction.rawParameters
-                            ?.firstOrNull { it.keyAlt == "bnpl_selectable" }
+                        val selectable = messageBoxAction.parameters
+                            ?.firstOrNull { it.key == "bnpl_selectable" }
                             ?.value?.parseBooleanString()
-                        val message = messageBoxAction.rawParameters
-                            ?.firstOrNull { it.keyAlt == "bnpl_message" }
+                        val message = messageBoxAction.parameters
+                            ?.firstOrNull { it.key == "bnpl_message" }
                             ?.value ?: ""
-                        val code = messageBoxAction.rawParameters
-                            ?.firstOrNull { it.keyAlt == "bnpl_code" }
+                        val code = messageBoxAction.parameters
+                            ?.firstOrNull { it.key == "bnpl_code" }
                             ?.value ?: "SYSTEM_ERROR"
                         vm.sendException(eligible, selectable, message, code)
                     }
                     // The activity is finished only after the exception has been sent, so the
                     // caller receives the result before the screen closes.
-                    activity?.finish()
+                    getActivity()?.finish()
                     return
                 }
 
                 // Matches when either key is present. A key that is absent is passed on as null.
-                messageBoxAction.rawParameters?.any { param ->
+                messageBoxAction.parameters?.any { param ->
                     param.key == "bnpl_eligible" || param.key == "bnpl_selectable"
                 }.orFalse() -> {
                     bnplViewModel?.let { vm ->
                         vm.onEligibilityResult(
-                            eligible = messageBoxAction.rawParameters
-                                ?.firstOrNull { it.keyAlt == "bnpl_eligible" }
+                            eligible = messageBoxAction.parameters
+                                ?.firstOrNull { it.key == "bnpl_eligible" }
                                 ?.value?.parseBooleanString(),
-                            selectable = messageBoxAction.rawParameters
-                                ?.firstOrNull { it.keyAlt == "bnpl_selectable" }
+                            selectable = messageBoxAction.parameters
+                                ?.firstOrNull { it.key == "bnpl_selectable" }
                                 ?.value?.parseBooleanString()
                         )
                     }
@@ -210,21 +210,21 @@ interface BNPLFragmentUiStateHandler : FragmentUIStateHandler {
                                         showMessageBoxesThen(messageBoxes) {
                                             viewLifecycleOwner.lifecycleScope.launchOnResume {
                                                 if (!isHandled) {
-                                                    activity?.finish()
+                                                    getActivity()?.finish()
                                                 }
                                             }
                                         }
                                         state.isHandled = true
                                     } else {
                                         if (!isHandled) {
-                                            activity?.finish()
+                                            getActivity()?.finish()
                                         }
                                         showMessageBoxes(messageBoxes)
                                         state.isHandled = true
                                     }
                                 } else {
                                     if (!isHandled) {
-                                        activity?.finish()
+                                        getActivity()?.finish()
                                     }
                                     state.isHandled = true
                                 }

@@ -15,7 +15,7 @@ import kotlinx.parcelize.TypeParceler
  */
 @Immutable
 @Parcelize
-internal data class BNPLInfoComponentModel(
+data class BNPLInfoComponentModel(
     val text: TextWrapper?,
     @TypeParceler<Color, ComposeColorParceller>
     val textColor: Color,

@@ -81,3 +81,18 @@ fun stringLocaliseWithParameters(id: String, vararg parameters: String?): String
         return id
     }
 }
+
+/**
+ * Receiver form of [stringLocalise]: "ID".stringLocalise().
+ */
+@Composable
+@JvmName("stringLocaliseReceiver")
+fun String.stringLocalise(): String = stringLocalise(id = this)
+
+/**
+ * Receiver form of [stringLocaliseWithParameters]: "ID".stringLocaliseWithParameters(a, b).
+ */
+@Composable
+@JvmName("stringLocaliseWithParametersReceiver")
+fun String.stringLocaliseWithParameters(vararg parameters: String?): String =
+    stringLocaliseWithParameters(id = this, parameters = *parameters)

@@ -22,10 +22,10 @@ import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.dorvano.finance.gfcomponents.R
 import com.dorvano.finance.gfcomponents.base.CompositionScreenType
-import com.dorvano.finance.gfcomponents.base.LocalScreenTypeLocal
+import com.dorvano.finance.gfcomponents.base.getScreenTypeLocal
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
-import com.dorvano.finance.gfcomponents.extensions.addComposeWithProviders
-import com.dorvano.finance.gfcomponents.extensions.isLightColor
+import com.dorvano.finance.gfcomponents.extensions.addCompose
+import com.dorvano.finance.gfcomponents.extensions.isLight
 import com.dorvano.finance.gfcomponents.extensions.clipToRoundedCornersWithOffset
 import com.dorvano.finance.gfcomponents.extensions.setLightNavigationBar
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -70,8 +70,8 @@ open class BaseBottomSheetDialog(context: Context, theme: Int = R.style.GFBottom
             scrollView.context.resources.getDimension(R.dimen.corner_radius_16)
         )
         scrollView.addView(
-            ComposeView(scrollView.context).addComposeWithProviders(
-                LocalScreenTypeLocal provides CompositionScreenType.BOTTOM_SHEET
+            ComposeView(scrollView.context).addCompose(
+                getScreenTypeLocal() provides CompositionScreenType.BOTTOM_SHEET
             ) {
                 // Background comes before navigationBarsPadding, so the sheet color also fills the
                 // area under the navigation bar.
@@ -149,8 +149,8 @@ open class BaseBottomSheetDialog(context: Context, theme: Int = R.style.GFBottom
             scrollView.context.resources.getDimension(R.dimen.corner_radius_16)
         )
         scrollView.addView(
-            ComposeView(scrollView.context).addComposeWithProviders(
-                LocalScreenTypeLocal provides CompositionScreenType.BOTTOM_SHEET
+            ComposeView(scrollView.context).addCompose(
+                getScreenTypeLocal() provides CompositionScreenType.BOTTOM_SHEET
             ) {
                 Box(
                     modifier = Modifier
@@ -188,8 +188,8 @@ open class BaseBottomSheetDialog(context: Context, theme: Int = R.style.GFBottom
                 context.resources.getDimension(R.dimen.corner_radius_16)
             )
 
-            addComposeWithProviders(
-                LocalScreenTypeLocal provides CompositionScreenType.BOTTOM_SHEET
+            addCompose(
+                getScreenTypeLocal() provides CompositionScreenType.BOTTOM_SHEET
             ) {
                 Box(
                     modifier = Modifier
@@ -228,7 +228,7 @@ open class BaseBottomSheetDialog(context: Context, theme: Int = R.style.GFBottom
             statusBarColor = Color.TRANSPARENT
 
             // Pick light or dark navigation bar icons to contrast with the sheet background.
-            setLightNavigationBar(isLightColor(backgroundColor))
+            setLightNavigationBar(backgroundColor.isLight())
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.dorvano.finance.gfcomponents.base.CompositionScreenType
 import com.dorvano.finance.gfcomponents.base.getScreenTypeLocal
-import com.dorvano.finance.gfcomponents.extensions.addComposeWithProviders
+import com.dorvano.finance.gfcomponents.extensions.addCompose
 
 /**
  * Dialog that hosts Compose content and is its own saved-state owner, because ComposeView needs
@@ -31,7 +31,7 @@ open class BaseDialog(context: Context, theme: Int = 0): AppCompatDialog(context
 
     init {
         if (context is Activity) {
-            ownerActivity = context
+            setOwnerActivity(context)
         }
 
         // The registry must be restored before anything reads it. Restoring from null means it
@@ -55,8 +55,8 @@ open class BaseDialog(context: Context, theme: Int = 0): AppCompatDialog(context
             it.setViewTreeOnBackPressedDispatcherOwner(this)
             it.setViewTreeLifecycleOwner(this)
             setContentView(
-                ComposeView(context).addComposeWithProviders(
-                    arrayOf(getScreenTypeLocal() provides CompositionScreenType.DIALOG),
+                ComposeView(context).addCompose(
+                    *arrayOf(getScreenTypeLocal() provides CompositionScreenType.DIALOG),
                     content = content
                 ))
         }

@@ -24,8 +24,8 @@ import com.dorvano.finance.gfcomponents.R
 import com.dorvano.finance.gfcomponents.base.CompositionScreenType
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.getScreenTypeLocal
-import com.dorvano.finance.gfcomponents.extensions.addComposeWithProviders
-import com.dorvano.finance.gfcomponents.extensions.isLightColor
+import com.dorvano.finance.gfcomponents.extensions.addCompose
+import com.dorvano.finance.gfcomponents.extensions.isLight
 import com.dorvano.finance.gfcomponents.extensions.setFullScreen
 
 /**
@@ -48,7 +48,7 @@ open class BaseFullScreenDialog(
 
     init {
         if (context is Activity) {
-            ownerActivity = context
+            setOwnerActivity(context)
         }
 
         savedStateController = SavedStateRegistryController.create(this)
@@ -62,8 +62,8 @@ open class BaseFullScreenDialog(
         // Bar icons follow the background: a light background gets dark icons so they stay
         // visible.
         window?.setFullScreen(
-            isLightStatusBar = backgroundColor.isLightColor(),
-            isLightNavigationBar = backgroundColor.isLightColor()
+            lightStatusBar = backgroundColor.isLight(),
+            lightNavigationBar = backgroundColor.isLight()
         )
     }
 
@@ -78,8 +78,8 @@ open class BaseFullScreenDialog(
             it.setViewTreeOnBackPressedDispatcherOwner(this)
             it.setViewTreeLifecycleOwner(this)
             setContentView(
-                ComposeView(context).addComposeWithProviders(
-                    arrayOf(getScreenTypeLocal() provides CompositionScreenType.FULLSCREEN_DIALOG),
+                ComposeView(context).addCompose(
+                    *arrayOf(getScreenTypeLocal() provides CompositionScreenType.FULLSCREEN_DIALOG),
                 ) {
                     // Because the dialog draws under the system bars, safeDrawingPadding keeps the
                     // content out of them while the background still fills them.

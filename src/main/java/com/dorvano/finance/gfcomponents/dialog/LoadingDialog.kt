@@ -22,7 +22,7 @@ class LoadingDialog(context: Context) : Dialog(context) {
 
     init {
         if (context is Activity) {
-            ownerActivity = context
+            setOwnerActivity(context)
         }
 
         window?.let {

@@ -100,13 +100,13 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeTheme
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.isOverlay
-import com.dorvano.finance.gfcomponents.base.screenTypeLocal
+import com.dorvano.finance.gfcomponents.base.getScreenTypeLocal
 import com.dorvano.finance.gfcomponents.components.gfimage.ImageShimmer
 import com.dorvano.finance.gfcore.di.CoreManagersEntryPoint
 import com.dorvano.finance.gfcore.extensions.isFinanceApp
 import com.dorvano.finance.gfcore.extensions.orFalse
 import com.dorvano.finance.gfcore.manager.GFTextManager
-import com.dorvano.finance.gfcore.manager.LocalGFTextManager
+import com.dorvano.finance.gfcomponents.base.LocalTextManager
 import com.dorvano.finance.gflogger.GFLogger
 import com.dorvano.finance.gflogger.model.GFLogLevel
 import dagger.hilt.EntryPoints
@@ -121,7 +121,7 @@ import kotlinx.coroutines.launch
  * @return Modified Modifier with the shimmer effect applied.
  */
 fun ComposeModifier.drawShimmer(
-    shimmer: ImageShimmer = ImageShimmer.defaultShimmer()
+    shimmer: ImageShimmer = ImageShimmer.default
 ): ComposeModifier = composed {
     val density = LocalDensity.current
 
@@ -218,7 +218,7 @@ private fun getContentAlpha(
 @Composable
 fun handleStatusBarIconColors(isLight: Boolean) {
     // Only one controller is in the composition at a time; changing screen type swaps them.
-    val isOverlay = isOverlay(screenTypeLocal.current)
+    val isOverlay = getScreenTypeLocal().current?.isOverlay() == true
 
     if (isOverlay) {
         GFLogger.baseLog(
@@ -720,7 +720,7 @@ fun ComposeModifier.safeClickable(
             properties["onClick"] = onClick
         },
         factory = {
-            val safeClickManager = remember { SafeClickManager.create() }
+            val safeClickManager = remember { SafeClickManager.getInstance() }
 
             clickable(
                 interactionSource = interactionSource,
@@ -759,7 +759,7 @@ fun ComposeModifier.safeClickable(
             properties["onClick"] = onClick
         },
         factory = {
-            val safeClickManager = remember { SafeClickManager.create() }
+            val safeClickManager = remember { SafeClickManager.getInstance() }
 
             val interactionSource = remember { MutableInteractionSource() }
 
@@ -791,7 +791,7 @@ fun ComposeModifier.safeClickableWithPointerFilter(
             properties["onClick"] = onClick
         },
         factory = {
-            val safeClickManager = remember { SafeClickManager.create() }
+            val safeClickManager = remember { SafeClickManager.getInstance() }
 
             pointerInteropFilter { motionEvent ->
                 if (motionEvent.action == MotionEvent.ACTION_UP)
@@ -816,7 +816,7 @@ fun ComposeModifier.safePointerInput(
         properties["handler"] = handler
     },
     factory = {
-        val safeClickManager = remember { SafeClickManager.create() }
+        val safeClickManager = remember { SafeClickManager.getInstance() }
         pointerInput(key1) {
             detectTapGestures(
                 onTap = {
@@ -894,7 +894,7 @@ fun ComposeModifier.drawListBlur(
 
 fun ComposeModifier.shimmerAndTouchWhenLoading(
     loading: Boolean,
-    shimmer: ImageShimmer? = ImageShimmer.defaultShimmer(),
+    shimmer: ImageShimmer? = ImageShimmer.default,
     enable: Boolean = true,
     animationSpec: AnimationSpec<Float>? = tween(1000),
 ): ComposeModifier = composed {
@@ -1035,7 +1035,7 @@ internal fun ComposeView.addCompose(content: @Composable () -> Unit): ComposeVie
         // The entry point is resolved once per context, not on every recomposition.
         val textManager: GFTextManager = remember(context) {
             EntryPoints.get(context.applicationContext, CoreManagersEntryPoint::class.java)
-                .textManager
+                .getTextManager()
         }
 
         // Override LocalDensity so that sp units are not affected by font scaling.
@@ -1044,7 +1044,7 @@ internal fun ComposeView.addCompose(content: @Composable () -> Unit): ComposeVie
         GFComposeTheme {
             // Provide the TextManager to the composition tree for global access.
             CompositionLocalProvider(
-                LocalGFTextManager provides textManager,
+                LocalTextManager provides textManager,
                 LocalDensity provides density
             ) {
                 content()
@@ -1078,7 +1078,7 @@ fun ComposeView.addCompose(
             EntryPoints.get(
                 context.applicationContext,
                 CoreManagersEntryPoint::class.java
-            ).textManager
+            ).getTextManager()
         }
 
         // With fontScale 1, 16.sp renders like 16.dp whatever the user's font size setting.
@@ -1089,7 +1089,7 @@ fun ComposeView.addCompose(
 
         GFComposeTheme {
             CompositionLocalProvider(
-                LocalGFTextManager provides textManager,
+                LocalTextManager provides textManager,
                 LocalDensity provides fixedDensity,
                 *localProviders
             ) {

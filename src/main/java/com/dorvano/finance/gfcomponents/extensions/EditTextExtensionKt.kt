@@ -53,7 +53,7 @@ fun EditText.setOnDoneListener(onDone: () -> Unit) {
     // handling.
     setOnEditorActionListener { _, actionId, _ ->
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            hideKeyboard(this)
+            hideKeyboard()
             onDone()
             true
         } else {
@@ -71,7 +71,7 @@ fun EditText.setOnSearchListener(onSearch: () -> Unit) {
     imeOptions = EditorInfo.IME_ACTION_SEARCH
     setOnEditorActionListener { _, actionId, _ ->
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            hideKeyboard(this)
+            hideKeyboard()
             onSearch()
             true
         } else {

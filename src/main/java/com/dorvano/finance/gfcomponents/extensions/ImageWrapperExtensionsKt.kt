@@ -25,8 +25,8 @@ internal suspend fun ImageWrapper.Image.loadBitmap(
                 // cdnManager.
                 GFImageLoader.loadImageAsBitmap(
                     context = context,
-                    imagePathOrUrl = cdnManager.getCachedImagePath(imageIdentifier),
-                    resourceInfo = resourceInfo
+                    url = cdnManager.getCachedImagePath(imageIdentifier),
+                    cacheKey = resourceInfo
                 )
             }
         }
@@ -35,14 +35,14 @@ internal suspend fun ImageWrapper.Image.loadBitmap(
             imageModel.value.let { imageUrl ->
                 GFImageLoader.loadImageAsBitmap(
                     context = context,
-                    imagePathOrUrl = imageUrl
+                    url = imageUrl
                 )
             }
         }
 
         is ImageWrapper.Image.Res -> {
             imageModel.value.let { imageRes ->
-                context.vectorToBitmap(imageRes)
+                context.vectorToBitmap(imageRes.toInt())
             }
         }
     }

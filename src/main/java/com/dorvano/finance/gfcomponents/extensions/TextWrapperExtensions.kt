@@ -15,7 +15,7 @@ fun TextWrapper.asString(): String =
     when (this) {
         is TextWrapper.Text -> this.value
         is TextWrapper.Spanned -> this.value.toString()
-        is TextWrapper.Res -> LocalContext.current.resources.getString(this.value)
+        is TextWrapper.Res -> LocalContext.current.resources.getString(this.value.toInt())
         is TextWrapper.Localise -> stringLocalise(this.value)
         else -> String.emptyString
     }
@@ -28,7 +28,7 @@ fun TextWrapper.asString(params: Array<String>): String {
     return when (this) {
         is TextWrapper.Text -> this.value
         is TextWrapper.Spanned -> this.value.toString()
-        is TextWrapper.Res -> LocalContext.current.resources.getString(value, *params)
+        is TextWrapper.Res -> LocalContext.current.resources.getString(value.toInt(), *params)
         is TextWrapper.Localise -> this.value.stringLocaliseWithParameters(*params)
     }
 }

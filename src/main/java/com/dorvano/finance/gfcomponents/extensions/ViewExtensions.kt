@@ -56,6 +56,8 @@ fun parseColorOrNull(hexColor: String?): Int? {
     }
 }
 
+fun String?.parseColorOrNull(): Int? = parseColorOrNull(this)
+
 fun parseColorOrDefault(hexColor: String?, defaultColor: Int): Int {
     if (hexColor == null) return defaultColor
     return try {

@@ -22,7 +22,7 @@ fun Window.setSoftInputModeLegacy() {
     // Assigning softInputMode replaces the whole value, dropping any state flags set before. From
     // R on, the window's mode is left unchanged.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-        softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 }
 

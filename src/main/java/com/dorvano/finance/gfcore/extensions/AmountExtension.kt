@@ -12,8 +12,8 @@ import java.text.DecimalFormatSymbols
  * locale.
  */
 private val formatSymbols = DecimalFormatSymbols().apply {
-    decimalSeparator = Char.comma
-    groupingSeparator = Char.dot
+    decimalSeparator = Char.COMMA
+    groupingSeparator = Char.DOT
 }
 
 /**
@@ -234,7 +234,7 @@ val String.Companion.amountDecimalValuePlaceHolder: String
  */
 fun String.formattedWithComma(): String {
     val formatted = replace(String.dot, String.comma)
-    if (formatted.count { it == Char.comma } > 1) {
+    if (formatted.count { it == Char.COMMA } > 1) {
         val parts = formatted.split(String.comma)
         return parts[0] + String.comma + parts[1].replace(String.comma, String.emptyString)
     }

@@ -26,6 +26,11 @@ import java.security.spec.X509EncodedKeySpec
 fun String.decodeBase64(flags: Int = Base64.NO_WRAP): ByteArray = Base64.decode(this, flags)
 
 /**
+ * Same as [decodeBase64] with the default flags.
+ */
+fun String.decode(): ByteArray = decodeBase64()
+
+/**
  * Encodes the receiver [ByteArray] into a Base64-encoded string.
  *
  * @receiver The byte array to be encoded.

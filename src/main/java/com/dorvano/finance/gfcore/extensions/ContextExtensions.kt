@@ -232,9 +232,9 @@ fun Context.shareText(text: String) {
     // FLAG_ACTIVITY_NEW_TASK allows starting from a non-Activity context, such as the application
     // context.
     ShareCompat.IntentBuilder(this)
-        .w("text/plain")
-        .v(text)
-        .j()
+        .setType("text/plain")
+        .setText(text)
+        .createChooserIntent()
         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         .run {

@@ -5,7 +5,7 @@ package com.dorvano.finance.gfcore.extensions
  * @param name deserialized enum value
  */
 inline fun <reified T : Enum<T>> enumValueOfOrDefault(name: String?, default: T): T {
-    return enumValueOfOrNull(name) ?: default
+    return enumValueOfOrNull<T>(name) ?: default
 }
 
 /**

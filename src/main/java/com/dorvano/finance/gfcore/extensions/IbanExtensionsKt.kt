@@ -2,7 +2,6 @@ package com.dorvano.finance.gfcore.extensions
 
 import java.util.Locale
 
-private val nonAlphanumericRegex = Regex("[^a-zA-Z0-9]")
 
 /**
  * Length counts the whole IBAN, including the 2-letter country code and 2 check digits. For DE, 4

@@ -10,7 +10,7 @@ fun <T> List<T>?.filterByQuery(
 ): List<T>? {
     return if (!isNullOrEmpty() && !query.isNullOrEmpty()) {
         val pure = query.removeDiacriticsUpperCase()
-        filter { it.selector()?.removeDiacriticsUpperCase()?.startsWith(pure, true) == true }
+        filter { selector(it)?.removeDiacriticsUpperCase()?.startsWith(pure, true) == true }
     } else {
         null
     }

@@ -112,7 +112,7 @@ fun Int.dp(): Int {
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics).roundToInt()
 }
 
-val Int.Companion.Hundred: Int
+val Int.Companion.hundred: Int
     get() = 100
 
 fun Double?.orZero() =

@@ -92,7 +92,7 @@ object SearchExtensions {
         val queryList = tokenize(query)
 
         return this.filter {
-            val tokenizeAllList = tokenizeAll(searchTokens())
+            val tokenizeAllList = tokenizeAll(it.searchTokens())
             for (min in queryList) {
                 // Once there is a query token, items with no usable tokens are dropped.
                 if (tokenizeAllList.isEmpty()) return@filter false

@@ -8,6 +8,6 @@ class Specification(
     /**
      * Built from structure on first access, then reused for later matches.
      */
-    val regex: Regex by lazy { structure.structureToRegex() }
+    val regex: Regex by lazy { structureToRegex(structure) }
 
 }

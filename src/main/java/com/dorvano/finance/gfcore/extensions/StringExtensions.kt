@@ -97,6 +97,36 @@ val String.Companion.openingBrace get() = '{'
 
 val String.Companion.packagePath get() = "com.dorvano.finance"
 
+// Call forms of the constants above, for callers that write String.emptyString() and the like.
+fun String.Companion.emptyString(): String = emptyString
+
+// String.empty and String.empty() are other names for emptyString.
+val String.Companion.empty: String get() = emptyString
+
+fun String.Companion.empty(): String = emptyString
+
+fun String.Companion.space(): String = space
+
+fun String.Companion.trueString(): String = trueString
+
+fun String.Companion.falseString(): String = falseString
+
+fun String.Companion.dot(): String = dot
+
+fun String.Companion.comma(): String = comma
+
+fun String.Companion.hyphen(): String = hyphen
+
+fun String.Companion.newLine(): String = newLine
+
+fun String.Companion.asterisk(): String = asterisk
+
+fun String.Companion.currencySymbolTl(): String = currencySymbolTl
+
+fun String.Companion.countryPhoneCodeTr(): String = countryPhoneCodeTr
+
+fun String.Companion.lokaliseFormatPlaceholder(): String = lokaliseFormatPlaceholder
+
 fun String?.orDefaultCurrencyCodeTl(): String {
     return this ?: String.currencyCodeTl
 }
@@ -243,7 +273,7 @@ fun String.wrapInBoldTag(): String {
 fun String.startsWithLokalisePrefix(): Boolean = startsWith(String.lokalisePrefix)
 
 fun String.isZeroString(): Boolean {
-    return b3() == "0".b3()
+    return toBigIntegerOrNull() == "0".toBigIntegerOrNull()
 }
 
 /**
@@ -366,7 +396,7 @@ fun String.groupFormat(chunked: Int, separator: String, isReversed: Boolean = tr
     return if (isReversed) grouped.reversed() else grouped
 }
 
-fun String.formatAmountWithSeparators(groupSeperator: Char = Char.dot, decimalSeperator: Char = Char.comma): String {
+fun String.formatAmountWithSeparators(groupSeperator: Char = Char.DOT, decimalSeperator: Char = Char.COMMA): String {
     val trimmedValue = trim()
 
     // BigDecimal has no negative zero, so "-0" would otherwise come out as "0".
@@ -406,6 +436,13 @@ fun String.parseBooleanString(): Boolean? {
 }
 
 val angleAndQuoteRegex = "[><\"]*".toRegex()
+
+// Everything but digits; the decimal form also keeps the comma, the formatted form keeps both separators.
+val amountRegex = "[^0-9]".toRegex()
+
+val decimalAmountRegex = "[^0-9,]".toRegex()
+
+val formattedAmountRegex = "[^0-9.,]".toRegex()
 
 /**
  * Removes the letters q, w and x (in either case) from a string.

@@ -22,7 +22,7 @@ inline fun <reified T> GFStorageManager.set(
     key: String,
     value: T,
     storageType: StorageType = StorageType.REGULAR
-) = save(key, value, T::class.java, storageType)
+) = store(key, value, T::class.java, storageType)
 
 /**
  * Read-write delegate backed by the storage manager; the last read or written value is cached.
@@ -41,10 +41,10 @@ inline fun <reified T> GFStorageManager.store(
         cache ?: retrieve(propertyName, T::class.java, storageType)?.also { cache = it }
 
     override fun setValue(thisRef: Any, property: KProperty<*>, value: T?) {
-        // The cache is updated before save. If save throws, later reads still return the new
+        // The cache is updated before store. If store throws, later reads still return the new
         // value. Writing null clears the cache, so the next read goes back to storage.
         cache = value
-        save(propertyName, value, T::class.java, storageType)
+        store(propertyName, value, T::class.java, storageType)
     }
 }
 

@@ -1,6 +1,6 @@
 package com.dorvano.finance.gfcore.wrapper
 
-import com.dorvano.finance.gfcore.extensions.questionMark
+import com.dorvano.finance.gfcore.extensions.QUESTION_MARK
 import com.dorvano.finance.gfcore.utils.GFLottieAsset
 
 val ImageWrapper?.isEmptyWrapper: Boolean
@@ -18,10 +18,10 @@ val ImageWrapper?.isEmptyWrapper: Boolean
  * Only the text before the first separator is resolved, and the second piece is appended again.
  * Any further pieces are dropped. The result is null when resolveLottieFile returns null.
  */
-fun String.resolveLottieAsset() = split(Char.questionMark).let {
+fun String.resolveLottieAsset() = split(Char.QUESTION_MARK).let {
     GFLottieAsset.resolveLottieFile(it[0])?.let { asset ->
         if (it.size > 1) {
-            "$asset${Char.questionMark}${it[1]}"
+            "$asset${Char.QUESTION_MARK}${it[1]}"
         } else {
             asset
         }

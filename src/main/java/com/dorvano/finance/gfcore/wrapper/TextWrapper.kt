@@ -31,7 +31,11 @@ sealed interface TextWrapper : Parcelable {
     @JvmInline
     @Immutable
     @Parcelize
-    value class Localise(val value: String) : TextWrapper
+    value class Localise(val value: String) : TextWrapper {
+        // Lets TextWrapper.Localise(localise("KEY")) take the Localise wrapper that localise(key)
+        // builds; any other wrapper kind throws ClassCastException.
+        constructor(localise: TextWrapper) : this((localise as Localise).value)
+    }
 
     companion object {
 
@@ -163,3 +167,14 @@ fun String.localise(): String = TextWrapper.Localise(
 fun Int.fromResource() = TextWrapper.fromResource(this)
 
 fun CharSequence.fromCharSequence() = TextWrapper.fromCharSequence(this)
+
+// Other call forms of fromCharSequence: fromCharSequence(text) and text.fromCharSequence.
+@JvmName("textFromCharSequence")
+fun fromCharSequence(value: CharSequence) = TextWrapper.fromCharSequence(value)
+
+val CharSequence.fromCharSequence: TextWrapper
+    get() = TextWrapper.fromCharSequence(this)
+
+// localise("KEY") form: wraps a Lokalise key.
+@JvmName("localiseKey")
+fun localise(value: String): TextWrapper.Localise = TextWrapper.Localise(value)

@@ -7,7 +7,7 @@ import com.dorvano.finance.gfdob.domain.model.DOBHeaderModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal abstract class BaseDOBViewModel : GFBaseViewModel(), DOBApplicationFlow {
+abstract class BaseDOBViewModel : GFBaseViewModel(), DOBApplicationFlow {
 
     open var currentScreen: AnalyticsEvent.Screen? = null
 

@@ -1,6 +1,6 @@
 package com.dorvano.finance.gfkyc.analytics
 
-internal object KYCAnalyticsParam {
+object KYCAnalyticsParam {
 
     object ArgumentsKey
 

@@ -30,30 +30,30 @@ internal object KYCAnalyticsTrackEvents {
          */
         fun dobScanIdClicked(productType: DOBProductType): AnalyticsEvent.Track =
             AnalyticsEvent.Track(
-                eventName = "GF DOB Scan ID Clicked",
-                eventParams = mapOf("page_name" to "VideoKYC Info", "product" to productType.toDisplayName())
+                name = "GF DOB Scan ID Clicked",
+                parameters = mapOf("page_name" to "VideoKYC Info", "product" to productType.toDisplayName())
             )
 
         fun dobExitClicked(pageName: String, productType: DOBProductType): AnalyticsEvent.Track =
             AnalyticsEvent.Track("GF DOB Exit Clicked", mapOf("product" to productType.toDisplayName(), "page_name" to pageName))
 
         /**
-         * Every flow-based DOB event sends the same two keys, "source" from toSourceName(flow) and
+         * Every flow-based DOB event sends the same two keys, "source" from getScreenFlowLabel(flow) and
          * "product" from toDisplayName().
          */
         fun facematchFail(productType: DOBProductType, flow: KYCScreenFlow): AnalyticsEvent.Track =
-            AnalyticsEvent.Track("GF Facematch Fail", mapOf("source" to KYCScreenFlow.toSourceName(flow), "product" to productType.toDisplayName()))
+            AnalyticsEvent.Track("GF Facematch Fail", mapOf("source" to KYCScreenFlow.getScreenFlowLabel(flow), "product" to productType.toDisplayName()))
 
         fun facematchStartViewed(productType: DOBProductType, flow: KYCScreenFlow): AnalyticsEvent.Track =
-            AnalyticsEvent.Track("GF Facematch Start Viewed", mapOf("source" to KYCScreenFlow.toSourceName(flow), "product" to productType.toDisplayName()))
+            AnalyticsEvent.Track("GF Facematch Start Viewed", mapOf("source" to KYCScreenFlow.getScreenFlowLabel(flow), "product" to productType.toDisplayName()))
 
         fun facematchSuccess(productType: DOBProductType, flow: KYCScreenFlow): AnalyticsEvent.Track =
-            AnalyticsEvent.Track("GF Facematch Success", mapOf("source" to KYCScreenFlow.toSourceName(flow), "product" to productType.toDisplayName()))
+            AnalyticsEvent.Track("GF Facematch Success", mapOf("source" to KYCScreenFlow.getScreenFlowLabel(flow), "product" to productType.toDisplayName()))
 
         fun nfcFail(productType: DOBProductType, flow: KYCScreenFlow): AnalyticsEvent.Track =
             AnalyticsEvent.Track(
-                eventName = "GF NFC Fail",
-                eventParams = mapOf("source" to KYCScreenFlow.toSourceName(flow), "product" to productType.toDisplayName())
+                name = "GF NFC Fail",
+                parameters = mapOf("source" to KYCScreenFlow.getScreenFlowLabel(flow), "product" to productType.toDisplayName())
             )
 
         /**
@@ -68,39 +68,39 @@ internal object KYCAnalyticsTrackEvents {
          */
         fun dobContinueNfcInfoTap(productType: DOBProductType): AnalyticsEvent.Track =
             AnalyticsEvent.Track(
-                eventName = "GF DOB Continue Clicked",
-                eventParams = mapOf("page_name" to "NFC Info", "product" to productType.toDisplayName())
+                name = "GF DOB Continue Clicked",
+                parameters = mapOf("page_name" to "NFC Info", "product" to productType.toDisplayName())
             )
 
         fun nfcStart(productType: DOBProductType, flow: KYCScreenFlow): AnalyticsEvent.Track =
             AnalyticsEvent.Track(
-                eventName = "GF NFC Start",
-                eventParams = mapOf(
-                    "source" to KYCScreenFlow.toSourceName(flow),
+                name = "GF NFC Start",
+                parameters = mapOf(
+                    "source" to KYCScreenFlow.getScreenFlowLabel(flow),
                     "product" to productType.toDisplayName()
                 )
             )
 
         fun nfcSuccess(productType: DOBProductType, flow: KYCScreenFlow): AnalyticsEvent.Track =
             AnalyticsEvent.Track(
-                eventName = "GF NFC Success",
-                eventParams = mapOf(
-                    "source" to KYCScreenFlow.toSourceName(flow),
+                name = "GF NFC Success",
+                parameters = mapOf(
+                    "source" to KYCScreenFlow.getScreenFlowLabel(flow),
                     "product" to productType.toDisplayName()
                 )
             )
 
         fun ocrFail(productType: DOBProductType, flow: KYCScreenFlow): AnalyticsEvent.Track =
             AnalyticsEvent.Track(
-                eventName = "GF OCR Fail",
-                eventParams = mapOf(
-                    "source" to KYCScreenFlow.toSourceName(flow),
+                name = "GF OCR Fail",
+                parameters = mapOf(
+                    "source" to KYCScreenFlow.getScreenFlowLabel(flow),
                     "product" to productType.toDisplayName()
                 )
             )
 
         fun ocrStartViewed(productType: DOBProductType, flow: KYCScreenFlow): AnalyticsEvent.Track =
-            AnalyticsEvent.Track("GF OCR Start Viewed", mapOf("source" to KYCScreenFlow.toSourceName(flow), "product" to productType.toDisplayName()))
+            AnalyticsEvent.Track("GF OCR Start Viewed", mapOf("source" to KYCScreenFlow.getScreenFlowLabel(flow), "product" to productType.toDisplayName()))
 
         /**
          * This is the only DOB event that adds "method". Its value comes from cardSideName below,
@@ -108,9 +108,9 @@ internal object KYCAnalyticsTrackEvents {
          */
         fun ocrSuccess(productType: DOBProductType, flow: KYCScreenFlow, cardType: GFCardType): AnalyticsEvent.Track {
             return AnalyticsEvent.Track(
-                eventName = "GF OCR Success",
-                eventParams = mapOf(
-                    "source" to KYCScreenFlow.toSourceName(flow),
+                name = "GF OCR Success",
+                parameters = mapOf(
+                    "source" to KYCScreenFlow.getScreenFlowLabel(flow),
                     "product" to productType.toDisplayName(),
                     "method" to cardType.cardSideName(),
                 )
@@ -134,26 +134,26 @@ internal object KYCAnalyticsTrackEvents {
          */
         fun videoCallInfoContinueClicked(productType: DOBProductType, signLanguageSelected: Boolean): AnalyticsEvent.Track =
             AnalyticsEvent.Track(
-                eventName = "GF DOB Continue Clicked",
-                eventParams = mapOf("page_name" to "VideoCall Info", "product" to productType.toDisplayName(), "sign_language" to signLanguageSelected.toString().toTitleCase())
+                name = "GF DOB Continue Clicked",
+                parameters = mapOf("page_name" to "VideoCall Info", "product" to productType.toDisplayName(), "sign_language" to signLanguageSelected.toString().toTitleCase())
             )
 
         fun videoCallHangoutClicked(productType: DOBProductType, flow: KYCScreenFlow): AnalyticsEvent.Track =
             AnalyticsEvent.Track(
-                eventName = "GF VideoCall Hangout Clicked",
-                eventParams = mapOf("source" to KYCScreenFlow.toSourceName(flow), "product" to productType.toDisplayName())
+                name = "GF VideoCall Hangout Clicked",
+                parameters = mapOf("source" to KYCScreenFlow.getScreenFlowLabel(flow), "product" to productType.toDisplayName())
             )
 
         fun videoCallStartViewed(productType: DOBProductType, flow: KYCScreenFlow): AnalyticsEvent.Track =
-            AnalyticsEvent.Track("GF VideoCall Start Viewed", mapOf("source" to KYCScreenFlow.toSourceName(flow), "product" to productType.toDisplayName()))
+            AnalyticsEvent.Track("GF VideoCall Start Viewed", mapOf("source" to KYCScreenFlow.getScreenFlowLabel(flow), "product" to productType.toDisplayName()))
 
         /**
          * "page_name" is fixed to "VideoCall Success".
          */
         fun videoCallSuccessContinueAccClicked(productType: DOBProductType): AnalyticsEvent.Track =
             AnalyticsEvent.Track(
-                eventName = "GF DOB Continue Acc Clicked",
-                eventParams = mapOf(
+                name = "GF DOB Continue Acc Clicked",
+                parameters = mapOf(
                     "page_name" to "VideoCall Success",
                     "product" to productType.toDisplayName()
                 )
@@ -171,8 +171,8 @@ internal object KYCAnalyticsTrackEvents {
                 popupType?.let { put("popup_type", it) }
             }
             return AnalyticsEvent.Track(
-                eventName = "GF DOB Pre Identity Photo Continue Clicked",
-                eventParams = eventParams
+                name = "GF DOB Pre Identity Photo Continue Clicked",
+                parameters = eventParams
             )
         }
 
@@ -184,8 +184,8 @@ internal object KYCAnalyticsTrackEvents {
                 cameraPermission?.let { put("camera_permission", it) }
             }
             return AnalyticsEvent.Track(
-                eventName = "GF DOB Pre Identity Camera Permission Action",
-                eventParams = eventParams
+                name = "GF DOB Pre Identity Camera Permission Action",
+                parameters = eventParams
             )
         }
 
@@ -197,98 +197,98 @@ internal object KYCAnalyticsTrackEvents {
                 cameraPermission?.let { put("camera_permission", it) }
             }
             return AnalyticsEvent.Track(
-                eventName = "GF DOB Pre Identity Settings Permission Action",
-                eventParams = eventParams
+                name = "GF DOB Pre Identity Settings Permission Action",
+                parameters = eventParams
             )
         }
     }
 
     /**
      * These reuse the DOB event names (Facematch, NFC, OCR, VideoCall) but carry no "product" key.
-     * "source" comes from confirmationSourceName on a ConfirmationFlowType rather than from
-     * toSourceName.
+     * "source" comes from getConfirmationFlowLabel on a ConfirmationFlowType rather than from
+     * getScreenFlowLabel.
      */
     internal object Login {
 
         fun facematchFail(flow: ConfirmationFlowType): AnalyticsEvent.Track =
-            AnalyticsEvent.Track("GF Facematch Fail", mapOf("source" to KYCScreenFlow.confirmationSourceName(flow)))
+            AnalyticsEvent.Track("GF Facematch Fail", mapOf("source" to KYCScreenFlow.getConfirmationFlowLabel(flow)))
 
         fun facematchStartViewed(flow: ConfirmationFlowType): AnalyticsEvent.Track =
-            AnalyticsEvent.Track("GF Facematch Start Viewed", mapOf("source" to KYCScreenFlow.confirmationSourceName(flow)))
+            AnalyticsEvent.Track("GF Facematch Start Viewed", mapOf("source" to KYCScreenFlow.getConfirmationFlowLabel(flow)))
 
         fun facematchSuccess(flow: ConfirmationFlowType): AnalyticsEvent.Track =
-            AnalyticsEvent.Track("GF Facematch Success", mapOf("source" to KYCScreenFlow.confirmationSourceName(flow)))
+            AnalyticsEvent.Track("GF Facematch Success", mapOf("source" to KYCScreenFlow.getConfirmationFlowLabel(flow)))
 
         /**
          * logDetails is sent under the key "login_status", not under a key matching its parameter
          * name.
          */
         fun fraudFail(reason: String, logDetails: String): AnalyticsEvent.Track =
-            AnalyticsEvent.Track(eventName = "GF Fraud Fail", eventParams = mapOf("reason" to reason, "login_status" to logDetails))
+            AnalyticsEvent.Track(name = "GF Fraud Fail", parameters = mapOf("reason" to reason, "login_status" to logDetails))
 
         fun mdLandingClicked(docType: String): AnalyticsEvent.Track =
-            AnalyticsEvent.Track(eventName = "GF MD Landing Clicked", eventParams = mapOf("doc_type" to docType))
+            AnalyticsEvent.Track(name = "GF MD Landing Clicked", parameters = mapOf("doc_type" to docType))
 
         /**
          * "source" is a fixed literal here rather than one derived from a flow. "method" is
          * "Front" when front is true, else "Back".
          */
         fun ocrStartBySide(front: Boolean): AnalyticsEvent.Track =
-            AnalyticsEvent.Track(eventName = "GF OCR Start", eventParams = mapOf("source" to "Eksik Evrak", "method" to (if (front) "Front" else "Back")))
+            AnalyticsEvent.Track(name = "GF OCR Start", parameters = mapOf("source" to "Eksik Evrak", "method" to (if (front) "Front" else "Back")))
 
         /**
          * This uses the same fixed source and side mapping as ocrStartBySide, and the same event
          * name as ocrSuccess, which sends a flow-based source instead.
          */
         fun ocrSuccessBySide(front: Boolean): AnalyticsEvent.Track =
-            AnalyticsEvent.Track(eventName = "GF OCR Success", eventParams = mapOf("source" to "Eksik Evrak", "method" to (if (front) "Front" else "Back")))
+            AnalyticsEvent.Track(name = "GF OCR Success", parameters = mapOf("source" to "Eksik Evrak", "method" to (if (front) "Front" else "Back")))
 
         fun mdProfileSettingsClicked(docType: String): AnalyticsEvent.Track =
-            AnalyticsEvent.Track(eventName = "GF MD Profile and Settings Clicked", eventParams = mapOf("doc_type" to docType))
+            AnalyticsEvent.Track(name = "GF MD Profile and Settings Clicked", parameters = mapOf("doc_type" to docType))
 
         fun mdContinueMaindashClicked(docType: String): AnalyticsEvent.Track =
-            AnalyticsEvent.Track(eventName = "GF MD Continue Maindash Clicked", eventParams = mapOf("doc_type" to docType))
+            AnalyticsEvent.Track(name = "GF MD Continue Maindash Clicked", parameters = mapOf("doc_type" to docType))
 
         fun nfcFail(flow: ConfirmationFlowType): AnalyticsEvent.Track =
             AnalyticsEvent.Track(
-                eventName = "GF NFC Fail",
-                eventParams = mapOf("source" to KYCScreenFlow.confirmationSourceName(flow))
+                name = "GF NFC Fail",
+                parameters = mapOf("source" to KYCScreenFlow.getConfirmationFlowLabel(flow))
             )
 
         fun nfcStart(flow: ConfirmationFlowType): AnalyticsEvent.Track =
             AnalyticsEvent.Track(
-                eventName = "GF NFC Start",
-                eventParams = mapOf("source" to KYCScreenFlow.confirmationSourceName(flow))
+                name = "GF NFC Start",
+                parameters = mapOf("source" to KYCScreenFlow.getConfirmationFlowLabel(flow))
             )
 
         fun nfcSuccess(flow: ConfirmationFlowType): AnalyticsEvent.Track =
             AnalyticsEvent.Track(
-                eventName = "GF NFC Success",
-                eventParams = mapOf("source" to KYCScreenFlow.confirmationSourceName(flow))
+                name = "GF NFC Success",
+                parameters = mapOf("source" to KYCScreenFlow.getConfirmationFlowLabel(flow))
             )
 
         fun ocrFail(flow: ConfirmationFlowType): AnalyticsEvent.Track =
             AnalyticsEvent.Track(
-                eventName = "GF OCR Fail",
-                eventParams = mapOf("source" to KYCScreenFlow.confirmationSourceName(flow))
+                name = "GF OCR Fail",
+                parameters = mapOf("source" to KYCScreenFlow.getConfirmationFlowLabel(flow))
             )
 
         fun ocrStartViewed(flow: ConfirmationFlowType): AnalyticsEvent.Track =
             AnalyticsEvent.Track(
-                eventName = "GF OCR Start Viewed",
-                eventParams = mapOf("source" to KYCScreenFlow.confirmationSourceName(flow))
+                name = "GF OCR Start Viewed",
+                parameters = mapOf("source" to KYCScreenFlow.getConfirmationFlowLabel(flow))
             )
 
         fun ocrSuccess(flow: ConfirmationFlowType): AnalyticsEvent.Track =
             AnalyticsEvent.Track(
-                eventName = "GF OCR Success",
-                eventParams = mapOf("source" to KYCScreenFlow.confirmationSourceName(flow))
+                name = "GF OCR Success",
+                parameters = mapOf("source" to KYCScreenFlow.getConfirmationFlowLabel(flow))
             )
 
         fun videoCallHangoutClicked(flow: ConfirmationFlowType): AnalyticsEvent.Track =
-            AnalyticsEvent.Track("GF VideoCall Hangout Clicked", mapOf("source" to KYCScreenFlow.confirmationSourceName(flow)))
+            AnalyticsEvent.Track("GF VideoCall Hangout Clicked", mapOf("source" to KYCScreenFlow.getConfirmationFlowLabel(flow)))
 
         fun videoCallStartViewed(flow: ConfirmationFlowType): AnalyticsEvent.Track =
-            AnalyticsEvent.Track("GF VideoCall Start Viewed", mapOf("source" to KYCScreenFlow.confirmationSourceName(flow)))
+            AnalyticsEvent.Track("GF VideoCall Start Viewed", mapOf("source" to KYCScreenFlow.getConfirmationFlowLabel(flow)))
     }
 }

@@ -32,7 +32,7 @@ abstract class KycActivity : Hilt_KycActivity() {
 
     override fun onDestroy() {
         GFLogger.baseLog(
-            logLevel = GFLogLevel.D,
+            level = GFLogLevel.D,
             message = "KycActivity onDestroy"
         )
         // Ends the video agent session before the base class tears the activity down.
@@ -42,7 +42,7 @@ abstract class KycActivity : Hilt_KycActivity() {
 
     fun checkCallState() {
         GFLogger.baseLog(
-            logLevel = GFLogLevel.D,
+            level = GFLogLevel.D,
             message = "KycActivity checkCallState"
         )
         videoAgentManager.endVideoAgent()
@@ -56,8 +56,8 @@ abstract class KycActivity : Hilt_KycActivity() {
      * A null page name overwrites any name a previous screen set.
      */
     fun applyScreenInformation(screenInformation: ScreenInformation) {
-        viewModel.setToolbarState(screenInformation.toolbarState)
-        viewModel.setPageName(screenInformation.eventPageNameOrNull)
+        viewModel.setToolbarState(screenInformation.getToolbarState())
+        viewModel.setPageName(screenInformation.getEventPageNameOrNull())
     }
 
     fun showProgressView() {

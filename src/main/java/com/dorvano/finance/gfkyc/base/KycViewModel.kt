@@ -53,7 +53,7 @@ abstract class KycViewModel(
      * Read on every access, so it follows the current environment.
      */
     val kycUrl: String
-        get() = environmentManager.environment.kycUrl
+        get() = environmentManager.getEnvironment().kycUrl
 
     /*
         Navigation Data Holder Properties

@@ -83,8 +83,7 @@ class MinBasketBottomSheetFragment : BottomSheetDialogFragment() {
                 safeBinding.minBasketTitleAmount.setTextColor(mainColor.parseColorOrDefault(primaryColor))
 
                 it.missing?.let { missing ->
-                    safeBinding.minBasketDescription.text = highlightTextWithHexColor(
-                        it.description,
+                    safeBinding.minBasketDescription.text = it.description.highlightTextWithHexColor(
                         missing,
                         mainColor,
                         safeBinding.minBasketDescription.context.getPrimaryColor()

@@ -47,7 +47,7 @@ class FoodBasketProductViewHolder(
     ) {
         // Position is read when the callback fires, not at bind time, so it follows later moves;
         // it is NO_POSITION once the item is removed.
-        onItemClickListener?.onReadMoreClick(bo.realId, boolean, viewHolder.absoluteAdapterPosition)
+        onItemClickListener?.onReadMoreClick(bo.getRealId(), boolean, viewHolder.absoluteAdapterPosition)
     }
 
     override fun onDecreaseClick() {
@@ -72,7 +72,7 @@ class FoodBasketProductViewHolder(
         binding.rowbasketfoodproductDescriptionTextView.setReadMoreText(buildOptionsText(foodProduct)) {
             notifyCountChanged(itemClickListener, foodProduct, this, it)
         }
-        binding.priceText.text = foodProduct.getUniquePriceText()
+        binding.priceText.text = foodProduct.uniquePriceText
         itemView.tag = foodProduct
         // Shown only for changed or unavailable items; the blocks below set its text.
         binding.rowbasketfoodproductPriceInfoTextView.visibility =
@@ -192,7 +192,7 @@ class FoodBasketProductViewHolder(
 
         clickListener?.onProductClick(
             localProduct,
-            localProduct.getProduct(),
+            localProduct.product,
             localProduct.optionCategories,
             localProduct.count,
             bindingAdapterPosition,
@@ -208,7 +208,7 @@ class FoodBasketProductViewHolder(
         // Onion" with bold titles. An option's own sub-categories go on the lines after it, and a
         // category with a null name adds nothing.
         product.optionCategories?.forEachIndexed { index, eachOptionType ->
-            val optionTypeTitle = eachOptionType.getName()
+            val optionTypeTitle = eachOptionType.name
             optionTypeTitle?.let {
                 optionTypes.add("$it:")
                 text.appendBold("$it:")
@@ -216,18 +216,18 @@ class FoodBasketProductViewHolder(
                     if (index != 0)
                         text.append(",")
                     text.append(" ")
-                    text.append(option.getName())
+                    text.append(option.name)
                     option.optionCategories?.forEachIndexed { subIndex, optionType ->
                         if (subIndex == 0)
                             text.append("\n")
-                        optionType.getName()?.let {
+                        optionType.name?.let {
                             optionTypes.add("$it:")
                             text.appendBold("$it:")
                             optionType.options?.forEachIndexed { index, optionSubOption ->
                                 if (index != 0)
                                     text.append(",")
                                 text.append(" ")
-                                text.append(optionSubOption.getName())
+                                text.append(optionSubOption.name)
                             }
 
                             if (option.optionCategories != null) {

@@ -14,4 +14,10 @@ data class EventFields(
     val deliveryFee: Double? = null,
     val discountedDeliveryFee: Double? = null,
     val deliveryFeeDiscountReason:Int? = null
-) : Parcelable
+) : Parcelable {
+    val deliveryTypeCode get() = deliveryType
+    val availableDeliveryTypesList get() = availableDeliveryTypes
+    val deliveryFeeAmount get() = deliveryFee
+    val discountedFeeValue get() = discountedDeliveryFee
+    val discountReasonCode get() = deliveryFeeDiscountReason
+}

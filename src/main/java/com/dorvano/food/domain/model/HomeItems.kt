@@ -2,6 +2,7 @@ package com.dorvano.food.domain.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * homeItems is typed Any?, so every element must be a type Parcel can write, or parceling fails at
@@ -9,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class HomeItems(
-    val homeItems: ArrayList<Any?>,
+    val homeItems: @RawValue ArrayList<Any?>,
     val sectionPositions: ArrayList<Int?>?,
     val infoMessage: String?,
     val isDummyItems: Boolean = false,

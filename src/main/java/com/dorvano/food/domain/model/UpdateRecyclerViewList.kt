@@ -2,10 +2,11 @@ package com.dorvano.food.domain.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class UpdateRecyclerViewList(
-        private val homeItems: ArrayList<Any>,
+        private val homeItems: @RawValue ArrayList<Any>,
         private val isLoading: Boolean = false,
         private val activeService: Int
 ) : Parcelable {

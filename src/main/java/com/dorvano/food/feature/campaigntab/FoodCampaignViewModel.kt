@@ -193,9 +193,9 @@ class FoodCampaignViewModel @Inject constructor(
             // If no tab was current before, the dashboard default is kept. Unknown tab ids also
             // map to the dashboard.
             currentScreenName = when (currentTabId) {
-                CommonCons.promos.value -> CommonScreens.PromoMain.getScreenName()
-                CommonCons.loyalties.value -> LoyaltyScreens.LoyaltyMain.getScreenName()
-                CommonCons.announcements.value -> LoyaltyScreens.AnnouncementsMain.getScreenName()
+                CommonCons.promos.value -> CommonScreens.PromoMain.screenName
+                CommonCons.loyalties.value -> LoyaltyScreens.LoyaltyMain.screenName
+                CommonCons.announcements.value -> LoyaltyScreens.AnnouncementsMain.screenName
                 else -> HumanizedNames.NAME_DASHBOARD.value
             }
         }

@@ -23,7 +23,7 @@ internal class AddPromoCodeCollector(
             is ResponsePromoAddCodeEvent.Success -> {
                 model.setPromoBottomSheetType(BottomSheetType.None)
                 // Promos are refreshed only when a delivery option is already chosen.
-                model.getDeliveryOption()?.let { deliveryOption ->
+                model.deliveryOption?.let { deliveryOption ->
                     model.getPromos(
                         deliveryOption = deliveryOption.type,
                         promotionInputCode = event.promoCodeResponse
@@ -33,7 +33,7 @@ internal class AddPromoCodeCollector(
                     model.setSelectedCampaign(null)
                     model.calculateCheckoutAmounts(
                         useScheduledOrder = model.isScheduledOrderEnabled,
-                        campaignId = model.getCampaignFlow().value?.id,
+                        campaignId = model.campaignFlow.value?.id,
                         isDeliveryRecalculation = isDeliveryRecalculation
                     )
                 }

@@ -13,7 +13,7 @@ class ApplyBnplInfoCollector(
     override suspend fun emit(value: GetirBNPLBO?) {
         // Null is ignored, leaving the flag and payment state unchanged.
         value?.let { bnpl ->
-            activity.bnplEnabled = bnpl.isEnable()
+            activity.bnplEnabled = bnpl.isEnable
             // Re-applies the current payment value so the UI updates without a new payment
             // emission.
             activity.refreshPaymentState(

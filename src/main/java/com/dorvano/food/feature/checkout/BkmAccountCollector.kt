@@ -23,10 +23,10 @@ class BkmAccountCollector(
                 // return events below.
                 model.sendAnalyticsEventWithDefaults(
                     CommonEvents.RedirectionOut,
-                    HumanizedNames.NAME_CHECKOUT.value(),
-                    PaymentUserActions.ACTION_CARD_ADDING.value(),
+                    HumanizedNames.NAME_CHECKOUT.value,
+                    PaymentUserActions.ACTION_CARD_ADDING.value,
                     orderId = bkmAccountResponseEvent.orderId,
-                    optionalBkmSuccess = HumanizedNames.NAME_BKM.value()
+                    optionalBkmSuccess = HumanizedNames.NAME_BKM.value
                 )
             }
 
@@ -35,11 +35,11 @@ class BkmAccountCollector(
                 model.savePaymentOptionChanged(true)
                 model.sendAnalyticsEventWithDefaults(
                     CommonEvents.RedirectionIn,
-                    HumanizedNames.NAME_BKM.value(),
-                    PaymentUserActions.ACTION_CARD_ADDING.value(),
+                    HumanizedNames.NAME_BKM.value,
+                    PaymentUserActions.ACTION_CARD_ADDING.value,
                     result = "Success",
                     orderId = bkmAccountResponseEvent.orderId,
-                    optionalBkmSuccess = HumanizedNames.NAME_CHECKOUT.value()
+                    optionalBkmSuccess = HumanizedNames.NAME_CHECKOUT.value
                 )
             }
 
@@ -48,11 +48,11 @@ class BkmAccountCollector(
                 // event.
                 model.sendAnalyticsEventWithDefaults(
                     CommonEvents.RedirectionIn,
-                    HumanizedNames.NAME_BKM.value(),
-                    PaymentUserActions.ACTION_CARD_ADDING.value(),
+                    HumanizedNames.NAME_BKM.value,
+                    PaymentUserActions.ACTION_CARD_ADDING.value,
                     result = "Error",
                     orderId = bkmAccountResponseEvent.orderId,
-                    optionalBkmSuccess = HumanizedNames.NAME_CHECKOUT.value(),
+                    optionalBkmSuccess = HumanizedNames.NAME_CHECKOUT.value,
                     errorCode = bkmAccountResponseEvent.errorCode,
                     errorMsg = bkmAccountResponseEvent.errorMessage
                 )

@@ -23,22 +23,22 @@ class CheckoutOrderCollector(
     private suspend fun handleCheckoutOrderEvent(result: ResponseEventCheckoutOrder) {
         when (result) {
             is ResponseEventCheckoutOrder.ChangeCheckoutButtonStatus ->
-                viewModel.emitClickable(result.isClickableValue)
+                viewModel.emitClickable(result.clickable)
 
             is ResponseEventCheckoutOrder.RedirectMobilExpress ->
-                viewModel.dismissEvents.emit(result.foodWebBOValue)
+                viewModel.dismissEvents.emit(result.foodWebBO)
 
             is ResponseEventCheckoutOrder.OtpRequired ->
-                viewModel.bnplEvents.emit(result.overlayValue.data.overlay)
+                viewModel.bnplEvents.emit(result.overlay.data.overlay)
 
             is ResponseEventCheckoutOrder.CheckoutSuccess -> {
-                val paymentError = result.checkoutFoodOrderDTOValue.paymentErrorBottomSheet
+                val paymentError = result.checkoutFoodOrderDTO.paymentErrorBottomSheet
                 if (paymentError == null) {
                     viewModel.handleCheckoutSuccess(
-                        result.checkoutFoodOrderDTOValue.foodOrder,
-                        result.promptModelValue,
+                        result.checkoutFoodOrderDTO.foodOrder,
+                        result.promptModel,
                         checkoutParams,
-                        result.checkoutFoodOrderDTOValue.foodOrder.clientsFirstFoodOrder == true,
+                        result.checkoutFoodOrderDTO.foodOrder.clientsFirstFoodOrder == true,
                         foodOrderBo.id,
                     )
                 } else {
@@ -50,9 +50,9 @@ class CheckoutOrderCollector(
                 viewModel.emitClickable(true)
                 viewModel.checkoutInProgress = false
                 viewModel.onTriggerPromptFactoryByPromptModel(
-                    promptModel = result.promptModelValue,
+                    promptModel = result.promptModel,
                     onAction = { _, _ ->
-                        viewModel.handleErrorAction(result.promptModelValue.errorAction)
+                        viewModel.handleErrorAction(result.promptModel.errorAction)
                     },
                 )
             }
@@ -60,9 +60,9 @@ class CheckoutOrderCollector(
             is ResponseEventCheckoutOrder.OrderCanBeQueued -> {
                 viewModel.emitClickable(true)
                 viewModel.handleDeliveryPrompt(
-                    estimatedDeliveryTime = result.checkoutFoodOrderDTOValue.eta,
+                    estimatedDeliveryTime = result.checkoutFoodOrderDTO.eta,
                     checkoutParams = checkoutParams,
-                    promptModel = result.promptModelValue,
+                    promptModel = result.promptModel,
                 )
             }
 
@@ -70,12 +70,12 @@ class CheckoutOrderCollector(
                 viewModel.emitClickable(true)
                 viewModel.checkoutInProgress = false
                 viewModel.onTriggerPromptFactoryByPromptModel(
-                    promptModel = result.promptModelValue,
+                    promptModel = result.promptModel,
                     onAction = { btnPos, _ ->
-                        if (btnPos == 0 && result.promptModelValue.errorAction == 6) {
+                        if (btnPos == 0 && result.promptModel.errorAction == 6) {
                             viewModel.handleSelectedDeliveryType(
-                                result.checkoutFoodOrderDTOValue.restaurantDeliveryType,
-                                result.checkoutFoodOrderDTOValue.selectedDeliveryType,
+                                result.checkoutFoodOrderDTO.restaurantDeliveryType,
+                                result.checkoutFoodOrderDTO.selectedDeliveryType,
                             )
                         }
                     },
@@ -86,10 +86,10 @@ class CheckoutOrderCollector(
                 viewModel.emitClickable(true)
                 viewModel.checkoutInProgress = false
                 viewModel.onTriggerPromptFactoryByPromptModel(
-                    promptModel = result.promptValue,
+                    promptModel = result.prompt,
                     onAction = { btnPos, _ ->
                         if (btnPos == 0) {
-                            viewModel.handleErrorAction(result.promptValue.errorAction)
+                            viewModel.handleErrorAction(result.prompt.errorAction)
                         }
                     },
                 )
@@ -98,33 +98,33 @@ class CheckoutOrderCollector(
             is ResponseEventCheckoutOrder.FailureByErrorCode -> {
                 viewModel.emitClickable(true)
                 viewModel.checkoutInProgress = false
-                viewModel.preparePromptModelByErrorCode(result.errorCodeValue)
+                viewModel.preparePromptModelByErrorCode(result.errorCode)
             }
 
             is ResponseEventCheckoutOrder.Recalculate -> {
-                viewModel.onTriggerPromptFactoryByPromptModel(result.promptModelValue)
-                viewModel.handleErrorAction(result.promptModelValue.errorAction)
+                viewModel.onTriggerPromptFactoryByPromptModel(result.promptModel)
+                viewModel.handleErrorAction(result.promptModel.errorAction)
             }
 
             is ResponseEventCheckoutOrder.RedirectRestaurantMenu ->
                 viewModel.onTriggerPromptFactoryByPromptModel(
-                    promptModel = result.promptModelValue,
+                    promptModel = result.promptModel,
                     onAction = { btnPos, _ ->
                         if (btnPos == 0) {
-                            viewModel.handleErrorAction(result.promptModelValue.errorAction)
+                            viewModel.handleErrorAction(result.promptModel.errorAction)
                         }
                     },
                 )
 
             is ResponseEventCheckoutOrder.ClosedProduct -> {
-                viewModel.triggerOverlayUpdate(result.overlayValue.data.overlay)
+                viewModel.triggerOverlayUpdate(result.overlay.data.overlay)
                 viewModel.fetchCurrentOrder()
                 viewModel.onFoodOrderChanged(113)
             }
 
             is ResponseEventCheckoutOrder.ClosedProductAll ->
                 viewModel.apply {
-                    triggerOverlayUpdate(result.overlayValue.data.overlay)
+                    triggerOverlayUpdate(result.overlay.data.overlay)
                     updateCurrentOrderUseCase.execute(null)
                 }
 

@@ -23,7 +23,7 @@ internal class FoodCheckoutPromosCollector(
                 // Both failure paths clear the global loader and promoUiState.isLoading, so the
                 // promo section does not stay loading.
                 model.hideLoading()
-                model.onTriggerPromptFactoryByPromptModel(value.errorValue)
+                model.onTriggerPromptFactoryByPromptModel(value.error)
                 model.promoUiState.update {
                     it.copy(isLoading = false)
                 }
@@ -33,7 +33,7 @@ internal class FoodCheckoutPromosCollector(
                     it.copy(isLoading = false)
                 }
 
-                model.preparePromptModelByErrorCode(value.errorCodeValue)
+                model.preparePromptModelByErrorCode(value.errorCode)
                 model.hideLoading()
             }
             is FoodCheckoutPromosResource.Loading -> {
@@ -45,9 +45,9 @@ internal class FoodCheckoutPromosCollector(
             }
             is FoodCheckoutPromosResource.Success -> {
                 // promoCodeState and promoUiState receive the same data, so the two stay in step.
-                model.promoCodeState.value = value.promoResponseValue.data
+                model.promoCodeState.value = value.promoResponse.data
                 model.promoUiState.update {
-                    it.copy(isLoading = false, promoResponse = value.promoResponseValue.data)
+                    it.copy(isLoading = false, promoResponse = value.promoResponse.data)
                 }
 
                 // The sheet comes from the constructor's response, not from value. A null response

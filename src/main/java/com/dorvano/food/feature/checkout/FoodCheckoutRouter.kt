@@ -120,7 +120,7 @@ class FoodCheckoutRouter(
             mActivity.get()?.baseContext?.let {
                 setClass(
                     it,
-                    foodApi.getRestaurantClass()
+                    foodApi.restaurantClass
                 )
             }
         }

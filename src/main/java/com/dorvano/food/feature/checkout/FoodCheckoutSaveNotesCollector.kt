@@ -14,10 +14,10 @@ internal class FoodCheckoutSaveNotesCollector(
     override suspend fun emit(value: ResponseEventSaveNotes) {
         when (value) {
             is ResponseEventSaveNotes.Success -> {
-                model.errorDialogEvents.emit(value.dataValue)
+                model.errorDialogEvents.emit(value.data)
             }
-            is ResponseEventSaveNotes.Failure -> model.onTriggerPromptFactoryByPromptModel(value.promptValue)
-            is ResponseEventSaveNotes.FailureByErrorCode -> model.preparePromptModelByErrorCode(value.errorCodeValue)
+            is ResponseEventSaveNotes.Failure -> model.onTriggerPromptFactoryByPromptModel(value.prompt)
+            is ResponseEventSaveNotes.FailureByErrorCode -> model.preparePromptModelByErrorCode(value.errorCode)
             else -> {}
         }
     }

@@ -18,7 +18,7 @@ internal class FoodCheckoutSaveNotesCountCollector(
                 model.onTriggerPromptFactoryByPromptModel(value.promptModel)
             }
             is ResponseEventSaveNotesCount.FailureByErrorCode -> {
-                model.preparePromptModelByErrorCode(value.errorCodeValue)
+                model.preparePromptModelByErrorCode(value.errorCode)
             }
             else -> {}
         }

@@ -23,15 +23,15 @@ class NoteListCollector(
     private suspend fun handleNoteListEvent(noteList: ResponseEventNoteList) {
         when (noteList) {
             is ResponseEventNoteList.Success -> {
-                viewModel.confirmEvents.emit(noteList.dataValue)
-                viewModel.promoCode = noteList.dataValue.notesList?.firstOrNull()?.id
+                viewModel.confirmEvents.emit(noteList.data)
+                viewModel.promoCode = noteList.data.notesList?.firstOrNull()?.id
             }
 
             is ResponseEventNoteList.Failure ->
-                viewModel.onTriggerPromptFactoryByPromptModel(noteList.promptValue)
+                viewModel.onTriggerPromptFactoryByPromptModel(noteList.prompt)
 
             is ResponseEventNoteList.FailureByErrorCode ->
-                viewModel.preparePromptModelByErrorCode(noteList.errorCodeValue)
+                viewModel.preparePromptModelByErrorCode(noteList.errorCode)
 
             else -> Unit
         }

@@ -30,14 +30,14 @@ class PaymentActionsCollector(
                 )
 
             is ResponseEventGetPaymentActions.PaymentActionErrorCode -> {
-                viewModel.preparePromptModelByErrorCode(paymentAction.errorCodeValue) { _, _ ->
-                    viewModel.handleErrorAction(paymentAction.errorCodeValue)
+                viewModel.preparePromptModelByErrorCode(paymentAction.errorCode) { _, _ ->
+                    viewModel.handleErrorAction(paymentAction.errorCode)
                 }
                 viewModel.onPaymentOptionsLoaded(paymentAction.options, null, null)
             }
 
             is ResponseEventGetPaymentActions.PaymentActions ->
-                viewModel.showPaymentActionDialog(paymentAction.paymentActionValue)
+                viewModel.showPaymentActionDialog(paymentAction.paymentAction)
         }
     }
 }

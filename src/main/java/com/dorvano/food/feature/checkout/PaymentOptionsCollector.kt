@@ -42,15 +42,15 @@ class PaymentOptionsWorkerCollector(
             is ResponseEventGetPaymentOptionsWorker.GetPaymentToken -> {
                 // Stored on the model before getPaymentToken runs, so it holds the options for
                 // this request.
-                model.lastPaymentOptionsDto = paymentOptionsResponseEvent.paymentOptionsDtoValue
+                model.lastPaymentOptionsDto = paymentOptionsResponseEvent.getPaymentOptionsDTO
                 // The payment method name state receives the same options object that is sent for
                 // the token.
                 model.paymentMethodNameState.value =
-                    paymentOptionsResponseEvent.paymentOptionsDtoValue
+                    paymentOptionsResponseEvent.getPaymentOptionsDTO
 
                 model.getPaymentToken(
-                    paymentOptionsResponseEvent.paramsValue,
-                    paymentOptionsResponseEvent.paymentOptionsDtoValue
+                    paymentOptionsResponseEvent.params,
+                    paymentOptionsResponseEvent.getPaymentOptionsDTO
                 )
             }
 
@@ -58,16 +58,16 @@ class PaymentOptionsWorkerCollector(
                 // The retry callback ignores its arguments and always runs this prompt's error
                 // action.
                 model.showFailurePrompt(
-                    paymentOptionsResponseEvent.promptValue,
+                    paymentOptionsResponseEvent.prompt,
                     { _: Int, _: String ->
                         model.handleErrorAction(
-                            paymentOptionsResponseEvent.promptValue.errorAction
+                            paymentOptionsResponseEvent.prompt.errorAction
                         )
                     })
             }
 
             is ResponseEventGetPaymentOptionsWorker.FailureByErrorCode -> {
-                model.preparePromptModelByErrorCode(paymentOptionsResponseEvent.errorCodeValue)
+                model.preparePromptModelByErrorCode(paymentOptionsResponseEvent.errorCode)
             }
 
             is ResponseEventGetPaymentOptionsWorker.StartLoading -> {

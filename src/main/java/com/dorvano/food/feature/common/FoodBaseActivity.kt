@@ -250,7 +250,7 @@ abstract class FoodBaseActivity :
         val data = deeplinkAction.data
         val data1 = deeplinkAction.data
         val bnplCommunicationManager = BNPLManagerRegistry.getCommunicationManager(bnplManagerFactory)
-        bnplCommunicationManager.startCommunication(
+        bnplCommunicationManager.configure(
             this,
             GetirBNPLCommunicationConfig(
                 clientId,
@@ -529,12 +529,12 @@ abstract class FoodBaseActivity :
     override fun onPause() {
         super.onPause()
         // onComplete reads this flag, so toasts are only shown between onResume and onPause.
-        viewModel.configurationRepository.setActivityVisible(false)
+        viewModel.configurationRepository.setVisibility(false)
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.configurationRepository.setActivityVisible(true)
+        viewModel.configurationRepository.setVisibility(true)
     }
 
     private fun applyExitTransition() {
@@ -588,7 +588,7 @@ abstract class FoodBaseActivity :
     }
 
     override fun onComplete(toastView: View?) {
-        if (viewModel.configurationRepository.isActivityVisible()) {
+        if (GetirApplicationTemp.getInstance().isAppInForeground) {
             // The toast is kept so dismissToast can cancel it. onDestroy does that before super.
             // It sits at the top, filling the width, 28 pixels down.
             toast = Toast(applicationContext).apply {

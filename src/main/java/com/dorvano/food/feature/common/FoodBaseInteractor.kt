@@ -145,7 +145,7 @@ open class FoodBaseInteractor(
             }
             // The comparison is strict, so exactly 1800000 ms since lastSyncTime still returns
             // false.
-            return Calendar.getInstance().timeInMillis - it.lastSyncTime > minimumWaitTime
+            return Calendar.getInstance().timeInMillis - it.getLastSyncTime() > minimumWaitTime
         }
         // Reached only when there is no configuration repository.
         return false
@@ -331,9 +331,9 @@ open class FoodBaseInteractor(
         // When no analytics helper is available, tracking is skipped silently.
         if (analyticsHelper != null) {
             try {
-                val fbParams: MutableMap<FacebookParam, Any?> = HashMap()
+                val fbParams = HashMap<FacebookParam, Any?>()
                 fbParams[FacebookParam.CURRENCY] =
-                    AnalyticsEngine.currencyCode
+                    AnalyticsEngine.getCurrencyCode()
                 // CONTENT_TYPE is stored as an array of two strings rather than a single string.
                 fbParams[FacebookParam.CONTENT_TYPE] =
                     arrayOf(

@@ -100,7 +100,7 @@ abstract class FoodBaseRouter {
      */
     fun finishSilently() {
         activityReference.get()?.run {
-            setNoTransition(true)
+            noTransition = true
             finish()
         }
     }
@@ -198,7 +198,7 @@ abstract class FoodBaseRouter {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         // isTracked is passed to routePage as finishItself, so the current activity is finished
         // too.
-        intent.isTracked = true
+        intent.tracked = true
         routePage(21, intent)
     }
 
@@ -218,7 +218,7 @@ abstract class FoodBaseRouter {
         }
         // Suppresses the animation, so the page swap with the same extras is not visibly animated.
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-        intent.isTracked = true
+        intent.tracked = true
         routePage(pageId, intent)
     }
 
@@ -255,7 +255,7 @@ abstract class FoodBaseRouter {
                 19 -> {
                     // A/B scenario flag; it picks the Compose address list over the classic one
                     // for page 19.
-                    activityClazz = if (shouldRouteComposeAddressListScenario.shouldRouteComposeAddressList) {
+                    activityClazz = if (shouldRouteComposeAddressListScenario.shouldRouteComposeAddressList()) {
                         AddressListComposeActivity::class.java
                     } else {
                         AddressListActivity::class.java
@@ -277,7 +277,7 @@ abstract class FoodBaseRouter {
                     // The category id is read from the intent extras under the key held in
                     // foodApi.channelId. It may be null.
                     val categoryId = gaIntent.extras?.getString(foodApi.channelId)
-                    activityClazz = foodApi.getFoodDetailClass(categoryId)
+                    activityClazz = foodApi.foodDetailClass(categoryId)
                 }
                 102 -> activityClazz = foodApi.activityClassForPage102
                 103 -> activityClazz = foodApi.activityClassForPage103
@@ -309,9 +309,9 @@ abstract class FoodBaseRouter {
                 1387 -> activityClazz = foodApi.activityClassForPage1387
                 // Ids 1500 and 1501 both open the subscription service class.
                 1500, 1501 -> activityClazz = subscriptionApi.serviceClass
-                1700 -> activityClazz = donationNavigationApi.detailScreenClass
-                2000 -> activityClazz = localApi.mainActivity
-                3000 -> activityClazz = waterApi.mainActivity
+                1700 -> activityClazz = donationNavigationApi.getDetailScreenClass()
+                2000 -> activityClazz = localApi.getMainActivity()
+                3000 -> activityClazz = waterApi.getMainActivity()
                 4000 -> activityClazz = marketApi.activityClassForPage4000
             }
 
@@ -334,7 +334,7 @@ abstract class FoodBaseRouter {
                     if (gaIntent.silent) {
                         startActivityWithOptions(gaIntent, options)
                     } else {
-                        startActivityWithFinish(gaIntent, gaIntent.isTracked, gaIntent.isReportable, options)
+                        startActivityWithFinish(gaIntent, gaIntent.tracked, gaIntent.reportable, options)
                     }
                 }
             }
@@ -376,7 +376,7 @@ abstract class FoodBaseRouter {
         if (activityReference.get() != null && finishItself) {
             // No-transition is set before either finish path, so the current page leaves without
             // an exit animation.
-            activityReference.get()?.setNoTransition(true)
+            activityReference.get()?.noTransition = true
             if (clearStack) {
                 finishCancelled()
             } else {

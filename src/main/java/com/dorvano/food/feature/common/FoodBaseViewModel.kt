@@ -84,8 +84,8 @@ abstract class FoodBaseViewModel : ViewModel() {
         get() = _serviceRequiredFlow
 
     private val _bnplDeeplinkFlow =
-        MutableSharedFlow<Triple<DeeplinkActionBO, String, String>>(extraBufferCapacity = 1)
-    val bnplDeeplinkFlow: SharedFlow<Triple<DeeplinkActionBO, String, String>>
+        MutableSharedFlow<Triple<DeeplinkActionBO, String?, String>>(extraBufferCapacity = 1)
+    val bnplDeeplinkFlow: SharedFlow<Triple<DeeplinkActionBO, String?, String>>
         get() = _bnplDeeplinkFlow.asSharedFlow()
 
     private val _deeplinkUrlFlow = MutableSharedFlow<String?>(extraBufferCapacity = 1)

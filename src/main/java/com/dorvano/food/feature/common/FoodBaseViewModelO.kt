@@ -251,7 +251,7 @@ open class FoodBaseViewModelO(
             }
             val currentTime = Calendar.getInstance().timeInMillis
             // Strictly greater than: at exactly the timeout, this still returns false.
-            return (currentTime - it.getLastSyncTime() > timeout)
+            return (currentTime - it.lastSyncTime > timeout)
         }
         return false
     }

@@ -1,6 +1,8 @@
 package com.dorvano.food.feature.common
 
 import com.dorvano.common.util.PromptFactory
+import com.dorvano.common.util.PromptFactory.PromptClickCallback
+import com.dorvano.common.util.PromptFactory.PromptImageLoadCallback
 import com.dorvano.commonfeatures.model.PromptModel
 import com.dorvano.getirfood.domain.model.dto.VirtualStamp
 

@@ -80,16 +80,16 @@ class FoodPromptFactoryImp(
             val binding: LayoutNativetoastBinding = LayoutNativetoastBinding.inflate(
                 baseActivity.layoutInflater
             )
-            if (hasText(toastBO.title)) {
+            if (toastBO.title.hasText()) {
                 binding.gatoastTitleTextView.setVisible()
                 binding.gatoastTitleTextView.text = toastBO.title
             }
-            if (hasText(toastBO.message)) {
+            if (toastBO.message.hasText()) {
                 binding.gatoastMessageTextView.setVisible()
                 binding.gatoastMessageTextView.text = toastBO.message
             }
 
-            if (hasText(toastBO.iconUrl)) {
+            if (toastBO.iconUrl.hasText()) {
                 // onComplete is called from both listener methods, so every toast branch reports
                 // its view exactly once, either after the icon loads or after it fails. Returning
                 // false lets Glide still apply its own result to the image view.
@@ -142,13 +142,13 @@ class FoodPromptFactoryImp(
             // The message block is skipped only when there is no literal text and messageId is -1.
             // With no text and a null messageId it still runs, leaving message null, so only a
             // spannable title (if any) is applied.
-            if (hasText(dialog.message) || messageId == null || messageId != -1) {
-                if (hasText(dialog.message)) {
+            if (dialog.message.hasText() || messageId == null || messageId != -1) {
+                if (dialog.message.hasText()) {
                     message = dialog.message
                 } else if (messageId != null) {
                     message = context.getString(messageId)
                 }
-                if (hasText(dialog.spannableTitle)) {
+                if (dialog.spannableTitle.hasText()) {
                     gaDialog.setMessageSpannable(
                         CommonHelperImpl.generatePartlyColoredBoldText(
                             dialog.spannableTitle + "\n\n",
@@ -169,9 +169,9 @@ class FoodPromptFactoryImp(
                 gaDialog.setIconImage(context.getDrawableId(dialog.iconIdResource))
             } else if (dialog.iconId != -1) {
                 gaDialog.setIconImage(dialog.iconId)
-            } else if (hasText(dialog.iconUrl)) {
+            } else if (dialog.iconUrl.hasText()) {
                 gaDialog.setIconUrl(dialog.iconUrl ?: "")
-            } else if (hasText(dialog.imageUrl)) {
+            } else if (dialog.imageUrl.hasText()) {
                 // Full-screen dialogs use the image as a picture; otherwise it is shown as a
                 // product image.
                 if (dialog.isFullScreen) {
@@ -181,7 +181,7 @@ class FoodPromptFactoryImp(
                 }
             } else if (dialog.bigIconIdResource != "") {
                 gaDialog.setBigIconImage(context.getDrawableId(dialog.bigIconIdResource))
-            } else if (hasText(dialog.bigIconUrl)) {
+            } else if (dialog.bigIconUrl.hasText()) {
                 gaDialog.setBigIconUrl(dialog.bigIconUrl ?: "")
             } else if (dialog.bigIconId != -1) {
                 gaDialog.setBigIconImage(dialog.bigIconId)
@@ -191,8 +191,8 @@ class FoodPromptFactoryImp(
             // Same rule as the message: skipped only when there is no text and textId is -1. A
             // null textId enters the block but yields no label, though the deeplink action below
             // is still tagged.
-            if (hasText(dialog.positiveButton.text) || textId == null || textId != -1) {
-                if (hasText(dialog.positiveButton.text)) {
+            if (dialog.positiveButton.text.hasText() || textId == null || textId != -1) {
+                if (dialog.positiveButton.text.hasText()) {
                     positiveText = dialog.positiveButton.text
                 } else if (textId != null) {
                     positiveText = context.getString(textId)
@@ -214,7 +214,7 @@ class FoodPromptFactoryImp(
 
             // The negative button is added only from literal non-empty text; there is no
             // resource-id fallback.
-            dialog.negativeButton?.takeIf { hasText(it.text) }?.text?.let { gaDialog.setNegativeButton(it) }
+            dialog.negativeButton?.takeIf { it.text.hasText() }?.text?.let { gaDialog.setNegativeButton(it) }
 
             if (dialog.isEditText) {
                 gaDialog.setEditTextHint(

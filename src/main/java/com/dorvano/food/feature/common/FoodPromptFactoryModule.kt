@@ -25,8 +25,8 @@ class FoodPromptFactoryModule {
         @ActivityContext foodBaseActivity: Context,
         configurationRepository: ConfigurationRepository,
     ): FoodPromptFactory = FoodPromptFactoryImp(
-        mBasePresenterOutput = WeakReference(foodBaseActivity as FoodBaseActivity),
-        mContext = WeakReference(foodBaseActivity),
-        versionCode = configurationRepository.getAppBuildNumber()
+        promptFactoryCallback = WeakReference(foodBaseActivity as FoodBaseActivity),
+        context = WeakReference(foodBaseActivity),
+        promptScreenWidth = configurationRepository.getScreenWidth()
     )
 }

@@ -26,7 +26,7 @@ class DeliveryInvoiceUrlCollector(
                 // When isPresent rejects the configured prefix, the built-in viewer prefix is used
                 // instead. The invoice URL is appended as is, e.g. prefix "P" and url "u" give
                 // "Pu".
-                val invoiceUrlPrefix = when (isPresent(config.invoiceUrlPrefix)) {
+                val invoiceUrlPrefix = when (config.invoiceUrlPrefix.isPresent()) {
                     true -> config.invoiceUrlPrefix.orEmpty()
                     false -> "http://docs.google.com/viewer?url="
                 }

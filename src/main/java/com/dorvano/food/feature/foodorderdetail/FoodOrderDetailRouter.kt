@@ -70,10 +70,10 @@ class FoodOrderDetailRouter(private val mActivity: WeakReference<FoodBaseActivit
         val intent = GAIntent()
         // A null DTO still routes, but the unavailable-products and delivery-type extras are then
         // null.
-        intent.putExtra("productsUnavailable", repeatFoodOrder?.unavailableProductsValue)
+        intent.putExtra("productsUnavailable", repeatFoodOrder?.unavailableProducts)
         intent.putExtra("reorderAction", true)
         intent.putExtra("basketSource", "Reorder")
-        intent.putExtra("orderDeliveryType", repeatFoodOrder?.foodOrderValue?.deliveryType)
+        intent.putExtra("orderDeliveryType", repeatFoodOrder?.foodOrder?.deliveryType)
         super.routePage(103, intent)
     }
 

@@ -209,15 +209,15 @@ class FoodOrderDetailViewModel @Inject constructor(
         val order = currentOrder ?: return
         // mapNotNull drops restaurants without a main cuisine id, so this list can be shorter than
         // suggestedRestaurantsCount.
-        val restClosedMainCuisineIds = reorderBottomSheet?.restaurantClosedValue?.suggestedRestaurants?.mapNotNull { it.mainCuisineId }
+        val restClosedMainCuisineIds = reorderBottomSheet?.restaurantClosed?.suggestedRestaurants?.mapNotNull { it.mainCuisineId }
 
         orderDetailAnalytics.trackReorderEvent(
             event = event,
             order = order,
             placeIdForReorder = ReorderSource.ORDER_DETAIL.value,
-            suggestedRestaurantsCount = reorderBottomSheet?.restaurantClosedValue?.suggestedRestaurants?.size,
+            suggestedRestaurantsCount = reorderBottomSheet?.restaurantClosed?.suggestedRestaurants?.size,
             restClosedSuggestedMainIds = restClosedMainCuisineIds,
-            bottomSheetReasonValue = reorderBottomSheet?.bottomSheetReasonValue,
+            bottomSheetReasonValue = reorderBottomSheet?.bottomSheetReason,
             oldEmojiId = order.deliveryAddress?.emojiId,
             newEmojiId = addressRepository.getDestinationAddress()?.emojiId,
             action = actionName
@@ -275,7 +275,7 @@ class FoodOrderDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // The API key is read inside the coroutine. The analytics event is sent before the
             // track data is emitted.
-            val yandexApiKey: String = configurationRepository.getConfig().getYandexApiKey()
+            val yandexApiKey: String = configurationRepository.getConfig().yandexApiKey
             orderDetailAnalytics.sendGaEvent(
                 GAEvents.trackOrder,
                 GAEvents.actionGetirYemek.value,
@@ -409,7 +409,7 @@ class FoodOrderDetailViewModel @Inject constructor(
 
     fun handlePromptError(restaurantId: String?, model: PromptModel) {
         // Only error actions 3 and 11 are handled; any other value is ignored.
-        when (model.getErrorAction()) {
+        when (model.errorAction) {
             3 -> onFoodRestartRequired()
             11 -> {
                 // Publishing the id lets observers react to error action 11 for that restaurant.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class Observer13(private val activity: FoodOrderDetailActivity) {
     suspend operator fun invoke(lifecycleScope: CoroutineScope) {
         lifecycleScope.launch {
-            activity.getViewModel().getBooleanState().collect(BooleanFlowCollector(activity))
+            activity.viewModel.getBooleanState().collect(BooleanFlowCollector(activity))
         }
     }
 }

@@ -5,6 +5,6 @@ package com.dorvano.food.feature.foodorderdetail
  */
 class Observer14(private val activity: FoodOrderDetailActivity) {
     suspend operator fun invoke() {
-        activity.getViewModel().getSignalState().collect(ActivityFlowCollector(activity))
+        activity.viewModel.getSignalState().collect(ActivityFlowCollector(activity))
     }
 }

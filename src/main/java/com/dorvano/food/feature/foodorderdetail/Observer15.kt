@@ -5,6 +5,6 @@ package com.dorvano.food.feature.foodorderdetail
  */
 class Observer15(private val activity: FoodOrderDetailActivity) {
     suspend operator fun invoke() {
-        activity.getViewModel().getCurrentOrderState().collect(CurrentOrderFlowCollector(activity))
+        activity.viewModel.getCurrentOrderState().collect(CurrentOrderFlowCollector(activity))
     }
 }

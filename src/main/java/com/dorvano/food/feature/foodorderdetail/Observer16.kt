@@ -5,6 +5,6 @@ package com.dorvano.food.feature.foodorderdetail
  */
 class Observer16(private val activity: FoodOrderDetailActivity) {
     suspend operator fun invoke() {
-        activity.getViewModel().getTextEvents().collect(StringFlowCollector(activity))
+        activity.viewModel.getTextEvents().collect(StringFlowCollector(activity))
     }
 }

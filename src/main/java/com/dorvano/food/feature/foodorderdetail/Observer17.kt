@@ -5,6 +5,6 @@ package com.dorvano.food.feature.foodorderdetail
  */
 class Observer17(private val activity: FoodOrderDetailActivity) {
     suspend operator fun invoke() {
-        activity.getViewModel().getInvoiceUrlEvents().collect(InvoiceUrlFlowCollector(activity))
+        activity.viewModel.getInvoiceUrlEvents().collect(InvoiceUrlFlowCollector(activity))
     }
 }

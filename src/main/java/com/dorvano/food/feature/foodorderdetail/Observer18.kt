@@ -5,6 +5,6 @@ package com.dorvano.food.feature.foodorderdetail
  */
 class Observer18(private val activity: FoodOrderDetailActivity) {
     suspend operator fun invoke() {
-        activity.getViewModel().getTrackDataEvents().collect(TrackDataFlowCollector(activity))
+        activity.viewModel.getTrackDataEvents().collect(TrackDataFlowCollector(activity))
     }
 }

@@ -5,6 +5,6 @@ package com.dorvano.food.feature.foodorderdetail
  */
 class Observer19(private val activity: FoodOrderDetailActivity) {
     suspend operator fun invoke() {
-        activity.getViewModel().getTextState().collect(OrderStatusFlowCollector(activity))
+        activity.viewModel.getTextState().collect(OrderStatusFlowCollector(activity))
     }
 }

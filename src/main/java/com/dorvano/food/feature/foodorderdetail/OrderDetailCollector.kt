@@ -39,7 +39,7 @@ class OrderDetailCollector(
 
                 viewModel.productsState.value = viewModel.buildProducts(products, order.restaurant)
 
-                viewModel.prepareAmounts(order = order)
+                viewModel.prepareAmounts(foodOrderDetailDTO = order)
 
                 viewModel.preferencesState.value = OrderPreferencesBO(
                     clientNote = order.clientNote,

@@ -23,9 +23,9 @@ class ReOrderEventCollector(
                 if (bottomSheet != null) {
                     // Address fields are filled in before the sheet is stored and emitted, so
                     // every consumer sees them set.
-                    bottomSheet.outOfLocationValue?.selectedAddress =
+                    bottomSheet.outOfLocation?.selectedAddress =
                         model.addressRepository.destinationAddress?.address
-                    bottomSheet.outOfLocationValue?.emojiId = model.currentOrder?.deliveryAddress?.emojiId
+                    bottomSheet.outOfLocation?.emojiId = model.currentOrder?.deliveryAddress?.emojiId
                     model.reorderBottomSheet = bottomSheet
                     model.openReorderBottomSheet()
                     model.reorderBottomSheetEmitter.emit(bottomSheet)

@@ -230,7 +230,7 @@ class FoodOrderListActivity : Hilt_FoodOrderListActivity() {
     }
 
     private fun setupViews() {
-        setupToolbar(this, binding.toolbar, ConfigBuilder().apply {
+        setupToolbar(binding.toolbar, ConfigBuilder().apply {
             displayNavIcon = true
         })
         binding.orderlistRecyclerView.apply {
@@ -277,7 +277,7 @@ class FoodOrderListActivity : Hilt_FoodOrderListActivity() {
         setupViews()
         // This is read before the first fetch. The scroll listener is attached only after a page
         // arrives, so pageSize is already set when it runs.
-        pageSize = viewModel.getPreviousOrderPageLimit()
+        pageSize = viewModel.previousOrderPageLimit
         viewModel.getOrders(0)
     }
 

@@ -44,12 +44,12 @@ class FoodOrderListRouter(
      */
     fun routeToReorder(repeatFoodOrder: RepeatFoodOrderDTO) {
         val intent = GAIntent()
-        intent.putExtra("productsUnavailable", repeatFoodOrder.unavailableProductsValue)
+        intent.putExtra("productsUnavailable", repeatFoodOrder.unavailableProducts)
         intent.putExtra("reorderAction", true)
         intent.putExtra("basketSource", "Reorder")
         intent.putExtra(
             "orderDeliveryType",
-            repeatFoodOrder.foodOrderValue?.deliveryType
+            repeatFoodOrder.foodOrder?.deliveryType
         )
         routePage(103, intent)
     }

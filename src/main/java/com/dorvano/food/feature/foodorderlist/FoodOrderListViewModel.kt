@@ -100,7 +100,7 @@ class FoodOrderListViewModel @Inject constructor(
                 suggestedRestaurant.mainCuisineId
             }
         }
-        val reason = reorderBottomSheet?.let { it.bottomSheetReasonValue }
+        val reason = reorderBottomSheet?.let { it.bottomSheetReason }
         val sourceAddressEmoji = item.address?.emojiId
         // Read when the event is sent, so it reflects the destination address at that moment, not
         // when the sheet opened.
@@ -212,7 +212,7 @@ class FoodOrderListViewModel @Inject constructor(
                             // sendReorderAnalytics returns without tracking while reorderItems is
                             // null.
                             this@FoodOrderListViewModel.reorderItems = orderListItems
-                            bottomSheet.outOfLocation?.selectedAddress = addressRepository.getDestinationAddress()?.getAddress()
+                            bottomSheet.outOfLocation?.selectedAddress = addressRepository.getDestinationAddress()?.address
                             bottomSheet.outOfLocation?.emojiId = orderListItems.address?.emojiId
                             this@FoodOrderListViewModel.reorderBottomSheet = bottomSheet
                             trackReorderBottomSheetOpened()
@@ -317,7 +317,7 @@ class FoodOrderListViewModel @Inject constructor(
 
     fun getBasketIconUrl(): String {
         // Falls back to an empty URL when no current service is set.
-        return configurationRepository.getCurrentGetirService()?.basketIconURL ?: ""
+        return configurationRepository.currentGetirService?.basketIconURL ?: ""
     }
 
     fun getOrders(page: Int) {

@@ -97,27 +97,27 @@ class ReorderBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun renderBottomSheet(bottomSheetData: ReorderBottomSheetBO) = binding.run {
-        bottomSheetTitle.text = bottomSheetData.bottomSheetTitleValue
+        bottomSheetTitle.text = bottomSheetData.bottomSheetTitle
         bottomSheetData.restaurantNameValue?.let {
             restaurantTitle.text = it
         } ?: restaurantTitle.setGone()
-        bottomSheetData.negativeButtonTitleValue?.let { title ->
+        bottomSheetData.negativeButtonTitle?.let { title ->
             negativeButton.setVisible()
             negativeButton.text = title
         } ?: negativeButton.setGone()
-        bottomSheetData.positiveButtonTitleValue?.let { title ->
+        bottomSheetData.positiveButtonTitle?.let { title ->
             positiveButton.setVisible()
             positiveButton.text = title
         } ?: positiveButton.setGone()
         // Only the title decides visibility; the message is set even when it is null.
-        if (bottomSheetData.informationTitleValue.isPresent()) {
+        if (bottomSheetData.informationTitle.isPresent()) {
             descriptionContainer.setVisible()
-            messageTitle.text = bottomSheetData.informationTitleValue
-            messageDescription.text = bottomSheetData.informationMessageValue
+            messageTitle.text = bottomSheetData.informationTitle
+            messageDescription.text = bottomSheetData.informationMessage
         } else {
             descriptionContainer.setGone()
         }
-        val restaurantClosedData = bottomSheetData.restaurantClosedValue
+        val restaurantClosedData = bottomSheetData.restaurantClosed
         // Shown only for a non-empty list. Each render creates a fresh adapter.
         if (restaurantClosedData?.suggestedRestaurants.isNullOrEmpty().not()) {
             restaurantClosedContainer.setVisible()
@@ -132,7 +132,7 @@ class ReorderBottomSheetFragment : BottomSheetDialogFragment() {
         } else {
             restaurantClosedContainer.setGone()
         }
-        val outOfLocationData = bottomSheetData.outOfLocationValue
+        val outOfLocationData = bottomSheetData.outOfLocation
         // Only the title decides visibility; the address and icon may still be null.
         if (outOfLocationData?.selectedAddressTitle != null) {
             outOfAddressContainer.setVisible()

@@ -128,8 +128,7 @@ class FoodRateOrderActivity : Hilt_FoodRateOrderActivity() {
             val foodOrderId = intent.extras?.getString("foodOrderId")
             viewModel.loadInitialData(foodOrderId)
         }
-        setupToolbar(
-            this, toolbar,
+        setupToolbar(toolbar,
             ConfigBuilder().setDisplayNavIcon(pageId == 104).setNavIcon(
                 R.drawable.ic_close
             )
@@ -463,7 +462,7 @@ class FoodRateOrderActivity : Hilt_FoodRateOrderActivity() {
                 applicationContext,
                 R.font.opensans_semibold
             )
-            destinationAddressTextView.setTextColor(getOnPrimaryContainerAltColor(applicationContext))
+            destinationAddressTextView.setTextColor(applicationContext.getOnPrimaryContainerAltColor())
             with(gaBasketButton) {
                 amountTextView.text = chargedAmountText
                 // A null or empty basket icon url falls back to the bundled basket drawable.

@@ -139,7 +139,7 @@ class FoodRateOrderViewModel @Inject constructor(
                                     restaurantId = foodOrderBO.restaurant?.id,
                                     isRestaurantRatable = foodOrderBO.rating?.isRestaurantRatable ?: false,
                                     isCourierRatable = foodOrderBO.rating?.isCourierRatable ?: false,
-                                    basketIconUrl = configurationRepository.getCurrentGetirService()?.basketIconURL,
+                                    basketIconUrl = configurationRepository.currentGetirService?.basketIconURL,
                                     locale = configurationRepository.locale
                             )
                             // Loading is cleared only after the initial data is set, so the UI

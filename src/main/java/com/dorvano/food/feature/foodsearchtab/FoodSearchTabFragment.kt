@@ -454,7 +454,7 @@ class FoodSearchTabFragment : FoodBaseTabsFragment(),
     }
 
     fun checkEnterButtonSetup() {
-        if (searchViewModel.isSearchEnabled) {
+        if (searchViewModel.isSearchEnabled()) {
             setupEnterButtonAsSearch()
         }
     }
@@ -609,7 +609,7 @@ class FoodSearchTabFragment : FoodBaseTabsFragment(),
      */
     fun openRestaurantMenuFromSearch(restaurantMenuBO: RouteToRestaurantMenu) {
         SegmentRestaurantClickAndDetailUtil.trackSearchClick(null)
-        SegmentRestaurantClickAndDetailUtil.dontSendClick()
+        SegmentRestaurantClickAndDetailUtil.dontSendClick
         mainViewModel.openProductMenu(restaurantMenuBO.restaurantKey,
             restaurantMenuBO.productKey,
             restaurantMenuBO.searchKey,

@@ -18,29 +18,29 @@ fun CoroutineScope.subscribeObservers(
     launch { subscribeObserver3(viewModel, fragment) }
     launch { subscribeObserver4(viewModel, fragment) }
     launch {
-        viewModel.getSearchResultsFlow().collect { items ->
+        viewModel.searchResultsFlow.collect { items ->
             fragment.showSearchResultRestaurants(items)
         }
     }
     launch {
-        viewModel.getPublicStatusFlow().collect { isPublic ->
+        viewModel.publicStatusFlow.collect { isPublic ->
             if (isPublic) fragment.showSearchResults() else fragment.showLocationPermissionView()
         }
     }
     launch {
-        viewModel.getSearchDisplayItemsFlow().collect { list ->
+        viewModel.searchDisplayItemsFlow.collect { list ->
             fragment.updateNoResultList(list)
         }
     }
     launch {
         // A null emission is skipped, so the chips already shown stay as they are.
-        viewModel.getFilterOptionsFlow().collect { filters ->
+        viewModel.filterOptionsFlow.collect { filters ->
             filters?.let { fragment.updateFilterChips(it) }
         }
     }
     launch {
         // The emitted value is ignored, and every emission hides the filters.
-        viewModel.getRefreshFlow().collect { fragment.hideFilters() }
+        viewModel.refreshFlow.collect { fragment.hideFilters() }
     }
     launch { subscribeObserver10(viewModel, fragment) }
     launch { subscribeObserver11(viewModel, fragment) }

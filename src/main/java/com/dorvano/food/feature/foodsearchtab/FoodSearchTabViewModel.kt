@@ -1319,7 +1319,7 @@ class FoodSearchTabViewModel @Inject constructor(
                 searchSourceLabel = "Manual Search"
             }
         }
-        clientRepository.getFirebaseAnalytics()
+        clientRepository.firebaseAnalytics
             .sendEvent(FirebaseEvent.FOOD_SEARCHED, firebaseSearchEventKey)
     }
 

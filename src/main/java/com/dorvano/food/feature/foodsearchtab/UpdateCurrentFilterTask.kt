@@ -14,7 +14,7 @@ internal class UpdateCurrentFilterTask(
 			val availableFilters = model.applyAndGetFilterUseCase
 			// Expects Resource.Success here; a null value passes null filters to
 			// applyAndGetFilterUseCase.
-			val filterOptions = (model.updateCuisineFiltersUseCase.execute(cuisineCardId) as Resource.Success<FilterOptionsBaseBO?>).value
+			val filterOptions = (model.updateCuisineFiltersUseCase.execute(cuisineCardId) as Resource.Success<FilterOptionsBaseBO?>).data
 			availableFilters.execute(filterOptions?.filters)
 		}
 	}

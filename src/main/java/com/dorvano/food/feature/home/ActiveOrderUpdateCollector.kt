@@ -12,7 +12,7 @@ class ActiveOrderUpdateCollector(
         fragment.binding?.run {
             // The pool is emptied first, and this is skipped entirely when binding is null.
             categoryRecyclerView.recycledViewPool.clear()
-            fragment.restaurantAdapter?.updateActiveOrders(value.orderListValue)
+            fragment.restaurantAdapter?.updateActiveOrders(value.orderList)
         }
     }
 }

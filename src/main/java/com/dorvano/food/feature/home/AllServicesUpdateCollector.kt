@@ -9,6 +9,6 @@ class AllServicesUpdateCollector(
     override suspend fun emit(value: UpdateActiveOrderWithSameService) {
         // This does nothing while restaurantAdapter is null. Unlike the same-service path, the
         // recycled view pool is not cleared.
-        fragment.restaurantAdapter?.updateActiveOrdersAt(value.orderListValue, value.updatedGetirServiceValue)
+        fragment.restaurantAdapter?.updateActiveOrdersAt(value.orderList, value.updatedGetirService)
     }
 }

@@ -3,5 +3,5 @@ package com.dorvano.food.feature.home
 @Suppress("unused")
 suspend fun collectDisplayState(model: FoodHomeTabViewModel, fragment: FoodHomeTabFragment) {
     // Suspends this coroutine for as long as the display state flow keeps emitting.
-    model.getRecommendedDisplayState().collect(DisplayStateCollector(fragment))
+    model.recommendedDisplayState.collect(DisplayStateCollector(fragment))
 }

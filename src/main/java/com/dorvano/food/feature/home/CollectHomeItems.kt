@@ -3,5 +3,5 @@ package com.dorvano.food.feature.home
 @Suppress("unused")
 suspend fun collectHomeItems(model: FoodHomeTabViewModel, fragment: FoodHomeTabFragment) {
     // Collecting suspends here until the home items flow ends or the caller is cancelled.
-    model.getHomeItemsFlow().collect(HomeItemsCollector(fragment))
+    model.homeItemsFlow.collect(HomeItemsCollector(fragment))
 }

@@ -3,5 +3,5 @@ package com.dorvano.food.feature.home
 @Suppress("unused")
 suspend fun collectScrollPosition(model: FoodHomeTabViewModel, fragment: FoodHomeTabFragment) {
     // Each emitted position goes to the fragment's delayed scroll, in emission order.
-    model.getScrollPositionFlow().collect(ScrollPositionCollector(fragment))
+    model.scrollPositionFlow.collect(ScrollPositionCollector(fragment))
 }

@@ -3,5 +3,5 @@ package com.dorvano.food.feature.home
 @Suppress("unused")
 suspend fun collectSharedRefresh(model: FoodHomeTabViewModel, fragment: FoodHomeTabFragment) {
     // Every refresh emission reaches the fragment only while this collect is running.
-    model.getSharedRefreshFlow().collect(SharedRefreshCollector(fragment))
+    model.sharedRefreshFlow.collect(SharedRefreshCollector(fragment))
 }

@@ -14,7 +14,7 @@ private suspend fun Flow<Boolean>.collectSpecialOfferRefresh(
     fragment.repeatOnLifecycle(state) {
         collect { value ->
             if (value) {
-                home.getHomeTabViewModel().getSpecialOffers()
+                home.homeTabViewModel.getSpecialOffers()
             }
         }
     }

@@ -7,6 +7,6 @@ class DashboardPositionObserver(
     /**
      * Each emitted dashboard position refreshes a single adapter item at that index.
      */
-    suspend fun observe() = viewModel.getDashboardPositionState()
+    suspend fun observe() = viewModel.dashboardPositionState
         .collect(AdapterPositionCollector(fragment))
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class DeeplinkCollector(private val fragment: FoodHomeTabFragment) :
     FlowCollector<DeeplinkActionBO> {
     override suspend fun emit(value: DeeplinkActionBO) {
-        fragment.getMainViewModel().sendLoyaltyComponentClick(value)
+        fragment.mainViewModel.sendLoyaltyComponentClick(value)
     }
 }

@@ -8,5 +8,5 @@ class DeeplinkObserver(
      * Suspends while collecting; each deeplink action is handed to the fragment's collector in
      * order.
      */
-    suspend fun observe() = viewModel.getDeeplinkFlow().collect(DeeplinkCollector(fragment))
+    suspend fun observe() = viewModel.deeplinkFlow.collect(DeeplinkCollector(fragment))
 }

@@ -30,15 +30,15 @@ internal class FoodHomeTabViewModelGetVirtualStampPopupCollector(
             }
 
             is ResponseEventGetVirtualStamp.NoVirtualStamp -> {
-                viewModel.getPopup()
+                viewModel.popup
             }
 
             is ResponseEventGetVirtualStamp.Failure -> {
-                viewModel.getPopup()
+                viewModel.popup
             }
 
             is ResponseEventGetVirtualStamp.FailureByErrorCode -> {
-                viewModel.getPopup()
+                viewModel.popup
             }
         }
     }

@@ -9,7 +9,7 @@ class HandleServiceCollector(private val fragment: FoodHomeTabFragment) :
         // Any Exception from applyService restarts the app to splash; Errors still propagate to
         // the collector.
         try {
-            fragment.applyService(value.serviceValue, value.isUseCacheValue)
+            fragment.applyService(value.service, value.useCache)
         } catch (e: Exception) {
             fragment.restartToSplash()
         }

@@ -7,5 +7,5 @@ class HandleServiceObserver(
     /**
      * Suspends while collecting; each service value is applied to the fragment in emission order.
      */
-    suspend fun observe() = viewModel.getHandleServiceFlow().collect(HandleServiceCollector(fragment))
+    suspend fun observe() = viewModel.handleServiceFlow.collect(HandleServiceCollector(fragment))
 }

@@ -7,6 +7,6 @@ class NoAddressBarObserver(
     /**
      * Suspends the caller until the no-address-bar flow completes or is cancelled.
      */
-    suspend fun observe() = viewModel.getNoAddressBarFlow()
+    suspend fun observe() = viewModel.noAddressBarFlow
         .collect(AddressBarVisibilityCollector(fragment))
 }

@@ -7,5 +7,5 @@ class PopupRequestObserver(
     /**
      * Popup requests carry no data; each one only triggers a Braze event log.
      */
-    suspend fun observe() = viewModel.getPopupRequestFlow().collect(BrazeEventCollector(fragment))
+    suspend fun observe() = viewModel.popupRequestFlow.collect(BrazeEventCollector(fragment))
 }

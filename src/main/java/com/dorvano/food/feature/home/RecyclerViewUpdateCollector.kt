@@ -9,7 +9,7 @@ class RecyclerViewUpdateCollector(private val fragment: FoodHomeTabFragment) : F
         fragment.restaurantAdapter?.let {
             it.setItemsAndRefresh(
                 value.items,
-                value.isLoadingFlag,
+                value.isLoadingFlag(),
                 value.activeServiceCode
             )
         }

@@ -13,7 +13,7 @@ class SameServiceUpdateCollector(
             // The pool is cleared before the order update so pooled holders are not reused
             // afterwards.
             categoryRecyclerView.recycledViewPool.clear()
-            fragment.restaurantAdapter?.updateActiveOrdersAt(value.orderListValue, value.updatedGetirServiceValue)
+            fragment.restaurantAdapter?.updateActiveOrdersAt(value.orderList, value.updatedGetirService)
         }
     }
 }

@@ -7,6 +7,6 @@ class VirtualStampObserver(
     /**
      * Suspends the caller for as long as the flow is collected; each value goes to the fragment.
      */
-    suspend fun observe() = viewModel.getVirtualStampFlow()
+    suspend fun observe() = viewModel.virtualStampFlow
         .collect(VirtualStampFlowCollector(fragment))
 }

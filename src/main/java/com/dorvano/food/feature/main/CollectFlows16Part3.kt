@@ -4,5 +4,5 @@ package com.dorvano.food.feature.main
  * Does not return until the finish-activity flow completes or the calling coroutine is cancelled.
  */
 internal suspend fun FoodMainActivity.collectFlows16Part3() {
-    mainViewModel.getFinishActivityEvent().collect(FoodMainActivityCollectFlows16Part3Collector(this))
+    mainViewModel.finishActivityEvent.collect(FoodMainActivityCollectFlows16Part3Collector(this))
 }

@@ -10,5 +10,5 @@ class FoodMainActivityVmExtras12(
     /**
      * A null producer, or one returning null, yields the activity's defaults.
      */
-    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras()
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
 }

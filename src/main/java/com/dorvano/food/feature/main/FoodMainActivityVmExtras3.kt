@@ -12,5 +12,5 @@ class FoodMainActivityVmExtras3(
      * A producer that returns null counts as absent; its extras are never merged with the
      * defaults.
      */
-    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras()
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
 }

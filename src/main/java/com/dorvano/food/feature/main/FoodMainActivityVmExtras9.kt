@@ -10,5 +10,5 @@ class FoodMainActivityVmExtras9(
     /**
      * Producer extras take precedence; the activity's defaults are used only when none exist.
      */
-    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras()
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
 }

@@ -465,8 +465,8 @@ class FoodMainRouter(
         // routes here.
         val mainPageId = CommonHelperImpl.chooseMainPageId(serviceType)
         val intent = GAIntent()
-        intent.isReportable = true
-        intent.isTracked = true
+        intent.reportable = true
+        intent.tracked = true
         routePage(mainPageId, intent)
         // Runs after routing and is skipped when the activity has already been cleared.
         activityReference.get()?.applyEnterTransition(false)

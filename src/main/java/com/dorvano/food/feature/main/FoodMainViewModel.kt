@@ -357,7 +357,7 @@ class FoodMainViewModel @Inject constructor(
 
         val services = configurationRepository.getServices()
         for (service in services) {
-            service.current = (service.serviceFlowType == serviceId)
+            service.isCurrent = (service.serviceFlowType == serviceId)
         }
         configurationRepository.setServicesWithFlow(services, serviceId)
         _servicesList.tryEmit(services)
@@ -1077,7 +1077,7 @@ class FoodMainViewModel @Inject constructor(
     fun getLocale() = configurationRepository.getLocale()
 
     fun trackScreenValue(screenName: String?) {
-        analyticsHelper.setScreenName(screenName)
+        analyticsHelper.setUserName(screenName)
     }
 
     /**

@@ -95,7 +95,7 @@ class FoodPaymentOtpActivity : Hilt_FoodPaymentOtpActivity() {
     }
 
     private fun bindOverlayToUi() {
-        viewModel.getOtpTicket().also {
+        viewModel.otpTicket.also {
             binding.apply {
                 titleText.text = it?.title
                 sentToText.text = it?.message
@@ -120,7 +120,7 @@ class FoodPaymentOtpActivity : Hilt_FoodPaymentOtpActivity() {
             }
 
             // The error prompt is shown only when the ticket carries an error message.
-            getOtpViewModel().getOtpTicket()?.errorNotification?.message?.also {
+            getOtpViewModel().otpTicket?.errorNotification?.message?.also {
                 getOtpViewModel().showErrorPrompt()
             }
         }
@@ -131,7 +131,7 @@ class FoodPaymentOtpActivity : Hilt_FoodPaymentOtpActivity() {
             // Collection continues while the activity is at least CREATED, so the timer text keeps
             // updating even when the activity is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                getOtpViewModel().getFormattedTimeFlow().collect {
+                getOtpViewModel().formattedTimeFlow.collect {
                     binding.otpView.binding.timeText.text = it
                 }
             }
@@ -139,7 +139,7 @@ class FoodPaymentOtpActivity : Hilt_FoodPaymentOtpActivity() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                getOtpViewModel().getExpiredFlow().collect {
+                getOtpViewModel().expiredFlow.collect {
                     // The resend button is only ever shown here, never hidden again.
                     if (it) {
                         binding.resendButton.setVisible()

@@ -215,9 +215,7 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
         // so an earlier shown warning stays visible.
         if (!TextUtils.isEmpty(warningText)) {
             binding.debitCardWarningTextView.text = warningText
-            if (shouldShow) setVisible(binding.paymentoptionsDebitCardWarningGroup) else setGone(
-                binding.paymentoptionsDebitCardWarningGroup
-            )
+            if (shouldShow) binding.paymentoptionsDebitCardWarningGroup.setVisible() else binding.paymentoptionsDebitCardWarningGroup.setGone()
         }
     }
 
@@ -282,7 +280,6 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
 
     private fun setupToolbar() {
         setupToolbar(
-            this,
             toolbar,
             ConfigBuilder()
                 .setDisplayNavIcon(true)
@@ -384,15 +381,15 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
         val bundle = Bundle()
         bundle.putParcelable(
             "selectedPaymentType",
-            clickedPaymentOption.paymentOptionValue
+            clickedPaymentOption.paymentOption
         )
         bundle.putBoolean(
             "isAnyOptionDeleted",
-            clickedPaymentOption.isAnyOptionDeletedValue
+            clickedPaymentOption.isAnyOptionDeleted
         )
         bundle.putBoolean(
             "isAnyOptionAdded",
-            clickedPaymentOption.isAnyOptionAddedValue
+            clickedPaymentOption.isAnyOptionAdded
         )
         clickedIntent.putExtras(bundle)
         LocalBroadcastManager.getInstance(this).d(clickedIntent)

@@ -15,16 +15,16 @@ class GetOptionsCollector(private val model: FoodPaymentOptionsViewModel,
                 is ResponseEventGetPaymentOptionsWorker.GetPaymentToken -> {
                     // A missing multinet entry or reference number emits an empty string, so the
                     // wallet token flow always gets a value before getPaymentToken runs.
-                    walletTokenFlow.emit(worker.paymentOptionsDtoValue.multinet?.clientReferenceNo
+                    walletTokenFlow.emit(worker.getPaymentOptionsDTO.multinet?.clientReferenceNo
                         ?: "")
                     // forceRefresh from the constructor is passed on unchanged.
-                    getPaymentToken(worker.paramsValue, worker.paymentOptionsDtoValue, forceRefresh)
+                    getPaymentToken(worker.params, worker.getPaymentOptionsDTO, forceRefresh)
                 }
                 is ResponseEventGetPaymentOptionsWorker.Failure -> onTriggerPromptFactoryByPromptModel(
-                    worker.promptValue) { _, _ ->
-                    onErrorAction(worker.promptValue.errorAction)
+                    worker.prompt) { _, _ ->
+                    onErrorAction(worker.prompt.errorAction)
                 }
-                is ResponseEventGetPaymentOptionsWorker.FailureByErrorCode -> preparePromptModelByErrorCode(worker.errorCodeValue)
+                is ResponseEventGetPaymentOptionsWorker.FailureByErrorCode -> preparePromptModelByErrorCode(worker.errorCode)
             }
         }
     }

@@ -11,12 +11,12 @@ class PaymentActionsCollector(private val model: FoodPaymentOptionsViewModel,
     private suspend fun handleActions(actions: ResponseEventGetPaymentActions) {
         with(model) {
             when (actions) {
-                is ResponseEventGetPaymentActions.PaymentActions -> showPaymentAction(actions.paymentActionValue)
+                is ResponseEventGetPaymentActions.PaymentActions -> showPaymentAction(actions.paymentAction)
                 is ResponseEventGetPaymentActions.PaymentActionErrorCode -> {
                     // On an error code the prompt is shown and the options are still loaded, with
                     // no card list and no button text.
-                    preparePromptModelByErrorCode(actions.errorCodeValue) { _, _ ->
-                        onErrorAction(actions.errorCodeValue)
+                    preparePromptModelByErrorCode(actions.errorCode) { _, _ ->
+                        onErrorAction(actions.errorCode)
                     }
                     getFoodPaymentOptions(actions.options, null, null, forceRefresh)
                 }

@@ -5,7 +5,7 @@ private suspend fun observeAnonymousService(
     fragment: FoodProfileTabFragment,
 ) {
     // Suspends until the flow completes or the calling coroutine is cancelled.
-    model.getAnonymousServiceFlow().collect(
+    model.anonymousServiceFlow.collect(
         collector = AnonymousServiceCollector(fragment = fragment),
     )
 }

@@ -43,31 +43,31 @@ internal suspend fun CoroutineScope.observeProfileTab(
     }
     launch {
         // Every token emission calls loadWallet before loadData.
-        model.getTokenFlow().collect {
+        model.tokenFlow.collect {
             model.loadWallet()
             model.loadData()
         }
     }
     launch {
-        model.getGoToWalletEvents().collect(GoToWalletEventsCollector(fragment))
+        model.goToWalletEvents.collect(GoToWalletEventsCollector(fragment))
     }
     launch {
         model.obtainFlowForNewsWidget().collect(ObtainFlowForNewsWidgetCollector(fragment))
     }
     launch {
-        model.getMenuItemEvents().collect(MenuItemEventsCollector(fragment))
+        model.menuItemEvents.collect(MenuItemEventsCollector(fragment))
     }
     launch {
-        model.getRefreshEvents().collect(RefreshEventsCollector(fragment))
+        model.refreshEvents.collect(RefreshEventsCollector(fragment))
     }
     launch {
-        model.getOpenTylsWidgetEvents().collect(OpenTylsWidgetEventsCollector(fragment))
+        model.openTylsWidgetEvents.collect(OpenTylsWidgetEventsCollector(fragment))
     }
     launch {
-        model.getGoToUserInvitationsEvents().collect(GoToUserInvitationsEventsCollector(fragment))
+        model.goToUserInvitationsEvents.collect(GoToUserInvitationsEventsCollector(fragment))
     }
     launch {
-        model.getWalletWidgetStateValues().collect(WalletWidgetStateValuesCollector(fragment))
+        model.walletWidgetStateValues.collect(WalletWidgetStateValuesCollector(fragment))
     }
     launch {
         fragment.toolbarScrollChange().collect(ToolbarScrollChangeCollector(fragment))

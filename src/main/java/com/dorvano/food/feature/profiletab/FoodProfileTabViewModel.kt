@@ -168,7 +168,7 @@ class FoodProfileTabViewModel @AssistedInject constructor(
         // GSM.
         client?.let {
             val clientData = ClientDataMapper.map(it)
-            clientData?.setGsmEnabled(gsmUpdateEnabledScenario.isGsmUpdateEnabled)
+            clientData?.setGsmEnabled(gsmUpdateEnabledScenario.isGsmUpdateEnabled())
             _profileDataEvents.emit(
                 FoodProfileGotProfileDataBO(clientData, gsm)
             )
@@ -319,7 +319,7 @@ class FoodProfileTabViewModel @AssistedInject constructor(
         )
     }
 
-    fun getBasketIconUrl(): String? = configurationRepository.getCurrentGetirService()?.basketIconURL
+    fun getBasketIconUrl(): String? = configurationRepository.currentGetirService?.basketIconURL
 
     fun refreshLoyaltyBalance() {
         // With no balance the current text is left as it is.

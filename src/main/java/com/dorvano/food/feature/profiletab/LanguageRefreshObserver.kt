@@ -5,7 +5,7 @@ private suspend fun observeLanguageRefresh(
     fragment: FoodProfileTabFragment,
 ) {
     // Suspends for the whole life of the flow, so give it its own coroutine.
-    model.getLanguageRefreshEvents().collect(
+    model.languageRefreshEvents.collect(
         collector = LanguageRefreshCollector(fragment = fragment),
     )
 }

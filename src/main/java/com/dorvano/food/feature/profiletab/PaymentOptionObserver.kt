@@ -5,7 +5,7 @@ private suspend fun observePaymentOption(
     fragment: FoodProfileTabFragment,
 ) {
     // Holds this coroutine until the flow ends, so run other collectors separately.
-    model.getPaymentOptionFlow().collect(
+    model.paymentOptionFlow.collect(
         collector = PaymentOptionCollector(fragment = fragment),
     )
 }

@@ -9,9 +9,9 @@ internal class ProfileDataCollector(
     override suspend fun emit(value: FoodProfileGotProfileDataBO) {
         // getProfileApi() is fetched again on each emission, and the client and GSM number are
         // bound together.
-        fragment.getProfileApi().bindClient(
-            value.getClient(),
-            value.getGsmNumber()
+        fragment.profileApi.bindClient(
+            value.client,
+            value.gsmNumber
         )
     }
 }

@@ -9,8 +9,8 @@ internal class SubscriptionStatusCollector(
     override suspend fun emit(value: GetirSubscriptionStatusBO) {
         // Domain and subscribed flag come from one emission, so they always arrive together.
         fragment.applyProfileState(
-            value.getCurrentDomain(),
-            value.isSubscribed()
+            value.currentDomain,
+            value.isSubscribed
         )
     }
 }

@@ -5,7 +5,7 @@ private suspend fun observeSupportUrl(
     fragment: FoodProfileTabFragment,
 ) {
     // Does not return while the flow stays active; cancel the scope to stop it.
-    model.getSupportUrlFlow().collect(
+    model.supportUrlFlow.collect(
         collector = SupportUrlCollector(fragment = fragment),
     )
 }

@@ -288,9 +288,7 @@ class FoodCampaignActivity : Hilt_FoodCampaignActivity(), GACampaignShareView.On
     }
 
     fun initViews() {
-        setupToolbar(
-            this,
-            getToolbar(),
+        setupToolbar(getToolbar(),
             ConfigBuilder().setDisplayNavIcon(true)
         )
         // Both values must be read before readIntentExtras, because its id-only path passes source

@@ -7,7 +7,7 @@ import com.dorvano.commonfeatures.model.business.ShareButtonBO
  * Implemented by FoodCampaignInteractor, where trackScreen also registers repository listeners
  * that onDestroyed removes.
  */
-internal interface FoodCampaignInteractorInput : DeeplinkInteractorInput {
+interface FoodCampaignInteractorInput : DeeplinkInteractorInput {
 
     override fun trackScreen(screenName: String?)
 

@@ -10,7 +10,7 @@ import com.zaltario.extensions.ignoreException
 import java.lang.ref.WeakReference
 
 @StabilityInferred(parameters = 0)
-internal class FoodCampaignRouter(private val mCampaignActivity: WeakReference<FoodCampaignActivity>) {
+class FoodCampaignRouter(private val mCampaignActivity: WeakReference<FoodCampaignActivity>) {
 
     /**
      * The market: link opens only when a store app can handle it; otherwise

@@ -146,7 +146,7 @@ class FoodSelectPromoPopUpInteractor(baseOutput: WeakReference<BasePresenterOutp
     private fun publishCampaignList(currentSelectedPromoId: String?, dataArray: ArrayList<Any>) {
 
         // Moves the currently selected promo to the first selectable position
-        if (hasText(currentSelectedPromoId)) {
+        if (currentSelectedPromoId.hasText()) {
             var promoModel: CampaignBO? = null
             var newIndex = -1
             dataArray

@@ -40,7 +40,7 @@ class ReportBottomSheetFragment : BottomSheetDialogFragment() {
             fragment.reportCategories = it
             // Deselecting the chosen chip leaves no selection, so the button goes back to its
             // default style.
-            fragment.updateConfirmButton(it.any { chip -> chip.isSelected() })
+            fragment.updateConfirmButton(it.any { chip -> chip.isSelected })
         }
 
         private fun onConfirmClicked(fragment: ReportBottomSheetFragment, view: View) {
@@ -48,7 +48,7 @@ class ReportBottomSheetFragment : BottomSheetDialogFragment() {
             // way, and the listener gets the first selected category.
             if (fragment.hasSelection) {
                 fragment.reportCategories
-                    .firstOrNull { chip -> chip.isSelected() }
+                    .firstOrNull { chip -> chip.isSelected }
                     ?.apply { fragment.categorySelectedListener?.invoke(this) }
             }
         }

@@ -3,7 +3,7 @@ package com.dorvano.food.feature.restaurantmenu
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun RestaurantMenuActivity.collectClosedText() =
-    viewModel.closedTextFlow().collect(ClosedTextCollector(this))
+    viewModel.closedTextFlow.collect(ClosedTextCollector(this))
 
 private class ClosedTextCollector(private val activity: RestaurantMenuActivity) :
     FlowCollector<String?> {

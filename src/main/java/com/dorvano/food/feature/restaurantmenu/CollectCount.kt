@@ -3,7 +3,7 @@ package com.dorvano.food.feature.restaurantmenu
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun RestaurantMenuActivity.collectCount() {
-    viewModel.selectedTabPosition().collect(CountCollector(this))
+    viewModel.selectedTabPosition.collect(CountCollector(this))
 }
 
 private class CountCollector(private val activity: RestaurantMenuActivity) : FlowCollector<Int?> {

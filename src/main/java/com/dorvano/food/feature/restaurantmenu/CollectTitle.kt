@@ -3,7 +3,7 @@ package com.dorvano.food.feature.restaurantmenu
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun RestaurantMenuActivity.collectTitle() {
-    viewModel.restaurantName().collect(TitleCollector(this))
+    viewModel.restaurantName.collect(TitleCollector(this))
 }
 
 private class TitleCollector(

@@ -12,8 +12,8 @@ internal class DeliveryOptionsCollector(
      */
     override suspend fun emit(value: SetDeliveryTypeData) {
         activity.bindDeliveryOptions(
-            restaurantData = value.restaurantDataValue,
-            selectedDeliveryType = value.filterSelectedDeliveryTypeValue,
+            restaurantData = value.restaurantData,
+            selectedDeliveryType = value.filterSelectedDeliveryType,
             clientDeliverySelectionValue = value.clientDeliverySelectionValue,
         )
     }

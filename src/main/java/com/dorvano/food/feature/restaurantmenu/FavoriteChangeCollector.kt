@@ -6,7 +6,7 @@ suspend fun RestaurantMenuActivity.collectFavoriteChanges() {
             // Null payloads are dropped; only restaurantId and isFavorite are broadcast.
             broadcastProductFavoriteStatus(
                 restaurantId = it.restaurantId,
-                isFavorite = it.isFavorite
+                newFavoriteStatus = it.isFavorite
             )
         }
     }

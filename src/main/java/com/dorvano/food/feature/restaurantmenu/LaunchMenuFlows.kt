@@ -26,7 +26,7 @@ fun CoroutineScope.launchMenuFlows(activity: RestaurantMenuActivity) {
         }
     }
     launch { activity.viewModel.loadingDialogFlow().collect { activity.manageLoadingDialog(it) } }
-    launch { activity.viewModel.basketToolbarFlow().collect { activity.updateBasketToolbar(it) } }
+    launch { activity.viewModel.basketToolbarFlow.collect { activity.updateBasketToolbar(it) } }
     launch { activity.collectFlow10() }
     launch { activity.collectFlow11() }
     launch { activity.collectFlow12() }

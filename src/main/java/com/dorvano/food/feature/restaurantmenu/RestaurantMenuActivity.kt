@@ -218,7 +218,7 @@ class RestaurantMenuActivity : Hilt_RestaurantMenuActivity(), RestaurantMenuRecy
 
     val currentOrderReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            viewModel.getCurrentOrder()
+            viewModel.currentOrder
         }
     }
 
@@ -240,7 +240,7 @@ class RestaurantMenuActivity : Hilt_RestaurantMenuActivity(), RestaurantMenuRecy
             }
             viewModel.updateEventFields(eventFields)
             // A null progressBar also passes a null percentage.
-            viewModel.updateBasketChanges(progressBar, progressBar?.percentageValue, deliveryOption)
+            viewModel.updateBasketChanges(progressBar, progressBar?.percentage, deliveryOption)
         }
     }
 
@@ -285,8 +285,8 @@ class RestaurantMenuActivity : Hilt_RestaurantMenuActivity(), RestaurantMenuRecy
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.b() == RESULT_CANCELED) {
-            viewModel.getCurrentOrder()
-            viewModel.getRestaurantDetail()
+            viewModel.currentOrder
+            viewModel.restaurantDetail
         }
     }
 
@@ -339,7 +339,7 @@ class RestaurantMenuActivity : Hilt_RestaurantMenuActivity(), RestaurantMenuRecy
         // Back handling is decided by the view model from the filtering and favorite states.
         // callBaseOnBackPressed performs the actual default back.
         viewModel.onBackPressType(
-            menuFragment?.getMenuAdapter()?.isFiltering == true,
+            menuFragment?.menuAdapter?.isFiltering == true,
             binding.restaurantmenuFavoriteIconImageView.isActivated
         )
     }
@@ -399,9 +399,9 @@ class RestaurantMenuActivity : Hilt_RestaurantMenuActivity(), RestaurantMenuRecy
     /** Setup */
 
     private fun setupListeners() {
-        setupToolbar(this, toolbar, ConfigBuilder().setBackButtonEnabled(true))
+        setupToolbar(toolbar, ConfigBuilder().setBackButtonEnabled(true))
         toolbar.basketButton.setGone()
-        viewModel.getCurrentOrder()
+        viewModel.currentOrder
 
         // toggleFavorite gets the state from before the flip. The icon then flips locally without
         // waiting for the result.
@@ -708,7 +708,7 @@ class RestaurantMenuActivity : Hilt_RestaurantMenuActivity(), RestaurantMenuRecy
         // restaurantData emission reaching this method builds new fragments and a new adapter.
         setupViewPager(restaurant.isReviewEnabled, "0")
         setInitialCollapsingToolBarOffset()
-        viewModel.getOrSendRestaurantClickEvent()
+        viewModel.orSendRestaurantClickEvent
     }
 
     fun updateRestaurantState(restaurant: DashboardItemBO) {
@@ -796,9 +796,7 @@ class RestaurantMenuActivity : Hilt_RestaurantMenuActivity(), RestaurantMenuRecy
 
     fun showReportButton(isShowReportButton: Boolean?) {
         if (isShowReportButton == true) {
-            setupToolbar(
-                this,
-                binding.toolbar,
+            setupToolbar(binding.toolbar,
                 ConfigBuilder().setActionIcon(R.drawable.ic_report)
                     .setNavIcon(R.drawable.ic_arrow_back)
             )

@@ -7,7 +7,7 @@ internal class RestaurantMenuCollectFlows30(
      * Suspends until the flow ends or the caller's coroutine is cancelled.
      */
     suspend operator fun invoke() {
-        activity.viewModel.getRefreshSignal().collect {
+        activity.viewModel.refreshSignal.collect {
             onRefreshSignal(it)
         }
     }

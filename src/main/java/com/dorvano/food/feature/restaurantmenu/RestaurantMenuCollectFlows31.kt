@@ -7,7 +7,7 @@ internal class RestaurantMenuCollectFlows31(
      * Each emitted Unit carries no data; every emission triggers one call.
      */
     suspend operator fun invoke() {
-        activity.viewModel.getReloadSignal().collect {
+        activity.viewModel.reloadSignal.collect {
             onReloadSignal(it)
         }
     }

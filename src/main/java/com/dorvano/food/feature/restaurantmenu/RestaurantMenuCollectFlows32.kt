@@ -4,7 +4,7 @@ internal class RestaurantMenuCollectFlows32(
     private val activity: RestaurantMenuActivity
 ) {
     suspend operator fun invoke() {
-        activity.viewModel.getBasketCount().collect {
+        activity.viewModel.basketCount.collect {
             onBasketCountChanged(it)
         }
     }

@@ -9,7 +9,7 @@ internal class RestaurantMenuCollectFlows33(
      * Every emitted request is passed on, so duplicate emissions call showRatingInfo again.
      */
     suspend operator fun invoke() {
-        activity.viewModel.getRatingInfoSheetRequest().collect {
+        activity.viewModel.ratingInfoSheetRequest.collect {
             onRatingInfoSheetRequested(it)
         }
     }

@@ -4,7 +4,7 @@ internal class RestaurantMenuCollectFlows4(
     private val activity: RestaurantMenuActivity
 ) {
     suspend operator fun invoke() {
-        activity.viewModel.getEmptyStateFlag().collect {
+        activity.viewModel.emptyStateFlag.collect {
             onEmptyStateFlag(it)
         }
     }

@@ -4,7 +4,7 @@ internal class RestaurantMenuCollectFlows5(
     private val activity: RestaurantMenuActivity
 ) {
     suspend operator fun invoke() {
-        activity.viewModel.getLoadingFlag().collect {
+        activity.viewModel.loadingFlag.collect {
             onLoadingFlag(it)
         }
     }

@@ -16,7 +16,7 @@ class RestaurantMenuCollector(
                     viewModel.pendingState.value = data.ratingInformation
                     viewModel.restaurantState.value = data.restaurant
                     viewModel.menuFilter = data.adTrackingId
-                    viewModel.updateRestaurantMenu(menuData = data.products)
+                    viewModel.updateRestaurantMenu(foodProducts = data.products)
                     viewModel.sendRestaurantDetailEvent(data.restaurantDetailEventFields)
                     viewModel.showDeliveryInfoBottomSheet(data.restaurant, data.bottomSheetBO)
                     viewModel.updateLoyaltyItem(data.loyaltyInfo)
@@ -32,7 +32,7 @@ class RestaurantMenuCollector(
             }
             is ResponseEventRestaurantMenu.Failure -> {
                 // Neither failure branch hides the loading indicator.
-                viewModel.onTriggerPromptFactoryByPromptModel(prompt = value.prompt)
+                viewModel.onTriggerPromptFactoryByPromptModel(promptModel = value.prompt)
             }
             is ResponseEventRestaurantMenu.FailureByErrorCode -> {
                 viewModel.preparePromptModelByErrorCode(errorCode = value.errorCode)

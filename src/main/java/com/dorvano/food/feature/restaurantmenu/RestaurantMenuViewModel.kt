@@ -694,7 +694,7 @@ class RestaurantMenuViewModel @Inject constructor(
         restaurantDetailEventFields: Any?,
         isSponsored: Boolean?
     ) {
-        analyticsHelper.setScreenName("Restaurant Detail")
+        analyticsHelper.setUserName("Restaurant Detail")
         // The screen name is set even when there is no restaurant id, but the screen event is only
         // sent for a non-empty id.
         if (!restaurantId.isNullOrEmpty()) {
@@ -764,7 +764,7 @@ class RestaurantMenuViewModel @Inject constructor(
             params[CommonParams.ProductName] = productName
             params[CommonParams.ProductPrice] = productPrice
             params[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
-            params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value()
+            params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
             analyticsHelper.sendEvent(CommonEvents.ProductClicked, params)
         }
     }
@@ -807,7 +807,7 @@ class RestaurantMenuViewModel @Inject constructor(
             walkthroughStepCount,
             restaurantId = restaurantId,
             eventFields = eventFields,
-            screenName = CommonScreens.RestaurantDetail.screenName,
+            page = CommonScreens.RestaurantDetail.screenName,
             event = CommonEvents.WalkthroughSeen
         )
     }
@@ -1180,7 +1180,7 @@ class RestaurantMenuViewModel @Inject constructor(
         if (!restaurant.cuisines.isNullOrEmpty()) {
             params[CommonParams.CuisineId] = extractCuisineIds(restaurant.cuisines)
         }
-        if(isPresent(eventParameters.cuisineSource)) {
+        if(eventParameters.cuisineSource.isPresent()) {
             params[CommonParams.CuisineSource] = eventParameters.cuisineSource
         }
         return params
@@ -1206,7 +1206,7 @@ class RestaurantMenuViewModel @Inject constructor(
             "Dashboard" -> {
                 // A null or blank preSource adds nothing for the Dashboard source.
                 clickedEventBO.preSource?.let {
-                    if (isPresent(it)) {
+                    if (it.isPresent()) {
                         when (it) {
                             "Global Search",
                             "Announcement",
@@ -1239,7 +1239,7 @@ class RestaurantMenuViewModel @Inject constructor(
             "ViewAll" -> {
                 // The source is rewritten even when no preSource is present.
                 params[CommonParams.Source] = "Dashboard"
-                if (isPresent(clickedEventBO.preSource)) {
+                if (clickedEventBO.preSource.isPresent()) {
                     params[CommonParams.List] = clickedEventBO.preSource
                     params[FoodParams.SlidingView] = "Listing"
                     params[FoodParams.RestaurantClickEventFields] =
@@ -1249,11 +1249,11 @@ class RestaurantMenuViewModel @Inject constructor(
             "Banner" -> {
                 // bannerId takes precedence over promoId. With neither present, no fields are
                 // added.
-                if (isPresent(clickedEventBO.bannerId)) {
+                if (clickedEventBO.bannerId.isPresent()) {
                     params[CommonParams.BannerId] = clickedEventBO.bannerId
                     params[FoodParams.RestaurantClickEventFields] =
                         clickedEventBO.restaurantClickEventFields
-                } else if (isPresent(clickedEventBO.promoId)) {
+                } else if (clickedEventBO.promoId.isPresent()) {
                     params[CommonParams.BannerId] = clickedEventBO.promoId
                     params[FoodParams.RestaurantClickEventFields] =
                         clickedEventBO.restaurantClickEventFields
@@ -1261,11 +1261,11 @@ class RestaurantMenuViewModel @Inject constructor(
             }
             "Promo Detail" -> {
                 params[CommonParams.SourceDetail] = "Promo"
-                if (isPresent(clickedEventBO.bannerId)) {
+                if (clickedEventBO.bannerId.isPresent()) {
                     params[CommonParams.PromoId] = clickedEventBO.bannerId
                     params[FoodParams.RestaurantClickEventFields] =
                         clickedEventBO.restaurantClickEventFields
-                } else if (isPresent(clickedEventBO.promoId)) {
+                } else if (clickedEventBO.promoId.isPresent()) {
                     params[CommonParams.PromoId] = clickedEventBO.promoId
                     params[FoodParams.RestaurantClickEventFields] =
                         clickedEventBO.restaurantClickEventFields
@@ -1282,7 +1282,7 @@ class RestaurantMenuViewModel @Inject constructor(
                 // example, 3 becomes 2.
                 params[CommonParams.Position] = clickedEventBO.position - 1
                 // Search fields are added only when both the search type and the text are present.
-                if (isPresent(preSourceName) && isPresent(clickedEventBO.searchText)) {
+                if (preSourceName.isPresent() && clickedEventBO.searchText.isPresent()) {
                     params[CommonParams.SearchKey] = clickedEventBO.searchText
                     params[CommonParams.SearchType] = preSourceName
                     params[FoodParams.RestaurantClickEventFields] =
@@ -1292,11 +1292,11 @@ class RestaurantMenuViewModel @Inject constructor(
             "Previous Orders Page" -> {
                 // Checked in order: preSource, then preSourceName, then the navigation button
                 // fallback.
-                if (isPresent(clickedEventBO.preSource)) {
+                if (clickedEventBO.preSource.isPresent()) {
                     params[CommonParams.Source] = clickedEventBO.preSource
                     params[FoodParams.RestaurantClickEventFields] =
                         clickedEventBO.restaurantClickEventFields
-                } else if (isPresent(preSourceName)) {
+                } else if (preSourceName.isPresent()) {
                     params[CommonParams.PreSource] = preSourceName
                     params[FoodParams.RestaurantClickEventFields] =
                         clickedEventBO.restaurantClickEventFields
@@ -1326,14 +1326,14 @@ class RestaurantMenuViewModel @Inject constructor(
             }
             "Loyalty" -> {
                 params[CommonParams.SourceDetail] = "Loyalty"
-                if (isPresent(clickedEventBO.preSource)) {
+                if (clickedEventBO.preSource.isPresent()) {
                     params[CommonParams.Source] = clickedEventBO.preSource
                     params[FoodParams.RestaurantClickEventFields] =
                         clickedEventBO.restaurantClickEventFields
                 }
             }
             "Recommended List" -> {
-                if (isPresent(clickedEventBO.recommendType)) {
+                if (clickedEventBO.recommendType.isPresent()) {
                     params[FoodParams.RecommendationSource] =
                         clickedEventBO.recommendType
                     params[FoodParams.RestaurantClickEventFields] =
@@ -1440,7 +1440,7 @@ class RestaurantMenuViewModel @Inject constructor(
 
             val restaurantName = "Restaurant Detail"
             val flowAvailable: Flow<Boolean> =
-                feedbackNavigation.feedbackAvailability(
+                feedbackNavigation.observeFeedbackResult(
                     restaurantId,
                     FeedbackSource.RESTAURANT_MENU,
                     restaurantName
@@ -1792,7 +1792,7 @@ class RestaurantMenuViewModel @Inject constructor(
                 // The id must match and be present. Only the first matching product is used.
                 if (bo.id == searchProductId && whether == true) {
                     scrollToSearchMutableState.value = ScrollToSearchBO(
-                        foodProductBOList = foodProducts,
+                        foodProducts = foodProducts,
                         foodProductBO = bo
                     )
                     break

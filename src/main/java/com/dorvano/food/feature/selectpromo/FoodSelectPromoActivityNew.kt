@@ -65,8 +65,7 @@ internal class FoodSelectPromoActivityNew : Hilt_FoodSelectPromoActivityNew() {
     }
 
     private fun setupScreen() {
-        setupToolbar(
-            this@FoodSelectPromoActivityNew, toolbar, ConfigBuilder()
+        setupToolbar(toolbar, ConfigBuilder()
                 .setDisplayNavIcon(true)
                 .setNavIcon(com.dorvano.R.drawable.ic_close)
         )

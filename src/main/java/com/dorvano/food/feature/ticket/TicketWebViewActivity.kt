@@ -100,7 +100,7 @@ class TicketWebViewActivity : Hilt_TicketWebViewActivity() {
                 override fun onTitleReceived(title: String) {
                     _binding.toolbar.setTitleText(title)
                     // The builder is configured here but not applied to the toolbar
-                    val builder = ConfigBuilder().displayNavIcon(true)
+                    val builder = ConfigBuilder().setDisplayNavIcon(true)
                     builder.setNavButtonListener { onBackPressed() }
                 }
 

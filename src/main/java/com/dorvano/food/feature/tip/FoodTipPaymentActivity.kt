@@ -235,9 +235,7 @@ internal class FoodTipPaymentActivity :
     }
 
     private fun initialize() {
-        setupToolbar(
-            this,
-            toolbar,
+        setupToolbar(toolbar,
             ConfigBuilder()
                 .setDisplayNavIcon(true)
                 .setNavButtonListener(::onBackClicked)
@@ -355,10 +353,10 @@ internal class FoodTipPaymentActivity :
                             // Null dialog emissions are ignored.
                             it?.let {
                                 handleNewMasterPassDialog(
-                                    it.dialogIdValue,
+                                    it.dialogId,
                                     it.tokenValue,
-                                    it.authentication3dUrlValue,
-                                    it.purchaseCallbackValue
+                                    it.authentication3dUrl,
+                                    it.purchaseCallback
                                 )
                             }
                         }

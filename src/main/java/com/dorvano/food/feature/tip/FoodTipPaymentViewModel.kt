@@ -535,7 +535,7 @@ class FoodTipPaymentViewModel @AssistedInject constructor(
         try {
             paymentOptions.forEach { paymentOptionBO ->
                 findDebitCardLimit(paymentOptionBO.bankIca)?.let {
-                    if (paymentOptionBO.bankIca == it.bankIca && paymentOptionBO.isDebitCard) {
+                    if (paymentOptionBO.bankIca == it.bankIca && paymentOptionBO.isDebitCard()) {
                         // The warning starts at the limit itself. With a limit of 5000, a tip of
                         // 4999 cents shows no warning, and 5000 cents shows one.
                         if (tipAmountCents < it.limit) {
@@ -571,7 +571,7 @@ class FoodTipPaymentViewModel @AssistedInject constructor(
     }
 
     fun hasDebitCardPaymentOption(paymentOptions: ArrayList<PaymentOptionBO>): Boolean {
-        return paymentOptions.any { it.isDebitCard }
+        return paymentOptions.any { it.isDebitCard() }
     }
 
     /**

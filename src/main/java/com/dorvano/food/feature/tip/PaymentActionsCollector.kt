@@ -21,15 +21,15 @@ internal class PaymentActionsCollector(
                 )
             }
             is ResponseEventGetPaymentActions.PaymentActionErrorCode -> {
-                model.onPaymentProcessError(value.errorCodeValue) { _, _ ->
-                    model.handleErrorAction(value.errorCodeValue)
+                model.onPaymentProcessError(value.errorCode) { _, _ ->
+                    model.handleErrorAction(value.errorCode)
                 }
                 // Runs after the error prompt is registered, so the screen is rebuilt with the
                 // returned options even on error, without a card list or button text.
                 model.secondInit(value.options, null, null)
             }
             is ResponseEventGetPaymentActions.PaymentActions -> {
-                model.showPaymentActionPopup(value.paymentActionValue)
+                model.showPaymentActionPopup(value.paymentAction)
             }
         }
     }

@@ -10,23 +10,23 @@ internal class PaymentOptionsCollector(
         return when (value) {
             is ResponseEventGetPaymentOptionsWorker.GetPaymentToken -> {
                 model.getPaymentToken(
-                    value.paramsValue,
-                    value.paymentOptionsDtoValue
+                    value.params,
+                    value.getPaymentOptionsDTO
                 )
             }
             is ResponseEventGetPaymentOptionsWorker.Failure -> {
                 // The prompt's callback ignores both arguments and always runs the error action
                 // carried by the same prompt.
                 model.showErrorPrompt(
-                    value.promptValue
+                    value.prompt
                 ) { _, _ ->
-                    model.handleErrorAction(value.promptValue.errorAction)
+                    model.handleErrorAction(value.prompt.errorAction)
                 }
             }
             is ResponseEventGetPaymentOptionsWorker.FailureByErrorCode -> {
                 // Only the error-code prompt is prepared here; no dialog is dismissed in this
                 // collector.
-                model.preparePromptModelByErrorCode(value.errorCodeValue)
+                model.preparePromptModelByErrorCode(value.errorCode)
             }
             is ResponseEventGetPaymentOptionsWorker.StartLoading -> {
                 // Nothing in this collector hides the progress dialog; the later event's handler

@@ -604,7 +604,7 @@ internal class FoodTrackOrderViewModel @Inject constructor(
 
     private fun isOrderQueuedState(): Boolean {
         // A missing order counts as queued, as does a queued order whose orderQueue is still null.
-        return foodOrder == null || (foodOrder?.isOrderQueued() == true && foodOrder?.orderQueue == null)
+        return foodOrder == null || (foodOrder?.isOrderQueued == true && foodOrder?.orderQueue == null)
     }
 
     fun isOnTheWay(): Boolean {

@@ -78,7 +78,7 @@ class FilterChildAdapter(
                 sectionInformation.title?.let { sectionTitle ->
                     binding.tooltipIconView.loadAsVisibility(
                         context = binding.root.context,
-                        imageSrc = filterChildModelBO.sectionInformation?.imageUrl
+                        imageSource = filterChildModelBO.sectionInformation?.imageUrl
                     )
                     binding.tooltipIconView.setOnClickListener {
                         tooltipClicked.invoke(binding.tooltipIconView, sectionTitle)
@@ -143,12 +143,12 @@ class FilterChildAdapter(
     ) {
         if (filterChildModelBO.isSelected) {
             binding.titleTextView.setTextColor(
-                getPrimaryColor(binding.titleTextView.context)
+                binding.titleTextView.context.getPrimaryColor()
             )
             binding.container.setBackgroundResource(R.drawable.getirfood_filter_selected_background_normal)
         } else {
             binding.titleTextView.setTextColor(
-                getOnPrimaryContainerAltColor(binding.titleTextView.context)
+                binding.titleTextView.context.getOnPrimaryContainerAltColor()
             )
             binding.container.setBackgroundResource(R.drawable.ga_chip_background_normal)
         }

@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class FilterAndSortAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper) {
 
-    fun trackCuisineClicked(cuisineId: List<String>, cuisineName: List<String>) = HashMap<BaseParams, Any>().apply {
+    fun trackCuisineClicked(cuisineId: List<String>, cuisineName: List<String>) = HashMap<BaseParams, Any?>().apply {
         // ServiceType is the literal 2 here, as in trackFilterApplied and trackFilterClicked. The
         // other trackers use EventServiceType.
         this[CommonParams.ServiceType] = 2
@@ -35,7 +35,7 @@ class FilterAndSortAnalytics @Inject constructor(val analyticsHelper: AnalyticsH
     }
 
     fun trackFilterApplied(filterOpenFrom: String, filters: HashMap<String, List<String>>, source: String) =
-        HashMap<BaseParams, Any>().apply {
+        HashMap<BaseParams, Any?>().apply {
             this[CommonParams.ServiceType] = 2
             this[FoodParams.FilterFunction] = filterOpenFrom
             this[FoodParams.Filters] = filters
@@ -45,7 +45,7 @@ class FilterAndSortAnalytics @Inject constructor(val analyticsHelper: AnalyticsH
         }
 
     fun trackFilterChipsClicked(filterType: String, filterSource: String) =
-        HashMap<BaseParams, Any>().apply {
+        HashMap<BaseParams, Any?>().apply {
             this[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
             this[CommonParams.FilterType] = filterType
             this[CommonParams.Source] = filterSource
@@ -58,7 +58,7 @@ class FilterAndSortAnalytics @Inject constructor(val analyticsHelper: AnalyticsH
      */
     fun trackGaFoodFilterApplied() = analyticsHelper.sendGAEvent(GAEvents.foodFilterApplied)
 
-    fun trackFilterClicked(source: String) = HashMap<BaseParams, Any>().apply {
+    fun trackFilterClicked(source: String) = HashMap<BaseParams, Any?>().apply {
         this[CommonParams.ServiceType] = 2
         this[CommonParams.Source] = source
     }.let { params ->
@@ -66,7 +66,7 @@ class FilterAndSortAnalytics @Inject constructor(val analyticsHelper: AnalyticsH
     }
 
     fun trackFilteredRestaurants(restaurants: ArrayList<DashboardItemBO>?) =
-        HashMap<BaseParams, Any>().apply {
+        HashMap<BaseParams, Any?>().apply {
             // A null list is reported as 0 listed restaurants, not skipped.
             this[FoodParams.ListedRestaurantNumber] = restaurants?.size ?: 0
             this[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
@@ -77,7 +77,7 @@ class FilterAndSortAnalytics @Inject constructor(val analyticsHelper: AnalyticsH
     fun trackRestaurantEvent(
         restaurantId: String, event: BaseEvents,
         sourceName: String? = null, displayType: String? = null
-    ) = HashMap<BaseParams, Any>().apply {
+    ) = HashMap<BaseParams, Any?>().apply {
         this[CommonParams.RestaurantId] = restaurantId
         this[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
         // Null optional values leave their key out of the map, because the map holds non-null Any
@@ -88,7 +88,7 @@ class FilterAndSortAnalytics @Inject constructor(val analyticsHelper: AnalyticsH
         analyticsHelper.sendEventWithParams(event, params)
     }
 
-    fun trackRestaurantListViewClicked(type: Int) = HashMap<BaseParams, Any>().apply {
+    fun trackRestaurantListViewClicked(type: Int) = HashMap<BaseParams, Any?>().apply {
         this[CommonParams.Source] = HumanizedNames.NAME_FOOD_FILTER_LIST.value
         this[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
     }.let { params ->

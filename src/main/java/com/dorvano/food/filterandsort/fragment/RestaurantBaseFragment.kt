@@ -90,7 +90,7 @@ abstract class RestaurantBaseFragment : BottomSheetDialogFragment() {
     }
 
     fun applyFilters() {
-        viewModel.applyClickedFromFragment(adapter.getList())
+        viewModel.applyClickedFromFragment(adapter.list)
     }
 
     fun setFilterOptions(filterModel: FilterOptionsBaseBO?) {
@@ -105,9 +105,9 @@ abstract class RestaurantBaseFragment : BottomSheetDialogFragment() {
 
     fun selectFilter(isSingleFilter: Boolean) {
         val list = arrayListOf<FilterMainModelBO>()
-        val index = viewModel.getFilterIndex()
+        val index = viewModel.filterIndex
         index?.let {
-            val item = viewModel.getAppliedFilterOptions()?.filters?.get(it)
+            val item = viewModel.appliedFilterOptions?.filters?.get(it)
             if (item != null) list.add(item)
         }
         // The list holds at most the one applied filter at the view model's index, and is empty

@@ -98,7 +98,7 @@ class RestaurantFilterFragment : RestaurantBaseFragment() {
 
     internal fun bindOptions() {
         // When no options are available, nothing is bound and the buttons keep no click listeners.
-        viewModel.getOptions()?.let { filterOptions ->
+        viewModel.options?.let { filterOptions ->
             getBinding().run {
                 filterAndSortTextView.text = filterOptions.title
                 clearSelectionsButton.text = filterOptions.resetButton?.title

@@ -82,7 +82,7 @@ class RestaurantSingleFilterFragment : RestaurantBaseFragment() {
       repeatOnLifecycle(Lifecycle.State.CREATED) {
 
         launch {
-          viewModel.getOptionsFlow().collect { event ->
+          viewModel.optionsFlow.collect { event ->
             if (event is FilterOptionsEvent.UpdateFilterOptionsFromChips) {
               refreshFilterViews()
             }
@@ -90,7 +90,7 @@ class RestaurantSingleFilterFragment : RestaurantBaseFragment() {
         }
 
         launch {
-          viewModel.getUnitFlow().collect {
+          viewModel.unitFlow.collect {
             // Any emission, whatever its value, marks the activity result as OK.
             requireActivity().setResult(Activity.RESULT_OK)
           }
@@ -107,15 +107,15 @@ class RestaurantSingleFilterFragment : RestaurantBaseFragment() {
   fun refreshFilterViews() {
     viewModel.dimBackground()
     // A null index leaves filterData null, so the title is cleared.
-    val position: Int? = viewModel.getFilterIndex()
+    val position: Int? = viewModel.filterIndex
     val filterData: FilterMainModelBO? = position?.let {
-      viewModel.getAppliedFilterOptions()?.filters?.get(it)
+      viewModel.appliedFilterOptions?.filters?.get(it)
     }
     getBinding().apply {
       singleFilterAndSortTextView.text = filterData?.title
       singleFilterClearTextView.text = resources.getString(R.string.filter_cleartext)
       singleFilterListRestaurantsButton.text =
-        viewModel.getAppliedFilterOptions()?.applyButton?.title
+        viewModel.appliedFilterOptions?.applyButton?.title
     }
     setupRecyclerView()
     setupListeners()
@@ -125,7 +125,7 @@ class RestaurantSingleFilterFragment : RestaurantBaseFragment() {
     getBinding().singleFilterMainRecyclerView.apply {
       layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
       // The adapter is attached only once filter options exist.
-      if (viewModel.getAppliedFilterOptions()?.filters != null) {
+      if (viewModel.appliedFilterOptions?.filters != null) {
         adapter = this@RestaurantSingleFilterFragment.adapter
       }
     }
@@ -138,7 +138,7 @@ class RestaurantSingleFilterFragment : RestaurantBaseFragment() {
         // Clicks are ignored while a tooltip is open; the field returns to null only through the
         // tooltip's dismiss callback.
         if (tooltip == null) {
-          val filters: List<FilterMainModelBO>? = adapter.getFilterItems()
+          val filters: List<FilterMainModelBO>? = adapter.filterItems
           filters?.let { applyFilters(it) }
         }
       }
@@ -158,7 +158,7 @@ class RestaurantSingleFilterFragment : RestaurantBaseFragment() {
         if (tooltip == null) {
           viewModel.apply {
             trackSource("Single Bottom Sheet")
-            val initialFilter: FilterMainModelBO? = adapter.getFilterItems()?.get(0)
+            val initialFilter: FilterMainModelBO? = adapter.filterItems?.get(0)
             resetSingleFilter(initialFilter, getFilterIndex())
           }
           selectFilter(true)

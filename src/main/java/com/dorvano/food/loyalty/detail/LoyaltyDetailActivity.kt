@@ -118,7 +118,7 @@ class LoyaltyDetailActivity : Hilt_LoyaltyDetailActivity(), GACampaignShareView.
      */
     private fun setCollapsedHeader() {
         supportActionBar?.hide()
-        setGone(binding.loyaltydetailButtonLinearLayout)
+        binding.loyaltydetailButtonLinearLayout.setGone()
         binding.headerConstraintLayout.setPadding(0, 0, 0, CommonHelperImpl.getPixelValueOfDp(20.toFloat()))
     }
 
@@ -359,7 +359,7 @@ class LoyaltyDetailActivity : Hilt_LoyaltyDetailActivity(), GACampaignShareView.
                     // Show the center image view.
                     setVisible(binding.loyaltydetailCampaignCenterImageView)
                     // Set background color of the campaign image.
-                    camp.loyaltyBgColor?.run { binding.loyaltydetailCampaignImageView.setBackgroundColor(parseColorOrZero(this)) }
+                    camp.loyaltyBgColor?.run { binding.loyaltydetailCampaignImageView.setBackgroundColor(this.parseColorOrZero()) }
 
                     // Load the center image.
                     binding.loyaltydetailCampaignCenterImageView.setImageUrlWithCache(camp.loyaltyGetirImageUrl)
@@ -390,9 +390,9 @@ class LoyaltyDetailActivity : Hilt_LoyaltyDetailActivity(), GACampaignShareView.
                 }
             }
         }
-        setGone(binding.loyaltydetailContentGAMiniProgressView)
+        binding.loyaltydetailContentGAMiniProgressView.setGone()
         binding.loyaltyDetailShimmer.stopShimmer()
-        setGone(binding.loyaltyDetailShimmer)
+        binding.loyaltyDetailShimmer.setGone()
     }
 
     fun updateHistory(loyaltyHistory: LoyaltyHistory?) {
@@ -430,9 +430,9 @@ class LoyaltyDetailActivity : Hilt_LoyaltyDetailActivity(), GACampaignShareView.
 
     private fun onPageLoaded() {
         setVisible(binding.loyaltydetailNestedWebView)
-        setGone(binding.loyaltydetailContentGAMiniProgressView)
+        binding.loyaltydetailContentGAMiniProgressView.setGone()
         binding.loyaltyDetailShimmer.stopShimmer()
-        setGone(binding.loyaltyDetailShimmer)
+        binding.loyaltyDetailShimmer.setGone()
         updateContentTitle(campaignContentTitle)
     }
 
@@ -444,7 +444,7 @@ class LoyaltyDetailActivity : Hilt_LoyaltyDetailActivity(), GACampaignShareView.
             setVisible(binding.loyaltydetailContentSectionTitleShadowAbove)
         } else {
             // An empty title hides the whole title container, shadows included.
-            setGone(binding.loyaltydetailContentTitleContainer)
+            binding.loyaltydetailContentTitleContainer.setGone()
         }
     }
 

@@ -151,7 +151,7 @@ class LoyaltyListActivity : Hilt_LoyaltyListActivity() {
     }
 
     private fun setupViews() {
-        setupToolbar(this, binding.toolbar, ConfigBuilder().setDisplayNavIcon(true))
+        setupToolbar(binding.toolbar, ConfigBuilder().setDisplayNavIcon(true))
 
         campaignTabView = binding.contentBinding.campaignTabView
         headerView = binding.contentBinding.headerView

@@ -34,18 +34,18 @@ object ResponseMapper {
                 promo = dto.promo,
                 masterPassAmount = dto.masterPassAmount,
                 getirBnplAmount = dto.getirBnplAmount,
-                amounts = dto.amountFields,
-                foodOrder = dto.foodOrder,
-                generalNoteText = dto.ecoFriendlyText,
-                generalNoteTitle = dto.ecoFriendlyTitle,
-                restaurantDeliveryType = dto.deliveryOption,
+                amountFields = dto.amountFields,
+                currentFoodOrder = dto.foodOrder,
+                ecoFriendlyText = dto.ecoFriendlyText,
+                ecoFriendlyTitle = dto.ecoFriendlyTitle,
+                deliveryOptions = dto.deliveryOption,
                 selectedDeliveryType = dto.selectedDeliveryType,
-                isCheckedDropOffAtDoor = dto.isDropOffAtDoorOptionHidden,
+                isDropOffAtDoorOptionHidden = dto.isDropOffAtDoorOptionHidden,
                 toasts = dto.toasts,
                 totalAmount = dto.totalAmount,
                 chargeAmount = dto.chargeAmount,
                 eventFields = dto.eventFields.toEventFields(),
-                minBasketBarData = dto.minBasketBarData.toProgressBar(),
+                foodProgressBar = dto.minBasketBarData.toProgressBar(),
                 isDeliveryFeeChanged = dto.isDeliveryFeeChanged
             )
         } ?: FoodCalculateCheckoutAmountsDTO()
@@ -54,13 +54,13 @@ object ResponseMapper {
     fun FoodRepeatOrderResponseModel.toRepeatFoodOrder(): RepeatFoodOrderDTO = with(data) {
         RepeatFoodOrderDTO(
             restaurantId = restaurantId,
-            successRepeatOrderData = successfulProducts,
+            successfulProducts = successfulProducts,
             unavailableProducts = unavailableProducts,
             foodOrder = foodOrder,
-            reorderBottomSheetData = reorderBottomSheet?.run {
+            reorderBottomSheet = reorderBottomSheet?.run {
                 // reorderBottomSheetData stays null when the response has no reorder bottom sheet.
                 ReorderBottomSheetBO(
-                    reorderReason = bottomSheetReason,
+                    bottomSheetReason = bottomSheetReason,
                     bottomSheetTitle = bottomSheetTitle,
                     restaurantName = restaurantName,
                     informationTitle = informationTitle,
@@ -68,13 +68,13 @@ object ResponseMapper {
                     negativeButtonTitle = negativeButtonTitle,
                     positiveButtonTitle = positiveButtonTitle,
                     restaurantClosed = RestaurantClosedBO(
-                        title = restaurantClosed?.suggestedRestaurantsTitle,
-                        restaurantList = restaurantClosed?.suggestedRestaurants?.map {
+                        suggestedRestaurantsTitle = restaurantClosed?.suggestedRestaurantsTitle,
+                        suggestedRestaurants = restaurantClosed?.suggestedRestaurants?.map {
                             RestaurantItemBO(
-                                restaurantId = it.id,
+                                id = it.id,
                                 name = it.name,
                                 mainCuisineId = it.mainCuisineId,
-                                imageUrl = it.imageURL,
+                                imageURL = it.imageURL,
                                 ratingBadge = it.ratingBadge,
                                 locationBadge = it.locationBadge,
                                 deliveryBadges = it.deliveryBadges,
@@ -83,8 +83,8 @@ object ResponseMapper {
                         } as ArrayList<RestaurantItemBO>?
                     ),
                     outOfLocation = OutOfLocationBO(
-                        title = outOfLocation?.selectedAddressTitle,
-                        iconUrl = outOfLocation?.selectedAddressIconUrl
+                        selectedAddressTitle = outOfLocation?.selectedAddressTitle,
+                        selectedAddressIconUrl = outOfLocation?.selectedAddressIconUrl
                     )
                 )
             }
@@ -123,7 +123,7 @@ object ResponseMapper {
             confirmBasketResponseModel.data?.canProceedToCheckout == true -> {
                 ConfirmBasket(
                     canProceedToCheckout = true,
-                    deliveryType = confirmBasketResponseModel.data?.restaurantDeliveryType
+                    deliveryOptions = confirmBasketResponseModel.data?.restaurantDeliveryType
                 )
             }
             // Reached only when canProceedToCheckout is false or null. A null flag still maps to
@@ -131,7 +131,7 @@ object ResponseMapper {
             confirmBasketResponseModel.data?.overlay != null -> {
                 ConfirmBasket(
                     canProceedToCheckout = confirmBasketResponseModel.data?.canProceedToCheckout ?: true,
-                    deliveryType = confirmBasketResponseModel.data?.restaurantDeliveryType,
+                    deliveryOptions = confirmBasketResponseModel.data?.restaurantDeliveryType,
                     overlay = confirmBasketResponseModel.data?.overlay
                 )
             }
@@ -140,21 +140,21 @@ object ResponseMapper {
             // pass through unchanged.
             confirmBasketResponseModel.data?.bottomSheet != null -> {
                 ConfirmBasket(
-                    bottomSheet = confirmBasketResponseModel.data?.bottomSheet?.run {
+                    minBasketBottomSheet = confirmBasketResponseModel.data?.bottomSheet?.run {
                         MinBasketBottomSheet(
                             title = title.orEmpty(),
-                            description = desc.orEmpty(),
-                            progressText = minBasketSize.orEmpty(),
-                            missingAmountText = missingAmount.orEmpty(),
-                            progressBarStartColor = mainBarColor.orEmpty(),
-                            progressBarEndColor = subBarColor.orEmpty(),
-                            progressBarPercentage = percentage,
-                            missingAmountIconUrl = icon,
+                            desc = desc.orEmpty(),
+                            minBasketSize = minBasketSize.orEmpty(),
+                            missingAmount = missingAmount.orEmpty(),
+                            mainBarColor = mainBarColor.orEmpty(),
+                            subBarColor = subBarColor.orEmpty(),
+                            percentage = percentage,
+                            icon = icon,
                             buttons = buttons
                         )
                     },
                     canProceedToCheckout = confirmBasketResponseModel.data?.canProceedToCheckout ?: true,
-                    deliveryType = confirmBasketResponseModel.data?.restaurantDeliveryType
+                    deliveryOptions = confirmBasketResponseModel.data?.restaurantDeliveryType
                 )
             }
             else -> {
@@ -162,7 +162,7 @@ object ResponseMapper {
                 // true and no delivery type.
                 ConfirmBasket(
                     canProceedToCheckout = confirmBasketResponseModel.data?.canProceedToCheckout ?: true,
-                    deliveryType = confirmBasketResponseModel.data?.restaurantDeliveryType
+                    deliveryOptions = confirmBasketResponseModel.data?.restaurantDeliveryType
                 )
             }
         }
@@ -180,7 +180,7 @@ object ResponseMapper {
                     deliveryType = it.deliveryType,
                     minBasketSize = it.minBasketSize,
                     estimatedDeliveryDuration = it.estimatedDeliveryDuration,
-                    isBasketAboveMST = it.isBasketAboveMst
+                    isBasketAboveMst = it.isBasketAboveMst
                 )
             } as ArrayList<AvailableDeliveryType>?,
             deliveryFee = deliveryFee,
@@ -198,10 +198,10 @@ object ResponseMapper {
         // FoodProgressBar carrying that null.
         FoodProgressBar(
             percentage = percentage,
-            text = text,
-            subBarColor = subBarColor,
-            mainBarColor = mainBarColor,
-            missingAmount = missingAmount,
+            message = text,
+            subColor = subBarColor,
+            mainColor = mainBarColor,
+            amount = missingAmount,
             icon = icon
         )
     }

@@ -290,7 +290,7 @@ class OptionCategoryRecyclerViewAdapter(private val onItemClick: () -> Unit) :
      */
     fun getOptionSelectionCategories(): ArrayList<FoodProductOptionCategoryBO> {
         return optionCategories.filter {
-            it.isOptionSelection
+            it.isOptionSelection()
         }.toCollection(arrayListOf())
     }
 

@@ -35,9 +35,9 @@ open class BaseOptionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     // applicable one uses the primary colour.
                     if (optionSelection.isPriceApplicable.not()) {
                         textPaint.isStrikeThruText = true
-                        getOnBackgroundColor(context).let { textPaint.color = it }
+                        context.getOnBackgroundColor().let { textPaint.color = it }
                     } else {
-                        getPrimaryColor(context).let { textPaint.color = it }
+                        context.getPrimaryColor().let { textPaint.color = it }
                     }
                 }
             }, optionCategoryName + "\u0020\u00B7" + optionCategoryPrice)

@@ -362,7 +362,7 @@ class RestaurantDetailMainAdapter(
 
             is MainRecyclerViewItem.PromoInfo -> {
                 (holder as SinglePromoViewHolder).bindWithSectionTitle(
-                    sectionTitle = item.sectionText, campaign = item.promo
+                    sectionTitle = item.sectionText, item = item.promo
                 )
             }
 
@@ -370,7 +370,7 @@ class RestaurantDetailMainAdapter(
             is MainRecyclerViewItem.PromoList -> {
                 (holder as PromoListViewHolder).bind(
                     sectionTitle = item.sectionText,
-                    campaigns = item.campaignList ?: emptyList()
+                    items = item.campaignList ?: emptyList()
                 )
             }
 

@@ -128,7 +128,7 @@ internal class PromoDetailBottomSheet : Hilt_PromoDetailBottomSheet() {
         }
         binding.titleTextView.apply {
             text = title
-            setTextColor(requireContext().parseColorOrResolveAttribute(detail.titleTextColor, R.attr.colorPrimary))
+            setTextColor(with(requireContext()) { detail.titleTextColor.parseColorOrResolveAttribute(R.attr.colorPrimary) })
         }
     }
 
@@ -148,16 +148,10 @@ internal class PromoDetailBottomSheet : Hilt_PromoDetailBottomSheet() {
         )
         with(requireContext()) {
             binding.infoLayout.background = ColorDrawable(
-                parseColorOrResolveAttribute(
-                    colorString = info.backgroundColor,
-                    attrRes = R.attr.colorPrimaryContainer
-                )
+                info.backgroundColor.parseColorOrResolveAttribute(R.attr.colorPrimaryContainer)
             )
             binding.infoTextView.setTextColor(
-                parseColorOrResolveAttribute(
-                    colorString = info.textColor,
-                    attrRes = R.attr.colorOnSurfaceDark
-                )
+                info.textColor.parseColorOrResolveAttribute(R.attr.colorOnSurfaceDark)
             )
         }
     }
@@ -276,10 +270,9 @@ internal class PromoDetailBottomSheet : Hilt_PromoDetailBottomSheet() {
             textView.setVisible()
             textView.text = detail.description
             textView.setTextColor(
-                requireContext().parseColorOrResolveAttribute(
-                    detail.descriptionTextColor,
-                    R.attr.colorOnPrimaryContainerAlt
-                )
+                with(requireContext()) {
+                    detail.descriptionTextColor.parseColorOrResolveAttribute(R.attr.colorOnPrimaryContainerAlt)
+                }
             )
         } else {
             textView.setGone()

@@ -50,7 +50,7 @@ class ProductFooterCustomView @JvmOverloads constructor(
                     if (isAvailable) R.attr.colorOnSecondaryContainer else R.attr.colorOnSurfaceLight
                 setTextColor(context.resolveColorAttribute(struckPriceTextColorAttr))
             } else {
-                setGone(this)
+                this.setGone()
             }
         }
     }
@@ -76,7 +76,7 @@ class ProductFooterCustomView @JvmOverloads constructor(
      */
     fun showStruckPrice(structPrice: String) {
         with(productFooterBinding.struckPriceText) {
-            setVisible(this)
+            this.setVisible()
             setText(structPrice)
 
             // OR keeps the existing paint flags, so calling this again changes nothing.

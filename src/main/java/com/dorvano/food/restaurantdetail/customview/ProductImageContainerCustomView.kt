@@ -39,10 +39,10 @@ class ProductImageContainerCustomView @JvmOverloads constructor(
     ) {
         productImageContainerBinding.quantityTag.apply {
             if (isShowQuantity) {
-                setVisible(this)
+                this.setVisible()
                 setQuantity(count)
             } else {
-                setGone(this)
+                this.setGone()
             }
         }
     }

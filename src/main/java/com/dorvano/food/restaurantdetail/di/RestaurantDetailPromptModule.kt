@@ -27,6 +27,6 @@ class RestaurantDetailPromptModule {
         // The activity context must implement FoodPromptFactoryImp.PromptFactoryCallback, or the
         // cast throws ClassCastException. Both references are weak, so the factory does not keep
         // the activity alive. ActivityScoped gives one factory per activity.
-        return FoodPromptFactoryImp(WeakReference(foodBaseActivity), WeakReference(foodBaseActivity as FoodPromptFactoryImp.PromptFactoryCallback), configurationRepository.getAppBuildNumber())
+        return FoodPromptFactoryImp(WeakReference(foodBaseActivity), WeakReference(foodBaseActivity as FoodPromptFactoryImp.PromptFactoryCallback), configurationRepository.getScreenWidth())
     }
 }

@@ -163,7 +163,7 @@ class RestaurantDetailReorderBottomSheet(
         mBinding.reorderBasketButton.setOnClickListener(this::onAddToBasketClick)
 
         val shadow = mBinding.reorderBasketButton.findViewById<View>(R.id.animatedBasket_shadowView)
-        setGone(shadow)
+        shadow.setGone()
 
         mBinding.bottomSheetTitle.text = resourceHelper.getString(com.dorvano.food.restaurantdetail.R.string.reorder_previously_ordered)
 

@@ -19,7 +19,7 @@ suspend fun collectPreviousOrders(
             // emissions send it again.
             if (previousOrders.isNotEmpty()) {
                 menuFragment.menuViewModel.sendReorderSectionSeenEvent(
-                    menuFragment.detailViewModel.getRestaurantId()
+                    menuFragment.detailViewModel.getRestaurantId
                 )
             }
         }

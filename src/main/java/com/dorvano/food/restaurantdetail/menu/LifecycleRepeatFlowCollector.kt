@@ -9,6 +9,6 @@ class LifecycleRepeatFlowCollector(
     override suspend fun emit(value: PromptModel) {
         // Restaurant data is read at each emission, so every prompt is paired with the current
         // data.
-        fragment.menuViewModel.onPromptReceived(value, fragment.detailViewModel.getRestaurantData())
+        fragment.menuViewModel.onPromptReceived(value, fragment.detailViewModel.restaurantData)
     }
 }

@@ -10,7 +10,7 @@ suspend fun collectMenuDeliveryType38(
     // toInt truncates fractional numbers, so 2.7 selects option 2.
     flow.collect { index ->
         val dataField = index.toInt()
-        val delivery = menu.detailViewModel.restaurantState().value?.sectionList?.indexOfFirst {
+        val delivery = menu.detailViewModel.restaurantState.value?.sectionList?.indexOfFirst {
             it is MainRecyclerViewItem.DeliveryTypes
         } ?: -1
         menu.mainAdapter?.updateSelectedDeliveryOption(

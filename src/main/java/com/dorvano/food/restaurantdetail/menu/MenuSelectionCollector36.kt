@@ -16,7 +16,7 @@ suspend fun collectMenuSelection36(
         flow.collect {
             // A null id is skipped, so the current delivery type stays as it is.
             it?.let { deliveryId ->
-                val delivery = menu.detailViewModel.restaurantState().value?.sectionList?.indexOfFirst {
+                val delivery = menu.detailViewModel.restaurantState.value?.sectionList?.indexOfFirst {
                     it is MainRecyclerViewItem.DeliveryTypes
                 } ?: -1
                 menu.mainAdapter?.updateCurrentDeliveryType(

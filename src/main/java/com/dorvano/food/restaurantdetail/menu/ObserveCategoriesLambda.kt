@@ -3,6 +3,6 @@ package com.dorvano.food.restaurantdetail.menu
 internal class ObserveCategoriesLambda(private val fragment: RestaurantMenuFragment) {
     suspend fun run() {
         // Suspends until the picker flow completes or collection is cancelled.
-        fragment.menuViewModel.getCategoryPickers().collect(ObserveCategoriesCollector(fragment))
+        fragment.menuViewModel.categoryPickers.collect(ObserveCategoriesCollector(fragment))
     }
 }

@@ -3,6 +3,6 @@ package com.dorvano.food.restaurantdetail.menu
 internal class ObserveRestaurantLambda(private val fragment: RestaurantMenuFragment) {
     suspend fun run() {
         // Suspends until the restaurant flow completes or collection is cancelled.
-        fragment.detailViewModel.getRestaurantFlow().collect(ObserveRestaurantCollector(fragment))
+        fragment.detailViewModel.restaurantFlow.collect(ObserveRestaurantCollector(fragment))
     }
 }

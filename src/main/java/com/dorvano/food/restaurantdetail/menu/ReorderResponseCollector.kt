@@ -14,12 +14,12 @@ class ReorderResponseCollector(private val fragment: RestaurantMenuFragment) : F
         fragment.menuViewModel.updateMinBasketBar(value?.minBasketBarData)
         fragment.menuViewModel.updateClientDeliveryType(
             value?.eventFields?.deliveryType ?: 1,
-            fragment.detailViewModel.getRestaurantId(),
+            fragment.detailViewModel.getRestaurantId,
             value?.minBasketBarData?.overMinBasketSize ?: false,
         )
         fragment.setBasketAmount(value?.foodOrder?.totalPrice)
         fragment.menuViewModel.sendReorderBasketCreatedEvent(
-            value, fragment.detailViewModel.getRestaurantId()
+            value, fragment.detailViewModel.getRestaurantId
         )
         fragment.menuViewModel.updateBasketAmounts()
         fragment.detailViewModel.refreshDetail()

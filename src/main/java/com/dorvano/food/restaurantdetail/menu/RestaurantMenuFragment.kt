@@ -138,8 +138,8 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
      */
     private val currentOrderReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            menuViewModel.refreshBasket(detailViewModel.locationId)
-            menuViewModel.refreshPreviousOrders(detailViewModel.locationId)
+            menuViewModel.refreshBasket(detailViewModel.getLocationId())
+            menuViewModel.refreshPreviousOrders(detailViewModel.getLocationId())
         }
     }
 
@@ -171,7 +171,7 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
                 foodProgressBar,
                 foodProgressBar?.progress,
                 selectedDeliveryOption,
-                detailViewModel.locationId
+                detailViewModel.getLocationId()
             )
         }
     }
@@ -633,8 +633,8 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
         setupCategoryPickers(restaurantDetailData.categoryPicker)
         setupToolbarTransitions(restaurantDetailData.name, restaurantDetailData.closedText)
         setupMultiTags(restaurantDetailData)
-        menuViewModel.refreshBasket(detailViewModel.locationId)
-        menuViewModel.refreshPreviousOrders(detailViewModel.locationId)
+        menuViewModel.refreshBasket(detailViewModel.getLocationId())
+        menuViewModel.refreshPreviousOrders(detailViewModel.getLocationId())
         menuViewModel.setSectionList(restaurantDetailData.sectionList)
         showSuggestedRestaurantsBottomSheet(restaurantDetailData)
         mainAdapter?.notifyDataSetChanged()
@@ -736,7 +736,7 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
      * tabClicked stays true until the list reaches SCROLL_STATE_IDLE.
      */
     private fun onCategoryTabClicked(tab: TabLayout.Tab) {
-        menuViewModel.sendCategoryTabClickedEvent(detailViewModel.locationId)
+        menuViewModel.sendCategoryTabClickedEvent(detailViewModel.getLocationId())
         menuViewModel.setUserScrolling(false)
         menuViewModel.setTabClicked(true)
         menuViewModel.onCategoryTabSelected(tab.k())
@@ -783,7 +783,7 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
                     )
                     menuViewModel.sendWalkthroughSeenEvent(
                         getString(com.zaltario.R.string.delivery_type_walkthrough_header),
-                        detailViewModel.locationId
+                        detailViewModel.getLocationId()
                     )
                 }
             }
@@ -804,7 +804,7 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
         menuViewModel.sendWalkthroughButtonClickedEvent(
             resourceHelper.getString(com.zaltario.R.string.delivery_type_walkthrough_header),
             true,
-            detailViewModel.locationId
+            detailViewModel.getLocationId()
         )
 
         tooltipAnchorView?.let {
@@ -816,7 +816,7 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
         menuViewModel.sendWalkthroughButtonClickedEvent(
             getString(com.zaltario.R.string.delivery_type_walkthrough_header),
             false,
-            detailViewModel.locationId
+            detailViewModel.getLocationId()
         )
 
         tooltipAnchorView?.let {
@@ -857,7 +857,7 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
                 )
                 menuViewModel.sendWalkthroughSeenEvent(
                     getString(R.string.restaurantDetailTabName_Reviews),
-                    detailViewModel.locationId,
+                    detailViewModel.getLocationId(),
                     true
                 )
             }
@@ -866,12 +866,12 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
 
     fun onReviewsTooltipNext(position: Int) {
         val tabString = getString(R.string.restaurantDetailTabName_Reviews)
-        menuViewModel.sendWalkthroughButtonClickedEvent(tabString, true, detailViewModel.locationId, true)
+        menuViewModel.sendWalkthroughButtonClickedEvent(tabString, true, detailViewModel.getLocationId(), true)
     }
 
     fun onReviewsTooltipSkipped(position: Int) {
         val tabString = getString(R.string.restaurantDetailTabName_Reviews)
-        menuViewModel.sendWalkthroughButtonClickedEvent(tabString, false, detailViewModel.locationId, true)
+        menuViewModel.sendWalkthroughButtonClickedEvent(tabString, false, detailViewModel.getLocationId(), true)
     }
 
     /**
@@ -944,7 +944,7 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
      * when locationId is null.
      */
     fun onFavouriteClicked(restaurantFavouriteStatusTemp: View) {
-        detailViewModel.locationId?.let {
+        detailViewModel.getLocationId()?.let {
             menuViewModel.updateFavouriteStatus(it, restaurantFavouriteStatusTemp.isActivated)
             restaurantFavouriteStatusTemp.isActivated = !restaurantFavouriteStatusTemp.isActivated
         }
@@ -976,7 +976,7 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
 
     private fun onRetryClicked() {
         detailViewModel.refreshRestaurant()
-        menuViewModel.sendRetryClickedEvent(detailViewModel.locationId)
+        menuViewModel.sendRetryClickedEvent(detailViewModel.getLocationId())
     }
 
     private fun onBasketDismissed() {
@@ -1015,7 +1015,7 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
     }
 
     private fun onDeliveryTypeSelected(it: DeliveryOptions) {
-        menuViewModel.updateClientDeliveryType(it.type, detailViewModel.locationId)
+        menuViewModel.updateClientDeliveryType(it.type, detailViewModel.getLocationId())
     }
 
     private fun onCampaignClicked(bo: CampaignBO?) {
@@ -1051,7 +1051,7 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
             item.products?.let {
                 reorderBottomSheet?.replaceProducts(it)
             }
-            menuViewModel.sendReorderSheetShownEvent(detailViewModel.locationId)
+            menuViewModel.sendReorderSheetShownEvent(detailViewModel.getLocationId())
         }
     }
 
@@ -1067,16 +1067,16 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
                 requireBinding.restaurantAnimatedBasketButton.setVisible()
             }
 
-        menuViewModel.sendReorderSheetClosedEvent(isCheckoutSelected, detailViewModel.locationId)
+        menuViewModel.sendReorderSheetClosedEvent(isCheckoutSelected, detailViewModel.getLocationId())
         reorderBottomSheet = null
     }
 
     private fun onReorderProductAdded(it: ProductReorder) {
-        menuViewModel.updateReorderProduct(it, detailViewModel.locationId, true)
+        menuViewModel.updateReorderProduct(it, detailViewModel.getLocationId(), true)
     }
 
     private fun onReorderProductRemoved(it: ProductReorder) {
-        menuViewModel.updateReorderProduct(it, detailViewModel.locationId, false)
+        menuViewModel.updateReorderProduct(it, detailViewModel.getLocationId(), false)
     }
 
     private fun onReorderConfirmed(it: List<ProductReorder>) {
@@ -1144,7 +1144,7 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
      */
     fun updateTabVisibility() {
         val layoutManager = requireBinding.restaurantMenuRecyclerView.layoutManager as TopSnappingLinearLayoutManager
-        val position = layoutManager.getTopItemPosition()
+        val position = layoutManager.topItemPosition
         val categoryId = mainAdapter?.getCategoryIdAt(position)
         val viewType = mainAdapter?.getItemViewType(position)
         // Only category header and product rows keep the tab layout visible
@@ -1206,7 +1206,7 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
 
     fun onProductViewTypeChanged(viewType: String) {
         detailViewModel.routeToSearch()
-        menuViewModel.sendSearchRestaurantProductsClickedEvent(detailViewModel.locationId, viewType)
+        menuViewModel.sendSearchRestaurantProductsClickedEvent(detailViewModel.getLocationId(), viewType)
     }
 
     fun onCloseClicked() {
@@ -1248,7 +1248,7 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
             onReorderSheetAction(fragment, bottomSheetData, isCheckoutSelected, actionButton)
         }
         detailViewModel.trackClosedRestaurantBottomSheetShown(
-            bottomSheetData.restaurantClosedValue?.suggestedRestaurants?.size ?: 0
+            bottomSheetData.restaurantClosed?.suggestedRestaurants?.size ?: 0
         )
         if (isResumed) {
             fragment.show(parentFragmentManager, tag)
@@ -1264,8 +1264,8 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
     ) {
         fragment.dismiss()
         detailViewModel.trackClosedRestaurantBottomSheetClosed(
-            it.restaurantClosedValue?.suggestedRestaurants?.size ?: 0,
-            it.restaurantClosedValue?.suggestedRestaurants,
+            it.restaurantClosed?.suggestedRestaurants?.size ?: 0,
+            it.restaurantClosed?.suggestedRestaurants,
             actionButton
         )
         // Only the negative button acts further; positive, cross and swipe just dismiss and get

@@ -85,7 +85,7 @@ class RestaurantDetailReviewViewModel @Inject constructor(
                         initialLoadPending = false
                         // Successful data is dropped unless the current restaurant reports reviews
                         // available; a null restaurant drops it as well.
-                        if (restaurant?.isReviewAvailable() == true) {
+                        if (restaurant?.isReviewAvailable == true) {
                             response.data?.let {
                                 // Any non-null filter id, even an empty one, sends only the review
                                 // list to reviewListFlow, though the use case gets null for an

@@ -69,7 +69,7 @@ class RestaurantReviewFragment : Hilt_RestaurantReviewFragment() {
 
         // Location and restaurant are set before the first request, which starts at offset 0 with
         // no filter.
-        viewModel.initLocation(detailViewModel.locationId)
+        viewModel.initLocation(detailViewModel.getLocationId())
         viewModel.initRestaurant(detailViewModel.restaurantState.value)
         viewModel.requestReviews(0, null)
     }
@@ -167,7 +167,7 @@ class RestaurantReviewFragment : Hilt_RestaurantReviewFragment() {
                         }
 
                         override fun hasMorePages() =
-                            reviewAdapter.canLoadMore(viewModel.getReviewCount())
+                            reviewAdapter.canLoadMore(viewModel.reviewCount)
 
                         override fun isLoading(): Boolean {
                             return viewModel.isLoadingReviews()
@@ -221,7 +221,7 @@ class RestaurantReviewFragment : Hilt_RestaurantReviewFragment() {
                 viewModel.requestReviews(0, it.id)
             }
 
-            reviewAdapter.setFilterChips(viewModel.getFilterChips())
+            reviewAdapter.setFilterChips(viewModel.filterChips)
         }
     }
 
@@ -250,7 +250,7 @@ class RestaurantReviewFragment : Hilt_RestaurantReviewFragment() {
     private fun createErrorReviews(): RestaurantReviewsDTO {
         val reviewsDTO = RestaurantReviewsDTO(
             errorMessage = resources.getString(R.string.restaurantMenu_reviewError),
-            pageLimit = viewModel.getReviewCount()
+            pageLimit = viewModel.reviewCount
         )
 
         return reviewsDTO
@@ -258,16 +258,16 @@ class RestaurantReviewFragment : Hilt_RestaurantReviewFragment() {
 
     private fun bindReviewsToAdapter(restaurantReviewsDTO: RestaurantReviewsDTO) {
         reviewAdapter.bindHeader(
-            viewModel.getScoreFlow().value,
+            viewModel.scoreFlow.value,
             restaurantReviewsDTO,
-            viewModel.getFilterOptions(),
+            viewModel.filterOptions,
             resources.getString(R.string.restaurantMenu_chipFilter_All),
             resources.getString(R.string.restaurantMenu_filter_header),
-            viewModel.getRatingInfoFlow().value
+            viewModel.ratingInfoFlow.value
 
         ) {
            // The rating info is read when the header is clicked, not when it is bound.
-           detailViewModel.routeToRatingInfoSheet(viewModel.getRatingInfoFlow().value)
+           detailViewModel.routeToRatingInfoSheet(viewModel.ratingInfoFlow.value)
         }
     }
 

@@ -59,7 +59,7 @@ class RestaurantSearchFragment : Hilt_RestaurantSearchFragment() {
     }
 
     private fun bindRecyclerView() {
-        val productItems = searchViewModel.getCurrentList()
+        val productItems = searchViewModel.currentList
         val restaurant: Restaurant? = detailViewModel.restaurantState.value
 
         searchAdapter = RestaurantSearchAdapter(
@@ -135,12 +135,12 @@ class RestaurantSearchFragment : Hilt_RestaurantSearchFragment() {
     fun onFilterCompleted(searchText: String, hasResult: Boolean) {
         // The empty state follows what the adapter currently displays, while hasResult only feeds
         // the analytics event.
-        if (searchAdapter.getDisplayedItems().isEmpty()) showEmptyState()
+        if (searchAdapter.displayedItems.isEmpty()) showEmptyState()
         else showSearchResults()
 
         searchViewModel.sendSearchResultsEvent(
-            restaurantId = detailViewModel.locationId,
-            searchTerm = searchText,
+            restaurantId = detailViewModel.getLocationId(),
+            keyword = searchText,
             hasResult = hasResult
         )
     }

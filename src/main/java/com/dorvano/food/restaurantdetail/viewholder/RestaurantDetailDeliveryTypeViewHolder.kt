@@ -201,7 +201,7 @@ class RestaurantDetailDeliveryTypeViewHolder(private val binding: LayoutRestaura
         // A null type leaves the selection unchanged. Every row is notified because any row's
         // isSelected may flip.
         selectedDeliveryOptionType?.let { id ->
-            adapter.getItems().forEachIndexed { index, item ->
+            adapter.items.forEachIndexed { index, item ->
                 item.isSelected = item.type == id
                 adapter.notifyItemChanged(index)
             }

@@ -75,10 +75,10 @@ class RestaurantDetailDeliveryTypeViewHolderNew(
                 binding.deliveryPriceNumericText.paintFlags =
                     binding.deliveryPriceNumericText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 delay(600)
-                fadeOutLongDuration(binding.deliveryPriceNumericText, false)
+                binding.deliveryPriceNumericText.fadeOutLongDuration(false)
                 delay(300)
                 binding.deliveryPriceNumericText.paintFlags = TextPaint().flags
-                fadeIn(binding.deliveryPriceNumericText, true)
+                binding.deliveryPriceNumericText.fadeIn(true)
                 if (selectedType == GetirDeliveryType.type) {
                     binding.deliveryPriceNumericText.text = getirOptions?.deliveryFee?.freeText
                 }

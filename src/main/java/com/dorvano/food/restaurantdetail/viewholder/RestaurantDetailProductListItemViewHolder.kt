@@ -58,7 +58,7 @@ class RestaurantDetailProductListItemViewHolder(
                     isAvailable = product.isAvailable,
                     availabilityText = product.availabilityText
                 )
-                bindProduct(product = product, loadingClickListener = basketClickListener)
+                bindProduct(product = product, clickListener = basketClickListener)
                 setButtonColor(isAvailable = product.isAvailable)
             }
         }

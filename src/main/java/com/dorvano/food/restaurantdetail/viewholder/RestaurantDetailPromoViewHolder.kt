@@ -16,7 +16,7 @@ import com.dorvano.food.restaurantdetail.common.model.RestaurantDetailPromotion
 import com.zaltario.extensions.loadImageWithFallback
 import com.zaltario.extensions.setBackgroundTintWithDefault
 
-internal abstract class RestaurantDetailPromoViewHolder(
+abstract class RestaurantDetailPromoViewHolder(
     binding: ViewBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -79,7 +79,7 @@ class NoteListAdapter : RecyclerView.Adapter<NoteListAdapter.NoteListViewHolder>
             if (selected) {
                 binding.root.setBackgroundColor(resolveColorAttribute(binding.root.context, R.attr.colorOutline))
             } else {
-                binding.root.setBackgroundColor(getBackgroundColor(binding.root.context))
+                binding.root.setBackgroundColor(binding.root.context.getBackgroundColor())
             }
         }
     }

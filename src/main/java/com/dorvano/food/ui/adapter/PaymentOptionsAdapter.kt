@@ -64,8 +64,8 @@ class PaymentOptionsAdapter : RecyclerView.Adapter<BaseViewHolder<PaymentOptionB
      */
     fun updateGMoneySelection(position: Int, isSelected: Boolean, isEnabled: Boolean) {
         items[position].run {
-            gMoneySelected = isSelected
-            gMoneyCheckBoxEnabled = isEnabled
+            isGMoneySelected = isSelected
+            isGMoneyCheckBoxEnabled = isEnabled
         }
         notifyItemChanged(position)
     }

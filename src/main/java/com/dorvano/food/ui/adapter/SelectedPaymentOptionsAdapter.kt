@@ -114,8 +114,8 @@ class SelectedPaymentOptionsAdapter(
      */
     fun updateGMoneySelection(position: Int, isSelected: Boolean, isEnabled: Boolean) {
         items[position].run {
-            gMoneySelected = isSelected
-            gMoneyCheckBoxEnabled = isEnabled
+            isGMoneySelected = isSelected
+            isGMoneyCheckBoxEnabled = isEnabled
         }
         notifyItemChanged(position)
     }

@@ -38,7 +38,7 @@ object ComposableSingletonsProductDetailUi {
             // A null contentDescription marks the icon as decorative, so screen readers skip it
             // and the text beside it carries the meaning.
             Icon(
-                imageVector = Icons.Solid.getInformationCircle(),
+                imageVector = Icons.Solid.informationCircle,
                 contentDescription = null,
                 modifier = Modifier.size(AtlasTheme.spacing.iconSize),
                 tint = AtlasTheme.colors.icon,

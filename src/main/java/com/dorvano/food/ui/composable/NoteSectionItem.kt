@@ -36,17 +36,17 @@ internal class NoteSectionItem(
         // Bottom padding is zero, so any gap below the note comes from the surrounding list.
         Column(
             modifier = Modifier.padding(
-                start = spacing.medium(),
-                top = spacing.small(),
-                end = spacing.medium(),
+                start = spacing.medium,
+                top = spacing.small,
+                end = spacing.medium,
                 bottom = 0.dp
             ),
-            verticalArrangement = Arrangement.spacedBy(spacing.medium()),
+            verticalArrangement = Arrangement.spacedBy(spacing.medium),
             horizontalAlignment = Alignment.Start
         ) {
             Text(
                 text = stringResource(R.string.foodproduct_noteSectionTitleText),
-                color = AtlasTheme.colors.textPrimary(),
+                color = AtlasTheme.colors.textPrimary,
                 style = AtlasTheme.typography.bodyMedium().copy(
                     fontWeight = FontWeight.b.h()
                 )
@@ -58,10 +58,10 @@ internal class NoteSectionItem(
                     .fillMaxWidth()
                     .height(120.dp)
                     .background(
-                        color = AtlasTheme.colors.surface(),
-                        shape = RoundedCornerShape(spacing.medium())
+                        color = AtlasTheme.colors.surface,
+                        shape = RoundedCornerShape(spacing.medium)
                     )
-                    .padding(spacing.medium()),
+                    .padding(spacing.medium),
                 contentAlignment = Alignment.TopStart
             ) {
                 // A null note is shown as an empty field.

@@ -535,7 +535,7 @@ fun showTooltip(tooltipData: TooltipData, view: View) {
 }
 
 @Composable
-private fun AttributeView(attributes: Attributes) {
+internal fun AttributeView(attributes: Attributes) {
   val tags = attributes.items
   if (tags.isNotEmpty()) {
     Spacer(modifier = Modifier.size(AtlasTheme.spacing.m))

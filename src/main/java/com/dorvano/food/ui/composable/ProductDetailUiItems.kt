@@ -137,7 +137,7 @@ fun OptionCategorySection(
     // can scroll to a particular category.
     Column(
         modifier = Modifier
-            .padding(horizontal = if (showTopSpacing) spacing.small() else 0.dp)
+            .padding(horizontal = if (showTopSpacing) spacing.small else 0.dp)
             .onPlaced { layoutCoordinates ->
                 returnScrollOffset(
                     categoryKey,
@@ -148,17 +148,17 @@ fun OptionCategorySection(
     ) {
         Row(
             modifier = Modifier
-                .padding(top = spacing.xSmall(), bottom = spacing.xxSmall())
+                .padding(top = spacing.xSmall, bottom = spacing.xxSmall)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Bottom
         ) {
             Column(
-                verticalArrangement = Arrangement.spacedBy(spacing.large())
+                verticalArrangement = Arrangement.spacedBy(spacing.large)
             ) {
                 Text(
                     text = category.name.orEmpty(),
-                    color = AtlasTheme.colors.textPrimary(),
+                    color = AtlasTheme.colors.textPrimary,
                     style = AtlasTheme.typography.title().copy(fontWeight = FontWeight.Bold)
                 )
 
@@ -167,7 +167,7 @@ fun OptionCategorySection(
                 category.maxCount.takeIf { it > 1 }?.let {
                     Text(
                         text = stringResource(R.string.foodproduct_sectionTitleInfoText, it),
-                        color = AtlasTheme.colors.textPrimary(),
+                        color = AtlasTheme.colors.textPrimary,
                         style = AtlasTheme.typography.caption()
                     )
                 }
@@ -176,11 +176,11 @@ fun OptionCategorySection(
             Row(
                 modifier = Modifier
                     .offset(x = shakeAnim.value.dp)
-                    .padding(start = spacing.medium(), end = spacing.xLarge())
-                    .height(spacing.xxLarge())
+                    .padding(start = spacing.medium, end = spacing.xLarge)
+                    .height(spacing.xxLarge)
                     .wrapContentWidth()
-                    .background(AtlasTheme.colors.surface(), RoundedCornerShape(spacing.medium()))
-                    .padding(start = spacing.medium()),
+                    .background(AtlasTheme.colors.surface, RoundedCornerShape(spacing.medium))
+                    .padding(start = spacing.medium),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 if (isRequiredUnmet && isMandatory) {
@@ -188,8 +188,8 @@ fun OptionCategorySection(
                     // category that is neither gets no icon.
                     val validationIcon = when {
                         isCompleted -> Icons.Solid.FilledCheck to AtlasTheme.colors.success()
-                        isMissing -> Icons.Solid.ExclamationCircle to AtlasTheme.colors.error()
-                        else -> null to AtlasTheme.colors.primary()
+                        isMissing -> Icons.Solid.ExclamationCircle to AtlasTheme.colors.error
+                        else -> null to AtlasTheme.colors.primary
                     }
 
                     validationIcon.first?.let { icon ->
@@ -202,7 +202,7 @@ fun OptionCategorySection(
                     }
                 }
                 Spacer(
-                    modifier = Modifier.width(spacing.large())
+                    modifier = Modifier.width(spacing.large)
                 )
                 Text(
                     text = stringResource(
@@ -212,18 +212,18 @@ fun OptionCategorySection(
                     color = if (isMandatory) {
                         when {
                             isRequiredUnmet && isCompleted -> AtlasTheme.colors.success()
-                            isRequiredUnmet && isMissing -> AtlasTheme.colors.error()
-                            else -> AtlasTheme.colors.primary()
+                            isRequiredUnmet && isMissing -> AtlasTheme.colors.error
+                            else -> AtlasTheme.colors.primary
                         }
                     } else {
-                        AtlasTheme.colors.textSecondary()
+                        AtlasTheme.colors.textSecondary
                     },
-                    style = AtlasTheme.typography.body().copy(
+                    style = AtlasTheme.typography.body.copy(
                         fontWeight = FontWeight.Bold
                     )
                 )
                 Spacer(
-                    modifier = Modifier.width(spacing.xLarge())
+                    modifier = Modifier.width(spacing.xLarge)
                 )
             }
         }
@@ -238,8 +238,8 @@ fun OptionCategorySection(
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight()
-                        .background(AtlasTheme.colors.surface(), RoundedCornerShape(spacing.small()))
-                        .padding(vertical = spacing.small())
+                        .background(AtlasTheme.colors.surface, RoundedCornerShape(spacing.small))
+                        .padding(vertical = spacing.small)
 
                 ) {
                     category.options?.forEach { option ->
@@ -277,10 +277,10 @@ fun OptionCategorySection(
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight()
-                        .background(AtlasTheme.colors.surface(), RoundedCornerShape(spacing.small()))
-                        .padding(spacing.small()),
-                    horizontalArrangement = Arrangement.spacedBy(spacing.medium()),
-                    verticalArrangement = Arrangement.spacedBy(spacing.medium())
+                        .background(AtlasTheme.colors.surface, RoundedCornerShape(spacing.small))
+                        .padding(spacing.small),
+                    horizontalArrangement = Arrangement.spacedBy(spacing.medium),
+                    verticalArrangement = Arrangement.spacedBy(spacing.medium)
                 ) {
                     category.options?.forEach { option ->
                         val isSelected = selectedIds.contains(option.id)
@@ -375,7 +375,7 @@ fun OptionItem(
                             onOptionClick(option, categoryType == 0 || !isSelected)
                         }
                     )
-                    .padding(horizontal = spacing.small(), vertical = spacing.medium())
+                    .padding(horizontal = spacing.small, vertical = spacing.medium)
                     .fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -395,7 +395,7 @@ fun OptionItem(
                 } else {
                     // A radio button only ever reports a selection and cannot deselect itself.
                     RadioButton(
-                        checked = isSelected,
+                        selected = isSelected,
                         onCheckedChange = {
                             if (canSelectMoreOptions) onOptionClick(option, true)
                         },
@@ -403,14 +403,14 @@ fun OptionItem(
                         interactionSource = remember { MutableInteractionSource() }
                     )
                 }
-                Spacer(modifier = Modifier.width(spacing.small()))
+                Spacer(modifier = Modifier.width(spacing.small))
                 Text(
                     text = buildAnnotatedString {
                         append(option.name ?: "")
                         if (!priceText.isNullOrEmpty()) {
                             append(" ")
                             withStyle(
-                                SpanStyle(color = AtlasTheme.colors.primary())
+                                SpanStyle(color = AtlasTheme.colors.primary)
                             ) {
                                 // Spaces in the price become non-breaking, so the price never
                                 // wraps across lines.
@@ -419,8 +419,8 @@ fun OptionItem(
                         }
                     },
                     modifier = Modifier.alpha(if (canSelectMoreOptions) 1f else 0.5f),
-                    color = AtlasTheme.colors.textPrimary(),
-                    style = AtlasTheme.typography.body().copy(fontWeight = FontWeight.Bold)
+                    color = AtlasTheme.colors.textPrimary,
+                    style = AtlasTheme.typography.body.copy(fontWeight = FontWeight.Bold)
                 )
             }
         }
@@ -449,12 +449,12 @@ fun SelectableChip(
         Color.Transparent
     }
     val contentColor = if (selected) {
-        AtlasTheme.colors.primary()
+        AtlasTheme.colors.primary
     } else {
-        AtlasTheme.colors.textPrimary()
+        AtlasTheme.colors.textPrimary
     }
     val borderColor = if (selected) {
-        AtlasTheme.colors.primary()
+        AtlasTheme.colors.primary
     } else {
         AtlasTheme.colors.primaryLight()
     }
@@ -469,17 +469,17 @@ fun SelectableChip(
     Box(
         modifier = modifier
             .height(32.dp)
-            .clip(RoundedCornerShape(AtlasTheme.spacing.medium()))
+            .clip(RoundedCornerShape(AtlasTheme.spacing.medium))
             .border(
                 width = AtlasTheme.spacing.borderWidth(),
                 color = borderColor,
-                shape = RoundedCornerShape(AtlasTheme.spacing.medium())
+                shape = RoundedCornerShape(AtlasTheme.spacing.medium)
             )
             .background(backgroundColor)
             .clickable {
                 onClick()
             }
-            .padding(horizontal = AtlasTheme.spacing.small()),
+            .padding(horizontal = AtlasTheme.spacing.small),
         contentAlignment = Alignment.Center
     ) {
         Text(

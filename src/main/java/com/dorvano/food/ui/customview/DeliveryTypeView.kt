@@ -220,7 +220,7 @@ class DeliveryTypeView : ConstraintLayout {
         // A null type leaves the current selection untouched.
         if (selectedDeliveryOptionType == null)
             return
-        deliveryTypeAdapter.getDeliveryOptions().forEachIndexed { index, deliveryOption ->
+        deliveryTypeAdapter.deliveryOptions.forEachIndexed { index, deliveryOption ->
             deliveryOption.isSelected = deliveryOption.type == selectedDeliveryOptionType
             deliveryTypeAdapter.notifyItemChanged(index)
         }

@@ -37,8 +37,8 @@ class GAAnimatedBasketButton(context: Context, attrs: AttributeSet?) :
     }
 
     fun setStruckText(amount: Float) {
-        binding.animatedFullBasketAmountTextView.text = "${formatFloatPrice(amount)} TL"
-        setVisible(binding.animatedFullBasketAmountTextView)
+        binding.animatedFullBasketAmountTextView.text = "${amount.formatFloatPrice()} TL"
+        binding.animatedFullBasketAmountTextView.setVisible()
         // OR keeps the other paint flags. Strike-through is only ever added here, never cleared,
         // so it stays on for later texts.
         binding.animatedFullBasketAmountTextView.paintFlags = binding.animatedFullBasketAmountTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -59,9 +59,9 @@ class GAAnimatedBasketButton(context: Context, attrs: AttributeSet?) :
      */
     fun setAmount(amount: String?, amountAnimationEnd: (() -> Unit)? = null) {
         if (amount.isNullOrEmpty()) {
-            setGone(this)
+            this.setGone()
         } else {
-            setVisible(this)
+            this.setVisible()
             // Animate only when an amount was already shown and no direct update was requested
             if (this.amount.isNullOrEmpty() || shouldUpdateAmount) {
                 binding.basketAmountTextView.text = amount
@@ -92,7 +92,7 @@ class GAAnimatedBasketButton(context: Context, attrs: AttributeSet?) :
     }
 
     fun hideFullBasketAmount() {
-        setGone(binding.animatedFullBasketAmountTextView)
+        binding.animatedFullBasketAmountTextView.setGone()
     }
 
     fun setShouldUpdateAmount(shouldUpdateAmount: Boolean) {

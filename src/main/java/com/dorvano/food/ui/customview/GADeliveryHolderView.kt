@@ -37,14 +37,14 @@ class GADeliveryHolderView(context: Context, attrs: AttributeSet?) :
         this.deliveryOptionClickListener = listener
 
         if (deliveryType == null || deliveryType.deliveryOptions.isNullOrEmpty()) {
-            setGone(binding.root)
+            binding.root.setGone()
             return
         }
         // Animates the bounds change as the list appears; the overshoot gives a brief bounce
         // within 300 ms.
         TransitionManager.beginDelayedTransition(this, ChangeBounds().setInterpolator(
                 OvershootInterpolator()).setDuration(300))
-        setVisible(binding.root)
+        binding.root.setVisible()
 
         var clickListenerNotifyNecessary = false
         if (deliveryType.selectedDeliveryType > 0
@@ -74,7 +74,7 @@ class GADeliveryHolderView(context: Context, attrs: AttributeSet?) :
             // selected.
             deliveryOptionClickListener?.onDeliveryOptionClick(selectedOption)
         }
-        setVisible(binding.checkoutDeliveryOptionRecyclerView)
+        binding.checkoutDeliveryOptionRecyclerView.setVisible()
     }
 
     fun setSelectedOption(selectedOption: DeliveryOption) {

@@ -41,7 +41,7 @@ class GADeliveryOptionCheckoutView(
             LayoutParams.MATCH_PARENT,
             LayoutParams.WRAP_CONTENT
         )
-        setBackgroundColor(getOnPrimaryDarkColor(context))
+        setBackgroundColor(context.getOnPrimaryDarkColor())
         setOnClickListener(this)
         // changes are not animated without this line
         val transition = LayoutTransition()

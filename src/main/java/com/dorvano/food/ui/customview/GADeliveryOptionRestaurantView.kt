@@ -88,7 +88,7 @@ class GADeliveryOptionRestaurantView : ConstraintLayout, View.OnClickListener {
         val benefitIcon = deliveryOption.deliveryType.benefitIcon
         if (benefitIcon.isNullOrBlank()) {
             val discountAmount = deliveryOption.discountAmount
-            if (isPresent(discountAmount?.value)) {
+            if ((discountAmount?.value).isPresent()) {
                 discountTitleTextView.text = deliveryOption.discountAmount.value
                 discountTitleTextView.setVisible()
             } else {

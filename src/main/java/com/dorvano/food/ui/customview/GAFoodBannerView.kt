@@ -131,7 +131,7 @@ class GAFoodBannerView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         firstTick = 0
         // Keeps the adapter position at pause time. The next first tick resets it to 0 if it is
         // nonzero.
-        lastAdapterPosition = getViewPagerAdapter()?.getCurrentPosition() ?: 0
+        lastAdapterPosition = getViewPagerAdapter()?.currentPosition ?: 0
     }
 
     fun showDummyBanners(bannerDummyData: ArrayList<BannerBO>) = binding.foodHomeBannerViewPager.run {

@@ -291,7 +291,7 @@ class GAFoodCheckoutAddNoteView constructor(context: Context, attrs: AttributeSe
 
     fun setSaveNote(saveNote: NoteCountList) {
         // A missing count is treated as 0, which shows the fixed string instead of the plural.
-        saveNoteCount = saveNote.countValue ?: 0
+        saveNoteCount = saveNote.count ?: 0
         this.saveNote = saveNote
         binding.tvSavedNotesCount.text = if(saveNoteCount!=0) context.resources.getQuantityString(R.plurals.ordernote_saveNoteCount,saveNoteCount,saveNoteCount) else context.getString(R.string.checkout_saveNotesCount)
     }

@@ -31,7 +31,7 @@ class GAFoodChip constructor(context: Context, attrs: AttributeSet?) : Chip(cont
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.GAFoodChip, 0, 0)
 
         // By default the stroke has zero height, is hidden, and uses the primary colour.
-        textStrokeColor = typedArray.getColor(R.styleable.GAFoodChip_textStrokeColor, getPrimaryColor(context))
+        textStrokeColor = typedArray.getColor(R.styleable.GAFoodChip_textStrokeColor, context.getPrimaryColor())
         textStrokeHeight = typedArray.getDimension(R.styleable.GAFoodChip_textStrokeHeight, 0F)
         textStrokeVisible = typedArray.getBoolean(R.styleable.GAFoodChip_textStrokeVisible, false)
         textOverWidth = typedArray.getDimension(R.styleable.GAFoodChip_textOverWidth, 0F)

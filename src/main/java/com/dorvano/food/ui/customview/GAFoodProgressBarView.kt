@@ -90,22 +90,22 @@ class GAFoodProgressBarView  (context: Context,  attrs: AttributeSet): Constrain
 
             binding.progressBarInfo.text = progressBar.message
 
-            binding.progressBarIcon.loadImageFromUrl(context, url = progressBar.icon, glideSettings = GlideSettings.Builder().setCenterCrop(false).build())
+            binding.progressBarIcon.loadImageFromUrl(context, imageSource = progressBar.icon, glideSettings = GlideSettings.Builder().setCenterCrop(false).build())
 
 
             // Text
-            binding.progressBarInfo.text = progressBar.message.highlightTextWithHexColor(progressBar.amount, progressBar.mainColor, getPrimaryColor(context))
+            binding.progressBarInfo.text = progressBar.message.highlightTextWithHexColor(progressBar.amount, progressBar.mainColor, context.getPrimaryColor())
 
             // Progress
-            val progressColor = parseColorOrDefault(progressBar.mainColor, getPrimaryColor(context))
-            val backgroundColor = parseColorOrDefault(progressBar.subColor, getSecondaryContainerColor(context))
+            val progressColor = parseColorOrDefault(progressBar.mainColor, context.getPrimaryColor())
+            val backgroundColor = parseColorOrDefault(progressBar.subColor, context.getSecondaryContainerColor())
 
             binding.foodProgressBar.setProgressColors(progressColor, backgroundColor)
 
             // MinBasketCard
 
             val colorCodeBorder = if (progressBar.percentage == 100) progressBar.mainColor else progressBar.subColor
-            val defaultBorderColor = getPrimaryVariantContainerColor(context)
+            val defaultBorderColor = context.getPrimaryVariantContainerColor()
             val borderColor = parseColorOrDefault(colorCodeBorder, defaultBorderColor)
 
             binding.progressBarCardView.setCardBackgroundColor(borderColor)
@@ -129,7 +129,7 @@ class GAFoodProgressBarView  (context: Context,  attrs: AttributeSet): Constrain
         } else {
             // Hiding does not reset lastProgress, so the next non-null bind still animates
             // relative to the last shown percentage.
-            setGone(this)
+            this.setGone()
         }
     }
 }

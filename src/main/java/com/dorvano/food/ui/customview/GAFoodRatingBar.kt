@@ -47,9 +47,9 @@ class GAFoodRatingBar(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         val typedArray: TypedArray =
             context.obtainStyledAttributes(attrs, R.styleable.GAFoodRatingBar, 0, 0)
 
-        fillColor = typedArray.getColor(R.styleable.GAFoodRatingBar_rateBarFillColor, getPrimaryColor(context))
-        emptyColor = typedArray.getColor(R.styleable.GAFoodRatingBar_rateBarEmptyColor, getPrimaryColor(context))
-        maskColor = typedArray.getColor(R.styleable.GAFoodRatingBar_rateBarMaskColor, getPrimaryColor(context))
+        fillColor = typedArray.getColor(R.styleable.GAFoodRatingBar_rateBarFillColor, context.getPrimaryColor())
+        emptyColor = typedArray.getColor(R.styleable.GAFoodRatingBar_rateBarEmptyColor, context.getPrimaryColor())
+        maskColor = typedArray.getColor(R.styleable.GAFoodRatingBar_rateBarMaskColor, context.getPrimaryColor())
         iconResId = typedArray.getResourceId(R.styleable.GAFoodRatingBar_rateBarDrawable, R.drawable.ic_star_masked)
         // Without attributes the bar shows 5 shapes and steps in whole shapes.
         shapeCount = typedArray.getInt(R.styleable.GAFoodRatingBar_rateBarShapeCount, 5)

@@ -23,7 +23,7 @@ class NewActiveOrderViewHolder(val binding: ActiveOrderHolderBinding) :
             // owner the ComposeView would find.
             CompositionLocalProvider(LocalViewModelStoreOwner provides viewModelStoreOwner) {
                 AtlasTheme(false) {
-                    ActiveOrdersScreen(onItemClickListener = onItemClickListener)
+                    ActiveOrdersScreen(listener = onItemClickListener)
                 }
             }
         }

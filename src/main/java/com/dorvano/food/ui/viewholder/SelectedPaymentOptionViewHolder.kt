@@ -87,7 +87,7 @@ class SelectedPaymentOptionViewHolder(
                 Glide.with(GetirApplicationTemp.getInstance().applicationContext).load(
                     model.imageURL
                 )
-                    .r0(FoodHelperImpl
+                    .placeholder(FoodHelperImpl
                         .resolveCardLogo(model.type, model.cardNo,model.brandName))
                     .into(iconImageView)
                 changeOption.setOnClickListener {

@@ -63,15 +63,15 @@ object ArtisanMainEventMapper {
                 when(innerItem.typeNumber.orZero()){
                     1 -> {
                         params[LocalsParams.RewardingModuleType] =
-                            RewardingTypeAnalytics.COUNT.paramValue()
+                            RewardingTypeAnalytics.COUNT.value
                     }
                     2 -> {
                         params[LocalsParams.RewardingModuleType] =
-                            RewardingTypeAnalytics.AMOUNT.paramValue()
+                            RewardingTypeAnalytics.AMOUNT.value
                     }
                     3 -> {
                         params[LocalsParams.RewardingModuleType] =
-                            RewardingTypeAnalytics.GENERAL.paramValue()
+                            RewardingTypeAnalytics.GENERAL.value
                     }
                     else -> Unit
                 }

@@ -26,7 +26,7 @@ public class GetirArtisanAPIDataStoreGenerator extends BaseAPIDataStoreGenerator
         // The stored URL is read only while the holder has no base URL, so once seeded, later
         // calls reuse the holder's value and never read the store again.
         if(TextUtils.isEmpty(urlConfigHolder.peekBaseUrl())){
-            String apiUrl = keyValueDataStore.getString("ARTISAN_API_URL", GetirApplicationTemp.getInstance().getDeviceId());
+            String apiUrl = keyValueDataStore.getString("ARTISAN_API_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl());
             urlConfigHolder.updateBaseUrl(apiUrl);
         }
 

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.GetirPrompt
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.executeWithMapping
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.getirartisan.domain.mapper.ordermapper.ArtisanOrderUIModelMapper
 import com.dorvano.getirartisan.domain.model.business.ChangeProductsOfArtisanOrderResponse
 import com.dorvano.getirartisan.domain.model.uimodel.product.ArtisanOrderUIModel
@@ -17,14 +17,14 @@ class ArtisanAddToBasketUseCase @Inject constructor(
     private val repository: ArtisanProductRepository,
     private val mapper: ArtisanOrderUIModelMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : FlowUseCase<ArtisanAddToBasketUseCase.Params, ArtisanOrderUIModel>(dispatcher) {
+) : FlowUseCase<ArtisanAddToBasketUseCase.Params, Resource<ArtisanOrderUIModel?>>(dispatcher) {
 
     /**
      * Builds the flow from the repository call that changes the order's products. The search
      * transaction id and source are passed through unchanged and may be null.
      */
-    override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanOrderUIModel>> {
-        return executeWithMapping(
+    override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanOrderUIModel?>> {
+        return safeFlowUseCaseCall(
             {
                 repository.changeProductOfArtisanOrder(
                     params.body,
@@ -44,7 +44,7 @@ class ArtisanAddToBasketUseCase @Inject constructor(
     )
 
     private fun mapToUIModelWithPrompt(
-        response: ChangeProductsOfArtisanOrderResponse,
+        response: ChangeProductsOfArtisanOrderResponse?,
         prompt: GetirPrompt?
     ): ArtisanOrderUIModel? {
         /**

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.GetirPrompt
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.executeWithMapping
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.getirartisan.domain.mapper.ordermapper.ArtisanOrderUIModelMapper
 import com.dorvano.getirartisan.domain.model.business.ChangeProductsOfArtisanOrderResponse
 import com.dorvano.getirartisan.domain.model.uimodel.product.ArtisanOrderUIModel
@@ -17,14 +17,14 @@ class ArtisanClearBasketUseCase @Inject constructor(
     private val repository: ArtisanProductRepository,
     private val mapper: ArtisanOrderUIModelMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : FlowUseCase<ArtisanClearBasketUseCase.Params, ArtisanOrderUIModel>(dispatcher) {
+) : FlowUseCase<ArtisanClearBasketUseCase.Params, Resource<ArtisanOrderUIModel?>>(dispatcher) {
 
     /**
      * This follows the same mapping as adding to the basket, but the repository call removes
      * products and takes only the body, which may be null.
      */
-    override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanOrderUIModel>> {
-        return executeWithMapping(
+    override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanOrderUIModel?>> {
+        return safeFlowUseCaseCall(
             { repository.removeProductsOfArtisanOrder(params.body) },
             ::mapToUIModelWithPrompt
         )
@@ -36,7 +36,7 @@ class ArtisanClearBasketUseCase @Inject constructor(
     )
 
     private fun mapToUIModelWithPrompt(
-        response: ChangeProductsOfArtisanOrderResponse,
+        response: ChangeProductsOfArtisanOrderResponse?,
         prompt: GetirPrompt?
     ): ArtisanOrderUIModel? {
         /**

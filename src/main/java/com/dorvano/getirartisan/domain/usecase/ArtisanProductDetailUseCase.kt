@@ -3,7 +3,7 @@ package com.dorvano.getirartisan.domain.usecase
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.executeWithMapping
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.getirartisan.domain.mapper.productmapper.ArtisanProductDetailUIModelMapper
 import com.dorvano.getirartisan.domain.model.uimodel.product.ArtisanProductUIModel
 import com.dorvano.getirartisan.domain.repository.ArtisanProductRepository
@@ -15,14 +15,14 @@ class ArtisanProductDetailUseCase @Inject constructor(
     private val artisanProductRepository: ArtisanProductRepository,
     private val artisanProductDetailUIModelMapper: ArtisanProductDetailUIModelMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : FlowUseCase<ArtisanProductDetailUseCase.Params, ArtisanProductUIModel>(dispatcher) {
+) : FlowUseCase<ArtisanProductDetailUseCase.Params, Resource<ArtisanProductUIModel?>>(dispatcher) {
 
     /**
      * Fetches the detail and maps the response to a UI model. The mapping lambda ignores its
      * second argument.
      */
-    override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanProductUIModel>> =
-        executeWithMapping(
+    override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanProductUIModel?>> =
+        safeFlowUseCaseCall(
             {
                 // Arguments are positional. productId and searchTransactionId are both String?,
                 // and specs and searchRowIndex are both ArrayList<Int>?, so swapping either pair

@@ -313,7 +313,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             selectedPaymentOption,
             selectedDeliveryOption,
             paymentMethodId,
-            binding.checkoutAddNoteView.isRingBellChecked,
+            binding.addNoteView.isRingBellChecked,
             output.getMixedPayments(masterPassSelected ?: true),
             actionType
         )
@@ -452,12 +452,12 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             deliveryType,
             selectedPaymentOption,
             binding.promoView.promo,
-            binding.checkoutAgreementView.isChecked(),
+            binding.agreementView.isChecked(),
             masterPassAmount,
-            binding.checkoutAddNoteView.note,
+            binding.addNoteView.note,
             binding.invoiceView.getInvoiceId(),
-            binding.checkoutAddNoteView.isDropOffEnabled,
-            binding.checkoutAddNoteView.isRingBellChecked,
+            binding.addNoteView.isDropOffEnabled,
+            binding.addNoteView.isRingBellChecked,
             selectedDeliveryOption?.type ?: 0,
             paymentSummary,
             reorderAction,
@@ -501,9 +501,9 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
 
         val paymentOption = selectedPaymentOption
         if (paymentOption != null && paymentOption.type == 0) {
-            binding.checkoutBottomInfoView.setVisible()
+            binding.bottomInfoView.setVisible()
         } else {
-            binding.checkoutBottomInfoView.setGone()
+            binding.bottomInfoView.setGone()
         }
 
         if (shouldRefreshCheckoutAmounts) {
@@ -514,7 +514,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
                 selectedPaymentOption,
                 selectedDeliveryOption,
                 paymentMethodId,
-                binding.checkoutAddNoteView.isRingBellChecked,
+                binding.addNoteView.isRingBellChecked,
                 output.getMixedPayments(masterPassSelected ?: true)
             )
         }
@@ -525,12 +525,12 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
                 deliveryType,
                 currentSelectedCard,
                 binding.promoView.promo,
-                binding.checkoutAgreementView.isChecked(),
+                binding.agreementView.isChecked(),
                 masterPassAmount,
-                binding.checkoutAddNoteView.note,
+                binding.addNoteView.note,
                 binding.invoiceView.getInvoiceId(),
-                binding.checkoutAddNoteView.isDropOffEnabled,
-                binding.checkoutAddNoteView.isRingBellChecked,
+                binding.addNoteView.isDropOffEnabled,
+                binding.addNoteView.isRingBellChecked,
                 selectedDeliveryOption?.type ?: 0,
                 paymentSummary,
                 reorderAction,
@@ -607,7 +607,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         istCardBinding.layoutpaymentoptionNameTextView.setTextColor(activityContext.getOnPrimaryContainerAltColor())
         istCardBinding.layoutpaymentoptionItemButton.setGone()
         istCardBinding.root.setOnClickListener(paymentOptionClickListener)
-        binding.checkoutPaymentOptionIstCardDividerView.setVisible()
+        binding.istCardDividerView.setVisible()
         istCardBinding.root.setVisible()
         animatePaymentOptionLayout()
     }
@@ -670,7 +670,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             handleDeeplinkResult(deeplinkAction)
         }
 
-        binding.checkoutAgreementView.setVisible()
+        binding.agreementView.setVisible()
         // A missing charge amount is passed on as "".
         output.updateAmounts(totalAmount, chargeAmount ?: "")
         binding.checkoutButton.setAmount(totalAmount, chargeAmount ?: "", true)
@@ -742,10 +742,10 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
     override fun showOrderNote(note: String?, doNotKnock: Boolean, dropOff: Boolean) {
         // A null or empty note leaves the current note unchanged.
         if (!note.isNullOrEmpty()) {
-            binding.checkoutAddNoteView.note = note
+            binding.addNoteView.note = note
         }
-        binding.checkoutAddNoteView.isRingBellChecked = doNotKnock
-        binding.checkoutAddNoteView.isDropOffChecked = dropOff
+        binding.addNoteView.isRingBellChecked = doNotKnock
+        binding.addNoteView.isDropOffChecked = dropOff
     }
 
     override fun showBkmCard(bkmCard: PaymentOptionBO?) {
@@ -758,7 +758,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
     }
 
     override fun showAgreementText(agreementText: String?) {
-        binding.checkoutAgreementView.setAgreementText(agreementText)
+        binding.agreementView.setAgreementText(agreementText)
     }
 
     override fun showOrderDuration(orderDurationForStore: DeliveryDurationBO?) {
@@ -811,7 +811,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
     }
 
     override fun setDropOffOption(dropOffVisible: Boolean, dropOffCheckboxText: String?) {
-        binding.checkoutAddNoteView.setDropOffOption(dropOffVisible, dropOffCheckboxText)
+        binding.addNoteView.setDropOffOption(dropOffVisible, dropOffCheckboxText)
     }
 
     fun setInvoice(invoice: InvoiceBO?) {
@@ -819,7 +819,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
     }
 
     override fun setInitialCheckStatus(initialCheckStatus: Boolean) {
-        binding.checkoutAgreementView.setAgreementInitialCheckStatus(initialCheckStatus)
+        binding.agreementView.setAgreementInitialCheckStatus(initialCheckStatus)
     }
 
     override fun handleNewMasterPassDialog(
@@ -931,7 +931,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         val promoParams = promoLayout.layoutParams as ConstraintLayout.LayoutParams
         promoParams.topToBottom = binding.giftingNoteView.id
         promoLayout.layoutParams = promoParams
-        val addNoteView = binding.checkoutAddNoteView
+        val addNoteView = binding.addNoteView
         val addNoteParams = addNoteView.layoutParams as ConstraintLayout.LayoutParams
         addNoteParams.topToBottom = binding.selectPromoConstraintLayout.id
         addNoteView.layoutParams = addNoteParams
@@ -1123,16 +1123,16 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             .setDisplayNavIcon(true)
         )
 
-        binding.checkoutAddNoteView.setOnNoteSectionClickListener(onNoteSectionClickListener)
+        binding.addNoteView.setOnNoteSectionClickListener(onNoteSectionClickListener)
         binding.invoiceView.listener = invoiceClickListener
         binding.promoView.listener = onPromoClickListener
-        binding.checkoutAgreementView.setListener(agreementClickListener)
-        binding.checkoutBottomInfoView.setListener(infoClickListener)
+        binding.agreementView.setListener(agreementClickListener)
+        binding.bottomInfoView.setListener(infoClickListener)
         binding.checkoutPaymentArtisanOptionCreditCardRoot.setOnArtisanPaymentOptionSelectedListener(paymentOptionSelectedListener)
         binding.checkoutPaymentArtisanOptionCreditCardRoot.setChangeOnlinePaymentMethodOnClickListener(onlinePaymentClickListener)
         binding.checkoutPaymentArtisanOptionCreditCardRoot.setChangeDoorStepPaymentMethodOnClickListener(doorStepPaymentClickListener)
         binding.checkoutPaymentArtisanOptionCreditCardRoot.setChangeAllPaymentMethodOnClickListener(allPaymentClickListener)
-        binding.checkoutAddNoteView.setExpand(true, false)
+        binding.addNoteView.setExpand(true, false)
         binding.checkoutButton.setOnButtonClickListener(object : ArtisanCheckoutButton.OnCheckoutClickedListener {
             override fun onClicked() {
                 // For payment type 100, event 2 is sent after the order call.
@@ -1188,7 +1188,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         }
 
         override fun onNoteSectionClicked() {
-            binding.checkoutAddNoteView.showNoteDialog(GADialog(activityContext, configurationRepository))
+            binding.addNoteView.showNoteDialog(GADialog(activityContext, configurationRepository))
         }
 
         override fun onNoteSubmitted(note: String, isBellChecked: Boolean, isDropOffChecked: Boolean) {
@@ -1304,7 +1304,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
                 selectedPaymentOption,
                 selectedDeliveryOption,
                 paymentMethodId,
-                binding.checkoutAddNoteView.isRingBellChecked,
+                binding.addNoteView.isRingBellChecked,
                 output.getMixedPayments(masterPassSelected ?: true)
             )
         }
@@ -1333,7 +1333,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
                     selectedPaymentOption,
                     selectedDeliveryOption,
                     paymentMethodId,
-                    binding.checkoutAddNoteView.isRingBellChecked,
+                    binding.addNoteView.isRingBellChecked,
                     output.getMixedPayments(masterPassSelected ?: true)
                 )
             }
@@ -1504,7 +1504,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             selectedPaymentOption,
             selectedDeliveryOption,
             paymentMethodId,
-            binding.checkoutAddNoteView.isRingBellChecked,
+            binding.addNoteView.isRingBellChecked,
             output.getMixedPayments(masterPassSelected ?: true)
         )
     }

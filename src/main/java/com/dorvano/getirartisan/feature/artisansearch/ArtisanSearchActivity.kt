@@ -41,10 +41,10 @@ class ArtisanSearchActivity : Hilt_ArtisanSearchActivity<ArtisanSearchViewModel,
     }
 
     override fun getToolbar(): GetirToolBar? {
-        return binding?.toolbar
+        return getBinding()?.toolbar
     }
 
-    override fun provideNavHostFragment(): NavHostFragment {
+    override fun getNavHostFragment(): NavHostFragment {
         // Both extras are null when the activity is launched by some other means than start().
         val inputArgs = intent.getParcelableExtra<ArtisanSearchMode>(ARG_SEARCH_MODE)
         val keyword = intent.getStringExtra(ARG_SEARCH_KEYWORD)
@@ -63,7 +63,7 @@ class ArtisanSearchActivity : Hilt_ArtisanSearchActivity<ArtisanSearchViewModel,
     companion object {
         /**
          * These keys are private so that only start() builds a matching intent for
-         * provideNavHostFragment() to read.
+         * getNavHostFragment() to read.
          */
         private const val ARG_SEARCH_MODE = "search mode"
         private const val ARG_SEARCH_KEYWORD = "search keyword"

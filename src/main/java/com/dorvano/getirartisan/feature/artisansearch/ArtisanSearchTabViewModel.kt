@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ArtisanSearchTabViewModel @Inject constructor(private val artisanRepositoryProvider: ArtisanRepositoryProvider): ArtisanBaseViewModel(artisanRepositoryProvider) {
+class ArtisanSearchTabViewModel @Inject constructor(override val artisanRepositoryProvider: ArtisanRepositoryProvider): ArtisanBaseViewModel(artisanRepositoryProvider) {
     private val searchTextState: MutableStateFlow<String> = MutableStateFlow("")
     val searchTextFlow: StateFlow<String> = searchTextState.asStateFlow()
     /**
@@ -28,7 +28,7 @@ class ArtisanSearchTabViewModel @Inject constructor(private val artisanRepositor
     val keyboardShowEvents = MutableSharedFlow<Boolean>()
     val keyboardShowFlow: SharedFlow<Boolean> = keyboardShowEvents.asSharedFlow()
 
-    override fun getRepositoryProvider(): ArtisanRepositoryProvider = artisanRepositoryProvider
+    override val repositoryProvider: ArtisanRepositoryProvider get() = artisanRepositoryProvider
 
     fun onCheckTheMostRelevantPricesStateChange(isChecked: Boolean) {
         // Launched in viewModelScope so the suspending emit never blocks the caller; an unfinished

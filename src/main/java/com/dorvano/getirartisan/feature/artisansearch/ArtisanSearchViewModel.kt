@@ -6,11 +6,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class ArtisanSearchViewModel @Inject constructor(private val artisanRepositoryProvider: ArtisanRepositoryProvider): ArtisanBaseViewModel(artisanRepositoryProvider) {
+class ArtisanSearchViewModel @Inject constructor(override val artisanRepositoryProvider: ArtisanRepositoryProvider): ArtisanBaseViewModel(artisanRepositoryProvider) {
 
     /**
      * Adds no state of its own; it only hands the injected provider to the base class through this
      * override.
      */
-    override fun getRepositoryProvider(): ArtisanRepositoryProvider = artisanRepositoryProvider
+    override val repositoryProvider: ArtisanRepositoryProvider get() = artisanRepositoryProvider
 }

@@ -82,7 +82,7 @@ class FavoriteShopsActivity : FavoriteShopPresenterOutput, GABaseActivity() {
     }
 
     private fun setupUi() {
-        setupToolbar(this, binding.toolbar, ConfigBuilder().setDisplayNavIcon(true))
+        setupToolbar(binding.toolbar, ConfigBuilder().setDisplayNavIcon(true))
 
         adapter = ArtisanFavoritesRecyclerViewAdapter(ArrayList())
         adapter?.itemClickListener = itemClickListener

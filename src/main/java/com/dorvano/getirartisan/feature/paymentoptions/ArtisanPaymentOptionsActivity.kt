@@ -177,7 +177,7 @@ class ArtisanPaymentOptionsActivity : Hilt_ArtisanPaymentOptionsActivity(), Arti
     }
 
     private fun setupToolbar() {
-        setupToolbar(this, getToolbar(),
+        setupToolbar(getToolbar(),
             ConfigBuilder()
                 .setDisplayNavIcon(true))
 

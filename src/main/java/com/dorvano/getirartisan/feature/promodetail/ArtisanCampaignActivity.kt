@@ -389,7 +389,7 @@ class ArtisanCampaignActivity : Hilt_ArtisanCampaignActivity(),
     }
 
     fun initialize() {
-        setupToolbar(this, getToolbar(), ConfigBuilder().setDisplayNavIcon(true))
+        setupToolbar(getToolbar(), ConfigBuilder().setDisplayNavIcon(true))
 
         val success = readIntentExtras()
         if (success) {

@@ -39,7 +39,7 @@ class ShopListActivity :
         }
     }
 
-    override fun getToolbar(): GetirToolBar? = binding?.toolbar
+    override fun getToolbar(): GetirToolBar? = getBinding()?.toolbar
 
     override fun onBindingReady() {
         intent?.let {

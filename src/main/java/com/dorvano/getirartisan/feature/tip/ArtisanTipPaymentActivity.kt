@@ -121,7 +121,6 @@ class ArtisanTipPaymentActivity : Hilt_ArtisanTipPaymentActivity(), ArtisanTipPa
 
     fun initFromIntent() {
         setupToolbar(
-            this,
             getToolbar(),
             ConfigBuilder().setDisplayNavIcon(true)
         )
@@ -153,8 +152,8 @@ class ArtisanTipPaymentActivity : Hilt_ArtisanTipPaymentActivity(), ArtisanTipPa
 
         selectionEnabled = true
         interactorInput.setSelectionMode(selectionEnabled)
-        binding.paymentoptionsPaymentAmountValueTextView.text = masterPassText
-        binding.paymentoptionsCheckoutButton.setOnClickListener(this)
+        binding.paymentOptionsPaymentAmountValueTextView.text = masterPassText
+        binding.paymentOptionsCheckoutButton.setOnClickListener(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -346,7 +345,7 @@ class ArtisanTipPaymentActivity : Hilt_ArtisanTipPaymentActivity(), ArtisanTipPa
             }
             interactorInput.onPaymentStarted()
         }
-        binding.paymentoptionsCheckoutButton.isEnabled = false
+        binding.paymentOptionsCheckoutButton.isEnabled = false
     }
 
     override fun showPaymentOptionsLoading() {
@@ -366,7 +365,7 @@ class ArtisanTipPaymentActivity : Hilt_ArtisanTipPaymentActivity(), ArtisanTipPa
     override fun setDebitCardLimitWarning(show: Boolean, warningText: String?) {
         // A null or empty warning text leaves the warning's visibility unchanged.
         if (warningText != null && warningText.isNotEmpty()) {
-            binding.paymentoptionsDebitCardWarningTextView.text = warningText
+            binding.paymentOptionsDebitCardWarningTextView.text = warningText
             if (show) {
                 setVisible(binding.paymentoptionsDebitCardWarningLinearLayout)
             } else {
@@ -454,14 +453,14 @@ class ArtisanTipPaymentActivity : Hilt_ArtisanTipPaymentActivity(), ArtisanTipPa
         }
 
         // The adapter is rebuilt on every list update, so any earlier adapter selection is lost.
-        binding.paymentoptionsRecyclerView.layoutManager = LinearLayoutManager(this)
-        binding.paymentoptionsRecyclerView.itemAnimator = DefaultItemAnimator()
-        binding.paymentoptionsRecyclerView.addItemDecoration(ListDividerItemDecoration(this))
+        binding.paymentOptionsRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.paymentOptionsRecyclerView.itemAnimator = DefaultItemAnimator()
+        binding.paymentOptionsRecyclerView.addItemDecoration(ListDividerItemDecoration(this))
         optionsAdapter = ArtisanTipPaymentOptionsRecyclerViewAdapter(
             this, paymentOptions ?: ArrayList(), selectionEnabled
         )
         optionsAdapter!!.setOnItemClickListener(paymentOptionsRouter)
-        binding.paymentoptionsRecyclerView.adapter = optionsAdapter
+        binding.paymentOptionsRecyclerView.adapter = optionsAdapter
     }
 
     fun updateSubmitButton(paymentOptions: ArrayList<PaymentOptionBO>?) {
@@ -472,7 +471,7 @@ class ArtisanTipPaymentActivity : Hilt_ArtisanTipPaymentActivity(), ArtisanTipPa
                 .anyMatch { option: PaymentOptionBO ->
                     option.type == 0 || option.type == 1
                 }
-        binding.paymentoptionsCheckoutButton.isEnabled = !hasNonSelectablePaymentOptions
+        binding.paymentOptionsCheckoutButton.isEnabled = !hasNonSelectablePaymentOptions
     }
 
     fun updateMasterPassInfo() {

@@ -124,10 +124,10 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
      */
     private val layoutChangeListener = View.OnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
         if (oldBottom - oldTop != bottom - top) {
-            mapHelper.setPadding(0, binding.includeDestinationAndEta.root.height, 0, binding.bottomPanel.height, false)
+            mapHelper.setPadding(0, binding.includeDestinationAndETA.root.height, 0, binding.bottomPanel.height, false)
             // The watermark only gets the top padding and is applied 5 ms later, after the map
             // padding call.
-            binding.mapView.postDelayed({ binding.mapView.setWatermarkPadding(0, binding.includeDestinationAndEta.root.height, 0, 0) }, 5)
+            binding.mapView.postDelayed({ binding.mapView.setWatermarkPadding(0, binding.includeDestinationAndETA.root.height, 0, 0) }, 5)
             output.onMapPaddingChanged()
         }
     }
@@ -247,7 +247,7 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
     }
 
     override fun setDeliveryTexts(title: String?, content: String?) {
-        val etaTitleTextView = binding.includeDestinationAndEta.etaTitleTextView
+        val etaTitleTextView = binding.includeDestinationAndETA.etaTitleTextView
         if (title.isNullOrBlank()) {
             etaTitleTextView.setGone()
         } else {
@@ -255,7 +255,7 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
             etaTitleTextView.setVisible()
         }
 
-        val etaTextView = binding.includeDestinationAndEta.etaTextView
+        val etaTextView = binding.includeDestinationAndETA.etaTextView
         if (content.isNullOrBlank()) {
             etaTextView.setGone()
         } else {
@@ -266,10 +266,10 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
         // The transition is started before the apply block below, so its background and visibility
         // changes animate inside the ETA root.
         val transition = AutoTransition()
-        transition.A(binding.includeDestinationAndEta.layoutaddressRootConstraintLayout.root, true)
+        transition.A(binding.includeDestinationAndETA.layoutaddressRootConstraintLayout.root, true)
         transition.interpolator = AccelerateDecelerateInterpolator()
-        TransitionManager.beginDelayedTransition(binding.includeDestinationAndEta.rootConstraintLayout, transition)
-        binding.includeDestinationAndEta.apply {
+        TransitionManager.beginDelayedTransition(binding.includeDestinationAndETA.rootConstraintLayout, transition)
+        binding.includeDestinationAndETA.apply {
             // The ETA area shows when either text is non-blank. When both are blank it collapses,
             // uses the flat background and clears both texts.
             if (title.isNullOrBlank().not() || content.isNullOrBlank().not()) {
@@ -314,7 +314,7 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
         // hides it.
         binding.layoutDeliveryCode.setVisibility(if (deliveryInfo.verification?.isRequired == true) android.view.View.VISIBLE else android.view.View.GONE)
         binding.deliveryCodeTitle.text = getString(R.string.artisan_active_order_delivery_code_title)
-        binding.deliveryCodeValue.text = deliveryInfo.verification?.code
+        binding.deliveryCode.text = deliveryInfo.verification?.code
     }
 
     override fun showCourierUnavailable() {
@@ -357,7 +357,7 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
 
     override fun setDestinationAddress(addressEmojiURL: String?, trackIconUrl: String?, addressName: String?, formattedAddress: String?, addressType: Int) {
         showMapMarkers(addressEmojiURL, trackIconUrl)
-        with(binding.includeDestinationAndEta.layoutaddressRootConstraintLayout) {
+        with(binding.includeDestinationAndETA.layoutaddressRootConstraintLayout) {
             // A blank emoji URL hides both the icon and the divider after it.
             if (addressEmojiURL.isNullOrBlank()) {
                 layoutaddressDestinationIconImageView.setGone()
@@ -380,7 +380,7 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
         }
 
         binding.timelineView.setAddressType(addressType)
-        binding.includeDestinationAndEta.root.setVisible()
+        binding.includeDestinationAndETA.root.setVisible()
     }
 
     override fun setCourierRoute(latLonArrayList: ArrayList<LatLon>?) {
@@ -548,7 +548,7 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
         binding.trackorderOrderNoteSaveButton.setOnClickListener(this)
         binding.timelineView.setNonScrollTouchListener(this)
         binding.bottomPanel.addOnLayoutChangeListener(layoutChangeListener)
-        binding.includeDestinationAndEta.root.addOnLayoutChangeListener(layoutChangeListener)
+        binding.includeDestinationAndETA.root.addOnLayoutChangeListener(layoutChangeListener)
         analyticsHelper.sendScreenView(GAScreenNames.TRACK_ORDER.screenName)
         onLoadingStarted()
         // One-shot refresh 20 s (20000 ms) after setup, removed in onDestroy.

@@ -47,11 +47,9 @@ internal class ArtisanVerticalDetailListActivity :
 
     override val mViewModel: ArtisanShopViewModel by viewModels()
 
-    override val viewModel: ArtisanBaseViewModel
-        get() = mViewModel
+    override fun getViewModel(): ArtisanBaseViewModel = mViewModel
 
-    override val toolbar: GetirToolBar
-        get() = binding?.toolbar!!
+    override fun getToolbar(): GetirToolBar = getBinding()?.toolbar!!
 
     override fun onBindingReady() {
         // Without a vertical id extra, neither the input model nor the search mode is set.
@@ -93,7 +91,7 @@ internal class ArtisanVerticalDetailListActivity :
             // no input model is set yet, the id becomes an empty string.
             mViewModel.titleFlow.collectLatest {
                 if (it is ArtisanUIEvent.Success) {
-                    it.uiModelValue?.let { uiModel ->
+                    it.uiModel?.let { uiModel ->
                         uiModel.title?.let { title ->
                             mViewModel.setInputModel(
                                 ShopViewInputModel.VerticalModel(
@@ -119,10 +117,10 @@ internal class ArtisanVerticalDetailListActivity :
 
         // Each Success re-selects the cuisine from the intent and re-sends the detail-viewed
         // event, even when it carries no dashboard model.
-        lifecycleScope.r {
+        lifecycleScope.launch {
             mViewModel.dashboardItemFlow.collectLatest {
                 if (it is ArtisanUIEvent.Success) {
-                    it.uiModelValue?.let { banners: NewDashboardItemUIModel ->
+                    it.uiModel?.let { banners: NewDashboardItemUIModel ->
                         showDashboardBanners(banners)
                         // This reads the coordinator's measured size, so it must run after layout.
                         // Banner data arrives asynchronously, which is later than onBindingReady.
@@ -144,7 +142,7 @@ internal class ArtisanVerticalDetailListActivity :
     }
 
     fun setupBottomSheet() {
-        with(binding ?: return) {
+        with(getBinding() ?: return) {
             // With the coordinator measured at 1000 wide and 2000 high, the value is 2000 − 560 =
             // 1440. It is 0 or negative before the first layout pass.
             val bottomSheetBehavior = BottomSheetBehavior.from(shopFragment)
@@ -154,7 +152,7 @@ internal class ArtisanVerticalDetailListActivity :
     }
 
     private fun setupBannerView() {
-        binding?.bannerView?.let {
+        getBinding()?.bannerView?.let {
             it.setScreenWidth(GetirApplicationTemp.getInstance().screenWidth, 6)
             it.setOnPagerSwipeListener(this)
         }
@@ -165,7 +163,7 @@ internal class ArtisanVerticalDetailListActivity :
         val banners = uiModel.banners?.map { Banner.DefaultBanner(it) }
         val model = RoundedBannerModel(banners)
 
-        binding?.bannerView?.let { view ->
+        getBinding()?.bannerView?.let { view ->
             view.post {
                 view.supportFragmentManager = supportFragmentManager
                 view.bannerModel = model

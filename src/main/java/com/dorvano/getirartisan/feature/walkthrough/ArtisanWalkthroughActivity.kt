@@ -24,8 +24,7 @@ class ArtisanWalkthroughActivity : Hilt_ArtisanWalkthroughActivity<ArtisanWalkth
     ActivityArtisanWalkthroughBinding::inflate
 ) {
     override val mViewModel by viewModels<ArtisanWalkthroughViewModel>()
-    override val viewModel: ArtisanBaseViewModel
-        get() = mViewModel
+    override fun getViewModel(): ArtisanBaseViewModel = mViewModel
 
     override fun isDarkThemeEnabled(): Boolean = true
 

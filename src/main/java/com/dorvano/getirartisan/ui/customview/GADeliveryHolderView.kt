@@ -52,13 +52,13 @@ class GADeliveryHolderView(context: Context, attrs: AttributeSet?) : ConstraintL
         val deliveryOptions = filterEnabledOptions(deliveryType)
         if (!deliveryOptions.isNullOrEmpty()) {
             binding.root.setVisible()
-            if (forceToRefresh) binding.checkoutDeliveryOptionsItemContainer.removeAllViews()
+            if (forceToRefresh) binding.deliveryOptionsItemContainer.removeAllViews()
             // Views are rebuilt only when the count differs. forceToRefresh empties the container
             // first, so its count of 0 always differs. Otherwise child i is reused for option i,
             // so the order must stay stable.
-            if (binding.checkoutDeliveryOptionsItemContainer.childCount != deliveryOptions.count()) {
+            if (binding.deliveryOptionsItemContainer.childCount != deliveryOptions.count()) {
                 // remove old one if any first and build a new one
-                binding.checkoutDeliveryOptionsItemContainer.removeAllViews()
+                binding.deliveryOptionsItemContainer.removeAllViews()
                 // A positive selectedDeliveryType means options arrive already flagged. Each
                 // isSelected option is reported in turn, so the last one ends up as
                 // selectedOption.
@@ -75,7 +75,7 @@ class GADeliveryHolderView(context: Context, attrs: AttributeSet?) : ConstraintL
                     val optionView = GADeliveryOptionCheckoutView(context)
                     optionView.setData(it.setSelectable(true), this@GADeliveryHolderView.listener)
 
-                    binding.checkoutDeliveryOptionsItemContainer.addView(optionView)
+                    binding.deliveryOptionsItemContainer.addView(optionView)
                 }
                 // With autoSelect and no preselection, selectedOption is passed as it stands:
                 // null, or the value left from an earlier call.
@@ -83,16 +83,16 @@ class GADeliveryHolderView(context: Context, attrs: AttributeSet?) : ConstraintL
                     this@GADeliveryHolderView.listener?.onDeliveryOptionClick(selectedOption)
                     isDeliverySelected = true
                 }
-            } else if (binding.checkoutDeliveryOptionsItemContainer.childCount == deliveryOptions.count()) { // update existing view
+            } else if (binding.deliveryOptionsItemContainer.childCount == deliveryOptions.count()) { // update existing view
                 deliveryOptions.forEachIndexed { i, it ->
-                    val optionView = binding.checkoutDeliveryOptionsItemContainer.getChildAt(i) as GADeliveryOptionCheckoutView
+                    val optionView = binding.deliveryOptionsItemContainer.getChildAt(i) as GADeliveryOptionCheckoutView
                     optionView.setData(it.setSelectable(true), this@GADeliveryHolderView.listener)
                 }
             }
-            binding.checkoutDeliveryOptionsItemContainer.setVisible()
+            binding.deliveryOptionsItemContainer.setVisible()
             // A lone option offers no choice, so its selection indicator is hidden.
-            if (deliveryOptions.count() == 1 && binding.checkoutDeliveryOptionsItemContainer.childCount == 1)
-                (binding.checkoutDeliveryOptionsItemContainer[0] as GADeliveryOptionCheckoutView).hideSelectionIndicator()
+            if (deliveryOptions.count() == 1 && binding.deliveryOptionsItemContainer.childCount == 1)
+                (binding.deliveryOptionsItemContainer[0] as GADeliveryOptionCheckoutView).hideSelectionIndicator()
         } else {
             binding.root.setGone()
         }
@@ -101,8 +101,8 @@ class GADeliveryHolderView(context: Context, attrs: AttributeSet?) : ConstraintL
 
     fun updateSelectedOption(selectedOption: DeliveryOption) {
         this.selectedOption = selectedOption
-        (0 until binding.checkoutDeliveryOptionsItemContainer.childCount).forEach { i ->
-            val optionView = binding.checkoutDeliveryOptionsItemContainer.getChildAt(i) as GADeliveryOptionCheckoutView
+        (0 until binding.deliveryOptionsItemContainer.childCount).forEach { i ->
+            val optionView = binding.deliveryOptionsItemContainer.getChildAt(i) as GADeliveryOptionCheckoutView
             // Every child's tag must hold a DeliveryOption or this cast throws. Options are
             // matched by type, not by identity.
             val tag = optionView.tag as DeliveryOption

@@ -27,7 +27,7 @@ public class GetirFoodAPIDataStoreGenerator extends BaseAPIDataStoreGenerator {
         // An empty holder is seeded once from the value stored under "FOOD_API_URL"; later calls
         // reuse whatever the holder already has.
         if (TextUtils.isEmpty(urlConfigHolder.peekBaseUrl())) {
-            urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("FOOD_API_URL", GetirApplicationTemp.getInstance().getDeviceId()));
+            urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("FOOD_API_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl()));
         }
         // Read back after seeding so the Retrofit base URL and the certificate pinner are built
         // from the same value.

@@ -43,8 +43,8 @@ object GetirSearchAPIDataStoreGenerator : BaseAPIDataStoreGenerator() {
         }
 
         //logging the network request/responses on test environments
-        if (GetirApplicationTemp.getInstance().isTestEnvironment && !httpClient.interceptors().contains(BaseAPIDataStoreGenerator.getHttpLoggingInterceptor())) {
-            httpClient.addInterceptor(BaseAPIDataStoreGenerator.getHttpLoggingInterceptor())
+        if (GetirApplicationTemp.getInstance().isTestEnvironment && !httpClient.interceptors().contains(BaseAPIDataStoreGenerator.loggingInterceptor)) {
+            httpClient.addInterceptor(BaseAPIDataStoreGenerator.loggingInterceptor)
         }
 
         val client = httpClient.build()

@@ -3,7 +3,7 @@ package com.dorvano.getirfood.domain.responseEventHandlers
 import com.dorvano.commonfeatures.model.base.BaseResponseModel
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.getirfood.domain.base.FoodResponseEventHandler
-import com.dorvano.getirfood.domain.base.toFoodPromptModel
+import com.dorvano.getirfood.domain.base.toPromptModel
 import com.dorvano.getirfood.domain.model.responseevents.ResponseEventDefault
 
 /**
@@ -11,13 +11,13 @@ import com.dorvano.getirfood.domain.model.responseevents.ResponseEventDefault
  * the prompt model reach the caller.
  */
 object FoodDefaultResponseEventHandler : FoodResponseEventHandler<Resource<BaseResponseModel>, ResponseEventDefault<Unit>>() {
-    override suspend operator fun invoke(data: Resource<BaseResponseModel>): ResponseEventDefault<Unit>? {
+    override suspend operator fun invoke(data: Resource<BaseResponseModel>): ResponseEventDefault<Unit> {
         return when (data) {
             is Resource.Loading -> ResponseEventDefault.Loading
             is Resource.Success -> {
                 // A transport Success can still carry a server-side error. Only result code 0
                 // counts as success.
-                data.data.result.toFoodPromptModel().let { errorModel ->
+                data.data.result.toPromptModel().let { errorModel ->
                     if (errorModel.code == 0)
                         ResponseEventDefault.Success(errorModel, Unit)
                     else

@@ -118,7 +118,7 @@ class LoyaltyVirtualStampDialog : Hilt_LoyaltyVirtualStampDialog() {
         // BrandedVirtualStamp uses the same non-blank check that decides whether BrandName is
         // added below.
         val analyticsParams = hashMapOf<BaseParams, Any?>(
-            CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_FOOD.getValue(),
+            CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_FOOD.value,
             CommonParams.Source to SegmentSource.HOME_PAGE,
             FoodParams.BrandedVirtualStamp to dialogArgs.brandName.isNullOrBlank().not(),
         )

@@ -80,7 +80,7 @@ class GADeliveryHolderView @JvmOverloads constructor(
                     list.forEach {
                         GADeliveryOptionCheckoutView(context).apply {
                             bindDeliveryOption(
-                                deliveryOption = it.setSelectable(true),
+                                option = it.setSelectable(true),
                                 listener = checkoutListener
                             )
                             binding.checkoutDeliveryOptionsItemContainer.addView(this)
@@ -96,7 +96,7 @@ class GADeliveryHolderView @JvmOverloads constructor(
                         list.forEachIndexed { i, item ->
                             val view = binding.checkoutDeliveryOptionsItemContainer.getChildAt(i) as GADeliveryOptionCheckoutView
                             view.bindDeliveryOption(
-                                deliveryOption = item.setSelectable(true),
+                                option = item.setSelectable(true),
                                 listener = checkoutListener
                             )
                         }

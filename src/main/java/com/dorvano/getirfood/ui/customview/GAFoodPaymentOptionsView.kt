@@ -599,7 +599,7 @@ class GAFoodPaymentOptionsView(context: Context, attrs: AttributeSet?) : LinearL
         mPaymentFoodDoorOptionCreditCardRoot?.let { ViewUtils.show(it) }
         ViewUtils.show(binding.layoutFoodPaymentOptionDoorStepDivider)
         ViewUtils.show(mFoodDoorPaymentTitleTextView)
-        mFoodDoorPaymentTitleTextView.text = doorStepSection?.getTitle()
+        mFoodDoorPaymentTitleTextView.text = doorStepSection?.title
         ViewUtils.show(mFoodDoorCreditCardIconImageView)
         if (selectedOption != null) {
             Glide.with(GetirApplication.instance.applicationContext)
@@ -639,8 +639,8 @@ class GAFoodPaymentOptionsView(context: Context, attrs: AttributeSet?) : LinearL
         }
         mPaymentFoodGetirAccountRoot?.let { ViewUtils.show(it) }
         ViewUtils.show(binding.layoutFoodPaymentOptionGetirAccountDivider)
-        if (!TextUtils.isEmpty(getirAccountSection?.getTitle())) {
-            mFoodGetirAccountPaymentTitleTextView.text = getirAccountSection?.getTitle()
+        if (!TextUtils.isEmpty(getirAccountSection?.title)) {
+            mFoodGetirAccountPaymentTitleTextView.text = getirAccountSection?.title
             mFoodGetirAccountPaymentTitleTextView.setTextColor(ContextCompat.getColor(context, R.color.ga_gray_950))
         }
         // A null balance hides the field; any other value is shown with its spaces removed.
@@ -690,8 +690,8 @@ class GAFoodPaymentOptionsView(context: Context, attrs: AttributeSet?) : LinearL
         }
         mPaymentFoodGetirAccountRoot?.let { ViewUtils.show(it) }
         ViewUtils.show(binding.layoutFoodPaymentOptionGetirAccountDivider)
-        if (StringUtils.isNotEmpty(getirAccountSection?.getTitle())) {
-            mFoodGetirAccountPaymentTitleTextView.text = getirAccountSection?.getTitle()
+        if (StringUtils.isNotEmpty(getirAccountSection?.title)) {
+            mFoodGetirAccountPaymentTitleTextView.text = getirAccountSection?.title
             mFoodGetirAccountPaymentTitleTextView.setTextColor(ContextCompat.getColor(context, R.color.ga_gray_950))
         }
         if (getirAccountPaymentOption?.getirAccountInformation?.balance == null) {
@@ -742,8 +742,8 @@ class GAFoodPaymentOptionsView(context: Context, attrs: AttributeSet?) : LinearL
 
     private fun showOnlineCardOption(onlineSection: FoodPaymentSectionBO?) {
         mPaymentFoodOnlineOptionCreditCardRoot?.let { ViewUtils.show(it) }
-        if (StringUtils.isNotEmpty(onlineSection?.getTitle())) {
-            mFoodOnlinePaymentTitleTextView.text = onlineSection?.getTitle()
+        if (StringUtils.isNotEmpty(onlineSection?.title)) {
+            mFoodOnlinePaymentTitleTextView.text = onlineSection?.title
             mFoodOnlinePaymentTitleTextView.setTextColor(ContextCompat.getColor(context, R.color.ga_gray_950))
         }
         ViewUtils.show(mFoodOnlineCreditCardIconImageView)
@@ -771,7 +771,7 @@ class GAFoodPaymentOptionsView(context: Context, attrs: AttributeSet?) : LinearL
         ViewUtils.show(binding.layoutFoodPaymentOptionDoorStepDivider)
         ViewUtils.show(mFoodDoorPaymentTitleTextView)
         // The title is replaced only when the section has one, so otherwise the last title stays.
-        val title = doorStepSection?.getTitle()
+        val title = doorStepSection?.title
         if (doorStepSection != null && !TextUtils.isEmpty(title)) {
             mFoodDoorPaymentTitleTextView.text = title
         }
@@ -814,8 +814,8 @@ class GAFoodPaymentOptionsView(context: Context, attrs: AttributeSet?) : LinearL
      * opens the change listener.
      */
     private fun showOnlineSection(onlineSection: FoodPaymentSectionBO?) {
-        if (StringUtils.isNotEmpty(onlineSection?.getTitle())) {
-            mFoodOnlinePaymentTitleTextView.text = onlineSection?.getTitle()
+        if (StringUtils.isNotEmpty(onlineSection?.title)) {
+            mFoodOnlinePaymentTitleTextView.text = onlineSection?.title
             mFoodOnlinePaymentTitleTextView.setTextColor(ContextCompat.getColor(mFoodOnlinePaymentTitleTextView.context, R.color.ga_gray_950))
         }
         mPaymentFoodOnlineOptionCreditCardRoot?.let { ViewUtils.show(it) }
@@ -849,8 +849,8 @@ class GAFoodPaymentOptionsView(context: Context, attrs: AttributeSet?) : LinearL
     private fun setBKMPaymentOptionToOnlineArea(bkmSection: FoodPaymentSectionBO?) {
         mPaymentFoodOnlineOptionCreditCardRoot?.let { ViewUtils.show(it) }
         ViewUtils.hide(binding.layoutFoodPaymentOptionBkmDivider)
-        if (!TextUtils.isEmpty(bkmSection?.getTitle())) {
-            mFoodOnlinePaymentTitleTextView.text = bkmSection?.getTitle()
+        if (!TextUtils.isEmpty(bkmSection?.title)) {
+            mFoodOnlinePaymentTitleTextView.text = bkmSection?.title
             mFoodOnlinePaymentTitleTextView.setTextColor(ContextCompat.getColor(context, R.color.ga_gray_950))
         }
         ViewUtils.show(mFoodOnlineCreditCardIconImageView)
@@ -876,8 +876,8 @@ class GAFoodPaymentOptionsView(context: Context, attrs: AttributeSet?) : LinearL
     private fun setSodexoPaymentOptionToOnlineArea(sodexoSection: FoodPaymentSectionBO?) {
         mPaymentFoodOnlineOptionCreditCardRoot?.let { ViewUtils.show(it) }
         ViewUtils.hide(binding.layoutFoodPaymentOptionSodexoDivider)
-        if (!TextUtils.isEmpty(sodexoSection?.getTitle())) {
-            mFoodOnlinePaymentTitleTextView.text = sodexoSection?.getTitle()
+        if (!TextUtils.isEmpty(sodexoSection?.title)) {
+            mFoodOnlinePaymentTitleTextView.text = sodexoSection?.title
             mFoodOnlinePaymentTitleTextView.setTextColor(ContextCompat.getColor(context, R.color.ga_gray_950))
         }
         ViewUtils.show(mFoodOnlineCreditCardIconImageView)
@@ -1112,8 +1112,8 @@ class GAFoodPaymentOptionsView(context: Context, attrs: AttributeSet?) : LinearL
         get() {
             if (doorStepSection == null) return null
             val options = ArrayList<PaymentOptionBO>()
-            if (StringUtils.isNotEmpty(doorStepSection?.getTitle())) {
-                val headerOption = PaymentOptionBO(doorStepSection?.getTitle(), -3)
+            if (StringUtils.isNotEmpty(doorStepSection?.title)) {
+                val headerOption = PaymentOptionBO(doorStepSection?.title, -3)
                 headerOption.isSection = true
                 options.add(headerOption)
             }

@@ -473,7 +473,7 @@ class GALoyaltyProgressView : ConstraintLayout {
     internal fun loadImage(imageView: ImageView, imageUrl: String?, fallbackImageResource: Int) {
         // The call returns early when isAlive reports the context as dead, and the view keeps its
         // current image.
-        if (isAlive(context).not()) return
+        if (context.isAlive().not()) return
         Glide.F(context)
             .load(imageUrl)
             .m(fallbackImageResource)

@@ -37,6 +37,6 @@ class PaymentInfoListView(context: Context, attrs: AttributeSet?) : LinearLayout
                     }
                     adapter.replaceItems(it)
                 }
-            } ?: setGone(this)
+            } ?: this.setGone()
     }
 }

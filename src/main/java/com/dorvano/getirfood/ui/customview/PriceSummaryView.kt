@@ -39,8 +39,8 @@ class PriceSummaryView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         }
 
     fun hideDividerAndAgreement() {
-        setGone(binding.foodPriceSummaryDividerView)
-        setGone(binding.foodPriceSummaryAgreementView)
+        binding.foodPriceSummaryDividerView.setGone()
+        binding.foodPriceSummaryAgreementView.setGone()
     }
 
     fun setAgreementInitialCheckStatus(isInitialCheckStatus: Boolean) {
@@ -70,6 +70,6 @@ class PriceSummaryView(context: Context, attrs: AttributeSet?) : ConstraintLayou
                     }
                     adapter.updateItems(it)
                 }
-            } ?: setGone(this)
+            } ?: this.setGone()
     }
 }

@@ -28,7 +28,7 @@ class FoodAddCardPaymentOptionViewHolder(val viewBinding: ViewBinding) : BaseVie
             itemfoodaddcardChangeButton.setOnClickListener { onItemChangeListener?.invoke(model) }
             // The drawable from resolveCardLogo is picked by type, then card number and brand
             // name.
-            Glide.with(GetirApplicationTemp.getInstance().applicationContext).load(model.imageURL).r0(FoodHelperImpl.resolveCardLogo(model.type, model.cardNo, model.brandName)).into(iconImageView)
+            Glide.with(GetirApplicationTemp.getInstance().applicationContext).load(model.imageURL).placeholder(FoodHelperImpl.resolveCardLogo(model.type, model.cardNo, model.brandName)).into(iconImageView)
             root.setOnClickListener { onItemClickListener?.invoke(model) }
         }
     }

@@ -14,7 +14,7 @@ class PaymentInfoCardDetailViewHolder(val binding: ItemFoodPaymentInfoCardDetail
     override fun bind(model: PaymentInfo) {
         binding.apply {
             // The icon is picked from the payment method and card number.
-            Glide.with(GetirApplicationTemp.getInstance()).load(model.imageUrl).r0(CommonHelperImpl.getPaymentMethodIcon(model.paymentMethod, model.cardNo)).into(cardImageView)
+            Glide.with(GetirApplicationTemp.getInstance()).load(model.imageUrl).placeholder(CommonHelperImpl.getPaymentMethodIcon(model.paymentMethod, model.cardNo)).into(cardImageView)
 
             cardNameTextView.text = model.cardName
             amountTextView.text = model.amountText

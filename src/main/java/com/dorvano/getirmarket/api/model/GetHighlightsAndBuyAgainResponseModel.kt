@@ -2,6 +2,7 @@ package com.dorvano.getirmarket.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.dorvano.common.api.model.base.BaseResponseModel
 import com.dorvano.core.domain.model.business.MarketProductBO
 
@@ -51,15 +52,14 @@ data class GetHighlightsAndBuyAgainResponseModel(
             with(dest) {
                 writeString(name)
                 // After the name come a flag, the size and then each element. For example, two
-                // products write 1, 2, p1, p2. writeSerializable only compiles if MarketProductBO
-                // is Serializable.
+                // products write 1, 2, p1, p2.
                 if (products == null) {
                     writeInt(0)
                 } else {
                     writeInt(1)
                     writeInt(products.size)
                     for (element in products) {
-                        writeSerializable(element)
+                        element.writeToParcel(dest, flags)
                     }
                 }
                 // The flag keeps a null type distinct from a type of 0.
@@ -81,15 +81,11 @@ data class GetHighlightsAndBuyAgainResponseModel(
                     name = parcel.readString(),
                     products = if (parcel.readInt() == 0) null else {
                         val size = parcel.readInt()
-                        // Elements are added unchecked, as they were written
-                        @Suppress("UNCHECKED_CAST")
-                        (ArrayList<Any?>(size).apply {
+                        ArrayList<MarketProductBO>(size).apply {
                             for (i in 0 until size) {
-                                // readSerializable returns Serializable?, so elements are
-                                // collected as Any? and cast once at the end.
-                                this.add(parcel.readSerializable())
+                                this.add(parcelableCreator<MarketProductBO>().createFromParcel(parcel))
                             }
-                        } as ArrayList<MarketProductBO>)
+                        }
                     },
                     type = if (parcel.readInt() == 0) null else parcel.readInt()
             )

@@ -2,6 +2,7 @@ package com.dorvano.getirmarket.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.dorvano.common.api.model.base.BaseResponseModel
 import com.dorvano.core.domain.model.business.MarketProductBO
 
@@ -38,9 +39,8 @@ data class GetRecommendedProductsResponseModel(val data: Data) : BaseResponseMod
         constructor(source: Parcel) : this(
                 ArrayList<MarketProductBO>().apply {
                     for (i in 0 until source.readInt()) {
-                        // Products go through Java serialization, so MarketProductBO must stay
-                        // Serializable. Each one is a full serialized object, not a Parcelable.
-                        add(source.readSerializable() as MarketProductBO)
+                        // Each product is read with its Parcelable creator, as writeToParcel wrote it.
+                        add(parcelableCreator<MarketProductBO>().createFromParcel(source))
                     }
                 },
                 source.readString() as String
@@ -49,7 +49,7 @@ data class GetRecommendedProductsResponseModel(val data: Data) : BaseResponseMod
         override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
             writeInt(products.size)
             for (i in products) {
-                writeSerializable(i)
+                i.writeToParcel(dest, flags)
             }
             writeString(transactionId)
         }

@@ -14,7 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.bumptech.glide.Glide
 import com.facebook.CallbackManager
-import com.dorvano.GetirApplication
+import com.dorvano.GetirApplicationTemp
 import com.dorvano.R
 import com.zaltario.extensions.hide
 import com.dorvano.base.extensions.setTextWithVisibility
@@ -99,7 +99,7 @@ class MarketCampaignActivity : BaseActivity(), CampaignView, GACampaignShareView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val componentBuilder = DaggerCampaignComponent.builder()
-        componentBuilder.coreComponent(GetirApplication.getInstance().coreComponent)
+        componentBuilder.coreComponent(GetirApplicationTemp.getInstance().coreComponent)
         componentBuilder.view(CampaignModule(this))
         componentBuilder.build().inject(this)
         // Injection runs before super.onCreate so the lateinit presenter is set before the base

@@ -8,7 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dorvano.GetirApplication
+import com.dorvano.GetirApplicationTemp
 import com.dorvano.R
 import com.dorvano.base.domain.model.business.AddAddressBO
 import com.zaltario.extensions.hide
@@ -87,7 +87,7 @@ class MarketSelectPromoPopUpActivity : BaseActivity(), PromoSelectView, View.OnC
         // Injection runs before super.onCreate, so presenter and router are set before the base
         // class runs. Both are lateinit, and reading either before injection throws.
         val builder = DaggerPromoSelectComponent.builder()
-        val coreComponent = GetirApplication.getInstance().coreComponent
+        val coreComponent = GetirApplicationTemp.getInstance().coreComponent
         builder.coreComponent(coreComponent)
         builder.module(PromoSelectModule(this))
         builder.build().inject(this)

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bumptech.glide.Glide
 import com.facebook.CallbackManager
-import com.dorvano.GetirApplication
+import com.dorvano.GetirApplicationTemp
 import com.dorvano.R
 import com.dorvano.base.ui.core.BaseActivity
 import com.dorvano.base.ui.core.BasePresenter
@@ -487,7 +487,7 @@ class MarketRateOrderActivity : BaseActivity(), RateOrderView, View.OnClickListe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         DaggerRateOrderComponent.builder()
-            .coreComponent(GetirApplication.getInstance().coreComponent)
+            .coreComponent(GetirApplicationTemp.getInstance().coreComponent)
             .rateOrderModule(RateOrderModule(this))
             .build().inject(this)
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dorvano.GetirApplication
+import com.dorvano.GetirApplicationTemp
 import com.dorvano.R
 import com.dorvano.base.ui.common.BaseActivity
 import com.dorvano.base.ui.common.BasePresenter
@@ -362,7 +362,7 @@ class MarketTipPaymentActivity : BaseActivity(), MarketTipPaymentView, View.OnCl
         // output is lateinit and returned by providePresenter, so injection happens before
         // super.onCreate.
         val componentBuilder = DaggerMarketTipPaymentComponent.builder()
-        componentBuilder.coreComponent(GetirApplication.getInstance().coreComponent)
+        componentBuilder.coreComponent(GetirApplicationTemp.getInstance().coreComponent)
         componentBuilder.marketTipPaymentModule(MarketTipPaymentModule(this))
         componentBuilder.build().inject(this)
         super.onCreate(savedInstanceState)

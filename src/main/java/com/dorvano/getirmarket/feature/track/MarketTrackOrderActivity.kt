@@ -25,7 +25,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.dorvano.GetirApplication
+import com.dorvano.GetirApplicationTemp
 import com.dorvano.R
 import com.dorvano.common.ui.customview.GATimelineView
 import com.dorvano.common.util.GAIntent
@@ -136,7 +136,7 @@ class MarketTrackOrderActivity : BaseActivity(), MarketTrackOrderView, View.OnCl
     private val refreshTask: Runnable = Runnable { output.refresh() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val coreComponent = GetirApplication.getInstance().coreComponent
+        val coreComponent = GetirApplicationTemp.getInstance().coreComponent
         // Injection runs before super.onCreate because getPresenter() returns the lateinit output,
         // which throws if read before it is set, so the component must be built before
         // BaseActivity.onCreate runs.
@@ -281,7 +281,7 @@ class MarketTrackOrderActivity : BaseActivity(), MarketTrackOrderView, View.OnCl
         // Rebinds when there is no service reference or the service is no longer running, since
         // onServiceDisconnected leaves a stale socketService behind. Otherwise the bound service
         // just reconnects its socket.
-        if (socketService == null || !GetirApplication.isServiceRunning(this, MarketTrackOrderSocketService::class.java)) {
+        if (socketService == null || !GetirApplicationTemp.isServiceRunning(this, MarketTrackOrderSocketService::class.java)) {
             val orderId = intent.getStringExtra("orderId")
             val identifier = intent.getIntExtra("serviceIdentifier", 10)
             // bindService is only called when the orderId extra exists, so bindService is null

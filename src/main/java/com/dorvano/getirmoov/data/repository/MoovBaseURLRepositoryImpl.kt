@@ -20,7 +20,7 @@ class MoovBaseURLRepositoryImpl @Inject constructor(
         localDataSource.setBaseUrl(baseURL)
     }
 
-    override fun getBaseURL(): String? {
+    override val baseURL: String? get() {
         return localDataSource.getBaseUrl()
     }
 }

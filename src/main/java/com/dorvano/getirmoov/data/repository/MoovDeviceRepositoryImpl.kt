@@ -28,7 +28,7 @@ class MoovDeviceRepositoryImpl @Inject constructor(
         localDataSource.setAppVersion(version)
     }
 
-    override fun getBuildNumber(): String? {
+    override val buildNumber: String? get() {
         return localDataSource.getBuildNumber()
     }
 
@@ -38,7 +38,7 @@ class MoovDeviceRepositoryImpl @Inject constructor(
     override val deviceId: String?
         get() = localDataSource.getDeviceId()
 
-    override fun getCode(): String? {
+    override val code: String? get() {
         return localDataSource.getAppVersion()
     }
 }

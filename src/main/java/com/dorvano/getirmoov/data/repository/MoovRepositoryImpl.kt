@@ -96,7 +96,7 @@ class MoovRepositoryImpl @Inject constructor(
      * HttpException whose error body may hold a Wrapper with a result error, or as a successful
      * response whose own result carries an error. Both are raised through throwResultError.
      */
-    override suspend fun getZones(zoneType: ZoneType): MoovZoneResponse {
+    override suspend fun getZone(zoneType: ZoneType): MoovZoneResponse {
         val response = try {
             moovRemoteDataSource.getZone(zoneType)
         } catch (e: HttpException) {

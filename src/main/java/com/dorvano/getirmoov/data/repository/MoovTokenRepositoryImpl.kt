@@ -16,7 +16,7 @@ class MoovTokenRepositoryImpl @Inject constructor(
     private val localDataSource: MoovLocalDataSource
 ) : MoovTokenRepository {
 
-    override fun getToken(): String? {
+    override val token: String? get() {
         return localDataSource.getToken()
     }
 

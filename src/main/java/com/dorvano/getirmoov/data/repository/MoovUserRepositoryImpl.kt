@@ -31,26 +31,26 @@ class MoovUserRepositoryImpl @Inject constructor(
         return localDataSource.getZonePolygons(type)
     }
 
-    override fun getRouteSuggestionBundle(): MoovRouteSuggestionBundleData? {
+    override val routeSuggestionBundle: MoovRouteSuggestionBundleData? get() {
         return localDataSource.getRouteSuggestionBundleData()
     }
 
     /**
      * This is a plain stored Int. This class never increments it, so callers own the counting.
      */
-    override fun getCount(): Int {
+    override val count: Int get() {
         return localDataSource.getWalkthroughShownCount()
     }
 
-    override fun getGetirId(): String? {
+    override val getirId: String? get() {
         return localDataSource.getGetirId()
     }
 
-    override fun getLanguage(): String? {
+    override val language: String? get() {
         return localDataSource.getDeviceLanguage()
     }
 
-    override fun isShown(): Boolean {
+    override val isShown: Boolean get() {
         return localDataSource.consumeRateSuccess()
     }
 
@@ -82,7 +82,7 @@ class MoovUserRepositoryImpl @Inject constructor(
         localDataSource.setRouteSuggestionBundleData(data)
     }
 
-    override fun getHasSeenOnboarding(): Boolean? {
-        return localDataSource.getTutorialShown()
+    override val hasSeenOnboarding: Boolean get() {
+        return localDataSource.getTutorialShown() ?: false
     }
 }

@@ -10,7 +10,7 @@ object GMUnfinishedProfileStatusBarMapper {
      */
     fun mapToStatusBar(moovProfileStatusItemUIModel: MoovProfileStatusItemUIModel): GMUnfinishedProfileStatusBar =
         GMUnfinishedProfileStatusBar(
-            text = moovProfileStatusItemUIModel.title,
-            isNotFinished = moovProfileStatusItemUIModel.isMissingValue()
+            title = moovProfileStatusItemUIModel.title,
+            isDone = moovProfileStatusItemUIModel.isMissing
         )
 }

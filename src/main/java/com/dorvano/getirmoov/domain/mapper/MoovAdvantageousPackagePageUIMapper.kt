@@ -24,7 +24,7 @@ class MoovAdvantageousPackagePageUIMapper @Inject constructor(
                 advantageousPackageList = advantageousPackages,
                 pageTitleHtml = it.pageTitleHtml,
                 description = it.description.orEmpty(),
-                usageTimes = it.usageTimes?.map {
+                usageTimes = it.usageTimes?.mapNotNull {
                     // The inner it shadows the response and is one usage-time entry; every entry
                     // is kept, unlike the filtered package list.
                     usageTimesUIMapper.mapToUIModel(it)

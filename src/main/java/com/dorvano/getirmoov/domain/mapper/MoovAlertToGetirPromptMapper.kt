@@ -21,7 +21,7 @@ object MoovAlertToGetirPromptMapper {
         alert.run {
             // A button without text still gets a PopupButton, built with null text.
             Popup(
-                graphicUrl = iconUrl,
+                iconUrl = iconUrl,
                 title = title,
                 message = message,
                 positiveButton = PopupButton(positiveButton?.text),
@@ -44,7 +44,7 @@ object MoovAlertToGetirPromptMapper {
         negativeAction,
         alert.run {
             Popup(
-                graphicUrl = iconUrl,
+                iconUrl = iconUrl,
                 title = title,
                 message = message,
                 positiveButton = PopupButton(positiveButton?.text),

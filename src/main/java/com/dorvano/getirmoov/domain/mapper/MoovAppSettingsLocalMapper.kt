@@ -60,7 +60,7 @@ class MoovAppSettingsLocalMapper @Inject constructor(
     fun toUIModel(localModel: MoovAppSettingsLocalModel): MoovAppSettingsUIModel {
         return MoovAppSettingsUIModel(
             polygonUpdateDate = localModel.polygonUpdateDate,
-            vehicleCurrentLocationInterval = localModel.vehicleCurrentLocationInterval,
+            vehicleCurrentLocationInterval = localModel.vehicleCurrentLocationInterval.toLong(),
             isGetirMoneyActive = localModel.isGetirMoneyActive,
             isAddCampaignButtonTabEnabled = localModel.isAddCampaignButtonTabEnabled,
             profileStatus = localModel.profileStatus,
@@ -72,8 +72,8 @@ class MoovAppSettingsLocalMapper @Inject constructor(
             tipsOfUsageConfigUIModel = localModel.tipsOfUsageConfigUIModel,
             featuredCarContent = localModel.featuredCarContent,
             whereToContent = localModel.whereToContent,
-            airportListContent = localModel.airportListContent,
-            tooltipConfig = localModel.tooltipConfig,
+            airportListContentUIModel = localModel.airportListContent,
+            tooltips = localModel.tooltipConfig,
             areaInfoContentUiModel = localModel.areaInfoContentUiModel,
             cleaningUiModel = localModel.cleaningUiModel,
         )

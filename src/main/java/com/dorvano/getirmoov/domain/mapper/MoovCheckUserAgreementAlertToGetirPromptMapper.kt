@@ -18,17 +18,17 @@ object MoovCheckUserAgreementAlertToGetirPromptMapper {
     ): GetirPrompt {
         return GetirPrompt(
             0,
-            positiveAction = positiveAction,
+            errorAction = positiveAction,
             negativeAction = negativeAction,
             popup = Popup(
                 title = uiModel.alert?.title,
-                textHtml = uiModel.alert?.messageHtml,
+                message = uiModel.alert?.messageHtml,
                 iconUrl = uiModel.htmlContent,
-                positive = PopupButton(
-                    title = uiModel.alert?.positiveButton?.text,
+                positiveButton = PopupButton(
+                    text = uiModel.alert?.positiveButton?.text,
                 ),
-                negative = PopupButton(
-                    title = uiModel.alert?.negativeButton?.text,
+                negativeButton = PopupButton(
+                    text = uiModel.alert?.negativeButton?.text,
                 ),
             ),
             null,

@@ -15,7 +15,7 @@ class MoovControlListUIMapper @Inject constructor() {
             // dropped.
             MoovControlListUiState(
                 agreementText = agreementText.orEmpty(),
-                controlList = controlList?.mapNotNull { it.toUiModel() }.orEmpty()
+                items = controlList?.mapNotNull { it.toUiModel() }.orEmpty()
             )
         }
     }

@@ -55,14 +55,14 @@ class MoovCoreHomeUIMapper @Inject constructor(
         val tooltips = responseModel?.tooltips.toUiModel()
 
         return MoovCoreHomeUiModel(
-            homeProfileStatusUiModel = homeProfileStatusUiModel,
-            vehicleFilterUIModel = vehicleFilterUIModel,
-            supportUrlConfigUIModel = supportUrlConfigUIModel,
-            vehicleIntervalLocationTime = vehicleIntervalLocationTime,
-            vehicleIntervalMillis = vehicleIntervalMillis,
-            supportLiveConfig = supportLiveConfig,
-            opportunityZonesConfigUIModel = opportunityZonesConfigUIModel,
-            tipsOfUsageConfigUIModel = tipsOfUsageConfigUIModel,
+            profileStatus = homeProfileStatusUiModel,
+            filterTypes = vehicleFilterUIModel,
+            supportUrlConfig = supportUrlConfigUIModel,
+            vehicleCurrentLocationInterval = vehicleIntervalLocationTime,
+            vehicleInitRequestInterval = vehicleIntervalMillis,
+            liveSupportConfig = supportLiveConfig,
+            opportunityZonesConfig = opportunityZonesConfigUIModel,
+            tipsOfUsageConfig = tipsOfUsageConfigUIModel,
             tooltips = tooltips,
 
             )

@@ -20,12 +20,12 @@ class MoovDrivingLicenseInfoUIMapper @Inject constructor() :
                 agreementMessage = it.agreementMessage,
                 agreements = it.agreements?.map {
                     MoovHtmlContentUIModel(
-                        keyText = it.keyText.orEmpty(),
-                        linkText = it.linkText.orEmpty(),
-                        htmlText = it.htmlText.orEmpty()
+                        key = it.keyText.orEmpty(),
+                        link = it.linkText.orEmpty(),
+                        html = it.htmlText.orEmpty()
                     )
                 },
-                checkBoxMessage = it.checkboxMessage,
+                checkboxMessage = it.checkboxMessage,
                 description = it.description,
                 infoPopup = it.infoPopup?.toAlertUIModel(),
                 title = it.title

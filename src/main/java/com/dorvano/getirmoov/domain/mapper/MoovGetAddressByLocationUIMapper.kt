@@ -19,7 +19,7 @@ class MoovGetAddressByLocationUIMapper @Inject constructor() :
                 address = it.address.orEmpty(),
                 popup = it.popup.toAlertUIModel(),
                 pinLabel = it.pinLabel.orEmpty(),
-                events = MoovRouteAddressEventsModel(
+                moovRouteAddressEventsModel = MoovRouteAddressEventsModel(
                     province = it.events?.province.orEmpty(),
                     area = it.events?.area.orEmpty(),
                     district = it.events?.district.orEmpty()

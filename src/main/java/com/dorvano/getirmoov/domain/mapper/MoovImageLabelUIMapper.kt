@@ -27,17 +27,17 @@ class MoovImageLabelUIMapper @Inject constructor() :
                 type.labels.forEach { label ->
                     mandatoryItems.add(
                         MoovVehicleImageItemUIModel(
-                            id = id++,
-                            key = label.key.orEmpty(),
-                            text = label.text.orEmpty(),
-                            icon = label.icon.orEmpty(),
-                            isRequired = label.required == true,
-                            image = null,
-                            type = type.key.orEmpty(),
-                            isOptionalImage = false,
-                            uploadState = MoovPhotoUploadState.Idle,
-                            information = label.information.orEmpty(),
-                            informationIcon = label.informationIcon.orEmpty()
+                            index = id++,
+                            labelKey = label.key.orEmpty(),
+                            labelText = label.text.orEmpty(),
+                            iconUrl = label.icon.orEmpty(),
+                            required = label.required == true,
+                            imagePath = null,
+                            imageKey = type.key.orEmpty(),
+                            isVisibleOnScreen = false,
+                            imageUploadState = MoovPhotoUploadState.Idle,
+                            additionalLabelInformation = label.information.orEmpty(),
+                            additionalLabelInformationIcon = label.informationIcon.orEmpty()
                         )
                     )
                 }
@@ -52,17 +52,17 @@ class MoovImageLabelUIMapper @Inject constructor() :
                 type.labels.forEach { label ->
                     optionalItems.add(
                         MoovVehicleImageItemUIModel(
-                            id = id++,
-                            key = label.key.orEmpty(),
-                            text = label.text.orEmpty(),
-                            icon = label.icon.orEmpty(),
-                            isRequired = label.required == true,
-                            image = null,
-                            type = type.key.orEmpty(),
-                            isOptionalImage = false,
-                            uploadState = MoovPhotoUploadState.Idle,
-                            information = label.information.orEmpty(),
-                            informationIcon = label.informationIcon.orEmpty()
+                            index = id++,
+                            labelKey = label.key.orEmpty(),
+                            labelText = label.text.orEmpty(),
+                            iconUrl = label.icon.orEmpty(),
+                            required = label.required == true,
+                            imagePath = null,
+                            imageKey = type.key.orEmpty(),
+                            isVisibleOnScreen = false,
+                            imageUploadState = MoovPhotoUploadState.Idle,
+                            additionalLabelInformation = label.information.orEmpty(),
+                            additionalLabelInformationIcon = label.informationIcon.orEmpty()
                         )
                     )
                 }
@@ -73,12 +73,12 @@ class MoovImageLabelUIMapper @Inject constructor() :
         // Missing description texts become empty strings. The image lists are never null here.
         return responseModel?.let {
             MoovFinishRentDetailUIModel(
-                imageList = mandatoryItems,
-                imageListDescription = responseModel.afterRentImageDescription.orEmpty(),
-                optionalImageList = optionalItems,
-                optionalImageListDescription = responseModel.optionalImageDescription.orEmpty(),
-                optionalImageListSubDescription = responseModel.optionalImageSubDescription.orEmpty(),
-                lastDirectionsMallDescription = responseModel.lastDirectionMallDescription.orEmpty(),
+                imageTypes = mandatoryItems,
+                description = responseModel.afterRentImageDescription.orEmpty(),
+                optionalImageTypes = optionalItems,
+                optionalImageDescription = responseModel.optionalImageDescription.orEmpty(),
+                optionalImageSubDescription = responseModel.optionalImageSubDescription.orEmpty(),
+                lastDirectionMallDescription = responseModel.lastDirectionMallDescription.orEmpty(),
                 lastDirectionLocationDescription = responseModel.lastDirectionLocationDescription.orEmpty()
             )
         }

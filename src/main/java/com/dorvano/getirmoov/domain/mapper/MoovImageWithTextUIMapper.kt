@@ -14,7 +14,7 @@ class MoovImageWithTextUIMapper @Inject constructor() :
      */
     override fun mapToUIModel(responseModel: MoovImageWithTextResponseModel?): MoovImageWithTextUIModel? {
         return responseModel?.let {
-            MoovImageWithTextUIModel(text = responseModel.text, icon = responseModel.iconUrl)
+            MoovImageWithTextUIModel(text = responseModel.text, iconUrl = responseModel.iconUrl)
         }
     }
 }

@@ -15,10 +15,10 @@ class MoovPolygonUIMapper @Inject constructor() : UIMapper<MoovPolygonResponse, 
             val moovPolygonCoordinates = ArrayList<MoovLocation>()
             val moovPolygonCoordinateListPoints = ArrayList<ArrayList<MoovLocation>>()
 
-            // Points that mapToMoovLocation returns null for are skipped, so the outer ring can
+            // Points that toMoovLocation returns null for are skipped, so the outer ring can
             // hold fewer points than the response. A null list gives an empty ring.
             responseModel.polygonCoordinateList?.forEach { geoPoint ->
-                MoovLocationHelper.mapToMoovLocation(geoPoint)?.let { response -> moovPolygonCoordinates.add(response) }
+                MoovLocationHelper.toMoovLocation(geoPoint)?.let { response -> moovPolygonCoordinates.add(response) }
             }
 
             responseModel.holeList?.forEach { polygonCoordinate ->
@@ -26,7 +26,7 @@ class MoovPolygonUIMapper @Inject constructor() : UIMapper<MoovPolygonResponse, 
                 val moovPolygonCoordinateListInnerPoints = ArrayList<MoovLocation>()
 
                 polygonCoordinate.forEach { geoPoint ->
-                    MoovLocationHelper.mapToMoovLocation(geoPoint)?.let { moovLocation ->
+                    MoovLocationHelper.toMoovLocation(geoPoint)?.let { moovLocation ->
                         moovPolygonCoordinateListInnerPoints.add(moovLocation)
                     }
                 }

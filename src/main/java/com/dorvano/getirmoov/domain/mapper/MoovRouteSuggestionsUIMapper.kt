@@ -27,7 +27,7 @@ class MoovRouteSuggestionsUIMapper @Inject constructor()
                         iconUrl = it.iconUrl.orEmpty(),
                         items = it.items?.map { item ->
                             MoovRouteSuggestionHeaderListItemUIModel(
-                                description = item.content.orEmpty()
+                                content = item?.content.orEmpty()
                             )
                         } ?: emptyList()
                     )
@@ -37,16 +37,16 @@ class MoovRouteSuggestionsUIMapper @Inject constructor()
                         title = it.title.orEmpty(),
                         items = it.items?.map { item ->
                             MoovRouteSuggestionBottomSheetListItemUIModel(
-                                iconPath = item.iconUrl.orEmpty(),
-                                description = item.content.orEmpty()
+                                iconUrl = item?.iconUrl.orEmpty(),
+                                content = item?.content.orEmpty()
                             )
                         } ?: emptyList(),
                         info = it.info.orEmpty(),
-                        buttonTitle = it.buttonText.orEmpty()
+                        buttonText = it.buttonText.orEmpty()
                     )
                 },
                 popup = popup.toAlertUIModel(),
-                insideDropzone = events?.insideDropzone == true,
+                insideDropZone = events?.insideDropzone == true,
                 insideExtraFeeDropZone = events?.insideExtraFeeDropZone == true
             )
         }

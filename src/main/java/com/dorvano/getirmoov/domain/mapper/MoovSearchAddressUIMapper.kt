@@ -20,7 +20,7 @@ class MoovSearchAddressUIMapper @Inject constructor()
                         title = item.title.orEmpty(),
                         subtitle = item.subtitle.orEmpty(),
                         address = item.address.orEmpty(),
-                        events = MoovRouteAddressEventsModel(
+                        routeAddressEventsModel = MoovRouteAddressEventsModel(
                             province = item.events?.province.orEmpty(),
                             area = item.events?.area.orEmpty(),
                             district = item.events?.district.orEmpty(),

@@ -12,13 +12,13 @@ class MoovTipsOfUsageConfigUIMapper @Inject constructor()
         return responseModel?.run {
             MoovTipsOfUsageConfigUIModel(
                 title = title.orEmpty(),
-                buttonTitle = buttonText.orEmpty(),
-                items = usageTips?.map {
+                buttonText = buttonText.orEmpty(),
+                usageTips = usageTips?.map {
                     // imageUrl and content are copied without orEmpty, so unlike title and
                     // buttonTitle they may be null.
                     MoovMediaContentUiModel(
                         imageUrl = it.imageUrl,
-                        description = it.content
+                        content = it.content
                     )
                 } ?: emptyList()
             )

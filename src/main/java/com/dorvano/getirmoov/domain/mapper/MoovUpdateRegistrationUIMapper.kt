@@ -13,7 +13,7 @@ class MoovUpdateRegistrationUIMapper @Inject constructor()
             // continueToAgreementVideo is copied with no default, so its nullability follows the
             // response field. popup reaches toAlertUIModel even when null.
             MoovUpdateRegistrationUIModel(
-                popupData = popup.toAlertUIModel(),
+                popup = popup.toAlertUIModel(),
                 continueToAgreementVideo = continueToAgreementVideo,
             )
         }

@@ -14,8 +14,8 @@ class MoovUploadDrivingLicenceItemUIMapper @Inject constructor()
     override fun mapToUIModel(responseModel: MoovUploadDrivingLicenceItemResponse?): MoovUploadDrivingLicenceItemUIModel? {
         return responseModel?.run {
             MoovUploadDrivingLicenceItemUIModel(
-                title = text.orEmpty(),
-                isEnabled = isEditable ?: false
+                text = text.orEmpty(),
+                isEditable = isEditable ?: false
             )
         }
     }

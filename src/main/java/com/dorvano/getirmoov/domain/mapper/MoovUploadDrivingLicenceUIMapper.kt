@@ -14,21 +14,21 @@ class MoovUploadDrivingLicenceUIMapper @Inject constructor(
             // Each form field goes through itemUIMapper, which returns null when that field's
             // response is null. Any single field here can therefore be null.
             MoovUploadDrivingLicenceUIModel(
-                dateOfBirth = itemUIMapper.mapToUIModel(birthDate),
-                name = itemUIMapper.mapToUIModel(firstName),
+                birthDate = itemUIMapper.mapToUIModel(birthDate),
+                firstName = itemUIMapper.mapToUIModel(firstName),
                 identityNumber = itemUIMapper.mapToUIModel(identityNumber),
-                licenceIssueDate = itemUIMapper.mapToUIModel(issueDate),
-                surname = itemUIMapper.mapToUIModel(lastName),
+                issueDate = itemUIMapper.mapToUIModel(issueDate),
+                lastName = itemUIMapper.mapToUIModel(lastName),
                 licenceNumber = itemUIMapper.mapToUIModel(licenceNumber),
-                consent = null,
-                consentText = checkboxAgreementMessage.orEmpty(),
-                consentList = checkboxAgreements?.map {
-                    // keyText becomes type and linkText becomes title. A missing
+                email = null,
+                checkboxAgreementMessage = checkboxAgreementMessage.orEmpty(),
+                checkboxAgreements = checkboxAgreements?.map {
+                    // keyText becomes key and linkText becomes link. A missing
                     // checkboxAgreements list becomes empty.
                     MoovHtmlContentUIModel(
-                        type = it.keyText.orEmpty(),
-                        title = it.linkText.orEmpty(),
-                        htmlContent = it.htmlText.orEmpty()
+                        key = it.keyText.orEmpty(),
+                        link = it.linkText.orEmpty(),
+                        html = it.htmlText.orEmpty()
                     )
                 } ?: emptyList()
             )

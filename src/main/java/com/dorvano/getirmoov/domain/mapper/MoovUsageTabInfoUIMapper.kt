@@ -9,14 +9,12 @@ class MoovUsageTabInfoUIMapper @Inject constructor()
     : UIMapper<MoovUsageTabInfoResponse, MoovUsageTabInfoUIModel> {
     override fun mapToUIModel(responseModel: MoovUsageTabInfoResponse?): MoovUsageTabInfoUIModel? {
         return responseModel?.run {
-            // Response and model names differ: packageUsageSelectBoxText feeds noPackageText, and
-            // minuteUsageStrikethroughDetail feeds minuteUsageContent. All missing values become
-            // empty strings.
+            // All missing values become empty strings.
             MoovUsageTabInfoUIModel(
-                seeAllPackagesButtonText = packageUsageSeeAllPackagesText.orEmpty(),
-                noPackageText = packageUsageSelectBoxText.orEmpty(),
+                packageUsageSelectBoxText = packageUsageSelectBoxText.orEmpty(),
+                packageUsageSeeAllPackagesText = packageUsageSeeAllPackagesText.orEmpty(),
                 packageUsageDetail = packageUsageDetail.orEmpty(),
-                minuteUsageContent = minuteUsageStrikethroughDetail.orEmpty(),
+                minuteUsageStrikethroughDetail = minuteUsageStrikethroughDetail.orEmpty(),
             )
         }
     }

@@ -33,13 +33,13 @@ class MoovVehicleCollectionItemUIMapper @Inject constructor():
                 priceCheckValue = it.priceCheckValue,
                 priceRuleIconUrl = it.priceRuleIconUrl ?: "",
                 null,
-                priceDescription = it.price?.getOrNull(0)?.priceDetailedText ?: "",
-                priceDetailedText = it.price?.getOrNull(1)?.priceDetailedText ?: "",
-                adapterViewType = MoovVehicleCollectionAdapterViewTypes.REGULAR_VEHICLE_COLLECTION_ITEM.value,
+                priceTextWithMinuteInfo = it.price?.getOrNull(0)?.priceDetailedText ?: "",
+                packageSuggestionDescription = it.price?.getOrNull(1)?.priceDetailedText ?: "",
+                itemViewType = MoovVehicleCollectionAdapterViewTypes.REGULAR_VEHICLE_COLLECTION_ITEM.value,
                 packageId = it.price?.getOrNull(1)?.packageId ?: -1,
                 cheapestSelection = MoovVehicleCheapestSelection.fromString(it.cheapestSelection),
-                strikethroughPriceText = it.price?.firstOrNull()?.strikethroughText ?: "",
-                strikethroughPriceList = it.strikethroughPrice
+                strikethroughText = it.price?.firstOrNull()?.strikethroughText ?: "",
+                strikethroughPrice = it.strikethroughPrice
             )
         }
     }

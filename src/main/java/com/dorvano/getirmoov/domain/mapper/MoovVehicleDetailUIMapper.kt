@@ -37,19 +37,19 @@ class MoovVehicleDetailUIMapper @Inject constructor(
             MoovVehicleDetailUIModel(
                 id = it.id,
                 vehicleImage = it.vehicleImage,
-                modelName = it.brandAndVehicleModel,
-                modelType = it.model,
+                brandAndVehicleModel = it.brandAndVehicleModel,
+                model = it.model,
                 plate = it.plate,
-                price = it.priceText,
+                priceText = it.priceText,
                 walkTime = it.walkTime,
                 gearType = it.gearType,
                 fuelRange = it.fuelRange,
-                location = it.geoDistance,
+                geoDistance = it.geoDistance,
                 insuranceText = it.insuranceText,
                 isFeatured = it.isFeatured,
                 packageDetailList = moovVehicleDetailUIModelList,
                 locationImageList = it.locationImageList,
-                priceRuleUIModel = uiMapperMoovPriceRuleUIMapper.mapToUIModel(it.priceRule),
+                priceRule = uiMapperMoovPriceRuleUIMapper.mapToUIModel(it.priceRule),
                 fuelType = it.fuelType,
                 priceCheckValue = it.priceCheckValue,
                 usageTabInfo = uiMapperMoovUsageTabInfoUIMapper.mapToUIModel(it.usageTabInfo),
@@ -58,7 +58,7 @@ class MoovVehicleDetailUIMapper @Inject constructor(
                 locationInfo = moovVehicleDetailLocationInfoUIMapper.mapToUIModel(it.locationInfo),
                 events = moovVehicleDetailsEventsUIMapper.mapToUIModel(it.events),
                 strikethroughPriceText = it.strikethroughPriceText ?: "",
-                strikethroughPriceList = it.strikethroughPrice
+                strikethroughPrice = it.strikethroughPrice
             )
         }
     }

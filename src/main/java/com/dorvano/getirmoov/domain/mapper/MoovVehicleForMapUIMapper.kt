@@ -20,8 +20,8 @@ class MoovVehicleForMapUIMapper @Inject constructor() :
                 fuelType = VehicleFuelType.fromId(it.fuelType.orEmpty()),
                 isFeatured = it.isFeatured ?: false,
                 location = MoovLocationHelper.toMoovLocation(it.location),
-                priceRuleType = it.priceRuleId,
-                featureType = if (it.isFeatured == true) VehicleFeature.fromId(it.priceRule.orEmpty()) else null
+                priceRuleId = it.priceRuleId,
+                feature = if (it.isFeatured == true) VehicleFeature.fromId(it.priceRule.orEmpty()) else null
             )
         }
 }

@@ -22,6 +22,6 @@ class MoovVehicleListForMapUIMapper @Inject constructor(
                     vehicleListUIModel.add(uiModel)
                 }
             }
-            VehicleListForMapUIModel(moovVehicleListUIModel = vehicleListUIModel)
+            VehicleListForMapUIModel(vehicleListUIModel = vehicleListUIModel)
         }
 }

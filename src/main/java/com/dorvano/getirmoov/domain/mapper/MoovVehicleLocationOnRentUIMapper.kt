@@ -16,7 +16,7 @@ class MoovVehicleLocationOnRentUIMapper @Inject constructor() :
             // null rather than a partial location.
             if (lat != null && lon != null) {
                 MoovVehicleLocationOnRentUIModel(
-                    location = MoovLocation(lat = lat, lon = lon),
+                    location = MoovLocation(latitude = lat, longitude = lon),
                 )
             } else null
         }

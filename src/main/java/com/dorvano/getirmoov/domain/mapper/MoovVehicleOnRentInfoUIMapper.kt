@@ -25,20 +25,20 @@ class MoovVehicleOnRentInfoUIMapper @Inject constructor(
             // response order, so reordering priceRules changes it.
             MoovVehicleOnRentUIModel(
                 id = id.orEmpty(),
-                vehicleImage = vehicleImage.orEmpty(),
+                imageUrl = vehicleImage.orEmpty(),
                 vehicleId = vehicleId.orEmpty(),
-                brandAndVehicleModel = brandAndVehicleModel.orEmpty(),
+                title = brandAndVehicleModel.orEmpty(),
                 plate = plate.orEmpty(),
-                alertUIModel = popup.toAlertUIModel(),
+                popup = popup.toAlertUIModel(),
                 fuelType = VehicleFuelType.fromId(fuelType.orEmpty()),
                 isFeatured = isFeatured == true,
                 location = MoovLocationHelper.toMoovLocation(this.location),
                 rentStartTime = rentStartTime,
                 localTime = localTime,
-                priceRuleUIModel = priceRules?.map { priceRule -> priceRuleUIMapper.mapToUIModel(priceRule) }
+                priceRules = priceRules?.map { priceRule -> priceRuleUIMapper.mapToUIModel(priceRule) }
                     ?.filterNotNull()?.toList()?.let { ArrayList(it) },
-                featureType = if (isFeatured == true) VehicleFeature.fromId(priceRules?.firstOrNull()?.rule.orEmpty()) else null,
-                infoPanelUIModel = infoPanel.toUiModel(),
+                vehicleFeature = if (isFeatured == true) VehicleFeature.fromId(priceRules?.firstOrNull()?.rule.orEmpty()) else null,
+                infoPanel = infoPanel.toUiModel(),
             )
         }
     }

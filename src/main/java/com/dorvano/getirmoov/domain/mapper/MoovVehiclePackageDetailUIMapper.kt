@@ -17,7 +17,7 @@ class MoovVehiclePackageDetailUIMapper @Inject constructor() :
             MoovVehiclePackageDetailUIModel(
                 title = it.title,
                 description = it.description,
-                alertUIModel = it.infoPopup.toAlertUIModel(),
+                infoPopup = it.infoPopup.toAlertUIModel(),
                 location = MoovLocationHelper.toMoovLocation(it.location),
                 hideRedesign = it.hideRedesign == true,
                 isHighlight = it.isHighlight == true,

@@ -29,8 +29,8 @@ class MoovVehiclePreRentInfoUIMapper @Inject constructor(
             // time are passed on as they are, nulls included.
             MoovVehiclePreRentUIModel(
                 id = response.id.orEmpty(),
-                vehicleImage = response.vehicleImage.orEmpty(),
-                brandAndVehicleModel = response.brandAndVehicleModel.orEmpty(),
+                imageUrl = response.vehicleImage.orEmpty(),
+                title = response.brandAndVehicleModel.orEmpty(),
                 plate = response.plate.orEmpty(),
                 fuelType = VehicleFuelType.fromId(response.fuelType.orEmpty()),
                 isFeatured = response.isFeatured == true,
@@ -40,18 +40,18 @@ class MoovVehiclePreRentInfoUIMapper @Inject constructor(
                 statementAfter = response.statementAfter.orEmpty(),
                 walkEndTime = response.walkEndTime,
                 localTime = response.localTime,
-                locationImageList = response.locationImageList?.map { image -> image }.orEmpty(),
-                alertUIModel = response.popup.toAlertUIModel(),
-                priceRuleUIModel = response.priceRules?.mapNotNull { priceRuleUIMapper.mapToUIModel(it) },
-                isRentStartPhotoRequired = response.rentStartPhotoRequired == true,
-                isRentStartFourAnglePhotoIsOptional = response.rentStartPhotoFourAngleIsOptional == true,
-                rentStartFourAnglePhotoButtonTimeout = response.rentStartPhotoFourAngleButtonTimeout,
-                isFirstTripStarted = response.firstTripStarted == true,
+                locationImages = response.locationImageList?.map { image -> image }.orEmpty(),
+                alert = response.popup.toAlertUIModel(),
+                priceRules = response.priceRules?.mapNotNull { priceRuleUIMapper.mapToUIModel(it) },
+                isPreRentPhotoRequired = response.rentStartPhotoRequired == true,
+                rentStartPhotoFourAngleIsOptional = response.rentStartPhotoFourAngleIsOptional == true,
+                rentStartPhotoFourAngleButtonTimeout = response.rentStartPhotoFourAngleButtonTimeout,
+                firstTripStarted = response.firstTripStarted == true,
                 rentId = response.rentId.orEmpty(),
-                preRentTimerUIModel = preRentTimerUIMapper.mapToUIModel(response.preRentTimerResponse),
-                rentCancelAlertUIModel = response.rentCancelInfoPopup.toAlertUIModel(),
-                featureType = if (response.isFeatured == true) VehicleFeature.fromId(response.priceRules?.firstOrNull()?.rule.orEmpty()) else null,
-                infoPanelUIModel = response.infoPanel.toUiModel()
+                preRentTimer = preRentTimerUIMapper.mapToUIModel(response.preRentTimerResponse),
+                rentCancelInfoPopup = response.rentCancelInfoPopup.toAlertUIModel(),
+                vehicleFeature = if (response.isFeatured == true) VehicleFeature.fromId(response.priceRules?.firstOrNull()?.rule.orEmpty()) else null,
+                infoPanel = response.infoPanel.toUiModel()
             )
         } ?: throw IllegalArgumentException()
     }

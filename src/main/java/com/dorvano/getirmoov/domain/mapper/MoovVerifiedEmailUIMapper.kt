@@ -16,7 +16,7 @@ class MoovVerifiedEmailUIMapper @Inject constructor() :
         responseModel?.run {
             MoovVerifiedEmailUIModel(
                 emailAddress = emailAddress.orEmpty(),
-                isEmailVerified = isVerified ?: false
+                isVerified = isVerified ?: false
             )
         }
 }

@@ -13,15 +13,15 @@ class MoovWhereToContentUIMapper @Inject constructor() :
         responseModel?.run {
             MoovWhereToGoConfigUIModel(
                 addressSearchThrottleDurationMs = addressSearchThrottleDurationMs ?: 3000,
-                currentLocationTitle = addressCurrentLocationText.orEmpty(),
-                whereToText = addressWhereToText.orEmpty(),
-                mapButtonText = addressSelectMapText.orEmpty(),
+                addressCurrentLocationText = addressCurrentLocationText.orEmpty(),
+                addressWhereToText = addressWhereToText.orEmpty(),
+                addressSelectMapText = addressSelectMapText.orEmpty(),
                 addressSelectThrottleDurationMs = addressSelectThrottleDurationMs,
-                selectMapDescription = addressSelectMapDescription,
-                selectMapButtonText = addressSelectMapButtonText,
-                currentScreenPopup = routeCancelPopup.toAlertUIModel(),
-                timePeriodInfoText = priceSelectTimePeriodInfoText,
-                packageInfoText = priceSelectPackageInfoText,
+                addressSelectMapDescription = addressSelectMapDescription,
+                addressSelectMapButtonText = addressSelectMapButtonText,
+                routeCancelPopup = routeCancelPopup.toAlertUIModel(),
+                priceSelectTimePeriodInfoText = priceSelectTimePeriodInfoText,
+                priceSelectPackageInfoText = priceSelectPackageInfoText,
                 priceSelectPackageOfferLabel = priceSelectPackageOfferLabel,
                 estimatedPriceBaseFormatTimePeriod = estimatedPriceBaseFormatTimePeriod ?: "",
                 estimatedPriceTimePeriodInformation = estimatedPriceTimePeriodInformation ?: ""

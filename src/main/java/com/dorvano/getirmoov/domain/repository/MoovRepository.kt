@@ -56,8 +56,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /**
- * Calls come in two shapes. Most return Resource<BaseResponse<T>>?, so a caller checks the outer
- * null, then the Resource, then the wrapped data. The rest return the bare response type, where
+ * Calls come in two shapes. Most return Resource<BaseResponse<T>>, so a caller checks the
+ * Resource, then the wrapped data. The rest return the bare response type, where
  * null is the only failure the type can show: postReInvite, uploadAgreementVideo,
  * getFinishRentInfo, getRentCancelInfo, getVehiclePreRentInfo, getControlList,
  * sendVehicleLastDirections, getVehicles, getQueryParamsFaq and getZone. Moving a method from one
@@ -76,64 +76,64 @@ interface MoovRepository {
         label: RequestBody,
         imageDescription: RequestBody,
         imageType: String,
-    ): Resource<BaseResponse<MoovUploadPhotoResponse>>?
+    ): Resource<BaseResponse<MoovUploadPhotoResponse>>
 
-    suspend fun getVehicleOnRentInfo(): Resource<BaseResponse<MoovVehicleOnRentInfoResponse>>?
+    suspend fun getVehicleOnRentInfo(): Resource<BaseResponse<MoovVehicleOnRentInfoResponse>>
 
-    suspend fun getCustomerInit(): Resource<BaseResponse<CustomerInitResponse>>?
+    suspend fun getCustomerInit(): Resource<BaseResponse<CustomerInitResponse>>
 
-    suspend fun getRouteSuggestions(body: MoovGetRouteSuggestionsBody): Resource<BaseResponse<MoovGetRouteSuggestionsResponse>>?
+    suspend fun getRouteSuggestions(body: MoovGetRouteSuggestionsBody): Resource<BaseResponse<MoovGetRouteSuggestionsResponse>>
 
-    suspend fun getVerifiedEmail(): Resource<BaseResponse<MoovVerifiedEmailResponse>>?
+    suspend fun getVerifiedEmail(): Resource<BaseResponse<MoovVerifiedEmailResponse>>
 
-    suspend fun approveUserAgreement(body: MoovApproveUserAgreementBody): Resource<BaseResponse<MoovSuccessResponse>>?
+    suspend fun approveUserAgreement(body: MoovApproveUserAgreementBody): Resource<BaseResponse<MoovSuccessResponse>>
 
-    suspend fun checkUserAgreement(): Resource<BaseResponse<MoovCheckUserAgreementResponse>>?
+    suspend fun checkUserAgreement(): Resource<BaseResponse<MoovCheckUserAgreementResponse>>
 
-    suspend fun getDrivingLicenceInfo(): Resource<BaseResponse<MoovDrivingLicenseInfoResponse>>?
+    suspend fun getDrivingLicenceInfo(): Resource<BaseResponse<MoovDrivingLicenseInfoResponse>>
 
     suspend fun uploadDrivingLicence(
         licenceFrontImage: MultipartBody.Part,
         licenceBackImage: MultipartBody.Part
-    ): Resource<BaseResponse<MoovUploadDrivingLicenceResponse>>?
+    ): Resource<BaseResponse<MoovUploadDrivingLicenceResponse>>
 
     suspend fun postReInvite(body: ReInviteBody): ReInviteResponse?
 
-    suspend fun getVideoAgreementInfo(): Resource<BaseResponse<MoovVideoAgreementInfoResponse>>?
+    suspend fun getVideoAgreementInfo(): Resource<BaseResponse<MoovVideoAgreementInfoResponse>>
 
     suspend fun uploadAgreementVideo(
         agreementVideo: MultipartBody.Part
     ): MoovUploadAgreementVideoResponse?
 
-    suspend fun updateRegistration(body: MoovUpdateRegistrationBody): Resource<BaseResponse<MoovUpdateRegistrationResponse>>?
+    suspend fun updateRegistration(body: MoovUpdateRegistrationBody): Resource<BaseResponse<MoovUpdateRegistrationResponse>>
 
-    suspend fun checkCanRentFinished(): Resource<BaseResponse<MoovCheckCanRentFinishedResponse>>?
+    suspend fun checkCanRentFinished(): Resource<BaseResponse<MoovCheckCanRentFinishedResponse>>
 
-    suspend fun restore(): Resource<BaseResponse<MoovRestoreResponse>>?
+    suspend fun restore(): Resource<BaseResponse<MoovRestoreResponse>>
 
     suspend fun getFinishRentInfo(): MoovFinishRentInfoResponse?
 
     suspend fun getRentCancelInfo(): MoovRentCancelInfoResponse?
 
-    suspend fun finishRent(body: MoovFinishRentBody): Resource<BaseResponse<MoovFinishRentResponse>>?
+    suspend fun finishRent(body: MoovFinishRentBody): Resource<BaseResponse<MoovFinishRentResponse>>
 
-    suspend fun getSearchAddressSuggestions(moovSearchAddressBody: MoovSearchAddressBody): Resource<BaseResponse<MoovGetSearchAddressResponse>>?
+    suspend fun getSearchAddressSuggestions(moovSearchAddressBody: MoovSearchAddressBody): Resource<BaseResponse<MoovGetSearchAddressResponse>>
 
-    suspend fun getAddressByLocation(body: MoovGetAddressByLocationBody): Resource<BaseResponse<MoovGetAddressByLocationResponse>>?
+    suspend fun getAddressByLocation(body: MoovGetAddressByLocationBody): Resource<BaseResponse<MoovGetAddressByLocationResponse>>
 
-    suspend fun getPackageSuggestions(body: MoovGetPackageSuggestionsBody): Resource<BaseResponse<MoovPackageSuggestionsResponse>>?
+    suspend fun getPackageSuggestions(body: MoovGetPackageSuggestionsBody): Resource<BaseResponse<MoovPackageSuggestionsResponse>>
 
     suspend fun getVehicleLocationOnRent(
         vehicleId: String
-    ): Resource<BaseResponse<MoovVehicleLocationOnRentResponse>>?
+    ): Resource<BaseResponse<MoovVehicleLocationOnRentResponse>>
 
-    suspend fun getFinishRentImageLabels(rentState: String): Resource<BaseResponse<MoovImageLabelsResponse>>?
+    suspend fun getFinishRentImageLabels(rentState: String): Resource<BaseResponse<MoovImageLabelsResponse>>
 
     suspend fun getAdvantageousPackage(
         vehicleId: String
-    ): Resource<BaseResponse<MoovGetAdvantageousPackageResponse>>?
+    ): Resource<BaseResponse<MoovGetAdvantageousPackageResponse>>
 
-    suspend fun startRentTicking(): Resource<BaseResponse<MoovSuccessResponse>>?
+    suspend fun startRentTicking(): Resource<BaseResponse<MoovSuccessResponse>>
 
     suspend fun getVehiclePreRentInfo(): MoovVehiclePreRentInfoResponse?
 
@@ -156,11 +156,11 @@ interface MoovRepository {
         vehicleId: String,
         lat: Double,
         lon: Double
-    ): Resource<BaseResponse<MoovControlPopupsForRentResponse>>?
+    ): Resource<BaseResponse<MoovControlPopupsForRentResponse>>
 
     suspend fun sendVehicleLastDirections(directionBody: MoovSendVehicleLastDirectionRequest): MoovSendVehicleLastDirectionResponse?
 
-    suspend fun getPlaces(body: MoovPlacesBody): Resource<BaseResponse<MoovPlacesResponse>>?
+    suspend fun getPlaces(body: MoovPlacesBody): Resource<BaseResponse<MoovPlacesResponse>>
 
     suspend fun getVehicles(body: MoovGetVehiclesBody): MoovGetVehiclesResponse?
 
@@ -168,16 +168,16 @@ interface MoovRepository {
 
     suspend fun getZone(zoneType: ZoneType): MoovZoneResponse?
 
-    suspend fun getMoovCoreHome(): Resource<BaseResponse<MoovCoreHomeResponse>>?
+    suspend fun getMoovCoreHome(): Resource<BaseResponse<MoovCoreHomeResponse>>
 
-    suspend fun getPolygons(): Resource<BaseResponse<MoovPolygonsResponse>>?
+    suspend fun getPolygons(): Resource<BaseResponse<MoovPolygonsResponse>>
 
     suspend fun getVehicleDetail(
         vehicleId: String,
         lat: Double,
         lon: Double,
         priceRuleId: Int?
-    ): Resource<BaseResponse<MoovGetVehicleDetailResponse>>?
+    ): Resource<BaseResponse<MoovGetVehicleDetailResponse>>
 
     fun saveTooltip(type: MoovTooltipType, model: MoovTooltipLocalModel)
 

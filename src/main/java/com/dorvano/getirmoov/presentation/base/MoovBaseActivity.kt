@@ -68,9 +68,9 @@ abstract class MoovBaseActivity : AppCompatActivity(), HandlePromptListener,
      * activity uses that language.
      */
     override fun attachBaseContext(newBase: Context) {
-        val languageHelper = newBase.resolveAppTempBridge()
+        val languageHelper = resolveAppTempBridge(newBase)
 
-        val updatedContext = newBase.createLocalizedContext(languageHelper.locale)
+        val updatedContext = newBase.createLocalizedContext(languageHelper.getLocale())
 
         super.attachBaseContext(updatedContext)
     }
@@ -129,15 +129,15 @@ abstract class MoovBaseActivity : AppCompatActivity(), HandlePromptListener,
      * nor toasts, shows nothing.
      */
     override fun onHandlePrompt(promptModel: GetirPrompt?) {
-        val popup = promptModel?.getPopupValue()
+        val popup = promptModel?.popup
         if (promptModel != null && popup != null) {
             showDialog(
                 popup,
-                promptModel.getErrorActionValue(),
-                promptModel.getNegativeActionValue()
+                promptModel.errorAction,
+                promptModel.negativeAction
             )
         } else {
-            promptModel?.getToastsValue()?.forEach {
+            promptModel?.toasts?.forEach {
                 showToast(it)
             }
         }

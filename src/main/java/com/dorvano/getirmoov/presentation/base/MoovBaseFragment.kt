@@ -96,18 +96,18 @@ abstract class MoovBaseFragment : Fragment(), GetirDialogButtonListener, HandleP
     }
 
     override fun onHandlePrompt(promptModel: GetirPrompt?) {
-        val popup = promptModel?.getPopupValue()
+        val popup = promptModel?.popup
         // Unlike the activity, toasts are dropped while the last dialog is visible. A null
         // dialogFragment counts as not visible, so toasts show.
         if (promptModel != null && popup != null) {
             showActionDialog(
                 popup,
-                promptModel.getErrorActionValue(),
-                promptModel.getNegativeActionValue()
+                promptModel.errorAction,
+                promptModel.negativeAction
             )
         } else if (dialogFragment?.isVisible() != true) {
             // Toasts are only shown while no dialog is visible
-            promptModel?.getToastsValue()?.forEach {
+            promptModel?.toasts?.forEach {
                 showToast(it)
             }
         }

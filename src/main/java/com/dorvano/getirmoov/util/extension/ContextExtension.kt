@@ -21,6 +21,7 @@ fun Context.createTemporaryServerErrorPrompt(): GetirPrompt {
             positiveButton = PopupButton(text = okButton),
             negativeButton = null
         ),
-        action = null
+        negativeAction = null,
+        toasts = null
     )
 }

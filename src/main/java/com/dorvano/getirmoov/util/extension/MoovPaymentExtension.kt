@@ -6,7 +6,7 @@ import com.dorvano.moov.paymentoption.shared.domain.model.MoovPaymentOption
 /**
  * True when at least one option is not a debit card; false for a null or empty list.
  */
-fun ArrayList<PaymentOptionBO>?.hasNonDebitCard(): Boolean = this?.firstOrNull { !it.isDebitCard } != null
+fun ArrayList<PaymentOptionBO>?.hasNonDebitCard(): Boolean = this?.firstOrNull { !it.isDebitCard() } != null
 
 fun PaymentOptionBO.toMoovPaymentOption() = MoovPaymentOption(
     logoUrl = logoUrl,
@@ -15,7 +15,7 @@ fun PaymentOptionBO.toMoovPaymentOption() = MoovPaymentOption(
     brandName = brandName,
     name = name,
     isSelected = isSelected,
-    isDebitCard = isDebitCard,
+    isDebitCard = isDebitCard(),
     isPrioritisedCard = isPrioritisedCard,
     isMasterPass = isMasterPass,
     bankIca = bankIca,

@@ -8,8 +8,8 @@ object MoovLocationHelper {
     /**
      * A null response maps to null rather than to a location.
      */
-    fun MoovLocationResponse?.toMoovLocation(): MoovLocation? {
-        return this?.let {
+    fun toMoovLocation(response: MoovLocationResponse?): MoovLocation? {
+        return response?.let {
             MoovLocation(it.latitude.orZero(), it.longitude.orZero())
         }
     }

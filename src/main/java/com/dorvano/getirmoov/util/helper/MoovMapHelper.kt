@@ -19,7 +19,7 @@ interface MoovMapHelper : MoovBaseMapHelper, MoovServiceAreasMapHelper, MoovZone
     fun showPlaceMarkers(placesMarkerList: List<MoovMarker.Place>)
     fun showVehicleMarkers(markerList: List<MoovMarker.Vehicle>)
     fun hideVehicleMarkers()
-    fun clearMap()
+    override fun clearMap()
     fun showCurrentLocation()
     fun fitBounds(left: Int, top: Int, right: Int, bottom: Int, shouldMoveCamera: Boolean)
     fun resetCamera()

@@ -27,11 +27,11 @@ class RouteRepositoryImpl @Inject constructor(
      * The page number is forwarded unchanged, so the remote side defines the paging base.
      */
     override suspend fun getTripPreviousHistory(page: Int): Resource<BaseResponse<TaxiPreviousHistoryListResponse>> {
-        return remoteDataSource.getTripPreviousHistory(page)
+        return remoteDataSource.getPreviousTripHistory(page)
     }
 
     override suspend fun getTripPreviousHistoryDetail(tripId: String): Resource<BaseResponse<TaxiPreviousHistoryDetailResponse>> {
-        return remoteDataSource.getTripPreviousHistoryDetail(tripId)
+        return remoteDataSource.getPreviousTripHistoryDetail(tripId)
     }
 
     /**

@@ -22,7 +22,7 @@ interface RouteRepository {
         page: Int
     ): Resource<BaseResponse<TaxiPreviousHistoryListResponse?>?>?
 
-    suspend fun getTripReportIssues(tripId: String): Resource<BaseResponse<ArrayList<ReportIssue?>?>?>?
+    suspend fun getTripReportIssues(tripId: String): Resource<BaseResponse<ArrayList<ReportIssue>>>
 
     suspend fun sendTripReportIssueType(body: SendReportIssueTypeBody): Resource<BaseResponse<ReportIssueSendResponse?>?>?
 

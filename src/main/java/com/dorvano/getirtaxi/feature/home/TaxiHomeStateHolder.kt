@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Stable
-internal class TaxiHomeStateHolder(
+class TaxiHomeStateHolder(
     val scaffoldState: BottomSheetScaffoldState,
     val modalBottomSheetState: SheetState,
     val modalBottomSheetScope: CoroutineScope,

@@ -3,7 +3,7 @@ package com.dorvano.getirtaxi.feature.profiletab
 import com.dorvano.commonfeatures.model.PromptModel
 import com.dorvano.profileapi.domain.models.ClientData
 
-internal sealed class TaxiProfileTabEvent {
+sealed class TaxiProfileTabEvent {
 
     /**
      * Idle, Loading and RestartApp are singletons with no data, so they compare by identity.

@@ -62,7 +62,7 @@ class TaxiSplashActivity : Hilt_TaxiSplashActivity() {
                 if (!state.isOnBoardingDone) navigateToOnboarding() else navigateToHome()
             }
 
-            is TaxiSplashEvent.Logout -> onHandlePrompt(viewModel.loginPrompt)
+            is TaxiSplashEvent.Logout -> onHandlePrompt(viewModel.getLoginPrompt())
 
             is TaxiSplashEvent.Idle -> hideLoading()
             else -> {}

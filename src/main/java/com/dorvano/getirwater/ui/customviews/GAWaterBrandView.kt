@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.dorvano.R
 import com.dorvano.common.util.helper.impl.CommonHelperImpl
-import com.dorvano.databinding.WaterBrandViewBinding
+import com.dorvano.water.temp.databinding.WaterBrandViewBinding
 import com.dorvano.extensions.view.ViewUtils
 import com.dorvano.presentation.base.utils.VisibilityUtils
 
@@ -40,13 +40,13 @@ class GAWaterBrandView(context: Context, attributeSet: AttributeSet?) : Constrai
         // A closed brand shows both disabled overlays and hides the delivery time; reopening
         // reverses all three.
         if (brandClosed) {
-            ViewUtils.show(binding.waterDisabledOverlayView)
-            ViewUtils.hide(binding.waterDeliveryTime)
-            ViewUtils.show(binding.waterDisabledImageOverlayView)
+            ViewUtils.show(binding.disabledOverlay)
+            ViewUtils.hide(binding.deliveryTime)
+            ViewUtils.show(binding.disabledImageOverlay)
         } else {
-            ViewUtils.hide(binding.waterDisabledOverlayView)
-            ViewUtils.show(binding.waterDeliveryTime)
-            ViewUtils.hide(binding.waterDisabledImageOverlayView)
+            ViewUtils.hide(binding.disabledOverlay)
+            ViewUtils.show(binding.deliveryTime)
+            ViewUtils.hide(binding.disabledImageOverlay)
         }
     }
 
@@ -55,23 +55,23 @@ class GAWaterBrandView(context: Context, attributeSet: AttributeSet?) : Constrai
             field = value
             // Only null hides the badge; an empty string still shows it, with no text.
             if (value == null) {
-                ViewUtils.hide(binding.waterClosedTextView)
+                ViewUtils.hide(binding.closedText)
             } else {
-                ViewUtils.show(binding.waterClosedTextView)
-                binding.waterClosedTextView.text = value
+                ViewUtils.show(binding.closedText)
+                binding.closedText.text = value
             }
         }
 
     var brandName: String? = null
         set(value) {
             field = value
-            binding.waterBrandName.text = value
+            binding.brandName.text = value
         }
 
     var deliveryTimeRange: String? = null
         set(value) {
             field = value
-            binding.waterDeliveryTime.text = value
+            binding.deliveryTime.text = value
         }
 
     /**
@@ -84,15 +84,15 @@ class GAWaterBrandView(context: Context, attributeSet: AttributeSet?) : Constrai
             field = value
             value?.let {
                 if (!deliveryTimeRange.isNullOrEmpty()) {
-                    binding.waterOpenClosedText.text = "$it "
-                    binding.waterDeliveryTime.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.openClosedTime.text = "$it "
+                    binding.deliveryTime.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        AppCompatResources.getDrawable(binding.waterDeliveryTime.context, R.drawable.ic_dot),
+                        AppCompatResources.getDrawable(binding.deliveryTime.context, R.drawable.ic_dot),
                         null
                     )
                 } else {
-                    binding.waterOpenClosedText.text = it
+                    binding.openClosedTime.text = it
                 }
             }
         }
@@ -120,7 +120,7 @@ class GAWaterBrandView(context: Context, attributeSet: AttributeSet?) : Constrai
             field = value
             // A null URL keeps whatever image was loaded before.
             value?.let {
-                Glide.with(context).load(it).into(binding.waterBrandImage)
+                Glide.with(context).load(it).into(binding.brandImage)
             }
         }
 
@@ -129,13 +129,13 @@ class GAWaterBrandView(context: Context, attributeSet: AttributeSet?) : Constrai
 
     init {
 
-        binding.waterBrandContainer.let {
+        binding.clickableFrame.let {
             it.setOnClickListener { view ->
                 onBrandClick(view)
             }
         }
 
-        binding.waterAdditionalText.let {
+        binding.additionalText.let {
             it.setOnClickListener { view ->
                 this.onAdditionalTextClick(view)
             }
@@ -160,19 +160,19 @@ class GAWaterBrandView(context: Context, attributeSet: AttributeSet?) : Constrai
     private fun setMiniLogoUi() {
         // Mini logo: 64 dp square image, 15 dp side margins and 8 dp top and bottom margins.
         // Reassigning layoutParams requests a new layout.
-        binding.waterBrandImage.layoutParams = (binding.waterBrandImage.layoutParams as MarginLayoutParams).apply {
+        binding.brandImage.layoutParams = (binding.brandImage.layoutParams as MarginLayoutParams).apply {
             width = imageSize
             height = imageSize
             setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin)
         }
 
-        ViewUtils.hide(binding.waterAdditionalText)
-        ViewUtils.hide(binding.waterInformationIconView)
+        ViewUtils.hide(binding.additionalText)
+        ViewUtils.hide(binding.informationIcon)
 
-        binding.waterDeliveryTime.layoutParams = (binding.waterDeliveryTime.layoutParams as MarginLayoutParams).apply {
+        binding.deliveryTime.layoutParams = (binding.deliveryTime.layoutParams as MarginLayoutParams).apply {
             topMargin = verticalMargin
         }
-        binding.waterOpenClosedText.layoutParams = (binding.waterOpenClosedText.layoutParams as MarginLayoutParams).apply {
+        binding.openClosedTime.layoutParams = (binding.openClosedTime.layoutParams as MarginLayoutParams).apply {
             topMargin = verticalMargin
         }
     }

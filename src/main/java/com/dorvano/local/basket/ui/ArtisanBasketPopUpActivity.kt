@@ -181,7 +181,7 @@ class ArtisanBasketPopUpActivity : Hilt_ArtisanBasketPopUpActivity(), ArtisanBas
         // Defaults to false, and is forwarded unchanged to the checkout screen in showBasketReset.
         reorderAction = intent.getBooleanExtra("reorderAction", false)
         mOutput.refreshBasket()
-        binding.artisanbasketpopupShopConstraintLayout.setOnClickListener(this)
+        binding.shopConstraintLayout.setOnClickListener(this)
         binding.toolbar.setActionButtonListener { mOutput.reloadBasket() }
         binding.continueButtonBinding.continueButtonFrameLayout.setOnClickListener(this)
         binding.continueButtonBinding.expandRootView.setOnClickListener(this)
@@ -402,14 +402,14 @@ class ArtisanBasketPopUpActivity : Hilt_ArtisanBasketPopUpActivity(), ArtisanBas
         when (view.id) {
             binding.continueButtonBinding.continueButtonFrameLayout.id -> mOutput.confirmBasket()
             // Tapping the shop header clears the basket.
-            binding.artisanbasketpopupShopConstraintLayout.id -> mOutput.clearBasket()
+            binding.shopConstraintLayout.id -> mOutput.clearBasket()
             binding.continueButtonBinding.expandRootView.id -> openAutoApplyPromo()
         }
     }
 
     override fun sendProductChangedBroadcast() {
         val broadcastIntent = Intent("productChanged")
-        LocalBroadcastManager.getInstance(this).d(broadcastIntent)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent)
     }
 
     override fun showTotalAmount(currentArtisanOrderAmount: String, totalStruckPrice: String?) {
@@ -539,10 +539,10 @@ class ArtisanBasketPopUpActivity : Hilt_ArtisanBasketPopUpActivity(), ArtisanBas
             transactionId: String?
         ) {
             if (binding.recommendedItemsTitle.getLocalVisibleRect(scrollBounds)) {
-                binding.artisanbasketpopupRecommendedProductsButton.setGone()
+                binding.recommendedProductsButton.setGone()
                 activity.requestRecommendations(activity.currentOrderItems, recommendations, transactionId)
             } else {
-                if (recommendations.isNotEmpty()) binding.artisanbasketpopupRecommendedProductsButton.setVisible()
+                if (recommendations.isNotEmpty()) binding.recommendedProductsButton.setVisible()
             }
         }
 
@@ -554,28 +554,28 @@ class ArtisanBasketPopUpActivity : Hilt_ArtisanBasketPopUpActivity(), ArtisanBas
             transactionId: String?
         ) {
             if (binding.recommendedItemsTitle.getLocalVisibleRect(scrollBounds)) {
-                binding.artisanbasketpopupRecommendedProductsButton.setGone()
+                binding.recommendedProductsButton.setGone()
                 activity.requestRecommendations(activity.currentOrderItems, recommendations, transactionId)
             } else {
                 // The click handler is only installed here, in the deferred check, and not in the
                 // scroll callback.
-                binding.artisanbasketpopupRecommendedProductsButton.setOnClickListener {
+                binding.recommendedProductsButton.setOnClickListener {
                     binding.nestedScrollView.u(View.FOCUS_DOWN)
                     activity.mOutput.applyTransaction(transactionId)
                 }
-                if (recommendations.isNotEmpty()) binding.artisanbasketpopupRecommendedProductsButton.setVisible()
+                if (recommendations.isNotEmpty()) binding.recommendedProductsButton.setVisible()
             }
         }
 
         private fun showShopName(binding: ActivityArtisanbasketpopupBinding, it: String) {
             binding.shopNameTextView.text = it
-            binding.artisanbasketpopupShopConstraintLayout.setVisible()
-            binding.artisanbasketpopupShopBelowShadowView.setVisible()
+            binding.shopConstraintLayout.setVisible()
+            binding.shopBelowShadowView.setVisible()
         }
 
         private fun hideShopName(binding: ActivityArtisanbasketpopupBinding) {
-            binding.artisanbasketpopupShopConstraintLayout.setGone()
-            binding.artisanbasketpopupShopBelowShadowView.setGone()
+            binding.shopConstraintLayout.setGone()
+            binding.shopBelowShadowView.setGone()
         }
     }
 }

@@ -10,7 +10,7 @@ abstract class ArtisanBaseViewHolder<D : ArtisanBaseAdapterData, T : ViewBinding
     }
 
     /**
-     * This takes the base type, so implementations cast to D themselves; bind only forwards.
+     * bind only forwards.
      */
-    abstract fun bindHolder(data: ArtisanBaseAdapterData, position: Int)
+    abstract fun bindHolder(data: D, position: Int)
 }

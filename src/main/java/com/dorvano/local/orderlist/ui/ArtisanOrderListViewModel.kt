@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class ArtisanOrderListViewModel @Inject constructor(
+class ArtisanOrderListViewModel @Inject constructor(
     artisanRepositoryProvider: ArtisanRepositoryProvider,
     private val configRepository: ConfigurationRepository,
     private val artisanOrderWorker: ArtisanOrderWorker,

@@ -29,13 +29,12 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LocalsOrderListActivity :
-    BaseActivityWithBinding<ArtisanOrderListViewModel, ActivityArtisanOrderlistBinding>(
+    Hilt_LocalsOrderListActivity<ArtisanOrderListViewModel, ActivityArtisanOrderlistBinding>(
         ActivityArtisanOrderlistBinding::inflate
     ) {
     override val mViewModel: ArtisanOrderListViewModel by viewModels()
 
-    override val viewModel: ArtisanOrderListViewModel
-        get() = mViewModel
+    override fun getViewModel(): ArtisanOrderListViewModel = mViewModel
 
     private lateinit var layoutManager: LinearLayoutManager
 
@@ -43,10 +42,9 @@ class LocalsOrderListActivity :
     lateinit var localApi: LocalApi
 
     private val binding: ActivityArtisanOrderlistBinding
-        get() = viewBinding!! as ActivityArtisanOrderlistBinding
+        get() = getBinding()!!
 
-    override val toolbar: GetirToolBar
-        get() = binding.toolbar
+    override fun getToolbar(): GetirToolBar = binding.toolbar
 
     private var adapter: ArtisanOrderListAdapter? = null
 
@@ -61,9 +59,9 @@ class LocalsOrderListActivity :
         // Clicks are forwarded to the view model, which answers with events collected in
         // initCollectors.
         adapter = ArtisanOrderListAdapter().apply {
-            setOnOrderClick { viewModel.openOrderDetail(it) }
-            setOnReorderClick { viewModel.onReorderClicked(it) }
-            setOnRateClick { viewModel.openRateOrder(it) }
+            setOnOrderClick { mViewModel.openOrderDetail(it) }
+            setOnReorderClick { mViewModel.onReorderClicked(it) }
+            setOnRateClick { mViewModel.openRateOrder(it) }
         }
 
         // The scroll listener below reads this field, so it must be assigned before the listener
@@ -77,17 +75,17 @@ class LocalsOrderListActivity :
                 // gives 25 % 10 = 5, so it is the last page. 20 items gives 0, so one more page is
                 // requested. An empty list also gives 0 and is not treated as last. pageLimit must
                 // be non-zero or rem throws.
-                return layoutManager.itemCount.rem(viewModel.pageLimit) != 0
+                return layoutManager.itemCount.rem(mViewModel.pageLimit) != 0
             }
 
-            override fun isLoading(): Boolean = viewModel.isLoading()
+            override fun isLoading(): Boolean = mViewModel.isLoading()
 
             override fun loadMoreItems() {
                 val currentItemCount: Int = layoutManager.itemCount
                 // Pages are zero-based and derived from the loaded count. With 20 items and
                 // pageLimit 10, page 2 (the third page) is requested.
-                val page = currentItemCount / viewModel.pageLimit
-                viewModel.loadOrders(page = page)
+                val page = currentItemCount / mViewModel.pageLimit
+                mViewModel.loadOrders(page = page)
             }
         })
         binding.recyclerView.adapter = adapter
@@ -112,7 +110,7 @@ class LocalsOrderListActivity :
             // below CREATED and comes back.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch {
-                    viewModel.events.collect {
+                    mViewModel.events.collect {
                         when (it) {
                             is ArtisanOrderListViewEvent.NavigateToOrderDetail -> {
                                 openOrderDetail(it.orderId)
@@ -151,7 +149,7 @@ class LocalsOrderListActivity :
 
         // The adapter is created in setupRecyclerView. If a list arrives while it is still null,
         // the list is not submitted.
-        viewModel.orders.observe(this) { list ->
+        mViewModel.orders.observe(this) { list ->
             adapter?.submitOrders(orders = list) { notifyAdapter() }
         }
     }
@@ -231,7 +229,7 @@ class LocalsOrderListActivity :
                     adapter?.let {
                         // A null from updateOrderRating means no matching order, so the list is
                         // left as it is.
-                        viewModel.updateOrderRating(id, rate)?.let { order ->
+                        mViewModel.updateOrderRating(id, rate)?.let { order ->
                             adapter?.replaceOrder(order) { notifyAdapterAfterRate() }
                         }
                     }

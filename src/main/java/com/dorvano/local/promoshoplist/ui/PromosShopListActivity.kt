@@ -64,11 +64,10 @@ class PromosShopListActivity :
     }
 
     override fun getToolbar(): GetirToolBar? {
-        return binding?.toolbar
+        return getBinding()?.toolbar
     }
 
-    override fun getMViewModel(): PromoShopListViewModel {
-        return viewModel
-    }
+    override val mViewModel: PromoShopListViewModel
+        get() = viewModel
 
 }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class RateOrderViewModel @Inject constructor(
-    private val artisanRepositoryProvider: ArtisanRepositoryProvider,
+    override val artisanRepositoryProvider: ArtisanRepositoryProvider,
     private val artisanRateOrderRepository: ArtisanRateOrderRepository,
     private val artisanOrderRateGetDataUseCase: ArtisanOrderRateGetDataUseCase,
     private val artisanRateCourierUseCase: ArtisanRateCourierUseCase,

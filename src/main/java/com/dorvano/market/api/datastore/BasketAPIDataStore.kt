@@ -41,7 +41,7 @@ interface BasketAPIDataStore {
      */
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("addProduct")
-    suspend fun increaseProductCount(@Body updateProductCountFromOrderBody: IncreaseProductRequest): Response<BaseResponse<UpdateBasketProductResponse>>?
+    suspend fun increaseProductCount(@Body updateProductCountFromOrderBody: IncreaseProductRequest): Response<BaseResponse<UpdateBasketProductResponse>>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("addProduct")
@@ -53,7 +53,7 @@ interface BasketAPIDataStore {
      */
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("removeProduct")
-    suspend fun decreaseProductCount(@Body updateProductCountFromOrderBody: IncreaseProductRequest): Response<BaseResponse<UpdateBasketProductResponse>>?
+    suspend fun decreaseProductCount(@Body updateProductCountFromOrderBody: IncreaseProductRequest): Response<BaseResponse<UpdateBasketProductResponse>>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("removeProduct")
@@ -66,7 +66,7 @@ interface BasketAPIDataStore {
      */
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("checkMultipleProductStock")
-    suspend fun checkMultipleProductStock(@Body params: HashMap<String, Any?>): Response<BaseResponse<CheckMultipleStockResponse>>?
+    suspend fun checkMultipleProductStock(@Body params: HashMap<String, Any?>): Response<BaseResponse<CheckMultipleStockResponse>>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("checkMultipleProductStock")
@@ -74,11 +74,11 @@ interface BasketAPIDataStore {
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("abortBasket")
-    suspend fun clearCurrentBasket(): Response<BaseResponse<UpdateBasketResponse>>?
+    suspend fun clearCurrentBasket(): Response<BaseResponse<UpdateBasketResponse>>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("calculateProgressBar")
-    suspend fun getBasketProgressBar(@Body params: HashMap<String, Any?>): Response<BasketProgressBarResponseModel>?
+    suspend fun getBasketProgressBar(@Body params: HashMap<String, Any?>): Response<BasketProgressBarResponseModel>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("calculateProgressBar")
@@ -98,7 +98,7 @@ interface BasketAPIDataStore {
      */
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("reOrderBasket")
-    suspend fun addBulkProductsToBasket(@Body params: HashMap<String, Any?>): Response<BaseResponse<BulkUpdateProductResponse>>?
+    suspend fun addBulkProductsToBasket(@Body params: HashMap<String, Any?>): Response<BaseResponse<BulkUpdateProductResponse>>
 
     @GET("currentBasket")
     @Headers("Content-Type: application/json; charset=utf-8;")
@@ -108,7 +108,7 @@ interface BasketAPIDataStore {
         @Query(value = "warehouseId") warehouseId: String?,
         @Query(value = "isStarDealsEnabled") isStarDealsEnabled: Boolean,
         @Query("isMixAndMatchEnabled") isMixAndMatchEnabled: Boolean
-    ): Response<BaseResponse<CurrentBasketResponse>>?
+    ): Response<BaseResponse<CurrentBasketResponse>>
 
     @GET("currentBasketDetail")
     @Headers("Content-Type: application/json; charset=utf-8;")
@@ -119,27 +119,27 @@ interface BasketAPIDataStore {
         @Query(value = "isStockCheckEnabled") isSubstitutedEnabled: Boolean?,
         @Query(value = "addressId") addressId: String?,
         @Query(value = "warehouseId") warehouseId: String?
-    ): Response<BaseResponse<CurrentBasketDetailResponse>>?
+    ): Response<BaseResponse<CurrentBasketDetailResponse>>
 
     @GET("basket-amounts/detail-for-main-map")
     @Headers("Content-Type: application/json; charset=utf-8;")
     suspend fun getDetailForMainMapBasket(
         @Query("addressId") addressId: String?,
         @Query("warehouseId") warehouseId: String?
-    ): Response<BaseResponse<DetailForMainMapBasketResponseModel>>?
+    ): Response<BaseResponse<DetailForMainMapBasketResponseModel>>
 
     @GET("checkout-v2/transform-basket")
     @Headers("Content-Type: application/json; charset=utf-8;")
     suspend fun getTransformBasket(
         @Query("isMixAndMatchEnabled") isMixAndMatchEnabled: Boolean,
         @Query("isStarDealsEnabled") isStarDealsEnabled: Boolean
-    ): Response<BaseResponse<TransformBasketResponse>>?
+    ): Response<BaseResponse<TransformBasketResponse>>
 
     @GET("checkout-walk/minimum-amount-check")
     @Headers("Content-Type: application/json; charset=utf-8;")
     suspend fun getMinAmountCheck(
         @Query("basketId") basketId: String?,
         @Query("featureVersion") featureVersion: String?
-    ): Response<BaseResponse<GetMinAmountNotMetCheckResponse>>?
+    ): Response<BaseResponse<GetMinAmountNotMetCheckResponse>>
 
 }

@@ -19,9 +19,9 @@ import retrofit2.http.POST
 interface CheckoutAPIDataStore {
 	@Headers("Content-Type: application/json; charset=utf-8;")
 	@POST("calculate/checkout-amounts")
-	suspend fun getCheckoutAmounts(@Body params: HashMap<String, Any?>): NetworkResponse<BaseResponse<CheckoutAmountsResponse>>?
+	suspend fun getCheckoutAmounts(@Body params: HashMap<String, Any?>): NetworkResponse<BaseResponse<CheckoutAmountsResponse>>
 
 	@GET("calculate/merchant-info")
 	@Headers("Content-Type: application/json; charset=utf-8;")
-	suspend fun getMerchantId(): NetworkResponse<BaseResponse<GetMerchantIdResponse>>?
+	suspend fun getMerchantId(): NetworkResponse<BaseResponse<GetMerchantIdResponse>>
 }

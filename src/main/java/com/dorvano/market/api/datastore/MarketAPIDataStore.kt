@@ -56,11 +56,11 @@ interface MarketAPIDataStore {
         @Query(value = "componentType") componentType: Int,
         @Query("pageId") pageId: Int?,
         @Query("categoryId") categoryId: String?,
-    ): NetworkResponse<BaseResponse<GlobalMainDTO>>?
+    ): NetworkResponse<BaseResponse<GlobalMainDTO>>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("banners/v2/mini")
-    suspend fun getMiniBanners(@Body params: java.util.HashMap<String, Any?>): NetworkResponse<BaseResponse<GlobalMainDTO>>?
+    suspend fun getMiniBanners(@Body params: java.util.HashMap<String, Any?>): NetworkResponse<BaseResponse<GlobalMainDTO>>
 
     @GET("slotted-delivery-options")
     @Headers("Content-Type: application/json; charset=utf-8;")
@@ -69,11 +69,11 @@ interface MarketAPIDataStore {
         @Query("addressId") addressId: String?,
         @Query("source") source: String,
         @Query("countryCode") countryCode: String?
-    ): NetworkResponse<BaseResponse<SlottedDeliveryResponse>>?
+    ): NetworkResponse<BaseResponse<SlottedDeliveryResponse>>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("search/autocomplete/suggestion")
-    suspend fun getAutoSuggestions(@Body params: HashMap<String, Any?>): NetworkResponse<BaseResponse<GetSearchPredictionResponse>>?
+    suspend fun getAutoSuggestions(@Body params: HashMap<String, Any?>): NetworkResponse<BaseResponse<GetSearchPredictionResponse>>
 
     @GET("main")
     @Headers("Content-Type: application/json; charset=utf-8;")
@@ -86,7 +86,7 @@ interface MarketAPIDataStore {
         @Query(value = "etaVersion") etaVersion: Int,
         @Query(value = "isBannerV2") isBannerV2: Boolean,
         @Query(value = "isCategoriesDecoupled") isCategoriesDecoupled: Boolean
-    ): NetworkResponse<BaseResponse<HomeItemsResponse>>?
+    ): NetworkResponse<BaseResponse<HomeItemsResponse>>
 
     @GET("promos/{promoId}/widget")
     @Headers("Content-Type: application/json; charset=utf-8;")
@@ -95,7 +95,7 @@ interface MarketAPIDataStore {
         @Query(value = "lat") lat: Double?,
         @Query(value = "lon") lon: Double?,
         @Query(value = "isStarDealsEnabled") isStarDealsEnabled: Boolean
-    ): NetworkResponse<BaseResponse<MixAndMatchWidgetResponseModel>>?
+    ): NetworkResponse<BaseResponse<MixAndMatchWidgetResponseModel>>
 
     @GET("promos/{promoId}/progress-bar")
     @Headers("Content-Type: application/json; charset=utf-8;")
@@ -104,7 +104,7 @@ interface MarketAPIDataStore {
         @Query(value = "lat") lat: Double?,
         @Query(value = "lon") lon: Double?,
         @Query(value = "isStarDealsEnabled") isStarDealsEnabled: Boolean
-    ): NetworkResponse<BaseResponse<MixAndMatchProgressBarResponseModel>>?
+    ): NetworkResponse<BaseResponse<MixAndMatchProgressBarResponseModel>>
 
 
     @GET("promos/{promoId}/deal-page")
@@ -114,7 +114,7 @@ interface MarketAPIDataStore {
         @Query(value = "lat") lat: Double?,
         @Query(value = "lon") lon: Double?,
         @Query(value = "isStarDealsEnabled") isStarDealsEnabled: Boolean
-    ): NetworkResponse<BaseResponse<MixAndMatchDealPageResponseModel>>?
+    ): NetworkResponse<BaseResponse<MixAndMatchDealPageResponseModel>>
 
     @GET("products/favorites")
     @Headers("Content-Type: application/json; charset=utf-8;")
@@ -136,11 +136,11 @@ interface MarketAPIDataStore {
         @Query(value = "isPromoBadgeEnabled") isPromoBadgeEnabled: Boolean,
         @Query(value = "isStarDealsEnabled") isStarDealsEnabled: Boolean,
         @Query("isMixAndMatchEnabled") isMixAndMatchEnabled: Boolean
-    ): retrofit2.Response<GetCategoryProductsResponseModel>?
+    ): retrofit2.Response<GetCategoryProductsResponseModel>
 
     @GET("order-history-with-details")
     @Headers("Content-Type: application/json; charset=utf-8;")
-    suspend fun getPreviousOrders(@Query("pageNumber") pageNumber: Int): NetworkResponse<BaseResponse<OrdersResponse>>?
+    suspend fun getPreviousOrders(@Query("pageNumber") pageNumber: Int): NetworkResponse<BaseResponse<OrdersResponse>>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("call-courier")
@@ -153,38 +153,38 @@ interface MarketAPIDataStore {
      */
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("verify-order-cancellation")
-    suspend fun verifyOrderCancelled(@Body params: java.util.HashMap<String, Any?>): NetworkResponse<BaseResponse<BaseResponseModel>>?
+    suspend fun verifyOrderCancelled(@Body params: java.util.HashMap<String, Any?>): NetworkResponse<BaseResponse<BaseResponseModel>>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("recommendation")
-    suspend fun getRecommendation(@Body params: java.util.HashMap<String, Any?>): NetworkResponse<BaseResponse<RecommendationDTO>>?
+    suspend fun getRecommendation(@Body params: java.util.HashMap<String, Any?>): NetworkResponse<BaseResponse<RecommendationDTO>>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("multiple-product-stock-check")
-    suspend fun checkProductsAvailability(@Body params: HashMap<String, Any?>): NetworkResponse<BaseResponse<CheckMultipleStockResponse>>?
+    suspend fun checkProductsAvailability(@Body params: HashMap<String, Any?>): NetworkResponse<BaseResponse<CheckMultipleStockResponse>>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("discover-by-list")
-    suspend fun getDiscoverByList(@Body params: java.util.HashMap<String, Any?>): NetworkResponse<BaseResponse<DiscoverByListDTO>>?
+    suspend fun getDiscoverByList(@Body params: java.util.HashMap<String, Any?>): NetworkResponse<BaseResponse<DiscoverByListDTO>>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("recommendations/order/checkout-walk")
-    suspend fun getCheckoutWalkRecommendedProductsSets(@Body params: java.util.HashMap<String, Any?>): NetworkResponse<BaseResponse<CheckoutWalkProductRecommendationsResponse>>?
+    suspend fun getCheckoutWalkRecommendedProductsSets(@Body params: java.util.HashMap<String, Any?>): NetworkResponse<BaseResponse<CheckoutWalkProductRecommendationsResponse>>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("promos/promos-with-products")
-    suspend fun getPromoProductsList(@Body params: java.util.HashMap<String, Any?>): NetworkResponse<BaseResponse<PromoProductListResponseModel>>?
+    suspend fun getPromoProductsList(@Body params: java.util.HashMap<String, Any?>): NetworkResponse<BaseResponse<PromoProductListResponseModel>>
 
     @GET("products/recommendations")
     @Headers("Content-Type: application/json; charset=utf-8;")
     suspend fun getRecommendedProducts(
         @Query("isPromoBadgeEnabled") isPromoBadgeEnabled: Boolean,
         @Query("isStarDealsEnabled") isStarDealsEnabled: Boolean
-    ): NetworkResponse<BaseResponse<RecommendedProductsResponse>>?
+    ): NetworkResponse<BaseResponse<RecommendedProductsResponse>>
 
     @GET("order-detail/{orderId}")
     @Headers("Content-Type: application/json; charset=utf-8;")
-    suspend fun getOrderDetails(@Path(value = "orderId", encoded = true) orderId: String?): NetworkResponse<BaseResponse<GetOrderDetailResponseModelNew>>?
+    suspend fun getOrderDetails(@Path(value = "orderId", encoded = true) orderId: String?): NetworkResponse<BaseResponse<GetOrderDetailResponseModelNew>>
 
     @GET("walkthroughs")
     @Headers("Content-Type: application/json; charset=utf-8;")
@@ -192,19 +192,19 @@ interface MarketAPIDataStore {
         @Query(value = "isPromoBadgeEnabled") isPromoBadgeEnabled: Boolean,
         @Query(value = "isStarDealsEnabled") isStarDealsEnabled: Boolean,
         @Query(value = "isPromoVerseEnabled") isPromoVerseEnabled: Boolean
-    ): NetworkResponse<BaseResponse<WalkthroughResponseModel>>?
+    ): NetworkResponse<BaseResponse<WalkthroughResponseModel>>
 
 
     @GET("products/card-configs")
     @Headers("Content-Type: application/json; charset=utf-8;")
-    suspend fun getProductConfig(): Response<ProductConfigResponseModel>?
+    suspend fun getProductConfig(): Response<ProductConfigResponseModel>
 
     @GET("current-basket/progress-bar-values")
     @Headers("Content-Type: application/json; charset=utf-8;")
     suspend fun getBasketProgressBar(
         @Query("messageType") messageType: Int,
         @Query("addressId") addressId: String
-    ): Response<BasketProgressBarResponseModel>?
+    ): Response<BasketProgressBarResponseModel>
 
     @GET("promos/widget")
     @Headers("Content-Type: application/json; charset=utf-8;")
@@ -213,15 +213,15 @@ interface MarketAPIDataStore {
         @Query(value = "lon") longitude: Double?,
         @Query(value = "sort") sort: Boolean?,
         @Query(value = "starDealsWidgetType") starDealsWidgetType : Int
-    ): NetworkResponse<BaseResponse<StarPromoResponse>>?
+    ): NetworkResponse<BaseResponse<StarPromoResponse>>
 
 
     @GET("promos/state/{promoId}")
     @Headers("Content-Type: application/json; charset=utf-8;")
-    suspend fun getPromosState(@Path("promoId") promoId: String): NetworkResponse<BaseResponse<StarPromoResponse>>?
+    suspend fun getPromosState(@Path("promoId") promoId: String): NetworkResponse<BaseResponse<StarPromoResponse>>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("current-basket/abort")
-    suspend fun clearCurrentBasket(): NetworkResponse<BaseResponse<UpdateBasketResponse>>?
+    suspend fun clearCurrentBasket(): NetworkResponse<BaseResponse<UpdateBasketResponse>>
 
 }

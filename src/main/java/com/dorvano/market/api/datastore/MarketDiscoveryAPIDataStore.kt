@@ -92,7 +92,7 @@ interface MarketDiscoveryAPIDataStore {
     suspend fun getRecommendation(
         @Header("x-domain-type") domainType: Int,
         @Header("x-country-code") countryCode: String?,
-        @Body params: HashMap<String, Any>,
+        @Body params: HashMap<String, Any?>,
     ): NetworkResponse<BaseResponse<RecommendationDTO>>
 
     /**

@@ -74,7 +74,7 @@ data class GetActiveOrdersResponse(
       // a missing title becomes "". Icons, isActive and key pass through unchanged.
       fun mapToTimeline() : OrderTimelineBO{
         val stagesBO = stages?.map {
-          OrderTimelineStage(id = it.id ?: 0,  title= it.title ?: "",  animationId = it.animationId ?: 0,  courierIconUrl = it.courierIconUrl,  courierIconName = it.courierIconName,  stageIconUrl = it.stageIconUrl,  isActive = it.isActive, key = it.key)
+          OrderTimelineStage(id = it.id ?: 0,  title= it.title ?: "",  animationId = it.animationId ?: 0,  courierIconURL = it.courierIconUrl,  courierIconName = it.courierIconName,  orderStatusStageIcon = it.stageIconUrl,  isActive = it.isActive, key = it.key)
         }
         // A null stages list gives an empty timeline, and a missing selectedStageId becomes 0. So
         // an order with no timeline data maps to no stages, with stage 0 selected.

@@ -58,9 +58,9 @@ data class GetLiveSupportResponseModel(
                     id = stage.id ?: 0,
                     title = stage.title ?: "",
                     animationId = stage.animationId ?: 0,
-                    courierIconUrl = stage.courierIconUrl,
+                    courierIconURL = stage.courierIconUrl,
                     courierIconName = stage.courierIconName,
-                    stageIconUrl = stage.stageIconUrl,
+                    orderStatusStageIcon = stage.stageIconUrl,
                     isActive = stage.isActive,
                     key = stage.key
                 )

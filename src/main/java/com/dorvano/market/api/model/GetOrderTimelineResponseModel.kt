@@ -26,9 +26,9 @@ data class GetOrderTimelineResponseModel(
                     id = it.id ?: 0,
                     title = it.title ?: "",
                     animationId = it.animationId ?: 0,
-                    courierIconUrl = it.courierIconUrl,
+                    courierIconURL = it.courierIconUrl,
                     courierIconName = it.courierIconName,
-                    stageIconUrl = it.stageIconUrl,
+                    orderStatusStageIcon = it.stageIconUrl,
                     isActive = it.isActive,
                     key = it.key
                 )

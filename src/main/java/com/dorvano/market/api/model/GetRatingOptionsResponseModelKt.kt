@@ -4,5 +4,5 @@ import com.dorvano.core.domain.model.dto.RatingOptionsDTO
 
 fun GetRatingOptionsResponseModel.getRatingOptionsToDTO(): RatingOptionsDTO {
     // The options list goes into the DTO as received, unfiltered.
-    return RatingOptionsDTO(ratingOptions = this.data.ratingOptions)
+    return RatingOptionsDTO(ratingOptionsBO = this.data.ratingOptions)
 }

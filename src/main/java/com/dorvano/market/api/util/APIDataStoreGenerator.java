@@ -61,55 +61,55 @@ public class APIDataStoreGenerator extends BaseAPIDataStoreGenerator {
         // api 10 reads the G10-style key. Every other api value, not only 30, reads the other key.
         if (marketBaseUrlType.equals(MarketApiDataStoreManager.MarketBaseUrlType.DEFAULT)) {
             if (api == 10) {
-                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("IZMIR_API_URL", GetirApplicationTemp.getInstance().getDeviceId()));
+                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("IZMIR_API_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl()));
             } else {
-                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("MARKET_API_URL", GetirApplicationTemp.getInstance().getDeviceId()));
+                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("MARKET_API_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl()));
             }
         } else if (marketBaseUrlType.equals(MarketApiDataStoreManager.MarketBaseUrlType.POST_ORDER)) {
             if (api == 10) {
-                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G10_POST_ORDER_API_URL", GetirApplicationTemp.getInstance().getDeviceId()));
+                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G10_POST_ORDER_API_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl()));
             } else {
-                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G30_POST_ORDER_API_URL", GetirApplicationTemp.getInstance().getDeviceId()));
+                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G30_POST_ORDER_API_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl()));
             }
         } else if (marketBaseUrlType.equals(MarketApiDataStoreManager.MarketBaseUrlType.BASKET)) {
             if (api == 10) {
-                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G10_BASKET_API_URL", GetirApplicationTemp.getInstance().getDeviceId()));
+                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G10_BASKET_API_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl()));
             } else {
-                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G30_BASKET_API_URL", GetirApplicationTemp.getInstance().getDeviceId()));
+                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G30_BASKET_API_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl()));
             }
         } else if (marketBaseUrlType.equals(MarketApiDataStoreManager.MarketBaseUrlType.CHECKOUT)) {
             if (api == 10) {
-                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G10_CHECKOUT_API_URL", GetirApplicationTemp.getInstance().getDeviceId()));
+                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G10_CHECKOUT_API_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl()));
             } else {
-                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G30_CHECKOUT_API_URL", GetirApplicationTemp.getInstance().getDeviceId()));
+                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G30_CHECKOUT_API_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl()));
             }
         } else if (marketBaseUrlType.equals(MarketApiDataStoreManager.MarketBaseUrlType.PRODUCT_AND_LISTING)) {
             if (api == 10) {
-                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("PRODUCT_AND_LISTING_G10_BASE_URL", GetirApplicationTemp.getInstance().getDeviceId()));
+                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("PRODUCT_AND_LISTING_G10_BASE_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl()));
             } else {
-                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("PRODUCT_AND_LISTING_GMORE_BASE_URL", GetirApplicationTemp.getInstance().getDeviceId()));
+                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("PRODUCT_AND_LISTING_GMORE_BASE_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl()));
             }
         } else if (marketBaseUrlType.equals(MarketApiDataStoreManager.MarketBaseUrlType.PROMOVERSE)) {
             if (api == 10) {
-                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G10_PROMO_VERSE_API_URL", GetirApplicationTemp.getInstance().getDeviceId()));
+                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G10_PROMO_VERSE_API_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl()));
             } else {
-                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G30_PROMO_VERSE_API_URL", GetirApplicationTemp.getInstance().getDeviceId()));
+                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G30_PROMO_VERSE_API_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl()));
             }
         } else if (marketBaseUrlType.equals(MarketApiDataStoreManager.MarketBaseUrlType.PROMOVERSEREWARDS)) {
             if (api == 10) {
-                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G10_PROMO_VERSE_REWARDS_API_URL", GetirApplicationTemp.getInstance().getDeviceId()));
+                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G10_PROMO_VERSE_REWARDS_API_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl()));
             } else {
-                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G30_PROMO_VERSE_REWARDS_API_URL", GetirApplicationTemp.getInstance().getDeviceId()));
+                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("G30_PROMO_VERSE_REWARDS_API_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl()));
             }
         } else if (marketBaseUrlType.equals(MarketApiDataStoreManager.MarketBaseUrlType.RECOMMENDATION)) {
             if (api == 10) {
-                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("RECOMMENDATION_G10_BASE_URL", GetirApplicationTemp.getInstance().getDeviceId()));
+                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("RECOMMENDATION_G10_BASE_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl()));
             } else {
-                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("RECOMMENDATION_G30_BASE_URL", GetirApplicationTemp.getInstance().getDeviceId()));
+                urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("RECOMMENDATION_G30_BASE_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl()));
             }
         } else if (marketBaseUrlType.equals(MarketApiDataStoreManager.MarketBaseUrlType.DISCOVERY)) {
             // DISCOVERY uses one key whatever the api value.
-            urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("DISCOVERY_BASE_URL", GetirApplicationTemp.getInstance().getDeviceId()));
+            urlConfigHolder.updateBaseUrl(keyValueDataStore.getString("DISCOVERY_BASE_URL", GetirApplicationTemp.getInstance().getDefaultBaseUrl()));
         }
 
         // The base URL is read after the update so that Retrofit and the certificate pinner both

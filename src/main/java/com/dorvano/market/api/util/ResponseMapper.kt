@@ -9,38 +9,38 @@ import com.dorvano.market.api.model.GetOrderDetailResponseModel
 
 /**
  * A null orderStatusResponse gives an inactive status: every flag false, every text and
- * selectedSlotId empty. statusInfoList is always empty here.
+ * selectedSlotId empty. orderStatusItems is always empty here.
  */
 fun GetirMergeOrderBO.toOrderStatusBO() =
     OrderStatusBO(
-        isComponentActive = orderStatusResponse?.isComponentActive == true,
-        statusInfoList = emptyList(),
+        shouldComponentVisible = orderStatusResponse?.isComponentActive == true,
+        orderStatusItems = emptyList(),
         componentTitle = orderStatusResponse?.componentTitle.orEmpty(),
-        changeTimeButtonText = orderStatusResponse?.changeTimeButtonText.orEmpty(),
-        deliverySlotInfoText = orderStatusResponse?.deliverySlotInfoText.orEmpty(),
+        changeTimeButtonTitle = orderStatusResponse?.changeTimeButtonText.orEmpty(),
+        changeTimeTitle = orderStatusResponse?.deliverySlotInfoText.orEmpty(),
         isChangeTimeButtonVisible = orderStatusResponse?.isChangeTimeButtonVisible == true,
-        cancelInfoText = orderStatusResponse?.cancelInfoText.orEmpty(),
-        cancelInfoIconUrl = orderStatusResponse?.cancelInfoIconUrl.orEmpty(),
-        cancelOrderButtonText = orderStatusResponse?.cancelOrderButtonText.orEmpty(),
-        isChangeTimeLayoutEnabled = orderStatusResponse?.isChangeTimeLayoutEnabled == true,
-        isCancelInfoLayoutEnabled = orderStatusResponse?.isCancelInfoLayoutEnabled == true,
+        infoLayoutMessage = orderStatusResponse?.cancelInfoText.orEmpty(),
+        infoLayoutIconUrl = orderStatusResponse?.cancelInfoIconUrl.orEmpty(),
+        cancelOrderButtonTitle = orderStatusResponse?.cancelOrderButtonText.orEmpty(),
+        isChangeTimeLayoutVisible = orderStatusResponse?.isChangeTimeLayoutEnabled == true,
+        isInfoLayoutVisible = orderStatusResponse?.isCancelInfoLayoutEnabled == true,
         isChangeTimeButtonEnabled = orderStatusResponse?.isChangeTimeButtonEnabled == true,
-        isCancelOrderButtonEnabled = orderStatusResponse?.isCancelOrderEnabled == true,
+        isCancelOrderEnabled = orderStatusResponse?.isCancelOrderEnabled == true,
         isCancelOrderButtonVisible = orderStatusResponse?.isCancelOrderButtonVisible == true,
         selectedSlotId = orderStatusResponse?.selectedSlotId.orEmpty(),
     )
 
 /**
  * type is always CONFIRMATION. Unlike toOrderStatusBO, a missing confirmationBottomSheet leaves
- * title, message and both button texts null rather than empty.
+ * title, description and both button titles null rather than empty.
  */
 fun GetirMergeOrderBO.toSlottedDeliveryPromptDTO() =
     SlottedDeliveryPromptDTO(
         type = SlottedDeliveryPromptType.CONFIRMATION,
         title = confirmationBottomSheet?.title,
-        message = confirmationBottomSheet?.description,
-        positiveButton = confirmationBottomSheet?.positiveButtonTitle,
-        negativeButton = confirmationBottomSheet?.negativeButtonTitle,
+        description = confirmationBottomSheet?.description,
+        positiveButtonTitle = confirmationBottomSheet?.positiveButtonTitle,
+        negativeButtonTitle = confirmationBottomSheet?.negativeButtonTitle,
     )
 
 fun GetOrderDetailResponseModel.toOrderStatusBO(): OrderStatusBO {

@@ -43,7 +43,7 @@ class CategoryUIModelMapper @Inject constructor(
         return CategoryUIModel(
             id = category.id ?: "",
             name = category.name ?: "",
-            picUrl = category.picURL ?: "",
+            picURL = category.picURL ?: "",
             viewType = getViewType(
                 isGMore,
                 shouldHideShadow,
@@ -62,6 +62,7 @@ class CategoryUIModelMapper @Inject constructor(
             action = category.action,
             tooltipData = category.tooltipData,
             badgeInfo = category.badgeInfo,
+            isCategoryRedesignedGMoreFullBackground = isCategoryRedesignedGMoreFullBackground,
             isReadyBasketCategory = isCategoryRedesignedGMoreFullBackground
         )
     }

@@ -21,23 +21,22 @@ class ProductUIModelMapper @Inject constructor(
         product: MarketProductBO,
     ): ProductUIModel {
         // Nulls become empty strings or lists, and showUnitCountText treats null as false.
-        // Impression events are requested only for products carrying adInfo. showAddButton and
-        // isProductDeactivated come from productCellAnimated and productButtonsDisabled.
+        // The sponsored badge shows only for products carrying adInfo.
         return ProductUIModel(
             id = product.id,
-            imageUrl = product.squareThumbnailURL ?: "",
+            squareThumbnailURL = product.squareThumbnailURL ?: "",
             status = product.status,
             type = product.type,
             isWeightOptionsPickerAvailable = product.isWeightOptionsPickerAvailable,
             orderCount = product.orderCount,
-            showAddButton = product.productCellAnimated,
-            isProductDeactivated = product.productButtonsDisabled,
+            productCellAnimated = product.productCellAnimated,
+            productButtonsDisabled = product.productButtonsDisabled,
             priceText = product.priceText ?: "",
-            priceExperimentText = product.struckPriceText ?: "",
+            struckPriceText = product.struckPriceText ?: "",
             price = product.price,
             unitPrice = product.unitPrice,
             unitPriceText = product.unitPriceText ?: "",
-            title = product.shortName ?: "",
+            shortName = product.shortName ?: "",
             isFavorite = product.isFavorite,
             shortDescription = product.shortDescription ?: "",
             countText = product.countText,
@@ -46,11 +45,11 @@ class ProductUIModelMapper @Inject constructor(
             orderUnit = product.orderUnit,
             category = product.category ?: "",
             categoryIds = product.categoryIds ?: emptyList(),
-            subCategories = product.subCategories ?: emptyList(),
-            badgeUrls = product.badgeImages?.map { badgeMapper.toUIModel(it) }
+            subCategoryIds = product.subCategories ?: emptyList(),
+            badgeImages = product.badgeImages?.map { badgeMapper.toUIModel(it) }
                 ?: emptyList(),
-            listingBadge = product.badgeInfo?.listingBadge ?: "",
-            shouldAddProductImpressionEvent = product.adInfo != null,
+            discountBadgeText = product.badgeInfo?.listingBadge ?: "",
+            showSponsoredBadge = product.adInfo != null,
             viewType = getViewType(product),
         )
     }

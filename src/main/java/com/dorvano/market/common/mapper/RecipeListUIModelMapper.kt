@@ -20,7 +20,7 @@ class RecipeListUIModelMapper @Inject constructor() {
             recipes = recipeResponse.recipes?.map {
                 toRecipeBO(it)
             } ?: emptyList(),
-            onRecipeItemClicked = onRecipeItemClicked,
+            clickAction = onRecipeItemClicked,
             onRecipeFullyVisible = onRecipeFullyVisible
         )
     }

@@ -19,18 +19,18 @@ class RecommendationListUIModelMapper @Inject constructor(
         // actionData and differ only by the Boolean passed to basket.
         return (recommendation.products ?: emptyList()).mapIndexed { productIndex, it ->
             val actionData = RecommendedItemListActionData(
-                marketProduct = it,
-                productIndex = productIndex,
-                modelId = recommendation.id ?: "",
-                modelName = recommendation.name ?: "",
+                product = it,
+                position = productIndex,
+                dblID = recommendation.id ?: "",
+                dblName = recommendation.name ?: "",
                 modelVersion = recommendation.modelVersion ?: "",
-                algorithmName = recommendation.modelName ?: "",
-                placement = placement ?: ""
+                modelName = recommendation.modelName ?: "",
+                dblPlacement = placement ?: ""
             )
             productUIModelMapper.toUIModel(it).copy(
                 clickAction = { click(actionData) },
-                basketAddAction = { basket(actionData, true) },
-                basketRemoveAction = { basket(actionData, false) }
+                addAction = { basket(actionData, true) },
+                removeAction = { basket(actionData, false) }
             )
         }
     }
@@ -41,19 +41,19 @@ class RecommendationListUIModelMapper @Inject constructor(
         clickAction: (RecommendedItemListActionData) -> Unit,
         basketAction: (RecommendedItemListActionData, Boolean) -> Unit,
     ): RecommendedItemListUIModel {
-        // hasAllProducts is false for a null or empty allProductIds. modelName feeds algorithmName
-        // here, as in each product's actionData, where name feeds modelName; placement defaults to
-        // empty in both.
+        // shouldShowSeeAllButton is false for a null or empty allProductIds. modelName feeds
+        // modelName here, as in each product's actionData, where name feeds dblName; placement
+        // defaults to empty in both.
         return RecommendedItemListUIModel(
-            modelId = list.id ?: "",
+            id = list.id ?: "",
             name = list.name ?: "",
             products = toProductList(list, list.placement, clickAction, basketAction),
             modelVersion = list.modelVersion ?: "",
-            algorithmName = list.modelName ?: "",
-            seeAllText = list.seeAllText ?: "",
-            allProductIds = list.allProductIds ?: emptyList(),
-            hasAllProducts = !list.allProductIds.isNullOrEmpty(),
-            index = index,
+            modelName = list.modelName ?: "",
+            seeAllButtonText = list.seeAllText ?: "",
+            allProductsIds = list.allProductIds ?: emptyList(),
+            shouldShowSeeAllButton = !list.allProductIds.isNullOrEmpty(),
+            position = index,
             placement = list.placement ?: ""
         )
     }

@@ -14,7 +14,7 @@ class GetFreshProductWeightOptionsUseCase @Inject constructor(
     val freshProductWeightOptionsRepository: FreshProductWeightOptionsRepository,
     @GetirIoDispatcher val ioDispatcher: CoroutineDispatcher
 ) : FlowUseCase<GetFreshProductWeightOptionsUseCase.Params, GetFreshProductWeightOptionsEvent>(
-    ioDispatcher = ioDispatcher
+    dispatcher = ioDispatcher
 ) {
     override suspend fun getExecutable(params: Params): Flow<GetFreshProductWeightOptionsEvent> = flow {
         // Loading is emitted before the request starts, so collectors always see it first.
@@ -38,6 +38,8 @@ class GetFreshProductWeightOptionsUseCase @Inject constructor(
                 // Failures pass on the repository's error code.
                 emit(GetFreshProductWeightOptionsEvent.Error(response.error.code))
             }
+
+            Resource.Loading -> {}
         }
     }
 

@@ -8,7 +8,7 @@ import com.dorvano.market.domain.base.MarketResponseEventHandler
 import com.dorvano.market.domain.base.toNetworkPromptModel
 import com.dorvano.market.domain.model.event.AddNoteEvent
 
-object AddNoteEventHandler: MarketResponseEventHandler() {
+object AddNoteEventHandler: MarketResponseEventHandler<Resource<BaseResponse<AddNoteResponseModel>>, AddNoteEvent>() {
 
 	override suspend fun invoke(data: Resource<BaseResponse<AddNoteResponseModel>>): AddNoteEvent {
 		return when (data) {

@@ -7,7 +7,7 @@ import com.dorvano.market.domain.base.MarketResponseEventHandler
 import com.dorvano.market.domain.base.toNetworkPromptModel
 import com.dorvano.market.domain.model.event.CheckoutAmountsEvent
 
-object CheckoutAmountsEventHandler : MarketResponseEventHandler() {
+object CheckoutAmountsEventHandler : MarketResponseEventHandler<Resource<BaseResponse<CheckoutAmountsResponse>>, CheckoutAmountsEvent>() {
 	override suspend fun invoke(data: Resource<BaseResponse<CheckoutAmountsResponse>>): CheckoutAmountsEvent {
 		return when (data) {
 			Resource.Loading -> CheckoutAmountsEvent.Loading

@@ -18,9 +18,9 @@ object GetCheckoutETAEventHandler :
     fun toAnimationDurations(animationDurationsResponse: AnimationDurationsResponse?) = AddressBarWidgetAnimationDurationsBO(
         etaShort = animationDurationsResponse?.etaShort ?: 2000L,
         etaLong = animationDurationsResponse?.etaLong ?: 10000L,
-        etaLateDuration = animationDurationsResponse?.lateDelivery ?: 2500L,
-        etaSlotBasedDeliveryDuration = animationDurationsResponse?.slotBasedDelivery ?: 2500L,
-        etaChangedDuration = animationDurationsResponse?.etaChanged ?: 2500L,
+        lateDelivery = animationDurationsResponse?.lateDelivery ?: 2500L,
+        slotBasedDelivery = animationDurationsResponse?.slotBasedDelivery ?: 2500L,
+        etaChanged = animationDurationsResponse?.etaChanged ?: 2500L,
     )
 
     /**

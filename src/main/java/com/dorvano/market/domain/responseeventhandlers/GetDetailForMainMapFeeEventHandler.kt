@@ -15,9 +15,9 @@ import com.dorvano.market.domain.model.event.GetDetailForMainMapFeeEvent
  * Maps main-map fee responses to events. A result code of 0 is the only success; a missing result
  * block gives a null code and lands in Failure with null.
  */
-object GetDetailForMainMapFeeEventHandler : MarketResponseEventHandler() {
+object GetDetailForMainMapFeeEventHandler : MarketResponseEventHandler<Resource<BaseResponse<DetailForMainMapFeeResponseModel>>, GetDetailForMainMapFeeEvent>() {
 
-    override suspend fun invoke(data: Resource<BaseResponse<DetailForMainMapFeeResponseModel?>>): GetDetailForMainMapFeeEvent? {
+    override suspend fun invoke(data: Resource<BaseResponse<DetailForMainMapFeeResponseModel>>): GetDetailForMainMapFeeEvent? {
         // A transport error without a code is reported as -203.
         return when (data) {
             Resource.Loading -> GetDetailForMainMapFeeEvent.Loading
@@ -40,15 +40,15 @@ object GetDetailForMainMapFeeEventHandler : MarketResponseEventHandler() {
      */
     fun toDetailForMainMapFeeDTO(response: DetailForMainMapFeeResponseModel?): DetailForMainMapFeeDTO {
         return DetailForMainMapFeeDTO(
-                priceInfo = response?.amountText.orEmpty(),
-                info = response?.title.orEmpty(),
+                amountText = response?.amountText.orEmpty(),
+                title = response?.title.orEmpty(),
                 infoButtonImageUrl = response?.infoButtonImageUrl.orEmpty(),
-                isInfoButtonShown = response?.isInfoButtonEnabled ?: false,
-                deliverySubscriptionBadge = DeliverySubscriptionBadgeBO(
-                        badgeUrl = response?.subscriptionBadge?.badgeUrl.orEmpty(),
+                isInfoButtonEnabled = response?.isInfoButtonEnabled ?: false,
+                deliverySubscriptionBadgeBO = DeliverySubscriptionBadgeBO(
+                        badgeURL = response?.subscriptionBadge?.badgeUrl.orEmpty(),
                         action = response?.subscriptionBadge?.action?.let { action ->
                             DeeplinkActionBO(
-                                    actionType = action.actionType,
+                                    type = action.actionType,
                                     ownerService = action.ownerService ?: 0,
                                     data = action.data?.let { data ->
                                         DeeplinkActionData(

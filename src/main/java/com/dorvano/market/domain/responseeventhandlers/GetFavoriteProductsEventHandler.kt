@@ -19,9 +19,9 @@ class GetFavoriteProductsEventHandler constructor(
         private val repository: MarketStoreRepository,
         private val marketOrderWorker: MarketOrderWorker,
         private val basketRepository: BasketRepository,
-) : MarketResponseEventHandler() {
+) : MarketResponseEventHandler<Resource<BaseResponse<FavoriteProductsResponse>>, GetFavoriteProductsEvent>() {
 
-    override suspend fun invoke(data: Resource<BaseResponse<FavoriteProductsResponse?>>): GetFavoriteProductsEvent? {
+    override suspend fun invoke(data: Resource<BaseResponse<FavoriteProductsResponse>>): GetFavoriteProductsEvent {
         // A transport error without a code is reported as -203; a missing result block fails with
         // null.
         return when (data) {

@@ -10,7 +10,7 @@ import com.dorvano.market.domain.base.MarketResponseEventHandler
 import com.dorvano.market.domain.base.toNetworkPromptModel
 import com.dorvano.market.domain.model.event.GetLiveSupportEvent
 
-object GetLiveSupportEventHandler : MarketResponseEventHandler() {
+object GetLiveSupportEventHandler : MarketResponseEventHandler<Resource<BaseResponse<GetLiveSupportResponseModel>>, GetLiveSupportEvent>() {
 
     /**
      * Missing categories give an empty list and a missing isEnabled gives false. OrderTimeDetailBO
@@ -39,7 +39,7 @@ object GetLiveSupportEventHandler : MarketResponseEventHandler() {
         )
     }
 
-    override suspend fun invoke(data: Resource<BaseResponse<GetLiveSupportResponseModel?>>): GetLiveSupportEvent? {
+    override suspend fun invoke(data: Resource<BaseResponse<GetLiveSupportResponseModel>>): GetLiveSupportEvent? {
         // Unlike the other handlers here, a transport error without a code falls back to 0 rather
         // than -203.
         return when (data) {

@@ -9,9 +9,9 @@ import com.dorvano.market.domain.base.MarketResponseEventHandler
 import com.dorvano.market.domain.base.toNetworkPromptModel
 import com.dorvano.market.domain.model.event.GetMainCategoriesEvent
 
-object GetMainCategoriesEventHandler : MarketResponseEventHandler() {
+object GetMainCategoriesEventHandler : MarketResponseEventHandler<Resource<BaseResponse<CategoriesResponse>>, GetMainCategoriesEvent>() {
 
-    override suspend fun invoke(data: Resource<BaseResponse<CategoriesResponse?>>): GetMainCategoriesEvent? {
+    override suspend fun invoke(data: Resource<BaseResponse<CategoriesResponse>>): GetMainCategoriesEvent? {
         return when (data) {
             Resource.Loading -> GetMainCategoriesEvent.Loading
             is Resource.Success -> {

@@ -8,9 +8,9 @@ import com.dorvano.market.domain.base.MarketResponseEventHandler
 import com.dorvano.market.domain.base.toNetworkPromptModel
 import com.dorvano.market.domain.model.event.GetMerchantIdEvent
 
-object GetMerchantIdEventHandler : MarketResponseEventHandler() {
+object GetMerchantIdEventHandler : MarketResponseEventHandler<Resource<BaseResponse<GetMerchantIdResponse>>, GetMerchantIdEvent>() {
 
-    override suspend fun invoke(data: Resource<BaseResponse<GetMerchantIdResponse?>>): GetMerchantIdEvent? {
+    override suspend fun invoke(data: Resource<BaseResponse<GetMerchantIdResponse>>): GetMerchantIdEvent? {
         // Transport errors are turned into a prompt through toGetirPromptFromError instead of a
         // bare code.
         return when (data) {

@@ -8,7 +8,7 @@ import com.dorvano.market.domain.base.MarketResponseEventHandler
 import com.dorvano.market.domain.base.toNetworkPromptModel
 import com.dorvano.market.domain.model.event.GetMinAmountNotMetEvent
 
-object GetMinAmountNotMetEventHandler : MarketResponseEventHandler() {
+object GetMinAmountNotMetEventHandler : MarketResponseEventHandler<Resource<BaseResponse<GetMinAmountNotMetCheckResponse>>, GetMinAmountNotMetEvent>() {
 
     /**
      * A failed request with no error code is reported as -203, so Error always carries a code.

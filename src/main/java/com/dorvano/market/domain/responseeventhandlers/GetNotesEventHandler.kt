@@ -10,7 +10,7 @@ import com.dorvano.market.domain.base.MarketResponseEventHandler
 import com.dorvano.market.domain.base.toNetworkPromptModel
 import com.dorvano.market.domain.model.event.GetNotesEvent
 
-object GetNotesEventHandler : MarketResponseEventHandler() {
+object GetNotesEventHandler : MarketResponseEventHandler<Resource<BaseResponse<GetNotesResponseModel>>, GetNotesEvent>() {
     override suspend fun invoke(data: Resource<BaseResponse<GetNotesResponseModel>>) = when (data) {
         is Resource.Loading -> {
             GetNotesEvent.Loading

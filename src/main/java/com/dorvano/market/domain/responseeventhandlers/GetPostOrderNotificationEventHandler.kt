@@ -9,7 +9,7 @@ import com.dorvano.market.domain.base.MarketResponseEventHandler
 import com.dorvano.market.domain.base.toNetworkPromptModel
 import com.dorvano.market.domain.model.event.GetPostOrderNotificationEvent
 
-object GetPostOrderNotificationEventHandler : MarketResponseEventHandler() {
+object GetPostOrderNotificationEventHandler : MarketResponseEventHandler<Resource<BaseResponse<PostNotificationResponseModel>>, GetPostOrderNotificationEvent>() {
 
     /**
      * Failures with no error code are reported as -203.

@@ -8,7 +8,7 @@ import com.dorvano.market.api.model.CheckoutWalkProductRecommendationsResponse
 import com.dorvano.market.domain.base.MarketResponseEventHandler
 import com.dorvano.market.domain.base.toNetworkPromptModel
 
-object GetRecommendedProductSetsEventHandler : MarketResponseEventHandler() {
+object GetRecommendedProductSetsEventHandler : MarketResponseEventHandler<Resource<BaseResponse<CheckoutWalkProductRecommendationsResponse>>, GetRecommendedProductSetsEventHandler.GetRecommendedProductSetsResponse>() {
 
     /**
      * Result type for this handler, declared here next to it rather than as a separate event

@@ -8,7 +8,7 @@ import com.dorvano.market.domain.base.MarketResponseEventHandler
 import com.dorvano.market.domain.base.toNetworkPromptModel
 import com.dorvano.market.domain.model.event.GetStarPromoWidgetEvent
 
-object GetStarPromoWidgetEventHandler : MarketResponseEventHandler() {
+object GetStarPromoWidgetEventHandler : MarketResponseEventHandler<Resource<BaseResponse<StarPromoResponse>>, GetStarPromoWidgetEvent>() {
 
     /**
      * Failures with no error code fall back to -203.

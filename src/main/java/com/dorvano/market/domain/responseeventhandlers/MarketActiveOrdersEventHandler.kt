@@ -16,7 +16,7 @@ object MarketActiveOrdersEventHandler :
         // A null orders list yields an empty list, and the order of orders is kept.
         responseBody.orders?.forEach {
             // A missing id becomes an empty string. isTrackable, isLate and isBatched default to
-            // false when delivery or the flag is absent, while chatButtonEnabled stays null.
+            // false when delivery or the flag is absent, while liveSupportEnabled stays null.
             // deliveryAddress and addressText both come from address.text.
             responseActiveOrders.add(
                     GetActiveOrdersDTO.ActiveOrders(
@@ -24,16 +24,16 @@ object MarketActiveOrdersEventHandler :
                     deliveryAddress =  it.address?.text,
                     statusText = it.statusText,
                     status = it.status,
-                    trackButtonText = it.delivery?.trackButtonText,
+                    buttonText = it.delivery?.trackButtonText,
                     isTrackable = it.delivery?.isTrackable ?: false,
                     etaText = it.delivery?.eta?.text,
-                    etaIconUrl = it.delivery?.eta?.iconUrl,
-                    chatButtonEnabled = it.delivery?.liveSupport?.isEnabled,
+                    etaIconURL = it.delivery?.eta?.iconUrl,
+                    liveSupportEnabled = it.delivery?.liveSupport?.isEnabled,
                     addressName = it.address?.name,
                     addressText = it.address?.text,
-                    startStageIconUrl = it.delivery?.timeline?.startIconUrl,
-                    endStageIconUrl = it.delivery?.timeline?.endIconUrl,
-                    timeline = it.delivery?.timeline?.mapToTimeline(),
+                    progressBarStartIconURL = it.delivery?.timeline?.startIconUrl,
+                    progressBarEndIconURL = it.delivery?.timeline?.endIconUrl,
+                    orderTimeline = it.delivery?.timeline?.mapToTimeline(),
                     basketId = it.basketId,
                     isLate = it.delivery?.isLate ?: false,
                     isBatched = it.delivery?.isBatched ?: false,

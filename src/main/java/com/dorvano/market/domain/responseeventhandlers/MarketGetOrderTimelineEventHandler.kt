@@ -23,9 +23,9 @@ object MarketGetOrderTimelineEventHandler :
      */
     fun mapStages(timeline: OrderTimelineBO) = timeline.stages.map {
         OrderStatusStepItemBO(
-            thumbnailIcon = it.orderStatusStageIcon.orEmpty(),
+            imageUrl = it.orderStatusStageIcon.orEmpty(),
             title = it.title,
-            isStageActive = it.isActive ?: false
+            isActive = it.isActive ?: false
         )
     }
 

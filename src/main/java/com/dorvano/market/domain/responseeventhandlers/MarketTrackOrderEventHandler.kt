@@ -14,7 +14,7 @@ import com.dorvano.market.domain.model.event.TrackOrderEvent
  * code is exactly 0.
  */
 internal object MarketTrackOrderEventHandler :
-    MarketResponseEventHandler<GetActiveOrdersTrackingResponse, TrackOrderEvent>() {
+    MarketResponseEventHandler<Resource<BaseResponse<GetActiveOrdersTrackingResponse>>, TrackOrderEvent>() {
 
     override suspend fun invoke(data: Resource<BaseResponse<GetActiveOrdersTrackingResponse>>): TrackOrderEvent {
         return when (data) {
@@ -39,49 +39,49 @@ internal object MarketTrackOrderEventHandler :
 
     /**
      * Flattens the nested response into one DTO. Missing nested objects leave their fields null.
-     * isLiveSupport, isOrderBatched and isOrderLate default to false instead. From config, only
+     * liveSupportEnable, isBatched and isLate default to false instead. From config, only
      * pollingIntervalMs is kept.
      */
     fun mapToTrackingDto(responseBody: GetActiveOrdersTrackingResponse): GetActiveOrdersTrackingDTO {
         return GetActiveOrdersTrackingDTO(
-            orderId = responseBody.orderId ?: "",
+            id = responseBody.orderId ?: "",
             statusText = responseBody.orderStatusText,
-            orderStatus = responseBody.orderStatus,
+            status = responseBody.orderStatus,
             basketId = responseBody.basketId,
             addressText = responseBody.address?.text,
             addressName = responseBody.address?.name,
-            emojiUrl = responseBody.address?.emojiUrl,
-            timeline = responseBody.timeline?.mapToTimeline(),
+            addressEmojiUl = responseBody.address?.emojiUrl,
+            orderTimeline = responseBody.timeline?.mapToTimeline(),
             etaText = responseBody.eta?.text,
-            etaIconUrl = responseBody.eta?.iconUrl,
+            etaIconURL = responseBody.eta?.iconUrl,
             courierName = responseBody.courier?.name,
             courierImageUrl = responseBody.courier?.imageUrl,
-            courierLatitude = responseBody.courier?.location?.lat,
-            courierLongitude = responseBody.courier?.location?.lon,
+            courierLat = responseBody.courier?.location?.lat,
+            courierLon = responseBody.courier?.location?.lon,
             riderTitleText = responseBody.courier?.riderTitleText,
             riderAwaitingText = responseBody.courier?.riderAwaitingText,
-            sourceLatitude = responseBody.sourceLocation?.lat,
-            sourceLongitude = responseBody.sourceLocation?.lon,
+            sourceLat = responseBody.sourceLocation?.lat,
+            sourceLon = responseBody.sourceLocation?.lon,
             isOrderQueued = responseBody.isOrderQueued,
             orderQueueStatus = responseBody.orderQueueStatus,
-            isLiveSupport = responseBody.liveSupport?.isEnabled
+            liveSupportEnable = responseBody.liveSupport?.isEnabled
                 ?: false,
             dropOffAtDoor = responseBody.deliveryOptions?.dropOffAtDoor,
-            dropOffAtDoorEnabled = responseBody.deliveryOptions?.isDropOffAtDoorEnabled,
+            isDropOffAtDoorEnabled = responseBody.deliveryOptions?.isDropOffAtDoorEnabled,
             dropOffAtDoorButtonText = responseBody.deliveryOptions?.dropOffAtDoorButtonText,
             doNotKnock = responseBody.deliveryOptions?.doNotKnock,
             cancelInfoText = responseBody.deliveryOptions?.cancelInfoText,
-            sendNoteEnabled = responseBody.deliveryOptions?.isSendNoteEnabled,
+            isSendNoteEnabled = responseBody.deliveryOptions?.isSendNoteEnabled,
             sendNoteIconUrl = responseBody.deliveryOptions?.sendNoteIconUrl,
             clientNote = responseBody.deliveryOptions?.clientNote,
-            navigateIcon = responseBody.trackIconUrl,
-            isOrderBatched = responseBody.deliveryOptions?.isBatched ?: false,
-            isOrderLate = responseBody.deliveryOptions?.isLate ?: false,
-            batchPopupIconUrl = responseBody.deliveryOptions?.batchedPopup?.iconUrl,
-            batchPopTitleText = responseBody.deliveryOptions?.batchedPopup?.titleText,
-            batchPopSubTitleText = responseBody.deliveryOptions?.batchedPopup?.subTitleText,
-            batchPopType = responseBody.deliveryOptions?.batchedPopup?.type,
-            config = responseBody.config?.pollingIntervalMs
+            trackIconUrl = responseBody.trackIconUrl,
+            isBatched = responseBody.deliveryOptions?.isBatched ?: false,
+            isLate = responseBody.deliveryOptions?.isLate ?: false,
+            batchedPopupIconUrl = responseBody.deliveryOptions?.batchedPopup?.iconUrl,
+            batchedPopupTitle = responseBody.deliveryOptions?.batchedPopup?.titleText,
+            batchedPopupSubTitle = responseBody.deliveryOptions?.batchedPopup?.subTitleText,
+            batchedPopupMessageType = responseBody.deliveryOptions?.batchedPopup?.type,
+            pollingTime = responseBody.config?.pollingIntervalMs
         )
     }
 }

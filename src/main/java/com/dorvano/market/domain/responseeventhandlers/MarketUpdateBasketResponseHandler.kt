@@ -14,7 +14,7 @@ import com.dorvano.market.domain.base.toNetworkPromptModel
  * code.
  */
 internal object MarketUpdateBasketResponseHandler :
-    MarketResponseEventHandler<UpdateBasketProductResponse, MarketUpdateBasketResponse>() {
+    MarketResponseEventHandler<Resource<BaseResponse<UpdateBasketProductResponse>>, MarketUpdateBasketResponse>() {
 
     override suspend fun invoke(data: Resource<BaseResponse<UpdateBasketProductResponse>>): MarketUpdateBasketResponse {
         return when (data) {

@@ -11,7 +11,7 @@ import com.dorvano.market.domain.model.event.OrderListEvent
 /**
  * Turns an order list result into an OrderListEvent. Only code 0 gives Success.
  */
-internal object OrderListEventHandler : MarketResponseEventHandler<OrdersResponse, OrderListEvent>() {
+internal object OrderListEventHandler : MarketResponseEventHandler<Resource<BaseResponse<OrdersResponse>>, OrderListEvent>() {
 
     override suspend fun invoke(data: Resource<BaseResponse<OrdersResponse>>): OrderListEvent {
         return when (data) {

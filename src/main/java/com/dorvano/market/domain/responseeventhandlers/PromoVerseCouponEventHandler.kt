@@ -11,7 +11,7 @@ import com.dorvano.market.domain.model.event.PromoVerseCouponsEvent
 /**
  * Turns a coupon response into a PromoVerseCouponsEvent. Only an explicit code 0 is a success.
  */
-internal object PromoVerseCouponEventHandler : MarketResponseEventHandler<PromoVerseCouponResponse, PromoVerseCouponsEvent>() {
+internal object PromoVerseCouponEventHandler : MarketResponseEventHandler<Resource<BaseResponse<PromoVerseCouponResponse>>, PromoVerseCouponsEvent>() {
 
     override suspend fun invoke(data: Resource<BaseResponse<PromoVerseCouponResponse>>): PromoVerseCouponsEvent {
         return when (data) {

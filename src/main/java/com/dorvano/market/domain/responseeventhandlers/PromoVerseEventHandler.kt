@@ -11,7 +11,7 @@ import com.dorvano.market.domain.model.event.PromoVerseEvent
 /**
  * Turns a savings response into a PromoVerseEvent. Only an explicit code 0 is a success.
  */
-internal object PromoVerseEventHandler : MarketResponseEventHandler<PromoVerseSavingResponse, PromoVerseEvent>() {
+internal object PromoVerseEventHandler : MarketResponseEventHandler<Resource<BaseResponse<PromoVerseSavingResponse>>, PromoVerseEvent>() {
 
     override suspend fun invoke(data: Resource<BaseResponse<PromoVerseSavingResponse>>): PromoVerseEvent {
         return when (data) {

@@ -8,12 +8,12 @@ import com.dorvano.market.domain.base.toNetworkPromptModel
 import com.dorvano.market.domain.model.event.SlottedDeliveryInfoEvent
 
 internal object SlottedDeliveryHandler :
-    MarketResponseEventHandler<Resource<BaseResponse<SlottedDeliveryResponse?>>, SlottedDeliveryInfoEvent>() {
+    MarketResponseEventHandler<Resource<BaseResponse<SlottedDeliveryResponse>>, SlottedDeliveryInfoEvent>() {
 
     /**
      * Failure without an error code is reported as -203.
      */
-    override suspend operator fun invoke(data: Resource<BaseResponse<SlottedDeliveryResponse?>>): SlottedDeliveryInfoEvent = when (data) {
+    override suspend operator fun invoke(data: Resource<BaseResponse<SlottedDeliveryResponse>>): SlottedDeliveryInfoEvent = when (data) {
         is Resource.Failure -> SlottedDeliveryInfoEvent.Error(errorCode = data.error.code ?: -203)
         is Resource.Loading -> SlottedDeliveryInfoEvent.Loading
         is Resource.Success -> data.data.run {

@@ -45,8 +45,8 @@ internal fun toSlotTimesByTab(deliveryTime: SlottedDeliveryTimeOptionsResponse):
                                         slotId = it.slotId,
                                         deliveryFee = it.deliveryFee,
                                         deliveryFeeText = it.deliveryFeeText,
-                                        start = it.start,
-                                        end = it.end,
+                                        startDate = it.start,
+                                        endDate = it.end,
                                         timezone = it.timezone
                                     )
                                 }
@@ -111,18 +111,18 @@ internal fun SlottedDeliveryResponse.toTimeOptionsDTO(): SlottedDeliveryTimeOpti
         SlottedDeliveryTimeInfoDTO(
             componentName = timeInfo.componentName,
             title = timeInfo.title,
-            dateTime = timeInfo.dateTime,
+            slottedDeliveryTimeText = timeInfo.dateTime,
             strikeTroughInfoText = timeInfo.strikeTroughInfoText,
             feeInfoText = timeInfo.feeInfoText,
-            timeSlots = toSlotTimesByTab(timeInfo),
-            tabsInfo = toSlotTabInfo(timeInfo)
+            slotDeliveryTimesSlotsMap = toSlotTimesByTab(timeInfo),
+            slotTabs = toSlotTabInfo(timeInfo)
         )
     }
     return SlottedDeliveryTimeOptionsDTO(
         title = title,
         description = description,
-        subTitle = filteredTimeOptions?.lastOrNull()?.dateTime,
-        componentInfoList = options as ArrayList<SlottedDeliveryTimeInfoDTO>?,
+        slottedDeliveryTimeText = filteredTimeOptions?.lastOrNull()?.dateTime,
+        deliveryTimeOptions = options as ArrayList<SlottedDeliveryTimeInfoDTO>?,
         positiveButtonTitle = positiveButtonTitle,
         negativeButtonTitle = negativeButtonTitle
     )
@@ -135,11 +135,11 @@ internal fun SlottedDeliveryResponse.toTimeOptionsDTO(): SlottedDeliveryTimeOpti
 internal fun SlottedDeliveryResponse.toAnimationDurations(): AddressBarWidgetAnimationDurationsBO? {
     return animationDurations?.run {
         AddressBarWidgetAnimationDurationsBO(
-            etaShortDuration = this.etaShort ?: 2000L,
-            etaLongDuration = this.etaLong ?: 10000L,
-            lateDeliveryDuration = this.lateDelivery ?: 2500L,
-            slotBasedDeliveryDuration = this.slotBasedDelivery ?: 2500L,
-            etaChangeDuration = this.etaChanged ?: 2500L
+            etaShort = this.etaShort ?: 2000L,
+            etaLong = this.etaLong ?: 10000L,
+            lateDelivery = this.lateDelivery ?: 2500L,
+            slotBasedDelivery = this.slotBasedDelivery ?: 2500L,
+            etaChanged = this.etaChanged ?: 2500L
         )
     }
 }

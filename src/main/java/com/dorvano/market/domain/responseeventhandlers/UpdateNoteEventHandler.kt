@@ -9,9 +9,9 @@ import com.dorvano.market.domain.base.toNetworkPromptModel
 import com.dorvano.market.domain.model.event.UpdateNoteEvent
 
 internal object UpdateNoteEventHandler :
-    MarketResponseEventHandler<Resource<BaseResponse<UpdateNoteResponseModel?>>, UpdateNoteEvent>() {
+    MarketResponseEventHandler<Resource<BaseResponse<UpdateNoteResponseModel>>, UpdateNoteEvent>() {
 
-    override suspend operator fun invoke(data: Resource<BaseResponse<UpdateNoteResponseModel?>>): UpdateNoteEvent {
+    override suspend operator fun invoke(data: Resource<BaseResponse<UpdateNoteResponseModel>>): UpdateNoteEvent {
         return when (data) {
             is Resource.Success -> data.data.run {
                 val promptModel = result?.toNetworkPromptModel()

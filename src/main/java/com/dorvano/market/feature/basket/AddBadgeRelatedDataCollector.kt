@@ -28,7 +28,7 @@ internal class AddBadgeRelatedDataCollector(
     override suspend fun emit(value: GetCurrentOrderUseCase.CurrentOrder) {
         // Only badged products change the counters, but with withProductIds every product's id is
         // collected, badged or not.
-        value.productListValue.forEach { basketProModel ->
+        value.productList.forEach { basketProModel ->
             basketProModel.badgeInfo?.let { badgeInfo ->
                 badgedItemCount.element++
                 if (badgeInfo.isPromoApplied == true) {
@@ -73,10 +73,10 @@ internal class AddBadgeRelatedDataCollector(
         params[MarketParams.StarDealsType] = starDealsType.element
         params[MarketParams.StarDealsShown] = starDealsShown.element
         params[MarketParams.StarDealsStatus] = starDealsStatus.element
-        params[CommonParams.BasketId] = value.basketIdValue
-        params[CommonParams.OrderId] = value.orderIdValue
+        params[CommonParams.BasketId] = value.basketId
+        params[CommonParams.OrderId] = value.orderId
         // Products whose promo mechanic feature is 1 count as mixable
-        val mixableItemCount = value.productListValue.count {
+        val mixableItemCount = value.productList.count {
             it.badgeInfo?.promoMechanicFeature == 1
         }
         params[MarketParams.MixableItemCount] = mixableItemCount

@@ -42,7 +42,7 @@ class BasketRouter(
                 model.isSuggested = isFromRecommendedProducts
                 // Always true here, because every detail screen opened through this router starts
                 // from the basket.
-                model.isFromBasket = true
+                model.fromBasket = true
                 model.isStarDealsProduct = isStarDealsProduct
             }
             intent.putExtra("marketProductDetailActivity", extraModel)

@@ -73,28 +73,28 @@ class BasketViewModel @Inject constructor(
         private val clearBasketProgressBarUseCase: ClearBasketProgressBarUseCase,
         private val clearBasketUseCase: ClearBasketUseCase,
         private val confirmBasketUseCase: ConfirmBasketUseCase,
-        private val createBasketDeepLinkUseCase: CreateBasketDeepLinkUseCase,
+        internal val createBasketDeepLinkUseCase: CreateBasketDeepLinkUseCase,
         private val floatingWidgetTappedEventUseCase: FloatingWidgetTappedEventUseCase,
         private val getBasketProgressBarUseCase: GetBasketProgressBarUseCase,
         private val getCurrentOrderUseCase: GetCurrentOrderUseCase,
         private val starDealsSingletonManagerUseCase: StarDealsUseCaseManager,
-        private val productClickedEventUseCase: ProductClickedEventUseCase,
-        private val sendRecommendedListViewedEventUseCase: SendRecommendedListViewedEventUseCase,
-        private val updateBasketUseCase: UpdateBasketUseCase,
+        internal val productClickedEventUseCase: ProductClickedEventUseCase,
+        internal val sendRecommendedListViewedEventUseCase: SendRecommendedListViewedEventUseCase,
+        internal val updateBasketUseCase: UpdateBasketUseCase,
         private val getCurrentBasketDetailUseCase: GetCurrentBasketDetailUseCase,
         private val basketRedirectionCheckoutEventUseCase: BasketRedirectionCheckoutEventUseCase,
-        private val saveCurrentOrderUseCase: SaveCurrentOrderUseCase,
-        private val updateBasketProductsInMemoryUseCase: UpdateBasketProductsInMemoryUseCase,
+        internal val saveCurrentOrderUseCase: SaveCurrentOrderUseCase,
+        internal val updateBasketProductsInMemoryUseCase: UpdateBasketProductsInMemoryUseCase,
         private val sendBasketErrorSegmentEventUseCase: SendBasketErrorSegmentEventUseCase,
-        private val starDealsFlowScenario: StarDealsFlowScenario,
-        private val starDealsWidgetScenario: StarDealsWidgetScenario,
+        internal val starDealsFlowScenario: StarDealsFlowScenario,
+        internal val starDealsWidgetScenario: StarDealsWidgetScenario,
         private val isMixAndMatchFlowScenario: MixAndMatchFlowScenario,
         private val promoSortingFlowScenario: PromoSortingFlowScenario,
         addressRepository: AddressRepository,
         private val marketDependencyProvider: MarketDependencyProvider,
         private val getRecommendationItemsUseCase: GetRecommendationItemsUseCase,
         private var paymentManager: MarketPaymentManager,
-        private val memoryDataStore: MemoryDataStore,
+        internal val memoryDataStore: MemoryDataStore,
         private val bnplManagerFactory: BNPLManagerFactory
 ) : MarketBaseViewModel(marketDependencyProvider) {
   private val uiStateFlow = MutableStateFlow<UiStateModel>(UiStateModel.Default)
@@ -355,7 +355,7 @@ class BasketViewModel @Inject constructor(
     sendAnalyticsEvent(source)
   }
 
-  private fun animateAmount() = viewModelScope.launch {
+  internal fun animateAmount() = viewModelScope.launch {
     // The flag is cleared before emitting, so each setShouldAnimateBasketAmount(true) yields at
     // most one animation.
     if (shouldAnimateBasketAmount()) {
@@ -408,7 +408,7 @@ class BasketViewModel @Inject constructor(
     return localStorage.getBoolean("market_tooltip_seen_once_in_session")
   }
 
-  private fun onUpdateBasketEvent(event: UpdateBasketEventNew, shouldAnimateRecommendedProducts: Boolean) = viewModelScope.launch {
+  internal fun onUpdateBasketEvent(event: UpdateBasketEventNew, shouldAnimateRecommendedProducts: Boolean) = viewModelScope.launch {
     // StateFlow drops a value equal to the current one, so resetting to Default first lets a
     // repeated object state such as SmoothScroll or EnableScroll reach collectors again.
     uiStateFlow.value = UiStateModel.Default
@@ -438,7 +438,7 @@ class BasketViewModel @Inject constructor(
           handleErrorCode(it)
         }
       }
-      is UpdateBasketEventNew.HasPromptAndClickCallback -> showPromptWithCallback(event.promptModel, event.promptClickCallback)
+      is UpdateBasketEventNew.HasPromptAndClickCallback -> prompt(event.promptModel, event.promptClickCallback)
       is UpdateBasketEventNew.HasPromptOnly -> showPrompt(event.promptModel)
       is UpdateBasketEventNew.ProductButtonStatusChanged -> {
         if (shouldAnimateRecommendedProducts)
@@ -515,7 +515,7 @@ class BasketViewModel @Inject constructor(
     }
   }
 
-  override fun getDependencyProvider(): MarketDependencyProvider = marketDependencyProvider
+  fun getDependencyProvider(): MarketDependencyProvider = marketDependencyProvider
 
   fun clearBasket() = viewModelScope.launch {
     // Every event from clearing is handled like any other basket update.
@@ -551,7 +551,7 @@ class BasketViewModel @Inject constructor(
     }
   }
 
-  private suspend fun sendBasketErrorSegmentEvent(errorCode: Int?, errorName: String?) {
+  internal suspend fun sendBasketErrorSegmentEvent(errorCode: Int?, errorName: String?) {
     sendBasketErrorSegmentEventUseCase.execute(
       SendBasketErrorSegmentEventUseCase.Params(
         null,
@@ -630,7 +630,7 @@ class BasketViewModel @Inject constructor(
   /**
    * Get Badge Type from Product's Badge Info
    */
-  private fun getBadgeTypes(products: List<MarketProductBO>?): List<String> {
+  internal fun getBadgeTypes(products: List<MarketProductBO>?): List<String> {
     val list = mutableListOf<String>()
 
     // One entry is added per product, and the first matching rule wins. A product with
@@ -683,7 +683,7 @@ class BasketViewModel @Inject constructor(
       GetCurrentBasketDetailUseCase.Param(
         true,
         starDealsFlowScenario.isEnabled(),
-        isMixAndMatchFlowScenario.isEnabled(),
+        isMixAndMatchFlowScenario.isEnabled,
         false
       )
     ).collect { basketDetail ->

@@ -12,6 +12,6 @@ class BasketViewModelProductInBasketCollector(
     override suspend fun emit(value: UpdateBasketEventNew) {
         // Forwards each basket update event, along with whether the request behind it was a
         // suggestion.
-        viewModel.onUpdateBasketEvent(value, param.isSuggestion())
+        viewModel.onUpdateBasketEvent(value, param.isSuggestion)
     }
 }

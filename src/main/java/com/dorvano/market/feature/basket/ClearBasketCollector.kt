@@ -14,7 +14,7 @@ internal class ClearBasketCollector(
         when (value) {
             is ClearBasketUseCase.ClearBasketEvent.Success -> {
                 // Success and OnExistingOrderPromptCallback are handled the same way.
-                viewModel.showPromptWithCallback(value.promptModel, value.promptCallback)
+                viewModel.prompt(value.promptModel, value.promptCallback)
             }
             is ClearBasketUseCase.ClearBasketEvent.PromptError -> {
                 viewModel.showPrompt(value.promptModel)
@@ -23,7 +23,7 @@ internal class ClearBasketCollector(
                 // The steps run in this order: animation flag, change event, progress bar, empty
                 // state, then payment reset.
                 viewModel.setAnimateAmount(true)
-                viewModel.emitCurrentOrderChanged()
+                viewModel.currentOrderChanged()
                 viewModel.getBasketProgressBar()
                 viewModel.uiState.emit(UiStateModel.CurrentOrderIsEmpty)
                 viewModel.marketPaymentManager.reset()
@@ -32,10 +32,10 @@ internal class ClearBasketCollector(
                 // No operation required
             }
             ClearBasketUseCase.ClearBasketEvent.OnProductButtonStatusChanged -> {
-                viewModel.onProductButtonStatusChanged()
+                viewModel.productButtonStatusChanged()
             }
             ClearBasketUseCase.ClearBasketEvent.RestartRequired -> {
-                viewModel.onRestartRequired()
+                viewModel.restartRequired()
             }
             is ClearBasketUseCase.ClearBasketEvent.PromptClickCallback -> {
                 viewModel.showErrorWithCallback(
@@ -50,7 +50,7 @@ internal class ClearBasketCollector(
                 }
             }
             is ClearBasketUseCase.ClearBasketEvent.OnExistingOrderPromptCallback -> {
-                viewModel.showPromptWithCallback(value.promptModel, value.promptCallback)
+                viewModel.prompt(value.promptModel, value.promptCallback)
             }
         }
     }

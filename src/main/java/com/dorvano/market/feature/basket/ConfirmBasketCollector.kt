@@ -26,7 +26,7 @@ internal class ConfirmBasketCollector(
                 viewModel.sendBasketRedirectionEvent()
             }
             is ConfirmBasketUseCase.ConfirmBasketEvent.Prompt -> {
-                viewModel.showErrorWithCallback(value.errorValue, value.callbackValue)
+                viewModel.showErrorWithCallback(value.error, value.callback)
                 viewModel.sendBasketRedirectionEvent()
             }
             is ConfirmBasketUseCase.ConfirmBasketEvent.Success -> {
@@ -38,7 +38,7 @@ internal class ConfirmBasketCollector(
                 )
                 // The min-amount response may be null here, and then all three event fields are
                 // sent as null.
-                val minAmountResponse = value.minAmountResponseValue
+                val minAmountResponse = value.minAmountResponse
                 viewModel.sendBasketRedirectionEvent(
                     minimumAmount = minAmountResponse?.minimumBasketAmount,
                     deficitFromMinAmount = minAmountResponse?.minimumRequiredAmountToReach,
@@ -56,15 +56,15 @@ internal class ConfirmBasketCollector(
                                 latitude,
                                 longitude,
                                 viewModel.getBasketSuggestionTitle(),
-                                value.minAmountResponseValue
+                                value.minAmountResponse
                             )
                         )
                     }
                 }
                 viewModel.sendBasketRedirectionEvent(
-                    minimumAmount = value.minAmountResponseValue.minimumBasketAmount,
-                    deficitFromMinAmount = value.minAmountResponseValue.minimumRequiredAmountToReach,
-                    isMinimumAmountReached = value.minAmountResponseValue.isMinimumAmountReached
+                    minimumAmount = value.minAmountResponse.minimumBasketAmount,
+                    deficitFromMinAmount = value.minAmountResponse.minimumRequiredAmountToReach,
+                    isMinimumAmountReached = value.minAmountResponse.isMinimumAmountReached
                 )
             }
         }

@@ -48,7 +48,7 @@ class StarPromoWidgetCollector(
                         viewModel.starDealsFlow.emit(BasketViewModel.StarDealsSharedModel.StarWidgetIsEmpty)
                         viewModel.onLoadingEnded()
                     }
-                    (starPromoResponse.widget?.animationUrl.isPresent || starPromoResponse.widget?.picUrl.isPresent) -> {
+                    (starPromoResponse.widget?.animationUrl.isPresent() || starPromoResponse.widget?.picUrl.isPresent()) -> {
                         viewModel.currentStarPromo = starPromoResponse.copy()
                         val products: MutableList<Any> = mutableListOf()
                         val productIds = mutableListOf<String>()

@@ -32,7 +32,7 @@ internal class ActivityEventCollector(
             }
 
             is MarketBaseActivityEvent.ProductFavoriteStatusChanged -> {
-                baseActivity?.showCount(value.productIdValue, value.favoriteStatusValue)
+                baseActivity?.showCount(value.productId, value.newFavoriteStatus)
             }
 
             MarketBaseActivityEvent.Restart -> {

@@ -110,7 +110,7 @@ class CategoryFragment : Fragment(), OnCategorySelectedCallBack, MiniBannerEvent
 
     private var binding: FragmentSinglemergecategoryBinding? = null
 
-    private val viewModel: CategoryViewModel by viewModels()
+    internal val viewModel: CategoryViewModel by viewModels()
 
     private var shouldMeasureRenderTime = false
     private var tooltipDialog: TooltipDialog? = null
@@ -447,7 +447,7 @@ class CategoryFragment : Fragment(), OnCategorySelectedCallBack, MiniBannerEvent
     fun setViewState(viewState: CategoryViewState) {
         when (viewState) {
             is CategoryViewState.ShowFilterBottomSheet -> bindFilterBottomSheet(viewState)
-            is CategoryViewState.BasketProgressBarData -> sendBasketBarDataBroadcast(viewState.basketProgressBarStatusValue)
+            is CategoryViewState.BasketProgressBarData -> sendBasketBarDataBroadcast(viewState.basketProgressBarStatus)
             is CategoryViewState.ClearFilterSelection -> bindClearFilter(viewState)
             is CategoryViewState.Loaded -> {
                 bindLoaded(viewState)
@@ -459,7 +459,7 @@ class CategoryFragment : Fragment(), OnCategorySelectedCallBack, MiniBannerEvent
             }
             is CategoryViewState.Loading -> bindLoading(viewState)
             CategoryViewState.NotifyDataSetChanged -> setNotifyDataSetChanged()
-            is CategoryViewState.Route -> router.navigateToRoute(viewState.routeDataValue)
+            is CategoryViewState.Route -> router.navigateToRoute(viewState.routeData)
             CategoryViewState.SendSponsoredProductViewedEvent -> sendSponsoredProductViewedEvent()
             is CategoryViewState.ShowFilteredProducts -> bindFilteredProducts(viewState)
             is CategoryViewState.OnShowFreshProductPickerBottomSheet -> showFreshProductPicker(viewState)
@@ -475,7 +475,7 @@ class CategoryFragment : Fragment(), OnCategorySelectedCallBack, MiniBannerEvent
                     createTooltip()
                     lifecycleScope.launch {
                         delay(200)
-                        showTooltipForBadgeDiscounts(viewState.productListValue, viewState.indexValue, viewState.isTooltipState, viewState.scrollIndexValue)
+                        showTooltipForBadgeDiscounts(viewState.productList, viewState.index, viewState.isTooltipState, viewState.scrollIndex)
                     }
                 }
             }
@@ -492,7 +492,7 @@ class CategoryFragment : Fragment(), OnCategorySelectedCallBack, MiniBannerEvent
         }
     }
 
-    private fun handleDeeplinkState(state: DeeplinkEventState) {
+    internal fun handleDeeplinkState(state: DeeplinkEventState) {
         when (state) {
             is DeeplinkEventState.PromptWithOpenBrowserAction -> openInBrowser(state.url)
             is DeeplinkEventState.OnDeeplinkActionUrl -> openGaUrl(state.url)
@@ -508,7 +508,7 @@ class CategoryFragment : Fragment(), OnCategorySelectedCallBack, MiniBannerEvent
         }
     }
 
-    private fun broadcastDeeplinkAction(deeplinkActionBO: DeeplinkActionBO) {
+    internal fun broadcastDeeplinkAction(deeplinkActionBO: DeeplinkActionBO) {
         val intent = Intent("deeplinkAction")
         intent.putExtra("deeplink", deeplinkActionBO)
         // requireActivity throws if the fragment is detached when a deeplink action arrives.
@@ -596,7 +596,7 @@ class CategoryFragment : Fragment(), OnCategorySelectedCallBack, MiniBannerEvent
                 viewState.selectedOptionList,
                 viewState.productList
             )
-            val filterUiTextsValue = viewState.filterUiTextsValue
+            val filterUiTextsValue = viewState.filterUiTexts
             existingDialog.setTitle(filterUiTextsValue.filterFullBottomSheetTitleText)
             existingDialog.setClearFilterText(filterUiTextsValue.clearFilterFullBottomSheetText)
             existingDialog.setApplyButtonText(filterUiTextsValue.filterFullBottomSheetShowProduct)
@@ -618,7 +618,7 @@ class CategoryFragment : Fragment(), OnCategorySelectedCallBack, MiniBannerEvent
         val freshProductPickerListener = CategoryFragmentFreshProductPickerListener(viewState, this)
         FreshProductPickerBottomSheet.create(
             viewState.countChangeModel.productId.orEmpty(),
-            viewState.productValue.showUnitCountText,
+            viewState.product.showUnitCountText,
             freshProductPickerListener
         ).show(requireActivity().supportFragmentManager, "FRESH_PRODUCT_PICKER_TAG")
     }
@@ -896,10 +896,10 @@ class CategoryFragment : Fragment(), OnCategorySelectedCallBack, MiniBannerEvent
             setOnItemClickListener(onItemClickListener)
             setShowDiscount(viewModel.getAbTestFlag())
             setShowPrice(isFreshProductPickerEnabled)
-            setShowStock(promoBadgeClickableScenario.isEnabled())
+            setShowStock(promoBadgeClickableScenario.isEnabled)
             // The mix-and-match text link gets a click handler only when both the A/B flag and the
             // scenario are enabled.
-            if (viewModel.getAbTestFlag() && promoBadgeClickableScenario.isEnabled()) {
+            if (viewModel.getAbTestFlag() && promoBadgeClickableScenario.isEnabled) {
                 setTextLinkClickListener(mixAndMatchClickListener)
             }
             setSectionIndices(ArrayList(sectionList))
@@ -1062,7 +1062,7 @@ class CategoryFragment : Fragment(), OnCategorySelectedCallBack, MiniBannerEvent
             subCategoryChipsView.setChipTextCallback(chipTextCallback)
             subCategoryChipsView.setSubCategoryScrollListener(::subCategoryScrolled)
             if (viewState.isScrollToSubcategoryState) {
-                selectSubCategory(viewState.subcategoryIdValue)
+                selectSubCategory(viewState.subcategoryId)
             }
 
             if (shouldMeasureRenderTime) {
@@ -1103,7 +1103,7 @@ class CategoryFragment : Fragment(), OnCategorySelectedCallBack, MiniBannerEvent
         // selected.
         chipView.selectFirstChip()
         chipView.visibility = if (isActiveState) View.GONE else View.VISIBLE
-        chipView.selectChipById(viewState.subCategoryIdValue)
+        chipView.selectChipById(viewState.subCategoryId)
     }
 
     fun setCategoryDetailReplacementListener(categoryDetailReplacementListener: CategoryDetailReplacementListener) {

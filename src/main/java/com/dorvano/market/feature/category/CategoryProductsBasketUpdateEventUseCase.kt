@@ -7,7 +7,7 @@ import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.common.util.TextUtils
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
-import com.dorvano.commonlibrary.extensions.ifNotEmpty
+import com.dorvano.analytics.extensions.ifNotEmpty
 import com.dorvano.core.domain.model.MarketProductCountChangeModel
 import com.dorvano.core.domain.model.business.MarketAdInfoBO
 import com.dorvano.core.repository.ConfigurationRepository
@@ -117,7 +117,7 @@ class CategoryProductsBasketUpdateEventUseCase @Inject constructor(
             changeModel.subCategoryName.ifNotEmpty { put(CommonParams.SubCategoryName.value, it) }
             put(CommonParams.ProductQuantity.value, changeModel.productOrderCount)
             put(CommonParams.ProductPrice.value, changeModel.productPrice)
-            put(CommonParams.Currency.value, AnalyticsEngine.currencyCode)
+            put(CommonParams.Currency.value, AnalyticsEngine.getCurrencyCode())
             put(CommonParams.ServiceType.value, activeServiceId)
             val basketPosition = changeModel.basketPosition
             // -1 means no position, so the key is omitted.
@@ -150,7 +150,7 @@ class CategoryProductsBasketUpdateEventUseCase @Inject constructor(
                     put(MarketParams.FilteredSubCategoryNames.value, filteredSubCategoryNameList)
                     put(MarketParams.BrandNames.value, brandNameList)
                     put(MarketParams.BrandIds.value, brandIdList)
-                    put(MarketParams.SortingType.value, sortingTypeValue)
+                    put(MarketParams.SortingType.value, sortingType)
                     put(MarketParams.EligibleFilters.value, eligibleFilterList)
                 }
 

@@ -12,5 +12,5 @@ class CategoryRouter @Inject constructor(private val baseRouter: BaseRouter) {
 
     fun navigateBack() = baseRouter.restartApp()
 
-    fun navigateToRoute(routeData: RouteData) = baseRouter.navigate(routeData.pageIdValue, routeData.intentValue)
+    fun navigateToRoute(routeData: RouteData) = baseRouter.navigate(routeData.pageId, routeData.intent)
 }

@@ -34,8 +34,8 @@ class CurrentOrderCollector(
     ) {
         // Stores a mutable copy of the list. getBadgeTypes later reads this copy, not the emitted
         // list.
-        productListRef.element = currentOrder.productListValue.toMutableList()
-        for (product in currentOrder.productListValue) {
+        productListRef.element = currentOrder.productList.toMutableList()
+        for (product in currentOrder.productList) {
             product.badgeInfo?.let { badgeInfo ->
                 badgedItemCount.element++
                 if (badgeInfo.isPromoApplied == true) {
@@ -70,7 +70,7 @@ class CurrentOrderCollector(
         params[MarketParams.BadgedPromoId] = badgedPromoIds
         // Products with null badge info never match. Example: three products with one whose
         // promoMechanicFeature is 1 gives 1.
-        params[MarketParams.MixableItemCount] = currentOrder.productListValue.count {
+        params[MarketParams.MixableItemCount] = currentOrder.productList.count {
             it.badgeInfo?.promoMechanicFeature == 1
         }
         params[MarketParams.BadgeType] = model.getBadgeTypes(productListRef.element)

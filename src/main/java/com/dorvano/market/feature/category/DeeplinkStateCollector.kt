@@ -17,7 +17,7 @@ class DeeplinkStateCollector(
             is MarketOnDeeplinkActionUseCase.State.OnShowPrompt -> {
                 // The deeplink action runs only when the callback reports button 0. Any other
                 // button does nothing here.
-                model.showPromptWithCallback(state.promptModel) { button, _ ->
+                model.prompt(state.promptModel) { button, _ ->
                     if (button == 0) {
                         // The callback runs the suspending action in a new coroutine in
                         // viewModelScope, which ends with the view model.

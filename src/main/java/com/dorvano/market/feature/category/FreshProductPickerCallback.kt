@@ -25,7 +25,7 @@ internal class FreshProductPickerCallback(
         sheet.countChangeModel.increase = productAmountDifference >= 0
         sheet.countChangeModel.freshProductOrderCount = abs(productAmountDifference)
         fragment.viewModel.updateProductInBasket(
-            sheet.productValue,
+            sheet.product,
             sheet.countChangeModel
         )
     }

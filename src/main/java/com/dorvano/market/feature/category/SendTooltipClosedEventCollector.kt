@@ -14,6 +14,6 @@ internal class SendTooltipClosedEventCollector(
     private val ref: Ref.ObjectRef<List<MarketProductBO>>
 ) : FlowCollector<GetCurrentOrderUseCase.CurrentOrder> {
     override suspend fun emit(value: GetCurrentOrderUseCase.CurrentOrder) {
-        ref.element = value.productListValue.X3()
+        ref.element = value.productList.X3()
     }
 }

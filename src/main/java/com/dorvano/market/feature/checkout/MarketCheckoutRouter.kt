@@ -28,14 +28,14 @@ class MarketCheckoutRouter(val baseRouter: BaseRouter) {
     fun openOrderSummary() {
         val intent = GAIntent()
         intent.reportable = true
-        intent.isTracked = true
+        intent.tracked = true
         baseRouter.navigate(302, intent)
     }
 
     fun openSupportScreen() {
         val intent = GAIntent()
         intent.reportable = true
-        intent.isTracked = true
+        intent.tracked = true
         baseRouter.navigate(4000, intent)
     }
 
@@ -56,7 +56,7 @@ class MarketCheckoutRouter(val baseRouter: BaseRouter) {
     fun successPage(successPageIntentData: SuccessPageIntentData) {
         val intent = GAIntent()
         intent.putExtra("extra_donation_intent_data", successPageIntentData)
-        intent.isTracked = true
+        intent.tracked = true
         intent.requestCode = 334
         baseRouter.navigate(8, intent)
     }
@@ -79,7 +79,7 @@ class MarketCheckoutRouter(val baseRouter: BaseRouter) {
         intent.putExtra("selectedPreferenceId", selectedPreferenceId)
         intent.putExtra("preferences", preferences)
         intent.requestCode = 333
-        intent.isSilent = true
+        intent.silent = true
         baseRouter.navigate(39, intent)
     }
 
@@ -99,7 +99,7 @@ class MarketCheckoutRouter(val baseRouter: BaseRouter) {
         intent.putExtra("currentSelectedBagReferenceId", selectedBagReferenceId)
         intent.putExtra("currentTipAmount", tipAmount)
         intent.putExtra("orderId", orderId)
-        intent.isSilent = true
+        intent.silent = true
         baseRouter.navigate(36, intent)
     }
 
@@ -107,7 +107,7 @@ class MarketCheckoutRouter(val baseRouter: BaseRouter) {
         val intent = GAIntent()
         val data: MutableMap<String, Any?> = HashMap()
         data["source"] = HumanizedNames.NAME_POP_UP.value
-        intent.isSilent = true
+        intent.silent = true
         // The source value is passed inside a map through putMapExtras instead of as a direct
         // extra.
         intent.putMapExtras(data)

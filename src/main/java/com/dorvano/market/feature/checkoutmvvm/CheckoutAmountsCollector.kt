@@ -217,7 +217,7 @@ class CheckoutAmountsCollector(
                     onPromptClick(this@CheckoutAmountsCollector.viewModel, i, str)
                 }
             (event as CheckoutAmountsEvent.OnExistingOrder).promptModel?.let {
-                this@CheckoutAmountsCollector.viewModel.showPromptWithCallback(
+                this@CheckoutAmountsCollector.viewModel.prompt(
                     it,
                     mCallback
                 )
@@ -265,7 +265,7 @@ class CheckoutAmountsCollector(
                     )
                 }
             promoItemMustBeAddedEvent.promptModel?.let {
-                this@CheckoutAmountsCollector.viewModel.showPromptWithCallback(
+                this@CheckoutAmountsCollector.viewModel.prompt(
                     it, mCallback2
                 )
             }
@@ -306,7 +306,7 @@ class CheckoutAmountsCollector(
                     )
                 }
             (event as CheckoutAmountsEvent.PromptErrorWithErrorMessage).promptModel?.let {
-                this@CheckoutAmountsCollector.viewModel.showPromptWithCallback(
+                this@CheckoutAmountsCollector.viewModel.prompt(
                     it,
                     mCallback3
                 )

@@ -21,7 +21,7 @@ internal class CheckoutEtaCollector(
             is CheckoutETAEvent.Loading        -> {}
             is CheckoutETAEvent.Success        -> {
                 // Treated as false when the event carries no slot-based delivery data.
-                viewModel.isMobileExpress = value.slotBasedDelivery?.isAnySlotAvailable() ?: false
+                viewModel.isMobileExpress = value.slotBasedDelivery?.isAnySlotAvailable ?: false
                 // Only a CalculateSuccess state takes the new ETA; any other state is left as it
                 // is and the ETA is dropped.
                 viewModel.uiState.update {

@@ -10,6 +10,6 @@ internal class CurrentOrderChangedAction(
      * Takes no arguments; all order data comes from the view model.
      */
     fun execute() {
-        viewModel.emitCurrentOrderChanged()
+        viewModel.currentOrderChanged()
     }
 }

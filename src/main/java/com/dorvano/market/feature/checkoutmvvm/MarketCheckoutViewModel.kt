@@ -128,7 +128,7 @@ class MarketCheckoutViewModel @Inject constructor(
     val getCurrentOrderUseCase: GetCurrentOrderUseCase,
     private val getCheckoutUseCase: GetCheckoutUseCase,
     private val sendCheckoutStartedSegmentEventUseCase: SendCheckoutStartedSegmentEventUseCase,
-    private val sendToQueueEventUseCase: SendToQueueEventUseCase,
+    internal val sendToQueueEventUseCase: SendToQueueEventUseCase,
     val sendGMoneySelectedSegmentEventUseCase: SendGMoneySelectedSegmentEventUseCase,
     val sendMobileExpressSelectedSegmentEventUseCase: SendMobileExpressSelectedSegmentEventUseCase,
     private val sendDynamicSegmentEventUseCase: SendDynamicSegmentEventUseCase,
@@ -136,7 +136,7 @@ class MarketCheckoutViewModel @Inject constructor(
     private val setCurrentOrderUseCase: MarketSetCurrentOrderUseCase,
     val sendRedirectionMainPageEventUseCase: SendRedirectionMainPageEventUseCase,
     private val sendRedirectToBasketPageEventUseCase: SendRedirectToBasketPageEventUseCase,
-    private val onPromotionPickedSegmentEventUseCase: OnPromotionPickedSegmentEventUseCase,
+    internal val onPromotionPickedSegmentEventUseCase: OnPromotionPickedSegmentEventUseCase,
     private val sendBeginCheckoutFirebaseEventUseCase: SendBeginCheckoutFirebaseEventUseCase,
     private val sendInitiatedCheckoutFacebookEventUseCase: SendInitiatedCheckoutFacebookEventUseCase,
     private val sendCheckoutSegmentEventUseCase: SendCheckoutSegmentEventUseCase,
@@ -152,7 +152,7 @@ class MarketCheckoutViewModel @Inject constructor(
     private var substituteProductScenarioG10: SubstituteProductScenarioG10,
     private var substituteProductScenarioG30: SubstituteProductScenarioG30,
     private val getCheckoutETAUseCase: GetCheckoutETAUseCase,
-    private val addressRepository: AddressRepository,
+    internal val addressRepository: AddressRepository,
     private val getNotesUseCase: GetNotesUseCase,
     private val updateNoteUseCase: UpdateNoteUseCase,
     private val deleteNoteUseCase: DeleteNoteUseCase,
@@ -201,9 +201,9 @@ class MarketCheckoutViewModel @Inject constructor(
     var bnplManager: BNPLManager? = null
     private var bnplServiceName: String? = null
     private var isBnplEligible = false
-    private var isBnplSelected: Boolean= false
+    internal var isBnplSelected: Boolean= false
     private var isBnplLoading: Boolean = false
-    private var bnplUiData: GetirBNPLUIData? = null
+    internal var bnplUiData: GetirBNPLUIData? = null
     var paymentInfo: PaymentInfo? = null
 
     // The screen starts Idle. Only this class can write the state; views read it through uiState2.
@@ -218,7 +218,7 @@ class MarketCheckoutViewModel @Inject constructor(
 
     // This channel behaves like the effect channel. Promo results are delivered once to a single
     // collector and are never replayed.
-    private val toastChannel = Channel<Any>()
+    internal val toastChannel = Channel<Any>()
     val promoResults = toastChannel.receiveAsFlow()
 
     var amountInput: String = ""
@@ -295,17 +295,17 @@ class MarketCheckoutViewModel @Inject constructor(
      */
     private val checkoutAmountsUseCase get() = getCalculateCheckoutAmountsUseCase
     private val slottedDeliveryOptionUseCase get() = getSlottedDeliveryOptionUseCase
-    private val currentOrderUseCase get() = getCurrentOrderUseCase
+    internal val currentOrderUseCase get() = getCurrentOrderUseCase
     private val checkoutUseCase get() = getCheckoutUseCase
-    private val bnplEventTracker get() = bNPLEventTracker
+    internal val bnplEventTracker get() = bNPLEventTracker
     // One-time UI effects
     private val _uiEffectChannel get() = uiEffectChannel
     var basketId: String? = null
     var checkoutSecondaryId: String? = null
     var checkoutTertiaryId: String? = null
     var grandTotal: Double? = null
-    private var bnplEligible by this::isBnplEligible
-    private var bnplSelected by this::isBnplSelected
+    internal var bnplEligible by this::isBnplEligible
+    internal var bnplSelected by this::isBnplSelected
     var appliedPromo by this::selectedPromo
     var campaign by this::selectedCampaign
     var getirMoneySelected: Boolean = false
@@ -332,7 +332,7 @@ class MarketCheckoutViewModel @Inject constructor(
         paymentManager.authorizePayment(paymentOption, client, isFar, amount, baseOrderBO)
     }
 
-    private var cashbackAmount: Double = 0.0
+    internal var cashbackAmount: Double = 0.0
     var lastEventTime: Long = 0L
     private var calculationJob: Job? = null
 
@@ -351,7 +351,7 @@ class MarketCheckoutViewModel @Inject constructor(
             }
         }
         // This runs for every prompt error, whatever the request code or error action.
-        model.emitCurrentOrderChanged()
+        model.currentOrderChanged()
         // This only runs for request 0. Code 1 is skipped, so dismissing the prompt never clears
         // the promo. With a null promptModel nothing runs.
         if (request == 0 &&
@@ -387,7 +387,7 @@ class MarketCheckoutViewModel @Inject constructor(
     /**
      * Maps server error action codes to local actions.
      */
-    private fun handleErrorAction(errorAction: Int) {
+    internal fun handleErrorAction(errorAction: Int) {
         // Code 0 does nothing. Unknown codes fall back to returning to the basket, the same as
         // code 2.
         when (errorAction) {
@@ -396,7 +396,7 @@ class MarketCheckoutViewModel @Inject constructor(
             2 -> viewModelScope.launch {
                 _uiEffectChannel.send(CheckoutUiEffect.ErrorActionReturnToBasket)
             }
-            3 -> onRestartRequired()
+            3 -> restartRequired()
             4 -> viewModelScope.launch {
                 _uiEffectChannel.send(CheckoutUiEffect.ErrorActionGetStoreProducts)
             }
@@ -721,7 +721,7 @@ class MarketCheckoutViewModel @Inject constructor(
         deliveryTimeOptions = options
     }
 
-    override fun getDependencies(): MarketDependencyProvider = marketDependencyProvider
+    fun getDependencies(): MarketDependencyProvider = marketDependencyProvider
 
     /**
      * The checks run in a fixed order: sign-in, activation, payment option, agreement, delivery
@@ -784,7 +784,7 @@ class MarketCheckoutViewModel @Inject constructor(
                     // Uses isEnabled() of both scenarios, whereas the amounts request used
                     // resolve().
                     val transformParams = GetTransformBasketUseCase.Params(
-                        mixAndMatchFlowScenario.isEnabled(),
+                        mixAndMatchFlowScenario.isEnabled,
                         starDealsFlowScenario.isEnabled()
                     )
                     transformBasketUseCase.getExecutable(transformParams)
@@ -834,11 +834,11 @@ class MarketCheckoutViewModel @Inject constructor(
     private var deliveryTimeOptionList: ArrayList<DeliveryTimeOptions>? = null
     private var selectedDeliveryFee by this::deliveryFee
     private var checkoutFlag: Boolean = false
-    private var etaPollingIntervalMs: Long = 0L
+    internal var etaPollingIntervalMs: Long = 0L
     var couponCode: String? = null
     var hasAgreedToTerms: Boolean = false
     var doNotRingBell: Boolean = false
-    private var itemCount: Int = 0
+    internal var itemCount: Int = 0
 
     fun getUiEffectFlow(): Flow<CheckoutUiEffect> = actionFlow
 
@@ -886,7 +886,7 @@ class MarketCheckoutViewModel @Inject constructor(
     }
 
 
-    private fun startEtaPolling() {
+    internal fun startEtaPolling() {
         // A poll that is still running is kept, so repeated calls never stack timers; a finished
         // or cancelled job is replaced by a new one, and viewModelScope ends the polling when the
         // view model is cleared.
@@ -907,9 +907,9 @@ class MarketCheckoutViewModel @Inject constructor(
         // Service type 10 uses the G10 checkout API, every other service the G30 one
         val activeServiceType = configurationRepository.getCurrentActiveService()
         val baseUrl = if (activeServiceType == 10) {
-            keyValueStore.getString("G10_CHECKOUT_API_URL",  GetirApplicationTemp.getInstance().getDeviceId())
+            keyValueStore.getString("G10_CHECKOUT_API_URL",  GetirApplicationTemp.getInstance().getDefaultBaseUrl())
         } else {
-            keyValueStore.getString("G30_CHECKOUT_API_URL",  GetirApplicationTemp.getInstance().getDeviceId())
+            keyValueStore.getString("G30_CHECKOUT_API_URL",  GetirApplicationTemp.getInstance().getDefaultBaseUrl())
         }
         // The path is appended with no separator, so the stored base URL must end with '/'.
         return "${baseUrl}calculate/sales-agreement?basketId=${currentOrderUseCase.currentBasketId()}"
@@ -1071,8 +1071,8 @@ class MarketCheckoutViewModel @Inject constructor(
      * effects, plus mutable selection fields read and written by the screen.
      */
     private val checkoutSegmentEventUseCase get() = sendCheckoutSegmentEventUseCase
-    private val mobileExpressViewedEventUseCase get() = sendMobileExpressViewedEventUseCase
-    private var feeInfo by this::howDoesFeeWork
+    internal val mobileExpressViewedEventUseCase get() = sendMobileExpressViewedEventUseCase
+    internal var feeInfo by this::howDoesFeeWork
     private val promoResultFlow: Flow<GotPromoAppliedResult> = promoResults.receiveAsFlow()
 
     // Sends the checkout screen view event only once while the flag is set.
@@ -1332,7 +1332,7 @@ class MarketCheckoutViewModel @Inject constructor(
 
             is CheckoutEvent.ErrorPromptWithCallback -> {
                 onLoadingEnded()
-                showPromptWithCallback(event.promptModel) { index, text ->
+                prompt(event.promptModel) { index, text ->
                     onResultReceived(this, index, text)
                 }
             }
@@ -1378,7 +1378,7 @@ class MarketCheckoutViewModel @Inject constructor(
             is CheckoutEvent.PromptWithAction -> viewModelScope.launch {
                 onLoadingEnded()
                 // The chosen index and text are ignored: any button runs the same event.action.
-                showPromptWithCallback(event.promptModel) { _, _ ->
+                prompt(event.promptModel) { _, _ ->
                     handleErrorAction(event.action)
                 }
             }
@@ -1405,7 +1405,7 @@ class MarketCheckoutViewModel @Inject constructor(
                     // The "popup seen" event is sent before the prompt is shown, so it is recorded
                     // even if the user never picks an option.
                     minAmountErrorEventUseCase.getExecutable(Unit)
-                    showPromptWithCallback(event.promptModel) { index, _ ->
+                    prompt(event.promptModel) { index, _ ->
                         when (index) {
                             // Prompt button 0 and button 1 map to the two min-amount actions; any
                             // other index does nothing.
@@ -1418,14 +1418,14 @@ class MarketCheckoutViewModel @Inject constructor(
 
             is CheckoutEvent.PromptErrorForG30 -> {
                 onLoadingEnded()
-                showPromptWithCallback(event.promptModel) { index, text ->
+                prompt(event.promptModel) { index, text ->
                     handlePromptError(event, this, index, text)
                 }
             }
 
             is CheckoutEvent.OnOrderCanBeQueued -> {
                 onLoadingEnded()
-                showPromptWithCallback(event.promptModel) { index, text ->
+                prompt(event.promptModel) { index, text ->
                     onPaymentConfirmed(this, index, text)
                 }
             }
@@ -1440,20 +1440,19 @@ class MarketCheckoutViewModel @Inject constructor(
             }
             is CheckoutEvent.SetCurrentOrder -> {
                 viewModelScope.launch {
-                    // The order is stored as added or removed without routing, so the checkout
-                    // screen stays in place.
+                    // The order is stored as coming from an item list, without the initial save.
                     marketSetCurrentOrderUseCase(
                         MarketSetCurrentOrderUseCase.Param(
-                            currentActiveService = configurationRepository.getCurrentActiveService(),
-                            currentOrderBO = event.currentOrder,
-                            isAddedOrRemoved = true,
-                            shouldRoute = false
+                            serviceIdentifier = configurationRepository.getCurrentActiveService(),
+                            currentOrder = event.currentOrder,
+                            isFromAnItemList = true,
+                            initialSaveProducts = false
                         )
                     )
                 }
             }
             CheckoutEvent.CurrentOrderChanged -> {
-                emitCurrentOrderChanged()
+                currentOrderChanged()
             }
 
             is CheckoutEvent.UnsufficientStock -> {
@@ -1706,7 +1705,7 @@ class MarketCheckoutViewModel @Inject constructor(
     }
 
 
-    private val promoSelectionClickedEventUseCase get() = sendPromoSelectionClickedEventUseCase
+    internal val promoSelectionClickedEventUseCase get() = sendPromoSelectionClickedEventUseCase
     var isCheckoutInProgress by this::checkoutInProgress
 
     /**
@@ -1770,7 +1769,7 @@ class MarketCheckoutViewModel @Inject constructor(
 
                 // When no card is selected, no IstCard effect is sent, but the amounts are still
                 // recalculated with a null option.
-                val selectedCard = paymentState.selectedCardValue
+                val selectedCard = paymentState.selectedCard
                 // Payment type 100 needs the IstCard setup on screen
                 if (selectedCard != null && selectedCard.type == 100) {
                     viewModelScope.launch { uiEffectChannel.send(CheckoutUiEffect.InitIstCard) }
@@ -1778,7 +1777,7 @@ class MarketCheckoutViewModel @Inject constructor(
                 // getUsedPromo() may be null, and then no promo id is passed.
                 calculateCheckoutAmounts(
                     paymentManager.getUsedPromo()?.promoId,
-                    paymentOption = paymentState.selectedCardValue
+                    paymentOption = paymentState.selectedCard
                 )
             }
 
@@ -1791,7 +1790,7 @@ class MarketCheckoutViewModel @Inject constructor(
                 viewModelScope.launch {
                     uiEffectChannel.send(
                         CheckoutUiEffect.RouteForMoveCardToMasterpass(
-                            (paymentState as PaymentState.RouteForMoveCardToMasterpass).cardNameValue
+                            (paymentState as PaymentState.RouteForMoveCardToMasterpass).cardName
                         )
                     )
                 }
@@ -1800,7 +1799,7 @@ class MarketCheckoutViewModel @Inject constructor(
             is PaymentState.ErrorPromptWithCallback -> {
                 onLoadingEnded()
                 finishTask("market-checkout-page-flow", false)
-                showPromptWithCallback(
+                prompt(
                     (paymentState as PaymentState.ErrorPromptWithCallback).prompt
                 ) { code, text -> onRetryCalculate(this@MarketCheckoutViewModel, code, text) }
             }
@@ -1808,9 +1807,9 @@ class MarketCheckoutViewModel @Inject constructor(
             is PaymentState.UpdateISTCardInfo -> viewModelScope.launch {
                 uiEffectChannel.send(
                     CheckoutUiEffect.UpdateISTCardInfo(
-                        (paymentState as PaymentState.UpdateISTCardInfo).titleValue,
-                        paymentState.infoValue,
-                        paymentState.stateValue
+                        (paymentState as PaymentState.UpdateISTCardInfo).title,
+                        paymentState.info,
+                        paymentState.state
                     )
                 )
             }
@@ -1819,9 +1818,9 @@ class MarketCheckoutViewModel @Inject constructor(
                 uiEffectChannel.send(
                     CheckoutUiEffect.NewMasterPassDialog(
                         (paymentState as PaymentState.NewMasterPassDialog).dialogIdValue,
-                        paymentState.tokenValue,
+                        paymentState.token,
                         paymentState.authenticationUrl,
-                        paymentState.purchaseCallbackValue
+                        paymentState.purchaseCallback
                     )
                 )
             }
@@ -1874,7 +1873,7 @@ class MarketCheckoutViewModel @Inject constructor(
                 }
 
                 override fun onPromptRequired(model: PromptModel, listener: PromptFactory.PromptClickCallback) {
-                    showPromptWithCallback(model, listener)
+                    prompt(model, listener)
                 }
 
                 override fun onPromptError(prompt: PromptModel) {

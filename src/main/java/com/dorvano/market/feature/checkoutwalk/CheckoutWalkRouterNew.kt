@@ -22,7 +22,7 @@ class CheckoutWalkRouterNew(
      * Held weakly so the router does not keep the activity alive. get() can return null once the
      * activity is gone.
      */
-    override fun getActivityRef(): WeakReference<MarketBaseActivity> = baseActivity
+    override val activityRef: WeakReference<MarketBaseActivity> get() = baseActivity
 
     fun openNewCheckout(isNewCheckoutEnabled: Boolean) {
         navigateToPage(

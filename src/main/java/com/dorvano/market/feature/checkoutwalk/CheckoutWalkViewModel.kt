@@ -191,7 +191,7 @@ internal class CheckoutWalkViewModel @Inject constructor(
     // endregion
     fun isNewCheckoutEnabled() = marketPaymentManager.isNewCheckoutEnabled()
 
-    override fun getDependencies() = marketDependencyProvider
+    fun getDependencies() = marketDependencyProvider
 
     private fun addRecommendationIds(recommendationResponseList: List<RecommendationResponse>) {
         recommendationResponseList.forEach { recommendationResponse ->

@@ -18,7 +18,7 @@ class FavoriteProductsRouter(
     /**
      * Returns the injected weak reference, which does not keep the activity alive.
      */
-    override fun getActivityRef(): WeakReference<MarketBaseActivity> =
+    override val activityRef: WeakReference<MarketBaseActivity> get() =
         favoriteActivity
 
     /**

@@ -64,7 +64,7 @@ class FavoriteProductsViewModel @Inject constructor(
         MutableSharedFlow()
     val freshProductPicker: SharedFlow<FreshProductPickerSharedModel> get() = mutableFreshProductPicker
 
-    override fun getDependencies(): MarketDependencyProvider {
+    fun getDependencies(): MarketDependencyProvider {
         return marketDependencyProvider
     }
 
@@ -256,8 +256,8 @@ class FavoriteProductsViewModel @Inject constructor(
             }
             // Basket events not matched here either show an error or prompt, or are deliberately
             // ignored.
-            MarketUpdateBasketEvent.ProductButtonStatusChanged -> onProductButtonStatusChanged()
-            MarketUpdateBasketEvent.CurrentOrderChanged -> emitCurrentOrderChanged()
+            MarketUpdateBasketEvent.ProductButtonStatusChanged -> productButtonStatusChanged()
+            MarketUpdateBasketEvent.CurrentOrderChanged -> currentOrderChanged()
             is MarketUpdateBasketEvent.ProductAddedToBasket -> {
                 event.eventModel?.let {
                     // The basket id is kept only from an added event. A remove before any add in
@@ -274,14 +274,14 @@ class FavoriteProductsViewModel @Inject constructor(
                     onProductRemoved(it)
                 }
             }
-            MarketUpdateBasketEvent.RestartRequired -> onRestartRequired()
+            MarketUpdateBasketEvent.RestartRequired -> restartRequired()
             MarketUpdateBasketEvent.DestinationAddressNeeded -> showError(errorCode = -213)
             MarketUpdateBasketEvent.InSufficientProductCount,
             MarketUpdateBasketEvent.InSufficientStock -> {
                 // SKIP !!!
             }
             is MarketUpdateBasketEvent.HasErrorCode -> showError(event.errorCode)
-            is MarketUpdateBasketEvent.HasPromptAndClickCallback -> showPromptWithCallback(
+            is MarketUpdateBasketEvent.HasPromptAndClickCallback -> prompt(
                 event.promptModel,
                 event.promptClickCallback
             )

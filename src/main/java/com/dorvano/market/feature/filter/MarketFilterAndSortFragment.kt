@@ -131,10 +131,10 @@ class MarketFilterAndSortFragment(
                             if (recyclerViewComp.adapter == null) {
                                 recyclerViewComp.adapter = MarketFilterAdapter(
                                     filters = event.filters,
-                                    showMoreText = event.showMoreButtonText,
-                                    showLessText = event.showLessButtonText,
+                                    showMoreButtonText = event.showMoreButtonText,
+                                    showLessButtonText = event.showLessButtonText,
                                     isMiniBottomSheet = event.isMiniBottomSheet,
-                                    listener = object : MarketFilterOptionClickListener {
+                                    optionClickListener = object : MarketFilterOptionClickListener {
                                         override fun onFilterOptionClicked(filterOption: MarketFilterOptionUIModel) {
                                             viewModel.onOptionSelected(filterOption)
                                         }

@@ -39,7 +39,7 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
      */
     private fun hasUnselectedOption(): Boolean {
         return selectedOptionsByFilter.values.any { options ->
-            options.any { option -> !option.isDefaultSort }
+            options.any { option -> !option.isDefaultSort() }
         }
     }
 
@@ -73,12 +73,12 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
 
                 eventFlow.emit(
                     MarketFilterAndSortEvent.FilterListReceived(
-                        filterSortList = filterSortList,
+                        filters = filterSortList,
                         productCount = filteredProducts.products.size,
-                        showMoreText = showMoreText,
-                        showLessText = showLessText,
+                        showMoreButtonText = showMoreText,
+                        showLessButtonText = showLessText,
                         isMiniBottomSheet = isMiniBottomSheet,
-                        showButtonText = showButtonText
+                        applyButtonText = showButtonText
                     )
                 )
             }
@@ -87,17 +87,17 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
 
     private fun updateSelectedFilters(selectedFilters: List<MarketFilterOptionUIModel>) {
         selectedFilters.forEach { option ->
-            val parentSlugValue = option.parentSlugValue
+            val parentSlugValue = option.parentSlug
             val selectedOptions = selectedOptionsByFilter[parentSlugValue]
             // An empty filter or a tap on the default sort always replaces the whole selection
             // with that single option.
-            val shouldReplaceSelection = selectedOptions.isNullOrEmpty() || option.isDefaultSort
+            val shouldReplaceSelection = selectedOptions.isNullOrEmpty() || option.isDefaultSort()
             val updatedSelection = when {
                 shouldReplaceSelection -> listOf(option)
                 containsOption(selectedOptions, option) -> toggleSelection(selectedOptions, option)
                 // A single-selection option, or a selection holding only the default, is replaced
                 // rather than added to.
-                option.isSingleSelection || (selectedOptions.size == 1 && selectedOptions.first().isDefaultSort) -> listOf(
+                option.isSingleSelection || (selectedOptions.size == 1 && selectedOptions.first().isDefaultSort()) -> listOf(
                     option
                 )
 
@@ -123,9 +123,9 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
         // Both maps start with the same selections; the initial map is kept only to restore option
         // flags on close.
         selectedFilters.forEach { option ->
-            val options = selectedOptionsByFilter[option.parentSlugValue] ?: emptyList()
-            selectedOptionsByFilter[option.parentSlugValue] = options + option
-            initialSelectionsByFilter[option.parentSlugValue] = options + option
+            val options = selectedOptionsByFilter[option.parentSlug] ?: emptyList()
+            selectedOptionsByFilter[option.parentSlug] = options + option
+            initialSelectionsByFilter[option.parentSlug] = options + option
         }
 
         prepareFilteredProducts()
@@ -153,7 +153,7 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
 
     fun onOptionSelected(selectedOption: MarketFilterOptionUIModel) {
         // Options that are neither sort type nor multi-select are ignored.
-        if (selectedOption.isSortType || selectedOption.isMultiSelect) {
+        if (selectedOption.isSortType() || selectedOption.isMultiSelect()) {
             selectOptions(listOf(selectedOption))
         }
     }
@@ -162,11 +162,11 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
         // The selection map is updated before the option flags, and filtering runs after both.
         updateSelectedFilters(selectedOptions)
         selectedOptions.forEach { option ->
-            val filter = findFilterById(option.parentSlugValue)
+            val filter = findFilterById(option.parentSlug)
 
             when {
-                option.isSortType -> updateExclusiveSelection(filter, option)
-                option.isMultiSelect -> updateSingleSelection(filter, option)
+                option.isSortType() -> updateExclusiveSelection(filter, option)
+                option.isMultiSelect() -> updateSingleSelection(filter, option)
             }
         }
         prepareFilteredProducts()
@@ -182,7 +182,7 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
         selectedOption: MarketFilterOptionUIModel,
     ) {
         val options = selectedFilter?.optionList
-        val isDefaultSort = selectedOption.isDefaultSort
+        val isDefaultSort = selectedOption.isDefaultSort()
 
         // Choosing the default leaves it as the only selected option in this filter.
         if (isDefaultSort) {
@@ -228,7 +228,7 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
             if (option.valueText == selectedOption.valueText) {
                 // This reduces to "not already selected": tapping a selected sort option leaves it
                 // selected, and every other option is cleared.
-                if ((selectedOption.isDefaultSort && !selectedOption.isSelectedState) || !selectedOption.isSelectedState) {
+                if ((selectedOption.isDefaultSort() && !selectedOption.isSelectedState) || !selectedOption.isSelectedState) {
                     option.isSelected = true
                 }
             } else {
@@ -250,7 +250,7 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
     fun resetOptionsToInitial() {
         filters.forEach { filter ->
             filter.optionList.forEach { option ->
-                option.isSelected = (initialSelectionsByFilter[option.parentSlugValue] ?: emptyList())
+                option.isSelected = (initialSelectionsByFilter[option.parentSlug] ?: emptyList())
                     .find { it.valueText == option.valueText } != null
             }
         }
@@ -263,7 +263,7 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
             filters.forEach { filter ->
                 filter.optionList.forEach { option ->
                     if (option.isDefaultSort) {
-                        selectedOptionsByFilter[option.parentSlugValue] = listOf(option)
+                        selectedOptionsByFilter[option.parentSlug] = listOf(option)
                     }
                     option.isSelected = option.isDefaultSort
                 }
@@ -274,7 +274,7 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
             filters.forEach { filter ->
                 filter.optionList.forEach { option ->
                     if (option.isDefaultSort) {
-                        selectedOptionsByFilter[option.parentSlugValue] = listOf(option)
+                        selectedOptionsByFilter[option.parentSlug] = listOf(option)
                     }
                     option.isSelected = option.isDefaultSort
                 }
@@ -308,13 +308,13 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
 
     private fun setApplyButtonEnabled(isEnabled: Boolean) {
         viewModelScope.launch {
-            eventFlow.emit(MarketFilterAndSortEvent.ToggleApplyFilterButton(enabled = isEnabled))
+            eventFlow.emit(MarketFilterAndSortEvent.ToggleApplyFilterButton(isEnabled = isEnabled))
         }
     }
 
     private fun setClearButtonEnabled(isEnabled: Boolean) {
         viewModelScope.launch {
-            eventFlow.emit(MarketFilterAndSortEvent.ToggleClearFilterButton(enabled = isEnabled))
+            eventFlow.emit(MarketFilterAndSortEvent.ToggleClearFilterButton(isEnabled = isEnabled))
         }
     }
 

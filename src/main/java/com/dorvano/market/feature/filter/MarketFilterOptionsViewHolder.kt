@@ -30,21 +30,21 @@ internal class MarketFilterOptionsViewHolder(val binding: ContentMarketFilterOpt
 
         binding.imageView.run {
             // An empty URL skips sizing and loading entirely.
-            if (filterOption.imageUrlValue.isNotEmpty()) {
+            if (filterOption.imageUrl.isNotEmpty()) {
                 // A size of -1 keeps the image's layout size from the XML
-                if (filterOption.imageHeightValue != -1 && filterOption.imageWidthValue != -1) {
+                if (filterOption.imageHeight != -1 && filterOption.imageWidth != -1) {
                     updateLayoutParams {
-                        height = filterOption.imageHeightValue.dpToPx
-                        width = filterOption.imageWidthValue.dpToPx
+                        height = filterOption.imageHeight.dpToPx
+                        width = filterOption.imageWidth.dpToPx
                     }
                 }
-                Glide.with(context).load(filterOption.imageUrlValue).into(binding.imageView)
+                Glide.with(context).load(filterOption.imageUrl).into(binding.imageView)
                 setVisible()
             }
         }
 
         binding.nameTextView.run {
-            text = filterOption.displayNameValue
+            text = filterOption.displayName
             setTextColor(
                 context.resolveColorAttribute(
                     if (filterOption.isSelectedState)

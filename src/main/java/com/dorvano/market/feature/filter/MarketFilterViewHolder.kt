@@ -16,7 +16,7 @@ internal class MarketFilterViewHolder(val binding: ContentMarketFilterBinding) :
         isMiniBottomSheet: Boolean
     ) {
         binding.titleTextView.run {
-            text = filter.titleValue
+            text = filter.title
             isVisible = !isMiniBottomSheet
         }
         binding.optionView.run {

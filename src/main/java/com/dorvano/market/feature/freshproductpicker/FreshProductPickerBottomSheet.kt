@@ -82,7 +82,7 @@ internal class FreshProductPickerBottomSheet : Hilt_FreshProductPickerBottomShee
 
         viewModel.initialize(
             productId = arguments.getString("KEY_PRODUCT_ID", ""),
-            showUnitCount = arguments.getBoolean("KEY_SHOW_UNIT_COUNT", false),
+            showUnitCountText = arguments.getBoolean("KEY_SHOW_UNIT_COUNT", false),
         )
     }
 

@@ -28,14 +28,14 @@ class FreshProductPickerBottomSheetViewModel @Inject constructor(
     /**
      * Stays on loading until a fetch result, a selection or a close replaces it.
      */
-    private val viewState: MutableStateFlow<FreshProductPickerViewState> =
+    internal val viewState: MutableStateFlow<FreshProductPickerViewState> =
         MutableStateFlow(FreshProductPickerViewState.BottomSheetLoading)
 
-    private val weightOptions = MutableStateFlow<WeightOptionsResponse?>(null)
+    internal val weightOptions = MutableStateFlow<WeightOptionsResponse?>(null)
     private val weightOptionsState = weightOptions.asStateFlow()
     fun getWeightOptions() = weightOptionsState
 
-    private val currentAmount = MutableStateFlow(0)
+    internal val currentAmount = MutableStateFlow(0)
     private val currentAmountState = currentAmount.asStateFlow()
     fun getCurrentAmount() = currentAmountState
 
@@ -43,7 +43,7 @@ class FreshProductPickerBottomSheetViewModel @Inject constructor(
     private val isLoadingState = isLoading.asStateFlow()
     fun getIsLoading() = isLoadingState
 
-    private val showUnitCountText = MutableStateFlow(false)
+    internal val showUnitCountText = MutableStateFlow(false)
     private val showUnitCountTextState = showUnitCountText.asStateFlow()
     fun getShowUnitCountText() = showUnitCountTextState
 

@@ -19,7 +19,7 @@ private class AddressChangeCollector(
                 // Confirmation is emitted only on success, after the prompt.
                 viewModel.emitConfirmationForAddressChange()
             }
-            is AddressChangeEvent.RestartRequired -> viewModel.onRestartRequired()
+            is AddressChangeEvent.RestartRequired -> viewModel.restartRequired()
             is AddressChangeEvent.Error -> {
                 viewModel.awaitAddressUpdate()
                 viewModel.showPrompt(promptModel = value.promptModel)

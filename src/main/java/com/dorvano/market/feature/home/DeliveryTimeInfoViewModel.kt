@@ -26,7 +26,7 @@ class DeliveryTimeInfoViewModel @Inject constructor(
     var orderId: String = ""
     var basketId: String = ""
 
-    override fun getDependencies(): MarketDependencyProvider = marketDependencyProvider
+    fun getDependencies(): MarketDependencyProvider = marketDependencyProvider
 
     /**
      * Reuses the order and basket ids stored by the last opened call, or empty strings if opened

@@ -12,7 +12,7 @@ class FeeInfoSuccessAction(
      */
     suspend operator fun invoke() {
         model.viewStateFlow.emit(
-            MarketHomeTabViewState.OnShowFeeBottomSheet(bo = bo)
+            MarketHomeTabViewState.OnShowFeeBottomSheet(getirMergeCheckoutFeeInfoBO = bo)
         )
     }
 }

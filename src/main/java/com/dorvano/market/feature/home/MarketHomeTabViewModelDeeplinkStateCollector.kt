@@ -13,7 +13,7 @@ class MarketHomeTabViewModelDeeplinkStateCollector(private val model: MarketHome
             is MarketOnDeeplinkActionUseCase.State.OnShowPrompt -> {
                 // The prompt callback is not a suspend function, so the deeplink is launched in
                 // viewModelScope.
-                model.showPromptWithCallback(state.promptModel) { requestCode, _ ->
+                model.prompt(state.promptModel) { requestCode, _ ->
                     // The deeplink runs only for prompt request code 0
                     if (requestCode == 0) {
                         model.viewModelScope.launch {

@@ -26,7 +26,7 @@ class MarketHomeTabViewModelSlottedDeliveryOptionsCollector(
                 event.slottedDeliveryTimeOptionsDTO?.let { response ->
                     function.invoke(
                         response, SlotSource.ChangeTimeAtOrderDetail,
-                        request.getSelectedSlotIdValue, request.orderIdValue, null, null
+                        request.getSelectedSlotIdValue, request.orderId, null, null
                     )
                 }
             }
@@ -39,7 +39,7 @@ class MarketHomeTabViewModelSlottedDeliveryOptionsCollector(
                     model.showError(it)
                     function.invoke(
                         null, SlotSource.ChangeTimeAtOrderDetail,
-                        request.getSelectedSlotIdValue, request.orderIdValue, null, it
+                        request.getSelectedSlotIdValue, request.orderId, null, it
                     )
                 }
             }
@@ -50,7 +50,7 @@ class MarketHomeTabViewModelSlottedDeliveryOptionsCollector(
                 event.promptModel?.let {
                     function.invoke(
                         null, SlotSource.ChangeTimeAtOrderDetail,
-                        request.getSelectedSlotIdValue, request.orderIdValue, it, null
+                        request.getSelectedSlotIdValue, request.orderId, it, null
                     )
                 }
                 model.onLoadingEnded()

@@ -21,10 +21,10 @@ class SetCurrentOrderCollector (
                 viewModel.homeItemsData?.currentOrder = viewModel.buildMergeOrder(event.currentBasket)
                 viewModel.setCurrentOrderUseCase.invoke(
                     MarketSetCurrentOrderUseCase.Param(
-                        serviceType = serviceIdentifier,
-                        basket = viewModel.buildMergeOrder(event.currentBasket),
+                        serviceIdentifier = serviceIdentifier,
+                        currentOrder = viewModel.buildMergeOrder(event.currentBasket),
                         isFromAnItemList = isFromAnItemList,
-                        fromLocal = true
+                        initialSaveProducts = true
                     )
                 )
                 // Empty string when there is no basket, its product list is null or empty, or its

@@ -153,17 +153,17 @@ class MarketMainInteractor(
             if (TextUtils.isObjectId(categoryId)) {
                 analyticsParams[CommonParams.CategoryId] = categoryId
                 val categoryName = getCategoryName(categoryId)
-                if (categoryName.isPresent) {
+                if (categoryName.isPresent()) {
                     analyticsParams[MarketParams.ProductSourceCategoryName] = categoryName
                 }
             }
 
             // Subcategory information
             val subCategoryId = changeModel.subCategoryId
-            if (subCategoryId.isPresent) {
+            if (subCategoryId.isPresent()) {
                 analyticsParams[CommonParams.SubcategoryId] = subCategoryId
                 val subCategoryName = getSubCategoryName(subCategoryId)
-                if (subCategoryName.isPresent) {
+                if (subCategoryName.isPresent()) {
                     analyticsParams[MarketParams.SourceSubcategoryName] = subCategoryName
                 }
             }
@@ -175,7 +175,7 @@ class MarketMainInteractor(
                 analyticsParams[MarketParams.ProductQuantitySource] = "Stepper"
             }
 
-            getAnalyticsHelper().sendEvent(CommonEvents.ProductAdded, analyticsParams)
+            getAnalyticsHelper().sendEventWithParams(CommonEvents.ProductAdded, analyticsParams)
         }
 
         override fun onBasketRefreshed() {
@@ -232,7 +232,7 @@ class MarketMainInteractor(
             getStoreRepository().getProductByCodes(changeModel.productId, null)?.let { product ->
                 params[MarketParams.IsHero] = changeModel.hasWideImage
                 val name = product.name
-                if (name.isPresent) {
+                if (name.isPresent()) {
                     params[CommonParams.ProductName] = name
                 }
                 params[CommonParams.ProductCategoryId] = product.categoryIds
@@ -242,7 +242,7 @@ class MarketMainInteractor(
 
             // Additional tracking parameters
             val source = changeModel.source
-            if (source.isPresent) {
+            if (source.isPresent()) {
                 params[CommonParams.Source] = source
             }
             params[MarketParams.FinalSource] = changeModel.finalSource
@@ -678,7 +678,7 @@ class MarketMainInteractor(
     }
 
     override fun onRetry(serviceFlowType: Int) {
-        getAnalyticsHelper().sendScreenViewWithService(CommonScreens.Profile, serviceFlowType)
+        getAnalyticsHelper().sendScreenWithService(CommonScreens.Profile, serviceFlowType)
     }
 
     override fun updateTab(sourceTabId: Int) {
@@ -698,7 +698,7 @@ class MarketMainInteractor(
     private fun showSearchOpenedEvent() {
         val map = HashMap<BaseParams, Any?>()
         map[CommonParams.ServiceType] = configuration.getCurrentActiveService()
-        getAnalyticsHelper().sendEvent(CommonEvents.LpButtonClicked, map)
+        getAnalyticsHelper().sendEventWithParams(CommonEvents.LpButtonClicked, map)
     }
 
     /**
@@ -723,7 +723,7 @@ class MarketMainInteractor(
     }
 
     private fun showAddressTooltip() {
-        getAnalyticsHelper().sendEventWithScreen(
+        getAnalyticsHelper().sendEventWithServiceId(
             CommonEvents.AddressTooltipShown,
             CommonScreens.Main,
             configuration.getCurrentActiveService()
@@ -733,11 +733,11 @@ class MarketMainInteractor(
     override fun onTabSelected(serviceFlowType: Int) {
         when (serviceFlowType) {
             3 -> {
-                getAnalyticsHelper().sendFacebookServiceEvent(FacebookEvent.ACTIVATED_APP, EventServiceType.SERVICE_GETIR_BUYUK)
-                getAnalyticsHelper().sendFacebookEvent(FacebookEvent.CONTACT)
+                getAnalyticsHelper().logFacebookEventForService(FacebookEvent.ACTIVATED_APP, EventServiceType.SERVICE_GETIR_BUYUK)
+                getAnalyticsHelper().logFacebookEvent(FacebookEvent.CONTACT)
             }
             10 -> {
-                getAnalyticsHelper().sendFacebookServiceEvent(FacebookEvent.ACTIVATED_APP, EventServiceType.SERVICE_GETIR10)
+                getAnalyticsHelper().logFacebookEventForService(FacebookEvent.ACTIVATED_APP, EventServiceType.SERVICE_GETIR10)
             }
             else -> {}
         }
@@ -982,9 +982,9 @@ class MarketMainInteractor(
     fun handleGiveawayDeeplink(deviceId: String?) {
         configuration.getDeeplinkAction()?.let { deeplinkAction ->
             if (deeplinkAction.data != null &&
-                deeplinkAction.giveawayEventId.isPresent &&
-                deeplinkAction.data?.gsm.isPresent &&
-                deeplinkAction.countryCode.isPresent
+                deeplinkAction.giveawayEventId.isPresent() &&
+                deeplinkAction.data?.gsm.isPresent() &&
+                deeplinkAction.countryCode.isPresent()
             ) {
                 marketRepositories.getStoreRepository(configuration.getCurrentActiveService())
                     .requestGiveaway(
@@ -1071,7 +1071,7 @@ class MarketMainInteractor(
         map[CommonParams.OrderId] = orderId
         map[CommonParams.BasketId] = basketId
         map[CommonParams.ServiceType] = configuration.getCurrentActiveService()
-        getAnalyticsHelper().sendEvent(CommonEvents.OrderTracked, map)
+        getAnalyticsHelper().sendEventWithParams(CommonEvents.OrderTracked, map)
     }
 
     fun trackProfilePushPermission(isGranted: Boolean) {
@@ -1079,7 +1079,7 @@ class MarketMainInteractor(
         map[CommonParams.ServiceType] = configuration.getCurrentActiveService()
         map[CommonParams.Status] = isGranted
         map[CommonParams.Source] = CommonScreens.Main
-        getAnalyticsHelper().sendEvent(
+        getAnalyticsHelper().sendEventWithParams(
             CoreEvents.ProfilePushPermissionStatusChanged,
             map
         )
@@ -1090,7 +1090,7 @@ class MarketMainInteractor(
         map[CommonParams.ServiceType] = configuration.getCurrentActiveService()
         map[CommonParams.Status] = isGranted
         map[CommonParams.Source] = CommonScreens.Main
-        getAnalyticsHelper().sendEvent(
+        getAnalyticsHelper().sendEventWithParams(
             CoreEvents.DevicePushPermissionStatusChanged,
             map
         )

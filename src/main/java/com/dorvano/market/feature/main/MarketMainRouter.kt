@@ -86,7 +86,7 @@ class MarketMainRouter(
 
     fun routeToFlowPage() {
         val gaIntent = GAIntent().also {
-            it.isTracked = true
+            it.tracked = true
         }
         baseRouter.navigate(719, gaIntent)
 
@@ -109,7 +109,7 @@ class MarketMainRouter(
         val intent = GAIntent()
         val extras: MutableMap<String, Any> = HashMap()
         extras["source"] = source
-        intent.isSilent = true
+        intent.silent = true
         intent.putMapExtras(extras)
         baseRouter.navigate(22, intent)
     }
@@ -205,7 +205,7 @@ class MarketMainRouter(
 
     fun routeToDefaultFeature() {
         val intent = GAIntent()
-        intent.isSilent = true
+        intent.silent = true
         baseRouter.navigate(47, intent)
     }
 
@@ -261,7 +261,7 @@ class MarketMainRouter(
         val pageID = CommonHelperImpl.chooseMainPageId(serviceType)
         val intent = GAIntent().also { intent ->
             intent.reportable = true
-            intent.isTracked = true
+            intent.tracked = true
         }
         baseRouter.navigate(pageID, intent)
         activityRef.get()?.let { baseActivity ->
@@ -271,7 +271,7 @@ class MarketMainRouter(
 
     fun routeToTertiaryPage() {
         val gaIntent = GAIntent().also {
-            it.isSilent = true
+            it.silent = true
         }
         baseRouter.navigate(34, gaIntent)
     }
@@ -283,7 +283,7 @@ class MarketMainRouter(
     fun routeToProductDetailModel(extraModel: MarketProductDetailActivityExtraModel) {
         val gaIntent = GAIntent().also {
             it.putExtra("marketProductDetailActivity", extraModel)
-            it.isSilent = true
+            it.silent = true
         }
         baseRouter.navigate(301, gaIntent)
     }
@@ -303,7 +303,7 @@ class MarketMainRouter(
         }
 
         gaIntent.putExtra("marketProductDetailActivity", extraModel)
-        gaIntent.isSilent = true
+        gaIntent.silent = true
         baseRouter.navigate(301, gaIntent)
     }
 
@@ -311,7 +311,7 @@ class MarketMainRouter(
         productId: String?, productSlug: String?, subCategoryId: String?, searchKeyword: String?, bannerId: String?
     ) {
         val gaIntent = GAIntent()
-        gaIntent.isSilent = true
+        gaIntent.silent = true
         val extra = MarketProductDetailActivityExtraModel()
         extra.productId = productId
         extra.productSlug = productSlug
@@ -343,7 +343,7 @@ class MarketMainRouter(
             putExtra("sourceName", sourceName)
             putExtra("bannerId", bannerId)
             putExtra("promos", promoIds)
-            gaIntent.isSilent = true
+            gaIntent.silent = true
         }
         baseRouter.navigate(64, gaIntent)
     }
@@ -356,7 +356,7 @@ class MarketMainRouter(
         }
         val gaIntent = GAIntent().also { intent ->
             intent.putParcelableArrayListExtra("promoWalkthroughData", promoWalkthroughItems)
-            intent.isSilent = true
+            intent.silent = true
         }
         baseRouter.navigate(61, gaIntent)
     }
@@ -367,14 +367,14 @@ class MarketMainRouter(
         }
         val gaIntent = GAIntent().also { intent ->
             intent.putParcelableArrayListExtra("starPromoWalkthroughData", starDealsWalkthroughItemResponseModel)
-            intent.isSilent = true
+            intent.silent = true
         }
         baseRouter.navigate(61, gaIntent)
     }
 
     fun routeToFeaturePage() {
         val gaIntent = GAIntent()
-        gaIntent.isSilent = true
+        gaIntent.silent = true
         baseRouter.navigate(33, gaIntent)
     }
 

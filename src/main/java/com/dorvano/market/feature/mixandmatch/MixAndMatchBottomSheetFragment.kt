@@ -99,7 +99,7 @@ class MixAndMatchBottomSheetFragment : Hilt_MixAndMatchBottomSheetFragment() {
 
                     (event is MarketBaseActivityEvent.ProductFavoriteStatusChanged) -> {
                         baseActivity?.broadcastProductFavoriteStatusChanged(
-                            event.productIdValue, event.favoriteStatusValue
+                            event.productId, event.newFavoriteStatus
                         )
                     }
 
@@ -138,7 +138,7 @@ class MixAndMatchBottomSheetFragment : Hilt_MixAndMatchBottomSheetFragment() {
                                     putExtra(
                                         "marketProductDetailActivity", MarketProductDetailActivityExtraModel().apply {
                                             productId = state.productItem.id
-                                            source = state.sourceValue
+                                            source = state.source
                                             product = state.productItem
                                             suggested = false
                                             fromBasket = false

@@ -73,14 +73,14 @@ class MixAndMatchBottomSheetViewModel @Inject constructor(
     val getProgressBarStatusFlow: SharedFlow<MixAndMatchProgressBarStatus> = progressBarStatusFlow
     private var dealPage: MixAndMatchDealPageBO? = null
     private var mixAndMatchProgressBar: MixAndMatchProgressBarStatus? = null
-    private var source: String? = null
-    private var promoId: String? = null
-    private var progressBarStatus: MixAndMatchProgressBarStatus? = null
+    internal var source: String? = null
+    internal var promoId: String? = null
+    internal var progressBarStatus: MixAndMatchProgressBarStatus? = null
     /**
      * Read once at construction, so isMixAndMatchEnabled keeps this value for the ViewModel's
      * lifetime. The analytics and basket detail code calls isEnabled() again each time.
      */
-    private val mixAndMatchFlowScenarioReady: Boolean = mixAndMatchFlowScenario.isEnabled()
+    private val mixAndMatchFlowScenarioReady: Boolean = mixAndMatchFlowScenario.isEnabled
     private var cachedProducts = arrayListOf<MarketProductBO>()
     private var dealPageItems: List<MarketProductBO>? = arrayListOf()
     /**
@@ -151,7 +151,7 @@ class MixAndMatchBottomSheetViewModel @Inject constructor(
         getAnalyticsHelper().sendEvent(
             MarketEvents.DealPageViewed,
             hashMapOf<BaseParams, Any?>(
-                MarketParams.PromoStatus to mixAndMatchFlowScenario.isEnabled(),
+                MarketParams.PromoStatus to mixAndMatchFlowScenario.isEnabled,
                 CommonParams.ServiceType to getConfigurationRepository().getCurrentActiveService(),
                 CommonParams.PromoType to getPromoType(),
                 CommonParams.Source to getSourceLabel(),
@@ -170,7 +170,7 @@ class MixAndMatchBottomSheetViewModel @Inject constructor(
         getAnalyticsHelper().sendEvent(
             MarketEvents.DealPageClosed,
             hashMapOf<BaseParams, Any?>(
-                MarketParams.PromoStatus to mixAndMatchFlowScenario.isEnabled(),
+                MarketParams.PromoStatus to mixAndMatchFlowScenario.isEnabled,
                 CommonParams.ServiceType to getConfigurationRepository().getCurrentActiveService(),
                 CommonParams.PromoType to getPromoType(),
                 CommonParams.Source to getSourceLabel(),
@@ -225,7 +225,7 @@ class MixAndMatchBottomSheetViewModel @Inject constructor(
                 // are not awaited. They run alongside the CurrentOrderChanged emission and may
                 // finish after it.
                 observeBasketProgressBar()
-                emitCurrentOrderChanged()
+                currentOrderChanged()
                 observeCurrentBasketDetail()
                 uiState.emit(MixAndMatchUiStateModel.CurrentOrderChanged(uben.isIncrease))
             }
@@ -242,7 +242,7 @@ class MixAndMatchBottomSheetViewModel @Inject constructor(
             }
 
             is UpdateBasketEventNew.HasPromptAndClickCallback -> {
-                showPromptWithCallback(uben.promptModel, uben.promptClickCallback)
+                prompt(uben.promptModel, uben.promptClickCallback)
             }
 
             is UpdateBasketEventNew.HasPromptOnly -> {
@@ -261,8 +261,8 @@ class MixAndMatchBottomSheetViewModel @Inject constructor(
                 uiState.emit(MixAndMatchUiStateModel.UpdateUI)
             }
 
-            is UpdateBasketEventNew.ProductButtonStatusChanged -> onProductButtonStatusChanged()
-            UpdateBasketEventNew.RestartRequired -> onRestartRequired()
+            is UpdateBasketEventNew.ProductButtonStatusChanged -> productButtonStatusChanged()
+            UpdateBasketEventNew.RestartRequired -> restartRequired()
             UpdateBasketEventNew.CurrentRecommendedProductsChanged -> Unit
             is UpdateBasketEventNew.InSufficientProductCount -> Unit
 
@@ -326,9 +326,9 @@ class MixAndMatchBottomSheetViewModel @Inject constructor(
                             // dealPage feeds getDealPageId and dealPageItems feeds the ItemCount
                             // analytics parameter. Both keep their previous values when a fetch
                             // fails.
-                            dealPage = event.boValue
-                            dealPageItems = event.boValue.items
-                            uiState.emit(MixAndMatchUiStateModel.DealPageDataFetched(dealPageData = event.boValue))
+                            dealPage = event.bo
+                            dealPageItems = event.bo.items
+                            uiState.emit(MixAndMatchUiStateModel.DealPageDataFetched(dealPageData = event.bo))
                         }
 
                         is GetMixAndMatchDealPageUseCase.MixAndMatchDealPageEvent.Failure -> {
@@ -354,8 +354,8 @@ class MixAndMatchBottomSheetViewModel @Inject constructor(
             ).collect { event ->
                 when (event) {
                     is GetMixAndMatchProgressBarUseCase.MixAndMatchProgressBarEvent.Success -> {
-                        mixAndMatchProgressBar = event.statusValue
-                        progressBarStatusFlow.emit(event.statusValue)
+                        mixAndMatchProgressBar = event.status
+                        progressBarStatusFlow.emit(event.status)
                     }
 
                     is GetMixAndMatchProgressBarUseCase.MixAndMatchProgressBarEvent.Failure -> {
@@ -393,7 +393,7 @@ class MixAndMatchBottomSheetViewModel @Inject constructor(
         val param = GetCurrentBasketDetailUseCase.Param(
             showMinimumOrderCardIfExists = true,
             isStarDealButtonClicked = starDealsFlowScenario.isEnabled(),
-            isMixAndMatchButtonClicked = mixAndMatchFlowScenario.isEnabled(),
+            isMixAndMatchButtonClicked = mixAndMatchFlowScenario.isEnabled,
             isSubstituteProductEnabled = isSubstituteProductEnabled()
         )
         // Every non-Loading event ends the loading state before it is handled.

@@ -168,7 +168,7 @@ class MoveBasketBottomSheetFragment : Hilt_MoveBasketBottomSheetFragment() {
                 val stateProductList by viewModel.stateProductList().collectAsStateWithLifecycle()
                 val productList by viewModel.productList().collectAsStateWithLifecycle()
                 val moreProductCounter by viewModel.moreProductCounter().collectAsStateWithLifecycle()
-                val bottomSheetSource by viewModel.bottomSheetSource().collectAsStateWithLifecycle()
+                val bottomSheetSource by viewModel.bottomSheetSource.collectAsStateWithLifecycle()
 
                 AtlasTheme(false) {
                     // `this` is the fragment here, because neither content lambda has a receiver.

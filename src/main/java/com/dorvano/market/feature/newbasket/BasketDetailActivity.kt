@@ -62,7 +62,7 @@ internal class BasketDetailActivity : Hilt_BasketDetailActivity() {
                         BasketDetailUIEffect.RouteToActivation -> routeToActivation()
                         is BasketDetailUIEffect.RouteToProduct -> effect.marketProduct?.let { openProduct(it, effect.sourceName, effect.isFromRecommended, effect.isAdTech, effect.adInfo) }
                         is BasketDetailUIEffect.ShowFreshPicker -> showFreshProductPicker(effect.pickerModel)
-                        is BasketDetailUIEffect.RouteToMixAndMatch -> showMixAndMatch(effect.promoIdValue)
+                        is BasketDetailUIEffect.RouteToMixAndMatch -> showMixAndMatch(effect.promoId)
                         BasketDetailUIEffect.RouteToStarDeals -> showStarDealsSheet()
                         // The view model is told about the checkout walkthrough before the
                         // activity closes, because nothing runs here after finish().
@@ -71,11 +71,11 @@ internal class BasketDetailActivity : Hilt_BasketDetailActivity() {
                             finish()
                         }
                         is BasketDetailUIEffect.RouteToCheckoutWalk -> showCheckoutWalk(
-                            source = effect.sourceValue,
-                            latitude = effect.latitudeValue,
-                            longitude = effect.longitudeValue,
+                            source = effect.source,
+                            latitude = effect.latitude,
+                            longitude = effect.longitude,
                             header = effect.header,
-                            minAmountCheckResponseModel = effect.minAmountCheckResponseValue,
+                            minAmountCheckResponseModel = effect.minAmountCheckResponse,
                         )
                         BasketDetailUIEffect.ShowStarDealsWalkthrough -> showStarDealsWalkthrough()
                         BasketDetailUIEffect.BasketEmpty -> {

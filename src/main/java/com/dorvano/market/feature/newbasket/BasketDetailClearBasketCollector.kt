@@ -30,16 +30,16 @@ class BasketDetailClearBasketCollector(
             is ClearBasketUseCase.ClearBasketEvent.PromptClickCallback -> {
                 viewModel.onLoadingEnded()
                 viewModel.showErrorWithCallback(
-                    errorValue = clearBasketEvent.errorValue,
-                    callbackValue = clearBasketEvent.callbackValue
+                    errorValue = clearBasketEvent.error,
+                    callbackValue = clearBasketEvent.callback
                 )
             }
 
             is ClearBasketUseCase.ClearBasketEvent.Success -> {
                 viewModel.onLoadingEnded()
-                viewModel.showPromptWithCallback(
-                    promptValue = clearBasketEvent.promptValue,
-                    callbackValue = clearBasketEvent.callbackValue
+                viewModel.prompt(
+                    promptValue = clearBasketEvent.prompt,
+                    callbackValue = clearBasketEvent.callback
                 )
             }
 
@@ -57,28 +57,28 @@ class BasketDetailClearBasketCollector(
             is ClearBasketUseCase.ClearBasketEvent.PromptError -> {
                 viewModel.onLoadingEnded()
                 viewModel.showPrompt(
-                    husk = clearBasketEvent.promptValue
+                    husk = clearBasketEvent.prompt
                 )
             }
 
             is ClearBasketUseCase.ClearBasketEvent.OnExistingOrderPromptCallback -> {
                 viewModel.onLoadingEnded()
-                viewModel.showPromptWithCallback(
-                    promptValue = clearBasketEvent.promptValue,
-                    callbackValue = clearBasketEvent.callbackValue
+                viewModel.prompt(
+                    promptValue = clearBasketEvent.prompt,
+                    callbackValue = clearBasketEvent.callback
                 )
             }
 
             ClearBasketUseCase.ClearBasketEvent.OnProductButtonStatusChanged -> {
                 viewModel.onLoadingEnded()
-                viewModel.onProductButtonStatusChanged()
+                viewModel.productButtonStatusChanged()
             }
 
             // Order here is current-order change, local reset, basket manager clear, then the
             // BasketEmpty effect last.
             ClearBasketUseCase.ClearBasketEvent.CurrentOrderEmpty -> {
                 viewModel.onLoadingEnded()
-                viewModel.emitCurrentOrderChanged()
+                viewModel.currentOrderChanged()
                 viewModel.resetBasketDetail()
                 viewModel.basketManager.clearBasket()
                 viewModel.effects.emit(
@@ -88,7 +88,7 @@ class BasketDetailClearBasketCollector(
 
             // This is the only branch, besides Loading, that never calls onLoadingEnded.
             ClearBasketUseCase.ClearBasketEvent.RestartRequired -> {
-                viewModel.onRestartRequired()
+                viewModel.restartRequired()
             }
         }
     }

@@ -32,9 +32,9 @@ class BasketDetailConfirmBasketCollector(
                 // minAmountResponseValue may be null on Success, in which case all three values
                 // are passed as null.
                 viewModel.updateMinimumAmountInfo(
-                    amount = confirmBasketEvent.minAmountResponseValue?.minimumBasketAmount,
-                    minAmount = confirmBasketEvent.minAmountResponseValue?.minimumRequiredAmountToReach,
-                    isMinimumAmountReached = confirmBasketEvent.minAmountResponseValue?.isMinimumAmountReached
+                    amount = confirmBasketEvent.minAmountResponse?.minimumBasketAmount,
+                    minAmount = confirmBasketEvent.minAmountResponse?.minimumRequiredAmountToReach,
+                    isMinimumAmountReached = confirmBasketEvent.minAmountResponse?.isMinimumAmountReached
                 )
             }
 
@@ -50,23 +50,23 @@ class BasketDetailConfirmBasketCollector(
                                 lat = latitude,
                                 lon = longitude,
                                 market = viewModel.getMarket(),
-                                minAmountData = confirmBasketEvent.minAmountResponseValue
+                                minAmountData = confirmBasketEvent.minAmountResponse
                             )
                         )
                     }
                 }
 
                 viewModel.updateMinimumAmountInfo(
-                    amount = confirmBasketEvent.minAmountResponseValue.minimumBasketAmount,
-                    minAmount = confirmBasketEvent.minAmountResponseValue.minimumRequiredAmountToReach,
-                    isMinimumAmountReached = confirmBasketEvent.minAmountResponseValue.isMinimumAmountReached
+                    amount = confirmBasketEvent.minAmountResponse.minimumBasketAmount,
+                    minAmount = confirmBasketEvent.minAmountResponse.minimumRequiredAmountToReach,
+                    isMinimumAmountReached = confirmBasketEvent.minAmountResponse.isMinimumAmountReached
                 )
             }
 
             is ConfirmBasketUseCase.ConfirmBasketEvent.Prompt -> {
                 viewModel.showErrorWithCallback(
-                    errorValue = confirmBasketEvent.errorValue,
-                    callbackValue = confirmBasketEvent.callbackValue
+                    errorValue = confirmBasketEvent.error,
+                    callbackValue = confirmBasketEvent.callback
                 )
                 viewModel.updateConfirmButtonState()
             }

@@ -79,7 +79,7 @@ class BasketDetailRouter(
 
         val intent = GAIntent()
         intent.putExtra("marketProductDetailActivity", extraModel)
-        intent.isSilent = true
+        intent.silent = true
         navigateToPage(301, intent)
 
     }
@@ -90,7 +90,7 @@ class BasketDetailRouter(
         // The map is allowed to hold null values.
         val extras: MutableMap<String, Any?> = HashMap()
         extras["source"] = HumanizedNames.NAME_POP_UP.value
-        gaIntent.isSilent = true
+        gaIntent.silent = true
         gaIntent.putMapExtras(extras)
         navigateToPage(22, gaIntent)
     }
@@ -102,7 +102,7 @@ class BasketDetailRouter(
 
         val gaIntent = GAIntent()
         gaIntent.putExtra("starPromoWalkthroughData", starDealsWalkthroughItemResponseModel)
-        gaIntent.isSilent = true
+        gaIntent.silent = true
         navigateToPage(61, gaIntent)
     }
 }

@@ -105,13 +105,13 @@ class BasketDetailViewModel @Inject constructor(
     private val starDealsSingletonManagerUseCase: StarDealsUseCaseManager,
     private val getBasketDetailProgressBarUseCase: GetBasketDetailProgressBarUseCase,
     private val confirmBasketUseCase: ConfirmBasketUseCase,
-    private val createBasketDeepLinkUseCase: CreateBasketDeepLinkUseCase,
+    internal val createBasketDeepLinkUseCase: CreateBasketDeepLinkUseCase,
     private val clearBasketProgressBarUseCase: ClearBasketProgressBarUseCase,
-    private var paymentManager: MarketPaymentManager,
+    internal var paymentManager: MarketPaymentManager,
     addressRepository: AddressRepository,
     private val memoryDataStore: MemoryDataStore,
-    private val saveCurrentOrderUseCase: SaveCurrentOrderUseCase,
-    private val updateBasketProductsInMemoryUseCase: UpdateBasketProductsInMemoryUseCase,
+    internal val saveCurrentOrderUseCase: SaveCurrentOrderUseCase,
+    internal val updateBasketProductsInMemoryUseCase: UpdateBasketProductsInMemoryUseCase,
     private val floatingWidgetTappedEventUseCase: FloatingWidgetTappedEventUseCase,
     private val sendRecommendedListViewedEventUseCase: SendRecommendedListViewedEventUseCase,
     private val productClickedEventUseCase: ProductClickedEventUseCase,
@@ -233,16 +233,16 @@ class BasketDetailViewModel @Inject constructor(
      * Basket Error Segment
      * */
     suspend fun sendBasketErrorSegment(errorCode: Int?, errorName: String?) {
-        val source = BasketErrorSource.BasketDetail.sourceName
+        val source = BasketErrorSource.BasketDetail.value
         sendBasketErrorSegmentEventUseCase.execute(
             SendBasketErrorSegmentEventUseCase.Params(
-                serviceType = null,
+                productId = null,
                 errorCode = errorCode,
                 errorName = errorName,
                 errorSource = source,
-                page = "basket",
-                event = null,
-                endpoint = null,
+                source = "basket",
+                categoryId = null,
+                subCategoryId = null,
             ),
         )
     }
@@ -298,7 +298,7 @@ class BasketDetailViewModel @Inject constructor(
         // The comparison is strict. If lastActiveTime was 1,800,000 ms ago under the floored
         // timeout, no restart happens; one millisecond more triggers onRestartRequired.
         if (totalTimePassed > mRestartTimeout) {
-            onRestartRequired()
+            restartRequired()
         }
     }
 
@@ -562,7 +562,7 @@ class BasketDetailViewModel @Inject constructor(
         }
     }
 
-    override fun getDependencies(): MarketDependencyProvider {
+    fun getDependencies(): MarketDependencyProvider {
         return marketDependencyProvider
     }
 
@@ -601,7 +601,7 @@ class BasketDetailViewModel @Inject constructor(
         eventValuesForSegment[MarketParams.StarDealsStatus] = toEligibilityState(starDealsWidgetScenario.getWidgetStatus().value)
         eventValuesForSegment[MarketParams.StarDealsShown] = true
         eventValuesForSegment[CommonParams.ServiceType] = configurationRepository.currentActiveService
-        analyticsHelper.sendEvent(MarketEvents.StarDealsWidget, HashMap(eventValuesForSegment))
+        analyticsHelper.sendEventWithParams(MarketEvents.StarDealsWidget, HashMap(eventValuesForSegment))
     }
 
     fun clearProgressBar() {
@@ -826,7 +826,7 @@ class BasketDetailViewModel @Inject constructor(
                     productList = productList,
                     buttonUIData = buttonUIData,
                     isFreshPickerEnable = freshProductPickerScenario.isEnabled(),
-                    mixAndMatchClickable = mixAndMatchClickFlowScenario.isEnabled(),
+                    mixAndMatchClickable = mixAndMatchClickFlowScenario.isEnabled,
                     substituteBottomSheetModel = SubstituteBottomSheetModel(
                         isVisible,
                         current.substituteBottomSheetModel?.clickedProductId,
@@ -843,7 +843,7 @@ class BasketDetailViewModel @Inject constructor(
                         buttonText = resourceHelper.getString("basketpopup_continueButtonText"),
                     ),
                     isFreshPickerEnable = freshProductPickerScenario.isEnabled(),
-                    mixAndMatchClickable = mixAndMatchClickFlowScenario.isEnabled(),
+                    mixAndMatchClickable = mixAndMatchClickFlowScenario.isEnabled,
                 )
             }
         }
@@ -908,7 +908,7 @@ class BasketDetailViewModel @Inject constructor(
             val params = GetCurrentBasketDetailUseCase.Param(
                 isMarketButtonClick = true,
                 isCheckoutWalkEnabled = starDealsFlowScenario.isEnabled(),
-                isNewMinBasketAmountEnabled = mixAndMatchFlowScenario.isEnabled(),
+                isNewMinBasketAmountEnabled = mixAndMatchFlowScenario.isEnabled,
                 substituteVariant = getVariantForService(
                     configurationRepository.currentActiveService,
                     substituteProductScenarioG10,

@@ -37,7 +37,7 @@ internal class BasketEventHandler(
             }
 
             is MarketBasketEvent.HasPromptAndClickCallback -> {
-                model.showPromptWithCallback(event.promptModel, event.promptClickCallback)
+                model.prompt(event.promptModel, event.promptClickCallback)
             }
 
             is MarketBasketEvent.HasPromptOnly -> {
@@ -45,7 +45,7 @@ internal class BasketEventHandler(
             }
 
             MarketBasketEvent.RestartRequired -> {
-                model.onRestartRequired()
+                model.restartRequired()
             }
 
             MarketBasketEvent.CurrentRecommendedProductsChanged -> {
@@ -67,14 +67,14 @@ internal class BasketEventHandler(
             // While loading, only the order and button states refresh. The summary,
             // recommendations and checkout wait for Success.
             MarketBasketEvent.Loading -> {
-                model.emitCurrentOrderChanged()
-                model.onProductButtonStatusChanged()
+                model.currentOrderChanged()
+                model.productButtonStatusChanged()
             }
 
             MarketBasketEvent.Success -> {
-                model.emitCurrentOrderChanged()
+                model.currentOrderChanged()
                 model.refreshBasketSummary()
-                model.onProductButtonStatusChanged()
+                model.productButtonStatusChanged()
                 model.refreshRecommendations()
                 model.refreshCheckoutState()
             }

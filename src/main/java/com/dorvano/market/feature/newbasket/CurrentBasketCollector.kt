@@ -68,9 +68,9 @@ class CurrentBasketCollector(private val model: BasketDetailViewModel) :
                         SaveCurrentOrderUseCase.Params(response)
                     )
 
-                    model.emitCurrentOrderChanged()
+                    model.currentOrderChanged()
 
-                    model.onProductButtonStatusChanged()
+                    model.productButtonStatusChanged()
 
                     model.uiEffectFlow.emit(BasketDetailUIEffect.ShowStarDealsWalkthrough)
 

@@ -146,11 +146,11 @@ class MarketOrderDetailInteractor(
         source: String?,
         orderStatusBO: OrderStatusBO
     ) {
-        val map = hashMapOf<BaseParams, Any>()
+        val map = hashMapOf<BaseParams, Any?>()
         // Unlike getAnalyticsOrderParams, an empty selectedSlotId counts as not slotted here.
         map[MarketParams.IsSlottedOrder] = orderStatusBO.selectedSlotId.isNotEmpty()
 
-        analyticsHelper.trackScreen(
+        analyticsHelper.sendScreenFullEvent(
             CommonScreens.OrderDetail,
             configurationRepository.currentActiveService,
             source,
@@ -167,7 +167,7 @@ class MarketOrderDetailInteractor(
         map[CommonParams.ProductName] = product?.name
         map[MarketParams.FinalSource] = "list"
         map[CommonParams.Source] = "previousOrders"
-        map[CommonParams.Currency] = AnalyticsEngine.currencyCode
+        map[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         map[CommonParams.ProductPrice] = product?.price
         map[MarketParams.IsHero] = hasWideImage
         map[MarketParams.IsFavorited] = product?.isFavorite
@@ -201,7 +201,7 @@ class MarketOrderDetailInteractor(
                 map[CommonParams.PromoId] = listOf(it)
                 map[MarketParams.BadgedPromoId] = listOf(it)
         }
-        analyticsHelper.trackEvent(CommonEvents.ProductClicked, map)
+        analyticsHelper.sendEvent(CommonEvents.ProductClicked, map)
     }
 
     override fun onProductClicked(productBO: MarketProductBO?, hasWideImage: Boolean, position: Int?) {
@@ -229,7 +229,7 @@ class MarketOrderDetailInteractor(
         map[CommonParams.CancellationReasonId] = cancelOrderReason.id
         map[CommonParams.CancellationReasonName] = cancelOrderReason.reasonText
         map[CommonParams.CancellationReasonText] = otherText
-        analyticsHelper.trackEvent(
+        analyticsHelper.sendEvent(
             CommonEvents.CancelSlottedOrderClicked,
             map
         )
@@ -238,7 +238,7 @@ class MarketOrderDetailInteractor(
     private fun trackCancelReasonSheetSeen() {
         val map = hashMapOf<BaseParams, Any?>()
         map.putAll(getAnalyticsOrderParams())
-        analyticsHelper.trackEvent(CommonEvents.CancelSlottedOrderReasonBottomSheetSeen, map)
+        analyticsHelper.sendEvent(CommonEvents.CancelSlottedOrderReasonBottomSheetSeen, map)
     }
 
     private fun trackCancelOrderResult(
@@ -252,7 +252,7 @@ class MarketOrderDetailInteractor(
         map[CommonParams.CancellationReasonName] = cancelOrderReason.reasonText
         map[CommonParams.CancellationReasonText] = otherText
         map[CommonParams.Result] = result
-        analyticsHelper.trackEvent(CommonEvents.CancelSlottedOrderRequestResult, map)
+        analyticsHelper.sendEvent(CommonEvents.CancelSlottedOrderRequestResult, map)
     }
 
     private fun trackChangeSlotContinueClicked(newSelectedSlot: String?, selectedSlot: String?) {
@@ -260,7 +260,7 @@ class MarketOrderDetailInteractor(
         map.putAll(getAnalyticsOrderParams())
         map[MarketParams.NewSelectedSlot] = newSelectedSlot
         map[MarketParams.SelectedSlot] = selectedSlot
-        analyticsHelper.trackEvent(CommonEvents.ChangeSlotContinueClicked, map)
+        analyticsHelper.sendEvent(CommonEvents.ChangeSlotContinueClicked, map)
     }
 
     private fun trackChangeSlotRequestResult(newSelectedSlot: String? = null, selectedSlot: String?, errorName: String? = null, errorCode: Int? = null) {
@@ -274,7 +274,7 @@ class MarketOrderDetailInteractor(
         // ErrorName is always sent, as an empty string when not given. ErrorCode is added only
         // when non-null.
         map[CommonParams.ErrorName] = errorName.orEmpty()
-        analyticsHelper.trackEvent(CommonEvents.ChangeSlotRequestResult, map)
+        analyticsHelper.sendEvent(CommonEvents.ChangeSlotRequestResult, map)
     }
 
     override fun getOrderDetail(source: String?) {
@@ -285,7 +285,7 @@ class MarketOrderDetailInteractor(
         markTaskEvent("market-order-detail-service")
         orderRepository.getOrderDetail(
             orderId,
-            promoBadgeScenario.isEnabled,
+            promoBadgeScenario.isEnabled(),
             object : OrderRepositoryCallBacks.GetOrderDetailCallback {
                 override fun onError(promptModel: PromptModel) {
                     output.showPromptWithClick(
@@ -354,7 +354,7 @@ class MarketOrderDetailInteractor(
                                 output.showAgreement(configurationRepository.config.agreementText)
                             }
                             output.showCampaign(promo)
-                            analyticsHelper.trackEvent(MarketEvents.OrderDetailViewed)
+                            analyticsHelper.sendBaseEvent(MarketEvents.OrderDetailViewed)
                             trackOrderDetailScreen(
                                 source,
                                 orderStatusBO

@@ -79,7 +79,7 @@ class MarketOrderDetailRouter(
             // product.
             this.previousOrderProduct = product
             this.source = source
-            this.isFromOrderDetail = true
+            this.fromOrderDetail = true
         }
 
         val intent = GAIntent().apply {

@@ -41,13 +41,13 @@ class OrderListViewModel @Inject constructor(
     private var selectedOrderId: String? = null
 
     private val mutableUiState: MutableStateFlow<UiStateModel> = MutableStateFlow(UiStateModel.Default)
-    private val uiState: StateFlow<UiStateModel> = mutableUiState.asStateFlow()
+    internal val uiState: StateFlow<UiStateModel> = mutableUiState.asStateFlow()
 
     /**
      * With no replay, an event emitted while nothing is collecting is dropped.
      */
     private val mutableUiEvents: MutableSharedFlow<UiEventModel> = MutableSharedFlow()
-    private val uiEvents: SharedFlow<UiEventModel> = mutableUiEvents.asSharedFlow()
+    internal val uiEvents: SharedFlow<UiEventModel> = mutableUiEvents.asSharedFlow()
 
     private fun formatOrderDates(
         orders: List<GetirMergeOrderBO>,
@@ -104,7 +104,7 @@ class OrderListViewModel @Inject constructor(
                     }
                 } else {
                     when (event) {
-                        OrderListEvent.RestartRequired -> onRestartRequired()
+                        OrderListEvent.RestartRequired -> restartRequired()
                         is OrderListEvent.AccountClosed -> showPrompt(event.promptModel)
                         is OrderListEvent.Error -> event.errorCode?.let(::showError)
                         is OrderListEvent.PromptError -> showPrompt(event.promptModel)
@@ -141,7 +141,7 @@ class OrderListViewModel @Inject constructor(
         getAnalyticsHelper().sendGAScreenView(
             GAScreenNames.ORDERS.screenName
         )
-        getAnalyticsHelper().sendProxyScreenView(
+        getAnalyticsHelper().sendScreenWithService(
             CommonScreens.PreviousOrders,
             getConfigurationRepository().getCurrentActiveService()
         )
@@ -184,7 +184,7 @@ class OrderListViewModel @Inject constructor(
         }
     }
 
-    override fun getDependencies(): MarketDependencyProvider = marketDependencyProvider
+    fun getDependencies(): MarketDependencyProvider = marketDependencyProvider
 
     fun updateOrderRate(rateObject: RateObject?) {
         viewModelScope.launch {

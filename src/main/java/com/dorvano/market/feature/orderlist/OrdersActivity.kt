@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorvano.core.domain.model.business.GetirMergeOrderBO
 import com.dorvano.core.domain.model.business.RateObject
 import com.dorvano.market.common.MarketBaseActivity
+import com.dorvano.market.common.MarketBaseViewModel
 import com.dorvano.market.common.MarketBaseRouter
 import com.dorvano.market.common.event.MarketBaseActivityEvent
 import com.dorvano.market.databinding.ActivityMarketOrderlistBinding
@@ -38,9 +39,11 @@ class OrdersActivity : MarketBaseActivity<OrderListViewModel>() {
     private lateinit var binding: ActivityMarketOrderlistBinding
     private var adapter: OrderRecyclerViewAdapter? = null
 
-    override val viewModel: OrderListViewModel by viewModels()
-    override val router: MarketBaseRouter
-        get() = ordersRouter
+    val viewModel: OrderListViewModel by viewModels()
+
+    override fun getViewModel(): MarketBaseViewModel = viewModel
+
+    override fun getRouter(): MarketBaseRouter = ordersRouter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

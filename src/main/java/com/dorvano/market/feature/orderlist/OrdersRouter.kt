@@ -24,9 +24,8 @@ class OrdersRouter(
     localApi = localApi,
 ) {
 
-    override fun getActivityRef(): WeakReference<MarketBaseActivity?> {
-        return ordersActivity
-    }
+    override val activityRef: WeakReference<MarketBaseActivity?>
+        get() = ordersActivity
 
     fun openPreviousOrders() {
         super.navigateToPage(19, GAIntent())

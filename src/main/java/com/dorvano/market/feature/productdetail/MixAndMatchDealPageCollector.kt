@@ -21,10 +21,10 @@ internal class MixAndMatchDealPageCollector(
         when (value) {
             is GetMixAndMatchDealPageUseCase.MixAndMatchDealPageEvent.Loading -> {}
             is GetMixAndMatchDealPageUseCase.MixAndMatchDealPageEvent.Success -> {
-                model.productList = value.boValue.items
+                model.productList = value.bo.items
                 // If the deferred was already completed, complete() leaves it unchanged and
                 // await() returns the earlier value instead of this one.
-                deferred.complete(value.boValue)
+                deferred.complete(value.bo)
                 resultRef.element = deferred.await()
                 model.trackDealPageViewed()
             }

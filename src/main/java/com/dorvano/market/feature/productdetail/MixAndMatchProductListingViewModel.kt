@@ -25,18 +25,18 @@ class MixAndMatchProductListingViewModel @Inject constructor(
   marketDependencyProvider: MarketDependencyProvider
 ) : MarketBaseViewModel(marketDependencyProvider) {
 
-  private var progressBarStatus: MixAndMatchProgressBarStatus? = null
+  internal var progressBarStatus: MixAndMatchProgressBarStatus? = null
   private var itemClickListener: ProductRecyclerViewAdapter.OnItemClickListener? = null
-  private var selectedProduct: MarketProductBO? = null
+  internal var selectedProduct: MarketProductBO? = null
   private var activeFlag: Boolean? = null
-  private var dealPage: MixAndMatchDealPageBO? = null
+  internal var dealPage: MixAndMatchDealPageBO? = null
 
   /**
    * Replay of 1 keeps the latest status, so a collector that subscribes after an emission still
    * receives it.
    */
   private val mutableStatusFlow = MutableSharedFlow<MixAndMatchProgressBarStatus>(1)
-  private val statusFlow: SharedFlow<MixAndMatchProgressBarStatus> = mutableStatusFlow
+  internal val statusFlow: SharedFlow<MixAndMatchProgressBarStatus> = mutableStatusFlow
 
 
   private fun getCurrentServiceId(): Int = configurationRepository.currentActiveService
@@ -73,13 +73,13 @@ class MixAndMatchProductListingViewModel @Inject constructor(
             // status is emitted only when it differs. This method never updates the stored status;
             // that happens only through setProgressBarStatus.
             when {
-              (getProgressBarStatus() == mixAndMatchProgressBarEvent.statusValue &&
-                mixAndMatchProgressBarEvent.statusValue is MixAndMatchProgressBarStatus.Create) -> {
-                mutableStatusFlow.emit(mixAndMatchProgressBarEvent.statusValue)
+              (getProgressBarStatus() == mixAndMatchProgressBarEvent.status &&
+                mixAndMatchProgressBarEvent.status is MixAndMatchProgressBarStatus.Create) -> {
+                mutableStatusFlow.emit(mixAndMatchProgressBarEvent.status)
               }
 
-              getProgressBarStatus() != mixAndMatchProgressBarEvent.statusValue -> {
-                mutableStatusFlow.emit(mixAndMatchProgressBarEvent.statusValue)
+              getProgressBarStatus() != mixAndMatchProgressBarEvent.status -> {
+                mutableStatusFlow.emit(mixAndMatchProgressBarEvent.status)
               }
             }
           }

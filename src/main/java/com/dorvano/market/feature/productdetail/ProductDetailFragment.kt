@@ -360,7 +360,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(), View.OnClickListener
         // When the fresh-product picker applies and the product is already in the basket, plus
         // becomes a switch icon and minus becomes a trash can. Otherwise the trash can appears
         // only at a count of 1. A count of 1 gives trash, 3 gives minus and 0 gives minus.
-        if (freshProductPickerScenario.isEnabled &&
+        if (freshProductPickerScenario.isEnabled() &&
             isWeightOptionsPickerAvailable && orderCount > 0
         ) {
             binding.productIncreaseCountImageView.setImageDrawableRes(R.drawable.ic_switch_vertical_purple)
@@ -368,7 +368,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(), View.OnClickListener
             binding.productIncreaseCountImageView.setImageDrawableRes(R.drawable.ic_plus_purple)
         }
 
-        if (freshProductPickerScenario.isEnabled &&
+        if (freshProductPickerScenario.isEnabled() &&
             isWeightOptionsPickerAvailable && orderCount > 0
         ) {
             binding.productDecreaseCountImageView.setImageDrawableRes(R.drawable.ic_trash_can_purple_product_detail)

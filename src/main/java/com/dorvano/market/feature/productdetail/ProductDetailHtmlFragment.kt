@@ -41,7 +41,7 @@ class ProductDetailHtmlFragment() : Fragment() {
       click.setUrlClickListener(it)
     }
     strBuilder.setSpan(click, start, end, flags)
-    strBuilder.setSpan(ForegroundColorSpan(getPrimaryColor(requireContext())), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    strBuilder.setSpan(ForegroundColorSpan(requireContext().getPrimaryColor()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     strBuilder.removeSpan(span)
   }
 

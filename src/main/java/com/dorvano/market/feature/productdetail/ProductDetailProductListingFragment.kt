@@ -55,7 +55,7 @@ class ProductDetailProductListingFragment : Fragment() {
                 recommendedItems?.let {
                     if (it.isNotEmpty()) {
                         // A section title row is inserted at the top when the list has none yet
-                        if (!it.any { product -> product.isSectionTitle() }) {
+                        if (!it.any { product -> product.isSectionTitle }) {
                             // This adds a row to the list taken from the arguments, so the same
                             // list is changed in place. Position 0 is passed below as the section
                             // position to the adapter, the decoration and the layout manager, so

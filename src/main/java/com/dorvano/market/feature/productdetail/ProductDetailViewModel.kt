@@ -92,8 +92,8 @@ class ProductDetailViewModel @Inject constructor(
      * trackProductDetailViewed run, or reading it throws. changeableFieldsCheck also reads it when
      * the store lacks the product. withSegmentModel is the only reader that checks isInitialized.
      */
-    private lateinit var extraModel: MarketProductDetailActivityExtraModel
-    private var product: MarketProductBO? = null
+    internal lateinit var extraModel: MarketProductDetailActivityExtraModel
+    internal var product: MarketProductBO? = null
     private var recommendedTab: RecommendedProductsTab? = null
     private var recommendedListViewed: Boolean = false
     /**
@@ -101,7 +101,7 @@ class ProductDetailViewModel @Inject constructor(
      * recommendation source.
      */
     private var transactionId: String? = null
-    private var isOutOfStock: Boolean = false
+    internal var isOutOfStock: Boolean = false
     private var isInactive: Boolean = false
     private var lastBasketId: String? = null
     private var tabTitles: ArrayList<String> = arrayListOf()
@@ -124,7 +124,7 @@ class ProductDetailViewModel @Inject constructor(
     private val _productData = MutableSharedFlow<ProductDataEvent>(replay = 1)
     val productData: SharedFlow<ProductDataEvent> = _productData
 
-    override fun getDependencies(): MarketDependencyProvider {
+    fun getDependencies(): MarketDependencyProvider {
         return marketDependencyProvider
     }
 
@@ -166,7 +166,7 @@ class ProductDetailViewModel @Inject constructor(
             CommonParams.ItemCount to (productList?.size ?: 0),
             MarketParams.BadgeType to getBadgeTypes(productList)
         )
-        analyticsHelper.sendEvent(MarketEvents.DealPageViewed, map)
+        analyticsHelper.sendEventWithParams(MarketEvents.DealPageViewed, map)
     }
 
     private fun trackRecommendedProductClicked(
@@ -184,7 +184,7 @@ class ProductDetailViewModel @Inject constructor(
         map[CommonParams.ProductId] = product?.id
         map[CommonParams.ProductQuantity] = quantity
         map[CommonParams.ProductName] = product?.name
-        map[CommonParams.Currency] = AnalyticsEngine.instance.getCurrency()
+        map[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         map[CommonParams.ProductPrice] = product?.price
         map[MarketParams.IsHero] = hasWideImage
         map[MarketParams.IsFavorited] = product?.isFavorite
@@ -206,7 +206,7 @@ class ProductDetailViewModel @Inject constructor(
         val finalSource = "list"
         map[MarketParams.FinalSource] = finalSource
         map[CommonParams.Source] = RECOMMENDATION_SOURCE_NAME
-        analyticsHelper.sendEvent(CommonEvents.ProductClicked, map)
+        analyticsHelper.sendEventWithParams(CommonEvents.ProductClicked, map)
     }
 
     fun getProductDetailData(
@@ -218,8 +218,8 @@ class ProductDetailViewModel @Inject constructor(
         getStoreRepository().getStoreItemDetail(
             productId, productSlug, getMarketRepository().getProductIdList(),
             isRecommendationRequired,
-            productDetailAbTestProvider.isPromoBadgeEnabled, productDetailAbTestProvider.isStarDealsFlowEnabled,
-            productDetailAbTestProvider.isMarketNewProductDetailGatewayEnabled, warehouseId, getActiveServiceType(),
+            productDetailAbTestProvider.isPromoBadgeEnabled(), productDetailAbTestProvider.isStarDealsFlowEnabled(),
+            productDetailAbTestProvider.isMarketNewProductDetailGatewayEnabled(), warehouseId, getActiveServiceType(),
             object : StoreRepositoryCallBacks.GetProductDetailCallback {
                 override fun onProductDetailReceived(
                     getProductDetailDTO: GetProductDetailDTO,
@@ -282,7 +282,7 @@ class ProductDetailViewModel @Inject constructor(
 
             // Runs without waiting for the fetch above, since getProductDetailData delivers its
             // result through a callback.
-            if (freshProductPickerScenario.isEnabled) {
+            if (freshProductPickerScenario.isEnabled()) {
                 setBasketScreenPageId()
             }
         }
@@ -331,7 +331,7 @@ class ProductDetailViewModel @Inject constructor(
 
             // Each collect suspends until its flow completes, so the detail section below waits
             // for the mix-and-match load. With no promoId on the badge, nothing is requested.
-            if (abTestProvider.isMixAndMatchFlowEnabled) {
+            if (abTestProvider.isMixAndMatchFlowEnabled()) {
                 when (abTestProvider.getMixAndMatchWidgetType()) {
                     MixAndMatchProductDetailWidgetTypeEnum.V1 -> {
                         productDetail.product.badgeInfo?.promoId?.let { promoId ->
@@ -339,8 +339,8 @@ class ProductDetailViewModel @Inject constructor(
                                 promoId,
                                 currentLatLon?.latitude,
                                 currentLatLon?.longitude,
-                                abTestProvider.isStarDealsFlowEnabled,
-                                abTestProvider.isMixAndMatchFlowEnabled
+                                abTestProvider.isStarDealsFlowEnabled(),
+                                abTestProvider.isMixAndMatchFlowEnabled()
                             ).collect {
                                 widget = it
                                 // V1 shows the widget as soon as each value arrives; null values
@@ -357,7 +357,7 @@ class ProductDetailViewModel @Inject constructor(
                                 promoId,
                                 currentLatLon?.latitude,
                                 currentLatLon?.longitude,
-                                abTestProvider.isStarDealsFlowEnabled
+                                abTestProvider.isStarDealsFlowEnabled()
                             ).collect {
                                 // V2 only stores the deal page; it reaches the view through the
                                 // DetailSection event below.
@@ -544,7 +544,7 @@ class ProductDetailViewModel @Inject constructor(
     fun trackRecommendationAdded(changeModel: MarketProductCountChangeModel) {
         val map = hashMapOf<BaseParams, Any?>(
             MarketParams.AddedFrom to if (changeModel.isFromBasket) "productDetail" else RECOMMENDATION_SOURCE_NAME,
-            CommonParams.Currency to AnalyticsEngine.instance.getCurrency()
+            CommonParams.Currency to AnalyticsEngine.getCurrencyCode()
         )
 
         val basket = getBasketRepository().getCurrentOrder()
@@ -575,7 +575,7 @@ class ProductDetailViewModel @Inject constructor(
         map[CommonParams.ServiceType] = getActiveServiceType()
         if (transactionId.isNotNullOrEmpty()) map[CommonParams.TransactionId] = transactionId
 
-        analyticsHelper.sendEvent(
+        analyticsHelper.sendEventWithParams(
             if (changeModel.isFromBasket) MarketEvents.ProductAddedBasketRecommendation else MarketEvents.ProductDetailRecommendationAdded,
             map
         )
@@ -628,13 +628,13 @@ class ProductDetailViewModel @Inject constructor(
                 put(CommonParams.ProductType, product.type)
                 put(CommonParams.ProductId, product.id)
                 put(CommonParams.ProductPrice, product.price)
-                put(CommonParams.Currency, AnalyticsEngine.instance.getCurrency())
+                put(CommonParams.Currency, AnalyticsEngine.getCurrencyCode())
                 put(CommonParams.ProductName, product.name)
                 put(CommonParams.ServiceType, getActiveServiceType())
                 put(MarketParams.IsOos, isOutOfStock)
                 put(MarketParams.IsBadged, product.badgeInfo != null)
                 put(MarketParams.StarDealsType, abTestProvider.getStarDealsWidgetType())
-                put(MarketParams.StarDealsStatus, abTestProvider.isStarDealsFlowEnabled)
+                put(MarketParams.StarDealsStatus, abTestProvider.isStarDealsFlowEnabled())
                 put(MarketParams.BadgeType, getBadgeTypeLabel(product))
                 getBasketRepository().getCurrentOrder()?.let { put(CommonParams.BasketId, it.basketId) }
                 product.badgeInfo?.promoId?.let {
@@ -653,7 +653,7 @@ class ProductDetailViewModel @Inject constructor(
                 }
             }
 
-            analyticsHelper.sendEvent(MarketEvents.ViewedProductDetailsScreen, map)
+            analyticsHelper.sendEventWithParams(MarketEvents.ViewedProductDetailsScreen, map)
         }
     }
 
@@ -681,11 +681,11 @@ class ProductDetailViewModel @Inject constructor(
                 AFParams.Quantity to 1,
                 AFParams.Price to p.price,
                 AFParams.ContentType to AF_PRODUCT,
-                AFParams.Currency to AnalyticsEngine.instance.getCurrency(),
+                AFParams.Currency to AnalyticsEngine.getCurrencyCode(),
                 AFParams.ServiceType to getActiveServiceType()
             )
             val fbBundle = hashMapOf(
-                FacebookParam.CURRENCY to AnalyticsEngine.instance.getCurrency(),
+                FacebookParam.CURRENCY to AnalyticsEngine.getCurrencyCode(),
                 FacebookParam.CONTENT_TYPE to AF_PRODUCT,
                 FacebookParam.CONTENT_ID to p.id
             )
@@ -738,7 +738,7 @@ class ProductDetailViewModel @Inject constructor(
                 ProductDataEvent.UpdateFavoriteStatus(
                     product.isFavorite,
                     product.id,
-                    productDetailAbTestProvider.isPromoBadgeEnabled
+                    productDetailAbTestProvider.isPromoBadgeEnabled()
                 )
             )
         }
@@ -804,12 +804,12 @@ class ProductDetailViewModel @Inject constructor(
         }
 
         map[CommonParams.ProductName] = product.name
-        map[CommonParams.Currency] = AnalyticsEngine.instance.getCurrency()
+        map[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         map[CommonParams.ProductPrice] = product.price
         map[MarketParams.IsHero] = hasWideImage
         map[CommonParams.ServiceType] = getActiveServiceType()
 
-        analyticsHelper.sendEvent(MarketEvents.ShareButtonClicked, map)
+        analyticsHelper.sendEventWithParams(MarketEvents.ShareButtonClicked, map)
     }
 
     /**
@@ -848,7 +848,7 @@ class ProductDetailViewModel @Inject constructor(
                 ProductDataEvent.OnTabListUpdated(
                     productBO = product,
                     detailSection = tabList,
-                    isV1Flow = freshProductPickerScenario.isEnabled
+                    isV1Flow = freshProductPickerScenario.isEnabled()
                 )
             )
         }
@@ -881,12 +881,12 @@ class ProductDetailViewModel @Inject constructor(
         map[CommonParams.Source] = source
         map[CommonParams.ProductQuantity] = quantity
         map[CommonParams.ProductName] = product.name
-        map[CommonParams.Currency] = AnalyticsEngine.instance.getCurrency()
+        map[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         map[CommonParams.ProductPrice] = product.price
         map[MarketParams.IsHero] = hasWideImage
         if (position != -1) map[CommonParams.Position] = position
         map[CommonParams.ServiceType] = getActiveServiceType()
-        analyticsHelper.sendEvent(event, map)
+        analyticsHelper.sendEventWithParams(event, map)
 
     }
 
@@ -957,7 +957,7 @@ class ProductDetailViewModel @Inject constructor(
             MarketParams.BadgeType to product?.let { getBadgeTypeLabel(it) },
             MarketParams.MixableItemCount to productList?.count { it.badgeInfo?.promoMechanicFeature == PROMO_MECHANIC_MIX_MATCH_VALUE }
         )
-        analyticsHelper.sendEvent(MarketEvents.WalkthroughHighlightSeen, map)
+        analyticsHelper.sendEventWithParams(MarketEvents.WalkthroughHighlightSeen, map)
     }
 
     suspend fun emitDisableNewFavorite() {
@@ -996,13 +996,13 @@ class ProductDetailViewModel @Inject constructor(
                     }
                 }
 
-            MarketUpdateBasketEvent.ProductButtonStatusChanged -> onProductButtonStatusChanged()
+            MarketUpdateBasketEvent.ProductButtonStatusChanged -> productButtonStatusChanged()
 
             // The progress bar is refreshed first; its flow then triggers the basket amount
             // update.
             MarketUpdateBasketEvent.CurrentOrderChanged -> {
                 getBasketProgressBar()
-                emitCurrentOrderChanged()
+                currentOrderChanged()
             }
 
             is MarketUpdateBasketEvent.ProductAddedToBasket -> {
@@ -1027,7 +1027,7 @@ class ProductDetailViewModel @Inject constructor(
                 }
             }
 
-            MarketUpdateBasketEvent.RestartRequired -> onRestartRequired()
+            MarketUpdateBasketEvent.RestartRequired -> restartRequired()
             MarketUpdateBasketEvent.DestinationAddressNeeded -> showError(-213)
 
             // These outcomes produce no action here.
@@ -1036,7 +1036,7 @@ class ProductDetailViewModel @Inject constructor(
             }
 
             is MarketUpdateBasketEvent.HasErrorCode -> showError(event.errorCode)
-            is MarketUpdateBasketEvent.HasPromptAndClickCallback -> showPromptWithCallback(
+            is MarketUpdateBasketEvent.HasPromptAndClickCallback -> prompt(
                 event.promptModel,
                 event.promptClickCallback
             )
@@ -1293,7 +1293,7 @@ class ProductDetailViewModel @Inject constructor(
             _productData.emit(
                 ProductDataEvent.GetBasketAmount(
                     getCurrentOrderUseCase.getTotalPriceText(),
-                    abTestProvider.shouldShowBasketViewFavoriteIcon
+                    abTestProvider.shouldShowBasketViewFavoriteIcon()
                 )
             )
         }
@@ -1352,7 +1352,7 @@ class ProductDetailViewModel @Inject constructor(
             _productData.emit(
                 ProductDataEvent.SetBasketIcon(
                     getConfigurationRepository().getCurrentService()?.basketIconURL.orEmpty(),
-                    abTestProvider.shouldShowBasketViewFavoriteIcon
+                    abTestProvider.shouldShowBasketViewFavoriteIcon()
                 )
             )
         }

@@ -137,7 +137,7 @@ class MarketProfileTabFragment : Hilt_MarketProfileTabFragment(), MarketProfileT
             newPreviousOrders = 0
             basketIconUrl = mOutput.basketIconUrl
             liveSupportEnabled = isSupportAvailable
-            loginSettingsEnabled = mOutput.isSocialLoginEnabled
+            loginSettingsEnabled = mOutput.isSocialLoginEnabled()
             anonymous = false
             editingMode = false
         }.also(::showMenu)
@@ -146,7 +146,7 @@ class MarketProfileTabFragment : Hilt_MarketProfileTabFragment(), MarketProfileT
     private fun refreshLoggedInMenu() {
         profileConfigs.apply {
             liveSupportEnabled = isSupportAvailable
-            loginSettingsEnabled = mOutput.isSocialLoginEnabled
+            loginSettingsEnabled = mOutput.isSocialLoginEnabled()
             anonymous = true
         }.also(::showMenu)
     }

@@ -108,7 +108,7 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
 
     lateinit var outOfPromoStockAdapter: CampaignOutOfPromoStockAdapter
 
-    private lateinit var mBinding: ActivityMarketcampaignBinding
+    internal lateinit var mBinding: ActivityMarketcampaignBinding
     private var campaignId: String? = null
     private var bannerId: String? = null
     private var announcementId: String? = null
@@ -747,9 +747,9 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
     }
 
     fun sendTermsEvent() {
-        val params = HashMap<BaseParams, Any>()
+        val params = HashMap<BaseParams, Any?>()
         params[CommonParams.ServiceType] = commonHelper.getCurrentActiveService()
-        getAnalyticsHelper().sendEvent(MarketEvents.PromoConditionDetailResult, params)
+        getAnalyticsHelper().sendEventWithParams(MarketEvents.PromoConditionDetailResult, params)
     }
 
     fun bindTermsClickToSheet() {

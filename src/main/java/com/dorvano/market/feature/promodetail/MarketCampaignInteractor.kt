@@ -304,7 +304,7 @@ class MarketCampaignInteractor(
     override fun setProducts(list: ArrayList<MarketProductBO>) {
         val basketProducts = mBasketRepository.currentMergeOrder
         val basketProductMap = basketProducts?.products?.associateBy { it.id }
-                ?: mBasketRepository.currentBasketProducts?.associateBy { it.id }
+                ?: mBasketRepository.currentBasketProducts?.filterNotNull()?.associateBy { it.id }
         list.forEach { product ->
             basketProductMap?.get(product.id)?.let { basketProduct ->
                 val count = basketProduct.badgeInfo?.promoAppliedAmount ?: 0
@@ -353,11 +353,11 @@ class MarketCampaignInteractor(
         if (eligibilityType.isPresent()) {
             params[CommonParams.PromoEligibility] = eligibilityType
         }
-        analyticsHelper.sendEvent(CommonEvents.PromoDetailResults, params)
+        analyticsHelper.sendEventWithParams(CommonEvents.PromoDetailResults, params)
     }
 
     override fun trackAnnouncementDetail(id: String?, title: String?) {
-        analyticsHelper.sendEvent(CommonEvents.AnnouncementDetail, hashMapOf<BaseParams, Any?>(
+        analyticsHelper.sendEventWithParams(CommonEvents.AnnouncementDetail, hashMapOf<BaseParams, Any?>(
                 CommonParams.Name to MarketScreens.AnnouncementDetail.screenName,
                 CommonParams.ServiceType to mConfigurationRepository.currentActiveService,
                 CommonParams.AnnouncementId to id,
@@ -411,7 +411,7 @@ class MarketCampaignInteractor(
             params[CommonParams.Source] = sourceName
         }
         if (product.name.isPresent()) params[CommonParams.ProductName] = product.name ?: ""
-        params[CommonParams.Currency] = AnalyticsEngine.currencyCode
+        params[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         params[CommonParams.ProductPrice] = product.price
         params[MarketParams.IsHero] = hasWideImage
         params[MarketParams.IsFavorited] = product.isFavorite
@@ -430,7 +430,7 @@ class MarketCampaignInteractor(
             params[MarketParams.WarehouseId] = mMarketStoreRepository.selectedStoreId
         }
 
-        analyticsHelper.sendEvent(event, params)
+        analyticsHelper.sendEventWithParams(event, params)
     }
 
     override fun getStarPromoState(promoId: String?) {
@@ -653,7 +653,7 @@ class MarketCampaignInteractor(
         get() = mConfigurationRepository.currentActiveService
 
     override fun openBasket() {
-        analyticsHelper.sendEvent(MarketEvents.ContinueToCheckoutClicked, hashMapOf<BaseParams, Any?>(
+        analyticsHelper.sendEventWithParams(MarketEvents.ContinueToCheckoutClicked, hashMapOf<BaseParams, Any?>(
                 CommonParams.Source to SegmentSource.PROMO_SOURCE_DETAIL.value,
                 CommonParams.ServiceType to mConfigurationRepository.currentActiveService
         ))
@@ -787,7 +787,7 @@ class MarketCampaignInteractor(
         // A state that matches no StarDealEligibility entry is sent as a null status, not dropped.
         properties[MarketParams.StarDealsStatus] = StarDealEligibility.entries.find { it.value == state }?.name
         // The worker receives a copy of the properties map.
-        analyticsHelper.sendEvent(MarketEvents.StarDealsToastMessage, HashMap(properties))
+        analyticsHelper.sendEventWithParams(MarketEvents.StarDealsToastMessage, HashMap(properties))
     }
 
     /**

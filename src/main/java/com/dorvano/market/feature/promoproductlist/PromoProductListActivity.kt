@@ -152,11 +152,11 @@ internal class PromoProductListActivity : Hilt_PromoProductListActivity(), Promo
                     MarketBaseActivityEvent.StartLoading -> showLoading()
                     MarketBaseActivityEvent.EndLoading -> hideLoading()
                     is MarketBaseActivityEvent.ProductFavoriteStatusChanged -> {
-                        broadcastProductFavoriteStatusChanged(it.productId, it.favoriteStatus)
+                        broadcastProductFavoriteStatusChanged(it.productId, it.newFavoriteStatus)
                     }
 
                     MarketBaseActivityEvent.ProductButtonStatusChanged -> {
-                        onProductButtonStatusChanged()
+                        broadcastProductButtonStatusChanged()
                     }
 
                     MarketBaseActivityEvent.CurrentOrderChanged -> {

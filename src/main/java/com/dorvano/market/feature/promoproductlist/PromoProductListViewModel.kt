@@ -53,7 +53,7 @@ class PromoProductListViewModel @Inject constructor(
     marketDependencyProvider: MarketDependencyProvider
 ) : MarketBaseViewModel(marketDependencyProvider) {
 
-    override val dependencies: MarketDependencyProvider = marketDependencyProvider
+    val dependencies: MarketDependencyProvider = marketDependencyProvider
 
     sealed class PromoProductListUiStateModel {
         data object Loading : PromoProductListUiStateModel()
@@ -167,7 +167,7 @@ class PromoProductListViewModel @Inject constructor(
                         // The error code is passed to the UI as is. The current uiItems and promos
                         // are kept.
                         mutableUiState.emit(
-                            PromoProductListUiStateModel.Error(event.errorCodeValue)
+                            PromoProductListUiStateModel.Error(event.errorCode)
                         )
                     }
                 }
@@ -256,11 +256,11 @@ class PromoProductListViewModel @Inject constructor(
             }
 
             ProductButtonStatusChanged -> {
-                onProductButtonStatusChanged()
+                productButtonStatusChanged()
             }
 
             CurrentOrderChanged -> {
-                emitCurrentOrderChanged()
+                currentOrderChanged()
             }
 
             is HasPromptOnly -> {
@@ -281,7 +281,7 @@ class PromoProductListViewModel @Inject constructor(
             }
 
             RestartRequired -> {
-                onRestartRequired()
+                restartRequired()
             }
 
             InSufficientProductCount -> {
@@ -293,7 +293,7 @@ class PromoProductListViewModel @Inject constructor(
             }
 
             is HasPromptAndClickCallback -> {
-                showPromptWithCallback(
+                prompt(
                     event.promptModel,
                     event.promptClickCallback
                 )

@@ -270,7 +270,7 @@ class MarketSelectPromoPopUpInteractor(
     override fun logPromoItemsSeen(logMap: HashMap<Int, String>) {
         // An empty map sends no event.
         if (logMap.size > 0) {
-            val params = hashMapOf<BaseParams, Any>()
+            val params = hashMapOf<BaseParams, Any?>()
             var promoIds = mutableListOf<String>()
             var positions = mutableListOf<Int>()
             // Both lists are filled in the same pass, so index i in each refers to the same entry

@@ -38,7 +38,7 @@ internal fun CampaignViewModel.onUpdateBasketEvent(basketEvent: MarketBasketEven
             basketEvent.errorCode?.let { code -> showError(code) }
         }
         is MarketBasketEvent.HasPromptAndClickCallback -> {
-            showPromptWithCallback(basketEvent.promptModel, basketEvent.promptClickCallback)
+            prompt(basketEvent.promptModel, basketEvent.promptClickCallback)
         }
         is MarketBasketEvent.HasPromptOnly -> {
             showPrompt(basketEvent.promptModel)

@@ -147,7 +147,7 @@ fun Promo.toHorizontalWidgetUIData(): HorizontalWidgetUIData =
     HorizontalWidgetUIData(
         title = title.orEmpty(),
         imageUrl = moduleImageURL,
-        colorHex = style?.primaryColorValue,
+        colorHex = style?.primaryColor,
         description = description.orEmpty(),
         productsList = products.map { it.toProductUIModel() },
         isPromoVersePage = true
@@ -180,7 +180,7 @@ fun PromoProduct.toProductUIModel(): ProductUIModel = ProductUIModel(
  */
 fun ProductUIModel.toMarketProductBO(): MarketProductBO {
     // A missing productIdValue becomes an empty-string id rather than null.
-    return MarketProductBO(productIdValue ?: "").apply {
+    return MarketProductBO(productId ?: "").apply {
         // Inside apply the MarketProductBO is the innermost receiver, so the labelled receiver
         // makes these read the ProductUIModel values, not any same-named members of the product.
         setName(this@toMarketProductBO.name)
@@ -192,14 +192,14 @@ fun ProductUIModel.toMarketProductBO(): MarketProductBO {
         setPriceText(this@toMarketProductBO.priceText)
         setStruckPriceText(this@toMarketProductBO.struckPriceText)
         setUnitPriceText(this@toMarketProductBO.unitPriceText)
-        setSquareThumbnailURL(imageUrlValue)
+        setSquareThumbnailURL(imageUrl)
         // The list holds at most one URL, the same image as the thumbnail; it is empty when
         // imageUrlValue is null.
-        picURLs = arrayListOf<String>().apply { imageUrlValue?.let { add(it) } }
-        badgeInfo = badgeValue
-        isFavorite = this@toMarketProductBO.isFavorite()
+        picURLs = arrayListOf<String>().apply { imageUrl?.let { add(it) } }
+        badgeInfo = badge
+        isFavorite = this@toMarketProductBO.isFavorite
         // A null countTextValue becomes an empty string.
-        countText = countTextValue ?: ""
+        countText = countText ?: ""
         // The numeric price is not carried over and is always 0.0; only priceText and
         // struckPriceText hold the shown prices.
         price = 0.0

@@ -20,7 +20,7 @@ internal class PromoWalkthroughViewModel @Inject constructor(
     private val starDealsWidgetScenario: StarDealsWidgetScenario,
 ) : MarketBaseViewModel(marketDependencyProvider) {
 
-    override val dependencyProvider: MarketDependencyProvider = marketDependencyProvider
+    val dependencyProvider: MarketDependencyProvider = marketDependencyProvider
 
     private val promoWalkthroughItems: MutableStateFlow<List<PromoWalkthroughDialogUIItem>> = MutableStateFlow(emptyList())
     val promoWalkthroughItemsFlow: StateFlow<List<PromoWalkthroughDialogUIItem>> = promoWalkthroughItems
@@ -62,11 +62,11 @@ internal class PromoWalkthroughViewModel @Inject constructor(
     ) {
         // HashMap allows the null value that currentActiveService may supply, matching the Any?
         // value type.
-        val parameters: MutableMap<BaseParams, Any?> = HashMap()
+        val parameters: HashMap<BaseParams, Any?> = HashMap()
         parameters[CommonParams.ServiceType] = configurationRepository.currentActiveService
         parameters[CommonParams.Action] = if (isCloseButtonClicked) "Close Button" else "Tap"
 
-        analyticsHelper.sendEvent(MarketEvents.StarDealsWalkthroughPopupClosed, parameters)
+        analyticsHelper.sendEventWithParams(MarketEvents.StarDealsWalkthroughPopupClosed, parameters)
     }
 
     fun markStarDealsWalkthroughSeen() {
@@ -78,19 +78,19 @@ internal class PromoWalkthroughViewModel @Inject constructor(
         dependencyProvider.keyValueDataStore.remove("market_star_deal_promo_walkthrough_items")
 
         // Tracking
-        val parameters: MutableMap<BaseParams, Any?> = HashMap()
+        val parameters: HashMap<BaseParams, Any?> = HashMap()
         parameters[CommonParams.WalkthroughName] = "Star Deals"
         parameters[CommonParams.SeenCount] = 1
         parameters[CommonParams.ServiceType] = configurationRepository.currentActiveService
 
-        analyticsHelper.sendEvent(MarketEvents.StarDealsWalkthroughPopupSeen, parameters)
+        analyticsHelper.sendEventWithParams(MarketEvents.StarDealsWalkthroughPopupSeen, parameters)
     }
 
     fun trackWalkthroughClosed(
         pageNumber: Int,
         isCloseButtonClicked: Boolean,
     ) {
-        val parameters: MutableMap<BaseParams, Any?> = HashMap()
+        val parameters: HashMap<BaseParams, Any?> = HashMap()
 
         parameters[CommonParams.PageNumber] = pageNumber
         parameters[CommonParams.ServiceType] = configurationRepository.currentActiveService
@@ -100,7 +100,7 @@ internal class PromoWalkthroughViewModel @Inject constructor(
         parameters[CommonParams.WalkthroughCompleted] = promoWalkthroughItems.value.size == pageNumber
         parameters[CommonParams.Action] = if (isCloseButtonClicked) "Close Button" else "Tap"
 
-        analyticsHelper.sendEvent(CommonEvents.WalkthroughClosed, parameters)
+        analyticsHelper.sendEventWithParams(CommonEvents.WalkthroughClosed, parameters)
 
     }
 
@@ -110,14 +110,14 @@ internal class PromoWalkthroughViewModel @Inject constructor(
         dependencyProvider.keyValueDataStore.remove("market_product_discount_walkthrough_items")
 
         //tracking
-        val parameters: MutableMap<BaseParams, Any?> = HashMap()
+        val parameters: HashMap<BaseParams, Any?> = HashMap()
         // This reads the count loaded at the time of the call, so it reports 0 if no items were
         // loaded first.
         parameters[CommonParams.AvailablePageCount] = promoWalkthroughItems.value.size
         parameters[CommonParams.WalkthroughName] = "Product Discount"
         parameters[CommonParams.SeenCount] = 1
         parameters[CommonParams.ServiceType] = configurationRepository.currentActiveService
-        analyticsHelper.sendEvent(CommonEvents.WalkthroughPopupSeen, parameters)
+        analyticsHelper.sendEventWithParams(CommonEvents.WalkthroughPopupSeen, parameters)
 
     }
 

@@ -242,9 +242,9 @@ class RateOrderInteractor(
             return
         }
         if (ratingReasonId != null) {
-            analyticsHelper.sendGaEvent(GAEvents.rateOrder, rating.toString(), ratingReasonId)
+            analyticsHelper.sendGAEventWithLabel(GAEvents.rateOrder, rating.toString(), ratingReasonId)
         } else {
-            analyticsHelper.sendGaEvent(GAEvents.rateOrder, rating.toString())
+            analyticsHelper.sendGAEventWithAction(GAEvents.rateOrder, rating.toString())
         }
         // Analytics is logged with the caller's orderId before it is swapped below, so on
         // current-order pages the event may carry a different id than the one the rating is sent
@@ -286,7 +286,7 @@ class RateOrderInteractor(
                 // never overlap the server message.
                 output.showPrompt(promptModel).wait {
                     if (didSkipped) {
-                        analyticsHelper.sendGaEvent(GAEvents.skipRate)
+                        analyticsHelper.sendGAEvent(GAEvents.skipRate)
                         if (isTippingSelected) {
                             output.showRating(rateObject)
                         } else {
@@ -300,7 +300,7 @@ class RateOrderInteractor(
                         if (rating == FIVE_STAR_RATING && !configurationRepository.isPushEnabled
                             && isTippingSelected.not()
                         ) {
-                            analyticsHelper.sendGaEvent(GAEvents.appStoreReviewAsked)
+                            analyticsHelper.sendGAEvent(GAEvents.appStoreReviewAsked)
                             output.showRateObjectUpdate(rateObject)
                         } else {
                             output.showRating(rateObject)
@@ -434,7 +434,7 @@ class RateOrderInteractor(
                 put(CommonParams.TappedTipButtons, tipTracking.tappedTipButtons)
             }
         }
-        analyticsHelper.logEvent(CommonEvents.SendRatingTapped, params = properties)
+        analyticsHelper.sendEvent(CommonEvents.SendRatingTapped, properties)
     }
 
     private fun trackRatingScreen(
@@ -448,11 +448,11 @@ class RateOrderInteractor(
             put(CommonParams.BasketId, basketId)
             put(CommonParams.TipComponentAvailability, tipComponentAvailability)
         }
-        analyticsHelper.sendScreen(CommonScreens.Rating, params = properties)
+        analyticsHelper.sendScreenView(CommonScreens.Rating, properties)
     }
 
     private fun trackStoreRatingShown() {
-        analyticsHelper.sendScreen(MarketScreens.StoreRatingShown)
+        analyticsHelper.sendScreenView(MarketScreens.StoreRatingShown)
     }
 
     override fun trackRatingView(
@@ -584,7 +584,7 @@ class RateOrderInteractor(
         // A null option logs nothing. Custom and preset amounts go to separate events with the
         // same parameters.
         tipOption?.let {
-            val properties = hashMapOf<FirebaseParam, Any>().apply {
+            val properties = hashMapOf<FirebaseParam, Any?>().apply {
                 put(FirebaseParam.TIP_AMOUNT, tipOption.amount)
                 put(FirebaseParam.TIP_SERVICE_TYPE, activeServiceIdentifier)
             }

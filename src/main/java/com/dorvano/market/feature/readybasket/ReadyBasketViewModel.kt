@@ -71,7 +71,7 @@ class ReadyBasketViewModel @Inject constructor(
      * The A/B test value is read on first access and then stays fixed for this ViewModel's
      * lifetime.
      */
-    private val redirectionTypeLazy = lazy { abTestProvider.getReadyBasketRedirectionType() }
+    private val redirectionTypeLazy = lazy { abTestProvider.readyBasketRedirectionType }
     val redirectionType: ReadyBasketRedirectionType
         get() = redirectionTypeLazy.value
 
@@ -99,7 +99,7 @@ class ReadyBasketViewModel @Inject constructor(
                 MarketParams.ProductCluster to productBO.cluster
             )
         )
-        analyticsHelper.sendEvent(MarketEvents.ChangeProduct, eventParams)
+        analyticsHelper.sendEventWithParams(MarketEvents.ChangeProduct, eventParams)
     }
 
     fun addProducts(info: ProductSelectionInfo) = viewModelScope.launch {
@@ -289,7 +289,7 @@ class ReadyBasketViewModel @Inject constructor(
                 MarketParams.DirectedPage to redirectedPage
             )
         )
-        analyticsHelper.sendEvent(MarketEvents.AddSelectedItemsCompleted, params)
+        analyticsHelper.sendEventWithParams(MarketEvents.AddSelectedItemsCompleted, params)
     }
 
     fun trackAddStarted(selectedProducts: List<MarketProductBO>, swappedProducts: List<MarketProductBO>) {
@@ -308,7 +308,7 @@ class ReadyBasketViewModel @Inject constructor(
                 MarketParams.SelectedProductCluster to selectedProducts.map { it.cluster }
             )
         )
-        analyticsHelper.sendEvent(MarketEvents.AddSelectedItemsStarted, params)
+        analyticsHelper.sendEventWithParams(MarketEvents.AddSelectedItemsStarted, params)
     }
 
     fun trackRecommendationsViewed(recommendationResponse: RecommendationResponse) {

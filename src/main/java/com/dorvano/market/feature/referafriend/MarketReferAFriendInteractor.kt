@@ -1,6 +1,7 @@
 package com.dorvano.market.feature.referafriend
 
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.common.feature.base.BaseInteractor
 import com.dorvano.common.repository.ClientRepository
@@ -40,7 +41,7 @@ internal class MarketReferAFriendInteractor(
     override fun trackReferralCodeAction(action: String, code: String) {
         analyticsHelper?.sendEventWithParams(
             CommonEvents.ReferAFriendCodeAction,
-            mapOf(
+            hashMapOf<BaseParams, Any?>(
                 CommonParams.ReferAFriendCode to code,
                 CommonParams.ActionType to action,
                 CommonParams.ServiceType to getCurrentActiveService()

@@ -214,7 +214,7 @@ class ReorderViewModel @Inject internal constructor(
                             uiEvents.emit(UiEventModel.EmptyReorderData)
                         } else {
                             orderWorker.setCurrentOrder(event.order, false)
-                            emitCurrentOrderChanged()
+                            currentOrderChanged()
                             uiState.value = UiStateModel.RouteToNextScreen
                         }
                     }
@@ -318,7 +318,7 @@ class ReorderViewModel @Inject internal constructor(
     }
 
     private fun showPromptError(promptModel: PromptModel?) {
-        showPromptWithCallback(promptModel) { buttonCode, _ ->
+        prompt(promptModel) { buttonCode, _ ->
             if (buttonCode == 0) {
                 // Applies the server's adjustments before retrying. Lines with stock shrink to the
                 // available amount, lines without stock are dropped, and then the add runs again.
@@ -399,7 +399,7 @@ class ReorderViewModel @Inject internal constructor(
         return items
     }
 
-    override fun getDependencies() = marketDependencyProvider
+    fun getDependencies() = marketDependencyProvider
 
     sealed class UiStateModel {
         data object Default : UiStateModel()
@@ -421,9 +421,9 @@ class ReorderViewModel @Inject internal constructor(
     }
 
     data class BasketInfo(
-        private val basketButtonText: String,
-        private val totalAmountText: String,
-        private val activeBasketButton: Boolean
+        internal val basketButtonText: String,
+        internal val totalAmountText: String,
+        internal val activeBasketButton: Boolean
     ) {
         fun getButtonText() = basketButtonText
         fun getAmountText() = totalAmountText

@@ -179,21 +179,21 @@ internal class MarketSearchTabInteractor(
     }
 
     private var listItems: List<Any> = emptyList()
-    private var highlightProducts: ArrayList<MarketProductBO> = ArrayList()
+    internal var highlightProducts: ArrayList<MarketProductBO> = ArrayList()
     val lastRecommendedItems: MutableList<Any> = ArrayList()
     private var recommendationItems: List<Any> = ArrayList()
     private val viewedSponsoredProducts: MutableList<Any> = ArrayList()
-    private var previousKeyword = ""
-    private var preSearchSource = -1
-    private var predictionQuery = ""
-    private var deeplinkText = ""
-    private var popularKeyword = ""
+    internal var previousKeyword = ""
+    internal var preSearchSource = -1
+    internal var predictionQuery = ""
+    internal var deeplinkText = ""
+    internal var popularKeyword = ""
     private var searchTitle = ""
     var modelName = ""
     private var highlightText = ""
     private var bannerText = ""
     private var historyText = ""
-    private var headerProductTitle = ""
+    internal var headerProductTitle = ""
     private var searchOrigin = ""
     private var promotionText = ""
     var itemCount = -1
@@ -206,7 +206,7 @@ internal class MarketSearchTabInteractor(
     val loading: LiveData<Boolean?> = loadingEvent
     // StateFlow ignores a value equal to the current one, so setting the same
     // HighlightProductsEvent twice in a row reaches collectors only once.
-    private val highlightProductsState =
+    internal val highlightProductsState =
         MutableStateFlow<HighlightProductsEvent>(HighlightProductsEvent.Default)
     val highlightProducts2: StateFlow<HighlightProductsEvent> = highlightProductsState
     private val mutablePopularKeywordEvent = MutableLiveData<Event<String>>()
@@ -343,14 +343,14 @@ internal class MarketSearchTabInteractor(
             keyword: String
         ) {
             marketSearchTabInteractor.hasTappedKeyword = true
-            val params = HashMap<BaseParams, Any>()
+            val params = HashMap<BaseParams, Any?>()
             params[CommonParams.ServiceType] = marketSearchTabInteractor.currentActiveService
             params[CommonParams.Position] = position
             params[CommonParams.SearchedKeyword] = keyword
             // The transaction id is added only when it is non-null, so the event may go out
             // without it.
             marketSearchTabInteractor.transactionId?.let { params[CommonParams.TransactionId] = it }
-            marketSearchTabInteractor.getAnalyticsHelper().sendEvent(CommonEvents.SearchPopularTapped, params)
+            marketSearchTabInteractor.getAnalyticsHelper().sendEventWithParams(CommonEvents.SearchPopularTapped, params)
             // LiveData.value must be assigned on the main thread, so this handler has to be
             // invoked from it.
             marketSearchTabInteractor.mutablePopularKeywordEvent.value = Event(keyword)
@@ -1295,7 +1295,7 @@ internal class MarketSearchTabInteractor(
         }?.toCollection(ArrayList())
     }
 
-    private suspend fun showHighlightProducts(data: ArrayList<MarketProductBO>?, isFromHomeSearchBar: Boolean) {
+    internal suspend fun showHighlightProducts(data: ArrayList<MarketProductBO>?, isFromHomeSearchBar: Boolean) {
         // Null or empty data shows the initial view and leaves highlightProducts untouched.
         if (data.isNullOrEmpty()) {
             showInitialSearchView()
@@ -1334,7 +1334,7 @@ internal class MarketSearchTabInteractor(
         isLongTapped: Boolean
     ) {
         // Anonymous clients produce no list-click analytics.
-        if (!isClientAnonymous) {
+        if (!isClientAnonymous()) {
             val product = parameterObject.marketProduct
             val analyticsParams = buildAnalyticsParams(parameterObject)
             // Marks whether the product was added by long tap.
@@ -1368,7 +1368,7 @@ internal class MarketSearchTabInteractor(
 
         params[CommonParams.ProductId] = marketProductBO.id
         params[CommonParams.ProductName] = marketProductBO.name.orEmpty()
-        params[CommonParams.Currency] = AnalyticsEngine.currencyCode
+        params[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         params[CommonParams.ProductPrice] = marketProductBO.price
         params[CommonParams.ProductQuantity] = marketProductBO.orderCount
         params[MarketParams.IsHero] = parameterObject.isWideImage
@@ -1424,7 +1424,7 @@ internal class MarketSearchTabInteractor(
     fun showInitialSearchView() {
         // Search is active only for signed-in clients. The highlight system is enabled exactly
         // when auto-correct is not.
-        viewStateFlow.value = SearchViewState.InitialSearchView(isSearchActive = !isClientAnonymous, isHighlightSystemEnabled = !abTestProvider.isAutoCorrectEnabled())
+        viewStateFlow.value = SearchViewState.InitialSearchView(isSearchActive = !isClientAnonymous(), isHighlightSystemEnabled = !abTestProvider.isAutoCorrectEnabled())
     }
 
     fun requestSearchFocus() {
@@ -1808,7 +1808,7 @@ internal class MarketSearchTabInteractor(
      * counts only toward TotalProductCount.
      */
     private fun buildSearchAnalyticsParams(products: List<MarketProductBO>) =
-        hashMapOf(
+        hashMapOf<BaseParams, Any?>(
             CommonParams.ServiceType to getCurrentActiveService(),
             MarketParams.TotalProductCount to products.size,
             MarketParams.AvailableProductCount to products.count { it.status == 1 },
@@ -1951,7 +1951,7 @@ internal class MarketSearchTabInteractor(
     private val pendingSearchProducts: MutableList<MarketProductBO> = mutableListOf()
     private val recommendationBelowViewPort: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val mutableViewState get() = viewStateFlow
-    private val viewState get() = searchViewState
+    internal val viewState get() = searchViewState
 
     private var redirectionKey: String? = null
     private var searchContext: String? = null
@@ -2281,10 +2281,10 @@ internal class MarketSearchTabInteractor(
     //   fun executeSearch(query: String?, segment: PredictionSegmentModel?, source: MarketSearchSource)
     private val _viewState = MutableStateFlow<SearchViewState>(SearchViewState.Idle)
 
-    private var recommendationType: String? = null
+    internal var recommendationType: String? = null
 
     override fun trackRecentSearchViewed() {
-        analyticsHelper.trackEventWithService(
+        analyticsHelper.sendEventWithService(
             MarketEvents.RecentSearchViewed,
             getCurrentActiveService()
         )
@@ -2306,7 +2306,7 @@ internal class MarketSearchTabInteractor(
         // The model name and transaction id are sent only when they are non-empty.
         predictionQuery.ifNotEmptyOrNull { putModelName(properties, this) }
         previousKeyword.ifNotEmptyOrNull { putTransactionId(properties, this) }
-        analyticsHelper.trackEvent(
+        analyticsHelper.sendEvent(
             CommonEvents.RecommendedListViewed,
             properties
         )
@@ -2480,7 +2480,7 @@ internal class MarketSearchTabInteractor(
         }
 
         properties[CommonParams.ServiceType] = getCurrentActiveService()
-        analyticsHelper.trackEvent(
+        analyticsHelper.sendEvent(
             MarketEvents.ProductSuggestionSubmitted,
             properties
         )
@@ -2506,64 +2506,64 @@ internal class MarketSearchTabInteractor(
     fun appendMoveBasketItemToResults(redirectionMoveBasketItem: RedirectionMoveBasketComponentItem) {
         when (val state = _viewState.value) {
             is SearchViewState.Search.Loaded -> {
-                val newData = when (state.dataValue) {
-                    is SearchResultEvent.NoResultWithRecommendation -> state.dataValue.copy(
-                        sectionItems = listOf(redirectionMoveBasketItem) + state.dataValue.sectionItems,
+                val newData = when (state.data) {
+                    is SearchResultEvent.NoResultWithRecommendation -> state.data.copy(
+                        sectionItems = listOf(redirectionMoveBasketItem) + state.data.sectionItems,
                         sectionsData = listOf(
                             ProductAdapterSection(
                                 position = 0,
                                 source = ProductAdapterSectionSource.SEARCH_MOVE_BASKET.value
                             )
                         ) +
-                                state.dataValue.sectionsData.map { sectionData ->
+                                state.data.sectionsData.map { sectionData ->
                                     sectionData.copy(position = sectionData.position + 1)
                                 }.also { itemCount++ }
                     )
-                    is SearchResultEvent.YesResultNoRecommendation -> state.dataValue.copy(
-                        sectionItems = listOf(redirectionMoveBasketItem) + state.dataValue.sectionItems,
+                    is SearchResultEvent.YesResultNoRecommendation -> state.data.copy(
+                        sectionItems = listOf(redirectionMoveBasketItem) + state.data.sectionItems,
                         sectionsData = listOf(
                             ProductAdapterSection(
                                 position = 0,
                                 source = ProductAdapterSectionSource.SEARCH_MOVE_BASKET.value
                             )
                         ) +
-                                state.dataValue.sectionsData.map { sectionData ->
+                                state.data.sectionsData.map { sectionData ->
                                     sectionData.copy(position = sectionData.position + 1)
                                 }.also { itemCount++ }
                     )
-                    is SearchResultEvent.YesResultWithRecommendation -> state.dataValue.copy(
-                        sectionItems = listOf(redirectionMoveBasketItem) + state.dataValue.sectionItems,
+                    is SearchResultEvent.YesResultWithRecommendation -> state.data.copy(
+                        sectionItems = listOf(redirectionMoveBasketItem) + state.data.sectionItems,
                         sectionsData = listOf(
                             ProductAdapterSection(
                                 position = 0,
                                 source = ProductAdapterSectionSource.SEARCH_MOVE_BASKET.value
                             )
                         ) +
-                                state.dataValue.sectionsData.map { sectionData ->
+                                state.data.sectionsData.map { sectionData ->
                                     sectionData.copy(position = sectionData.position + 1)
                                 }.also { itemCount++ }
                     )
-                    is SearchResultEvent.ResultWithRedirectionComponent -> state.dataValue.copy(
-                        sectionItems = listOf(redirectionMoveBasketItem) + state.dataValue.sectionItems,
+                    is SearchResultEvent.ResultWithRedirectionComponent -> state.data.copy(
+                        sectionItems = listOf(redirectionMoveBasketItem) + state.data.sectionItems,
                         sectionsData = listOf(
                             ProductAdapterSection(
                                 position = 0,
                                 source = ProductAdapterSectionSource.SEARCH_MOVE_BASKET.value
                             )
                         ) +
-                                state.dataValue.sectionsData.map { sectionData ->
+                                state.data.sectionsData.map { sectionData ->
                                     sectionData.copy(position = sectionData.position + 1)
                                 }.also { itemCount++ }
                     )
-                    is SearchResultEvent.ResultWithRedirectionComponentWithRecommendation -> state.dataValue.copy(
-                        sectionItems = listOf(redirectionMoveBasketItem) + state.dataValue.sectionItems,
+                    is SearchResultEvent.ResultWithRedirectionComponentWithRecommendation -> state.data.copy(
+                        sectionItems = listOf(redirectionMoveBasketItem) + state.data.sectionItems,
                         sectionsData = listOf(
                             ProductAdapterSection(
                                 position = 0,
                                 source = ProductAdapterSectionSource.SEARCH_MOVE_BASKET.value
                             )
                         ) +
-                                state.dataValue.sectionsData.map { sectionData ->
+                                state.data.sectionsData.map { sectionData ->
                                     sectionData.copy(position = sectionData.position + 1)
                                 }.also { itemCount++ }
                     )
@@ -2700,7 +2700,7 @@ internal class MarketSearchTabInteractor(
         } else {
             products[CommonParams.MoveBasketStatus] = "success"
         }
-        getAnalyticsHelper().sendEvent(CommonEvents.MoveBasketCompleted, products)
+        getAnalyticsHelper().sendEventWithParams(CommonEvents.MoveBasketCompleted, products)
     }
 
     override fun scrollToTop() {
@@ -2751,7 +2751,7 @@ internal class MarketSearchTabInteractor(
         val params = buildSearchAnalyticsParams(products)
         params[MarketParams.SourceSubtype] = "g10 Search Redirection"
         params[CommonParams.BottomSheetSource] = bottomSheetSource
-        getAnalyticsHelper().sendEvent(CommonEvents.MoveBasketStarted, params)
+        getAnalyticsHelper().sendEventWithParams(CommonEvents.MoveBasketStarted, params)
     }
 
     override fun increaseMarketProductCountOfOrder(keyword: String?, parameterObject: ItemListenerParameterObject) {
@@ -2824,7 +2824,7 @@ internal class MarketSearchTabInteractor(
         val combinedList = ArrayList(products)
         combinedList.add(0, createSearchResultProduct())
 
-        val state = (viewStateFlow.value as? SearchViewState.Search.Loaded)?.dataValue
+        val state = (viewStateFlow.value as? SearchViewState.Search.Loaded)?.data
         if (state is SearchResultEvent.YesResultWithRecommendation) {
             val list = state.sectionItems.filterIsInstance<MarketProductBO>()
             // Skips the first displayedProducts.size + 1 products of the section; this index must
@@ -2878,7 +2878,7 @@ internal class MarketSearchTabInteractor(
             3 -> eventProperties[CommonParams.ComponentType] = "getirmore_search_redirection"
             6 -> eventProperties[CommonParams.ComponentType] = "getirlocals_search_redirection"
         }
-        getAnalyticsHelper().sendEvent(CommonEvents.SearchRedirectionAnimationCancelled, eventProperties)
+        getAnalyticsHelper().sendEventWithParams(CommonEvents.SearchRedirectionAnimationCancelled, eventProperties)
     }
 
 

@@ -95,7 +95,7 @@ class StarProductsBottomSheetFragment : Hilt_StarProductsBottomSheetFragment() {
             else -> activity as? BasketDetailActivity
         }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

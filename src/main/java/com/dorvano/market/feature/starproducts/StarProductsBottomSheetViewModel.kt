@@ -255,7 +255,7 @@ class StarProductsBottomSheetViewModel @Inject constructor(
         // The callback captures both results so a later negative-button click can still reach the
         // event that came before this prompt.
         val promptClickCallback = PromptFactory.PromptClickCallback { clickableType, textContent -> handlePromptClicked(clickableType, textContent, result, prevResult) }
-        showPromptWithCallback(result.promptModel, promptClickCallback)
+        prompt(result.promptModel, promptClickCallback)
         mutableUiState.emit(DealPageUiStateModel.UpdateUI)
     }
 
@@ -264,7 +264,7 @@ class StarProductsBottomSheetViewModel @Inject constructor(
             val productId = currentEvent.productId
             viewModelScope.launch {
                 toggleProductButtonsDisabled(productId)
-                onProductButtonStatusChanged()
+                productButtonStatusChanged()
             }
         }
     }
@@ -326,7 +326,7 @@ class StarProductsBottomSheetViewModel @Inject constructor(
             }
 
             is UpdateBasketEventNew.CurrentOrderChanged -> {
-                emitCurrentOrderChanged()
+                currentOrderChanged()
                 mutableUiState.emit(DealPageUiStateModel.CurrentOrderChanged(event.isIncrease))
             }
 
@@ -348,10 +348,10 @@ class StarProductsBottomSheetViewModel @Inject constructor(
 
             is UpdateBasketEventNew.ProductButtonStatusChanged -> {
                 toggleProductButtonsDisabled(event.productId)
-                onProductButtonStatusChanged()
+                productButtonStatusChanged()
             }
 
-            UpdateBasketEventNew.RestartRequired -> onRestartRequired()
+            UpdateBasketEventNew.RestartRequired -> restartRequired()
 
             UpdateBasketEventNew.CurrentRecommendedProductsChanged -> {
 
@@ -381,7 +381,7 @@ class StarProductsBottomSheetViewModel @Inject constructor(
     }
 
     fun trackDealPageClosed() {
-        getAnalyticsHelper().trackEvent(
+        getAnalyticsHelper().sendEvent(
             MarketEvents.DealPageClosed,
             hashMapOf(
                 MarketParams.StarDealsType to starDealsWidgetScenario.getWidgetStatus().name,
@@ -398,7 +398,7 @@ class StarProductsBottomSheetViewModel @Inject constructor(
     }
 
     fun trackDealPageViewed() {
-        getAnalyticsHelper().trackEvent(
+        getAnalyticsHelper().sendEvent(
             MarketEvents.DealPageViewed,
             hashMapOf(
                 MarketParams.StarDealsType to starDealsWidgetScenario.getWidgetStatus().name,
@@ -418,7 +418,7 @@ class StarProductsBottomSheetViewModel @Inject constructor(
         // A code matching no eligibility value sends a null status.
         val statusParam = StarDealEligibility.values().find { it.value == starWidgetState }
         eventParams[MarketParams.StarDealsStatus] = statusParam?.name
-        getAnalyticsHelper().trackEvent(MarketEvents.StarDealsToastMessage, HashMap(eventParams))
+        getAnalyticsHelper().sendEvent(MarketEvents.StarDealsToastMessage, HashMap(eventParams))
     }
 
     fun setFetchAllowed(value: Boolean) {

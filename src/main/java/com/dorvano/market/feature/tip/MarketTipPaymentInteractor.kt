@@ -226,19 +226,19 @@ class MarketTipPaymentInteractor(
                             // The same map is reused. AddBkm goes out with only Success set, and
                             // ContentType is added afterwards for AddPaymentInfo, so moving the
                             // ContentType line up would also change the AddBkm parameters.
-                            val paramsMap: HashMap<AFParamsBase?, Any?> =
-                                HashMap<AFParamsBase?, Any?>()
+                            val paramsMap: HashMap<AFParamsBase, Any?> =
+                                HashMap<AFParamsBase, Any?>()
                             paramsMap[AFParams.Success] = true
                             analyticsHelper.trackAppsFlyerEvent(AFEvents.AddBkm, paramsMap)
                             paramsMap[AFParams.ContentType] = "bkm"
                             analyticsHelper.trackAppsFlyerEvent(AFEvents.AddPaymentInfo, paramsMap)
-                            val firebaseParamMap: HashMap<FirebaseParam?, Any?> =
-                                HashMap<FirebaseParam?, Any?>()
+                            val firebaseParamMap: HashMap<FirebaseParam, Any?> =
+                                HashMap<FirebaseParam, Any?>()
                             firebaseParamMap[FirebaseParam.SUCCESS] = true
                             firebaseParamMap[FirebaseParam.CONTENT_TYPE] = "bkm"
                             analyticsHelper.logFirebaseEvent(FirebaseEvent.ADD_PAYMENT_INFO, firebaseParamMap)
-                            val fbParamMap: HashMap<FacebookParam?, Any?> =
-                                HashMap<FacebookParam?, Any?>()
+                            val fbParamMap: HashMap<FacebookParam, Any?> =
+                                HashMap<FacebookParam, Any?>()
                             fbParamMap[FacebookParam.SUCCESS] = 1
                             analyticsHelper.logFacebookEventWithData(FacebookEvent.ADDED_PAYMENT_INFO, fbParamMap)
                             // Payment options are reloaded after a successful link.
@@ -269,7 +269,7 @@ class MarketTipPaymentInteractor(
             if (analyticsHelper != null) {
                 analyticsHelper.logFirebaseEvent(
                     FirebaseEvent.TIP_CHECKOUT_CLICKED,
-                    HashMap<FirebaseParam?, Any?>().apply {
+                    HashMap<FirebaseParam, Any?>().apply {
                         put(FirebaseParam.TIP_AMOUNT, amount)
                         put(
                             FirebaseParam.TIP_SERVICE_TYPE,
@@ -703,19 +703,19 @@ class MarketTipPaymentInteractor(
     override fun onPaymentMethodAdded(
         paymentMethodType: Int, isMasterpassCardAddedWithRedirection: Boolean
     ) {
-        val paramsMap: HashMap<AFParamsBase?, Any?> = HashMap<AFParamsBase?, Any?>()
+        val paramsMap: HashMap<AFParamsBase, Any?> = HashMap<AFParamsBase, Any?>()
         paramsMap[AFParams.Success] = true
         // AppsFlyer always receives the event. Types other than 1, 2, 3 and 13 send it without a
         // content type, and only type 1 also logs to Firebase and Facebook.
         when (paymentMethodType) {
             1 -> {
                 paramsMap[AFParams.ContentType] = "mfs"
-                val firebaseParamMap: HashMap<FirebaseParam?, Any?> =
-                    HashMap<FirebaseParam?, Any?>()
+                val firebaseParamMap: HashMap<FirebaseParam, Any?> =
+                    HashMap<FirebaseParam, Any?>()
                 firebaseParamMap[FirebaseParam.SUCCESS] = true
                 firebaseParamMap[FirebaseParam.CONTENT_TYPE] = "mfs"
                 analyticsHelper.logFirebaseEvent(FirebaseEvent.ADD_PAYMENT_INFO, firebaseParamMap)
-                val fbParamMap: HashMap<FacebookParam?, Any?> = HashMap<FacebookParam?, Any?>()
+                val fbParamMap: HashMap<FacebookParam, Any?> = HashMap<FacebookParam, Any?>()
                 fbParamMap[FacebookParam.SUCCESS] = 1
                 analyticsHelper.logFacebookEventWithData(FacebookEvent.ADDED_PAYMENT_INFO, fbParamMap)
                 // The redirection event is only sent when the card was added through a redirect.
@@ -1007,13 +1007,13 @@ class MarketTipPaymentInteractor(
     fun logCheckoutFailure(masterPassAmount: Double, paymentMethod: Int, errorCode: String?) {
         analyticsHelper.logFirebaseEvent(
             FirebaseEvent.TIP_CHECKOUT_FAIL,
-            HashMap<FirebaseParam?, Any?>().apply {
+            HashMap<FirebaseParam, Any?>().apply {
                 put(FirebaseParam.TIP_AMOUNT, masterPassAmount)
                 put(FirebaseParam.TIP_SERVICE_TYPE, configurationRepository.currentActiveService)
             })
         analyticsHelper.sendEventWithParams(
             CommonEvents.TipSent,
-            HashMap<BaseParams?, Any?>().apply {
+            HashMap<BaseParams, Any?>().apply {
                 put(CommonParams.TipAmount, masterPassAmount)
                 put(CommonParams.Status, TipStatus.TIP_UNPAID.value)
                 put(CommonParams.ErrorCode, errorCode)
@@ -1025,13 +1025,13 @@ class MarketTipPaymentInteractor(
     fun logCheckoutSuccess(masterPassAmount: Double, paymentMethod: Int) {
         analyticsHelper.logFirebaseEvent(
             FirebaseEvent.TIP_CHECKOUT_SUCCESS,
-            HashMap<FirebaseParam?, Any?>().apply {
+            HashMap<FirebaseParam, Any?>().apply {
                 put(FirebaseParam.TIP_AMOUNT, masterPassAmount)
                 put(FirebaseParam.TIP_SERVICE_TYPE, configurationRepository.currentActiveService)
             })
         analyticsHelper.sendEventWithParams(
             CommonEvents.TipSent,
-            HashMap<BaseParams?, Any?>().apply {
+            HashMap<BaseParams, Any?>().apply {
                 put(CommonParams.TipAmount, masterPassAmount)
                 put(CommonParams.Status, TipStatus.TIP_PAID.value)
                 put(CommonParams.PaymentMethod, paymentMethod)

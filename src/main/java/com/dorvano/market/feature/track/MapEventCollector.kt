@@ -28,11 +28,11 @@ class MapEventCollector(
             is SetupMapUseCase.Event.UpdateCourierMarker -> {
                 // An unchanged courier position emits nothing, which avoids redundant marker
                 // updates.
-                if (event.latLonValue != model.originLatLon) {
+                if (event.latLon != model.originLatLon) {
                     model.originLatLon = originRef.element
                     model.uiState.emit(
                         TrackOrderViewModel.TrackOrderUiStateModel.HandleBasketMarker(
-                            event.latLonValue,
+                            event.latLon,
                             event.isShouldAnimateValue
                         )
                     )
@@ -41,11 +41,11 @@ class MapEventCollector(
 
             is SetupMapUseCase.Event.UpdateDeliveryDestinationMarker -> {
                 // An unchanged destination emits nothing, just as for the courier marker.
-                if (event.latLonValue != model.destinationLatLon) {
+                if (event.latLon != model.destinationLatLon) {
                     model.destinationLatLon = destinationRef.element
                     model.uiState.emit(
                         TrackOrderViewModel.TrackOrderUiStateModel.UpdateDeliveryDestinationMarker(
-                            event.latLonValue
+                            event.latLon
                         )
                     )
                 }

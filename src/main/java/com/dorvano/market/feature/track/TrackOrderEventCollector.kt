@@ -40,7 +40,7 @@ class TrackOrderEventCollector(
                 // The delay suspends emit, so the next event from this flow waits until the
                 // restart has been requested.
                 delay(event.delayMillis)
-                model.onRestartRequired()
+                model.restartRequired()
             }
 
             is HandleOrderUseCase.Event.BatchedOrderData -> {
@@ -120,10 +120,10 @@ class TrackOrderEventCollector(
             is SetupMapUseCase.Event.UpdateCourierMarker -> {
                 // Store the courier position before emitting, so the view model holds the same
                 // coordinates as the marker being drawn.
-                model.originLatLon = event.latLonValue
+                model.originLatLon = event.latLon
                 model.uiState.emit(
                     TrackOrderViewModel.TrackOrderUiStateModel.HandleBasketMarker(
-                        event.latLonValue,
+                        event.latLon,
                         event.isShouldAnimateValue
                     )
                 )
@@ -132,10 +132,10 @@ class TrackOrderEventCollector(
             is SetupMapUseCase.Event.UpdateDeliveryDestinationMarker -> {
                 // Store the destination before emitting, for the same reason as the courier
                 // marker.
-                model.destinationLatLon = event.latLonValue
+                model.destinationLatLon = event.latLon
                 model.uiState.emit(
                     TrackOrderViewModel.TrackOrderUiStateModel.UpdateDeliveryDestinationMarker(
-                        event.latLonValue
+                        event.latLon
                     )
                 )
             }

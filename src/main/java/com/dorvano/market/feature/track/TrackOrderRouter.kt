@@ -12,7 +12,7 @@ import com.dorvano.water.api.WaterApi
 import java.lang.ref.WeakReference
 
 class TrackOrderRouter(
-    private val activityRef: WeakReference<MarketBaseActivity?>,
+    private val trackOrderActivityRef: WeakReference<MarketBaseActivity?>,
     foodApi: FoodApi,
     waterApi: WaterApi,
     localApi: LocalApi,
@@ -22,7 +22,7 @@ class TrackOrderRouter(
     /**
      * The base router gets the activity through this reference, which may be empty or cleared.
      */
-    override fun getActivityRef() = activityRef
+    override val activityRef get() = trackOrderActivityRef
 
     fun openLiveSupport(liveSupport: LiveSupport?, source: String?, eta: String, basketId: String?) {
         val intent = GAIntent()

@@ -59,7 +59,7 @@ class TrackOrderViewModel @Inject constructor(
 ) : MarketBaseViewModel(marketDependencyProvider) {
 
 
-    override val dependencies: MarketDependencyProvider
+    val dependencies: MarketDependencyProvider
         get() = marketDependencyProvider
 
     /**
@@ -73,9 +73,9 @@ class TrackOrderViewModel @Inject constructor(
     var liveSupportShown: Boolean = false
     var pollingJob: Job? = null
     private var orderCancelled: Boolean = false
-    private var orderStatus: GetOrderStatusUseCase.OrderStatus? = null
+    internal var orderStatus: GetOrderStatusUseCase.OrderStatus? = null
 
-    private var destinationLatLon: LatLon? = null
+    internal var destinationLatLon: LatLon? = null
     private var orderEta: String = ""
 
     /**
@@ -85,7 +85,7 @@ class TrackOrderViewModel @Inject constructor(
     private val _uiState = MutableStateFlow<TrackOrderUiStateModel>(TrackOrderUiStateModel.Default)
     val uiState: StateFlow<TrackOrderUiStateModel> = _uiState
 
-    private var originLatLon: LatLon? = null
+    internal var originLatLon: LatLon? = null
 
     /**
      * The time-to-interactive tracker is tied to the service type active when the ViewModel is
@@ -104,7 +104,7 @@ class TrackOrderViewModel @Inject constructor(
      * startTask fires once per ViewModel, guarded by serviceStarted. A null pollingTime gives a
      * job that ends at once and never refetches.
      */
-    private fun startPollingActiveOrdersTracking(orderId: String, pollingTime: Int?) {
+    internal fun startPollingActiveOrdersTracking(orderId: String, pollingTime: Int?) {
         if (!serviceStarted) {
             startTask("market-tracking-service")
             serviceStarted = true
@@ -199,7 +199,7 @@ class TrackOrderViewModel @Inject constructor(
         }
     }
 
-    private suspend fun showDeliveryDuration(text: String, startImageURL: String?, isSendNoteEnabled: Boolean, sendNoteIconURL: String?) {
+    internal suspend fun showDeliveryDuration(text: String, startImageURL: String?, isSendNoteEnabled: Boolean, sendNoteIconURL: String?) {
         createDeliveryDurationSpeechContent(text)
         _uiState.emit(TrackOrderUiStateModel.DeliveryDurationState(text, startImageURL, isSendNoteEnabled, sendNoteIconURL))
     }
@@ -212,7 +212,7 @@ class TrackOrderViewModel @Inject constructor(
         _uiState.emit(TrackOrderUiStateModel.TextToSpeech(deliveryDurationText))
     }
 
-    private suspend fun showAddressInfo(address: AddressBO, trackIconUrl: String?) {
+    internal suspend fun showAddressInfo(address: AddressBO, trackIconUrl: String?) {
         _uiState.emit(TrackOrderUiStateModel.AddressInfoState(address.emojiURL, trackIconUrl, address.name, address.formattedAddress))
     }
 
@@ -331,7 +331,7 @@ class TrackOrderViewModel @Inject constructor(
         }
     }
 
-    private fun sendTrackOrderScreenEvent(dto: GetActiveOrdersTrackingDTO) {
+    internal fun sendTrackOrderScreenEvent(dto: GetActiveOrdersTrackingDTO) {
         analyticsHelper.sendScreenEvent(CommonScreens.TrackOrder, configurationRepository.getCurrentActiveService(),
                 hashMapOf<BaseParams, Any?>(
                         CommonParams.BasketId to dto.basketId,
@@ -360,7 +360,7 @@ class TrackOrderViewModel @Inject constructor(
         }
     }
 
-    private fun routeToLiveSupport(liveSupport: LiveSupport) {
+    internal fun routeToLiveSupport(liveSupport: LiveSupport) {
         // uiState is a StateFlow, which skips a value equal to the current one. Resetting to
         // Default first makes a repeated RouteToLiveSupport with equal data still reach
         // collectors.
@@ -374,7 +374,7 @@ class TrackOrderViewModel @Inject constructor(
         params[CommonParams.BasketId] = basketId
         params[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
         params[CommonParams.Source] = MarketScreens.TrackingScreen.getScreenName()
-        analyticsHelper.sendEvent(CommonEvents.LiveSupportTapped, params)
+        analyticsHelper.sendEventWithParams(CommonEvents.LiveSupportTapped, params)
     }
 
     fun routeToOrderDetails() {

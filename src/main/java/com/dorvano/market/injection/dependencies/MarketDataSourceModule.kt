@@ -59,7 +59,7 @@ object MarketDataSourceModule {
         // calls.
         return BasketRemoteDataSource(
             basketAPIDataStore = apiDataStoreManager.getBasketApiDataStore(configurationRepository.getCurrentActiveService()),
-            marketApiDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService()),
+            marketAPIDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService()),
         )
     }
 
@@ -71,8 +71,8 @@ object MarketDataSourceModule {
         // Checkout needs both the checkout and basket stores. Both are resolved for the current
         // service.
         return CheckoutRemoteDataSource(
-            checkoutAPIDataStore = apiDataStoreManager.getCheckoutApiDataStore(configurationRepository.getCurrentActiveService()),
-            basketAPIDataStore = apiDataStoreManager.getBasketApiDataStore(configurationRepository.getCurrentActiveService()),
+            checkoutDataStore = apiDataStoreManager.getCheckoutApiDataStore(configurationRepository.getCurrentActiveService()),
+            basketDataStore = apiDataStoreManager.getBasketApiDataStore(configurationRepository.getCurrentActiveService()),
         )
     }
 

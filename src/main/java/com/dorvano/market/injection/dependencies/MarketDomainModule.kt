@@ -68,10 +68,10 @@ object MarketDomainModule {
         memoryDataStore: MemoryDataStore
     ): BasketProgressBarRepositoryNew {
         return BasketProgressBarRepositoryNewImpl(
-            remoteDataSource = basketProgressBarRemoteDataSource,
-            abTestScenario = basketProgressBarABTestScenario,
+            basketProgressBarRemoteDataSource = basketProgressBarRemoteDataSource,
+            basketProgressBarABTestScenario = basketProgressBarABTestScenario,
             basketRepository = basketRepository,
-            memoryStore = memoryDataStore,
+            memoryDataStore = memoryDataStore,
         )
     }
 
@@ -119,7 +119,7 @@ object MarketDomainModule {
     ): CheckoutRepository {
         return CheckoutRepositoryImpl(
             checkoutRemoteDataSource = checkoutRemoteDataSource,
-            marketApiDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService())
+            marketAPIDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService())
         )
     }
 
@@ -135,8 +135,8 @@ object MarketDomainModule {
         configurationRepository: ConfigurationRepository
     ) : InvoiceRepository {
         return InvoiceRepositoryImpl(
-            marketApiDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService()),
-            clientApiDataStore = clientApiDataStore
+            marketAPIDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService()),
+            clientAPIGatewayCoreDataStore = clientApiDataStore
         )
     }
 
@@ -158,7 +158,7 @@ object MarketDomainModule {
         miniBannerRemoteDatasource: MiniBannerRemoteDataSource
     ): MiniBannerRepository {
         return MiniBannerRepositoryImpl(
-            remoteDataSource = miniBannerRemoteDatasource
+            miniBannerRemoteDataSource = miniBannerRemoteDatasource
         )
     }
 
@@ -249,13 +249,13 @@ object MarketDomainModule {
         keyValueDataStore: KeyValueDataStore
     ): StoreRepository {
         return StoreRepositoryImpl(
-            marketApiDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService()),
+            apiDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService()),
             marketDiscoveryDataStore = apiDataStoreManager.getMarketDiscoveryApiDataStore(configurationRepository.getCurrentActiveService()),
             memoryDataStore = memoryDataStoreManager.getDataStore(configurationRepository.getCurrentActiveService()),
             postOrderDataStore = apiDataStoreManager.getPostOrderApiDataStore(configurationRepository.getCurrentActiveService()),
             basketDataStore = apiDataStoreManager.getBasketApiDataStore(configurationRepository.getCurrentActiveService()),
             starDealsFlowScenario = starDealsFlowScenario,
-            keyValueStore = keyValueDataStore
+            keyValueDataStore = keyValueDataStore
         )
     }
 }

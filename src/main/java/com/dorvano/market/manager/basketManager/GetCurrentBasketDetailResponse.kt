@@ -10,14 +10,14 @@ import com.dorvano.market.feature.newbasket.utilty.isSubstituteAvailable
  */
 private suspend fun MarketBasketManager.getCurrentBasketDetailResponse(): Resource<BaseResponse<CurrentBasketDetailResponse>> =
     basketRepository.getCurrentBasketDetail(
-        promoBadgeEnabled = promoBadgeScenario.isEnabled(),
-        starDealsEnabled = starDealsFlowScenario.isEnabled(),
-        mixAndMatchEnabled = mixAndMatchFlowScenario.isEnabled(),
-        substituteProductEnabled = isSubstituteAvailable(
+        isPromoBadgeEnabled = promoBadgeScenario.isEnabled(),
+        isStarDealsEnabled = starDealsFlowScenario.isEnabled(),
+        isMixAndMatchEnabled = mixAndMatchFlowScenario.isEnabled,
+        isSubstitutedEnabled = isSubstituteAvailable(
             currentActiveService,
             substituteProductScenarioG10,
             substituteProductScenarioG30
         ),
-        defaultDestinationId = addressRepository.getDestinationAddress()?.id.orEmpty(),
-        defaultStoreId = storeRepository.getStoreId().orEmpty()
+        addressId = addressRepository.getDestinationAddress()?.id.orEmpty(),
+        warehouseId = storeRepository.getStoreId().orEmpty()
     )

@@ -62,23 +62,23 @@ abstract class MarketBasketManager(
     val promoBadgeScenario: PromoBadgeScenario,
     val mixAndMatchFlowScenario: MixAndMatchFlowScenario,
     val freshProductPickerScenario: FreshProductPickerScenario,
-    private val substituteProductScenarioG10: SubstituteProductScenarioG10,
-    private val substituteProductScenarioG30: SubstituteProductScenarioG30
+    internal val substituteProductScenarioG10: SubstituteProductScenarioG10,
+    internal val substituteProductScenarioG30: SubstituteProductScenarioG30
 ) : MarketBasketBridge {
 
-    private var currentProduct: MarketProductBO? = null
-    private var eventSource: String? = null
-    private var requestSource: String? = null
+    internal var currentProduct: MarketProductBO? = null
+    internal var eventSource: String? = null
+    internal var requestSource: String? = null
 
-    private var basketProducts: List<MarketProductBO>? = null
+    internal var basketProducts: List<MarketProductBO>? = null
 
     /**
      * Captured once, so later changes to the active service are not picked up by this instance or
      * its repositories.
      */
-    private val currentActiveService = configurationRepository.currentActiveService
-    private val basketRepository: BasketRepository = marketRepositoryProvider.getBasketRepository(currentActiveService)
-    private val storeRepository: StoreRepository = marketRepositoryProvider.getStoreRepository(currentActiveService)
+    internal val currentActiveService = configurationRepository.currentActiveService
+    internal val basketRepository: BasketRepository = marketRepositoryProvider.getBasketRepository(currentActiveService)
+    internal val storeRepository: StoreRepository = marketRepositoryProvider.getStoreRepository(currentActiveService)
     private val orderWorker: MarketOrderWorker = marketDependencyProvider.marketOrderWorkerProvider.getOrderWorker(currentActiveService)
 
     /**
@@ -94,7 +94,7 @@ abstract class MarketBasketManager(
     // Basic Helpers / Logic
     // ---------------------------------------------------------
 
-    private fun isSizeChanged(oldSize: Int?, newSize: Int?): Boolean {
+    internal fun isSizeChanged(oldSize: Int?, newSize: Int?): Boolean {
         // A null size counts as unchanged, not as a change.
         if (oldSize == null || newSize == null) return false
         return oldSize != newSize
@@ -156,8 +156,8 @@ abstract class MarketBasketManager(
             this.totalPrice = totalPrice
             this.totalPriceText = totalPriceText
             (currentBasket?.basket)?.id?.let {
-                this.orderId = it
-                this.basket = it
+                this.setOrderId(it)
+                this.setBasket(it)
             }
         }
     }
@@ -166,7 +166,7 @@ abstract class MarketBasketManager(
         return MarketUpdateBasketResponseHandler(resource)
     }
 
-    private fun onAgeConfirmationNeeded(promptModel: PromptModel?, restrictedAge: Int?): Flow<MarketBasketEvent> = channelFlow {
+    internal fun onAgeConfirmationNeeded(promptModel: PromptModel?, restrictedAge: Int?): Flow<MarketBasketEvent> = channelFlow {
         send(MarketBasketEvent.OnAgeConfirmation(promptModel, restrictedAge))
     }
 
@@ -286,7 +286,7 @@ abstract class MarketBasketManager(
      * A null product list means no basket, so storage is cleared. If the refetch fails,
      * basketProducts becomes null.
      */
-    private suspend fun syncWithServerIfNeeded(updatedProducts: List<ProductBO>?) {
+    internal suspend fun syncWithServerIfNeeded(updatedProducts: List<ProductBO>?) {
         if (updatedProducts == null) {
             MarketBasketStorage.clear()
             return
@@ -434,7 +434,7 @@ abstract class MarketBasketManager(
             address = addressRepository.getDestinationAddress()?.id.orEmpty(),
             productClickEventName = source,
             showSubstitutedProductTags = starDealsFlowScenario.isEnabled(),
-            substituteProductTagsConfig = mixAndMatchFlowScenario.isEnabled()
+            substituteProductTagsConfig = mixAndMatchFlowScenario.isEnabled
         )
     }
 

@@ -57,7 +57,7 @@ object MarketBasketManagerEventHelper {
             MarketParams.BadgedPromoId to (product.badgeInfo?.promoId.orEmpty()),
             MarketParams.BadgeType to product.badgeInfo?.badgeType,
             CommonParams.PromoAppliedAmount to product.promo?.promoAppliedAmount,
-            CommonParams.Currency to AnalyticsEngine.currencyCode,
+            CommonParams.Currency to AnalyticsEngine.getCurrencyCode(),
             CommonParams.ServiceType to (serviceType),
             CommonParams.BasketPosition to (indexOfProduct(
                 product.id,
@@ -151,7 +151,7 @@ object MarketBasketManagerEventHelper {
         params[MarketAFParams.ContentName] = product.name
         params[MarketAFParams.Brand] = product.brand
         params[MarketAFParams.ContentType] = "product"
-        params[AFParams.Currency] = AnalyticsEngine.currencyCode
+        params[AFParams.Currency] = AnalyticsEngine.getCurrencyCode()
         params[AFParams.Quantity] = product.orderCount
         params[MarketAFParams.BrandId] = product.brand?.id
         params[MarketAFParams.ServiceType] = serviceType
@@ -174,7 +174,7 @@ object MarketBasketManagerEventHelper {
         val contentId = product.id
         val price = product.price
         val quantity = product.orderCount
-        val currency = AnalyticsEngine.currencyCode
+        val currency = AnalyticsEngine.getCurrencyCode()
 
         // The event value is the unit price; quantity appears only inside the content item.
         val totalPrice = price
@@ -219,9 +219,9 @@ object MarketBasketManagerEventHelper {
     ) {
         // Firebase param values are typed as non-null Any, so the nullable name, brand and
         // category below fall back to "".
-        val params = hashMapOf<FirebaseParam, Any>()
+        val params = hashMapOf<FirebaseParam, Any?>()
         params[FirebaseParam.VALUE] = product.price
-        params[FirebaseParam.CURRENCY] = AnalyticsEngine.currencyCode
+        params[FirebaseParam.CURRENCY] = AnalyticsEngine.getCurrencyCode()
         params[FirebaseParam.SERVICE_TYPE] = serviceType
 
         val item: MutableMap<FirebaseParam, Any> = mutableMapOf(

@@ -19,7 +19,7 @@ class CategoryRepositoryImpl(private val categoryRemoteDataSource: CategoryRemot
         } catch (e: Exception) {
             // Every exception, a null body included, collapses into this one fixed -203 failure,
             // and its cause is discarded.
-            Resource.Failure(GetirError(errorCode = -203, errorType = ErrorType.Server.HandledException))
+            Resource.Failure(GetirError(code = -203, errorType = ErrorType.Server.HandledException))
         }
     }
 }

@@ -80,8 +80,8 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
     )
 
     //region Variables
-    private lateinit var binding: LayoutAddressbarMarketBinding
-    private val transition = ChangeBounds()
+    internal lateinit var binding: LayoutAddressbarMarketBinding
+    internal val transition = ChangeBounds()
     private val pollingTag = "polling"
     private var etaShortDuration: Long = 2000L
     private var etaLongDuration: Long = 10000L

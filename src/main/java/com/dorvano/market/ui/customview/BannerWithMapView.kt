@@ -109,7 +109,7 @@ class BannerWithMapView(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     private fun setupViewPager() {
         constraintSet = ConstraintSet()
-        constraintSet?.H(this)
+        constraintSet?.clone(this)
         val viewPager = binding.homeGAViewPagerMap
         viewPager.disableOverScroll()
         // ViewPager notifies listeners in the order they were added, so the map translation runs

@@ -115,17 +115,17 @@ class GABasketProgressBarView(
                 }
             }
             messageTextView.text = successMessage
-            messageTextView.setTextColor(getOnPrimaryDarkColor(context))
+            messageTextView.setTextColor(context.getOnPrimaryDarkColor())
         }
     }
 
     fun onDecrease(basketProgressBar: BasketProgressBar) {
         // messages must hold at least one entry. Index 0 is the progress text and index 1 the
         // success text.
-        binding.messageTextView.text = basketProgressBar.messages[0]
+        binding.messageTextView.text = basketProgressBar.listOfMessages[0]
         animateProgress(
             false,
-            basketProgressBar.percent,
+            basketProgressBar.percentage,
         )
     }
 
@@ -164,7 +164,7 @@ class GABasketProgressBarView(
 
             is BasketProgressBarStatus.Decrease -> onDecrease(status.basketProgressBar)
 
-            is BasketProgressBarStatus.DecreaseAndHide -> decreaseAndHide(status.threshold)
+            is BasketProgressBarStatus.DecreaseAndHide -> decreaseAndHide(status.visibilityThreshold)
 
             BasketProgressBarStatus.DecreaseCurrentMilestoneToZeroAndHide -> resetProgress()
 
@@ -190,14 +190,17 @@ class GABasketProgressBarView(
             is BasketProgressBarStatus.Increase -> onIncrease(status.basketProgressBar)
 
             is BasketProgressBarStatus.ShowAndComplete -> completeAndShow(status.basketProgressBar)
+
+            // Nothing to change on the bar
+            BasketProgressBarStatus.IgnoreCase -> {}
         }
     }
 
     fun onIncrease(basketProgressBar: BasketProgressBar) {
-        binding.messageTextView.text = basketProgressBar.messages[0]
+        binding.messageTextView.text = basketProgressBar.listOfMessages[0]
         animateProgress(
             true,
-            basketProgressBar.percent,
+            basketProgressBar.percentage,
         )
     }
 
@@ -227,7 +230,7 @@ class GABasketProgressBarView(
 
         // This is set at once, not inside the delayed block, so the new milestone's success text
         // is stored before the show runs.
-        pendingMessage = basketProgressBar.messages[1]
+        pendingMessage = basketProgressBar.listOfMessages[1]
     }
 
     fun showMessage(
@@ -249,9 +252,7 @@ class GABasketProgressBarView(
                 )
             messageTextView.text = message
             messageTextView.setTextColor(
-                getOnPrimaryContainerAltColor(
-                    context,
-                ),
+                context.getOnPrimaryContainerAltColor(),
             )
         }
     }
@@ -268,7 +269,7 @@ class GABasketProgressBarView(
             // The bar jumps straight to full here, with no animation.
             progressBar.progress = HUNDRED_PERCENT_VALUE
             setSuccess(
-                basketProgressBar.messages[1],
+                basketProgressBar.listOfMessages[1],
             )
             // Passing a full value means the bar stays full after the delayed hide, if the view is
             // visible then.
@@ -311,7 +312,7 @@ class GABasketProgressBarView(
                 ANIMATION_DELAY,
             )
         }
-        pendingMessage = basketProgressBar.messages[1]
+        pendingMessage = basketProgressBar.listOfMessages[1]
     }
 
     fun completeAndHide() {
@@ -327,7 +328,7 @@ class GABasketProgressBarView(
         val minRequiredPercentage = basketProgressBar.percentage
         val messages = basketProgressBar.listOfMessages
         // The success text comes from messages, while the progress text comes from listOfMessages.
-        pendingMessage = basketProgressBar.messages[1]
+        pendingMessage = basketProgressBar.listOfMessages[1]
 
         showMessage(
             true,
@@ -416,7 +417,7 @@ class GABasketProgressBarView(
                 )
             binding.progressBar.progress = HUNDRED_PERCENT_VALUE
             view.setSuccess(
-                basketProgressBar.messages[1],
+                basketProgressBar.listOfMessages[1],
             )
             view.setBackgroundAnimation(HUNDRED_PERCENT_VALUE)
         }

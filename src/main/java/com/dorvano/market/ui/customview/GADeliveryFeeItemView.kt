@@ -41,7 +41,7 @@ class GADeliveryFeeItemView(
                 binding.apply {
                     labelTextView.text = label
                     amountTextView.text = fee?.makeTextBoldBasedOnTag(context)
-                    root.setBackgroundColor(getPrimaryVariantContainerColor(context))
+                    root.setBackgroundColor(context.getPrimaryVariantContainerColor())
                 }
                 // The index refers to the original list. If the last item is null, the row before
                 // it keeps its divider.

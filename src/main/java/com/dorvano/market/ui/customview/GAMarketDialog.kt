@@ -43,7 +43,7 @@ import com.zaltario.extensions.setVisibleOrGoneFlag
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 
-internal class GAMarketDialog(
+class GAMarketDialog(
     mContext: Context,
     screenWidth: Int
 ) : Dialog(mContext, R.style.GADialog) {

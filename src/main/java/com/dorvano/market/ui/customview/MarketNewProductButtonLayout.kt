@@ -314,7 +314,7 @@ class MarketNewProductButtonLayout(
         val slide: Transition = Slide(GravityCompat.START)
         slide.N()
         slide.addTarget(minusButton)
-        transitionSet.P0(slide)
+        transitionSet.addTransition(slide)
         
         // A count of 1 uses the trash can, more than 1 uses the minus button.
         val useTrashCan = orderCount == 1
@@ -322,15 +322,15 @@ class MarketNewProductButtonLayout(
         val trashCanVisibility = if (useTrashCan) VISIBLE else INVISIBLE
         
         val constraintSet = ConstraintSet()
-        constraintSet.H(this)
-        constraintSet.B1(minusButton.id, countVisibility)
+        constraintSet.clone(this)
+        constraintSet.setVisibility(minusButton.id, countVisibility)
         // With a count of 1 the trash can is left out here and shown after the delay below.
         if (!useTrashCan) {
-            constraintSet.B1(trashCanButton.id, trashCanVisibility)
+            constraintSet.setVisibility(trashCanButton.id, trashCanVisibility)
         }
         
-        TransitionManager.b(this, transitionSet)
-        constraintSet.r(this)
+        TransitionManager.beginDelayedTransition(this, transitionSet)
+        constraintSet.applyTo(this)
         
         if (useTrashCan) {
             // 200ms matches the width animation time.

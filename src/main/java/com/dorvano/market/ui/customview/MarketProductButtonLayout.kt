@@ -45,18 +45,18 @@ class MarketProductButtonLayout(
         // counts as zero and still runs.
         if (countContainer?.childCount.orZero() < 1) { // Max children is two
             constraintSet = ConstraintSet()
-            constraintSet?.H(this)
+            constraintSet?.clone(this)
 
             // The ratios from getDimensionRatio track the child weights: 1 + 1 = 2 without a unit,
             // and 1 + 1.1 = 2.1 or 1 + 1.4 = 2.4 with one.
-            constraintSet?.T0(countContainer?.id.orZero(), getDimensionRatio(_productHasTypeInfo))
+            constraintSet?.setDimensionRatio(countContainer?.id.orZero(), getDimensionRatio(_productHasTypeInfo))
 
             when {
                 orientation == LinearLayout.VERTICAL -> {
                     if (_productHasTypeInfo) {
                         // Unit text needs extra height, so the countText weight below grows from 1
                         // to 1.1 while decreaseButton keeps 1.
-                        constraintSet?.T0(miniProgressContainer?.id.orZero(), "H,1:1.1")
+                        constraintSet?.setDimensionRatio(miniProgressContainer?.id.orZero(), "H,1:1.1")
                         countText?.layoutParams = LinearLayout.LayoutParams(
                             LayoutParams.MATCH_PARENT,
                             0
@@ -71,7 +71,7 @@ class MarketProductButtonLayout(
                 }
                 else -> {
                     if (_productHasTypeInfo) {
-                        constraintSet?.T0(miniProgressContainer?.id.orZero(), "W,1.4:1")
+                        constraintSet?.setDimensionRatio(miniProgressContainer?.id.orZero(), "W,1.4:1")
                         (countContainer as? LinearLayout)?.weightSum = WEIGHT_SUM
                         miniProgressBar?.layoutParams = LinearLayout.LayoutParams(
                             0,
@@ -96,7 +96,7 @@ class MarketProductButtonLayout(
                 }
             }
 
-            constraintSet?.r(this)
+            constraintSet?.applyTo(this)
         }
     }
 
@@ -121,11 +121,11 @@ class MarketProductButtonLayout(
     }
 
     fun setDecreaseImageDrawable(@DrawableRes drawable: Int) {
-        decreaseButton?.setImageDrawable(ContextCompat.k(context, drawable))
+        decreaseButton?.setImageDrawable(ContextCompat.getDrawable(context, drawable))
     }
 
     fun setIncreaseImageDrawable(@DrawableRes drawable: Int) {
-        increaseButton?.setImageDrawable(ContextCompat.k(context, drawable))
+        increaseButton?.setImageDrawable(ContextCompat.getDrawable(context, drawable))
     }
 
     fun setProductCount(
@@ -194,34 +194,34 @@ class MarketProductButtonLayout(
 
     override fun buildLayout() {
         constraintSet = ConstraintSet()
-        constraintSet?.H(this)
+        constraintSet?.clone(this)
 
         // This fixed id is used in the constraints below, so the button needs it before they are
         // built.
         val increaseButtonId = R.id.gaproductbutton_increaseButton
         increaseButton = ImageView(context).apply {
             id = increaseButtonId
-            setImageDrawable(ContextCompat.k(context, R.drawable.ic_plus_purple))
+            setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_plus_purple))
             constraintSet?.apply {
-                K(increaseButtonId, END, PARENT_ID, END)
-                K(increaseButtonId, TOP, PARENT_ID, TOP)
+                connect(increaseButtonId, END, PARENT_ID, END)
+                connect(increaseButtonId, TOP, PARENT_ID, TOP)
             }
             // The branch value is the ratio string for increaseButton: height-based when vertical,
             // width-based when horizontal.
             when (orientation) {
                 LinearLayout.VERTICAL -> {
-                    constraintSet?.K(increaseButtonId, START, PARENT_ID, START)
+                    constraintSet?.connect(increaseButtonId, START, PARENT_ID, START)
                     "H,1:1"
                 }
                 else -> {
-                    constraintSet?.K(increaseButtonId, BOTTOM, PARENT_ID, BOTTOM)
+                    constraintSet?.connect(increaseButtonId, BOTTOM, PARENT_ID, BOTTOM)
                     "W,1:1"
                 }
             }.also { dimensionRatio ->
                 constraintSet?.apply {
-                    W(increaseButtonId, ConstraintSet.MATCH_CONSTRAINT)
-                    P(increaseButtonId, ConstraintSet.MATCH_CONSTRAINT)
-                    T0(increaseButtonId, dimensionRatio)
+                    constrainHeight(increaseButtonId, ConstraintSet.MATCH_CONSTRAINT)
+                    constrainWidth(increaseButtonId, ConstraintSet.MATCH_CONSTRAINT)
+                    setDimensionRatio(increaseButtonId, dimensionRatio)
                 }
             }
         }
@@ -235,13 +235,13 @@ class MarketProductButtonLayout(
                 // progress view are consumed rather than reaching increaseButton beneath it.
                 setOnClickListener(null)
                 constraintSet?.run {
-                    K(id, TOP, increaseButtonId, TOP)
-                    K(id, BOTTOM, increaseButtonId, BOTTOM)
-                    K(id, START, increaseButtonId, START)
-                    K(id, END, increaseButtonId, END)
-                    V(id, 0.6f)
-                    P(id, MATCH_CONSTRAINT)
-                    T0(id, "H,1:1")
+                    connect(id, TOP, increaseButtonId, TOP)
+                    connect(id, BOTTOM, increaseButtonId, BOTTOM)
+                    connect(id, START, increaseButtonId, START)
+                    connect(id, END, increaseButtonId, END)
+                    constrainPercentWidth(id, 0.6f)
+                    constrainWidth(id, MATCH_CONSTRAINT)
+                    setDimensionRatio(id, "H,1:1")
                 }
             }
             addView(progressView)
@@ -269,12 +269,12 @@ class MarketProductButtonLayout(
                 (countContainer as? LinearLayout)?.orientation = LinearLayout.VERTICAL
                 layoutParams = LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT)
                 constraintSet?.apply {
-                    K(countContainer?.id.orZero(), START, PARENT_ID, START)
-                    K(countContainer?.id.orZero(), END, PARENT_ID, END)
-                    K(countContainer?.id.orZero(), TOP, increaseButtonId, BOTTOM)
-                    K(miniProgressContainer?.id.orZero(), START, PARENT_ID, START)
-                    K(miniProgressContainer?.id.orZero(), END, PARENT_ID, END)
-                    K(miniProgressContainer?.id.orZero(), TOP, increaseButtonId, BOTTOM)
+                    connect(countContainer?.id.orZero(), START, PARENT_ID, START)
+                    connect(countContainer?.id.orZero(), END, PARENT_ID, END)
+                    connect(countContainer?.id.orZero(), TOP, increaseButtonId, BOTTOM)
+                    connect(miniProgressContainer?.id.orZero(), START, PARENT_ID, START)
+                    connect(miniProgressContainer?.id.orZero(), END, PARENT_ID, END)
+                    connect(miniProgressContainer?.id.orZero(), TOP, increaseButtonId, BOTTOM)
                 }
                 dimensionRatio = "H,1:2"
                 miniProgressContainerDimensionRatio = "H,1:1"
@@ -282,13 +282,13 @@ class MarketProductButtonLayout(
             else -> {
                 (countContainer as? LinearLayout)?.orientation = LinearLayout.HORIZONTAL
                 constraintSet?.apply {
-                    K(countContainer?.id.orZero(), TOP, PARENT_ID, TOP)
-                    K(countContainer?.id.orZero(), BOTTOM, PARENT_ID, BOTTOM)
-                    K(countContainer?.id.orZero(), END, increaseButtonId, START)
+                    connect(countContainer?.id.orZero(), TOP, PARENT_ID, TOP)
+                    connect(countContainer?.id.orZero(), BOTTOM, PARENT_ID, BOTTOM)
+                    connect(countContainer?.id.orZero(), END, increaseButtonId, START)
 
-                    K(miniProgressContainer?.id.orZero(), TOP, PARENT_ID, TOP)
-                    K(miniProgressContainer?.id.orZero(), BOTTOM, PARENT_ID, BOTTOM)
-                    K(miniProgressContainer?.id.orZero(), END, increaseButtonId, START)
+                    connect(miniProgressContainer?.id.orZero(), TOP, PARENT_ID, TOP)
+                    connect(miniProgressContainer?.id.orZero(), BOTTOM, PARENT_ID, BOTTOM)
+                    connect(miniProgressContainer?.id.orZero(), END, increaseButtonId, START)
                 }
                 dimensionRatio = "W,2:1"
                 miniProgressContainerDimensionRatio = "W,1:1"
@@ -299,16 +299,16 @@ class MarketProductButtonLayout(
         layoutParams.weight = 0.6f
 
         constraintSet?.apply {
-            P(countContainer?.id.orZero(), MATCH_CONSTRAINT)
-            W(countContainer?.id.orZero(), MATCH_CONSTRAINT)
-            T0(countContainer?.id.orZero(), dimensionRatio)
+            constrainWidth(countContainer?.id.orZero(), MATCH_CONSTRAINT)
+            constrainHeight(countContainer?.id.orZero(), MATCH_CONSTRAINT)
+            setDimensionRatio(countContainer?.id.orZero(), dimensionRatio)
         }
         addView(countContainer)
 
         constraintSet?.apply {
-            P(miniProgressContainer?.id.orZero(), MATCH_CONSTRAINT)
-            W(miniProgressContainer?.id.orZero(), MATCH_CONSTRAINT)
-            T0(miniProgressContainer?.id.orZero(), miniProgressContainerDimensionRatio)
+            constrainWidth(miniProgressContainer?.id.orZero(), MATCH_CONSTRAINT)
+            constrainHeight(miniProgressContainer?.id.orZero(), MATCH_CONSTRAINT)
+            setDimensionRatio(miniProgressContainer?.id.orZero(), miniProgressContainerDimensionRatio)
         }
         addView(miniProgressContainer)
 
@@ -342,12 +342,12 @@ class MarketProductButtonLayout(
         }
         decreaseButton = ImageView(context).apply { // this will be added on arrangeChildren
             id = R.id.gaproductbutton_decreaseButton
-            setImageDrawable(ContextCompat.k(context, R.drawable.ic_minus_purple))
+            setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_minus_purple))
             this.layoutParams = commonLayoutParams
         }
 
         // Constraints are read after every view has been added.
-        constraintSet?.r(this)
+        constraintSet?.applyTo(this)
 
         // The count area starts hidden, so a new cell shows only increaseButton.
         countContainer?.setGone()

@@ -11,7 +11,7 @@ constructor() {
     // Returns an empty list for a null list, and leaves out the default sort even when it is
     // selected, so it never shows as an active filter.
     private fun List<MarketFilterOptionUIModel>?.selectedOptions() = this
-        ?.filter { it.isSelectedState && !it.isDefaultSort }
+        ?.filter { it.isSelectedState && !it.isDefaultSort() }
         ?.toList() ?: emptyList()
 
     private fun String.isSingleSelectionFilter(singleSelectionFilters: Map<String, Unit>): Boolean = singleSelectionFilters.containsKey(this)

@@ -14,19 +14,19 @@ class MapOverlayInfoMapper @Inject constructor() {
         if (mapOverlay == null)
             return null
 
-        // Any nonzero errorCode sets showError. The click lambda is always non-null and does
+        // Any nonzero errorCode sets isShowError. The click lambda is always non-null and does
         // nothing when onClick is null.
         return MapOverlayInfo(
-            minBasketText = mapOverlay.minBasketTitle,
-            minBasketValue = mapOverlay.minBasketAmount,
-            deliveryText = mapOverlay.deliveryFeeTitle,
-            deliveryValue = mapOverlay.deliveryFeeAmount,
-            iconUrl = mapOverlay.infoButtonImageUrl,
-            showTicker = mapOverlay.isShowInfoIcon,
-            showError = mapOverlay.errorCode != 0,
-            badge = mapOverlay.deliverySubscriptionBadge?.let {
+            minBasketTitle = mapOverlay.minBasketTitle,
+            minBasketAmount = mapOverlay.minBasketAmount,
+            deliveryFeeTitle = mapOverlay.deliveryFeeTitle,
+            deliveryFeeAmount = mapOverlay.deliveryFeeAmount,
+            infoButtonImageUrl = mapOverlay.infoButtonImageUrl,
+            isShowInfoIcon = mapOverlay.isShowInfoIcon,
+            isShowError = mapOverlay.errorCode != 0,
+            subscriberBadge = mapOverlay.deliverySubscriptionBadge?.let {
                 // A badge is made whenever the badge object exists, even if its URL is null.
-                SubscriberBadge(badgeUrl = it.badgeURL.orEmpty())
+                SubscriberBadge(imageURL = it.badgeURL.orEmpty())
             },
             onClick = { onClick?.invoke() }
         )

@@ -11,7 +11,7 @@ class MarketFilterMapper
 @Inject
 constructor(
     private val filterOptionMapper: MarketFilterOptionMapper
-) : UIMapper<MarketFilterBO?, MarketFilterUIModel> {
+) : UIMapper<MarketFilterBO, MarketFilterUIModel> {
 
     // A null filter gives null. A missing slug or name becomes an empty string.
     override fun mapToUIModel(responseModel: MarketFilterBO?): MarketFilterUIModel? = responseModel?.run {

@@ -14,13 +14,13 @@ constructor(private val badgeMapper: PredictionBadgeMapper) {
     fun mapPrediction(predictionBO: PredictionBO): UIModel = when {
         predictionBO.badge == null -> {
             PredictionUIModel(
-                label = predictionBO.displayText.orEmpty(),
+                displayName = predictionBO.displayText.orEmpty(),
                 keyword = predictionBO.keyword.orEmpty()
             )
         }
 
         else -> PredictionWithBadgeUIModel(
-            label = predictionBO.displayText.orEmpty(),
+            displayName = predictionBO.displayText.orEmpty(),
             keyword = predictionBO.keyword.orEmpty(),
             badge = badgeMapper.toUIModel(predictionBO.badge!!)
         )

@@ -9,6 +9,6 @@ data class PredictionWithBadgeUIModel(
     val displayName: String,
     val keyword: String,
     val badge: PredictionBadgeUIModel,
-    val viewType: Int = PredictionViewType.WithBadge.code(),
+    val viewType: Int = PredictionViewType.WithBadge.viewType,
     val clickAction: () -> Unit = {}
 ) : UIModel

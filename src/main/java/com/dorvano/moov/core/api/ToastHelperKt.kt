@@ -9,9 +9,9 @@ import com.dorvano.moov.core.api.base.ToastResponse
  */
 fun ToastResponse.toToastUI(): ToastUI {
     return ToastUI(
-        title = this.getTitleValue().orEmpty(),
-        message = this.getMessageValue().orEmpty(),
-        iconUrl = this.getIconUrlValue().orEmpty(),
+        title = this.title.orEmpty(),
+        message = this.message.orEmpty(),
+        iconUrl = this.iconUrl.orEmpty(),
         iconId = 0
     )
 }

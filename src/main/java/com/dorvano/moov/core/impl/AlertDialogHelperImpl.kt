@@ -25,7 +25,7 @@ import javax.inject.Inject
  * so dismiss and isShowing act on the newest one.
  */
 @ActivityScoped
-internal class AlertDialogHelperImpl @Inject constructor(
+class AlertDialogHelperImpl @Inject constructor(
     @ActivityContext private val context: Context,
 ) : AlertDialogHelper {
     private var binding: MoovCoreDialogErrorHandlerViewBinding? = null
@@ -80,11 +80,11 @@ internal class AlertDialogHelperImpl @Inject constructor(
             binding?.inputEditText?.hint = editTextHint
             binding?.inputEditText?.setText("")
         } else {
-            loadErrorImage(error.imageUrlValue, error.fallbackImageResourceId, error.imageSizeValue)
+            loadErrorImage(error.imageUrl, error.fallbackImageResourceId, error.imageSize)
             bindTitleAndMessage(error.titleText, error.messageText)
         }
 
-        bindActions(dialog, error.positiveActionValue, error.negativeActionOrNull)
+        bindActions(dialog, error.positiveAction, error.negativeActionOrNull)
 
         // Non-dismissible dialogs ignore back and outside taps; only the buttons close them.
         if (error.isDismissibleFlag) {
@@ -157,7 +157,7 @@ internal class AlertDialogHelperImpl @Inject constructor(
         binding?.let { safeBinding ->
             if (secondaryAction != null) {
                 safeBinding.buttonNegativeAction.isVisible = true
-                safeBinding.buttonNegativeAction.text = secondaryAction.textValue
+                safeBinding.buttonNegativeAction.text = secondaryAction.text
                 safeBinding.buttonNegativeAction.setOnClickListener {
                     // Set before dismiss so the dismiss listener does not run the negative action
                     // again.
@@ -170,7 +170,7 @@ internal class AlertDialogHelperImpl @Inject constructor(
             }
 
             safeBinding.buttonPositiveAction.isVisible = true
-            safeBinding.buttonPositiveAction.text = primaryAction.textValue
+            safeBinding.buttonPositiveAction.text = primaryAction.text
             safeBinding.buttonPositiveAction.setOnClickListener {
                 actionTaken = true
                 val text = safeBinding.inputEditText.text.toString()

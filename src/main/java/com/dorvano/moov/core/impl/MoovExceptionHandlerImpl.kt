@@ -12,16 +12,16 @@ import com.dorvano.moov.core.ext.messageOrFallback
 import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
-internal class MoovExceptionHandlerImpl @Inject constructor(
+class MoovExceptionHandlerImpl @Inject constructor(
     @ActivityContext private val context: Context,
     private val alertDialogHelper: AlertDialogHelper,
     private val toastHelper: ToastHelper,
 ) : MoovExceptionHandler {
-    override fun showError(throwable: Throwable, onPositiveAction: (() -> Unit)?) {
+    override fun showGenericError(throwable: Throwable, onPositiveAction: (() -> Unit)?) {
         // A ToastException is shown as a toast and never opens a dialog. Any other throwable
         // becomes a dialog.
         when (throwable) {
-            is ToastException -> toastHelper.show(throwable.toastValue)
+            is ToastException -> toastHelper.show(throwable.toast)
             else -> alertDialogHelper.showError(
                 createDialogError(
                     throwable = throwable,
@@ -48,22 +48,22 @@ internal class MoovExceptionHandlerImpl @Inject constructor(
         val positiveButtonText = context.getString(R.string.default_error_action_text)
         val defaultErrorMessage = context.getString(R.string.default_error_message)
         return DialogError(
-            message = throwable.messageOrFallback(fallback = defaultErrorMessage),
+            message = throwable.messageOrFallback(fallbackMessage = defaultErrorMessage),
             positiveAction = DialogError.PositiveAction(
                 text = positiveButtonText,
-                action = { invokeDialogAction(action = onPositiveAction, it) }
+                onClick = { invokeDialogAction(action = onPositiveAction, it) }
             )
         )
     }
 
     private fun createPopupDialog(popupException: PopupException, onPositiveAction: (() -> Unit)?): DialogError {
         return DialogError(
-            title = popupException.titleText,
+            title = popupException.title,
             message = popupException.message,
-            imageUrl = popupException.imageUrlText,
+            imageUrl = popupException.imageUrl,
             positiveAction = DialogError.PositiveAction(
-                text = popupException.positiveButtonTextValue,
-                action = { invokePopupAction(action = onPositiveAction, it) }
+                text = popupException.positiveButtonText,
+                onClick = { invokePopupAction(action = onPositiveAction, it) }
             )
         )
     }

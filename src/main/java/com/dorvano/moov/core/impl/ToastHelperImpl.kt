@@ -24,7 +24,7 @@ import javax.inject.Inject
  * One helper per activity, so it tracks at most one toast fragment at a time.
  */
 @ActivityScoped
-internal class ToastHelperImpl @Inject constructor(
+class ToastHelperImpl @Inject constructor(
     private val fragmentActivity: FragmentActivity
 ) : ToastHelper {
 

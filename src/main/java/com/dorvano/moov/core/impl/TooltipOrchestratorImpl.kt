@@ -38,7 +38,7 @@ internal class TooltipOrchestratorImpl @Inject constructor(
         tooltipHelper.showTooltip(
             message = next.message,
             anchorView = next.anchorView,
-            tooltipType = next.type,
+            type = next.type,
             onHidden = {
                 dismissCurrent()
                 next.onHidden.invoke()

@@ -18,3 +18,9 @@ internal fun createLocalizedContext(context: Context?, newLocale: Locale?): Cont
 
     return ContextWrapper(context?.createConfigurationContext(config))
 }
+
+/**
+ * The receiver form of createLocalizedContext, as attachBaseContext overrides call it.
+ */
+internal fun Context.createLocalizedContext(newLocale: Locale?): ContextWrapper =
+    createLocalizedContext(this, newLocale)

@@ -21,7 +21,7 @@ import com.dorvano.moov.core.ext.messageOrFallback
  * it.
  */
 @Stable
-internal data class OverlayStateHolder(
+data class OverlayStateHolder(
     val toastState: ToastState,
     val coreConsumer: MoovCoreConsumer,
     val defaultMessage: String,
@@ -42,7 +42,7 @@ internal data class OverlayStateHolder(
         // and any other throwable a generic dialog with just a positive action.
         when (throwable) {
             is PopupException -> showDialog(throwable.toDialogError(onPositiveActionClick, onNegativeButtonClick))
-            is ToastException -> showToastWithLink(throwable.toast.message, throwable.toast.url)
+            is ToastException -> showToastWithLink(throwable.toast.message, throwable.toast.iconUrl)
             else -> showDialog(throwable.toGenericDialogError(onPositiveActionClick))
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Stable
  * Failure is typed Nothing, so through covariance it fits any ViewEvent<T>.
  */
 @Stable
-internal sealed interface ViewEvent<out T> {
+sealed interface ViewEvent<out T> {
     data class Success<T>(
         val data: T,
     ) : ViewEvent<T>

@@ -3,7 +3,7 @@ package com.dorvano.moov.core.ui
 import androidx.compose.runtime.Stable
 
 @Stable
-internal sealed interface ViewState<out T> {
+sealed interface ViewState<out T> {
     data object Idle : ViewState<Nothing>
 
     data class Success<T>(

@@ -7,7 +7,7 @@ import com.dorvano.moov.paymentoption.shared.domain.model.MoovPaymentOption
  * Every operation reports back only through its callbacks, never a return value, and takes
  * currentActiveService on each call instead of holding it.
  */
-internal interface MoovPaymentConsumer {
+interface MoovPaymentConsumer {
     /**
      * needMasterpassDialog hands the caller a confirm action and a country retry action to invoke
      * from its own dialog.

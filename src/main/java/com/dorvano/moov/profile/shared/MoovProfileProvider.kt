@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Internal, so only this module can send or observe HomeCommand values through it.
  */
-internal interface MoovProfileProvider {
+interface MoovProfileProvider {
     suspend fun handleCommand(command: HomeCommand)
 
     fun getCommands(): Flow<HomeCommand>

@@ -16,7 +16,7 @@ suspend fun cardDrag(
         direction: MutableState<SwipeDirection>
 ) {
     // Drag events are ignored until an axis has been chosen.
-    when (axisState.getDragAxis()) {
+    when (axisState.dragAxis) {
         DragAxis.Horizontal -> {
             // Clamped to ±maxX. For example, 90 + 30 with maxX 100 gives 100.
             val targetX = (offsetX.value + dragOffset.x).coerceIn(-maxX, maxX)

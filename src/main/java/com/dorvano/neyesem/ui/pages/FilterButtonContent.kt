@@ -32,13 +32,13 @@ class FilterButtonContent(
         ) {
             // The 28 dp slot is kept even when findButton or its icon is null.
             AsyncImage(
-                model = data.findButton?.leadingIconField,
+                model = data.findButton?.leadingIcon,
                 contentDescription = "FILTER_ITEM_IMAGE",
                 modifier = Modifier.size(28.dp),
             )
             Spacer(modifier = Modifier.width(AtlasTheme.spacing.buttonIconSpacing))
             // The label is skipped when there is no text, but the spacer before it stays.
-            data.findButton?.textField?.let {
+            data.findButton?.text?.let {
                 Text(
                     text = it,
                     color = AtlasTheme.colors.buttonLabel,

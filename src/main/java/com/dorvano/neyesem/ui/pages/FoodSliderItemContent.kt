@@ -61,13 +61,13 @@ class FoodSliderItemContent(
                                 .wrapContentWidth(),
                             update = { restaurantView ->
                                 RestaurantCardCarouselViewBinding.bind(restaurantView).run {
-                                    nameTextView.text = item.nameValue
+                                    nameTextView.text = item.name
                                     // Here context is the class property, not the factory's lambda
                                     // parameter.
-                                    restaurantCardCarouselImageView.setImageUrl(item.imageURLValue, false, context)
+                                    restaurantCardCarouselImageView.setImageUrl(item.imageURL, false, context)
                                     restaurantCardCarouselImageView.setVisible()
 
-                                    val sponsoredText = item.sponsoredTextValue
+                                    val sponsoredText = item.sponsoredText
                                     // The else branch hides the label, so text left from an
                                     // earlier update does not stay on screen.
                                     if (sponsoredText != null) {
@@ -80,13 +80,13 @@ class FoodSliderItemContent(
                                     }
 
                                     // The rating view is shown only when a badge is present.
-                                    item.ratingBadgeValue?.let {
+                                    item.ratingBadge?.let {
                                         restaurantCardCarouselRatingCardView.setRatingView(it)
                                         restaurantCardCarouselRatingCardView.setVisible()
                                     }
 
                                     badgesRecyclerView.apply {
-                                        setTagList(item.tagsValue)
+                                        setTagList(item.tags)
                                         // Item and layout animations and nested scrolling are
                                         // turned off for the badge list each time the tags are
                                         // set.
@@ -99,7 +99,7 @@ class FoodSliderItemContent(
                                     // empty list hides both. One badge fills the first view and
                                     // hides the second. With three badges, only the first two are
                                     // shown.
-                                    item.deliveryBadgesValue?.let { deliveryBadges ->
+                                    item.deliveryBadges?.let { deliveryBadges ->
                                         if (deliveryBadges.isNotEmpty()) {
                                             deliveryBadges.firstOrNull()?.let {
                                                 restaurantCardListDeliveryOptionsFirst.run {
@@ -123,7 +123,7 @@ class FoodSliderItemContent(
                                     } // Check if the delivery badges are available
 
                                     // The distance is set and shown for every restaurant.
-                                    restaurantCardCarouselDistanceCardView.setDistanceView(item.locationBadgeValue)
+                                    restaurantCardCarouselDistanceCardView.setDistanceView(item.locationBadge)
                                     restaurantCardCarouselDistanceCardView.setVisible()
                                 }
                             },

@@ -192,17 +192,17 @@ fun ButtonType.toNeYesemOptions(): NeYesemOptions {
     return when (this) {
         ButtonType.PRIMARY -> {
             NeYesemOptions(
-                buttonStyle = ButtonStyles.smallPillGreenButton,
-                shadowType = ButtonStyles.innerShadowSecondary,
-                outerShadowModifier = ButtonStyles.outerShadow
+                buttonSpecs = ButtonStyles.smallPillGreenButton,
+                innerShadowSpecs = ButtonStyles.innerShadowSecondary,
+                outerShadowSpecs = ButtonStyles.outerShadow
             )
         }
 
         ButtonType.SECONDARY -> {
             NeYesemOptions(
-                buttonStyle = ButtonStyles.smallGreenButton,
-                shadowType = ButtonStyles.innerShadowPrimary,
-                outerShadowModifier = ButtonStyles.outerShadow
+                buttonSpecs = ButtonStyles.smallGreenButton,
+                innerShadowSpecs = ButtonStyles.innerShadowPrimary,
+                outerShadowSpecs = ButtonStyles.outerShadow
             )
         }
     }

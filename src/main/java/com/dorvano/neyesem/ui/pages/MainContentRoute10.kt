@@ -13,7 +13,7 @@ import com.dorvano.neyesem.ui.NeYesemViewModel
 internal fun MainContentRoute10(controller: NavHostController,
                                                    viewModel: NeYesemViewModel): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _: NavBackStackEntry ->
     SurpriseMeLoadingPage(
-        controller = controller,
+        navController = controller,
         viewModel = viewModel
     )
 }

@@ -13,7 +13,7 @@ import com.dorvano.neyesem.ui.NeYesemViewModel
 internal fun MainContentRoute11(controller: NavHostController,
                                                     viewModel: NeYesemViewModel): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _: NavBackStackEntry ->
     SurpriseMeDummyLoadingPage(
-        controller = controller,
+        navController = controller,
         viewModel = viewModel
     )
 }

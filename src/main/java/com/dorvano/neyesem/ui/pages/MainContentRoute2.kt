@@ -16,7 +16,7 @@ internal fun MainContentRoute2(
     viewModel: NeYesemViewModel
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _: NavBackStackEntry ->
     FilterAndSortScreen(
-        controller = controller,
+        navController = controller,
         viewModel = viewModel
     )
 }

@@ -13,7 +13,7 @@ import com.dorvano.neyesem.ui.NeYesemViewModel
 internal fun MainContentRoute3(controller: NavHostController,
                                                    viewModel: NeYesemViewModel): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _: NavBackStackEntry ->
     NeYesemLoadingPage(
-        controller = controller,
+        navController = controller,
         viewModel = viewModel
     )
 }

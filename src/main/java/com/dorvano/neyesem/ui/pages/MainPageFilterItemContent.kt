@@ -29,14 +29,14 @@ internal fun BoxScope.MainPageFilterItemContent(data: Data) {
         // With no suggestButton the model is null. The image still reserves its 28dp square, so
         // the layout does not shift.
         AsyncImage(
-            model = data.suggestButton?.leadingIconField,
+            model = data.suggestButton?.leadingIcon,
             contentDescription = "FILTER_ITEM_IMAGE",
             modifier = Modifier.size(28.dp),
         )
         Spacer(
             modifier = Modifier.width(AtlasTheme.spacing.level),
         )
-        val text: String? = data.suggestButton?.textField
+        val text: String? = data.suggestButton?.text
         // With no text, only the icon and the spacer are laid out.
         if (text != null) {
             val style = AtlasTheme.typography.labelMedium.copy(

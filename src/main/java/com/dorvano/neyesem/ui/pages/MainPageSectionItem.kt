@@ -25,7 +25,7 @@ private fun showTooltip(view: View, tooltipData: TooltipData) {
 private fun selectProduct(model: NeYesemViewModel, list: List<SectionUI>, index: Int, product: Product) {
     model.goToProductDetail(
         product,
-        list.get(index).analyticsKeyValue ?: "Slider"
+        list.get(index).analyticsKey ?: "Slider"
     )
 }
 

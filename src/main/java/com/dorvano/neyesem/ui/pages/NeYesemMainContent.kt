@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.dorvano.atlas.AtlasTheme
-import com.dorvano.atlas.ui.component.neyesem.logo.closeIcon
+import com.dorvano.atlas.ui.component.neyesem.logo.getCloseIcon
 import com.dorvano.neyesem.ui.NeYesemViewModel
 import com.dorvano.neyesem.ui.pages.icons.NeYesemInfo
 import kotlinx.coroutines.delay
@@ -83,10 +83,10 @@ fun MainContent(
         // gets the close icon.
         val iconRes = when (currentRoute) {
             "main_page" -> NeYesemInfo
-            "info_screen" -> closeIcon
-            "filter_screen" -> closeIcon
-            "sort_screen" -> closeIcon
-            else -> closeIcon
+            "info_screen" -> getCloseIcon()
+            "filter_screen" -> getCloseIcon()
+            "sort_screen" -> getCloseIcon()
+            else -> getCloseIcon()
         }
 
         // Only loading_screen hides the top bar. Any other route, including null, shows it.

@@ -73,7 +73,7 @@ import com.dorvano.neyesem.ui.pages.components.ExpandableBottomSheetLayout
 import com.dorvano.neyesem.ui.pages.components.HtmlText
 import com.dorvano.neyesem.ui.pages.components.NeYesemButton
 import com.dorvano.neyesem.ui.pages.components.TooltipData
-import com.dorvano.neyesem.ui.pages.icons.infoIconSmall
+import com.dorvano.neyesem.ui.pages.icons.InfoIconSmall
 import kotlinx.coroutines.delay
 
 private fun readDashboardResource(resourceState: State<NeYesemDashboardResource>) = resourceState.value
@@ -411,7 +411,7 @@ private fun ButtonsContent(
                     }
                 }
             },
-            onClick = {
+            onClicked = {
                 // Track filter selected event
                 onFilterClicked(neYesemViewModel, navController)
             }
@@ -455,7 +455,7 @@ private fun ButtonsContent(
                     }
                 }
             },
-            onClick = {
+            onClicked = {
                 // Track surprise me clicked event
                 onSurpriseMeClicked(neYesemViewModel, navController)
             }
@@ -570,7 +570,7 @@ fun FoodSlider(
             }
             Spacer(modifier = Modifier.width(AtlasTheme.spacing.titleIconSpacing))
             Icon(
-                imageVector = infoIconSmall,
+                imageVector = InfoIconSmall,
                 contentDescription = null,
                 modifier = Modifier
                     .onGloballyPositioned {

@@ -73,17 +73,17 @@ fun SwipePage(
     viewModel: NeYesemViewModel,
     innerPadding: PaddingValues
 ) {
-    val filterData by viewModel.getFilterData().collectAsState()
+    val filterData by viewModel.filterData.collectAsState()
     // Held for the life of this composition. Swipes remove from its end, and the top card is its
     // last element.
-    val remainingCards = remember { viewModel.getRemainingProducts() }
-    val swipedCards = viewModel.getSwipedCards()
-    val liked = viewModel.getLikedProducts()
-    val disliked = viewModel.getDislikedProducts()
+    val remainingCards = remember { viewModel.remainingProducts }
+    val swipedCards = viewModel.swipedCards
+    val liked = viewModel.likedProducts
+    val disliked = viewModel.dislikedProducts
     // Saveable, so the undo button's enabled state is kept across a configuration change. The
     // other states here are plain remember.
     val lastSwipedDirection = rememberSaveable { mutableStateOf<SwipeDirection?>(null) }
-    val walkthroughVisibleFlag = remember { viewModel.getWalkthroughVisible() }
+    val walkthroughVisibleFlag = remember { viewModel.walkthroughVisible }
     // Starts true so that dragging, the action buttons, undo and the sort button stay blocked
     // until the walkthrough effect below finishes; both of its branches set it back to false.
     val isSwiping = remember { mutableStateOf(true) }
@@ -190,7 +190,7 @@ fun SwipePage(
         if (remainingCards.isEmpty()) {
             // Only Left and Right shrink the list, so only they can empty it and trigger this
             // navigation.
-            if (viewModel.getLikedProducts().isEmpty()) {
+            if (viewModel.likedProducts.isEmpty()) {
                 viewModel.trackInfoPageViewed(infoPageName = "noLikedProducts")
                 navController.navigate("swipe_finished_no_item_screen")
             } else {
@@ -261,11 +261,11 @@ fun SwipePage(
                         jobR.join()
                         // Appended at the end, so the restored card becomes the top card. It is
                         // added only after the animation ends.
-                        viewModel.getRemainingProducts().add(hintProduct)
+                        viewModel.remainingProducts.add(hintProduct)
                         viewModel.trackProductCardsAction(
                             "Button",
                             "Undo",
-                            currentProduct = hintProduct
+                            product = hintProduct
                         )
                         // Clearing this removes the animated copy and re-enables dragging and
                         // undo.
@@ -394,7 +394,7 @@ fun SwipePage(
 
                 // Fully transparent card, laid out but not visible
                 SingleCardWithConstraints(
-                    product = viewModel.getAllProducts().first(),
+                    product = viewModel.allProducts.first(),
                     draggable = false,
                     offsetX = 0f,
                     offsetY = 0f,

@@ -59,16 +59,16 @@ fun SurpriseMePage(
     // the product current at that moment.
     val currentProduct = currentProductState.value
 
-    val title = surprise?.titleValue
-    val actionButtons = surprise?.actionButtonsValue
+    val title = surprise?.title
+    val actionButtons = surprise?.actionButtons
 
-    val tryAgainButton = actionButtons?.tryAgainButtonField
-    val orderNowButton = actionButtons?.orderNowButtonField
+    val tryAgainButton = actionButtons?.tryAgainButton
+    val orderNowButton = actionButtons?.orderNowButton
 
     // Buton metinleri
-    val tryAgainText = tryAgainButton?.textField ?: "Yeniden Dene"
+    val tryAgainText = tryAgainButton?.text ?: "Yeniden Dene"
     // Each label falls back when the surprise, its action buttons or the text field is null.
-    val orderNowText = orderNowButton?.textField ?: "Sipariş Ver"
+    val orderNowText = orderNowButton?.text ?: "Sipariş Ver"
 
     // Buton stilleri
     val tryAgainButtonStyle = ButtonStyles.smallPillGreenButton
@@ -182,7 +182,7 @@ private fun BoxScope.ButtonContent(button: ActionButton?, text: String, textColo
         // The 18dp slot is reserved even when there is no icon, so the text sits the same way
         // either way.
         AsyncImage(
-            model = button?.leadingIconField,
+            model = button?.leadingIcon,
             modifier = Modifier.size(18.dp),
             contentDescription = null,
             contentScale = ContentScale.Fit

@@ -6,9 +6,9 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.food.core.models.neyesem.InfoPages
 import com.dorvano.atlas.AtlasTheme
-import com.dorvano.atlas.ui.component.neyesem.logo.infoIcon
+import com.dorvano.atlas.ui.component.neyesem.logo.getInfoIcon
 import com.dorvano.atlas.ui.component.neyesem.logo.redirectionDoneIcon
-import com.dorvano.atlas.ui.component.neyesem.logo.retryIcon
+import com.dorvano.atlas.ui.component.neyesem.logo.getRetryIcon
 import com.dorvano.neyesem.ui.NeYesemViewModel
 import com.dorvano.neyesem.ui.R
 import com.dorvano.neyesem.ui.data.models.ButtonData
@@ -35,7 +35,7 @@ fun likedProductsInfoPage(
         InfoPageState.LikedProductsAvailable(
             icon = redirectionDoneIcon,
             title = page.heading ?: "",
-            description = page.body ?: "",
+            subtitle = page.body ?: "",
             buttons = listOf(
                 ButtonData(
                     text = page.buttons?.restartButton ?: "",
@@ -80,9 +80,9 @@ fun noLikedProductsInfoPage(
     val page = infoPages?.noLikedPage
     return page?.let {
         InfoPageState.NoLikedProducts(
-            icon = retryIcon,
+            icon = getRetryIcon(),
             title = page.heading ?: "",
-            description = page.body ?: "",
+            subtitle = page.body ?: "",
             buttons = listOf(
                 ButtonData(
                     text = page.buttons?.restartButton ?: "",
@@ -109,9 +109,9 @@ fun noLikedProductsInfoPage(
 fun noServiceInfoPage(onClick: () -> Unit): InfoPageState.LikedProductsAvailable {
     val page = infoPages?.noServicePage
     return InfoPageState.LikedProductsAvailable(
-        icon = infoIcon,
+        icon = getInfoIcon(),
         title = page?.heading ?: stringResource(R.string.no_service_title),
-        description = page?.body ?: stringResource(R.string.no_service_description),
+        subtitle = page?.body ?: stringResource(R.string.no_service_description),
         buttons = listOf(
             ButtonData(
                 text = page?.buttons?.homeButton ?: stringResource(R.string.no_service_button_text),

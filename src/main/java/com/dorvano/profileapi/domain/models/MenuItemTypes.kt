@@ -33,6 +33,9 @@ open class MenuItemTypes(val itemId: Int = -1,
         return this
     }
 
+    // Same as markAsLastItem, under the name the menu handlers use
+    fun withLastItem(): MenuItemTypes = markAsLastItem()
+
     /**
      * A null titleId becomes the -1 "no title" value, not 0.
      */

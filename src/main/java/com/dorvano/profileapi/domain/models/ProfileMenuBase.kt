@@ -2,6 +2,16 @@ package com.dorvano.profileapi.domain.models
 
 open class ProfileMenuBase(val menuId: Int = -1, var lastUpdate: Long = 0, var visible: Boolean = false) {
     /**
+     * The same flag as visible, under the name most callers use.
+     */
+    @set:JvmName("setIsVisible")
+    var isVisible: Boolean
+        get() = visible
+        set(value) {
+            visible = value
+        }
+
+    /**
      * Equal whenever lastUpdate matches, whatever the menuId, visibility or subclass of either
      * item.
      */

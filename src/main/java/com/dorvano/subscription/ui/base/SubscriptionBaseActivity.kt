@@ -51,7 +51,7 @@ abstract class SubscriptionBaseActivity : GetirBaseActivity(){
         }
     }
 
-    abstract fun getViewModel() : SubscriptionBaseViewModel
+    abstract override fun getViewModel() : SubscriptionBaseViewModel
 
     fun restartToSplash(){
         val intent = Intent(this, SplashActivity::class.java)

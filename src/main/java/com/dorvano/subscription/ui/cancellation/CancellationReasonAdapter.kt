@@ -42,7 +42,7 @@ class CancellationReasonAdapter(
             binding.reasonTextView.text = item.text
             // Selection is set from the item on every bind, so a recycled row never keeps another
             // row's state.
-            binding.reasonRadioButton.isSelected = item.isSelected
+            binding.radioButton.isSelected = item.isSelected
             // The click reports the item captured at the last bind; a later list change reaches
             // the row only through a rebind.
             binding.root.setOnClickListener {

@@ -123,7 +123,7 @@ internal class SubscriptionCancellationReasonFragment : Hilt_SubscriptionCancell
                             (activity as? SubscriptionBaseActivity)?.setupViews()
                             // A null model or null reasons info leaves the layout's default texts
                             // in place.
-                            it.uiModel?.cancellationReasonsInfo?.let { reasons ->
+                            it.getModel()?.cancellationReasonsInfo?.let { reasons ->
                                 binding.apply {
                                     titleTextView.text = reasons.mainText
                                     keepButton.text = reasons.negativeButton

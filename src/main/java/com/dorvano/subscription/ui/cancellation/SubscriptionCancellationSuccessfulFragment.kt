@@ -85,15 +85,15 @@ class SubscriptionCancellationSuccessfulFragment : Hilt_SubscriptionCancellation
                             (activity as? SubscriptionBaseActivity)?.setupViews()
                             // If the model or its success info is null, the layout's default texts
                             // and image stay.
-                            event.getModel()?.cancellationSuccessInfoValue?.let { cancellationSuccessUiModel ->
+                            event.getModel()?.cancellationSuccessInfo?.let { cancellationSuccessUiModel ->
                                 binding.apply {
                                     imageCheckMark.loadImageFromUrl(
                                         requireContext(),
-                                        cancellationSuccessUiModel.imageUrlValue,
+                                        cancellationSuccessUiModel.imageUrl,
                                         GlideSettings.Builder().build()
                                     )
-                                    titleTextView.text = cancellationSuccessUiModel.mainTextValue
-                                    descriptionTextView.text = cancellationSuccessUiModel.subTextValue
+                                    titleTextView.text = cancellationSuccessUiModel.mainText
+                                    descriptionTextView.text = cancellationSuccessUiModel.subText
                                     homepageButton.text = cancellationSuccessUiModel.positiveButtonValue
                                 }
                             }

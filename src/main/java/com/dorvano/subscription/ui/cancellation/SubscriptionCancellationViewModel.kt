@@ -97,7 +97,7 @@ class SubscriptionCancellationViewModel @Inject constructor(
                     // A null model or missing list yields an empty reason list, and every reason
                     // starts unselected.
                     selectedReasons.value =
-                        uiModel?.cancellationReasonsInfoValue?.cancellationReasonsList?.map {
+                        uiModel?.cancellationReasonsInfo?.cancellationReasonsList?.map {
                             CancelReason(
                                 id = it.idValue,
                                 text = it.textValue,

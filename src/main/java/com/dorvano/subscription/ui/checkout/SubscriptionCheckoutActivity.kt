@@ -41,6 +41,7 @@ import com.zaltario.view.toolbar.GetirToolBar
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Checkout screen for a subscription: shows the price summary, invoice address, payment card and
@@ -150,7 +151,7 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
     }
 
     private fun initObservers() {
-        lifecycleScope.r {
+        lifecycleScope.launch {
             // Every event other than Loading ends the loading state.
             viewModel.loadingState.collect { event ->
                 when (event) {
@@ -159,7 +160,7 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
                 }
             }
         }
-        lifecycleScope.r {
+        lifecycleScope.launch {
             viewModel.detailState.collect { event ->
                 when (event) {
                     is SubscriptionCheckoutDetailEvent.DataLoaded -> showCheckoutDetail(event.checkoutDetail)
@@ -295,7 +296,7 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
     }
 
     private fun setupToolbar() {
-        setupToolbar(this, getToolbar(), ConfigBuilder().apply {
+        setupToolbar(getToolbar(), ConfigBuilder().apply {
             setDisplayNavIcon(true)
         })
         // Goes through the dispatcher so any registered back callbacks run, as they would for the

@@ -289,9 +289,9 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
                         // changes the same objects the model holds.
                         checkoutUIModel = subscriptionCheckoutUIMapper.mapToUIModel(paymentDetail.data.data)
                         logCheckoutScreenView()
-                        agreements = checkoutUIModel?.getAgreementListValue()?.getAgreementsValue()
+                        agreements = checkoutUIModel?.agreementList?.agreements
                         updateAgreementsValid()
-                        val orderId = checkoutUIModel?.getPaymentDetailInfoValue()?.getOrderIdValue()
+                        val orderId = checkoutUIModel?.paymentDetailInfo?.getOrderIdValue()
                         // Payment options are requested only when an order id is present. Without
                         // one, the screen gets the no-info prompt instead of data.
                         if (orderId == null) {
@@ -324,7 +324,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
 
     fun getPaymentOptions() {
         showLoading()
-        paymentWorker.loadPaymentOptionsForOrder(
+        paymentWorker.getPaymentOptions(
             1,
             mainThread,
             paymentHelper,
@@ -360,7 +360,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
                     showLoading()
                 }
 
-                override fun onPaymentOptionsGot(
+                override fun onOptionsLoaded(
                     getPaymentOptionsDTO: GetPaymentOptionsDTO,
                     paymentOptions: ArrayList<PaymentOptionBO>?,
                     additionalButtonText: String?
@@ -400,7 +400,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
                     hideLoading()
                 }
 
-                override fun promptPaymentAction(paymentAction: PaymentActionBO) {
+                override fun onPaymentAction(paymentAction: PaymentActionBO) {
                     // The dialog for action 1 is shown at most once per install, because the
                     // persisted flag is set before emitting. Loading is hidden in every case.
                     if (paymentAction.action == 1 &&
@@ -443,9 +443,9 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
      * Out-of-range positions and keys without a matching link emit nothing.
      */
     fun selectAgreementLink(_position: Int, _key: String) {
-        val linkList = checkoutUIModel?.getAgreementListValue()?.getAgreementsValue()
+        val linkList = checkoutUIModel?.agreementList?.agreements
         if (linkList != null && _position < linkList.size) {
-            val links = linkList[_position].getLinksValue()
+            val links = linkList[_position].links
             val link = links?.firstOrNull { it.getKeyValue() == _key }
             if (link != null) {
                 mutableAgreementLinkEvents.tryEmit(link)
@@ -478,12 +478,12 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         // Agreements are valid when there are none or none are required. Otherwise one checked
         // required agreement is enough. With two required agreements and only one checked, the
         // result is true.
-        val hasRequiredAgreement = agreements?.any { it.getRequiredValue() == true }
+        val hasRequiredAgreement = agreements?.any { it.required == true }
         if (hasRequiredAgreement == null || !hasRequiredAgreement) {
             mutableAgreementsValid.tryEmit(true)
         } else {
             val hasAnyAgreementChecked = agreements?.any {
-                it.getRequiredValue() == true && it.isCheckedValue() == true
+                it.required == true && it.isCheckedValue() == true
             }
             mutableAgreementsValid.tryEmit(hasAnyAgreementChecked == true)
         }
@@ -493,17 +493,17 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         val properties = HashMap<BaseParams, Any?>()
         properties[CommonParams.ServiceType] = 15
         properties[CommonParams.OrderId] =
-            checkoutUIModel?.getPaymentDetailInfoValue()?.getOrderIdValue()
+            checkoutUIModel?.paymentDetailInfo?.getOrderIdValue()
         properties[SubscriptionParams.Period] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getPeriodValue()
+            checkoutUIModel?.paymentDetailPageInfo?.period
         properties[CommonParams.PackageId] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getPackageIdValue()
+            checkoutUIModel?.paymentDetailPageInfo?.packageId
         properties[SubscriptionParams.PackagePrice] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getBasePriceValue()
+            checkoutUIModel?.paymentDetailPageInfo?.basePrice
         properties[SubscriptionParams.Discount] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getDiscountRateValue()
+            checkoutUIModel?.paymentDetailPageInfo?.discountRate
         properties[SubscriptionParams.FinalPrice] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getFinalPriceValue()
+            checkoutUIModel?.paymentDetailPageInfo?.finalPrice
         properties[CommonParams.CountryCode] = repositoryProvider.clientRepository.getCountryCode()
 
         repositoryProvider.analyticsHelper.sendScreenView(
@@ -516,9 +516,9 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         val properties = HashMap<BaseParams, Any?>()
         properties[CommonParams.ServiceType] = 15
         properties[CommonParams.OrderId] =
-            checkoutUIModel?.getPaymentDetailInfoValue()?.getOrderIdValue()
+            checkoutUIModel?.paymentDetailInfo?.getOrderIdValue()
         properties[SubscriptionParams.Period] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getPeriodValue()
+            checkoutUIModel?.paymentDetailPageInfo?.period
         properties[CommonParams.PaymentMethod] = 1
         // Unlike logCheckoutError, the card type key is left out entirely when no card is
         // selected.
@@ -526,15 +526,15 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
             properties[SubscriptionParams.CardType] = if (it.isDebitCard) "debit" else "credit"
         }
         properties[CommonParams.Currency] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getCurrencyValue()
+            checkoutUIModel?.paymentDetailPageInfo?.currency
         properties[CommonParams.PackageId] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getPackageIdValue()
+            checkoutUIModel?.paymentDetailPageInfo?.packageId
         properties[SubscriptionParams.PackagePrice] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getBasePriceValue()
+            checkoutUIModel?.paymentDetailPageInfo?.basePrice
         properties[SubscriptionParams.Discount] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getDiscountRateValue()
+            checkoutUIModel?.paymentDetailPageInfo?.discountRate
         properties[SubscriptionParams.FinalPrice] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getFinalPriceValue()
+            checkoutUIModel?.paymentDetailPageInfo?.finalPrice
         properties[CommonParams.CountryCode] = repositoryProvider.clientRepository.getCountryCode()
 
         repositoryProvider.analyticsHelper.sendEvent(SubscriptionEvents.SubscriptionCheckoutStarted, properties)
@@ -545,17 +545,17 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         val properties = HashMap<BaseParams, Any?>()
         properties[CommonParams.ServiceType] = 15
         properties[CommonParams.OrderId] =
-            checkoutUIModel?.getPaymentDetailInfoValue()?.getOrderIdValue()
+            checkoutUIModel?.paymentDetailInfo?.getOrderIdValue()
         properties[SubscriptionParams.Period] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getPeriodValue()
+            checkoutUIModel?.paymentDetailPageInfo?.period
         // Payment method and card type come from the current selection here, while the started and
         // completed events send a fixed 1.
         properties[CommonParams.PaymentMethod] = getPaymentMethodId()
         properties[SubscriptionParams.CardType] = getCardType()
         properties[CommonParams.Currency] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getCurrencyValue()
+            checkoutUIModel?.paymentDetailPageInfo?.currency
         properties[CommonParams.PackageId] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getPackageIdValue()
+            checkoutUIModel?.paymentDetailPageInfo?.packageId
         properties[CommonParams.CountryCode] = repositoryProvider.clientRepository.getCountryCode()
         properties[CommonParams.ErrorName] = getValidationError(errorMessage)
         // status is only set from outside this class and is sent as-is, null included.
@@ -574,23 +574,23 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         val properties = HashMap<BaseParams, Any?>()
         properties[CommonParams.ServiceType] = 15
         properties[CommonParams.OrderId] =
-            checkoutUIModel?.getPaymentDetailInfoValue()?.getOrderIdValue()
+            checkoutUIModel?.paymentDetailInfo?.getOrderIdValue()
         properties[SubscriptionParams.Period] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getPeriodValue()
+            checkoutUIModel?.paymentDetailPageInfo?.period
         properties[CommonParams.PaymentMethod] = 1
         selectedPaymentOption?.let {
             properties[SubscriptionParams.CardType] = if (it.isDebitCard) "debit" else "credit"
         }
         properties[CommonParams.Currency] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getCurrencyValue()
+            checkoutUIModel?.paymentDetailPageInfo?.currency
         properties[CommonParams.PackageId] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getPackageIdValue()
+            checkoutUIModel?.paymentDetailPageInfo?.packageId
         properties[SubscriptionParams.PackagePrice] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getBasePriceValue()
+            checkoutUIModel?.paymentDetailPageInfo?.basePrice
         properties[SubscriptionParams.Discount] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getDiscountRateValue()
+            checkoutUIModel?.paymentDetailPageInfo?.discountRate
         properties[SubscriptionParams.FinalPrice] =
-            checkoutUIModel?.getPaymentDetailPageInfoValue()?.getFinalPriceValue()
+            checkoutUIModel?.paymentDetailPageInfo?.finalPrice
         properties[CommonParams.CountryCode] = repositoryProvider.clientRepository.getCountryCode()
 
         repositoryProvider.analyticsHelper.sendEvent(SubscriptionEvents.SubscriptionCompleted, properties)
@@ -626,9 +626,9 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
         paymentHelper.initiateRecurringPaymentToken(
             repositoryProvider.clientRepository.client,
             repositoryProvider.configurationRepository.config,
-            checkoutUIModel?.getPaymentDetailInfoValue()?.getExpireDateValue(),
-            checkoutUIModel?.getPaymentDetailInfoValue()?.getRecurringTokenValue(),
-            checkoutUIModel?.getPaymentDetailInfoValue()?.getMaxAmountValue()?.toLong(),
+            checkoutUIModel?.paymentDetailInfo?.expireDate,
+            checkoutUIModel?.paymentDetailInfo?.recurringToken,
+            checkoutUIModel?.paymentDetailInfo?.maxAmount?.toLong(),
             selectedPaymentOption,
             object : PaymentHelper.InitiateRecurringPaymentCallback {
 
@@ -726,7 +726,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
                         true,
                         15,
                         false,
-                        checkoutUIModel?.getPaymentDetailInfoValue()?.getMaxAmountValue().toString(),
+                        checkoutUIModel?.paymentDetailInfo?.maxAmount.toString(),
                         repositoryProvider.configurationRepository.config.suggestedCountryCode ?: ""
                     )
                 }
@@ -738,7 +738,7 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
                     hideLoading()
                     // The selected card can't be used for recurring payments
                     if (errorCode == -265) {
-                        checkoutUIModel?.getClientPaymentErrorsValue()?.firstOrNull { it.getErrorCodeValue() == "5073" }?.let {
+                        checkoutUIModel?.clientPaymentErrors?.firstOrNull { it.errorCode == "5073" }?.let {
                             if (it.getDescriptionValue() != null) {
                                 mutableConfirmEvents.tryEmit(
                                     SubscriptionConfirmPaymentEvent.Failure(
@@ -836,9 +836,9 @@ class SubscriptionCheckoutViewModel @AssistedInject constructor(
                 ),
                 gsm = repositoryProvider.clientRepository.client.getGsm(),
                 clientCountryCode = repositoryProvider.clientRepository.client.getCountryCode(),
-                orderId = checkoutUIModel?.getPaymentDetailInfoValue()?.getOrderIdValue(),
-                packageId = checkoutUIModel?.getPaymentDetailPageInfoValue()?.getPackageIdValue(),
-                period = checkoutUIModel?.getPaymentDetailPageInfoValue()?.getPeriodValue(),
+                orderId = checkoutUIModel?.paymentDetailInfo?.getOrderIdValue(),
+                packageId = checkoutUIModel?.paymentDetailPageInfo?.packageId,
+                period = checkoutUIModel?.paymentDetailPageInfo?.period,
                 domainTarget = "GETIR_OZEL",
                 validAgreements = agreements?.filter { it.isCheckedValue() ?: false }?.mapNotNull { it.getKeyValue() }
                     ?.let { ArrayList(it) },

@@ -38,6 +38,7 @@ import com.zaltario.view.toolbar.ConfigBuilder
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
@@ -146,7 +147,7 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initObservers() {
-        lifecycleScope.r {
+        lifecycleScope.launch {
             viewModel.landingState.collect { state ->
                 when (state) {
                     is SubscriptionLandingEvent.Loading -> {
@@ -182,7 +183,7 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
                 }
             }
         }
-        lifecycleScope.r {
+        lifecycleScope.launch {
             viewModel.pageInfoState.collect { state ->
                 when (state) {
                     is SubscriptionPageInfoEvent.PageInfoRetrieved -> {
@@ -191,7 +192,7 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
                 }
             }
         }
-        lifecycleScope.r {
+        lifecycleScope.launch {
             viewModel.loginEvents.collect { state ->
                 when (state) {
                     // A logged-in user hides the empty view before the subscription is prepared. A
@@ -207,7 +208,7 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
                 }
             }
         }
-        lifecycleScope.r {
+        lifecycleScope.launch {
             viewModel.savingsState.collect { state ->
                 when (state) {
                     is SubscriptionSavingsEvent.DataLoaded -> {
@@ -216,7 +217,7 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
                 }
             }
         }
-        lifecycleScope.r {
+        lifecycleScope.launch {
             viewModel.faqEvents.collect { state ->
                 when (state) {
                     is SubscriptionFAQEvent.GoToInvoices -> {
@@ -234,13 +235,13 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
                 }
             }
         }
-        lifecycleScope.r {
+        lifecycleScope.launch {
             viewModel.promptEvents
                 .collect { model ->
                     onHandlePrompt(model)
                 }
         }
-        lifecycleScope.r {
+        lifecycleScope.launch {
             viewModel.benefitEvents.collect { state ->
                 when (state) {
                     is SubscriptionBenefitEvent.BenefitsRetrieved -> {
@@ -253,7 +254,7 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
                 }
             }
         }
-        lifecycleScope.r {
+        lifecycleScope.launch {
             viewModel.profileState.collect { state ->
                 when (state) {
                     is SubscriptionProfileEvent.Navigate -> {
@@ -272,7 +273,7 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
                 }
             }
         }
-        lifecycleScope.r {
+        lifecycleScope.launch {
             viewModel.buttonEvents.collect { state ->
                 when (state) {
                     is SubscriptionLandingButtonEvent.StateChanged -> {
@@ -287,7 +288,7 @@ class SubscriptionLandingActivity : Hilt_SubscriptionLandingActivity() {
                 }
             }
         }
-        lifecycleScope.r {
+        lifecycleScope.launch {
             viewModel.restartAppState.collect { state ->
                 when (state) {
                     is SubscriptionRestartAppEvent.Restart -> {

@@ -220,9 +220,9 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
             SubscriptionParams.Subscribed to (subscriptionStatus == SubscriptionStatus.ACTIVE),
             CommonParams.Status to subscriptionStatus?.status,
             CommonParams.PackageId to priceInfo?.packageId,
-            SubscriptionParams.PackagePrice to priceInfo?.basePriceValue,
-            SubscriptionParams.Discount to priceInfo?.discountRateValue,
-            SubscriptionParams.FinalPrice to priceInfo?.finalPriceValue,
+            SubscriptionParams.PackagePrice to priceInfo?.basePrice,
+            SubscriptionParams.Discount to priceInfo?.discountRate,
+            SubscriptionParams.FinalPrice to priceInfo?.finalPrice,
             CommonParams.CountryCode to repositoryProvider.clientRepository.getCountryCode(),
         )
 
@@ -569,9 +569,9 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
                 CommonParams.ServiceType to 15,
                 CommonParams.Status to subscriptionStatus?.status,
                 CommonParams.PackageId to priceInfo?.packageId,
-                SubscriptionParams.PackagePrice to priceInfo?.basePriceValue,
-                SubscriptionParams.Discount to priceInfo?.discountRateValue,
-                SubscriptionParams.FinalPrice to priceInfo?.finalPriceValue,
+                SubscriptionParams.PackagePrice to priceInfo?.basePrice,
+                SubscriptionParams.Discount to priceInfo?.discountRate,
+                SubscriptionParams.FinalPrice to priceInfo?.finalPrice,
                 CommonParams.CountryCode to repositoryProvider.clientRepository.getCountryCode(),
             ),
         )

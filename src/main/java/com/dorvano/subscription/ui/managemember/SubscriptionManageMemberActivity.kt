@@ -48,6 +48,7 @@ import com.zaltario.view.toolbar.GetirToolBar
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * The subscription ID arrives under the "SUBSCRIPTION_ID" extra. createIntent, setupViews and the
@@ -175,7 +176,7 @@ class SubscriptionManageMemberActivity : SubscriptionBaseActivity() {
     }
 
     private fun initObservers() {
-        lifecycleScope.r {
+        lifecycleScope.launch {
             viewModel.loadingState.collect { loadingEvent ->
                 if (loadingEvent is SubscriptionManageMemberLoadingEvent.Loading) {
                     onLoadingStarted()
@@ -185,7 +186,7 @@ class SubscriptionManageMemberActivity : SubscriptionBaseActivity() {
             }
         }
 
-        lifecycleScope.r {
+        lifecycleScope.launch {
             // Each emission opens payment options with the current card ID preselected. The choice
             // returns through handlePaymentOptionResult.
             viewModel.cardSelectedFlow.collect { selectedCardId ->
@@ -199,7 +200,7 @@ class SubscriptionManageMemberActivity : SubscriptionBaseActivity() {
             }
         }
 
-        lifecycleScope.r {
+        lifecycleScope.launch {
             viewModel.pageInfoFlow.collect { uiEvent ->
                 when (uiEvent) {
                     is SubscriptionManageMemberPageInfoEvent.DataLoaded -> {
@@ -503,8 +504,8 @@ class SubscriptionManageMemberActivity : SubscriptionBaseActivity() {
     private fun showPlanInfo(subscriptionPlan: SubscriptionPlanUIModel?) {
         binding.planTitle.text = subscriptionPlan?.title
         // The description is formatted even when null, but it is hidden below unless present.
-        binding.txtManageMemberPlanDescription.text = resources.getString(com.dorvano.subscription.ui.R.string.subs_manage_member_plan_description, subscriptionPlan?.description)
-        binding.txtManageMemberPlanDescription.visibility = if (subscriptionPlan?.description.isPresent()) {
+        binding.planDescription.text = resources.getString(com.dorvano.subscription.ui.R.string.subs_manage_member_plan_description, subscriptionPlan?.description)
+        binding.planDescription.visibility = if (subscriptionPlan?.description.isPresent()) {
             View.VISIBLE
         } else {
             View.GONE

@@ -17,6 +17,7 @@ import com.zaltario.view.GAListDividerItemDecoration
 import com.zaltario.view.toolbar.ConfigBuilder
 import com.zaltario.view.toolbar.GetirToolBar
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SubscriptionInvoicesActivity: SubscriptionBaseActivity() {
@@ -41,7 +42,7 @@ class SubscriptionInvoicesActivity: SubscriptionBaseActivity() {
     }
 
     private fun initObservers() {
-        lifecycleScope.r {
+        lifecycleScope.launch {
             invoicesViewModel.events.collect { handleEvent(it) }
         }
     }
@@ -78,7 +79,7 @@ class SubscriptionInvoicesActivity: SubscriptionBaseActivity() {
     }
 
     private fun setupViews() {
-        setupToolbar(this, getToolbar(), ConfigBuilder().setDisplayNavIcon(true))
+        setupToolbar(getToolbar(), ConfigBuilder().setDisplayNavIcon(true))
 
         binding.toolbar.setNavButtonListener { onNavBackClick(it) }
 

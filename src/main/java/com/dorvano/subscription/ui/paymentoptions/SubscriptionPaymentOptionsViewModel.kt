@@ -64,7 +64,7 @@ class SubscriptionPaymentOptionsViewModel @AssistedInject constructor(
 
     fun getPaymentOptions() {
         setLoading()
-        paymentWorker.loadPaymentOptionsForOrder(
+        paymentWorker.getPaymentOptions(
             1,
             mainThread,
             paymentHelper,
@@ -73,7 +73,7 @@ class SubscriptionPaymentOptionsViewModel @AssistedInject constructor(
             null,
             15,
             object : PaymentWorker.GetPaymentOptionsWorkerCallback {
-                override fun onPaymentOptionsGot(
+                override fun onOptionsLoaded(
                     getPaymentOptionsDTO: GetPaymentOptionsDTO,
                     userCards: ArrayList<PaymentOptionBO>?,
                     additionalButtonText: String?
@@ -115,7 +115,7 @@ class SubscriptionPaymentOptionsViewModel @AssistedInject constructor(
 
                 // Unlike the delete callback, this overload clears loading without emitting any
                 // event.
-                override fun onError(
+                override fun onErrorWithRetry(
                     errorCode: Int,
                     completionCallback: WaitingThread.CompletionCallback
                 ) {
@@ -129,7 +129,7 @@ class SubscriptionPaymentOptionsViewModel @AssistedInject constructor(
                 // The flag is written before the prompt is emitted, so the dialog is offered once
                 // across all instances. Delete callbacks share the same key. Any other action only
                 // clears loading.
-                override fun promptPaymentAction(paymentAction: PaymentActionBO) {
+                override fun onPaymentAction(paymentAction: PaymentActionBO) {
                     // The action 1 dialog is shown on the list only once
                     if (paymentAction.action == 1 && !repositoryProvider.keyValueDataStore.getBoolean(
                             "payment_action_mfs_dialog_show_on_list",
@@ -245,7 +245,7 @@ class SubscriptionPaymentOptionsViewModel @AssistedInject constructor(
         // A null option is ignored and the stored name is left unchanged.
         paymentOption?.let {
             repositoryProvider.keyValueDataStore.putString(
-                keyValue = "last_selected_subscription_credit_card_name",
+                key = "last_selected_subscription_credit_card_name",
                 value = it.name
             )
         }
@@ -313,7 +313,7 @@ class SubscriptionPaymentOptionsViewModel @AssistedInject constructor(
             )
             if (!cardName.isNullOrEmpty()) {
                 repositoryProvider.keyValueDataStore.putString(
-                    keyValue = "last_selected_subscription_credit_card_name",
+                    key = "last_selected_subscription_credit_card_name",
                     value = cardName
                 )
             }

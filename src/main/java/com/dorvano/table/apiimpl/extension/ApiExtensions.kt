@@ -26,7 +26,7 @@ fun HttpException.toNetworkException(): NetworkException {
 
     return GenericNetworkException(
         message = message ?: "",
-        isUserFriendlyMessage = isSuccess
+        hasUserFriendlyMessage = isSuccess
     )
 }
 
@@ -36,14 +36,14 @@ fun HttpException.toNetworkException(): NetworkException {
 fun extractErrorMessage(e: HttpException): String {
     val gson = Gson()
     val errorBodyString = e.response()?.errorBody()?.string()
-    // Gson returns null for a null or empty body, so getMessageCopy below throws and
+    // Gson returns null for a null or empty body, so reading its message below throws and
     // toNetworkException catches it.
     val errorBody = gson.fromJson(
         errorBodyString,
         Result::class.java
     )
 
-    return errorBody.getMessageCopy()
+    return errorBody.message!!
 }
 
 /**
@@ -63,17 +63,17 @@ suspend fun <T> safeApiCall(
 
 fun Result.checkResult() {
     // Returns when error is null or blank; throws only for a non-blank error.
-    if (getErrorCopy()?.isBlank() != false) return
+    if (error?.isBlank() != false) return
 
-    val popup = getPopupCopy()
-        ?: throw GenericNetworkException(getMessageCopy(), true)
+    val popup = popup
+        ?: throw GenericNetworkException(message, true)
 
     throw PopupException(
-        message = popup.getMessage() ?: "",
-        code = getCodeCopy() ?: 0,
-        negativeButton = popup.getNegativeButton()?.getTextValue() ?: "",
-        positiveButton = popup.getPositiveButton()?.getTextValue() ?: "",
-        imageUrl = popup.getImageUrl() ?: "",
-        title = popup.getTitle() ?: ""
+        message = popup.getMessageValue() ?: "",
+        code = code ?: 0,
+        negativeButtonText = popup.getNegativeButtonValue()?.getTextValue() ?: "",
+        positiveButtonText = popup.getPositiveButtonValue()?.getTextValue() ?: "",
+        imageUrl = popup.getImageUrlValue() ?: "",
+        title = popup.getTitleValue() ?: ""
     )
 }

@@ -117,11 +117,11 @@ class AlertDialogHelper @Inject constructor(
     }
 
     private fun setTitleAndMessage(title: String, message: String) {
-        if (title.isNotBlank()) binding.tvErrorTitle.text = title
-        else binding.tvErrorTitle.visibility = View.GONE
+        if (title.isNotBlank()) binding.errorTitle.text = title
+        else binding.errorTitle.visibility = View.GONE
 
-        if (message.isNotBlank()) binding.tvErrorMessage.text = message
-        else binding.tvErrorMessage.visibility = View.GONE
+        if (message.isNotBlank()) binding.errorMessage.text = message
+        else binding.errorMessage.visibility = View.GONE
     }
 
     fun show(error: Error) {

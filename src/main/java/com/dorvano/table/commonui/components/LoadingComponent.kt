@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.dorvano.table.commonui.databinding.LoadingComponentViewBinding
 import javax.inject.Inject
 
-internal class LoadingComponent @Inject constructor(
+class LoadingComponent @Inject constructor(
     private val activity: Activity
 ) {
     /**

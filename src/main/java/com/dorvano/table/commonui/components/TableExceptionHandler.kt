@@ -11,7 +11,7 @@ import dagger.hilt.android.qualifiers.ActivityContext
 import java.util.Locale
 import javax.inject.Inject
 
-internal class TableExceptionHandler @Inject constructor(
+class TableExceptionHandler @Inject constructor(
     @ActivityContext private val context: Context,
     @CurrentLanguage private val currentLanguage: String,
     private val alertDialogHelper: AlertDialogHelper
@@ -42,20 +42,20 @@ internal class TableExceptionHandler @Inject constructor(
     private fun Throwable.createPopupError(): AlertDialogHelper.Error = with(this as PopupException) {
         AlertDialogHelper.Error(
             message = message,
-            action = AlertDialogHelper.Error.PositiveAction(
-                text = positiveButtonLabel,
-                action = ::dismissPopupDialog
+            positiveAction = AlertDialogHelper.Error.PositiveAction(
+                text = positiveButtonText,
+                onClick = ::dismissPopupDialog
             ),
-            imageUrl = imageUrlValue,
-            title = titleText
+            imageUrl = imageUrl,
+            title = title
         )
     }
 
     private fun Throwable.createDefaultError(): AlertDialogHelper.Error = AlertDialogHelper.Error(
         message = getErrorMessage(),
-        action = AlertDialogHelper.Error.PositiveAction(
+        positiveAction = AlertDialogHelper.Error.PositiveAction(
             text = localizedContext.getString(R.string.table_default_error_action_text),
-            action = ::dismissDefaultDialog
+            onClick = ::dismissDefaultDialog
         )
     )
 

@@ -5,7 +5,7 @@ import com.dorvano.table.persistence.storage.ClientStorage
 import kotlinx.coroutines.coroutineScope
 import javax.inject.Inject
 
-internal class ClientIdWorker @Inject constructor(
+class ClientIdWorker @Inject constructor(
     private val api: ClientApi,
     private val storage: ClientStorage
 ) {
@@ -20,10 +20,10 @@ internal class ClientIdWorker @Inject constructor(
         requireNotNull(clientId)
     }
 
-    private suspend fun loadClientId() {
+    internal suspend fun loadClientId() {
         val response = api.getClient()
         // A missing id throws before anything is saved.
-        val clientId = requireNotNull(response.dataValue?.resultValue) { "Client id from API is null" }
+        val clientId = requireNotNull(response?.data?.result) { "Client id from API is null" }
         storage.saveClientId(clientId)
     }
 }

@@ -10,7 +10,7 @@ internal class CuisinesMapper @Inject constructor() {
      * Missing data or list gives an empty list, but one item without id, referenceId or name
      * throws for the whole response.
      */
-    internal fun mapCuisines(response: CuisinesResponse) = response.dataValue?.cuisinesValue?.map(::toCuisine) ?: emptyList()
+    internal fun mapCuisines(response: CuisinesResponse) = response.data?.cuisines?.map(::toCuisine) ?: emptyList()
 
     private fun toCuisine(cuisineItem: CuisineItem) = Cuisine(
         id = requireNotNull(cuisineItem.idOrNull),

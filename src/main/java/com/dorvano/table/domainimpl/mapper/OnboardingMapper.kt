@@ -5,12 +5,12 @@ import com.dorvano.table.api.model.OnboardingResponse
 import com.dorvano.table.model.Onboarding
 import javax.inject.Inject
 
-internal class OnboardingMapper @Inject constructor() {
+class OnboardingMapper @Inject constructor() {
 
     fun toOnboarding(response: OnboardingResponse): Onboarding {
         // Skip text comes only from the first page, so an empty page list throws
         // IndexOutOfBoundsException and skip text on later pages is ignored.
-        val pages = requireNotNull(response.dataValue?.pagesValue)
+        val pages = requireNotNull(response.data?.pages)
         return Onboarding(
             pages = pages.toPages(),
             skipButtonText = requireNotNull(pages[0].extraProperties?.skipText)

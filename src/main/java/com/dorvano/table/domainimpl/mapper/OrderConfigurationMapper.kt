@@ -10,18 +10,18 @@ internal class OrderConfigurationMapper @Inject constructor() {
      * IllegalArgumentException, so no partial configuration is ever returned.
      */
     fun toOrderConfiguration(response: OrderConfigurationResponse): OrderConfiguration {
-        val data = requireNotNull(response.dataValue)
+        val data = requireNotNull(response.data)
 
         return OrderConfiguration(
-            faqText = requireNotNull(data.faqTextValue),
-            faqIconUrl = requireNotNull(data.faqIconUrlValue),
-            faqContentUrl = requireNotNull(data.faqContentUrlValue),
-            callCenterText = requireNotNull(data.callCenterTextValue),
-            callCenterIconUrl = requireNotNull(data.callCenterIconUrlValue),
-            callCenterPhoneNumber = requireNotNull(data.callCenterPhoneNumberValue),
-            backButtonText = requireNotNull(data.orderBackButtonTextValue),
-            orderNumberTitle = requireNotNull(data.orderNumberTitleValue),
-            orderSuccessLottieUrl = requireNotNull(data.orderSuccessLottieUrlValue)
+            faqText = requireNotNull(data.faqText),
+            faqIconUrl = requireNotNull(data.faqIconUrl),
+            faqContentUrl = requireNotNull(data.faqContentUrl),
+            callCenterText = requireNotNull(data.callCenterText),
+            callCenterIconUrl = requireNotNull(data.callCenterIconUrl),
+            callCenterPhoneNumber = requireNotNull(data.callCenterPhoneNumber),
+            backButtonText = requireNotNull(data.orderBackButtonText),
+            orderNumberTitle = requireNotNull(data.orderNumberTitle),
+            orderSuccessLottieUrl = requireNotNull(data.orderSuccessLottieUrl)
         )
     }
 }

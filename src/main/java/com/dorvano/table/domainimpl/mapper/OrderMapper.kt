@@ -12,20 +12,20 @@ internal class OrderMapper @Inject constructor() {
      * IllegalArgumentException when absent.
      */
     fun toOrder(response: OrderResponse): Order {
-        val data = requireNotNull(response.dataValue)
+        val data = requireNotNull(response.data)
 
         return Order(
-            restaurantId = requireNotNull(data.restaurantIdValue),
-            restaurantReferenceId = requireNotNull(data.restaurantReferenceIdValue),
-            restaurantName = requireNotNull(data.restaurantNameValue),
-            restaurantCuisines = requireNotNull(data.restaurantCuisinesValue),
-            restaurantImageUrl = data.restaurantImageUrlValue ?: "",
-            discountRate = requireNotNull(data.discountValueValue).toFloat(),
-            discountTitle = requireNotNull(data.orderTitleValue),
-            discountDescription = requireNotNull(data.orderDescriptionValue),
-            orderNumber = requireNotNull(data.orderNumberValue),
-            orderDate = mapDateWithFormat(requireNotNull(data.orderDateValue)),
-            orderInfoText = data.orderInfoTextValue ?: "",
+            restaurantId = requireNotNull(data.restaurantId),
+            restaurantReferenceId = requireNotNull(data.restaurantReferenceId),
+            restaurantName = requireNotNull(data.restaurantName),
+            restaurantCuisines = requireNotNull(data.restaurantCuisines),
+            restaurantImageUrl = data.restaurantImageUrl ?: "",
+            discountRate = requireNotNull(data.discountValue).toFloat(),
+            discountTitle = requireNotNull(data.orderTitle),
+            discountDescription = requireNotNull(data.orderDescription),
+            orderNumber = requireNotNull(data.orderNumber),
+            orderDate = mapDateWithFormat(requireNotNull(data.orderDate)),
+            orderInfoText = data.orderInfoText ?: "",
         )
     }
 }

@@ -4,25 +4,25 @@ import com.dorvano.table.api.model.ProfileConfigurationResponse
 import com.dorvano.table.model.ProfileConfiguration
 import javax.inject.Inject
 
-internal class ProfileConfigurationMapper @Inject constructor() {
+class ProfileConfigurationMapper @Inject constructor() {
     /**
      * All fields are required; any missing one throws IllegalArgumentException and no
      * configuration is produced.
      */
     fun toProfileConfiguration(response: ProfileConfigurationResponse): ProfileConfiguration {
-        val data = requireNotNull(response.dataAlias)
+        val data = requireNotNull(response.data)
 
         return ProfileConfiguration(
-            faqText = requireNotNull(data.faqTextAlias),
-            faqIconUrl = requireNotNull(data.faqIconUrlAlias),
-            faqContentUrl = requireNotNull(data.faqContentUrlAlias),
+            faqText = requireNotNull(data.faqText),
+            faqIconUrl = requireNotNull(data.faqIconUrl),
+            faqContentUrl = requireNotNull(data.faqContentUrl),
             popularRestaurantsTitle = requireNotNull(data.popularRestaurantsTitle),
             visitCountIconUrl = requireNotNull(data.visitIconUrl),
-            callCenterText = requireNotNull(data.callCenterTextAlias),
-            callCenterIconUrl = requireNotNull(data.callCenterIconUrlAlias),
-            callCenterPhoneNumber = requireNotNull(data.callCenterPhoneNumberAlias),
+            callCenterText = requireNotNull(data.callCenterText),
+            callCenterIconUrl = requireNotNull(data.callCenterIconUrl),
+            callCenterPhoneNumber = requireNotNull(data.callCenterPhoneNumber),
             visitCountText = requireNotNull(data.visitCountText),
-            lastVisitDateText = requireNotNull(data.lastVisitTextAlias),
+            lastVisitDateText = requireNotNull(data.lastVisitText),
             visitCount = requireNotNull(data.visitCount).toInt(),
             usedOrderCardDateTitle = requireNotNull(data.usedOrderDateTitle),
             usedOrderCardNumberText = requireNotNull(data.usedOrderNumberText),

@@ -11,12 +11,12 @@ class ProfileMapper @Inject constructor() {
     fun mapProfile(response: ProfileResponse): Profile {
         // A response without data throws IllegalArgumentException, so no partial profile is built.
         // A missing name becomes an empty string and a missing order count becomes 0.
-        val data = requireNotNull(response.dataAlias)
+        val data = requireNotNull(response.data)
         return Profile(
-            data.nameAlias.orEmpty(),
-            data.totalOrderCountAlias ?: 0,
-            mapPopularRestaurants(data.popularRestaurantsAlias),
-            mapPreviousOrders(data.ordersAlias)
+            data.name.orEmpty(),
+            data.totalOrderCount ?: 0,
+            mapPopularRestaurants(data.popularRestaurants),
+            mapPreviousOrders(data.orders)
         )
     }
 
@@ -29,15 +29,15 @@ class ProfileMapper @Inject constructor() {
         // IndexOutOfBoundsException.
         return responseRestaurants.map { popularRestaurantData ->
             Profile.PopularRestaurant(
-                requireNotNull(popularRestaurantData.restaurantIdAlias),
-                requireNotNull(popularRestaurantData.restaurantReferenceIdAlias),
-                popularRestaurantData.cuisineReferenceIdsAlias.orEmpty(),
-                requireNotNull(popularRestaurantData.nameAlias),
-                popularRestaurantData.imageUrlAlias.orEmpty(),
-                requireNotNull(popularRestaurantData.workingHoursAlias),
-                requireNotNull(popularRestaurantData.promotionsAlias?.get(0)),
+                requireNotNull(popularRestaurantData.restaurantId),
+                requireNotNull(popularRestaurantData.restaurantReferenceId),
+                popularRestaurantData.cuisineReferenceIds.orEmpty(),
+                requireNotNull(popularRestaurantData.name),
+                popularRestaurantData.imageUrl.orEmpty(),
+                requireNotNull(popularRestaurantData.workingHours),
+                requireNotNull(popularRestaurantData.promotions?.get(0)),
                 getFirstPromotionValue(popularRestaurantData),
-                requireNotNull(popularRestaurantData.isAvailableAlias)
+                requireNotNull(popularRestaurantData.isAvailable)
             )
         }
     }
@@ -47,17 +47,17 @@ class ProfileMapper @Inject constructor() {
             return emptyList()
         }
         return orders.map { orderData ->
-            val orderDate = orderData.orderDateAlias
-            val orderNumber = orderData.orderNumberAlias
+            val orderDate = orderData.orderDate
+            val orderNumber = orderData.orderNumber
             Profile.PreviousOrder(
-                requireNotNull(orderData.orderIdAlias),
-                requireNotNull(orderData.restaurantIdAlias),
-                requireNotNull(orderData.restaurantReferenceIdAlias),
-                orderData.cuisineReferenceIdsAlias.orEmpty(),
-                requireNotNull(orderData.restaurantNameAlias),
-                orderData.restaurantImageUrlAlias.orEmpty(),
-                requireNotNull(orderData.discountAlias),
-                requireNotNull(orderData.discountValueAlias).toFloat(),
+                requireNotNull(orderData.orderId),
+                requireNotNull(orderData.restaurantId),
+                requireNotNull(orderData.restaurantReferenceId),
+                orderData.cuisineReferenceIds.orEmpty(),
+                requireNotNull(orderData.restaurantName),
+                orderData.restaurantImageUrl.orEmpty(),
+                requireNotNull(orderData.discount),
+                requireNotNull(orderData.discountValue).toFloat(),
                 orderNumber.orEmpty(),
                 if (orderDate.isNullOrBlank()) {
                     ""
@@ -67,7 +67,7 @@ class ProfileMapper @Inject constructor() {
                     val formatPattern = if (orderNumber.isNullOrBlank()) "dd.MM.yyyy" else "HH:mm"
                     formatDate(orderDate, formatPattern)
                 },
-                requireNotNull(orderData.isAvailableAlias)
+                requireNotNull(orderData.isAvailable)
             )
         }
     }
@@ -77,7 +77,7 @@ class ProfileMapper @Inject constructor() {
      * IllegalArgumentException, and an empty list throws IndexOutOfBoundsException.
      */
     fun getFirstPromotionValue(restaurant: ProfilePopularRestaurantData): Float {
-        val firstPromotionItem = restaurant.promotionValuesAlias?.get(0)
-        return requireNotNull(firstPromotionItem?.discountValueAlias).toFloat()
+        val firstPromotionItem = restaurant.promotionValues?.get(0)
+        return requireNotNull(firstPromotionItem?.discountValue).toFloat()
     }
 }

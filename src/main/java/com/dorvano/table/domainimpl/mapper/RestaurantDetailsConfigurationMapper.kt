@@ -9,19 +9,19 @@ class RestaurantDetailsConfigurationMapper @Inject constructor() {
         // Missing data, or a missing promotion, directions or distance-check text, throws
         // IllegalArgumentException. The image URLs and permission texts fall back to empty strings
         // instead.
-        val data = requireNotNull(response.dataAlias)
+        val data = requireNotNull(response.data)
         return RestaurantDetailsConfiguration(
             requireNotNull(data.usePromotionText),
             requireNotNull(data.promotionsTitleText),
-            requireNotNull(data.directionsTextAlias),
-            data.distanceCheckImageUrlAlias.orEmpty(),
-            requireNotNull(data.distanceCheckTitleAlias),
-            requireNotNull(data.distanceCheckDescriptionAlias),
-            requireNotNull(data.distanceCheckPositiveTextAlias),
-            requireNotNull(data.distanceCheckNegativeTextAlias),
-            data.permissionImageUrlAlias.orEmpty(),
+            requireNotNull(data.directionsText),
+            data.distanceCheckImageUrl.orEmpty(),
+            requireNotNull(data.distanceCheckTitle),
+            requireNotNull(data.distanceCheckDescription),
+            requireNotNull(data.distanceCheckPositiveText),
+            requireNotNull(data.distanceCheckNegativeText),
+            data.permissionImageUrl.orEmpty(),
             data.permissionTitle.orEmpty(),
-            data.permissionDescriptionAlias.orEmpty(),
+            data.permissionDescription.orEmpty(),
             data.permissionPositiveText.orEmpty(),
             data.permissionNegativeText.orEmpty(),
         )

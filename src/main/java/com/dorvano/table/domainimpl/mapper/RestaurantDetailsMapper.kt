@@ -7,22 +7,22 @@ import javax.inject.Inject
 
 class RestaurantDetailsMapper @Inject constructor() {
     fun mapDetails(response: RestaurantDetailsResponse): RestaurantDetails {
-        val data = requireNotNull(response.dataAlias)
+        val data = requireNotNull(response.data)
         // Only the first mapped promotion is kept, so at least one is required. A null list
         // becomes empty, and indexing it then throws IndexOutOfBoundsException.
         return RestaurantDetails(
-            requireNotNull(data.restaurantIdAlias),
-            requireNotNull(data.restaurantReferenceIdAlias),
-            requireNotNull(data.nameAlias),
-            data.cuisinesAlias.orEmpty(),
-            data.workingHoursAlias.orEmpty(),
-            data.imageUrlAlias.orEmpty(),
-            data.distanceAlias.orEmpty(),
-            requireNotNull(data.latitudeAlias).toDouble(),
-            requireNotNull(data.longitudeAlias).toDouble(),
-            data.fullAddressAlias.orEmpty(),
-            requireNotNull(data.isAvailableAlias),
-            mapPromotions(data.promotionsAlias)[0],
+            requireNotNull(data.restaurantId),
+            requireNotNull(data.restaurantReferenceId),
+            requireNotNull(data.name),
+            data.cuisines.orEmpty(),
+            data.workingHours.orEmpty(),
+            data.imageUrl.orEmpty(),
+            data.distance.orEmpty(),
+            requireNotNull(data.latitude).toDouble(),
+            requireNotNull(data.longitude).toDouble(),
+            data.fullAddress.orEmpty(),
+            requireNotNull(data.isAvailable),
+            mapPromotions(data.promotions)[0],
         )
     }
 
@@ -36,14 +36,14 @@ class RestaurantDetailsMapper @Inject constructor() {
         }
         return responsePromotions.map { promotionItem ->
             RestaurantDetails.Promotion(
-                requireNotNull(promotionItem.promotionIdAlias),
-                requireNotNull(promotionItem.titleAlias),
-                requireNotNull(promotionItem.descriptionAlias),
-                requireNotNull(promotionItem.discountValueAlias).toFloat(),
-                promotionItem.imageUrlAlias.orEmpty(),
-                requireNotNull(promotionItem.promotionWarningAlias),
-                requireNotNull(promotionItem.conditionsTitleAlias),
-                promotionItem.conditionsAlias.orEmpty()
+                requireNotNull(promotionItem.promotionId),
+                requireNotNull(promotionItem.title),
+                requireNotNull(promotionItem.description),
+                requireNotNull(promotionItem.discountValue).toFloat(),
+                promotionItem.imageUrl.orEmpty(),
+                requireNotNull(promotionItem.promotionWarning),
+                requireNotNull(promotionItem.conditionsTitle),
+                promotionItem.conditions.orEmpty()
             )
         }
     }

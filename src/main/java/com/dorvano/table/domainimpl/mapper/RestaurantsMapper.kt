@@ -9,14 +9,14 @@ class RestaurantsMapper @Inject constructor() {
     fun mapRestaurants(response: RestaurantsResponse): List<Restaurant> {
         // A missing data block or restaurant list gives an empty list instead of throwing. One
         // invalid restaurant still fails the whole call.
-        return response.dataCopy?.restaurantsCopy?.map { restaurantItem ->
+        return response.data?.restaurants?.map { restaurantItem ->
             mapRestaurant(restaurantItem)
         }.orEmpty()
     }
 
     fun getFirstPromotionValue(restaurantItem: RestaurantItem): Float {
-        val firstPromotionItem = restaurantItem.promotionValuesCopy?.get(0)
-        return requireNotNull(firstPromotionItem?.discountValueAlias).toFloat()
+        val firstPromotionItem = restaurantItem.promotionValues?.get(0)
+        return requireNotNull(firstPromotionItem?.discountValue).toFloat()
     }
 
     /**
@@ -25,22 +25,22 @@ class RestaurantsMapper @Inject constructor() {
      */
     fun mapRestaurant(restaurantItem: RestaurantItem): Restaurant {
         return Restaurant(
-            requireNotNull(restaurantItem.restaurantIdCopy),
-            requireNotNull(restaurantItem.restaurantReferenceIdCopy),
-            requireNotNull(restaurantItem.nameCopy),
-            restaurantItem.workingHoursCopy.orEmpty(),
-            restaurantItem.imageUrlCopy.orEmpty(),
-            restaurantItem.markerPropertiesCopy?.markerUrl.orEmpty(),
-            restaurantItem.markerPropertiesCopy?.selectedUrl.orEmpty(),
-            restaurantItem.distanceCopy.orEmpty(),
-            requireNotNull(restaurantItem.latitudeCopy).toDouble(),
-            requireNotNull(restaurantItem.longitudeCopy).toDouble(),
-            requireNotNull(restaurantItem.promotionsCopy?.get(0)),
+            requireNotNull(restaurantItem.restaurantId),
+            requireNotNull(restaurantItem.restaurantReferenceId),
+            requireNotNull(restaurantItem.name),
+            restaurantItem.workingHours.orEmpty(),
+            restaurantItem.imageUrl.orEmpty(),
+            restaurantItem.markerProperties?.markerUrl.orEmpty(),
+            restaurantItem.markerProperties?.selectedUrl.orEmpty(),
+            restaurantItem.distance.orEmpty(),
+            requireNotNull(restaurantItem.latitude).toDouble(),
+            requireNotNull(restaurantItem.longitude).toDouble(),
+            requireNotNull(restaurantItem.promotions?.get(0)),
             getFirstPromotionValue(restaurantItem),
-            restaurantItem.isAvailableCopy ?: false,
-            restaurantItem.availabilityStatusCopy.orEmpty(),
-            restaurantItem.cuisineIdsCopy.orEmpty(),
-            restaurantItem.cuisineReferenceIdsCopy.orEmpty()
+            restaurantItem.isAvailable ?: false,
+            restaurantItem.availabilityStatus.orEmpty(),
+            restaurantItem.cuisineIds.orEmpty(),
+            restaurantItem.cuisineReferenceIds.orEmpty()
         )
     }
 }

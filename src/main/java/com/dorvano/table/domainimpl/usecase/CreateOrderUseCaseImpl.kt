@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * Implementation of [CreateOrderUseCase]. Delegates to the data layer's [OrderApi].
  */
-internal class CreateOrderUseCaseImpl @Inject constructor(
+class CreateOrderUseCaseImpl @Inject constructor(
     @IODispatcher private val ioDispatcher: CoroutineContext,
     private val orderApi: OrderApi,
     private val orderMapper: OrderMapper,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class GetCuisinesUseCaseImpl @Inject constructor(
+class GetCuisinesUseCaseImpl @Inject constructor(
     @IODispatcher private val ioDispatcher: CoroutineContext,
     private val cuisinesApi: CuisinesApi,
     private val cuisinesMapper: CuisinesMapper

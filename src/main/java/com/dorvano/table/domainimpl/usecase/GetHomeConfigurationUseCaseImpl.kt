@@ -20,7 +20,7 @@ import kotlinx.coroutines.supervisorScope
  * Uses [channelFlow] to load the client ID inside a [supervisorScope], then sends
  * the home configuration. A failure while loading the client ID does not fail the flow.
  */
-internal class GetHomeConfigurationUseCaseImpl @Inject constructor(
+class GetHomeConfigurationUseCaseImpl @Inject constructor(
     @IODispatcher private val ioDispatcher: CoroutineContext,
     private val clientIdWorker: ClientIdWorker,
     private val configurationApi: ConfigurationApi,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-internal class GetOnboardingDisplayStatusImpl @Inject constructor(
+class GetOnboardingDisplayStatusImpl @Inject constructor(
     @IODispatcher private val ioDispatcher: CoroutineContext,
     private val onboardingStorage: OnboardingStorage
 ) : GetOnboardingDisplayStatus {

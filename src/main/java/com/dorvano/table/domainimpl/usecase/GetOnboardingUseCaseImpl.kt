@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class GetOnboardingUseCaseImpl @Inject constructor(
+class GetOnboardingUseCaseImpl @Inject constructor(
     @IODispatcher private val ioDispatcher: CoroutineContext,
     private val onboardingApi: OnboardingApi,
     private val onboardingMapper: OnboardingMapper

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class GetOrderConfigurationUseCaseImpl @Inject constructor(
+class GetOrderConfigurationUseCaseImpl @Inject constructor(
     @IODispatcher private val ioDispatcher: CoroutineContext,
     private val configurationApi: ConfigurationApi,
     private val orderConfigurationMapper: OrderConfigurationMapper

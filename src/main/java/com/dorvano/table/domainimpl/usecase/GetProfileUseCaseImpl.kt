@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class GetProfileUseCaseImpl @Inject constructor(
+class GetProfileUseCaseImpl @Inject constructor(
     @IODispatcher private val ioDispatcher: CoroutineContext,
     private val clientApi: ClientApi,
     private val clientIdWorker: ClientIdWorker,

@@ -75,7 +75,7 @@ class CuisinesRecyclerAdapter @AssistedInject constructor(
         fun bind(item: Cuisine) {
             setupClickListener(item)
             bindName(item.displayName, item.isChecked)
-            loadIcon(item.imageUrlValue)
+            loadIcon(item.imageUrl)
         }
 
         private fun loadIcon(iconUrl: String) {

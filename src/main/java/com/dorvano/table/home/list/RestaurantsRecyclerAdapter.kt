@@ -83,7 +83,7 @@ class RestaurantsRecyclerAdapter @AssistedInject constructor(
         fun bind(item: Restaurant) {
             bindAvailability(item.isAvailable)
             bindDetails(item)
-            loadImage(item.imageUrlValue)
+            loadImage(item.imageUrl)
             setupClickListener()
         }
 
@@ -148,13 +148,13 @@ class RestaurantsRecyclerAdapter @AssistedInject constructor(
             // Bind other details
             binding.tvRestaurantName.text = item.name
             binding.tvPromotion.text = item.promotion
-            binding.tvAvailability.text = item.availabilityStatusValue
+            binding.tvAvailability.text = item.availabilityStatus
 
             // Blank distance or hours hide their view instead of leaving an empty gap, and
             // isNotBlank treats whitespace-only text as blank.
-            if (item.distanceValue.isNotBlank()) {
+            if (item.distance.isNotBlank()) {
                 binding.tvDistance.visibility = View.VISIBLE
-                binding.tvDistance.text = item.distanceValue
+                binding.tvDistance.text = item.distance
             } else {
                 binding.tvDistance.visibility = View.GONE
             }

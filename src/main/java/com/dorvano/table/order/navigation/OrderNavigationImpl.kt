@@ -28,7 +28,7 @@ class OrderNavigationImpl @Inject constructor(
         // Runs the commit now, so the order fragment is in place before the screen view is
         // tracked.
         fragmentManager.executePendingTransactions()
-        trackOrderScreen(order.restaurantReferenceIdValue, order.discountValue, order.numberValue)
+        trackOrderScreen(order.restaurantReferenceId, order.discountValue, order.number)
     }
 
     /**

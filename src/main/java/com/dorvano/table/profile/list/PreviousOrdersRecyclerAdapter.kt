@@ -53,11 +53,11 @@ class PreviousOrdersRecyclerAdapter @AssistedInject constructor(
     fun bindOrderDetails(item: Profile.PreviousOrder) = with(binding.orderDetails) {
       // The details panel is hidden only when both the date and the order number are blank.
       // Otherwise each group is shown or hidden on its own.
-      if (item.dateValue.isNotBlank() || item.orderNumberValue.isNotBlank()) {
+      if (item.date.isNotBlank() || item.orderNumber.isNotBlank()) {
         root.visibility = View.VISIBLE
-        bindOrderNumber(item.orderNumberValue)
-        bindDate(item.dateValue)
-        alignTexts(item.orderNumberValue)
+        bindOrderNumber(item.orderNumber)
+        bindDate(item.date)
+        alignTexts(item.orderNumber)
       } else {
         root.visibility = View.GONE
       }

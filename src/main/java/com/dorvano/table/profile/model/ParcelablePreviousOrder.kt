@@ -36,9 +36,9 @@ data class ParcelablePreviousOrder(
         // Keep the argument order in step with toPreviousOrder.
         fun fromPreviousOrder(order: Profile.PreviousOrder) = ParcelablePreviousOrder(
                 order.orderKey, order.restaurantKey,
-                order.referenceIdValue, order.cuisineIds,
+                order.referenceId, order.cuisineIds,
                 order.restaurantTitle, order.imageLink,
-                order.promotionText, order.discountValue, order.orderNumberValue, order.dateValue,
+                order.promotionText, order.discountValue, order.orderNumber, order.date,
                 order.availability)
     }
 }

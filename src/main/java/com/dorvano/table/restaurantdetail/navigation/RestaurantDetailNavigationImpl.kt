@@ -56,8 +56,8 @@ class RestaurantDetailNavigationImpl @Inject constructor(
     }
 
     fun logRestaurantDetailScreen(source: TableAnalyticsHelper.Source, restaurantReferenceId: String) {
-        tableAnalyticsHelper.logScreen(
-            screen = TableScreens.RestaurantDetail.screenName,
+        tableAnalyticsHelper.sendScreenSeen(
+            screen = TableScreens.RestaurantDetail,
             source = source,
             CommonParams.RestaurantId to restaurantReferenceId
         )

@@ -21,15 +21,15 @@ object WaterOrderMapper {
         val firstItem = products?.firstOrNull()
         // A null orderId is sent as an empty string.
         return OrderModel(
-            orderId = orderId ?: "",
-            chargeAmount = chargeAmount,
+            id = orderId ?: "",
+            totalChargedAmount = chargeAmount,
             promoId = promoId,
             products = toProductModels(products),
-            domain = WaterDomains.toEventServiceType(
+            serviceType = WaterDomains.getWaterService(
                 WaterDomains.GETIR_WATER_MP
             ),
-            domainId = firstItem?.brandId,
-            domainName = firstItem?.brandName
+            brandId = firstItem?.brandId,
+            brandName = firstItem?.brandName
         )
     }
 
@@ -38,8 +38,8 @@ object WaterOrderMapper {
      */
     fun toProductModel(product: WaterBasketItemBO?): ProductModel {
         return ProductModel(
-            productId = product?.productId ?: "",
-            productName = product?.productName ?: "",
+            id = product?.productId ?: "",
+            name = product?.productName ?: "",
             orderCount = product?.count ?: 0,
             price = product?.price ?: 0.0,
             vendorId = product?.vendorId

@@ -31,7 +31,7 @@ class GAWaterBrandView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         binding = WaterBrandViewBinding.bind(view)
 
-        binding.waterAdditionalText.setOnClickListener {
+        binding.additionalText.setOnClickListener {
             additionalTextListener?.onClick(it)
         }
 
@@ -62,7 +62,7 @@ class GAWaterBrandView @JvmOverloads constructor(context: Context, attrs: Attrib
     var deliveryTimeRange: String? = null
         set(value) {
             field = value
-            binding.waterDeliveryTime.text = value
+            binding.deliveryTime.text = value
         }
 
     var openClosedTimeText: String? = null
@@ -76,10 +76,10 @@ class GAWaterBrandView @JvmOverloads constructor(context: Context, attrs: Attrib
                     binding.openClosedTime.text = value
                 } else {
                     binding.openClosedTime.text = "$value "
-                    binding.waterDeliveryTime.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.deliveryTime.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        AppCompatResources.getDrawable(binding.waterDeliveryTime.context, R.drawable.ic_dot),
+                        AppCompatResources.getDrawable(binding.deliveryTime.context, R.drawable.ic_dot),
                         null
                     )
                 }
@@ -104,7 +104,7 @@ class GAWaterBrandView @JvmOverloads constructor(context: Context, attrs: Attrib
             binding.rateView.setRatingPoint(value)
         }
 
-    private var brandClosed: Boolean = false
+    internal var brandClosed: Boolean = false
 
     fun isBrandClosed(): Boolean = brandClosed
 
@@ -116,11 +116,11 @@ class GAWaterBrandView @JvmOverloads constructor(context: Context, attrs: Attrib
         this.brandClosed = brandClosed
         if (brandClosed) {
             binding.waterDisabledOverlayView.setVisible()
-            binding.waterDeliveryTime.setGone()
+            binding.deliveryTime.setGone()
             binding.waterDisabledImageOverlayView.setVisible()
         } else {
             binding.waterDisabledOverlayView.setGone()
-            binding.waterDeliveryTime.setVisible()
+            binding.deliveryTime.setVisible()
             binding.waterDisabledImageOverlayView.setGone()
         }
     }
@@ -146,10 +146,10 @@ class GAWaterBrandView @JvmOverloads constructor(context: Context, attrs: Attrib
         set(value) {
             field = value
             binding.waterExchangeBadgeInformationIconView.setVisibleOrGoneFlag(value)
-            binding.waterExchangeBadgeText.setVisibleOrGoneFlag(value)
+            binding.exchangeBadgeText.setVisibleOrGoneFlag(value)
         }
 
-    private var miniLogo: Boolean = false
+    internal var miniLogo: Boolean = false
 
     fun isMiniLogo(): Boolean = miniLogo
 
@@ -180,17 +180,17 @@ class GAWaterBrandView @JvmOverloads constructor(context: Context, attrs: Attrib
             binding.brandImage.layoutParams = it
         }
 
-        binding.waterAdditionalText.setGone()
+        binding.additionalText.setGone()
         binding.waterInformationIconView.setGone()
 
         val deliveryTimeParams =
-            (binding.waterDeliveryTime.layoutParams as MarginLayoutParams).also { it.topMargin = verticalMargin }
+            (binding.deliveryTime.layoutParams as MarginLayoutParams).also { it.topMargin = verticalMargin }
         val openClosedTimeParams =
             (binding.openClosedTime.layoutParams as MarginLayoutParams).also { it.topMargin = verticalMargin }
 
         // These are reassigned for the same reason as the image params, so the new top margins
         // take effect.
-        binding.waterDeliveryTime.layoutParams = deliveryTimeParams
+        binding.deliveryTime.layoutParams = deliveryTimeParams
 
         binding.openClosedTime.layoutParams = openClosedTimeParams
     }

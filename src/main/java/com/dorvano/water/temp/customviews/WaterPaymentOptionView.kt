@@ -116,7 +116,7 @@ class WaterPaymentOptionView(context: Context, attrs: AttributeSet) :
      */
     fun bindGMoneySection(paymentMethod: Int, isViewed: (Boolean) -> Unit) {
         val gMoneyItem = getirMoneySection?.options?.firstOrNull()
-        val includeGmoney = binding.includeGmoney
+        val includeGmoney = binding.includeGMoney
         if (isOnlinePaymentMethod(paymentMethod) && gMoneyItem != null && gMoneyItem.isGMoneyEnabled) {
             // A choice the user made earlier wins over the section's default. hideGMoney resets it
             // to null.
@@ -238,7 +238,7 @@ class WaterPaymentOptionView(context: Context, attrs: AttributeSet) :
      */
     private fun hideGMoney() {
         gMoneyChecked = null
-        binding.includeGmoney.root.setGone()
+        binding.includeGMoney.root.setGone()
         onGMoneyChanged(false, false)
     }
 

@@ -13,7 +13,7 @@ import com.dorvano.water.temp.domain.model.checkout.ScheduledOrderUIModel
 import com.dorvano.water.temp.domain.model.checkout.ScheduledType
 import com.dorvano.water.temp.features.checkout.adapter.ScheduledOptionsAdapter
 
-internal class WaterScheduledOptionsView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
+class WaterScheduledOptionsView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
     private val binding = LayoutWaterScheduledOptionsBinding.inflate(LayoutInflater.from(context), this)
     /**
      * Set in setData; requestDatePicker called before that throws.

@@ -1,6 +1,6 @@
 package com.mirovia.turkiye.models.payment
 
-internal data class PaymentResponse(
+data class PaymentResponse(
     val responseCode: String,
     val description: String,
     val token: String,

@@ -1,6 +1,6 @@
 package io.codevo.misalix.octopus.internal;
 
-public abstract class AbstractCheck<T> implements AsyncTask2<SignalResult<T>> {
+public abstract class AbstractCheck<T> implements SecurityCheck2<SignalResult<T>> {
 
     /**
      * A successful result carries true and no payload.
@@ -10,7 +10,7 @@ public abstract class AbstractCheck<T> implements AsyncTask2<SignalResult<T>> {
     }
 
     @Override
-    public abstract void run(AsyncTaskListener<SignalResult<T>> promise);
+    public abstract void run(SecurityCheck2.ResultCallback2<SignalResult<T>> promise);
 
     @Override
     public abstract String getId();

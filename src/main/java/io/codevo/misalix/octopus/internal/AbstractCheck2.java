@@ -3,7 +3,7 @@ package io.codevo.misalix.octopus.internal;
 /**
  * Base for checks that report a StringListResponse.
  */
-public abstract class AbstractCheck2 implements AsyncTask2<StringListResponse>{
+public abstract class AbstractCheck2 implements SecurityCheck2<StringListResponse>{
     /**
      * Response built with true and a null list.
      */
@@ -12,7 +12,7 @@ public abstract class AbstractCheck2 implements AsyncTask2<StringListResponse>{
     }
 
     @Override
-    public abstract void run(AsyncTask2.AsyncTaskListener<StringListResponse> concreteListener);
+    public abstract void run(SecurityCheck2.ResultCallback2<StringListResponse> concreteListener);
 
     @Override
     public abstract String getId();

@@ -1,6 +1,6 @@
 package io.codevo.misalix.octopus.internal;
 
-public abstract class AbstractCheck3<T> implements AsyncTask2<CheckResult2<T>> {
+public abstract class AbstractCheck3<T> implements SecurityCheck2<CheckResult2<T>> {
     /**
      * A passing result with no detail entries.
      */
@@ -9,7 +9,7 @@ public abstract class AbstractCheck3<T> implements AsyncTask2<CheckResult2<T>> {
     }
 
     @Override
-    public abstract void run(AsyncTaskListener<CheckResult2<T>> listener);
+    public abstract void run(SecurityCheck2.ResultCallback2<CheckResult2<T>> listener);
 
     @Override
     public abstract String getId();

@@ -1,12 +1,12 @@
 package io.codevo.misalix.octopus.internal;
 
-public abstract class AbstractIntegrityTask<R> implements AsyncTask2<ListResult3<R>> {
+public abstract class AbstractIntegrityTask<R> implements SecurityCheck2<ListResult3<R>> {
 
     @Override
     public abstract String getId();
 
     @Override
-    public abstract void run(AsyncTask2.AsyncTaskListener<ListResult3<R>> listener);
+    public abstract void run(SecurityCheck2.ResultCallback2<ListResult3<R>> listener);
 
     /**
      * Error result: built with true and a null list.

@@ -1,6 +1,6 @@
 package io.codevo.misalix.octopus.internal;
 
-public abstract class AbstractResultTask<R> implements AsyncTask2<ListResult<R>> {
+public abstract class AbstractResultTask<R> implements SecurityCheck2<ListResult<R>> {
 
   /**
    * @return the identifier of this task
@@ -9,7 +9,7 @@ public abstract class AbstractResultTask<R> implements AsyncTask2<ListResult<R>>
   public abstract String getId();
 
   @Override
-  public abstract void run(final AsyncTaskListener<ListResult<R>> listener);
+  public abstract void run(final SecurityCheck2.ResultCallback2<ListResult<R>> listener);
 
   public ListResult<R> emptyResult() {
     // An empty result carries true and a null list, so callers must not iterate the list

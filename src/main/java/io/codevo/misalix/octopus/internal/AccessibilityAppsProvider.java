@@ -36,7 +36,7 @@ public class AccessibilityAppsProvider extends AbstractResultSource<DeviceInfoPa
 
   @Override
   public void run(
-      final AsyncTask2.AsyncTaskListener<ListResult4<DeviceInfoPayload2>> listener) {
+      final SecurityCheck2.ResultCallback2<ListResult4<DeviceInfoPayload2>> listener) {
     Set<String> appNames = new HashSet<String>();
     AccessibilityManager accessibilityManager =
         (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);

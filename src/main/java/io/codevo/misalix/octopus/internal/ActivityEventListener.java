@@ -44,7 +44,7 @@ public final class ActivityEventListener extends BaseIntegrityCheck {
     public void onDispose() {
         // This runs on the same serial executor that delivers the subscribed events, so a start or
         // stop never runs at the same time as an event handler.
-        BackgroundExecutor.getSerialExecutor().execute(() -> {
+        ExecutorHolder.getSerialExecutor().execute(() -> {
             if (getContext(this).execute3(PolicyKey.providerB)) {
                 start();
             } else {
@@ -73,8 +73,8 @@ public final class ActivityEventListener extends BaseIntegrityCheck {
         startListener = new ForegroundListener();
         stopListener = new BackgroundListener();
 
-        runtimeContext.subscribeOn(BackgroundExecutor.getSerialExecutor(), ActivityHandler.class, startListener);
-        runtimeContext.subscribeOn(BackgroundExecutor.getSerialExecutor(), ActivityBinder.class, stopListener);
+        runtimeContext.subscribeOn(ExecutorHolder.getSerialExecutor(), ActivityHandler.class, startListener);
+        runtimeContext.subscribeOn(ExecutorHolder.getSerialExecutor(), ActivityBinder.class, stopListener);
         paused = true;
     }
 
@@ -87,7 +87,7 @@ public final class ActivityEventListener extends BaseIntegrityCheck {
             if (!active) {
                 return;
             }
-            DebugLog.logWarning("#BSSS01#");
+            Log2.logWarning("#BSSS01#");
             getStore(ActivityEventListener.this).secureActivity(event.getActivity(), ActivityEventListener.class);
         }
     }
@@ -99,7 +99,7 @@ public final class ActivityEventListener extends BaseIntegrityCheck {
             if (!active) {
                 return;
             }
-            DebugLog.logWarning("#BSSS02#");
+            Log2.logWarning("#BSSS02#");
             getStore(ActivityEventListener.this).unsecureActivity(event.getActivity(), ActivityEventListener.class);
         }
     }

@@ -52,7 +52,7 @@ public final class ActivityTracker implements ActivityProvider {
                 // The app had no activities before this one, so the earlier closing time is
                 // reported before a new cycle starts.
                 if ((Boolean) closedState.first) {
-                    DebugLog.logTrace("#OLL02#");
+                    Log2.logTrace("#OLL02#");
                     runtimeContext.publish(new TimestampHolder((Long) closedState.second));
                 }
                 closedState = new Pair(false, System.currentTimeMillis());
@@ -112,7 +112,7 @@ public final class ActivityTracker implements ActivityProvider {
                 // The closed state is only marked here. It is consumed on the next create.
                 if (activityStates.isEmpty()) {
                     closedState = new Pair(true, System.currentTimeMillis());
-                    DebugLog.logTrace("#OLL01#" + closedState.second);
+                    Log2.logTrace("#OLL01#" + closedState.second);
                     Objects.toString(closedState.second);
                 }
             } catch (Throwable throwable) {

@@ -17,7 +17,7 @@ public class AlertDialogFactory implements DialogBuilderFactory {
         // payload must be non-null, because it is read before activity is checked.
         boolean isMandatory = payload.isMandatory();
         if (activity == null) {
-            DebugLog.logWtf("#SDS03#");
+            Log2.logWtf("#SDS03#");
             return null;
         }
         // A mandatory dialog cannot be cancelled by the user.

@@ -24,7 +24,7 @@ public class AppIdentity {
         String apkKeyHash = null;
 
         if (StringUtils.isEmpty(apkHash)) {
-            DebugLog.logSevere("#DUT01#. #DUT02#");
+            Log2.logSevere("#DUT01#. #DUT02#");
             return null;
         }
 

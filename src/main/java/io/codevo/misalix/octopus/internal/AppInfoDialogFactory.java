@@ -30,7 +30,7 @@ public class AppInfoDialogFactory implements DialogBuilderFactory {
         }
         catch (PackageManager.NameNotFoundException e) {
             // The tag plus the package name shows in the log which lookup failed.
-            DebugLog.logSevere("#SDS04#" + packageName, e);
+            Log2.logSevere("#SDS04#" + packageName, e);
             return null;
         }
     }

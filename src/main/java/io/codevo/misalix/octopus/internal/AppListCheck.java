@@ -14,7 +14,7 @@ public class AppListCheck extends AbstractCheck2 {
      * result, never an empty finding list.
      */
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<StringListResponse> listener) {
+    public void run(SecurityCheck2.ResultCallback2<StringListResponse> listener) {
         List<String> matched = PatternMatcher.matchFirstLine(
                 PatternCompiler.compile((String[]) DataConstants.dataKey.decrypt()));
         List<NamedValue> results = new ArrayList<>();

@@ -24,7 +24,7 @@ public class AudioModeCheck extends AbstractResultTask<DeviceInfoPayload2> {
     }
 
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<ListResult<DeviceInfoPayload2>> callback) {
+    public void run(SecurityCheck2.ResultCallback2<ListResult<DeviceInfoPayload2>> callback) {
         // AudioManager.MODE_IN_COMMUNICATION
         boolean isInCall = ((AudioManager) this.context.getSystemService("audio")).getMode() == 3;
         // Only mode 3 yields an entry. Every other mode reports the empty result.

@@ -54,7 +54,7 @@ public class AudioModeMonitor extends BaseIntegrityCheck {
 
     @Override
     public void onDispose() {
-        BackgroundExecutor.getSerialExecutor().execute(new Runnable() {
+        ExecutorHolder.getSerialExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 // Queued on the serial executor. A value of zero or less stops monitoring.
@@ -77,7 +77,7 @@ public class AudioModeMonitor extends BaseIntegrityCheck {
             if (mode == AudioManager.MODE_IN_COMMUNICATION) {
                 modeActive = true;
 
-                DebugLog.logWarning("#VCSSS01#");
+                Log2.logWarning("#VCSSS01#");
 
                 AppRegistry.getInstance().setEndTime(System.currentTimeMillis());
 
@@ -85,7 +85,7 @@ public class AudioModeMonitor extends BaseIntegrityCheck {
             } else {
                 modeActive = false;
 
-                DebugLog.logWarning("#VCSSS02#");
+                Log2.logWarning("#VCSSS02#");
 
                 AppRegistry.getInstance().setEndTime(null);
 
@@ -105,7 +105,7 @@ public class AudioModeMonitor extends BaseIntegrityCheck {
                 if (!modeActive) {
                     modeActive = true;
 
-                    DebugLog.logWarning("#VCSSS01#");
+                    Log2.logWarning("#VCSSS01#");
 
                     AppRegistry.getInstance().setEndTime(System.currentTimeMillis());
 
@@ -114,7 +114,7 @@ public class AudioModeMonitor extends BaseIntegrityCheck {
             } else if (modeActive) {
                 modeActive = false;
 
-                DebugLog.logWarning("#VCSSS02#");
+                Log2.logWarning("#VCSSS02#");
 
                 AppRegistry.getInstance().setEndTime(null);
 
@@ -131,22 +131,22 @@ public class AudioModeMonitor extends BaseIntegrityCheck {
         // Cleared before the try, so the end time is reset even if the rest throws.
         AppRegistry.getInstance().setEndTime(null);
         try {
-            DebugLog.logWarning("#VCSSS04#");
+            Log2.logWarning("#VCSSS04#");
             if (pollTask != null) {
-                DebugLog.logWarning("#VCSSS05#");
+                Log2.logWarning("#VCSSS05#");
                 // false lets a poll that is already running finish.
                 pollTask.cancel(false);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && modeListener != null) {
-                DebugLog.logWarning("#VCSSS06#");
+                Log2.logWarning("#VCSSS06#");
                 AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
                 audio.removeOnModeChangedListener(modeListener);
                 modeListener = null;
             }
-            DebugLog.logWarning("#VCSSS07#");
+            Log2.logWarning("#VCSSS07#");
             tracker.unregisterClass(AudioModeMonitor.class);
         } catch (Exception e) {
-            DebugLog.logWarning("#VCSSS08#" + e.getMessage());
+            Log2.logWarning("#VCSSS08#" + e.getMessage());
         }
         // Reset even after an exception, so onStart can run again.
         paused = false;
@@ -157,7 +157,7 @@ public class AudioModeMonitor extends BaseIntegrityCheck {
         if (paused)
             return;
         try {
-            DebugLog.logWarning("#VCSSS03#");
+            Log2.logWarning("#VCSSS03#");
 
             AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             // API 31 and above use the change listener. Older versions poll every pollSeconds
@@ -169,16 +169,16 @@ public class AudioModeMonitor extends BaseIntegrityCheck {
                     AppRegistry.getInstance().setEndTime(System.currentTimeMillis());
                     tracker.registerClass(AudioModeMonitor.class);
                 }
-                DebugLog.logWarning("#VCSSS10#");
+                Log2.logWarning("#VCSSS10#");
 
                 modeListener = new ModeListener();
-                audio.addOnModeChangedListener(BackgroundExecutor.getSerialExecutor(), modeListener);
+                audio.addOnModeChangedListener(ExecutorHolder.getSerialExecutor(), modeListener);
             } else {
-                DebugLog.logWarning("#VCSSS11#");
+                Log2.logWarning("#VCSSS11#");
                 pollTask = ThreadDispatcher.scheduleWithFixedDelay2(new ModePoller(), 0, pollSeconds, TimeUnit.SECONDS);
             }
         } catch (Exception e) {
-            DebugLog.logWarning("#VCSSS09#" + e.getMessage());
+            Log2.logWarning("#VCSSS09#" + e.getMessage());
         }
         // Set even when setup threw, so another onStart is ignored until onStop runs.
         paused = true;

@@ -13,7 +13,7 @@ public abstract class BaseSecurityCheck implements SecurityCheck2<FlaggedResult>
     }
 
     @Override
-    public abstract void run(final ResultCallback2 callback);
+    public abstract void run(final ResultCallback2<FlaggedResult> callback);
 
     @Override
     public abstract String getId();

@@ -33,7 +33,7 @@ public class BatchQueue<DataT> {
   }
 
   public final void flushAsync() {
-    BackgroundExecutor.getSerialExecutor().submit(this::flush);
+    ExecutorHolder.getSerialExecutor().submit(this::flush);
   }
 
   public long getInterval() {
@@ -66,7 +66,7 @@ public class BatchQueue<DataT> {
 
     if (delay) {
       // A short 100 ms delay lets items added close together go out in one flush.
-      BackgroundExecutor.getScheduledExecutor()
+      ExecutorHolder.getScheduledExecutor()
             .schedule(job, 100, TimeUnit.MILLISECONDS);
     } else {
       job.run();

@@ -16,7 +16,7 @@ public class BatteryCheck extends BaseControlTask {
     }
 
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<StringResult> listener) {
+    public void run(SecurityCheck2.ResultCallback2<StringResult> listener) {
         final List<NamedValue> anomalies = new ArrayList<>();
         final int batteryLevel = readBatteryLevel();
         // Only a level of exactly 1000 is reported. Any other value, including 0 from a failed

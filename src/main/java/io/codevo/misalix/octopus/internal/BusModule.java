@@ -42,7 +42,7 @@ public abstract class BusModule {
                 onStart();
             }
         };
-        BackgroundExecutor.getSerialExecutor().submit(runnable);
+        ExecutorHolder.getSerialExecutor().submit(runnable);
     }
 
     synchronized public void stop() {
@@ -53,7 +53,7 @@ public abstract class BusModule {
                 onStop();
             }
         };
-        BackgroundExecutor.getSerialExecutor().submit(runnable);
+        ExecutorHolder.getSerialExecutor().submit(runnable);
     }
 
 
@@ -67,7 +67,7 @@ public abstract class BusModule {
 
     private void registerSubscriber() {
         bus.subscribeOn(
-                BackgroundExecutor.getSerialExecutor(), ItemSetHolder.class,
+                ExecutorHolder.getSerialExecutor(), ItemSetHolder.class,
                 new EventSubscriber()
         );
     }

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 @CheckScheduler.PeriodicSchedule(interval = 1, timeUnit = TimeUnit.MINUTES)
 public class CallerFrameCheck extends AbstractCheck<String> {
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<SignalResult<String>> callback) {
+    public void run(SecurityCheck2.ResultCallback2<SignalResult<String>> callback) {
         // The exception is created only to capture this thread's stack. It is never thrown.
         Exception exception = new Exception();
         List<NamedValue> values = new ArrayList<>();

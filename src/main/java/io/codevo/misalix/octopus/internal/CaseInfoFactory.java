@@ -7,7 +7,7 @@ public class CaseInfoFactory {
      * Reads schedule settings from annotations on the task's runtime class. Annotations on the
      * declared type are not consulted.
      */
-    public static <CaseT extends AsyncTask2<?>> ScanResult2 buildCaseInfo(CaseT taskRef) {
+    public static <CaseT extends SecurityCheck2<?>> ScanResult2 buildCaseInfo(CaseT taskRef) {
         final Class<?> taskCls = taskRef.getClass();
 
         final String id = taskRef.getId();

@@ -23,7 +23,7 @@ public class CertificateCheck extends AbstractSource<CertificateCheck.Certificat
     }
 
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<ListPayload2<CertificateInfo>> listener) {
+    public void run(SecurityCheck2.ResultCallback2<ListPayload2<CertificateInfo>> listener) {
         List returnData = new LinkedList<>();
         try {
             String cert1 = (String) CertificateKeys.first.decrypt();

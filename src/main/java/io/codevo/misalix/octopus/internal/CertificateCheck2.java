@@ -34,7 +34,7 @@ public class CertificateCheck2 extends AbstractCheck<String> {
 
     // A verifier that always rejects must keep rejecting and must come back unchanged from the connection.
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<SignalResult<String>> taskListener) {
+    public void run(SecurityCheck2.ResultCallback2<SignalResult<String>> taskListener) {
         RejectingHostnameVerifier rejectingHostnameVerifier = new RejectingHostnameVerifier();
         // verify is written to return false, so a true from either the new instance or the held
         // one contradicts that code, and the check fails with the third encoded value.

@@ -28,7 +28,7 @@ public final class CertificateUtil {
         try {
             certBuilderClass = Class.forName((String) NetworkKeys.networkKeyC.decrypt());
         } catch (ClassNotFoundException e) {
-            DebugLog.logSevere("#BCU01#" + (String) NetworkKeys.networkKeyC.decrypt(), e);
+            Log2.logSevere("#BCU01#" + (String) NetworkKeys.networkKeyC.decrypt(), e);
             throw new RuntimeException(e);
         }
         try {

@@ -35,11 +35,11 @@ public class CheckRunner {
      * Tags the aggregated case results with the control's id before completing the source.
      */
     public static void completeWithResults(TaskCompletionSource completionSource, CaseContainer control, List list) {
-        completionSource.e(new CompositeCheck(control.getId(), list));
+        completionSource.setResult(new CompositeCheck(control.getId(), list));
     }
 
     public static void completeWithList(TaskCompletionSource completionSource, List list) {
-        completionSource.e(new TaskBatch(list));
+        completionSource.setResult(new TaskBatch(list));
     }
 
     /**
@@ -48,23 +48,23 @@ public class CheckRunner {
      */
     public final Task emptyTask() {
         TaskCompletionSource completionSource = new TaskCompletionSource();
-        completionSource.e(new TaskBatch(new LinkedList<>()));
-        return completionSource.a();
+        completionSource.setResult(new TaskBatch(new LinkedList<>()));
+        return completionSource.getTask();
     }
 
     /** Runs a single case with default options. */
-    public <ResultT extends FlagPayload, CaseT extends AsyncTask2<ResultT>> Task<OperationResult<ResultT>> runCase(@NonNull CaseT item) {
+    public <ResultT extends FlagPayload, CaseT extends SecurityCheck2<ResultT>> Task<OperationResult<ResultT>> runCase(@NonNull CaseT item) {
         return runCaseWith(item, FeatureToggle.defaultOptions);
     }
 
     /** Runs a case using the supplied runner options. */
-    public <ResultT extends FlagPayload, CaseT extends AsyncTask2<ResultT>> Task<OperationResult<ResultT>> runCaseWith(@NonNull CaseT item, FeatureToggle options) {
+    public <ResultT extends FlagPayload, CaseT extends SecurityCheck2<ResultT>> Task<OperationResult<ResultT>> runCaseWith(@NonNull CaseT item, FeatureToggle options) {
         TaskCompletionSource completionSource = new TaskCompletionSource();
         ScanResult2 caseInfo = CaseInfoFactory.buildCaseInfo(item);
         // For a case with the primary flag, the scheduler hears about it once its task succeeds.
         // This listener is attached before the case is enqueued.
         if (caseInfo.isPrimaryFlag()) {
-            onTaskSuccess(completionSource.a(), item);
+            onTaskSuccess(completionSource.getTask(), item);
         }
         // The secondary flag forces publishing on, whatever options the caller passed, and sends
         // the case to the worker queue instead of the background queue.
@@ -76,9 +76,9 @@ public class CheckRunner {
         }
         // Only enabled options publish the result to caseRepository.
         if (options.isEnabled()) {
-            notifyOnSuccess(completionSource.a());
+            notifyOnSuccess(completionSource.getTask());
         }
-        return completionSource.a();
+        return completionSource.getTask();
     }
 
     public final Task runControl(CaseContainer item) {
@@ -86,7 +86,7 @@ public class CheckRunner {
     }
 
     /** Runs every supplied case and aggregates their tasks into one. */
-    public <ResultT extends FlagPayload, CaseT extends AsyncTask2<ResultT>> Task<List<OperationResult<ResultT>>> runAll(@NonNull Collection<CaseT> caseList) {
+    public <ResultT extends FlagPayload, CaseT extends SecurityCheck2<ResultT>> Task<List<OperationResult<ResultT>>> runAll(@NonNull Collection<CaseT> caseList) {
         List<Task> taskList = new ArrayList<>();
         for (CaseT item : caseList) {
             taskList.add(runCase(item));
@@ -101,7 +101,7 @@ public class CheckRunner {
             return emptyTask();
         }
         List<Task> taskList = new ArrayList<>();
-        List<AsyncTask2<?>> pendingList = new LinkedList<>();
+        List<SecurityCheck2<?>> pendingList = new LinkedList<>();
         PatternFilter2 filter = PatternFilter2.create(config2);
         PatternFilter filter2 = PatternFilter.create(config2);
         for (CaseContainer<?> control : controls) {
@@ -116,13 +116,13 @@ public class CheckRunner {
         // cases in either outcome.
         TaskUtils2.allSuccessful(taskList)
                 .addOnSuccessListener(ThreadPools.getSingleExecutor(), listOfResults -> completeWithList(completionSource, listOfResults))
-                .addOnFailureListener(ThreadPools.getSingleExecutor(), completionSource::d)
+                .addOnFailureListener(ThreadPools.getSingleExecutor(), completionSource::setException)
                 .addOnCompleteListener(ThreadPools.getSingleExecutor(), task -> runPending(pendingList, task));
-        return completionSource.a();
+        return completionSource.getTask();
     }
 
     /** Hands a finished case to the scheduler. */
-    public final void onCaseResult(AsyncTask2 item, Object o) {
+    public final void onCaseResult(SecurityCheck2 item, Object o) {
         resultHandler.scheduleTask(item);
     }
 
@@ -133,28 +133,28 @@ public class CheckRunner {
 
     /** Reports the case to the scheduler once the task succeeds. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final void onTaskSuccess(Task task, AsyncTask2 item) {
+    public final void onTaskSuccess(Task task, SecurityCheck2 item) {
         // The result object is handed on, but onCaseResult only schedules the case.
         task.addOnSuccessListener(ThreadPools.getSingleExecutor(), o -> onCaseResult(item, o));
     }
 
     /** Runs the collected cases again after the controls complete. */
-    public final void runPending(List<AsyncTask2<?>> list, Task task) {
+    public final void runPending(List<SecurityCheck2<?>> list, Task task) {
         // The returned tasks are not kept. Each case still publishes and schedules through
         // runCase's own listeners.
-        for (AsyncTask2 item : list) {
+        for (SecurityCheck2 item : list) {
             runCase(item);
         }
     }
 
     /** Executes every case belonging to the provided control and aggregates their runtime results. */
-    public <ResultT extends FlagPayload, CaseT extends AsyncTask2<ResultT>, ControlT extends CaseContainer<CaseT>> Task<CompositeCheck<ResultT>> runControlWithCases(@NonNull ControlT item) {
+    public <ResultT extends FlagPayload, CaseT extends SecurityCheck2<ResultT>, ControlT extends CaseContainer<CaseT>> Task<CompositeCheck<ResultT>> runControlWithCases(@NonNull ControlT item) {
         // Fails if the case aggregate fails. Otherwise completes with the control's id and the
         // list of results.
         TaskCompletionSource completionSource = new TaskCompletionSource();
         runAll(item.getCases())
                 .addOnSuccessListener(ThreadPools.getSingleExecutor(), results -> completeWithResults(completionSource, item, results))
-                .addOnFailureListener(ThreadPools.getSingleExecutor(), completionSource::d);
-        return completionSource.a();
+                .addOnFailureListener(ThreadPools.getSingleExecutor(), completionSource::setException);
+        return completionSource.getTask();
     }
 }

@@ -112,7 +112,7 @@ public class CheckRunner2 {
     public final Task submitCheck(final IntegrityCheck check) {
         TaskCompletionSource completionSource = new TaskCompletionSource<>();
         Runnable runnable = runnableFor(check, completionSource);
-        BackgroundExecutor.getIoExecutor().execute(runnable);
+        ExecutorHolder.getIoExecutor().execute(runnable);
         return completionSource.getTask();
     }
 
@@ -134,13 +134,13 @@ public class CheckRunner2 {
         TaskCompletionSource<CollectionHolder> completionSource = new TaskCompletionSource<>();
 
         aggregatedTask
-                .addOnSuccessListener(BackgroundExecutor.getSerialExecutor(), new OnSuccessListener<CollectionHolder>() {
+                .addOnSuccessListener(ExecutorHolder.getSerialExecutor(), new OnSuccessListener<CollectionHolder>() {
                     @Override
                     public void onSuccess(CollectionHolder result) {
                         completionSource.setResult(result);
                     }
                 })
-                .addOnFailureListener(BackgroundExecutor.getSerialExecutor(), new OnFailureListener() {
+                .addOnFailureListener(ExecutorHolder.getSerialExecutor(), new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
                         completionSource.setException(e);
@@ -158,7 +158,7 @@ public class CheckRunner2 {
         TaskCompletionSource finalSource = new TaskCompletionSource<>();
 
         Tasks.whenAllComplete(taskCollection)
-                .addOnSuccessListener(BackgroundExecutor.getSerialExecutor(), new OnSuccessListener<List<Object>>() {
+                .addOnSuccessListener(ExecutorHolder.getSerialExecutor(), new OnSuccessListener<List<Object>>() {
                     @Override
                     public void onSuccess(List<Object> results) {
                         List<CheckRule> validResults = new ArrayList<>();
@@ -180,7 +180,7 @@ public class CheckRunner2 {
                 });
 
         // Failure is taken from whenAll, because the listener above only handles success.
-        Tasks.whenAll(taskCollection).addOnFailureListener(BackgroundExecutor.getSerialExecutor(), new OnFailureListener() {
+        Tasks.whenAll(taskCollection).addOnFailureListener(ExecutorHolder.getSerialExecutor(), new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
                 finalSource.setException(e);
@@ -302,7 +302,7 @@ public class CheckRunner2 {
         try {
             // The executor may refuse the task; that is caught below and turned into a failed
             // rule.
-            BackgroundExecutor.getClientExecutor().execute(() -> runSafely(check, callback, holder));
+            ExecutorHolder.getClientExecutor().execute(() -> runSafely(check, callback, holder));
         } catch (Throwable unexpected) {
             check.getCheckName();
             unexpected.getMessage();
@@ -342,13 +342,13 @@ public class CheckRunner2 {
         TaskCompletionSource completionSource = new TaskCompletionSource<>();
 
         aggregate
-                .addOnSuccessListener(BackgroundExecutor.getSerialExecutor(), new OnSuccessListener<CollectionHolder>() {
+                .addOnSuccessListener(ExecutorHolder.getSerialExecutor(), new OnSuccessListener<CollectionHolder>() {
                     @Override
                     public void onSuccess(CollectionHolder result) {
                         completionSource.setResult(result);
                     }
                 })
-                .addOnFailureListener(BackgroundExecutor.getSerialExecutor(), new OnFailureListener() {
+                .addOnFailureListener(ExecutorHolder.getSerialExecutor(), new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
                         completionSource.setException(e);

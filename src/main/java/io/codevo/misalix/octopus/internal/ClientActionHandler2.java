@@ -109,7 +109,7 @@ public class ClientActionHandler2 {
     for (final ClientActionItem action : actions) {
       if (handled.containsKey(action.name) && action.requiresConfirm) {
         // no duplicates for actions with confirmation
-        DebugLog.logInfo("#CAS02#" + action.name);
+        Log2.logInfo("#CAS02#" + action.name);
         continue;
       }
       handled.put(action.name, action);
@@ -141,7 +141,7 @@ public class ClientActionHandler2 {
         List<ClientActionItem> clientActions = parseEvents(data);
         dispatchActions(clientActions);
       } catch (ActionParseException e) {
-        DebugLog.logInfo("#CAS01#");
+        Log2.logInfo("#CAS01#");
       }
     }
   }

@@ -53,7 +53,7 @@ public class CommandRunner {
             return null;
         } finally {
             // The reader is closed and the process destroyed on every path.
-            StreamCloser.close(reader);
+            IoUtils.close(reader);
             if (process != null) {
                 process.destroy();
             }

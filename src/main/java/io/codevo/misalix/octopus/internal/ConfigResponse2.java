@@ -27,7 +27,7 @@ public class ConfigResponse2 implements JsonWritable {
             try {
                 errorInfo.fill(jsonObject.getJSONObject(SignatureKeys.thirdKey.decrypt()));
             } catch (JSONException e) {
-                DebugLog.logSevere("#SDS02#" + jsonObject, e);
+                Log2.logSevere("#SDS02#" + jsonObject, e);
             }
         }
     }

@@ -26,7 +26,7 @@ public class ConfigSuccessListener implements OnSuccessListener<SecurityOptions>
         // The result is handled on the serial background executor, not on the thread that finished
         // the collection.
         api.collectOptionalChecks().addOnSuccessListener(
-                BackgroundExecutor.getSerialExecutor(),
+                ExecutorHolder.getSerialExecutor(),
                 new OnSuccessListener<CollectionHolder>() {
                     @Override
                     public void onSuccess(CollectionHolder collectionHolder) {

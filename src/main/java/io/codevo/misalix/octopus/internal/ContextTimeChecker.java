@@ -19,7 +19,7 @@ public class ContextTimeChecker extends AbstractCheck3<String> {
     }
 
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<CheckResult2<String>> asyncTaskListener) {
+    public void run(SecurityCheck2.ResultCallback2<CheckResult2<String>> asyncTaskListener) {
         // The same decoded name is used both as the file to look for and as the key of the
         // reported value.
         if(FileFinder.fileExistsInDirs((String) EncodedStrings.encodedValue1.decrypt(), (String[]) EncodedStrings.encodedValue10.decrypt()))

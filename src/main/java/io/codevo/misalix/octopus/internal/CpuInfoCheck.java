@@ -18,7 +18,7 @@ public class CpuInfoCheck extends BaseControlTask {
      * @param listener callback for the operation outcome.
      */
     @Override
-    public void run(final AsyncTask2.AsyncTaskListener<StringResult> listener) {
+    public void run(final SecurityCheck2.ResultCallback2<StringResult> listener) {
         Map<String, String> info = readCpuInfo();
         List<NamedValue> details = new ArrayList<>();
 

@@ -13,7 +13,7 @@ public class CpuTimeCheck extends BaseProcessCheck {
     }
 
     @Override
-    public void run(AsyncTaskListener<ProcessCheckResult> listener) {
+    public void run(SecurityCheck2.ResultCallback2<ProcessCheckResult> listener) {
         // measures the thread CPU time spent on a fixed busy loop
         long initialValue = Debug.threadCpuTimeNanos();
         long difference = 0;

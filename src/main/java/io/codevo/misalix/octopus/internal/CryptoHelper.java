@@ -294,12 +294,12 @@ public final class CryptoHelper {
                 return sign;
 
             } catch (NoSuchAlgorithmException noSignAlgException) {
-                DebugLog.logTrace("#CRS01#", noSignAlgException);
+                Log2.logTrace("#CRS01#", noSignAlgException);
                 // If the default lookup finds no such algorithm, no provider has it, so retrying
                 // is pointless.
                 throw noSignAlgException;
             } catch (Exception e) {
-                DebugLog.logTrace("#CRS02#");
+                Log2.logTrace("#CRS02#");
                 // Fall back to the other installed providers that offer this algorithm.
                 java.security.Provider[] providers = java.security.Security.getProviders("Signature." + signatureAlgorithm);
                 // Security.getProviders returns null, not an empty array, when no provider matches

@@ -11,7 +11,7 @@ public class DebuggableCheck extends BaseProcessCheck {
     }
 
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<ProcessCheckResult> callback) {
+    public void run(SecurityCheck2.ResultCallback2<ProcessCheckResult> callback) {
         // When the application's debuggable flag is set, the check fails with the APP verdict.
         // Otherwise it returns the default result.
         boolean isDebuggable = (this.context.getApplicationContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;

@@ -13,7 +13,7 @@ public class DebuggerCheck extends DefaultResultTask {
      * the default result is sent.
      */
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<ProcessCheckResult> listener) {
+    public void run(SecurityCheck2.ResultCallback2<ProcessCheckResult> listener) {
         if (Debug.isDebuggerConnected() || Debug.waitingForDebugger()) {
             listener.onResult(new ProcessCheckResult(
                     false, ProcessCheckResult.ProcessVerdict.APP));

@@ -1,12 +1,12 @@
 package io.codevo.misalix.octopus.internal;
 
-public abstract class DefaultResultTask implements AsyncTask2<ConsentRecord> {
+public abstract class DefaultResultTask implements SecurityCheck2<ConsentRecord> {
 
     @Override
     public abstract String getId();
 
     @Override
-    public abstract void run(AsyncTask2.AsyncTaskListener<ConsentRecord> listener);
+    public abstract void run(SecurityCheck2.ResultCallback2<ConsentRecord> listener);
 
     /**
      * Built with true and source NONE; each call returns a fresh instance.

@@ -22,7 +22,7 @@ public class DevelopmentSettingsCheck extends AbstractIntegrityTask<String> {
 	}
 	
 	@Override
-	public void run(final AsyncTask2.AsyncTaskListener<ListResult3<String>> callback) {
+	public void run(final SecurityCheck2.ResultCallback2<ListResult3<String>> callback) {
 		// A missing setting defaults to 0, so devices that never set it pass. Any nonzero value
 		// fails the check.
 		int result = Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0);

@@ -15,7 +15,7 @@ public class DeviceCheck extends AbstractCheck<Boolean> {
      * payload.
      */
     @Override
-    public void run(AsyncTaskListener<SignalResult<Boolean>> promise) {
+    public void run(SecurityCheck2.ResultCallback2<SignalResult<Boolean>> promise) {
         if (((String) PushKeys.pushKeyA.decrypt()).contains((CharSequence) PushKeys.pushKeyA.decrypt())) {
             promise.onResult(successResult());
         } else {

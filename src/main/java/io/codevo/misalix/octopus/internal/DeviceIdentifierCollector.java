@@ -33,7 +33,7 @@ public class DeviceIdentifierCollector extends BaseControlTask {
     @SuppressLint("MissingPermission")
     @RequiresPermission(conditional = true, value = "android.permission.READ_PHONE_STATE")
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<StringResult> asyncTaskListener) {
+    public void run(SecurityCheck2.ResultCallback2<StringResult> asyncTaskListener) {
         // From API 29 the serial cannot be read by ordinary apps, so the default policy is
         // returned without any lookup.
         if(Build.VERSION.SDK_INT >= 29) {

@@ -26,7 +26,7 @@ public class DisplayCheck extends AbstractResultTask<DeviceInfoPayload2> {
      * there are none, the empty result is sent.
      */
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<ListResult<DeviceInfoPayload2>> listener) {
+    public void run(SecurityCheck2.ResultCallback2<ListResult<DeviceInfoPayload2>> listener) {
         List<Display> displays = Arrays.asList(((DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE)).getDisplays(DisplayManager.DISPLAY_CATEGORY_PRESENTATION));
         if (ListUtils.isNotEmpty(displays)) {
             List<NamedValue> results = new ArrayList<>();

@@ -26,7 +26,7 @@ public class DisplayCollector extends AbstractResultTask<ServerSettings> {
      * @param listener callback for async task lifecycle events.
      */
     @Override
-    public void run(final AsyncTaskListener<ListResult<ServerSettings>> listener) {
+    public void run(final SecurityCheck2.ResultCallback2<ListResult<ServerSettings>> listener) {
         // Runs on the 30-second period set by the class annotation. Arrays.asList wraps the array
         // without copying it.
         List<Display> displays = Arrays.asList(((DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE)).getDisplays());

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 public class EmptyCollector extends AbstractCheck2 {
 
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<StringListResponse> asyncTaskListener) {
+    public void run(SecurityCheck2.ResultCallback2<StringListResponse> asyncTaskListener) {
         asyncTaskListener.onResult(defaultResult());
     }
 

@@ -1,6 +1,5 @@
 package io.codevo.misalix.octopus.internal;
 
-import io.codevo.misalix.octopus.OctopusImpl2;
 import io.codevo.misalix.octopus.Octopus;
 
 import org.json.JSONException;
@@ -19,7 +18,7 @@ public class EnablingOptionsHandler implements PackageHandler {
 
         PackageMessage otherMessage = MessageParser.fromJson(json);
         JSONObject body = otherMessage.getBody();
-        DebugLog.logWarning("#HAM06#" + body.toString());
+        Log2.logWarning("#HAM06#" + body.toString());
         try {
             // getInt throws when the key is missing or not numeric. That is logged, and no work is
             // submitted.
@@ -27,10 +26,10 @@ public class EnablingOptionsHandler implements PackageHandler {
             StatusFlags bitmaskOptions = new StatusFlags(bitMask);
             ((OctopusImpl2) Octopus.getInstance()).getExecutorPool().submit(new ConfigWrapper(bitmaskOptions));
         } catch (JSONException e) {
-            DebugLog.logWarning("#HAM07#" + e.getMessage());
+            Log2.logWarning("#HAM07#" + e.getMessage());
         } catch (Throwable t) {
 
-            DebugLog.logWarning("#HAM08#" + t.getMessage());
+            Log2.logWarning("#HAM08#" + t.getMessage());
         }
     }
 }

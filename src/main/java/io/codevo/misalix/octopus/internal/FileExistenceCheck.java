@@ -15,7 +15,7 @@ public class FileExistenceCheck extends BaseControlTask {
   }
 
   @Override
-  public void run(final AsyncTask2.AsyncTaskListener<StringResult> asyncTaskListener) {
+  public void run(final SecurityCheck2.ResultCallback2<StringResult> asyncTaskListener) {
     List<NamedValue<String>> result = new ArrayList<>();
 
     final String[] primaryPaths = (String[]) ServiceSecrets.keyMaterialC.decrypt();

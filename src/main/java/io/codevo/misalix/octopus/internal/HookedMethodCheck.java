@@ -12,7 +12,7 @@ import java.util.Set;
 public class HookedMethodCheck extends AbstractCheck<String> {
 
 	@Override
-	public void run(final AsyncTask2.AsyncTaskListener<SignalResult<String>> callback) {
+	public void run(final SecurityCheck2.ResultCallback2<SignalResult<String>> callback) {
 		List<NamedValue<String>> result = new ArrayList<NamedValue<String>>();
 		try {
 			// initialize=false loads the class without running its static initializer.

@@ -50,7 +50,7 @@ import org.json.JSONObject;
  */
 public class HttpTransport {
 
-    public final ExecutorService executor = BackgroundExecutor.getNamedSerialExecutor();
+    public final ExecutorService executor = ExecutorHolder.getNamedSerialExecutor();
 
     public final Context context;
 
@@ -147,13 +147,13 @@ public class HttpTransport {
         String path = request.getPath();
         // A retry re-resolves the host first, so a failed DNS lookup can trigger the recovery call
         // in resolveHost.
-        if (counter.getCount() > 0)
+        if (counter.getCount1() > 0)
             resolveHost(getHost());
-        if (counter.getCount() > 1)
+        if (counter.getCount1() > 1)
             request.setEncrypted(true);
         attachSuccessListeners(runnable.getTask());
         if (request.isEncrypted()) {
-            BackgroundExecutor.getCachedExecutor().execute(runnable);
+            ExecutorHolder.getCachedExecutor().execute(runnable);
         } else {
             executor.execute(runnable);
         }
@@ -172,7 +172,7 @@ public class HttpTransport {
             URI uri = new URI(url);
             host = uri.getHost();
         } catch (Exception e) {
-            DebugLog.logSevere("#NET09#" + url, e);
+            Log2.logSevere("#NET09#" + url, e);
         }
         return host;
     }
@@ -191,10 +191,10 @@ public class HttpTransport {
         } catch (Throwable throwable) {
             // Lookup failed: invoke the static method named by the stored keys
             try {
-                DebugLog.logTrace("$DNS0$ " + host, throwable);
+                Log2.logTrace("$DNS0$ " + host, throwable);
                 Class<?> targetClass = Class.forName((String) StorageKeys3.value10.value());
                 targetClass.getMethod((String) StorageKeys3.value11.value()).invoke(null);
-                DebugLog.logTrace("$DNS1$");
+                Log2.logTrace("$DNS1$");
             } catch (Throwable ignored) {
 
             }
@@ -207,14 +207,14 @@ public class HttpTransport {
      * SSLHandshakeException, fail at once.
      */
     public static boolean shouldRetry(Exception ex, Counter counter) {
-        if (counter.getCount() >= 3)
+        if (counter.getCount1() >= 3)
             return false;
         boolean result = ex instanceof UnknownHostException ||
                 ex instanceof SocketException ||
                 ex instanceof SSLHandshakeException ||
                 SSLException.class.equals(ex.getClass());
         if (result) {
-            DebugLog.logTrace("#NET10#", ex);
+            Log2.logTrace("#NET10#", ex);
         }
         return result;
     }
@@ -373,7 +373,7 @@ public class HttpTransport {
         @Override
         public void run() {
             try {
-                DebugLog.logInfo(request.toString());
+                Log2.logInfo(request.toString());
                 String fullUrl = request.buildUrl(url);
                 // Built from the field url. The local url declared on the next line shadows the
                 // field from then on.
@@ -426,7 +426,7 @@ public class HttpTransport {
                 if (request.getBody() != null) {
                     String payload = request.getBody().getId();
                     if (request.isFollow()) {
-                        DebugLog.logInfo(payload);
+                        Log2.logInfo(payload);
                     }
                     requestId = payload;
                 }
@@ -475,7 +475,7 @@ public class HttpTransport {
                         is = urlConnection.getErrorStream();
                     }
                     if (urlConnection.getHeaderField((String) StorageKeys3.value12.value()) == null)
-                        DebugLog.logTrace("#NET12#" + request.getPath());
+                        Log2.logTrace("#NET12#" + request.getPath());
                     String encrypted = urlConnection.getHeaderField((String) StorageKeys3.value8.value());
                     // The response is decrypted only when the server marks it with the same value
                     // used for encrypted requests. Otherwise it is read as text, one '\n' per
@@ -500,7 +500,7 @@ public class HttpTransport {
                     long duration = end - start;
                     // The response body is logged only for requests with retry enabled.
                     if (request.isRetryEnabled()) {
-                        DebugLog.logInfo("#NET08#" +
+                        Log2.logInfo("#NET08#" +
                                 request.toString() +
                                 " #NET02#" +
                                 responseCode +
@@ -509,7 +509,7 @@ public class HttpTransport {
                                 "#NET04#" +
                                 responseContent.toString());
                     } else {
-                        DebugLog.logInfo("#NET08#" +
+                        Log2.logInfo("#NET08#" +
                                 request.toString() +
                                 " #NET02#" +
                                 responseCode +
@@ -529,17 +529,17 @@ public class HttpTransport {
                         completionSource.setException(serviceException);
                     }
                 } catch (Exception ee) {
-                    DebugLog.logInfo("#NET05#", ee);
+                    Log2.logInfo("#NET05#", ee);
                     completionSource.setException(ee);
                 } finally {
                     if (is != null)
                         is.close();
                 }
             } catch (Exception e) {
-                DebugLog.logWtf("#NET06#", e);
+                Log2.logWtf("#NET06#", e);
                 completionSource.setException(e);
             } catch (Throwable tr) {
-                DebugLog.logWtf("#NET07#", tr);
+                Log2.logWtf("#NET07#", tr);
                 completionSource.setException(new Exception(tr));
             }
         }

@@ -21,7 +21,7 @@ public class InstallStateChecker extends SignalTask {
 
     @Override
     @SuppressLint("ApplySharedPref")
-    public void run(AsyncTask2.AsyncTaskListener<JsonListResult> listener) {
+    public void run(SecurityCheck2.ResultCallback2<JsonListResult> listener) {
         PackageInfo packageInfo = PackageUtil.getOwnPackageInfo(this.context);
         // Without the app's own package info, the check passes.
         if (packageInfo == null) {

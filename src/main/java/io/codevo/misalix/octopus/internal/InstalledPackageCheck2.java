@@ -22,7 +22,7 @@ public class InstalledPackageCheck2 extends ResultTask<DeviceInfoPayload2> {
     }
 
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<ListResult2<DeviceInfoPayload2>> taskListener) {
+    public void run(SecurityCheck2.ResultCallback2<ListResult2<DeviceInfoPayload2>> taskListener) {
         // Only packages named in the decoded list, as found by getPackageInfos, can be reported.
         List<PackageInfo> packageInfos = PackageUtil.getPackageInfos(this.context, Arrays.asList((String[]) TokenSecrets.payloadSecret.decrypt()));
         if (ListUtils.isNotEmpty(packageInfos)) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import io.codevo.misalix.octopus.Octopus;
-import io.codevo.misalix.octopus.OctopusImpl2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +21,7 @@ public class InstalledPackageCheck3 extends ResultTask<DeviceInfoPayload2> {
     }
 
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<ListResult2<DeviceInfoPayload2>> callback) {
+    public void run(SecurityCheck2.ResultCallback2<ListResult2<DeviceInfoPayload2>> callback) {
         XorFileStore deviceInfo = ((OctopusImpl2) Octopus.getInstance()).getDeviceInfo();
         // Only the package names held in the device info store are looked up.
         List<String> packageNames = deviceInfo.readPackageNames();

@@ -26,7 +26,7 @@ public class InstalledPackageCheck4
 
     @Override
     public void run(
-            final AsyncTask2.AsyncTaskListener<CheckResult2<DeviceInfoPayload2>> listener) {
+            final SecurityCheck2.ResultCallback2<CheckResult2<DeviceInfoPayload2>> listener) {
         // Only packages from the encoded list that are installed come back.
         List<PackageInfo> result = PackageUtil.getPackageInfos(this.context,
                 Arrays.asList((String[]) EncodedStrings.encodedValue8.get()));

@@ -57,12 +57,12 @@ public class IntegrityVerifier {
                 return;
             }
         }
-        DebugLog.logSevere("#IAS03#");
+        Log2.logSevere("#IAS03#");
     }
 
     public final void handleFailure(Exception e) {
         this.status = IntegrityStatus2.FAIL;
-        DebugLog.logSevere("#IAS02#: " + StringUtils.truncate(e.getMessage(), 100));
+        Log2.logSevere("#IAS02#: " + StringUtils.truncate(e.getMessage(), 100));
     }
 
     public void requestToken(final String nonce, final int projectNumber, final IntegrityAPICallback<String> success, final IntegrityAPICallback<Exception> fail) {

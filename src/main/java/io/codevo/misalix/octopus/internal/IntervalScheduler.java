@@ -39,7 +39,7 @@ public class IntervalScheduler {
     }
 
     public void reconfigure(List<AppRecord> items) {
-        DebugLog.logInfo("#OPSS05#");
+        Log2.logInfo("#OPSS05#");
         // The listeners exist only after a non-empty list was scheduled, so a non-null throttle
         // means both subscriptions are active.
         if (null != throttle) {
@@ -94,7 +94,7 @@ public class IntervalScheduler {
     }
 
     private void runPeriodicCheck() {
-        DebugLog.logWarning("#OPSS02#");
+        Log2.logWarning("#OPSS02#");
         List<AppRecord> items = collectDue();
         if (CollectionUtils2.isEmpty(items)) {
             return;
@@ -115,14 +115,14 @@ public class IntervalScheduler {
             this.eventBus.subscribe(ActivityBinder.class, throttle);
             this.eventBus.subscribe(KeyBlob.class, refreshListener);
             this.scheduledTask = ThreadDispatcher.scheduleWithFixedDelay2(new PeriodicTask(), secondsInterval, secondsInterval, TimeUnit.SECONDS);
-            DebugLog.logWarning("#OPSS01#" + secondsInterval + " seconds");
+            Log2.logWarning("#OPSS01#" + secondsInterval + " seconds");
         }
     }
 
     private class PeriodicTask implements Runnable {
         @Override
         public void run() {
-            DebugLog.logWarning("#OPSS03#");
+            Log2.logWarning("#OPSS03#");
             runPeriodicCheck();
         }
     }
@@ -131,7 +131,7 @@ public class IntervalScheduler {
 
         @Override
         public void onEvent(KeyBlob event) {
-            DebugLog.logWarning("#OPSS06#" + event.name);
+            Log2.logWarning("#OPSS06#" + event.name);
             // A key event scans every item without cancelling a running scan and leaves runTimes
             // unchanged.
             scanCoordinator.scan(items, false, false);
@@ -150,7 +150,7 @@ public class IntervalScheduler {
         @Override
         public void onEvent(ActivityBinder event) {
             final String shortClassName = event.getActivity().getComponentName().getShortClassName();
-            DebugLog.logInfo("#OPSS04#" + shortClassName);
+            Log2.logInfo("#OPSS04#" + shortClassName);
             long currentTime = new Date().getTime();
             // Activity events run the check at most once per poll interval. lastRunTime starts at
             // 0, so the first event always runs it.

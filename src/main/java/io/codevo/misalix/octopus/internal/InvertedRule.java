@@ -7,7 +7,7 @@ public class InvertedRule implements RuleFilter {
     }
 
     @Override
-    public boolean matches2(AsyncTask2<?> task) {
+    public boolean matches2(SecurityCheck2<?> task) {
         // Matches exactly the tasks whose case info reports not passed.
         return !CaseInfoFactory.buildCaseInfo(task).isPassed();
     }

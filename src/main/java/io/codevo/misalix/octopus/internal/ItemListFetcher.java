@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 public class ItemListFetcher extends AbstractCheck<String> {
 
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<SignalResult<String>> asyncTaskListener) {
+    public void run(SecurityCheck2.ResultCallback2<SignalResult<String>> asyncTaskListener) {
 
         List<NamedValue> collectedItems = new ArrayList<>();
         String[] secureValues =

@@ -18,7 +18,7 @@ public class JsonMessageHandler implements PackageHandler {
             JSONObject data = MessageParser.fromJson(object).getBody();
             components.getCallback().dispatch(data);
         } catch (Throwable e) {
-            DebugLog.logWtf("#SDSTH01#" + e.getMessage());
+            Log2.logWtf("#SDSTH01#" + e.getMessage());
         }
     }
 

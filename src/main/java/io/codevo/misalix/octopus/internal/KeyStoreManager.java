@@ -413,7 +413,7 @@ public class KeyStoreManager {
             keyStore.store(outputStream, password);
         } finally {
             lock.unlock();
-            StreamCloser.closeQuietly(outputStream);
+            IoUtils.closeQuietly(outputStream);
             Arrays.fill(password, (char) 0);
         }
     }
@@ -669,7 +669,7 @@ public class KeyStoreManager {
             return keyStore;
         } finally {
             lock.unlock();
-            StreamCloser.closeQuietly(inputStream);
+            IoUtils.closeQuietly(inputStream);
         }
     }
 }

@@ -20,7 +20,7 @@ public class LocationIntegrityTask extends BaseControlTask {
     }
 
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<StringResult> listener) {
+    public void run(SecurityCheck2.ResultCallback2<StringResult> listener) {
 
         boolean found = false;
         boolean foundClone = false;

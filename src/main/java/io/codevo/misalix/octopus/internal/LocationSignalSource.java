@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 public class LocationSignalSource extends AbstractCheck<JsonPair<?>> {
 
   @Override
-  public void run(AsyncTaskListener<SignalResult<JsonPair<?>>> listener) {
+  public void run(SecurityCheck2.ResultCallback2<SignalResult<JsonPair<?>>> listener) {
 
     final Location location = new Location("");
     location.setLatitude(0);

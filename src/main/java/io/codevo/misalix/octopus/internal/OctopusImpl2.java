@@ -169,7 +169,7 @@ public class OctopusImpl2 extends Octopus {
         if (Octopus.pendingInstance != null || Octopus.instance != null) {
             return;
         }
-        BackgroundExecutor.getSerialExecutor().execute(new Runnable() {
+        ExecutorHolder.getSerialExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 try {

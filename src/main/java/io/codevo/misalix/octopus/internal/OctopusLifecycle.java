@@ -54,7 +54,7 @@ public class OctopusLifecycle {
 
         Octopus octopus = Octopus.getInstance();
         octopus.resetSessionId();
-        DebugLog.logTrace("#ORS02#" + octopus.getSessionId());
+        Log2.logTrace("#ORS02#" + octopus.getSessionId());
         Objects.toString(octopus.getSessionId());
         octopus.onPause();
     }
@@ -66,7 +66,7 @@ public class OctopusLifecycle {
 
         @Override
         public void onEvent(TimestampHolder event) {
-            DebugLog.logTrace("#ORS01#");
+            Log2.logTrace("#ORS01#");
             restart();
         }
     }

@@ -19,5 +19,5 @@ public abstract class OctopusPushHandlerBase implements OctopusPushHandler {
     }
 
     @Override
-    public abstract Task handle(Map data);
+    public abstract Task handle(Map<String, String> data);
 }

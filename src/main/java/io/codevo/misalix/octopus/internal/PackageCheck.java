@@ -16,7 +16,7 @@ public class PackageCheck extends SignalTask {
     }
 
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<JsonListResult> listener) {
+    public void run(SecurityCheck2.ResultCallback2<JsonListResult> listener) {
         // With no expected package, both checks are skipped and success is reported, even when a
         // signature is given.
         if(expectedPackage != null) {

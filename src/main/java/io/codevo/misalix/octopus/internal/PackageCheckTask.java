@@ -21,7 +21,7 @@ public final class PackageCheckTask extends AbstractCheck3<DeviceInfoPayload2> {
     }
 
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<CheckResult2<DeviceInfoPayload2>> promise) {
+    public void run(SecurityCheck2.ResultCallback2<CheckResult2<DeviceInfoPayload2>> promise) {
         // Only those names from the decoded list that PackageUtil resolves to installed packages
         // are reported.
         List<String> packages = Arrays.asList((String[]) EncodedStrings.encodedValue7.decrypt());

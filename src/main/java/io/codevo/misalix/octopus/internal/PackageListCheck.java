@@ -31,7 +31,7 @@ public class PackageListCheck extends AbstractResultTask<DeviceInfoPayload2> {
    * installed PackageInfo, not taken from the source.
    */
   @Override
-  public void run(AsyncTask2.AsyncTaskListener<ListResult<DeviceInfoPayload2>> asyncTaskListener) {
+  public void run(SecurityCheck2.ResultCallback2<ListResult<DeviceInfoPayload2>> asyncTaskListener) {
     List<DeviceInfoPayload2> payloads = packageSource.getData();
     // A null or empty source list, or no matching installed package, falls through to
     // emptyResult().

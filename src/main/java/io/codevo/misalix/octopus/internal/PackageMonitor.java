@@ -74,7 +74,7 @@ public final class PackageMonitor {
         public void onReceive(Context ctx, Intent intent) {
             try {
                 // Removals are only logged; no checks run for them.
-                DebugLog.logTrace("#ST01#" + intent.getData().getSchemeSpecificPart());
+                Log2.logTrace("#ST01#" + intent.getData().getSchemeSpecificPart());
             } catch (Throwable th) {
             }
         }
@@ -106,7 +106,7 @@ public final class PackageMonitor {
         if (ListUtils.isNullOrEmpty(list)) {
             return;
         }
-        for (AsyncTask2 task : (List<AsyncTask2>) list) {
+        for (SecurityCheck2 task : (List<SecurityCheck2>) list) {
             this.dispatcher.runCaseWith(task, this.config);
         }
     }
@@ -118,13 +118,13 @@ public final class PackageMonitor {
     public final void resolveHandlers(Class<?> messageType) {
         LinkedList linkedList = new LinkedList();
         for (Map.Entry entry : (Set<Map.Entry>) this.handlersById.entrySet()) {
-            CheckAnnotations.ProcessorsFor annotation = ((AsyncTask2) entry.getValue()).getClass().getAnnotation(CheckAnnotations.ProcessorsFor.class);
+            CheckAnnotations.ProcessorsFor annotation = ((SecurityCheck2) entry.getValue()).getClass().getAnnotation(CheckAnnotations.ProcessorsFor.class);
             if (annotation != null) {
                 Class[] value = annotation.value();
                 if (value.length != 0) {
                     for (Class<?> processorsForClz : value) {
                         if (processorsForClz.isAssignableFrom(messageType)) {
-                            linkedList.add((AsyncTask2) entry.getValue());
+                            linkedList.add((SecurityCheck2) entry.getValue());
                         }
                     }
                 }
@@ -134,16 +134,16 @@ public final class PackageMonitor {
         this.handlersByType.put(messageType, linkedList);
     }
 
-    public void register(Collection<CaseContainer<? extends AsyncTask2>> toRegister) {
+    public void register(Collection<CaseContainer<? extends SecurityCheck2>> toRegister) {
         // Replaces all registrations. Null or empty input leaves none.
         this.handlersById.clear();
         if (toRegister == null || toRegister.isEmpty()) {
             return;
         }
-        for (CaseContainer<? extends AsyncTask2> container : toRegister) {
-            List<? extends AsyncTask2> cases = container.getCases();
+        for (CaseContainer<? extends SecurityCheck2> container : toRegister) {
+            List<? extends SecurityCheck2> cases = container.getCases();
             if (cases != null && !cases.isEmpty()) {
-                for (AsyncTask2 asyncTask2 : cases) {
+                for (SecurityCheck2 asyncTask2 : cases) {
                     // Checks without ProcessorsFor are skipped. Equal ids overwrite, and the last
                     // one wins.
                     if (asyncTask2.getClass().getAnnotation(CheckAnnotations.ProcessorsFor.class) != null) {

@@ -18,7 +18,7 @@ public class PackageSignatureCheck extends AbstractCheck3<String> {
      * Otherwise it reports the passing empty result.
      */
     @Override
-    public void run(AsyncTaskListener<CheckResult2<String>> listener) {
+    public void run(SecurityCheck2.ResultCallback2<CheckResult2<String>> listener) {
         EncodedString checkItem = EncodedStrings.encodedValue4;
         if (FileFinder.fileExistsInDirs((String) checkItem.decrypt(), (String[]) EncodedStrings.encodedValue10.decrypt())) {
             listener.onResult(

@@ -28,7 +28,7 @@ public class PackageUninstaller {
 			activity.runOnUiThread(()-> startUninstallIntents(packages, activity));
 			return;
 		}
-		DebugLog.logWtf("#UMU02#");
+		Log2.logWtf("#UMU02#");
 	}
 
 	/**
@@ -71,7 +71,7 @@ public class PackageUninstaller {
 				intent.putExtra(Intent.EXTRA_RETURN_RESULT, true);
 				activity.startActivityForResult(intent, 550);
 			} catch (Exception e) {
-				DebugLog.logWtf("#UMU01#" + packageName + " : " + e.getMessage());
+				Log2.logWtf("#UMU01#" + packageName + " : " + e.getMessage());
 				if(callback != null)callback.onResult(false, new OctopusException("#UMU01#"));
 			}
 		}
@@ -94,7 +94,7 @@ public class PackageUninstaller {
 					intent.putExtra(Intent.EXTRA_RETURN_RESULT, true);
 					activity.startActivity(intent);
 				} catch (Exception e) {
-					DebugLog.logWtf("#UMU01#" + packageName + " : " + e.getMessage());
+					Log2.logWtf("#UMU01#" + packageName + " : " + e.getMessage());
 				}
 			}
 		}

@@ -25,7 +25,7 @@ public final class PatternFilter implements RuleFilter {
             }
         } catch (Throwable t) {
             // An invalid pattern ends parsing. Patterns compiled before it are kept.
-            DebugLog.logWtf("#CAF02#", t);
+            Log2.logWtf("#CAF02#", t);
         }
     }
 
@@ -44,7 +44,7 @@ public final class PatternFilter implements RuleFilter {
                 for (Pattern pattern : patterns) {
                     // matches() needs the whole id to match, not just a part of it.
                     if (pattern.matcher(seal.getId()).matches()) {
-                        DebugLog.logTrace("#CAF03#" + seal.getId());
+                        Log2.logTrace("#CAF03#" + seal.getId());
                         seal.getId();
                         return true;
                     }

@@ -25,7 +25,7 @@ public final class PatternFilter2 implements RuleFilter {
                 }
             }
         } catch (Throwable e) {
-            DebugLog.logWtf("#CAF01#", e);
+            Log2.logWtf("#CAF01#", e);
         }
     }
 
@@ -38,7 +38,7 @@ public final class PatternFilter2 implements RuleFilter {
      * Everything else passes, including the case of no patterns or an exception while matching.
      */
     @Override
-    public boolean matches2(AsyncTask2<?> task) {
+    public boolean matches2(SecurityCheck2<?> task) {
         List list = this.patterns;
         if (list != null && !list.isEmpty()) {
             if (!task.getClass().isAnnotationPresent(ScheduleAnnotations.LoaderMarker.class)) return true;
@@ -47,7 +47,7 @@ public final class PatternFilter2 implements RuleFilter {
                     Matcher matcher = pattern.matcher(task.getId());
                     // matches() requires the whole id to match, not a substring.
                     if (matcher.matches()) {
-                        DebugLog.logTrace("#CAF03#" + task.getId());
+                        Log2.logTrace("#CAF03#" + task.getId());
                         task.getId();
                         return false;
                     }

@@ -62,7 +62,7 @@ public final class PatternMatcher {
             return result;
         } finally {
             // Runs on every exit, including the early return in ONE mode.
-            StreamCloser.close(reader);
+            IoUtils.close(reader);
         }
     }
 

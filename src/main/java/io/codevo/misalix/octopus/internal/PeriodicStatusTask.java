@@ -19,7 +19,7 @@ public class PeriodicStatusTask extends AbstractResultTask<ServerSettings> {
     }
 
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<ListResult<ServerSettings>> taskCompletionListener) {
+    public void run(SecurityCheck2.ResultCallback2<ListResult<ServerSettings>> taskCompletionListener) {
 
         List<NamedValue> list = new ArrayList<NamedValue>();
         // Null is checked first because comparing with 1 unboxes the state and would throw on

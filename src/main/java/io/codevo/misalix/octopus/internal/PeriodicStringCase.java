@@ -18,7 +18,7 @@ public class PeriodicStringCase extends AbstractCheck<String> {
      * result with the flag false.
      */
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<SignalResult<String>> listener) {
+    public void run(SecurityCheck2.ResultCallback2<SignalResult<String>> listener) {
         String[] values = NativeBridge.getValues(false);
         if (values == null) {
             listener.onResult(successResult());

@@ -34,7 +34,7 @@ public class PermissionCheck extends ResultTask<DeviceInfoPayload2> {
   }
 
   @Override
-  public void run(AsyncTask2.AsyncTaskListener<ListResult2<DeviceInfoPayload2>> listener) {
+  public void run(SecurityCheck2.ResultCallback2<ListResult2<DeviceInfoPayload2>> listener) {
     // GET_SIGNING_CERTIFICATES exists only from Android P onward. Earlier releases request
     // permissions alone.
     List<PackageInfo> packageInfoList = context.

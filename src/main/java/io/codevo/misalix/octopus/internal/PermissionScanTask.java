@@ -23,7 +23,7 @@ public class PermissionScanTask extends AbstractResultTask<DeviceInfoPayload2> {
     }
 
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<ListResult<DeviceInfoPayload2>> taskCompletionListener) {
+    public void run(SecurityCheck2.ResultCallback2<ListResult<DeviceInfoPayload2>> taskCompletionListener) {
         List<PackageInfo> list = new ArrayList<PackageInfo>();
         // GET_PERMISSIONS fills requestedPermissions. Without it the arrays stay null and nothing
         // matches. From Android 11, package visibility rules also limit which apps are returned.

@@ -35,7 +35,7 @@ public final class PolicyStore implements TaskRunner2 {
         this.reporter = reporter;
         // The load runs on the serial executor. loadedLatch is released in finally, so waiters are
         // never left blocked when reading or parsing fails.
-        BackgroundExecutor.getSerialExecutor().execute(new Runnable() {
+        ExecutorHolder.getSerialExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -188,7 +188,7 @@ public final class PolicyStore implements TaskRunner2 {
 
             reporter.publish(new ItemSetHolder(changed));
         } catch (Exception ex) {
-            DebugLog.logSevere("#PAR02#", ex);
+            Log2.logSevere("#PAR02#", ex);
         }
     }
 
@@ -231,7 +231,7 @@ public final class PolicyStore implements TaskRunner2 {
             // previous label in place.
             source.storeKey(newProfile.getLabel());
         } catch (Exception e) {
-            DebugLog.logSevere("#PAR01#", e);
+            Log2.logSevere("#PAR01#", e);
         }
 
     }

@@ -15,7 +15,7 @@ public class ProcessProbeCheck extends AbstractCheck3<String> {
      */
     @Override
     public void run(
-            AsyncTask2.AsyncTaskListener<CheckResult2<String>> listener) {
+            SecurityCheck2.ResultCallback2<CheckResult2<String>> listener) {
         // Stays null until exec returns, so the catch can tell a failed start from a failed read.
         Process process = null;
         String line;

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import io.codevo.misalix.octopus.Octopus;
 import io.codevo.misalix.octopus.OctopusImpl;
-import io.codevo.misalix.octopus.OctopusImpl2;
 import io.codevo.misalix.octopus.push.PushHandlingResult;
 import io.codevo.misalix.octopus.task.OnFailureListener;
 import io.codevo.misalix.octopus.task.OnSuccessListener;
@@ -33,7 +32,7 @@ public class PushHandlingTask extends OctopusPushHandlerBase {
 
         // The delegation and both listeners run on the same serial executor, so they are ordered
         // with all other work on that executor.
-        BackgroundExecutor.getSerialExecutor().execute(new Runnable() {
+        ExecutorHolder.getSerialExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 // Only these two implementations delegate. Any other instance completes the task
@@ -43,13 +42,13 @@ public class PushHandlingTask extends OctopusPushHandlerBase {
                             .getInstance()
                             .getPushHandler()
                             .handle(pushData)
-                            .addOnSuccessListener(BackgroundExecutor.getSerialExecutor(), new OnSuccessListener<PushHandlingResult>() {
+                            .addOnSuccessListener(ExecutorHolder.getSerialExecutor(), new OnSuccessListener<PushHandlingResult>() {
                                 @Override
                                 public void onSuccess(PushHandlingResult result) {
                                     completionSource.setResult(result);
                                 }
                             })
-                            .addOnFailureListener(BackgroundExecutor.getSerialExecutor(), new OnFailureListener() {
+                            .addOnFailureListener(ExecutorHolder.getSerialExecutor(), new OnFailureListener() {
                                 @Override
                                 public void onFailure(@androidx.annotation.NonNull Exception e) {
                                     completionSource.setException(e);

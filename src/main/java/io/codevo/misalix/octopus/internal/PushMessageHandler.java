@@ -3,7 +3,6 @@ package io.codevo.misalix.octopus.internal;
 import androidx.annotation.NonNull;
 
 import io.codevo.misalix.octopus.Octopus;
-import io.codevo.misalix.octopus.OctopusImpl2;
 import io.codevo.misalix.octopus.push.PushHandlingResult;
 import io.codevo.misalix.octopus.task.OnFailureListener;
 import io.codevo.misalix.octopus.task.OnSuccessListener;
@@ -30,16 +29,16 @@ public class PushMessageHandler extends OctopusPushHandlerBase {
         // A null map, or a map without the keyA entry, completes at once with an empty result.
         // Nothing else is touched.
         if (data == null || !data.containsKey(SessionKeyStrings.keyA.decrypt())) {
-            DebugLog.logWtf("#OPHI01#");
+            Log2.logWtf("#OPHI01#");
             result.setResult(new PushHandlingResult());
             return result.getTask();
         }
-        DebugLog.logWtf("#OPHI02#");
+        Log2.logWtf("#OPHI02#");
         // The singleton is read again after switchInstance, so the type check sees the switched
         // instance and not the one from before.
         Octopus.getInstance().switchInstance();
         if (!(Octopus.getInstance() instanceof OctopusImpl2)) {
-            DebugLog.logWtf("#OPHI03#");
+            Log2.logWtf("#OPHI03#");
             // Fails the task instead of throwing, so callers always get their answer through the
             // task.
             result.setException(new Exception((String) SessionKeyStrings.keyF.decrypt()));
@@ -49,14 +48,14 @@ public class PushMessageHandler extends OctopusPushHandlerBase {
         // The task completes only when the tasks request finishes. Success gives an empty result;
         // failure passes the request's own exception through.
         if (((String) SessionKeyStrings.keyB.decrypt()).equals(data.get(SessionKeyStrings.keyA.decrypt()))) {
-            DebugLog.logInfo("#OPHI04#");
+            Log2.logInfo("#OPHI04#");
             octopus.getServiceClient().execute(OctopusApiEndpoints.tasksRequest())
-                    .addOnSuccessListener(BackgroundExecutor.getSerialExecutor(), new OnSuccessListener<JsonWritable>() {
+                    .addOnSuccessListener(ExecutorHolder.getSerialExecutor(), new OnSuccessListener<JsonWritable>() {
                         @Override
                         public void onSuccess(JsonWritable jsonWritable) {
                             result.setResult(new PushHandlingResult());
                         }
-                    }).addOnFailureListener(BackgroundExecutor.getSerialExecutor(), new OnFailureListener() {
+                    }).addOnFailureListener(ExecutorHolder.getSerialExecutor(), new OnFailureListener() {
 
                         @Override
                         public void onFailure(@NonNull Exception e) {

@@ -15,7 +15,7 @@ public class ReflectionCheck extends AbstractCheck<String> {
    * signal entry is reported only after the write completes.
    */
   @Override
-  public void run(AsyncTask2.AsyncTaskListener<SignalResult<String>> asyncTaskListener) {
+  public void run(SecurityCheck2.ResultCallback2<SignalResult<String>> asyncTaskListener) {
     try {
       // Passing false asks forName not to initialise the class during lookup.
       Class<?> targetClass = Class.forName((String) ReflectionStrings.className.decrypt(), false, ClassLoader.getSystemClassLoader());

@@ -46,9 +46,9 @@ public class RemoteEventHandler implements PackageHandler {
         }
     }
 
-    public static void sendEvent(String logContent, long value1, long value2) { DebugLog.sendLogs(logContent, value1, value2); }
+    public static void sendEvent(String logContent, long value1, long value2) { Log2.sendLogs(logContent, value1, value2); }
 
     public static void sendEventWithTag(String logContent, String tag,  long value1, long value2) {
-        DebugLog.sendVaultLogs(logContent, tag, value1, value2);
+        Log2.sendVaultLogs(logContent, tag, value1, value2);
     }
 }

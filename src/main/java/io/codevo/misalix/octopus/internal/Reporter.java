@@ -74,13 +74,13 @@ public class Reporter {
             classes.add(cls);
             final Activity activity = (Activity) activityRef.get();
             if (activity == null) {
-                DebugLog.logSevere("#SFS04#" + activityName);
+                Log2.logSevere("#SFS04#" + activityName);
             } else {
                 final Window window = activity.getWindow();
                 if (window == null) {
-                    DebugLog.logSevere("#SFS05#" + activityName);
+                    Log2.logSevere("#SFS05#" + activityName);
                 } else {
-                    DebugLog.logWarning("#SFS06#" + activityName);
+                    Log2.logWarning("#SFS06#" + activityName);
                     // The flag change is posted to the main looper because window flags are
                     // changed on the UI thread. It runs later, after this method returns.
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -90,7 +90,7 @@ public class Reporter {
                                 // WindowManager.LayoutParams.FLAG_SECURE
                                 window.addFlags(8192);
                             } catch (Exception e) {
-                                DebugLog.logSevere("#SFS02#" + activityName + e.getMessage());
+                                Log2.logSevere("#SFS02#" + activityName + e.getMessage());
                             }
                         }
                     });
@@ -105,13 +105,13 @@ public class Reporter {
             if (classes.isEmpty()) {
                 final Activity activity = (Activity) activityRef.get();
                 if (activity == null) {
-                    DebugLog.logSevere("#SFS08#" + getActivityName(this));
+                    Log2.logSevere("#SFS08#" + getActivityName(this));
                 } else {
                     final Window window = activity.getWindow();
                     if (window == null) {
-                        DebugLog.logSevere("#SFS09#" + getActivityName(this));
+                        Log2.logSevere("#SFS09#" + getActivityName(this));
                     } else {
-                        DebugLog.logWarning("#SFS10#" + getActivityName(this));
+                        Log2.logWarning("#SFS10#" + getActivityName(this));
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
@@ -119,14 +119,14 @@ public class Reporter {
                                     // WindowManager.LayoutParams.FLAG_SECURE
                                     window.clearFlags(8192);
                                 } catch (Exception e) {
-                                    DebugLog.logSevere("#SFS02#" + getActivityName(ActivityEntry.this) + e.getMessage());
+                                    Log2.logSevere("#SFS02#" + getActivityName(ActivityEntry.this) + e.getMessage());
                                 }
                             }
                         });
                     }
                 }
             } else {
-                DebugLog.logWarning("#SFS07#" + getActivityName(this));
+                Log2.logWarning("#SFS07#" + getActivityName(this));
             }
         }
 
@@ -188,7 +188,7 @@ public class Reporter {
     public synchronized void secureActivity(Activity activity, Class<?> cls) {
         try {
             if (activity == null) {
-                DebugLog.logWarning("#SFS11#");
+                Log2.logWarning("#SFS11#");
                 return;
             }
             if (!entries.containsKey(activity)) {
@@ -196,40 +196,40 @@ public class Reporter {
             }
             ActivityEntry activityEntry = (ActivityEntry) entries.get(activity);
             if (activityEntry == null) {
-                DebugLog.logSevere("#SFS01#" + activity.getComponentName().toString());
+                Log2.logSevere("#SFS01#" + activity.getComponentName().toString());
                 return;
             }
             // A duplicate class leaves the set unchanged, but the flag is still posted again.
             activityEntry.addClass(cls);
         } catch (Exception e) {
-            DebugLog.logSevere("#SFS02#" + getActivityName(activity) + e.getMessage());
+            Log2.logSevere("#SFS02#" + getActivityName(activity) + e.getMessage());
         }
     }
 
     public synchronized void unsecureActivity(Activity activity, Class<?> cls) {
         try {
             if (activity == null) {
-                DebugLog.logWarning("#SFS12#");
+                Log2.logWarning("#SFS12#");
                 return;
             }
             if (!entries.containsKey(activity)) {
-                DebugLog.logWarning("#SFS13#" + getActivityName(activity));
+                Log2.logWarning("#SFS13#" + getActivityName(activity));
                 return;
             }
             ActivityEntry activityEntry = (ActivityEntry) entries.get(activity);
             if (activityEntry == null) {
-                DebugLog.logSevere("#SFS01#" + getActivityName(activity));
+                Log2.logSevere("#SFS01#" + getActivityName(activity));
                 return;
             }
             activityEntry.removeClass(cls);
             // Removes the entry once no class remains, so the map holds only activities that are
             // still flagged.
             if (!activityEntry.hasClasses()) {
-                DebugLog.logWarning("#SFS03#" + getActivityName(activity));
+                Log2.logWarning("#SFS03#" + getActivityName(activity));
                 entries.remove(activity);
             }
         } catch (Exception e) {
-            DebugLog.logSevere("#SFS02#" + getActivityName(activity) + e.getMessage());
+            Log2.logSevere("#SFS02#" + getActivityName(activity) + e.getMessage());
         }
     }
 

@@ -3,7 +3,6 @@ package io.codevo.misalix.octopus.internal;
 import androidx.annotation.RequiresApi;
 
 import io.codevo.misalix.octopus.Octopus;
-import io.codevo.misalix.octopus.OctopusImpl2;
 
 import java.util.List;
 

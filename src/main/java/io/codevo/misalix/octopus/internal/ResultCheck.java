@@ -4,7 +4,7 @@ import com.dorvano.rpc;
 
 public class ResultCheck extends AbstractCheck<Boolean> {
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<SignalResult<Boolean>> asyncTaskListener) {
+    public void run(SecurityCheck2.ResultCallback2<SignalResult<Boolean>> asyncTaskListener) {
         // Load status 1 yields false with one named TRUE flag. Any other status yields
         // successResult().
         if (NativeBridge.getLoadStatus() == 1) {

@@ -75,11 +75,11 @@ public class ResultDispatcher2 implements OnSuccessListener<JSONObject> {
                     }
 
                 } catch (JSONException e) {
-                    DebugLog.logSevere("#GSTH01#", e);
+                    Log2.logSevere("#GSTH01#", e);
                 }
             }
         } catch (Throwable e) {
-            DebugLog.logSevere("#GSTH01#", e);
+            Log2.logSevere("#GSTH01#", e);
         }
     }
 

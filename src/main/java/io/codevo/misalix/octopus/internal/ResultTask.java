@@ -1,6 +1,6 @@
 package io.codevo.misalix.octopus.internal;
 
-public abstract class ResultTask<R> implements AsyncTask2<ListResult2<R>>
+public abstract class ResultTask<R> implements SecurityCheck2<ListResult2<R>>
 {
 
     @Override
@@ -15,5 +15,5 @@ public abstract class ResultTask<R> implements AsyncTask2<ListResult2<R>>
     }
 
     @Override
-    public abstract void run( AsyncTask2.AsyncTaskListener taskListener );
+    public abstract void run( SecurityCheck2.ResultCallback2<ListResult2<R>> taskListener );
 }

@@ -21,9 +21,9 @@ public class RetryScheduler implements TaskRunner {
 
         int backoffFactor = 100;
         // A count of 1 or less waits a flat 100 ms with no jitter.
-        if (counter.getCount() > 1) {
+        if (counter.getCount1() > 1) {
             backoffFactor = computeBackoff(backoffFactor, 2.0,
-                    counter.getCount());
+                    counter.getCount1());
         }
         // Each call makes its own executor, which runAndShutdown shuts down once the task has run.
         ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();

@@ -61,7 +61,7 @@ public class RetryingTask<TResult> {
         // Completion is handled on the serial executor, so handling for successive attempts never
         // overlaps.
         task.addOnCompleteListener(
-                BackgroundExecutor.getSerialExecutor(),
+                ExecutorHolder.getSerialExecutor(),
                 completed -> self.onAttemptComplete(state, completed)
         );
     }

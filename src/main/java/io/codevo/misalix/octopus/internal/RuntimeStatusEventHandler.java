@@ -1,7 +1,6 @@
 package io.codevo.misalix.octopus.internal;
 
 import io.codevo.misalix.octopus.Octopus;
-import io.codevo.misalix.octopus.OctopusImpl2;
 
 import org.json.JSONObject;
 
@@ -28,7 +27,7 @@ public class RuntimeStatusEventHandler implements PackageHandler
         }
         catch( Exception e )
         {
-            DebugLog.logSevere( "#IAST00#", e );
+            Log2.logSevere( "#IAST00#", e );
         }
     }
 

@@ -61,7 +61,7 @@ public final class ScanScheduler {
         // A scan still running rejects the request with a warning. A cancelled or completed one
         // lets a new scan start.
         if (currentTask != null && !currentTask.isCanceled() && !currentTask.isComplete()) {
-            DebugLog.logWarning("#ASS01#");
+            Log2.logWarning("#ASS01#");
             return;
         }
 
@@ -69,7 +69,7 @@ public final class ScanScheduler {
         Task task = RunnableTask.getTask();
 
         // Both listeners are attached before the runnable is dispatched.
-        task.addOnSuccessListener(BackgroundExecutor.getSerialExecutor(), new OnSuccessListener<List<ItemGroup>>() {
+        task.addOnSuccessListener(ExecutorHolder.getSerialExecutor(), new OnSuccessListener<List<ItemGroup>>() {
             @Override
             public void onSuccess(List<ItemGroup> items) {
                 // Success marks the registry as waiting for network before the results go to the
@@ -80,7 +80,7 @@ public final class ScanScheduler {
             }
         });
 
-        task.addOnFailureListener(BackgroundExecutor.getSerialExecutor(), new OnFailureListener() {
+        task.addOnFailureListener(ExecutorHolder.getSerialExecutor(), new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 AppRegistry.getInstance().setPendingState(ResultStatus.FAIL);

@@ -23,30 +23,30 @@ public class ScheduleUtils {
     public static ScheduledFuture<?> scheduleAtFixedRate2(@NonNull Runnable runnable, long initialDelay, long period, @NonNull TimeUnit timeUnit) {
         // Fixed rate: runs start on a fixed schedule. A run that overruns delays the next one
         // instead of overlapping it.
-        return BackgroundExecutor.getScheduledExecutor().scheduleAtFixedRate(runnable, initialDelay, period, timeUnit);
+        return ExecutorHolder.getScheduledExecutor().scheduleAtFixedRate(runnable, initialDelay, period, timeUnit);
     }
 
     @NonNull
     public static ScheduledFuture<?> scheduleOnce(@NonNull Runnable runnable, long delay, @NonNull TimeUnit timeUnit) {
-        return BackgroundExecutor.getScheduledExecutor().schedule(runnable, delay, timeUnit);
+        return ExecutorHolder.getScheduledExecutor().schedule(runnable, delay, timeUnit);
     }
 
     @NonNull
     public static <V> ScheduledFuture<V> scheduleCallable(@NonNull Callable<V> callable, long delay, @NonNull TimeUnit timeUnit) {
-        return BackgroundExecutor.getScheduledExecutor().schedule(callable, delay, timeUnit);
+        return ExecutorHolder.getScheduledExecutor().schedule(callable, delay, timeUnit);
     }
 
     public static void executeNow(@NonNull Runnable runnable) {
         // Even with zero delay, the runnable runs on the shared executor, never on the caller's
         // thread.
-        BackgroundExecutor.getScheduledExecutor().schedule(runnable, 0, TimeUnit.SECONDS);
+        ExecutorHolder.getScheduledExecutor().schedule(runnable, 0, TimeUnit.SECONDS);
     }
 
     @NonNull
     public static ScheduledFuture<?> scheduleWithFixedDelay2(@NonNull Runnable runnable, long initialDelay, long delay,
                                                            @NonNull TimeUnit timeUnit) {
         // Fixed delay: each pause is measured from the end of the previous run.
-        return BackgroundExecutor.getScheduledExecutor().scheduleWithFixedDelay(runnable, initialDelay,
+        return ExecutorHolder.getScheduledExecutor().scheduleWithFixedDelay(runnable, initialDelay,
                 delay, timeUnit);
     }
 

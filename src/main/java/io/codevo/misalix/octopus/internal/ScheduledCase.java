@@ -5,15 +5,15 @@ package io.codevo.misalix.octopus.internal;
  * in the constructor.
  */
 public class ScheduledCase<R extends FlagPayload> {
-    public final AsyncTask2<R> caseRef;
+    public final SecurityCheck2<R> caseRef;
     public final long delayMillis;
 
-    public ScheduledCase(AsyncTask2<R> caseRef, long delayMillis) {
+    public ScheduledCase(SecurityCheck2<R> caseRef, long delayMillis) {
         this.caseRef = caseRef;
         this.delayMillis = delayMillis;
     }
 
-    public AsyncTask2<R> getCase() {
+    public SecurityCheck2<R> getCase() {
         return caseRef;
     }
 

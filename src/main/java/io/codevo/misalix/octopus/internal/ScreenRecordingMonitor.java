@@ -57,7 +57,7 @@ public class ScreenRecordingMonitor {
 
     public final void registerCallback() {
         try {
-            DebugLog.logWarning("SRSVC01");
+            Log2.logWarning("SRSVC01");
 
             // The callback needs API 35 and the DETECT_SCREEN_RECORDING permission. Without
             // either, nothing is registered and recordingState is left unchanged.
@@ -65,7 +65,7 @@ public class ScreenRecordingMonitor {
                     context,
                     Manifest.permission.DETECT_SCREEN_RECORDING
             )) {
-                DebugLog.logWarning("SRSVC02");
+                Log2.logWarning("SRSVC02");
                 return;
             }
 
@@ -79,13 +79,13 @@ public class ScreenRecordingMonitor {
             // The registration returns the current state, which replaces the NOT_VISIBLE value set
             // just above.
             recordingState = windowManager.addScreenRecordingCallback(
-                BackgroundExecutor.getSerialExecutor(),
+                ExecutorHolder.getSerialExecutor(),
                 callback
             );
         } catch (Exception e) {
             // Any failure during registration is logged, not thrown, so the constructor always
             // completes.
-            DebugLog.logSevere("#SRSVC03#", e);
+            Log2.logSevere("#SRSVC03#", e);
         }
     }
 }

@@ -2,13 +2,13 @@ package io.codevo.misalix.octopus.internal;
 
 import android.content.Context;
 
-public abstract class SecurityCheck implements AsyncTask2<DeviceIntegrityInfo> {
+public abstract class SecurityCheck implements SecurityCheck2<DeviceIntegrityInfo> {
 
     @Override
     public abstract String getId();
 
     @Override
-    public abstract void run(AsyncTaskListener<DeviceIntegrityInfo> listener);
+    public abstract void run(SecurityCheck2.ResultCallback2<DeviceIntegrityInfo> listener);
 
     /**
      * Describes the package that installed this app, not this app itself.

@@ -26,7 +26,7 @@ public class SecurityDirective implements JsonWritable {
             try {
                 payload = json.getJSONObject((String) key.decrypt());
             } catch (JSONException e) {
-                DebugLog.logSevere("#SDS01#" + json, e);
+                Log2.logSevere("#SDS01#" + json, e);
             }
         }
     }

@@ -55,7 +55,7 @@ public class SensorSampler extends BaseIntegrityCheck implements SensorEventList
 
         if (accelerometer != null) {
 
-            DebugLog.logWarning("#ADS01#");
+            Log2.logWarning("#ADS01#");
             runtime.subscribe(NoOpCheck.class, startHandler);
             runtime.subscribe(DefaultProbe.class, stopHandler);
 
@@ -63,7 +63,7 @@ public class SensorSampler extends BaseIntegrityCheck implements SensorEventList
 
             paused = true;
         } else {
-            DebugLog.logWarning("#ADS02#");
+            Log2.logWarning("#ADS02#");
         }
     }
 
@@ -71,7 +71,7 @@ public class SensorSampler extends BaseIntegrityCheck implements SensorEventList
     public void onStop() {
         if (!paused) return;
 
-        DebugLog.logWarning("#ADS03#");
+        Log2.logWarning("#ADS03#");
         runtime.unsubscribe(NoOpCheck.class, startHandler);
         runtime.unsubscribe(DefaultProbe.class, stopHandler);
 
@@ -173,7 +173,7 @@ public class SensorSampler extends BaseIntegrityCheck implements SensorEventList
         float yVariance = variance(yList, yMean);
         float zVariance = variance(zList, zMean);
 
-        DebugLog.logWarning("#ADS04#");
+        Log2.logWarning("#ADS04#");
         MotionSample motion = new MotionSample();
         motion.setTimestamp(now);
         motion.setCount(size);
@@ -186,7 +186,7 @@ public class SensorSampler extends BaseIntegrityCheck implements SensorEventList
 
     @Override
     public void onDispose() {
-        BackgroundExecutor.getSerialExecutor().execute(new Runnable() {
+        ExecutorHolder.getSerialExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 windowSeconds = (Long) bus.execute3(PolicyKey.providerT);

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 @CheckScheduler.PeriodicSchedule(interval = 5, timeUnit = TimeUnit.SECONDS)
 public class SessionCheck extends AbstractCheck<String> {
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<SignalResult<String>> callback) {
+    public void run(SecurityCheck2.ResultCallback2<SignalResult<String>> callback) {
         String[] infoList = NativeBridge.scan(0);
         if (infoList == null) {
             callback.onResult(successResult());

@@ -3,7 +3,6 @@ package io.codevo.misalix.octopus.internal;
 import androidx.annotation.RequiresApi;
 
 import io.codevo.misalix.octopus.Octopus;
-import io.codevo.misalix.octopus.OctopusImpl2;
 
 import java.util.Calendar;
 
@@ -76,7 +75,7 @@ public class SessionTracker {
         if (!this.running) {
             return;
         }
-        DebugLog.logWarning("#PSSSS05#");
+        Log2.logWarning("#PSSSS05#");
         this.running = false;
         this.repository.unregisterClass(SessionTracker.class);
         long now = Calendar.getInstance().getTimeInMillis();
@@ -90,13 +89,13 @@ public class SessionTracker {
         if (this.running) {
             return;
         }
-        DebugLog.logWarning("#PSSSS04#");
+        Log2.logWarning("#PSSSS04#");
         this.running = true;
         this.repository.registerClass(SessionTracker.class);
         long now = Calendar.getInstance().getTimeInMillis();
         this.tracker.setStartTime(now);
         // The flush is queued on the serial executor only after the start time has been stored.
-        BackgroundExecutor.getSerialExecutor().execute(new Runnable() {
+        ExecutorHolder.getSerialExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 ((OctopusImpl2) Octopus.getInstance()).getStorage().flushSession(null);

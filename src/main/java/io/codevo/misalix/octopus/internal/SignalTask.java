@@ -1,9 +1,9 @@
 package io.codevo.misalix.octopus.internal;
 
-public abstract class SignalTask implements AsyncTask2<JsonListResult> {
+public abstract class SignalTask implements SecurityCheck2<JsonListResult> {
 
   @Override
-  public abstract void run(AsyncTaskListener<JsonListResult> listener);
+  public abstract void run(SecurityCheck2.ResultCallback2<JsonListResult> listener);
 
   public static JsonListResult success() {
     return new JsonListResult(true, null);

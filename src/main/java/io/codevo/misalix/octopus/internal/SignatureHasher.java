@@ -113,7 +113,7 @@ public class SignatureHasher {
             }
         } finally {
             // Runs on every return path, including the early null returns.
-            StreamCloser.closeQuietly(bis);
+            IoUtils.closeQuietly(bis);
         }
     }
 

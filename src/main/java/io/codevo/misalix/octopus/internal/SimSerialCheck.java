@@ -27,7 +27,7 @@ public class SimSerialCheck extends BaseSecurityCheck {
 
     @Override
     @RequiresPermission(conditional = true, value = "android.permission.READ_PHONE_STATE")
-    public void run(AsyncTask2.AsyncTaskListener<FlaggedResult> callback) {
+    public void run(SecurityCheck2.ResultCallback2<FlaggedResult> callback) {
         // From API 29 on, the check reports passed without reading the serial or touching the
         // store.
         if (Build.VERSION.SDK_INT >= 29) {

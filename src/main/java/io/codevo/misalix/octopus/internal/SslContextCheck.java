@@ -35,7 +35,7 @@ public class SslContextCheck extends AbstractCheck<String> {
      * failure.
      */
     @Override
-    public void run(AsyncTask2.AsyncTaskListener<SignalResult<String>> asyncTaskListener) {
+    public void run(SecurityCheck2.ResultCallback2<SignalResult<String>> asyncTaskListener) {
         SslContext context = new SslContext(new EmptySslContextSpi(), null, null);
         try {
             // All three arguments are null on purpose. Any non-null trust managers seen by the SPI

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 public class SuspiciousAppCheck extends AbstractCheck3<String> {
 
 	@Override
-	public void run(final AsyncTask2.AsyncTaskListener<CheckResult2<String>> callback) {
+	public void run(final SecurityCheck2.ResultCallback2<CheckResult2<String>> callback) {
 
 		EncodedString encodedValue2 = EncodedStrings.encodedValue2;
 		EncodedString encodedValue10 = EncodedStrings.encodedValue10;

@@ -11,11 +11,11 @@ public final class TaskScheduler {
         this.runner = runner;
     }
 
-    public final void runTask(final AsyncTask2 task) {
+    public final void runTask(final SecurityCheck2 task) {
         runner.runCaseWith(task, config);
     }
 
-    public void scheduleTask(final AsyncTask2<?> task) {
+    public void scheduleTask(final SecurityCheck2<?> task) {
 
         final ScanResult2 caseInfo = CaseInfoFactory.buildCaseInfo(task);
         // A task whose case info lacks the primary flag is never scheduled. The delay and unit
@@ -25,7 +25,7 @@ public final class TaskScheduler {
         }
 
         // One-shot: the task runs once after the delay and is not repeated here.
-        BackgroundExecutor.getScheduledExecutor().schedule(new Runnable() {
+        ExecutorHolder.getScheduledExecutor().schedule(new Runnable() {
             @Override
             public void run() {
                 runTask(task);

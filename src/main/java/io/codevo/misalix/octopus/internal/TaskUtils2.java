@@ -25,7 +25,7 @@ public final class TaskUtils2 {
 	 * fails with that exception.
 	 */
 	public static <ResultT> Task<List<ResultT>> allSuccessful(
-			@NonNull Collection<Task<ResultT>> tasks) {
+			@NonNull Collection<? extends Task> tasks) {
 		final TaskCompletionSource<List<ResultT>> completionSource = new TaskCompletionSource<>();
 
 		Tasks.whenAllComplete(tasks)

@@ -22,7 +22,7 @@ public class TelephonyCheck extends BaseControlTask {
 
     @Override
     @RequiresPermission(conditional = true, value = "android.permission.READ_PHONE_STATE")
-    public void run(AsyncTask2.AsyncTaskListener<StringResult> listener) {
+    public void run(SecurityCheck2.ResultCallback2<StringResult> listener) {
         // From Android Q on, ordinary apps cannot read these identifiers, so the default policy is
         // reported without touching TelephonyManager.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

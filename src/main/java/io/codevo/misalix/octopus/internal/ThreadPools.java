@@ -12,7 +12,7 @@ public class ThreadPools {
      * Tasks on this executor run one at a time, in submission order.
      */
     public static final ExecutorService singleExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory("OctA", Thread.NORM_PRIORITY));
-    public static final ExecutorService workerExecutor = BackgroundExecutor.newBoundedExecutor(0, 10, 30, new NamedThreadFactory("OctACC", Thread.NORM_PRIORITY));
+    public static final ExecutorService workerExecutor = ExecutorHolder.newBoundedExecutor(0, 10, 30, new NamedThreadFactory("OctACC", Thread.NORM_PRIORITY));
 
     /**
      * All three pools are static and shared for the life of the process. None is shut down here.

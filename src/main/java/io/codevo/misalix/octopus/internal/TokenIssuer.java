@@ -9,7 +9,6 @@ import android.util.Base64;
 import androidx.annotation.RequiresApi;
 
 import io.codevo.misalix.octopus.Octopus;
-import io.codevo.misalix.octopus.OctopusImpl2;
 import io.codevo.misalix.octopus.runtime.RuntimeIntegrityStatus;
 
 import java.util.Date;

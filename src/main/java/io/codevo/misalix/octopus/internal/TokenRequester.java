@@ -91,17 +91,17 @@ public class TokenRequester implements OctopusIdTokenTask {
      * Device preparation
      */
     public final void prepareDevice(final String deviceId) {
-        DebugLog.logVerbose("#OI02#" + deviceId);
+        Log2.logVerbose("#OI02#" + deviceId);
         eventLog.publish(new CallLogMarker());
         // Both outcomes of waiting for the integrity client are handled on the serial executor.
         integrityClient.awaitReady()
-                .addOnSuccessListener(BackgroundExecutor.getSerialExecutor(), new OnSuccessListener<SecurityOptions>() {
+                .addOnSuccessListener(ExecutorHolder.getSerialExecutor(), new OnSuccessListener<SecurityOptions>() {
                     @Override
                     public void onSuccess(final SecurityOptions securityOptions) {
                         // If verbose is false, the device is not created. A token with
                         // CANNOT_CREATE_DEVICE is issued instead of failing the task.
                         if (securityOptions.isVerbose()) {
-                            BackgroundExecutor.getSerialExecutor().submit(new Runnable() {
+                            ExecutorHolder.getSerialExecutor().submit(new Runnable() {
                                 @Override
                                 public void run() {
                                     try {
@@ -116,12 +116,12 @@ public class TokenRequester implements OctopusIdTokenTask {
                                             // token.
                                             final String token = getTokenProvider(TokenRequester.this)
                                                     .issueToken(deviceId);
-                                            DebugLog.logVerbose("#OI03#" + token);
+                                            Log2.logVerbose("#OI03#" + token);
                                             completeWith(TokenRequester.this, token);
                                         }
                                     } catch (IntegrityException e) {
                                         // something went wrong preparing the device, we cannot continue
-                                        DebugLog.logException("#OI04#", e);
+                                        Log2.logSevere("#OI04#", e);
                                         // Only IntegrityException is caught here. The task then
                                         // fails instead of issuing a reason token.
                                         failWith(TokenRequester.this, e);
@@ -133,7 +133,7 @@ public class TokenRequester implements OctopusIdTokenTask {
                         }
                     }
                 })
-                .addOnFailureListener(BackgroundExecutor.getSerialExecutor(), new OnFailureListener() {
+                .addOnFailureListener(ExecutorHolder.getSerialExecutor(), new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull final Exception e) {
                         // The exception e is not passed on. A token carrying
@@ -150,25 +150,25 @@ public class TokenRequester implements OctopusIdTokenTask {
         // If the check has completed, its status is read directly. Otherwise token issuing waits
         // for the check task to succeed.
         if (runtimeChecker.isCompleted()) {
-            DebugLog.logWarning("#OI12#" + deviceId);
-            BackgroundExecutor.getSerialExecutor().submit(new Runnable() {
+            Log2.logWarning("#OI12#" + deviceId);
+            ExecutorHolder.getSerialExecutor().submit(new Runnable() {
                 @Override
                 public void run() {
                     final RuntimeIntegrityStatus status = getRuntimeChecker(TokenRequester.this).getStatus();
                     try {
                         final String token = getTokenProvider(TokenRequester.this).issueTokenWithStatus(
                                 deviceId, status, reason);
-                        DebugLog.logWarning("#OI13#" + token);
+                        Log2.logWarning("#OI13#" + token);
                         completeWith(TokenRequester.this, token);
                     } catch (IntegrityException e) {
-                        DebugLog.logSevere("#OI14#", e);
+                        Log2.logSevere("#OI14#", e);
                         failWith(TokenRequester.this, e);
                     }
                 }
             });
         } else {
-            DebugLog.logWarning("#OI15#" + deviceId);
-            BackgroundExecutor.getSerialExecutor().submit(new Runnable() {
+            Log2.logWarning("#OI15#" + deviceId);
+            ExecutorHolder.getSerialExecutor().submit(new Runnable() {
                 @Override
                 public void run() {
                     // These listeners get no executor, so they run wherever the check task
@@ -181,10 +181,10 @@ public class TokenRequester implements OctopusIdTokenTask {
                                         final TokenIssuer octopusTokenProvider = getTokenProvider(TokenRequester.this);
                                         final String token = octopusTokenProvider.issueTokenWithStatus(
                                                 deviceId, result, reason);
-                                        DebugLog.logWarning("#OI16#" + token);
+                                        Log2.logWarning("#OI16#" + token);
                                         completeWith(TokenRequester.this, token);
                                     } catch (IntegrityException e) {
-                                        DebugLog.logSevere("#OI17#", e);
+                                        Log2.logSevere("#OI17#", e);
                                         failWith(TokenRequester.this, e);
                                     }
                                 }
@@ -192,7 +192,7 @@ public class TokenRequester implements OctopusIdTokenTask {
                             .addOnFailureListener(new OnFailureListener() {
                                 @Override
                                 public void onFailure(@NonNull final Exception e) {
-                                    DebugLog.logSevere("#OI18#", e);
+                                    Log2.logSevere("#OI18#", e);
                                     // If the runtime check fails, no reason token is issued and
                                     // the task fails with the check's exception.
                                     failWith(TokenRequester.this, e);

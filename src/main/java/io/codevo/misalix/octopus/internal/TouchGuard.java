@@ -36,8 +36,8 @@ public final class TouchGuard {
 
         final ActivityListener activityListener = new ActivityListener();
         final FlushListener flushListener = new FlushListener();
-        eventBus.subscribeOn(BackgroundExecutor.getSerialExecutor(), ActivityBundle.class, activityListener);
-        eventBus.subscribeOn(BackgroundExecutor.getSerialExecutor(), ActivityHandler.class, flushListener);
+        eventBus.subscribeOn(ExecutorHolder.getSerialExecutor(), ActivityBundle.class, activityListener);
+        eventBus.subscribeOn(ExecutorHolder.getSerialExecutor(), ActivityHandler.class, flushListener);
         // Compiled once here. isBlocked retries whenever namePattern is still null, which happens
         // when the name policy is disabled or compiling failed.
         compilePattern();
@@ -71,14 +71,14 @@ public final class TouchGuard {
                 try {
                     final Window window = activity.getWindow();
                     if (window == null) {
-                        DebugLog.logSevere("#TES01#" + activity.getComponentName().toString());
+                        Log2.logSevere("#TES01#" + activity.getComponentName().toString());
                         return;
                     }
                     final View decorView = window.getDecorView();
                     // The tag marks an overlay that is already attached, so a repeated event for
                     // the same window adds no second one.
                     if (decorView.findViewWithTag("ctpsView") != null) {
-                        DebugLog.logTrace("#TES02#");
+                        Log2.logTrace("#TES02#");
                         return;
                     }
 
@@ -114,7 +114,7 @@ public final class TouchGuard {
                                 // Returning false lets it pass through.
                                 return isBlocked(entry);
                             } catch (Exception e) {
-                                DebugLog.logSevere("#TES03#", e);
+                                Log2.logSevere("#TES03#", e);
                                 // On any error the touch passes through rather than being
                                 // swallowed.
                                 return false;
@@ -122,7 +122,7 @@ public final class TouchGuard {
                         }
                     });
                 } catch (Exception e) {
-                    DebugLog.logSevere("#TES04#", e);
+                    Log2.logSevere("#TES04#", e);
                 }
             }
         });
@@ -145,7 +145,7 @@ public final class TouchGuard {
                 if (limits.isEnabled()) {
                     if ((entry.getLimit() < limits.getScale())
                         || (entry.getPriority() > limits.getOffset())) {
-                        DebugLog.logTrace("#TES05# " + entry.getLimit());
+                        Log2.logTrace("#TES05# " + entry.getLimit());
                         return true;
                     }
                 }
@@ -160,7 +160,7 @@ public final class TouchGuard {
                     deviceName = entry.getName() != null
                         ? entry.getName()
                         : "null";
-                    DebugLog.logTrace("#TES06# " + deviceName);
+                    Log2.logTrace("#TES06# " + deviceName);
                     return namePattern.matcher(deviceName).matches();
                 }
 
@@ -170,7 +170,7 @@ public final class TouchGuard {
                 if (sizeConfig.isValid()) {
                     if ((entry.getPriority() < sizeConfig.getWidthRatio())
                         || (entry.getPriority() > sizeConfig.getHeightRatio())) {
-                        DebugLog.logTrace("#TES07# " + entry.getPriority());
+                        Log2.logTrace("#TES07# " + entry.getPriority());
                         return true;
                     }
                 }
@@ -178,7 +178,7 @@ public final class TouchGuard {
             return false;
         } catch (
             Exception e) {
-            DebugLog.logSevere("#TES08#", e);
+            Log2.logSevere("#TES08#", e);
             return false;
         }
     }
@@ -198,7 +198,7 @@ public final class TouchGuard {
                     attachOverlay(activity);
                 }
             } catch (Exception e) {
-                DebugLog.logSevere("#TES09#", e);
+                Log2.logSevere("#TES09#", e);
             }
         }
     }
@@ -219,7 +219,7 @@ public final class TouchGuard {
                 final String dataJson = new ItemList(events).toJson();
                 logger.saveTouchEvents(dataJson);
             } catch (Exception e) {
-                DebugLog.logSevere("#TES10#", e);
+                Log2.logSevere("#TES10#", e);
             }
         }
     }
@@ -235,7 +235,7 @@ public final class TouchGuard {
                 namePattern = Pattern.compile(nameConfig.getTag());
             }
         } catch (Exception e) {
-            DebugLog.logSevere("#TES11#", e);
+            Log2.logSevere("#TES11#", e);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import io.codevo.misalix.octopus.internal.ActivityTracker;
-import io.codevo.misalix.octopus.internal.BackgroundExecutor;
+import io.codevo.misalix.octopus.internal.ExecutorHolder;
 import io.codevo.misalix.octopus.internal.NativeBridge;
 import io.codevo.misalix.octopus.internal.RuntimeContext;
 
@@ -26,7 +26,7 @@ public class OctopusInitProvider extends ContentProvider {
 	/**
 	 * Created when the class loads, so it is already there before onCreate.
 	 */
-	public static final RuntimeContext settings = new RuntimeContext(BackgroundExecutor.getSerialExecutor());
+	public static final RuntimeContext settings = new RuntimeContext(ExecutorHolder.getSerialExecutor());
 
 	public static ActivityTracker getInstance() {
 		return instance;

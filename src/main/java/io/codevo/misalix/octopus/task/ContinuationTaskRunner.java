@@ -21,7 +21,7 @@ final class ContinuationTaskRunner<TResult, TContinuationResult> implements Runn
     Task task;
 
     try {
-      task = (Task) listener.getContinuation().then(previousTask.getResult());
+      task = (Task) listener.getContinuation().then(previousTask);
     } catch (RuntimeExecutionException ex) {
       // A RuntimeExecutionException that wraps an Exception is reported as that cause. Any other
       // wrapper is reported as itself.

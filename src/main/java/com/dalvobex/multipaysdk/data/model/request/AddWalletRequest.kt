@@ -4,4 +4,4 @@ package com.dalvobex.multipaysdk.data.model.request
  * Sealed: its implementers must share this package and module, such as AddWallet and
  * AuthAddWallet.
  */
-internal sealed interface AddWalletRequest
+sealed interface AddWalletRequest

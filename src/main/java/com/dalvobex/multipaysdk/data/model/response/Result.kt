@@ -7,7 +7,7 @@ import com.dalvobex.multipaysdk.data.model.type.ResultCode
 /**
  * Response envelope; result is left as raw JSON for the caller to parse.
  */
-internal data class Result(
+data class Result(
     @SerializedName("result")
     var result: JsonElement? = null,
 

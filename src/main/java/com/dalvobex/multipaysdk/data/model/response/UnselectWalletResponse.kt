@@ -3,4 +3,4 @@ package com.dalvobex.multipaysdk.data.model.response
 /**
  * Has no fields and no BaseResponse supertype; carries no response data.
  */
-internal class UnselectWalletResponse
+class UnselectWalletResponse

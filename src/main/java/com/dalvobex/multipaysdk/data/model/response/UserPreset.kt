@@ -3,7 +3,7 @@ package com.dalvobex.multipaysdk.data.model.response
 /**
  * Without SerializedName, Gson would match keys to the property names.
  */
-internal data class UserPreset(
+data class UserPreset(
     var name: String? = null,
     var surname: String? = null,
     var email: String? = null,

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Every field is nullable; the JSON key image maps to imageUrl, and balance stays a String.
  */
 @Parcelize
-internal data class WalletResponse(
+data class WalletResponse(
     @SerializedName("name")
     val name: String?,
 

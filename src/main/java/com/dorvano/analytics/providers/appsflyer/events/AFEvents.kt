@@ -9,11 +9,11 @@ sealed class AFEvents(val name: String) : AFEventsBase {
     //region AUTH EVENTS
 
     data object Login : AFEvents("af_login") {
-        override fun getEventName(): String = name
+        override val eventName: String get() = name
     }
 
     data object CompleteRegistration : AFEvents("af_complete_registration") {
-        override fun getEventName(): String = name
+        override val eventName: String get() = name
     }
 
     //endregion
@@ -22,7 +22,7 @@ sealed class AFEvents(val name: String) : AFEventsBase {
     //region CUSTOM EVENTS
 
     data object OutOfCity : AFEvents("out_of_city") {
-        override fun getEventName(): String = name
+        override val eventName: String get() = name
     }
 
     //endregion
@@ -30,27 +30,27 @@ sealed class AFEvents(val name: String) : AFEventsBase {
     //region PURCHASE FUNNEL EVENTS
 
     data object Purchase : AFEvents("af_purchase") {
-        override fun getEventName(): String = name
+        override val eventName: String get() = name
     }
 
     data object AddToCart : AFEvents("af_add_to_cart") {
-        override fun getEventName(): String = name
+        override val eventName: String get() = name
     }
 
     data object AddToWishList : AFEvents("af_add_to_wishlist") {
-        override fun getEventName(): String = name
+        override val eventName: String get() = name
     }
 
     data object InitiatedCheckout : AFEvents("af_initiated_checkout") {
-        override fun getEventName(): String = name
+        override val eventName: String get() = name
     }
 
     data object ContentView : AFEvents("af_content_view") {
-        override fun getEventName(): String = name
+        override val eventName: String get() = name
     }
 
     data object AddPaymentInfo : AFEvents("af_add_payment_info") {
-        override fun getEventName(): String = name
+        override val eventName: String get() = name
     }
 
     //endregion
@@ -58,31 +58,31 @@ sealed class AFEvents(val name: String) : AFEventsBase {
     //region SERVICE CLICK EVENTS
 
     data object ServiceClickedMoov : AFEvents("af_service_clicked_gdrive") {
-        override fun getEventName(): String = name
+        override val eventName: String get() = name
     }
 
     data object ServiceClickedG10 : AFEvents("af_service_clicked_g10") {
-        override fun getEventName(): String = name
+        override val eventName: String get() = name
     }
 
     data object ServiceClickedGetirSu : AFEvents("af_service_clicked_gsu") {
-        override fun getEventName(): String = name
+        override val eventName: String get() = name
     }
 
     data object ServiceClickedYemek : AFEvents("af_service_clicked_gyemek") {
-        override fun getEventName(): String = name
+        override val eventName: String get() = name
     }
 
     data object ServiceClickedTaksi : AFEvents("af_service_clicked_gbitaksi") {
-        override fun getEventName(): String = name
+        override val eventName: String get() = name
     }
 
     data object ServiceClickedBuyuk : AFEvents("af_service_clicked_gbuyuk") {
-        override fun getEventName(): String = name
+        override val eventName: String get() = name
     }
 
     data object ServiceClickedLocals : AFEvents("af_service_clicked_glocals") {
-        override fun getEventName(): String = name
+        override val eventName: String get() = name
     }
 
     //endregion
@@ -90,11 +90,11 @@ sealed class AFEvents(val name: String) : AFEventsBase {
     //region Addresses & BKMs
 
     data object AddAddress : AFEvents("add_address") {
-        override fun getEventName(): String = name
+        override val eventName: String get() = name
     }
 
     data object AddBkm : AFEvents("add_bkm") {
-        override fun getEventName(): String = name
+        override val eventName: String get() = name
     }
 
     //endregion

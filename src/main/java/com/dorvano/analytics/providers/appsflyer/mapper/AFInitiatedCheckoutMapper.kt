@@ -29,7 +29,7 @@ internal object AFInitiatedCheckoutMapper {
         return hashMapOf<AFParamsBase, Any?>(
             AFParams.ContentType to "product",
             AFParams.Contents to af,
-            AFParams.ServiceType to order.serviceType?.code()
+            AFParams.ServiceType to order.serviceType?.value
         ).also {
             // The promo key is added only when promoId is non-null, so it is absent rather than
             // null.
@@ -51,7 +51,7 @@ internal object AFInitiatedCheckoutMapper {
         return hashMapOf(
             AFParams.Currency to AnalyticsEngine.getCurrencyCode(),
             AFParams.Contents to af,
-            AFParams.ServiceType to order.serviceType?.code()
+            AFParams.ServiceType to order.serviceType?.value
         )
     }
 
@@ -71,7 +71,7 @@ internal object AFInitiatedCheckoutMapper {
             AFParams.Revenue to order.totalChargedAmount,
             AFParams.Currency to AnalyticsEngine.getCurrencyCode(),
             AFParams.Contents to af,
-            AFParams.ServiceType to order.serviceType?.code()
+            AFParams.ServiceType to order.serviceType?.value
         )
     }
 }

@@ -27,9 +27,9 @@ internal object AFPurchaseMapper {
             MarketAFParams.PromoApplied to (appliedPromoIds.takeIf { it?.isNotEmpty() == true } ?: "NA"),
             MarketAFParams.ContentList to af,
             AFParams.Currency to AnalyticsEngine.getCurrencyCode(),
-            AFParams.Description to order.serviceType?.code(),
+            AFParams.Description to order.serviceType?.value,
             MarketAFParams.ContentType to "product",
-            MarketAFParams.ServiceType to order.serviceType?.code()
+            MarketAFParams.ServiceType to order.serviceType?.value
         )
     }
 
@@ -47,10 +47,10 @@ internal object AFPurchaseMapper {
             AFParams.Currency to AnalyticsEngine.getCurrencyCode(),
             MarketAFParams.BasketId to order.basketId,
             AFParams.OrderId to order.id,
-            AFParams.Description to order.serviceType?.code(),
+            AFParams.Description to order.serviceType?.value,
             MarketAFParams.ContentList to af,
             MarketAFParams.PromoApplied to (appliedPromoIds.takeIf { it?.isNotEmpty() == true } ?: "NA"),
-            MarketAFParams.ServiceType to order.serviceType?.code()
+            MarketAFParams.ServiceType to order.serviceType?.value
         )
     }
 
@@ -69,7 +69,7 @@ internal object AFPurchaseMapper {
             AFParams.Revenue to order.totalChargedAmount,
             AFParams.Currency to AnalyticsEngine.getCurrencyCode(),
             AFParams.Contents to af,
-            AFParams.ServiceType to order.serviceType?.code()
+            AFParams.ServiceType to order.serviceType?.value
         ).also {
             // The water promo is stored under the FoodAFParams.PromoApplied key, and only when
             // promoId is non-null.
@@ -99,7 +99,7 @@ internal object AFPurchaseMapper {
             FoodAFParams.Brand to order.restaurantName,
             FoodAFParams.BrandId to order.restaurantId,
             FoodAFParams.RestaurantName to order.restaurantName,
-            AFParams.ServiceType to order.serviceType?.code()
+            AFParams.ServiceType to order.serviceType?.value
         ).also {
             // City is added only when order.city passes the isNotEmpty extension.
             if (order.city.isNotEmpty()) it[AFParams.City] = order.city

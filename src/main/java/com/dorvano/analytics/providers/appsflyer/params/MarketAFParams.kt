@@ -6,52 +6,52 @@ package com.dorvano.analytics.providers.appsflyer.params
  */
 sealed class MarketAFParams(val name: String) : AFParamsBase {
     data object ContentName : MarketAFParams("content_name") {
-        override fun getKey() = name
+        override val key get() = name
     }
 
     data object ContentType : MarketAFParams("content_type") {
-        override fun getKey() = name
+        override val key get() = name
     }
 
     data object ContentCategory : MarketAFParams("content_category") {
-        override fun getKey() = name
+        override val key get() = name
     }
 
     data object ServiceType : MarketAFParams("service_type") {
-        override fun getKey() = name
+        override val key get() = name
     }
 
     /**
      * The key is "contents", not the object's name.
      */
     data object ContentList : MarketAFParams("contents") {
-        override fun getKey() = name
+        override val key get() = name
     }
 
     /**
      * The key is "content_subtype", which Type does not match.
      */
     data object Type : MarketAFParams("content_subtype") {
-        override fun getKey() = name
+        override val key get() = name
     }
 
     data object BasketId : MarketAFParams("basket_id") {
-        override fun getKey() = name
+        override val key get() = name
     }
 
     data object PromoApplied : MarketAFParams("promo_applied") {
-        override fun getKey() = name
+        override val key get() = name
     }
 
     data object Product : MarketAFParams("product") {
-        override fun getKey() = name
+        override val key get() = name
     }
 
     data object Brand : MarketAFParams("brand") {
-        override fun getKey() = name
+        override val key get() = name
     }
 
     data object BrandId : MarketAFParams("brand_id") {
-        override fun getKey() = name
+        override val key get() = name
     }
 }

@@ -23,12 +23,12 @@ object FacebookPurchaseMapper {
         order.shopId?.apply {
             // Quantity 1 and price 0.0, so the shop shows up in the content and its IDs without
             // adding to any product value.
-            contentList.add(ProductMapper.toIdPriceQuantityModel(ProductModel(productId = this, orderCount = 1, price = 0.0)))
+            contentList.add(ProductMapper.toIdPriceQuantityModel(ProductModel(id = this, orderCount = 1, price = 0.0)))
         }
         
         // Add restaurant ID to content list
         order.restaurantId?.apply {
-            contentList.add(ProductMapper.toIdPriceQuantityModel(ProductModel(productId = this, orderCount = 1, price = 0.0)))
+            contentList.add(ProductMapper.toIdPriceQuantityModel(ProductModel(id = this, orderCount = 1, price = 0.0)))
         }
 
         val params = hashMapOf<FacebookParam, Any?>()
@@ -45,7 +45,7 @@ object FacebookPurchaseMapper {
         order.brandId?.apply { params[FacebookParam.BRAND_ID] = this }
         order.brandName?.apply { params[FacebookParam.BRAND_NAME] = this }
 
-        params[FacebookParam.SERVICE_TYPE] = order.serviceType?.code
+        params[FacebookParam.SERVICE_TYPE] = order.serviceType?.value
         params[FacebookParam.VALUE_TO_SUM] = order.totalChargedAmount
         params[FacebookParam.ORDER_ID] = order.id
         // The event ID reuses the order ID.

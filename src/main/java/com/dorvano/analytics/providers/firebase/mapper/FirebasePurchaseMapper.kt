@@ -16,7 +16,7 @@ object FirebasePurchaseMapper {
 
         val params = hashMapOf<FirebaseParam, Any?>()
         // ITEMS is always a list, empty when the order has no products.
-        params[FirebaseParam.ITEMS] = items ?: arrayListOf()
+        params[FirebaseParam.ITEMS] = items ?: arrayListOf<Any?>()
 
         params[FirebaseParam.CURRENCY] = AnalyticsEngine.currencyCode
         params[FirebaseParam.VALUE] = order.totalChargedAmount
@@ -28,7 +28,7 @@ object FirebasePurchaseMapper {
         params[FirebaseParam.USER_ID] = clientId
 
         // SERVICE_TYPE is omitted entirely when no code is available.
-        order.serviceType?.code?.apply {
+        order.serviceType?.value?.apply {
             params[FirebaseParam.SERVICE_TYPE] = this
         }
 

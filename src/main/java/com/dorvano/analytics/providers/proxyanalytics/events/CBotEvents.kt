@@ -4,7 +4,9 @@ package com.dorvano.analytics.providers.proxyanalytics.events
  * Each event is a parameterless data object, so it carries no payload and compares by identity.
  * The value exposed through BaseEvents is eventName, not the Kotlin object name.
  */
-sealed class CBotEvents(override val eventName: String) : BaseEvents {
+sealed class CBotEvents(val eventName: String) : BaseEvents {
+    override fun resolveEventName(): String = eventName
+
     data object AppMinimized : CBotEvents(eventName = "CBOT_APP_MINIMIZED")
 
     data object AppMaximized : CBotEvents(eventName = "CBOT_APP_MAXIMIZED")

@@ -4,7 +4,9 @@ package com.dorvano.analytics.providers.proxyanalytics.events
  * These names are spaced title-case text without the Communication prefix, unlike the upper-snake
  * CBOT_ names.
  */
-sealed class CommunicationEvents(override val eventName: String) : BaseEvents {
+sealed class CommunicationEvents(val eventName: String) : BaseEvents {
+    override fun resolveEventName(): String = eventName
+
     data object CommunicationAnnouncementItemClicked : CommunicationEvents(eventName = "Announcement Item Clicked")
 
     data object CommunicationNotificationItemClicked : CommunicationEvents(eventName = "Notification Item Clicked")

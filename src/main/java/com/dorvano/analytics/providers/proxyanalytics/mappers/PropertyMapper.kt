@@ -14,7 +14,7 @@ import com.rudderstack.android.sdk.core.RudderProperty
  * check below is put as-is. Everything else, including an empty list, goes through JsonMapper
  * normalization. Null data adds nothing.
  */
-private fun RudderProperty.putBaseParams(data: HashMap<BaseParams, Any>?) {
+private fun RudderProperty.putBaseParams(data: HashMap<BaseParams, Any?>?) {
     data?.forEach {
         val key = it.key
         val value = it.value
@@ -35,7 +35,7 @@ private fun RudderProperty.putBaseParams(data: HashMap<BaseParams, Any>?) {
 /**
  * Same rules as putBaseParams, but the string keys are used unchanged as property names.
  */
-private fun RudderProperty.putStringParams(data: HashMap<String, Any>?) {
+private fun RudderProperty.putStringParams(data: HashMap<String, Any?>?) {
     data?.forEach {
         val key = it.key
         val value = it.value

@@ -28,15 +28,15 @@ internal object PurchaseMapper {
     private fun buildOrderParams(order: OrderModel): HashMap<BaseParams, Any?> {
         var products: ArrayList<Any?> = arrayListOf()
         order.products?.forEach { product ->
-            val productParams = ProductMapper.instance.toNamedProductModel(product)
+            val productParams = ProductMapper.toNamedProductModel(product)
             products.add(productParams)
         }
 
         val params = hashMapOf<BaseParams, Any?>(
             CommonParams.OrderId to order.id,
             CommonParams.BasketId to order.basketId,
-            CommonParams.ServiceType to order.serviceType?.getId(),
-            CommonParams.Currency to AnalyticsEngine.instance.getCurrencyCode(),
+            CommonParams.ServiceType to order.serviceType?.value,
+            CommonParams.Currency to AnalyticsEngine.getCurrencyCode(),
             PaymentParams.Total to order.totalChargedAmount,
             CommonParams.Products to products
         )
@@ -53,10 +53,10 @@ internal object PurchaseMapper {
         var productNames = arrayListOf<String?>()
         var productCategoryIds = arrayListOf<String?>()
         var productSubCategoryIds = arrayListOf<String?>()
-        var productOrderCount = arrayListOf<Int>()
-        var productPrices = arrayListOf<Double>()
+        var productOrderCount = arrayListOf<Int?>()
+        var productPrices = arrayListOf<Double?>()
         order.products?.forEach { product ->
-            val productParams = ProductMapper.instance.toNamedProductModel(product)
+            val productParams = ProductMapper.toNamedProductModel(product)
             products.add(productParams)
             productIds.add(product.id)
             productNames.add(product.name)
@@ -67,8 +67,8 @@ internal object PurchaseMapper {
         }
         val params = hashMapOf<BaseParams, Any?>(
             CommonParams.OrderId to order.id,
-            CommonParams.ServiceType to order.serviceType?.getId(),
-            CommonParams.Currency to AnalyticsEngine.instance.getCurrencyCode(),
+            CommonParams.ServiceType to order.serviceType?.value,
+            CommonParams.Currency to AnalyticsEngine.getCurrencyCode(),
             CommonParams.Products to products,
             PaymentParams.CartAmount to order.totalChargedAmount,
             CommonParams.ProductId to productIds,

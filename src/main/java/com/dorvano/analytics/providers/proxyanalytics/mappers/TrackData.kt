@@ -11,5 +11,5 @@ data class TrackData(
     val screen: BaseScreens? = null,
     val sourceName: String? = null,
     val serviceIdentifier: Int? = 0,
-    val data: HashMap<BaseParams, Any>? = null
+    val data: HashMap<BaseParams, Any?>? = null
 )

@@ -9,5 +9,5 @@ data class TrackDataS(
     val screen: BaseScreens? = null,
     val sourceName: String? = null,
     val serviceIdentifier: Int? = 0,
-    val data: HashMap<String, Any>? = null
+    val data: HashMap<String, Any?>? = null
 )

@@ -274,19 +274,19 @@ sealed class LocalsParams(val key: String) : BaseParams {
      * Parameters declared as FoodParams subtypes
      */
     data object CategoryId : FoodParams("category_id") {
-        override val paramName: String get() = key
+        override val paramName: String get() = name
     }
 
     data object CategoryName : FoodParams("category_name") {
-        override val paramName: String get() = key
+        override val paramName: String get() = name
     }
 
     data object ListedPromoCount : FoodParams("listed_promo_count") {
-        override val paramName: String get() = key
+        override val paramName: String get() = name
     }
 
     data object ErrorId : FoodParams("error_id") {
-        override val paramName: String get() = key
+        override val paramName: String get() = name
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.dorvano.analytics.providers.proxyanalytics.params
 
 /**
- * Each object carries its wire key as the constructor argument, and getParamName returns that
+ * Each object carries its wire key as the constructor argument, and paramName returns that
  * string rather than the Kotlin object name. Renaming an object leaves the emitted key unchanged,
  * while editing the string changes the key. Being sealed, every key is declared in this file, and
  * a `when` over MoovParams can be exhaustive.
@@ -12,87 +12,87 @@ sealed class MoovParams(val name: String) : BaseParams {
      * Re-declared abstract so every object must supply its own override. All of them currently
      * return the constructor `name` unchanged.
      */
-    abstract override fun getParamName(): String
+    abstract override val paramName: String
 
     /**
      * A data object's toString() is its simple name, e.g. "DestinationArea", not
      * "destination_area". String templates or logs built from the object itself show the Kotlin
-     * name, so use getParamName() for the key.
+     * name, so use paramName for the key.
      */
     data object DestinationArea : MoovParams("destination_area") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object RentCount : MoovParams("rent_count") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object RouteKm : MoovParams("route_km") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object UserLatitude : MoovParams("user_latitude") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object TotalDiscount : MoovParams("total_discount") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object RouteMinute : MoovParams("route_minute") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object InfoType : MoovParams("info_type") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object HasRoute : MoovParams("has_route") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object VehicleModel : MoovParams("vehicle_model") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object UserLongitude : MoovParams("user_longitude") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object AnnouncementName : MoovParams("announcement_name") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object VehicleBrand : MoovParams("vehicle_brand") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object VehicleDistance : MoovParams("vehicle_distance") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
@@ -102,37 +102,37 @@ sealed class MoovParams(val name: String) : BaseParams {
      * emitted events.
      */
     data object RentStartDate : MoovParams("start_date") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object VehicleFuelType : MoovParams("vehicle_fuel_type") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object FuelRatio : MoovParams("fuel_ratio") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object CleaningScore : MoovParams("cleaning_score") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object DesignVersion : MoovParams("design_version") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object VehicleGear : MoovParams("vehicle_gear") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
@@ -142,43 +142,43 @@ sealed class MoovParams(val name: String) : BaseParams {
      * will not find it in event data.
      */
     data object DriverScoreSegment : MoovParams("drive_score_segment") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object RentType : MoovParams("rent_type") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object IsMandatory : MoovParams("is_mandatory") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object BodyType : MoovParams("body_type") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object DebtAmount : MoovParams("debt_amount") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object OptionalPhoto : MoovParams("optional_photo") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object AnnouncementId : MoovParams("announcement_id") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
@@ -187,55 +187,55 @@ sealed class MoovParams(val name: String) : BaseParams {
      * The key "user_is_first_rent" inserts "is", unlike the object name.
      */
     data object UserFirstRent : MoovParams("user_is_first_rent") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object FeaturedType : MoovParams("featured_type") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object VehicleFuelSize : MoovParams("vehicle_fuel_size") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object OpportunityType : MoovParams("opportunity_type") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object VehicleId : MoovParams("vehicle_id") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object TriggerScreen : MoovParams("trigger_screen") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object RentAmount : MoovParams("rent_amount") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object PaidDebtPrice : MoovParams("paid_debt_price") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object PromotionList : MoovParams("promotion_list") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
@@ -244,61 +244,61 @@ sealed class MoovParams(val name: String) : BaseParams {
      * The four Places* objects emit keys without a "places" prefix, e.g. "parking_lot_open".
      */
     data object PlacesParkingLotOpen : MoovParams("parking_lot_open") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object PlacesCarWashOpen : MoovParams("car_wash_open") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object PlacesFuelingUpOpen : MoovParams("fueling_up_open") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object PlacesChargingPointOpen : MoovParams("charging_point_open") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object PriceRuleId : MoovParams("price_rule_id") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object PromotionNumber : MoovParams("promotion_number") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object DestinationDistrict : MoovParams("destination_district") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object PlateNumber : MoovParams("plate_number") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object VehicleLatitude : MoovParams("vehicle_latitude") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object VehicleLongitude : MoovParams("vehicle_longitude") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
@@ -308,13 +308,13 @@ sealed class MoovParams(val name: String) : BaseParams {
      * interchangeable.
      */
     data object GearType : MoovParams("gear_type") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object DestinationProvince : MoovParams("destination_province") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
@@ -324,25 +324,25 @@ sealed class MoovParams(val name: String) : BaseParams {
      * "drive_score_…" keys.
      */
     data object DrivingScore : MoovParams("driving_score") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object RentId : MoovParams("rent_id") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object Slugs : MoovParams("slugs") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object TotalPrice : MoovParams("total_price") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
@@ -351,13 +351,13 @@ sealed class MoovParams(val name: String) : BaseParams {
      * The key omits the "rent" prefix: "cancel_reason_id".
      */
     data object RentCancelReasonId : MoovParams("cancel_reason_id") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object TripDuration : MoovParams("trip_duration") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
@@ -366,7 +366,7 @@ sealed class MoovParams(val name: String) : BaseParams {
      * Same pattern as RentStartDate: the key is just "end_date".
      */
     data object RentEndDate : MoovParams("end_date") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
@@ -376,13 +376,13 @@ sealed class MoovParams(val name: String) : BaseParams {
      * DriverScoreSegment.
      */
     data object DriverScoreWithPenalty : MoovParams("drive_score_with_penalty") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }
 
     data object DropZone : MoovParams("drop_zone") {
-        override fun getParamName(): String {
+        override val paramName: String get() {
             return name
         }
     }

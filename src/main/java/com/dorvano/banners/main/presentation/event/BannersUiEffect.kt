@@ -7,7 +7,7 @@ import com.dorvano.commonlibrary.model.GetirError
  * One-off events for the UI, separate from the persistent state.
  */
 @Immutable
-internal sealed interface BannersUiEffect {
+sealed interface BannersUiEffect {
     data class BannerFailure(val error: GetirError) : BannersUiEffect
     data class BannerClicked(val bannerId: String) : BannersUiEffect
 }

@@ -51,7 +51,7 @@ fun MaxiBannerView(
     bannerHeight: Dp,
     onEvent: (BannerUiEvent) -> Unit
 ) {
-    val banners = uiModel.bannerListValue
+    val banners = uiModel.bannerList
     // A single banner gets one page; otherwise the pager is made practically endless
     val pageCount = if (banners.size == 1) {
         banners.size

@@ -25,7 +25,7 @@ internal fun MaxiBannersLayout(
             MaxiBannerLoadingView(height = height)
 
         is BannersState.Success ->
-            if (uiState.uiModel.bannerListValue.isNotEmpty()) {
+            if (uiState.uiModel.bannerList.isNotEmpty()) {
                 // An empty banner list draws nothing at all, not even the loading placeholder.
                 MaxiBannerView(
                     uiModel = uiState.uiModel,

@@ -50,11 +50,11 @@ fun StandardAndMiniBannersCarouselView(
     LaunchedEffect(Unit) {
         onEvent(
             BannerUiEvent.onBannersLoaded(
-                uiModel.bannerListValue
+                uiModel.bannerList
             )
         )
     }
-    val banners = uiModel.bannerListValue
+    val banners = uiModel.bannerList
     val bannerCount = banners.size
     // More than two banners scroll endlessly over a virtually unbounded page count
     val infiniteLoop = bannerCount > 2
@@ -158,10 +158,10 @@ fun StandardAndMiniBannersCarouselView(
             .fillMaxWidth()
             .clipToBounds(),
         contentPadding = PaddingValues(
-            start = (uiModel.bannerConfigModelValue.paddingStart ?: 16).dp,
-            top = (uiModel.bannerConfigModelValue.paddingTop ?: 8).dp,
-            end = (uiModel.bannerConfigModelValue.paddingEnd ?: 16).dp,
-            bottom = (uiModel.bannerConfigModelValue.paddingBottom ?: 8).dp
+            start = (uiModel.bannerConfigModel.paddingStart ?: 16).dp,
+            top = (uiModel.bannerConfigModel.paddingTop ?: 8).dp,
+            end = (uiModel.bannerConfigModel.paddingEnd ?: 16).dp,
+            bottom = (uiModel.bannerConfigModel.paddingBottom ?: 8).dp
         ),
         userScrollEnabled = autoScroll
     ) { page ->

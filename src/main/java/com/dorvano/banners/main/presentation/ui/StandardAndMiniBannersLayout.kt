@@ -19,7 +19,7 @@ fun StandardAndMiniBannersLayout(
     val targetWidth = (LocalConfiguration.current.screenWidthDp.toFloat() / bannerListStandard).dp
 
     bannerListMini?.let { bannerList ->
-        if (!bannerList.bannerListValue.isNullOrEmpty()) {
+        if (!bannerList.bannerList.isNullOrEmpty()) {
             StandardAndMiniBannersCarouselView(
                 bannerList = bannerList,
                 isAutoScrollEnable = autoScrollEnabled,

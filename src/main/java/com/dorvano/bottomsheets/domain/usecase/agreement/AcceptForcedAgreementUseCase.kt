@@ -13,7 +13,7 @@ class AcceptForcedAgreementUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
     private val bottomSheetsRepository: BottomSheetsRepository,
     private val bottomSheetConfigRepository: BottomSheetConfigRepository
-) : FlowUseCase<Unit, AcceptForcedAgreementUseCase.Param>(dispatcher) {
+) : FlowUseCase<AcceptForcedAgreementUseCase.Param, Unit>(dispatcher) {
 
     /**
      * The suggested country code is read each time the use case runs, not when Param is built, so

@@ -6,7 +6,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirMainDispatcher
 import com.dorvano.commonlibrary.domain.model.DomainDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.runUseCase
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetForcedAgreementsDataUseCase @Inject constructor(
     @GetirMainDispatcher private val dispatcher: CoroutineDispatcher,
     private val bottomSheetsRepository: BottomSheetsRepository
-) : SingleUseCase<DomainDetail<BottomSheetDomainModel>, Unit>(dispatcher) {
+) : SingleUseCase<Unit, DomainDetail<BottomSheetDomainModel>>(dispatcher) {
 
     /**
      * Takes no params. The forced agreements come from the repository alone, with no country code
      * passed.
      */
     override suspend fun getExecutable(params: Unit): Resource<DomainDetail<BottomSheetDomainModel>> {
-        return runUseCase { bottomSheetsRepository.getForcedAgreements() }
+        return safeUseCaseCall { bottomSheetsRepository.getForcedAgreements() }
     }
 }

@@ -5,7 +5,7 @@ import com.dorvano.bottomsheets.domain.repository.BottomSheetsRepository
 import com.dorvano.commonlibrary.di.module.GetirMainDispatcher
 import com.dorvano.commonlibrary.domain.model.DomainDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.runUseCase
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -18,7 +18,7 @@ class GetSubscriptionRenewDataUseCase @Inject constructor(
     private val bottomSheetsRepository: BottomSheetsRepository
 ) : SingleUseCase<Unit, DomainDetail<BottomSheetDomainModel>>(dispatcher) {
 
-    override suspend fun getExecutable(params: Unit) = runUseCase {
+    override suspend fun getExecutable(params: Unit) = safeUseCaseCall {
         bottomSheetsRepository.getAgreementsData()
     }
 }

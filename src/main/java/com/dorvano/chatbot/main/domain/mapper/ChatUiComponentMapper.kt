@@ -36,7 +36,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class ChatUiComponentMapper @Inject constructor() {
+class ChatUiComponentMapper @Inject constructor() {
 
     /**
      * Only a null type is UNKNOWN. Any other type besides PDF and MP4 is treated as an image.

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * empty, images must always be given.
  */
 @Parcelize
-internal data class SingleSelectOptionUiModel(
+data class SingleSelectOptionUiModel(
     val optionId: String,
     val leadingTitle: String,
     val trailingTitle: String,

@@ -20,8 +20,8 @@ class ChatInitUseCase @Inject constructor(
      * messages, the ids are null and isNewChat is false.
      */
     suspend fun initialize(initialData: ChatBotViewModel.ChatInitialData, stateMessages: List<ChatMessageComponentUiModel>?): ChatInitResult? {
-        val sessionId = initialData.sessionIdAlias
-        val ticketId = initialData.ticketIdAlias
+        val sessionId = initialData.sessionId
+        val ticketId = initialData.ticketId
         val token = initialData.tokenAlias
 
         val chatCase: GetNewChatSessionUseCase.Output?
@@ -50,8 +50,8 @@ class ChatInitUseCase @Inject constructor(
             return ChatInitResult(
                 chatInitialMessages = mergedMessages,
                 chatInitialEvents = chatCase?.lastEvent,
-                chatSessionId = chatCase?.sessionIdValue,
-                chatTicketId = chatCase?.ticketIdValue,
+                chatSessionId = chatCase?.sessionId,
+                chatTicketId = chatCase?.ticketId,
                 isNewChat = chatCase?.newChatFlag == true
             )
         }
@@ -82,8 +82,8 @@ class ChatInitUseCase @Inject constructor(
             getNewChatSessionUseCase.execute(token = token, credentials = chatCredentials) ?: return null
         val initSession =
             webSocketRepository.initSession(
-                sessionId = newSession.sessionIdValue,
-                ticketId = newSession.ticketIdValue,
+                sessionId = newSession.sessionId,
+                ticketId = newSession.ticketId,
                 isNewChat = newSession.newChatFlag
             )
         // A session whose socket failed to init is dropped, so the caller sees the same null as a

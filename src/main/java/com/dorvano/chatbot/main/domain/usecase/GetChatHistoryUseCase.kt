@@ -10,7 +10,7 @@ import com.dorvano.chatbot.main.domain.repository.ChatApiRepository
 import com.dorvano.chatbot.main.presentation.model.ChatMessageComponentUiModel
 import javax.inject.Inject
 
-internal class GetChatHistoryUseCase @Inject constructor(
+class GetChatHistoryUseCase @Inject constructor(
     val chatApiRepository: ChatApiRepository,
     val chatUiComponentMapper: ChatUiComponentMapper,
     val chatHistoryComponentMapper: ChatInitialUiComponentMapper
@@ -54,7 +54,7 @@ internal class GetChatHistoryUseCase @Inject constructor(
         return Result(mappingResult.componentList, lastEvent)
     }
 
-    internal data class Result(
+    data class Result(
         val historyMessages: List<ChatMessageComponentUiModel>?,
         val lastEvent: ChatEventModel?
     )

@@ -13,7 +13,7 @@ import com.dorvano.chatbot.main.presentation.components.bottomsheet.model.ChatSu
 import com.dorvano.chatbot.main.presentation.components.bottomsheet.model.ChatSurveyUiModel
 import javax.inject.Inject
 
-internal class GetChatSurveyUseCase @Inject constructor(
+class GetChatSurveyUseCase @Inject constructor(
     val chatApiRepository: ChatApiRepository
 ) {
     suspend fun loadChatSurvey(

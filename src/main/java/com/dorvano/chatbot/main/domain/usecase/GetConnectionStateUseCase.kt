@@ -5,7 +5,7 @@ import com.dorvano.chatbot.main.domain.repository.WebSocketRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class GetConnectionStateUseCase @Inject constructor(
+class GetConnectionStateUseCase @Inject constructor(
     val webSocketRepository: WebSocketRepository
 ) {
     /**

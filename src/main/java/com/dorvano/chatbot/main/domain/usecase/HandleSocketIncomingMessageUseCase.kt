@@ -205,7 +205,7 @@ class HandleSocketIncomingMessageUseCase @Inject constructor() {
             val messageToUpdate = stateMessages[lastChatMessage]
             val temporaryMessage = messageToUpdate.copy(
                 messageId = messageId,
-                dateTime = ChatMessageComponentUiModel.DateTimeUiModel(date, formatTime(date)),
+                dateTime = ChatMessageComponentUiModel.DateTimeUiModel(date, date.formatTime()),
                 isConfirmed = true,
             )
             // When a temporary message will be confirmed, its list state will not be changed

@@ -75,15 +75,15 @@ class RetryConnectionUseCase @Inject constructor(
         // connection failure.
         val newSessionResult = getNewChatSessionUseCase.execute(token = token, chatCredentials = chatCredentials) ?: return null
 
-        val isConnected = webSocketRepository.initSession(newSessionResult.sessionIdValue, newSessionResult.ticketIdValue, newSessionResult.newChatFlag)
+        val isConnected = webSocketRepository.initSession(newSessionResult.sessionId, newSessionResult.ticketId, newSessionResult.newChatFlag)
 
         // Only a connected session is returned
         return if (isConnected) {
             ChatInitUseCase.ChatInitResult(
                 messages = newSessionResult.components,
                 lastEvent = newSessionResult.lastEvent,
-                sessionId = newSessionResult.sessionIdValue,
-                ticketId = newSessionResult.ticketIdValue,
+                sessionId = newSessionResult.sessionId,
+                ticketId = newSessionResult.ticketId,
                 newChatFlag = newSessionResult.newChatFlag
             )
         } else null

@@ -2,7 +2,7 @@ package com.dorvano.chatbot.main.presentation.model
 
 import com.dorvano.chatbot.main.data.model.ChatMetadataModel
 
-internal sealed class ChatBottomSheetType {
+sealed class ChatBottomSheetType {
     data object None : ChatBottomSheetType()
     data object Permission : ChatBottomSheetType()
     data object Survey : ChatBottomSheetType()

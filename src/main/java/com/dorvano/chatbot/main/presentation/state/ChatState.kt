@@ -9,7 +9,7 @@ import com.dorvano.chatbot.main.utils.BaseChatState
  * Success holds all the screen data. surveyUiModel may be null, and isSoftLoading defaults to
  * false unless a caller sets it.
  */
-internal sealed class ChatState : BaseChatState {
+sealed class ChatState : BaseChatState {
     data object Loading : ChatState()
     data class Success(
         val messages: List<ChatMessageComponentUiModel>,

@@ -24,7 +24,7 @@ class DynamicCardDisplayedEventUseCase @Inject constructor(
     private val analyticsHelper: AnalyticsHelper
 ) {
 
-    companion object
+    companion object {}
 
     data class Param(
         val banner: BannerBO,

@@ -9,7 +9,7 @@ import com.dorvano.databinding.GridHomeCategoryDummyBinding
 import com.dorvano.databinding.GridHomeCategoryDummyPhase1Binding
 import com.dorvano.databinding.GridHomeGmoreCategoryDummyNewDesignBinding
 import com.dorvano.databinding.GridHomeGmoreCategoryRedesignedDummyBinding
-import com.dorvano.databinding.GridProductmarketdummyBinding
+import com.dorvano.market.databinding.GridProductmarketdummyBinding
 import com.dorvano.databinding.GridWaterHomeDummyBinding
 import com.dorvano.databinding.GridYemekCategoryDummyBinding
 
@@ -28,7 +28,7 @@ class HomeDummyProductViewHolder(val binding: ViewBinding) : RecyclerView.ViewHo
             is GridHomeCategoryDummyBinding -> binding.rootShimmerLayout.g()
             is GridBuyukCategoryDummyBinding -> binding.rootShimmerLayout.g()
             is GridHomeGmoreCategoryDummyNewDesignBinding -> binding.rootShimmerLayout.g()
-            is GridProductmarketdummyBinding -> binding.rootShimmerLayout.g()
+            is GridProductmarketdummyBinding -> binding.shimmerView.g()
             is GridWaterHomeDummyBinding -> binding.rootShimmerLayout.g()
             is GridHomeCategoryDummyPhase1Binding -> binding.rootShimmerLayout.g()
             is GridHomeGmoreCategoryRedesignedDummyBinding -> binding.rootShimmerLayout.g()

@@ -80,7 +80,7 @@ class LottieHelperImpl : LottieHelper {
         // The download waits until a network connection is available.
         val downloadFileConstraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
-            .g(true)
+            .setRequiresStorageNotLow(true)
             .build()
         // DownloadWorker gets the URL under KEY_CACHED and the target suffix under KEY_FILE_TYPE.
         // A null url is stored as a null string value.
@@ -90,7 +90,7 @@ class LottieHelperImpl : LottieHelper {
         }
         val getirDownloadWorkerRequest =
             OneTimeWorkRequestBuilder<DownloadWorker>().setInputData(downloadData.build()).setConstraints(downloadFileConstraints).build()
-        WorkManager.getInstance(GetirApplicationTemp.getInstance()).j(getirDownloadWorkerRequest)
+        WorkManager.getInstance(GetirApplicationTemp.getInstance()).enqueue(getirDownloadWorkerRequest)
     }
 
     /**

@@ -14,11 +14,11 @@ object ClientMapper {
             name = client?.name.orEmpty(),
             email = client?.email.orEmpty(),
             gsm = client?.gsm.orEmpty(),
-            gsmCountryCode = client?.countryCode.orEmpty(),
-            notificationEnabled = client?.sendNtf.orFalse(),
-            anonymous = client?.isAnonymous.orFalse(),
-            latitude = client?.lat ?: -100.0,
-            longitude = client?.lon ?: -200.0
+            countryCode = client?.countryCode.orEmpty(),
+            sendNotif = client?.sendNtf.orFalse(),
+            isAnonymous = client?.isAnonymous.orFalse(),
+            lat = client?.lat ?: -100.0,
+            lon = client?.lon ?: -200.0
         )
     }
 }

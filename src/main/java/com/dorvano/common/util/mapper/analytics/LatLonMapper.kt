@@ -9,8 +9,8 @@ object LatLonMapper {
      */
     fun latLonToLatLonModel(latLon: LatLon?): LatLonModel {
         return LatLonModel(
-            latitude = latLon?.latitude ?: 0.0,
-            longitude = latLon?.longitude ?: 0.0
+            lat = latLon?.latitude ?: 0.0,
+            lon = latLon?.longitude ?: 0.0
         )
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * @param dispatcher as [CoroutineDispatcher]
  */
 @Suppress("KDocMissingDocumentation")
-abstract class SingleUseCase<Params, Type: Any>(private val dispatcher: CoroutineDispatcher) {
+abstract class SingleUseCase<Params, Type>(private val dispatcher: CoroutineDispatcher) {
 
     /**
      * All of getExecutable runs on the given dispatcher, and the caller resumes in its own context

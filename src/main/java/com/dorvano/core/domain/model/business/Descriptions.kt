@@ -2,6 +2,7 @@ package com.dorvano.core.domain.model.business
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Descriptions(var tags: ArrayList<MarketProductTag>? = null,
                         val title: String = "",
@@ -16,7 +17,7 @@ data class Descriptions(var tags: ArrayList<MarketProductTag>? = null,
                     if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
                         ArrayList<MarketProductTag>(size).apply {
                             for (i in 0 until size) {
-                                add(MarketProductTag.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<MarketProductTag>().createFromParcel(parcel))
                             }
                         }
                     },

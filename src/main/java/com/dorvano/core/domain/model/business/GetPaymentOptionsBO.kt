@@ -5,10 +5,11 @@ import android.os.Parcelable
 import com.dorvano.common.util.helper.PaymentHelper
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
- * Parcelize also writes paymentHelper into the parcel, so its type must be one Parcelize can
- * serialise.
+ * Parcelize also writes paymentHelper into the parcel, as a raw value (writeValue), so the
+ * instance passed must be one a Parcel can write.
  */
 @Parcelize
 data class GetPaymentOptionsBO(
@@ -16,5 +17,5 @@ data class GetPaymentOptionsBO(
     val pageId: Int,
     val reason: String? = null,
     val activeService: Int = 0,
-    val paymentHelper: PaymentHelper
+    val paymentHelper: @RawValue PaymentHelper
 ) : Parcelable

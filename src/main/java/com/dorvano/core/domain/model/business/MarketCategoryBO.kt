@@ -2,7 +2,7 @@ package com.dorvano.core.domain.model.business
 
 import android.os.Parcelable
 import com.dorvano.commonfeatures.model.business.DeeplinkActionBO
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class AllowEmailPrefUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
     private val clientRepository: ClientRepository
-) : FlowUseCase<AllowEmailPrefUseCase.Param, PromptModel>(dispatcher) {
+) : FlowUseCase<AllowEmailPrefUseCase.Param, Resource<PromptModel>>(dispatcher) {
 
     data class Param(val isChecked: Boolean)
 
@@ -24,10 +24,10 @@ class AllowEmailPrefUseCase @Inject constructor(
     override suspend fun getExecutable(param: Param): Flow<Resource<PromptModel>> {
         return callbackFlow {
             clientRepository.changeEmailPermission(param.isChecked, object : ClientRepository.ChangePermissionsCallback {
-                override fun onSuccess(promptModel: PromptModel) {
+                override fun onResult(promptModel: PromptModel) {
                     // The cached client flag changes only after the server accepts, and before the
                     // result is sent, so collectors already see the new value.
-                    clientRepository.client.setEmailAllowed(param.isChecked)
+                    clientRepository.client.isEmailAllowed = param.isChecked
                     trySend(Resource.Success(data = promptModel))
                     // One result, then close, so the flow completes after a single item.
                     close()

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class AllowNotificationPrefUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
     private val clientRepository: ClientRepository
-) : FlowUseCase<AllowNotificationPrefUseCase.Param, PromptModel>(dispatcher) {
+) : FlowUseCase<AllowNotificationPrefUseCase.Param, Resource<PromptModel>>(dispatcher) {
 
     data class Param(val isChecked: Boolean)
 
@@ -24,10 +24,10 @@ class AllowNotificationPrefUseCase @Inject constructor(
     override suspend fun getExecutable(param: Param): Flow<Resource<PromptModel>> {
         return callbackFlow {
             clientRepository.changeNotificationPermission(param.isChecked, object : ClientRepository.ChangePermissionsCallback {
-                override fun onSuccess(promptModel: PromptModel) {
+                override fun onResult(promptModel: PromptModel) {
                     // The local notification flag is set only on success and before sending, so
                     // collectors observe the updated client.
-                    clientRepository.client.setSendNtf(param.isChecked)
+                    clientRepository.client.sendNtf = param.isChecked
                     trySend(Resource.Success(data = promptModel))
                     close()
                 }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class AllowPhoneCallPrefUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
     private val clientRepository: ClientRepository
-) : FlowUseCase<AllowPhoneCallPrefUseCase.Param, PromptModel>(dispatcher) {
+) : FlowUseCase<AllowPhoneCallPrefUseCase.Param, Resource<PromptModel>>(dispatcher) {
 
     data class Param(val isChecked: Boolean)
 
@@ -24,10 +24,10 @@ class AllowPhoneCallPrefUseCase @Inject constructor(
     override suspend fun getExecutable(param: Param): Flow<Resource<PromptModel>> {
         return callbackFlow {
             clientRepository.changeAllowedPermissions(param.isChecked, object : ClientRepository.ChangePermissionsCallback {
-                override fun onSuccess(promptModel: PromptModel) {
+                override fun onResult(promptModel: PromptModel) {
                     // The phone-call flag is cached locally only after success and ahead of the
                     // send, so collectors see it already applied.
-                    clientRepository.client.setPhoneCallAllowed(param.isChecked)
+                    clientRepository.client.isPhoneCallAllowed = param.isChecked
                     trySend(Resource.Success(data = promptModel))
                     close()
                 }

@@ -10,13 +10,13 @@ import com.dorvano.commonlibrary.model.GetirError
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 
 class AllowRecommendationConsentPrefUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
     private val clientRepository: ClientRepository
-) : FlowUseCase<AllowRecommendationConsentPrefUseCase.Param, PromptModel>(dispatcher) {
+) : FlowUseCase<AllowRecommendationConsentPrefUseCase.Param, Resource<PromptModel>>(dispatcher) {
 
     /**
      * Emits exactly one Resource and then completes, because every callback path sends once and
@@ -35,10 +35,10 @@ class AllowRecommendationConsentPrefUseCase @Inject constructor(
                 close()
             }
 
-            override fun onSuccess(promptModel: PromptModel) {
+            override fun onResult(promptModel: PromptModel) {
                 // The cached client flag changes only after the server accepts, and before the
                 // success is emitted, so collectors already see the new value.
-                clientRepository.client.isRecommendationConsent = param.isChecked
+                clientRepository.client.recommendationConsent = param.isChecked
                 trySend(Resource.Success(promptModel))
                 close()
             }

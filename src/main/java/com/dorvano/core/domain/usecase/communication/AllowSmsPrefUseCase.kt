@@ -10,13 +10,13 @@ import com.dorvano.commonlibrary.model.GetirError
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 
 class AllowSmsPrefUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
     private val clientRepository: ClientRepository
-) : FlowUseCase<AllowSmsPrefUseCase.Param, PromptModel>(dispatcher) {
+) : FlowUseCase<AllowSmsPrefUseCase.Param, Resource<PromptModel>>(dispatcher) {
 
     /**
      * One result per run: whichever callback fires sends a single Resource and closes, which
@@ -35,7 +35,7 @@ class AllowSmsPrefUseCase @Inject constructor(
                 close()
             }
 
-            override fun onSuccess(promptModel: PromptModel) {
+            override fun onResult(promptModel: PromptModel) {
                 // The local isSMSAllowed is set only on success, ahead of the emit; on either
                 // error it keeps its old value.
                 clientRepository.client.isSMSAllowed = param.isChecked

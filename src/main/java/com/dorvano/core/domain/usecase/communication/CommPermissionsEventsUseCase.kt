@@ -3,6 +3,7 @@ package com.dorvano.core.domain.usecase.communication
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.enums.SegmentSource
 import com.dorvano.analytics.providers.proxyanalytics.events.CoreEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CoreParams
 import com.dorvano.analytics.providers.proxyanalytics.screens.CoreScreens
@@ -22,7 +23,7 @@ class CommPermissionsEventsUseCase @Inject constructor(
      * active service. Action carries the new switch state. Each call builds a fresh HashMap, so
      * callers may add keys to it.
      */
-    fun buildEventParams(switchValue: Boolean) = hashMapOf(
+    fun buildEventParams(switchValue: Boolean) = hashMapOf<BaseParams, Any?>(
         CoreParams.AppVersion to environmentRepository.applicationVersion,
         CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
         CommonParams.Action to switchValue,

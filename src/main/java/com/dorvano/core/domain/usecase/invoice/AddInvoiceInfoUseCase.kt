@@ -20,7 +20,7 @@ class AddInvoiceInfoUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
     private val invoiceRepository: InvoiceRepository,
     private val invoiceInfoMapper: InvoiceInfoMapper
-) : FlowUseCase<AddInvoiceInfoUseCase.Param, AddInvoiceInfoDTO>(dispatcher) {
+) : FlowUseCase<AddInvoiceInfoUseCase.Param, Resource<AddInvoiceInfoDTO>>(dispatcher) {
     override suspend fun getExecutable(
         param: Param
     ): Flow<Resource<AddInvoiceInfoDTO>> {
@@ -34,7 +34,7 @@ class AddInvoiceInfoUseCase @Inject constructor(
                     override fun onError(errorCode: Int) {
                         trySend(
                             Resource.Failure(
-                                errorModel = GetirError(errorCode)
+                                error = GetirError(errorCode)
                             )
                         )
                         // Closing ends the awaitClose below and completes the flow. A later
@@ -45,7 +45,7 @@ class AddInvoiceInfoUseCase @Inject constructor(
                     override fun onError(promptModel: PromptModel?) {
                         trySend(
                             Resource.Failure(
-                                errorModel = PromptModelMapper.toGetirError(promptModel)
+                                error = PromptModelMapper.toGetirError(promptModel)
                             )
                         )
                         close()

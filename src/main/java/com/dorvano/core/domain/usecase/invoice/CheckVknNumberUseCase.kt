@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.callbackFlow
 class CheckVknNumberUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
     private val invoiceRepository: InvoiceRepository
-) : FlowUseCase<CheckVknNumberUseCase.Param, CheckVknDTO>(dispatcher) {
+) : FlowUseCase<CheckVknNumberUseCase.Param, Resource<CheckVknDTO>>(dispatcher) {
 
     override suspend fun getExecutable(param: Param): Flow<Resource<CheckVknDTO>> {
         // Same one-shot bridge: whichever callback fires first sends its result and closes, which
@@ -32,7 +32,7 @@ class CheckVknNumberUseCase @Inject constructor(
                         // callback thread. Its result is ignored.
                         trySend(
                             Resource.Failure(
-                                errorModel = GetirError(errorCode)
+                                error = GetirError(errorCode)
                             )
                         )
                         close()
@@ -41,7 +41,7 @@ class CheckVknNumberUseCase @Inject constructor(
                     override fun onError(promptModel: PromptModel?) {
                         trySend(
                             Resource.Failure(
-                                errorModel = PromptModelMapper.toGetirError(promptModel)
+                                error = PromptModelMapper.toGetirError(promptModel)
                             )
                         )
                         close()

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.callbackFlow
 class DeleteInvoiceInfoUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
     private val invoiceRepository: InvoiceRepository
-) : FlowUseCase<DeleteInvoiceInfoUseCase.Param, Unit>(dispatcher) {
+) : FlowUseCase<DeleteInvoiceInfoUseCase.Param, Resource<Unit>>(dispatcher) {
 
     override suspend fun getExecutable(param: Param): Flow<Resource<Unit>> {
         // Emits one Resource per request, then completes: Success(Unit) on deletion, or Failure on
@@ -31,7 +31,7 @@ class DeleteInvoiceInfoUseCase @Inject constructor(
                     override fun onError(errorCode: Int) {
                         trySend(
                             Resource.Failure(
-                                errorModel = GetirError(errorCode)
+                                error = GetirError(errorCode)
                             )
                         )
                         close()
@@ -40,7 +40,7 @@ class DeleteInvoiceInfoUseCase @Inject constructor(
                     override fun onError(promptModel: PromptModel?) {
                         trySend(
                             Resource.Failure(
-                                errorModel = PromptModelMapper.toGetirError(promptModel)
+                                error = PromptModelMapper.toGetirError(promptModel)
                             )
                         )
                         close()

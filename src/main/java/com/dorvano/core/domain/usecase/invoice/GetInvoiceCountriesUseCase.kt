@@ -17,7 +17,7 @@ import javax.inject.Inject
 class GetInvoiceCountriesUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
     private val invoiceRepository: InvoiceRepository
-) : FlowUseCase<Unit, List<InvoiceCountryDTO>>(dispatcher) {
+) : FlowUseCase<Unit, Resource<List<InvoiceCountryDTO>>>(dispatcher) {
 
     /**
      * Turns the one-shot repository callback into a flow that emits a single Resource and then
@@ -25,7 +25,7 @@ class GetInvoiceCountriesUseCase @Inject constructor(
      */
     override suspend fun getExecutable(params: Unit): Flow<Resource<List<InvoiceCountryDTO>>> = channelFlow<Resource<List<InvoiceCountryDTO>>> {
         invoiceRepository.getCountries(object : InvoiceRepository.GetCountriesCallback {
-            override fun onError(promptModel: PromptModel) {
+            override fun onError(promptModel: PromptModel?) {
                 trySend(Resource.Failure(PromptModelMapper.toGetirError(promptModel)))
                 // Closing ends the flow after this one value; a later callback's trySend fails
                 // quietly instead of throwing.

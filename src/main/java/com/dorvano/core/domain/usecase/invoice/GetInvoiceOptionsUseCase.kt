@@ -17,14 +17,14 @@ import javax.inject.Inject
 class GetInvoiceOptionsUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
     private val invoiceRepository: InvoiceRepository
-) : FlowUseCase<Unit, GetAllInvoiceInfoDTO>(dispatcher) {
+) : FlowUseCase<Unit, Resource<GetAllInvoiceInfoDTO>>(dispatcher) {
 
     /**
      * Same callback-to-flow bridge as the countries use case: exactly one emission per collection.
      */
     override suspend fun getExecutable(params: Unit): Flow<Resource<GetAllInvoiceInfoDTO>> = channelFlow<Resource<GetAllInvoiceInfoDTO>> {
         invoiceRepository.getAllInvoiceInfo(object : InvoiceRepository.GetAllInvoiceInfoCallback {
-            override fun onError(promptModel: PromptModel) {
+            override fun onError(promptModel: PromptModel?) {
                 // The PromptModel is mapped to a GetirError so both error callbacks yield the same
                 // Failure type.
                 trySend(Resource.Failure(PromptModelMapper.toGetirError(promptModel)))

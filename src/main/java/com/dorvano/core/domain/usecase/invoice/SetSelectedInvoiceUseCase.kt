@@ -16,7 +16,7 @@ import javax.inject.Inject
 class SetSelectedInvoiceUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
     private val invoiceRepository: InvoiceRepository
-) : FlowUseCase<SetSelectedInvoiceUseCase.Param, Unit>(dispatcher) {
+) : FlowUseCase<SetSelectedInvoiceUseCase.Param, Resource<Unit>>(dispatcher) {
 
     /**
      * Emits Success(Unit) once the repository confirms the selection, or Failure from either error
@@ -24,7 +24,7 @@ class SetSelectedInvoiceUseCase @Inject constructor(
      */
     override suspend fun getExecutable(param: Param): Flow<Resource<Unit>> = channelFlow<Resource<Unit>> {
         invoiceRepository.setSelectedInvoiceInfo(param.invoiceInfoId, object : InvoiceRepository.SetSelectedInvoiceInfoCallback {
-            override fun onError(promptModel: PromptModel) {
+            override fun onError(promptModel: PromptModel?) {
                 trySend(Resource.Failure(PromptModelMapper.toGetirError(promptModel)))
                 close()
             }

@@ -20,7 +20,7 @@ class UpdateInvoiceInfoUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
     private val invoiceRepository: InvoiceRepository,
     private val invoiceInfoMapper: InvoiceInfoMapper,
-) : FlowUseCase<UpdateInvoiceInfoUseCase.Param, UpdateInvoiceInfoDTO>(dispatcher) {
+) : FlowUseCase<UpdateInvoiceInfoUseCase.Param, Resource<UpdateInvoiceInfoDTO>>(dispatcher) {
 
     data class Param(val invoiceFormData: InvoiceAddFormData)
 
@@ -30,7 +30,7 @@ class UpdateInvoiceInfoUseCase @Inject constructor(
      */
     override suspend fun getExecutable(params: Param): Flow<Resource<UpdateInvoiceInfoDTO>> = callbackFlow {
         invoiceRepository.updateInvoiceInfo(
-            invoiceReq = invoiceInfoMapper.toInvoiceIReq(params.invoiceFormData),
+            invoiceIReq = invoiceInfoMapper.toInvoiceIReq(params.invoiceFormData),
             updateInvoiceInfoCallback = object : InvoiceRepository.UpdateInvoiceInfoCallback {
 
                 // The prompt model is dropped on success, so only the DTO reaches the collector.

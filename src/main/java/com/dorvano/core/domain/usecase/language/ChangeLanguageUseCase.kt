@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.callbackFlow
 class ChangeLanguageUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
     private val configurationRepository: ConfigurationRepository
-) : FlowUseCase<ChangeLanguageUseCase.Param, Unit>(dispatcher) {
+) : FlowUseCase<ChangeLanguageUseCase.Param, Resource<Unit>>(dispatcher) {
 
     data class Param(val position: Int, val selectedLanguage: String)
 
@@ -31,7 +31,7 @@ class ChangeLanguageUseCase @Inject constructor(
                 close()
             }
 
-            override fun onError(promptModel: PromptModel?) {
+            override fun onError(promptModel: PromptModel) {
                 trySend(Resource.Failure(PromptModelMapper.toGetirError(promptModel)))
                 close()
             }

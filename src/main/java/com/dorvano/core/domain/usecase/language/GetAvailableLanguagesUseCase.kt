@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.callbackFlow
 class GetAvailableLanguagesUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
     private val languageBackgroundWorker: LanguageBackgroundWorker
-) : FlowUseCase<Unit, List<LanguageDTO>>(dispatcher) {
+) : FlowUseCase<Unit, Resource<List<LanguageDTO>>>(dispatcher) {
 
     /**
      * Emits the loaded list once and completes. There is no error callback, so the flow ends only

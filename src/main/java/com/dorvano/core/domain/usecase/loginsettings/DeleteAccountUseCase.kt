@@ -38,7 +38,7 @@ class DeleteAccountUseCase @Inject constructor(
         } catch (exception: Exception) {
             // Only the exception message is kept in the error, so the stack trace does not reach
             // collectors.
-            emit(Resource.Failure(GetirError(throwable = exception.message)))
+            emit(Resource.Failure(GetirError(message = exception.message)))
         }
     }
 }

@@ -39,7 +39,7 @@ class GetSocialLoginSettingsUseCase @Inject constructor(
                 }
 
                 // The promptModel given on success is dropped; collectors get only the item list.
-                override fun onSuccess(
+                override fun onLoaded(
                     socialDataItemList: List<SocialSettingsItem>,
                     promptModel: PromptModel?
                 ) {

@@ -40,9 +40,9 @@ class LinkSocialAccountUseCase @Inject constructor(
      */
     override suspend fun getExecutable(param: Param): Flow<Resource<PromptModel>> = callbackFlow {
         clientRepository.linkSocialAccount(
-            accountKind = param.accountType,
-            socialToken = param.accessToken,
-            callback = object : ClientRepository.SocialLoginLinkUnlinkCallback {
+            socialAccountType = param.accountType,
+            socialAccessToken = param.accessToken,
+            socialLoginLinkUnlinkCallback = object : ClientRepository.SocialLoginLinkUnlinkCallback {
                 override fun onError(promptModel: PromptModel) {
                     trySend(Resource.Failure(PromptModelMapper.toGetirError(promptModel)))
                     close()
@@ -53,7 +53,7 @@ class LinkSocialAccountUseCase @Inject constructor(
                     close()
                 }
 
-                override fun onSuccess(promptModel: PromptModel) {
+                override fun onResult(promptModel: PromptModel) {
                     trySend(Resource.Success(promptModel))
                     close()
                 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.callbackFlow
 class UnLinkSocialAccountUseCase @Inject constructor(
     @GetirIoDispatcher
     private val dispatcher: CoroutineDispatcher, private val clientRepository: ClientRepository
-) : FlowUseCase<UnLinkSocialAccountUseCase.Param, PromptModel>(dispatcher) {
+) : FlowUseCase<UnLinkSocialAccountUseCase.Param, Resource<PromptModel>>(dispatcher) {
 
     data class Param(
         private val accountType: Int
@@ -35,7 +35,7 @@ class UnLinkSocialAccountUseCase @Inject constructor(
             param.getAccountTypeCode(),
             object : ClientRepository.SocialLoginLinkUnlinkCallback {
 
-                override fun onSuccess(promptModel: PromptModel) {
+                override fun onResult(promptModel: PromptModel) {
                     trySend(Resource.Success(promptModel))
                     // Closing ends the flow after the single result. Without it, awaitClose below
                     // would suspend forever.

@@ -2,6 +2,7 @@ package com.dorvano.core.domain.usecase.loginsignupprompt
 
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.CoreEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.screens.CoreScreens
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
@@ -20,7 +21,7 @@ internal class LoginSignUpPromptEventsUseCase @Inject constructor(
      * A fresh map is built on each call, so every event carries the service active at send time
      * rather than at construction.
      */
-    private fun getServiceParams(): HashMap<String, Any?> = hashMapOf(
+    private fun getServiceParams(): HashMap<BaseParams, Any?> = hashMapOf(
         CommonParams.ServiceType to configurationRepository.getCurrentActiveService()
     )
 

@@ -26,7 +26,7 @@ class GetDataManagementInfoUseCase @Inject constructor(
     @GetirIoDispatcher
     private val dispatcher: CoroutineDispatcher,
     private val coreDependencyProvider: CoreDependencyProvider
-) : FlowUseCase<Unit, DataManagementInfoBO>(dispatcher) {
+) : FlowUseCase<Unit, Resource<DataManagementInfoBO>>(dispatcher) {
 
     override suspend fun getExecutable(params: Unit): Flow<Resource<DataManagementInfoBO>> = callbackFlow {
         trySend(Resource.Loading)
@@ -37,7 +37,7 @@ class GetDataManagementInfoUseCase @Inject constructor(
         coreDependencyProvider.clientRepository.fetchDataManagementInfo(
             suggestedCountryCode,
             object : ClientRepository.GetDataManagementInfoCallback {
-                override fun onSuccess(dataManagementInfoDTO: DataManagementInfoDTO, promptModel: PromptModel?) {
+                override fun onLoaded(dataManagementInfoDTO: DataManagementInfoDTO, promptModel: PromptModel?) {
                     trySend(Resource.Success(dataManagementInfoDTO.dataManagementInfoBO))
                     close()
                 }
@@ -50,14 +50,14 @@ class GetDataManagementInfoUseCase @Inject constructor(
                     val buttonText = promptModel?.dialog?.positiveButton?.text
                     val button = PopupButton(buttonText)
                     val popup = Popup(message = message, positiveButton = button, negativeButton = null)
-                    val error = GetirError(code = code, action = 1, popup = popup)
+                    val error = GetirError(code = code, errorAction = 1, popup = popup)
                     trySend(Resource.Failure(error))
                     close()
                 }
 
                 // The numeric code is dropped, so callers only see a general error type.
                 override fun onError(errorCode: Int) {
-                    trySend(Resource.Failure(GetirError(type = ErrorType.General)))
+                    trySend(Resource.Failure(GetirError(errorType = ErrorType.General)))
                     close()
                 }
             })

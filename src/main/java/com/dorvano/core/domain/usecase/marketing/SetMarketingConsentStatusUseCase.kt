@@ -25,10 +25,10 @@ class SetMarketingConsentStatusUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val clientRepository: ClientRepository,
     private val configurationRepository: ConfigurationRepository
-) : FlowUseCase<SetMarketingConsentStatusUseCase.Param, Unit>(dispatcher) {
+) : FlowUseCase<SetMarketingConsentStatusUseCase.Param, Resource<Unit>>(dispatcher) {
 
     fun setFacebookConsent(isConsentGiven: Boolean) {
-        AnalyticsEngine.instance.setProviderEnabled(isConsentGiven, ProviderType.FACEBOOK)
+        AnalyticsEngine.setProviderEnabled(isConsentGiven, ProviderType.FACEBOOK)
     }
 
     override suspend fun getExecutable(params: Param): Flow<Resource<Unit>> = callbackFlow {
@@ -39,7 +39,7 @@ class SetMarketingConsentStatusUseCase @Inject constructor(
             params.agreementLinks.map { it.id },
             configurationRepository.getConfig()?.suggestedCountryCode.orEmpty(),
             object : ClientRepository.ChangeMarketingConsentCallback {
-                override fun onSuccess(promptModel: PromptModel?) {
+                override fun onResult(promptModel: PromptModel?) {
                     // The Facebook provider changes only after the server accepts the update. A
                     // failed update leaves it as it was.
                     setFacebookConsent(params.isAccepted)

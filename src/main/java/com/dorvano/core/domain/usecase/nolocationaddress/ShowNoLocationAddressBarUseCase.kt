@@ -16,14 +16,14 @@ class ShowNoLocationAddressBarUseCase @Inject constructor(
     private val coreDependencyProvider: CoreDependencyProvider,
     private val configurationRepository: ConfigurationRepository,
     @GetirMainDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<Boolean, Unit>(dispatcher) {
+) : SingleUseCase<Unit, Boolean>(dispatcher) {
     override suspend fun getExecutable(params: Unit): Resource<Boolean> {
         return with(coreDependencyProvider.clientRepository) {
             // The bar is shown whenever the client has no saved addresses, with or without a location
             val showBar = clientLocation == null && addresses.isEmpty() || clientLocation != null && addresses.isEmpty()
             // The same value is also written to couponsEnabled, so running this use case changes
             // that setting as a side effect.
-            configurationRepository.couponsEnabled = showBar
+            configurationRepository.setCouponsEnabled(showBar)
             Resource.Success(showBar)
         }
     }

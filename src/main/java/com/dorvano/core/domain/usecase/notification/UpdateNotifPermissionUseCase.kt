@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.callbackFlow
 class UpdateNotifPermissionUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
     private val clientRepository: ClientRepository
-) : FlowUseCase<Unit, UpdateNotifPermissionUseCase.Param>(dispatcher) {
+) : FlowUseCase<UpdateNotifPermissionUseCase.Param, Resource<Unit>>(dispatcher) {
     /**
      * Each callback branch sends one result and closes the channel. awaitClose keeps the producer
      * suspended until then, and callbackFlow fails without it.
@@ -37,7 +37,7 @@ class UpdateNotifPermissionUseCase @Inject constructor(
                 close()
             }
 
-            override fun onSuccess(promptModel: PromptModel) {
+            override fun onResult(promptModel: PromptModel) {
                 // The cached client flag is updated only after the server accepts the change, so a
                 // failure leaves the local sendNtf value as it was.
                 clientRepository.client.sendNtf = params.isAllowed

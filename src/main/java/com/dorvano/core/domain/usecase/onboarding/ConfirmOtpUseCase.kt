@@ -16,21 +16,21 @@ import kotlinx.coroutines.flow.Flow
 class ConfirmOtpUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
     private val coreDependencyProvider: CoreDependencyProvider
-) : FlowUseCase<OtpConfirmResponseModel, ConfirmOtpUseCase.Param>(dispatcher) {
+) : FlowUseCase<ConfirmOtpUseCase.Param, Resource<OtpConfirmResponseModel>>(dispatcher) {
     override suspend fun getExecutable(params: Param): Flow<Resource<OtpConfirmResponseModel>> {
         return coreDependencyProvider.onboardingRepository.confirmOtp(
-            country = params.countryCode,
-            gsmNumber = params.gsm,
-            otpCode = params.otp,
-            otpKind = params.otpType,
-            facebookToken = params.facebookAccessToken,
-            googleToken = params.googleIdToken
+            countryCode = params.countryCode,
+            gsm = params.gsm,
+            otp = params.otp,
+            otpType = params.otpType,
+            facebookAccessToken = params.facebookAccessToken,
+            googleIdToken = params.googleIdToken
         )
     }
 
     /**
      * The social tokens are nullable so a plain phone OTP can be confirmed without them. otpType
-     * defaults to null and is sent as otpKind.
+     * defaults to null and is sent as otpType.
      */
     data class Param(
         val countryCode: String,

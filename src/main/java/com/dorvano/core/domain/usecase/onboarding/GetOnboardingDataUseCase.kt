@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetOnboardingDataUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
     private val onboardingRepository: OnboardingRepository
-) : SingleUseCase<OnboardingResponseModel, GetOnboardingDataUseCase.Param>(dispatcher) {
+) : SingleUseCase<GetOnboardingDataUseCase.Param, OnboardingResponseModel>(dispatcher) {
 
     override suspend fun getExecutable(params: Param): Resource<OnboardingResponseModel> {
         return onboardingRepository.getOnboardingData(
-            languageCode = params.language,
-            country = params.countryCode,
-            fieldSet = params.fields
+            language = params.language,
+            countryCode = params.countryCode,
+            fields = params.fields
         )
     }
 

@@ -29,7 +29,7 @@ class ResendEmailVerificationUseCase @Inject constructor(
         // EndLoading and then one result before closing, so collectors always see StartLoading,
         // EndLoading, outcome.
         coreDependencyProvider.clientRepository.resendEmailVerification(object : ClientRepository.ResendEmailVerificationCallback {
-            override fun onSuccess(getEmailVerificationDTO: GetEmailVerificationDTO, promptModel: PromptModel) {
+            override fun onSent(getEmailVerificationDTO: GetEmailVerificationDTO, promptModel: PromptModel) {
                 // The cached client is updated first, because the analytics identity below reads
                 // getClient() and must carry the new verification status.
                 coreDependencyProvider.clientRepository.getClient().apply {

@@ -25,7 +25,7 @@ class UpdateClientEmailUseCase @Inject constructor(
 
         // Only the email is supplied here; the first argument is passed as null.
         coreDependencyProvider.clientRepository.updateProfile(null, params.getEmailValue(), object : ClientRepository.UpdateProfileCallback {
-            override fun onSuccess(updateProfileDTO: UpdateProfileDTO, promptModel: PromptModel?) {
+            override fun onUpdated(updateProfileDTO: UpdateProfileDTO, promptModel: PromptModel?) {
                 // The cached client is updated before success is sent, so UpdateEmailSuccess
                 // carries the client with the new email and status.
                 coreDependencyProvider.clientRepository.getClient().apply {

@@ -37,7 +37,7 @@ class UpdateClientNameUseCase @Inject constructor(@GetirIoDispatcher private val
           close()
         }
     
-        override fun onSuccess(updateProfileDTO: UpdateProfileDTO, promptModel: PromptModel?) {
+        override fun onUpdated(updateProfileDTO: UpdateProfileDTO, promptModel: PromptModel?) {
           // The cached client is updated before the success event, so the client it carries
           // already holds the new name and email verification fields.
           coreDependencyProvider.clientRepository.client.apply { 

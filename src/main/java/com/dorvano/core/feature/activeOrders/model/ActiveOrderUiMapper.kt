@@ -60,7 +60,7 @@ object ActiveOrderUiMapper {
 
     fun toDeliveryCodeUi(deliveryCodeResponse: DeliveryCode?) = DeliveryCodeUi(
         title = deliveryCodeResponse?.title,
-        titleText = deliveryCodeResponse?.titleColor,
+        titleColor = deliveryCodeResponse?.titleColor,
         text = deliveryCodeResponse?.text,
         textColor = deliveryCodeResponse?.textColor
     )

@@ -176,7 +176,7 @@ class ArtisanGlobalSearchInteractor(
         searchKeyword: String?,
         searchRowIndex: String?
     ) {
-        configurationRepository?.activeServiceType = 6
+        configurationRepository?.appLaunchCount = 6
         FirebaseCrashlytics.getInstance().setCustomKey("activeServiceType", "Artisan")
         // Earlier deeplink actions are reset before the new one is assigned, so no data from a
         // previous action is carried over.
@@ -208,7 +208,7 @@ class ArtisanGlobalSearchInteractor(
         searchTransactionId: String?,
         position: Int?
     ) {
-        configurationRepository?.activeServiceType = 6
+        configurationRepository?.appLaunchCount = 6
         FirebaseCrashlytics.getInstance().setCustomKey("activeServiceType", "Artisan")
         configurationRepository?.resetDeeplinkActions()
         // The deeplink takes the transaction id from the LiveData, while the analytics event below

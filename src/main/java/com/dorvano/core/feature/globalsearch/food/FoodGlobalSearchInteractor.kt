@@ -173,7 +173,7 @@ class FoodGlobalSearchInteractor(mMainThread: MainThread?,
     }
 
     private fun interactorConfigurationSetup() {
-        configurationRepository?.setActiveServiceType(2)
+        configurationRepository?.setAppLaunchCount(2)
     }
 
     /**

@@ -111,8 +111,8 @@ class MarketGlobalSearchFragment : Hilt_MarketGlobalSearchFragment() {
 
             (requireActivity() as? GlobalSearchActivity)?.navigateToProduct(
                 productId = productBO.id,
-                activeService = flowType,
-                searchedText = searchText
+                flowType = flowType,
+                searchKeyword = searchText
             )
             mOutput.saveSearchHistory(searchText)
         }

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Int test read from the key "locationReAskingBottomSheet"; each property read calls resolve(),
  * and nothing is cached in this class.
  */
-internal class LpLocationPermissionBottomSheetScenario @Inject constructor(
+class LpLocationPermissionBottomSheetScenario @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Int>(
     abTestManager,

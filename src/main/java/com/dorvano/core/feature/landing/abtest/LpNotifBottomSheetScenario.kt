@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Int test read from the key "notifReAskingBottomSheet"; each property read calls resolve(), and
  * nothing is cached in this class.
  */
-internal class LpNotifBottomSheetScenario @Inject constructor(
+class LpNotifBottomSheetScenario @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Int>(
     abTestManager,

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Boolean test read from the key "isBannerShownFirstonLP"; each property read calls resolve(), and
  * nothing is cached in this class.
  */
-internal class LpShouldMapSlideAutomaticallyScenario @Inject constructor(
+class LpShouldMapSlideAutomaticallyScenario @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Boolean>(
     abTestManager,

@@ -69,7 +69,7 @@ internal class LandingGridManager(
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
         // Skips layout when there are no items.
-        if (itemCount == 0 && (state == null || state.j())) {
+        if (itemCount == 0 && (state == null || state.isPreLayout)) {
             return
         }
 

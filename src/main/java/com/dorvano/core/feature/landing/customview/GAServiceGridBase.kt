@@ -111,7 +111,7 @@ open class GAServiceGridBase(
         // Open so subclasses can change how the image for this type is loaded.
         Glide.with(context)
             .load(selectedService.getUrlByType(type))
-            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a))
+            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
             .into(imageView)
     }
 

@@ -83,12 +83,12 @@ class GAServicePicker(context: Context, attrs: AttributeSet?) :
             listener,
             shouldDecreaseGridSizes = shouldDecreaseGridSizes,
             tooltipCheck = ::notifyTooltipCheck,
-            shouldShowNewGrid = shouldShowNewGridRule,
+            shouldShowNewGridRule = shouldShowNewGridRule,
         )
 
         // The attached view's position becomes the selection, the list is told about that
         // position, and the listener is notified. A null view throws.
-        adapter?.setOnViewAttachedListener { view ->
+        adapter?.setViewAttachedListener { view ->
             val position = binding.landingRecyclerView.v0(view!!)
             selectedPosition = position
             binding.landingRecyclerView.W1(selectedPosition)

@@ -81,7 +81,7 @@ class MasterPassActivity : CoreBaseActivity() {
         setContentView(binding.root)
 
         readIntentExtras()
-        setupObservers()
+        setupScreenObservers()
     }
 
     override fun onDestroy() {
@@ -107,7 +107,7 @@ class MasterPassActivity : CoreBaseActivity() {
         }
     }
 
-    fun setupObservers() {
+    fun setupScreenObservers() {
         lifecycleScope.launch {
             // Collectors run only while the activity is at least started and are relaunched on
             // each start.
@@ -279,9 +279,8 @@ class MasterPassActivity : CoreBaseActivity() {
         }
 
         setupToolbar(
-            activity = this,
             toolbar = binding.toolbar,
-            config = ConfigBuilder()
+            configBuilder = ConfigBuilder()
                 .setTitle(toolbarTitle)
                 .setDisplayNavIcon(true)
         )

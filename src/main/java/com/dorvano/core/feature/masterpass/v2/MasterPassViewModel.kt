@@ -157,8 +157,8 @@ class MasterPassViewModel @AssistedInject constructor(
         return CardRegisterUIData(
             cardNoHint = cardNoHint,
             cardNameHint = cardNameHint,
-            months = months,
-            years = years
+            monthArray = months,
+            yearArray = years
         )
     }
 

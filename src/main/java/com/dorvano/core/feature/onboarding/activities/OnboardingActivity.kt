@@ -86,19 +86,19 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         override fun handleOnBackPressed() {
             // A collapsed login sheet is hidden instead of navigating back
             if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED) {
-                binding.dimColorViewCoordinator.setGone()
+                binding.dimColorCoordinatorView.setGone()
                 onboardingViewModel.setProgress(BottomSheetBehavior.STATE_HIDDEN)
                 return
             }
             if (supportFragmentManager.findFragmentById(R.id.fragment_container_onboarding) is PhoneLoginFragment) {
-                onboardingViewModel.emitNavigationClick(NavigationClicks.PHONE_LOGIN_CANCEL)
+                onboardingViewModel.setNavigationClick(NavigationClicks.PHONE_LOGIN_CANCEL)
             } else {
                 // The country list, OTP and register screens all return to the phone login screen.
                 // The notification permission screen ignores back.
                 when (supportFragmentManager.findFragmentById(R.id.fragment_container_onboarding)) {
-                    is CountryListFragment -> onboardingViewModel.emitNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
-                    is OnboardingOtpFragment -> onboardingViewModel.emitNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
-                    is RegisterOnboardingFragment -> onboardingViewModel.emitNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
+                    is CountryListFragment -> onboardingViewModel.setNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
+                    is OnboardingOtpFragment -> onboardingViewModel.setNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
+                    is RegisterOnboardingFragment -> onboardingViewModel.setNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
                     is NotificationPermissionFragment -> return
                     else -> finish()
                 }
@@ -125,7 +125,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         override fun onSlide(bottomSheet: View, slideOffset: Float) {}
     }
 
-    override fun inflateLayout() {
+    override fun initViews() {
         binding = ActivityOnboardingBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
@@ -152,7 +152,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             } else if (coarseLocationGranted) {
                 onboardingViewModel.run {
                     trackLocationPermissionResult(true)
-                    requestFineLocationFlow(permissionHelper)
+                    checkHasAskedForFineLocationSwitch(permissionHelper)
                 }
             } else {
                 onboardingViewModel.run {
@@ -204,7 +204,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         setDimVisible(true, true)
         binding.toolbar.setGone()
         binding.dimColorViewAnimation.setGone()
-        binding.dimColorViewCoordinator.setVisible()
+        binding.dimColorCoordinatorView.setVisible()
     }
 
     private fun onContinueClick(view: View) {
@@ -221,7 +221,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
     }
 
     private fun showToolbarAndAnimation() {
-        binding.dimColorViewCoordinator.setGone()
+        binding.dimColorCoordinatorView.setGone()
         binding.toolbar.setVisible()
         binding.dimColorViewAnimation.setVisible()
     }
@@ -230,7 +230,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         with(binding) {
             getStartedButton.setOnClickListener(::onContinueClick)
             continueAsGuestButton.setOnClickListener(::onSecondaryClick)
-            dimColorViewCoordinator.setOnClickListener(::onDimViewClick)
+            dimColorCoordinatorView.setOnClickListener(::onDimViewClick)
         }
     }
 
@@ -290,7 +290,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                         navigationClicksFlow.collect {
                             hideKeyboard()
                             when (it) {
-                                NavigationClicks.RESTART -> coreRouter.openSplash()
+                                NavigationClicks.RESTART -> coreBaseRouter.openSplash()
                                 NavigationClicks.COUNTRY_LIST -> replaceFragment(CountryListFragment())
                                 NavigationClicks.PHONE_LOGIN_CANCEL -> {
                                     // The fade to 0.9 runs while the sheet collapses and the
@@ -331,9 +331,9 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                                         replaceFragment(PhoneLoginFragment())
                                     }
                                 }
-                                NavigationClicks.CONTINUE_AS_GUEST -> onboardingRouter.openHome(
-                                    yandexApiKey2,
-                                    activeServiceValue
+                                NavigationClicks.CONTINUE_AS_GUEST -> onboardingRouter.openMapService(
+                                    yandexApiKey,
+                                    activeService
                                 )
                             }
                         }
@@ -389,7 +389,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                         }
                     }
                     launch {
-                        idleEventsFlow.collect {
+                        resetEventsFlow.collect {
                             showSplashContent()
                         }
                     }
@@ -398,7 +398,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                             // The notification permission screen swallows back, so the callback is
                             // registered here to make that rule apply.
                             if (shouldRequestNotificationPermission()) {
-                                onboardingViewModel.emitNavigationClick(NavigationClicks.NOTIFICATION_PERMISSION)
+                                onboardingViewModel.setNavigationClick(NavigationClicks.NOTIFICATION_PERMISSION)
                                 enableBackCallback()
                             } else {
                                 openHomeScreen()
@@ -448,18 +448,18 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
 
     private fun openHomeScreen() {
         with(onboardingViewModel) {
-            onboardingRouter.openHome(yandexApiKey2, activeServiceValue)
+            onboardingRouter.openMapService(yandexApiKey, activeService)
             trackContinueWithoutLogin()
         }
     }
 
     private fun showSplashContent() {
-        onboardingRouter.openSplash()
+        coreBaseRouter.openSplash()
     }
 
     private fun showLoginOptions() {
         replaceFragment(LoginOptionsFragment())
-        binding.dimColorViewCoordinator.setVisible()
+        binding.dimColorCoordinatorView.setVisible()
         onboardingViewModel.setProgress(BottomSheetBehavior.STATE_COLLAPSED)
         onboardingViewModel.trackGetStartedClicked()
     }
@@ -522,7 +522,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
     private fun openStore(storeUrl: String) {
         try {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl))
-            coreRouter.run {
+            coreBaseRouter.run {
                 // The activity finishes whether or not the store intent could be launched.
                 launchIntent(intent, true, null)
                 finish()

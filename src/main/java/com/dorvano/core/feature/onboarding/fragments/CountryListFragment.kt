@@ -109,7 +109,7 @@ class CountryListFragment : Hilt_CountryListFragment() {
             }
 
             backButton.setOnClickListener {
-                onboardingViewModel.emitNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
+                onboardingViewModel.setNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
             }
 
             if (shouldHideToolbar) subToolbar.setGone()

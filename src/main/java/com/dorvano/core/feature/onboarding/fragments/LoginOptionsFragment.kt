@@ -75,12 +75,12 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
                 onboardingViewModel.apply {
                     // Names are only overwritten when the credential has them, so values already
                     // held are kept. The email is always replaced by the credential id.
-                    credential.familyName?.let { surname = it }
-                    credential.givenName?.let { firstName = it }
-                    email = credential.id
-                    setSocialTokens(googleToken = googleIdToken)
+                    credential.familyName?.let { setSurname(it) }
+                    credential.givenName?.let { setFirstName(it) }
+                    setEmail(credential.id)
+                    setSocialTokens(googleIdToken = googleIdToken)
                 }
-                loginOptionsViewModel.signIn(googleToken = googleIdToken)
+                loginOptionsViewModel.signIn(googleIdToken = googleIdToken)
             } else {
                 showErrorDialog(R.string.gadialog_masterPassError)
             }
@@ -182,7 +182,7 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
     private fun onPhoneClicked() {
         onboardingViewModel.apply {
             setSocialTokens()
-            emitNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
+            setNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
         }
         loginOptionsViewModel.trackContinueWithLogin(SegmentSource.SOURCE_FORM)
     }
@@ -190,7 +190,7 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
     private fun onGuestClicked() {
         onboardingViewModel.apply {
             trackContinueWithoutLogin()
-            emitNavigationClick(
+            setNavigationClick(
                 if ((activity as OnboardingBaseActivity).isBackPressHandled())
                     NavigationClicks.NOTIFICATION_PERMISSION
                 else NavigationClicks.CONTINUE_AS_GUEST
@@ -209,7 +209,7 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
                             is SignInUiModel.FacebookSignUpRequired,
                             is SignInUiModel.GoogleSignUpRequired -> {
                                 hideLoading()
-                                onboardingViewModel.emitNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
+                                onboardingViewModel.setNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
                             }
 
                             is SignInUiModel.OnRestartRequired -> {
@@ -217,7 +217,7 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
                                 onboardingViewModel.apply {
                                     trackLoginSuccessful()
                                     trackClientAndDate()
-                                    emitNavigationClick(
+                                    setNavigationClick(
                                         if ((activity as OnboardingBaseActivity).isBackPressHandled())
                                             NavigationClicks.NOTIFICATION_PERMISSION
                                         else NavigationClicks.RESTART
@@ -230,7 +230,7 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
                                 // A failure without a prompt only hides loading; no dialog is set
                                 // and no failure event is sent.
                                 it.promptModel?.let {
-                                    onboardingViewModel.prompt = it
+                                    onboardingViewModel.setPrompt(it)
                                     loginOptionsViewModel.sendLoginFailedTrackEvent(
                                         code = it.code.toString(),
                                         loginSource = onboardingViewModel.getLoginSourceName()
@@ -263,9 +263,9 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
                         when (it) {
                             is FacebookInfoUiModel.FacebookInfoModel -> {
                                 onboardingViewModel.apply {
-                                    firstName = it.readName()
-                                    email = it.readEmail()
-                                    setSocialTokens(facebookToken = it.readToken())
+                                    setFirstName(it.name)
+                                    setEmail(it.email)
+                                    setSocialTokens(facebookAccessToken = it.token)
                                 }
                             }
                             is FacebookInfoUiModel.Error -> {
@@ -325,7 +325,7 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
      * showing a dialog from this fragment.
      */
     private fun showErrorDialog(@StringRes error: Int) {
-        onboardingViewModel.prompt = PromptModel(dialogDataModel = DialogBO(message = getString(error)))
+        onboardingViewModel.setPrompt(PromptModel(dialog = DialogBO(message = getString(error))))
     }
 
     companion object

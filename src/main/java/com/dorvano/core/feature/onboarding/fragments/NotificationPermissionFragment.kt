@@ -91,7 +91,7 @@ class NotificationPermissionFragment : Hilt_NotificationPermissionFragment() {
     }
 
     private fun sendRestartClick() {
-        onboardingViewModel.emitNavigationClick(NavigationClicks.RESTART)
+        onboardingViewModel.setNavigationClick(NavigationClicks.RESTART)
     }
 
     private fun requestNotificationPermission() = permissionHelper.requestPermission(

@@ -103,16 +103,16 @@ class OnboardingOtpFragment : Hilt_OnboardingOtpFragment() {
         setupSmsReceiver()
         with(binding) {
             otpView.binding.resendCodeTextView.text = getString(R.string.onboarding_otp_resend_text)
-            otpView.setOnCodeCompleteListener(::onOtpComplete)
+            otpView.setOnConfirmListener(::onOtpComplete)
 
-            contentView.loadContent(activityViewModel.otpScreenContent.contentType, activityViewModel.otpScreenContent.contentURL)
+            contentView.fillData(activityViewModel.otpScreenContent.contentType, activityViewModel.otpScreenContent.contentURL)
             addScrollViewKeyboardListener()
 
             backButton.setOnClickListener(::onContinueWithPhoneClicked)
             // delayMillis is an absolute epoch time, so this passes the time left, e.g. a deadline
             // 30000 ms after now gives 30000.
             setupCountdownTimer(activityViewModel.delayMillis - Calendar.getInstance().timeInMillis)
-            phoneNumberText.text = activityViewModel.phoneNumberHint
+            textPhoneNumber.text = activityViewModel.phoneNumberHint
             resendButton.setOnClickListener(::onEditNumberClicked)
             // Focuses the first digit and asks for the keyboard 250 ms after view creation, using
             // the binding captured here.
@@ -135,7 +135,7 @@ class OnboardingOtpFragment : Hilt_OnboardingOtpFragment() {
     }
 
     private fun onContinueWithPhoneClicked(view: View) {
-        activityViewModel.emitNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
+        activityViewModel.setNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
     }
 
     private fun onEditNumberClicked(view: View) {
@@ -172,7 +172,7 @@ class OnboardingOtpFragment : Hilt_OnboardingOtpFragment() {
                     when (it) {
                         is ConfirmOtpUiModel.DirectRegister -> {
                             stopLoading()
-                            activityViewModel.emitNavigationClick(NavigationClicks.REGISTER)
+                            activityViewModel.setNavigationClick(NavigationClicks.REGISTER)
                         }
                         is ConfirmOtpUiModel.Failure -> {
                             stopLoading()
@@ -189,7 +189,7 @@ class OnboardingOtpFragment : Hilt_OnboardingOtpFragment() {
                             // accompanies it.
                             it.readPromptModel()?.let { promptModel ->
                                 activityViewModel.setPrompt(promptModel)
-                                activityViewModel.emitNavigationClick(
+                                activityViewModel.setNavigationClick(
                                     when ((activity as OnboardingBaseActivity).isBackPressHandled()) {
                                         true -> NavigationClicks.NOTIFICATION_PERMISSION
                                         else -> NavigationClicks.RESTART

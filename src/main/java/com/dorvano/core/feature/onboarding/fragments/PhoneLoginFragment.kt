@@ -81,7 +81,7 @@ class PhoneLoginFragment : Hilt_PhoneLoginFragment(), GATextInputLayout.OnEditte
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        phoneLoginViewModel.loadCountries()
+        phoneLoginViewModel.getCountries()
 
         binding?.apply {
             scrollView.layoutTransition.enableTransitionType(LayoutTransition.CHANGE_DISAPPEARING)
@@ -115,11 +115,11 @@ class PhoneLoginFragment : Hilt_PhoneLoginFragment(), GATextInputLayout.OnEditte
     }
 
     private fun onCancelClick(view: View) {
-        onboardingViewModel.emitNavigationClick(NavigationClicks.PHONE_LOGIN_CANCEL)
+        onboardingViewModel.setNavigationClick(NavigationClicks.PHONE_LOGIN_CANCEL)
     }
 
     private fun onCountryListClick(view: View) {
-        onboardingViewModel.emitNavigationClick(NavigationClicks.COUNTRY_LIST)
+        onboardingViewModel.setNavigationClick(NavigationClicks.COUNTRY_LIST)
     }
 
     private fun clickPhoneInput(binding: FragmentOnboardingPhoneLoginBinding) {
@@ -179,7 +179,7 @@ class PhoneLoginFragment : Hilt_PhoneLoginFragment(), GATextInputLayout.OnEditte
                             // The keyboard is hidden before navigating to the OTP step so it does
                             // not carry over.
                             hideKeyboard()
-                            onboardingViewModel.emitNavigationClick(NavigationClicks.OTP)
+                            onboardingViewModel.setNavigationClick(NavigationClicks.OTP)
                         }
                     }
                 }
@@ -213,7 +213,7 @@ class PhoneLoginFragment : Hilt_PhoneLoginFragment(), GATextInputLayout.OnEditte
     }
 
     private fun onHandlePrompt(promptModel: GetirPrompt?) {
-        promptModel?.toastList?.forEach { showToast(it) }
+        promptModel?.toasts?.forEach { showToast(it) }
     }
 
     private fun bindCountry(countryUiModel: CountryUiModel) {

@@ -46,7 +46,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RegisterOnboardingFragment : BaseFragment() {
+class RegisterOnboardingFragment : Hilt_RegisterOnboardingFragment() {
     private var _binding: FragmentOnboardingRegisterBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
@@ -356,7 +356,7 @@ class RegisterOnboardingFragment : BaseFragment() {
                             is SignUpUiModel.IncorrectFields -> {
                                 hideLoading()
                                 model.promptModel?.let {
-                                    activityViewModel.prompt = it
+                                    activityViewModel.setPrompt(it)
                                     registerViewModel.trackSignUpFailed(it.code.toString(), activityViewModel.getLoginSourceName())
                                 }
                                 showIncorrectFields(model)
@@ -367,7 +367,7 @@ class RegisterOnboardingFragment : BaseFragment() {
                             is SignUpUiModel.Failure -> {
                                 hideLoading()
                                 model.promptModel?.let {
-                                    activityViewModel.prompt = it
+                                    activityViewModel.setPrompt(it)
                                     registerViewModel.trackSignUpFailed(it.code.toString(), activityViewModel.getLoginSourceName())
                                 }
                             }

@@ -6,7 +6,7 @@ import com.google.android.gms.auth.api.identity.BeginSignInResult
 /**
  * Sealed, so an exhaustive `when` must handle loading, success and failure.
  */
-internal sealed class GoogleSignInUiModel {
+sealed class GoogleSignInUiModel {
     object Loading : GoogleSignInUiModel()
     data class Success(val signInResult: BeginSignInResult) : GoogleSignInUiModel()
     data class Failure(val getirError: GetirError) : GoogleSignInUiModel()

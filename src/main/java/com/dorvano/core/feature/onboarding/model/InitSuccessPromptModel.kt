@@ -6,7 +6,7 @@ import com.dorvano.core.domain.model.dto.InitDTO
 /**
  * Prompt and both flags default off; callers set only what applies.
  */
-internal data class InitSuccessPromptModel(
+data class InitSuccessPromptModel(
     val initDTO: InitDTO,
     val promptModel: PromptModel? = null,
     val isForceUpdate: Boolean = false,

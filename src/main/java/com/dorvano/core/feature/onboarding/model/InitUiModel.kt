@@ -5,7 +5,7 @@ import com.dorvano.commonlibrary.domain.model.GetirPrompt
 /**
  * Idle comes before any request; the other outcomes carry a nullable prompt.
  */
-internal sealed class InitUiModel {
+sealed class InitUiModel {
     object Idle : InitUiModel()
     object Loading : InitUiModel()
     data class Failure(val error: GetirPrompt?) : InitUiModel()

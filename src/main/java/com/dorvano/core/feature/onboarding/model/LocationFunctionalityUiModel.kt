@@ -2,7 +2,7 @@ package com.dorvano.core.feature.onboarding.model
 
 import com.dorvano.commonlibrary.domain.model.GetirPrompt
 
-internal sealed interface LocationFunctionalityUiModel {
+sealed interface LocationFunctionalityUiModel {
     data object Functional : LocationFunctionalityUiModel
     data class NotFunctional(val error: GetirPrompt?) : LocationFunctionalityUiModel
     /**

@@ -3,7 +3,7 @@ package com.dorvano.core.feature.onboarding.model
 /**
  * Fields start empty but are mutable and nullable, so check both.
  */
-internal data class PromoEmailTexts (
+data class PromoEmailTexts (
     var text: String? = "",
     var url: String? = "",
 )

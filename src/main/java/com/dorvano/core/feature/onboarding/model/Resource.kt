@@ -4,7 +4,7 @@ package com.dorvano.core.feature.onboarding.model
     "Duplication of com.dorvano.commonlibrary.Resource",
     replaceWith = ReplaceWith("com.dorvano.commonlibrary.Resource<*>")
 )
-internal sealed class Resource<out R> {
+sealed class Resource<out R> {
     data class Success<out T>(val data: T) : Resource<T>()
     /**
      * Failure uses Nothing, so covariance lets it fit any Resource type.

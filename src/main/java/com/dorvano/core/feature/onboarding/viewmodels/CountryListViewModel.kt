@@ -46,7 +46,7 @@ class CountryListViewModel @Inject constructor(
     }
 
     fun selectCountry(position: Int) {
-        dependencyProvider.configurationRepository.setSelectedCountryPosition(position = position)
+        dependencyProvider.configurationRepository.setSelectedTabPosition(position = position)
     }
 
     /**

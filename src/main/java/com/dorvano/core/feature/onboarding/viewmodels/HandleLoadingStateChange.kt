@@ -1,6 +1,6 @@
 package com.dorvano.core.feature.onboarding.viewmodels
 
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import java.beans.PropertyChangeEvent
 
 internal fun OnboardingViewModel.handleLoadingStateChange(event: PropertyChangeEvent) {

@@ -178,7 +178,7 @@ class LoginOptionsViewModel @Inject constructor(
         // This runs independently of the Facebook callback, so the accounts event may arrive
         // before or after the info event.
         viewModelScope.launch {
-            facebookAccountsEvents.emit(dependencyProvider.configurationRepository.getFacebookAccounts())
+            facebookAccountsEvents.emit(dependencyProvider.configurationRepository.getFbPermissions())
         }
     }
 }

@@ -11,8 +11,8 @@ class OnboardingFinanceLoyaltyBalanceCallback(private val provider: CoreDependen
     /**
      * The prompt model is ignored; only the balance is passed on.
      */
-    override fun onFinanceLoyaltyBalanceReceived(loyaltyBalanceDTO: FinanceLoyaltyBalanceDTO, promptModel: PromptModel?) {
-        provider.getClientRepository().setFinanceLoyaltyBalance(loyaltyBalanceDTO)
+    override fun onLoaded(loyaltyBalanceDTO: FinanceLoyaltyBalanceDTO, promptModel: PromptModel?) {
+        provider.clientRepository.setFinanceLoyaltyBalance(loyaltyBalanceDTO)
     }
 
     /**
@@ -21,9 +21,9 @@ class OnboardingFinanceLoyaltyBalanceCallback(private val provider: CoreDependen
      */
     override fun onError(promptModel: PromptModel) = Unit
 
-    override fun onFinanceLoyaltyBalanceEmpty() {
+    override fun onEmpty() {
         // An empty result still writes, passing null.
-        provider.getClientRepository().setFinanceLoyaltyBalance(null)
+        provider.clientRepository.setFinanceLoyaltyBalance(null)
     }
 
     override fun onError(errorCode: Int) = Unit

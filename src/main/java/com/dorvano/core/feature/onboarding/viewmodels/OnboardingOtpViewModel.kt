@@ -34,7 +34,7 @@ class OnboardingOtpViewModel @Inject constructor(
     val confirmOtpResults: SharedFlow<ConfirmOtpUiModel> = mutableConfirmOtpResults.asSharedFlow()
 
     fun trackOtpScreen(source: String) {
-        dependencyProvider.analyticsHelper.sendScreenView(screenName = CoreScreens.OTP, screenView = hashMapOf<BaseParams, Any>().apply {
+        dependencyProvider.analyticsHelper.sendScreenView(screen = CoreScreens.OTP, data = hashMapOf<BaseParams, Any>().apply {
             put(CommonParams.Source, source)
         })
     }
@@ -95,9 +95,9 @@ class OnboardingOtpViewModel @Inject constructor(
 
     fun trackOtpError(errorCode: String, source: String) {
 
-        dependencyProvider.analyticsHelper.sendEvent(
+        dependencyProvider.analyticsHelper.sendEventWithParams(
             event = CoreEvents.OtpError,
-            eventParameters = hashMapOf<BaseParams, Any>().apply {
+            data = hashMapOf<BaseParams, Any?>().apply {
                 put(CommonParams.Source, source)
                 put(CommonParams.ErrorCode, errorCode)
             }

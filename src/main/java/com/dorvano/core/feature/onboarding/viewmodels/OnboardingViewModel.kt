@@ -84,9 +84,9 @@ import kotlinx.coroutines.launch
 class OnboardingViewModel @Inject constructor(
     dependencyProvider: CoreDependencyProvider,
     private val locationHelper: LocationHelper,
-    private val environmentRepository: EnvironmentRepository,
-    private val addressRepository: AddressRepository,
-    private val keyValueDataStore: KeyValueDataStore,
+    internal val environmentRepository: EnvironmentRepository,
+    internal val addressRepository: AddressRepository,
+    internal val keyValueDataStore: KeyValueDataStore,
     private val mainThread: MainThread,
     private val marketOrderWorkerProvider: MarketOrderWorkerProvider,
     private val foodOrderWorker: FoodOrderWorker,
@@ -94,7 +94,7 @@ class OnboardingViewModel @Inject constructor(
     private val artisanOrderWorker: ArtisanOrderWorker,
     private val themePreferenceProvider: ThemePreferenceProvider,
     private val agreementRepository: AgreementRepository,
-    private val languageHelper: LanguageHelper,
+    internal val languageHelper: LanguageHelper,
     private val sendOtpUseCase: SendOtpUseCase
 ) : CoreBaseViewModel(dependencyProvider) {
 
@@ -140,7 +140,7 @@ class OnboardingViewModel @Inject constructor(
     /**
      * This starts as an empty string, not null.
      */
-    private val errorMessageState = MutableStateFlow<String?>("")
+    internal val errorMessageState = MutableStateFlow<String?>("")
     /**
      * Enabled only when all three fields are non-blank. With replay 0, a collector that joins
      * while the share is already running gets no value until one of the fields changes.
@@ -152,7 +152,7 @@ class OnboardingViewModel @Inject constructor(
     ) { email, firstName, surname ->
         email.isNotBlank() && firstName.isNotBlank() && surname.isNotBlank()
     }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
-    private val loadingState = MutableStateFlow(false)
+    internal val loadingState = MutableStateFlow(false)
     /**
      * The mutable state is exposed through the read-only StateFlow type, so only this class sets
      * it.
@@ -162,13 +162,13 @@ class OnboardingViewModel @Inject constructor(
     private val navigationClicks = MutableSharedFlow<NavigationClicks>()
     val navigationClicksFlow: MutableSharedFlow<NavigationClicks> = navigationClicks
 
-    private val otpEvents = MutableSharedFlow<GetOtpUiModel>()
+    internal val otpEvents = MutableSharedFlow<GetOtpUiModel>()
     val otpEventsFlow = otpEvents.asSharedFlow()
 
     private val locationFunctionalityEvents = MutableSharedFlow<LocationFunctionalityUiModel>()
     val locationFunctionalityFlow = locationFunctionalityEvents.asSharedFlow()
 
-    private val initState = MutableStateFlow<InitUiModel>(InitUiModel.Idle)
+    internal val initState = MutableStateFlow<InitUiModel>(InitUiModel.Idle)
     val initStateFlow = initState.asStateFlow()
 
     private val fineLocationSwitchEvents = MutableSharedFlow<Unit>()
@@ -216,7 +216,7 @@ class OnboardingViewModel @Inject constructor(
      */
     fun initWithCountryCode(phoneCountryCode: String?) {
         startOnboardingAnimations(phoneCountryCode)
-        yandexApiKey = dependencyProvider.configurationRepository.getConfig().getYandexApiKey()
+        yandexApiKey = dependencyProvider.configurationRepository.getConfig().yandexApiKey
         dependencyProvider.clientRepository.setWelcomeShown(false)
     }
 
@@ -241,14 +241,14 @@ class OnboardingViewModel @Inject constructor(
      */
     fun lastKnownLocation(permissionHelper: PermissionHelper) {
         locationHelper.getLastKnownLocation(object : LocationHelper.GetLastKnownLocationCallback {
-            override fun onApproximateLocationFail() {
+            override fun onFailure() {
                 sendInitRequest(permissionHelper)
                 viewModelScope.launch {
-                    locationFunctionalityEvents.emit(LocationFunctionalityUiModel.ApproximateLocationFail)
+                    locationFunctionalityEvents.emit(LocationFunctionalityUiModel.StartLocationService)
                 }
             }
 
-            override fun onLocationReceived(latLon: LatLon) {
+            override fun onLocationReceived(latLon: LatLon?) {
                 lastKnownLatLon = latLon
                 sendInitRequest(permissionHelper)
             }
@@ -272,19 +272,7 @@ class OnboardingViewModel @Inject constructor(
                             mainThread,
                             environmentRepository
                         )
-                            .fetchDeviceId { deviceId ->
-                                dependencyProvider.clientRepository.getClientInit(
-                                    resolveDeviceId(deviceId),
-                                    ntfToken,
-                                    lastKnownLatLon,
-                                    buildBaseUrlCacheValidation()
-                                ) { initDTO ->
-                                    applyInitData(initDTO, permissionHelper)
-                                    // Success is set only after applyInitData has returned, so
-                                    // observers see fully applied init data.
-                                    initState.value = InitUiModel.Success
-                                }
-                            }
+                            .fetchDeviceId(OnboardingDeviceIdCallback(this@OnboardingViewModel, ntfToken, permissionHelper))
                     }
                 }
             })
@@ -312,25 +300,25 @@ class OnboardingViewModel @Inject constructor(
     fun checkLocationFunctionality(isRecheck: Boolean = false) {
         locationHelper.checkLocationFunctionality(object :
             LocationHelper.CheckLocationFunctionalityCallback {
-            override fun onSettingChangeRequired(anyObject: Any?) {
+            override fun onResult(anyObject: Any?) {
                 viewModelScope.launch {
                     locationFunctionalityEvents.emit(
-                        LocationFunctionalityUiModel.SettingChange(anyObject)
+                        LocationFunctionalityUiModel.OnLocationSettingChangeRequired(anyObject)
                     )
                 }
             }
 
-            override fun onFunctional() {
+            override fun onLocationEnabled() {
                 viewModelScope.launch {
-                    locationFunctionalityEvents.emit(LocationFunctionalityUiModel.Functional(isRecheck))
+                    locationFunctionalityEvents.emit(LocationFunctionalityUiModel.Functional)
                 }
             }
 
-            override fun onNotFunctional(dialogType: Int) {
+            override fun onDialogRequested(dialogType: Int) {
                 viewModelScope.launch {
                     locationFunctionalityEvents.emit(
                         LocationFunctionalityUiModel.NotFunctional(
-                            dialogType
+                            getPromptForErrorCode(dialogType)
                         )
                     )
                 }
@@ -350,7 +338,7 @@ class OnboardingViewModel @Inject constructor(
     }
 
     fun setPrompt(prompt: PromptModel?) {
-        promptState.value = toGetirPrompt(prompt)
+        promptState.value = convertPrompt(prompt)
     }
 
     fun clearPrompt() {
@@ -385,9 +373,9 @@ class OnboardingViewModel @Inject constructor(
             // Results other than Success and Failure emit nothing.
             sendOtpUseCase(param).collect { result ->
                 if (result is Resource.Success<*>) {
-                    otpEvents.emit(GetOtpUiModel.Success)
+                    otpEvents.emit(GetOtpUiModel.Success())
                 } else if (result is Resource.Failure) {
-                    otpEvents.emit(GetOtpUiModel.Error)
+                    otpEvents.emit(GetOtpUiModel.Failure(null))
                 }
             }
         }
@@ -426,7 +414,7 @@ class OnboardingViewModel @Inject constructor(
      */
     fun resolveDeviceId(deviceId: String?): String? {
         val configurationRepository = dependencyProvider.configurationRepository
-        return if (!configurationRepository.isDeviceIdValid(deviceId)) {
+        return if (!configurationRepository.isDeviceRegistered(deviceId)) {
             configurationRepository.createUniqueDeviceIdForEmptyUsers()
         } else {
             deviceId
@@ -444,7 +432,7 @@ class OnboardingViewModel @Inject constructor(
         val params: MutableMap<BaseParams, Any?> = HashMap()
         params.put(
             CoreParams.AvailableServices,
-            dependencyProvider.configurationRepository.getFavoriteServiceIds()
+            dependencyProvider.configurationRepository.getActiveServiceTypes()
         )
         params.put(
             CoreParams.ServiceAvailabilityFlag,
@@ -677,9 +665,9 @@ class OnboardingViewModel @Inject constructor(
         // The worker for service 10 receives the G10 order, and the worker for service 3 receives
         // the market order.
         marketOrderWorkerProvider.getWorkerForService(10)
-            .setCurrentOrder(initDTO.currentG10Order, false)
+            .syncOrderWithBasket(initDTO.currentG10Order, false)
         marketOrderWorkerProvider.getWorkerForService(3)
-            .setCurrentOrder(initDTO.currentMarketOrder, false)
+            .syncOrderWithBasket(initDTO.currentMarketOrder, false)
         foodOrderWorker.saveOrder(initDTO.currentFoodOrder)
         waterApi.rateOrder(initDTO.currentWaterMpOrder)
         artisanOrderWorker.updateOrder(initDTO.currentArtisanOrder)
@@ -704,7 +692,7 @@ class OnboardingViewModel @Inject constructor(
     fun applyFinanceStatus(statusBO: GetirFinanceStatusBO?) {
         if (statusBO != null) {
             val clientRepository = dependencyProvider.clientRepository
-            clientRepository.setFinanced(statusBO.isFinanced)
+            clientRepository.setEmailVerified(statusBO.isFinanced)
             if (statusBO.isActive && statusBO.isFinanced) {
                 getFinanceLoyaltyBalance()
             } else if (clientRepository.financeLoyaltyBalance != null) {
@@ -747,10 +735,10 @@ class OnboardingViewModel @Inject constructor(
         dependencyProvider.configurationRepository.setShareMessages(initDTO.shareMessages)
         dependencyProvider.configurationRepository.setLoyalty(initDTO.config?.loyaltyInfo)
         dependencyProvider.configurationRepository.setLastAppVersion(initDTO.landingDesignVariant)
-        dependencyProvider.configurationRepository.setLastVersionCode(initDTO.gridBottomSheetVariant)
+        dependencyProvider.configurationRepository.setGridBottomSheetVariant(initDTO.gridBottomSheetVariant)
         dependencyProvider.configurationRepository.setLocationPermissionAsked(initDTO.isHidingEnabled)
-        dependencyProvider.configurationRepository.setCustomerRated(initDTO.isEligibleToShowGridBottomSheet)
-        dependencyProvider.configurationRepository.setCouponApplied(initDTO.isEligibleToShowTooltip)
+        dependencyProvider.configurationRepository.setRatingPrompted(initDTO.isEligibleToShowGridBottomSheet)
+        dependencyProvider.configurationRepository.setTrackingConsent(initDTO.isEligibleToShowTooltip)
         dependencyProvider.configurationRepository
             .setNotificationPermissionAsked(initDTO.isEligibleToShowTwoBigGridLP)
 
@@ -780,7 +768,7 @@ class OnboardingViewModel @Inject constructor(
         saveAvailableLanguages(initDTO.availableLanguages)
         setCountry(initDTO.isoCountryCode)
 
-        themePreferenceProvider.setThemePreference(0)
+        themePreferenceProvider.saveTheme(0)
         fetchAgreements()
     }
 

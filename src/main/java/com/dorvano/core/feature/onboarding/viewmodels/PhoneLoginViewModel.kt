@@ -33,7 +33,7 @@ class PhoneLoginViewModel @Inject constructor(
             dependencyProvider.configurationRepository.getCountries().firstOrNull { it.selected }?.run {
                 selectedCountryState.value = CountryUiModel(
                     flag = flag,
-                    dialCode = "+$code",
+                    code = "+$code",
                     limit = limit,
                     format = format,
                     key = key,
@@ -44,11 +44,11 @@ class PhoneLoginViewModel @Inject constructor(
     }
 
     fun trackContinueWithPhoneScreen(source: String, type: String) {
-        val params = hashMapOf<BaseParams, Any>(
+        val params = hashMapOf<BaseParams, Any?>(
             CommonParams.Type to type,
             CommonParams.Source to source,
         )
         // Sends the screen view with both type and source as parameters.
-        dependencyProvider.analyticsHelper.trackScreenView(CoreScreens.ContinueWithPhone, params)
+        dependencyProvider.analyticsHelper.sendScreenEvent(CoreScreens.ContinueWithPhone, params)
     }
 }

@@ -107,9 +107,9 @@ class RegisterOnboardingViewModel @Inject constructor(
             val incorrectFields = signUpResponseModel.data.incorrectFields ?: listOf()
             _signUpUiFlow.emit(
                 SignUpUiModel.IncorrectFields(
-                    isGsmFieldIncorrect = incorrectFields.contains("gsm"),
-                    isNameFieldIncorrect = incorrectFields.contains("trimmedName"),
-                    isMailFieldIncorrect = incorrectFields.contains("email"),
+                    isClientPhoneNumberNotValid = incorrectFields.contains("gsm"),
+                    isClientNameNotValid = incorrectFields.contains("trimmedName"),
+                    isClientMailNotValid = incorrectFields.contains("email"),
                     promptModel = PromptModel(resultModel.code, resultModel.errorAction, resultModel.dialog, resultModel.toasts)
                 )
             )

@@ -1,10 +1,15 @@
 package com.dorvano.core.feature.onboarding.viewmodels
 
+import android.content.Context
+import android.os.Build
+import android.view.accessibility.AccessibilityManager
+import com.dorvano.GetirApplicationTemp
 import com.dorvano.commonfeatures.model.PromptModel
 import com.dorvano.commonfeatures.model.business.InitRequestData
 import com.dorvano.core.feature.onboarding.model.InitSuccessPromptModel
 import com.dorvano.core.feature.onboarding.model.InitUiModel
 import com.dorvano.core.feature.onboarding.model.Resource
+import com.dorvano.core.feature.splash.gmsVersionCode
 import com.dorvano.core.util.helper.PermissionHelper
 
 internal suspend fun OnboardingViewModel.sendInitRequestBody(
@@ -13,29 +18,31 @@ internal suspend fun OnboardingViewModel.sendInitRequestBody(
     permissionHelper: PermissionHelper,
 ) {
     // Set before the request so Loading shows while the call suspends.
-    _initState.value = InitUiModel.Loading
+    initState.value = InitUiModel.Loading
     // A stored client location wins; otherwise the last known position is used and also saved
     // back.
     val clientLocation = dependencyProvider.clientRepository.getClientLocation()
         ?: lastKnownLatLon.also { dependencyProvider.clientRepository.setClientLocation(it) }
     val id = resolveDeviceId(deviceId)
+    val accessibilityEnabled = (GetirApplicationTemp.getInstance()
+        .getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager)?.isEnabled == true
     val data = dependencyProvider.onboardingRepository.initOnboarding(
         initRequestData = InitRequestData(
-            deviceId = id,
-            session = session,
-            platform = environmentRepository.getPlatformType(),
-            debug = environmentRepository.isDebugBuild,
-            appVersion = environmentRepository.version,
+            deviceId = id ?: deviceId,
+            ntfToken = session,
+            gmsVersion = gmsVersionCode(),
+            accessibilityStatus = accessibilityEnabled,
+            versionName = environmentRepository.version,
             buildNumber = environmentRepository.buildNumber,
-            packageName = languageHelper.getLanguageCode(),
-            deviceModel = environmentRepository.getDeviceModel(),
-            osVersion = environmentRepository.getOsVersion(),
-            adId = environmentRepository.getAdvertisingId(),
-            installationId = environmentRepository.getInstallationId(),
-            isLoggedIn = dependencyProvider.clientRepository.isPhoneVerified(),
-            clientLocation = clientLocation,
-            destinationAddress = addressRepository.getDestinationAddress(),
-            isLocationPermissionGranted = permissionHelper.isPermissionGranted(),
+            language = languageHelper.getCurrentLanguage(),
+            deviceType = "Android",
+            manufacturer = Build.MANUFACTURER,
+            model = Build.MODEL,
+            sdk = Build.VERSION.SDK_INT.toString(),
+            isAccessibilityEnabled = accessibilityEnabled,
+            initLocation = clientLocation,
+            tempAddress = addressRepository.getDestinationAddress(),
+            deviceNotifEnabled = dependencyProvider.notificationSettingsHelper.areNotificationsEnabled(),
             baseUrlCacheValidation = buildBaseUrlCacheValidation(),
         )
     )
@@ -43,23 +50,22 @@ internal suspend fun OnboardingViewModel.sendInitRequestBody(
         is Resource.Success -> {
             // The consent popup is flagged on every successful init, forced update or not.
             this.shouldShowConsentPopup = true
-            data.dataValue.dto.let {
-                applyInitData(initSuccessDTO = it, permissionHelper = permissionHelper)
-                _errorMessageState.value = it.storeUrl
-                // Success data must be an InitSuccessPromptModel here, or the cast throws.
-                if ((data.dataValue as InitSuccessPromptModel).forceUpdate) {
+            data.data.initDTO.let {
+                applyInitData(initDTO = it, permissionHelper = permissionHelper)
+                errorMessageState.value = it.storeUrl
+                if (data.data.isForceUpdate) {
                     // A forced update sets both errorAction and negativeAction to 10; a null
                     // converted prompt stays null.
-                    val promptModel = convertPrompt((data.dataValue as InitSuccessPromptModel).model)?.copy(
+                    val promptModel = convertPrompt(data.data.promptModel)?.copy(
                         errorAction = 10,
                         negativeAction = 10
                     )
-                    _initState.value = InitUiModel.ForceUpdate(promptModel)
+                    initState.value = InitUiModel.ForceUpdate(promptModel)
                 } else {
-                    val promptModel = convertPrompt((data.dataValue as InitSuccessPromptModel).model)?.copy(
+                    val promptModel = convertPrompt(data.data.promptModel)?.copy(
                         errorAction = 11
                     )
-                    _initState.value = InitUiModel.Success(promptModel, it.storeUrl)
+                    initState.value = InitUiModel.Success(promptModel, it.storeUrl)
                 }
 
                 // Runs only after a success state is set, in both branches.
@@ -72,19 +78,19 @@ internal suspend fun OnboardingViewModel.sendInitRequestBody(
             // In maintenance mode no Failure state is set; loading is turned off and the model
             // reset to idle.
             if (dependencyProvider.configurationRepository.isMaintenanceMode()) {
-                _loadingState.value = false
+                loadingState.value = false
                 resetToIdle()
             } else {
-                data.errorValue.let {
+                data.error.let {
                     val promptModel = convertPrompt(
                         PromptModel(
-                            errorCode = it.errorCode ?: -1,
-                            errorAction = it.errorAction ?: -1,
-                            popup = it.popup,
-                            toasts = it.toasts
+                            it.code ?: -1,
+                            it.errorAction ?: -1,
+                            it.popup,
+                            it.toastList
                         )
                     )
-                    _initState.value = InitUiModel.Failure(promptModel)
+                    initState.value = InitUiModel.Failure(promptModel)
                 }
             }
         }

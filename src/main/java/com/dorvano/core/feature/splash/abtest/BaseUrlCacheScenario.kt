@@ -9,7 +9,7 @@ import javax.inject.Inject
  * This flag is read from the isBaseUrlCacheActive key. The scenario is given false as its default
  * value.
  */
-internal class BaseUrlCacheScenario @Inject constructor(abTestManager: ABTestManager) :
+class BaseUrlCacheScenario @Inject constructor(abTestManager: ABTestManager) :
     ABTestScenario<Boolean>(
         abTestManager,
         false,

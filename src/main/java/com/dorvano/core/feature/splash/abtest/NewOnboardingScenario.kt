@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Unlike the other splash scenarios, this one is given true as its default value for
  * isNewWelcomingEnabled.
  */
-internal class NewOnboardingScenario @Inject constructor(abTestManager: ABTestManager) :
+class NewOnboardingScenario @Inject constructor(abTestManager: ABTestManager) :
     ABTestScenario<Boolean>(
         abTestManager,
         true,

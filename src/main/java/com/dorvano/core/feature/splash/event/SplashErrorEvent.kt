@@ -2,7 +2,7 @@ package com.dorvano.core.feature.splash.event
 
 import com.dorvano.commonlibrary.domain.model.GetirPrompt
 
-internal sealed interface SplashErrorEvent {
+sealed interface SplashErrorEvent {
   data class Error(
       private val getirPrompt: GetirPrompt?,
   ) : SplashErrorEvent {

@@ -18,7 +18,7 @@ class CancelOrderReasonsUseCase @Inject constructor(
     private val activeOrdersRepository: ActiveOrdersRepository,
     private val configurationRepository: ConfigurationRepository,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
-) : FlowUseCase<CancelOrderReasonsUseCase.Param, CancelOrderReasonsResponse>(dispatcher) {
+) : FlowUseCase<CancelOrderReasonsUseCase.Param, Resource<CancelOrderReasonsResponse>>(dispatcher) {
 
     override suspend fun getExecutable(parameters: Param): Flow<Resource<CancelOrderReasonsResponse>> {
         return flow<Resource<CancelOrderReasonsResponse>> {

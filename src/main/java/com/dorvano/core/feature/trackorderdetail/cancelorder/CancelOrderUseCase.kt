@@ -21,7 +21,7 @@ class CancelOrderUseCase @Inject constructor(
     private val activeOrdersRepository: ActiveOrdersRepository,
     private val configurationRepository: ConfigurationRepository,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : FlowUseCase<CancelOrderUseCase.Param, CancelOrderResponse>(dispatcher) {
+) : FlowUseCase<CancelOrderUseCase.Param, Resource<CancelOrderResponse>>(dispatcher) {
 
 
     override suspend fun getExecutable(param: Param): Flow<Resource<CancelOrderResponse>> {

@@ -18,7 +18,7 @@ class LiveSupportUseCase @Inject constructor(
     private val activeOrdersRepository: ActiveOrdersRepository,
     private val configurationRepository: ConfigurationRepository,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : FlowUseCase<LiveSupportUseCase.Param, LiveSupportResponse>(dispatcher) {
+) : FlowUseCase<LiveSupportUseCase.Param, Resource<LiveSupportResponse>>(dispatcher) {
 
     data class Param(val orderId: String, val domainType: Int?)
 
@@ -30,7 +30,7 @@ class LiveSupportUseCase @Inject constructor(
         return flow {
             try {
                 // A null domainType falls back to the currently active service.
-                when (val response = activeOrdersRepository.fetchLiveSupport(
+                when (val response = activeOrdersRepository.getLiveSupport(
                     params.domainType ?: configurationRepository.getCurrentActiveService(),
                     params.orderId
                 )) {

@@ -19,7 +19,7 @@ class AddNoteUseCase @Inject constructor(
   private val configurationRepository: ConfigurationRepository,
   @GetirIoDispatcher
   private val dispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, AddNoteUseCase.Param>(dispatcher) {
+) : FlowUseCase<AddNoteUseCase.Param, Resource<Unit>>(dispatcher) {
 
   /**
    * A null domainType means the currently active service is used.

@@ -11,7 +11,7 @@ class GsmUpdateEnabledScenario @Inject constructor(
     abTestManager,
     false,
     Boolean::class,
-    ABTestEngineSource.GetirABTool(abKey = "gsmUpdateEnabled")
+    ABTestEngineSource.GetirABTool(key = "gsmUpdateEnabled")
 ) {
 
     /**

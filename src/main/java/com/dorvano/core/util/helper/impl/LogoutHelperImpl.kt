@@ -80,7 +80,7 @@ class LogoutHelperImpl @Inject constructor(
 
             override fun onSuccess(logOutDTO: LogOutDTO, promptModel: PromptModel) {
                 clientRepository.analyticsHelper.sendGAEvent(GAEvents.profileLogout)
-                clientRepository.analyticsHelper.sendEvent(CommonEvents.LoggedOut)
+                clientRepository.analyticsHelper.sendBaseEvent(CommonEvents.LoggedOut)
                 clientRepository.setLastSeenVersion(0)
                 val client = logOutDTO.client
                 // With no client in the response, the stored segment and client are left

@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Singleton
-internal class RetrofitFactory @Inject constructor(
+class RetrofitFactory @Inject constructor(
     @DonationBaseUrl val baseUrl: String,
     @DonationOkHttpClient val okHttpClient: OkHttpClient,
     @DonationGsonConverterFactory val gsonConverterFactory: GsonConverterFactory

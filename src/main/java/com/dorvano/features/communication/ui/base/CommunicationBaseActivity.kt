@@ -61,7 +61,7 @@ internal abstract class CommunicationBaseActivity : GetirBaseActivity() {
         }
     }
 
-    abstract fun getViewModel(): CommunicationBaseViewModel
+    abstract override fun getViewModel(): CommunicationBaseViewModel
 
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModel
  * Subclasses expose the shared repositories through this class, including those the progress
  * dialog needs.
  */
-internal abstract class CommunicationBaseViewModel(
+abstract class CommunicationBaseViewModel(
     val repositoryProvider: CommunicationRepositoryProvider
 ) : ViewModel()

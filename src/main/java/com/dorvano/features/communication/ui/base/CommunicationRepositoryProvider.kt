@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Groups the injected dependencies so a view model takes one constructor argument; the activity
  * reads configurationRepository and keyValueDataStore from it.
  */
-internal class CommunicationRepositoryProvider @Inject constructor(
+class CommunicationRepositoryProvider @Inject constructor(
     val clientRepository: ClientRepository,
     val configurationRepository: ConfigurationRepository,
     val keyValueDataStore: KeyValueDataStore,

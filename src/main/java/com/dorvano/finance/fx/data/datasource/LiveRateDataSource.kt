@@ -41,7 +41,7 @@ class LiveRateDataSource @Inject constructor(
                 val tokenAlias = token.token!!
                 session = client.connect(
                     url = endpoint,
-                    headers = mapOf(
+                    okHttpHeaders = mapOf(
                         "X-FX-Stream-Access-Token" to tokenAlias,
                         "Origin" to endpoint.originOf()
                     )

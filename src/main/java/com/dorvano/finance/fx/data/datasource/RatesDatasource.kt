@@ -23,7 +23,7 @@ class RatesDatasource @Inject constructor(
     return flow {
       val response = api.getAnnouncement()
       emit(response)
-    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io())
+    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
   }
   
   /**
@@ -34,6 +34,6 @@ class RatesDatasource @Inject constructor(
     return flow {
       val response = api.getCurrencyRateList()
       emit(response)
-    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io())
+    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
   }
 }

@@ -21,7 +21,7 @@ internal class AccountListFlowCollector<T> constructor(
         // Generic types are erased, so this cast checks only GFRemoteData at runtime; a different
         // payload type surfaces later, inside the mapper.
         val remoteData = value as GFRemoteData<AccountListResponse>
-        val mappedValue = remoteData.mapRemoteData(AccountViewDataMapper.instance)
+        val mappedValue = remoteData.mapRemoteData(AccountViewDataMapper)
         // One mapped value is emitted per upstream item, in order.
         collector.emit(mappedValue)
     }

@@ -21,7 +21,7 @@ internal class ExchangeFlowCollector<T> constructor(
         // Generic types are erased, so this cast checks only GFRemoteData at runtime; a different
         // payload type surfaces later, inside the mapper.
         val remoteData = value as GFRemoteData<ExchangeResponse>
-        val mappedValue = remoteData.mapRemoteData(ExchangeViewDataMapper.instance)
+        val mappedValue = remoteData.mapRemoteData(ExchangeViewDataMapper)
         // Exactly one mapped value is emitted per upstream item.
         collector.emit(mappedValue)
     }

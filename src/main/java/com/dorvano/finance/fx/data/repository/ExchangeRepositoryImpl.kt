@@ -18,7 +18,7 @@ import javax.inject.Inject
  * is its only state.
  */
 @ActivityRetainedScoped
-internal class ExchangeRepositoryImpl
+class ExchangeRepositoryImpl
 @Inject constructor(
     private val datasource: ExchangeDatasource,
 ) : ExchangeRepository {
@@ -32,7 +32,7 @@ internal class ExchangeRepositoryImpl
     }
 
     // The upstream String payload never reaches callers; they get a Unit result for each emission.
-    override fun exchangeInit(): Flow<GFData<Unit>> {
+    override fun initExchange(): Flow<GFData<Unit>> {
         return datasource.init().initExchangeConcat()
     }
 

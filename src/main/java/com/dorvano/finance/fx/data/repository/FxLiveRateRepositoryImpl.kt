@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
  * One instance shares its cached token and child scopes across every getLiveRates flow, so closing
  * one flow or calling disconnect stops the subscriptions of all of them.
  */
-internal class FxLiveRateRepositoryImpl @Inject constructor(
+class FxLiveRateRepositoryImpl @Inject constructor(
     private val dataSource: LiveRateDataSource
 ) : FxLiveRateRepository {
 

@@ -27,7 +27,7 @@ class LiveRateRepositoryImpl @Inject constructor(
         emit(GFData(Unit))
     }
 
-    override suspend fun getLiveRate(channelItemModel: ChannelItemModel?): Flow<GFData<String>> {
+    override suspend fun getRate(channelItemModel: ChannelItemModel?): Flow<GFData<String>> {
         val channelId = channelItemModel?.channelId ?: "initials"
         // A null model falls back to the "initials" channel and path, giving subscription id
         // "initials.android".
@@ -40,7 +40,7 @@ class LiveRateRepositoryImpl @Inject constructor(
         )
         return currentSession
             .subscribe(
-                options = subscriptionHeader
+                headers = subscriptionHeader
             )
             ?.map {
                 GFData(it)
@@ -57,7 +57,7 @@ class LiveRateRepositoryImpl @Inject constructor(
         emit(GFData(Unit))
     }
 
-    override suspend fun connectionHealthCheck(): Flow<GFData<Boolean>> = flow {
+    override suspend fun isConnected(): Flow<GFData<Boolean>> = flow {
         // Reports only that a session reference exists, not that the socket is still open.
         emit(GFData(session != null))
     }

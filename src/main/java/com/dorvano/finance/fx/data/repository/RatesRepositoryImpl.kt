@@ -26,23 +26,23 @@ class RatesRepositoryImpl @Inject constructor(
     private val publicDatasource: RatesPublicDatasource,
 ) : RatesRepository {
 
-    override fun getAnnouncement(): Flow<GFData<AnnouncementModel>> {
-        return datasource.getAnnouncement().map { mapRemoteData(it, AnnouncementMapper) }
+    override fun getAnnouncements(): Flow<GFData<AnnouncementModel>> {
+        return datasource.getAnnouncement().map { it.mapRemoteData(AnnouncementMapper) }
     }
 
-    override fun getCurrencyRateList(ratesOpeningType: RatesOpeningType): Flow<GFData<CurrencyRateListModel>> {
+    override fun getCurrencyRates(ratesOpeningType: RatesOpeningType): Flow<GFData<CurrencyRateListModel>> {
         // Some opening types use the authenticated datasource, the others the public one
         return if (RatesOpeningType.isAuthenticatedType(ratesOpeningType)) {
             // The authenticated call takes no request, so the opening type is not passed on along
             // this branch.
-            datasource.getCurrencyRateList().map { mapRemoteData(it, CurrencyRateListMapper) }
+            datasource.getCurrencyRateList().map { it.mapRemoteData(CurrencyRateListMapper) }
         } else {
             // The public request carries the enum constant's name, so renaming a RatesOpeningType
             // constant changes the value sent to the public endpoint.
             val request = CurrencyRateListRequest(
                 ratesOpeningType.name,
             )
-            publicDatasource.getCurrencyRateList(request).map { mapRemoteData(it, CurrencyRateListMapper) }
+            publicDatasource.getCurrencyRateList(request).map { it.mapRemoteData(CurrencyRateListMapper) }
         }
     }
 }

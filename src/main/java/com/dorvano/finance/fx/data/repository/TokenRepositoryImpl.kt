@@ -23,7 +23,7 @@ class TokenRepositoryImpl @Inject constructor(
     /**
      * The request is passed to the datasource unchanged.
      */
-    override fun getToken(request: CurrencyPairRequest): Flow<GFData<TokenModel>> {
-        return tokenDatasource.getToken(request).map { mapRemoteData(it, TokenViewDataMapper) }
+    override fun fetchToken(request: CurrencyPairRequest): Flow<GFData<TokenModel>> {
+        return tokenDatasource.getToken(request).map { it.mapRemoteData(TokenViewDataMapper) }
     }
 }

@@ -9,6 +9,6 @@ internal object FxAnalyticAdjustEvents {
      */
     fun trackAdjustEvent(): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = "n1wjzw"
+            name = "n1wjzw"
         )
 }

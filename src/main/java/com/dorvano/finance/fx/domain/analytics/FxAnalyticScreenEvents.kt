@@ -14,8 +14,8 @@ internal object FxAnalyticScreenEvents {
      */
     fun buyScreen(buyCurrency: String, sellCurrency: String): AnalyticsEvent.Screen =
         AnalyticsEvent.Screen(
-            screenName = FxAnalyticParameters.ScreenEvents.BUY_SCREEN_NAME,
-            eventAttrs = mapOf(
+            name = FxAnalyticParameters.ScreenEvents.BUY_SCREEN_NAME,
+            parameters = mapOf(
                 FxAnalyticParameters.ScreenEvents.BUY_CURRENCY to buyCurrency,
                 FxAnalyticParameters.ScreenEvents.SELL_CURRENCY to sellCurrency
             )
@@ -23,8 +23,8 @@ internal object FxAnalyticScreenEvents {
 
     fun sellScreen(buyCurrency: String, sellCurrency: String): AnalyticsEvent.Screen =
         AnalyticsEvent.Screen(
-            screenName = FxAnalyticParameters.ScreenEvents.SELL_SCREEN_NAME,
-            eventAttrs = mapOf(
+            name = FxAnalyticParameters.ScreenEvents.SELL_SCREEN_NAME,
+            parameters = mapOf(
                 FxAnalyticParameters.ScreenEvents.BUY_CURRENCY to buyCurrency,
                 FxAnalyticParameters.ScreenEvents.SELL_CURRENCY to sellCurrency
             )
@@ -36,14 +36,14 @@ internal object FxAnalyticScreenEvents {
      */
     fun currencyListScreen(): AnalyticsEvent.Screen =
         AnalyticsEvent.Screen(
-            screenName = FxAnalyticParameters.ScreenEvents.CURRENCY_LIST_SCREEN_NAME,
-            eventAttrs = null
+            name = FxAnalyticParameters.ScreenEvents.CURRENCY_LIST_SCREEN_NAME,
+            parameters = null
         )
 
     fun confirmDrawerScreen(buyCurrency: String, sellCurrency: String): AnalyticsEvent.Screen =
         AnalyticsEvent.Screen(
-            screenName = FxAnalyticParameters.ScreenEvents.CONFIRM_DRAWER_SCREEN_NAME,
-            eventAttrs = mapOf(
+            name = FxAnalyticParameters.ScreenEvents.CONFIRM_DRAWER_SCREEN_NAME,
+            parameters = mapOf(
                 FxAnalyticParameters.ScreenEvents.BUY_CURRENCY to buyCurrency,
                 FxAnalyticParameters.ScreenEvents.SELL_CURRENCY to sellCurrency
             )
@@ -51,7 +51,7 @@ internal object FxAnalyticScreenEvents {
 
     fun successPageScreen(): AnalyticsEvent.Screen =
         AnalyticsEvent.Screen(
-            screenName = FxAnalyticParameters.ScreenEvents.SUCCESS_PAGE_SCREEN_NAME,
-            eventAttrs = null
+            name = FxAnalyticParameters.ScreenEvents.SUCCESS_PAGE_SCREEN_NAME,
+            parameters = null
         )
 }

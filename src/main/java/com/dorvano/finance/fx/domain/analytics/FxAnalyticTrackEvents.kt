@@ -19,8 +19,8 @@ internal object FxAnalyticTrackEvents {
         isOpenNewAccount: Boolean? = null
     ): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = FxAnalyticParameters.TrackEvents.GF_FX_BUY_CONFIRM_CLICKED,
-            eventAttrs = mapOf(
+            name = FxAnalyticParameters.TrackEvents.GF_FX_BUY_CONFIRM_CLICKED,
+            parameters = mapOf(
                 FxAnalyticParameters.ScreenEvents.BUY_CURRENCY to buyCurrency,
                 FxAnalyticParameters.ScreenEvents.SELL_CURRENCY to sellCurrency,
                 FxAnalyticParameters.TrackEvents.IS_OPEN_NEW_ACCOUNT to isOpenNewAccount.toString()
@@ -33,8 +33,8 @@ internal object FxAnalyticTrackEvents {
         isOpenNewAccount: Boolean? = null
     ): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = FxAnalyticParameters.TrackEvents.GF_FX_SELL_CONFIRM_CLICKED,
-            eventAttrs = mapOf(
+            name = FxAnalyticParameters.TrackEvents.GF_FX_SELL_CONFIRM_CLICKED,
+            parameters = mapOf(
                 FxAnalyticParameters.ScreenEvents.BUY_CURRENCY to buyCurrency,
                 FxAnalyticParameters.ScreenEvents.SELL_CURRENCY to sellCurrency,
                 FxAnalyticParameters.TrackEvents.IS_OPEN_NEW_ACCOUNT to isOpenNewAccount.toString()
@@ -51,8 +51,8 @@ internal object FxAnalyticTrackEvents {
         pageName: String? = null,
     ): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = FxAnalyticParameters.TrackEvents.GF_FX_BACK_CLICKED,
-            eventAttrs = mapOf(
+            name = FxAnalyticParameters.TrackEvents.GF_FX_BACK_CLICKED,
+            parameters = mapOf(
                 FxAnalyticParameters.ScreenEvents.BUY_CURRENCY to buyCurrency,
                 FxAnalyticParameters.ScreenEvents.SELL_CURRENCY to sellCurrency,
                 FxAnalyticParameters.TrackEvents.PAGE_NAME to pageName
@@ -65,8 +65,8 @@ internal object FxAnalyticTrackEvents {
         pageName: String? = null,
     ): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = FxAnalyticParameters.TrackEvents.GF_FX_CONTINUE_CLICKED,
-            eventAttrs = mapOf(
+            name = FxAnalyticParameters.TrackEvents.GF_FX_CONTINUE_CLICKED,
+            parameters = mapOf(
                 FxAnalyticParameters.ScreenEvents.BUY_CURRENCY to buyCurrency,
                 FxAnalyticParameters.ScreenEvents.SELL_CURRENCY to sellCurrency,
                 FxAnalyticParameters.TrackEvents.PAGE_NAME to pageName
@@ -79,8 +79,8 @@ internal object FxAnalyticTrackEvents {
         pageName: String? = null,
     ): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = FxAnalyticParameters.TrackEvents.GF_FX_INSUFFICIENT_DRAWER_RETRY_CLICKED,
-            eventAttrs = mapOf(
+            name = FxAnalyticParameters.TrackEvents.GF_FX_INSUFFICIENT_DRAWER_RETRY_CLICKED,
+            parameters = mapOf(
                 FxAnalyticParameters.ScreenEvents.BUY_CURRENCY to buyCurrency,
                 FxAnalyticParameters.ScreenEvents.SELL_CURRENCY to sellCurrency,
                 FxAnalyticParameters.TrackEvents.PAGE_NAME to pageName
@@ -96,8 +96,8 @@ internal object FxAnalyticTrackEvents {
         sellCurrency: String
     ): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = FxAnalyticParameters.TrackEvents.GF_FX_SOCKET_RETRY_CLICKED,
-            eventAttrs = mapOf(
+            name = FxAnalyticParameters.TrackEvents.GF_FX_SOCKET_RETRY_CLICKED,
+            parameters = mapOf(
                 FxAnalyticParameters.ScreenEvents.BUY_CURRENCY to buyCurrency,
                 FxAnalyticParameters.ScreenEvents.SELL_CURRENCY to sellCurrency
             )
@@ -107,8 +107,8 @@ internal object FxAnalyticTrackEvents {
         errorType: String
     ): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = FxAnalyticParameters.TrackEvents.GF_FX_RETRY_CLICKED,
-            eventAttrs = mapOf(
+            name = FxAnalyticParameters.TrackEvents.GF_FX_RETRY_CLICKED,
+            parameters = mapOf(
                 FxAnalyticParameters.TrackEvents.ERROR_TYPE to errorType
             )
         )
@@ -121,8 +121,8 @@ internal object FxAnalyticTrackEvents {
         searchResult: String
     ): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = FxAnalyticParameters.TrackEvents.GF_FX_CURRENCY_LIST_SEARCH_RESULT_LISTED,
-            eventAttrs = mapOf(
+            name = FxAnalyticParameters.TrackEvents.GF_FX_CURRENCY_LIST_SEARCH_RESULT_LISTED,
+            parameters = mapOf(
                 FxAnalyticParameters.TrackEvents.SEARCH_TEXT to searchText,
                 FxAnalyticParameters.TrackEvents.SEARCH_RESULT to searchResult
             )
@@ -137,8 +137,8 @@ internal object FxAnalyticTrackEvents {
         actionName: String? = null
     ): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = FxAnalyticParameters.TrackEvents.GF_CURRENCY_LIST_FX_BUTTON_CLICKED,
-            eventAttrs = mapOf(
+            name = FxAnalyticParameters.TrackEvents.GF_CURRENCY_LIST_FX_BUTTON_CLICKED,
+            parameters = mapOf(
                 FxAnalyticParameters.TrackEvents.CURRENCY to currency,
                 FxAnalyticParameters.TrackEvents.ACTION to actionName
             )
@@ -152,8 +152,8 @@ internal object FxAnalyticTrackEvents {
         deeplinkCode: String,
     ): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = FxAnalyticParameters.TrackEvents.GF_FX_SUCCESS_PAGE_BUTTON_CLICKED,
-            eventAttrs = mapOf(
+            name = FxAnalyticParameters.TrackEvents.GF_FX_SUCCESS_PAGE_BUTTON_CLICKED,
+            parameters = mapOf(
                 FxAnalyticParameters.TrackEvents.BUTTON_NAME to buttonName,
                 FxAnalyticParameters.TrackEvents.DEEPLINK_CODE to deeplinkCode,
             )

@@ -42,7 +42,7 @@ internal object CurrencyRateListMapper : GFMapper<CurrencyRateListResponse, Curr
             wsOpen = response.wsOpen.orFalse(),
             quickActionButtons = response.navigationButtons?.map { button ->
                 QuickActionButton(
-                    text = button.label?.toTextWrapper(),
+                    buttonText = button.label?.toTextWrapper(),
                     deeplink = button.deeplink?.let { DeeplinkObjectMapper.map(it) }
                 )
             }

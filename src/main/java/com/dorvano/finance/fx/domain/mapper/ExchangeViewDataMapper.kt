@@ -23,11 +23,11 @@ internal object ExchangeViewDataMapper : GFMapper<ExchangeResponse, ExchangeResu
             createdAccountCurrencyCode = response.createdAccountCurrencyCode,
             buttons = listOf(
                 QuickActionButton(
-                    text = "GF_FX_EXCHANGE_SUCCESS_HOME".localise(),
+                    buttonText = "GF_FX_EXCHANGE_SUCCESS_HOME".localise(),
                     deeplink = response.deeplinkPrimary?.let { DeeplinkObjectMapper.map(it) },
                 ),
                 QuickActionButton(
-                    text = "GF_FX_EXCHANGE_SUCCESS_NEW".localise(),
+                    buttonText = "GF_FX_EXCHANGE_SUCCESS_NEW".localise(),
                     deeplink = response.deeplinkSecondary?.let { DeeplinkObjectMapper.map(it) },
                 )
             )

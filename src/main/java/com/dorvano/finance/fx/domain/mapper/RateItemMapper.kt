@@ -32,7 +32,7 @@ internal object RateItemMapper : GFMapper<RateResponse, DashboardFxItemViewData>
                 DashboardFxTitleItem(
                     image = it.image?.toImageWrapper(),
                     title = it.shortname?.fromCharSequence(),
-                    subtitle = it.name?.fromCharSequence()
+                    subTitle = it.name?.fromCharSequence()
                 )
             },
             productId = response.pair?.productId,
@@ -42,18 +42,18 @@ internal object RateItemMapper : GFMapper<RateResponse, DashboardFxItemViewData>
                 // 12. The currency slot has null text and size 0, so no currency label appears.
                 // Trend direction and deeplink are taken per price, not from the item.
                 DashboardFxAmountItem(
-                    value = GFAmountViewData(
-                        primaryAmount = GFAmountItemViewData(
-                            text = it.formattedInteger,
-                            textSize = 14
+                    amount = GFAmountViewData(
+                        amount = GFAmountItemViewData(
+                            amount = it.formattedInteger,
+                            size = 14
                         ),
-                        decimalAmount = GFAmountItemViewData(
-                            text = it.formattedDecimal,
-                            textSize = 12
+                        decimal = GFAmountItemViewData(
+                            amount = it.formattedDecimal,
+                            size = 12
                         ),
                         currency = GFAmountItemViewData(
-                            text = null,
-                            textSize = 0
+                            amount = null,
+                            size = 0
                         ),
                         textColor = GFComposeColor.SlateGrey
                     ),
@@ -62,25 +62,25 @@ internal object RateItemMapper : GFMapper<RateResponse, DashboardFxItemViewData>
                             deeplink
                         )
                     },
-                    directionType = TrendDirection.toDashboardDirectionType(it.direction)
+                    direction = TrendDirection.toDashboardDirectionType(it.direction)
                 )
             },
             salePrice = response.salePriceAlias?.let {
                 // This is built exactly like purchasePrice. Keep the two blocks in step when sizes
                 // or colors change.
                 DashboardFxAmountItem(
-                    value = GFAmountViewData(
-                        primaryAmount = GFAmountItemViewData(
-                            text = it.formattedInteger,
-                            textSize = 14
+                    amount = GFAmountViewData(
+                        amount = GFAmountItemViewData(
+                            amount = it.formattedInteger,
+                            size = 14
                         ),
-                        decimalAmount = GFAmountItemViewData(
-                            text = it.formattedDecimal,
-                            textSize = 12
+                        decimal = GFAmountItemViewData(
+                            amount = it.formattedDecimal,
+                            size = 12
                         ),
                         currency = GFAmountItemViewData(
-                            text = null,
-                            textSize = 0
+                            amount = null,
+                            size = 0
                         ),
                         textColor = GFComposeColor.SlateGrey
                     ),
@@ -89,7 +89,7 @@ internal object RateItemMapper : GFMapper<RateResponse, DashboardFxItemViewData>
                             deeplink
                         )
                     },
-                    directionType = TrendDirection.toDashboardDirectionType(it.direction)
+                    direction = TrendDirection.toDashboardDirectionType(it.direction)
                 )
             },
             deeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) },
@@ -99,8 +99,8 @@ internal object RateItemMapper : GFMapper<RateResponse, DashboardFxItemViewData>
                 // only when textAlias is present.
                 DashboardFxTooltipItem(
                     text = it.text?.toTextWrapper(),
-                    backgroundColor = it.backgroundColor.parseColorOrNull(),
-                    textColor = it.textColor.parseColorOrNull()
+                    backgroundColorInt = it.backgroundColor.parseColorOrNull(),
+                    textColorInt = it.textColor.parseColorOrNull()
                 )
             }
         )

@@ -20,7 +20,7 @@ class AccountListUseCase @Inject constructor(
      * pass through unchanged.
      */
     override fun build(req: Params): Flow<GFData<AccountsPair>> =
-        exchangeRepository.getAccountList(AccountListRequest(currencyCodeFrom = req.codeFrom, currencyCodeTo = req.codeTo))
+        exchangeRepository.getAccountList(AccountListRequest(codeFrom = req.codeFrom, codeTo = req.codeTo))
 
     /**
      * Both codes default to null, so Params() sends no currency codes.

@@ -30,7 +30,7 @@ class ExchangeUseCase @Inject constructor(
                 amount = req.amount,
                 fromAccount = req.fromAccount,
                 toAccount = req.toAccount,
-                references = req.references,
+                referenceList = req.references,
                 newToAccountInterestFlag = req.newToAccountInterestFlag,
                 kgvAmount = req.kgvAmount,
                 kgvCurrency = req.kgvCurrency,

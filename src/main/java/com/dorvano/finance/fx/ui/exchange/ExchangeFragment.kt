@@ -57,7 +57,7 @@ class ExchangeFragment : Hilt_ExchangeFragment() {
 
         // The screen event depends on the direction of the exchange, and both variants carry the
         // same currency pair.
-        if (viewModel.isPurchase) {
+        if (viewModel.isPurchase()) {
             FxAnalyticScreenEvents.buyScreen(
                 viewModel.params.sourceCurrency,
                 viewModel.params.targetCurrency
@@ -294,7 +294,7 @@ class ExchangeFragment : Hilt_ExchangeFragment() {
                     text = TextWrapper.Localise("GF_GENERAL_BUTTON_TRYAGAIN".localise()),
                     uiStyle = MessageBoxActionUIStyle.BUTTON,
                     handler = {
-                        if (viewModel.isPurchase) {
+                        if (viewModel.isPurchase()) {
                             // The last argument tells the buy flow apart from the sell flow in the
                             // tracked event.
                             FxAnalyticTrackEvents.drawerRetryButtonClicked(

@@ -245,7 +245,7 @@ fun ExchangeScreenContent(
                 GFButton(
                     modifier = Modifier
                         .padding(vertical = Spacing.screenPadding),
-                    text = "GF_FX_EXCHANGE_RETRY".localise,
+                    text = "GF_FX_EXCHANGE_RETRY".localise(),
                     textStyle = gfTypography.body.medium().copy(color = GFComposeColor.primary),
                     colors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.buttonBackground),
                     border = BorderStroke(Spacing.borderWidth, GFComposeColor.border),
@@ -274,8 +274,8 @@ fun ExchangeScreenContent(
                 AccountMissingView(
                     title = title,
                     description = content,
-                    buttonText = buttonText,
-                    onButtonClickListener = {
+                    actionText = buttonText,
+                    onClick = {
                         openAccountIncomeInfoPage(onCreateAccount)
                     }
                 )
@@ -322,8 +322,8 @@ fun ExchangeScreenContent(
                     AccountMissingView(
                         title = title,
                         description = content,
-                        buttonText = buttonText,
-                        onButtonClickListener = {
+                        actionText = buttonText,
+                        onClick = {
                             openAccountIncomeInformation(onCreateAccount)
                         }
                     )
@@ -405,9 +405,9 @@ fun ExchangeScreenContent(
                 GFButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = if (pair?.hasNextStep.orFalse()) {
-                        "GF_FX_EXCHANGE_CONTINUE_BUTTON".localise
+                        "GF_FX_EXCHANGE_CONTINUE_BUTTON".localise()
                     } else {
-                        "GF_FX_EXCHANGE_CONFIRMATION_BUTTON".localise
+                        "GF_FX_EXCHANGE_CONFIRMATION_BUTTON".localise()
                     },
                     enabled = submitEnabled.value,
                     onClick = {
@@ -428,7 +428,7 @@ fun ExchangeScreenContent(
  */
 @Composable
 fun AccountPickerLoadingView() = GFShimmerView(
-    items = listOf(
+    list = listOf(
         ShimmerType.SPACE_24,
         ShimmerType.ACCOUNT_PICKER,
         ShimmerType.SPACE_8,
@@ -443,7 +443,7 @@ fun AccountPickerLoadingView() = GFShimmerView(
  */
 @Composable
 fun ConverterLoadingView() = GFShimmerView(
-    items = listOf(
+    list = listOf(
         ShimmerType.BASIC_LONG,
         ShimmerType.CENTER_FULL_MID
     )
@@ -641,7 +641,7 @@ private fun showToAccountPicker(
     // account when one is selected.
     PickerBottomSheet(
         context = context,
-        data = "GF_FX_EXCHANGE_ACCOUNT_PICKER_TO".localise,
+        data = "GF_FX_EXCHANGE_ACCOUNT_PICKER_TO".localise(),
         items = accountState.available.orEmpty().map(PickerType.AccountItem.Companion::from),
         actionType = accountState.selectedAccount?.let(PickerType.AccountItem.Companion::from),
         onActionSelected = { onToAccountPicked(onToAccountSelected, it) }
@@ -655,7 +655,7 @@ private fun showFromAccountPicker(
 ) {
     PickerBottomSheet(
         context = context,
-        data = "GF_FX_EXCHANGE_ACCOUNT_PICKER_FROM".localise,
+        data = "GF_FX_EXCHANGE_ACCOUNT_PICKER_FROM".localise(),
         items = accountState.available.orEmpty().map(PickerType.AccountItem.Companion::from),
         actionType = accountState.selectedAccount?.let(PickerType.AccountItem.Companion::from),
         onActionSelected = { onFromAccountPicked(onFromAccountSelected, it) }

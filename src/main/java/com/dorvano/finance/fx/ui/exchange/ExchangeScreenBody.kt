@@ -42,8 +42,8 @@ internal class ExchangeScreenBody(
             val toolbarTitle = localise(viewModel.titleKey)
             GFDefaultToolbar(
                 title = toolbarTitle,
-                toolbarColor = ToolbarColor.WHITE,
-                isBackButtonVisible = true,
+                color = ToolbarColor.WHITE,
+                showBackButton = true,
                 onBackClick = {
                     onToolbarBackClick(viewModel, onBackClick)
                 },
@@ -88,7 +88,7 @@ internal class ExchangeScreenBody(
             // onBackClick, so it is recorded before navigation runs.
             if (viewModel.params.direction == ExchangeDirection.PURCHASE) {
                 send(
-                    FxAnalyticTrackEvents.instance.backButtonClicked(
+                    FxAnalyticTrackEvents.backButtonClicked(
                         viewModel.params.fromCurrency,
                         viewModel.params.toCurrency,
                         "FX Buy"
@@ -96,7 +96,7 @@ internal class ExchangeScreenBody(
                 )
             } else {
                 send(
-                    FxAnalyticTrackEvents.instance.backButtonClicked(
+                    FxAnalyticTrackEvents.backButtonClicked(
                         viewModel.params.fromCurrency,
                         viewModel.params.toCurrency,
                         "FX Sell"
@@ -139,7 +139,7 @@ internal class ExchangeScreenBody(
             viewModel.resetState()
             // The state is reset before the retry event is sent.
             send(
-                FxAnalyticTrackEvents.instance.retryClicked(
+                FxAnalyticTrackEvents.retryClicked(
                     viewModel.params.fromCurrency,
                     viewModel.params.toCurrency
                 )
@@ -202,7 +202,7 @@ internal class ExchangeScreenBody(
                 if (viewModel.params.direction == ExchangeDirection.PURCHASE) {
                     // Any direction other than PURCHASE is reported as "FX Sell".
                     send(
-                        FxAnalyticTrackEvents.instance.continueButtonClicked(
+                        FxAnalyticTrackEvents.continueButtonClicked(
                             viewModel.params.fromCurrency,
                             viewModel.params.toCurrency,
                             "FX Buy"
@@ -210,7 +210,7 @@ internal class ExchangeScreenBody(
                     )
                 } else {
                     send(
-                        FxAnalyticTrackEvents.instance.continueButtonClicked(
+                        FxAnalyticTrackEvents.continueButtonClicked(
                             viewModel.params.fromCurrency,
                             viewModel.params.toCurrency,
                             "FX Sell"

@@ -12,7 +12,7 @@ internal class ExchangeScreenConfirmAnalytics(
         // The confirm-drawer screen event is only sent while the sheet is visible. A hidden sheet
         // records nothing.
         if (bottomSheetState.isVisible) {
-            val event = FxAnalyticScreenEvents.instance.confirmDrawerScreen(
+            val event = FxAnalyticScreenEvents.confirmDrawerScreen(
                 viewModel.params.fromCurrency,
                 viewModel.params.toCurrency
             )

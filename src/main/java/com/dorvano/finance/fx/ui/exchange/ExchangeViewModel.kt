@@ -57,7 +57,7 @@ import kotlin.time.toDuration
  * parameters.
  */
 @HiltViewModel
-internal class ExchangeViewModel @Inject constructor(
+class ExchangeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val initUseCase: ExchangeInitUseCase,
     private val tokenUseCase: TokenUseCase,

@@ -10,7 +10,7 @@ import com.dorvano.finance.fx.domain.model.CurrencyRateListModel
  * setter changes it.
  */
 @Stable
-internal class RatesOverviewUiState {
+class RatesOverviewUiState {
     /**
      * Cached rates are kept apart from rates, and setting one never changes the other.
      */

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
-internal class RatesOverviewViewModel @Inject constructor(
+class RatesOverviewViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val sessionStorageManager: SessionStorageManager,
     private val announcementUseCase: AnnouncementUseCase,

@@ -126,7 +126,7 @@ fun SuccessScreenPreview() {
     SuccessScreenContent(
         result = ExchangeResultModel(
             ExchangeDirection.PURCHASE,
-            isAccountCreated = false
+            createdToAccount = false
         )
     )
 }

@@ -118,7 +118,7 @@ internal class InitRepositoryImpl @Inject constructor(
         // The versions are read when this is called, not when the flow is collected.
         return initDataSource.init(
             cdnVersion = imageCacheManager.getVersion(),
-            localizeVersion = textManager.getVersion(),
+            localizeVersion = textManager.version,
             messageBoxVersion = messageBoxStore.getVersion(),
             nextScreenCodeStr = location,
             isGuest = sessionManager.isGuestSession()

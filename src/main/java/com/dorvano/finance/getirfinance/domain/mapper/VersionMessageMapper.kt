@@ -38,7 +38,7 @@ internal object VersionMessageMapper : GFMapper<CheckVersionMessageResponse, Ver
                     DeeplinkObjectMapper.map(it)
                 },
                 actionUrl = actionResponse.parameters?.find { 
-                    it.keyAlt == "url" 
+                    it.key == "url" 
                 }?.value
             )
         }

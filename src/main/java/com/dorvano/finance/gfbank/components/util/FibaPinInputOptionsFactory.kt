@@ -60,7 +60,7 @@ object FibaPinInputOptionsFactory {
     keyboardActions: KeyboardActions? = KeyboardActions.Default,
     interactionSource: MutableInteractionSource? = remember { MutableInteractionSource() },
     cursorBrush: Brush? = SolidColor(GFComposeColor.cursorColor),
-    shape: Shape? = shapes.d().a(CornerSize(Spacing.spacing8)),
+    shape: Shape? = shapes.small.copy(CornerSize(Spacing.spacing8)),
     maxLength: Int = 6,
     singleLine: Boolean = true,
     isEnabled: Boolean = true,

@@ -50,7 +50,11 @@ open class BaseRemoteDataSource(
         block: suspend () -> BaseResponse<T?>,
     ): Flow<GFRemoteData<T>> {
         return flow { emit(block()) }
-            .map { it.toRemoteDataOrThrow() }
+            .map {
+                // Null data from a successful response passes through as it is.
+                @Suppress("UNCHECKED_CAST")
+                it.toRemoteDataOrThrow() as GFRemoteData<T>
+            }
             .flowOn(dispatcherFactory.defaultDispatcher)
     }
 }

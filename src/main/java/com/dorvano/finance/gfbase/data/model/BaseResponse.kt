@@ -47,7 +47,8 @@ data class BaseResponse<T>(
         // Unlike toRemoteData, a successful response with null data is returned rather than
         // thrown.
         if (isSuccessful()) {
-            return GFRemoteData(data, messageBoxes)
+            @Suppress("UNCHECKED_CAST")
+            return GFRemoteData(data as T, messageBoxes)
         } else if (requiredAction != null) {
             throw ApiException("requiredAction : ${requiredAction.getTypeValue()}", messageBoxes, requiredAction)
         } else if (isSuccessful().not()) {

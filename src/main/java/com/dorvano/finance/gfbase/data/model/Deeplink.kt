@@ -41,28 +41,28 @@ data class Deeplink(
         fromDashboard: Boolean? = null,
         popupTo: Boolean? = null,
         isSelfRoute: Boolean? = null,
-    ) : this(functionCode, parameters = parameters.orEmpty().toMutableList().apply {
+    ) : this(navigationCode = functionCode.code, parameters = parameters.orEmpty().toMutableList().apply {
         // Null flags add nothing. Non-null flags are added after the given parameters, in this
         // fixed order, with the value "true" or "false". Example: isLoginRequired=true and
         // popupTo=false append the isLoginRequired pair, then the popupTo pair.
         isLoginRequired?.let {
-            add(keyValuePairOf(IS_LOGIN_REQUIRED_KEY, it.toString()))
+            add(KeyValuePair(IS_LOGIN_REQUIRED_KEY, it.toString()))
         }
 
         showAsRoot?.let {
-            add(keyValuePairOf(SHOW_AS_ROOT_KEY, it.toString()))
+            add(KeyValuePair(SHOW_AS_ROOT_KEY, it.toString()))
         }
 
         fromDashboard?.let {
-            add(keyValuePairOf(FROM_DASHBOARD_KEY, it.toString()))
+            add(KeyValuePair(FROM_DASHBOARD_KEY, it.toString()))
         }
 
         popupTo?.let {
-            add(keyValuePairOf(POPUP_TO_KEY, it.toString()))
+            add(KeyValuePair(POPUP_TO_KEY, it.toString()))
         }
 
         isSelfRoute?.let {
-            add(keyValuePairOf(IS_SELF_ROUTE_KEY, it.toString()))
+            add(KeyValuePair(IS_SELF_ROUTE_KEY, it.toString()))
         }
     })
 
@@ -74,25 +74,25 @@ data class Deeplink(
         fromDashboard: Boolean? = null,
         popupTo: Boolean? = null,
         isSelfRoute: Boolean? = null,
-    ) : this(flowCode, parameters = parameters.orEmpty().toMutableList().apply {
+    ) : this(navigationCode = flowCode.functionCode, parameters = parameters.orEmpty().toMutableList().apply {
         isLoginRequired?.let {
-            add(keyValuePairOf(IS_LOGIN_REQUIRED_KEY, it.toString()))
+            add(KeyValuePair(IS_LOGIN_REQUIRED_KEY, it.toString()))
         }
 
         showAsRoot?.let {
-            add(keyValuePairOf(SHOW_AS_ROOT_KEY, it.toString()))
+            add(KeyValuePair(SHOW_AS_ROOT_KEY, it.toString()))
         }
 
         fromDashboard?.let {
-            add(keyValuePairOf(FROM_DASHBOARD_KEY, it.toString()))
+            add(KeyValuePair(FROM_DASHBOARD_KEY, it.toString()))
         }
 
         popupTo?.let {
-            add(keyValuePairOf(POPUP_TO_KEY, it.toString()))
+            add(KeyValuePair(POPUP_TO_KEY, it.toString()))
         }
 
         isSelfRoute?.let {
-            add(keyValuePairOf(IS_SELF_ROUTE_KEY, it.toString()))
+            add(KeyValuePair(IS_SELF_ROUTE_KEY, it.toString()))
         }
     })
 
@@ -112,7 +112,7 @@ data class Deeplink(
             // appendQueryParameter encodes each key and value, and repeated keys are appended
             // again rather than replaced.
             parameters?.forEach {
-                appendQueryParameter(it.getKeyAlt(), it.value)
+                appendQueryParameter(it.key, it.value)
             }
         }.build()
     }

@@ -14,6 +14,6 @@ object CoreAnalyticsEvents {
                 CoreAnalyticsParameters.Screen.MESSAGE to message,
                 CoreAnalyticsParameters.Screen.DOMAIN_CODE to domainCode,
                 CoreAnalyticsParameters.Screen.MESSAGE_CODE to messageCode
-            )
+            ) as Map<String, Any>
         )
 }

@@ -11,7 +11,7 @@ object DeeplinkObjectMapper : GFMapper<Deeplink, List<Uri>?> {
     override fun map(response: Deeplink): List<Uri>? {
         // A null or zero navigation code means there is no link, so this returns null. Elvis binds
         // tighter than !=.
-        if (response.navigationCode ?: 0 != 0) {
+        if (response.getNavigationCodeValue() ?: 0 != 0) {
             try {
                 // Flow codes win. Function codes are tried only when the code is not a known flow
                 // code.
@@ -24,12 +24,12 @@ object DeeplinkObjectMapper : GFMapper<Deeplink, List<Uri>?> {
     }
 
     fun buildFlowDeepLinks(responseLink: Deeplink): List<Uri>? {
-        return FlowCodes.fromCode(responseLink.navigationCode)?.let { deeplink ->
-            responseLink.parameters?.takeIf { it.isNotEmpty() }?.let { parameters ->
+        return FlowCodes.fromCode(responseLink.getNavigationCodeValue())?.let { deeplink ->
+            responseLink.getParametersValue()?.takeIf { it.isNotEmpty() }?.let { parameters ->
                 deeplink.deepLinks.map { deepLink ->
                     deepLink.buildUpon().apply {
                         parameters.forEach { pair ->
-                            appendQueryParameter(pair.keyAlt, pair.value)
+                            appendQueryParameter(pair.key, pair.value)
                         }
                     }.build()
                 }
@@ -39,7 +39,7 @@ object DeeplinkObjectMapper : GFMapper<Deeplink, List<Uri>?> {
 
     fun buildFunctionDeepLinks(responseLink: Deeplink): List<Uri>? {
         // The response itself becomes the single link, but only for a known function code.
-        return if (FunctionCodes.hasCode(responseLink.navigationCode)) {
+        return if (FunctionCodes.hasCode(responseLink.getNavigationCodeValue())) {
             listOf(responseLink.toUri())
         } else null
     }

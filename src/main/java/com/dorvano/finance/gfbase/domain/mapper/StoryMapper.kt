@@ -18,7 +18,7 @@ object StoryMapper : GFMapper<StoryResponse, StoryModel?> {
                     image = storyItem.androidImage?.toImageWrapper(),
                     closeButtonVisible = storyItem.closeButtonVisible,
                     lightSystemBars = storyItem.lightSystemBars,
-                    buttons = storyItem.buttonList?.map { action ->
+                    buttonList = storyItem.buttonList?.map { action ->
                         action.map { MessageBoxActionMapper.mapWithDefaults(it) }.toPersistentList()
                     }?.toPersistentList()
                 )

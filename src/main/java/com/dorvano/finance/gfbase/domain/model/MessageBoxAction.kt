@@ -22,7 +22,7 @@ data class MessageBoxAction constructor(
     val disabled: Boolean = false,
     val actionId: String? = null,
     val uiStyle: MessageBoxActionUIStyle = MessageBoxActionUIStyle.BUTTON,
-    val uiOptions: MessageBoxActionUiOptions = MessageBoxActionUiOptions.defaultFor(uiStyle),
+    val uiOptions: MessageBoxActionUiOptions = MessageBoxActionUiOptions.createForStyle(uiStyle),
     val parameters: List<KeyValuePair>? = null,
     val deeplink: List<Uri>? = null,
     val analyticsEvent: AnalyticsEvent? = null,
@@ -36,7 +36,7 @@ data class MessageBoxAction constructor(
         text: TextWrapper,
         actionId: String? = null,
         uiStyle: MessageBoxActionUIStyle = MessageBoxActionUIStyle.BUTTON,
-        uiOptions: MessageBoxActionUiOptions = MessageBoxActionUiOptions.defaultFor(uiStyle),
+        uiOptions: MessageBoxActionUiOptions = MessageBoxActionUiOptions.createForStyle(uiStyle),
         parameters: List<KeyValuePair>? = null,
         deeplink: List<Uri>?
     ) : this(
@@ -56,7 +56,7 @@ data class MessageBoxAction constructor(
         text: TextWrapper,
         actionId: String? = null,
         uiStyle: MessageBoxActionUIStyle = MessageBoxActionUIStyle.BUTTON,
-        uiOptions: MessageBoxActionUiOptions = MessageBoxActionUiOptions.defaultFor(uiStyle),
+        uiOptions: MessageBoxActionUiOptions = MessageBoxActionUiOptions.createForStyle(uiStyle),
         parameters: List<KeyValuePair>? = null,
         handler: () -> Unit
     ) : this(
@@ -78,7 +78,7 @@ data class MessageBoxAction constructor(
         text: TextWrapper,
         actionId: String? = null,
         uiStyle: MessageBoxActionUIStyle = MessageBoxActionUIStyle.BUTTON,
-        uiOptions: MessageBoxActionUiOptions = MessageBoxActionUiOptions.defaultFor(uiStyle),
+        uiOptions: MessageBoxActionUiOptions = MessageBoxActionUiOptions.createForStyle(uiStyle),
         parameters: List<KeyValuePair>? = null
     ) : this(
         MessageBoxActionType.NONE,

@@ -74,7 +74,7 @@ data class MessageBoxActionUiOptions(
         ): MessageBoxActionUiOptions = MessageBoxActionUiOptions(
             backgroundColor = backgroundColor ?: GFComposeColor.progressBackground,
             disabledBackgroundColor = disabledBackgroundColor ?: GFComposeColor.progressBackground,
-            borderColor = borderColor ?: Color.b.k(),
+            borderColor = borderColor ?: Color.Unspecified,
             borderStroke = borderStroke ?: Spacing.spacing2,
             textColor = textColor ?: GFComposeColor.onPrimary,
             cornerRadius = cornerRadius ?: Spacing.spacing8,
@@ -111,9 +111,9 @@ data class MessageBoxActionUiOptions(
             textColor: Color? = null,
             cornerRadius: Dp? = null
         ): MessageBoxActionUiOptions = MessageBoxActionUiOptions(
-            backgroundColor = backgroundColor ?: Color.b.k(),
-            disabledBackgroundColor = disabledBackgroundColor ?: Color.b.k(),
-            borderColor = borderColor ?: Color.b.k(),
+            backgroundColor = backgroundColor ?: Color.Unspecified,
+            disabledBackgroundColor = disabledBackgroundColor ?: Color.Unspecified,
+            borderColor = borderColor ?: Color.Unspecified,
             borderStroke = borderStroke ?: Spacing.spacing0,
             textColor = textColor ?: GFComposeColor.primary,
             cornerRadius = cornerRadius ?: Spacing.spacing0,

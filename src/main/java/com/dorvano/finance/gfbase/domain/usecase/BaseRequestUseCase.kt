@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
-abstract class BaseRequestUseCase<in Req, Model>(
+abstract class BaseRequestUseCase<Req, Model>(
     dispatcher: CoroutineDispatcher,
 ) : BaseUseCase<Req, Flow<GFUIState<Model>>>(dispatcher), IBaseUIStateUseCase<Req, Model> {
 
@@ -20,13 +20,13 @@ abstract class BaseRequestUseCase<in Req, Model>(
      */
     open fun execute(input: Req, showLoader: Boolean = true): Flow<GFUIState<Model>> =
         build(input)
-            .map { data ->
+            .map<GFData<Model>, GFUIState<Model>> { data ->
                 GFUIState.Success(
-                    response = data.data,
-                    messageBox = data.messageBoxes?.toMutableList()
+                    data = data.data,
+                    messageBoxes = data.messageBoxes?.toMutableList()
                 )
             }
-            .onStart { if (showLoader) emit(GFUIState.Loading(show = true)) }
+            .onStart { if (showLoader) emit(GFUIState.Loading(showProgress = true)) }
             .flowOn(dispatcher)
 
     /**

@@ -28,10 +28,10 @@ abstract class BaseSuspendRequestUseCase<Req, Model>(
         showLoader: Boolean = true
     ): Flow<GFUIState<Model>> =
         build(input)
-            .map { value ->
+            .map<GFData<Model>, GFUIState<Model>> { value ->
                 GFUIState.Success(
-                    data = value.getDataValue(),
-                    messageBoxes = value.getMessageBoxesValue()?.toList()
+                    data = value.data,
+                    messageBoxes = value.messageBoxes?.toList()
                 )
             }
             .onStart { if (showLoader) emit(GFUIState.Loading(true)) }

@@ -12,15 +12,15 @@ class AutoRefreshManagerImpl @Inject constructor(): AutoRefreshManager {
 
     private val refreshCodes: MutableStateFlow<List<FunctionCodes>> = MutableStateFlow(emptyList())
 
-    override fun cancelRefresh(code: FunctionCodes) {
-        // Duplicates are skipped, so the single removal in checkRefresh clears a pending code.
-        if (!refreshCodes.value.contains(code)) {
-            refreshCodes.value += code
+    override fun cancelRefresh(functionCode: FunctionCodes) {
+        // Duplicates are skipped, so the single removal in requestRefresh clears a pending code.
+        if (!refreshCodes.value.contains(functionCode)) {
+            refreshCodes.value += functionCode
         }
     }
 
     // Runs onRefresh each time ownCode is pending and removes it from the pending codes.
-    override suspend fun checkRefresh(ownCode: FunctionCodes, onRefresh: () -> Unit) {
+    override suspend fun requestRefresh(ownCode: FunctionCodes, onRefresh: () -> Unit) {
         // A StateFlow never completes, so this suspends until the calling coroutine is cancelled.
         refreshCodes.collectLatest { requestedCodes ->
             if (requestedCodes.contains(ownCode)) {

@@ -24,7 +24,7 @@ import com.dorvano.finance.gfbase.deeplink.startNavigation
 import com.dorvano.finance.gfbase.domain.model.MessageBox
 import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
 import com.dorvano.finance.gfbase.extensions.NavAnimation
-import com.dorvano.finance.gfbase.extensions.getNavController
+import com.dorvano.finance.gfbase.extensions.navController
 import com.dorvano.finance.gfbase.extensions.handleGraphDeepLink
 import com.dorvano.finance.gfbase.extensions.hasNfcTag
 import com.dorvano.finance.gfbase.manager.SessionManager
@@ -32,7 +32,7 @@ import com.dorvano.finance.gfbase.state.ActivityUIStateHandler
 import com.dorvano.finance.gfbase.state.LocalUIStateHandler
 import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
 import com.dorvano.finance.gfcomponents.dialog.LoadingDialog
-import com.dorvano.finance.gfcomponents.extensions.addComposeWithProviders
+import com.dorvano.finance.gfcomponents.extensions.addCompose
 import com.dorvano.finance.gfcomponents.extensions.handleNavigationBarInsets
 import com.dorvano.finance.gfcore.extensions.getQueryParameterOrNull
 import com.dorvano.finance.gfcore.extensions.isFinanceApp
@@ -60,7 +60,7 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
     override fun getActivity(): AppCompatActivity? = this
     override fun getViewLifecycleOwner(): LifecycleOwner = this
 
-    override fun showLoading(visible: Boolean) {
+    override fun setVisible(visible: Boolean) {
         // Shows only when not already showing and not blocked; hiding always dismisses.
         if (visible && !loadingDialog.isShowing && !loadingDialog.isShowBlocked()) {
             loadingDialog.show()
@@ -84,14 +84,14 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
     override fun onDestroy() {
         // Runs before the message box is cleared and before super, while the activity is still
         // intact.
-        onPauseUi()
+        onStop2()
         currentMessageBox = null
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        if (intent?.hasNfcTag == true) {
+        if (intent.hasNfcTag()) {
             GFLogger.debug("NFC Intent received by ${javaClass.simpleName}")
             processNfcIntent(intent)
         }
@@ -103,7 +103,7 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
         if (this is GFNfcProcessor) {
             processNFC(intent)
         } else {
-            findNfcProcessor(hostFragmentManager)?.let { processor ->
+            findNfcProcessor(supportFragmentManager)?.let { processor ->
                 GFLogger.debug("NFC Intent processed by ${processor.javaClass.simpleName}")
                 processor.processNFC(intent)
             }
@@ -112,19 +112,19 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
 
     override fun onResume() {
         super.onResume()
-        onHasDeepLinkUi()
+        onStart2()
     }
 
     /**
      * A missing controller counts as not handled.
      */
-    override fun onSupportNavigateUp(): Boolean = navController?.navigateUp().orFalse
+    override fun onSupportNavigateUp(): Boolean = navController?.navigateUp().orFalse()
 
     fun setComposeContent(content: @Composable () -> Unit) {
         // Each call makes a new ComposeView and replaces the whole content view.
         composeView = ComposeView(this)
         setContentView(
-            composeView.addComposeWithProviders(
+            composeView.addCompose(
                 LocalUIStateHandler provides this@GFBaseActivity,
                 LocalRouterManager provides routerManager,
                 content = content
@@ -152,11 +152,11 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
         }
         // Assigned before the graph is set, so the onResume check in onCreate already sees a
         // non-null controller and skips onDetachUi.
-        navController = getNavController()
-        val graph = getNavController().navInflater.inflate(graphResId)
+        this@GFBaseActivity.navController = this.navController
+        val graph = this.navController.navInflater.inflate(graphResId)
         // A deep link is taken only when the list is non-empty, handleDeeplink is true and the
         // graph declares the first link; otherwise deepLink stays null.
-        val deepLink = getDeepLinks()
+        val deepLink = getDeepLinksFromIntent()
             ?.takeIf { it.isNotEmpty() && handleDeeplink && graph.hasDeepLink(it.first()) }
             ?.also { GFLogger.debug("Removing firstDeeplink") }
             ?.let { removeFirstDeepLink(it) }
@@ -181,7 +181,7 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
 
                     // Intent extras fill only arguments the start destination declares and the
                     // deep link did not supply, so deep link values win.
-                    if (safeBundle.containsKey(key).orFalse && !firstBundle.containsKey(key)) {
+                    if (safeBundle.containsKey(key).orFalse() && !firstBundle.containsKey(key)) {
                         //deeplink bundle doesn't have the key
                         GFLogger.debug("startDestinationArguments found key: $key")
                         // Read and written through the argument's NavType so the stored value
@@ -222,7 +222,7 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
             }
         }
         // Set last so the start destination receives the fully merged arguments.
-        getNavController().setGraph(graph, firstBundle)
+        this.navController.setGraph(graph, firstBundle)
     }
 
     override fun restartActivity() {
@@ -230,7 +230,7 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
         // route, and any other activity just finishes. A null intent from createIntent does
         // nothing.
         if (!onSupportNavigateUp()) {
-            if (isTaskRoot.orFalse) {
+            if (isTaskRoot.orFalse()) {
                 val destination = if (isFinanceApp) Route.PreLogin() else Route.GetirLanding()
                 routerManager.createIntent(destination)?.let {
                     startNavigation(it, this@GFBaseActivity, NavAnimation.BACK_PRESS_HORIZONTAL_SLIDE)
@@ -245,13 +245,13 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
      * Subclasses must call through so the handler's shared behaviour still runs.
      */
     @CallSuper
-    override fun onHasDeepLinkUi() {
-        super.onHasDeepLinkUi()
+    override fun onStart2() {
+        super.onStart2()
     }
 
     @CallSuper
-    override fun onPauseUi() {
-        super.onPauseUi()
+    override fun onStop2() {
+        super.onStop2()
     }
 
     @CallSuper
@@ -280,8 +280,8 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
     }
 
     @CallSuper
-    override fun showMessageBoxQueue(messageBoxes: List<MessageBox>, onFinished: () -> Unit) {
-        super.showMessageBoxQueue(messageBoxes, onFinished)
+    override fun showMessageBoxesThen(messageBoxes: List<MessageBox>, onFinished: () -> Unit) {
+        super.showMessageBoxesThen(messageBoxes, onFinished)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.dorvano.finance.gfbase.deeplink.LocalRouterManager
 import com.dorvano.finance.gfbase.state.LocalUIStateHandler
 import com.dorvano.finance.gfcomponents.R
-import com.dorvano.finance.gfcomponents.extensions.addComposeWithProviders
+import com.dorvano.finance.gfcomponents.extensions.addCompose
 
 abstract class GFBaseComposeFragment : GFBaseFragment() {
 
@@ -36,7 +36,7 @@ abstract class GFBaseComposeFragment : GFBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        composeView?.addComposeWithProviders(
+        composeView?.addCompose(
             LocalUIStateHandler.provides(this@GFBaseComposeFragment),
             LocalRouterManager.provides(routerManager)
         ) {

@@ -19,7 +19,7 @@ open class GFBaseFragment : Hilt_GFBaseFragment(), FragmentUIStateHandler {
 
     @Inject
     override lateinit var routerManager: RouterManager
-    override var dialogState: Pair<MessageBox, GFDialogInterface>? = null
+    override var currentMessageBox: Pair<MessageBox, GFDialogInterface>? = null
 
     /**
      * Lazy defers building SessionManager until the first get().
@@ -49,7 +49,7 @@ open class GFBaseFragment : Hilt_GFBaseFragment(), FragmentUIStateHandler {
         // onStop2 also runs at view teardown, so overrides must tolerate being called here.
         onStop2()
         // Drops the pending dialog pair so it does not outlive the view.
-        dialogState = null
+        currentMessageBox = null
         super.onDestroyView()
     }
 
@@ -64,13 +64,13 @@ open class GFBaseFragment : Hilt_GFBaseFragment(), FragmentUIStateHandler {
     }
 
     @CallSuper
-    override fun justShowMessageBoxesThen(messageBoxes: MutableList<MessageBox>, onDismiss: () -> Unit) {
-        super.justShowMessageBoxesThen(messageBoxes, onDismiss)
+    override fun showMessageBoxesThen(messageBoxes: List<MessageBox>, onDismiss: () -> Unit) {
+        super.showMessageBoxesThen(messageBoxes, onDismiss)
     }
 
     @CallSuper
-    override fun justShowMessageBoxes(messageBoxes: MutableList<MessageBox>) {
-        super.justShowMessageBoxes(messageBoxes)
+    override fun showMessageBoxes(messageBoxes: List<MessageBox>) {
+        super.showMessageBoxes(messageBoxes)
     }
 
     @CallSuper
@@ -79,7 +79,7 @@ open class GFBaseFragment : Hilt_GFBaseFragment(), FragmentUIStateHandler {
     }
 
     @CallSuper
-    override fun onMessageBoxDismissed(action: MessageBoxAction) {
-        super.onMessageBoxDismissed(action)
+    override fun onMessageBoxDismissed(messageBox: MessageBox) {
+        super.onMessageBoxDismissed(messageBox)
     }
 }

@@ -14,8 +14,8 @@ object BNPLAnalyticScreenEvents {
      */
     fun applicationScreen(source: String?, configurations: BNPLAnalyticsConfigurations?): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF BNPL Application",
-            screenAttributes = mapOf(
+            name = "GF BNPL Application",
+            parameters = mapOf(
                 "source" to source
             ) + (configurations?.toMap() ?: mapOf())
         )
@@ -27,8 +27,8 @@ object BNPLAnalyticScreenEvents {
         configurations: BNPLAnalyticsConfigurations
     ): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF BNPL Brief",
-            screenAttributes = mapOf("apply_type" to applyType,"ready_limit" to readyLimit)+(configurations.toMap())
+            name = "GF BNPL Brief",
+            parameters = mapOf("apply_type" to applyType,"ready_limit" to readyLimit)+(configurations.toMap())
         )
     }
 
@@ -37,8 +37,8 @@ object BNPLAnalyticScreenEvents {
      */
     fun closureScreen(): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF BNPL Closure",
-            screenAttributes = null
+            name = "GF BNPL Closure",
+            parameters = null
         )
     }
 
@@ -50,8 +50,8 @@ object BNPLAnalyticScreenEvents {
         configurations: BNPLAnalyticsConfigurations? = null
     ): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF BNPL Confirm Drawer",
-            screenAttributes = mapOf(
+            name = "GF BNPL Confirm Drawer",
+            parameters = mapOf(
                 "action_type" to actionType
             ) + (configurations?.toMap() ?: mapOf())
         )
@@ -64,22 +64,22 @@ object BNPLAnalyticScreenEvents {
         tabIndex: Int
     ): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF BNPL Details",
-            screenAttributes = mapOf("tab_index" to tabIndex)
+            name = "GF BNPL Details",
+            parameters = mapOf("tab_index" to tabIndex)
         )
     }
 
     fun documentsScreen(source: String?): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF BNPL Documents",
-            screenAttributes = mapOf("source" to source)
+            name = "GF BNPL Documents",
+            parameters = mapOf("source" to source)
         )
     }
 
     fun limitUpdateScreen(): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF BNPL Limit Update",
-            screenAttributes = null
+            name = "GF BNPL Limit Update",
+            parameters = null
         )
     }
 
@@ -87,29 +87,29 @@ object BNPLAnalyticScreenEvents {
         configurations: BNPLAnalyticsConfigurations
     ): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF BNPL Login",
-            screenAttributes = (configurations.toMap())
+            name = "GF BNPL Login",
+            parameters = (configurations.toMap())
         )
     }
 
     fun orderDrawerScreen(): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF BNPL Order Drawer",
-            screenAttributes = null
+            name = "GF BNPL Order Drawer",
+            parameters = null
         )
     }
 
     fun paymentScreen(): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF BNPL Payment",
-            screenAttributes = null
+            name = "GF BNPL Payment",
+            parameters = null
         )
     }
 
     fun settingsScreen(): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF BNPL Settings",
-            screenAttributes = null
+            name = "GF BNPL Settings",
+            parameters = null
         )
     }
 
@@ -118,8 +118,8 @@ object BNPLAnalyticScreenEvents {
         configurations: BNPLAnalyticsConfigurations?
     ): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF BNPL Success Page",
-            screenAttributes = mapOf(
+            name = "GF BNPL Success Page",
+            parameters = mapOf(
                 "success_message" to successMessage
             ) + (configurations?.toMap() ?: mapOf())
         )

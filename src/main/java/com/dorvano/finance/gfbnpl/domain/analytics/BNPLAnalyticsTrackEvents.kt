@@ -3,7 +3,7 @@ package com.dorvano.finance.gfbnpl.domain.analytics
 import com.dorvano.finance.gfanalytics.event.AnalyticsEvent
 
 /**
- * Builds track events. Only the eventName literal is reported, not the function name, so renaming
+ * Builds track events. Only the name literal is reported, not the function name, so renaming
  * a function leaves the reported data unchanged.
  */
 object BNPLAnalyticsTrackEvents {
@@ -17,23 +17,23 @@ object BNPLAnalyticsTrackEvents {
         configurations: BNPLAnalyticsConfigurations?
     ): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Application Continue Clicked",
-            eventAttributes = mapOf(
+            name = "GF BNPL Application Continue Clicked",
+            parameters = mapOf(
                 "source" to source
         ) + (configurations?.toMap() ?: mapOf()) )
     }
 
     fun forgotPasswordStarted(configurations: BNPLAnalyticsConfigurations): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Forgot Password Started",
-            eventAttributes = (configurations.toMap())
+            name = "GF BNPL Forgot Password Started",
+            parameters = (configurations.toMap())
         )
     }
 
     fun fraudFail(configurations: BNPLAnalyticsConfigurations): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Fraud Fail",
-            eventAttributes = (configurations.toMap())
+            name = "GF BNPL Fraud Fail",
+            parameters = (configurations.toMap())
         )
     }
 
@@ -43,8 +43,8 @@ object BNPLAnalyticsTrackEvents {
      */
     fun loginFail(configurations: BNPLAnalyticsConfigurations,source: String?): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Login Fail",
-            eventAttributes = mapOf(
+            name = "GF BNPL Login Fail",
+            parameters = mapOf(
                 "login_status" to "registered",
                 "login_method" to "password",
                 "source" to source,
@@ -66,8 +66,8 @@ object BNPLAnalyticsTrackEvents {
      */
     fun loginSuccessful(configurations: BNPLAnalyticsConfigurations): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Login Successful",
-            eventAttributes = mapOf(
+            name = "GF BNPL Login Successful",
+            parameters = mapOf(
                 "login_status" to "registered",
                 "login_method" to "password"
             ) + configurations.toMap()
@@ -79,8 +79,8 @@ object BNPLAnalyticsTrackEvents {
      */
     fun userCanceled(readyLimit:Boolean, configurations: BNPLAnalyticsConfigurations): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL User Canceled",
-            eventAttributes = mapOf(
+            name = "GF BNPL User Canceled",
+            parameters = mapOf(
                 "ready_limit" to readyLimit,
                 "position" to "checkout"
             ) + configurations.toMap()
@@ -89,8 +89,8 @@ object BNPLAnalyticsTrackEvents {
 
     fun briefButtonClicked(buttonName: String, configurations: BNPLAnalyticsConfigurations): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Brief Button Clicked",
-            eventAttributes = mapOf(
+            name = "GF BNPL Brief Button Clicked",
+            parameters = mapOf(
                 "button_name" to buttonName
             ) + configurations.toMap()
         )
@@ -101,8 +101,8 @@ object BNPLAnalyticsTrackEvents {
      */
     fun closureButtonClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Closure Button Clicked",
-            eventAttributes = null
+            name = "GF BNPL Closure Button Clicked",
+            parameters = null
         )
     }
 
@@ -112,8 +112,8 @@ object BNPLAnalyticsTrackEvents {
      */
     fun settingsCollectionPreferenceClicked(lastSwitchType: Boolean): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Settings Collection Preference Clicked",
-            eventAttributes = mapOf(
+            name = "GF BNPL Settings Collection Preference Clicked",
+            parameters = mapOf(
                 "switch_state" to lastSwitchType
             )
         )
@@ -121,8 +121,8 @@ object BNPLAnalyticsTrackEvents {
 
     fun settingsEExtractClicked(switchState: Boolean): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Settings E-Extract Clicked",
-            eventAttributes = mapOf(
+            name = "GF BNPL Settings E-Extract Clicked",
+            parameters = mapOf(
                 "switch_state" to switchState
             )
         )
@@ -133,29 +133,29 @@ object BNPLAnalyticsTrackEvents {
      */
     fun extractDocumentDashboardButtonClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Extract Document Main Dashboard Button Clicked",
-            eventAttributes = null
+            name = "GF BNPL Extract Document Main Dashboard Button Clicked",
+            parameters = null
         )
     }
 
     fun extractDocumentShareButtonClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Extract Document Share Button Clicked",
-            eventAttributes = null
+            name = "GF BNPL Extract Document Share Button Clicked",
+            parameters = null
         )
     }
 
     fun limitUpdateContinueButtonClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Limit Update Continue Button Clicked",
-            eventAttributes = null
+            name = "GF BNPL Limit Update Continue Button Clicked",
+            parameters = null
         )
     }
 
     fun detailsButtonClicked(buttonName: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Details Button Clicked",
-            eventAttributes = mapOf(
+            name = "GF BNPL Details Button Clicked",
+            parameters = mapOf(
                 "button_name" to buttonName
             )
         )
@@ -163,8 +163,8 @@ object BNPLAnalyticsTrackEvents {
 
     fun detailsCommAreaButtonClicked(buttonName: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Details Comm Area Button Clicked",
-            eventAttributes = mapOf(
+            name = "GF BNPL Details Comm Area Button Clicked",
+            parameters = mapOf(
                 "button_name" to buttonName
             )
         )
@@ -175,8 +175,8 @@ object BNPLAnalyticsTrackEvents {
      */
     fun detailsExtractPeriodClicked(periodDate: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Details Extract Period Clicked",
-            eventAttributes = mapOf(
+            name = "GF BNPL Details Extract Period Clicked",
+            parameters = mapOf(
                 "period_date" to periodDate
             )
         )
@@ -188,8 +188,8 @@ object BNPLAnalyticsTrackEvents {
      */
     fun detailsTabClicked(tabIndex: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Details Tab Clicked",
-            eventAttributes = mapOf(
+            name = "GF BNPL Details Tab Clicked",
+            parameters = mapOf(
                 "tab_index" to tabIndex
             )
         )
@@ -197,15 +197,15 @@ object BNPLAnalyticsTrackEvents {
 
     fun threeDotsButtonClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL 3Dots Button Clicked",
-            eventAttributes = null
+            name = "GF BNPL 3Dots Button Clicked",
+            parameters = null
         )
     }
 
     fun threeDotsItemClicked(buttonName: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL 3Dots Item Clicked",
-            eventAttributes = mapOf(
+            name = "GF BNPL 3Dots Item Clicked",
+            parameters = mapOf(
                 "button_name" to buttonName
             )
         )
@@ -213,8 +213,8 @@ object BNPLAnalyticsTrackEvents {
 
     fun successCommAreaButtonClicked(buttonName: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Success Comm Area Button Clicked",
-            eventAttributes = mapOf(
+            name = "GF BNPL Success Comm Area Button Clicked",
+            parameters = mapOf(
                 "button_name" to buttonName
             )
         )
@@ -222,22 +222,22 @@ object BNPLAnalyticsTrackEvents {
 
     fun orderDrawerButtonClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Order Drawer Button Clicked",
-            eventAttributes = null
+            name = "GF BNPL Order Drawer Button Clicked",
+            parameters = null
         )
     }
 
     fun paymentContinueClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Payment Continue Clicked",
-            eventAttributes = null
+            name = "GF BNPL Payment Continue Clicked",
+            parameters = null
         )
     }
 
     fun settingsAutoIncreaseClicked(lastSwitchType: Boolean): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Settings Auto Increase Clicked",
-            eventAttributes = mapOf(
+            name = "GF BNPL Settings Auto Increase Clicked",
+            parameters = mapOf(
                 "switch_state" to lastSwitchType
             )
         )
@@ -245,8 +245,8 @@ object BNPLAnalyticsTrackEvents {
 
     fun settingsNavigationButtonClicked(buttonName: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Settings Navigation Button Clicked",
-            eventAttributes = mapOf(
+            name = "GF BNPL Settings Navigation Button Clicked",
+            parameters = mapOf(
                 "button_name" to buttonName
             )
         )
@@ -254,8 +254,8 @@ object BNPLAnalyticsTrackEvents {
 
     fun successButtonClicked(buttonName: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF BNPL Success Button Clicked",
-            eventAttributes = mapOf(
+            name = "GF BNPL Success Button Clicked",
+            parameters = mapOf(
                 "button_name" to buttonName
             )
         )

@@ -202,7 +202,7 @@ class BNPLClosureFragment : Hilt_BNPLClosureFragment() {
                                             if (!wasHandled) {
                                                 safeNavigate(
                                                     BNPLPaymentFragmentDirections.actionToSuccessPage(
-                                                        data = (successData as SuccessModel)
+                                                        successModel = (successData as SuccessModel)
                                                     )
                                                 )
                                             }
@@ -215,7 +215,7 @@ class BNPLClosureFragment : Hilt_BNPLClosureFragment() {
                                     if (!wasHandled) {
                                         safeNavigate(
                                             BNPLPaymentFragmentDirections.actionToSuccessPage(
-                                                data = this
+                                                successModel = this
                                             )
                                         )
                                     }

@@ -66,7 +66,7 @@ internal fun BNPLClosureScreen(
     ) {
         GFDefaultToolbar(
             title = localise("GF_BNPL_CLOSURE_HEADER"),
-            isBackButtonVisible = true,
+            showBackButton = true,
             onBackClick = onBackClick,
         )
         // ClosureContent is built only in the onSuccess branch, so the continue button exists only
@@ -211,8 +211,8 @@ fun SubInfoRow(
         item.balance?.let {
             GFAmountViewColored(
                 modifier = Modifier,
-                amountData = it.amountData,
-                textColor = GFComposeColor.secondaryTextColor,
+                data = it.amountData,
+                color = GFComposeColor.secondaryTextColor,
                 fontWeight = FontWeight.Bold,
             )
         }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class BNPLClosureViewModel @Inject constructor(
+class BNPLClosureViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val bnplClosureUseCase: BNPLClosureConstantsUseCase,
     private val bnplClosureConfirmationUseCase: BNPLClosureConfirmationUseCase,

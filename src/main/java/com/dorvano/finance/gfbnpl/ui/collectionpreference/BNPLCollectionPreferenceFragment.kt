@@ -29,7 +29,7 @@ internal class BNPLCollectionPreferenceFragment : Hilt_BNPLCollectionPreferenceF
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         BNPLCollectionPreferenceScreen(
             viewModel = viewModel,
-            showAccountPicker = { accountList ->
+            onAccountPickerClicked = { accountList ->
                 context?.run {
                     AccountPickerDialog(
                         context = this,
@@ -148,7 +148,7 @@ internal class BNPLCollectionPreferenceFragment : Hilt_BNPLCollectionPreferenceF
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             if (!isHandled) {
                                                 safeNavigate(
-                                                    BNPLCollectionPreferenceFragmentDirections.actionToSuccess(
+                                                    BNPLCollectionPreferenceFragmentDirections.actionToBnplSuccessFragment(
                                                         successModel
                                                     )
                                                 )
@@ -161,7 +161,7 @@ internal class BNPLCollectionPreferenceFragment : Hilt_BNPLCollectionPreferenceF
                                     // are shown.
                                     if (!isHandled) {
                                         safeNavigate(
-                                            BNPLCollectionPreferenceFragmentDirections.actionToSuccess(
+                                            BNPLCollectionPreferenceFragmentDirections.actionToBnplSuccessFragment(
                                                 successModel
                                             )
                                         )
@@ -172,7 +172,7 @@ internal class BNPLCollectionPreferenceFragment : Hilt_BNPLCollectionPreferenceF
                             } else {
                                 if (!isHandled) {
                                     safeNavigate(
-                                        BNPLCollectionPreferenceFragmentDirections.actionToSuccess(
+                                        BNPLCollectionPreferenceFragmentDirections.actionToBnplSuccessFragment(
                                             successModel
                                         )
                                     )

@@ -54,7 +54,7 @@ internal fun BNPLCollectionPreferenceScreen(
         GFDefaultToolbar(
             modifier = Modifier,
             title = "GF_BNPL_COLLECTION_PREFERENCE_HEADER".localise(),
-            isBackButtonVisible = true
+            showBackButton = true
         )
 
         // On submit, the analytics event is sent before submitUpdate(). It carries the
@@ -217,9 +217,9 @@ private fun SettingsToggleRow(
         SwitchToggle(
             modifier = Modifier
                 .padding(start = Spacing.spacing8),
-            isChecked = isChecked,
-            isEnabled = isEnabled,
-            onCheckedChange = { onToggle?.invoke(it) }
+            checked = isChecked,
+            enabled = isEnabled,
+            onStateChanged = { onToggle?.invoke(it) }
         )
     }
 }

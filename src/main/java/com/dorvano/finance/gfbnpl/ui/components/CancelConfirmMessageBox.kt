@@ -20,10 +20,10 @@ fun cancelConfirmMessageBox(
     positiveHandler: (() -> Unit)
 ): MessageBox = MessageBox(
     isDismissible = true,
-    messageBoxType = MessageBoxType.WARNING,
+    messageType = MessageBoxType.WARNING,
     subTitle = subTitle,
     message = message,
-    actions = listOf(
+    messageBoxAction = listOf(
         MessageBoxAction(
             text = positiveButtonText,
             uiStyle = MessageBoxActionUIStyle.BUTTON,

@@ -190,10 +190,10 @@ fun BNPLDetailScreen(
                         titleText = productViewData?.detail?.productName?.dataOrNull().orDefault(),
                         toolbarColor = ToolbarColor.TRANSPARENT_LIGHT,
                         leftItem = ToolbarIconViewData(
-                            iconId = R.drawable.gf_ic_toolbar_back
+                            imageId = R.drawable.gf_ic_toolbar_back
                         ),
                         rightItem = ToolbarIconViewData(
-                            iconId = R.drawable.gf_ic_three_dot_white
+                            imageId = R.drawable.gf_ic_three_dot_white
                         )
                     ),
                     onLeftClick = onBackClick,
@@ -532,12 +532,12 @@ private fun SheetPagerContent(
     val options = remember {
         arrayOf(
             GFToggleAppBarOption(
-                id = "0",
-                title = currentTabTitle
+                key = "0",
+                text = currentTabTitle
             ),
             GFToggleAppBarOption(
-                id = "1",
-                title = statementTabTitle
+                key = "1",
+                text = statementTabTitle
             )
         )
     }

@@ -9,7 +9,7 @@ import com.dorvano.finance.gfbnpl.domain.model.digitalstatement.BNPLDigitalState
  * changes the value.
  */
 @androidx.compose.runtime.Stable
-internal class BNPLDigitalStatementUiState() {
+class BNPLDigitalStatementUiState() {
   private val isOpen: MutableState<Boolean> = mutableStateOf(false)
 
   /**

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @dagger.hilt.android.lifecycle.HiltViewModel()
-internal class BNPLDigitalStatementViewModel @javax.inject.Inject() constructor(
+class BNPLDigitalStatementViewModel @javax.inject.Inject() constructor(
   private val kmhDigitalStatementConstantsUseCase: BNPLDigitalStatementConstantsUseCase,
   private val kmhDigitalStatementConfirmationUseCase: BNPLDigitalStatementConfirmationUseCase,
   private val kmhSettingsUpdateUseCase: BNPLSettingsUpdateUseCase,

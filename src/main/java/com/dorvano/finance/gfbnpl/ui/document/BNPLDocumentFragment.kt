@@ -41,7 +41,7 @@ class BNPLDocumentFragment : Hilt_BNPLDocumentFragment() {
         sharePdfScreen(
             toolbarState = ToolbarState(
                 title = "GF_BNPL_VIEW_STATEMENT_HEADER".localise(),
-                toolbarColor = ToolbarColor.WHITE,
+                colorToolbar = ToolbarColor.WHITE,
                 backVisible = true,
                 closeVisible = false,
             ),
@@ -54,7 +54,7 @@ class BNPLDocumentFragment : Hilt_BNPLDocumentFragment() {
                     // The share event is sent at once and does not wait for the save.
                     activity?.saveAndShareFile(
                         fileName = documentName,
-                        pdf = content,
+                        content = content,
                     )
                 }
                 BNPLAnalyticsTrackEvents.extractDocumentShareButtonClicked().send()

@@ -38,7 +38,7 @@ internal class BNPLLimitUpdateFragment : Hilt_BNPLLimitUpdateFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         BNPLLimitUpdateScreen(
             viewModel = viewModel,
-            onNavigateBack = { activity?.finish() }
+            onBackClick = { activity?.finish() }
         )
     }
 

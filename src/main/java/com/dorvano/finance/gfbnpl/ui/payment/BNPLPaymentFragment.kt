@@ -50,7 +50,7 @@ internal class BNPLPaymentFragment : Hilt_BNPLPaymentFragment() {
 
         BNPLPaymentScreen(
             viewModel = viewModel,
-            onAccountPicker = onAccountPicker
+            onAccountPickerClicked = onAccountPicker
         )
     }
 

@@ -140,7 +140,7 @@ fun BNPLPaymentScreen(
                             overdraftBalance = accountsModel.overdraftBalance?.let { amountItem ->
                                 amountItem.titleWrapper?.asStringWithParams(amountItem.amountData?.formatAmountText())
                             },
-                            onClick = {
+                            onClickListener = {
                                 if (isMultipleAccountAvailable) {
                                     // With a single account, the click is ignored.
                                     onAccountPickerClicked()
@@ -156,7 +156,7 @@ fun BNPLPaymentScreen(
                         AccountMissingView(
                             title = "GF_BNPL_DEBT_PAYMENT_ACCOUNT_SELECTION".stringLocalise(),
                             accountName = "GF_BNPL_DEBT_PAYMENT_NO_ACCOUNT".stringLocalise(),
-                            buttonText = "GF_BNPL_NO_ACCOUNT_BUTTON".stringLocalise(),
+                            actionText = "GF_BNPL_NO_ACCOUNT_BUTTON".stringLocalise(),
                             onClick = {
                                 Deeplink.asUri(FunctionCodes.ACCOUNT_INCOME_INFORMATION)
                                     ?.let { handler?.performDeepLink(it) }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class BNPLPaymentViewModel @Inject constructor(
+class BNPLPaymentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val bnplPaymentConstantsUseCase: BNPLPaymentConstantsUseCase,
     private val bnplPaymentConfirmationUseCase: BNPLPaymentConfirmationUseCase,

@@ -58,7 +58,7 @@ fun BNPLSettingsScreen(viewModel: BNPLSettingsViewModel, onBackClick: () -> Unit
         horizontalAlignment = Alignment.Start
     ) {
         GFDefaultToolbar(
-            titleText = TextWrapper.Localise(localise("GF_BNPL_SETTINGS_HEADER")),
+            title = TextWrapper.Localise(localise("GF_BNPL_SETTINGS_HEADER")),
             onBackClick = onBackClick,
             displayHomeAsUpEnabled = true
         )
@@ -211,7 +211,7 @@ fun SettingsToggleRow(modifier: Modifier = Modifier, row: BNPLSettingsInfoRow, o
         SwitchToggle(
             modifier = Modifier.padding(horizontal = Spacing.spacing8),
             checked = enabled,
-            onCheckChanged = { onToggle?.invoke(row, it) }
+            onStateChanged = { onToggle?.invoke(row, it) }
         )
     }
 }

@@ -28,7 +28,7 @@ class BNPLStatementDateChangeFragment : Hilt_BNPLStatementDateChangeFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         BNPLStatementDateChangeScreen(
             viewModel = viewModel,
-            onBackClicked = this::safeNavigateUp
+            onBackClick = this::safeNavigateUp
         )
     }
 
@@ -39,7 +39,7 @@ class BNPLStatementDateChangeFragment : Hilt_BNPLStatementDateChangeFragment() {
     private fun showConfirmationDialog(confirmationViewData: GFAccountConfirmationViewData) =
         GFAccountConfirmationDialog(
             context = requireContext(),
-            viewData = confirmationViewData,
+            data = confirmationViewData,
             onButtonClicked = { dialog: GFAccountConfirmationDialog, _: String ->
                 dialog.dismiss()
                 viewModel.submitSettingsUpdate()

@@ -56,7 +56,7 @@ fun BNPLStatementDateChangeScreen(
             onBackClick = onBackClick,
         )
         GFComponentUIState(
-            data = constantsState,
+            uiState = constantsState,
         ) { constantsModel ->
             ExtractChangeContent(
                 model = constantsModel,
@@ -73,7 +73,7 @@ fun BNPLStatementDateChangeScreen(
                             items = it,
                             selectedItem = uiState.selectedItem,
                             onItemSelected = {
-                                viewModel.setSelectedDate(statementDateKey = it)
+                                viewModel.setSelectedDate(newDate = it)
                             }).show()
                     }
                 },

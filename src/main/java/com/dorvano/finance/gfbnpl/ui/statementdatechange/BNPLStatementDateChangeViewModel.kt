@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class BNPLStatementDateChangeViewModel @Inject constructor(
+class BNPLStatementDateChangeViewModel @Inject constructor(
     private val statementDateChangeConstantsUseCase: BNPLStatementDateChangeConstantsUseCase,
     private val statementDateChangeConfirmationUseCase: BNPLStatementDateChangeConfirmationUseCase,
     private val kmhSettingsUpdateUseCase: BNPLSettingsUpdateUseCase

@@ -94,7 +94,7 @@ fun BNPLSuccessScreen(
                         Modifier
                             .fillMaxWidth()
                             .padding(vertical = Spacing.spacing16),
-                    data = commData,
+                    viewData = commData,
                     false,
                     key1Click = { commItem ->
                         onInfoItemClick?.invoke(commItem.buttonModel)
@@ -159,7 +159,7 @@ private fun ButtonArea(
             data =
                 navigationButtons?.map { item ->
                     GFButtonsListData(
-                        buttonText = item.buttonText.orDefaultText(),
+                        title = item.buttonText.orDefaultText(),
                         style = item.uiStyle,
                         onClick = {
                             bottomButtonClickHandler?.invoke(item)
@@ -197,7 +197,7 @@ private fun QuickActionItem(
                     ),
         ) {
             GFImage(
-                imageWrapper = wrapper,
+                wrapper = wrapper,
                 modifier =
                     Modifier
                         .align(Alignment.Center)
@@ -242,7 +242,7 @@ private fun SuccessScreenContent(
             modifier =
                 Modifier
                     .size(Spacing.spacing186),
-            lottieImageWrapper =
+            lottie =
                 ImageWrapper.Lottie.Asset(
                     "gf_lottie_success.json".normalizeLottieAsset(),
                 ),
@@ -306,7 +306,7 @@ private fun SuccessScreenContent(
                     Modifier
                         .fillMaxWidth()
                         .padding(top = Spacing.spacing4),
-                amountData = amountData.amountData,
+                data = amountData.amountData,
                 color = GFComposeColor.amountColor,
                 fontWeight = FontWeight.Normal,
             )

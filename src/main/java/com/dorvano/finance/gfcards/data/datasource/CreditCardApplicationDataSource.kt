@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Each method hands one request to the API unchanged through the inherited apiFlow. The dispatcher
  * factory goes only to the base class and is not kept here.
  */
-internal class CreditCardApplicationDataSource @Inject constructor(
+class CreditCardApplicationDataSource @Inject constructor(
     private val api: CreditCardApplicationApi,
     dispatcherFactory: DispatcherFactory
 ) :
@@ -73,7 +73,7 @@ internal class CreditCardApplicationDataSource @Inject constructor(
     }
 
     fun ccApplicationSetSetting(request: CCASetCardSettingRequest): Flow<GFRemoteData<CCSetCardSettingsResponse>> {
-        return apiFlow { api.creditCardApplicationSetSetting(request) }
+        return apiFlow { api.creditCardApplicationSetCardSettings(request) }
     }
 
     fun creditCardApplicationComplete(request: CCACompleteApplicationRequest): Flow<GFRemoteData<CCACompleteApplicationResponse>> {

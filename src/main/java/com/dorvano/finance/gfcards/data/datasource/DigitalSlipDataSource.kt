@@ -36,7 +36,7 @@ class DigitalSlipDataSource @Inject constructor(
         // own context.
         return flow { emit(digitalSlipApi.digitalSlipComplete(request)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.io())
+            .flowOn(dispatcherFactory.ioDispatcher)
     }
 
     fun digitalSlipInit(
@@ -45,7 +45,7 @@ class DigitalSlipDataSource @Inject constructor(
         // Follows digitalSlipComplete: one emission each time it is collected.
         return flow { emit(digitalSlipApi.digitalSlipInit(request)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.io())
+            .flowOn(dispatcherFactory.ioDispatcher)
     }
 
     fun digitalSlipView(
@@ -53,6 +53,6 @@ class DigitalSlipDataSource @Inject constructor(
     ): Flow<GFRemoteData<DigitalSlipViewResponse>> {
         return flow { emit(digitalSlipApi.digitalSlipView(request)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.io())
+            .flowOn(dispatcherFactory.ioDispatcher)
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
  * The dispatcher factory is handed only to BaseRemoteDataSource and is not kept here; only the api
  * is stored.
  */
-internal class ProfileCardSettingsDataSource
+class ProfileCardSettingsDataSource
 @Inject
 constructor(
     private val api: ProfileCardSettingsApi,

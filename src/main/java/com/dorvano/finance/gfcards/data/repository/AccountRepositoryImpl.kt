@@ -46,7 +46,7 @@ class AccountRepositoryImpl @Inject constructor(
         // a SuccessPageModel, not an account-change model.
         return remoteDataSource.saveCardAccountChange(
             SaveCardAccountChangeRequest(
-                requestID = request.requestId,
+                requestId = request.requestId,
                 selectedAccountNumber = request.selectedAccountNumber,
                 accountChangeType = request.accountChangeType
             )
@@ -57,7 +57,7 @@ class AccountRepositoryImpl @Inject constructor(
      * Only shadowCardNumber and cardType are sent here. The currencyCode and step that
      * getAccountChange passes are not part of this request.
      */
-    override fun accountChangeInit(request: AccountChangeInitUseCase.AccountChangeInitRequestParams): Flow<GFData<AccountChangeInitModel>> {
+    override fun initAccountChange(request: AccountChangeInitUseCase.AccountChangeInitRequestParams): Flow<GFData<AccountChangeInitModel>> {
         return remoteDataSource.accountChangeInit(
             AccountChangeInitRequest(
                 shadowCardNumber = request.shadowCardNumber,

@@ -18,7 +18,7 @@ class CardActivationMappedCollector(
         // becoming an empty list.
         val gfData = GFData(
             data = value.data,
-            infoMessages = value.messageBoxes?.map { MessageBoxMapper.map(it) }
+            messageBoxes = value.messageBoxes?.map { MessageBoxMapper.map(it) }
         )
 
         collector.emit(gfData)

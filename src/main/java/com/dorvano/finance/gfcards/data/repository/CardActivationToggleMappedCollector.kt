@@ -19,7 +19,7 @@ class CardActivationToggleMappedCollector(
         // renderView is null when the response has no encoded data, and DocumentMapper runs only
         // on a present value. requestId is set either way.
         val data = CardActivationToggleModel(
-            renderView = value.data.encodedDataValue?.let {
+            masterpassDocument = value.data.encodedDataValue?.let {
                 DocumentMapper.map(
                     it
                 )
@@ -30,7 +30,7 @@ class CardActivationToggleMappedCollector(
         // infoMessages stays null when no message boxes arrive.
         val gfData = GFData(
             data = data,
-            infoMessages = value.messageBoxes?.map { MessageBoxMapper.map(it) }
+            messageBoxes = value.messageBoxes?.map { MessageBoxMapper.map(it) }
         )
 
         collector.emit(gfData)

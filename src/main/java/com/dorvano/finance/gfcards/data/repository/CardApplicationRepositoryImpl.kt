@@ -1,6 +1,6 @@
 package com.dorvano.finance.gfcards.data.repository
 
-import com.dorvano.finance.gfbase.domain.mapper.mapToGFData
+import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
 import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfcards.data.api.model.address.CardApplicationSaveAddressRequest
 import com.dorvano.finance.gfcards.data.api.model.cardApplication.AcceptAgreementRequest
@@ -52,19 +52,19 @@ class CardApplicationRepositoryImpl @Inject constructor(private val remoteDataSo
      * The request is passed through as built by the caller, with no mapping on the way out.
      */
     override fun saveAddress(request: CardApplicationSaveAddressRequest): Flow<GFData<CardApplicationSaveAddressModel>> {
-        return remoteDataSource.saveAddress(request).map { mapToGFData(it, CardApplicationSaveAddressMapper) }
+        return remoteDataSource.saveAddress(request).map { it.mapRemoteData(CardApplicationSaveAddressMapper) }
     }
 
     /**
      * Both arguments are nullable and are forwarded unchanged. Handling of null cardType or
      * requestId is left to the data source.
      */
-    override fun informationText(
+    override fun getCardApplicationInformationText(
         cardType: CardDetailType?,
         requestId: String?
     ): Flow<GFData<CardApplicationInformationTextModel>> {
         return remoteDataSource.getCardApplicationInformationText(cardType, requestId)
-            .map { mapToGFData(it, CardApplicationInformationTextResponseMapper) }
+            .map { it.mapRemoteData(CardApplicationInformationTextResponseMapper) }
     }
 
     /**
@@ -73,15 +73,15 @@ class CardApplicationRepositoryImpl @Inject constructor(private val remoteDataSo
      */
     override fun masterpassFinanceAgreement(request: MasterpassFinanceAgreementUseCase.MasterPassFinanceAgreementRequestParams): Flow<GFData<AgreementModel>> {
         return remoteDataSource.getMasterpassFinanceAgreement(AgreementRequest(requestId = request.requestId))
-            .map { mapToGFData(it, AgreementResponseMapper) }
+            .map { it.mapRemoteData(AgreementResponseMapper) }
     }
 
-    override fun cardApplicationGetAddressList(request: CardApplicationAddressRequest): Flow<GFData<CardApplicationGetAddressListModel>> {
-        return remoteDataSource.getAddressList(request).map { mapToGFData(it, CardApplicationGetAddressListMapper) }
+    override fun getAddressList(request: CardApplicationAddressRequest): Flow<GFData<CardApplicationGetAddressListModel>> {
+        return remoteDataSource.getAddressList(request).map { it.mapRemoteData(CardApplicationGetAddressListMapper) }
     }
 
     override fun applicableProducts(): Flow<GFData<ApplicableProductsModel>> {
-        return remoteDataSource.getApplicableProducts().map { mapToGFData(it, ApplicableProductsResponseMapper) }
+        return remoteDataSource.getApplicableProducts().map { it.mapRemoteData(ApplicableProductsResponseMapper) }
     }
 
     /**
@@ -94,7 +94,7 @@ class CardApplicationRepositoryImpl @Inject constructor(private val remoteDataSo
                 requestId = request.requestId,
                 updatedAddress = request.updatedAddress?.let(CardApplicationSelectedAddressRequestMapper::map)
             )
-        ).map { mapToGFData(it, CreateDebitCardApplicationResponseMapper) }
+        ).map { it.mapRemoteData(CreateDebitCardApplicationResponseMapper) }
     }
 
     /**
@@ -110,7 +110,7 @@ class CardApplicationRepositoryImpl @Inject constructor(private val remoteDataSo
                 saveMasterpass = request.saveToMasterpass,
                 virtualCardId = request.accountNumber
             )
-        ).map { mapToGFData(it, SetCardSettingsResponseMapper) }
+        ).map { it.mapRemoteData(SetCardSettingsResponseMapper) }
     }
 
     /**
@@ -121,11 +121,11 @@ class CardApplicationRepositoryImpl @Inject constructor(private val remoteDataSo
             request = AcceptAgreementRequest(
                 requestId = request.requestId
             )
-        ).map { mapToGFData(it, AcceptAgreementResponseMapper) }
+        ).map { it.mapRemoteData(AcceptAgreementResponseMapper) }
     }
 
-    override fun cardApplicationSetAddress(request: CardApplicationSetAddressRequest): Flow<GFData<CardApplicationSetAddressModel>> {
-        return remoteDataSource.setAddress(request).map { mapToGFData(it, CardApplicationSetAddressMapper) }
+    override fun setAddress(request: CardApplicationSetAddressRequest): Flow<GFData<CardApplicationSetAddressModel>> {
+        return remoteDataSource.setAddress(request).map { it.mapRemoteData(CardApplicationSetAddressMapper) }
     }
 
     /**
@@ -133,6 +133,6 @@ class CardApplicationRepositoryImpl @Inject constructor(private val remoteDataSo
      */
     override fun debitCardApplicationInitialize(): Flow<GFData<DebitCardApplicationInitializeModel>> {
         return remoteDataSource.initializeDebitCardApplication()
-            .map { mapToGFData(it, CardApplicationResponseMapper) }
+            .map { it.mapRemoteData(CardApplicationResponseMapper) }
     }
 }

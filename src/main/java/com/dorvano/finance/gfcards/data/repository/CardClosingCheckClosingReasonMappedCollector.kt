@@ -19,7 +19,7 @@ class CardClosingCheckClosingReasonMappedCollector(
         // The response type is nullable, and this collector does no null check of its own before
         // calling mapRemoteData with the mapper.
         val mapped =
-            mapRemoteData(value, CardClosingCheckClosingReasonMapper)
+            value.mapRemoteData(CardClosingCheckClosingReasonMapper)
         collector.emit(mapped)
     }
 }

@@ -16,7 +16,7 @@ class CardClosingCloseMappedCollector(
         // A null messageBoxesValue yields null infoMessages, not an empty list.
         val gfData = GFData(
             data = value.data,
-            infoMessages = value.messageBoxes?.map { MessageBoxMapper.map(it) }
+            messageBoxes = value.messageBoxes?.map { MessageBoxMapper.map(it) }
         )
 
         collector.emit(gfData)

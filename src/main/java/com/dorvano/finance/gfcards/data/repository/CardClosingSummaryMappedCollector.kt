@@ -18,7 +18,7 @@ class CardClosingSummaryMappedCollector(
     override suspend fun emit(value: GFRemoteData<CardClosingSummaryResponse?>) {
         // The response may be null, and this collector passes it on without its own null check.
         val mapped =
-            mapRemoteData(value, CardClosingSummaryMapper)
+            value.mapRemoteData(CardClosingSummaryMapper)
         collector.emit(mapped)
     }
 }

@@ -21,7 +21,7 @@ internal class CardDebtInfoMapCollector(
      * accepts the value.
      */
     override suspend fun emit(value: GFRemoteData<CardDebtInfoResponse>) {
-        val mappedData = mapRemoteData(value, CardDebtInfoMapper)
+        val mappedData = value.mapRemoteData(CardDebtInfoMapper)
         collector.emit(mappedData)
     }
 }

@@ -47,7 +47,7 @@ internal class CardDebtRepositoryImpl @Inject constructor(
      * The pay request carries just the request id and the authorization id. Amount and card come
      * from the earlier summary step, not from here.
      */
-    override fun postCardDebtPay(request: CardDebtPayUseCase.CardDebtPayRequestParams): Flow<GFData<CardDebtPayModel>> =
+    override fun payCardDebt(request: CardDebtPayUseCase.CardDebtPayRequestParams): Flow<GFData<CardDebtPayModel>> =
         CardDebtPayMapFlow(
             flow = remoteDataSource.postCardDebtPay(
                 request = CardDebtPayRequest(
@@ -61,7 +61,7 @@ internal class CardDebtRepositoryImpl @Inject constructor(
      * The API field is spelled fingerPrint while the use-case field is fingerprint. Keep this
      * mapping explicit if either name changes.
      */
-    override fun postCardDebtSummary(request: CardDebtSummaryUseCase.Request): Flow<GFData<CardDebtSummaryModel>> =
+    override fun getCardDebtSummary(request: CardDebtSummaryUseCase.Request): Flow<GFData<CardDebtSummaryModel>> =
         CardDebtSummaryMapFlow(
             flow = remoteDataSource.postCardDebtSummary(
                 request = CardDebtSummaryRequest(
@@ -77,7 +77,7 @@ internal class CardDebtRepositoryImpl @Inject constructor(
     /**
      * Debt info is looked up by shadow card number alone.
      */
-    override fun postCardDebtInfo(request: CardDebtInfoUseCase.CardDebtInfoRequestParams): Flow<GFData<CardDebtInfoModel>> =
+    override fun getCardDebtInfo(request: CardDebtInfoUseCase.CardDebtInfoRequestParams): Flow<GFData<CardDebtInfoModel>> =
         CardDebtInfoMapFlow(
             flow = remoteDataSource.postCardDebtInfo(
                 request = CardDebtInfoRequest(
@@ -96,7 +96,7 @@ internal class CardDebtRepositoryImpl @Inject constructor(
                 request = SaveAutoPaymentRequest(
                     requestId = request.requestId,
                     selectedAutoPaymentType = request.selectedAutoPaymentType,
-                    targetAccountNumber = request.selectedAccountNumber,
+                    selectedAccountNumber = request.selectedAccountNumber,
                     autoPaymentActionType = request.autoPaymentActionType
                 )
             )

@@ -226,7 +226,7 @@ class CardsRepositoryImpl @Inject constructor(
      */
     override fun qrPaymentExecute(request: QRPaymentExecuteUseCase.QRPaymentExecuteRequestParams): Flow<GFData<SuccessPageModel>> {
         val requestData = QRPaymentExecuteRequest(
-            confirmationId = request.confirmationId
+            requestId = request.confirmationId
         )
 
         return remoteDataSource.qrPaymentExecute(requestData)
@@ -264,7 +264,7 @@ class CardsRepositoryImpl @Inject constructor(
         // Unlike the other endpoints, mapping goes through the shared mapRemoteData with
         // SuccessPageResponseMapper rather than a dedicated function.
         return remoteDataSource.activationMasterpassEnrollment(requestData)
-            .map { mapRemoteData(it, SuccessPageResponseMapper) }
+            .map { it.mapRemoteData(SuccessPageResponseMapper) }
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.dorvano.finance.gfcards.data.repository
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.dorvano.finance.gfbase.domain.mapper.toGFData
+import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
 import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfcards.data.api.model.creditcardapplication.agreement.CCAAgreementAddressInfo
 import com.dorvano.finance.gfcards.data.api.model.creditcardapplication.agreement.CCAAgreementRequest
@@ -55,9 +55,9 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
     /**
      * Takes no input. The request body, if any, is decided entirely by the data source.
      */
-    override fun postCCApplicationInit(): Flow<GFData<CreditCardApplicationInitModel>> {
+    override fun getAgreements(): Flow<GFData<CreditCardApplicationInitModel>> {
         return remoteDataSource.initApplication()
-            .map { toGFData(it, CreditCardApplicationInitMapper) }
+            .map { it.mapRemoteData(CreditCardApplicationInitMapper) }
     }
 
     /**
@@ -81,7 +81,7 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
                     riskySektorCode = request?.riskySektorCode,
                 )
             )
-        ).map { toGFData(it, CreditCardApplicationScoringMapper) }
+        ).map { it.mapRemoteData(CreditCardApplicationScoringMapper) }
     }
 
     /**
@@ -89,7 +89,7 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
      * argument is always null whatever the request holds. A null request still sends the call,
      * with application number, fingerprint and sign-service flag all null.
      */
-    override fun postCCApplicationGetAgreements(request: CreditCardApplicationGetAgreementsUseCase.CreditCardApplicationAgreementRequestParams?): Flow<GFData<CCAAgreementModel>> {
+    override fun getAgreements(request: CreditCardApplicationGetAgreementsUseCase.CreditCardApplicationAgreementRequestParams?): Flow<GFData<CCAAgreementModel>> {
         return remoteDataSource.getAgreements(
             CCAAgreementRequest(
                 CCAAgreementAddressInfo(),
@@ -98,18 +98,18 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
                 request?.fingerprint,
                 isSignServiceActive = request?.isSignServiceActive,
             )
-        ).map { toGFData(it, CreditCardApplicationAgreementsMapper) }
+        ).map { it.mapRemoteData(CreditCardApplicationAgreementsMapper) }
     }
 
     /**
      * The application number is the only field. It is null when request is null.
      */
-    override fun postCCApplicationGetSetting(request: CreditCardApplicationGetSettingUseCase.CreditCardApplicationGetSettingRequestParams?): Flow<GFData<CreditCardApplicationSettingsModel>> {
+    override fun getCreditCardApplicationSettings(request: CreditCardApplicationGetSettingUseCase.CreditCardApplicationGetSettingRequestParams?): Flow<GFData<CreditCardApplicationSettingsModel>> {
         return remoteDataSource.getCardSettings(
             CCACardSettingsRequest(
                 applicationNo = request?.applicationNo,
             )
-        ).map { toGFData(it, CreditCardApplicationSettingMapper) }
+        ).map { it.mapRemoteData(CreditCardApplicationSettingMapper) }
     }
 
     /**
@@ -124,21 +124,21 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
                 enrollMasterpass = request?.enrollMasterpass,
                 internetPurchase = request?.internetPurchase,
             )
-        ).map { toGFData(it, CreditCardApplicationSetSettingMapper) }
+        ).map { it.mapRemoteData(CreditCardApplicationSetSettingMapper) }
     }
 
     /**
      * Unlike the other post calls, request is non-null here. Only the selected address is
      * optional: it is mapped when present and sent as null when absent.
      */
-    override fun cCApplicationComplete(request: CreditCardApplicationCompleteUseCase.CreditCardApplicationCompleteRequestParams): Flow<GFData<CreateCardApplicationResultModel>> {
+    override fun completeCreditCardApplication(request: CreditCardApplicationCompleteUseCase.CreditCardApplicationCompleteRequestParams): Flow<GFData<CreateCardApplicationResultModel>> {
         return remoteDataSource.completeApplication(
             CCACompleteApplicationRequest(
                 applicationNo = request.applicationNo,
                 authorizationId = request.authorizationId,
                 selectedAddress = request.updatedAddress?.let { CardApplicationSelectedAddressRequestMapper.map(it) }
             )
-        ).map { toGFData(it, CreditCardApplicationResponseMapper) }
+        ).map { it.mapRemoteData(CreditCardApplicationResponseMapper) }
     }
 
     /**
@@ -147,7 +147,7 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
      */
     override fun initializeUpdateAddress(request: InitializeUpdateAddressRequest): Flow<GFData<CardApplicationGetAddressListModel>> {
         return remoteDataSource.getAddressList(request)
-            .map { toGFData(it, CardApplicationGetAddressListMapper) }
+            .map { it.mapRemoteData(CardApplicationGetAddressListMapper) }
     }
 
     /**
@@ -161,7 +161,7 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
             selectedAddress = request.updatedAddress?.let {
                 CardApplicationSelectedAddressRequestMapper.map(it)
             }
-        )).map { toGFData(it, CompleteUpdateAddressMapper) }
+        )).map { it.mapRemoteData(CompleteUpdateAddressMapper) }
     }
 
     /**
@@ -172,6 +172,6 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
     override fun summaryUpdateAddress(request: SummaryUpdateAddressUseCase.SummaryUpdateAddressRequestParams): Flow<GFData<SummaryUpdateAddressModel>> {
         return remoteDataSource.summaryUpdateAddress(CompleteUpdateAddressRequest(
             requestId = request.requestId
-        )).map { toGFData(it, SummaryUpdateAddressMapper) }
+        )).map { it.mapRemoteData(SummaryUpdateAddressMapper) }
     }
 }

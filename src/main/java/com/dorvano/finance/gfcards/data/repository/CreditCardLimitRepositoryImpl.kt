@@ -41,7 +41,7 @@ class CreditCardLimitRepositoryImpl @Inject constructor(
             CreditCardLimitChangeRequest(
                 request.requestId
             )
-        ).map { it.mapRemoteData(CreditCardLimitChangeMapper.instance) }
+        ).map { it.mapRemoteData(CreditCardLimitChangeMapper) }
     }
 
     /**
@@ -53,7 +53,7 @@ class CreditCardLimitRepositoryImpl @Inject constructor(
             CreditCardLimitSelectionDataRequest(
                 request.parameterTypeList
             )
-        ).map { it.mapRemoteData(CreditCardLimitSelectionDataMapper.instance) }
+        ).map { it.mapRemoteData(CreditCardLimitSelectionDataMapper) }
     }
 
     /**
@@ -70,7 +70,7 @@ class CreditCardLimitRepositoryImpl @Inject constructor(
                 request.workingStatus,
                 request.monthlyIncome
             )
-        ).map { it.mapRemoteData(CreditCardLimitSummaryMapper.instance) }
+        ).map { it.mapRemoteData(CreditCardLimitSummaryMapper) }
     }
 
     /**
@@ -82,7 +82,7 @@ class CreditCardLimitRepositoryImpl @Inject constructor(
                 request.cardId,
                 request.cardType
             )
-        ).map { it.mapRemoteData(CreditCardLimitInfoMapper.instance) }
+        ).map { it.mapRemoteData(CreditCardLimitInfoMapper) }
     }
 
     /**
@@ -94,7 +94,7 @@ class CreditCardLimitRepositoryImpl @Inject constructor(
             CreditCardLimitApproveRequest(
                 request.requestId
             )
-        ).map { it.mapRemoteData(CreditCardLimitChangeMapper.instance) }
+        ).map { it.mapRemoteData(CreditCardLimitChangeMapper) }
 
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DigitalSlipCompleteMappedFlow(private val flow: Flow<*>) : Flow<GFData<SuccessPageModel>> {
     override suspend fun collect(collector: FlowCollector<GFData<SuccessPageModel>>) {
         flow.collect { data ->
-            val remoteData = mapRemoteData(data as GFRemoteData<SuccessPageResponse>, SuccessPageResponseMapper)
+            val remoteData = (data as GFRemoteData<SuccessPageResponse>).mapRemoteData(SuccessPageResponseMapper)
             collector.emit(remoteData)
         }
     }

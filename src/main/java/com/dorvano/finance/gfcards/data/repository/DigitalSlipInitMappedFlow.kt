@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DigitalSlipInitMappedFlow(private val flow: Flow<*>) : Flow<GFData<DigitalSlipInitModel>> {
     override suspend fun collect(collector: FlowCollector<GFData<DigitalSlipInitModel>>) {
         flow.collect { data ->
-            val remoteData = mapRemoteData(data as GFRemoteData<DigitalSlipInitResponse>, DigitalSlipInitResponseMapper)
+            val remoteData = (data as GFRemoteData<DigitalSlipInitResponse>).mapRemoteData(DigitalSlipInitResponseMapper)
             collector.emit(remoteData)
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DigitalSlipViewMappedFlow(private val flow: Flow<*>) : Flow<GFData<DigitalSlipViewResponseModel>> {
     override suspend fun collect(collector: FlowCollector<GFData<DigitalSlipViewResponseModel>>) {
         flow.collect { data ->
-            val remoteData = mapRemoteData(data as GFRemoteData<DigitalSlipViewResponse>, DigitalSlipViewResponseMapper)
+            val remoteData = (data as GFRemoteData<DigitalSlipViewResponse>).mapRemoteData(DigitalSlipViewResponseMapper)
             collector.emit(remoteData)
         }
     }

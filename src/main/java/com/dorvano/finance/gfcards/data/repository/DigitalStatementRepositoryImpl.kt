@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 class DigitalStatementRepositoryImpl @Inject constructor(val remoteDataSource: DigitalStatementDataSource) :
     DigitalStatementRepository {
-    override fun digitalStatementAcceping(request: DigitalStatementAcceptingUseCase.DigitalStatementAcceptingRequestParams): Flow<GFData<DigitalStatementAcceptingModel>> {
+    override fun acceptDigitalStatement(request: DigitalStatementAcceptingUseCase.DigitalStatementAcceptingRequestParams): Flow<GFData<DigitalStatementAcceptingModel>> {
         // Arguments are positional, so their order must match DigitalStatementAcceptingRequest's
         // constructor. A reordering there could silently swap fields of the same type.
         return remoteDataSource.digitalStatementAccepting(
@@ -43,7 +43,7 @@ class DigitalStatementRepositoryImpl @Inject constructor(val remoteDataSource: D
             }
     }
 
-    override fun digitalStatementInitialize(request: DigitalStatementInitializeUseCase.DigitalStatementInitializeRequestParams): Flow<GFData<DigitalStatementInitializeModel>> {
+    override fun initializeDigitalStatement(request: DigitalStatementInitializeUseCase.DigitalStatementInitializeRequestParams): Flow<GFData<DigitalStatementInitializeModel>> {
         // The same positional rule holds: cardId first, then cardType.
         return remoteDataSource.digitalStatementInitialize(
             DigitalStatementInitializeRequest(
@@ -56,7 +56,7 @@ class DigitalStatementRepositoryImpl @Inject constructor(val remoteDataSource: D
             }
     }
 
-    override fun digitalStatementComplete(request: DigitalStatementCompleteUseCase.DigitalStatementCompleteRequestParams): Flow<GFData<SuccessPageModel>> {
+    override fun completeDigitalStatement(request: DigitalStatementCompleteUseCase.DigitalStatementCompleteRequestParams): Flow<GFData<SuccessPageModel>> {
         return remoteDataSource.digitalStatementComplete(
             DigitalStatementCompleteRequest(
                 request.requestId,

@@ -21,7 +21,7 @@ internal class GetAutoPaymentMapCollector(
      * downstream collector has taken it.
      */
     override suspend fun emit(value: GFRemoteData<GetAutoPaymentResponse>) {
-        val mappedData = mapRemoteData(value, GetAutoPaymentResponseMapper)
+        val mappedData = value.mapRemoteData(GetAutoPaymentResponseMapper)
         collector.emit(mappedData)
     }
 }

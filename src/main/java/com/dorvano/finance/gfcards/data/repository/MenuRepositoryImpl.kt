@@ -45,7 +45,7 @@ class MenuRepositoryImpl @Inject constructor(
             // the raw response, so they reach the caller even when the mapped data is null.
             GFData(
                 data = mapRemoteData(it, mapper = CardSettingMenuMapper).data,
-                messageBoxes = it.messageBoxes?.map { item -> MessageBoxMapper.map(item = item) })
+                messageBoxes = it.messageBoxes?.map { item -> MessageBoxMapper.map(response = item) })
         }
     }
 
@@ -65,7 +65,7 @@ class MenuRepositoryImpl @Inject constructor(
             // never turned into an empty list.
             GFData(
                 data = it.data,
-                messageBoxes = it.messageBoxes?.map { item -> MessageBoxMapper.map(item = item) })
+                messageBoxes = it.messageBoxes?.map { item -> MessageBoxMapper.map(response = item) })
         }
     }
 
@@ -83,11 +83,11 @@ class MenuRepositoryImpl @Inject constructor(
         ).map {
             GFData(
                 data = it.data,
-                messageBoxes = it.messageBoxes?.map { item -> MessageBoxMapper.map(item = item) })
+                messageBoxes = it.messageBoxes?.map { item -> MessageBoxMapper.map(response = item) })
         }
     }
 
-    override fun fetchCardMasterPassEnrollment(request: MasterPassEnrollmentUseCase.MasterPassEnrollmentUseCaseRequestParams): Flow<GFData<SuccessPageModel?>> {
+    override fun enrollMasterPass(request: MasterPassEnrollmentUseCase.MasterPassEnrollmentUseCaseRequestParams): Flow<GFData<SuccessPageModel?>> {
         return remoteDataSource.fetchCardMasterPassEnrollment(
             MasterPassEnrollmentRequest(
                 requestId = request.requestIdField
@@ -99,12 +99,12 @@ class MenuRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun fetchCardMasterPassAgreement(
+    override fun getMasterPassAgreement(
         request: MasterPassAgreementUseCase.MasterPassAgreementUseCaseRequestParams
     ): Flow<GFData<MasterPassAgreementModel?>> {
         return remoteDataSource.fetchCardMasterPassAgreement(
             MasterPassAgreementRequest(
-                cardId = request.cardIdField,
+                shadowCardNumber = request.cardIdField,
                 cardType = request.cardTypeField
             )
         ).map {

@@ -41,7 +41,7 @@ internal class ProfileCardSettingsRepositoryImpl @Inject constructor(
           menuItemName = request.menuItemNameField
         )
       )
-      .map { state -> state.mapRemoteData(ProfileCardSettingsDeeplinkResponseMapper.instance) }
+      .map { state -> state.mapRemoteData(ProfileCardSettingsDeeplinkResponseMapper) }
 
   /**
    * Only the menu item name goes into this request. No card id or card type is sent, unlike the
@@ -56,5 +56,5 @@ internal class ProfileCardSettingsRepositoryImpl @Inject constructor(
           menuItemName = request.menuItemName
         )
       )
-      .map { state -> state.mapRemoteData(ProfileCardSettingsResponseMapper.instance) }
+      .map { state -> state.mapRemoteData(ProfileCardSettingsResponseMapper) }
 }

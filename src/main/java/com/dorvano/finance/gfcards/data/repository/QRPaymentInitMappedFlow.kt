@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class QRPaymentInitMappedFlow(private val flow: Flow<*>) : Flow<GFData<QRPaymentInitModel>> {
     override suspend fun collect(collector: FlowCollector<GFData<QRPaymentInitModel>>) {
         flow.collect { data ->
-            val remoteData = mapRemoteData(data as GFRemoteData<QRPaymentInitResponse>, QRPaymentInitMapper)
+            val remoteData = (data as GFRemoteData<QRPaymentInitResponse>).mapRemoteData(QRPaymentInitMapper)
             collector.emit(remoteData)
         }
     }

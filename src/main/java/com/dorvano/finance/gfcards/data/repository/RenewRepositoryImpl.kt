@@ -57,7 +57,7 @@ class RenewRepositoryImpl @Inject constructor(
      * saveToMasterPass and onlineShopping are forwarded unchanged; no defaults or checks are
      * applied here.
      */
-    override fun renewSetCardSettings(request: RenewSetCardSettingsUseCase.RenewSetCardSettingsRequestParams): Flow<GFData<RenewSetCardSettingsModel>> {
+    override fun setRenewCardSettings(request: RenewSetCardSettingsUseCase.RenewSetCardSettingsRequestParams): Flow<GFData<RenewSetCardSettingsModel>> {
         return remoteDataSource.renewSetCardSettings(
             RenewSetCardSettingsRequest(
                 requestId = request.requestId,
@@ -83,7 +83,7 @@ class RenewRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun renewSummary(request: RenewSummaryUseCase.RenewSummaryRequestParams): Flow<GFData<RenewSummaryModel>> {
+    override fun getRenewSummary(request: RenewSummaryUseCase.RenewSummaryRequestParams): Flow<GFData<RenewSummaryModel>> {
         return remoteDataSource.renewSummary(
             RenewSummaryRequest(
                 requestId = request.requestId,
@@ -93,7 +93,7 @@ class RenewRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun renewGetAgreement(request: RenewGetAgreementUseCase.RenewGetAgreementRequestParams): Flow<GFData<RenewGetAgreementModel>> {
+    override fun getRenewAgreement(request: RenewGetAgreementUseCase.RenewGetAgreementRequestParams): Flow<GFData<RenewGetAgreementModel>> {
         return remoteDataSource.renewGetAgreement(
             RenewGetAgreementRequest(
                 requestId = request.requestId,

@@ -21,7 +21,7 @@ internal class SaveAutoPaymentMapCollector(
      * value.
      */
     override suspend fun emit(value: GFRemoteData<SuccessPageResponse>) {
-        val mappedData = mapRemoteData(value, SuccessPageResponseMapper)
+        val mappedData = value.mapRemoteData(SuccessPageResponseMapper)
         collector.emit(mappedData)
     }
 }

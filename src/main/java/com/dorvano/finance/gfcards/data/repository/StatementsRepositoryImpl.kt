@@ -52,21 +52,21 @@ class StatementsRepositoryImpl @Inject constructor(
      */
     override fun getStatementsWithPeriod(request: StatementsWithPeriodUseCase.StatementsRequestParams): Flow<GFData<LastStatementModel>> =
         dataSource.statements(StatementsRequest(request.mainCardRefNumber, request.cardType, request.date))
-            .map { mapRemoteData(it, StatementToLastStatementMapper) }
+            .map { it.mapRemoteData(StatementToLastStatementMapper) }
 
     /**
      * @see StatementsRepository.getStatementSummaryPdf
      */
     override fun getStatementSummaryPdf(request: StatementSummaryPdfUseCase.StatementSummaryPdfRequestParams): Flow<GFData<StatementSummaryPdfModel>> =
         dataSource.statementSummaryPdf(StatementSummaryPdfRequest(request.documentId))
-            .map { mapRemoteData(it, StatementSummaryPdfResponseMapper) }
+            .map { it.mapRemoteData(StatementSummaryPdfResponseMapper) }
 
     /**
      * @see StatementsRepository.calculateStatementPeriod
      */
     override fun calculateStatementPeriod(request: CalculatedStatementPeriodUseCase.CalculatedStatementPeriodRequestParams): Flow<GFData<CalculatedStatementPeriodModel>> =
         dataSource.calculatedStatementPeriod(CalculatedStatementPeriodRequest(request.shadowCardNumber,request.newStatementCode,request.cardType))
-            .map { mapRemoteData(it, CalculatedStatementPeriodResponseMapper) }
+            .map { it.mapRemoteData(CalculatedStatementPeriodResponseMapper) }
 
     /**
      * @see StatementsRepository.changeStatementPeriod
@@ -76,19 +76,19 @@ class StatementsRepositoryImpl @Inject constructor(
             shadowCardNumber = request.shadowCardNumber,
             statementCode = request.statementCode
         ))
-            .map { mapRemoteData(it, SuccessPageResponseMapper) }
+            .map { it.mapRemoteData(SuccessPageResponseMapper) }
 
     /**
      * @see StatementsRepository.getCardStatementPeriod
      */
     override fun getCardStatementPeriod(request: CardStatementPeriodUseCase.CardStatementPeriodRequestParams): Flow<GFData<CardStatementPeriodModel>> =
         dataSource.cardStatementPeriod(CardStatementPeriodRequest(request.shadowCardNumber,request.cardType))
-            .map { mapRemoteData(it, CardStatementPeriodResponseMapper) }
+            .map { it.mapRemoteData(CardStatementPeriodResponseMapper) }
 
     /**
      * @see StatementsRepository.getLastStatements
      */
     override fun getLastStatements(request: StatementsLastUseCase.StatementsRequestParams): Flow<GFData<LastStatementModel>> =
         dataSource.statementsLast(StatementsLastRequest(request.shadowCardNumber,request.cardType))
-            .map { mapRemoteData(it, LastStatementResponseMapper) }
+            .map { it.mapRemoteData(LastStatementResponseMapper) }
 }

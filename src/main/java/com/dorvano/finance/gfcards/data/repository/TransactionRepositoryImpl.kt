@@ -60,7 +60,7 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
                     shadowCardNumber = shadowCardNumber,
                     bkmMerchantId = bkmMerchantId
                 )
-            ).map { mapRemoteData(it, SimulateOrderMapper) }
+            ).map { it.mapRemoteData(SimulateOrderMapper) }
         }
     }
 
@@ -76,7 +76,7 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
                     count = count,
                     shadowCardNumber = shadowCardNumber
                 )
-            ).map { mapRemoteData(it, SimulateOrderMapper) }
+            ).map { it.mapRemoteData(SimulateOrderMapper) }
         }
     }
 
@@ -84,7 +84,7 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
      * This shares TransactionsRequest with transactions(). Here cardType is always null and
      * periodDate selects the past statement.
      */
-    override fun transactionsPreviousPeriod(request: TransactionsPreviousPeriodUseCase.TransactionsPreviousPeriodRequestParams): Flow<GFData<StatementModel?>> {
+    override fun getPreviousPeriodTransactions(request: TransactionsPreviousPeriodUseCase.TransactionsPreviousPeriodRequestParams): Flow<GFData<StatementModel?>> {
         return with(request) {
             remoteDataSource.transactionsPreviousPeriod(
                 TransactionsRequest(
@@ -92,7 +92,7 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
                     periodDate = periodDate,
                     cardType = null
                 )
-            ).map { mapRemoteData(it, StatementResponseMapper) }
+            ).map { it.mapRemoteData(StatementResponseMapper) }
 
         }
     }
@@ -105,16 +105,13 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
         return with(request) {
             remoteDataSource.creditCardTransactionItemById(
                 CreditCardTransactionItemByIdRequest(
-                    identifier = identifier,
-                    cardNumber = cardNumber,
-                    description = description,
-                    installmentCount = installmentCount
+                    id = identifier,
+                    shadowCardNumber = cardNumber,
+                    transactionDescription = description,
+                    currentInstallmentCount = installmentCount
                 )
             ).map {
-                mapRemoteData(
-                    it,
-                    CreditCardTransactionItemByIdMapper
-                )
+                it.mapRemoteData(CreditCardTransactionItemByIdMapper)
             }
         }
     }
@@ -123,7 +120,7 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
      * This calls getSegmentTabs, not a transactions endpoint. periodDate is always null, so the
      * request carries only the card number and the card type.
      */
-    override fun transactions(request: TransactionsUseCase.TransactionsRequestParams): Flow<GFData<TransactionsModel?>> {
+    override fun getTransactions(request: TransactionsUseCase.TransactionsRequestParams): Flow<GFData<TransactionsModel?>> {
         return remoteDataSource.getSegmentTabs(
             TransactionsRequest(
                 shadowCardNumber = request.shadowCardNumber,
@@ -131,10 +128,7 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
                 cardType = request.cardType
             )
         ).map {
-            mapRemoteData(
-                it,
-                TransactionResponseMapper
-            )
+            it.mapRemoteData(TransactionResponseMapper)
         }
     }
 
@@ -152,7 +146,7 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
                 currentInstallmentCount = request.currentInstallmentCount,
                 isFromCommArea = request.isFromCommArea
             )
-        ).map { mapRemoteData(it, CardTransactionDetailMapper) }
+        ).map { it.mapRemoteData(CardTransactionDetailMapper) }
     }
 
     /**
@@ -185,7 +179,7 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
                 shadowCardNumber = request.shadowCardNumber,
                 transactionDescription = request.transactionDescription
             )
-        ).map { mapRemoteData(it, SuccessPageResponseMapper) }
+        ).map { it.mapRemoteData(SuccessPageResponseMapper) }
     }
 
     /**
@@ -210,16 +204,13 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
     /**
      * Only the card number is sent, so the result covers every item for that card.
      */
-    override fun creditCardTransactionItems(request: CreditCardTransactionItemsUseCase.CreditCardTransactionItemsRequestParams): Flow<GFData<CreditCardTransactionItemsModel?>> {
+    override fun getCreditCardTransactionItems(request: CreditCardTransactionItemsUseCase.CreditCardTransactionItemsRequestParams): Flow<GFData<CreditCardTransactionItemsModel?>> {
         return remoteDataSource.creditCardTransactionItems(
             CreditCardTransactionItemsRequest(
-                cardNumber = request.cardNumber
+                shadowCardNumber = request.cardNumber
             )
         ).map {
-            mapRemoteData(
-                it,
-                CreditCardTransactionItemsMapper
-            )
+            it.mapRemoteData(CreditCardTransactionItemsMapper)
         }
     }
 

@@ -62,7 +62,7 @@ class VirtualCreditCardApplicationRepositoryImpl @Inject constructor(
      * The completion response is mapped to CardLimitChangeModel, the card-limit model, rather than
      * a model of its own.
      */
-    override fun completeApplication(
+    override fun completeVirtualCreditApplication(
         request: VirtualCreditCompleteApplicationUseCase.VirtualCreditCompleteApplicationRequestParams
     ): Flow<GFData<CardLimitChangeModel>> =
         remoteDataSource.completeApplication(
@@ -76,7 +76,7 @@ class VirtualCreditCardApplicationRepositoryImpl @Inject constructor(
      * VirtualCreditCardSetCardSettingsRequest. If two neighbouring parameters share a type,
      * swapping them still compiles but sends the wrong fields.
      */
-    override fun setCardSettings(
+    override fun setVirtualCreditCardSettings(
         request: VirtualCreditCardSetSettingsUseCase.VirtualCreditCardSetSettingsRequestParams
     ): Flow<GFData<VirtualCreditCardSetCardSettingsModel>> =
         remoteDataSource.setCardSettings(
@@ -91,7 +91,7 @@ class VirtualCreditCardApplicationRepositoryImpl @Inject constructor(
     /**
      * Only fromFlowValue is taken from the params into the initialize request.
      */
-    override fun virtualCreditInitialize(request: VirtualCreditApplicationInitializeUseCase.Params): Flow<GFData<VirtualCreditCardInitializeModel>> =
+    override fun initializeVirtualCreditApplication(request: VirtualCreditApplicationInitializeUseCase.Params): Flow<GFData<VirtualCreditCardInitializeModel>> =
         remoteDataSource.virtualCreditInitialize(VirtualApplicationInitializeRequest(request.fromFlow)).map {
             // Flow.map is lazy, so this mapping runs once for each value the data source emits,
             // and only while the returned flow is collected.

@@ -13,11 +13,11 @@ object CardAnalyticsTrackEvents {
      * @return The [AnalyticsEvent.Track] object for this event.
      */
     fun virtualCreditCardLimitChangeClicked(): AnalyticsEvent.Track {
-        // Each event is identified only by its exact trackingName string. data = null means the
+        // Each event is identified only by its exact name string. parameters = null means the
         // event carries no parameters, which is different from an empty map.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Card - Virtual Credit Card Limit Change Clicked",
-            data = null
+            name = "GF Cards Card - Virtual Credit Card Limit Change Clicked",
+            parameters = null
         )
     }
 
@@ -30,8 +30,8 @@ object CardAnalyticsTrackEvents {
      */
     fun virtualDebitCardLimitChangeClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Card - Virtual Debit Card Limit Change Clicked",
-            data = null
+            name = "GF Cards Card - Virtual Debit Card Limit Change Clicked",
+            parameters = null
         )
     }
 
@@ -44,8 +44,8 @@ object CardAnalyticsTrackEvents {
      */
     fun limitChangeApproveClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Limit Change Approve Clicked",
-            data = null
+            name = "GF Cards Limit Change Approve Clicked",
+            parameters = null
         )
     }
 
@@ -58,8 +58,8 @@ object CardAnalyticsTrackEvents {
      */
     fun limitChangeRejectClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Limit Change Reject Clicked",
-            data = null
+            name = "GF Cards Limit Change Reject Clicked",
+            parameters = null
         )
     }
 
@@ -70,8 +70,8 @@ object CardAnalyticsTrackEvents {
      */
     fun getirParaGetMemberClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Getirpara Drawer Member Get Member Clicked",
-            data = null
+            name = "GF Getirpara Drawer Member Get Member Clicked",
+            parameters = null
         )
     }
 
@@ -85,8 +85,8 @@ object CardAnalyticsTrackEvents {
         // cardType is non-null here, while seeAllCardsItemClicked accepts a null for the same
         // CARD_TYPE key.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Getirpara Drawer Button Clicked",
-            data = mapOf(
+            name = "GF Cards Getirpara Drawer Button Clicked",
+            parameters = mapOf(
                 CARD_TYPE.value to cardType
             )
         )
@@ -101,8 +101,8 @@ object CardAnalyticsTrackEvents {
      */
     fun defermentCancelClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Transaction Detail - Deferment Cancel Clicked",
-            data = null
+            name = "GF Cards Transaction Detail - Deferment Cancel Clicked",
+            parameters = null
         )
     }
 
@@ -118,8 +118,8 @@ object CardAnalyticsTrackEvents {
         // The name ends with a space, and that space is part of the string that is sent. Trimming
         // it produces a different event name.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Digital Statement Preferences - Confirm Button Clicked ",
-            data = null
+            name = "GF Cards Digital Statement Preferences - Confirm Button Clicked ",
+            parameters = null
         )
     }
 
@@ -132,8 +132,8 @@ object CardAnalyticsTrackEvents {
      */
     fun cardPasswordSaveClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Transactions - Card Password Save Button Clicked",
-            data = null
+            name = "GF Cards Transactions - Card Password Save Button Clicked",
+            parameters = null
         )
     }
 
@@ -146,8 +146,8 @@ object CardAnalyticsTrackEvents {
      */
     fun cardRenewalContinueClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Transactions - Card Renewal Continue Button Clicked",
-            data = null
+            name = "GF Cards Transactions - Card Renewal Continue Button Clicked",
+            parameters = null
         )
     }
 
@@ -160,8 +160,8 @@ object CardAnalyticsTrackEvents {
      */
     fun transactionDefermentClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Transaction Detail - Deferment Clicked",
-            data = null
+            name = "GF Cards Transaction Detail - Deferment Clicked",
+            parameters = null
         )
     }
 
@@ -174,8 +174,8 @@ object CardAnalyticsTrackEvents {
      */
     fun installmentCancelClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Transaction Detail - Installment Cancel Clicked",
-            data = null
+            name = "GF Cards Transaction Detail - Installment Cancel Clicked",
+            parameters = null
         )
     }
 
@@ -191,8 +191,8 @@ object CardAnalyticsTrackEvents {
         // The item name is part of the event name itself, so each settings item is tracked under
         // its own name. A null itemName gives "GF Cards Card Settings - null Clicked".
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Card Settings - $itemName Clicked",
-            data = null
+            name = "GF Cards Card Settings - $itemName Clicked",
+            parameters = null
         )
     }
 
@@ -205,8 +205,8 @@ object CardAnalyticsTrackEvents {
      */
     fun transactionInstallmentClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Transaction Detail - Installment Clicked",
-            data = null
+            name = "GF Cards Transaction Detail - Installment Clicked",
+            parameters = null
         )
     }
 
@@ -223,8 +223,8 @@ object CardAnalyticsTrackEvents {
         // Settings - null Toggle Close". The suffix "Toggle Close" has to stay paired with "Toggle
         // Open" below.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Card Settings - $itemName Toggle Close",
-            data = null
+            name = "GF Cards Card Settings - $itemName Toggle Close",
+            parameters = null
         )
     }
 
@@ -239,8 +239,8 @@ object CardAnalyticsTrackEvents {
         // The double space before "Clicked" is part of the event name. The other transaction
         // button names in this object share this spacing.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Transactions - Defer Confirm Button  Clicked",
-            data = null
+            name = "GF Cards Transactions - Defer Confirm Button  Clicked",
+            parameters = null
         )
     }
 
@@ -255,8 +255,8 @@ object CardAnalyticsTrackEvents {
     fun cardSettingsItemToggleOpened(itemName: String?): AnalyticsEvent.Track {
         // A null itemName gives "GF Cards Card Settings - null Toggle Open".
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Card Settings - $itemName Toggle Open",
-            data = null
+            name = "GF Cards Card Settings - $itemName Toggle Open",
+            parameters = null
         )
     }
 
@@ -270,8 +270,8 @@ object CardAnalyticsTrackEvents {
     fun installmentConfirmClicked(): AnalyticsEvent.Track {
         // The double space before "Clicked" is part of the sent name.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Transactions - Installment Confirm Button  Clicked",
-            data = null
+            name = "GF Cards Transactions - Installment Confirm Button  Clicked",
+            parameters = null
         )
     }
 
@@ -284,8 +284,8 @@ object CardAnalyticsTrackEvents {
      */
     fun cardSettings3DotClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Card Settings - 3DOT Clicked",
-            data = null
+            name = "GF Cards Card Settings - 3DOT Clicked",
+            parameters = null
         )
     }
 
@@ -314,8 +314,8 @@ object CardAnalyticsTrackEvents {
      */
     fun statementDebtPaymentClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Statement - Debt payment Button Clicked",
-            data = null
+            name = "GF Cards Statement - Debt payment Button Clicked",
+            parameters = null
         )
     }
 
@@ -330,8 +330,8 @@ object CardAnalyticsTrackEvents {
         // The double space before "Clicked" is part of the sent name. This event is also returned
         // by transactionProcessTypeButtonClicked for any process type other than "INSTALLMENT".
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Transactions - Defer Button  Clicked",
-            data = null
+            name = "GF Cards Transactions - Defer Button  Clicked",
+            parameters = null
         )
     }
 
@@ -346,8 +346,8 @@ object CardAnalyticsTrackEvents {
         // The double space before "Clicked" is part of the sent name. This event is also returned
         // by transactionProcessTypeButtonClicked when the process type is "INSTALLMENT".
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Transactions - Installment Button  Clicked",
-            data = null
+            name = "GF Cards Transactions - Installment Button  Clicked",
+            parameters = null
         )
     }
 
@@ -389,8 +389,8 @@ object CardAnalyticsTrackEvents {
      */
     fun addCashAdvanceClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Cash Advance - Add Cash Advance Button Clicked",
-            data = null
+            name = "GF Cards Cash Advance - Add Cash Advance Button Clicked",
+            parameters = null
         )
     }
 
@@ -404,8 +404,8 @@ object CardAnalyticsTrackEvents {
     fun debtPaymentConfirmClicked(): AnalyticsEvent.Track {
         // The double space before "Clicked" is part of the sent name.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Debt Payment Confirm Button  Clicked",
-            data = null
+            name = "GF Cards Debt Payment Confirm Button  Clicked",
+            parameters = null
         )
     }
 
@@ -419,8 +419,8 @@ object CardAnalyticsTrackEvents {
     fun debtPaymentContinueClicked(): AnalyticsEvent.Track {
         // The double space before "Clicked" is part of the sent name.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Debt Payment Continue Button  Clicked",
-            data = null
+            name = "GF Cards Debt Payment Continue Button  Clicked",
+            parameters = null
         )
     }
 
@@ -433,8 +433,8 @@ object CardAnalyticsTrackEvents {
      */
     fun debtPaymentMinimumAmountRadioClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Debt Payment Minimum Payment Amount Radio Button Clicked",
-            data = null
+            name = "GF Cards Debt Payment Minimum Payment Amount Radio Button Clicked",
+            parameters = null
         )
     }
 
@@ -447,8 +447,8 @@ object CardAnalyticsTrackEvents {
      */
     fun debtPaymentStatementDebtRadioClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Debt Payment Statement Debt Radio Button Clicked",
-            data = null
+            name = "GF Cards Debt Payment Statement Debt Radio Button Clicked",
+            parameters = null
         )
     }
 
@@ -462,8 +462,8 @@ object CardAnalyticsTrackEvents {
      */
     fun addAddressSaveClicked(fullAddress: String?): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Add Address Save Button Clicked",
-            data = mapOf(
+            name = "GF Cards Add Address Save Button Clicked",
+            parameters = mapOf(
                 FULL_ADDRESS.value to fullAddress
             )
         )
@@ -479,8 +479,8 @@ object CardAnalyticsTrackEvents {
      */
     fun addressLocationPermissionAction(locationPermission: String?): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Add Address Screen Settings Location Permission Action",
-            data = mapOf(
+            name = "GF Cards Add Address Screen Settings Location Permission Action",
+            parameters = mapOf(
                 LOCATION_PERMISSION.value to locationPermission
             )
         )
@@ -495,8 +495,8 @@ object CardAnalyticsTrackEvents {
      */
     fun addressCurrentLocationClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Address Current Location Button Clicked",
-            data = null
+            name = "GF Cards Address Current Location Button Clicked",
+            parameters = null
         )
     }
 
@@ -509,8 +509,8 @@ object CardAnalyticsTrackEvents {
      */
     fun addressInfoScreenContinueClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Address Info Screen Continue Clicked",
-            data = null
+            name = "GF Cards Address Info Screen Continue Clicked",
+            parameters = null
         )
     }
 
@@ -523,8 +523,8 @@ object CardAnalyticsTrackEvents {
      */
     fun addressListButtonClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Address List Button Clicked",
-            data = null
+            name = "GF Cards Address List Button Clicked",
+            parameters = null
         )
     }
 
@@ -539,8 +539,8 @@ object CardAnalyticsTrackEvents {
         // The double space after the dash and the trailing space are both part of the event name.
         // The name must stay character-for-character identical to be counted as the same event.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Card Lost and Stolen -  Confirm Toggle Open Clicked ",
-            data = null
+            name = "GF Cards Card Lost and Stolen -  Confirm Toggle Open Clicked ",
+            parameters = null
         )
     }
 
@@ -555,8 +555,8 @@ object CardAnalyticsTrackEvents {
         // The spacing here mirrors cardLostAndStolenToggleOpened. Only "Open" and "Close" differ
         // between the two names.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Card Lost and Stolen -  Confirm Toggle Close Clicked ",
-            data = null
+            name = "GF Cards Card Lost and Stolen -  Confirm Toggle Close Clicked ",
+            parameters = null
         )
     }
 
@@ -576,8 +576,8 @@ object CardAnalyticsTrackEvents {
     ): AnalyticsEvent.Track {
         // Both keys are always present in the map, even when the defaults leave their values null.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Address Confirm Getir Courier Busy Drawer With Third Party Courier Clicked",
-            data = mapOf(
+            name = "GF Cards Address Confirm Getir Courier Busy Drawer With Third Party Courier Clicked",
+            parameters = mapOf(
                 SOURCE.value to source,
                 PRODUCT_CODE.value to productCode
             )
@@ -601,8 +601,8 @@ object CardAnalyticsTrackEvents {
         // Uses the same keys as the third-party courier choice, so the two options differ only by
         // event name.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Address Confirm Getir Courier Busy Drawer With Try Again Later Clicked",
-            data = mapOf(
+            name = "GF Cards Address Confirm Getir Courier Busy Drawer With Try Again Later Clicked",
+            parameters = mapOf(
                 SOURCE.value to source,
                 PRODUCT_CODE.value to productCode
             )
@@ -618,8 +618,8 @@ object CardAnalyticsTrackEvents {
      */
     fun addressListDrawerAddAddressClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Address List Drawer Add Address Clicked",
-            data = null
+            name = "GF Cards Address List Drawer Add Address Clicked",
+            parameters = null
         )
     }
 
@@ -636,8 +636,8 @@ object CardAnalyticsTrackEvents {
         // null, whereas cardActivationContinueButtonClicked sends "true", "false" or "null" as
         // strings.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Address List Drawer Address Selected Clicked",
-            data = mapOf(
+            name = "GF Cards Address List Drawer Address Selected Clicked",
+            parameters = mapOf(
                 IN_MINUTES_ADDRESS.value to isInMinutesAddress
             )
         )
@@ -652,8 +652,8 @@ object CardAnalyticsTrackEvents {
      */
     fun addressCourierDrawerConfirmContinueClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Address Courier Drawer Confirm Continue Clicked",
-            data = null
+            name = "GF Cards Address Courier Drawer Confirm Continue Clicked",
+            parameters = null
         )
     }
 
@@ -666,8 +666,8 @@ object CardAnalyticsTrackEvents {
      */
     fun cashAdvanceLimitClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Cash Advance - Cash Advance Limit Button Clicked",
-            data = null
+            name = "GF Cards Cash Advance - Cash Advance Limit Button Clicked",
+            parameters = null
         )
     }
 
@@ -680,8 +680,8 @@ object CardAnalyticsTrackEvents {
      */
     fun cashAdvancesListBackClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Cash Advance - Cash Advances List Back Button Clicked",
-            data = null
+            name = "GF Cards Cash Advance - Cash Advances List Back Button Clicked",
+            parameters = null
         )
     }
 
@@ -694,8 +694,8 @@ object CardAnalyticsTrackEvents {
      */
     fun cashAdvanceViewPaymentPlanClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Cash Advance - View Payment Plan Button Clicked",
-            data = null
+            name = "GF Cards Cash Advance - View Payment Plan Button Clicked",
+            parameters = null
         )
     }
 
@@ -708,8 +708,8 @@ object CardAnalyticsTrackEvents {
      */
     fun cashAdvanceContinueClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Cash Advance - Continue Button Clicked",
-            data = null
+            name = "GF Cards Cash Advance - Continue Button Clicked",
+            parameters = null
         )
     }
 
@@ -722,8 +722,8 @@ object CardAnalyticsTrackEvents {
      */
     fun cashAdvanceCreateAccountConfirmed(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Cash Advance - Create Account Confirm Clicked",
-            data = null
+            name = "GF Cards Cash Advance - Create Account Confirm Clicked",
+            parameters = null
         )
     }
 
@@ -736,8 +736,8 @@ object CardAnalyticsTrackEvents {
      */
     fun cashAdvanceEarlyCloseClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Cash Advance - Early Close Button Clicked",
-            data = null
+            name = "GF Cards Cash Advance - Early Close Button Clicked",
+            parameters = null
         )
     }
 
@@ -750,8 +750,8 @@ object CardAnalyticsTrackEvents {
      */
     fun cashAdvanceEarlyCloseContinueClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Cash Advance - Early Close Continue Button Clicked",
-            data = null
+            name = "GF Cards Cash Advance - Early Close Continue Button Clicked",
+            parameters = null
         )
     }
 
@@ -764,8 +764,8 @@ object CardAnalyticsTrackEvents {
      */
     fun cashAdvanceEarlyCloseGoToAccountClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Cash Advance - Early Close Go to my account Button Clicked",
-            data = null
+            name = "GF Cards Cash Advance - Early Close Go to my account Button Clicked",
+            parameters = null
         )
     }
 
@@ -778,8 +778,8 @@ object CardAnalyticsTrackEvents {
      */
     fun cashAdvanceEarlyCloseShowReceiptClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Cash Advance - Early Close Show Receipt Button Clicked",
-            data = null
+            name = "GF Cards Cash Advance - Early Close Show Receipt Button Clicked",
+            parameters = null
         )
     }
 
@@ -792,8 +792,8 @@ object CardAnalyticsTrackEvents {
      */
     fun cashAdvanceGoToMainDashClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Cash Advance - Go to Maindash Button Clicked",
-            data = null
+            name = "GF Cards Cash Advance - Go to Maindash Button Clicked",
+            parameters = null
         )
     }
 
@@ -806,8 +806,8 @@ object CardAnalyticsTrackEvents {
      */
     fun cashAdvanceGoToAccountClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Cash Advance - Go to my account Button Clicked",
-            data = null
+            name = "GF Cards Cash Advance - Go to my account Button Clicked",
+            parameters = null
         )
     }
 
@@ -829,8 +829,8 @@ object CardAnalyticsTrackEvents {
         // The values are sent as the strings the caller passes in. No formatting or parsing
         // happens here, and a null stays null under its key.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Cash Advance - Badge Button Clicked",
-            data = mapOf(
+            name = "GF Cards Cash Advance - Badge Button Clicked",
+            parameters = mapOf(
                 INSTALLMENT_AMOUNT.value to installmentAmount,
                 INSTALLMENT_TO_PAY.value to installmentToPay,
                 TOTAL_AMOUNT.value to totalAmount
@@ -854,8 +854,8 @@ object CardAnalyticsTrackEvents {
         // The installment count and interest rate arrive already turned into strings. Whatever
         // text the caller builds is sent unchanged.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Cash Advance - Confirm Button Clicked",
-            data = mapOf(
+            name = "GF Cards Cash Advance - Confirm Button Clicked",
+            parameters = mapOf(
                 INSTALLMENT_COUNT.value to installmentCountStr,
                 INTEREST_RATE.value to interestRateStr
             )
@@ -872,8 +872,8 @@ object CardAnalyticsTrackEvents {
      */
     fun accountCurrencySelectionClicked(currencyType: String?): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Account Currency Selection Button",
-            data = mapOf(
+            name = "GF Cards Account Currency Selection Button",
+            parameters = mapOf(
                 CURRENCY_TYPE.value to currencyType
             )
         )
@@ -890,8 +890,8 @@ object CardAnalyticsTrackEvents {
     fun seeAllCardsItemClicked(cardType: String?): AnalyticsEvent.Track {
         // A null cardType is kept in the map as a null value under CARD_TYPE.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards See All Cards - Item Clicked",
-            data = mapOf(
+            name = "GF Cards See All Cards - Item Clicked",
+            parameters = mapOf(
                 CARD_TYPE.value to cardType
             )
         )
@@ -906,8 +906,8 @@ object CardAnalyticsTrackEvents {
      */
     fun dashCurrentTransactionsCreditClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Dash - Current Transactions Credit Clicked",
-            data = null
+            name = "GF Cards Dash - Current Transactions Credit Clicked",
+            parameters = null
         )
     }
 
@@ -920,8 +920,8 @@ object CardAnalyticsTrackEvents {
      */
     fun dashCurrentTransactionsDebitClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Dash - Current Transactions Debit Clicked",
-            data = null
+            name = "GF Cards Dash - Current Transactions Debit Clicked",
+            parameters = null
         )
     }
 
@@ -936,8 +936,8 @@ object CardAnalyticsTrackEvents {
      */
     fun seeAllCardsActionButtonClicked(buttonName: String?, deeplinkCode: String?): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards See All Cards - Action Button Clicked",
-            data = mapOf(
+            name = "GF Cards See All Cards - Action Button Clicked",
+            parameters = mapOf(
                 BUTTON_NAME.value to buttonName,
                 DEEPLINK_CODE.value to deeplinkCode
             )
@@ -953,8 +953,8 @@ object CardAnalyticsTrackEvents {
      */
     fun dashPastTransactionsDebitClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Dash - Past Transactions Debit Clicked",
-            data = null
+            name = "GF Cards Dash - Past Transactions Debit Clicked",
+            parameters = null
         )
     }
 
@@ -967,8 +967,8 @@ object CardAnalyticsTrackEvents {
      */
     fun dashNextPeriodClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Dash - Next Period Clicked",
-            data = null
+            name = "GF Cards Dash - Next Period Clicked",
+            parameters = null
         )
     }
 
@@ -981,8 +981,8 @@ object CardAnalyticsTrackEvents {
      */
     fun dashShowStatementClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Dash - Show Statement Button Clicked",
-            data = null
+            name = "GF Cards Dash - Show Statement Button Clicked",
+            parameters = null
         )
     }
 
@@ -995,8 +995,8 @@ object CardAnalyticsTrackEvents {
      */
     fun dashStatementClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Dash - Statement Clicked",
-            data = null
+            name = "GF Cards Dash - Statement Clicked",
+            parameters = null
         )
     }
 
@@ -1009,8 +1009,8 @@ object CardAnalyticsTrackEvents {
      */
     fun qrBarcodeScreenBackClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards QR Barcode Screen Back Button Clicked",
-            data = null
+            name = "GF Cards QR Barcode Screen Back Button Clicked",
+            parameters = null
         )
     }
 
@@ -1023,8 +1023,8 @@ object CardAnalyticsTrackEvents {
      */
     fun qrPaymentInfoCardListClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards QR Payment Info Screen Card List Button Clicked",
-            data = null
+            name = "GF Cards QR Payment Info Screen Card List Button Clicked",
+            parameters = null
         )
     }
 
@@ -1037,8 +1037,8 @@ object CardAnalyticsTrackEvents {
      */
     fun qrPaymentInfoVirtualCreditCardClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards QR Payment Info Screen Virtual Credit Card Button Clicked",
-            data = null
+            name = "GF Cards QR Payment Info Screen Virtual Credit Card Button Clicked",
+            parameters = null
         )
     }
 
@@ -1051,8 +1051,8 @@ object CardAnalyticsTrackEvents {
      */
     fun qrPaymentInfoPayClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards QR Payment Info Screen Pay Button Clicked",
-            data = null
+            name = "GF Cards QR Payment Info Screen Pay Button Clicked",
+            parameters = null
         )
     }
 
@@ -1065,8 +1065,8 @@ object CardAnalyticsTrackEvents {
      */
     fun qrPaymentSummaryConfirmClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards QR Payment Summary Screen Confirm Button Clicked",
-            data = null
+            name = "GF Cards QR Payment Summary Screen Confirm Button Clicked",
+            parameters = null
         )
     }
 
@@ -1079,8 +1079,8 @@ object CardAnalyticsTrackEvents {
      */
     fun qrPermissionClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards QR Permission Button Clicked",
-            data = null
+            name = "GF Cards QR Permission Button Clicked",
+            parameters = null
         )
     }
 
@@ -1093,8 +1093,8 @@ object CardAnalyticsTrackEvents {
      */
     fun applicationPersonalInfoContinueClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Application - Personal Info Continue Clicked",
-            data = null
+            name = "GF Cards Application - Personal Info Continue Clicked",
+            parameters = null
         )
     }
 
@@ -1107,8 +1107,8 @@ object CardAnalyticsTrackEvents {
      */
     fun cardActivationMasterpassApproveClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Card Activation Masterpass Agreement Approve Clicked",
-            data = null
+            name = "GF Cards Card Activation Masterpass Agreement Approve Clicked",
+            parameters = null
         )
     }
 
@@ -1121,8 +1121,8 @@ object CardAnalyticsTrackEvents {
      */
     fun qrPaymentCardNotAvailableVirtualCreditClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards QR Payment Card Not Available Virtual Credit Card button clicked",
-            data = null
+            name = "GF Cards QR Payment Card Not Available Virtual Credit Card button clicked",
+            parameters = null
         )
     }
 
@@ -1135,8 +1135,8 @@ object CardAnalyticsTrackEvents {
      */
     fun qrPaymentCardNotAvailableVirtualDebitClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards QR Payment Card Not Available Virtual Debit Card button clicked",
-            data = null
+            name = "GF Cards QR Payment Card Not Available Virtual Debit Card button clicked",
+            parameters = null
         )
     }
 
@@ -1149,8 +1149,8 @@ object CardAnalyticsTrackEvents {
      */
     fun qrSelectionQrPaymentClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards QR Selection qr payment Button Clicked",
-            data = null
+            name = "GF Cards QR Selection qr payment Button Clicked",
+            parameters = null
         )
     }
 
@@ -1163,8 +1163,8 @@ object CardAnalyticsTrackEvents {
      */
     fun qrSelectionWithdrawMoneyClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards QR Selection withdraw money Button Clicked",
-            data = null
+            name = "GF Cards QR Selection withdraw money Button Clicked",
+            parameters = null
         )
     }
 
@@ -1188,8 +1188,8 @@ object CardAnalyticsTrackEvents {
         // default, Kotlin's Any?.toString() yields the string "null", so the value is the text
         // "null" and not a missing value. cardType is passed through as it is.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Card Activation - Continue Button Clicked",
-            data = mapOf(
+            name = "GF Cards Card Activation - Continue Button Clicked",
+            parameters = mapOf(
                 CARD_TYPE.value to cardType,
                 MASTERPASS.value to masterPassEnabled.toString(),
                 ECOM.value to onlineShoppingEnabled.toString()
@@ -1206,8 +1206,8 @@ object CardAnalyticsTrackEvents {
      */
     fun qrPaymentPostVirtualDebitCardContinueClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards QR Payment Post Virtual Debit Card continue button clicked",
-            data = null
+            name = "GF Cards QR Payment Post Virtual Debit Card continue button clicked",
+            parameters = null
         )
     }
 
@@ -1220,8 +1220,8 @@ object CardAnalyticsTrackEvents {
      */
     fun qrPaymentPostVirtualCreditCardContinueClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards QR Payment Post Virtual Credit Card continue button clicked",
-            data = null
+            name = "GF Cards QR Payment Post Virtual Credit Card continue button clicked",
+            parameters = null
         )
     }
 
@@ -1246,8 +1246,8 @@ object CardAnalyticsTrackEvents {
         // All four parameters are non-null here, unlike most events in this object, so every key
         // always carries a string value.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Card Dash - Card Comm Area Clicked",
-            data = mapOf(
+            name = "GF Cards Card Dash - Card Comm Area Clicked",
+            parameters = mapOf(
                 BUTTON_NAME.value to buttonName,
                 PRODUCT_CODE.value to productCode,
                 SUBTEXT.value to subtext,
@@ -1266,8 +1266,8 @@ object CardAnalyticsTrackEvents {
     fun cardClosingConfirmClicked(): AnalyticsEvent.Track {
         // The double space and trailing space belong to the sent event name.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Card Closing -  Confirm Clicked ",
-            data = null
+            name = "GF Cards Card Closing -  Confirm Clicked ",
+            parameters = null
         )
     }
 
@@ -1280,8 +1280,8 @@ object CardAnalyticsTrackEvents {
      */
     fun statementPdfClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Dash - Statement PDF Clicked",
-            data = null
+            name = "GF Cards Dash - Statement PDF Clicked",
+            parameters = null
         )
     }
 
@@ -1297,8 +1297,8 @@ object CardAnalyticsTrackEvents {
     fun backButtonClicked(screenName: String): AnalyticsEvent.Track {
         // screenName is non-null, so SOURCE_SCREEN always carries a value.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards - Back Button Clicked",
-            data = mapOf(
+            name = "GF Cards - Back Button Clicked",
+            parameters = mapOf(
                 SOURCE_SCREEN.value to screenName
             )
         )
@@ -1315,8 +1315,8 @@ object CardAnalyticsTrackEvents {
      */
     fun accountCurrencyDrawerSelected(actionType: String?): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Account Currency Drawer Selection",
-            data = mapOf(
+            name = "GF Cards Account Currency Drawer Selection",
+            parameters = mapOf(
                 ACTION_TYPE.value to actionType
             )
         )
@@ -1333,8 +1333,8 @@ object CardAnalyticsTrackEvents {
         // The double space, the lowercase "3dot" and the trailing space are all part of the name.
         // This name differs from the card settings "3DOT" event.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards See All Cards Screen -  3dot Clicked ",
-            data = null
+            name = "GF Cards See All Cards Screen -  3dot Clicked ",
+            parameters = null
         )
     }
 
@@ -1347,8 +1347,8 @@ object CardAnalyticsTrackEvents {
      */
     fun locationPermissionSettingsClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Location Permission Settings Clicked",
-            data = null
+            name = "GF Cards Location Permission Settings Clicked",
+            parameters = null
         )
     }
 
@@ -1361,8 +1361,8 @@ object CardAnalyticsTrackEvents {
      */
     fun locationWithoutPermissionContinueClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Location Without Permission Continue Clicked",
-            data = null
+            name = "GF Cards Location Without Permission Continue Clicked",
+            parameters = null
         )
     }
 
@@ -1425,8 +1425,8 @@ object CardAnalyticsTrackEvents {
     ): AnalyticsEvent.Track {
         // The accountDetermination argument is sent under the ACCOUNT_DETERMINED key.
         return AnalyticsEvent.Track(
-            trackingName = "GF Cards Card Add Account Change - Confirm Button Clicked",
-            data = mapOf(
+            name = "GF Cards Card Add Account Change - Confirm Button Clicked",
+            parameters = mapOf(
                 PRODUCT_TYPE.value to productType,
                 CURRENCY_TYPE.value to currencyType,
                 ACCOUNT_DETERMINED.value to accountDetermination

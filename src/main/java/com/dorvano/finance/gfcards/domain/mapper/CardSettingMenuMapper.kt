@@ -30,14 +30,14 @@ object CardSettingMenuMapper : GFMapper<MenusResponse, MenusModel> {
                 )
             }
             MenuSectionModel(
-                menuList = items
+                items = items
             )
         }
 
         // The page title is wrapped only when present. A null title stays null.
         return MenusModel(
             pageTitle = response.pageTitle?.toTextWrapper(),
-            menuSectionList = sections
+            menuSection = sections
         )
     }
 }

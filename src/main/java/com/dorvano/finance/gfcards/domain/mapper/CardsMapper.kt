@@ -33,7 +33,7 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
 
     override fun map(response: CardsResponse): GFCardDetailListData {
         return GFCardDetailListData(
-            virtualCards = response.cards?.mapIndexed { index, cardItem ->
+            list = response.cards?.mapIndexed { index, cardItem ->
                 val cardDetailViewData = CardDetailMapper.map(cardItem)
                 // The card type from the card item is copied into the virtual detail before
                 // mapping. A card with no virtual detail passes null here, so
@@ -70,8 +70,8 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
                                 AmountInfoMapper.map(it)
                             }?.let {
                                 DashboardProductAmountItem(
-                                    title = it.title?.let { text -> fromCharSequence(text) },
-                                    amount = it.amount
+                                    balanceTitle = it.title?.let { text -> fromCharSequence(text) },
+                                    value = it.amount
                                 )
                             }.toComponentState(),
                             cardImage = DashboardProductImageItem(
@@ -98,7 +98,7 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
                                             it
                                         )
                                     },
-                                    iconWrapper = null,
+                                    icon = null,
                                     buttonModel = null,
                                     null
                                 )
@@ -114,7 +114,7 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
                                             it
                                         )
                                     },
-                                    iconWrapper = null,
+                                    icon = null,
                                     buttonModel = null,
                                     null
                                 )
@@ -156,7 +156,7 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
                                         amount = it.formatAmountText()?.let { text ->
                                             fromCharSequence(text)
                                         },
-                                        iconWrapper = normalizeImageCdn(
+                                        icon = normalizeImageCdn(
                                             "/statics/cards/card_dashboard/getir-money-icon.png"
                                         ),
                                         buttonModel = cardDetailViewData.buttonModel,
@@ -175,7 +175,7 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
                                             .let { text ->
                                                 fromCharSequence(text)
                                             },
-                                        iconWrapper = normalizeImageCdn(
+                                        icon = normalizeImageCdn(
                                             "/statics/cards/card_dashboard/getir-money-icon.png"
                                         ),
                                         buttonModel = virtualCardDetailViewData.button,
@@ -189,26 +189,26 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
                                 // other cards show the available balance.
                                 cardDetailViewData.totalLimit?.let {
                                     DashboardProductAmountItem(
-                                        title = it.title?.let { text ->
+                                        balanceTitle = it.title?.let { text ->
                                             fromCharSequence(text)
                                         },
-                                        amount = it.amount
+                                        value = it.amount
                                     )
                                 }
                             } else if (virtualCardDetailViewData?.singleVirtualInfo != null) {
                                 virtualCardDetailViewData.singleVirtualInfo?.totalLimitValue?.let {
                                     DashboardProductAmountItem(
-                                        title = it.title?.let { text ->
+                                        balanceTitle = it.title?.let { text ->
                                             fromCharSequence(text)
                                         },
-                                        amount = it.amount
+                                        value = it.amount
                                     )
                                 }
                             } else {
                                 virtualCardDetailViewData?.availableBalance?.let {
                                     DashboardProductAmountItem(
-                                        title = it.title?.let { text -> fromCharSequence(text) },
-                                        amount = it.amount
+                                        balanceTitle = it.title?.let { text -> fromCharSequence(text) },
+                                        value = it.amount
                                     )
                                 }
                             }.toComponentState(),
@@ -217,7 +217,7 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
                             cardHolderName = null,
                             bottomButton = null
                         ),
-                        type = dashboardProductType,
+                        productType = dashboardProductType,
                         navigationData = null
                     ),
                     communicationAreaViewData = cardItem.communicationArea?.let {

@@ -17,22 +17,21 @@ internal object GFAmountViewDataToStringMapper : GFMapper<GFAmountViewData, Anno
         return buildAnnotatedString {
             // Currency
             withStyle(
-                style = SpanStyle(fontSize = response.currencyView.sizeValue.sp)
+                style = SpanStyle(fontSize = response.currency.size.sp)
             ) {
                 // Currency is always appended; a null text becomes an empty span.
-                append(response.currencyView.amountText.orEmpty())
+                append(response.currency.amount.orEmpty())
             }
 
             // Amount
-            response.amountView.amountText?.let {
+            response.amount.amount?.let {
                 withStyle(
-                    style = SpanStyle(fontSize = response.amountView.sizeValue.sp)
+                    style = SpanStyle(fontSize = response.amount.size.sp)
                 ) {
                     append(
-                        formatAmountWithSeparators(
-                            amount = it,
-                            groupingSeparatorChar = response.groupingSeparatorChar,
-                            decimalSeparatorChar = response.decimalSeparatorChar
+                        it.formatAmountWithSeparators(
+                            groupSeperator = response.groupingSeparator,
+                            decimalSeperator = response.decimalSeparator
                         )
                     )
                 }
@@ -40,11 +39,11 @@ internal object GFAmountViewDataToStringMapper : GFMapper<GFAmountViewData, Anno
 
             // Decimal
             withStyle(
-                style = SpanStyle(fontSize = response.decimalView.sizeValue.sp)
+                style = SpanStyle(fontSize = response.decimal.size.sp)
             ) {
                 // The decimal separator is always written before the decimal text. For example,
                 // separator ',' and decimal "50" give ",50".
-                append("${response.decimalSeparatorChar}${response.decimalView.amountText}")
+                append("${response.decimalSeparator}${response.decimal.amount}")
             }
         }
     }

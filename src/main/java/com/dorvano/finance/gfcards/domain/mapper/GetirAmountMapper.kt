@@ -16,17 +16,17 @@ internal object GetirAmountMapper : GFMapper<GetirAmount, GFAmountViewData> {
 
     override fun map(response: GetirAmount): GFAmountViewData {
         val amountViewData = GFAmountItemViewData(
-            amountText = response.amount?.amountValue.orEmpty(),
+            amount = response.amount?.amount.orEmpty(),
             size = response.amount?.size ?: 0
         )
 
         val decimalViewData = GFAmountItemViewData(
-            amountText = response.decimal?.amountValue.orEmpty(),
+            amount = response.decimal?.amount.orEmpty(),
             size = response.decimal?.size ?: 0
         )
 
         val currencyViewData = GFAmountItemViewData(
-            amountText = response.currency?.amountValue.orEmpty(),
+            amount = response.currency?.amount.orEmpty(),
             size = response.currency?.size ?: 0
         )
 
@@ -38,12 +38,12 @@ internal object GetirAmountMapper : GFMapper<GetirAmount, GFAmountViewData> {
         val textColor = GFComposeColor.textColor
 
         return GFAmountViewData(
-            amountView = amountViewData,
-            decimalView = decimalViewData,
-            currencyView = currencyViewData,
+            amount = amountViewData,
+            decimal = decimalViewData,
+            currency = currencyViewData,
             textColor = textColor,
-            groupingSeparatorChar = groupingSeparator,
-            decimalSeparatorChar = decimalSeparator,
+            groupingSeparator = groupingSeparator,
+            decimalSeparator = decimalSeparator,
         )
     }
 }

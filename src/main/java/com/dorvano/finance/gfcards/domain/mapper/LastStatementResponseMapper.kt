@@ -9,12 +9,12 @@ internal object LastStatementResponseMapper : GFMapper<LastStatementResponse, La
 
     override fun map(response: LastStatementResponse): LastStatementModel {
         return LastStatementModel(
-            periodDatesView = response.periodDatesView,
-            statementResponseView = response.statementResponseView?.let {
+            periodDates = response.periodDatesView,
+            statementResponse = response.statementResponseView?.let {
                 // A null statement stays null rather than being mapped.
                 StatementResponseMapper.map(it)
             },
-            showStatementButtonView = response.showStatementButtonView?.let {
+            showStatementButtonModel = response.showStatementButtonView?.let {
                 // The button model exists only when the response includes a show-statement view.
                 // Its buttonAction goes to ButtonActionMapper without a null check.
                 ShowStatementButtonModel(
@@ -22,7 +22,7 @@ internal object LastStatementResponseMapper : GFMapper<LastStatementResponse, La
                     description = it.description
                 )
             },
-            isStatementPresentView = response.isStatementPresentView
+            isStatementPresent = response.isStatementPresentView
         )
     }
 }

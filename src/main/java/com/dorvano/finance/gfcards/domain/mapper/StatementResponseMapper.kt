@@ -36,7 +36,7 @@ object StatementResponseMapper : GFMapper<StatementResponse, StatementModel> {
         showStatementButton = response.showStatementButtonView?.let { buttonModelResponse ->
             ShowStatementButtonModel(
                 buttonAction = ButtonActionMapper.map(buttonModelResponse.buttonAction),
-                callbackData = buttonModelResponse.callbackData,
+                description = buttonModelResponse.callbackData,
             )
         },
         isAvailable = response.isStatementPresentView,

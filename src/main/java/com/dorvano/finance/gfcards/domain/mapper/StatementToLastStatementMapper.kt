@@ -44,7 +44,7 @@ object StatementToLastStatementMapper : GFMapper<StatementResponse, LastStatemen
                 response.showStatementButtonView?.let { buttonModelResponse ->
                     ShowStatementButtonModel(
                         buttonAction = ButtonActionMapper.map(buttonModelResponse.buttonAction),
-                        callbackData = buttonModelResponse.callbackData,
+                        description = buttonModelResponse.callbackData,
                     )
                 }
             } else {
@@ -56,7 +56,7 @@ object StatementToLastStatementMapper : GFMapper<StatementResponse, LastStatemen
             response.showStatementButtonView?.let { buttonModelResponse ->
                 ShowStatementButtonModel(
                     buttonAction = ButtonActionMapper.map(buttonModelResponse.buttonAction),
-                    callbackData = buttonModelResponse.callbackData,
+                    description = buttonModelResponse.callbackData,
                 )
             }
         } else {

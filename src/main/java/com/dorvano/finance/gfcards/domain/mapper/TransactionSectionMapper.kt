@@ -39,9 +39,9 @@ internal object TransactionSectionMapper : GFMapper<List<TransactionSection>, Tr
                 statements.add(
                     element = GFCardsFollowingPeriodViewData(
                         id = index.toString(),
-                        periodTitle = title,
-                        periodAmount = subTitle,
-                        statements = items?.let { TransactionItemListToViewDataMapper.map(it) }
+                        period = title,
+                        amount = subTitle,
+                        transactionItems = items?.let { TransactionItemListToViewDataMapper.map(it) }
                     )
                 )
             }

@@ -41,7 +41,7 @@ internal object UnmaskedCardsMapper : GFMapper<UnmaskedCardsResponse, UnmaskedCa
         // When cardsValue is null, GFCardDetailListData receives null rather than an empty list.
         return UnmaskedCardDetailListData(
             cardIndex = response.currentCardId,
-            cardsData = GFCardDetailListData(response.cards?.mapIndexed { index, card ->
+            detailListData = GFCardDetailListData(response.cards?.mapIndexed { index, card ->
 
                 val gfCardDetail = CardDetailMapper.map(card)
                 // The virtual detail is copied with the outer card's type before mapping, so the
@@ -77,8 +77,8 @@ internal object UnmaskedCardsMapper : GFMapper<UnmaskedCardsResponse, UnmaskedCa
                                     // statementDateInfo wraps a null value.
                                     AmountInfoMapper.map(response = it)?.let { info ->
                                         DashboardProductAmountItem(
-                                            title = info.title?.let { fromCharSequence(it) },
-                                            amount = info.amount
+                                            balanceTitle = info.title?.let { fromCharSequence(it) },
+                                            value = info.amount
                                         )
                                     }
                                 }),
@@ -171,8 +171,8 @@ internal object UnmaskedCardsMapper : GFMapper<UnmaskedCardsResponse, UnmaskedCa
                                     // If the chosen source is null, totalLimit wraps a null value
                                     // instead of an empty amount item.
                                     DashboardProductAmountItem(
-                                        title = it.title?.let { fromCharSequence(it) },
-                                        amount = it.amount
+                                        balanceTitle = it.title?.let { fromCharSequence(it) },
+                                        value = it.amount
                                     )
                                 })
                             ),
@@ -186,10 +186,10 @@ internal object UnmaskedCardsMapper : GFMapper<UnmaskedCardsResponse, UnmaskedCa
                             // even when null.
                             ButtonActionModel(
                                 text = it.text,
-                                icon = it.iconUrl,
-                                deeplinks = it.deeplink?.let { deeplink ->
+                                iconUrl = it.iconUrl,
+                                deeplink = it.deeplink?.let { deeplink ->
                                     DeeplinkObjectMapper.map(
-                                        raw = deeplink
+                                        response = deeplink
                                     )
                                 }
                             )

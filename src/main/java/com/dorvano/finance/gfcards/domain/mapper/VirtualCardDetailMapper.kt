@@ -22,18 +22,18 @@ internal object VirtualCardDetailMapper : GFMapper<VirtualCardDetail?, GFVirtual
                 expireDateTitle = it.expiry?.keyText,
                 securityCode = it.cvvDetails?.value,
                 securityCodeTitle = it.cvvDetails?.keyText,
-                availableBalance = AmountInfoMapper.map(
+                availableAccountBalance = AmountInfoMapper.map(
                     response = it.availableBalance ?: it.limit
                 ),
-                singleVirtualInfo = it.singleVirtualDetails?.let { details ->
+                singleVirtual = it.singleVirtualDetails?.let { details ->
                     SingleVirtualMapper.map(response = details)
                 },
-                masked = it.maskedStatus,
-                button = it.button?.let { button ->
+                isMasked = it.maskedStatus,
+                buttonModel = it.button?.let { button ->
                     ProductInfoItemButtonModel(
-                        deeplinks = button.deeplink?.let { link ->
+                        deeplink = button.deeplink?.let { link ->
                             DeeplinkObjectMapper.map(
-                                raw = link
+                                response = link
                             )
                         },
                         borderColor = button.borderColor,

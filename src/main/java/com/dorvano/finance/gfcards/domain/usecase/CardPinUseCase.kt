@@ -34,8 +34,8 @@ class CardPinUseCase @Inject constructor(
         return cardsRepository.submitCardPin(
             CardPinRequest(
                 cardId = req.cardId,
-                cardPinOBK = cryptoManager.lockPin(req.clearPin, req.cardId, req.publicKey, LocalDateTime.now()),
-                cardDate = date,
+                encryptedPin = cryptoManager.lockPin(req.clearPin, req.cardId, req.publicKey, LocalDateTime.now()),
+                date = date,
                 cardType = req.cardType
             )
         )

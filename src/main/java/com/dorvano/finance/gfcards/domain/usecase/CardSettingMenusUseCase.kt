@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * Hands the IO dispatcher to the base class. build returns the repository's flow as is, with no
  * mapping.
  */
-internal class CardSettingMenusUseCase @Inject constructor(
+class CardSettingMenusUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val cardsRepository: MenuRepository,
 ) : BaseRequestUseCase<CardSettingMenusUseCase.CardSettingsMenusRequestParams, MenusModel>(dispatcher) {

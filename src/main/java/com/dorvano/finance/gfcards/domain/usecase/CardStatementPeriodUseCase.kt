@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * The IO-qualified dispatcher goes to the base class. The only logic here is the choice of
  * statements repository call.
  */
-internal class CardStatementPeriodUseCase @Inject constructor(
+class CardStatementPeriodUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val cardsRepository: StatementsRepository,
 ) : BaseRequestUseCase<CardStatementPeriodUseCase.CardStatementPeriodRequestParams, CardStatementPeriodModel>(dispatcher) {

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-internal class CardTransactionDetailUseCase @Inject constructor(
+class CardTransactionDetailUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val cardsRepository: CardTransactionRepository
 ) : BaseRequestUseCase<CardTransactionDetailUseCase.CardTransactionRequestParams, TransactionDetailModel>(dispatcher) {

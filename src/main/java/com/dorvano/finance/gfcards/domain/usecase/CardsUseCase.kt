@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Takes no parameters of its own. The IO dispatcher goes to the base class.
  */
-internal class CardsUseCase @Inject constructor(
+class CardsUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val cardsRepository: CardsRepository
 ) : BaseRequestUseCase<Any, GFCardDetailListData>(dispatcher) {

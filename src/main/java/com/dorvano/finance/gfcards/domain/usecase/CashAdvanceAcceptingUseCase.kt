@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-internal class CashAdvanceAcceptingUseCase @Inject constructor(
+class CashAdvanceAcceptingUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val cashAdvanceRepository: CashAdvanceRepository
 ) : BaseRequestUseCase<CashAdvanceAcceptingUseCase.CashAdvanceAcceptingRequestParams, CashAdvanceAcceptingModel>(dispatcher) {

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-internal class CashAdvanceCompleteUseCase @Inject constructor(
+class CashAdvanceCompleteUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val cashAdvanceRepository: CashAdvanceRepository
 ) : BaseRequestUseCase<CashAdvanceCompleteUseCase.CashAdvanceCompleteRequestParams, CreditCardLimitSuccessPageModel>(dispatcher) {

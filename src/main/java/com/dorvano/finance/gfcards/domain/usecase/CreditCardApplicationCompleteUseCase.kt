@@ -19,7 +19,7 @@ class CreditCardApplicationCompleteUseCase @Inject constructor(
     private val cardsRepository: CreditCardApplicationRepository
 ) : BaseRequestUseCase<CreditCardApplicationCompleteUseCase.CreditCardApplicationCompleteRequestParams, CreateCardApplicationResultModel>(dispatcher) {
 
-    override fun build(req: CreditCardApplicationCompleteRequestParams): Flow<GFData<CreateCardApplicationResultModel?>> {
+    override fun build(req: CreditCardApplicationCompleteRequestParams): Flow<GFData<CreateCardApplicationResultModel>> {
         return cardsRepository.completeCreditCardApplication(req)
     }
 

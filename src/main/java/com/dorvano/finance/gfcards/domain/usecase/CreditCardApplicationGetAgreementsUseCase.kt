@@ -18,7 +18,7 @@ class CreditCardApplicationGetAgreementsUseCase @Inject constructor(
      * req may be null and is forwarded unchanged; nothing in this layer checks applicationNo or
      * fingerprint.
      */
-    override fun build(req: CreditCardApplicationAgreementRequestParams?): Flow<GFData<CCAAgreementModel?>> {
+    override fun build(req: CreditCardApplicationAgreementRequestParams?): Flow<GFData<CCAAgreementModel>> {
         return cardsRepository.getAgreements(req)
     }
 

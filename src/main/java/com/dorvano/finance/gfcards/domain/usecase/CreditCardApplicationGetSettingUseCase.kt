@@ -17,7 +17,7 @@ class CreditCardApplicationGetSettingUseCase @Inject constructor(
     /**
      * Forwards req as is, including null; no defaulting or validation happens in this layer.
      */
-    override fun build(req: CreditCardApplicationGetSettingRequestParams?): Flow<GFData<CreditCardApplicationSettingsModel?>> {
+    override fun build(req: CreditCardApplicationGetSettingRequestParams?): Flow<GFData<CreditCardApplicationSettingsModel>> {
         return cardsRepository.getCreditCardApplicationSettings(req)
     }
 

@@ -18,7 +18,7 @@ class CreditCardApplicationInitUseCase @Inject constructor(
      * req is never read, so any value, including null, starts the same initialize call; the Any?
      * type only fills the base class's request slot.
      */
-    override fun build(req: Any?): Flow<GFData<CreditCardApplicationInitModel?>> {
+    override fun build(req: Any?): Flow<GFData<CreditCardApplicationInitModel>> {
         return cardsRepository.initializeCreditCardApplication()
     }
 }

@@ -18,7 +18,7 @@ class CreditCardApplicationScoringUseCase @Inject constructor(
      * Returns the same CreditCardApplicationInitModel as the init use case, so both results can be
      * handled with one model.
      */
-    override fun build(req: CreditCardApplicationScoringRequestParams?): Flow<GFData<CreditCardApplicationInitModel?>> {
+    override fun build(req: CreditCardApplicationScoringRequestParams?): Flow<GFData<CreditCardApplicationInitModel>> {
         return cardsRepository.scoreCreditCardApplication(req)
     }
 

@@ -23,7 +23,7 @@ class CreditCardApplicationSetSettingUseCase @Inject constructor(
      * repository.
      */
     override fun build(req: CreditCardApplicationSetSettingRequestParams?): Flow<GFData<CreditCardApplicationSetSettingModel>> {
-        return cardsRepository.setCreditCardApplicationSettings(req = req)
+        return cardsRepository.setCreditCardApplicationSettings(request = req)
     }
 
     /**

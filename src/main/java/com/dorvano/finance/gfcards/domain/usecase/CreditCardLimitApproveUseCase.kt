@@ -19,7 +19,7 @@ class CreditCardLimitApproveUseCase @Inject constructor(
 ) : BaseRequestUseCase<CreditCardLimitApproveUseCase.CreditCardLimitApproveRequestParams,
         CreditCardLimitChangeModel>(dispatcher = dispatcher) {
     override fun build(req: CreditCardLimitApproveRequestParams): Flow<GFData<CreditCardLimitChangeModel>> {
-        return creditCardLimitRepository.approveCreditCardLimit(req = req)
+        return creditCardLimitRepository.approveCreditCardLimit(request = req)
     }
 
     /**

@@ -19,7 +19,7 @@ class CreditCardLimitChangeUseCase @Inject constructor(
 ) : BaseRequestUseCase<CreditCardLimitChangeUseCase.CreditCardLimitChangeRequestParams,
         CreditCardLimitChangeModel>(dispatcher = dispatcher) {
     override fun build(req: CreditCardLimitChangeRequestParams): Flow<GFData<CreditCardLimitChangeModel>> {
-        return creditCardLimitRepository.changeCreditCardLimit(req = req)
+        return creditCardLimitRepository.changeCreditCardLimit(request = req)
     }
 
     /**

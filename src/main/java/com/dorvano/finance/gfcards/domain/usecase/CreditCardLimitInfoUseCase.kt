@@ -19,7 +19,7 @@ class CreditCardLimitInfoUseCase @Inject constructor(
 ) : BaseRequestUseCase<CreditCardLimitInfoUseCase.CreditCardLimitInfoRequestParams,
         CreditCardLimitInfoModel>(dispatcher = dispatcher) {
     override fun build(req: CreditCardLimitInfoRequestParams): Flow<GFData<CreditCardLimitInfoModel>> {
-        return creditCardLimitRepository.getCreditCardLimitInfo(req = req)
+        return creditCardLimitRepository.getCreditCardLimitInfo(request = req)
     }
 
     /**

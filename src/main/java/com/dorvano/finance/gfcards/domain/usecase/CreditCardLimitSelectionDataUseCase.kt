@@ -18,7 +18,7 @@ class CreditCardLimitSelectionDataUseCase @Inject constructor(
 ) : BaseRequestUseCase<CreditCardLimitSelectionDataUseCase.CreditCardLimitSelectionDataRequestParams,
         CreditCardLimitSelectionDataModel>(dispatcher = dispatcher) {
     override fun build(req: CreditCardLimitSelectionDataRequestParams): Flow<GFData<CreditCardLimitSelectionDataModel>> {
-        return creditCardLimitRepository.getCreditCardLimitSelectionData(req = req)
+        return creditCardLimitRepository.getCreditCardLimitSelectionData(request = req)
     }
 
     /**

@@ -27,7 +27,7 @@ class LostStolenInitializeUseCase @Inject constructor(
         val cardId: String?
     )
 
-    override fun build(req: LostStolenInitializeRequestParams): Flow<GFData<LostStolenInitializeModel?>> {
+    override fun build(req: LostStolenInitializeRequestParams): Flow<GFData<LostStolenInitializeModel>> {
         return cardsRepository.initializeLostStolen(req)
     }
 

@@ -27,7 +27,7 @@ class LostStolenSetCardSettingsUseCase @Inject constructor(
     /**
      * The model inside GFData is nullable, so collectors must handle a null payload.
      */
-    override fun build(req: LostStolenSetCardSettingsRequestParams): Flow<GFData<LostStolenSetCardSettingsModel?>> {
+    override fun build(req: LostStolenSetCardSettingsRequestParams): Flow<GFData<LostStolenSetCardSettingsModel>> {
         return cardsRepository.setLostStolenCardSettings(req)
     }
 

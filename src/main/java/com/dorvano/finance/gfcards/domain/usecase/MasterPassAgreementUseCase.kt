@@ -26,7 +26,7 @@ class MasterPassAgreementUseCase @Inject constructor(
         val cardType: String?
     )
 
-    override fun build(req: MasterPassAgreementUseCaseRequestParams): Flow<GFData<MasterPassAgreementModel?>> {
+    override fun build(req: MasterPassAgreementUseCaseRequestParams): Flow<GFData<MasterPassAgreementModel>> {
         return repository.getMasterPassAgreement(req)
     }
 

@@ -25,7 +25,7 @@ class MasterPassEnrollmentUseCase @Inject constructor(
      * Enrollment yields SuccessPageModel rather than a MasterPass-specific model; the repository
      * flow is returned as is.
      */
-    override fun build(req: MasterPassEnrollmentUseCaseRequestParams): Flow<GFData<SuccessPageModel?>> {
+    override fun build(req: MasterPassEnrollmentUseCaseRequestParams): Flow<GFData<SuccessPageModel>> {
         return repository.enrollMasterPass(req)
     }
 

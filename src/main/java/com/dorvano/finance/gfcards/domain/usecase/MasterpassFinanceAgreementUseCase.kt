@@ -25,7 +25,7 @@ class MasterpassFinanceAgreementUseCase @Inject constructor(
     /**
      * The repository's flow is returned unchanged; no mapping, retry or null check happens here.
      */
-    override fun build(req: MasterPassFinanceAgreementRequestParams): Flow<GFData<AgreementModel?>> {
+    override fun build(req: MasterPassFinanceAgreementRequestParams): Flow<GFData<AgreementModel>> {
         return cardApplicationRepository.getMasterpassFinanceAgreement(req)
     }
 

@@ -27,7 +27,7 @@ class ProfileCardSettingsDeeplinkUseCase @Inject constructor(
     /**
      * The model inside GFData may be null, so callers must check it before using the deeplink.
      */
-    override fun build(req: ProfileCardSettingsDeeplinkRequestParams): Flow<GFData<ProfileCardSettingsDeeplinkModel?>> {
+    override fun build(req: ProfileCardSettingsDeeplinkRequestParams): Flow<GFData<ProfileCardSettingsDeeplinkModel>> {
         return profileCardSettingsRepository.getProfileCardSettingsDeeplink(req)
     }
 

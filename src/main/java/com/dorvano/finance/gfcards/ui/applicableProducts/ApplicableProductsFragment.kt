@@ -56,7 +56,7 @@ internal class ApplicableProductsFragment : Hilt_ApplicableProductsFragment() {
                                     // Message boxes that wait for an action get a dismiss callback
                                     showMessageBoxesThen(
                                         messageBoxes = messageBoxes,
-                                        onDismissCallback = {
+                                        onCompletionHandler = {
                                             viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             }
                                         }

@@ -207,7 +207,7 @@ internal class CardClosingBottomSheet : Hilt_CardClosingBottomSheet() {
             // With no reasons but summary rows, the flow goes straight to confirmation. If both
             // lists are null, nothing happens beyond the reset above.
             if (reasonsList != null && summaryListItems != null) {
-                viewModel.setShowError(show = true)
+                viewModel.setShowError(value = true)
                 viewModel.setCanClose(false)
             } else if (reasonsList == null && summaryListItems != null) {
                 viewModel.summaryState.value.let {
@@ -234,7 +234,7 @@ internal class CardClosingBottomSheet : Hilt_CardClosingBottomSheet() {
             context = requireContext(),
             titleText = stringLocalise(key = "GF_CARD_CARD_CLOSING_REASON"),
             titleTextStyle = typography.title.copy(color = GFComposeColor.titleText),
-            items = reasons.mapIndexed { index, keyValueInfo ->
+            list = reasons.mapIndexed { index, keyValueInfo ->
                 RadioButtonListData(index, keyValueInfo.value, keyValueInfo)
             },
             backVisible = false,
@@ -248,7 +248,7 @@ internal class CardClosingBottomSheet : Hilt_CardClosingBottomSheet() {
                 val value = localise("GF_CARD_CARD_CLOSING_REASON_TITLE")
                 viewModel.addInformationRow(
                     title = value.text(requireContext(), textManager),
-                    value = keyValueInfo.value
+                    reason = keyValueInfo.value
                 )
                 viewModel.checkClosingReason(keyValueInfo.key)
             }
@@ -264,7 +264,7 @@ internal class CardClosingBottomSheet : Hilt_CardClosingBottomSheet() {
                         // Boxes that wait for a user action go through showMessageBoxesThen. The
                         // early return keeps them from also being shown by showMessageBoxes below,
                         // and setHandled must run before it.
-                        showMessageBoxesThen(it, onAction = {
+                        showMessageBoxesThen(it, onCompletionHandler = {
                             viewLifecycleOwner.lifecycleScope.launchOnResume {
                                 // No follow-up work for this state once the message boxes are answered
                             }
@@ -312,7 +312,7 @@ internal class CardClosingBottomSheet : Hilt_CardClosingBottomSheet() {
                 setVisible(false)
                 messageBoxes?.let {
                     if (it.any { messageBox -> messageBox.isWaitForAction }) {
-                        showMessageBoxesThen(it, onAction = {
+                        showMessageBoxesThen(it, onCompletionHandler = {
                             viewLifecycleOwner.lifecycleScope.launchOnResume {
                                 if (!isStateHandled) {
                                     onReasonChecked(data as CardClosingCheckClosingReasonModel)
@@ -386,8 +386,8 @@ internal class CardClosingBottomSheet : Hilt_CardClosingBottomSheet() {
         var approveButtonClicked = false
         ConfirmationSheetDialog(
             activity = requireActivity(),
-            title = localise(key = "GF_CARD_LS_APPROVE_QUESTION_TEXT"),
-            items = informationRows,
+            toolbarTitle = localise(key = "GF_CARD_LS_APPROVE_QUESTION_TEXT"),
+            informationRowList = informationRows,
             onButtonClick = {
                 sendCloseCardTrackEvent()
                 approveButtonClicked = true

@@ -36,7 +36,7 @@ class CardDebtAutoPaymentFragment : Hilt_CardDebtAutoPaymentFragment() {
                         selectedAccountModel = viewModel.uiStateFlow.value.selectedAccount,
                         accountModels = viewModel.uiStateFlow.value.autoPaymentModelValue?.accountModels
                     ) { selectedAccount ->
-                        viewModel.setSelectedAccount(accountModel = selectedAccount)
+                        viewModel.setSelectedAccount(account = selectedAccount)
                     }
                 },
                 onActionClicked = { messageBoxAction ->

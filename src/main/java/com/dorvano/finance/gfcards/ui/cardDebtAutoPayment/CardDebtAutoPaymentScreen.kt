@@ -57,9 +57,9 @@ fun CardDebtAutoPaymentScreen(viewModel: CardDebtAutoPaymentViewModel,
         modifier = Modifier.fillMaxSize(),
     ) {
         GFDefaultToolbar(
-            title = "GF_CARD_CS_AUTOMATIC_PAYMENT_ORDER".localise,
-            toolbarColor = ToolbarColor.WHITE,
-            isBackButtonVisible = true
+            title = "GF_CARD_CS_AUTOMATIC_PAYMENT_ORDER".localise(),
+            color = ToolbarColor.WHITE,
+            showBackButton = true
         )
 
         Spacer(modifier = Modifier.height(Spacing.spacing12))
@@ -72,7 +72,7 @@ fun CardDebtAutoPaymentScreen(viewModel: CardDebtAutoPaymentViewModel,
                         horizontal = Spacing.spacing16,
                         vertical = Spacing.verticalSectionSpacing
                     ),
-                    title = "GF_CARD_CS_CARD_INFORMATION".stringLocalise,
+                    title = "GF_CARD_CS_CARD_INFORMATION".stringLocalise(),
                     infoRows = it
                 )
             }
@@ -106,8 +106,8 @@ fun CardDebtAutoPaymentScreen(viewModel: CardDebtAutoPaymentViewModel,
                         radioButtonPickerState = isSelected,
                         description = keyValueItem.value,
                         descriptionStyle = selectedColor,
-                        isDividerVisible = index != autoPaymentTypes!!.lastIndex,
-                        subDescription = if (selectedAutoPaymentType==keyValueItem.key) "GF_CARD_EXISTING_INSTRUCTION".stringLocalise else null,
+                        showDivider = index != autoPaymentTypes!!.lastIndex,
+                        subDescription = if (selectedAutoPaymentType==keyValueItem.key) "GF_CARD_EXISTING_INSTRUCTION".stringLocalise() else null,
                         onRadioClick = {
                             selectedAutoPayment = keyValueItem
                             onInfoSelected(selectedAutoPayment = keyValueItem, viewModel = viewModel)
@@ -121,7 +121,7 @@ fun CardDebtAutoPaymentScreen(viewModel: CardDebtAutoPaymentViewModel,
                     horizontal = Spacing.spacing16,
                     vertical = Spacing.verticalSectionSpacing
                 ),
-                title = "GF_CARD_DASH_PAYMENT_ACCOUNT".stringLocalise,
+                title = "GF_CARD_DASH_PAYMENT_ACCOUNT".stringLocalise(),
                 description = uiState.selectedAccount?.accountName,
                 amount = uiState.selectedAccount?.balance?.balance,
                 currencyShortName = uiState.selectedAccount?.currencySymbol,

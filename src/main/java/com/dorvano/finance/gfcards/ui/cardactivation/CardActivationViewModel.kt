@@ -103,8 +103,8 @@ internal class CardActivationViewModel @Inject constructor(
             orderProductType = args.orderProductType,
             deliverAndActivate = args.deliverAndActivate,
             orderId = args.orderId,
-            masterpassEnrollmentSwitch = if (toggleEnabled) masterpassSwitchState else null,
-            onlineShoppingSwitch = if (toggleEnabled) onlineShoppingSwitchState else null
+            isMasterpassEnabled = if (toggleEnabled) masterpassSwitchState else null,
+            isOnlineShoppingEnabled = if (toggleEnabled) onlineShoppingSwitchState else null
         )
         // The two paths report to different flows, so observers must watch both.
         if (toggleEnabled) {

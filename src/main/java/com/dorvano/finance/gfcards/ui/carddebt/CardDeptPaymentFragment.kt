@@ -47,7 +47,7 @@ internal class CardDeptPaymentFragment :  Hilt_CardDeptPaymentFragment() {
             onAccountSelectClick = {
                 showAccountPickerDialog(
                     context = requireContext(),
-                    title = TextWrapper.Localise("GF_CARD_DASH_PAYMENT_ACCOUNT".localise),
+                    title = TextWrapper.Localise("GF_CARD_DASH_PAYMENT_ACCOUNT".localise()),
                     selectedItem = viewModel.uiState.value.selectedAccount,
                     items = viewModel.uiState.value.infoModel?.accountListAlias,
                     onSelected = {viewModel.selectAccount(it)}
@@ -303,8 +303,8 @@ internal class CardDeptPaymentFragment :  Hilt_CardDeptPaymentFragment() {
         // The receipt button is always the single quick action. If receiptShowButtonAlias is null,
         // the button is still added, with null text and url.
         val homeButton = QuickActionButton(
-            image = null,
-            text = paymentModel.receiptShowButton?.textAlias,
+            buttonImageUrl = null,
+            buttonText = paymentModel.receiptShowButton?.textAlias,
             url = paymentModel.receiptShowButton?.deeplinkUrlAlias
         )
         val quickButtons = listOf<QuickActionButton>(homeButton)
@@ -312,8 +312,8 @@ internal class CardDeptPaymentFragment :  Hilt_CardDeptPaymentFragment() {
         // action button, in the same order.
         val navButtons = paymentModel.actionButtons?.map { btn ->
             QuickActionButton(
-                image = null,
-                text = btn.text,
+                buttonImageUrl = null,
+                buttonText = btn.text,
                 url = btn.deeplinkUrl
             )
         }
@@ -342,7 +342,7 @@ internal class CardDeptPaymentFragment :  Hilt_CardDeptPaymentFragment() {
             // summaryShown is reset only by onDismiss, not by the approve or cancel callbacks.
             CardPaymentConfirmationSignDialog(
                 context = requireContext(),
-                title = TextWrapper.Localise("GF_CARD_LS_APPROVE_QUESTION_TEXT".localise),
+                title = TextWrapper.Localise("GF_CARD_LS_APPROVE_QUESTION_TEXT".localise()),
                 summaryList = summaryList,
                 onGoOnClick = { onSummaryApproved() },
                 onCancelClick = { openExitConfirmDialog() },

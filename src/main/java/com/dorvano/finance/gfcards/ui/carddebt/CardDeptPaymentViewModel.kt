@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class CardDeptPaymentViewModel @Inject constructor(
+class CardDeptPaymentViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val cardDebtInfoUseCase: CardDebtInfoUseCase,
     private val cardDebtSummaryUseCase: CardDebtSummaryUseCase,

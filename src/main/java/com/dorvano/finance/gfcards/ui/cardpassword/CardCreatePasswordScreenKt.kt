@@ -132,8 +132,8 @@ fun CardCreatePasswordScreen(
         GFDefaultToolbar(
             title = titleText,
             modifier = Modifier.fillMaxWidth(),
-            toolbarColor = ToolbarColor.WHITE,
-            isBackButtonVisible = type == "BACK",
+            color = ToolbarColor.WHITE,
+            showBackButton = type == "BACK",
             isCloseButtonVisible = type == "CLOSE",
             onBackClick = onBackClick,
             onCloseClick = onCloseClick
@@ -142,7 +142,7 @@ fun CardCreatePasswordScreen(
         GFAutoValidatedPasswordInput(
             Modifier
                 .fillMaxWidth()
-                .padding(horizontal = Spacing.getSpacing16(), vertical = Spacing.getSpacing8())
+                .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing8)
                 .focusRequester(passwordFieldRequester)
                 .onFocusChanged {
                     // The match check treats its two arguments the same way, so the swapped order
@@ -187,7 +187,7 @@ fun CardCreatePasswordScreen(
         GFAutoValidatedPasswordInput(
             Modifier
                 .fillMaxWidth()
-                .padding(horizontal = Spacing.getSpacing16(), vertical = Spacing.getSpacing8())
+                .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing8)
                 .focusRequester(passwordAgainFieldRequester)
                 .onFocusChanged {
                     validationState.value = validateForPasswordMatch(
@@ -232,7 +232,7 @@ fun CardCreatePasswordScreen(
         ruleListView(
             modifier = Modifier
                 .padding(
-                    horizontal = Spacing.getSpacing16(),
+                    horizontal = Spacing.spacing16,
                     vertical = 0.dp
                 ),
             title = "GF_CARD_ACTIVATION_PASSWORD".localise(),
@@ -257,7 +257,7 @@ fun CardCreatePasswordScreen(
         ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(Spacing.getSpacing16()),
+                .padding(Spacing.spacing16),
             text = "GF_CARD_ACTIVATION_SAVE".localise(),
             enabled = isSaveButtonEnabled.value,
             onClick = {

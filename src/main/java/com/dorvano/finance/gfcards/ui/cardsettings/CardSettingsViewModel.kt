@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import javax.inject.Inject
 
 @HiltViewModel
-internal class CardSettingsViewModel @Inject constructor(
+class CardSettingsViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   private val cardSetting3DotUseCase: CardSettingMenusUseCase,
   private val saveCardPermissionUseCase: SaveCardPermissionFFUseCase,

@@ -93,17 +93,17 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
             val onContinueClick: () -> Unit = {
                 val requestParams = CashAdvanceAcceptingUseCase.CashAdvanceAcceptingRequestParams(
                     requestId = viewModel.uiState.value.obtainInitializeModel()?.requestIdAlias,
-                    paymentType = if (viewModel.uiState.value.readHasInstallment()) {
+                    type = if (viewModel.uiState.value.readHasInstallment()) {
                         "CASH_INSTALLMENT"
                     } else {
                         "CASH_ADVANCE"
                     },
-                    accountNo = viewModel.uiState.value.obtainSelectedAccount()?.accountNumberValue,
+                    selectedAccountNumber = viewModel.uiState.value.obtainSelectedAccount()?.accountNumberValue,
                     amount = viewModel.uiState.value.readCashAdvanceAmount(),
-                    installmentMonth = viewModel.uiState.value
+                    installmentPeriod = viewModel.uiState.value
                         .obtainSelectedInstallmentPeriod()?.keyText
                 )
-                viewModel.acceptCashAdvance(params = requestParams)
+                viewModel.acceptCashAdvance(requestParams = requestParams)
             }
 
             CashAdvanceScreen(
@@ -122,7 +122,7 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
         // Nothing is initialized when the activity-scoped model holds no initialize model. The
         // first account is preselected, and an empty or null list leaves the selection unchanged.
         sharedViewModel.getInitializeModel()?.let { model ->
-            viewModel.initialize(initializeModel = model)
+            viewModel.initialize(model = model)
             viewModel.setAccounts(accounts = model.accountList)
             model.accountList?.firstOrNull()?.let { viewModel.setSelectedAccount(account = it) }
         }
@@ -166,8 +166,8 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
                 // The max limit arrives as the "cashAdvanceLimit" string parameter. If it is
                 // missing or not a number, the amount stays as it was, but installment info is
                 // still refetched with that current amount.
-                messageBoxAction.rawParameters
-                    ?.find { it.keyAlt == "cashAdvanceLimit" }
+                messageBoxAction.parameters
+                    ?.find { it.key == "cashAdvanceLimit" }
                     ?.value?.toDoubleOrNull()
                     ?.let { maxLimit -> viewModel.updateAmount(amount = maxLimit) }
                 viewModel.fetchInstallmentInfo(
@@ -189,8 +189,8 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
                 model.summaryList?.let { summaryList ->
                     ConfirmationSheetDialog(
                         context = requireContext(),
-                        title = "GF_CARD_CS_APPROVE2".localise(),
-                        summaryList = summaryList,
+                        toolbarTitle = "GF_CARD_CS_APPROVE2".localise(),
+                        informationRowList = summaryList,
                         onAcceptance = { trackAcceptance(model = model) },
                         leftTitle = "GF_CARD_CASH_ADVENCE_INFO".localise()
                             .asString(requireContext(), textManager),
@@ -217,8 +217,8 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
     fun trackAcceptance(model: CashAdvanceAcceptingModel) {
         send(
             event = CardAnalyticsTrackEvents.cashAdvanceConfirmClicked(
-                installment = model.installmentCountStr,
-                interestRate = model.interestRateStr
+                installmentCountStr = model.installmentCountStr,
+                interestRateStr = model.interestRateStr
             )
         )
     }

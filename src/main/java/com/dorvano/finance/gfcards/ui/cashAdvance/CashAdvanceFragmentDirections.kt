@@ -34,7 +34,7 @@ class CashAdvanceFragmentDirections private constructor() {
                 saveMasakModel, fromCashAdvanceList)
 
         public fun actionToCashAdvanceList(): NavDirections =
-                NavigationCashAdvanceDirections.actionToCashAdvanceList()
+                NavigationCashAdvanceDirections.actionToCashAdvanceListFragment()
 
         public fun actionToCashAdvancePaymentPlanFragment(requestId: String? = null): NavDirections {
             return NavigationCashAdvanceDirections.actionToCashAdvancePaymentPlanFragment(requestId)

@@ -58,7 +58,7 @@ suspend fun collectCashAdvanceState(
                                 RadioButtonListDialog(
                                     requireContext = fragment.requireContext(),
                                     title = localise("GF_CARD_DASH_INSTALLMENT_CHOICE").asString(fragment.requireContext(), fragment.textManager),
-                                    items = cashAdvanceInstallmentInfoModel.installmentPeriodList,
+                                    list = cashAdvanceInstallmentInfoModel.installmentPeriodList,
                                     selectedItem = (fragment.viewModel.uiState
                                         .value as CashAdvanceUiState).obtainSelectedInstallmentPeriod(),
                                     callback = { installment ->
@@ -77,7 +77,7 @@ suspend fun collectCashAdvanceState(
                         RadioButtonListDialog(
                             requireContext = fragment.requireContext(),
                             title = localise("GF_CARD_DASH_INSTALLMENT_CHOICE").asString(fragment.requireContext(), fragment.textManager),
-                            items = cashAdvanceInstallmentInfoModel2.installmentPeriodList,
+                            list = cashAdvanceInstallmentInfoModel2.installmentPeriodList,
                             selectedItem = (fragment.viewModel.uiState
                                 .value as CashAdvanceUiState).obtainSelectedInstallmentPeriod(),
                             callback = { installment ->

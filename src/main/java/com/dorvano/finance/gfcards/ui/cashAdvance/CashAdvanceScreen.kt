@@ -318,7 +318,7 @@ fun CashAdvanceScreen(
 fun PaymentInfoViewPreview() {
     PaymentInfoView(
         paymentInfoModel = CashAdvancePaymentInfoModel(
-            title = null,
+            requestId = null,
             paymentInfo = listOf(
                 InformationRowViewData(title = "aaa", value = "bbb")
             ),

@@ -205,7 +205,7 @@ class CashAdvanceViewModel @Inject constructor(
                 useCase = paymentInfoUseCase,
                 requestValues = CashAdvancePaymentInfoUseCase.CashAdvancePaymentInfoRequestParams(
                     requestId = requestId,
-                    selectedInstallmentAmount = installmentPeriod,
+                    installmentPeriod = installmentPeriod,
                     amount = mutableUiState.value.readCashAdvanceAmount()
                 ),
                 state = mutablePaymentInfoState

@@ -38,7 +38,7 @@ suspend fun CashAdvanceFragment.collectCashAdvanceStates(
                     if (hasWaitForAction) {
                         // Success handling is deferred until the blocking message boxes are dismissed
                         messageBoxHandler.showMessageBoxesThen(
-                            messageBoxInfos = messageBoxes
+                            messageBoxes = messageBoxes
                         ) {
                             messageBoxHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
                                 // A null data or any other type throws ClassCastException here.
@@ -69,7 +69,7 @@ suspend fun CashAdvanceFragment.collectCashAdvanceStates(
                         // The boxes are shown on every delivery; only the dialog and the tracking
                         // depend on isHandled.
                         messageBoxHandler.showMessageBoxes(
-                            messageBoxInfos = messageBoxes
+                            messageBoxes = messageBoxes
                         )
                         state.handled = true
                     }

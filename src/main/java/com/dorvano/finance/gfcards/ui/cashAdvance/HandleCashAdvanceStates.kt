@@ -49,7 +49,7 @@ suspend fun CashAdvanceFragment.handleCashAdvanceStates(
                         if (hasWaitForAction) {
                             // Success handling is deferred until the blocking message boxes are dismissed
                             messageBoxHandler.showMessageBoxesThen(
-                                messageBoxInfos = messageBoxes,
+                                messageBoxes = messageBoxes,
                             ) {
                                 // Runs in the message box handler's view lifecycle scope, so the
                                 // work is cancelled if that view is destroyed before it starts.
@@ -65,7 +65,7 @@ suspend fun CashAdvanceFragment.handleCashAdvanceStates(
                                             ConfirmationSheetDialog(
                                                 context = requireContext(),
                                                 modalTitle = "GF_CARD_CS_APPROVE2".localise(),
-                                                summaryList = summary,
+                                                informationRowList = summary,
                                                 confirmButtonData = {
                                                     viewModel.accept(model)
                                                 },
@@ -93,7 +93,7 @@ suspend fun CashAdvanceFragment.handleCashAdvanceStates(
                                     ConfirmationSheetDialog(
                                         context = requireContext(),
                                         modalTitle = "GF_CARD_CS_APPROVE2".localise(),
-                                        summaryList = summary,
+                                        informationRowList = summary,
                                         confirmButtonData = {
                                             viewModel.accept(model)
                                         },
@@ -111,7 +111,7 @@ suspend fun CashAdvanceFragment.handleCashAdvanceStates(
                             // Here the sheet is shown first and the non-blocking message boxes
                             // after it.
                             messageBoxHandler.showMessageBoxes(
-                                messageBoxInfos = messageBoxes,
+                                messageBoxes = messageBoxes,
                             )
                             state.handled = true
                         }
@@ -124,7 +124,7 @@ suspend fun CashAdvanceFragment.handleCashAdvanceStates(
                                 ConfirmationSheetDialog(
                                     context = requireContext(),
                                     modalTitle = "GF_CARD_CS_APPROVE2".localise(),
-                                    summaryList = summary,
+                                    informationRowList = summary,
                                     confirmButtonData = {
                                         viewModel.accept(model)
                                     },

@@ -52,7 +52,7 @@ class ChangeStatementDateFragment : Hilt_ChangeStatementDateFragment() {
                     context = requireContext(),
                     title = changeStatementDateDialogTitle,
                     statementDateListRadioButtonTitleStyle = radioButtonType,
-                    items = statementDateListItems,
+                    list = statementDateListItems,
                     selectedItem = viewModel.uiState.value.selectedPeriod,
                     onClick = {
                         viewModel.enableSaveButton()
@@ -146,7 +146,7 @@ class ChangeStatementDateFragment : Hilt_ChangeStatementDateFragment() {
                                                     val title = localise("GF_CARD_CS_APPROVE2")
                                                     ConfirmationSheetDialog(
                                                         context = requireContext(),
-                                                        title = title,
+                                                        toolbarTitle = title,
                                                         elements = elements,
                                                         onButtonClick = { viewModel.submitStatementPeriodChange() }
                                                     ).show()
@@ -169,7 +169,7 @@ class ChangeStatementDateFragment : Hilt_ChangeStatementDateFragment() {
                                     val title = localise("GF_CARD_CS_APPROVE2")
                                     ConfirmationSheetDialog(
                                         context = requireContext(),
-                                        title = title,
+                                        toolbarTitle = title,
                                         elements = elements,
                                         onButtonClick = { viewModel.submitStatementPeriodChange() }
                                     ).show()

@@ -86,7 +86,7 @@ fun AccountRadioButtonListView(
         accountList?.let {
             it.forEach { item ->
                 GFPaymentRadioListItemView(
-                    isSelected = selectedAccount.value == item.getAccountNumberValue(),
+                    selected = selectedAccount.value == item.getAccountNumberValue(),
                     amountText = item.getBalanceValue()?.getBalanceValue()?.buildAmountAnnotatedText(
                         currencySymbol = item.getCurrencySymbolValue(),
                         mainRegularStyle = getTypography().body.withSemiBold()
@@ -121,7 +121,7 @@ fun AccountRadioButtonListView(
                 // divider visibility to the list item's default.
                 it.forEachIndexed { index, item ->
                     GFPaymentRadioListItemView(
-                        isSelected = selectedAccount.value == item.account?.getAccountNumberValue(),
+                        selected = selectedAccount.value == item.account?.getAccountNumberValue(),
                         detailData = item.account?.getBalanceValue()?.getDetailedBalanceValue()
                             ?.copy(textColor = GFComposeColor.primaryText.l()),
                         subtitle = item.subtitle ?: item.account?.getAccountTitleValue(),
@@ -146,7 +146,7 @@ fun AccountRadioButtonListView(
                                 onSelect = onChangeItemSelect
                             )
                         },
-                        isDividerVisible = it.lastIndex != index
+                        showDivider = it.lastIndex != index
                     )
                 }
             }
@@ -261,8 +261,8 @@ fun AccountRadioButtonListViewPreview1() {
                         availableBalance = 0.0,
                         detailedBalance = null,
                         balanceDetailText = GFAmountViewData(
-                            integerData = GFAmountItemViewData("0", 14),
-                            decimalData = GFAmountItemViewData("00", 12),
+                            amount = GFAmountItemViewData("0", 14),
+                            decimal = GFAmountItemViewData("00", 12),
                             currency = GFAmountItemViewData("₺", 14)
                         )
                     )
@@ -279,8 +279,8 @@ fun AccountRadioButtonListViewPreview1() {
                         availableBalance = 0.0,
                         detailedBalance = "₺12.129,77",
                         balanceDetailText = GFAmountViewData(
-                            integerData = GFAmountItemViewData("3129", 14),
-                            decimalData = GFAmountItemViewData("77", 12),
+                            amount = GFAmountItemViewData("3129", 14),
+                            decimal = GFAmountItemViewData("77", 12),
                             currency = GFAmountItemViewData("₺", 14)
                         )
                     )

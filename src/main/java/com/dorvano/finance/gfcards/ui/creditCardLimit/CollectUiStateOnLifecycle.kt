@@ -61,7 +61,7 @@ suspend inline fun Flow<GFUIState>.collectUiState(
                                                         .resolve(fragment.requireContext(), fragment.localisationProvider),
                                                     parameterType,
                                                     false,
-                                                    fragment.viewModel.uiState.value.selectedWorkingStatus?.keyAlt.orEmpty()
+                                                    fragment.viewModel.uiState.value.selectedWorkingStatus?.key.orEmpty()
                                                 ) { item ->
                                                     fragment.viewModel.selectWorkStatus(
                                                         item
@@ -88,7 +88,7 @@ suspend inline fun Flow<GFUIState>.collectUiState(
                                                 .resolve(fragment.requireContext(), fragment.localisationProvider),
                                             parameterType,
                                             false,
-                                            fragment.viewModel.uiState.value.selectedWorkingStatus?.keyAlt.orEmpty()
+                                            fragment.viewModel.uiState.value.selectedWorkingStatus?.key.orEmpty()
                                         ) { item -> fragment.viewModel.selectWorkStatus(item) }.show()
                                     }
                             }
@@ -108,7 +108,7 @@ suspend inline fun Flow<GFUIState>.collectUiState(
                                             .resolve(fragment.requireContext(), fragment.localisationProvider),
                                         parameterType,
                                         false,
-                                        fragment.viewModel.uiState.value.selectedWorkingStatus?.keyAlt.orEmpty()
+                                        fragment.viewModel.uiState.value.selectedWorkingStatus?.key.orEmpty()
                                     ) { item ->
                                         fragment.viewModel.selectWorkStatus(
                                             item

@@ -112,7 +112,7 @@ class CreditCardLimitFragment : Hilt_CreditCardLimitFragment() {
                             } else {
                                 messageBoxes?.let {
                                     showMessageBoxes(
-                                        messageBoxModels = it
+                                        messageBoxes = it
                                     )
                                 }
                                 uiState.handled = true
@@ -127,11 +127,11 @@ class CreditCardLimitFragment : Hilt_CreditCardLimitFragment() {
                                 // An already handled error is shown again only when it carries message boxes
                                 if (!error.messageBoxes.isNullOrEmpty()) {
                                     setVisibleView(show = false)
-                                    handleError(error = error)
+                                    handleError(e = error)
                                 }
                             } else {
                                 setVisibleView(show = false)
-                                handleError(error = error)
+                                handleError(e = error)
                             }
                             uiState.handled = true
                         }

@@ -112,7 +112,7 @@ class CreditCardLimitViewModel @Inject constructor(
 
     fun loadInfo(cardId: String, cardType: String) {
         creditCardLimitInfoUseCase.run(
-            params = CreditCardLimitInfoUseCase.CreditCardLimitInfoRequestParams(cardId = cardId, type = cardType),
+            block = CreditCardLimitInfoUseCase.CreditCardLimitInfoRequestParams(cardId = cardId, cardType = cardType),
             stateFlow = infoMutableState
         )
     }

@@ -13,8 +13,8 @@ internal class SubmitSummaryCallback(
     override fun invoke() {
         fragment.viewModel.submitChange(
             requestId = summary.requestId,
-            selectedWorkStatusValueKeyAlt = fragment.viewModel.uiState.value.selectedWorkingStatus?.keyAlt,
-            monthlyIncomeBoxed = fragment.viewModel.uiState.value.monthlyIncomeBoxed
+            workingStatus = fragment.viewModel.uiState.value.selectedWorkingStatus?.key,
+            monthlyIncome = fragment.viewModel.uiState.value.monthlyIncomeBoxed
         )
     }
 }

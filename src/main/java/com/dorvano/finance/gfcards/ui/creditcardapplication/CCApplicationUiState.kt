@@ -9,7 +9,7 @@ import com.dorvano.finance.gfcards.domain.model.creditCardApplicationScoring.Sco
  * Immutable screen state; every field has a default, so the no-argument instance is START with no
  * selections, texts or models. Change it through copy() so that each emitted state is a new value.
  */
-internal data class CCApplicationUiState(
+data class CCApplicationUiState(
     val screenState: CreditCardApplicationState = CreditCardApplicationState.START,
     val toolbarTitle: String? = null,
     val subTitle: String? = null,

@@ -131,7 +131,7 @@ internal class CardAgreementFragment : Hilt_CardAgreementFragment() {
         sheetItemList?.let {
             ConfirmationSheetDialog(
                 activity = requireActivity(),
-                title = localise("GF_CARD_CS_APPROVE2"),
+                toolbarTitle = localise("GF_CARD_CS_APPROVE2"),
                 sheetItemList = sheetItemList,
                 onConfirm = {
                     requestId?.let {
@@ -159,7 +159,7 @@ internal class CardAgreementFragment : Hilt_CardAgreementFragment() {
     private fun navigateToVirtualResult(virtualCreditApplyResultModel: CardLimitChangeModel) {
         safeNavigate(
             CardAgreementFragmentDirections.actionDebitCardApplicationToVirtualResult(
-                requestModelAlias = virtualCreditApplyResultModel
+                cardLimitChangeModel = virtualCreditApplyResultModel
             )
         )
     }

@@ -28,7 +28,7 @@ class CardApplicationResultFragment : Hilt_CardApplicationResultFragment() {
         navArgs.createCardApplicationModel?.let { resultModel ->
             CardApplicationResultScreen(
                 model = resultModel,
-                performAction = { buttonAction ->
+                onButtonClick = { buttonAction ->
                     buttonAction.actionId?.nullIfEmpty()?.let { actionId ->
                         AnalyticsEvent.Track(actionId).send()
                     }

@@ -128,7 +128,7 @@ class DebitCardApplicationCardAgreementViewModel @Inject constructor(
         run(
             virtualDebitApproveAgreementUseCase,
             VirtualDebitApproveAgreementUseCase.VirtualDebitApproveAgreementRequestParams(
-                virtualWalletRequestId = requestId
+                requestId = requestId
             ),
             virtualDebitApproveState
         )
@@ -141,7 +141,7 @@ class DebitCardApplicationCardAgreementViewModel @Inject constructor(
         run(
             virtualDebitCompleteApplicationUseCase,
             VirtualDebitCompleteApplicationUseCase.VirtualDebitCompleteApplicationRequestParams(
-                virtualWalletRequestId = requestId
+                requestId = requestId
             ),
             virtualDebitCompleteState
         )

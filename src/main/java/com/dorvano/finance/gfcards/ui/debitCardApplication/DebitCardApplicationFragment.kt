@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class DebitCardApplicationFragment : Hilt_DebitCardApplicationFragment() {
+class DebitCardApplicationFragment : Hilt_DebitCardApplicationFragment() {
     private val viewModel: DebitCardApplicationViewModel by viewModels()
 
     @Inject

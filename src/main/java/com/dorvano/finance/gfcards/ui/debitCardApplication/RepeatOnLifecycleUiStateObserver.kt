@@ -54,7 +54,7 @@ internal class RepeatOnLifecycleUiStateObserver(
                                             if (model.showMasterpassAgreement == true) {
                                                 fragment.safeNavigate(
                                                     DebitCardApplicationFragmentDirections.actionDebitCardApplicationToAgreement(
-                                                        type = "VIRTUAL",
+                                                        applicationCardType = "VIRTUAL",
                                                         requestId = model.requestId
                                                     )
                                                 )
@@ -74,7 +74,7 @@ internal class RepeatOnLifecycleUiStateObserver(
                                     if (model.showMasterpassAgreement == true) {
                                         fragment.safeNavigate(
                                             DebitCardApplicationFragmentDirections.actionDebitCardApplicationToAgreement(
-                                                type = "VIRTUAL",
+                                                applicationCardType = "VIRTUAL",
                                                 requestId = model.requestId
                                             )
                                         )
@@ -93,7 +93,7 @@ internal class RepeatOnLifecycleUiStateObserver(
                                 if (model.showMasterpassAgreement == true) {
                                     fragment.safeNavigate(
                                         DebitCardApplicationFragmentDirections.actionDebitCardApplicationToAgreement(
-                                            type = "VIRTUAL",
+                                            applicationCardType = "VIRTUAL",
                                             requestId = model.requestId
                                         )
                                     )

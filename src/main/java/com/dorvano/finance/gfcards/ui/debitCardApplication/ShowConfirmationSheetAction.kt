@@ -25,8 +25,8 @@ internal class ShowConfirmationSheetAction(
                 // Confirm accepts the agreement; cancel opens the end-transaction dialog.
                 ConfirmationSheetDialog(
                     activity = fragment.requireActivity(),
-                    title = TextWrapper.Localise("GF_CARD_CS_APPROVE2".localise()),
-                    summaryList = summaryList,
+                    toolbarTitle = TextWrapper.Localise("GF_CARD_CS_APPROVE2".localise()),
+                    informationRowList = summaryList,
                     confirmClickListener = AcceptAgreementCallback(
                         fragment,
                         acceptAgreementModel

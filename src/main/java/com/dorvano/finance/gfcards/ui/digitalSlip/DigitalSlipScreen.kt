@@ -68,7 +68,7 @@ fun DigitalSlipScreen(
                 uiStateFlow.getUiState().digitalSlipInitModel?.options?.forEach { option ->
                     GFPaymentRadioListItemView(
                         title = option.description,
-                        isSelected = selectedOption.getSelectedOption()?.digitalSlipType == option.digitalSlipType,
+                        selected = selectedOption.getSelectedOption()?.digitalSlipType == option.digitalSlipType,
                         radioButtonDescription = if(option.isDefinedOption == true){
                             // Only the defined option carries the extra message; every other row
                             // gets none.

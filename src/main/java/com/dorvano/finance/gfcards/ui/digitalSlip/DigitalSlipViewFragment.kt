@@ -48,13 +48,13 @@ internal class DigitalSlipViewFragment : Hilt_DigitalSlipViewFragment() {
                 SharePdfScreen(
                     toolbarState = ToolbarState(
                         title = localise("GF_CARDS_DIGITAL_RECEIPT_PREFERENCE"),
-                        toolbarColor = ToolbarColor.WHITE,
+                        colorToolbar = ToolbarColor.WHITE,
                         backVisible = true,
                         closeVisible = false
                     ),
                     fileName = stringLocalise("GF_CARDS_DIGITAL_SLIP_UPPER") + String.pdfSuffix,
-                    fileBytes = viewState?.digitalSlipPdf?.decode(),
-                    onShareFile = { fileName, fileBytes ->
+                    pdfBytes = viewState?.digitalSlipPdf?.decode(),
+                    onSharedClicked = { fileName, fileBytes ->
                         lifecycleScope.launch(Dispatchers.Default) {
                             // Runs on Dispatchers.Default inside lifecycleScope, so the save is
                             // cancelled when the fragment's lifecycle ends; if the fragment is

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
  * completion result.
  */
 @HiltViewModel
-internal class DigitalSlipViewModel @Inject constructor(
+class DigitalSlipViewModel @Inject constructor(
 	private val initUseCase: DigitalSlipInitUseCase,
 	private val completeUseCase: DigitalSlipCompleteUseCase,
 	private val viewUseCase: DigitalSlipViewUseCase,

@@ -39,13 +39,13 @@ class DigitalStatementFragment : Hilt_DigitalStatementFragment() {
         return {
             DigitalStatementScreen(
                 viewModel = viewModel,
-                onToggleCheckedChange = { isChecked ->
+                onToggleStateChange = { isChecked ->
                     // Switching off an already requested digital statement submits the change right away
                     if (viewModel.uiState.value.initializeModel?.wantDigitalStatement?.value == true && !isChecked) {
                         viewModel.acceptStatement()
                     }
                 },
-                onEmailRowClick = {
+                onEmailDropDownClicked = {
                     EmailListBottomSheetDialog(
                         requireActivity(),
                         viewModel.uiState.value.initializeModel?.emailList,
@@ -56,7 +56,7 @@ class DigitalStatementFragment : Hilt_DigitalStatementFragment() {
                         onAddNewEmail = { safeNavigate(DigitalStatementFragmentDirections.actionDigitalStatementToHome()) }
                     ).show()
                 },
-                onContinueClick = {
+                onContinueButtonClick = {
                     viewModel.acceptStatement()
                 }
             )
@@ -91,7 +91,7 @@ class DigitalStatementFragment : Hilt_DigitalStatementFragment() {
                         requireContext(),
                         localise("GF_CARD_CS_APPROVE2"),
                         it,
-                        onClick = {
+                        onButtonClick = {
                             trackConfirmClicked()
                             viewModel.completeStatement()
                         },

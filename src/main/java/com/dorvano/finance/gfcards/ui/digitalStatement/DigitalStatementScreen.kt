@@ -45,7 +45,7 @@ internal fun DigitalStatementScreen(
         GFDefaultToolbar(
             modifier = Modifier,
             title = TextWrapper.Localise(localise("GF_CARD_CS_CHOICE_STATEMENT")),
-            toolbarColor = ToolbarColor.WHITE,
+            color = ToolbarColor.WHITE,
             showDivider = true
         )
         // Until initialization succeeds, only the toolbar is drawn.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
-internal class DigitalStatementViewModel @Inject constructor(
+class DigitalStatementViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val initializeUseCase: DigitalStatementInitializeUseCase,
     private val acceptingUseCase: DigitalStatementAcceptingUseCase,

@@ -8,9 +8,9 @@ import com.dorvano.finance.gfcomponents.components.shimmer.data.ShimmerType
  * Draws the dashboard shimmer from a one-item type list; shimmerPreview2 draws the same list.
  */
 private val shimmerPreview1: @Composable () -> Unit = {
-    GFShimmerView(shimmerTypeList = listOf(ShimmerType.GETIR_MONEY_DASHBOARD))
+    GFShimmerView(list = listOf(ShimmerType.GETIR_MONEY_DASHBOARD))
 }
 
 private val shimmerPreview2: @Composable () -> Unit = {
-    GFShimmerView(shimmerTypeList = listOf(ShimmerType.GETIR_MONEY_DASHBOARD))
+    GFShimmerView(list = listOf(ShimmerType.GETIR_MONEY_DASHBOARD))
 }

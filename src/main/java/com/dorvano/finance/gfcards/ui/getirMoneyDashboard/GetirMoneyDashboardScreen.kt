@@ -90,7 +90,7 @@ fun GetirMoneyDashboardScreen(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             GFImage(
-                imageData = infoModel.header?.icon,
+                wrapper = infoModel.header?.icon,
                 contentDescription = stringLocalise("GF_CARD_GETIR_MONEY"),
                 modifier = Modifier
                     .padding(start = Spacing.spacing16, end = Spacing.spacing4)
@@ -149,11 +149,11 @@ fun GetirMoneyDashboardScreen(
         infoModel.body?.items?.let { items ->
             if (items.size == 1) {
                 GetirMoneyDashboardSingleBox(
-                    item = items.first()
+                    model = items.first()
                 )
             } else if (items.size > 1) {
                 GetirMoneyDashboardMultipleBox(
-                    itemModels = items
+                    list = items
                 )
             }
         }

@@ -132,7 +132,7 @@ internal class InstallmentsAndDeferrableActionBottomSheetFragment : Hilt_Install
 
         ConfirmationSheetDialog(
             context = requireActivity(),
-            title = TextWrapper.Localise("GF_CARD_LS_PAYMENT_PLAN_TABLE".localise()),
+            toolbarTitle = TextWrapper.Localise("GF_CARD_LS_PAYMENT_PLAN_TABLE".localise()),
             messageItems = list,
             onDialogDismissed = {},
             positiveBtnTxt = "GF_GENERAL_BUTTON_OK",

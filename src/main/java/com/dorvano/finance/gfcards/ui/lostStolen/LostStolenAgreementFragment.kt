@@ -77,12 +77,12 @@ class LostStolenAgreementFragment : Hilt_LostStolenAgreementFragment() {
         flow.collect { state ->
           when (state) {
             is GFUIState.Loading -> {
-              setVisible(isVisible = state.showProgress)
+              setVisible(visible = state.showProgress)
               state.handled = true
             }
             is GFUIState.Success -> {
               val messageBoxes = state.messageBoxes
-              setVisible(isVisible = false)
+              setVisible(visible = false)
               if (messageBoxes != null) {
                 // If any box has an action, all boxes go through the action path; otherwise they
                 // are only shown.
@@ -99,7 +99,7 @@ class LostStolenAgreementFragment : Hilt_LostStolenAgreementFragment() {
             is GFUIState.Error -> {
               // An already handled error is only shown again when it carries message boxes.
               if (!state.handled || !state.error.messageBoxes.isNullOrEmpty()) {
-                setVisible(isVisible = false)
+                setVisible(visible = false)
                 handleError(state.error)
               }
               state.handled = true

@@ -69,11 +69,11 @@ class LostStolenOptionsFragment : Hilt_LostStolenOptionsFragment() {
                     with(state) {
                         when (this) {
                             is GFUIState.Loading -> {
-                                setVisible(isVisible = showProgress)
+                                setVisible(visible = showProgress)
                                 isHandled = true
                             }
                             is GFUIState.Success -> {
-                                setVisible(isVisible = false)
+                                setVisible(visible = false)
                                 messageBoxes?.let { boxes ->
                                     if (boxes.any { it.isWaitForAction }) {
                                         showMessageBoxesThen(boxes) {
@@ -88,7 +88,7 @@ class LostStolenOptionsFragment : Hilt_LostStolenOptionsFragment() {
                             is GFUIState.Error -> {
                                 // An already handled error is shown again only when it carries message boxes
                                 if (!isHandled || !error.messageBoxes.isNullOrEmpty()) {
-                                    setVisible(isVisible = false)
+                                    setVisible(visible = false)
                                     handleError(error)
                                 }
                                 isHandled = true

@@ -68,7 +68,7 @@ fun LostStolenOptionsScreen(
                     .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing8)
                     .background(GFComposeColor.background, shapes.medium)
                     .padding(Spacing.spacing16),
-                viewData = GFInfoItemViewData(
+                data = GFInfoItemViewData(
                     value = it,
                     textStyle = typography.bodyMedium.withSemiBold(),
                     startElementColor = GFComposeColor.primary,

@@ -71,7 +71,7 @@ fun LostStolenSettingsScreen(
                         ),
                         checked = onlineShoppingState.value,
                         enabled = true,
-                        onCheckedChange = { onlineShoppingState.value = it }
+                        onStateChanged = { onlineShoppingState.value = it }
                     )
 
                     Divider(color = GFComposeColor.dividerColor)

@@ -51,7 +51,7 @@ internal class StatementSummaryPdfFragment : Hilt_StatementSummaryPdfFragment() 
             sharePdfScreen(
                 toolbarState = ToolbarState(
                     title = "GF_CARD_DASH_STATEMENT".localise(),
-                    toolbarColor = ToolbarColor.WHITE,
+                    colorToolbar = ToolbarColor.WHITE,
                     backVisible = true,
                     closeVisible = false,
                 ),

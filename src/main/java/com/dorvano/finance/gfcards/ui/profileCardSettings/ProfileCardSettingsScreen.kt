@@ -131,7 +131,7 @@ fun ProfileCardSettingsScreen(
                 // The outer padding comes before background, so the 16 margin stays outside the
                 // tinted shape. The inner padding adds only start and top space.
                 GFInfoItemView(
-                    viewData = GFInfoItemViewData(
+                    data = GFInfoItemViewData(
                         text = it,
                         textStyle = typography.subtitle1.withSemiBold(),
                         textColor = GFComposeColor.infoContentColor,

@@ -115,8 +115,8 @@ class QRPaymentConfirmationViewModel @Inject constructor(
         run(
             useCase = qrPaymentInitUseCase,
             params = QRPaymentInitUseCase.QRPaymentInitRequestParams(
-                qrPayment = args.qrValue,
-                selectedCardId = args.cardId
+                qrValue = args.qrValue,
+                cardId = args.cardId
             ),
             gfUIState = _initState,
             onSuccess = {

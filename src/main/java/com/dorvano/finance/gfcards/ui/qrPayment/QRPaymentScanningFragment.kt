@@ -167,7 +167,7 @@ internal class QRPaymentScanningFragment : Hilt_QRPaymentScanningFragment() {
 
     fun navigateToPayment(code: String) {
         safeNavigate(
-            direction = QRPaymentScanningFragmentDirections.toPayment(args.cardId, code)
+            target = QRPaymentScanningFragmentDirections.toPayment(args.cardId, code)
         )
     }
 

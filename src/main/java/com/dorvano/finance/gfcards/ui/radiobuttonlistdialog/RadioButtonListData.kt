@@ -3,7 +3,7 @@ package com.dorvano.finance.gfcards.ui.radiobuttonlistdialog
 /**
  * One row of the radio list: data holds the typed value, while id and description may be null.
  */
-internal data class RadioButtonListData<T>(
+data class RadioButtonListData<T>(
     val id: Int? = null,
     val description: String?,
     val data: T

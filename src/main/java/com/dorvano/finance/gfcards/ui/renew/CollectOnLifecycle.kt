@@ -76,7 +76,7 @@ internal suspend fun LifecycleOwner.collectOnLifecycle(
                                 ConfirmationSheetDialog(
                                     fragment.requireContext(),
                                     TextWrapper.Localise("GF_CARD_CS_APPROVE2".localise()),
-                                    summaryList = it,
+                                    informationRowList = it,
                                     RenewSettingsOnRenewConfirmed(fragment, renewSummary),
                                     maskAsCloseMessage = renewSummary.warningText,
                                     onConfirmationMaskedAsClose = RenewSettingsShowExitDialog(

@@ -115,7 +115,7 @@ class RenewAgreementFragment : Hilt_RenewAgreementFragment() {
                     if (messageBoxes.any { messageBox -> messageBox.isWaitForAction }) {
                         showMessageBoxesThen(
                             messageBoxes = messageBoxes,
-                            onDismiss = {
+                            onCompletionHandler = {
                                 // Nothing to run for the agreement once the messages are dismissed
                                 viewLifecycleOwner.lifecycleScope.launchCoroutine { }
                             }
@@ -153,7 +153,7 @@ class RenewAgreementFragment : Hilt_RenewAgreementFragment() {
                     // Otherwise the summary opens first and the messages are shown over it.
                     showMessageBoxesThen(
                         messageBoxes = messageBoxes,
-                        onDismiss = {
+                        onCompletionHandler = {
                             viewLifecycleOwner.lifecycleScope.launchCoroutine {
                                 showSummaryDialog(data = data, handled = handled)
                             }
@@ -188,7 +188,7 @@ class RenewAgreementFragment : Hilt_RenewAgreementFragment() {
                 if (messageBoxes?.any { messageBox -> messageBox.isWaitForAction } == true) {
                     showMessageBoxesThen(
                         messageBoxes = messageBoxes,
-                        onDismiss = {
+                        onCompletionHandler = {
                             viewLifecycleOwner.lifecycleScope.launchCoroutine {
                                 openSuccessPage(model = data, handled = handled)
                             }

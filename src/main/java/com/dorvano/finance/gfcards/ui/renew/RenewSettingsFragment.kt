@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class RenewSettingsFragment : Hilt_RenewSettingsFragment() {
+class RenewSettingsFragment : Hilt_RenewSettingsFragment() {
 
     private val navArgs: RenewSettingsFragmentArgs by navArgs()
     private val viewModel: RenewViewModel by viewModels()
@@ -40,7 +40,7 @@ internal class RenewSettingsFragment : Hilt_RenewSettingsFragment() {
                 onUpdateCardSettingsClicked = { onlineShoppingStatus: Boolean?, masterPassSaveCardStatus: Boolean ->
                     send(event = CardAnalyticsTrackEvents.cardRenewalContinueClicked())
                     viewModel.submitCardSettings(
-                        requestParams = RenewSetCardSettingsUseCase.RenewSetCardSettingsRequestParams(
+                        request = RenewSetCardSettingsUseCase.RenewSetCardSettingsRequestParams(
                             it.requestId,
                             masterPassSaveCardStatus,
                             onlineShoppingStatus
@@ -83,7 +83,7 @@ internal class RenewSettingsFragment : Hilt_RenewSettingsFragment() {
                                     if (messageBoxes?.any { messageBox -> messageBox.isWaitForAction } == true) {
                                         showMessageBoxesThen(
                                             messageBoxes = messageBoxes,
-                                            block = {
+                                            onCompletionHandler = {
                                                 viewLifecycleOwner.lifecycleScope.launchOnResume {
                                                     // This reads the captured local, not it.handled,
                                                     // which is already true by the time the block runs.
@@ -169,7 +169,7 @@ internal class RenewSettingsFragment : Hilt_RenewSettingsFragment() {
                                 if (messageBoxes?.any { messageBox -> messageBox.isWaitForAction } == true) {
                                     // An empty block means nothing follows once the user acts on
                                     // the boxes.
-                                    showMessageBoxesThen(messageBoxes = messageBoxes, block = {})
+                                    showMessageBoxesThen(messageBoxes = messageBoxes, onCompletionHandler = {})
                                 } else {
                                     messageBoxes?.let { showMessageBoxes(messageBoxes = it) }
                                 }
@@ -208,7 +208,7 @@ internal class RenewSettingsFragment : Hilt_RenewSettingsFragment() {
                                 val messageBoxes = it.messageBoxes
 
                                 if (messageBoxes?.any { messageBox -> messageBox.isWaitForAction } == true) {
-                                    showMessageBoxesThen(messageBoxes = messageBoxes, block = {})
+                                    showMessageBoxesThen(messageBoxes = messageBoxes, onCompletionHandler = {})
                                 } else {
                                     messageBoxes?.let { showMessageBoxes(messageBoxes = it) }
                                 }
@@ -247,7 +247,7 @@ internal class RenewSettingsFragment : Hilt_RenewSettingsFragment() {
                                 val messageBoxes = it.messageBoxes
 
                                 if (messageBoxes?.any { messageBox -> messageBox.isWaitForAction } == true) {
-                                    showMessageBoxesThen(messageBoxes = messageBoxes, block = {})
+                                    showMessageBoxesThen(messageBoxes = messageBoxes, onCompletionHandler = {})
                                 } else {
                                     messageBoxes?.let { showMessageBoxes(messageBoxes = it) }
                                 }

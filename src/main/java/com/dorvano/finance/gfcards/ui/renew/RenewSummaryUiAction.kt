@@ -32,7 +32,7 @@ class RenewSummaryUiAction(
                 ConfirmationSheetDialog(
                     context = fragment.requireContext(),
                     titleText = "GF_CARD_CS_APPROVE2".localise(),
-                    summaryList = summaryList,
+                    informationRowList = summaryList,
                     onConfirm = {
                         fragment.onRenewConfirmed(renewSummaryModel)
                     },

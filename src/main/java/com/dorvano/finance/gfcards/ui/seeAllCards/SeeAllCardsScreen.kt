@@ -34,7 +34,7 @@ fun SeeAllCardsScreen(
         GFDefaultToolbar(
             modifier = Modifier.fillMaxWidth(),
             pageName = "GF_CARD_STR_MYCARD".localise(),
-            showBackIcon = true
+            showBackButton = true
         )
         // The weight gives the list only the height left after the toolbar and the optional
         // button, so the button stays pinned at the bottom.

@@ -30,7 +30,7 @@ internal class AccountConnectionTypeFragment : Hilt_AccountConnectionTypeFragmen
         return {
             AccountConnectionTypeScreen(
                 viewModel = viewModel,
-                onCurrencySelected = ::trackCurrencySelection
+                onAccountTypeSelected = ::trackCurrencySelection
             )
         }
     }

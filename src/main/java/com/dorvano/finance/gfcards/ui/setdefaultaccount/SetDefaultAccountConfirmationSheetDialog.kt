@@ -76,11 +76,11 @@ internal fun SetAccountConfirmationSheet(
         // but cannot be triggered while hidden.
         GFDefaultToolbar(
             title = title?.fromCharSequence(),
-            toolbarColor = ToolbarColor.WHITE,
+            color = ToolbarColor.WHITE,
             hasBackIcon = !hideIcons,
             hasCloseIcon = !hideIcons,
-            onBackClicked = onBackPressed,
-            onCloseClicked = onClose,
+            onBackClick = onBackPressed,
+            onCloseClick = onClose,
         )
         SheetItemView(sheetItems = sheetItems, showDividers = showDividers)
 
@@ -92,7 +92,7 @@ internal fun SetAccountConfirmationSheet(
                     .clip(shapes.medium)
                     .background(GFComposeColor.neutralColor)
                     .padding(Spacing.spacing16),
-                item = GFInfoItemViewData(
+                data = GFInfoItemViewData(
                     text = infoText,
                     textStyle = themedTextStyle(typography.body),
                     textColor = GFComposeColor.infoTextColor,

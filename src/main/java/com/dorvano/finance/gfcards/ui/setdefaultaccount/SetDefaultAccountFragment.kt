@@ -47,9 +47,9 @@ class SetDefaultAccountFragment : Hilt_SetDefaultAccountFragment() {
 
         send(
             CardAnalyticsTrackEvents.cardAddAccountChangeConfirmClicked(
-                cardType = viewModel.cardType,
-                currency = viewModel.currencyCode,
-                accountOperation = analyticsParameter
+                productType = viewModel.cardType,
+                currencyType = viewModel.currencyCode,
+                accountDetermination = analyticsParameter
             )
         )
     }
@@ -206,8 +206,8 @@ class SetDefaultAccountFragment : Hilt_SetDefaultAccountFragment() {
     private fun trackScreenView() {
         send(
             CardAnalyticsScreenEvents.addAccountChangeStart(
-                cardType = viewModel.cardType,
-                currency = viewModel.currencyCode
+                productType = viewModel.cardType,
+                currencyType = viewModel.currencyCode
             )
         )
     }

@@ -17,10 +17,10 @@ import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewData
 data class SheetItem(
     val title: String,
     val titleTextStyle: TextStyle = typography.sheetTextStyle.withSemiBold().copy(color = GFComposeColor.sheetTitleColor),
-    val titleTextAlign: Alignment.Vertical = Alignment.Companion.l(),
+    val titleTextAlign: Alignment.Vertical = Alignment.Top,
     val value: String? = null,
     val valueTextStyle: TextStyle = typography.sheetTextStyle.copy(color = GFComposeColor.sheetValueColor),
-    val amountFontWeight: FontWeight = FontWeight.Companion.h(),
+    val amountFontWeight: FontWeight = FontWeight.Normal,
     val amountViewData: GFAmountViewData? = null,
     val amountTextColor: Color = GFComposeColor.sheetAmountColor,
     val subValue: String? = null,

@@ -138,7 +138,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment() {
                 } else {
                     localise("GF_CARD_DASH_DELAY_CANCEL_INFO")
                 },
-                isCancelable = true,
+                cancelable = true,
                 dynamicActions = listOf(
                     MessageBoxAction(
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
@@ -150,7 +150,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment() {
                     )
                 )
             ),
-            customHandler = { dialog, action ->
+            onMessageBoxAction = { dialog, action ->
                 onCancelDialogAction(
                     this@TransactionDetailFragment,
                     transactionId,

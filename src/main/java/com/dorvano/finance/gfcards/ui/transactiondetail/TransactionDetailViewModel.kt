@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 @StabilityInferred(parameters = 0)
-internal class TransactionDetailViewModel @Inject constructor(
+class TransactionDetailViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   private val cardTransactionUseCase: CardTransactionDetailUseCase,
   private val cancelInstallmentDeferUseCase: CancelInstallmentDeferUseCase,

@@ -80,7 +80,7 @@ class VirtualCreditCardLimitFragment : Hilt_VirtualCreditCardLimitFragment() {
             summary.sheetItems?.let { items ->
                 ConfirmationSheetDialog(
                     requireContext(),
-                    title = TextWrapper.Localise(localise("GF_CARD_CS_APPROVE2")),
+                    toolbarTitle = TextWrapper.Localise(localise("GF_CARD_CS_APPROVE2")),
                     sheetItems = items,
                     onButtonClicked = { viewModel.changeLimit(summary.requestId) },
                     key = summary.infoKey,

@@ -55,8 +55,8 @@ fun VirtualCreditCardLimitScreen(
                 .padding(bottom = Spacing.spacing14)
                 .fillMaxWidth(),
             title = localise("GF_CARD_CS_CHANGE_LIMIT"),
-            toolbarColor = ToolbarColor.WHITE,
-            showCloseIcon = true
+            color = ToolbarColor.WHITE,
+            showCloseButton = true
         )
 
         // The Continue button sits inside this block, so it stays hidden while infoModel is null.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
-internal class VirtualDebitCardLimitViewModel @Inject constructor(
+class VirtualDebitCardLimitViewModel @Inject constructor(
 
     private val cardLimitInfoUseCase: CardLimitInfoUseCase,
     private val cardLimitSummaryUseCase: CardLimitSummaryUseCase,

@@ -32,7 +32,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfinformationview.StringInformationView
 import com.dorvano.finance.gfcomponents.components.textinput.input.renderFieldValueTextInput
 import com.dorvano.finance.gfcomponents.components.textinput.util.textFieldColors
@@ -119,12 +119,12 @@ private fun HeaderSection(infoLabel: String? = null) {
     Text(
         modifier = Modifier.padding(top = Spacing.spacing16),
         text = stringLocalise(id = "GF_ACC_OPEN_ACCOUNT_MASAK_INFO_SUBHEADER"),
-        style = typography.b().withSemiBold().copy(color = GFComposeColor.textPrimary)
+        style = typography.body1.withSemiBold().copy(color = GFComposeColor.textPrimary)
     )
     Spacer(modifier = Modifier.height(Spacing.spacing4))
     Text(
         text = stringLocalise(id = "GF_ACC_OPEN_ACCOUNT_MASAK_SUBMESSAGE"),
-        style = typography.e().withOpenSansFont().copy(color = GFComposeColor.textSecondary)
+        style = typography.caption.withOpenSansFont().copy(color = GFComposeColor.textSecondary)
     )
     // The info view appears only when the label is not null. An empty string still renders an
     // empty view.
@@ -132,7 +132,7 @@ private fun HeaderSection(infoLabel: String? = null) {
         StringInformationView(
             modifier = Modifier.padding(top = Spacing.spacing16),
             value = infoLabel,
-            fontStyle = typography.e().withSemiBold()
+            fontStyle = typography.caption.withSemiBold()
         )
     }
 }
@@ -143,7 +143,7 @@ private fun MasakButton(
     buttonText: String,
     onClick: () -> Unit
 ) {
-    composeButton(
+    ComposeButton(
         modifier = Modifier
             .padding(top = Spacing.spacing12)
             .fillMaxWidth(),

@@ -10,7 +10,7 @@ object ThreeDotAnalyticsTrackEvents {
         // The name stays fixed; the varying code goes in as a property.
         return AnalyticsEvent.Track(
             name = "GF Dashboard Three Dot Item Clicked",
-            properties = mapOf("navigation_code" to navigationCode)
+            parameters = mapOf("navigation_code" to navigationCode)
         )
     }
 
@@ -21,7 +21,7 @@ object ThreeDotAnalyticsTrackEvents {
         // A null dashboardType or itemName appears as the literal text null in the event name.
         return AnalyticsEvent.Track(
             name = "GF Cards $dashboardType 3dot - $itemName Clicked",
-            properties = null
+            parameters = null
         )
     }
 }

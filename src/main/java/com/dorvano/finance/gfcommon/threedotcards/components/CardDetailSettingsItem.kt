@@ -59,7 +59,7 @@ fun CardDetailSettingsItem(
             icon?.let {
                 GFImage(
                     modifier = Modifier.size(Spacing.spacing32),
-                    source = icon,
+                    wrapper = icon,
                     contentDescription = null
                 )
             }

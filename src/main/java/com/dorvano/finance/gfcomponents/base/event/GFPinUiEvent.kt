@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * Every event is a singleton object carrying no pin value.
  */
 @Immutable
-interface GFPinUiEvent {
+sealed interface GFPinUiEvent {
     /**
      * Pin temizle.
      */

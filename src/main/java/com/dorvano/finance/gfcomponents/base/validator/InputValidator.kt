@@ -17,5 +17,10 @@ object InputValidator {
     }
 
     @JvmInline
-    value class Rule(val check: (String?) -> TextWrapper?)
+    value class Rule(val check: (String?) -> TextWrapper?) {
+        companion object {
+            /** Rule.ofCheck { ... } form of the constructor. */
+            fun ofCheck(check: (String?) -> TextWrapper?): Rule = Rule(check)
+        }
+    }
 }

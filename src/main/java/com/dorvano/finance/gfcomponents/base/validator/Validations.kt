@@ -13,8 +13,8 @@ import com.dorvano.finance.gfcore.extensions.isOlderThanYears
 import com.dorvano.finance.gfcore.extensions.toDate
 import com.dorvano.finance.gfcore.extensions.isValid
 import com.dorvano.finance.gfcore.extensions.isValidPhoneNumber
-import com.dorvano.finance.gfcore.extensions.normalizeDecimalSeparator
-import com.dorvano.finance.gfcore.extensions.removeExtraDecimalSeparators
+import com.dorvano.finance.gfcore.extensions.formattedWithComma
+import com.dorvano.finance.gfcore.extensions.removeExtraDots
 import com.dorvano.finance.gfcore.extensions.removeSymbols
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
@@ -232,97 +232,97 @@ object Validations {
     /**
      * List of validation rules combining [trIbanRule] and [ibanLengthRule].
      */
-    val trIbanRules = listOf(InputValidator.Rule(trIbanRule), InputValidator.Rule(ibanLengthRule))
+    val trIbanRules = listOf(trIbanRule, ibanLengthRule)
 
     /**
      * List of validation rules combining [phoneLengthRule] and [phoneValidRule]
      */
-    val phoneRules = listOf(InputValidator.Rule(phoneLengthRule), InputValidator.Rule(phoneValidRule))
+    val phoneRules = listOf(phoneLengthRule, phoneValidRule)
 
     /**
      * List of validation rules combining [phoneLengthRule] and [phonePrefixRule]
      */
-    val phoneStartRules = listOf(InputValidator.Rule(phoneLengthRule), InputValidator.Rule(phonePrefixRule))
+    val phoneStartRules = listOf(phoneLengthRule, phonePrefixRule)
 
     /**
      * List of validation rules combining [tcknRule] and [tcknLeadingZeroRule].
      */
-    val tcknRules = listOf(InputValidator.Rule(tcknRule), InputValidator.Rule(tcknLeadingZeroRule))
+    val tcknRules = listOf(tcknRule, tcknLeadingZeroRule)
 
     /**
      * List of validation rules combining [fourDigitPasswordRule], [cardPasswordAllItemsSameValidation] and [cardPasswordSequenceRule].
      */
-    val cardPasswordRules = listOf(InputValidator.Rule(fourDigitPasswordRule), InputValidator.Rule(cardPasswordAllItemsSameValidation), InputValidator.Rule(cardPasswordSequenceRule))
+    val cardPasswordRules = listOf(fourDigitPasswordRule, cardPasswordAllItemsSameValidation, cardPasswordSequenceRule)
 
     /**
      * List of validation rules containing [emailRule]
      */
-    val emailRules = listOf(InputValidator.Rule(emailRule))
+    val emailRules = listOf(emailRule)
 
     /**
      * List of validation rules containing [nicknameRule]
      */
-    val nicknameRules = listOf(InputValidator.Rule(nicknameRule))
+    val nicknameRules = listOf(nicknameRule)
 
     /**
      * List of validation rules containing [ibanRule]
      */
-    val ibanRules = listOf(InputValidator.Rule(ibanRule))
+    val ibanRules = listOf(ibanRule)
 
     /**
      * List of validation rules containing [swiftRule]
      */
-    val swiftRules = listOf(InputValidator.Rule(swiftRule))
+    val swiftRules = listOf(swiftRule)
 
     /**
      * List of validation rules containing [accountNameRule]
      */
-    val accountNameRules = listOf(InputValidator.Rule(accountNameRule))
+    val accountNameRules = listOf(accountNameRule)
 
     /**
      * List of validation rules containing [nameSurnameRule]
      */
-    val nameSurnameRules = listOf(InputValidator.Rule(nameSurnameRule))
+    val nameSurnameRules = listOf(nameSurnameRule)
 
     /**
      * List of validation rules containing [nameRule]
      */
-    val nameRules = listOf(InputValidator.Rule(nameRule))
+    val nameRules = listOf(nameRule)
 
     /**
      * List of validation rules containing [nameRule] and nameNumeralRule.
      */
-    val nameNumeralRules = listOf(InputValidator.Rule(nameRule), InputValidator.Rule(nameNumeralRule))
+    val nameNumeralRules = listOf(nameRule, nameNumeralRule)
 
     /**
      * List of validation rules containing [passwordRule]
      */
-    val passwordRules = listOf(InputValidator.Rule(passwordRule))
+    val passwordRules = listOf(passwordRule)
 
     /**
      * List of validation rules containing [descriptionRule]
      */
-    val descriptionRules = listOf(InputValidator.Rule(descriptionRule))
+    val descriptionRules = listOf(descriptionRule)
 
     /**
      * List of validation rules containing [kkRule]
      */
-    val kkRules = listOf(InputValidator.Rule(kkRule))
+    val kkRules = listOf(kkRule)
 
     /**
      * List of validation rules containing [contactMessageRule]
      */
-    val contactMessageRules = listOf(InputValidator.Rule(contactMessageRule))
+    val contactMessageRules = listOf(contactMessageRule)
 
     /**
      * List of validation rules containing [fastPaymentNicknameRule]
      */
-    val fastPaymentNicknameRules = listOf(InputValidator.Rule(fastPaymentNicknameRule))
+    val fastPaymentNicknameRules = listOf(fastPaymentNicknameRule)
 
     /**
      * List of validation rules containing [membershipNameRule]
      */
-    val membershipNameRules = listOf(InputValidator.Rule(membershipNameRule))
+    val membershipNameRules = listOf(membershipNameRule)
 
     // endregion
 
@@ -484,7 +484,7 @@ object Validations {
      */
     fun samePhoneNumberError(firstPhoneNumber: String, secondPhoneNumber: String): String? {
         return if (firstPhoneNumber == secondPhoneNumber) {
-            localise("GF_GENERAL_PHONE_INPUT_SAME_NUMBER_ERROR")
+            "GF_GENERAL_PHONE_INPUT_SAME_NUMBER_ERROR".localise()
         } else null
     }
 
@@ -599,7 +599,7 @@ object Validations {
      * @param s tr iban
      */
     private fun trIbanValidation(s: String?) =
-            if (!isValid("TR$s")) {
+            if (!"TR$s".isValid()) {
                 // The input is expected without the country code; "TR" is prepended before the
                 // check. In trIbanRules it is paired with the 24-character length rule, which
                 // gives 26 characters with the prefix.
@@ -614,7 +614,7 @@ object Validations {
      * @param s iban
      */
     private fun ibanValidation(s: String?) =
-            if (!isValid(s)) {
+            if (!s.isValid()) {
                 TextWrapper.Localise(localise("GF_MONEYTRANSFER_ERROR_IBAN_VALIDATION"))
             } else
                 null
@@ -680,7 +680,7 @@ object Validations {
      */
     private fun fastPaymentNicknameValidation(s: String?): TextWrapper? {
         return if (s.isNullOrEmpty() || s.length < 2)
-            toTextWrapper("GF_PAYMENTS_FAST_PAYMENT_NICKNAME_UPDATE_ERROR_TEXT")
+            "GF_PAYMENTS_FAST_PAYMENT_NICKNAME_UPDATE_ERROR_TEXT".toTextWrapper()
         else
             null
     }
@@ -733,7 +733,7 @@ object Validations {
         // not parse produces no error.
         s
                 ?.replace(String.hyphen, String.emptyString)
-                ?.normalizeDecimalSeparator()
+                ?.formattedWithComma()
                 ?.replace(String.comma, String.dot)
                 ?.toDoubleOrNull()
                 ?.let {
@@ -761,7 +761,7 @@ object Validations {
         val refinedS = s
             .removeSymbols()
             .replace(String.comma, String.dot)
-            .removeExtraDecimalSeparators()
+            .removeExtraDots()
             .toDouble()
         val refinedAmount = amount.toDouble()
 
@@ -784,7 +784,7 @@ object Validations {
         val refinedS = s
             .removeSymbols()
             .replace(String.comma, String.dot)
-            .removeExtraDecimalSeparators()
+            .removeExtraDots()
             .toDouble()
         val refinedAmount = amount.toDouble()
 
@@ -839,7 +839,7 @@ object Validations {
     private fun emailValidation(s: String?): TextWrapper? {
         // Null input yields null == false, which is false, so a null email passes. Only a non-null
         // string that isValidEmail rejects produces the error.
-        return if (s?.let { isValidEmail(it) } == false)
+        return if (s?.let { it.isValidEmail() } == false)
             TextWrapper.Localise(localise("GF_MONEYTRANSFER_ERROR_EMAIL_VALIDATION"))
         else
             null
@@ -855,10 +855,10 @@ object Validations {
      * hasFocus and the limit are captured when the rule is built. A later focus change needs a new
      * rule list.
      */
-    fun greaterThanRules(limit: String, hasFocus: Boolean) = listOf(InputValidator.Rule(greaterThanRule(limit, hasFocus)))
+    fun greaterThanRules(limit: String, hasFocus: Boolean) = listOf(greaterThanRule(limit, hasFocus))
 
     private fun lessThanRule(amount: String?, hasFocus: Boolean?) = InputValidator.Rule.ofCheck { lessThanLimit(hasFocus, amount, it) }
-    fun lessThanRules(limit: String, hasFocus: Boolean) = listOf(InputValidator.Rule(lessThanRule(limit, hasFocus)))
+    fun lessThanRules(limit: String, hasFocus: Boolean) = listOf(lessThanRule(limit, hasFocus))
 
     /**
      * Treats the comma as the decimal separator and keeps leading zeros of the fraction. For

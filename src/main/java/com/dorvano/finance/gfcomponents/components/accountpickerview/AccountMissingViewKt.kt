@@ -46,7 +46,7 @@ fun AccountMissingView(
             labelPlaceHolder = title,
             singleLine = true,
             enabled = false,
-            textStyle = withSemiBold(typography.e()),
+            textStyle = withSemiBold(typography.caption),
             colors = gfTextFieldColors(
                 enabledBorderColor = GFComposeColor.primaryText,
                 disabledBorderColor = GFComposeColor.secondaryText
@@ -54,7 +54,7 @@ fun AccountMissingView(
             leadingIcon = {
                 GFImage(
                     modifier = Modifier.size(Spacing.spacing48),
-                    imageWrapper = R.drawable.gf_ic_filled_circle_info.toImageRes(),
+                    wrapper = R.drawable.gf_ic_filled_circle_info.toImageRes(),
                     contentScale = ContentScale.Fit
                 )
             },
@@ -70,7 +70,7 @@ fun AccountMissingView(
                 onClick = { onClick?.invoke() },
                 modifier = Modifier.fillMaxWidth(),
                 elevation = null,
-                shape = shapes.c(),
+                shape = shapes.medium,
                 colors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.primaryButton),
                 contentPadding = PaddingValues(Spacing.spacing4)
             ) {
@@ -78,7 +78,7 @@ fun AccountMissingView(
                 Text(
                     text = text,
                     maxLines = 1,
-                    style = asBold(typography.e()).copy(
+                    style = asBold(typography.caption).copy(
                         color = GFComposeColor.primaryButtonText,
                     )
                 )

@@ -115,7 +115,7 @@ internal fun GFAddressView(
             onCheckedChange = { onItemClick?.invoke(data) },
         ) {
             GFImage(
-                image = (R.drawable.gf_ic_radio_button_selected.takeIf { isSelected }
+                wrapper = (R.drawable.gf_ic_radio_button_selected.takeIf { isSelected }
                     ?: R.drawable.gf_ic_radio_button_unselected).toImageRes()
             )
         }
@@ -149,7 +149,7 @@ internal fun GFAddressView(
                 modifier = Modifier.onSafeClick {
                     onDeleteClick?.invoke(data)
                 },
-                image = R.drawable.gf_ic_trash_purple.toImageRes(),
+                wrapper = R.drawable.gf_ic_trash_purple.toImageRes(),
             )
         }
     }

@@ -72,7 +72,7 @@ fun BoxesView(
                     GFImage(
                         modifier = Modifier
                             .size(imageSize),
-                        image = item.image
+                        wrapper = item.image
                     )
                 }
 

@@ -39,7 +39,7 @@ fun DrawableTextView(
     modifier: Modifier = Modifier,
     text: TextWrapper? = null,
     size : DpSize = DpSize(Spacing.spacing24,Spacing.spacing24),
-    style: TextStyle = typography.bodyMedium.asBold.withOpenSansFont.copy(
+    style: TextStyle = typography.bodyMedium.asBold().withOpenSansFont().copy(
         color = GFComposeColor.colorL
     ),
     image: ImageWrapper? = null,
@@ -80,13 +80,13 @@ fun DrawableTextView(
     ) {
         // The image slot is left out entirely when the wrapper is empty, so text-only rows carry
         // no blank 24dp gap.
-        if (!image.isEmptyWrapper()){
+        if (!image.isEmptyWrapper){
             // A non-null color tints the image. With null, the image keeps its own colors.
             GFImage(
                 modifier = Modifier
                     .padding(padding)
                     .size(size),
-                imageWrapper = image,
+                wrapper = image,
                 colorFilter = if (color != null) ColorFilter.tint(color) else null,
                 contentScale = ContentScale.Fit
             )
@@ -95,7 +95,7 @@ fun DrawableTextView(
         text?.let {
             GFHtmlText(
                 modifier = Modifier.padding(textPadding?:PaddingValues(Spacing.spacing0)),
-                htmlText = text,
+                wrapper = text,
                 textStyle = style,
             )
         }

@@ -82,7 +82,7 @@ fun ComposeButton(
 ) {
     // Remembered so the same SafeClickManager handles every click across recompositions, and any
     // state it keeps between clicks survives.
-    val safeClickManager = remember { SafeClickManager() }
+    val safeClickManager = remember { SafeClickManager.getInstance() }
     // Keyed on onClick so a new click lambda from the caller rebuilds the wrapper. Without the key
     // the button would keep calling the first onClick it saw.
     val onClickLogic: () -> Unit = remember(safeClickManager, onClick) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
-import com.dorvano.finance.gfcomponents.components.buttons.gftextbutton.UnderlinedTextButton
+import com.dorvano.finance.gfcomponents.components.buttons.gftextbutton.GFUnderlinedTextButton
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
@@ -30,7 +30,7 @@ fun GFDefaultButton(
         GFDefaultButtonType.SECONDARY -> GFSecondaryButton(modifier, text, image, enabled, onClick)
         // TERTIARY does not pass image or enabled on, so it renders text only. A null text becomes
         // orDefaultText() before conversion to a string.
-        GFDefaultButtonType.TERTIARY -> UnderlinedTextButton(modifier, text.orDefaultText().asString(), onClick = onClick)
+        GFDefaultButtonType.TERTIARY -> GFUnderlinedTextButton(modifier, text.orDefaultText().asString(), onClick = onClick)
     }
 }
 
@@ -42,7 +42,7 @@ fun GFPrimaryButton(
     enabled: Boolean = true,
     onClick: () -> Unit
 ) {
-    composeButton(
+    ComposeButton(
         modifier = modifier,
         text = text,
         image = image,
@@ -66,7 +66,7 @@ fun GFSecondaryButton(
 ) {
     // The background stays secondaryColor when disabled. The disabled state shows only through the
     // text color switching from primaryColor to neutralColor.
-    composeButton(
+    ComposeButton(
         modifier = modifier,
         text = text,
         image = image,

@@ -72,7 +72,7 @@ fun GFCampaignsView(
                             // Passes the item shown on this page, not the pager's current page.
                             onCampaignClick(imageDetail)
                         },
-                    imageWrapper = imageDetail.imageWrapper,
+                    wrapper = imageDetail.imageWrapper,
                     contentScale = ContentScale.a.b(),
                 )
             }

@@ -28,7 +28,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.extensions.hexToComposeColorOrDefault
 import com.dorvano.finance.gfcore.extensions.fromHtmlToAnnotatedString
@@ -75,7 +75,7 @@ fun GFCardBannerView(
                             .padding(it.imagePadding ?: Spacing.spacing0)
                             .size(it.imageSize ?: Spacing.spacing44)
                             .align(it.imageAlignment ?: Alignment.Top),
-                        image = image,
+                        wrapper = image,
                         contentScale = ContentScale.Fit,
                         failureImage = R.drawable.gf_ic_messagebox_error,
                         placeholderImage = null
@@ -115,7 +115,7 @@ fun GFCardBannerView(
                 }
                 it.actionButton?.let { button ->
                     if (!button.text.isNullOrBlank()) {
-                        composeButton(
+                        ComposeButton(
                             modifier = Modifier
                                 .padding(horizontal = Spacing.spacing8)
                                 .widthIn(min = Spacing.spacing72)
@@ -136,7 +136,7 @@ fun GFCardBannerView(
                 // Matched by the enum name, not by button text. This button needs no text and can
                 // appear next to the text button when both conditions hold.
                 if (it.actionButton?.actionIdValue == CardBannerViewType.CALL_CENTER.name) {
-                    composeButton(
+                    ComposeButton(
                         modifier = Modifier
                             .padding(horizontal = Spacing.spacing8),
                         textWrapper = localise(key = "GF_CARD_COMMUNICATION_AREA_CALL"),

@@ -1,7 +1,7 @@
 package com.dorvano.finance.gfcomponents.components.carddetail
 
 /**
- * Sealed, so implementations must stay in this module and package, letting `when` over it be
- * exhaustive.
+ * Marker for the card detail item models; GFCardDetailItemViewData in the carddetailitem package
+ * implements it, so it cannot be sealed here.
  */
-sealed interface DetailItemData
+interface DetailItemData

@@ -43,21 +43,21 @@ fun ConfirmationHeaderView(modifier : Modifier = Modifier,
             .wrapContentHeight()
             .fillMaxWidth()
             .background(color = GFComposeColor.white),
-        verticalArrangement = Arrangement.j(),
-        horizontalAlignment = Alignment.g()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
         // Padding comes after size, so the top gap is taken from inside the fixed box. It is not
         // added to the box, and the layout height stays the same.
         GFImage(
             modifier = Modifier
-                .size(Spacing.getSpacing168())
-                .padding(top = Spacing.getSpacing8()),
-            imageWrapper = imageResource,
+                .size(Spacing.spacing168)
+                .padding(top = Spacing.spacing8),
+            wrapper = imageResource,
             contentScale = ContentScale.c()
         )
         // This gap is always added, even when both texts are null.
-        Spacer(modifier = Modifier.height(Spacing.getSpacing28()))
+        Spacer(modifier = Modifier.height(Spacing.spacing28))
 
         titleText?.let {
             Text(
@@ -75,10 +75,10 @@ fun ConfirmationHeaderView(modifier : Modifier = Modifier,
         descriptionText?.let {
             Text(modifier = Modifier
                 .padding(
-                    start = Spacing.getSpacing36(),
-                    top = if (titleText == null) Spacing.getSpacing0() else Spacing.getSpacing6(),
-                    end = Spacing.getSpacing24(),
-                    bottom = Spacing.getSpacing24(),
+                    start = Spacing.spacing36,
+                    top = if (titleText == null) Spacing.spacing0 else Spacing.spacing6,
+                    end = Spacing.spacing24,
+                    bottom = Spacing.spacing24,
                 ),
                 text = it.asString(),
                 style = getTypography().c().copy(color = GFComposeColor.textSecondary),

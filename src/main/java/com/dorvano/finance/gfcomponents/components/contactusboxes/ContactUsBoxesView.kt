@@ -41,47 +41,47 @@ fun ContactUsBoxesView(
 ) {
     GFSectionWithWrapper(modifier = modifier, title = titleKey) {
         Row(
-            modifier = Modifier.wrapContentSize().height(Spacing.getSpacing56())
-                .padding(horizontal = Spacing.getSpacing16()),
-            horizontalArrangement = Arrangement.i(),
-            verticalAlignment = Alignment.l()) {
+            modifier = Modifier.wrapContentSize().height(Spacing.spacing56)
+                .padding(horizontal = Spacing.spacing16),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top) {
             // Each box has weight 1, so the available width is split evenly between the items,
             // whatever their text length.
             boxesList.forEachIndexed { index, item ->
                 Row(modifier = Modifier
                     .weight(1F)
-                    .clip(RoundedCornerShape(Spacing.getSpacing8()))
-                    .background(color = GFComposeColor.lightGrey, RoundedCornerShape(CornerSize(Spacing.getSpacing8())))
-                    .border(width = Spacing.getSpacing1(),
+                    .clip(RoundedCornerShape(Spacing.spacing8))
+                    .background(color = GFComposeColor.lightGrey, RoundedCornerShape(CornerSize(Spacing.spacing8)))
+                    .border(width = Spacing.spacing1,
                         color = GFComposeColor.white,
-                        shape = RoundedCornerShape(CornerSize(Spacing.getSpacing8())))
+                        shape = RoundedCornerShape(CornerSize(Spacing.spacing8)))
                     .safeClickable {
                         // The tapped item itself is passed back, so the caller can tell which box
                         // was chosen.
                         onContactUsCallback(item)
                     }
                     ,
-                    horizontalArrangement = Arrangement.i(),
-                    verticalAlignment = Alignment.l()
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
                 ){
                     // A null text shows as an empty string. Weight 1 lets the text take what is
                     // left after the fixed-width image.
                     Text(
-                        modifier = Modifier.padding(Spacing.getSpacing8()).weight(1F),
+                        modifier = Modifier.padding(Spacing.spacing8).weight(1F),
                         text = item.text?.asString() ?: "",
                         style = getTypography().e().withSemiBold().withOpenSansFont().copy(
                             color = GFComposeColor.textPrimary
                         )
                     )
                     GFImage(
-                        modifier = Modifier.size(width = Spacing.getSpacing38(), height = Spacing.getSpacing56()),
-                        imageWrapper = item.image)
+                        modifier = Modifier.size(width = Spacing.spacing38, height = Spacing.spacing56),
+                        wrapper = item.image)
                 }
 
                 // Gap between boxes, none after the last one
                 if (index != boxesList.lastIndex) {
                     // Padding applied on all sides makes the spacer twice Spacing4 wide.
-                    Spacer(modifier = Modifier.padding(Spacing.getSpacing4()))
+                    Spacer(modifier = Modifier.padding(Spacing.spacing4))
                 }
             }
         }

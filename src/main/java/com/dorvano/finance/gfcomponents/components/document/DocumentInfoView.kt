@@ -52,7 +52,7 @@ internal fun DocumentInfoView(
         ) {
             Column(
                 modifier = Modifier.padding(
-                    horizontal = Spacing.getSpacing16(), vertical = Spacing.getSpacing16()
+                    horizontal = Spacing.spacing16, vertical = Spacing.spacing16
                 ).fillMaxWidth()
             ) {
                 Text(
@@ -62,7 +62,7 @@ internal fun DocumentInfoView(
                 )
                 // The spacer is added only with a message, leaving no gap under a lone title.
                 if (message != null) {
-                    Spacer(modifier = Modifier.height(Spacing.getSpacing4()))
+                    Spacer(modifier = Modifier.height(Spacing.spacing4))
                     Text(
                         text = message,
                         color = GFComposeColor.messageColor,
@@ -81,12 +81,12 @@ internal fun DocumentInfoView(
 internal fun InfoTextLinearProgressView(progress: Float) {
     // The track is drawn full width and the fill is layered over it at the same height.
     Box(
-        modifier = Modifier.fillMaxWidth().height(Spacing.getSpacing4())
+        modifier = Modifier.fillMaxWidth().height(Spacing.spacing4)
             .background(color = GFComposeColor.progressTrackColor)
     ) {
         // Filled part takes the given fraction of the full width
         Box(
-            modifier = Modifier.fillMaxWidth(progress).height(height = Spacing.getSpacing4())
+            modifier = Modifier.fillMaxWidth(progress).height(height = Spacing.spacing4)
                 .background(color = GFComposeColor.progressFillColor)
         )
     }

@@ -38,7 +38,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbarViewData
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
@@ -185,7 +185,7 @@ fun DocumentAgreementsButtons(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                composeButton(
+                ComposeButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = primaryButtonText,
                     onClick = onPrimaryButtonClick
@@ -194,7 +194,7 @@ fun DocumentAgreementsButtons(
                 // with a border.
                 if (secondaryButtonText != null) {
                     Spacer(modifier = Modifier.height(Spacing.spacing8))
-                    composeButton(
+                    ComposeButton(
                         modifier = Modifier.fillMaxWidth(),
                         text = secondaryButtonText,
                         textStyle = typography.buttonStyle()

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Stable
 import java.io.InputStream
 
 @Stable
-internal sealed interface PdfContent {
+sealed interface PdfContent {
     @Stable @JvmInline value class Uri(val value: android.net.Uri) : PdfContent
     @Stable @JvmInline value class Stream(val value: InputStream) : PdfContent
     @Stable @JvmInline value class File(val value: java.io.File) : PdfContent

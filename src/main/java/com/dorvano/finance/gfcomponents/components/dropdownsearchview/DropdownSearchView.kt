@@ -47,7 +47,7 @@ fun DropdownSearchItemView(
     ) {
         GFImage(
             modifier = Modifier.padding(end = Spacing.spacing16),
-            imageWrapper = data.iconResId.toImageRes()
+            wrapper = data.iconResId.toImageRes()
         )
 
         Column(horizontalAlignment = Alignment.Start) {

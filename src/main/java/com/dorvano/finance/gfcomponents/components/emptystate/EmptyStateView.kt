@@ -39,8 +39,8 @@ fun EmptyStateView(
     image: ImageWrapper? = null,
     size: DpSize? = null,
     scale: ContentScale? = ContentScale.Fit,
-    titlePadding: Dp = Spacing.getSpacing36(),
-    descriptionPadding: Dp = Spacing.getSpacing16(),
+    titlePadding: Dp = Spacing.spacing36,
+    descriptionPadding: Dp = Spacing.spacing16,
     title: TextWrapper? = null,
     titleStyle: TextStyle = getTypography().bodyLarge().withSemiBold().copy(
         color = GFComposeColor.titleColor,
@@ -65,7 +65,7 @@ fun EmptyStateView(
         image?.run {
             GFImage(
                 modifier = imageModifier,
-                imageWrapper = image,
+                wrapper = image,
                 scale = scale,
                 placeholder = placeholder,
             )
@@ -76,7 +76,7 @@ fun EmptyStateView(
             Text(
                 text = title.asString(),
                 modifier = Modifier
-                    .padding(horizontal = Spacing.getSpacing16())
+                    .padding(horizontal = Spacing.spacing16)
                     .padding(top = titlePadding),
                 textAlign = TextAlign.Center,
                 style = titleStyle,
@@ -88,7 +88,7 @@ fun EmptyStateView(
         Text(
             text = description.asString(),
             modifier = Modifier
-                .padding(horizontal = Spacing.getSpacing16(), vertical = descriptionPadding),
+                .padding(horizontal = Spacing.spacing16, vertical = descriptionPadding),
             textAlign = TextAlign.Center,
             style = descriptionStyle,
         )
@@ -102,7 +102,7 @@ fun EmptyStateView(
 @Composable
 fun PreviewEmptyLottieStateView() {
     EmptyStateView(
-        size = DpSize(Spacing.getSpacing168(), Spacing.getSpacing168()),
+        size = DpSize(Spacing.spacing168, Spacing.spacing168),
         title = "Bulunmamaktadır".toTextWrapper(),
         description = "Kaydınız bulunamadı. Kaydınız bulunamadı. Kaydınız bulunamadı. Kaydınız bulunamadı.".toTextWrapper(),
     )

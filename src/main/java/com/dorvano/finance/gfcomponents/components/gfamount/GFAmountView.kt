@@ -17,7 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
-import com.dorvano.finance.gfcomponents.base.compose.theme.Typography
+import androidx.compose.material.Typography
 import com.dorvano.finance.gfcore.extensions.formatAmountWithSeparators
 
 /**
@@ -40,14 +40,14 @@ fun GFAmountView(
                 modifier = Modifier,
                 text = remember(data) { buildAmountText(data) },
                 color = if (style.color == Color.Unspecified) {
-                    GFAmountViewData.toColor(data.textColor)
+                    with(GFAmountViewData) { data.textColor.toColor() }
                 } else {
                     style.color
                 },
                 maxLines = 1,
                 style = style.copy(
-                    fontSize = data.amountView.sizeValue.sp,
-                    lineHeight = (data.amountView.sizeValue * 1.33).sp
+                    fontSize = data.amount.size.sp,
+                    lineHeight = (data.amount.size * 1.33).sp
                 ),
             )
         }
@@ -72,13 +72,24 @@ fun GFAmountView(
             Text(
                 modifier = Modifier,
                 text = remember(data) { buildAmountText(data) },
-                color = color ?: GFAmountViewData.toColor(data.textColor),
+                color = color ?: with(GFAmountViewData) { data.textColor.toColor() },
                 fontWeight = weight,
                 maxLines = 1,
             )
         }
     }
 }
+
+/**
+ * The amount in the given color and weight; a null color keeps the data's own color.
+ */
+@Composable
+fun GFAmountViewColored(
+    modifier: Modifier = Modifier,
+    data: GFAmountViewData? = null,
+    color: Color? = null,
+    fontWeight: FontWeight? = FontWeight.Normal,
+) = GFAmountView(modifier = modifier, data = data, color = color, weight = fontWeight)
 
 @Preview
 @Composable
@@ -111,40 +122,40 @@ fun GFAmountViewPreview2() {
 // Builds currency, grouped amount, decimal part and trailing currency, each in its own font size.
 private fun buildAmountText(data: GFAmountViewData) : AnnotatedString {
     val builtAnnotatedString = buildAnnotatedString {
-        data.currencyView.amountText?.let { currencyText ->
+        data.currency.amount?.let { currencyText ->
             withStyle(
                 style = SpanStyle(
-                    fontSize = data.currencyView.sizeValue.sp
+                    fontSize = data.currency.size.sp
                 )
             ) {
                 append(currencyText)
             }
         }
-        data.amountView.amountText?.let { amountText ->
+        data.amount.amount?.let { amountText ->
             withStyle(
                 style = SpanStyle(
-                    fontSize = data.amountView.sizeValue.sp
+                    fontSize = data.amount.size.sp
                 )
             ) {
                 // Only the integer part is grouped; the decimal part is appended separately below.
-                append(amountText.formatAmountWithSeparators(data.groupingSeparatorChar, data.decimalSeparatorChar))
+                append(amountText.formatAmountWithSeparators(data.groupingSeparator, data.decimalSeparator))
             }
         }
         // The separator is emitted only with decimal text, so null decimals show no trailing
         // separator.
-        if (data.decimalView.amountText != null) {
+        if (data.decimal.amount != null) {
             withStyle(
                 style = SpanStyle(
-                    fontSize = data.decimalView.sizeValue.sp
+                    fontSize = data.decimal.size.sp
                 )
             ) {
-                append("${data.decimalSeparatorChar}${data.decimalView.amountText}")
+                append("${data.decimalSeparator}${data.decimal.amount}")
             }
         }
-        val rightCurrency = data.rightCurrencyOrNull
+        val rightCurrency = data.rightCurrency
         // Both the right currency and its text must be non-null to append anything.
         if (rightCurrency != null) {
-            val rightCurrencyText = rightCurrency.amountText
+            val rightCurrencyText = rightCurrency.amount
             if (rightCurrencyText != null) {
                 withStyle(
                     style = SpanStyle(

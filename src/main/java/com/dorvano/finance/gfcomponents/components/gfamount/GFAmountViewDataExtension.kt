@@ -11,8 +11,8 @@ fun GFAmountViewData.formatAmountText(): String {
     return buildAnnotatedString {
         append(currency.amount.orEmpty())
         amount.amount?.formatAmountWithSeparators(
-            groupingSeparator = groupingSeparator,
-            decimalSeparator = decimalSeparator
+            groupSeperator = groupingSeparator,
+            decimalSeperator = decimalSeparator
         )?.let { append(it) }
         // Appended even when the integer part is null and skipped.
         append("$decimalSeparator${decimal.amount}")

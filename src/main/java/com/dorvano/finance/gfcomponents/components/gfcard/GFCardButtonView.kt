@@ -101,8 +101,8 @@ fun GFCardButtonPreview() {
         modifier = Modifier
             .background(GFComposeColor.backgroundColor)
             .fillMaxSize(),
-        verticalArrangement = Arrangement.j(),
-        horizontalAlignment = Alignment.k()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         GFCardButton(iconRes = R.drawable.gf_ic_button_three_dot)
 
@@ -174,8 +174,8 @@ fun GFCardButtonView(
 fun PreviewGFCardButton() {
     Column(
         modifier = Modifier,
-        verticalArrangement = Arrangement.j(),
-        horizontalAlignment = Alignment.k()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         GFCardButtonView(
             iconRes = R.drawable.gf_ic_button_three_dot

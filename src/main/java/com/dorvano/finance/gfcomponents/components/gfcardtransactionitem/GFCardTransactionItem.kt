@@ -99,7 +99,7 @@ fun renderCardAmount(data: GFCardTransactionItemData) {
             modifier = Modifier
                 .padding(end = Spacing.spacing4)
                 .size(Spacing.spacing16),
-            image = imageWrapper,
+            wrapper = imageWrapper,
             alt = imageAlt
         )
         data.getirMoneyData?.let {
@@ -260,7 +260,7 @@ fun renderActionButton(
                 modifier = Modifier
                     .padding(end = Spacing.spacing4)
                     .size(Spacing.spacing24),
-                image = it,
+                wrapper = it,
                 alt = actionButton.title ?: "",
             )
         }

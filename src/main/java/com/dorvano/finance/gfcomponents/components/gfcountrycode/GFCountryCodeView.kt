@@ -63,7 +63,7 @@ fun GFCountryCodeView(
         ) {
             // The flag is fixed and does not follow the code in text.
             GFImage(
-                image = R.drawable.flag_turkey.toImageRes(),
+                wrapper = R.drawable.flag_turkey.toImageRes(),
                 modifier = Modifier
                     .width(Spacing.spacing16)
                     .height(Spacing.spacing22)

@@ -16,7 +16,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcore.extensions.orFalse
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 
@@ -90,7 +90,7 @@ internal fun MultipleSelectionItem(
 ) {
     // Text, background and border colors animate separately. Reading `.value` here recomposes the
     // button on every animation frame.
-    composeButton(
+    ComposeButton(
         modifier = modifier,
         text = fromCharSequence(text),
         textStyle = typography.asBold().withSemiBold().copy(color = textColors.chipColor(isChecked).value),

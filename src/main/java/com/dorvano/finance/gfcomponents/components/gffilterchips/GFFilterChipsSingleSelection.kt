@@ -20,14 +20,14 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcore.extensions.emptyString
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 
 /**
  * Text, container and border colors all follow `selectedValue == label`. The `selected` parameter
- * only feeds composeButton's `enabled` flag, not these colors.
+ * only feeds ComposeButton's `enabled` flag, not these colors.
  */
 @Composable
 private fun FilterChipSingleSelection(
@@ -51,7 +51,7 @@ private fun FilterChipSingleSelection(
     val onClick = {
         onChipClick(canDeselect, selectedValue, label, onSelect, value)
     }
-    composeButton(
+    ComposeButton(
         modifier = modifier,
         textWrapper = label?.fromCharSequence(),
         imageWrapper = imageWrapper,

@@ -118,7 +118,7 @@ private fun setHtmlText(
 fun PreviewHtmlText() {
     GFHtmlText(
         wrapper = String.emptyString.fromCharSequence,
-        textStyle = typography.e()
+        textStyle = typography.caption
             .copy(color = GFComposeColor.textColor)
     )
 }
@@ -188,7 +188,7 @@ private fun Spannable.applyBoldTypeface(context: Context) {
     // original span stays in place, and the font span is laid over the same range.
     getSpans(0, length, StyleSpan::class.java).forEach { span ->
         if (span.style == Typeface.BOLD) {
-            setSpan(typeface?.toMetricSpan, getSpanStart(span), getSpanEnd(span), 0)
+            setSpan(typeface?.toMetricSpan(), getSpanStart(span), getSpanEnd(span), 0)
         }
     }
 }
@@ -218,7 +218,7 @@ private fun Spannable.applySemiBoldTypeface(context: Context) {
     val typeface = ResourcesCompat.getFont(context, R.font.open_sans_semi_bold)
     getSpans(0, length, StyleSpan::class.java).forEach { span ->
         if (span.style == Typeface.BOLD) {
-            setSpan(typeface?.toMetricSpan, getSpanStart(span), getSpanEnd(span), 0)
+            setSpan(typeface?.toMetricSpan(), getSpanStart(span), getSpanEnd(span), 0)
         }
     }
 }

@@ -357,7 +357,7 @@ fun BoxScope.ImageError(
 
     // Size 28 with padding 4 on each side leaves 20 for the icon. The corner radius of 24 is
     // larger than half of 28, so the clip draws a circle.
-    GFImageView(
+    GFImage(
         modifier = Modifier
             .align(Alignment.Center)
             .size(Spacing.spacing28)

@@ -40,7 +40,7 @@ fun GFImage(
 
             Image(
                 modifier = modifier,
-                painter = painterResource(wrapper.value),
+                painter = painterResource(wrapper.value.toInt()),
                 contentDescription = contentDescription,
                 alignment = alignment,
                 contentScale = contentScale,
@@ -65,9 +65,9 @@ fun GFImage(
             // Unlike the Url branch, the resource goes in as the placeholder, not as the error
             // painter.
             AsyncCdnImage(
-                imageUrl = wrapper.value,
+                model = wrapper.value,
                 placeholder = placeholderRealRes?.let { painterResource(it) },
-                imageMod = modifier,
+                modifier = modifier,
                 contentDescription = contentDescription,
                 alignment = alignment,
                 contentScale = contentScale,
@@ -79,10 +79,10 @@ fun GFImage(
             // animations.
             GFLottieDefaults(
                 modifier = modifier,
-                value = wrapper,
+                lottie = wrapper,
                 iterations = lottieIterations,
                 alignment = alignment,
-                contentScale = contentScale
+                scale = contentScale
             )
         }
         // A null wrapper draws nothing and the modifier is never applied, so no space is taken.

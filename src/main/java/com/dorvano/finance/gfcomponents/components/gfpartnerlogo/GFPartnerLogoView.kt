@@ -52,7 +52,7 @@ fun GFPartnerLogoHorizontalView(
         // BottomCenter puts any leftover height above it instead of centring it.
         GFImage(
             modifier = Modifier.size(imageSize),
-            imageWrapper = image,
+            wrapper = image,
             contentScale = ContentScale.FillWidth,
             alignment = Alignment.BottomCenter
         )
@@ -82,7 +82,7 @@ fun GFPartnerLogoView(
         // No size is set, so the logo keeps its own size, padded on every side.
         GFImage(
             modifier = Modifier.padding(Spacing.spacing2),
-            imageWrapper = toImageRes(R.drawable.gf_ic_fibabank_logo)
+            wrapper = toImageRes(R.drawable.gf_ic_fibabank_logo)
         )
         Text(
             text = stringLocalise("GF_LOGIN_DASH_BANK_LOGO_TEXT2"),

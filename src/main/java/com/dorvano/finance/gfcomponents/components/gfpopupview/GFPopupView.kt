@@ -44,7 +44,7 @@ fun GFPopupView(
     // the width minus a 16 margin on each side.
     Card(
         modifier = modifier.padding(horizontal = Spacing.spacing16).fillMaxWidth(),
-        shape = shapes.b(),
+        shape = shapes.large,
         elevation = Spacing.spacing1
     ) {
         Row(
@@ -52,7 +52,7 @@ fun GFPopupView(
                 .fillMaxWidth()
                 .padding(Spacing.spacing12),
             horizontalArrangement = Arrangement.Start,
-            verticalAlignment = Alignment.i()
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // A fixed 48 box holds a 32 icon, so the icon column keeps the same width for any
             // message length.
@@ -63,11 +63,11 @@ fun GFPopupView(
                         color = GFComposeColor.iconBackground,
                         shape = RoundedCornerShape(Spacing.spacing1)
                     ),
-                contentAlignment = Alignment.e()
+                contentAlignment = Alignment.Center
             ) {
                 GFImage(
                     modifier = Modifier.size(Spacing.spacing32),
-                    image = toImageRes(R.drawable.gf_ic_info),
+                    wrapper = toImageRes(R.drawable.gf_ic_info),
                     contentScale = ContentScale.b()
                 )
             }
@@ -77,7 +77,7 @@ fun GFPopupView(
             Row(modifier = Modifier.weight(1f), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                 // With fill false, short text takes only its own width, and long text wraps within
                 // the row.
-                Text(text = message, modifier = Modifier.weight(1f, false), style = typography.e().withSemiBold().copy(color = GFComposeColor.messageText))
+                Text(text = message, modifier = Modifier.weight(1f, false), style = typography.caption.withSemiBold().copy(color = GFComposeColor.messageText))
             }
             // Tapping the cross only calls onDismiss.
             Image(

@@ -28,7 +28,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withCoconFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withFontSize
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.buttons.gftextbutton.UnderlinedTextButton
 import com.dorvano.finance.gfcomponents.components.gfhtmltext.GFHtmlText
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
@@ -44,7 +44,7 @@ fun Actions(modifier: Modifier = Modifier, data: GFProductViewData, firstButtonC
             .fillMaxWidth()
             .padding(top = Spacing.spacing28))
     {
-        composeButton(
+        ComposeButton(
             text = data.peekFirstButtonText(),
             textStyle = typography.button.asBold().copy(color = GFComposeColor.primaryButtonTextColor),
             onClick = firstButtonClicked
@@ -65,12 +65,12 @@ fun GFProductView(modifier: Modifier = Modifier, data: GFProductViewData, firstB
         .wrapContentHeight()
         .fillMaxWidth()
         .border(
-            BorderStroke(Spacing.spacing1, GFComposeColor.borderColor), RoundedCornerShape(Spacing.spacing16)), shape = shapes.b(), elevation = Spacing.spacing4) {
+            BorderStroke(Spacing.spacing1, GFComposeColor.borderColor), RoundedCornerShape(Spacing.spacing16)), shape = shapes.large, elevation = Spacing.spacing4) {
         // The Card places its children in a stack, so this image sits behind the Row rather than
         // above it. Its height is width / 1.7, so a 340 dp wide card gets a 200 dp tall
         // background.
         data.peekBackgroundImage()?.let { GFImage(Modifier.fillMaxSize().aspectRatio(1.7f), it, contentScale = ContentScale.b()) }
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.i()) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             // weight(1f) makes the Row measure the fixed-size image first, so the text column
             // takes only the width left after it.
             Column(Modifier.padding(Spacing.spacing16).weight(1f)) {

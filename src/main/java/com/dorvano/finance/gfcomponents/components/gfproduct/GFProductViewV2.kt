@@ -30,7 +30,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfhtmltext.GFHtmlText
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.extensions.asString
@@ -81,7 +81,7 @@ fun GFProductViewV2(
                         }
                         .size(imageSize.first, imageSize.second)
                         .clip(shapes.medium),
-                    imageWrapper = it,
+                    wrapper = it,
                     contentScale = ContentScale.Crop
                 )
             }
@@ -143,7 +143,7 @@ fun ActionsV2(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .width(buttonWidth),
             text = data.peekFirstButtonText(),
@@ -160,7 +160,7 @@ fun ActionsV2(
         }?.let {
             // The start padding is applied after width, so it is taken out of the fixed width: in
             // the default layout the visible button is 200 minus 16 wide, not 200.
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .width(buttonWidth)
                     .padding(start = Spacing.spacing16),

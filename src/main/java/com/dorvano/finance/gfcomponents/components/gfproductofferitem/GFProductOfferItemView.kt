@@ -31,7 +31,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.extensions.hexToComposeColorOrDefault
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
@@ -291,7 +291,7 @@ fun DetailButton(
 
     // The detail button is limited to one line so its label stays inside its one-third share of
     // the row.
-    composeButton(
+    ComposeButton(
         modifier = modifier,
         text = item.btnStr?.fromCharSequence(),
         maxLines = 1,
@@ -310,7 +310,7 @@ fun DetailButton(
 
 /**
  * This follows the same null and colour fallback rules as DetailButton. Padding and line count are
- * left to composeButton.
+ * left to ComposeButton.
  */
 @Composable
 fun OfferButton(
@@ -323,7 +323,7 @@ fun OfferButton(
     val backgroundColor = item.backgroundColor?.let { Color(it) } ?: defaultBackgroundColor
     val textColor = item.textColor?.let { Color(it) } ?: defaultTextColor
 
-    composeButton(
+    ComposeButton(
         modifier = modifier,
         text = item.btnStr?.fromCharSequence(),
         buttonColors = ButtonDefaults.buttonColors(

@@ -27,7 +27,7 @@ fun GFRadioButton(
     ) {
         GFImage(
             modifier = Modifier,
-            imageWrapper = ImageWrapper.Image
+            wrapper = ImageWrapper.Image
                 .Res(if (selected) R.drawable.gf_ic_radio_button_selected.toImageRes() else R.drawable.gf_ic_radio_button_unselected.toImageRes())
         )
     }

@@ -93,7 +93,7 @@ fun GFSearchTextField(
                     Modifier.border(
                         width = Spacing.spacing1,
                         GFComposeColor.borderColor,
-                        shape = MaterialTheme.shapes.c(),
+                        shape = MaterialTheme.shapes.medium,
                     )
                 },
             )
@@ -132,7 +132,7 @@ fun GFSearchTextField(
             hint = hint.asString(),
             textStyle = textStyle,
             colors = gfOutlinedTextFieldColors(
-                backgroundColor = Color.b.j(),
+                backgroundColor = Color.Transparent,
                 cursorColor = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
                 leadingIconColor = textColor,
                 trailingIconColor = GFComposeColor.trailingIconColor,

@@ -132,7 +132,7 @@ fun ItemRow(
             ) {
                 GFImage(
                     modifier = Modifier,
-                    image = if (selected) R.drawable.gf_ic_radio_button_selected.toImageRes() else R.drawable.gf_ic_radio_button_unselected.toImageRes()
+                    wrapper = if (selected) R.drawable.gf_ic_radio_button_selected.toImageRes() else R.drawable.gf_ic_radio_button_unselected.toImageRes()
                 )
             }
             Spacer(modifier = Modifier.width(Spacing.spacing8))

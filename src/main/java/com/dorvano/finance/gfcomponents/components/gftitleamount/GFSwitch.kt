@@ -36,7 +36,7 @@ import com.dorvano.finance.gflogger.model.GFLogLevel
 fun GFSwitch(
     modifier: Modifier = Modifier,
     text: String,
-    style: TextStyle = getTypography().titleStyle().copy(color = GFComposeColor.textPrimary),
+    style: TextStyle = getTypography().titleStyle.copy(color = GFComposeColor.textPrimary),
     enabled: Boolean = false,
     checked: Boolean = false,
     clickable: Boolean = true,
@@ -70,9 +70,9 @@ fun GFSwitch(
 fun GFSwitchWithSubtitle(
     modifier: Modifier = Modifier,
     text: String,
-    style: TextStyle = getTypography().titleStyle().copy(color = GFComposeColor.textPrimary),
+    style: TextStyle = getTypography().titleStyle.copy(color = GFComposeColor.textPrimary),
     subtitle: String? = null,
-    subtitleStyle: TextStyle = getTypography().subtitleStyle().copy(color = GFComposeColor.textSecondary),
+    subtitleStyle: TextStyle = getTypography().subtitleStyle.copy(color = GFComposeColor.textSecondary),
     enabled: Boolean = true,
     checked: Boolean = false,
     clickable: Boolean = false,
@@ -115,9 +115,9 @@ fun GFSwitchWithSubtitle(
 fun GFSwitchWithImage(
     modifier: Modifier = Modifier,
     text: String,
-    style: TextStyle = emphasized(getTypography().titleStyle()).copy(color = GFComposeColor.textPrimary),
+    style: TextStyle = emphasized(getTypography().titleStyle).copy(color = GFComposeColor.textPrimary),
     subtitle: String,
-    subtitleStyle: TextStyle = getTypography().subtitleStyle().copy(color = GFComposeColor.textSecondary),
+    subtitleStyle: TextStyle = getTypography().subtitleStyle.copy(color = GFComposeColor.textSecondary),
     image: ImageWrapper,
     enabled: Boolean = true,
     checked: Boolean = false,

@@ -33,7 +33,7 @@ fun GFTitleWithAmountView(
     modifier: Modifier = Modifier,
     title: String,
     data: GFAmountViewData?,
-    style: TextStyle = getTypography().titleStyle().asBold,
+    style: TextStyle = getTypography().titleStyle.asBold,
     color: Color = GFComposeColor.textColor
 ) {
     // No horizontal arrangement is set, so the amount sits directly after the title with no gap.

@@ -53,8 +53,8 @@ fun GFSingleSelectToggleButton(
                 modifier = Modifier
                     .weight(1f)
                     .padding(
-                        Spacing.getSpacing12().takeIf { isSelected }
-                            ?: Spacing.getSpacing0()
+                        Spacing.spacing12.takeIf { isSelected }
+                            ?: Spacing.spacing0
                     )
                     .toggleable(
                         value = isSelected,
@@ -67,7 +67,7 @@ fun GFSingleSelectToggleButton(
                 Text(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(Spacing.getSpacing8()),
+                        .padding(Spacing.spacing8),
                     text = option.text,
                     color = selectedTextColor.takeIf { isSelected } ?: unselectedTextColor,
                     textAlign = TextAlign.Center,
@@ -80,7 +80,7 @@ fun GFSingleSelectToggleButton(
                 if (isSelected) {
                     Divider(
                         color = GFComposeColor.selectedColor,
-                        thickness = Spacing.getSpacing2()
+                        thickness = Spacing.spacing2
                     )
                 }
             }

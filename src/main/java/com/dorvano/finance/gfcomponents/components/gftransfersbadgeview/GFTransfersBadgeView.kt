@@ -49,15 +49,15 @@ fun GFTransfersBadgeView(
         // surface.
         Card(
             modifier = modifier,
-            shape = shapes.b(),
+            shape = shapes.large,
             backgroundColor = GFComposeColor.badgeBackgroundColor,
-            elevation = Spacing.getSpacing0(),
+            elevation = Spacing.spacing0,
         ) {
             Text(
                 text = title,
                 modifier = Modifier.padding(
-                    horizontal = Spacing.getSpacing8(),
-                    vertical = Spacing.getSpacing4()
+                    horizontal = Spacing.spacing8,
+                    vertical = Spacing.spacing4
                 ),
                 style = style
             )

@@ -44,7 +44,7 @@ fun GFWeeksGroupView(
 
     Row(
         modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(Spacing.getSpacing8()),
+        horizontalArrangement = Arrangement.spacedBy(Spacing.spacing8),
         verticalAlignment = Alignment.CenterVertically
     ) {
         weeks.forEach { item ->
@@ -52,7 +52,7 @@ fun GFWeeksGroupView(
             Text(
                 text = item,
                 modifier = Modifier
-                    .clip(RoundedCornerShape(Spacing.getSpacing8()))
+                    .clip(RoundedCornerShape(Spacing.spacing8))
                     .safeClickable {
                         // Local state is updated before the caller is told. The caller is never
                         // told about the initial selection, so it should assume index 0.
@@ -67,13 +67,13 @@ fun GFWeeksGroupView(
                         }
                     )
                     .border(
-                        width = if (isSelected) Spacing.getSpacing0() else Spacing.getSpacing2(),
+                        width = if (isSelected) Spacing.spacing0 else Spacing.spacing2,
                         color = GFComposeColor.borderColor,
-                        shape = RoundedCornerShape(CornerSize(Spacing.getSpacing8()))
+                        shape = RoundedCornerShape(CornerSize(Spacing.spacing8))
                     )
                     .fillMaxWidth()
                     .weight(1f)
-                    .padding(vertical = Spacing.getSpacing12()),
+                    .padding(vertical = Spacing.spacing12),
                 textAlign = TextAlign.Center,
                 style = if (isSelected) {
                     Typography.subtitle.asBold().copy(color = GFComposeColor.surfaceColor)

@@ -30,7 +30,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.components.buttons.DrawableTextView
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcomponents.extensions.onSafeClick
@@ -76,7 +76,7 @@ fun GFInfoView(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             infoModel.image?.let { image ->
-                GFImage(modifier = Modifier.size(imageSize), image = image, contentScale = ContentScale.Fit)
+                GFImage(modifier = Modifier.size(imageSize), wrapper = image, contentScale = ContentScale.Fit)
             }
             Column {
                 // A null title skips its Text. An empty string still emits an empty Text, padding
@@ -86,7 +86,7 @@ fun GFInfoView(
                     Text(
                         text = title,
                         modifier = Modifier.padding(horizontal = Spacing.spacing8),
-                        style = typography.e().withSemiBold().withOpenSansFont()
+                        style = typography.caption.withSemiBold().withOpenSansFont()
                             .copy(color = infoModel.textColor)
                     )
                 }
@@ -96,7 +96,7 @@ fun GFInfoView(
                     Text(
                         text = annotatedString,
                         modifier = Modifier.padding(horizontal = Spacing.spacing8),
-                        style = typography.e().withSemiBold().withOpenSansFont()
+                        style = typography.caption.withSemiBold().withOpenSansFont()
                             .copy(color = infoModel.textColor)
                     )
                 }
@@ -113,7 +113,7 @@ fun GFInfoView(
                     Text(
                         text = helperText,
                         modifier = Modifier.padding(horizontal = Spacing.spacing8),
-                        style = typography.e().withSemiBold().withOpenSansFont()
+                        style = typography.caption.withSemiBold().withOpenSansFont()
                             .copy(color = infoModel.textColor)
                     )
                 }
@@ -137,7 +137,7 @@ fun GFInfoView(
             } else {
                 // Capping the height at spacing32 with spacing8 top and bottom margins keeps the
                 // filled button within a fixed band of the card's height.
-                composeButton(modifier = Modifier
+                ComposeButton(modifier = Modifier
                     .heightIn(max = Spacing.spacing32)
                     .constrainAs(button) {
                         top.linkTo(parent.top, margin = Spacing.spacing8)
@@ -145,7 +145,7 @@ fun GFInfoView(
                         end.linkTo(parent.end, margin = Spacing.spacing8)
                     }, text = it.label?.getWrapper(),
                     enabled = it.isEnabled == true,
-                    customTextStyle = typography.e().withOpenSansFont()
+                    customTextStyle = typography.caption.withOpenSansFont()
                         .copy(color = GFComposeColor.buttonTextColor),
                     contentPadding = PaddingValues(horizontal = Spacing.spacing12, vertical = Spacing.spacing8),
                     clickListener = {

@@ -86,7 +86,7 @@ fun GFListItemView(
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = data.titleText,
-                    style = typography.c().withSemiBold().withOpenSansFont().copy(color = GFComposeColor.primaryTextColor),
+                    style = typography.body2.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.primaryTextColor),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -94,7 +94,7 @@ fun GFListItemView(
                     Text(
                         modifier = Modifier.fillMaxWidth(),
                         text = it,
-                        style = typography.e().withOpenSansFont().copy(color = GFComposeColor.primaryTextColor),
+                        style = typography.caption.withOpenSansFont().copy(color = GFComposeColor.primaryTextColor),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2
                     )
@@ -179,13 +179,13 @@ fun GFSimpleListItemView(
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = data.titleText,
-                style = typography.c().withSemiBold().withOpenSansFont().copy(color = GFComposeColor.primaryTextColor)
+                style = typography.body2.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.primaryTextColor)
             )
             data.descriptionText?.also {
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = it,
-                    style = typography.e().withOpenSansFont().copy(color = GFComposeColor.primaryTextColor)
+                    style = typography.caption.withOpenSansFont().copy(color = GFComposeColor.primaryTextColor)
                 )
             }
         }
@@ -220,7 +220,7 @@ fun NewBadge(modifier: Modifier = Modifier) {
         // The label is looked up by key, so its wording depends on the active localisation.
         Text(
             text = stringLocalise("GF_DOB_PRODUCT_CARD_DETAIL_CAPSULE_TEXT"),
-            style = typography.e().asBold().withOpenSansFont().copy(color = GFComposeColor.badgeTextColor)
+            style = typography.caption.asBold().withOpenSansFont().copy(color = GFComposeColor.badgeTextColor)
         )
     }
 }

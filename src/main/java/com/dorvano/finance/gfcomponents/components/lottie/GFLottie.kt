@@ -16,7 +16,7 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.dorvano.finance.gfcomponents.base.LocalCdnManager
 import com.dorvano.finance.gfcore.extensions.getQueryParameter
-import com.dorvano.finance.gfcore.extensions.questionMark
+import com.dorvano.finance.gfcore.extensions.QUESTION_MARK
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
 import com.dorvano.finance.gflogger.GFLogger
 import com.dorvano.finance.gflogger.model.GFLogLevel
@@ -190,9 +190,9 @@ fun GFLottieDefaults(
 // Splits the source into its path and an optional "iteration" query value.
 private fun String.parseIterationSpec(): Pair<String, Int?> {
     // Without a '?', the whole string is the path and the caller's iterations apply.
-    if (contains(Char.questionMark)) {
+    if (contains(Char.QUESTION_MARK)) {
         // Only the first two pieces are read, so in "a.json?x?y" the "?y" part is dropped.
-        val path = split(Char.questionMark)
+        val path = split(Char.QUESTION_MARK)
         val iteration = path[1].getQueryParameter("iteration")
         // A missing or non-numeric value becomes null, which falls back to the iterations
         // argument.

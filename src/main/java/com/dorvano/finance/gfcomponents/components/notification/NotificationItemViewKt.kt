@@ -67,7 +67,7 @@ fun deleteAction(modifier: Modifier = Modifier) {
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            GFImage(image = R.drawable.gf_ic_trash_purple.toImageRes())
+            GFImage(wrapper = R.drawable.gf_ic_trash_purple.toImageRes())
         }
     }
 }
@@ -96,7 +96,7 @@ fun notificationItemContent(
                 .size(Spacing.spacing48)
                 .clip(CircleShape)
                 .align(Alignment.CenterVertically),
-            image = viewData.image
+            wrapper = viewData.image
         )
         Spacer(modifier = Modifier.width(Spacing.spacing16))
         notificationTextContent(viewData, isRead, titleStyle, descriptionStyle)

@@ -83,7 +83,7 @@ fun RadioOptionList(
                     content = {
                         GFImage(
                             modifier = Modifier,
-                            image = (if (selectedItem == it) R.drawable.gf_ic_radio_button_selected else R.drawable.gf_ic_radio_button_unselected).toImageRes()
+                            wrapper = (if (selectedItem == it) R.drawable.gf_ic_radio_button_selected else R.drawable.gf_ic_radio_button_unselected).toImageRes()
                         )
                     }
                 )

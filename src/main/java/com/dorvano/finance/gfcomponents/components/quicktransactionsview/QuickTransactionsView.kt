@@ -40,11 +40,11 @@ fun QuickTransactionsView(
     style: TextStyle = withSemiBold(getTypography().body()).copy(color = GFComposeColor.text),
     bottomTextStyle: TextStyle = getTypography().caption().copy(color = GFComposeColor.text),
     values: PaddingValues = PaddingValues(
-        horizontal = Spacing.getSpacing16(), vertical = Spacing.getSpacing12()
+        horizontal = Spacing.spacing16, vertical = Spacing.spacing12
     ),
     backgroundColor: Color = GFComposeColor.background,
-    shape: Shape = RoundedCornerShape(Spacing.getSpacing16()),
-    elevation: Dp = Spacing.getSpacing0(),
+    shape: Shape = RoundedCornerShape(Spacing.spacing16),
+    elevation: Dp = Spacing.spacing0,
     showDividers: Boolean = true,
     dividerHasInset: Boolean = false,
     compactItems: Boolean = true,
@@ -55,7 +55,7 @@ fun QuickTransactionsView(
     val safeData = remember(data) { data ?: createEmptyViewData() }
     Column(
         modifier = modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(Spacing.getSpacing16()),
+        verticalArrangement = Arrangement.spacedBy(Spacing.spacing16),
         horizontalAlignment = Alignment.Start
     ) {
         // A null groupList draws nothing. An empty group still draws an empty card with its
@@ -85,7 +85,7 @@ fun QuickTransactionsView(
                     QuickTransactionItemView(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .heightIn(min = Spacing.getSpacing56())
+                            .heightIn(min = Spacing.spacing56)
                             .padding(values)
                             .safeClickable(null) { onItemClick?.invoke(quickTransactionItem) },
                         item = quickTransactionItem,
@@ -100,7 +100,7 @@ fun QuickTransactionsView(
                         // With an inset, the divider is shortened by 16 at each end so it does not
                         // touch the card edges.
                         val dividerModifier = if (dividerHasInset) {
-                            Modifier.padding(horizontal = Spacing.getSpacing16())
+                            Modifier.padding(horizontal = Spacing.spacing16)
                         } else {
                             Modifier
                         }
@@ -148,7 +148,7 @@ fun PreviewQuickTransactionsView() {
     // Long texts and a bottomText show items growing past the minimum height, with compactItems
     // off.
     QuickTransactionsView(
-        modifier = Modifier.padding(Spacing.getSpacing16()),
+        modifier = Modifier.padding(Spacing.spacing16),
         data = QuickTransactionsViewData(
             groupList = listOf(
                 listOf(

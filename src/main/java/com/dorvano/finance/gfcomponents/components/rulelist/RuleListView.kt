@@ -45,7 +45,7 @@ fun RuleListView(modifier: Modifier = Modifier,
             Row(horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically) {
                 if (image!=null){
-                    GFImage(image = image)
+                    GFImage(wrapper = image)
                     Spacer(Modifier.size(Spacing.spacing4))
                 }
                 Text(

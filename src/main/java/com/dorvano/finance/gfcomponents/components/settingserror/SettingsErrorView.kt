@@ -19,7 +19,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
 import com.dorvano.finance.gfcore.wrapper.toImageRes
@@ -109,7 +109,7 @@ fun SettingsErrorView(
             actionText?.let { actionTextValue ->
                 val buttonModifier = Modifier.align(Alignment.CenterVertically)
 
-                composeButton(
+                ComposeButton(
                     modifier = buttonModifier,
                     text = actionTextValue.fromCharSequence(),
                     onClick = { function?.invoke() }

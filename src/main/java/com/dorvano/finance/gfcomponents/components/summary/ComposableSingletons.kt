@@ -29,14 +29,14 @@ internal object ComposableSingletons {
           Pair(
             TitleLineItem(
               text = "Section 1 ",
-              titleAlign = Alignment.l()
+              titleAlign = Alignment.Top
             ),
             listOf(
               InfoLineItem(
                 text = "Item"
               ), InfoLineItem(
                 text = "Row 2",
-                style = typography.c().copy(
+                style = typography.body2.copy(
                   color = GFComposeColor.textColor
                 )
               )
@@ -45,7 +45,7 @@ internal object ComposableSingletons {
           Pair(
             TitleLineItem(
               text = "Section 2",
-              titleAlign = Alignment.a()
+              titleAlign = Alignment.Bottom
             ),
             listOf(
               InfoLineItem(
@@ -55,14 +55,14 @@ internal object ComposableSingletons {
                   // block ends, so a size never carries into the next span.
                   withStyle(
                     style = SpanStyle(
-                      fontSize = typography.c().k()
+                      fontSize = typography.body2.k()
                     )
                   ) {
                     append("₺")
                   }
                   withStyle(
                     style = SpanStyle(
-                      fontSize = typography.j().k()
+                      fontSize = typography.h5.k()
                     )
                   ) {
                     // Dot groups thousands and the comma starts decimals, so "1.400" plus ",00"
@@ -71,7 +71,7 @@ internal object ComposableSingletons {
                   }
                   withStyle(
                     style = SpanStyle(
-                      fontSize = typography.b().k()
+                      fontSize = typography.body1.k()
                     )
                   ) {
                     append(",00")

@@ -108,7 +108,7 @@ fun RowLine(
                                     showTooltip.value = showTooltip.value.not()
                                 }
                                 .size(iconSize),
-                            imageWrapper = R.drawable.gf_ic_info.toImageRes()
+                            wrapper = R.drawable.gf_ic_info.toImageRes()
                         )
                     }
                 }

@@ -18,14 +18,14 @@ import com.dorvano.finance.gfcore.extensions.emptyString
  */
 data class InfoLineItem(
   val text: String = String.emptyString,
-  val style: TextStyle = asBold(typography.c()).copy(
+  val style: TextStyle = typography.body2.asBold().copy(
     color = GFComposeColor.textColor
   ),
   val annotatedText: AnnotatedString? = null,
   val lokaliseText: String? = null,
   val lokaliseTextParam: String? = null,
   val isLokaliseTextParamsBold: Boolean = false,
-  val backgroundColor: Color = Color.k(),
+  val backgroundColor: Color = Color.Unspecified,
   val backgroundShape: Shape = RectangleShape,
   val backgroundPadding: PaddingValues = PaddingValues(Spacing.spacing0)
 )

@@ -11,7 +11,7 @@ import com.dorvano.finance.gfcore.wrapper.TextWrapper
  */
 data class TitleLineItem(
   val text: String = String.emptyString,
-  val titleAlign: Alignment.Vertical = Alignment.l(),
+  val titleAlign: Alignment.Vertical = Alignment.Top,
   val infoText: String? = null,
   val localizedText: TextWrapper? = null,
   val style: TextStyle? = null,

@@ -68,7 +68,7 @@ public fun ToastView(
                     modifier = Modifier
                         .size(Spacing.spacing48)
                         .padding(horizontal = Spacing.spacing6),
-                    imageWrapper = icon
+                    wrapper = icon
                 )
                 // weight(1f) gives the text column only the width the icon and close image leave,
                 // so long text wraps instead of pushing the close image out.
@@ -106,7 +106,7 @@ public fun ToastView(
                                 // hiding the toast is up to the caller.
                                 onCloseClick?.invoke()
                             },
-                        imageWrapper = ImageWrapper.Image.Res(R.drawable.gf_ic_close_rounded.toImageRes())
+                        wrapper = ImageWrapper.Image.Res(R.drawable.gf_ic_close_rounded.toImageRes())
                     )
                 }
             }

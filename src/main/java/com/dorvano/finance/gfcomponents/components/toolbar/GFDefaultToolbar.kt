@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.dorvano.finance.gfcomponents.R
 import com.dorvano.finance.gfcomponents.base.isFullScreen
-import com.dorvano.finance.gfcomponents.base.screenTypeLocal
+import com.dorvano.finance.gfcomponents.base.getScreenTypeLocal
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 
 @Composable
@@ -15,7 +15,7 @@ fun GFDefaultToolbar(
     title: TextWrapper? = null,
     subTitle: TextWrapper? = null,
     color: ToolbarColor = ToolbarColor.WHITE,
-    isFullScreen: Boolean = isFullScreen(screenTypeLocal.current),
+    isFullScreen: Boolean = getScreenTypeLocal().current?.isFullScreen() == true,
     showBackButton: Boolean = false,
     showCloseButton: Boolean = false,
     onBackClick: (() -> Unit)? = null,
@@ -31,7 +31,7 @@ fun GFDefaultToolbar(
             // Checked first so a hidden button gets no listener even when onBackClick is given.
             showBackButton.not() -> null
             onBackClick != null -> onBackClick
-            onBackPressed != null -> ({ onBackPressed.onBackPressedDispatcher.i() })
+            onBackPressed != null -> ({ onBackPressed.onBackPressedDispatcher.onBackPressed() })
             else -> null
         }
     }
@@ -40,7 +40,7 @@ fun GFDefaultToolbar(
             showCloseButton.not() -> null
             onCloseClick != null -> onCloseClick
             // Close falls back to the same dispatcher call as back.
-            onBackPressed != null -> ({ onBackPressed.onBackPressedDispatcher.i() })
+            onBackPressed != null -> ({ onBackPressed.onBackPressedDispatcher.onBackPressed() })
             else -> null
         }
     }

@@ -42,7 +42,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFTypography
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.medium
 import com.dorvano.finance.gfcomponents.base.compose.theme.noFont
-import com.dorvano.finance.gfcomponents.components.gfimage.GFImageView
+import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.transfersview.GFAutoSizeTextView
 import com.dorvano.finance.gfcomponents.extensions.handleStatusBarIconColors
 import com.dorvano.finance.gfcomponents.extensions.isLight
@@ -315,9 +315,9 @@ private fun BoxScope.ToolbarContent(
     // The image is centered with the title column rather than placed beside it, so both overlap
     // when given together.
     imageWrapper?.let { image ->
-        GFImageView(
+        GFImage(
             modifier = Modifier.align(Alignment.Center).wrapContentSize(),
-            imageWrapper = image,
+            wrapper = image,
             contentDescription = null
         )
     }

@@ -54,7 +54,7 @@ internal class BottomContent(
                         padding
                     ),
                 ),
-            contentAlignment = Alignment.o(),
+            contentAlignment = Alignment.TopStart,
         ) {
             content1()
         }
@@ -75,7 +75,7 @@ internal class BottomContent(
                     start = animatedOffset,
                     end = animatedOffset
                 ),
-            contentAlignment = Alignment.o(),
+            contentAlignment = Alignment.TopStart,
         ) {
             content2()
         }

@@ -54,7 +54,7 @@ internal class EndContent(
                         padding
                     ),
                 ),
-            contentAlignment = Alignment.o(),
+            contentAlignment = Alignment.TopStart,
         ) {
             content1()
         }
@@ -75,7 +75,7 @@ internal class EndContent(
                     top = animatedOffset,
                     bottom = animatedOffset
                 ),
-            contentAlignment = Alignment.o(),
+            contentAlignment = Alignment.TopStart,
         ) {
             content2()
         }

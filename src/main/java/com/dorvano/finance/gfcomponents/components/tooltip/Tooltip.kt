@@ -253,7 +253,7 @@ private fun TooltipContent(
         }
         if (showCloseButton) {
             GFImage(
-                imageWrapper = ImageWrapper.Image.Res(R.drawable.gf_ic_tooltip_close.toImageRes()),
+                wrapper = ImageWrapper.Image.Res(R.drawable.gf_ic_tooltip_close.toImageRes()),
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .safeClickable { onClose?.invoke() }

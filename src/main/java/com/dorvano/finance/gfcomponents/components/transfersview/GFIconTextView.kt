@@ -94,7 +94,7 @@ fun GFIconTextView(
         id to InlineTextContent(
             Placeholder(iconWidth.value.sp, iconHeight.value.sp, iconVerticalAlign)
         ) {
-            GFImage(modifier = Modifier.width(iconWidth).height(iconHeight), imageWrapper = image)
+            GFImage(modifier = Modifier.width(iconWidth).height(iconHeight), wrapper = image)
         }
     )
 

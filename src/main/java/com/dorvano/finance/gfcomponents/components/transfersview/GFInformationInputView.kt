@@ -27,7 +27,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
@@ -90,14 +90,14 @@ fun GFInformationInputView(
                         Text(
                             modifier = Modifier.weight(1f, false),
                             text = it.asString(),
-                            style = typography.k().withSemiBold().copy(color = GFComposeColor.textPrimary)
+                            style = typography.h6.withSemiBold().copy(color = GFComposeColor.textPrimary)
                         )
                         onInfoClick?.let {
                             GFImage(
                                 modifier = Modifier
                                     .padding(start = Spacing.spacing8)
                                     .safeClickable { it() },
-                                imageWrapper = R.drawable.gf_ic_info.toImageRes()
+                                wrapper = R.drawable.gf_ic_info.toImageRes()
                             )
                         }
                     }
@@ -116,7 +116,7 @@ fun GFInformationInputView(
                             width = Dimension.wrapContent
                         },
                         text = it.asString(),
-                        style = typography.e().copy(color = GFComposeColor.textSecondary)
+                        style = typography.caption.copy(color = GFComposeColor.textSecondary)
                     )
                 }
 
@@ -138,10 +138,10 @@ fun GFInformationInputView(
                     // actually drawn.
                     toolbarItems?.forEachIndexed { index, toolbarData ->
                         toolbarData.textWrapper?.let {
-                            composeButton(
+                            ComposeButton(
                                 modifier = Modifier.padding(end = if (index != toolbarItems.lastIndex) Spacing.spacing8 else Spacing.spacing0),
                                 textWrapper = it,
-                                textStyle = typography.e().asBold().copy(color = GFComposeColor.textPrimary),
+                                textStyle = typography.caption.asBold().copy(color = GFComposeColor.textPrimary),
                                 buttonColors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.buttonBackground),
                                 contentPadding = PaddingValues(horizontal = Spacing.spacing16, vertical = Spacing.spacing12),
                                 buttonBorder = BorderStroke(Spacing.spacing2, GFComposeColor.surface),
@@ -158,7 +158,7 @@ fun GFInformationInputView(
                                     .size(Spacing.spacing40)
                                     .padding(end = if (index != toolbarItems.lastIndex) Spacing.spacing8 else Spacing.spacing0)
                                     .safeClickable { toolbarData.clickListener?.invoke() },
-                                imageWrapper = it
+                                wrapper = it
                             )
                         }
                     }
@@ -181,13 +181,13 @@ fun GFInformationInputView(
                     // optional second text to the end of the row.
                     Text(
                         text = it.first.asString(),
-                        style = typography.c().copy(color = GFComposeColor.textPrimary),
+                        style = typography.body2.copy(color = GFComposeColor.textPrimary),
                         modifier = Modifier.weight(1f)
                     )
                     it.second?.let {
                         Text(
                             text = it.asString(),
-                            style = typography.c().withSemiBold().copy(color = GFComposeColor.textPrimary),
+                            style = typography.body2.withSemiBold().copy(color = GFComposeColor.textPrimary),
                             modifier = Modifier.padding(start = Spacing.spacing8)
                         )
                     }

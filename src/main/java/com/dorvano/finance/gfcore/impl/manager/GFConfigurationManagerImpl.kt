@@ -63,7 +63,7 @@ internal class GFConfigurationManagerImpl @Inject constructor(
         get() = Build.VERSION.SDK_INT.toString()
 
     override val deviceModel: String
-        get() = languageManager.currentLanguage.langCode
+        get() = languageManager.getCurrentLanguage().langCode
 
     override val appVersion: String = getAndroidId(context)
 
@@ -130,7 +130,7 @@ internal class GFConfigurationManagerImpl @Inject constructor(
             // A new value on every read: 36 UUID characters minus 4 hyphens leaves 32 hex
             // characters.
             var id = UUID.randomUUID().toString().replace(String.hyphen, String.emptyString)
-            when (environmentManager.sealEnvironment) {
+            when (environmentManager.getSealEnvironment()) {
                 SealEnvironment.CODEVO -> id = "codevo$id"
                 else -> {
                 }

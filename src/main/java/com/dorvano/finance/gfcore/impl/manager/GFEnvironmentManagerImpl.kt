@@ -38,17 +38,14 @@ internal class GFEnvironmentManagerImpl @Inject constructor(
     private var _sealEnvironment by sealEnvironmentDelegate
 
     // The stored seal environment is written but not read back
-    override val sealEnvironment: SealEnvironment
-        get() = SealEnvironment.DEFAULT
+    override fun getSealEnvironment(): SealEnvironment = SealEnvironment.DEFAULT
 
-    override val isActive: Boolean
-        get() = _isActive
+    override fun isSealActive(): Boolean = _isActive
 
-    override val environment: Environment
-        get() {
-            // Defaults to PROD when no environment has been stored.
-            return _environment ?: Environment.PROD
-        }
+    override fun getEnvironment(): Environment {
+        // Defaults to PROD when no environment has been stored.
+        return _environment ?: Environment.PROD
+    }
 
     /**
      * Only changes memory and writes nothing to storage.

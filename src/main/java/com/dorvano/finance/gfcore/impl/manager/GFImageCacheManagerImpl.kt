@@ -61,7 +61,7 @@ internal class GFImageCacheManagerImpl @Inject constructor(
     override suspend fun cacheImage(path: String, timeout: Long) {
         val cdnUrl = getCachedImagePath(path)
         val checkSum = get(path)
-        GFImageLoader.cacheImage(context, cdnUrl, checkSum = checkSum, timeout = timeout)
+        GFImageLoader.cacheImage(context, cdnUrl, cacheKey = checkSum, timeout = timeout)
         GFLogger.baseLog(GFLogLevel.D, null, "Image cached: $path", null, null)
     }
 
@@ -70,7 +70,7 @@ internal class GFImageCacheManagerImpl @Inject constructor(
      * cdnUrl + "a.png?v=abc", and with no value just cdnUrl + "a.png".
      */
     override fun getCachedImagePath(path: String): String {
-        val cdnUrl = environmentManager.environment.cdnUrl
+        val cdnUrl = environmentManager.getEnvironment().cdnUrl
         val checkSum = get(path)?.let { "?v=$it" }
         return "$cdnUrl$path${checkSum.orEmpty()}"
     }

@@ -13,8 +13,9 @@ internal class GFLanguageManagerImpl @Inject constructor(
     private val storageManager: GFStorageManager
 ) : GFLanguageManager {
 
-    override var currentLanguage: GFLanguage = loadStoredLanguage()
-        private set
+    private var currentLanguage: GFLanguage = loadStoredLanguage()
+
+    override fun getCurrentLanguage(): GFLanguage = currentLanguage
     /**
      * This must be declared after currentLanguage because its initializer reads it. Construction
      * does not change the JVM default locale.

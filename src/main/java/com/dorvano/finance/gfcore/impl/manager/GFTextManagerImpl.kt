@@ -38,7 +38,7 @@ internal class GFTextManagerImpl @Inject constructor(
 
     override fun updateTextPack(newVersion: String?, textPack: HashMap<String, String>) {
         // A null newVersion is concatenated as the literal text "null".
-        _textPackVersion = languageManager.currentLanguage.langCode + String.hyphen + newVersion
+        _textPackVersion = languageManager.getCurrentLanguage().langCode + String.hyphen + newVersion
         textPackStore = textPack
     }
 
@@ -63,12 +63,12 @@ internal class GFTextManagerImpl @Inject constructor(
      * language code. Anything after a second hyphen is dropped. Falls back to "0.0.0" when nothing
      * is stored, there is no hyphen, or the language differs.
      */
-    override fun getVersion() = _textPackVersion?.let { _textPackVersion ->
+    override val version: String get() = _textPackVersion?.let { _textPackVersion ->
         if (_textPackVersion.contains(String.hyphen)) {
             with(_textPackVersion.split(String.hyphen)) {
                 val langCode = firstOrNull()
                 val version = getOrNull(1)
-                if (langCode?.contains(languageManager.currentLanguage.langCode).orFalse()) version else null
+                if (langCode?.contains(languageManager.getCurrentLanguage().langCode).orFalse()) version else null
             }
         } else null
     } ?: DEFAULT_VERSION

@@ -88,7 +88,7 @@ internal class GFCryptoManagerImpl @Inject constructor(
     }
 
     fun refreshServerPublicKey() {
-        serverPublicKey = environmentManager.environment.serverPublicKey.toPublicKey()
+        serverPublicKey = environmentManager.getEnvironment().serverPublicKey.toPublicKey()
         GFLogger.baseLog(GFLogLevel.D, message = "Successfully refreshed ServerPublicKey")
     }
 

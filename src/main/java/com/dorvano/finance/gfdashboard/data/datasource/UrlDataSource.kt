@@ -55,7 +55,7 @@ class UrlDataSource @Inject constructor(
                             MessageBox(
                                 messageType = MessageBoxType.ERROR,
                                 message = localise("GF_GENERAL_UNKNOWN_ERROR"),
-                                actions = listOf(
+                                messageBoxAction = listOf(
                                     MessageBoxAction(
                                         text = localise("GF_GENERAL_BUTTON_OK"),
                                         uiStyle = MessageBoxActionUIStyle.BUTTON

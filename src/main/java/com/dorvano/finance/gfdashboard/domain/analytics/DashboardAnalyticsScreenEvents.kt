@@ -16,8 +16,8 @@ object DashboardAnalyticsScreenEvents {
         notificationType: String
     ) =
         AnalyticsEvent.Screen(
-            screenName = DashboardAnalyticsParameters.Tracks.NOTIFICATIONS,
-            screenParams = mapOf(
+            name = DashboardAnalyticsParameters.Tracks.NOTIFICATIONS,
+            parameters = mapOf(
                 "notification_permission_widget" to hasPermission.not().toString(),
                 "notification_count" to notificationCount.toString(),
                 "notificationType" to notificationType
@@ -31,8 +31,8 @@ object DashboardAnalyticsScreenEvents {
         list: String
     ) =
         AnalyticsEvent.Screen(
-            screenName = DashboardAnalyticsParameters.Tracks.NOTIFICATION,
-            screenParams = mapOf(
+            name = DashboardAnalyticsParameters.Tracks.NOTIFICATION,
+            parameters = mapOf(
                 "notificationType" to list
             )
         )
@@ -41,8 +41,8 @@ object DashboardAnalyticsScreenEvents {
         campaignId: String,
         source: String
     ) = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.OFFER_DETAIL,
-        screenParams = mapOf(
+        name = DashboardAnalyticsParameters.Tracks.OFFER_DETAIL,
+        parameters = mapOf(
             "campaign_mixpanel_id" to campaignId,
             "source" to source
         )
@@ -55,8 +55,8 @@ object DashboardAnalyticsScreenEvents {
         hasWarning: Boolean,
         warningNavCode: String
     ) = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.PROFILE_PAGE,
-        screenParams = mapOf(
+        name = DashboardAnalyticsParameters.Tracks.PROFILE_PAGE,
+        parameters = mapOf(
             "source" to source,
             "shortcut_count" to shortcutCount.toString(),
             "shortcut_names" to shortcutNames,
@@ -66,8 +66,8 @@ object DashboardAnalyticsScreenEvents {
     )
 
     fun searchScreen() = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.SEARCH,
-        screenParams = null
+        name = DashboardAnalyticsParameters.Tracks.SEARCH,
+        parameters = null
     )
 
     /**
@@ -75,8 +75,8 @@ object DashboardAnalyticsScreenEvents {
      * "Profile". documentsScreen and helpScreen follow the same pattern.
      */
     fun settingsScreen() = AnalyticsEvent.Screen(
-        screenName = "GF Settings",
-        screenParams = mapOf("source" to "Profile")
+        name = "GF Settings",
+        parameters = mapOf("source" to "Profile")
     )
 
     /**
@@ -84,13 +84,13 @@ object DashboardAnalyticsScreenEvents {
      * parameter value types differ between events.
      */
     fun thirdPartyTrackingScreen(isFromOnboarding: Boolean) = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.GETIR_THIRD_PARTY_TRACKING_SCREEN,
-        screenParams = mapOf(DashboardAnalyticsParameters.ArgumentsKey.IS_FROM_ONBOARDING to isFromOnboarding)
+        name = DashboardAnalyticsParameters.Tracks.GETIR_THIRD_PARTY_TRACKING_SCREEN,
+        parameters = mapOf(DashboardAnalyticsParameters.ArgumentsKey.IS_FROM_ONBOARDING to isFromOnboarding)
     )
 
     fun addressEditSuccessScreen() = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.ADDRESS_EDIT_SUCCESS_PAGE,
-        screenParams = null
+        name = DashboardAnalyticsParameters.Tracks.ADDRESS_EDIT_SUCCESS_PAGE,
+        parameters = null
     )
 
     /**
@@ -99,8 +99,8 @@ object DashboardAnalyticsScreenEvents {
     fun trackingPageScreen(
         productList: String?
     ) = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.TRACKING_PAGE,
-        screenParams = mapOf(
+        name = DashboardAnalyticsParameters.Tracks.TRACKING_PAGE,
+        parameters = mapOf(
             "product_list" to productList
         )
     )
@@ -111,8 +111,8 @@ object DashboardAnalyticsScreenEvents {
     fun securitySettingsTrack(
         eventName: String
     ) = AnalyticsEvent.Track(
-        eventName = eventName,
-        eventParams = mapOf(
+        name = eventName,
+        parameters = mapOf(
             "source" to "Security Settings"
         )
     )
@@ -122,8 +122,8 @@ object DashboardAnalyticsScreenEvents {
         prefState: String,
         source: String
     ) = AnalyticsEvent.Track(
-        eventName = DashboardAnalyticsParameters.Tracks.NOTIFICATION_PREFERENCES_CHANGED,
-        eventParams = mapOf(
+        name = DashboardAnalyticsParameters.Tracks.NOTIFICATION_PREFERENCES_CHANGED,
+        parameters = mapOf(
             "preference_name" to prefNames,
             "preference_state" to prefState,
             "source" to source
@@ -131,8 +131,8 @@ object DashboardAnalyticsScreenEvents {
     )
 
     fun aboutPageScreen() = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.APPLICATION_SETTINGS_ABOUT_PAGE,
-        screenParams = mapOf(
+        name = DashboardAnalyticsParameters.Tracks.APPLICATION_SETTINGS_ABOUT_PAGE,
+        parameters = mapOf(
             "source" to "Application Settings"
         )
     )
@@ -146,42 +146,42 @@ object DashboardAnalyticsScreenEvents {
         campaignId: String,
         numberOfCampaigns: String
     ) = AnalyticsEvent.Screen(
-        screenName = bannerName,
-        screenParams = mapOf(
+        name = bannerName,
+        parameters = mapOf(
             "campaign_mixpanel_id" to campaignId,
             "number_of_campaigns" to numberOfCampaigns
         )
     )
 
     /**
-     * screenParams is left to the AnalyticsEvent.Screen default, while most sibling screens pass
+     * parameters is left to the AnalyticsEvent.Screen default, while most sibling screens pass
      * null explicitly.
      */
     fun memberClarificationScreen() = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.MEMBER_CLARIFICATION_TEXT
+        name = DashboardAnalyticsParameters.Tracks.MEMBER_CLARIFICATION_TEXT
     )
 
     fun memberDetailScreen() = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.MEMBER_GET_MEMBER_DETAIL,
-        screenParams = null
+        name = DashboardAnalyticsParameters.Tracks.MEMBER_GET_MEMBER_DETAIL,
+        parameters = null
     )
 
     fun memberEmptyStatusScreen() = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.MEMBER_GET_MEMBER_EMPTY_STATUS,
-        screenParams = null
+        name = DashboardAnalyticsParameters.Tracks.MEMBER_GET_MEMBER_EMPTY_STATUS,
+        parameters = null
     )
 
     fun memberGetMemberStatusScreen(gainedGP: String, benefitedMember: String) = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.MEMBER_GET_MEMBER_STATUS,
-        screenParams = mapOf(
+        name = DashboardAnalyticsParameters.Tracks.MEMBER_GET_MEMBER_STATUS,
+        parameters = mapOf(
             "gained_gp" to gainedGP,
             "benefited_member" to benefitedMember
         )
     )
 
     fun changePasswordSuccessScreen(source: String) = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.CHANGE_PASSWORD_SUCCESS_PAGE,
-        screenParams = mapOf("source" to source)
+        name = DashboardAnalyticsParameters.Tracks.CHANGE_PASSWORD_SUCCESS_PAGE,
+        parameters = mapOf("source" to source)
     )
 
     /**
@@ -193,8 +193,8 @@ object DashboardAnalyticsScreenEvents {
         productCodeList: String,
         uuidList: String
     ) = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.COMM_AREA_SCREEN,
-        screenParams = mapOf(
+        name = DashboardAnalyticsParameters.Tracks.COMM_AREA_SCREEN,
+        parameters = mapOf(
             "text" to textList,
             "productCode" to productCodeList,
             "uuid" to uuidList
@@ -202,8 +202,8 @@ object DashboardAnalyticsScreenEvents {
     )
 
     fun writeToUsScreen() = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.WRITE_TO_US,
-        screenParams = mapOf(
+        name = DashboardAnalyticsParameters.Tracks.WRITE_TO_US,
+        parameters = mapOf(
             "source" to "Profile"
         )
     )
@@ -213,8 +213,8 @@ object DashboardAnalyticsScreenEvents {
         productCode: String,
         uuid: String
     ) = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.DASHBOARD_COMM_AREA,
-        screenParams = mapOf(
+        name = DashboardAnalyticsParameters.Tracks.DASHBOARD_COMM_AREA,
+        parameters = mapOf(
             "text" to text,
             "productCode" to productCode,
             "uuid" to uuid
@@ -222,80 +222,80 @@ object DashboardAnalyticsScreenEvents {
     )
 
     fun productBadgeScreen(productType: String, position: String) = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.PRODUCT_BADGE,
-        screenParams = mapOf(
+        name = DashboardAnalyticsParameters.Tracks.PRODUCT_BADGE,
+        parameters = mapOf(
             "productType" to productType,
             "position" to position
         ),
     )
 
     fun mainDashboardScreen() = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.MAIN_DASHBOARD,
-        screenParams = null
+        name = DashboardAnalyticsParameters.Tracks.MAIN_DASHBOARD,
+        parameters = null
     )
 
     /**
      * hasWarning is sent as "true" or "false" under the same keys that profileScreen uses.
      */
     fun warningMainDashboardScreen(hasWarning: Boolean, warningNavCode: String) = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.DASHBOARD_WARNING,
-        screenParams = mapOf(
+        name = DashboardAnalyticsParameters.Tracks.DASHBOARD_WARNING,
+        parameters = mapOf(
             "warning" to hasWarning.toString(),
             "warning_navigation_code" to warningNavCode
         )
     )
 
     fun documentsScreen() = AnalyticsEvent.Screen(
-        screenName = "GF Documents",
-        screenParams = mapOf(
+        name = "GF Documents",
+        parameters = mapOf(
             "source" to "Profile"
         )
     )
 
     fun takeCareMoneyScreen(titleList: String) = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.NOTIFICATIONS_TAKE_CARE_MONEY,
-        screenParams = mapOf(
+        name = DashboardAnalyticsParameters.Tracks.NOTIFICATIONS_TAKE_CARE_MONEY,
+        parameters = mapOf(
             "source" to "Notifications Page",
             "title" to titleList
         )
     )
 
     fun moneyTransferTimeSettingsScreen(source: String) = AnalyticsEvent.Screen(
-        screenName = "GF Financial Security Settings Money Transfer Time Settings",
-        screenParams = mapOf("source" to source)
+        name = "GF Financial Security Settings Money Transfer Time Settings",
+        parameters = mapOf("source" to source)
     )
 
     /**
-     * screenParams is left to the AnalyticsEvent.Screen default here too.
+     * parameters is left to the AnalyticsEvent.Screen default here too.
      */
     fun productUsageSettingsScreen() = AnalyticsEvent.Screen(
-        screenName = "GF Financial Security Settings Product Usage Settings"
+        name = "GF Financial Security Settings Product Usage Settings"
     )
 
     /**
      * As in thirdPartyTrackingScreen, the Boolean is stored without conversion.
      */
     fun getirTrackingScreen(isFromOnboarding: Boolean) = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.GETIR_TRACKING_SCREEN,
-        screenParams = mapOf(DashboardAnalyticsParameters.ArgumentsKey.IS_FROM_ONBOARDING to isFromOnboarding)
+        name = DashboardAnalyticsParameters.Tracks.GETIR_TRACKING_SCREEN,
+        parameters = mapOf(DashboardAnalyticsParameters.ArgumentsKey.IS_FROM_ONBOARDING to isFromOnboarding)
     )
 
     fun helpScreen() = AnalyticsEvent.Screen(
-        screenName = "GF Help",
-        screenParams = mapOf("source" to "Profile"),
+        name = "GF Help",
+        parameters = mapOf("source" to "Profile"),
     )
 
     fun hubScreen() = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.HUB,
-        screenParams = null
+        name = DashboardAnalyticsParameters.Tracks.HUB,
+        parameters = null
     )
 
     /**
      * source is fixed to "Security Settings", the same text that securitySettingsTrack sends.
      */
     fun loginOptionsSuccessScreen(optionNames: String, optionTime: String) = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.LOGIN_OPTIONS_SUCCESS_PAGE,
-        screenParams = mapOf(
+        name = DashboardAnalyticsParameters.Tracks.LOGIN_OPTIONS_SUCCESS_PAGE,
+        parameters = mapOf(
             "source" to "Security Settings",
             "option_names" to optionNames,
             "option_time" to optionTime
@@ -303,23 +303,23 @@ object DashboardAnalyticsScreenEvents {
     )
 
     fun mainDashboardFailScreen(source: String) = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.DASHBOARD_FAIL_PAGE,
-        screenParams = mapOf("source" to source)
+        name = DashboardAnalyticsParameters.Tracks.DASHBOARD_FAIL_PAGE,
+        parameters = mapOf("source" to source)
     )
 
     /**
      * Either value may be null and is kept in the map as null.
      */
     fun courierSuccessScreen(docType: String?, vendorId: String?) = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.MD_COURIER_SUCCESS_PAGE,
-        screenParams = mapOf(
+        name = DashboardAnalyticsParameters.Tracks.MD_COURIER_SUCCESS_PAGE,
+        parameters = mapOf(
             "doc_type" to docType,
             "vendor_id" to vendorId
         )
     )
 
     fun myInformationScreen() = AnalyticsEvent.Screen(
-        screenName = DashboardAnalyticsParameters.Tracks.PROFILE_MY_INFORMATION_SCREEN,
-        screenParams = mapOf("source" to "Profile")
+        name = DashboardAnalyticsParameters.Tracks.PROFILE_MY_INFORMATION_SCREEN,
+        parameters = mapOf("source" to "Profile")
     )
 }

@@ -13,7 +13,7 @@ object DashboardAnalyticsTrackEvents {
     fun dashboardFxSelected(currency: String, action: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Dashboard FX Selected",
-            body = mapOf(
+            parameters = mapOf(
                 "currency" to currency,
                 "action" to action
             )
@@ -23,49 +23,49 @@ object DashboardAnalyticsTrackEvents {
     fun dashboardFxScrollButtonClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Dashboard FX Scroll Button Clicked",
-            body = null
+            parameters = null
         )
     }
 
     fun dashboardThreeDotClicked(source: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Dashboard Three Dot Clicked",
-            body = mapOf("source" to source)
+            parameters = mapOf("source" to source)
         )
     }
 
     fun dashboardThreeDotItemClicked(navigationCode: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Dashboard Three Dot Item Clicked",
-            body = mapOf("navigation_code" to navigationCode)
+            parameters = mapOf("navigation_code" to navigationCode)
         )
     }
 
     fun dashboardSeeAllClicked(source: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Dashboard See All Clicked",
-            body = mapOf("source" to source)
+            parameters = mapOf("source" to source)
         )
     }
 
     fun noAssetProductClicked(navigationCode: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF No Asset Product Clicked",
-            body = mapOf("navigation_code" to navigationCode)
+            parameters = mapOf("navigation_code" to navigationCode)
         )
     }
 
     fun dashboardPullToRefresh(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Dashboard Pull to Refresh",
-            body = null
+            parameters = null
         )
     }
 
     fun dashboardShortcutsSelected(shortcutButton: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Dashboard Shortcuts Selected",
-            body = mapOf(
+            parameters = mapOf(
                 "shortcut_button" to shortcutButton
             )
         )
@@ -77,7 +77,7 @@ object DashboardAnalyticsTrackEvents {
     fun warningProfileClicked(navigationCode: String?): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Warning Profile",
-            body = mapOf(
+            parameters = mapOf(
                 "warning_navigation_code" to navigationCode
             )
         )
@@ -90,7 +90,7 @@ object DashboardAnalyticsTrackEvents {
     fun warningClosedClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Warning Closed Clicked",
-            body = mapOf("source" to "Dashboard")
+            parameters = mapOf("source" to "Dashboard")
         )
     }
 
@@ -104,7 +104,7 @@ object DashboardAnalyticsTrackEvents {
     ): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Dashboard Badge Slided",
-            body = mapOf(
+            parameters = mapOf(
                 "productType" to productType?.value,
                 "position" to index?.toString()
             )
@@ -121,7 +121,7 @@ object DashboardAnalyticsTrackEvents {
     ): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Dashboard Badge Clicked",
-            body = mapOf(
+            parameters = mapOf(
                 "productType" to productType?.value,
                 "warning_navigation_code" to navigationCode?.toString()
             )
@@ -131,7 +131,7 @@ object DashboardAnalyticsTrackEvents {
     fun dashboardBadgeActionButtonClicked(deeplinkCode: String, buttonName: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Dashboard Badge - Action Button Clicked",
-            body = mapOf(
+            parameters = mapOf(
                 "deeplink_code" to deeplinkCode,
                 "button_name" to buttonName
             )
@@ -158,7 +158,7 @@ object DashboardAnalyticsTrackEvents {
         }
         return AnalyticsEvent.Track(
             name = eventName,
-            body = mapOf(
+            parameters = mapOf(
                 "text" to text,
                 "productCode" to productCode,
                 "uuid" to uuid,
@@ -174,28 +174,28 @@ object DashboardAnalyticsTrackEvents {
     fun notificationPermissionClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Notification Permission Clicked",
-            body = mapOf("source" to "Notifications Page")
+            parameters = mapOf("source" to "Notifications Page")
         )
     }
 
     fun notificationSettingsClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Notification Settings Clicked",
-            body = mapOf("source" to "Notifications Page")
+            parameters = mapOf("source" to "Notifications Page")
         )
     }
 
     fun notificationFilterClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Notification Filter Clicked",
-            body = mapOf("source" to "Notifications Page")
+            parameters = mapOf("source" to "Notifications Page")
         )
     }
 
     fun notificationFilterApplied(buttonId: String, buttonName: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Notification Filter Applied",
-            body = mapOf(
+            parameters = mapOf(
                 "source" to "Notifications Page",
                 "button_id" to buttonId,
                 "button_name" to buttonName
@@ -205,7 +205,7 @@ object DashboardAnalyticsTrackEvents {
 
     fun searchNoResult(searchKey: String) = AnalyticsEvent.Track(
         name = "GF Search No Result",
-        body = mapOf("searchKey" to searchKey)
+        parameters = mapOf("searchKey" to searchKey)
     )
 
     /**
@@ -219,7 +219,7 @@ object DashboardAnalyticsTrackEvents {
     ): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Shortcut Clicked",
-            body = mapOf(
+            parameters = mapOf(
                 "shortcut_names" to shortcutNames,
                 "shortcut_id" to shortcutId,
                 "position" to position,
@@ -231,21 +231,21 @@ object DashboardAnalyticsTrackEvents {
     fun warningClicked(navigationCode: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Warning Clicked",
-            body = mapOf("warning_navigation_code" to navigationCode)
+            parameters = mapOf("warning_navigation_code" to navigationCode)
         )
     }
 
     fun logOutClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Log Out Clicked",
-            body = mapOf("source" to "Profile")
+            parameters = mapOf("source" to "Profile")
         )
     }
 
     fun logOutOptionSelected(buttonId: String, buttonName: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Log Out Option Selected",
-            body = mapOf(
+            parameters = mapOf(
                 "button_id" to buttonId,
                 "button_name" to buttonName,
                 "source" to "Profile"
@@ -256,7 +256,7 @@ object DashboardAnalyticsTrackEvents {
     fun searchClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Search Clicked",
-            body = null
+            parameters = null
         )
     }
 
@@ -265,7 +265,7 @@ object DashboardAnalyticsTrackEvents {
     ): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Profile Warning Clicked",
-            body = mapOf(
+            parameters = mapOf(
                 "source" to "Profile",
                 "warning_navigation_code" to warningCode
             )
@@ -287,7 +287,7 @@ object DashboardAnalyticsTrackEvents {
     ): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Search Item Clicked",
-            body = mapOf(
+            parameters = mapOf(
                 "searchKey" to searchKey,
                 "itemType" to itemType.value,
                 "toggle" to toggle.toString(),
@@ -299,14 +299,14 @@ object DashboardAnalyticsTrackEvents {
     fun searchSeeMoreClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Search See more Clicked",
-            body = null
+            parameters = null
         )
     }
 
     fun accountBookClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Account Book Clicked",
-            body = mapOf("source" to "Documents")
+            parameters = mapOf("source" to "Documents")
         )
     }
 
@@ -314,7 +314,7 @@ object DashboardAnalyticsTrackEvents {
     fun offersIconClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Offers Icon Clicked",
-            body = null
+            parameters = null
         )
     }
 
@@ -325,7 +325,7 @@ object DashboardAnalyticsTrackEvents {
     fun offersMain(numberOfCampaigns: String, promoIdList: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Offers Main",
-            body = mapOf(
+            parameters = mapOf(
                 "number_of_campaigns" to numberOfCampaigns,
                 "promo_id" to promoIdList
             )
@@ -334,7 +334,7 @@ object DashboardAnalyticsTrackEvents {
 
     fun applyOfferClicked(promoId: String) = AnalyticsEvent.Track(
         name = "GF Apply Offer Clicked",
-        body = mapOf("promo_id" to promoId)
+        parameters = mapOf("promo_id" to promoId)
     )
 
     /**
@@ -344,7 +344,7 @@ object DashboardAnalyticsTrackEvents {
     fun offerSlided(campaignId: String, source: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
             name = "GF Offer Slided",
-            body = mapOf(
+            parameters = mapOf(
                 "campaign_mixpanel_id" to campaignId,
                 "source" to source
             )
@@ -355,7 +355,7 @@ object DashboardAnalyticsTrackEvents {
         campaignId: String,
     ) = AnalyticsEvent.Track(
         name = "GF Offer Dashboard Banner Clicked",
-        body = mapOf(
+        parameters = mapOf(
             "campaign_mixpanel_id" to campaignId,
         )
     )
@@ -368,7 +368,7 @@ object DashboardAnalyticsTrackEvents {
         interactionPointType: String,
     ) = AnalyticsEvent.Track(
         name = "GF Offer List Banner Clicked",
-        body = mapOf(
+        parameters = mapOf(
             "campaign_mixpanel_id" to campaignId,
             "ip_type" to interactionPointType
         )
@@ -376,7 +376,7 @@ object DashboardAnalyticsTrackEvents {
 
     fun offerChipsClicked(chipName: String) = AnalyticsEvent.Track(
         name = "GF Offer Chips Clicked",
-        body = mapOf("chip_name" to chipName)
+        parameters = mapOf("chip_name" to chipName)
     )
 
     fun offerDetailButtonClicked(
@@ -385,7 +385,7 @@ object DashboardAnalyticsTrackEvents {
         mixpanelId: String
     ) = AnalyticsEvent.Track(
         name = "GF Offer Detail Button Clicked",
-        body = mapOf(
+        parameters = mapOf(
             "button_name" to buttonName,
             "button_deeplink_code" to buttonDeeplinkCode,
             "campaign_mixpanel_id" to mixpanelId
@@ -394,62 +394,62 @@ object DashboardAnalyticsTrackEvents {
 
     fun landingPageButtonClicked() = AnalyticsEvent.Track(
         name = "Landing Page Button Clicked",
-        body = null
+        parameters = null
     )
 
     fun homeButtonClicked() = AnalyticsEvent.Track(
         name = "GF Home Button Clicked",
-        body = null
+        parameters = null
     )
 
     fun profileButtonClicked() = AnalyticsEvent.Track(
         name = "GF Profile Button Clicked",
-        body = null
+        parameters = null
     )
 
     fun loginOptionsClicked() = AnalyticsEvent.Track(
         name = "GF Login Options Clicked",
-        body = mapOf("source" to "Security Settings")
+        parameters = mapOf("source" to "Security Settings")
     )
 
     fun memberGetMemberDetailShareCodeClicked() = AnalyticsEvent.Track(
         name = "GF Member Get Member Detail Screen Share Code Button Clicked",
-        body = null
+        parameters = null
     )
 
     fun memberGetMemberDetailCopyCodeClicked() = AnalyticsEvent.Track(
         name = "GF Member Get Member Detail Screen Copy Code Button Clicked",
-        body = null
+        parameters = null
     )
 
     fun memberGetMemberStatusClarificationTextClicked() = AnalyticsEvent.Track(
         name = "GF Member Get Member Status Screen Clarification Text Button Clicked",
-        body = null
+        parameters = null
     )
 
     fun memberGetMemberStatusHowToClicked() = AnalyticsEvent.Track(
         name = "GF Member Get Member Status Screen How To Button Clicked",
-        body = null
+        parameters = null
     )
 
     fun memberGetMemberStatusCopyCodeClicked() = AnalyticsEvent.Track(
         name = "GF Member Get Member Status Screen Copy Code Button Clicked",
-        body = null
+        parameters = null
     )
 
     fun memberGetMemberStatusOtherCampaignsButtonClicked() = AnalyticsEvent.Track(
         name = "GF Member Get Member Status Screen Other Campaigns Button Clicked",
-        body = null
+        parameters = null
     )
 
     fun memberGetMemberStatusShareCodeClicked() = AnalyticsEvent.Track(
         name = "GF Member Get Member Status Screen Share Code Button Clicked",
-        body = null
+        parameters = null
     )
 
     fun memberClarificationTextOkButtonClicked() = AnalyticsEvent.Track(
         name = "GF Member Clarification Text Screen Ok Button Clicked",
-        body = null
+        parameters = null
     )
 
     /**
@@ -457,12 +457,12 @@ object DashboardAnalyticsTrackEvents {
      */
     fun memberPickAddressClicked(docType: String) = AnalyticsEvent.Track(
         name = "GF MD Pick Address Clicked",
-        body = mapOf("doc_type" to docType)
+        parameters = mapOf("doc_type" to docType)
     )
 
     fun mdAddressChangeClicked(docType: String) = AnalyticsEvent.Track(
         name = "GF MD Address Change Clicked",
-        body = mapOf("doc_type" to docType)
+        parameters = mapOf("doc_type" to docType)
     )
 
     /**
@@ -471,7 +471,7 @@ object DashboardAnalyticsTrackEvents {
     fun applicationRoutingClicked(navigationCode: String, dynamicParameter: String) =
         AnalyticsEvent.Track(
             name = "GF Application Routing Clicked",
-            body = mapOf(
+            parameters = mapOf(
                 "navigation_code" to navigationCode,
                 "dynamic_parameter" to dynamicParameter
             )
@@ -479,22 +479,22 @@ object DashboardAnalyticsTrackEvents {
 
     fun mdContinueClicked(docType: String) = AnalyticsEvent.Track(
         name = "GF MD Continue Clicked",
-        body = mapOf("doc_type" to docType)
+        parameters = mapOf("doc_type" to docType)
     )
 
     fun mdLandingClicked(docType: String) = AnalyticsEvent.Track(
         name = "GF MD Landing Clicked",
-        body = mapOf("doc_type" to docType)
+        parameters = mapOf("doc_type" to docType)
     )
 
     fun mdProfileAndSettingsClicked(docType: String) = AnalyticsEvent.Track(
         name = "GF MD Profile and Settings Clicked",
-        body = mapOf("doc_type" to docType)
+        parameters = mapOf("doc_type" to docType)
     )
 
     fun mdContinueMaindashClicked(docType: String) = AnalyticsEvent.Track(
         name = "GF MD Continue Maindash Clicked",
-        body = mapOf("doc_type" to docType)
+        parameters = mapOf("doc_type" to docType)
     )
 
     fun commAreaClicked(
@@ -504,7 +504,7 @@ object DashboardAnalyticsTrackEvents {
         navigationCode: String
     ) = AnalyticsEvent.Track(
         name = "GF Comm Area Clicked",
-        body = mapOf(
+        parameters = mapOf(
             "text" to text,
             "productCode" to productCode,
             "uuid" to uuid,
@@ -514,12 +514,12 @@ object DashboardAnalyticsTrackEvents {
 
     fun atmClicked(sourceValue: String) = AnalyticsEvent.Track(
         name = "GF ATM Clicked",
-        body = mapOf("source" to sourceValue)
+        parameters = mapOf("source" to sourceValue)
     )
 
     fun callCenterClicked(sourceValue: String) = AnalyticsEvent.Track(
         name = "GF Call Center Clicked",
-        body = mapOf("source" to sourceValue)
+        parameters = mapOf("source" to sourceValue)
     )
 
     /**
@@ -527,7 +527,7 @@ object DashboardAnalyticsTrackEvents {
      */
     fun troubleshootSelected(reason: String, source: String) = AnalyticsEvent.Track(
         name = "GF Troubleshoot Selected",
-        body = mapOf(
+        parameters = mapOf(
             "source" to source,
             "login_status" to "Registered",
             "reason" to reason
@@ -536,7 +536,7 @@ object DashboardAnalyticsTrackEvents {
 
     fun simBlockedChangeClicked() = AnalyticsEvent.Track(
         name = "GF Sim Blocked Change Clicked",
-        body = mapOf("source" to "Security Settings")
+        parameters = mapOf("source" to "Security Settings")
     )
 
     /**
@@ -545,7 +545,7 @@ object DashboardAnalyticsTrackEvents {
      */
     fun simBlockStarted(loginStatus: String, method: String) = AnalyticsEvent.Track(
         name = "GF Sim Block Started",
-        body = mapOf(
+        parameters = mapOf(
             "login_status" to loginStatus,
             "reason" to "Sim Block",
             "method" to method
@@ -558,12 +558,12 @@ object DashboardAnalyticsTrackEvents {
      */
     fun appAboutEvent(eventName: String) = AnalyticsEvent.Track(
         name = eventName,
-        body = mapOf("source" to "GF App About")
+        parameters = mapOf("source" to "GF App About")
     )
 
     fun notificationIconClicked() = AnalyticsEvent.Track(
         name = "GF Notification Icon Clicked",
-        body = mapOf("source" to "Dashboard")
+        parameters = mapOf("source" to "Dashboard")
     )
 
     /**
@@ -576,7 +576,7 @@ object DashboardAnalyticsTrackEvents {
         source: String = "inbox"
     ) = AnalyticsEvent.Track(
         name = "GF Notification Clicked",
-        body = mapOf(
+        parameters = mapOf(
             "notificationType" to notificationType,
             "isGroup" to isGroup,
             "navigation_code" to navigationCode,
@@ -589,7 +589,7 @@ object DashboardAnalyticsTrackEvents {
      */
     fun notificationTakeCareMoneyClicked(title: String?) = AnalyticsEvent.Track(
         name = "GF Notification Take Care Money Clicked",
-        body = mapOf("title" to title)
+        parameters = mapOf("title" to title)
     )
 
     /**
@@ -599,7 +599,7 @@ object DashboardAnalyticsTrackEvents {
     fun hubSectionSelected(buttonName: String, isPresent: Boolean) =
         AnalyticsEvent.Track(
             name = "GF HUB Section Selected",
-            body = mapOf(
+            parameters = mapOf(
                 "shortcut_button_name" to buttonName,
                 "warning_navigation_code" to if (isPresent) "Existing" else "Creating"
             )
@@ -607,17 +607,17 @@ object DashboardAnalyticsTrackEvents {
 
     fun changePasswordClicked() = AnalyticsEvent.Track(
         name = "GF Change Password Clicked",
-        body = mapOf("source" to "Security Settings")
+        parameters = mapOf("source" to "Security Settings")
     )
 
     fun limitPreferencesClicked() = AnalyticsEvent.Track(
         name = "GF Limit Preferences Clicked",
-        body = mapOf("source" to "Security Settings")
+        parameters = mapOf("source" to "Security Settings")
     )
 
     fun settingsSectionSelected(tabName: String, buttonName: String) = AnalyticsEvent.Track(
         name = "GF Settings Section Selected",
-        body = mapOf(
+        parameters = mapOf(
             "settings_tab_name" to tabName,
             "button_name" to buttonName
         )
@@ -628,12 +628,12 @@ object DashboardAnalyticsTrackEvents {
      */
     fun deregistration(source: String) = AnalyticsEvent.Track(
         name = "GF Deregistration",
-        body = mapOf("source" to source)
+        parameters = mapOf("source" to source)
     )
 
     fun writeToUsSendButtonClicked(category: String, respondChannel: String) = AnalyticsEvent.Track(
         name = "GF Write to Us Send Button Clicked",
-        body = mapOf(
+        parameters = mapOf(
             "category" to category,
             "respond_channel" to respondChannel
         )
@@ -644,12 +644,12 @@ object DashboardAnalyticsTrackEvents {
      */
     fun faqClicked(title: String) = AnalyticsEvent.Track(
         name = "GF FAQ Clicked",
-        body = mapOf("question_name" to title)
+        parameters = mapOf("question_name" to title)
     )
 
     fun sssClicked(buttonId: String, buttonName: String) = AnalyticsEvent.Track(
         name = "GF SSS Clicked",
-        body = mapOf(
+        parameters = mapOf(
             "source" to "Help",
             "button_id" to buttonId,
             "button_name" to buttonName
@@ -658,7 +658,7 @@ object DashboardAnalyticsTrackEvents {
 
     fun contactPreferencesClicked() = AnalyticsEvent.Track(
         name = "GF Contact Preferences Clicked",
-        body = mapOf("source" to "Profile")
+        parameters = mapOf("source" to "Profile")
     )
 
     /**
@@ -667,7 +667,7 @@ object DashboardAnalyticsTrackEvents {
      */
     fun contactPreferencesChanged(prefName: String, prefState: Boolean) = AnalyticsEvent.Track(
         name = "GF Contact Preferences Changed",
-        body = mapOf(
+        parameters = mapOf(
             "preference_name" to prefName,
             "preference_state" to prefState.toString(),
             "source" to "Profile"
@@ -676,7 +676,7 @@ object DashboardAnalyticsTrackEvents {
 
     fun notificationPreferencesClicked() = AnalyticsEvent.Track(
         name = "GF Notification Preferences Clicked",
-        body = mapOf("source" to "Security Settings")
+        parameters = mapOf("source" to "Security Settings")
     )
 
     /**
@@ -689,7 +689,7 @@ object DashboardAnalyticsTrackEvents {
     ) =
         AnalyticsEvent.Track(
             name = "GF Financial Security Settings Money Transfer Time Settings Save Button Clicked",
-            body = mapOf(
+            parameters = mapOf(
                 "button_name" to buttonName,
                 "restriction_start_time" to startTime,
                 "restriction_end_time" to endTime
@@ -699,7 +699,7 @@ object DashboardAnalyticsTrackEvents {
     fun productUsageSettingsToggleClicked(preferenceName: String?, preferenceState: String?) =
         AnalyticsEvent.Track(
             name = "GF Financial Security Settings Product Usage Settings Toggle Clicked",
-            body = mapOf(
+            parameters = mapOf(
                 "preference_name" to preferenceName,
                 "preference_state" to preferenceState
             )
@@ -710,12 +710,12 @@ object DashboardAnalyticsTrackEvents {
      */
     fun trackingPageAddressEditClicked(navCode: String) = AnalyticsEvent.Track(
         name = "GF Tracking Page Address Edit Clicked",
-        body = mapOf("navigation_code" to navCode)
+        parameters = mapOf("navigation_code" to navCode)
     )
 
     fun trackingPageExitButtonClicked() = AnalyticsEvent.Track(
         name = "GF Tracking Page Exit Button Clicked",
-        body = null
+        parameters = null
     )
 
     fun trackingPageWarningButtonClicked(
@@ -723,7 +723,7 @@ object DashboardAnalyticsTrackEvents {
         navCode: String
     ) = AnalyticsEvent.Track(
         name = "GF Tracking Page Warning Button Clicked",
-        body = mapOf(
+        parameters = mapOf(
             "button_name" to buttonName,
             "navigation_code" to navCode
         )
@@ -732,7 +732,7 @@ object DashboardAnalyticsTrackEvents {
 
     fun documentShareClicked(buttonName: String) = AnalyticsEvent.Track(
         name = "GF Document Share Clicked",
-        body = mapOf(
+        parameters = mapOf(
             "source" to "Documents",
             "button_name" to buttonName
         )
@@ -743,7 +743,7 @@ object DashboardAnalyticsTrackEvents {
         buttonName: String
     ) = AnalyticsEvent.Track(
         name = "GF Documents Clicked",
-        body = mapOf(
+        parameters = mapOf(
             "source" to "Documents",
             "button_id" to buttonId,
             "button_name" to buttonName
@@ -759,14 +759,14 @@ object DashboardAnalyticsTrackEvents {
         isFromOnboarding: Boolean
     ) = AnalyticsEvent.Track(
         name = "GF Order Tracking Back Button Clicked",
-        body = mapOf("is_from_onboarding" to isFromOnboarding)
+        parameters = mapOf("is_from_onboarding" to isFromOnboarding)
     )
 
     fun orderTrackingExitButtonClicked(
         isFromOnboarding: Boolean
     ) = AnalyticsEvent.Track(
         name = "GF Order Tracking Exit Button Clicked",
-        body = mapOf("is_from_onboarding" to isFromOnboarding)
+        parameters = mapOf("is_from_onboarding" to isFromOnboarding)
     )
 
 
@@ -774,21 +774,21 @@ object DashboardAnalyticsTrackEvents {
         isFromOnboarding: Boolean
     ) = AnalyticsEvent.Track(
         name = "GF Order Tracking DeliverActivate Button Clicked",
-        body = mapOf("is_from_onboarding" to isFromOnboarding)
+        parameters = mapOf("is_from_onboarding" to isFromOnboarding)
     )
 
     fun orderTrackingVirtualCardApplyButtonClicked(
         isFromOnboarding: Boolean
     ) = AnalyticsEvent.Track(
         name = "GF Order Tracking Virtual Card Apply Button Clicked",
-        body = mapOf("is_from_onboarding" to isFromOnboarding)
+        parameters = mapOf("is_from_onboarding" to isFromOnboarding)
     )
 
     fun orderAddressChangeButtonClicked(
         isFromOnboarding: Boolean
     ) = AnalyticsEvent.Track(
         name = "GF Order Address Change Button Clicked",
-        body = mapOf("is_from_onboarding" to isFromOnboarding)
+        parameters = mapOf("is_from_onboarding" to isFromOnboarding)
     )
 
 }

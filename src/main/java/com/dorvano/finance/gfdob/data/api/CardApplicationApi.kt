@@ -72,7 +72,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface CardApplicationApi {
+interface CardApplicationApi {
 
     /**
      * The response envelope and its payload are both nullable here and in every call below, so

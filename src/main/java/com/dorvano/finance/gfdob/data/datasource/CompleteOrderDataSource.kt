@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * Remote source for the card order calls; the dispatcher factory is only handed to the base class,
  * and each call goes through apiFlow.
  */
-internal class CompleteOrderDataSource @Inject constructor(
+class CompleteOrderDataSource @Inject constructor(
     private val api: CardApplicationApi,
     dispatcherFactory: DispatcherFactory
 ) : BaseRemoteDataSource(dispatcherFactory) {

@@ -27,7 +27,7 @@ class GetirUserAccountDataSource @Inject constructor(
     fun accountContinue(): Flow<GFRemoteData<AccountContinueResponse>> =
         flow { emit(api.accountContinue()) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.io())
+            .flowOn(dispatcherFactory.ioDispatcher)
 
     /**
      * flowOn comes after map, so both the call and the mapping run on the IO dispatcher, while the
@@ -36,7 +36,7 @@ class GetirUserAccountDataSource @Inject constructor(
     fun accountNoUpdate(): Flow<GFRemoteData<AccountNoUpdateResponse>> =
         flow { emit(api.accountNoUpdate()) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.io())
+            .flowOn(dispatcherFactory.ioDispatcher)
 
     /**
      * The API takes the token first and the request second, the reverse of this method's parameter
@@ -47,7 +47,7 @@ class GetirUserAccountDataSource @Inject constructor(
     ): Flow<GFRemoteData<AccountCreateResponse>> =
         flow { emit(api.accountCreate(getirToken, request)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.io())
+            .flowOn(dispatcherFactory.ioDispatcher)
 
     /**
      * A null token is passed to the API unchanged.
@@ -55,5 +55,5 @@ class GetirUserAccountDataSource @Inject constructor(
     fun accountUpdate(getirToken: String?): Flow<GFRemoteData<AccountUpdateResponse>> =
         flow { emit(api.accountUpdate(getirToken)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.io())
+            .flowOn(dispatcherFactory.ioDispatcher)
 }

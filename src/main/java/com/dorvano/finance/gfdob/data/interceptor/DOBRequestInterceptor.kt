@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
 
-internal class DOBRequestInterceptor @Inject constructor(
+class DOBRequestInterceptor @Inject constructor(
     private val sessionManager: SessionManager,
 ) : Interceptor {
 

@@ -1,6 +1,6 @@
 package com.dorvano.finance.gfdob.data.repository
 
-import com.dorvano.finance.gfbase.domain.mapper.mapToGFData
+import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
 import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfdob.data.datasource.ActiveApplicationDataSource
 import com.dorvano.finance.gfdob.domain.mapper.ApplicationProductTypeMapper
@@ -33,7 +33,7 @@ class ActiveApplicationRepositoryImpl @Inject constructor(
      * mapToGFData with its own mapper.
      */
     override fun productInterrupted(): Flow<GFData<ProductInterruptedModel>> {
-        return dataSource.productInterrupted().map { mapToGFData(it, ProductInterruptedMapper) }
+        return dataSource.productInterrupted().map { it.mapRemoteData(ProductInterruptedMapper) }
     }
 
     /**
@@ -42,7 +42,7 @@ class ActiveApplicationRepositoryImpl @Inject constructor(
      * is forwarded unchanged.
      */
     override fun cancelApplication(registrationAttemptUuid: String?): Flow<GFData<CancelApplicationModel>> {
-        return dataSource.cancelApplication(registrationAttemptUuid, queryClose = false).map { mapToGFData(it, CancelApplicationMapper) }
+        return dataSource.cancelApplication(registrationAttemptUuid, interruptedClosed = false).map { it.mapRemoteData(CancelApplicationMapper) }
     }
 
     override fun cancelInterruptedProcess(
@@ -50,10 +50,10 @@ class ActiveApplicationRepositoryImpl @Inject constructor(
         interruptedClosed: Boolean
     ): Flow<GFData<CancelInterruptedProcessModel>> {
         return dataSource.cancelInterruptedProcess(registrationAttemptUuid, interruptedClosed)
-            .map { mapToGFData(it, CancelInterruptedProcessMapper) }
+            .map { it.mapRemoteData(CancelInterruptedProcessMapper) }
     }
 
     override fun applicationProductType(): Flow<GFData<ApplicationProductTypeModel>> {
-        return dataSource.applicationProductType().map { mapToGFData(it, ApplicationProductTypeMapper) }
+        return dataSource.applicationProductType().map { it.mapRemoteData(ApplicationProductTypeMapper) }
     }
 }

@@ -29,11 +29,11 @@ class AddressPageRepositoryImpl @Inject constructor(
 	 * AcceptKycOptionsMapper, and nothing is mapped until the flow is collected.
 	 */
 	override fun acceptKycOptions(request: AcceptKycOptionsRequest): Flow<GFData<AcceptKycOptionsModel>> =
-		addressPageDataSource.acceptKycOptions(request).map { mapRemoteData(it, AcceptKycOptionsMapper) }
+		addressPageDataSource.acceptKycOptions(request).map { it.mapRemoteData(AcceptKycOptionsMapper) }
 
 	/**
 	 * Same per-emission mapping, using StartKycProcessMapper.
 	 */
-	override fun startKyc(request: StartKycProcessRequest): Flow<GFData<StartKycProcessModel>> =
-		addressPageDataSource.startKyc(request).map { mapRemoteData(it, StartKycProcessMapper) }
+	override fun startKycProcess(request: StartKycProcessRequest): Flow<GFData<StartKycProcessModel>> =
+		addressPageDataSource.startKyc(request).map { it.mapRemoteData(StartKycProcessMapper) }
 }

@@ -28,7 +28,7 @@ internal class ApplicationSettingsRepositoryImpl @Inject constructor(private val
      * Flow.map adds no work of its own until collection and emits once per source value, each
      * mapped with LoanSettingsMapper.
      */
-    override fun loanSettings(): Flow<GFData<LoanSettingsModel>> =
+    override fun fetchLoanSettings(): Flow<GFData<LoanSettingsModel>> =
         applicationSettingsDataSource.fetchLoanSettings().map { remoteData ->
             remoteData.mapRemoteData(LoanSettingsMapper)
         }
@@ -46,7 +46,7 @@ internal class ApplicationSettingsRepositoryImpl @Inject constructor(private val
      * Delegates to fetchAccountSettings, passing the request unchanged; each value it emits is
      * converted with AccountSettingsMapper, one output per input.
      */
-    override fun setAccountSettings(request: AccountSettingsRequest): Flow<GFData<AccountSettingsModel>> =
+    override fun fetchAccountSettings(request: AccountSettingsRequest): Flow<GFData<AccountSettingsModel>> =
         applicationSettingsDataSource.fetchAccountSettings(request).map { remoteData ->
             remoteData.mapRemoteData(AccountSettingsMapper)
         }

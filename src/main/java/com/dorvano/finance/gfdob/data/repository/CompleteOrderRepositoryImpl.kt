@@ -24,8 +24,8 @@ class CompleteOrderRepositoryImpl @Inject constructor(
     private val sessionManager: SessionManager,
 ) : CompleteOrderRepository {
 
-    override fun thirdPartyOrder(): Flow<GFData<ThirdPartyOrderModel>> {
-        return dataSource.thirdPartyOrder().map { mapRemoteData(it, ThirdPartyOrderMapper) }
+    override fun fetchThirdPartyOrder(): Flow<GFData<ThirdPartyOrderModel>> {
+        return dataSource.thirdPartyOrder().map { it.mapRemoteData(ThirdPartyOrderMapper) }
     }
 
     override fun completeOrder(): Flow<GFData<CompleteOrderModel>> {
@@ -36,7 +36,7 @@ class CompleteOrderRepositoryImpl @Inject constructor(
             }
             // Mapping runs after the token refresh, so a collector sees the model only once the
             // session manager already holds the new token.
-            mapRemoteData(it, CompleteOrderMapper)
+            it.mapRemoteData(CompleteOrderMapper)
         }
     }
 }

@@ -25,12 +25,12 @@ class CreditCardConfirmationRepositoryImpl @Inject constructor(
 ) : CreditCardConfirmationRepository {
 
     override fun confirmOffer(request: ConfirmOfferRequest): Flow<GFData<ConfirmOfferModel>> =
-        dataSource.confirmOffer(request).map { mapRemoteData(it, ConfirmOfferMapper) }
+        dataSource.confirmOffer(request).map { it.mapRemoteData(ConfirmOfferMapper) }
 
     /**
      * The request is passed on unchanged, and each emission is mapped with
      * ApplicationBeforeLksMapper, while confirmOffer uses ConfirmOfferMapper.
      */
-    override fun applicationBeforeLks(request: ApplicationBeforeLksRequest): Flow<GFData<ApplicationBeforeLksModel>> =
-        dataSource.applicationBeforeLks(request).map { mapRemoteData(it, ApplicationBeforeLksMapper) }
+    override fun fetchApplicationBeforeLks(request: ApplicationBeforeLksRequest): Flow<GFData<ApplicationBeforeLksModel>> =
+        dataSource.applicationBeforeLks(request).map { it.mapRemoteData(ApplicationBeforeLksMapper) }
 }

@@ -26,7 +26,7 @@ class DobCommonRepositoryImpl @Inject constructor(
     private val dobCommonDataSource: DobCommonDataSource
 ) : DobCommonRepository {
 
-    override fun validateReferralCode(request: ValidateReferralRequest): Flow<GFData<ValidateReferralModel?>> =
+    override fun validateReferral(request: ValidateReferralRequest): Flow<GFData<ValidateReferralModel?>> =
         dobCommonDataSource.validateReferralCode(request).map { it.mapRemoteData(ReferralValidateMapper) }
 
     override fun saveAcquisitionDetails(request: SaveAcquisitionDetailsRequest): Flow<GFData<Unit?>> =
@@ -39,7 +39,7 @@ class DobCommonRepositoryImpl @Inject constructor(
             )
         }
 
-    override fun checkReferralEnabled(): Flow<GFData<Boolean?>> =
+    override fun fetchFlag(): Flow<GFData<Boolean?>> =
         dobCommonDataSource.checkReferralEnabled()
             .map {
                 // A missing isEnabled flag counts as disabled, so callers always get true or

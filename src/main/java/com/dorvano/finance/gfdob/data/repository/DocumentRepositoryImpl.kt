@@ -49,7 +49,7 @@ internal class DocumentRepositoryImpl @Inject constructor(
         return documentDataSource.approveCustomerDocumentsV1(
             ApproveDocumentRequest(
                 transactionId = transactionId,
-                approveDocuments = documentList
+                agreementDtoList = documentList
             )
         ).map { result ->
             result.mapRemoteData(ApproveDocumentMapper)

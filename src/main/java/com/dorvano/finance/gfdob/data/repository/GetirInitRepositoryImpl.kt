@@ -20,7 +20,7 @@ class GetirInitRepositoryImpl
     GetirInitRepository {
     // The flow is cold, so nothing reaches the session until it is collected, and every emitted
     // response passes through the map below.
-    override fun getirInit(request: GetirInitRequest): Flow<GFData<GetirInitModel>> {
+    override fun initGetir(request: GetirInitRequest): Flow<GFData<GetirInitModel>> {
         return dataSource.getirInit(request).map { response ->
             // Keep the token from the init response in the session before mapping
             response.getDataValue()?.getTokenCodeValue()?.let { sessionManager.setToken(it) }

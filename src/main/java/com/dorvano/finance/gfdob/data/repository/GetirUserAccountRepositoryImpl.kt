@@ -34,23 +34,23 @@ class GetirUserAccountRepositoryImpl @Inject constructor(
      */
     override fun accountNoUpdate(): Flow<GFData<AccountNoUpdateModel>> {
         return getirUserAccountDataSource.accountNoUpdate()
-            .map { mapRemoteData(it, AccountNoUpdateMapper) }
+            .map { it.mapRemoteData(AccountNoUpdateMapper) }
     }
 
     override fun accountContinue(): Flow<GFData<AccountContinueModel>> {
         return getirUserAccountDataSource.accountContinue()
-            .map { mapRemoteData(it, AccountContinueMapper) }
+            .map { it.mapRemoteData(AccountContinueMapper) }
     }
 
     override fun accountUpdate(): Flow<GFData<AccountUpdateModel>> {
         // The token is read when this method is called, not when the flow is collected, so a flow
         // kept and collected later still sends the earlier token.
-        return getirUserAccountDataSource.accountUpdate(sessionManager.getToken())
-            .map { mapRemoteData(it, AccountUpdateMapper) }
+        return getirUserAccountDataSource.accountUpdate(sessionManager.token)
+            .map { it.mapRemoteData(AccountUpdateMapper) }
     }
 
     override fun accountCreate(request: AccountCreateRequest): Flow<GFData<AccountCreateModel>> {
-        return getirUserAccountDataSource.accountCreate(request, sessionManager.getToken())
-            .map { mapRemoteData(it, AccountCreateMapper) }
+        return getirUserAccountDataSource.accountCreate(request, sessionManager.token)
+            .map { it.mapRemoteData(AccountCreateMapper) }
     }
 }

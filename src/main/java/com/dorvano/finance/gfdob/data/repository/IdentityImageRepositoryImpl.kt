@@ -26,7 +26,7 @@ class IdentityImageRepositoryImpl @Inject constructor(
     ): Flow<GFData<SendIdentityCardImageModel>> {
         // Each emission from the data source is converted with SendIdentityCardImageMapper, with
         // no side effects.
-        return dataSource.sendIdentityCardImage(request).map { mapRemoteData(it, SendIdentityCardImageMapper) }
+        return dataSource.sendIdentityCardImage(request).map { it.mapRemoteData(SendIdentityCardImageMapper) }
     }
 
 }

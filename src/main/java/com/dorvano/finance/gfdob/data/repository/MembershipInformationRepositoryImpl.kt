@@ -35,7 +35,7 @@ class MembershipInformationRepositoryImpl @Inject constructor(
         isFromBNPL: Boolean
     ): Flow<GFData<CreateRegistrationAttemptModel>> {
         // The token is read once, when the flow is built, not when it is collected.
-        val accessToken = sessionManager.getToken()
+        val accessToken = sessionManager.token
         val request = CreateRegistrationAttemptRequest(
             tckNumber,
             birthDate,
@@ -54,7 +54,7 @@ class MembershipInformationRepositoryImpl @Inject constructor(
             .map { remoteData ->
                 dobSessionManager.saveRegistrationAttemptUuid(remoteData.data.registrationAttemptUuid)
                 sessionManager.refreshToken(remoteData.data.getirFinanceSessionToken)
-                mapRemoteData(remoteData, CreateRegistrationAttemptMapper)
+                remoteData.mapRemoteData(CreateRegistrationAttemptMapper)
             }
 
     }

@@ -46,7 +46,7 @@ class OtpRepositoryImpl @Inject constructor(
                 deviceName = configurationManager.deviceId,
                 clientId = configurationManager.clientId,
                 userToken = userToken,
-                superToken = sessionManager.getToken(),
+                superToken = sessionManager.token,
                 deviceToken = cryptoManager.exportPublicKey(GFCryptoManager.ReturnType.BASE64).orEmpty()
             )
         }.map {

@@ -38,7 +38,7 @@ class PersonalInformationRepositoryImpl @Inject constructor(
         parameters: List<String>
     ): Flow<GFData<BankCodeValueListModel>> =
         personalInformationDataSource.fetchBankCodeValueList(parameters)
-            .map { mapRemoteData(it, BankCodeValueListMapper) }
+            .map { it.mapRemoteData(BankCodeValueListMapper) }
 
     /**
      * Flow.map adds no caching or sharing. Each collection of this flow collects the data source
@@ -49,19 +49,19 @@ class PersonalInformationRepositoryImpl @Inject constructor(
     ): Flow<GFData<IncomeInformationModel>> =
         personalInformationDataSource.submitIncomeInformation(
             request
-        ).map { mapRemoteData(it, IncomeInformationMapper) }
+        ).map { it.mapRemoteData(IncomeInformationMapper) }
 
     override fun setDemographicData(
         request: DemographicRequest
     ): Flow<GFData<DemographicModel>> =
         personalInformationDataSource.submitDemographic(
             request
-        ).map { mapRemoteData(it, DemographicMapper) }
+        ).map { it.mapRemoteData(DemographicMapper) }
 
     override fun customerTransaction(request: CustomerTransactionRequest): Flow<GFData<CustomerTransactionModel>> =
-        personalInformationDataSource.fetchCustomerTransaction(request).map { mapRemoteData(it, CustomerTransferMapper) }
+        personalInformationDataSource.fetchCustomerTransaction(request).map { it.mapRemoteData(CustomerTransferMapper) }
 
     override fun getBankCodeValue(parameters: String): Flow<GFData<GetBankCodeValueModel>> =
         personalInformationDataSource.fetchBankCodeValue(parameters)
-            .map { mapRemoteData(it, GetBankCodeValueMapper) }
+            .map { it.mapRemoteData(GetBankCodeValueMapper) }
 }

@@ -15,8 +15,8 @@ internal object DOBAnalyticsScreenEvents {
      */
     fun screenProductIntroduction(): AnalyticsEvent.Screen =
         AnalyticsEvent.Screen(
-            screenName = "GF DOB Product Introduction",
-            arguments = mapOf("product" to "BANK_ACCOUNT")
+            name = "GF DOB Product Introduction",
+            parameters = mapOf("product" to "BANK_ACCOUNT")
         )
 
     /**
@@ -24,8 +24,8 @@ internal object DOBAnalyticsScreenEvents {
      */
     fun screenProductDetail(productType: DOBProductType?): AnalyticsEvent.Screen =
         AnalyticsEvent.Screen(
-            screenName = "GF DOB Product Detail",
-            arguments = mapOf(
+            name = "GF DOB Product Detail",
+            parameters = mapOf(
                 "product" to productType?.toDisplayName()
             )
         )
@@ -35,8 +35,8 @@ internal object DOBAnalyticsScreenEvents {
 
     fun screenAddressCompleteCourierBusyDrawer(): AnalyticsEvent.Screen =
         AnalyticsEvent.Screen(
-            screenName = "GF DOB Address Complete Getir Courier Busy Drawer Screen",
-            arguments = mapOf("page_name" to "pageName")
+            name = "GF DOB Address Complete Getir Courier Busy Drawer Screen",
+            parameters = mapOf("page_name" to "pageName")
         )
 
     fun screenAccCardSettings(): AnalyticsEvent.Screen =
@@ -50,8 +50,8 @@ internal object DOBAnalyticsScreenEvents {
         emptyFields: String?
     ): AnalyticsEvent.Screen =
         AnalyticsEvent.Screen(
-            screenName = "GF DOB Add Address Screen",
-            arguments = mapOf(
+            name = "GF DOB Add Address Screen",
+            parameters = mapOf(
                 "has_address" to hasAddress,
                 "empty_fields" to emptyFields
             )
@@ -62,28 +62,28 @@ internal object DOBAnalyticsScreenEvents {
      */
     fun screenConfirm(hasDefaultAddress: Boolean): AnalyticsEvent.Screen =
         AnalyticsEvent.Screen(
-            screenName = "GF DOB Confirm",
-            arguments = mapOf(
+            name = "GF DOB Confirm",
+            parameters = mapOf(
                 "default_address" to hasDefaultAddress.toString()
             )
         )
 
     fun screenAddressFarAwayDistanceDrawer(pageName: String?): AnalyticsEvent.Screen =
         AnalyticsEvent.Screen(
-            screenName = "GF DOB Address Far Away Distance Drawer Screen",
-            arguments = mapOf("page_name" to pageName)
+            name = "GF DOB Address Far Away Distance Drawer Screen",
+            parameters = mapOf("page_name" to pageName)
         )
 
     fun screenAddressListDrawer(inMinutesAddress: String?): AnalyticsEvent.Screen =
         AnalyticsEvent.Screen(
-            screenName = "GF DOB Address List Drawer Screen",
-            arguments = mapOf("in_minutes_address" to inMinutesAddress)
+            name = "GF DOB Address List Drawer Screen",
+            parameters = mapOf("in_minutes_address" to inMinutesAddress)
         )
 
     fun screenAddressRestrictedDistanceDrawer(pageName: String?): AnalyticsEvent.Screen =
         AnalyticsEvent.Screen(
-            screenName = "GF DOB Address Restricted Distance Drawer Screen",
-            arguments = mapOf("page_name" to pageName)
+            name = "GF DOB Address Restricted Distance Drawer Screen",
+            parameters = mapOf("page_name" to pageName)
         )
 
     /**
@@ -94,8 +94,8 @@ internal object DOBAnalyticsScreenEvents {
         source: String? = null
     ): AnalyticsEvent.Screen =
         AnalyticsEvent.Screen(
-            screenName = "GF DOB Add Address Confirm Screen",
-            arguments = mapOf(
+            name = "GF DOB Add Address Confirm Screen",
+            parameters = mapOf(
                 "product" to product,
                 "source" to source
             )
@@ -115,8 +115,8 @@ internal object DOBAnalyticsScreenEvents {
         restrictedMeter: String? = null
     ): AnalyticsEvent.Screen =
         AnalyticsEvent.Screen(
-            screenName = "GF DOB Product Selection Screen",
-            arguments = mapOf(
+            name = "GF DOB Product Selection Screen",
+            parameters = mapOf(
                 "screen_type" to screenType,
                 "defined_product" to definedProduct,
                 "address_component" to addressComponent,
@@ -147,7 +147,7 @@ internal object DOBAnalyticsScreenEvents {
         AnalyticsEvent.Screen("GF DOB Credit Card Settings", null)
 
     /**
-     * Passes no second argument, so Screen's default arguments value applies, unlike the calls
+     * Passes no second argument, so Screen's default parameters value applies, unlike the calls
      * that pass null.
      */
     fun screenAddressVirtualCardKycOptionsDrawer(): AnalyticsEvent.Screen =

@@ -15,7 +15,7 @@ import com.dorvano.finance.gfdob.domain.model.VerificationType
  */
 object DOBAnalyticsTrackEvents {
     fun backClicked(pageName: String, productType: DOBProductType): AnalyticsEvent.Track = AnalyticsEvent.Track(
-        eventName = "GF DOB Back Clicked", trackData = mapOf(
+        name = "GF DOB Back Clicked", parameters = mapOf(
             "product" to productType.toDisplayName(),
             "page_name" to pageName
         )
@@ -23,8 +23,8 @@ object DOBAnalyticsTrackEvents {
 
     fun continueClicked(pageName: String, productType: DOBProductType): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Continue Clicked",
-            trackData = mapOf(
+            name = "GF DOB Continue Clicked",
+            parameters = mapOf(
                 "page_name" to pageName,
                 "product" to productType.toDisplayName()
             )
@@ -33,14 +33,14 @@ object DOBAnalyticsTrackEvents {
 
     fun addressCompleteGetirCourierBusyDrawerWithGetirCourierClicked(): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = "GF DOB Address Complete Getir Courier Busy Drawer With Getir Courier Clicked",
-            trackData = emptyMap()
+            name = "GF DOB Address Complete Getir Courier Busy Drawer With Getir Courier Clicked",
+            parameters = emptyMap()
         )
 
     fun addressCompleteGetirCourierBusyDrawerWith3rdPartyCourierClicked(): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = "GF DOB Address Complete Getir Courier Busy Drawer With 3rd Party Courier Clicked",
-            trackData = emptyMap()
+            name = "GF DOB Address Complete Getir Courier Busy Drawer With 3rd Party Courier Clicked",
+            parameters = emptyMap()
         )
 
     /**
@@ -49,8 +49,8 @@ object DOBAnalyticsTrackEvents {
      */
     fun dobExitClicked(pageName: String, productType: DOBProductType, buttonType: String? = null): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Exit Clicked",
-            trackData = buildMap {
+            name = "GF DOB Exit Clicked",
+            parameters = buildMap {
                 put("product", productType.toDisplayName())
                 put("page_name", pageName)
                 // Only a non-null button type adds the key; product and page_name are always
@@ -61,8 +61,8 @@ object DOBAnalyticsTrackEvents {
         }
 
     fun exitRequestClicked(pageName: String, productType: DOBProductType) = AnalyticsEvent.Track(
-        eventName = "GF DOB Exit Request Clicked",
-        trackData = mapOf(
+        name = "GF DOB Exit Request Clicked",
+        parameters = mapOf(
             "product" to productType.toDisplayName(), "page_name" to pageName
         )
     )
@@ -72,13 +72,13 @@ object DOBAnalyticsTrackEvents {
      * an explicit null value.
      */
     fun productSelectionAddressInfoClicked(navigationCode: String?): AnalyticsEvent.Track = AnalyticsEvent.Track(
-        eventName = "GF DOB Product Selection Address Info Clicked", trackData = mapOf(
+        name = "GF DOB Product Selection Address Info Clicked", parameters = mapOf(
             "navigation_code" to navigationCode
         )
     )
 
     fun productSelectionConfirmContinueClicked(): AnalyticsEvent.Track = AnalyticsEvent.Track(
-        eventName = "GF DOB Product Selection Confirm Continue Clicked", trackData = emptyMap()
+        name = "GF DOB Product Selection Confirm Continue Clicked", parameters = emptyMap()
     )
 
     /**
@@ -87,8 +87,8 @@ object DOBAnalyticsTrackEvents {
      */
     fun videokycExitClicked(pageName: String, productType: DOBProductType, buttonType: String?): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Videokyc Exit Clicked",
-            trackData = mapOf(
+            name = "GF DOB Videokyc Exit Clicked",
+            parameters = mapOf(
                 "product" to productType.toDisplayName(),
                 "page_name" to pageName,
                 "button_type" to buttonType,
@@ -97,31 +97,31 @@ object DOBAnalyticsTrackEvents {
     }
 
     fun videokycExitRequestClicked(pageName: String, productType: DOBProductType): AnalyticsEvent.Track = AnalyticsEvent.Track(
-        eventName = "GF DOB Videokyc Exit Request Clicked", trackData = mapOf(
+        name = "GF DOB Videokyc Exit Request Clicked", parameters = mapOf(
             "product" to productType.toDisplayName(), "page_name" to pageName
         )
     )
 
     fun productSelectionLocationPermissionAction(locationPermission: String?): AnalyticsEvent.Track = AnalyticsEvent.Track(
-        eventName = "GF DOB Product Selection Location Permission Action",
-        trackData = mapOf(
+        name = "GF DOB Product Selection Location Permission Action",
+        parameters = mapOf(
             "location_permission" to locationPermission
         )
     )
 
     fun productSelectionSettingsLocationPermissionAction(locationPermission: String?): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = "GF DOB Product Selection Settings Location Permission Action",
-            trackData = mapOf(
+            name = "GF DOB Product Selection Settings Location Permission Action",
+            parameters = mapOf(
                 "location_permission" to locationPermission
             )
         )
 
     /**
-     * Generic builder for callers that only need a name. trackData is null, not an empty map.
+     * Generic builder for callers that only need a name. parameters is null, not an empty map.
      */
     fun trackEvent(eventName: String): AnalyticsEvent.Track =
-        AnalyticsEvent.Track(eventName = eventName, trackData = null)
+        AnalyticsEvent.Track(name = eventName, parameters = null)
 
     /**
      * Sent under "GF DOB Confirm Clicked", with page_name fixed to "Agreements". docNo is
@@ -129,8 +129,8 @@ object DOBAnalyticsTrackEvents {
      */
     fun confirmClicked(productType: DOBProductType, docNo: Int): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Confirm Clicked",
-            trackData = mapOf(
+            name = "GF DOB Confirm Clicked",
+            parameters = mapOf(
                 "page_name" to "Agreements",
                 "product" to productType.toDisplayName(),
                 "doc_no" to docNo.toString()
@@ -144,8 +144,8 @@ object DOBAnalyticsTrackEvents {
      */
     fun identityInfoContinueClicked(productType: DOBProductType, selectedAgreements: List<String>): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Continue Clicked",
-            trackData = mapOf(
+            name = "GF DOB Continue Clicked",
+            parameters = mapOf(
                 "page_name" to "Identity Info",
                 "product" to productType.toDisplayName(),
                 "selected_approvals" to selectedAgreements.toString()
@@ -158,8 +158,8 @@ object DOBAnalyticsTrackEvents {
         // including any added later, reports "Low Score".
         val pageName = if (type == InadequateLimitType.INSUFFICIENT_CREDIT_LIMIT) "No Limit" else "Low Score"
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Apply Clicked",
-            trackData = mapOf(
+            name = "GF DOB Apply Clicked",
+            parameters = mapOf(
                 "page_name" to pageName,
                 "product" to productType.toDisplayName()
             )
@@ -173,8 +173,8 @@ object DOBAnalyticsTrackEvents {
      */
     fun personalInfo2ContinueClicked(productType: DOBProductType, fatca: Boolean, fatcaCountryCount: Int, fatcaCountries: List<String>): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Continue Clicked",
-            trackData = mapOf(
+            name = "GF DOB Continue Clicked",
+            parameters = mapOf(
                 "page_name" to "Personal Info 2",
                 "product" to productType.toDisplayName(),
                 "fatca" to fatca.toString(),
@@ -190,8 +190,8 @@ object DOBAnalyticsTrackEvents {
      */
     fun newApplyClicked(productType: DOBProductType): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB New Apply Clicked",
-            trackData = mapOf(
+            name = "GF DOB New Apply Clicked",
+            parameters = mapOf(
                 "page_name" to "Courier Success",
                 "product" to productType.toDisplayName()
             )
@@ -200,8 +200,8 @@ object DOBAnalyticsTrackEvents {
 
     fun otpEntered(productType: DOBProductType): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB OTP entered",
-            trackData = mapOf(
+            name = "GF DOB OTP entered",
+            parameters = mapOf(
                 "page_name" to "Product Detail",
                 "product" to productType.toDisplayName()
             )
@@ -210,8 +210,8 @@ object DOBAnalyticsTrackEvents {
 
     fun fibaClarificationClicked(productType: DOBProductType): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Fiba Clarification Clicked",
-            trackData = mapOf(
+            name = "GF DOB Fiba Clarification Clicked",
+            parameters = mapOf(
                 "product" to productType.toDisplayName()
             )
         )
@@ -219,8 +219,8 @@ object DOBAnalyticsTrackEvents {
 
     fun passwordContinueClicked(productType: DOBProductType): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Continue Clicked",
-            trackData = mapOf(
+            name = "GF DOB Continue Clicked",
+            parameters = mapOf(
                 "page_name" to "Password",
                 "product" to productType.toDisplayName()
             )
@@ -233,8 +233,8 @@ object DOBAnalyticsTrackEvents {
      */
     fun productDetailApplyClicked(productType: DOBProductType): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Apply Clicked",
-            trackData = mapOf(
+            name = "GF DOB Apply Clicked",
+            parameters = mapOf(
                 "page_name" to "Product Detail",
                 "product" to productType.toDisplayName()
             )
@@ -246,8 +246,8 @@ object DOBAnalyticsTrackEvents {
      */
     fun productIntroductionContinueClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Product Introduction Continue Clicked",
-            trackData = mapOf(
+            name = "GF DOB Product Introduction Continue Clicked",
+            parameters = mapOf(
                 "page_name" to "Product Introduction",
                 "product" to DOBProductType.BANK_ACCOUNT.toDisplayName()
             )
@@ -256,8 +256,8 @@ object DOBAnalyticsTrackEvents {
 
     fun productSelectionApplyClicked(productType: DOBProductType): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Apply Clicked",
-            trackData = mapOf(
+            name = "GF DOB Apply Clicked",
+            parameters = mapOf(
                 "page_name" to "Product Selection",
                 "product" to productType.toDisplayName()
             )
@@ -270,8 +270,8 @@ object DOBAnalyticsTrackEvents {
      */
     fun productSelectionClicked(productTitle: String?): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Product Selection Clicked",
-            trackData = mapOf("product" to productTitle)
+            name = "GF DOB Product Selection Clicked",
+            parameters = mapOf("product" to productTitle)
         )
     }
 
@@ -286,8 +286,8 @@ object DOBAnalyticsTrackEvents {
         missingAddressParts: Boolean? = null
     ): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Product Selection Continue Clicked",
-            trackData = mapOf(
+            name = "GF DOB Product Selection Continue Clicked",
+            parameters = mapOf(
                 "product" to title,
                 "address_component" to addressComponent,
                 "source" to source,
@@ -303,8 +303,8 @@ object DOBAnalyticsTrackEvents {
      */
     fun accCardSettingsContinueClicked(productType: DOBProductType, selectedOptions: List<String>): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Continue Clicked",
-            trackData = mapOf(
+            name = "GF DOB Continue Clicked",
+            parameters = mapOf(
                 "page_name" to "Acc Card Settings",
                 "product" to productType.toDisplayName(),
                 "selected_options" to selectedOptions.toString()
@@ -313,12 +313,12 @@ object DOBAnalyticsTrackEvents {
     }
 
     /**
-     * No trackData argument is passed, so the event data is whatever AnalyticsEvent.Track defaults
+     * No parameters argument is passed, so the event data is whatever AnalyticsEvent.Track defaults
      * to.
      */
     fun referFriendApplyCodeClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Refer Friend Apply Code Clicked"
+            name = "GF DOB Refer Friend Apply Code Clicked"
         )
     }
 
@@ -326,19 +326,19 @@ object DOBAnalyticsTrackEvents {
      * The name has no "DOB" segment, unlike the other events here.
      */
     fun agreementSuccessClicked(): AnalyticsEvent.Track = AnalyticsEvent.Track(
-        eventName = "GF Agreement Success Clicked", trackData = null
+        name = "GF Agreement Success Clicked", parameters = null
     )
 
     fun referFriendApplyCopyCodeClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Refer Friend Apply Copy Code Clicked"
+            name = "GF DOB Refer Friend Apply Copy Code Clicked"
         )
     }
 
     fun gfClarificationClicked(productType: DOBProductType): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB GF Clarification Clicked",
-            trackData = mapOf(
+            name = "GF DOB GF Clarification Clicked",
+            parameters = mapOf(
                 "product" to productType.toDisplayName()
             )
         )
@@ -346,8 +346,8 @@ object DOBAnalyticsTrackEvents {
 
     fun referFriendButtonClicked(inviteCode: String): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Refer Friend Button Clicked",
-            trackData = mapOf("invite_code" to inviteCode)
+            name = "GF DOB Refer Friend Button Clicked",
+            parameters = mapOf("invite_code" to inviteCode)
         )
     }
 
@@ -362,8 +362,8 @@ object DOBAnalyticsTrackEvents {
         selectedFibaCommunicationOptions: List<String>
     ): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Continue Clicked",
-            trackData = mapOf(
+            name = "GF DOB Continue Clicked",
+            parameters = mapOf(
                 "page_name" to pageName,
                 "product" to productType.toDisplayName(),
                 "comm_preferences" to selectedCommunicationOptions.toString(),
@@ -378,8 +378,8 @@ object DOBAnalyticsTrackEvents {
      */
     fun confirmContinueClicked(productType: DOBProductType): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Continue Clicked",
-            trackData = mapOf(
+            name = "GF DOB Continue Clicked",
+            parameters = mapOf(
                 "page_name" to "Confirm",
                 "product" to productType.toDisplayName(),
                 "source" to "DOB"
@@ -398,8 +398,8 @@ object DOBAnalyticsTrackEvents {
             else -> emptyList()
         }
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Continue Clicked",
-            trackData = mapOf(
+            name = "GF DOB Continue Clicked",
+            parameters = mapOf(
                 "page_name" to "Confirm",
                 "product" to productType.toDisplayName(),
                 "algo_result" to algoResult.toString()
@@ -409,8 +409,8 @@ object DOBAnalyticsTrackEvents {
 
     fun continueApplyClicked(productType: DOBProductType): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Continue Apply Clicked",
-            trackData = mapOf(
+            name = "GF DOB Continue Apply Clicked",
+            parameters = mapOf(
                 "page_name" to "Courier Success",
                 "product" to productType.toDisplayName()
             )
@@ -419,8 +419,8 @@ object DOBAnalyticsTrackEvents {
 
     fun courierTrackClicked(productType: DOBProductType): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Courier Track Clicked",
-            trackData = mapOf(
+            name = "GF DOB Courier Track Clicked",
+            parameters = mapOf(
                 "page_name" to "Courier Success",
                 "product" to productType.toDisplayName()
             )
@@ -441,8 +441,8 @@ object DOBAnalyticsTrackEvents {
         paymentWeek: Int
     ): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Continue Clicked",
-            trackData = mapOf(
+            name = "GF DOB Continue Clicked",
+            parameters = mapOf(
                 "page_name" to pageName,
                 "product" to productType.toDisplayName(),
                 "masterpass_selected" to masterpassSelected.toString().toTitleCase(),
@@ -458,8 +458,8 @@ object DOBAnalyticsTrackEvents {
      */
     fun addAddressConfirmContinueClicked(source: String?): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Add Address Confirm Continue Clicked",
-            trackData = mapOf(
+            name = "GF DOB Add Address Confirm Continue Clicked",
+            parameters = mapOf(
                 "source" to source
             )
         )
@@ -470,8 +470,8 @@ object DOBAnalyticsTrackEvents {
      */
     fun addAddressSaveClicked(fullAddress: String?): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Add Address Save Button Clicked",
-            trackData = mapOf(
+            name = "GF DOB Add Address Save Button Clicked",
+            parameters = mapOf(
                 "full_address" to fullAddress
             )
         )
@@ -479,8 +479,8 @@ object DOBAnalyticsTrackEvents {
 
     fun addAddressSettingsLocationPermissionAction(locationPermission: String?): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Add Address Screen Settings Location Permission Action",
-            trackData = mapOf(
+            name = "GF DOB Add Address Screen Settings Location Permission Action",
+            parameters = mapOf(
                 "location_permission" to locationPermission
             )
         )
@@ -488,78 +488,78 @@ object DOBAnalyticsTrackEvents {
 
     fun addressCurrentLocationClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Address Current Location Button Clicked",
-            trackData = null
+            name = "GF DOB Address Current Location Button Clicked",
+            parameters = null
         )
     }
 
     fun farAwayDrawerContinueWithChangeAddressClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Address Far Away Distance Drawer Continue With Change Address Clicked",
-            trackData = null
+            name = "GF DOB Address Far Away Distance Drawer Continue With Change Address Clicked",
+            parameters = null
         )
     }
 
     fun farAwayDrawerContinueWithGetirCourierClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Address Far Away Distance Drawer Continue With Getir Courier Clicked",
-            trackData = null
+            name = "GF DOB Address Far Away Distance Drawer Continue With Getir Courier Clicked",
+            parameters = null
         )
     }
 
     fun farAwayDrawerContinueWithNewAddressClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Address Far Away Distance Drawer Continue With New Address Clicked",
-            trackData = null
+            name = "GF DOB Address Far Away Distance Drawer Continue With New Address Clicked",
+            parameters = null
         )
     }
 
     fun addressListButtonClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Address List Button Clicked",
-            trackData = null
+            name = "GF DOB Address List Button Clicked",
+            parameters = null
         )
     }
 
     fun addressListDrawerAddAddressClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Address List Drawer Add Address Clicked",
-            trackData = null
+            name = "GF DOB Address List Drawer Add Address Clicked",
+            parameters = null
         )
     }
 
     fun addressListDrawerAddressSelectedClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Address List Drawer Address Selected Clicked",
-            trackData = null
+            name = "GF DOB Address List Drawer Address Selected Clicked",
+            parameters = null
         )
     }
 
     fun restrictedDistanceDrawerContinueWithGetirCourierClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Address Restricted Distance Drawer Continue With Getir Courier Clicked",
-            trackData = null
+            name = "GF DOB Address Restricted Distance Drawer Continue With Getir Courier Clicked",
+            parameters = null
         )
     }
 
     fun restrictedDistanceDrawerContinueWithVideoKycClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Address Restricted Distance Drawer Continue With VideoKyc Clicked",
-            trackData = null
+            name = "GF DOB Address Restricted Distance Drawer Continue With VideoKyc Clicked",
+            parameters = null
         )
     }
 
     fun kycOptionsDrawerWithGetirCourierClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Address KYC Options Drawer With Getir Courier Clicked",
-            trackData = null
+            name = "GF DOB Address KYC Options Drawer With Getir Courier Clicked",
+            parameters = null
         )
     }
 
     fun kycOptionsDrawerWithVideoCallClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Address KYC Options Drawer With Video Call Clicked",
-            trackData = null
+            name = "GF DOB Address KYC Options Drawer With Video Call Clicked",
+            parameters = null
         )
     }
 
@@ -569,8 +569,8 @@ object DOBAnalyticsTrackEvents {
      */
     fun exitAgreementsClicked(productType: DOBProductType, docNo: Int): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Exit Clicked",
-            trackData = mapOf(
+            name = "GF DOB Exit Clicked",
+            parameters = mapOf(
                 "product" to productType.toDisplayName(),
                 "page_name" to "Agreements",
                 "doc_no" to docNo.toString()
@@ -580,13 +580,13 @@ object DOBAnalyticsTrackEvents {
 
     fun paylaterContinueApplicationButtonClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Paylater Continue Application Button Clicked"
+            name = "GF DOB Paylater Continue Application Button Clicked"
         )
     }
 
     fun paylaterGetirLandingPageButtonClicked(): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            eventName = "GF DOB Paylater Getir Landing Page Button Clicked"
+            name = "GF DOB Paylater Getir Landing Page Button Clicked"
         )
     }
 

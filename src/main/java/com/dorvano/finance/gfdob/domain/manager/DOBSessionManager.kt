@@ -71,7 +71,7 @@ class DOBSessionManager @Inject constructor(
             // Looked up on every read, not stored here; a missing config or a null fillGetirInfo
             // yields false.
             val config = configManager.getClientConfig(CONFIG_KEY_DOB_CONFIG, DobInitConfig::class.java)
-            return config?.fillGetirInfo.orFalse
+            return config?.shouldFillGetirInfo.orFalse()
         }
     
     /**
@@ -81,7 +81,7 @@ class DOBSessionManager @Inject constructor(
         get() {
             // Same lookup as above; a missing config or a null showOnlyAccount yields false.
             val config = configManager.getClientConfig(CONFIG_KEY_DOB_CONFIG, DobInitConfig::class.java)
-            return config?.showOnlyAccount.orFalse
+            return config?.shouldShowOnlyAccount.orFalse()
         }
     
     /**
@@ -106,7 +106,7 @@ class DOBSessionManager @Inject constructor(
     /**
      * Checks if interruption process has been continued.
      */
-    fun isContinuedWithInterruptionProcess(): Boolean = _continuedWithInterruptionProcess.orFalse
+    fun isContinuedWithInterruptionProcess(): Boolean = _continuedWithInterruptionProcess.orFalse()
     
     /**
      * Gets the phase navigation status or null if not available.
@@ -133,7 +133,7 @@ class DOBSessionManager @Inject constructor(
     fun getValidRegistrationAttemptUuid(): String? {
         // Both must hold. A saved UUID with the flag false or never set returns null; the same
         // UUID with the flag true is returned.
-        return _registrationAttemptUuid?.takeIf { _callRedirectApi.orFalse }
+        return _registrationAttemptUuid?.takeIf { _callRedirectApi.orFalse() }
     }
     
     /**

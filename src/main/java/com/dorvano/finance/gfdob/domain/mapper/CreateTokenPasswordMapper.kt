@@ -15,7 +15,7 @@ object CreateTokenPasswordMapper :
         CreateTokenPasswordModel(
             bankCustomerNumber = bankCustomerNumber,
             activationToken = activationToken,
-            userInformation = userInformation?.let(UserModelMapper::map)
+            userModel = userInformation?.let(UserModelMapper::map)
         )
     }
 }

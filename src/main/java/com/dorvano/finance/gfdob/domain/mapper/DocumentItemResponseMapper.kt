@@ -13,9 +13,9 @@ object DocumentItemResponseMapper : GFMapper<DocumentItemResponse, DocumentItemM
     override fun map(response: DocumentItemResponse): DocumentItemModel {
         return response.run {
             DocumentItemModel(
-                documentIdentifier = documentId,
+                documentId = documentId,
                 agreementConfirmed = agreementConfirmed,
-                documentKind = documentType,
+                documentType = documentType,
                 documentContent = documentContent?.let { DocumentMapper.map(it) }
             )
         }

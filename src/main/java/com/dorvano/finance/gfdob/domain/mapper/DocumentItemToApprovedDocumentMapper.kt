@@ -10,6 +10,6 @@ object DocumentItemToApprovedDocumentMapper :
      * Only the identifier and kind are kept. The agreement flag and the content are dropped.
      */
     override fun map(response: DocumentItemModel): ApprovedDocument = response.run {
-        ApprovedDocument(documentIdentifier = documentIdentifier, documentKind = documentKind)
+        ApprovedDocument(documentId = documentIdentifier, documentType = documentKind)
     }
 }

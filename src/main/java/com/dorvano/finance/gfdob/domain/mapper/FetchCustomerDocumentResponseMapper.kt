@@ -13,7 +13,7 @@ object FetchCustomerDocumentResponseMapper :
     override fun map(response: FetchCustomerDocumentsResponse): CustomerDocumentsModel = response.run {
         CustomerDocumentsModel(
             customerNumber = customerNumber,
-            documentList = agreementDtoList?.map(FetchCustomerDocumentItemResponseMapper::map),
+            agreements = agreementDtoList?.map(FetchCustomerDocumentItemResponseMapper::map),
             transactionId = transactionId
         )
     }

@@ -26,7 +26,7 @@ class ValidateReferralUseCase @Inject constructor(
     override fun build(req: Request): Flow<GFData<ValidateReferralModel>> {
         return dobCommonRepository.validateReferral(
             ValidateReferralRequest(
-                referralCode = req.referralCode,
+                code = req.referralCode,
             )
         )
     }

@@ -81,7 +81,7 @@ class ActiveApplicationViewModel @Inject constructor(
                 title = null,
                 backgroundColor = ToolbarColor.WHITE,
                 isTransparent = false,
-                isCloseVisible = true
+                closeVisible = true
             ),
             userDefaultTitle = true
         )

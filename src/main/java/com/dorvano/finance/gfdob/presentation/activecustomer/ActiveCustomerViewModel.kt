@@ -14,7 +14,7 @@ class ActiveCustomerViewModel @Inject constructor() : BaseDOBViewModel() {
         // The header is a plain white toolbar with no title and no back arrow, and its color stays
         // fixed when the theme changes.
         headerState.value = DOBHeaderModel(
-            toolbarState = ToolbarState(
+            toolbar = ToolbarState(
                 titleTextResource = null,
                 backgroundColor = ToolbarColor.WHITE,
                 isThemeChangeable = false,

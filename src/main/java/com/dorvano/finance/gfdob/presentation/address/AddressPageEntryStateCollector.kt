@@ -53,7 +53,7 @@ internal class AddressPageEntryStateCollector<T>(
                         // AddressPageEntryAction and is not run here.
                         messageBoxHandler.showMessageBoxesThen(
                             messageBoxes = messageBoxes,
-                            action = AddressPageEntryAction(
+                            onCompletionHandler = AddressPageEntryAction(
                                 messageBoxHandler = messageBoxHandler,
                                 successData = successData,
                                 isHandled = handled,

@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class AddressPageFragment : Hilt_AddressPageFragment() {
+class AddressPageFragment : Hilt_AddressPageFragment() {
 
     override val viewModel: AddressPageViewModel by viewModels()
     /**
@@ -143,7 +143,7 @@ internal class AddressPageFragment : Hilt_AddressPageFragment() {
         // onboardingViewModel is left as it is.
         arguments?.getString("productType")?.let {
             onboardingViewModel.setProductType(
-                type = DOBProductType.fromName(it)
+                productType = DOBProductType.fromName(it)
             )
         }
         // The permission is requested each time the view is created. If it is already granted,
@@ -238,16 +238,16 @@ internal class AddressPageFragment : Hilt_AddressPageFragment() {
                 title = "GF_DOB_ADDRESS_DRAWER_HEADER".localise(),
                 message = "GF_DOB_ADDRESS_DRAWER_TEXT".localise(),
                 imageUrl = "gf_lottie_timeout.json".normalizeLottieAsset(),
-                type = MessageBoxType.WARNING,
-                isCancelable = false,
-                actions = listOf(
+                messageType = MessageBoxType.WARNING,
+                cancelable = false,
+                messageBoxAction = listOf(
                     MessageBoxAction(
-                        title = "GF_DOB_ADDRESS_DRAWER_BUTTON_1".localise(),
+                        text = "GF_DOB_ADDRESS_DRAWER_BUTTON_1".localise(),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
-                        onButtonClick = continueWithOldAddress
+                        handler = continueWithOldAddress
                     ),
                     MessageBoxAction(
-                        title = buttonText,
+                        text = buttonText,
                         uiStyle = MessageBoxActionUIStyle.TEXT,
                     )
                 )

@@ -34,7 +34,7 @@ internal class AddressPageStateCollector(
                         // Navigation is deferred until the message boxes are handled
                         messageBoxHandler.showMessageBoxesThen(
                             messageBoxes = messageBoxesModel,
-                            listener = DeepLinkNavigationAction(
+                            onCompletionHandler = DeepLinkNavigationAction(
                                 messageBoxHandler, data, shouldPopBackStack, addressPageFragment
                             )
                         )

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
-internal class AddressPageViewModel @Inject constructor(
+class AddressPageViewModel @Inject constructor(
     private val acceptKycOptionsUseCase: AcceptKycOptionsUseCase,
     private val startKycProcessUseCase: StartKycProcessUseCase,
     private val getOnboardingAddressesUseCase: GetOnboardingAddressesUseCase,
@@ -91,8 +91,8 @@ internal class AddressPageViewModel @Inject constructor(
             doOnSuccess = {
                 imagesState.value = it.deeplinks
                 headerState.value = DOBHeaderModel(
-                    toolbarState = ToolbarState(null, ToolbarColor.WHITE, false, true),
-                    stepperModel = null,
+                    toolbar = ToolbarState(null, ToolbarColor.WHITE, false, true),
+                    stepper = null,
                     true,
                     pageTitle = "Confirm"
                 )
@@ -221,8 +221,8 @@ internal class AddressPageViewModel @Inject constructor(
      */
     override fun initialize() {
         headerState.value = DOBHeaderModel(
-            toolbarState = ToolbarState(null, ToolbarColor.WHITE, false, true),
-            stepperModel = DOBStepperModel(
+            toolbar = ToolbarState(null, ToolbarColor.WHITE, false, true),
+            stepper = DOBStepperModel(
                 fillCount = 5,
                 totalCount = 6,
                 stringResourceKey = if (mofAndPhysicalCard.orFalse()) {

@@ -161,7 +161,7 @@ class CreditCardConfirmationFragment : Hilt_CreditCardConfirmationFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         CreditCardConfirmationScreen(
             viewModel = viewModel,
-            onContinueClick = {
+            onContinue = {
                 sendAnalyticsEvent()
                 viewModel.requestConfirmOffer()
             }
@@ -172,7 +172,7 @@ class CreditCardConfirmationFragment : Hilt_CreditCardConfirmationFragment() {
         // The page name is read from the header's current value and the product type from the
         // onboarding model's current screen, both at click time.
         DOBAnalyticsTrackEvents.continueClicked(
-            page = viewModel.header.value.eventPageName,
+            pageName = viewModel.header.value.eventPageName,
             productType = onboardingViewModel.productType.value
         ).send()
     }

@@ -127,7 +127,7 @@ class CreditCardConfirmationViewModel @Inject constructor(
      */
     fun requestBeforeLks() {
         run<ApplicationBeforeLksModel>(applicationBeforeLksUseCase,
-            ApplicationBeforeLksUseCase.Request(params = ApplicationBeforeLksRequest()),
+            ApplicationBeforeLksUseCase.Request(request = ApplicationBeforeLksRequest()),
             flow = beforeLksEvents,
             onSuccess = ::onBeforeLksSuccess)
     }
@@ -138,7 +138,7 @@ class CreditCardConfirmationViewModel @Inject constructor(
      */
     fun requestConfirmOffer() {
         run<ConfirmOfferModel>(confirmOfferUseCase,
-            ConfirmOfferUseCase.Request(params = ConfirmOfferRequest()),
+            ConfirmOfferUseCase.Request(request = ConfirmOfferRequest()),
             flow = confirmOfferEvents,
             onSuccess = ::onConfirmOfferSuccess,)
     }

@@ -56,13 +56,13 @@ class CreditCardSettingsViewModel @Inject constructor(private val userCase: Cred
 
     override fun initialize() {
         headerState.value = DOBHeaderModel(
-            toolbarModel = ToolbarState(
+            toolbar = ToolbarState(
                 actionIcon = null,
-                toolbarColor = ToolbarColor.WHITE,
+                colorToolbar = ToolbarColor.WHITE,
                 shouldShowShadowAnimation = false,
                 isToolbarVisible = true
             ),
-            stepperModel = DOBStepperModel(
+            stepper = DOBStepperModel(
                 step = 5,
                 totalStep = 5,
                 title = "GF_DOB_CREDIT_CARD_SETTINGS_STEPPER_TITLE",

@@ -150,19 +150,19 @@ internal class InadequateLimitFragment :
         val title = "GF_DOB_LOGOUT_SUBTITLE".localise()
         val description = "GF_DOB_LOGOUT_MESSAGE".localise()
         val messageBox = MessageBox(
-            type = MessageBoxType.WARNING,
+            messageType = MessageBoxType.WARNING,
             title = TextWrapper.Localise(title),
             description = TextWrapper.Localise(description),
-            isCancelable = true,
-            actions = listOf(
+            cancelable = true,
+            messageBoxAction = listOf(
                 MessageBoxAction(
-                    title = TextWrapper.Localise("GF_DOB_LOGOUT_BUTTON".localise()),
-                    style = MessageBoxActionUIStyle.BUTTON,
-                    action = { viewModel.requestCancelApplication() }
+                    text = TextWrapper.Localise("GF_DOB_LOGOUT_BUTTON".localise()),
+                    uiStyle = MessageBoxActionUIStyle.BUTTON,
+                    handler = { viewModel.requestCancelApplication() }
                 ),
                 MessageBoxAction(
-                    title = TextWrapper.Localise("GF_DOB_COMMON_CANCEL_BUTTON".localise()),
-                    style = MessageBoxActionUIStyle.UNDERLINETEXT
+                    text = TextWrapper.Localise("GF_DOB_COMMON_CANCEL_BUTTON".localise()),
+                    uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT
                 )
             )
         )

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Screen state for the identity photo step. The view model delegates DOBApplicationFlow to this
  * instance, so header and image state set here are what that interface exposes.
  */
-internal class IdentityCardCaptureDobViewModelExtension @Inject constructor() :
+class IdentityCardCaptureDobViewModelExtension @Inject constructor() :
     DOBApplicationFlowImpl() {
     override val currentScreen: AnalyticsEvent.Screen
         get() = DOBAnalyticsScreenEvents.screenIdentityPhoto()
@@ -32,7 +32,7 @@ internal class IdentityCardCaptureDobViewModelExtension @Inject constructor() :
     override fun initialize() {
         headerState.value =
             DOBHeaderModel(
-                toolbarState = ToolbarState(
+                toolbar = ToolbarState(
                     localise("GF_DOB_IDENTITY_PREP_SCREEN_TITLE"),
                     ToolbarColor.WHITE,
                     false,

@@ -193,7 +193,7 @@ class IdentityCardCaptureFragment : Hilt_IdentityCardCaptureFragment() {
     private fun sendScreenEvent(front: Boolean) {
         KYCAnalyticsScreenEvents.dobIdentityPhotoScreen(
             productType = viewModel.productType.name,
-            frontOrBack = if (front) "Front" else "Back"
+            photoPosition = if (front) "Front" else "Back"
         ).send()
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 @HiltViewModel
-internal class IdentityCardCaptureViewModel @Inject constructor(
+class IdentityCardCaptureViewModel @Inject constructor(
     private val sendIdentityCardImageUseCase: SendIdentityCardImageUseCase,
     private val extension: IdentityCardCaptureDobViewModelExtension,
     savedStateHandle: SavedStateHandle

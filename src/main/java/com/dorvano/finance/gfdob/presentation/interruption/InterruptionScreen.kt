@@ -129,7 +129,7 @@ fun Content(
         // Image
         GFImage(
             modifier = Modifier.size(Spacing.spacing168),
-            image = image
+            wrapper = image
         )
 
         // Title

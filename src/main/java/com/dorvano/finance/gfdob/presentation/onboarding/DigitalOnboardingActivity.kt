@@ -210,8 +210,8 @@ class DigitalOnboardingActivity : Hilt_DigitalOnboardingActivity() {
                 val steps = if (GFCreditCardProduct) 7 else 6
                 DigitalOnboardingStepper(
                     model = stepperModel,
-                    step = step,
-                    steps = steps
+                    currentStep = step,
+                    totalSteps = steps
                 )
             }
         }
@@ -269,7 +269,7 @@ class DigitalOnboardingActivity : Hilt_DigitalOnboardingActivity() {
                 viewModel.loading.value && ignoreShowAsRoot.not() -> viewModel.header.value.toolbar.closeVisible
                 else -> closeVisible
             },
-            toolbarColor = toolbarColor,
+            colorToolbar = toolbarColor,
             centerImageWrapper = centerImageWrapper
         )
     }
@@ -371,7 +371,7 @@ class DigitalOnboardingActivity : Hilt_DigitalOnboardingActivity() {
         if (eventPageName.isNotEmpty()) {
             DOBAnalyticsTrackEvents
                 .exitRequestClicked(
-                    eventPageName = eventPageName,
+                    pageName = eventPageName,
                     productType = viewModel.productType.value
                 )
                 .send()

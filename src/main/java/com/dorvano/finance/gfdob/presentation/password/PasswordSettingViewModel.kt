@@ -122,7 +122,7 @@ class PasswordSettingViewModel @Inject constructor(
                                     // not only verification.
                                     GFUIState.Error(it.exception.toGFError(messageboxStore, retryHandler = ::activate))
                                 }
-                                is GFBankResult.Loading -> GFUIState.Loading(show = it.show)
+                                is GFBankResult.Loading -> GFUIState.Loading(showProgress = it.show)
                                 is GFBankResult.EMPTY -> GFUIState.EMPTY
                             }
                         }
@@ -170,13 +170,13 @@ class PasswordSettingViewModel @Inject constructor(
 
     override fun initialize() {
         headerState.value = DOBHeaderModel(
-            toolbarState = ToolbarState(
+            toolbar = ToolbarState(
                 null,
                 ToolbarColor.WHITE,
                 false,
                 true,
             ),
-            stepperModel = DOBStepperModel(
+            stepper = DOBStepperModel(
                 step = 6,
                 total = 7,
             ),

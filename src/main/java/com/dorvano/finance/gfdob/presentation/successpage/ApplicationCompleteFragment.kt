@@ -60,7 +60,7 @@ class ApplicationCompleteFragment: Hilt_ApplicationCompleteFragment() {
         // mapping yields null.
         args.trackingDeeplinkModelString?.let {
             val trackingDeeplink = jsonParser.deserialize(it, Deeplink::class.java)
-            val uris = trackingDeeplink?.let { deeplink -> DeeplinkObjectMapper.map(data = deeplink) }
+            val uris = trackingDeeplink?.let { deeplink -> DeeplinkObjectMapper.map(response = deeplink) }
             uris?.let { urisList -> performDeepLink(urisList) }
         }
         // Finishes on every path, and only after any deeplink has been dispatched.

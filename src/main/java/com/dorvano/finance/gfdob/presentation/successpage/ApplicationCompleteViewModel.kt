@@ -41,11 +41,11 @@ class ApplicationCompleteViewModel @Inject constructor(
 
     override fun initialize() {
         getHeaderState().value = DOBHeaderModel(
-            toolbarState = ToolbarState(
+            toolbar = ToolbarState(
                 null,
                 backgroundColor = ToolbarColor.WHITE,
                 false,
-                isBackIconVisible = true
+                backVisible = true
             )
         )
     }

@@ -90,7 +90,7 @@ class ThirdPartyCourierFragment: Hilt_ThirdPartyCourierFragment() {
             intent.navigate(requireContext())
         }
 
-        DOBAnalyticsTrackEvents.instance.addressCompleteGetirCourierBusyDrawerWithGetirCourierClicked().send()
+        DOBAnalyticsTrackEvents.addressCompleteGetirCourierBusyDrawerWithGetirCourierClicked().send()
     }
 
     fun continueWithThirdPartyCourier() {
@@ -115,6 +115,6 @@ class ThirdPartyCourierFragment: Hilt_ThirdPartyCourierFragment() {
         }
 
         // This event is sent on both branches, after navigation has been started.
-        DOBAnalyticsTrackEvents.instance.thirdPartyCourierContinueClicked().send()
+        DOBAnalyticsTrackEvents.thirdPartyCourierContinueClicked().send()
     }
 }

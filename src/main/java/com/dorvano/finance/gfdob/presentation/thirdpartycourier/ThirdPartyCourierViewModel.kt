@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class ThirdPartyCourierViewModel @Inject constructor(
+class ThirdPartyCourierViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : BaseDOBViewModel() {
 
@@ -32,11 +32,11 @@ internal class ThirdPartyCourierViewModel @Inject constructor(
    */
   override fun initialize() {
     userInputState.value = DOBHeaderModel(
-      toolbarState = ToolbarState(
+      toolbar = ToolbarState(
         textWrapper = null,
-        toolbarColor = ToolbarColor.WHITE,
+        colorToolbar = ToolbarColor.WHITE,
         lineVisibility = false,
-        isBackButtonVisible = true
+        backVisible = true
       )
     )
   }

@@ -6,7 +6,7 @@ import com.dorvano.finance.gfcommon.common.data.api.model.response.info.GenericI
 import com.dorvano.finance.gfkmh.data.api.model.application.documentsign.agreements.KmhAgreementsResponse
 import com.dorvano.finance.gfkmh.data.api.model.application.input.KmhInputConstantsResponse
 import com.dorvano.finance.gfkmh.data.api.model.application.input.KmhSaveApplicationRequest
-import com.dorvano.finance.gfkmh.data.api.model.application.kvkk.KmhKvkkResponse
+import com.dorvano.finance.gfbnpl.data.api.model.application.kvkk.KmhKvkkResponse
 import com.dorvano.finance.gfkmh.data.api.model.application.limitcheck.KmhLimitCheckRequest
 import com.dorvano.finance.gfkmh.data.api.model.application.limitcheck.KmhLimitCheckResponse
 import com.dorvano.finance.gfkmh.data.api.model.application.preapproval.KmhPreApprovalRequest

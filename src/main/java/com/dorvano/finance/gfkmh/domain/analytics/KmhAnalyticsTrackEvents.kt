@@ -8,14 +8,14 @@ import com.dorvano.finance.gfanalytics.event.AnalyticsEvent
  */
 internal object KmhAnalyticsTrackEvents {
     fun applicationContinueTrack(): AnalyticsEvent.Track =
-        AnalyticsEvent.Track(eventName = "GF Overdraft Application Continue Clicked", parameters = null)
+        AnalyticsEvent.Track(name = "GF Overdraft Application Continue Clicked", parameters = null)
 
     /**
      * periodDate is sent exactly as given; no date formatting happens here.
      */
     fun extractPeriodTrack(periodDate: String): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = "GF Overdraft Details Extract Period Clicked",
+            name = "GF Overdraft Details Extract Period Clicked",
             parameters = mapOf(
                 KmhAnalyticsParameters.PERIOD_DATE.value to periodDate
             )
@@ -27,7 +27,7 @@ internal object KmhAnalyticsTrackEvents {
      */
     fun detailsButtonTrack(buttonName: String): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = "GF Overdraft Details Button Clicked",
+            name = "GF Overdraft Details Button Clicked",
             parameters = mapOf(
                 KmhAnalyticsParameters.BUTTON_NAME.value to buttonName
             )
@@ -38,7 +38,7 @@ internal object KmhAnalyticsTrackEvents {
      */
     fun detailsTabTrack(tabIndex: Int): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = "GF Overdraft Details Tab Clicked",
+            name = "GF Overdraft Details Tab Clicked",
             parameters = mapOf(
                 KmhAnalyticsParameters.TAB_INDEX.value to tabIndex
             )
@@ -46,25 +46,25 @@ internal object KmhAnalyticsTrackEvents {
 
     fun extractDashboardButtonTrack(): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = "GF Overdraft Extract Document Main Dashboard Button Clicked",
+            name = "GF Overdraft Extract Document Main Dashboard Button Clicked",
             parameters = null
         )
 
     fun extractShareButtonTrack(): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = "GF Overdraft Extract Document Share Button Clicked",
+            name = "GF Overdraft Extract Document Share Button Clicked",
             parameters = null
         )
 
     fun limitUpdateContinueTrack(): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = "GF Overdraft Limit Update Continue Clicked",
+            name = "GF Overdraft Limit Update Continue Clicked",
             parameters = null
         )
 
     fun preApprovedContinueTrack(actionType: String): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = "GF Overdraft Pre-Approved Continue Clicked",
+            name = "GF Overdraft Pre-Approved Continue Clicked",
             parameters = mapOf(
                 KmhAnalyticsParameters.ACTION_TYPE.value to actionType
             )
@@ -72,7 +72,7 @@ internal object KmhAnalyticsTrackEvents {
 
     fun scoringContinueTrack(actionType: String): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = "GF Overdraft Scoring Continue Clicked",
+            name = "GF Overdraft Scoring Continue Clicked",
             parameters = mapOf(
                 KmhAnalyticsParameters.ACTION_TYPE.value to actionType
             )
@@ -83,7 +83,7 @@ internal object KmhAnalyticsTrackEvents {
      */
     fun autoIncreaseTrack(increaseType: Boolean): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = "GF Overdraft Settings Auto Increase Clicked",
+            name = "GF Overdraft Settings Auto Increase Clicked",
             parameters = mapOf(
                 KmhAnalyticsParameters.LAST_AUTO_INCREASE_TYPE.value to increaseType
             )
@@ -91,7 +91,7 @@ internal object KmhAnalyticsTrackEvents {
 
     fun autoPaymentTrack(increaseType: Boolean): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = "GF Overdraft Settings Auto Payment Clicked",
+            name = "GF Overdraft Settings Auto Payment Clicked",
             parameters = mapOf(
                 KmhAnalyticsParameters.LAST_AUTO_INCREASE_TYPE.value to increaseType
             )
@@ -99,7 +99,7 @@ internal object KmhAnalyticsTrackEvents {
 
     fun settingsNavigationButtonTrack(buttonName: String): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = "GF Overdraft Settings Navigation Button Clicked",
+            name = "GF Overdraft Settings Navigation Button Clicked",
             parameters = mapOf(
                 KmhAnalyticsParameters.BUTTON_NAME.value to buttonName
             )
@@ -107,7 +107,7 @@ internal object KmhAnalyticsTrackEvents {
 
     fun successButtonTrack(buttonName: String): AnalyticsEvent.Track =
         AnalyticsEvent.Track(
-            eventName = "GF Overdraft Success Button Clicked",
+            name = "GF Overdraft Success Button Clicked",
             parameters = mapOf(
                 KmhAnalyticsParameters.BUTTON_NAME.value to buttonName
             )

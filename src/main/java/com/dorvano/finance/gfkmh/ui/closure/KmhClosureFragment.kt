@@ -28,7 +28,7 @@ class KmhClosureFragment : Hilt_KmhClosureFragment() {
         item: GFAccountConfirmationViewData,
     ) = GFAccountConfirmationDialog(
         context = requireContext(),
-        item = item,
+        data = item,
         { dialog, _ ->
             dialog.dismiss()
             // The dialog is dismissed before closing starts, so the close state's progress and
@@ -155,7 +155,7 @@ class KmhClosureFragment : Hilt_KmhClosureFragment() {
                                     viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         if (!wasHandled) {
                                             safeNavigate(
-                                                KmhClosureFragmentDirections.toSuccessPage(successData)
+                                                KmhClosureFragmentDirections.actionToSuccessPage(successData)
                                             )
                                         }
                                     }
@@ -165,7 +165,7 @@ class KmhClosureFragment : Hilt_KmhClosureFragment() {
                                 // when it is collected again after a resume.
                                 if (!wasHandled) {
                                     safeNavigate(
-                                        KmhClosureFragmentDirections.toSuccessPage(successData)
+                                        KmhClosureFragmentDirections.actionToSuccessPage(successData)
                                     )
                                 }
                                 messageBoxes?.let { showMessageBoxes(it) }
@@ -195,7 +195,7 @@ class KmhClosureFragment : Hilt_KmhClosureFragment() {
         return {
             KmhClosureScreen(
                 viewModel = viewModel,
-                onBackClicked = this::safeNavigateUp
+                onBackClick = this::safeNavigateUp
             )
         }
     }

@@ -45,7 +45,7 @@ class KmhClosureFragmentDirections {
          * successModel has no default, so every caller must build one before navigating.
          */
         fun actionToSuccessPage(successModel: SuccessModel): NavDirections {
-            return NavigationKmhDirections.actionToSuccessPage(successModel)
+            return NavigationKmhDirections.actionToKmhSuccessFragment(successModel)
         }
 
         /**

@@ -135,7 +135,7 @@ private fun ClosureContent(
                     accountName = selectedAccount.accountTag,
                     accountAmount = selectedAccount.balance?.amount,
                     currencyName = String.currencySymbolTl(),
-                    onClick = {}
+                    onClickListener = {}
                 )
             }
 
@@ -214,7 +214,7 @@ private fun SubInfoRow(
                     text = infoTextContent,
                     false,
                     tooltipPosition = EdgePosition(0.25f),
-                    style = tooltipStyle,
+                    tooltipStyle = tooltipStyle,
                     dismissOnClickOutside = false,
                     onVisibilityChange = { isTooltipEnabled.value = it }
                 ) {
@@ -243,8 +243,8 @@ private fun SubInfoRow(
         item.balanceAmount?.let { amount ->
             GFAmountViewColored(
                 modifier = Modifier,
-                amountData = amount.amountData,
-                baseColor = GFComposeColor.valueColor,
+                data = amount.amountData,
+                color = GFComposeColor.valueColor,
                 fontWeight = FontWeight.Bold
             )
         }

@@ -17,7 +17,7 @@ class AmountVisualTransformation : VisualTransformation {
     override fun filter(text: AnnotatedString): TransformedText {
         // The offset mapping is built from the formatted string, so it counts separators by
         // scanning that output rather than the input.
-        val maskedText = text.text.groupFormat(groupRange = 3, separator = String.dot)
+        val maskedText = text.text.groupFormat(chunked = 3, separator = String.dot)
 
         return TransformedText(
             AnnotatedString(maskedText),

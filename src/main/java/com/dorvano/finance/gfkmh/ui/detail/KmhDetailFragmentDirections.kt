@@ -32,7 +32,7 @@ class KmhDetailFragmentDirections private constructor() {
         NavigationKmhDirections.actionToKmhSettingsFragment(accountNumber)
 
     fun actionToSuccessPage(successModel: SuccessModel): NavDirections =
-        NavigationKmhDirections.actionToSuccessPage(successModel)
+        NavigationKmhDirections.actionToKmhSuccessFragment(successModel)
 
     /**
      * actionType comes before accountNumber; both are optional and passed in that order.

@@ -90,7 +90,7 @@ private fun showExtractInfoDialog(
             selectedItem = resultModel.selectedDropdownItem,
             onSelect = { optionModel ->
                 viewModel.selectResult(
-                    selectedExtract = optionModel,
+                    selectedModel = optionModel,
                     resultModel = resultModel
                 )
             }
@@ -167,7 +167,7 @@ private fun ResultArea(
                     ) {
                         GFHtmlText(
                             modifier = Modifier,
-                            htmlFormattedText = interestRate.fromCharSequence(),
+                            wrapper = interestRate.fromCharSequence(),
                             textStyle = typography.caption.withSemiBold().withCoconFont()
                                 .copy(color = GFComposeColor.accentText)
                         )
@@ -303,7 +303,7 @@ private fun SubInfoRow(
             modifier = Modifier,
             data = amount.amountData,
             color = GFComposeColor.primaryText,
-            weight = FontWeight.Bold
+            fontWeight = FontWeight.Bold
         )
     }
 }
@@ -377,9 +377,9 @@ private fun DetailContent(
         model.tabList?.mapIndexedNotNull { index, detailResultModel ->
             detailResultModel.tabTitle?.let { tabTitle ->
                 GFToggleAppBarOption(
-                    id = index.toString(),
-                    title = if (tabTitle.startsWithLokalisePrefix) String.empty() else tabTitle,
-                    optionLoKey = if (tabTitle.startsWithLokalisePrefix) tabTitle else null
+                    key = index.toString(),
+                    text = if (tabTitle.startsWithLokalisePrefix()) String.empty() else tabTitle,
+                    optionLoKey = if (tabTitle.startsWithLokalisePrefix()) tabTitle else null
                 )
             }
         }?.toTypedArray()
@@ -480,7 +480,7 @@ private fun DetailContent(
                                             modifier = Modifier
                                                 .fillMaxWidth()
                                                 .padding(top = Spacing.spacing16),
-                                            data = data,
+                                            viewData = data,
                                             hasCellSpacing = false,
                                             onLinkClick = { commItem ->
                                                 commItem.buttonItem?.uris?.let {
@@ -570,7 +570,7 @@ fun KmhDetailScreen(
                 selectedTab = uiState.selectedTab,
                 onTabSelected = {
                     KmhAnalyticsTrackEvents.tabSelectionTrack(it).send()
-                    viewModel.setSelectedIndex(selectedTab = it)
+                    viewModel.setSelectedIndex(newIndex = it)
                 },
                 onQuickActionClick = { navButton ->
                     navButton.title?.resolve(manager).orEmpty().run {

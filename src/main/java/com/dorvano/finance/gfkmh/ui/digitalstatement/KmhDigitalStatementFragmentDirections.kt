@@ -39,7 +39,7 @@ public class KmhDigitalStatementFragmentDirections private constructor() {
      * The only action with a required argument, since the success page has no default model.
      */
     public fun actionToSuccessPage(successModel: SuccessModel): NavDirections =
-        NavigationKmhDirections.actionToSuccessPage(successModel)
+        NavigationKmhDirections.actionToKmhSuccessFragment(successModel)
 
     /**
      * Both arguments may be null; they are handed on unchanged.

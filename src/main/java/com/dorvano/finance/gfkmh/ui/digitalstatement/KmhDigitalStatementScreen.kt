@@ -105,8 +105,8 @@ fun KmhDigitalStatementScreen(
     Column(modifier = Modifier.fillMaxSize()) {
         GFDefaultToolbar(
             modifier = Modifier,
-            titleText = localise("GF_KMH_SETTINGS_EXTRACT_PREFERENCE_HEADER"),
-            showBackIcon = true,
+            title = localise("GF_KMH_SETTINGS_EXTRACT_PREFERENCE_HEADER"),
+            showBackButton = true,
             onBackIconClicked = onBackButtonClick,
         )
         // The content is drawn only through onSuccess, with the success payload passed as the
@@ -117,7 +117,7 @@ fun KmhDigitalStatementScreen(
                 DigitalStatementContent(
                     modifier = Modifier.padding(Spacing.spacing16),
                     model = it,
-                    isToggleOpen = uiState.isToggleOpen,
+                    isToggleOpen = uiState.isToggleOpen(),
                     selectedEmail = uiState.selectedEmail?.emailAddress,
                     onToggle = { isOpen -> viewModel.setToggleOpenState(isOpen) },
                     onEmailDropDownClicked = onEmailDropDownClicked,
@@ -204,7 +204,7 @@ private fun SettingsToggleRow(
         SwitchToggle(
             modifier = Modifier.padding(horizontal = Spacing.spacing8),
             checked = checked,
-            onCheckedChange = { onCheckedChange?.invoke(it) },
+            onStateChanged = { onCheckedChange?.invoke(it) },
         )
     }
 }

@@ -9,7 +9,7 @@ import com.dorvano.finance.gfkmh.domain.model.digitalstatement.DigitalStatementE
  * Values sit in Compose state, so composables reading them recompose when a setter runs.
  */
 @Stable
-internal class KmhDigitalStatementUiState {
+class KmhDigitalStatementUiState {
   fun isToggleOpen(): Boolean = toggleOpen.value
   fun getSelectedEmail(): DigitalStatementEmailModel? = selectedEmail.value
   fun setToggleOpen(value: Boolean) {

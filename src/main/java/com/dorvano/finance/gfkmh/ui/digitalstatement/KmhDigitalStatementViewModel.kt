@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 @StabilityInferred(parameters = 0)
-internal class KmhDigitalStatementViewModel @Inject constructor(
+class KmhDigitalStatementViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   private val kmhDigitalStatementConstantsUseCase: KmhDigitalStatementConstantsUseCase,
   private val kmhDigitalStatementConfirmationUseCase: KmhDigitalStatementConfirmationUseCase,

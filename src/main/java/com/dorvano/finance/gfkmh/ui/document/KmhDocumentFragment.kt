@@ -43,7 +43,7 @@ class KmhDocumentFragment : Hilt_KmhDocumentFragment() {
         val state by viewModel.uiState.collectAsStateSuccess(this)
         val toolbarState = ToolbarState(
             title = "GF_KMH_DOCUMENT_HEADER".localise(),
-            toolbarColor = ToolbarColor.WHITE,
+            colorToolbar = ToolbarColor.WHITE,
             backVisible = true,
             closeVisible = false
         )

@@ -42,7 +42,7 @@ class KmhDocumentFragmentDirections private constructor() {
          * This is the only action whose argument is required and has no default.
          */
         fun actionToSuccessFragment(successModel: SuccessModel): NavDirections =
-            NavigationKmhDirections.actionToSuccessFragment(successModel)
+            NavigationKmhDirections.actionToKmhSuccessFragment(successModel)
 
         fun actionToLimitCheckFragment(
             actionType: String? = null,

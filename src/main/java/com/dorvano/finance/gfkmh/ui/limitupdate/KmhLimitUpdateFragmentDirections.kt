@@ -39,7 +39,7 @@ class KmhLimitUpdateFragmentDirections private constructor() {
 
         fun actionToSuccessPage(
             successModel: SuccessModel
-        ): NavDirections = NavigationKmhDirections.actionToSuccessPage(successModel)
+        ): NavDirections = NavigationKmhDirections.actionToKmhSuccessFragment(successModel)
 
         /**
          * Both arguments are nullable Strings in the order actionType, accountNumber. Swapping

@@ -80,7 +80,7 @@ class KmhSettingsFragment : Hilt_KmhSettingsFragment() {
                                     // are shown with a completion callback. Otherwise they are
                                     // shown plainly.
                                     if (it.any { it.isWaitForAction }) {
-                                        showMessageBoxesThen(it, then = {
+                                        showMessageBoxesThen(it, onCompletionHandler = {
                                             viewLifecycleOwner.lifecycleScope.launchOnResume {
                                                 // Nothing to run once the required action is confirmed
                                             }
@@ -143,7 +143,7 @@ class KmhSettingsFragment : Hilt_KmhSettingsFragment() {
                                 setVisible(false)
                                 messageBoxes?.let {
                                     if (it.any { it.isWaitForAction }) {
-                                        showMessageBoxesThen(it, then = {
+                                        showMessageBoxesThen(it, onCompletionHandler = {
                                             viewLifecycleOwner.lifecycleScope.launchOnResume {
                                                 // Nothing to run once the required action is confirmed
                                             }

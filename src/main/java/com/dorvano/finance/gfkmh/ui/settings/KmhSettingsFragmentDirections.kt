@@ -67,7 +67,7 @@ class KmhSettingsFragmentDirections {
         }
 
         fun actionToSuccessPage(successModel: SuccessModel): NavDirections {
-            return NavigationKmhDirections.actionToSuccessPage(successModel)
+            return NavigationKmhDirections.actionToKmhSuccessFragment(successModel)
         }
 
         /**

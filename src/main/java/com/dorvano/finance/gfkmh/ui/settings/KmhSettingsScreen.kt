@@ -63,8 +63,8 @@ fun KmhSettingsScreen(
     ) {
         GFDefaultToolbar(
             title = localise("GF_KMH_SETTINGS_HEADER"),
-            hasBackButton = true,
-            onBackClicked = onBackClick
+            showBackButton = true,
+            onBackClick = onBackClick
         )
 
         AccountSettingContent(settings, onToggleChanged, onNavigationClick)
@@ -173,7 +173,7 @@ internal fun SettingsToggleRow(
         GFSwitch(
             modifier = Modifier.padding(horizontal = Spacing.spacing8),
             checked = checked,
-            onCheckedChange = { onToggleChanged?.invoke(row, it) }
+            onStateChanged = { onToggleChanged?.invoke(row, it) }
         )
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * @property updateUseCase used for updating KMH setting.
  * */
 @HiltViewModel
-internal class KmhSettingsViewModel @Inject constructor(
+class KmhSettingsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val constantsUseCase: KmhSettingsConstantsUseCase,
     private val updateUseCase: KmhSettingsUpdateUseCase,

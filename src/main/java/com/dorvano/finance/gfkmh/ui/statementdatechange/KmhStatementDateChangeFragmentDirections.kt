@@ -38,7 +38,7 @@ public class KmhStatementDateChangeFragmentDirections() {
          * successModel is the only required argument among these actions.
          */
         public fun actionToSuccessPage(successModel: SuccessModel): NavDirections =
-                NavigationKmhDirections.actionToSuccessPage(successModel)
+                NavigationKmhDirections.actionToKmhSuccessFragment(successModel)
 
         /**
          * actionType comes before accountNumber. Both are String?, so swapped arguments still

@@ -81,9 +81,9 @@ internal fun KmhSuccessScreen(
                 GenericInfoView(
                     modifier = Modifier.fillMaxWidth()
                         .padding(vertical = Spacing.spacing16),
-                    data = it,
+                    viewData = it,
                     false,
-                    onPrimaryClick = {
+                    primaryListener = {
                         onInfoPrimaryClick(onDeeplinkClick, it)
                     },
                     onSecondaryClick = {
@@ -97,7 +97,7 @@ internal fun KmhSuccessScreen(
                 modifier = Modifier.fillMaxWidth(),
                 buttonsList = successModel.navigationButtonList.orEmpty().map { button ->
                     GFButtonsListData(
-                        text = button.buttonText.orDefaultText(),
+                        title = button.buttonText.orDefaultText(),
                         onClick = {
                             handleButtonClick(button, textManager, onDeeplinkClick)
                         }
@@ -175,7 +175,7 @@ private fun SuccessScreenContent(modifier: Modifier = Modifier, successModel: Su
         GFLottieDefaults(
             modifier = Modifier
                 .size(Spacing.spacing186),
-            wrapper = normalizeLottieAsset("gf_lottie_success.json"),
+            lottie = normalizeLottieAsset("gf_lottie_success.json"),
             iterations = 1)
 
         Spacer(
@@ -229,7 +229,7 @@ private fun SuccessScreenContent(modifier: Modifier = Modifier, successModel: Su
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = Spacing.spacing4),
-                amountData = it.amountData,
+                data = it.amountData,
                 color = GFComposeColor.amountTextColor,
                 fontWeight = FontWeight.h()
             )

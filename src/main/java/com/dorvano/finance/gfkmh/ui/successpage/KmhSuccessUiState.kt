@@ -7,7 +7,7 @@ import androidx.compose.runtime.setValue
 import com.dorvano.finance.gfkmh.domain.model.successpage.SuccessModel
 
 @Stable
-internal class KmhSuccessUiState() {
+class KmhSuccessUiState() {
     /**
      * Null until the view model's init assigns it; writes trigger recomposition.
      */

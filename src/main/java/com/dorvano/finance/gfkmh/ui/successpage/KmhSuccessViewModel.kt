@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class KmhSuccessViewModel @Inject constructor(
+class KmhSuccessViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : GFBaseViewModel() {
 

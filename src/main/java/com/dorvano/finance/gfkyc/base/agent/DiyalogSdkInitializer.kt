@@ -38,7 +38,7 @@ class DiyalogSdkInitializer : Initializer<Unit> {
         val secrets = KYCSecrets
         val diyalogTrustedKeys: Array<String> = secrets.getDiyalogTrustedKeys()
 
-        val diyalogWssUrl: String = environmentManager.environment.diyalogWssUrl
+        val diyalogWssUrl: String = environmentManager.getEnvironment().diyalogWssUrl
         // The when is exhaustive over GFLanguage, so a new language will not compile until it is
         // mapped here.
         val currentLanguage: String = when (languageManager.currentLanguage) {
@@ -71,7 +71,7 @@ class DiyalogSdkInitializer : Initializer<Unit> {
         instance.waitForReady()
         // Reached only after waitForReady returns.
         GFLogger.baseLog(
-            logLevel = GFLogLevel.D,
+            level = GFLogLevel.D,
             message = "Successfully initialized DiyalogSdk"
         )
     }

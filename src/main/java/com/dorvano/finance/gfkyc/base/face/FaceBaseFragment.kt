@@ -103,16 +103,16 @@ abstract class FaceBaseFragment : GFBaseComposeFragment(), GFFaceMatchListener {
 
     fun showPermissionDialog() {
         addMessageBox(messageBox = MessageBox(typeMessageBox = MessageBoxType.WARNING,
-            titleText = localise("GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_CAMERA_CHECK"),
+            title = localise("GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_CAMERA_CHECK"),
             myMessageText = localise("GF_LOGIN_KYC_CAMERA_PERMISSION_MESSAGE"),
             messageBoxActionList = listOf(
                 MessageBoxAction(
-                    myActionText = localise("GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS"),
-                    messageBoxActionUIStyle = MessageBoxActionUIStyle.BUTTON,
-                    callback = ::openAppSettings
+                    text = localise("GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS"),
+                    uiStyle = MessageBoxActionUIStyle.BUTTON,
+                    handler = ::openAppSettings
                 ), MessageBoxAction(
-                    myActionText = localise("GF_GENERAL_BUTTON_QUIT"),
-                    messageBoxActionUIStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
+                    text = localise("GF_GENERAL_BUTTON_QUIT"),
+                    uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
                 )
             )))
     }

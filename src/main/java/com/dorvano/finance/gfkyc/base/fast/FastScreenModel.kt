@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Localised texts for one flow variant; Parcelable for Bundle storage.
  */
 @Parcelize
-internal data class FastScreenModel(
+data class FastScreenModel(
     val title: TextWrapper,
     val message: TextWrapper,
     val iban: TextWrapper,

@@ -21,7 +21,7 @@ internal class FastScreenViewModel @Inject constructor() : GFBaseViewModel() {
     private val toolbarStateFlow = MutableStateFlow(
         ToolbarState(
             title = String.emptyString.toWrapper(),
-            color = ToolbarColor.WHITE,
+            colorToolbar = ToolbarColor.WHITE,
             isCardVisible = true,
             false,
         )

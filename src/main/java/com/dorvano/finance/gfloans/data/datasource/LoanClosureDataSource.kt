@@ -29,7 +29,7 @@ class LoanClosureDataSource @Inject constructor(
     fun getClosureDetails(request: GetLoanClosureDetailsRequest): Flow<GFRemoteData<GetLoanClosureDetailsResponse>> =
         flow { emit(api.getClosureDetails(request)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.io())
+            .flowOn(dispatcherFactory.ioDispatcher)
 
     /**
      * flowOn moves only the API call and the mapping to the io dispatcher; the collector keeps its
@@ -38,7 +38,7 @@ class LoanClosureDataSource @Inject constructor(
     fun confirmClosureDetails(request: ConfirmLoanClosureDetailsRequest): Flow<GFRemoteData<ConfirmLoanClosureDetailsResponse>> =
         flow { emit(api.confirmClosureDetails(request)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.io())
+            .flowOn(dispatcherFactory.ioDispatcher)
 
     /**
      * A second collection, or a retry operator downstream, sends the execute request again.
@@ -46,5 +46,5 @@ class LoanClosureDataSource @Inject constructor(
     fun executeClosurePayment(request: ExecuteLoanClosureRequest): Flow<GFRemoteData<ExecuteLoanClosureDetailsResponse>> =
         flow { emit(api.executeClosureDetails(request)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.io())
+            .flowOn(dispatcherFactory.ioDispatcher)
 }

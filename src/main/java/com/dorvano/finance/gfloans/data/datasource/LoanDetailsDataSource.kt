@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The dispatcher factory is handed straight to BaseRemoteDataSource and not kept in this class.
  */
-internal class LoanDetailsDataSource @Inject constructor(
+class LoanDetailsDataSource @Inject constructor(
     private val api: LoanDetailApi,
     dispatcherFactory: DispatcherFactory
 ) : BaseRemoteDataSource(dispatcherFactory) {

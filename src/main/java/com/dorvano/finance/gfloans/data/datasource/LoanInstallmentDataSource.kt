@@ -18,7 +18,7 @@ import javax.inject.Inject
  * wraps the call in apiFlow, so callers get a Flow of GFRemoteData rather than a raw response. The
  * dispatcher factory is only handed to BaseRemoteDataSource; nothing here uses it directly.
  */
-internal class LoanInstallmentDataSource @Inject constructor(
+class LoanInstallmentDataSource @Inject constructor(
     val api: LoanInstallmentApi,
     dispatcherFactory: DispatcherFactory
 ) : BaseRemoteDataSource(dispatcherFactory) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
  * The methods read dispatcherFactory from BaseRemoteDataSource, because the constructor parameter
  * here is not stored as a property.
  */
-internal class LoanInterimDataSource @Inject constructor(
+class LoanInterimDataSource @Inject constructor(
     private val api: LoanInterimApi,
     dispatcherFactory: DispatcherFactory
 ) : BaseRemoteDataSource(dispatcherFactory) {

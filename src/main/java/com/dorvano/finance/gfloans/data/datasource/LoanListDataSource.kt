@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Remote data source for loan list related APIs.
  * */
-internal class LoanListDataSource @Inject constructor(
+class LoanListDataSource @Inject constructor(
     private val loanListApi: LoanListApi,
     dispatcherFactory: DispatcherFactory,
 ): BaseRemoteDataSource(dispatcherFactory) {

@@ -35,7 +35,7 @@ class LoanSimulationDataSource @Inject constructor(
         // onto the io dispatcher, so collectors may run on any dispatcher.
         return flow {
             emit(api.getLoanLimitForSimulation(request))
-        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io())
+        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
     }
 
     /**
@@ -47,18 +47,18 @@ class LoanSimulationDataSource @Inject constructor(
     ): Flow<GFRemoteData<LoanSimulationLimitResponse>> {
         return flow {
             emit(api.getLoanLimitForSimulationForDOB(request))
-        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io())
+        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
     }
 
     fun getLoanRates(request: LoanRateListRequest): Flow<GFRemoteData<LoanRateListResponse>> {
         return flow {
             emit(api.getRates(request))
-        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io())
+        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
     }
     fun getLoanRatesForDOB(request: LoanRateListRequest): Flow<GFRemoteData<LoanRateListResponse>> {
         return flow {
             emit(api.getRatesForDOB(request))
-        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io())
+        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
     }
 
     fun getLoanSimulation(
@@ -66,7 +66,7 @@ class LoanSimulationDataSource @Inject constructor(
     ): Flow<GFRemoteData<LoanSimulationCalculationResponse>> {
         return flow {
             emit(api.getLoanSimulation(request))
-        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io())
+        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
     }
 
     fun getLoanSimulationForDOB(
@@ -74,7 +74,7 @@ class LoanSimulationDataSource @Inject constructor(
     ): Flow<GFRemoteData<LoanSimulationCalculationResponse>> {
         return flow {
             emit(api.getLoanSimulationForDOB(request))
-        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io())
+        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
     }
 
     fun getLoanSimulationTerm(
@@ -82,7 +82,7 @@ class LoanSimulationDataSource @Inject constructor(
     ): Flow<GFRemoteData<LoanSimulationTermResponse>> {
         return flow {
             emit(api.getLoanSimulationTerm(request))
-        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io())
+        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
     }
 
     fun getLoanSimulationTermForDOB(
@@ -91,7 +91,7 @@ class LoanSimulationDataSource @Inject constructor(
         return flow {
             // The api method here is named without the "For" used elsewhere.
             emit(api.getLoanSimulationTermDOB(request))
-        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io())
+        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
     }
 
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Remote data source for loan payment plan list related APIs.
  * */
-internal class PaymentPlanDataSource @Inject constructor(
+class PaymentPlanDataSource @Inject constructor(
     private val paymentPlanApi: PaymentPlanApi,
     dispatcherFactory: DispatcherFactory,
 ) : BaseRemoteDataSource(dispatcherFactory) {

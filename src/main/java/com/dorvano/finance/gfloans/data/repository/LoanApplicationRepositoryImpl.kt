@@ -48,7 +48,7 @@ internal class LoanApplicationRepositoryImpl @Inject constructor(
      * Flow.map is lazy, so the request does nothing until the returned flow is collected.
      * Collecting it twice runs the data source twice.
      */
-    override fun getLoanRates(
+    override fun getLoanRateList(
         request: LoanRateListRequest
     ): Flow<GFData<LoanRateListModel>> = remoteDataSource.getLoanRates(request).map {
         // The conversion applies to every value the data source emits, not just the last one. Each
@@ -57,7 +57,7 @@ internal class LoanApplicationRepositoryImpl @Inject constructor(
         it.mapRemoteData(LoanRatesListMapper)
     }
 
-    override fun getDocumentsAndConfirmApplication(
+    override fun confirmLoan(
         request: ConfirmRequest
     ): Flow<GFData<LoanConfirmModel>> =
         remoteDataSource.getDocumentsAndConfirmApplication(request).map {

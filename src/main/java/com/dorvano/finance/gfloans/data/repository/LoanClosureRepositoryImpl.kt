@@ -27,10 +27,10 @@ class LoanClosureRepositoryImpl @Inject constructor(
      * map is lazy: the mapper runs once per emitted GFData, and only while the returned flow is
      * collected. No caching or retry is added.
      */
-    override fun getClosureDetails(request: GetLoanClosureDetailsRequest): Flow<GFData<LoanClosureDetailsModel>> =
+    override fun getLoanClosureDetails(request: GetLoanClosureDetailsRequest): Flow<GFData<LoanClosureDetailsModel>> =
         remoteDataSource.getClosureDetails(request).map { it.mapRemoteData(LoanClosureDetailsMapper) }
 
-    override fun confirmClosureDetails(request: ConfirmLoanClosureDetailsRequest): Flow<GFData<LoanConfirmClosureModel>> =
+    override fun confirmLoanClosureDetails(request: ConfirmLoanClosureDetailsRequest): Flow<GFData<LoanConfirmClosureModel>> =
         remoteDataSource.confirmClosureDetails(request).map { it.mapRemoteData(LoanConfirmClosureMapper) }
 
     /**

@@ -27,12 +27,12 @@ class LoanInstallmentRepositoryImpl @Inject constructor(
 
     override fun getInstallmentDetails(request: InstallmentDetailsRequest): Flow<GFData<LoanInstallmentDetailsModel>> =
         remoteDataSource.getInstallmentDetails(request).map {
-            mapRemoteData(it, LoanInstallmentDetailsMapper.instance)
+            it.mapRemoteData(LoanInstallmentDetailsMapper)
         }
 
-    override fun confirmInstallmentDetails(request: ConfirmInstallmentPaymentRequest): Flow<GFData<LoanConfirmInstallmentPaymentModel>> =
+    override fun confirmInstallmentPayment(request: ConfirmInstallmentPaymentRequest): Flow<GFData<LoanConfirmInstallmentPaymentModel>> =
         remoteDataSource.confirmInstallmentDetails(request).map {
-            mapRemoteData(it, LoanConfirmInstallmentMapper.instance)
+            it.mapRemoteData(LoanConfirmInstallmentMapper)
         }
 
     /**
@@ -41,6 +41,6 @@ class LoanInstallmentRepositoryImpl @Inject constructor(
      */
     override fun executeInstallmentPayment(request: ExecuteInstallmentPaymentRequest): Flow<GFData<LoanExecuteInstallmentPaymentModel>> =
         remoteDataSource.executeInstallmentPayment(request).map {
-            mapRemoteData(it, LoanExecuteInstallmentMapper.instance)
+            it.mapRemoteData(LoanExecuteInstallmentMapper)
         }
 }

@@ -88,7 +88,7 @@ internal class LoanInsuranceRepositoryImpl @Inject constructor(
             }
     }
 
-    override fun getInsuranceDetails(
+    override fun getInsuranceDetail(
         request: LoanInsuranceDetailRequest
     ): Flow<GFData<LoanInsuranceDetailModel>> {
         return remoteDataSource.getInsuranceDetails(request)

@@ -35,7 +35,7 @@ internal class LoanInterimRepositoryImpl @Inject constructor(
      * Flow.map transforms each value the data source emits, one to one. The count and order of
      * emissions stay the same, and the mapper runs only while the returned flow is collected.
      */
-    override fun getLoanInterimPaymentDetails(request: LoanInterimPaymentPlanDetailsRequest): Flow<GFData<LoanInterimPaymentPlanDetailsModel>> {
+    override fun getInterimPaymentPlanDetails(request: LoanInterimPaymentPlanDetailsRequest): Flow<GFData<LoanInterimPaymentPlanDetailsModel>> {
         return remoteDataSource.getLoanInterimPaymentDetails(request).map { response ->
             response.mapRemoteData(LoanInterimPaymentPlanMapper)
         }
@@ -66,7 +66,7 @@ internal class LoanInterimRepositoryImpl @Inject constructor(
      * This method delegates to getInterimDetails on the data source, which has a different name
      * from this method.
      */
-    override fun getLoanInterimDetails(request: GetLoanInterimDetailsRequest): Flow<GFData<LoanInterimDetailModel>> {
+    override fun getInterimDetails(request: GetLoanInterimDetailsRequest): Flow<GFData<LoanInterimDetailModel>> {
         return remoteDataSource.getInterimDetails(request).map { response ->
             response.mapRemoteData(LoanInterimDetailsMapper)
         }

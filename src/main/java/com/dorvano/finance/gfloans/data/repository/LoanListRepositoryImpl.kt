@@ -21,6 +21,6 @@ class LoanListRepositoryImpl @Inject constructor(
 
     override fun getLoanList(request: LoanListRequest): Flow<GFData<LoanListModel>> =
         remoteDataSource.getLoanList(request).map {
-            mapRemoteData(it, LoanListMapper.instance)
+            it.mapRemoteData(LoanListMapper)
         }
 }

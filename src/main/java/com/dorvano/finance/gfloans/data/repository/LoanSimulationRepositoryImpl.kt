@@ -30,39 +30,39 @@ class LoanSimulationRepositoryImpl @Inject constructor(
 ) : LoanSimulationRepository {
 
     override fun getLoanLimitForSimulation(request: LoanSimulationLimitRequest): Flow<GFData<LoanSimulationLimitModel>> =
-        remoteDataSource.getLoanLimitForSimulation(request).map { mapRemoteData(it, LoanSimulationLimitMapper) }
+        remoteDataSource.getLoanLimitForSimulation(request).map { it.mapRemoteData(LoanSimulationLimitMapper) }
 
     /**
      * Same request type and mapper as getLoanLimitForSimulation; the two differ only in which data
      * source call produces the flow.
      */
     override fun getLoanLimitForSimulationForDOB(request: LoanSimulationLimitRequest): Flow<GFData<LoanSimulationLimitModel>> =
-        remoteDataSource.getLoanLimitForSimulationForDOB(request).map { mapRemoteData(it, LoanSimulationLimitMapper) }
+        remoteDataSource.getLoanLimitForSimulationForDOB(request).map { it.mapRemoteData(LoanSimulationLimitMapper) }
 
     /**
      * The data source method here is getLoanSimulation, not getLoanSimulationCalculation, yet the
      * result still goes through LoanSimulationCalculationMapper.
      */
     override fun getLoanSimulationCalculation(request: LoanSimulationCalculationRequest): Flow<GFData<LoanSimulationCalculationModel>> =
-        remoteDataSource.getLoanSimulation(request).map { mapRemoteData(it, LoanSimulationCalculationMapper) }
+        remoteDataSource.getLoanSimulation(request).map { it.mapRemoteData(LoanSimulationCalculationMapper) }
 
     override fun getLoanSimulationCalculationForDOB(request: LoanSimulationCalculationRequest): Flow<GFData<LoanSimulationCalculationModel>> =
-        remoteDataSource.getLoanSimulationForDOB(request).map { mapRemoteData(it, LoanSimulationCalculationMapper) }
+        remoteDataSource.getLoanSimulationForDOB(request).map { it.mapRemoteData(LoanSimulationCalculationMapper) }
 
     override fun getLoanSimulationTerm(request: LoanSimulationTermRequest): Flow<GFData<LoanSimulationTermModel>> =
-        remoteDataSource.getLoanSimulationTerm(request).map { mapRemoteData(it, LoanSimulationTermMapper) }
+        remoteDataSource.getLoanSimulationTerm(request).map { it.mapRemoteData(LoanSimulationTermMapper) }
 
     override fun getLoanSimulationTermForDOB(request: LoanSimulationTermRequest): Flow<GFData<LoanSimulationTermModel>> =
-        remoteDataSource.getLoanSimulationTermForDOB(request).map { mapRemoteData(it, LoanSimulationTermMapper) }
+        remoteDataSource.getLoanSimulationTermForDOB(request).map { it.mapRemoteData(LoanSimulationTermMapper) }
 
     /**
      * Both rate methods share LoanRatesListMapper, so changing that mapper changes the DOB variant
      * as well.
      */
     override fun getLoanRates(request: LoanRateListRequest): Flow<GFData<LoanRateListModel>> =
-        remoteDataSource.getLoanRates(request).map { mapRemoteData(it, LoanRatesListMapper) }
+        remoteDataSource.getLoanRates(request).map { it.mapRemoteData(LoanRatesListMapper) }
 
     override fun getLoanRatesForDOB(request: LoanRateListRequest): Flow<GFData<LoanRateListModel>> =
-        remoteDataSource.getLoanRatesForDOB(request).map { mapRemoteData(it, LoanRatesListMapper) }
+        remoteDataSource.getLoanRatesForDOB(request).map { it.mapRemoteData(LoanRatesListMapper) }
 
 }

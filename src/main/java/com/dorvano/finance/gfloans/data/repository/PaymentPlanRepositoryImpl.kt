@@ -18,8 +18,8 @@ class PaymentPlanRepositoryImpl @Inject constructor(
      * Each emitted GFData is converted through PaymentPlanMapper. The mapping runs per emission,
      * and only once the returned flow is collected.
      */
-    override fun getPaymentPlanDetails(request: GetPaymentPlanRequest): Flow<GFData<LoanPaymentPlanModel>> {
+    override fun getPaymentPlan(request: GetPaymentPlanRequest): Flow<GFData<LoanPaymentPlanModel>> {
         return remoteDataSource.getPaymentPlan(request)
-            .map { mapRemoteData(it, PaymentPlanMapper) }
+            .map { it.mapRemoteData(PaymentPlanMapper) }
     }
 }

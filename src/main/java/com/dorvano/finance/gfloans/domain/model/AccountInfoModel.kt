@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @StabilityInferred(parameters = 1)
-internal data class AccountInfoModel(
+data class AccountInfoModel(
     val accountNumber: String? = null,
     val availableBalance: Double? = null,
     val currencyCode: String? = null,

@@ -30,7 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class LoanApplicationFragment : Hilt_LoanApplicationFragment() {
+class LoanApplicationFragment : Hilt_LoanApplicationFragment() {
 
     val viewModel: LoanApplicationViewModel by viewModels()
 
@@ -178,12 +178,12 @@ internal class LoanApplicationFragment : Hilt_LoanApplicationFragment() {
             continueButtonLabel = localise("GF_LOANS_APPLICATION_HEALTH_QUESTION_CONTINUE_BUTTON"),
             cancelButtonLabel = localise("GF_LOANS_APPLICATION_CANCEL_BUTTON"),
             options = listOf(
-                OptionItem(localise("GF_LOANS_APPLICATION_YES_LABEL"), value = true),
-                OptionItem(localise("GF_LOANS_APPLICATION_NO_LABEL"), value = false)
+                OptionItem(localise("GF_LOANS_APPLICATION_YES_LABEL"), id = true),
+                OptionItem(localise("GF_LOANS_APPLICATION_NO_LABEL"), id = false)
             ),
             onContinueClick = { answer ->
                 LoanAnalyticTrackEvents.healthStatusContinueClicked(
-                    answer = answer.toString()
+                    healthStatusAnswer = answer.toString()
                 ).send()
                 viewModel.saveApplication(answer)
             },
@@ -245,7 +245,7 @@ internal class LoanApplicationFragment : Hilt_LoanApplicationFragment() {
                 dialog?.dismiss()
                 // This always reloads the product list, tagging the request with the health
                 // question source.
-                viewModel.getProductList(true, source = "health_question")
+                viewModel.getProductList(true, productAccessPoint = "health_question")
                 return
             }
 

@@ -561,7 +561,7 @@ fun LoanApplicationScreen(
                                             viewModel.uiState.loanAmount.toInt().toString(),
                                             viewModel.uiState.selectedTerm.toString()
                                         ).send()
-                                        viewModel.getProductList(false, source = "application")
+                                        viewModel.getProductList(false, productAccessPoint = "application")
                                     }
                                 )
                             }

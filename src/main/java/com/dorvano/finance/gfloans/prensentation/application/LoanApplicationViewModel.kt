@@ -187,7 +187,7 @@ class LoanApplicationViewModel @Inject constructor(
                 uiState.terms = filterTermsByPriority(
                     minTerm,
                     maxTerm,
-                    priorityTerms = priorityTermList
+                    priorityList = priorityTermList
                 )
                 uiState.filteredTerms = createTermRange(minTerm, maxTerm)
             }
@@ -262,7 +262,7 @@ class LoanApplicationViewModel @Inject constructor(
     fun loadTerms() {
         loanAvailableTermUseCase.run(
             params = LoanAvailableTermUseCase.Params(
-                amount = uiState.loanAmount,
+                loanAmount = uiState.loanAmount,
             ),
             outputState = _termStateFlow,
             doOnSuccess = { model -> onTermLoaded(model) },
@@ -288,7 +288,7 @@ class LoanApplicationViewModel @Inject constructor(
         accessPoint = productAccessPoint
         val loanProductListParams = LoanProductListUseCase.Params(
             uiState.loanAmount,
-            selectedPayment = uiState.selectedTerm,
+            selectedTerm = uiState.selectedTerm,
             isExcludeInsuranceProduct = isExcludeInsuranceProduct,
             isApprovedProduct = isApprovedProduct
         )
@@ -364,8 +364,8 @@ class LoanApplicationViewModel @Inject constructor(
         uiState.errorMessage?.let {
             loanSaveApplicationUseCase.run(
                 params = LoanSaveApplicationUseCase.Params(
-                    id = it,
-                    isHasHealthProblem = isShownHealthQuestion
+                    loanId = it,
+                    healthAnswer = isShownHealthQuestion
                 ),
                 outputState = _saveStateFlow
             )

@@ -3,7 +3,7 @@ package com.dorvano.finance.gfloans.prensentation.closure
 /**
  * Groups six label strings; every field is required and non-null.
  */
-internal data class LabelWrapper(
+data class LabelWrapper(
     val remainingInstallmentAmountLabel:String,
     val loanClosureAmountLabel: String,
     val loanNetClosureAmountLabel: String,

@@ -65,7 +65,7 @@ internal class LoanClosureFragment : Hilt_LoanClosureFragment() {
                         sourceListTitle = localise("GF_LOANS_INSTALLMENT_PAYMENT_ACCOUNT_PICKER_LABEL"),
                         oldSelectedAccountId = viewModel.uiState.selectedAccount,
                         accountModelList = accountList,
-                        clickListener = { accountModel -> viewModel.updateSelectedAccount(account = accountModel) }
+                        clickListener = { accountModel -> viewModel.updateSelectedAccount(selectedAccount = accountModel) }
                     ).show()
                 }
             }

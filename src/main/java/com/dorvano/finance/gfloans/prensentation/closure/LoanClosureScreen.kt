@@ -393,7 +393,7 @@ internal fun Loading() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        GFShimmerView(shimmerTypes = listOf(ShimmerType.LOAN_CLOSURE))
+        GFShimmerView(list = listOf(ShimmerType.LOAN_CLOSURE))
     }
 }
 

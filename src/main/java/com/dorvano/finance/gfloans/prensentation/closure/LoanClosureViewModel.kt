@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class LoanClosureViewModel @Inject constructor(
+class LoanClosureViewModel @Inject constructor(
     loanClosureDetailsUseCase: LoanClosureDetailsUseCase,
     private val loanExecuteClosureDetailsUseCase: LoanExecuteClosureDetailsUseCase,
     private val loanConfirmClosureDetailsUseCase: LoanConfirmClosureDetailsUseCase,

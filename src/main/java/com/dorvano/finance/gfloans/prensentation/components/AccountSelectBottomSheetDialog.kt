@@ -27,7 +27,7 @@ fun getAccountBottomSheetDialog(
     val selectedTitle = selectedAccount?.fetchFormattedAccountTitle().orEmpty()
     val selectedPickerModel =
         PickerModel(
-            dataObject = selectedAccount,
+            data = selectedAccount,
             title = Pair(
                 selectedTitle,
                 typography.body.withSemiBold().copy(color = GFComposeColor.primaryTextColor)
@@ -77,7 +77,7 @@ fun getAccountBottomSheetDialog(
     return GFPickerBottomSheet(
         context,
         title,
-        selectedItem = selectedPickerModel,
+        defaultItem = selectedPickerModel,
         isGroupedList = true,
         onPickerItemSelect = {
             notifyAccountSelected(onAccountSelect, it)

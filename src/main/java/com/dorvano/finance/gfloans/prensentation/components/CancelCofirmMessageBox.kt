@@ -22,20 +22,20 @@ fun cancelConfirmMessageBox(
     ),
     positiveHandler: () -> Unit
 ): MessageBox = MessageBox(
-    subtitle = subTitle,
+    subTitle = subTitle,
     message = message,
-    messageBoxType = MessageBoxType.WARNING,
+    messageType = MessageBoxType.WARNING,
     cancelableOnOutsideTouch = true,
     actionItems = arrayListOf(
         MessageBoxAction(
-            buttonText = positiveButtonText,
+            text = positiveButtonText,
             uiStyle = MessageBoxActionUIStyle.BUTTON,
             handler = {
                 invokePositiveHandler(positiveHandler)
             },
         ),
         MessageBoxAction(
-            buttonText = negativeButtonText,
+            text = negativeButtonText,
             uiStyle = MessageBoxActionUIStyle.TEXT
         )
     )

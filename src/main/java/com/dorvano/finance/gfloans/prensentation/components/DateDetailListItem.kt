@@ -196,7 +196,7 @@ fun WarningRow(modifier: Modifier = Modifier, text: String) {
     ) {
         GFImage(
             modifier = Modifier.size(Spacing.spacing24),
-            image = R.drawable.gf_ic_information.toImageRes()
+            wrapper = R.drawable.gf_ic_information.toImageRes()
         )
         Spacer(modifier = Modifier.width(Spacing.spacing4))
         // The padding sits on the text, not the row, so the row's height follows the text and the

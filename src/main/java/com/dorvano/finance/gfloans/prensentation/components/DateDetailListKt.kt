@@ -27,9 +27,9 @@ import com.dorvano.finance.gfcomponents.extensions.asString
 fun DateDetailList(
     modifier: Modifier = Modifier,
     items: List<DateRowItem>,
-    verticalArrangement: Arrangement.Vertical = Arrangement.spacedBy(Spacing.getSpacing8()),
+    verticalArrangement: Arrangement.Vertical = Arrangement.spacedBy(Spacing.spacing8),
     contentPadding: PaddingValues = PaddingValues(
-        horizontal = Spacing.getSpacing0()
+        horizontal = Spacing.spacing0
     ),
     state: LazyListState = rememberLazyListState(),
     showFirstHeader: Boolean = true,
@@ -41,7 +41,7 @@ fun DateDetailList(
     // Scroll offsets are in pixels, so the 8dp threshold is converted; at density 2.0 this is
     // 16px.
     val dpToPxThreshold = with(LocalDensity.current) {
-        Spacing.getSpacing8().toPx()
+        Spacing.spacing8.toPx()
     }
 
     // Reports whether the list has been scrolled past the first items or the threshold offset
@@ -80,7 +80,7 @@ fun DateDetailList(
                                     color = GFComposeColor.headerBackgroundColor
                                 )
                                 .padding(
-                                    Spacing.getSpacing16()
+                                    Spacing.spacing16
                                 ),
                             style = getTypography().getHeaderTextStyle().withSemiBold().copy(
                                 color = GFComposeColor.headerTextColor,

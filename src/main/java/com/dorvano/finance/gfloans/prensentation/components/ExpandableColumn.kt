@@ -177,7 +177,7 @@ fun GFExpandableColumn(
                         // point up when expanded.
                         rotationZ = if (expanded) 180f else 0f
                     },
-                    resourceId = R.drawable.gf_ic_cheveron_down.toImageRes(),
+                    wrapper = R.drawable.gf_ic_cheveron_down.toImageRes(),
                     contentDescription = null,
                     colorFilter = ColorFilter.tint(color = GFComposeColor.textPrimary)
                 )

@@ -49,7 +49,7 @@ val odemegunu_card: @Composable ColumnScope.() -> Unit = {
       verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
   ) {
     // The combo box shows a fixed date text as its label.
-    comboBoxView(lable = "13 Kasım 2022, Çarşamba")
+    comboBoxView(text = "13 Kasım 2022, Çarşamba")
   }
 }
 

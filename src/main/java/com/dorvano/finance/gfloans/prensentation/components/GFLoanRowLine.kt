@@ -33,7 +33,7 @@ fun GFLoanRowLine(
     RowLine(
         padding = paddingValues,
         titleStyle = titleStyle,
-        titleLine = TitleLineItem(title = title, titleAlign = verticalAlignment),
+        titleLine = TitleLineItem(text = title, titleAlign = verticalAlignment),
         infoLines =
             listOf(
                 InfoLineItem(
@@ -59,7 +59,7 @@ fun GFLoanRowLine(
     RowLine(
         padding = paddingValues,
         titleStyle = titleStyle,
-        titleLine = TitleLineItem(title = title, titleAlign = verticalAlignment),
+        titleLine = TitleLineItem(text = title, titleAlign = verticalAlignment),
         infoLines =
             listOf(
                 InfoLineItem(

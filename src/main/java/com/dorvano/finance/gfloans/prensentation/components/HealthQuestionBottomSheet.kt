@@ -204,7 +204,7 @@ fun RadioOptionList(
                 ) {
                     GFImage(
                         modifier = Modifier,
-                        image = if (selectedItem == item) {
+                        wrapper = if (selectedItem == item) {
                             R.drawable.gf_ic_radio_button_selected.toImageRes()
                         } else {
                             R.drawable.gf_ic_radio_button_unselected.toImageRes()

@@ -131,41 +131,41 @@ fun LoanSuccessScreenContent(
             .background(GFComposeColor.background)
             .i()
             .verticalScroll(rememberScrollState())
-            .padding(bottom = Spacing.getSpacing16()),
+            .padding(bottom = Spacing.spacing16),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Spacer(modifier = Modifier.height(Spacing.getSpacing80()))
+        Spacer(modifier = Modifier.height(Spacing.spacing80))
         // The default is the success Lottie asset; pass null to show no image. With iterations = 1
         // it plays once and does not loop.
         successImage?.let {
             GFImage(
-                modifier = Modifier.size(Spacing.getSpacing168()),
-                imageWrapper = it,
+                modifier = Modifier.size(Spacing.spacing168),
+                wrapper = it,
                 contentScale = ContentScale.e,
-                iterations = 1
+                lottieIterations = 1
             )
         }
 
         title?.let {
             Text(
                 modifier = Modifier.padding(
-                    start = Spacing.getSpacing32(),
-                    top = Spacing.getSpacing32(),
-                    end = Spacing.getSpacing32()
+                    start = Spacing.spacing32,
+                    top = Spacing.spacing32,
+                    end = Spacing.spacing32
                 ),
                 text = it,
                 textAlign = TextAlign.Center,
                 color = GFComposeColor.textPrimary,
-                style = getTypography().h1.withSemiBold
+                style = getTypography().h1.withSemiBold()
             )
         }
 
         infoMessage?.let {
             Text(
                 modifier = Modifier.padding(
-                    start = Spacing.getSpacing32(),
-                    top = Spacing.getSpacing16(),
-                    end = Spacing.getSpacing32()
+                    start = Spacing.spacing32,
+                    top = Spacing.spacing16,
+                    end = Spacing.spacing32
                 ),
                 text = it,
                 textAlign = TextAlign.Center,
@@ -179,11 +179,11 @@ fun LoanSuccessScreenContent(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = Spacing.getSpacing16())
-                    .padding(horizontal = Spacing.getSpacing96())
+                    .padding(top = Spacing.spacing16)
+                    .padding(horizontal = Spacing.spacing96)
             ) {
                 GFDividerView(modifier = Modifier.fillMaxWidth())
-                Spacer(modifier = Modifier.height(Spacing.getSpacing16()))
+                Spacer(modifier = Modifier.height(Spacing.spacing16))
                 // With a label there are two 4-spacing gaps before the amount; without one, only
                 // the single spacer below remains.
                 if (infoLabel != null) {
@@ -191,21 +191,21 @@ fun LoanSuccessScreenContent(
                         text = infoLabel,
                         modifier = Modifier.fillMaxWidth(),
                         textAlign = TextAlign.Center,
-                        style = getTypography().h3.withSemiBold.copy(color = GFComposeColor.textAmount)
+                        style = getTypography().h3.withSemiBold().copy(color = GFComposeColor.textAmount)
                     )
-                    Spacer(modifier = Modifier.height(Spacing.getSpacing4()))
+                    Spacer(modifier = Modifier.height(Spacing.spacing4))
                 }
-                Spacer(modifier = Modifier.height(Spacing.getSpacing4()))
+                Spacer(modifier = Modifier.height(Spacing.spacing4))
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = amt.buildAmountAnnotatedText(
                         currency = amountLabel,
-                        amountStyle = getTypography().body1.withSemiBold,
-                        currencyStyle = getTypography().body2.withSemiBold,
-                        decimalStyle = getTypography().caption.withSemiBold
+                        amountStyle = getTypography().body1.withSemiBold(),
+                        currencyStyle = getTypography().body2.withSemiBold(),
+                        decimalStyle = getTypography().caption.withSemiBold()
                     ),
                     textAlign = TextAlign.Center,
-                    style = getTypography().body2.withSemiBold.copy(color = GFComposeColor.textAmount)
+                    style = getTypography().body2.withSemiBold().copy(color = GFComposeColor.textAmount)
                 )
             }
         }
@@ -231,13 +231,13 @@ fun LoanSuccessScreenContent(
             GenericInfoView(
                 modifier = Modifier
                     .padding(
-                        start = Spacing.getSpacing16(),
-                        top = Spacing.getSpacing16(),
-                        end = Spacing.getSpacing16()
+                        start = Spacing.spacing16,
+                        top = Spacing.spacing16,
+                        end = Spacing.spacing16
                     )
                     .fillMaxWidth(),
                 viewData = generic,
-                onPrimaryClick = {
+                primaryListener = {
                     LoanAnalyticTrackEvents
                         .productCommAreaClicked(
                             entitlement = "loan_application_result",
@@ -279,20 +279,20 @@ fun LoanSuccessScreenContent(
         receiptString?.let { text ->
             Column(
                 modifier = Modifier
-                    .padding(top = Spacing.getSpacing16())
+                    .padding(top = Spacing.spacing16)
                     .safeClickable { onReceiptClick?.invoke(text) },
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // The override takes precedence; without one, the bundled show-receipt drawable is
                 // used.
                 GFImage(
-                    imageWrapper = receiptIconOverride ?: R.drawable.gf_ic_show_receipt.toImageRes()
+                    wrapper = receiptIconOverride ?: R.drawable.gf_ic_show_receipt.toImageRes()
                 )
                 Text(
-                    modifier = Modifier.padding(top = Spacing.getSpacing8()),
+                    modifier = Modifier.padding(top = Spacing.spacing8),
                     text = text,
                     textAlign = TextAlign.Center,
-                    style = getTypography().h3.withSemiBold.copy(color = GFComposeColor.textLink)
+                    style = getTypography().h3.withSemiBold().copy(color = GFComposeColor.textLink)
                 )
             }
         }
@@ -302,9 +302,9 @@ fun LoanSuccessScreenContent(
             ComposeButton(
                 modifier = Modifier
                     .padding(
-                        start = Spacing.getSpacing16(),
-                        top = Spacing.getSpacing32(),
-                        end = Spacing.getSpacing16()
+                        start = Spacing.spacing16,
+                        top = Spacing.spacing32,
+                        end = Spacing.spacing16
                     )
                     .fillMaxWidth(),
                 text = primaryButtonText?.asTextWrapper()
@@ -316,9 +316,9 @@ fun LoanSuccessScreenContent(
             secondaryButton(
                 modifier = Modifier
                     .padding(
-                        start = Spacing.getSpacing16(),
-                        top = Spacing.getSpacing8(),
-                        end = Spacing.getSpacing16()
+                        start = Spacing.spacing16,
+                        top = Spacing.spacing8,
+                        end = Spacing.spacing16
                     )
                     .fillMaxWidth(),
                 text = secondaryButtonText

@@ -164,7 +164,7 @@ fun buildFeeItems(
         attributes.add(
             Pair(
                 first = TitleLineItem(
-                    title = loanAllocationFeeTitle,
+                    text = loanAllocationFeeTitle,
                 ),
                 second = feeModel
             )
@@ -180,7 +180,7 @@ fun buildFeeItems(
             attributes.add(
                 Pair(
                     first = TitleLineItem(
-                        title = insuranceFeeText,
+                        text = insuranceFeeText,
                         infoText = insuranceInfoText
                     ),
                     second = insuranceFee.getFormattedDecimalAmountInfoLineItem(
@@ -197,7 +197,7 @@ fun buildFeeItems(
         attributes.add(
             Pair(
                 first = TitleLineItem(
-                    title = annualCostRateTitle,
+                    text = annualCostRateTitle,
                     infoText = annualCostRateInfoText
                 ),
                 second = InfoLineItem(
@@ -233,7 +233,7 @@ fun buildAmountItems(
         attributes.add(
             Pair(
                 first = TitleLineItem(
-                    title = installmentAmountTitle,
+                    text = installmentAmountTitle,
                     titleAlign = Alignment.CenterVertically
                 ),
                 second = it.getFormattedDecimalAmountInfoLineItem(
@@ -248,7 +248,7 @@ fun buildAmountItems(
         attributes.add(
             Pair(
                 first = TitleLineItem(
-                    title = dueAmountTitle
+                    text = dueAmountTitle
                 ),
                 second = it.getFormattedDecimalAmountInfoLineItem(
                     currencySymbol = currencySymbol
@@ -262,7 +262,7 @@ fun buildAmountItems(
         attributes.add(
             Pair(
                 first = TitleLineItem(
-                    title = netLoanAmountTitle
+                    text = netLoanAmountTitle
                 ),
                 second = it.getFormattedDecimalAmountInfoLineItem(
                     currencySymbol = currencySymbol
@@ -300,15 +300,15 @@ fun getProductUiList(
             list?.forEach {
                 state.add(
                     LoanProductUiModel(
-                        productModel = it,
-                        titleItems = buildAmountItems(
+                        loanProductModel = it,
+                        titleList = buildAmountItems(
                             loanProductListModel = it,
                             currencySymbol = currencySymbol,
                             installmentAmountTitle = installmentAmountTitle,
                             dueAmountTitle = dueAmountTitle,
                             netLoanAmountTitle = netLoanAmountTitle
                         ),
-                        detailItems = buildFeeItems(
+                        detailList = buildFeeItems(
                             loanProductListModel = it,
                             currencySymbol = currencySymbol,
                             loanAllocationFeeTitle = loanAllocationFeeTitle,

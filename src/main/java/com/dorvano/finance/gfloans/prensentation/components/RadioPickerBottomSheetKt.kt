@@ -151,7 +151,7 @@ fun PickerItem(
                 // drawn as selected; a null selection matches nothing.
                 GFImage(
                     Modifier,
-                    src = if (selectedRadioItem != null && selectedRadioItem == model)
+                    wrapper = if (selectedRadioItem != null && selectedRadioItem == model)
                         R.drawable.gf_ic_radio_button_selected.toImageRes() else R.drawable.gf_ic_radio_button_unselected.toImageRes()
                 )
             }

@@ -164,9 +164,9 @@ internal fun InfoArea(
             Text(
                 text = safeInstallment.buildAmountAnnotatedText(
                     currencySymbol = currencySymbol,
-                    amountStyle = typography.title.withSemiBold(),
-                    currencyStyle = typography.subtitle.withSemiBold(),
-                    decimalStyle = typography.caption.withSemiBold(),
+                    amountTextStyle = typography.title.withSemiBold(),
+                    currencyTextStyle = typography.subtitle.withSemiBold(),
+                    decimalTextStyle = typography.caption.withSemiBold(),
                 )
             )
         }
@@ -273,7 +273,7 @@ fun SimulationCard(
                         end = Spacing.spacing16
                     )
                     .size(Spacing.spacing128),
-                imageWrapper = wrapper
+                wrapper = wrapper
             )
         }
         // bottomContent sits under the row and inside the card's 16 bottom padding.

@@ -79,9 +79,9 @@ fun SuccessScreenContent(
             // iterations = 1 plays the animation once instead of looping it.
             GFImage(
                 modifier = Modifier.size(Spacing.spacing168),
-                imageWrapper = it,
+                wrapper = it,
                 contentScale = ContentScale.Fit,
-                iterations = 1
+                lottieIterations = 1
             )
         }
         // A null title hides the text, but onShown above still fires.
@@ -165,7 +165,7 @@ fun SuccessScreenContent(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 GFImage(
-                    imageWrapper = ImageWrapper.Image.Res(R.drawable.gf_ic_show_receipt.toImageRes())
+                    wrapper = ImageWrapper.Image.Res(R.drawable.gf_ic_show_receipt.toImageRes())
                 )
                 Text(
                     text = it,

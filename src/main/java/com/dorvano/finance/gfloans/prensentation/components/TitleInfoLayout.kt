@@ -40,7 +40,7 @@ import kotlin.math.max
  */
 val defaultInfoContent: @Composable (
   Int, InfoLineItem
-) -> Unit = { _, item -> DefaultInfoText(infoLineItem = item) }
+) -> Unit = { _, item -> DefaultInfoText(item = item) }
 
 @Composable
 public fun DefaultInfoText(item: InfoLineItem) {
@@ -215,7 +215,7 @@ public fun TitleDescriptionDynamicRow(
                     titleLineItem.infoText?.let {
                         Spacer(Modifier.size(Spacing.spacing8))
                         ToolTip(
-                            state = tooltipState,
+                            tooltipState = tooltipState,
                             text = it,
                         ) {
                             GFImage(
@@ -224,7 +224,7 @@ public fun TitleDescriptionDynamicRow(
                                         tooltipState.run { if (isVisible) hide() else show() }
                                     }
                                     .size(Spacing.spacing14),
-                                image = R.drawable.gf_ic_info.toImageRes(),
+                                wrapper = R.drawable.gf_ic_info.toImageRes(),
                             )
                         }
                     }

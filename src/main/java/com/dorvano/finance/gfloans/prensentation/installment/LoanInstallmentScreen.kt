@@ -75,7 +75,7 @@ fun LoanInstallmentScreen(
     ) {
         GFDefaultToolbar(
             title = "GF_LOANS_INSTALLMENT_PAYMENT_PAY_INSTALLMENT_TITLE".localise(),
-            hasBackButton = true,
+            showBackButton = true,
         )
         // An error state renders nothing below the toolbar.
         GFComponentUIState(
@@ -294,7 +294,7 @@ fun convertInstallmentDetailsToData(
             Pair(
                 TitleLineItem(
                     text = stringLocalise(
-                        key = "GF_LOANS_INSTALLMENT_PAYMENT_INSTALLMENT_AMOUNT_LABEL",
+                        id = "GF_LOANS_INSTALLMENT_PAYMENT_INSTALLMENT_AMOUNT_LABEL",
                     ),
                 ),
                 getFormattedDecimalAmountInfoLineItem(it, currencySymbol),
@@ -307,7 +307,7 @@ fun convertInstallmentDetailsToData(
             Pair(
                 TitleLineItem(
                     text = stringLocalise(
-                        key = "GF_LOANS_INSTALLMENT_PAYMENT_DUE_DATE_LABEL",
+                        id = "GF_LOANS_INSTALLMENT_PAYMENT_DUE_DATE_LABEL",
                     ),
                 ),
                 getInfoLineItem(it),
@@ -320,7 +320,7 @@ fun convertInstallmentDetailsToData(
             Pair(
                 TitleLineItem(
                     text = stringLocalise(
-                        key = "GF_LOANS_INSTALLMENT_PAYMENT_INSTALLMENT_NUMBER_TO_BE_PAID_LABEL",
+                        id = "GF_LOANS_INSTALLMENT_PAYMENT_INSTALLMENT_NUMBER_TO_BE_PAID_LABEL",
                     ),
                 ),
                 getInfoLineItem(it),
@@ -336,7 +336,7 @@ fun convertInstallmentDetailsToData(
                 Pair(
                     TitleLineItem(
                         text = stringLocalise(
-                            key = "GF_LOANS_INSTALLMENT_PAYMENT_EARLY_PAYMENT_DISCOUNT_LABEL",
+                            id = "GF_LOANS_INSTALLMENT_PAYMENT_EARLY_PAYMENT_DISCOUNT_LABEL",
                         ),
                     ),
                     getFormattedDecimalAmountInfoLineItem(it, currencySymbol),
@@ -353,7 +353,7 @@ fun convertInstallmentDetailsToData(
                 Pair(
                     TitleLineItem(
                         text = stringLocalise(
-                            key = "GF_LOANS_INSTALLMENT_PAYMENT_LATE_PAYMENT_INTEREST_AMOUNT_LABEL",
+                            id = "GF_LOANS_INSTALLMENT_PAYMENT_LATE_PAYMENT_INTEREST_AMOUNT_LABEL",
                         ),
                     ),
                     getFormattedDecimalAmountInfoLineItem(it, currencySymbol),
@@ -369,7 +369,7 @@ fun convertInstallmentDetailsToData(
             Pair(
                 TitleLineItem(
                     text = stringLocalise(
-                        key = "GF_LOANS_INSTALLMENT_PAYMENT_AMOUNT_TO_BE_PAID_LABEL",
+                        id = "GF_LOANS_INSTALLMENT_PAYMENT_AMOUNT_TO_BE_PAID_LABEL",
                     ),
                 ),
                 getFormattedDecimalAmountInfoLineItem(it, currencySymbol),

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class LoanInstallmentViewModel @Inject constructor(
+class LoanInstallmentViewModel @Inject constructor(
     loanInstallmentDetailsUseCase: LoanInstallmentDetailsUseCase,
     private val executeInstallmentUseCase: LoanExecuteInstallmentUseCase,
     private val confirmInstallmentUseCase: LoanConfirmInstallmentUseCase,
@@ -74,7 +74,7 @@ internal class LoanInstallmentViewModel @Inject constructor(
         // account and no currency. Groups with a null orderNoValue sort first.
         return (currencyList?.map {
             AccountCurrencyModel(it, accountList?.filter { acc -> acc.fetchCurrencyCode() in it.currencyCodes }.orEmpty())
-        } ?: listOf(AccountCurrencyModel(accounts = accountList.orEmpty()))).filter { it.accounts.isNotEmpty() }.sortedBy { it.currency?.orderNoValue }
+        } ?: listOf(AccountCurrencyModel(accountModels = accountList.orEmpty()))).filter { it.accounts.isNotEmpty() }.sortedBy { it.currency?.orderNoValue }
     }
 
     private fun onInstallmentDetailsLoaded(details: LoanInstallmentDetailsModel) {

@@ -253,7 +253,7 @@ fun LoanInterimPaymentDetailScreen(
                             ),
                             content = {
                                 TitleInfoDynamicRow(
-                                    items = data
+                                    list = data
                                 )
                             }
                         )
@@ -362,8 +362,8 @@ fun PaymentPlanDetailModelCard(
         )
         TitleInfoDynamicRow(
             modifier = Modifier.fillMaxWidth(),
-            items = cardItems,
-            contentPadding = PaddingValues(vertical = Spacing.rowVerticalPadding),
+            list = cardItems,
+            paddingValues = PaddingValues(vertical = Spacing.rowVerticalPadding),
             showDivider = false
         )
         Spacer(modifier = Modifier.height(Spacing.itemSpacing))

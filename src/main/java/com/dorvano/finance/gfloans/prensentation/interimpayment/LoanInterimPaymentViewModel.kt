@@ -89,7 +89,7 @@ class LoanInterimPaymentViewModel @Inject constructor(
           )
         } ?: emptyList()
       )
-    } ?: listOf(AccountCurrencyModel(accounts = accountList ?: emptyList())))
+    } ?: listOf(AccountCurrencyModel(accountModels = accountList ?: emptyList())))
       .filter { it.accounts.isNotEmpty() }
       .sortedBy { it.currency?.orderNoValue }
   }

@@ -212,7 +212,7 @@ internal fun LoanListScreen(
         GFToolbarViewData(
             modifier = Modifier,
             viewData = ToolbarViewData(
-                title = "GF_LOANS_LIST_LOANS_TITLE".localise,
+                title = "GF_LOANS_LIST_LOANS_TITLE".localise(),
                 leftIcon = ToolbarIconViewData(
                     imageId = R.drawable.gf_ic_toolbar_back
                 )
@@ -250,7 +250,7 @@ internal fun LoanListScreen(
                                     bottom = Spacing.spacing16
                                 )
                                 .fillMaxWidth(),
-                            text = "GF_LOANS_LIST_NEW_LOAN_BUTTON".localise,
+                            text = "GF_LOANS_LIST_NEW_LOAN_BUTTON".localise(),
                             onClick = onNewLoanClicked
                         )
                     }
@@ -344,9 +344,9 @@ fun createLoanCardModel(
         // in the smaller footnote size.
         it.buildAmountAnnotatedText(
             currencySymbol,
-            amountStyle = typography.body.asBold().copy(color = GFComposeColor.textValue),
-            decimalStyle = typography.footnote.asBold().copy(color = GFComposeColor.textValue),
-            currencyStyle = typography.body.asBold().copy(color = GFComposeColor.textValue)
+            amountTextStyle = typography.body.asBold().copy(color = GFComposeColor.textValue),
+            decimalTextStyle = typography.footnote.asBold().copy(color = GFComposeColor.textValue),
+            currencyTextStyle = typography.body.asBold().copy(color = GFComposeColor.textValue)
         )
     }
 

@@ -117,7 +117,7 @@ internal class LoanDetailsFragment : Hilt_LoanDetailsFragment() {
                 this.onThreeDotOptionSelected(threeDotMenuItem, analyticTrackParam)
             },
             deeplink = {
-                performDeepLink(uris = it)
+                performDeepLink(deepLinks = it)
             },
         ).show()
     }
@@ -133,7 +133,7 @@ internal class LoanDetailsFragment : Hilt_LoanDetailsFragment() {
                     popUpButtonClicked = menuItem.navigationCode?.toString().orEmpty(),
                     source = analyticTrackParam.orEmpty(),
                 ).send()
-                performDeepLink(uris = uris)
+                performDeepLink(deepLinks = uris)
                 viewModel.hideLoading()
             }
         }
@@ -161,8 +161,8 @@ internal class LoanDetailsFragment : Hilt_LoanDetailsFragment() {
             cardName = it,
         ).send()
         // If mapping yields null, no navigation happens, but loading is still hidden below.
-        DeeplinkObjectMapper.map(deeplink = Deeplink(deeplink.code, arguments))?.also {
-            performDeepLink(uris = it)
+        DeeplinkObjectMapper.map(response = Deeplink(deeplink.code, arguments))?.also {
+            performDeepLink(deepLinks = it)
         }
         viewModel.hideLoading()
     }
@@ -180,8 +180,8 @@ internal class LoanDetailsFragment : Hilt_LoanDetailsFragment() {
             popUpButtonClicked = deeplink.code.toString(),
             cardName = it,
         ).send()
-        DeeplinkObjectMapper.map(deeplink = Deeplink(deeplink.code, arguments))?.also {
-            performDeepLink(uris = it)
+        DeeplinkObjectMapper.map(response = Deeplink(deeplink.code, arguments))?.also {
+            performDeepLink(deepLinks = it)
         }
         viewModel.hideLoading()
     }

@@ -106,7 +106,7 @@ private fun CommunicationArea(
                     end = Spacing.medium
                 )
                 .fillMaxWidth(),
-            data = it,
+            viewData = it,
             payClicked = { if (url != null) cta.invoke(url) },
             secondaryClicked = { if (url != null) cta.invoke(url) }
         )
@@ -318,12 +318,12 @@ private fun SheetContent(
 
     val toggleOptions = arrayOf(
         GFToggleAppBarOption(
-            id = "0",
-            title = manualTransfer?.title?.toStringWithDefault().orEmpty()
+            key = "0",
+            text = manualTransfer?.title?.toStringWithDefault().orEmpty()
         ),
         GFToggleAppBarOption(
-            id = "1",
-            title = paymentPlan?.title?.toStringWithDefault().orEmpty()
+            key = "1",
+            text = paymentPlan?.title?.toStringWithDefault().orEmpty()
         )
     )
 
@@ -655,14 +655,14 @@ fun LoansDetailsScreen(
                 viewData = ToolbarViewData(
                     titleText = toolbarTitle,
                     leftIcon = ToolbarIconViewData(
-                        icon = com.dorvano.finance.gfcomponents.R.drawable.gf_ic_toolbar_back
+                        imageId = com.dorvano.finance.gfcomponents.R.drawable.gf_ic_toolbar_back
                     ),
                     iconTintColor = ToolbarColor.TRANSPARENT_LIGHT,
 
                     rightIcon = if (isSpecialDay)
-                        ToolbarIconViewData(icon = com.dorvano.finance.gfcomponents.R.drawable.gf_special_day_three_dot)
+                        ToolbarIconViewData(imageId = com.dorvano.finance.gfcomponents.R.drawable.gf_special_day_three_dot)
                     else
-                        ToolbarIconViewData(icon = com.dorvano.finance.gfcomponents.R.drawable.gf_ic_three_dot_white)
+                        ToolbarIconViewData(imageId = com.dorvano.finance.gfcomponents.R.drawable.gf_ic_three_dot_white)
                 ),
                 leftClicked = {
                     if (data.isBackDrop) {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class LoanDetailsViewModel @Inject constructor(
+class LoanDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val loanDetailsUseCase: LoanDetailsUseCase,
     private val refreshManager: AutoRefreshManager,
@@ -182,18 +182,18 @@ internal class LoanDetailsViewModel @Inject constructor(
                 productNumber = ComponentState.Loading,
                 amountItem = DashboardProductAmountItem(
                     amountTitle = amountTitle?.fromCharSequence(),
-                    amount = GFAmountViewData(
+                    value = GFAmountViewData(
                         currency = GFAmountItemViewData(
-                            text = currencySymbol,
-                            textSize = if (isLongAmount) 20 else 24
+                            amount = currencySymbol,
+                            size = if (isLongAmount) 20 else 24
                         ),
                         amount = GFAmountItemViewData(
-                            text = amount?.integerPartNonFormatted(),
-                            textSize = if (isLongAmount) 26 else 34
+                            amount = amount?.integerPartNonFormatted(),
+                            size = if (isLongAmount) 26 else 34
                         ),
                         decimal = GFAmountItemViewData(
-                            text = amount?.decimalPartNonFormatted(),
-                            textSize = if (isLongAmount) 20 else 24
+                            amount = amount?.decimalPartNonFormatted(),
+                            size = if (isLongAmount) 20 else 24
                         ),
                         textColor = GFComposeColor.amountTextColor
                     )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * Compose treats instances as unchanging. As a plain class, equality is by reference.
  */
 @Immutable
-internal class ShowDetailsScreenEvent(
+class ShowDetailsScreenEvent(
     val commAreaMessageShown: Boolean,
     val commAreaMessage: String?,
     val commAreaButtonShown: Boolean,

@@ -226,11 +226,11 @@ private fun SheetContent(
     val options = arrayOf(
         GFToggleAppBarOption(
             key = "0",
-            title = unpaidPlan?.headerKey?.asString().orEmpty()
+            text = unpaidPlan?.headerKey?.asString().orEmpty()
         ),
         GFToggleAppBarOption(
             key = "1",
-            title = paidPlan?.headerKey?.asString().orEmpty()
+            text = paidPlan?.headerKey?.asString().orEmpty()
         )
     )
 
@@ -272,7 +272,7 @@ private fun SheetContent(
             isExpanded = sheetValue == BottomSheetValue.Expanded,
             options = options,
             selectedIndex = selectedTab,
-            onTabClick = {
+            onTabClicked = {
                 onTabClick()
                 onPageChanged(it)
             }

@@ -18,7 +18,7 @@ class RatesFragment : Hilt_RatesFragment() {
     val viewModel: RatesViewModel by viewModels()
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
-        RatesScreen(viewModel = viewModel)
+        RatesScreen(ratesViewModel = viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

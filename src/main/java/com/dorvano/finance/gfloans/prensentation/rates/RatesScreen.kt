@@ -303,7 +303,7 @@ private fun RatesPage(
                                                     }
                                                 }
                                                 .size(Spacing.spacing18),
-                                            image = GFCompR.drawable.gf_ic_info.toImageRes()
+                                            wrapper = GFCompR.drawable.gf_ic_info.toImageRes()
                                         )
                                     }
                                 )

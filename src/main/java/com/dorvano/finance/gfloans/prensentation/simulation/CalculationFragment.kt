@@ -127,7 +127,7 @@ class CalculationFragment : Hilt_CalculationFragment() {
             GFDefaultToolbar(
                 modifier = Modifier
                     .fillMaxWidth(),
-                title = "GF_LOANS_SIMULATION_TITLE".localise,
+                title = "GF_LOANS_SIMULATION_TITLE".localise(),
                 isSmallTitle = true
             )
 
@@ -140,8 +140,8 @@ class CalculationFragment : Hilt_CalculationFragment() {
                     val selectedTabIndex = calculationViewModel.selectedIndex
                     val keyboardController = LocalSoftwareKeyboardController.current
 
-                    val optionItem1 = "GF_LOANS_SIMULATION_TAB_LOAN".stringLocalise
-                    val optionItem2 = "GF_ACC_SIMULATION_TAB_ACC".stringLocalise
+                    val optionItem1 = "GF_LOANS_SIMULATION_TAB_LOAN".stringLocalise()
+                    val optionItem2 = "GF_ACC_SIMULATION_TAB_ACC".stringLocalise()
 
                     // remember has no keys, so the two labels are fixed at first composition. They
                     // only pick up a new localisation after this branch leaves composition and
@@ -245,7 +245,7 @@ class CalculationFragment : Hilt_CalculationFragment() {
         // This value is read at composition. The effect below is keyed only on limitState, so a
         // change of this value alone does not rerun it. Every popup except NoAuth is shown only
         // when this value is true.
-        val hasFetchedConstants = calculationViewModel.isLoading
+        val hasFetchedConstants = calculationViewModel.isLoading()
         val limitState = loanSimulationViewModel.uiState.limits
         // The effect runs once per distinct limitState. Receiving an equal state again does not
         // show the popup a second time.
@@ -256,11 +256,11 @@ class CalculationFragment : Hilt_CalculationFragment() {
                         showInfoPopUp {
                             GFAlertBottomDialogFragment.Companion.BottomSheetDialogSetup(
                                 messageSetup = GFAlertBottomDialogFragment.Companion.BottomSheetMessageSetup(
-                                    title = "GF_LOANS_SIMULATION_MIN_INFO_TITLE".localise,
+                                    title = "GF_LOANS_SIMULATION_MIN_INFO_TITLE".localise(),
                                     message = limit.message.localise,
                                     buttons = arrayOf(
                                         GFAlertBottomDialogFragment.ButtonItem(
-                                            text = "GF_LOANS_SIMULATION_MIN_INFO_BUTTON_TITLE".localise,
+                                            text = "GF_LOANS_SIMULATION_MIN_INFO_BUTTON_TITLE".localise(),
                                             id = "UPDATE_MIN_LIMIT"
                                         )
                                     )
@@ -276,11 +276,11 @@ class CalculationFragment : Hilt_CalculationFragment() {
                         showInfoPopUp {
                             GFAlertBottomDialogFragment.Companion.BottomSheetDialogSetup(
                                 messageSetup = GFAlertBottomDialogFragment.Companion.BottomSheetMessageSetup(
-                                    title = "GF_LOANS_SIMULATION_MAX_INFO_TITLE".localise,
+                                    title = "GF_LOANS_SIMULATION_MAX_INFO_TITLE".localise(),
                                     message = limit.message.localise,
                                     buttons = arrayOf(
                                         GFAlertBottomDialogFragment.ButtonItem(
-                                            text = "GF_LOANS_SIMULATION_MAX_INFO_BUTTON_TITLE".localise,
+                                            text = "GF_LOANS_SIMULATION_MAX_INFO_BUTTON_TITLE".localise(),
                                             id = "UPDATE_MAX_LIMIT"
                                         )
                                     )
@@ -300,11 +300,11 @@ class CalculationFragment : Hilt_CalculationFragment() {
                         showInfoPopUp {
                             GFAlertBottomDialogFragment.Companion.BottomSheetDialogSetup(
                                 messageSetup = GFAlertBottomDialogFragment.Companion.BottomSheetMessageSetup(
-                                    title = "GF_LOANS_SIMULATION_AMOUNT_INFO_TITLE".localise,
+                                    title = "GF_LOANS_SIMULATION_AMOUNT_INFO_TITLE".localise(),
                                     message = limit.message.localise,
                                     buttons = arrayOf(
                                         GFAlertBottomDialogFragment.ButtonItem(
-                                            text = "GF_LOANS_SIMULATION_AMOUNT_INFO_BUTTON_TITLE".localise,
+                                            text = "GF_LOANS_SIMULATION_AMOUNT_INFO_BUTTON_TITLE".localise(),
                                             id = "LIST_PRODUCTS",
                                             isSecondary = false,
                                             extra = listOf(
@@ -325,7 +325,7 @@ class CalculationFragment : Hilt_CalculationFragment() {
                                             )
                                         ),
                                         GFAlertBottomDialogFragment.ButtonItem(
-                                            text = "GF_LOANS_SIMULATION_AMOUNT_INFO_LINK_TITLE".localise,
+                                            text = "GF_LOANS_SIMULATION_AMOUNT_INFO_LINK_TITLE".localise(),
                                             id = "ENTER_NEW_AMOUNT",
                                             isSecondary = true
                                         )
@@ -343,9 +343,9 @@ class CalculationFragment : Hilt_CalculationFragment() {
                         // onActionSelected.
                         showErrorMessage(
                             errorMessage = MessageBoxDomainEntity(
-                                title = "GF_LOANS_SIMULATION_ERROR_TITLE".localise,
+                                title = "GF_LOANS_SIMULATION_ERROR_TITLE".localise(),
                                 desc = limit.message.localise,
-                                buttonTitle = "GF_LOANS_SIMULATION_MIN_INFO_BUTTON_TITLE".localise,
+                                buttonTitle = "GF_LOANS_SIMULATION_MIN_INFO_BUTTON_TITLE".localise(),
                                 onButtonClick = {
                                     loanSimulationViewModel.resetAmount()
                                 }
@@ -361,9 +361,9 @@ class CalculationFragment : Hilt_CalculationFragment() {
                 LoansLimitsUiState.NoAuth -> {
                     showErrorMessage(
                         errorMessage = MessageBoxDomainEntity(
-                            title = "GF_FRAUD_CIF_NOT_FOUND".localise,
+                            title = "GF_FRAUD_CIF_NOT_FOUND".localise(),
                             desc = "",
-                            buttonTitle = "OK".localise
+                            buttonTitle = "OK".localise()
                         )
                     )
                 }
@@ -552,7 +552,7 @@ class CalculationFragment : Hilt_CalculationFragment() {
                         showInfoPopUp {
                             GFAlertBottomDialogFragment.Companion.BottomSheetDialogSetup(
                                 messageSetup = it.dialogData.setup.toBottomSheetMessageSetup(
-                                    "NEW_AMOUNT" to "ACC_SIMULATION_DIALOG_INFO_CTA_TITLE".localise,
+                                    "NEW_AMOUNT" to "ACC_SIMULATION_DIALOG_INFO_CTA_TITLE".localise(),
                                 ),
                                 statusBar = StatusBar.Stretch
                             )
@@ -584,7 +584,7 @@ class CalculationFragment : Hilt_CalculationFragment() {
                         showInfoPopUp {
                             GFAlertBottomDialogFragment.Companion.BottomSheetDialogSetup(
                                 messageSetup = it.dialogData.setup.toBottomSheetMessageSetup(
-                                    "NEW_AMOUNT" to "ACC_SIMULATION_DIALOG_INFO_CTA_TITLE".localise,
+                                    "NEW_AMOUNT" to "ACC_SIMULATION_DIALOG_INFO_CTA_TITLE".localise(),
                                 ),
                                 statusBar = StatusBar.Stretch
                             )

@@ -27,7 +27,7 @@ class ObserveAccountsStateCollector(
                         // The update waits until the message boxes have been acted on
                         messageBoxHandler.showMessageBoxesThen(
                             messageBoxes = messageBoxes,
-                            callback = ObserveAccountsHandleCallback(
+                            onCompletionHandler = ObserveAccountsHandleCallback(
                                 messageBoxHandler,
                                 data,
                                 handled,

@@ -23,7 +23,7 @@ class ObserveLoansFlowStateCollector(
                         // ObserveLoansFlowCollectionLauncher runs after waiting boxes are
                         // dismissed.
                         messageBoxHandler.showMessageBoxesThen(
-                            messageBoxes = messageBoxes, then = ObserveLoansFlowCollectionLauncher(messageBoxHandler, data, isHandledValue)
+                            messageBoxes = messageBoxes, onCompletionHandler = ObserveLoansFlowCollectionLauncher(messageBoxHandler, data, isHandledValue)
                         )
                         value.isHandled = true
                         // Early return stops boxes that wait for an action from also being shown

@@ -21,7 +21,7 @@ class ObserveLoansStateCollector(
                     // Message boxes waiting for an action continue only after they are dismissed
                     if (messageBoxes.any { it.isWaitForAction }) {
                         messageBoxHandler.showMessageBoxesThen(
-                            messageBoxes = messageBoxes, then = ObserveLoansCollectionLauncher(messageBoxHandler, data, isHandledValue)
+                            messageBoxes = messageBoxes, onCompletionHandler = ObserveLoansCollectionLauncher(messageBoxHandler, data, isHandledValue)
                         )
                         value.isHandled = true
                         // Returning here keeps the same boxes from also going through

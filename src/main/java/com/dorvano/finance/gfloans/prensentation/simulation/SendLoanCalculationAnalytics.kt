@@ -20,7 +20,7 @@ suspend fun sendLoanCalculationAnalytics(
         }
         // Without a limit the value is 0, and amounts are truncated, e.g. 1500.75 becomes "1500".
         LoanAnalyticScreenEvents.simulationScreen(
-            value = amount.toInt().toString()
+            preApprovedLimit = amount.toInt().toString()
         ).send()
         fragment.calculationViewModel.updateScreenEventSent(true)
     }

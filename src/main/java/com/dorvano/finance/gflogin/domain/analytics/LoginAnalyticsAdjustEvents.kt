@@ -9,12 +9,12 @@ internal object LoginAnalyticsAdjustEvents {
 
     val adjustEventFirst: AnalyticsEvent.Track
         get() = AnalyticsEvent.Track(
-            eventName = "h8fp8n"
+            name = "h8fp8n"
         )
 
     val adjustEventSecond: AnalyticsEvent.Track
         get() = AnalyticsEvent.Track(
-            eventName = "80pbgk"
+            name = "80pbgk"
         )
 
 }

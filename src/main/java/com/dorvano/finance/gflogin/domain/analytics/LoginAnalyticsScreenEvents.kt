@@ -13,8 +13,8 @@ internal object LoginAnalyticsScreenEvents {
      */
     fun welcomingScreen(registered: Boolean): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = LoginAnalyticsParameters.Screen.WELCOMING_PAGE,
-            parameter = mapOf(
+            name = LoginAnalyticsParameters.Screen.WELCOMING_PAGE,
+            parameters = mapOf(
                 LoginAnalyticsParameters.Statics.LOGIN_STATE
                         to (if (registered) LoginAnalyticsParameters.Statics.LOGIN_STATUS_REGISTERED
                 else LoginAnalyticsParameters.Statics.LOGIN_STATUS_UNREGISTERED)
@@ -27,8 +27,8 @@ internal object LoginAnalyticsScreenEvents {
      */
     val unregisteredLoginScreen : AnalyticsEvent.Screen
         get() = AnalyticsEvent.Screen(
-            screenName  = LoginAnalyticsParameters.Screen.UNREGISTERED_LOGIN,
-            parameter = null
+            name  = LoginAnalyticsParameters.Screen.UNREGISTERED_LOGIN,
+            parameters = null
         )
 
     /**
@@ -37,8 +37,8 @@ internal object LoginAnalyticsScreenEvents {
      */
     fun loginSmsOtpScreen(): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = LoginAnalyticsParameters.Screen.LOGIN_SMS_OTP,
-            parameter = mapOf(
+            name = LoginAnalyticsParameters.Screen.LOGIN_SMS_OTP,
+            parameters = mapOf(
                 LoginAnalyticsParameters.Statics.LOGIN_STATUS to LoginAnalyticsParameters.Statics.LOGIN_STATUS_UNREGISTERED
             )
         )
@@ -50,8 +50,8 @@ internal object LoginAnalyticsScreenEvents {
      */
     fun oldIdentityWarningScreen(reason: String): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = LoginAnalyticsParameters.Screen.OLD_IDENTITY_WARNING,
-            parameter = mapOf(
+            name = LoginAnalyticsParameters.Screen.OLD_IDENTITY_WARNING,
+            parameters = mapOf(
                 LoginAnalyticsParameters.Statics.LOGIN_STATUS to LoginAnalyticsParameters.Statics.LOGIN_STATUS_UNREGISTERED,
                 LoginAnalyticsParameters.ArgumentsKey.OLD_IDENTITY_REASON to reason
             )
@@ -60,26 +60,26 @@ internal object LoginAnalyticsScreenEvents {
 
     val registeredLoginScreen: AnalyticsEvent.Screen
         get() = AnalyticsEvent.Screen(
-            screenName = LoginAnalyticsParameters.Screen.REGISTERED_LOGIN,
-            parameter = null
+            name = LoginAnalyticsParameters.Screen.REGISTERED_LOGIN,
+            parameters = null
         )
 
     val restrictedTransactionMainScreen: AnalyticsEvent.Screen
         get() = AnalyticsEvent.Screen(
-            screenName  = LoginAnalyticsParameters.Screen.RESTRICTED_TRANS_MAIN,
-            parameter = null
+            name  = LoginAnalyticsParameters.Screen.RESTRICTED_TRANS_MAIN,
+            parameters = null
         )
 
     val restrictedTransactionSuccessScreen: AnalyticsEvent.Screen
         get() = AnalyticsEvent.Screen(
-            screenName  = LoginAnalyticsParameters.Screen.RESTRICTED_TRANS_SUCCESS,
-            parameter = null
+            name  = LoginAnalyticsParameters.Screen.RESTRICTED_TRANS_SUCCESS,
+            parameters = null
         )
 
     val mobilApprovalViewedScreen: AnalyticsEvent.Screen
         get() = AnalyticsEvent.Screen(
-            screenName  = LoginAnalyticsParameters.Screen.MOBIL_APPROVAL_VIEWED,
-            parameter = null
+            name  = LoginAnalyticsParameters.Screen.MOBIL_APPROVAL_VIEWED,
+            parameters = null
         )
 
     /**
@@ -89,36 +89,36 @@ internal object LoginAnalyticsScreenEvents {
      */
     fun financialSecuritySettingsInfoWaitingScreen(refreshCode: String?): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = LoginAnalyticsParameters.Screen.FINANCIAL_SEC_SETT_WAITING,
-            parameter = mapOf(LoginAnalyticsParameters.ArgumentsKey.REFRESH_CODE to refreshCode)
+            name = LoginAnalyticsParameters.Screen.FINANCIAL_SEC_SETT_WAITING,
+            parameters = mapOf(LoginAnalyticsParameters.ArgumentsKey.REFRESH_CODE to refreshCode)
         )
     }
 
     fun financialSecuritySettingsInfoSuccessScreen(refreshCode: String?): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = LoginAnalyticsParameters.Screen.FINANCIAL_SEC_SETT_SUCCESS,
-            parameter = mapOf(LoginAnalyticsParameters.ArgumentsKey.REFRESH_CODE to refreshCode)
+            name = LoginAnalyticsParameters.Screen.FINANCIAL_SEC_SETT_SUCCESS,
+            parameters = mapOf(LoginAnalyticsParameters.ArgumentsKey.REFRESH_CODE to refreshCode)
         )
     }
 
     fun financialSecuritySettingsInfoScreen(refreshCode: String?): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = LoginAnalyticsParameters.Screen.FINANCIAL_SEC_SETT_INFO,
-            parameter = mapOf(LoginAnalyticsParameters.ArgumentsKey.REFRESH_CODE to refreshCode)
+            name = LoginAnalyticsParameters.Screen.FINANCIAL_SEC_SETT_INFO,
+            parameters = mapOf(LoginAnalyticsParameters.ArgumentsKey.REFRESH_CODE to refreshCode)
         )
     }
 
     fun financialSecuritySettingsInfoIvnScreen(refreshCode: String?): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = LoginAnalyticsParameters.Screen.FINANCIAL_SEC_SETT_INFO_IVN,
-            parameter = mapOf(LoginAnalyticsParameters.ArgumentsKey.REFRESH_CODE to refreshCode)
+            name = LoginAnalyticsParameters.Screen.FINANCIAL_SEC_SETT_INFO_IVN,
+            parameters = mapOf(LoginAnalyticsParameters.ArgumentsKey.REFRESH_CODE to refreshCode)
         )
     }
 
     fun financialSecuritySettingsInfoFailScreen(refreshCode: String?): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = LoginAnalyticsParameters.Screen.FINANCIAL_SEC_SETT_FAIL,
-            parameter = mapOf(LoginAnalyticsParameters.ArgumentsKey.REFRESH_CODE to refreshCode)
+            name = LoginAnalyticsParameters.Screen.FINANCIAL_SEC_SETT_FAIL,
+            parameters = mapOf(LoginAnalyticsParameters.ArgumentsKey.REFRESH_CODE to refreshCode)
         )
     }
 
@@ -128,16 +128,16 @@ internal object LoginAnalyticsScreenEvents {
      */
     val simBlockedChangeSuccessScreen: AnalyticsEvent.Screen
         get() = AnalyticsEvent.Screen(
-            screenName = LoginAnalyticsParameters.Screen.SIM_BLOCKED_CHANGE_SUCCESS,
-            parameter = mapOf(
+            name = LoginAnalyticsParameters.Screen.SIM_BLOCKED_CHANGE_SUCCESS,
+            parameters = mapOf(
                 LoginAnalyticsParameters.Statics.SOURCE to "Security Settings"
             )
         )
 
     val passwordChangeSuccessScreen: AnalyticsEvent.Screen
         get() = AnalyticsEvent.Screen(
-            screenName = LoginAnalyticsParameters.Screen.PASSWORD_CHANGE_SUCCESS,
-            parameter = mapOf(
+            name = LoginAnalyticsParameters.Screen.PASSWORD_CHANGE_SUCCESS,
+            parameters = mapOf(
                 LoginAnalyticsParameters.Statics.SOURCE to "Security Settings"
             )
         )

@@ -70,16 +70,16 @@ internal object LoginAnalyticsTrackEvents {
      */
     val deregistrationTrack: AnalyticsEvent.Track
         get() = AnalyticsEvent.Track(
-            eventName = LoginAnalyticsParameters.Tracks.DEREGISTRATION,
-            parameter = mapOf(
+            name = LoginAnalyticsParameters.Tracks.DEREGISTRATION,
+            parameters = mapOf(
                 LoginAnalyticsParameters.Statics.LOGIN_STATUS to LoginAnalyticsParameters.Statics.LOGIN_STATUS_REGISTERED
             )
         )
 
     val activationSuccessfulTrack: AnalyticsEvent.Track
         get() = AnalyticsEvent.Track(
-            eventName = LoginAnalyticsParameters.Tracks.ACTIVATION_SUCCESSFUL,
-            parameter = mapOf(
+            name = LoginAnalyticsParameters.Tracks.ACTIVATION_SUCCESSFUL,
+            parameters = mapOf(
                 LoginAnalyticsParameters.Statics.LOGIN_STATUS to LoginAnalyticsParameters.Statics.LOGIN_STATUS_UNREGISTERED
             )
         )

@@ -61,7 +61,7 @@ internal class WelcomingActivity : Hilt_WelcomingActivity() {
             // When no welcoming model can be built (nothing cached, or the mapper returns null),
             // the screen is skipped with an empty list of next screens.
             rememberWelcomingModel(welcomingManager)?.apply {
-                WelcomingScreen(modifier = Modifier.fillMaxSize(), viewModel = viewModel, model = this)
+                WelcomingScreen(modifier = Modifier.fillMaxSize(), viewModel = viewModel, welcomeModel = this)
             } ?: performNextScreens(emptyList())
         }
 

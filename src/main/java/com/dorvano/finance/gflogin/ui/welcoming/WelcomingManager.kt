@@ -7,7 +7,7 @@ import com.dorvano.finance.gflogin.domain.model.prelogin.WelcomingModel
  * Supplies the welcoming model from memory or the stored response, and handles caching of its
  * images.
  */
-internal interface WelcomingManager {
+interface WelcomingManager {
     fun getWelcomingModel(): WelcomingModel?
     fun preloadImages()
     suspend fun updateResponse(model: WelcomingResponse)

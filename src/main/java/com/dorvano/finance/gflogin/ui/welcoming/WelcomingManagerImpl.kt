@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Reusable
-internal class WelcomingManagerImpl @Inject constructor(
+class WelcomingManagerImpl @Inject constructor(
     private val imageCacheManager: GFImageCacheManager,
     private val sessionManager: SessionManager,
     storageManager: GFStorageManager

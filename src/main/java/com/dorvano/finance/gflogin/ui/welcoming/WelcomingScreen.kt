@@ -118,7 +118,7 @@ fun WelcomingScreen(
     val toolbarData = remember(isLightTheme) {
         ToolbarViewData(
             leftIcon = if (!isFinanceApp) ToolbarIconViewData(
-                iconRes = R.drawable.gf_ic_toolbar_back,
+                imageId = R.drawable.gf_ic_toolbar_back,
             ) else null,
             centerImage = if (isLightTheme) R.drawable.gf_icon_getirfinans_white.toImageRes() else R.drawable.gf_ic_getirfinans_logo.toImageRes(),
             toolbarColor = if (isLightTheme) ToolbarColor.TRANSPARENT_DARK else ToolbarColor.TRANSPARENT_LIGHT
@@ -452,7 +452,7 @@ fun QuickAction(
     ) {
         GFImage(
             modifier = Modifier.size(Spacing.spacing24),
-            imageWrapper = action.icon
+            wrapper = action.icon
         )
         Text(
             text = action.label?.asString().orEmpty(),
@@ -476,7 +476,7 @@ private fun Slider(
     ) { index ->
         GFImage(
             modifier = Modifier.fillMaxSize(),
-            imageWrapper = list[index].image
+            wrapper = list[index].image
         )
     }
 }
@@ -499,7 +499,7 @@ private fun openRegisteredLogin(
 private fun String?.trackNavigationClicked() {
     LoginAnalyticsTrackEvents
         .welcomingPageShortcutClickedTrack(
-            navigation = this,
+            navigationCode = this,
         ).send()
 }
 

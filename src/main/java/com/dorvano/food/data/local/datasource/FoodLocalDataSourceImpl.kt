@@ -16,7 +16,7 @@ import com.zaltario.extensions.isPresent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
-internal class FoodLocalDataSourceImpl @Inject constructor(
+class FoodLocalDataSourceImpl @Inject constructor(
     private val memoryDataStore: GetirApplicationTemp,
     private val keyValueDataStore: KeyValueDataStore,
     @ApplicationContext val context: Context
@@ -27,7 +27,7 @@ internal class FoodLocalDataSourceImpl @Inject constructor(
     }
 
     override fun getDeliveryDuration(): DeliveryDurationBO? {
-        return memoryDataStore.getNextDeliveryDuration2()
+        return memoryDataStore.nextDeliveryDuration2
     }
 
     override fun setDeliveryDuration(currentETA: DeliveryDurationBO?) {
@@ -50,7 +50,7 @@ internal class FoodLocalDataSourceImpl @Inject constructor(
      * Duplicates are kept.
      */
     override fun addCuisines(cuisines: ArrayList<DashboardItemBO>) {
-        val currentList = memoryDataStore.getCuisines()
+        val currentList = memoryDataStore.cuisines
         currentList.addAll(cuisines)
 
         memoryDataStore.setRecentDashboardItems(currentList)

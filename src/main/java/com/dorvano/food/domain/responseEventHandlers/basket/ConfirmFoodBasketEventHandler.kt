@@ -7,7 +7,7 @@ import com.dorvano.getirfood.api.model.ConfirmBasketResponseModel
 import com.dorvano.getirfood.domain.base.FoodResponseEventHandler
 import com.dorvano.getirfood.domain.base.toPromptModel
 
-internal object ConfirmFoodBasketEventHandler : FoodResponseEventHandler<ConfirmBasketResponseModel, ResponseEventConfirmFoodBasket>
+internal object ConfirmFoodBasketEventHandler : FoodResponseEventHandler<Resource<ConfirmBasketResponseModel>, ResponseEventConfirmFoodBasket>
 () {
     override suspend fun invoke(data: Resource<ConfirmBasketResponseModel>): ResponseEventConfirmFoodBasket {
 

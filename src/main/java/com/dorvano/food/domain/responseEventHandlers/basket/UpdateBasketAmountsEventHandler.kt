@@ -8,7 +8,7 @@ import com.dorvano.getirfood.domain.base.FoodResponseEventHandler
 import com.dorvano.getirfood.domain.base.toPromptModel
 
 class UpdateBasketAmountsEventHandler :
-        FoodResponseEventHandler<UpdateBasketAmountsResponseModel, ResponseEventUpdateBasketAmounts>() {
+        FoodResponseEventHandler<Resource<UpdateBasketAmountsResponseModel>, ResponseEventUpdateBasketAmounts>() {
     /**
      * A failed request without an error code maps to -203, the same fallback the confirm handler
      * uses.
@@ -24,10 +24,10 @@ class UpdateBasketAmountsEventHandler :
                         // Each payload part is optional. A missing data block yields nulls instead
                         // of failing the event.
                         val productList = data.data.data?.minBasketBarData
-                                ?.let { ResponseMapper.toMinBasketBar(it) }
+                                ?.let { with(ResponseMapper) { it.toProgressBar() } }
 
                         val eventFields =
-                                data.data.data?.eventFields?.let { ResponseMapper.toEventFields(it) }
+                                data.data.data?.eventFields?.let { with(ResponseMapper) { it.toEventFields() } }
                         val foodOrder = data.data.data?.foodOrder
                         // Without min-basket data, the basket is treated as over the minimum, so
                         // the flag defaults to true.

@@ -29,7 +29,7 @@ object ChangeProductOfFoodOrderEventHandler :
                         val _data = data.data.data
                         ResponseEventChangeProductOfFoodOrder.RestaurantSwitchConfirmation(
                             promptModel,
-                            canBeQueued = promptModel.code == 172,
+                            isBasketRoutingEnabled = promptModel.code == 172,
                             eventFields = with(ResponseMapper) { _data?.eventFields.toEventFields() }
                         )
                     }
@@ -39,7 +39,7 @@ object ChangeProductOfFoodOrderEventHandler :
                     0 -> with(ResponseMapper) {
                         // Without min-basket data the basket counts as over the minimum.
                         ResponseEventChangeProductOfFoodOrder.Success(
-                            ResponseModelMapper.toChangeProductOfOrderDto(data.data)!!,
+                            ResponseModelMapper.mapChangeProductOfOrder(data.data)!!,
                             data.data.data?.minBasketBarData?.toProgressBar(),
                             data.data.data?.minBasketBarData?.overMinBasketSize ?: true,
                             data.data.data?.eventFields?.toEventFields()

@@ -19,7 +19,7 @@ object CalculateCheckoutAmountsResponseHandler :
                 val promptModel = data.data.result.toPromptModel()
                 when (promptModel.code) {
                     0 -> with(ResponseMapper) {
-                        val checkoutAmounts = data.data.toCheckoutAmounts()
+                        val checkoutAmounts = toCheckoutAmounts(data.data)
                         // Carry the toasts of the calculated amounts over to the prompt
                         if (!checkoutAmounts.toasts.isNullOrEmpty()) {
                             // Toasts are replaced only when the amounts bring a non-empty list, so
@@ -27,14 +27,14 @@ object CalculateCheckoutAmountsResponseHandler :
                             promptModel.toasts = checkoutAmounts.toasts
                         }
                         ResponseEventCalculateCheckoutAmounts.Success(
-                            data.data.toCheckoutAmounts(), promptModel
+                            toCheckoutAmounts(data.data), promptModel
                         )
                     }
                     -250 -> with(ResponseMapper) {
                         // Code -250 still maps the amounts, so the delivery-type error carries
                         // them along with the prompt.
                         ResponseEventCalculateCheckoutAmounts.OnDeliveryTypeError(
-                            data.data.toCheckoutAmounts(), promptModel
+                            toCheckoutAmounts(data.data), promptModel
                         )
                     }
                     10 -> ResponseEventCalculateCheckoutAmounts.OnAlreadyHasFoodOrder(promptModel)

@@ -20,7 +20,7 @@ object FoodPaymentOptionsResponseHandler :
                 val promptModel = data.data.result.toPromptModel()
                 // The mapper receives the whole response model, not only its data block.
                 if (promptModel.code == 0) ResponseEventFoodPaymentOptions.Success(
-                    ResponseModelMapper.toFoodPaymentOptions(data.data), promptModel
+                    ResponseModelMapper.mapFoodPaymentOptions(data.data), promptModel
                 )
                 else ResponseEventFoodPaymentOptions.Failure(promptModel)
             }

@@ -26,19 +26,19 @@ object MakePurchaseResponseHandler :
                         // queueable order instead of a completed checkout.
                         if (promptModel.errorAction == 14) {
                             ResponseEventCheckoutOrder.OrderCanBeQueued(
-                                ResponseModelMapper.checkoutFoodOrderResponseToDTO(data.data),
+                                ResponseModelMapper.mapCheckoutFoodOrder(data.data),
                                 promptModel
                             )
                         } else {
                             ResponseEventCheckoutOrder.CheckoutSuccess(
-                                ResponseModelMapper.checkoutFoodOrderResponseToDTO(data.data),
+                                ResponseModelMapper.mapCheckoutFoodOrder(data.data),
                                 promptModel
                             )
                         }
                     }
                     promptModel.code == 10 -> {
                         ResponseEventCheckoutOrder.AlreadyHasFoodOrder(
-                            ResponseModelMapper.checkoutFoodOrderResponseToDTO(data.data),
+                            ResponseModelMapper.mapCheckoutFoodOrder(data.data),
                             promptModel
                         )
                     }
@@ -50,7 +50,7 @@ object MakePurchaseResponseHandler :
                     }
                     promptModel.code == -250 -> {
                         ResponseEventCheckoutOrder.DeliveryTypeError(
-                            ResponseModelMapper.checkoutFoodOrderResponseToDTO(data.data),
+                            ResponseModelMapper.mapCheckoutFoodOrder(data.data),
                             promptModel
                         )
                     }

@@ -23,16 +23,14 @@ object NoteListEventHandler :
             is Resource.Success -> {
                 val promptModel = data.data.result.toPromptModel()
                 if (promptModel.code == 0) {
-                    // The response's addButton and saveButton become positiveButton and
-                    // editButton; the names differ between response and domain model.
                     ResponseEventNoteList.Success(
                         NoteList(
                             title = data.data.data?.title,
                             successAddedNoteMessage = data.data.data?.successAddedNoteMessage,
                             description = data.data.data?.description,
                             negativeButton = data.data.data?.negativeButton,
-                            positiveButton = data.data.data?.addButton,
-                            editButton = data.data.data?.saveButton,
+                            addButton = data.data.data?.addButton,
+                            saveButton = data.data.data?.saveButton,
                             message = data.data.data?.message,
                             deleteButton = data.data.data?.deleteButton,
                             notes = with(ResponseMapper) {

@@ -21,12 +21,12 @@ object SaveNotesCountEventHandler : FoodResponseEventHandler<Resource<GetSavedNo
                     // Each field is copied as it is. A missing data payload gives a NoteCountList
                     // whose fields are all null, not a failure.
                     val note = NoteCountList(
-                            countInfo = data.data.data?.count,
-                            maxNoteLimitText = data.data.data?.disabledText,
-                            discardNoteText = data.data.data?.negativeButton,
-                            addText = data.data.data?.addButton,
-                            saveText = data.data.data?.saveButton,
-                            title = data.data.data?.addNoteText
+                            count = data.data.data?.count,
+                            disabledText = data.data.data?.disabledText,
+                            negativeButton = data.data.data?.negativeButton,
+                            addButton = data.data.data?.addButton,
+                            saveButton = data.data.data?.saveButton,
+                            addNoteText = data.data.data?.addNoteText
                     )
                     ResponseEventSaveNotesCount.Success(note)
                 } else ResponseEventSaveNotesCount.Failure(promptModel)

@@ -19,7 +19,7 @@ object ScheduledDeliveryOptionsResponseHandler : FoodResponseEventHandler<Resour
                 // Only prompt code 0 is mapped to a DTO. Any other code yields Failure carrying
                 // the prompt instead.
                 if (promptModel.code == 0) {
-                    val dto = ResponseModelMapper.getScheduledDeliveryOptionsResponseToDTO(data.data)
+                    val dto = ResponseModelMapper.mapScheduledDeliveryOptions(data.data)
                     ResponseEventScheduledDeliveryOptions.Success(dto, promptModel)
                 } else ResponseEventScheduledDeliveryOptions.Failure(promptModel)
             }

@@ -17,7 +17,7 @@ object ActiveLoyaltyParticipationEventHandler :
                 // dtoList is null when the payload or its list is absent, and empty when the list
                 // is empty. Callers must handle both.
                 if (promptModel.code == 0) ResponseEventActiveLoyaltyParticipation.Success(
-                    dtoList = data.data.data?.activeLoyaltyParticipation?.map { ResponseMapper.toActiveLoyaltyParticipation(it) }
+                    activeLoyalty = data.data.data?.activeLoyaltyParticipation?.map { with(ResponseMapper) { it.toActiveLoyaltyParticipation() } }
                 )
                 else ResponseEventActiveLoyaltyParticipation.Failure(promptModel)
             }

@@ -26,7 +26,7 @@ object FoodPreviousOrderListEventHandler :
                     0 -> {
                         // The body is mapped to the DTO only for code 0. Other codes never touch
                         // the order fields.
-                        val response: GetFoodOrdersDTO = ResponseModelMapper.getFoodOrdersResponseToDTO(data.data)
+                        val response: GetFoodOrdersDTO = ResponseModelMapper.mapFoodOrders(data.data)
                         ResponseEventFoodPreviousOrderList.Success(response, model)
                     }
                     // Code 17 yields OnRestartRequired, and no prompt model is attached.

@@ -23,22 +23,22 @@ object FoodReOrderEventHandler : FoodResponseEventHandler<Resource<FoodRepeatOrd
                 when (model.code) {
                     0 -> {
                         ResponseEventFoodReOrder.Success(
-                            result = ResponseMapper.toRepeatFoodOrder(data.data),
-                            promptModel = model
+                            data = with(ResponseMapper) { data.data.toRepeatFoodOrder() },
+                            prompt = model
                         )
                     }
                     // Codes 59 and 60 still map the whole body to read its restaurantId, and they
                     // pass the prompt model along with it.
                     59 -> {
                         ResponseEventFoodReOrder.OnProductMissing(
-                            restaurantId = ResponseMapper.toRepeatFoodOrder(data.data).restaurantId,
-                            promptModel = model
+                            restaurantId = with(ResponseMapper) { data.data.toRepeatFoodOrder() }.restaurantId,
+                            prompt = model
                         )
                     }
                     60 -> {
                         ResponseEventFoodReOrder.OnOptionsMissing(
-                            restaurantId = ResponseMapper.toRepeatFoodOrder(data.data).restaurantId,
-                            promptModel = model
+                            restaurantId = with(ResponseMapper) { data.data.toRepeatFoodOrder() }.restaurantId,
+                            prompt = model
                         )
                     }
                     else -> {

@@ -22,14 +22,14 @@ object FoodReOrderEventHandler : FoodResponseEventHandler<Resource<FoodRepeatOrd
             // Only code 0 yields Success. Every code not listed falls through to Failure.
             when (promptModel.code) {
                 0 -> {
-                    ResponseEventFoodReOrder.Success(ResponseMapper.toRepeatFoodOrder(data.data), promptModel)
+                    ResponseEventFoodReOrder.Success(with(ResponseMapper) { data.data.toRepeatFoodOrder() }, promptModel)
                 }
                 // Codes 59 and 60 map the whole body only to take its restaurantId.
                 59 -> {
-                    ResponseEventFoodReOrder.OnProductMissing(ResponseMapper.toRepeatFoodOrder(data.data).restaurantId, promptModel)
+                    ResponseEventFoodReOrder.OnProductMissing(with(ResponseMapper) { data.data.toRepeatFoodOrder() }.restaurantId, promptModel)
                 }
                 60 -> {
-                    ResponseEventFoodReOrder.OnOptionsMissing(ResponseMapper.toRepeatFoodOrder(data.data).restaurantId, promptModel)
+                    ResponseEventFoodReOrder.OnOptionsMissing(with(ResponseMapper) { data.data.toRepeatFoodOrder() }.restaurantId, promptModel)
                 }
                 else -> {
                     ResponseEventFoodReOrder.Failure(promptModel)

@@ -24,12 +24,12 @@ object PromoCategoryEventHandler :
                 when (result.code) {
                     0 -> {
                         // A null data block still yields Success. The categories become empty, and
-                        // the selected id and city name become null.
+                        // the selected id and city id become null.
                         val categoryUiModel = data.data.data?.toPromoCategoryDataUIModel()
                         ResponsePromoCategoryEvent.Success(
-                            categories = categoryUiModel?.categoryItems.orEmpty(),
-                            selectedCategoryId = categoryUiModel?.selectedItemId,
-                            cityName = categoryUiModel?.cityIdentifier
+                            categoryItemList = categoryUiModel?.items.orEmpty(),
+                            preSelectedItemId = categoryUiModel?.preSelectedItemId,
+                            cityId = categoryUiModel?.cityId
                         )
                     }
                     60 -> {

@@ -30,14 +30,14 @@ object FoodGetRestaurantMenuEventHandler :
                         // restaurantMenu is mapped from the whole response. minBasketBarData and
                         // eventFields are null when the response data or that field is absent.
                         ResponseEventRestaurantMenu.Success(
-                            restaurantMenu = ResponseModelMapper.mapRestaurantMenu(data.data),
+                            data = ResponseModelMapper.mapRestaurantMenu(data.data),
                             minBasketBarData = data.data.data?.minBasketBarData?.toProgressBar(),
                             eventFields = data.data.data?.eventFields?.toEventFields()
                         )
                     }
                 } else {
                     ResponseEventRestaurantMenu.Failure(
-                        promptModel = promptModel
+                        prompt = promptModel
                     )
                 }
             }

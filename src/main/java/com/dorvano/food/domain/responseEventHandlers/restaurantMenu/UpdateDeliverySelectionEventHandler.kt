@@ -33,7 +33,7 @@ class UpdateDeliverySelectionEventHandler :
                     }
                 } else {
                     ResponseEventDeliverySelection.Failure(
-                        promptModel = promptModel
+                        prompt = promptModel
                     )
                 }
             }

@@ -35,14 +35,14 @@ class CalculateCheckoutAmountsUseCase @Inject constructor(
             val response = CalculateCheckoutAmountsResponseHandler.invoke(
                 foodOrderRepository.calculateCheckoutAmounts(
                     shouldIgnorePromo = parameters.shouldIgnorePromo,
-                    promoCode = parameters.selectedPromoId,
-                    paymentMethodId = parameters.paymentMethod,
+                    selectedPromoId = parameters.selectedPromoId,
+                    paymentMethod = parameters.paymentMethod,
                     selectedCard = parameters.selectedCard,
                     selectedDeliveryOption = parameters.selectedDeliveryOption,
-                    selectedTime = parameters.selectedScheduledOrderDate,
-                    selectedWorkingDay = parameters.selectedScheduledOrderKey,
-                    isDropOffSelected = parameters.dropOffSelected,
-                    mixedPayments = mapAndFilterMixedPayments(parameters.availableMixedPayments)
+                    selectedScheduledOrderDate = parameters.selectedScheduledOrderDate,
+                    selectedScheduledOrderKey = parameters.selectedScheduledOrderKey,
+                    dropOffSelected = parameters.dropOffSelected,
+                    availableMixedPayments = mapAndFilterMixedPayments(parameters.availableMixedPayments)
                 )
             )
 
@@ -50,7 +50,7 @@ class CalculateCheckoutAmountsUseCase @Inject constructor(
                 // Stored before the result is emitted, so collectors reacting to Success already
                 // find the new order in the repository. Any other result leaves the previously
                 // stored order in place.
-                foodOrderRepository.setCurrentFoodOrder(response.foodCalculateCheckoutAmountsDTO.foodOrder)
+                foodOrderRepository.setCurrentFoodOrder(response.foodCalculateCheckoutAmountsDTO.currentFoodOrder)
             }
 
             emit(response)

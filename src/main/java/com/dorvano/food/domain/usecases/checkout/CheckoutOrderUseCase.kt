@@ -55,16 +55,16 @@ class CheckoutOrderUseCase @Inject constructor(
 
         // With no current order, the flow ends after the two opening events and no checkout call
         // is made.
-        val currentOrder = foodOrderRepository.currentFoodOrder ?: return@flow
+        val currentOrder = foodOrderRepository.getCurrentFoodOrder() ?: return@flow
         val makePurchaseResponse = foodOrderRepository.checkoutFoodOrder(
-            order = currentOrder,
+            currentFoodOrder = currentOrder,
             returnUrl = params.returnUrl,
-            totalToPay = totalToPay,
-            orderId = currentOrder.id,
+            chargeAmount = totalToPay,
+            foodOrderId = currentOrder.id,
             promoId = promoId,
-            paymentType = paymentType,
-            paymentToken = params.paymentToken,
-            selectedPaymentOption = params.selectedPaymentOption,
+            paymentMethod = paymentType,
+            masterpassToken = params.paymentToken,
+            paymentOption = params.selectedPaymentOption,
             forQueue = params.forQueue,
             orderNote = params.orderNote,
             orderNoteId = params.orderNoteId,
@@ -72,10 +72,10 @@ class CheckoutOrderUseCase @Inject constructor(
             dropOff = params.dropOff,
             isEcoFriendly = params.isEcoFriendly,
             deliveryType = params.deliveryType,
-            scheduledOrderDate = params.selectedScheduledOrderDate,
-            scheduledOrderKey = params.selectedScheduledOrderKey,
-            code = params.otpVerifyCode.orEmpty(),
-            mixedPayments = toMixedPaymentOptions(params.availableMixedPayments),
+            selectedScheduledOrderDate = params.selectedScheduledOrderDate,
+            selectedScheduledOrderKey = params.selectedScheduledOrderKey,
+            otpVerifyCode = params.otpVerifyCode.orEmpty(),
+            availableMixedPayments = toMixedPaymentOptions(params.availableMixedPayments),
             getirBnplTransactionId = params.getirBnplTransactionId
         )
         val handledResponse = MakePurchaseResponseHandler.invoke(makePurchaseResponse)
@@ -152,7 +152,7 @@ class CheckoutOrderUseCase @Inject constructor(
         } catch (exception: Exception) {
             ignoreException(exception)
         }
-        foodOrderRepository.currentFoodOrder = responseEvent.checkoutFoodOrderDTO.foodOrder
+        foodOrderRepository.setCurrentFoodOrder(responseEvent.checkoutFoodOrderDTO.foodOrder)
         // The eco-friendly flag from the params is passed to setTrackingEnabled.
         clientRepository.setTrackingEnabled(params.isEcoFriendly)
     }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetCurrentETAUseCase @Inject constructor(
     private val repository: GetirFoodOrderRepository,
     @GetirMainDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<Unit, Resource<DeliveryDurationBO>>(dispatcher) {
+) : SingleUseCase<Unit, DeliveryDurationBO?>(dispatcher) {
 
     /**
      * The ETA is always wrapped as Success on the main dispatcher. An exception from getEta is not
      * turned into a Resource here.
      */
-    override suspend fun getExecutable(params: Unit): Resource<DeliveryDurationBO> =
+    override suspend fun getExecutable(params: Unit): Resource<DeliveryDurationBO?> =
         Resource.Success(repository.getEta())
 }

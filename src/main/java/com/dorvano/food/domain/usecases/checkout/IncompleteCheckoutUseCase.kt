@@ -12,13 +12,13 @@ class IncompleteCheckoutUseCase @Inject constructor(
     private val repository: GetirFoodOrderRepository,
     @GetirIoDispatcher
     dispatcher: CoroutineDispatcher
-) : SingleUseCase<Unit, Resource<out BaseResponseModel>>(dispatcher) {
+) : SingleUseCase<Unit, Resource<BaseResponseModel?>?>(dispatcher) {
 
     /**
      * The repository's Resource is always wrapped in Success, even when it is an error. Callers
      * must inspect the inner Resource for the real outcome.
      */
-    override suspend fun getExecutable(params: Unit): Resource<Resource<out BaseResponseModel>> {
+    override suspend fun getExecutable(params: Unit): Resource<Resource<BaseResponseModel?>?> {
         return Resource.Success(repository.inCompleteCheckout())
     }
 }

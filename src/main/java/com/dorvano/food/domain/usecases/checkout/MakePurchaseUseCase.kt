@@ -44,11 +44,11 @@ class MakePurchaseUseCase @Inject constructor(
         val client = clientRepository.getClient()
 
         // An anonymous client is routed to sign-in, the same as having no client.
-        if (client == null || client.isAnonymous()) {
+        if (client == null || client.isAnonymous) {
             emit(ResponseEventMakePurchase.RouteToSignIn)
             emit(ResponseEventMakePurchase.EndLoading)
             return@flow
-        } else if (!client.isActivated()) {
+        } else if (!client.isActivated) {
             emit(ResponseEventMakePurchase.RouteToActivation)
             emit(ResponseEventMakePurchase.EndLoading)
             return@flow
@@ -145,7 +145,7 @@ class MakePurchaseUseCase @Inject constructor(
                             HumanizedNames.NAME_CHECKOUT.value,
                             url3d,
                             orderId = orderBO.id,
-                            portal = HumanizedNames.NAME_MASTERPASS.value
+                            targetScreen = HumanizedNames.NAME_MASTERPASS.value
                         )
                     )
                     // Loading ends before the Masterpass dialog is shown. The flow stays open so

@@ -24,7 +24,7 @@ class SaveNotesCountUseCase @Inject constructor(
             val result = repository.saveNotesCount()
             emit(
                 SaveNotesCountEventHandler.invoke(
-                    resource = result
+                    data = result
                 )
             )
         }

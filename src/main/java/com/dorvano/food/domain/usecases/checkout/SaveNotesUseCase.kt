@@ -23,7 +23,7 @@ class SaveNotesUseCase @Inject constructor(
             val result = repository.getSavedNotes(note = input)
             emit(
                 SaveNotesEventHandler.invoke(
-                    resource = result
+                    data = result
                 )
             )
         }

@@ -25,7 +25,7 @@ class SaveOrderNoteUseCase @Inject constructor(private val repository: GetirFood
 	}
 
 	// Joins each product's display options into one newline-separated string.
-	fun concatProductOptions(productList: ArrayList<FoodProductBO?>?): ArrayList<FoodProductBO?>? {
+	fun concatProductOptions(productList: ArrayList<FoodProductBO>?): ArrayList<FoodProductBO>? {
 		productList?.forEach { product ->
 			var concatedOptions = ""
 			val optionCount = product?.displayInfo?.options?.size ?: 0
@@ -37,7 +37,7 @@ class SaveOrderNoteUseCase @Inject constructor(private val repository: GetirFood
 					concatedOptions = "$concatedOptions\n"
 				}
 			}
-			// Null products are skipped; a product with null or empty options gets "".
+			// A product with null or empty options gets "".
 			product?.concattedOptions = concatedOptions
 		}
 

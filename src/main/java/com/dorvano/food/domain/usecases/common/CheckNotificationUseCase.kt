@@ -19,6 +19,6 @@ class CheckNotificationUseCase @Inject constructor(
      */
     override suspend fun getExecutable(params: Unit): Resource<Boolean> =
         Resource.Success(
-            notificationSettings.areNotificationsEnabled2()
+            notificationSettings.areNotificationsEnabled()
         )
 }

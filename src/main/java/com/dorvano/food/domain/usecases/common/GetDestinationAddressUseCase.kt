@@ -11,9 +11,9 @@ import javax.inject.Inject
 class GetDestinationAddressUseCase @Inject constructor(
     private val repository: AddressRepository,
     @GetirIoDispatcher dispatcher: CoroutineDispatcher
-) : SingleUseCase<Unit, AddressBO>(dispatcher) {
+) : SingleUseCase<Unit, AddressBO?>(dispatcher) {
 
-    override suspend fun getExecutable(params: Unit): Resource<AddressBO> {
+    override suspend fun getExecutable(params: Unit): Resource<AddressBO?> {
         // Always returns Success with the repository's destination address. No error result is
         // produced here when no address has been set.
         return Resource.Success(repository.destinationAddress)

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Fills the passed Param in place, then returns its two option fields as the result.
  */
-class GetFilterFromCache @Inject constructor(val repository: GetirFoodCommonRepository, @GetirMainDispatcher dispatcher: CoroutineDispatcher, val commonHelper: CommonHelper) : SingleUseCase<GetFilterFromCache.Param, FilterFromCacheBO>(dispatcher) {
-    override suspend fun getExecutable(params: Param): Resource<FilterFromCacheBO> {
+class GetFilterFromCache @Inject constructor(val repository: GetirFoodCommonRepository, @GetirMainDispatcher dispatcher: CoroutineDispatcher, val commonHelper: CommonHelper) : SingleUseCase<GetFilterFromCache.Param, FilterFromCacheBO?>(dispatcher) {
+    override suspend fun getExecutable(params: Param): Resource<FilterFromCacheBO?> {
         val filterApplied = repository.getCachedFilters(params.filterString)
         // A null or empty cache entry returns Success with null data, not an error.
         if (!filterApplied.isNullOrEmpty()) {

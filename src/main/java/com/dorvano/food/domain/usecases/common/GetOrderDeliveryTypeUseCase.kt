@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetOrderDeliveryTypeUseCase @Inject constructor(
         val repository: GetirFoodRestaurantRepository,
         @GetirMainDispatcher dispatcher: CoroutineDispatcher
-): SingleUseCase<Unit, Int>(dispatcher) {
+): SingleUseCase<Unit, Int?>(dispatcher) {
 
     /**
      * Always returns Success with the saved delivery type. Nothing here produces an error result.
      */
-    override suspend fun getExecutable(params: Unit): Resource<Int> {
+    override suspend fun getExecutable(params: Unit): Resource<Int?> {
         return Resource.Success(repository.getSavedDeliveryType())
     }
 }

@@ -24,10 +24,10 @@ class GetResetCachedFilterUseCase @Inject constructor(
         // Null params or null filters skip the reset, and serializeParams then caches an empty
         // string.
         params?.filters?.forEach { filter ->
-            filter.expanded = false
+            filter.isExpanded = false
             // Only select-all items stay selected; a null isSelectAll counts as false.
             filter.items?.forEach { innerItem ->
-                innerItem.selected = (innerItem.isSelectAll == true)
+                innerItem.isSelected = (innerItem.isSelectAll == true)
             }
         }
         // Items are changed in place before serializing, so the cached JSON and the returned

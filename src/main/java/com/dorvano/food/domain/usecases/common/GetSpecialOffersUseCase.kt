@@ -33,8 +33,8 @@ class GetSpecialOffersUseCase @Inject constructor(
                 repository.getSpecialOffers(
                     addressId = params.addressId?.id,
                     lat = params.location?.latitude,
-                    lng = params.location?.longitude,
-                    version = 1
+                    lon = params.location?.longitude,
+                    specialOffersVersion = 1
                 )
             )
         )

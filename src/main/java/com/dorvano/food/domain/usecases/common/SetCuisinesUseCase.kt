@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 class SetCuisinesUseCase @Inject constructor(
     private val repository: GetirFoodOrderRepository,
     @GetirIoDispatcher dispatcher: CoroutineDispatcher
-) : SingleUseCase<ArrayList<DashboardItemBO?>, Unit>(dispatcher) {
+) : SingleUseCase<ArrayList<DashboardItemBO>, Unit>(dispatcher) {
     /**
-     * The list is passed on as given, null items included. The result is always Success, whatever
+     * The list is passed on as given. The result is always Success, whatever
      * setCuisines does.
      */
-    override suspend fun getExecutable(params: ArrayList<DashboardItemBO?>): Resource<Unit> {
+    override suspend fun getExecutable(params: ArrayList<DashboardItemBO>): Resource<Unit> {
         repository.setCuisines(params)
         return Resource.Success(Unit)
     }

@@ -30,8 +30,8 @@ class ShowAddressTooltipUseCase @Inject constructor(
         // Both checks must pass, and a tooltip config must exist. Otherwise the flow completes
         // without emitting anything.
         if (clientRepository.isFirstLaunch() && configurationRepository.isDebugMode()) {
-            configurationRepository.getConfig().getSelectedAddressFarTooltip()?.let { item ->
-                val tooltips = showTooltipByDistance(params, item.getDistance(), item.getText())
+            configurationRepository.getConfig().selectedAddressFarTooltip?.let { item ->
+                val tooltips = showTooltipByDistance(params, item.distance, item.text)
                 emitAll(tooltips)
             }
         }
@@ -56,7 +56,7 @@ class ShowAddressTooltipUseCase @Inject constructor(
             override fun onLocationReceived(latLon: LatLon?) {
                 addressRepository.getDestinationAddress()?.also {
                     // Show the tooltip only when the user is farther away than the configured distance
-                    if (distance != null && distance < CommonHelperImpl.distanceBetweenLatLonLocation(latLon, it.getLatLon())) {
+                    if (distance != null && distance < CommonHelperImpl.distanceBetweenLatLonLocation(latLon, it.latLon)) {
                         trySend(ResponseEventAddressTooltip.SendAddressTooltipShownEvent)
                         // The shown event is sent even when text is null. Only the tooltip itself
                         // is skipped.

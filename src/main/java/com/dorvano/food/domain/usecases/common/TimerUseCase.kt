@@ -21,7 +21,7 @@ class TimerUseCase @Inject constructor(
         // is handled here.
         return when (params) {
             is TimeAction.SaveStartTime -> {
-                repository.saveStartTime(params.startTimeMillis)
+                repository.saveStartTime(params.startTime)
                 Resource.Success(null)
             }
             is TimeAction.GetStartTime -> Resource.Success(repository.getCachedTimestamp())

@@ -26,7 +26,7 @@ class UnFavoriteRestaurantUseCase @Inject constructor(
          * suspended.
          */
         emit(ResponseEventChangeFavoriteStatus.Loading)
-        val onUnFavoriteRestaurant = ChangeFavoriteStatusEventHandler.instance
+        val onUnFavoriteRestaurant = ChangeFavoriteStatusEventHandler
         val result = repository.unFavoriteRestaurant(params.restaurantId)
         val onUnFavoriteResponse = onUnFavoriteRestaurant(result)
         emit(onUnFavoriteResponse)

@@ -29,10 +29,10 @@ class UpdateCuisineFiltersUseCase @Inject constructor(
 							//Deselect the "select all" option
 							bo.items?.forEach { selectedItem ->
 								if (selectedItem.isSelectAll == true)
-									selectedItem.selected = false
+									selectedItem.isSelected = false
 							}
 							//Set new selected cuisine
-							item.selected = true
+							item.isSelected = true
 						}
 					}
 				}

@@ -26,7 +26,7 @@ class GetResetSingleFilterOptionsUseCase @Inject constructor(
      */
     override suspend fun getExecutable(params: Params): Resource<FilterOptionsBaseBO?> {
         // Each item's selection is reset to its select-all flag
-        params.filterModel?.items?.forEach { it.selected = it.isSelectAll ?: false }
+        params.filterModel?.items?.forEach { it.isSelected = it.isSelectAll ?: false }
         /**
          * Both index and model are required. The reset model then replaces the entry at
          * filterIndex inside the caller's own filterOptions; null filterOptions skips the

@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetCurrentResponseUseCase @Inject constructor(
     private val repository: GetirFoodOrderRepository,
     @GetirIoDispatcher dispatcher: CoroutineDispatcher
-) : SingleUseCase<Unit, DashboardDTO>(dispatcher) {
+) : SingleUseCase<Unit, DashboardDTO?>(dispatcher) {
 
-    override suspend fun getExecutable(params: Unit): com.dorvano.commonlibrary.Resource<DashboardDTO> {
+    override suspend fun getExecutable(params: Unit): com.dorvano.commonlibrary.Resource<DashboardDTO?> {
         // Always wraps the result in Success; this method never builds an error Resource, and
         // repository exceptions are not caught here.
         return Resource.Success(repository.getDashboardDto())

@@ -24,8 +24,8 @@ class GetPopupUseCase @Inject constructor(
         val eventHandler = GetPopupEventHandler()
         // Loading is the only emission while the request runs.
         val responseEvent = eventHandler(
-            responseObject = orderRepository.getPopup(
-                destinationLocation = params
+            data = orderRepository.getPopup(
+                clientLocation = params
             )
         )
         emit(responseEvent)

@@ -26,15 +26,15 @@ class GetRestaurantDashboardUseCase @Inject constructor(
         emit(ResponseEventGetRestaurantDashboard.Loading)
         // Runs after Loading is emitted and before the dashboard request, so this cache write
         // always comes before the request and its handling.
-        commonRepository.cacheRestaurantJson(json = "")
+        commonRepository.cacheRestaurantJson(modelToJson = "")
         val eventHandler = GetRestaurantDashboardEventHandler()
         val responseEvent = eventHandler(
-            responseObject = orderRepository.getDashboard(
+            data = orderRepository.getDashboard(
                 latitude = params.clientLocation?.latitude,
                 longitude = params.clientLocation?.longitude,
                 accuracy = params.clientLocation?.accuracy,
                 addressId = params.destinationAddress?.id,
-                dpTrackIds = params.dpTrackId,
+                dpTrackId = params.dpTrackId,
                 navigationButtonsVersion = params.navigationButtonsVersion,
                 shouldUseNewSorting = params.shouldUseNewSorting
             )

@@ -23,7 +23,7 @@ class GetUnratedFoodOrderCountUseCase @Inject constructor(
         val eventHandler = GetUnratedFoodOrderCountEventHandler()
         // If the repository call throws, the flow fails after Loading without emitting a second
         // event.
-        val responseEvent = eventHandler(responseObject = orderRepository.getUnratedFoodOrderCount())
+        val responseEvent = eventHandler(data = orderRepository.getUnratedFoodOrderCount())
         emit(responseEvent)
     }
 }

@@ -38,7 +38,7 @@ class ChangeProductOfFoodOrderUseCase
         emit(
             ChangeProductOfFoodOrderEventHandler(
                 orderRepository.changeProduct(
-                    changeProduct = params.changeProduct,
+                    changeProductOfFoodOrder = params.changeProduct,
                     adTrackingId = params.adTrackingId
                 ),
             )

@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 class FoodCurrentOrderUseCase @Inject constructor(
     private val orderRepository: GetirFoodOrderRepository,
     @GetirMainDispatcher dispatcher: CoroutineDispatcher,
-) : SingleUseCase<Unit, FoodOrderBO>(dispatcher) {
+) : SingleUseCase<Unit, FoodOrderBO?>(dispatcher) {
     /**
      * Whatever getCurrentFoodOrder returns is wrapped in Success; this method has no error branch.
      * It runs on the main dispatcher.
      */
-    override suspend fun getExecutable(params: Unit): Resource<FoodOrderBO> {
+    override suspend fun getExecutable(params: Unit): Resource<FoodOrderBO?> {
         return Resource.Success(
             data = orderRepository.getCurrentFoodOrder()
         )

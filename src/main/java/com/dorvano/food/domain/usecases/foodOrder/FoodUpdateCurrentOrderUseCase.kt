@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class FoodUpdateCurrentOrderUseCase @Inject constructor(private val repository: GetirFoodOrderRepository,
                                                         @GetirMainDispatcher dispatcher: CoroutineDispatcher)
-    : SingleUseCase<FoodOrderBO, Unit>(dispatcher) {
+    : SingleUseCase<FoodOrderBO?, Unit>(dispatcher) {
 
     /**
      * A null order is passed straight through, which clears the current order. The result is

@@ -21,7 +21,7 @@ class RemoveProductsOfFoodOrderUseCase @Inject constructor(private val repositor
                 // The handler turns the raw repository response into an event. A non-Success
                 // result leaves the cached order untouched.
                 val result = RemoveProductsOfFoodOrderEventHandler
-                        .invoke(repository.changeProductOfFoodOrder())
+                        .invoke(repository.getChangeProductOfFoodOrder())
 
                 // A successful removal clears the cached current order
                 if (result is ResponseEventRemoveProductsOfFoodOrder.Success) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class FoodUpdateCurrentOrderUseCase @Inject constructor(
         val repository: FoodOrderRepository, @GetirMainDispatcher dispatcher: CoroutineDispatcher
-) : SingleUseCase<FoodOrderBO?, Resource<FoodOrderBO?>>(dispatcher) {
+) : SingleUseCase<FoodOrderBO?, FoodOrderBO?>(dispatcher) {
     /**
      * Always reports success, carrying the same order object, possibly null, that was handed to
      * the repository.
@@ -35,7 +35,7 @@ class FoodUpdateCurrentOrderUseCase @Inject constructor(
     }
 
     /** Joins each product's display options into one newline-separated string. */
-    private fun concatProductOptions(productList: ArrayList<FoodProductBO?>?): ArrayList<FoodProductBO?>? {
+    private fun concatProductOptions(productList: ArrayList<FoodProductBO>?): ArrayList<FoodProductBO>? {
         productList?.forEach {
             // Every non-null product gets a value; null or empty options leave an empty string.
             var options = ""

@@ -24,7 +24,7 @@ class FoodCourierTipDetailUseCase @Inject constructor(
             // Emitted before the suspend call so collectors see Loading while tip details load;
             // the handled response follows as the final event.
             emit(ResponseEventCourierTipDetail.Loading)
-            val resEvent = FoodCourierTipDetailResponseHandler(repository.getCourierTipDetails(orderId = params))
+            val resEvent = FoodCourierTipDetailResponseHandler(repository.getCourierTipDetails(foodOrderId = params))
             emit(resEvent)
         }
     }

@@ -27,8 +27,8 @@ class FoodRecommendedRestaurantsUseCase @Inject constructor(
         emit(
             FoodRecommendedRestaurantsEventHandler.instance(
                 repository.getRecommendedRestaurants(
-                    location = param.latLon,
-                    addressId = param.addressId
+                    clientLocation = param.latLon,
+                    selectedAddressId = param.addressId
                 )
             )
         )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class FoodGetDeliverySelectionUseCase @Inject constructor(
     private val repository: GetirFoodRestaurantRepository,
     @GetirMainDispatcher dispatcher: CoroutineDispatcher
-) : SingleUseCase<Unit, Resource<Int?>>(dispatcher) {
+) : SingleUseCase<Unit, Int?>(dispatcher) {
 
     /**
      * Always wraps the repository's cart item count in Success, so a null count reaches callers as

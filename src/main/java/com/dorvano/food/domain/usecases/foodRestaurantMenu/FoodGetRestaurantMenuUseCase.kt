@@ -22,16 +22,16 @@ class FoodGetRestaurantMenuUseCase @Inject constructor(
         val responseEventHandler = FoodGetRestaurantMenuEventHandler
         // Menu lookup prefers restaurant id, then terminal number, then slug
         val responseEvent = with(params) {
-            if (isPresent(value = restaurantId)) {
+            if (restaurantId.isPresent()) {
                 repository.getRestaurantMenuById(restaurantId = restaurantId, adTrackingId = adTrackingId)
-            } else if (isPresent(value = terminalNo)) {
+            } else if (terminalNo.isPresent()) {
                 repository.getRestaurantMenuByTerminal(terminalNo = terminalNo, adTrackingId = adTrackingId)
             } else {
                 // Slug lookup is the fallback when neither id nor terminal number is present, and
                 // unlike the other two lookups it gets no adTrackingId.
                 repository.getRestaurantMenuBySlug(restaurantSlug = restaurantSlug)
             }
-        }.let { responseEventHandler.invoke(apiRestaurantMenu = it) }
+        }.let { responseEventHandler.invoke(data = it) }
         emit(responseEvent)
     }
 }

@@ -16,12 +16,12 @@ class FoodGetRestaurantReviewsUseCase @Inject constructor(
     override suspend fun getExecutable(params: Param) = flow {
         // Collectors see Loading first, then exactly one handled reviews event.
         emit(ResponseEventRestaurantReviews.Loading)
-        val responseEventHandler = FoodGetRestaurantReviewsEventHandler
+        val responseEventHandler = FoodGetRestaurantReviewsEventHandler.instance
         val responseEvent = repository.getRestaurantReviews(
             restaurantId = params.restaurantId,
-            skipCount = params.skip,
-            filterId = params.filterOptionId
-        ).let { responseEventHandler.invoke(apiRestaurantReviewsModel = it) }
+            skip = params.skip,
+            filterOptionId = params.filterOptionId
+        ).let { responseEventHandler.invoke(data = it) }
         emit(responseEvent)
     }
 

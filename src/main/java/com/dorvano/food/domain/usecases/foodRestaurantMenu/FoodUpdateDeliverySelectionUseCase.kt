@@ -22,7 +22,7 @@ class FoodUpdateDeliverySelectionUseCase @Inject constructor(
         val responseEventHandler = UpdateDeliverySelectionEventHandler()
         val responseEvent = repository.updateBasketAmounts(
             deliveryType = params.deliveryType
-        ).let { responseEventHandler.invoke(apiAmountResponse = it) }
+        ).let { responseEventHandler.invoke(data = it) }
         emit(responseEvent)
     }
 

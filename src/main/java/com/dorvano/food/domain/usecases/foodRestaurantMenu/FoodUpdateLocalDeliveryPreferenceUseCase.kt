@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Bound to the main dispatcher, unlike the order use cases here, which take the IO one.
  */
-internal class FoodUpdateLocalDeliveryPreferenceUseCase @Inject constructor(
+class FoodUpdateLocalDeliveryPreferenceUseCase @Inject constructor(
     private val repository: GetirFoodRestaurantRepository,
     @GetirMainDispatcher dispatcher: CoroutineDispatcher
 ) : SingleUseCase<Int, Unit>(dispatcher) {

@@ -23,7 +23,7 @@ internal class FoodCancelOrderReasonUseCase @Inject constructor(
             // the handler's result is the second and last value.
             emit(ResponseEventOrderCancelReason.Loading)
             emit(
-                FoodOrderCancelReasonEventHandler.invoke(
+                FoodOrderCancelReasonEventHandler.instance.invoke(
                     repository.getOrderCancelReason()
                 )
             )

@@ -24,7 +24,7 @@ class FoodOrderDetailUseCase @Inject constructor(
     override suspend fun getExecutable(param: Param): Flow<ResponseEventFoodOrder> = flow {
         emit(ResponseEventFoodOrder.Loading)
         emit(
-            FoodOrderDetailEventHandler
+            FoodOrderDetailEventHandler.instance
                 .invoke(repository.getFoodOrderDetail(param.orderId, param.location.latitude, param.location.longitude))
         )
     }

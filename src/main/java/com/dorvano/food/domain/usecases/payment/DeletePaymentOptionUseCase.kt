@@ -43,7 +43,7 @@ class DeletePaymentOptionUseCase @Inject constructor(
                     // start and end come only from the MasterPass use case's own events.
                     deleteMasterPassUseCase.execute(
                         DeleteMasterPassUseCase.Params(
-                            getPaymentsOptionsBO = GetPaymentOptionsBO(1, 7, paymentHelper = params.paymentHelper),
+                            paymentOptionsParams = GetPaymentOptionsBO(1, 7, paymentHelper = params.paymentHelper),
                             paymentOption = params.paymentOption
                         )
                     ).collect { event ->
@@ -99,13 +99,13 @@ class DeletePaymentOptionUseCase @Inject constructor(
                             is UnlinkBkmAccountEvent.Failure -> {
                                 // The prompt model here may be null, and it is passed through
                                 // as-is in the Failure event.
-                                sendFailure(event.nullablePromptModel).collect {
+                                sendFailure(event.promptModel).collect {
                                     trySend(it)
                                     close()
                                 }
                             }
                             is UnlinkBkmAccountEvent.FailureByErrorCode -> {
-                                sendFailureByErrorCode(event.errorCodeValue).collect {
+                                sendFailureByErrorCode(event.errorCode).collect {
                                     trySend(it)
                                     close()
                                 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class GetFilteredPaymentMethodUseCase @Inject constructor(private val repository: GetirFoodOrderRepository,
                                                           @GetirMainDispatcher private val dispatcher: CoroutineDispatcher):
-    SingleUseCase<Unit, Resource<Int>>(dispatcher) {
+    SingleUseCase<Unit, Int>(dispatcher) {
     /**
      * This always succeeds. It returns the repository's stored navigationButtonsVersion, with no
      * request and no failure branch.

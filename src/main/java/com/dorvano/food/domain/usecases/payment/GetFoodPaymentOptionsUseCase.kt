@@ -22,7 +22,7 @@ class GetFoodPaymentOptionsUseCase @Inject constructor(private val repository: G
                 repository.getCurrentFoodOrder()?.restaurant?.id , param.toString())
             // There is only one emission, so the flow completes after the handler maps the
             // resource.
-            emit(FoodPaymentOptionsResponseHandler.instance.invoke(resource))
+            emit(FoodPaymentOptionsResponseHandler.invoke(resource))
         }
     }
 }

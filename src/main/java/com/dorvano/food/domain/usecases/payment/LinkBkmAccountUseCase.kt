@@ -34,7 +34,7 @@ class LinkBkmAccountUseCase @Inject constructor(
                 override fun onBkmTokenReceived(bkmToken: String, promptModel: PromptModel) {
                     // The token success event is emitted before linking starts, so collectors see
                     // it even if linking later fails.
-                    trySend(ResponseEventLinkBkmAccount.LinkBkmAccountTokenSuccess(orderId = foodOrderRepository.currentFoodOrder?.id))
+                    trySend(ResponseEventLinkBkmAccount.LinkBkmAccountTokenSuccess(orderId = foodOrderRepository.getCurrentFoodOrder()?.id))
                     param.linkBKMAccount(
                         2,
                         bkmToken,
@@ -43,7 +43,7 @@ class LinkBkmAccountUseCase @Inject constructor(
                             override fun onError(errorCode: Int, errorMessage: String?) {
                                 trySend(
                                     ResponseEventLinkBkmAccount.LinkBkmAccountError(
-                                        orderId = foodOrderRepository.currentFoodOrder?.id,
+                                        orderId = foodOrderRepository.getCurrentFoodOrder()?.id,
                                         errorCode = errorCode,
                                         errorMessage = errorMessage
                                     )
@@ -59,11 +59,11 @@ class LinkBkmAccountUseCase @Inject constructor(
 
                             override fun onSuccess() {
                                 paymentOptionListHelper.saveLastSelectedPaymentMethod(2)
-                                trySend(ResponseEventLinkBkmAccount.LinkBkmAccountSuccess(orderId = foodOrderRepository.currentFoodOrder?.id))
+                                trySend(ResponseEventLinkBkmAccount.LinkBkmAccountSuccess(orderId = foodOrderRepository.getCurrentFoodOrder()?.id))
                                 // Collectors get events in this order: success, then
                                 // RefreshPaymentOptions after paymentMethod is reset, then
                                 // completion.
-                                foodOrderRepository.paymentMethod = -1
+                                foodOrderRepository.setPaymentMethod(-1)
                                 trySend(ResponseEventLinkBkmAccount.RefreshPaymentOptions)
                                 close()
                             }
@@ -72,7 +72,7 @@ class LinkBkmAccountUseCase @Inject constructor(
                 }
 
                 override fun onError(promptModel: PromptModel) {
-                    trySend(ResponseEventLinkBkmAccount.Failure(promptModel = promptModel))
+                    trySend(ResponseEventLinkBkmAccount.Failure(prompt = promptModel))
                     close()
                 }
 

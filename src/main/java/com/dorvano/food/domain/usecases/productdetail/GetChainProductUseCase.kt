@@ -28,7 +28,7 @@ class GetChainProductUseCase @Inject constructor(
       responseHandler(
         foodProductDetailRepository.getChainProductDetail(
           chainProductId = params.chainProductId,
-          chainRestaurantId = params.chainRestaurant,
+          chainRestaurant = params.chainRestaurant,
           latLon = params.latLon,
           addressId = params.addressId))
         .let { emit(it) }

@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetGsmFormattedUseCase @Inject constructor(
     private val repository: GetirFoodProfileTabRepository,
     @GetirMainDispatcher dispatcher: CoroutineDispatcher
-) : SingleUseCase<GetGsmFormattedUseCase.Param, String>(dispatcher) {
+) : SingleUseCase<GetGsmFormattedUseCase.Param, String?>(dispatcher) {
 
     /**
      * Always returns Success. The country code and gsm go to the repository unchanged, and either
      * may be null.
      */
-    override suspend fun getExecutable(params: Param): Resource<String> {
+    override suspend fun getExecutable(params: Param): Resource<String?> {
         return Resource.Success(
             repository.normalizePhoneNumber(
                 params.countryCode,

@@ -40,7 +40,7 @@ class PromoButtonViewHolder(val binding: RowPromoButtonBinding) : RecyclerView.V
         val ctx = binding.root.context
         val style = campaign.buttonStyle
         binding.button.apply {
-            val primaryColor = ctx.parseColorOrResolveAttribute(style?.textColor, R.attr.colorOnPrimary)
+            val primaryColor = with(ctx) { (style?.textColor).parseColorOrResolveAttribute(R.attr.colorOnPrimary) }
             applyButtonStyle(this@apply, style)
             setTextColor(primaryColor)
             text = campaign.text
@@ -57,8 +57,8 @@ class PromoButtonViewHolder(val binding: RowPromoButtonBinding) : RecyclerView.V
     fun applyButtonStyle(button: Button, style: CampaignBO.CampaignButtonStyle?) {
         val ctx = button.context
         val gradient = GradientDrawable().apply {
-            val bgColor = ctx.parseColorOrResolveAttribute(style?.backgroundColor, R.attr.colorPrimary)
-            val strokeColor = ctx.parseColorOrResolveAttribute(style?.strokeColor, R.attr.colorPrimary)
+            val bgColor = with(ctx) { (style?.backgroundColor).parseColorOrResolveAttribute(R.attr.colorPrimary) }
+            val strokeColor = with(ctx) { (style?.strokeColor).parseColorOrResolveAttribute(R.attr.colorPrimary) }
             // A missing width gives 0 dp, which draws no visible border.
             val strokeWidth = (style?.strokeWidth ?: 0).dpToPx()
             setColor(bgColor)

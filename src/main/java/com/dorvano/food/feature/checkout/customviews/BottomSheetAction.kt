@@ -6,7 +6,7 @@ import com.dorvano.core.domain.model.business.PaymentOptionBO
  * Events from the payment bottom sheet. Both option-carrying actions allow a null option, so
  * handlers must accept null.
  */
-internal sealed class BottomSheetAction {
+sealed class BottomSheetAction {
     data object SelectAnotherPaymentOption : BottomSheetAction()
     data object DismissWithButton : BottomSheetAction()
     data class SelectPaymentMethod(val paymentOption: PaymentOptionBO?) : BottomSheetAction()

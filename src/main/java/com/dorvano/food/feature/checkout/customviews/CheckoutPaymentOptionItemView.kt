@@ -46,7 +46,7 @@ internal class CheckoutPaymentOptionItemView(context: Context, attrs: AttributeS
         // lifecycle.
         Glide.with(GetirApplicationTemp.getInstance().applicationContext)
             .load(model.imageURL)
-            .r0(FoodHelperImpl.resolveCardLogo(model.type, model.cardNo, model.brandName))
+            .placeholder(FoodHelperImpl.resolveCardLogo(model.type, model.cardNo, model.brandName))
             .into(binding.cardIconImageView)
 
         // The listener captures this model. Binding again replaces it, so clicks report the latest

@@ -255,7 +255,7 @@ fun RenderBottomSheet(
             PromoCodeInfoBottomSheet(
                 uiState = type.uiState,
                 onDismiss = onDismiss,
-                onAction = { action ->
+                onButtonClick = { action ->
                     when (action) {
                         is PromoCodeInfoAction.Redirect -> {
                             // In every Info action the sheet is dismissed before the follow-up

@@ -140,7 +140,7 @@ class FoodOrderDetailActiveOrderStatusView(
         deliveryDurationBO.etaIconURL?.let {
             binding.etaImage.loadImageFromUrl(
                 context = binding.root.context,
-                imageUrl = deliveryDurationBO.etaIconURL,
+                imageSource = deliveryDurationBO.etaIconURL,
                 glideSettings = GlideSettings.Builder()
                     .setCenterCrop(false)
                     .build()
@@ -176,7 +176,7 @@ class FoodOrderDetailActiveOrderStatusView(
             binding.etaText.text = statusContainer?.estimatedDeliveryDuration
             binding.etaImage.loadImageFromUrl(
                 context = binding.root.context,
-                imageUrl = statusContainer?.estimatedDeliveryTimeIconURL,
+                imageSource = statusContainer?.estimatedDeliveryTimeIconURL,
                 glideSettings = GlideSettings.Builder()
                     .setCenterCrop(false)
                     .build()
@@ -187,7 +187,7 @@ class FoodOrderDetailActiveOrderStatusView(
             binding.orderStatusTextView.text = statusContainer?.scheduled?.statusText
             binding.etaImage.loadImageFromUrl(
                 context = binding.root.context,
-                imageUrl = statusContainer?.estimatedDeliveryTimeIconURL,
+                imageSource = statusContainer?.estimatedDeliveryTimeIconURL,
                 glideSettings = GlideSettings.Builder()
                     .setCenterCrop(false)
                     .build()

@@ -61,11 +61,11 @@ class FoodSearchAutoSuggestRecyclerViewAdapter(
 			// would keep the previous suggestion's visibility.
 			if (suggestion.isMerchant) {
 				imageView.setImageUrl(suggestion.imageUrl)
-				setVisible(binding.imageCard)
-				setGone(binding.marketsearchhistoryRemoveImagebutton)
+				binding.imageCard.setVisible()
+				binding.marketsearchhistoryRemoveImagebutton.setGone()
 			} else {
-				setGone(binding.imageCard)
-				setVisible(binding.marketsearchhistoryRemoveImagebutton)
+				binding.imageCard.setGone()
+				binding.marketsearchhistoryRemoveImagebutton.setVisible()
 			}
 			// displayText is parsed as HTML, so markup in it is rendered as styled text.
 			displayTextView.text = Html.fromHtml(suggestion.displayText, Html.FROM_HTML_MODE_COMPACT)

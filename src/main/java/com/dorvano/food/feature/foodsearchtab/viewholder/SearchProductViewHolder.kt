@@ -121,7 +121,7 @@ class SearchProductViewHolder(val binding: RowSearchProductViewBinding) : Recycl
         }
         // The closer view is shown when there is no detail listener, so a plus tap would have
         // nothing to call.
-        updateVisibility(binding.stepperCloserView, productDetailClickListener == null)
+        binding.stepperCloserView.updateVisibility(productDetailClickListener == null)
     }
 
     private fun invokeClickListener(

@@ -84,7 +84,7 @@ class SearchRestaurantCardListViewHolder(val binding: RestaurantCardListViewBind
             if (dashboardItem.imageURL != null) {
                 Glide.with(context)
                         .load(dashboardItem.imageURL)
-                        .r0(placeholderResId)
+                        .placeholder(placeholderResId)
                         .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a))
                         .into(this)
                 setVisible()

@@ -20,7 +20,7 @@ import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setImageUrl
 import com.zaltario.extensions.setVisible
 
-internal class MultiTagChildLayout(context: Context, var attrs: AttributeSet?) : ConstraintLayout(
+class MultiTagChildLayout(context: Context, var attrs: AttributeSet?) : ConstraintLayout(
         context,
         attrs
 ) {
@@ -37,9 +37,9 @@ internal class MultiTagChildLayout(context: Context, var attrs: AttributeSet?) :
         // given default.
         val backgroundColor = CustomLayerDrawable.createRoundedLayerDrawable(
                 displayMetrics.density * cornerRadius,
-                tags.borderColor?.takeIf { hasText(it) && it.length == 7 }
+                tags.borderColor?.takeIf { it.hasText() && it.length == 7 }
                         ?: "#F5F5F5",
-                1f, tags.backgroundColor?.takeIf { hasText(it) && it.length == 7 }
+                1f, tags.backgroundColor?.takeIf { it.hasText() && it.length == 7 }
                 ?: "#00000000")
         this.background = backgroundColor
 

@@ -38,7 +38,7 @@ internal class MultiTagRecyclerView(context: Context, attrs: AttributeSet?) : Re
                 context.getDimensionPx(R.dimen.spacing_x_small).toInt()
             )
         )
-        ViewCompat.e2(this, false)
+        ViewCompat.setNestedScrollingEnabled(this, false)
     }
 
     fun setTagList(tagList: List<Tag>?) {

@@ -22,7 +22,7 @@ class CuisinesCarouselViewHolder(
     var adapter: CuisinesCarouselRecyclerAdapter? = null
 
     private fun addScrollListener(swipeListener: OnPagerSwipeListener?) {
-        binding.recyclerView.s(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // Only DRAGGING (true) and IDLE (false) are reported. SETTLING is ignored, so after a
             // fling the "false" arrives once scrolling has fully stopped.
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

@@ -17,7 +17,7 @@ class PersonalizedButtonsViewHolder(
         // bind put there.
         if (personalizedNavButtonsBO != null && onPersonalizedNavigationButtonClickListener != null) {
             binding.buttonContainerView.setPersonalizedDashboardButtons(
-                personalizedNavButtonsBO = personalizedNavButtonsBO,
+                personalizedButtonsData = personalizedNavButtonsBO,
                 onPersonalizedNavigationButtonClickListener = onPersonalizedNavigationButtonClickListener
             )
         }

@@ -148,7 +148,7 @@ class RestaurantCardCatalogViewHolder(
                 val options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a)
                 Glide.with(context)
                     .load(dashboardItem.imageURL)
-                    .r0(getPlaceholderResId())
+                    .placeholder(getPlaceholderResId())
                     .apply(options)
                     .into(this)
                 setVisible()

@@ -92,7 +92,7 @@ class RestaurantCardListViewHolder(
                 val options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a)
                 Glide.with(context)
                     .load(dashboardItem.imageURL)
-                    .r0(getPlaceholderResId())
+                    .placeholder(getPlaceholderResId())
                     .apply(options)
                     .into(this)
                 setVisible()

@@ -63,7 +63,7 @@ class RestaurantCarouselViewHolder(
 
             // Dragging reports true and idle reports false. Settling reports nothing, and nothing
             // is sent when swipeListener is null.
-            s(object : RecyclerView.OnScrollListener() {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     swipeListener?.apply {

@@ -15,7 +15,7 @@ class AnnouncementItemContent(
     @Composable
     fun LazyItemScope.Content(index: Int) {
         // Looks the item up by position in the current list, so the index must be within it.
-        val items = listState.getListItems()
+        val items = listState.listItems
         val model = items[index]
         announcementCard(
             onClick = { onAnnouncementClick(index) },
@@ -28,7 +28,7 @@ class AnnouncementItemContent(
      * falls back to stableId.
      */
     private fun onAnnouncementClick(index: Int) {
-        val announcementItem = listState.getListItems()[index]
+        val announcementItem = listState.listItems[index]
 
         contract.openPromoDetail(
             promoId = announcementItem.id ?: announcementItem.stableId,

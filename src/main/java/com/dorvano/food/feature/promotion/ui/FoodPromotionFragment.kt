@@ -96,7 +96,7 @@ class FoodPromotionFragment : FoodBasePromoFragment(),
         AtlasTheme(darkTheme = false) {
             Scaffold(
                 modifier = Modifier.fillMaxSize(),
-                containerColor = AtlasTheme.getColors().screenBackground()
+                containerColor = AtlasTheme.colors.screenBackground()
             ) { paddingValues ->
                 PromotionContent(
                     paddingValues = paddingValues,
@@ -153,7 +153,7 @@ class FoodPromotionFragment : FoodBasePromoFragment(),
         // getContentIfNotHandled returns content only once. Restarting the collector after a STOP
         // does not reload the promos again for the same event.
         promoCategoryViewModel.eventStateFlow.collectWithLifecycle(this, Lifecycle.State.STARTED) { event ->
-            event.getContentIfNotHandled()?.let { loadPromos(PromoLoadType.ADDRESS_CHANGE) }
+            event.contentIfNotHandled?.let { loadPromos(PromoLoadType.ADDRESS_CHANGE) }
         }
         promoListViewModel.tooltipFlow.collectWithLifecycle(this, Lifecycle.State.STARTED) { showTooltip(it) }
         // This is the only place that re-enables tab reloads and clears the opened-from-fragment

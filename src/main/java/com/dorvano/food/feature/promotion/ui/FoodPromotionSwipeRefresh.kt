@@ -12,7 +12,7 @@ fun drawSwipeRefreshIndicator(state: SwipeRefreshState, it: Dp) {
     // before a refresh triggers.
     SwipeRefreshIndicator(
         state = state, refreshTriggerDistance = it,
-        contentColor = AtlasTheme.getColors().refreshIndicatorContent(),
-        backgroundColor = AtlasTheme.getColors().refreshIndicatorBackground()
+        contentColor = AtlasTheme.colors.refreshIndicatorContent(),
+        backgroundColor = AtlasTheme.colors.refreshIndicatorBackground()
     )
 }

@@ -67,8 +67,8 @@ fun merchantHeader(
             headerText?.let {
                 Text(
                     text = it,
-                    color = AtlasTheme.getColors().headerTextColor(),
-                    style = AtlasTheme.getTypography().headerTextStyle().copy(fontWeight = FontWeight(600)),
+                    color = AtlasTheme.colors.headerTextColor(),
+                    style = AtlasTheme.typography.headerTextStyle().copy(fontWeight = FontWeight(600)),
                 )
             }
 

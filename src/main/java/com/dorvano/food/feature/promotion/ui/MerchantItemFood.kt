@@ -42,7 +42,7 @@ fun MerchantItemFood(index: Int, dashboardItem: DashboardItemBO?, carouselViewMo
     // string; the disabled click keeps it from being sent.
     val clickDashboardRestaurant = ClickDashboardRestaurant(
         restaurantId = dashboardItem?.id.orEmpty(),
-        index = index,
+        position = index,
         sourceName = dashboardItem?.sourceName,
         adTrackingId = dashboardItem?.adTrackingId,
     )
@@ -63,8 +63,8 @@ fun MerchantItemFood(index: Int, dashboardItem: DashboardItemBO?, carouselViewMo
         locationBadge = resultLocation
     )
 
-    // Descendant views that read LocalPromoSpacing get a fresh default PromoSpacing here.
-    CompositionLocalProvider(PromoSpacing.LocalPromoSpacing provides PromoSpacing()) {
+    // Descendant views that read localPromoSpacing get a fresh default PromoSpacing here.
+    CompositionLocalProvider(PromoSpacing.localPromoSpacing provides PromoSpacing()) {
         // Clickable comes before padding in the modifier chain, so the padded margin also responds
         // to taps.
         Card(
@@ -98,13 +98,13 @@ fun MerchantItemFood(index: Int, dashboardItem: DashboardItemBO?, carouselViewMo
                             LocationAndSponsoredView(merchant =merchantCardUIModel )
                             // An empty or null badge list draws nothing rather than an empty badge
                             // row.
-                            it.deliveryBadges?.map { toMerchantCardCommonBadge(it) }?.takeIf { it.isNotEmpty() }?.run {
+                            it.deliveryBadges?.map { it.toMerchantCardCommonBadge() }?.takeIf { it.isNotEmpty() }?.run {
                                 DeliveryBadges(list = this)
                             }
                         }
                     }
                 }
-                MerchantTagsView(tags = dashboardItem?.tags?.map { toMerchantTag(it) })
+                MerchantTagsView(tags = dashboardItem?.tags?.map { it.toMerchantTag() })
             }
         }
     }

@@ -21,10 +21,10 @@ internal class PromoContentListCarouselItem(
         index: Int,
     ) {
         // The index must lie inside the loyalty list, or this lookup throws.
-        val promoItem = state.getLoyaltyItems()[index]
+        val promoItem = state.loyaltyItems[index]
 
         // A single loyalty card runs its effect; otherwise the contract is told to dismiss
-        if (state.getLoyaltyItems().size == 1) {
+        if (state.loyaltyItems.size == 1) {
             // Keyed on the id, so the effect restarts only when the card's id changes; a null id
             // keeps one key.
             LaunchedEffect(key1 = promoItem.id) {

@@ -30,7 +30,7 @@ internal class PromoContentListMerchantHeader(
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         merchantHeader(
-            merchantHeaderText = restaurantsSearchState.getRestaurantsSearchState()?.title,
+            merchantHeaderText = restaurantsSearchState.restaurantsSearchState?.title,
             sectionInformation = sectionInformation,
             onHeaderTooltipClicked = { key, intSize, offset ->
                 dispatchHeaderAction(contract, key, intSize, offset)
@@ -60,7 +60,7 @@ internal class PromoContentListMerchantHeader(
         when (PromoListType.fromValue(categoryModel?.listType ?: return)) {
             // Loads merchants for the last loyalty item, falling back to stableId; an empty list
             // throws here.
-            PromoListType.LOYALTY -> contract.loadMerchantList(state.getLoyaltyItems().last().id ?: state.getLoyaltyItems().last().stableId, false)
+            PromoListType.LOYALTY -> contract.loadMerchantList(state.loyaltyItems.last().id ?: state.loyaltyItems.last().stableId, false)
             // Carousel loads only when the carousel model has an id, and passes true instead of
             // false.
             PromoListType.CAROUSEL -> carouselModel?.id?.also { contract.loadMerchantList(it, true) }

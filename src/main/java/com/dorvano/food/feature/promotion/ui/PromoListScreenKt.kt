@@ -73,8 +73,8 @@ private fun PromoListScreenContent(
     viewModel1: PromoCategoryListViewModelContract,
     viewModel2: CarouselViewModelContract<PromoCarouselItemUIModel, RestaurantsSearchAndFilterDTO, ClickDashboardRestaurant>
 ) {
-    // Every composable below reads a newly created PromoSpacing through LocalPromoSpacing.
-    CompositionLocalProvider(PromoSpacing.LocalPromoSpacing provides PromoSpacing()) {
+    // Every composable below reads a newly created PromoSpacing through localPromoSpacing.
+    CompositionLocalProvider(PromoSpacing.localPromoSpacing provides PromoSpacing()) {
         Box(modifier = Modifier.fillMaxSize()) {
             PromoContentList(screenType, viewModel1, viewModel2)
         }

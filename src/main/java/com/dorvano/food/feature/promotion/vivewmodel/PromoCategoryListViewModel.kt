@@ -18,7 +18,7 @@ import com.dorvano.promotion.model.PromoCategoryItemUIModel
 import com.dorvano.promotion.viewmodel.PromoCategoryListViewModelContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -53,7 +53,7 @@ class ReportBottomSheetAdapter(private val chips: ArrayList<ReportCategory>) :
     override fun getItemCount(): Int = chips.size
 
     private fun bindChipStyle(item: ReportCategory, binding: ReportChipsItemBinding) {
-        if (item.isSelected()) {
+        if (item.isSelected) {
             binding.reportItemTextView.setTextColor(
                 binding.root.context.resolveColorAttribute(R.attr.colorOnPrimary)
             )
@@ -110,11 +110,11 @@ class ReportBottomSheetAdapter(private val chips: ArrayList<ReportCategory>) :
      * clears every chip.
      */
     private fun selectSingleOption(selectedOption: ReportCategory) {
-        if (!selectedOption.isSelected()) {
+        if (!selectedOption.isSelected) {
             chips.forEach {
                 if (selectedOption == it) {
                     // selectedOption is unselected in this branch, so this always selects it.
-                    it.setSelected(!selectedOption.isSelected())
+                    it.setSelected(!selectedOption.isSelected)
                 } else {
                     it.setSelected(false)
                 }

@@ -197,7 +197,7 @@ class RestaurantMenuRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.View
         // section title row.
         for (category: FoodProductCategoryBO in categories) {
             val products: ArrayList<FoodProductBO>? = category.products
-            if (isPresent(category.name)) {
+            if (category.name.isPresent()) {
                 val targetName: String =
                     CommonHelperImpl.replaceTurkishChars(category.name?.lowercase(Locale.getDefault()))
                 val targetTokens: MutableSet<String?> = HashSet<String?>(

@@ -98,11 +98,11 @@ class RestaurantReviewFragment : Fragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.skipPageFlow().collect { skipPage ->
-                        skipToPage(skipPage, viewModel.setDeliveryTypeFlow())
+                        skipToPage(skipPage, viewModel.setDeliveryTypeFlow)
                     }
                 }
                 launch {
-                    viewModel.deliveryTypeEventFlow().collect {
+                    viewModel.deliveryTypeEventFlow.collect {
                         reviewAdapter.addReviews(it)
                     }
                 }
@@ -135,7 +135,7 @@ class RestaurantReviewFragment : Fragment() {
                 recycler.s(object :
                     RecyclerScrollListener(layoutManager as LinearLayoutManager) {
                     override val isLastPageReached: Boolean get() = viewModel.isFeedbackAvailable
-                    override val isLoading get() = viewModel.isScrollEnabled
+                    override val isLoading get() = viewModel.isScrollEnabled()
                     override fun loadMoreItems() {
                         loadNextPage()
                     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorvano.getirfood.databinding.FoodRestaurantreviewChipviewBinding
 import com.dorvano.getirfood.domain.model.business.FoodRestaurantReviewChipsBO
 
-internal class RestaurantReviewChipViewHolder(val binding: FoodRestaurantreviewChipviewBinding) : RecyclerView.ViewHolder(binding.root) {
+class RestaurantReviewChipViewHolder(val binding: FoodRestaurantreviewChipviewBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(chip: FoodRestaurantReviewChipsBO?) {
         // A null chip or null chipText adds nothing to the view.

@@ -140,7 +140,7 @@ fun RenderBottomSheet(
         is BottomSheetType.Info -> PromoCodeInfoBottomSheet(
             uiState = type.uiState,
             onDismiss = onDismiss,
-            onAction = { action ->
+            onButtonClick = { action ->
                 handleInfoAction(
                     onDismiss = onDismiss,
                     onActionButtonClick = onActionButtonClick,
@@ -191,7 +191,7 @@ private fun showPromoDetail(fireEvent: (SelectPromoUIEvent) -> Unit, promotion: 
  * A code confirmed from the input sheet is always sent as a first attempt, not a retry.
  */
 private fun confirmPromoCodeAdd(fireEvent: (SelectPromoUIEvent) -> Unit, code: String) =
-    fireEvent(SelectPromoUIEvent.ConfirmAddPromoCode(code, isRetry = false))
+    fireEvent(SelectPromoUIEvent.ConfirmAddPromoCode(code, shouldCalculate = false))
 
 private fun showPromoDetailById(
     list: List<Promotion>,

@@ -98,11 +98,11 @@ fun CollapsingLayout(
         }
     }
 
-    val spacing = AtlasTheme.getSpacing()
+    val spacing = AtlasTheme.spacing
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(AtlasTheme.getColors().screenBackground())
+            .background(AtlasTheme.colors.screenBackground())
             .nestedScroll(nestedScrollConnection),
         contentAlignment = Alignment.TopStart
     ) {
@@ -158,7 +158,7 @@ fun DownArrowButton(
         modifier = modifier
             .size(28.dp)
             .background(
-                AtlasTheme.getColors().overlayBackground().copy(alpha = 0.45f),
+                AtlasTheme.colors.overlayBackground().copy(alpha = 0.45f),
                 shape = CircleShape
             )
             .clickable(
@@ -172,8 +172,8 @@ fun DownArrowButton(
             painter = painterResource(id = R.drawable.ic_collapse_arrow_down),
             contentDescription = "DownArrow",
             modifier = Modifier
-                .size(AtlasTheme.getSpacing().iconSize())
-                .padding(AtlasTheme.getSpacing().iconPadding())
+                .size(AtlasTheme.spacing.iconSize())
+                .padding(AtlasTheme.spacing.iconPadding())
         )
     }
 }

@@ -35,7 +35,7 @@ fun SpecialOfferCollapsedHeaderContent(
     modifier: Modifier = Modifier,
     uiState: SpecialOffersScreenUIState
 ) {
-    val specialOfferData = uiState.getSpecialOffersDataValue()
+    val specialOfferData = uiState.specialOffersData
     val imageUrl = specialOfferData?.banner?.imageUrl
     
     val painter = rememberAsyncImagePainter(model = imageUrl)
@@ -71,7 +71,7 @@ fun SpecialOfferCollapsedHeaderContent(
         }
     }
     
-    val scrollOffsetY = uiState.getOffsetPxValue()
+    val scrollOffsetY = uiState.offsetPx
     val animatedOffset by animateFloatAsState(
         targetValue = scrollOffsetY,
         animationSpec = tween(durationMillis = 300),

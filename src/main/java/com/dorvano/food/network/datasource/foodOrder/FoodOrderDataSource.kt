@@ -115,11 +115,10 @@ interface FoodOrderDataSource {
     ): Resource<ActiveLoyaltyParticipationResponseModel>
 
     /**
-     * Parameters travel as an untyped map: keys are not checked by this contract, and values
-     * cannot be null because the map holds Any, not Any?. The same holds for the other HashMap
-     * parameters below.
+     * Parameters travel as an untyped map: keys are not checked by this contract, and values may
+     * be null. The same holds for the other HashMap parameters below.
      */
-    suspend fun changeFoodOrderNote(params: HashMap<String, Any>): Resource<BaseResponseModel>
+    suspend fun changeFoodOrderNote(params: HashMap<String, Any?>): Resource<BaseResponseModel>
 
     suspend fun checkAddress(addressId: String): Resource<CheckAddressResponseModel>
 
@@ -187,7 +186,7 @@ interface FoodOrderDataSource {
 
     suspend fun inCompleteCheckout(): Resource<BaseResponseModel>
 
-    suspend fun logCourierCall(params: HashMap<String, Any>): Resource<BaseResponseModel>
+    suspend fun logCourierCall(params: HashMap<String, Any?>): Resource<BaseResponseModel>
 
     suspend fun logPopup(popupLogReqModel: PopupLogReqModel): Resource<BaseResponseModel>
 
@@ -200,11 +199,11 @@ interface FoodOrderDataSource {
      * chosen tells them apart.
      */
     suspend fun rateFoodOrderCourier(
-        foodOrderId: String, params: HashMap<String, Any>
+        foodOrderId: String, params: HashMap<String, Any?>
     ): Resource<FoodRateOrderResponseModel>
 
     suspend fun rateFoodOrderRestaurant(
-        foodOrderId: String, params: HashMap<String, Any>
+        foodOrderId: String, params: HashMap<String, Any?>
     ): Resource<FoodRateOrderResponseModel>
 
     /**
@@ -225,7 +224,7 @@ interface FoodOrderDataSource {
 
     suspend fun unlinkLoyalty(loyaltyId: String): Resource<BaseResponseModel>
 
-    suspend fun verifyCanceledOrder(params: HashMap<String, Any>): Resource<BaseResponseModel>
+    suspend fun verifyCanceledOrder(params: HashMap<String, Any?>): Resource<BaseResponseModel>
 
     /**
      * Both take a required LatLon, so a missing location has to be resolved before calling, unlike

@@ -63,21 +63,21 @@ class FoodOrderDataSourceImpl @Inject constructor(
     override suspend fun updateAddress(
         addressId: String,
         fields: FieldsBO?
-    ): Resource<UpdateAddressResponseModel?> {
+    ): Resource<UpdateAddressResponseModel> {
         // If fields is null, or every field fails hasText, an empty map is still sent. A field
         // without text is left out rather than sent empty.
         val params = HashMap<String, Any?>()
         if (fields != null) {
-            if (hasText(fields.building)) {
+            if (fields.building.hasText()) {
                 params["building"] = fields.building
             }
-            if (hasText(fields.floor)) {
+            if (fields.floor.hasText()) {
                 params["floor"] = fields.floor
             }
-            if (hasText(fields.doorNo)) {
+            if (fields.doorNo.hasText()) {
                 params["doorNo"] = fields.doorNo
             }
-            if (hasText(fields.description)) {
+            if (fields.description.hasText()) {
                 params["description"] = fields.description
             }
         }
@@ -95,7 +95,7 @@ class FoodOrderDataSourceImpl @Inject constructor(
         params["productId"] = bo.foodProductId
         // Only foodOrderProductId is checked for text. The other keys are always put, so null
         // values end up in the map.
-        if (hasText(bo.foodOrderProductId)) {
+        if (bo.foodOrderProductId.hasText()) {
             params["foodOrderProductId"] = bo.foodOrderProductId
         }
         params["addressId"] = bo.addressId
@@ -132,7 +132,7 @@ class FoodOrderDataSourceImpl @Inject constructor(
         params["ignorePromo"] = shouldIgnorePromo
         // promoId is sent only when it is non-null and passes isPresent. ignorePromo is always
         // sent, whatever promoId holds.
-        if (selectedPromoId != null && isPresent(selectedPromoId)) {
+        if (selectedPromoId != null && selectedPromoId.isPresent()) {
             params["promoId"] = selectedPromoId
         }
         // A value of -1 is treated like null, and "paymentMethod" is left out of the request.
@@ -299,49 +299,49 @@ class FoodOrderDataSourceImpl @Inject constructor(
         token: String?,
         lat: Double?,
         lon: Double?
-    ): Resource<ActiveLoyaltyParticipationResponseModel?> {
+    ): Resource<ActiveLoyaltyParticipationResponseModel> {
         return handleCall {
             api.activeLoyaltyParticipation(token, lat, lon)
         }
     }
 
-    override suspend fun changeFoodOrderNote(params: HashMap<String, Any?>): Resource<BaseResponseModel?> {
+    override suspend fun changeFoodOrderNote(params: HashMap<String, Any?>): Resource<BaseResponseModel> {
         return handleCall {
             api.changeFoodOrderNote(params)
         }
     }
 
-    override suspend fun checkAddress(addressId: String): Resource<CheckAddressResponseModel?> {
+    override suspend fun checkAddress(addressId: String): Resource<CheckAddressResponseModel> {
         return handleCall {
             api.checkAddress(addressId)
         }
     }
 
-    override suspend fun confirmFoodBasket(basketId: Int?): Resource<ConfirmBasketResponseModel?> {
+    override suspend fun confirmFoodBasket(basketId: Int?): Resource<ConfirmBasketResponseModel> {
         return handleCall {
             api.confirmFoodBasket(basketId)
         }
     }
 
-    override suspend fun deleteSaveNote(noteId: String): Resource<BaseResponseModel?> {
+    override suspend fun deleteSaveNote(noteId: String): Resource<BaseResponseModel> {
         return handleCall {
             api.deleteSaveNote(noteId)
         }
     }
 
-    override suspend fun getChips(): Resource<GetFoodRateChipsResponseModel?> {
+    override suspend fun getChips(): Resource<GetFoodRateChipsResponseModel> {
         return handleCall {
             api.getChips()
         }
     }
 
-    override suspend fun getCourierTipDetails(orderId: String): Resource<GetCourierTipDetailsResponseModel?> {
+    override suspend fun getCourierTipDetails(orderId: String): Resource<GetCourierTipDetailsResponseModel> {
         return handleCall {
             api.getCourierTipDetails(orderId)
         }
     }
 
-    override suspend fun getCriteria(): Resource<GetEvaluationCriteriaReviewsResponseModel?> {
+    override suspend fun getCriteria(): Resource<GetEvaluationCriteriaReviewsResponseModel> {
         return handleCall {
             api.getCriteria()
         }
@@ -355,7 +355,7 @@ class FoodOrderDataSourceImpl @Inject constructor(
         searchText: String?,
         pageNumber: Int,
         isOpen: Boolean
-    ): Resource<GetRestaurantDashboardResponseModel?> {
+    ): Resource<GetRestaurantDashboardResponseModel> {
         return handleCall {
             // These are passed by position, so the order must match api.getDashboard exactly.
             api.getDashboard(
@@ -370,7 +370,7 @@ class FoodOrderDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun getDeliveryInvoiceUrl(orderId: String): Resource<GetInvoiceUrlResponseModel?> {
+    override suspend fun getDeliveryInvoiceUrl(orderId: String): Resource<GetInvoiceUrlResponseModel> {
         return handleCall {
             api.getDeliveryInvoiceUrl(orderId)
         }
@@ -380,7 +380,7 @@ class FoodOrderDataSourceImpl @Inject constructor(
         addressId: String?,
         cityId: String?,
         deliveryType: Int?
-    ): Resource<GetDeliveryOptionsResponseModel?> {
+    ): Resource<GetDeliveryOptionsResponseModel> {
         return handleCall {
             api.getDeliveryOptions(addressId, cityId, deliveryType)
         }
@@ -390,7 +390,7 @@ class FoodOrderDataSourceImpl @Inject constructor(
         orderId: String?,
         lat: Double,
         lon: Double
-    ): Resource<GetFoodOrderDetailResponseModel?> {
+    ): Resource<GetFoodOrderDetailResponseModel> {
         return handleCall {
             api.getFoodOrderDetail(orderId, lat, lon)
         }
@@ -399,7 +399,7 @@ class FoodOrderDataSourceImpl @Inject constructor(
     override suspend fun getFoodOrders(
         pageNumber: Int,
         cityId: String?
-    ): Resource<GetFoodOrdersResponseModel?> {
+    ): Resource<GetFoodOrdersResponseModel> {
         return handleCall {
             api.getFoodOrders(pageNumber, cityId)
         }
@@ -408,19 +408,19 @@ class FoodOrderDataSourceImpl @Inject constructor(
     override suspend fun getFoodPaymentOptions(
         addressId: String?,
         cityId: String?
-    ): Resource<GetFoodPaymentOptionsResponseModel?> {
+    ): Resource<GetFoodPaymentOptionsResponseModel> {
         return handleCall {
             api.getFoodPaymentOptions(addressId, cityId)
         }
     }
 
-    override suspend fun getOrderCancelReason(): Resource<GetOrderCancelReasonResponseModel?> {
+    override suspend fun getOrderCancelReason(): Resource<GetOrderCancelReasonResponseModel> {
         return handleCall {
             api.getOrderCancelReason()
         }
     }
 
-    override suspend fun getOrderInvoiceUrl(orderId: String): Resource<GetOrderInvoiceUrlResponseModel?> {
+    override suspend fun getOrderInvoiceUrl(orderId: String): Resource<GetOrderInvoiceUrlResponseModel> {
         return handleCall {
             api.getOrderInvoiceUrl(orderId)
         }
@@ -429,7 +429,7 @@ class FoodOrderDataSourceImpl @Inject constructor(
     override suspend fun getPaymentOptions(
         orderId: String,
         pageType: Int
-    ): Resource<GetPaymentOptionsResponseModel?> {
+    ): Resource<GetPaymentOptionsResponseModel> {
         return handleCall {
             api.getPaymentOptions(orderId, pageType)
         }
@@ -438,31 +438,31 @@ class FoodOrderDataSourceImpl @Inject constructor(
     override suspend fun getScheduledDeliveryOptions(
         addressId: String?,
         cityId: String?
-    ): Resource<GetScheduledDeliveryOptionsResponseModel?> {
+    ): Resource<GetScheduledDeliveryOptionsResponseModel> {
         return handleCall {
             api.getScheduledDeliveryOptions(addressId, cityId)
         }
     }
 
-    override suspend fun getUnratedFoodOrderCount(): Resource<GetUnratedFoodOrderCountResponseModel?> {
+    override suspend fun getUnratedFoodOrderCount(): Resource<GetUnratedFoodOrderCountResponseModel> {
         return handleCall {
             api.getUnratedFoodOrderCount()
         }
     }
 
-    override suspend fun inCompleteCheckout(): Resource<BaseResponseModel?> {
+    override suspend fun inCompleteCheckout(): Resource<BaseResponseModel> {
         return handleCall {
             api.inCompleteCheckout()
         }
     }
 
-    override suspend fun logCourierCall(params: HashMap<String, Any?>): Resource<BaseResponseModel?> {
+    override suspend fun logCourierCall(params: HashMap<String, Any?>): Resource<BaseResponseModel> {
         return handleCall {
             api.logCourierCall(params)
         }
     }
 
-    override suspend fun logPopup(popupLogReqModel: PopupLogReqModel): Resource<BaseResponseModel?> {
+    override suspend fun logPopup(popupLogReqModel: PopupLogReqModel): Resource<BaseResponseModel> {
         val params = HashMap<String, Any?>()
         params["popupId"] = popupLogReqModel.popupId
         // The server keys end in "Date", but the values come from the model's time fields.
@@ -489,7 +489,7 @@ class FoodOrderDataSourceImpl @Inject constructor(
      * Two different ids are used. tipping.orderId goes to the call itself, while the body's
      * "orderId" comes from tipOrderId and is left out when that is null.
      */
-    override suspend fun checkoutCourierTip(tipping: CheckoutForTipping): Resource<CheckoutCourierTipResponseModel?> {
+    override suspend fun checkoutCourierTip(tipping: CheckoutForTipping): Resource<CheckoutCourierTipResponseModel> {
         val params = HashMap<String, Any?>()
         params["amount"] = tipping.amount
         if (tipping.tipOrderId != null) {
@@ -514,7 +514,7 @@ class FoodOrderDataSourceImpl @Inject constructor(
     override suspend fun rateFoodOrderCourier(
         orderId: String,
         params: HashMap<String, Any?>
-    ): Resource<FoodRateOrderResponseModel?> {
+    ): Resource<FoodRateOrderResponseModel> {
         return handleCall {
             api.rateFoodOrderCourier(orderId, params)
         }
@@ -523,7 +523,7 @@ class FoodOrderDataSourceImpl @Inject constructor(
     override suspend fun rateFoodOrderRestaurant(
         orderId: String,
         params: HashMap<String, Any?>
-    ): Resource<FoodRateOrderResponseModel?> {
+    ): Resource<FoodRateOrderResponseModel> {
         return handleCall {
             api.rateFoodOrderRestaurant(orderId, params)
         }
@@ -532,7 +532,7 @@ class FoodOrderDataSourceImpl @Inject constructor(
     override suspend fun repeatFoodOrder(
         orderId: String,
         cityId: String
-    ): Resource<FoodRepeatOrderResponseModel?> {
+    ): Resource<FoodRepeatOrderResponseModel> {
         return handleCall {
             api.repeatFoodOrder(orderId, cityId)
         }
@@ -541,7 +541,7 @@ class FoodOrderDataSourceImpl @Inject constructor(
     /**
      * The note text is sent to api.saveNotes, and that response is returned.
      */
-    override suspend fun getSavedNotes(note: String): Resource<GetSavedNotesResponseModel?> {
+    override suspend fun getSavedNotes(note: String): Resource<GetSavedNotesResponseModel> {
         val params = HashMap<String, Any?>()
         params["note"] = note
         return handleCall {
@@ -549,19 +549,19 @@ class FoodOrderDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun saveNoteList(): Resource<GetSavedNoteListResponseModel?> {
+    override suspend fun saveNoteList(): Resource<GetSavedNoteListResponseModel> {
         return handleCall {
             api.saveNoteList()
         }
     }
 
-    override suspend fun saveNotesCount(): Resource<GetSavedNotesCountResponseModel?> {
+    override suspend fun saveNotesCount(): Resource<GetSavedNotesCountResponseModel> {
         return handleCall {
             api.saveNotesCount()
         }
     }
 
-    override suspend fun updateBasketAmounts(deliveryType: Int): Resource<UpdateBasketAmountsResponseModel?> {
+    override suspend fun updateBasketAmounts(deliveryType: Int): Resource<UpdateBasketAmountsResponseModel> {
         val params = HashMap<String, Any?>()
         params["deliveryType"] = deliveryType
         return handleCall {
@@ -572,13 +572,13 @@ class FoodOrderDataSourceImpl @Inject constructor(
     /**
      * This calls the virtual stamp "popup seen" endpoint with the order id.
      */
-    override suspend fun unlinkLoyalty(orderId: String): Resource<BaseResponseModel?> {
+    override suspend fun unlinkLoyalty(orderId: String): Resource<BaseResponseModel> {
         return handleCall {
             api.postVirtualStampPopupSeen(orderId)
         }
     }
 
-    override suspend fun verifyCanceledOrder(params: HashMap<String, Any?>): Resource<BaseResponseModel?> {
+    override suspend fun verifyCanceledOrder(params: HashMap<String, Any?>): Resource<BaseResponseModel> {
         return handleCall {
             api.verifyCanceledOrder(params)
         }
@@ -587,13 +587,13 @@ class FoodOrderDataSourceImpl @Inject constructor(
     /**
      * Latitude is passed before longitude, the same order getPopup uses.
      */
-    override suspend fun getVirtualStampDialog(location: LatLon): Resource<VirtualStampDialogResponse?> {
+    override suspend fun getVirtualStampDialog(location: LatLon): Resource<VirtualStampDialogResponse> {
         return handleCall {
             api.getVirtualStampPopup(location.latitude, location.longitude)
         }
     }
 
-    override suspend fun getPopup(location: LatLon): Resource<GetPopupResponseModel?> {
+    override suspend fun getPopup(location: LatLon): Resource<GetPopupResponseModel> {
         return handleCall {
             api.getPopup(location.latitude, location.longitude)
         }

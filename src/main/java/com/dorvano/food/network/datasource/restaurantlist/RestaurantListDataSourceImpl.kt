@@ -20,7 +20,7 @@ class RestaurantListDataSourceImpl @Inject constructor(
     override suspend fun getFilteredRestaurantListFromDeeplink(foodDeepLinkId :String?): Resource<GetFilteredRestaurantByDeeplinkResponseModel> {
         return handleCall {
             // foodDeepLinkId is passed by name and unchanged, even when null.
-            api.getFilteredRestaurantListFromDeeplink(foodDeepLinkId = foodDeepLinkId)
+            api.getFilteredRestaurantListFromDeeplink(deepLinkId = foodDeepLinkId)
         }
     }
 

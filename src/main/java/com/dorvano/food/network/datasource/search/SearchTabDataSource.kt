@@ -9,7 +9,7 @@ import com.dorvano.getirfood.api.model.SearchRestaurantResponseModel
  * params are untyped key-value maps, so the compiler checks neither key names nor value types.
  */
 interface SearchTabDataSource {
-    suspend fun getAutoSuggest(params: HashMap<String, Any>): Resource<SearchAutoSuggestResponse>
+    suspend fun getAutoSuggest(params: HashMap<String, Any?>): Resource<SearchAutoSuggestResponse>
     suspend fun getSearchDashboard(): Resource<SearchDashboardResponseModel>
-    suspend fun searchRestaurant(params: HashMap<String, Any>): Resource<SearchRestaurantResponseModel>
+    suspend fun searchRestaurant(params: HashMap<String, Any?>): Resource<SearchRestaurantResponseModel>
 }

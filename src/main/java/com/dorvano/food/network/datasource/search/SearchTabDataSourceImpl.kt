@@ -18,7 +18,7 @@ class SearchTabDataSourceImpl @Inject constructor(
     private val searchApi: GetirSearchAPIDataStore,
 ) : SearchTabDataSource {
     override suspend fun getAutoSuggest(
-        params: HashMap<String, Any>
+        params: HashMap<String, Any?>
     ): Resource<SearchAutoSuggestResponse> {
         return handleCall {
             // Only auto-suggest goes through the separate search store. Switching it to api would
@@ -33,7 +33,7 @@ class SearchTabDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun searchRestaurant(params: HashMap<String, Any>): Resource<SearchRestaurantResponseModel> {
+    override suspend fun searchRestaurant(params: HashMap<String, Any?>): Resource<SearchRestaurantResponseModel> {
         return handleCall {
             // The params map is passed through as given, with no copying or validation here.
             api.searchRestaurant(params)

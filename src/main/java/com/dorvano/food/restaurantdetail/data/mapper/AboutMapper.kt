@@ -29,7 +29,7 @@ class AboutMapper @Inject constructor() {
     fun mapPaymentOption(paymentOption: PaymentOptionsResponse): PaymentOptions {
         return PaymentOptions(
             title = paymentOption.title,
-            imageUrl = paymentOption.imageURL,
+            imageURL = paymentOption.imageURL,
             isActive = paymentOption.isActive
         )
     }
@@ -40,7 +40,7 @@ class AboutMapper @Inject constructor() {
     fun mapWorkingHours(workingHours: WorkingHoursResponse): WorkingHours {
         return WorkingHours(
             title = workingHours.title ?: "",
-            time = workingHours.value ?: ""
+            value = workingHours.value ?: ""
         )
     }
 }

@@ -27,7 +27,7 @@ class InfoMapper @Inject constructor() {
     fun mapInfo(restaurantInfo: InfoResponse): Info {
         // mapRatingBadge takes a non-null badge, so every Info carries one.
         return Info(
-            restaurantName = restaurantInfo.restaurantName,
+            name = restaurantInfo.restaurantName,
             ratingBadge = mapRatingBadge(restaurantInfo.ratingBadge)
         )
     }

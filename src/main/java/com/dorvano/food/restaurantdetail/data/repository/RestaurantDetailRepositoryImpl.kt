@@ -25,7 +25,7 @@ class RestaurantDetailRepositoryImpl @Inject constructor(
     private val restaurantDetailMapper: RestaurantDetailMapper,
 ) : RestaurantDetailRepository {
 
-    override suspend fun postRestaurantDetailReorder(
+    override suspend fun addReorderToBasket(
         restaurantId: String?,
         selectedProducts: List<ProductReorderFormatted>,
         selectedDeliveryType: Int,
@@ -70,7 +70,7 @@ class RestaurantDetailRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun getRestaurantReorder(restaurantId: String?): Resource<DomainModel<PreviousOrdersResponse>> {
+    override suspend fun getPreviousOrders(restaurantId: String?): Resource<DomainModel<PreviousOrdersResponse>> {
         val destinationAddressId = localDataStore.getDestinationAddress()?.id
         // Follows the same pass-through and prompt rule as the reorder post, and the data stays
         // unmapped.

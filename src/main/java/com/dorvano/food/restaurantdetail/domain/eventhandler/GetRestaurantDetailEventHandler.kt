@@ -6,7 +6,7 @@ import com.dorvano.food.restaurantdetail.common.model.DomainModel
 import com.dorvano.food.restaurantdetail.common.model.Restaurant
 import com.dorvano.getirfood.domain.base.FoodResponseEventHandler
 
-object GetRestaurantDetailEventHandler : FoodResponseEventHandler() {
+object GetRestaurantDetailEventHandler : FoodResponseEventHandler<Resource<DomainModel<Restaurant>>, RestaurantDetailResponseEvent>() {
     /**
      * Maps the repository Resource to a UI event. A failure with no error code is reported as
      * FailureByErrorCode(-203).

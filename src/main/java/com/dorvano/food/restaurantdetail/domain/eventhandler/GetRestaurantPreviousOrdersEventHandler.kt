@@ -6,7 +6,7 @@ import com.dorvano.food.restaurantdetail.common.model.DomainModel
 import com.dorvano.food.restaurantdetail.common.model.PreviousOrdersResponse
 import com.dorvano.getirfood.domain.base.FoodResponseEventHandler
 
-object GetRestaurantPreviousOrdersEventHandler : FoodResponseEventHandler() {
+object GetRestaurantPreviousOrdersEventHandler : FoodResponseEventHandler<Resource<DomainModel<PreviousOrdersResponse>>, RestaurantPreviousOrdersResponseEvent>() {
 
     /**
      * Turns the previous-orders Resource into an event. A Failure without an error code becomes

@@ -6,7 +6,7 @@ import com.dorvano.food.restaurantdetail.common.model.DomainModel
 import com.dorvano.food.restaurantdetail.common.model.ReorderAddToBasketResponse
 import com.dorvano.getirfood.domain.base.FoodResponseEventHandler
 
-object PostRestaurantDetailReorderEventHandler : FoodResponseEventHandler() {
+object PostRestaurantDetailReorderEventHandler : FoodResponseEventHandler<Resource<DomainModel<ReorderAddToBasketResponse>>, RestaurantDetailReorderResponseEvent>() {
     /**
      * Turns the reorder Resource into an event. A Failure without an error code becomes
      * FailureByErrorCode(-203), so the caller always gets a code.

@@ -23,7 +23,7 @@ class ArtisanOrderUIModelMapper @Inject constructor() :
             null,
             null,
             0,
-            Popup(message = message, positiveButton = PopupButton(positiveButton?.text)),
+            Popup(message = message, positiveButton = PopupButton(positiveButton?.text), negativeButton = null),
             null
         )
     }
@@ -35,7 +35,7 @@ class ArtisanOrderUIModelMapper @Inject constructor() :
     override fun mapToUIModel(responseModel: ChangeProductsOfArtisanOrderResponse?): ArtisanOrderUIModel? =
         responseModel?.run {
             ArtisanOrderUIModel(
-                order = artisanOrder,
+                orderBO = artisanOrder,
                 prompt = mapBasketMismatchPopupToPrompt(basketMismatchPopup)
             )
         }

@@ -55,17 +55,17 @@ object ArtisanProductMapper {
     ) = artisanProductBO?.run {
         // The unnamed second argument fills the constructor's second parameter by position, so it
         // must stay in that slot. Mapping the same BO twice gives two different values there, so
-        // that field cannot serve as a stable key. Both product and externalId come from product,
-        // and imageGolden comes from imageURL.
+        // that field cannot serve as a stable key. Both product and productId come from product,
+        // and imageUrl comes from imageURL.
         ArtisanProductUIModel(
             id = id,
             UUID.randomUUID().toString(),// random id generated for every mapping
             masterProductId = masterProductId,
             product = product,
-            externalId = product,
+            productId = product,
             name = name,
             brand = brand,
-            fullName = masterProductName,
+            masterProductName = masterProductName,
             shortName = shortName,
             struckPriceText = struckPriceText,
             totalStruckPriceText = totalStruckPriceText,
@@ -84,14 +84,14 @@ object ArtisanProductMapper {
             subCategoryId = subCategoryId,
             fullScreenImageURLs = fullScreenImageURLs,
             adapterType = adapterType,
-            itemCount = count,
+            count = count,
             finalCount = finalCount,
             note = note,
             concattedOptions = concattedOptions,
             displayInfo = mapDisplayInfoToUIModel(displayInfo),
-            cellAnimated = productCellAnimated,
-            buttonsDisabled = productButtonsDisabled,
-            priceChanged = isPriceChanged,
+            productCellAnimated = productCellAnimated,
+            productButtonsDisabled = productButtonsDisabled,
+            isPriceChanged = isPriceChanged,
             isUnavailable = isUnavailable,
             subProductList = mapSubProductListToUIModelList(subProductList),
             amounts = mapAmountsToUIModel(amounts),
@@ -110,16 +110,16 @@ object ArtisanProductMapper {
             maxSellCount = maxSellCount,
             quantity = quantity,
             amountType = amountType,
-            specsExist = isSpecsExist,
-            specList = mapSpecListToUIModelList(specs),
-            tabList = mapTabListToUIModelList(tabs),
+            isSpecsExist = isSpecsExist,
+            specs = mapSpecListToUIModelList(specs),
+            tabs = mapTabListToUIModelList(tabs),
             displaySpecValues = mapDisplaySpecListToUIModelList(displaySpecValues),
             shop = mapShopToUIModel(shop),
             uid = uid,
-            discountDisplay = mapDiscountDisplayInfoToUIModel(discountDisplay),
-            shelf = shelf,
-            subShelf = subShelf,
-            imageGolden = imageURL
+            discountDisplayInfo = mapDiscountDisplayInfoToUIModel(discountDisplay),
+            shelfName = shelf,
+            subShelfName = subShelf,
+            imageUrl = imageURL
         )
     }
 
@@ -207,9 +207,9 @@ object ArtisanProductMapper {
                 note = subProduct.note,
                 concattedOptions = subProduct.concattedOptions,
                 displayInfo = mapDisplayInfoToUIModel(subProduct.displayInfo),
-                cellAnimated = subProduct.productCellAnimated,
-                buttonsDisabled = subProduct.productButtonsDisabled,
-                priceChanged = subProduct.isPriceChanged,
+                productCellAnimated = subProduct.productCellAnimated,
+                productButtonsDisabled = subProduct.productButtonsDisabled,
+                isPriceChanged = subProduct.isPriceChanged,
                 isUnavailable = subProduct.isUnavailable
             )
         } as? ArrayList<ArtisanSubProductUIModel>
@@ -219,7 +219,7 @@ object ArtisanProductMapper {
      * own categories. The recursion stops at any level whose categories or options are null or
      * empty.
      */
-    fun mapOptionCategoryListToUIModelList(optionCategories: ArrayList<ArtisanProductOptionCategoryBO>?) =
+    fun mapOptionCategoryListToUIModelList(optionCategories: ArrayList<ArtisanProductOptionCategoryBO>?): ArrayList<ProductOptionCategoryUIModel>? =
         optionCategories?.map {
             ProductOptionCategoryUIModel(
                 optionCategory = it.optionCategory,
@@ -298,23 +298,23 @@ object ArtisanProductMapper {
 
     /**
      * Each spec passes its position down, so every value records its parent. Example: for specs
-     * [size, color], the color values get parentSpecIndex 1.
+     * [size, color], the color values get parentPosition 1.
      */
     fun mapSpecListToUIModelList(specs: ArrayList<SpecBO>?): ArrayList<SpecUIModel>? =
         specs?.mapIndexed { index, specBO ->
             SpecUIModel(
-                specId = specBO.specId.toString(),
+                id = specBO.specId.toString(),
                 title = specBO.title,
                 slug = specBO.slug,
-                values = specBO.values?.let { subSpecs ->
+                subSpecs = specBO.values?.let { subSpecs ->
                     mapSubSpecListToUIModelList(subSpecs, index)
                 },
             )
         } as? ArrayList<SpecUIModel>
 
     /**
-     * Null values stay in place as null, so index always matches the position in the source list.
-     * Example: [a, null, b] maps to items with index 0 and 2, with a null between them.
+     * Null values stay in place as null, so position always matches the position in the source list.
+     * Example: [a, null, b] maps to items with position 0 and 2, with a null between them.
      */
     fun mapSubSpecListToUIModelList(
         subSpecs: ArrayList<SpecItemBO?>?,
@@ -328,8 +328,8 @@ object ArtisanProductMapper {
                     color = it.color,
                     hasStock = it.hasStock,
                     isSelected = it.isSelected,
-                    index = index,
-                    parentSpecIndex = specIndex
+                    position = index,
+                    parentPosition = specIndex
                 )
             }
         } as? ArrayList<SpecItemUIModel?>

@@ -28,12 +28,12 @@ data class ArtisanGiftingDetailBO(
             giftingNotes?.forEachIndexed { catIndex, category ->
                 add(
                     BottomSheetSelectorCollapsableData(
-                        categoryId = category.categoryId ?: "$catIndex",
-                        categoryName = category.categoryName ?: "",
-                        data = category.messages?.mapIndexed { messageIndex, message ->
+                        id = category.categoryId ?: "$catIndex",
+                        text = category.categoryName ?: "",
+                        items = category.messages?.mapIndexed { messageIndex, message ->
                             BottomSheetSelectorData(
                                 id = message.messageId ?: "$catIndex.$messageIndex",
-                                name = message.messageText ?: "",
+                                text = message.messageText ?: "",
                                 categoryId = category.categoryId ?: "$catIndex"
                             )
                         }?.toMutableList()

@@ -10,7 +10,7 @@ class ArtisanSearchFragmentUiEventObserver(private val fragment: ArtisanSearchFr
      */
     suspend operator fun invoke(artisanUIEvent: ArtisanUIEvent<ArtisanSearchPageUIModel>) {
         if (artisanUIEvent is ArtisanUIEvent.Success) {
-            artisanUIEvent.uiModelValue?.run {
+            artisanUIEvent.uiModel?.run {
                 searchHintText?.let { hintText ->
                     fragment.mViewBinding?.gaSearchView?.setHint(hintText)
                 }
@@ -22,7 +22,7 @@ class ArtisanSearchFragmentUiEventObserver(private val fragment: ArtisanSearchFr
                 fragment.pageAdapter.submitList(initialAdapterData)
             }
         } else if (artisanUIEvent is ArtisanUIEvent.Failed) {
-            fragment.onHandlePrompt(artisanUIEvent.errorValue)
+            fragment.onHandlePrompt(artisanUIEvent.error)
         }
     }
 }

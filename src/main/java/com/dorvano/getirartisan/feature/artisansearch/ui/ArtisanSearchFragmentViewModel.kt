@@ -93,7 +93,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ArtisanSearchFragmentViewModel @Inject constructor(
-    private val artisanRepositoryProvider: ArtisanRepositoryProvider,
+    override val artisanRepositoryProvider: ArtisanRepositoryProvider,
     private val searchArtisanShopsUseCase: SearchArtisanShopsUseCase,
     private val getArtisanSearchPageSectionsUseCase: GetArtisanSearchPageSectionsUseCase,
     private val getArtisanSearchIsAvailableUseCase: GetArtisanSearchIsAvailableUseCase,
@@ -622,7 +622,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                         destinationAddressId = artisanRepositoryProvider.addressRepository.destinationAddress?.id,
                         artisanServiceId = artisanRepositoryProvider.configurationRepository.getArtisanServiceId(),
                     ),
-                    transactionId = getSearchTransactionId(),
+                    searchTransactionId = getSearchTransactionId(),
                     searchSource = getDefaultSearchSourceName(),
                 )
             )
@@ -666,8 +666,8 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                                 prompt.errorCodeValue,
                                 null,
                                 prompt.errorCodeValue,
-                                prompt.popupValue,
-                                prompt.toastsValue
+                                prompt.popup,
+                                prompt.toasts
                             )
                         )
                     }

@@ -15,7 +15,7 @@ class ArtisanSearchShopFavCollector(private val fragment: ArtisanSearchFragment)
      */
     private fun onShopFavChanged(shopFavUiEvent: ArtisanUIEvent<ArtisanChangedShopFavUIModel>) {
         if (shopFavUiEvent is ArtisanUIEvent.Success) {
-            shopFavUiEvent.uiModelValue?.let { uiModel ->
+            shopFavUiEvent.uiModel?.let { uiModel ->
                 fragment.searchViewModel.updateShopFavStatus(uiModel.shopId, uiModel.isFav)
                 // The view model is updated first, then the same shop id and flag are broadcast.
                 fragment.broadcastFavoriteStatus(uiModel.shopId, uiModel.isFav)

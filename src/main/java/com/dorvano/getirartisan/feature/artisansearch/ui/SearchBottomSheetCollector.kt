@@ -8,7 +8,7 @@ class SearchBottomSheetCollector(private val fragment: ArtisanSearchFragment) : 
         // Only Success events can open the sheet.
         if (event is ArtisanUIEvent.Success) {
             // Null models are skipped, so openGlocalsInfoSheet never receives null.
-            event.uiModelValue?.let { fragment.openGlocalsInfoSheet(it) }
+            event.uiModel?.let { fragment.openGlocalsInfoSheet(it) }
         }
     }
 }

@@ -8,7 +8,7 @@ class SearchFilterCollector(private val fragment: ArtisanSearchFragment) : suspe
         // Other event states leave the filter section untouched.
         if (event is ArtisanUIEvent.Success) {
             // The value is passed as is, with no null check.
-            fragment.bindFilterSection(event.uiModelValue)
+            fragment.bindFilterSection(event.uiModel)
         }
     }
 }

@@ -8,7 +8,7 @@ class SearchProductSheetCollector(private val fragment: ArtisanSearchFragment) :
         // Events other than Success are ignored.
         if (event is ArtisanUIEvent.Success) {
             // A Success carrying a null model opens no sheet.
-            event.uiModelValue?.let { fragment.openProductSpecsSheet(it) }
+            event.uiModel?.let { fragment.openProductSpecsSheet(it) }
         }
     }
 }

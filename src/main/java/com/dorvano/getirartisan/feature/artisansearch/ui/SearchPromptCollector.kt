@@ -7,7 +7,7 @@ class SearchPromptCollector(private val fragment: ArtisanSearchFragment) : suspe
     override suspend fun invoke(event: ArtisanUIEvent<GetirPrompt>) {
         if (event is ArtisanUIEvent.Success) {
             // Unlike the sheet collectors, this passes a null prompt through to onHandlePrompt.
-            fragment.onHandlePrompt(event.uiModelValue)
+            fragment.onHandlePrompt(event.uiModel)
         }
     }
 }

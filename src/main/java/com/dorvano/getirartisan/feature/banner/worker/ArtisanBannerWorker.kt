@@ -89,7 +89,7 @@ class ArtisanBannerWorker @Inject constructor(
 
     private fun routeToShopListPage(filterType: String?, chainId: String?) {
         // Nothing opens unless the filter type has text.
-        if (hasText(filterType)) {
+        if (filterType.hasText()) {
             Intent(contextRef?.get(), ShopListActivity::class.java).run {
                 putExtra("type", filterType)
                 putExtra("id", chainId)
@@ -99,7 +99,7 @@ class ArtisanBannerWorker @Inject constructor(
     }
 
     private fun routeToShopDetailPage(chainId: String?, productId: String?, masterProductId: Int?, shelfId: String?, subShelfId: String?) {
-        if (hasText(chainId)) {
+        if (chainId.hasText()) {
             Intent(contextRef?.get(), ShopDetailActivity::class.java).run {
                 putExtra("chainShopId", chainId)
                 productId?.let { putExtra("productId", it) }
@@ -138,7 +138,7 @@ class ArtisanBannerWorker @Inject constructor(
         searchTransactionId: String?, searchRowIndex: String?, searchProductIndexList: ArrayList<Int?>?,
         funnelStartFrom: String?, keyword: String?
     ) {
-        if (hasText(shopId)) {
+        if (shopId.hasText()) {
             Intent(contextRef?.get(), ShopDetailActivity::class.java).run {
                 putExtra("shopId", shopId)
                 putExtra("searchTransactionId", searchTransactionId)

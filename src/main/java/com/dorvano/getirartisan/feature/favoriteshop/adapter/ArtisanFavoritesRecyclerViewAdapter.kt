@@ -355,7 +355,7 @@ class ArtisanFavoritesRecyclerViewAdapter(homeItemArrayList: ArrayList<Any?> = a
 
             TYPE_CATEGORY_LOADING -> {
                 HomeDummyProductViewHolder(
-                    GridArtisanCategoryDummyBinding.inflate(
+                    GridArtisanCategoryDummyBinding.inflateWithParent(
                         layoutInflater, parent, false
                     )
                 )

@@ -21,7 +21,7 @@ class ShopListViewHolder(private val binding: RowArtisanFavoritesShopListBinding
      * whole dashboard item, not just the shop id.
      */
     fun bindShopView(dashboardItem: ArtisanDashboardItemBO, shopViewClickListener: ShopViewClickListener?, position: Int) {
-        binding.itemViewAlias.bindView(dashboardItem, object : ShopItemClickListener {
+        binding.itemView.bindView(dashboardItem, object : ShopItemClickListener {
             override fun onShopClick(shopId: String, itemPosition: Int) {
                 shopViewClickListener?.onShopClicked(dashboardItem, itemPosition)
             }

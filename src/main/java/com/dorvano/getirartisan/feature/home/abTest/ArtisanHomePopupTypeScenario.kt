@@ -9,7 +9,7 @@ import javax.inject.Inject
  * The experiment value is an Int read from "getirLocalsPopupType". PANEL_POP_UP's type is the
  * default handed to the scenario.
  */
-internal class ArtisanHomePopupTypeScenario @Inject constructor(abTestManager: ABTestManager) : ABTestScenario<Int>(abTestManager, ArtisanHomePopupTypeVersion.PANEL_POP_UP.type, Int::class, ABTestEngineSource.GetirABTool("getirLocalsPopupType")), ArtisanHomePopupTypeVariant {
+class ArtisanHomePopupTypeScenario @Inject constructor(abTestManager: ABTestManager) : ABTestScenario<Int>(abTestManager, ArtisanHomePopupTypeVersion.PANEL_POP_UP.type, Int::class, ABTestEngineSource.GetirABTool("getirLocalsPopupType")), ArtisanHomePopupTypeVariant {
 
     /**
      * Any resolved value matching neither known type falls back to PANEL_POP_UP, so an unknown

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Boolean flag read from "localsDiscountedBadgeWithProduct". The false passed here is the scenario
  * default.
  */
-internal class DiscountedPriceWidgetScenario @Inject constructor(abTestManager: ABTestManager) : ABTestScenario<Boolean>(abTestManager,false, Boolean::class, ABTestEngineSource.GetirABTool("localsDiscountedBadgeWithProduct")), DiscountedWidgetVariant {
+class DiscountedPriceWidgetScenario @Inject constructor(abTestManager: ABTestManager) : ABTestScenario<Boolean>(abTestManager,false, Boolean::class, ABTestEngineSource.GetirABTool("localsDiscountedBadgeWithProduct")), DiscountedWidgetVariant {
 
     /**
      * Calls resolve() on every read. This class stores no value.

@@ -258,7 +258,7 @@ class ArtisanHomeRecyclerViewAdapter(homeItemArrayList: ArrayList<Any> = arrayLi
                 verticalSection = items[position] as ArtisanDashboardItemBO
             }
             7 -> (holder as ShopCatalogViewHolder).bind(items[position] as ArtisanDashboardItemBO, shopClickListener, position)
-            6 -> (holder as ShopListViewHolder).bindItem(items[position] as ArtisanDashboardItemBO, shopClickListener, position)
+            6 -> (holder as ShopListViewHolder).bindShopView(items[position] as ArtisanDashboardItemBO, shopClickListener, position)
             13 -> (holder as LoyaltyViewHolder).bind(ArtisanLoyaltyUIModel.fromDashboardItem(items[position] as ArtisanDashboardItemBO), itemClickListener)
             8 -> (holder as ArtisanHomeSectionViewHolder).bind(items[position] as ArtisanDashboardItemBO, itemClickListener, unselectedDisplayType)
             9 -> {
@@ -307,7 +307,7 @@ class ArtisanHomeRecyclerViewAdapter(homeItemArrayList: ArrayList<Any> = arrayLi
             16 -> MiniBannerViewHolder(ItemMiniBannerBinding.inflate(inflater, parent, false), fragmentManager, lifecycle)
             15 -> ArtisanNavigationComponentSectionViewHolder(RowArtisanHomeNavigationSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             -4 -> NoItemsViewHolder(RowNoItemsBinding.inflate(inflater, parent, false))
-            607 -> HomeDummyProductViewHolder(GridArtisanCategoryDummyBinding.inflate(inflater, parent, false))
+            607 -> HomeDummyProductViewHolder(GridArtisanCategoryDummyBinding.inflateWithParent(inflater, parent, false))
             1 -> ActiveOrdersViewHolder(LayoutActiveOrdersBinding.inflate(inflater, parent, false))
             else -> EmptyViewHolder.create(parent)
         }

@@ -13,7 +13,7 @@ import com.dorvano.getirartisan.feature.home.viewholder.ShopSeeAllButtonViewHold
 /**
  * Items whose shopType is 60 render as the see-all button. All others render as shop rows.
  */
-internal class ShopAroundRecyclerViewAdapter(dashboardItemArrayList: ArrayList<ArtisanDashboardItemBO>) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
+class ShopAroundRecyclerViewAdapter(dashboardItemArrayList: ArrayList<ArtisanDashboardItemBO>) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
 
     interface OnUpdateListener {
         fun onItemChanged(position: Int)

@@ -14,7 +14,7 @@ import com.dorvano.getirartisan.feature.home.viewholder.ShopSeeAllButtonViewHold
 /**
  * Items whose shopType is 60 render as the see-all button. All others render as shop cards.
  */
-internal class ShopCarouselRecyclerViewAdapter(dashboardItemArrayList: ArrayList<ArtisanDashboardItemBO>) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
+class ShopCarouselRecyclerViewAdapter(dashboardItemArrayList: ArrayList<ArtisanDashboardItemBO>) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
 
     interface OnUpdateListener {
         fun onItemChanged(position: Int)
@@ -79,7 +79,7 @@ internal class ShopCarouselRecyclerViewAdapter(dashboardItemArrayList: ArrayList
      * Sets the favorite flag in place on the first card whose non-empty id equals shopId and
      * returns its index. Returns -1 if shopId is empty or no card matches.
      */
-    private fun updateFavoriteByShopId(dashboardItemArrayList: ArrayList<ArtisanDashboardItemBO>, shopId: String?, favoriteStatus: Boolean): Int {
+    fun updateFavoriteByShopId(dashboardItemArrayList: ArrayList<ArtisanDashboardItemBO>, shopId: String?, favoriteStatus: Boolean): Int {
         if (!TextUtils.isEmpty(shopId)) {
             for (i in dashboardItemArrayList.indices) {
                 val shopCard: ArtisanDashboardItemBO? = dashboardItemArrayList[i]

@@ -46,11 +46,11 @@ class ArtisanHomeSectionViewHolder(
     }
 
     fun setTitle(name: String?) {
-        binding.rowsectiontitleTextView.text = name
+        binding.textView.text = name
         if (name.isNullOrEmpty()) {
-            binding.rowsectiontitleTextView.visibility = View.GONE
+            binding.textView.visibility = View.GONE
         } else {
-            binding.rowsectiontitleTextView.visibility = View.VISIBLE
+            binding.textView.visibility = View.VISIBLE
         }
         updateSeeAllButton()
         // The tag holds the title and may be null.
@@ -108,16 +108,16 @@ class ArtisanHomeSectionViewHolder(
      * way, and a null message does nothing.
      */
     fun setInfoMessage(infoMessage: String?) {
-        binding.rowsectiontitleInfoIconImageView.visibility =
+        binding.infoIconImageView.visibility =
             if (infoMessage.hasText()) View.VISIBLE else View.GONE
-        binding.rowsectiontitleInfoIconClickableView.visibility =
+        binding.infoIconClickableView.visibility =
             if (infoMessage.hasText()) View.VISIBLE else View.GONE
-        binding.rowsectiontitleInfoIconClickableView.setOnClickListener {
+        binding.infoIconClickableView.setOnClickListener {
             infoMessage?.let {
                 // The listener is read at click time, so the most recently bound one is used. The
                 // WeakReference means the receiver does not keep the icon view alive.
                 itemClickListener?.onTooltipRequested(
-                    infoMessage, WeakReference(binding.rowsectiontitleInfoIconImageView)
+                    infoMessage, WeakReference(binding.infoIconImageView)
                 )
             }
         }

@@ -45,7 +45,7 @@ private fun onNavigationItemClicked(
     // With no listener, the click is dropped.
     listener?.onNavigationActionClicked(
         navigationAction = navigationAction,
-        analyticsValue = analyticsValue,
+        analytics = analyticsValue,
         totalShownItemCount = bo.innerItems.size,
         selectedTab = selectedIndex
     )

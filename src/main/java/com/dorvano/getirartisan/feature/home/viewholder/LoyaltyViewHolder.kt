@@ -13,8 +13,8 @@ class LoyaltyViewHolder(private val binding: RowArtisanLoyaltyViewBinding) : Rec
 
     fun bind(loyaltyUIModel: ArtisanLoyaltyUIModel, onItemClickListener: ArtisanHomeRecyclerViewAdapter.OnItemClickListener?) {
         // Visibility is set on every bind rather than relying on the layout's default.
-        binding.dashboardLoyaltyProgressView.setVisible()
-        binding.dashboardLoyaltyProgressView.setInitialData(loyaltyUIModel, true)
+        binding.progressView.setVisible()
+        binding.progressView.setInitialData(loyaltyUIModel, true)
 
         // The listener is replaced on every bind, so a recycled row reports the model it shows
         // now. A null listener makes the click do nothing.

@@ -33,10 +33,10 @@ class SmartSuggestionListViewHolder(val binding: RowArtisanHomeSuggestionItemBin
 				.into(binding.imageView)
 			// Without a name, the text, visibility and description keep whatever a recycled row
 			// last had.
-			if (hasText(dashboardItem.name)) {
-				binding.rowshopcategoryNameTextView.text = dashboardItem.name
-				binding.rowshopcategoryNameTextView.setVisible()
-				binding.rowshopcategoryNameTextView.contentDescription = dashboardItem.name
+			if (dashboardItem.name.hasText()) {
+				binding.nameTextView.text = dashboardItem.name
+				binding.nameTextView.setVisible()
+				binding.nameTextView.contentDescription = dashboardItem.name
 			}
 		}
 	}

@@ -39,8 +39,7 @@ class ArtisanLoyaltyDetailActivity :
     ) {
 
     override val mViewModel: LoyaltyDetailViewModel by viewModels()
-    override val viewModel: ArtisanBaseViewModel
-        get() = mViewModel
+    override fun getViewModel(): ArtisanBaseViewModel = mViewModel
     override fun getToolbar(): GetirToolBar? = mViewBinding?.toolbar
 
     // Hides the order history container once its collapse animation has finished
@@ -59,11 +58,11 @@ class ArtisanLoyaltyDetailActivity :
                 mViewModel.uiEvents.collect {
                     when (it) {
                         is ArtisanUIEvent.Success -> {
-                            bindUiModel(it.uiModelValue)
+                            bindUiModel(it.uiModel)
                             // A missing model or a null flag hides the action button.
-                            setActionVisible(it.uiModelValue?.isActionVisible ?: false)
+                            setActionVisible(it.uiModel?.isActionVisible ?: false)
                         }
-                        is ArtisanUIEvent.Failed -> onHandlePrompt(it.errorValue)
+                        is ArtisanUIEvent.Failed -> onHandlePrompt(it.error)
                         else -> Unit
                     }
                 }
@@ -77,7 +76,7 @@ class ArtisanLoyaltyDetailActivity :
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mViewModel.orderIdsFlow.collect { event ->
                     if (event is ArtisanUIEvent.Success)
-                        openShopList(event.uiModelValue)
+                        openShopList(event.uiModel)
                 }
             }
 
@@ -114,8 +113,8 @@ class ArtisanLoyaltyDetailActivity :
         // string. showGainedState replaces an empty string with the default gained text.
         bindGiftingState(
             uiModel?.isGained,
-            uiModel?.merchantTypeProgress?.giftImageTextValue
-                ?: (uiModel?.orderProgress?.giftImageTextValue ?: "")
+            uiModel?.merchantTypeProgress?.giftImageText
+                ?: (uiModel?.orderProgress?.giftImageText ?: "")
         )
     }
 

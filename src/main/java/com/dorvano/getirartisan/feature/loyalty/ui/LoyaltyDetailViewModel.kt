@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class LoyaltyDetailViewModel @Inject constructor(
-    private val artisanRepositoryProvider: ArtisanRepositoryProvider,
+    override val artisanRepositoryProvider: ArtisanRepositoryProvider,
     private val useCase: ArtisanLoyaltyDetailUseCase
 ) : ArtisanBaseViewModel(artisanRepositoryProvider) {
 
@@ -39,7 +39,7 @@ class LoyaltyDetailViewModel @Inject constructor(
     private val mutableUiEvents = MutableSharedFlow<ArtisanUIEvent<List<String>>>()
     val uiEventsFlow: SharedFlow<ArtisanUIEvent<List<String>>> = mutableUiEvents.asSharedFlow()
 
-    override fun getRepositoryProvider(): ArtisanRepositoryProvider = artisanRepositoryProvider
+    override val repositoryProvider: ArtisanRepositoryProvider get() = artisanRepositoryProvider
 
     fun loadLoyaltyDetail() {
         // A null rewarding id is requested as an empty string rather than skipped.
@@ -76,7 +76,7 @@ class LoyaltyDetailViewModel @Inject constructor(
             // A negative position means absent and is left out of the event.
             if (position >= 0) put(CommonParams.Position, position)
         }
-        getRepositoryProvider().analyticsHelper.sendScreenEvent(LocalsScreens.LoyaltyDetail, params)
+        repositoryProvider.analyticsHelper.sendScreenEvent(LocalsScreens.LoyaltyDetail, params)
     }
 
     private fun mapRewardingType(rewardingType: String?): String? {

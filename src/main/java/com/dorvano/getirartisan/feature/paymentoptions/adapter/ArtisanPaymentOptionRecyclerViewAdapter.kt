@@ -86,7 +86,7 @@ class ArtisanPaymentOptionRecyclerViewAdapter(val paymentOptions: ArrayList<Paym
         var noTextView : TextView = binding.layoutPaymentOption.layoutpaymentoptionNoTextView
         var secureImageView : ImageView = binding.layoutPaymentOption.layoutpaymentoption3DSecureImageView
         var deleteImageView : ImageView = binding.layoutPaymentOption.layoutpaymentoptionDeleteImageView
-        var rippleFrameLayout : FrameLayout = binding.rowpaymentoptionRippleFrameLayout
+        var rippleFrameLayout : FrameLayout = binding.rippleFrameLayout
 
         init {
             binding.root.setOnClickListener {
@@ -244,7 +244,7 @@ class ArtisanPaymentOptionRecyclerViewAdapter(val paymentOptions: ArrayList<Paym
             paymentOption?.let { _paymentOption ->
                 binding.nameText.text = _paymentOption.title
                 binding.radioButton.isSelected = _paymentOption.isSelected
-                binding.layoutpaymenfiltertoptionSeperatorView.updateVisibility(_paymentOption.isSeperatorVisible)
+                binding.seperatorView.updateVisibility(_paymentOption.isSeperatorVisible)
 
                 binding.iconImage.run {
                     // A null or empty URL hides the icon instead of loading it.
@@ -260,7 +260,7 @@ class ArtisanPaymentOptionRecyclerViewAdapter(val paymentOptions: ArrayList<Paym
                 }
 
                 // The overlay marks options whose isActive() is false. Clicks on them are ignored.
-                binding.layoutpaymenfiltertoptionDisabledOverlayView.updateVisibility(!_paymentOption.isActive)
+                binding.disabledOverlayView.updateVisibility(!_paymentOption.isActive)
 
             }
         }

@@ -8,7 +8,7 @@ import com.dorvano.local.common.base.ArtisanBaseAdapter
  * Lists the extra-info row and the declaration row, and passes the click callback to the base
  * adapter as given, which may be null.
  */
-class ArtisanProductExtraInfoAdapter(var adapterClick: ((Any) -> Unit)? = null) :
+class ArtisanProductExtraInfoAdapter(adapterClick: ((Any) -> Unit)? = null) :
     ArtisanBaseAdapter(
         listOf(
             ArtisanProductExtraInfoAdapterRow(),

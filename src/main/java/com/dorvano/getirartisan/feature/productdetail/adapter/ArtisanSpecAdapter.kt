@@ -7,5 +7,5 @@ import com.dorvano.local.common.base.ArtisanBaseAdapter
  * Adapter with a single row kind for SpecUIModel items. The click callback is passed on unchanged
  * and may be null.
  */
-class ArtisanSpecAdapter(var adapterClick: ((Any) -> Unit)? = null) :
+class ArtisanSpecAdapter(adapterClick: ((Any) -> Unit)? = null) :
     ArtisanBaseAdapter(listOf(ArtisanSpecAdapterRow()), adapterClick)

@@ -7,5 +7,5 @@ import com.dorvano.local.common.base.ArtisanBaseAdapter
  * Adapter with a single row kind for SpecItemUIModel items. With a null callback, item taps do
  * nothing.
  */
-class ArtisanSpecItemAdapter(var adapterClick: ((Any) -> Unit)? = null) :
+class ArtisanSpecItemAdapter(adapterClick: ((Any) -> Unit)? = null) :
     ArtisanBaseAdapter(listOf(ArtisanSpecItemAdapterRow()), adapterClick)

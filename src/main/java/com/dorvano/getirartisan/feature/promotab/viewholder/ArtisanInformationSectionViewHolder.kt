@@ -25,7 +25,7 @@ class ArtisanInformationSectionViewHolder(val mBinding: RowArtisanPromoInformati
      * an earlier info box.
      */
     fun bind(info: ArtisanSelectPromoViewHolderModel.InfoBox) {
-        mBinding.rowPromoInfoInfoIcon.setImageUrl(info.iconUrl)
-        mBinding.rowPromoInfoEmptyMessageTextView.setTextOrHide(info.message)
+        mBinding.infoIcon.setImageUrl(info.iconUrl)
+        mBinding.emptyMessageTextView.setTextOrHide(info.message)
     }
 }

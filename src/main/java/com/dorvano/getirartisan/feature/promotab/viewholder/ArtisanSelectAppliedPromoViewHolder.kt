@@ -51,7 +51,7 @@ class ArtisanSelectAppliedPromoViewHolder(val mBinding: RowArtisanAppliedPromoBi
             promoThumbnailImageView.clearPadding()
             promoThumbnailImageView.setImageUrl(campaign.thumbnailURL, true)
         }
-        mBinding.rowAppliedPromoTitleTextView.setTextOrHide(campaign.title)
+        mBinding.rowAppliedPromoTitleTextview.setTextOrHide(campaign.title)
         // The listener keeps the campaign and position from bind time, not absoluteAdapterPosition
         // at click time.
         mBinding.containerLayout.setOnClickListener { view ->

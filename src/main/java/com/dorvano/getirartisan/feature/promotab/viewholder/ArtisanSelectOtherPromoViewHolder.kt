@@ -65,7 +65,7 @@ class ArtisanSelectOtherPromoViewHolder(val mBinding: RowArtisanSelectOtherPromo
         }
         // A null condition goes straight to setTextOrHide, so the condition line's visibility
         // follows the value passed in.
-        mBinding.rowOtherPromoConditionText.setTextOrHide(condition)
+        mBinding.conditionText.setTextOrHide(condition)
     }
 
 }

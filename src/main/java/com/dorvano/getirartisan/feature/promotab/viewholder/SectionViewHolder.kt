@@ -23,16 +23,16 @@ class SectionViewHolder(val binding: RowPromoSectiontitleBinding) : RecyclerView
 
     fun bind(title: String?, showInfoIcon: Boolean = false) {
         binding.rowpromosectiontitleTextView.setTextOrHide(title)
-        binding.rowpromosectionInfoIcon.visibility = if (showInfoIcon) View.VISIBLE else View.GONE
+        binding.infoIcon.visibility = if (showInfoIcon) View.VISIBLE else View.GONE
         // The listener is set even when the icon is GONE. A gone view takes no clicks, so the
         // tooltip only opens from a visible icon.
-        binding.rowpromosectionInfoIcon.setOnClickListener {
+        binding.infoIcon.setOnClickListener {
             showTooltip()
         }
     }
 
     fun showTooltip() {
-        with(binding.rowpromosectionInfoIcon) {
+        with(binding.infoIcon) {
             // The same dimension is used for both the start and end margins. Top and bottom stay
             // at zero.
             val endMarginSize = context.resources.getDimension(R.dimen.tooltip_dimen).toInt()

@@ -153,14 +153,14 @@ class ArtisanTipPaymentOptionsRecyclerViewAdapter(
 
         fun bind(paymentOption: PaymentOptionBO) {
             this.mPaymentOption = paymentOption
-            binding.optionBinding.layoutpaymentoptionIconImageView.setImageResource(
+            binding.optionBinding.iconImageView.setImageResource(
                 CommonHelperImpl.getPaymentOptionIcon(
                     paymentOption.type,
                     paymentOption.cardNo,
                     paymentOption.brandName,
                 ),
             )
-            binding.optionBinding.layoutpaymentoptionNameTextView.text = paymentOption.name
+            binding.optionBinding.nameTextView.text = paymentOption.name
             if (paymentOption.cardNo.isNullOrEmpty()) {
                 binding.optionBinding.layoutpaymentoptionNoTextView.setGone()
             } else {
@@ -171,23 +171,23 @@ class ArtisanTipPaymentOptionsRecyclerViewAdapter(
             // holders keep the state from their last bind.
             when (paymentOption.type) {
                 -1, 2 -> {
-                    binding.optionBinding.layoutpaymentoptionGaRadioButton.setGone()
-                    binding.optionBinding.layoutpaymentoptionNameTextView.setTextColor(mContext.getPrimaryColor())
+                    binding.optionBinding.gaRadioButton.setGone()
+                    binding.optionBinding.nameTextView.setTextColor(mContext.getPrimaryColor())
                     binding.optionBinding.layoutpaymentoptionDeleteImageView.setGone()
                 }
 
                 1 -> {
                     binding.optionBinding.layoutpaymentoptionDeleteImageView.setGone()
-                    binding.optionBinding.layoutpaymentoptionGaRadioButton.setVisible()
-                    binding.optionBinding.layoutpaymentoptionGaRadioButton.isSelected = paymentOption.isSelected
-                    binding.optionBinding.layoutpaymentoptionNameTextView.setTextColor(mContext.getOnPrimaryContainerAltColor())
+                    binding.optionBinding.gaRadioButton.setVisible()
+                    binding.optionBinding.gaRadioButton.isSelected = paymentOption.isSelected
+                    binding.optionBinding.nameTextView.setTextColor(mContext.getOnPrimaryContainerAltColor())
                 }
 
                 else -> {
                     binding.optionBinding.layoutpaymentoptionDeleteImageView.setGone()
                     if (mIsSelect) {
-                        binding.optionBinding.layoutpaymentoptionGaRadioButton.setVisible()
-                        binding.optionBinding.layoutpaymentoptionGaRadioButton.isSelected = paymentOption.isSelected
+                        binding.optionBinding.gaRadioButton.setVisible()
+                        binding.optionBinding.gaRadioButton.isSelected = paymentOption.isSelected
 
                         if (paymentOption.shouldShowDebitWarning) {
                             binding.optionBinding.layoutpaymentoption3DSecureImageView.setVisible()
@@ -197,10 +197,10 @@ class ArtisanTipPaymentOptionsRecyclerViewAdapter(
                     } else {
                         // Outside select mode, the ripple frame is hidden as well as the radio
                         // button.
-                        binding.optionBinding.layoutpaymentoptionGaRadioButton.setGone()
-                        binding.rowpaymentoptionRippleFrameLayout.setGone()
+                        binding.optionBinding.gaRadioButton.setGone()
+                        binding.rippleFrameLayout.setGone()
                     }
-                    binding.optionBinding.layoutpaymentoptionNameTextView.setTextColor(mContext.getOnPrimaryContainerAltColor())
+                    binding.optionBinding.nameTextView.setTextColor(mContext.getOnPrimaryContainerAltColor())
                 }
             }
         }
@@ -245,12 +245,12 @@ class ArtisanTipPaymentOptionsRecyclerViewAdapter(
             binding.radioButton.isSelected = paymentOption.isSelected
             binding.separator.visibility = if (paymentOption.isSeperatorVisible) View.VISIBLE else View.GONE
             if (paymentOption.getImageURL().isNullOrEmpty()) {
-                binding.layoutpaymenfiltertoptionIconImageView.setGone()
+                binding.iconImageView.setGone()
             } else {
-                binding.layoutpaymenfiltertoptionIconImageView.setVisible()
-                Glide.with(binding.layoutpaymenfiltertoptionIconImageView.context)
+                binding.iconImageView.setVisible()
+                Glide.with(binding.iconImageView.context)
                     .load(paymentOption.getImageURL())
-                    .into(binding.layoutpaymenfiltertoptionIconImageView)
+                    .into(binding.iconImageView)
             }
         }
 

@@ -35,7 +35,7 @@ class CategoryListActivity :
      */
     val categories: ArrayList<Cuisine>? by lazy { readCategories(this) }
 
-    override val viewModel: ArtisanBaseViewModel get() = mViewModel
+    override fun getViewModel(): ArtisanBaseViewModel = mViewModel
 
     companion object {
         /**
@@ -116,7 +116,7 @@ class CategoryListActivity :
     /**
      * Throws if called before the binding exists or after it is cleared.
      */
-    override fun getToolbar(): GetirToolBar = binding?.toolbar!!
+    override fun getToolbar(): GetirToolBar = getBinding()?.toolbar!!
 
     override fun onResume() {
         super.onResume()
@@ -168,7 +168,7 @@ class CategoryListActivity :
     }
 
     fun setupViewPager() {
-        binding?.apply {
+        getBinding()?.apply {
             categories?.apply {
                 shopViewPager.adapter =
                     CategoryListPagerAdapter(this, supportFragmentManager, lifecycle)
@@ -178,7 +178,7 @@ class CategoryListActivity :
     }
 
     fun setupTabLayout() {
-        binding?.apply {
+        getBinding()?.apply {
             categories?.also {
                 TabLayoutMediator(
                     sectionTabLayout,

@@ -18,7 +18,7 @@ class FeaturedShopsActivity :
     Hilt_FeaturedShopsActivity<ArtisanShopViewModel, ActivityFeaturedShopsBinding>(
         ActivityFeaturedShopsBinding::inflate
     ) {
-    override val toolbar: GetirToolBar? get() = binding?.toolbar
+    override fun getToolbar(): GetirToolBar? = getBinding()?.toolbar
 
     private val shopViewModel: ArtisanShopViewModel by viewModels()
     /**

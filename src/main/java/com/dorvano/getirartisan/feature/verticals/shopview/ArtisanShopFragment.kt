@@ -280,7 +280,7 @@ class ArtisanShopFragment :
                 Lifecycle.State.STARTED,
             ).collect {
                 if (it is ArtisanUIEvent.Success) {
-                    it.uiModelValue?.let { filterAndSorting -> showFilterSections(filterAndSorting) }
+                    it.uiModel?.let { filterAndSorting -> showFilterSections(filterAndSorting) }
                 }
             }
         }
@@ -293,13 +293,13 @@ class ArtisanShopFragment :
             ).collect {
                 when (it) {
                     is ArtisanUIEvent.Success ->
-                        it.uiModelValue?.let { uiModel ->
+                        it.uiModel?.let { uiModel ->
                             renderDashboard(uiModel)
                         }
                     is ArtisanUIEvent.Failed -> {
                         // The error prompt is shown first, then the shop list state is reset so a
                         // later load starts clean.
-                        handleError(it.errorValue)
+                        handleError(it.error)
                         shopViewModel.resetShopListState()
                     }
                     else -> { }
@@ -318,7 +318,7 @@ class ArtisanShopFragment :
                         is ArtisanUIEvent.Success -> {
                             // Local state is updated before other screens are notified through the
                             // broadcast.
-                            it.uiModelValue?.let { result ->
+                            it.uiModel?.let { result ->
                                 shopViewModel.updateFavoriteStatus(result.shopId, result.isFav)
                                 broadcastFavoriteChange(result.shopId, result.isFav)
                             }

@@ -67,7 +67,7 @@ class ArtisanShopViewModel @Inject constructor(
     private val shopListUsecase: ArtisanShopListUsecase,
     private val configRepository: ConfigurationRepository,
     private val bannerWorker: ArtisanBannerWorker,
-    private val repositoryProvider: ArtisanRepositoryProvider,
+    repositoryProvider: ArtisanRepositoryProvider,
     private val discountedPriceScenario: DiscountedPriceWidgetScenario,
     private val filtersUsecase: GetFiltersAndShopsUsecase
 ) : ArtisanBaseViewModel(repositoryProvider) {
@@ -81,7 +81,7 @@ class ArtisanShopViewModel @Inject constructor(
     private val sectionDataState = MutableStateFlow<SectionData?>(null)
     private val sectionDataFlow = sectionDataState.asStateFlow()
     private val titleState = MutableStateFlow<ArtisanUIEvent<TitleUIModel>>(ArtisanUIEvent.Idle)
-    private val titleFlow = titleState.asStateFlow()
+    internal val titleFlow = titleState.asStateFlow()
     private val redirectionEvents = MutableSharedFlow<Int>()
     private val redirectionFlow = redirectionEvents.asSharedFlow()
     private val filterState = MutableStateFlow<ArtisanUIEvent<FilterAndSortingUIModel>>(ArtisanUIEvent.Idle)
@@ -94,7 +94,7 @@ class ArtisanShopViewModel @Inject constructor(
     private var redirectionId: Int? = null
     private var filterApplied = false
     private var categoriesJob: Job? = null
-    private var currentId: String = ""
+    internal var currentId: String = ""
 
     /**
      * Keyed by item position only, not by dashboard id. Every dashboard published through
@@ -375,8 +375,8 @@ class ArtisanShopViewModel @Inject constructor(
         // Anything other than a Success state yields an empty list.
         when (val uiEvent = shopListState.value) {
             is ArtisanUIEvent.Success -> {
-                if (uiEvent.getUiModelValue() != null) {
-                    uiEvent.getUiModelValue()?.items?.forEach { item ->
+                if (uiEvent.uiModel != null) {
+                    uiEvent.uiModel?.items?.forEach { item ->
                         if (item is NewDashboardInnerItemsUIModel && item.cellType == 3) {
                             item.items?.forEach { section ->
                                 section.redirectionData?.button?.action?.type?.toInt()?.let {
@@ -769,8 +769,8 @@ class ArtisanShopViewModel @Inject constructor(
         shopListState.value = ArtisanUIEvent.Failed(getirPrompt)
     }
 
-    override fun getRepositoryProvider(): ArtisanRepositoryProvider {
-        return repositoryProvider
+    override val repositoryProvider: ArtisanRepositoryProvider get() {
+        return artisanRepositoryProvider
     }
 
     fun switchDisplayType(position: Int): DisplayType? {

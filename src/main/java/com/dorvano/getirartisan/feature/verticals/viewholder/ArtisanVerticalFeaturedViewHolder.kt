@@ -19,15 +19,15 @@ class ArtisanVerticalFeaturedViewHolder(
      * cross-fade items.
      */
     init {
-        binding.recyclerViewAlias.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         }
-        binding.recyclerViewAlias.isNestedScrollingEnabled = false
+        binding.recyclerView.isNestedScrollingEnabled = false
     }
 
     fun bindItems(items: List<SectionData>, itemsClickListener: ShopViewClickListener?) {
-        with(binding.recyclerViewAlias) {
+        with(binding.recyclerView) {
             // The adapter is built only on the first bind, from that call's items and listener.
             // Later binds keep it and only trigger a full redraw.
             if (adapter == null) {

@@ -43,7 +43,7 @@ class ArtisanBannerView : ConstraintLayout {
      */
     fun setScreenWidth(mScreenWidth: Int, tag: Int) {
         screenWidth = mScreenWidth
-        binding.homeGAViewPager.tag = tag
+        binding.viewPager.tag = tag
         setupPager()
     }
 
@@ -51,7 +51,7 @@ class ArtisanBannerView : ConstraintLayout {
      * The circular and banner flags are always on. The argument controls only auto-swipe.
      */
     private fun setPagerProperties(isBannerPager: Boolean) {
-        binding.homeGAViewPager.apply {
+        binding.viewPager.apply {
             setIsCircularAutoSwipe(true)
             setIsBannerPager(true)
             setAutoSwipeEnabled(isBannerPager)
@@ -66,7 +66,7 @@ class ArtisanBannerView : ConstraintLayout {
     }
 
     private fun setupPager() {
-        binding.homeGAViewPager.apply {
+        binding.viewPager.apply {
             // Captures the layout's constraints as they are when the pager is set up.
             constraintSet = ConstraintSet().also {
                 it.clone(this@ArtisanBannerView)
@@ -75,7 +75,7 @@ class ArtisanBannerView : ConstraintLayout {
             disableOverScroll()
 
             addOnPageChangeListener(pageChangeListener)
-            addOnPageChangeListener(CircularViewPagerHandler(binding.homeGAViewPager))
+            addOnPageChangeListener(CircularViewPagerHandler(binding.viewPager))
         }
     }
 
@@ -105,11 +105,11 @@ class ArtisanBannerView : ConstraintLayout {
     fun releaseAdapter() {
         // Banners are cleared before the adapter is detached from the pager.
         pagerAdapter?.setBanners(null)
-        binding.homeGAViewPager.adapter = null
+        binding.viewPager.adapter = null
     }
 
     fun setBannerAutoScroll(isActive: Boolean) {
-        binding.homeGAViewPager.setAutoSwipeEnabled(isActive)
+        binding.viewPager.setAutoSwipeEnabled(isActive)
     }
 
     fun setOnBannerClickedListener(onBannerClickedListener: OnBannerClickedListener?) {
@@ -117,15 +117,15 @@ class ArtisanBannerView : ConstraintLayout {
     }
 
     fun setOnPagerSwipeListener(mOnPagerSwipeListener: OnPagerSwipeListener?) {
-        binding.homeGAViewPager.setOnPagerSwipeListener(mOnPagerSwipeListener)
+        binding.viewPager.setOnPagerSwipeListener(mOnPagerSwipeListener)
     }
 
     fun setSwipeIntercept(intercept: Boolean) {
-        binding.homeGAViewPager.setAutoSwipePaused(intercept)
+        binding.viewPager.setAutoSwipePaused(intercept)
     }
 
     fun initAdapter(fragmentManager: FragmentManager) {
-        binding.homeGAViewPager.apply {
+        binding.viewPager.apply {
             pagerAdapter = ArtisanBannerStatePagerAdapter(fragmentManager, arrayListOf()).also {
                 // The adapter gets the pager itself as its swipe listener.
                 it.setPagerSwipeListener(this)
@@ -138,24 +138,24 @@ class ArtisanBannerView : ConstraintLayout {
     }
 
     fun setPagerIntercept(intercept: Boolean) {
-        binding.homeGAViewPager.setSwipeDisabled(intercept)
+        binding.viewPager.setSwipeDisabled(intercept)
     }
 
     fun setData(data: ArtisanBannerModel?) {
         // The index is read before setBanners and written back afterwards, so replacing the
         // banners keeps the visible page. It is restored even when no banners are supplied.
-        val currentIndex = binding.homeGAViewPager.currentItem
+        val currentIndex = binding.viewPager.currentItem
         try {
             data?.banners?.let {
                 pagerAdapter?.setBanners(it)
-                binding.homeGAViewPager.apply {
+                binding.viewPager.apply {
                     currentItem = currentIndex
                     setAutoSwipePeriod(
                         data.autoSwipePeriod
                     )
                 }
             }
-            binding.homeGAViewPager.currentItem = currentIndex
+            binding.viewPager.currentItem = currentIndex
             setPagerProperties(true)
         } catch (exception: Exception) {
             ignoreException(exception)

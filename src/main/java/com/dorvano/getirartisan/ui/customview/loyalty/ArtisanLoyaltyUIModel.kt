@@ -88,11 +88,11 @@ data class ArtisanLoyaltyUIModel(
                 thumbnailUrl = dashboardItemBO.iconURL.orEmpty(),
                 progressMaxValue = ProgressValue(
                     value = dashboardInnerItemBO.progressBar?.expected.orZero(),
-                    text = "${dashboardInnerItemBO.progressBar?.expected} TL"
+                    valueText = "${dashboardInnerItemBO.progressBar?.expected} TL"
                 ),
                 progressCurrentValue = ProgressValue(
                     value = dashboardInnerItemBO.progressBar?.actual.orZero(),
-                    text = "${dashboardInnerItemBO.progressBar?.actual} TL",
+                    valueText = "${dashboardInnerItemBO.progressBar?.actual} TL",
                 ),
                 progressStartValue = ProgressValue(0, "0 TL"),
                 progressScoreText = "${dashboardInnerItemBO.progressBar?.actual.orZero()}/${dashboardInnerItemBO.progressBar?.expected.orZero()}",

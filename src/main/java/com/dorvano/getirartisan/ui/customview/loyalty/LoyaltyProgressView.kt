@@ -487,8 +487,8 @@ class LoyaltyProgressView: ConstraintLayout {
         when (loyaltyInfo.type) {
             LoyaltyType.AMOUNT -> {
                 with(binding.amountProgressBar) {
-                    setIndicatorColor(loyaltyInfo.progressFillColorValue)
-                    trackColor = loyaltyInfo.progressEmptyColorValue
+                    setIndicatorColor(loyaltyInfo.progressFillColor)
+                    trackColor = loyaltyInfo.progressEmptyColor
                     val percentageProgress = calculatePercent(
                         loyaltyInfo.progressCurrentValueValue.value,
                         loyaltyInfo.progressMaxValue.value
@@ -506,8 +506,8 @@ class LoyaltyProgressView: ConstraintLayout {
                         setShouldRecalculateOnDraw(hasUsedInRecyclerView)
                         setSegmentCount(loyaltyInfo.progressMaxValue.value)
                         setProgress(loyaltyInfo.progressCurrentValueValue.value)
-                        setSegmentFillColor(loyaltyInfo.progressFillColorValue)
-                        setSegmentEmptyColor(loyaltyInfo.progressEmptyColorValue)
+                        setSegmentFillColor(loyaltyInfo.progressFillColor)
+                        setSegmentEmptyColor(loyaltyInfo.progressEmptyColor)
                         isVisible = true
                     }
                     imageViewDiamond.setGone()
@@ -644,7 +644,7 @@ class LoyaltyProgressView: ConstraintLayout {
         setDescription(loyaltyInfo.descriptionValue)
         setProgressData(loyaltyInfo)
         applyProgressStyle(loyaltyInfo, hasUsedInRecyclerView)
-        setChevronState(loyaltyInfo.isGained, loyaltyInfo.shouldShowChevronLayout, loyaltyInfo.giftImageTextValue)
+        setChevronState(loyaltyInfo.isGained, loyaltyInfo.shouldShowChevronLayout, loyaltyInfo.giftImageText)
         setupProgressIcons(loyaltyInfo)
     }
 }

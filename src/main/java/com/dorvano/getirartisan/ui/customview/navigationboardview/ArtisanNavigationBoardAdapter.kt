@@ -56,7 +56,7 @@ class ArtisanNavigationBoardAdapter(
          * null.
          */
         fun bind(item: ArtisanDashboardItemBO, position: Int?) {
-            binding.navigationBoardImage.setImageUrl(item.imageURL)
+            binding.boardImage.setImageUrl(item.imageURL)
             binding.itemTitle.text = item.title
 
             // The listener is reset on every bind, so a recycled holder only reports the item it

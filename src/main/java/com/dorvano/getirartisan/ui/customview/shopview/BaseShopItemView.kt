@@ -35,7 +35,7 @@ import javax.inject.Inject
 abstract class BaseShopItemView(
     context: Context,
     attrs: AttributeSet?
-) : GAClickableRelativeLayout(context, attrs) {
+) : Hilt_BaseShopItemView(context, attrs) {
 
     @Inject
     lateinit var discountedPriceWidgetScenario: DiscountedPriceWidgetScenario

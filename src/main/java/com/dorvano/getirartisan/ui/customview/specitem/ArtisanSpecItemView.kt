@@ -43,15 +43,15 @@ class ArtisanSpecItemView constructor(
         specItem = specItemUIModel
         if (specItemUIModel != null) {
             // Hide the swatch first so a rebind with a blank or unparsable color leaves it hidden.
-            binding.specItemIV.visibility = View.GONE
-            binding.specItemBG.visibility = View.GONE
+            binding.itemIV.visibility = View.GONE
+            binding.itemBG.visibility = View.GONE
             // Color.parseColor throws on an unknown format. The swatch then stays hidden, and the
             // title and style still bind.
             try {
                 if (specItemUIModel.color.hasText()) {
-                    binding.specItemIV.setImageDrawable(ColorDrawable(Color.parseColor(specItemUIModel.color)))
-                    binding.specItemIV.visibility = View.VISIBLE
-                    binding.specItemBG.visibility = View.VISIBLE
+                    binding.itemIV.setImageDrawable(ColorDrawable(Color.parseColor(specItemUIModel.color)))
+                    binding.itemIV.visibility = View.VISIBLE
+                    binding.itemBG.visibility = View.VISIBLE
                 }
             } catch (e: Exception) {
                 Log.e(context.currentClassName(), "Wrong color format!")

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.dorvano.commonfeatures.model.business.ButtonBO
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Values in selectOptions must be types a Parcel can write, or parceling fails at runtime. The
@@ -19,7 +20,7 @@ data class ChangeProductOfFoodOrderBO(
     val count: Int?,
     val note: String?,
     val dpTrackId: String?,
-    val selectOptions: ArrayList<HashMap<String, Any?>>?,
+    val selectOptions: @RawValue ArrayList<HashMap<String, Any?>>?,
     val switchRestaurantConfirmationData: ButtonBO.Data?,
     val deliveryType: Int?,
     val adTrackingId: String? = null,

@@ -3,6 +3,7 @@ package com.dorvano.getirfood.domain.model.business
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Every field is nullable; only isClearButton may be omitted, and it defaults to false.
@@ -11,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 data class FilterChips(
     val filterIndex: Int?,
     val title: String?,
-    val images: ArrayList<FilterChipsImages>?,
+    val images: @RawValue ArrayList<FilterChipsImages>?,
     val borderColor: String?,
     val titleColor: String?,
     val backgroundColor: String?,

@@ -2,6 +2,7 @@ package com.dorvano.getirfood.domain.model.business
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Parcelize serializes only primary-constructor properties, so ExpandableTextData and FilterData
@@ -13,8 +14,8 @@ data class FilterMainModelBO(
     val filter: String? = null,
     val isMultiple: Boolean? = false,
     var isExpandable: Boolean? = false,
-    val expandableText: ExpandableTextData? = null,
+    val expandableText: @RawValue ExpandableTextData? = null,
     val shownItemCount: Int? = 0,
-    var items: ArrayList<FilterData>? = null,
+    var items: @RawValue ArrayList<FilterData>? = null,
     var isExpanded: Boolean? = false
 ) : Parcelable

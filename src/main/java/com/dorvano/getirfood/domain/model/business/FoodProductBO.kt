@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorvano.common.util.TextUtils
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Most fields are var, so equals and hashCode change when they are mutated. isAvailable and
@@ -40,12 +41,12 @@ data class FoodProductBO(
     var isAvailable: Boolean = true,
     var availabilityText: String? = null,
     val cuisine: String? = null,
-    val eventFields: Any? = null,
+    val eventFields: @RawValue Any? = null,
     val optionCategoryExists: Boolean? = false,
     var isLoadingShowed: Boolean? = false,
     var radiusType: RadiusType? = null,
     var isProductNotesEnabled: Boolean? = true,
-    var productEventFields: Any? = null
+    var productEventFields: @RawValue Any? = null
 ) : Parcelable {
     // Falls back to id when no product id is set
     fun getRealId(): String? {

@@ -2,6 +2,7 @@ package com.dorvano.getirfood.domain.model.business
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class RestaurantClickedEventBO(
@@ -18,7 +19,7 @@ data class RestaurantClickedEventBO(
     var cuisineSource: String? = "",
     var position: Int = 0,
     val restaurantStatus: Int = 0,
-    var restaurantClickEventFields: Any? = null,
+    var restaurantClickEventFields: @RawValue Any? = null,
     var isSponsored: Boolean? = null
 
 ) : Parcelable

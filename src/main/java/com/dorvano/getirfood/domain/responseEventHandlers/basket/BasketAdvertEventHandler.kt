@@ -2,7 +2,7 @@ package com.dorvano.getirfood.domain.responseEventHandlers.basket
 
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.getirfood.domain.base.FoodResponseEventHandler
-import com.dorvano.getirfood.domain.base.toFoodPromptModel
+import com.dorvano.getirfood.domain.base.toPromptModel
 import com.dorvano.getirfood.domain.model.business.GetFoodBasketAdvertResponseModel
 import com.dorvano.getirfood.domain.model.responseevents.basket.ResponseEventBasketAdvert
 
@@ -11,11 +11,11 @@ import com.dorvano.getirfood.domain.model.responseevents.basket.ResponseEventBas
  * nullable return type.
  */
 object BasketAdvertEventHandler : FoodResponseEventHandler<Resource<GetFoodBasketAdvertResponseModel>, ResponseEventBasketAdvert>() {
-    override suspend operator fun invoke(data: Resource<GetFoodBasketAdvertResponseModel>): ResponseEventBasketAdvert? {
+    override suspend operator fun invoke(data: Resource<GetFoodBasketAdvertResponseModel>): ResponseEventBasketAdvert {
         return when (data) {
             is Resource.Loading -> ResponseEventBasketAdvert.Loading
             is Resource.Success -> {
-                data.data.result.toFoodPromptModel().let { errorModel ->
+                data.data.result.toPromptModel().let { errorModel ->
                     if (errorModel.code == 0)
                         // On code 0 the media can still be null when the response has no data, and
                         // Success then carries null.

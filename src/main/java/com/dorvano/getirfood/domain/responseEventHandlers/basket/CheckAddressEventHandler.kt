@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.getirfood.api.model.CheckAddressResponseModel
 import com.dorvano.getirfood.api.util.ResponseModelMapper
 import com.dorvano.getirfood.domain.base.FoodResponseEventHandler
-import com.dorvano.getirfood.domain.base.toFoodPromptModel
+import com.dorvano.getirfood.domain.base.toPromptModel
 import com.dorvano.getirfood.domain.model.responseevents.basket.ResponseEventCheckAddress
 
 /**
@@ -12,11 +12,11 @@ import com.dorvano.getirfood.domain.model.responseevents.basket.ResponseEventChe
  * address check.
  */
 object CheckAddressEventHandler : FoodResponseEventHandler<Resource<CheckAddressResponseModel>, ResponseEventCheckAddress>() {
-    override suspend operator fun invoke(data: Resource<CheckAddressResponseModel>): ResponseEventCheckAddress? {
+    override suspend operator fun invoke(data: Resource<CheckAddressResponseModel>): ResponseEventCheckAddress {
         return when (data) {
             is Resource.Loading -> ResponseEventCheckAddress.Loading
             is Resource.Success -> {
-                data.data.result.toFoodPromptModel().let { errorModel ->
+                data.data.result.toPromptModel().let { errorModel ->
                     return@let if (errorModel.code == 0) {
                         // The mapper runs only on code 0, so error responses never reach it.
                         val dto = ResponseModelMapper.mapCheckAddress(data.data)

@@ -3,18 +3,18 @@ package com.dorvano.getirfood.domain.responseEventHandlers.basket
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.getirfood.api.model.ChangeProductOfFoodOrderResponseModel
 import com.dorvano.getirfood.domain.base.FoodResponseEventHandler
-import com.dorvano.getirfood.domain.base.toFoodPromptModel
+import com.dorvano.getirfood.domain.base.toPromptModel
 import com.dorvano.getirfood.domain.model.responseevents.basket.ResponseEventRemoveProductsOfFoodOrder
 
 /**
  * Unlike the other handlers, this one splits non-zero result codes into two outcomes.
  */
 object RemoveProductsOfFoodOrderEventHandler : FoodResponseEventHandler<Resource<ChangeProductOfFoodOrderResponseModel>, ResponseEventRemoveProductsOfFoodOrder>() {
-    override suspend operator fun invoke(data: Resource<ChangeProductOfFoodOrderResponseModel>): ResponseEventRemoveProductsOfFoodOrder? {
+    override suspend operator fun invoke(data: Resource<ChangeProductOfFoodOrderResponseModel>): ResponseEventRemoveProductsOfFoodOrder {
         return when (data) {
             is Resource.Loading -> ResponseEventRemoveProductsOfFoodOrder.Loading
             is Resource.Success -> {
-                data.data.result.toFoodPromptModel().let { errorModel ->
+                data.data.result.toPromptModel().let { errorModel ->
                     when (errorModel.code) {
                         0 -> ResponseEventRemoveProductsOfFoodOrder.Success(errorModel)
                         // Code 35 gets its own OrderCannotBeAborted event, separate from generic

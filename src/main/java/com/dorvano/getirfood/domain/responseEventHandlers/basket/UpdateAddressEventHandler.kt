@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.getirfood.api.model.UpdateAddressResponseModel
 import com.dorvano.getirfood.api.util.ResponseModelMapper
 import com.dorvano.getirfood.domain.base.FoodResponseEventHandler
-import com.dorvano.getirfood.domain.base.toFoodPromptModel
+import com.dorvano.getirfood.domain.base.toPromptModel
 import com.dorvano.getirfood.domain.model.responseevents.basket.ResponseEventUpdateAddress
 
 /**
@@ -12,11 +12,11 @@ import com.dorvano.getirfood.domain.model.responseevents.basket.ResponseEventUpd
  * data.
  */
 object UpdateAddressEventHandler : FoodResponseEventHandler<Resource<UpdateAddressResponseModel>, ResponseEventUpdateAddress>() {
-    override suspend operator fun invoke(data: Resource<UpdateAddressResponseModel>): ResponseEventUpdateAddress? {
+    override suspend operator fun invoke(data: Resource<UpdateAddressResponseModel>): ResponseEventUpdateAddress {
         return when (data) {
             is Resource.Loading -> ResponseEventUpdateAddress.Loading
             is Resource.Success -> {
-                data.data.result.toFoodPromptModel().let { errorModel ->
+                data.data.result.toPromptModel().let { errorModel ->
                     return@let if (errorModel.code == 0) {
                         // The mapping is done only after code 0, so error payloads are never
                         // mapped.

@@ -20,7 +20,7 @@ object FoodChangeViewTypeEventHandler :
                     0 -> {
                         // The DTO is mapped only for result code 0. Non-zero codes return Failure
                         // without touching the payload.
-                        val response = ResponseModelMapper.toUpdateDashboardDisplayTypeDTO(data.data)
+                        val response = ResponseModelMapper.mapUpdateDashboardDisplayType(data.data)
                         ResponseEventFoodChangeViewType.Success(response, code)
                     }
                     else -> ResponseEventFoodChangeViewType.Failure(code)

@@ -28,7 +28,7 @@ class GetPopupEventHandler :
                         // reported as Failure with the same prompt, and nothing is mapped.
                         return ResponseEventGetPopup.Failure(promptModel)
 
-                    val mappedData = ResponseModelMapper.getPopupResponseModel(data.data)
+                    val mappedData = ResponseModelMapper.mapPopup(data.data)
                     ResponseEventGetPopup.Success(
                         data = mappedData,
                         status = promptModel

@@ -24,7 +24,7 @@ class GetRestaurantDashboardEventHandler :
                 // its message stays available next to the dashboard data.
                 if (promptModel.code == 0 || promptModel.code in safePromptErrors) {
                     ResponseEventGetRestaurantDashboard.Success(
-                        data = ResponseModelMapper.getRestaurantDashboardResponseToDTO(data.data),
+                        data = ResponseModelMapper.mapRestaurantDashboard(data.data),
                         status = promptModel
                     )
                 } else {

@@ -22,10 +22,10 @@ class GetRestaurantDashboardPageEventHandler :
                     // The body is read with safe calls, so Success can carry a null list, null ids
                     // or a null page. Each has to be handled separately downstream.
                     ResponseEventGetRestaurantDashboardPage.Success(
-                        restaurantList = data.data.data?.restaurantsData,
-                        restaurantIds = data.data.data?.restaurantIds,
-                        page = data.data.data?.page,
-                        status = promptModel
+                        allRestaurants = data.data.data?.restaurantsData,
+                        newRestaurants = data.data.data?.restaurantIds,
+                        pageId = data.data.data?.page,
+                        prompt = promptModel
                     )
                 } else {
                     // Any other code drops the page data and reports only the prompt.

@@ -21,7 +21,7 @@ class GetUnratedFoodOrderCountEventHandler :
                     // The count is mapped to a DTO only on code 0, and the prompt stays with it as
                     // status.
                     ResponseEventGetUnratedFoodOrderCount.Success(
-                        ResponseModelMapper.getUnratedFoodOrderCountResponseToDTO(data.data),
+                        ResponseModelMapper.mapUnratedFoodOrderCount(data.data),
                         promptModel
                     )
                 else

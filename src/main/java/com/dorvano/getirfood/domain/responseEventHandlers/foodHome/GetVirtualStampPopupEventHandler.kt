@@ -23,7 +23,7 @@ class GetVirtualStampPopupEventHandler :
                         try {
                             // Only the first popup is mapped, and any further entries are ignored.
                             ResponseEventGetVirtualStamp.ShowVirtualStampDialog(
-                                ResponseModelMapper.mapVirtualStampPopupResponse(data.data.data.virtualStampPopups?.first())
+                                ResponseModelMapper.mapVirtualStampDTO(data.data.data.virtualStampPopups?.first())
                             )
                         } catch (e: NullPointerException) {
                             // A NullPointerException while mapping is logged and reported as

@@ -27,11 +27,11 @@ object FoodInvoiceUrlEventHandler :
                     17 -> ResponseEventFoodInvoiceUrl.OnRestartRequired
 
                     65 -> ResponseEventFoodInvoiceUrl.AccountClosed(
-                        promptModel = promptModel
+                        data = promptModel
                     )
 
                     else -> ResponseEventFoodInvoiceUrl.Failure(
-                        promptModel = promptModel
+                        prompt = promptModel
                     )
                 }
             }

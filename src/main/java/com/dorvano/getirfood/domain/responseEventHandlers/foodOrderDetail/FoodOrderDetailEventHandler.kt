@@ -19,10 +19,10 @@ object FoodOrderDetailEventHandler :
                 if (promptModel.code == 0) {
                     // The mapper runs only for code 0, so it never sees a response the server
                     // marked as failed.
-                    val orderDetailDto = ResponseModelMapper.getFoodOrderDetailResponseToDTO(data.data)
+                    val orderDetailDto = ResponseModelMapper.mapFoodOrderDetail(data.data)
                     ResponseEventFoodOrder.Success(foodOrderDetailDto = orderDetailDto, promptModel = promptModel)
                 } else
-                    ResponseEventFoodOrder.Failure(promptModel = promptModel)
+                    ResponseEventFoodOrder.Failure(prompt = promptModel)
             }
             is Resource.Failure -> ResponseEventFoodOrder.FailureByErrorCode(
                 errorCode = data.error.code ?: -203

@@ -32,11 +32,11 @@ object FoodOrderInvoiceUrlEventHandler :
                     17 -> ResponseEventFoodInvoiceUrl.OnRestartRequired
 
                     65 -> ResponseEventFoodInvoiceUrl.AccountClosed(
-                        promptModel = promptModel
+                        data = promptModel
                     )
 
                     else -> ResponseEventFoodInvoiceUrl.Failure(
-                        promptModel = promptModel
+                        prompt = promptModel
                     )
                 }
             }

@@ -28,7 +28,7 @@ object FoodProductRecommendationsEventHandler :
                         promptModel = promptModel
                     )
                 } else
-                    ResponseEventProductRecommendations.Failure(promptModel = promptModel)
+                    ResponseEventProductRecommendations.Failure(prompt = promptModel)
             }
             is Resource.Failure -> ResponseEventProductRecommendations.FailureByErrorCode(
                 errorCode = data.error.code ?: -203

@@ -29,7 +29,7 @@ internal class FoodRecommendedRestaurantsEventHandler : FoodResponseEventHandler
                 // Only result code 0 counts as success. Any other code is passed on with its
                 // prompt model, and the dashboard body is not mapped.
                 if (promptModel.code == 0) {
-                    val restaurantDashboardAsDto = ResponseModelMapper.getRestaurantDashboardResponseToDTO(responseModel)
+                    val restaurantDashboardAsDto = ResponseModelMapper.mapRestaurantDashboard(responseModel)
                     ResponseEventGetRecommendedData.Success(restaurantDashboardAsDto)
                 } else {
                     ResponseEventGetRecommendedData.Failure(promptModel)

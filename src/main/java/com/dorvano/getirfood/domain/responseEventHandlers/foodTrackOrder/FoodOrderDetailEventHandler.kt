@@ -28,7 +28,7 @@ internal class FoodOrderDetailEventHandler :
                     if (promptModel.code == 0) {
                         // Mapping to a DTO runs only after code 0 is confirmed. Success also
                         // carries the prompt model.
-                        val baseResponseAsDto = ResponseModelMapper.getFoodOrderDetailResponseToDTO(baseResponse)
+                        val baseResponseAsDto = ResponseModelMapper.mapFoodOrderDetail(baseResponse)
                         ResponseEventFoodOrder.Success(baseResponseAsDto, promptModel)
                     } else {
                         // Nonzero codes skip mapping and report the prompt model.

@@ -21,7 +21,7 @@ object FoodFilteredRestaurantListFromDeeplink : FoodResponseEventHandler<Resourc
                 // falls back to -203.
                 data.data.result.toPromptModel().let { model ->
                     if (model.code == 0) {
-                        ResponseEventFilteredRestaurantListFromDeeplink.Success(ResponseModelMapper.getFilteredRestaurantByDeeplinkDTO(data.data), model)
+                        ResponseEventFilteredRestaurantListFromDeeplink.Success(ResponseModelMapper.mapFilteredRestaurantByDeeplink(data.data), model)
                     } else {
                         ResponseEventFilteredRestaurantListFromDeeplink.Failure(model)
                     }

@@ -20,7 +20,7 @@ object FoodRestaurantListWithFilterQueryEventHandler : FoodResponseEventHandler<
                 // second.
                 data.data.result.toPromptModel().let { model ->
                     if (model.code == 0) {
-                        ResponseEventRestaurantListWithFilterQuery.Success(ResponseModelMapper.getRestaurantsSearchAndFilterResponseToDTO(data.data), model)
+                        ResponseEventRestaurantListWithFilterQuery.Success(ResponseModelMapper.mapRestaurantsSearchAndFilter(data.data), model)
                     } else {
                         ResponseEventRestaurantListWithFilterQuery.Failure(model)
                     }

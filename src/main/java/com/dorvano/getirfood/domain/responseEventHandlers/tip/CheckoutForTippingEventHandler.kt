@@ -22,7 +22,7 @@ object CheckoutForTippingEventHandler :
                 // other code becomes Failure carrying the prompt.
                 when (promptModel.code) {
                     0 -> ResponseEventCheckoutForTipping.Success(
-                        ResponseModelMapper.checkoutCourierTipToDTO(), promptModel
+                        ResponseModelMapper.createCheckoutCourierTip(), promptModel
                     )
                     32583 -> {
                         ResponseEventCheckoutForTipping.CardLimitError(promptModel)

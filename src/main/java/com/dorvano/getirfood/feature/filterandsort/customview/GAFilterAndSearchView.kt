@@ -32,8 +32,8 @@ class GAFilterAndSearchView(context: Context, attrs: AttributeSet?) : Constraint
         binding.apply {
             // With a null model nothing is bound, so no click listener or callback is set.
             searchModel?.let {
-                filterAndSortTextView.text = it.getFilterAndSortValue()
-                searchTextView.text = it.getSearchHintTextValue()
+                filterAndSortTextView.text = it.filterAndSort
+                searchTextView.text = it.searchHintText
                 filterAndSortImageView.setImageDrawable(ContextCompat.getDrawable(context, setIcon))
                 filterAndSortView.setOnClickListener(clickListener)
                 searchView.setOnClickListener(clickListener)

@@ -71,9 +71,9 @@ class FoodFirstStatusViewHolder(
     private fun getStatusTextColor(isStateOver: Boolean): Int {
         val context = pointsAdapter.statusView.context
         val textColorSecondary =
-            getOnPrimaryContainerColor(context).withAlpha(Alpha.LVL_40)
+            context.getOnPrimaryContainerColor().withAlpha(Alpha.LVL_40)
         val primaryColor =
-            getPrimaryColor(context)
+            context.getPrimaryColor()
         return if (isStateOver) primaryColor else textColorSecondary
     }
 

@@ -48,9 +48,9 @@ class FoodLastStatusViewHolder(
         // Primary color once reached. Otherwise on-primary-container at LVL_40 alpha.
         val context = pointsAdapter.statusView.context
         val textColorSecondary =
-            getOnPrimaryContainerColor(context).withAlpha(Alpha.LVL_40)
+            context.getOnPrimaryContainerColor().withAlpha(Alpha.LVL_40)
         val primaryColor =
-            getPrimaryColor(context)
+            context.getPrimaryColor()
         return if (isStateOver) primaryColor else textColorSecondary
     }
 }

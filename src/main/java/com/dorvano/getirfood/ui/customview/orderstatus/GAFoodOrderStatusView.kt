@@ -63,8 +63,8 @@ class GAFoodOrderStatusView @JvmOverloads constructor(
      * Iterating through the order timeline stages and updates the status positions.
      */
     fun buildPointModels() = ArrayList<PointUiModel>().also { list ->
-        val inactive = getOnPrimaryContainerColor(context).withAlpha(Alpha.LVL_40)
-        val active = getPrimaryColor(context)
+        val inactive = context.getOnPrimaryContainerColor().withAlpha(Alpha.LVL_40)
+        val active = context.getPrimaryColor()
         orderTimeline?.apply {
 
             repeat(stages.size) { i ->
@@ -138,7 +138,7 @@ class GAFoodOrderStatusView @JvmOverloads constructor(
                 this@GAFoodOrderStatusView,
                 buildPointModels()
             )
-            ViewCompat.e2(this, false)
+            ViewCompat.setNestedScrollingEnabled(this, false)
         }
     }
 

@@ -55,7 +55,7 @@ class GAOrderStatusView @JvmOverloads constructor(
             val fullText = prefix + duration + suffix
             val spannableDescription = SpannableString(fullText)
 
-            val foregroundSpan = ForegroundColorSpan(getPrimaryColor(context))
+            val foregroundSpan = ForegroundColorSpan(context.getPrimaryColor())
             spannableDescription.setSpan(
                 foregroundSpan,
                 prefix.length,

@@ -50,8 +50,8 @@ class LastStatusViewHolder(
 
     private fun Boolean.pickTextColor(): Int = run {
         val inactive =
-            getOnPrimaryContainerColor(pointsAdapter.statusView.context).withAlpha(Alpha.LVL_40)
-        val active = getPrimaryColor(pointsAdapter.statusView.context)
+            pointsAdapter.statusView.context.getOnPrimaryContainerColor().withAlpha(Alpha.LVL_40)
+        val active = pointsAdapter.statusView.context.getPrimaryColor()
 
         if (this) active else inactive
     }

@@ -56,8 +56,8 @@ class StatusViewHolder(
     }
 
     private fun Boolean.pickTextColor(): Int = run {
-        val inactive = getOnPrimaryContainerColor(pointsAdapter.statusView.context).withAlpha(Alpha.LVL_40)
-        val active = getPrimaryColor(pointsAdapter.statusView.context)
+        val inactive = pointsAdapter.statusView.context.getOnPrimaryContainerColor().withAlpha(Alpha.LVL_40)
+        val active = pointsAdapter.statusView.context.getPrimaryColor()
 
         if (this) active else inactive
     }

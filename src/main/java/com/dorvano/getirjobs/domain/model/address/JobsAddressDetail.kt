@@ -2,7 +2,7 @@ package com.dorvano.getirjobs.domain.model.address
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dorvano.core.domain.model.GeoLocation
+import com.dorvano.common.model.location.GeoLocation
 
 class JobsAddressDetail(var location: GeoLocation? = null,
                         var title: String? = null,

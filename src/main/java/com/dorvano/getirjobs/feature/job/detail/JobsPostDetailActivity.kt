@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dorvano.GetirApplication
 import com.dorvano.R
 import com.dorvano.core.domain.model.LatLon
-import com.dorvano.data.model.location.GeoLocation
+import com.dorvano.common.model.location.GeoLocation
 import com.dorvano.getirjobs.domain.model.address.JobsAddressUIModel
 import com.dorvano.getirjobs.domain.model.detail.JobsApplicationPostUIModel
 import com.dorvano.getirjobs.domain.model.detail.JobsPostDetailUIModel

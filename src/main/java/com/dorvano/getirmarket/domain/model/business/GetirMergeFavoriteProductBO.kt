@@ -22,7 +22,7 @@ data class GetirMergeFavoriteProductBO(
             override fun createFromParcel(parcel: Parcel): GetirMergeFavoriteProductBO {
                 return GetirMergeFavoriteProductBO(
                     parcel.readString(),
-                    parcel.readSerializable() as MarketProductBO?
+                    parcel.readParcelable(MarketProductBO::class.java.classLoader)
                 )
             }
 
@@ -38,6 +38,6 @@ data class GetirMergeFavoriteProductBO(
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(id)
-        out.writeSerializable(product)
+        out.writeParcelable(product, flags)
     }
 }

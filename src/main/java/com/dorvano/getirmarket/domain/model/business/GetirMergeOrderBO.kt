@@ -6,17 +6,18 @@ import com.dorvano.core.domain.model.business.BaseOrderBO
 import com.dorvano.core.domain.model.business.CheckoutAmountBO
 import com.dorvano.core.domain.model.business.DeliveryDurationBO
 import com.dorvano.core.domain.model.business.MarketProductBO
+import com.dorvano.core.domain.model.business.RateObject
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class GetirMergeOrderBO(@SerializedName("fields") val fields: ArrayList<CheckoutAmountBO>?,
                              @SerializedName("products") val products: ArrayList<MarketProductBO>?,
-                             @SerializedName("deliveryDuration") var deliveryDuration: DeliveryDurationBO?,
                              @SerializedName("totalPrice") val totalPrice: String?,
                              @SerializedName("totalPriceText") val totalPriceText: String?,
                              @SerializedName("cashbackAmountText") val cashBackAmountText: String?,
                              @SerializedName("formattedCreatedAt") var formattedCreatedAt: String?,
                              @SerializedName("checkoutAmounts") val checkoutAmounts: AmountFields?,
-                             @SerializedName("rate") val rate: BaseOrderBO.RateObject?,
+                             @SerializedName("rate") val rate: RateObject?,
                              @SerializedName("cardName") val cardName: String?,
                              @SerializedName("cardNo") val cardNo: String?,
                              @SerializedName("cardBrand") val cardBrand: String?,
@@ -31,22 +32,23 @@ data class GetirMergeOrderBO(@SerializedName("fields") val fields: ArrayList<Che
      * removing a field in one of the two breaks every value that follows it.
      */
     constructor(parcel: Parcel) : this(
-            parcel.run { if (readInt() == 0) null else ArrayList<CheckoutAmountBO>().also { for (i in 0 until readInt()) add(CheckoutAmountBO.CREATOR.createFromParcel(parcel)) } },
-            parcel.run { if (readInt() == 0) null else ArrayList<MarketProductBO>().also { for (i in 0 until readInt()) add(readSerializable() as MarketProductBO) } },
-            parcel.run { if (readInt() == 0) null else DeliveryDurationBO.CREATOR.createFromParcel(parcel) },
+            parcel.run { if (readInt() == 0) null else ArrayList<CheckoutAmountBO>().also { for (i in 0 until readInt()) it.add(parcelableCreator<CheckoutAmountBO>().createFromParcel(parcel)) } },
+            parcel.run { if (readInt() == 0) null else ArrayList<MarketProductBO>().also { for (i in 0 until readInt()) it.add(parcelableCreator<MarketProductBO>().createFromParcel(parcel)) } },
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
             parcel.run { if (readInt() == 0) null else AmountFields.createFromParcel(parcel) },
-            parcel.readSerializable() as BaseOrderBO.RateObject?,
+            parcel.readParcelable(RateObject::class.java.classLoader),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
             parcel.run { if (readInt() == 0) null else readInt() },
             parcel.readString(),
             parcel.readString()
-    )
+    ) {
+        deliveryDuration = parcel.run { if (readInt() == 0) null else parcelableCreator<DeliveryDurationBO>().createFromParcel(parcel) }
+    }
 
     /**
      * Each nullable list or object gets a marker int before it, 1 when present and 0 when null. A
@@ -61,18 +63,14 @@ data class GetirMergeOrderBO(@SerializedName("fields") val fields: ArrayList<Che
                 it.writeToParcel(out, flags)
             }
         } ?: run { writeInt(0) }
-        // Products go through writeSerializable, whereas fields use writeToParcel. The constructor
-        // reads each list the matching way, so both sides must change together.
+        // Products use writeToParcel like fields. The constructor reads each list the matching
+        // way, so both sides must change together.
         products?.let {
             writeInt(1)
             writeInt(it.size)
             it.forEach {
-                writeSerializable(it)
+                it.writeToParcel(out, flags)
             }
-        } ?: run { writeInt(0) }
-        deliveryDuration?.let {
-            writeInt(1)
-            it.writeToParcel(out, flags)
         } ?: run { writeInt(0) }
         // writeString accepts null, and readString returns it again, so strings need no marker.
         writeString(totalPrice)
@@ -83,9 +81,9 @@ data class GetirMergeOrderBO(@SerializedName("fields") val fields: ArrayList<Che
             writeInt(1)
             it.writeToParcel(out, flags)
         } ?: run { writeInt(0) }
-        // No marker is written here: writeSerializable stores null itself, and the constructor
-        // reads it back with the nullable cast.
-        writeSerializable(rate)
+        // No marker is written here: writeParcelable stores null itself, and the constructor
+        // reads it back as nullable.
+        writeParcelable(rate, flags)
         writeString(cardName)
         writeString(cardNo)
         writeString(cardBrand)
@@ -97,6 +95,11 @@ data class GetirMergeOrderBO(@SerializedName("fields") val fields: ArrayList<Che
         } ?: run { writeInt(0) }
         writeString(logoUrl)
         writeString(countryCode)
+        // deliveryDuration is BaseOrderBO's, so it goes last and the constructor body reads it.
+        deliveryDuration?.let {
+            writeInt(1)
+            it.writeToParcel(out, flags)
+        } ?: run { writeInt(0) }
     }
 
     companion object CREATOR : Parcelable.Creator<GetirMergeOrderBO> {
@@ -114,7 +117,7 @@ data class GetirMergeOrderBO(@SerializedName("fields") val fields: ArrayList<Che
          * Uses the same marker, size and element layout as GetirMergeOrderBO.fields.
          */
         constructor(parcel: Parcel) : this(
-                parcel.run { if (readInt() == 0) null else ArrayList<CheckoutAmountBO>().also { for (i in 0 until readInt()) add(CheckoutAmountBO.CREATOR.createFromParcel(parcel)) } }
+                parcel.run { if (readInt() == 0) null else ArrayList<CheckoutAmountBO>().also { for (i in 0 until readInt()) it.add(parcelableCreator<CheckoutAmountBO>().createFromParcel(parcel)) } }
         )
 
         override fun writeToParcel(out: Parcel, flags: Int) = with(out) {

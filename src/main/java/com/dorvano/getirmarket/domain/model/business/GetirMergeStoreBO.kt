@@ -3,11 +3,12 @@ package com.dorvano.getirmarket.domain.model.business
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.dorvano.core.domain.model.LatLon
+import com.dorvano.commonfeatures.model.business.LatLon
 import com.dorvano.core.domain.model.business.DeliveryDurationBO
 import com.dorvano.core.domain.model.business.MarketCategoryBO
 import com.dorvano.core.domain.model.business.MarketProductBO
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -96,7 +97,7 @@ class GetirMergeStoreBO(
                 val size = parcel.readInt()
                 categories = ArrayList(size)
                 repeat(size) {
-                    categories.add(MarketCategoryBO.CREATOR.createFromParcel(parcel))
+                    categories.add(parcelableCreator<MarketCategoryBO>().createFromParcel(parcel))
                 }
             }
 
@@ -107,7 +108,7 @@ class GetirMergeStoreBO(
                 val size = parcel.readInt()
                 customCategories = ArrayList(size)
                 repeat(size) {
-                    customCategories.add(MarketCategoryBO.CREATOR.createFromParcel(parcel))
+                    customCategories.add(parcelableCreator<MarketCategoryBO>().createFromParcel(parcel))
                 }
             }
 
@@ -118,9 +119,9 @@ class GetirMergeStoreBO(
                 val size = parcel.readInt()
                 items = ArrayList(size)
                 repeat(size) {
-                    // Products go through Java serialization, not Parcelable. The cast matches
-                    // what writeSerializable stored in writeToParcel.
-                    items.add(parcel.readSerializable() as MarketProductBO)
+                    // Products are read with their Parcelable creator, matching what
+                    // writeToParcel stored.
+                    items.add(parcelableCreator<MarketProductBO>().createFromParcel(parcel))
                 }
             }
 
@@ -128,7 +129,7 @@ class GetirMergeStoreBO(
             if (parcel.readInt() == 0) {
                 deliveryDuration = null
             } else {
-                deliveryDuration = DeliveryDurationBO.CREATOR.createFromParcel(parcel)
+                deliveryDuration = parcelableCreator<DeliveryDurationBO>().createFromParcel(parcel)
             }
 
             val mappedProducts: HashMap<String, MarketProductBO>?
@@ -140,7 +141,7 @@ class GetirMergeStoreBO(
                 repeat(size) {
                     // Keys must be non-null. writeString would write a null key, and the !! here
                     // would then throw on read.
-                    mappedProducts[parcel.readString()!!] = parcel.readSerializable() as MarketProductBO
+                    mappedProducts[parcel.readString()!!] = parcelableCreator<MarketProductBO>().createFromParcel(parcel)
                 }
             }
 
@@ -212,7 +213,7 @@ class GetirMergeStoreBO(
         } else {
             dest.writeInt(1)
             dest.writeInt(items.size)
-            items.forEach { dest.writeSerializable(it) }
+            items.forEach { it.writeToParcel(dest, flags) }
         }
         if (deliveryDuration == null) {
             dest.writeInt(0)
@@ -229,7 +230,7 @@ class GetirMergeStoreBO(
             dest.writeInt(mappedProducts.size)
             mappedProducts.forEach {
                 dest.writeString(it.key)
-                dest.writeSerializable(it.value)
+                it.value.writeToParcel(dest, flags)
             }
         }
     }

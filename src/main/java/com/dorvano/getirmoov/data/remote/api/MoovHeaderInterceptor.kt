@@ -6,7 +6,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
 
-internal class MoovHeaderInterceptor(
+class MoovHeaderInterceptor(
     private val moovLocalDataSource: MoovLocalDataSource,
 ) : Interceptor {
 
@@ -25,13 +25,13 @@ internal class MoovHeaderInterceptor(
             moovLocalDataSource.getGetirId()?.let {
                 addHeader("GetirId", it)
             }
-            moovLocalDataSource.deviceId?.let {
+            moovLocalDataSource.getDeviceId()?.let {
                 addHeader("DeviceUniqueId", it)
             }
             moovLocalDataSource.getDeviceLanguage()?.let {
                 addHeader("Accept-Language", it)
             }
-            moovLocalDataSource.buildNumber?.let {
+            moovLocalDataSource.getBuildNumber()?.let {
                 addHeader("BuildNumber", it)
             }
             moovLocalDataSource.getAppVersion()?.let {

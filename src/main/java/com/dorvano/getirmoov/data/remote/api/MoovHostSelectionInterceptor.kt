@@ -5,7 +5,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
 
-internal class MoovHostSelectionInterceptor(
+class MoovHostSelectionInterceptor(
     private val moovLocalDataSource: MoovLocalDataSource
 ) : Interceptor {
 
@@ -14,7 +14,7 @@ internal class MoovHostSelectionInterceptor(
         val originalRequest = chain.request()
 
         // HttpUrl.Builder.host() takes a bare host name, without a scheme
-        val baseUrl = moovLocalDataSource.baseUrl ?: "api.example"
+        val baseUrl = moovLocalDataSource.getBaseUrl() ?: "api.example"
 
         // Only the host changes; scheme, port, path and query stay as the Retrofit base URL and
         // the endpoint set them. The host is read on every request.

@@ -12,27 +12,27 @@ class MoovServiceGeneratorMoov(
     bridge: MoovAppTempBridge
 ) : MoovBaseAPIServiceGenerator(moovLocalDataSource, bridge) {
 
-    override fun <S> createService(serviceClass: Class<S>): S {
+    fun <S> createService(serviceClass: Class<S>): S {
         // The host of this base URL is replaced on every request by the host selection
         // interceptor.
         val retrofitBuilder = Retrofit.Builder().baseUrl("https://api.example")
-            .addConverterFactory(GsonConverterFactory.create(getGson()))
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(GetirNetworkResponseAdapterFactory())
 
-        getClientBuilder().readTimeout(120, TimeUnit.SECONDS)
-        getClientBuilder().connectTimeout(120, TimeUnit.SECONDS)
+        clientBuilder.readTimeout(120, TimeUnit.SECONDS)
+        clientBuilder.connectTimeout(120, TimeUnit.SECONDS)
 
         // The contains checks stop repeated createService calls from adding the same interceptor
         // twice; the header interceptor goes in first, so it runs before host selection.
-        if (!getClientBuilder().interceptors().contains(getHeaderInterceptor()))
-            getClientBuilder().addInterceptor(getHeaderInterceptor())
+        if (!clientBuilder.interceptors().contains(getHeaderInterceptor()))
+            clientBuilder.addInterceptor(getHeaderInterceptor())
 
-        if (!getClientBuilder().interceptors().contains(getHostSelectionInterceptor())) {
-            getClientBuilder().addInterceptor(getHostSelectionInterceptor())
+        if (!clientBuilder.interceptors().contains(getHostSelectionInterceptor())) {
+            clientBuilder.addInterceptor(getHostSelectionInterceptor())
         }
 
-        setClient(getClientBuilder().build())
-        val retrofit = retrofitBuilder.client(getClient()!!).build()
+        client = clientBuilder.build()
+        val retrofit = retrofitBuilder.client(client!!).build()
 
         return retrofit.create(serviceClass)
     }

@@ -52,23 +52,19 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /**
- * Remote calls for the rental feature. Two result shapes are mixed: most calls return a nullable
- * Resource wrapping a BaseResponse, so callers must handle null as well as each Resource state;
+ * Remote calls for the rental feature. Two result shapes are mixed: most calls return a
+ * Resource wrapping a BaseResponse, so callers must handle each Resource state;
  * the rest return the response type itself, with no Resource to carry a failure. Check the
  * signature before moving a call between the two.
  */
 interface MoovRemoteDataSource {
-    /**
-     * A null result carries no error detail, so callers need a fallback for it besides an error
-     * Resource.
-     */
-    suspend fun getCustomerInit(): Resource<BaseResponse<CustomerInitResponse>>?
-    suspend fun getMoovCoreHome(): Resource<BaseResponse<MoovCoreHomeResponse>>?
+    suspend fun getCustomerInit(): Resource<BaseResponse<CustomerInitResponse>>
+    suspend fun getMoovCoreHome(): Resource<BaseResponse<MoovCoreHomeResponse>>
     suspend fun getVehicles(body: MoovGetVehiclesBody): MoovGetVehiclesResponse
     /**
      * getPolygons is wrapped, while getVehicles above and getZone below return the bare response.
      */
-    suspend fun getPolygons(): Resource<BaseResponse<MoovPolygonsResponse>>?
+    suspend fun getPolygons(): Resource<BaseResponse<MoovPolygonsResponse>>
     suspend fun getZone(zoneType: ZoneType): MoovZoneResponse
     /**
      * Bare response, like getZone; there is no Resource state to inspect for this call.
@@ -83,32 +79,32 @@ interface MoovRemoteDataSource {
         label: RequestBody,
         imageDescription: RequestBody,
         imageType: String
-    ): Resource<BaseResponse<MoovUploadPhotoResponse>>?
+    ): Resource<BaseResponse<MoovUploadPhotoResponse>>
 
     suspend fun getControlPopUpsForRent(
         vehicleId: String,
         lat: Double,
         lon: Double
-    ): Resource<BaseResponse<MoovControlPopupsForRentResponse>>?
+    ): Resource<BaseResponse<MoovControlPopupsForRentResponse>>
 
-    suspend fun updateRegistration(body: MoovUpdateRegistrationBody): Resource<BaseResponse<MoovUpdateRegistrationResponse>>?
-    suspend fun getVideoAgreementInfo(): Resource<BaseResponse<MoovVideoAgreementInfoResponse>>?
+    suspend fun updateRegistration(body: MoovUpdateRegistrationBody): Resource<BaseResponse<MoovUpdateRegistrationResponse>>
+    suspend fun getVideoAgreementInfo(): Resource<BaseResponse<MoovVideoAgreementInfoResponse>>
     suspend fun uploadAgreementVideo(agreementVideo: MultipartBody.Part): MoovUploadAgreementVideoResponse
     /**
      * The licence upload below takes the front and back images as two separate parts in one call,
      * so both must be supplied together.
      */
-    suspend fun getDrivingLicenceInfo(): Resource<BaseResponse<MoovDrivingLicenseInfoResponse>>?
+    suspend fun getDrivingLicenceInfo(): Resource<BaseResponse<MoovDrivingLicenseInfoResponse>>
     suspend fun uploadDrivingLicence(
         licenceFrontImage: MultipartBody.Part,
         licenceBackImage: MultipartBody.Part
-    ): Resource<BaseResponse<MoovUploadDrivingLicenceResponse>>?
+    ): Resource<BaseResponse<MoovUploadDrivingLicenceResponse>>
 
     suspend fun postReInvite(body: ReInviteBody): ReInviteResponse
     /**
      * getVehiclePreRentInfo just below takes no vehicle id and returns the bare response.
      */
-    suspend fun getVerifiedEmail(): Resource<BaseResponse<MoovVerifiedEmailResponse>>?
+    suspend fun getVerifiedEmail(): Resource<BaseResponse<MoovVerifiedEmailResponse>>
     suspend fun getVehiclePreRentInfo(): MoovVehiclePreRentInfoResponse
     /**
      * Bare response type, so a failure here is not reported through Resource.
@@ -119,38 +115,38 @@ interface MoovRemoteDataSource {
      * The approval call answers with the generic MoovSuccessResponse, as startRentTicking does, so
      * no call-specific data comes back.
      */
-    suspend fun checkUserAgreement(): Resource<BaseResponse<MoovCheckUserAgreementResponse>>?
-    suspend fun approveUserAgreement(body: MoovApproveUserAgreementBody): Resource<BaseResponse<MoovSuccessResponse>>?
-    suspend fun getVehicleLocationOnRent(vehicleId: String): Resource<BaseResponse<MoovVehicleLocationOnRentResponse>>?
-    suspend fun startRentTicking(): Resource<BaseResponse<MoovSuccessResponse>>?
+    suspend fun checkUserAgreement(): Resource<BaseResponse<MoovCheckUserAgreementResponse>>
+    suspend fun approveUserAgreement(body: MoovApproveUserAgreementBody): Resource<BaseResponse<MoovSuccessResponse>>
+    suspend fun getVehicleLocationOnRent(vehicleId: String): Resource<BaseResponse<MoovVehicleLocationOnRentResponse>>
+    suspend fun startRentTicking(): Resource<BaseResponse<MoovSuccessResponse>>
     suspend fun getVehicleDetail(
         vehicleId: String,
         lat: Double,
         lon: Double,
         priceRuleId: Int?
-    ): Resource<BaseResponse<MoovGetVehicleDetailResponse>>?
+    ): Resource<BaseResponse<MoovGetVehicleDetailResponse>>
 
-    suspend fun getVehicleOnRentInfo(): Resource<BaseResponse<MoovVehicleOnRentInfoResponse>>?
-    suspend fun getAddressByLocation(body: MoovGetAddressByLocationBody): Resource<BaseResponse<MoovGetAddressByLocationResponse>>?
-    suspend fun getAdvantageousPackage(vehicleId: String): Resource<BaseResponse<MoovGetAdvantageousPackageResponse>>?
-    suspend fun getFinishRentImageLabels(rentState: String): Resource<BaseResponse<MoovImageLabelsResponse>>?
+    suspend fun getVehicleOnRentInfo(): Resource<BaseResponse<MoovVehicleOnRentInfoResponse>>
+    suspend fun getAddressByLocation(body: MoovGetAddressByLocationBody): Resource<BaseResponse<MoovGetAddressByLocationResponse>>
+    suspend fun getAdvantageousPackage(vehicleId: String): Resource<BaseResponse<MoovGetAdvantageousPackageResponse>>
+    suspend fun getFinishRentImageLabels(rentState: String): Resource<BaseResponse<MoovImageLabelsResponse>>
     suspend fun getFinishRentInfo(): MoovFinishRentInfoResponse
     /**
-     * Wrapped in a nullable Resource, while getFinishRentInfo above is bare; the two need
+     * Wrapped in a Resource, while getFinishRentInfo above is bare; the two need
      * different failure handling.
      */
-    suspend fun checkCanRentFinished(): Resource<BaseResponse<MoovCheckCanRentFinishedResponse>>?
+    suspend fun checkCanRentFinished(): Resource<BaseResponse<MoovCheckCanRentFinishedResponse>>
 
-    suspend fun finishRent(body: MoovFinishRentBody): Resource<BaseResponse<MoovFinishRentResponse>>?
-    suspend fun getPackageSuggestions(body: MoovGetPackageSuggestionsBody): Resource<BaseResponse<MoovPackageSuggestionsResponse>>?
-    suspend fun getRouteSuggestions(body: MoovGetRouteSuggestionsBody): Resource<BaseResponse<MoovGetRouteSuggestionsResponse>>?
+    suspend fun finishRent(body: MoovFinishRentBody): Resource<BaseResponse<MoovFinishRentResponse>>
+    suspend fun getPackageSuggestions(body: MoovGetPackageSuggestionsBody): Resource<BaseResponse<MoovPackageSuggestionsResponse>>
+    suspend fun getRouteSuggestions(body: MoovGetRouteSuggestionsBody): Resource<BaseResponse<MoovGetRouteSuggestionsResponse>>
     suspend fun getRentCancelInfo(): MoovRentCancelInfoResponse
     /**
      * Takes its query as a body instead of separate parameters, like the address and suggestion
      * calls; getRentCancelInfo above returns the bare response.
      */
-    suspend fun getPlaces(body: MoovPlacesBody): Resource<BaseResponse<MoovPlacesResponse>>?
+    suspend fun getPlaces(body: MoovPlacesBody): Resource<BaseResponse<MoovPlacesResponse>>
 
-    suspend fun getSearchAddressSuggestions(moovSearchAddressBody: MoovSearchAddressBody): Resource<BaseResponse<MoovGetSearchAddressResponse>>?
-    suspend fun restore(): Resource<BaseResponse<MoovRestoreResponse>>?
+    suspend fun getSearchAddressSuggestions(moovSearchAddressBody: MoovSearchAddressBody): Resource<BaseResponse<MoovGetSearchAddressResponse>>
+    suspend fun restore(): Resource<BaseResponse<MoovRestoreResponse>>
 }

@@ -24,7 +24,7 @@ fun MoovMarker.getDrawableId(isUserInRent: Boolean = false) =
             when (fuelType) {
                 is VehicleFuelType.Electric -> {
                     MoovMarkerGenerator.Vehicle.Electric.getId(
-                        markerDrawableType = drawableType,
+                        selectionType = drawableType,
                         vehicleStatus = vehicleStatus,
                         vehicleFeature = vehicleFeature
                     )
@@ -32,7 +32,7 @@ fun MoovMarker.getDrawableId(isUserInRent: Boolean = false) =
 
                 else -> {
                     MoovMarkerGenerator.Vehicle.Other.getId(
-                        markerDrawableType = drawableType,
+                        selectionType = drawableType,
                         vehicleStatus = vehicleStatus,
                         vehicleFeature = vehicleFeature
                     )

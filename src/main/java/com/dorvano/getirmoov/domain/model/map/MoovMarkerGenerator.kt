@@ -184,7 +184,7 @@ interface MoovMarkerGenerator {
                                     vehicleFeature = feature,
                                 ),
                                 R.drawable.ic_moov_map_vehicle_default,
-                                feature?.getVehicleFeatureDrawable(isSelected = false),
+                                feature?.getVehicleFeatureDrawable(isPurple = false),
                             )
                         },
                     )
@@ -197,7 +197,7 @@ interface MoovMarkerGenerator {
                                     vehicleFeature = feature,
                                 ),
                                 R.drawable.ic_moov_map_vehicle_hovered,
-                                feature?.getVehicleFeatureDrawable(isSelected = false),
+                                feature?.getVehicleFeatureDrawable(isPurple = false),
                             )
                         },
                     )
@@ -213,7 +213,7 @@ interface MoovMarkerGenerator {
                                     vehicleFeature = feature,
                                 ),
                                 R.drawable.ic_moov_map_vehicle_pre_rent,
-                                feature?.getVehicleFeatureDrawable(isSelected = true),
+                                feature?.getVehicleFeatureDrawable(isPurple = true),
                             )
                         },
                     )
@@ -226,7 +226,7 @@ interface MoovMarkerGenerator {
                                     vehicleFeature = feature,
                                 ),
                                 R.drawable.ic_moov_map_vehicle_pre_rent,
-                                feature?.getVehicleFeatureDrawable(isSelected = true),
+                                feature?.getVehicleFeatureDrawable(isPurple = true),
                             )
                         },
                     )
@@ -241,7 +241,7 @@ interface MoovMarkerGenerator {
                                     vehicleFeature = feature,
                                 ),
                                 R.drawable.ic_moov_map_vehicle_on_rent,
-                                feature?.getVehicleFeatureDrawable(isSelected = true),
+                                feature?.getVehicleFeatureDrawable(isPurple = true),
                             )
                         }
                     )
@@ -299,7 +299,7 @@ interface MoovMarkerGenerator {
                                     vehicleFeature = feature,
                                 ),
                                 R.drawable.ic_moov_map_vehicle_electric_default,
-                                feature?.getVehicleFeatureDrawable(isSelected = false),
+                                feature?.getVehicleFeatureDrawable(isPurple = false),
                             )
                         },
                     )
@@ -312,7 +312,7 @@ interface MoovMarkerGenerator {
                                     vehicleFeature = feature,
                                 ),
                                 R.drawable.ic_moov_map_vehicle_electric_hovered,
-                                feature?.getVehicleFeatureDrawable(isSelected = false),
+                                feature?.getVehicleFeatureDrawable(isPurple = false),
                             )
                         },
                     )
@@ -325,7 +325,7 @@ interface MoovMarkerGenerator {
                                     vehicleFeature = feature,
                                 ),
                                 R.drawable.ic_moov_map_vehicle_electric_pre_rent,
-                                feature?.getVehicleFeatureDrawable(isSelected = true),
+                                feature?.getVehicleFeatureDrawable(isPurple = true),
                             )
                         },
                     )
@@ -338,7 +338,7 @@ interface MoovMarkerGenerator {
                                     vehicleFeature = feature,
                                 ),
                                 R.drawable.ic_moov_map_vehicle_electric_pre_rent,
-                                feature?.getVehicleFeatureDrawable(isSelected = true),
+                                feature?.getVehicleFeatureDrawable(isPurple = true),
                             )
                         },
                     )
@@ -351,7 +351,7 @@ interface MoovMarkerGenerator {
                                     vehicleFeature = feature,
                                 ),
                                 R.drawable.ic_moov_map_vehicle_electric_on_rent,
-                                feature?.getVehicleFeatureDrawable(isSelected = true),
+                                feature?.getVehicleFeatureDrawable(isPurple = true),
                             )
                         }
                     )

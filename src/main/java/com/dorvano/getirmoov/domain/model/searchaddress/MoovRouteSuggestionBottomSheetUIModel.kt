@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All four fields are required, though an empty items list still decodes.
  */
 @Serializable
-internal data class MoovRouteSuggestionBottomSheetUIModel(
+data class MoovRouteSuggestionBottomSheetUIModel(
     val title: String,
     val items: List<MoovRouteSuggestionBottomSheetListItemUIModel>,
     val info: String,

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.executeAndMap
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.data.model.response.completeregistration.MoovDrivingLicenseInfoResponse
 import com.dorvano.getirmoov.domain.mapper.MoovDrivingLicenseInfoUIMapper
 import com.dorvano.getirmoov.domain.model.completeregistration.MoovDrivingLicenseInfoUIModel
@@ -23,15 +23,15 @@ class GetDrivingLicenceInfoUseCase @Inject constructor(
 ) : SingleUseCase<Unit, UIDetail<MoovDrivingLicenseInfoUIModel>>(dispatcher) {
 
     override suspend fun getExecutable(params: Unit): Resource<UIDetail<MoovDrivingLicenseInfoUIModel>> {
-        // The fetch and the mapping are given to executeAndMap as two lambdas. The mapping lambda
+        // The fetch and the mapping are given to safeUseCaseCall as two lambdas. The mapping lambda
         // receives the MoovDrivingLicenseInfoResponse that the repository call yields.
-        return executeAndMap(
+        return safeUseCaseCall(
             { moovRepository.getDrivingLicenceInfo() },
             { response -> mapDrivingLicenceInfo(response) }
         )
     }
 
-    private fun mapDrivingLicenceInfo(response: MoovDrivingLicenseInfoResponse): MoovDrivingLicenseInfoUIModel {
+    private fun mapDrivingLicenceInfo(response: MoovDrivingLicenseInfoResponse): MoovDrivingLicenseInfoUIModel? {
         return uiMapper.mapToUIModel(response)
     }
 

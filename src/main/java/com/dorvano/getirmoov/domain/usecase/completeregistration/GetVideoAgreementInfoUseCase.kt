@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.executeAndMap
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.data.model.response.completeregistration.MoovVideoAgreementInfoResponse
 import com.dorvano.getirmoov.domain.mapper.MoovVideoAgreementInfoUIMapper
 import com.dorvano.getirmoov.domain.model.completeregistration.MoovVideoAgreementInfoUIModel
@@ -23,15 +23,15 @@ class GetVideoAgreementInfoUseCase @Inject constructor(
 ) : SingleUseCase<Unit, UIDetail<MoovVideoAgreementInfoUIModel>>(dispatcher) {
 
     override suspend fun getExecutable(params: Unit): Resource<UIDetail<MoovVideoAgreementInfoUIModel>> {
-        // The fetch and the mapping are given to executeAndMap as two lambdas. The mapping lambda
+        // The fetch and the mapping are given to safeUseCaseCall as two lambdas. The mapping lambda
         // receives the MoovVideoAgreementInfoResponse that the repository call yields.
-        return executeAndMap(
+        return safeUseCaseCall(
             { moovRepository.getVideoAgreementInfo() },
             { response -> mapVideoAgreementInfo(response) }
         )
     }
 
-    private fun mapVideoAgreementInfo(response: MoovVideoAgreementInfoResponse): MoovVideoAgreementInfoUIModel {
+    private fun mapVideoAgreementInfo(response: MoovVideoAgreementInfoResponse): MoovVideoAgreementInfoUIModel? {
         return uiMapper.mapToUIModel(response)
     }
 

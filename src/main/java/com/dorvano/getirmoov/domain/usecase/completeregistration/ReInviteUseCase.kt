@@ -36,7 +36,7 @@ class ReInviteUseCase @Inject constructor(
         // Because of flowOn below, this call runs on the IO dispatcher rather than the collector's
         // context.
         val response = moovRepository.postReInvite(body)
-        emit(response.data?.popup)
+        emit(response?.data?.popup)
     }.flowOn(dispatcher)
 
     data class Param(

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.executeSafely
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.data.model.request.registration.MoovUpdateRegistrationBody
 import com.dorvano.getirmoov.data.model.response.completeregistration.MoovUpdateRegistrationResponse
 import com.dorvano.getirmoov.domain.mapper.MoovUpdateRegistrationUIMapper
@@ -34,7 +34,7 @@ class UpdateRegistrationUseCase @Inject constructor(
     )
 
     override suspend fun getExecutable(param: Param): Resource<UIDetail<MoovUpdateRegistrationUIModel>> {
-        return executeSafely({
+        return safeUseCaseCall({
             // The body is built by position in Param's declaration order. Reordering either class
             // without the other would send, for example, firstName as lastName with no error.
             repository.updateRegistration(
@@ -47,15 +47,15 @@ class UpdateRegistrationUseCase @Inject constructor(
                     param.identityNumber,
                     param.lastName))
         }) { response ->
-            mapResponse(response)
+            safeUseCaseCall(response)
         }
     }
 
     /**
-     * Only a successful response reaches here. The lambda passed to executeSafely calls it with
+     * Only a successful response reaches here. The lambda passed to safeUseCaseCall calls it with
      * the repository result.
      */
-    private fun mapResponse(response: MoovUpdateRegistrationResponse): MoovUpdateRegistrationUIModel {
+    private fun safeUseCaseCall(response: MoovUpdateRegistrationResponse): MoovUpdateRegistrationUIModel? {
         return uiMapper.mapToUIModel(response)
     }
 

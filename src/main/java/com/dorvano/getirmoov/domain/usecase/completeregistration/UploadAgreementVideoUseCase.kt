@@ -25,7 +25,7 @@ class UploadAgreementVideoUseCase @Inject constructor(
     operator fun invoke(params: Param): Flow<MoovAlertUIModel?> {
         return flow {
             emit(repository.uploadAgreementVideo(params.agreementVideo)
-                .data?.popup?.toAlertUIModel())
+                ?.data?.popup?.toAlertUIModel())
         }.flowOn(dispatcher)
     }
 }

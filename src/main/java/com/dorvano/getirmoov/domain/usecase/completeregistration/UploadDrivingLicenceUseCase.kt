@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.executeSafely
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.data.model.response.completeregistration.MoovUploadDrivingLicenceResponse
 import com.dorvano.getirmoov.domain.mapper.MoovUploadDrivingLicenceUIMapper
 import com.dorvano.getirmoov.domain.model.completeregistration.MoovUploadDrivingLicenceUIModel
@@ -33,18 +33,18 @@ class UploadDrivingLicenceUseCase @Inject constructor(
     )
 
     override suspend fun getExecutable(params: Param): Resource<UIDetail<MoovUploadDrivingLicenceUIModel>> {
-        return executeSafely({
+        return safeUseCaseCall({
             // Named arguments tie each image to its side. A change to the order of the
             // repository's parameters therefore cannot swap them without anyone noticing.
             repository.uploadDrivingLicence(
                 licenceFrontImage = params.licenceFrontImage,
                 licenceBackImage = params.licenceBackImage)
         }) { response ->
-            mapResponse(response)
+            safeUseCaseCall(response)
         }
     }
 
-    private fun mapResponse(response: MoovUploadDrivingLicenceResponse): MoovUploadDrivingLicenceUIModel {
+    private fun safeUseCaseCall(response: MoovUploadDrivingLicenceResponse): MoovUploadDrivingLicenceUIModel? {
         return uiMapper.mapToUIModel(response)
     }
 

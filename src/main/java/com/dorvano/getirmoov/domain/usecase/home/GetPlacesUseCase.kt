@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.mapToUIDetail
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.data.model.request.MoovPlacesBody
 import com.dorvano.getirmoov.domain.mapper.MoovPlacesUIMapper
 import com.dorvano.getirmoov.domain.model.home.MoovPlacesUIModel
@@ -22,11 +22,11 @@ class GetPlacesUseCase @Inject constructor(
         // The body field is named lang; it receives the longitude from params.lon.
         val body = MoovPlacesBody(
             lat = params.lat,
-            lang = params.lon
+            lon = params.lon
         )
         // The first lambda fetches the places and the second maps the fetched data to the UI
         // model.
-        return mapToUIDetail({
+        return safeUseCaseCall({
             repository.getPlaces(body)
         }, {
             uiMapper.mapToUIModel(it)

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.mapToUIDetail
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.domain.mapper.MoovPolygonsUIMapper
 import com.dorvano.getirmoov.domain.model.home.MoovPolygonsUIModel
 import com.dorvano.getirmoov.domain.repository.MoovRepository
@@ -23,7 +23,7 @@ class GetPolygonsUseCase @Inject constructor(
 
     override suspend fun getExecutable(params: Unit): Resource<UIDetail<MoovPolygonsUIModel>> {
         // Takes no parameters, so every call requests the same polygon set.
-        return mapToUIDetail({
+        return safeUseCaseCall({
             repository.getPolygons()
         }, {
             uiMapper.mapToUIModel(it)

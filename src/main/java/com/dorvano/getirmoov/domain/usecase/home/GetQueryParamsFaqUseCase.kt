@@ -14,7 +14,7 @@ class GetQueryParamsFaqUseCase @Inject constructor(
     private val moovRepository: MoovRepository,
     private val uiMapper: GetQueryParamsFaqUIMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<Unit, Resource<UIDetail<MoovQueryParamsFaqUIModel>>>(dispatcher) {
+) : SingleUseCase<Unit, UIDetail<MoovQueryParamsFaqUIModel>>(dispatcher) {
 
     /**
      * Unlike the vehicle detail use case, nothing here catches a failure from getQueryParamsFaq or

@@ -5,7 +5,7 @@ import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
 import com.dorvano.commonlibrary.extensions.orZero
-import com.dorvano.commonlibrary.extensions.safeCall
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.domain.mapper.MoovVehicleDetailUIMapper
 import com.dorvano.getirmoov.domain.model.home.MoovVehicleDetailUIModel
 import com.dorvano.getirmoov.domain.repository.MoovRepository
@@ -16,7 +16,7 @@ class GetVehicleDetailUseCase @Inject constructor(
     private val moovRepository: MoovRepository,
     private val uiMapper: MoovVehicleDetailUIMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<GetVehicleDetailUseCase.Param, Resource<UIDetail<MoovVehicleDetailUIModel>>>(
+) : SingleUseCase<GetVehicleDetailUseCase.Param, UIDetail<MoovVehicleDetailUIModel>>(
     dispatcher
 ) {
     /**
@@ -29,12 +29,12 @@ class GetVehicleDetailUseCase @Inject constructor(
     public override suspend fun getExecutable(params: Param): Resource<UIDetail<MoovVehicleDetailUIModel>> {
         /**
          * Null lat and lon pass through orZero before reaching the repository, while priceRuleId
-         * is passed on unchanged and may stay null. safeCall wraps both the fetch and the mapping.
+         * is passed on unchanged and may stay null. safeUseCaseCall wraps both the fetch and the mapping.
          */
-        return safeCall(block = {
+        return safeUseCaseCall(repositoryCall = {
             moovRepository.getVehicleDetail(
                 params.vehicleId, params.lat.orZero(), params.lon.orZero(), params.priceRuleId
             )
-        }, mapper = { response -> uiMapper.mapToUIModel(response) })
+        }, mapToUI = { response -> uiMapper.mapToUIModel(response) })
     }
 }

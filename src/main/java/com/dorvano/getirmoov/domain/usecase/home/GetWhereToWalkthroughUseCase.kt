@@ -16,7 +16,7 @@ class GetWhereToWalkthroughUseCase @Inject constructor(
             return false
         }
 
-        val count = moovUserRepository.getCount()
+        val count = moovUserRepository.count
         // The persisted count allows at most three displays in total, at counts 0, 1 and 2, and at
         // most one per instance.
         if (count < 3) {

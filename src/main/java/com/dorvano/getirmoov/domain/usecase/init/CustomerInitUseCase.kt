@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.executeWithMapper
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.data.model.response.splash.CustomerInitResponse
 import com.dorvano.getirmoov.domain.mapper.MoovCustomerInitUIMapper
 import com.dorvano.getirmoov.domain.model.init.MoovCustomerInitUIModel
@@ -22,19 +22,19 @@ class CustomerInitUseCase @Inject constructor(
 ) : SingleUseCase<Unit, UIDetail<MoovCustomerInitUIModel>>(dispatcher) {
 
     override suspend fun getExecutable(params: Unit): Resource<UIDetail<MoovCustomerInitUIModel>> {
-        // Fetching and mapping go to executeWithMapper as two separate lambdas, so the mapper only
+        // Fetching and mapping go to safeUseCaseCall as two separate lambdas, so the mapper only
         // ever receives the repository response.
-        return executeWithMapper({
+        return safeUseCaseCall({
             moovRepository.getCustomerInit()
         }, { response ->
-            response.mapResponse()
+            response.safeUseCaseCall()
         })
     }
 
     /**
-     * An extension function so the mapping lambda reads as response.mapResponse().
+     * An extension function so the mapping lambda reads as response.safeUseCaseCall().
      */
-    private fun CustomerInitResponse.mapResponse(): MoovCustomerInitUIModel {
+    private fun CustomerInitResponse.safeUseCaseCall(): MoovCustomerInitUIModel? {
         return uiMapper.mapToUIModel(this)
     }
 }

@@ -16,10 +16,10 @@ class GetTutorialShownValueUseCase @Inject constructor(
     override suspend fun getExecutable(params: Unit): Resource<Boolean> {
         return try {
             // A null stored value is read as false (onboarding not seen), not treated as an error.
-            Resource.Success(moovUserRepository.getHasSeenOnboarding() ?: false)
+            Resource.Success(moovUserRepository.hasSeenOnboarding)
         } catch (ex: Exception) {
             // Any exception becomes a General error; the original cause is dropped.
-            Resource.Failure(GetirError(type = ErrorType.General))
+            Resource.Failure(GetirError(errorType = ErrorType.General))
         }
     }
 }

@@ -52,7 +52,7 @@ class SaveAccessInfoUseCase @Inject constructor(
             }
         } catch (ex: Exception) {
             // A failing write yields a General error without the cause.
-            Resource.Failure(GetirError(type = ErrorType.General))
+            Resource.Failure(GetirError(errorType = ErrorType.General))
         }
     }
 }

@@ -28,7 +28,7 @@ class SetTutorialShownValueUseCase @Inject constructor(
             Resource.Success(Unit)
         } catch (ex: Exception) {
             // Any exception becomes a General failure, and the cause is not kept.
-            Resource.Failure(GetirError(type = ErrorType.General))
+            Resource.Failure(GetirError(errorType = ErrorType.General))
         }
     }
 }

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.mapResponse
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.domain.mapper.MoovVerifiedEmailUIMapper
 import com.dorvano.getirmoov.domain.model.profile.MoovVerifiedEmailUIModel
 import com.dorvano.getirmoov.domain.repository.MoovRepository
@@ -19,9 +19,9 @@ class GetVerifiedEmailUseCase @Inject constructor(
   private val repository: MoovRepository,
   private val uiMapper: MoovVerifiedEmailUIMapper,
   @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<UIDetail<MoovVerifiedEmailUIModel>, Unit>(dispatcher) {
+) : SingleUseCase<Unit, UIDetail<MoovVerifiedEmailUIModel>>(dispatcher) {
 
-    override suspend fun getExecutable(param: Unit): Resource<UIDetail<MoovVerifiedEmailUIModel>> = mapResponse({
+    override suspend fun getExecutable(param: Unit): Resource<UIDetail<MoovVerifiedEmailUIModel>> = safeUseCaseCall({
         repository.getVerifiedEmail()
     }) {
         // The repository result goes through this mapper before it is wrapped for the UI.

@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetRentRateResultUseCase @Inject constructor(
     private val userRepository: MoovUserRepository,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<Boolean, Unit>(dispatcher) {
+) : SingleUseCase<Unit, Boolean?>(dispatcher) {
 
     /**
      * Returns the repository's isShown flag as a Success.
      */
-    override suspend fun getExecutable(param: Unit): Resource<Boolean> {
+    override suspend fun getExecutable(param: Unit): Resource<Boolean?> {
         return try {
-            val isShowRateResult = userRepository.isShown()
+            val isShowRateResult = userRepository.isShown
             Resource.Success(isShowRateResult)
         } catch (e: Exception) {
             Resource.Failure(GetirError(errorType = ErrorType.General))

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.mapResponse
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.domain.mapper.MoovCheckCanRentFinishedUIMapper
 import com.dorvano.getirmoov.domain.model.rental.MoovCheckCanRentFinishedUIModel
 import com.dorvano.getirmoov.domain.repository.MoovRepository
@@ -19,9 +19,9 @@ class CheckCanRentFinishedUseCase @Inject constructor(
   private val repository: MoovRepository,
   private val uiMapper: MoovCheckCanRentFinishedUIMapper,
   @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<UIDetail<MoovCheckCanRentFinishedUIModel>, Unit>(dispatcher) {
+) : SingleUseCase<Unit, UIDetail<MoovCheckCanRentFinishedUIModel>>(dispatcher) {
 
-    override suspend fun getExecutable(param: Unit): Resource<UIDetail<MoovCheckCanRentFinishedUIModel>> = mapResponse({
+    override suspend fun getExecutable(param: Unit): Resource<UIDetail<MoovCheckCanRentFinishedUIModel>> = safeUseCaseCall({
         repository.checkCanRentFinished()
     }) {
         // The raw repository reply goes through this mapper before it is wrapped for the UI.

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.runUseCase
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.data.model.request.rent.MoovFinishRentBody
 import com.dorvano.getirmoov.data.model.response.rental.MoovFinishRentResponse
 import com.dorvano.getirmoov.domain.mapper.MoovFinishRentUIMapper
@@ -23,24 +23,24 @@ class FinishRentUseCase @Inject constructor(
     private val moovRepository: MoovRepository,
     private val uiMapper: MoovFinishRentUIMapper,
     @param:GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
-) : SingleUseCase<Unit, FinishRentUseCase.Param, MoovFinishRentUIModel>(dispatcher) {
+) : SingleUseCase<FinishRentUseCase.Param, UIDetail<MoovFinishRentUIModel>>(dispatcher) {
 
-    private fun mapResponseToUiModel(response: MoovFinishRentResponse): MoovFinishRentUIModel =
+    private fun mapResponseToUiModel(response: MoovFinishRentResponse): MoovFinishRentUIModel? =
         uiMapper.mapToUIModel(response)
 
     override suspend fun getExecutable(param: Param): Resource<UIDetail<MoovFinishRentUIModel>> =
-        runUseCase(
-            useCase = {
+        safeUseCaseCall(
+            repositoryCall = {
                 moovRepository.finishRent(
                     MoovFinishRentBody(
-                        latitude = param.latitude,
-                        longitude = param.longitude,
+                        lat = param.latitude,
+                        lon = param.longitude,
                         qrCode = param.qrCodeValue,
                         state = param.stateValue,
                     )
                 )
             },
-            responseMap = ::mapResponseToUiModel
+            mapToUI = ::mapResponseToUiModel
         )
 
     /**

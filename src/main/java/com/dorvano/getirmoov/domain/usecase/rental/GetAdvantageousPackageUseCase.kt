@@ -2,7 +2,8 @@ package com.dorvano.getirmoov.domain.usecase.rental
 
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.runUseCase
+import com.dorvano.commonlibrary.domain.model.UIDetail
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.data.model.response.rental.MoovGetAdvantageousPackageResponse
 import com.dorvano.getirmoov.domain.mapper.MoovAdvantageousPackagePageUIMapper
 import com.dorvano.getirmoov.domain.model.rental.MoovAdvantageousPackagePageUIModel
@@ -20,17 +21,17 @@ class GetAdvantageousPackageUseCase @Inject constructor(
     private val moovRepository: MoovRepository,
     private val uiMapper: MoovAdvantageousPackagePageUIMapper,
     @param:GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
-) : SingleUseCase<Unit, GetAdvantageousPackageUseCase.Param, MoovAdvantageousPackagePageUIModel>(
+) : SingleUseCase<GetAdvantageousPackageUseCase.Param, UIDetail<MoovAdvantageousPackagePageUIModel>>(
     dispatcher
 ) {
 
-    private fun mapResponseToUiModel(response: MoovGetAdvantageousPackageResponse): MoovAdvantageousPackagePageUIModel =
+    private fun mapResponseToUiModel(response: MoovGetAdvantageousPackageResponse): MoovAdvantageousPackagePageUIModel? =
         uiMapper.mapToUIModel(response)
 
     override suspend fun getExecutable(param: Param) =
-        runUseCase(
-            useCase = { moovRepository.getAdvantageousPackage(param.vehicleIdValue) },
-            responseMap = ::mapResponseToUiModel
+        safeUseCaseCall(
+            repositoryCall = { moovRepository.getAdvantageousPackage(param.vehicleIdValue) },
+            mapToUI = ::mapResponseToUiModel
         )
 
     data class Param(private val vehicleId: String) {

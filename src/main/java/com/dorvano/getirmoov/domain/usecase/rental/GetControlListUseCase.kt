@@ -27,7 +27,7 @@ class GetControlListUseCase @Inject constructor(
         return flow {
             // Bu fonksiyon, kontrol listesini repository'den çeker ve view'a göndermek üzere UI state'e dönüştürür.
             val response = moovRepository.getControlList()
-            emit(uiMapper.mapToUIModel(response))
+            emit(uiMapper.toUiState(requireNotNull(response)))
         }.flowOn(dispatcher)
     }
 }

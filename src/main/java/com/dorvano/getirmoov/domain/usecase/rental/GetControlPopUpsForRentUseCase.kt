@@ -2,8 +2,9 @@ package com.dorvano.getirmoov.domain.usecase.rental
 
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
+import com.dorvano.commonlibrary.domain.model.UIDetail
 import com.dorvano.commonlibrary.extensions.orZero
-import com.dorvano.commonlibrary.extensions.runUseCase
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.data.model.response.rental.MoovControlPopupsForRentResponse
 import com.dorvano.getirmoov.domain.mapper.MoovControlPopupsForRentUIMapper
 import com.dorvano.getirmoov.domain.model.rental.MoovControlPopupsForRentUIModel
@@ -20,21 +21,21 @@ class GetControlPopUpsForRentUseCase @Inject constructor(
     private val moovRepository: MoovRepository,
     private val uiMapper: MoovControlPopupsForRentUIMapper,
     @param:GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
-) : SingleUseCase<Unit, GetControlPopUpsForRentUseCase.Param, MoovControlPopupsForRentUIModel>(dispatcher) {
+) : SingleUseCase<GetControlPopUpsForRentUseCase.Param, UIDetail<MoovControlPopupsForRentUIModel>>(dispatcher) {
 
-    private fun mapResponseToUiModel(response: MoovControlPopupsForRentResponse): MoovControlPopupsForRentUIModel =
+    private fun mapResponseToUiModel(response: MoovControlPopupsForRentResponse): MoovControlPopupsForRentUIModel? =
         uiMapper.mapToUIModel(response)
 
     override suspend fun getExecutable(param: Param) =
-        runUseCase(
-            useCase = {
+        safeUseCaseCall(
+            repositoryCall = {
                 moovRepository.getControlPopUpsForRent(
                     vehicleId = param.vehicleIdValue,
-                    latitude = param.latitude.orZero(),
-                    longitude = param.longitude.orZero(),
+                    lat = param.latitude.orZero(),
+                    lon = param.longitude.orZero(),
                 )
             },
-            responseMap = ::mapResponseToUiModel
+            mapToUI = ::mapResponseToUiModel
         )
 
     /**

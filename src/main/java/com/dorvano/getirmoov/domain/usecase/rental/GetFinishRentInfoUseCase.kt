@@ -19,7 +19,7 @@ class GetFinishRentInfoUseCase @Inject constructor(
         return flow {
             // Emits exactly once: null when the response has no data or no popup. flowOn moves
             // this repository call onto the injected dispatcher, not the collector's.
-            emit(repository.getFinishRentInfo().data?.popup?.toAlertUIModel())
+            emit(repository.getFinishRentInfo()?.data?.popup?.toAlertUIModel())
         }.flowOn(dispatcher)
     }
 

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.executeWithUIDetail
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.domain.mapper.MoovImageLabelUIMapper
 import com.dorvano.getirmoov.domain.model.rental.MoovFinishRentDetailUIModel
 import com.dorvano.getirmoov.domain.repository.MoovRepository
@@ -15,7 +15,7 @@ class GetImageLabelsUseCase @Inject constructor(
     private val repository: MoovRepository,
     private val uiMapper: MoovImageLabelUIMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<GetImageLabelsUseCase.Param, MoovFinishRentDetailUIModel>(dispatcher) {
+) : SingleUseCase<GetImageLabelsUseCase.Param, UIDetail<MoovFinishRentDetailUIModel>>(dispatcher) {
 
     /**
      * The rent state string goes unchanged to the image-label request, with no check here. It is
@@ -25,9 +25,9 @@ class GetImageLabelsUseCase @Inject constructor(
         fun getRentStateValue() = rentState
     }
     override suspend fun getExecutable(param: Param): Resource<UIDetail<MoovFinishRentDetailUIModel>> {
-        // Request and mapper are passed as lambdas, so neither runs until executeWithUIDetail
+        // Request and mapper are passed as lambdas, so neither runs until safeUseCaseCall
         // invokes them.
-        return executeWithUIDetail(
+        return safeUseCaseCall(
             apiRequest = {
                 repository.getFinishRentImageLabels(param.getRentStateValue())
             },

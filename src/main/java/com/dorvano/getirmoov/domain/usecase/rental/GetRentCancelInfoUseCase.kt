@@ -19,7 +19,7 @@ class GetRentCancelInfoUseCase @Inject constructor(
         return flow {
             // Emits exactly once: null when the response has no data or no popup. flowOn moves
             // this repository call onto the injected dispatcher, not the collector's.
-            emit(repository.getRentCancelInfo().data?.popup?.toAlertUIModel())
+            emit(repository.getRentCancelInfo()?.data?.popup?.toAlertUIModel())
         }.flowOn(dispatcher)
     }
 

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.executeWithUIDetail
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.domain.mapper.MoovVehicleLocationOnRentUIMapper
 import com.dorvano.getirmoov.domain.model.rental.MoovVehicleLocationOnRentUIModel
 import com.dorvano.getirmoov.domain.repository.MoovRepository
@@ -15,7 +15,7 @@ class GetVehicleLocationOnRentUseCase @Inject constructor(
     private val repository: MoovRepository,
     private val uiMapper: MoovVehicleLocationOnRentUIMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<GetVehicleLocationOnRentUseCase.Param, MoovVehicleLocationOnRentUIModel>(dispatcher) {
+) : SingleUseCase<GetVehicleLocationOnRentUseCase.Param, UIDetail<MoovVehicleLocationOnRentUIModel>>(dispatcher) {
 
     /**
      * The vehicle id goes unchanged to the location request, with no empty or format check here.
@@ -26,9 +26,9 @@ class GetVehicleLocationOnRentUseCase @Inject constructor(
     }
 
     override suspend fun getExecutable(param: Param): Resource<UIDetail<MoovVehicleLocationOnRentUIModel>> {
-        // Request and mapper are passed as lambdas, so neither runs until executeWithUIDetail
+        // Request and mapper are passed as lambdas, so neither runs until safeUseCaseCall
         // invokes them.
-        return executeWithUIDetail(
+        return safeUseCaseCall(
             apiRequest = {
                 repository.getVehicleLocationOnRent(param.getVehicleIdValue())
             },

@@ -24,7 +24,7 @@ class GetVehiclePreRentInfoUseCase @Inject constructor(
     fun observeVehiclePreRentInfo(): Flow<MoovVehiclePreRentUIModel> {
         return flow {
             val response = moovRepository.getVehiclePreRentInfo()
-            emit(uiMapper.mapToPreRentUIModel(response.data))
+            emit(uiMapper.mapToPreRentUIModel(response?.data))
         }.flowOn(dispatcher)
     }
 }

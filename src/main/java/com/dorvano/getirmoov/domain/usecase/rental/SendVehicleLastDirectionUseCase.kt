@@ -25,7 +25,7 @@ class SendVehicleLastDirectionUseCase @Inject constructor(
     : Flow<MoovVehicleDirectionResultUIModel> {
         return flow {
             val response = moovRepository.sendVehicleLastDirections(request)
-            emit(response.toUiModel())
+            emit(response!!.toUiModel())
         }.flowOn(dispatcher)
     }
 }

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.mapResponse
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.domain.mapper.MoovUploadPhotoUIMapper
 import com.dorvano.getirmoov.domain.model.rental.MoovUploadPhotoUIModel
 import com.dorvano.getirmoov.domain.repository.MoovRepository
@@ -17,10 +17,10 @@ class UploadPhotoUseCase @Inject constructor(
     private val moovRepository: MoovRepository,
     private val uiMapper: MoovUploadPhotoUIMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
-) : SingleUseCase<UploadPhotoUseCase.Param, MoovUploadPhotoUIModel>(dispatcher) {
+) : SingleUseCase<UploadPhotoUseCase.Param, UIDetail<MoovUploadPhotoUIModel>>(dispatcher) {
 
     override suspend fun getExecutable(params: Param): Resource<UIDetail<MoovUploadPhotoUIModel>> {
-        return mapResponse(
+        return safeUseCaseCall(
             {
                 // The arguments are positional: file, label, description, then type. label and
                 // imageDescriptionBody share the RequestBody type, so swapping them compiles

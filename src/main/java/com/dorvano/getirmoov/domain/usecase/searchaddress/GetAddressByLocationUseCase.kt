@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.executeAndMap
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.data.model.request.searchaddress.MoovGetAddressByLocationBody
 import com.dorvano.getirmoov.domain.mapper.MoovGetAddressByLocationUIMapper
 import com.dorvano.getirmoov.domain.model.searchaddress.MoovGetAddressByLocationUIModel
@@ -18,7 +18,7 @@ class GetAddressByLocationUseCase @Inject constructor(
     private val uiMapper: MoovGetAddressByLocationUIMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
 ) :
-    SingleUseCase<GetAddressByLocationUseCase.Param, Resource<UIDetail<MoovGetAddressByLocationUIModel>>>(
+    SingleUseCase<GetAddressByLocationUseCase.Param, UIDetail<MoovGetAddressByLocationUIModel>>(
         dispatcher
     ) {
 
@@ -36,7 +36,7 @@ class GetAddressByLocationUseCase @Inject constructor(
         )
         // The first lambda makes the repository call, and the second maps its result into the UI
         // model.
-        return executeAndMap({
+        return safeUseCaseCall({
             repository.getAddressByLocation(body)
         }) { uiMapper.mapToUIModel(it) }
     }

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.executeAndMap
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.data.model.request.searchaddress.MoovGetPackageSuggestionsBody
 import com.dorvano.getirmoov.domain.mapper.MoovPackageSuggestionUIMapper
 import com.dorvano.getirmoov.domain.model.searchaddress.MoovPackageSuggestionUIModel
@@ -17,7 +17,7 @@ class GetPackageSuggestionsUseCase @Inject constructor(
     private val uiMapper: MoovPackageSuggestionUIMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
 ) :
-    SingleUseCase<GetPackageSuggestionsUseCase.Param, Resource<UIDetail<MoovPackageSuggestionUIModel>>>(
+    SingleUseCase<GetPackageSuggestionsUseCase.Param, UIDetail<MoovPackageSuggestionUIModel>>(
         dispatcher
     ) {
 
@@ -26,7 +26,7 @@ class GetPackageSuggestionsUseCase @Inject constructor(
         // suggestions so both requests share it. It stays empty until
         // GetRouteSuggestionsUseCase.resetSessionId runs.
         param.body.sessionId = GetRouteSuggestionsUseCase.sessionId
-        return executeAndMap({
+        return safeUseCaseCall({
             repository.getPackageSuggestions(param.body)
         }) { uiMapper.mapToUIModel(it) }
     }

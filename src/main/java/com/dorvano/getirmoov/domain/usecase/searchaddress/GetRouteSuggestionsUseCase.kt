@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.executeAndMap
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.data.model.request.searchaddress.MoovGetRouteSuggestionsBody
 import com.dorvano.getirmoov.domain.mapper.MoovRouteSuggestionsUIMapper
 import com.dorvano.getirmoov.domain.model.searchaddress.MoovRouteSuggestionUIModel
@@ -19,7 +19,7 @@ class GetRouteSuggestionsUseCase @Inject constructor(
     private val uiMapper: MoovRouteSuggestionsUIMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
 ) :
-    SingleUseCase<GetRouteSuggestionsUseCase.Param, Resource<UIDetail<MoovRouteSuggestionUIModel>>>(
+    SingleUseCase<GetRouteSuggestionsUseCase.Param, UIDetail<MoovRouteSuggestionUIModel>>(
         dispatcher
     ) {
 
@@ -27,7 +27,7 @@ class GetRouteSuggestionsUseCase @Inject constructor(
         // The id is set on the caller's body before the copy, so both the copy and the original
         // keep it.
         param.body.sessionId = sessionId
-        return executeAndMap({
+        return safeUseCaseCall({
             // The copy replaces only supportedFeatures and leaves the caller's own value
             // untouched.
             repository.getRouteSuggestions(

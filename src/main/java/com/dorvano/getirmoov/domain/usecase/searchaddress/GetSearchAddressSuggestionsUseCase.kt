@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.safeCall
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.getirmoov.data.model.request.searchaddress.MoovSearchAddressBody
 import com.dorvano.getirmoov.data.model.response.searchaddress.MoovGetSearchAddressResponse
 import com.dorvano.getirmoov.domain.mapper.MoovSearchAddressUIMapper
@@ -26,11 +26,11 @@ class GetSearchAddressSuggestionsUseCase @Inject constructor(
 ) {
 
     /**
-     * The mapper runs only on the response from the repository call, and both run inside safeCall,
+     * The mapper runs only on the response from the repository call, and both run inside safeUseCaseCall,
      * which yields a Resource.
      */
     override suspend fun getExecutable(param: Param): Resource<UIDetail<MoovSearchAddressUIModel>> =
-        safeCall(
+        safeUseCaseCall(
             { moovRepository.getSearchAddressSuggestions(MoovSearchAddressBody(param.searchText, param.userLat, param.userLon)) },
             { response: MoovGetSearchAddressResponse -> uiMapper.mapToUIModel(response) }
         )

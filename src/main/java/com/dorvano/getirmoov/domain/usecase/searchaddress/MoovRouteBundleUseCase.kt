@@ -15,7 +15,7 @@ class MoovRouteBundleUseCase @Inject constructor(private val moovUserRepository:
     /**
      * Nullable, so callers must handle a missing bundle.
      */
-    fun getBundle(): MoovRouteSuggestionBundleData? = moovUserRepository.getRouteSuggestionBundle()
+    fun getBundle(): MoovRouteSuggestionBundleData? = moovUserRepository.routeSuggestionBundle
 
     fun clear() {
         moovUserRepository.logout()

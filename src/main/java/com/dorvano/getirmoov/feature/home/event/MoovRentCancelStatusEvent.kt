@@ -5,7 +5,7 @@ import com.dorvano.commonlibrary.domain.model.GetirPrompt
 /**
  * Sealed, so a when over these states must cover all three.
  */
-internal sealed class MoovRentCancelStatusEvent {
+sealed class MoovRentCancelStatusEvent {
     data class ReservationCancelled(val promptModel: GetirPrompt) : MoovRentCancelStatusEvent()
     data object Failure : MoovRentCancelStatusEvent()
 

@@ -2,7 +2,7 @@ package com.dorvano.getirmoov.feature.home.event
 
 import com.dorvano.getirmoov.domain.model.map.MoovMarker
 
-internal sealed class MoovSelectedPlacesEvent {
+sealed class MoovSelectedPlacesEvent {
 
     /**
      * Data class equality compares both lists, so either differing makes events unequal.

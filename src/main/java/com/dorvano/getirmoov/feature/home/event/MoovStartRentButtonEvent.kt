@@ -3,7 +3,7 @@ package com.dorvano.getirmoov.feature.home.event
 /**
  * Sealed, so a when must cover all nine button events.
  */
-internal sealed interface MoovStartRentButtonEvent {
+sealed interface MoovStartRentButtonEvent {
 
     data object HideButton: MoovStartRentButtonEvent
 

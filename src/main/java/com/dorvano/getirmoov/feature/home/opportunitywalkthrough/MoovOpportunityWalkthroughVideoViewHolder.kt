@@ -9,7 +9,7 @@ import com.dorvano.getirmoov.databinding.ItemMoovOpportunityWalkthroughBinding
 import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setVisible
 
-internal class MoovOpportunityWalkthroughVideoViewHolder(
+class MoovOpportunityWalkthroughVideoViewHolder(
     val binding: ItemMoovOpportunityWalkthroughBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -6,7 +6,7 @@ import com.dorvano.getirmoov.data.model.local.MoovTooltipLocalModel
  * By default the tooltip is disabled, has an empty message and no model, and its priority is
  * Int.MAX_VALUE.
  */
-internal data class AreaInfoTooltipState(
+data class AreaInfoTooltipState(
     val message: String = "",
     val tooltipModel: MoovTooltipLocalModel? = null,
     val isInfoPanelVisible: Boolean = false,

@@ -6,7 +6,7 @@ import com.dorvano.moov.profile.shared.domain.model.MoovMembershipStatus
  * Every readiness flag starts false, with profile status Unknown and debt Idle, so a fresh state
  * reports that nothing has loaded yet.
  */
-internal data class TooltipsState(
+data class TooltipsState(
     val whereToTooltip: WhereToTooltipState = WhereToTooltipState(),
     val areaInfoTooltip: AreaInfoTooltipState = AreaInfoTooltipState(),
     val isWalkthroughCompleted: Boolean = false,

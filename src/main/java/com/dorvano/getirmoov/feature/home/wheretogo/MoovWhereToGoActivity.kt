@@ -23,7 +23,7 @@ class MoovWhereToGoActivity : Hilt_MoovWhereToGoActivity() {
     val viewModel by viewModels<MoovWhereToGoViewModel>()
 
     override fun attachBaseContext(newBase: Context) {
-        val bridge = newBase.resolveAppTempBridge()
+        val bridge = resolveAppTempBridge(newBase)
         // The locale is applied before the base context is attached, so resources resolve in the
         // bridge's locale.
         super.attachBaseContext(newBase.createLocalizedContext(bridge.getLocale()))

@@ -38,8 +38,8 @@ class GetAllCampaignsAndAnnouncementsUseCase @Inject constructor(
                         // whenever the response carries no result.
                         Resource.Success(
                             UIDetail(
-                                CampaignAndAnnouncementMapper.responseToCampaignModels(response.data.data),
-                                taxiPrompt = response.data.result?.toTaxiPrompt()
+                                CampaignAndAnnouncementMapper.responseToCampaignModels(response.data?.data),
+                                taxiPrompt = response.data?.result?.toTaxiPrompt()
                             )
                         )
                     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class GetAllCampaignsFromRemoteUseCase @Inject constructor(
 	private val campaignRepository: CampaignRepository,
 	@IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<GetAllCampaignsFromRemoteUseCase.Param, Resource<UIDetail<CampaignAndAnnouncementModel.CampaignOptionsDuringTrip>>> {
+) : SingleUseCase<GetAllCampaignsFromRemoteUseCase.Param, UIDetail<CampaignAndAnnouncementModel.CampaignOptionsDuringTrip>> {
 
 	override suspend fun execute(param: Param): Resource<UIDetail<CampaignAndAnnouncementModel.CampaignOptionsDuringTrip>> {
 		return try {
@@ -30,19 +30,19 @@ class GetAllCampaignsFromRemoteUseCase @Inject constructor(
 				when (val resource = campaignRepository.getTripCampaigns(param.tripId)) {
 					is Resource.Success -> Resource.Success(
 						data = UIDetail(
-							model = TripCampaignMapper.responseToTripCampaignList(resource.data.data),
-							prompt = resource.data.result?.toTaxiPrompt()
+							data = TripCampaignMapper.responseToTripCampaignList(resource.data?.data),
+							taxiPrompt = resource.data?.result?.toTaxiPrompt()
 						)
 					)
 					is Resource.Failure -> Resource.Failure(error = resource.error)
 					// any other state is reported as a general error
-					else -> Resource.Failure(error = TaxiError(type = ErrorType.General))
+					else -> Resource.Failure(error = TaxiError(errorType = ErrorType.General))
 				}
 			}
 		} catch (e: Exception) {
 			// Any Exception from the block, cancellation included, becomes a General failure, so
 			// none escapes execute.
-			Resource.Failure(error = TaxiError(type = ErrorType.General))
+			Resource.Failure(error = TaxiError(errorType = ErrorType.General))
 		}
 	}
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class RemoveSelectedCampaignUseCase @Inject constructor(
 	private val campaignRepository: CampaignRepository,
 	@IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<RemoveSelectedCampaignUseCase.Param, Resource<UIDetail<RemoveSelectedCampaignResponse>>> {
+) : SingleUseCase<RemoveSelectedCampaignUseCase.Param, UIDetail<RemoveSelectedCampaignResponse>> {
 
 	override suspend fun execute(param: Param): Resource<UIDetail<RemoveSelectedCampaignResponse>> {
 		return try {
@@ -36,19 +36,19 @@ class RemoveSelectedCampaignUseCase @Inject constructor(
 				when (val resource = campaignRepository.removeSelectedCampaign(request = request)) {
 					is Resource.Success -> Resource.Success(
 						data = UIDetail(
-							model = resource.data.data,
-							prompt = resource.data.result?.toTaxiPrompt()
+							data = resource.data?.data,
+							taxiPrompt = resource.data?.result?.toTaxiPrompt()
 						)
 					)
 					is Resource.Failure -> Resource.Failure(error = resource.error)
 					// any other state is reported as a general error
-					else -> Resource.Failure(error = TaxiError(type = ErrorType.General))
+					else -> Resource.Failure(error = TaxiError(errorType = ErrorType.General))
 				}
 			}
 		} catch (e: Exception) {
 			// Any Exception from the block, cancellation included, becomes a General failure
 			// instead of propagating.
-			Resource.Failure(error = TaxiError(type = ErrorType.General))
+			Resource.Failure(error = TaxiError(errorType = ErrorType.General))
 		}
 	}
 

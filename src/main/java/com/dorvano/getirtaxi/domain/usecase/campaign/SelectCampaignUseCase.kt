@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class SelectCampaignUseCase @Inject constructor(
 	private val campaignRepository: CampaignRepository,
 	@IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<SelectCampaignUseCase.Param, Resource<UIDetail<SelectCampaignResponse>>> {
+) : SingleUseCase<SelectCampaignUseCase.Param, UIDetail<SelectCampaignResponse>> {
 
 	override suspend fun execute(param: Param): Resource<UIDetail<SelectCampaignResponse>> {
 		return try {
@@ -36,19 +36,19 @@ class SelectCampaignUseCase @Inject constructor(
 				when (val resource = campaignRepository.selectCampaign(request = request)) {
 					is Resource.Success -> Resource.Success(
 						data = UIDetail(
-							model = resource.data.data,
-							prompt = resource.data.result?.toTaxiPrompt()
+							data = resource.data?.data,
+							taxiPrompt = resource.data?.result?.toTaxiPrompt()
 						)
 					)
 					is Resource.Failure -> Resource.Failure(error = resource.error)
 					// any other state is reported as a general error
-					else -> Resource.Failure(error = TaxiError(type = ErrorType.General))
+					else -> Resource.Failure(error = TaxiError(errorType = ErrorType.General))
 				}
 			}
 		} catch (e: Exception) {
 			// Any Exception, cancellation included, becomes a General failure, so execute does not
 			// throw one.
-			Resource.Failure(error = TaxiError(type = ErrorType.General))
+			Resource.Failure(error = TaxiError(errorType = ErrorType.General))
 		}
 	}
 

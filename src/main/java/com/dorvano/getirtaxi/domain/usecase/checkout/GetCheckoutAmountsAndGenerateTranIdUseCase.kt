@@ -33,7 +33,7 @@ class GetCheckoutAmountsAndGenerateTranIdUseCase @Inject constructor(
                             UIDetail(
                                 // response data together with the prompt built from its result, if any
                                 data = result.data.data,
-                                uiPrompt = result.data.result?.toTaxiPrompt()
+                                taxiPrompt = result.data.result?.toTaxiPrompt()
                             )
                         )
                     is Resource.Failure -> Resource.Failure(result.error)

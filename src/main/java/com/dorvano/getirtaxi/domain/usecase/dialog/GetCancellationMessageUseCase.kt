@@ -18,7 +18,7 @@ class GetCancellationMessageUseCase @Inject constructor(
     @IoDispatcher
     private val dispatcher: CoroutineDispatcher,
     private val gson: Gson
-) : SingleUseCase<Unit, Resource<DialogContentDetail>> {
+) : SingleUseCase<Unit, DialogContentDetail> {
 
     /**
      * Never throws: an exception from the repository read or from JSON parsing becomes a general

@@ -18,7 +18,7 @@ class GetDriverCancellationToleratedMessageUseCase @Inject constructor(
     @IoDispatcher
     private val dispatcher: CoroutineDispatcher,
     private val gson: Gson
-) : SingleUseCase<GetDriverCancellationToleratedMessageUseCase.Param, Resource<DialogContentDetail>> {
+) : SingleUseCase<GetDriverCancellationToleratedMessageUseCase.Param, DialogContentDetail> {
 
     data class Param(val taxiVehicleType: Int)
 

@@ -18,7 +18,7 @@ class GetDriverCancellationUnfairMessageUseCase @Inject constructor(
     @IoDispatcher
     private val dispatcher: CoroutineDispatcher,
     private val gson: Gson
-) : SingleUseCase<GetDriverCancellationUnfairMessageUseCase.Param, Resource<DialogContentDetail>> {
+) : SingleUseCase<GetDriverCancellationUnfairMessageUseCase.Param, DialogContentDetail> {
 
     data class Param(val taxiVehicleType: Int)
 

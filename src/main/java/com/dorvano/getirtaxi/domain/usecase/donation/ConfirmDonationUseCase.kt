@@ -35,14 +35,14 @@ class ConfirmDonationUseCase @Inject constructor(
                         return@withContext Resource.Failure(response.error)
                     }
                     else -> {
-                        return@withContext Resource.Failure(TaxiError(type = ErrorType.General))
+                        return@withContext Resource.Failure(TaxiError(errorType = ErrorType.General))
                     }
                 }
             }
         } catch (e: Exception) {
             // Any exception thrown while switching dispatchers or calling the repository ends up
             // as a General failure.
-            return Resource.Failure(TaxiError(type = ErrorType.General))
+            return Resource.Failure(TaxiError(errorType = ErrorType.General))
         }
     }
 }

@@ -44,12 +44,12 @@ class GenerateDonationUseCase @Inject constructor(
                     else -> {
                         // The repository's error is dropped, so every non-success result becomes a
                         // General failure.
-                        return@withContext Resource.Failure(TaxiError(type = ErrorType.General))
+                        return@withContext Resource.Failure(TaxiError(errorType = ErrorType.General))
                     }
                 }
             }
         } catch (e: Exception) {
-            return Resource.Failure(TaxiError(type = ErrorType.General))
+            return Resource.Failure(TaxiError(errorType = ErrorType.General))
         }
     }
 }

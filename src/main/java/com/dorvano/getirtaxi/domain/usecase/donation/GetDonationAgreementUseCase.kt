@@ -31,12 +31,12 @@ class GetDonationAgreementUseCase @Inject constructor(
 
                     else -> {
                         // Any error from the repository is replaced by a General failure.
-                        return@withContext Resource.Failure(TaxiError(type = ErrorType.General))
+                        return@withContext Resource.Failure(TaxiError(errorType = ErrorType.General))
                     }
                 }
             }
         } catch (e: Exception) {
-            return Resource.Failure(TaxiError(type = ErrorType.General))
+            return Resource.Failure(TaxiError(errorType = ErrorType.General))
         }
     }
 }

@@ -32,9 +32,9 @@ class GetAccessInfoUseCase @Inject constructor(
             withContext(dispatcher) {
                 Resource.Success(
                     AccessInfo(
-                        token = tokenRepository.getAccessToken(),
+                        getirToken = tokenRepository.getAccessToken(),
                         baseURL = baseURLRepository.getBaseUrl(),
-                        amount = userRepository.getAmount(),
+                        getirId = userRepository.getGetirId(),
                         deviceId = deviceRepository.getDeviceId()
                     )
                 )

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class GetTaxiCancellationStatusUseCase @Inject constructor(
     private val repository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<GetTaxiCancellationStatusUseCase.Param, Resource<TaxiCancellationInfo>> {
+) : SingleUseCase<GetTaxiCancellationStatusUseCase.Param, TaxiCancellationInfo> {
     override suspend fun execute(param: Param): Resource<TaxiCancellationInfo> = try {
         withContext(dispatcher) {
             when (val response = repository.getCancellationStatus(param.tripId)) {

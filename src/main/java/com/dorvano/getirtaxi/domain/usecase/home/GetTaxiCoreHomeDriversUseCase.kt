@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetTaxiCoreHomeDriversUseCase @Inject constructor(
     private val repository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-): SingleUseCase<GetTaxiCoreHomeDriversUseCase.Param, Resource<UIDetail<TaxiCoreDriversResponse>>> {
+): SingleUseCase<GetTaxiCoreHomeDriversUseCase.Param, UIDetail<TaxiCoreDriversResponse>> {
     override suspend fun execute(param: Param): Resource<UIDetail<TaxiCoreDriversResponse>> {
         return try {
             withContext(dispatcher) {

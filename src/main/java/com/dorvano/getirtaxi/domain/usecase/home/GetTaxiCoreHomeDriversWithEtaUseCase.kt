@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetTaxiCoreHomeDriversWithEtaUseCase @Inject constructor(
     private val taxiRepository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<GetTaxiCoreHomeDriversWithEtaUseCase.Param, Resource<UIDetail<TaxiCoreDriversWithEtaResponse>>> {
+) : SingleUseCase<GetTaxiCoreHomeDriversWithEtaUseCase.Param, UIDetail<TaxiCoreDriversWithEtaResponse>> {
     override suspend fun execute(param: Param): Resource<UIDetail<TaxiCoreDriversWithEtaResponse>> {
         return try {
             // The repository call runs on the injected IO dispatcher.
@@ -32,7 +32,7 @@ class GetTaxiCoreHomeDriversWithEtaUseCase @Inject constructor(
                 )) {
                     is Resource.Success -> {
                         // A null result leaves the prompt null rather than failing.
-                        Resource.Success(UIDetail(body = result.data.data, result = result.data.result?.toTaxiPrompt()))
+                        Resource.Success(UIDetail(data = result.data.data, taxiPrompt = result.data.result?.toTaxiPrompt()))
                     }
 
                     is Resource.Failure -> {

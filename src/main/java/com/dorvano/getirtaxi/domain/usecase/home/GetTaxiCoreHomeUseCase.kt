@@ -27,7 +27,7 @@ class GetTaxiCoreHomeUseCase @Inject constructor(
     private val dialogMessageRepository: DialogMessageRepository,
 
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<GetTaxiCoreHomeUseCase.Param, Resource<UIDetail<TaxiCoreDetails>>> {
+) : SingleUseCase<GetTaxiCoreHomeUseCase.Param, UIDetail<TaxiCoreDetails>> {
     /**
      * Coordinates are passed to the repository as given, with no range check here.
      */

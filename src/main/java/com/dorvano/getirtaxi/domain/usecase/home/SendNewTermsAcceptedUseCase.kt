@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class SendNewTermsAcceptedUseCase @Inject constructor(
     private val repository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<SendNewTermsAcceptedUseCase.Param, Resource<UIDetail<Unit>>> {
+) : SingleUseCase<SendNewTermsAcceptedUseCase.Param, UIDetail<Unit>> {
 
     override suspend fun execute(param: Param): Resource<UIDetail<Unit>> {
         return try {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class UpdateTripDestinationUseCase @Inject constructor(
     private val repository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<UpdateTripDestinationUseCase.Param, Resource<UIDetail<Unit>>> {
+) : SingleUseCase<UpdateTripDestinationUseCase.Param, UIDetail<Unit>> {
 
     override suspend fun execute(param: Param): Resource<UIDetail<Unit>> {
         return try {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class GetDriverCancellationInfoUseCase @Inject constructor(
     private val taxiRepository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<Unit, Resource<CancellationInfoDetail>> {
+) : SingleUseCase<Unit, CancellationInfoDetail> {
 
     override suspend fun execute(param: Unit): Resource<CancellationInfoDetail> {
         return try {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class GetUnfairCancellationInfoUseCase @Inject constructor(
     private val taxiRepository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<GetUnfairCancellationInfoUseCase.Param, Resource<CancellationInfoDetail>> {
+) : SingleUseCase<GetUnfairCancellationInfoUseCase.Param, CancellationInfoDetail> {
 
     /**
      * The cancelledBy value is passed unchanged to the repository.

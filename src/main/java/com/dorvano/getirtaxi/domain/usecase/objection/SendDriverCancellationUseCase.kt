@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class SendDriverCancellationUseCase @Inject constructor(
     private val taxiRepository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<SendDriverCancellationUseCase.Param, Resource<UIDetail<Unit>>> {
+) : SingleUseCase<SendDriverCancellationUseCase.Param, UIDetail<Unit>> {
     /**
      * A null comment is sent as null; only tripId and cancellationType are always required.
      */

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class SendUnfairCancellationUseCase @Inject constructor(
     private val repository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
-) : SingleUseCase<SendUnfairCancellationUseCase.Param, Resource<UIDetail<Unit>>> {
+) : SingleUseCase<SendUnfairCancellationUseCase.Param, UIDetail<Unit>> {
 
     data class Param(
         private val tripId: String,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class TaxiCheckUserUseCase @Inject constructor(
     private val repository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
-) : SingleUseCase<TaxiCheckUserUseCase.Param, Resource<UIDetail<AgreementDetail>>> {
+) : SingleUseCase<TaxiCheckUserUseCase.Param, UIDetail<AgreementDetail>> {
 
     data class Param(
         private val phone: String

@@ -21,7 +21,7 @@ class UserConfigApproveUseCase @Inject constructor(
     private val repository: TaxiRepository,
     private val tokenRepository: TokenRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
-) : SingleUseCase<Unit, Resource<UIDetail<Boolean>>> {
+) : SingleUseCase<Unit, UIDetail<Boolean>> {
 
     /**
      * The returned Boolean is true when an OTP step is still required, and false otherwise.

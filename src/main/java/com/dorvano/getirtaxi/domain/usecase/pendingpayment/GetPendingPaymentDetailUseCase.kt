@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class GetPendingPaymentDetailUseCase @Inject constructor(
     private val taxiRepository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<GetPendingPaymentDetailUseCase.Param, Resource<PendingPaymentDetailInformation>> {
+) : SingleUseCase<GetPendingPaymentDetailUseCase.Param, PendingPaymentDetailInformation> {
     data class Param(val tripId: String, val getirMoneyAmount: Int)
 
     override suspend fun execute(params: Param): Resource<PendingPaymentDetailInformation> {

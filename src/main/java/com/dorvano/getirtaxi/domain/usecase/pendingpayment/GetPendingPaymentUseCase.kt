@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class GetPendingPaymentUseCase @Inject constructor(
     private val taxiRepository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<Unit, Resource<PendingPaymentInformation>> {
+) : SingleUseCase<Unit, PendingPaymentInformation> {
 
     override suspend fun execute(params: Unit): Resource<PendingPaymentInformation> {
         return try {

@@ -32,13 +32,13 @@ constructor(
                     is Resource.Success -> {
                         // A null data payload gives a null history list, not an empty one, so
                         // callers see null and empty as different outcomes.
-                        val result = response.data.data
+                        val result = response.data?.data
                         val historyList = result?.let {
                             TaxiPreviousTripMapper.taxiPreviousTripHistoryResponseToList(
                                 it.histories,
                             )
                         }
-                        Resource.Success(UIDetail(historyList, response.data.result?.toTaxiPrompt()))
+                        Resource.Success(UIDetail(historyList, response.data?.result?.toTaxiPrompt()))
                     }
 
                     is Resource.Failure -> {

@@ -28,13 +28,13 @@ constructor(
                 // The request body is built inside withContext, so the whole call runs on the
                 // injected dispatcher.
                 val requestBody = SendReportIssueTypeBody(tripId = param.tripId, issueType = param.issueType)
-                val response = routeRepository.sendTripReportIssueType(requestBody = requestBody)
+                val response = routeRepository.sendTripReportIssueType(body = requestBody)
 
                 // A repository failure keeps its own error, and any other Resource state becomes a
                 // general error. A missing result gives a null prompt.
                 return@withContext when (response) {
                     is Resource.Success -> Resource.Success(
-                        UIDetail(response.data.data, response.data.result?.toTaxiPrompt()),
+                        UIDetail(response.data?.data, response.data?.result?.toTaxiPrompt()),
                     )
 
                     is Resource.Failure -> Resource.Failure(response.error)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class GetProfilePreferencesFromRemoteUseCase @Inject constructor(
     private val userRepository: UserRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<GetProfilePreferencesFromRemoteUseCase.Param, Resource<UIDetail<ProfilePreferencesResponse?>>> {
+) : SingleUseCase<GetProfilePreferencesFromRemoteUseCase.Param, UIDetail<ProfilePreferencesResponse?>> {
 
     /**
      * fromHome defaults to false; lat and lon are passed to the repository as given.

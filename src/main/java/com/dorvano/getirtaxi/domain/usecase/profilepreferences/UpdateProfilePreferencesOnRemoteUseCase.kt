@@ -21,7 +21,7 @@ class UpdateProfilePreferencesOnRemoteUseCase @Inject constructor(
     private val userRepository: UserRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) :
-    SingleUseCase<UpdateProfilePreferencesOnRemoteUseCase.Param, Resource<UIDetail<ProfilePreferencesDetail>>> {
+    SingleUseCase<UpdateProfilePreferencesOnRemoteUseCase.Param, UIDetail<ProfilePreferencesDetail>> {
     /**
      * Never throws: every outcome is returned as a Resource. Only Success carries mapped
      * preferences, plus a prompt when the response has a result.

@@ -21,7 +21,7 @@ class UpdateProfilePreferencesUseCase @Inject constructor(
     private val userRepository: UserRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) :
-    SingleUseCase<UpdateProfilePreferencesUseCase.Param, Resource<UIDetail<ProfilePreferencesDetail>>> {
+    SingleUseCase<UpdateProfilePreferencesUseCase.Param, UIDetail<ProfilePreferencesDetail>> {
     /**
      * Uses the same result rules as UpdateProfilePreferencesOnRemoteUseCase. A Failure keeps its
      * own error, and any other non-success state becomes a General error.

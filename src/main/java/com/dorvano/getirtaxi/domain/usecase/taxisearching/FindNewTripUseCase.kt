@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class FindNewTripUseCase @Inject constructor(
     private val repository: TaxiRepository, @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<FindNewTripUseCase.Param, Resource<UIDetail<String>>> {
+) : SingleUseCase<FindNewTripUseCase.Param, UIDetail<String>> {
     data class Param(val findNewTrip: FindNewTrip)
     override suspend fun execute(param: Param): Resource<UIDetail<String>> {
         return try {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class TaxiSearchingUseCase @Inject constructor(
     private val repository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<TaxiSearchingUseCase.Param, Resource<TaxiSearchingPageInfoResponse>> {
+) : SingleUseCase<TaxiSearchingUseCase.Param, TaxiSearchingPageInfoResponse> {
     data class Param(val phoneNumber: String)
     override suspend fun execute(param: Param): Resource<TaxiSearchingPageInfoResponse> {
         return try {

@@ -38,17 +38,17 @@ class TaxiHomeSharedViewModel @Inject constructor():
     }
 
     fun logMainScreenView() {
-        val params = hashMapOf<BaseParams, Any>()
+        val params = hashMapOf<BaseParams, Any?>()
         // ServiceType is fixed at 7 here, while logLpButtonClicked reads the current active
         // service.
         params[CommonParams.ServiceType] = 7
-        analyticsHelper.sendScreenView(CommonScreens.Main, params)
+        analyticsHelper.sendScreenEvent(CommonScreens.Main, params)
     }
 
     fun logLpButtonClicked() {
-        val params = hashMapOf<BaseParams, Any>()
+        val params = hashMapOf<BaseParams, Any?>()
         params[CommonParams.ServiceType] = configurationRepository.currentActiveService
-        analyticsHelper.sendEvent(CommonEvents.LpButtonClicked, params)
+        analyticsHelper.sendEventWithParams(CommonEvents.LpButtonClicked, params)
     }
 
     /**

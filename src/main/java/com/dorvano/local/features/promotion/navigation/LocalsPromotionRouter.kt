@@ -30,14 +30,14 @@ class LocalsPromotionRouter(private val router: BaseRouter) {
 
     fun openArtisanFavoriteShops(productTrackingInfo: ProductTrackingInfo) {
         val intent = GAIntent()
-        intent.putExtra("shopId", productTrackingInfo.shopIdValue)
+        intent.putExtra("shopId", productTrackingInfo.shopId)
         // Optional ids are added only when non-null, so an absent id leaves its key out of the
         // intent entirely.
-        productTrackingInfo.productIdValue
+        productTrackingInfo.productId
             ?.let { intent.putExtra("productId", it) }
-        productTrackingInfo.masterProductIdValue
+        productTrackingInfo.masterProductId
             ?.let { intent.putExtra("masterProductId", it.toInt()) }
-        productTrackingInfo.shelfIdValue
+        productTrackingInfo.shelfId
             ?.let { intent.putExtra("shelfId", it) }
         intent.putExtra(
             "artisanFunnelStartedFrom",

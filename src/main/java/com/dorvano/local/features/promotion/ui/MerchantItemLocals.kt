@@ -91,7 +91,7 @@ fun MerchantItemLocals(
     }
 
     // Descendants read a fresh default PromoSpacing through this local.
-    CompositionLocalProvider(PromoSpacing.LocalPromoSpacing provides PromoSpacing()) {
+    CompositionLocalProvider(PromoSpacing.localPromoSpacing provides PromoSpacing()) {
         Card(
             modifier = Modifier
                 .fillMaxWidth()

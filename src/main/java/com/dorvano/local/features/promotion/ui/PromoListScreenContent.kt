@@ -28,9 +28,9 @@ fun PromoListScreenContent(
     onSeeAllButtonClick: (ShopItemUIModel) -> Unit
 ) {
     // Everything below reads a new default PromoSpacing here, whatever an outer provider of
-    // LocalPromoSpacing supplied.
+    // localPromoSpacing supplied.
     CompositionLocalProvider(
-        PromoSpacing.LocalPromoSpacing.provides(PromoSpacing())
+        PromoSpacing.localPromoSpacing.provides(PromoSpacing())
     ) {
         // fillMaxSize lets the list take all the space the parent gives.
         Box(

@@ -32,16 +32,16 @@ fun RenderBottomSheet(
     when (val bottomSheetState = currentBottomSheet.value) {
         is BottomSheetType.Detail -> {
             // Missing type or ownerService fall back to 0; promoId and shops stay null.
-            val buttonTitle = state.currentCarouselItem()?.button?.textAlias
+            val buttonTitle = state.currentCarouselItem()?.button?.text
             if (buttonTitle != null) {
                 action = ActionButtonUIModel(
                     buttonAction = DeeplinkActionBO(
-                        type = state.currentCarouselItem()?.button?.actionAlias?.typeAlias ?: 0,
-                        ownerService = state.currentCarouselItem()?.button?.actionAlias?.ownerServiceAlias
+                        type = state.currentCarouselItem()?.button?.action?.type ?: 0,
+                        ownerService = state.currentCarouselItem()?.button?.action?.ownerService
                             ?: 0,
                         data = DeeplinkActionData(
-                            promoId = state.currentCarouselItem()?.button?.actionAlias?.dataAlias?.promoIdAlias,
-                            shops = state.currentCarouselItem()?.button?.actionAlias?.dataAlias?.shopsAlias as ArrayList<String>?
+                            promoId = state.currentCarouselItem()?.button?.action?.data?.promoId,
+                            shops = state.currentCarouselItem()?.button?.action?.data?.shops as ArrayList<String>?
                         )
                     ),
                     buttonTitle = buttonTitle
@@ -57,7 +57,7 @@ fun RenderBottomSheet(
                     onDismiss()
                 },
                 onAction = {
-                    promoCategoryListViewModelContract.handleDeeplink(deeplinkActionBO = action?.actionAlias)
+                    promoCategoryListViewModelContract.handleDeeplink(deeplinkActionBO = action?.action)
                     onDismiss()
                 }
             )

@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class LocalsPromoItemsViewModel @Inject constructor(
-    private val artisanRepositoryProvider: ArtisanRepositoryProvider,
+    override val artisanRepositoryProvider: ArtisanRepositoryProvider,
     private val localPromotionItemsUseCase: LocalsPromotionItemsUseCase,
     private val localsPromoCodeUseCase: LocalsPromoCodeUseCase,
     private val analyticsHelper: AnalyticsHelper,

@@ -13,32 +13,32 @@ class OrderDetailProductsUIModelMapper @Inject constructor(
 ) : UIMapper<ArtisanOrderBO, OrderDetailProductsUIModel> {
     override fun mapToUIModel(responseModel: ArtisanOrderBO?): OrderDetailProductsUIModel {
         return OrderDetailProductsUIModel(
-            products = responseModel?.products.orEmpty().map { productBO ->
+            orderDetailProductsAdapterDataList = responseModel?.products.orEmpty().map { productBO ->
                 OrderDetailProductsAdapterData(
-                    productId = productBO.id,
-                    title = productBO.name,
-                    subtitle = decider.displaySpecsText(productBO.displaySpecValues),
-                    priceText = decider.displayPriceText(productBO),
-                    priceChangeText = decider.priceChangeText(productBO),
-                    returnStatusText = decider.returnStatusText(
+                    id = productBO.id,
+                    name = productBO.name,
+                    attributesText = decider.displaySpecsText(productBO.displaySpecValues),
+                    price = decider.displayPriceText(productBO),
+                    oldPrice = decider.priceChangeText(productBO),
+                    returnInfoText = decider.returnStatusText(
                         productBO.count,
                         responseModel?.returnAvailability?.products?.find { it.id == productBO.id }),
-                    countText = decider.countText(productBO),
-                    countChangeText = decider.countChangeText(productBO),
+                    count = decider.countText(productBO),
+                    oldCount = decider.countChangeText(productBO),
                     isAlternative = productBO.sourceId != null,
-                    finalAmountText = productBO.selectedAmount?.amountText ?: productBO.amountText,
-                    totalAmountText = decider.totalAmountText(productBO)
+                    selectedAmount = productBO.selectedAmount?.amountText ?: productBO.amountText,
+                    totalAmount = decider.totalAmountText(productBO)
                         ?: productBO.amountText,
-                    totalAmountChangeText = decider.totalAmountChangeText(productBO),
-                    detailedAmountText = decider.detailedAmountText(productBO),
+                    oldTotalAmount = decider.totalAmountChangeText(productBO),
+                    totalDetailedAmount = decider.detailedAmountText(productBO),
                     imageUrl = (productBO.imageURLs ?: emptyList()).firstOrNull(),
-                    isDisable = decider.isFinalCountZero(productBO),
-                    productProvisionData = ShortInfoCardViewData(
-                        iconRes = decider.provisionIconRes(productBO.provisionInfo),
-                        tag = productBO.provisionInfo?.type,
+                    isDisabled = decider.isFinalCountZero(productBO),
+                    provisionInfo = ShortInfoCardViewData(
+                        icon = decider.provisionIconRes(productBO.provisionInfo),
+                        type = productBO.provisionInfo?.type,
                         title = productBO.provisionInfo?.title,
-                        subTitle = productBO.provisionInfo?.description,
-                        cardStyle = decider.provisionCardStyle(productBO.provisionInfo)
+                        desc = productBO.provisionInfo?.description,
+                        style = decider.provisionCardStyle(productBO.provisionInfo)
                     )
 
                 )

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.GetirPrompt
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.mapResource
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.getirartisan.base.ArtisanRepositoryProvider
 import com.dorvano.getirartisan.ui.customview.shopview.model.ShopItemUIModel
 import com.dorvano.getirartisan.util.CommonArtisanUtils
@@ -49,7 +49,7 @@ class GetPromoShopDetailUseCase @Inject constructor(
 
     override suspend fun getExecutable(params: Params): Flow<Resource<PromoShopDetailUIModel>> {
 
-        return mapResource({
+        return safeFlowUseCaseCall({
             repository.getPromoShopDetail(
                 promotionId = params.promotionId,
                 lat = params.lat,

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.GetirPrompt
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.mapResource
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.local.promoshoplist.domain.repository.ArtisanPromoShopListRepository
 import com.dorvano.local.promoshoplist.data.model.PromoShopListResponse
 import com.dorvano.local.promoshoplist.ui.mapper.PromoShopListMapper
@@ -39,7 +39,7 @@ class GetPromoShopsUseCase @Inject constructor(
 
     override suspend fun getExecutable(params: Params): Flow<Resource<PromoShopListUIModel>> {
 
-        return mapResource({
+        return safeFlowUseCaseCall({
             repository.getPromoShopList(
                 promotionId = params.promotionId,
                 lat = params.lat,

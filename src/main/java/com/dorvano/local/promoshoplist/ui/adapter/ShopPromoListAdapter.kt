@@ -94,7 +94,7 @@ class ShopPromoListAdapter(
                         onShopClicked = { onShopClicked.invoke(promoShopView) }
                     )
                     recyclerProductList.adapter = productAdapter
-                    productAdapter.submitList(promoShopView.productListValue)
+                    productAdapter.submitList(promoShopView.productList)
                 }
             }
         }
@@ -113,7 +113,7 @@ class ShopPromoListAdapter(
          * rebinds the row.
          */
         override fun areItemsTheSame(oldItem: PromoShopUIModel, newItem: PromoShopUIModel): Boolean {
-            return oldItem.merchantIdValue == newItem.merchantIdValue
+            return oldItem.merchantId == newItem.merchantId
         }
 
         override fun areContentsTheSame(oldItem: PromoShopUIModel, newItem: PromoShopUIModel): Boolean {

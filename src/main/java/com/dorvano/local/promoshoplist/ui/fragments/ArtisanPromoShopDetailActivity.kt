@@ -18,8 +18,7 @@ class ArtisanPromoShopDetailActivity : Hilt_ArtisanPromoShopDetailActivity<Promo
     override val mViewModel: PromoShopListViewModel
         get() = viewModel
 
-    override val toolbar: GetirToolBar?
-        get() = binding?.toolbar
+    override fun getToolbar(): GetirToolBar? = getBinding()?.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +41,7 @@ class ArtisanPromoShopDetailActivity : Hilt_ArtisanPromoShopDetailActivity<Promo
             )
 
             // With no binding, no fragment is added and the activity stays empty.
-            binding?.let { activityBinding ->
+            getBinding()?.let { activityBinding ->
                 supportFragmentManager.beginTransaction().replace(activityBinding.fragmentContainer.id, fragment).commit()
             }
         }
@@ -50,7 +49,7 @@ class ArtisanPromoShopDetailActivity : Hilt_ArtisanPromoShopDetailActivity<Promo
 
     private fun setupToolbar() {
         toolbar?.let { toolbar ->
-            setupToolbar(this, toolbar,
+            setupToolbar(toolbar,
                 ConfigBuilder()
                     .setDisplayNavIcon(true)
                     .setTitle(null)

@@ -182,7 +182,7 @@ class ArtisanPromoShopDetailFragment :
             ).collectLatest { state ->
                 when (state) {
                     is ArtisanUIEvent.Success -> {
-                        state.uiModelValue?.apply {
+                        state.uiModel?.apply {
                             when {
                                 // Later pages carry isUpdatingFlag and are appended. Any other
                                 // success rebinds the whole header and replaces the product list.
@@ -198,7 +198,7 @@ class ArtisanPromoShopDetailFragment :
                     }
 
                     is ArtisanUIEvent.Failed -> {
-                        onHandlePrompt(state.errorValue)
+                        onHandlePrompt(state.error)
                     }
 
                     else -> Unit
@@ -216,13 +216,13 @@ class ArtisanPromoShopDetailFragment :
             ).collectLatest { state ->
                 when (state) {
                     is ArtisanUIEvent.Success -> {
-                        state.uiModelValue?.apply {
+                        state.uiModel?.apply {
                             updateBasketAmount(this)
                         }
                     }
 
                     is ArtisanUIEvent.Failed -> {
-                        onHandlePrompt(state.errorValue)
+                        onHandlePrompt(state.error)
                     }
 
                     else -> Unit
@@ -238,12 +238,12 @@ class ArtisanPromoShopDetailFragment :
             ).collectLatest { state ->
                 when (state) {
                     is ArtisanUIEvent.Success -> {
-                        state.uiModelValue?.apply {
+                        state.uiModel?.apply {
                             onHandlePrompt(this)
                         }
                     }
 
-                    is ArtisanUIEvent.Failed -> onHandlePrompt(state.errorValue)
+                    is ArtisanUIEvent.Failed -> onHandlePrompt(state.error)
 
                     else -> Unit
                 }
@@ -259,14 +259,14 @@ class ArtisanPromoShopDetailFragment :
             ).collect { state ->
                 when (state) {
                     is ArtisanUIEvent.Success -> {
-                        state.uiModelValue?.apply {
+                        state.uiModel?.apply {
                             // The adapter gets a new ArrayList copy, not the emitted list
                             // instance.
                             productsAdapter.setProducts(products = ArrayList(this))
                         }
                     }
 
-                    is ArtisanUIEvent.Failed -> onHandlePrompt(state.errorValue)
+                    is ArtisanUIEvent.Failed -> onHandlePrompt(state.error)
 
                     else -> Unit
                 }
@@ -283,12 +283,12 @@ class ArtisanPromoShopDetailFragment :
             ).collectLatest { state ->
                 when (state) {
                     is ArtisanUIEvent.Success -> {
-                        state.uiModelValue?.apply {
+                        state.uiModel?.apply {
                             showBottomSheet(this)
                         }
                     }
 
-                    is ArtisanUIEvent.Failed -> onHandlePrompt(state.errorValue)
+                    is ArtisanUIEvent.Failed -> onHandlePrompt(state.error)
 
                     else -> Unit
                 }
@@ -351,7 +351,7 @@ class ArtisanPromoShopDetailFragment :
             }
 
             // The promo view stays hidden when the model has no promo.
-            data.promoValue?.let {
+            data.promo?.let {
                 promoExpandableView.apply {
                     setPromoDetail(it)
                     visibility = View.VISIBLE
@@ -359,7 +359,7 @@ class ArtisanPromoShopDetailFragment :
             }
 
             productListTitle.visibility = View.VISIBLE
-            productsAdapter.setProducts(data.productListValue)
+            productsAdapter.setProducts(data.productList)
         }
     }
 

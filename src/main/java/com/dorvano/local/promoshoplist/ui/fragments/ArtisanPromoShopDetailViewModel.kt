@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class ArtisanPromoShopDetailViewModel @Inject constructor(
-    private val artisanRepositoryProvider: ArtisanRepositoryProvider,
+class ArtisanPromoShopDetailViewModel @Inject constructor(
+    override val artisanRepositoryProvider: ArtisanRepositoryProvider,
     private val getPromoShopDetailUseCase: GetPromoShopDetailUseCase,
     private val artisanAddToBasketUseCase: ArtisanAddToBasketUseCase,
     private val showShopSwitchConfirmationUseCase: ShopSwitchConfirmationUseCase,
@@ -36,7 +36,7 @@ internal class ArtisanPromoShopDetailViewModel @Inject constructor(
     private val artisanProductDetailUseCase: ArtisanProductDetailUseCase
 ) : ArtisanBaseViewModel(artisanRepositoryProvider) {
 
-    override fun getRepositoryProvider(): ArtisanRepositoryProvider {
+    override val repositoryProvider: ArtisanRepositoryProvider get() {
         return artisanRepositoryProvider
     }
 
@@ -186,7 +186,7 @@ internal class ArtisanPromoShopDetailViewModel @Inject constructor(
                     _shopDetailEvent.value = ArtisanUIEvent.Failed(errorMessage)
                 },
                 onSuccess = { detailUIModel ->
-                    val productsListValue = detailUIModel?.productListValue ?: emptyList()
+                    val productsListValue = detailUIModel?.productList ?: emptyList()
                     appendProducts(productsListValue)
                     if (hasMorePages.not()) {
                         // hasMorePages still holds the previous page's state here. A first load
@@ -201,7 +201,7 @@ internal class ArtisanPromoShopDetailViewModel @Inject constructor(
                         )
                         _shopDetailEvent.value = ArtisanUIEvent.Success(updatedDetail)
                     }
-                    updatePaginationState(detailUIModel?.productListValue ?: emptyList())
+                    updatePaginationState(detailUIModel?.productList ?: emptyList())
                 },
                 isFirstRequest = isFirstLoad,
             )

@@ -110,7 +110,7 @@ class ArtisanPromoShopListFragment :
                     if (event is ArtisanUIEvent.Success) {
                         // A new list copy is submitted on every success, and a null UI model
                         // leaves the current list untouched.
-                        event.getUiModelValue()?.let { promoShopList ->
+                        event.uiModel?.let { promoShopList ->
                             promoShopAdapter.submitList(promoShopList.getShopList().toMutableList())
                         }
                     } else if (event is ArtisanUIEvent.Idle) {
@@ -128,7 +128,7 @@ class ArtisanPromoShopListFragment :
             viewModel.favStatusFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collectLatest { event ->
                     if (event is ArtisanUIEvent.Success) {
-                        event.getUiModelValue()?.let { changedShopFav ->
+                        event.uiModel?.let { changedShopFav ->
                             broadcastFavoriteStatus(changedShopFav.shopId, changedShopFav.isFav)
                         }
                     } else if (event is ArtisanUIEvent.Failed) {
@@ -145,7 +145,7 @@ class ArtisanPromoShopListFragment :
                     if (event is ArtisanUIEvent.Success) {
                         // Only this path passes true for isNavigatingDirectly; taps from the list
                         // use the default false.
-                        event.getUiModelValue()?.let { shop ->
+                        event.uiModel?.let { shop ->
                             navigateToShopDetail(shop, true)
                         }
                     }

@@ -22,7 +22,7 @@ class PromoShopListMapper @Inject constructor() :
                 // each time this runs.
                 shopList.add(PromoShopUIModel(
                     stableId = UUID.randomUUID().toString(),
-                    merchantId = shop.merchantCodeValue.orEmpty(),
+                    merchantId = shop.merchantCode.orEmpty(),
                     productList = ArtisanProductMapper
                         .mapArtisanProductBOListToUIModelList(shop.productList,
                             ArtisanDashboardItemBO().apply {

@@ -3,7 +3,7 @@ package com.dorvano.local.rateorder.domain.usecase
 import com.dorvano.common.repository.ClientRepository
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.domain.model.UIDetail
-import com.dorvano.commonlibrary.extensions.runUseCase
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.local.rateorder.data.model.request.ArtisanRateRequest
 import com.dorvano.local.rateorder.data.model.response.ArtisanRateResponse
 import com.dorvano.local.rateorder.domain.ext.toArtisanRateUIModel
@@ -35,9 +35,9 @@ class ArtisanRateCourierUseCase @Inject constructor(
         return model
     }
 
-    suspend operator fun invoke(params: Params, result: (Resource<UIDetail<ArtisanRateUIModel>>) -> Unit) = runUseCase(
-        code = { artisanRateOrderRepository.rateArtisanCourier(params.orderId, params.courierRateRequest) },
-        mapModel = { response -> mapResponse(response) }
+    suspend operator fun invoke(params: Params, result: (Resource<UIDetail<ArtisanRateUIModel>>) -> Unit) = safeUseCaseCall(
+        repositoryCall = { artisanRateOrderRepository.rateArtisanCourier(params.orderId, params.courierRateRequest) },
+        mapToUI = { response -> mapResponse(response) }
     ).let(result)
 
     // Lowers the stored count by one; a count of zero is stored as an empty string

@@ -3,7 +3,7 @@ package com.dorvano.local.rateorder.domain.usecase
 import com.dorvano.common.repository.ClientRepository
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.domain.model.UIDetail
-import com.dorvano.commonlibrary.extensions.handleResponse
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.local.rateorder.data.model.request.ArtisanRateRequest
 import com.dorvano.local.rateorder.data.model.response.ArtisanRateResponse
 import com.dorvano.local.rateorder.domain.ext.toArtisanRateUIModel
@@ -22,7 +22,7 @@ class ArtisanRateShopUseCase @Inject constructor(
         result: (Resource<UIDetail<ArtisanRateUIModel>>) -> Unit
     ) {
         result.invoke(
-            handleResponse(
+            safeUseCaseCall(
                 {
                     artisanRateOrderRepository.rateArtisanShop(
                         params.orderId,

@@ -5,7 +5,7 @@ import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.GetirPrompt
 import com.dorvano.commonlibrary.domain.model.UIModel
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.toResourceFlow
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.local.returnorder.data.model.response.ArtisanEmptyBodyResponse
 import com.dorvano.local.returnorder.domain.repository.ArtisanReturnServiceRepository
 import javax.inject.Inject
@@ -25,9 +25,9 @@ class CancelReturnUseCase @Inject constructor(
      * The result type is Resource<out UIModel>, so observers learn only whether the cancel
      * succeeded or failed, not any returned data.
      */
-    override suspend fun getExecutable(params: Params): Flow<Resource<out UIModel>> = toResourceFlow(
-        job = { returnServiceRepository.setCancelReturn(params.payload) },
-        mapper = ::createEmptyUIModel
+    override suspend fun getExecutable(params: Params): Flow<Resource<out UIModel>> = safeFlowUseCaseCall(
+        repositoryCall = { returnServiceRepository.setCancelReturn(params.payload) },
+        mapToUI = ::createEmptyUIModel
     )
 
     companion object {

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.GetirPrompt
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.toResourceFlow
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.local.returnorder.data.model.request.ArtisanCreateReturnRequestRequest
 import com.dorvano.local.returnorder.data.model.response.ArtisanCreateReturnRequestResponse
 import com.dorvano.local.returnorder.domain.decider.ArtisanCreateReturnRequestResultDecider
@@ -24,14 +24,14 @@ class CreateReturnRequestUseCase @Inject constructor(
 ) : FlowUseCase<CreateReturnRequestUseCase.Params, Resource<ArtisanReturnRequestResultUIModel>>(dispatcher) {
 
     override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanReturnRequestResultUIModel>> =
-        toResourceFlow(
-            job = {
+        safeFlowUseCaseCall(
+            repositoryCall = {
                 returnServiceRepository.createReturnRequest(
                     params.returnId,
                     params.payload
                 )
             },
-            mapper = { response, prompt ->
+            mapToUI = { response, prompt ->
                 mapResultWithSummary(
                     params = params,
                     response = response,

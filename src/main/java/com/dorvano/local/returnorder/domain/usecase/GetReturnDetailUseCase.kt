@@ -3,7 +3,7 @@ package com.dorvano.local.returnorder.domain.usecase
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.toResourceFlow
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.local.returnorder.data.model.response.ArtisanReturnDetailResponse
 import com.dorvano.local.returnorder.domain.mapper.ArtisanReturnDetailUIModelDataMapper
 import com.dorvano.local.returnorder.domain.repository.ArtisanReturnServiceRepository
@@ -23,9 +23,9 @@ class GetReturnDetailUseCase @Inject constructor(
      * model.
      */
     override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanReturnDetailUIModel>> =
-        toResourceFlow(
-            job = { returnServiceRepository.getReturnDetail(returnId = params.payload) },
-            mapper = { response, _ -> mapReturnDetail(response = response) }
+        safeFlowUseCaseCall(
+            repositoryCall = { returnServiceRepository.getReturnDetail(returnId = params.payload) },
+            mapToUI = { response, _ -> mapReturnDetail(response = response) }
         )
 
     /**

@@ -3,7 +3,7 @@ package com.dorvano.local.returnorder.domain.usecase
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.executeWithPrompt
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.local.returnorder.data.model.request.ArtisanGetCreateReturnInfoRequest
 import com.dorvano.local.returnorder.domain.mapper.ArtisanReturnRequestInfoUIModelMapper
 import com.dorvano.local.returnorder.domain.repository.ArtisanReturnServiceRepository
@@ -25,9 +25,9 @@ class GetReturnInfoRequestUseCase @Inject constructor(
 ) {
 
     override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanReturnRequestCreateUIModel>> {
-        // The repository call is passed as a suspend lambda, not its result, so executeWithPrompt
+        // The repository call is passed as a suspend lambda, not its result, so safeFlowUseCaseCall
         // controls when it runs; its second lambda argument is unused.
-        return suspend { returnServiceRepository.getReturnInfoRequest(params.payload) }.executeWithPrompt { response, _ ->
+        return safeFlowUseCaseCall({ returnServiceRepository.getReturnInfoRequest(params.payload) }) { response, _ ->
             artisanGetReturnInfoRequestUIModelMapper.mapToUIModel(response)
         }
     }

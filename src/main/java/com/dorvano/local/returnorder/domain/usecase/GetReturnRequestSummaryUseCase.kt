@@ -3,7 +3,7 @@ package com.dorvano.local.returnorder.domain.usecase
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.executeWithPrompt
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.local.returnorder.domain.decider.ArtisanCreateReturnRequestSummaryDecider
 import com.dorvano.local.returnorder.domain.enums.ReturnTypes
 import com.dorvano.local.returnorder.domain.mapper.ArtisanReturnRequestSummaryUIModelMapper
@@ -26,7 +26,7 @@ class GetReturnRequestSummaryUseCase @Inject constructor(
     override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanReturnRequestSummaryUIModel>> {
         // When mapToUIModel returns null, run is skipped and the result stays null, with no
         // courier-based fields applied.
-        return suspend { returnServiceRepository.getReturnDetail(params.payload) }.executeWithPrompt { response, _ ->
+        return safeFlowUseCaseCall({ returnServiceRepository.getReturnDetail(params.payload) }) { response, _ ->
             artisanReturnRequestSummaryUIModelMapper.mapToUIModel(response)?.run {
                 // Falls back to the shop return type when no courier was selected
                 val type = params.lastSelectedCourier?.id?.toInt() ?: ReturnTypes.SHOP.value

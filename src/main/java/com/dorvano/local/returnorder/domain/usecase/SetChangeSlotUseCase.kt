@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIModel
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.executeWithPrompt
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.local.returnorder.data.model.request.ArtisanCreateReturnRequestRequest
 import com.dorvano.local.returnorder.domain.repository.ArtisanReturnServiceRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,7 +20,7 @@ class SetChangeSlotUseCase @Inject constructor(
     override suspend fun getExecutable(params: Params): Flow<Resource<out UIModel>> {
         // The repository response is discarded; success yields an empty UIModel, so callers learn
         // only the outcome.
-        return suspend { returnServiceRepository.setChangeSlot(params.returnId, params.payload) }.executeWithPrompt { _, _ ->
+        return safeFlowUseCaseCall({ returnServiceRepository.setChangeSlot(params.returnId, params.payload) }) { _, _ ->
             object : UIModel {}
         }
     }

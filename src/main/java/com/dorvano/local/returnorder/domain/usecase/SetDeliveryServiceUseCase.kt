@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.GetirPrompt
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.executeWithPrompt
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.local.returnorder.data.model.request.ArtisanSetDeliveryServiceRequest
 import com.dorvano.local.returnorder.data.model.response.ArtisanSetDeliveryServiceResponse
 import com.dorvano.local.returnorder.domain.mapper.ArtisanSetDeliveryServiceUIModelMapper
@@ -41,7 +41,7 @@ class SetDeliveryServiceUseCase @Inject constructor(
     }
 
     override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanSetDeliveryServiceUIModel>> =
-        executeWithPrompt(
+        safeFlowUseCaseCall(
             {
                 // Without a payload, or when no delivery-service flow comes back, the slot is changed instead
                 params.getRequest()?.let { request ->

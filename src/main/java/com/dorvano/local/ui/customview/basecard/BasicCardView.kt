@@ -15,7 +15,7 @@ class BasicCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseConstraintLayout<ViewBasicCardBinding>(
+) : BaseConstraintLayout<Unit, ViewBasicCardBinding>(
     context,
     attrs,
     defStyleAttr,

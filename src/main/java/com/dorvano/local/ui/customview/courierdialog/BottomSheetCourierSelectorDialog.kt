@@ -149,7 +149,7 @@ class BottomSheetCourierSelectorDialog(
                 this@apply.setCancelable(true)
                 this@apply.setCanceledOnTouchOutside(true)
                 this@apply.behavior.d1(true)
-                this@apply.behavior.e(BottomSheetBehavior.STATE_EXPANDED)
+                this@apply.behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
                 getBottomSheetDialogDefaultHeight()?.let { height ->
                     root.layoutParams?.apply {

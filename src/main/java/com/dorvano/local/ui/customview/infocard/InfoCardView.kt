@@ -39,11 +39,11 @@ class InfoCardView @JvmOverloads constructor(
             mViewBinding?.also {
                 value?.let { icon ->
                     // card icon is set
-                    it.imageCardIcon.setVisible()
-                    it.imageCardIcon.setImageDrawable(AppCompatResources.getDrawable(context, icon))
+                    it.icon.setVisible()
+                    it.icon.setImageDrawable(AppCompatResources.getDrawable(context, icon))
                 } ?: run {
                     // card icon is not set
-                    it.imageCardIcon.setGone()
+                    it.icon.setGone()
                 }
             }
         }
@@ -51,18 +51,18 @@ class InfoCardView @JvmOverloads constructor(
         set(value) {
             field = value
             mViewBinding?.also {
-                it.textCardTitle.text = value
+                it.titleText.text = value
                 // The title is hidden rather than left as blank space when isPresent() is false
                 // for the value.
-                it.textCardTitle.setVisibleOrGoneFlag(value.isPresent())
+                it.titleText.setVisibleOrGoneFlag(value.isPresent())
             }
         }
     var cardDesc: String? = ""
         set(value) {
             field = value
             mViewBinding?.also {
-                it.textCardDesc.text = value
-                it.textCardDesc.setVisibleOrGoneFlag(value.isPresent())
+                it.descText.text = value
+                it.descText.setVisibleOrGoneFlag(value.isPresent())
             }
         }
     var cardStyle: CardStyle = CardStyle.TRANSPARENT

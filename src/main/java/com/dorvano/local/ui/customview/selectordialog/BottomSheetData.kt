@@ -1,10 +1,10 @@
 package com.dorvano.local.ui.customview.selectordialog
 
 /**
- * Rows are matched by getId and redrawn when equals reports a change.
+ * Rows are matched by id and redrawn when equals reports a change.
  */
 interface BottomSheetData {
 
-    fun getId(): String
+    val id: String
     override fun equals(other: Any?): Boolean
 }

@@ -31,7 +31,7 @@ class BottomSheetSelectorAdapter(
 ) : ListAdapter<BottomSheetData, RecyclerView.ViewHolder>(
     object : DiffUtil.ItemCallback<BottomSheetData>() {
         override fun areItemsTheSame(oldItem: BottomSheetData, newItem: BottomSheetData): Boolean {
-            return oldItem.getId() == newItem.getId()
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: BottomSheetData, newItem: BottomSheetData): Boolean {
@@ -65,7 +65,7 @@ class BottomSheetSelectorAdapter(
         override fun onClick(item: BottomSheetExpandableItem, position: Int) {
             // Only one row stays expanded, so the previous one collapses unless it is the row
             // being tapped.
-            if (!TextUtils.isEmpty(lastExpandedItemId) && item.getId() != lastExpandedItemId) {
+            if (!TextUtils.isEmpty(lastExpandedItemId) && item.id != lastExpandedItemId) {
                 findItemWithId(lastExpandedItemId)?.let {
                     if (it.second.isExpanded) {
                         it.second.isExpanded = !it.second.isExpanded
@@ -81,7 +81,7 @@ class BottomSheetSelectorAdapter(
             }
             // This is recorded before the toggle. A collapsed item becomes the expanded one; an
             // expanded item clears the record.
-            lastExpandedItemId = if (!item.isExpanded) item.getId() else null
+            lastExpandedItemId = if (!item.isExpanded) item.id else null
             item.isExpanded = !item.isExpanded
             notifyItemChanged(position, item)
         }
@@ -91,7 +91,7 @@ class BottomSheetSelectorAdapter(
     // returns null.
     private fun findItemWithId(id: String?): Pair<Int, BottomSheetExpandableItem>? {
         currentList.forEachIndexed { index, bottomSheetData ->
-            if ((bottomSheetData).getId() == id) {
+            if ((bottomSheetData).id == id) {
                 return index to bottomSheetData as BottomSheetExpandableItem
             }
         }
@@ -160,7 +160,7 @@ class BottomSheetSelectorAdapter(
                     // The previous selection is copied before the shared instance is mutated, so
                     // the callback receives both new and old values.
                     val temp = BottomSheetSelectedItemId(selectedItemPosition.itemId, selectedItemPosition.categoryId)
-                    selectedItemPosition.itemId = data.getId()
+                    selectedItemPosition.itemId = data.id
                     selectedItemPosition.categoryId = data.categoryId
                     onSelectedItemChanged?.let { it(selectedItemPosition, temp) }
                 }
@@ -180,10 +180,10 @@ class BottomSheetSelectorAdapter(
          */
         private fun updateDataSelectedItem(data: List<BottomSheetSelectorData>?, itemId: BottomSheetSelectedItemId, oldItemId: BottomSheetSelectedItemId) {
             data?.forEachIndexed { index, bottomSheetSelectorData ->
-                if (bottomSheetSelectorData.getId() == itemId.itemId) {
+                if (bottomSheetSelectorData.id == itemId.itemId) {
                     bottomSheetSelectorData.isSelected = true
                     listAdapter?.notifyItemChanged(index)
-                } else if (oldItemId.categoryId == itemId.categoryId && bottomSheetSelectorData.getId() == oldItemId.itemId) {
+                } else if (oldItemId.categoryId == itemId.categoryId && bottomSheetSelectorData.id == oldItemId.itemId) {
                     bottomSheetSelectorData.isSelected = false
                     listAdapter?.notifyItemChanged(index)
                 }
@@ -208,7 +208,7 @@ class BottomSheetSelectorAdapter(
                 addItemDecoration(
                     GAArtisanCustomListDivider(
                         context, 1,
-                        startSpacing = context.resources.getDimension(R.dimen.spacing_x_huge)
+                        leftMargin = context.resources.getDimension(R.dimen.spacing_x_huge)
                     )
                 )
                 data.items?.let {

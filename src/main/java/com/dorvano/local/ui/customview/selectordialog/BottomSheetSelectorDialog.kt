@@ -68,7 +68,7 @@ class BottomSheetSelectorDialog(
             localView.setCancelable(cancelable)
             localView.setCanceledOnTouchOutside(cancelable)
             localView.behavior.d1(true)
-            localView.behavior.e(BottomSheetBehavior.STATE_EXPANDED)
+            localView.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         return localView
     }

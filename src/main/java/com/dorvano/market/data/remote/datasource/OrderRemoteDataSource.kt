@@ -109,5 +109,5 @@ class OrderRemoteDataSource(
 		postOrderAPIDataStore.updateOrderNote(orderId, bodyParams)
 
 	suspend fun verifyOrderCancelled(bodyParams: HashMap<String, Any>): NetworkResponse<BaseResponse<BaseResponseModel>> =
-		marketAPIDataStore.verifyOrderCancelled(bodyParams)
+		marketAPIDataStore.verifyOrderCancelled(HashMap<String, Any?>(bodyParams))
 }

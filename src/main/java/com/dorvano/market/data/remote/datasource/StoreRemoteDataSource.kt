@@ -27,7 +27,7 @@ class StoreRemoteDataSource(
 		addressId: String?,
 		warehouseId: String?,
 	): Response<BaseResponse<CheckMultipleStockResponse>> {
-		val params = HashMap<String, Any>()
+		val params = HashMap<String, Any?>()
 		params["client"] = clientRequest
 		// Each product is reduced to its id and requested quantity; other fields are dropped. An
 		// empty product list is still sent.

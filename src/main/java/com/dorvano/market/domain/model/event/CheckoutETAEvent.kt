@@ -6,7 +6,7 @@ import com.dorvano.core.domain.model.business.DeliveryDurationBO
 import com.dorvano.core.domain.model.business.EtaConfigBO
 import com.dorvano.core.domain.model.business.SlotBasedDeliveryAddressBarInfoBO
 
-internal sealed class CheckoutETAEvent {
+sealed class CheckoutETAEvent {
 
     data object Loading : CheckoutETAEvent()
 

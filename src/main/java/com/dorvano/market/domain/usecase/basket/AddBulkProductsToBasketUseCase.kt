@@ -50,7 +50,7 @@ class AddBulkProductsToBasketUseCase @Inject constructor(
             emit(
                 basketRepository.addProductToBasket(
                     addressRepository.destinationAddress?.id,
-                    configurationRepository.deliveryAddress,
+                    configurationRepository.getDeliveryAddress(),
                     verifiedAge,
                     mutableList,
                     promoBadgeScenario.isEnabled(),

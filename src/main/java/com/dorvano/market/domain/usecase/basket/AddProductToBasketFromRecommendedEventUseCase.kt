@@ -43,7 +43,7 @@ class AddProductToBasketFromRecommendedEventUseCase @Inject constructor(
             analyticsParams[CommonParams.Source] = "basketRecommendation"
             analyticsParams[MarketParams.FinalSource] = "list"
             analyticsParams[CommonParams.Currency] =
-                AnalyticsEngine.currencyCode
+                AnalyticsEngine.getCurrencyCode()
             analyticsParams[CommonParams.ProductId] = product.id
             analyticsParams[CommonParams.ProductName] = product.name
             analyticsParams[CommonParams.ProductPrice] = product.price
@@ -80,7 +80,7 @@ class AddProductToBasketFromRecommendedEventUseCase @Inject constructor(
             if (isPresent(transactionId)) {
                 analyticsParams[CommonParams.TransactionId] = transactionId
             }
-            clientRepository.analyticsHelper.sendEvent(
+            clientRepository.analyticsHelper.sendEventWithParams(
                 MarketEvents.ProductAddedBasketRecommendation, analyticsParams
             )
         }

@@ -96,7 +96,7 @@ class ClearBasketUseCase @Inject constructor(
 
     override suspend fun getExecutable(params: Unit): Flow<ClearBasketEvent> {
         return channelFlow {
-            clientRepository.getAnalyticsHelper().logEvent(
+            clientRepository.getAnalyticsHelper().sendEventWithService(
                 CommonEvents.EmptyCartTapped,
                 configurationRepository.currentActiveService
             )
@@ -161,17 +161,17 @@ class ClearBasketUseCase @Inject constructor(
         errorCode: Int?,
         errorName: String?
     ) {
-        // Every error from clearing is reported with the Abort source, flow "basket", and no
-        // service, title or detail.
+        // Every error from clearing is reported with the Abort source, source "basket", and no
+        // product, category or subcategory.
         sendBasketErrorSegmentEventUseCase.execute(
             SendBasketErrorSegmentEventUseCase.Params(
-                service = null,
+                productId = null,
                 errorCode = errorCode,
                 errorName = errorName,
-                errorSource = BasketErrorSource.Abort.c(),
-                flow = "basket",
-                errorTitle = null,
-                errorDetail = null
+                errorSource = BasketErrorSource.Abort.value,
+                source = "basket",
+                categoryId = null,
+                subCategoryId = null
             )
         )
     }

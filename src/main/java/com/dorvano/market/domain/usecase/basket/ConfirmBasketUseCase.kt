@@ -84,14 +84,14 @@ class ConfirmBasketUseCase @Inject constructor(
     private suspend fun checkMinAmountNotMet(basketId: String?): Boolean {
         // For this scenario the check is skipped, so Success carries whatever minAmountResponse
         // already holds, as this call does not set it.
-        if (getCheckoutWalkTypeScenario.minAmountNotMetScenario == checkoutWalkVariant) return false
+        if (getCheckoutWalkTypeScenario.getMinAmountNotMetScenario() == checkoutWalkVariant) return false
 
         var minAmountMet = false
 
         getMinAmountNotMetUseCase.execute(
             GetMinAmountNotMetUseCase.Params(
                 basketId.orEmpty(),
-                getCheckoutWalkTypeScenario.minAmountNotMetScenario
+                getCheckoutWalkTypeScenario.getMinAmountNotMetScenario()
             )
         )
             .collect { event ->
@@ -120,7 +120,7 @@ class ConfirmBasketUseCase @Inject constructor(
                         minAmountResponse = event.minAmountResponse
                         val bo = getBasketRepository().getCurrentMergeOrder()
                         // Becomes null when there is no current merge order.
-                        configurationRepository.setCancelledOrderId(basketId = bo?.basketId)
+                        configurationRepository.setCancelledOrderId(cancelledOrderId = bo?.basketId)
                     }
                 }
             }

@@ -21,17 +21,17 @@ class CreateBasketDeepLinkUseCase @Inject constructor(
             withContext(ioDispatcher) {
                 val basketUrl = 302
 
-                val actionData = DeeplinkActionData(tabUrl = basketUrl)
+                val actionData = DeeplinkActionData(pageId = basketUrl)
 
                 // This is read inside the IO context, so the action carries the service active
                 // when this block runs.
                 val serviceId = configurationRepository.currentActiveService
 
-                val actionSource = DeeplinkActionSource(name = "", value = "basket")
+                val actionSource = DeeplinkActionSource(sourceId = "", sourceName = "basket")
 
                 val deeplinkActionBO = DeeplinkActionBO(
-                        actionType = 3,
-                        dApp = serviceId,
+                        type = 3,
+                        ownerService = serviceId,
                         data = actionData,
                         source = actionSource
                 )

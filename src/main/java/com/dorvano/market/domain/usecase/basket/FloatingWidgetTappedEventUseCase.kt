@@ -1,6 +1,7 @@
 package com.dorvano.market.domain.usecase.basket
 
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.common.repository.ClientRepository
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
@@ -20,14 +21,14 @@ class FloatingWidgetTappedEventUseCase @Inject constructor(
      */
     suspend fun trackFloatingWidgetTapped(transactionIds: ArrayList<String>, source: String?) {
         withContext(ioDispatcher) {
-            val clickEventData = hashMapOf<String, Any?>(
-                CommonParams.Source.value to source,
-                CommonParams.ServiceType.value to configurationRepository.currentActiveService,
-                CommonParams.TransactionIds.value to transactionIds,
-                CommonParams.Position.value to 0
+            val clickEventData = hashMapOf<BaseParams, Any?>(
+                CommonParams.Source to source,
+                CommonParams.ServiceType to configurationRepository.currentActiveService,
+                CommonParams.TransactionIds to transactionIds,
+                CommonParams.Position to 0
             )
 
-            clientRepository.analyticsHelper.sendEvent(CommonEvents.FloatingWidgetTapped, clickEventData)
+            clientRepository.analyticsHelper.sendEventWithParams(CommonEvents.FloatingWidgetTapped, clickEventData)
         }
     }
 }

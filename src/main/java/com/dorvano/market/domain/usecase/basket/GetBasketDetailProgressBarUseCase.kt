@@ -25,7 +25,7 @@ class GetBasketDetailProgressBarUseCase @Inject constructor(
 
         if (destinationAddressId.isNotEmpty()) {
             try {
-                val response = basketProgressBarRemoteDataSource.getBasketProgressBar(eligibility = 1, locationId = destinationAddressId)
+                val response = basketProgressBarRemoteDataSource.getBasketProgressBar(messageType = 1, addressId = destinationAddressId)
 
                 val progressBarData = response.body()?.data
                 // Clamping and then dividing turns a percentage of 150 into 1.0 and 45 into 0.45.

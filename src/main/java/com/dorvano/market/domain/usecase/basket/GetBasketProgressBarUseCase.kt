@@ -28,7 +28,7 @@ class GetBasketProgressBarUseCase @Inject constructor(
 
                 val destinationAddressId = addressRepository.destinationAddress?.id ?: ""
 
-                val result = basketProgressBarRepository.getBasketProgressBar(locationId = destinationAddressId)
+                val result = basketProgressBarRepository.getBasketProgressBar(addressId = destinationAddressId)
                 if (result is Resource.Success) {
                     // This cast throws if the success data is not a BasketProgressBarStatus, and
                     // the exception reaches the collector.

@@ -63,6 +63,6 @@ class GetCurrentBasketDetailUseCase @Inject constructor(
          * The handler turns the repository resource into the single final event that follows
          * Loading.
          */
-        emit(GetCurrentBasketDetailEventHandler.instance.invoke(restaurantResource))
+        emit(GetCurrentBasketDetailEventHandler.invoke(restaurantResource))
     }
 }

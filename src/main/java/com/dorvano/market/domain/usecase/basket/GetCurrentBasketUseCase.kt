@@ -58,8 +58,8 @@ class GetCurrentBasketUseCase @Inject constructor(
             addressId.orEmpty(),
             storeId.orEmpty(),
             starDealsFlowScenario.isEnabled(),
-            mixAndMatchFlowScenario.isEnabled()
+            mixAndMatchFlowScenario.isEnabled
         )
-        emit(GetCurrentBasketEventHandler.instance.invoke(restaurantResource))
+        emit(GetCurrentBasketEventHandler.invoke(restaurantResource))
     }
 }

@@ -22,7 +22,7 @@ class GetCurrentOrderUseCase @Inject constructor(
      * The repository is looked up again on every call, so if the active service changes, later
      * calls read a different basket.
      */
-    private fun basketRepository(): BasketRepository {
+    internal fun basketRepository(): BasketRepository {
         return marketRepositoryProvider.getBasketRepository(configurationRepository.getCurrentActiveService())
     }
 
@@ -86,7 +86,7 @@ class GetCurrentOrderUseCase @Inject constructor(
                 productListCopy.add(product)
             }
 
-            val resultList = basketRepository().filterAvailableProducts(productListCopy)
+            val resultList = basketRepository().filterAvailableProducts(productListCopy).orEmpty().filterNotNull()
             // The event logs every product, including ones the filter above drops, and uses the
             // discounted total, which may be null.
             logViewCart(productListCopy, currentOrderBO.totalAmountWithBasketDiscount)
@@ -117,7 +117,7 @@ class GetCurrentOrderUseCase @Inject constructor(
             FirebaseParam.ITEMS to items
         )
         clientRepository.getAnalyticsHelper()
-            .sendEvent(FirebaseEvent.VIEW_CART, param)
+            .logFirebaseEvent(FirebaseEvent.VIEW_CART, param)
     }
 
     data class CurrentOrder(

@@ -2,6 +2,7 @@ package com.dorvano.market.domain.usecase.basket
 
 import com.dorvano.analytics.AnalyticsEngine
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.common.repository.ClientRepository
@@ -55,32 +56,32 @@ class ProductClickedEventUseCase @Inject constructor(
         adInfo: RecoAdInfo? = null
     ): Unit = withContext(ioDispatcher) {
         // No event is sent when there is no merged order in the basket
-        val currentMergedOrder = getBasketRepository().peekMergedOrder() ?: return@withContext
+        val currentMergedOrder = getBasketRepository().currentMergeOrder ?: return@withContext
 
         // FinalSource is the literal "list" whatever source is passed. The caller's value goes
         // only under Source.
-        val prodMap: HashMap<String, Any?> = hashMapOf(
-            CommonParams.OrderId.key to currentMergedOrder.id,
-            CommonParams.ProductId.key to product.id,
-            CommonParams.ProductQuantity.key to product.orderCount,
-            CommonParams.ProductName.key to product.name,
-            CommonParams.ProductPrice.key to product.price,
-            MarketParams.IsFavorited.key to product.isFavorite,
-            CommonParams.ProductType.key to product.type,
-            MarketParams.FinalSource.key to "list",
-            CommonParams.Currency.key to AnalyticsEngine.currencyCode,
-            MarketParams.IsHero.key to isHero,
-            CommonParams.Position.key to position,
-            CommonParams.ServiceType.key to configurationRepository.currentActiveService,
-            CommonParams.Source.key to source,
-            MarketParams.BadgeType.key to getBadgeType(product)
+        val prodMap: HashMap<BaseParams, Any?> = hashMapOf(
+            CommonParams.OrderId to currentMergedOrder.id,
+            CommonParams.ProductId to product.id,
+            CommonParams.ProductQuantity to product.orderCount,
+            CommonParams.ProductName to product.name,
+            CommonParams.ProductPrice to product.price,
+            MarketParams.IsFavorited to product.isFavorite,
+            CommonParams.ProductType to product.type,
+            MarketParams.FinalSource to "list",
+            CommonParams.Currency to AnalyticsEngine.getCurrencyCode(),
+            MarketParams.IsHero to isHero,
+            CommonParams.Position to position,
+            CommonParams.ServiceType to configurationRepository.currentActiveService,
+            CommonParams.Source to source,
+            MarketParams.BadgeType to getBadgeType(product)
         )
         // Empty category lists leave the key out rather than sending an empty list.
         product.categoryIds.ifListNotEmpty {
-            prodMap[CommonParams.ProductCategoryId.key] = product.categoryIds
+            prodMap[CommonParams.ProductCategoryId] = product.categoryIds
         }
         product.subCategories.ifListNotEmpty {
-            prodMap[CommonParams.ProductSubcategoryId.key] = product.subCategories
+            prodMap[CommonParams.ProductSubcategoryId] = product.subCategories
         }
         // indexOfFirst gives -1 when the product is not in the merged order, and a null products
         // list gives null. In both cases no basket position is sent. Otherwise it is zero-based,
@@ -89,33 +90,33 @@ class ProductClickedEventUseCase @Inject constructor(
             it.id == product.id
         }?.let { index ->
             if (index != -1) {
-                prodMap[CommonParams.BasketPosition.key] = index
+                prodMap[CommonParams.BasketPosition] = index
             }
         }
-        getMarketStoreRepository().storeId?.let {
-            if (isPresent(it)) prodMap[MarketParams.WarehouseId.key] = it
+        getMarketStoreRepository().getStoreId()?.let {
+            if (isPresent(it)) prodMap[MarketParams.WarehouseId] = it
         }
         product.subCategory?.let {
-            if (isPresent(it)) prodMap[CommonParams.SubCategoryName.key] = it
+            if (isPresent(it)) prodMap[CommonParams.SubCategoryName] = it
         }
         product.subCategoryId?.let {
-            if (isPresent(it)) prodMap[CommonParams.SubcategoryId.key] = it
+            if (isPresent(it)) prodMap[CommonParams.SubcategoryId] = it
         }
         currentMergedOrder.basketId?.let {
-            prodMap[CommonParams.BasketId.key] = it
+            prodMap[CommonParams.BasketId] = it
         }
 
         // Ad fields need both the flag and adInfo. With isAd true but adInfo null, a plain click
         // is sent.
         if (isAd && adInfo != null) {
-            prodMap[CommonParams.AdId.key] = adInfo.adId
-            prodMap[CommonParams.AdAction.key] = GetProductAdvertisementEventParamsUseCase.AdActionType.CLICK.paramName
-            prodMap[MarketParams.AdCategoryId.key] = product.category
-            prodMap[MarketParams.AdSubCategoryId.key] = product.subCategory
-            prodMap[CommonParams.AdContentId.key] = product.id
-            prodMap[CommonParams.AdType.key] = adInfo.adType
+            prodMap[CommonParams.AdId] = adInfo.adId
+            prodMap[CommonParams.AdAction] = GetProductAdvertisementEventParamsUseCase.AdActionType.CLICK.paramName
+            prodMap[MarketParams.AdCategoryId] = product.category
+            prodMap[MarketParams.AdSubCategoryId] = product.subCategory
+            prodMap[CommonParams.AdContentId] = product.id
+            prodMap[CommonParams.AdType] = adInfo.adType
         }
 
-        clientRepository.analyticsHelper.sendEvent(CommonEvents.ProductClicked, prodMap)
+        clientRepository.analyticsHelper.sendEventWithParams(CommonEvents.ProductClicked, prodMap)
     }
 }

@@ -111,7 +111,7 @@ class SaveCurrentOrderUseCase @Inject constructor(
         // An empty or missing basket clears the stored order and zeroes every product count.
         if (!currentOrderDetailResponse?.basket?.products.isNullOrEmpty()) {
             basketRepository.currentMergeOrder = buildMergedOrder(currentOrderDetailResponse, oldCurrentOrder)
-            basketRepository.currentBasketProducts = currentOrderDetailResponse?.basket?.products
+            basketRepository.currentBasketProducts = currentOrderDetailResponse?.basket?.products?.let { ArrayList<MarketProductBO?>(it) }
         } else {
             basketRepository.currentMergeOrder = null
             basketRepository.currentBasketProducts = null
@@ -162,8 +162,8 @@ class SaveCurrentOrderUseCase @Inject constructor(
 
         // Without a basket id, orderId and basket are left untouched here.
         currentOrder?.basket?.basketId?.let {
-            order.orderId = it
-            order.basket = it
+            order.setOrderId(it)
+            order.setBasket(it)
         }
 
         return order
@@ -194,7 +194,7 @@ class SaveCurrentOrderUseCase @Inject constructor(
 
             cellAnimationState = CellAnimationState(
                 isAnimate,
-                Constants.MARKET_ANIMATION_DELAY.PRODUCT_ANIMATION_DELAY_IN_MILLIS.toLong()
+                Constants.MARKET_ANIMATION_DELAY.delayMillis
             )
 
             Thread { clearAnimationAfterDelay(this, isAnimate) }.start()
@@ -209,7 +209,7 @@ class SaveCurrentOrderUseCase @Inject constructor(
          */
         fun clearAnimationAfterDelay(currentProduct: MarketProductBO, isAnimate: Boolean) {
             try {
-                Thread.sleep(Constants.MARKET_ANIMATION_DELAY.PRODUCT_ANIMATION_DELAY_IN_MILLIS.toLong())
+                Thread.sleep(Constants.MARKET_ANIMATION_DELAY.delayMillis)
                 currentProduct.productCellAnimated = isAnimate
                 currentProduct.cellAnimationState = null
             } catch (ignored: Exception) {

@@ -36,7 +36,7 @@ class SendBulkBasketUpdateEventUseCase @Inject constructor(
 
         clientRepository
             .getAnalyticsHelper()
-            .sendEvent(
+            .sendEventWithParams(
                 MarketEvents.BulkBasketUpdate,
                 analyticsParams
             )

@@ -3,6 +3,7 @@ package com.dorvano.market.domain.usecase.basket
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorvano.analytics.models.ProductModel
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.common.repository.ClientRepository
@@ -70,18 +71,18 @@ class SendRecommendedListViewedEventUseCase @Inject constructor(
                     id = it.id,
                     name = it.name,
                     category = it.category,
-                    subCategoryId = null,
+                    subCategory = null,
                     orderCount = it.orderCount,
                     price = it.price,
-                    productType = it.type,
+                    type = it.type,
                     serviceType = configurationRepository.getCurrentActiveService(),
-                    sold = it.orderCount,
+                    quantity = it.orderCount,
                     brand = it.brand?.name
                 )
             )
         }
 
-        val eventParams: HashMap<Any, Any?> = hashMapOf(
+        val eventParams: HashMap<BaseParams, Any?> = hashMapOf(
             MarketParams.BasketListIds to basketListIds,
             MarketParams.BasketListPrices to basketListPrice,
             MarketParams.BasketListCounts to basketListCount,
@@ -100,16 +101,16 @@ class SendRecommendedListViewedEventUseCase @Inject constructor(
         val recommendedProducts: List<ProductModel> = productList.map { recommendedProduct ->
             ProductModel(
                 id = recommendedProduct.id,
-                categories = recommendedProduct.categoriesList,
-                subCategories = recommendedProduct.subCategoriesList,
+                categoryIds = recommendedProduct.categoriesList,
+                subCategoryIds = recommendedProduct.subCategoriesList,
                 name = recommendedProduct.name,
                 category = recommendedProduct.category,
-                subCategoryId = recommendedProduct.subCategoryId,
+                subCategory = recommendedProduct.subCategoryId,
                 orderCount = recommendedProduct.orderCount,
                 price = recommendedProduct.price,
-                productType = recommendedProduct.type,
+                type = recommendedProduct.type,
                 serviceType = configurationRepository.getCurrentActiveService(),
-                sold = recommendedProduct.orderCount,
+                quantity = recommendedProduct.orderCount,
                 brand = recommendedProduct.brand?.name
             )
         }
@@ -118,9 +119,9 @@ class SendRecommendedListViewedEventUseCase @Inject constructor(
         // overwritten.
         eventParams[CommonParams.RecommendedList] = recommendedProducts
 
-        clientRepository.getAnalyticsHelper().trackEvent(
-            eventName = CommonEvents.RecommendedListViewed,
-            params = eventParams
+        clientRepository.getAnalyticsHelper().sendEventWithParams(
+            event = CommonEvents.RecommendedListViewed,
+            data = eventParams
         )
     }
 }

@@ -54,7 +54,7 @@ class UpdateBasketProductsInMemoryUseCase @Inject constructor(
         this.price,
         this.type,
         this.brand?.id,
-        currencyCode = AnalyticsEngine.instance.currencyCode
+        currency = AnalyticsEngine.getCurrencyCode()
     )
 
     private fun trackAllBasketItems(currentOrderProductList: ArrayList<MarketProductBO>) {
@@ -98,13 +98,13 @@ class UpdateBasketProductsInMemoryUseCase @Inject constructor(
         }
         // VALUE is the basket total after the basket discount, not a sum of the item prices.
         val params = hashMapOf(
-            CURRENCY to AnalyticsEngine.instance.currencyCode,
+            CURRENCY to AnalyticsEngine.getCurrencyCode(),
             BASKET_ID to basketId,
             VALUE to price,
             SERVICE_TYPE to activeService,
             ITEMS to items
         )
-        clientRepository.analyticsHelper.trackFirebaseEvent(
+        clientRepository.analyticsHelper.logFirebaseEvent(
             FirebaseEvent.VIEW_CART, params
         )
     }

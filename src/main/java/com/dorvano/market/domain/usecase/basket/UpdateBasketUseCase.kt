@@ -131,14 +131,14 @@ class UpdateBasketUseCase @Inject constructor(
     }
 
     /**
-     * The order is saved but not forced to update.
+     * The order is stored as coming from an item list, without the initial save.
      */
     suspend fun updateCurrentOrder(currentBasket: UpdateBasketDTO?) {
         setCurrentOrderUseCase.invoke(
             MarketSetCurrentOrderUseCase.Param(
                 configurationRepository.getCurrentActiveService(), toMergeOrder(currentBasket),
-                saveOrder = true,
-                forceToUpdate = false
+                isFromAnItemList = true,
+                initialSaveProducts = false
             )
         )
     }
@@ -265,7 +265,7 @@ class UpdateBasketUseCase @Inject constructor(
             ),
             isFromProductPicker = promoBadgeScenario.isEnabled(),
             isStarDealsEnabled = starDealsFlowScenario.isEnabled(),
-            isMixAndMatchEnabled = mixAndMatchFlowScenario.isEnabled(),
+            isMixAndMatchEnabled = mixAndMatchFlowScenario.isEnabled,
             source = resolveSourceName(
                 isFromRecommendedProducts = updateBasketAnalyticsModel.isFromRecommendedProducts,
                 isFromStarDeals = updateBasketAnalyticsModel.source,
@@ -374,14 +374,14 @@ class UpdateBasketUseCase @Inject constructor(
     ): Int {
         return when {
             isProductCountIncreased ->
-                if (!product.isWeightOptionsPickerAvailable() || freshProductOrderCount == 0 || !freshProductPickerScenario.isEnabled()) {
+                if (!product.isWeightOptionsPickerAvailable || freshProductOrderCount == 0 || !freshProductPickerScenario.isEnabled()) {
                     getInitialCount(product)
                 } else freshProductOrderCount
 
-            product.isWeightOptionsPickerAvailable() && freshProductPickerScenario.isEnabled() && freshProductOrderCount == 0 ->
+            product.isWeightOptionsPickerAvailable && freshProductPickerScenario.isEnabled() && freshProductOrderCount == 0 ->
                 product.orderCount
 
-            product.isWeightOptionsPickerAvailable() && freshProductPickerScenario.isEnabled() && freshProductOrderCount != 0 -> freshProductOrderCount
+            product.isWeightOptionsPickerAvailable && freshProductPickerScenario.isEnabled() && freshProductOrderCount != 0 -> freshProductOrderCount
             else -> getOrderCountStep(product)
         }
     }
@@ -468,8 +468,8 @@ class UpdateBasketUseCase @Inject constructor(
         ).apply {
             val basketId: String? = currentBasket?.basket?.id
             if (basketId != null) {
-                orderId = basketId
-                basket = basketId
+                setOrderId(basketId)
+                setBasket(basketId)
             }
         }
     }
@@ -661,8 +661,8 @@ class UpdateBasketUseCase @Inject constructor(
                 productId = productId,
                 errorCode = errorCode,
                 errorName = errorName,
-                addOrRemove = getBasketErrorSource(),
-                basketSource = basketSource,
+                errorSource = getBasketErrorSource(),
+                source = basketSource,
                 categoryId = categoryId,
                 subCategoryId = subCategoryId
             )

@@ -3,6 +3,7 @@ package com.dorvano.market.domain.usecase.category
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.commonlibrary.di.module.GetirDefaultDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,7 +21,7 @@ class CategoryPageSelectedEventUseCase @Inject constructor(
      * Passes id, name and index through unchanged and in that order; null values are forwarded as
      * they are.
      */
-    private suspend fun getEventValues(params: Param): HashMap<String, Any?> {
+    private suspend fun getEventValues(params: Param): HashMap<BaseParams, Any?> {
         return getCategoryPageEventValuesUseCase(
             GetCategoryPageEventValuesUseCase.Param(
                 params.categoryId,

@@ -97,7 +97,7 @@ class GetCategoryLoadedStateUseCase @Inject constructor(
     }
 
     private suspend fun FilterTooltipBO?.getTooltipMessage(isSelectedCategory: Boolean): String {
-        return (getTooltipMessageUseCase.invoke(GetCategoryFilterTooltipMessageUseCase.Param(this, isSelectedCategory)) as Resource.Success<String>).getValue()
+        return (getTooltipMessageUseCase.invoke(GetCategoryFilterTooltipMessageUseCase.Param(this, isSelectedCategory)) as Resource.Success<String>).data
     }
 
     private fun List<MarketFilterBO>?.mapFilters(): List<MarketFilterUIModel> =

@@ -32,9 +32,9 @@ class AddNoteUseCase @Inject constructor(
         // it.
         emit(AddNoteEvent.Loading)
         // Null content becomes an empty string, so the body always has the "content" key.
-        val body = hashMapOf("content" to (params.content ?: ""))
+        val body = hashMapOf<String, Any>("content" to (params.content ?: ""))
         val addNoteResponse = marketOrderRepository.addNote(body)
-        emit(AddNoteEventHandler(addNoteResponse))
+        emit(AddNoteEventHandler.invoke(addNoteResponse))
     }
 
     data class Param(

@@ -55,7 +55,7 @@ class GetCheckoutETAUseCase @Inject constructor(private val marketRepositoryProv
         // Loading is emitted after the four values are read and before the ETA call; the handler
         // turns that call's result into the final event.
         emit(CheckoutETAEvent.Loading)
-        emit(GetCheckoutETAEventHandler.instance.invoke(getMarketOrderRepository().getCheckoutETA(params)))
+        emit(GetCheckoutETAEventHandler.invoke(getMarketOrderRepository().getCheckoutETA(params)))
     }
 
     data class Params(val source: String?)

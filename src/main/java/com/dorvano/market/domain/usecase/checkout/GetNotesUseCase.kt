@@ -31,6 +31,6 @@ class GetNotesUseCase @Inject constructor(private val marketRepositoryProvider: 
         // Loading always comes first; the handler maps the repository result into the second and
         // last event.
         emit(GetNotesEvent.Loading)
-        emit(GetNotesEventHandler.instance.invoke(getMarketOrderRepository().getNotes()))
+        emit(GetNotesEventHandler.invoke(getMarketOrderRepository().getNotes()))
     }
 }

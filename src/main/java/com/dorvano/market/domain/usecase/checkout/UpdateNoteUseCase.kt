@@ -32,7 +32,7 @@ class UpdateNoteUseCase @Inject constructor(private val marketRepositoryProvider
             // noteId is passed as given, with no check for empty.
             this["content"] = params.content ?: ""
         }
-        emit(UpdateNoteEventHandler.instance.invoke(getMarketOrderRepository().updateNote(params.noteId, map)))
+        emit(UpdateNoteEventHandler.invoke(getMarketOrderRepository().updateNote(params.noteId, map)))
     }
 
     data class Param(val noteId: String, val content: String?)

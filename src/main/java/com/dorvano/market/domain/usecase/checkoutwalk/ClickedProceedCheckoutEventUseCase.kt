@@ -1,6 +1,7 @@
 package com.dorvano.market.domain.usecase.checkoutwalk
 
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.common.repository.ClientRepository
@@ -21,13 +22,13 @@ class ClickedProceedCheckoutEventUseCase @Inject constructor(
      * that moment.
      */
     fun trackProceedCheckoutClicked(params: Params) {
-        clientRepository.analyticsHelper.trackEvent(
+        clientRepository.analyticsHelper.sendEventWithParams(
             CommonEvents.ProceedCheckoutClicked,
             buildEventParams(params.minLeftAmount)
         )
     }
 
-    fun buildEventParams(minLeftAmount: Double?): HashMap<Any, Any?> {
+    fun buildEventParams(minLeftAmount: Double?): HashMap<BaseParams, Any?> {
         val currentMergeOrder = basketRepository.currentMergeOrder
         val order = basketRepository.currentMergeOrder
         val getirMergeOrderBO = basketRepository.currentMergeOrder

@@ -36,7 +36,7 @@ class GetMinAmountNotMetUseCase @Inject constructor(
         ).run {
             // The raw check result is mapped by the handler. `run` returns the handler's event,
             // and `apply` emits that event, so each collection emits exactly one event.
-            eventHandler(this)
+            eventHandler.invoke(this)
         }.apply {
             emit(this)
         }

@@ -1,6 +1,7 @@
 package com.dorvano.market.domain.usecase.checkoutwalk
 
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.common.repository.ClientRepository
 import com.dorvano.core.repository.BasketRepository
@@ -18,7 +19,7 @@ class MainPageRedirectionClickedEventUseCase @Inject constructor(
      * Order and basket ids are each null when there is no current merge order. The map accepts
      * null values, so these keys are still present. Service and country are read at call time.
      */
-    fun createEventParams(recoIdList: List<String>?): HashMap<Any, Any?> =
+    fun createEventParams(recoIdList: List<String>?): HashMap<BaseParams, Any?> =
         hashMapOf(
             CommonParams.ServiceType to this.configurationRepository.getCurrentActiveService(),
             CommonParams.CountryCode to this.configurationRepository.getCurrentCountry(),
@@ -34,7 +35,7 @@ class MainPageRedirectionClickedEventUseCase @Inject constructor(
      * moment. A null reco list is logged as a null value.
      */
     fun logEvent(params: Params) {
-        this.clientRepository.getAnalyticsHelper().logEvent(
+        this.clientRepository.getAnalyticsHelper().sendEventWithParams(
             CommonEvents.MainPageRedirectionClicked, this.createEventParams(
                 params.recoIdList
             )

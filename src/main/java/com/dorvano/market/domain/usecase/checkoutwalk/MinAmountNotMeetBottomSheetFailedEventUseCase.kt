@@ -1,6 +1,7 @@
 package com.dorvano.market.domain.usecase.checkoutwalk
 
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.common.repository.ClientRepository
 import com.dorvano.core.repository.BasketRepository
@@ -18,7 +19,7 @@ class MinAmountNotMeetBottomSheetFailedEventUseCase @Inject constructor(
      * Carries only service, variant, and order and basket ids, with no country or device type. The
      * ids are null when no merge order exists.
      */
-    fun createEventParams(): HashMap<Any, Any?> = hashMapOf(
+    fun createEventParams(): HashMap<BaseParams, Any?> = hashMapOf(
         CommonParams.ServiceType to this.configurationRepository.getCurrentActiveService(),
         CommonParams.VariantId to checkoutWalkTypeScenario.getMinAmountNotMetScenario(),
         CommonParams.OrderId to basketRepository.getCurrentMergeOrder()?.id,
@@ -30,7 +31,7 @@ class MinAmountNotMeetBottomSheetFailedEventUseCase @Inject constructor(
      * log time.
      */
     fun logEvent() {
-        this.clientRepository.getAnalyticsHelper().logEvent(
+        this.clientRepository.getAnalyticsHelper().sendEventWithParams(
             CommonEvents.MinAmountNotMetBottomSheetFailed,
             this.createEventParams()
         )

@@ -1,6 +1,7 @@
 package com.dorvano.market.domain.usecase.checkoutwalk
 
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.common.repository.ClientRepository
@@ -23,7 +24,7 @@ class MinBasketAmountNotMetBottomSheetClosedEventUseCase @Inject constructor(
     fun createEventParams(
         recoId: List<String>?,
         minLeftAmount: Double?,
-    ): HashMap<Any, Any?> {
+    ): HashMap<BaseParams, Any?> {
         // The current merge order is read separately for each of the three order-derived keys, not
         // captured once.
         return hashMapOf(
@@ -44,7 +45,7 @@ class MinBasketAmountNotMetBottomSheetClosedEventUseCase @Inject constructor(
      * recoIdList is passed as recoId.
      */
     fun logEvent(params: Params) {
-        this.clientRepository.getAnalyticsHelper().logEvent(
+        this.clientRepository.getAnalyticsHelper().sendEventWithParams(
             CommonEvents.MinBasketAmountNotMetBottomSheetClosed, this.createEventParams(
                 recoId = params.recoIdList,
                 minLeftAmount = params.minLeftAmount,

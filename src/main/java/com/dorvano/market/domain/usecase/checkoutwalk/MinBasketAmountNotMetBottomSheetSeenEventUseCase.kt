@@ -1,5 +1,6 @@
 package com.dorvano.market.domain.usecase.checkoutwalk
 
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.analytics.providers.proxyanalytics.screens.CommonScreens
@@ -20,7 +21,7 @@ class MinBasketAmountNotMetBottomSheetSeenEventUseCase
     // Reported as a screen view rather than an event; null params are forwarded into the map
     // unchanged.
     fun trackBottomSheetSeen(params: Params) {
-        clientRepository.analyticsHelper.sendScreenView(
+        clientRepository.analyticsHelper.sendScreenEvent(
             CommonScreens.MinBasketAmountNotMetBottomSheetSeen,
             buildEventParams(
                 recoIdList = params.recoIdList,
@@ -32,7 +33,7 @@ class MinBasketAmountNotMetBottomSheetSeenEventUseCase
     private fun buildEventParams(
         recoIdList: List<String>?,
         minLeftAmount: Double?,
-    ): HashMap<Any, Any?> {
+    ): HashMap<BaseParams, Any?> {
         // Order fields are read from currentMergeOrder at send time; without a merge order,
         // OrderId, BasketId and BasketSize stay as keys with null values.
         return hashMapOf(

@@ -22,7 +22,7 @@ class SubCategoryClickedEventUseCase @Inject constructor(
         // Read once, so the lookup and Position below come from the same list.
         val recommendations = recommendedProductsRepository.recommendations
         val subCategory = recommendations.firstOrNull { it.type == params }
-        clientRepository.analyticsHelper.sendEvent(
+        clientRepository.analyticsHelper.sendEventWithParams(
             CommonEvents.SubcategoryTapped,
             hashMapOf<Any, Any?>().apply {
                 put(CommonParams.SubCategoryName, subCategory?.title)

@@ -14,7 +14,7 @@ class GetAddressUseCase
 ) {
     // The repository call runs on the injected IO dispatcher, so callers may call this from the
     // main thread.
-    suspend fun getAddress(): AddressBO = withContext(dispatcher) {
+    suspend fun getAddress(): AddressBO? = withContext(dispatcher) {
         addressRepository.getDestinationAddress()
     }
 }

@@ -14,6 +14,6 @@ class GetCountryUseCase
     // Reads currentCountry on the injected IO dispatcher so callers need not switch threads
     // themselves.
     suspend fun getCountry(): String = withContext(dispatcher) {
-        configurationRepository.currentCountry
+        configurationRepository.currentCountry.orEmpty()
     }
 }

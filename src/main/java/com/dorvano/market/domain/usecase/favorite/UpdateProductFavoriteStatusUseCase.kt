@@ -55,7 +55,7 @@ class UpdateProductFavoriteStatusUseCase @Inject constructor(@CurrentActiveServi
                 params.productId,
                 isAddedToFavorite,
                 params.isPromoBadgeEnabled,
-                starDealsFlowScenario.isEnabled,
+                starDealsFlowScenario.isEnabled(),
                 object : StoreRepositoryCallBacks.ChangeProductFavoriteStatusCallback {
                     // The prompt model is dropped; FailPrompt carries no data.
                     override fun onError(promptModel: PromptModel) {

@@ -35,7 +35,7 @@ class GetFavoriteProductsUseCase @Inject constructor(
                     marketOrderWorker,
                     basketRepository,
                 ).invoke(
-                    resource = marketStoreRepository.getFavoriteProducts(
+                    data = marketStoreRepository.getFavoriteProducts(
                         isPromoBadgeEnabled = param.isPromoBadgeEnabled,
                         isStarDealsEnabled = param.isStarDealsEnabled
                     )

@@ -3,6 +3,7 @@ package com.dorvano.market.domain.usecase.filter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.core.repository.ConfigurationRepository
@@ -30,7 +31,7 @@ class CleanFilterClickedEventUseCase @Inject constructor(
         withContext(dispatcher) {
             analyticsHelper.sendEventWithParams(
                 event = CommonEvents.CleanFilterClicked,
-                params = mapOf(
+                data = hashMapOf<BaseParams, Any?>(
                     CommonParams.ServiceType to serviceType,
                     CommonParams.Source to params.source
                 )

@@ -39,18 +39,18 @@ class FilterAppliedEventUseCase @Inject constructor(
             analyticsHelper.sendEventWithParams(
                 event = CommonEvents.FilterApplied,
                 params = mapOf(
-                    MarketParams.SmartFilterIds to eventModel.smartFilterIdList,
-                    MarketParams.SmartFilterNames to eventModel.smartFilterNameList,
-                    MarketParams.FilteredSubCategoryIds to eventModel.filteredSubCategoryIdList,
-                    MarketParams.FilteredSubCategoryNames to eventModel.filteredSubCategoryNameList,
-                    MarketParams.BrandNames to eventModel.brandNameList,
-                    MarketParams.BrandIds to eventModel.brandIdList,
-                    MarketParams.SortingType to eventModel.sortingTypeValue,
+                    MarketParams.SmartFilterIds to eventModel.smartFilterIds,
+                    MarketParams.SmartFilterNames to eventModel.smartFilterNames,
+                    MarketParams.FilteredSubCategoryIds to eventModel.filteredSubCategoryIds,
+                    MarketParams.FilteredSubCategoryNames to eventModel.filteredSubCategoryNames,
+                    MarketParams.BrandNames to eventModel.brandNames,
+                    MarketParams.BrandIds to eventModel.brandIds,
+                    MarketParams.SortingType to eventModel.sortingType,
                     CommonParams.CategoryId to params.categoryId,
                     CommonParams.ServiceType to serviceType,
-                    MarketParams.AppliedFilters to eventModel.appliedFilterValues,
+                    MarketParams.AppliedFilters to eventModel.appliedFilters,
                     CommonParams.Source to params.source,
-                    MarketParams.EligibleFilters to eventModel.eligibleFilterList
+                    MarketParams.EligibleFilters to eventModel.eligibleFilters
                 )
             )
         }

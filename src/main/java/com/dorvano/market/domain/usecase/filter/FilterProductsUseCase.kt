@@ -34,7 +34,7 @@ class FilterProductsUseCase @Inject constructor(
                 val firstOption = selectedOptions.first()
                 // Pinning is checked before the sort branch, so a single-selection sort group is
                 // pinned as well.
-                if (firstOption.isSingleSelection()) {
+                if (firstOption.isSingleSelection) {
                     pinnedFilterKeys[key] = Unit
                 }
                 if (!firstOption.isSortType()) {
@@ -72,7 +72,7 @@ class FilterProductsUseCase @Inject constructor(
         val selectedOptions = selectedFilters.flatMap { it.value }
         val toolbarItems: List<FilterToolbarItem> = topBarUIMapper.buildToolbarItems(selectedFilters, pinnedFilterKeys)
         val result = FilterResult(
-            filteredProducts = sortedProducts, selectedFilters = selectedOptions, toolbarItems = toolbarItems
+            products = sortedProducts, selectedFilters = selectedOptions, filterToolbarItems = toolbarItems
         )
 
         return flowOf(result)

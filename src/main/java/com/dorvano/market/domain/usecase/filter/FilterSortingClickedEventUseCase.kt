@@ -5,7 +5,7 @@ import com.dorvano.analytics.providers.proxyanalytics.events.MarketEvents
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
-import com.dorvano.commonlibrary.extensions.ifNotEmpty
+import com.dorvano.analytics.extensions.ifNotEmpty
 import com.dorvano.core.repository.ConfigurationRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher

@@ -38,18 +38,18 @@ class FilteredSortedProductsEventUseCase @Inject constructor(
             // A single event reports the resulting products together with the filter and sort
             // state that produced them, and categoryId is passed through unmapped.
             analyticsHelper.sendEventWithParams(MarketEvents.FilteredSortedProducts, hashMapOf(
-                MarketParams.TotalProductCount to filteredSortedProductsEventModel.totalProductCountValue,
+                MarketParams.TotalProductCount to filteredSortedProductsEventModel.totalProductCount,
                 CommonParams.ProductId to filteredSortedProductsEventModel.productIdList,
                 CommonParams.CategoryId to params.categoryId,
-                MarketParams.SmartFilterIds to filterAppliedEventModel.smartFilterIdList,
-                MarketParams.SmartFilterNames to filterAppliedEventModel.smartFilterNameList,
-                MarketParams.FilteredSubCategoryIds to filterAppliedEventModel.filteredSubCategoryIdList,
-                MarketParams.FilteredSubCategoryNames to filterAppliedEventModel.filteredSubCategoryNameList,
-                MarketParams.BrandNames to filterAppliedEventModel.brandNameList,
-                MarketParams.BrandIds to filterAppliedEventModel.brandIdList,
-                MarketParams.SortingType to filterAppliedEventModel.sortingTypeValue,
-                MarketParams.AppliedFilters to filterAppliedEventModel.appliedFilterValues,
-                MarketParams.EligibleFilters to filterAppliedEventModel.eligibleFilterList,
+                MarketParams.SmartFilterIds to filterAppliedEventModel.smartFilterIds,
+                MarketParams.SmartFilterNames to filterAppliedEventModel.smartFilterNames,
+                MarketParams.FilteredSubCategoryIds to filterAppliedEventModel.filteredSubCategoryIds,
+                MarketParams.FilteredSubCategoryNames to filterAppliedEventModel.filteredSubCategoryNames,
+                MarketParams.BrandNames to filterAppliedEventModel.brandNames,
+                MarketParams.BrandIds to filterAppliedEventModel.brandIds,
+                MarketParams.SortingType to filterAppliedEventModel.sortingType,
+                MarketParams.AppliedFilters to filterAppliedEventModel.appliedFilters,
+                MarketParams.EligibleFilters to filterAppliedEventModel.eligibleFilters,
                 CommonParams.ProductCategoryId to filteredSortedProductsEventModel.productCategoryIdList,
                 CommonParams.ProductSubcategoryId to filteredSortedProductsEventModel.productSubCategoryIdList,
                 CommonParams.ServiceType to activeService()

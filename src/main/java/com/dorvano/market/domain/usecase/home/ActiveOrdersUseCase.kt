@@ -33,7 +33,7 @@ class ActiveOrdersUseCase @Inject constructor(
 
     override suspend fun getExecutable(params: Unit): Flow<ActiveOrdersEvent> {
         return flow {
-            val flags = hashMapOf(
+            val flags = hashMapOf<String, Any>(
                 "lateDeliveryEnabled" to true,
                 "batchedOrderEnabled" to true
             )

@@ -2,10 +2,11 @@ package com.dorvano.market.domain.usecase.home
 
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
-import com.dorvano.commonlibrary.extensions.ifNotEmpty
+import com.dorvano.analytics.extensions.ifNotEmpty
 import com.dorvano.core.domain.model.MarketHomeRecommendationSegmentModel
 import com.dorvano.core.domain.model.business.MarketProductBO
 import com.dorvano.market.common.featureflags.FreshProductPickerScenario
@@ -38,7 +39,7 @@ class DiscoverByListProductBasketEventUseCase @Inject constructor(
      * Base params come from GetProductEventParamsUseCase using the product's own orderCount;
      * trackProductEvent then adds to the returned map.
      */
-    suspend fun buildEventParams(params: Param): HashMap<Any, Any?> {
+    suspend fun buildEventParams(params: Param): HashMap<BaseParams, Any?> {
         return getProductClickedEventParamsUseCase.getEventParams(
             GetProductEventParamsUseCase.Param(
                 params.product, params.product.orderCount, false,

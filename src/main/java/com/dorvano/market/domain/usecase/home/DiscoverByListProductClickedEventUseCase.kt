@@ -5,7 +5,7 @@ import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
 import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
-import com.dorvano.commonlibrary.extensions.ifNotEmpty
+import com.dorvano.analytics.extensions.ifNotEmpty
 import com.dorvano.core.domain.model.MarketHomeRecommendationSegmentModel
 import com.dorvano.core.domain.model.business.MarketProductBO
 import com.dorvano.market.domain.mapper.FilterAppliedEventMapper

@@ -20,7 +20,7 @@ class GetBannersUseCase @Inject constructor(
     private val starDealsFlowScenario: StarDealsFlowScenario,
     private val mixAndMatchFlowScenario: MixAndMatchFlowScenario,
     @IoDispatcher dispatcher: CoroutineDispatcher,
-) : SingleUseCase<GetBannersUseCase.Params, Resource<List<BannerBO>>>(dispatcher) {
+) : SingleUseCase<GetBannersUseCase.Params, List<BannerBO>>(dispatcher) {
 
     /**
      * The repository is looked up on every call from the current active service, so a service
@@ -34,7 +34,7 @@ class GetBannersUseCase @Inject constructor(
             params.latitude,
             params.longitude,
             addressRepository.getDestinationAddress()?.id.orEmpty(),
-            starDealsFlowScenario.isEnabled,
+            starDealsFlowScenario.isEnabled(),
             params.componentType.type,
             params.pageId,
             params.categoryId

@@ -41,7 +41,7 @@ class GetCategoriesUseCase @Inject constructor(
          * nonzero longitude mixes the stored latitude with the client's own longitude.
          */
         val longitude = clientRepository.getClient().lon.takeIf { it != 0.0 } ?: getLongitude() ?: 0.0
-        val isEnabled = marketDiscoveryBaseUrlEnabledScenario.isMarketDiscoveryBaseUrlEnabled()
+        val isEnabled = marketDiscoveryBaseUrlEnabledScenario.isMarketDiscoveryBaseUrlEnabled
 
         val result = homeRepository.getCategories(
             param.countryCode, param.warehouseId, latitude, longitude, isEnabled

@@ -58,15 +58,15 @@ class GetHomeItemsUseCase @Inject constructor(
      * instance. The walkthrough flags, by contrast, are read again on every execution.
      */
     private val dynamicCardsEnabled by lazy {
-        abTestProvider.isDynamicCardsEnabled()
+        abTestProvider.isDynamicCardsEnabled
     }
 
     private val primaryDblEnabled by lazy {
-        abTestProvider.isPrimaryDBLEnabled()
+        abTestProvider.isPrimaryDBLEnabled
     }
 
     private val miniBannersEnabled by lazy {
-        abTestProvider.isMiniBannersEnabled()
+        abTestProvider.isMiniBannersEnabled
     }
 
     private val mainPreDblListValue by lazy {
@@ -336,7 +336,7 @@ class GetHomeItemsUseCase @Inject constructor(
             launch(dispatcher) {
                 getWalkthroughUseCase.execute(
                     GetWalkthroughUseCase.Params(
-                        isPromoBadgeEnabled = abTestProvider.isPromoBadgeEnabled(),
+                        isPromoBadgeEnabled = abTestProvider.isPromoBadgeEnabled,
                         isZaxFeedEnabled = starDealsFlowScenario.isEnabled(),
                         isPromoVerseEnabled = promoVerseFlowScenario.isEnabled()
                     )

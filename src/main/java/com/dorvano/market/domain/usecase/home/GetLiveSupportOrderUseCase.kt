@@ -29,7 +29,7 @@ class GetLiveSupportOrderUseCase @Inject constructor(
     override suspend fun getExecutable(params: Params) = flow<GetLiveSupportEvent?> {
 
         // Options sent along with the live support request
-        val flags = hashMapOf(
+        val flags = hashMapOf<String, Any>(
             Pair("lateDeliveryEnabled", true),
             Pair("batchedOrderEnabled", true),
         )

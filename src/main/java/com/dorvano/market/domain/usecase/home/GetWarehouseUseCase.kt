@@ -42,7 +42,7 @@ class GetWarehouseUseCase @Inject constructor(
                     clientLongitude = clientRepository.client.lon.takeIf { longitude -> longitude != 0.toDouble() }
                         ?: clientLongitude ?: 0.toDouble(),
                     addressId = addressRepository.destinationAddress?.id.orEmpty(),
-                    isMarketDiscoveryBaseUrlEnabled = marketDiscoveryBaseUrlEnabledScenario.isMarketDiscoveryBaseUrlEnabled()
+                    isMarketDiscoveryBaseUrlEnabled = marketDiscoveryBaseUrlEnabledScenario.isMarketDiscoveryBaseUrlEnabled
                 )
             )
         )

@@ -34,7 +34,7 @@ class MarketMainEventUseCase @Inject constructor(
                 eventWithFeedback?.isLate()
             } else {
                 params.activeOrdersDTO?.activeOrders?.any {
-                    it.isLate()
+                    it.isLate
                 }
             }
 
@@ -42,7 +42,7 @@ class MarketMainEventUseCase @Inject constructor(
                 eventWithFeedback?.isBatchedFlag()
             } else {
                 params.activeOrdersDTO?.activeOrders?.any {
-                    it.isBatched()
+                    it.isBatched
                 }
             }
 

@@ -3,10 +3,11 @@ package com.dorvano.market.domain.usecase.home
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.models.ProductModel
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.commonlibrary.di.module.GetirDefaultDispatcher
-import com.dorvano.commonlibrary.extensions.ifNotEmpty
+import com.dorvano.analytics.extensions.ifNotEmpty
 import com.dorvano.core.repository.BasketRepository
 import com.dorvano.market.injection.dependencies.CurrentActiveService
 import com.dorvano.market.repository.MarketRepositoryProvider
@@ -36,7 +37,7 @@ class MarketRecommendedListViewedEventUseCase @Inject constructor(
                 val products = productList
                 // The id, price, quantity and favorite lists are all built from the same product
                 // list, so entries at the same index describe the same product.
-                val map = hashMapOf<Any, Any>(
+                val map = hashMapOf<BaseParams, Any?>(
                         CommonParams.Position to getPositionValue(),
                         CommonParams.RecommendedListIds to products.map { it.id },
                         CommonParams.RecommendedListCount to products.size,

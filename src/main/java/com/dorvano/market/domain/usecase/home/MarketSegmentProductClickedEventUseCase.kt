@@ -58,7 +58,7 @@ class MarketSegmentProductClickedEventUseCase @Inject constructor(val analyticsH
                 paramMap[CommonParams.Source] = params.productModel.source
             }
             paramMap[CommonParams.ProductName] = it.name
-            paramMap[CommonParams.Currency] = AnalyticsEngine.currencyCode
+            paramMap[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
 
             paramMap[CommonParams.ProductPrice] = it.price
             paramMap[CommonParams.ProductQuantity] = it.orderCount

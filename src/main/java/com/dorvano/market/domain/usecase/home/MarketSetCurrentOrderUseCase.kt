@@ -59,7 +59,7 @@ class MarketSetCurrentOrderUseCase @Inject constructor(
      * leaves nothing to reset.
      */
     fun clearOrderCounts() {
-        val productMap = storeRepository.productMap
+        val productMap = storeRepository.productCache
         if (productMap != null) {
             for ((_, productFromMap) in productMap) {
                 if (productFromMap != null) {
@@ -83,10 +83,10 @@ class MarketSetCurrentOrderUseCase @Inject constructor(
     ) {
         if (initialSaveProducts) {
             if (currentOrder?.products != null) {
-                basketRepository.currentBasketProducts = currentOrder.products
+                basketRepository.currentBasketProducts = currentOrder.products?.let { ArrayList<MarketProductBO?>(it) }
                 basketRepository.currentMergeOrder = GetirMergeOrderBO().apply {
-                    orderId = currentOrder.id
-                    basket = currentOrder.id
+                    setOrderId(currentOrder.id)
+                    setBasket(currentOrder.id)
                     totalAmountWithBasketDiscount = currentOrder.totalAmountWithBasketDiscount
                     totalAmountWithBasketDiscountText =
                         currentOrder.totalAmountWithBasketDiscountText
@@ -95,12 +95,12 @@ class MarketSetCurrentOrderUseCase @Inject constructor(
             return
         }
         // A null product map skips syncing, but the basket is still stored or cleared at the end.
-        val productMap = storeRepository.productMap
+        val productMap = storeRepository.productCache
         if (productMap != null) {
             // Captured before the basket is replaced at the end; used both to find removed
             // products and to choose the animation below.
             val previouslyExistingBasketProducts = basketRepository.currentBasketProducts
-            previouslyExistingBasketProducts?.forEach { productExistsInBasket ->
+            previouslyExistingBasketProducts?.filterNotNull()?.forEach { productExistsInBasket ->
                 var productRemovedFromBasket = true
                 currentOrder?.products?.let { orderProducts ->
                     for (product in orderProducts) {
@@ -127,7 +127,7 @@ class MarketSetCurrentOrderUseCase @Inject constructor(
                 val hasProductPromoApplied =
                     orderProduct.badgeInfo != null && promoAppliedAmount != null && promoAppliedAmount > 0
 
-                val currentProduct = storeRepository.productMap?.get(orderProduct.id)
+                val currentProduct = storeRepository.productCache?.get(orderProduct.id)
 
                 if (currentProduct != null) {
                     currentProduct.orderCount = orderProduct.orderCount
@@ -168,7 +168,7 @@ class MarketSetCurrentOrderUseCase @Inject constructor(
                         } else {
                             null
                         })?.any {
-                            it.id == orderProduct.id
+                            it?.id == orderProduct.id
                         }?.let {
                             if (it) {
                                 currentProduct.isProductCellAnimated = true
@@ -192,7 +192,7 @@ class MarketSetCurrentOrderUseCase @Inject constructor(
         // A null or empty product list clears the merge order and basket and zeroes all counts.
         if (currentOrder?.products.isNullOrEmpty().not()) {
             basketRepository.currentMergeOrder = currentOrder
-            basketRepository.currentBasketProducts = currentOrder?.products
+            basketRepository.currentBasketProducts = currentOrder?.products?.let { ArrayList<MarketProductBO?>(it) }
         } else {
             basketRepository.currentMergeOrder = null
             basketRepository.currentBasketProducts = null
@@ -209,7 +209,7 @@ class MarketSetCurrentOrderUseCase @Inject constructor(
         productId: String,
         isAnimated: Boolean
     ) {
-        val productMap = storeRepository.productMap
+        val productMap = storeRepository.productCache
         val currentProduct = productMap?.get(productId) ?: return
         if (isAnimated) {
             currentProduct.isProductCellAnimated = false

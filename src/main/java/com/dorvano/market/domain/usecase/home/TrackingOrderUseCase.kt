@@ -34,7 +34,7 @@ class TrackingOrderUseCase @Inject constructor(
             // Loading comes first so collectors see it before the request suspends.
             emit(TrackOrderEvent.Loading)
             // Both flags are always sent as true with the tracking request.
-            val map = hashMapOf(
+            val map = hashMapOf<String, Any>(
                 Pair("lateDeliveryEnabled", true),
                 Pair("batchedOrderEnabled", true)
             )

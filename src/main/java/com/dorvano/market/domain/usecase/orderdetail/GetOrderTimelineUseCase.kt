@@ -31,7 +31,7 @@ class GetOrderTimelineUseCase @Inject constructor(
             // result follows as the second event.
             emit(OrderTimelineEvent.Loading)
             // Both flags are sent as true on every request; callers cannot change them.
-            val query = hashMapOf(
+            val query = hashMapOf<String, Any>(
                 "lateDeliveryEnabled" to true,
                 "batchedOrderEnabled" to true
             )

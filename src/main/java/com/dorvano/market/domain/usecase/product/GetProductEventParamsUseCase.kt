@@ -95,7 +95,7 @@ class GetProductEventParamsUseCase @Inject constructor(
         params[CommonParams.Source] = source
         // Falls back to shortName when name is null or empty. The value may still be null.
         params[CommonParams.ProductName] = if (product.name.isNullOrEmpty()) product.shortName else product.name
-        params[CommonParams.Currency] = AnalyticsEngine.instance.currencyCode
+        params[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         params[CommonParams.ProductPrice] = product.price
         params[MarketParams.IsHero] = hasWideImage
         params[MarketParams.IsFavorited] = product.isFavorite
@@ -110,14 +110,14 @@ class GetProductEventParamsUseCase @Inject constructor(
         getStoreRepository().getSelectedStoreId().ifNotEmptyOrNull { putWarehouseId(params, this) }
         // Without a filter model, none of the filter or sorting keys are present.
         if (appliedFilterEventModel != null) {
-            params[MarketParams.AppliedFilters] = appliedFilterEventModel.appliedFilterValues
-            params[MarketParams.SmartFilterIds] = appliedFilterEventModel.smartFilterIdList
-            params[MarketParams.SmartFilterNames] = appliedFilterEventModel.smartFilterNameList
-            params[MarketParams.FilteredSubCategoryIds] = appliedFilterEventModel.filteredSubCategoryIdList
-            params[MarketParams.FilteredSubCategoryNames] = appliedFilterEventModel.filteredSubCategoryNameList
-            params[MarketParams.BrandNames] = appliedFilterEventModel.brandNameList
-            params[MarketParams.BrandIds] = appliedFilterEventModel.brandIdList
-            params[MarketParams.SortingType] = appliedFilterEventModel.sortingTypeValue
+            params[MarketParams.AppliedFilters] = appliedFilterEventModel.appliedFilters
+            params[MarketParams.SmartFilterIds] = appliedFilterEventModel.smartFilterIds
+            params[MarketParams.SmartFilterNames] = appliedFilterEventModel.smartFilterNames
+            params[MarketParams.FilteredSubCategoryIds] = appliedFilterEventModel.filteredSubCategoryIds
+            params[MarketParams.FilteredSubCategoryNames] = appliedFilterEventModel.filteredSubCategoryNames
+            params[MarketParams.BrandNames] = appliedFilterEventModel.brandNames
+            params[MarketParams.BrandIds] = appliedFilterEventModel.brandIds
+            params[MarketParams.SortingType] = appliedFilterEventModel.sortingType
         }
         // The promo id is wrapped in a one-element list for both keys. It can be a null element.
         if (product.badgeInfo != null) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class SaveProductConfigUseCase @Inject constructor(
     private val memoryDataStore: MemoryDataStore,
     @GetirIoDispatcher dispatcher: CoroutineDispatcher
-) : SingleUseCase<Param, Unit>(dispatcher) {
+) : SingleUseCase<SaveProductConfigUseCase.Param, Unit>(dispatcher) {
 
     data class Param(val config: Map<String, ProductConfigBO>)
 

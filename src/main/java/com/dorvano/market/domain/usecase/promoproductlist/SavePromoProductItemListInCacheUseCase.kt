@@ -22,7 +22,7 @@ class SavePromoProductItemListInCacheUseCase @Inject constructor(
      * Resolved on each call, so it follows whatever service is currently active.
      */
     private fun getStoreRepository(): StoreRepository = repositoryProvider.getStoreRepository(
-        service = configRepository.getCurrentActiveService()
+        serviceIdentifier = configRepository.getCurrentActiveService()
     )
 
     /**

@@ -3,6 +3,7 @@ package com.dorvano.market.domain.usecase.promotab
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.MarketEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.commonfeatures.model.business.PromotionsAndAnnouncementsBO
 import com.dorvano.commonfeatures.model.dto.MarketCampaignDTO
@@ -26,7 +27,7 @@ class PromoItemsListedEventUseCase @Inject constructor(
 
     suspend operator fun invoke(params: Param) {
         withContext(dispatcher) {
-            val analyticsParams = HashMap<Any, Any>()
+            val analyticsParams = HashMap<BaseParams, Any?>()
             val targetList = mutableListOf<PromotionsAndAnnouncementsBO>()
             // A null campaign or a null item list sends nothing.
             params.campaignDTO?.items?.forEach {

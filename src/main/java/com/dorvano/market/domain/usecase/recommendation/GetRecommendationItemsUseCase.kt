@@ -77,7 +77,7 @@ class GetRecommendationItemsUseCase @Inject constructor(
                 params.substituteProductsRequired)) {
             is Resource.Success -> {
                 // A success response with a null payload becomes an Error without a code.
-                response.data.data?.let {
+                response.data?.data?.let {
                     emit(RecommendedItemsEvent.Success(it))
                 } ?: emit(RecommendedItemsEvent.Error())
             }
@@ -85,6 +85,7 @@ class GetRecommendationItemsUseCase @Inject constructor(
                 // Forwards the failure's error code so callers can tell errors apart.
                 emit(RecommendedItemsEvent.Error(response.error.code))
             }
+            Resource.Loading -> {}
         }
     }
 

@@ -23,7 +23,7 @@ class SendReorderBottomsheetViewedEventUseCase @Inject constructor(
     @GetirIoDispatcher ioDispatcher: CoroutineDispatcher
 ) : SingleUseCase<BasketUpdateEventParam, Unit>(ioDispatcher) {
     override suspend fun getExecutable(params: BasketUpdateEventParam): Resource<Unit> {
-        val products = params.productsValue
+        val products = params.products
         val analyticParams = bulkProductEventMapper.toAnalyticsParams(params)
         // Sum of requested quantities. For example, quantities 2 and 3 give 5 items and 2 unique
         // items.
@@ -36,7 +36,7 @@ class SendReorderBottomsheetViewedEventUseCase @Inject constructor(
         analyticParams[MarketParams.TotalNumberOfItems] = totalNumberOfItems
         analyticParams[MarketParams.TotalNumberOfUniqueItems] = products.size
         analyticParams[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
-        clientRepository.analyticsHelper.sendScreenView(MarketScreens.ReorderBottomSheet, analyticParams)
+        clientRepository.analyticsHelper.sendScreenEvent(MarketScreens.ReorderBottomSheet, analyticParams)
         // Always succeeds; no failure path is reported here.
         return Resource.Success(Unit)
     }

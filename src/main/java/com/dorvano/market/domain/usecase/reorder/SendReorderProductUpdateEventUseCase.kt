@@ -57,14 +57,14 @@ class SendReorderProductUpdateEventUseCase @Inject constructor(
         // values.
         analyticParams.put(CommonParams.ProductQuantity, productItem.orderCount)
         analyticParams.put(CommonParams.ProductPrice, productItem.price)
-        analyticParams.put(CommonParams.Currency, AnalyticsEngine.currencyCode)
+        analyticParams.put(CommonParams.Currency, AnalyticsEngine.getCurrencyCode())
         analyticParams.put(CommonParams.ServiceType, configurationRepository.getCurrentActiveService())
         analyticParams.put(CommonParams.Position, positionIndex)
 
         // True sends ReorderProductAdded, false sends ReorderProductRemoved; the other parameters
         // are the same.
         val event = if (increase) CommonEvents.ReorderProductAdded else CommonEvents.ReorderProductRemoved
-        clientRepository.analyticsHelper.sendEvent(event, analyticParams)
+        clientRepository.analyticsHelper.sendEventWithParams(event, analyticParams)
 
         return Resource.Success(Unit)
     }

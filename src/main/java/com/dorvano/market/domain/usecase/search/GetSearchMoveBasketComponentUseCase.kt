@@ -22,7 +22,7 @@ class GetSearchMoveBasketComponentUseCase @Inject constructor(
         val destinationDomainType: Int
     )
 
-    override suspend fun getExecutable(params: Params): Flow<BasketDiffSummaryEvent?> {
+    override suspend fun getExecutable(params: Params): Flow<BasketDiffSummaryEvent> {
         return flow {
             // Loading goes out before the repository call, so collectors see it even while the
             // summary is still pending or if it throws.
@@ -37,6 +37,9 @@ class GetSearchMoveBasketComponentUseCase @Inject constructor(
                 is BasketDiffSummaryEvent.Error -> emit(baseEvent)
                 // Loading has already been emitted above
                 BasketDiffSummaryEvent.Loading -> {
+                }
+                // No summary, nothing more is emitted
+                null -> {
                 }
             }
         }

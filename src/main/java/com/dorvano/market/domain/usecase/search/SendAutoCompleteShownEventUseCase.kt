@@ -24,7 +24,7 @@ class SendAutoCompleteShownEventUseCase @Inject constructor(private val analytic
         // Building the params and sending the event both run on the IO dispatcher; this call
         // suspends until sendEventWithParams returns.
         withContext(dispatcher) {
-            val eventParams: MutableMap<BaseParams, Any> = HashMap()
+            val eventParams: HashMap<BaseParams, Any?> = HashMap()
             eventParams[MarketParams.AutoCompletedKeyword] = params.searchKeyWord
             eventParams[CommonParams.TransactionId] = params.transactionId
             eventParams[MarketParams.ModelVersion] = params.modelVersion
@@ -39,11 +39,11 @@ class SendAutoCompleteShownEventUseCase @Inject constructor(private val analytic
             // params.predictions; empty predictions send two empty lists.
             for (prediction in params.predictions) {
                 if (prediction is PredictionUIModel) {
-                    predictions.add(prediction.keywordText)
+                    predictions.add(prediction.keyword)
                     predictionBadges.add("")
                 } else if (prediction is PredictionWithBadgeUIModel) {
-                    predictions.add(prediction.readKeyword())
-                    predictionBadges.add(prediction.readBadge().text)
+                    predictions.add(prediction.keyword)
+                    predictionBadges.add(prediction.badge.title)
                 }
             }
             eventParams[MarketParams.AutoCompleteSuggestion] = predictions

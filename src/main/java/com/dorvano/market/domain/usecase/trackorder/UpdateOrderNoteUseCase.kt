@@ -18,10 +18,10 @@ class UpdateOrderNoteUseCase @Inject constructor(
     ) :
     SingleUseCase<UpdateOrderNoteUseCase.Params, UpdateOrderNoteEvent>(ioDispatcher) {
 
-    override suspend fun getExecutable(params: Params): Resource<UpdateOrderNoteEvent?> {
+    override suspend fun getExecutable(params: Params): Resource<UpdateOrderNoteEvent> {
         // A null orderId is sent as an empty string; the call is still made.
         val orderId = params.orderId.orEmpty()
-        // Always wraps the result in Success; the value may be null.
+        // Always wraps the result in Success.
         return Resource.Success(
             getMarketOrderRepository().updateOrderNote(
                 orderId = orderId,

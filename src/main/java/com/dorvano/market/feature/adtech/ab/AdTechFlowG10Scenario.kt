@@ -15,6 +15,6 @@ class AdTechFlowG10Scenario @Inject constructor(abTestManager: ABTestManager) :
     ABTestScenario<Boolean>(
         abTestManager = abTestManager,
         defaultValue = false,
-        classOfT = Boolean::class,
-        source = ABTestEngineSource.GetirABTool(abTestKey = "isAdTechBasketDblFlowEnabledG10")
+        targetClass = Boolean::class,
+        source = ABTestEngineSource.GetirABTool(key = "isAdTechBasketDblFlowEnabledG10")
     )

@@ -13,9 +13,9 @@ class StarDealsFlowScenario @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,
-    defaultVariant = true,
-    scenarioClassType = Boolean::class,
-    abToolId = ABTestEngineSource.GetirABTool("isStarDealsEnabled")
+    defaultValue = true,
+    targetClass = Boolean::class,
+    source = ABTestEngineSource.GetirABTool("isStarDealsEnabled")
 ) {
     fun isEnabled(): Boolean {
         return resolve()

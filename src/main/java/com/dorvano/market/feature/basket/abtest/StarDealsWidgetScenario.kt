@@ -13,9 +13,9 @@ class StarDealsWidgetScenario @Inject constructor(
     abTestManager: ABTestManager,
 ) : ABTestScenario<Int>(
     abTestManager,
-    defaultVariant = 1,
-    scenarioClassType = Int::class,
-    abToolId = ABTestEngineSource.GetirABTool("starDealsWidgetType")
+    defaultValue = 1,
+    targetClass = Int::class,
+    source = ABTestEngineSource.GetirABTool("starDealsWidgetType")
 ) {
 
     // 0 -> A, 2 -> C, any other value -> B

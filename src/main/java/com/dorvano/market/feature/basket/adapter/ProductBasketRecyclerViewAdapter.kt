@@ -73,7 +73,7 @@ class ProductBasketRecyclerViewAdapter(private val isBasketProduct: Boolean? = f
                 LayoutInflater.from(parent.context), parent, false),
             itemClickListener,
             mixAndMatchClickListener,
-            isBasketProduct = isBasketProduct)
+            basketProduct = isBasketProduct)
     }
 
     /**

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class BasketProgressBarABTestScenario @Inject constructor(
     abTestManager: ABTestManager
-) : ABTestGroupScenario(abTestManager, ABTestEngineSource.GetirABTool(defaults = defaults)) {
+) : ABTestGroupScenario(abTestManager, ABTestEngineSource.GetirABTool(keyMap = defaults)) {
     private val variantA =
         BasketProgressStatusAVariant()
     private val variantB =

@@ -34,7 +34,7 @@ class CategoryAbTestProviderImpl @Inject constructor(
     }
 
     override fun isMixAndMatchEnabled(): Boolean {
-        return mixAndMatchFlowScenario.isEnabled()
+        return mixAndMatchFlowScenario.isEnabled
     }
 
     // Active service 10 uses the G10 variant, active service 3 the GMore variant.

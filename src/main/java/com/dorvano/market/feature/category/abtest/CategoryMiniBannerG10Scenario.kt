@@ -13,10 +13,10 @@ class CategoryMiniBannerG10Scenario @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,
-    defaultVariant = false,
-    variantType = Boolean::class,
-    engineSource = ABTestEngineSource.GetirABTool(
-        identifier = "isCategoryMiniBannersEnabledG10"
+    defaultValue = false,
+    targetClass = Boolean::class,
+    source = ABTestEngineSource.GetirABTool(
+        key = "isCategoryMiniBannersEnabledG10"
     )
 ), CategoryMiniBannerVariant {
 

@@ -13,10 +13,10 @@ class CategoryMiniBannerGMScenario @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,
-    defaultVariant = false,
-    variantType = Boolean::class,
-    engineSource = ABTestEngineSource.GetirABTool(
-        identifier = "isCategoryMiniBannersEnabledGMore"
+    defaultValue = false,
+    targetClass = Boolean::class,
+    source = ABTestEngineSource.GetirABTool(
+        key = "isCategoryMiniBannersEnabledGMore"
     )
 ), CategoryMiniBannerVariant {
 

@@ -13,9 +13,9 @@ class CategoryMixAndMatchABScenario @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,
-    variantType = Boolean::class,
-    defaultVariant = false,
-    engineSource = ABTestEngineSource.GetirABTool(identifier = "isMixAndMatchPromoClickable")
+    targetClass = Boolean::class,
+    defaultValue = false,
+    source = ABTestEngineSource.GetirABTool(key = "isMixAndMatchPromoClickable")
 ) {
     val isEnabled: Boolean
         get() = resolve()

@@ -13,9 +13,9 @@ class CategoryProductsFilterG10Variant @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,
-    defaultVariant = false,
-    variantType = Boolean::class,
-    engineSource = ABTestEngineSource.GetirABTool(identifier = "isCategoryProductsFilteringEnabledG10")
+    defaultValue = false,
+    targetClass = Boolean::class,
+    source = ABTestEngineSource.GetirABTool(key = "isCategoryProductsFilteringEnabledG10")
 ), CategoryProductsFilterVariant {
 
     override fun isEnabled(): Boolean = resolve()

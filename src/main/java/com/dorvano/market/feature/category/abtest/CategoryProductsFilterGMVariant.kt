@@ -13,9 +13,9 @@ class CategoryProductsFilterGMVariant @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,
-    defaultVariant = true,
-    variantType = Boolean::class,
-    engineSource = ABTestEngineSource.GetirABTool(identifier = "isCategoryProductsFilteringEnabledGM")
+    defaultValue = true,
+    targetClass = Boolean::class,
+    source = ABTestEngineSource.GetirABTool(key = "isCategoryProductsFilteringEnabledGM")
 ), CategoryProductsFilterVariant {
 
     override fun isEnabled(): Boolean = resolve()

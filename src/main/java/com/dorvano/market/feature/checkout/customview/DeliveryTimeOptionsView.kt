@@ -69,7 +69,7 @@ internal class DeliveryTimeOptionsView constructor(
     }
 
     fun setListener(customClickListener: CustomClickListener) {
-        adapter.setListener(customClickListener)
+        adapter.listener = customClickListener
     }
 
     fun setOptions(list: List<DeliveryTimeOption>) {

@@ -42,10 +42,10 @@ fun OutOfStockProductCard(
     outOfStockProduct: OutOfStockProduct
 ) {
     val borderColor = AtlasTheme.colors.border()
-    val imageUrl = outOfStockProduct.productImageUrlValue
-    val productName = outOfStockProduct.productNameValue
-    val productInfo = outOfStockProduct.productInfoValue
-    val outOfStockBadge = outOfStockProduct.badgeValue
+    val imageUrl = outOfStockProduct.productImageUrl
+    val productName = outOfStockProduct.productName
+    val productInfo = outOfStockProduct.productInfo
+    val outOfStockBadge = outOfStockProduct.badge
 
     // Merging descendants lets screen readers announce the name, info and badge as one node
     // instead of separate items.

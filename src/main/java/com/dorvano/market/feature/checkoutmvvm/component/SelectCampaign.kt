@@ -77,7 +77,7 @@ fun SelectCampaign(
 
             // The link is shown only while a promo is selected. With none selected, the card and
             // the button are the only tap targets.
-            if (uiData.selectedPromoValue != null) {
+            if (uiData.selectedPromo != null) {
                 Text(
                     text = stringResource(R.string.checkout_promo_see_all),
                     modifier = Modifier.clickable(onClick = { onEvent.invoke(CheckoutUIEvent.SelectPromo(null)) }),
@@ -98,7 +98,7 @@ fun SelectCampaign(
                     shape = RoundedCornerShape(12.dp)
                 )
                 .then(
-                    if (uiData.selectedPromoValue != null) Modifier.border(
+                    if (uiData.selectedPromo != null) Modifier.border(
                         width = 1.dp,
                         color = AtlasTheme.colors.accent,
                         shape = RoundedCornerShape(8.dp)
@@ -124,7 +124,7 @@ fun SelectCampaign(
                 contentAlignment = Alignment.e(),
             ) {
                 // Resim veya Animasyon
-                val thumbnailUrl = uiData.selectedPromoValue?.thumbnailURLValue
+                val thumbnailUrl = uiData.selectedPromo?.thumbnailURLValue
                 // A selected promo's thumbnail takes precedence over the animation. With neither,
                 // only the icon background shows.
                 if (thumbnailUrl != null) {
@@ -137,7 +137,7 @@ fun SelectCampaign(
                     )
                 } else {
                     // Yoksa Lottie animasyonunu göster
-                    uiData.animationURLValue?.let { PromoAnimation(it) }
+                    uiData.animationURL?.let { PromoAnimation(it) }
                 }
             }
 
@@ -151,7 +151,7 @@ fun SelectCampaign(
             ) {
 
                 // Promo başlığı
-                (uiData.titleValue ?: uiData.selectedPromoValue?.titleValue)?.let { promoTitle ->
+                (uiData.title ?: uiData.selectedPromo?.titleValue)?.let { promoTitle ->
                     Text(
                         text = promoTitle,
                         modifier = Modifier.padding(bottom = AtlasTheme.spacing.textGap),
@@ -161,7 +161,7 @@ fun SelectCampaign(
                 }
 
                 // Promo açıklaması
-                uiData.descriptionValue?.let { description ->
+                uiData.description?.let { description ->
                     Text(
                         text = description,
                         color = AtlasTheme.colors.secondaryText,
@@ -173,9 +173,9 @@ fun SelectCampaign(
 
             // Buton İçeriği
             SecondaryButton(
-                text = uiData.buttonTextValue,
+                text = uiData.buttonText,
                 onClick = {
-                    onEvent.invoke(CheckoutUIEvent.SelectPromo(uiData.selectedPromoValue))
+                    onEvent.invoke(CheckoutUIEvent.SelectPromo(uiData.selectedPromo))
                 },
                 state = ButtonState.Enabled,
                 size = ButtonSize.Small,

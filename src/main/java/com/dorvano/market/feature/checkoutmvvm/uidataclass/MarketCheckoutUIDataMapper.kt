@@ -41,7 +41,7 @@ object MarketCheckoutUIDataMapper {
     fun mapAgreement(
         agreement: Agreement?,
     ): AgreementUIData =
-        AgreementUIData(agreement = agreement?.agreementText, isChecked = agreement?.isChecked)
+        AgreementUIData(agreementText = agreement?.agreementText, isChecked = agreement?.isChecked)
 
     fun mapCheckoutButton(
         button: PayAndOrderButton?,
@@ -56,20 +56,21 @@ object MarketCheckoutUIDataMapper {
 
     /**
      * A null customList gives an empty product list, and a null product name becomes "". The
-     * positive button's text feeds cancel and the negative button's text feeds removeTitle.
+     * positive button's text feeds positiveButtonText and the negative button's text feeds
+     * negativeButtonText.
      */
     fun mapOutOfStockProduct(dialogBO: DialogBO) = OutOfStockProductUIModel(
         title = dialogBO.title,
         description = dialogBO.message,
-        iconUrl = dialogBO.imageUrl,
-        cancel = dialogBO.positiveButton.text,
-        removeTitle = dialogBO.negativeButton.text,
-        outOfStockProductList = dialogBO.customList?.map {
+        iconURL = dialogBO.imageUrl,
+        positiveButtonText = dialogBO.positiveButton.text,
+        negativeButtonText = dialogBO.negativeButton.text,
+        productList = dialogBO.customList?.map {
             OutOfStockProduct(
                 productName = it.name.orEmpty(),
-                shortDescription = it.shortDescription,
-                imageUrl = it.picURL,
-                stockStatusBadge = mapStockStatusBadge(it)
+                productInfo = it.shortDescription,
+                productImageUrl = it.picURL,
+                badge = mapStockStatusBadge(it)
             )
         } ?: emptyList()
     )
@@ -130,24 +131,24 @@ object MarketCheckoutUIDataMapper {
             savedNotesButtonText = noteModel?.savedNotesButtonText,
             sectionTitle = noteModel?.sectionTitle,
             orderNotePopup = OrderNotePopup(
-                addNoteTitle = noteModel?.bottomSheet?.title,
-                noteTitle = getNotePopupModel?.bottomSheet?.title,
-                saveNoteId = savedNoteId,
+                addNotetitle = noteModel?.bottomSheet?.title,
+                getNotetitle = getNotePopupModel?.bottomSheet?.title,
+                savedNoteId = savedNoteId,
                 subTitle = getNotePopupModel?.bottomSheet?.subtitle,
-                notes = getNotePopupModel?.noteList?.map {
+                noteList = getNotePopupModel?.noteList?.map {
                     // A null noteList leaves notes null, not empty. A null content becomes "" so
                     // each note always has text.
                     GetNotesDTO.Note(id = it.id, content = it.content ?: "")
                 },
-                noteTextHint = noteModel?.bottomSheet?.addButtonText,
-                updateNoteHint = noteModel?.bottomSheet?.saveAndAddButtonText,
-                saveAndAddButtonText = noteModel?.bottomSheet?.updateButtonText,
+                addButtonText = noteModel?.bottomSheet?.addButtonText,
+                saveAndAddButtonText = noteModel?.bottomSheet?.saveAndAddButtonText,
+                updateButtonText = noteModel?.bottomSheet?.updateButtonText,
                 saveAndUpdateButtonText = noteModel?.bottomSheet?.saveAndUpdateButtonText,
                 cancelButtonText = noteModel?.bottomSheet?.cancelButtonText,
-                secondaryButtonText = getNotePopupModel?.bottomSheet?.secondaryButtonText,
-                primaryButtonText = getNotePopupModel?.bottomSheet?.primaryButtonText,
-                saveNoteCheckboxTitle = noteModel?.bottomSheet?.saveNoteCheckboxText,
-                maxNoteLimit = noteModel?.bottomSheet?.maxCharacterLimit
+                getNotesNegativeButtonText = getNotePopupModel?.bottomSheet?.secondaryButtonText,
+                getNotesPositiveButtonText = getNotePopupModel?.bottomSheet?.primaryButtonText,
+                checkboxText = noteModel?.bottomSheet?.saveNoteCheckboxText,
+                maxCharacterLimit = noteModel?.bottomSheet?.maxCharacterLimit
             )
         )
 
@@ -177,21 +178,21 @@ object MarketCheckoutUIDataMapper {
                 name = if (type == 15) title else name,
                 cardNo = cardNo,
                 getirMoney = if (availableMixedPayments != null) GetirMoney(
-                    amountGMoney = amountGMoney,
-                    isGetirMoneyEnabled = isGMoneyEnabled,
+                    amount = amountGMoney,
+                    isEnabled = isGMoneyEnabled,
                     isSelectable = isGMoneySelectable
                 ) else null,
                 getirFinanceUIData = getirFinanceInfo?.getirFinance?.run {
                     GetirFinanceUIData(
                         imageUrl = imageUrl,
-                        text = text
+                        info = text
                     )
                 },
                 bnplUIData = bnplUIData,
                 paymentMethodInfo = getirFinanceInfo?.paymentMethodInfo?.run {
                     PaymentMethodInfoUIData(
                         info = info,
-                        iconUrl = iconUrl
+                        icon = iconUrl
                     )
                 },
             )

@@ -105,15 +105,15 @@ class GetCheckoutUseCase @Inject constructor(
     private fun getScenarioForService(currentActiveService: Int): String {
         return when (currentActiveService) {
             0 -> {
-                checkoutWalkTypeG10Scenario.scenarioValue
+                checkoutWalkTypeG10Scenario.scenario
             }
 
             3 -> {
-                checkoutWalkTypeG30Scenario.scenarioValue
+                checkoutWalkTypeG30Scenario.scenario
             }
 
             10 -> {
-                checkoutWalkTypeG10Scenario.scenarioValue
+                checkoutWalkTypeG10Scenario.scenario
             }
 
             else -> {
@@ -193,8 +193,8 @@ class GetCheckoutUseCase @Inject constructor(
                     // model is still sent, with both URLs null.
                     override fun onCheckoutSuccess(orderDTO: CheckoutGetirMergeOrderDTO?) {
                         val mobilexpressWebViewBO = MobilexpressWebViewBO(
-                            urlValue = orderDTO?.mobilexpressWebViewBO?.urlValue,
-                            returnUrlValue = orderDTO?.mobilexpressWebViewBO?.returnUrlValue
+                            urlValue = orderDTO?.mobilexpressWebViewBO?.url,
+                            returnUrlValue = orderDTO?.mobilexpressWebViewBO?.returnUrl
                         )
                         trySend(CheckoutEvent.ChangeCheckoutButtonClickableStatus(true))
                         trySend(CheckoutEvent.RouteMobilexpressWebView(mobilexpressWebViewBO))
@@ -222,7 +222,7 @@ class GetCheckoutUseCase @Inject constructor(
                             CommonParams.OrderId to basketRepository.currentMergeOrder?.id,
                             CommonParams.BasketId to basketRepository.currentMergeOrder?.basketId,
                         )
-                        clientRepository.analyticsHelper.trackEvent(
+                        clientRepository.analyticsHelper.sendEvent(
                             CommonEvents.SlotRedirectionPopupSeen,
                             extraParams
                         )

@@ -36,10 +36,10 @@ class GetTransformBasketUseCase @Inject constructor(
 			// Collectors see Loading before the request starts.
 			emit(TransformBasketEvent.Loading)
 			emit(
-				TransformBasketEventHandler.instance.invoke(
+				TransformBasketEventHandler.invoke(
 					checkoutRepository.getTransformBasket(
 						param.isMixAndMatchEnabled,
-						param.isMixAndMatchEnabled
+						param.isStarDealsEnabled
 					)
 				)
 			)

@@ -26,7 +26,7 @@ class OnPromotionPickedSegmentEventUseCase @Inject constructor(
 	private val currentOrderUseCase: GetCurrentOrderUseCase,
 	private val configurationRepository: ConfigurationRepository,
 	private val paymentManager: MarketPaymentManager,
-) : SingleUseCase<OnPromotionPickedSegmentEventUseCase.Params, Resource<Unit>>(dispatcher) {
+) : SingleUseCase<OnPromotionPickedSegmentEventUseCase.Params, Unit>(dispatcher) {
 
 	data class Params(
 		val errorCode: Int? = null,
@@ -45,8 +45,8 @@ class OnPromotionPickedSegmentEventUseCase @Inject constructor(
 		 */
 		val parameters = hashMapOf<Any, Any?>(
 			CommonParams.ServiceType to configurationRepository.currentActiveService,
-			CommonParams.OrderId to currentOrderUseCase.getCurrentOrderId(),
-			CommonParams.BasketId to currentOrderUseCase.getCurrentBasketId(),
+			CommonParams.OrderId to currentOrderUseCase.currentOrderId(),
+			CommonParams.BasketId to currentOrderUseCase.currentBasketId(),
 			CommonParams.PromoId to param.promoCampaign?.selectedPromo?.id,
 			CommonParams.PromoType to param.campaign?.promoType,
 			CommonParams.ErrorCode to param.errorCode,

@@ -18,7 +18,7 @@ class SendBeginCheckoutFirebaseEventUseCase @Inject constructor(
 	private val clientRepository: ClientRepository,
 	private val currentOrderUseCase: GetCurrentOrderUseCase,
 	private val configurationRepository: ConfigurationRepository,
-) : SingleUseCase<SendBeginCheckoutFirebaseEventUseCase.Params, Resource<Unit>>(dispatcher) {
+) : SingleUseCase<SendBeginCheckoutFirebaseEventUseCase.Params, Unit>(dispatcher) {
 
 	data class Params(
 		val cartAmount: Double? = null,
@@ -28,7 +28,7 @@ class SendBeginCheckoutFirebaseEventUseCase @Inject constructor(
 	 * With no current order, no event is sent; the result is Success either way.
 	 */
 	override suspend fun getExecutable(param: Params): Resource<Unit> {
-		val basket = currentOrderUseCase.getOrderRepository().getCurrentOrder()
+		val basket = currentOrderUseCase.basketRepository().getCurrentMergeOrder()
 		if (basket != null) {
 			// Read once, so the event and every item carry the same service type.
 			val serviceType = configurationRepository.currentActiveService
@@ -48,7 +48,7 @@ class SendBeginCheckoutFirebaseEventUseCase @Inject constructor(
 			clientRepository.analyticsHelper.sendFirebaseEvent(
 				FirebaseEvent.BEGIN_CHECKOUT,
 				hashMapOf(
-					FirebaseParam.CURRENCY to AnalyticsEngine.instance.currencyCode,
+					FirebaseParam.CURRENCY to AnalyticsEngine.getCurrencyCode(),
 					FirebaseParam.VALUE to param.cartAmount,
 					FirebaseParam.SERVICE_TYPE to serviceType,
 					FirebaseParam.ITEMS to products

@@ -39,12 +39,12 @@ class SendCheckoutSegmentEventUseCase @Inject constructor(
             CommonParams.DeliveryFee to params.deliveryFee,
             MarketParams.AmountLeftToFreeDelivery to params.amountLeftForFreeDelivery,
             CommonParams.ServiceType to configurationRepository.currentActiveService,
-            CommonParams.OrderId to getCurrentOrderUseCase.currentOrderId,
-            CommonParams.Currency to AnalyticsEngine.currencyCode,
+            CommonParams.OrderId to getCurrentOrderUseCase.currentOrderId(),
+            CommonParams.Currency to AnalyticsEngine.getCurrencyCode(),
             MarketParams.IsNewCheckoutEnabled to true,
             PaymentParams.GMoneyViewed to paymentOption?.isGMoneyEnabled,
             PaymentParams.GMoneyBalance to (mixedPaymentBalance ?: 0.0),
-            CommonParams.BasketId to getCurrentOrderUseCase.currentBasketId,
+            CommonParams.BasketId to getCurrentOrderUseCase.currentBasketId(),
             MarketParams.IsSlotAvailable to params.isSlotAvailable
         )
         // Must run before trackScreen so the badge keys are part of the tracked map.

@@ -3,6 +3,7 @@ package com.dorvano.market.feature.checkoutmvvm.usecase
 import com.dorvano.analytics.AnalyticsEngine
 import com.dorvano.analytics.models.ProductModel
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.analytics.providers.proxyanalytics.params.PaymentParams
@@ -29,7 +30,7 @@ class SendCheckoutStartedSegmentEventUseCase @Inject constructor(
     private val configurationRepository: ConfigurationRepository,
     private val getCurrentOrderUseCase: GetCurrentOrderUseCase,
     private val paymentManager: MarketPaymentManager,
-) : SingleUseCase<SendCheckoutStartedSegmentEventUseCase.Params, Resource<Unit>>(dispatcher) {
+) : SingleUseCase<SendCheckoutStartedSegmentEventUseCase.Params, Unit>(dispatcher) {
 
     /**
      * Builds the checkout-started analytics payload from the current basket and the given params,
@@ -39,7 +40,7 @@ class SendCheckoutStartedSegmentEventUseCase @Inject constructor(
     override suspend fun getExecutable(param: Params): Resource<Unit> {
         val currentOrder = getCurrentOrderUseCase.basketRepository().currentBasket()
         val activeServiceType = configurationRepository.getCurrentActiveService()
-        val params = hashMapOf<Any, Any?>()
+        val params = hashMapOf<BaseParams, Any?>()
         val products = arrayListOf<ProductModel>()
         // basket products are only reported for these service types
         if ((activeServiceType == 3 || activeServiceType == 10) && currentOrder != null) {
@@ -142,7 +143,7 @@ class SendCheckoutStartedSegmentEventUseCase @Inject constructor(
                 params[CommonParams.TippedAmount] = 0.0
             }
         }
-        clientRepository.analyticsHelper.sendEvent(CommonEvents.CheckoutStarted, params)
+        clientRepository.analyticsHelper.sendEventWithParams(CommonEvents.CheckoutStarted, params)
         return Resource.Success(Unit)
     }
 

@@ -29,7 +29,7 @@ class SendDynamicSegmentEventUseCase @Inject constructor(
     override suspend fun getExecutable(params: Params): Resource<Unit> {
         clientRepository.analyticsHelper.sendEventWithParams(
             params.eventName,
-            buildAnalyticsParams(
+            HashMap<BaseParams, Any?>(buildAnalyticsParams(
                 configurationRepository.currentActiveService,
                 params.source,
                 params.action,
@@ -42,7 +42,7 @@ class SendDynamicSegmentEventUseCase @Inject constructor(
                 params.errorMessage,
                 params.errorCause,
                 params.basketId
-            )
+            ))
         )
         return Resource.Success(Unit)
     }

@@ -84,7 +84,7 @@ class SendFirstOrderEventUseCase @Inject constructor(
     fun saveFirstOrderEvent(serviceType: Int) {
         analyticsRepository.saveFirstOrderEvent(
             serviceType,
-            clientRepository.analyticsHelper.analyticsId,
+            clientRepository.analyticsHelper.getAnalyticsId(),
             object : AnalyticsRepository.SaveFirstOrderEventCallback {
                 override fun onSuccess() {
                     when (serviceType) {

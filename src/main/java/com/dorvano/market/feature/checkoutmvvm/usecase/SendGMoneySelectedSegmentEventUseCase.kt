@@ -29,9 +29,9 @@ class SendGMoneySelectedSegmentEventUseCase @Inject constructor(
      * service and the currency code.
      */
     override suspend fun getExecutable(params: Params): Resource<Unit> {
-        val paramMap = HashMap<BaseParams, Any>()
-        paramMap[CommonParams.OrderId] = getCurrentOrderUseCase.getCurrentOrderId()
-        paramMap[CommonParams.BasketId] = getCurrentOrderUseCase.currentBasketId
+        val paramMap = HashMap<BaseParams, Any?>()
+        paramMap[CommonParams.OrderId] = getCurrentOrderUseCase.currentOrderId()
+        paramMap[CommonParams.BasketId] = getCurrentOrderUseCase.currentBasketId()
         paramMap[CommonParams.ServiceType] = configurationRepository.currentActiveService
         paramMap[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         // The balance key is left out when there is no payment option, no mixed payments, or no

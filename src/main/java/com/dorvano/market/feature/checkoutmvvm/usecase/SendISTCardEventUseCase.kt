@@ -49,14 +49,14 @@ class SendISTCardEventUseCase @Inject constructor(
             // id.
             if (gaEvent != null) {
                 clientRepository.getAnalyticsHelper()
-                    .sendGAEvent(gaEvent, clientRepository.getClient().id, order.id)
+                    .sendGAEventWithLabel(gaEvent, clientRepository.getClient().id, order.id)
             }
             if (eventName != null) {
-                val params: MutableMap<FirebaseParam, Any> = HashMap()
-                // The map holds non-null values, so a null client id is stored as an empty string.
+                val params: HashMap<FirebaseParam, Any?> = HashMap()
+                // A null client id is stored as an empty string.
                 params[FirebaseParam.CLIENT_ID] = clientRepository.getClient().id ?: ""
                 params[FirebaseParam.ORDER_ID] = order.id
-                clientRepository.getAnalyticsHelper().sendFirebaseEvent(eventName, params)
+                clientRepository.getAnalyticsHelper().logFirebaseEvent(eventName, params)
             }
         }
         return Resource.Success(Unit)

@@ -27,7 +27,7 @@ class SendInitiatedCheckoutFacebookEventUseCase @Inject constructor(
         // Only services 3 and 10 send the event. Every other service returns success without
         // sending anything.
         if (activeServiceId == 3 || activeServiceId == 10) {
-            val params: MutableMap<FacebookParam?, Any?> = HashMap<FacebookParam?, Any?>()
+            val params: HashMap<FacebookParam, Any?> = HashMap<FacebookParam, Any?>()
             params[FacebookParam.CURRENCY] = AnalyticsEngine.getCurrencyCode()
             // The order id is read when the event is built, not taken from Params.
             params[FacebookParam.CONTENT_ID] = getCurrentOrderUseCase.currentOrderId()
@@ -37,7 +37,7 @@ class SendInitiatedCheckoutFacebookEventUseCase @Inject constructor(
             params[FacebookParam.SERVICE_TYPE] = activeServiceId
             val serviceType: EventServiceType =
                 if (activeServiceId == 10) EventServiceType.SERVICE_GETIR10 else EventServiceType.SERVICE_GETIR_BUYUK
-            clientRepository.getAnalyticsHelper().sendFacebookEvent(
+            clientRepository.getAnalyticsHelper().logFacebookValueEventForService(
                 FacebookEvent.INITIATED_CHECKOUT,
                 param.getCartAmount(),
                 params,

@@ -27,7 +27,7 @@ class SendMarketPurchaseEventUseCase @Inject constructor(
 ) : SingleUseCase<SendMarketPurchaseEventUseCase.Params, Unit>(dispatcher) {
 
     override suspend fun getExecutable(param: Params): Resource<Unit> {
-        val params: MutableMap<BaseParams, Any?> = HashMap()
+        val params: HashMap<BaseParams, Any?> = HashMap()
         // Slot params are added only when delivery time options exist. Otherwise the four slot
         // keys are absent from the map, not empty.
         param.getSlottedDeliveryTimeOptionsDto()?.let {
@@ -81,7 +81,7 @@ class SendMarketPurchaseEventUseCase @Inject constructor(
         // nothing and still returns success.
         when (configurationRepository.getCurrentActiveService()) {
             3 -> {
-                clientRepository.getAnalyticsHelper().sendBuyukPurchaseEvent(
+                clientRepository.getAnalyticsHelper().sendGMorePurchaseEvent(
                     MarketOrderMapper.toOrderModel(
                         param.getOrderBO(),
                         EventServiceType.SERVICE_GETIR_BUYUK,
@@ -93,7 +93,7 @@ class SendMarketPurchaseEventUseCase @Inject constructor(
             }
 
             10 -> {
-                clientRepository.getAnalyticsHelper().sendTenPurchaseEvent(
+                clientRepository.getAnalyticsHelper().sendG10PurchaseEvent(
                     MarketOrderMapper.toOrderModel(
                         param.getOrderBO(),
                         EventServiceType.SERVICE_GETIR10,

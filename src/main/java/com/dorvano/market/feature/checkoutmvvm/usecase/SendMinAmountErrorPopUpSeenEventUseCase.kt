@@ -54,7 +54,7 @@ class SendMinAmountErrorPopUpSeenEventUseCase @Inject constructor(
         map[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
         // For an unknown service type this throws, so the event below is not sent.
         map[CommonParams.VariantId] = getVariantId(configurationRepository.getCurrentActiveService())
-        clientRepository.analyticsHelper.sendEvent(MarketEvents.MinAmountNotMetErrorPopUpSeen, map)
+        clientRepository.analyticsHelper.sendEventWithParams(MarketEvents.MinAmountNotMetErrorPopUpSeen, map)
         return Resource.Success(Unit)
     }
 }

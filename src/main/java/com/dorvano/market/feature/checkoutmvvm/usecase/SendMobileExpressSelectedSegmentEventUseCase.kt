@@ -32,7 +32,7 @@ class SendMobileExpressSelectedSegmentEventUseCase @Inject constructor(
         map[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
         map[CommonParams.UserId] = clientRepository.client.id
         // Returns Success once sendEvent returns; the result carries no data.
-        clientRepository.analyticsHelper.sendEvent(CommonEvents.MobilexpressSelected, map)
+        clientRepository.analyticsHelper.sendEventWithParams(CommonEvents.MobilexpressSelected, map)
         return Resource.Success(Unit)
     }
 }

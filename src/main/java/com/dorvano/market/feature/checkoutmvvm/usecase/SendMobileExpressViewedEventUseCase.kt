@@ -31,7 +31,7 @@ class SendMobileExpressViewedEventUseCase @Inject constructor(
         // Only this event carries IsMasterPassDown; the selected event sends the other three keys
         // without it.
         map[CommonParams.IsMasterPassDown] = params.isMasterPassDown
-        clientRepository.analyticsHelper.sendEvent(CommonEvents.MobilexpressViewed, map)
+        clientRepository.analyticsHelper.sendEventWithParams(CommonEvents.MobilexpressViewed, map)
         return Resource.Success(Unit)
     }
 

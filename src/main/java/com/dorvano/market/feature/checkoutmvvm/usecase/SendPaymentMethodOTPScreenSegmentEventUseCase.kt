@@ -22,7 +22,7 @@ class SendPaymentMethodOTPScreenSegmentEventUseCase @Inject constructor(
     override suspend fun getExecutable(params: Unit): Resource<Unit> {
         // The service goes in as an argument, not in a param map.
         clientRepository.analyticsHelper
-            .sendServiceScreenView(CommonScreens.PaymentMethodOtp, configurationRepository.getCurrentActiveService())
+            .sendScreenWithService(CommonScreens.PaymentMethodOtp, configurationRepository.getCurrentActiveService())
         return Resource.Success(Unit)
     }
 }

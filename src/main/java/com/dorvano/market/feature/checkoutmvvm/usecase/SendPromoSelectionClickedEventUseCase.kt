@@ -28,14 +28,13 @@ class SendPromoSelectionClickedEventUseCase @Inject constructor(
         // Order of calls: a GA event, then a service event for the tap, then a PromoMain screen
         // view.
         clientRepository.analyticsHelper.sendGAEvent(GAEvents.selectDiscountCode)
-        clientRepository.analyticsHelper.sendServiceEvent(CommonEvents.SelectPromotionTapped, configurationRepository.getCurrentActiveService())
-        // The value type is non-null, so every value put here must be non-null.
-        val map = HashMap<BaseParams, Any>()
+        clientRepository.analyticsHelper.sendEventWithService(CommonEvents.SelectPromotionTapped, configurationRepository.getCurrentActiveService())
+        val map = HashMap<BaseParams, Any?>()
         map[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
         // Source tags the promo screen as opened from checkout.
         map[CommonParams.Source] = HumanizedNames.NAME_CHECKOUT.value
         clientRepository.analyticsHelper
-            .sendScreenView(CommonScreens.PromoMain, map)
+            .sendScreenEvent(CommonScreens.PromoMain, map)
         return Resource.Success(Unit)
     }
 }

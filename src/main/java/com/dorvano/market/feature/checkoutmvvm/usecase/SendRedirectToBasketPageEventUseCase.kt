@@ -55,7 +55,7 @@ class SendRedirectToBasketPageEventUseCase @Inject constructor(
         // For an unknown service type this throws, so the event below is not sent.
         map[CommonParams.VariantId] = getVariantId(configurationRepository.getCurrentActiveService())
         clientRepository.analyticsHelper
-            .sendEvent(MarketEvents.RedirectToBasket, map)
+            .sendEventWithParams(MarketEvents.RedirectToBasket, map)
         return Resource.Success(Unit)
     }
 }

@@ -25,7 +25,7 @@ class SendRedirectionMainPageEventUseCase @Inject constructor(
     private val marketRepositoryProvider: MarketRepositoryProvider,
     private var checkoutWalkTypeG10Scenario: CheckoutWalkTypeG10Scenario,
     private var checkoutWalkTypeG30Scenario: CheckoutWalkTypeG30Scenario
-) : SingleUseCase<Unit, Resource<Unit>>(coroutineDispatcher) {
+) : SingleUseCase<Unit, Unit>(coroutineDispatcher) {
 
     /**
      * This is a getter, not a stored value, so every access looks up the basket repository for the
@@ -55,7 +55,7 @@ class SendRedirectionMainPageEventUseCase @Inject constructor(
             this[CommonParams.VariantId] =
                 resolveVariantId(configurationRepository.currentActiveService)
         }.apply {
-            clientRepository.getAnalyticsHelper().sendEvent(MarketEvents.RedirectToMainPage, this)
+            clientRepository.getAnalyticsHelper().sendEventWithParams(MarketEvents.RedirectToMainPage, this)
         }.let {
             Resource.Success(Unit)
         }

@@ -21,7 +21,7 @@ class SendToQueueEventUseCase @Inject constructor(
     private val configurationRepository: ConfigurationRepository,
     private val clientRepository: ClientRepository,
     private val marketRepositoryProvider: MarketRepositoryProvider) :
-    SingleUseCase<SendToQueueEventUseCase.Params, Resource<Unit>>(coroutineDispatcher) {
+    SingleUseCase<SendToQueueEventUseCase.Params, Unit>(coroutineDispatcher) {
 
     private val basketRepository
         get() = marketRepositoryProvider.getBasketRepository(configurationRepository.currentActiveService)
@@ -37,7 +37,7 @@ class SendToQueueEventUseCase @Inject constructor(
             // BasketId is added only when present, whereas OrderId is stored even as null.
             basketRepository.currentMergeOrder?.basketId?.let { this[CommonParams.BasketId] = it }
         }.apply {
-            clientRepository.getAnalyticsHelper().sendEvent(CommonEvents.QueueQuestionPopupResponse, this)
+            clientRepository.getAnalyticsHelper().sendEventWithParams(CommonEvents.QueueQuestionPopupResponse, this)
         }.let {
             Resource.Success(Unit)
         }

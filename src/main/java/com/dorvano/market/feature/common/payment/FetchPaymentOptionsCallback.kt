@@ -66,7 +66,7 @@ class FetchPaymentOptionsCallback(
             oldPaymentOptionsList,
             oldSelectedPaymentOption,
             manager.isIstCardEnabled(),
-            manager.isMobilExpressEnabled(),
+            manager.isMobilExpressEnabled,
             getPaymentOptionsDTO.getirbnpl,
             // pending action code 1
             manager.getPendingPaymentAction()?.action == 1

@@ -60,17 +60,17 @@ import kotlinx.coroutines.launch
 class MarketPaymentManager @Inject constructor(
     private val mainThread: MainThread,
     private val getCurrentOrderUseCase: GetCurrentOrderUseCase,
-    private val getPaymentOptionsUseCase: GetPaymentOptionsUseCase,
+    internal val getPaymentOptionsUseCase: GetPaymentOptionsUseCase,
     private val prioritisedCardRepository: PrioritisedCardRepository,
     private val keyValueDataStore: KeyValueDataStore,
     private val configurationRepository: ConfigurationRepository,
     private val clientRepository: ClientRepository,
     private val paymentRepository: PaymentRepository,
-    private val paymentWorker: PaymentWorker,
+    internal val paymentWorker: PaymentWorker,
     private val resourceHelper: ResourceHelper,
     private val sendAddNewCardSegmentEventUseCase: SendAddNewCardSegmentEventUseCase,
-    private val sendPaymentSegmentEventsUseCase: SendPaymentSegmentEventsUseCase,
-    private val sendDynamicSegmentEventUseCase: SendDynamicSegmentEventUseCase,
+    internal val sendPaymentSegmentEventsUseCase: SendPaymentSegmentEventsUseCase,
+    internal val sendDynamicSegmentEventUseCase: SendDynamicSegmentEventUseCase,
     private val sendISTCardEventUseCase: SendISTCardEventUseCase,
     private val isNewCheckoutFlowG30Scenario: NewCheckoutFlowG30Scenario,
     private val isNewCheckoutFlowG10Scenario: NewCheckoutFlowG10Scenario,
@@ -78,7 +78,7 @@ class MarketPaymentManager @Inject constructor(
     private val commonHelper: CommonHelper,
     private val analyticsHelper: AnalyticsHelper,
     private val logger: Logger,
-    private val nfcHelper: NFCHelper
+    internal val nfcHelper: NFCHelper
 ) {
     /**
      * SupervisorJob keeps one failed analytics or emit coroutine from cancelling the others. The
@@ -247,7 +247,7 @@ class MarketPaymentManager @Inject constructor(
 
     fun startClientSession() {
         clientSession =
-            ClientSession(clientId = clientRepository.getClient().id, createdAt = System.currentTimeMillis())
+            ClientSession(clientId = clientRepository.getClient().id, registeredTime = System.currentTimeMillis())
     }
 
     fun cancelOptionsJob() {

@@ -66,7 +66,7 @@ import com.dorvano.market.feature.paymentoptions.paymentoptionsmvvm.usecase.Send
             map[AFParams.ContentType] = "bkm"
             manager.analytics.trackAppsFlyer(AFEvents.AddPaymentInfo, map)
 
-            var maps: HashMap<FirebaseParam?, Any?> = HashMap()
+            var maps: HashMap<FirebaseParam, Any?> = HashMap()
             maps[FirebaseParam.SUCCESS] = true
             maps[FirebaseParam.CONTENT_TYPE] = "bkm"
             manager.analytics.trackFirebase(FirebaseEvent.ADD_PAYMENT_INFO, maps)

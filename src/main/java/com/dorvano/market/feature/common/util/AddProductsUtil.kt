@@ -36,15 +36,15 @@ class AddProductsUtil @Inject constructor(
     }
 
     /**
-     * Always uses the currently active service, with bold prices and no minimum price added.
+     * Always uses the currently active service, as coming from an item list, without the initial save.
      */
     suspend fun setCurrentOrder(basketBO: BasketBO) {
         setCurrentOrderUseCase.invoke(
             MarketSetCurrentOrderUseCase.Param(
-                service = configurationRepository.getCurrentActiveService(),
-                mergeOrder = basketToMergeOrder(basketBO),
-                isBoldPrice = true,
-                addMinimumPrice = false
+                serviceIdentifier = configurationRepository.getCurrentActiveService(),
+                currentOrder = basketToMergeOrder(basketBO),
+                isFromAnItemList = true,
+                initialSaveProducts = false
             )
         )
     }
@@ -74,8 +74,8 @@ class AddProductsUtil @Inject constructor(
     ).apply {
         // The basket id is used as both orderId and basket. A null id leaves both unset.
         basket?.id?.let {
-            orderId = it
-            this.basket = it
+            setOrderId(it)
+            setBasket(it)
         }
     }
 

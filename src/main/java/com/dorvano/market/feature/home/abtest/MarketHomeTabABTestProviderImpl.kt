@@ -101,10 +101,10 @@ class MarketHomeTabABTestProviderImpl @Inject constructor(
         }
 
     override val isStarDealsFlowEnabled: Boolean
-        get() = starDealsFlowScenario.isEnabled
+        get() = starDealsFlowScenario.isEnabled()
 
     override val isPromoBadgeEnabled: Boolean
-        get() = promoBadgeScenario.isEnabled
+        get() = promoBadgeScenario.isEnabled()
 
     // isVersion1Home, isVersion1Layout and isVersion1Header all return isVersion1Design, so they
     // always agree.

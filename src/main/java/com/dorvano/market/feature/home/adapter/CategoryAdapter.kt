@@ -32,8 +32,8 @@ class CategoryAdapter : ListAdapter<CategoryUIModel, BaseViewHolder<CategoryUIMo
      */
     fun replaceCategories(newList: List<CategoryUIModel>) {
         val currentList = currentList
-        val currentId = currentList.firstOrNull()?.idValue
-        val newId = newList.firstOrNull()?.idValue
+        val currentId = currentList.firstOrNull()?.id
+        val newId = newList.firstOrNull()?.id
         // An empty current list gives a null id and takes the immediate path.
         if (currentId == READY_BASKET_ID && currentId != newId) {
             submitListDeferred(this, newList)

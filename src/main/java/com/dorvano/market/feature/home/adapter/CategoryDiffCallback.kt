@@ -11,7 +11,7 @@ import com.dorvano.market.ui.model.CategoryUIModel
 @StabilityInferred(parameters = 0b1)
 class CategoryDiffCallback : DiffUtil.ItemCallback<CategoryUIModel>() {
     override fun areItemsTheSame(oldItem: CategoryUIModel, newItem: CategoryUIModel): Boolean {
-        return oldItem.idValue == newItem.idValue
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: CategoryUIModel, newItem: CategoryUIModel): Boolean {

@@ -42,7 +42,7 @@ class CategoryViewHolderTypeFactory : ViewHolderTypeFactory<CategoryUIModel> {
         )
     } else if (viewType == CategoryViewType.GMoreRedesignedGrid.typeValue) {
         GetirMoreRedesignedGridCategoryViewHolder(
-            RowHomecategoryGmoreRedesignedGridBinding.inflateWithParent(
+            RowHomecategoryGmoreRedesignedGridBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
         )
@@ -54,7 +54,7 @@ class CategoryViewHolderTypeFactory : ViewHolderTypeFactory<CategoryUIModel> {
         )
     } else {
         CategoryWithoutShadowViewHolder(
-            RowHomecategoryWithoutShadowBinding.inflateWithParent(
+            RowHomecategoryWithoutShadowBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
         )
@@ -62,10 +62,10 @@ class CategoryViewHolderTypeFactory : ViewHolderTypeFactory<CategoryUIModel> {
 
     /**
      * Returns the number that createViewHolder maps back to a layout, so both sides must use
-     * viewTypeValue.typeValue.
+     * viewType.typeValue.
      */
     override fun type(item: CategoryUIModel): Int {
-        return item.viewTypeValue.typeValue
+        return item.viewType.typeValue
     }
 
 }

@@ -62,27 +62,27 @@ class HomeItemCallback : DiffUtil.ItemCallback<Any>() {
             }
 
             newItem is NewActiveOrderUIModel && oldItem is NewActiveOrderUIModel -> {
-                newItem.dataValue == oldItem.dataValue
+                newItem.data == oldItem.data
             }
 
             newItem is CategoryGrid && oldItem is CategoryGrid -> {
-                newItem.categoriesValue == oldItem.categoriesValue
+                newItem.categories == oldItem.categories
             }
 
             newItem is SearchBarUIModel && oldItem is SearchBarUIModel -> {
-                newItem.hintValue == oldItem.hintValue
+                newItem.hint == oldItem.hint
             }
 
             newItem is Heading && oldItem is Heading -> {
-                newItem.titleText == oldItem.titleText
+                newItem.title == oldItem.title
             }
 
             newItem is HeadingWithAction && oldItem is HeadingWithAction -> {
-                newItem.titleText == oldItem.titleText
+                newItem.title == oldItem.title
             }
 
             newItem is DividerItem && oldItem is DividerItem -> {
-                newItem.spacingValue == oldItem.spacingValue
+                newItem.spacing == oldItem.spacing
             }
 
             // Placeholder items carry nothing to compare, so two of them never need a rebind.
@@ -105,11 +105,11 @@ class HomeItemCallback : DiffUtil.ItemCallback<Any>() {
             }
 
             newItem is ProductUIModel && oldItem is ProductUIModel -> {
-                newItem.idValue == oldItem.idValue
+                newItem.id == oldItem.id
             }
 
             newItem is CategoryUIModel && oldItem is CategoryUIModel -> {
-                newItem.idValue == oldItem.idValue
+                newItem.id == oldItem.id
             }
 
             newItem is HeadingWithAction && oldItem is HeadingWithAction -> {
@@ -119,7 +119,7 @@ class HomeItemCallback : DiffUtil.ItemCallback<Any>() {
             }
 
             newItem is SearchBarUIModel && oldItem is SearchBarUIModel -> {
-                newItem.clickActionValue == oldItem.clickActionValue
+                newItem.clickAction == oldItem.clickAction
             }
 
             newItem is RecommendedItemListUIModel && oldItem is RecommendedItemListUIModel -> {

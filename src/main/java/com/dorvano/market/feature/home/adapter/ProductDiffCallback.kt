@@ -12,7 +12,7 @@ class ProductDiffCallback : DiffUtil.ItemCallback<ProductUIModel>() {
      * reinserted.
      */
     override fun areItemsTheSame(oldItem: ProductUIModel, newItem: ProductUIModel): Boolean =
-        oldItem.productId() == newItem.productId()
+        oldItem.id == newItem.id
 
     /**
      * Any field difference counts as changed and triggers a rebind.

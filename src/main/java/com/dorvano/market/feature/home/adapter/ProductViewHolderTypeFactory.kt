@@ -18,7 +18,7 @@ class ProductViewHolderTypeFactory : ViewHolderTypeFactory<ProductUIModel> {
     /**
      * The view type is the int form of the item's own ProductViewType.
      */
-    override fun type(item: ProductUIModel): Int = item.viewType().typeValue()
+    override fun type(item: ProductUIModel): Int = item.viewType.typeValue
 
     override fun createViewHolder(
         parent: ViewGroup,
@@ -27,7 +27,7 @@ class ProductViewHolderTypeFactory : ViewHolderTypeFactory<ProductUIModel> {
         // Only Small gets the compact grid cell; any other value, including an unrecognised one,
         // falls through to the wide cell.
         return when (viewType) {
-            ProductViewType.Small.typeValue() -> {
+            ProductViewType.Small.typeValue -> {
                 ProductUiModelViewHolder(
                     binding = GridProductmarketBinding.inflate(
                         LayoutInflater.from(parent.context),

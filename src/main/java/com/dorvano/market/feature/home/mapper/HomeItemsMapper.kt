@@ -54,7 +54,7 @@ class HomeItemsMapper @Inject constructor(
                 )
                 // The heading must come before the recipe model because the result is rendered in
                 // list order.
-                items.add(Heading(recipeUIModel.titleText, getDefaultSpacing()))
+                items.add(Heading(recipeUIModel.title, getDefaultSpacing()))
                 items.add(recipeUIModel)
             }
         }
@@ -135,9 +135,9 @@ class HomeItemsMapper @Inject constructor(
             // mapping.
             rankingResponseUIModel.isSeeAllButtonVisible -> {
                 HeadingWithAction(
-                    text = rankingResponseUIModel.listName,
+                    title = rankingResponseUIModel.listName,
                     spacing = spacing,
-                    actionText = rankingResponseUIModel.seeAllText,
+                    actionButtonTitle = rankingResponseUIModel.seeAllText,
                     action = {
                         seeAllButtonClickAction(
                             createRecommendedItemRoute(rankingResponseUIModel = rankingResponseUIModel)
@@ -147,7 +147,7 @@ class HomeItemsMapper @Inject constructor(
             }
 
             else -> Heading(
-                text = rankingResponseUIModel.listName,
+                title = rankingResponseUIModel.listName,
                 spacing = spacing
             )
         }
@@ -155,20 +155,20 @@ class HomeItemsMapper @Inject constructor(
 
     @Suppress("MagicNumber")
     private fun createRecommendedItemRoute(rankingResponseUIModel: RecommendedItemListUIModel) = RouteData(
-        routeId = 305,
+        pageId = 305,
         intent = GAIntent().apply {
             silent = true
             putExtra("sourceName", "Recommended Item List")
             putExtra("productIds", ArrayList(rankingResponseUIModel.productIds))
-            putExtra("toolbarTitle", rankingResponseUIModel.listName)
+            putExtra("toolbarTitle", rankingResponseUIModel.name)
             putExtra(
                 "recommendedItemListModel",
                 MarketHomeRecommendationSegmentModel(
-                    listId = rankingResponseUIModel.listId,
-                    listName = rankingResponseUIModel.listName,
-                    modelVersionAlias = rankingResponseUIModel.modelVersionAlias,
-                    modelNameAlias = rankingResponseUIModel.modelNameAlias,
-                    placementAlias = rankingResponseUIModel.placementAlias
+                    dblId = rankingResponseUIModel.id,
+                    dblName = rankingResponseUIModel.name,
+                    modelVersion = rankingResponseUIModel.modelVersion,
+                    modelName = rankingResponseUIModel.modelName,
+                    placement = rankingResponseUIModel.placement
                 )
             )
         }

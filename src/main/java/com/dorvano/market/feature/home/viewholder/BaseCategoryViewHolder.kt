@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
 open class BaseCategoryViewHolder(open val viewBinding: ViewBinding) : BaseViewHolder<CategoryUIModel>(viewBinding) {
 
     private fun handleClick(model: CategoryUIModel, it: View) {
-        model.clickActionValue.invoke()
+        model.clickAction.invoke()
     }
 
     override fun bind(model: CategoryUIModel) {

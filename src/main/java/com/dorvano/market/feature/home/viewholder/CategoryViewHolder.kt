@@ -20,13 +20,13 @@ class CategoryViewHolder(private val binding: RowHomecategoryBinding) : BaseCate
         // cast yields null and no margins are set.
         binding.apply {
             (root.layoutParams as? GridLayoutManager.LayoutParams)?.setMargins(
-                model.spacingValue.readStartMargin,
-                model.spacingValue.readTopMargin,
-                model.spacingValue.readEndMargin,
-                model.spacingValue.readBottomMargin
+                model.spacing.startMargin,
+                model.spacing.topMargin,
+                model.spacing.endMargin,
+                model.spacing.bottomMargin
             )
 
-            rowhomecategoryImageView.setImageUrl(model.picUrlValue, isCircle = false)
+            rowhomecategoryImageView.setImageUrl(model.picURL, isCircle = false)
 
             // With a white background, the image gets the surface background colour and the name
             // uses the dark on-surface colour in semibold. Otherwise only the name colour is set.
@@ -42,11 +42,11 @@ class CategoryViewHolder(private val binding: RowHomecategoryBinding) : BaseCate
                 binding.rowhomecategoryNameTextView.setTextColor(root.context.resolveColorAttribute(R.attr.colorOnBackground))
             }
 
-            binding.rowhomecategoryNameTextView.setTextOrHide(model.nameValue)
+            binding.rowhomecategoryNameTextView.setTextOrHide(model.name)
 
             // The tooltip shows only on a bind whose model still carries tooltip data. The border
             // animation starts with it and is reset and hidden when the tooltip is dismissed.
-            model.tooltipDataValue?.let {
+            model.tooltipData?.let {
                 val dismissListener = object : GATooltip.OnDismissListener {
                     override fun onDismiss() {
                         binding.rowhomecategoryGaDrawBorderView.reset()

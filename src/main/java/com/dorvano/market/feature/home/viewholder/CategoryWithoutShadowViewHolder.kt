@@ -25,18 +25,18 @@ class CategoryWithoutShadowViewHolder(private val binding: RowHomecategoryWithou
         // cast yields null and no margins are set.
         binding.apply {
             (root.layoutParams as? GridLayoutManager.LayoutParams)?.setMargins(
-                model.spacingValue.readStartMargin,
-                model.spacingValue.readTopMargin,
-                model.spacingValue.readEndMargin,
-                model.spacingValue.readBottomMargin
+                model.spacing.startMargin,
+                model.spacing.topMargin,
+                model.spacing.endMargin,
+                model.spacing.bottomMargin
             )
 
-            rowhomecategoryImageView.setImageUrl(model.picUrlValue, isCircle = false)
+            rowhomecategoryImageView.setImageUrl(model.picURL, isCircle = false)
 
             // A ready-basket category gets a transparent image background instead of the surface
             // colour. Both cases use the dark on-surface text in semibold.
             if (model.isShowWhiteBackground) {
-                if (!model.isReadyBasketCategoryValue)
+                if (!model.isReadyBasketCategory)
                     binding.rowhomecategoryImageView.setBackgroundColor(root.context.getBackgroundColor())
                 else
                     binding.rowhomecategoryImageView.setBackgroundColor(Color.TRANSPARENT)
@@ -50,11 +50,11 @@ class CategoryWithoutShadowViewHolder(private val binding: RowHomecategoryWithou
                 binding.rowhomecategoryNameTextView.setTextColor(root.context.resolveColorAttribute(R.attr.colorOnBackground))
             }
 
-            binding.rowhomecategoryNameTextView.setTextOrHide(model.nameValue)
+            binding.rowhomecategoryNameTextView.setTextOrHide(model.name)
 
             // There is no border animation to clear here, so the dismiss listener is empty. The
             // tooltip still shows only once per model.
-            model.tooltipDataValue?.let {
+            model.tooltipData?.let {
                 val dismissListener = object : GATooltip.OnDismissListener {
                     override fun onDismiss() {}
                 }

@@ -13,10 +13,10 @@ class DividerViewHolder(val binding: RowDividerBinding) : RecyclerView.ViewHolde
      */
     fun bindSpacing(data: DividerItem) {
         (binding.root.layoutParams as? GridLayoutManager.LayoutParams)?.setMargins(
-            data.spacingValue.readStartMargin,
-            data.spacingValue.readTopMargin,
-            data.spacingValue.readEndMargin,
-            data.spacingValue.readBottomMargin
+            data.spacing.startMargin,
+            data.spacing.topMargin,
+            data.spacing.endMargin,
+            data.spacing.bottomMargin
         )
     }
 }

@@ -15,9 +15,9 @@ class GetirMoreCategoryViewHolder(private val binding: RowMarketcategoryBinding)
         super.bind(model)
         binding.apply {
 
-            rowhomecategoryImageView.setImageUrl(model.picUrlValue, isCircle = true)
-            rowhomecategoryNameTextView.setTextOrHide(model.nameValue)
-            rowhomecategoryCountTextView.setTextOrHide(model.productCountTextValue)
+            rowhomecategoryImageView.setImageUrl(model.picURL, isCircle = true)
+            rowhomecategoryNameTextView.setTextOrHide(model.name)
+            rowhomecategoryCountTextView.setTextOrHide(model.productCountText)
         }
     }
 }

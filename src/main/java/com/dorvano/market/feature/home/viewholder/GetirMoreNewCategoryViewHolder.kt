@@ -15,18 +15,18 @@ class GetirMoreNewCategoryViewHolder(private val binding: RowMarketcategoryGmore
             // layout params throw ClassCastException.
             val params = root.layoutParams as GridLayoutManager.LayoutParams
             params.setMargins(
-                model.spacingValue.readStartMargin,
-                model.spacingValue.readTopMargin,
-                model.spacingValue.readEndMargin,
-                model.spacingValue.readBottomMargin
+                model.spacing.startMargin,
+                model.spacing.topMargin,
+                model.spacing.endMargin,
+                model.spacing.bottomMargin
             )
             // Reassigning layoutParams makes the view request a new layout, so the changed margins
             // take effect on this pass.
             root.layoutParams = params
 
-            rowhomecategoryImageView.setImageUrl(model.picUrlValue, isCircle = true)
-            rowhomecategoryNameTextView.setTextOrHide(model.nameValue)
-            rowhomecategoryCountTextView.setTextOrHide(model.productCountTextValue)
+            rowhomecategoryImageView.setImageUrl(model.picURL, isCircle = true)
+            rowhomecategoryNameTextView.setTextOrHide(model.name)
+            rowhomecategoryCountTextView.setTextOrHide(model.productCountText)
         }
     }
 }

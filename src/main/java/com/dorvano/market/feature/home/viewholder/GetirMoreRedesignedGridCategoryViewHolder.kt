@@ -37,38 +37,38 @@ internal class GetirMoreRedesignedGridCategoryViewHolder(
         
         // Apply spacing using GridLayoutManager.LayoutParams
         (binding.root.layoutParams as? GridLayoutManager.LayoutParams)?.setMargins(
-            model.spacingValue.readStartMargin(),
-            model.spacingValue.readTopMargin(),
-            model.spacingValue.readEndMargin(),
-            model.spacingValue.readBottomMargin(),
+            model.spacing.startMargin,
+            model.spacing.topMargin,
+            model.spacing.endMargin,
+            model.spacing.bottomMargin,
         )
         
         // Show either the full-background image or the padded image
-        if (model.isCategoryRedesignedGMoreFullBackgroundValue) {
+        if (model.isCategoryRedesignedGMoreFullBackground) {
             // Exactly one of the two image views is visible; both load the same URL without
             // resizing.
             binding.rowhomecategoryFullBackgroundImageView.isVisible = true
             binding.rowhomecategoryImageView.isVisible = false
 
-            binding.rowhomecategoryFullBackgroundImageView.setImageUrl(data = model.picUrlValue, shouldResize = false)
+            binding.rowhomecategoryFullBackgroundImageView.setImageUrl(data = model.picURL, shouldResize = false)
         } else {
             binding.rowhomecategoryFullBackgroundImageView.isVisible = false
             binding.rowhomecategoryImageView.isVisible = true
 
-            binding.rowhomecategoryImageView.setImageUrl(data = model.picUrlValue, shouldResize = false)
+            binding.rowhomecategoryImageView.setImageUrl(data = model.picURL, shouldResize = false)
         }
         
         // Apply text colors based on readyBasket status
-        applyTextColors(model.isReadyBasketCategoryValue)
+        applyTextColors(model.isReadyBasketCategory)
 
         // Name
-        binding.rowhomecategoryNameTextView.setTextOrHide(model.nameValue)
+        binding.rowhomecategoryNameTextView.setTextOrHide(model.name)
 
         // Product count
-        binding.rowhomecategoryCountTextView.setTextOrHide(model.productCountTextValue)
+        binding.rowhomecategoryCountTextView.setTextOrHide(model.productCountText)
 
         // Week badge and conditional animation
-        model.badgeInfoValue?.let {
+        model.badgeInfo?.let {
             val weekBadgeText = it.text
             binding.weekTextView.text = weekBadgeText
             binding.weekTextView.isVisible = true

@@ -23,10 +23,10 @@ internal class GridCategoryViewHolder(private val binding: GridCategoryBinding) 
         // ClassCastException.
         val layoutParams = categoryGridRecycler.layoutParams as LinearLayout.LayoutParams
         layoutParams.setMargins(
-            item.spacingValue.readStartMargin(),
-            item.spacingValue.readTopMargin(),
-            item.spacingValue.readEndMargin(),
-            item.spacingValue.readBottomMargin(),
+            item.spacing.startMargin,
+            item.spacing.topMargin,
+            item.spacing.endMargin,
+            item.spacing.bottomMargin,
         )
         // Reassigning the params makes the new margins take effect.
         categoryGridRecycler.layoutParams = layoutParams
@@ -34,9 +34,9 @@ internal class GridCategoryViewHolder(private val binding: GridCategoryBinding) 
         // Created once; later binds only change the span count. A manager that is not a
         // GridLayoutManager is left as is.
         if (categoryGridRecycler.layoutManager == null) {
-            categoryGridRecycler.layoutManager = GridLayoutManager(categoryGridRecycler.context, item.spanCountValue)
+            categoryGridRecycler.layoutManager = GridLayoutManager(categoryGridRecycler.context, item.spanCount)
         } else {
-            (categoryGridRecycler.layoutManager as? GridLayoutManager)?.spanCount = item.spanCountValue
+            (categoryGridRecycler.layoutManager as? GridLayoutManager)?.spanCount = item.spanCount
         }
         // Attached only once, so later binds do not reset the inner list; the categories are
         // replaced below.
@@ -44,7 +44,7 @@ internal class GridCategoryViewHolder(private val binding: GridCategoryBinding) 
             categoryGridRecycler.adapter = adapter
         }
 
-        adapter.replaceCategories(item.categoriesValue)
+        adapter.replaceCategories(item.categories)
     }
     
     /**

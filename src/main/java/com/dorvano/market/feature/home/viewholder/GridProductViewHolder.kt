@@ -13,7 +13,7 @@ internal class GridProductViewHolder(private val binding: GridProductBinding) : 
     fun bind(item: ProductGrid) {
         // Update GridLayoutManager with new span count
         binding.root.layoutManager = binding.root.layoutManager?.let { layoutManager ->
-            (layoutManager as? GridLayoutManager)?.also { it.spanCount = item.spanCountValue }
+            (layoutManager as? GridLayoutManager)?.also { it.spanCount = item.spanCount }
         }
         // Apply spacing
         binding.root.layoutParams?.let { layoutParams ->

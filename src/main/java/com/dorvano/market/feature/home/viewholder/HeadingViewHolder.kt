@@ -22,16 +22,16 @@ internal class HeadingViewHolder(
                 // Without the flag, the layout's own style is kept.
                 it.setTextAppearance(R.style.TextAppearance_Getir_Label1)
             }
-            it.text = data.titleText
+            it.text = data.title
             (it.layoutParams as? GridLayoutManager.LayoutParams)?.also { params ->
-                val spacingValue = data.spacingValue
+                val spacingValue = data.spacing
                 // Set only when the row sits in a GridLayoutManager list; other params keep their
                 // margins.
                 params.setMargins(
-                    spacingValue.readStartMargin(),
-                    spacingValue.readTopMargin(),
-                    spacingValue.readEndMargin(),
-                    spacingValue.readBottomMargin(),
+                    spacingValue.startMargin,
+                    spacingValue.topMargin,
+                    spacingValue.endMargin,
+                    spacingValue.bottomMargin,
                 )
             }
         }

@@ -21,12 +21,12 @@ internal class HeadingWithActionViewHolder(
     fun bind(data: HeadingWithAction) = with(binding.root) {
         layoutParams.let {
             (it as? GridLayoutManager.LayoutParams)?.also { params ->
-                val spacingValue = data.spacingValue
+                val spacingValue = data.spacing
                 params.setMargins(
-                    spacingValue.readStartMargin(),
-                    spacingValue.readTopMargin(),
-                    spacingValue.readEndMargin(),
-                    spacingValue.readBottomMargin(),
+                    spacingValue.startMargin,
+                    spacingValue.topMargin,
+                    spacingValue.endMargin,
+                    spacingValue.bottomMargin,
                 )
             }
         }
@@ -38,7 +38,7 @@ internal class HeadingWithActionViewHolder(
             // Applied only when the flag set at construction is on.
             binding.titleTextView.setTextAppearance(R.style.TextAppearance_Getir_Label1)
         }
-        binding.titleTextView.text = data.titleText
+        binding.titleTextView.text = data.title
         binding.actionTextView.text = data.actionButtonText
     }
 

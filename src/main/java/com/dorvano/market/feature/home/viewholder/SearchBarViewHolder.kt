@@ -13,14 +13,14 @@ class SearchBarViewHolder(val binding: RowSearchBarBinding) :
         val constraintLayout = binding.root
 
         constraintLayout.run {
-            binding.hintTextView.text = data.hintValue
+            binding.hintTextView.text = data.hint
 
             setOnClickListener { onItemClick(data, it) }
 
             (layoutParams as? GridLayoutManager.LayoutParams)?.run {
-                // Inside this run, start/top/end/bottom come from spacingValue, while setMargins
+                // Inside this run, the margins come from spacing, while setMargins
                 // resolves to the layout params.
-                data.spacingValue.run { setMargins(start, top, end, bottom) }
+                data.spacing.run { setMargins(startMargin, topMargin, endMargin, bottomMargin) }
             }
         }
     }
@@ -28,7 +28,7 @@ class SearchBarViewHolder(val binding: RowSearchBarBinding) :
     companion object {
         @JvmStatic
         fun onItemClick(model: SearchBarUIModel, view: View) {
-            model.clickActionValue()
+            model.clickAction()
         }
     }
 }

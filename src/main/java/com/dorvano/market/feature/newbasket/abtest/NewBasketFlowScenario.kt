@@ -11,11 +11,11 @@ import javax.inject.Inject
 class NewBasketFlowScenario @Inject constructor(
     abTestManager: ABTestManager,
 ) : ABTestScenario<Boolean>(
-    manager = abTestManager,
-    initialValue = false,
-    type = Boolean::class,
+    abTestManager = abTestManager,
+    defaultValue = false,
+    targetClass = Boolean::class,
     source = ABTestEngineSource.GetirABTool(
-        name = "Market-isNewBasketFlowEnabled"
+        key = "Market-isNewBasketFlowEnabled"
     )
 ) {
 

@@ -9,11 +9,11 @@ import javax.inject.Inject
 class SubstituteProductScenarioG10 @Inject constructor(
     abTestManager: ABTestManager,
 ) : ABTestScenario<Int>(
-    manager = abTestManager,
-    initialValue = 1,
-    type = Int::class,
+    abTestManager = abTestManager,
+    defaultValue = 1,
+    targetClass = Int::class,
     source = ABTestEngineSource.GetirABTool(
-        name = "Market-substituteProductVariantG10"
+        key = "Market-substituteProductVariantG10"
     )
 ) {
 

@@ -39,12 +39,12 @@ class PrepareBasketAnalyticsDataUseCase @Inject constructor(
         var badgedPromoIdNotAppliedCount = 0
         // Scenario flags are read once before collecting, so every emission reports the same star
         // deals values.
-        val isStarDealsShown = starDealsFlowScenario.isEnabled
+        val isStarDealsShown = starDealsFlowScenario.isEnabled()
         val starDealsWidgetType = starDealsWidgetScenario.widgetStatus.type
         // Only widget type 1 counts as enabled; any other type reports false under StarDealsShown.
         val isStarDealsWidgetEnabled: Boolean = starDealsWidgetType == 1
         getCurrentOrderUseCase.observeCurrentOrder().collect { currentOrder ->
-            currentOrder.productListValue.forEach { product ->
+            currentOrder.productList.forEach { product ->
                 product.badgeInfo?.let {
                     // Counts every product with badgeInfo, even without a promoId, so this equals
                     // the applied count plus the not-applied count.
@@ -86,14 +86,14 @@ class PrepareBasketAnalyticsDataUseCase @Inject constructor(
             put(MarketParams.StarDealsShown, isStarDealsWidgetEnabled)
             put(MarketParams.StarDealsStatus, isStarDealsShown)
             put(MarketParams.OOSVariantInfo, configurationRepository.getCurrentActiveService().getVariantTypeForService(substituteProductScenarioG10, substituteProductScenarioG30))
-            put(MarketParams.IsNewBasketEnabled, newBasketFlowScenario.isEnabled)
-            put(CommonParams.BasketId, currentOrder.basketIdValue)
-            put(CommonParams.OrderId, currentOrder.orderIdValue)
+            put(MarketParams.IsNewBasketEnabled, newBasketFlowScenario.isEnabled())
+            put(CommonParams.BasketId, currentOrder.basketId)
+            put(CommonParams.OrderId, currentOrder.orderId)
             // Counted fresh from this emission only, e.g. 3 products with one promoMechanicFeature
             // == 1 gives 1.
-            put(MarketParams.MixableItemCount, currentOrder.productListValue
+            put(MarketParams.MixableItemCount, currentOrder.productList
                 .count { it.badgeInfo?.promoMechanicFeature == 1 })
-            put(MarketParams.BadgeType, currentOrder.productListValue.resolveBadgeTypes())
+            put(MarketParams.BadgeType, currentOrder.productList.resolveBadgeTypes())
         }
     }
 

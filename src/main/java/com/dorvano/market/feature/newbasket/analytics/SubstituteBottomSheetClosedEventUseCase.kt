@@ -36,7 +36,7 @@ class SubstituteBottomSheetClosedEventUseCase @Inject constructor(
                 CommonParams.ClientId to clientId,
                 CommonParams.BasketId to basketRepository.currentMergeOrder?.basketId,
             )
-            clientRepository.analyticsHelper.trackEvent(MarketEvents.SubstituteBottomsheetClosed, params)
+            clientRepository.analyticsHelper.sendEvent(MarketEvents.SubstituteBottomsheetClosed, params)
         }
     }
 }

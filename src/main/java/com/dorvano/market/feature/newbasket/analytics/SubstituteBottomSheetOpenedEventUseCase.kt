@@ -37,6 +37,6 @@ class SubstituteBottomSheetOpenedEventUseCase @Inject constructor(
             CommonParams.ClientId to clientRepository.getClient().id,
             CommonParams.BasketId to basketRepository.getCurrentMergeOrder()?.basketId
         )
-        clientRepository.getAnalyticsHelper().sendEvent(MarketEvents.SubstituteBottomsheetOpened, params)
+        clientRepository.getAnalyticsHelper().sendEventWithParams(MarketEvents.SubstituteBottomsheetOpened, params)
     }
 }

@@ -63,7 +63,7 @@ internal fun BasketDetailScreen(
     // Keyed on the flag, so it reports once on entry (false) and again on every change; repeated
     // writes of the same value send nothing.
     LaunchedEffect(showFloatingButton.value) {
-        uiEvent(BasketDetailUIEvent.FloatButtonVisibility(show = showFloatingButton.value))
+        uiEvent(BasketDetailUIEvent.FloatButtonVisibility(isVisible = showFloatingButton.value))
     }
 
     // Follows the progress bar: 130.dp while it is shown, 90.dp once hidden, so the floating

@@ -44,7 +44,7 @@ fun RecommendedProductsSection(
     val productListKey = remember(data?.readProductList()) {
         // Sorting makes a reorder of the same products keep the key, so the scroll stays put;
         // products without an id are left out. For example, ids b and a give "a,b".
-        data?.readProductList()?.mapNotNull { product -> product.productIdValue }?.sorted()?.joinToString(",")
+        data?.readProductList()?.mapNotNull { product -> product.productId }?.sorted()?.joinToString(",")
     }
     // This also runs on first composition, where scrolling to 0 changes nothing. A null key, with
     // no data or no list, counts as one more key value.
@@ -145,7 +145,7 @@ fun RecommendedProductsSection(
             // list changes order.
             data?.readProductList()?.let { list ->
                 list.forEachIndexed { i, productUIModel ->
-                    key(productUIModel.productIdValue) {
+                    key(productUIModel.productId) {
                         // With a single product, isFirst and isLast are both true, so the card
                         // gets both insets.
                         val isFirst = (i == 0)
@@ -180,13 +180,13 @@ fun RecommendedProductsSection(
  * list.
  */
 private fun emitProductClicked(product: ProductUIModel, uiEvent: (BasketDetailUIEvent) -> Unit, index: Int, it: ProductUIModel) {
-    product.productIdValue?.let { productId ->
+    product.productId?.let { productId ->
         uiEvent(BasketDetailUIEvent.ProductClicked(productId, index, "basketRecommendation"))
     }
 }
 
 private fun emitRemoveProduct(product: ProductUIModel, uiEvent: (BasketDetailUIEvent) -> Unit, it: ProductUIModel) {
-    product.productIdValue?.let { productId ->
+    product.productId?.let { productId ->
         uiEvent(BasketDetailUIEvent.RemoveProduct(productId, "basketRecommendation"))
     }
 }
@@ -195,7 +195,7 @@ private fun emitRemoveProduct(product: ProductUIModel, uiEvent: (BasketDetailUIE
  * AddProduct takes the source tag before the index, unlike ProductClicked.
  */
 private fun emitAddProduct(product: ProductUIModel, uiEvent: (BasketDetailUIEvent) -> Unit, index: Int, it: ProductUIModel) {
-    product.productIdValue?.let { productId ->
+    product.productId?.let { productId ->
         uiEvent(BasketDetailUIEvent.AddProduct(productId, "basketRecommendation", index))
     }
 }

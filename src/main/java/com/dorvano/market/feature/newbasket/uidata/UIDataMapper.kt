@@ -8,22 +8,22 @@ import com.dorvano.market.productcard.StockStatusBadge
 
 /**
  * A null list gives an empty list. The flag picks total prices over unit prices. The stock badge
- * is always new design and never clickable.
+ * is never clickable.
  */
 fun List<MarketProductBO>?.mapProductUIModels(isTotalAmountEnabled: Boolean): List<ProductUIModel> {
     return this?.map { current ->
         ProductUIModel(
 
-            productIdValue = current.id,
-            productNameValue = current.name,
-            productDescription = current.shortDescription,
-            orderCountTextValue = current.orderCountText,
-            contract = current.shortName,
-            contractDescription = current.shortDescription,
-            badgeValue = current.badgeInfo,
-            isWeightedValue = current.type == MarketProductType.WEIGHABLE.type,
-            squareThumbnailURLValue = current.squareThumbnailURL,
-            typeValue = current.type,
+            id = current.id,
+            name = current.name,
+            info = current.shortDescription,
+            countText = current.orderCountText,
+            shortName = current.shortName,
+            shortDescription = current.shortDescription,
+            badge = current.badgeInfo,
+            isFresh = current.type == MarketProductType.WEIGHABLE.type,
+            imageUrl = current.squareThumbnailURL,
+            type = current.type,
             priceText = if (isTotalAmountEnabled) current.totalPriceText else current.priceText,
             struckPriceText = if (isTotalAmountEnabled) current.totalStruckPriceText else current.struckPriceText,
             stockStatusBadge = StockStatusBadge(
@@ -35,15 +35,14 @@ fun List<MarketProductBO>?.mapProductUIModels(isTotalAmountEnabled: Boolean): Li
                         textColor = it.textColor
                     )
                 },
-                bottomSheetBadge = current.stockComponent?.bottomsheetBadge?.let {
+                bottomsheetBadge = current.stockComponent?.bottomsheetBadge?.let {
                     OutOfStockBadgeModel(
                         text = it.text,
                         backgroundColor = it.backgroundColor,
                         textColor = it.textColor
                     )
                 },
-                isNewDesign = true,
-                isClickable = false
+                clickable = false
             )
         )
     } ?: emptyList()
@@ -55,22 +54,22 @@ fun List<MarketProductBO>?.mapProductsWithPrevious(
     isTotalAmountEnabled: Boolean,
 ): List<ProductUIModel> {
     // If an id repeats in previousUIList, the last entry wins.
-    val previousUIMap = previousUIList.associateBy { it.productIdValue }
+    val previousUIMap = previousUIList.associateBy { it.id }
     // Both badges come only from the previous UI model, so a product not seen before gets null for
     // both.
     return this?.map { current ->
         val previous = previousUIMap[current.id]
-        // showLoadingValue is true only for ids listed in loadingProductList.
+        // isLoading is true only for ids listed in loadingProductList.
         ProductUIModel(
-            productIdValue = current.id,
-            productNameValue = current.name,
-            productDescription = current.shortDescription,
-            isWeightedValue = current.type == MarketProductType.WEIGHABLE.type,
-            orderCountTextValue = current.orderCountText,
-            badgeValue = previous?.badgeValue,
-            squareThumbnailURLValue = current.squareThumbnailURL,
-            showLoadingValue = loadingProductList.contains(current.id),
-            typeValue = current.type,
+            id = current.id,
+            name = current.name,
+            info = current.shortDescription,
+            isFresh = current.type == MarketProductType.WEIGHABLE.type,
+            countText = current.orderCountText,
+            badge = previous?.badge,
+            imageUrl = current.squareThumbnailURL,
+            isLoading = loadingProductList.contains(current.id),
+            type = current.type,
             priceText = if (isTotalAmountEnabled) {
                 // The previous price is reused only while the total price is missing. If there is
                 // no previous entry either, the price is null.
@@ -90,8 +89,8 @@ fun List<MarketProductBO>?.mapProductsWithPrevious(
                 current.struckPriceText
             },
             stockStatusBadge = previous?.stockStatusBadge,
-            contract = current.shortName,
-            contractDescription = current.shortDescription
+            shortName = current.shortName,
+            shortDescription = current.shortDescription
         )
     } ?: emptyList()
 }
@@ -102,14 +101,14 @@ fun List<MarketProductBO>?.mapProductsWithPrevious(
 fun MarketProductBO?.toProductUIModel(isTotalAmountEnabled: Boolean): ProductUIModel? {
     return this?.let {
         ProductUIModel(
-            productIdValue = this.id,
-            productNameValue = this.name,
-            productDescription = this.shortDescription,
-            orderCountTextValue = this.orderCountText,
-            badgeValue = this.badgeInfo,
-            isWeightedValue = this.type == MarketProductType.WEIGHABLE.type,
-            squareThumbnailURLValue = this.squareThumbnailURL,
-            typeValue = this.type,
+            id = this.id,
+            name = this.name,
+            info = this.shortDescription,
+            countText = this.orderCountText,
+            badge = this.badgeInfo,
+            isFresh = this.type == MarketProductType.WEIGHABLE.type,
+            imageUrl = this.squareThumbnailURL,
+            type = this.type,
             priceText = if (isTotalAmountEnabled) this.totalPriceText else this.priceText,
             struckPriceText = if (isTotalAmountEnabled) this.totalStruckPriceText else this.struckPriceText,
             stockStatusBadge = StockStatusBadge(
@@ -121,18 +120,17 @@ fun MarketProductBO?.toProductUIModel(isTotalAmountEnabled: Boolean): ProductUIM
                         textColor = it.textColor
                     )
                 },
-                bottomSheetBadge = this.stockComponent?.bottomsheetBadge?.let {
+                bottomsheetBadge = this.stockComponent?.bottomsheetBadge?.let {
                     OutOfStockBadgeModel(
                         text = it.text,
                         backgroundColor = it.backgroundColor,
                         textColor = it.textColor
                     )
                 },
-                isNewDesign=true,
-                isClickable = false,
+                clickable = false,
             ),
-            contract = this.shortName,
-            contractDescription = this.shortDescription
+            shortName = this.shortName,
+            shortDescription = this.shortDescription
         )
     }
 }
@@ -150,10 +148,10 @@ internal fun markSubstitutesLoading(
         // products become an empty list.
         val updatedProducts = substituteUIData?.products
             ?.map { subProduct ->
-                if (subProduct.productIdValue != null && subProduct.productIdValue in loadingProductIds) {
-                    subProduct.copy(showLoadingValue = true)
+                if (subProduct.id != null && subProduct.id in loadingProductIds) {
+                    subProduct.copy(isLoading = true)
                 } else {
-                    subProduct.copy(showLoadingValue = false)
+                    subProduct.copy(isLoading = false)
                 }
             } ?: emptyList()
 

@@ -14,11 +14,11 @@ fun getVariantForService(
 ): SubstituteVariantEnum {
     return when {
         currentActiveService == 3 -> SubstituteVariantEnum.allTypes()
-            .find { it.type == substituteProductScenarioG30.substituteVariantType }
+            .find { it.type == substituteProductScenarioG30.getSubstituteVariantType() }
             ?: SubstituteVariantEnum.SUBSTITUTE_UNAVAILABLE
 
         currentActiveService == 10 -> SubstituteVariantEnum.allTypes()
-            .find { it.type == substituteProductScenarioG10.substituteVariantType }
+            .find { it.type == substituteProductScenarioG10.getSubstituteVariantType() }
             ?: SubstituteVariantEnum.SUBSTITUTE_UNAVAILABLE
 
         else -> SubstituteVariantEnum.SUBSTITUTE_UNAVAILABLE
@@ -35,8 +35,8 @@ fun getVariantTypeForService(
     substituteProductScenarioG30: SubstituteProductScenarioG30
 ): Int {
     return when (currentActiveService) {
-        3 -> substituteProductScenarioG30.substituteVariantType
-        10 -> substituteProductScenarioG10.substituteVariantType
+        3 -> substituteProductScenarioG30.getSubstituteVariantType()
+        10 -> substituteProductScenarioG10.getSubstituteVariantType()
         else -> SubstituteVariantEnum.SUBSTITUTE_UNAVAILABLE.type
     }
 }
@@ -51,10 +51,10 @@ fun isSubstituteAvailable(
     substituteProductScenarioG30: SubstituteProductScenarioG30
 ): Boolean{
    return when (currentActiveService) {
-        3 -> substituteProductScenarioG30.substituteVariantType == SubstituteVariantEnum.SUBSTITUTE_AVAILABLE.type
-                || substituteProductScenarioG30.substituteVariantType == SubstituteVariantEnum.SUBSTITUTE_DIRECTLY_AVAILABLE.type
-        10 -> substituteProductScenarioG10.substituteVariantType == SubstituteVariantEnum.SUBSTITUTE_AVAILABLE.type
-                || substituteProductScenarioG10.substituteVariantType == SubstituteVariantEnum.SUBSTITUTE_DIRECTLY_AVAILABLE.type
+        3 -> substituteProductScenarioG30.getSubstituteVariantType() == SubstituteVariantEnum.SUBSTITUTE_AVAILABLE.type
+                || substituteProductScenarioG30.getSubstituteVariantType() == SubstituteVariantEnum.SUBSTITUTE_DIRECTLY_AVAILABLE.type
+        10 -> substituteProductScenarioG10.getSubstituteVariantType() == SubstituteVariantEnum.SUBSTITUTE_AVAILABLE.type
+                || substituteProductScenarioG10.getSubstituteVariantType() == SubstituteVariantEnum.SUBSTITUTE_DIRECTLY_AVAILABLE.type
         else -> false
     }
 

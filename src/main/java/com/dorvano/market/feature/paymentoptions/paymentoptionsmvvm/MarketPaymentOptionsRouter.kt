@@ -18,9 +18,8 @@ internal class MarketPaymentOptionsRouter(
      * The reference is weak, so it can be cleared once the activity is gone and callers must
      * handle null.
      */
-    override fun getActivityRef(): WeakReference<MarketBaseActivity?> {
-        return marketPaymentOptionsActivityNew
-    }
+    override val activityRef: WeakReference<MarketBaseActivity?>
+        get() = marketPaymentOptionsActivityNew
 
     /**
      * Opens page 6 with these extras. The alias is always empty and source may be null.

@@ -114,7 +114,7 @@ class MarketPaymentOptionsViewModel @Inject constructor(
     private val effectChannel = Channel<PaymentOptionsUIEffect>()
     val effects: Flow<PaymentOptionsUIEffect> = effectChannel.receiveAsFlow()
 
-    override val dependencies: MarketDependencyProvider
+    val dependencies: MarketDependencyProvider
         get() = marketDependencyProvider
 
     private fun PaymentState.handlePaymentState() {
@@ -123,12 +123,12 @@ class MarketPaymentOptionsViewModel @Inject constructor(
                 onLoadingEnded()
                 // Loading is ended first, so a null options list leaves the previous UI state in
                 // place without a spinner.
-                val options = this.optionsValue ?: return
+                val options = this.options ?: return
                 // Building this state calls shouldShowLinkAccountSheet, which writes to the
                 // key-value store. Every PaymentOptionsGot therefore uses up the one-time flag.
                 mutableUiState.value = PaymentOptionsUIState.Success(
                     options = options.toCollection(ArrayList()),
-                    selected = selectedCardValue,
+                    selected = selectedCard,
                     isMasterPassDown = paymentManager.isMasterPassDown,
                     paymentInfo = paymentInfo,
                     showLinkAccountBottomSheet = shouldShowLinkAccountSheet(),
@@ -175,7 +175,7 @@ class MarketPaymentOptionsViewModel @Inject constructor(
                 // Here the reload is requested before the prompt is shown and before the analytics
                 // event is sent.
                 refreshPaymentOptions()
-                showPrompt(promptModelValue)
+                showPrompt(promptModel)
                 viewModelScope.launch {
                     sendDeleteCardSuccessfullyEventUseCase.getExecutable(Unit)
                 }
@@ -192,7 +192,7 @@ class MarketPaymentOptionsViewModel @Inject constructor(
             is PaymentState.ErrorPromptType -> {}
             is PaymentState.ErrorWithCallback -> {
                 onLoadingEnded()
-                showError(errorCodeValue)
+                showError(errorCode)
             }
             is PaymentState.ChangeCheckoutButtonClickableStatus -> {}
             is PaymentState.ErrorPromptWithCallback -> {}
@@ -205,7 +205,7 @@ class MarketPaymentOptionsViewModel @Inject constructor(
 
             is PaymentState.Error -> {
                 onLoadingEnded()
-                showError(errorCodeValue)
+                showError(errorCode)
             }
 
             is PaymentState.PromptPaymentAction -> onLoadingEnded()

@@ -39,11 +39,11 @@ internal class ProductDetailABTestProviderImpl @Inject constructor(
 ) : ProductDetailABTestProvider {
 
     override fun isStarDealsFlowEnabled(): Boolean {
-        return starDealsFlowScenario.isEnabled
+        return starDealsFlowScenario.isEnabled()
     }
 
     override fun isPromoBadgeEnabled(): Boolean {
-        return promoBadgeScenario.isEnabled
+        return promoBadgeScenario.isEnabled()
     }
 
     override fun isMixAndMatchFlowEnabled(): Boolean {
@@ -55,7 +55,7 @@ internal class ProductDetailABTestProviderImpl @Inject constructor(
      * Returns the star deals scenario's raw numeric widget type as is, with no mapping to an enum.
      */
     override fun getStarDealsWidgetType(): Int {
-        return starDealsWidgetScenario.widgetStatus.type
+        return starDealsWidgetScenario.resolve()
     }
 
     override fun getMixAndMatchWidgetType(): MixAndMatchProductDetailWidgetTypeEnum {

@@ -41,7 +41,7 @@ class RecommendedProductAdapter(private val listener: ProductBasketRecyclerViewA
 
     // 4: placeholder (dummy) layout, 1: regular product
     override fun getItemViewType(position: Int): Int {
-        return if (items[position].isDummyLayout()) {
+        return if (items[position].isDummyLayout) {
             4
         } else 1
     }

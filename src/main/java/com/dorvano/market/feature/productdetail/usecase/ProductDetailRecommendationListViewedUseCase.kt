@@ -6,7 +6,7 @@ import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
-import com.dorvano.commonlibrary.extensions.ifNotEmpty
+import com.dorvano.analytics.extensions.ifNotEmpty
 import com.dorvano.commonlibrary.extensions.isPresent
 import com.dorvano.core.domain.model.business.MarketProductBO
 import com.dorvano.core.repository.ConfigurationRepository
@@ -86,7 +86,7 @@ class ProductDetailRecommendationListViewedUseCase @Inject constructor(
                 eventParams[MarketParams.BasketListIds] = basketProducts.map { it.id }
             }
             params.recommendationTransactionId?.let { transactionId ->
-                if(transactionId.isPresent) {
+                if(transactionId.isPresent()) {
                     eventParams[CommonParams.TransactionId] = transactionId
                 }
             }
@@ -94,7 +94,7 @@ class ProductDetailRecommendationListViewedUseCase @Inject constructor(
             if (params.recommendationModelName != null) {
                 eventParams[MarketParams.ModelName] = params.recommendationModelName
             }
-            analyticsHelper.sendEventWithParams(CommonEvents.RecommendedListViewed, eventParams)
+            analyticsHelper.sendEventWithParams(CommonEvents.RecommendedListViewed, HashMap<BaseParams, Any?>(eventParams))
         }
     }
 

@@ -131,10 +131,10 @@ class DetailSectionViewHolder(
         if (adapter != null) {
             collapseExpandedItem()
             val selectedPos = adapter?.selectedPosition as Int
-            if (selectedPos == adapterPosition && adapter?.isSectionExpanded != false) {
-                adapter?.isSectionExpanded = false
+            if (selectedPos == adapterPosition && adapter?.isSectionExpanded() != false) {
+                adapter?.isSectionExpanded() = false
             } else {
-                adapter?.isSectionExpanded = true
+                adapter?.isSectionExpanded() = true
                 expandItem(adapterPosition)
             }
             adapter?.selectedPosition = adapterPosition

@@ -37,7 +37,7 @@ class NutritionItemViewHolder(val binding: RowLayoutProductNutritionBinding) :
             return inflateHolder(layoutInflater, container)
         }
 
-        private fun inflateHolder(
+        internal fun inflateHolder(
             layoutInflater: LayoutInflater,
             container: ViewGroup
         ): NutritionItemViewHolder {

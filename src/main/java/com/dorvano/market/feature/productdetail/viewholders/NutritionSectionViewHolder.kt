@@ -68,7 +68,7 @@ class NutritionSectionViewHolder(val binding: RowAdditionalPropertyTableBinding)
             return inflateHolder(layoutInflater, container)
         }
 
-        private fun inflateHolder(
+        internal fun inflateHolder(
             layoutInflater: LayoutInflater,
             container: ViewGroup
         ): NutritionSectionViewHolder {

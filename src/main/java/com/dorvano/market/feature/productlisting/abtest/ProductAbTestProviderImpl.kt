@@ -17,6 +17,6 @@ class ProductAbTestProviderImpl @Inject constructor(
     }
 
     override fun isMixAndMatchEnabled(): Boolean {
-        return mixAndMatchFlowScenario.isEnabled()
+        return mixAndMatchFlowScenario.isEnabled
     }
 }

@@ -16,7 +16,7 @@ class ProductItemCallback : DiffUtil.ItemCallback<Any>() {
         newItem: Any
     ): Boolean {
         if (newItem is ProductUIModel && oldItem is ProductUIModel)
-            return newItem.uniqueId == oldItem.uniqueId
+            return newItem.id == oldItem.id
         // Only ids are compared here, so equal ids always count as unchanged content too.
         if (newItem is MarketProductBO && oldItem is MarketProductBO)
             return newItem.id == oldItem.id

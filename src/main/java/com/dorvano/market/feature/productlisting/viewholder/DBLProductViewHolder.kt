@@ -202,10 +202,10 @@ internal class DBLProductViewHolder(private val binding: GridProductmarketBindin
         (rootView.layoutParams as? GridLayoutManager.LayoutParams)?.let {
             with(product.spacing) {
                 it.setMargins(
-                        readStartMargin(),
-                        readTopMargin(),
-                        readEndMargin(),
-                        readBottomMargin()
+                        startMargin,
+                        topMargin,
+                        endMargin,
+                        bottomMargin
                 )
             }
         }

@@ -104,7 +104,7 @@ class ProductViewHolderTypeFactory() {
         holder: RecyclerView.ViewHolder,
         suggestProductClickListener: OnSuggestProductClickListener?
     ) {
-        (holder as? SuggestProductViewHolder)?.setClickListener(suggestProductClickListener)
+        (holder as? SuggestProductViewHolder)?.clickListener = suggestProductClickListener
     }
 
     fun bindOutOfStock(

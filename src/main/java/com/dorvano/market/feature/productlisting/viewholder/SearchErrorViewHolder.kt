@@ -17,8 +17,8 @@ class SearchErrorViewHolder(
      * replaced on each bind, so a recycled holder fires the current item's action.
      */
     fun bindData(data: SearchErrorListItem) {
-        binding.searchNoResultTextview.setHtmlText(data.messageValue)
-        binding.suggestProductTextView.text = data.buttonTitleValue
+        binding.searchNoResultTextview.setHtmlText(data.message)
+        binding.suggestProductTextView.text = data.buttonTitle
         binding.suggestProductTextView.setOnClickListener {
             onItemClick(data, it)
         }
@@ -28,6 +28,6 @@ class SearchErrorViewHolder(
         data: SearchErrorListItem,
         view: View
     ) {
-        data.clickActionValue()
+        data.clickAction()
     }
 }

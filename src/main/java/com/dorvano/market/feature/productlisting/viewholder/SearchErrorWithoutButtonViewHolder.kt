@@ -16,6 +16,6 @@ class SearchErrorWithoutButtonViewHolder(
      * clickable.
      */
     fun bindData(data: SearchErrorListItem) {
-        binding.searchNoResultTextview.setHtmlText(data.messageValue)
+        binding.searchNoResultTextview.setHtmlText(data.message)
     }
 }

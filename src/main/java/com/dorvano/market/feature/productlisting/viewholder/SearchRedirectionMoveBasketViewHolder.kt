@@ -26,10 +26,10 @@ class SearchRedirectionMoveBasketViewHolder(
     }
 
     fun bindData(data: RedirectionMoveBasketComponentItem) {
-        bindTitle(data.titleValue, data.destinationDomainTypeValue)
-        bindSubtitle(data.subtitleValue)
-        bindButton(data.buttonTextValue, data.clickActionValue)
-        bindProductThumbnails(data.productsValue)
+        bindTitle(data.title, data.destinationDomainType)
+        bindSubtitle(data.subtitle)
+        bindButton(data.buttonText, data.clickAction)
+        bindProductThumbnails(data.products)
     }
 
     fun bindTitle(title: String, domainType: Int) {

@@ -15,7 +15,7 @@ class SubscriptionBannerViewHolder(
         data: SubscriptionBannerListItem,
         view: View
     ) {
-        data.clickActionValue()
+        data.clickAction()
     }
 
     /**

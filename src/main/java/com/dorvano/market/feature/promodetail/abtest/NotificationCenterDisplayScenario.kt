@@ -14,8 +14,8 @@ class NotificationCenterDisplayScenario @Inject constructor(
 ) : ABTestScenario<Int>(
     abTestManager = abTestManager,
     defaultValue = 2,
-    parser = Int::class,
-    remoteAbTest = ABTestEngineSource.GetirABTool("isNotifCenterOrAnnouncement")
+    targetClass = Int::class,
+    source = ABTestEngineSource.GetirABTool("isNotifCenterOrAnnouncement")
 ) {
     /**
      * @return The resolved variant index.

@@ -72,7 +72,7 @@ class MarketCampaignDetailContentViewHolder(
         strBuilder.setSpan(clickable, start, end, flags)
 
         // change color
-        val primaryColor = getPrimaryColor(mBinding.root.context)
+        val primaryColor = mBinding.root.context.getPrimaryColor()
         // The span is exclusive at both ends, so text inserted at the link edges does not take the
         // colour.
         strBuilder.setSpan(ForegroundColorSpan(primaryColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -48,7 +48,7 @@ class PromoProductListAdapter(
                 // least two products. A header followed by one product, another header or nothing
                 // keeps it hidden.
                 val nextItem = items.getOrNull(position + 1) as? PromoProductItemListUIModel
-                val shouldShowShowAllButton = nextItem?.productsList?.size != null && nextItem.productsList.size > 1
+                val shouldShowShowAllButton = nextItem?.products?.size != null && nextItem.products.size > 1
 
                 (holder as HeaderWithActionViewHolder).bind(item, shouldShowShowAllButton)
             }

@@ -14,18 +14,18 @@ class HeaderWithActionViewHolder(private val binding: RowHeaderWithActionBinding
      */
     fun bind(data: HeadingWithAction, isShowAllButtonVisible: Boolean) {
         (binding.root.layoutParams as? GridLayoutManager.LayoutParams)?.let {
-            with(data.spacingValue) {
+            with(data.spacing) {
                 it.setMargins(
-                    readStartMargin(),
-                    readTopMargin(),
-                    readEndMargin(),
-                    readBottomMargin()
+                    startMargin,
+                    topMargin,
+                    endMargin,
+                    bottomMargin
                 )
             }
         }
 
         with(binding) {
-            titleTextView.text = data.titleText
+            titleTextView.text = data.title
             actionTextView.text = data.actionButtonText
             actionTextView.visibility = if (isShowAllButtonVisible) View.VISIBLE else View.GONE
 

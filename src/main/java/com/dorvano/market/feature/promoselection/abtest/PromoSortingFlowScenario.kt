@@ -16,9 +16,9 @@ class PromoSortingFlowScenario @Inject constructor(
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,
     defaultValue = false,
-    resultClass = Boolean::class,
+    targetClass = Boolean::class,
     source = ABTestEngineSource.GetirABTool(
-        optionKey = "isSortingEnabled"
+        key = "isSortingEnabled"
     )
 ) {
     /**

@@ -279,9 +279,9 @@ internal fun ReadyBasketScreen(
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth(),
                 buttonText = uiState.data?.buttonLabel ?: "",
-                amountPrice = formatPriceWithCurrency(totalPrice.totalAmount, uiState.data?.currencyValue),
+                amountPrice = formatPriceWithCurrency(totalPrice.totalAmount, uiState.data?.currency),
                 struckPrice =
-                    formatPriceWithCurrency(totalPrice.totalStruckAmount, uiState.data?.currencyValue),
+                    formatPriceWithCurrency(totalPrice.totalStruckAmount, uiState.data?.currency),
                 onClick = {
                     onEvent(
                         ReadyBasketUiEvent.AddProducts(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * These aliases only read constructor fields, so equals and copy ignore them.
  */
 @Immutable
-internal data class RecipeBO(
+data class RecipeBO(
     val id: String,
     val name: String,
     val thumbnailUrl: String,

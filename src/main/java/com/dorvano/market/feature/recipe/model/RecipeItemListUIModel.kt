@@ -12,6 +12,6 @@ data class RecipeItemListUIModel(
     val recipes: List<RecipeBO> = listOf(),
     val clickAction: (id: String, position: Int) -> Unit,
     val onRecipeFullyVisible: ((
-        recipe: RecipeBO, position: Int, recipeImageUrls: List<String>?, subTitle: String
+        recipe: RecipeBO, position: Int, recipeImageUrls: List<String>, subTitle: String
     ) -> Unit)? = null,
 ) : UIModel

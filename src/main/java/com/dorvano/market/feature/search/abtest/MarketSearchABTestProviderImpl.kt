@@ -36,7 +36,7 @@ class MarketSearchABTestProviderImpl @Inject constructor(
     private val searchMoveBasketFlowScenario: SearchMoveBasketFlowScenario
 ) : MarketSearchABTestProvider {
 
-    companion object
+    companion object {}
 
     // region : StarDeals
 

@@ -18,8 +18,8 @@ class PredictionRecyclerViewAdapter : ListAdapter<UIModel, BaseViewHolder<UIMode
 	 * Unknown model types map to -1, which onCreateViewHolder turns into a plain prediction row.
 	 */
 	override fun getItemViewType(position: Int) = when (val item = getItem(position)) {
-		is PredictionUIModel -> item.viewTypeValue
-		is PredictionWithBadgeUIModel -> item.readViewType
+		is PredictionUIModel -> item.viewType
+		is PredictionWithBadgeUIModel -> item.viewType
 		else -> -1
 	}
 
@@ -32,7 +32,7 @@ class PredictionRecyclerViewAdapter : ListAdapter<UIModel, BaseViewHolder<UIMode
 		// Any view type other than WithBadge, including the -1 above, inflates the plain
 		// prediction row.
 		return when (viewType) {
-			PredictionViewType.WithBadge.value -> {
+			PredictionViewType.WithBadge.viewType -> {
 				PredictionWithBadgeViewHolder(
 					binding = RowMarketPredictionWithBadgeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 				)
@@ -53,11 +53,11 @@ class PredictionRecyclerViewAdapter : ListAdapter<UIModel, BaseViewHolder<UIMode
 				// same item. Different model types never match.
 				return when {
 					oldItem is PredictionUIModel && newItem is PredictionUIModel -> {
-						oldItem.displayNameText == newItem.displayNameText
+						oldItem.displayName == newItem.displayName
 					}
 
 					oldItem is PredictionWithBadgeUIModel && newItem is PredictionWithBadgeUIModel -> {
-						oldItem.readDisplayName == newItem.readDisplayName
+						oldItem.displayName == newItem.displayName
 					}
 
 					else -> false

@@ -25,7 +25,7 @@ class PredictionViewHolder(
 
 	private companion object {
 		fun onItemClick(model: PredictionUIModel, view: View) {
-			model.clickActionValue.invoke()
+			model.clickAction.invoke()
 		}
 	}
 }

@@ -3,6 +3,7 @@ package com.dorvano.market.feature.search.usecase
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.models.ProductModel
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
@@ -59,7 +60,7 @@ class SearchRecommendationListViewedUseCase @Inject constructor(
             val recommendedListCount = params.recommendedProducts.size
             val recommendedListPrices = params.recommendedProducts.map { it.price }
 
-            val providerParams = hashMapOf(
+            val providerParams = hashMapOf<BaseParams, Any?>(
                 CommonParams.BasketList to basketList,
                 MarketParams.BasketListIds to basketListIds,
                 MarketParams.BasketListPrices to basketListPrices,

@@ -149,10 +149,10 @@ class SendSearchResultListedEventUseCase @Inject constructor(
             hashMap[MarketParams.IsAutoCompleteSelected] = predictionModel.isAutoCompleteSelected
             hashMap[MarketParams.IsBadged] = predictionModel.isBadged
             predictionModel.autoCompletedKeyword.ifNotEmpty {
-                hashMap[MarketParams.AutoCompletedKeyword] = it
+                hashMap[MarketParams.AutoCompletedKeyword] = this
             }
             predictionModel.badgeType.ifNotEmpty {
-                hashMap[MarketParams.BadgeType] = it
+                hashMap[MarketParams.BadgeType] = this
             }
         }
 

@@ -15,7 +15,7 @@ class StarWidgetBVersionShowAllViewHolder(private val binding: BasketStardealWid
     ) {
         // The animation is loaded only when a URL is present. Otherwise the view keeps whatever a
         // previous bind set.
-        if (isPresent(starWidget?.animationUrl)) {
+        if (starWidget?.animationUrl.isPresent()) {
             // Load failures are caught so a bad animation URL can't stop the click listener below
             // from being set.
             try {

@@ -13,8 +13,8 @@ private class CampaignContentLambda(
         // isAllItemsSeenValue is passed as the isInitialized flag, and onEvent is forwarded
         // unchanged.
         handleJustForMeState(
-            justForMeState = uiState.justForMeItemsValue,
-            isInitialized = uiState.isAllItemsSeenValue,
+            justForMeState = uiState.justForMeItems,
+            isInitialized = uiState.isAllItemsSeen,
             onEvent = onEvent,
         )
     }

@@ -69,7 +69,7 @@ private fun LazyListScope.addCampaignItems(
                 // header. Clicking the header sends AddVoucherClick, the same event as the
                 // add-voucher row, so the handler cannot tell the two apart.
                 ReferAFriendHeader(
-                    title = item.titleValue,
+                    title = item.title,
                     modifier = Modifier
                         .padding(bottom = 4.dp)
                         .clip(RoundedCornerShape(10.dp)),

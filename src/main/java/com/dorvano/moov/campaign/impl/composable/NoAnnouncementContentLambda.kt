@@ -15,7 +15,7 @@ private class NoAnnouncementContentLambda(
         // Same flow for announcementsValue with the no-announcement text. Failures are also
         // reported as CampaignFailure.
         handleAnnouncementState(
-            campaignState = uiState.announcementsValue,
+            campaignState = uiState.announcements,
             emptyMessage = stringResource(R.string.gm_announcement_no_announcement),
             onItemClick = { url -> onEvent(CampaignEvent.CampaignClick(url)) },
             onFailed = { onEvent(CampaignEvent.CampaignFailure(it)) },

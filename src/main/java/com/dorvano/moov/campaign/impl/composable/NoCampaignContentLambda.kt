@@ -15,7 +15,7 @@ private class NoCampaignContentLambda(
         // Renders campaignsValue with the no-campaign text as its empty message. A clicked item's
         // URL becomes an event, and failures are forwarded as CampaignFailure.
         handleAnnouncementState(
-            campaignState = uiState.campaignsValue,
+            campaignState = uiState.campaigns,
             emptyMessage = stringResource(R.string.gm_announcement_no_campaign),
             onItemClick = { url -> onEvent(CampaignEvent.AnnouncementClick(url)) },
             onFailed = { onEvent(CampaignEvent.CampaignFailure(it)) },

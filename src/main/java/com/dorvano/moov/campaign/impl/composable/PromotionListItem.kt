@@ -6,7 +6,7 @@ import com.dorvano.moov.core.domain.model.MoovAlertUIModel
  * Sealed, so a when over these items is exhaustive and every such when must handle a newly added
  * subtype.
  */
-internal sealed interface PromotionListItem {
+sealed interface PromotionListItem {
   val stableId: String
 
   data class ReferAFriend(override val stableId: String, val title: String, val description: String) :

@@ -11,33 +11,33 @@ class MoovCampaignCommunicatorImpl @Inject constructor() : MoovCampaignCommunica
      * These getters return fixed key strings, so the side that stores a value and the side that
      * reads it must call the same getter.
      */
-    override fun getCampaignCode(): String {
+    override val campaignCode: String get() {
         return "KEY_SELECTED_CAMPAIGN_CODE"
     }
 
-    override fun getCampaignTitle(): String {
+    override val campaignTitle: String get() {
         return "KEY_VEHICLE_ID"
     }
 
     /**
      * The Any return type leaves callers to cast the result before use.
      */
-    override fun getCampaignParams(): Any {
+    override val campaignParams: Any get() {
         return CampaignFragment.newInstance()
     }
 
-    override fun getActivityClass(): Class<*> {
+    override val activityClass: Class<*> get() {
         return CampaignDetailActivity::class.java
     }
-    override fun getDetailActivityClass(): Class<*> {
+    override val detailActivityClass: Class<*> get() {
         return CampaignSelectionActivity::class.java
     }
 
-    override fun getDeepLinkUrl(): String {
+    override val deepLinkUrl: String get() {
       return "KEY_CAMPAIGN_START_SOURCE"
     }
 
-    override fun getSourceName(): String {
+    override val sourceName: String get() {
         return "KEY_CAMPAIGN_DETAIL_PARAMS"
     }
 

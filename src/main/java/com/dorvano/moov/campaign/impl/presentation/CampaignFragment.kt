@@ -159,10 +159,10 @@ class CampaignFragment : Fragment() {
 
     fun handleEffect(effect: CampaignEffect) {
         when (effect) {
-            is CampaignEffect.NavigateToDetailByCode -> navigateToCampaignDetail(effect.codeValue, null, false)
-            is CampaignEffect.NavigateToDetailById -> navigateToCampaignDetail(campaignCode = null, announcementId =  effect.campaignIdValue, isAnnouncementCampaign = effect.isAnnouncementCampaignValue)
-            is CampaignEffect.ShowGenericError -> exceptionHandler.showGenericError(effect.throwableValue)
-            is CampaignEffect.ShowToast -> toastHelper.show(effect.toastValue)
+            is CampaignEffect.NavigateToDetailByCode -> navigateToCampaignDetail(effect.code, null, false)
+            is CampaignEffect.NavigateToDetailById -> navigateToCampaignDetail(campaignCode = null, announcementId =  effect.campaignId, isAnnouncementCampaign = effect.isAnnouncementCampaign)
+            is CampaignEffect.ShowGenericError -> exceptionHandler.showGenericError(effect.throwable)
+            is CampaignEffect.ShowToast -> toastHelper.show(effect.toast)
             // Effects without data are objects, matched by equality instead of a type check.
             CampaignEffect.OpenAddVoucherCode -> showAddVoucherDialog()
             CampaignEffect.NavigateToReferral -> navigateToReferral()

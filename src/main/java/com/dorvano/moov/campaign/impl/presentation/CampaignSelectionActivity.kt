@@ -83,7 +83,7 @@ internal class CampaignSelectionActivity : Hilt_CampaignSelectionActivity() {
                     when (val state = uiState) {
                         // Idle draws nothing below the app bar.
                         ViewState.Idle -> Unit
-                        is ViewState.Failure -> exceptionHandler.showGenericError(state.errorThrowable)
+                        is ViewState.Failure -> exceptionHandler.showGenericError(state.throwable)
                         is ViewState.Success -> CampaignSelectionScreen(
                             items = state.payload,
                             onEvent = ::handleEvent,
@@ -99,13 +99,13 @@ internal class CampaignSelectionActivity : Hilt_CampaignSelectionActivity() {
                             is CampaignSelectionEffect.ShowGenericError -> {
                                 // The lambda runs after the error is handled, and this screen
                                 // closes only when the effect asks for it.
-                                exceptionHandler.showGenericError(it.throwableValue) {
-                                    if (it.needsToGoPrevPageValue) finish()
+                                exceptionHandler.showGenericError(it.throwable) {
+                                    if (it.needsToGoPrevPage) finish()
                                 }
                             }
 
                             is CampaignSelectionEffect.ShowToast -> {
-                                toastHelper.show(it.toastValue)
+                                toastHelper.show(it.toast)
                             }
                         }
                     }
@@ -136,7 +136,7 @@ internal class CampaignSelectionActivity : Hilt_CampaignSelectionActivity() {
         intent?.let {
             viewModel.run {
                 selectVehicle(vehicleId = it.getStringExtra("KEY_VEHICLE_ID"))
-                selectCampaign(codeValue = it.getStringExtra("KEY_SELECTED_CAMPAIGN_CODE"))
+                selectCampaign(code = it.getStringExtra("KEY_SELECTED_CAMPAIGN_CODE"))
             }
         }
     }
@@ -216,17 +216,17 @@ internal class CampaignSelectionActivity : Hilt_CampaignSelectionActivity() {
                 // Extras go onto this activity's own launch intent, so the caller gets back the
                 // extras it sent plus these.
                 intent.run {
-                    putExtra("KEY_SELECTED_CAMPAIGN_CODE", event.codeValue)
+                    putExtra("KEY_SELECTED_CAMPAIGN_CODE", event.code)
                     putExtra("KEY_USER_PROMO_ACTION", mainHelper.getUserId())
                 }
-                viewModel.onCodeEntered(event.codeValue)
+                viewModel.onCodeEntered(event.code)
                 // The result must be set before finish, or the caller never receives it.
                 setResult(RESULT_OK, intent)
                 finish()
             }
 
             is CampaignSelectionEvent.CampaignClick -> {
-                openCampaignDetail(event.codeValue)
+                openCampaignDetail(event.code)
             }
 
             CampaignSelectionEvent.NoCampaignItemClick -> {

@@ -7,7 +7,7 @@ import com.dorvano.moov.campaign.shared.model.CampaignTabTypes
  * Each tab keeps its own view state, all starting Idle, so one tab's load never overwrites
  * another's.
  */
-internal data class CampaignUiState(
+data class CampaignUiState(
     val selectedTab: CampaignTabTypes = CampaignTabTypes.JustForMe,
     val justForMeItems: CampaignViewState = CampaignViewState.Idle,
     val announcements: CampaignViewState = CampaignViewState.Idle,

@@ -8,7 +8,7 @@ import com.dorvano.moov.paymentoption.shared.domain.model.PaymentSectionItem
 /**
  * Every field has a default, so CheckoutUiState() is a valid empty state before any data arrives.
  */
-internal data class CheckoutUiState(
+data class CheckoutUiState(
     val checkoutDetail: CheckoutDetailUiState? = null,
     val paymentOptions: List<PaymentSectionItem> = emptyList(),
     val isAgreementChecked: Boolean = false,
@@ -20,11 +20,11 @@ internal data class CheckoutUiState(
 ) {
     // The selected plan's text wins; otherwise the checkout detail's text, or empty
     val title: String
-        get() = planUiState?.selectedFirstText ?: checkoutDetail?.discountAmountText.orEmpty()
+        get() = planUiState?.selectedFirstText ?: checkoutDetail?.discountTotalAmountText.orEmpty()
     /**
      * Same fallback as title: the plan's second text, else the checkout detail's total text, else
      * empty.
      */
     val subtitle: String
-        get() = planUiState?.selectedSecondText ?: checkoutDetail?.totalText.orEmpty()
+        get() = planUiState?.selectedSecondText ?: checkoutDetail?.totalAmountText.orEmpty()
 }

@@ -488,8 +488,8 @@ class MoovCheckoutActivity : Hilt_MoovCheckoutActivity() {
 
             if (match != null) {
                 openWebView(
-                    interFace = match.linkValue.takeIf { it.isNotEmpty() },
-                    scriptName = match.htmlValue.takeIf { it.isNotEmpty() }
+                    interFace = match.link.takeIf { it.isNotEmpty() },
+                    scriptName = match.html.takeIf { it.isNotEmpty() }
                 )
             }
         }
@@ -592,7 +592,7 @@ class MoovCheckoutActivity : Hilt_MoovCheckoutActivity() {
     private fun DialogError.withDialogAction(action: DialogAction): DialogError =
         copy(
             positiveAction = DialogError.PositiveAction(
-                textValue = positiveAction.textValue,
+                text = positiveAction.text,
                 doOnClick = {
                     when (action) {
                         // No dialog id is passed here, so the master-pass intent carries an empty
@@ -608,7 +608,7 @@ class MoovCheckoutActivity : Hilt_MoovCheckoutActivity() {
         DialogError(
             message = getString(R.string.vehicle_not_available_for_reservation),
             positiveAction = DialogError.PositiveAction(
-                textValue = getString(R.string.dialog_buttonOK),
+                text = getString(R.string.dialog_buttonOK),
                 doOnClick = {
                 }
             )
@@ -618,7 +618,7 @@ class MoovCheckoutActivity : Hilt_MoovCheckoutActivity() {
         DialogError(
             message = getString(R.string.checkout_payment_error_message),
             positiveAction = DialogError.PositiveAction(
-                textValue = getString(R.string.dialog_buttonOK),
+                text = getString(R.string.dialog_buttonOK),
                 doOnClick = { viewModel.refreshLocationAndCheckoutDetail() }
             )
         )
@@ -627,7 +627,7 @@ class MoovCheckoutActivity : Hilt_MoovCheckoutActivity() {
         DialogError(
             message = getString(R.string.checkout_payment_options_error_message),
             positiveAction = DialogError.PositiveAction(
-                textValue = getString(R.string.dialog_buttonOK),
+                text = getString(R.string.dialog_buttonOK),
                 doOnClick = { }
             )
         )

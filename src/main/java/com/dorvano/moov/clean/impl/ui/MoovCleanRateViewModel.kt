@@ -134,7 +134,7 @@ class MoovCleanRateViewModel @Inject constructor(
                 state.photos.getOrNull(index)
             },
             isCameraPreviewOn = state.isCameraActive,
-            timeText = timer.timeTextValue,
+            timeText = timer.timeText,
             isLoading = state.isLoading
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), CleanUiState())

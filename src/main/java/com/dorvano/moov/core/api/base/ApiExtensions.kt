@@ -7,7 +7,7 @@ import retrofit2.HttpException
 
 private fun extractErrorMessage(e: HttpException): String? {
     val gson = Gson()
-    return gson.fromJson(e.response()?.errorBody()?.string(), Result::class.java).messageValue
+    return gson.fromJson(e.response()?.errorBody()?.string(), Result::class.java).message
 }
 
 /**
@@ -19,7 +19,7 @@ suspend fun <T> safeApiCall(block: suspend () -> T): T = try {
     // A typed error from throwResultError escapes this block; only malformed JSON is swallowed
     // before the generic fallback.
     try {
-        Gson().fromJson(e.response()?.errorBody()?.string(), Wrapper::class.java).getResultValue()
+        Gson().fromJson(e.response()?.errorBody()?.string(), Wrapper::class.java).result
             ?.throwResultError()
     } catch (_: JsonParseException) {}
 
@@ -32,35 +32,35 @@ suspend fun <T> safeApiCall(block: suspend () -> T): T = try {
  * then generic; missing action and code become 0.
  */
 fun Result.throwResultError() {
-    messageValue?.takeIf { it.isNotBlank() }?.let {
+    message?.takeIf { it.isNotBlank() }?.let {
         when {
-            popupValue != null -> popupValue.let { popup ->
+            popup != null -> popup.let { popup ->
                 throw PopupException(
-                    errorMessage = popup?.message.orEmpty(),
-                    errorAction = errorActionValue ?: 0,
-                    code = codeValue ?: 0,
-                    oppositeButtonTextColor = popup?.positiveButton?.text.orEmpty(),
-                    illustratedImageUrl = popup?.iconUrl.orEmpty(),
+                    message = popup?.message.orEmpty(),
+                    errorAction = errorAction ?: 0,
+                    code = code ?: 0,
+                    positiveButtonText = popup?.positiveButton?.text.orEmpty(),
+                    imageUrl = popup?.iconUrl.orEmpty(),
                     title = popup?.title.orEmpty(),
-                    oppositeButtonText = popup?.negativeButton?.text.orEmpty()
+                    negativeButtonText = popup?.negativeButton?.text.orEmpty()
                 )
             }
 
             // Only the first toast is used.
-            !toastsValue.isNullOrEmpty() -> toastsValue.map(ToastResponse::toToastUI).first().let { toasts ->
+            !toasts.isNullOrEmpty() -> toasts.map(ToastResponse::toToastUI).first().let { toast ->
                 throw ToastException(
-                    toasts = toasts,
-                    errorAction = errorActionValue ?: 0,
-                    code = codeValue ?: 0,
-                    errorMessage = messageValue,
+                    toast = toast,
+                    errorAction = errorAction ?: 0,
+                    code = code ?: 0,
+                    message = it,
                 )
             }
 
             else -> throw GenericNetworkException(
                 message = it,
                 hasUserFriendlyMessage = true,
-                errorAction = errorActionValue ?: 0,
-                code = codeValue ?: 0
+                errorAction = errorAction ?: 0,
+                code = code ?: 0
             )
         }
     }

@@ -8,13 +8,13 @@ import com.dorvano.moov.core.api.DialogError
  */
 fun Popup.toDialogError() = DialogError(
     title = title.orEmpty(),
-    description = message.orEmpty(),
+    message = message.orEmpty(),
     positiveAction = DialogError.PositiveAction(
         text = positiveButton?.text.orEmpty(),
-        action = ::ignoreText,
+        onClick = ::ignoreText,
     ),
     negativeAction = negativeButton?.text.takeUnless(String?::isNullOrBlank)
-        ?.let { DialogError.NegativeAction(text = it, action = ::ignoreAction) },
+        ?.let { DialogError.NegativeAction(text = it, onClick = ::ignoreAction) },
 )
 
 private fun ignoreAction() {

@@ -6,15 +6,11 @@ package com.dorvano.moov.core.api.base
  */
 data class PopupException(
     override val message: String,
-    private val hasUserFriendlyMessage: Boolean = true,
-    private val code: Int,
-    private val errorAction: Int = 0,
+    override val hasUserFriendlyMessage: Boolean = true,
+    override val code: Int,
+    override val errorAction: Int = 0,
     val positiveButtonText: String,
     val imageUrl: String = "",
     val title: String = "",
     val negativeButtonText: String = "",
-) : NetworkException() {
-    override fun getCode() = code
-    override fun getErrorAction() = errorAction
-    override fun hasUserFriendlyMessage() = hasUserFriendlyMessage
-}
+) : NetworkException()

@@ -7,12 +7,8 @@ import com.dorvano.moov.core.api.ToastUI
  */
 data class ToastException(
     val toast: ToastUI,
-    private val errorAction: Int,
-    private val hasUserFriendlyMessage: Boolean = true,
-    private val code: Int,
+    override val errorAction: Int,
+    override val hasUserFriendlyMessage: Boolean = true,
+    override val code: Int,
     override val message: String,
-) : NetworkException() {
-    override fun getCode() = code
-    override fun getErrorAction() = errorAction
-    override fun hasUserFriendlyMessage() = hasUserFriendlyMessage
-}
+) : NetworkException()

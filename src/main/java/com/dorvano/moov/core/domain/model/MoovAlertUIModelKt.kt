@@ -12,18 +12,18 @@ fun MoovAlertUIModel.mapToDialogError(
 
 
     return DialogError(
-        description = this.message ?: "",
-        postiveAction = DialogError.PositiveAction(
-            title = this.positiveButton?.text ?: "",
-            positiveAction = positiveActionClick
+        message = this.message ?: "",
+        positiveAction = DialogError.PositiveAction(
+            text = this.positiveButton?.text ?: "",
+            onClick = positiveActionClick
         ),
-        iconUrl = this.iconUrl ?: "",
+        imageUrl = this.iconUrl ?: "",
         title = this.title ?: "",
         negativeAction = this.negativeButton?.text?.takeIf { it.isNotEmpty() }?.let {
             // Omitted when the negative text is null or empty.
             DialogError.NegativeAction(
-                title = it,
-                negativeAction = negativeActionClick
+                text = it,
+                onClick = negativeActionClick
             )
         },
     )

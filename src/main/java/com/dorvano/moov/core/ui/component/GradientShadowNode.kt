@@ -10,7 +10,7 @@ import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.unit.Dp
 
-private class GradientShadowNode(
+internal class GradientShadowNode(
     var height: Dp,
     var color: Color,
     var startFraction: Float,

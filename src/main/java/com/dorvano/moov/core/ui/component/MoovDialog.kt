@@ -19,14 +19,14 @@ fun MoovDialog(
     )
 ) {
     DialogWithTextAndIcon(
-        dialogText = dialog.messageText,
-        primaryActionTitle = dialog.positiveActionValue.textValue,
+        dialogText = dialog.message,
+        primaryActionTitle = dialog.positiveAction.text,
         primaryAction = { invokePrimaryAction(dialog, onDismiss) },
         onDismissRequest = onDismiss,
-        imageUrl = dialog.imageUrlValue,
-        headline = dialog.titleText.takeIf { it.isNotEmpty() },
-        secondaryActionTitle = dialog.negativeActionOrNull?.textValue ?: "",
-        secondaryAction = dialog.negativeActionOrNull?.let { { invokeNegativeAction(it, onDismiss) } },
+        imageUrl = dialog.imageUrl,
+        headline = dialog.title.takeIf { it.isNotEmpty() },
+        secondaryActionTitle = dialog.negativeAction?.text ?: "",
+        secondaryAction = dialog.negativeAction?.let { { invokeNegativeAction(it, onDismiss) } },
         properties = properties,
     )
 }
@@ -35,11 +35,11 @@ fun MoovDialog(
  * Runs the action before onDismiss.
  */
 private fun invokePrimaryAction(dialog: DialogError, onDismiss: () -> Unit) {
-    dialog.positiveActionValue.onClick("")
+    dialog.positiveAction.onClick("")
     onDismiss()
 }
 
 private fun invokeNegativeAction(action: DialogError.NegativeAction, onDismiss: () -> Unit) {
-    action.onClickAction()
+    action.onClick()
     onDismiss()
 }

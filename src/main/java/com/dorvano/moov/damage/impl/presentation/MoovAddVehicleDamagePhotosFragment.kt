@@ -135,7 +135,7 @@ class MoovAddVehicleDamagePhotosFragment : Hilt_MoovAddVehicleDamagePhotosFragme
                         is MoovSelectedDamageItemEvent.DataLoaded -> {
                             // A null item or no selected damage yields null, which clears the
                             // label.
-                            val areaText = event.item?.findSelectedDamage()?.textValue
+                            val areaText = event.item?.findSelectedDamage()?.text
                             binding.selectedDamageArea.text = areaText
                         }
                         MoovSelectedDamageItemEvent.Idle -> Unit
@@ -178,7 +178,7 @@ class MoovAddVehicleDamagePhotosFragment : Hilt_MoovAddVehicleDamagePhotosFragme
                             if(photoPath == true) {
                                 binding.vehicleDamageImage.loadImageFromUrl(
                                     requireContext(),
-                                    event.uiModel?.findSelectedDamage()?.photoPathValue,
+                                    event.uiModel?.findSelectedDamage()?.photoPath,
                                     GlideSettings.Builder()
                                         .setCenterCrop(true)
                                         .setPlaceHolderDrawable(null)

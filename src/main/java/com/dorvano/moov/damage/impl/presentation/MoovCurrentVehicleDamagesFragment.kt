@@ -123,7 +123,7 @@ internal class MoovCurrentVehicleDamagesFragment : Fragment() {
                                     "driver_side" -> binding.driverSideText
                                     else -> null
                                 }?.run {
-                                    text = damage.textValue
+                                    text = damage.text
                                 }
                             }
                             // Redraw the car, marking each area whose damage type has been reported

@@ -128,7 +128,7 @@ internal class MoovReportDamageViewModel @Inject constructor(
         // False when damages are not loaded yet or no item has this label.
         val isSelected: Boolean = vehicleDamages?.damagesList?.find {
             it.labelText == damageType
-        }?.isDamagedValue() ?: false
+        }?.isDamaged ?: false
         return isSelected
     }
 
@@ -153,7 +153,7 @@ internal class MoovReportDamageViewModel @Inject constructor(
     /**
      * Null when no damage item is selected.
      */
-    fun getSelectedItemFlag() = selectedDamageItem?.isUploadedValue()
+    fun getSelectedItemFlag() = selectedDamageItem?.isUploaded
 
     fun getCameraMode(): StateFlow<MoovDamageCameraModeType> = cameraModeFlow
 
@@ -225,7 +225,7 @@ internal class MoovReportDamageViewModel @Inject constructor(
                 showLoading()
                 selectedDamageItem?.let {
                     // An item without a photo path uploads nothing.
-                    val photoPath = it.photoPathValue ?: return@launch
+                    val photoPath = it.photoPath ?: return@launch
                     val file = File(photoPath)
                     uploadPhotoUseCase.upload(
                         UploadPhotoUseCase.Param(
@@ -261,7 +261,7 @@ internal class MoovReportDamageViewModel @Inject constructor(
 
         // The stored path is cleared only if the file existed. A path to a missing file is kept.
         if (selectedDamageItem?.hasPhotoPath() == true) {
-            val file = File(selectedDamageItem?.photoPathValue.orEmpty())
+            val file = File(selectedDamageItem?.photoPath.orEmpty())
             if (file.exists()) {
                 file.delete()
                 selectedDamageItem?.setPhotoPath(null)

@@ -74,12 +74,12 @@ internal fun HistoryDetailScreen(
             // Shown when either the vehicle or the driver score is present. VehicleSummarySection
             // receives both, and either may be null.
             SectionWrapperRes(
-                show = uiState.getVehicle() != null || uiState.getDriverScoreDetailValue() != null,
+                show = uiState.getVehicle() != null || uiState.driverScoreDetail != null,
                 titleResId = R.string.gm_history_vehicle_section_title,
             ) {
                 VehicleSummarySection(
                     vehicle = uiState.getVehicle(),
-                    serviceDetailValue = uiState.getDriverScoreDetailValue()
+                    serviceDetail = uiState.driverScoreDetail
                 ) {
                     onEvent(HistoryDetailEvent.OnShowPopup(it))
                 }
@@ -156,7 +156,7 @@ internal fun HistoryDetailScreen(
                 titleResId = R.string.gm_history_rate_section_title,
             ) {
                 RateContainer(
-                    starCountValue = uiState.getStarCountValue()
+                    starCount = uiState.starCount
                 ) {
                     // The rent id is read when the click happens, not when the section is
                     // composed.

@@ -28,7 +28,7 @@ fun HistoryInvoiceScreen(
             // changes. Duplicate keys make LazyColumn throw, so each value must be unique.
             itemsIndexed(
                 items = items,
-                key = { index, item -> item.stableIdValue }
+                key = { index, item -> item.stableId }
             ) { index, item ->
                 InvoiceItem(
                     item = item,

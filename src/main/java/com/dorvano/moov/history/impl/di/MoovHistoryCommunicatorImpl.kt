@@ -10,12 +10,10 @@ import javax.inject.Inject
  */
 class MoovHistoryCommunicatorImpl @Inject constructor() : MoovHistoryCommunicator {
 
-    override fun getCommunicatorClass(): Class<*>
-        = MoovRentHistoryActivity::class.java
+    override val communicatorClass: Class<*> get() = MoovRentHistoryActivity::class.java
 
     /**
      * This fixed key must match whatever the callers read; renaming it breaks them.
      */
-    override fun getCommunicatorTag(): String
-        = "KEY_IS_NAVIGATE_TO_HOME"
+    override val communicatorTag: String get() = "KEY_IS_NAVIGATE_TO_HOME"
 }

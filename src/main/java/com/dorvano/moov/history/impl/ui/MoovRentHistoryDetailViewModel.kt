@@ -136,20 +136,20 @@ class MoovRentHistoryDetailViewModel @AssistedInject constructor(
     }
 
     fun getAgreements(): List<MoovHistoryAgreementUIModel>? {
-        return getRentHistoryDetail()?.agreementListValue
+        return getRentHistoryDetail()?.agreementList
     }
 
     fun getInvoices(): List<MoovHistoryInvoiceUIModel>? {
-        return getRentHistoryDetail()?.invoiceListValue
+        return getRentHistoryDetail()?.invoiceList
     }
 
     fun getInvoicePdfs(): List<MoovHistoryInvoiceUIModel>? {
-        return getRentHistoryDetail()?.invoicePdfListValue
+        return getRentHistoryDetail()?.invoicePdfList
     }
 
     fun getHistoryDetail(rentId: String? = null) {
         // With no argument and no held detail, nothing is requested.
-        val detailId = rentId ?: getRentHistoryDetail()?.rentIdValue ?: return
+        val detailId = rentId ?: getRentHistoryDetail()?.rentId ?: return
         getRentHistoryDetailUseCase.getRentHistoryDetail(detailId, true)
             .onStart {
                 onLoadingChange(true)
@@ -237,8 +237,8 @@ class MoovRentHistoryDetailViewModel @AssistedInject constructor(
         // an entry at every invoice index. A null invoice list yields null.
         return invoiceList?.mapIndexed { index, invoice ->
             invoice.toDocumentItem(
-                vehicle = getRentHistoryDetail()?.vehicleNameValue,
-                invoicePDF = if (invoicePDFList.isNullOrEmpty()) null else invoicePDFList[index].urlValue,
+                vehicle = getRentHistoryDetail()?.vehicleName,
+                invoicePDF = if (invoicePDFList.isNullOrEmpty()) null else invoicePDFList[index].url,
             )
         }
     }
@@ -263,27 +263,27 @@ class MoovRentHistoryDetailViewModel @AssistedInject constructor(
     fun trackPaymentError(errorAction: Int) {
         eventHelper.trackErrorAction(
             errorAction = errorAction,
-            rentId = getRentHistoryDetail()?.rentIdValue,
-            paymentOption = getRentHistoryDetail()?.priceDetailsValue?.firstOrNull()?.amount,
+            rentId = getRentHistoryDetail()?.rentId,
+            paymentOption = getRentHistoryDetail()?.priceDetails?.firstOrNull()?.amount,
         )
     }
 
     fun trackRentDetails() {
         val item = getRentHistoryDetail()
         eventHelper.trackRentSummary(
-            item?.vehicleValue?.plateValue,
-            item?.vehicleValue?.modelValue,
-            item?.vehicleValue?.vehicleImageValue,
-            item?.rentIdValue,
-            item?.durationValue,
-            item?.startDateValue,
-            item?.distanceValue,
-            item?.priceDetailsValue?.firstOrNull {
+            item?.vehicle?.plateValue,
+            item?.vehicle?.modelValue,
+            item?.vehicle?.vehicleImageValue,
+            item?.rentId,
+            item?.duration,
+            item?.startDate,
+            item?.distance,
+            item?.priceDetails?.firstOrNull {
                 // Each amount is picked by its type. It is null when no detail of that type
                 // exists.
                 it.type == MoovHistoryPriceDetailTypes.TO_BE_PAID_AMOUNT.value
             }?.amount,
-            item?.priceDetailsValue?.firstOrNull { it.type == MoovHistoryPriceDetailTypes.PAID_AMOUNT.value }
+            item?.priceDetails?.firstOrNull { it.type == MoovHistoryPriceDetailTypes.PAID_AMOUNT.value }
                 ?.amount
         )
     }
@@ -523,7 +523,7 @@ class MoovRentHistoryDetailViewModel @AssistedInject constructor(
             checkoutClient = checkoutMainHelper.getClient(),
             checkoutConfig = checkoutMainHelper.getConfig(),
             tokenExpireDate = item?.tokenExpireDate,
-            recurringTokenProductId = item?.productIdValue,
+            recurringTokenProductId = item?.productId,
             recurringTokenMaxAmount = item?.tokenMaxAmount,
             selectedPaymentOption = getSelectedPaymentOption(),
             onRetry = { retryPayment() },
@@ -542,9 +542,9 @@ class MoovRentHistoryDetailViewModel @AssistedInject constructor(
         // from the rent.
         payDebtUseCase.payDebt(
             MoovCheckoutPayDebtBody(
-                rentId = getRentHistoryDetail()?.rentIdValue,
+                rentId = getRentHistoryDetail()?.rentId,
                 clientGSM = checkoutMainHelper.getClientGSM(),
-                productId = getRecurringTokenDetail()?.productIdValue,
+                productId = getRecurringTokenDetail()?.productId,
                 clientCountryCode = checkoutMainHelper.getClientCountryCode(),
                 selectedCardRequest = MoovCheckoutSelectedCardRequest(
                     true,
@@ -583,7 +583,7 @@ class MoovRentHistoryDetailViewModel @AssistedInject constructor(
 
     private fun initiateRecurringToken() {
         initiateRecurringTokenUseCase.initiate(
-            productId = getRentHistoryDetail()?.productIdValue,
+            productId = getRentHistoryDetail()?.productId,
         )
             .catch { }
             .launchIn(viewModelScope)

@@ -15,8 +15,7 @@ class MoovInvoiceCommunicatorImpl @Inject constructor() : MoovInvoiceCommunicato
     override val title: String
         get() = "SelectionBottomSheetFragment"
 
-    override val subtitle: String
-        get() = "INVOICE_ADDRESSES_KEY"
+    override fun getSubtitle(): String = "INVOICE_ADDRESSES_KEY"
 
     override val tag: String
         get() = "KEY_INVOICE_UPSERT_MESSAGE"

@@ -36,8 +36,7 @@ class MoovInvoiceProviderImpl @Inject constructor(
         }
     }
 
-    override val addressState: StateFlow<AddressState>
-        get() = state
+    override fun getAddressState(): StateFlow<AddressState> = state
 
     /**
      * Collectors see Empty only if the state was not already Empty.

@@ -177,7 +177,7 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
         viewModel.viewState.collectLatest { state ->
             when (state) {
                 is ViewState.Failure -> {
-                    exceptionHandler.showGenericError(state.errorThrowable)
+                    exceptionHandler.showGenericError(state.throwable)
                 }
                 is ViewState.Success -> {
                     invoiceAdapter.submitList(state.payload.addressItems)
@@ -216,8 +216,8 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
         toastHelper.show(
             toastUI = ToastUI(
                 "",
-                toastUiModel.messageValue,
-                toastUiModel.iconUrlValue,
+                toastUiModel.message,
+                toastUiModel.iconUrl,
                 -1
             )
         )

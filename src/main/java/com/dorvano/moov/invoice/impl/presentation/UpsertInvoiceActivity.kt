@@ -172,11 +172,11 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
     }
 
     private fun fillForm(invoiceUiState: InvoiceUiState) {
-        binding.textInputAddressName.setText(invoiceUiState.addressNameValue)
-        binding.textInputTaxNo.setText(invoiceUiState.taxNoValue)
-        binding.textInputCompanyName.setText(invoiceUiState.companyNameValue)
-        binding.textInputTaxOffice.setText(invoiceUiState.taxOfficeValue)
-        binding.textInputStreet.setText(invoiceUiState.streetValue)
+        binding.textInputAddressName.setText(invoiceUiState.addressName)
+        binding.textInputTaxNo.setText(invoiceUiState.taxNo)
+        binding.textInputCompanyName.setText(invoiceUiState.companyName)
+        binding.textInputTaxOffice.setText(invoiceUiState.taxOffice)
+        binding.textInputStreet.setText(invoiceUiState.street)
     }
 
     private fun setupToolbar() {
@@ -330,7 +330,7 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
                         validateFields(invoiceState)
                     }
 
-                    !invoiceState.taxNoValue.isValid() -> {
+                    !invoiceState.taxNo.isValid() -> {
                         showToast(getString(R.string.invalidTCKNError))
                         binding.textInputTaxNo.setErrorState(true)
                     }
@@ -400,11 +400,11 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
      * Any field under 3 characters is marked, e.g. "AB" gets the error state and "ABC" clears it.
      */
     private fun validateFields(invoiceState: InvoiceUiState) = with(binding) {
-        textInputAddressName.setErrorState(invoiceState.addressNameValue.length < 3)
-        textInputTaxNo.setErrorState(invoiceState.taxNoValue.length < 3)
-        textInputCompanyName.setErrorState(invoiceState.companyNameValue.length < 3)
-        textInputTaxOffice.setErrorState(invoiceState.taxOfficeValue.length < 3)
-        textInputStreet.setErrorState(invoiceState.streetValue.length < 3)
+        textInputAddressName.setErrorState(invoiceState.addressName.length < 3)
+        textInputTaxNo.setErrorState(invoiceState.taxNo.length < 3)
+        textInputCompanyName.setErrorState(invoiceState.companyName.length < 3)
+        textInputTaxOffice.setErrorState(invoiceState.taxOffice.length < 3)
+        textInputStreet.setErrorState(invoiceState.street.length < 3)
     }
 
     private fun observeViewModel() {
@@ -517,7 +517,7 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
                     ).show(supportFragmentManager, TAG_LOCATION_PICKER_BOTTOM_SHEET)
                 }
 
-                is ViewState.Failure -> exceptionHandler.showGenericError(it.errorThrowable)
+                is ViewState.Failure -> exceptionHandler.showGenericError(it.throwable)
             }
 
             // Success and Failure are reset to Idle once handled, so restarting collection after a
@@ -534,10 +534,10 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
             // dropdowns.
             binding.dropdownViewDistrict.isEnabled = it.hasCityName()
             binding.dropdownViewNeighbourhood.isEnabled = it.hasDistrictName()
-            binding.dropdownViewCity.setText(it.cityValue.name)
-            binding.dropdownViewDistrict.setText(it.townshipValue.name)
-            binding.dropdownViewNeighbourhood.setText(it.districtValue.name)
-            binding.layoutInfo.infoText.text = it.infoValue
+            binding.dropdownViewCity.setText(it.city.name)
+            binding.dropdownViewDistrict.setText(it.township.name)
+            binding.dropdownViewNeighbourhood.setText(it.district.name)
+            binding.layoutInfo.infoText.text = it.info
         }
     }
 

@@ -124,9 +124,9 @@ internal class UpsertInvoiceViewModel @Inject constructor(
     private var locationType: LocationType = LocationType.City
 
     val cityId: Int
-        get() = invoiceStateFlow.value.cityValue.locationId
+        get() = invoiceStateFlow.value.city.locationId
     val townshipId: Int
-        get() = invoiceStateFlow.value.townshipValue.locationId
+        get() = invoiceStateFlow.value.township.locationId
 
     /**
      * Gets the state of the invoice UI.
@@ -206,16 +206,16 @@ internal class UpsertInvoiceViewModel @Inject constructor(
         operation.onStart { _loading.emit(true) }.onCompletion { _loading.emit(false) }.onEach { result ->
             _completeEvents.emit(
                 InvoiceCompleteEvent.OnSuccessfulToast(
-                    message = result.toastMessageValue,
-                    corporateInvoiceUiModel = result.addressValue?.let {
+                    message = result.toastMessage,
+                    corporateInvoiceUiModel = result.address?.let {
                         CorporateInvoiceUiModel(
-                            id = it.idValue, addressName = it.addressTitleValue
+                            id = it.id, addressName = it.addressTitle
                         )
                     })
             )
             // The callback runs only after the success event has been emitted. Create passes none
             // and gets the default, which does nothing.
-            m(result.addressValue?.idValue, result.addressValue?.addressTitleValue)
+            m(result.address?.idValue, result.address?.addressTitleValue)
         }.catch {
             // NoUpsertAddress is swallowed here, so no Failure event is emitted for it; every
             // other error reaches the collectors of the completion events.
@@ -236,7 +236,7 @@ internal class UpsertInvoiceViewModel @Inject constructor(
         // Every call starts its own collection in viewModelScope, and earlier collections keep
         // running. The loading flag is shared, so whichever flow completes first clears it.
         return locations.onStart { _loading.update { true } }.onCompletion { _loading.update { false } }.onEach { result ->
-            _locations.update { ViewState.Success(result.locationsValue) }
+            _locations.update { ViewState.Success(result.locations) }
         }.catch {
             // An error of the ignored class leaves the locations state as it was, whether Idle or
             // the last successful list. Other errors replace it with Failure.
@@ -299,7 +299,7 @@ internal class UpsertInvoiceViewModel @Inject constructor(
                 _invoiceState.update {
                     // The stored value is whatever TaxNo.checkValue returns for the raw input, not
                     // the text as typed.
-                    val taxNo = TaxNo.checkValue(event.taxNo)
+                    val taxNo = TaxNo.check(event.taxNo)
                     it.copy(taxNo = taxNo)
                 }
             }

@@ -124,10 +124,10 @@ internal class MoovLiveSupportFragment : Hilt_MoovLiveSupportFragment() {
 
     private fun renderInfo(data: MoovLiveSupportInfoUIModel) {
         with(requiredBinding) {
-            infoTitleTextView.text = data.supportDataValue.title
-            infoDescriptionTextView.text = data.supportDataValue.description
-            categoryTitleTextView.text = data.supportDataValue.categorySection.title
-            supportCategoryAdapter.submitList(data.supportDataValue.categorySection.categories)
+            infoTitleTextView.text = data.supportData.title
+            infoDescriptionTextView.text = data.supportData.description
+            categoryTitleTextView.text = data.supportData.categorySection.title
+            supportCategoryAdapter.submitList(data.supportData.categorySection.categories)
         }
     }
 

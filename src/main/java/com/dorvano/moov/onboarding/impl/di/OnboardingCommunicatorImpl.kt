@@ -8,8 +8,6 @@ import javax.inject.Inject
  * Fixed values: the source name and the activity class to open.
  */
 class OnboardingCommunicatorImpl @Inject constructor() : OnboardingCommunicator {
-    override val sourceName: String
-        get() = "onboarding_source"
-    override val targetClass: Class<*>
-        get() = OnboardingActivity::class.java
+    override fun getSourceName(): String = "onboarding_source"
+    override fun getTargetClass(): Class<*> = OnboardingActivity::class.java
 }

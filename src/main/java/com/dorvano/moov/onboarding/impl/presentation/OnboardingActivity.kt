@@ -176,7 +176,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
 
     fun htmlText(message: OnboardingItemUiModel.Message): TextView {
         return TextView(this).also { item ->
-            item.text = Html.fromHtml(message.textValue, Html.FROM_HTML_MODE_COMPACT)
+            item.text = Html.fromHtml(message.text, Html.FROM_HTML_MODE_COMPACT)
             // With resolveRefs set to true, data holds the final color value rather than a
             // reference.
             TypedValue().also { typedValue ->
@@ -252,14 +252,14 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         private fun handleHtmlLinkClick(
             message: OnboardingItemUiModel.Message, activity: OnboardingActivity, it: String
         ) {
-            (message.htmlContentsList.find { content -> content.keyValue == it })?.also { model ->
+            (message.htmlContentsList.find { content -> content.key == it })?.also { model ->
                 val intent = Intent(activity, activity.webViewCommunicator.getActivityClass())
                 // A non-empty link takes precedence over htmlText. If both are empty, the web view
                 // opens with neither extra.
                 when {
-                    model.linkValue.isNotEmpty() -> {
+                    model.link.isNotEmpty() -> {
                         intent.putExtra(
-                            activity.webViewCommunicator.getInterfaceName(), model.linkValue
+                            activity.webViewCommunicator.getInterfaceName(), model.link
                         )
                     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
-internal class OnboardingViewModel @Inject constructor(
+class OnboardingViewModel @Inject constructor(
     private val getOnboardingPageInfoUseCase: GetOnboardingPageInfoUseCase,
     private val postOnboardConsentUseCase: PostOnboardConsentUseCase,
     private val eventHelper: MoovOnboardingEventHelper,
@@ -46,14 +46,14 @@ internal class OnboardingViewModel @Inject constructor(
                 mutableContentState.update { current ->
                     current.copy(
                         items = model.itemsList,
-                        agreement = model.agreementValue,
+                        agreement = model.agreement,
                     )
                 }
                 mutableUiState.update { current ->
-                    current.copy(alert = model.agreementValue.alertValue)
+                    current.copy(alert = model.agreement.alertValue)
                 }
                 // isCreated reads this value, and it stays null until the first page info arrives.
-                status = model.accountTypeValue
+                status = model.accountType
                 // Tracking fires for every emitted model, not once per screen.
                 trackOnboardingShown()
             }.onStart {

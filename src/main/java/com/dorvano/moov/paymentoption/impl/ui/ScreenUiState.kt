@@ -6,7 +6,7 @@ import com.dorvano.moov.paymentoption.shared.domain.model.PaymentSectionItem
  * The defaults describe the screen before the first load. addPaymentButtonText stays "" until
  * updateScreenMode sets it.
  */
-internal data class ScreenUiState(
+data class ScreenUiState(
     val paymentItems: List<PaymentSectionItem> = emptyList(),
     val selectedCardNo: String? = null,
     val isCardSelectionScreen: Boolean = false,

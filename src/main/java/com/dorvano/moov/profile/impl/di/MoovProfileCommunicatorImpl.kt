@@ -14,7 +14,7 @@ class MoovProfileCommunicatorImpl @Inject constructor() : MoovProfileCommunicato
         return "KEY_STATUS_BAR_LIST"
     }
 
-    override fun getUrl(): String {
+    override val url: String get() {
         return "KEY_MISSING_INFO"
     }
 

@@ -66,19 +66,19 @@ internal class MoovProfileTabViewModel @Inject constructor(
                     isPhoneUpdateAllowed = local.isPhoneUpdateEnabled
                 )
             },
-            walletBalance = consumerState.getGetirMoneyBalanceValue().orEmpty(),
+            walletBalance = consumerState.getirMoneyBalance.orEmpty(),
             membershipProgress = MembershipProgressUiState(
-                missingInfo = consumerState.getMissingInfoValue(),
-                statusItems = consumerState.getStatusBarItemsValue().mapNotNull(::toProfileStatusItem),
-                membershipStatus = consumerState.getMembershipStatusValue(),
-                supportUrl = consumerState.getProfileStatusValue(),
-                showStatusBar = consumerState.getStatusBarVisibleValue()
+                missingInfo = consumerState.missingInfo,
+                statusItems = consumerState.statusBarItems.mapNotNull(::toProfileStatusItem),
+                membershipStatus = consumerState.membershipStatus,
+                supportUrl = consumerState.profileStatus,
+                showStatusBar = consumerState.statusBarVisible
             ),
             visibleMenuItems = getVisibleMenuItems(
-                membershipStatus = consumerState.getMembershipStatusValue(),
-                isLiveSupportVisible = consumerState.getLiveSupportVisibleValue()
+                membershipStatus = consumerState.membershipStatus,
+                isLiveSupportVisible = consumerState.liveSupportVisible
             ),
-            disabledMenuItems = getExcludedMenuItems(consumerState.getMembershipStatusValue()),
+            disabledMenuItems = getExcludedMenuItems(consumerState.membershipStatus),
             languageCode = local.language,
             versionLabel = local.appVersion
         )
@@ -116,23 +116,23 @@ internal class MoovProfileTabViewModel @Inject constructor(
      * Status bar items for the membership bottom sheet.
      */
     fun getStatusItems(): List<MoovProfileStatusItemUIModel> =
-        consumerState.getStatusBarItemsValue()
+        consumerState.statusBarItems
     
     /**
      * This comes from local state, not the consumer, so it stays null until refreshState has run.
      */
     fun getSupportUrl(): String? = localStateFlow.value.supportUrl
     
-    fun getAvatarUrl(): String? = consumerState.getFaqSupportUrlValue()
+    fun getAvatarUrl(): String? = consumerState.faqSupportUrl
     
     fun hasMembership(): Boolean =
-        consumerState.getMembershipStatusValue() != MoovMembershipStatus.NotFound
+        consumerState.membershipStatus != MoovMembershipStatus.NotFound
     
     fun getMembershipStatus(): MoovMembershipStatus =
-        consumerState.getMembershipStatusValue()
+        consumerState.membershipStatus
     
     fun getMembershipInfo(): MoovInfoItemUiModel? =
-        consumerState.getMissingInfoValue()
+        consumerState.missingInfo
 
     private fun isMenuItemVisible(
         item: MenuItem,

@@ -30,10 +30,10 @@ object ComposableSingletonsRateScreen {
     @JvmField
     val `rentDetailLambda`: @Composable (MoovRateRentDetailUIModel) -> Unit = { rentDetail ->
         VehicleSummaryContainer(
-            brandAndVehicleModel = rentDetail.brandAndVehicleModelValue,
-            color = rentDetail.vehicleModelDetailValue,
-            plate = rentDetail.plateValue,
-            imageUrl = rentDetail.vehicleImageValue,
+            brandAndVehicleModel = rentDetail.brandAndVehicleModel,
+            color = rentDetail.vehicleModelDetail,
+            plate = rentDetail.plate,
+            imageUrl = rentDetail.vehicleImage,
             modifier = Modifier
                 .background(AtlasTheme.colors.x100nonadaptive())
                 .padding(16.dp),

@@ -58,12 +58,12 @@ internal fun RateScreen(
                 .verticalScroll(scrollState)
         ) {
             // The summary and its shadow appear together, only when rent details exist.
-            uiModel.rateRentDetailValue?.run {
-                SummarySection(dateValue, vehicleModelDetailValue, priceValue)
+            uiModel.rateRentDetail?.run {
+                SummarySection(date, vehicleModelDetail, price)
                 GradientShadow()
             }
             OptionalSectionWrapper(
-                input = uiModel.driverScoreDetailValue,
+                input = uiModel.driverScoreDetail,
                 label = { it.title },
                 content = {
                     DriverScoreSection(it) { popup -> onEvent(RateEvent.OnShowPopup(popup)) }
@@ -71,14 +71,14 @@ internal fun RateScreen(
             )
             // Hidden when there are no price lines.
             SectionWrapperRes(
-                isVisible = uiModel.priceDetailsValue.isNotEmpty(),
+                isVisible = uiModel.priceDetails.isNotEmpty(),
                 title = R.string.moov_rate_checkout_prices_title,
-                content = { PaymentSummarySection(uiModel.priceDetailsValue) { onEvent(RateEvent.OnShowPopup(it)) } },
+                content = { PaymentSummarySection(uiModel.priceDetails) { onEvent(RateEvent.OnShowPopup(it)) } },
             )
             // Resolved here in composable scope and captured by the label lambda below.
             val promotionTitle = stringResource(R.string.moov_rate_history_promotion)
             OptionalSectionWrapper(
-                input = uiModel.rateRentDetailValue?.voucherDetailValue,
+                input = uiModel.rateRentDetail?.voucherDetailValue,
                 label = {
                     promotionTitle
                 },
@@ -88,18 +88,18 @@ internal fun RateScreen(
             )
             // Blank strings are filtered out, and no label is passed.
             OptionalSectionWrapper(
-                input = uiModel.rateRentDetailValue?.minimumRentPriceInfoValue,
+                input = uiModel.rateRentDetail?.minimumRentPriceInfoValue,
                 filter = { it.isNotBlank() },
                 content = {
                     PriceInfoSection(it)
                 }
             )
             OptionalSectionWrapper(
-                input = uiModel.rateInfoValue,
+                input = uiModel.rateInfo,
                 content = {
                     RateSection(
                         rateInfoModel = it,
-                        referralScoreDetailModel = uiModel.referralScoreDetailValue,
+                        referralScoreDetailModel = uiModel.referralScoreDetail,
                         uiState = uiState,
                         onRatingValueChange = { value -> onEvent(RateEvent.OnRatingChanged(value)) },
                         onSelectionClick = { id -> onEvent(RateEvent.OnSelectionClicked(id)) },
@@ -113,7 +113,7 @@ internal fun RateScreen(
             // all four depend on that one value.
             val vehicleTitle = stringResource(R.string.moov_rate_vehicle_title)
             OptionalSectionWrapper(
-                input = uiModel.rateRentDetailValue,
+                input = uiModel.rateRentDetail,
                 label = {
                     vehicleTitle
                 },

@@ -8,8 +8,6 @@ import javax.inject.Inject
  * Points the shared MoovRateCommunicator contract at MoovRateActivity as its target class.
  */
 class MoovRateCommunicatorImpl @Inject constructor() : MoovRateCommunicator {
-    override val screenName: String
-        get() = "KEY_RENT_ID"
-    override val targetClass: Class<*>
-        get() = MoovRateActivity::class.java
+    override fun getScreenName(): String = "KEY_RENT_ID"
+    override fun getTargetClass(): Class<*> = MoovRateActivity::class.java
 }

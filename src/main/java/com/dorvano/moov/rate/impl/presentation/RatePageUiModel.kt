@@ -6,7 +6,7 @@ import com.dorvano.moov.rate.impl.domain.model.MoovRatePageInfoUIModel
 /**
  * Both fields are non-null; an empty price detail list is allowed.
  */
-internal data class RatePageUiModel(
+data class RatePageUiModel(
     val pageInfo: MoovRatePageInfoUIModel,
     val priceDetails: List<MoovPriceDetailUiModel>,
 )

@@ -53,7 +53,7 @@ class DriverScoreDetailPreviewProvider : PreviewParameterProvider<MoovDriverScor
 
             // indexValue is a String. PenaltyItem draws it inside a fixed 20dp circle.
             val penaltyItem1 = MoovDriverScorePenaltyItemUIModel(
-                indexValue = "1",
+                index = "1",
                 messageText = "Moderate braking detected during your trip",
                 infoModel = MoovAlertUIModel(
                     imageUrl = "https://cdn.example/icons/brake.png",
@@ -65,7 +65,7 @@ class DriverScoreDetailPreviewProvider : PreviewParameterProvider<MoovDriverScor
             )
 
             val penaltyItem2 = MoovDriverScorePenaltyItemUIModel(
-                indexValue = "2",
+                index = "2",
                 messageText = "Speed limit exceeded by 10% for 5 minutes",
                 infoModel = MoovAlertUIModel(
                     imageUrl = "https://cdn.example/icons/speed.png",

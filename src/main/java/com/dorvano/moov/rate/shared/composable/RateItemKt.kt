@@ -46,7 +46,7 @@ fun PenaltyItem(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         // A null indexValue leaves out the circle, so the message starts at the row's edge.
-        uiModel.indexValue?.let { index ->
+        uiModel.index?.let { index ->
             IndexCircle(index = index)
         }
         // weight(1f) gives the message all width left over after the circle and the button, which

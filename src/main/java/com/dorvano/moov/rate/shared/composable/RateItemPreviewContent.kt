@@ -21,7 +21,7 @@ internal class RateItemPreviewContent {
             horizontalAlignment = Alignment.Start
         ) {
             val model = MoovDriverScorePenaltyItemUIModel(
-                indexValue = "1",
+                index = "1",
                 messageText = "Kullanımınız sırasında ani hızlanma yaptınız.",
                 infoModel = alert
             )

@@ -124,7 +124,7 @@ class MoovReferAFriendActivity : Hilt_MoovReferAFriendActivity() {
                                 onShareClick = ::onShareClick,
                                 onVoucherCopy = viewModel::sendInviteCodeCopyActionEvent
                             )
-                            is ViewState.Failure -> exceptionHandler.showGenericError(it.errorThrowable)
+                            is ViewState.Failure -> exceptionHandler.showGenericError(it.throwable)
                         }
                     }
                 }

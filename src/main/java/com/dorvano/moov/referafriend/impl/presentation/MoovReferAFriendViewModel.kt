@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
-internal class MoovReferAFriendViewModel @Inject constructor(
+class MoovReferAFriendViewModel @Inject constructor(
     referAFriendDetailsUseCase: GetReferAFriendDetailsUseCase,
     private val eventHelper: MoovReferAFriendEventHelper
 ) : ViewModel() {

@@ -63,7 +63,7 @@ class FakePhotoUseCase @Inject constructor() {
         coroutineScope: CoroutineScope
     ) {
         photoStateProvider.getPhotos().forEach { photo ->
-            val newImagePath = buildPhotoPath(imagePath, photo.stableIdValue)
+            val newImagePath = buildPhotoPath(imagePath, photo.stableId)
 
             // Each slot gets its own copy on the IO dispatcher, so copies run concurrently and can
             // finish in any order; this method returns before any slot is updated.
@@ -75,16 +75,16 @@ class FakePhotoUseCase @Inject constructor() {
                     // Provider updates are posted to the main dispatcher, so the provider is only
                     // changed there and never from the IO thread.
                     coroutineScope.launch(Dispatchers.Main.immediate) {
-                        photoStateProvider.putPhoto(newImagePath, photo.stableIdValue, photo)
-                        photoStateProvider.markPhotoAdded(newImagePath, photo.stableIdValue)
+                        photoStateProvider.putPhoto(newImagePath, photo.stableId, photo)
+                        photoStateProvider.markPhotoAdded(newImagePath, photo.stableId)
                     }
                 } catch (e: Exception) {
                     // Fall back to the original image when the copy fails
                     coroutineScope.launch(Dispatchers.Main.immediate) {
                         // On failure this slot points at the shared source file instead of a
                         // private copy.
-                        photoStateProvider.putPhoto(imagePath, photo.stableIdValue, photo)
-                        photoStateProvider.markPhotoAdded(imagePath, photo.stableIdValue)
+                        photoStateProvider.putPhoto(imagePath, photo.stableId, photo)
+                        photoStateProvider.markPhotoAdded(imagePath, photo.stableId)
                     }
                 }
             }
@@ -102,8 +102,8 @@ class FakePhotoUseCase @Inject constructor() {
         // added.
         val photo = photoStateProvider.getPendingPhoto()
         if (photo != null) {
-            photoStateProvider.putPhoto(imagePath, photo.stableIdValue, photo)
-            photoStateProvider.markPhotoAdded(imagePath, photo.stableIdValue)
+            photoStateProvider.putPhoto(imagePath, photo.stableId, photo)
+            photoStateProvider.markPhotoAdded(imagePath, photo.stableId)
         } else {
             val slotInfo = photoStateProvider.getPendingSlot()
             if (slotInfo != null) {

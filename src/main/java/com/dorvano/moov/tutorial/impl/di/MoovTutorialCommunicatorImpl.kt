@@ -4,12 +4,12 @@ import com.dorvano.moov.tutorial.impl.presentation.MoovTutorialActivity
 import com.dorvano.moov.tutorial.shared.MoovTutorialCommunicator
 import javax.inject.Inject
 
-internal class MoovTutorialCommunicatorImpl @Inject constructor() : MoovTutorialCommunicator {
+class MoovTutorialCommunicatorImpl @Inject constructor() : MoovTutorialCommunicator {
 
     /**
      * Returns the activity class so callers can launch it through the shared interface.
      */
-    override fun getTargetClass(): Class<*> {
+    override val targetClass: Class<*> get() {
         return MoovTutorialActivity::class.java
     }
 }

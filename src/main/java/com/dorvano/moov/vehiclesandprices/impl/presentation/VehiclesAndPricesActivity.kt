@@ -111,7 +111,7 @@ class VehiclesAndPricesActivity : ComponentActivity() {
 
                     when (val state = viewState) {
                         is ViewState.Failure -> {
-                            exceptionHandler.showGenericError(state.errorThrowable)
+                            exceptionHandler.showGenericError(state.throwable)
                         }
 
                         ViewState.Idle -> {

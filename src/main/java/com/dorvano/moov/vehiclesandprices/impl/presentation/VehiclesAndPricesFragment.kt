@@ -100,7 +100,7 @@ class VehiclesAndPricesFragment : Fragment() {
                     }
 
                     is ViewState.Failure -> {
-                        exceptionHandler.showGenericError(state.errorThrowable)
+                        exceptionHandler.showGenericError(state.throwable)
                     }
 
                     ViewState.Idle -> {

@@ -7,7 +7,7 @@ import com.dorvano.getirfood.domain.base.toPromptModel
 import com.dorvano.neyesem.ui.common.NeYesemDashboardResource
 import javax.inject.Inject
 
-class NeYesemDashboardEventHandler @Inject constructor() : FoodResponseEventHandler<NeYesemDashboardResource, NeYesemDashboardResponse>() {
+class NeYesemDashboardEventHandler @Inject constructor() : FoodResponseEventHandler<Resource<NeYesemDashboardResponse>, NeYesemDashboardResource>() {
     override suspend fun invoke(data: Resource<NeYesemDashboardResponse>): NeYesemDashboardResource =
         when (data) {
             is Resource.Loading -> NeYesemDashboardResource.Loading

@@ -7,7 +7,7 @@ import com.dorvano.getirfood.domain.base.toPromptModel
 import com.dorvano.neyesem.ui.common.NeYesemFilterResource
 import javax.inject.Inject
 
-class NeYesemFilterEventHandler @Inject constructor() : FoodResponseEventHandler<NeYesemFilterResource, NeYesemFilterResponse>() {
+class NeYesemFilterEventHandler @Inject constructor() : FoodResponseEventHandler<Resource<NeYesemFilterResponse>, NeYesemFilterResource>() {
     override suspend fun invoke(data: Resource<NeYesemFilterResponse>): NeYesemFilterResource =
         when (data) {
             is Resource.Loading -> NeYesemFilterResource.Loading

@@ -7,7 +7,7 @@ import com.dorvano.getirfood.domain.base.toPromptModel
 import com.dorvano.neyesem.ui.common.NeYesemSurpriseResource
 import javax.inject.Inject
 
-class NeYesemSurpriseEventHandler @Inject constructor() : FoodResponseEventHandler<NeYesemSurpriseResource, NeYesemSurpriseResponse>() {
+class NeYesemSurpriseEventHandler @Inject constructor() : FoodResponseEventHandler<Resource<NeYesemSurpriseResponse>, NeYesemSurpriseResource>() {
     override suspend fun invoke(data: Resource<NeYesemSurpriseResponse>): NeYesemSurpriseResource =
         when (data) {
             is Resource.Loading -> NeYesemSurpriseResource.Loading

@@ -20,7 +20,7 @@ class NeYesemDashboardUseCase @Inject constructor(
         emit(NeYesemDashboardResource.Loading)
         // The flow is cold, so every collection calls the repository again.
         val event = NeYesemDashboardEventHandler().invoke(
-            resource = repository.getNeYesemDashboard()
+            data = repository.getNeYesemDashboard()
         )
         emit(event)
     }

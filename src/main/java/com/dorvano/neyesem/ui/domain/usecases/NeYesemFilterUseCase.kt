@@ -25,8 +25,8 @@ class NeYesemFilterUseCase @Inject constructor(
 
         // Every collection sends the filter request again.
         val event = NeYesemFilterEventHandler().invoke(
-            resource = repository.applyFilter(
-                request = params.filterRequest
+            data = repository.applyFilter(
+                filterRequest = params.filterRequest
             )
         )
         emit(event)

@@ -20,7 +20,7 @@ class NeYesemSurpriseUseCase @Inject constructor(
         // The flow is cold, so each collection fetches surprise data again. The handler maps the
         // raw result to the emitted resource.
         val event = NeYesemSurpriseEventHandler().invoke(
-            resource = repository.getSurpriseMeData()
+            data = repository.getSurpriseMeData()
         )
         emit(event)
     }

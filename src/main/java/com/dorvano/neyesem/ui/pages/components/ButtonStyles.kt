@@ -10,66 +10,66 @@ import androidx.compose.ui.unit.dp
 object ButtonStyles {
     val largeOrangeButton = NeYesemButtonSpecs(
         cornerRadius = 32.dp,
-        baseColor = Color(0xFFFFD10D),
+        buttonColor = Color(0xFFFFD10D),
         gradientColors = listOf(Color(0x00FFFFFF), Color(0x80FFFFFF))
     )
 
     val smallOrangeButton = NeYesemButtonSpecs(
         cornerRadius = 16.dp,
-        baseColor = Color(0xFFFFD10D),
+        buttonColor = Color(0xFFFFD10D),
         gradientColors = listOf(Color(0x00FFFFFF), Color(0x80FFFFFF))
     )
 
     val largeGreenButton = NeYesemButtonSpecs(
         cornerRadius = 32.dp,
-        baseColor = Color(0xFF5D3EBC),
+        buttonColor = Color(0xFF5D3EBC),
         gradientColors = listOf(Color(0x00DDCCFF), Color(0x53DDCCFF))
     )
 
     val smallGreenButton = NeYesemButtonSpecs(
         cornerRadius = 16.dp,
-        baseColor = Color(0xFF5D3EBC),
+        buttonColor = Color(0xFF5D3EBC),
         gradientColors = listOf(Color(0x00DDCCFF), Color(0x53DDCCFF))
     )
 
     val outerShadow = NeYesemButtonOuterShadowSpecs(
-        borderOffsetX = 4.dp,
-        borderOffsetY = 4.dp,
-        borderColor = Color(0x1AFFFFFF)
+        thickness = 4.dp,
+        padding = 4.dp,
+        shadowColor = Color(0x1AFFFFFF)
 
     )
     val innerShadowPrimary = NeYesemButtonInnerShadowSpecs(
-        topShadowColor = Color(0x66FFFFFF),
-        topShadowHeight = 1.dp,
-        shadowColor = Color(0x33000000),
-        shadowBlurRadius = 2.dp
+        upperShadowColor = Color(0x66FFFFFF),
+        upperShadowHeight = 1.dp,
+        lowerShadowColor = Color(0x33000000),
+        lowerShadowHeight = 2.dp
     )
     /**
      * Same top-highlight height and blur as the primary inner shadow, with a tinted highlight and
      * a fainter dark shadow.
      */
     val innerShadowSecondary = NeYesemButtonInnerShadowSpecs(
-        topShadowColor = Color(0x337849F7),
-        topShadowHeight = 1.dp,
-        shadowColor = Color(0x1A000000),
-        shadowBlurRadius = 2.dp
+        upperShadowColor = Color(0x337849F7),
+        upperShadowHeight = 1.dp,
+        lowerShadowColor = Color(0x1A000000),
+        lowerShadowHeight = 2.dp
     )
 
     val pillOrangeButton = NeYesemButtonSpecs(
         cornerRadius = 100.dp,
-        baseColor = Color(0xFFFFD10D),
+        buttonColor = Color(0xFFFFD10D),
         gradientColors = listOf(Color(0x00FFFFFF), Color(0x80FFFFFF))
     )
 
     val pillGreenButton = NeYesemButtonSpecs(
         cornerRadius = 100.dp,
-        baseColor = Color(0xFFF2F0FA),
+        buttonColor = Color(0xFFF2F0FA),
         gradientColors = listOf(Color(0x00FFFFFF), Color(0x80FFFFFF))
     )
 
     val smallPillGreenButton = NeYesemButtonSpecs(
         cornerRadius = 16.dp,
-        baseColor = Color(0xFFF2F0FA),
+        buttonColor = Color(0xFFF2F0FA),
         gradientColors = listOf(Color(0x00FFFFFF), Color(0x80FFFFFF))
     )
 

@@ -15,7 +15,7 @@ import com.dorvano.atlas.AtlasTheme
 @Composable
 fun DashedDivider(
     modifier: Modifier = Modifier,
-    color: Color = AtlasTheme.colors.dividerColor(),
+    color: Color = AtlasTheme.colors.dividerColor,
     thickness: Dp = 1.dp,
     dashLength: Dp = 10.dp,
     gapLength: Dp = 6.dp

@@ -40,7 +40,7 @@ fun DeliveryTypeBox(deliveryBadge: Badge, textStyle: TextStyle) {
         ) {
             // A null contentDescription makes accessibility services skip the icon.
             AsyncImage(
-                model = deliveryBadge.leadingIconField,
+                model = deliveryBadge.leadingIcon,
                 contentDescription = null,
                 modifier = Modifier
                     .size(14.dp)
@@ -50,7 +50,7 @@ fun DeliveryTypeBox(deliveryBadge: Badge, textStyle: TextStyle) {
 
             // With no subTextField only the icon is shown, and spacedBy then adds no gap because
             // it only spaces between children.
-            deliveryBadge.subTextField?.let {
+            deliveryBadge.subText?.let {
                 // Capped at 80.dp and one line, so long text ends in an ellipsis instead of
                 // widening the badge.
                 Text(

@@ -106,7 +106,7 @@ fun NeYesemButton(
 
     // Adds the ring thickness to the button radius so the outer corners stay concentric. For
     // example, an 8dp radius with a 4dp ring gives 12dp.
-    val outerMostRadius: Dp? = outerShadowSpecs?.let { it.realThickness + buttonSpecs.buttonRadius }
+    val outerMostRadius: Dp? = outerShadowSpecs?.let { it.thickness + buttonSpecs.cornerRadius }
 
     // True means not touched. The inner shadows show only in that state.
     var pressed by remember { mutableStateOf(true) }
@@ -131,12 +131,12 @@ fun NeYesemButton(
         Modifier.innerShadow(
             color = innerShadowSpecs?.upperShadowColor?: Color.Transparent,
             height = innerShadowSpecs?.upperShadowHeight ?: 0.dp,
-            radius = buttonSpecs.buttonRadius,
+            radius = buttonSpecs.cornerRadius,
             direction = InnerShadowDirection.TOP,
         ).innerShadow(
             color = innerShadowSpecs?.lowerShadowColor?: Color.Transparent,
             height = innerShadowSpecs?.lowerShadowHeight ?: 0.dp,
-            radius = buttonSpecs.buttonRadius,
+            radius = buttonSpecs.cornerRadius,
             direction = InnerShadowDirection.BOTTOM,
         )
     } else {
@@ -148,18 +148,18 @@ fun NeYesemButton(
             .wrapContentSize()
             .clip(RoundedCornerShape(outerMostRadius ?: 0.dp))
             .background(outerShadowSpecs?.shadowColor?: Color.Transparent)
-            .padding(outerShadowSpecs?.realThickness ?: 0.dp)
+            .padding(outerShadowSpecs?.thickness ?: 0.dp)
             .then(clickModifier)
     ) {
         // The gradient is drawn over the solid color, so any transparent parts of it show that
         // color.
         Box(
             modifier = Modifier
-                .clip(RoundedCornerShape(buttonSpecs.buttonRadius))
-                .background(buttonSpecs.color)
+                .clip(RoundedCornerShape(buttonSpecs.cornerRadius))
+                .background(buttonSpecs.buttonColor)
                 .background(
                     brush = Brush.verticalGradient(
-                        colors = buttonSpecs.brushColors,
+                        colors = buttonSpecs.gradientColors,
                     ),
                 )
                 .then(innerShadowModifier)

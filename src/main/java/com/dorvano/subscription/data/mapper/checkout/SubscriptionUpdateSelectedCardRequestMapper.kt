@@ -14,16 +14,16 @@ object SubscriptionUpdateSelectedCardRequestMapper {
         // The card info body is always built, even when params or its card info is null. Only its
         // fields can be null, never the body itself.
         return SubscriptionUpdateSelectedCardBody(
-            referenceId = params?.referenceIdValue,
+            referenceId = params?.referenceId,
             creditCardInfoBody = SubscriptionUpdateSelectedCardInfoBody(
-                bankIca = params?.creditCardInfoValue?.bankIcaValue,
-                cardId = params?.creditCardInfoValue?.cardIdValue,
-                cardName = params?.creditCardInfoValue?.cardNameValue,
-                cardNo = params?.creditCardInfoValue?.cardNoValue,
-                cardStatus = params?.creditCardInfoValue?.cardStatusValue,
-                eftCode = params?.creditCardInfoValue?.eftCodeValue,
-                isMasterPass = params?.creditCardInfoValue?.isMasterPassValue,
-                productName = params?.creditCardInfoValue?.productNameValue
+                bankIca = params?.creditCardInfo?.bankIca,
+                cardId = params?.creditCardInfo?.cardId,
+                cardName = params?.creditCardInfo?.cardName,
+                cardNo = params?.creditCardInfo?.cardNo,
+                cardStatus = params?.creditCardInfo?.cardStatus,
+                eftCode = params?.creditCardInfo?.eftCode,
+                isMasterPass = params?.creditCardInfo?.isMasterPass,
+                productName = params?.creditCardInfo?.productName
             )
         )
     }

@@ -19,7 +19,7 @@ class SubscriptionWarningInfoMapper @Inject constructor() :
             // null rather than being skipped.
             SubscriptionInformationDomainModel(
                 description = description,
-                imageUrl = imageURL,
+                imageURL = imageURL,
                 title = title,
                 type = SubscriptionInformationType.fromValue(type?.toInt())
             )

@@ -15,7 +15,7 @@ object SubscriptionCancelSubscriptionRequestMapper {
      * @return Request body
      */
     fun toRequestBody(params: CancelSubscriptionUseCase.Params?) = SubscriptionCancelSubscribeBody(
-            subscriptionId = params?.subscriptionIdValue,
-            reasonId = params?.reasonIdValue,
-            reasonText = params?.reasonFeedbackValue)
+            subscriptionId = params?.subscriptionId,
+            reasonId = params?.reasonId,
+            reasonText = params?.reasonFeedback)
 }

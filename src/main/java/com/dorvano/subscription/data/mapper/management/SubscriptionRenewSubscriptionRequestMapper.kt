@@ -10,7 +10,7 @@ object SubscriptionRenewSubscriptionRequestMapper {
      */
     fun toBody(params: RenewSubscriptionUseCase.Params?): SubscriptionRenewSubscriptionBody {
         return SubscriptionRenewSubscriptionBody(
-            params?.subscriptionIdValue,
+            params?.subscriptionId,
         )
     }
 

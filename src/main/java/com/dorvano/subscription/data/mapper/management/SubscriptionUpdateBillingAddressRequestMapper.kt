@@ -14,9 +14,9 @@ object SubscriptionUpdateBillingAddressRequestMapper {
     fun toBody(params: UpdateBillingAddressUseCase.UpdateBillingAddressParams?): SubscriptionUpdateBillingAddressBody {
         val name = params?.nameValue
         val address = params?.addressValue
-        val addressId = params?.addressIdValue
-        val addressType = params?.addressTypeValue
-        val countryCode = params?.countryCodeValue
+        val addressId = params?.addressId
+        val addressType = params?.addressType
+        val countryCode = params?.countryCode
         val latitude = params?.latitudeValue
         val longitude = params?.longitudeValue
         val billingAddress = SubscriptionUpdateBillingBillingAddress(

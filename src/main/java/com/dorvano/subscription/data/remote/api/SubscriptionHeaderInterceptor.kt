@@ -10,7 +10,7 @@ import okhttp3.Response
 /**
  * Adds the session, locale and device headers to every subscription request.
  */
-internal class SubscriptionHeaderInterceptor @Inject constructor(
+class SubscriptionHeaderInterceptor @Inject constructor(
     private val localDataSource: SubscriptionLocalDataSource,
     private val resourceProvider: GetirResourceProvider
 ) : Interceptor {

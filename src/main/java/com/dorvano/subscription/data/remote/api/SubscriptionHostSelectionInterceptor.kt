@@ -5,7 +5,7 @@ import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-internal class SubscriptionHostSelectionInterceptor @Inject constructor(
+class SubscriptionHostSelectionInterceptor @Inject constructor(
     private val localDataSource: SubscriptionLocalDataSource
 ) : Interceptor {
     /**

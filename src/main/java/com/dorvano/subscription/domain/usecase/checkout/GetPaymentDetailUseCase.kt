@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.DomainDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.runUseCase
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.subscription.domain.model.checkout.SubscriptionCheckoutDomainModel
 import com.dorvano.subscription.domain.repository.SubscriptionCheckoutRepository
 
@@ -30,9 +30,9 @@ class GetPaymentDetailUseCase @Inject constructor(
     )
 
     /**
-     * The repository call runs inside runUseCase, which returns its result as a Resource.
+     * The repository call runs inside safeUseCaseCall, which returns its result as a Resource.
      */
-    override suspend fun getExecutable(params: Params): Resource<DomainDetail<SubscriptionCheckoutDomainModel>> = runUseCase {
+    override suspend fun getExecutable(params: Params): Resource<DomainDetail<SubscriptionCheckoutDomainModel>> = safeUseCaseCall {
         checkoutRepository.getCheckout(params.period, params.typeCode)
     }
 }

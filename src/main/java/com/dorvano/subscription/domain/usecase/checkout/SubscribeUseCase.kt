@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.DomainDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.runUseCase
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.subscription.domain.model.checkout.SubscriptionSubscribeDomainModel
 import com.dorvano.subscription.domain.repository.SubscriptionCheckoutRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,7 +20,7 @@ class SubscribeUseCase @Inject constructor(
 ) : SingleUseCase<SubscribeUseCase.SubscriptionSubscribedParams, Resource<DomainDetail<SubscriptionSubscribeDomainModel>>>(dispatcher) {
 
     override suspend fun getExecutable(params: SubscriptionSubscribedParams): Resource<DomainDetail<SubscriptionSubscribeDomainModel>> {
-        return runUseCase {
+        return safeUseCaseCall {
             // Params go to the repository exactly as received. Nothing is checked here, so null
             // fields and null agreement entries reach the repository unchanged.
             checkoutRepository.subscribe(params)

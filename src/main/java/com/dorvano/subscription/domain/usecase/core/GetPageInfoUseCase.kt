@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.DomainDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.executeSafely
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.subscription.domain.model.core.SubscriptionPageInfoDomainModel
 import com.dorvano.subscription.domain.repository.SubscriptionCoreRepository
 
@@ -20,10 +20,10 @@ class GetPageInfoUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
 ) : SingleUseCase<Unit, DomainDetail<SubscriptionPageInfoDomainModel>>(dispatcher) {
     /**
-     * executeSafely wraps the repository call, so callers receive a Resource rather than the raw
+     * safeUseCaseCall wraps the repository call, so callers receive a Resource rather than the raw
      * DomainDetail.
      */
-    override suspend fun getExecutable(params: Unit): Resource<DomainDetail<SubscriptionPageInfoDomainModel>> = executeSafely {
+    override suspend fun getExecutable(params: Unit): Resource<DomainDetail<SubscriptionPageInfoDomainModel>> = safeUseCaseCall {
         coreRepository.getPageInfo()
     }
 }

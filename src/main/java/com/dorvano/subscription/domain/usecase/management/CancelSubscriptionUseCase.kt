@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.DomainDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.executeCall
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.subscription.domain.model.management.SubscriptionCancelSubscribeDomainModel
 import com.dorvano.subscription.domain.repository.SubscriptionManagementRepository
 
@@ -24,7 +24,7 @@ class CancelSubscriptionUseCase @Inject constructor(
      * along without edits in this class.
      */
     override suspend fun getExecutable(params: Params): Resource<DomainDetail<SubscriptionCancelSubscribeDomainModel>> =
-        executeCall { subscriptionManagementRepository.cancelSubscription(params) }
+        safeUseCaseCall { subscriptionManagementRepository.cancelSubscription(params) }
 
     /**
      * subscriptionId has no default and may be null. reasonId and reasonFeedback are null when

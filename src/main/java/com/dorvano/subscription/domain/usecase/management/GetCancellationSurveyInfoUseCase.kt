@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.DomainDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.executeCall
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.subscription.domain.model.management.SubscriptionCancellationSurveyDomainModel
 import com.dorvano.subscription.domain.repository.SubscriptionManagementRepository
 
@@ -23,9 +23,9 @@ class GetCancellationSurveyInfoUseCase @Inject constructor(
     SingleUseCase<Unit, DomainDetail<SubscriptionCancellationSurveyDomainModel>>(dispatcher) {
 
     /**
-     * executeCall wraps the repository call, so callers get a Resource rather than a bare
+     * safeUseCaseCall wraps the repository call, so callers get a Resource rather than a bare
      * DomainDetail.
      */
     override suspend fun getExecutable(params: Unit): Resource<DomainDetail<SubscriptionCancellationSurveyDomainModel>> =
-        executeCall { subscriptionManagementRepository.getCancellationSurvey() }
+        safeUseCaseCall { subscriptionManagementRepository.getCancellationSurvey() }
 }

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.DomainDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.executeCall
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.subscription.domain.model.management.SubscriptionProfileInfoDomainModel
 import com.dorvano.subscription.domain.repository.SubscriptionManagementRepository
 
@@ -22,9 +22,9 @@ class GetProfileInfoUseCase @Inject constructor(
     SingleUseCase<Unit, DomainDetail<SubscriptionProfileInfoDomainModel>>(dispatcher) {
 
     /**
-     * The repository result comes back through executeCall as a Resource, with no mapping done
+     * The repository result comes back through safeUseCaseCall as a Resource, with no mapping done
      * here.
      */
     override suspend fun getExecutable(params: Unit): Resource<DomainDetail<SubscriptionProfileInfoDomainModel>> =
-        executeCall { managementRepository.getProfileInfo() }
+        safeUseCaseCall { managementRepository.getProfileInfo() }
 }

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.DomainDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.executeCall
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.subscription.domain.model.management.SubscriptionManageMemberDomainModel
 import com.dorvano.subscription.domain.repository.SubscriptionManagementRepository
 
@@ -23,9 +23,9 @@ class GetSubscriptionManageMemberInfoUseCase @Inject constructor(
     SingleUseCase<Unit, DomainDetail<SubscriptionManageMemberDomainModel>>(dispatcher) {
 
     /**
-     * Returns the repository result wrapped by executeCall as a Resource, without mapping or
+     * Returns the repository result wrapped by safeUseCaseCall as a Resource, without mapping or
      * filtering.
      */
     override suspend fun getExecutable(params: Unit): Resource<DomainDetail<SubscriptionManageMemberDomainModel>> =
-        executeCall { managementRepository.getSubscriptionManageMemberInfo() }
+        safeUseCaseCall { managementRepository.getSubscriptionManageMemberInfo() }
 }

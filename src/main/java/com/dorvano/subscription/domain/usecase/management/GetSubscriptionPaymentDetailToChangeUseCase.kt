@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.DomainDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.runUseCase
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.subscription.domain.model.management.SubscriptionGetPaymentDetailToChangeDomainModel
 import com.dorvano.subscription.domain.repository.SubscriptionManagementRepository
 import javax.inject.Inject
@@ -21,8 +21,8 @@ class GetSubscriptionPaymentDetailToChangeUseCase @Inject constructor(
     SingleUseCase<Unit, DomainDetail<SubscriptionGetPaymentDetailToChangeDomainModel>>(dispatcher) {
 
     override suspend fun getExecutable(params: Unit): Resource<DomainDetail<SubscriptionGetPaymentDetailToChangeDomainModel>> =
-        runUseCase {
-            // The repository result is returned through runUseCase unchanged; nothing is checked
+        safeUseCaseCall {
+            // The repository result is returned through safeUseCaseCall unchanged; nothing is checked
             // or mapped here.
             repository.getSubscriptionPaymentDetailToChange()
         }

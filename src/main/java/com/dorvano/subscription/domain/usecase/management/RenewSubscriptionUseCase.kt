@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.DomainDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.runUseCase
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.subscription.domain.model.management.SubscriptionRenewSubscriptionDomainModel
 import com.dorvano.subscription.domain.repository.SubscriptionManagementRepository
 import javax.inject.Inject
@@ -19,7 +19,7 @@ class RenewSubscriptionUseCase @Inject constructor(
     ) {
 
     override suspend fun getExecutable(params: Params): Resource<DomainDetail<SubscriptionRenewSubscriptionDomainModel>> =
-        runUseCase {
+        safeUseCaseCall {
             // The whole Params object is forwarded, so any field added to Params also becomes
             // repository input.
             repository.renewSubscription(params)

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.DomainDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.runUseCase
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.subscription.domain.model.base.SubscriptionBaseDomainModel
 import com.dorvano.subscription.domain.repository.SubscriptionManagementRepository
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class UpdateBillingAddressUseCase @Inject constructor(
     dispatcher
 ) {
     override suspend fun getExecutable(params: UpdateBillingAddressParams): Resource<DomainDetail<SubscriptionBaseDomainModel>> =
-        runUseCase {
+        safeUseCaseCall {
             repository.updateBillingAddress(params)
         }
 

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.DomainDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.safeCall
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.subscription.domain.model.base.SubscriptionBaseDomainModel
 import com.dorvano.subscription.domain.repository.SubscriptionManagementRepository
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class UpdateSelectedCardUseCase @Inject constructor(
     dispatcher
 ) {
     override suspend fun getExecutable(parameters: SubscriptionUpdateSelectedCardParams): Resource<DomainDetail<SubscriptionBaseDomainModel>> {
-        return safeCall {
+        return safeUseCaseCall {
             // The params object goes to the repository unchanged; no field is checked or filled in
             // here.
             repository.updateSelectedCard(parameters)

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.DomainDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.safeCall
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.subscription.domain.model.payment.SubscriptionInvoicesDomainModel
 import com.dorvano.subscription.domain.repository.SubscriptionPaymentRepository
 import javax.inject.Inject
@@ -21,8 +21,8 @@ class GetInvoicesUseCase @Inject constructor(
 ) {
 
     override suspend fun getExecutable(parameters: Unit): Resource<DomainDetail<SubscriptionInvoicesDomainModel>> {
-        // The result is whatever Resource safeCall builds around the repository call.
-        return safeCall {
+        // The result is whatever Resource safeUseCaseCall builds around the repository call.
+        return safeUseCaseCall {
             paymentRepository.getInvoices()
         }
     }

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.DomainDetail
 import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
-import com.dorvano.commonlibrary.extensions.safeCall
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import com.dorvano.subscription.domain.model.payment.SubscriptionOrderInvoiceDomainModel
 import com.dorvano.subscription.domain.repository.SubscriptionPaymentRepository
 import javax.inject.Inject
@@ -19,7 +19,7 @@ class GetOrderInvoiceUseCase @Inject constructor(
      * Runs on the dispatcher injected as GetirIoDispatcher and passed to SingleUseCase.
      */
     override suspend fun getExecutable(parameters: Param): Resource<DomainDetail<SubscriptionOrderInvoiceDomainModel>> {
-        return safeCall {
+        return safeUseCaseCall {
             paymentRepository.getInvoice(parameters.orderId)
         }
     }

@@ -60,10 +60,10 @@ class SubscriptionAgreementAdapter(val itemCheckListener: (Int, Boolean) -> Unit
 
                 // A null hasCheckboxValue counts as no checkbox, and the separator is shown
                 // instead.
-                if (item.hasCheckboxValue == true) {
+                if (item.hasCheckbox == true) {
                     checkbox.setVisible()
                     separator.setGone()
-                    checkbox.isChecked = item.isCheckedValue
+                    checkbox.isChecked = item.isChecked
 
                     // This uses a click listener, not a checked-change listener, so setting
                     // isChecked during bind never fires the callback.

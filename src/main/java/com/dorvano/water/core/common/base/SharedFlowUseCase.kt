@@ -12,4 +12,6 @@ abstract class SharedFlowUseCase<in Params, out Type> {
     operator fun invoke(params: Params): SharedFlow<Type> {
         return getExecutable(params)
     }
+
+    fun execute(params: Params): SharedFlow<Type> = invoke(params)
 }

@@ -15,4 +15,6 @@ abstract class SingleUseCase<in Params, Type>(private val dispatcher: CoroutineD
     suspend operator fun invoke(params: Params): Resource<Type> = withContext(dispatcher) {
         getExecutable(params)
     }
+
+    suspend fun execute(params: Params): Resource<Type> = invoke(params)
 }

@@ -1,5 +1,6 @@
 package com.dorvano.water.core.common.network
 
+import com.dorvano.commonlibrary.network.NetworkComponentType
 import javax.inject.Qualifier
 
 /**

@@ -6,7 +6,7 @@ import com.dorvano.common.api.util.SSLPinHelper
 import com.dorvano.commonfeatures.utils.DateDeserializer
 import com.dorvano.commonfeatures.utils.DateSerializer
 import com.dorvano.core.providers.persistenceapi.KeyValueDataStore
-import com.dorvano.water.core.common.network.NetworkComponentType
+import com.dorvano.commonlibrary.network.NetworkComponentType
 import com.dorvano.water.core.common.network.WaterNetwork
 import com.dorvano.water.core.data.datastore.GetirWaterAPIDataStore
 import com.dorvano.water.core.data.datastore.GetirWaterAPIDataStoreGenerator

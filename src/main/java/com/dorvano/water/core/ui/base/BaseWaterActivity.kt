@@ -102,14 +102,14 @@ abstract class BaseWaterActivity : AppCompatActivity(), WaterDialogFragment.Comp
             WaterErrorActionType.NO_ACTION -> logger.logDebugMessage("No action taken")
             WaterErrorActionType.GO_BACK_TO_PREVIOUS_PAGE -> {
                 logger.logDebugMessage("Go back to the previous page")
-                finishActivity(this)
+                finishActivity()
             }
             WaterErrorActionType.GO_BACK_TO_MAIN -> {
                 logger.logDebugMessage("Go to the landing page")
-                startActivityClearTask(this, waterApi.getMainActivity())
+                startActivityClearTask(waterApi.getMainActivity())
             }
             WaterErrorActionType.GO_TO_ADDRESS_LIST -> {
-                openAddressList(this)
+                openAddressList()
             }
             WaterErrorActionType.GO_BACK_TO_HOME_AND_REFRESH -> {
                 // The action string and extra key are matched by name on the receiving side, so
@@ -119,7 +119,7 @@ abstract class BaseWaterActivity : AppCompatActivity(), WaterDialogFragment.Comp
                     "isNotificationsEnabled",
                     false
                 )
-                LocalBroadcastManager.getInstance(this).d(dashboardIntent)
+                LocalBroadcastManager.getInstance(this).sendBroadcast(dashboardIntent)
             }
         }
     }
@@ -170,13 +170,13 @@ abstract class BaseWaterActivity : AppCompatActivity(), WaterDialogFragment.Comp
         Intent().apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             setClass(this@BaseWaterActivity, SplashActivity::class.java)
-            startActivityWithTransition(this@BaseWaterActivity, this)
+            this@BaseWaterActivity.startActivityWithTransition(this)
         }
         finish()
     }
 
     override fun attachBaseContext(newBase: Context) {
-        val languageHelper = GetirApplicationTemp.getInstance().getLanguageHelper()
+        val languageHelper = getLanguageHelper(GetirApplicationTemp.getInstance())
         // Wrapping the base context with the selected locale means every resource looked up by
         // this activity resolves in that language, including those read during onCreate.
         super.attachBaseContext(LangContextWrapper.wrapContext(newBase, languageHelper.locale))
@@ -196,7 +196,7 @@ abstract class BaseWaterActivity : AppCompatActivity(), WaterDialogFragment.Comp
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The toolbar up arrow closes the screen the same way GO_BACK_TO_PREVIOUS_PAGE does.
         if (item.itemId == android.R.id.home) {
-            finishActivity(this)
+            finishActivity()
             return true
         }
         return super.onOptionsItemSelected(item)

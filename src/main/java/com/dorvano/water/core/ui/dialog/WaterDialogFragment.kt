@@ -61,14 +61,14 @@ internal class WaterDialogFragment : BaseDialogFragment<FragmentWaterDialogBindi
             bundle.putParcelable(
                 WaterDialogFragmentArgKey,
                 WaterDialogModel(
-                    titleTextValue = dialog.title,
-                    messageTextValue = dialog.message,
-                    iconUrlValue = dialog.imageUrl,
-                    positiveButtonTextValue = dialog.positiveButton.text,
-                    negativeButtonTextValue = dialog.negativeButton.text,
-                    errorActionValue = errorAction ?: WaterErrorActionType.NO_ACTION.value,
-                    errorCodeValue = errorCode,
-                    dataValue = data
+                    titleText = dialog.title,
+                    messageText = dialog.message,
+                    iconUrl = dialog.imageUrl,
+                    positiveButtonText = dialog.positiveButton.text,
+                    negativeButtonText = dialog.negativeButton.text,
+                    errorAction = errorAction ?: WaterErrorActionType.NO_ACTION.value,
+                    errorCode = errorCode,
+                    data = data
                 )
             )
             fragment.arguments = bundle
@@ -168,7 +168,7 @@ internal class WaterDialogFragment : BaseDialogFragment<FragmentWaterDialogBindi
                 // dismisses the dialog, so closing is up to the callbacks.
                 buttonPositive.setOnClickListener {
                     buttonListener?.onClickPositiveDialogButton(
-                        dialogModel.errorActionValue,
+                        dialogModel.errorAction,
                         this@WaterDialogFragment,
                         dialogModel.errorCodeValue,
                         dialogModel.dataValue
@@ -180,7 +180,7 @@ internal class WaterDialogFragment : BaseDialogFragment<FragmentWaterDialogBindi
 
                 buttonNegative.setOnClickListener {
                     buttonListener?.onClickNegativeDialogButton(
-                        dialogModel.errorActionValue,
+                        dialogModel.errorAction,
                         this@WaterDialogFragment,
                         dialogModel.errorCodeValue,
                         dialogModel.dataValue

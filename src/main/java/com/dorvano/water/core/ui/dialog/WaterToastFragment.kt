@@ -31,9 +31,9 @@ internal class WaterToastFragment : BaseDialogFragment<FragmentWaterToastBinding
             bundle.putParcelable(
                 WaterToastFragmentArgKey,
                 WaterToastModel(
-                    titleTextValue = toast.title,
-                    messageTextValue = toast.message,
-                    iconUrlValue = toast.iconUrl
+                    titleText = toast.title,
+                    messageText = toast.message,
+                    iconUrl = toast.iconUrl
                 )
             )
             fragment.arguments = bundle
@@ -69,7 +69,7 @@ internal class WaterToastFragment : BaseDialogFragment<FragmentWaterToastBinding
 
     private fun bindViews() {
         toastModel?.let { model ->
-            model.iconResValue?.let {
+            model.iconRes?.let {
                 with(binding.toastIconImageView) {
                     setImageDrawable(ContextCompat.getDrawable(context, it))
                     if (visibility != View.VISIBLE) {
@@ -89,7 +89,7 @@ internal class WaterToastFragment : BaseDialogFragment<FragmentWaterToastBinding
                     }
                 }
             }
-            model.messageTextValue?.let {
+            model.messageText?.let {
                 with(binding.toastMessageTextView) {
                     text = it
                     if (visibility != View.VISIBLE) {
@@ -97,7 +97,7 @@ internal class WaterToastFragment : BaseDialogFragment<FragmentWaterToastBinding
                     }
                 }
             }
-            model.titleTextValue?.let {
+            model.titleText?.let {
                 with(binding.toastTitleTextView) {
                     text = it
                     if (visibility != View.VISIBLE) {

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * A general-purpose data class for configuring the content of a dialog.
@@ -39,5 +40,5 @@ data class WaterDialogModel constructor(
     @DrawableRes val iconRes: Int? = null,
     @StringRes val positiveButtonTextRes: Int? = null,
     @StringRes val negativeButtonTextRes: Int? = null,
-    val data: Any? = null,
+    val data: @RawValue Any? = null,
 ) : Parcelable

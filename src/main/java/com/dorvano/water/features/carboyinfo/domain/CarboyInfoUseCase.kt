@@ -39,7 +39,7 @@ class CarboyInfoUseCase @Inject constructor(
             }
             is Resource.Failure -> {
                 // The repository's exception is passed on unchanged rather than being replaced.
-                Resource.Failure(response.failureException)
+                Resource.Failure(response.exception)
             }
         }
     }

@@ -5,7 +5,7 @@ import com.dorvano.water.temp.analytics.model.WaterFirebaseModel
 /**
  * Analytics for the water basket; implemented by WaterBasketEventHelperImpl.
  */
-internal interface WaterBasketEventHelper {
+interface WaterBasketEventHelper {
     fun trackViewCart(
         model: WaterFirebaseModel
     )

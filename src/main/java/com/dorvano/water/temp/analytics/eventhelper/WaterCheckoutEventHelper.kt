@@ -6,7 +6,7 @@ import com.dorvano.water.temp.analytics.model.WaterCheckoutEventModel
 /**
  * Checkout and post-order analytics. Each method sends its events and returns nothing.
  */
-internal interface WaterCheckoutEventHelper {
+interface WaterCheckoutEventHelper {
 
     fun trackOrder(
         model:WaterCheckoutEventModel

@@ -3,7 +3,7 @@ package com.dorvano.water.temp.analytics.eventhelper
 /**
  * Tracks redirection clicks; implemented by WaterCommonEventHelperImpl.
  */
-internal interface WaterCommonEventHelper {
+interface WaterCommonEventHelper {
     fun trackRedirectionClicked(
         source: String,
         redirectionId: String

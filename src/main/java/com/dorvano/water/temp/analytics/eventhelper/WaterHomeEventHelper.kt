@@ -5,7 +5,7 @@ import com.dorvano.water.temp.analytics.model.WaterAppsflyerEventModel
 /**
  * Home screen analytics, sent to AppsFlyer by WaterHomeEventHelperImpl.
  */
-internal interface WaterHomeEventHelper {
+interface WaterHomeEventHelper {
     fun trackMainScreenMp(
         model:WaterAppsflyerEventModel
     )

@@ -5,7 +5,7 @@ import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
 /**
  * Payment screen analytics.
  */
-internal interface WaterPaymentEventHelper {
+interface WaterPaymentEventHelper {
 
     fun trackOrderPayment(
         orderId: String?

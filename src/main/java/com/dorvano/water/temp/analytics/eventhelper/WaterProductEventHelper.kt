@@ -7,7 +7,7 @@ import com.dorvano.water.temp.analytics.model.WaterProductEventModel
 /**
  * Product and product list analytics.
  */
-internal interface WaterProductEventHelper {
+interface WaterProductEventHelper {
     fun trackProductView(
         model:WaterProductEventModel
     )

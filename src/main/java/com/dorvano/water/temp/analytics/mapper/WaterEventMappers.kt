@@ -11,7 +11,7 @@ object WaterEventMappers {
         // Currency is read from the shared engine at call time, not from the model. Items are
         // copied into a new ArrayList.
         return pairsToHashMap(
-            FirebaseParam.CURRENCY to AnalyticsEngine.instance.currencyCode,
+            FirebaseParam.CURRENCY to AnalyticsEngine.getCurrencyCode(),
             FirebaseParam.VALUE to model.value,
             FirebaseParam.SERVICE_TYPE to model.domainType.serviceType,
             FirebaseParam.ITEMS to ArrayList(model.items),

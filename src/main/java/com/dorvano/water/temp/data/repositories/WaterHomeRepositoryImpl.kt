@@ -22,7 +22,7 @@ import com.dorvano.water.temp.domain.model.home.WaterDashboardItemBO
 import com.dorvano.water.temp.domain.repositories.WaterHomeRepository
 import javax.inject.Inject
 
-internal class WaterHomeRepositoryImpl @Inject constructor(
+class WaterHomeRepositoryImpl @Inject constructor(
     private val waterHomeMemoryDataStore: WaterHomeMemoryDataStore,
     private val waterBasketMemoryDataStore: WaterBasketMemoryDataStore,
     private val apiDataStore: GetirWaterAPIDataStore

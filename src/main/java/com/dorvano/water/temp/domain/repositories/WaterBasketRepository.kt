@@ -10,10 +10,6 @@ import com.dorvano.water.temp.base.WaterBasketEvent
 import com.dorvano.water.temp.domain.model.basket.WaterBasketItemBO
 import kotlinx.coroutines.flow.SharedFlow
 
-/**
- * Async calls here return a nullable Resource, so callers must handle a null result as well as the
- * Resource's own states.
- */
 interface WaterBasketRepository {
     /**
      * As a SharedFlow, collectors receive only events emitted after they subscribe, plus whatever
@@ -21,20 +17,20 @@ interface WaterBasketRepository {
      */
     fun getBasketEvents(): SharedFlow<WaterBasketEvent>
     fun getBasketItem(productId: String): WaterBasketItemBO? // Get current basket item for a product
-    suspend fun addToBasket(waterAddToBasketRequest: WaterAddToBasketRequest): Resource<WaterBasketResponse>?
+    suspend fun addToBasket(waterAddToBasketRequest: WaterAddToBasketRequest): Resource<WaterBasketResponse>
     suspend fun clearBasketCache()
     suspend fun clearLocalBasket()
     /**
      * Unlike clearLocalBasket, this returns a Resource, so the caller can tell whether emptying
      * succeeded.
      */
-    suspend fun emptyBasket(): Resource<WaterBasketResponse>?
-    suspend fun getBasketRecommended(): Resource<WaterBasketRecommendedResponse>?
-    suspend fun getBasketScheduledInfo(vendorId: String): Resource<WaterBasketScheduledInfoResponse>?
+    suspend fun emptyBasket(): Resource<WaterBasketResponse>
+    suspend fun getBasketRecommended(): Resource<WaterBasketRecommendedResponse>
+    suspend fun getBasketScheduledInfo(vendorId: String): Resource<WaterBasketScheduledInfoResponse>
     suspend fun refreshBasket()
     suspend fun refreshBasketProduct(productId: String)
-    suspend fun removeFromBasket(removeFromBasketRequest: RemoveFromBasketRequest): Resource<WaterBasketResponse>?
+    suspend fun removeFromBasket(removeFromBasketRequest: RemoveFromBasketRequest): Resource<WaterBasketResponse>
     suspend fun resetBasketProduct(productId: String)
-    suspend fun validateBasket(): Resource<WaterBasketResponse>?
+    suspend fun validateBasket(): Resource<WaterBasketResponse>
     fun updateBasketState(basketResponse: WaterBasketResponse)
 }

@@ -18,8 +18,8 @@ interface WaterCampaignRepository : BaseRepository {
      * Coordinates are optional. The Resource and its payload are both nullable, giving two null
      * levels to check.
      */
-    suspend fun getCampaignDetail(campaignId: String?, latitude: Double?, longitude: Double?): Resource<GetCampaignDetailResponseModel?>?
-    suspend fun removeCampaign(): Resource<WaterRemoveCampaignResponse?>?
-    suspend fun addCampaign(campaignId: String?): Resource<WaterAddCampaignResponse?>?
-    suspend fun getCampaignAndAnnouncement(tabId: Int, latitude: Double?, longitude: Double?): Resource<CampaignAndAnnouncementResponseModel?>?
+    suspend fun getCampaignDetail(campaignId: String?, latitude: Double?, longitude: Double?): Resource<GetCampaignDetailResponseModel>
+    suspend fun removeCampaign(): Resource<WaterRemoveCampaignResponse>
+    suspend fun addCampaign(campaignId: String?): Resource<WaterAddCampaignResponse>
+    suspend fun getCampaignAndAnnouncement(tabId: Int, latitude: Double?, longitude: Double?): Resource<CampaignAndAnnouncementResponseModel>
 }

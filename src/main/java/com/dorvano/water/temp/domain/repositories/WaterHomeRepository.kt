@@ -38,7 +38,7 @@ interface WaterHomeRepository : BaseRepository {
         accuracy: Float?,
         addressId: String?,
         dpTrackId: String?
-    ): Resource<WaterHomeDashboardResponseModel?>?
+    ): Resource<WaterHomeDashboardResponseModel>
 
     fun getDashboardBO(): WaterDashboardBO?
     fun setDashboardBO(waterDashboardBO: WaterDashboardBO)
@@ -60,8 +60,8 @@ interface WaterHomeRepository : BaseRepository {
      */
     fun getBasketItemForProduct(productId: String): WaterBasketItemBO?
     fun isProductInBasket(productId: String): Boolean
-    suspend fun repeatLastOrder(waterRepeatLastOrderRequest: WaterRepeatLastOrderRequest): Resource<WaterRepeatLastOrderResponse?>?
-    suspend fun getUnratedCount(): Resource<WaterUnratedCountResponse?>?
-    suspend fun getPopup(latitude: Double?, longitude: Double?): Resource<WaterGetPopupResponseModel?>?
-    suspend fun logPopup(popupLogReqModel: PopupLogReqModel): Resource<WaterSendPopupResponseModel?>?
+    suspend fun repeatLastOrder(waterRepeatLastOrderRequest: WaterRepeatLastOrderRequest): Resource<WaterRepeatLastOrderResponse>
+    suspend fun getUnratedCount(): Resource<WaterUnratedCountResponse?>
+    suspend fun getPopup(latitude: Double?, longitude: Double?): Resource<WaterGetPopupResponseModel>
+    suspend fun logPopup(popupLogReqModel: PopupLogReqModel): Resource<WaterSendPopupResponseModel>
 }

@@ -34,25 +34,25 @@ interface WaterOrderRepository : BaseRepository {
     suspend fun getScheduleOptions(
         vendorId: String,
         pageId: Int
-    ): Resource<WaterScheduleOptionsResponse?>?
+    ): Resource<WaterScheduleOptionsResponse>
 
-    suspend fun preCheckout(preCheckoutRequest: WaterPreCheckoutRequest): Resource<WaterPreCheckoutResponse?>?
-    suspend fun checkoutWaterOrder(waterCheckoutRequest: WaterCheckoutRequest): Resource<WaterCheckoutResponse?>?
+    suspend fun preCheckout(preCheckoutRequest: WaterPreCheckoutRequest): Resource<WaterPreCheckoutResponse>
+    suspend fun checkoutWaterOrder(waterCheckoutRequest: WaterCheckoutRequest): Resource<WaterCheckoutResponse>
 
 
-    suspend fun getPaymentMethods(vendorId: String): Resource<WaterPaymentMethodsResponse?>?
+    suspend fun getPaymentMethods(vendorId: String): Resource<WaterPaymentMethodsResponse>
 
-    suspend fun calculateCheckoutAmounts(calculateAmountsRequest: WaterCalculateAmountsRequest): Resource<WaterCheckoutAmountsResponse?>?
+    suspend fun calculateCheckoutAmounts(calculateAmountsRequest: WaterCalculateAmountsRequest): Resource<WaterCheckoutAmountsResponse>
 
-    suspend fun verifyCanceledOrder(verifyCanceledOrderRequest: WaterVerifyCanceledOrderRequest): Resource<WaterVerifyCanceledOrderResponse?>?
+    suspend fun verifyCanceledOrder(verifyCanceledOrderRequest: WaterVerifyCanceledOrderRequest): Resource<WaterVerifyCanceledOrderResponse>
 
-    suspend fun getOrderCancelReason(): Resource<WaterOrderCancelReasonResponse?>?
+    suspend fun getOrderCancelReason(): Resource<WaterOrderCancelReasonResponse>
 
-    suspend fun changeOrderNote(changeOrderNoteRequest: WaterChangeOrderNoteRequest): Resource<WaterChangeOrderNoteResponse?>?
+    suspend fun changeOrderNote(changeOrderNoteRequest: WaterChangeOrderNoteRequest): Resource<WaterChangeOrderNoteResponse>
 
-    suspend fun logCourierCall(logCourierRequest: WaterLogCourierRequest): Resource<WaterLogCourierResponse?>?
+    suspend fun logCourierCall(logCourierRequest: WaterLogCourierRequest): Resource<WaterLogCourierResponse>
 
-    suspend fun getDeliveryTypes(vendorId: String): Resource<WaterDeliveryTypesResponse?>?
+    suspend fun getDeliveryTypes(vendorId: String): Resource<WaterDeliveryTypesResponse>
 
 
     fun getOrderDetails(): WaterOrderDetailsBO?

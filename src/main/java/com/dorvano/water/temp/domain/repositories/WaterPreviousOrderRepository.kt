@@ -6,16 +6,12 @@ import com.dorvano.water.core.data.model.response.orderdetail.WaterOrderDetailRe
 import com.dorvano.water.core.data.model.response.orderdetail.WaterRemovePreviousOrderResponse
 import com.dorvano.water.core.data.model.response.previousorder.WaterPreviousOrdersResponse
 
-/**
- * Every call returns a nullable Resource with a nullable payload, so both levels must be
- * null-checked.
- */
 interface WaterPreviousOrderRepository {
     /**
      * orderId is non-null here, so callers must resolve it before calling.
      */
-    suspend fun removePreviousOrder(orderId: String): Resource<WaterRemovePreviousOrderResponse?>?
-    suspend fun getPreviousOrders(page: Int): Resource<WaterPreviousOrdersResponse?>?
-    suspend fun getInvoiceUrl(orderId: String): Resource<WaterInvoiceUrlResponse?>?
-    suspend fun getOrderDetail(orderId: String): Resource<WaterOrderDetailResponse?>?
+    suspend fun removePreviousOrder(orderId: String): Resource<WaterRemovePreviousOrderResponse>
+    suspend fun getPreviousOrders(page: Int): Resource<WaterPreviousOrdersResponse>
+    suspend fun getInvoiceUrl(orderId: String): Resource<WaterInvoiceUrlResponse>
+    suspend fun getOrderDetail(orderId: String): Resource<WaterOrderDetailResponse>
 }

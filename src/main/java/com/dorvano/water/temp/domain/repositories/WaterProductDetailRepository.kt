@@ -7,5 +7,5 @@ interface WaterProductDetailRepository {
     /**
      * Both vendorId and productId are required, non-null keys for the lookup.
      */
-    suspend fun getProductDetail(vendorId: String, productId: String): Resource<WaterProductDetailResponse?>?
+    suspend fun getProductDetail(vendorId: String, productId: String): Resource<WaterProductDetailResponse>
 }

@@ -7,5 +7,5 @@ interface WaterProductRepository {
     /**
      * Products are fetched per vendor and brand. Both ids are required and non-null.
      */
-    suspend fun getProductsByBrand(vendorId: String, brandId: String): Resource<WaterProductListResponse?>?
+    suspend fun getProductsByBrand(vendorId: String, brandId: String): Resource<WaterProductListResponse>
 }

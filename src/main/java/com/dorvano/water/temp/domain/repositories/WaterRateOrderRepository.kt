@@ -26,15 +26,11 @@ interface WaterRateOrderRepository : BaseRepository {
      */
     fun isRatingRequired(): Boolean
 
-    /**
-     * Rating, tipping and skipping all suspend and return a nullable Resource with a nullable
-     * payload.
-     */
-    suspend fun rateOrder(rateParams: RateWaterOrderRequest): Resource<RateWaterOrderResponse?>?
+    suspend fun rateOrder(rateParams: RateWaterOrderRequest): Resource<RateWaterOrderResponse>
 
-    suspend fun getCourierTipDetail(orderId: String): Resource<CourierTipDetailResponse?>?
+    suspend fun getCourierTipDetail(orderId: String): Resource<CourierTipDetailResponse>
 
-    suspend fun checkoutTipOrder(orderId: String, waterCheckoutTipRequest: WaterCheckoutTipRequest): Resource<WaterCheckoutTipResponse?>?
-    suspend fun skipOrderRating(orderId: String): Resource<SkipRatingWaterOrderResponse?>?
-    suspend fun rateDetail(orderId: String): Resource<RateDetailResponse?>?
+    suspend fun checkoutTipOrder(orderId: String, waterCheckoutTipRequest: WaterCheckoutTipRequest): Resource<WaterCheckoutTipResponse>
+    suspend fun skipOrderRating(orderId: String): Resource<SkipRatingWaterOrderResponse>
+    suspend fun rateDetail(orderId: String): Resource<RateDetailResponse>
 }

@@ -5,13 +5,10 @@ import com.dorvano.water.core.data.model.request.WaterSearchRequest
 import com.dorvano.water.core.data.model.response.search.WaterSearchDashboardResponseModel
 import com.dorvano.water.core.data.model.response.search.WaterSearchResponseModel
 
-/**
- * Both calls suspend and return nullable Resources with nullable payloads.
- */
 interface WaterSearchRepository {
     /**
      * Takes no arguments, unlike the search call, which needs a request.
      */
-    suspend fun getSearchDashboard(): Resource<WaterSearchDashboardResponseModel?>?
-    suspend fun searchWaterProductAndBrand(waterSearchRequest: WaterSearchRequest): Resource<WaterSearchResponseModel?>?
+    suspend fun getSearchDashboard(): Resource<WaterSearchDashboardResponseModel>
+    suspend fun searchWaterProductAndBrand(waterSearchRequest: WaterSearchRequest): Resource<WaterSearchResponseModel>
 }

@@ -22,7 +22,7 @@ class WaterAddCampaignUseCase @Inject constructor(
     override suspend fun getExecutable(params: Param): Resource<WaterAddCampaignUIModel> {
         return when (val response = campaignRepository.addCampaign(params.campaignId)) {
             is Resource.Failure -> {
-                Resource.Failure(response.failureException)
+                Resource.Failure(response.exception)
             }
             is Resource.Success -> {
                 // The repository result wraps another data field, and only that inner payload goes

@@ -50,7 +50,7 @@ class WaterAddProductUseCase @Inject constructor(
         val addToBasketResponse = basketRepository.addToBasket(addToBasketRequest)
         when (addToBasketResponse) {
             is Resource.Failure -> {
-                val exception = addToBasketResponse.failureException
+                val exception = addToBasketResponse.exception
                 if (exception.prompt != null) {
                     // For prompt code 81004 the product id is stored in the exception's data. The
                     // same exception object is then returned to the caller.
@@ -59,7 +59,7 @@ class WaterAddProductUseCase @Inject constructor(
                     }
                     else if (exception.prompt?.code == 81003) {
                         // The failure may carry an updated basket; keep local state in sync
-                        (addToBasketResponse.failureException.responseData as? WaterBasketResponse)?.let {
+                        (addToBasketResponse.exception.responseData as? WaterBasketResponse)?.let {
                             basketRepository.updateBasketState(it)
                         }
                     }
@@ -68,7 +68,7 @@ class WaterAddProductUseCase @Inject constructor(
             is Resource.Success -> {
                 // The basket state is updated before the item is read, so the events use the count
                 // and prices from this response.
-                basketRepository.updateBasketState(addToBasketResponse.data)
+                basketRepository.updateBasketState(addToBasketResponse.value)
                 val basketItem = basketRepository.getBasketItem(params.productId)
                 // If the product is not in the updated basket, no analytics events are sent.
                 if (basketItem != null) {
@@ -100,14 +100,14 @@ class WaterAddProductUseCase @Inject constructor(
     private fun sendProductAddEvent(basketItem: WaterBasketItemBO) {
         val eventModel = WaterProductEventModel(
             domainType = basketItem.domainType,
-            productId = basketItem.productId,
+            id = basketItem.productId,
             brandId = basketItem.brandId,
             brandName = basketItem.brandName,
             categoryId = basketItem.categoryId,
-            productPrice = basketItem.price,
-            productQTY = basketItem.count,
+            price = basketItem.price,
+            quantity = basketItem.count,
             vendorId = basketItem.vendorId,
-            productName = basketItem.productName
+            name = basketItem.productName
         )
         productEventHelper.trackProductPurchase(eventModel)
     }
@@ -115,31 +115,31 @@ class WaterAddProductUseCase @Inject constructor(
     private fun sendProductUpdateEvent(basketItem: WaterBasketItemBO) {
         val eventModel = WaterProductEventModel(
             domainType = basketItem.domainType,
-            productId = basketItem.productId,
+            id = basketItem.productId,
             brandId = basketItem.brandId,
             brandName = basketItem.brandName,
             categoryId = basketItem.categoryId,
-            productPrice = basketItem.price,
-            productQTY = basketItem.count,
+            price = basketItem.price,
+            quantity = basketItem.count,
             vendorId = basketItem.vendorId,
-            productName = basketItem.productName
+            name = basketItem.productName
         )
         productEventHelper.trackProductDetailView(eventModel)
     }
 
     private fun sendCheckoutEvent(basketItem: WaterBasketItemBO) {
         productEventHelper.trackProductListImpression(
-            eventModel = WaterFirebaseModel(
-                type = basketItem.domainType,
-                price = basketItem.cardTotalPrice,
-                products = listOf(
+            model = WaterFirebaseModel(
+                domainType = basketItem.domainType,
+                value = basketItem.cardTotalPrice,
+                items = listOf(
                     CheckoutProductModel(
                         id = basketItem.productId,
                         name = basketItem.productName,
-                        categoryId = basketItem.categoryId,
-                        domainTypeId = basketItem.domainType.typeId,
+                        category = basketItem.categoryId,
+                        service = basketItem.domainType.value(),
                         price = basketItem.price,
-                        qty = basketItem.count,
+                        quantity = basketItem.count,
                         brandName = basketItem.brandName
                     )
                 )
@@ -149,13 +149,13 @@ class WaterAddProductUseCase @Inject constructor(
 
     private fun sendBasketProductEvent(basketItem: WaterBasketItemBO, param: Param) {
         val eventModel = WaterProductBasketEventModel(
-            productID = basketItem.productId,
-            productName = basketItem.productName,
-            productNewPrice = basketItem.price,
-            productCategoryID = basketItem.categoryId,
-            productBrandName = basketItem.brandName,
-            vendorID = basketItem.vendorId,
-            productCarboyBadgeID = basketItem.depositCarboyBadge?.type?.type,
+            id = basketItem.productId,
+            name = basketItem.productName,
+            price = basketItem.price,
+            categoryId = basketItem.categoryId,
+            brandName = basketItem.brandName,
+            vendorId = basketItem.vendorId,
+            carboyDepositStatus = basketItem.depositCarboyBadge?.type?.type,
             source = param.source
         )
         productEventHelper.trackProductRemoveFromBasket(eventModel)

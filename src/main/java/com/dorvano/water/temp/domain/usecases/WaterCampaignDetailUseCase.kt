@@ -18,7 +18,7 @@ class WaterCampaignDetailUseCase @Inject constructor(
     private val clientRepository: ClientRepository,
     @GetirIoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
 ) : SingleUseCase<WaterCampaignDetailUseCase.Param, WaterCampaignDetailResponseUIModel>(
-    coroutineDispatcher = coroutineDispatcher,
+    dispatcher = coroutineDispatcher,
 ) {
     override suspend fun getExecutable(params: Param): Resource<WaterCampaignDetailResponseUIModel> {
         // Uses the destination address's coordinates first, and the client location only when
@@ -32,7 +32,7 @@ class WaterCampaignDetailUseCase @Inject constructor(
             longitude = latLon?.longitude
         )) {
             is Resource.Success -> Resource.Success(result.value.toUIModel())
-            is Resource.Failure -> Resource.Failure(exception = result.failureException)
+            is Resource.Failure -> Resource.Failure(exception = result.exception)
         }
     }
 

@@ -19,7 +19,7 @@ class WaterCampaignsUseCase @Inject constructor(
     private val clientRepository: ClientRepository,
     @GetirIoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
 ) : SingleUseCase<WaterCampaignsUseCase.Param, WaterCampaignsUIModel>(
-    coroutineDispatcher = coroutineDispatcher,
+    dispatcher = coroutineDispatcher,
 ) {
     override suspend fun getExecutable(params: Param): Resource<WaterCampaignsUIModel> {
         // Same fallback as the detail lookup: destination coordinates, else the client location.
@@ -32,7 +32,7 @@ class WaterCampaignsUseCase @Inject constructor(
             longitude = latLon?.longitude
         )) {
             is Resource.Success -> Resource.Success(result.value.toUIModel())
-            is Resource.Failure -> Resource.Failure(exception = result.failureException)
+            is Resource.Failure -> Resource.Failure(exception = result.exception)
         }
     }
 
@@ -42,8 +42,8 @@ class WaterCampaignsUseCase @Inject constructor(
      */
     private fun CampaignAndAnnouncementResponseModel.toUIModel(): WaterCampaignsUIModel {
         return WaterCampaignsUIModel(
-            data = ResponseModelMapper.toCampaignDTO(this),
-            prompts = this.toPromptModel()
+            campaignDTO = ResponseModelMapper.toCampaignDTO(this),
+            promptModel = this.toPromptModel()
         )
     }
 

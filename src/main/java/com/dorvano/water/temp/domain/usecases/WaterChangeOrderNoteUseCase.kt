@@ -15,14 +15,14 @@ class WaterChangeOrderNoteUseCase @Inject constructor(
     private val changeOrderNoteDataMapper: WaterChangeOrderNoteDataMapper,
     @GetirIoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
 ) : SingleUseCase<WaterChangeOrderNoteUseCase.Param, WaterChangeOrderNoteUIModel>(
-    coroutineDispatcher = coroutineDispatcher,
+    dispatcher = coroutineDispatcher,
 ) {
     override suspend fun getExecutable(params: Param): Resource<WaterChangeOrderNoteUIModel> {
         // Only the response's data reaches the mapper. A failure is rebuilt from its exception
         // alone.
         return when (val result = orderRepository.changeOrderNote(params.requestChangeNote)) {
             is Resource.Success -> Resource.Success(changeOrderNoteDataMapper.mapToUIModel(result.value.data))
-            is Resource.Failure -> Resource.Failure(exception = result.failureException)
+            is Resource.Failure -> Resource.Failure(exception = result.exception)
         }
     }
 

@@ -15,7 +15,7 @@ class WaterCourierTipDetailUseCase @Inject constructor(
     private val courierTipDetailDataMapper: WaterRateCourierTipDetailDataMapper,
     @GetirIoDispatcher
     private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<CourierTipDetailUIModel, WaterCourierTipDetailUseCase.Param>(dispatcher) {
+) : SingleUseCase<WaterCourierTipDetailUseCase.Param, CourierTipDetailUIModel>(dispatcher) {
 
 
     override suspend fun getExecutable(params: Param): Resource<CourierTipDetailUIModel> {
@@ -31,7 +31,7 @@ class WaterCourierTipDetailUseCase @Inject constructor(
                     Resource.Failure(WaterException())
                 }
             }
-            is Resource.Failure -> Resource.Failure(courierTipDetailResponse.failureException)
+            is Resource.Failure -> Resource.Failure(courierTipDetailResponse.exception)
         }
     }
 

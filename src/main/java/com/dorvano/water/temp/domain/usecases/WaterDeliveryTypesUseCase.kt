@@ -15,7 +15,7 @@ class WaterDeliveryTypesUseCase @Inject constructor(
     private val deliveryTypesResponseDataMapper: WaterDeliveryTypesResponseDataMapper,
     @GetirIoDispatcher
     private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<DeliveryTypesResponseUIModel, WaterDeliveryTypesUseCase.Param>(dispatcher) {
+) : SingleUseCase<WaterDeliveryTypesUseCase.Param, DeliveryTypesResponseUIModel>(dispatcher) {
 
     override suspend fun getExecutable(params: Param): Resource<DeliveryTypesResponseUIModel> {
         // The lookup is keyed by vendor id alone, and a repository Failure keeps its original
@@ -30,7 +30,7 @@ class WaterDeliveryTypesUseCase @Inject constructor(
                 if (deliveryTypesResponseUIModel != null) Resource.Success(deliveryTypesResponseUIModel)
                 else Resource.Failure(WaterException())
             }
-            is Resource.Failure -> Resource.Failure(response.failureException)
+            is Resource.Failure -> Resource.Failure(response.exception)
         }
     }
 

@@ -12,7 +12,7 @@ class WaterEmptyBasketUseCase @Inject constructor(
     private val basketRepository: WaterBasketRepository,
     @GetirIoDispatcher
     private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<WaterBasketResponse, Unit>(dispatcher) {
+) : SingleUseCase<Unit, WaterBasketResponse>(dispatcher) {
 
     override suspend fun getExecutable(params: Unit): Resource<WaterBasketResponse> {
         basketRepository.clearBasketCache()

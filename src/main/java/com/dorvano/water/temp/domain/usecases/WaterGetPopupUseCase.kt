@@ -32,7 +32,7 @@ class WaterGetPopupUseCase @Inject constructor(
     private val getPopupDataMapper: WaterGetPopupDataMapper,
     private val homeRepository: WaterHomeRepository,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<WaterGetPopupUIModel, WaterGetPopupUseCase.Param>(dispatcher) {
+) : SingleUseCase<WaterGetPopupUseCase.Param, WaterGetPopupUIModel>(dispatcher) {
 
     /**
      * Success only when the mapped dialog has an id. A repository failure keeps its exception; a
@@ -59,7 +59,7 @@ class WaterGetPopupUseCase @Inject constructor(
                 } else Resource.Failure(WaterException())
             }
 
-            is Resource.Failure -> Resource.Failure(result.failureException)
+            is Resource.Failure -> Resource.Failure(result.exception)
         }
     }
 

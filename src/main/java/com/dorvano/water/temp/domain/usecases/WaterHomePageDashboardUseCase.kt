@@ -15,7 +15,7 @@ class WaterHomePageDashboardUseCase @Inject constructor(
     private val waterBasketRepository: WaterBasketRepository,
     private val waterHomePageDataMapper: WaterHomePageDataMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<WaterDashboardUIModel, WaterHomePageDashboardUseCase.Param>(dispatcher) {
+) : SingleUseCase<WaterHomePageDashboardUseCase.Param, WaterDashboardUIModel>(dispatcher) {
 
     override suspend fun getExecutable(params: Param): Resource<WaterDashboardUIModel> {
         // The refresh runs before every dashboard fetch, even when that fetch then fails.

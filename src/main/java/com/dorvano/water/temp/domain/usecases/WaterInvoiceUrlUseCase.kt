@@ -30,11 +30,11 @@ class WaterInvoiceUrlUseCase @Inject constructor(
 
         emit(when (val response = orderRepository.getInvoiceUrl(params.orderId)) {
             is Resource.Success -> {
-                val domainModel = invoiceUrlDataMapper.mapToUIModel(response.valueOrNull.data)
+                val domainModel = invoiceUrlDataMapper.mapToUIModel(response.value.data)
                 WaterInvoiceUrlEvent.Success(domainModel)
             }
             is Resource.Failure -> {
-                toFailureEvent(response.failureException)
+                toFailureEvent(response.exception)
             }
         })
     }

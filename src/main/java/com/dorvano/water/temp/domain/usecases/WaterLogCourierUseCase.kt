@@ -25,12 +25,12 @@ class WaterLogCourierUseCase @Inject constructor(
         return when(val response = orderRepository.logCourierCall(params.logCourierRequest)){
             is Resource.Success -> {
                 // The mapper gets the response's data field, not the whole response value.
-                val domainModel = logCourierMapper.mapToUIModel(response.valueOrNull.data)
+                val domainModel = logCourierMapper.mapToUIModel(response.value.data)
                 Resource.Success(domainModel)
             }
             is Resource.Failure -> {
                 // The repository's exception is passed on unchanged.
-                Resource.Failure(response.failureException)
+                Resource.Failure(response.exception)
             }
         }
     }

@@ -25,7 +25,7 @@ class WaterOrderCancelReasonUseCase @Inject constructor(
                 // Unlike the other use cases here, the mapper gets the whole response value and
                 // may return null.
                 val domainModel =
-                    orderCancelReasonResponseDataMapper.mapToUIModel(response.valueOrNull)
+                    orderCancelReasonResponseDataMapper.mapToUIModel(response.value)
                 // A null mapping becomes a Failure with a bare WaterException, so Success always
                 // carries a non-null model.
                 if (domainModel == null) {
@@ -35,7 +35,7 @@ class WaterOrderCancelReasonUseCase @Inject constructor(
                 }
             }
             is Resource.Failure -> {
-                Resource.Failure(response.failureException)
+                Resource.Failure(response.exception)
             }
         }
     }

@@ -21,13 +21,13 @@ class WaterOrderDetailUseCase @Inject constructor(
         return when (val response = orderRepository.getOrderDetail(params.orderId)) {
             is Resource.Success -> {
                 // Only the response's data field is mapped.
-                val domainModel = orderDetailDataMapper.mapToUIModel(response.valueOrNull.data)
+                val domainModel = orderDetailDataMapper.mapToUIModel(response.value.data)
                 Resource.Success(domainModel)
             }
             is Resource.Failure -> {
                 // The original exception is passed on unchanged, so its prompt stays available to
                 // the caller.
-                Resource.Failure(response.failureException)
+                Resource.Failure(response.exception)
             }
         }
     }

@@ -18,7 +18,7 @@ class WaterPaymentMethodsUseCase @Inject constructor(
     private val orderRepository: WaterOrderRepository,
     private val paymentMethodsResponseDataMapper: WaterPaymentMethodsResponseDataMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<PaymentMethodsResponseUIModel, WaterPaymentMethodsUseCase.Param>(dispatcher) {
+) : SingleUseCase<WaterPaymentMethodsUseCase.Param, PaymentMethodsResponseUIModel>(dispatcher) {
 
     override suspend fun getExecutable(params: Param): Resource<PaymentMethodsResponseUIModel> {
         // Repository failures are passed on with their original exception.
@@ -31,7 +31,7 @@ class WaterPaymentMethodsUseCase @Inject constructor(
                     Resource.Success(it)
                 } ?: Resource.Failure(WaterException())
             }
-            is Resource.Failure -> Resource.Failure(result.failureException)
+            is Resource.Failure -> Resource.Failure(result.exception)
         }
     }
 

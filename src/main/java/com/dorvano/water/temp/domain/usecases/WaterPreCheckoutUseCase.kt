@@ -18,7 +18,7 @@ class WaterPreCheckoutUseCase @Inject constructor(
     private val orderRepository: WaterOrderRepository,
     private val preCheckoutDataMapper: WaterPreCheckoutDataMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<PreCheckoutUIModel, WaterPreCheckoutUseCase.Param>(dispatcher) {
+) : SingleUseCase<WaterPreCheckoutUseCase.Param, PreCheckoutUIModel>(dispatcher) {
 
     override suspend fun getExecutable(params: Param): Resource<PreCheckoutUIModel> {
         return when (val result = orderRepository.preCheckout(params.preCheckoutRequest)) {
@@ -27,7 +27,7 @@ class WaterPreCheckoutUseCase @Inject constructor(
                 // its original exception.
                 Resource.Success(preCheckoutDataMapper.mapToUIModel(result.data.data))
             }
-            is Resource.Failure -> Resource.Failure(result.failureException)
+            is Resource.Failure -> Resource.Failure(result.exception)
         }
     }
 

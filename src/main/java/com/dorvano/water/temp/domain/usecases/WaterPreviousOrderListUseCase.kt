@@ -17,14 +17,14 @@ class WaterPreviousOrderListUseCase @Inject constructor(
     private val waterPreviousOrderRepository: WaterPreviousOrderRepository,
     private val previousOrderDataMapper: WaterPreviousOrderDataMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<PreviousOrderUIModel, WaterPreviousOrderListUseCase.Param>(dispatcher) {
+) : SingleUseCase<WaterPreviousOrderListUseCase.Param, PreviousOrderUIModel>(dispatcher) {
 
     override suspend fun getExecutable(params: Param): Resource<PreviousOrderUIModel> {
         // The page number is passed on unchanged, and a repository Failure keeps its original
         // exception.
         return when (val result = waterPreviousOrderRepository.getPreviousOrders(params.page)) {
             is Resource.Success -> Resource.Success(previousOrderDataMapper.mapToUIModel(result.data.data))
-            is Resource.Failure -> Resource.Failure(result.failureException)
+            is Resource.Failure -> Resource.Failure(result.exception)
         }
     }
 

@@ -16,7 +16,7 @@ class WaterProductDetailUseCase @Inject constructor(
     private val productDetailRepository: WaterProductDetailRepository,
     private val productDetailDataMapper: WaterProductDetailDataMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<WaterProductDetailUIModel, WaterProductDetailUseCase.Param>(dispatcher) {
+) : SingleUseCase<WaterProductDetailUseCase.Param, WaterProductDetailUIModel>(dispatcher) {
 
     override suspend fun getExecutable(params: Param): Resource<WaterProductDetailUIModel> {
         // Vendor id comes first, then product id; both are Strings, so swapping them still
@@ -33,7 +33,7 @@ class WaterProductDetailUseCase @Inject constructor(
                 val responseDataModel = productDetailDataMapper.mapToUIModel(result.data.data)
                 return Resource.Success(responseDataModel)
             }
-            is Resource.Failure -> Resource.Failure(result.failureException)
+            is Resource.Failure -> Resource.Failure(result.exception)
         }
     }
 

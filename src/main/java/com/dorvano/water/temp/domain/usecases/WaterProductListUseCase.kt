@@ -18,7 +18,7 @@ class WaterProductListUseCase @Inject constructor(
     private val waterProductRepository: WaterProductRepository,
     private val productListDataMapper: WaterProductListDataMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<Resource<WaterProductListUIModel>, WaterProductListUseCase.Param>(dispatcher) {
+) : SingleUseCase<WaterProductListUseCase.Param, Resource<WaterProductListUIModel>>(dispatcher) {
 
     override suspend fun getExecutable(params: Param): Resource<WaterProductListUIModel> {
         // Assumes a Success always holds a WaterProductListResponse. A null or other payload
@@ -26,9 +26,9 @@ class WaterProductListUseCase @Inject constructor(
         // wrapped again for the UI model type.
         return when (val response = waterProductRepository.getProductsByBrand(params.vendorId, params.brandId)) {
             is Resource.Success -> Resource.Success(
-                productListDataMapper.mapToUIModel((response.valueOrNull as WaterProductListResponse).data)
+                productListDataMapper.mapToUIModel((response.value as WaterProductListResponse).data)
             )
-            is Resource.Failure -> Resource.Failure(response.failureException)
+            is Resource.Failure -> Resource.Failure(response.exception)
         }
     }
 

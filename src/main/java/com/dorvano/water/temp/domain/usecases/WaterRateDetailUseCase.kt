@@ -18,7 +18,7 @@ class WaterRateDetailUseCase @Inject constructor(
     private val rateOrderRepository: WaterRateOrderRepository,
     private val rateDetailDataMapper: WaterRateDetailDataMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<Resource<RateDetailUIModel>, WaterRateDetailUseCase.Param>(dispatcher) {
+) : SingleUseCase<WaterRateDetailUseCase.Param, Resource<RateDetailUIModel>>(dispatcher) {
 
     override suspend fun getExecutable(params: Param): Resource<RateDetailUIModel> {
         // Failures pass the repository's exception on unchanged, wrapped again for the UI model
@@ -27,7 +27,7 @@ class WaterRateDetailUseCase @Inject constructor(
             is Resource.Success -> {
                 // Assumes a Success holds a RateDetailResponse. A null or other payload throws
                 // here rather than returning a Failure.
-                val data = (response.valueOrNull as RateDetailResponse).data
+                val data = (response.value as RateDetailResponse).data
                 // A success with null data is reported as a plain WaterException failure, so the
                 // mapper only ever gets non-null data.
                 if (data != null) {
@@ -36,7 +36,7 @@ class WaterRateDetailUseCase @Inject constructor(
                     Resource.Failure(WaterException())
                 }
             }
-            is Resource.Failure -> Resource.Failure(response.failureException)
+            is Resource.Failure -> Resource.Failure(response.exception)
         }
     }
 

@@ -17,7 +17,7 @@ class WaterRemoveCampaignUseCase @Inject constructor(
     private val campaignRepository: WaterCampaignRepository,
     private val removeCampaignDataMapper: WaterRemoveCampaignDataMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<Resource<WaterRemoveCampaignUIModel>, Unit>(dispatcher) {
+) : SingleUseCase<Unit, WaterRemoveCampaignUIModel>(dispatcher) {
 
     override suspend fun getExecutable(params: Unit): Resource<WaterRemoveCampaignUIModel> {
         // A Success payload is cast to WaterRemoveCampaignResponse and its data goes to the mapper
@@ -25,9 +25,9 @@ class WaterRemoveCampaignUseCase @Inject constructor(
         // exception, wrapped again for the UI model type.
         return when (val response = campaignRepository.removeCampaign()) {
             is Resource.Success -> Resource.Success(
-                removeCampaignDataMapper.mapToUIModel((response.valueOrNull as WaterRemoveCampaignResponse).data)
+                removeCampaignDataMapper.mapToUIModel((response.value as WaterRemoveCampaignResponse).data)
             )
-            is Resource.Failure -> Resource.Failure(response.failureException)
+            is Resource.Failure -> Resource.Failure(response.exception)
         }
     }
 }

@@ -18,7 +18,7 @@ class WaterRemovePreviousOrderUseCase @Inject constructor(
     private val repository: WaterPreviousOrderRepository,
     private val removePreviousOrderDataMapper: WaterRemovePreviousOrderDataMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<Resource<RemovePreviousOrderUIModel>, WaterRemovePreviousOrderUseCase.Param>(dispatcher) {
+) : SingleUseCase<WaterRemovePreviousOrderUseCase.Param, Resource<RemovePreviousOrderUIModel>>(dispatcher) {
 
     override suspend fun getExecutable(params: Param): Resource<RemovePreviousOrderUIModel> {
         // Failures keep the repository's exception, wrapped again for the UI model type.
@@ -26,7 +26,7 @@ class WaterRemovePreviousOrderUseCase @Inject constructor(
             is Resource.Success -> {
                 // Assumes a Success holds a WaterRemovePreviousOrderResponse. A null or other
                 // payload throws here rather than returning a Failure.
-                val data = (response.valueOrNull as WaterRemovePreviousOrderResponse).data
+                val data = (response.value as WaterRemovePreviousOrderResponse).data
                 // Null data on a success becomes a plain WaterException failure, so the mapper is
                 // never handed null.
                 if (data != null) {
@@ -35,7 +35,7 @@ class WaterRemovePreviousOrderUseCase @Inject constructor(
                     Resource.Failure(WaterException())
                 }
             }
-            is Resource.Failure -> Resource.Failure(response.failureException)
+            is Resource.Failure -> Resource.Failure(response.exception)
         }
     }
 

@@ -16,7 +16,7 @@ class WaterRemoveProductUseCase @Inject constructor(
     private val basketRepository: WaterBasketRepository,
     private val productEventHelper: WaterProductEventHelper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
-) : SingleUseCase<WaterBasketResponse, WaterRemoveProductUseCase.Param>(dispatcher) {
+) : SingleUseCase<WaterRemoveProductUseCase.Param, WaterBasketResponse>(dispatcher) {
     /**
      * The repository result is returned unchanged. No event is sent on failure or when the item is
      * not found in the basket.
@@ -34,7 +34,7 @@ class WaterRemoveProductUseCase @Inject constructor(
             }
             // Only a successful response replaces the basket state, and only after tracking has
             // read the old item.
-            basketRepository.updateBasketState(result.data)
+            basketRepository.updateBasketState(result.value)
         }
         // Runs after both success and failure, so the product is reset even when the removal
         // request fails.
@@ -44,21 +44,21 @@ class WaterRemoveProductUseCase @Inject constructor(
 
     private fun trackProductRemoval(basketItem: WaterBasketItemBO, param: Param) {
         productEventHelper.trackBasketProductChange(
-            eventModel = WaterProductBasketEventModel(
-                productId = basketItem.productId,
-                productName = basketItem.productName,
+            product = WaterProductBasketEventModel(
+                id = basketItem.productId,
+                name = basketItem.productName,
                 price = basketItem.price,
                 categoryId = basketItem.categoryId,
                 brandName = basketItem.brandName,
                 vendorId = basketItem.vendorId,
-                badge = basketItem.depositCarboyBadge?.type?.type,
-                eventSource = param.source,
+                carboyDepositStatus = basketItem.depositCarboyBadge?.type?.type,
+                source = param.source,
             ),
         )
     }
 
     /**
-     * source only feeds the event's eventSource, while productId drives both the request and the
+     * source only feeds the event's source, while productId drives both the request and the
      * lookup.
      */
     data class Param(

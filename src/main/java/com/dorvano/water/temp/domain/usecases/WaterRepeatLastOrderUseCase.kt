@@ -54,9 +54,9 @@ class WaterRepeatLastOrderUseCase @Inject constructor(
         source: String,
     ): WaterRepeatLastOrderEvent {
         return when (resource) {
-            is Resource.Failure -> mapFailure(resource.failureException, orderId, source)
+            is Resource.Failure -> mapFailure(resource.exception, orderId, source)
             is Resource.Success -> {
-                val basket = resource.valueOrNull?.data?.basketResponse
+                val basket = resource.value?.data?.basketResponse
                 if (basket != null) {
                     // The basket is stored and refreshed first, so the event is sent only after
                     // both calls return.
@@ -64,7 +64,7 @@ class WaterRepeatLastOrderUseCase @Inject constructor(
                     waterBasketRepository.refreshBasket()
                     trackReorderBasketCreated(basket, source)
                 }
-                WaterRepeatLastOrderEvent.Success(resource.valueOrNull!!)
+                WaterRepeatLastOrderEvent.Success(resource.value!!)
             }
         }
     }
@@ -134,19 +134,19 @@ class WaterRepeatLastOrderUseCase @Inject constructor(
             carboyDepositStatus.add(it.product?.depositCarboyBadge?.type ?: 4)
         }
 
-        val map: MutableMap<BaseParams, Any> = HashMap()
-        map[CommonParams.ServiceType.instance] = configurationRepository.getCurrentActiveService()
-        map[CommonParams.ProductId.instance] = productIdList
-        map[CommonParams.ProductQuantity.instance] = productQuantity
-        map[CommonParams.ProductPrice.instance] = productPrice
-        map[CommonParams.ProductName.instance] = productName
-        map[WaterParams.CarboyDepositStatus.instance] = carboyDepositStatus
-        generalBasketResponse.brandName?.let { map[CommonParams.BrandName.instance] = it }
-        generalBasketResponse.vendorId?.let { map[WaterParams.VendorId.instance] = it }
+        val map: HashMap<BaseParams, Any?> = HashMap()
+        map[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
+        map[CommonParams.ProductId] = productIdList
+        map[CommonParams.ProductQuantity] = productQuantity
+        map[CommonParams.ProductPrice] = productPrice
+        map[CommonParams.ProductName] = productName
+        map[WaterParams.CarboyDepositStatus] = carboyDepositStatus
+        generalBasketResponse.brandName?.let { map[CommonParams.BrandName] = it }
+        generalBasketResponse.vendorId?.let { map[WaterParams.VendorId] = it }
         // False marks this as the success event, unlike the failure events sent through
         // trackReorderClicked.
-        map[WaterParams.FailedStatus.instance] = false
-        map[CommonParams.Source.instance] = source
+        map[WaterParams.FailedStatus] = false
+        map[CommonParams.Source] = source
         analyticsHelper.sendEventWithParams(CommonEvents.ReorderBasketCreated, map)
     }
 
@@ -160,12 +160,12 @@ class WaterRepeatLastOrderUseCase @Inject constructor(
         failedStatus: Boolean = true,
         source: String,
     ) {
-        val map: MutableMap<BaseParams, Any> = HashMap()
-        map[CommonParams.ServiceType.instance] = configurationRepository.getCurrentActiveService()
-        vendorId?.let { map[WaterParams.VendorId.instance] = it }
-        map[WaterParams.FailedStatus.instance] = failedStatus
-        map[WaterParams.FailedReason.instance] = failedReason
-        map[CommonParams.Source.instance] = source
+        val map: HashMap<BaseParams, Any?> = HashMap()
+        map[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
+        vendorId?.let { map[WaterParams.VendorId] = it }
+        map[WaterParams.FailedStatus] = failedStatus
+        map[WaterParams.FailedReason] = failedReason
+        map[CommonParams.Source] = source
         analyticsHelper.sendEventWithParams(CommonEvents.ReorderClicked, map)
     }
 

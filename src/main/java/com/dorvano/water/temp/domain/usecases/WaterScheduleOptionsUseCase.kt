@@ -29,7 +29,7 @@ class WaterScheduleOptionsUseCase @Inject constructor(
                 // The non-null cast throws if a Success carries no value, so an empty Success
                 // never reaches the mapper.
                 val responseModel =
-                    scheduleOptionsResponseDataMapper.mapToUIModel(successResponse.valueOrNull as WaterScheduleOptionsResponse)
+                    scheduleOptionsResponseDataMapper.mapToUIModel(successResponse.value as WaterScheduleOptionsResponse)
                 // A null mapping becomes a Failure with a plain WaterException rather than an
                 // empty success.
                 if (responseModel != null)
@@ -39,7 +39,7 @@ class WaterScheduleOptionsUseCase @Inject constructor(
             }
             is Resource.Failure -> {
                 // The repository's exception is passed on unchanged.
-                Resource.Failure(successResponse.failureException)
+                Resource.Failure(successResponse.exception)
             }
         }
     }

@@ -26,7 +26,7 @@ class WaterSearchDashboardUseCase @Inject constructor(
                 // The cast throws if a Success holds no value; only its data field is mapped, and
                 // the mapper also accepts null.
                 Resource.Success(
-                    searchDashboardDataMapper.mapToUIModel((successResponse.valueOrNull as WaterSearchDashboardResponseModel).data)
+                    searchDashboardDataMapper.mapToUIModel((successResponse.value as WaterSearchDashboardResponseModel).data)
                 )
             }
             is Resource.Failure -> {

@@ -40,12 +40,12 @@ class WaterSearchUseCase @Inject constructor(
             is Resource.Success -> {
                 // The cast throws if a Success holds no value; only its data field is mapped.
                 Resource.Success(
-                    searchDataMapper.mapToUIModel((successResponse.valueOrNull as WaterSearchResponseModel).data)
+                    searchDataMapper.mapToUIModel((successResponse.value as WaterSearchResponseModel).data)
                 )
             }
             is Resource.Failure -> {
                 // The repository's exception is passed on unchanged.
-                Resource.Failure(successResponse.failureException)
+                Resource.Failure(successResponse.exception)
             }
         }
     }

@@ -25,7 +25,7 @@ class WaterSendPopupLogUseCase @Inject constructor(
         return when (val successResponse = homeRepository.logPopup(params.popupLogReqModel)) {
             is Resource.Success -> {
                 val responseModel =
-                    sendPopupLogDataMapper.mapToUIModel((successResponse.valueOrNull as WaterSendPopupResponseModel).data)
+                    sendPopupLogDataMapper.mapToUIModel((successResponse.value as WaterSendPopupResponseModel).data)
                 // Runs only after a successful log and after mapping, so a failed request or a
                 // throwing cast leaves both timestamps untouched.
                 resetPopupTimestamps()
@@ -33,7 +33,7 @@ class WaterSendPopupLogUseCase @Inject constructor(
             }
             is Resource.Failure -> {
                 // Nothing is reset on failure.
-                Resource.Failure(successResponse.failureException)
+                Resource.Failure(successResponse.exception)
             }
         }
     }

@@ -28,11 +28,11 @@ class WaterVerifyCanceledOrderUseCase @Inject constructor(
             is Resource.Success -> {
                 // The mapper runs only on success and receives the response's data field.
                 val verifyCanceledOrderModel = verifyCanceledOrderDataMapper.mapToUIModel(
-                    result.valueOrNull.data
+                    result.value.data
                 )
                 Resource.Success(verifyCanceledOrderModel)
             }
-            is Resource.Failure -> Resource.Failure(result.failureException)
+            is Resource.Failure -> Resource.Failure(result.exception)
         }
     }
 

@@ -44,7 +44,7 @@ class WaterBasketProductAdapter : ListAdapter<BasketProductViewItem, WaterBasket
          * triggers a rebind.
          */
         override fun areItemsTheSame(oldItem: BasketProductViewItem, newItem: BasketProductViewItem): Boolean =
-            oldItem.productIdValue == newItem.productIdValue
+            oldItem.productId == newItem.productId
 
         override fun areContentsTheSame(oldItem: BasketProductViewItem, newItem: BasketProductViewItem): Boolean =
             oldItem == newItem

@@ -64,12 +64,12 @@ class WaterBasketProductViewHolder(
         itemClickListener = onItemClickListener
         this.waterItemProduct = waterItemProduct
         // Writing the observable state is what makes the stepper show the new count on rebind.
-        quantity.intValue = waterItemProduct.orderCountValue
+        quantity.intValue = waterItemProduct.orderCount
 
         binding.includedProductLayout.apply {
-            waterBasketProductImageView.setImageUrl(waterItemProduct.productImageUrlValue, false)
-            waterBasketProductNameTextView.text = waterItemProduct.shortNameValue
-            waterBasketProductPriceTextView.text = waterItemProduct.priceTextValue
+            waterBasketProductImageView.setImageUrl(waterItemProduct.productImageUrl, false)
+            waterBasketProductNameTextView.text = waterItemProduct.shortName
+            waterBasketProductPriceTextView.text = waterItemProduct.priceText
             waterBasketProductOldPriceTextView.apply {
                 val priceOldString = waterItemProduct.struckPriceText
                 // Visibility is set on every bind, so a recycled row never keeps an old
@@ -77,7 +77,7 @@ class WaterBasketProductViewHolder(
                 updateVisibility(priceOldString.isPresent())
                 text = priceOldString
             }
-            waterBasketProductInfoTextView.setTextOrHide(waterItemProduct.shortDescriptionValue)
+            waterBasketProductInfoTextView.setTextOrHide(waterItemProduct.shortDescription)
             waterBasketProductStockInfoTextView.apply {
                 updateVisibility(waterItemProduct.isUnavailableState)
                 with(context) {

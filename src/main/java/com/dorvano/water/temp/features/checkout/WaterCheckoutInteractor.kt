@@ -111,11 +111,11 @@ internal class WaterCheckoutInteractor(
     basketUpdateEventUseCase: WaterBasketUpdateEventUseCase,
     private val deliveryTypesUseCase: WaterDeliveryTypesUseCase,
     private val scheduleOptionsUseCase: WaterScheduleOptionsUseCase,
-    private val paymentMethodsUseCase: WaterPaymentMethodsUseCase,
+    internal val paymentMethodsUseCase: WaterPaymentMethodsUseCase,
     private val preCheckoutUseCase: WaterPreCheckoutUseCase,
     private val checkoutAmountsUseCase: WaterCheckoutAmountsUseCase,
-    private val checkoutOrderUseCase: WaterCheckoutOrderUseCase,
-    private val paymentHelper: PaymentHelper,
+    internal val checkoutOrderUseCase: WaterCheckoutOrderUseCase,
+    internal val paymentHelper: PaymentHelper,
     private val notificationSettingsHelper: NotificationSettingsHelper,
     private val nfcHelper: NFCHelper,
     private val locationHelper: LocationHelper,
@@ -140,7 +140,7 @@ internal class WaterCheckoutInteractor(
     private var mixedPayments: List<MixedPaymentOption>? = null
     private var vendorOpen: Boolean = false
     private var scheduledOrderAvailable: Boolean = false
-    private var agreementChecked: Boolean = false
+    internal var agreementChecked: Boolean = false
     // True until the first setGMoneyViewed call logs the screen view.
     private var checkoutViewTracked: Boolean = true
     // The delivery types offered by the vendor, kept for analytics.
@@ -648,7 +648,7 @@ internal class WaterCheckoutInteractor(
         makePreCheckout(preCheckoutCallback = { preCheckoutResponse ->
             if (preCheckoutResponse is Resource.Success) {
                 preCheckoutResponse.data.let { preCheckoutUIModel ->
-                    orderRepository.setServiceType(WaterDomains.fromDomainType(preCheckoutUIModel.domainType))
+                    orderRepository.setDomainType(WaterDomains.fromDomainType(preCheckoutUIModel.domainType))
                     orderRepository.setOrderId(preCheckoutUIModel.orderId)
                     orderRepository.setTransactionId(preCheckoutUIModel.transactionId)
                     output.onVendorIdReady(orderRepository.getVendorId())
@@ -963,7 +963,7 @@ internal class WaterCheckoutInteractor(
                 // before makeCheckout runs, because checkoutOrder reads the transaction id and
                 // order back from the repository.
                 val preCheckoutUIModel = preCheckoutResponse.data
-                orderRepository.setServiceType(WaterDomains.fromDomainType(preCheckoutUIModel.domainType))
+                orderRepository.setDomainType(WaterDomains.fromDomainType(preCheckoutUIModel.domainType))
                 orderRepository.setOrderId(preCheckoutUIModel.orderId)
                 orderRepository.setTransactionId(preCheckoutUIModel.transactionId)
                 makeCheckout(

@@ -108,10 +108,10 @@ class WaterGlobalSearchInteractor(
             val result = waterSearchUseCase.execute(param)
             loadingData.value = Event(false)
             when (result) {
-                is Resource.Success -> result.valueOrNull.searchResultList?.let {
-                    publishSearchResults(it, result.valueOrNull.brandSortInfo)
+                is Resource.Success -> result.value.searchResultList?.let {
+                    publishSearchResults(it, result.value.brandSortInfo)
                 }
-                is Resource.Failure -> failureResult(result.failureException.error)?.wait {
+                is Resource.Failure -> failureResult(result.exception.error)?.wait {
                     publishSearchResults(arrayListOf())
                 }
                 else -> {}

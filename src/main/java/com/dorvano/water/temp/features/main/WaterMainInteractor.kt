@@ -208,7 +208,7 @@ class WaterMainInteractor(
                 val model = financeCampaignsUseCase.data.model
                 if (model is PostOrderNotificationUIModel) {
                     model.let { barData ->
-                        if (barData.isActiveValue == true && !activeOrders.isNullOrEmpty()) {
+                        if (barData.isActive == true && !activeOrders.isNullOrEmpty()) {
                             activeOrders.firstOrNull()?.barData = BarData(
                                 barData.barData.deeplinkAction,
                                 barData.barData.title,

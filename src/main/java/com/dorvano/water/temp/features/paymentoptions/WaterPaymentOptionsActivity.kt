@@ -235,7 +235,7 @@ class WaterPaymentOptionsActivity : Hilt_WaterPaymentOptionsActivity() {
         }
     }
 
-    override fun getWaterViewModel(): BaseWaterViewModel = viewModel
+    override val waterViewModel: BaseWaterViewModel get() = viewModel
 
     private fun openMasterPass(RC: Int) {
         val intent = GAIntent().apply {

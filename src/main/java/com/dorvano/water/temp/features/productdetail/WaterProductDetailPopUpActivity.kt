@@ -105,7 +105,7 @@ class WaterProductDetailPopUpActivity : BaseWaterActivity() {
         productViewModel.onErrorAction(errorCode)
     }
 
-    override fun getWaterViewModel(): BaseWaterViewModel {
+    override val waterViewModel: BaseWaterViewModel get() {
         return productViewModel
     }
 
@@ -336,13 +336,13 @@ class WaterProductDetailPopUpActivity : BaseWaterActivity() {
 
 
         binding.priceTextView.text = price
-        binding.productDisplayNameTextView.text = displayName
+        binding.displayNameTextView.text = displayName
 
-        binding.productDisplayNameTextView.updateVisibility(displayName.isPresent())
+        binding.displayNameTextView.updateVisibility(displayName.isPresent())
 
         // Deposit price text (depozito)
-        binding.productDepositTextView.text = depositPriceText
-        binding.productDepositTextView.updateVisibility(depositPriceText.isPresent())
+        binding.depositTextView.text = depositPriceText
+        binding.depositTextView.updateVisibility(depositPriceText.isPresent())
     }
 
     fun updateBottomButtons(
@@ -360,7 +360,7 @@ class WaterProductDetailPopUpActivity : BaseWaterActivity() {
                 resources.getString(R.string.water_mp_product_detail_out_of_stock)
             binding.buttonAddToBasket.isEnabled = false
             binding.buttonAddToBasket.setVisible()
-            binding.constraintGoToBasketLayout.setGone()
+            binding.goToBasketLayout.setGone()
             binding.miniProgressAddToBasket.setInvisible()
             binding.miniProgressGoToBasket.setInvisible()
         } else if (canBeAddedToBasket) {
@@ -369,11 +369,11 @@ class WaterProductDetailPopUpActivity : BaseWaterActivity() {
             if (orderCount > 0) {
                 binding.buttonAddToBasket.setGone()
                 binding.bottomBasketView.setAmount(priceText)
-                binding.constraintGoToBasketLayout.setVisible()
+                binding.goToBasketLayout.setVisible()
             } else {
                 binding.buttonAddToBasket.isEnabled = true
                 binding.buttonAddToBasket.setVisible()
-                binding.constraintGoToBasketLayout.setGone()
+                binding.goToBasketLayout.setGone()
             }
 
             // While the buttons are disabled, the add button's text is cleared and a progress
@@ -471,7 +471,7 @@ class WaterProductDetailPopUpActivity : BaseWaterActivity() {
                 val isShowAnimation = orderCountState.intValue == 1
                 HorizontalStepper(
                     Modifier,
-                    currentValue = orderCountState.intValue.toFloat(),
+                    current = orderCountState.intValue.toFloat(),
                     showStockTooltip = showStockTooltip,
                     isShowAnimation = isShowAnimation,
                     stepperSize = HorizontalStepperSize.SMALL,

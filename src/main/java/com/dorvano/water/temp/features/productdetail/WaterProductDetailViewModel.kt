@@ -106,19 +106,19 @@ constructor(
                 is Resource.Failure -> {
                     // Only the closed-for-sale code marks the model as unaddable and sends it
                     // along. Any other failure sends just the error. Success sets no event here.
-                    resource.failureException.prompt?.code.takeIf { it == PRODUCT_CLOSED_FOR_SALE_ERROR_CODE }
+                    resource.exception.prompt?.code.takeIf { it == PRODUCT_CLOSED_FOR_SALE_ERROR_CODE }
                         ?.let {
                             waterProductDetailUIModel.apply {
                                 canBeAddedToBasket = false
                                 productClosedForSale = true
                             }
                             mutableBasketEvent.value = ProductDetailBasketEvent.Failure(
-                                failure = resource.failureException,
+                                failure = resource.exception,
                                 productDetailUIModel = waterProductDetailUIModel
                             )
                         } ?: run {
                         mutableBasketEvent.value = ProductDetailBasketEvent.Failure(
-                            failure = resource.failureException
+                            failure = resource.exception
                         )
                     }
                 }
@@ -134,11 +134,11 @@ constructor(
     ): ProductDetailEvent = when (productDetailResource) {
         // Null is the initial value from stateIn, before the detail request has finished.
         null -> ProductDetailEvent.Loading
-        is Resource.Failure -> ProductDetailEvent.Failure(productDetailResource.failureException)
+        is Resource.Failure -> ProductDetailEvent.Failure(productDetailResource.exception)
         is Resource.Success -> {
             // Only the first success instance is kept. Later basket events change that same
             // object.
-            initProductDetailUIModel(productDetailResource.valueOrNull as WaterProductDetailUIModel)
+            initProductDetailUIModel(productDetailResource.value as WaterProductDetailUIModel)
             // This runs before tracking, so the tracked quantity is the one already in the basket.
             updateBasketInfo(basketData)
             // Product events are tracked once for each view model, not on every basket change.
@@ -189,7 +189,7 @@ constructor(
             when (val resource = waterRemoveProductUseCase.execute(param)){
                 is Resource.Failure -> {
                     mutableBasketEvent.value = ProductDetailBasketEvent.Failure(
-                        failure = resource.failureException
+                        failure = resource.exception
                     )
                 }
                 else -> Unit

@@ -104,7 +104,7 @@ class WaterSelectPromoPopUpInteractor(
                 is Resource.Failure -> {
                     this@WaterSelectPromoPopUpInteractor.selectedCampaign = null
                     val promptModel = WaterErrorMapper.mapExceptionToPrompt(
-                        response.failureException,
+                        response.exception,
                         resourceHelper,
                     )
                     output?.showPrompt(promptModel)
@@ -188,7 +188,7 @@ class WaterSelectPromoPopUpInteractor(
                     selectedCampaign = null
                     output?.showPrompt(
                         WaterErrorMapper.mapExceptionToPrompt(
-                            response.failureException,
+                            response.exception,
                             resourceHelper,
                         )
                     )
@@ -239,7 +239,7 @@ class WaterSelectPromoPopUpInteractor(
 
             when (response) {
                 is Resource.Success -> {
-                    val model = response.valueOrNull
+                    val model = response.value
                     val campaignDTO = model.campaignDTO
                     val promptModel = model.promptModel
                     // Must be stored before updateTabs and any tab click, which read this field.
@@ -256,7 +256,7 @@ class WaterSelectPromoPopUpInteractor(
                     // Auth-expired errors go to handlePromoError. Other mapped errors are shown as
                     // a prompt.
                     WaterErrorMapper.handleWaterException(
-                        exception = response.failureException,
+                        exception = response.exception,
                         resourceHelper = resourceHelper,
                         onAuthExpired = ::handlePromoError,
                         onGetirException = ::showPromoError,

@@ -54,8 +54,8 @@ class WaterCampaignTabFragment : Hilt_WaterCampaignTabFragment(), WaterCampaignT
         // A new adapter is created for every list, and the click listener is attached to it again.
         promosAdapter = WaterPromosRecyclerViewAdapter(list, false)
         promosAdapter?.clickListener = promoClickListener
-        binding?.campaignRecyclerView?.adapter = promosAdapter
-        binding?.campaignRecyclerView?.setVisible()
+        binding?.recyclerView?.adapter = promosAdapter
+        binding?.recyclerView?.setVisible()
     }
 
     override fun getInteractor(): BaseInteractorInput? = output
@@ -63,7 +63,7 @@ class WaterCampaignTabFragment : Hilt_WaterCampaignTabFragment(), WaterCampaignT
         if (binding == null) return
         binding?.swipeRefreshLayout?.isRefreshing = false
         // Turns tab clicks back on after refreshCampaigns disabled them.
-        binding?.campaignGACampaignTabView?.setTabsEnabled(true)
+        binding?.campaignTabView?.setTabsEnabled(true)
     }
 
     override fun showTabs(
@@ -75,10 +75,10 @@ class WaterCampaignTabFragment : Hilt_WaterCampaignTabFragment(), WaterCampaignT
         // view was gone.
         tabsReady = true
         binding?.let { binding ->
-            binding.campaignGACampaignTabView.setTabs(tabIds, tabTitles)
-            binding.campaignGACampaignTabView.clickTabById(selectedTabId)
-            binding.campaignGACampaignTabView.setVisible()
-            binding.campaignShadowBelowView.setVisible()
+            binding.campaignTabView.setTabs(tabIds, tabTitles)
+            binding.campaignTabView.clickTabById(selectedTabId)
+            binding.campaignTabView.setVisible()
+            binding.shadowBelowView.setVisible()
         }
         // Only the first tab id passed in is kept. A tab the user already clicked is not replaced
         // by later updates.
@@ -98,8 +98,8 @@ class WaterCampaignTabFragment : Hilt_WaterCampaignTabFragment(), WaterCampaignT
     private fun initialize() {
         if (binding == null) return
         binding?.pushInfoTextView?.setOnClickListener(this)
-        binding?.campaignGACampaignTabView?.setTabClickListener(tabClickListener)
-        val recyclerView = binding?.campaignRecyclerView
+        binding?.campaignTabView?.setTabClickListener(tabClickListener)
+        val recyclerView = binding?.recyclerView
         recyclerView?.itemAnimator = DefaultItemAnimator()
         recyclerView?.addItemDecoration(CampaignItemDecoration())
         binding?.let { binding ->
@@ -119,9 +119,9 @@ class WaterCampaignTabFragment : Hilt_WaterCampaignTabFragment(), WaterCampaignT
         // Cleared before the binding check, so the next selection of this main tab fetches again.
         tabsReady = false
         if (binding == null) return
-        binding?.campaignGACampaignTabView?.setInvisible()
-        binding?.campaignShadowBelowView?.setInvisible()
-        binding?.campaignRecyclerView?.setInvisible()
+        binding?.campaignTabView?.setInvisible()
+        binding?.shadowBelowView?.setInvisible()
+        binding?.recyclerView?.setInvisible()
     }
 
     override fun onClick(v: View) {
@@ -188,7 +188,7 @@ class WaterCampaignTabFragment : Hilt_WaterCampaignTabFragment(), WaterCampaignT
     private fun refreshCampaigns(binding: FragmentWaterCampaignTabBinding) {
         // Tabs stay disabled until hideProgress, so the tab cannot change during a refresh.
         output.fetchCampaigns(false, selectedTabId)
-        binding.campaignGACampaignTabView.setTabsEnabled(false)
+        binding.campaignTabView.setTabsEnabled(false)
     }
 
     private fun onTabClicked(tabId: String) {

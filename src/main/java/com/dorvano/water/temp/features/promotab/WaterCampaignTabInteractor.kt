@@ -143,7 +143,7 @@ class WaterCampaignTabInteractor(
             loadingCallback.hideLoading()
             when (campaignResource) {
                 is Resource.Success -> {
-                    val response = campaignResource.valueOrNull
+                    val response = campaignResource.value
                     val campaignDTO = response.campaignDTO
                     val errorModel = response.promptModel
                     // Stored before the prompt so that publishTabs inside the wait block can read
@@ -167,7 +167,7 @@ class WaterCampaignTabInteractor(
                     }
                 }
                 is Resource.Failure -> {
-                    (campaignResource.failureException).handleWaterException(
+                    (campaignResource.exception).handleWaterException(
                         resourceHelper,
                         onServiceError = { errorModel ->
                             if (errorModel.code == NO_SUCH_DATA_FOUND) {

@@ -245,16 +245,16 @@ class WaterTipPaymentActivity : Hilt_WaterTipPaymentActivity(),
                 }
             }
         }
-        mBinding.paymentOptionsRecyclerView.layoutManager = LinearLayoutManager(this)
-        mBinding.paymentOptionsRecyclerView.itemAnimator = DefaultItemAnimator()
-        mBinding.paymentOptionsRecyclerView.addItemDecoration(ListDividerItemDecoration(this))
+        mBinding.paymentoptionsRecyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.paymentoptionsRecyclerView.itemAnimator = DefaultItemAnimator()
+        mBinding.paymentoptionsRecyclerView.addItemDecoration(ListDividerItemDecoration(this))
         optionsAdapter = WaterTipPaymentOptionsRecyclerViewAdapter(
             this,
             paymentOptions ?: ArrayList(),
             paymentOptionsEnabled
         )
         optionsAdapter?.updateOnItemClickListener(mPaymentOptionsRouter)
-        mBinding.paymentOptionsRecyclerView.adapter = optionsAdapter
+        mBinding.paymentoptionsRecyclerView.adapter = optionsAdapter
     }
 
     override fun showDebitCardLimitWarning(

@@ -190,7 +190,7 @@ class WaterTrackOrderActivity : Hilt_WaterTrackOrderActivity(), WaterTrackOrderP
     }
 
     private fun setupViews(savedInstanceState: Bundle?) {
-        setupToolbar(this, getToolbar(), ConfigBuilder().setDisplayNavIcon(true))
+        setupToolbar(getToolbar(), ConfigBuilder().setDisplayNavIcon(true))
         binding.apply {
             // The map must be initialized with the lifecycle before it is loaded and before
             // mapHelper() is used.

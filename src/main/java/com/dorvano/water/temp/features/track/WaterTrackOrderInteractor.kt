@@ -160,7 +160,7 @@ class WaterTrackOrderInteractor(
             )) {
                 is Resource.Success -> updateOrderNote()
                 is Resource.Failure -> WaterErrorMapper.handleWaterException(
-                    orderNoteResponse.failureException,
+                    orderNoteResponse.exception,
                     resourceHelper,
                     { prompt -> output.showPrompt(prompt) },
                     { prompt -> output.showPrompt(prompt) }
@@ -259,7 +259,7 @@ class WaterTrackOrderInteractor(
 
             when (val result = orderDetailUseCase.execute(WaterOrderDetailUseCase.Param(orderId ?: ""))) {
                 is Resource.Success -> {
-                    val orderDetailItem = result.valueOrNull.orderDetailItem
+                    val orderDetailItem = result.value.orderDetailItem
                     // Notes stay enabled when the vendor item or its flag is missing.
                     isNoteEnabled = orderDetailItem?.vendorViewItem?.dropOffAtDoor ?: true
                     val liveSupport = orderDetailItem?.liveSupportViewItem?.liveSupport
@@ -333,7 +333,7 @@ class WaterTrackOrderInteractor(
             when (val result = verifyCanceledOrderUseCase.execute(WaterVerifyCanceledOrderUseCase.Param(request))) {
                 is Resource.Success -> { output.showLoading() }
                 is Resource.Failure -> WaterErrorMapper.handleWaterException(
-                    result.failureException,
+                    result.exception,
                     resourceHelper,
                     { prompt -> output.showPrompt(prompt) },
                     { prompt -> output.showPrompt(prompt) }
@@ -375,13 +375,13 @@ class WaterTrackOrderInteractor(
             output.onLoadingStarted()
             when (val result = orderCancelReasonUseCase.execute(Unit)) {
                 is Resource.Success -> {
-                    val model = result.valueOrNull
+                    val model = result.value
                     onCancelReasonSelected(model.cancelReasonUIModel.cancelReason)
                     output.showPrompt(model.promptModel)
                 }
                 is Resource.Failure -> {
                     WaterErrorMapper.handleWaterException(
-                        result.failureException,
+                        result.exception,
                         resourceHelper,
                         { prompt -> output.showPrompt(prompt) },
                         { prompt -> output.showPrompt(prompt) }

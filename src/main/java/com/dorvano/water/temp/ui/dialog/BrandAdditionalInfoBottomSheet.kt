@@ -23,7 +23,7 @@ class BrandAdditionalInfoBottomSheet : BaseBottomSheetFragment<FragmentWaterBran
     }
 
     override fun setupRecyclerView() {
-        super.setupRecyclerView()
+        super.recyclerView()
         binding.recyclerView.apply {
 
             layoutManager = LinearLayoutManager(context)

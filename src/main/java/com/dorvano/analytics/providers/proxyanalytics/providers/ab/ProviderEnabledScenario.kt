@@ -16,7 +16,7 @@ class ProviderEnabledScenario @Inject constructor(
         abTestManager,
         EnabledProxyProvider.RUDDERSTACK.value,
         Int::class,
-        ABTestEngineSource.GetirABTool(abTestKey = "rudderStackMigrationActiveAnalyticsProvider")
+        ABTestEngineSource.GetirABTool(key = "rudderStackMigrationActiveAnalyticsProvider")
     ) {
     /**
      * Suspends while resolving, then maps the Int back to an EnabledProxyProvider.

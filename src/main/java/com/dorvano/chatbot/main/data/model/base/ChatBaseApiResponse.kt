@@ -8,4 +8,4 @@ import com.google.gson.annotations.JsonAdapter
  *
  */
 @JsonAdapter(ChatApiResponseDeserializer::class)
-internal interface ChatBaseApiResponse
+interface ChatBaseApiResponse

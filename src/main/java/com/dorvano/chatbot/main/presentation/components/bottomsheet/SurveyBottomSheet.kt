@@ -337,7 +337,7 @@ internal fun FeedbackContent(
                 ) {
                     // Falls back to 5 stars when no level is given. A count below 1 gives an empty
                     // range and no stars.
-                    val levelCount = rating.getLevelValue() ?: 5
+                    val levelCount = rating.level ?: 5
                     for (i in 1..levelCount) {
                         Box(
                             modifier = Modifier.weight(1f),

@@ -13,6 +13,6 @@ class ShowEtaFlowG10Scenario @Inject constructor(
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,
     defaultValue = false,
-    returnType = Boolean::class,
+    targetClass = Boolean::class,
     source = ABTestEngineSource.GetirABTool("Market-isMETAEnabledG10")
 )

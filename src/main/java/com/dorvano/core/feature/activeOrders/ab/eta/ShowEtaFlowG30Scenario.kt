@@ -13,6 +13,6 @@ class ShowEtaFlowG30Scenario @Inject constructor(
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,
     defaultValue = false,
-    returnType = Boolean::class,
+    targetClass = Boolean::class,
     source = ABTestEngineSource.GetirABTool("Market-isMETAEnabledG30")
 )

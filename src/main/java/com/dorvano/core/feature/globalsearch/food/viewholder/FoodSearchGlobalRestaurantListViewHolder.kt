@@ -85,7 +85,7 @@ class FoodSearchGlobalRestaurantListViewHolder constructor(
                     .load(dashboardItem.imageURL)
                     .r0(placeholderResId)
                     .apply(
-                        RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a)
+                        RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)
                     )
                     .into(this)
                 setVisible()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -17,7 +18,6 @@ import com.dorvano.commonlibrary.extensions.showKeyboard
 import com.dorvano.core.base.CoreBaseViewModel
 import com.dorvano.core.feature.masterpass.v2.MasterPassViewModel
 import com.dorvano.databinding.FragmentOtpBinding
-import com.mirovia.turkiye.view.MPTextListener
 import com.mirovia.turkiye.view.MPTextType
 import com.zaltario.extensions.gone
 import com.zaltario.extensions.visible
@@ -26,12 +26,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OTPFragment : BasePaymentFragment() {
+class OTPFragment : Hilt_OTPFragment() {
 
     private lateinit var binding: FragmentOtpBinding
 
     private val viewModel: MasterPassViewModel by viewModels {
-        MasterPassViewModel.create(
+        MasterPassViewModel.provideFactory(
             masterPassViewModelFactory,
             paymentHelper
         )
@@ -62,33 +62,30 @@ class OTPFragment : BasePaymentFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // super.onViewCreated runs setupViews and setupObservers.
         super.onViewCreated(view, savedInstanceState)
-        initUI()
-        initVMObservers()
     }
 
-    override fun initUI() {
+    override fun setupViews() {
         binding.apply {
-            otp.type = MPTextType.OTP
-            otp.setSelection(0)
-            this@OTPFragment.showKeyboard(otp)
-            otp.setTextChangeListener(object : MPTextListener {
-                override fun onEditTextChanged() {
-                    // Verify as soon as the full 6-digit code is entered
-                    if (otp.length == 6) {
-                        // The progress dialog shows before verify starts, and the keyboard is
-                        // hidden once all six digits are in.
-                        showProgressDialog(baseViewModel)
-                        viewModel.verify(otp)
-                        context?.hideSoftInput(otp)
-                    }
+            otpText.setType(MPTextType.OTP)
+            otpText.setSelection(0)
+            this@OTPFragment.showKeyboard(otpText)
+            otpText.doAfterTextChanged {
+                // Verify as soon as the full 6-digit code is entered
+                if (otpText.length() == 6) {
+                    // The progress dialog shows before verify starts, and the keyboard is
+                    // hidden once all six digits are in.
+                    showProgressDialog(baseViewModel)
+                    viewModel.verify(otpText)
+                    context?.hideSoftInput(otpText)
                 }
-            })
+            }
             infoTextView.text = getString(R.string.masterpass_infoSms)
-            onetimepasswordResendCodeLinearLayout.gone()
-            onetimepasswordCancelLinearLayout.visible()
-            onetimepasswordCancelLinearLayout.setOnClickListener {
-                binding.otp.clearComposingText()
+            resendCodeLinearLayout.gone()
+            cancelLinearLayout.visible()
+            cancelLinearLayout.setOnClickListener {
+                binding.otpText.clearComposingText()
                 // A missing extra yields -1 and takes the else branch; only 2 goes through
                 // activity back handling.
                 val screenReasArgument = activity?.intent?.getIntExtra("screenReason", -1)
@@ -108,10 +105,10 @@ class OTPFragment : BasePaymentFragment() {
                 }
             }
         }
-        viewModel.trackPaymentMethodOtpScreen()
+        viewModel.sendPaymentMethodOTPScreenEvent()
     }
 
-    override fun initVMObservers() {
+    override fun setupObservers() {
         lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts on each return
             // to STARTED.
@@ -127,7 +124,7 @@ class OTPFragment : BasePaymentFragment() {
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.loadingEvents.collect {
+                viewModel.loadingEventsFlow.collect {
                     if (it) showProgressDialog(baseViewModel) else dismissProgressDialog()
                 }
             }

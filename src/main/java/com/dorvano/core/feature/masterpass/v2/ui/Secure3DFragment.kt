@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class Secure3DFragment : BaseDialogFragment() {
+class Secure3DFragment : Hilt_Secure3DFragment() {
 
     @Inject
     lateinit var paymentHelper: PaymentHelper
@@ -94,7 +94,7 @@ class Secure3DFragment : BaseDialogFragment() {
                     }
                 }
                 launch {
-                    viewModel.loadingEvents.collect { loading ->
+                    viewModel.loadingEventsFlow.collect { loading ->
                         if (loading) showProgressDialog(coreViewModel) else dismissProgressDialog()
                     }
                 }
@@ -132,12 +132,11 @@ class Secure3DFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // super.onViewCreated has already run setupViews and setupObservers.
         showProgressDialog(coreViewModel)
-        setupViews()
-        setupObservers()
         // The listener is set before start3dValidation below so the finish of the first page load,
         // which ends the progress dialog shown above, is not missed.
-        binding.secureWebView.setPageLoadCallback(object : PageLoadListener {
+        binding.webView.setPageLoadCallback(object : PageLoadListener {
             override fun onPageStartLoad() = Unit
             override fun onPageFinishLoad() {
                 dismissProgressDialog()
@@ -145,7 +144,7 @@ class Secure3DFragment : BaseDialogFragment() {
         })
         // Without a token, validation is never started.
         arguments?.getString(KEY_JTOKEN)?.let { jToken ->
-            viewModel.start3dValidation(jToken, binding.secureWebView)
+            viewModel.start3dValidation(jToken, binding.webView)
         }
     }
 }

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 abstract class OnboardingBaseActivity : CoreBaseActivity() {
 
-    private val viewModel: OnboardingViewModel by viewModels()
+    protected val onboardingViewModel: OnboardingViewModel by viewModels()
 
     @Inject
     lateinit var onboardingRouter: OnboardingRouter
@@ -36,19 +36,19 @@ abstract class OnboardingBaseActivity : CoreBaseActivity() {
     lateinit var notificationConsentScenario: NotificationConsentVariant
 
     override fun getViewModel(): CoreBaseViewModel {
-        return viewModel
+        return onboardingViewModel
     }
 
     /**
      * Not open, so subclasses cannot override it; it always returns false.
      */
-    protected fun isBackPressHandled(): Boolean = false
+    fun isBackPressHandled(): Boolean = false
 
     protected fun applyStatusBarStyle(isStatusBarTextDark: Boolean, isDimmed: Boolean) {
         val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
         // True gives dark status bar icons and text, for light backgrounds.
         windowInsetsController.isAppearanceLightStatusBars = isStatusBarTextDark
-        setStatusBarDim(this, R.attr.colorPrimary, isDimmed)
+        setStatusBarDim(R.attr.colorPrimary, isDimmed)
     }
 
     protected fun replaceFragment(fragment: Fragment) {
@@ -66,8 +66,8 @@ abstract class OnboardingBaseActivity : CoreBaseActivity() {
     // Closes the onboarding flow once sign-in or sign-up has succeeded
     private val signInSuccessReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            // Passes false to finishActivity when a sign-in or sign-up broadcast arrives.
-            coreBaseRouter.finishActivity(false)
+            // Passes false to finish when a sign-in or sign-up broadcast arrives.
+            coreBaseRouter.finish(false)
         }
     }
 

@@ -10,8 +10,8 @@ fun Product.toMarketProduct(): MarketProductBO? {
     } else {
         MarketProductBO(productId).apply {
             priceText = this@toMarketProduct.priceText
-            struckPriceText = this@toMarketProduct.totalStruckPrice
-            totalPriceText = this@toMarketProduct.totalPrice
+            struckPriceText = this@toMarketProduct.totalStruckPriceText
+            totalPriceText = this@toMarketProduct.totalPriceText
             countText = this@toMarketProduct.countText ?: ""
             // -1 stands for a missing count; a missing countText becomes an empty string.
             count = this@toMarketProduct.count ?: -1

@@ -34,7 +34,7 @@ internal class FirebaseEngineImpl @Inject constructor(
         remoteConfigHelper.fetchAndActivateSilently()
     }
 
-    override suspend fun waitReady() {
+    override suspend fun initialize() {
         // Polls every 100 ms; after 60 s withTimeout throws TimeoutCancellationException to the
         // caller.
         withTimeout(60_000L) { // 60 sec timeout

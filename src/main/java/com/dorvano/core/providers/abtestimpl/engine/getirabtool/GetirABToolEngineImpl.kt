@@ -14,14 +14,14 @@ internal class GetirABToolEngineImpl @Inject constructor() : GetirABToolEngine {
      * A null result yields defaultValue; errors reach errorCallback and are only logged at debug
      * level.
      */
-    override fun <T : Any> getVariable(
+    override fun <T : Any> getValue(
         variableKey: String,
         defaultValue: T,
         targetClass: KClass<out T>
     ): T = GetirABTool.getVariable(
-        variableKey = variableKey,
+        key = variableKey,
         targetClass = targetClass,
-        errorCallback = { error ->
+        callback = { error ->
             reportFetchError(error)
         }
     ) ?: defaultValue
@@ -30,7 +30,7 @@ internal class GetirABToolEngineImpl @Inject constructor() : GetirABToolEngine {
      * Ready once any variable is loaded; polls every 100 ms and throws
      * TimeoutCancellationException after 30 s, half the Firebase limit.
      */
-    override suspend fun waitReady() {
+    override suspend fun initialize() {
         withTimeout(30_000L) {
             while (GetirABTool.getVariables().isEmpty()) {
                 delay(100L)

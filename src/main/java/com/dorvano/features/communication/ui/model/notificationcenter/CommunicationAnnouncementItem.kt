@@ -5,7 +5,7 @@ import com.dorvano.commonfeatures.model.business.DeeplinkActionBO
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class CommunicationAnnouncementItem(
+data class CommunicationAnnouncementItem(
     val id: String?,
     val picUrl: String?,
     val descriptionText: String?,

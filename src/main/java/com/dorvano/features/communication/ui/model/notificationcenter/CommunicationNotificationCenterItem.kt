@@ -5,7 +5,7 @@ import com.dorvano.features.communication.model.CommunicationNotification
 /**
  * The fields are vars, so changing one alters equals and hashCode.
  */
-internal data class CommunicationNotificationCenterItem(
+data class CommunicationNotificationCenterItem(
     var item: CommunicationNotification?,
     var notificationClickListener: ((id: Int) -> Unit)?,
     var announcementClickListener: ((id: Int) -> Unit)?

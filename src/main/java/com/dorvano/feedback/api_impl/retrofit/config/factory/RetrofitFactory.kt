@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * are shared.
  */
 @Singleton
-internal class RetrofitFactory @Inject constructor(
+class RetrofitFactory @Inject constructor(
     @FeedbacksBaseUrl val baseUrl: String,
     @FeedbacksOkHttpClient val okHttpClient: OkHttpClient,
     @FeedbacksGsonConverterFactory val gsonConverterFactory: GsonConverterFactory

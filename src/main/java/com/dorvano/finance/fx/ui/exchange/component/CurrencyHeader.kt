@@ -51,7 +51,7 @@ fun CurrencyHeader(
                     width = Spacing.spacing34,
                     height = Spacing.spacing24,
                 ),
-                imageWrapper = wrapper,
+                wrapper = wrapper,
             )
             Column(
                 modifier = Modifier.padding(start = Spacing.spacing4),

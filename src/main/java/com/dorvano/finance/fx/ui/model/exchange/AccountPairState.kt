@@ -1,6 +1,6 @@
 package com.dorvano.finance.fx.ui.model.exchange
 
-internal data class AccountPairState(
+data class AccountPairState(
     val sell: AccountState = AccountState(),
     val purchase: AccountState = AccountState(),
     val interestFlag: Boolean? = null,

@@ -5,7 +5,7 @@ import com.dorvano.finance.fx.data.api.model.viewdata.Account
 /**
  * Both fields default to null; available stays nullable, unlike CurrencyState.
  */
-internal data class AccountState(
+data class AccountState(
     val selected: Account? = null,
     val available: List<Account>? = null
 )

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal enum class CurrencyType : Parcelable {
+enum class CurrencyType : Parcelable {
     TURKISH_CURRENCY,
     FOREIGN_CURRENCY,
     COMMODITY;

@@ -1,6 +1,6 @@
 package com.dorvano.finance.fx.ui.model.exchange
 
-internal enum class ExchangeAspect {
+enum class ExchangeAspect {
     FROM, TO;
 
     /**

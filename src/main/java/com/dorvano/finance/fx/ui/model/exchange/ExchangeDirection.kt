@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Direction of an FX exchange trade: PURCHASE or SALE.
  */
 @Parcelize
-internal enum class ExchangeDirection : Parcelable {
+enum class ExchangeDirection : Parcelable {
     /**
      * ExchangeParams yields PURCHASE only when name equals its routeKey.
      */

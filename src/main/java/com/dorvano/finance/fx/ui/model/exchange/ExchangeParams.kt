@@ -1,6 +1,6 @@
 package com.dorvano.finance.fx.ui.model.exchange
 
-internal data class ExchangeParams(
+data class ExchangeParams(
     val to: String,
     val from: String,
     val name: String,

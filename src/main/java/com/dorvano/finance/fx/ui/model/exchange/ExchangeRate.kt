@@ -1,5 +1,6 @@
 package com.dorvano.finance.fx.ui.model.exchange
 
+import com.dorvano.finance.gfcore.extensions.DOT
 import com.dorvano.finance.gfcore.extensions.comma
 import com.dorvano.finance.gfcore.extensions.dot
 import com.dorvano.finance.gfcore.extensions.semicolon
@@ -48,7 +49,7 @@ data class ExchangeRate(
                     ExchangeRate(
                         value = priceString.toDoubleOrNull() ?: 0.0,
                         quantity = rateModel.quantityValue.toDoubleOrNull() ?: 0.0,
-                        scale = priceString.substringAfter(Char.dot).length.coerceAtLeast(2),
+                        scale = priceString.substringAfter(Char.DOT).length.coerceAtLeast(2),
                         idList = listOfUuid
                     )
                 }

@@ -101,7 +101,7 @@ fun RatesOverviewScreen(viewModel: RatesOverviewViewModel) {
             GFDefaultToolbar(
                 title = title,
                 isBackEnable = true,
-                onBackClicked = {
+                onBackClick = {
                     FxAnalyticTrackEvents.backButtonClicked(screenName = "FX Currency List").send()
                     onBackPressedDispatcherOwner?.onBackPressedDispatcher?.onBackPressed()
                 },

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-internal class AccountClosureDataSource @Inject constructor(
+class AccountClosureDataSource @Inject constructor(
     private val api: AccountClosureApi,
     dispatcherFactory: DispatcherFactory
 ) : BaseRemoteDataSource(dispatcherFactory) {

@@ -33,7 +33,7 @@ class AccountPassbookDataSource @Inject constructor(
         // flowOn moves everything upstream of it, so this call and the toRemoteData mapping both
         // run on the io dispatcher, not the collector's.
         emit(api.postAccountConfirmDigitalPassbookOption(request))
-    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io)
+    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
 
     /**
      * Emits exactly once per collection, then completes.
@@ -42,7 +42,7 @@ class AccountPassbookDataSource @Inject constructor(
         request: DigitalPassbookRequest
     ): Flow<GFRemoteData<DigitalPassbookResponse?>> = flow {
         emit(api.postAccountDigitalPassbook(request))
-    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io)
+    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
 
     /**
      * Takes and returns the same option types as the confirm and update calls.
@@ -51,18 +51,18 @@ class AccountPassbookDataSource @Inject constructor(
         request: DigitalOptionRequest
     ): Flow<GFRemoteData<DigitalOptionResponse?>> = flow {
         emit(api.postAccountDigitalPassbookConstants(request))
-    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io)
+    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
 
     fun postAccountPickers(
         request: PickersRequest
     ): Flow<GFRemoteData<PickersResponse?>> = flow {
         emit(api.postAccountPickers(request))
-    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io)
+    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
 
     fun postAccountUpdateDigitalPassbookOption(
         request: DigitalOptionRequest
     ): Flow<GFRemoteData<DigitalOptionResponse?>> = flow {
         emit(api.postAccountUpdateDigitalPassbookOption(request))
-    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io)
+    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
 
 }

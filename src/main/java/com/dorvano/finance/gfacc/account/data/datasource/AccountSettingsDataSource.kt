@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.flowOn
  * Each method wraps exactly one AccountSettingsApi call and passes the request through unchanged.
  * The result is returned as a Flow of GFRemoteData instead of calling the API directly.
  */
-internal class AccountSettingsDataSource @Inject constructor(
+class AccountSettingsDataSource @Inject constructor(
     val api: AccountSettingsApi,
     dispatcherFactory: DispatcherFactory
 ) : BaseRemoteDataSource(dispatcherFactory) {

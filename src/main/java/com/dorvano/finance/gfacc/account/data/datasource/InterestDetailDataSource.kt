@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
  * dispatcherFactory is a plain constructor parameter, so inside the methods that name resolves to
  * the member inherited from BaseRemoteDataSource.
  */
-internal class InterestDetailDataSource @Inject constructor(
+class InterestDetailDataSource @Inject constructor(
     private val api: InterestDetailApi,
     dispatcherFactory: DispatcherFactory
 ) : BaseRemoteDataSource(dispatcherFactory) {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
  * Remote source for the time-deposit opening flow. Each method wraps one TimeDepositApi call in a
  * cold Flow and maps the reply with toRemoteData().
  */
-internal class TimeDepositDataSource @Inject constructor(
+class TimeDepositDataSource @Inject constructor(
     val api: TimeDepositApi,
     dispatcherFactory: DispatcherFactory
 ) : BaseRemoteDataSource(dispatcherFactory) {

@@ -22,7 +22,7 @@ class AccountClosureRepositoryImpl @Inject constructor(
     private val remoteDataSource: AccountClosureDataSource
 ) : AccountClosureRepository {
 
-    override fun postAccountClose(request: AccountCloseRequest): Flow<GFData<AccountSuccessModel>> {
+    override fun closeAccount(request: AccountCloseRequest): Flow<GFData<AccountSuccessModel>> {
         // Closing yields the success-page domain model rather than view data.
         return remoteDataSource.postAccountClose(request).map { it.mapRemoteData(AccountSuccessPageMapper) }
     }
@@ -31,7 +31,7 @@ class AccountClosureRepositoryImpl @Inject constructor(
      * Confirmation maps straight to component view data, so no domain model sits between the data
      * source and the UI.
      */
-    override fun postAccountClosureConfirm(request: AccountClosureConfirmationRequest): Flow<GFData<GFAccountConfirmationViewData>> {
+    override fun confirmAccountClosure(request: AccountClosureConfirmationRequest): Flow<GFData<GFAccountConfirmationViewData>> {
         return remoteDataSource.postAccountClosureConfirmation(request).map { it.mapRemoteData(ConfirmationDialogMapper) }
     }
 }

@@ -31,20 +31,20 @@ class AccountCreationRepositoryImpl @Inject constructor(
      * Every emission of the source flow goes through mapRemoteData in order. The map step is lazy,
      * so no mapping runs until the returned flow is collected.
      */
-    override fun postAccountCreate(request: AccountCreateRequest): Flow<GFData<AccountSuccessModel>> =
+    override fun createAccount(request: AccountCreateRequest): Flow<GFData<AccountSuccessModel>> =
         remoteDataSource
             .createAccount(request)
-            .map { it.mapRemoteData(AccountSuccessPageMapper.instance) }
+            .map { it.mapRemoteData(AccountSuccessPageMapper) }
 
     override fun postAccountCurrencySelection(request: AccountCurrencySelectionRequest): Flow<GFData<AccountCurrencySelectionData>> =
         remoteDataSource
             .selectCurrency(request)
-            .map { it.mapRemoteData(AccountCurrencySelectionMapper.instance) }
+            .map { it.mapRemoteData(AccountCurrencySelectionMapper) }
 
-    override fun postAccountUpdateTitle(request: AccountUpdateTitleRequest): Flow<GFData<AccountUpdateTitleModel>> =
+    override fun updateAccountTitle(request: AccountUpdateTitleRequest): Flow<GFData<AccountUpdateTitleModel>> =
         remoteDataSource
             .updateAccountTitle(request)
-            .map { response -> response.mapRemoteData(AccountUpdateTitleMapper.instance) }
+            .map { response -> response.mapRemoteData(AccountUpdateTitleMapper) }
 
     /**
      * Unlike the other calls, this result maps straight to a components-layer view type instead of
@@ -53,5 +53,5 @@ class AccountCreationRepositoryImpl @Inject constructor(
     override fun postCurrencyConfirm(request: CurrencyConfirmRequest): Flow<GFData<GFAccountConfirmationViewData>> =
         remoteDataSource
             .confirmCurrency(request)
-            .map { it.mapRemoteData(ConfirmationDialogMapper.instance) }
+            .map { it.mapRemoteData(ConfirmationDialogMapper) }
 }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class AccountDetailRepositoryImpl @Inject constructor(private val remoteDataSource: AccountDetailDataSource) : AccountDetailRepository {
-    override fun postAccountDetail(request: AccountDetailRequest): Flow<GFData<AccountDetailModel>> {
+    override fun fetchAccountDetail(request: AccountDetailRequest): Flow<GFData<AccountDetailModel>> {
         // Each value the data source emits is mapped on its own through AccountDetailMapper, and
         // only while a collector consumes the returned flow; this call never collects it.
         return remoteDataSource.postAccountDetail(request).map {
-            mapRemoteData(it, AccountDetailMapper)
+            it.mapRemoteData(AccountDetailMapper)
         }
     }
 }

@@ -15,15 +15,15 @@ import kotlinx.coroutines.flow.map
 
 class AccountListRepositoryImpl @Inject constructor(private val remoteDataSource: AccountListDataSource) : AccountListRepository {
 
-    override fun postAccountList(request: AccountDashboardRequest): Flow<GFData<AccountDashboardModel>> {
+    override fun fetchAccountDashboard(request: AccountDashboardRequest): Flow<GFData<AccountDashboardModel>> {
         // Each emission passes through AccountListMapper, and only while the returned flow is
         // being collected.
         return remoteDataSource.postAccountList(request).map {
-            mapRemoteData(it, AccountListMapper)
+            it.mapRemoteData(AccountListMapper)
         }
     }
 
-    override fun postAccountConstraintDetail(request: AccountConstraintDetailRequest):  Flow<GFData<Unit>> {
+    override fun fetchConstraintDetail(request: AccountConstraintDetailRequest):  Flow<GFData<Unit>> {
         // The response payload is dropped here; only its message boxes are kept, each converted
         // with MessageBoxMapper, and Unit stands in for the data.
         return remoteDataSource.postAccountConstraintDetail(request).map { response ->

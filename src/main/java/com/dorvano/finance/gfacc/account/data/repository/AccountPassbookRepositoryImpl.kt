@@ -28,7 +28,7 @@ class AccountPassbookRepositoryImpl @Inject constructor(
 		// boxes stay null when the response carries none, and are mapped one by one otherwise.
 		return remoteDataSource.postDigitalPassbook(req).map { dataResult ->
 			GFData(
-				value = dataResult.data.dataAlias.orEmpty(),
+				data = dataResult.data.dataAlias.orEmpty(),
 				messageBoxes = dataResult.messageBoxes?.map { messageBoxRes ->
 					MessageBoxMapper.map(messageBoxRes)
 				}
@@ -36,7 +36,7 @@ class AccountPassbookRepositoryImpl @Inject constructor(
 		}
 	}
 
-	override fun postAccountPickers(req: PickersRequest): Flow<GFData<PickersResultModel>> {
+	override fun fetchPassbookPickers(req: PickersRequest): Flow<GFData<PickersResultModel>> {
 		return remoteDataSource.postAccountPickers(req).map { dataResult ->
 			dataResult.mapRemoteData(AccountPickersMapper)
 		}

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class AccountQRCreationRepositoryImpl @Inject constructor(private val remoteDataSource: AccountQRCreationDataSource) : AccountQRCreationRepository {
-    override fun postCreateQRCode(request: AccountQRCreationRequest): Flow<GFData<AccountQRCreationModel>> {
+    override fun createQrCode(request: AccountQRCreationRequest): Flow<GFData<AccountQRCreationModel>> {
         // Each emission is mapped with AccountQRCreationMapper, and only while the returned flow
         // is collected; this call wraps the data source's flow without collecting it.
         return remoteDataSource.postCreateQRCode(request).map {
-            mapRemoteData(it, AccountQRCreationMapper)
+            it.mapRemoteData(AccountQRCreationMapper)
         }
     }
 }

@@ -25,7 +25,7 @@ class AccountQRWithdrawalRepositoryImpl @Inject constructor(
     AccountQRWithdrawalRepository {
 
 
-    override fun postQRSoftLoginCheck(): Flow<GFData<Unit>> {
+    override fun prepareQrWithdrawal(): Flow<GFData<Unit>> {
         return remoteDataSource.postQRSoftLoginCheck().map {
             // Checks return no payload, so data is always Unit and only message boxes are passed
             // on; a null message box list stays null, not empty.
@@ -44,11 +44,11 @@ class AccountQRWithdrawalRepositoryImpl @Inject constructor(
         // Unlike the checks, this response has a body, which QRStartTransactionMapper turns into
         // the success page model.
         return remoteDataSource.postQRStartTransaction(request)
-            .map { mapRemoteData(it, QRStartTransactionMapper) }
+            .map { it.mapRemoteData(QRStartTransactionMapper) }
     }
 
-    override fun postQRWithdrawalConstants(request: QRWithdrawalConstantsRequest): Flow<GFData<QRWithdrawalConstantsModel>> {
+    override fun fetchQrWithdrawalConstants(request: QRWithdrawalConstantsRequest): Flow<GFData<QRWithdrawalConstantsModel>> {
         return remoteDataSource.postQRWithdrawalConstants(request)
-            .map { mapRemoteData(it, QRWithdrawalConstantsMapper) }
+            .map { it.mapRemoteData(QRWithdrawalConstantsMapper) }
     }
 }

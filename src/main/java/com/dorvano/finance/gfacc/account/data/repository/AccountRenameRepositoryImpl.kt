@@ -22,14 +22,14 @@ import kotlinx.coroutines.flow.map
  */
 class AccountRenameRepositoryImpl @Inject constructor(private val remoteDataSource: AccountRenameDataSource) : AccountRenameRepository {
 
-    override fun postAccountRenameInfo(req: AccountRenameInfoRequest): Flow<GFData<AccountRenameInfoModel>> =
+    override fun fetchRenameInfo(req: AccountRenameInfoRequest): Flow<GFData<AccountRenameInfoModel>> =
         remoteDataSource.postAccountRenameInfo(req).map { it.mapRemoteData(AccountRenameInfoMapper) }
 
     /**
      * An update result is mapped with AccountSuccessPageMapper into a success page model, not a
      * rename model.
      */
-    override fun postAccountRenameUpdate(req: AccountRenameUpdateRequest): Flow<GFData<AccountSuccessModel>> =
+    override fun updateAccountName(req: AccountRenameUpdateRequest): Flow<GFData<AccountSuccessModel>> =
         remoteDataSource.postAccountRenameUpdate(req).map { it.mapRemoteData(AccountSuccessPageMapper) }
 
 }

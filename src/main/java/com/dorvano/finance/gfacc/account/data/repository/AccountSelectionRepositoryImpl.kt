@@ -20,7 +20,7 @@ class AccountSelectionRepositoryImpl @Inject constructor(private val remoteDataS
      * The request goes to the data source unchanged. The mapping with AccountSelectionMapper runs
      * for each emitted value, and only once the returned flow is collected.
      */
-    override fun postAccountSelectionConstants(req: AccountSelectionRequest): Flow<GFData<AccountSelectionModel>> =
+    override fun fetchAccountSelection(req: AccountSelectionRequest): Flow<GFData<AccountSelectionModel>> =
         remoteDataSource.postAccountSelection(req).map { it.mapRemoteData(AccountSelectionMapper) }
 
 }

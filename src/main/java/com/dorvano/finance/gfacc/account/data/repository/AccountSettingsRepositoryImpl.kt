@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.map
 class AccountSettingsRepositoryImpl @Inject constructor(
     private val remoteDataSource: AccountSettingsDataSource
 ) : AccountSettingsRepository {
-    override fun postAccountSettings(req: AccountSettingsRequest): Flow<GFData<AccountSettingsModel>> {
+    override fun fetchAccountSettings(req: AccountSettingsRequest): Flow<GFData<AccountSettingsModel>> {
         return remoteDataSource.postAccountSettings(req)
             .map { it.mapRemoteData(AccountSettingsMapper) }
     }
@@ -66,7 +66,7 @@ class AccountSettingsRepositoryImpl @Inject constructor(
      * The interest, passbook and favorite updates all map through AccountSuccessPageMapper, so
      * they share one success model.
      */
-    override fun postAccountSettingInterestUpdate(req: AccountSettingUpdateInterestRequest): Flow<GFData<AccountSuccessModel>> {
+    override fun updateInterest(req: AccountSettingUpdateInterestRequest): Flow<GFData<AccountSuccessModel>> {
         return remoteDataSource.postAccountSettingInterestUpdate(req)
             .map { it.mapRemoteData(AccountSuccessPageMapper) }
     }

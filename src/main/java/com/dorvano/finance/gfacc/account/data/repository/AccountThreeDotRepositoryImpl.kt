@@ -20,7 +20,7 @@ class AccountThreeDotRepositoryImpl @Inject constructor(private val remoteDataSo
      * The result type, AccountThreeDotViewData, comes from the components package, not from a
      * domain model, so callers receive view data directly.
      */
-    override fun postAccountThreeDotMenu(request: ThreeDotMenuRequest): Flow<GFData<AccountThreeDotViewData>> =
+    override fun fetchThreeDotMenu(request: ThreeDotMenuRequest): Flow<GFData<AccountThreeDotViewData>> =
         remoteDataSource.postAccountThreeDotMenu(request).map { it.mapRemoteData(AccountThreeDotMenuMapper) }
 
 }

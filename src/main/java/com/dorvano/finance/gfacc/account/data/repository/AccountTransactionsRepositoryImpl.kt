@@ -31,12 +31,12 @@ class AccountTransactionsRepositoryImpl @Inject constructor(
      * Mapping is lazy: mapRemoteData runs only once the returned Flow is collected, and once for
      * every value the data source emits, not just the last one.
      */
-    override fun postAccountTransactionsList(request: AccountTransactionsListRequest): Flow<GFData<AccountTransactionsListModel>> =
+    override fun fetchTransactionsList(request: AccountTransactionsListRequest): Flow<GFData<AccountTransactionsListModel>> =
         remoteDataSource.postAccountTransactionsList(request).map {
             mapRemoteData(remoteData = it, mapper = AccountTransactionsListMapper)
         }
 
-    override fun postAccountTransactionDetail(request: AccountTransactionDetailRequest): Flow<GFData<AccountTransactionDetailModel>> =
+    override fun fetchTransactionDetail(request: AccountTransactionDetailRequest): Flow<GFData<AccountTransactionDetailModel>> =
         remoteDataSource.postAccountTransactionDetail(request).map {
             mapRemoteData(remoteData = it, mapper = AccountTransactionDetailMapper)
         }

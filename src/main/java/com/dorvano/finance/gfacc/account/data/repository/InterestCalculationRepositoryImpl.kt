@@ -34,7 +34,7 @@ class InterestCalculationRepositoryImpl @Inject constructor(
     req: InterestCalculationPageInfoRequest
   ): Flow<GFData<AccInterestCalculationConstantsModel>> =
     remoteDataSource.fetchInterestCalculationConstants(req)
-      .map { mapRemoteData(it, InterestCalculationConstantsMapper.instance) }
+      .map { it.mapRemoteData(InterestCalculationConstantsMapper) }
 
   /**
    * Uses the same mapper as postInterestCalculationConstants. Only the data source call differs,
@@ -44,7 +44,7 @@ class InterestCalculationRepositoryImpl @Inject constructor(
     req: InterestCalculationPageInfoRequest
   ): Flow<GFData<AccInterestCalculationConstantsModel>> =
     remoteDataSource.fetchInterestCalculationConstantsDOB(req)
-      .map { mapRemoteData(it, InterestCalculationConstantsMapper.instance) }
+      .map { it.mapRemoteData(InterestCalculationConstantsMapper) }
 
   /**
    * Takes no request. The DOB and plain list variants share InterestRateAndLimitListMapper, so
@@ -52,12 +52,12 @@ class InterestCalculationRepositoryImpl @Inject constructor(
    */
   override fun postInterestRateAndLimitListResultDOB(): Flow<GFData<InterestRateAndLimitResultModel>> =
     remoteDataSource.fetchInterestRateAndLimitListDOB().map {
-      mapRemoteData(it, InterestRateAndLimitListMapper.instance)
+      it.mapRemoteData(InterestRateAndLimitListMapper)
     }
 
   override fun postInterestRateAndLimitListResult(): Flow<GFData<InterestRateAndLimitResultModel>> =
     remoteDataSource.fetchInterestRateAndLimitList().map {
-      mapRemoteData(it, InterestRateAndLimitListMapper.instance)
+      it.mapRemoteData(InterestRateAndLimitListMapper)
     }
 
   /**
@@ -67,18 +67,18 @@ class InterestCalculationRepositoryImpl @Inject constructor(
     req: InterestIncomeCalculationResultRequest
   ): Flow<GFData<AccInterestCalculationResultModel>> =
     remoteDataSource.fetchInterestIncomeCalculationResult(req)
-      .map { mapRemoteData(it, InterestIncomeCalculationResultMapper.instance) }
+      .map { it.mapRemoteData(InterestIncomeCalculationResultMapper) }
 
   /**
    * map runs once per emission, so every GFData the source emits goes through mapRemoteData, not
    * only the last one.
    */
   override fun postInterestEarned(req: InterestEarnedRequest): Flow<GFData<AmountItem>> =
-    remoteDataSource.fetchInterestEarned(req).map { mapRemoteData(it, InterestEarnedMapper.instance) }
+    remoteDataSource.fetchInterestEarned(req).map { it.mapRemoteData(InterestEarnedMapper) }
 
   override fun postInterestIncomeCalculationResultDOB(
     req: InterestIncomeCalculationResultRequest
   ): Flow<GFData<AccInterestCalculationResultModel>> =
     remoteDataSource.fetchInterestIncomeCalculationResultDOB(req)
-      .map { mapRemoteData(it, InterestIncomeCalculationResultMapper.instance) }
+      .map { it.mapRemoteData(InterestIncomeCalculationResultMapper) }
 }

@@ -26,7 +26,7 @@ class InterestDetailRepositoryImpl @Inject constructor(
      * InterestLimitListMapper. Flow.map adds no catching or context switch, so errors and
      * threading come from the data source.
      */
-    override fun postInterestLimitListResult(req: InterestLimitListRequest): Flow<GFData<InterestLimitListResultModel>> {
+    override fun fetchLimitList(req: InterestLimitListRequest): Flow<GFData<InterestLimitListResultModel>> {
         return remoteDataSource.postInterestLimitListResult(req).map { it.mapRemoteData(InterestLimitListMapper) }
     }
 
@@ -34,7 +34,7 @@ class InterestDetailRepositoryImpl @Inject constructor(
      * The detail call differs only in its request and mapper and emits one mapped value per
      * upstream value.
      */
-    override fun postInterestDetailResult(req: InterestDetailRequest): Flow<GFData<InterestDetailResultModel>> {
+    override fun fetchInterestDetail(req: InterestDetailRequest): Flow<GFData<InterestDetailResultModel>> {
         return remoteDataSource.postInterestDetailResult(req).map { it.mapRemoteData(InterestDetailResultMapper) }
     }
 

@@ -15,7 +15,7 @@ class ReceiptRepositoryImpl @Inject constructor(
     private val remoteDataSource: ReceiptDataSource
 ) : ReceiptRepository {
 
-    override fun postReceipt(request: ReceiptRequest): Flow<GFData<String>> {
+    override fun fetchReceipt(request: ReceiptRequest): Flow<GFData<String>> {
         return remoteDataSource.postReceipt(request).map { data ->
             val receipt = data.data.dataAlt.orEmpty()
             GFData(

@@ -14,7 +14,7 @@ object AccountAnalyticsTrackEvents {
      */
     fun trackNearestAtmButtonClicked() =
         AnalyticsEvent.Track(
-            event = "GF ACC Qr Nearest ATM Button Clicked",
+            name = "GF ACC Qr Nearest ATM Button Clicked",
             parameters = null
         )
 
@@ -25,7 +25,7 @@ object AccountAnalyticsTrackEvents {
      */
     fun trackQrPredefinedAmountClicked(amount: String) =
         AnalyticsEvent.Track(
-            event = "GF ACC QR Pre-defined Amount Clicked",
+            name = "GF ACC QR Pre-defined Amount Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.AMOUNT.value to amount
             )
@@ -33,7 +33,7 @@ object AccountAnalyticsTrackEvents {
 
     fun trackQrShareClicked(accountType: String) =
         AnalyticsEvent.Track(
-            event = "GF ACC Qr Share Button Clicked",
+            name = "GF ACC Qr Share Button Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.ACCOUNT_TYPE.value to accountType
             )
@@ -41,13 +41,13 @@ object AccountAnalyticsTrackEvents {
 
     fun trackReceiptGoMainDashboardClicked() =
         AnalyticsEvent.Track(
-            event = "GF ACC Receipt Go Main Dashboard Button Clicked",
+            name = "GF ACC Receipt Go Main Dashboard Button Clicked",
             parameters = null
         )
 
     fun trackReceiptShareClicked() =
         AnalyticsEvent.Track(
-            event = "GF ACC Receipt Share Button Clicked",
+            name = "GF ACC Receipt Share Button Clicked",
             parameters = null
         )
 
@@ -56,7 +56,7 @@ object AccountAnalyticsTrackEvents {
         preferenceType: String
     ) =
         AnalyticsEvent.Track(
-            event = "GF ACC Settings Preference Updated",
+            name = "GF ACC Settings Preference Updated",
             parameters = mapOf(
                 AccountAnalyticsParameters.RESULT.value to result,
                 AccountAnalyticsParameters.PREFERENCE_TYPE.value to preferenceType
@@ -72,7 +72,7 @@ object AccountAnalyticsTrackEvents {
         endDate: String
     ) =
         AnalyticsEvent.Track(
-            event = "GF ACC Settings Create Digital Passbook Clicked",
+            name = "GF ACC Settings Create Digital Passbook Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.START_DATE.value to startDate,
                 AccountAnalyticsParameters.END_DATE.value to endDate
@@ -88,7 +88,7 @@ object AccountAnalyticsTrackEvents {
         deeplinkCode: String
     ) =
         AnalyticsEvent.Track(
-            event = "GF ACC Settings Navigation Button Clicked",
+            name = "GF ACC Settings Navigation Button Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.BUTTON_NAME.value to buttonName,
                 AccountAnalyticsParameters.DEEPLINK_CODE.value to deeplinkCode
@@ -97,7 +97,7 @@ object AccountAnalyticsTrackEvents {
 
     fun trackPhysicalPassbookClicked() =
         AnalyticsEvent.Track(
-            event = "GF ACC Settings Physical Passbook Clicked",
+            name = "GF ACC Settings Physical Passbook Clicked",
             parameters = null
         )
 
@@ -107,7 +107,7 @@ object AccountAnalyticsTrackEvents {
      */
     fun trackInterestTransactionsListed(isInterestTransactionShown: Boolean) =
         AnalyticsEvent.Track(
-            event = "GF ACC List Interest Transactions",
+            name = "GF ACC List Interest Transactions",
             parameters = mapOf(
                 AccountAnalyticsParameters.IS_INTEREST_TRANSACTIONS_SHOWN.value to isInterestTransactionShown.toString()
             )
@@ -115,7 +115,7 @@ object AccountAnalyticsTrackEvents {
 
     fun trackSimulationAllBalanceClicked() =
         AnalyticsEvent.Track(
-            event = "GF ACC Simulation All Balance Clicked",
+            name = "GF ACC Simulation All Balance Clicked",
             parameters = null
         )
 
@@ -124,7 +124,7 @@ object AccountAnalyticsTrackEvents {
         deeplinkCode: String
     ) =
         AnalyticsEvent.Track(
-            event = "GF ACC Success Page Button Clicked",
+            name = "GF ACC Success Page Button Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.BUTTON_NAME.value to buttonName,
                 AccountAnalyticsParameters.DEEPLINK_CODE.value to deeplinkCode
@@ -133,7 +133,7 @@ object AccountAnalyticsTrackEvents {
 
     fun track3DotClicked(source: String) =
         AnalyticsEvent.Track(
-            event = "GF ACC 3dot Clicked",
+            name = "GF ACC 3dot Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.SOURCE.value to source
             )
@@ -144,7 +144,7 @@ object AccountAnalyticsTrackEvents {
         deeplinkCode: String
     ) =
         AnalyticsEvent.Track(
-            event = "GF ACC 3dot Item Clicked",
+            name = "GF ACC 3dot Item Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.BUTTON_NAME.value to buttonName,
                 AccountAnalyticsParameters.DEEPLINK_CODE.value to deeplinkCode
@@ -153,7 +153,7 @@ object AccountAnalyticsTrackEvents {
 
     fun trackQrViewClicked(source: String) =
         AnalyticsEvent.Track(
-            event = "GF ACC Qr View Button Clicked",
+            name = "GF ACC Qr View Button Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.SOURCE.value to source
             )
@@ -161,13 +161,13 @@ object AccountAnalyticsTrackEvents {
 
     fun trackTdAllBalanceClicked() =
         AnalyticsEvent.Track(
-            event = "GF ACC TD All Balance Button",
+            name = "GF ACC TD All Balance Button",
             parameters = null
         )
 
     fun trackTdAllInterestRatesClicked(source: String) =
         AnalyticsEvent.Track(
-            event = "GF ACC TD All Interest Rates",
+            name = "GF ACC TD All Interest Rates",
             parameters = mapOf(
                 AccountAnalyticsParameters.SOURCE.value to source
             )
@@ -175,7 +175,7 @@ object AccountAnalyticsTrackEvents {
 
     fun trackTdContinueClicked(source: String) =
         AnalyticsEvent.Track(
-            event = "GF ACC TD Continue Button",
+            name = "GF ACC TD Continue Button",
             parameters = mapOf(
                 AccountAnalyticsParameters.SOURCE.value to source
             )
@@ -183,7 +183,7 @@ object AccountAnalyticsTrackEvents {
 
     fun trackTdCurrencySelected(currencyType: String) =
         AnalyticsEvent.Track(
-            event = "GF ACC TD Currency Selected",
+            name = "GF ACC TD Currency Selected",
             parameters = mapOf(
                 AccountAnalyticsParameters.CURRENCY_TYPE.value to currencyType
             )
@@ -191,7 +191,7 @@ object AccountAnalyticsTrackEvents {
 
     fun trackTdOpenAccountClicked(currencyType: String) =
         AnalyticsEvent.Track(
-            event = "GF ACC TD Open Account Button",
+            name = "GF ACC TD Open Account Button",
             parameters = mapOf(
                 AccountAnalyticsParameters.CURRENCY_TYPE.value to currencyType
             )
@@ -206,7 +206,7 @@ object AccountAnalyticsTrackEvents {
         buttonName: String?
     ) =
         AnalyticsEvent.Track(
-            event = "GF ACC Transactions Tab Clicked",
+            name = "GF ACC Transactions Tab Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.BUTTON_NAME.value to buttonName
             )
@@ -217,7 +217,7 @@ object AccountAnalyticsTrackEvents {
         deeplinkCode: String
     ) =
         AnalyticsEvent.Track(
-            event = "GF ACC Transaction Detail Button Clicked",
+            name = "GF ACC Transaction Detail Button Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.BUTTON_NAME.value to buttonName,
                 AccountAnalyticsParameters.DEEPLINK_CODE.value to deeplinkCode
@@ -237,7 +237,7 @@ object AccountAnalyticsTrackEvents {
         trxType: String
     ) =
         AnalyticsEvent.Track(
-            event = "GF ACC Trx Filter Applied",
+            name = "GF ACC Trx Filter Applied",
             parameters = mapOf(
                 AccountAnalyticsParameters.START_DATE.value to startDate,
                 AccountAnalyticsParameters.END_DATE.value to endDate,
@@ -254,7 +254,7 @@ object AccountAnalyticsTrackEvents {
         searchText: String
     ) =
         AnalyticsEvent.Track(
-            event = "GF ACC Transactions Searched",
+            name = "GF ACC Transactions Searched",
             parameters = mapOf(
                 AccountAnalyticsParameters.SEARCH_TEXT.value to searchText
             )
@@ -265,7 +265,7 @@ object AccountAnalyticsTrackEvents {
         deeplinkCode: String
     ) =
         AnalyticsEvent.Track(
-            event = "GF ACC Transactions Widget Button Clicked",
+            name = "GF ACC Transactions Widget Button Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.BUTTON_NAME.value to buttonName,
                 AccountAnalyticsParameters.DEEPLINK_CODE.value to deeplinkCode
@@ -277,7 +277,7 @@ object AccountAnalyticsTrackEvents {
         deeplinkCode: String
     ) =
         AnalyticsEvent.Track(
-            event = "GF ACC Widget Button Clicked",
+            name = "GF ACC Widget Button Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.BUTTON_NAME.value to buttonName,
                 AccountAnalyticsParameters.DEEPLINK_CODE.value to deeplinkCode
@@ -286,19 +286,19 @@ object AccountAnalyticsTrackEvents {
 
     fun trackListPullToRefresh() =
         AnalyticsEvent.Track(
-            event = "GF ACC List Pull to Refresh",
+            name = "GF ACC List Pull to Refresh",
             parameters = null
         )
 
     fun trackAllAssetClicked() =
         AnalyticsEvent.Track(
-            event = "GF ACC All Asset Clicked",
+            name = "GF ACC All Asset Clicked",
             parameters = null
         )
 
     fun trackAllAssetsCurrencyClicked(currency: String) =
         AnalyticsEvent.Track(
-            event = "GF ACC All Assets Currency Clicked",
+            name = "GF ACC All Assets Currency Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.CURRENCY.value to currency
             )
@@ -306,19 +306,19 @@ object AccountAnalyticsTrackEvents {
 
     fun trackSimulationDailyTabClicked() =
         AnalyticsEvent.Track(
-            event = "GF ACC Simulation Daily Tab Clicked",
+            name = "GF ACC Simulation Daily Tab Clicked",
             parameters = null
         )
 
     fun trackSimulationTimeDepositTabClicked() =
         AnalyticsEvent.Track(
-            event = "GF ACC Simulation Time Deposit Tab Clicked",
+            name = "GF ACC Simulation Time Deposit Tab Clicked",
             parameters = null
         )
 
     fun trackSimulationOpenAccountClicked(buttonName: String) =
         AnalyticsEvent.Track(
-            event = "GF ACC Simulation Open Account Button Clicked",
+            name = "GF ACC Simulation Open Account Button Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.BUTTON_NAME.value to buttonName
             )
@@ -338,7 +338,7 @@ object AccountAnalyticsTrackEvents {
         accountType: String
     ) =
         AnalyticsEvent.Track(
-            event = "GF ACC Simulation Calculated",
+            name = "GF ACC Simulation Calculated",
             parameters = mapOf(
                 AccountAnalyticsParameters.AMOUNT.value to amount,
                 AccountAnalyticsParameters.CURRENCY.value to currency,
@@ -351,13 +351,13 @@ object AccountAnalyticsTrackEvents {
 
     fun trackCloseAccountConfirmClicked() =
         AnalyticsEvent.Track(
-            event = "GF ACC Close Account Confirm Button Clicked",
+            name = "GF ACC Close Account Confirm Button Clicked",
             parameters = null
         )
 
     fun trackDetailRefreshDashboard() =
         AnalyticsEvent.Track(
-            event = "GF ACC Detail Refresh Dashboard",
+            name = "GF ACC Detail Refresh Dashboard",
             parameters = null
         )
 
@@ -367,7 +367,7 @@ object AccountAnalyticsTrackEvents {
      */
     fun trackDetailSlided(pageIndex: String) =
         AnalyticsEvent.Track(
-            event = "GF ACC Detail Slide",
+            name = "GF ACC Detail Slide",
             parameters = mapOf(
                 AccountAnalyticsParameters.PAGE_INDEX.value to pageIndex
             )
@@ -375,7 +375,7 @@ object AccountAnalyticsTrackEvents {
 
     fun trackEditNameClicked(source: String) =
         AnalyticsEvent.Track(
-            event = "GF ACC Edit Name Clicked",
+            name = "GF ACC Edit Name Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.SOURCE.value to source
             )
@@ -387,13 +387,13 @@ object AccountAnalyticsTrackEvents {
      */
     fun trackWalletIconClicked() =
         AnalyticsEvent.Track(
-            event = "GF ACC Examplepay Icon Clicked",
+            name = "GF ACC Examplepay Icon Clicked",
             parameters = null
         )
 
     fun trackIbanShareClicked(source: String) =
         AnalyticsEvent.Track(
-            event = "GF ACC IBAN Share Clicked",
+            name = "GF ACC IBAN Share Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.SOURCE.value to source
             )
@@ -406,7 +406,7 @@ object AccountAnalyticsTrackEvents {
         maturityPeriod: String
     ) =
         AnalyticsEvent.Track(
-            event = "GF ACC Income Calculated",
+            name = "GF ACC Income Calculated",
             parameters = mapOf(
                 AccountAnalyticsParameters.AMOUNT.value to amount,
                 AccountAnalyticsParameters.CURRENCY.value to currency,
@@ -417,13 +417,13 @@ object AccountAnalyticsTrackEvents {
 
     fun trackIncomeCalculationInfoClicked() =
         AnalyticsEvent.Track(
-            event = "GF ACC Income Calculation Info Button Clicked",
+            name = "GF ACC Income Calculation Info Button Clicked",
             parameters = null
         )
 
     fun trackIncomeCalculationOpenAccountClicked(buttonName: String) =
         AnalyticsEvent.Track(
-            event = "GF ACC Income Calculation Open Account Button Clicked",
+            name = "GF ACC Income Calculation Open Account Button Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.BUTTON_NAME.value to buttonName
             )
@@ -436,7 +436,7 @@ object AccountAnalyticsTrackEvents {
         interestLabel: String
     ) =
         AnalyticsEvent.Track(
-            event = "GF ACC Interest Detail Drawer Clicked",
+            name = "GF ACC Interest Detail Drawer Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.INTEREST_RATE_LABEL.value to interestLabel
             )
@@ -448,7 +448,7 @@ object AccountAnalyticsTrackEvents {
      */
     fun trackInterestInformationSlided(position: Int): AnalyticsEvent.Track {
         return AnalyticsEvent.Track(
-            event = "GF ACC Interest Information Slided",
+            name = "GF ACC Interest Information Slided",
             parameters = mapOf(
                 AccountAnalyticsParameters.POSITION.value to position.toString()
             )
@@ -457,7 +457,7 @@ object AccountAnalyticsTrackEvents {
 
     fun trackInterestRatesTabClicked(buttonName: String) =
         AnalyticsEvent.Track(
-            event = "GF ACC Interest Rates Tab Clicked",
+            name = "GF ACC Interest Rates Tab Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.BUTTON_NAME.value to buttonName
             )
@@ -473,7 +473,7 @@ object AccountAnalyticsTrackEvents {
         result: Boolean
     ) =
         AnalyticsEvent.Track(
-            event = "GF ACC KOLAS Info Set Clicked",
+            name = "GF ACC KOLAS Info Set Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.KOLAS_TYPE.value to kolasType,
                 AccountAnalyticsParameters.RESULT.value to result.toString()
@@ -482,13 +482,13 @@ object AccountAnalyticsTrackEvents {
 
     fun trackBlockedInfoClicked() =
         AnalyticsEvent.Track(
-            event = "GF ACC List Blocked Info Clicked",
+            name = "GF ACC List Blocked Info Clicked",
             parameters = null
         )
 
     fun trackListOpenAccountClicked(buttonName: String) =
         AnalyticsEvent.Track(
-            event = "GF ACC List Open Account Button Clicked",
+            name = "GF ACC List Open Account Button Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.BUTTON_NAME.value to buttonName
             )
@@ -496,7 +496,7 @@ object AccountAnalyticsTrackEvents {
 
     fun trackMasakQuestionsSaved() =
         AnalyticsEvent.Track(
-            event = "GF ACC Open Account MASAK Questions Saved",
+            name = "GF ACC Open Account MASAK Questions Saved",
             parameters = null
         )
 
@@ -507,7 +507,7 @@ object AccountAnalyticsTrackEvents {
      */
     fun trackOpenAccountConfirmClicked(currencyType: String) =
         AnalyticsEvent.Track(
-            event = "GF ACC Open Account Confirm Button Clicked",
+            name = "GF ACC Open Account Confirm Button Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.CURRENCY.value to currencyType
             )
@@ -515,7 +515,7 @@ object AccountAnalyticsTrackEvents {
 
     fun trackQrContinueClicked(amount: String) =
         AnalyticsEvent.Track(
-            event = "GF ACC QR Continue Button Clicked",
+            name = "GF ACC QR Continue Button Clicked",
             parameters = mapOf(
                 AccountAnalyticsParameters.AMOUNT.value to amount
             )
@@ -523,7 +523,7 @@ object AccountAnalyticsTrackEvents {
 
     fun trackQrMaxLimitClicked() =
         AnalyticsEvent.Track(
-            event = "GF ACC Qr Max Limit Clicked",
+            name = "GF ACC Qr Max Limit Clicked",
             parameters = null
         )
 }

@@ -22,7 +22,7 @@ class AccountFavoriteSettingUseCase @Inject constructor(
         // Maps accountNumber to accountIdentifier, the same mapping AccountFavoriteConfirmUseCase
         // uses. Keep both in step if the field changes.
         return accountRepository.updateFavoriteSetting(
-            request = AccountFavoriteSettingRequest(
+            req = AccountFavoriteSettingRequest(
                 accountIdentifier = req.accountNumber
             )
         )

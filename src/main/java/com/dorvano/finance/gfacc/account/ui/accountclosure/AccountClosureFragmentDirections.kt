@@ -55,7 +55,7 @@ class AccountClosureFragmentDirections private constructor() {
 
     public fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel):
         NavDirections =
-        AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+        AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
     public fun actionToAccountNumberFragment(accountNumber: String): NavDirections =
         AccountNavGraphDirections.actionToAccountNumberFragment(accountNumber)
@@ -71,7 +71,7 @@ class AccountClosureFragmentDirections private constructor() {
 
     public fun actionToTransactionDetailFragment(accountNumber: String, transactionId: String,
         date: String): NavDirections =
-        AccountNavGraphDirections.actionToTransactionDetailFragment(accountNumber, transactionId,
+        AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber, transactionId,
         date)
 
     public fun actionToAccountFilterFragment(accountNumber: String): NavDirections =

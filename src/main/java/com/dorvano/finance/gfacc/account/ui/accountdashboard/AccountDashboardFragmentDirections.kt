@@ -65,7 +65,7 @@ class AccountDashboardFragmentDirections private constructor() {
                 currencyCodeList, showAll, isFromTimeDeposit)
 
         fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel): NavDirections =
-            AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+            AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
         fun actionToAccountOverviewFragment(accountNumber: String): NavDirections =
             AccountNavGraphDirections.actionToAccountOverviewFragment(accountNumber)
@@ -86,7 +86,7 @@ class AccountDashboardFragmentDirections private constructor() {
             accountNumber: String,
             transactionId: String,
             date: String): NavDirections =
-            AccountNavGraphDirections.actionToTransactionDetailFragment(accountNumber,
+            AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber,
                 transactionId, date)
 
         fun actionToAccountStatementFragment(accountNumber: String): NavDirections =

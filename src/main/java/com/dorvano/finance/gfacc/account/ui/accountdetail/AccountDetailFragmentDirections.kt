@@ -54,7 +54,7 @@ public class AccountDetailFragmentDirections private constructor() {
         showAll, isFromTimeDeposit)
 
     public fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel):
-        NavDirections = AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+        NavDirections = AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
     public fun actionToAccountStatementFragment(accountNumber: String): NavDirections =
         AccountNavGraphDirections.actionToAccountStatementFragment(accountNumber)
@@ -73,7 +73,7 @@ public class AccountDetailFragmentDirections private constructor() {
 
     public fun actionToTransactionDetailFragment(accountNumber: String, transactionId: String,
         date: String): NavDirections =
-        AccountNavGraphDirections.actionToTransactionDetailFragment(accountNumber, transactionId,
+        AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber, transactionId,
         date)
 
     public fun actionToAccountHistoryFragment(accountNumber: String): NavDirections =

@@ -583,7 +583,7 @@ class AccountDetailViewModel @Inject constructor(
     override suspend fun checkRefresh() {
         // onRefresh is passed as the callback under the ACCOUNT_DETAIL function code.
         refreshManager.requestRefresh(
-            functionCode = FunctionCodes.ACCOUNT_DETAIL,
+            ownCode = FunctionCodes.ACCOUNT_DETAIL,
             onRefresh = ::onRefresh
         )
     }

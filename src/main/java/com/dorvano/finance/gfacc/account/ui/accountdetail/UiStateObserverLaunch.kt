@@ -49,9 +49,9 @@ private class UiStateObserverLaunch(
                                             fragment.context?.let { context ->
                                                 fragment.threeDotDialog = AccountThreeDotDialog(
                                                     context = context,
-                                                    viewData = viewData,
-                                                    onOptionClick = ThreeDotItemHandler(fragment),
-                                                    onEditName = ThreeDotDeepLinkHandler(fragment)
+                                                    data = viewData,
+                                                    onOptionsClicked = ThreeDotItemHandler(fragment),
+                                                    onEditClicked = ThreeDotDeepLinkHandler(fragment)
                                                 )
                                                 fragment.threeDotDialog?.show()
                                             }
@@ -63,9 +63,9 @@ private class UiStateObserverLaunch(
                                     fragment.context?.let { context ->
                                         fragment.threeDotDialog = AccountThreeDotDialog(
                                             context = context,
-                                            viewData = viewData,
-                                            onOptionClick = ThreeDotItemHandler(fragment),
-                                            onEditName = ThreeDotDeepLinkHandler(fragment)
+                                            data = viewData,
+                                            onOptionsClicked = ThreeDotItemHandler(fragment),
+                                            onEditClicked = ThreeDotDeepLinkHandler(fragment)
                                         )
                                         fragment.threeDotDialog?.show()
                                     }
@@ -80,9 +80,9 @@ private class UiStateObserverLaunch(
                                 fragment.context?.let { context ->
                                     fragment.threeDotDialog = AccountThreeDotDialog(
                                         context = context,
-                                        viewData = viewData,
-                                        onOptionClick = ThreeDotItemHandler(fragment),
-                                        onEditName = ThreeDotDeepLinkHandler(fragment)
+                                        data = viewData,
+                                        onOptionsClicked = ThreeDotItemHandler(fragment),
+                                        onEditClicked = ThreeDotDeepLinkHandler(fragment)
                                     )
                                     fragment.threeDotDialog?.show()
                                 }

@@ -68,8 +68,8 @@ class AccountTransactionFilterFragment : Hilt_AccountTransactionFilterFragment()
                 safeNavigate(
                     AccountTransactionFilterListFragmentDirections
                         .actionToAccountFilterListFragment(
-                            accountId = viewModel.accountId.orEmpty(),
-                            filterListModel = filterListModel
+                            accountNumber = viewModel.accountId.orEmpty(),
+                            accountFilterListModel = filterListModel
                         )
                 )
             },

@@ -71,7 +71,7 @@ class AccountTransactionFilterFragmentDirections private constructor() {
         )
 
         fun actionToInterestDetail(interestDetailResultModel: InterestDetailResultModel):
-                NavDirections = AccountNavGraphDirections.actionToInterestDetail(interestDetailResultModel)
+                NavDirections = AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
         fun actionToAccountStatementDetail(accountNumber: String): NavDirections =
                 AccountNavGraphDirections.actionToAccountStatementDetail(accountNumber)

@@ -55,7 +55,7 @@ public class AccountTransactionFilterListFragmentDirections private constructor(
 
     public fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel):
         NavDirections =
-        AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+        AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
     public fun actionToAccountStatementFragment(accountNumber: String): NavDirections =
         AccountNavGraphDirections.actionToAccountStatementFragment(accountNumber)

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * into the sections already shown.
  */
 @HiltViewModel
-internal class AccountTransactionFilterListViewModel @Inject constructor(
+class AccountTransactionFilterListViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     accountTransactionFilterListUseCase: AccountTransactionFilterListUseCase
 ) : GFBaseViewModel() {
@@ -75,13 +75,13 @@ internal class AccountTransactionFilterListViewModel @Inject constructor(
     fun fetchTransactions() {
 
         val request = AccountTransactionFilterListRequest(
-            accountId = args.readAccountNumber(),
-            startDate = filterModel?.getBeginDateValue()?.toString(DateFormat.SMALL_DATE_FORMAT),
+            accountNumber = args.readAccountNumber(),
+            beginDate = filterModel?.getBeginDateValue()?.toString(DateFormat.SMALL_DATE_FORMAT),
             endDate = filterModel?.getEndDateValue()?.toString(DateFormat.SMALL_DATE_FORMAT),
             minimumAmount = filterModel?.getMinimumAmountValue(),
             maximumAmount = filterModel?.getMaximumAmountValue(),
-            search = filterModel?.getSearchTextValue(),
-            selectedTransactionCategoryList = filterModel?.getTransactionCategoryItemListValue()?.map {
+            searchText = filterModel?.getSearchTextValue(),
+            transactionCategoryItemList = filterModel?.getTransactionCategoryItemListValue()?.map {
                 TransactionCategoryItemRequest(it)
             },
             nextPageToken = null
@@ -102,13 +102,13 @@ internal class AccountTransactionFilterListViewModel @Inject constructor(
         uiState.setLoading(true)
 
         val request = AccountTransactionFilterListRequest(
-            accountId = args.readAccountNumber(),
-            startDate = filterModel?.getBeginDateValue()?.toString(DateFormat.SMALL_DATE_FORMAT),
+            accountNumber = args.readAccountNumber(),
+            beginDate = filterModel?.getBeginDateValue()?.toString(DateFormat.SMALL_DATE_FORMAT),
             endDate = filterModel?.getEndDateValue()?.toString(DateFormat.SMALL_DATE_FORMAT),
             minimumAmount = filterModel?.getMinimumAmountValue(),
             maximumAmount = filterModel?.getMaximumAmountValue(),
-            search = filterModel?.getSearchTextValue(),
-            selectedTransactionCategoryList = filterModel?.getTransactionCategoryItemListValue()?.map {
+            searchText = filterModel?.getSearchTextValue(),
+            transactionCategoryItemList = filterModel?.getTransactionCategoryItemListValue()?.map {
                 TransactionCategoryItemRequest(it)
             },
             nextPageToken = uiState.transactions?.getFromText()

@@ -32,16 +32,16 @@ class AccountKolasListFragment : Hilt_AccountKolasListFragment() {
                 }
 
                 is GFUIState.Success -> {
-                    setVisible(isVisible = false)
+                    setVisible(visible = false)
                     state.messageBoxes?.let { messages ->
                         if (messages.any { it.isWaitForAction }) {
-                            showMessageBoxesThen(messages = messages) {
+                            showMessageBoxesThen(messageBoxes = messages) {
                                 launchOnResume(viewLifecycleOwner.lifecycleScope) {
                                 }
                             }
                             state.setHandled(true)
                         } else {
-                            showMessageBoxes(messages = messages)
+                            showMessageBoxes(messageBoxes = messages)
                             state.setHandled(true)
                         }
                     } ?: state.setHandled(true)
@@ -52,11 +52,11 @@ class AccountKolasListFragment : Hilt_AccountKolasListFragment() {
                         // Already handled errors are only shown again when they carry message boxes
                         if (state.error.messageBoxes.isNullOrEmpty().not()) {
                             setVisible(false)
-                            handleError(error = state.error)
+                            handleError(e = state.error)
                         }
                     } else {
                         setVisible(false)
-                        handleError(error = state.error)
+                        handleError(e = state.error)
                     }
                     // Errors are always marked handled after this branch. A later pass over the
                     // same state redisplays it only if it carries message boxes.

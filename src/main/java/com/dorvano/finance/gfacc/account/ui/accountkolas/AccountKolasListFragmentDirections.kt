@@ -66,7 +66,7 @@ class AccountKolasListFragmentDirections private constructor() {
                 currencyCodeList, showAll, isFromTimeDeposit)
 
         fun actionToInterestDetail(interestDetailResultModel: InterestDetailResultModel):
-                NavDirections = AccountNavGraphDirections.actionToInterestDetail(interestDetailResultModel)
+                NavDirections = AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
         fun actionToAccountStatement(accountNumber: String): NavDirections =
                 AccountNavGraphDirections.actionToAccountStatement(accountNumber)
@@ -78,7 +78,7 @@ class AccountKolasListFragmentDirections private constructor() {
                 AccountNavGraphDirections.actionToAccountTransactions(accountNumber)
 
         fun actionToAccountSuccess(successPage: AccountSuccessModel): NavDirections =
-                AccountNavGraphDirections.actionToAccountSuccess(successPage)
+                AccountNavGraphDirections.actionToAccountSuccessFragment(successPage)
 
         /**
          * All three are Strings, so swapped arguments still compile; pass them by name when the
@@ -88,7 +88,7 @@ class AccountKolasListFragmentDirections private constructor() {
                 accountNumber: String,
                 transactionId: String,
                 date: String
-        ): NavDirections = AccountNavGraphDirections.actionToTransactionDetail(accountNumber,
+        ): NavDirections = AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber,
                 transactionId,
                 date)
 

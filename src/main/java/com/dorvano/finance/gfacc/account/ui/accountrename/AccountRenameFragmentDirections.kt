@@ -60,7 +60,7 @@ class AccountRenameFragmentDirections private constructor() {
         @CheckResult
         fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel):
                 NavDirections =
-                AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+                AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
         @CheckResult
         fun actionToAccountStatementFragment(accountNumber: String):
@@ -91,7 +91,7 @@ class AccountRenameFragmentDirections private constructor() {
             transactionId: String,
             date: String,
         ): NavDirections =
-            AccountNavGraphDirections.actionToTransactionDetailFragment(
+            AccountNavGraphDirections.actionToAccountTransactionDetailFragment(
                 accountNumber,
                 transactionId,
                 date,

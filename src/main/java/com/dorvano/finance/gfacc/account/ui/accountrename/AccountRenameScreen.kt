@@ -68,11 +68,11 @@ fun AccountRenameScreen(
         horizontalAlignment = Alignment.Start
     ) {
         GFDefaultToolbar(
-            headerText = localise(
+            title = localise(
                 key = "GF_ACC_SET_ACCOUNT_NAME_HEADER"
             ),
             showBackButton = true,
-            onBackButtonClicked = onBackClick
+            onBackClick = onBackClick
         )
         // Without account info, only the toolbar is drawn. The field, the info box and the Save
         // button all appear once accountInfo is non-null.
@@ -187,7 +187,7 @@ fun AccountRenameContent(
                 horizontal = Spacing.spacing16
             ),
         text = localise(
-            key = "GF_ACC_MAINDASH_ACC_SELECTION_BUTTON"
+            value = "GF_ACC_MAINDASH_ACC_SELECTION_BUTTON"
         ),
         enabled = state.isButtonEnabled,
         onClick = onSaveButtonClick

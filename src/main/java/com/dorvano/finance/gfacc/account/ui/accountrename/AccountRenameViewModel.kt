@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class AccountRenameViewModel @Inject constructor(
+class AccountRenameViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val accountRenameInfoUseCase: AccountRenameInfoUseCase,
     private val accountRenameUpdateUseCase: AccountRenameUpdateUseCase

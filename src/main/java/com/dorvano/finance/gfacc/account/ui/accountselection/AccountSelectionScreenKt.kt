@@ -94,22 +94,22 @@ fun ColumnScope.AccountSelectionContent(
         // are null, no body is shown.
         if (model.noAssetText != null) {
             MessageBoxContent(
-                modifier = Modifier.padding(top = Spacing.getSpacing76()),
+                modifier = Modifier.padding(top = Spacing.spacing76),
                 options = MessageBoxUiOptions.createForSheet(
-                    imageSize = DpSize(Spacing.getSpacing168(), Spacing.getSpacing168())
+                    imageSize = DpSize(Spacing.spacing168, Spacing.spacing168)
                 ),
                 title = model.noAssetText?.asString(),
                 message = model.noAssetSubText?.asString(),
-                image = ImageWrapper.Lottie.Asset(file = normalizeLottieAsset("gf_lottie_information.json")),
+                image = ImageWrapper.Lottie.Asset(value = normalizeLottieAsset("gf_lottie_information.json")),
                 iterations = 1
             )
         } else model.accountPickerList?.let { accountPickerList ->
             AccountSelectionListViewV2(
-                modifier = Modifier.padding(top = Spacing.getSpacing8())
-                    .padding(horizontal = Spacing.getSpacing16()),
+                modifier = Modifier.padding(top = Spacing.spacing8)
+                    .padding(horizontal = Spacing.spacing16),
                 title = stringLocalise("GF_ACC_SELECTION_PAGE_LIST_HEADER"),
                 onSelect = selectedAccountChanged,
-                list = accountPickerListValue
+                accounts = accountPickerListValue
             )
         }
 
@@ -120,8 +120,8 @@ fun ColumnScope.AccountSelectionContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = Spacing.getSpacing16(),
-                    vertical = Spacing.getSpacing8()
+                    horizontal = Spacing.spacing16,
+                    vertical = Spacing.spacing8
                 ),
             enabled = isEnabled,
             text = if (model.noAssetText != null) {

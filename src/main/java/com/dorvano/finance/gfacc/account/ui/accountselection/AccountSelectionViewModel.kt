@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class AccountSelectionViewModel @Inject constructor(
+class AccountSelectionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val accountSelectionUseCase: AccountSelectionUseCase,
 ) : GFBaseViewModel() {

@@ -52,7 +52,7 @@ public class AccountSettingsFragmentDirections private constructor() {
 
     public fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel):
         NavDirections =
-        AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+        AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
     public fun actionToAccountSettingsFragment(accountNumber: String): NavDirections =
         AccountNavGraphDirections.actionToAccountSettingsFragment(accountNumber)
@@ -75,7 +75,7 @@ public class AccountSettingsFragmentDirections private constructor() {
         transactionId: String,
         date: String,
     ): NavDirections =
-        AccountNavGraphDirections.actionToTransactionDetailFragment(accountNumber, transactionId,
+        AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber, transactionId,
         date)
 
     public fun actionToAccountStatementFragment(accountNumber: String): NavDirections =

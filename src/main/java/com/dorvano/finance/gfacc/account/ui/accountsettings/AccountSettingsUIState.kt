@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.dorvano.finance.gfacc.account.domain.model.accountsettings.AccountSettingsModel
 
 @Stable
-internal class AccountSettingsUIState {
+class AccountSettingsUIState {
 
     /**
      * The value is kept in Compose state, so composables reading accountSettingsModel recompose

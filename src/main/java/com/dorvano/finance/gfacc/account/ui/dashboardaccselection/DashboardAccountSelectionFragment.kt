@@ -50,7 +50,7 @@ class DashboardAccountSelectionFragment :
                             // shown only once.
                             if (!state.handled || !state.error.messageBoxes.isNullOrEmpty()) {
                                 setVisible(false)
-                                handleError(error = state.error)
+                                handleError(e = state.error)
                             }
                             state.handled = true
                         }
@@ -91,7 +91,7 @@ class DashboardAccountSelectionFragment :
                         is GFUIState.Error -> {
                             if (!state.handled || !state.error.messageBoxes.isNullOrEmpty()) {
                                 setVisible(false)
-                                handleError(error = state.error)
+                                handleError(e = state.error)
                             }
                             state.handled = true
                         }
@@ -144,7 +144,7 @@ class DashboardAccountSelectionFragment :
                         is GFUIState.Error -> {
                             if (!state.handled || !state.error.messageBoxes.isNullOrEmpty()) {
                                 setVisible(false)
-                                handleError(error = state.error)
+                                handleError(e = state.error)
                             }
                             state.handled = true
                         }
@@ -167,7 +167,7 @@ class DashboardAccountSelectionFragment :
                                 messageBoxes.showMessageBoxesThen {
                                     viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         if (!handled) {
-                                            safeNavigate(DashboardAccountSelectionFragmentDirections.actionToSuccess(data))
+                                            safeNavigate(DashboardAccountSelectionFragmentDirections.actionToAccountSuccessFragment(data))
                                         }
                                     }
                                 }
@@ -175,7 +175,7 @@ class DashboardAccountSelectionFragment :
                                 if (!handled) {
                                     // A repeated delivery of an already handled success state
                                     // never navigates a second time.
-                                    safeNavigate(DashboardAccountSelectionFragmentDirections.actionToSuccess(data))
+                                    safeNavigate(DashboardAccountSelectionFragmentDirections.actionToAccountSuccessFragment(data))
                                 }
                                 messageBoxes?.showMessageBoxes()
                             }

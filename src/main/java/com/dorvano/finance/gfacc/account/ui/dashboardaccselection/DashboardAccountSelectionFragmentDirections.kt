@@ -44,7 +44,7 @@ class DashboardAccountSelectionFragmentDirections {
             AccountNavGraphDirections.actionToAccountIncomeInfoFragment(currencyType, currencyCodeList, showAll, isFromTimeDeposit)
 
         fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel): NavDirections =
-            AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+            AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
         fun actionToAccountStatusFragment(accountNumber: String): NavDirections =
             AccountNavGraphDirections.actionToAccountStatusFragment(
@@ -69,7 +69,7 @@ class DashboardAccountSelectionFragmentDirections {
          * places.
          */
         fun actionToTransactionDetailFragment(accountNumber: String, transactionId: String, date: String): NavDirections =
-            AccountNavGraphDirections.actionToTransactionDetailFragment(accountNumber, transactionId, date)
+            AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber, transactionId, date)
 
         fun actionToAccountStatementFragment(accountNumber: String): NavDirections =
             AccountNavGraphDirections.actionToAccountStatementFragment(

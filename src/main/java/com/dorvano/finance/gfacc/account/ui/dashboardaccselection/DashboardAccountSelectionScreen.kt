@@ -44,7 +44,7 @@ fun DashboardAccountSelectionScreen(
         GFDefaultToolbar(
             title = "GF_ACC_MAINDASH_ACC_SELECTION_HEADER".localise(),
             showBackButton = true,
-            onBackClicked = onBackClicked
+            onBackClick = onBackClicked
         )
         // Nothing below the toolbar is drawn until the favorite information has loaded; a null
         // model leaves the screen empty.

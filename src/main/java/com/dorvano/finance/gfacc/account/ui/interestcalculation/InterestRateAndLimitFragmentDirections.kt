@@ -42,7 +42,7 @@ class InterestRateAndLimitFragmentDirections private constructor() {
         currencyCodeList, showAll, isFromTimeDeposit)
 
     public fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel):
-        NavDirections = AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+        NavDirections = AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
     public fun actionToAccountNumberFragment(accountNumber: String): NavDirections =
         AccountNavGraphDirections.actionToAccountNumberFragment(accountNumber)
@@ -57,7 +57,7 @@ class InterestRateAndLimitFragmentDirections private constructor() {
         AccountNavGraphDirections.actionToAccountSuccessFragment(successPage)
 
     public fun actionToTransactionDetailFragment(accountNumber: String, transactionId: String,
-        date: String): NavDirections = AccountNavGraphDirections.actionToTransactionDetailFragment(accountNumber,
+        date: String): NavDirections = AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber,
         transactionId, date)
 
     public fun actionToAccountOptionsFragment(accountNumber: String): NavDirections =

@@ -50,14 +50,14 @@ class AccountInterestDetailFragment : Hilt_AccountInterestDetailFragment() {
      * A null button or null deeplinkUris does nothing.
      */
     private fun handleTimeDepositAction(button: QuickActionButton?) {
-        button?.deeplinkUris?.let { performDeepLink(deeplinkUris = it) }
+        button?.deeplinkUris?.let { performDeepLink(deepLinks = it) }
     }
 
     /**
      * Same rule as the time-deposit handler: without deeplinkUris nothing happens.
      */
     private fun handleDailyAction(button: QuickActionButton?) {
-        button?.deeplinkUris?.let { performDeepLink(deeplinkUris = it) }
+        button?.deeplinkUris?.let { performDeepLink(deepLinks = it) }
     }
 
     override fun createSheetContent(savedInstanceState: Bundle?): @Composable (() -> Unit) {
@@ -70,7 +70,7 @@ class AccountInterestDetailFragment : Hilt_AccountInterestDetailFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Sent on every view creation, before the resume hook is registered.
-        AccountAnalyticScreenEvents.interestDetailDrawerScreen.send()
+        AccountAnalyticScreenEvents.interestDetailDrawerScreen().send()
         // Runs through launchOnResume. After 100 ms it calls setVisible(false), skipped if the
         // coroutine is no longer active.
         lifecycleScope.launchOnResume {

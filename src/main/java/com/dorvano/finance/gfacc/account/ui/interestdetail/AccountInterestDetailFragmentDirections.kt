@@ -34,7 +34,7 @@ class AccountInterestDetailFragmentDirections {
          * The argument name interestDetailResultModel matches the one
          * AccountInterestDetailViewModel reads back from its SavedStateHandle.
          */
-        fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel): NavDirections = AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel = interestDetailResultModel)
+        fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel): NavDirections = AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel = interestDetailResultModel)
 
         fun actionToAccountSettingsFragment(accountNumber: String): NavDirections = AccountNavGraphDirections.actionToAccountSettingsFragment(accountNumber = accountNumber)
 
@@ -44,7 +44,7 @@ class AccountInterestDetailFragmentDirections {
 
         fun actionToAccountSuccessFragment(successPage: AccountSuccessModel): NavDirections = AccountNavGraphDirections.actionToAccountSuccessFragment(successPage = successPage)
 
-        fun actionToTransactionDetailFragment(accountNumber: String, transactionId: String, date: String): NavDirections = AccountNavGraphDirections.actionToTransactionDetailFragment(accountNumber = accountNumber, transactionId = transactionId, date = date)
+        fun actionToTransactionDetailFragment(accountNumber: String, transactionId: String, date: String): NavDirections = AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber = accountNumber, transactionId = transactionId, date = date)
 
         fun actionToAccountTransactionsFragment(accountNumber: String): NavDirections = AccountNavGraphDirections.actionToAccountTransactionsFragment(accountNumber = accountNumber)
 

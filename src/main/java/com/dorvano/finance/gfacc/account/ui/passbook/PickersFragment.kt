@@ -79,17 +79,17 @@ internal class PickersFragment : Hilt_PickersFragment() {
     fun showWarningDrawer() {
         addMessageBox(
             MessageBox(
-                type = MessageBoxType.WARNING,
+                messageType = MessageBoxType.WARNING,
                 title = localise("GF_ACC_PASSBOOK_DOCUMENT_WARNING_DRAWER"),
-                actions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = localise("GF_ACC_PASSBOOK_DOCUMENT_WARNING_DRAWER_YES"),
-                        style = MessageBoxActionUIStyle.BUTTON,
-                        onClick = { viewModel.updateDigitalPassbookOption() }
+                        uiStyle = MessageBoxActionUIStyle.BUTTON,
+                        handler = { viewModel.updateDigitalPassbookOption() }
                     ),
                     MessageBoxAction(
                         text = localise("GF_ACC_PASSBOOK_DOCUMENT_WARNING_DRAWER_NO"),
-                        style = MessageBoxActionUIStyle.TEXT
+                        uiStyle = MessageBoxActionUIStyle.TEXT
                     )
                 ),
                 description = localise("GF_ACC_PASSBOOK_DOCUMENT_PASSBOOK_OPTION_CHANGE"),

@@ -44,7 +44,7 @@ class PickersFragmentDirections private constructor() {
         currencyCodeList, showAll, isFromTimeDeposit)
 
     fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel) =
-        AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+        AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
     fun actionToAccountSummaryFragment(accountNumber: String) =
         AccountNavGraphDirections.actionToAccountSummaryFragment(accountNumber)
@@ -62,7 +62,7 @@ class PickersFragmentDirections private constructor() {
      * accountNumber, transactionId and date are all required and passed as strings.
      */
     fun actionToTransactionDetailFragment(accountNumber: String, transactionId: String, date:
-        String) = AccountNavGraphDirections.actionToTransactionDetailFragment(accountNumber,
+        String) = AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber,
         transactionId, date)
 
     fun actionToAccountOptionsFragment(accountNumber: String) =

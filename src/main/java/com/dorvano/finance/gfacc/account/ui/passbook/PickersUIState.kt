@@ -10,7 +10,7 @@ import com.dorvano.finance.gfacc.account.domain.model.passbook.PickersResultMode
  * stores a new value.
  */
 @Stable
-internal class PickersUIState {
+class PickersUIState {
     private val pickersResultState = mutableStateOf<PickersResultModel?>(null)
     private val accountSelectionState = mutableStateOf<AccountSelectionListModel?>(null)
 

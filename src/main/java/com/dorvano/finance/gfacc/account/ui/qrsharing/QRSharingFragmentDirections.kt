@@ -49,7 +49,7 @@ class QRSharingFragmentDirections private constructor() {
         showAll, isFromTimeDeposit)
 
     fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel): NavDirections =
-        AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+        AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
     fun actionToAccountInfoFragment(accountNumber: String):
         NavDirections = AccountNavGraphDirections.actionToAccountInfoFragment(accountNumber)
@@ -65,7 +65,7 @@ class QRSharingFragmentDirections private constructor() {
 
     fun actionToTransactionDetailFragment(accountNumber: String, transactionId: String, date: String):
         NavDirections =
-        AccountNavGraphDirections.actionToTransactionDetailFragment(accountNumber, transactionId, date)
+        AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber, transactionId, date)
 
     fun actionToAccountTransactionsFragment(accountNumber: String):
         NavDirections = AccountNavGraphDirections.actionToAccountTransactionsFragment(accountNumber)

@@ -41,8 +41,8 @@ fun AccountSelectionScreen(
     ) {
         GFDefaultToolbar(
             title = TextWrapper.Localise(localise("GF_ACC_3DOT_VIEW_QR_CODE")),
-            isBackButtonVisible = true,
-            onBackButtonClicked = onBackClick,
+            showBackButton = true,
+            onBackClick = onBackClick,
         )
 
         // Reading qrCode goes through Compose state, so this block recomposes when the model is

@@ -49,9 +49,9 @@ import dagger.hilt.android.AndroidEntryPoint
     override fun createContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         QRPermissionScreen(
             viewModel = viewModel,
-            checkCameraPermission = this::checkCameraPermission,
-            checkLocationPermission = this::checkLocationPermission,
-            onContinueClicked = this::onContinueClicked
+            onCameraPermissionClicked = this::checkCameraPermission,
+            onLocationPermissionClicked = this::checkLocationPermission,
+            onContinue = this::onContinueClicked
         )
     }
 
@@ -115,22 +115,22 @@ import dagger.hilt.android.AndroidEntryPoint
         val description = localise(key = "GF_ACC_QR_WITHDRAW_PERMISSON_LOCATION_1")
         addMessageBox(
             messageBox = MessageBox(
-                type = MessageBoxType.WARNING,
+                messageType = MessageBoxType.WARNING,
                 header = TextWrapper.Localise(title),
                 description = TextWrapper.Localise(description),
-                actions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
-                        title = TextWrapper.Localise(
+                        text = TextWrapper.Localise(
                             value = localise(key = "GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS")
                         ),
-                        style = MessageBoxActionUIStyle.BUTTON,
-                        onClick = this::openAppSettingsFromLocationDialog
+                        uiStyle = MessageBoxActionUIStyle.BUTTON,
+                        handler = this::openAppSettingsFromLocationDialog
                     ),
                     MessageBoxAction(
-                        title = TextWrapper.Localise(
+                        text = TextWrapper.Localise(
                             value = localise(key = "GF_GENERAL_BUTTON_QUIT")
                         ),
-                        style = MessageBoxActionUIStyle.TEXT
+                        uiStyle = MessageBoxActionUIStyle.TEXT
                     )
                 ),
             )
@@ -181,22 +181,22 @@ import dagger.hilt.android.AndroidEntryPoint
 
         addMessageBox(
             messageBox = MessageBox(
-                type = MessageBoxType.WARNING,
+                messageType = MessageBoxType.WARNING,
                 header = TextWrapper.Localise(title),
                 description = TextWrapper.Localise(description),
-                actions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
-                        title = TextWrapper.Localise(
+                        text = TextWrapper.Localise(
                             value = localise(key = "GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS")
                         ),
-                        style = MessageBoxActionUIStyle.BUTTON,
-                        onClick = this::openAppSettingsFromCameraDialog
+                        uiStyle = MessageBoxActionUIStyle.BUTTON,
+                        handler = this::openAppSettingsFromCameraDialog
                     ),
                     MessageBoxAction(
-                        title = TextWrapper.Localise(
+                        text = TextWrapper.Localise(
                             value = localise(key = "GF_GENERAL_BUTTON_QUIT")
                         ),
-                        style = MessageBoxActionUIStyle.TEXT
+                        uiStyle = MessageBoxActionUIStyle.TEXT
                     )
                 ),
             )

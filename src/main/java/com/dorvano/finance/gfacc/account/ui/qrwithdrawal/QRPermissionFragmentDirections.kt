@@ -75,7 +75,7 @@ class QRPermissionFragmentDirections private constructor() {
         )
 
     public fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel):
-        NavDirections = AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+        NavDirections = AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
     public fun actionToAccountStatementFragment(accountNumber: String): NavDirections =
         AccountNavGraphDirections.actionToAccountStatementFragment(accountNumber)
@@ -94,7 +94,7 @@ class QRPermissionFragmentDirections private constructor() {
         transactionId: String,
         date: String
     ): NavDirections =
-        AccountNavGraphDirections.actionToTransactionDetailFragment(accountNumber, transactionId,
+        AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber, transactionId,
             date)
 
     public fun actionToAccountTransactionsFragment(accountNumber: String):

@@ -75,7 +75,7 @@ internal class QRScanningFragment : Hilt_QRScanningFragment() {
                     executorService = executorService,
                     cameraProvider = cameraFuture.get(),
                     onDecodedResult = { qrValue ->
-                        if (locationManager.isServiceAvailable && locationManager.isLocationEnabled) {
+                        if (locationManager.isServiceAvailable() && locationManager.isLocationEnabled()) {
                             viewModel.startQrTransaction(qrValue)
                         }
                     },
@@ -102,7 +102,7 @@ internal class QRScanningFragment : Hilt_QRScanningFragment() {
 
     private fun getLatestLocation() {
         viewLifecycleOwner.lifecycleScope.launchOnResume {
-            if (!locationManager.isServiceAvailable || !locationManager.isLocationEnabled) {
+            if (!locationManager.isServiceAvailable() || !locationManager.isLocationEnabled()) {
                 // The active flag limits the disabled-location dialog to its first occurrence;
                 // later resumes skip it once the flag is set.
                 if (!viewModel.getActive()) {

@@ -99,7 +99,7 @@ class QRScanningFragmentDirections private constructor() {
         public fun
                 actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel):
                 NavDirections =
-                AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+                AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
         public fun actionToAccountNumberFragment(accountNumber: String): NavDirections =
                 AccountNavGraphDirections.actionToAccountNumberFragment(accountNumber)
@@ -117,7 +117,7 @@ class QRScanningFragmentDirections private constructor() {
         public fun
                 actionToTransactionDetailFragment(accountNumber: String, transactionId: String, date:
                 String): NavDirections =
-                AccountNavGraphDirections.actionToTransactionDetailFragment(accountNumber,
+                AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber,
                 transactionId, date)
 
         public fun actionToAccountStatementFragment(accountNumber: String): NavDirections =

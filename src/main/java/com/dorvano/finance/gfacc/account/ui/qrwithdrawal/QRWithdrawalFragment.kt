@@ -193,7 +193,7 @@ class QRWithdrawalFragment : Hilt_QRWithdrawalFragment() {
     fun navigateToConfirmation() {
         safeNavigate(
             QRWithdrawalFragmentDirections.actionToTransferConfirmation(
-                fromAccount = viewModel.uiState.selectedAccount?.accountIdentifier.orEmpty(),
+                accountId = viewModel.uiState.selectedAccount?.accountIdentifier.orEmpty(),
                 amount = (viewModel.uiState.amount ?: 0.0).toString()
             )
         )
@@ -203,10 +203,10 @@ class QRWithdrawalFragment : Hilt_QRWithdrawalFragment() {
         val messageBox = MessageBox(
             messageType = MessageBoxType.INFORMATION,
             title = null,
-            subtitle = null,
+            subTitle = null,
             messageData = fromCharSequence(message),
-            isCancelable = true,
-            actions = listOf(MessageBoxAction(localise("GF_GENERAL_BUTTON_OK"), uiStyle = MessageBoxActionUIStyle.BUTTON))
+            cancelable = true,
+            messageBoxAction = listOf(MessageBoxAction(localise("GF_GENERAL_BUTTON_OK"), uiStyle = MessageBoxActionUIStyle.BUTTON))
         )
 
         addMessageBox(messageBox)

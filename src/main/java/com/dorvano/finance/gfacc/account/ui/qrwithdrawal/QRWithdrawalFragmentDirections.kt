@@ -60,7 +60,7 @@ class QRWithdrawalFragmentDirections private constructor() {
 
         fun actionToInterestDetail(
             interestDetailResultModel: InterestDetailResultModel,
-        ): NavDirections = AccountNavGraphDirections.actionToInterestDetail(interestDetailResultModel)
+        ): NavDirections = AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
         fun actionToAccountStatement(
             accountNumber: String,
@@ -76,13 +76,13 @@ class QRWithdrawalFragmentDirections private constructor() {
 
         fun actionToAccountSuccess(
             successPage: AccountSuccessModel,
-        ): NavDirections = AccountNavGraphDirections.actionToAccountSuccess(successPage)
+        ): NavDirections = AccountNavGraphDirections.actionToAccountSuccessFragment(successPage)
 
         fun actionToTransactionDetail(
             accountNumber: String,
             transactionId: String,
             date: String,
-        ): NavDirections = AccountNavGraphDirections.actionToTransactionDetail(accountNumber, transactionId, date)
+        ): NavDirections = AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber, transactionId, date)
 
         fun actionToAccountActivity(
             accountNumber: String,

@@ -14,7 +14,7 @@ import com.dorvano.finance.gfcore.extensions.emptyString
  * empty text.
  */
 @Stable
-internal class QRWithdrawalUiState {
+class QRWithdrawalUiState {
     private val constantsState: MutableState<QRWithdrawalConstantsModel?> = mutableStateOf(null)
 
     private val pickerItemState: MutableState<AccountPickerItemModel?> = mutableStateOf(null)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class QRWithdrawalViewModel @Inject constructor(
+class QRWithdrawalViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     qrWithdrawalConstantsUseCase: QRWithdrawalConstantsUseCase,
     qrOverdraftCheckUseCase: QROverdraftCheckUseCase

@@ -39,7 +39,7 @@ internal class ReceiptFragment : Hilt_ReceiptFragment() {
                 title = localise("GF_ACC_RECEIPT_HEADER"),
                 statusBarContentColor = ToolbarColor.WHITE,
                 showShadow = true,
-                showCloseIcon = false
+                closeVisible = false
             )
             sharePdfScreen(
                 toolbarState = toolbarState,
@@ -58,12 +58,12 @@ internal class ReceiptFragment : Hilt_ReceiptFragment() {
                 onClick = {
                     send(AccountAnalyticsTrackEvents.trackReceiptGoMainDashboardClicked())
                     DeeplinkObjectMapper.map(
-                        deeplink = Deeplink(FunctionCodes.DASHBOARD)
+                        response = Deeplink(FunctionCodes.DASHBOARD)
                     ).also { urls ->
                         if (urls != null) {
                             // The click event is sent before mapping. If the dashboard deeplink
                             // maps to null, the event is still recorded but nothing navigates.
-                            performDeepLink(uris = urls)
+                            performDeepLink(deepLinks = urls)
                         }
                     }
                 }

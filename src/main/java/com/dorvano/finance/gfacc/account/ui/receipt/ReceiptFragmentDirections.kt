@@ -44,7 +44,7 @@ class ReceiptFragmentDirections private constructor() {
         = AccountNavGraphDirections.actionToAccountIncomeInfoFragment(currencyType, currencyCodeList, showAll, isFromTimeDeposit)
 
         fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel): NavDirections
-        = AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+        = AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
         fun actionToAccountFragment(accountNumber: String): NavDirections
         = AccountNavGraphDirections.actionToAccountFragment(accountNumber)
@@ -63,7 +63,7 @@ class ReceiptFragmentDirections private constructor() {
          * will be silently misassigned.
          */
         fun actionToTransactionDetailFragment(accountNumber: String, transactionId: String, date: String): NavDirections
-        = AccountNavGraphDirections.actionToTransactionDetailFragment(accountNumber, transactionId, date)
+        = AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber, transactionId, date)
 
         fun actionToAccountStatementFragment(accountNumber: String): NavDirections
         = AccountNavGraphDirections.actionToAccountStatementFragment(accountNumber)

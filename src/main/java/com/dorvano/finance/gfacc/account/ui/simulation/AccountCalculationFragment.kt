@@ -48,7 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-internal class AccountCalculationFragment : Hilt_AccountCalculationFragment() {
+class AccountCalculationFragment : Hilt_AccountCalculationFragment() {
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         CalculationPage()

@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @Stable
 @HiltViewModel
-internal class AccountCalculationViewModel @Inject constructor(
+class AccountCalculationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : GFBaseViewModel() {
 

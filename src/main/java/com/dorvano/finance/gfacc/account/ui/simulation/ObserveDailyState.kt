@@ -34,7 +34,7 @@ private suspend fun observeDailyState(
                     val data = state.data
                     // Read before the state is marked as handled below
                     val alreadyHandled = state.handled
-                    loadingHandler.setVisible(show = false)
+                    loadingHandler.setVisible(visible = false)
 
                     val messageBoxList = state.messageBoxes
                     if (messageBoxList != null) {
@@ -100,12 +100,12 @@ private suspend fun observeDailyState(
                     if (state.handled) {
                         if (!state.error.messageBoxes.isNullOrEmpty()) {
                             val error = state.error
-                            loadingHandler.setVisible(show = false)
+                            loadingHandler.setVisible(visible = false)
                             errorHandler.handleError(error)
                         }
                     } else {
                         val error = state.error
-                        loadingHandler.setVisible(show = false)
+                        loadingHandler.setVisible(visible = false)
                         errorHandler.handleError(error)
                     }
                     state.handled = true
@@ -113,7 +113,7 @@ private suspend fun observeDailyState(
                 is GFUIState.Loading -> {
                     // Loading states are applied on every delivery, even when already handled.
                     val showProgress = state.showProgress
-                    loadingHandler.setVisible(show = showProgress)
+                    loadingHandler.setVisible(visible = showProgress)
                     state.handled = true
                 }
             }

@@ -36,7 +36,7 @@ internal class AccountSuccessFragment : Hilt_AccountSuccessFragment() {
             )
             navigationButton
                 ?.deeplinkUris
-                ?.also { performDeepLink(deeplinks = it) }
+                ?.also { performDeepLink(deepLinks = it) }
         }
 
         val onQuickActionClick: (quickAction: QuickActionButton) -> Unit = { quickAction ->
@@ -52,12 +52,12 @@ internal class AccountSuccessFragment : Hilt_AccountSuccessFragment() {
         }
 
         val onEditAccountTitle: (accountTitle: String) -> Unit = { accountTitle ->
-            AccountAnalyticsTrackEvents.trackEditNameClicked(entryPoint = "success_page").send()
+            AccountAnalyticsTrackEvents.trackEditNameClicked(source = "success_page").send()
             viewModel.updateAccountTitle(accountTitle = accountTitle)
         }
 
         val onShareIban: (iban: String) -> Unit = { iban ->
-            AccountAnalyticsTrackEvents.trackIbanShareClicked(entryPoint = "success_page").send()
+            AccountAnalyticsTrackEvents.trackIbanShareClicked(source = "success_page").send()
             lifecycleScope.launch(context = Dispatchers.Main) {
                 // If the fragment is detached by the time this runs, activity is null and nothing
                 // is shared.
@@ -103,18 +103,18 @@ internal class AccountSuccessFragment : Hilt_AccountSuccessFragment() {
                         }
 
                         is GFUIState.Success -> {
-                            setVisible(isVisible = false)
+                            setVisible(visible = false)
                             state.messageBoxes?.let { boxes ->
                                 if (boxes.any { it.isWaitForAction }) {
                                     // If any box waits for a user action, all boxes go through
                                     // showMessageBoxesThen instead of showMessageBoxes.
-                                    showMessageBoxesThen(list = boxes) {
+                                    showMessageBoxesThen(messageBoxes = boxes) {
                                         viewLifecycleOwner.lifecycleScope.launchOnResume { }
                                     }
                                     state.isHandled = true
                                     return@collect
                                 } else {
-                                    showMessageBoxes(list = boxes)
+                                    showMessageBoxes(messageBoxes = boxes)
                                 }
                             }
                             state.isHandled = true
@@ -125,8 +125,8 @@ internal class AccountSuccessFragment : Hilt_AccountSuccessFragment() {
 
                             // an already handled error is handled again only when it carries message boxes
                             if (!state.isHandled || !messageBoxes.isNullOrEmpty()) {
-                                setVisible(isVisible = false)
-                                handleError(error = state.error)
+                                setVisible(visible = false)
+                                handleError(e = state.error)
                             }
                             // Set in every case, so a repeated error without message boxes is
                             // ignored next time.
@@ -147,7 +147,7 @@ internal class AccountSuccessFragment : Hilt_AccountSuccessFragment() {
         observer()
         AccountAnalyticScreenEvents
             .successPageScreen(
-                accountId = viewModel.successPage?.successMessageValue.orEmpty()
+                successMessage = viewModel.successPage?.successMessageValue.orEmpty()
             )
             .send()
     }

@@ -71,7 +71,7 @@ class AccountTransactionDetailFragmentDirections private constructor() {
 
         @Suppress("CHECKRESULT")
         fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel):
-                NavDirections = AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+                NavDirections = AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
         @Suppress("CHECKRESULT")
         fun actionToAccountNumberFragment(accountNumber: String): NavDirections =

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -20,10 +20,10 @@ import com.dorvano.finance.gfbase.deeplink.LocalRouterManager
 import com.dorvano.finance.gfbase.state.LocalUIStateHandler
 import com.dorvano.finance.gfcomponents.R
 import com.dorvano.finance.gfcomponents.base.CompositionScreenType
-import com.dorvano.finance.gfcomponents.base.ScreenTypeLocal
+import com.dorvano.finance.gfcomponents.base.getScreenTypeLocal
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.extensions.addComposeWithProviders
+import com.dorvano.finance.gfcomponents.extensions.addCompose
 
 abstract class GFBaseComposeSheetFragment : GFBaseSheetFragment() {
 
@@ -60,10 +60,10 @@ abstract class GFBaseComposeSheetFragment : GFBaseSheetFragment() {
 
     open fun addCompose(savedInstanceState: Bundle?, composer: @Composable () -> Unit) {
         // Besides the handlers, content is told it renders as a bottom sheet via ScreenTypeLocal.
-        sheetComposeView?.addComposeWithProviders(
+        sheetComposeView?.addCompose(
             LocalUIStateHandler.provides(this@GFBaseComposeSheetFragment),
             LocalRouterManager.provides(routerManager),
-            ScreenTypeLocal.provides(CompositionScreenType.BOTTOM_SHEET)
+            getScreenTypeLocal().provides(CompositionScreenType.BOTTOM_SHEET)
         ) {
             // Only the top corners are rounded; content is clipped to that shape
             Box(modifier = Modifier.fillMaxWidth().graphicsLayer {
@@ -73,7 +73,7 @@ abstract class GFBaseComposeSheetFragment : GFBaseSheetFragment() {
                 clip = true
             }.background(color = backgroundColor)
                 .nestedScroll(rememberNestedScrollInteropConnection())
-                .e()) {
+                .navigationBarsPadding()) {
                 // createSheetContent is called inside the composition, so it runs again whenever
                 // this content recomposes.
                 createSheetContent(savedInstanceState).invoke()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -15,8 +15,8 @@ import com.dorvano.finance.gfbase.deeplink.LocalRouterManager
 import com.dorvano.finance.gfbase.state.LocalUIStateHandler
 import com.dorvano.finance.gfcomponents.R
 import com.dorvano.finance.gfcomponents.base.CompositionScreenType
-import com.dorvano.finance.gfcomponents.base.screenTypeLocal
-import com.dorvano.finance.gfcomponents.extensions.addComposeWithProviders
+import com.dorvano.finance.gfcomponents.base.getScreenTypeLocal
+import com.dorvano.finance.gfcomponents.extensions.addCompose
 
 abstract class GFBaseComposeDialogFragment: GFBaseDialogFragment() {
 
@@ -42,18 +42,18 @@ abstract class GFBaseComposeDialogFragment: GFBaseDialogFragment() {
 
         // Content can read this fragment as its UI state handler, its routerManager and the
         // full-screen dialog screen type.
-        composeView?.addComposeWithProviders(
+        composeView?.addCompose(
             LocalUIStateHandler provides this,
             LocalRouterManager provides routerManager,
 
-            screenTypeLocal provides CompositionScreenType.FULLSCREEN_DIALOG
+            getScreenTypeLocal() provides CompositionScreenType.FULLSCREEN_DIALOG
 
         ) {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
                     .background(backgroundColor)
-                    .e()
+                    .navigationBarsPadding()
             ) {
                 // Called inside the Box content, so createContent runs again whenever that content
                 // recomposes.

@@ -17,7 +17,7 @@ import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.buttons.gftextbutton.UnderlinedTextButton
 import com.dorvano.finance.gfcomponents.components.buttons.progressindicator.ProgressIndicatorButton
 import com.dorvano.finance.gfcomponents.extensions.asString
@@ -34,7 +34,7 @@ fun MessageBoxButton(
         MessageBoxActionUIStyle.BUTTON, MessageBoxActionUIStyle.TEXT -> {
             // A disabled button keeps its configured border width but switches to the shared
             // disabled border color. With a null onClick, clicks do nothing.
-            composeButton(
+            ComposeButton(
                 modifier = modifier,
                 text = button.rawText,
                 isEnabled = !button.isRawDisabled,
@@ -77,7 +77,7 @@ fun MessageBoxButton(
         MessageBoxActionUIStyle.PROGRESS_BUTTON -> {
             // Falls back to 3000 when the parameter is missing or not a number
             val progressDuration =
-                button.rawParameters?.firstOrNull { it.keyAlt == "progressDuration" }?.value?.toIntOrNull()
+                button.parameters?.firstOrNull { it.key == "progressDuration" }?.value?.toIntOrNull()
                     ?: 3000
 
             // size() fixes both width and height to spacing48Alias after the caller's modifier.

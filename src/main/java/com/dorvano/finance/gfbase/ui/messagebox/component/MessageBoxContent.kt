@@ -46,7 +46,7 @@ fun MessageBoxContent(
             if (!image.isEmptyWrapper()) {
                 GFImage(
                     modifier = Modifier.applyImageLocationModifier(uiOptions = uiOptions),
-                    imageWrapper = image,
+                    wrapper = image,
                     contentScale = ContentScale.Fit,
                     placeholder = placeholder,
                 )

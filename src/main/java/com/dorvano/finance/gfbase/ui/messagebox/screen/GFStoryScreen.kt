@@ -225,7 +225,7 @@ private fun Content(
 ) {
     GFImage(
         modifier = modifier.fillMaxSize(),
-        image = model?.image,
+        wrapper = model?.image,
         contentScale = ContentScale.Crop
     )
 }

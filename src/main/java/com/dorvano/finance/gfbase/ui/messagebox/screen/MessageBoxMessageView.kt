@@ -74,7 +74,7 @@ fun MessageBoxMessageView(
     ) {
         messageBox.backgroundImage?.let { image ->
             GFImage(
-                imageWrapper = image,
+                wrapper = image,
                 contentScale = ContentScale.Crop,
                 modifier = Modifier.layoutId("background")
             )

@@ -64,7 +64,7 @@ fun MessageBoxSlideUpView(
             ?.let {
                 GFImage(
                     modifier = Modifier.size(messageBox.uiOptions.imageSize),
-                    imageWrapper = it,
+                    wrapper = it,
                     contentScale = ContentScale.Crop,
                 )
             }

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Exposes the BNPL closure endpoints as flows; dispatcherFactory is not kept here and is only
  * passed to the base class.
  */
-internal class BNPLClosureDataSource @Inject constructor(
+class BNPLClosureDataSource @Inject constructor(
     private val api: BNPLApi,
     dispatcherFactory: DispatcherFactory
 ) : BaseRemoteDataSource(dispatcherFactory) {

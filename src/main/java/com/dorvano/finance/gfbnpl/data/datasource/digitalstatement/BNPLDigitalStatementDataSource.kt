@@ -34,7 +34,7 @@ class BNPLDigitalStatementDataSource @Inject constructor(
     fun postDigitalStatementConfirmation(request: BNPLDigitalStatementConfirmationRequest): Flow<GFRemoteData<BNPLSuccessPageResponse>> = flow {
         emit(
             value = api.postDigitalStatementConfirmation(
-                request = request
+                digitalStatementConfirmationRequest = request
             ).toRemoteData()
         )
     }.flowOn(dispatcherFactory.defaultDispatcher)

@@ -21,11 +21,11 @@ class BNPLCollectionPreferenceRepositoryImpl @Inject constructor(
     private val remoteDataSource: BNPLCollectionPreferenceDataSource
 ) : BNPLCollectionPreferenceRepository {
 
-    override fun postCollectionPreferenceConstants(): Flow<GFData<BNPLCollectionPreferenceModel>> {
+    override fun fetchCollectionPreference(): Flow<GFData<BNPLCollectionPreferenceModel>> {
         // Flow.map is lazy, so nothing is mapped until the returned flow is collected. Each
         // emission from the data source is mapped on its own.
         return remoteDataSource.postCollectionPreferenceConstants().map { remoteData ->
-            remoteData.mapRemoteData(BNPLCollectionPreferenceMapper.instance)
+            remoteData.mapRemoteData(BNPLCollectionPreferenceMapper)
         }
     }
 
@@ -33,7 +33,7 @@ class BNPLCollectionPreferenceRepositoryImpl @Inject constructor(
      * The update maps to a success-page model rather than a preference model, so this call never
      * returns refreshed preference values.
      */
-    override fun postCollectionPreferenceUpdate(request: BNPLCollectionPreferenceUpdateRequest): Flow<GFData<SuccessModel>> {
+    override fun updateCollectionPreference(request: BNPLCollectionPreferenceUpdateRequest): Flow<GFData<SuccessModel>> {
         return remoteDataSource.postCollectionPreferenceUpdate(request).map { remoteData ->
             remoteData.mapRemoteData(SuccessPageMapper.successPageMapper)
         }

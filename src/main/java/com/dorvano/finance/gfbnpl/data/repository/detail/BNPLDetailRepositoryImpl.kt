@@ -21,10 +21,10 @@ class BNPLDetailRepositoryImpl @Inject constructor(
     private val remoteDataSource: BNPLDetailDataSource
 ) : BNPLDetailRepository {
 
-    override fun postDetailTransactions(request: DetailConstantsRequest): Flow<GFData<BNPLDetailModel>> {
+    override fun fetchDetailConstants(request: DetailConstantsRequest): Flow<GFData<BNPLDetailModel>> {
         // Mapping runs only while the returned flow is collected.
         return remoteDataSource.postDetailTransactions(request).map { remoteData ->
-            remoteData.mapRemoteData(BNPLDetailMapper.instance)
+            remoteData.mapRemoteData(BNPLDetailMapper)
         }
     }
 
@@ -32,9 +32,9 @@ class BNPLDetailRepositoryImpl @Inject constructor(
      * The header maps straight to a components-layer view data type instead of a domain model, so
      * the header mapper decides what the dashboard product view gets.
      */
-    override fun postDetailHeader(request: DetailHeaderRequest): Flow<GFData<DashboardProductViewData>> {
+    override fun fetchDetailHeader(request: DetailHeaderRequest): Flow<GFData<DashboardProductViewData>> {
         return remoteDataSource.postDetailHeader(request).map { remoteData ->
-            remoteData.mapRemoteData(BNPLDetailHeaderMapper.instance)
+            remoteData.mapRemoteData(BNPLDetailHeaderMapper)
         }
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 class BNPLDigitalStatementRepositoryImpl @Inject constructor(
     private val remoteDataSource: BNPLDigitalStatementDataSource
 ) : BNPLDigitalStatementRepository {
-    override fun getDigitalStatementConstants(): Flow<GFData<BNPLDigitalStatementModel>> {
+    override fun fetchDigitalStatement(): Flow<GFData<BNPLDigitalStatementModel>> {
         return remoteDataSource.getDigitalStatementConstants().map { response -> response.mapRemoteData(BNPLDigitalStatementMapper) }
     }
 
@@ -28,7 +28,7 @@ class BNPLDigitalStatementRepositoryImpl @Inject constructor(
      * The request is passed on unchanged. The result is mapped with the shared SuccessPageMapper,
      * not a mapper specific to statements.
      */
-    override fun postDigitalStatementConfirmation(request: BNPLDigitalStatementConfirmationRequest): Flow<GFData<SuccessModel>> {
+    override fun confirmDigitalStatement(request: BNPLDigitalStatementConfirmationRequest): Flow<GFData<SuccessModel>> {
         return remoteDataSource.postDigitalStatementConfirmation(request).map { response ->
             response.mapRemoteData(SuccessPageMapper)
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 class BNPLDocumentRepositoryImpl @Inject constructor(
     private val remoteDataSource: BNPLDocumentDataSource
 ): BNPLDocumentRepository {
-    override fun postBNPLDocument(request: BNPLDocumentRequest): Flow<GFData<BNPLDocumentModel>> {
+    override fun fetchDocument(request: BNPLDocumentRequest): Flow<GFData<BNPLDocumentModel>> {
         // Every GFData the source emits, whatever its state, goes through mapRemoteData with
         // BNPLDocumentMapper. Map keeps the number and order of emissions, and the request is
         // passed on unchanged.

@@ -24,7 +24,7 @@ class BNPLLimitUpdateRepositoryImpl @Inject constructor(
     private val remoteDataSource: BNPLLimitUpdateDataSource,
 ) : BNPLLimitUpdateRepository {
 
-    override fun postLimitUpdateConstants(): Flow<GFData<BNPLLimitUpdateConstantsModel>> {
+    override fun fetchLimitUpdateConstants(): Flow<GFData<BNPLLimitUpdateConstantsModel>> {
         return remoteDataSource.postLimitUpdateConstants()
             .map { mapRemoteToData(it, BNPLLimitUpdateConstantsMapper) }
     }
@@ -32,7 +32,7 @@ class BNPLLimitUpdateRepositoryImpl @Inject constructor(
     /**
      * The limit update result is mapped to the shared SuccessModel through SuccessPageMapper.
      */
-    override fun postLimitUpdate(
+    override fun updateLimit(
         request: BNPLLimitUpdateRequest
     ): Flow<GFData<SuccessModel>> {
         return remoteDataSource.postLimitUpdate(request)
@@ -42,7 +42,7 @@ class BNPLLimitUpdateRepositoryImpl @Inject constructor(
     /**
      * Returns component view data rather than a domain model, built by ConfirmationDialogMapper.
      */
-    override fun postLimitUpdateConfirmation(
+    override fun confirmLimitUpdate(
         request: BNPLLimitUpdateConfirmationRequest
     ): Flow<GFData<GFAccountConfirmationViewData>> {
         return remoteDataSource.postLimitUpdateConfirmation(request)

@@ -29,7 +29,7 @@ internal class BNPLPaymentRepositoryImpl @Inject constructor(
      * map does not collect the flow itself. Each value the data-source flow emits is converted
      * through mapRemoteData with ConfirmationDialogMapper, one at a time and in emission order.
      */
-    override fun postPaymentConfirmation(request: BNPLPaymentConfirmationRequest): Flow<GFData<GFAccountConfirmationViewData>> {
+    override fun confirmPayment(request: BNPLPaymentConfirmationRequest): Flow<GFData<GFAccountConfirmationViewData>> {
         return remoteDataSource.postPaymentConfirmation(request)
             .map { gfData ->
                 gfData.mapRemoteData(ConfirmationDialogMapper)
@@ -39,7 +39,7 @@ internal class BNPLPaymentRepositoryImpl @Inject constructor(
     /**
      * Same shape as the confirmation call, with SuccessPageMapper producing the success model.
      */
-    override fun postPayLater(request: BNPLPaymentRequest): Flow<GFData<SuccessModel>> {
+    override fun executePayment(request: BNPLPaymentRequest): Flow<GFData<SuccessModel>> {
         return remoteDataSource.postPayLater(request)
             .map { gfData ->
                 gfData.mapRemoteData(SuccessPageMapper)
@@ -49,7 +49,7 @@ internal class BNPLPaymentRepositoryImpl @Inject constructor(
     /**
      * Same shape again, converted by BNPLPaymentConstantsMapper.
      */
-    override fun postPaymentConstants(request: BNPLPaymentConstantsRequest): Flow<GFData<BNPLPaymentConstantsModel>> {
+    override fun fetchPaymentConstants(request: BNPLPaymentConstantsRequest): Flow<GFData<BNPLPaymentConstantsModel>> {
         return remoteDataSource.postPaymentConstants(request)
             .map { gfData ->
                 gfData.mapRemoteData(BNPLPaymentConstantsMapper)

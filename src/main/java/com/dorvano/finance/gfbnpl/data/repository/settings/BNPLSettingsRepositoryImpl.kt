@@ -25,15 +25,15 @@ class BNPLSettingsRepositoryImpl @Inject constructor(
      * Every emitted GFData goes through mapRemoteData with the given mapper, one output per
      * upstream emission.
      */
-    override fun postSettingsConstants(request: BNPLSettingsRequest): Flow<GFData<BNPLSettingsModel>> =
+    override fun loadSettings(request: BNPLSettingsRequest): Flow<GFData<BNPLSettingsModel>> =
         remoteDataSource.postSettingsConstants(request)
-            .map { mapRemoteData(it, BNPLSettingsConstantsMapper) }
+            .map { it.mapRemoteData(BNPLSettingsConstantsMapper) }
 
     /**
      * The update reply uses SuccessPageMapper, so callers get a SuccessModel, not refreshed
      * settings.
      */
-    override fun postSettingsUpdate(request: BNPLSettingsUpdateRequest): Flow<GFData<SuccessModel>> =
+    override fun updateSettings(request: BNPLSettingsUpdateRequest): Flow<GFData<SuccessModel>> =
         remoteDataSource.postSettingsUpdate(request)
-            .map { mapRemoteData(it, SuccessPageMapper) }
+            .map { it.mapRemoteData(SuccessPageMapper) }
 }

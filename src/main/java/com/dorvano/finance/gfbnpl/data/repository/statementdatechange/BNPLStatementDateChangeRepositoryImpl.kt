@@ -25,15 +25,15 @@ class BNPLStatementDateChangeRepositoryImpl @Inject constructor(
      * Each upstream GFData is mapped with BNPLStatementDateChangeMapper into one
      * BNPLStatementDateChangeModel.
      */
-    override fun postStatementDateChangeConstants(request: BNPLStatementDateChangeConstantsRequest): Flow<GFData<BNPLStatementDateChangeModel>> =
+    override fun loadConstants(request: BNPLStatementDateChangeConstantsRequest): Flow<GFData<BNPLStatementDateChangeModel>> =
         remoteDataSource.postStatementDateChangeConstants(request)
-            .map { mapRemoteData(it, BNPLStatementDateChangeMapper) }
+            .map { it.mapRemoteData(BNPLStatementDateChangeMapper) }
 
     /**
      * Maps straight to GFAccountConfirmationViewData with ConfirmationDialogMapper, so callers
      * receive the component's view data rather than a domain model.
      */
-    override fun postStatementDateChangeConfirmation(request: BNPLStatementDateChangeConfirmationRequest): Flow<GFData<GFAccountConfirmationViewData>> =
+    override fun confirmStatementDateChange(request: BNPLStatementDateChangeConfirmationRequest): Flow<GFData<GFAccountConfirmationViewData>> =
         remoteDataSource.postStatementDateChangeConfirmation(request)
-            .map { mapRemoteData(it, ConfirmationDialogMapper) }
+            .map { it.mapRemoteData(ConfirmationDialogMapper) }
 }

@@ -19,19 +19,19 @@ internal object BalanceMapper : GFMapper<BalanceResponse?, AmountItem?> {
     override fun map(response: BalanceResponse?): AmountItem? =
         response?.let { item ->
             AmountItem(
-                title = item.title?.toTextWrapper(),
+                amountTitle = item.title?.toTextWrapper(),
                 amount = GFAmountViewData(
-                    integerAmount = GFAmountItemViewData(
-                        value = item.integerAmount?.text.orEmpty(),
-                        backgroundId = item.integerAmount?.size ?: 0,
+                    amount = GFAmountItemViewData(
+                        amount = item.integerAmount?.text.orEmpty(),
+                        size = item.integerAmount?.size ?: 0,
                     ),
-                    decimalAmount = GFAmountItemViewData(
-                        value = item.decimalAmount?.text.orEmpty(),
-                        backgroundId = item.decimalAmount?.size ?: 0,
+                    decimal = GFAmountItemViewData(
+                        amount = item.decimalAmount?.text.orEmpty(),
+                        size = item.decimalAmount?.size ?: 0,
                     ),
                     currency = GFAmountItemViewData(
-                        value = item.currencySymbol?.text.orEmpty(),
-                        backgroundId = item.currencySymbol?.size ?: 0,
+                        amount = item.currencySymbol?.text.orEmpty(),
+                        size = item.currencySymbol?.size ?: 0,
                     ),
                 ),
                 value = item.value,

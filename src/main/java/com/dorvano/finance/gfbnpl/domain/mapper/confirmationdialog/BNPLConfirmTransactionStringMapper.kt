@@ -7,7 +7,7 @@ import com.dorvano.finance.gfcore.manager.GFJsonParser
 import javax.inject.Inject
 
 @Deprecated("remove after refactor")
-internal class BNPLConfirmTransactionStringMapper @Inject constructor(
+class BNPLConfirmTransactionStringMapper @Inject constructor(
     private val jsonParser: GFJsonParser
 ) : GFMapper<String, GFAccountConfirmationViewData> {
     override fun map(response: String): GFAccountConfirmationViewData {

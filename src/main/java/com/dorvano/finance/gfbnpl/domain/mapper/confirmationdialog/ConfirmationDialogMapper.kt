@@ -22,22 +22,22 @@ internal object ConfirmationDialogMapper
         // and missing labels, amounts or texts stay null in each item. Labels, messages and
         // buttons keep the response order, and actionId passes through unchanged.
         return GFAccountConfirmationViewData(
-            headerText = response.titleLabel?.toTextWrapper(),
+            header = response.titleLabel?.toTextWrapper(),
             sectionList = response.labels?.map { labelListItem ->
                 AccountConfirmationItem(
                     title = labelListItem.key?.toTextWrapper(),
-                    text = labelListItem.value?.toTextWrapper(),
-                    balanceItem = labelListItem.amount?.let { BalanceMapper.map(
+                    value = labelListItem.value?.toTextWrapper(),
+                    amount = labelListItem.amount?.let { BalanceMapper.map(
                         it
                     ) },
-                    subtitle = labelListItem.subValue?.toTextWrapper(),
+                    subValue = labelListItem.subValue?.toTextWrapper(),
                     info = labelListItem.info?.toTextWrapper()
                 )
             },
             messageList = response.messageList?.map { messageVO ->
                 messageVO.toTextWrapper()
             },
-            bottomInfoText = response.buttonText?.toTextWrapper(),
+            buttonText = response.buttonText?.toTextWrapper(),
             navigationButtonList = response.navigationButtonList?.map { navButtonItem ->
                 ConfirmationActionButton(
                     actionId = navButtonItem.actionId,

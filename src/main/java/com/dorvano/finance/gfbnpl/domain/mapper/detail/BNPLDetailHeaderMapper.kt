@@ -37,21 +37,21 @@ internal object BNPLDetailHeaderMapper : GFMapper<DetailHeaderResponse, Dashboar
         return DashboardProductDetailViewData(
             amountItem = response.amountItem?.let {amountItem ->
                 DashboardProductAmountItem(
-                    titleLeft = amountItem.balanceKey?.toTextWrapper(),
-                    titleRight = amountItem.balanceTitle?.fromCharSequence(),
-                    amountData = amountItem.value?.let {remoteBalanceAlt ->
+                    balanceKey = amountItem.balanceKey?.toTextWrapper(),
+                    balanceTitle = amountItem.balanceTitle?.fromCharSequence(),
+                    value = amountItem.value?.let {remoteBalanceAlt ->
                         GFAmountViewData(
                             GFAmountItemViewData(
-                                amountTextWrapper = remoteBalanceAlt.formattedAmount,
-                                textSize = 34
+                                amount = remoteBalanceAlt.formattedAmount,
+                                size = 34
                             ),
                             GFAmountItemViewData(
-                                amountTextWrapper = remoteBalanceAlt.formattedAmountDecimal,
-                                textSize = 24
+                                amount = remoteBalanceAlt.formattedAmountDecimal,
+                                size = 24
                             ),
                             GFAmountItemViewData(
-                                amountTextWrapper = remoteBalanceAlt.symbol,
-                                textSize = 24
+                                amount = remoteBalanceAlt.symbol,
+                                size = 24
                             )
                         )
                     }
@@ -92,26 +92,26 @@ internal object BNPLDetailHeaderMapper : GFMapper<DetailHeaderResponse, Dashboar
                 subAmountItem?.let {
                     // Only the left cashback slot is filled from subAmountItemAlias, and the right
                     // slot is left null. A cashback item with no value still gets built, with null
-                    // amountData.
+                    // value.
                     DashboardProductAmountItem(
-                        titleLeft = subAmountItem.balanceKey?.toTextWrapper(),
-                        titleRight = subAmountItem.balanceTitle?.toTextWrapper(),
-                        amountData = subAmountItem.value?.let {
+                        balanceKey = subAmountItem.balanceKey?.toTextWrapper(),
+                        balanceTitle = subAmountItem.balanceTitle?.toTextWrapper(),
+                        value = subAmountItem.value?.let {
                             // All three cashback parts use size 12, unlike the 34/24 split of the
                             // main amount, so the decimals and symbol render at the same size as
                             // the whole part.
                             GFAmountViewData(
                                 GFAmountItemViewData(
-                                    amountTextWrapper = it.formattedAmount,
-                                    textSize = 12
+                                    amount = it.formattedAmount,
+                                    size = 12
                                 ),
                                 GFAmountItemViewData(
-                                    amountTextWrapper = it.formattedAmountDecimal,
-                                    textSize = 12
+                                    amount = it.formattedAmountDecimal,
+                                    size = 12
                                 ),
                                 GFAmountItemViewData(
-                                    amountTextWrapper = it.symbol,
-                                    textSize = 12
+                                    amount = it.symbol,
+                                    size = 12
                                 )
                             )
                         }
@@ -123,11 +123,11 @@ internal object BNPLDetailHeaderMapper : GFMapper<DetailHeaderResponse, Dashboar
                     DashboardThreeDotMenuItem(
                         title = menuItem.productTitle?.fromCharSequence(),
                         imageUrl = menuItem.productNumber?.fromCharSequence(),
-                        cardConnected = menuItem.cardConnectedValue,
+                        isCardConnected = menuItem.cardConnectedValue,
                         threeDotMenuButtonList = menuItem.threeDotMenuList?.map { threeDotMenuItem ->
                             DashboardThreeDotButtonItem(
                                 infoTitle = threeDotMenuItem.label?.toTextWrapper(),
-                                deepLink = threeDotMenuItem.deeplink?.let { DeeplinkObjectMapper.map(it) },
+                                deeplink = threeDotMenuItem.deeplink?.let { DeeplinkObjectMapper.map(it) },
                                 labelIcon = threeDotMenuItem.icon?.toImageWrapper(),
                                 isEnabled = threeDotMenuItem.isEnabled,
                                 cardName = threeDotMenuItem.name?.toTextWrapper(),
@@ -137,7 +137,7 @@ internal object BNPLDetailHeaderMapper : GFMapper<DetailHeaderResponse, Dashboar
                         editProductTitleButton = menuItem.editProductTitleButton?.let { editProductTitleButton ->
                             DashboardThreeDotButtonItem(
                                 infoTitle = editProductTitleButton.label?.fromCharSequence(),
-                                deepLink = editProductTitleButton.deeplink?.let {
+                                deeplink = editProductTitleButton.deeplink?.let {
                                     // The edit-title button falls back to an empty deeplink list
                                     // when the response has none. Menu-item, sub-menu and
                                     // additional deeplinks stay null when missing, so only this
@@ -161,7 +161,7 @@ internal object BNPLDetailHeaderMapper : GFMapper<DetailHeaderResponse, Dashboar
                         subMenuButtonList = menuItem.subMenuButtonList?.map { subMenuItem ->
                             DashboardThreeDotButtonItem(
                                 infoTitle = subMenuItem.label?.fromCharSequence(),
-                                deepLink = subMenuItem.deeplink?.let {
+                                deeplink = subMenuItem.deeplink?.let {
                                     // A sub-menu entry keeps a null deeplink when it is absent, so
                                     // consumers must handle null here but not on the edit-title
                                     // button.
@@ -188,7 +188,7 @@ internal object BNPLDetailHeaderMapper : GFMapper<DetailHeaderResponse, Dashboar
         ).let { detailData ->
             DashboardProductViewData(
                 detailData = detailData,
-                type = DashboardProductType.BNPL,
+                productType = DashboardProductType.BNPL,
                 summaryData = null
             )
         }

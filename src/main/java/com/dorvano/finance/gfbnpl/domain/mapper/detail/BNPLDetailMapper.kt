@@ -79,12 +79,12 @@ object BNPLDetailMapper : GFMapper<DetailConstantsResponse, BNPLDetailModel> {
                     subTitle = it.secondRowValue,
                     transactionMoney = it.transactionAmountValue?.let { response ->
                         GFAmountViewData(
-                            amount = GFAmountItemViewData(response.component3()?.component2(), amountSize = 16),
+                            amount = GFAmountItemViewData(response.component3()?.component2(), size = 16),
                             decimal = GFAmountItemViewData(
                                 response.component2()?.component2(),
-                                amountSize = 14
+                                size = 14
                             ),
-                            currency = GFAmountItemViewData(response.component1()?.component2(), amountSize = 16),
+                            currency = GFAmountItemViewData(response.component1()?.component2(), size = 16),
                             textColor = GFComposeColor.amountTextColor
                         )
                     },

@@ -13,13 +13,13 @@ object BNPLThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, AccountThreeDotV
         return AccountThreeDotViewData(
             null,
             null,
-            threeDotMenuList = response.threeDotMenuList?.map {
+            optionsList = response.threeDotMenuList?.map {
                 // A missing menu list stays null. Each item copies its icon, label, deeplink and
                 // description unchanged.
                 ThreeDotOptionsItem(
-                    icon = it.iconValue,
+                    iconLink = it.iconValue,
                     title = it.labelValue,
-                    deeplinkUrl = it.deeplinkValue,
+                    deeplink = it.deeplinkValue,
                     description = it.descriptionValue,
                 )
             }

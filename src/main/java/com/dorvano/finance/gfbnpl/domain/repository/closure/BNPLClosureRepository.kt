@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Each of the three calls takes its own request type, and each returns its own Flow.
  */
-internal interface BNPLClosureRepository {
+interface BNPLClosureRepository {
 
     fun fetchClosureConstants(request: BNPLClosureConstantsRequest): Flow<GFData<BNPLClosureConstantsModel>>
 

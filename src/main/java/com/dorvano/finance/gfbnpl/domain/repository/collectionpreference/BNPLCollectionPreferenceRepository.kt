@@ -7,7 +7,7 @@ import com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface BNPLCollectionPreferenceRepository {
+interface BNPLCollectionPreferenceRepository {
 
     /**
      * Fetch takes no request while update needs one; the update returns the shared SuccessModel

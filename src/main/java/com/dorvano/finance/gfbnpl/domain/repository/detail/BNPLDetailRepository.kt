@@ -8,7 +8,7 @@ import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.Da
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface BNPLDetailRepository {
+interface BNPLDetailRepository {
 
     fun fetchDetailConstants(request: DetailConstantsRequest): Flow<GFData<BNPLDetailModel>>
 

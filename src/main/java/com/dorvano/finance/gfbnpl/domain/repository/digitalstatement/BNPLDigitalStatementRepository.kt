@@ -7,7 +7,7 @@ import com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface BNPLDigitalStatementRepository {
+interface BNPLDigitalStatementRepository {
 
     fun fetchDigitalStatement(): Flow<GFData<BNPLDigitalStatementModel>>
 

@@ -6,7 +6,7 @@ import com.dorvano.finance.gfbnpl.domain.model.document.BNPLDocumentModel
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface BNPLDocumentRepository {
+interface BNPLDocumentRepository {
 
     /**
      * One request type serves every document fetch, and each emission carries a single

@@ -9,7 +9,7 @@ import com.dorvano.finance.gfcomponents.components.account.confirmpage.GFAccount
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface BNPLLimitUpdateRepository {
+interface BNPLLimitUpdateRepository {
 
     /**
      * Takes no request, unlike the constants calls in the closure and payment repositories.

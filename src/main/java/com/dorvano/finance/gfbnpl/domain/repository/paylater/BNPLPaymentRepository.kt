@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Constants, confirmation and execution each take their own request type.
  */
-internal interface BNPLPaymentRepository {
+interface BNPLPaymentRepository {
 
     fun fetchPaymentConstants(request: BNPLPaymentConstantsRequest): Flow<GFData<BNPLPaymentConstantsModel>>
 

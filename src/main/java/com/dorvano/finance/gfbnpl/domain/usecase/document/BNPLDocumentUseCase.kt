@@ -28,7 +28,7 @@ class BNPLDocumentUseCase @Inject constructor(
 
     override fun build(req: Params): Flow<GFData<BNPLDocumentModel>> =
         repository.fetchDocument(
-            requestModel = BNPLDocumentRequest(
+            request = BNPLDocumentRequest(
                 documentId = req.documentId
             )
         )

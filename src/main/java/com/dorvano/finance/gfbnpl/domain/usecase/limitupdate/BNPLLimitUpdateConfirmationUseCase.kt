@@ -30,7 +30,7 @@ class BNPLLimitUpdateConfirmationUseCase @Inject constructor(
 
     override fun build(req: Params): Flow<GFData<GFAccountConfirmationViewData>> =
         repository.confirmLimitUpdate(
-            requestModel = BNPLLimitUpdateConfirmationRequest(
+            request = BNPLLimitUpdateConfirmationRequest(
                 limit = req.limit,
                 fingerPrint = req.fingerPrint
             )

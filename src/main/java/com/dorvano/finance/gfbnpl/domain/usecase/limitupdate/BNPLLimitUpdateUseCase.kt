@@ -29,7 +29,7 @@ class BNPLLimitUpdateUseCase @Inject constructor(
 
     override fun build(req: Params): Flow<GFData<SuccessModel>> =
         repository.updateLimit(
-            requestModel = BNPLLimitUpdateRequest(
+            request = BNPLLimitUpdateRequest(
                 clientAuthorizationId = req.clientAuthorizationId
             )
         )

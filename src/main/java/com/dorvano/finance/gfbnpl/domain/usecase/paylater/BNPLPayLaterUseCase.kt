@@ -28,7 +28,7 @@ class BNPLPayLaterUseCase @Inject constructor(
 
     override fun build(req: Params): Flow<GFData<SuccessModel>> =
         repository.executePayment(
-            requestModel = BNPLPaymentRequest(
+            request = BNPLPaymentRequest(
                 clientAuthorizationId = req.clientAuthorizationId
             )
         )

@@ -32,7 +32,7 @@ class BNPLPaymentConfirmationUseCase @Inject constructor(
 
     override fun build(req: Params): Flow<GFData<GFAccountConfirmationViewData>> =
         repository.confirmPayment(
-            requestModel = BNPLPaymentConfirmationRequest(
+            request = BNPLPaymentConfirmationRequest(
                 limit = req.limit,
                 selectedAccountNumber = req.selectedAccountNumber,
                 fingerPrint = req.fingerPrint

@@ -27,7 +27,7 @@ class BNPLPaymentConstantsUseCase @Inject constructor(
 
     override fun build(req: Params): Flow<GFData<BNPLPaymentConstantsModel>> =
         repository.fetchPaymentConstants(
-            requestModel = BNPLPaymentConstantsRequest(
+            request = BNPLPaymentConstantsRequest(
                 isClosure = req.isClosure
             )
         )

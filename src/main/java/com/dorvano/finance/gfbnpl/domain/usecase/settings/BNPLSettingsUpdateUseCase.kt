@@ -29,7 +29,7 @@ class BNPLSettingsUpdateUseCase @Inject constructor(
             BNPLSettingsUpdateRequest(
                 accountNumber = req.accountNumber,
                 statementDateDay = req.statementDateDay,
-                digitalStatement = req.digitalStatement,
+                electronicStatement = req.digitalStatement,
                 automaticLimitRaise = req.automaticLimitRaise
             )
         )

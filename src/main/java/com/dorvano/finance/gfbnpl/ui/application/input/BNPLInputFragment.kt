@@ -38,17 +38,17 @@ class BNPLInputFragment : Hilt_BNPLInputFragment(), BNPLFragmentUiStateHandler {
 
             BNPLInputScreen(
                 viewModel = bnplInputViewModel,
-                analyticsConfigurations = bnplViewModel?.getAnalyticsConfigurations(),
-                flowType = bnplViewModel?.getFlowType(),
+                configurations = bnplViewModel?.getAnalyticsConfigurations(),
+                type = bnplViewModel?.getFlowType(),
                 onBackClick = {
                     addMessageBox(
-                        message = createBNPLCancelMessageBox(
+                        messageBox = createBNPLCancelMessageBox(
                             bnplViewModel = getBnplViewModel(),
-                            onConfirm = { onCancelConfirmed() }
+                            onClick = { onCancelConfirmed() }
                         )
                     )
                 },
-                onContinueClick = {
+                onContinueClicked = {
                     val type = getBnplViewModel()?.getFlowType()
                     BNPLAnalyticsTrackEvents.applicationContinueClicked(
                         flowType = type?.value,

@@ -339,8 +339,8 @@ fun LimitAmountContent(modifier: Modifier = Modifier, item: AmountItem?, type: B
 
         GFAmountViewColored(
             modifier = Modifier,
-            amountViewData = item?.amountData,
-            textColor = GFComposeColor.textDefault,
+            data = item?.amountData,
+            color = GFComposeColor.textDefault,
             textFontWeight = FontWeight.Bold
         )
     }

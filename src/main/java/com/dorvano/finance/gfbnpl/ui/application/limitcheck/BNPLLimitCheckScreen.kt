@@ -73,7 +73,7 @@ private fun LimitCalculationContent(modifier: Modifier = Modifier, actionType : 
                 )
                 .padding(top = Spacing.spacing32),
             lottie = ImageWrapper.Lottie.Asset(
-                asset = normalizeLottieAsset(
+                value = normalizeLottieAsset(
                     assetName = "gf_lottie_simulation_loading.json"
                 )
             )

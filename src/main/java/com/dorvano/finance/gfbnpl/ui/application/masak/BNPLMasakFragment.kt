@@ -59,7 +59,7 @@ internal class BNPLMasakFragment : Hilt_BNPLMasakFragment(), BNPLFragmentUiState
                     MasakScreen(viewModel = viewModel, fabText = fabText.stringLocalise(), toolbar = {
                         GFDefaultToolbar(
                             title = title,
-                            toolbarColor = ToolbarColor.WHITE,
+                            color = ToolbarColor.WHITE,
                             showCloseButton = true,
                             onNavigationIconClick = {
                                 addMessageBox(createBNPLCancelMessageBox(bnplViewModel) {

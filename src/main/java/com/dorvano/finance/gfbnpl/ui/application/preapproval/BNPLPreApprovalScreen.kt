@@ -83,7 +83,7 @@ fun BNPLPreApprovalScreen(
                 pageName = viewModel.actionType?.text,
                 hasAmount = actualModel?.buttonModel?.amount != null,
                 configurations = BNPLAnalyticsConfigurations(
-                    flowType = BNPLFlowType.Domain.value
+                    source = BNPLFlowType.Domain.value
                 )
             ).send()
         }
@@ -97,9 +97,9 @@ fun BNPLPreApprovalScreen(
                     show = true,
                     onBackClick = {
                         BNPLAnalyticsTrackEvents.briefButtonClicked(
-                            action = "cancel",
+                            buttonName = "cancel",
                             configurations = BNPLAnalyticsConfigurations(
-                                flowType = BNPLFlowType.Domain.value
+                                source = BNPLFlowType.Domain.value
                             )
                         ).send()
                         onBackClick()
@@ -143,7 +143,7 @@ fun BriefScreenContent(
                     modifier = Modifier
                         .padding(top = if (elevated) Spacing.spacing16 else Spacing.spacing32)
                         .size(Spacing.spacing168),
-                    path = model.cdnLink,
+                    wrapper = model.cdnLink,
                     contentScale = ContentScale.Fit,
                 )
                 TitleContent(
@@ -187,15 +187,15 @@ fun BriefScreenContent(
                                         modifier = Modifier
                                             .padding(end = Spacing.spacing16)
                                             .size(Spacing.spacing32),
-                                        path = value,
+                                        wrapper = value,
                                         contentScale = ContentScale.Crop
                                     )
                                 }
                                 item.key?.let { key ->
                                     GFHtmlText(
                                         modifier = Modifier,
-                                        text = key,
-                                        style = typography.body
+                                        wrapper = key,
+                                        textStyle = typography.body
                                             .copy(color = GFComposeColor.bodyTextColor),
                                         softWrap = true
                                     )
@@ -260,9 +260,9 @@ fun BriefScreenContent(
                         onClick = {
                             buttonModel.deeplink?.let { deeplink ->
                                 BNPLAnalyticsTrackEvents.briefButtonClicked(
-                                    action = "continue",
+                                    buttonName = "continue",
                                     configurations = configurations
-                                        ?: BNPLAnalyticsConfigurations(flowType = BNPLFlowType.Domain.value)
+                                        ?: BNPLAnalyticsConfigurations(source = BNPLFlowType.Domain.value)
                                 ).send()
                                 // The analytics event is sent before navigating. If no UI state
                                 // handler is provided, the event is still sent but no navigation
@@ -432,7 +432,7 @@ fun TitleContent(
                 // aspect ratio.
                 GFImage(
                     modifier = Modifier.size(width = Spacing.spacing128, height = Spacing.spacing27),
-                    path = image,
+                    wrapper = image,
                     contentScale = ContentScale.Crop
                 )
             }

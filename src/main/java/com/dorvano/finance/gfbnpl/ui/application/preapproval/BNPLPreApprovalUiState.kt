@@ -9,7 +9,7 @@ import com.dorvano.finance.gfbnpl.domain.model.application.preapproval.BriefMode
  * readers recompose on each change.
  */
 @Stable
-internal class BNPLPreApprovalUiState {
+class BNPLPreApprovalUiState {
   private val _brief = mutableStateOf<BriefModel?>(null)
   val brief: BriefModel?
     get() = _brief.value

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class BNPLPreApprovalViewModel @Inject constructor(
+class BNPLPreApprovalViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   private val preApprovalUseCase: PreApprovalUseCase,
   private val sessionManager: SessionManager

@@ -88,8 +88,8 @@ class BNPLProvisionViewModel @Inject constructor(
      * launched.
      */
     private suspend fun confirmTransaction() = confirmUseCase.invoke(
-        params = BNPLApplicationTransactionConfirmUseCase.Params(
-            transactionId = useCase.authorizationId
+        input = BNPLApplicationTransactionConfirmUseCase.Params(
+            fingerPrint = useCase.authorizationId
         )
     )
 
@@ -97,8 +97,8 @@ class BNPLProvisionViewModel @Inject constructor(
      * The transaction content held by the use case is sent as the base64 text to execute.
      */
     private suspend fun executeTransaction() = executeUseCase.invoke(
-        params = BNPLApplicationTransactionExecuteUseCase.Params(
-            base64Text = useCase.transactionContent
+        input = BNPLApplicationTransactionExecuteUseCase.Params(
+            clientAuthorizationId = useCase.transactionContent
         )
     )
 }

@@ -42,9 +42,9 @@ class AccountPickerDialog(
             AccountPickerScreen(
                 modifier = Modifier.dragBottomSheet { if (lifecycle.currentState == Lifecycle.State.RESUMED) dismiss() },
                 title = title,
-                showDivider = showDivider,
+                showDividers = showDivider,
                 options = options,
-                selectedOption = selectedOption,
+                selected = selectedOption,
                 onOptionSelected = {
                     onOptionSelected.invoke(it)
                     lifecycleScope.launchOnResume { dismiss() }

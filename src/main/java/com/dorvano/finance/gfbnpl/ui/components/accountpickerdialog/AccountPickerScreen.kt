@@ -143,7 +143,7 @@ fun RadioOptionList(
           ) {
             GFImage(
               modifier = Modifier,
-              imageRes =
+              wrapper =
                 if (selectedOption == option) {
                   toImageRes(drawableRes = R.drawable.gf_ic_radio_button_selected)
                 } else {

@@ -18,8 +18,8 @@ object AccountResponseMapper : GFMapper<AccountResponse, AccountModel> {
             formattedAccountTitle = response.formattedAccountTitle,
             currencySymbol = response.currencySymbol,
             currencyCode = response.currencyCode,
-            selected = response.selected,
-            blocked = response.blocked,
+            isSelected = response.isSelected,
+            isBlocked = response.isBlocked,
             balance = response.balance
                 ?.let { BalanceResponseMapper.map(it) }
         )

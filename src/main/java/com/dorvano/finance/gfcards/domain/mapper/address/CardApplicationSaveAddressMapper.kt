@@ -38,20 +38,20 @@ object CardApplicationSaveAddressMapper :
                             value = eta.value
                         )
                     },
-                    drawer = drawer?.let { drawer ->
+                    drawerItem = drawer?.let { drawer ->
                         DobProductInitDrawerItemViewData(
                             null,
                             stepsItemsViewData = drawer.steps?.let { steps ->
                                 listOf(
                                     DobProductStepItemsViewData(
                                         null,
-                                        items = steps.map { stepsResponse ->
+                                        stepList = steps.map { stepsResponse ->
                                             DobProductStepItem(
                                                 currentStep = stepsResponse.currentStep,
                                                 image = stepsResponse.image?.normalizeImageCdn()?.let {
                                                     // The image value is normalised before wrapping. If
                                                     // there is no image value, the step gets no image.
-                                                    ImageWrapper.Image.Cdn(cdn = it)
+                                                    ImageWrapper.Image.Cdn(value = it)
                                                 },
                                                 title = stepsResponse.title?.toTextWrapper()
                                             )

@@ -28,7 +28,7 @@ internal object CardApplicationSetAddressMapper :
                     listOf(
                         DobProductStepItemsViewData(
                             null,
-                            stepItems = stepList.map {
+                            stepList = stepList.map {
                                 // A null step still produces an item with current, image and label
                                 // all null, so the item count matches the response's step list.
                                 DobProductStepItem(

@@ -13,7 +13,7 @@ internal object AgreementResponseMapper : GFMapper<AgreementResponse, AgreementM
      */
     override fun map(response: AgreementResponse): AgreementModel = response.run {
         AgreementModel(
-            pdfContent = readAgreement()?.let(DocumentMapper::map),
+            agreement = readAgreement()?.let(DocumentMapper::map),
             requestId = readRequestId(),
             showMasterpassAgreement = readShowMasterpassAgreement()
         )

@@ -14,7 +14,7 @@ internal object ApplicableProductsResponseMapper : GFMapper<ApplicableProductsRe
 
     override fun map(response: ApplicableProductsResponse) = response.run {
         ApplicableProductsModel(
-            applicableProductList = readApplicableProducts()?.map {
+            gfProductOfferItemViewDataList = readApplicableProducts()?.map {
                 // Text is picked by position: messages 0, 1 and 2 are title, description and
                 // value, and buttons 0 and 1 are primary and secondary. A missing entry becomes
                 // empty text, so a product with one message shows only a title.
@@ -33,7 +33,7 @@ internal object ApplicableProductsResponseMapper : GFMapper<ApplicableProductsRe
                     productImage = it.readImageUrl()?.toImageWrapper()
                 )
             },
-            buttonLinks = readApplicableProducts()?.map {
+            buttonDeeplinks = readApplicableProducts()?.map {
                 // This is built from the same product list in the same order, so buttonLinks[i]
                 // belongs to applicableProductList[i]. A missing button or link gives a null
                 // deeplink, unlike the empty text above.

@@ -15,9 +15,9 @@ internal object CreateDebitCardApplicationResponseMapper :
      */
     override fun map(response: CreateDebitCardApplicationResponse) = response.run {
         CreateCardApplicationResultModel(
-            lottieImage = lottieName?.resolveLottieAsset(),
+            lottieAsset = lottieName?.resolveLottieAsset(),
             message = message,
-            subTitle = subtitle,
+            subtitle = subtitle,
             estimatedDeliveryTime = estimatedDeliveryTime,
             buttons = buttons?.let(ButtonActionListMapper::map)
         )

@@ -15,10 +15,10 @@ object CardClosingSummaryMapper : GFMapper<CardClosingSummaryResponse, CardClosi
     override fun map(response: CardClosingSummaryResponse): CardClosingSummaryModel =
         CardClosingSummaryModel(
             reasons = response.reasons,
-            summaryItems = response.summaryList?.map {
+            summaryList = response.summaryList?.map {
                 SummaryDrawerItemResponseMapper.map(it)
             },
-            getirMoneyMessageBoxModel = response.getirMoneyMessageBox?.let {
+            getirMoneyMessageBox = response.getirMoneyMessageBox?.let {
                 MessageBoxMapper.map(it)
             },
             infoMessage = response.infoMessage

@@ -20,7 +20,7 @@ object GetAutoPaymentResponseMapper : GFMapper<GetAutoPaymentResponse, GetAutoPa
         // omits it.
         return GetAutoPaymentModel(
             requestId = response.requestId,
-            paymentAmountInfo = response.infos?.map { amount ->
+            infos = response.infos?.map { amount ->
                 InformationRowViewData(
                     title = amount.key,
                     // The plain text value is shown only when there is no amount to display

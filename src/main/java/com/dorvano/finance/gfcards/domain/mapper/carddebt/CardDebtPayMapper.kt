@@ -23,9 +23,9 @@ internal object CardDebtPayMapper : GFMapper<CardDebtPaySuccessResponse, CardDeb
             actionButtons = response.actionButtons?.map {
                 // Deeplinks are mapped only when the button carries one.
                 ActionButtonModel(
-                    deeplinks = it.deeplinkAlt?.let(DeeplinkObjectMapper::map),
+                    deeplinkUrl = it.deeplinkAlt?.let(DeeplinkObjectMapper::map),
                     iconUrl = it.iconUrlAlt,
-                    messageBoxAction = it.messageBoxActionTypeAlt,
+                    messageBoxActionType = it.messageBoxActionTypeAlt,
                     text = it.textAlt
                 )
             } as ArrayList<ActionButtonModel>?,
@@ -33,11 +33,11 @@ internal object CardDebtPayMapper : GFMapper<CardDebtPaySuccessResponse, CardDeb
             accountRemainingAmountStr = response.accountRemainingAmount?.toViewData(),
             accountRemainingAmountMessage = response.accountRemainingAmountMessage,
             receiptButtonModel = ActionButtonModel(
-                deeplinks = response.receiptShowButton?.deeplinkAlt?.let(DeeplinkObjectMapper::map),
+                deeplinkUrl = response.receiptShowButton?.deeplinkAlt?.let(DeeplinkObjectMapper::map),
                 iconUrl = response.receiptShowButton?.iconUrlAlt,
-                messageBoxAction = response.receiptShowButton?.messageBoxActionTypeAlt,
+                messageBoxActionType = response.receiptShowButton?.messageBoxActionTypeAlt,
                 text = response.receiptShowButton?.textAlt,
             ),
-            lottieAsset = response.lottieUrl?.resolveLottieAsset()?.let { ImageWrapper.Lottie.Asset(it) }
+            lottieAsset = response.lottieUrl?.resolveLottieAsset()
         )
 }

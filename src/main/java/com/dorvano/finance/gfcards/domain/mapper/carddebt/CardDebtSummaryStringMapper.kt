@@ -6,7 +6,7 @@ import com.dorvano.finance.gfcards.domain.model.carddebtsummary.CardDebtSummaryM
 import com.dorvano.finance.gfcore.manager.GFJsonParser
 import javax.inject.Inject
 
-internal class CardDebtSummaryStringMapper @Inject constructor(
+class CardDebtSummaryStringMapper @Inject constructor(
     private val jsonParser: GFJsonParser
 ) :  GFMapper<String, CardDebtSummaryModel> {
     /**

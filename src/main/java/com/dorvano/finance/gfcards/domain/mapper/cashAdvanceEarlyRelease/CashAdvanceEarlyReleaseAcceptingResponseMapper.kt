@@ -13,7 +13,7 @@ object CashAdvanceEarlyReleaseAcceptingResponseMapper :
         // converted on its own, so order and duplicates are kept.
         return CashAdvanceEarlyReleaseAcceptingModel(
             requestId = response.requestIdCopy,
-            summary = response.summaryListCopy?.map { paymentDetails ->
+            summaryList = response.summaryListCopy?.map { paymentDetails ->
                 SummaryDrawerItemResponseMapper.map(paymentDetails)
             },
         )

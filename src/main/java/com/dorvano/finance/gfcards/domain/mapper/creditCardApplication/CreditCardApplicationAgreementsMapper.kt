@@ -12,7 +12,7 @@ internal object CreditCardApplicationAgreementsMapper : GFMapper<CCAAgreementRes
     override fun map(response: CCAAgreementResponse?): CCAAgreementModel =
         CCAAgreementModel(
             applicationNo = response?.applicationNo ?: "",
-            authorizationId = response?.authorizationId
+            transactionId = response?.authorizationId
         )
 
 }

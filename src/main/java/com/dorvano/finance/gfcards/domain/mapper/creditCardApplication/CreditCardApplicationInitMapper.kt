@@ -19,7 +19,7 @@ import com.dorvano.finance.gfcore.wrapper.resolveLottieAsset
  */
 internal object CreditCardApplicationInitMapper : GFMapper<CreditCardApplicationInitResponse?, CreditCardApplicationInitModel?> {
     override fun map(response: CreditCardApplicationInitResponse?): CreditCardApplicationInitModel = CreditCardApplicationInitModel(
-        applicationNumber = response?.applicationNo,
+        applicationNo = response?.applicationNo,
         data = CreditCardApplicationInitData(
             step = response?.data?.stepAlias,
             initialData = response?.data?.initialDataAlias?.let {
@@ -72,10 +72,10 @@ internal object CreditCardApplicationInitMapper : GFMapper<CreditCardApplication
                 // The image is null when lottie is absent or resolveLottieAsset returns null for
                 // it.
                 ScoringModel(
-                    primaryButton = ButtonActionMapper.map(it.buttonAction),
+                    buttonAction = ButtonActionMapper.map(it.buttonAction),
                     message = it.message,
                     subTitle = it.subTitle,
-                    image = if (it.lottie != null) resolveLottieAsset(it.lottie)?.let { ImageWrapper.Lottie.Asset(it) } else null
+                    lottie = if (it.lottie != null) resolveLottieAsset(it.lottie)?.let { ImageWrapper.Lottie.Asset(it) } else null
                 )
             }
         )

@@ -17,11 +17,11 @@ internal object CreditCardApplicationResponseMapper :
      */
     override fun map(response: CCACompleteApplicationResponse): CreateCardApplicationResultModel =
         CreateCardApplicationResultModel(
-            animation = response.lottieName?.let { resolveLottieAsset(it) }?.let { ImageWrapper.Lottie.Asset(it) },
+            lottieAsset = response.lottieName?.let { resolveLottieAsset(it) }?.let { ImageWrapper.Lottie.Asset(it) },
             image = response.imageUrl?.toImageWrapper(),
             message = response.message,
             subtitle = response.subtitle,
-            estimatedDelivery = response.estimatedDeliveryTime,
+            estimatedDeliveryTime = response.estimatedDeliveryTime,
             buttons = response.buttons?.let { ButtonActionListMapper.map(it) }
         )
 

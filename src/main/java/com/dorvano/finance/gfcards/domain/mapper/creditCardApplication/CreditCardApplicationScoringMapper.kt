@@ -23,7 +23,7 @@ internal object CreditCardApplicationScoringMapper :
      */
     override fun map(response: CreditCardApplicationInitResponse?): CreditCardApplicationInitModel =
         CreditCardApplicationInitModel(
-            applicationNumber = response?.applicationNo,
+            applicationNo = response?.applicationNo,
             data = CreditCardApplicationInitData(
                 step = response?.data?.stepAlias,
                 initialData = response?.data?.initialDataAlias?.let {
@@ -77,10 +77,10 @@ internal object CreditCardApplicationScoringMapper :
                     // A resolved asset is wrapped as a Lottie asset. The image stays null when
                     // lottie is missing or resolves to null.
                     ScoringModel(
-                        primaryButton = ButtonActionMapper.map(it.buttonAction),
+                        buttonAction = ButtonActionMapper.map(it.buttonAction),
                         message = it.message,
                         subTitle = it.subTitle,
-                        image = it.lottie?.let { resolveLottieAsset(it) }?.let { ImageWrapper.Lottie.Asset(it) }
+                        lottie = it.lottie?.let { resolveLottieAsset(it) }?.let { ImageWrapper.Lottie.Asset(it) }
                     )
                 }
             )

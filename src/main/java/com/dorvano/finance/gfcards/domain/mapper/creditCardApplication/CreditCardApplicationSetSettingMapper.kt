@@ -13,7 +13,7 @@ internal object CreditCardApplicationSetSettingMapper :
      */
     override fun map(response: CCSetCardSettingsResponse?): CreditCardApplicationSetSettingModel =
         CreditCardApplicationSetSettingModel(
-            applicationNumber = response?.applicationNo ?: "",
-            creditCardApplicationSetSettingDataModel = CreditCardApplicationSetSettingDataModel(result = response?.data?.resultAlt)
+            applicationNo = response?.applicationNo ?: "",
+            data = CreditCardApplicationSetSettingDataModel(result = response?.data?.resultAlt)
         )
 }

@@ -13,15 +13,15 @@ internal object CreditCardApplicationSettingMapper :
      * The response itself must be non-null. A missing application number becomes an empty string.
      */
     override fun map(response: CCACardSettingsResponse): CreditCardApplicationSettingsModel = CreditCardApplicationSettingsModel(
-        applicationNumber = response.applicationNo ?: "",
-        creditCardApplicationSelectedSetting = response.cardSettings?.let {
+        applicationNo = response.applicationNo ?: "",
+        cardSettings = response.cardSettings?.let {
             // Present only when cardSettingsAlias is present. enrollMasterPass is mapped only when
             // its alias is non-null and is otherwise left null.
             CreditCardApplicationSelectedSettingModel(
                 autoLimitIncrease = it.autoLimitIncrease,
                 bankStatementCode = it.bankStatementCode,
                 showStatementWeek = it.showStatementWeek,
-                enrollMasterPass = it.enrollMasterpass?.let { SaveToMasterPassResponseMapper.map(it) },
+                enrollMasterpass = it.enrollMasterpass?.let { SaveToMasterPassResponseMapper.map(it) },
                 internetPurchase = it.internetPurchase
             )
         },

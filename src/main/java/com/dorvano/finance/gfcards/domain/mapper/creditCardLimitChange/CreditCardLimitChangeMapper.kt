@@ -16,7 +16,7 @@ object CreditCardLimitChangeMapper : GFMapper<CreditCardLimitChangeResponse, Cre
     override fun map(response: CreditCardLimitChangeResponse): CreditCardLimitChangeModel {
         return CreditCardLimitChangeModel(
             requestId = response.requestId,
-            creditCardLimitSuccessPageModel = response.successPage?.let {
+            successPage = response.successPage?.let {
                 // Builds the same fields as CreditCardLimitSuccessPageResponseMapper. Absent
                 // button actions or limit amount are left null rather than defaulted.
                 CreditCardLimitSuccessPageModel(
@@ -27,7 +27,7 @@ object CreditCardLimitChangeMapper : GFMapper<CreditCardLimitChangeResponse, Cre
                     limitAmount = it.limitAmount?.let { it1 -> GetirAmountMapper.map(it1) }
                 )
             },
-            messageBoxViewData = response.messageBox?.let {init ->
+            messageBox = response.messageBox?.let {init ->
                 MessageBoxMapper.map(init)
             }
         )

@@ -24,7 +24,7 @@ object CreditCardLimitInfoMapper :
             minRequestedLimit = response.minRequestedLimit,
             requestedLimitScale = response.requestedLimitScale,
             requestId = response.requestId,
-            creditCardOptInModel = response.regularLimitIncreaseToggle?.let {
+            regularLimitIncreaseToggle = response.regularLimitIncreaseToggle?.let {
                 // The opt-in model is null when the response carries no regular limit increase
                 // toggle.
                 UpdateCardLimitResultInfoItemResponseMapper.map(

@@ -12,7 +12,7 @@ object CreditCardTransactionItemByIdMapper :
     GFMapper<CreditCardTransactionItemByIdResponse, CreditCardTransactionItemByIdModel> {
     override fun map(response: CreditCardTransactionItemByIdResponse): CreditCardTransactionItemByIdModel =
         CreditCardTransactionItemByIdModel(
-            transactionItemViewData = response.transactionItem?.let {
+            transactionItem = response.transactionItem?.let {
                 TransactionItemMapper.map(it)
             }
         )

@@ -20,7 +20,7 @@ object SimulateOrderMapper : GFMapper<SimulateOrderResponse, SimulateOrderModel>
                 // The pair's first element is the key. A null second element leaves the value
                 // null.
                 SummaryModel(
-                    statementInfoKey = it.first,
+                    key = it.first,
                     value = it.second?.let { it1 -> GetirAmountMapper.map(it1) }
                 )
             },

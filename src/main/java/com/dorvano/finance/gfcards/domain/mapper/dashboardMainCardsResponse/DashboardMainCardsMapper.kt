@@ -15,7 +15,7 @@ object DashboardMainCardsMapper : GFMapper<DashboardMainCardsResponse, Dashboard
         return DashboardMainCardsModel(
             showNextPageIcon = response.showNextPageIcon,
             nextPageDeeplink = response.nextPageDeeplink?.let { DeeplinkObjectMapper.map(it) },
-            sectionModelList = response.cardSections?.map { MainCardSectionResponseMapper.map(it) }
+            cardSections = response.cardSections?.map { MainCardSectionResponseMapper.map(it) }
         )
     }
 }

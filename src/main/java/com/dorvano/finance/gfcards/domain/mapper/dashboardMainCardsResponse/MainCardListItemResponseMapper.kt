@@ -26,14 +26,14 @@ object MainCardListItemResponseMapper : GFMapper<MainCardListItemResponse, MainC
 
         // Every other field is copied, or mapped only when present; absent fields stay null.
         return MainCardListItemModel(
-            cardID = response.cardId,
+            cardId = response.cardId,
             cardName = response.cardName,
             cardDeeplink = response.cardDeeplink?.let { DeeplinkObjectMapper.map(it) },
             amountTitle = response.amountTitle,
             amount = response.amount?.let { GetirAmountMapper.map(it) },
             cardType = response.cardType,
             maskedCardNumber = maskedCardNumber,
-            buttonActionList = response.buttonActions?.let { ButtonActionListMapper.map(it) },
+            buttonActions = response.buttonActions?.let { ButtonActionListMapper.map(it) },
         )
     }
 }

@@ -8,13 +8,13 @@ import com.dorvano.finance.gfcards.domain.model.digitalSlip.DigitalSlipOptionMod
 object DigitalSlipInitResponseMapper : GFMapper<DigitalSlipInitResponse, DigitalSlipInitModel> {
 
     override fun map(response: DigitalSlipInitResponse): DigitalSlipInitModel = DigitalSlipInitModel(
-        optionList = response.options?.map {
+        options = response.options?.map {
             // The backend's definedOptionAlias flag is carried into isSelectedOption; nothing here
             // chooses a selection itself. A null option list stays null, and order is kept.
             DigitalSlipOptionModel(
                 digitalSlipType = it.digitalSlipTypeAlias,
                 description = it.descriptionAlias,
-                isSelectedOption = it.definedOptionAlias
+                isDefinedOption = it.definedOptionAlias
             )
         },
         warningMessage = response.warningMessage,

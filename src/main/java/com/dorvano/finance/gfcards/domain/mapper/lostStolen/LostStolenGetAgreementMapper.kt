@@ -15,8 +15,8 @@ object LostStolenGetAgreementMapper : GFMapper<LostStolenGetAgreementResponse, L
     override fun map(response: LostStolenGetAgreementResponse) = LostStolenGetAgreementModel(
         requestId = response.requestId,
         pageHeader = response.pageHeader,
-        agreementDocument = response.agreement?.let { DocumentMapper.map(it) },
-        deeplink = response.addressSelectionDeeplink?.let { DeeplinkObjectMapper.map(it) }
+        agreement = response.agreement?.let { DocumentMapper.map(it) },
+        addressSelectionDeeplink = response.addressSelectionDeeplink?.let { DeeplinkObjectMapper.map(it) }
     )
 
 }

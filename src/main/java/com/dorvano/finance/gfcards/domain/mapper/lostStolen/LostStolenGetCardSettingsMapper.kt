@@ -14,9 +14,9 @@ object  LostStolenGetCardSettingsMapper: GFMapper<LostStolenGetCardSettingsRespo
     override fun map(response: LostStolenGetCardSettingsResponse) = LostStolenGetCardSettingsModel(
         requestId = response.requestId,
         pageHeader = response.pageHeader,
-        onlineShoppingSetting = response.onlineShopping,
-        saveToMasterpassModel = response.saveToMasterPass?.let { SaveToMasterPassResponseMapper.map(it) },
-        warningInfo = response.warningText
+        onlineShopping = response.onlineShopping,
+        saveToMasterPass = response.saveToMasterPass?.let { SaveToMasterPassResponseMapper.map(it) },
+        warningText = response.warningText
     )
 
 }

@@ -15,7 +15,7 @@ object LostStolenInitializeMapper : GFMapper<LostStolenInitializeResponse, LostS
     override fun map(response: LostStolenInitializeResponse) = LostStolenInitializeModel(
         pageHeader = response.pageHeader,
         options = response.options?.map { KeyDeeplinkModel(it.keyAlias, it.valueAlias?.let(DeeplinkObjectMapper::map)) },
-        infoMessage = response.warningText
+        warningText = response.warningText
     )
 
 }

@@ -13,8 +13,8 @@ object LostStolenSetCardSettingsMapper : GFMapper<LostStolenSetCardSettingsRespo
      */
     override fun map(response: LostStolenSetCardSettingsResponse) = LostStolenSetCardSettingsModel(
         requestId = response.requestId,
-        showMasterPassAgreement = response.showMasterpassAgreement,
-        deeplink = response.addressSelectionDeeplink?.let(DeeplinkObjectMapper::map)
+        showMasterpassAgreement = response.showMasterpassAgreement,
+        addressSelectionDeeplink = response.addressSelectionDeeplink?.let(DeeplinkObjectMapper::map)
     )
 
 }

@@ -12,7 +12,7 @@ object MasterPassAgreementMapper : GFMapper<MasterPassAgreementResponse?, Master
      * back to an empty string.
      */
     override fun map(response: MasterPassAgreementResponse?) = MasterPassAgreementModel(
-        agreementDocument = response?.agreementBase64Encoded?.let { DocumentMapper.map(it) },
+        agreementBase64Encoded = response?.agreementBase64Encoded?.let { DocumentMapper.map(it) },
         requestId = response?.requestId.orEmpty()
     )
 }

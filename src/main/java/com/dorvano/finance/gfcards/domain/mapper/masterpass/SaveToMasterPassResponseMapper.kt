@@ -13,7 +13,7 @@ object SaveToMasterPassResponseMapper : GFMapper<SaveToMasterPassResponse, SaveT
     override fun map(response: SaveToMasterPassResponse): SaveToMasterPassModel =
         SaveToMasterPassModel(
             title = response.title,
-            subTitle = response.subtitle,
+            subtitle = response.subtitle,
             isToggleOn = response.isToggleOn
         )
 

@@ -15,9 +15,9 @@ object ProfileCardSettingsResponseMapper : GFMapper<ProfileCardSettingsResponse,
         ProfileCardSettingsModel(
             pageTitle = response.pageTitle,
             cardSelectionTitle = response.cardSelectionTitle,
-            activeVirtualCardList = response.cards,
-            cardSettingsInfoDescription = response.infoDescription,
-            getirPayRedirectDeeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) }
+            cards = response.cards,
+            infoDescription = response.infoDescription,
+            deeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) }
         )
 
 }

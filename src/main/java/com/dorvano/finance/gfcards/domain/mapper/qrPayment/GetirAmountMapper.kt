@@ -15,17 +15,17 @@ object GetirAmountMapper : GFMapper<GetirAmount?, GFAmountViewData>  {
      */
     override fun map(response: GetirAmount?): GFAmountViewData {
         return GFAmountViewData(
-            numberPart = GFAmountItemViewData(
-                value = response?.amount?.amountValue.orEmpty(),
-                sizeSp = response?.amount?.sizeValue ?: 14
+            amount = GFAmountItemViewData(
+                amount = response?.amount?.amount.orEmpty(),
+                size = response?.amount?.size ?: 14
             ),
-            decimalPart = GFAmountItemViewData(
-                value = response?.decimal?.amountValue.orEmpty(),
-                sizeSp = response?.decimal?.sizeValue ?: 14,
+            decimal = GFAmountItemViewData(
+                amount = response?.decimal?.amount.orEmpty(),
+                size = response?.decimal?.size ?: 14,
             ),
-            currencyPart = GFAmountItemViewData(
-                value = response?.currency?.amountValue.orEmpty(),
-                sizeSp = response?.currency?.sizeValue ?: 14,
+            currency = GFAmountItemViewData(
+                amount = response?.currency?.amount.orEmpty(),
+                size = response?.currency?.size ?: 14,
             )
         )
     }

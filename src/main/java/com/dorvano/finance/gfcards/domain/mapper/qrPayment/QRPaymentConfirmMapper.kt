@@ -15,7 +15,7 @@ object QRPaymentConfirmMapper : GFMapper<QRPaymentConfirmResponse, QRPaymentConf
     override fun map(response: QRPaymentConfirmResponse): QRPaymentConfirmModel {
         return QRPaymentConfirmModel(
             requestId = response.requestId ?: "",
-            itemInformation = response.confirmList?.map { SummaryDrawerItemResponseMapper.map(it) }
+            confirmList = response.confirmList?.map { SummaryDrawerItemResponseMapper.map(it) }
                 ?: emptyList()
         )
     }

@@ -19,7 +19,7 @@ object RenewGetAgreementResponseMapper :
                 pageHeader = response.pageHeader,
                 agreement = response.agreement?.let { DocumentMapper.map(it) },
                 addressSelection = response.addressSelection,
-                deeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) }
+                addressSelectionDeeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) }
         )
     }
 }

@@ -11,7 +11,7 @@ object RenewSetCardSettingsResponseMapper :
     override fun map(response: RenewSetCardSettingsResponse): RenewSetCardSettingsModel =
             RenewSetCardSettingsModel(
                     requestId = response.requestId,
-                    showMasterPassAgreement = response.showMasterpassAgreement,
+                    showMasterpassAgreement = response.showMasterpassAgreement,
                     addressSelection = response.addressSelection,
                     addressSelectionDeeplink = response.addressSelectionDeeplink?.let { DeeplinkObjectMapper.map(it) }
             )

@@ -10,7 +10,7 @@ object RenewSummaryResponseMapper :
     override fun map(response: RenewSummaryResponse): RenewSummaryModel {
         return RenewSummaryModel(
                 requestId = response.requestId,
-                summaryItems = response.items?.map { SummaryDrawerItemResponseMapper.map(it) },
+                summaryList = response.items?.map { SummaryDrawerItemResponseMapper.map(it) },
                 warningText = response.warningText
         )
     }

@@ -13,7 +13,7 @@ object MixPanelEventMapper :
     override fun map(response: MixPanelEvent): MixPanelEventModel {
         return MixPanelEventModel(
                 actionId =response.actionId,
-                params = response.parameters
+                parameters = response.parameters
         )
     }
 

@@ -14,7 +14,7 @@ object SuccessPageResponseMapper :
     override fun map(response: SuccessPageResponse): SuccessPageModel {
         return SuccessPageModel(
                 messageBox = response.messageBox?.let { MessageBoxMapper.map(it) },
-                mixPanelEventModel = response.mixPanelEvent?.let { MixPanelEventMapper.map(it) }
+                mixPanelEvent = response.mixPanelEvent?.let { MixPanelEventMapper.map(it) }
         )
     }
 }

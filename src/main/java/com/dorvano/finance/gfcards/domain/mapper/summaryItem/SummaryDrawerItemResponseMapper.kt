@@ -12,16 +12,16 @@ object SummaryDrawerItemResponseMapper :
         GFMapper<SummaryDrawerItemResponse, InformationRowViewData> {
 
     /**
-     * value becomes title, subValue becomes description and thirdRow becomes bottomText. Each
-     * amount is converted separately and stays null when absent.
+     * key becomes title; value, subValue and thirdRow keep their names. Each amount is converted
+     * separately and stays null when absent.
      */
     override fun map(response: SummaryDrawerItemResponse): InformationRowViewData =
             InformationRowViewData(
-                    key = response.key,
-                    title = response.value,
-                    description = response.subValue,
+                    title = response.key,
+                    value = response.value,
+                    subValue = response.subValue,
                     amountViewData = response.amount?.let { GetirAmountMapper.map(it) },
-                    subTitleAmountViewData = response.subAmount?.let { GetirAmountMapper.map(it) },
-                    bottomText = response.thirdRow
+                    subAmountViewData = response.subAmount?.let { GetirAmountMapper.map(it) },
+                    thirdRow = response.thirdRow
             )
 }

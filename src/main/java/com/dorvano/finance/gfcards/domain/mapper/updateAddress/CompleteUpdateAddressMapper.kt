@@ -20,7 +20,7 @@ object CompleteUpdateAddressMapper : GFMapper<CompleteUpdateAddressResponse, Cre
     override fun map(
         response: CompleteUpdateAddressResponse
     ) = CreateCardApplicationResultModel(
-        lottieAsset = response.lottieUrl?.resolveLottieAsset()?.let { ImageWrapper.Lottie.Asset(it) },
+        lottieAsset = response.lottieUrl?.resolveLottieAsset(),
         imageUrl = response.imageUrl?.toImageWrapper(),
         message = response.message,
         subtitle = response.subtitle,

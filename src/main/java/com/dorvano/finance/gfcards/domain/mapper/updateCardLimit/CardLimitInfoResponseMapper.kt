@@ -11,7 +11,7 @@ object CardLimitInfoResponseMapper : GFMapper<CardLimitInfoResponse, CardLimitIn
             // title is always set to null, and only label and amount come from the response. With
             // no amountButtonValue, the whole button model is null.
             AmountButtonModel(
-                title = null,
+                dataType = null,
                 label = it.label, amount = it.amount
             )
         },

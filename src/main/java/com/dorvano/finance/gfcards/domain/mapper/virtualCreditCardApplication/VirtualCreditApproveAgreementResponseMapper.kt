@@ -16,6 +16,6 @@ object VirtualCreditApproveAgreementResponseMapper :
         return VirtualCreditApproveAgreementModel(
             applicationNo = response.applicationNo,
             warningText = response.warningText,
-            items = response.items?.map { SummaryDrawerItemResponseMapper.map(it) })
+            sheetItems = response.items?.map { SummaryDrawerItemResponseMapper.map(it) })
     }
 }

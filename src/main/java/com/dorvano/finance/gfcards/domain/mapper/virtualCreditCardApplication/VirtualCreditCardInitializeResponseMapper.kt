@@ -25,7 +25,7 @@ object VirtualCreditCardInitializeResponseMapper :
             },
             masterpass = response.masterpass?.let { SaveToMasterPassResponseMapper.map(it) },
             limitScale = response.limitScale,
-            infoText = response.informationTextLabel)
+            informationTextLabel = response.informationTextLabel)
     }
 
 }

@@ -14,8 +14,8 @@ object ToolTipAttributesMapper :
         return TooltipAttributesModel(
             title = response.title,
             description = response.description,
-            toolIconValue = response.toolIconValue,
-            cancelIconVisibleValue = response.cancelIconVisibleValue
+            toolTipIcon = response.toolIconValue,
+            isCancelIconVisible = response.cancelIconVisibleValue
         )
     }
 }

@@ -15,7 +15,7 @@ object VirtualCreditCardLimitInfoMapper :
                 dataType = response.maxLimit?.dataType,
                 label = response.maxLimit?.label,
                 amount = response.maxLimit?.amount
-            ), limitScaleId = response.requestId, title = response.title
+            ), requestId = response.requestId, title = response.title
         )
     }
 }

@@ -14,7 +14,7 @@ object VirtualCreditCardLimitSummaryMapper :
      */
     override fun map(response: VirtualCreditCardLimitSummaryResponse): VirtualCreditCardLimitSummaryModel {
         return VirtualCreditCardLimitSummaryModel(
-            summaryList = response.summaryList?.map { SummaryDrawerItemResponseMapper.map(it) },
+            sheetItems = response.summaryList?.map { SummaryDrawerItemResponseMapper.map(it) },
             requestId = response.requestId,
             infoKey = response.infoKey
         )

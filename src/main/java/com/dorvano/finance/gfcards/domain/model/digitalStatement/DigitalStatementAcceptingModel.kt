@@ -5,7 +5,7 @@ import com.dorvano.finance.gfcards.ui.components.informationRow.InformationRowVi
 /**
  * Both fields are nullable; equality compares requestId and every summaryList element.
  */
-internal data class DigitalStatementAcceptingModel constructor(
+data class DigitalStatementAcceptingModel constructor(
     val requestId: String?,
     val summaryList: List<InformationRowViewData>?
 )

@@ -6,7 +6,7 @@ import com.dorvano.finance.gfcards.data.api.model.digitalStatement.WantDigitalSt
 /**
  * All four fields are nullable but have no defaults, so each must be passed.
  */
-internal data class DigitalStatementInitializeModel constructor(
+data class DigitalStatementInitializeModel constructor(
     val requestId: String?,
     val wantDigitalStatement: WantDigitalStatement?,
     val warningMessage: String?,

@@ -3,6 +3,6 @@ package com.dorvano.finance.gfcards.domain.model.encryptionKey
 /**
  * The key may be null, so callers must check before use.
  */
-internal data class EncryptionKeyModel constructor(
+data class EncryptionKeyModel constructor(
     val encryptionKey: String?
 )

@@ -3,7 +3,7 @@ package com.dorvano.finance.gfcards.domain.model.getCardAccountChange
 /**
  * A null tabs list and an empty one are not equal.
  */
-internal data class AccountChangeInitModel constructor(
+data class AccountChangeInitModel constructor(
     val tabs: List<AccountChangeInitTabModel>?,
     val pageTitle: String?
 )

@@ -3,7 +3,7 @@ package com.dorvano.finance.gfcards.domain.model.getCardAccountChange
 /**
  * Every field may be null; copy() can replace one and keep the rest.
  */
-internal data class AccountChangeInitTabModel constructor(
+data class AccountChangeInitTabModel constructor(
     val title: String?,
     val description: String?,
     val accountTitle: String?,

@@ -5,7 +5,7 @@ import com.dorvano.finance.gfcards.domain.model.account.AccountModel
 /**
  * changeType is a plain String, so values outside ChangeType are not rejected here.
  */
-internal data class AccountChangeItemModel constructor(
+data class AccountChangeItemModel constructor(
     val changeType: String? = null,
     val account: AccountModel? = null,
     val title: String? = null

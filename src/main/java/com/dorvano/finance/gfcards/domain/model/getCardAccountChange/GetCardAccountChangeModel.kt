@@ -3,7 +3,7 @@ package com.dorvano.finance.gfcards.domain.model.getCardAccountChange
 /**
  * Every field defaults to null, so a no-argument instance is valid.
  */
-internal data class GetCardAccountChangeModel constructor(
+data class GetCardAccountChangeModel constructor(
     val requestId: String? = null,
     val pageHeader: String? = null,
     val title: String? = null,

@@ -46,8 +46,8 @@ class InstallmentsAndDeferrableInitializationUseCase @Inject constructor(
          */
         return creditCardTransactionItemByIdUseCase(
             CreditCardTransactionItemByIdUseCase.CreditCardTransactionItemByIdUseCaseRequestParams(
-                transactionItemId = input.transactionItemId,
-                shadowCardNUmber = input.shadowCardNumber,
+                id = input.transactionItemId,
+                shadowCardNumber = input.shadowCardNumber,
                 transactionDescription = input.transactionDescription,
                 currentInstallmentCount = input.currentInstallmentCount
             )

@@ -103,11 +103,11 @@ internal class CardApplicationAddAddressViewModel @Inject constructor(
                 processType = args.processType,
                 applicationProcessId = args.applicationProcessId,
                 requestId = getNeighbourhoodCode(),
-                productType = args.orderProductType,
+                orderProductType = args.orderProductType,
                 soloCardInfo = args.soloCardInfo,
                 flowType = getProductCode(),
-                latitude = latitude,
-                longitude = longitude
+                lat = latitude,
+                lon = longitude
             ),
             _liveDataObject = _addressListState,
             true,

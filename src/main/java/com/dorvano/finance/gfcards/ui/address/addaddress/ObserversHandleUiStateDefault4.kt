@@ -53,7 +53,7 @@ internal suspend fun observeHandleUiStateDefault4(
                                         header = TextWrapper.Localise(
                                             localise("GF_CARD_CS_APPROVE2")
                                         ),
-                                        items = addr,
+                                        informationRowList = addr,
                                         itemClickListener = observers4Listener(
                                             fragment = fragment,
                                             model = model
@@ -81,7 +81,7 @@ internal suspend fun observeHandleUiStateDefault4(
                                 header = TextWrapper.Localise(
                                     localise("GF_CARD_CS_APPROVE2")
                                 ),
-                                items = addr,
+                                informationRowList = addr,
                                 itemClickListener = observers4Listener(
                                     fragment = fragment,
                                     model = model

@@ -56,8 +56,8 @@ class UIStateAgreementCollector<T>(
                                 if (!isHandled && model.summaryList != null) {
                                     ConfirmationSheetDialog(
                                         context = fragment.requireActivity(),
-                                        title = localise("GF_CARD_CS_APPROVE2"),
-                                        summaryList = model.summaryList,
+                                        toolbarTitle = localise("GF_CARD_CS_APPROVE2"),
+                                        informationRowList = model.summaryList,
                                         onPrimaryActionClick = { handleAgreement(fragment, model) },
                                         subtitle = model.warningText
                                     ).show()
@@ -81,8 +81,8 @@ class UIStateAgreementCollector<T>(
 
                         ConfirmationSheetDialog(
                             context = fragment.requireActivity(),
-                            title = localise("GF_CARD_CS_APPROVE2"),
-                            summaryList = model.summaryList,
+                            toolbarTitle = localise("GF_CARD_CS_APPROVE2"),
+                            informationRowList = model.summaryList,
                             onPrimaryActionClick = { handleAgreement(fragment, model) },
                             subtitle = model.warningText
                         ).show()
@@ -103,8 +103,8 @@ class UIStateAgreementCollector<T>(
 
                         ConfirmationSheetDialog(
                             context = fragment.requireActivity(),
-                            title = localise("GF_CARD_CS_APPROVE2"),
-                            summaryList = model.summaryList,
+                            toolbarTitle = localise("GF_CARD_CS_APPROVE2"),
+                            informationRowList = model.summaryList,
                             onPrimaryActionClick = { handleAgreement(fragment, model) },
                             subtitle = model.warningText
                         ).show()

@@ -56,7 +56,7 @@ internal class ObserveUiStateCollector(
                 } else {
                     progressHandler.setVisible(false)
                     errorHandler.handleError(
-                        entity = value.error,
+                        e = value.error,
                     )
                 }
                 value.isHandled = true

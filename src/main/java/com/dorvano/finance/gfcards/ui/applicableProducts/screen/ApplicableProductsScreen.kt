@@ -25,7 +25,7 @@ fun ApplicableProductsScreen(
     Column {
         GFDefaultToolbar(
             title = localise("GF_CARD_PRODUCT_LIST"),
-            toolbarColor = ToolbarColor.WHITE,
+            color = ToolbarColor.WHITE,
             showBackButton = true
         )
         // When the product list is null, only the toolbar is shown.

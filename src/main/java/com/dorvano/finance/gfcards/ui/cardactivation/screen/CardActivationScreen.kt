@@ -78,7 +78,7 @@ fun CardActivationScreen(
             GFDefaultToolbar(
                 modifier = Modifier,
                 title = localise("GF_CARD_ACTIVATION_CARD_ACTIVATION"),
-                toolbarColor = ToolbarColor.WHITE,
+                color = ToolbarColor.WHITE,
                 showBackButton = true,
                 onBackClick = { onBackClick() }
             )

@@ -52,7 +52,7 @@ fun CardPaymentConfirmationSignScreen(
                 )
                 .align(Alignment.CenterHorizontally), color = GFComposeColor.dividerColor, thickness = Spacing.spacing4
         )
-        GFDefaultToolbar(title = toolbarTitle, toolbarColor = ToolbarColor.WHITE, closeVisible = closeVisible, onCloseClick = onCloseClick)
+        GFDefaultToolbar(title = toolbarTitle, color = ToolbarColor.WHITE, showCloseButton = closeVisible, onCloseClick = onCloseClick)
         // The value transactionSignView passes to this block is handed unchanged to
         // ConfirmationContent as its first argument.
         transactionSignView(Modifier) {

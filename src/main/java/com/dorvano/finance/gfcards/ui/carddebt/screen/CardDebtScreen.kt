@@ -54,9 +54,9 @@ fun CardDeptPaymentScreen(
     ) {
         GFDefaultToolbar(
             title = "GF_CARD_DEBT_TITLE".localise(),
-            toolbarColor = ToolbarColor.WHITE,
-            isBackVisible = true,
-            onBack = onBack
+            color = ToolbarColor.WHITE,
+            showBackButton = true,
+            onBackClick = onBack
         )
 
         // Everything below the toolbar, including the button, is drawn only once debtInfoModel is

@@ -80,7 +80,7 @@ fun CardDetailSettingItemToggle(
                 modifier = Modifier.padding(start = Spacing.spacing8),
                 checked = checked.orFalse(),
                 enabled = enabled,
-                onCheckedChange = {
+                onStateChanged = {
                     onCheckedChange.notifyToggle(it)
                 }
             )

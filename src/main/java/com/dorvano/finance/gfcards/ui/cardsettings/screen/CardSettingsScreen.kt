@@ -32,7 +32,7 @@ fun CardSettingsScreen(
     Column {
         GFDefaultToolbar(
             title = model.pageTitle ?: "GF_CARD_CS_CARD_SETTINGS".localise(),
-            toolbarColor = ToolbarColor.WHITE,
+            color = ToolbarColor.WHITE,
             showBackButton = true
         )
         // weight(1f) limits the scrolling area to the height left under the toolbar, so the
@@ -68,10 +68,10 @@ fun CardSettingsScreen(
                                 modifier = Modifier.padding(horizontal = Spacing.spacing16),
                                 title = item.title,
                                 description = item.description,
-                                isChecked = item.isActive,
+                                checked = item.isActive,
                                 enabled = item.isEnabled,
                                 showDivider = true,
-                                onToggleChanged = { on ->
+                                onCheckedChange = { on ->
                                     // Third argument tells whether this is the only section on the screen
                                     onToggleChanged?.invoke(item, on, model.menuSection?.size == 1)
                                 }

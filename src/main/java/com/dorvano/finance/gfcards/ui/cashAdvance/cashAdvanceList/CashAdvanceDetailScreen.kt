@@ -22,7 +22,7 @@ fun CashAdvanceDetailScreen(viewModel: CashAdvanceDetailViewModel) {
     Column(modifier = Modifier.fillMaxSize()) {
         GFDefaultToolbar(
             title = localise("GF_CARD_CASH_ADVENCE"),
-            toolbarColor = ToolbarColor.WHITE,
+            color = ToolbarColor.WHITE,
             showBackButton = true,
         )
         // Copied into a local val because a delegated property cannot be smart cast to Success.

@@ -12,7 +12,7 @@ import com.dorvano.finance.gfcards.domain.model.masak.SaveMasakModel
 class CashAdvanceListFragmentDirections private constructor() {
     companion object {
         fun actionToCashAdvanceList() =
-            NavigationCashAdvanceDirections.actionToCashAdvanceList()
+            NavigationCashAdvanceDirections.actionToCashAdvanceListFragment()
 
         /**
          * Both ids default to null, so callers may leave out either one.

@@ -27,7 +27,7 @@ fun CashAdvanceListScreen(
     if (cashAdvanceListModel != null) {
         Column(modifier = Modifier.fillMaxSize()) {
             GFDefaultToolbar(
-                toolbarTitle = localise("GF_CARD_MY_CASH_ADVANCE"),
+                title = localise("GF_CARD_MY_CASH_ADVANCE"),
                 showBackButton = true
             )
 

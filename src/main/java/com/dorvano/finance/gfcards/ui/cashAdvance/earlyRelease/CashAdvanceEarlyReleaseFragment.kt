@@ -198,7 +198,7 @@ internal class CashAdvanceEarlyReleaseFragment :
                                                 ConfirmationSheetDialog(
                                                     requireContext(),
                                                     headerText = TextWrapper.Localise(localise("GF_CARD_CS_APPROVE2")),
-                                                    items = data,
+                                                    informationRowList = data,
                                                     okClicked = {
                                                         viewModel.completeEarlyRelease()
                                                     },
@@ -223,7 +223,7 @@ internal class CashAdvanceEarlyReleaseFragment :
                                             ConfirmationSheetDialog(
                                                 requireContext(),
                                                 headerText = TextWrapper.Localise(localise("GF_CARD_CS_APPROVE2")),
-                                                items = items,
+                                                informationRowList = items,
                                                 okClicked = {
                                                     viewModel.completeEarlyRelease()
                                                 },
@@ -247,7 +247,7 @@ internal class CashAdvanceEarlyReleaseFragment :
                                         ConfirmationSheetDialog(
                                             requireContext(),
                                             headerText = TextWrapper.Localise(localise("GF_CARD_CS_APPROVE2")),
-                                            items = items,
+                                            informationRowList = items,
                                             okClicked = {
                                                 viewModel.completeEarlyRelease()
                                             },
@@ -309,21 +309,21 @@ internal class CashAdvanceEarlyReleaseFragment :
                                             if (!isHandled) {
                                                 // The completed result is passed on as the
                                                 // navigation argument to the success screen.
-                                                val argument = CashAdvanceEarlyReleaseSuccessFragmentDirections.actionToCashAdvanceEarlyReleaseSuccess(data)
+                                                val argument = CashAdvanceEarlyReleaseSuccessFragmentDirections.actionToCashAdvanceEarlyReleaseSuccessFragment(data)
                                                 safeNavigate(argument)
                                             }
                                         }
                                     }
                                 } else {
                                     if (!isHandled) {
-                                        val argument = CashAdvanceEarlyReleaseSuccessFragmentDirections.actionToCashAdvanceEarlyReleaseSuccess(data)
+                                        val argument = CashAdvanceEarlyReleaseSuccessFragmentDirections.actionToCashAdvanceEarlyReleaseSuccessFragment(data)
                                         safeNavigate(argument)
                                     }
                                     showMessageBoxes(messageBoxes)
                                 }
                             } else {
                                 if (!isHandled) {
-                                    val argument = CashAdvanceEarlyReleaseSuccessFragmentDirections.actionToCashAdvanceEarlyReleaseSuccess(data)
+                                    val argument = CashAdvanceEarlyReleaseSuccessFragmentDirections.actionToCashAdvanceEarlyReleaseSuccessFragment(data)
                                     safeNavigate(argument)
                                 }
                             }

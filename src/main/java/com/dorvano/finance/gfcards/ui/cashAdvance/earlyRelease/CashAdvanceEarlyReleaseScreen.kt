@@ -48,7 +48,7 @@ internal fun CashAdvanceEarlyReleaseScreen(
                     .verticalScroll(rememberScrollState())
             ) {
                 InformationWithHeaderView(
-                    headerTitle = "GF_CARD_CASH_ADVANCE_INFORMATION".stringLocalise,
+                    headerTitle = "GF_CARD_CASH_ADVANCE_INFORMATION".stringLocalise(),
                     information = cashAdvanceInit.getDetailsValue()
                 )
                 // getAccountState() is read separately for each field. When it is null, the title
@@ -57,14 +57,14 @@ internal fun CashAdvanceEarlyReleaseScreen(
                 // key, which is then localised.
                 AccountPickerView(
                     modifier = Modifier.padding(vertical = Spacing.spacing16),
-                    sectionTitle = "GF_CARD_CASH_ADVANCE_ACCOUNT_WITHDRAWN".stringLocalise,
+                    sectionTitle = "GF_CARD_CASH_ADVANCE_ACCOUNT_WITHDRAWN".stringLocalise(),
                     accountTitle = viewModel.getAccountState()?.getAccountTitleValue().orEmpty(),
                     accountBalance = viewModel.getAccountState()?.getBalanceValue()?.getBalanceValue(),
                     accountCurrency = viewModel.getAccountState()?.getCurrencySymbolValue(),
                     accountAvailableBalance = viewModel.getAccountState()?.getBalanceValue()?.getFormattedAvailableBalanceValue(),
                     accountBalanceErrorMessage = viewModel.getBalanceErrorKey()
                         ?.let { errorKey ->
-                            errorKey.stringLocalise
+                            errorKey.stringLocalise()
                         },
                     onClickListener = { onAccountPickerClickListener() }
                 )

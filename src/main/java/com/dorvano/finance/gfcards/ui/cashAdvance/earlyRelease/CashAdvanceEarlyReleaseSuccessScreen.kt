@@ -133,17 +133,17 @@ fun CashAdvanceEarlyReleaseSuccessScreenPreview() {
             title = "Limitiniz güncellendi!",
             accountAvailableAmountTitle = "xxx",
             accountAvailableAmount = GFAmountViewData(
-                totalAmount = GFAmountItemViewData(
-                    title = "12341",
-                    textSize = 24
+                amount = GFAmountItemViewData(
+                    amount = "12341",
+                    size = 24
                 ),
-                decimalAmount = GFAmountItemViewData(
-                    title = "123",
-                    textSize = 16
+                decimal = GFAmountItemViewData(
+                    amount = "123",
+                    size = 16
                 ),
                 currency = GFAmountItemViewData(
-                    title = "₺",
-                    textSize = 14
+                    amount = "₺",
+                    size = 14
                 )
             ),
             receiptShowButton = ButtonActionModel(

@@ -41,7 +41,7 @@ class CashAdvanceMasakFragment: Hilt_CashAdvanceMasakFragment() {
                                 title = localise(key = "GF_DOB_GETIR_ACCOUNT_OPENING_SCREEN_TITLE"),
                                 backgroundColor = ToolbarColor.WHITE,
                                 isBackButtonEnabled = true,
-                                onBackPressed = this::safeNavigateUp
+                                onBackClick = this::safeNavigateUp
                             )
                         },
                         onContinueClicked = {

@@ -48,7 +48,7 @@ internal fun CashAdvancePaymentPlanScreen(
     ) {
         GFDefaultToolbar(
             title = localise("GF_CARD_DASH_PAYMENT_PLAN"),
-            toolbarColor = ToolbarColor.WHITE,
+            color = ToolbarColor.WHITE,
             showNavigationIcon = true
         )
 

@@ -33,7 +33,7 @@ internal class CardsAddressProcessDialog(
             // A drag closes the sheet only while the lifecycle is RESUMED; in any other state the
             // drag is ignored.
             val modifier = Modifier.dragBottomSheet(
-                onDismiss = {
+                onDragEnd = {
                     if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                         dismiss()
                     }

@@ -81,6 +81,6 @@ fun showCardPickerDialog(
             } ?: listOf())
         ),
         onSelect = { item -> (item?.data as? CardModel)?.let { onSelect(it) } },
-        onDismiss = {}
+        onDismissed = {}
     ).show()
 }

@@ -128,8 +128,8 @@ internal class ConfirmationSheetDialog(
 
             GFDefaultToolbar(
                 title = title,
-                toolbarColor = ToolbarColor.WHITE,
-                closeVisible = closeVisible,
+                color = ToolbarColor.WHITE,
+                showCloseButton = closeVisible,
                 onCloseClick = onCloseClick
             )
 

@@ -101,10 +101,10 @@ fun InformationsRowViewPreview() {
             title = "abc",
             value = "xyz",
             subAmountViewData = GFAmountViewData(
-                currencyViewData = GFAmountItemViewData(value = "₺", fontSize = 14),
-                spannedViewData = GFAmountItemViewData(value = "1234", fontSize = 14),
-                decimalViewData = GFAmountItemViewData(value = "00", fontSize = 12),
-                color = GFComposeColor.highlight
+                currency = GFAmountItemViewData(amount = "₺", size = 14),
+                amount = GFAmountItemViewData(amount = "1234", size = 14),
+                decimal = GFAmountItemViewData(amount = "00", size = 12),
+                textColor = GFComposeColor.highlight
             ),
             thirdRow = "avans dahil bakiye: ₺10.800,00"
         )

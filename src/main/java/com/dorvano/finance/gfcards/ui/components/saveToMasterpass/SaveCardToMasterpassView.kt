@@ -70,9 +70,9 @@ fun SaveCardToMasterpassView(
                 .padding(start = Spacing.spacing4)
                 .width(Spacing.spacing40)
                 .height(Spacing.spacing24),
-            isChecked = isChecked ?: model.isToggleOn.orFalse(),
+            checked = isChecked ?: model.isToggleOn.orFalse(),
             enabled = true,
-            onCheckedChange = { saveToMasterPassValue(it) }
+            onStateChanged = { saveToMasterPassValue(it) }
         )
     }
 }

@@ -135,7 +135,7 @@ fun RegularLimitIncreaseToggle(
                     regularToggleHelpOpen.value = !regularToggleHelpOpen.value
                 },
             showPopup = regularToggleHelpOpen.value,
-            title = regularLimitIncrease.tooltipAttributes?.title,
+            text = regularLimitIncrease.tooltipAttributes?.title,
             message = regularLimitIncrease.tooltipAttributes?.description,
             false,
             popupAlignment = EdgePosition(0.38f),
@@ -158,8 +158,8 @@ fun RegularLimitIncreaseToggle(
         GFSwitch(
             modifier = Modifier.padding(start = Spacing.spacing4),
             value = String.emptyString(),
-            isChecked = toggleState,
-            onCheckedChange = {
+            checked = toggleState,
+            onStateChanged = {
                 regularLimitIncreaseToggleValueChanged(it)
             }
         )

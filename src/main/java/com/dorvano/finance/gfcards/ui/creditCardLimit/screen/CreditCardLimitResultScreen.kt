@@ -116,18 +116,18 @@ fun CreditCardLimitResultScreenPreview() {
 
     val data = GFAmountItemViewData(
         amount = "₺",
-        textSize = 14
+        size = 14
     )
     // The amount is split into whole, decimal and currency parts, each with its own text size (24,
     // 16 and 14).
     val data2 = GFAmountViewData(
         amount = GFAmountItemViewData(
             amount = "12341",
-            textSize = 24
+            size = 24
         ),
         decimal = GFAmountItemViewData(
             amount = "123",
-            textSize = 16
+            size = 16
         ),
         currency = data
     )

@@ -137,7 +137,7 @@ class CCAAgreementsFragment: Hilt_CCAAgreementsFragment() {
     }
 
     fun sendScreenAnalytics() {
-        CardAnalyticsScreenEvents.creditCardApplicationAgreements.send()
+        CardAnalyticsScreenEvents.creditCardApplicationAgreements().send()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ internal fun WorkStatusDropdownComponent(
     // The field is disabled, so the click handler lives on the modifier chain, which run passes in
     // as the field's own modifier.
     modifier.fillMaxWidth()
-        .onSafeClick(action = onClickWorkStatus)
+        .onSafeClick(onClick = onClickWorkStatus)
         .run {
             // Disabled colours use the normal input colours so the read-only field doesn't look
             // greyed out.

@@ -18,7 +18,7 @@ import com.dorvano.finance.gfcore.wrapper.localise
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class VirtualCreditCardApplicationSettingFragment : Hilt_VirtualCreditCardApplicationSettingFragment() {
+class VirtualCreditCardApplicationSettingFragment : Hilt_VirtualCreditCardApplicationSettingFragment() {
     private val viewModel: VirtualCreditCardApplicationViewModel by viewModels()
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable (() -> Unit) {
@@ -40,7 +40,7 @@ internal class VirtualCreditCardApplicationSettingFragment : Hilt_VirtualCreditC
         if (model == null) return
         ConfirmationSheetDialog(
             context = requireActivity(),
-            title = "GF_CARD_CS_APPROVE2".localise(),
+            toolbarTitle = "GF_CARD_CS_APPROVE2".localise(),
             actions = model,
             confirmAction = {
                 onApproveConfirmed(applicationNo)
@@ -59,7 +59,7 @@ internal class VirtualCreditCardApplicationSettingFragment : Hilt_VirtualCreditC
     private fun showExitDialog() {
         showEndTransactionDialog(
             requireActivity(),
-            messageBoxActionSelected = { dialog, action -> onActionSelected(dialog, action) }
+            onMessageBoxAction = { dialog, action -> onActionSelected(dialog, action) }
         )
     }
 

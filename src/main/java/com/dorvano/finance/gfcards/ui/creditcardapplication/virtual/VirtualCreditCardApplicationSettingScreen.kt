@@ -65,9 +65,9 @@ fun VirtualCreditCardApplicationSettingScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         GFDefaultToolbar(
-            toolbarTitle = "GF_CARD_NCA_VIRTUAL_CARD_APPLICATION".localise(),
+            title = "GF_CARD_NCA_VIRTUAL_CARD_APPLICATION".localise(),
             isNavigationShown = true,
-            toolbarColor = ToolbarColor.WHITE
+            color = ToolbarColor.WHITE
         )
 
         (initializeUiState.value as? GFUIState.Success)?.data?.let { currentInitializeUiData ->
@@ -89,7 +89,7 @@ fun VirtualCreditCardApplicationSettingScreen(
                 bgColorOfView = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.amountButtonBackground),
                 buttonShape = RoundedCornerShape(Spacing.spacing16),
                 shouldShowUpdateAnim = false,
-                isRegisteredForMasterpass = viewModel.isMasterpassChecked,
+                isRegisteredForMasterpass = viewModel.isMasterpassChecked(),
                 shouldLoadAnimation = uiState.value.defaultAmount == 0.0,
                 focusRequester = focusRequester
             )
@@ -125,7 +125,7 @@ fun VirtualCreditCardApplicationSettingScreen(
                                     )
                                 },
                         value = informationTextLabel.fromCharSequence(),
-                        style = typography.body1.withOpenSansFont().copy(
+                        textStyle = typography.body1.withOpenSansFont().copy(
                             color = GFComposeColor.informationTextColor,
                             textAlign = TextAlign.Center
                         ),
@@ -149,7 +149,7 @@ fun VirtualCreditCardApplicationSettingScreen(
             )
         }
 
-        val isMasterpassChecked = viewModel.isMasterpassChecked
+        val isMasterpassChecked = viewModel.isMasterpassChecked()
         // Keyed on the flag, so the effect restarts each time the flag changes.
         LaunchedEffect(isMasterpassChecked) {
             if (isMasterpassChecked) {

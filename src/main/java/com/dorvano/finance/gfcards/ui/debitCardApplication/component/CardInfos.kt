@@ -44,7 +44,7 @@ fun CardInfos(
             GFTitleCellView(
                 modifier = Modifier.padding(horizontal = Spacing.spacing8),
                 titleText = it.key ?: "",
-                titleTextStyle = typography.body2.copy(
+                titleStyle = typography.body2.copy(
                     color = GFComposeColor.cardInfoText
                 ),
                 subtitleText = it.value ?: "",

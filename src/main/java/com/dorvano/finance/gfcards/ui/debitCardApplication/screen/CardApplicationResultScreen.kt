@@ -55,9 +55,9 @@ fun CardApplicationResultScreen(
                 modifier = Modifier
                     .size(Spacing.spacing168)
                     .align(Alignment.CenterHorizontally),
-                imageWrapper = value,
+                wrapper = value,
                 contentScale = ContentScale.Fit,
-                iterations = 1
+                lottieIterations = 1
             )
             Spacer(modifier = Modifier.height(Spacing.spacing24))
         } ?: model.imageUrl?.also { wrapper ->
@@ -65,7 +65,7 @@ fun CardApplicationResultScreen(
                 modifier = Modifier
                     .size(Spacing.spacing168)
                     .align(Alignment.CenterHorizontally),
-                imageWrapper = wrapper,
+                wrapper = wrapper,
                 contentScale = ContentScale.Fit
             )
             Spacer(modifier = Modifier.height(Spacing.spacing24))
@@ -112,7 +112,7 @@ fun CardApplicationResultScreen(
                 )
         ) {
             GFImage(
-                imageWrapper = R.drawable.gf_ic_clock.toImageRes()
+                wrapper = R.drawable.gf_ic_clock.toImageRes()
             )
             Text(
                 modifier = Modifier

@@ -65,7 +65,7 @@ fun DebitCardApplicationAccountsScreen(
     Column(modifier = modifier) {
         GFDefaultToolbar(
             title = toolbarTitle,
-            toolbarColor = ToolbarColor.WHITE,
+            color = ToolbarColor.WHITE,
             hasIcon = true
         )
         accounts?.let { account ->
@@ -85,9 +85,9 @@ fun DebitCardApplicationAccountsScreen(
                 ),
                 title = it.keyString.orEmpty(),
                 titleStyle = typography.body1.copy(color = GFComposeColor.textColor),
-                isChecked = uiState.value.onlineShopping.orFalse(),
+                checked = uiState.value.onlineShopping.orFalse(),
                 isValueEnabled = true,
-                onCheckedChange = viewModel::updateOnlineShopping
+                onStateChanged = viewModel::updateOnlineShopping
             )
             Divider(
                 modifier = Modifier.padding(horizontal = Spacing.spacing16),
@@ -119,7 +119,7 @@ fun DebitCardApplicationAccountsScreen(
                         onInformationClick?.invoke(initializeModel?.requestId)
                     },
                 wrapHtml = information?.fromCharSequence(),
-                style = typography.body2.withOpenSansFont()
+                textStyle = typography.body2.withOpenSansFont()
                     .copy(color = GFComposeColor.textColor, textAlign = TextAlign.Center),
                 openLinkInDeeplink = true
             )

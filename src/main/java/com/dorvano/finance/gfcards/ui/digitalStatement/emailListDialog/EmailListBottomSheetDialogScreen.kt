@@ -65,7 +65,7 @@ fun EmailListBottomSheetDialogScreen(
             GFPaymentRadioListItemView(
                 title = item.title ?: "",
                 titleStyle = typography.itemTitle,
-                isSelected = item == selectedEmail.value,
+                selected = item == selectedEmail.value,
                 descriptionText = item.description,
                 dividerVisibility = list.lastIndex != index,
             ) {

@@ -38,7 +38,7 @@ fun GetirMoneyDashboardErrorView(
     // of it, centred.
     Box {
         GFShimmerView(
-            shimmerTypes = listOf(ShimmerType.GETIR_MONEY_DASHBOARD))
+            list = listOf(ShimmerType.GETIR_MONEY_DASHBOARD))
 
         Row(
             modifier = Modifier
@@ -49,7 +49,7 @@ fun GetirMoneyDashboardErrorView(
             Text(
                 text = stringLocalise(stringKey = "GF_GENERAL_FAIL_TO_LOAD"),
                 modifier = Modifier,
-                style = typography.body1.withSemiBold.copy(color = GFComposeColor.textColor)
+                style = typography.body1.withSemiBold().copy(color = GFComposeColor.textColor)
             )
 
             // Modifier order matters: the start padding stays outside the clipped background, and
@@ -63,7 +63,7 @@ fun GetirMoneyDashboardErrorView(
                     .background(GFComposeColor.backgroundColor)
                     .padding(Spacing.spacing4)
                     .safeClickable { onRetryClicked() },
-                image = toImageRes(resource = R.drawable.gf_ic_retry_fx),
+                wrapper = toImageRes(resource = R.drawable.gf_ic_retry_fx),
                 contentScale = ContentScale.Fit,
                 colorFilter = ColorFilter.tint(GFComposeColor.tintColor)
             )

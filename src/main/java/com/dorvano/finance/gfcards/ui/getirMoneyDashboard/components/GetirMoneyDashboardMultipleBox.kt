@@ -78,7 +78,7 @@ fun GetirMoneyDashboardMultipleBox(
                     modifier = Modifier
                         .height(Spacing.spacing60)
                         .padding(top = Spacing.spacing8),
-                    image = multipleData.image,
+                    wrapper = multipleData.image,
                     contentScale = ContentScale.Fit,
                 )
             }
@@ -104,13 +104,13 @@ fun GetirMoneyDashboardMultipleBoxPreview() {
                 messageList = listOf(
                     GetirMoneyInfoItemDetailModel(
                         null,
-                        textColor = "#5D3EBC",
+                        color = "#5D3EBC",
                         text = "getirpara ",
                         type = "TEXT"
                     ),
                     GetirMoneyInfoItemDetailModel(
                         null,
-                        textColor = "#0E0E0E",
+                        color = "#0E0E0E",
                         text = "bakiyen seni bekliyor!",
                         type = "TEXT"
                     ),
@@ -119,7 +119,7 @@ fun GetirMoneyDashboardMultipleBoxPreview() {
                 listOf(
                     GetirMoneyInfoItemDetailModel(
                         null,
-                        textColor = "#0E0E0E",
+                        color = "#0E0E0E",
                         text = "tüm getir harcamalarında dilediğin gibi kullanabilirsin.",
                         type = "TEXT"
                     )

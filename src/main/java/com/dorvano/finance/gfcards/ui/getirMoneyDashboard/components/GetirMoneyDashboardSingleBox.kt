@@ -81,7 +81,7 @@ fun GetirMoneyDashboardSingleBox(model: GetirMoneyDashboardInfoItemModel) {
                 end = Spacing.spacing16,
                 bottom = Spacing.spacing28
             ).size(Spacing.spacing120, Spacing.spacing114),
-            image = model.image,
+            wrapper = model.image,
             contentScale = ContentScale.Crop,
         )
     }
@@ -97,23 +97,23 @@ fun GetirMoneyDashboardSingleBoxPreview() {
         GetirMoneyDashboardInfoItemModel(
             bgColor = "#F3F0FE",
             emoji = "\uD83E\uDD29",
-            headerList = listOf(
+            header = listOf(
                 GetirMoneyInfoItemDetailModel(
-                    textColor = "#5D3EBC",
-                    displayText = "examplopara ",
+                    color = "#5D3EBC",
+                    text = "examplopara ",
                     displaySize = "TEXT"
                 ),
                 GetirMoneyInfoItemDetailModel(
-                    textColor = "#0E0E0E",
-                    displayText = "bakiyen seni bekliyor!",
+                    color = "#0E0E0E",
+                    text = "bakiyen seni bekliyor!",
                     displaySize = "TEXT"
                 )
             ),
             image = ImageWrapper.Image.Cdn(normalizeImageCdn("/statics/cards/card_dashboard/getir-money-icon.png")),
-            messageList = listOf(
+            message = listOf(
                 GetirMoneyInfoItemDetailModel(
-                    textColor = "#0E0E0E",
-                    displayText = "tüm examplo harcamalarında dilediğin gibi kullanabilirsin.",
+                    color = "#0E0E0E",
+                    text = "tüm examplo harcamalarında dilediğin gibi kullanabilirsin.",
                     displaySize = "TEXT"
                 )
             )

@@ -63,7 +63,7 @@ fun InstallmentsRow(
             )
             GFAmountViewColored(
                 modifier = Modifier.padding(Spacing.spacing8),
-                amountViewData = item.amount,
+                data = item.amount,
                 color = GFComposeColor.amountTextColor,
                 fontWeight = FontWeight.Bold
             )
@@ -101,7 +101,7 @@ fun InstallmentsRowWithRadioButton(
     // An item without an id renders nothing, since selection reports the id and there would be no
     // value to pass.
     item.id?.let { id ->
-        GFRadioButtonWithContent(modifier, item.isSelected.orFalse(), onCheckedChange = { _ ->
+        GFRadioButtonWithContent(modifier, item.isSelected.orFalse(), onItemSelected = { _ ->
             onItemSelected.invoke(id)
         }) {
             // The trailing lambda is onItemClick, so tapping the row body selects the same id as

@@ -74,7 +74,7 @@ fun EmptyTransactionItemListView(
             modifier = Modifier
                 .align(alignment = Alignment.CenterHorizontally)
                 .size(Spacing.spacing128),
-            image = ImageWrapper.Image.Cdn(normalizeImageCdn("statics/cards/core/warning.png")),
+            wrapper = ImageWrapper.Image.Cdn(normalizeImageCdn("statics/cards/core/warning.png")),
             contentScale = ContentScale.Fit
         )
         Spacer(modifier = Modifier.height(Spacing.spacing32))
@@ -182,7 +182,7 @@ fun MultipleTransactionItemListView(
             Spacer(modifier = Modifier.height(Spacing.spacing4))
             GFDefaultToolbar(
                 title = fromCharSequence(stringLocalise("GF_CARD_CS_INSTALMENT_DELAY")),
-                toolbarColor = ToolbarColor.WHITE
+                color = ToolbarColor.WHITE
             )
             // weight(1f) gives the list all the height left after the handle, toolbar, spacer and
             // button, so the button stays pinned at the bottom. This needs the parent Column to

@@ -109,9 +109,9 @@ fun InstallmentsDeferrableBottomSheetScreen(
                 // Any itemType other than INSTALLMENT gets the deferral slider; both sliders
                 // report the chosen count through the same changeCount callback.
                 if (data.itemType == TransactionItemType.INSTALLMENT) {
-                    SliderRowView(data = data.orderModel, changeCount = changeCount)
+                    SliderRowView(simulateOrderModel = data.orderModel, changeCount = changeCount)
                 } else {
-                    SliderDeferRowView(data = data.orderModel, changeCount = changeCount)
+                    SliderDeferRowView(simulateOrderModel = data.orderModel, changeCount = changeCount)
                 }
 
                 // The note uses isNullOrEmpty while the warning uses isNullOrBlank, so a

@@ -126,8 +126,8 @@ fun BottomSheetContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Spacing.spacing20),
-                data = genericInfo,
-                onPrimaryClick = { commItem ->
+                viewData = genericInfo,
+                primaryListener = { commItem ->
                     navigateTo("CARD_BANNER_VIEW", null, GFCardViewBannerViewDataWrapper(commItem), null)
                 },
                 onSecondaryClick = { commItem ->

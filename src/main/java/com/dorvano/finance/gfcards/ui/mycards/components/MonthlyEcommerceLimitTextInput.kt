@@ -156,7 +156,7 @@ fun MonthlyEcommerceLimitTextInput(
                         .padding(start = Spacing.spacing4)
                         .align(Alignment.CenterVertically)
                         .onSafeClick(toggleState),
-                    isVisible = isVisible.value,
+                    visible = isVisible.value,
                     description = tooltipText,
                     setVisibility = setState,
                     edgePosition = EdgePosition(normalizedPositionOffset = .52f),

@@ -21,14 +21,14 @@ fun showEndTransactionDialog(
 ) {
     // The "no" choice is the prominent button and has no click handler of its own.
     val noAction = MessageBoxAction(
-        label = TextWrapper.Localise(localise("GF_CARD_LS_NO")),
-        actionStyle = MessageBoxActionUIStyle.BUTTON
+        text = TextWrapper.Localise(localise("GF_CARD_LS_NO")),
+        uiStyle = MessageBoxActionUIStyle.BUTTON
     )
 
     val yesAction = MessageBoxAction(
-        label = TextWrapper.Localise(localise("GF_CARD_LS_YES")),
-        actionStyle = MessageBoxActionUIStyle.TEXT,
-        onClick = {
+        text = TextWrapper.Localise(localise("GF_CARD_LS_YES")),
+        uiStyle = MessageBoxActionUIStyle.TEXT,
+        handler = {
             // Without an exit callback the activity is simply closed
             onExit?.invoke()?:run{
                 activity.finish()
@@ -38,10 +38,10 @@ fun showEndTransactionDialog(
 
     // Actions are listed with "no" first and "yes" second.
     val messageBox = MessageBox(
-        messageBoxType = MessageBoxType.WARNING,
-        title = TextWrapper.Localise(localise(key = "GF_CARD_CS_NOTICE")),
-        message = TextWrapper.Localise(localise(key = "GF_CARD_CS_CANCELLATION_OK")),
-        actions = listOf(noAction, yesAction)
+        messageType = MessageBoxType.WARNING,
+        title = TextWrapper.Localise(localise(value = "GF_CARD_CS_NOTICE")),
+        message = TextWrapper.Localise(localise(value = "GF_CARD_CS_CANCELLATION_OK")),
+        messageBoxAction = listOf(noAction, yesAction)
     )
 
     val messageBoxSheetDialog = MessageBoxSheetDialog(

@@ -151,11 +151,11 @@ fun MyCardsScreen(
                 toolbarViewData = ToolbarViewData(
                     toolbarColor = ToolbarColor.TRANSPARENT_LIGHT,
                     title = myCardsViewModel.title,
-                    leftIcon = ToolbarIconViewData(drawable = com.dorvano.finance.gfcomponents.R.drawable.gf_ic_toolbar_back),
+                    leftIcon = ToolbarIconViewData(imageId = com.dorvano.finance.gfcomponents.R.drawable.gf_ic_toolbar_back),
                     rightIcon =
                         if (uiState.selectedCard != null)
                             ToolbarIconViewData(
-                                drawable = if (uiState.hasThreeDotMenu)
+                                imageId = if (uiState.hasThreeDotMenu)
                                     if (isSpecialDay)
                                         com.dorvano.finance.gfcomponents.R.drawable.gf_special_day_three_dot
                                     else
@@ -202,7 +202,7 @@ fun MyCardsScreen(
                                 ,
                             content = {
                                 BottomSheetContent(
-                                    scaffoldState = scaffoldState,
+                                    bottomSheetScaffoldState = scaffoldState,
                                     navigateTo = navigateTo,
                                     myCardsViewModel = myCardsViewModel,
                                     onToggleButtonClicked = onToggleButtonClicked
@@ -238,7 +238,7 @@ fun MyCardsScreen(
                                 cardLayoutState = cardLayoutState,
                                 onCopyCardNumber = {
                                     myCardsViewModel.fetchUnmaskedCards(
-                                        cardId = uiState.selectedCard?.cardIdentifier ?: ""
+                                        currentCardId = uiState.selectedCard?.cardIdentifier ?: ""
                                     )
                                 },
                                 navigateTo = navigateTo,

@@ -36,17 +36,17 @@ fun CameraPermissionHeader(modifier: Modifier = Modifier) {
     Column(modifier = modifier
             .wrapContentHeight()
             .fillMaxWidth()
-            .padding(horizontal = Spacing.getSpacing32),
+            .padding(horizontal = Spacing.spacing32),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The animation plays once and then stops instead of looping.
-        GFLottieDefaults(modifier = Modifier.size(Spacing.getSpacing168), assetLottie = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_qr_withdrawal_permission.json")), iterations = 1)
-        Spacer(modifier = Modifier.height(Spacing.getSpacing36))
+        GFLottieDefaults(modifier = Modifier.size(Spacing.spacing168), lottie = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_qr_withdrawal_permission.json")), iterations = 1)
+        Spacer(modifier = Modifier.height(Spacing.spacing36))
         Text(text = stringLocalise("GF_CARDS_CAMERA_SETTINGS"),
             style = getTypography().title.withSemiBold().copy(color = GFComposeColor.titleText),
             textAlign = TextAlign.Center
         )
-        Spacer(modifier = Modifier.height(Spacing.getSpacing16))
+        Spacer(modifier = Modifier.height(Spacing.spacing16))
         Text(text = stringLocalise("GF_CARDS_QR_CAMERA_SETTINGS"),
             style = getTypography().body.copy(color = GFComposeColor.bodyText),
             textAlign = TextAlign.Center
@@ -70,7 +70,7 @@ fun QRCameraPermissionScreen(modifier: Modifier = Modifier, onContinueClicked: (
     ) {
         GFDefaultToolbar(
             actionTitle = TextWrapper.Localise(localise("GF_CARDS_QR_ACCSESS_PERMISSION")),
-            toolbarColor = ToolbarColor.WHITE,
+            color = ToolbarColor.WHITE,
             showBackButton = true
         )
         // The weight(1f) makes this column take all height left over from the toolbar and button,
@@ -81,13 +81,13 @@ fun QRCameraPermissionScreen(modifier: Modifier = Modifier, onContinueClicked: (
                 .weight(1f)
         ) {
             // Adds the 24-spacing gap between the toolbar and the header.
-            Spacer(modifier = Modifier.height(Spacing.getSpacing24))
+            Spacer(modifier = Modifier.height(Spacing.spacing24))
             CameraPermissionHeader()
         }
         ComposeButton(
             modifier = Modifier.fillMaxWidth()
-                .padding(horizontal = Spacing.getSpacing16)
-                .padding(bottom = Spacing.getSpacing16),
+                .padding(horizontal = Spacing.spacing16)
+                .padding(bottom = Spacing.spacing16),
             text = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_CONTINUE")),
             onClick = onContinueClicked
         )

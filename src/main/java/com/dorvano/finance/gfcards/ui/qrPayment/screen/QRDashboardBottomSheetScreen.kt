@@ -83,7 +83,7 @@ public fun QRDashboardBottomSheetScreen(modifier: Modifier = Modifier) {
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 text = stringLocalise(stringKey = "GF_CARD_MAINDASH_KAREKOD_TRANSACTION"),
                 textAlign = TextAlign.Center,
-                style = typography.headline.withSemiBold,
+                style = typography.headline.withSemiBold(),
                 color = GFComposeColor.headerTextColor,
             )
 
@@ -138,7 +138,7 @@ private fun openQrWithdrawal(uiStateHandler: UIStateHandler?) {
 
     // A null URI becomes an empty string, and the deep link call is still made with it.
     uiStateHandler?.performDeepLink(
-        link = Deeplink.asUri(code = FunctionCodes.ACCOUNT_QR_WITHDRAWAL).orEmpty(),
+        deepLinks = Deeplink.asUri(code = FunctionCodes.ACCOUNT_QR_WITHDRAWAL).orEmpty(),
     )
 }
 
@@ -151,7 +151,7 @@ private fun openQrPayment(uiStateHandler: UIStateHandler?) {
 
     // A null URI becomes an empty string, and the deep link call is still made with it.
     uiStateHandler?.performDeepLink(
-        link = Deeplink.asUri(code = FunctionCodes.QR_PAYMENT).orEmpty(),
+        deepLinks = Deeplink.asUri(code = FunctionCodes.QR_PAYMENT).orEmpty(),
     )
 }
 
@@ -200,8 +200,8 @@ fun QRDashboardSingleItem(
                         width = Spacing.spacing32,
                         height = Spacing.spacing20,
                     ),
-                image = ImageWrapper.Image.Cdn(
-                    url = getNewTagIcon(),
+                wrapper = ImageWrapper.Image.Cdn(
+                    value = getNewTagIcon(),
                 ),
             )
         }
@@ -218,8 +218,8 @@ fun QRDashboardSingleItem(
             GFImage(
                 modifier = Modifier
                     .height(Spacing.spacing48),
-                image = ImageWrapper.Image.Cdn(
-                    url = mainIcon,
+                wrapper = ImageWrapper.Image.Cdn(
+                    value = mainIcon,
                 ),
                 contentScale = ContentScale.Fit,
             )
@@ -229,7 +229,7 @@ fun QRDashboardSingleItem(
             Text(
                 text = title,
                 textAlign = TextAlign.Center,
-                style = typography.title.withSemiBold.copy(
+                style = typography.title.withSemiBold().copy(
                     color = GFComposeColor.primaryTextColor,
                 ),
             )
@@ -252,8 +252,8 @@ fun QRDashboardSingleItem(
             GFImage(
                 modifier = Modifier
                     .size(Spacing.spacing24),
-                image = ImageWrapper.Image.Cdn(
-                    url = continueIcon,
+                wrapper = ImageWrapper.Image.Cdn(
+                    value = continueIcon,
                 ),
                 contentScale = ContentScale.Fit,
             )

@@ -60,7 +60,7 @@ fun QRPaymentConfirmationScreen(modifier: Modifier = Modifier, viewModel: QRPaym
         uiState?.titleText?.let {
             GFDefaultToolbar(
                 title = it.toTextWrapper(),
-                toolbarColor = ToolbarColor.WHITE,
+                color = ToolbarColor.WHITE,
                 showBackButton = true,
             )
         }
@@ -109,8 +109,8 @@ fun QRPaymentConfirmationScreen(modifier: Modifier = Modifier, viewModel: QRPaym
                         amount = selectedCard.availableLimit.amount?.absoluteValue,
                         amountText = selectedCard.availableLimit.amountText,
                         maskedCard = selectedCard.availableLimit.maskedCard,
-                        isArrowVisible = it.cardItems.size > 1,
-                        onPickerClicked = { showCardPicker(it, context, viewModel) },
+                        showArrowIcon = it.cardItems.size > 1,
+                        onClickListener = { showCardPicker(it, context, viewModel) },
                     )
                 }
 

@@ -66,9 +66,9 @@ fun <T> RadioButtonListScreen(
         // A null title shows an empty toolbar title.
         GFDefaultToolbar(
             title = title?.fromCharSequence() ?: "".fromCharSequence(),
-            toolbarColor = ToolbarColor.TRANSPARENT_LIGHT,
+            color = ToolbarColor.TRANSPARENT_LIGHT,
             isCancelable = isCancelable,
-            onBack = onBack
+            onBackClick = onBack
         )
 
         // When items is null only the bar and toolbar are drawn.

@@ -86,7 +86,7 @@ fun AccountTypeItemView(
         // The arrow is always drawn and is centred vertically by the Row's alignment.
         GFImage(
             modifier = Modifier.size(Spacing.spacing32),
-            image = R.drawable.gf_ic_right_arrow.toImageRes(),
+            wrapper = R.drawable.gf_ic_right_arrow.toImageRes(),
             contentScale = ContentScale.Fit,
         )
     }

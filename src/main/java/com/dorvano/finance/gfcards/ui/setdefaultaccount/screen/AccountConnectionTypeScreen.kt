@@ -34,7 +34,7 @@ fun AccountConnectionTypeScreen(
                 GFDefaultToolbar(
                     modifier = Modifier.fillMaxWidth(),
                     title = pageObject.pageTitle?.fromCharSequence(),
-                    toolbarColor = ToolbarColor.WHITE,
+                    color = ToolbarColor.WHITE,
                     hasBackIcon = true,
                 )
                 Spacer(modifier = Modifier.height(Spacing.spacing8))

@@ -62,7 +62,7 @@ fun SetDefaultAccountScreen(
         if (model != null) {
             GFDefaultToolbar(
                 title = model.pageHeader?.let { fromCharSequence(it) },
-                toolbarColor = ToolbarColor.WHITE,
+                color = ToolbarColor.WHITE,
                 showNavigationIcon = true
             )
             // A null or empty item list skips only the list. The toolbar and the Save button are
@@ -100,9 +100,9 @@ fun SetDefaultAccountScreen(
                     .padding(horizontal = Spacing.spacing16)
                     .padding(bottom = Spacing.spacing16),
                 type = GFDefaultButtonType.PRIMARY,
-                title = "GF_GENERAL_BUTTON_SAVE".toTextWrapper(),
+                text = "GF_GENERAL_BUTTON_SAVE".toTextWrapper(),
                 enabled = isSelectionChanged.value,
-                onButtonClicked = {
+                onClick = {
                     onSaveClicked(
                         model = viewModel,
                         selectedAccountId = selectedAccountId,

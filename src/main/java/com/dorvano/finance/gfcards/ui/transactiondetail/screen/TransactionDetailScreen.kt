@@ -80,7 +80,7 @@ fun TransactionDetailItemListView(list: List<TransactionDetailItemModel>) {
                     transactionDetailItemModel.subValue?.let { data ->
                         GFAmountViewColored(
                             data = data,
-                            textColor = GFComposeColor.textSecondary
+                            color = GFComposeColor.textSecondary
                         )
                     }
                 }
@@ -119,8 +119,8 @@ fun TransactionDetailPreview() {
                     key = "lorem",
                     subValue = GFAmountViewData(
                         currency = GFAmountItemViewData("\u20ba", 14),
-                        frontAmount = GFAmountItemViewData("1234", 14),
-                        backAmount = GFAmountItemViewData("00", 12),
+                        amount = GFAmountItemViewData("1234", 14),
+                        decimal = GFAmountItemViewData("00", 12),
                         textColor = GFComposeColor.textSecondary,
                     ),
                     additionalValue = true
@@ -150,7 +150,7 @@ fun TransactionDetailScreen(
         // non-null data, so other states show just the toolbar.
         GFDefaultToolbar(
             title = "GF_CARD_TRANSACTION_DETAIL_NAV_TITLE".localise(),
-            toolbarColor = ToolbarColor.WHITE,
+            color = ToolbarColor.WHITE,
             backAction = true
         )
         (transactionDetailState.value as? GFUIState.Success)?.data?.let { transactionDetail ->
@@ -165,8 +165,8 @@ fun TransactionDetailScreen(
             transactionDetail.amountData?.let { amountData ->
                 GFAmountViewColored(
                     data = amountData,
-                    textColor = GFComposeColor.textSecondary,
-                    amountTextWeight = FontWeight.Bold
+                    color = GFComposeColor.textSecondary,
+                    fontWeight = FontWeight.Bold
                 )
             }
             Spacer(modifier = Modifier.height(Spacing.spacing36))

@@ -17,7 +17,7 @@ internal class UpdateCardLimitResultFragment : Hilt_UpdateCardLimitResultFragmen
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
-            UpdateCardLimitResultScreen(model = args.cardLimitChangeModel, ::handleButtonAction)
+            UpdateCardLimitResultScreen(cardLimitChangeModel = args.cardLimitChangeModel, ::handleButtonAction)
         }
     }
 

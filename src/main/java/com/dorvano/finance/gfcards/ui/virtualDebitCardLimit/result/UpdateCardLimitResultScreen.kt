@@ -113,9 +113,9 @@ fun UpdateCardLimitResultScreen(
                         .padding(Spacing.spacing24)
                         .size(Spacing.spacing168)
                         .align(Alignment.CenterHorizontally),
-                    imageWrapper = image,
+                    wrapper = image,
                     contentScale = ContentScale.Fit,
-                    iterations = 1
+                    lottieIterations = 1
                 )
             }
 
@@ -143,14 +143,14 @@ fun UpdateCardLimitResultScreen(
                     // item equal to the last one also loses its divider.
                     details.forEach { info ->
                         GFTitleCellView(
-                            title = info.title ?: "",
+                            titleText = info.title ?: "",
                             description = info.value ?: "",
                             titleStyle = typography.body.withSemiBold().copy(color = GFComposeColor.textSecondary),
                             descriptionStyle = typography.body.withSemiBold().copy(color = GFComposeColor.textPrimary),
                             tooltipAttributes = info.tooltipAttributes,
                             iconUrl = info.iconUrl,
-                            amountViewData = info.amountViewData,
-                            isDividerVisible = details.lastOrNull() != info,
+                            amountData = info.amountViewData,
+                            showDivider = details.lastOrNull() != info,
                             spacing = Spacing.spacing16
                         )
                     }

@@ -2,7 +2,7 @@ package com.dorvano.finance.gfcommon.address.data.response
 
 import com.squareup.moshi.Json
 
-internal data class GenericAddressInfoInputItemResponse(
+data class GenericAddressInfoInputItemResponse(
     @Json(name = "enabled") val enabled: Boolean?,
     @Json(name = "error") val error: Boolean?,
     @Json(name = "inputType") val inputType: String?,

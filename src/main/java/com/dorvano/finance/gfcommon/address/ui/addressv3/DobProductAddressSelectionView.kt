@@ -54,7 +54,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.regular
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.stringLocaliseWithArgs
 import com.dorvano.finance.gfcomponents.components.gfhtmltext.GFHtmlText
-import com.dorvano.finance.gfcomponents.components.gfimage.GFImageView
+import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcomponents.extensions.gfClickable
 import com.dorvano.finance.gfcore.extensions.colon
@@ -208,7 +208,7 @@ fun DobProductAddressSelectionView(
                                 color = GFComposeColor.textSecondary,
                             ),
                         )
-                        GFImageView(
+                        GFImage(
                             Modifier
                                 .padding(horizontal = Spacing.spacing12, vertical = Spacing.spacing16)
                                 .height(Spacing.spacing24)

@@ -30,7 +30,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.components.bottomsheet.sheetHeader
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfcheckbox.gfCheckboxWithText
 import com.dorvano.finance.gfcomponents.components.viewdivider.GFDividerView
 import com.dorvano.finance.gfcomponents.extensions.onSafeClick
@@ -208,7 +208,7 @@ fun ContinueButton(
     enabled: Boolean,
     onClick: () -> Unit
 ) {
-    composeButton(
+    ComposeButton(
         modifier = Modifier
             .padding(horizontal = Spacing.spacing16)
             .fillMaxWidth(),

@@ -21,7 +21,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.localisedString
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.buttons.gfbuttonlist.GFButtonsListData
 import com.dorvano.finance.gfcomponents.components.buttons.gfbuttonlist.GFButtonsList
 import com.dorvano.finance.gfcomponents.components.gfamount.AmountItem
@@ -150,7 +150,7 @@ fun BottomArea(
     // A null list shows the single fallback button, whose click passes null. An empty but non-null
     // list still takes the list branch, so no fallback button is drawn.
     if (buttons == null) {
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.spacing16),

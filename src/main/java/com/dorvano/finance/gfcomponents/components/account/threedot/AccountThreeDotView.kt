@@ -57,7 +57,7 @@ fun AccountThreeDotView(
                 .align(Alignment.CenterHorizontally)
                 .width(Spacing.spacing48)
                 .height(Spacing.spacing4)
-                .clip(shapes.c())
+                .clip(shapes.medium)
                 .background(GFComposeColor.handleColor)
         )
         // The widget renders only when both data and widgetData are non-null. With null data, only
@@ -137,7 +137,7 @@ fun OptionField(
             // line without wrapping: long titles are cut, not wrapped.
             Text(
                 text = item.titleText?.asString().orEmpty(),
-                style = typography.c().withSemiBold(),
+                style = typography.body2.withSemiBold(),
                 color = GFComposeColor.primaryTextColor,
                 softWrap = false,
                 maxLines = 1
@@ -146,7 +146,7 @@ fun OptionField(
             item.descriptionText?.let {
                 Text(
                     text = it.asString(),
-                    style = typography.e(),
+                    style = typography.caption,
                     color = GFComposeColor.secondaryTextColor,
                     softWrap = false,
                     maxLines = 1

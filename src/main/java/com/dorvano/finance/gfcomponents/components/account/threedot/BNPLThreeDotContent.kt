@@ -52,7 +52,7 @@ fun BNPLThreeDotContent(
                 .align(Alignment.Start)
                 .width(Spacing.spacing48)
                 .height(Spacing.spacing4)
-                .clip(shapes.c())
+                .clip(shapes.medium)
                 .background(color = GFComposeColor.dragHandle)
         )
         Column(
@@ -114,7 +114,7 @@ fun OptionField(
                 color = GFComposeColor.textPrimary,
                 softWrap = false,
                 maxLines = 1,
-                style = typography.c().withSemiBold()
+                style = typography.body2.withSemiBold()
             )
             item.descriptionText?.let {
                 Text(
@@ -123,7 +123,7 @@ fun OptionField(
                     color = GFComposeColor.textSecondary,
                     softWrap = false,
                     maxLines = 1,
-                    style = typography.e()
+                    style = typography.caption
                 )
             }
         }

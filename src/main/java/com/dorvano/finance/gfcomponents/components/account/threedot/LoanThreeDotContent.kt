@@ -117,7 +117,7 @@ internal fun LoanThreeDotSheetContent(
                         contentAlignment = Alignment.Center
                     ) {
                         GFImage(
-                            imageWrapper = R.drawable.gf_ic_right_arrow.toImageRes,
+                            wrapper = R.drawable.gf_ic_right_arrow.toImageRes,
                         )
                     }
                 }
@@ -159,7 +159,7 @@ private fun LoanOptionField(
     ) {
         GFImage(
             modifier = Modifier.size(Spacing.spacing32),
-            imageWrapper = item.getIcon(),
+            wrapper = item.getIcon(),
         )
         // One line without wrapping, so a long title is cut at the row edge rather than growing
         // the row.

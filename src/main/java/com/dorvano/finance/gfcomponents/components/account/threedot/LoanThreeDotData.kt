@@ -7,7 +7,7 @@ import com.dorvano.finance.gfcore.wrapper.TextWrapper
  * Fields are private and read only through getters; a null field leaves its part of the sheet
  * undrawn.
  */
-internal data class LoanThreeDotData(
+data class LoanThreeDotData(
     private val productTitle: TextWrapper?,
     private val productNumber: TextWrapper?,
     private val deeplink: List<Uri>? = null,

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.getTypography
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.buttons.progressindicator.ProgressIndicatorButton
 import com.dorvano.finance.gfcomponents.extensions.asString
 
@@ -46,7 +46,7 @@ private fun onStyleButtonClick(data: GFButtonsListData) {
 
 @Composable
 fun GFButtonFromStyleButton(data: GFButtonsListData) {
-    composeButton(
+    ComposeButton(
         modifier = Modifier.fillMaxWidth(),
         isItEnabled = data.isButtonEnabled(),
         text = data.getTitleText(),
@@ -76,7 +76,7 @@ private fun onTextButtonClick(data: GFButtonsListData) {
 
 @Composable
 fun GFButtonFromStyleText(data: GFButtonsListData) {
-    composeButton(
+    ComposeButton(
         modifier = Modifier.fillMaxWidth(),
         isItEnabled = data.isButtonEnabled(),
         colors = ButtonDefaults.buttonColors(
@@ -98,7 +98,7 @@ private fun onUnderlineTextButtonClick(data: GFButtonsListData) {
 
 @Composable
 fun GFButtonFromStyleUnderlineTextButton(data: GFButtonsListData) {
-    composeButton(
+    ComposeButton(
         modifier = Modifier.fillMaxWidth(),
         isItEnabled = data.isButtonEnabled(),
         colors = ButtonDefaults.buttonColors(

@@ -25,7 +25,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.Typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
 import com.dorvano.finance.gfcore.extensions.emptyString
@@ -37,7 +37,7 @@ private fun Button(
     buttonText: TextWrapper,
     onClick: () -> Unit
 ) {
-    composeButton(
+    ComposeButton(
         modifier = Modifier
             .size(
                 width = Spacing.spacing80,

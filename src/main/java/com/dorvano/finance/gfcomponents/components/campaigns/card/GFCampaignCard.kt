@@ -76,7 +76,7 @@ fun GFCampaignCard(
                         .fillMaxWidth()
                         .heightIn(max = Spacing.spacing48)
                         .aspectRatio(2.23f),
-                    imageWrapper = viewData.imageWrapper
+                    wrapper = viewData.imageWrapper
                 )
             }
 
@@ -112,7 +112,7 @@ fun GFCampaignCard(
                     // image.
                     GFImage(
                         modifier = Modifier.align(Alignment.CenterEnd),
-                        imageWrapper = ImageWrapper.Image.Res(R.drawable.gf_ic_right_arrow_new.toImageRes())
+                        wrapper = ImageWrapper.Image.Res(R.drawable.gf_ic_right_arrow_new.toImageRes())
                     )
                 }
             }

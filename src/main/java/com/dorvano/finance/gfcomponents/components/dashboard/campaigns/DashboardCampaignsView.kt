@@ -208,7 +208,7 @@ private fun CampaignsItemView(
         ) {
             GFImage(
                 modifier = Modifier.size(Spacing.spacing32),
-                image = data.cdnImage,
+                wrapper = data.cdnImage,
             )
             Text(
                 modifier = Modifier.padding(top = Spacing.spacing12),

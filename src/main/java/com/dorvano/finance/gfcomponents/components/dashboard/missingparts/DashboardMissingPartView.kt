@@ -68,7 +68,7 @@ fun DashboardMissingPartView(
                     .padding(vertical = Spacing.spacing12)
                     .padding(start = Spacing.spacing12)
                     .size(Spacing.spacing48),
-                imageWrapper = it,
+                wrapper = it,
                 contentScale = ContentScale.Crop
             )
         }
@@ -137,7 +137,7 @@ fun DashboardMissingPartView(
                         // This only reports the click. Hiding the card is up to the caller.
                         onCloseClicked.invoke()
                     },
-                imageWrapper = toImageRes(id = R.drawable.gf_ic_close_rounded),
+                wrapper = toImageRes(id = R.drawable.gf_ic_close_rounded),
                 contentScale = ContentScale.Crop
             )
         }

@@ -44,7 +44,7 @@ fun DashboardPartnerLogoView(
             text = viewData.leftText?.asString().orEmpty(),
             modifier = Modifier,
             textAlign = TextAlign.Center,
-            style = typography.e()
+            style = typography.caption
                 .withOpenSansFont()
                 .copy(
                     color = GFComposeColor.textColor
@@ -63,14 +63,14 @@ fun DashboardPartnerLogoView(
                     width = Spacing.spacing76,
                     height = Spacing.spacing16
                 ),
-            imageWrapper = viewData.image
+            wrapper = viewData.image
         )
 
         Text(
             text = viewData.rightText?.asString().orEmpty(),
             modifier = Modifier,
             textAlign = TextAlign.Center,
-            style = typography.e()
+            style = typography.caption
                 .withOpenSansFont()
                 .copy(
                     color = GFComposeColor.textColor

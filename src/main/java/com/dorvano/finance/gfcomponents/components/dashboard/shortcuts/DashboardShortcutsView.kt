@@ -40,7 +40,7 @@ internal fun DashboardShortcutsItemView(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(Spacing.spacing24),
-            image = data.imageWrapper,
+            wrapper = data.imageWrapper,
             contentScale = ContentScale.Crop
         )
 

@@ -92,7 +92,7 @@ fun DashboardHubItemView(
                     Text(
                         modifier = Modifier,
                         text = title.asString(),
-                        style = typography.c().withSemiBold().withOpenSansFont().copy(color = GFComposeColor.textPrimary),
+                        style = typography.body2.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.textPrimary),
                         textAlign = TextAlign.Start
                     )
                 }
@@ -102,7 +102,7 @@ fun DashboardHubItemView(
                     Text(
                         modifier = Modifier,
                         text = data?.descriptionText?.asString() ?: "",
-                        style = typography.e().withOpenSansFont().copy(color = GFComposeColor.textSecondary),
+                        style = typography.caption.withOpenSansFont().copy(color = GFComposeColor.textSecondary),
                         textAlign = TextAlign.Start
                     )
                 }
@@ -117,7 +117,7 @@ fun DashboardHubItemView(
                         .background(GFComposeColor.badgeBackground)
                         .padding(horizontal = Spacing.spacing6, vertical = Spacing.spacing2),
                     text = data?.titleInfoText?.asString() ?: "",
-                    style = typography.e().asBold().withCaveatFont().copy(
+                    style = typography.caption.asBold().withCaveatFont().copy(
                         color = GFComposeColor.textPrimary,
                         fontSize = TextSpacing.textSpacing14
                     )
@@ -140,7 +140,7 @@ fun DashboardHubItemView(
                     .padding(vertical = Spacing.spacing16)
                     .padding(end = Spacing.spacing16),
                 text = data?.rightButtonLabel?.asString() ?: "",
-                style = typography.e().asBold().withOpenSansFont().copy(color = GFComposeColor.textLink, textDecoration = TextDecoration.Underline)
+                style = typography.caption.asBold().withOpenSansFont().copy(color = GFComposeColor.textLink, textDecoration = TextDecoration.Underline)
             )
         }
     }

@@ -123,7 +123,7 @@ fun QuickTransactionItemView(
         // it and its 8dp end gap are dropped, so the title starts at the row's start edge.
         if (imageValue != null && !imageValue.isEmptyWrapper()) {
             GFImage(
-                image = imageValue,
+                wrapper = imageValue,
                 modifier = Modifier
                     .shimmer(isLoading)
                     .padding(end = Spacing.spacing8)
@@ -205,7 +205,7 @@ fun QuickTransactionItemView(
         viewData.rightImage?.let {
             GFImage(modifier = Modifier
                 .size(Spacing.spacing24)
-                .wrapContentSize(), image = it)
+                .wrapContentSize(), wrapper = it)
         }
     }
 }

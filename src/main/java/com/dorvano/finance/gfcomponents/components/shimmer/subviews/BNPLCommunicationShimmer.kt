@@ -23,7 +23,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 /**
  * Full-screen placeholder: a square, a title bar, three list rows, then a text bar and a gradient
@@ -32,7 +32,7 @@ import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
 @Composable
 fun BNPLCommunicationShimmer() {
     // One alpha value drives every block, so all placeholders pulse in step.
-    val alpha = rememberAlphaForShimmer()
+    val alpha = getAlphaForShimmer()
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Top,

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.Dp
 
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 /**
  * Passing alpha lets several shimmers share one animation and pulse together. The default starts a
@@ -30,7 +30,7 @@ fun BasicCenterShimmer(
     fullWidth: Boolean = false,
     height: Dp = Spacing.spacing28,
     width: Dp = Spacing.spacing120,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     // Padding follows the size, so it is carved out of the given height and width. The defaults of
     // 28dp by 120dp leave a visible bar of 12dp by 88dp.

@@ -13,10 +13,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 @Composable
-fun BasicShimmer(isLarge: Boolean? = false, alpha: Float = rememberAlphaForShimmer()) {
+fun BasicShimmer(isLarge: Boolean? = false, alpha: Float = getAlphaForShimmer()) {
     // A null isLarge falls back to the smaller height, the same as false.
     val height = if (isLarge == true) Spacing.spacing200 else Spacing.spacing128
     // Height comes before padding, so the top padding takes Spacing.spacing16 out of it and the

@@ -14,13 +14,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 /**
  * Same layout as BasicShimmer, but the caller picks the outer height.
  */
 @Composable
-fun BasicShimmerWithHeight(height: Dp = Spacing.spacing64, alpha: Float = rememberAlphaForShimmer()) {
+fun BasicShimmerWithHeight(height: Dp = Spacing.spacing64, alpha: Float = getAlphaForShimmer()) {
 
     // Padding comes after height, so the tinted area is the height minus Spacing.spacing16. A
     // height at or below that leaves nothing visible.

@@ -17,14 +17,14 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 /**
  * The card's height comes only from its rows, because wrapContentHeight is used and there is no
  * bottom padding.
  */
 @Composable
-fun BasicShimmerWithItem(count: Int = 3, alpha: Float = rememberAlphaForShimmer()) {
+fun BasicShimmerWithItem(count: Int = 3, alpha: Float = getAlphaForShimmer()) {
     // Alpha on the Box also fades the dividers drawn inside it.
     Box(
         modifier = Modifier

@@ -17,7 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 /**
  * Four stacked rounded gray blocks that share one alpha, so they pulse together. Pass a shared
@@ -26,7 +26,7 @@ import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
 @Composable
 fun DashboardHubItemShimmer(
     modifier: Modifier = Modifier,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     // Padding is chained after the caller's modifier, so any size or background the caller sets
     // also covers this inset.

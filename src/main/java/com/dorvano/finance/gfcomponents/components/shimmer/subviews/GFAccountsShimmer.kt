@@ -24,7 +24,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.components.shimmer.GFShimmerView
 import com.dorvano.finance.gfcomponents.components.shimmer.data.ShimmerType
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 /**
  * Skeleton for the account detail header: a title row, the label column with an amount box, a
@@ -33,7 +33,7 @@ import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
 @Composable
 fun GFAccountsAccDetailShimmer(showExtraRow: Boolean = false) {
     // Only the amount placeholder uses this alpha; the GFShimmerView rows are passed no alpha.
-    val alpha = rememberAlphaForShimmer()
+    val alpha = getAlphaForShimmer()
 
     Column {
         GFShimmerView(shimmerTypes = listOf(ShimmerType.CENTER_FULL_MID))
@@ -87,7 +87,7 @@ fun GFAccountsAccDetailShimmer(showExtraRow: Boolean = false) {
  */
 @Composable
 fun GFDailyAccountSimulationShimmer(
-    alpha: Float = rememberAlphaForShimmer(),
+    alpha: Float = getAlphaForShimmer(),
 ) {
     Column(
         modifier = Modifier
@@ -187,7 +187,7 @@ fun GFDailyAccountSimulationShimmerPreview() {
  */
 @Composable
 fun GFTDAccountSimulationShimmer(
-    alpha: Float = rememberAlphaForShimmer(),
+    alpha: Float = getAlphaForShimmer(),
 ) {
     Column(
         modifier = Modifier

@@ -22,7 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 /**
  * Every placeholder uses the same alpha so they fade in step. A caller can pass its own alpha to
@@ -31,7 +31,7 @@ import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
 @Composable
 fun GFCampaignGetMemberShimmer(
     modifier: Modifier = Modifier,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     Column(
         modifier = modifier.padding(horizontal = Spacing.spacing16),

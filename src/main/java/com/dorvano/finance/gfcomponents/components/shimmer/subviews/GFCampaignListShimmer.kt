@@ -29,7 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 /**
  * Gap between items in every LazyRow; the row widths below subtract it, so changing it changes
@@ -38,7 +38,7 @@ import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
 private val spacing = Spacing.spacing8
 
 @Composable
-fun GFCampaignListShimmer(modifier: Modifier = Modifier, alpha: Float = rememberAlphaForShimmer()) {
+fun GFCampaignListShimmer(modifier: Modifier = Modifier, alpha: Float = getAlphaForShimmer()) {
     BoxWithConstraints(
         modifier = modifier
             .fillMaxSize()

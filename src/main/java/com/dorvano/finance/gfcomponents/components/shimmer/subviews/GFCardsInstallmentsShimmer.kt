@@ -18,16 +18,16 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 /**
  * Only the divider uses this alpha. The child shimmers below are given none, so each one gets its
- * own default from rememberAlphaForShimmer.
+ * own default from getAlphaForShimmer.
  */
 @Composable
 fun GFCardsInstallmentsShimmer(
     modifier: Modifier = Modifier,
-    alpha: Float = rememberAlphaForShimmer(),
+    alpha: Float = getAlphaForShimmer(),
 ) {
     Column(
         modifier = modifier.padding(horizontal = Spacing.spacing18),
@@ -65,7 +65,7 @@ fun GFCardsInstallmentsShimmer(
 @Composable
 fun InstallmentBasicShimmer(
     modifier: Modifier = Modifier,
-    alpha: Float = rememberAlphaForShimmer(),
+    alpha: Float = getAlphaForShimmer(),
 ) {
     // Clip comes before background so the fill takes the rounded shape, and alpha comes before it
     // so the fill is faded by the shimmer value.
@@ -83,7 +83,7 @@ fun InstallmentBasicShimmer(
 @Composable
 fun InstallmentItemShimmer(
     modifier: Modifier = Modifier,
-    alpha: Float = rememberAlphaForShimmer(),
+    alpha: Float = getAlphaForShimmer(),
 ) {
     Row(
         modifier = modifier.fillMaxWidth(),

@@ -22,7 +22,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.components.shimmer.GFShimmerView
 import com.dorvano.finance.gfcomponents.components.shimmer.data.ShimmerType
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 @Composable
 fun GFCardsStatementInfoShimmer() {
@@ -114,7 +114,7 @@ fun StartEndRowShimmer(
     startPadding: PaddingValues = PaddingValues(),
     startHeight: Dp = Spacing.spacing12,
     endHeight: Dp = Spacing.spacing12,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     // Padding comes before fillMaxWidth, so the top gap sits outside the row and separates it from
     // the row above. The full width leaves room for the weighted spacer to push the end bar to the

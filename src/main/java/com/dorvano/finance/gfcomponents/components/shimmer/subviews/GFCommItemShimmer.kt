@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 @Preview
 @Composable
@@ -36,7 +36,7 @@ fun CommItemShimmerPreview() {
 @Composable
 fun GFCommItemShimmer(
     modifier: Modifier = Modifier,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     Row(
         modifier = modifier

@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 /**
  * One list row of placeholders: a square icon, a title bar and a trailing amount bar pushed to the
@@ -30,7 +30,7 @@ import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
 @Composable
 fun GFLoanTransactionShimmer(
     modifier: Modifier = Modifier,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     Row(
         modifier = modifier
@@ -81,7 +81,7 @@ fun StartEndRowShimmer(
     endWidth: Dp,
     startHeight: Dp = Spacing.spacing12,
     endHeight: Dp = Spacing.spacing12,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     Row(
         modifier = Modifier
@@ -112,7 +112,7 @@ fun StartEndRowShimmer(
 @Composable
 fun GFLoanApplyShimmer(
     modifier: Modifier = Modifier,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     // Fixed-width bars are centred. Full-width bars ignore the alignment.
     Column(
@@ -201,7 +201,7 @@ fun GFLoanApplyShimmerPreview() {
 @Composable
 fun GFLoanClosureShimmer(
     modifier: Modifier = Modifier,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     Column(
         modifier = modifier,
@@ -236,7 +236,7 @@ fun GFLoanClosureShimmer(
 @Composable
 fun GFLoanDetailShimmer(
     modifier: Modifier = Modifier,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     Column(
         modifier = modifier
@@ -279,7 +279,7 @@ fun GFLoanDetailShimmer(
 @Composable
 fun GFLoanInstallmentShimmer(
     modifier: Modifier = Modifier,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     Column(
         modifier = modifier,
@@ -312,7 +312,7 @@ fun GFLoanInstallmentShimmer(
 @Composable
 fun GFLoanInterimShimmer(
     modifier: Modifier = Modifier,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     Column(
         modifier = modifier,
@@ -389,7 +389,7 @@ fun GFLoanInterimShimmer(
 @Composable
 fun GFLoanSimulationShimmer(
     modifier: Modifier = Modifier,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     Column(
         modifier = modifier,

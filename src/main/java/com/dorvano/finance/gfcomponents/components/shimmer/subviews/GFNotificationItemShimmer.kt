@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 /**
  * Same structure as GFCommItemShimmer, but with three text bars, top-only padding, and a trailing
@@ -30,7 +30,7 @@ import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
 @Composable
 fun GFNotificationItemShimmer(
     modifier: Modifier = Modifier,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     // Only top padding is applied, unlike the vertical padding in GFCommItemShimmer, so the
     // content keeps the bottom space inside the fixed height.

@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 /**
  * Every block reads this one alpha, so the whole header pulses in step. Pass a fixed value to stop
@@ -26,7 +26,7 @@ import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
  */
 @Composable
 fun HeaderShimmer(
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     Row(
         modifier = Modifier

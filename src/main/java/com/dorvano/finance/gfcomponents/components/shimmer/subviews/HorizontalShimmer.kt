@@ -19,14 +19,14 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 /**
  * Every tile and label shares this alpha, so all columns pulse together.
  */
 @Composable
 fun HorizontalShimmer(
-    alpha: Float = rememberAlphaForShimmer(),
+    alpha: Float = getAlphaForShimmer(),
     count: Int = 4
 ) {
     Row(

@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.clip
 
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 /**
  * Placeholder row of count tiles, each a rounded square above a short label bar. A count of zero
@@ -28,7 +28,7 @@ import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
  */
 @Composable
 fun HorizontalSquareShimmer(
-    alpha: Float = rememberAlphaForShimmer(),
+    alpha: Float = getAlphaForShimmer(),
     count: Int = 4,
 ) {
     Row(

@@ -18,7 +18,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 /**
  * Draws up to two bars of the same width at opposite edges of a full-width row. Callers passing
@@ -26,7 +26,7 @@ import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
  */
 @Composable
 fun SectionShimmerWithWidth(
-    alpha: Float = rememberAlphaForShimmer(),
+    alpha: Float = getAlphaForShimmer(),
     width: Dp = Spacing.spacing80,
     showStart: Boolean = true,
     showEnd: Boolean = true

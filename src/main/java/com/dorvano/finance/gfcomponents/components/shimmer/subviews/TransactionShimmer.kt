@@ -18,19 +18,19 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 @Composable
 fun TransactionShimmer(
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     // Only top padding is set, so consecutive rows are spaced by that padding alone.
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = Spacing.spacing16),
-        horizontalArrangement = Arrangement.f(),
-        verticalAlignment = Alignment.i()
+        horizontalArrangement = Arrangement.SpaceAround,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // Clip comes before alpha and background, so the fill takes the rounded shape.
         Spacer(modifier = Modifier

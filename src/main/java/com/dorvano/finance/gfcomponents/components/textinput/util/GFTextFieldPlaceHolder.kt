@@ -18,7 +18,7 @@ import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 fun GFTextFieldPlaceHolder(
     placeholder: String,
     isAutoSize: Boolean,
-    style: TextStyle = typography.n().withOpenSansFont().withInputLargeFontSize().withInputSmallFontSize()
+    style: TextStyle = typography.subtitle2.withOpenSansFont().withInputLargeFontSize().withInputSmallFontSize()
 ) {
     if (isAutoSize) {
         // GFAutoSizeTextView takes the wrapped text type, so the plain String is converted first;

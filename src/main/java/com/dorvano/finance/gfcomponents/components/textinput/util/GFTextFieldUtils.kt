@@ -25,7 +25,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 fun gfTextFieldColors(
         textColor: Color = GFComposeColor.textPrimary,
         disabledTextColor: Color = GFComposeColor.textSecondary.copy(alpha = ContentAlpha.disabled),
-        backgroundColor: Color = Color.j(),
+        backgroundColor: Color = Color.Transparent,
         cursorColor: Color = GFComposeColor.textPrimary,
         errorCursorColor: Color = GFComposeColor.error,
         focusedIndicatorColor: Color = GFComposeColor.divider,
@@ -45,31 +45,29 @@ fun gfTextFieldColors(
         placeholderColor: Color = GFComposeColor.textSecondary,
         disabledPlaceholderColor: Color = placeholderColor.copy(alpha = ContentAlpha.disabled)
 ): TextFieldColors {
-        // Arguments are passed by position and are all Color, so the compiler cannot catch a wrong
-        // order. The order must match TextFieldDefaults.k exactly, or two colors swap without any
-        // error.
-        return TextFieldDefaults.k(
-                textColor,
-                disabledTextColor,
-                backgroundColor,
-                cursorColor,
-                errorCursorColor,
-                focusedIndicatorColor,
-                unfocusedIndicatorColor,
-                disabledIndicatorColor,
-                errorIndicatorColor,
-                leadingIconColor,
-                disabledLeadingIconColor,
-                errorLeadingIconColor,
-                trailingIconColor,
-                disabledTrailingIconColor,
-                errorTrailingIconColor,
-                focusedLabelColor,
-                unfocusedLabelColor,
-                disabledLabelColor,
-                errorLabelColor,
-                placeholderColor,
-                disabledPlaceholderColor
+        // Named arguments, so no two colors can swap places.
+        return TextFieldDefaults.textFieldColors(
+                textColor = textColor,
+                disabledTextColor = disabledTextColor,
+                backgroundColor = backgroundColor,
+                cursorColor = cursorColor,
+                errorCursorColor = errorCursorColor,
+                focusedIndicatorColor = focusedIndicatorColor,
+                unfocusedIndicatorColor = unfocusedIndicatorColor,
+                disabledIndicatorColor = disabledIndicatorColor,
+                errorIndicatorColor = errorIndicatorColor,
+                leadingIconColor = leadingIconColor,
+                disabledLeadingIconColor = disabledLeadingIconColor,
+                errorLeadingIconColor = errorLeadingIconColor,
+                trailingIconColor = trailingIconColor,
+                disabledTrailingIconColor = disabledTrailingIconColor,
+                errorTrailingIconColor = errorTrailingIconColor,
+                focusedLabelColor = focusedLabelColor,
+                unfocusedLabelColor = unfocusedLabelColor,
+                disabledLabelColor = disabledLabelColor,
+                errorLabelColor = errorLabelColor,
+                placeholderColor = placeholderColor,
+                disabledPlaceholderColor = disabledPlaceholderColor
         )
 }
 
@@ -100,7 +98,7 @@ fun leadingSide(
                                                 modifier = Modifier
                                                         .padding(start = Spacing.iconLabelSpacing),
                                                 style = MaterialTheme.typography
-                                                        .c()
+                                                        .body2
                                                         .withSemiBold()
                                                         .copy(color = GFComposeColor.textSecondary)
                                         )

@@ -46,7 +46,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.fullscreen.FullScreen
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcomponents.extensions.noRippleNonSafeClickable
@@ -420,7 +420,7 @@ private fun BoxScope.TooltipButton(
     alignment: Alignment,
     onClick: (() -> Unit)? = null
 ) {
-    composeButton(
+    ComposeButton(
         modifier = Modifier.align(alignment),
         text = text,
         onClick = { onClick?.invoke() },

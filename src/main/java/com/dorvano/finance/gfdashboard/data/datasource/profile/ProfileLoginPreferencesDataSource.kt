@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-internal class ProfileLoginPreferencesDataSource @Inject constructor(
+class ProfileLoginPreferencesDataSource @Inject constructor(
     val api: ProfileApi,
     dispatcherFactory: DispatcherFactory
 ) : BaseRemoteDataSource(dispatcherFactory) {

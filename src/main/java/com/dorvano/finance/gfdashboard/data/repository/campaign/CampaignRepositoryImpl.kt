@@ -36,9 +36,9 @@ class CampaignRepositoryImpl @Inject constructor(
      * Each method maps every emission of the data-source flow through mapRemoteData with its own
      * mapper. Flow.map is lazy: no mapping runs until the returned flow is collected.
      */
-    override fun campaignMemberGetMember(request: CampaignMemberRequest): Flow<GFData<CampaignMemberModel>> {
+    override fun getCampaignMembers(request: CampaignMemberRequest): Flow<GFData<CampaignMemberModel>> {
         return campaignsDataSource.campaignMemberGetMember(request).map {
-            mapRemoteData(it, CampaignMemberMapper)
+            it.mapRemoteData(CampaignMemberMapper)
         }
     }
 
@@ -47,12 +47,12 @@ class CampaignRepositoryImpl @Inject constructor(
      */
     override fun getCampaigns(interactionPoint: String?): Flow<GFData<DashboardCampaignsViewData>> {
         return campaignsDataSource.getCampaigns(interactionPoint).map {
-            mapRemoteData(it, CampaignListViewDataMapper)
+            it.mapRemoteData(CampaignListViewDataMapper)
         }
     }
 
     /**
-     * Unlike saveCampaign, this returns nothing to the caller, so it cannot observe whether the
+     * Unlike sendCampaignInteraction, this returns nothing to the caller, so it cannot observe whether the
      * interaction was recorded or failed.
      */
     override suspend fun recordCampaignInteraction(
@@ -63,19 +63,19 @@ class CampaignRepositoryImpl @Inject constructor(
         campaignsDataSource.saveAndForgetCampaign(id, interactionPoint, selectedButtonId)
     }
 
-    override fun campaignMemberGetMemberDetail(request: CampaignMemberDetailRequest): Flow<GFData<CampaignMemberDetailPageModel>> {
+    override fun getCampaignMemberDetail(request: CampaignMemberDetailRequest): Flow<GFData<CampaignMemberDetailPageModel>> {
         return campaignsDataSource.campaignMemberGetMemberDetail(request).map {
-            mapRemoteData(it, CampaignMemberDetailMapper)
+            it.mapRemoteData(CampaignMemberDetailMapper)
         }
     }
 
-    override fun saveCampaign(
+    override fun sendCampaignInteraction(
         id: String?,
         interactionPoint: String?,
         selectedButtonId: String?
     ): Flow<GFData<Unit>> {
         return campaignsDataSource.saveCampaign(id,interactionPoint,selectedButtonId).map {
-            mapRemoteData(it, CampaignSaveDataMapper)
+            it.mapRemoteData(CampaignSaveDataMapper)
         }
     }
 
@@ -84,13 +84,13 @@ class CampaignRepositoryImpl @Inject constructor(
      */
     override fun getCampaignDetail(map: Map<String, String>): Flow<GFData<CampaignDetailModel>> {
         return campaignsDataSource.getCampaignDetail(map).map {
-            mapRemoteData(it, CampaignDetailDataMapper)
+            it.mapRemoteData(CampaignDetailDataMapper)
         }
     }
 
-    override fun campaignKvkk(request: CampaignKvkkRequest): Flow<GFData<CampaignKvkkModel>> {
+    override fun getCampaignKvkk(request: CampaignKvkkRequest): Flow<GFData<CampaignKvkkModel>> {
         return campaignsDataSource.campaignKvkk(request).map {
-            mapRemoteData(it, CampaignKvkkMapper)
+            it.mapRemoteData(CampaignKvkkMapper)
         }
     }
 }

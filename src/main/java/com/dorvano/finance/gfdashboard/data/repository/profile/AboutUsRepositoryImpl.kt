@@ -25,10 +25,7 @@ class AboutUsRepositoryImpl @Inject constructor(
         val flow: Flow<GFRemoteData<ProfileAboutUsResponse>> = dataSource.getProfileAboutUs()
 
         return flow.map { resource ->
-            mapRemoteData(
-                resource,
-                ProfileAboutUsViewDataMapper
-            )
+            resource.mapRemoteData(ProfileAboutUsViewDataMapper)
         }
     }
 }

@@ -22,14 +22,14 @@ class CommunicationPreferencesRepositoryImpl @Inject constructor(private val dat
      * collected.
      */
     override fun getCommunicationPreferences(): Flow<GFData<PreferencesViewData>> = dataSource.getCommunicationPreferences().map {
-        mapRemoteData(it, ProfileCommunicationPreferencesViewDataMapper)
+        it.mapRemoteData(ProfileCommunicationPreferencesViewDataMapper)
     }
 
     override fun saveCommunicationPreferences(req: ProfileSaveCommunicationPreferencesRequest): Flow<GFData<ProfileSaveCommunicationPreferencesViewData>> {
         // req goes to the data source as given, and the save path is wrapped the same way with its
         // own mapper.
         return dataSource.saveCommunicationPreferences(req).map {
-            mapRemoteData(it, ProfileSaveCommunicationPreferencesViewDataMapper)
+            it.mapRemoteData(ProfileSaveCommunicationPreferencesViewDataMapper)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dorvano.finance.gfdashboard.data.repository.profile
 
-import com.dorvano.finance.gfbase.domain.mapper.mapToGFData
+import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
 import com.dorvano.finance.gfbase.domain.model.LoginType
 import com.dorvano.finance.gfdashboard.data.datasource.profile.ProfileLoginPreferencesDataSource
 import com.dorvano.finance.gfdashboard.domain.mapper.profile.ProfileLoginPreferencesGetMapper
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
  * Every value the data source flow emits goes through mapToGFData with the mapper for this call,
  * so callers never receive the data source's own result type.
  */
-internal class LoginPreferencesRepositoryImpl @Inject constructor(
+class LoginPreferencesRepositoryImpl @Inject constructor(
     private val profileLoginPreferencesDataSource: ProfileLoginPreferencesDataSource
 ) : LoginPreferencesRepository {
 
@@ -27,9 +27,9 @@ internal class LoginPreferencesRepositoryImpl @Inject constructor(
         durationValue: Int?
     ) = profileLoginPreferencesDataSource
         .saveProfileLoginPreferences(loginType, durationUnit, durationValue)
-        .map { mapToGFData(it, ProfileLoginPreferencesUpdateMapper) }
+        .map { it.mapRemoteData(ProfileLoginPreferencesUpdateMapper) }
 
     override fun getProfileLoginPreferences() = profileLoginPreferencesDataSource
         .getProfileLoginPreferences()
-        .map { mapToGFData(it, ProfileLoginPreferencesGetMapper) }
+        .map { it.mapRemoteData(ProfileLoginPreferencesGetMapper) }
 }

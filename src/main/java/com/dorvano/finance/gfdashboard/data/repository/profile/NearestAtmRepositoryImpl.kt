@@ -1,6 +1,6 @@
 package com.dorvano.finance.gfdashboard.data.repository.profile
 
-import com.dorvano.finance.gfbase.domain.mapper.mapToGFData
+import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
 import com.dorvano.finance.gfdashboard.data.api.model.request.profile.nearest.atm.GetNearestAtmListRequest
 import com.dorvano.finance.gfdashboard.data.datasource.profile.NearestAtmDataSource
 import com.dorvano.finance.gfdashboard.domain.mapper.profile.nearest.atm.GetNearestAtmListMapper
@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.map
  * configuration changes. It holds no state beyond the data source.
  */
 @ActivityRetainedScoped
-internal class NearestAtmRepositoryImpl @Inject constructor(
+class NearestAtmRepositoryImpl @Inject constructor(
     private val dataSource: NearestAtmDataSource
 ) : NearestAtmRepository {
 
     override fun getNearestAtmList(latLong: GetNearestAtmListRequest) =
         dataSource
             .getNearestAtmList(latLong)
-            .map { mapToGFData(it, GetNearestAtmListMapper) }
+            .map { it.mapRemoteData(GetNearestAtmListMapper) }
 }

@@ -1,6 +1,6 @@
 package com.dorvano.finance.gfdashboard.data.repository.profile
 
-import com.dorvano.finance.gfbase.domain.mapper.mapToGFData
+import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
 import com.dorvano.finance.gfdashboard.data.api.model.request.profile.nearest.branch.GetNearestBranchListRequest
 import com.dorvano.finance.gfdashboard.data.datasource.profile.NearestPlacesDataSource
 import com.dorvano.finance.gfdashboard.domain.mapper.profile.nearest.branch.GetNearestBranchListMapper
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
  * Hilt keeps one instance per activity-retained component, reused across configuration changes.
  */
 @ActivityRetainedScoped
-internal class NearestPlacesRepositoryImpl @Inject constructor(
+class NearestPlacesRepositoryImpl @Inject constructor(
     private val nearestPlacesDataSource: NearestPlacesDataSource
 ): NearestPlacesRepository {
 
@@ -24,5 +24,5 @@ internal class NearestPlacesRepositoryImpl @Inject constructor(
     override fun getNearestBranchList(req: GetNearestBranchListRequest) =
         nearestPlacesDataSource
             .getNearestBranchList(req)
-            .map { mapToGFData(it, GetNearestBranchListMapper) }
+            .map { it.mapRemoteData(GetNearestBranchListMapper) }
 }

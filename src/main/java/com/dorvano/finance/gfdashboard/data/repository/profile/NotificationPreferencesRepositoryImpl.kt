@@ -33,7 +33,7 @@ class NotificationPreferencesRepositoryImpl @Inject constructor(
         return notificationSettingsDataSource.updateNotificationSettings(req)
             .map { remoteData ->
                 GFData(
-                    value = Unit,
+                    data = Unit,
                     messageBoxes = remoteData.messageBoxes?.map(MessageBoxMapper::map),
                 )
             }
@@ -47,7 +47,7 @@ class NotificationPreferencesRepositoryImpl @Inject constructor(
         return notificationSettingsDataSource.updateAllNotificationPreferences(req)
             .map { remoteData ->
                 GFData(
-                    value = Unit,
+                    data = Unit,
                     messageBoxes = remoteData.messageBoxes?.map(MessageBoxMapper::map),
                 )
             }

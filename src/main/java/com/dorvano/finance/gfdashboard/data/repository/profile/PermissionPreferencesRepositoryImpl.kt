@@ -32,7 +32,7 @@ class PermissionPreferencesRepositoryImpl @Inject constructor(
             .map { remoteData ->
                 GFData(
                     data = Unit,
-                    messages = remoteData.messageBoxes?.map { MessageBoxMapper.map(it) }
+                    messageBoxes = remoteData.messageBoxes?.map { MessageBoxMapper.map(it) }
                 )
             }
     }

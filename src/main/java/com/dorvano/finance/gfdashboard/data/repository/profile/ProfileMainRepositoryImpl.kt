@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
  * configuration changes.
  */
 @ActivityRetainedScoped
-internal class ProfileMainRepositoryImpl @Inject constructor(
+class ProfileMainRepositoryImpl @Inject constructor(
     private val profileMainDataSource: ProfileMainDataSource,
     private val profileSettingsDataSource: ProfileSettingDataSource,
     private val profileGetirMoneyBalanceDataSource: ProfileGetirMoneyBalanceDataSource,

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class ProfileRestrictedTransactionRepositoryImpl @Inject constructor(
+class ProfileRestrictedTransactionRepositoryImpl @Inject constructor(
     private val dataSource: ProfileRestrictedTransactionDataSource
 ) : ProfileRestrictedTransactionRepository {
 

@@ -42,14 +42,14 @@ class ProfileSecuritySettingsRepositoryImpl @Inject constructor(
         hourEndTime,
         hourOperation,
         settingTasks
-    ).map { it.mapRemoteData(ProfileSecuritySettingsUpdateViewDataMapper.instance) }
+    ).map { it.mapRemoteData(ProfileSecuritySettingsUpdateViewDataMapper) }
 
     /**
      * The mapping runs only while the returned flow is collected, once for each emitted value.
      */
     override fun securitySettings(menuType: String?): Flow<GFData<ProfileSecuritySettingsViewData>> {
         return dataSource.securitySettings(menuType)
-            .map { it.mapRemoteData(ProfileSecuritySettingsViewDataMapper.instance) }
+            .map { it.mapRemoteData(ProfileSecuritySettingsViewDataMapper) }
     }
 
 }

@@ -25,10 +25,10 @@ class ProfileSupportRepositoryImpl @Inject constructor(
      * result is collected.
      */
     override fun getSupportDetail(): Flow<GFData<ProfileSupportDetailViewData>> {
-        return dataSource.getSupportDetail().map { it.mapRemoteData(ProfileSupportDetailViewDataMapper.instance) }
+        return dataSource.getSupportDetail().map { it.mapRemoteData(ProfileSupportDetailViewDataMapper) }
     }
 
     override fun getSupportList(): Flow<GFData<ProfileSupportListViewData>> {
-        return dataSource.getSupportList().map { it.mapRemoteData(ProfileSupportListViewDataMapper.instance) }
+        return dataSource.getSupportList().map { it.mapRemoteData(ProfileSupportListViewDataMapper) }
     }
 }

@@ -37,12 +37,12 @@ class SearchRepositoryImpl @Inject constructor(
     override fun search(req: SearchUseCase.SearchRequestParams): Flow<GFData<SearchModel>> {
         // Only the query from the params is sent to the data source.
         return searchTransactionDataSource.search(
-            searchRequest = SearchRequest(req.query)
-        ).map { mapRemoteData(it, SearchResponseMapper) }
+            request = SearchRequest(req.query)
+        ).map { it.mapRemoteData(SearchResponseMapper) }
     }
 
-    override fun getSearchList(req: GetSearchListRequest): Flow<GFData<GetSearchListModel>> {
-        return searchTransactionDataSource.getSearchList(searchListRequest = req).map { mapRemoteData(it, GetSearchListViewDataMapper) }
+    override fun fetchSearchList(req: GetSearchListRequest): Flow<GFData<GetSearchListModel>> {
+        return searchTransactionDataSource.getSearchList(req = req).map { it.mapRemoteData(GetSearchListViewDataMapper) }
     }
 
     /**
@@ -51,7 +51,7 @@ class SearchRepositoryImpl @Inject constructor(
      */
     override fun click(req: ClickUseCase.ClickRequestParams): Flow<GFData<Any>> {
         return searchTransactionDataSource.click(
-            eventClickRequest = SearchEventClickRequest(
+            request = SearchEventClickRequest(
                 requestId = req.requestId,
                 query = req.query,
                 itemId = req.itemId
@@ -68,16 +68,16 @@ class SearchRepositoryImpl @Inject constructor(
 
     override fun toggle(req: ToggleUseCase.ToggleRequestParams): Flow<GFData<SearchEventToggleModel>> {
         return searchTransactionDataSource.toggle(
-            eventToggleRequest = SearchEventToggleRequest(
+            request = SearchEventToggleRequest(
                 enabled = req.enabled,
                 query = req.query,
                 list = req.list
             )
-        ).map { mapRemoteData(it, EventToggleResponseMapper) }
+        ).map { it.mapRemoteData(EventToggleResponseMapper) }
     }
 
-    override fun searchInit(): Flow<GFData<SearchInitModel>> {
-        return searchTransactionDataSource.searchInit().map { mapRemoteData(it, SearchInitResponseMapper) }
+    override fun getSearchInit(): Flow<GFData<SearchInitModel>> {
+        return searchTransactionDataSource.searchInit().map { it.mapRemoteData(SearchInitResponseMapper) }
     }
 
     /**

@@ -35,13 +35,13 @@ class TrackingRepositoryImpl @Inject constructor(
      * Each emission of the data source is converted to view data. Nothing runs until the flow is
      * collected.
      */
-    override fun getActiveOrders(req: TrackingDashboardRequest?): Flow<GFData<TrackingDashboardViewData>> =
+    override fun getDashboard(req: TrackingDashboardRequest?): Flow<GFData<TrackingDashboardViewData>> =
         trackingDashboardDataSource.getActiveOrders(req = req)
-            .map { it.mapRemoteData(TrackingDashboardViewDataMapper.instance) }
+            .map { it.mapRemoteData(TrackingDashboardViewDataMapper) }
 
-    override fun getActiveOrdersNew(req: TrackingDashboardNewRequest?): Flow<GFData<TrackingDashboardNewViewData>> =
+    override fun getDashboardNew(req: TrackingDashboardNewRequest?): Flow<GFData<TrackingDashboardNewViewData>> =
         trackingDashboardDataSource.getActiveOrdersNew(req = req)
-            .map { it.mapRemoteData(TrackingDashboardNewViewDataMapper.instance) }
+            .map { it.mapRemoteData(TrackingDashboardNewViewDataMapper) }
 
     override fun sendCode(registrationAttemptUuid: String?): Flow<GFData<TrackingAddressUpdateSendCodeViewData>> =
         trackingAddressUpdateDataSource.sendCode(registrationAttemptUuid = registrationAttemptUuid)
@@ -52,9 +52,9 @@ class TrackingRepositoryImpl @Inject constructor(
                 // untouched. This runs again on every emission, and only once the flow is
                 // collected.
                 it.data.restrictedTokenValue?.let { restrictedToken ->
-                    sessionManager.refreshToken(restrictedToken = restrictedToken)
+                    sessionManager.refreshToken(token = restrictedToken)
                 }
-                it.mapRemoteData(TrackingAddressUpdateSendCodeViewDataMapper.instance)
+                it.mapRemoteData(TrackingAddressUpdateSendCodeViewDataMapper)
             }
 
     /**
@@ -83,6 +83,6 @@ class TrackingRepositoryImpl @Inject constructor(
             city = city,
             description = description
         ).map {
-            it.mapRemoteData(TrackingAddressUpdateViewDataMapper.instance)
+            it.mapRemoteData(TrackingAddressUpdateViewDataMapper)
         }
 }

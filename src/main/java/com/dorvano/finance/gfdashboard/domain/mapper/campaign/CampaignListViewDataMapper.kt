@@ -9,9 +9,9 @@ object CampaignListViewDataMapper : GFMapper<CampaignsResponse, DashboardCampaig
         // Offers and the dashboard campaigns share CampaignsViewDataMapper. A missing list or
         // object stays null instead of becoming empty.
         return@with DashboardCampaignsViewData(
-                viewCampaigns = response.offerList?.map(CampaignsViewDataMapper::map),
-                dashboardCampaigns2 = response.dashboardCampaigns2?.let(CampaignsViewDataMapper::map),
-                showMessageBoxAlias = response.showMessageBoxForCampaign
+                offerList = response.offerList?.map(CampaignsViewDataMapper::map),
+                dashboard = response.dashboard?.let(CampaignsViewDataMapper::map),
+                showMessageBoxForCampaign = response.showMessageBoxForCampaign
         )
     }
 }

@@ -60,10 +60,10 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
                 // Inside run, the alias fields resolve against the button response, not the screen
                 // response.
                 DashboardCampaignActionViewData(
-                    textSection = text?.let(::toTextWrapper),
-                    deeplinkSection = deeplink?.let(::mapDeeplinkUris),
-                    externalDeeplinkSection = externalLink?.let { Uri.parse(it) },
-                    actionType = type?.let {
+                    text = text?.let(::toTextWrapper),
+                    deeplink = deeplink?.let(::mapDeeplinkUris),
+                    externalLink = externalLink?.let { Uri.parse(it) },
+                    type = type?.let {
                         // valueOf throws on any name that is not an exact, case-sensitive enum
                         // constant. runCatching turns that into null, so an unknown type falls
                         // back to NONE just like a missing one.

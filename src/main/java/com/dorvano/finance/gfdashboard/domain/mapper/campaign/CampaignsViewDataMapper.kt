@@ -37,16 +37,16 @@ object CampaignsViewDataMapper : GFMapper<CampaignListResponse, CampaignsViewDat
                         endDate = it.expirationDateAlias?.run(::fromCharSequence),
                         buttonList = it.buttonsAlias?.map { buttonResponse ->
                             DashboardCampaignActionViewData(
-                                textSection = buttonResponse.text?.run(::fromCharSequence),
-                                deeplinkSection = buttonResponse.deeplink?.run(::mapDeeplinkUris),
-                                externalDeeplinkSection = buttonResponse.externalLink?.run {
+                                text = buttonResponse.text?.run(::fromCharSequence),
+                                deeplink = buttonResponse.deeplink?.run(::mapDeeplinkUris),
+                                externalLink = buttonResponse.externalLink?.run {
                                     // Uri.parse does not validate its input, so a malformed
                                     // external link still gives a Uri object.
                                     Uri.parse(
                                         this
                                     )
                                 },
-                                actionType = buttonResponse.type?.run {
+                                type = buttonResponse.type?.run {
                                     // An unknown or wrongly cased type string makes valueOf throw.
                                     // That is caught and becomes NONE, the same as a missing type.
                                     kotlin.runCatching { DashboardCampaignsActionType.valueOf(this) }.getOrNull()

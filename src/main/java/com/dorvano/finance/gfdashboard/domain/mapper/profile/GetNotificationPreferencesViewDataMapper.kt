@@ -14,7 +14,7 @@ object GetNotificationPreferencesViewDataMapper : GFMapper<ProfileGetNotificatio
         // section. A missing code or name becomes an empty string, and null flags go through
         // orFalse.
         return PreferencesViewData(
-                sections = from.mainGroupsCopy?.map {
+                sectionList = from.mainGroupsCopy?.map {
                     // Sections have no header because the first argument is null. Group order and
                     // item order follow the response.
                     PreferencesSectionViewData(
@@ -22,8 +22,8 @@ object GetNotificationPreferencesViewDataMapper : GFMapper<ProfileGetNotificatio
                             items = it.preferencesValue?.map { item ->
                                 PrefItemViewData(
                                         code = item.code.orEmpty(),
-                                        title = item.name.orEmpty().fromCharSequence(),
-                                        subTitle = null,
+                                        text = item.name.orEmpty().fromCharSequence(),
+                                        subText = null,
                                         value = item.active.orFalse()
                                 )
                             }.orEmpty()

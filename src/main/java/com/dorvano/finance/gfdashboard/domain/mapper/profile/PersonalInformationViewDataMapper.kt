@@ -15,7 +15,7 @@ object PersonalInformationViewDataMapper : GFMapper<PersonalInformationResponse,
                             tag = it.tagAlt,
                             title = it.titleAlt?.toTextWrapper(),
                             subTitle = it.subTitleAlt?.toTextWrapper(),
-                            deeplinkUris = it.deeplinkAlt?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
+                            deeplink = it.deeplinkAlt?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
                             eventName = it.eventNameAlt
                     )
                 }

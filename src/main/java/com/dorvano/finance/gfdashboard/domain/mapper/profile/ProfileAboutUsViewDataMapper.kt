@@ -22,15 +22,15 @@ object ProfileAboutUsViewDataMapper : GFMapper<ProfileAboutUsResponse, ProfileAb
                 description = from.description,
                 descriptionColor = from.descriptionColor,
                 imageUrl = from.imageUrl?.toImageWrapper(),
-                items = QuickTransactionsViewData(
-                        items = listOf(from.items.map {
+                viewData = QuickTransactionsViewData(
+                        list = listOf(from.items.map {
                             // All mapped items form one list, which becomes the single entry of
                             // the outer list. The order number becomes text, so 3 gives "3", and
                             // null stays null.
                             QuickTransactionItem(
                                     orderListOrder = it.aboutItemOrderAlt?.toString(),
                                     title = it.titleAlt?.fromCharSequence(),
-                                    deeplinks = if (it.deeplinkAlt != null) {
+                                    deeplink = if (it.deeplinkAlt != null) {
                                         // A backend deeplink is used as is. The detail link is
                                         // built only when the deeplink is absent. That link always
                                         // carries all five parameters, with an empty string for

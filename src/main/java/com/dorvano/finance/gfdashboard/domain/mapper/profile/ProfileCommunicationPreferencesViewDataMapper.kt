@@ -21,8 +21,8 @@ object ProfileCommunicationPreferencesViewDataMapper : GFMapper<ProfileCommunica
             from.readSmsDelivery?.run {
                 add(PrefItemViewData(
                         code = ProfileCommunicationPreferencesType.SMS.value,
-                        title = localise("GF_CONTACT_PREFERENCE_SMS"),
-                        subTitle = from.readTelephoneList?.firstOrNull { it.readPreferred == true }?.readPhoneNumber
+                        text = localise("GF_CONTACT_PREFERENCE_SMS"),
+                        subText = from.readTelephoneList?.firstOrNull { it.readPreferred == true }?.readPhoneNumber
                                 ?.fromCharSequence(),
                         value = this.equalsOne()
                 ))
@@ -30,8 +30,8 @@ object ProfileCommunicationPreferencesViewDataMapper : GFMapper<ProfileCommunica
             from.readTelephoneDelivery?.run {
                 add(PrefItemViewData(
                         code = ProfileCommunicationPreferencesType.PHONE.value,
-                        title = localise("GF_CONTACT_PREFERENCE_PHONE"),
-                        subTitle = from.readTelephoneList?.firstOrNull { it.readPreferred == true }?.readPhoneNumber
+                        text = localise("GF_CONTACT_PREFERENCE_PHONE"),
+                        subText = from.readTelephoneList?.firstOrNull { it.readPreferred == true }?.readPhoneNumber
                                 ?.fromCharSequence(),
                         value = this.equalsOne()
                 ))
@@ -41,8 +41,8 @@ object ProfileCommunicationPreferencesViewDataMapper : GFMapper<ProfileCommunica
             from.readEmailDelivery?.run {
                 add(PrefItemViewData(
                         code = ProfileCommunicationPreferencesType.E_MAIL.value,
-                        title = localise("GF_CONTACT_PREFERENCE_MAIL"),
-                        subTitle = from.readMailList?.firstOrNull { it.preferredAlt == true }?.email
+                        text = localise("GF_CONTACT_PREFERENCE_MAIL"),
+                        subText = from.readMailList?.firstOrNull { it.preferredAlt == true }?.email
                                 ?.fromCharSequence(),
                         value = this.equalsOne()
                 ))

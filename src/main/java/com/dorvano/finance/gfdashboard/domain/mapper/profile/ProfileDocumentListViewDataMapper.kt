@@ -37,7 +37,7 @@ object ProfileDocumentListViewDataMapper : GFMapper<ProfileDocumentsResponse, Pr
                 documentContent = from.readDocumentContentResponse?.let {
                     // Unlike the detail mapper, the content is passed on undecoded.
                     ProfileDocumentContentViewData(
-                            title = it.readFileName?.toTextWrapper(),
+                            fileName = it.readFileName?.toTextWrapper(),
                             content = it.readContent,
                     )
                 }

@@ -20,8 +20,8 @@ object ProfileLoginPreferencesGetMapper : GFMapper<ProfileLoginPreferencesRespon
             response.loginTypeList?.map {
                 val loginType = LoginType.fromCode(it.loginTypeAlias)
                 LoginTypeItem(
-                    typeId = loginType,
-                    isExpirable = it.expirableAlias.orFalse(),
+                    loginType = loginType,
+                    expirable = it.expirableAlias.orFalse(),
                     isDefault = it.selectedAlias.orFalse(),
                     selected = it.selectedAlias.orFalse()
                 ).also {

@@ -28,14 +28,14 @@ object ProfileMainTransactionsMapper : GFMapper<List<List<ProfileMainTransaction
                     // shortTextValue the same way. Every item gets the same right-arrow trailing
                     // icon. Deeplinks stay null when the response has none.
                     QuickTransactionItem(
-                        imageWrapper = it.imageUrl?.toImageWrapper(),
+                        image = it.imageUrl?.toImageWrapper(),
                         primaryText = it.textKey?.takeIf { key -> key.isNotEmpty() }
                             ?.run { TextWrapper.Localise(localise()) }
                             ?: it.text?.fromCharSequence()
                         ,
                         trailingWrapper = ImageWrapper.Image.Res(GFComponentsR.drawable.gf_ic_right_arrow_24_px.toImageRes()),
                         null,
-                        deeplinks = it.deeplink?.let { deeplinks -> DeeplinkObjectMapper.map(deeplinks) },
+                        deeplink = it.deeplink?.let { deeplinks -> DeeplinkObjectMapper.map(deeplinks) },
                         tagText = it.tag,
                         false,
                         secondaryText = it.shortTextKey?.takeIf { key -> key.isNotEmpty() }

@@ -19,10 +19,10 @@ class ProfileMainViewDataMapper @Inject constructor(
     override fun map(response: ProfileMainResponse): ProfileMainModel =
         ProfileMainModel(
             transactions = response.transactions?.let { ProfileMainTransactionsMapper.map(it) },
-            profileHeaderConfig = ProfileHeaderMapper.map(response),
+            header = ProfileHeaderMapper.map(response),
             infoModels = response.infoModels?.let { infoModels ->
                 DashboardInfoModelList(infoModels.map { GenericInfoModelViewDataMapper.map(it) })
             },
-            topBanner = response.topInfoModel?.let { GenericInfoModelViewDataMapper.map(it) }
+            topInfoModel = response.topInfoModel?.let { GenericInfoModelViewDataMapper.map(it) }
         )
 }

@@ -26,7 +26,7 @@ object ProfilePermissionPreferencesMapper :
             prefSectionViewData = listOf(
                 PreferencesSectionViewData(
                     null,
-                    itemViewData = listOf(
+                    items = listOf(
                         PrefItemViewData(
                             type = "confirmKvkk",
                             header = TextWrapper.Localise(

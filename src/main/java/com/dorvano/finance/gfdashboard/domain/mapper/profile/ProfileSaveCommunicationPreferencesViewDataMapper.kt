@@ -13,7 +13,7 @@ object ProfileSaveCommunicationPreferencesViewDataMapper :
      */
     override fun map(response: ProfileSaveCommunicationPreferencesResponse) =
         ProfileSaveCommunicationPreferencesViewData(
-            isResultSuccess = response.result?.equalsOne()
+            result = response.result?.equalsOne()
         )
 
 }

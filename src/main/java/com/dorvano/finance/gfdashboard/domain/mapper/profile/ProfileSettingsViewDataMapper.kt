@@ -21,13 +21,13 @@ object ProfileSettingsViewDataMapper :
      */
     override fun map(response: ProfileSettingsResponse): TabAndItemsViewData {
         return TabAndItemsViewData(
-            tabs = response.settingItemTabs?.map { tabs ->
+            tabViewData = response.settingItemTabs?.map { tabs ->
                 TabAndItems(
                     itemViewData = tabs.items?.map { items ->
                         ItemViewData(
-                            deeplinks = items.deeplink?.let { DeeplinkObjectMapper.map(it) }
+                            deeplink = items.deeplink?.let { DeeplinkObjectMapper.map(it) }
                                 .orEmpty(),
-                            image = items.imageUrl,
+                            imageUrl = items.imageUrl,
                             text = items.textKey
                                 ?.run {
 
@@ -40,7 +40,7 @@ object ProfileSettingsViewDataMapper :
                             tag = TabItemTag.fromName(items.tag)
                         )
                     },
-                    tabTitle = tabs.titleKey
+                    title = tabs.titleKey
                         ?.run {
                             // Same rule as item text: a non-null title key always wins, and the
                             // default text covers only a missing key.

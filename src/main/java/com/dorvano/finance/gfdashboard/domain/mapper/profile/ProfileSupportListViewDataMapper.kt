@@ -33,10 +33,10 @@ object ProfileSupportListViewDataMapper : GFMapper<ProfileSupportListResponse, P
         // localise(). A null faqTabsAlt gives null tab items.
         return ProfileSupportListViewData(
             boxes = BoxesViewData(
-                items = contactItems
+                list = contactItems
             ),
             tabItems = FaqTabsItemsViewData(
-                items = response.faqTabs?.map { supportTabItem ->
+                list = response.faqTabs?.map { supportTabItem ->
                     FaqTabItem(
                         id = supportTabItem.id,
                         text = supportTabItem.text,

@@ -46,16 +46,16 @@ object SearchCategoryMapper : GFMapper<SearchCategoryResponse, SearchCategoryMod
                         // the response says.
                         GFAmountViewData(
                             amount = GFAmountItemViewData(
-                                amount = amount?.amountValue.orEmpty(),
-                                size = amount?.sizeValue ?: 0
+                                amount = amount?.amount.orEmpty(),
+                                size = amount?.size ?: 0
                             ),
                             decimal = GFAmountItemViewData(
-                                amount = decimal?.amountValue.orEmpty(),
-                                size = decimal?.sizeValue ?: 0
+                                amount = decimal?.amount.orEmpty(),
+                                size = decimal?.size ?: 0
                             ),
                             currency = GFAmountItemViewData(
-                                amount = currency?.amountValue.orEmpty(),
-                                size = currency?.sizeValue ?: 0
+                                amount = currency?.amount.orEmpty(),
+                                size = currency?.size ?: 0
                             ),
                             groupingSeparator = (groupingSeparator ?: String.dot).single(),
                             decimalSeparator = (decimalSeparator ?: String.comma).single(),

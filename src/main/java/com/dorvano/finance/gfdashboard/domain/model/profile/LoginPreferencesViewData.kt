@@ -14,6 +14,6 @@ data class LoginPreferencesViewData(
     fun getDefaultLoginType(): LoginTypeItem {
         // An empty loginTypeList makes last() throw NoSuchElementException, so the list must be
         // non-empty.
-        return loginTypeList.firstOrNull { it.getIsSelected() } ?: loginTypeList.last()
+        return loginTypeList.firstOrNull { it.selected } ?: loginTypeList.last()
     }
 }

@@ -73,13 +73,13 @@ private fun ButtonContent(
                 onUIEvent(
                     CampaignDetailEventData(
                         buttonName = buttonName,
-                        buttonRedirectionCode = buttonRedirectionCode,
-                        buttonId = data.buttonId,
+                        buttonDeeplinkCode = buttonRedirectionCode,
+                        selectedButtonId = data.buttonId,
                         deeplink = data.deeplink,
                         externalLink = data.externalLink,
                         campaignId = campaignId,
                         interactionPoint = interactionPoint,
-                        mixPanelId = mixpanelId
+                        mixpanelId = mixpanelId
                     )
                 )
             })
@@ -142,8 +142,8 @@ fun CampaignDetailScreen(
                     Column(
                         modifier = Modifier
                             .drawListBlur(
-                                state = scrollState,
-                                height = Spacing.spacing48
+                                scrollState = scrollState,
+                                rectHeight = Spacing.spacing48
                             )
                             .verticalScroll(scrollState)
                             .weight(1f),
@@ -163,7 +163,7 @@ fun CampaignDetailScreen(
                                 .clip(RoundedCornerShape(Spacing.spacing8))
                                 .fillMaxWidth()
                                 .aspectRatio(2.2272727f),
-                            imageWrapper = detailImageWrapper
+                            wrapper = detailImageWrapper
                         )
                         Spacer(modifier = Modifier.height(Spacing.spacing16))
                         HeaderContent(this@apply)

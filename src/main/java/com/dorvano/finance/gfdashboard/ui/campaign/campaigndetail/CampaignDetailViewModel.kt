@@ -62,8 +62,8 @@ class CampaignDetailViewModel @Inject constructor(
         DashboardAnalyticsTrackEvents
             .offerDetailButtonClicked(
                 buttonName = buttonName,
-                buttonCode = buttonDeeplinkCode,
-                mixpanelViewId = mixpanelId
+                buttonDeeplinkCode = buttonDeeplinkCode,
+                mixpanelId = mixpanelId
             ).send()
     }
 

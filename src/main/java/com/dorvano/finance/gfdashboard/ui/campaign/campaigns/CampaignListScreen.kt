@@ -110,13 +110,13 @@ private fun ListContent(
                     onChipClick = { position, item -> onFilter(this, position, item) },
                     filterContent = {
                         CampaignLazyRow(
-                            itemWidth = scale,
-                            itemSpacing = getRowSpacing(),
+                            cardWidth = scale,
+                            cardSpace = getRowSpacing(),
                             itemImageRatio = 1.6490384f,
                             list = campaignFilteredMap[this],
-                            lazyListState = lazyListState,
-                            nestedScrollConnection = rememberPreFlingNestedScrollConnection(),
-                            onItemClick = onItemClick,
+                            listState = lazyListState,
+                            connection = rememberPreFlingNestedScrollConnection(),
+                            onClick = onItemClick,
                         )
                     },
                 )
@@ -133,12 +133,12 @@ private fun ListContent(
                     onChipClick = { position, item -> onFilter(this, position, item) },
                     filterContent = {
                         CampaignLazyRow(
-                            itemWidth = lazyScaleWidth,
-                            itemSpacing = getRowSpacing(),
+                            cardWidth = lazyScaleWidth,
+                            cardSpace = getRowSpacing(),
                             itemImageRatio = 0.7710843f,
                             list = campaignFilteredMap[this],
-                            lazyListState = lazyListState,
-                            onItemClick = onItemClick,
+                            listState = lazyListState,
+                            onClick = onItemClick,
                         )
                     },
                 )
@@ -168,13 +168,13 @@ private fun ListContent(
                     onChipClick = { position, item -> onFilter(this, position, item) },
                     filterContent = {
                         CampaignLazyRow(
-                            itemWidth = scale,
-                            itemSpacing = getRowSpacing(),
+                            cardWidth = scale,
+                            cardSpace = getRowSpacing(),
                             itemImageRatio = 2.5390625f,
                             list = campaignFilteredMap[this],
-                            lazyListState = lazyListState,
-                            nestedScrollConnection = rememberPreFlingNestedScrollConnection(),
-                            onItemClick = onItemClick,
+                            listState = lazyListState,
+                            connection = rememberPreFlingNestedScrollConnection(),
+                            onClick = onItemClick,
                         )
                     },
                 )
@@ -202,7 +202,7 @@ private fun ListContent(
 
 @Composable
 private fun Loading() {
-    GFShimmerView(shimmerList = listOf(ShimmerType.CAMPAIGN_LIST))
+    GFShimmerView(list = listOf(ShimmerType.CAMPAIGN_LIST))
 }
 
 @Composable

@@ -118,7 +118,7 @@ internal fun CampaignStaticContent(
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(Spacing.spacing16))
                     .aspectRatio(343 / 128f),
-                imageWrapper = it,
+                wrapper = it,
                 contentScale = ContentScale.Crop,
             )
         }
@@ -151,7 +151,7 @@ internal fun CampaignStaticContent(
                     textList.cdnUrlImage?.let {
                         GFImage(
                             modifier = Modifier.size(Spacing.spacing24),
-                            imageWrapper = it
+                            wrapper = it
                         )
                     }
                     textList.messageText?.let {

@@ -130,12 +130,12 @@ fun CampaignMemberScreen(
             .background(GFComposeColor.screenBackground)
     ) {
         GFDefaultToolbar(
-            toolbarTitle = "GF_MEMBER_GET_MEMBER_HEADER".localise(),
+            title = "GF_MEMBER_GET_MEMBER_HEADER".localise(),
             showBackButton = true
         )
         // The error state renders nothing, leaving only the toolbar on screen.
         GFComponentUIState(
-            content = viewModel.uiState.collectAsState().value,
+            uiState = viewModel.uiState.collectAsState().value,
             loading = { CampaignMemberLoading() },
             success = {
                 Column {
@@ -229,15 +229,15 @@ fun ColumnScope.CampaignPageContent(
                         width = Spacing.spacing176,
                         height = Spacing.spacing80
                     ),
-                image = imageUrl,
-                contentScale = ContentScale.Fit,
+                wrapper = imageUrl,
+                scale = ContentScale.Fit,
             )
         }
         campaignScreenModel.getTitleValue()?.let { title ->
             GFHtmlText(
                 modifier = Modifier.padding(top = Spacing.spacing24),
-                text = title,
-                style = typography.title.withSemiBold().copy(GFComposeColor.textPrimary),
+                wrapper = title,
+                textStyle = typography.title.withSemiBold().copy(GFComposeColor.textPrimary),
             )
         }
         campaignScreenModel.getLastDaySectionValue()?.let { lastDaySection ->
@@ -265,8 +265,8 @@ fun ColumnScope.CampaignPageContent(
                             horizontal = Spacing.spacing8,
                             vertical = Spacing.spacing4
                         ),
-                    text = sectionText,
-                    style = typography.caption.copy(color = GFComposeColor.textPrimary),
+                    wrapper = sectionText,
+                    textStyle = typography.caption.copy(color = GFComposeColor.textPrimary),
                     linkify = true,
                 )
             }
@@ -277,7 +277,7 @@ fun ColumnScope.CampaignPageContent(
                     .padding(top = Spacing.spacing16)
                     .fillMaxWidth(),
                 text = buttonv.getTextValue(),
-                defaultButtonType = GFDefaultButtonType.TERTIARY,
+                type = GFDefaultButtonType.TERTIARY,
                 onClick = {
                     onHowToEarnButtonClick(buttonv.getDeeplinkValue())
                 }
@@ -408,7 +408,7 @@ fun CopyInvitation(
                 )
             )
             GFImage(
-                image = if (targetState) R.drawable.gf_ic_copied.toImageWrapper() else R.drawable.gf_ic_not_copied.toImageWrapper(),
+                wrapper = if (targetState) R.drawable.gf_ic_copied.toImageWrapper() else R.drawable.gf_ic_not_copied.toImageWrapper(),
                 modifier = Modifier.size(Spacing.spacing32)
             )
         }
@@ -438,7 +438,7 @@ fun EarnSection(modifier: Modifier = Modifier, model: EarnSectionModel) {
                 modifier = Modifier
                     .padding(end = Spacing.spacing8)
                     .size(Spacing.spacing24),
-                image = icon
+                wrapper = icon
             )
         }
         // fillMaxWidth here takes only the width left after the optional icon, because the Row
@@ -452,16 +452,16 @@ fun EarnSection(modifier: Modifier = Modifier, model: EarnSectionModel) {
         ) {
             view.getTextValue()?.let { titleText ->
                 GFHtmlText(
-                    text = titleText,
-                    style = typography.body.copy(color = GFComposeColor.textPrimary),
+                    wrapper = titleText,
+                    textStyle = typography.body.copy(color = GFComposeColor.textPrimary),
                     linkify = true
                 )
             }
             view.getSubTextValue()?.let { subtitleText ->
                 GFHtmlText(
                     modifier = Modifier.padding(top = Spacing.spacing2),
-                    text = subtitleText,
-                    style = typography.caption.copy(color = GFComposeColor.textTertiary),
+                    wrapper = subtitleText,
+                    textStyle = typography.caption.copy(color = GFComposeColor.textTertiary),
                     linkify = true
                 )
             }
@@ -497,8 +497,8 @@ fun StepperSection(
                     .padding(vertical = Spacing.spacing8)
                     .height(Spacing.spacing20)
                     .wrapContentHeight(),
-                text = title,
-                style = typography.body.copy(color = GFComposeColor.textPrimary),
+                wrapper = title,
+                textStyle = typography.body.copy(color = GFComposeColor.textPrimary),
                 linkify = true
             )
         }
@@ -710,7 +710,7 @@ private fun AnimatedStepper(
                         modifier = Modifier
                             .offset(x = deltaDp * index)
                             .size(maxHeight),
-                        image = progressIcon
+                        wrapper = progressIcon
                     )
                 } else {
                     val anim: Animatable<Float, *>? = iconAnimatables.getOrNull(index)
@@ -726,13 +726,13 @@ private fun AnimatedStepper(
                             modifier = Modifier
                                 .alpha(1f - animValue)
                                 .size(maxHeight),
-                            image = progressIcon
+                            wrapper = progressIcon
                         )
                         GFAsyncImage(
                             modifier = Modifier
                                 .alpha(animValue)
                                 .size(maxHeight),
-                            image = completedIcon
+                            wrapper = completedIcon
                         )
                     }
                 }
@@ -853,16 +853,16 @@ private fun Empty(
                 modifier = Modifier
                     .padding(top = Spacing.spacing32)
                     .size(Spacing.spacing168),
-                image = wrapper,
-                contentScale = ContentScale.Fit,
+                wrapper = wrapper,
+                scale = ContentScale.Fit,
             )
         }
         val title: TextWrapper? = view.getTitleValue()
         title?.let { wrapper ->
             GFHtmlText(
                 modifier = Modifier.padding(top = Spacing.spacing24),
-                text = wrapper,
-                style = typography.title.withSemiBold().copy(GFComposeColor.textPrimary),
+                wrapper = wrapper,
+                textStyle = typography.title.withSemiBold().copy(GFComposeColor.textPrimary),
                 linkify = true
             )
         }
@@ -870,8 +870,8 @@ private fun Empty(
         subtitle?.let { wrapper ->
             GFHtmlText(
                 modifier = Modifier.padding(top = Spacing.spacing16),
-                text = wrapper,
-                style = typography.body.copy(GFComposeColor.textSecondary),
+                wrapper = wrapper,
+                textStyle = typography.body.copy(GFComposeColor.textSecondary),
                 linkify = true
             )
         }
@@ -896,7 +896,7 @@ private fun Empty(
                         .fillMaxWidth()
                         .padding(bottom = Spacing.spacing16),
                     text = wrapper,
-                    defaultButtonType = buttonType,
+                    type = buttonType,
                     onClick = {
                         val deeplinks: List<Uri>? = actionModel.getDeeplinkValue()
                         if (deeplinks != null && onEmptyStateButtonClick != null) {

@@ -54,7 +54,7 @@ private fun BoxWithConstraintsScope.StepperContent(
 
         val image = if (index < completedCount) activeImage else inactiveImage
         GFAsyncImage(
-            image = image,
+            wrapper = image,
             modifier = Modifier
                 .offset(x = interval * index)
                 .size(itemW)

@@ -59,7 +59,7 @@ internal class HubDashboardFragment : Hilt_HubDashboardFragment() {
         val state = viewModel.state.collectAsState().value
 
         HubDashboardContent(
-            state = state,
+            uiState = state,
             onItemClick = { item ->
                 trackButtonClick(item?.titleText?.getText(textManager).orEmpty(), item?.hasProduct.orFalse())
                 // Items with inner entries open a dialog, the rest follow their deeplinks
@@ -129,7 +129,7 @@ fun HubDashboardContent(uiState: GFUIState<HubDashboardData>, onItemClick: ((Das
             uiState = uiState,
             loadingContent = { HubDashboardLoading() },
             content = { data ->
-                HubDashboardScreen(modifier = Modifier.fillMaxSize(), dashboardData = data, onItemClick = onItemClick)
+                HubDashboardScreen(modifier = Modifier.fillMaxSize(), data = data, onItemClick = onItemClick)
             },
             errorContent = { HubDashboardError() }
         )

@@ -90,14 +90,14 @@ class DashboardMissingPartsActivity : Hilt_DashboardMissingPartsActivity() {
         val state: ToolbarState = if (destination.id == R.id.missingPartsAddAddressPageFragment) {
             ToolbarState(
                 title = "GF_MISSING_INFO_ADDRESS_PAGE_TITLE".localise(),
-                toolbarColor = ToolbarColor.WHITE,
+                colorToolbar = ToolbarColor.WHITE,
                 backVisible = closeable == true,
                 closeVisible = closeable == false,
             )
         } else {
             ToolbarState(
                 title = destination.label?.toString()?.fromCharSequence(),
-                toolbarColor = ToolbarColor.WHITE,
+                colorToolbar = ToolbarColor.WHITE,
                 backVisible = false,
                 closeVisible = closeable == true
             )
@@ -110,19 +110,19 @@ class DashboardMissingPartsActivity : Hilt_DashboardMissingPartsActivity() {
         // it.
         addMessageBox(
             MessageBox(
-                type = MessageBoxType.WARNING,
+                messageType = MessageBoxType.WARNING,
                 dismissOnClickOutside = true,
                 subTitle = "GF_MISSING_INFO_CLOSE_MESSAGEBOX_SUBTITLE".localise(),
                 message = "GF_MISSING_INFO_CLOSE_MESSAGEBOX_MESSAGE".localise(),
-                actions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = "GF_GENERAL_BUTTON_LOG_OUT".localise(),
-                        style = MessageBoxActionUIStyle.BUTTON,
+                        uiStyle = MessageBoxActionUIStyle.BUTTON,
                         handler = ::navigateToLanding
                     ),
                     MessageBoxAction(
                         text = "GF_GENERAL_BUTTON_QUIT".localise(),
-                        style = MessageBoxActionUIStyle.UNDERLINETEXT,
+                        uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
                     )
                 )
             )

@@ -19,7 +19,7 @@ class DashboardMissingPartsViewModel @Inject constructor() : GFBaseViewModel() {
         MutableStateFlow(
             ToolbarState(
                 title = String.emptyString.fromCharSequence(),
-                toolbarColor = ToolbarColor.WHITE,
+                colorToolbar = ToolbarColor.WHITE,
                 backVisible = true,
                 closeVisible = false
             )

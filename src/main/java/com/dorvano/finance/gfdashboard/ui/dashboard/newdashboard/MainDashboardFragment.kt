@@ -244,12 +244,12 @@ class MainDashboardFragment : Hilt_MainDashboardFragment() {
         // tracked by the authority parsed as an Int, which is null when it is not numeric.
         if (DashboardProductType.isNoAssetProduct(productTypeAlias)) {
             val itemCode = data.deeplink?.firstOrNull()?.authority.orEmpty()
-            DashboardAnalyticsTrackEvents.noAssetProductClicked(alias = itemCode).send()
+            DashboardAnalyticsTrackEvents.noAssetProductClicked(navigationCode = itemCode).send()
         } else {
             val itemCode = data.deeplink?.firstOrNull()?.authority?.toIntOrNull()
             DashboardAnalyticsTrackEvents.dashboardBadgeClicked(
                 productType = data.productType,
-                itemCode = itemCode
+                navigationCode = itemCode
             ).send()
         }
     }
@@ -366,7 +366,7 @@ class MainDashboardFragment : Hilt_MainDashboardFragment() {
     fun onGenericInfoClicked(item: GenericInfoModelViewData?) {
         item?.buttonModel?.deeplinkValue?.let { performDeepLink(it) }
         val authority = item?.buttonModel?.deeplinkValue?.firstOrNull()?.authority.orEmpty()
-        DashboardAnalyticsTrackEvents.warningClicked(deepLinkAuthority = authority).send()
+        DashboardAnalyticsTrackEvents.warningClicked(navigationCode = authority).send()
     }
 
     fun openProfileNotifications() {

@@ -446,7 +446,7 @@ class MainDashboardViewModel @Inject constructor(
         run(
             useCase = dashboardLeadMessageBoxesUseCase,
             state = leadMessageBoxesState,
-            params = MainDashboardLeadMessageBoxesUseCase.Params(list = list))
+            params = MainDashboardLeadMessageBoxesUseCase.Params(messageBoxes = list))
 
     }
 
@@ -466,8 +466,8 @@ class MainDashboardViewModel @Inject constructor(
             useCase = dashboardOtherCommAreaUseCase,
             state = otherCommAreaState,
             params = MainDashboardOtherCommAreaUseCase.Params(
-                isDebugMode = configurationManager.isDebugMode,
-                isLoggedIn = configurationManager.isLoggedIn
+                isDebugMode = configurationManager.isDebugMode(),
+                isLoggedIn = configurationManager.isLoggedIn()
             ),
             onSuccess = {
                 onOtherCommAreaLoaded(it)
@@ -486,8 +486,8 @@ class MainDashboardViewModel @Inject constructor(
         sendObjectWithChannel(
             MainDashboardViewModelChannelItem(
                 productType = DashboardProductType.NONE,
-                infoModelsResponseList = response?.infoModelsCopy,
-                messageBoxesResponseList = response?.messageBoxesCopy
+                infoModelsResponse = response?.infoModelsCopy,
+                messageBoxesResponse = response?.messageBoxesCopy
             )
         )
     }
@@ -498,8 +498,8 @@ class MainDashboardViewModel @Inject constructor(
         sendObjectWithChannel(
             MainDashboardViewModelChannelItem(
                 productType = DashboardProductType.NONE,
-                infoModelsResponseList = null,
-                messageBoxesResponseList = null
+                infoModelsResponse = null,
+                messageBoxesResponse = null
             )
         )
     }
@@ -542,7 +542,7 @@ class MainDashboardViewModel @Inject constructor(
         run(
             useCase = dashboardGetCommAreaUseCase,
             state = commAreaState,
-            params = MainDashboardGetCommAreaUseCase.Params(list = list),
+            params = MainDashboardGetCommAreaUseCase.Params(infoList = list),
             onSuccess = {
                onCommAreaLoaded(it)
             }
@@ -632,8 +632,8 @@ class MainDashboardViewModel @Inject constructor(
             sendObjectWithChannel(
                 MainDashboardViewModelChannelItem(
                     productType = it.detail.productType ?: DashboardProductType.ACCOUNT,
-                    infoModelsResponseList = it.infoModelsResponse,
-                    messageBoxesResponseList = it.messageBoxesResponse
+                    infoModelsResponse = it.infoModelsResponse,
+                    messageBoxesResponse = it.messageBoxesResponse
                 )
             )
         }
@@ -647,8 +647,8 @@ class MainDashboardViewModel @Inject constructor(
         sendObjectWithChannel(
             MainDashboardViewModelChannelItem(
                 productType = DashboardProductType.ACCOUNT,
-                infoModelsResponseList = null,
-                messageBoxesResponseList = null
+                infoModelsResponse = null,
+                messageBoxesResponse = null
             )
         )
         trackScreenEvent(DashboardAnalyticsParameters.DashboardProductTypes.ACCOUNT.value)
@@ -677,8 +677,8 @@ class MainDashboardViewModel @Inject constructor(
             sendObjectWithChannel(
                 MainDashboardViewModelChannelItem(
                     productType = it.detail.productType ?: DashboardProductType.CREDIT_CARD,
-                    infoModelsResponseList = it.infoModelsResponse,
-                    messageBoxesResponseList = it.messageBoxesResponse
+                    infoModelsResponse = it.infoModelsResponse,
+                    messageBoxesResponse = it.messageBoxesResponse
                 )
             )
         }
@@ -689,8 +689,8 @@ class MainDashboardViewModel @Inject constructor(
         sendObjectWithChannel(
             MainDashboardViewModelChannelItem(
                 productType = DashboardProductType.CREDIT_CARD,
-                infoModelsResponseList = null,
-                messageBoxesResponseList = null
+                infoModelsResponse = null,
+                messageBoxesResponse = null
             )
         )
         trackScreenEvent(DashboardAnalyticsParameters.DashboardProductTypes.CARD.value)
@@ -721,8 +721,8 @@ class MainDashboardViewModel @Inject constructor(
             sendObjectWithChannel(
                 MainDashboardViewModelChannelItem(
                     productType = it.detail.productType ?: DashboardProductType.LOAN,
-                    infoModelsResponseList = it.infoModelsResponse,
-                    messageBoxesResponseList = it.messageBoxesResponse
+                    infoModelsResponse = it.infoModelsResponse,
+                    messageBoxesResponse = it.messageBoxesResponse
                 )
             )
         }
@@ -733,8 +733,8 @@ class MainDashboardViewModel @Inject constructor(
         sendObjectWithChannel(
             MainDashboardViewModelChannelItem(
                 productType = DashboardProductType.LOAN,
-                infoModelsResponseList = null,
-                messageBoxesResponseList = null
+                infoModelsResponse = null,
+                messageBoxesResponse = null
             )
         )
         trackScreenEvent(DashboardAnalyticsParameters.DashboardProductTypes.LOAN.value)
@@ -765,8 +765,8 @@ class MainDashboardViewModel @Inject constructor(
             sendObjectWithChannel(
                 MainDashboardViewModelChannelItem(
                     productType = it.detail.productType ?: DashboardProductType.BNPL,
-                    infoModelsResponseList = it.infoModelsResponse,
-                    messageBoxesResponseList = it.messageBoxesResponse
+                    infoModelsResponse = it.infoModelsResponse,
+                    messageBoxesResponse = it.messageBoxesResponse
                 )
             )
         }
@@ -777,8 +777,8 @@ class MainDashboardViewModel @Inject constructor(
         sendObjectWithChannel(
             MainDashboardViewModelChannelItem(
                 productType = DashboardProductType.BNPL,
-                infoModelsResponseList = null,
-                messageBoxesResponseList = null
+                infoModelsResponse = null,
+                messageBoxesResponse = null
             )
         )
         trackScreenEvent(DashboardAnalyticsParameters.DashboardProductTypes.BNPL.value)
@@ -904,7 +904,7 @@ class MainDashboardViewModel @Inject constructor(
                 val keyValue = it.keyValue?.nullIfEmpty() ?: return@forEach
                 map[keyValue] = it.value
             }
-            AnalyticsEvent.Track(eventName = eventName, parameters = map.toMap()).send()
+            AnalyticsEvent.Track(name = eventName, parameters = map.toMap()).send()
         }
         // If a product of this type is already listed, it is replaced in place, keeping its
         // position. If not, a new product is appended at the end.

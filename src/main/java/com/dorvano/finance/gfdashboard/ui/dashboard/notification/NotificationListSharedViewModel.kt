@@ -108,7 +108,7 @@ class NotificationListSharedViewModel @Inject constructor(
     //============================ USE CASES ===================================
     fun fetchDashboardInfo() {
         dashboardAllOrderedCommAreaUseCase.run(
-            Params = DashboardAllOrderedCommAreaUseCase.Params(configurationManager.isDebugMode),
+            Params = DashboardAllOrderedCommAreaUseCase.Params(configurationManager.isDebugMode()),
             stateFlow = dashboardInfoMutableState
         )
     }

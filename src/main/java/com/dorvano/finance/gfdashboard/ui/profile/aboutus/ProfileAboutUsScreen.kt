@@ -78,7 +78,7 @@ internal fun ProfileAboutUsScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        HeaderContent(modifier = Modifier.fillMaxWidth(), imageUrl = data?.imageUrl)
+        HeaderContent(modifier = Modifier.fillMaxWidth(), imageUrlValue = data?.imageUrl)
         // weight(1f) gives this column the height left under the header, so the toolbar and image
         // stay fixed and only this body scrolls.
         Column(
@@ -100,7 +100,7 @@ internal fun ProfileAboutUsScreen(
                 description = data?.description,
                 titleColor = data?.titleColor,
                 descriptionColor = data?.descriptionColor,
-                phoneNumber = "GF_GENERAL_GETIR_FINANCE_PHONE_NUMBER".stringLocalise,
+                phoneNumber = "GF_GENERAL_GETIR_FINANCE_PHONE_NUMBER".stringLocalise(),
                 onDialCallCenter = onDialCallCenter
             )
             // The quick-transaction card is shown only when data is non-null.
@@ -167,8 +167,8 @@ private fun TextContent(
     if (!title.isNullOrEmpty()) {
         GFHtmlText(
             modifier = Modifier.fillMaxWidth(),
-            text = fromCharSequence(title),
-            style = typography.body.withSemiBold().copy(
+            wrapper = fromCharSequence(title),
+            textStyle = typography.body.withSemiBold().copy(
                 color = if (titleColor != null) {
                     // A non-null titleColor must be a string that
                     // android.graphics.Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB".
@@ -212,7 +212,7 @@ private fun TextContent(
         }
 
         Text(
-            text = "GF_GENERAL_BUTTON_CALL_CENTER".stringLocalise,
+            text = "GF_GENERAL_BUTTON_CALL_CENTER".stringLocalise(),
             style = typography.label.withSemiBold().withOpenSansFont().copy(
                 color = GFComposeColor.secondaryText
             )

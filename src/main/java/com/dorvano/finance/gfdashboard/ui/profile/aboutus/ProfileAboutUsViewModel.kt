@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class ProfileAboutUsViewModel @Inject constructor(
+class ProfileAboutUsViewModel @Inject constructor(
     private val aboutUsUseCase: AboutUsUseCase,
     private val configurationManager: GFConfigurationManager
 ) : GFBaseViewModel() {

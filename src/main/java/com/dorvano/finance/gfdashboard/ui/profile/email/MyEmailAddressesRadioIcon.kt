@@ -15,6 +15,6 @@ fun drawRadioIcon(selected: Boolean) {
     val image = if (selected) R.drawable.gf_ic_radio_button_selected.toImageRes() else R.drawable.gf_ic_radio_button_unselected.toImageRes()
     GFImage(
         modifier = Modifier.size(Spacing.spacing24),
-        image = image,
+        wrapper = image,
     )
 }

@@ -80,7 +80,7 @@ fun MyEmailAddressesScreen(
             modifier = Modifier
                 .fillMaxWidth(),
             title = localise(value = "GF_EMAIL_INFO_HEADER"),
-            isBackButtonVisible = true,
+            showBackButton = true,
         )
 
         infoModelOfEmail?.let {
@@ -101,8 +101,8 @@ fun MyEmailAddressesScreen(
             } else it
 
             GenericInfoView(
-                modifier = Modifier.padding(start = Spacing.spacing16, top = Spacing.spacing16, end = Spacing.spacing16), data = modifyDataInfoModelOfEmail,
-                onPrimaryClick = onInfoClick
+                modifier = Modifier.padding(start = Spacing.spacing16, top = Spacing.spacing16, end = Spacing.spacing16), viewData = modifyDataInfoModelOfEmail,
+                primaryListener = onInfoClick
             )
         }
 

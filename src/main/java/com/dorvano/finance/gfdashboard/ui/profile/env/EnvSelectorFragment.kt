@@ -58,7 +58,7 @@ internal class EnvSelectorFragment : Hilt_EnvSelectorFragment() {
 
     override fun createSheetContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val environment = environmentManager.getEnvironment()
-        EnvironmentScreen(environment = environment, onSave = this::onSaveEnvironment)
+        EnvironmentScreen(environment = environment, onSaveEnvironment = this::onSaveEnvironment)
     }
 
     @Inject
@@ -110,7 +110,7 @@ fun EnvironmentChange(
         Text(
             text = "Select Environment",
             modifier = Modifier.padding(bottom = Spacing.spacing8),
-            style = typography.header.withSemiBold
+            style = typography.header.withSemiBold()
         )
 
         environments.forEach { environment ->
@@ -134,7 +134,7 @@ fun EnvironmentChange(
                     // The radio icon follows equality with selected, not the toggle's checked
                     // flag, so exactly one row shows as selected.
                     GFImage(
-                        imageRes = (if (selected == environment) com.dorvano.finance.gfcomponents.R.drawable.gf_ic_radio_button_selected else com.dorvano.finance.gfcomponents.R.drawable.gf_ic_radio_button_unselected).toImageRes()
+                        wrapper = (if (selected == environment) com.dorvano.finance.gfcomponents.R.drawable.gf_ic_radio_button_selected else com.dorvano.finance.gfcomponents.R.drawable.gf_ic_radio_button_unselected).toImageRes()
                     )
                 }
 
@@ -190,8 +190,8 @@ fun EnvironmentScreen(
     ) {
         GFDefaultToolbar(
             modifier = Modifier.fillMaxWidth(),
-            title = "Environment Change".fromCharSequence,
-            toolbarColor = ToolbarColor.WHITE,
+            title = "Environment Change".fromCharSequence(),
+            color = ToolbarColor.WHITE,
             showBackButton = false
         )
 
@@ -213,7 +213,7 @@ fun EnvironmentScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Spacing.spacing16),
-            text = "Apply".fromCharSequence,
+            text = "Apply".fromCharSequence(),
             enabled = isChanged,
             onClick = {
                 onSaveEnvironment(selectedEnvironment)

@@ -232,7 +232,7 @@ class LoginPreferencesFragment : Hilt_LoginPreferencesFragment() {
         return {
             LoginPreferencesScreen(
                 viewModel = viewModel,
-                onBack = {
+                updateLoginPreferences = {
                     val loginType = (viewModel.preferencesState.value as? GFUIState.Success)?.data
                         ?.let { it as? LoginPreferencesViewData }
                         ?.defaultLoginType
@@ -269,14 +269,14 @@ class LoginPreferencesFragment : Hilt_LoginPreferencesFragment() {
     private fun showBiometricNotDefinedError() {
         addMessageBox(
             MessageBox(
-                messageBoxType = MessageBoxType.WARNING,
-                messageBoxMessage = TextWrapper.Localise("GF_LOGIN_PROFILE_LOGIN_TYPES_FACEID_NOT_DEFINED_ERROR_AND".localise()),
+                messageType = MessageBoxType.WARNING,
+                message = TextWrapper.Localise("GF_LOGIN_PROFILE_LOGIN_TYPES_FACEID_NOT_DEFINED_ERROR_AND".localise()),
                 isOverrideLocalDismiss = true,
-                messageBoxActions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
-                        actionText = TextWrapper.Localise("GF_LOGIN_PROFILE_LOGIN_TYPES_FACEID_NOT_DEFINED_ERROR_BUTTON_AND".localise()),
+                        text = TextWrapper.Localise("GF_LOGIN_PROFILE_LOGIN_TYPES_FACEID_NOT_DEFINED_ERROR_BUTTON_AND".localise()),
                         actionType = MessageBoxActionType.ACTION_HANDLER,
-                        actionHandler = {
+                        handler = {
                             startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS))
                         }
                     )
@@ -306,20 +306,20 @@ class LoginPreferencesFragment : Hilt_LoginPreferencesFragment() {
         // Yes saves the preferences. Quit has action type NONE and only closes the box.
         addMessageBox(
             MessageBox(
-                messageBoxType = MessageBoxType.INFORMATION,
-                messageBoxTitle = TextWrapper.Localise("GF_SETTINGS_LOGINTYPE_MESSAGEBOX_TITLE".localise()),
-                messageBoxMessage = messageText,
+                messageType = MessageBoxType.INFORMATION,
+                title = TextWrapper.Localise("GF_SETTINGS_LOGINTYPE_MESSAGEBOX_TITLE".localise()),
+                message = messageText,
                 isOverrideLocalDismiss = true,
-                messageBoxActions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
-                        actionText = TextWrapper.Localise("GF_GENERAL_BUTTON_YES".localise()),
+                        text = TextWrapper.Localise("GF_GENERAL_BUTTON_YES".localise()),
                         actionType = MessageBoxActionType.ACTION_HANDLER,
-                        actionHandler = viewModel::updateLoginPreferences
+                        handler = viewModel::updateLoginPreferences
                     ),
                     MessageBoxAction(
-                        actionText = TextWrapper.Localise("GF_GENERAL_BUTTON_QUIT".localise()),
+                        text = TextWrapper.Localise("GF_GENERAL_BUTTON_QUIT".localise()),
                         actionType = MessageBoxActionType.NONE,
-                        actionUIStyle = MessageBoxActionUIStyle.TEXT,
+                        uiStyle = MessageBoxActionUIStyle.TEXT,
                     )
             ))
         )
@@ -328,12 +328,12 @@ class LoginPreferencesFragment : Hilt_LoginPreferencesFragment() {
     private fun showBiometricNotSupportedError() {
         addMessageBox(
             MessageBox(
-                messageBoxType = MessageBoxType.WARNING,
-                messageBoxMessage = TextWrapper.Localise("GF_LOGIN_PROFILE_LOGIN_TYPES_FACEID_NOT_SUPPORT_ERROR_AND".localise()),
+                messageType = MessageBoxType.WARNING,
+                message = TextWrapper.Localise("GF_LOGIN_PROFILE_LOGIN_TYPES_FACEID_NOT_SUPPORT_ERROR_AND".localise()),
                 isOverrideLocalDismiss = true,
-                messageBoxActions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
-                        actionText = TextWrapper.Localise("GF_LOGIN_PROFILE_LOGIN_TYPES_FACEID_NOT_SUPPORT_ERROR_BUTTON_AND".localise()),
+                        text = TextWrapper.Localise("GF_LOGIN_PROFILE_LOGIN_TYPES_FACEID_NOT_SUPPORT_ERROR_BUTTON_AND".localise()),
                         actionType = MessageBoxActionType.ACTION_HANDLER,
                     )
                 )

@@ -113,7 +113,7 @@ internal fun InfoCardView() {
             modifier = Modifier
                 .size(Spacing.spacing32)
                 .padding(Spacing.spacing8),
-            ref = toImageRes(R.drawable.gf_ic_info)
+            wrapper = toImageRes(R.drawable.gf_ic_info)
         )
         Spacer(modifier = Modifier.padding(Spacing.spacing4))
 

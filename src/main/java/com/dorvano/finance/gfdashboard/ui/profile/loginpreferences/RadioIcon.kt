@@ -13,6 +13,6 @@ fun RadioIcon(selected: Boolean) {
     // Both drawables use the same size, so changing the selection does not shift the layout.
     GFImage(
         modifier = Modifier.size(Spacing.spacing24),
-        image = if (selected) R.drawable.gf_ic_radio_button_selected.toImageRes() else R.drawable.gf_ic_radio_button_unselected.toImageRes()
+        wrapper = if (selected) R.drawable.gf_ic_radio_button_selected.toImageRes() else R.drawable.gf_ic_radio_button_unselected.toImageRes()
     )
 }

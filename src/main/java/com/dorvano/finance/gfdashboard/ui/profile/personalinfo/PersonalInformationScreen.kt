@@ -57,8 +57,8 @@ fun PersonalInformationScreen(modifier: Modifier = Modifier, viewModel: Personal
                 ProfileContent(
                     modifier = Modifier.fillMaxWidth()
                         .padding(
-                            horizontal = Spacing.getSpacing16(),
-                            vertical = Spacing.getSpacing8()
+                            horizontal = Spacing.spacing16,
+                            vertical = Spacing.spacing8
                         ),
                     viewModel = viewModel,
                     personalInfo = personalInfo
@@ -80,7 +80,7 @@ fun ProfileContent(
 
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(Spacing.getSpacing16()),
+        verticalArrangement = Arrangement.spacedBy(Spacing.spacing16),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // A null itemList renders an empty column rather than failing.
@@ -135,7 +135,7 @@ fun trackEvent(eventName: String) {
 
 fun trackScreenView() {
     DashboardAnalyticsTrackEvents.deregistration(
-        screenName = "GF Profile Information Screen"
+        source = "GF Profile Information Screen"
     ).send()
 }
 
@@ -186,7 +186,7 @@ fun InfoItem(
             QuickTransactionItem(
                 text = title,
                 rightImage = R.drawable.gf_ic_right_arrow_24_px.toImageRes(),
-                leftImage = null,
+                deeplink = null,
                 bottomText = subtitle
             )
         }
@@ -194,11 +194,11 @@ fun InfoItem(
     QuickTransactionItemView(
         modifier = modifier
             .fillMaxWidth()
-            .heightIn(min = Spacing.getSpacing56())
-            .clip(RoundedCornerShape(Spacing.getSpacing16()))
-            .background(GFComposeColor.cardBackground, RoundedCornerShape(Spacing.getSpacing16()))
+            .heightIn(min = Spacing.spacing56)
+            .clip(RoundedCornerShape(Spacing.spacing16))
+            .background(GFComposeColor.cardBackground, RoundedCornerShape(Spacing.spacing16))
             .safeClickable(onClick = { action() })
-            .padding(horizontal = Spacing.getSpacing16(), vertical = Spacing.getSpacing14()),
-        item = quickTransactionItem
+            .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing14),
+        viewData = quickTransactionItem
     )
 }

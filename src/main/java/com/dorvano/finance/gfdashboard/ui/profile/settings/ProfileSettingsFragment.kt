@@ -295,12 +295,12 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(){
         )
 
         return MessageBox(
-            type = MessageBoxType.INFORMATION,
-            titleText = TextWrapper.Localise(title),
-            subTitleText = subtitleText,
-            messageText = messageText,
-            isWaitForAction = true,
-            actions = listOf(actionRemove, actionQuit)
+            messageType = MessageBoxType.INFORMATION,
+            title = TextWrapper.Localise(title),
+            subTitle = subtitleText,
+            message = messageText,
+            waitForAction = true,
+            messageBoxAction = listOf(actionRemove, actionQuit)
         )
     }
 
@@ -310,15 +310,15 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(){
      */
     fun prepareSimBlockSuccessMessageBox(): MessageBox =
         MessageBox(
-            imageWrapper =
+            image =
                 ImageWrapper.Lottie.Asset("gf_lottie_success.json".normalizeLottieAsset()),
-            type = MessageBoxType.SUCCESS,
+            messageType = MessageBoxType.SUCCESS,
             screenType = MessageBoxScreenType.FULLSCREEN,
-            subTitleText = TextWrapper.Localise(
+            subTitle = TextWrapper.Localise(
                 localise("GF_SETTINGS_PROFILE_SIMBLOCK_SUBTITLE")
             ),
-            isWaitForAction = false,
-            actions = listOf(
+            waitForAction = false,
+            messageBoxAction = listOf(
                 MessageBoxAction(
                     text = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_PROFILE")),
                     uiStyle = MessageBoxActionUIStyle.BUTTON,

@@ -36,7 +36,7 @@ internal class ProfileSuccessFragment : Hilt_ProfileSuccessFragment() {
             title = args.title?.toTextWrapper(),
             subTitle = args.subTitle?.toTextWrapper(),
             message = args.message?.toTextWrapper(),
-            lottie = ImageWrapper.Lottie.Asset(args.lottie?.resolveLottieAsset() ?: "gf_lottie_success.json".normalizeLottieAsset()),
+            lottie = args.lottie?.resolveLottieAsset() ?: "gf_lottie_success.json".normalizeLottieAsset(),
             onMessageBoxAction = { onActionSelected(null, it) },
             onProfileClick = ::profileClickedAction,
             onDashboardClick = ::dashboardClickedAction,
@@ -54,7 +54,7 @@ internal class ProfileSuccessFragment : Hilt_ProfileSuccessFragment() {
                 )
             )
         )?.also { uri ->
-            performDeepLink(uri = uri)
+            performDeepLink(deepLinks = uri)
         }
     }
 
@@ -62,7 +62,7 @@ internal class ProfileSuccessFragment : Hilt_ProfileSuccessFragment() {
         // Cancelled before the deep link opens the profile screen.
         autoRefreshManager.cancelRefresh(functionCode = FunctionCodes.PROFILE)
         Deeplink.asUri(functionCode = FunctionCodes.PROFILE)?.also { uri ->
-            performDeepLink(uri = uri)
+            performDeepLink(deepLinks = uri)
         }
     }
 
@@ -75,7 +75,7 @@ internal class ProfileSuccessFragment : Hilt_ProfileSuccessFragment() {
 
     private fun sendDefaultAnalytics() {
         DashboardAnalyticsScreenEvents.changePasswordSuccessScreen(
-            passwordType = String.emptyString
+            source = String.emptyString
         ).send()
     }
 

@@ -55,7 +55,7 @@ fun SearchCommunicationButton(
                 end = Spacing.spacing8,
                 bottom = Spacing.spacing4
             ),
-            imageWrapper = image,
+            wrapper = image,
             contentScale = ContentScale.Fit
         )
 

@@ -100,9 +100,9 @@ fun SearchResultCategoryView(
         // When there is no title, a 16 spacer keeps the gap above the card.
         item.title?.let { titleValue ->
             Text(
-                text = titleValue.stringLocalise,
+                text = titleValue.stringLocalise(),
                 modifier = Modifier.padding(vertical = Spacing.spacing14),
-                style = typography.subtitle1.withSemiBold
+                style = typography.subtitle1.withSemiBold()
                     .copy(color = GFComposeColor.textSecondary)
             )
         } ?: Spacer(modifier = Modifier.size(Spacing.spacing16))
@@ -161,8 +161,8 @@ fun SearchResultCategoryView(
                     Text(text = when {
                         // The label reads see less only once every item is showing, which is the
                         // only other value the click sets.
-                        listOfItems.size > numberOfItemsShowing -> "GF_SEARCH_COMPONENT_SEE_MORE".stringLocalise
-                        else -> "GF_SEARCH_COMPONENT_SEE_LESS".stringLocalise
+                        listOfItems.size > numberOfItemsShowing -> "GF_SEARCH_COMPONENT_SEE_MORE".stringLocalise()
+                        else -> "GF_SEARCH_COMPONENT_SEE_LESS".stringLocalise()
                     }
                         ,
                         modifier = Modifier.clickable {
@@ -182,14 +182,14 @@ fun SearchResultCategoryView(
                             }
                         },
                         style = typography.caption
-                            .withLinkStyle
+                            .withLinkStyle()
                             .copy(color = GFComposeColor.textLink)
                     )
                     GFImage(
                         modifier = Modifier
                             .size(Spacing.spacing24)
                             .padding(start = Spacing.spacing4),
-                        imageWrapper = when {
+                        wrapper = when {
                             // The chevron uses the same condition as the label text, so the two
                             // must change together.
                             listOfItems.size > numberOfItemsShowing ->
@@ -248,7 +248,7 @@ fun SearchResultItemView(
                         modifier = Modifier
                             .padding(end = Spacing.spacing8)
                             .size(Spacing.spacing48),
-                        imageWrapper = it,
+                        wrapper = it,
                         contentScale = ContentScale.e()
                     )
                 }
@@ -270,7 +270,7 @@ fun SearchResultItemView(
                     text = it.asString(),
 
                     style = typography.body2
-                        .withSemiBold
+                        .withSemiBold()
                         .copy(color = GFComposeColor.textPrimary)
                 )
             }
@@ -296,8 +296,8 @@ fun SearchResultItemView(
                     // The switch state is seeded from the model's enabled value, with null meaning
                     // off, and it survives recreation; later changes to the model do not update
                     // it.
-                    var enableToggle by rememberSaveable { mutableStateOf(it.enabled.orFalse) }
-                    SwitchToggle(isCheck = enableToggle) { toggleState ->
+                    var enableToggle by rememberSaveable { mutableStateOf(it.enabled.orFalse()) }
+                    SwitchToggle(enabled = enableToggle) { toggleState ->
                         enableToggle = toggleState
                         // The caller receives the new switch state together with the unchanged
                         // toggle model.
@@ -320,7 +320,7 @@ fun SearchResultItemView(
             "CALL_CENTER" -> {
                 GFImage(
                     modifier = Modifier.padding(start = Spacing.spacing4),
-                    imageWrapper = R.drawable.gf_ic_right_arrow_new.toImageRes()
+                    wrapper = R.drawable.gf_ic_right_arrow_new.toImageRes()
                 )
             }
 
@@ -330,7 +330,7 @@ fun SearchResultItemView(
                 if (item.deeplink != null)
                     GFImage(
                         modifier = Modifier.padding(start = Spacing.spacing4),
-                        imageWrapper = R.drawable.gf_ic_right_arrow_new.toImageRes()
+                        wrapper = R.drawable.gf_ic_right_arrow_new.toImageRes()
                     )
             }
         }

@@ -35,7 +35,7 @@ fun SearchTabResult(
             if (searchDataList.isEmpty()) {
                 EmptySearchView()
                 DashboardAnalyticsTrackEvents.searchNoResult(
-                    searchTerm = searchUiState.query.text
+                    searchKey = searchUiState.query.text
                 ).send()
             } else {
                 // The count falls back to 3 when the init model, its settings or

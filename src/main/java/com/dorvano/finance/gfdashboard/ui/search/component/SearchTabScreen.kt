@@ -126,7 +126,7 @@ fun SearchTabScreen(
             SearchScreenState.SUGGESTIONS -> {
                 SearchTabSuggestions(
                     viewModel = viewModel,
-                    query = searchState.query.text,
+                    searchText = searchState.query.text,
                     onNavigateClick = onNavigateClick,
                     onNearestAtmClicked = onNearestAtmClicked,
                     onContactUsClicked = onContactUsClicked
@@ -143,7 +143,7 @@ fun SearchTabScreen(
                         viewModel.clearHistory()
                     },
                     onHistoryItemClick = { model, source ->
-                        DashboardAnalyticsTrackEvents.searchItemClicked(searchState.query.text, DashboardAnalyticsParameters.SearchItemTypes.HISTORY, source = source)
+                        DashboardAnalyticsTrackEvents.searchItemClicked(searchState.query.text, DashboardAnalyticsParameters.SearchItemTypes.HISTORY, clickedSearchKey = source)
                             .send()
                         itemOnClick.invoke(model)
                     }
@@ -153,7 +153,7 @@ fun SearchTabScreen(
                 SearchTabResult(
                     viewModel = viewModel,
                     onToggleStateChanged = onToggleStateChanged,
-                    onContactUsClicked = onContactUsClicked,
+                    onCallCenterClick = onContactUsClicked,
                     itemOnClick = itemOnClick
                 )
             }

@@ -56,11 +56,11 @@ fun AddressVisitSteps(
     // The cache is sized to the step count so that each label's measurement can stay cached
     // between redraws.
     val textMeasurer = rememberTextMeasurer(cacheSize = steps.size)
-    val extraSpaceForLastStep = with(density) { Spacing.getSpacing32().toPx().toInt() }
+    val extraSpaceForLastStep = with(density) { Spacing.spacing32.toPx().toInt() }
     val context = LocalContext.current
     Canvas(
         modifier = modifier
-            .padding(Spacing.getSpacing16())
+            .padding(Spacing.spacing16)
             .fillMaxWidth()
             .layout { measurable, constraints ->
                 measureWithExtraWidth(extraSpaceForLastStep, measurable, constraints)
@@ -108,7 +108,7 @@ private fun drawSteps(
     // equal gaps between them. For example, a width of 300px with 4 steps gives itemWidth 100 and
     // step points at 0, 100, 200 and 300.
     val itemWidth = drawScope.size.width / (steps.size - 1)
-    val paddingX = with(drawScope) { Spacing.getSpacing16().toPx() }
+    val paddingX = with(drawScope) { Spacing.spacing16.toPx() }
     for (index in steps.indices) {
         // Steps up to and including currentIndex count as reached.
         val color = if (index <= currentIndex) GFComposeColor.completedColor else GFComposeColor.pendingColor
@@ -127,7 +127,7 @@ private fun drawSteps(
             GFComposeColor.inactiveColor
         // The last step has no following step, so no line is drawn after it.
         if (index + 1 < steps.size) {
-            val lineStrokeWidth = with(drawScope) { Spacing.getSpacing4().toPx() }
+            val lineStrokeWidth = with(drawScope) { Spacing.spacing4.toPx() }
             // The line starts paddingX after this step's point and stops paddingX before the next
             // one. For example, with itemWidth 100 and paddingX 16 at x = 0, it runs from 16 to
             // 84.
@@ -175,14 +175,14 @@ fun GFTrackingAddressVisitView(
 ) {
     Card(
         modifier = modifier,
-        shape = RoundedCornerShape(Spacing.getSpacing12()),
-        border = BorderStroke(width = Spacing.getSpacing1(), color = GFComposeColor.cardBorderColor),
-        elevation = Spacing.getSpacing1()
+        shape = RoundedCornerShape(Spacing.spacing12),
+        border = BorderStroke(width = Spacing.spacing1, color = GFComposeColor.cardBorderColor),
+        elevation = Spacing.spacing1
     ) {
         Column(
             modifier = Modifier
                 .background(GFComposeColor.cardBackgroundColor)
-                .padding(Spacing.getSpacing16()),
+                .padding(Spacing.spacing16),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -220,7 +220,7 @@ fun GFTrackingAddressVisitView(
 }
 
 fun DrawScope.drawIcon(context: Context, center: Offset) {
-    val bitmap = context.vectorToBitmap(resId = R.drawable.gf_ic_close_purple)
+    val bitmap = context.vectorToBitmap(id = R.drawable.gf_ic_close_purple)
     // If the vector cannot be turned into a bitmap, nothing is drawn for that step.
     if (bitmap != null) {
         drawImage(
@@ -236,13 +236,13 @@ fun DrawScope.drawIcon(context: Context, center: Offset) {
 private fun drawStepDot(drawScope: DrawScope, density: Density, topLeft: Offset) {
     drawScope.drawCircle(
         color = GFComposeColor.pendingColor,
-        radius = density.run { Spacing.getSpacing4().toPx() },
+        radius = density.run { Spacing.spacing4.toPx() },
         center = topLeft
     )
     drawScope.drawCircle(
         color = GFComposeColor.inactiveColor,
-        radius = density.run { Spacing.getSpacing8().toPx() },
+        radius = density.run { Spacing.spacing8.toPx() },
         center = topLeft,
-        style = Stroke(width = density.run { Spacing.getSpacing2().toPx() })
+        style = Stroke(width = density.run { Spacing.spacing2.toPx() })
     )
 }

@@ -356,7 +356,7 @@ fun DraggableInformationContent(
                     modifier = Modifier
                         .size(Spacing.spacing32),
                     contentScale = ContentScale.FillBounds,
-                    imageWrapper = leftIcon,
+                    wrapper = leftIcon,
                     alignment = Alignment.Center
                 )
                 Spacer(modifier = Modifier.width(Spacing.spacing20))
@@ -451,7 +451,7 @@ fun BottomSheetStepProgressView(
                                 GFImage(
                                     modifier = Modifier.size(item.iconSize),
                                     contentScale = ContentScale.FillBounds,
-                                    imageWrapper = item.iconUrl,
+                                    wrapper = item.iconUrl,
                                     alignment = Alignment.Center
                                 )
                             }
@@ -546,7 +546,7 @@ fun BottomSheetAddressView(
                             buttonModel.deeplinkUris?.let { onClickUpdateButton(it) }
                         },
                     contentScale = ContentScale.FillWidth,
-                    imageWrapper = iconImage
+                    wrapper = iconImage
                 )
             } else {
                 UpdateButton(

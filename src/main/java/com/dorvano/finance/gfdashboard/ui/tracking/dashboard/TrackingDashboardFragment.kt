@@ -80,13 +80,13 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
             // latest state can arrive more than once. The isHandled flags are what tell a first
             // delivery from a repeat.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.dashboardState.collect { uiState ->
+                viewModel.dashboardState().collect { uiState ->
                     when (uiState) {
                         is GFUIState.Success -> {
                             val data = uiState.data
                             val messageBoxes = uiState.messageBoxes
 
-                            setVisible(!viewModel.isLoaded)
+                            setVisible(!viewModel.isLoaded())
                             when {
                                 // A box that waits for action holds back the first order's
                                 // delivered deeplink and the order analytics until it is
@@ -101,7 +101,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
                                             if (!deeplinks.isNullOrEmpty()) {
                                                 performDeepLink(deeplinks)
                                             }
-                                            if (viewModel.isLoaded.not()) {
+                                            if (viewModel.isLoaded().not()) {
                                                 sendOrderAnalytics(data)
                                             }
                                         }
@@ -113,7 +113,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
                                     if (!deeplinks.isNullOrEmpty()) {
                                         performDeepLink(deeplinks)
                                     }
-                                    if (viewModel.isLoaded.not()) {
+                                    if (viewModel.isLoaded().not()) {
                                         sendOrderAnalytics(data)
                                     }
 
@@ -129,8 +129,8 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
                             // A first-time error always updates visibility. A repeated error does
                             // so only when it carries message boxes.
                             if (isSilentError.not()) {
-                                setVisible(!viewModel.isLoaded)
-                                if (viewModel.isLoaded.not()) {
+                                setVisible(!viewModel.isLoaded())
+                                if (viewModel.isLoaded().not()) {
                                     uiState.error.messageBoxes?.let { messageBoxes ->
                                         showMessageBoxes(messageBoxes)
                                     }
@@ -140,7 +140,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
                         }
 
                         is GFUIState.Loading -> {
-                            setVisible(!viewModel.isLoaded)
+                            setVisible(!viewModel.isLoaded())
                             uiState.isHandled = true
                         }
                     }
@@ -150,7 +150,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.completionState.collect { handler ->
+                viewModel.completionState().collect { handler ->
                     when (handler) {
                         is GFUIState.Success -> {
                             val isVisited = handler.data
@@ -202,12 +202,12 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
-            val dashboardState = viewModel.dashboardState.collectAsState()
+            val dashboardState = viewModel.dashboardState().collectAsState()
             // Keeps the data from the last Success. Loading and Error states then leave the
             // previously shown orders on screen.
             val dashboardData = remember { mutableStateOf<TrackingDashboardViewData?>(null) }
             Column(Modifier.fillMaxSize()) {
-                val trackingId = viewModel.secondArgument
+                val trackingId = viewModel.secondArgument()
 
                 // Exactly one of the two icons is shown. The left one appears when a tracking id
                 // is present, and the right one when it is null or empty.
@@ -223,7 +223,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
                     }
                 )
 
-                if (viewModel.isLoaded) {
+                if (viewModel.isLoaded()) {
                     val orders = dashboardData.value?.orders
                     when {
                         // Two or more orders use the list screen. One order, no orders or null
@@ -260,7 +260,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
 
     private fun handleBackPressed(fragment: TrackingDashboardFragment, callback: OnBackPressedCallback) {
         // Same rule as the toolbar icons, so the toolbar and system back behave alike.
-        val trackingId = fragment.viewModel.secondArgument
+        val trackingId = fragment.viewModel.secondArgument()
         when {
             trackingId.isNullOrEmpty().not() -> {
                 fragment.navigateToLanding()
@@ -349,7 +349,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
             )
         }
         // The order list is sent as its toString form, and a null list is sent as "null".
-        val courierTrackingAnalytic = DashboardAnalyticsScreenEvents.trackingPageScreen(orderDetail = orders.toString())
+        val courierTrackingAnalytic = DashboardAnalyticsScreenEvents.trackingPageScreen(productList = orders.toString())
         send(courierTrackingAnalytic)
     }
 
@@ -357,18 +357,18 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
         // The try-again action re-sends the tracking request through the view model. The quit
         // action dispatches a back press on this fragment.
         val messageBox = MessageBox(
-            type = MessageBoxType.ERROR,
+            messageType = MessageBoxType.ERROR,
             message = TextWrapper.Localise("GF_GENERAL_SERVICE_ERROR_SUBTITLE".localise()),
-            actions = listOf(
+            messageBoxAction = listOf(
                 MessageBoxAction(
-                    displayTextAlt = TextWrapper.Localise("GF_GENERAL_BUTTON_TRYAGAIN".localise()),
+                    text = TextWrapper.Localise("GF_GENERAL_BUTTON_TRYAGAIN".localise()),
                     uiStyle = MessageBoxActionUIStyle.BUTTON,
-                    onClick = { viewModel.sendTrackingRequest() },
+                    handler = { viewModel.sendTrackingRequest() },
                 ),
                 MessageBoxAction(
-                    displayTextAlt = TextWrapper.Localise("GF_GENERAL_BUTTON_QUIT".localise()),
+                    text = TextWrapper.Localise("GF_GENERAL_BUTTON_QUIT".localise()),
                     uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
-                    onClick = { navigateBackFromQuit(this@TrackingDashboardFragment) },
+                    handler = { navigateBackFromQuit(this@TrackingDashboardFragment) },
                 ),
             )
         )

@@ -83,11 +83,11 @@ class TrackingDashboardNewFragment : Hilt_TrackingDashboardNewFragment() {
                         title = screenTitle,
                         withBack = !viewModel.isFirstArgEnabled(),
                         withClose = viewModel.isFirstArgEnabled(),
-                        onBackClicked = {
+                        onBackClick = {
                             trackBackClicked()
                             (activity as? TrackingActivity)?.restartActivity()
                         },
-                        onCloseClicked = {
+                        onCloseClick = {
                             navigateToLanding()
                         }
                     )

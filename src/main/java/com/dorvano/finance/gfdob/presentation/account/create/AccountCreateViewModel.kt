@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class AccountCreateViewModel @Inject constructor(
+class AccountCreateViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getirAccountCreateUseCase: GetirAccountCreateUseCase,
     private val sessionManager: SessionManager
@@ -67,11 +67,11 @@ internal class AccountCreateViewModel @Inject constructor(
 
     override fun initialize() {
         headerState.value = DOBHeaderModel(
-            toolbarState = ToolbarState(
+            toolbar = ToolbarState(
                 title = String.emptyString().fromCharSequence(),
-                color = ToolbarColor.PURPLE,
+                colorToolbar = ToolbarColor.PURPLE,
                 isMainTitle = false,
-                isCloseButtonVisible = true,
+                closeVisible = true,
                 image = toImageRes(R.drawable.gf_dob_getir),
             ),
         )

@@ -54,7 +54,7 @@ class AccountCreateInfoViewModel @Inject constructor(
         headerState.value = DOBHeaderModel(
             toolbar = ToolbarState(
                 title = "GF_DOB_GETIR_ACCOUNT_OPENING_SCREEN_TITLE".localise(),
-                toolbarColor = ToolbarColor.WHITE,
+                colorToolbar = ToolbarColor.WHITE,
                 backVisible = false,
                 closeVisible = true,
             )

@@ -32,7 +32,7 @@ class AccountCreateSuccessFragment: Hilt_AccountCreateSuccessFragment() {
             val viewModel = this.viewModel
             AccountCreateSuccessScreen(
                 modifier = Modifier.fillMaxSize(),
-                onActionClick = viewModel::accountContinue
+                onContinueClicked = viewModel::accountContinue
             )
         }
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * the next step.
  */
 @HiltViewModel
-internal class AccountCreateSuccessViewModel
+class AccountCreateSuccessViewModel
 @Inject
 constructor(
     private val accountContinueUseCase: GetirAccountContinueUseCase,

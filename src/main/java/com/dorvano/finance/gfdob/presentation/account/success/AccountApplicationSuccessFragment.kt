@@ -41,8 +41,8 @@ internal class AccountApplicationSuccessFragment :
             onPhysicalCardChanged = { onboardingViewModel.setPhysicalCard(it) },
             onLinkClick = {
                 val intent = routerManager.resolveRoute(
-                    route = Route.DobDocumentReader(
-                        documentType = DocumentType.digitalCardInfoTypes
+                    deepLinks = Route.DobDocumentReader(
+                        data = DocumentType.digitalCardInfoTypes
                     )
                 )
                 intent?.let { deepLinkIntent ->

@@ -93,7 +93,7 @@ class AccountApplicationSuccessViewModel @Inject constructor(
 
     override fun initialize() {
         headerState.value = DOBHeaderModel(
-            toolbarState = ToolbarState(null, ToolbarColor.WHITE, false, true),
+            toolbar = ToolbarState(null, ToolbarColor.WHITE, false, true),
             expanded = true,
             title = "Acc Card Settings"
         )

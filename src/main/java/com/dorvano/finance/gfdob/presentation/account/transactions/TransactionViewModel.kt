@@ -158,13 +158,13 @@ class TransactionViewModel @Inject constructor(
 
     override fun initialize() {
         headerState.value = DOBHeaderModel(
-            toolbarState = ToolbarState(
+            toolbar = ToolbarState(
                 null,
                 ToolbarColor.WHITE,
                 true,
                 true
             ),
-            stepperModel = DOBStepperModel(
+            stepper = DOBStepperModel(
                 4,
                 4,
                 "GF_DOB_PERSONAL_INFO_MASAK_STEPPER_TITLE",
@@ -176,7 +176,7 @@ class TransactionViewModel @Inject constructor(
     }
 
     override val currentScreen: AnalyticsEvent.Screen
-        get() = DOBAnalyticsScreenEvents.screenMasak
+        get() = DOBAnalyticsScreenEvents.screenMasak()
 
     private var debounceJob: Job? = null
 

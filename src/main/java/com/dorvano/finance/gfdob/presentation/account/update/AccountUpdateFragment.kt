@@ -59,18 +59,18 @@ internal class AccountUpdateFragment : Hilt_AccountUpdateFragment() {
             MessageBox(
                 title = "GF_DOB_GETIR_ACCOUNT_OPENING_DESCRIPTION_TITLE".localise(),
                 message = "GF_DOB_GETIR_ACCOUNT_OPENING_DESCRIPTION_TEXT".localise(),
-                type = MessageBoxType.WARNING,
-                isWaitForAction = true,
-                actions = listOf(
+                messageType = MessageBoxType.WARNING,
+                waitForAction = true,
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = "GF_DOB_CONTINUE_WITH_GETIR_ACCOUNT".localise(),
-                        style = MessageBoxActionUIStyle.BUTTON,
-                        onClick = viewModel::accountNoUpdate
+                        uiStyle = MessageBoxActionUIStyle.BUTTON,
+                        handler = viewModel::accountNoUpdate
                     ),
                     MessageBoxAction(
                         text = "GF_DOB_TERMINATE_ACTIVE_APPLICATION".localise(),
-                        style = MessageBoxActionUIStyle.TEXT,
-                        onClick = { viewModel.cancelInterruptedProcess() }
+                        uiStyle = MessageBoxActionUIStyle.TEXT,
+                        handler = { viewModel.cancelInterruptedProcess() }
                     )
                 )
             )

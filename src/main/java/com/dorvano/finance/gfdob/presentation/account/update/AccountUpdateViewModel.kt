@@ -107,7 +107,7 @@ class AccountUpdateViewModel @Inject constructor(
             useCase = cancelProcessUseCase,
             request = CancelInterruptedProcessUseCase.Request(
                 registrationAttemptUuid = dobSessionManager.getRegistrationAttemptUuidOrNull().orEmpty(),
-                isFromRejection = false
+                interruptedClosed = false
             ),
             stateFlow = _cancelFlow
         )
@@ -123,7 +123,7 @@ class AccountUpdateViewModel @Inject constructor(
                 title = localise("GF_DOB_GETIR_ACCOUNT_OPENING_SCREEN_TITLE"),
                 backgroundColor = ToolbarColor.WHITE,
                 isTransparent = false,
-                isCloseVisible = true
+                closeVisible = true
             )
         )
     }

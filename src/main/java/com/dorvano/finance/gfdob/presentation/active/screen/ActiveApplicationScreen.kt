@@ -100,7 +100,7 @@ fun Content(
     ) {
         GFImage(
             modifier = Modifier.size(Spacing.spacing168),
-            image = image
+            wrapper = image
         )
         Text(
             modifier = Modifier

@@ -76,7 +76,7 @@ class ActiveAccountApplicationViewModel @Inject constructor(
    */
   override fun initialize() {
     headerState.value = DOBHeaderModel(
-      toolbarState = ToolbarState(null, ToolbarColor.WHITE, false, false)
+      toolbar = ToolbarState(null, ToolbarColor.WHITE, false, false)
     )
   }
 

@@ -42,7 +42,7 @@ fun ActiveApplicationContent(
         // dimensions.
         GFImage(
             modifier = Modifier.size(Spacing.spacing168),
-            imageWrapper = image
+            wrapper = image
         )
 
         // Centred alignment keeps multi-line titles lined up under the centred image instead of

@@ -68,7 +68,7 @@ class ActiveCreditCardApplicationViewModel @Inject constructor(
 	 */
 	override fun initialize() {
 		headerState.value = DOBHeaderModel(
-			toolbar = ToolbarState(null, toolbarColor = ToolbarColor.WHITE, backVisible = false, closeVisible = false)
+			toolbar = ToolbarState(null, colorToolbar = ToolbarColor.WHITE, backVisible = false, closeVisible = false)
 		)
 	}
 }

@@ -90,7 +90,7 @@ fun AddressScreen(
             if (courierInfoCardVisible) {
                 DobAddressCourierInfo(
                     modifier = Modifier.padding(horizontal = Spacing.spacing16),
-                    type = deliveryProductType
+                    deliveryType = deliveryProductType
                 )
             }
         }
@@ -230,7 +230,7 @@ fun AddressInformationCardView(
         if (data.isUpdateNeeded) {
             IncompleteAddressUpdate(
                 modifier = Modifier.padding(Spacing.spacing16),
-                onClick = onUpdateAddressClick,
+                updateAddressClicked = onUpdateAddressClick,
             )
         }
     }
@@ -326,7 +326,7 @@ fun EstimatedTimeView(modifier: Modifier = Modifier, data: AddressScreenViewData
     ) {
         GFImage(
             modifier = Modifier.padding(end = Spacing.spacing8),
-            image = R.drawable.gf_ic_clock_purple.toImageRes()
+            wrapper = R.drawable.gf_ic_clock_purple.toImageRes()
         )
 
         Text(

@@ -45,7 +45,7 @@ internal class ProductProcessDialog(
             // A drag closes through the guarded lambda above, so a drag that ends outside RESUMED
             // leaves the dialog open.
             val gradientModifier = Modifier.dragBottomSheet(
-                onClose = dismiss
+                onDragEnd = dismiss
             )
 
             ProductProcessDialogScreen(

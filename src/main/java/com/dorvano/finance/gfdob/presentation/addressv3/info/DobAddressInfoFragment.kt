@@ -42,7 +42,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class DobAddressInfoFragment : Hilt_DobAddressInfoFragment() {
+class DobAddressInfoFragment : Hilt_DobAddressInfoFragment() {
 
     override val viewModel: DobAddressInfoViewModel by viewModels()
 
@@ -91,14 +91,14 @@ internal class DobAddressInfoFragment : Hilt_DobAddressInfoFragment() {
         DobAddressInfoScreen(
             modifier = Modifier.fillMaxSize(),
             viewModel = viewModel,
-            onRequestMyLocation = ::requestMyLocation
+            onMyLocationClicked = ::requestMyLocation
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observe()
-        locationManager.showMap(this, cameraPadding = false)
+        locationManager.showMap(this, withMap = false)
 
         // The view model outlives the view, so this guard keeps a recreated view from sending init
         // a second time. In read-only mode the init request waits for a location attempt;
@@ -329,7 +329,7 @@ internal class DobAddressInfoFragment : Hilt_DobAddressInfoFragment() {
 
     fun trackPermissionResult(isGranted: Boolean) {
         DOBAnalyticsTrackEvents.addAddressSettingsLocationPermissionAction(
-            mode = isGranted.toString()
+            locationPermission = isGranted.toString()
         ).send()
     }
 
@@ -377,7 +377,7 @@ internal class DobAddressInfoFragment : Hilt_DobAddressInfoFragment() {
 
     fun trackConfirmScreenViewed() {
         DOBAnalyticsScreenEvents.viewedAddAddressConfirmScreen(
-            referredById = viewModel.prefillText
+            product = viewModel.prefillText
         ).send()
     }
 }

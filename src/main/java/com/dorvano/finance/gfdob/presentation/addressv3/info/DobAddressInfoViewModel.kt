@@ -34,7 +34,7 @@ import javax.inject.Inject
  * extension is what this view model exposes.
  */
 @HiltViewModel
-internal class DobAddressInfoViewModel @Inject constructor(
+class DobAddressInfoViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     genericAddressInfoInitUseCase: GenericAddressInfoInitUseCase,
     genericAddressInfoFindByCoordinatesUseCase: GenericAddressInfoFindByCoordinatesUseCase,

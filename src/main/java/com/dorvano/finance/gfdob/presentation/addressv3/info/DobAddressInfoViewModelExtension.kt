@@ -8,7 +8,7 @@ import com.dorvano.finance.gfdob.domain.model.DOBHeaderModel
 import com.dorvano.finance.gfdob.domain.model.DOBStepperModel
 import javax.inject.Inject
 
-internal class DobAddressInfoViewModelExtension @Inject constructor() : DOBApplicationFlowImpl() {
+class DobAddressInfoViewModelExtension @Inject constructor() : DOBApplicationFlowImpl() {
     fun updateHeader(
         backVisible: Boolean,
         title: TextWrapper,
@@ -27,7 +27,7 @@ internal class DobAddressInfoViewModelExtension @Inject constructor() : DOBAppli
                         title = title,
                         backVisible = backVisible,
                         closeVisible = !backVisible,
-                        toolbarColor = ToolbarColor.WHITE,
+                        colorToolbar = ToolbarColor.WHITE,
                     ),
                 ignoreShowAsRoot = true,
             )

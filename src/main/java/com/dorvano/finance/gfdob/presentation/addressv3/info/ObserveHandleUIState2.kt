@@ -47,17 +47,17 @@ internal suspend fun <T> Flow<GFUIState<T>>.observeHandleUIState2(
                     if (state.isHandled) {
                         if (!state.error.messageBoxes.isNullOrEmpty()) {
                             loadingHandler.setVisible(false)
-                            errorHandler.handleError(error = state.error)
+                            errorHandler.handleError(e = state.error)
                         }
                     } else {
                         loadingHandler.setVisible(false)
-                        errorHandler.handleError(error = state.error)
+                        errorHandler.handleError(e = state.error)
                     }
                     state.isHandled = true
                 }
 
                 is GFUIState.Loading -> {
-                    loadingHandler.setVisible(isVisible = state.showProgress)
+                    loadingHandler.setVisible(visible = state.showProgress)
                     state.isHandled = true
                 }
             }

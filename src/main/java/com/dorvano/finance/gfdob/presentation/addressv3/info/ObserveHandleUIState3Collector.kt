@@ -44,16 +44,16 @@ internal class ObserveHandleUIState3Collector<T>(
                 if (value.isHandled) {
                     if (!value.error.messageBoxes.isNullOrEmpty()) {
                         loadingHandler.setVisible(false)
-                        errorHandler.handleError(error = value.error)
+                        errorHandler.handleError(e = value.error)
                     }
                 } else {
                     loadingHandler.setVisible(false)
-                    errorHandler.handleError(error = value.error)
+                    errorHandler.handleError(e = value.error)
                 }
                 value.isHandled = true
             }
             is GFUIState.Loading -> {
-                loadingHandler.setVisible(isVisible = value.showProgress)
+                loadingHandler.setVisible(visible = value.showProgress)
                 value.isHandled = true
             }
         }

@@ -48,7 +48,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class DobProductsFragment : Hilt_DobProductsFragment(){
+class DobProductsFragment : Hilt_DobProductsFragment(){
 
     override val viewModel: DobProductsViewModel by viewModels()
 
@@ -153,8 +153,8 @@ internal class DobProductsFragment : Hilt_DobProductsFragment(){
             if (location != null) {
                 // Coordinates are passed as Double.toString text, for example 41.0 becomes "41.0".
                 viewModel.loadProductInit(
-                    latitude = location.latitude.toString(),
-                    longitude = location.longitude.toString()
+                    lat = location.latitude.toString(),
+                    lon = location.longitude.toString()
                 )
             } else {
                 viewModel.loadProductInit(null, null)
@@ -226,7 +226,7 @@ internal class DobProductsFragment : Hilt_DobProductsFragment(){
                 add(KeyValuePair("redirectedWithSuggestion", String.falseString))
                 add(KeyValuePair("processPhase", processPhase))
             }
-        )?.let { performDeepLink(deeplinkUrl = it) }
+        )?.let { performDeepLink(deepLinks = it) }
     }
 
     private fun checkLocationAccess() {
@@ -251,7 +251,7 @@ internal class DobProductsFragment : Hilt_DobProductsFragment(){
                 messageType = MessageBoxType.INFORMATION,
                 subTitle = "GF_DOB_ADDRESS_LOC_NOT_PERMITTED".localise(),
                 message = "GF_DOB_ADDRESS_OPEN_LOC_PERMISSION".localise(),
-                actions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = "GF_GENERAL_BUTTON_APP_SETTINGS".localise(),
                         uiOptions = MessageBoxActionUIStyle.BUTTON,
@@ -269,8 +269,8 @@ internal class DobProductsFragment : Hilt_DobProductsFragment(){
                         handler = {
                             trackLocationPermissionAction(false)
                             viewModel.loadProductInit(
-                                latitude = null,
-                                longitude = null
+                                lat = null,
+                                lon = null
                             )
                         }
                     )
@@ -280,7 +280,7 @@ internal class DobProductsFragment : Hilt_DobProductsFragment(){
     }
 
     private fun trackLocationPermissionAction(isGranted: Boolean) {
-        DOBAnalyticsTrackEvents.productSelectionLocationPermissionAction(isGranted = isGranted.toString()).send()
+        DOBAnalyticsTrackEvents.productSelectionLocationPermissionAction(locationPermission = isGranted.toString()).send()
     }
 
     private fun trackLocationPermissionResult(isGranted: Boolean) {
@@ -353,7 +353,7 @@ internal class DobProductsFragment : Hilt_DobProductsFragment(){
         observe()
         locationManager.showMap(
             fragment = this,
-            isAppSettings = false
+            withMap = false
         )
         // The guard keeps a recreated view from asking for location again once products have
         // loaded. With the service on and permission granted, the request still goes through

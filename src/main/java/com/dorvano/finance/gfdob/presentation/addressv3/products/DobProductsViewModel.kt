@@ -71,8 +71,8 @@ class DobProductsViewModel @Inject constructor(
         run(
             strategy = productProcessInitUseCase,
             param = ProductProcessInitUseCase.Params(
-                latitude = lat,
-                longitude = lon,
+                lat = lat,
+                lon = lon,
                 processPhase = processPhase,
             ),
             stateFlow = mutableInitState,

@@ -33,7 +33,7 @@ class ObserveUiStateCollector(private val scope: CoroutineScope,
                     if(whileAction) {
                         messageBoxHandler.showMessageBoxesThen(
                             messageBoxes,
-                            action = ObserveUiStateLaunch(
+                            onCompletionHandler = ObserveUiStateLaunch(
                                 messageBoxHandler,
                                 data,
                                 handled,

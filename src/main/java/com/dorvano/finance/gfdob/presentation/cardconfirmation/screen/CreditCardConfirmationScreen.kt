@@ -45,14 +45,14 @@ internal fun CreditCardConfirmationLoading(modifier: Modifier = Modifier) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // With top arrangement, this spacer alone sets how far the image sits below the top edge.
-        Spacer(modifier = Modifier.height(Spacing.getSpacing96()))
+        Spacer(modifier = Modifier.height(Spacing.spacing96))
         GFImage(
-            modifier = Modifier.size(Spacing.getSpacing168()),
-            resource = normalizeImageCdn("statics/dob/creditcardapplicationloading"),
+            modifier = Modifier.size(Spacing.spacing168),
+            wrapper = normalizeImageCdn("statics/dob/creditcardapplicationloading"),
         )
         Text(
             text = stringLocalise("GF_DOB_CREDIT_CARD_APPLICATION_SUCCESS_EVALUATION"),
-            modifier = Modifier.padding(top = Spacing.getSpacing18()),
+            modifier = Modifier.padding(top = Spacing.spacing18),
             style =
                 getTypography().subtitle1
                     .withSemiBold()
@@ -102,15 +102,15 @@ internal fun CreditCardLimitScreen(
         modifier =
             modifier
                 .fillMaxSize()
-                .padding(top = Spacing.getSpacing52()),
+                .padding(top = Spacing.spacing52),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // One iteration plays the animation once and leaves it on its last frame instead of
         // looping.
         GFLottieDefaults(
-            modifier = Modifier.size(Spacing.getSpacing216()),
-            resource = normalizeLottieAsset("gf_lottie_credit_card_application_ok.json"),
+            modifier = Modifier.size(Spacing.spacing216),
+            lottie = normalizeLottieAsset("gf_lottie_credit_card_application_ok.json"),
             iterations = 1
         )
         // The title is a localisation key with the limit as its only parameter, not display text.
@@ -118,8 +118,8 @@ internal fun CreditCardLimitScreen(
             text = stringLocaliseWithParameters(title, arrayOf(limit)),
             modifier =
                 Modifier
-                    .padding(top = Spacing.getSpacing20())
-                    .padding(horizontal = Spacing.getSpacing32()),
+                    .padding(top = Spacing.spacing20)
+                    .padding(horizontal = Spacing.spacing32),
             style =
                 getTypography().body1
                     .withSemiBold()
@@ -130,8 +130,8 @@ internal fun CreditCardLimitScreen(
             text = stringLocaliseWithParameters(detail, arrayOf(limit)),
             modifier =
                 Modifier
-                    .padding(top = Spacing.getSpacing16())
-                    .padding(horizontal = Spacing.getSpacing32()),
+                    .padding(top = Spacing.spacing16)
+                    .padding(horizontal = Spacing.spacing32),
             style =
                 getTypography().caption
                     .copy(color = GFComposeColor.secondaryTextColor),
@@ -146,11 +146,11 @@ internal fun CreditCardLimitScreen(
             content = stringLocalise(key = "GF_DOB_COMMON_BUTTON_NEXT"),
             modifier =
                 Modifier
-                    .padding(horizontal = Spacing.getSpacing16())
-                    .padding(bottom = Spacing.getSpacing16())
+                    .padding(horizontal = Spacing.spacing16)
+                    .padding(bottom = Spacing.spacing16)
                     .fillMaxWidth()
-                    .height(Spacing.getSpacing48Alias()),
-            duration = 6000,
+                    .height(Spacing.spacing48),
+            durationMillis = 6000,
             onClick = onContinue
         )
     }
@@ -173,21 +173,21 @@ internal fun CreditCardOtherLimitScreen(
         modifier =
             modifier
                 .fillMaxSize()
-                .padding(top = Spacing.getSpacing20()),
+                .padding(top = Spacing.spacing20),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         GFLottieDefaults(
-            modifier = Modifier.size(Spacing.getSpacing168()),
-            resource = normalizeLottieAsset("gf_lottie_credit_card_application_ok.json"),
+            modifier = Modifier.size(Spacing.spacing168),
+            lottie = normalizeLottieAsset("gf_lottie_credit_card_application_ok.json"),
             iterations = 1
         )
         Text(
             text = stringLocaliseWithParameters(title, arrayOf(limit)),
             modifier =
                 Modifier
-                    .padding(top = Spacing.getSpacing46())
-                    .padding(horizontal = Spacing.getSpacing32()),
+                    .padding(top = Spacing.spacing46)
+                    .padding(horizontal = Spacing.spacing32),
             style =
                 getTypography().body1
                     .withSemiBold()
@@ -200,8 +200,8 @@ internal fun CreditCardOtherLimitScreen(
             text = stringLocaliseWithParameters(detail, arrayOf(limit, message)),
             modifier =
                 Modifier
-                    .padding(top = Spacing.getSpacing16())
-                    .padding(horizontal = Spacing.getSpacing32()),
+                    .padding(top = Spacing.spacing16)
+                    .padding(horizontal = Spacing.spacing32),
             style =
                 getTypography().caption
                     .copy(color = GFComposeColor.secondaryTextColor),
@@ -214,8 +214,8 @@ internal fun CreditCardOtherLimitScreen(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = Spacing.getSpacing16())
-                    .padding(bottom = Spacing.getSpacing16()),
+                    .padding(horizontal = Spacing.spacing16)
+                    .padding(bottom = Spacing.spacing16),
             textWrapper = "GF_DOB_COMMON_BUTTON_NEXT".localise(),
             onClick = onContinue
         )

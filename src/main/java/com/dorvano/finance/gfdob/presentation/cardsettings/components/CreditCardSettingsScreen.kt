@@ -52,7 +52,7 @@ fun CreditCardSettingsScreen(
         // recomposition here, and the value only matters when the settings are submitted.
         GFWeeksGroupView(
             modifier = Modifier.padding(top = Spacing.spacing12, bottom = Spacing.spacing16),
-            onWeekSelected = { index ->
+            weekSelectedIndex = { index ->
                 viewModel.weekIndex = index
             },
         )
@@ -60,34 +60,34 @@ fun CreditCardSettingsScreen(
         // The switch reports the new value, and the view model stores it. That update flows back
         // through internetShoppingPermission to redraw the switch.
         GFSwitch(
-            title = stringLocalise("GF_DOB_CREDIT_CARD_SETTINGS_INTERNET_SHOPPING_SWITCH_LABEL"),
+            text = stringLocalise("GF_DOB_CREDIT_CARD_SETTINGS_INTERNET_SHOPPING_SWITCH_LABEL"),
             checked = internetShoppingPermission.value,
-            onCheckedChange = {
+            onStateChanged = {
                 viewModel.setInternetShoppingPermission(it)
             },
         )
         GFDividerView()
         GFSwitch(
-            title = stringLocalise("GF_DOB_CREDIT_CARD_SETTINGS_AUTOMATIC_LIMIT_INCREASE_SWITCH_LABEL"),
+            text = stringLocalise("GF_DOB_CREDIT_CARD_SETTINGS_AUTOMATIC_LIMIT_INCREASE_SWITCH_LABEL"),
             checked = automaticLimitIncrease.value,
-            onCheckedChange = {
+            onStateChanged = {
                 viewModel.setAutomaticLimitIncrease(it)
             },
         )
         GFDividerView()
         // The icon is given as a path turned into a CDN image rather than a bundled drawable.
         GFSwitchWithImage(
-            title = stringLocalise("GF_DOB_CREDIT_CARD_SETTINGS_MASTERPASS_SWITCH_LABEL"),
+            text = stringLocalise("GF_DOB_CREDIT_CARD_SETTINGS_MASTERPASS_SWITCH_LABEL"),
             subtitle = stringLocalise("GF_DOB_CREDIT_CARD_SETTINGS_MASTERPASS_SWITCH_LABEL_DESCRIPTION"),
             image = "statics/dob/masterpassicon.png".toCdnImage(),
             checked = masterPassDataSharing.value,
-            onCheckedChange = {
+            onStateChanged = {
                 viewModel.setMasterPassDataSharing(it)
             },
         )
         Spacer(modifier = Modifier.weight(1f))
         GFInfoView(
-            model = GFInfoModel(
+            infoModel = GFInfoModel(
                 text = "GF_DOB_CREDIT_CARD_DIGITAL_STATEMENT".toLocalise(),
                 image = com.dorvano.finance.gfcomponents.R.drawable.gf_ic_info.toResImage(),
                 backgroundColor = GFComposeColor.backgroundColor,

@@ -66,7 +66,7 @@ class DOBVerifyOtpFragment : Hilt_DOBVerifyOtpFragment() {
             onExpire = { showTimeoutMessageBox() },
             onContinue = { otp ->
                 DOBAnalyticsTrackEvents.continueClicked(
-                    eventPageName = viewModel.header.value.eventPageName,
+                    pageName = viewModel.header.value.eventPageName,
                     productType = onboardingViewModel.productType.value
                 ).send()
                 viewModel.verifyOtp(otp)
@@ -85,7 +85,7 @@ class DOBVerifyOtpFragment : Hilt_DOBVerifyOtpFragment() {
      */
     fun showTimeoutMessageBox() {
         addMessageBox(
-            params = MessageBox(
+            messageBox = MessageBox(
                 title = TextWrapper.Localise(
                     localise("GF_DOB_SMS_VERIFICATION_DRAWER_TIMEUP_TITLE"),
                 ),
@@ -323,7 +323,7 @@ class DOBVerifyOtpFragment : Hilt_DOBVerifyOtpFragment() {
         super.showMessageBoxes(messageBoxes)
         // A single blocker among the boxes is enough to clear the expire time held by the view
         // model. Boxes without a blocker type leave it untouched.
-        val isBlocker = messageBoxes.any { it.messageType.isBlocker }
+        val isBlocker = messageBoxes.any { it.messageType.isBlocker() }
         if (isBlocker) {
             viewModel.clearExpireTime()
         }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class DOBVerifyOtpViewModel @Inject constructor(
+class DOBVerifyOtpViewModel @Inject constructor(
     private val otpVerifyUseCase: OtpVerifyUseCase,
     private val otpResendUseCase: OtpResendUseCase,
     private val cryptoManager: GFCryptoManager,
@@ -92,7 +92,7 @@ internal class DOBVerifyOtpViewModel @Inject constructor(
         headerState.value = DOBHeaderModel(
             headerView = ToolbarState(
                 null,
-                toolbarColor = ToolbarColor.WHITE,
+                colorToolbar = ToolbarColor.WHITE,
                 backButtonVisibility = true,
                 closeButtonVisibility = true
             ),
@@ -155,7 +155,7 @@ internal class DOBVerifyOtpViewModel @Inject constructor(
             // images come from the same response.
             run(
                 usecase = otpVerifyUseCase,
-                request = OtpVerifyUseCase.Request(otpCode = code),
+                request = OtpVerifyUseCase.Request(otpValue = code),
                 mutablePublisher = mVerifyState,
                 onSuccess = {
                     it.tokenValue?.let(sessionManager::setToken)

@@ -54,7 +54,7 @@ fun DobBNPLScreen(
         GFLottieDefaults(
             modifier = Modifier
                 .size(Spacing.spacing_168),
-            lottieWrapper = ImageWrapper.Lottie.Asset(
+            lottie = ImageWrapper.Lottie.Asset(
                 paylaterIcon
             ),
             iterations = 1

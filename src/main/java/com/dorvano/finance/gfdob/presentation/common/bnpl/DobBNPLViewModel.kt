@@ -26,8 +26,8 @@ class DobBNPLViewModel @Inject constructor() : BaseDOBViewModel() {
      */
     override fun initialize() {
         headerState.value = DOBHeaderModel(
-            toolbarState = ToolbarState(
-                toolbarStartDrawable = null, toolbarColor = ToolbarColor.WHITE, isUpVisible = false, toolbarElevation = true
+            toolbar = ToolbarState(
+                toolbarStartDrawable = null, colorToolbar = ToolbarColor.WHITE, isUpVisible = false, toolbarElevation = true
             ), isPseudoHeaderEnabled = true, title = "Paylater Result Screen"
         )
     }

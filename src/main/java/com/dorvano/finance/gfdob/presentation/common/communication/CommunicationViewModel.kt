@@ -251,7 +251,7 @@ class CommunicationViewModel @Inject constructor(
         run(
             communicationUseCase,
             UpdateCommunicationUseCase.Request(
-                request = UpdateCommunicationRequest(
+                updateCommunicationRequest = UpdateCommunicationRequest(
                     phoneNumber = phoneNumber,
                     primaryChannel = primaryChannels,
                     secondaryChannel = secondaryChannels,
@@ -266,7 +266,7 @@ class CommunicationViewModel @Inject constructor(
                 images.value = it.deeplinkValue
                 viewModelScope.launch {
                     it.sessionTokenValue?.let { accessToken ->
-                        sessionManager.refreshToken(accessToken = accessToken)
+                        sessionManager.refreshToken(token = accessToken)
                     }
                 }
             }
@@ -276,7 +276,7 @@ class CommunicationViewModel @Inject constructor(
     override fun initialize() {
         // The stepper marks this screen as the last step, step 2 of 2.
         _headerState.value = DOBHeaderModel(
-            toolbarState = ToolbarState(
+            toolbar = ToolbarState(
                 null,
                 ToolbarColor.WHITE,
                 true,

@@ -142,7 +142,7 @@ class IdentityInformationViewModel @Inject constructor(
         // Clears the stored registration attempt uuid each time this ViewModel is created, so a
         // new submission is not tied to an earlier attempt.
         startSession()
-        if (configurationManager.isTestMode) fetchGetirInit()
+        if (configurationManager.isTestMode()) fetchGetirInit()
     }
 
     private fun startSession() {
@@ -167,9 +167,9 @@ class IdentityInformationViewModel @Inject constructor(
                             GFException(
                                 messageBoxes = listOf(
                                     MessageBox(
-                                        type = MessageBoxType.ERROR,
+                                        messageType = MessageBoxType.ERROR,
                                         description = "GF_DOB_GENERATE_TOKEN_FAILED".localise(),
-                                        actions = listOf(
+                                        messageBoxAction = listOf(
                                             MessageBoxAction(
                                                 MessageBoxActionType.RETRY,
                                                 "GF_GENERAL_BUTTON_TRYAGAIN".localise(),
@@ -240,7 +240,7 @@ class IdentityInformationViewModel @Inject constructor(
     override fun initialize() {
         // A one-step stepper: this screen is step 1 of 1.
         headerState.value = DOBHeaderModel(
-            stepperModel = DOBStepperModel(current = 1, total = 1, textKey = "GF_DOB_IDENTITY_INFO_STEPPER_TITLE"),
+            stepper = DOBStepperModel(current = 1, total = 1, textKey = "GF_DOB_IDENTITY_INFO_STEPPER_TITLE"),
             showStepper = true,
             title = "Identity Info"
         )

@@ -40,9 +40,9 @@ class IncomeFragment : Hilt_IncomeFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         IncomeScreen(
             viewModel = viewModel,
-            onCountryIndex = ::showCountryBottomSheet,
-            onDeleteIndex = ::deleteTaxInformation,
-            onContinue = {
+            onCountryClicked = ::showCountryBottomSheet,
+            onDeleteClicked = ::deleteTaxInformation,
+            onContinueClicked = {
                 send(
                     DOBAnalyticsTrackEvents.personalInfo2ContinueClicked(
                         currentScreen.value,

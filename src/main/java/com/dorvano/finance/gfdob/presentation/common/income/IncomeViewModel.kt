@@ -167,9 +167,9 @@ class IncomeViewModel @Inject constructor(
 
     fun updateHeader() {
         headerState.value = DOBHeaderModel(
-            toolbarState = ToolbarState(
+            toolbar = ToolbarState(
                 null,
-                color = ToolbarColor.WHITE,
+                colorToolbar = ToolbarColor.WHITE,
                 isShowBackIcon = getShowAsRootArg()?.toBoolean()?.not() ?: true,
                 true
             ),

@@ -66,8 +66,8 @@ class KYCFailFragment : Hilt_KYCFailFragment() {
                     functionCode,
                     listOf(
                         "processPhase".toKeyValuePair(viewModel.processPhase.orEmpty()),
-                        "autoLocation".toKeyValuePair(viewModel.isAutoLocation.toString()),
-                        "backVisible".toKeyValuePair(viewModel.isBackVisible.toString())
+                        "autoLocation".toKeyValuePair(viewModel.isAutoLocation().toString()),
+                        "backVisible".toKeyValuePair(viewModel.isBackVisible().toString())
                     ),
                     isInternal = true
                 )
@@ -90,18 +90,18 @@ class KYCFailFragment : Hilt_KYCFailFragment() {
         val actions: List<MessageBoxAction> = buildList {
             add(
                 MessageBoxAction(
-                    title = localise("GF_DOB_LOGOUT_BUTTON"),
+                    text = localise("GF_DOB_LOGOUT_BUTTON"),
                     uiStyle = MessageBoxActionUIStyle.BUTTON,
-                    onClick = {
+                    handler = {
                         navigateToLanding()
                     }
                 )
             )
             add(
                 MessageBoxAction(
-                    title = localise("GF_GENERAL_BUTTON_QUIT"),
+                    text = localise("GF_GENERAL_BUTTON_QUIT"),
                     uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
-                    onClick = null
+                    handler = null
                 )
             )
         }
@@ -111,9 +111,9 @@ class KYCFailFragment : Hilt_KYCFailFragment() {
             MessageBox(
                 title = title,
                 message = message,
-                type = MessageBoxType.WARNING,
-                isCancelable = true,
-                actions = actions
+                messageType = MessageBoxType.WARNING,
+                cancelable = true,
+                messageBoxAction = actions
             )
         )
     }

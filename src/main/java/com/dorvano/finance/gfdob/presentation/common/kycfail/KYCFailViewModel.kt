@@ -33,7 +33,7 @@ class KYCFailViewModel @Inject constructor(
 
     override fun initialize() {
         headerState.value = DOBHeaderModel(
-            toolbarState = ToolbarState(null, ToolbarColor.WHITE, false, false),
+            toolbar = ToolbarState(null, ToolbarColor.WHITE, false, false),
             progressVisible = false
         )
     }

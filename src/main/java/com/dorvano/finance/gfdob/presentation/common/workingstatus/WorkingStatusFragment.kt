@@ -41,7 +41,7 @@ class WorkingStatusFragment : Hilt_WorkingStatusFragment() {
             showGradeDialog = this::showGradeDialog,
             showRiskySectorDialog = this::showRiskySectorDialog,
             onApplyCodeClick = {
-                viewModel.validateReferral(referralCode = it)
+                viewModel.validateReferral(code = it)
                 DOBAnalyticsTrackEvents.referFriendApplyCodeClicked().send()
             },
             onNextClick = {
@@ -59,13 +59,13 @@ class WorkingStatusFragment : Hilt_WorkingStatusFragment() {
     fun onReferralValidated(isValid: Boolean?) {
         when (isValid) {
             null -> {
-                viewModel.setReferralInputStatus(status = InputStatus.NONE)
+                viewModel.setReferralInputStatus(inputStatus = InputStatus.NONE)
             }
             else -> {
                 if (isValid) {
-                    viewModel.setReferralInputStatus(status = InputStatus.VALID)
+                    viewModel.setReferralInputStatus(inputStatus = InputStatus.VALID)
                 } else {
-                    viewModel.setReferralInputStatus(status = InputStatus.INVALID("GF_DOB_REFER_FRIEND_INVALID_CODE"))
+                    viewModel.setReferralInputStatus(inputStatus = InputStatus.INVALID("GF_DOB_REFER_FRIEND_INVALID_CODE"))
                 }
             }
         }
@@ -83,7 +83,7 @@ class WorkingStatusFragment : Hilt_WorkingStatusFragment() {
                 bankCodeValues = viewModel.accountDemographicModel.grades.bankCodeValues,
                 selectedBankCodeValue = viewModel.gradeFlow.value,
                 onItemSelected = {
-                    viewModel.setGrade(bankCodeValue = it)
+                    viewModel.setGrade(data = it)
                 }
             )?.show()
         }
@@ -99,7 +99,7 @@ class WorkingStatusFragment : Hilt_WorkingStatusFragment() {
                 bankCodeValues = viewModel.accountDemographicModel.occupations.bankCodeValues,
                 selectedBankCodeValue = viewModel.occupationFlow.value,
                 onItemSelected = {
-                    viewModel.setOccupation(bankCodeValue = it)
+                    viewModel.setOccupation(data = it)
                     val workingStatusBankCodeValueModel: BankCodeValueModel? = viewModel.workingStatusFlow.value
                     if (workingStatusBankCodeValueModel?.code == WorkingStatusType.SELF_EMPLOYMENT.code && it.code == OccupationType.TRADESMEN.code) {
                         // The risky-sector picker is opened only for a self-employed user who
@@ -121,7 +121,7 @@ class WorkingStatusFragment : Hilt_WorkingStatusFragment() {
                 bankCodeValues = viewModel.accountDemographicModel.riskySectors.bankCodeValues,
                 selectedBankCodeValue = viewModel.riskySectorFlow.value,
                 onItemSelected = {
-                    viewModel.setRiskySector(bankCodeValue = it)
+                    viewModel.setRiskySector(data = it)
                 }
             )?.show()
         }
@@ -137,7 +137,7 @@ class WorkingStatusFragment : Hilt_WorkingStatusFragment() {
                 bankCodeValues = viewModel.accountDemographicModel.universities.bankCodeValues,
                 selectedBankCodeValue = viewModel.universityFlow.value,
                 onItemSelected = {
-                    viewModel.setUniversity(bankCodeValue = it)
+                    viewModel.setUniversity(data = it)
                     if (viewModel.gradeFlow.value == null) {
                         // The grade picker is chained only while no grade is set. Changing the
                         // university later does not ask for the grade again.
@@ -158,7 +158,7 @@ class WorkingStatusFragment : Hilt_WorkingStatusFragment() {
                 bankCodeValues = viewModel.accountDemographicModel.workingStatuses.bankCodeValues,
                 selectedBankCodeValue = viewModel.workingStatusFlow.value,
                 onItemSelected = {
-                    viewModel.setWorkingStatus(bankCodeValue = it)
+                    viewModel.setWorkingStatus(data = it)
                     val bankCodeValueModel: BankCodeValueModel? = viewModel.workingStatusFlow.value
                     when (bankCodeValueModel?.code) {
                         WorkingStatusType.STUDENT.code -> {
@@ -194,7 +194,7 @@ class WorkingStatusFragment : Hilt_WorkingStatusFragment() {
                             is GFUIState.Success -> {
                                 // Progress is hidden before navigating or showing boxes, so it is
                                 // never left on top of either.
-                                setVisible(visibility = false)
+                                setVisible(visible = false)
                                 when (val messageBoxes = gfUIState.messageBoxes) {
                                     // With no message boxes, a successful submit goes straight to
                                     // the next screen.
@@ -233,14 +233,14 @@ class WorkingStatusFragment : Hilt_WorkingStatusFragment() {
                                                 // no op
                                             }
                                             else -> {
-                                                setVisible(visibility = false)
-                                                handleError(it = gfUIState.error)
+                                                setVisible(visible = false)
+                                                handleError(e = gfUIState.error)
                                             }
                                         }
                                     }
                                     false -> {
-                                        setVisible(visibility = false)
-                                        handleError(it = gfUIState.error)
+                                        setVisible(visible = false)
+                                        handleError(e = gfUIState.error)
                                     }
                                 }
                                 // Set on every error path, including the no-op one.
@@ -249,7 +249,7 @@ class WorkingStatusFragment : Hilt_WorkingStatusFragment() {
                             is GFUIState.Loading -> {
                                 // Progress visibility follows the state itself, so a Loading state
                                 // with showProgress false hides the spinner.
-                                setVisible(visibility = gfUIState.showProgress)
+                                setVisible(visible = gfUIState.showProgress)
                                 gfUIState.handled = true
                             }
                         }
@@ -266,7 +266,7 @@ class WorkingStatusFragment : Hilt_WorkingStatusFragment() {
                     flow.collect { gfUIState ->
                         when (gfUIState) {
                             is GFUIState.Success -> {
-                                setVisible(visibility = false)
+                                setVisible(visible = false)
                                 when (val messageBoxes = gfUIState.messageBoxes) {
                                     null -> {
                                         //no op
@@ -293,20 +293,20 @@ class WorkingStatusFragment : Hilt_WorkingStatusFragment() {
                                                 // no op
                                             }
                                             else -> {
-                                                setVisible(visibility = false)
-                                                handleError(it = gfUIState.error)
+                                                setVisible(visible = false)
+                                                handleError(e = gfUIState.error)
                                             }
                                         }
                                     }
                                     false -> {
-                                        setVisible(visibility = false)
-                                        handleError(it = gfUIState.error)
+                                        setVisible(visible = false)
+                                        handleError(e = gfUIState.error)
                                     }
                                 }
                                 gfUIState.handled = true
                             }
                             is GFUIState.Loading -> {
-                                setVisible(visibility = gfUIState.showProgress)
+                                setVisible(visible = gfUIState.showProgress)
                                 gfUIState.handled = true
                             }
                         }
@@ -323,7 +323,7 @@ class WorkingStatusFragment : Hilt_WorkingStatusFragment() {
                     flow.collect { gfUIState ->
                         when (gfUIState) {
                             is GFUIState.Success -> {
-                                setVisible(visibility = false)
+                                setVisible(visible = false)
                                 when (val messageBoxes = gfUIState.messageBoxes) {
                                     null -> {
                                         //no op
@@ -349,20 +349,20 @@ class WorkingStatusFragment : Hilt_WorkingStatusFragment() {
                                                 // no op
                                             }
                                             else -> {
-                                                setVisible(visibility = false)
-                                                handleError(it = gfUIState.error)
+                                                setVisible(visible = false)
+                                                handleError(e = gfUIState.error)
                                             }
                                         }
                                     }
                                     false -> {
-                                        setVisible(visibility = false)
-                                        handleError(it = gfUIState.error)
+                                        setVisible(visible = false)
+                                        handleError(e = gfUIState.error)
                                     }
                                 }
                                 gfUIState.handled = true
                             }
                             is GFUIState.Loading -> {
-                                setVisible(visibility = gfUIState.showProgress)
+                                setVisible(visible = gfUIState.showProgress)
                                 gfUIState.handled = true
                             }
                         }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class WorkingStatusViewModel @Inject constructor(
+class WorkingStatusViewModel @Inject constructor(
     private val bankCodeValueListUseCase: BankCodeValueListUseCase,
     private val demographicUseCase: DemographicUseCase,
     private val validateReferralUseCase: ValidateReferralUseCase,
@@ -103,7 +103,7 @@ internal class WorkingStatusViewModel @Inject constructor(
     }
 
     private fun saveAcquisitionDetails() {
-        saveAcquisitionDetailsUseCase.run(param = Unit)
+        saveAcquisitionDetailsUseCase.run(block = Unit)
     }
 
     /**
@@ -218,7 +218,7 @@ internal class WorkingStatusViewModel @Inject constructor(
         referralInputStatus.value = InputStatus.CHECKING
         validateReferralUseCase.run(
             param = ValidateReferralUseCase.Request(
-                code = code
+                referralCode = code
             ),
             emitToFlow = referralValidation,
             false,
@@ -292,7 +292,7 @@ internal class WorkingStatusViewModel @Inject constructor(
         )
         demographicUseCase.run(
             param = DemographicUseCase.Request(
-                request = requestData
+                demographicRequest = requestData
             ),
             emitToFlow = demographicEvents
         )

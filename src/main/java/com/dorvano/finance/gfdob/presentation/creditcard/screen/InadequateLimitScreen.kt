@@ -231,7 +231,7 @@ internal fun SuggestedProductCard() {
                     .size(width = Spacing.spacing220, height = Spacing.spacing186)
                     .offset(y = Spacing.spacingMinus28)
                     .aspectRatio(1.1827956f),
-                imageWrapper = ImageWrapper.Image.Cdn(name = normalizeImageCdn("statics/dob/cardlimitofferimage.png"))
+                wrapper = ImageWrapper.Image.Cdn(value = normalizeImageCdn("statics/dob/cardlimitofferimage.png"))
             )
 
             // This label gets the same -28 offset as the image, so the two stay the same distance
@@ -254,8 +254,8 @@ internal fun SuggestedProductCard() {
             // The localised string may hold HTML markup, so it goes through GFHtmlText instead of
             // plain Text.
             GFHtmlText(
-                htmlStringWrapper = fromCharSequence(stringLocalise("GF_DOB_CREDIT_CARD_APPLICATION_LKS_KKB_OFFER_TITLE")),
-                style = typography.body1.copy(
+                wrapper = fromCharSequence(stringLocalise("GF_DOB_CREDIT_CARD_APPLICATION_LKS_KKB_OFFER_TITLE")),
+                textStyle = typography.body1.copy(
                     color = GFComposeColor.bodyTextColor,
                     textAlign = TextAlign.Center
                 ),
@@ -277,12 +277,12 @@ internal fun SuggestedProductCard() {
                 // third rows use the same icon.
                 GFImage(
                     modifier = Modifier.size(Spacing.spacing24),
-                    imageWrapper = ImageWrapper.Image.Cdn(name = normalizeImageCdn("statics/dob/purplegetiricon.png"))
+                    wrapper = ImageWrapper.Image.Cdn(value = normalizeImageCdn("statics/dob/purplegetiricon.png"))
                 )
 
                 GFHtmlText(
-                    htmlStringWrapper = fromCharSequence(stringLocalise("GF_DOB_CREDIT_CARD_APPLICATION_LKS_KKB_OFFER_TEXT_1")),
-                    style = typography.body2.copy(color = GFComposeColor.bodyTextColor)
+                    wrapper = fromCharSequence(stringLocalise("GF_DOB_CREDIT_CARD_APPLICATION_LKS_KKB_OFFER_TEXT_1")),
+                    textStyle = typography.body2.copy(color = GFComposeColor.bodyTextColor)
                 )
             }
 
@@ -294,12 +294,12 @@ internal fun SuggestedProductCard() {
             ) {
                 GFImage(
                     modifier = Modifier.size(Spacing.spacing24),
-                    imageWrapper = ImageWrapper.Image.Cdn(name = normalizeImageCdn("statics/dob/purplecardicon.png"))
+                    wrapper = ImageWrapper.Image.Cdn(value = normalizeImageCdn("statics/dob/purplecardicon.png"))
                 )
 
                 GFHtmlText(
-                    htmlStringWrapper = fromCharSequence(stringLocalise("GF_DOB_CREDIT_CARD_APPLICATION_LKS_KKB_OFFER_TEXT_2")),
-                    style = typography.body2.copy(color = GFComposeColor.bodyTextColor)
+                    wrapper = fromCharSequence(stringLocalise("GF_DOB_CREDIT_CARD_APPLICATION_LKS_KKB_OFFER_TEXT_2")),
+                    textStyle = typography.body2.copy(color = GFComposeColor.bodyTextColor)
                 )
 
             }
@@ -312,11 +312,11 @@ internal fun SuggestedProductCard() {
             ) {
                 GFImage(
                     modifier = Modifier.size(Spacing.spacing24),
-                    imageWrapper = ImageWrapper.Image.Cdn(name = normalizeImageCdn("statics/dob/purplegetiricon.png"))
+                    wrapper = ImageWrapper.Image.Cdn(value = normalizeImageCdn("statics/dob/purplegetiricon.png"))
                 )
                 GFHtmlText(
-                    htmlStringWrapper = fromCharSequence(stringLocalise("GF_DOB_CREDIT_CARD_APPLICATION_LKS_KKB_OFFER_TEXT_3")),
-                    style = typography.body2.copy(color = GFComposeColor.bodyTextColor)
+                    wrapper = fromCharSequence(stringLocalise("GF_DOB_CREDIT_CARD_APPLICATION_LKS_KKB_OFFER_TEXT_3")),
+                    textStyle = typography.body2.copy(color = GFComposeColor.bodyTextColor)
                 )
 
             }

@@ -27,7 +27,7 @@ internal class LoanApplicationDeniedFragment :
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         LoanApplicationDeniedScreen(
-            onCancel = viewModel::cancelApplication
+            exitClicked = viewModel::cancelApplication
         )
     }
 

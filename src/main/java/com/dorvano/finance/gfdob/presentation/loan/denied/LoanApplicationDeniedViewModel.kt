@@ -42,7 +42,7 @@ class LoanApplicationDeniedViewModel @Inject constructor(
     fun cancelApplication() {
         run(
             cancelApplicationUseCase, CancelApplicationUseCase.Request(
-                registrationAttemptUUId = dobSessionManager.registrationAttemptUuidOrNull
+                registrationAttemptUuid = dobSessionManager.registrationAttemptUuidOrNull
             ), cancelResultFlow
         )
     }

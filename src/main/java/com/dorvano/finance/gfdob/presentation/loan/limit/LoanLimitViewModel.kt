@@ -29,7 +29,7 @@ internal class LoanLimitViewModel @Inject constructor(savedStateHandle: SavedSta
         headerState.value = DOBHeaderModel(
             ToolbarState(
                 backBtnTitle = null,
-                toolbarColor = ToolbarColor.WHITE,
+                colorToolbar = ToolbarColor.WHITE,
                 hasBackBtn = false,
                 hasCloseBtn = true
             )

@@ -79,7 +79,7 @@ internal class LoanApplicationSuccessFragment : Hilt_LoanApplicationSuccessFragm
 
     override fun createComposeContent(savedInstanceState: Bundle?) = @Composable {
         LoanApplicationSuccessScreen(
-            retry = viewModel::setAccountSettings
+            onContinue = viewModel::setAccountSettings
         )
     }
 

@@ -27,7 +27,7 @@ internal class LoanApplicationSuccessViewModel @Inject constructor(
         headerState.value = DOBHeaderModel(
             toolbar = ToolbarState(
                 null,
-                toolbarColor = ToolbarColor.WHITE,
+                colorToolbar = ToolbarColor.WHITE,
                 false,
                 closeVisible = true
             ),

@@ -230,8 +230,8 @@ fun FooterSection(
                 .fillMaxWidth()
                 .height(Spacing.spacing48Alias)
                 .align(Alignment.CenterHorizontally),
-            duration = 6000,
-            title = stringLocalise("GF_DOB_INITIAL_SCREEN_NETFLIX_BUTTON"),
+            durationMillis = 6000,
+            text = stringLocalise("GF_DOB_INITIAL_SCREEN_NETFLIX_BUTTON"),
             onClick = onClick,
         )
     }

@@ -68,10 +68,10 @@ fun ProductDetailScreen(
         // NONE yields no items and empty texts. The apply button below still renders, with an
         // empty label, and there is no calculate button.
         DOBProductType.NONE -> ProductDetail(
-            productType = DOBProductType.NONE,
-            itemList = emptyList(),
-            informationText = String.emptyString(),
-            applyButtonLabel = String.emptyString()
+            type = DOBProductType.NONE,
+            items = emptyList(),
+            information = String.emptyString(),
+            applyButtonText = String.emptyString()
         )
     }
     // Children stack in declaration order: toolbar, scrolling content, then the bottom buttons,
@@ -119,7 +119,7 @@ fun ProductDetailScreen(
                 // FillBounds stretches the image to the box without keeping its aspect ratio.
                 GFImage(
                     modifier = Modifier.fillMaxHeight(0.31f),
-                    imageRes = productDetail.imageWrapper,
+                    wrapper = productDetail.imageWrapper,
                     contentScale = ContentScale.FillBounds
                 )
             }
@@ -130,7 +130,7 @@ fun ProductDetailScreen(
                         horizontal = Spacing.spacing16,
                         vertical = Spacing.spacing14
                     ),
-                    viewData = item.toListItemViewData()
+                    data = item.toListItemViewData()
                 )
 
                 // Dividers go only between items, so n items get n - 1 dividers. For example, the
@@ -143,7 +143,7 @@ fun ProductDetailScreen(
             }
             // autoLink makes links inside the footer HTML clickable.
             GFHtmlText(
-                text = productDetail.informationText.toTextWrapper(),
+                wrapper = productDetail.informationText.toTextWrapper(),
                 textStyle = typography.body1.copy(
                     color = GFComposeColor.textPrimary,
                     textAlign = TextAlign.Center
@@ -203,7 +203,7 @@ fun ProductDetailScreen(
 private fun getAccountDetailData(): ProductDetail {
     val itemList = listOf(
         ProductDetailItem(
-            imageWrapper = Image.Cdn(
+            image = Image.Cdn(
                 normalizeImageCdn(
                     "statics/dob/accountdeatil/icon1.png"
                 )
@@ -212,7 +212,7 @@ private fun getAccountDetailData(): ProductDetail {
             description = stringLocalise("GF_DOB_PRODUCT_DETAIL_ACCOUNT_ITEM_1_DESCRIPTION")
         ),
         ProductDetailItem(
-            imageWrapper = Image.Cdn(
+            image = Image.Cdn(
                 normalizeImageCdn(
                     "statics/dob/accountdeatil/icon2.png"
                 )
@@ -221,7 +221,7 @@ private fun getAccountDetailData(): ProductDetail {
             description = stringLocalise("GF_DOB_PRODUCT_DETAIL_ACCOUNT_ITEM_2_DESCRIPTION")
         ),
         ProductDetailItem(
-            imageWrapper = Image.Cdn(
+            image = Image.Cdn(
                 normalizeImageCdn(
                     "statics/dob/accountdeatil/icon3.png"
                 )
@@ -230,7 +230,7 @@ private fun getAccountDetailData(): ProductDetail {
             description = stringLocalise("GF_DOB_PRODUCT_DETAIL_ACCOUNT_ITEM_3_DESCRIPTION")
         ),
         ProductDetailItem(
-            imageWrapper = Image.Cdn(
+            image = Image.Cdn(
                 normalizeImageCdn(
                     "statics/dob/accountdeatil/icon4.png"
                 )
@@ -260,7 +260,7 @@ private fun getCreditCardDetailData(): ProductDetail {
     // The installment row is fourth of five, sitting between card items 3 and 4.
     val itemList = listOf(
         ProductDetailItem(
-            imageWrapper = Image.Cdn(
+            image = Image.Cdn(
                 normalizeImageCdn(
                     "statics/dob/creditcarddeatil/icon1.png"
                 )
@@ -269,7 +269,7 @@ private fun getCreditCardDetailData(): ProductDetail {
             description = stringLocalise("GF_DOB_PRODUCT_DETAIL_CARD_ITEM_1_DESCRIPTION")
         ),
         ProductDetailItem(
-            imageWrapper = Image.Cdn(
+            image = Image.Cdn(
                 normalizeImageCdn(
                     "statics/dob/creditcarddeatil/icon2.png"
                 )
@@ -278,7 +278,7 @@ private fun getCreditCardDetailData(): ProductDetail {
             description = stringLocalise("GF_DOB_PRODUCT_DETAIL_CARD_ITEM_2_DESCRIPTION")
         ),
         ProductDetailItem(
-            imageWrapper = Image.Cdn(
+            image = Image.Cdn(
                 normalizeImageCdn(
                     "statics/dob/creditcarddeatil/icon3.png"
                 )
@@ -297,7 +297,7 @@ private fun getCreditCardDetailData(): ProductDetail {
             valueHighlight = true
         ),
         ProductDetailItem(
-            imageWrapper = Image.Cdn(
+            image = Image.Cdn(
                 normalizeImageCdn(
                     "statics/dob/creditcarddeatil/icon4.png"
                 )
@@ -323,7 +323,7 @@ private fun getCreditCardDetailData(): ProductDetail {
 private fun getLoanDetailData(): ProductDetail {
     val itemList = listOf(
         ProductDetailItem(
-            imageWrapper = Image.Cdn(
+            image = Image.Cdn(
                 normalizeImageCdn(
                     "statics/dob/loandetail/icon1.png"
                 )
@@ -332,7 +332,7 @@ private fun getLoanDetailData(): ProductDetail {
             description = stringLocalise("GF_DOB_PRODUCT_DETAIL_LOAN_ITEM_1_DESCRIPTION")
         ),
         ProductDetailItem(
-            imageWrapper = Image.Cdn(
+            image = Image.Cdn(
                 normalizeImageCdn(
                     "statics/dob/loandetail/icon2.png"
                 )
@@ -341,7 +341,7 @@ private fun getLoanDetailData(): ProductDetail {
             description = stringLocalise("GF_DOB_PRODUCT_DETAIL_LOAN_ITEM_2_DESCRIPTION")
         ),
         ProductDetailItem(
-            imageWrapper = Image.Cdn(
+            image = Image.Cdn(
                 normalizeImageCdn(
                     "statics/dob/loandetail/icon3.png"
                 )

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class ProductDetailViewModel @Inject constructor(
+class ProductDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -31,7 +31,7 @@ internal class ProductDetailViewModel @Inject constructor(
     private val productTypeState: MutableStateFlow<DOBProductType> = MutableStateFlow(DOBProductType.NONE)
     val productTypeFlow: StateFlow<DOBProductType> = productTypeState.asStateFlow()
 
-    private val toolbarState: MutableStateFlow<ToolbarState> = MutableStateFlow(ToolbarState(title = String.emptyString.localise(), toolbarColor = ToolbarColor.WHITE, backVisible = true, closeVisible = false))
+    private val toolbarState: MutableStateFlow<ToolbarState> = MutableStateFlow(ToolbarState(title = String.emptyString.localise(), colorToolbar = ToolbarColor.WHITE, backVisible = true, closeVisible = false))
     val toolbarStateFlow: StateFlow<ToolbarState> = toolbarState.asStateFlow()
 
     init { productTypeState.value = DOBProductType.getProductType(args.productType) }

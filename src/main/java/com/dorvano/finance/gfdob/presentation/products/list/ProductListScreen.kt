@@ -53,7 +53,7 @@ private fun getProductItems(): List<GFProductViewData> {
             title = TextWrapper.Localise("GF_DOB_PRODUCT_SELECTION_ACCOUNT_SUBTITLE".localise()),
             firstInfo = TextWrapper.Localise("GF_DOB_PRODUCT_SELECTION_ACCOUNT_ITEM_DESCRIPTION".localise()),
             image = ImageWrapper.Image.Cdn(
-                urlPath = normalizeImageCdn("statics/dob/productselection/account.png"),
+                value = normalizeImageCdn("statics/dob/productselection/account.png"),
             ),
             firstButtonText = TextWrapper.Localise("GF_DOB_PRODUCT_SELECTION_ACCOUNT_APPLY_BUTTON".localise()),
             secondButtonText = TextWrapper.Localise("GF_DOB_PRODUCT_SELECTION_DETAILS_BUTTON".localise()),
@@ -63,7 +63,7 @@ private fun getProductItems(): List<GFProductViewData> {
             title = TextWrapper.Localise("GF_DOB_PRODUCT_SELECTION_CARD_SUBTITLE".localise()),
             firstInfo = TextWrapper.Localise("GF_DOB_PRODUCT_SELECTION_CARD_ITEM_DESCRIPTION".localise()),
             image = ImageWrapper.Image.Cdn(
-                urlPath = normalizeImageCdn("statics/dob/productselection/creditcard.png"),
+                value = normalizeImageCdn("statics/dob/productselection/creditcard.png"),
             ),
             firstButtonText = TextWrapper.Localise("GF_DOB_PRODUCT_SELECTION_CARD_APPLY_BUTTON".localise()),
             secondButtonText = TextWrapper.Localise("GF_DOB_PRODUCT_SELECTION_DETAILS_BUTTON".localise()),
@@ -73,7 +73,7 @@ private fun getProductItems(): List<GFProductViewData> {
             title = TextWrapper.Localise("GF_DOB_PRODUCT_SELECTION_LOAN_SUBTITLE".localise()),
             firstInfo = TextWrapper.Localise("GF_DOB_PRODUCT_SELECTION_LOAN_ITEM_DESCRIPTION".localise()),
             image = ImageWrapper.Image.Cdn(
-                urlPath = normalizeImageCdn("statics/dob/productselection/loan.png"),
+                value = normalizeImageCdn("statics/dob/productselection/loan.png"),
             ),
             firstButtonText = TextWrapper.Localise("GF_DOB_PRODUCT_SELECTION_LOAN_APPLY_BUTTON".localise()),
             secondButtonText = TextWrapper.Localise("GF_DOB_PRODUCT_SELECTION_DETAILS_BUTTON".localise()),
@@ -102,7 +102,7 @@ private fun PartnerBankLogoWrapper(imageWrapper: ImageWrapper) {
         // Fixed size of spacing178 by spacing24; the image is scaled to fit these bounds.
         GFImage(
             modifier = Modifier.size(Spacing.spacing178, Spacing.spacing24),
-            data = imageWrapper,
+            wrapper = imageWrapper,
             contentScale = ContentScale.e()
         )
         PartnerBankLogoText("GF_LOGIN_DASH_BANK_LOGO_TEXT2")
@@ -132,7 +132,7 @@ fun ProductListScreen(
         GFToolbarViewData(
             modifier = Modifier.padding(top = windowInsets.calculateTopPadding()),
             viewData = ToolbarViewData(
-                leftIcon = ToolbarIconViewData(icon = R.drawable.gf_ic_toolbar_back),
+                leftIcon = ToolbarIconViewData(imageId = R.drawable.gf_ic_toolbar_back),
                 title = TextWrapper.Localise("GF_DOB_PRODUCT_SELECTION_HEADER_TITLE".localise())
             ),
             leftIconClick = onBackClick
@@ -156,18 +156,18 @@ fun ProductListScreen(
                 if (it.productType == "LOAN") {
                     GFProductViewV2(
                         modifier = Modifier.padding(vertical = Spacing.spacing4),
-                        productData = it,
-                        onFirstButtonClick = { ntLoanApplyClicked(isLoanEnabled, applyClicked) },
-                        onSecondButtonClick = { ntLoanDetailClicked(isLoanEnabled, detailClicked) },
-                        isScreenCompact = isScreenCompact
+                        data = it,
+                        firstButtonClicked = { ntLoanApplyClicked(isLoanEnabled, applyClicked) },
+                        secondButtonClicked = { ntLoanDetailClicked(isLoanEnabled, detailClicked) },
+                        compact = isScreenCompact
                     )
                 } else {
                     GFProductViewV2(
                         modifier = Modifier.padding(vertical = Spacing.spacing4),
-                        productData = it,
-                        onFirstButtonClick = { notifyProductApplyClicked(applyClicked, it) },
-                        onSecondButtonClick = { notifyProductDetailClicked(detailClicked, it) },
-                        isScreenCompact = isScreenCompact
+                        data = it,
+                        firstButtonClicked = { notifyProductApplyClicked(applyClicked, it) },
+                        secondButtonClicked = { notifyProductDetailClicked(detailClicked, it) },
+                        compact = isScreenCompact
                     )
                 }
             }

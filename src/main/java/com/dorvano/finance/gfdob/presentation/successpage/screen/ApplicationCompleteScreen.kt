@@ -57,13 +57,13 @@ internal fun ApplicationCompleteContent(
     ) {
         // Falls back to the default delivery animation when no image is given
         val imageWrapper = wrapper ?: ImageWrapper.Lottie.Asset(
-            assetFile = normalizeLottieAsset("gf_lottie_agt_delivery.json")
+            value = normalizeLottieAsset("gf_lottie_agt_delivery.json")
         )
         // Requests a single iteration of the animation rather than repeating it.
         GFImage(
             modifier = Modifier.size(Spacing.spacing168),
-            image = imageWrapper,
-            iterations = 1
+            wrapper = imageWrapper,
+            lottieIterations = 1
         )
         Text(
             modifier = Modifier.padding(top = Spacing.spacing44),
@@ -137,7 +137,7 @@ private fun ApplicationCompleteScreenPreview() {
     ApplicationCompleteScreen(
         estimatedTime = "10",
         wrapper = ImageWrapper.Lottie.Asset(
-            assetFile = normalizeLottieAsset("mof_delivered")
+            value = normalizeLottieAsset("mof_delivered")
         ),
         deliveryType = DeliveryType.GETIR_HEMEN,
         successMessage = "GF_DOB_GETIR_MOF_SUCCES_MESSAGE".toTextWrapper(),

@@ -44,7 +44,7 @@ fun ThirdPartyCourierScreen(
     ) {
         GFImage(
             modifier = Modifier.size(Spacing.spacing128),
-            imageWrapper = R.drawable.gf_ic_info_filled_without_bg.toImageRes()
+            wrapper = R.drawable.gf_ic_info_filled_without_bg.toImageRes()
         )
         // Padding applies in order: top spacing first, then equal horizontal insets, so a long
         // title wraps centred within those insets.

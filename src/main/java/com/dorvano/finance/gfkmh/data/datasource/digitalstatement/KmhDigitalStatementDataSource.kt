@@ -25,7 +25,7 @@ class KmhDigitalStatementDataSource @Inject constructor(
             // and the toRemoteData mapping onto the io dispatcher.
             emit(api.getDigitalStatementConstants())
         }.map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.io())
+            .flowOn(dispatcherFactory.ioDispatcher)
 
     /**
      * The flow is cold, so the confirmation is posted once per collection: collecting the returned
@@ -35,5 +35,5 @@ class KmhDigitalStatementDataSource @Inject constructor(
         flow {
             emit(api.postDigitalStatementConfirmation(request))
         }.map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.io())
+            .flowOn(dispatcherFactory.ioDispatcher)
 }

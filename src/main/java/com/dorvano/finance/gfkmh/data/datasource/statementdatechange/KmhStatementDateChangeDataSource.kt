@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-internal class KmhStatementDateChangeDataSource @Inject constructor(
+class KmhStatementDateChangeDataSource @Inject constructor(
     private val api: KmhApi,
     dispatcherFactory: DispatcherFactory,
 ) : BaseRemoteDataSource(dispatcherFactory) {

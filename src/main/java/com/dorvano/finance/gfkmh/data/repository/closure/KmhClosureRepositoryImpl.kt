@@ -24,24 +24,24 @@ import kotlinx.coroutines.flow.map
 class KmhClosureRepositoryImpl @Inject constructor(
   private val remoteDataSource: KmhClosureDataSource) : KmhClosureRepository {
 
-  override fun postClosureConstants(request: KmhClosureConstantsRequest): Flow<GFData<KmhClosureConstantsModel>> {
+  override fun getClosureConstants(request: KmhClosureConstantsRequest): Flow<GFData<KmhClosureConstantsModel>> {
     return remoteDataSource.postClosureConstants(request).map { remoteData ->
-      mapRemoteData(remoteData, KmhClosureConstantsMapper)
+      remoteData.mapRemoteData(KmhClosureConstantsMapper)
     }
   }
 
-  override fun postClosureClose(request: KmhClosureCloseRequest): Flow<GFData<SuccessModel>> {
+  override fun closeAccount(request: KmhClosureCloseRequest): Flow<GFData<SuccessModel>> {
     // The close response is mapped to the shared success page model, not a closure-specific type.
     return remoteDataSource.postClosureClose(request).map { remoteData ->
-      mapRemoteData(remoteData, SuccessPageMapper)
+      remoteData.mapRemoteData(SuccessPageMapper)
     }
   }
 
-  override fun postClosureConfirmation(request: KmhClosureConfirmationRequest): Flow<GFData<GFAccountConfirmationViewData>> {
+  override fun confirmClosure(request: KmhClosureConfirmationRequest): Flow<GFData<GFAccountConfirmationViewData>> {
     // Confirmation maps straight to a component view type, so changing that component's data shape
     // affects this repository.
     return remoteDataSource.postClosureConfirmation(request).map { remoteData ->
-      mapRemoteData(remoteData, ConfirmationDialogMapper)
+      remoteData.mapRemoteData(ConfirmationDialogMapper)
     }
   }
 }

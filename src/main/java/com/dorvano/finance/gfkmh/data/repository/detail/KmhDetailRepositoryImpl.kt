@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.map
  */
 class KmhDetailRepositoryImpl @Inject constructor(private val remoteDataSource: KmhDetailDataSource) :
     KmhDetailRepository {
-    override fun postDetailConstants(request: KmhDetailConstantsRequest): Flow<GFData<KmhDetailModel>> {
+    override fun getDetail(request: KmhDetailConstantsRequest): Flow<GFData<KmhDetailModel>> {
         return remoteDataSource.postDetailConstants(request).map {
-            mapRemoteData(it, KmhDetailMapper)
+            it.mapRemoteData(KmhDetailMapper)
         }
     }
 
@@ -29,7 +29,7 @@ class KmhDetailRepositoryImpl @Inject constructor(private val remoteDataSource: 
      * This maps into GenericInfoModelViewData through the shared common mapper, not into a
      * Kmh-specific domain model.
      */
-    override fun postDetailCommunication(): Flow<GFData<GenericInfoModelViewData>> {
-        return remoteDataSource.postDetailCommunication().map { mapRemoteData(it, GenericInfoModelViewDataMapper) }
+    override fun getDetailInfo(): Flow<GFData<GenericInfoModelViewData>> {
+        return remoteDataSource.postDetailCommunication().map { it.mapRemoteData(GenericInfoModelViewDataMapper) }
     }
 }

@@ -19,15 +19,15 @@ import kotlinx.coroutines.flow.map
  */
 class KmhDigitalStatementRepositoryImpl @Inject constructor(private val remoteDataSource: KmhDigitalStatementDataSource) : KmhDigitalStatementRepository {
 
-    override fun getDigitalStatementConstants(): Flow<GFData<KmhDigitalStatementModel>> {
-        return remoteDataSource.getDigitalStatementConstants().map { mapRemoteData(it, KmhDigitalStatementMapper) }
+    override fun getDigitalStatement(): Flow<GFData<KmhDigitalStatementModel>> {
+        return remoteDataSource.getDigitalStatementConstants().map { it.mapRemoteData(KmhDigitalStatementMapper) }
     }
 
     /**
      * The confirmation response goes through SuccessPageMapper into the generic SuccessModel, not
      * a digital-statement-specific model.
      */
-    override fun postDigitalStatementConfirmation(request: KmhDigitalStatementConfirmationRequest): Flow<GFData<SuccessModel>> {
-        return remoteDataSource.postDigitalStatementConfirmation(request).map { mapRemoteData(it, SuccessPageMapper) }
+    override fun confirmDigitalStatement(request: KmhDigitalStatementConfirmationRequest): Flow<GFData<SuccessModel>> {
+        return remoteDataSource.postDigitalStatementConfirmation(request).map { it.mapRemoteData(SuccessPageMapper) }
     }
 }

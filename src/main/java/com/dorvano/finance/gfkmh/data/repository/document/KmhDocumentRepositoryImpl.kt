@@ -14,11 +14,11 @@ import javax.inject.Inject
 /**
  * Thin adapter over the remote data source, adding no caching or retry.
  */
-internal class KmhDocumentRepositoryImpl @Inject constructor(
+class KmhDocumentRepositoryImpl @Inject constructor(
     val remoteDataSource: KmhDocumentDataSource
 ) : KmhDocumentRepository {
 
-    override fun postKmhDocument(request: KmhDocumentRequest): Flow<GFData<KmhDocumentModel>> {
+    override fun getDocument(request: KmhDocumentRequest): Flow<GFData<KmhDocumentModel>> {
         // KmhDocumentMapper runs once per emitted value, only while the returned flow is
         // collected.
         return remoteDataSource.postKmhDocument(request).map {

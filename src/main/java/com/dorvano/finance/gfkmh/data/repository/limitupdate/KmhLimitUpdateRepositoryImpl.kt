@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Each method forwards one data-source call and converts every emitted GFData with a fixed mapper;
  * nothing is cached between calls.
  */
-internal class KmhLimitUpdateRepositoryImpl @Inject constructor(
+class KmhLimitUpdateRepositoryImpl @Inject constructor(
     val remoteDataSource: KmhLimitUpdateDataSource
 ) : KmhLimitUpdateRepository {
 

@@ -22,7 +22,7 @@ class KmhSettingsRepositoryImpl @Inject constructor(
     private val remoteDataSource: KmhSettingsDataSource
 ) : KmhSettingsRepository {
 
-    override fun postSettingsUpdate(request: KmhSettingsUpdateRequest): Flow<GFData<SuccessModel>> {
+    override fun updateSettings(request: KmhSettingsUpdateRequest): Flow<GFData<SuccessModel>> {
         return remoteDataSource.postSettingsUpdate(request).map {
             // The map applies to every value the source flow emits, not only the first. Each one
             // becomes a SuccessModel through SuccessPageMapper.
@@ -30,7 +30,7 @@ class KmhSettingsRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun postSettingsConstants(request: KmhSettingsRequest): Flow<GFData<KmhSettingsModel>> {
+    override fun getSettings(request: KmhSettingsRequest): Flow<GFData<KmhSettingsModel>> {
         return remoteDataSource.postSettingsConstants(request).map {
             // Settings constants go through KmhSettingsConstantsMapper in the same way.
             it.mapRemoteData(KmhSettingsConstantsMapper)

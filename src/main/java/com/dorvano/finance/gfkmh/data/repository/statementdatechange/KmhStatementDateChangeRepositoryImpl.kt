@@ -22,7 +22,7 @@ class KmhStatementDateChangeRepositoryImpl @Inject constructor(
     private val remoteDataSource: KmhStatementDateChangeDataSource
 ) : KmhStatementDateChangeRepository {
 
-    override fun postStatementDateChangeConfirmation(
+    override fun confirmStatementDateChange(
         request: KmhStatementDateChangeConfirmationRequest
     ): Flow<GFData<GFAccountConfirmationViewData>> {
         return remoteDataSource.postStatementDateChangeConfirmation(request).map {
@@ -33,7 +33,7 @@ class KmhStatementDateChangeRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun postStatementDateChangeConstants(request: KmhStatementDateChangeConstantsRequest)
+    override fun getStatementDateChangeConstants(request: KmhStatementDateChangeConstantsRequest)
             : Flow<GFData<KmhStatementDateChangeModel>> {
         return remoteDataSource.postStatementDateChangeConstants(request).map {
             // Each emitted value becomes a KmhStatementDateChangeModel through

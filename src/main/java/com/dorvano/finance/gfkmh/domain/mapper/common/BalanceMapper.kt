@@ -20,15 +20,15 @@ internal object BalanceMapper : GFMapper<BalanceResponse?, AmountItem?> {
                 title = it.title?.toTextWrapper(),
                 amount = GFAmountViewData(
                     currency = GFAmountItemViewData(
-                        text = it.currencySymbol?.textValue.orEmpty(),
+                        amount = it.currencySymbol?.textValue.orEmpty(),
                         size = it.currencySymbol?.sizeValue ?: 0
                     ),
-                    integer = GFAmountItemViewData(
-                        text = it.integerAmount?.textValue.orEmpty(),
+                    amount = GFAmountItemViewData(
+                        amount = it.integerAmount?.textValue.orEmpty(),
                         size = it.integerAmount?.sizeValue ?: 0
                     ),
-                    decimalsValue = GFAmountItemViewData(
-                        text = it.decimalAmount?.textValue.orEmpty(),
+                    decimal = GFAmountItemViewData(
+                        amount = it.decimalAmount?.textValue.orEmpty(),
                         size = it.decimalAmount?.sizeValue ?: 0
                     )
                 ),

@@ -17,11 +17,11 @@ internal object ConfirmationDialogMapper : GFMapper<ConfirmationDialogResponse, 
         titleText = response.titleText?.toTextWrapper(),
         confirmationItems = response.labelItems?.map { responseItem ->
             AccountConfirmationItem(
-                key = responseItem.key?.toTextWrapper(),
-                valueText = responseItem.valueText?.toTextWrapper(),
+                title = responseItem.key?.toTextWrapper(),
+                value = responseItem.valueText?.toTextWrapper(),
                 subValue = responseItem.subValue?.toTextWrapper(),
                 amount = responseItem.amountDetail?.let(BalanceMapper::map),
-                infoText = responseItem.infoText?.toTextWrapper()
+                info = responseItem.infoText?.toTextWrapper()
             )
         },
         infoTexts = response.messageLines?.map(String::toTextWrapper),

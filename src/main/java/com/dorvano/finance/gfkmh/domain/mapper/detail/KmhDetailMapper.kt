@@ -48,9 +48,9 @@ internal object KmhDetailMapper : GFMapper<KmhDetailConstantsResponse, KmhDetail
                             },
                             buttons = result.buttonItems?.map { button ->
                                 QuickActionButton(
-                                    icon = button.iconLink?.toImageWrapper(),
-                                    labelText = button.label?.toTextWrapper(),
-                                    deeplinkObject = button.deeplink?.let(DeeplinkObjectMapper::map)
+                                    buttonImageUrl = button.iconLink?.toImageWrapper(),
+                                    buttonText = button.label?.toTextWrapper(),
+                                    deeplink = button.deeplink?.let(DeeplinkObjectMapper::map)
                                 )
                             },
                         )
@@ -82,9 +82,9 @@ internal object KmhDetailMapper : GFMapper<KmhDetailConstantsResponse, KmhDetail
             },
             navigationButtons = response.navigationButtons?.map { button ->
                 QuickActionButton(
-                    icon = button.iconLink?.toImageWrapper(),
-                    labelText = button.label?.toTextWrapper(),
-                    deeplinkObject = button.deeplink?.let(DeeplinkObjectMapper::map)
+                    buttonImageUrl = button.iconLink?.toImageWrapper(),
+                    buttonText = button.label?.toTextWrapper(),
+                    deeplink = button.deeplink?.let(DeeplinkObjectMapper::map)
                 )
             }
         )

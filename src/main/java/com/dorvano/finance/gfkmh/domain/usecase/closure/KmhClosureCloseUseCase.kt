@@ -19,7 +19,7 @@ class KmhClosureCloseUseCase @Inject constructor(
     val repository: KmhClosureRepository
 ) : BaseRequestUseCase<KmhClosureCloseUseCase.Params, SuccessModel>(dispatcher) {
 
-    override fun build(req: Params): Flow<GFData<SuccessModel?>> {
+    override fun build(req: Params): Flow<GFData<SuccessModel>> {
         return repository.closeAccount(KmhClosureCloseRequest(req.accountNumber))
     }
 

@@ -22,7 +22,7 @@ class KmhClosureConfirmationUseCase @Inject constructor(
     /**
      * The emitted value is nullable, so collectors must handle a GFData whose payload is null.
      */
-    override fun build(req: Params): Flow<GFData<GFAccountConfirmationViewData?>> {
+    override fun build(req: Params): Flow<GFData<GFAccountConfirmationViewData>> {
         return repository.confirmClosure(KmhClosureConfirmationRequest(req.accountNumber))
     }
 

@@ -19,7 +19,7 @@ class KmhClosureConstantsUseCase @Inject constructor(
     val repository: KmhClosureRepository
 ) : BaseRequestUseCase<KmhClosureConstantsUseCase.Params, KmhClosureConstantsModel>(dispatcher) {
 
-    override fun build(req: Params): Flow<GFData<KmhClosureConstantsModel?>> {
+    override fun build(req: Params): Flow<GFData<KmhClosureConstantsModel>> {
         return repository.getClosureConstants(KmhClosureConstantsRequest(req.accountNumber))
     }
 

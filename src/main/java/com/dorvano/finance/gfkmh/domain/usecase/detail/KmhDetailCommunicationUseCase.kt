@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Takes the IO-qualified dispatcher and hands it to the base use case.
  */
-internal class KmhDetailCommunicationUseCase
+class KmhDetailCommunicationUseCase
 @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: KmhDetailRepository

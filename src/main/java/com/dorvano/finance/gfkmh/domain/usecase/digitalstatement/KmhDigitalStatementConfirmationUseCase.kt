@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-internal class KmhDigitalStatementConfirmationUseCase
+class KmhDigitalStatementConfirmationUseCase
 @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: KmhDigitalStatementRepository

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-internal class KmhDigitalStatementConstantsUseCase
+class KmhDigitalStatementConstantsUseCase
 @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: KmhDigitalStatementRepository

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-internal class KmhDocumentUseCase
+class KmhDocumentUseCase
 @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: KmhDocumentRepository,

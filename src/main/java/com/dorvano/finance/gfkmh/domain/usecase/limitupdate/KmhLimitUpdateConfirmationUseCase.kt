@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  * Builds the limit-update confirmation view from a requested limit. The repository's flow is
  * returned without any mapping.
  */
-internal class KmhLimitUpdateConfirmationUseCase @Inject constructor(
+class KmhLimitUpdateConfirmationUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: KmhLimitUpdateRepository
 ) : BaseRequestUseCase<KmhLimitUpdateConfirmationUseCase.Params, GFAccountConfirmationViewData>(dispatcher) {

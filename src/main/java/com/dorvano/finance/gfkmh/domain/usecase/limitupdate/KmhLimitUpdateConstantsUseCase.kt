@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * Takes Unit, so every call asks the repository for the same constants and callers need no input
  * to start it.
  */
-internal class KmhLimitUpdateConstantsUseCase @Inject constructor(
+class KmhLimitUpdateConstantsUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: KmhLimitUpdateRepository
 ) : BaseRequestUseCase<Unit, KmhLimitUpdateConstantsModel>(dispatcher) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * Takes Unit, so the request carries no limit and this call alone does not name the amount being
  * applied. The repository's success flow is returned as is.
  */
-internal class KmhLimitUpdateUseCase @Inject constructor(
+class KmhLimitUpdateUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: KmhLimitUpdateRepository
 ) : BaseRequestUseCase<Unit, SuccessModel>(dispatcher) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  * Reads settings for one account. accountNumber defaults to null, and because nothing checks it
  * here, Params() with no argument sends a request with a null account number.
  */
-internal class KmhSettingsConstantsUseCase @Inject constructor(
+class KmhSettingsConstantsUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: KmhSettingsRepository
 ) : BaseRequestUseCase<KmhSettingsConstantsUseCase.Params, KmhSettingsModel>(dispatcher) {

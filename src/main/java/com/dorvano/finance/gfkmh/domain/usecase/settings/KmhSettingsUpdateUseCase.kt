@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-internal class KmhSettingsUpdateUseCase @Inject constructor(
+class KmhSettingsUpdateUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: KmhSettingsRepository
 ) : BaseRequestUseCase<KmhSettingsUpdateUseCase.Params, SuccessModel>(dispatcher) {
@@ -36,7 +36,7 @@ internal class KmhSettingsUpdateUseCase @Inject constructor(
             KmhSettingsUpdateRequest(
                 accountNumber = req.accountNumber,
                 statementDateDay = req.statementDateDay,
-                digitalStatement = req.digitalStatement,
+                electronicStatement = req.digitalStatement,
                 automaticLimitRaise = req.automaticLimitRaise,
                 payInstallmentsFromAccount = req.payInstallmentsFromAccount,
             )

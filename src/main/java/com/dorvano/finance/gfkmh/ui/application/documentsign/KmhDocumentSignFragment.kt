@@ -130,7 +130,7 @@ class KmhDocumentSignFragment : Hilt_KmhDocumentSignFragment() {
                                                 // success screen again.
                                                 if (!isHandled)
                                                     safeNavigate(
-                                                        KmhDocumentSignFragmentDirections.actionToSuccess(
+                                                        KmhDocumentSignFragmentDirections.actionToSuccessPage(
                                                             successModel
                                                         )
                                                     )
@@ -139,7 +139,7 @@ class KmhDocumentSignFragment : Hilt_KmhDocumentSignFragment() {
                                     else {
                                         if (!isHandled)
                                             safeNavigate(
-                                                KmhDocumentSignFragmentDirections.actionToSuccess(
+                                                KmhDocumentSignFragmentDirections.actionToSuccessPage(
                                                     successModel
                                                 )
                                             )
@@ -148,7 +148,7 @@ class KmhDocumentSignFragment : Hilt_KmhDocumentSignFragment() {
                                     state.isHandled = true
                                 } else {
                                     if (!isHandled)
-                                        safeNavigate(KmhDocumentSignFragmentDirections.actionToSuccess(successModel))
+                                        safeNavigate(KmhDocumentSignFragmentDirections.actionToSuccessPage(successModel))
                                     state.isHandled = true
                                 }
                             }

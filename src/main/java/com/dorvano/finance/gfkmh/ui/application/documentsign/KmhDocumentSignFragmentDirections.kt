@@ -33,7 +33,7 @@ class KmhDocumentSignFragmentDirections private constructor() {
         fun actionToKmhSettingsFragment(accountNumber: String? = null): NavDirections = NavigationKmhDirections.actionToKmhSettingsFragment(
             accountNumber)
 
-        fun actionToSuccessPage(successModel: SuccessModel): NavDirections = NavigationKmhDirections.actionToSuccessPage(
+        fun actionToSuccessPage(successModel: SuccessModel): NavDirections = NavigationKmhDirections.actionToKmhSuccessFragment(
             successModel)
 
         /**

@@ -27,7 +27,7 @@ class KmhInputFragmentDirections private constructor() {
         
         fun actionToKmhSettingsFragment(accountNumber: String? = null): NavDirections = NavigationKmhDirections.actionToKmhSettingsFragment(accountNumber)
         
-        fun actionToSuccessFragment(successModel: SuccessModel): NavDirections = NavigationKmhDirections.actionToSuccessFragment(successModel)
+        fun actionToSuccessFragment(successModel: SuccessModel): NavDirections = NavigationKmhDirections.actionToKmhSuccessFragment(successModel)
         
         /**
          * Either argument can be left out and then defaults to null.

@@ -28,7 +28,7 @@ class KmhKvkkFragmentDirections private constructor() {
             NavigationKmhDirections.actionToKmhSettingsFragment(accountNumber)
 
         fun actionToSuccessPage(successModel: SuccessModel): NavDirections =
-            NavigationKmhDirections.actionToSuccessPage(successModel)
+            NavigationKmhDirections.actionToKmhSuccessFragment(successModel)
         /**
          * Both arguments default to null; the order is action type, then account number, matching
          * the forwarded call.

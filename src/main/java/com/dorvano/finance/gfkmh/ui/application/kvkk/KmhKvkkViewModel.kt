@@ -67,9 +67,9 @@ class KmhKvkkViewModel @Inject constructor(
     override fun signDocuments() {
         viewModelScope.launch {
             getUseCase().signDocument(
-                documentsUseCase = ::prepareDocuments,
-                checkConfirmsUseCase = ::checkConfirms,
-                retryAction = ::signDocuments
+                prepareDocuments = ::prepareDocuments,
+                checkConfirms = ::checkConfirms,
+                retryHandler = ::signDocuments
             ).handleErrors(onRetry = ::signDocuments)
                 .collect { uiState.emit(it) }
         }

@@ -52,7 +52,7 @@ class KmhLimitCheckFragmentDirections {
         fun actionToSuccessPage(
             successModel: SuccessModel
         ): NavDirections {
-            return NavigationKmhDirections.actionToSuccessPage(
+            return NavigationKmhDirections.actionToKmhSuccessFragment(
                 successModel = successModel
             )
         }

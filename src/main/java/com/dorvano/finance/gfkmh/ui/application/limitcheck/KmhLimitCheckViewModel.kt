@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class KmhLimitCheckViewModel @Inject constructor(
+class KmhLimitCheckViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val limitCheckUseCase: KmhLimitCheckUseCase,
 ) : GFBaseViewModel() {

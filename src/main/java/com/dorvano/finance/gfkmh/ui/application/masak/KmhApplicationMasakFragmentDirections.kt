@@ -35,7 +35,7 @@ public class KmhApplicationMasakFragmentDirections private constructor() {
         NavigationKmhDirections.actionToKmhSettingsFragment(accountNumber)
 
     public fun actionToSuccessPage(successModel: SuccessModel): NavDirections =
-        NavigationKmhDirections.actionToSuccessPage(successModel)
+        NavigationKmhDirections.actionToKmhSuccessFragment(successModel)
 
     public fun actionToLimitCheckFragment(actionType: String? = null, accountNumber: String? =
         null): NavDirections = NavigationKmhDirections.actionToLimitCheckFragment(actionType,

@@ -120,11 +120,11 @@ class KmhPreApprovalFragment : Hilt_KmhPreApprovalFragment() {
                             if (uiState.isHandled) {
                                 if (!errorResult.messageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
-                                    handleError(uiResult = errorResult)
+                                    handleError(e = errorResult)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(uiResult = errorResult)
+                                handleError(e = errorResult)
                             }
                             // Set in every case, so any later delivery of this same error goes
                             // through the check above.

@@ -33,7 +33,7 @@ public class KmhPreApprovalFragmentDirections private constructor() {
         NavigationKmhDirections.actionToKmhSettingsFragment(accountNumber)
 
     public fun actionToSuccessPage(successModel: SuccessModel): NavDirections =
-        NavigationKmhDirections.actionToSuccessPage(successModel)
+        NavigationKmhDirections.actionToKmhSuccessFragment(successModel)
 
     public fun actionToLimitCheckFragment(actionType: String? = null, accountNumber: String? =
         null): NavDirections = NavigationKmhDirections.actionToLimitCheckFragment(actionType,

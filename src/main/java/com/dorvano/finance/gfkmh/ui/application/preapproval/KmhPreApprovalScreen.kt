@@ -83,7 +83,7 @@ fun KmhPreApprovalScreen(
                     // The scoring layout shows a header and puts back on the left button.
                     GFDefaultToolbar(
                         modifier = Modifier,
-                        headerText = localise("GF_KMH_APPLICATION_HEADER"),
+                        title = localise("GF_KMH_APPLICATION_HEADER"),
                         isLeftButtonVisible = true,
                         onLeftButtonClick = onBackClick
                     )
@@ -173,7 +173,7 @@ fun PreApprovalWithLimitContent(
     ) {
         GFImage(
             modifier = Modifier.size(Spacing.spacing168),
-            imageRes = R.drawable.gf_ic_credit_check.toImageRes(),
+            wrapper = R.drawable.gf_ic_credit_check.toImageRes(),
             contentScale = ContentScale.a.b()
         )
         // A null title leaves out the Text and its top spacing entirely; the same holds for the
@@ -236,7 +236,7 @@ fun PreApprovalWithoutLimitContent(
     ) {
         GFImage(
             modifier = Modifier.size(Spacing.spacing168),
-            imageRes = R.drawable.gf_ic_kmh_scoring.toImageRes(),
+            wrapper = R.drawable.gf_ic_kmh_scoring.toImageRes(),
             contentScale = ContentScale.a.b()
         )
         title?.let {

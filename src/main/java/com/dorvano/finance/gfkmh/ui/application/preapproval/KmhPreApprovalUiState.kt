@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.dorvano.finance.gfkmh.domain.model.application.preapproval.KmhPreApprovalModel
 
 @Stable
-internal class KmhPreApprovalUiState {
+class KmhPreApprovalUiState {
     /**
      * Backed by Compose state, so composables that read model recompose when setModel replaces it.
      * Holds null until a model is set.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @StabilityInferred(parameters = 0)
 @HiltViewModel
-internal class KmhPreApprovalViewModel @Inject constructor(
+class KmhPreApprovalViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val preApprovalUseCase: KmhPreApprovalUseCase
 ): GFBaseViewModel() {

@@ -158,15 +158,15 @@ fun RadioOptionList(
                                 viewData = GFAmountViewData(
                                     amount = GFAmountItemViewData(
                                         it.amount.amountText,
-                                        initialTextSize = 14
+                                        size = 14
                                     ),
                                     decimal = GFAmountItemViewData(
                                         it.decimal.amountText,
-                                        initialTextSize = 12
+                                        size = 12
                                     ),
                                     currency = GFAmountItemViewData(
                                         it.currency.amountText,
-                                        initialTextSize = 14
+                                        size = 14
                                     ),
                                     textColor = GFComposeColor.amountTextColor
                                 )

@@ -71,7 +71,7 @@ fun EmailListBottomSheetDialogScreen(
         // selection with ==, not by identity.
         emailList?.forEachIndexed { index, it ->
             GFPaymentRadioListItemView(
-                isSelected = it == selectedEmailState.value,
+                selected = it == selectedEmailState.value,
                 description = it.emailAddress,
                 descriptionTextStyle = typography.body,
                 disabledBadge = if (it.isVerifiedState.orFalse()) null else "GF_KMH_SETTINGS_UNVERIFIED_EMAIL".stringLocalise(),

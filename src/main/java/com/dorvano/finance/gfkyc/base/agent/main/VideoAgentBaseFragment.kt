@@ -310,7 +310,7 @@ internal abstract class VideoAgentBaseFragment : Hilt_VideoAgentBaseFragment(), 
             sharedViewModel.setHelpText(attachData.videoCallKey.orEmpty())
             videoAgentManager.createAgentFragment(
                 activity = activity,
-                attachData = attachData,
+                agentAttachData = attachData,
                 listener = this
             )
         } else {
@@ -405,7 +405,7 @@ internal abstract class VideoAgentBaseFragment : Hilt_VideoAgentBaseFragment(), 
         // 45 give "2.3.1 (45)". A missing name or package gives "1.0.0" and a missing package
         // gives code "0". With no context the result is " ()".
         videoAgentViewModel.initialize(
-            hasNFC = context?.hasNfc().orFalse(),
+            nfcSupported = context?.hasNfc().orFalse(),
             appVersion = context?.let {
                 try {
                     it.getPackageInfo2().versionName ?: run {
@@ -451,7 +451,7 @@ internal abstract class VideoAgentBaseFragment : Hilt_VideoAgentBaseFragment(), 
         GFLogger.debug(message = "Sending Remote Message to Diyalog due to 2 unsuccessful virtual pos attempts")
         // This payload tells the agent that the virtual POS step failed, so the call can go on.
         val customData = mapOf("VIRTUAL_POS" to "UNKNOWN ERROR")
-        videoAgentManager.sendAgentEvent(customData = customData)
+        videoAgentManager.sendAgentEvent(eventData = customData)
     }
 
     override fun onShowMessageBox(messageBoxes: List<MessageBox>) {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * - [uiState] — [AgentUiState] for rendering
  * - [queueResults] — queue status results
  */
-internal abstract class VideoAgentBaseViewModel(
+abstract class VideoAgentBaseViewModel(
     private val environmentManager: GFEnvironmentManager,
 ) : GFBaseViewModel() {
 

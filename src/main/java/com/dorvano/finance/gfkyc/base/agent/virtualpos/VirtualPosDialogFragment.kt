@@ -127,7 +127,7 @@ internal class VirtualPosDialogFragment : Hilt_VirtualPosDialogFragment() {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             settings.allowContentAccess = true
-            settings.supportMultipleWindows = true
+            settings.supportMultipleWindows() = true
             addJavascriptInterface(this@VirtualPosDialogFragment, "Android")
             webChromeClient = object : WebChromeClient() {
             }

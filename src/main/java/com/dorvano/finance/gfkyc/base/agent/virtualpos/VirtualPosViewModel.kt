@@ -54,7 +54,7 @@ internal class VirtualPosViewModel @Inject constructor(
 
     suspend fun sendMessageToAgent(vPosResponse: String) {
         val map = parseVPosResponse(jsonResponse = vPosResponse)
-        videoAgentManager.sendAgentEvent(request = map)
+        videoAgentManager.sendAgentEvent(eventData = map)
     }
 
     /**
@@ -83,7 +83,7 @@ internal class VirtualPosViewModel @Inject constructor(
         return withContext(Dispatchers.IO) {
             // A null parse result becomes an empty map, so the agent event is still sent, with no
             // fields.
-            jsonParser.deserialize(json = jsonResponse, type = HashMap::class.java)
+            jsonParser.deserialize(json = jsonResponse, clazz = HashMap::class.java)
                 ?: emptyMap<String, String>()
         }
     }

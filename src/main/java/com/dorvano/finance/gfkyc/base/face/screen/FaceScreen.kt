@@ -66,7 +66,7 @@ fun FaceMatchDescriptionHeader(
     ) {
         GFLottieDefaults(
             modifier = Modifier.size(Spacing.spacing168),
-            lottie = ImageWrapper.Lottie.Asset(path = lottieAssetPath("gf_lottie_face_recognition.json"))
+            lottie = ImageWrapper.Lottie.Asset(value = lottieAssetPath("gf_lottie_face_recognition.json"))
         )
         Spacer(modifier = Modifier.height(Spacing.spacing36))
 
@@ -153,14 +153,14 @@ fun InitialContent(
             // The user denied permission, inform the user.
 
             if (appPermissionLauncher != null && uiStateHandler != null) {
-                val title = localise(key = "GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_CAMERA_CHECK")
-                val message = localise(key = "GF_LOGIN_KYC_CAMERA_PERMISSION_MESSAGE")
+                val title = localise(value = "GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_CAMERA_CHECK")
+                val message = localise(value = "GF_LOGIN_KYC_CAMERA_PERMISSION_MESSAGE")
 
                 val messageBoxActions = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise(
                             value = localise(
-                                key = "GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS"
+                                value = "GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS"
                             )
                         ),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
@@ -176,7 +176,7 @@ fun InitialContent(
                     MessageBoxAction(
                         text = TextWrapper.Localise(
                             value = localise(
-                                key = "GF_GENERAL_BUTTON_QUIT"
+                                value = "GF_GENERAL_BUTTON_QUIT"
                             )
                         ),
                         uiStyle = MessageBoxActionUIStyle.TEXT,

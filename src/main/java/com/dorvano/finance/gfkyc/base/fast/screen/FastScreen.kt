@@ -113,7 +113,7 @@ private fun AccountInfoRowItem(title: String, value: String) {
             style = typography.body.withSemiBold()
         )
         CopyCheckbox(
-            isChecked = isCopied,
+            checked = isCopied,
             modifier = Modifier.constrainAs(copyRef) {
                 // Pinning top to the title and bottom to the value centres the checkbox vertically
                 // across both text lines.
@@ -187,7 +187,7 @@ fun FastDurationView() = Box(
     ) {
         GFImage(
             modifier = Modifier.height(Spacing.spacing12),
-            image = ImageWrapper.Image.Res(R.drawable.gf_img_fast.toImageRes())
+            wrapper = ImageWrapper.Image.Res(R.drawable.gf_img_fast.toImageRes())
         )
         // The localised text carries HTML markup, so it is converted to an AnnotatedString to keep
         // that formatting instead of showing raw tags.

@@ -102,12 +102,12 @@ interface NfcUiContract : UIStateHandler,
                 message = TextWrapper.Localise(message),
                 dynamicActions = listOf(
                     MessageBoxAction(
-                        title = TextWrapper.Localise(localise("GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS")),
-                        style = MessageBoxActionUIStyle.BUTTON
+                        text = TextWrapper.Localise(localise("GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS")),
+                        uiStyle = MessageBoxActionUIStyle.BUTTON
                     ) { openSettings() },
                     MessageBoxAction(
-                        title = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_QUIT")),
-                        style = MessageBoxActionUIStyle.TEXT
+                        text = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_QUIT")),
+                        uiStyle = MessageBoxActionUIStyle.TEXT
                     ) { onTerminate() })
             ),
         )

@@ -150,7 +150,7 @@ fun InitialContent(
                     .padding(vertical = 0.dp, horizontal = Spacing.spacing16)
                     .size(width = Spacing.spacing100, height = Spacing.spacing360)
                     .aspectRatio(1f),
-                asset = lottie ?: "gf_lottie_nfc_location_rear_center.json".toLottieAsset(),
+                lottie = lottie ?: "gf_lottie_nfc_location_rear_center.json".toLottieAsset(),
                 iterations = 1,
             )
 
@@ -193,8 +193,8 @@ fun InitialContent(
                     .padding(start = Spacing.spacing16, end = Spacing.spacing16, bottom = Spacing.spacing16)
                     .fillMaxWidth()
                     .height(Spacing.spacing48Alias),
-                durationInMillis = 6000,
-                title = "GF_KYC_ANDROID_NFC_IDENTITY_CARD_SCAN_BUTTON".stringLocalise(),
+                durationMillis = 6000,
+                text = "GF_KYC_ANDROID_NFC_IDENTITY_CARD_SCAN_BUTTON".stringLocalise(),
                 onClick = onReadyClick,
             )
         }
@@ -217,7 +217,7 @@ fun ReadyContent(
         GFLottieDefaults(
             modifier = Modifier
                 .size(Spacing.spacing360),
-            asset = determinedLottieAsset,
+            lottie = determinedLottieAsset,
             iterations = 1
         )
 
@@ -247,7 +247,7 @@ fun ScanningContent(
         GFLottieDefaults(
             modifier = Modifier
                 .size(Spacing.spacing360),
-            asset = determinedLottieAsset,
+            lottie = determinedLottieAsset,
             iterations = 1
         )
 
@@ -283,7 +283,7 @@ fun CompletedContent(
         GFLottieDefaults(
             modifier = Modifier
                 .size(Spacing.spacing168),
-            asset = "gf_lottie_success.json".toLottieAsset(),
+            lottie = "gf_lottie_success.json".toLottieAsset(),
             iterations = 1,
         )
 
@@ -301,8 +301,8 @@ fun CompletedContent(
                 .padding(start = Spacing.spacing16, end = Spacing.spacing16, bottom = Spacing.spacing16)
                 .fillMaxWidth()
                 .height(Spacing.spacing48Alias),
-            durationInMillis = 3000,
-            title = "GF_GENERAL_BUTTON_CONTINUE".stringLocalise(),
+            durationMillis = 3000,
+            text = "GF_GENERAL_BUTTON_CONTINUE".stringLocalise(),
             onClick = onContinueClicked
         )
     }

@@ -116,7 +116,7 @@ abstract class OcrBaseFragment : Hilt_OcrBaseFragment(), GFOcrListener {
             viewModel.state.collect { state ->
                 when {
                     state is OcrState.Initial -> Unit
-                    state.isReady -> {
+                    state.isReady() -> {
                         // Order matters: the OCR fragment is attached, any running scan is
                         // stopped, then the current card type is set for the next scan.
                         showOcrFragment()
@@ -125,7 +125,7 @@ abstract class OcrBaseFragment : Hilt_OcrBaseFragment(), GFOcrListener {
                     }
                     // Any state other than Initial, ready or capture (for example a failure) stops
                     // OCR and hides the container.
-                    state.isCapture -> beginCapture()
+                    state.isCapture() -> beginCapture()
                     else -> stopCapture()
                 }
             }
@@ -157,7 +157,7 @@ abstract class OcrBaseFragment : Hilt_OcrBaseFragment(), GFOcrListener {
         val containsBlocker = exception.messageBoxes?.any { it.isBlocker() }
 
         // allow to show blocker errors
-        if (containsBlocker.orFalse() || !viewModel.state.value.isFail) {
+        if (containsBlocker.orFalse() || !viewModel.state.value.isFail()) {
             super.handleError(exception)
         }
     }
@@ -190,18 +190,18 @@ abstract class OcrBaseFragment : Hilt_OcrBaseFragment(), GFOcrListener {
 
     private fun showPermissionDeniedDialog() {
         val messageBox = MessageBox(
-            type = MessageBoxType.WARNING,
+            messageType = MessageBoxType.WARNING,
             title = "GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_CAMERA_CHECK".localise(),
             message = "GF_LOGIN_KYC_CAMERA_PERMISSION_MESSAGE".localise(),
-            actions = listOf(
+            messageBoxAction = listOf(
                 MessageBoxAction(
-                    title = "GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS".localise(),
-                    style = MessageBoxActionUIStyle.BUTTON,
-                    onClick = { openAppSettings() }
+                    text = "GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS".localise(),
+                    uiStyle = MessageBoxActionUIStyle.BUTTON,
+                    handler = { openAppSettings() }
                 ),
                 MessageBoxAction(
-                    title = "GF_GENERAL_BUTTON_QUIT".localise(),
-                    style = MessageBoxActionUIStyle.UNDERLINETEXT,
+                    text = "GF_GENERAL_BUTTON_QUIT".localise(),
+                    uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
                 )
             )
         )

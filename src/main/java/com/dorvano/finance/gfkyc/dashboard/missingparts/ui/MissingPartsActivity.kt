@@ -96,16 +96,16 @@ internal class MissingPartsActivity : Hilt_MissingPartsActivity() {
             // null shows neither.
             R.id.missingPartsIdentityCardCaptureFragment -> ToolbarState(
                 title = localise("GF_MISSING_INFO_IDENTITY_HEADER"),
-                color = ToolbarColor.WHITE,
-                showBack = closeable == true,
-                showClose = closeable == false
+                colorToolbar = ToolbarColor.WHITE,
+                backVisible = closeable == true,
+                closeVisible = closeable == false
             )
 
             else -> ToolbarState(
                 title = destination.label?.toString()?.fromCharSequence(),
-                color = ToolbarColor.WHITE,
-                showBack = false,
-                showClose = closeable == true
+                colorToolbar = ToolbarColor.WHITE,
+                backVisible = false,
+                closeVisible = closeable == true
             )
         }
         // The state is kept in the view model, so it survives configuration changes until the next
@@ -120,15 +120,15 @@ internal class MissingPartsActivity : Hilt_MissingPartsActivity() {
     private fun showCloseMessageBox() {
         addMessageBox(
             messageBox = MessageBox(
-                type = MessageBoxType.WARNING,
+                messageType = MessageBoxType.WARNING,
                 subTitle = localise("GF_MISSING_INFO_CLOSE_MESSAGEBOX_SUBTITLE"),
                 message = localise("GF_MISSING_INFO_CLOSE_MESSAGEBOX_MESSAGE"),
-                isCancelable = true,
-                actions = listOf(
+                cancelable = true,
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = localise("GF_GENERAL_BUTTON_LOG_OUT"),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
-                        onClick = {
+                        handler = {
                             navigateToLanding()
                         }
                     ),

@@ -17,9 +17,9 @@ internal class MissingPartsViewModel @Inject constructor() : GFBaseViewModel() {
     private val mutableToolbarState = MutableStateFlow(
         ToolbarState(
             title = String.emptyString.fromCharSequence(),
-            color = ToolbarColor.WHITE,
-            showBack = true,
-            showClose = false
+            colorToolbar = ToolbarColor.WHITE,
+            backVisible = true,
+            closeVisible = false
         )
     )
     val toolbarState: StateFlow<ToolbarState> = mutableToolbarState.asStateFlow()

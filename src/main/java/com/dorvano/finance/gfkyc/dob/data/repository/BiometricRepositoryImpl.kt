@@ -31,7 +31,7 @@ class BiometricRepositoryImpl @Inject constructor(private val dataSource: Biomet
     }
 
     // registrationAttemptUuid is not passed on to the data source
-    override fun getInfo(registrationAttemptUuid: String): Flow<GFData<GetNfcInfoModel>> {
+    override fun getNfcInfo(registrationAttemptUuid: String): Flow<GFData<GetNfcInfoModel>> {
         // Emissions pass through the same one-for-one mapping, here with GetNfcInfoMapper.
         return dataSource.getInfo().map { remoteData ->
             remoteData.mapRemoteData(GetNfcInfoMapper)

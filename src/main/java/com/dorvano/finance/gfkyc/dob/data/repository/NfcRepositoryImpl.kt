@@ -27,12 +27,12 @@ class NfcRepositoryImpl @Inject constructor(private val dataSource: NfcDataSourc
      * fails when the data source flow does.
      */
     override fun uploadImage(request: NfcUploadImageRequest): Flow<GFData<UploadImageModel>> =
-            dataSource.uploadImage(request).map { it.mapRemoteData(UploadImageMapper.instance) }
+            dataSource.uploadImage(request).map { it.mapRemoteData(UploadImageMapper) }
 
     /**
      * Mapped the same way as uploadImage, with the NFC info mapper.
      */
-    override fun saveVideoBankingNFCInfo(request: NfcSaveVideoBankingInfoRequest): Flow<GFData<SaveVideoBankingNFCInfoModel>> =
-            dataSource.saveVideoBankingNfcInfo(request).map { it.mapRemoteData(SaveVideoBankingNfcInfoMapper.instance) }
+    override fun saveVideoBankingNfcInfo(request: NfcSaveVideoBankingInfoRequest): Flow<GFData<SaveVideoBankingNFCInfoModel>> =
+            dataSource.saveVideoBankingNfcInfo(request).map { it.mapRemoteData(SaveVideoBankingNfcInfoMapper) }
 
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
  * holds no state beyond the data source.
  */
 @ActivityRetainedScoped
-internal class OcrRepositoryImpl @Inject constructor(private val dataSource: OcrDataSource) : OcrRepository {
+class OcrRepositoryImpl @Inject constructor(private val dataSource: OcrDataSource) : OcrRepository {
     override fun setIdCardBack(request: OcrSetIdCardBackRequest): Flow<GFData<OcrIdCardModel>> {
         // Each value the data source flow emits is mapped one to one into the domain model. A null
         // deeplink becomes an empty list, so deepLinks is never null.

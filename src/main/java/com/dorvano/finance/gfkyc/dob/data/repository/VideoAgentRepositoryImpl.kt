@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
  */
 @StabilityInferred(parameters = 0)
 @ActivityRetainedScoped
-internal class VideoAgentRepositoryImpl @Inject constructor(
+class VideoAgentRepositoryImpl @Inject constructor(
     private val dataSource: VideoAgentDataSource,
     private val sessionManager: SessionManager
 ) : VideoAgentRepository {
@@ -36,14 +36,14 @@ internal class VideoAgentRepositoryImpl @Inject constructor(
     /**
      * The url is never sent to the data source; only the mapper gets it.
      */
-    override fun getPaymentParameters(url: String): Flow<GFData<VirtualPosModel>> =
+    override fun getVirtualPos(url: String): Flow<GFData<VirtualPosModel>> =
         dataSource.getPaymentParameters().map { data ->
             data.mapRemoteData(GetPaymentParametersMapper(url))
         }
 
     override fun changeApplicationProcess(): Flow<GFData<ChangeApplicationProcessModel>> =
         dataSource.changeApplicationProcessPhase().map {
-            it.mapRemoteData(ChangeApplicationProcessMapper.instance)
+            it.mapRemoteData(ChangeApplicationProcessMapper)
         }
 
     /**
@@ -64,11 +64,11 @@ internal class VideoAgentRepositoryImpl @Inject constructor(
             // Store the key returned by the call result in the session, if present
             it.data.videoCallKey?.let { sessionManager.setToken(it) }
             // Mapping runs after the key is stored, so collectors see an already updated session.
-            it.mapRemoteData(VideoCallResultMapper.instance)
+            it.mapRemoteData(VideoCallResultMapper)
         }
 
     override fun getQueue(request: GetQueueRequest): Flow<GFData<GetQueueModel>> =
         dataSource.getQueue(request).map {
-            it.mapRemoteData(GetQueueMapper.instance)
+            it.mapRemoteData(GetQueueMapper)
         }
 }

@@ -36,7 +36,7 @@ class OcrSetIdCardFrontUseCase @Inject constructor(
         return repository.setIdCardFront(
             OcrSetIdCardFrontRequest(
                 transactionId = req.readTransactionId(),
-                base64Image = req.readBase64Image()
+                frontImage = req.readBase64Image()
             )
         )
     }

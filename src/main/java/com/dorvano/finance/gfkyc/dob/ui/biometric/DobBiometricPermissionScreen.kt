@@ -75,7 +75,7 @@ fun DobBiometricPermissionScreen(
             Text(
                 modifier = Modifier.padding(Spacing.spacing32).fillMaxWidth(),
                 text = stringLocalise("GF_DOB_BIOMETRIC_PERMISSION_TITLE"),
-                style = typography.title.withSemiBold.copy(
+                style = typography.title.withSemiBold().copy(
                     color = GFComposeColor.textPrimary,
                     textAlign = TextAlign.Center
                 )
@@ -128,7 +128,7 @@ private fun BottomView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = Spacing.spacing16),
-            text = TextWrapper.Localise(localRes = localise("GF_DOB_BIOMETRIC_PERMISSION_NEXT_BUTTON_TEXT")),
+            text = TextWrapper.Localise(value = localise("GF_DOB_BIOMETRIC_PERMISSION_NEXT_BUTTON_TEXT")),
             enabled = isChecked(state),
             onClick = onContinueClicked,
         )

@@ -43,7 +43,7 @@ class DobFaceFragment : Hilt_DobFaceFragment() {
                     ScreenInformation(
                         title = ToolbarState(
                             title = TextWrapper.Localise(localise("GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_INFORMATION_TITLE")),
-                            color = ToolbarColor.WHITE,
+                            colorToolbar = ToolbarColor.WHITE,
                             isRounded = false,
                             hasHelpButton = true,
                         ),
@@ -63,7 +63,7 @@ class DobFaceFragment : Hilt_DobFaceFragment() {
     }
 
     override fun onFail() {
-        KYCAnalyticsTrackEvents.DOB.instance.facematchFail(
+        KYCAnalyticsTrackEvents.DOB.facematchFail(
             sharedViewModel.productType,
             KYCScreenFlow.DIGITAL_ONBOARDING
         ).send()
@@ -73,9 +73,9 @@ class DobFaceFragment : Hilt_DobFaceFragment() {
     }
 
     override fun onSuccess() {
-        KYCAnalyticsTrackEvents.DOB.instance.facematchSuccess(
-            type = sharedViewModel.productType,
-            trackingFlow = KYCScreenFlow.DIGITAL_ONBOARDING
+        KYCAnalyticsTrackEvents.DOB.facematchSuccess(
+            productType = sharedViewModel.productType,
+            flow = KYCScreenFlow.DIGITAL_ONBOARDING
         ).send()
         viewModel.saveFaceVideo(sharedViewModel.titleText, sharedViewModel.subtitleText)
     }
@@ -173,7 +173,7 @@ class DobFaceFragment : Hilt_DobFaceFragment() {
             if (this is KycActivity) {
                 // Start-viewed events are sent only under KycActivity, matching setupViews.
                 KYCAnalyticsScreenEvents.faceMatchStartViewed(sharedViewModel.productType).send()
-                KYCAnalyticsTrackEvents.DOB.instance.facematchStartViewed(
+                KYCAnalyticsTrackEvents.DOB.facematchStartViewed(
                     sharedViewModel.productType,
                     KYCScreenFlow.DIGITAL_ONBOARDING
                 ).send()

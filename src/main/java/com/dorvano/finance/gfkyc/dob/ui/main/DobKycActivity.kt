@@ -77,18 +77,18 @@ class DobKycActivity : Hilt_DobKycActivity() {
         (getNavHostChildFragment(R.id.kycNavHost) as? MessageBoxHandler)?.addMessageBox(
             MessageBox(
                 title = TextWrapper.Localise(localise("GF_GENERAL_KYC_DRAWER_TITLE")),
-                subtitle = TextWrapper.Localise(localise("GF_GENERAL_KYC_DRAWER_SUBTITLE")),
-                type = MessageBoxType.WARNING,
+                subTitle = TextWrapper.Localise(localise("GF_GENERAL_KYC_DRAWER_SUBTITLE")),
+                messageType = MessageBoxType.WARNING,
                 isDismissible = true,
                 composableActions = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_LOG_OUT")),
-                        actionStyle = MessageBoxActionUIStyle.BUTTON,
+                        uiStyle = MessageBoxActionUIStyle.BUTTON,
                         buttonClickAction = this@DobKycActivity::onTerminate
                     ),
                     MessageBoxAction(
                         text = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_QUIT")),
-                        actionStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
+                        uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
                     )
                 )
             )
@@ -117,8 +117,8 @@ class DobKycActivity : Hilt_DobKycActivity() {
         // The initial deep link is requested only on a fresh start, so recreation after a config
         // change does not navigate again.
         binding.kycNavHost.setupNavController(
-            shouldRequestInitialDeepLink = savedInstanceState == null,
-            navGraphId = R.navigation.gf_kyc_dob_nav_graph
+            handleDeeplink = savedInstanceState == null,
+            graphResId = R.navigation.gf_kyc_dob_nav_graph
         )
         onBackPressedDispatcher.addCallback(owner = this) {
             handleBackPressed(this@DobKycActivity, this)

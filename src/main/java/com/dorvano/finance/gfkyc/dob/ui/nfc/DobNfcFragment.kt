@@ -169,9 +169,9 @@ internal class DobNfcFragment :
         val activity = kycActivity
         activity?.applyScreenInformation(
             ScreenInformation(
-                toolbarState = ToolbarState(
-                    titleText = "GF_LOGIN_REG_FORGOT_PASS_NFC_READ_HEADER".localise(),
-                    toolbarColor = ToolbarColor.WHITE,
+                toolbar = ToolbarState(
+                    title = "GF_LOGIN_REG_FORGOT_PASS_NFC_READ_HEADER".localise(),
+                    colorToolbar = ToolbarColor.WHITE,
                     showLeftArrowButton = false,
                     showLeftCloseButton = true,
                 ),

@@ -72,7 +72,7 @@ class DobOcrViewModel @Inject constructor(
             useCase = setIdCardBackUseCase,
             request = OcrSetIdCardBackUseCase.Params(
                 transactionId = transactionId,
-                base64Data= base64Image.orEmpty()
+                base64Image= base64Image.orEmpty()
             ),
             useCaseState = idCardState,
             setVisible = { updateState(OcrState.Back.LOADING) },
@@ -86,7 +86,7 @@ class DobOcrViewModel @Inject constructor(
             useCase = setIdCardFrontUseCase,
             request = OcrSetIdCardFrontUseCase.Params(
                 transactionId = transactionId,
-                base64Data = base64Image.orEmpty()
+                base64Image = base64Image.orEmpty()
             ),
             useCaseState = idCardState,
             setVisible = { updateState(OcrState.Front.LOADING) },

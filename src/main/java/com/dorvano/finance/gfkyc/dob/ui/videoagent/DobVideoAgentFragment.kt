@@ -46,7 +46,7 @@ class DobVideoAgentFragment : Hilt_DobVideoAgentFragment() {
     override fun setupViews() {
         (requireActivity() as? KycActivity)?.applyScreenInformation(
             ScreenInformation(
-                toolbarState = ToolbarState(
+                toolbar = ToolbarState(
                     localise("GF_DOB_DIGITAL_KYC_VIDEOCALL_HEADER_TITLE"),
                     ToolbarColor.WHITE,
                     false,

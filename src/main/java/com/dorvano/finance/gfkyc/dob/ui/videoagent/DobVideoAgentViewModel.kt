@@ -69,7 +69,7 @@ class DobVideoAgentViewModel @Inject constructor(
             useCase = getQueueUseCase,
             request = GetQueueUseCase.Params(
                 interactionId = interactionId,
-                continuousControl = continuousControl
+                passContinuousControl = continuousControl
             ),
             useCaseState = queueResults,
             onSuccess = ::onQueueLoaded

@@ -61,7 +61,7 @@ class DobVideoCallResultFragment : Hilt_DobVideoCallResultFragment() {
         )
         (activity as? KycActivity)?.applyScreenInformation(
             screenInformation = ScreenInformation(
-                toolbarState = toolbarState
+                toolbar = toolbarState
             )
         )
     }

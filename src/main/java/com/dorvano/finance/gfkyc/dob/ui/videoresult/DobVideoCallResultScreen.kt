@@ -186,7 +186,7 @@ private fun VideoCallResultHeader(
         // The image is fetched from the CDN path chosen above, at a fixed 168 size.
         GFImage(
             modifier = Modifier.size(Spacing.spacing168),
-            image = ImageWrapper.Image.Cdn(headerImage)
+            wrapper = ImageWrapper.Image.Cdn(headerImage)
         )
         // Success uses the larger title style with a 44 top gap. Other results use the subtitle
         // style with a 36 gap.

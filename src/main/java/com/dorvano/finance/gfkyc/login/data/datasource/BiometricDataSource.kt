@@ -30,7 +30,7 @@ class BiometricDataSource @Inject constructor(
             emit(api.startFlow(request))
         }.map {
             it.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher)
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 
 
@@ -42,7 +42,7 @@ class BiometricDataSource @Inject constructor(
             emit(api.transactionStart(request))
         }.map {
             it.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher)
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 
 }

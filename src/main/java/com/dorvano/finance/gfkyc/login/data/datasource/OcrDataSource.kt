@@ -15,7 +15,7 @@ import javax.inject.Inject
 /**
  * dispatcherFactory is not stored here; methods use the inherited base-class member.
  */
-internal class OcrDataSource @Inject constructor(
+class OcrDataSource @Inject constructor(
     private val api: LoginKycApi,
     dispatcherFactory: DispatcherFactory
 ) : BaseRemoteDataSource(dispatcherFactory) {

@@ -24,10 +24,10 @@ class BiometricRepositoryImpl @Inject constructor(
     /**
      * Maps the response only; unlike startFlow, it leaves the session untouched.
      */
-    override fun transactionStart(request: TransactionStartRequest): Flow<GFData<TransactionStartModel>> =
+    override fun startTransaction(request: TransactionStartRequest): Flow<GFData<TransactionStartModel>> =
         biometricDataSource.transactionStart(request)
             .map { remoteData ->
-                remoteData.mapRemoteData(TransactionStartMapper.instance)
+                remoteData.mapRemoteData(TransactionStartMapper)
             }
 
     override fun startFlow(request: StartFlowRequest): Flow<GFData<StartFlowModel>> =
@@ -39,6 +39,6 @@ class BiometricRepositoryImpl @Inject constructor(
                     // Emissions without a token leave the session unchanged.
                     sessionManager.refreshToken(it)
                 }
-                remoteData.mapRemoteData(StartFlowMapper.instance)
+                remoteData.mapRemoteData(StartFlowMapper)
             }
 }

@@ -1,6 +1,6 @@
 package com.dorvano.finance.gfkyc.login.data.repository
 
-import com.dorvano.finance.gfbase.domain.mapper.toGFData
+import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
 import com.dorvano.finance.gfbase.manager.SessionManager
 import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfkyc.login.data.api.model.request.CreateTicketRequest
@@ -30,7 +30,7 @@ class FaceMatchRepositoryImpl @Inject constructor(
 
     override fun uploadImage(request: UploadImageRequest): Flow<GFData<UploadImageModel>> =
         faceMatchDataSource.uploadImage(request)
-            .map { remoteData -> toGFData(remoteData, UploadImageMapper) }
+            .map { remoteData -> remoteData.mapRemoteData(UploadImageMapper) }
 
     /**
      * The session update sits inside map, so it runs only while the flow is collected, once per
@@ -46,6 +46,6 @@ class FaceMatchRepositoryImpl @Inject constructor(
                 remoteData.data.sessionToken?.let { token -> sessionManager.refreshToken(token) }
                 // toGFData runs only after refreshToken, so collectors of the mapped result see
                 // the session already updated; a null token leaves the session untouched.
-                toGFData(remoteData, CreateTicketMapper)
+                remoteData.mapRemoteData(CreateTicketMapper)
             }
 }

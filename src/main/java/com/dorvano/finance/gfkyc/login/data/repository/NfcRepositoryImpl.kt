@@ -1,6 +1,6 @@
 package com.dorvano.finance.gfkyc.login.data.repository
 
-import com.dorvano.finance.gfbase.domain.mapper.toGFData
+import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
 import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfkyc.login.data.api.model.request.SaveNfcFlowInfoRequest
 import com.dorvano.finance.gfkyc.login.data.datasource.NfcDataSource
@@ -27,8 +27,8 @@ class NfcRepositoryImpl @Inject constructor(
      * Each emission from the data source is converted with SaveFlowNfcInfoMapper; no session state
      * is read or changed here.
      */
-    override fun saveFlowNfcInfo(request: SaveNfcFlowInfoRequest): Flow<GFData<SaveFlowNfcInfoModel>> =
+    override fun saveNfcFlowInfo(request: SaveNfcFlowInfoRequest): Flow<GFData<SaveFlowNfcInfoModel>> =
         nfcDataSource.saveFlowNfcInfo(request)
-            .map { remoteData -> toGFData(remoteData, SaveFlowNfcInfoMapper) }
+            .map { remoteData -> remoteData.mapRemoteData(SaveFlowNfcInfoMapper) }
 
 }

@@ -22,14 +22,14 @@ import kotlinx.coroutines.flow.map
 class OcrRepositoryImpl @Inject constructor(
     private val ocrDataSource: OcrDataSource
 ) : OcrRepository {
-    override fun idBack(request: IdBackRequest): Flow<GFData<IdBackModel>> {
+    override fun readIdBack(request: IdBackRequest): Flow<GFData<IdBackModel>> {
         // Nothing is requested until the returned Flow is collected, and each emission from the
         // data source is converted separately with IdBackMapper.
-        return ocrDataSource.idBack(request).map { it.mapRemoteData(IdBackMapper.instance) }
+        return ocrDataSource.idBack(request).map { it.mapRemoteData(IdBackMapper) }
     }
 
-    override fun idFront(request: IdFrontRequest): Flow<GFData<IdFrontModel>> {
+    override fun readIdFront(request: IdFrontRequest): Flow<GFData<IdFrontModel>> {
         // Same per-emission conversion as idBack, using IdFrontMapper.
-        return ocrDataSource.idFront(request).map { it.mapRemoteData(IdFrontMapper.instance) }
+        return ocrDataSource.idFront(request).map { it.mapRemoteData(IdFrontMapper) }
     }
 }

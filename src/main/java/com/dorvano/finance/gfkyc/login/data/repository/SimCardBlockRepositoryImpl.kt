@@ -23,7 +23,7 @@ internal class SimCardBlockRepositoryImpl @Inject constructor(
     private val simCardBlockDataSource: SimCardBlockDataSource
 ) : SimCardBlockRepository {
 
-    override fun verifySecurityInfo(identificationNumber: String, phoneNumber: String, flow: String): Flow<GFData<SecurityInfoModel>> {
+    override fun getSecurityInfo(identificationNumber: String, phoneNumber: String, flow: String): Flow<GFData<SecurityInfoModel>> {
         // Spaces are stripped from the phone number, so "555 123 45 67" is sent as "5551234567".
         return simCardBlockDataSource.verifySecurityInfo(identificationNumber, phoneNumber.replace(" ", ""), flow).map {
             // Tokens are stored inside map, so this runs on every emission and before mapping. A

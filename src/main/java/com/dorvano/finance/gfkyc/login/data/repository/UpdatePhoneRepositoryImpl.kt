@@ -22,7 +22,7 @@ internal class UpdatePhoneRepositoryImpl @Inject constructor(
     private val sessionManager: SessionManager
 ) : UpdatePhoneRepository {
 
-    override fun validateUserInformation(
+    override fun validatePhoneUserInfo(
         birthDay: String?,
         oldPhoneNumber: String?,
         newPhoneNumber: String?,

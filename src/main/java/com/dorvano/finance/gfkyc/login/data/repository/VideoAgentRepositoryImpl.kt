@@ -38,18 +38,18 @@ class VideoAgentRepositoryImpl @Inject constructor(
         customerUuid: String,
         request: ReadVideoCallResultByVideoCallKeyRequest
     ): Flow<GFData<ReadVideoCallResultByVideoCallKeyModel>> = videoAgentDataSource.readVideoCallResultByVideoCallKey(
-        sessionManager.getToken(),
+        sessionManager.token,
         customerUuid,
         request
     ).map {
         // A token in the response replaces the stored session token before mapping, so later calls
         // use it. A null token leaves the stored one unchanged.
         it.data.token?.let { token -> sessionManager.setToken(token) }
-        it.mapRemoteData(ReadVideoCallResultByVideoCallKeyMapper.instance)
+        it.mapRemoteData(ReadVideoCallResultByVideoCallKeyMapper)
     }
 
     override fun getQueue(request: GetQueueRequest): Flow<GFData<GetQueueModel>> = videoAgentDataSource.getQueue(request).map {
-        it.mapRemoteData(GetQueueMapper.instance)
+        it.mapRemoteData(GetQueueMapper)
     }
 
     /**

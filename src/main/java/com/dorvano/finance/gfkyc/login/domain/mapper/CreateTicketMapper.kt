@@ -12,7 +12,7 @@ internal object CreateTicketMapper : GFMapper<CreateTicketResponse, CreateTicket
     override fun map(response: CreateTicketResponse): CreateTicketModel {
         return CreateTicketModel(
             result = response.result,
-            ticketNumber = response.ticket,
+            ticket = response.ticket,
             explanation = response.explanationText,
             opsType = try {
                 // valueOf matches enum names exactly, including case, and throws for unknown

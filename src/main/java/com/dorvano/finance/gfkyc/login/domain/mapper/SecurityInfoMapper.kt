@@ -14,7 +14,7 @@ object SecurityInfoMapper : GFMapper<SecurityInfoResponse, SecurityInfoModel> {
      */
     override fun map(response: SecurityInfoResponse): SecurityInfoModel {
         return SecurityInfoModel(
-            otpExpireTime = response.otpExpireTime
+            expireTime = response.otpExpireTime
                 ?.let { OtpExpireTimeMapper.toExpireTime(it.toInt()) } ?: 0L,
             newIdentity = response.newIdentity,
             callCenterPhoneNumber = response.callCenterNumber.orEmpty(),

@@ -15,7 +15,7 @@ object StartFlowMapper :
         return StartFlowModel(
             birthdate = response.birthdate,
             flowNumber = response.flowNumber,
-            identityValidityValue = response.identityValidityValue,
+            identityValidityDate = response.identityValidityValue,
             newOldIdentity = response.newOldIdentity,
             serialNo = response.serialNo,
             token = response.token,

@@ -41,7 +41,7 @@ class CardPinVerifyUseCase @Inject constructor(
             zonedDateTime = localDate
         )
         return simCardBlockRepository.verifyCardPin(
-            request = CardPinVerifyRequest(
+            cardPinVerifyRequest = CardPinVerifyRequest(
                 pinBlock = pinEncrypted,
                 cardNo = req.shadowCardNumber,
                 zonedDateTime = localDate.format(formatter),

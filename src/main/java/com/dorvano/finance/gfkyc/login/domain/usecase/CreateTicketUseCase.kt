@@ -25,7 +25,7 @@ class CreateTicketUseCase @Inject constructor(
         // getirToken is passed to the repository as getirAuthToken and is not part of
         // CreateTicketRequest.
         return faceMatchRepository.createTicket(
-            request = CreateTicketRequest(
+            createTicketRequest = CreateTicketRequest(
                 photoDocId = req.photoDocId,
                 transactionId = req.transactionId,
                 authToken = req.token,
@@ -33,7 +33,7 @@ class CreateTicketUseCase @Inject constructor(
                 identityNumber = req.identityNumber,
                 confirmationType = req.flowType
             ),
-            getirAuthToken = req.getirToken
+            getirToken = req.getirToken
         )
     }
 

@@ -23,7 +23,7 @@ class GetQueueUseCase @Inject constructor(
         // interactionId and token are wrapped into a GetQueueRequest, with token sent as
         // authToken. Null values are not filtered here.
         return videoAgentRepository.getQueue(
-            request = GetQueueRequest(
+            getQueueRequest = GetQueueRequest(
                 interactionId = req.interactionId,
                 authToken = req.token
             )

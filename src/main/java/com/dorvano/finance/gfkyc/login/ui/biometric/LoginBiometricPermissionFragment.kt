@@ -75,8 +75,8 @@ internal class LoginBiometricPermissionFragment : Hilt_LoginBiometricPermissionF
         (activity as? KycActivity)?.apply {
             val إنشيء_الشاشة_معلومات = ScreenInformation(
                 ToolbarState(
-                    titleText = localise("GF_LOGIN_REG_FORGOT_PASS_NFC_HEADER"),
-                    toolbarColor = ToolbarColor.WHITE,
+                    title = localise("GF_LOGIN_REG_FORGOT_PASS_NFC_HEADER"),
+                    colorToolbar = ToolbarColor.WHITE,
                     enableBackButton = false,
                     enableCloseButton = true
                 )
@@ -289,7 +289,7 @@ internal class LoginBiometricPermissionFragment : Hilt_LoginBiometricPermissionF
     private fun showPartnerBankAgreement() {
         // createIntent may return null; in that case nothing is opened.
         getRouterManager().createIntent(
-            Route.DobDocumentReader(types = DocumentType.partnerBankClarificationTypes)
+            Route.DobDocumentReader(data = DocumentType.partnerBankClarificationTypes)
         )?.navigate(requireContext())
     }
 }

@@ -66,19 +66,19 @@ fun LoginBiometricPermissionScreen(
         ) {
             GFImage(
                 modifier = Modifier
-                    .padding(top = Spacing.getSpacing32())
-                    .size(Spacing.getSpacing168())
+                    .padding(top = Spacing.spacing32)
+                    .size(Spacing.spacing168)
                     .align(Alignment.CenterHorizontally),
-                imageResource = R.drawable.gf_ic_countdown.toImageRes(),
+                wrapper = R.drawable.gf_ic_countdown.toImageRes(),
                 contentScale = ContentScale.Fit,
             )
             // The title takes the number of steps shown in the stepper below, so the two always
             // agree. For login this is "2" on a device with NFC and "3" without.
             Text(
                 modifier = Modifier.padding(
-                    top = Spacing.getSpacing32(),
-                    start = Spacing.getSpacing34(),
-                    end = Spacing.getSpacing34(),
+                    top = Spacing.spacing32,
+                    start = Spacing.spacing34,
+                    end = Spacing.spacing34,
                 ),
                 text = stringLocaliseWithParameters(
                     key = "GF_LOGIN_BIOMETRIC_PERMISSION_TITLE",
@@ -89,11 +89,11 @@ fun LoginBiometricPermissionScreen(
                 textAlign = TextAlign.Center,
                 style = getTypography().body1.withSemiBold().copy(color = GFComposeColor.I),
             )
-            Spacer(modifier = Modifier.height(Spacing.getSpacing28()))
+            Spacer(modifier = Modifier.height(Spacing.spacing28))
 
             KycBiometricStepper(
-                modifier = Modifier.padding(start = Spacing.getSpacing16()),
-                stepList = steps
+                modifier = Modifier.padding(start = Spacing.spacing16),
+                steps = steps
             )
         }
 
@@ -123,13 +123,13 @@ fun BottomView(
 
     Column(
         modifier = modifier
-            .padding(horizontal = Spacing.getSpacing16()),
+            .padding(horizontal = Spacing.spacing16),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         GFCheckboxWithHtmlText(
             modifier = Modifier.padding(
-                bottom = Spacing.getSpacing16()
+                bottom = Spacing.spacing16
             ),
             checked = isChecked.value,
             description = text,
@@ -148,7 +148,7 @@ fun BottomView(
         ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = Spacing.getSpacing16()),
+                .padding(bottom = Spacing.spacing16),
             text = "GF_GENERAL_BUTTON_CONTINUE".localise(),
             enabled = isChecked.value,
             onClick = onContinue,

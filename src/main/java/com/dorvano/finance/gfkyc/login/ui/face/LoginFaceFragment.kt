@@ -108,25 +108,25 @@ class LoginFaceFragment : Hilt_LoginFaceFragment() {
                 ),
                 buttons = listOf(
                     MessageBoxAction(
-                        buttonText = TextWrapper.Localise(localise("GF_DOB_COMMON_CONFIRM_BUTTON")),
-                        buttonStyle = MessageBoxActionUIStyle.BUTTON,
-                        actionCallback = {
+                        text = TextWrapper.Localise(localise("GF_DOB_COMMON_CONFIRM_BUTTON")),
+                        uiStyle = MessageBoxActionUIStyle.BUTTON,
+                        handler = {
                             onContinueToNextStep()
                         }
                     ),
                     if (sharedViewModel.confirmationFlowType == ConfirmationFlowType.UPDATE_PHONE_NUMBER) {
                         MessageBoxAction(
-                            buttonText = TextWrapper.Localise(localise("GF_DOB_COMMON_CANCEL_BUTTON")),
-                            buttonStyle = MessageBoxActionUIStyle.BUTTON,
-                            actionCallback = {
+                            text = TextWrapper.Localise(localise("GF_DOB_COMMON_CANCEL_BUTTON")),
+                            uiStyle = MessageBoxActionUIStyle.BUTTON,
+                            handler = {
                                 onTerminate()
                             }
                         )
                     } else {
                         MessageBoxAction(
-                            buttonText = TextWrapper.Localise(localise("GF_LOGIN_KYC_PROBLEM_DRAWER_YES")),
-                            buttonStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
-                            actionCallback = {
+                            text = TextWrapper.Localise(localise("GF_LOGIN_KYC_PROBLEM_DRAWER_YES")),
+                            uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
+                            handler = {
                                 onTerminate()
                             }
                         )

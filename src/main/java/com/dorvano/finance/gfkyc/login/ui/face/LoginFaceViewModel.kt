@@ -43,7 +43,7 @@ class LoginFaceViewModel @Inject constructor(
                 flowNumber,
                 sessionManager.userId,
                 flowType,
-                sessionManager.getToken()
+                sessionManager.token
             ),
             mutableFlow
         )

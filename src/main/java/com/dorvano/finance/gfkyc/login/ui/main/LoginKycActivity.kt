@@ -58,18 +58,18 @@ internal class LoginKycActivity : Hilt_LoginKycActivity() {
     private fun showCancellationMessageBox() {
         (getNavHostChildFragment(R.id.kycNavHost) as? MessageBoxHandler)?.addMessageBox(
             MessageBox(
-                type = MessageBoxType.WARNING,
+                messageType = MessageBoxType.WARNING,
                 title = TextWrapper.Localise("GF_LOGIN_KYC_PROCESS_CANCEL_TITLE".localise()),
                 message = TextWrapper.Localise("GF_GENERAL_KYC_DRAWER_SUBTITLE".localise()),
                 isCancelIconVisible = true,
-                actions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
-                        title = TextWrapper.Localise("GF_GENERAL_BUTTON_LOG_OUT".localise()),
+                        text = TextWrapper.Localise("GF_GENERAL_BUTTON_LOG_OUT".localise()),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
-                        onActionClick = ::onTerminate
+                        handler = ::onTerminate
                     ),
                     MessageBoxAction(
-                        title = TextWrapper.Localise("GF_GENERAL_BUTTON_QUIT".localise()),
+                        text = TextWrapper.Localise("GF_GENERAL_BUTTON_QUIT".localise()),
                         uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
                     )
                 )

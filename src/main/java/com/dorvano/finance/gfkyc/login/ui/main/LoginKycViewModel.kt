@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class LoginKycViewModel @Inject constructor(
+class LoginKycViewModel @Inject constructor(
     environmentManager: GFEnvironmentManager
 ) : KycViewModel(environmentManager) {
 

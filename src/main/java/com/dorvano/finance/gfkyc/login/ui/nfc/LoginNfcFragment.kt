@@ -195,9 +195,9 @@ class LoginNfcFragment : Hilt_LoginNfcFragment() {
         // toolbar.
         getKycActivity()?.applyScreenInformation(
             ScreenInformation(
-                toolbarState = ToolbarState(
+                toolbar = ToolbarState(
                     title = "GF_LOGIN_REG_FORGOT_PASS_NFC_READ_HEADER".localise(),
-                    toolbarColor = ToolbarColor.WHITE,
+                    colorToolbar = ToolbarColor.WHITE,
                     inverseBackIcon = false,
                     isVisible = true
                 )
@@ -281,17 +281,17 @@ class LoginNfcFragment : Hilt_LoginNfcFragment() {
         return MessageBox(
             title = "GF_LOGIN_KYC_PROBLEM_DRAWER_HEADER".localise(),
             message = "GF_LOGIN_KYC_PROBLEM_DRAWER_MESSAGE".localise(),
-            messageBoxType = MessageBoxType.WARNING,
+            messageType = MessageBoxType.WARNING,
             primaryActions = listOf(
                 MessageBoxAction(
-                    buttonText = "GF_GENERAL_BUTTON_NO".localise(),
-                    actionUIStyle = MessageBoxActionUIStyle.BUTTON,
-                    onClick = ::startScanning,
+                    text = "GF_GENERAL_BUTTON_NO".localise(),
+                    uiStyle = MessageBoxActionUIStyle.BUTTON,
+                    handler = ::startScanning,
                 ),
                 MessageBoxAction(
-                    buttonText = "GF_LOGIN_KYC_PROBLEM_DRAWER_YES".localise(),
-                    actionUIStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
-                    onClick = { dismissDrawerAndProceed(this) },
+                    text = "GF_LOGIN_KYC_PROBLEM_DRAWER_YES".localise(),
+                    uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
+                    handler = { dismissDrawerAndProceed(this) },
                 )
             )
         )

@@ -94,7 +94,7 @@ internal class LoginOcrFragment : Hilt_LoginOcrFragment() {
     override fun prepareCapture() {
         (activity as? KycActivity)?.applyScreenInformation(
             ScreenInformation(
-                toolbarState = ToolbarState(
+                toolbar = ToolbarState(
                     localise("GF_LOGIN_REG_FORGOT_PASS_OCR_HEADER"),
                     ToolbarColor.WHITE,
                     false,

@@ -30,7 +30,7 @@ class LoginVideoAgentFragment : Hilt_LoginVideoAgentFragment() {
             ScreenInformation(
                 ToolbarState(
                     header = "GF_LOGIN_REG_FORGOT_PASS_NFC_CALL_INFORMATION_TITLE".localise(),
-                    color = ToolbarColor.WHITE,
+                    colorToolbar = ToolbarColor.WHITE,
                     canBack = canStartVideoCall(),
                     canExit = videoAgentViewModel.callState.value.isInActiveCall().not()
                 )

@@ -38,8 +38,8 @@ class LoginVideoCallFailFragment : Hilt_LoginVideoCallFailFragment() {
             ScreenInformation(
                 ToolbarState(
                     titleString = TextWrapper.Localise(localise("GF_LOGIN_REG_FORGOT_PASS_NFC_CALL_INFORMATION_TITLE")),
-                    toolbarColor = ToolbarColor.WHITE,
-                    isCloseButtonVisible = false,
+                    colorToolbar = ToolbarColor.WHITE,
+                    closeVisible = false,
                     isShadowVisible = true
                 )
             )

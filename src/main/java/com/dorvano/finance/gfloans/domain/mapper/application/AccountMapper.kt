@@ -18,8 +18,8 @@ internal object AccountMapper : GFMapper<AccountDto, AccountModel> {
         currencyCode = response.currencyCode,
         accountTitle = response.accountTitle,
         formattedAccountTitle = response.formattedAccountTitle,
-        favoriteAccount = response.favoriteAccount,
-        uniqueAccountId = response.uniqueAccountId,
+        isFavoriteAccount = response.isFavoriteAccount,
+        uniqueAccountID = response.uniqueAccountID,
         balance = response.balance?.let { BalanceInfoMapper.map(it) },
         availableBalance = response.availableBalance?.let { BalanceInfoMapper.map(it) }
     )

@@ -25,24 +25,24 @@ object DetailHeaderMapper : GFMapper<DetailModelDto, DashboardProductViewData> {
         // missing. This amount renders large: integer part at 34, with fraction and symbol at 24.
         val leftAmountItem = response.amountItem?.let {
             DashboardProductAmountItem(
-                key = it.key?.toTextWrapper(),
-                title = it.title?.fromCharSequence(),
-                amount = it.amount?.let { amountData ->
+                balanceKey = it.key?.toTextWrapper(),
+                balanceTitle = it.title?.fromCharSequence(),
+                value = it.amount?.let { amountData ->
                     GFAmountViewData(
-                        integerPart =
+                        amount =
                         GFAmountItemViewData(
-                            value = amountData.formatted,
-                            textSize = 34
+                            amount = amountData.formatted,
+                            size = 34
                         ),
-                        fractionPart =
+                        decimal =
                         GFAmountItemViewData(
-                            value = amountData.decimalAmount,
-                            textSize = 24
+                            amount = amountData.decimalAmount,
+                            size = 24
                         ),
-                        symbolPart =
+                        currency =
                         GFAmountItemViewData(
-                            value = amountData.currencySymbol,
-                            textSize = 24
+                            amount = amountData.currencySymbol,
+                            size = 24
                         )
                     )
                 }
@@ -55,7 +55,7 @@ object DetailHeaderMapper : GFMapper<DetailModelDto, DashboardProductViewData> {
         val leftInfoItem = response.leftProductInfoItem?.let {
             DashboardProductInfoItem(
                 titleKey = it.titleKey?.toTextWrapper(),
-                valueText = it.valueText?.toTextWrapper(),
+                value = it.valueText?.toTextWrapper(),
                 imageUrl = it.imageUrl?.toImageWrapper(),
                 null,
                 null
@@ -70,14 +70,14 @@ object DetailHeaderMapper : GFMapper<DetailModelDto, DashboardProductViewData> {
         val offerItem = response.productOfferItem?.let {
             DashboardProductOfferItem(
                 offerId = it.offerId?.toTextWrapper(),
-                offerName = it.offerText?.toTextWrapper()
+                offerText = it.offerText?.toTextWrapper()
             ).toComponentState()
         }
 
         val rightInfoItem = response.rightProductInfoItem?.let {
             DashboardProductInfoItem(
                 titleKey = it.titleKey?.toTextWrapper(),
-                valueText = it.valueText?.toTextWrapper(),
+                value = it.valueText?.toTextWrapper(),
                 imageUrl = it.imageUrl?.toImageWrapper(),
                 null,
                 null
@@ -88,24 +88,24 @@ object DetailHeaderMapper : GFMapper<DetailModelDto, DashboardProductViewData> {
         // amount. Its state is built even when subAmountItemValue is absent.
         val rightAmountItem = response.subAmountItem?.let {
             DashboardProductAmountItem(
-                key = it.key?.toTextWrapper(),
-                title = it.title?.toTextWrapper(),
-                amount = it.amount?.let { amountData ->
+                balanceKey = it.key?.toTextWrapper(),
+                balanceTitle = it.title?.toTextWrapper(),
+                value = it.amount?.let { amountData ->
                     GFAmountViewData(
-                        integerPart =
+                        amount =
                         GFAmountItemViewData(
-                            value = amountData.formatted,
-                            textSize = 12
+                            amount = amountData.formatted,
+                            size = 12
                         ),
-                        fractionPart =
+                        decimal =
                         GFAmountItemViewData(
-                            value = amountData.decimalAmount,
-                            textSize = 12
+                            amount = amountData.decimalAmount,
+                            size = 12
                         ),
-                        symbolPart =
+                        currency =
                         GFAmountItemViewData(
-                            value = amountData.currencySymbol,
-                            textSize = 12
+                            amount = amountData.currencySymbol,
+                            size = 12
                         )
                     )
                 }

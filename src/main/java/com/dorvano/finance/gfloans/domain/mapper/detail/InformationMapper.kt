@@ -17,17 +17,17 @@ object InformationMapper: GFMapper<InformationDto, InformationModel> {
             amountValue = response.value?.amountValue,
             formattedAmountValueValue = response.value?.let { dtoValues ->
                 GFAmountViewData(
-                    integerPart = GFAmountItemViewData(
-                        value = dtoValues.formattedAmount,
-                        textSize = 16
+                    amount = GFAmountItemViewData(
+                        amount = dtoValues.formattedAmount,
+                        size = 16
                     ),
-                    fractionPart = GFAmountItemViewData(
-                        value = dtoValues.formattedAmountDecimal,
-                        textSize = 14
+                    decimal = GFAmountItemViewData(
+                        amount = dtoValues.formattedAmountDecimal,
+                        size = 14
                     ),
-                    symbolPart = GFAmountItemViewData(
-                        value = dtoValues.symbol,
-                        textSize = 14
+                    currency = GFAmountItemViewData(
+                        amount = dtoValues.symbol,
+                        size = 14
                     )
                 )
             }

@@ -49,7 +49,7 @@ object ThreeDotMapper : GFMapper<MainDashboardThreeDotMenuModelResponse, Dashboa
                     navigationCode = dto.link?.navigationCode
                 )
             },
-            userCardImageValue = response.cardImageUrl?.toImageWrapper(),
+            cardImageUrl = response.cardImageUrl?.toImageWrapper(),
         )
     }
 }

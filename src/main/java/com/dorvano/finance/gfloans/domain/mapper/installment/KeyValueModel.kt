@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Both fields default to null, so an empty model is a valid instance.
@@ -12,5 +13,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class KeyValueModel<T>(
 	val key: TextWrapper? = null,
-	val value: T? = null
+	val value: @RawValue T? = null
 ) : Parcelable

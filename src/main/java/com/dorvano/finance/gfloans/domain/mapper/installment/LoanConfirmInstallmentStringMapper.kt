@@ -8,7 +8,7 @@ import com.dorvano.finance.gfloans.domain.model.installment.LoanConfirmInstallme
 import javax.inject.Inject
 
 @Deprecated("remove after refactor")
-internal class LoanConfirmInstallmentStringMapper @Inject constructor(
+class LoanConfirmInstallmentStringMapper @Inject constructor(
 	private val jsonParser: GFJsonParser
 ) : GFMapper<String, LoanConfirmInstallmentPaymentModel> {
 

@@ -17,18 +17,18 @@ internal object SuccessScreenMapper : GFMapper<SuccessScreenDto, SuccessScreenMo
     override fun map(response: SuccessScreenDto): SuccessScreenModel {
         // This is null when the response has no animation or resolveLottieAsset yields null. The
         // Asset wrapper is created only for a resolved asset.
-        val lottieAnimation: ImageWrapper.Lottie.Asset? = response.getLottieAnimation()?.resolveLottieAsset()?.let(ImageWrapper.Lottie::Asset)
-        val receiptIcon: String? = response.getReceiptIcon()
-        val successText: TextWrapper? = response.getSuccessValue()?.toTextWrapper()
-        val informationText: TextWrapper? = response.getInformationValue()?.toTextWrapper()
+        val lottieAnimation: ImageWrapper.Lottie.Asset? = response.lottieName?.resolveLottieAsset()
+        val receiptIcon: String? = response.receiptIconPath
+        val successText: TextWrapper? = response.successMessage?.toTextWrapper()
+        val informationText: TextWrapper? = response.informationMessage?.toTextWrapper()
         // The balance and info model are mapped only when present and are otherwise left null.
-        val balance: KeyValueStringAmountModel? = response.getBalance()?.let(KeyValueStringAmountMapper::map)
-        val receiptText: String? = response.getReceiptTextValue()
-        val receiptFlag: Boolean? = response.getReceiptFlagValue()
-        val shareFlag: Boolean? = response.getShareFlagValue()
-        val paymentNumber: String? = response.getPaymentNumberValue()
-        val evuCodeText: String? = response.getEvuCodeTextValue()
-        val infoModel: GenericInfoModelViewData? = response.getInfoModelResponse()?.let(GenericInfoModelViewDataMapper::map)
+        val balance: KeyValueStringAmountModel? = response.balance?.let(KeyValueStringAmountMapper::map)
+        val receiptText: String? = response.receiptButtonKey
+        val receiptFlag: Boolean? = response.receiptFlag
+        val shareFlag: Boolean? = response.receiptShareFlag
+        val paymentNumber: String? = response.referenceNo
+        val evuCodeText: String? = response.evuCode
+        val infoModel: GenericInfoModelViewData? = response.infoModel?.let(GenericInfoModelViewDataMapper::map)
         // The arguments are positional, and receiptFlag and shareFlag are both Boolean?. Several
         // fields are String?, so a reordering would compile but mix up values.
         return SuccessScreenModel(lottieAnimation, receiptIcon, successText, informationText, balance,

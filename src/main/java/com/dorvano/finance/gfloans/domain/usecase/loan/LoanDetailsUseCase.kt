@@ -19,7 +19,7 @@ class LoanDetailsUseCase @Inject constructor(
 
     override fun build(req: Params): Flow<GFData<LoanDetailsModel>> {
         return loanDetailsRepository.getLoanDetails(
-            request = LoanDetailsRequest(
+            loanDetailsRequest = LoanDetailsRequest(
                 creditOid = req.creditOid
             )
         )

@@ -58,8 +58,8 @@ internal class LoanDocumentsFragment : Hilt_LoanDocumentsFragment() {
         {
             LoanDocumentsScreen(
                 viewModel = viewModel,
-                onBackClicked = this::safeNavigateUp,
-                onCloseClicked = { showCancelDialog() },
+                onBackClick = this::safeNavigateUp,
+                onCloseClick = { showCancelDialog() },
             )
         }
 
@@ -116,7 +116,7 @@ internal class LoanDocumentsFragment : Hilt_LoanDocumentsFragment() {
         handleUIState(viewModel.executeState) { model, isHandled ->
             if (!isHandled) {
                 val action = LoanDocumentsFragmentDirections.actionLoanDocumentsFragmentToLoanExecuteFragment(
-                    model = model
+                    executeModel = model
                 )
                 safeNavigate(action)
             }
@@ -192,7 +192,7 @@ internal fun buildLoanDetailLines(
         // Only the loan amount title is top-aligned; every other title uses the default alignment.
         confirmModel.principalAmount?.toDouble()?.let { amount ->
             Pair(
-                TitleLineItem(loanAmountTitle, verticalAlignment = Alignment.Top),
+                TitleLineItem(loanAmountTitle, titleAlign = Alignment.Top),
                 getFormattedDecimalAmountInfoLineItem(
                     amount,
                     currency

@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class LoanExecuteSuccessViewModel @Inject constructor(
+class LoanExecuteSuccessViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : GFBaseViewModel() {
 

@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class PreMasakViewModel @Inject constructor(
+class PreMasakViewModel @Inject constructor(
   private val savedStateHandle: SavedStateHandle,
 ) : GFBaseViewModel() {
 

@@ -170,7 +170,7 @@ fun LoanUpdateApplicationScreen(
 
             GFDefaultToolbar(
                 title = localise("GF_LOANS_APPLICATION_LOAN_APPLICATION_TITLE"),
-                isBackButtonVisible = true
+                showBackButton = true
             )
             // Any other state renders only the toolbar. The type argument is erased at runtime, so
             // only the Success class is checked.
@@ -273,14 +273,14 @@ fun LoanUpdateApplicationScreen(
                                 balanceText,
                                 enabled = enabled,
                                 showArrow = enabled,
-                                onClick = {
+                                onClickListener = {
                                     onChangeAccountClicked.invoke(selectedAccount)
                                 }
                             )
                         } else {
                             AccountMissingView(
                                 title = stringLocalise("GF_LOANS_APPLICATION_ACCOUNT_LINKED_TO_LOAN_LABEL"),
-                                message = stringLocalise("GF_LOANS_APPLICATION_ACCOUNT_OPEN_INFO_TEXT")
+                                description = stringLocalise("GF_LOANS_APPLICATION_ACCOUNT_OPEN_INFO_TEXT")
                             )
                         }
                         Spacer(modifier = Modifier.height(Spacing.spacing16))
@@ -305,8 +305,8 @@ fun LoanUpdateApplicationScreen(
                             Spacer(modifier = Modifier.height(Spacing.spacing8))
                             TitleInfoDynamicRow(
                                 modifier = Modifier.fillMaxWidth(),
-                                items = list,
-                                contentPadding = PaddingValues(vertical = Spacing.infoLayoutVerticalPadding),
+                                list = list,
+                                paddingValues = PaddingValues(vertical = Spacing.infoLayoutVerticalPadding),
                                 showDivider = false
                             )
                             Spacer(modifier = Modifier.height(Spacing.spacing8))
@@ -407,17 +407,17 @@ fun convertToCardListItem(
 ): List<Pair<TitleLineItem, InfoLineItem>> {
     val list = mutableListOf<Pair<TitleLineItem, InfoLineItem>>()
     val loanAmountTitle = stringLocalise("GF_LOANS_APPLICATION_LOAN_AMOUNT_LABEL")
-    val installmentCountTitle = stringLocalise(key = "GF_LOANS_APPLICATION_TERM_LABEL")
+    val installmentCountTitle = stringLocalise(id = "GF_LOANS_APPLICATION_TERM_LABEL")
     val interestAmountTitle =
-        stringLocalise(key = "GF_LOANS_APPLICATION_PAYMENT_PLAN_INSURANCE_PREMIUM_LABEL")
+        stringLocalise(id = "GF_LOANS_APPLICATION_PAYMENT_PLAN_INSURANCE_PREMIUM_LABEL")
     val monthlyPaymentTitle =
-        stringLocalise(key = "GF_LOANS_APPLICATION_INSTALLMENT_AMOUNT_LABEL")
-    val totalPaymentTitle = stringLocalise(key = "GF_LOANS_APPLICATION_DUE_AMOUNT_LABEL")
+        stringLocalise(id = "GF_LOANS_APPLICATION_INSTALLMENT_AMOUNT_LABEL")
+    val totalPaymentTitle = stringLocalise(id = "GF_LOANS_APPLICATION_DUE_AMOUNT_LABEL")
 
     loanAmount?.let {
         val loanAmountTitleLineItem: TitleLineItem = TitleLineItem(
-            title = loanAmountTitle,
-            alignment = Alignment.CenterVertically
+            text = loanAmountTitle,
+            titleAlign = Alignment.CenterVertically
         )
         val infoLineItem: InfoLineItem = loanAmount.getFormattedDecimalAmountInfoLineItem(
             currencySymbol = currencySymbol
@@ -429,8 +429,8 @@ fun convertToCardListItem(
         // The count fills the placeholder of the term template, so 12 is passed as "12".
         val text = arrayOf(it.toString())
         val installmentTitleLineItem: TitleLineItem = TitleLineItem(
-            title = installmentCountTitle,
-            alignment = Alignment.CenterVertically
+            text = installmentCountTitle,
+            titleAlign = Alignment.CenterVertically
         )
         val infoLineItem: InfoLineItem = stringLocaliseWithParameters(
             key = "GF_LOANS_APPLICATION_INSTALLMENT_NUMBER_COUNT_LABEL",
@@ -440,8 +440,8 @@ fun convertToCardListItem(
     }
     premiumAmount?.let {
         val premiumAmountTitleLineItem: TitleLineItem = TitleLineItem(
-            title = interestAmountTitle,
-            alignment = Alignment.CenterVertically
+            text = interestAmountTitle,
+            titleAlign = Alignment.CenterVertically
         )
         val infoLineItem: InfoLineItem = it.getFormattedDecimalAmountInfoLineItem(
             currencySymbol = currencySymbol
@@ -452,8 +452,8 @@ fun convertToCardListItem(
 
     monthlyPayment?.let {
         val dueAmountTitleLineItem: TitleLineItem = TitleLineItem(
-            title = monthlyPaymentTitle,
-            alignment = Alignment.CenterVertically
+            text = monthlyPaymentTitle,
+            titleAlign = Alignment.CenterVertically
         )
         val infoLineItem: InfoLineItem = it.getFormattedDecimalAmountInfoLineItem(
             currencySymbol = currencySymbol
@@ -463,8 +463,8 @@ fun convertToCardListItem(
     }
     totalPayment?.let {
         val dueAmountTitleLineItem: TitleLineItem = TitleLineItem(
-            title = totalPaymentTitle,
-            alignment = Alignment.CenterVertically
+            text = totalPaymentTitle,
+            titleAlign = Alignment.CenterVertically
         )
         val infoLineItem: InfoLineItem = it.getFormattedDecimalAmountInfoLineItem(
             currencySymbol = currencySymbol
@@ -549,7 +549,7 @@ fun FirstPaymentDateChangePopUp(
             imageUrl?.let {
                 GFImage(
                     modifier = modifier,
-                    url = imageUrl,
+                    wrapper = imageUrl,
                     contentScale = ContentScale.FillBounds
                 )
             }

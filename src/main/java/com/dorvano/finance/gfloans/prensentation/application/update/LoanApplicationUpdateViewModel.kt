@@ -100,7 +100,7 @@ class LoanApplicationUpdateViewModel @Inject constructor(
                 currency.currencyCodes.contains(it.currencyCode)
             } ?: emptyList()
             AccountCurrencyModel(currency, filteredAccounts)
-        } ?: listOf(AccountCurrencyModel(accounts = accountList ?: emptyList())))
+        } ?: listOf(AccountCurrencyModel(accountModels = accountList ?: emptyList())))
             .filter { it.accounts.isNotEmpty() }
             .sortedBy { it.currency?.orderNo }
     }
@@ -117,7 +117,7 @@ class LoanApplicationUpdateViewModel @Inject constructor(
         run(
             useCase = loanUpdateApplicationUseCase,
             params = LoanUpdateApplicationUseCase.Params(
-                preferredPaymentDate = firstPaymentDate
+                firstPaymentDate = firstPaymentDate
             ),
             mutableStateFlow = _mutableUpdateApplicationState,
             onSuccess = { data ->
@@ -200,7 +200,7 @@ class LoanApplicationUpdateViewModel @Inject constructor(
         if (!isInitialLoad && uiState.isMasakRequired) {
             run(
                 useCase = receiveMasakInfoUseCase,
-                params = ReceiveMasakInfoUseCase.Params(financialProductCode = "CREDIT"),
+                params = ReceiveMasakInfoUseCase.Params(screenType = "CREDIT"),
                 mutableStateFlow = _mutableMasakDetailsState,
                 dispatchLiveData = true,
                 onSuccess = { data ->

@@ -35,7 +35,7 @@ fun PaymentDetailScreen(viewModel: PaymentDetailViewModel){
 
         // The toolbar sits outside the inner column, so the screen background colour only applies
         // below it.
-        GFDefaultToolbar(title = localise("GF_LOANS_APPLICATION_SEE_ALL_BUTTON"), isBackButtonVisible = true)
+        GFDefaultToolbar(title = localise("GF_LOANS_APPLICATION_SEE_ALL_BUTTON"), showBackButton = true)
         Column(
             modifier = Modifier
                 .fillMaxSize()

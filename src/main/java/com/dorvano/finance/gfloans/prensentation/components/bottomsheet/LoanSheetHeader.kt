@@ -78,7 +78,7 @@ fun LoanSheetHeader(
                     modifier = Modifier
                         .size(Spacing.spacing32)
                         .onSafeClick { onLeadingClick?.invoke() },
-                    image = leadingIcon.toImageRes()
+                    wrapper = leadingIcon.toImageRes()
                 )
             }
 
@@ -101,7 +101,7 @@ fun LoanSheetHeader(
                     modifier = Modifier
                         .size(Spacing.spacing32)
                         .onSafeClick { onTrailingClick?.invoke() },
-                    image = trailingIcon.toImageRes()
+                    wrapper = trailingIcon.toImageRes()
                 )
             }
 

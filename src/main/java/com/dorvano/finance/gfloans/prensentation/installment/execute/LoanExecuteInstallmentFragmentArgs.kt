@@ -10,7 +10,7 @@ import java.io.Serializable
 /**
  * Navigation arguments of LoanExecuteInstallmentFragment.
  */
-internal data class LoanExecuteInstallmentFragmentArgs(
+data class LoanExecuteInstallmentFragmentArgs(
     val executeModel: LoanExecuteInstallmentPaymentModel
 ) : NavArgs {
     /**

@@ -24,10 +24,10 @@ class LoanExecuteInterimFragment : Hilt_LoanExecuteInterimFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         LoanExecuteInterimScreen(
             viewModel = viewModel,
-            onTrackShowScreen = ::trackScreen,
+            onScreenViewed = ::trackScreen,
             onReceiptClick = ::onReceiptClick,
-            onLoanDetailsClick = ::onLoanDetailsClick,
-            onDashboardClick = ::onDashboardClick,
+            onGoCreditDetailsClick = ::onLoanDetailsClick,
+            onGoToDashboardClick = ::onDashboardClick,
         )
     }
 

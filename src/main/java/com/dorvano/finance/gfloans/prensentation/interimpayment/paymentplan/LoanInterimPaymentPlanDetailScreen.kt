@@ -183,10 +183,10 @@ private fun PaymentPlanPagerContent(
 
     val tabList = arrayOf(
         GFToggleAppBarOption(
-            key = "0", value = paidPaymentPlanDetailModel?.headerKey?.asString().orEmpty()
+            key = "0", text = paidPaymentPlanDetailModel?.headerKey?.asString().orEmpty()
         ),
         GFToggleAppBarOption(
-            key = "1", value = unpaidPaymentPlanDetailModel?.headerKey?.asString().orEmpty()
+            key = "1", text = unpaidPaymentPlanDetailModel?.headerKey?.asString().orEmpty()
         )
     )
 
@@ -211,11 +211,11 @@ private fun PaymentPlanPagerContent(
         isExpanded = pageToggles[tabIndex],
         isScrollable = false,
         selectedIndex = tabIndex,
-        onTabSelected = { index: Int ->
+        onTabClicked = { index: Int ->
             onTabClick()
             onPageChanged(index)
         },
-        tabs = tabList
+        options = tabList
     )
 
     PagerList(pagerState, pageItems, listStates, pageToggles)

@@ -84,7 +84,7 @@ class LoanInsuranceDetailNavigationCollector<T>(
                     }
                 } else {
                     loadingHandler.setVisible(false)
-                    errorHandler.handleError(error = value.error)
+                    errorHandler.handleError(e = value.error)
                 }
 
                 value.setHandled(true)

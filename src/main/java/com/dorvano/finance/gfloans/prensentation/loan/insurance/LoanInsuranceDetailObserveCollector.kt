@@ -50,7 +50,7 @@ internal class LoanInsuranceDetailObserveCollector(
                     val isWaitForAction = messageBoxes.any { it.isWaitForAction }
                     if (!isWaitForAction) {
                         if (!isHandled) {
-                            LoanAnalyticScreenEvents.instance.insuranceDetailScreen(
+                            LoanAnalyticScreenEvents.insuranceDetailScreen(
                                 showCancelConfirmButton = model.readShowCancelConfirmButton()
                                     .orFalse(),
                                 changePaymentPlan = model.readChangePaymentPlan()
@@ -66,7 +66,7 @@ internal class LoanInsuranceDetailObserveCollector(
                 }
 
                 if (!isHandled) {
-                    LoanAnalyticScreenEvents.instance.insuranceDetailScreen(
+                    LoanAnalyticScreenEvents.insuranceDetailScreen(
                         showCancelConfirmButton = model.readShowCancelConfirmButton()
                             .orFalse(),
                         changePaymentPlan = model.readChangePaymentPlan()

@@ -129,7 +129,7 @@ suspend fun collectLoanInsuranceDetailState(
                         }
                     } else {
                         loadingHandler.setVisible(false)
-                        errorHandler.handleError(error = value.error)
+                        errorHandler.handleError(e = value.error)
                     }
 
                     value.setHandled(true)

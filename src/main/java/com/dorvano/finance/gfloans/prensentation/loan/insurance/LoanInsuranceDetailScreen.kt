@@ -29,7 +29,6 @@ import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcore.extensions.orFalse
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 import com.dorvano.finance.gfcore.wrapper.localise
-import com.dorvano.finance.gfcore.wrapper.localiseWrapper
 import com.dorvano.finance.gfloans.domain.model.InsuranceDetailModel
 import com.dorvano.finance.gfloans.domain.model.insurance.LoanInsuranceDetailModel
 import com.dorvano.finance.gfloans.prensentation.components.TitleInfoDynamicRow
@@ -114,7 +113,7 @@ fun InsuranceDetailScreen(
                 GFDefaultButton(
                     Modifier.fillMaxWidth(),
                     type = GFDefaultButtonType.PRIMARY,
-                    title = localiseWrapper("GF_LOANS_INSURANCE_DETAIL_PDF_LABEL"),
+                    text = localise("GF_LOANS_INSURANCE_DETAIL_PDF_LABEL"),
                 ) {
                     onDocumentDetailClick(insuranceOid)
                 }
@@ -124,7 +123,7 @@ fun InsuranceDetailScreen(
                             .padding(top = Spacing.spacing10)
                             .fillMaxWidth(),
                         type = GFDefaultButtonType.SECONDARY,
-                        title = buttonTextKey,
+                        text = buttonTextKey,
                     ) {
                         onCancelInsuranceClick(
                             notifyButtonTextViewModel.orEmpty(),
@@ -143,10 +142,10 @@ internal fun InsuranceDetails(
     // Draws dividers between rows but not after the last one.
     TitleInfoDynamicRow(
         Modifier.fillMaxWidth(),
-        contentPadding = PaddingValues(vertical = Spacing.spacing18),
+        paddingValues = PaddingValues(vertical = Spacing.spacing18),
         verticalAlignment = Alignment.CenterVertically,
         showDivider = true,
-        showLastDivider = false,
+        lastDivider = false,
         list = list,
     )
 }

@@ -713,8 +713,8 @@ private fun ResultArea(
                         ) {
                             GFHtmlText(
                                 modifier = Modifier,
-                                htmlWrapper = htmlText.toTextWrapper(),
-                                styles = typography.body.regular().semiBold().copy(
+                                wrapper = htmlText.toTextWrapper(),
+                                textStyle = typography.body.regular().semiBold().copy(
                                     color = GFComposeColor.primary,
                                 )
                             )
@@ -809,7 +809,7 @@ private fun SubInfoRow(
                         title = null,
                         text = tooltipInfo.to(),
                         isHtml = false,
-                        style = tooltipStyle(backgroundColor = GFComposeColor.tooltipBackground),
+                        tooltipStyle = tooltipStyle(backgroundColor = GFComposeColor.tooltipBackground),
                         boundsOffset = EdgePosition(0.25f),
                         dismissOnClickOutside = false,
                         onTooltipClose = {

@@ -90,7 +90,7 @@ class AccountCalculationViewModel @Inject constructor(
     fun fetchConstants() {
         calculationConstantsUseCase.run(
             request = ICalculationConstantsUseCase.Request(
-                publicFlow = hasInitialArgs,
+                isPublicFlow = hasInitialArgs,
                 currencyCode = fragmentArgs.currencyCode
             ),
             flow = constantsState,

@@ -109,7 +109,7 @@ fun LoanSimulationScreen(
     // This is keyed on limitModel, so the limit is fetched on entry and again whenever the model
     // changes. The fetch runs only while the model is still null and the amount is not valid.
     LaunchedEffect(limitModel) {
-        if (limitModel == null && !uiState.isAmountValid) {
+        if (limitModel == null && !uiState.isAmountValid()) {
             viewModel.fetchCustomerLimit()
         }
     }
@@ -407,9 +407,9 @@ private fun UpdateKeyboardFocus(
     }
     // This effect is keyed only on isEnabled. The focus flags, productList and selectedIndex are
     // read as they were in that composition, and later changes to them do not rerun this check.
-    LaunchedEffect(calculationViewModel.isEnabled) {
+    LaunchedEffect(calculationViewModel.isEnabled()) {
         val isFocusFree = !isAmountFocusRequired && !isFocusRequested
-        val isFirstSelection = calculationViewModel.isEnabled && calculationViewModel.selectedIndex == 0
+        val isFirstSelection = calculationViewModel.isEnabled() && calculationViewModel.selectedIndex == 0
         if (isFocusFree && productList == null && isFirstSelection) {
             // It waits one frame before requesting focus. That happens only when no focus request
             // is pending, no products are loaded yet, and the first tab is enabled and selected.

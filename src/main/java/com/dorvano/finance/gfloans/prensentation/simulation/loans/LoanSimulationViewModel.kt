@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class LoanSimulationViewModel @Inject constructor(
+class LoanSimulationViewModel @Inject constructor(
     private val loanLimitUseCase: LoanSimulationLimitUseCase,
     private val loanAvailableTermUseCase: LoanSimulationTermUseCase,
     private val loanCalculationUseCase: LoanSimulationCalculationUseCase,
@@ -74,7 +74,7 @@ internal class LoanSimulationViewModel @Inject constructor(
         // is cleared on success or error.
         run(
             useCase = loanLimitUseCase,
-            params = LoanSimulationLimitUseCase.Params(hasArgs = hasArgs),
+            params = LoanSimulationLimitUseCase.Params(isDob = hasArgs),
             uiState = _limitState,
             showContentLoading = false,
             showPageLoading = false,

@@ -30,16 +30,16 @@ class EmailVerificationDataSource @Inject constructor(
             // flowOn moves everything above it onto the io dispatcher, both this call and the
             // toRemoteData mapping, while the collector keeps its own context.
             emit(api.addEmail(req))
-        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io())
+        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
 
     fun generateCode(req: EmailVerificationGenerateCodeRequest): Flow<GFRemoteData<EmailVerificationGenerateCodeResponse>> =
         flow {
             emit(api.generateCode(req))
-        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io())
+        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
 
     fun verify(req: EmailVerificationVerifyCodeRequest): Flow<GFRemoteData<EmailVerificationVerifyCodeResponse>> =
         flow {
             // An exception thrown by the api call is not caught here and reaches the collector.
             emit(api.verifyCode(req))
-        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io())
+        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
 }

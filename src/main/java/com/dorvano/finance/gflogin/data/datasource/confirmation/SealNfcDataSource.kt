@@ -36,7 +36,7 @@ class SealNfcDataSource @Inject constructor(
 
     fun createAuth(fingerPrint: String?, settingTasks: String?): Flow<GFRemoteData<SealNfcCreateAuthResponse>> = apiFlow {
         api.sealNfcCreateAuth(
-            request = SealNfcCreateAuthRequest(fingerPrint = fingerPrint, settingTasks = settingTasks)
+            request = SealNfcCreateAuthRequest(fingerprint = fingerPrint, settingTasks = settingTasks)
         )
     }
 

@@ -27,7 +27,7 @@ class VerifyFlowSmsOtpDataSource @Inject constructor(
         return flow {
             // An exception from the API call is not caught here and reaches the collector.
             emit(api.verifyFlowSmsOtp(VerifyFlowSmsOtpRequest(code)))
-        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io())
+        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
     }
 
     /**
@@ -49,6 +49,6 @@ class VerifyFlowSmsOtpDataSource @Inject constructor(
                     )
                 )
             )
-        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io())
+        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 @ActivityRetainedScoped
-internal class LoginRepositoryImpl @Inject constructor(
+class LoginRepositoryImpl @Inject constructor(
     private val dataSource: LoginDataSource,
     private val sessionManager: SessionManager,
     private val cryptoManager: GFCryptoManager,
@@ -102,7 +102,7 @@ internal class LoginRepositoryImpl @Inject constructor(
                                 // A session is started only when a session token is returned;
                                 // userModel is null if no user information came back.
                                 startSession(
-                                    authToken = sessionToken,
+                                    token = sessionToken,
                                     userModel = userModel
                                 )
                             }

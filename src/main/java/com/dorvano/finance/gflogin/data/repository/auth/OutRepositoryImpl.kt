@@ -25,7 +25,7 @@ class OutRepositoryImpl @Inject constructor(
      * The session is validated before the request starts; sessionManager.forgetMe sits after
      * catch, so local state is cleared whether the request succeeds or fails.
      */
-    override fun forgetMe(): Flow<GFData<Unit>> = dataSource.forgetMe()
+    override fun observeLogout(): Flow<GFData<Unit>> = dataSource.forgetMe()
         .onStart { sessionManager.validateSession() }
         .map { GFData(Unit, null) }
         // A failed request is logged and still reported as done

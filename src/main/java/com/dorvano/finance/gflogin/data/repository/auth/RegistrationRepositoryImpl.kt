@@ -25,7 +25,7 @@ class RegistrationRepositoryImpl @Inject constructor(
     private val commonBankContainer: GFCommonBankContainer
 ) : RegistrationRepository {
 
-    override suspend fun complete(
+    override suspend fun register(
         identificationNumber: String?,
         partnerToken: String?
     ): Flow<GFData<AuthCompleteModel>> {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
  */
 @StabilityInferred(parameters = 0)
 @ActivityRetainedScoped
-internal class AddMailRepositoryImpl @Inject constructor(
+class AddMailRepositoryImpl @Inject constructor(
     private val emailVerificationDataSource: EmailVerificationDataSource
 ) : AddMailRepository {
     /**

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
  */
 @StabilityInferred(parameters = 0)
 @ActivityRetainedScoped
-internal class MailOtpRepositoryImpl @Inject constructor(
+class MailOtpRepositoryImpl @Inject constructor(
     val emailVerificationDataSource: EmailVerificationDataSource
 ) : MailOtpRepository {
 
@@ -40,7 +40,7 @@ internal class MailOtpRepositoryImpl @Inject constructor(
     /**
      * This forwards to the data source's verifyCode, not a method named verify.
      */
-    override fun verify(req: EmailVerificationVerifyCodeRequest): Flow<GFData<EmailVerificationVerifyCodeModel>> =
+    override fun verifyCode(req: EmailVerificationVerifyCodeRequest): Flow<GFData<EmailVerificationVerifyCodeModel>> =
         emailVerificationDataSource.verifyCode(req = req).map {
             it.mapRemoteData(
                 mapper = EmailVerificationVerifyCodeModelMapper

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Adds no caching or retry; each call maps one data source flow.
  */
-internal class RestrictedTransactionRepositoryImpl @Inject constructor(
+class RestrictedTransactionRepositoryImpl @Inject constructor(
     private val dataSoruce: RestrictedTransactionDataSource
 ) : RestrictedTransactionRepository {
 
@@ -33,11 +33,11 @@ internal class RestrictedTransactionRepositoryImpl @Inject constructor(
         // reaches callers in the domain model.
         return dataSoruce.initRestrictedTransaction(
             RestrictedTransactionInitRequest(
-                tckn = tckn,
+                nationalIdentityNumber = tckn,
                 mobileNumber = mobileNumber,
                 settingTasks = settingTasks
             )
-        ).map { remoteData -> mapRemoteData(remoteData, RestrictedTransactionInitMapper) }
+        ).map { remoteData -> remoteData.mapRemoteData(RestrictedTransactionInitMapper) }
     }
 
     /**
@@ -70,6 +70,6 @@ internal class RestrictedTransactionRepositoryImpl @Inject constructor(
                 lastName = cardData?.lastName,
                 settingTasks = settingTasks
             )
-        ).map { remoteData -> mapRemoteData(remoteData, RestrictedTransactionResultMapper) }
+        ).map { remoteData -> remoteData.mapRemoteData(RestrictedTransactionResultMapper) }
     }
 }

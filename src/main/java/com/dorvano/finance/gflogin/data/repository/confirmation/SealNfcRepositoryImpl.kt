@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
  * Each method forwards its arguments to the data source unchanged, including nulls, and maps every
  * emission of the returned flow with that call's model mapper.
  */
-internal class SealNfcRepositoryImpl @Inject constructor(
+class SealNfcRepositoryImpl @Inject constructor(
     private val dataSource: SealNfcDataSource,
     private val commonBankContainer: GFCommonBankContainer
 ) : SealNfcRepository {
@@ -44,7 +44,7 @@ internal class SealNfcRepositoryImpl @Inject constructor(
         // The bank container token is read once, when createAuth is called, not when the returned
         // flow is collected. This is the only call here that sends it.
         return dataSource.createAuth(
-            token = commonBankContainer.token,
+            fingerPrint = commonBankContainer.token,
             settingTasks = settingTasks
         ).map { it.mapRemoteData(SealNfcCreateAuthModelMapper) }
     }

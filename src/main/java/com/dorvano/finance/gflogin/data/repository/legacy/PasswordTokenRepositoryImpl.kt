@@ -15,7 +15,7 @@ class PasswordTokenRepositoryImpl @Inject constructor(
     private val dataSource: PasswordTokenDataSource,
     private val sessionManager: SessionManager
 ) : PasswordTokenRepository {
-    override fun passwordToken(fingerprint: String?): Flow<GFData<PinResetModel>> {
+    override fun resetPin(fingerprint: String?): Flow<GFData<PinResetModel>> {
         return dataSource
             .passwordToken(fingerprint = fingerprint)
             .map { gfData ->

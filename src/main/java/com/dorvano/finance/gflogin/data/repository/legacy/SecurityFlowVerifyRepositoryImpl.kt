@@ -22,12 +22,12 @@ class SecurityFlowVerifyRepositoryImpl @Inject constructor(
     private val sessionManager: SessionManager,
     private val securityFlowCardPinVerifyDataSource: SecurityFlowCardPinVerifyDataSource
 ) : SecurityFlowVerifyRepository {
-    override fun cardPinVerify(
+    override fun verifyCardPin(
         securityFlowCardPinVerifyRequest: SecurityFlowCardPinVerifyRequest
     ): Flow<GFData<SecurityFlowCardPinVerifyModel>> {
         return securityFlowCardPinVerifyDataSource
             .cardPinVerify(
-                securityFlowCardPinVerifyRequest = securityFlowCardPinVerifyRequest
+                request = securityFlowCardPinVerifyRequest
             )
             .map { gfData ->
                 gfData.data.restrictedTokenAlias?.let {

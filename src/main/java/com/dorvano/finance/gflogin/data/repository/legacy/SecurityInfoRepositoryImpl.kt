@@ -26,7 +26,7 @@ class SecurityInfoRepositoryImpl @Inject constructor(
      * Each Char.space is removed from phoneNumber before the data source call; other whitespace
      * and formatting characters pass through unchanged.
      */
-    override fun verifySecurityInfo(identificationNumber: String, phoneNumber: String, flow: String): Flow<GFData<SecurityInfoModel>> =
+    override fun getSecurityInfo(identificationNumber: String, phoneNumber: String, flow: String): Flow<GFData<SecurityInfoModel>> =
             securityInfoDataSource.verifySecurityInfo(identificationNumber, phoneNumber.replace(Char.space.toString(), String.emptyString), flow).map { remoteData ->
                 remoteData.data.restrictedTokenAlias.let { token ->
                     if (!token.isNullOrEmpty()) {
@@ -40,7 +40,7 @@ class SecurityInfoRepositoryImpl @Inject constructor(
                 remoteData mapRemoteData SecurityInfoMapper
             }
 
-    override fun userInit(): Flow<GFData<ForgetPasswordCardExistModel>> {
+    override fun checkCardExists(): Flow<GFData<ForgetPasswordCardExistModel>> {
         return securityInfoDataSource.userInit().map { remoteData ->
             remoteData.data.restrictedTokenAlias?.let { token ->
                 sessionManager.refreshToken(token)

@@ -21,13 +21,13 @@ import kotlinx.coroutines.flow.map
  * Hilt keeps one instance per activity-retained scope, so it survives configuration changes.
  */
 @ActivityRetainedScoped
-internal class SmsOtpRepositoryImpl @Inject constructor(
+class SmsOtpRepositoryImpl @Inject constructor(
     private val resendSmsOtpDataSource: ResendSmsOtpDataSource,
     private val verifyFlowDataSource: VerifyFlowSmsOtpDataSource,
     private val sessionManager: SessionManager,
 ) : SmsOtpRepository {
 
-    override fun verifyFlowSmsOtp(code: String): Flow<GFData<Unit>> {
+    override fun verifySmsOtp(code: String): Flow<GFData<Unit>> {
         return verifyFlowDataSource.verifySmsOtp(code).map { remoteData ->
             val verifyResponse = remoteData.data
             // The token is refreshed before the response is mapped, so a collector of the mapped
@@ -55,9 +55,9 @@ internal class SmsOtpRepositoryImpl @Inject constructor(
         identifyNumber: String,
     ): Flow<GFData<Unit>> {
         return verifyFlowDataSource.verifySmsOtpUpdatePhoneNumber(
-            otpKey = otpKey,
+            otpId = otpKey,
             code = code,
-            identifyNumber = identifyNumber,
+            identityNumber = identifyNumber,
         ).map { remoteData ->
             val verifyResponse = remoteData.data
             // The alias may be null here; then the current session token is kept and the result is

@@ -21,7 +21,7 @@ class UserInitRepositoryImpl @Inject constructor(
      * validateSession runs each time this flow is collected, before the data source's flow is
      * collected.
      */
-    override fun userInit(): Flow<GFData<ForgetPasswordCardExistModel>> =
+    override fun checkCardExists(): Flow<GFData<ForgetPasswordCardExistModel>> =
             dataSource.userInit().onStart { sessionManager.validateSession() }.map { remoteData ->
                 remoteData.data.restrictedTokenAlias?.let { token ->
                     sessionManager.refreshToken(token)

@@ -11,6 +11,6 @@ internal object LoginCompleteMapper : GFMapper<LoginCompleteResponse, AuthComple
      * only when present.
      */
     override fun map(response: LoginCompleteResponse) = AuthCompleteModel(
-        nextScreenDeepLinkList = response.nextScreenList?.let { DeeplinkListMapper.map(it) }
+        nextScreens = response.nextScreenList?.let { DeeplinkListMapper.map(it) }
     )
 }

@@ -22,7 +22,7 @@ internal object PreLoginMapper : GFMapper<PreLoginResponse, PreLoginModel> {
      */
 
     override fun map(response: PreLoginResponse) = PreLoginModel(
-        loginType = LoginType.fromCode(loginTypeCode = response.lt),
+        loginType = LoginType.fromCode(value = response.lt),
         authCode = response.authCode,
         restrictedToken = response.restrictedToken
     )

@@ -11,6 +11,6 @@ internal object RegistrationCompleteMapper : GFMapper<RegistrationCompleteRespon
      * nextScreenDeepLinkList, not an empty list.
      */
     override fun map(response: RegistrationCompleteResponse) = AuthCompleteModel(
-        nextScreenDeepLinkList = response.nextScreenList?.let { DeeplinkListMapper.map(it) }
+        nextScreens = response.nextScreenList?.let { DeeplinkListMapper.map(it) }
     )
 }

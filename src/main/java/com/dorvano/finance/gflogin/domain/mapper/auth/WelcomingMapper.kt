@@ -25,7 +25,7 @@ internal object WelcomingMapper : GFMapper<WelcomingResponse, WelcomingModel?> {
             (imageResponse.image?.toImageWrapper())?.let { imageWrapper ->
                 ImageModel(
                     image = imageWrapper,
-                    showLightBackground = imageResponse.lightBackground.orFalse()
+                    isLightBackground = imageResponse.lightBackground.orFalse()
                 )
             }
         }.orEmpty().toPersistentList()
@@ -34,9 +34,9 @@ internal object WelcomingMapper : GFMapper<WelcomingResponse, WelcomingModel?> {
         // label or deeplink is absent.
         val registeredQuickActions = response.registeredQuickActions?.map { quickActionResponse ->
             QuickActionModel(
-                quickActionIcon = quickActionResponse.icon?.toImageWrapper(),
-                quickActionLabel = quickActionResponse.label?.toTextWrapper(),
-                deeplinkList = quickActionResponse.deeplink?.let { DeeplinkObjectMapper.map(it) }
+                icon = quickActionResponse.icon?.toImageWrapper(),
+                label = quickActionResponse.label?.toTextWrapper(),
+                deeplink = quickActionResponse.deeplink?.let { DeeplinkObjectMapper.map(it) }
             )
         }?.toPersistentList()
 
@@ -49,7 +49,7 @@ internal object WelcomingMapper : GFMapper<WelcomingResponse, WelcomingModel?> {
             (imageResponse.image?.toImageWrapper())?.let { imageWrapper ->
                 ImageModel(
                     image = imageWrapper,
-                    showLightBackground = imageResponse.lightBackground.orFalse()
+                    isLightBackground = imageResponse.lightBackground.orFalse()
                 )
             }
         }.orEmpty().toPersistentList()
@@ -58,9 +58,9 @@ internal object WelcomingMapper : GFMapper<WelcomingResponse, WelcomingModel?> {
         val unregisteredQuickActions = response.unregisteredQuickActions?.let { quickActions ->
             quickActions.map { quickActionResponse ->
                 QuickActionModel(
-                    quickActionIcon = quickActionResponse.icon?.toImageWrapper(),
-                    quickActionLabel = quickActionResponse.label?.toTextWrapper(),
-                    deeplinkList = quickActionResponse.deeplink?.let { DeeplinkObjectMapper.map(it) }
+                    icon = quickActionResponse.icon?.toImageWrapper(),
+                    label = quickActionResponse.label?.toTextWrapper(),
+                    deeplink = quickActionResponse.deeplink?.let { DeeplinkObjectMapper.map(it) }
                 )
             }.toPersistentList()
         }
@@ -71,8 +71,8 @@ internal object WelcomingMapper : GFMapper<WelcomingResponse, WelcomingModel?> {
         )
 
         return WelcomingModel(
-            welcomeRegisteredData = preLoginWelcomeData,
-            welcomeUnregisteredData = preLoginWelcomeUnregisteredData
+            registered = preLoginWelcomeData,
+            unregistered = preLoginWelcomeUnregisteredData
         )
     }
 }

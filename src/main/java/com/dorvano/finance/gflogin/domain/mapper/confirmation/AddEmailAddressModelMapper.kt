@@ -23,6 +23,6 @@ internal object AddEmailAddressModelMapper : GFMapper<AddEmailAddressResponse, A
     override fun map(response: AddEmailAddressResponse) = AddEmailAddressModel(
         otpId = response.otpId,
         emailUuid = response.emailUuid,
-        otpExpireTime = response.otpExpireSeconds?.let { OtpExpireTimeMapper.toExpireTime(it.toInt()) } ?: 0L
+        otpExpireSeconds = response.otpExpireSeconds?.let { OtpExpireTimeMapper.toExpireTime(it.toInt()) } ?: 0L
     )
 }

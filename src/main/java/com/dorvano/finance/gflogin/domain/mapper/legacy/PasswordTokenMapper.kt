@@ -11,8 +11,8 @@ internal object PasswordTokenMapper : GFMapper<PasswordTokenResponse, PinResetMo
         // A missing next-screen list or restricted list stays null rather than becoming empty.
         return PinResetModel(
             nextScreens = response.nextScreens?.let { DeeplinkListMapper.map(it) },
-            passwordToken = response.pinUpdateToken,
-            restrictedList = response.restrictedPasswordList?.mapNotNull {
+            pinUpdateToken = response.pinUpdateToken,
+            restrictionList = response.restrictedPasswordList?.mapNotNull {
                 // Entries missing either the password or the reason are dropped, so every kept
                 // pair has both values. A list holding only incomplete entries becomes empty.
                 if (it.restrictedPasswordAlias != null && it.restrictionReasonAlias != null) {

@@ -13,7 +13,7 @@ internal object ResendSmsOtpMapper : GFMapper<ResendSmsOtpResponse, SmsOtpExpire
      */
     override fun map(response: ResendSmsOtpResponse): SmsOtpExpireTimeModel {
         return SmsOtpExpireTimeModel(
-            otpExpireSeconds = response.otpExpireSeconds?.toInt()?.let {
+            otpExpireTime = response.otpExpireSeconds?.toInt()?.let {
                 OtpExpireTimeMapper.toExpireTime(it)
             } ?: 0L
         )

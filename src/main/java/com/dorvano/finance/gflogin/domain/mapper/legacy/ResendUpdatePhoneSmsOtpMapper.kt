@@ -13,7 +13,7 @@ internal object ResendUpdatePhoneSmsOtpMapper :
         // A missing expiry gives 0L. A missing phone number or OTP key becomes an empty string, so
         // the model never holds null for either.
         return UpdatePhoneSmsOtpExpireTimeModel(
-            otpExpireSeconds = response.otpExpireSeconds?.toInt()?.let {
+            otpExpireTime = response.otpExpireSeconds?.toInt()?.let {
                 OtpExpireTimeMapper.toExpireTime(it)
             } ?: 0L,
             phoneNumber = response.phoneNumber.orEmpty(),

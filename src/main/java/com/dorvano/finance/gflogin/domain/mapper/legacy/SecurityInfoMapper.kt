@@ -11,13 +11,13 @@ internal object SecurityInfoMapper : GFMapper<SecurityInfoResponse, SecurityInfo
         // Strings default to empty and a missing expiry to 0L. isNewIdentity and isCardExist are
         // copied as received, so their absence is not defaulted here.
         return SecurityInfoModel(
-            otpExpireSeconds = response.otpExpireSeconds?.toInt()?.let {
+            expireTime = response.otpExpireSeconds?.toInt()?.let {
                 OtpExpireTimeMapper.toExpireTime(it)
             } ?: 0L,
-            isNewIdentity = response.isNewIdentityAlias,
+            newIdentity = response.isNewIdentityAlias,
             callCenterPhoneNumber = response.callCenterPhoneNumber.orEmpty(),
             phoneNumber = response.phoneNumber.orEmpty(),
-            isCardExist = response.isCardExistAlias,
+            cardExist = response.isCardExistAlias,
             shadowCardNumber = response.shadowCardNumber.orEmpty(),
             encryptionKey = response.encryptionKey.orEmpty()
         )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * Depends on the concrete UserInitRepositoryImpl rather than an interface, so any substitute must
  * be that type.
  */
-internal class ForgotPasswordCardExistUseCase @Inject constructor(
+class ForgotPasswordCardExistUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repo: UserInitRepositoryImpl,
 ) : BaseRequestUseCase<Unit, ForgetPasswordCardExistModel>(dispatcher) {

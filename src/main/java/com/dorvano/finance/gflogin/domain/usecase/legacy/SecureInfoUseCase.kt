@@ -22,9 +22,9 @@ class SecureInfoUseCase @Inject constructor(
      */
     override fun build(req: Request): Flow<GFData<SecurityInfoModel>> =
         repository.getSecurityInfo(
-            idNumber = req.identificationNumber,
+            identificationNumber = req.identificationNumber,
             phoneNumber = req.phoneNumber,
-            flowType = req.flow.name
+            flow = req.flow.name
         )
 
     data class Request(

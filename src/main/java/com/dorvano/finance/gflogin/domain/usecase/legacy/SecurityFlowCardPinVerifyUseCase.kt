@@ -31,7 +31,7 @@ class SecurityFlowCardPinVerifyUseCase @Inject constructor(
         val now = LocalDateTime.now()
 
         return repository.verifyCardPin(
-            request = SecurityFlowCardPinVerifyRequest(
+            securityFlowCardPinVerifyRequest = SecurityFlowCardPinVerifyRequest(
                 data = cryptoManager.lockPin(
                     cardPin = req.cardPin,
                     cardNumber = req.shadowCardNumber,

@@ -22,7 +22,7 @@ class VerifyFlowUpdatePhoneSmsOtpUseCase @Inject constructor(
 
         return smsOtpRepository.verifyPhoneOtp(
             code = req.code,
-            signToken = req.otpKey,
+            otpKey = req.otpKey,
             identifyNumber = req.identifyNumber
         )
     }

@@ -219,8 +219,8 @@ private fun RegisteredLoginContent(
 
             GFRegisteredPinInput(
                 modifier = Modifier.padding(top = Spacing.spacing32),
-                eventWrapper = wrapper,
-                onPinValidChanged = {
+                wrapper = wrapper,
+                onValidationChange = {
                     isContinueEnabled = it
                     if (it && !isPinSubmitted) {
                         // Set the flag before calling onContinue so the automatic submit fires

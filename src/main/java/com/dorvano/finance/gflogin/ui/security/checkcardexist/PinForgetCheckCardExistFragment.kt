@@ -143,7 +143,7 @@ internal class PinForgetCheckCardExistFragment : Hilt_PinForgetCheckCardExistFra
                 else FlowCodes.REGISTERED_FORGOT_PASSWORD_HAS_NO_CARD
             }
 
-            DeeplinkObjectMapper.map(deeplink = Deeplink(deeplinkCode))
+            DeeplinkObjectMapper.map(response = Deeplink(deeplinkCode))
                 ?.let(::setDeepLinks)
 
             // The values are read from the current state, not from the model passed in.
@@ -157,7 +157,7 @@ internal class PinForgetCheckCardExistFragment : Hilt_PinForgetCheckCardExistFra
             when {
                 // send next deeplink as card pin
                 securityFlowViewModel.isSecuredState -> {
-                    DeeplinkObjectMapper.map(deeplink = Deeplink(FlowCodes.REGISTERED_FORGOT_PASSWORD_HAS_CARD))
+                    DeeplinkObjectMapper.map(response = Deeplink(FlowCodes.REGISTERED_FORGOT_PASSWORD_HAS_CARD))
                         ?.let(::setDeepLinks)
 
                     performNextDeepLink(statePairs())

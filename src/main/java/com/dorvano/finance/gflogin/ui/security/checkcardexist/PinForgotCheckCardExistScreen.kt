@@ -35,11 +35,11 @@ internal fun PinForgotCheckCardScreen(
                 screenType = MessageBoxScreenType.FULLSCREEN,
                 title = "GF_REGISTER_SMSOTP_INFO_REQUEST_TITLE".localise(),
                 message = "GF_REGISTER_SMSOTP_INFO_MESSAGE".localise(),
-                actions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
-                        title = "GF_REGISTER_SMSOTP_INFO_CONTINUE".localise(),
+                        text = "GF_REGISTER_SMSOTP_INFO_CONTINUE".localise(),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
-                        onClick = onMessageBoxHandlerAction
+                        handler = onMessageBoxHandlerAction
                     )
                 )
             ),

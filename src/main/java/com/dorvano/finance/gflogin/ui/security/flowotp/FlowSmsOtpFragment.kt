@@ -201,8 +201,8 @@ class FlowSmsOtpFragment : Hilt_FlowSmsOtpFragment() {
             MessageBox(
                 messageType = MessageBoxType.WARNING,
                 subTitle = subtitle,
-                image = ImageWrapper.Lottie.Asset(assetName = lottie),
-                isCancelable = false,
+                image = ImageWrapper.Lottie.Asset(value = lottie),
+                cancelable = false,
                 dynamicActions = actions
             )
         )

@@ -260,7 +260,7 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
                         arguments?.getString("title")?.localise()
                             ?: "GF_LOGIN_REG_FORGOT_PASS_HEADER".localise(),
                     ),
-                    toolbarColor = ToolbarColor.WHITE,
+                    colorToolbar = ToolbarColor.WHITE,
                     backVisible = false,
                     closeVisible = false,
                 )
@@ -270,7 +270,7 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
                     title = TextWrapper.Localise(
                         "GF_LOGIN_REG_FORGOT_PASS_HEADER".localise(),
                     ),
-                    toolbarColor = ToolbarColor.WHITE,
+                    colorToolbar = ToolbarColor.WHITE,
                     backVisible = false,
                     closeVisible = true,
                 )
@@ -280,7 +280,7 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
                     title = TextWrapper.Localise(
                         "GF_SETTINGS_PASSWORD_CHANGE_HEADER".localise(),
                     ),
-                    toolbarColor = ToolbarColor.WHITE,
+                    colorToolbar = ToolbarColor.WHITE,
                     backVisible = true,
                     closeVisible = false,
                 )
@@ -290,7 +290,7 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
             R.id.pinExpireOnboardingFragment -> {
                 ToolbarState(
                     title = destination.label?.toString()?.toTextWrapper(),
-                    toolbarColor = ToolbarColor.WHITE,
+                    colorToolbar = ToolbarColor.WHITE,
                     backVisible = false,
                     closeVisible = true,
                 )
@@ -300,7 +300,7 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
                     title = TextWrapper.Localise(
                         "GF_LOGIN_REG_FORGOT_PASS_HEADER".localise(),
                     ),
-                    toolbarColor = ToolbarColor.WHITE,
+                    colorToolbar = ToolbarColor.WHITE,
                     backVisible = true,
                     closeVisible = false,
                 )
@@ -320,7 +320,7 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
                     ),
                     backVisible = orderId.isNullOrEmpty(),
                     closeVisible = !orderId.isNullOrEmpty(),
-                    toolbarColor = ToolbarColor.WHITE,
+                    colorToolbar = ToolbarColor.WHITE,
                 )
             }
             R.id.flowUpdatePhoneSmsOtpFragment -> {
@@ -328,7 +328,7 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
                     title = TextWrapper.Localise(
                         "GF_LOGIN_UNREG_PHONE_CHANGE_HEADER".localise(),
                     ),
-                    toolbarColor = ToolbarColor.WHITE,
+                    colorToolbar = ToolbarColor.WHITE,
                     backVisible = true,
                     closeVisible = false,
                 )
@@ -338,7 +338,7 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
                     title = TextWrapper.Localise(
                         "GF_LOGIN_REG_FORGOT_PASS_HEADER".localise(),
                     ),
-                    toolbarColor = ToolbarColor.WHITE,
+                    colorToolbar = ToolbarColor.WHITE,
                     backVisible = false,
                     closeVisible = true,
                 )
@@ -348,7 +348,7 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
                     title = TextWrapper.Localise(
                         "GF_EMAIL_VERIFY_PAGE_TITLE".localise(),
                     ),
-                    toolbarColor = ToolbarColor.WHITE,
+                    colorToolbar = ToolbarColor.WHITE,
                     backVisible = false,
                     closeVisible = true,
                 )
@@ -358,7 +358,7 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
                     title = TextWrapper.Localise(
                         "GF_EMAIL_ADD_PAGE_TITLE".localise(),
                     ),
-                    toolbarColor = ToolbarColor.WHITE,
+                    colorToolbar = ToolbarColor.WHITE,
                     backVisible = true,
                     closeVisible = false,
                 )
@@ -368,7 +368,7 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
             R.id.emailVerificationSuccessFragment -> {
                 ToolbarState(
                     title = String.empty().toTextWrapper(),
-                    toolbarColor = ToolbarColor.WHITE,
+                    colorToolbar = ToolbarColor.WHITE,
                     backVisible = false,
                     closeVisible = false,
                 )
@@ -376,7 +376,7 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
             else -> {
                 ToolbarState(
                     title = destination.label?.toString()?.toTextWrapper(),
-                    toolbarColor = ToolbarColor.WHITE,
+                    colorToolbar = ToolbarColor.WHITE,
                     backVisible = false,
                     closeVisible = true,
                 )
@@ -393,19 +393,19 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
     private fun showCancelKycDialog() {
         addMessageBox(
             MessageBox(
-                type = MessageBoxType.WARNING,
+                messageType = MessageBoxType.WARNING,
                 title = TextWrapper.Localise("GF_LOGIN_KYC_PROCESS_CANCEL_TITLE".localise()),
-                subtitle = TextWrapper.Localise("GF_GENERAL_KYC_DRAWER_SUBTITLE".localise()),
+                subTitle = TextWrapper.Localise("GF_GENERAL_KYC_DRAWER_SUBTITLE".localise()),
                 cancelable = true,
-                actions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise("GF_GENERAL_BUTTON_LOG_OUT".localise()),
-                        actionUIStyle = MessageBoxActionUIStyle.BUTTON,
-                        action = ::onLogoutConfirmClicked,
+                        uiStyle = MessageBoxActionUIStyle.BUTTON,
+                        handler = ::onLogoutConfirmClicked,
                     ),
                     MessageBoxAction(
                         text = TextWrapper.Localise("GF_GENERAL_BUTTON_QUIT".localise()),
-                        actionUIStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
+                        uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
                     ),
                 ),
             ),
@@ -419,19 +419,19 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
     private fun showCloseConfirmBox() {
         addMessageBox(
             MessageBox(
-                type = MessageBoxType.WARNING,
+                messageType = MessageBoxType.WARNING,
                 title = TextWrapper.Localise("GF_GENERAL_EXPIRE_INFO_DRAWER_SUBTITLE".localise()),
-                subtitle = TextWrapper.Localise("GF_GENERAL_EXPIRE_INFO_DRAWER_MESSAGE".localise()),
+                subTitle = TextWrapper.Localise("GF_GENERAL_EXPIRE_INFO_DRAWER_MESSAGE".localise()),
                 cancelable = true,
-                actions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         TextWrapper.Localise("GF_GENERAL_BUTTON_LOG_OUT".localise()),
-                        actionUIStyle = MessageBoxActionUIStyle.BUTTON,
-                        action = ::onLogoutConfirmClicked,
+                        uiStyle = MessageBoxActionUIStyle.BUTTON,
+                        handler = ::onLogoutConfirmClicked,
                     ),
                     MessageBoxAction(
                         TextWrapper.Localise("GF_GENERAL_BUTTON_QUIT".localise()),
-                        actionUIStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
+                        uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
                     ),
                 ),
             ),

@@ -76,7 +76,7 @@ fun SecurityFlowCardPinVerifyScreen(
                 .fillMaxWidth()
                 .wrapContentHeight(),
             title = "GF_LOGIN_REG_FORGOT_PASS_HEADER".localise(),
-            onBackButtonClicked = onBack
+            onBackClick = onBack
         )
 
         Column(

@@ -77,7 +77,7 @@ class UserSecurityInfoViewModel @Inject constructor(
             useCase = securityInfoUseCase,
             params = SecureInfoUseCase.Request(
                 identificationNumber = identificationNumber,
-                phone = phoneNumber.replace(String.space, String.empty)
+                phoneNumber = phoneNumber.replace(String.space, String.empty)
                     .replace(String.countryPhoneCodeTr, String.empty),
                 flow = ConfirmationFlowType.FORGOTTEN_PASSWORD
             ),

@@ -106,7 +106,7 @@ class UpdatePhoneFlowSmsOtpFragment : Hilt_UpdatePhoneFlowSmsOtpFragment() {
                 messageType = MessageBoxType.WARNING,
                 title = TextWrapper.Localise("GF_LOGIN_UNREG_SMS_TIMEOUT_SUBTITLE".localise()),
                 image = ImageWrapper.Lottie.Asset("gf_lottie_timeout.json".normalizeLottieAsset()),
-                isCancelable = false,
+                cancelable = false,
                 dynamicActions = messageBoxActions
             )
         )

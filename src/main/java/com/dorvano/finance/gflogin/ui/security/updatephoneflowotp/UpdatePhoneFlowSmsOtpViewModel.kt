@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
  * resending it and tracking its expiry.
  */
 @HiltViewModel
-internal class UpdatePhoneFlowSmsOtpViewModel @Inject constructor(
+class UpdatePhoneFlowSmsOtpViewModel @Inject constructor(
     private val verifyUseCase: VerifyFlowUpdatePhoneSmsOtpUseCase,
     private val reSendCodeUseCase: ResendUpdatePhoneSmsOtpUseCase
 ) : GFBankViewModel() {
@@ -92,7 +92,7 @@ internal class UpdatePhoneFlowSmsOtpViewModel @Inject constructor(
         run(
             useCase = verifyUseCase,
             params = VerifyFlowUpdatePhoneSmsOtpUseCase.Request(
-                otpCode = _otpState.value,
+                code = _otpState.value,
                 otpKey = otpKey.orEmpty(),
                 identifyNumber = identifyNumber.orEmpty()
             ),
@@ -107,8 +107,8 @@ internal class UpdatePhoneFlowSmsOtpViewModel @Inject constructor(
         run(
             useCase = reSendCodeUseCase,
             params = ResendUpdatePhoneSmsOtpUseCase.Request(
-                newPhone = newPhoneNumber.orEmpty(),
-                identifyNumber = identifyNumber.orEmpty()
+                newPhoneNumber = newPhoneNumber.orEmpty(),
+                identityNumber = identifyNumber.orEmpty()
             ),
             results = _resendResultState
         )

@@ -1,6 +1,6 @@
 package com.dorvano.finance.gflogin.ui.security.verify
 
-internal sealed class MobileVerifyScreenState {
+sealed class MobileVerifyScreenState {
     data object Error : MobileVerifyScreenState()
 
     data object Loading : MobileVerifyScreenState()

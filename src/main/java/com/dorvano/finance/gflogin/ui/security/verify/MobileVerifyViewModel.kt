@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class MobileVerifyViewModel @Inject constructor(
+class MobileVerifyViewModel @Inject constructor(
     private val authManager: GFCommonBankContainer.TransactionAuthorizationManager,
     savedStateHandle: SavedStateHandle
 ) : GFBaseViewModel() {
@@ -83,7 +83,7 @@ internal class MobileVerifyViewModel @Inject constructor(
 
     fun approveVerification() {
         viewModelScope.launch {
-            authManager.handleAcquisition(isAccepted = true)
+            authManager.handleAcquisition(acquired = true)
             // Loading is set only after the handleAcquisition call returns.
             state.value = MobileVerifyScreenState.Loading
         }
@@ -94,7 +94,7 @@ internal class MobileVerifyViewModel @Inject constructor(
         // runs.
         cancelRequested = true
         viewModelScope.launch {
-            authManager.handleAcquisition(isAccepted = false)
+            authManager.handleAcquisition(acquired = false)
         }
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 internal class ReceiptRepositoryImpl @Inject constructor(
     private val remoteDataSource: ReceiptDataSource,
 ) : ReceiptRepository {
-    override fun postReceipt(request: ReceiptRequest): Flow<GFData<String>> {
+    override fun fetchReceipt(request: ReceiptRequest): Flow<GFData<String>> {
         return remoteDataSource.postReceipt(request).map {
             // A missing receipt becomes an empty string, but absent message boxes stay null
             // instead of becoming an empty list, so callers still see the difference.

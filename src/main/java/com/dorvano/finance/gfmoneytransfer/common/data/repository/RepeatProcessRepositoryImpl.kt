@@ -19,9 +19,9 @@ class RepeatProcessRepositoryImpl @Inject constructor(
      * Each emission from the data source is turned into a list of Uri by RepeatProcessInitMapper;
      * exceptions and completion of that flow pass through unchanged.
      */
-    override fun init(request: RepeatProcessRequest): Flow<GFData<List<Uri>>> {
+    override fun fetchRepeatProcess(request: RepeatProcessRequest): Flow<GFData<List<Uri>>> {
         return dataSource.init(request).map {
-            mapRemoteData(it, RepeatProcessInitMapper)
+            it.mapRemoteData(RepeatProcessInitMapper)
         }
     }
 }

@@ -12,8 +12,8 @@ object CurrencyMapper : GFMapper<CurrencyResponse, CurrencyModel> {
         CurrencyModel(
             currencyCodes = currencyCodes.orEmpty(),
             currencyCdn = currencyCdn?.toImageWrapper(),
-            currencyOrderNo = orderNo,
-            currencyTitle = title
+            orderNo = orderNo,
+            title = title
         )
     }
 }

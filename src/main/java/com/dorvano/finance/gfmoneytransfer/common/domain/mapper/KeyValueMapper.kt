@@ -5,15 +5,15 @@ import com.dorvano.finance.gfmoneytransfer.common.domain.model.KeyValueModel
 
 object KeyValueMapper {
     /**
-     * The caller's mapper converts typedValue, so one mapper serves any value type. A missing key
+     * The caller's mapper converts value, so one mapper serves any value type. A missing key
      * becomes empty.
      */
-    inline operator fun <T, R> invoke(
+    inline fun <T, R> map(
         response: KeyValueResponse<T>,
-        crossinline mapper: (T) -> R
+        crossinline mapper: (T?) -> R
     ): KeyValueModel<R> = KeyValueModel(
-        keyString = response.keyString.orEmpty(),
-        localizedKeyString = response.localizeKeyString,
-        typedValue = mapper(response.typedValue)
+        key = response.key.orEmpty(),
+        localizeKey = response.localizeKey,
+        value = mapper(response.value)
     )
 }

@@ -30,17 +30,17 @@ object PaymentToolGroupMapper : GFMapper<PaymentToolResponse, Pair<List<PaymentT
                 currency = currencyGroupModel,
                 paymentTools = allPaymentModels.filter { paymentTool ->
                     when (paymentTool) {
-                        is PaymentToolModel.Account -> currencyGroupModel.currencyCodeList.contains(paymentTool.account.currencyCodeAlt)
-                        is PaymentToolModel.Card -> currencyGroupModel.currencyCodeList.contains("CARDS")
+                        is PaymentToolModel.Account -> currencyGroupModel.currencyCodes.contains(paymentTool.data.currencyCode)
+                        is PaymentToolModel.Card -> currencyGroupModel.currencyCodes.contains("CARDS")
                     }
                 }
             )
         } ?: listOf(PaymentToolGroupModel(paymentTools = allPaymentModels))
 
-        // Groups left without tools are dropped. Groups with a null orderNumber sort first.
+        // Groups left without tools are dropped. Groups with a null orderNo sort first.
         val filteredGroup = paymentToolGroupModels
             .filter { groupModel -> groupModel.paymentTools.isNotEmpty() }
-            .sortedBy { groupModel -> groupModel.currency?.orderNumber }
+            .sortedBy { groupModel -> groupModel.currency?.orderNo }
 
         // The account whose ID equals response.description is preferred, then the one matching the
         // ID of response.account.

@@ -26,13 +26,13 @@ fun <T> KeyValueModel<T>?.buildLineItems(
     val infoData = if (title == data.key) {
         // The title line always uses data.key, never the generated key.
         TitleLineItem(
-            title = data.key,
-            alignment = Alignment.CenterVertically,
-            info = data.info,
-            textWrapper = data.localizeKey?.localise()
+            text = data.key,
+            titleAlign = Alignment.CenterVertically,
+            infoText = data.info,
+            localizedText = data.localizeKey?.localise()
         ) to listOf(
             InfoLineItem(
-                value = valueGenerator.invoke(data) ?: "",
+                text = valueGenerator.invoke(data) ?: "",
                 style = typography.body.withSemiBold().copy(
                     color = GFComposeColor.primary
                 )
@@ -42,18 +42,18 @@ fun <T> KeyValueModel<T>?.buildLineItems(
         // Here the generated key appears as a separate info line, and the value line comes after
         // it.
         TitleLineItem(
-            title = data.key,
-            alignment = Alignment.CenterVertically,
-            info = data.info,
-            textWrapper = data.localizeKey?.localise()
+            text = data.key,
+            titleAlign = Alignment.CenterVertically,
+            infoText = data.info,
+            localizedText = data.localizeKey?.localise()
         ) to listOf(
             InfoLineItem(
-                value = keyGenerator.invoke(data) ?: "",
+                text = keyGenerator.invoke(data) ?: "",
                 style = typography.body.withSemiBold().copy(
                     color = GFComposeColor.primary
                 )
             ), InfoLineItem(
-                value = valueGenerator.invoke(data) ?: "",
+                text = valueGenerator.invoke(data) ?: "",
                 style = typography.body.withSemiBold().copy(
                     color = GFComposeColor.primary
                 )

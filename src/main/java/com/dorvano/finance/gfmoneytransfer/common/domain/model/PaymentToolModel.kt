@@ -25,7 +25,7 @@ sealed class PaymentToolModel(
         title = data.accountTitle,
         availableBalance = data.balance?.availableBalance ?: 0.0,
         currencySymbol = data.currencySymbol,
-        rightCurrencySymbol = data.rightSymbol,
+        rightCurrencySymbol = data.rightCurrencySymbol,
         overdraftBalance = data.availableBalance?.availableBalance,
         overdraftLocalizeKey = data.availableBalance?.localizeKey,
         overdraftFormattedBalance = data.availableBalance?.formattedAvailableBalance,

@@ -71,9 +71,9 @@ internal fun TransferScreen(
                 // null they are ignored, so the caller must update toggleChecked.
                 GFSwitch(
                     modifier = Modifier.fillMaxWidth(),
-                    rightText = stringLocalise("GF_MONEYTRANSFER_KMH_TOOGLE_TEXT"),
+                    text = stringLocalise("GF_MONEYTRANSFER_KMH_TOOGLE_TEXT"),
                     checked = toggleChecked,
-                    onToggle = { onToggle?.invoke(it) },
+                    onStateChanged = { onToggle?.invoke(it) },
                 )
             }
         }

@@ -62,8 +62,8 @@ fun ColumnScope.ContentConfirmScreen(
                 fill = false
             )
             .drawListBlur(
-                state = state,
-                colorHeight = Spacing.spacing64
+                scrollState = state,
+                rectHeight = Spacing.spacing64
             )
             .verticalScroll(
                 state = state

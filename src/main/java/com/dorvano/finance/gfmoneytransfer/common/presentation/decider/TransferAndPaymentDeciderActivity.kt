@@ -91,11 +91,11 @@ internal class TransferAndPaymentDeciderActivity : Hilt_TransferAndPaymentDecide
                                 val messageBoxes = it.error.messageBoxes
                                 if (messageBoxes.isNullOrEmpty().not()) {
                                     setVisible(false)
-                                    handleError(error = it.error)
+                                    handleError(e = it.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(error = it.error)
+                                handleError(e = it.error)
                             }
                             // The error path marks the state handled in all cases, so a replayed
                             // error returns only through the branch above.

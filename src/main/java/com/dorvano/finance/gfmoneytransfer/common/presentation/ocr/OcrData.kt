@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * One recognition pass, parcelable so it can be put into an Intent or Bundle.
  */
 @Parcelize
-internal data class OcrData(
+data class OcrData(
     val textResult: List<String>,
     val barcodeResult: String
 ) : Parcelable

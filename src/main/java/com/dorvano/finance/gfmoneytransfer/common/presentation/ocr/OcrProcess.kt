@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Subclasses supply only the parsing; scanning, state updates and closing frames happen here.
  */
-internal abstract class OcrProcess : Parcelable {
+abstract class OcrProcess : Parcelable {
 
     abstract fun parseText(visionText: Text): List<String>
 
@@ -38,7 +38,7 @@ internal abstract class OcrProcess : Parcelable {
 
     suspend fun run(image: InputImage, imageProxy: ImageProxy? = null) {
         // Loading is hidden, so repeated frames do not flash a progress indicator.
-        mutableUiState.value = GFUIState.Loading(isVisible = false)
+        mutableUiState.value = GFUIState.Loading(showProgress = false)
 
         try {
             // Barcode scanning finishes before text recognition starts; a failure in either skips
@@ -58,7 +58,7 @@ internal abstract class OcrProcess : Parcelable {
         } catch (exception: Exception) {
             // Every failure becomes a high-priority GFException that keeps the original message.
             mutableUiState.value = GFUIState.Error(
-                exception = GFException(
+                error = GFException(
                     debugMessage = exception.message,
                     priority = GFException.Priority.HIGH
                 )

@@ -130,7 +130,7 @@ internal class TransferAndPaymentOcrActivity : Hilt_TransferAndPaymentOcrActivit
     private fun readOcrProcessType() {
         _ocrProcessType = intent.getIntentSerializable(
             key = "extra_key_ocr_process_type",
-            serializable = OcrProcessType::class.java
+            clazz = OcrProcessType::class.java
         ) ?: run {
             setResult(
                 RESULT_CANCELED,

@@ -320,7 +320,7 @@ fun SuccessCommAreaView(
     ) {
         GFImage(
             modifier = Modifier.size(Spacing.spacing48),
-            imageWrapper = model.iconPath
+            wrapper = model.iconPath
         )
 
         // The comm area reuses the bill content layout, but getText is called without an amount
@@ -391,11 +391,11 @@ fun SuccessScreen(
                     // iterations = 1 plays the animation once and leaves it on its last frame.
                     data.lottie?.let {
                         GFImage(
-                            imageWrapper = it,
+                            wrapper = it,
                             modifier = Modifier
                                 .size(Spacing.spacing168),
                             contentScale = ContentScale.Fit,
-                            iterations = 1
+                            lottieIterations = 1
                         )
                     }
 
@@ -554,7 +554,7 @@ fun SuccessScreen(
 
                     data.communicationArea?.let { model ->
                         GenericInfoView(
-                            data = model,
+                            viewData = model,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(
@@ -562,7 +562,7 @@ fun SuccessScreen(
                                     start = Spacing.spacing16,
                                     end = Spacing.spacing16
                                 ),
-                            onPrimaryClick = {
+                            primaryListener = {
                                 onGenericInfoClick?.invoke(it)
                             },
                             onSecondaryClick = {

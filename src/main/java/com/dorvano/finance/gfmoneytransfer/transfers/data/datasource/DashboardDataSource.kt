@@ -26,6 +26,6 @@ class DashboardDataSource @Inject constructor(
         // The request is built inside the flow, so every collection sends a fresh default request.
         val request = DashboardInitRequest()
         emit(api.init(request))
-    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io())
+    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
 
 }

@@ -35,7 +35,7 @@ class InstructionsDataSource @Inject constructor(
     fun executeCancel(): Flow<GFRemoteData<SuccessScreenResponse>> {
         return flow<BaseResponse<SuccessScreenResponse>> {
             emit(api.executeCancel(InstructionsExecuteCancelRequest()))
-        }.map { response -> response.toRemoteData() }.flowOn(dispatcherFactory.io)
+        }.map { response -> response.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
     }
 
     /**
@@ -44,13 +44,13 @@ class InstructionsDataSource @Inject constructor(
     fun initCancel(): Flow<GFRemoteData<InstructionsInitCancelResponse>> {
         return flow<BaseResponse<InstructionsInitCancelResponse>> {
             emit(api.initCancel(InstructionsInitCancelRequest()))
-        }.map { response -> response.toRemoteData() }.flowOn(dispatcherFactory.io)
+        }.map { response -> response.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
     }
 
     fun list(): Flow<GFRemoteData<InstructionsListResponse>> {
         return flow<BaseResponse<InstructionsListResponse>> {
             emit(api.list())
-        }.map { response -> response.toRemoteData() }.flowOn(dispatcherFactory.io)
+        }.map { response -> response.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
     }
 
     /**
@@ -59,6 +59,6 @@ class InstructionsDataSource @Inject constructor(
     fun listDetail(request: InstructionsListDetailRequest): Flow<GFRemoteData<InstructionsListDetailResponse>> {
         return flow<BaseResponse<InstructionsListDetailResponse>> {
             emit(api.listDetail(request))
-        }.map { response -> response.toRemoteData() }.flowOn(dispatcherFactory.io)
+        }.map { response -> response.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
     }
 }

@@ -25,6 +25,6 @@ class OcrDataSource @Inject constructor(
         // Each collection resends the same request object. Errors thrown by readQr are not caught
         // here and reach the collector.
         emit(api.readQr(request))
-    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.io())
+    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
 
 }

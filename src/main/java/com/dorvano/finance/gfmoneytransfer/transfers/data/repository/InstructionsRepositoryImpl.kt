@@ -29,22 +29,22 @@ class InstructionsRepositoryImpl @Inject constructor(
         dataSource.initCancel().map {
             // Each emission is mapped separately, so the result emits once for every item the data
             // source emits.
-            mapRemoteData(it, InstructionsInitCancelMapper)
+            it.mapRemoteData(InstructionsInitCancelMapper)
         }
 
     override fun list(): Flow<GFData<InstructionsListModel>> =
         dataSource.list().map {
-            mapRemoteData(it, InstructionsListMapper)
+            it.mapRemoteData(InstructionsListMapper)
         }
 
     override fun listDetail(request: InstructionsListDetailRequest): Flow<GFData<InstructionsListDetailModel>> =
         dataSource.listDetail(request).map {
-            mapRemoteData(it, InstructionsListDetailMapper)
+            it.mapRemoteData(InstructionsListDetailMapper)
         }
 
-    override fun executeCancel(): Flow<GFData<SuccessModel>> =
+    override fun execute(): Flow<GFData<SuccessModel>> =
         dataSource.executeCancel().map {
-            mapRemoteData(it, SuccessMapper)
+            it.mapRemoteData(SuccessMapper)
         }
 
 }

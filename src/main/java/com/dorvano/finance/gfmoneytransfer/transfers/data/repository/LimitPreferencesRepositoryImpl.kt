@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 @StabilityInferred(parameters = 0)
-internal class LimitPreferencesRepositoryImpl @Inject constructor(
+class LimitPreferencesRepositoryImpl @Inject constructor(
     private val dataSource: LimitPreferencesDataSource,
 ) : LimitPreferencesRepository {
 

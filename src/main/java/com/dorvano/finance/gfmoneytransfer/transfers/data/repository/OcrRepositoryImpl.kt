@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 @StabilityInferred(parameters = 0)
-internal class OcrRepositoryImpl @Inject constructor(
+class OcrRepositoryImpl @Inject constructor(
     private val dataSource: OcrDataSource
 ) : OcrRepository {
 
@@ -21,6 +21,6 @@ internal class OcrRepositoryImpl @Inject constructor(
      * Every emission of the data source flow becomes a List of Uri via OcrMapper, so a collector
      * sees one list per upstream emission.
      */
-    override fun readQr(request: OcrRequest): Flow<GFData<List<Uri>>> =
+    override fun recognize(request: OcrRequest): Flow<GFData<List<Uri>>> =
         dataSource.readQr(request).map { it.mapRemoteData(OcrMapper) }
 }

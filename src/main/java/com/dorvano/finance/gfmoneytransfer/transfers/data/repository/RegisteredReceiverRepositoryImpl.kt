@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
  * Only adapts the data source's flows to domain models. The map operator starts no work itself; a
  * request runs only if and when the data source's flow is collected.
  */
-internal class RegisteredReceiverRepositoryImpl @Inject constructor(
+class RegisteredReceiverRepositoryImpl @Inject constructor(
     private val dataSource: RegisteredReceiverDataSource
 ) : RegisteredReceiverRepository {
 

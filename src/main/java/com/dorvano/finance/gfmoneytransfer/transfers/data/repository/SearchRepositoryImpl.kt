@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.map
 /**
  * Internal to this module and stateless; every call delegates to the injected data source.
  */
-internal class SearchRepositoryImpl @Inject constructor(
+class SearchRepositoryImpl @Inject constructor(
     private val dataSource: SearchDataSource
 ) : SearchRepository {
 
-    override fun verifyKolas(
+    override fun verifyKolasGf(
         request: SearchVerifyKolasGfRequest
     ): Flow<GFData<GFRegisteredReceiverContentData>> {
         // Mapping is lazy and runs on every value the data source emits. The result type matches

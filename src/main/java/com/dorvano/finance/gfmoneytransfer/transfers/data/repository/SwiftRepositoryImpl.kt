@@ -82,7 +82,7 @@ class SwiftRepositoryImpl @Inject constructor(
     ): Flow<GFData<SwiftVerifyIbanModel>> =
         dataSource.verifyIban(request).map { it.mapRemoteData(SwiftVerifyIbanMapper) }
 
-    override fun bankSwiftCodes(
+    override fun bankCodes(
         request: SwiftBankCodesRequest
     ): Flow<GFData<SwiftBankCodesModel>> =
         dataSource.bankSwiftCodes(request).map { it.mapRemoteData(SwiftBankCodesMapper) }

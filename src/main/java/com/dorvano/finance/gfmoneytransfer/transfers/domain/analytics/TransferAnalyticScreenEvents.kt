@@ -3,14 +3,14 @@ package com.dorvano.finance.gfmoneytransfer.transfers.domain.analytics
 import com.dorvano.finance.gfanalytics.event.AnalyticsEvent
 
 /**
- * Builds screen-view events for the money transfer flow. The screenName strings are the names
+ * Builds screen-view events for the money transfer flow. The name strings are the names
  * reported to analytics, so editing one starts a separate series. Every event, including detail
  * and edit screens, reports MT_DASHBOARD as its source.
  */
 object TransferAnalyticScreenEvents {
     fun viewedAccountNicknameEdit(): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT Account Nickname Edit",
+            name = "GF MT Account Nickname Edit",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value
             )
@@ -24,7 +24,7 @@ object TransferAnalyticScreenEvents {
      */
     fun viewedAccountNicknameEditSuccess(isFirstAppear: String? = null): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT Account Nickname Success",
+            name = "GF MT Account Nickname Success",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value,
                 TransferAnalyticParameters.IS_FIRST_APPEAR.value to isFirstAppear
@@ -34,7 +34,7 @@ object TransferAnalyticScreenEvents {
 
     fun viewedBetweenAccountsStart(): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT Between Accounts Start",
+            name = "GF MT Between Accounts Start",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value
             )
@@ -43,7 +43,7 @@ object TransferAnalyticScreenEvents {
 
     fun viewedBetweenAccountsSuccess(isFirstAppear: String? = null): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT Between Accounts Success",
+            name = "GF MT Between Accounts Success",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value,
                 TransferAnalyticParameters.IS_FIRST_APPEAR.value to isFirstAppear
@@ -53,7 +53,7 @@ object TransferAnalyticScreenEvents {
 
     fun viewedEdit(): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT Edit",
+            name = "GF MT Edit",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value
             )
@@ -62,7 +62,7 @@ object TransferAnalyticScreenEvents {
 
     fun viewedDashboard(): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT Dashboard",
+            name = "GF MT Dashboard",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value
             )
@@ -71,7 +71,7 @@ object TransferAnalyticScreenEvents {
 
     fun viewedTransferOrderList(): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT Transfer Order List",
+            name = "GF MT Transfer Order List",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value
             )
@@ -84,7 +84,7 @@ object TransferAnalyticScreenEvents {
      */
     fun viewedInstructionSuccess(isFirstAppear: String? = null): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT Order Success",
+            name = "GF MT Order Success",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value,
                 TransferAnalyticParameters.IS_FIRST_APPEAR.value to isFirstAppear
@@ -94,7 +94,7 @@ object TransferAnalyticScreenEvents {
 
     fun viewedIbanVerifyEnterNameSwift(): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT IBAN Verify Enter Name SWIFT",
+            name = "GF MT IBAN Verify Enter Name SWIFT",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value
             )
@@ -103,7 +103,7 @@ object TransferAnalyticScreenEvents {
 
     fun viewedInternationalTransfersStart(): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT International Transfers Start",
+            name = "GF MT International Transfers Start",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value
             )
@@ -112,7 +112,7 @@ object TransferAnalyticScreenEvents {
 
     fun viewedInternationalTransferSuccess(isFirstAppear: String? = null): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT International Transfers Success",
+            name = "GF MT International Transfers Success",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value,
                 TransferAnalyticParameters.IS_FIRST_APPEAR.value to isFirstAppear
@@ -122,7 +122,7 @@ object TransferAnalyticScreenEvents {
 
     fun viewedLimitSettingsSuccessPage(): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT Limit Settings Success Page",
+            name = "GF MT Limit Settings Success Page",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value
             )
@@ -131,7 +131,7 @@ object TransferAnalyticScreenEvents {
 
     fun viewedOrderCancelSuccess(isFirstAppear: String? = null): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT Order Cancel Success",
+            name = "GF MT Order Cancel Success",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value,
                 TransferAnalyticParameters.IS_FIRST_APPEAR.value to isFirstAppear
@@ -141,7 +141,7 @@ object TransferAnalyticScreenEvents {
 
     fun viewedReceiverNicknameEdit(): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT Receiver Nickname Edit",
+            name = "GF MT Receiver Nickname Edit",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value
             )
@@ -150,7 +150,7 @@ object TransferAnalyticScreenEvents {
 
     fun viewedReceiverNicknameEditSuccess(isFirstAppear: String? = null): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT Receiver Nickname Success",
+            name = "GF MT Receiver Nickname Success",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value,
                 TransferAnalyticParameters.IS_FIRST_APPEAR.value to isFirstAppear
@@ -163,7 +163,7 @@ object TransferAnalyticScreenEvents {
      */
     fun viewedRegisteredReceiverDeleteSuccess(isFirstAppear: String? = null): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT Receiver Delete Success",
+            name = "GF MT Receiver Delete Success",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value,
                 TransferAnalyticParameters.IS_FIRST_APPEAR.value to isFirstAppear
@@ -173,7 +173,7 @@ object TransferAnalyticScreenEvents {
 
     fun viewedRegisteredReceiverDetail(): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT Registered Receiver Detail",
+            name = "GF MT Registered Receiver Detail",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value
             )
@@ -186,7 +186,7 @@ object TransferAnalyticScreenEvents {
      */
     fun viewedIbanVerifyEnterNameRemittance(): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT IBAN Verify Enter Name Remittance/EFT/FAST",
+            name = "GF MT IBAN Verify Enter Name Remittance/EFT/FAST",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value
             )
@@ -199,7 +199,7 @@ object TransferAnalyticScreenEvents {
      */
     fun viewedRemittanceStart(pageType: TransferAnalyticPageType): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT Remittance/EFT/FAST Start",
+            name = "GF MT Remittance/EFT/FAST Start",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value,
                 TransferAnalyticParameters.PAGE_TYPE.value to pageType.value
@@ -216,7 +216,7 @@ object TransferAnalyticScreenEvents {
         isFirstAppear: String? = null
     ): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT Remittance/EFT/FAST Success",
+            name = "GF MT Remittance/EFT/FAST Success",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value,
                 TransferAnalyticParameters.PAGE_TYPE.value to pageType.value,
@@ -227,7 +227,7 @@ object TransferAnalyticScreenEvents {
 
     fun viewedTransferOrdersAndSettings(): AnalyticsEvent.Screen {
         return AnalyticsEvent.Screen(
-            screenName = "GF MT Transfer Orders and Settings",
+            name = "GF MT Transfer Orders and Settings",
             parameters = mapOf(
                 TransferAnalyticParameters.SOURCE.value to TransferAnalyticScreens.MT_DASHBOARD.value
             )

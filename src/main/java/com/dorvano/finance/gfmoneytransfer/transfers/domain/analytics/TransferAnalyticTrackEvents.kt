@@ -21,11 +21,11 @@ object TransferAnalyticTrackEvents {
      */
     fun searchClicked() = AnalyticsEvent.Track(
         name = "GF MT Search Clicked",
-        properties = null
+        parameters = null
     )
     fun searchListReceiversClicked(trxType: TransferAnalyticsTrxType) = AnalyticsEvent.Track(
         name = "GF MT Search List Receivers Clicked",
-        properties = mapOf(TRX_TYPE.value to trxType.value)
+        parameters = mapOf(TRX_TYPE.value to trxType.value)
     )
     /**
      * Code that looks up this event must use the name string, which says Verified Suggested while
@@ -38,7 +38,7 @@ object TransferAnalyticTrackEvents {
     ) =
         AnalyticsEvent.Track(
             name = "GF MT Verified Suggested Receivers Clicked",
-            properties = mapOf(
+            parameters = mapOf(
                 TRX_TYPE.value to trxType.value,
                 VERIFIED_INFO.value to verifyInfo?.value
             )
@@ -49,43 +49,43 @@ object TransferAnalyticTrackEvents {
      */
     fun searchListTypedReceiversClicked(trxType: TransferAnalyticsTrxType) = AnalyticsEvent.Track(
         name = "GF MT Search List Typed Receivers Clicked",
-        properties = mapOf(TRX_TYPE.value to trxType.value)
+        parameters = mapOf(TRX_TYPE.value to trxType.value)
     )
     fun successReturnAllReceiversClicked() = AnalyticsEvent.Track(
         name = "GF MT Success Return All Receivers Button Clicked",
-        properties = null
+        parameters = null
     )
     fun successNewTransferClicked() = AnalyticsEvent.Track(
         name = "GF MT Success Screen New Transfer Button Clicked",
-        properties = null
+        parameters = null
     )
     fun successReturnMainDashboardClicked() = AnalyticsEvent.Track(
         name = "GF MT Success Screen Return Main Dashboard Button Clicked",
-        properties = null
+        parameters = null
     )
     fun swiftCodeUnknownClicked() = AnalyticsEvent.Track(
         name = "GF MT SWIFT Code Unknown Button Clicked",
-        properties = null
+        parameters = null
     )
     fun toMyselfClicked() = AnalyticsEvent.Track(
         name = "GF MT To Myself Button Clicked",
-        properties = null
+        parameters = null
     )
     fun seeAllReceiversClicked() = AnalyticsEvent.Track(
         name = "GF MT See All Receivers Clicked",
-        properties = null
+        parameters = null
     )
     fun explanationClicked() = AnalyticsEvent.Track(
         name = "GF MT Explanation Clicked",
-        properties = null
+        parameters = null
     )
     fun lastSentAmountClicked() = AnalyticsEvent.Track(
         name = "GF MT Last Sent Amount Clicked",
-        properties = null
+        parameters = null
     )
     fun transferOrderDetailCancelClicked() = AnalyticsEvent.Track(
         name = "GF MT Transfer Order Detail Cancel Button Clicked",
-        properties = null
+        parameters = null
     )
     /**
      * ORDER_TYPE carries past or waiting, taken from TransferAnalyticsTransferOrderType.value.
@@ -93,32 +93,32 @@ object TransferAnalyticTrackEvents {
     fun transferOrderDetailClicked(orderType: TransferAnalyticsTransferOrderType) =
         AnalyticsEvent.Track(
             name = "GF MT Transfer Order Detail Clicked",
-            properties = mapOf(
+            parameters = mapOf(
                 ORDER_TYPE.value to orderType.value
             )
         )
     fun transferOrderRepeat() = AnalyticsEvent.Track(
         name = "GF MT Transfer Order Repeat",
-        properties = null
+        parameters = null
     )
     fun transferOrderRetry() = AnalyticsEvent.Track(
         name = "GF MT Transfer Order Retry",
-        properties = null
+        parameters = null
     )
     fun transferOrderAndTrackingClicked() = AnalyticsEvent.Track(
         name = "GF MT Transfer Order and Tracking Button Clicked",
-        properties = null
+        parameters = null
     )
     /**
      * These two event names start with GF instead of GF MT, unlike the others here.
      */
     fun betweenAccountsConfirmClicked() = AnalyticsEvent.Track(
         name = "GF Between Accounts Confirm Button Clicked",
-        properties = null
+        parameters = null
     )
     fun betweenAccountsSendAllMoneyClicked() = AnalyticsEvent.Track(
         name = "GF Between Accounts Send All Money Button Clicked",
-        properties = null
+        parameters = null
     )
     /**
      * EXP_STATUS sends the enum constant's name in lowercase, so renaming a
@@ -133,7 +133,7 @@ object TransferAnalyticTrackEvents {
         paymentType: String
     ) = AnalyticsEvent.Track(
         name = "GF MT Confirm Button Clicked",
-        properties = mapOf(
+        parameters = mapOf(
             TRX_TYPE.value to trxType.value,
             TRANSFER_TYPE.value to transferType.value,
             EXP_STATUS.value to explanationType.name.lowercase(),
@@ -142,31 +142,31 @@ object TransferAnalyticTrackEvents {
     )
     fun contactsButtonClicked() = AnalyticsEvent.Track(
         name = "GF MT Contacts Button Clicked",
-        properties = null
+        parameters = null
     )
     fun copiedIbanPasteClicked() = AnalyticsEvent.Track(
         name = "GF MT Copied IBAN Paste Clicked",
-        properties = null
+        parameters = null
     )
     fun dashboardCameraButtonClicked() = AnalyticsEvent.Track(
         name = "GF MT Dashboard Camera Button Clicked",
-        properties = null
+        parameters = null
     )
     fun dashboardEditButtonClicked() = AnalyticsEvent.Track(
         name = "GF MT Dashboard Edit Button Clicked",
-        properties = null
+        parameters = null
     )
     fun dashboardReceiversClicked() = AnalyticsEvent.Track(
         name = "GF MT Dashboard Receivers Clicked",
-        properties = null
+        parameters = null
     )
     fun editScreenReceiverClicked() = AnalyticsEvent.Track(
         name = "GF MT Edit Screen Receiver Clicked",
-        properties = null
+        parameters = null
     )
     fun inputIbanButtonClicked() = AnalyticsEvent.Track(
         name = "GF MT Input IBAN Button Clicked",
-        properties = null
+        parameters = null
     )
     /**
      * Pay by receiver and pay by sender are separate events with no parameters, so only the event
@@ -174,55 +174,55 @@ object TransferAnalyticTrackEvents {
      */
     fun internationalTransfersFeePayByReceiverClicked() = AnalyticsEvent.Track(
         name = "GF MT International Transfers Transfer Fee Pay by Receiver Button Clicked",
-        properties = null
+        parameters = null
     )
     fun internationalTransfersFeePayBySenderClicked() = AnalyticsEvent.Track(
         name = "GF MT International Transfers Transfer Fee Pay by Sender Button Clicked",
-        properties = null
+        parameters = null
     )
     fun limitSettingsButtonClicked() = AnalyticsEvent.Track(
         name = "GF MT Limit Settings Button Clicked",
-        properties = null
+        parameters = null
     )
     fun limitSettingsEftLimitSaveClicked() = AnalyticsEvent.Track(
         name = "GF MT Limit Settings EFT Limit Save Button Clicked",
-        properties = null
+        parameters = null
     )
     fun limitSettingsRemittanceLimitSaveClicked() = AnalyticsEvent.Track(
         name = "GF MT Limit Settings Remittance Limit Save Button Clicked",
-        properties = null
+        parameters = null
     )
     fun limitSettingsSwiftLimitSaveClicked() = AnalyticsEvent.Track(
         name = "GF MT Limit Settings SWIFT Limit Save Button Clicked",
-        properties = null
+        parameters = null
     )
     fun newTransferOrderMenuButtonClicked() = AnalyticsEvent.Track(
         name = "GF MT New Transfer Order Menu Button Clicked",
-        properties = null
+        parameters = null
     )
     fun photoTakenClicked() = AnalyticsEvent.Track(
         name = "GF MT Photo Taken Clicked",
-        properties = null
+        parameters = null
     )
     fun photoUploadClicked() = AnalyticsEvent.Track(
         name = "GF MT Photo Upload Clicked",
-        properties = null
+        parameters = null
     )
     fun receiptClicked() = AnalyticsEvent.Track(
         name = "GF MT Receipt Clicked",
-        properties = null
+        parameters = null
     )
     fun receiptShareClicked() = AnalyticsEvent.Track(
         name = "GF MT Receipt Share Clicked",
-        properties = null
+        parameters = null
     )
     fun receiverInfoRegisteredReceiversButtonClicked() = AnalyticsEvent.Track(
         name = "GF MT Receiver Info Registered Receivers Button Clicked",
-        properties = null
+        parameters = null
     )
     fun registeredReceiverAccountDeleted() = AnalyticsEvent.Track(
         name = "GF MT Registered Receiver Account Deleted",
-        properties = null
+        parameters = null
     )
     /**
      * source records which screen the swipe happened on, as TransferAnalyticScreens.value. The
@@ -230,18 +230,18 @@ object TransferAnalyticTrackEvents {
      */
     fun registeredReceiverSwipeDelete(source: TransferAnalyticScreens) = AnalyticsEvent.Track(
         name = "GF MT Registered Receiver Swipe Delete",
-        properties = mapOf(
+        parameters = mapOf(
             SOURCE.value to source.value
         )
     )
     fun registeredReceiverSwipeEdit(source: TransferAnalyticScreens) = AnalyticsEvent.Track(
         name = "GF MT Registered Receiver Swipe Edit",
-        properties = mapOf(
+        parameters = mapOf(
             SOURCE.value to source.value
         )
     )
     fun searchCameraButtonClicked() = AnalyticsEvent.Track(
         name = "GF MT Search Camera Button Clicked",
-        properties = null
+        parameters = null
     )
 }

@@ -22,7 +22,7 @@ abstract class TransferFragment : GFBaseComposeFragment() {
             val model = MessageBox(
                 messageType = MessageBoxType.WARNING,
                 message = "GF_MONEYTRANSFER_END_TRANSFER_TITLE".localise(),
-                isCancelable = true,
+                cancelable = true,
                 contentAction = listOf(
                     MessageBoxAction(
                         text = "GF_MONEYTRANSFER_END_YES_BUTTON".localise(),

@@ -97,7 +97,7 @@ object TransferNavigation {
                 )
             !data.searchId.isNullOrEmpty() && data.verifyScreenNotShowed ->
                 TransferNavGraphDirections.actionToSwiftProcessFragment(
-                    inquiryValueType = swiftType?.name,
+                    swiftType = swiftType?.name,
                     referenceId = data.searchId,
                     referenceType = data.referenceType
                 )

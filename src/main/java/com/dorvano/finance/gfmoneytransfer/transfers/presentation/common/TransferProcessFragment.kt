@@ -201,7 +201,7 @@ abstract class TransferProcessFragment<R : TransferInitModel, T : TransferProces
      */
     private fun onDatePicked(picker: DatePicker?, year: Int, month: Int, day: Int) {
         val calendar = Calendar.getInstance()
-        calendar.setDate(day = day, month = month, year = year)
+        calendar.setDate(dayOfMonth = day, monthOfYear = month, year = year)
         // Written in the same format that the date-choice action parses, so reopening the picker
         // preselects this date.
         viewModel.updateTransferDate(calendar.time.toString(DateFormat.SMALL_DATE_FORMAT_WITH_OUT_SEPARATOR))

@@ -288,7 +288,7 @@ fun <R : TransferInitModel, T> TransferProcessDataScreen(
             val accountCurrency = getTransferInit(initData).senderAccount?.balance?.currency
             // The insufficient balance error is never shown on screens with a transfer date.
             val errorMessage =
-                if (getTransferInit(initData).isInsufficientBalance && !hasTransferDate) stringLocalise("GF_MONEYTRANSFER_INSUFFICIENT_BALANCE_TEXT") else null
+                if (getTransferInit(initData).isInsufficientBalance() && !hasTransferDate) stringLocalise("GF_MONEYTRANSFER_INSUFFICIENT_BALANCE_TEXT") else null
             val accountVisibility = getTransferInit(initData).isAccountPickerEnabled
             val bankAccountType = getTransferInit(initData).senderAccount?.pendingBalance?.titleKey
             // The hint appears only when the pending balance has a title key. It joins the
@@ -384,7 +384,7 @@ fun <R : TransferInitModel, T> TransferProcessDataScreen(
 
                 if (getTransferInit(initData).isExplanationVisible) {
                     val explanationStyle =
-                        if (explanationPair.value.first == TransferExplanationType.DEFAULT) {
+                        if (explanationPair.value.first() == TransferExplanationType.DEFAULT) {
                             typography.body1.copy(
                                 color = GFComposeColor.textSecondary,
                                 fontSize = TextSpacing.packageSize16,

@@ -33,7 +33,7 @@ class DeepLinkUiStateCollector(
                         // here stops it from also running immediately.
                         messageBoxHandler.showMessageBoxesThen(
                             messageBoxes = messageBoxes,
-                            onFlowFinish = LaunchInLifecycleAction(
+                            onCompletionHandler = LaunchInLifecycleAction(
                                 messageBoxHandler,
                                 deepLinkDestinations,
                                 handled,

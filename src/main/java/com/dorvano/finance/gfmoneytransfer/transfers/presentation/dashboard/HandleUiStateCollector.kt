@@ -34,7 +34,7 @@ class HandleUiStateCollector(
                     if (messageBoxes.any(MessageBox::isWaitForAction)) {
                         messageBoxHandler.showMessageBoxesThen(
                             messageBoxes = messageBoxes,
-                            onFlowFinish = fun() {
+                            onCompletionHandler = fun() {
                                 if (!handled) {
                                     // Throws unless data is a non-null
                                     // GFRegisteredReceiverContentData.

@@ -75,7 +75,7 @@ internal class LifecycleStateCollection(
                                             // ClassCastException here.
                                             val successModel = data as SuccessModel
                                             if (!isHandled) {
-                                                TransferAnalyticTrackEvents.instance.registeredReceiverAccountDeleted().send()
+                                                TransferAnalyticTrackEvents.registeredReceiverAccountDeleted().send()
                                                 fragment.viewModel.resetFormWith(String.emptyString)
                                                 fragment.viewModel.refresh()
                                             }
@@ -86,7 +86,7 @@ internal class LifecycleStateCollection(
                                 // Analytics, the form reset and the refresh run only on first
                                 // delivery, not when the state comes back after a restart.
                                 if (!isHandled) {
-                                    TransferAnalyticTrackEvents.instance.registeredReceiverAccountDeleted().send()
+                                    TransferAnalyticTrackEvents.registeredReceiverAccountDeleted().send()
                                     fragment.viewModel.resetFormWith(String.emptyString)
                                     fragment.viewModel.refresh()
                                 }
@@ -97,7 +97,7 @@ internal class LifecycleStateCollection(
                         } else {
                             val successModel = data as SuccessModel
                             if (!isHandled) {
-                                TransferAnalyticTrackEvents.instance.registeredReceiverAccountDeleted().send()
+                                TransferAnalyticTrackEvents.registeredReceiverAccountDeleted().send()
                                 fragment.viewModel.resetFormWith(String.emptyString)
                                 fragment.viewModel.refresh()
                             }

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class TransferDashboardFragment : Hilt_TransferDashboardFragment() {
+class TransferDashboardFragment : Hilt_TransferDashboardFragment() {
 
     @Inject
     lateinit var textManager: GFTextManager
@@ -87,7 +87,7 @@ internal class TransferDashboardFragment : Hilt_TransferDashboardFragment() {
             .registeredReceiverSwipeDelete(getCurrentAnalyticsScreen())
             .send()
         safeNavigate(
-            TransferNavGraphDirections.toReceiverDetail(unionId = data.unionId)
+            TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId = data.unionId)
         )
     }
 
@@ -99,7 +99,7 @@ internal class TransferDashboardFragment : Hilt_TransferDashboardFragment() {
             .registeredReceiverSwipeEdit(getCurrentAnalyticsScreen())
             .send()
         safeNavigate(
-            TransferNavGraphDirections.toReceiverDetail(unionId = data.unionId)
+            TransferNavGraphDirections.actionToRegisteredReceiverDetailFragment(transferUnionId = data.unionId)
         )
     }
 
@@ -136,7 +136,7 @@ internal class TransferDashboardFragment : Hilt_TransferDashboardFragment() {
                     if (item.referenceId.isNullOrEmpty().not()) {
                         TransferAnalyticTrackEvents
                             .searchListReceiversClicked(
-                                transactionType = TransferAnalyticsTrxType.INSTANT
+                                trxType = TransferAnalyticsTrxType.INSTANT
                             ).send()
                     } else {
                         // Case-insensitive match on the enum name. A null `inquiryValueType` or no
@@ -156,7 +156,7 @@ internal class TransferDashboardFragment : Hilt_TransferDashboardFragment() {
                     // SEARCH mode with an empty input.
                     TransferAnalyticTrackEvents
                         .searchListTypedReceiversClicked(
-                            transactionType = TransferAnalyticsTrxType.INSTANT
+                            trxType = TransferAnalyticsTrxType.INSTANT
                         ).send()
                 }
             }
@@ -200,14 +200,14 @@ internal class TransferDashboardFragment : Hilt_TransferDashboardFragment() {
             "SEARCH_FOCUS" -> {
                 dialog?.dismiss()
                 // Switches to SEARCH before marking the state as submitting.
-                viewModel.setScreenType(type = TransferDashboardScreenType.SEARCH)
+                viewModel.setScreenType(value = TransferDashboardScreenType.SEARCH)
                 viewModel.setSubmitting(value = true)
             }
 
             "RETURN_DASHBOARD" -> {
                 dialog?.dismiss()
                 // Only clears the search input. The screen type is not changed here.
-                viewModel.setSearchInput(input = String.empty())
+                viewModel.setSearchInput(value = String.empty())
             }
 
             else -> {

@@ -40,7 +40,7 @@ internal class TransferDashboardResultCameraButton(
         GFImage(
             modifier = Modifier
                 .safeClickable(onClick = cameraOnClick),
-            imageWrapper = R.drawable.gf_ic_from_camera_without_frame
+            wrapper = R.drawable.gf_ic_from_camera_without_frame
                 .toImageRes()
         )
     }

@@ -63,7 +63,7 @@ class GetirFinanceTransferConfirmSheetFragment : Hilt_GetirFinanceTransferConfir
             onCloseClicked = this::safeNavigateUp,
             onSayHiClicked = {
                 addMessageBox(TransferFragment.createMessageBox {
-                    safeNavigate(directions = GetirFinanceTransferConfirmSheetFragmentDirections.actionGetirFinanceConfirmSheetFragmentToDashboard())
+                    safeNavigate(target = GetirFinanceTransferConfirmSheetFragmentDirections.actionGetirFinanceConfirmSheetFragmentToDashboard())
                 })
             }
         )

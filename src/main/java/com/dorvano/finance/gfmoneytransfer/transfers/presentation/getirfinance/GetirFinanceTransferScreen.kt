@@ -72,8 +72,8 @@ fun GetirFinanceTransferScreen(
     TransferScreen(
         modifier = Modifier.hideKeyboardOnGesture(false),
         title = localise("GF_MONEYTRANSFER_BETWEEN_GF_PAGE_HEADER"),
-        isNextEnable = getVerifyModel(verifyModelState).hasBothValues(),
-        onNextClicked = onNext
+        enabled = getVerifyModel(verifyModelState).hasBothValues(),
+        onNext = onNext
     ) {
         GFInformationInputView(
             modifier = Modifier

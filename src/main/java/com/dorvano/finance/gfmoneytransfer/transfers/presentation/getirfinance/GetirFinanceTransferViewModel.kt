@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class GetirFinanceTransferViewModel @Inject constructor(
+class GetirFinanceTransferViewModel @Inject constructor(
     stateHandle: SavedStateHandle,
     private val customTransferVerifyBetweenGetirFinanceUseCase: CustomTransferVerifyBetweenGetirFinanceUseCase
 ) :

@@ -94,7 +94,7 @@ class IbanConfirmSheetFragment : Hilt_IbanConfirmSheetFragment() {
 
     private fun navigateToDashboard() {
         safeNavigate(
-            action = IbanConfirmSheetFragmentDirections.actionIbanConfirmSheetFragmentToDashboard(),
+            target = IbanConfirmSheetFragmentDirections.actionIbanConfirmSheetFragmentToDashboard(),
         )
     }
 

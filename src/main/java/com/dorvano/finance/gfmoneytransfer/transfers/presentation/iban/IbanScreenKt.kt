@@ -231,7 +231,7 @@ public fun IbanScreen(
       }
 
       // A missing masked name still yields one entry, shown as an empty string.
-      GFReceiverMaskedValues(maskedValues = listOf(ibanState.value.readMaskedReceiverNameSurnameText() ?: ""),)
+      GFReceiverMaskedValues(values = listOf(ibanState.value.readMaskedReceiverNameSurnameText() ?: ""),)
 
     }
   }

@@ -24,7 +24,7 @@ class KolasFragment : Hilt_KolasFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         KolasScreen(
             viewModel = viewModel,
-            onProcess = {
+            onNext = {
                 safeNavigate(
                     KolasFragmentDirections.actionKolasFragmentToKolasProcessFragment()
                 )

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class KolasViewModel @Inject constructor(
+class KolasViewModel @Inject constructor(
     stateHandle: SavedStateHandle,
     val customTransferVerifyKolasUseCase: CustomTransferVerifyKolasUseCase
 ) : GFBaseViewModel() {

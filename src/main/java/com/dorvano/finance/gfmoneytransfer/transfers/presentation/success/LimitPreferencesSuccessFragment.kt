@@ -47,7 +47,7 @@ class LimitPreferencesSuccessFragment : Hilt_LimitPreferencesSuccessFragment() {
     private fun onReturnButtonClicked(index: Int) {
         when (index) {
             SuccessReturnButtonTypes.RETURN_DASHBOARD.ordinal -> {
-                TransferAnalyticTrackEvents.instance.successReturnMainDashboardClicked().send()
+                TransferAnalyticTrackEvents.successReturnMainDashboardClicked().send()
                 // The dashboard intent may be null. The activity is finished either way.
                 routerManager.getIntentFor(Route.Dashboard())?.let {
                     it.navigate(requireContext())
@@ -57,7 +57,7 @@ class LimitPreferencesSuccessFragment : Hilt_LimitPreferencesSuccessFragment() {
                 requireActivity().finish()
             }
             SuccessReturnButtonTypes.RETURN_MONEY_TRANSFER.ordinal -> {
-                TransferAnalyticTrackEvents.instance.successNewTransferClicked().send()
+                TransferAnalyticTrackEvents.successNewTransferClicked().send()
                 // A null URI means no navigation, and only the click event is sent.
                 Deeplink.asUri(FunctionCodes.TRANSFER_DASHBOARD, arePolished = true)
                     ?.let {
@@ -79,6 +79,6 @@ class LimitPreferencesSuccessFragment : Hilt_LimitPreferencesSuccessFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Sent on every view creation, including after returning from the back stack.
-        TransferAnalyticScreenEvents.instance.viewedLimitSettingsSuccessPage().send()
+        TransferAnalyticScreenEvents.viewedLimitSettingsSuccessPage().send()
     }
 }

@@ -68,7 +68,7 @@ class SwiftBankPickerButton(
                 // Each row shows the bank name, blank when the name is null. The model rides along
                 // as dataObject so the selection can be mapped back.
                 PickerModel(
-                    dataObject = it,
+                    data = it,
                     textPair = Pair(
                         it.bankName.orEmpty(),
                         com.dorvano.finance.gfcomponents.base.compose.theme.typography.body2

@@ -69,7 +69,7 @@ class SwiftConfirmSheetFragment : Hilt_SwiftConfirmSheetFragment() {
                 modifier =
                     Modifier
                         .dragBottomSheet(
-                            onCancelled = { dismissSheet() }
+                            onDragEnd = { dismissSheet() }
                         )
                         .wrapContentSize(),
                 isDarkThemeEnabled = true,
@@ -93,7 +93,7 @@ class SwiftConfirmSheetFragment : Hilt_SwiftConfirmSheetFragment() {
             transferType = TransferAnalyticTransferType.SWIFT,
             trxType = TransferAnalyticsTrxType.INSTANT,
             explanationType = viewModel.transferExplanationState.value.second as TransferExplanationType?,
-            explanation = (viewModel.processModelFlow.value as SwiftProcessModel).selectedPaymentSubType?.explanationValue.orEmpty()
+            paymentType = (viewModel.processModelFlow.value as SwiftProcessModel).selectedPaymentSubType?.explanationValue.orEmpty()
         ).send()
         // The analytics event is sent before the view model is notified.
         viewModel.onAcquiredChanged(true)
@@ -104,7 +104,7 @@ class SwiftConfirmSheetFragment : Hilt_SwiftConfirmSheetFragment() {
     }
 
     private fun navigateToDashboard() {
-        safeNavigate(directions = SwiftConfirmSheetFragmentDirections.actionSwiftConfirmSheetFragmentToDashboard())
+        safeNavigate(target = SwiftConfirmSheetFragmentDirections.actionSwiftConfirmSheetFragmentToDashboard())
     }
 
     @Suppress("LongMethod", "NestedBlockDepth")
@@ -131,7 +131,7 @@ class SwiftConfirmSheetFragment : Hilt_SwiftConfirmSheetFragment() {
                                 // held until the boxes are dismissed, and then runs only once the
                                 // view is resumed.
                                 if (messageBoxes.any { it.isWaitForAction == true }) {
-                                    showMessageBoxesThen(messageBoxes = messageBoxes, onDismiss = {
+                                    showMessageBoxesThen(messageBoxes = messageBoxes, onCompletionHandler = {
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             if (!isHandled) {
                                                 navigateToSuccess(data)

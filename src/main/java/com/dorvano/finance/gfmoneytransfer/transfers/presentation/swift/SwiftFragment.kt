@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * The class extends the Hilt-generated base directly, so it needs this annotation to compile.
  */
 @AndroidEntryPoint
-internal class SwiftFragment : Hilt_SwiftFragment() {
+class SwiftFragment : Hilt_SwiftFragment() {
 
     /**
      * The view model is scoped to this fragment and survives configuration changes but not removal
@@ -80,13 +80,13 @@ internal class SwiftFragment : Hilt_SwiftFragment() {
 
                                 // The progress indicator is hidden on every Success before any
                                 // branch returns early.
-                                setVisible(value = false)
+                                setVisible(visible = false)
 
                                 // With no message boxes, the data is applied once and nothing is
                                 // shown.
                                 if (messageBoxes == null) {
                                     if (!isHandled) {
-                                        viewModel.updateInitModel(data = result)
+                                        viewModel.updateInitModel(value = result)
                                     }
                                     uiState.isHandled = true
                                     return@collect
@@ -100,7 +100,7 @@ internal class SwiftFragment : Hilt_SwiftFragment() {
                                         // began.
                                         viewLifecycleOwner.lifecycleScope.launchBlock {
                                             if (!isHandled) {
-                                                viewModel.updateInitModel(data = result)
+                                                viewModel.updateInitModel(value = result)
                                             }
                                         }
                                     }
@@ -111,7 +111,7 @@ internal class SwiftFragment : Hilt_SwiftFragment() {
                                 // The model is updated before the non-blocking boxes are shown, so
                                 // the screen already holds the new data behind them.
                                 if (!isHandled) {
-                                    viewModel.updateInitModel(data = result)
+                                    viewModel.updateInitModel(value = result)
                                 }
                                 onMessageBoxesShow(messageBoxes = messageBoxes)
                                 uiState.isHandled = true
@@ -123,12 +123,12 @@ internal class SwiftFragment : Hilt_SwiftFragment() {
                                 // skipped, while an unhandled one is always passed to handleError.
                                 if (uiState.isHandled) {
                                     if (!uiState.error.messageBoxes.isNullOrEmpty()) {
-                                        setVisible(value = false)
-                                        handleError(it = uiState.error)
+                                        setVisible(visible = false)
+                                        handleError(e = uiState.error)
                                     }
                                 } else {
-                                    setVisible(value = false)
-                                    handleError(it = uiState.error)
+                                    setVisible(visible = false)
+                                    handleError(e = uiState.error)
                                 }
                                 uiState.isHandled = true
                             }
@@ -136,7 +136,7 @@ internal class SwiftFragment : Hilt_SwiftFragment() {
                             is GFUIState.Loading -> {
                                 // Loading alone can turn progress on, and only when showProgress
                                 // is set.
-                                setVisible(value = uiState.showProgress)
+                                setVisible(visible = uiState.showProgress)
                                 uiState.isHandled = true
                             }
                         }
@@ -155,7 +155,7 @@ internal class SwiftFragment : Hilt_SwiftFragment() {
                             is GFUIState.Success -> {
                                 val messageBoxes = uiState.messageBoxes
 
-                                setVisible(value = false)
+                                setVisible(visible = false)
 
                                 if (messageBoxes == null) {
                                     uiState.isHandled = true
@@ -175,18 +175,18 @@ internal class SwiftFragment : Hilt_SwiftFragment() {
                             is GFUIState.Error -> {
                                 if (uiState.isHandled) {
                                     if (!uiState.error.messageBoxes.isNullOrEmpty()) {
-                                        setVisible(value = false)
-                                        handleError(it = uiState.error)
+                                        setVisible(visible = false)
+                                        handleError(e = uiState.error)
                                     }
                                 } else {
-                                    setVisible(value = false)
-                                    handleError(it = uiState.error)
+                                    setVisible(visible = false)
+                                    handleError(e = uiState.error)
                                 }
                                 uiState.isHandled = true
                             }
 
                             is GFUIState.Loading -> {
-                                setVisible(value = uiState.showProgress)
+                                setVisible(visible = uiState.showProgress)
                                 uiState.isHandled = true
                             }
                         }
@@ -204,7 +204,7 @@ internal class SwiftFragment : Hilt_SwiftFragment() {
                             is GFUIState.Success -> {
                                 val messageBoxes = uiState.messageBoxes
 
-                                setVisible(value = false)
+                                setVisible(visible = false)
 
                                 if (messageBoxes == null) {
                                     uiState.isHandled = true
@@ -224,18 +224,18 @@ internal class SwiftFragment : Hilt_SwiftFragment() {
                             is GFUIState.Error -> {
                                 if (uiState.isHandled) {
                                     if (!uiState.error.messageBoxes.isNullOrEmpty()) {
-                                        setVisible(value = false)
-                                        handleError(it = uiState.error)
+                                        setVisible(visible = false)
+                                        handleError(e = uiState.error)
                                     }
                                 } else {
-                                    setVisible(value = false)
-                                    handleError(it = uiState.error)
+                                    setVisible(visible = false)
+                                    handleError(e = uiState.error)
                                 }
                                 uiState.isHandled = true
                             }
 
                             is GFUIState.Loading -> {
-                                setVisible(value = uiState.showProgress)
+                                setVisible(visible = uiState.showProgress)
                                 uiState.isHandled = true
                             }
                         }
@@ -252,7 +252,7 @@ internal class SwiftFragment : Hilt_SwiftFragment() {
                             is GFUIState.Success -> {
                                 val messageBoxes = uiState.messageBoxes
 
-                                setVisible(value = false)
+                                setVisible(visible = false)
 
                                 if (messageBoxes == null) {
                                     uiState.isHandled = true
@@ -272,18 +272,18 @@ internal class SwiftFragment : Hilt_SwiftFragment() {
                             is GFUIState.Error -> {
                                 if (uiState.isHandled) {
                                     if (!uiState.error.messageBoxes.isNullOrEmpty()) {
-                                        setVisible(value = false)
-                                        handleError(it = uiState.error)
+                                        setVisible(visible = false)
+                                        handleError(e = uiState.error)
                                     }
                                 } else {
-                                    setVisible(value = false)
-                                    handleError(it = uiState.error)
+                                    setVisible(visible = false)
+                                    handleError(e = uiState.error)
                                 }
                                 uiState.isHandled = true
                             }
 
                             is GFUIState.Loading -> {
-                                setVisible(value = uiState.showProgress)
+                                setVisible(visible = uiState.showProgress)
                                 uiState.isHandled = true
                             }
                         }
@@ -301,7 +301,7 @@ internal class SwiftFragment : Hilt_SwiftFragment() {
                             is GFUIState.Success -> {
                                 val messageBoxes = uiState.messageBoxes
 
-                                setVisible(value = false)
+                                setVisible(visible = false)
 
                                 if (messageBoxes == null) {
                                     uiState.isHandled = true
@@ -321,18 +321,18 @@ internal class SwiftFragment : Hilt_SwiftFragment() {
                             is GFUIState.Error -> {
                                 if (uiState.isHandled) {
                                     if (!uiState.error.messageBoxes.isNullOrEmpty()) {
-                                        setVisible(value = false)
-                                        handleError(it = uiState.error)
+                                        setVisible(visible = false)
+                                        handleError(e = uiState.error)
                                     }
                                 } else {
-                                    setVisible(value = false)
-                                    handleError(it = uiState.error)
+                                    setVisible(visible = false)
+                                    handleError(e = uiState.error)
                                 }
                                 uiState.isHandled = true
                             }
 
                             is GFUIState.Loading -> {
-                                setVisible(value = uiState.showProgress)
+                                setVisible(visible = uiState.showProgress)
                                 uiState.isHandled = true
                             }
                         }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class SwiftViewModel @Inject constructor(
+class SwiftViewModel @Inject constructor(
     stateHandle: SavedStateHandle,
     private val initUseCase: SwiftInitUseCase,
     private val bankCodesUseCase: SwiftBankCodesUseCase,

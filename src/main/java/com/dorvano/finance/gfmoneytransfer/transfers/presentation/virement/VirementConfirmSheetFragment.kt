@@ -54,7 +54,7 @@ class VirementConfirmSheetFragment : Hilt_VirementConfirmSheetFragment() {
     override fun createSheetContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val confirmState by viewModel.confirmState.collectAsState()
         val modifier = Modifier.dragBottomSheet(
-            onReachMin = ::dismiss,
+            onDragEnd = ::dismiss,
         ).wrapContentSize()
         val confirmModel = (confirmState as? GFUIState.Success)?.data as? ConfirmModel
         moneyTransferConfirmScreen(
@@ -168,7 +168,7 @@ class VirementConfirmSheetFragment : Hilt_VirementConfirmSheetFragment() {
 
     private fun navigateToDashboard() {
         safeNavigate(
-            directions = VirementConfirmSheetFragmentDirections.actionVirementConfirmSheetFragmentToDashboard(),
+            target = VirementConfirmSheetFragmentDirections.actionVirementConfirmSheetFragmentToDashboard(),
         )
     }
 

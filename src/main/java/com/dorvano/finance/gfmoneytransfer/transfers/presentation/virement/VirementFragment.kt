@@ -28,7 +28,7 @@ internal class VirementFragment : Hilt_VirementFragment<BetweenAccountsInitModel
         private val VirementFragment.virementBuilder: TransferProcessFragmentBuilder
             get() {
                 return TransferProcessFragmentBuilder(
-                    TransferAnalyticScreenEvents.instance.viewedBetweenAccountsStart(),
+                    TransferAnalyticScreenEvents.viewedBetweenAccountsStart(),
                     headerTextTitle = "GF_MONEYTRANSFER_BETWEEN_ACCOUNTS_PAGE_HEADER".localise(),
                     headerBackEvent = { onHeaderBackClick() },
                     isHeaderBack = true,
@@ -39,7 +39,7 @@ internal class VirementFragment : Hilt_VirementFragment<BetweenAccountsInitModel
             }
 
         private fun VirementFragment.onHeaderBackClick() {
-            TransferAnalyticTrackEvents.instance.betweenAccountsConfirmClicked().send()
+            TransferAnalyticTrackEvents.betweenAccountsConfirmClicked().send()
             viewModel.confirmTransfer()
         }
     }

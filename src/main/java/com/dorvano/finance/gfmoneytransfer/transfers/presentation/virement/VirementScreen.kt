@@ -46,7 +46,7 @@ fun VirementScreen(viewModel: VirementViewModel) {
                         " " +
                         state.value.selectedReceiverAccount?.availableBalance?.formattedAvailableBalanceValue
             },
-            onClick = { context.showReceiverPicker(state, viewModel) },
+            onClickListener = { context.showReceiverPicker(state, viewModel) },
         )
     }
 }

@@ -68,7 +68,7 @@ import retrofit2.http.POST
 /**
  * Payment api.
  */
-internal interface PaymentApi {
+interface PaymentApi {
 
     /**
      * Unlike every other method in this interface, this one declares a non-null BaseResponse. With

@@ -21,7 +21,7 @@ import javax.inject.Inject
 /**
  * Each method returns a flow that emits once, wrapping one PaymentApi call in the same way.
  */
-internal class BillPayDataSource @Inject constructor(
+class BillPayDataSource @Inject constructor(
     private val api: PaymentApi,
     dispatcherFactory: DispatcherFactory
 ) : BaseRemoteDataSource(dispatcherFactory) {

@@ -30,7 +30,7 @@ class LotteryDataSource @Inject constructor(
     fun confirmLottery(confirmRequest: LotteryConfirmRequest): Flow<GFRemoteData<ConfirmResponse>> =
         flow { emit(paymentApi.confirm(confirmRequest)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.io())
+            .flowOn(dispatcherFactory.ioDispatcher)
 
     /**
      * flowOn moves only the API call and the toRemoteData mapping onto the io dispatcher; the
@@ -39,7 +39,7 @@ class LotteryDataSource @Inject constructor(
     fun executeLottery(executeRequest: LotteryExecuteRequest): Flow<GFRemoteData<SuccessScreenResponse>> =
         flow { emit(paymentApi.execute(executeRequest)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.io())
+            .flowOn(dispatcherFactory.ioDispatcher)
 
     /**
      * Exceptions thrown by paymentApi.init are not caught here and reach the collector.
@@ -47,5 +47,5 @@ class LotteryDataSource @Inject constructor(
     fun initLottery(initRequest: LotteryInitRequest): Flow<GFRemoteData<LotteryInitResponse>> =
         flow { emit(paymentApi.init(initRequest)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.io())
+            .flowOn(dispatcherFactory.ioDispatcher)
 }

@@ -27,14 +27,14 @@ import kotlinx.coroutines.flow.map
 class BillPayRepositoryImpl @Inject constructor(
     private val dataSource: BillPayDataSource
 ): BillPayRepository {
-    override fun init(request: BillPayInitRequest): Flow<GFData<BillPayInitModel>> {
+    override fun initBillPayment(request: BillPayInitRequest): Flow<GFData<BillPayInitModel>> {
         val flow = dataSource.init(request)
         // The map runs once per emission, and only when the returned flow is collected.
         // dataSource.init is called as soon as this method runs.
         return flow.map { it.mapRemoteData(BillPayInitMapper) }
     }
 
-    override fun confirm(request: BillPayConfirmRequest): Flow<GFData<ConfirmModel>> {
+    override fun confirmBillPayment(request: BillPayConfirmRequest): Flow<GFData<ConfirmModel>> {
         val flow = dataSource.confirm(request)
         return flow.map { it.mapRemoteData(BillPayConfirmMapper) }
     }
@@ -49,7 +49,7 @@ class BillPayRepositoryImpl @Inject constructor(
     /**
      * Keep the deptInquiry spelling, since it overrides the BillPayRepository member.
      */
-    override fun deptInquiry(request: BillPayDeptInquiryRequest): Flow<GFData<BillPayDeptInquiryModel>> {
+    override fun inquireBillPayDept(request: BillPayDeptInquiryRequest): Flow<GFData<BillPayDeptInquiryModel>> {
         val flow = dataSource.deptInquiry(request)
         return flow.map { it.mapRemoteData(BillPayDeptInquiryMapper) }
     }

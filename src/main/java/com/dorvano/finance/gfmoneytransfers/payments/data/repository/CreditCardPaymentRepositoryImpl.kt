@@ -39,16 +39,16 @@ class CreditCardPaymentRepositoryImpl @Inject constructor(
      * Uses the shared SuccessMapper rather than a payment-specific one, so execute yields the
      * common SuccessModel type.
      */
-    override fun execute(request: CreditCardPaymentExecuteRequest): Flow<GFData<SuccessModel>> =
+    override fun executeCreditCardPayment(request: CreditCardPaymentExecuteRequest): Flow<GFData<SuccessModel>> =
         dataSource.execute(request).map { it.mapRemoteData(SuccessMapper) }
 
-    override fun verifyCardNo(request: CreditCardPaymentVerifyCardNoRequest): Flow<GFData<CreditCardPaymentVerifyCardNoModel>> =
+    override fun verifyCreditCardNo(request: CreditCardPaymentVerifyCardNoRequest): Flow<GFData<CreditCardPaymentVerifyCardNoModel>> =
         dataSource.verifyCardNo(request).map { it.mapRemoteData(CreditCardPaymentVerifyCardNoMapper) }
 
     /**
      * The result type is the common ConfirmModel, but the conversion goes through the
      * payment-specific CreditCardPaymentConfirmMapper.
      */
-    override fun confirm(request: CreditCardPaymentConfirmRequest): Flow<GFData<ConfirmModel>> =
+    override fun confirmCreditCardPayment(request: CreditCardPaymentConfirmRequest): Flow<GFData<ConfirmModel>> =
         dataSource.confirm(request).map { it.mapRemoteData(CreditCardPaymentConfirmMapper) }
 }

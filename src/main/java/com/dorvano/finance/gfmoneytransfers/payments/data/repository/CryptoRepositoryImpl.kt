@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
  * Each method only wraps the data source flow, so no mapping runs until the returned flow is
  * collected. Each new collection collects the data source flow again.
  */
-internal class CryptoRepositoryImpl @Inject constructor(
+class CryptoRepositoryImpl @Inject constructor(
     private val dataSource: CryptoDataSource
 ) : CryptoRepository {
     override fun executeCryptoPayment(request: CryptoExecuteRequest): Flow<GFData<SuccessModel>> {

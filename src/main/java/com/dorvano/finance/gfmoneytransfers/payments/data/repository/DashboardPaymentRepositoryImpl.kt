@@ -7,7 +7,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.repository.DashboardP
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class DashboardPaymentRepositoryImpl @Inject constructor(
+class DashboardPaymentRepositoryImpl @Inject constructor(
     private val dataSource: DashboardPaymentDataSource
 ) : DashboardPaymentRepository {
 

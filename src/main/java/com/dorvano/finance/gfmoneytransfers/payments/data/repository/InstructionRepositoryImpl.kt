@@ -61,10 +61,10 @@ class InstructionRepositoryImpl @Inject constructor(
     override fun detail(request: InstructionDetailRequest) =
         dataSource.getInstructionDetail(request).detailFlow()
 
-    override fun initPaymentTool(request: InstructionInitPaymentToolRequest) =
+    override fun initInstructionPaymentTool(request: InstructionInitPaymentToolRequest) =
         dataSource.initInstructionPaymentTool(request).initPaymentToolFlow()
 
-    override fun executePaymentTool(request: InstructionExecutePaymentToolRequest) =
+    override fun executeInstructionPaymentTool(request: InstructionExecutePaymentToolRequest) =
         dataSource.executePaymentTool(request).executePaymentToolFlow()
 
     override fun confirmPaymentTool(request: InstructionConfirmPaymentToolRequest) =
@@ -73,7 +73,7 @@ class InstructionRepositoryImpl @Inject constructor(
     override fun deleteConfirm(request: InstructionDeleteConfirmRequest) =
         dataSource.deleteConfirm(request).deleteConfirmFlow()
 
-    override fun deleteExecute(request: InstructionDeleteExecuteRequest) =
+    override fun executeInstructionDelete(request: InstructionDeleteExecuteRequest) =
         dataSource.deleteExecute(request).deleteExecuteFlow()
 
     // Each wrapper maps the remote results of the data source to domain data as they are collected.
@@ -127,7 +127,7 @@ class InstructionRepositoryImpl @Inject constructor(
     ): FlowCollector<GFRemoteData<SuccessScreenResponse>> {
         return object : FlowCollector<GFRemoteData<SuccessScreenResponse>> {
             override suspend fun emit(value: GFRemoteData<SuccessScreenResponse>) {
-                collector.emit(value.mapRemoteData(SuccessMapper.instance))
+                collector.emit(value.mapRemoteData(SuccessMapper))
             }
         }
     }
@@ -169,7 +169,7 @@ class InstructionRepositoryImpl @Inject constructor(
     ): FlowCollector<GFRemoteData<SuccessScreenResponse>> {
         return object : FlowCollector<GFRemoteData<SuccessScreenResponse>> {
             override suspend fun emit(value: GFRemoteData<SuccessScreenResponse>) {
-                collector.emit(value.mapRemoteData(SuccessMapper.instance))
+                collector.emit(value.mapRemoteData(SuccessMapper))
             }
         }
     }
@@ -212,7 +212,7 @@ class InstructionRepositoryImpl @Inject constructor(
             override suspend fun emit(value: GFRemoteData<ConfirmResponse>) {
                 // The bill-pay confirm mapper is reused for payment-tool confirmation, so a change
                 // made to it for bill pay also changes this result.
-                collector.emit(value.mapRemoteData(BillPayConfirmMapper.instance))
+                collector.emit(value.mapRemoteData(BillPayConfirmMapper))
             }
         }
     }

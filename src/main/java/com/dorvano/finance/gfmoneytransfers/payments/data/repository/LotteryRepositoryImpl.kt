@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Turns each lottery data-source call into a domain result. The request is passed through
  * unchanged.
  */
-internal class LotteryRepositoryImpl @Inject constructor(
+class LotteryRepositoryImpl @Inject constructor(
     val dataSource: LotteryDataSource
 ) : LotteryRepository {
 
@@ -29,16 +29,16 @@ internal class LotteryRepositoryImpl @Inject constructor(
      * Execute maps to the common SuccessModel through the shared SuccessMapper. Init and confirm
      * use lottery-specific mappers instead.
      */
-    override fun execute(request: LotteryExecuteRequest): Flow<GFData<SuccessModel>> =
-        dataSource.executeLottery(request).map { mapRemoteData(it, SuccessMapper.instance) }
+    override fun executeLottery(request: LotteryExecuteRequest): Flow<GFData<SuccessModel>> =
+        dataSource.executeLottery(request).map { it.mapRemoteData(SuccessMapper) }
 
     /**
      * Flow.map is lazy: mapRemoteData runs once for each value the data source emits, and only
      * while the returned flow is collected.
      */
-    override fun init(request: LotteryInitRequest): Flow<GFData<LotteryInitModel>> =
-        dataSource.initLottery(request).map { mapRemoteData(it, LotteryInitMapper.instance) }
+    override fun initLottery(request: LotteryInitRequest): Flow<GFData<LotteryInitModel>> =
+        dataSource.initLottery(request).map { it.mapRemoteData(LotteryInitMapper) }
 
-    override fun confirm(request: LotteryConfirmRequest): Flow<GFData<ConfirmModel>> =
-        dataSource.confirmLottery(request).map { mapRemoteData(it, LotteryConfirmMapper.instance) }
+    override fun confirmLottery(request: LotteryConfirmRequest): Flow<GFData<ConfirmModel>> =
+        dataSource.confirmLottery(request).map { it.mapRemoteData(LotteryConfirmMapper) }
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Exposes only the submenu lookup. The request goes to the data source as given.
  */
-internal class MenuRepositoryImpl @Inject constructor(
+class MenuRepositoryImpl @Inject constructor(
     val dataSource: MenuDataSource
 ) : MenuRepository {
 
@@ -23,5 +23,5 @@ internal class MenuRepositoryImpl @Inject constructor(
      * flow is collected.
      */
     override fun getSubmenus(request: GetSubmenusRequest): Flow<GFData<GetSubmenusModel>> =
-        dataSource.getSubmenus(request).map { mapRemoteData(it, GetSubmenusMapper.instance) }
+        dataSource.getSubmenus(request).map { it.mapRemoteData(GetSubmenusMapper) }
 }

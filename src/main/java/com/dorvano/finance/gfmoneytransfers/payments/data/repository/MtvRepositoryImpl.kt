@@ -24,10 +24,10 @@ import kotlinx.coroutines.flow.map
  * Each call passes the data source's flow through a single mapper, so every remote emission
  * becomes exactly one GFData of the matching domain model.
  */
-internal class MtvRepositoryImpl @Inject constructor(
+class MtvRepositoryImpl @Inject constructor(
     private val dataSource: MtvDataSource,
 ) : MtvRepository {
-    override fun init(request: MtvInitRequest): Flow<GFData<MtvInitModel>> {
+    override fun initMtv(request: MtvInitRequest): Flow<GFData<MtvInitModel>> {
         // map is lazy: the mapper runs only when the returned flow is collected, once per
         // emission, with no caching or retry added here.
         return dataSource.initMtv(request = request).map { remoteData ->
@@ -35,13 +35,13 @@ internal class MtvRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun deptInquiry(request: MtvDeptInquiryRequest): Flow<GFData<MtvDeptInquiryModel>> {
+    override fun inquireMtvDept(request: MtvDeptInquiryRequest): Flow<GFData<MtvDeptInquiryModel>> {
         return dataSource.inquireMtvDept(request = request).map { remoteData ->
             remoteData.mapRemoteData(mapper = MtvDeptInquiryMapper)
         }
     }
 
-    override fun confirm(request: MtvConfirmRequest): Flow<GFData<ConfirmModel>> {
+    override fun confirmMtv(request: MtvConfirmRequest): Flow<GFData<ConfirmModel>> {
         // Confirm maps to the common ConfirmModel rather than an Mtv-specific model.
         return dataSource.confirmMtv(request = request).map { remoteData ->
             remoteData.mapRemoteData(mapper = MtvConfirmMapper)

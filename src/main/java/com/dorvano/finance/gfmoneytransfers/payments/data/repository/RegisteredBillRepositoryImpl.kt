@@ -35,13 +35,13 @@ class RegisteredBillRepositoryImpl @Inject constructor(
      * The mapper runs once for each value the data source emits, and only while the returned flow
      * is collected; calling this method alone converts nothing.
      */
-    override fun deleteConfirm(request: RegisteredBillDeleteConfirmRequest): Flow<GFData<RegisteredBillDeleteConfirmModel>> {
+    override fun confirmRegisteredBillDelete(request: RegisteredBillDeleteConfirmRequest): Flow<GFData<RegisteredBillDeleteConfirmModel>> {
         return dataSource.deleteConfirm(request).map { remoteData ->
             remoteData.mapRemoteData(RegisteredBillDeleteConfirmMapper)
         }
     }
 
-    override fun detail(request: RegisteredBillDetailRequest): Flow<GFData<RegisteredBillDetailModel>> {
+    override fun getRegisteredBillDetail(request: RegisteredBillDetailRequest): Flow<GFData<RegisteredBillDetailModel>> {
         return dataSource.detail(request).map { remoteData ->
             remoteData.mapRemoteData(RegisteredBillDetailMapper)
         }
@@ -61,7 +61,7 @@ class RegisteredBillRepositoryImpl @Inject constructor(
      * Unlike the other calls, this result goes through the shared SuccessMapper, so callers get a
      * SuccessModel rather than a nickname-specific model.
      */
-    override fun executeNickname(request: RegisteredBillExecuteNicknameRequest): Flow<GFData<SuccessModel>> {
+    override fun executeRegisteredBillNickname(request: RegisteredBillExecuteNicknameRequest): Flow<GFData<SuccessModel>> {
         return dataSource.executeNickname(request).map { remoteData ->
             remoteData.mapRemoteData(SuccessMapper)
         }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
  * passed through mapRemoteData and a step-specific mapper. Flow.map is lazy, so the mapping runs
  * only when the returned flow is collected.
  */
-internal class TaxRepositoryImpl @Inject constructor(
+class TaxRepositoryImpl @Inject constructor(
     private val dataSource: TaxDataSource,
 ) : TaxRepository {
 
@@ -35,15 +35,15 @@ internal class TaxRepositoryImpl @Inject constructor(
         return dataSource.execute(request).map { it.mapRemoteData(SuccessMapper) }
     }
 
-    override fun process(request: TaxProcessRequest): Flow<GFData<TaxProcessModel>> {
+    override fun processTax(request: TaxProcessRequest): Flow<GFData<TaxProcessModel>> {
         return dataSource.process(request).map { it.mapRemoteData(TaxProcessMapper) }
     }
 
-    override fun init(request: TaxInitRequest): Flow<GFData<TaxInitModel>> {
+    override fun initTax(request: TaxInitRequest): Flow<GFData<TaxInitModel>> {
         return dataSource.init(request).map { it.mapRemoteData(TaxInitMapper) }
     }
 
-    override fun confirm(request: TaxConfirmRequest): Flow<GFData<ConfirmModel>> {
+    override fun confirmTax(request: TaxConfirmRequest): Flow<GFData<ConfirmModel>> {
         // Confirm likewise yields the common ConfirmModel, built here by TaxConfirmMapper.
         return dataSource.confirm(request).map { it.mapRemoteData(TaxConfirmMapper) }
     }

@@ -16,7 +16,7 @@ object PaymentAnalyticTrackEvents {
         source: String? = null,
     ) = AnalyticsEvent.Track(
         name = "GF Payment Category Icon Clicked",
-        properties = mapOf(
+        parameters = mapOf(
             PaymentAnalyticScreenProperties.SOURCE.value to source
         )
     )
@@ -25,7 +25,7 @@ object PaymentAnalyticTrackEvents {
         categoryId: String? = null,
     ) = AnalyticsEvent.Track(
         name = "GF Payment Category Item Clicked",
-        properties = mapOf(
+        parameters = mapOf(
             PaymentAnalyticTrackProperties.CATEGORY_ID.value to categoryId
         )
     )
@@ -42,7 +42,7 @@ object PaymentAnalyticTrackEvents {
         searchQuery: String? = null,
     ) = AnalyticsEvent.Track(
         name = "GF Payment Item Clicked",
-        properties = mapOf(
+        parameters = mapOf(
             PaymentAnalyticTrackProperties.SOURCE.value to source,
             PaymentAnalyticTrackProperties.REFERENCE_TYPE.value to referenceType,
             PaymentAnalyticTrackProperties.CATEGORY_ID.value to categoryId,
@@ -56,7 +56,7 @@ object PaymentAnalyticTrackEvents {
      */
     fun lastSentAmountClicked() = AnalyticsEvent.Track(
         name = "GF Payment Last Sent Amount Clicked",
-        properties = null
+        parameters = null
     )
 
     fun successButtonClicked(
@@ -64,7 +64,7 @@ object PaymentAnalyticTrackEvents {
         deeplinkCode: String? = null,
     ) = AnalyticsEvent.Track(
         name = "GF Payment Success Button Clicked",
-        properties = mapOf(
+        parameters = mapOf(
             PaymentAnalyticTrackProperties.BUTTON_NAME.value to buttonName,
             PaymentAnalyticTrackProperties.DEEPLINK_CODE.value to deeplinkCode,
         )
@@ -75,7 +75,7 @@ object PaymentAnalyticTrackEvents {
         deeplinkCode: String? = null,
     ) = AnalyticsEvent.Track(
         name = "GF Payment Success Comm Area Button Clicked",
-        properties = mapOf(
+        parameters = mapOf(
             PaymentAnalyticTrackProperties.BUTTON_NAME.value to buttonName,
             PaymentAnalyticTrackProperties.DEEPLINK_CODE.value to deeplinkCode,
         )
@@ -84,7 +84,7 @@ object PaymentAnalyticTrackEvents {
     // Invoice
     fun invoiceStartRadioButtonChanged(isAutoPayment: String? = null) = AnalyticsEvent.Track(
         name = "GF Payment Invoice Start Radiobutton Changed",
-        properties = mapOf(
+        parameters = mapOf(
             PaymentAnalyticTrackProperties.AUTO_PAYMENT.value to isAutoPayment,
         )
     )
@@ -94,7 +94,7 @@ object PaymentAnalyticTrackEvents {
      */
     fun invoiceDeptButtonClicked(isAutoPayment: String? = null) = AnalyticsEvent.Track(
         name = "GF Payment Invoice Dept Button Clicked",
-        properties = mapOf(
+        parameters = mapOf(
             PaymentAnalyticTrackProperties.AUTO_PAYMENT.value to isAutoPayment,
         )
     )
@@ -104,7 +104,7 @@ object PaymentAnalyticTrackEvents {
      */
     fun invoiceDeptRadioButtonChanged(index: Int? = null) = AnalyticsEvent.Track(
         name = "GF Payment Invoice Dept Radiobutton Changed",
-        properties = mapOf(
+        parameters = mapOf(
             PaymentAnalyticTrackProperties.INVOICE_INDEX.value to index?.toString(),
         )
     )
@@ -117,7 +117,7 @@ object PaymentAnalyticTrackEvents {
         companyName: String? = null,
     ) = AnalyticsEvent.Track(
         name = "GF Payment Confirm Clicked",
-        properties = mapOf(
+        parameters = mapOf(
             PaymentAnalyticTrackProperties.TRX_TYPE.value to trxType,
             PaymentAnalyticTrackProperties.COMPANY_NAME.value to companyName,
         )
@@ -126,7 +126,7 @@ object PaymentAnalyticTrackEvents {
     // MTV Invoice
     fun mtvDeptButtonClicked() = AnalyticsEvent.Track(
         name = "GF Payment MTV Dept Button Clicked",
-        properties = null
+        parameters = null
     )
 
     /**
@@ -134,7 +134,7 @@ object PaymentAnalyticTrackEvents {
      */
     fun mtvDeptRadioButtonChanged(index: Int? = null) = AnalyticsEvent.Track(
         name = "GF Payment MTV Dept Radiobutton Changed",
-        properties = mapOf(
+        parameters = mapOf(
             PaymentAnalyticTrackProperties.INVOICE_INDEX.value to index?.toString()
         )
     )
@@ -142,12 +142,12 @@ object PaymentAnalyticTrackEvents {
     // Tax Invoice
     fun taxDeptButtonClicked() = AnalyticsEvent.Track(
         name = "GF Payment Tax Dept Button Clicked",
-        properties = null
+        parameters = null
     )
 
     fun taxContinueButtonClicked() = AnalyticsEvent.Track(
         name = "GF Payment Tax Continue Button Clicked",
-        properties = null
+        parameters = null
     )
 
     /**
@@ -155,7 +155,7 @@ object PaymentAnalyticTrackEvents {
      */
     fun taxDeptRadiobuttonChanged(index: Int? = null) = AnalyticsEvent.Track(
         name = "GF Payment Tax Dept Radiobutton Changed",
-        properties = mapOf(
+        parameters = mapOf(
             PaymentAnalyticTrackProperties.INVOICE_INDEX.value to index?.toString()
         )
     )
@@ -163,13 +163,13 @@ object PaymentAnalyticTrackEvents {
     // Lottery Invoice
     fun lotteryDeptButtonClicked() = AnalyticsEvent.Track(
         name = "GF Payment Lottery Dept Button Clicked",
-        properties = null
+        parameters = null
     )
 
     // Crypto Invoice
     fun cryptoDeptButtonClicked() = AnalyticsEvent.Track(
         name = "GF Payment Crypto Dept Button Clicked",
-        properties = null
+        parameters = null
     )
 
     /**
@@ -179,7 +179,7 @@ object PaymentAnalyticTrackEvents {
         year: String? = null,
     ) = AnalyticsEvent.Track(
         name = "GF Payment MTV Year Selected",
-        properties = mapOf(
+        parameters = mapOf(
             PaymentAnalyticTrackProperties.SELECTED_YEAR.value to year,
         )
     )
@@ -192,7 +192,7 @@ object PaymentAnalyticTrackEvents {
         deeplinkCode: String? = null,
     ) = AnalyticsEvent.Track(
         name = "GF Payment Auto Payment Detail Button Clicked",
-        properties = mapOf(
+        parameters = mapOf(
             PaymentAnalyticTrackProperties.BUTTON_NAME.value to buttonName,
             PaymentAnalyticTrackProperties.DEEPLINK_CODE.value to deeplinkCode,
         )
@@ -203,7 +203,7 @@ object PaymentAnalyticTrackEvents {
         deeplinkCode: String? = null,
     ) = AnalyticsEvent.Track(
         name = "GF Payment Registered Payment Detail Button Clicked",
-        properties = mapOf(
+        parameters = mapOf(
             PaymentAnalyticTrackProperties.BUTTON_NAME.value to buttonName,
             PaymentAnalyticTrackProperties.DEEPLINK_CODE.value to deeplinkCode,
         )

@@ -167,7 +167,7 @@ class CreditCardPaymentConfirmSheetFragment : Hilt_CreditCardPaymentConfirmSheet
 
         moneyTransferConfirmScreen(
             modifier = Modifier
-                .dragBottomSheet(onDismiss = {
+                .dragBottomSheet(onDragEnd = {
                     dismiss()
                 })
                 .wrapContentSize(),

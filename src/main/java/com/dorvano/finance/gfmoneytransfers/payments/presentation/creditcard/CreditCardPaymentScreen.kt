@@ -137,7 +137,7 @@ fun CreditCardPaymentScreen(viewModel: CreditCardPaymentViewModel, onNext: () ->
             )
 
             // A null masked name still yields a one-element list.
-            GFReceiverMaskedValues(maskedValues = listOf(verifyCardNoModel.value.maskedName.orEmpty()))
+            GFReceiverMaskedValues(values = listOf(verifyCardNoModel.value.maskedName.orEmpty()))
 
             // When the name is hidden, this field and its focus requester are never composed, and
             // its value plays no part in the form.
@@ -185,7 +185,7 @@ fun CreditCardPaymentScreen(viewModel: CreditCardPaymentViewModel, onNext: () ->
                 .padding(bottom = Spacing.spacing16)
                 .padding(horizontal = Spacing.spacing16),
             text = "GF_GENERAL_BUTTON_CONTINUE".toTextWrapper(),
-            enabled = verifyCardNoModel.value.isFormValid,
+            enabled = verifyCardNoModel.value.isFormValid(),
             onClick = onNext
         )
     }

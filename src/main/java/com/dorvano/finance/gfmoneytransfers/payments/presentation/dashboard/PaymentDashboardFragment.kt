@@ -31,9 +31,9 @@ class PaymentDashboardFragment : Hilt_PaymentDashboardFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         PaymentDashboardScreen(
             viewModel = viewModel,
-            itemClicked = ::onItemClicked,
-            categoryItemClicked = ::onCategoryItemClicked,
-            swipedClicked = ::onSwipedClicked
+            onItemClicked = ::onItemClicked,
+            onCategoryItemClicked = ::onCategoryItemClicked,
+            onSwipeClicked = ::onSwipedClicked
         )
     }
 

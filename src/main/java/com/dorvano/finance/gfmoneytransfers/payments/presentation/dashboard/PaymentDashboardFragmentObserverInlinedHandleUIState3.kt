@@ -55,14 +55,14 @@ suspend fun PaymentDashboardFragment.observeUIStateHandling(
                     val isHandled = it.isHandled
                     if (!isHandled) {
                         progressHandler.visible = false
-                        errorHandler.handleError(throwable = throwable)
+                        errorHandler.handleError(e = throwable)
                     } else {
                         // already handled: show it again only if it carries message boxes
                         val errorBoxes = throwable.messageBoxes
                         // Without boxes, a repeat collection of a handled error shows nothing.
                         if (errorBoxes.isNullOrEmpty().not()) {
                             progressHandler.visible = false
-                            errorHandler.handleError(throwable = throwable)
+                            errorHandler.handleError(e = throwable)
                         }
                     }
                     it.isHandled = true

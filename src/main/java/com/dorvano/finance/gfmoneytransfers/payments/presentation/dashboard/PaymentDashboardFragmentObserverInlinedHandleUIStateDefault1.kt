@@ -64,13 +64,13 @@ suspend fun PaymentDashboardFragment.observeRegisteredBillDeleteState(
                     val isHandled = it.isHandled
                     if (!isHandled) {
                         progressHandler.visible = false
-                        errorHandler.handleError(throwable = throwable)
+                        errorHandler.handleError(e = throwable)
                     } else {
                         // already handled: show it again only if it carries message boxes
                         val errorBoxes = throwable.messageBoxes
                         if (errorBoxes.isNullOrEmpty().not()) {
                             progressHandler.visible = false
-                            errorHandler.handleError(throwable = throwable)
+                            errorHandler.handleError(e = throwable)
                         }
                     }
                     it.isHandled = true

@@ -38,7 +38,7 @@ internal class PaymentSubmenuFragment : Hilt_PaymentSubmenuFragment() {
             onItemClick = { item ->
                 item.menuDeepLink?.let {
                     // Items with no deep link ignore the click.
-                    performDeepLink(deepLink = it)
+                    performDeepLink(deepLinks = it)
                 }
             }
         )

@@ -109,7 +109,7 @@ private fun PaymentSubmenuDataScreen(
                 (item as? DashboardPaymentItemModel)
                     ?.let(onItemClicked::invoke)
             },
-            onGroupItemClicked = { _, _ ->
+            onSwipeClicked = { _, _ ->
             },
         ) {
         }

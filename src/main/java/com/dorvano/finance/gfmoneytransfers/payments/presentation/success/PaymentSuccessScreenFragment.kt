@@ -257,12 +257,12 @@ class PaymentSuccessScreenFragment : Hilt_PaymentSuccessScreenFragment() {
 
         lifecycleScope.launch(Dispatchers.Main) {
             activity?.saveAndShareFile(
-                fileFullName = "GF_ACC_RECEIPT_DOC_NAME".localise()
+                fileName = "GF_ACC_RECEIPT_DOC_NAME".localise()
                     .asString(
                         context = requireContext(),
                         manager = textManager
                     ) + String.pdfSuffix(),
-                pdfContent = pdfContent
+                content = pdfContent
             )
         }
     }

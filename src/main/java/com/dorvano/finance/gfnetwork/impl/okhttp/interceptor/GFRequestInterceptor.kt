@@ -78,7 +78,7 @@ class GFRequestInterceptor @Inject constructor(
             .get()
             .addHeaders(requestBuilder)
             .url(
-                environmentManager.environment.apiUrl(commonBankContainer.getProviderType())
+                environmentManager.getEnvironment().apiUrl(commonBankContainer.getProviderType())
                         + "auth-bff-service/authentication/logout"
             )
         val logoutRequest = logoutRequestBuilder.build()
@@ -232,25 +232,25 @@ class GFRequestInterceptor @Inject constructor(
 
             HostType.PN_STATUS -> requestUrl.replace(
                 oldValue = Environment.prodApiUrl,
-                newValue = environmentManager.environment.pnApiUrl,
+                newValue = environmentManager.getEnvironment().pnApiUrl,
                 ignoreCase = false
             )
 
             // GF_COMMON always uses the FIBA provider, whatever provider is currently set.
             HostType.GF_COMMON -> requestUrl.replace(
                 oldValue = Environment.prodApiUrl,
-                newValue = environmentManager.environment.apiUrl(ProviderType.FIBA),
+                newValue = environmentManager.getEnvironment().apiUrl(ProviderType.FIBA),
                 ignoreCase = false
             )
 
             HostType.GF_ALERT -> requestUrl.replace(
                 oldValue = Environment.prodApiUrl,
-                newValue = environmentManager.environment.alertUrl,
+                newValue = environmentManager.getEnvironment().alertUrl,
                 ignoreCase = false
             )
             else -> requestUrl.replace(
                 oldValue = Environment.prodApiUrl,
-                newValue = environmentManager.environment.apiUrl(commonBankContainer.getProviderType()),
+                newValue = environmentManager.getEnvironment().apiUrl(commonBankContainer.getProviderType()),
                 ignoreCase = false
             )
         }

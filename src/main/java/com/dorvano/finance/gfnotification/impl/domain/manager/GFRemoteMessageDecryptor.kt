@@ -7,7 +7,7 @@ import com.dorvano.finance.gflogger.model.GFLogLevel
 import javax.inject.Inject
 import org.json.JSONObject
 
-internal class GFRemoteMessageDecryptor @Inject constructor(private val cryptoManager: GFCryptoManager) {
+class GFRemoteMessageDecryptor @Inject constructor(private val cryptoManager: GFCryptoManager) {
     init {
         GFLogger.baseLog(GFLogLevel.D, message = "init GFRemoteMessageDecryptor")
     }

@@ -119,9 +119,9 @@ internal class BNPLSessionManager @Inject constructor(
     suspend fun fetchFinanceInit() {
         // The locale starts as null, so the first call always initializes. It is recorded only
         // after an emission, so a failed init, which is only logged, is retried on the next call.
-        if (lastFinanceInitLocale != languageManager.currentLanguage) {
+        if (lastFinanceInitLocale != languageManager.getCurrentLanguage()) {
             gfInitRepository.initializeDefault()
-                .onEach { lastFinanceInitLocale = languageManager.currentLanguage }
+                .onEach { lastFinanceInitLocale = languageManager.getCurrentLanguage() }
                 .catch { e -> GFLogger.baseLog(level = GFLogLevel.E, throwable = e, tag = null) }
                 .collect()
         }

@@ -25,7 +25,7 @@ class OnlineOptionViewHolder(val viewBinding: ViewBinding) : BaseViewHolder<Paym
                 // lifecycle, not this row's screen.
                 Glide.with(GetirApplicationTemp.getInstance().applicationContext)
                     .load(model.imageURL)
-                    .r0(FoodHelperImpl.resolveCardLogo(model.type, model.cardNo, model.brandName))
+                    .placeholder(FoodHelperImpl.resolveCardLogo(model.type, model.cardNo, model.brandName))
                     .into(viewBinding.cardIconImageView)
 
                 viewBinding.root.setOnClickListener {

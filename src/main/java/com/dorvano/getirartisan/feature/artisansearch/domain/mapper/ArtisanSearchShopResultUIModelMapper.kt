@@ -71,8 +71,8 @@ class ArtisanSearchShopResultUIModelMapper @Inject constructor(
                             iconURL = it.deliveryType?.tinyIcon,
                             estimatedDeliveryValue = it.estimatedDeliveryDuration?.value,
                             basketText = it.minBasketSize?.text,
-                            minBasketValue = it.minBasketSize?.value,
-                            discountValue = it.discountAmount?.value
+                            minBasket = it.minBasketSize?.value,
+                            discount = it.discountAmount?.value
                         )
                     }?.firstOrNull {
                         // Only the first option with type 1 is kept. Further type 1 options are
@@ -85,8 +85,8 @@ class ArtisanSearchShopResultUIModelMapper @Inject constructor(
                             iconURL = it.deliveryType?.tinyIcon,
                             estimatedDeliveryValue = it.estimatedDeliveryDuration?.value,
                             basketText = it.minBasketSize?.text,
-                            minBasketValue = it.minBasketSize?.value,
-                            discountValue = it.discountAmount?.value
+                            minBasket = it.minBasketSize?.value,
+                            discount = it.discountAmount?.value
                         )
                     }?.firstOrNull {
                         // Only the first option with type 2 is kept, using the same mapping as the

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.GetirPrompt
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.mapServiceResponse
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.getirartisan.feature.artisansearch.data.model.response.ArtisanShopFavStatusResponse
 import com.dorvano.getirartisan.feature.artisansearch.domain.repository.ArtisanSearchServiceRepository
 import com.dorvano.getirartisan.feature.artisansearch.ui.model.ArtisanChangedShopFavUIModel
@@ -28,12 +28,12 @@ class ChangeArtisanShopFavStatusUseCase @Inject constructor(
 	 * case.
 	 */
 	override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanChangedShopFavUIModel>?> {
-		return mapServiceResponse(
-				service = {
+		return safeFlowUseCaseCall(
+				repositoryCall = {
 					if (params.isFavourite) searchServiceRepository.favoriteShop(params.shopId) else searchServiceRepository.unFavoriteShop(
 							params.shopId)
 				},
-				transform = { model: ArtisanShopFavStatusResponse?, getirPrompt: GetirPrompt? ->
+				mapToUI = { model: ArtisanShopFavStatusResponse?, getirPrompt: GetirPrompt? ->
 					// A failed request keeps the opposite of the requested favourite state
 					model?.run{ArtisanChangedShopFavUIModel(params.shopId, if(result == true) params.isFavourite else !params.isFavourite)}
 				},

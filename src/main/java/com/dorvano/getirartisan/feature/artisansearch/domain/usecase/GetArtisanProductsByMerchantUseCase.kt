@@ -3,7 +3,7 @@ package com.dorvano.getirartisan.feature.artisansearch.domain.usecase
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.useCaseFlow
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.getirartisan.base.ArtisanRepositoryProvider
 import com.dorvano.getirartisan.feature.artisansearch.data.model.entity.SearchedProduct
 import com.dorvano.getirartisan.feature.artisansearch.data.model.request.ArtisanSearchProductsByMerchantRequest
@@ -38,17 +38,17 @@ class GetArtisanProductsByMerchantUseCase @Inject constructor(
                 shelfIds = shelfIds,
             )
 
-            return useCaseFlow(
-                responseMapper = {
+            return safeFlowUseCaseCall(
+                repositoryCall = {
                     searchServiceRepository.searchProductsByMerchant(shopId, body)
                 },
-                resultMapper = { response, _ ->
+                mapToUI = { response, _ ->
                     response?.products?.forEach {
                         // Each returned product is changed in place with its basket state before
                         // mapping.
                         updateBasketState(it)
                     }
-                    return@useCaseFlow merchantUIModelMapper.mapToUIModel(
+                    return@safeFlowUseCaseCall merchantUIModelMapper.mapToUIModel(
                         response?.copy(
                             shopId = shopId,
                             searchText = searchText,

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
 import com.dorvano.commonlibrary.extensions.isPresent
-import com.dorvano.commonlibrary.extensions.performNetworkOperation
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.getirartisan.base.ArtisanRepositoryProvider
 import com.dorvano.getirartisan.domain.model.business.ArtisanOrderBO
 import com.dorvano.getirartisan.feature.artisansearch.data.model.entity.ArtisanSearchMode
@@ -38,7 +38,7 @@ class GetArtisanSearchPageSectionsUseCase @Inject constructor(
             ?.filter { it.isPresent() }
 
         // Fetches the search page and maps the response to the UI model in one step
-        return performNetworkOperation(
+        return safeFlowUseCaseCall(
             {
                 // The merchantId argument carries the merchant, vertical or cuisine id depending
                 // on the mode, and null for general search. Only merchant search caps the result

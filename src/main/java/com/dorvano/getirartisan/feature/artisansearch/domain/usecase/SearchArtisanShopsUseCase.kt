@@ -3,7 +3,7 @@ package com.dorvano.getirartisan.feature.artisansearch.domain.usecase
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.mapBaseResponse
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.getirartisan.feature.artisansearch.data.model.request.ArtisanFilterAndSortingRequest
 import com.dorvano.getirartisan.feature.artisansearch.data.model.request.ArtisanSearchShopRequest
 import com.dorvano.getirartisan.feature.artisansearch.domain.mapper.ArtisanSearchShopResultUIModelMapper
@@ -36,7 +36,7 @@ class SearchArtisanShopsUseCase @Inject constructor(
 
         // The response is copied with the caller's searchText and isPaginating before mapping. A
         // null response is passed to the mapper as null.
-        return mapBaseResponse({
+        return safeFlowUseCaseCall({
             searchServiceRepository.searchShops(
                 ArtisanSearchShopRequest(
                     searchText = params.searchText,

@@ -6,5 +6,5 @@ import com.dorvano.local.common.base.ArtisanBaseAdapter
 /**
  * Registers only the category row, so this adapter has one row type.
  */
-class ArtisanSearchCategoriesAdapter(var adapterClick: ((Any) -> Unit)? = null) :
+class ArtisanSearchCategoriesAdapter(adapterClick: ((Any) -> Unit)? = null) :
     ArtisanBaseAdapter(listOf(ArtisanSearchCategoryAdapterRow()), adapterClick)

@@ -14,7 +14,7 @@ import com.dorvano.local.common.base.ArtisanBaseAdapter
  * shops, category lists and both merchant product lists. One click callback is passed to the base
  * adapter for every row type; it is also kept as a mutable property.
  */
-class ArtisanSearchPageAdapter(var adapterClick: ((Any) -> Unit)? = null) :
+class ArtisanSearchPageAdapter(adapterClick: ((Any) -> Unit)? = null) :
     ArtisanBaseAdapter(
         listOf(
             ArtisanSearchWarningAdapterRow(),

@@ -6,5 +6,5 @@ import com.dorvano.local.common.base.ArtisanBaseAdapter
 /**
  * Registers only the by-merchant row; adapterClick also stays as a mutable property.
  */
-class ArtisanSearchProductsByMerchantAdapter(var adapterClick: ((Any) -> Unit)? = null) :
+class ArtisanSearchProductsByMerchantAdapter(adapterClick: ((Any) -> Unit)? = null) :
     ArtisanBaseAdapter(listOf(ArtisanSearchByMerchantAdapterRow()), adapterClick)

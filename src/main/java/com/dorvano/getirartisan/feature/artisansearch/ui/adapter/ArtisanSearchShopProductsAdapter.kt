@@ -6,5 +6,5 @@ import com.dorvano.local.common.base.ArtisanBaseAdapter
 /**
  * Registers only the shop product row; adapterClick also stays as a mutable property.
  */
-class ArtisanSearchShopProductsAdapter(var adapterClick: ((Any) -> Unit)? = null) :
+class ArtisanSearchShopProductsAdapter(adapterClick: ((Any) -> Unit)? = null) :
     ArtisanBaseAdapter(listOf(ArtisanSearchShopProductAdapterRow()), adapterClick)

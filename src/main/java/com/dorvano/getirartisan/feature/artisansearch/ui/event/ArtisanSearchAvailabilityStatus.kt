@@ -3,7 +3,7 @@ package com.dorvano.getirartisan.feature.artisansearch.ui.event
 /**
  * Sealed with three singleton states, so a when over it must cover every state.
  */
-internal sealed class ArtisanSearchAvailabilityStatus {
+sealed class ArtisanSearchAvailabilityStatus {
     object NotAvailable : ArtisanSearchAvailabilityStatus()
     object Available : ArtisanSearchAvailabilityStatus()
     object Idle : ArtisanSearchAvailabilityStatus()

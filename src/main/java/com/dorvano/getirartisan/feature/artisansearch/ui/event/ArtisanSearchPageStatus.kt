@@ -7,7 +7,7 @@ import com.dorvano.local.common.base.ArtisanBaseAdapterData
  * The data subclasses compare by contents, so statuses with equal fields are equal; Idle is one
  * shared object.
  */
-internal sealed class ArtisanSearchPageStatus {
+sealed class ArtisanSearchPageStatus {
     /**
      * needPagination defaults to true, so a Success built without it asks for more pages.
      */

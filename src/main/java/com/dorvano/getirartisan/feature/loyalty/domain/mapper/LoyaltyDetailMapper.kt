@@ -40,16 +40,16 @@ class LoyaltyDetailMapper @Inject constructor() :
             conditionText = input?.conditionText.orEmpty(),
             completedText = giftStatusText.orEmpty(),
             completedDateText = "",
-            startProgressValue = ProgressValue(
+            startProgress = ProgressValue(
                 input?.progressMaximumValue?.toInt().orZero(),
                 input?.progressMaximumValueText.orEmpty()
             ),
-            currentProgressValue = ProgressValue(
+            currentProgress = ProgressValue(
                 input?.progressCurrentValue?.toInt().orZero(),
                 input?.progressCurrentValueText.orEmpty()
             ),
             // -1 when there is no start index
-            endProgressValue = ProgressValue(
+            endProgress = ProgressValue(
                 input?.startIndex?.toInt() ?: -1,
                 input?.startText.orEmpty()
             ),

@@ -4,7 +4,7 @@ import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.GetirPrompt
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.mapApiResponse
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.getirartisan.domain.model.uimodel.loyalty.LoyaltyDetailUIModel
 import com.dorvano.getirartisan.feature.loyalty.domain.mapper.LoyaltyDetailMapper
 import com.dorvano.getirartisan.feature.loyalty.domain.repository.ArtisanLoyaltyDetailRepository
@@ -22,8 +22,8 @@ class ArtisanLoyaltyDetailUseCase @Inject constructor(
     override suspend fun getExecutable(params: Params): Flow<Resource<LoyaltyDetailUIModel>> {
         // Only the response model is mapped through LoyaltyDetailMapper. The GetirPrompt argument
         // is ignored, so a prompt in the response never reaches the UI model.
-        return mapApiResponse(call = { repository.getLoyaltyDetail(loyaltyId = params.loyaltyId) },
-            mapToUIModel = { model: LoyaltyDetailResponseModel, _: GetirPrompt? -> model.let { loyaltyDetailMapper.mapToUIModel(data = it) } }
+        return safeFlowUseCaseCall(repositoryCall = { repository.getLoyaltyDetail(loyaltyId = params.loyaltyId) },
+            mapToUI = { model: LoyaltyDetailResponseModel, _: GetirPrompt? -> model.let { loyaltyDetailMapper.mapToUIModel(data = it) } }
         )
     }
 

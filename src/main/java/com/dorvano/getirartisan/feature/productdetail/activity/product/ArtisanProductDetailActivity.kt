@@ -22,17 +22,16 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ArtisanProductDetailActivity : Hilt_ArtisanProductDetailActivity<ArtisanProductDetailViewModel, ActivityArtisanProductDetailBinding>(ActivityArtisanProductDetailBinding::inflate) {
     override fun getViewModel(): ViewModel {
-        return getMViewModel()
+        return mViewModel
     }
 
     /**
-     * Scoped to this activity, so getViewModel and getMViewModel both return this one instance.
+     * Scoped to this activity, so getViewModel and mViewModel both return this one instance.
      */
     private val productDetailViewModel: ArtisanProductDetailViewModel by viewModels()
 
-    override fun getMViewModel(): ArtisanProductDetailViewModel {
-        return productDetailViewModel
-    }
+    override val mViewModel: ArtisanProductDetailViewModel
+        get() = productDetailViewModel
 
     companion object
 
@@ -78,7 +77,7 @@ class ArtisanProductDetailActivity : Hilt_ArtisanProductDetailActivity<ArtisanPr
     }
 
     override fun getToolbar(): GetirToolBar? {
-        return binding?.toolbar
+        return getBinding()?.toolbar
     }
 
     private fun setupToolbar() {

@@ -6,12 +6,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class ArtisanProductDetailViewModel @Inject constructor(private val repositoryProvider: ArtisanRepositoryProvider) : ArtisanBaseViewModel(repositoryProvider) {
+class ArtisanProductDetailViewModel @Inject constructor(repositoryProvider: ArtisanRepositoryProvider) : ArtisanBaseViewModel(repositoryProvider) {
     /**
      * Returns the provider Hilt injected into the constructor, the same one passed to
      * ArtisanBaseViewModel.
      */
-    override fun getRepositoryProvider(): ArtisanRepositoryProvider {
-        return repositoryProvider
+    override val repositoryProvider: ArtisanRepositoryProvider get() {
+        return artisanRepositoryProvider
     }
 }

@@ -16,14 +16,14 @@ import kotlin.reflect.KClass
 class ArtisanProductDeclarationAdapterRow :
     ArtisanBaseAdapterRow<ArtisanProductDeclarationAdapterRow.ViewHolder, ProductDeclarationUIModel>() {
 
-    override fun getDataType(): KClass<ProductDeclarationUIModel> =
+    override val dataType: KClass<ProductDeclarationUIModel> get() =
         ProductDeclarationUIModel::class
 
     /**
      * The layout id doubles as the view type, so it stays distinct only while each row uses its
      * own layout.
      */
-    override fun getViewType(): Int = R.layout.adapter_row_artisan_product_declaration
+    override val viewType: Int get() = R.layout.adapter_row_artisan_product_declaration
 
     override fun onBindViewHolder(holder: ViewHolder, data: ProductDeclarationUIModel, position: Int) {
         holder.bind(data, position)

@@ -17,9 +17,9 @@ import kotlin.reflect.KClass
 class ArtisanProductExtraInfoAdapterRow :
     ArtisanBaseAdapterRow<ArtisanProductExtraInfoAdapterRow.ViewHolder, ProductTabUIModel>() {
 
-    override fun getDataType(): KClass<ProductTabUIModel> = ProductTabUIModel::class
+    override val dataType: KClass<ProductTabUIModel> get() = ProductTabUIModel::class
 
-    override fun getViewType(): Int = R.layout.adapter_row_artisan_product_extra_info
+    override val viewType: Int get() = R.layout.adapter_row_artisan_product_extra_info
 
     override fun onBindViewHolder(holder: ViewHolder, data: ProductTabUIModel, position: Int) {
         holder.bind(data, position)

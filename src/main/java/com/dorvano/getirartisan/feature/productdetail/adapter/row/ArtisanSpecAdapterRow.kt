@@ -21,9 +21,9 @@ class ArtisanSpecAdapterRow :
      */
     private val recycledViewPool = RecyclerView.RecycledViewPool()
 
-    override fun getDataType(): KClass<SpecUIModel> = SpecUIModel::class
+    override val dataType: KClass<SpecUIModel> get() = SpecUIModel::class
 
-    override fun getViewType(): Int = R.layout.adapter_row_artisan_spec
+    override val viewType: Int get() = R.layout.adapter_row_artisan_spec
 
     override fun onBindViewHolder(holder: ViewHolder, data: SpecUIModel, position: Int) {
         holder.bind(data, position)

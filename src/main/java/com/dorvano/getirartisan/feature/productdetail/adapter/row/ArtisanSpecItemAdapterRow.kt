@@ -16,9 +16,9 @@ import kotlin.reflect.KClass
 class ArtisanSpecItemAdapterRow :
     ArtisanBaseAdapterRow<ArtisanSpecItemAdapterRow.ViewHolder, SpecItemUIModel>() {
 
-    override fun getDataType(): KClass<SpecItemUIModel> = SpecItemUIModel::class
+    override val dataType: KClass<SpecItemUIModel> get() = SpecItemUIModel::class
 
-    override fun getViewType(): Int = R.layout.adapter_row_artisan_spec_item
+    override val viewType: Int get() = R.layout.adapter_row_artisan_spec_item
 
     override fun onBindViewHolder(holder: ViewHolder, data: SpecItemUIModel, position: Int) {
         holder.bind(data, position)

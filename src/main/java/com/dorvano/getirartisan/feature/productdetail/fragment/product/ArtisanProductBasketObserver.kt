@@ -12,7 +12,7 @@ internal class ArtisanProductBasketObserver(private val fragment: ArtisanProduct
         fragment.artisanViewModel.addToBasketEvent.collectLatest { event ->
             when (event) {
                 is ArtisanUIEvent.Success -> {
-                    val uiModel = event.uiModelValue
+                    val uiModel = event.uiModel
                     // This return leaves only the lambda, so a success without a prompt shows
                     // nothing and collection goes on with the next event.
                     if (uiModel != null) fragment.onHandlePrompt(uiModel.promptModel ?: return@collectLatest)

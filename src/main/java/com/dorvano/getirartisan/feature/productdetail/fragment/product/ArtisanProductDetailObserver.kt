@@ -14,7 +14,7 @@ internal class ArtisanProductDetailObserver(private val fragment: ArtisanProduct
         fragment.artisanViewModel.productDetailEvent.collectLatest { event ->
             when (event) {
                 is ArtisanUIEvent.Success -> {
-                    val uiModel = event.uiModelValue
+                    val uiModel = event.uiModel
                     // A success without a model goes back instead of binding an empty screen.
                     if (uiModel != null) {
                         fragment.setupToolbar()
@@ -28,7 +28,7 @@ internal class ArtisanProductDetailObserver(private val fragment: ArtisanProduct
                 }
 
                 is ArtisanUIEvent.Failed -> {
-                    fragment.onHandlePrompt(event.errorValue)
+                    fragment.onHandlePrompt(event.error)
                 }
 
                 else -> Unit

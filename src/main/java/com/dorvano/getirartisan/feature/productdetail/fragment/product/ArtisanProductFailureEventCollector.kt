@@ -9,7 +9,7 @@ internal class ArtisanProductFailureEventCollector(
     override suspend fun emit(value: ArtisanUIEvent<*>) {
         // Only Failed events show a prompt; every other event type is ignored.
         if (value is ArtisanUIEvent.Failed) {
-            fragment.onHandlePrompt(value.errorValue)
+            fragment.onHandlePrompt(value.error)
         }
     }
 }

@@ -491,7 +491,7 @@ class ArtisanProductFragment :
         item?.let { selected ->
             artisanViewModel.product2?.amounts?.amountOptions?.forEach { option ->
                 if (option.id == selected.idValue) {
-                    option.count = selected.countValue
+                    option.count = selected.count
                 }
             }
             refreshBasketPrice()
@@ -503,7 +503,7 @@ class ArtisanProductFragment :
         item?.let { changed ->
             artisanViewModel.product2?.amounts?.amountOptions?.forEach { option ->
                 if (option.id == changed.idValue) {
-                    option.count = changed.countValue
+                    option.count = changed.count
                 }
             }
             refreshBasketPrice()
@@ -571,7 +571,7 @@ class ArtisanProductFragment :
         }
     }
 
-    private fun handleBack() {
+    internal fun handleBack() {
         // The keyboard flag comes from globalLayoutListener, so it is hidden only when that check
         // last saw it open.
         if (artisanViewModel.isVisible()) {
@@ -583,7 +583,7 @@ class ArtisanProductFragment :
     /**
      * Throws ClassCastException if the host is anything other than ArtisanProductDetailActivity.
      */
-    private fun closeDetailActivity() {
+    internal fun closeDetailActivity() {
         (requireActivity() as ArtisanProductDetailActivity).closeActivity()
     }
 

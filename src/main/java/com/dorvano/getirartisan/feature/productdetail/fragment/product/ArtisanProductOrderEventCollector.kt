@@ -11,7 +11,7 @@ internal class ArtisanProductOrderEventCollector(
         when (value) {
             is ArtisanUIEvent.Success -> {
                 // A null uiModelValue passes a null popup to onHandlePrompt.
-                fragment.onHandlePrompt(value.uiModelValue?.basketMismatchPopup)
+                fragment.onHandlePrompt(value.uiModel?.basketMismatchPopup)
                 // The back callback is switched off before handleBack runs.
                 fragment.appBarBackCallback.isEnabled = false
                 fragment.handleBack()
@@ -25,7 +25,7 @@ internal class ArtisanProductOrderEventCollector(
                 }
                 // Processing is cleared on every failure, whether or not the amount changed.
                 fragment.artisanViewModel.setOrderProcessing(false)
-                fragment.onHandlePrompt(value.errorValue)
+                fragment.onHandlePrompt(value.error)
             }
 
             else -> {}

@@ -12,7 +12,7 @@ internal class ArtisanProductOrderObserver(private val fragment: ArtisanProductF
         // Only Failed events are acted on; success and every other event are ignored here.
         fragment.artisanViewModel.orderEvent.collectLatest { event ->
             when (event) {
-                is ArtisanUIEvent.Failed -> fragment.onHandlePrompt(event.errorValue)
+                is ArtisanUIEvent.Failed -> fragment.onHandlePrompt(event.error)
                 else -> Unit
             }
         }

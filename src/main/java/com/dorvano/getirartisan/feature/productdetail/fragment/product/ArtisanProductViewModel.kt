@@ -263,7 +263,7 @@ class ArtisanProductViewModel @Inject constructor(
                 ProductSources.DISCOUNTED_PRODUCTS_WIDGET.value
             productDetailExtra.isMostSoldProduct ->
                 ProductSources.SEARCH_MOST_SOLD_PRODUCTS_SECTION.value
-            hasText(productDetailExtra.searchKeyword) && hasText(productDetailExtra.funnelStartedFrom) ->
+            productDetailExtra.searchKeyword.hasText() && productDetailExtra.funnelStartedFrom.hasText() ->
                 when (productDetailExtra.funnelStartedFrom) {
                     HumanizedNames.NAME_SEARCH.value -> ProductSources.SEARCH.value
                     HumanizedNames.NAME_G10_SEARCH.value -> ProductSources.G10_SEARCH.value
@@ -290,7 +290,7 @@ class ArtisanProductViewModel @Inject constructor(
     fun updateNoteTabIndex() {
         // The result is null when there is no product or no tabs, and -1 when no tab is a note tab
         // with a title.
-        noteTabIndex = product?.tabs?.indexOfFirst { it.isNoteTab() && hasText(it.title) }
+        noteTabIndex = product?.tabs?.indexOfFirst { it.isNoteTab() && it.title.hasText() }
     }
 
     fun getVisibleTabs(tabs: ArrayList<ProductTabUIModel>?): List<ProductTabUIModel>? {

@@ -78,7 +78,7 @@ class ArtisanProductBottomSheetFragment :
                 // repeatOnLifecycle stops collecting below STARTED and starts again on return.
                 viewModel.uiEventFlow.collectLatest { event ->
                     if (event is ArtisanUIEvent.Success<*>) {
-                        (event.getUiModelValue() as ArtisanProductUIModel?)?.let { updated ->
+                        (event.uiModel as ArtisanProductUIModel?)?.let { updated ->
                             bindProductViews(updated)
                             showSpecs(updated.specs, updated.fromError)
                             bindBasketButton(updated)
@@ -348,7 +348,7 @@ class ArtisanProductBottomSheetFragment :
 
     private fun ensureDeliveryAddress(): Boolean {
         return if (viewModel
-                .getRepositoryProvider()
+                .repositoryProvider
                 .getAddressState()
                 .destinationAddress != null) {
             true

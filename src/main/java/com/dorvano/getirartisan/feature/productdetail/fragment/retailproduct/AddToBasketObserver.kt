@@ -9,7 +9,7 @@ internal suspend fun CoroutineScope.observeAddToBasket(
 ) {
     fragment.artisanViewModel.addToBasketSharedFlow.collectLatest { event ->
         if (event is ArtisanUIEvent.Success) {
-            val model = event.uiModelValue
+            val model = event.uiModel
             // Only a success carrying a prompt model reaches the UI; a success without one,
             // failures and other states are ignored.
             if (model != null) {

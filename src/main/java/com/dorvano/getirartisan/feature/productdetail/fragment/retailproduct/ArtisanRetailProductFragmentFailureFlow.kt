@@ -7,7 +7,7 @@ internal suspend fun ArtisanRetailProductFragment.collectFailureFlow() {
     artisanViewModel.promptFlow.collectLatest {
         // Only Failed events reach the prompt handler; other emissions are dropped.
         if (it is ArtisanUIEvent.Failed) {
-            onHandlePrompt(it.errorValue)
+            onHandlePrompt(it.error)
         }
     }
 }

@@ -13,7 +13,7 @@ internal suspend fun ArtisanRetailProductFragment.collectOrderResultFlow() {
                 goBack()
             }
             is ArtisanUIEvent.Failed -> {
-                onHandlePrompt(it.errorValue)
+                onHandlePrompt(it.error)
             }
         }
     }

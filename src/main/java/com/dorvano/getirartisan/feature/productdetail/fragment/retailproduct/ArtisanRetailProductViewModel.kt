@@ -52,7 +52,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ArtisanRetailProductViewModel @Inject constructor(
-    private val artisanRepositoryProvider: ArtisanRepositoryProvider,
+    override val artisanRepositoryProvider: ArtisanRepositoryProvider,
     private val artisanProductDetailUseCase: ArtisanProductDetailUseCase,
     private val showShopSwitchConfirmationUseCase: ShopSwitchConfirmationUseCase,
     private val artisanAddToBasketUseCase: ArtisanAddToBasketUseCase,
@@ -289,7 +289,7 @@ class ArtisanRetailProductViewModel @Inject constructor(
             ArtisanAFParams.BrandId to product?.shop?.id,
             AFParams.Currency to AnalyticsEngine.currencyCode
         )
-        getRepositoryProvider().analyticsHelper.trackAppsFlyerEvent(LocalsAFEvents.ArtisanAddToCart, afValues)
+        repositoryProvider.analyticsHelper.trackAppsFlyerEvent(LocalsAFEvents.ArtisanAddToCart, afValues)
         // The Firebase event is skipped when there is no current order. Callers run this after
         // currentOrder has been replaced, so it reports the updated product list.
         artisanOrderRepository.currentOrder?.let { order ->
@@ -345,7 +345,7 @@ class ArtisanRetailProductViewModel @Inject constructor(
         }
         emitBasketCleared()
         // The clear time is stored before the server call, whether or not that call succeeds.
-        getRepositoryProvider().configurationRepository.setBasketClearTime(Calendar.getInstance().timeInMillis)
+        repositoryProvider.configurationRepository.setBasketClearTime(Calendar.getInstance().timeInMillis)
         removeProductsOfOrder()
     }
 
@@ -359,7 +359,7 @@ class ArtisanRetailProductViewModel @Inject constructor(
             CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_ARTISAN.value,
             LocalsParams.TabName to tabName
         )
-        getRepositoryProvider().analyticsHelper.sendEventWithParams(eventParams = params, event = LocalsEvents.ProductTabClicked)
+        repositoryProvider.analyticsHelper.sendEventWithParams(eventParams = params, event = LocalsEvents.ProductTabClicked)
     }
 
     /**
@@ -388,7 +388,7 @@ class ArtisanRetailProductViewModel @Inject constructor(
         productSource = resolvedSource
     }
 
-    override fun getRepositoryProvider(): ArtisanRepositoryProvider = artisanRepositoryProvider
+    override val repositoryProvider: ArtisanRepositoryProvider get() = artisanRepositoryProvider
 
     private fun emitBasketCleared() {
         clearState.value = ArtisanUIEvent.Success(null)
@@ -440,11 +440,11 @@ class ArtisanRetailProductViewModel @Inject constructor(
                     emitBasketCleared()
                     removeOrderState.value = ArtisanUIEvent.Failed(
                         model = GetirPrompt(
-                            errorCodeValue = prompt.errorCodeValue,
+                            errorCode = prompt.errorCodeValue,
                             errorType = 3,
                             localizedResourceId = prompt.errorCodeValue,
-                            popupValue = prompt.popupValue,
-                            toastsValue = prompt.toastsValue
+                            popup = prompt.popup,
+                            toasts = prompt.toasts
                         )
                     )
                     removeOrderState.value = ArtisanUIEvent.Idle
@@ -470,13 +470,13 @@ class ArtisanRetailProductViewModel @Inject constructor(
                 val artisanOrderQueryParams = ArtisanProductWorker.createProductToBasketBody(
                     shopId = productDetailExtra.shopId,
                     product = product,
-                    existingProducts = if (useCurrentOrder) getRepositoryProvider().artisanOrderRepository.currentOrder?.products else null,
-                    existingOrderShopId = if (useCurrentOrder) getRepositoryProvider().artisanOrderRepository.currentOrder?.shop?.id else null,
+                    existingProducts = if (useCurrentOrder) repositoryProvider.artisanOrderRepository.currentOrder?.products else null,
+                    existingOrderShopId = if (useCurrentOrder) repositoryProvider.artisanOrderRepository.currentOrder?.shop?.id else null,
                     productCount = productCount,
                     note = null,
                     isSwitchConfirmed = isSwitchConfirmed,
-                    addressId = getRepositoryProvider().addressRepository.destinationAddress?.id,
-                    masterDeviceId = getRepositoryProvider().configurationRepository.getMasterDeviceId()
+                    addressId = repositoryProvider.addressRepository.destinationAddress?.id,
+                    masterDeviceId = repositoryProvider.configurationRepository.getMasterDeviceId()
                 )
                 artisanAddToBasketUseCase.execute(
                     params = ArtisanAddToBasketUseCase.Params(
@@ -512,11 +512,11 @@ class ArtisanRetailProductViewModel @Inject constructor(
                         prompt?.let { promptValue ->
                             removeOrderState.value = ArtisanUIEvent.Failed(
                                 model = GetirPrompt(
-                                    errorCodeValue = promptValue.errorCodeValue,
+                                    errorCode = promptValue.errorCodeValue,
                                     errorType = 5,
                                     localizedResourceId = promptValue.errorCodeValue,
-                                    popupValue = promptValue.popupValue,
-                                    toastsValue = promptValue.toastsValue
+                                    popup = promptValue.popup,
+                                    toasts = promptValue.toasts
                                 )
                             )
                             removeOrderState.value = ArtisanUIEvent.Idle
@@ -528,11 +528,11 @@ class ArtisanRetailProductViewModel @Inject constructor(
                         prompt?.let { promptValue ->
                             removeOrderState.value = ArtisanUIEvent.Failed(
                                 model = GetirPrompt(
-                                    errorCodeValue = promptValue.errorCodeValue,
+                                    errorCode = promptValue.errorCodeValue,
                                     errorType = 3,
                                     localizedResourceId = promptValue.errorCodeValue,
-                                    popupValue = promptValue.popupValue,
-                                    toastsValue = promptValue.toastsValue
+                                    popup = promptValue.popup,
+                                    toasts = promptValue.toasts
                                 )
                             )
                             removeOrderState.value = ArtisanUIEvent.Idle
@@ -548,7 +548,7 @@ class ArtisanRetailProductViewModel @Inject constructor(
      * The popup-shown event is sent with service type 6 before the confirmation event is emitted.
      */
     private fun showShopSwitchConfirmation(promptModel: GetirPrompt, shopId: String, artisanProductId: String?, count: Int, searchTransactionId: String, searchSource: String?) {
-        getRepositoryProvider().analyticsHelper.sendEventWithService(CommonEvents.BasketReplacementPopupShown, 6)
+        repositoryProvider.analyticsHelper.sendEventWithService(CommonEvents.BasketReplacementPopupShown, 6)
         addToBasketState.value = ArtisanUIEvent.Success(
             model = ArtisanProductAddToBasketUIModel(
                 ProductAddToBasketEvent.ShopSwitchConfirmation,
@@ -644,7 +644,7 @@ class ArtisanRetailProductViewModel @Inject constructor(
             productDetailExtra.shelf?.let { put(CommonParams.CategoryName, it) }
             productDetailExtra.subShelf?.let { put(CommonParams.SubCategoryName, it) }
         }
-        getRepositoryProvider().analyticsHelper.sendEventWithParams(event, map)
+        repositoryProvider.analyticsHelper.sendEventWithParams(event, map)
     }
 
     /**
@@ -661,10 +661,10 @@ class ArtisanRetailProductViewModel @Inject constructor(
             CommonParams.ProductId to productDetailExtra.productId,
             CommonParams.Source to productSource,
             CommonParams.ProductName to product?.name,
-            CommonParams.HashedEmail to getRepositoryProvider().clientRepository.client.hashedEmail,
-            CommonParams.HashedGSM to getRepositoryProvider().clientRepository.client.hashedGsm
+            CommonParams.HashedEmail to repositoryProvider.clientRepository.client.hashedEmail,
+            CommonParams.HashedGSM to repositoryProvider.clientRepository.client.hashedGsm
         )
-        getRepositoryProvider().analyticsHelper.sendScreenEvent(LocalsScreens.ProductDetails, productEventParams)
+        repositoryProvider.analyticsHelper.sendScreenEvent(LocalsScreens.ProductDetails, productEventParams)
     }
 
     /**
@@ -691,7 +691,7 @@ class ArtisanRetailProductViewModel @Inject constructor(
             AFParams.ContentName to product.name,
             AFParams.ServiceType to 6
         )
-        getRepositoryProvider().analyticsHelper.trackAppsFlyerEvent(LocalsAFEvents.ArtisanAddToWishlist, afValues)
+        repositoryProvider.analyticsHelper.trackAppsFlyerEvent(LocalsAFEvents.ArtisanAddToWishlist, afValues)
     }
 
     /**
@@ -699,18 +699,18 @@ class ArtisanRetailProductViewModel @Inject constructor(
      * request.
      */
     private fun ensureDestinationAddress(): Boolean {
-        if (getRepositoryProvider().addressRepository.destinationAddress != null) return true
+        if (repositoryProvider.addressRepository.destinationAddress != null) return true
         addressWarningState.value = ArtisanUIEvent.Failed(
             model = GetirPrompt(
-                errorCodeValue = -213,
+                errorCode = -213,
                 errorType = 4,
                 localizedResourceId = -213,
-                popupValue = Popup(
-                    title = getRepositoryProvider().resourceHelper.getString("gadialog_setAddressWarning"),
-                    firstButton = PopupButton(text = getRepositoryProvider().resourceHelper.getString("gadialog_buttonAdd")),
-                    secondButton = PopupButton(text = getRepositoryProvider().resourceHelper.getString("gadialog_buttonCancel"))
+                popup = Popup(
+                    title = repositoryProvider.resourceHelper.getString("gadialog_setAddressWarning"),
+                    firstButton = PopupButton(text = repositoryProvider.resourceHelper.getString("gadialog_buttonAdd")),
+                    secondButton = PopupButton(text = repositoryProvider.resourceHelper.getString("gadialog_buttonCancel"))
                 ),
-                toastsValue = null
+                toasts = null
             )
         )
         addressWarningState.value = ArtisanUIEvent.Idle

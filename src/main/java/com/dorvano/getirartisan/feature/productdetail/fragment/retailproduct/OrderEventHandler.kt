@@ -9,7 +9,7 @@ internal suspend fun ArtisanRetailProductFragment.handleOrderEvent(
     // Success needs no UI here; only failures surface, as a prompt.
     when (event) {
         is ArtisanUIEvent.Success -> Unit
-        is ArtisanUIEvent.Failed -> onHandlePrompt(event.errorValue)
+        is ArtisanUIEvent.Failed -> onHandlePrompt(event.error)
         else -> Unit
     }
 }

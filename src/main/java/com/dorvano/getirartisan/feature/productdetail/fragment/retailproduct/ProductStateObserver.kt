@@ -11,7 +11,7 @@ internal suspend fun CoroutineScope.observeProductState(
     fragment.artisanViewModel.productSharedFlow.collectLatest { event ->
         when (event) {
             is ArtisanUIEvent.Success -> {
-                val model = event.uiModelValue
+                val model = event.uiModel
                 if (model != null) {
                     fragment.setupToolbar()
                     fragment.bindProductInfo(model)
@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.observeProductState(
 
             is ArtisanUIEvent.Failed -> {
                 // Failures only show a prompt; the screen stays open.
-                fragment.onHandlePrompt(event.errorValue)
+                fragment.onHandlePrompt(event.error)
             }
 
             else -> Unit

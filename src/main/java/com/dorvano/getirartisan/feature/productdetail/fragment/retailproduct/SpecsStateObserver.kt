@@ -9,7 +9,7 @@ internal suspend fun CoroutineScope.observeSpecsState(
 ) {
     fragment.artisanViewModel.specsSharedFlow.collectLatest { event ->
         if (event is ArtisanUIEvent.Success) {
-            val model = event.uiModelValue
+            val model = event.uiModel
             if (model != null) {
                 // Set before binding, so code run by the calls below already sees specsShown as
                 // true.

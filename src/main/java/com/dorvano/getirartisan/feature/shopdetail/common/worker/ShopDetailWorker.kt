@@ -37,7 +37,7 @@ class ShopDetailWorker {
             // whole order list.
             if (product.amountType != "count") {
                 product.selectedTotalAmountText =
-                    CommonArtisanUtils.getSelectedTotalAmountText(
+                    CommonArtisanUtils.getBasketAmountText(
                         repositoryProvider.resourceHelper,
                         orderProductList,
                         product
@@ -58,14 +58,14 @@ class ShopDetailWorker {
         skeletonProductList.add(
             ArtisanProductUIModel(
                 id = stub,
-                companyId = shopID,
+                stableId = shopID,
                 name = " ",
                 adapterType = 1
             )
         )
 
         for (i in 0 until 4) {
-            val product: ArtisanProductUIModel = ArtisanProductUIModel(companyId = shopID)
+            val product: ArtisanProductUIModel = ArtisanProductUIModel(stableId = shopID)
             product.id = UUID.randomUUID().toString()
             product.adapterType = if (shop.isRetail) 5 else 4
             skeletonProductList.add(product)

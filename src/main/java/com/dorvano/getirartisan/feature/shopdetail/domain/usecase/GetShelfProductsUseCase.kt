@@ -3,7 +3,7 @@ package com.dorvano.getirartisan.feature.shopdetail.domain.usecase
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.mapFlowWithPrompt
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.getirartisan.feature.shopdetail.domain.mapper.ShelfProductsUIModelDataMapper
 import com.dorvano.getirartisan.feature.shopdetail.domain.repository.ShopServiceRepository
 import com.dorvano.getirartisan.feature.shopdetail.ui.model.InitialShelfProductListUIModel
@@ -23,11 +23,11 @@ class GetShelfProductsUseCase @Inject constructor(
     data class Params(val shopId: String, val shelfId: String)
 
     /**
-     * Every repository emission is mapped through mapFlowWithPrompt, and only the item reaches the
+     * Every repository emission is mapped through safeFlowUseCaseCall, and only the item reaches the
      * mapper. The second lambda argument is ignored, so the mapper sees no prompt data.
      */
     override suspend fun getExecutable(params: Params): Flow<Resource<InitialShelfProductListUIModel>> =
-            mapFlowWithPrompt({ shopServiceRepository.getShelfProducts(params.shopId, params.shelfId) }) { item, _ ->
+            safeFlowUseCaseCall({ shopServiceRepository.getShelfProducts(params.shopId, params.shelfId) }) { item, _ ->
                 shelfProductsUIModelDataMapper.mapToUIModel(item)
             }
 }

@@ -845,7 +845,7 @@ class ShopDetailInteractor constructor(
      * Used for warnings, retries and declined shop switches. The row is always resynced, and
      * clicking the prompt triggers a full onRefresh. A null prompt means only the resync runs.
      */
-    private fun showChangeProductResult(
+    internal fun showChangeProductResult(
         promptModel: PromptModel?,
         position: Int,
         artisanProduct: ArtisanProductUIModel,

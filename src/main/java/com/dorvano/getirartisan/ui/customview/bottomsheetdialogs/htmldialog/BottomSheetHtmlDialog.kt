@@ -40,7 +40,7 @@ class BottomSheetHtmlDialog(
             setCancelable(true)
             setCanceledOnTouchOutside(true)
             behavior.d1(true)
-            behavior.e(3)
+            behavior.state = 3
         }
     }
 

@@ -35,7 +35,7 @@ class BottomSheetRetryDialog(context: Context, private val lifecycle: Lifecycle)
             setCancelable(true)
             setCanceledOnTouchOutside(true)
             behavior.d1(true)
-            behavior.e(3)
+            behavior.state = 3
         }
     }
 

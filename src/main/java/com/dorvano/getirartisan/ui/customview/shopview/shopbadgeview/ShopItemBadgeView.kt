@@ -82,17 +82,17 @@ class ShopItemBadgeView(context: Context, var attrs: AttributeSet?) : Constraint
 
     private fun setBadgeImage(imageDrawable: Drawable?) {
         if (imageDrawable != null) {
-            binding.rowartisanshopStarImageView.apply {
+            binding.starImageView.apply {
                 setImageDrawable(imageDrawable)
                 visibility = View.VISIBLE
             }
         } else {
-            binding.rowartisanshopStarImageView.visibility = View.GONE
+            binding.starImageView.visibility = View.GONE
         }
     }
 
     private fun setBadgeIconSize(size: Float) {
-        binding.rowartisanshopStarImageView.apply {
+        binding.starImageView.apply {
             val layoutParams = this.layoutParams
             // The icon is square. toInt truncates, so 15.9px becomes 15px.
             layoutParams.height = size.toInt()

@@ -50,8 +50,8 @@ class GAShopRateView constructor(
         if (shopRateModel.ratingPoint > 0.0) {
             visibility = View.VISIBLE
             binding.rateTextView.text = shopRateModel.rating
-            binding.rowartisanshopRateCountTextView.text = shopRateModel.getRatingCount()
-            binding.rowartisanshopRateCountTextView.visibility =
+            binding.rateCountTextView.text = shopRateModel.getRatingCount()
+            binding.rateCountTextView.visibility =
                 if (shopRateModel.getRatingCount().isNotEmpty()) View.VISIBLE else View.GONE
         } else {
             visibility = View.GONE

@@ -14,7 +14,7 @@ object FoodCourierTipDetailResponseHandler :
         return when (data) {
             is Resource.Loading -> ResponseEventCourierTipDetail.Loading
             is Resource.Success -> {
-                val promptModel = toPromptModel(data.data.result)
+                val promptModel = data.data.result.toPromptModel()
                 // A Success resource can still carry a non-zero result code. Only code 0 goes on
                 // to mapping, and any other code becomes Failure with its prompt.
                 if (promptModel.code == 0) {

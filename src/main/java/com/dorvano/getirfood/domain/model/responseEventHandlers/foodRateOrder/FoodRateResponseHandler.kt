@@ -16,7 +16,7 @@ object FoodRateResponseHandler :
         return when (data) {
             is Resource.Loading -> ResponseEventDefault.Loading
             is Resource.Success -> {
-                val promptModel = toPromptModel(data.data.result)
+                val promptModel = data.data.result.toPromptModel()
                 // Mapping runs only when the result code is 0. Any other code yields Failure
                 // carrying the prompt.
                 if (promptModel.code == 0) {

@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.job.search
 
-import com.dorvano.common.domain.model.GeoLocation
+import com.dorvano.common.model.location.GeoLocation
 
 /**
  * Every field defaults to null, so callers set only the criteria they need.

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All destination fields may be null; sessionId is mutable, so it can be set after construction.
  */
 @Serializable
-internal data class MoovGetRouteSuggestionsBody(
+data class MoovGetRouteSuggestionsBody(
     val destinationLat: Double?,
     val destinationLon: Double?,
     val destinationAddress: String?,

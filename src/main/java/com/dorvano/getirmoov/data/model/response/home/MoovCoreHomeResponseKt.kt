@@ -15,8 +15,8 @@ import com.dorvano.moov.core.data.model.response.toAlertUIModel
 fun MoovCleaningResponse?.toUiModel(): MoovCleaningUiModel? {
     if (this == null) return null
     return MoovCleaningUiModel(
-        countdownDuration = this.countdownDuration,
-        feedbackPopup = this.feedbackPopup.toAlertUIModel()
+        countdownDurationInSeconds = this.countdownDuration,
+        feedbackPopupUiModel = this.feedbackPopup.toAlertUIModel()
     )
 }
 
@@ -54,7 +54,7 @@ fun MoovAreaInfoContentResponse?.toUiModel(): MoovAreaInfoContentUiModel? {
 }
 
 fun MoovFuelRangeResponse?.toUiModel(): MoovFuelRangeUiModel? {
-    // All four range numbers are required; only text may be absent. value always starts null.
+    // All four range numbers are required; only text may be absent. selectedMinRange always starts null.
     if (this == null || minRange == null || maxRange == null || stepRange == null || invisibleStep == null) return null
 
     return MoovFuelRangeUiModel(
@@ -63,6 +63,6 @@ fun MoovFuelRangeResponse?.toUiModel(): MoovFuelRangeUiModel? {
         maxRange = maxRange,
         stepRange = stepRange,
         invisibleStep = invisibleStep,
-        value = null
+        selectedMinRange = null
     )
 }

@@ -14,7 +14,7 @@ fun MoovTooltipResponse?.toUiModel(type: MoovTooltipType) : MoovTooltipUiModel? 
     this ?: return null
 
     return MoovTooltipUiModel(
-        isEnabled = enabled ?: false,
+        enabled = enabled ?: false,
         content = content.orEmpty(),
         version = version,
         displayLimit = displayLimit ?: 0,
@@ -30,7 +30,7 @@ fun MoovTooltipConfigResponse?.toUiModel() : MoovTooltipConfigUiModel? {
     this ?: return null
 
     return MoovTooltipConfigUiModel(
-        whereToMapTooltipUiModel = this.whereToMapSearchBoxTooltip.toUiModel(MoovTooltipType.WhereTo),
-        areaInfoTooltipUiModel = this.areaInfoTooltip.toUiModel(MoovTooltipType.AreaInfo)
+        whereToMapSearchBoxTooltip = this.whereToMapSearchBoxTooltip.toUiModel(MoovTooltipType.WhereTo),
+        areaInfoTooltip = this.areaInfoTooltip.toUiModel(MoovTooltipType.AreaInfo)
             )
 }

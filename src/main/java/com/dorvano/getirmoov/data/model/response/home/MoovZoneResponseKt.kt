@@ -13,7 +13,7 @@ import com.dorvano.moov.core.domain.model.MoovLocation
  */
 fun MoovZoneResponse?.toUiModel(): MoovZoneUiModel {
     val data = this?.data
-    val polygons = mutableListOf<MoovZonePolygonUiModel>()
+    val polygons = arrayListOf<MoovZonePolygonUiModel>()
 
     // Colors come without a leading '#'; missing colors fall back to 0
     val fillColor = data?.fillColor?.let { parseColorOrDefault("#$it", 0) } ?: 0
@@ -24,15 +24,15 @@ fun MoovZoneResponse?.toUiModel(): MoovZoneUiModel {
     data?.zones?.forEach { zoneItem ->
         zoneItem.area?.features?.forEach { feature ->
             val polygonUiModel = MoovZonePolygonUiModel(
-                zoneId = zoneItem.id.toString(),
-                points = feature.coordinates?.map { it.toMoovLocation() }
+                id = zoneItem.id.toString(),
+                positions = feature.coordinates?.map { it.toMoovLocation() }
                     .orEmpty(),
                 fillColor = fillColor,
-                borderColor = borderColor,
+                strokeColor = borderColor,
                 title = zoneItem.areaInfo?.title.orEmpty(),
                 description = zoneItem.areaInfo?.description.orEmpty(),
                 announcementId = zoneItem.areaInfo?.announcementID,
-                iconUrl = zoneItem.areaInfo?.imageUrl
+                imageUrl = zoneItem.areaInfo?.imageUrl
             )
             polygons.add(polygonUiModel)
         }

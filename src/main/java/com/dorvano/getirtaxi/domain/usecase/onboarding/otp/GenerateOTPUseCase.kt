@@ -31,7 +31,7 @@ class GenerateOTPUseCase @Inject constructor(
                     Resource.Success(
                         UIDetail(
                             data = Unit,
-                            uiMessage = response.result?.toTaxiPrompt()
+                            taxiPrompt = response.result?.toTaxiPrompt()
                         )
                     )
                 } else if (resource is Resource.Failure) {

@@ -28,7 +28,7 @@ class VerifyOTPUseCase @Inject constructor(
         return try {
             withContext(dispatcher) {
                 val resource =
-                    taxiRepository.verifyOTP(body = VerifyOTPBody(phone = params.phone, otp = params.otp))
+                    taxiRepository.verifyOTP(body = VerifyOTPBody(gsm = params.phone, otp = params.otp))
                 val isSuccess = resource is Resource.Success
                 if (isSuccess) {
                     val response = (resource as Resource.Success).data
@@ -43,7 +43,7 @@ class VerifyOTPUseCase @Inject constructor(
                     Resource.Success(
                         UIDetail(
                             data = isVerified,
-                            uiMessage = response.result?.toTaxiPrompt()
+                            taxiPrompt = response.result?.toTaxiPrompt()
                         )
                     )
                 } else if (resource is Resource.Failure) {

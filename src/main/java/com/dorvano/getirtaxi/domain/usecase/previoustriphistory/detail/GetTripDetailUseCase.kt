@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class GetTripDetailUseCase @Inject constructor(
     private val repository: RouteRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<GetTripDetailUseCase.Param, Resource<UIDetail<TaxiPreviousHistoryDetailResponse>>> {
+) : SingleUseCase<GetTripDetailUseCase.Param, UIDetail<TaxiPreviousHistoryDetailResponse>> {
 
     data class Param(val tripId: String)
 
@@ -29,7 +29,7 @@ class GetTripDetailUseCase @Inject constructor(
                         // Wraps the payload with the prompt built from result; a null result gives
                         // a null prompt.
                         Resource.Success(
-                            UIDetail(resource.data.data, resource.data.result?.toTaxiPrompt())
+                            UIDetail(resource.data?.data, resource.data?.result?.toTaxiPrompt())
                         )
                     }
                     is Resource.Failure -> {

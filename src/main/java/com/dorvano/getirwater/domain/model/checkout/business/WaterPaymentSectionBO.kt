@@ -41,7 +41,7 @@ data class WaterPaymentSectionBO(
             out.writeInt(1)
             out.writeInt(it.size)
             it.forEach { item ->
-                out.writeSerializable(item)
+                out.writeParcelable(item, flags)
             }
         } ?: kotlin.run { out.writeInt(0) }
     }
@@ -64,7 +64,7 @@ data class WaterPaymentSectionBO(
                             repeat(size) {
                                 // Items come back in written order; the cast matches the
                                 // PaymentOptionBO items written above.
-                                add(parcel.readSerializable() as PaymentOptionBO)
+                                add(parcel.readParcelable<PaymentOptionBO>(PaymentOptionBO::class.java.classLoader) as PaymentOptionBO)
                             }
                         }
                     }

@@ -36,7 +36,7 @@ class PromoShopListMapper @Inject constructor() : UIMapper<PromoShopListResponse
                 // The id comes from merchantCodeValue, not the shop id, and stableId is
                 // regenerated on every mapping.
                 PromoShopUIModel(
-                    id = it.merchantCodeValue.orEmpty(),
+                    id = it.merchantCode.orEmpty(),
                     stableId = UUID.randomUUID().toString(),
                     shopItemUIModel = shopCard,
                     productList = mappedProducts

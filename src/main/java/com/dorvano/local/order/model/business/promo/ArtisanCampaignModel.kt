@@ -2,6 +2,7 @@ package com.dorvano.local.order.model.business.promo
 
 import android.os.Parcelable
 import com.dorvano.commonfeatures.model.business.CampaignBO
+import com.dorvano.commonfeatures.model.business.ShareButtonBO
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -19,11 +19,11 @@ import kotlin.reflect.KClass
 class OrderDetailProductsAdapterRow :
     ArtisanBaseAdapterRow<OrderDetailProductsAdapterRow.ViewHolder, OrderDetailProductsAdapterData>() {
 
-    override fun getDataType(): KClass<OrderDetailProductsAdapterData> {
+    override val dataType: KClass<OrderDetailProductsAdapterData> get() {
         return OrderDetailProductsAdapterData::class
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.adapter_row_artisan_order_detail_product
     }
 
@@ -54,10 +54,10 @@ class OrderDetailProductsAdapterRow :
             binding.apply {
                 productName.text = data.name2
                 productPrice.text = data.price
-                productDescription.text = data.attributesTextValue
+                productDescription.text = data.attributesText
                 // Optional texts are hidden when not present, so empty fields take no space in the
                 // row.
-                productDescription.setVisibleOrGoneFlag(data.attributesTextValue.isPresent())
+                productDescription.setVisibleOrGoneFlag(data.attributesText.isPresent())
                 // The count view receives both the current and old count, so it can show both when
                 // they differ.
                 productCountView.setData(CircleCountViewData(data.countText, data.oldCountText))
@@ -74,7 +74,7 @@ class OrderDetailProductsAdapterRow :
                 productReturnInfo.setVisibleOrGoneFlag(data.returnInfoText.isPresent())
                 // Without an image URL the image view is hidden. Otherwise Glide loads the URL
                 // into it and it is shown.
-                data.imageUrlValue?.let {
+                data.imageUrl?.let {
                     Glide.with(root.context)
                         .load(it)
                         .c()

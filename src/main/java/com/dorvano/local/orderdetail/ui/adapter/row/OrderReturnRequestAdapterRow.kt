@@ -13,11 +13,11 @@ import kotlin.reflect.KClass
 
 class OrderReturnRequestAdapterRow : ArtisanBaseAdapterRow<OrderReturnRequestAdapterRow.ViewHolder, OrderReturnRequestAdapterData>() {
 
-    override fun getDataType(): KClass<OrderReturnRequestAdapterData> {
+    override val dataType: KClass<OrderReturnRequestAdapterData> get() {
         return OrderReturnRequestAdapterData::class
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.adapter_row_return_request
     }
 
@@ -46,12 +46,12 @@ class OrderReturnRequestAdapterRow : ArtisanBaseAdapterRow<OrderReturnRequestAda
     ) : ArtisanBaseViewHolder<OrderReturnRequestAdapterData, AdapterRowReturnRequestBinding>(binding) {
         override fun bindHolder(data: OrderReturnRequestAdapterData, position: Int) {
             binding.apply {
-                returnCodeText.text = data.returnCodeTextValue
+                returnCodeText.text = data.returnCodeText
                 returnRequestDateText.text = data.requestDateText
-                returnRequestStatusText.text = data.statusTextValue
+                returnRequestStatusText.text = data.statusText
                 // The arrow is shown only when hasDetailValue is true. Both null and false hide
                 // it.
-                icArrow.setVisibleOrGoneFlag(data.hasDetailValue == true)
+                icArrow.setVisibleOrGoneFlag(data.hasDetail == true)
                 // The listener is set again on every bind, so a recycled row reports the item it
                 // currently shows. Nothing happens when adapterClick is null.
                 root.setOnClickListener {
@@ -59,7 +59,7 @@ class OrderReturnRequestAdapterRow : ArtisanBaseAdapterRow<OrderReturnRequestAda
                 }
                 // The cluster is updated only when cluster data exists. Null data leaves the view
                 // as it is.
-                data.imagesClusterDataValue?.let {
+                data.imagesClusterData?.let {
                     // The cluster still receives the data when it is hidden because its images are
                     // null or empty.
                     productCluster.setVisibleOrGoneFlag(!it.images.isNullOrEmpty())

@@ -16,9 +16,9 @@ import com.dorvano.local.returnorder.ui.adapter.data.ReturnedPaymentItemAdapterD
  */
 class ReturnPaymentItemAdapterRow : ArtisanBaseAdapterRow<ReturnPaymentItemAdapterRow.ViewHolder, ReturnedPaymentItemAdapterData>() {
 
-    override fun getDataType() = ReturnedPaymentItemAdapterData::class
+    override val dataType get() = ReturnedPaymentItemAdapterData::class
 
-    override fun getViewType() = R.layout.adapter_row_returned_payment_item
+    override val viewType get() = R.layout.adapter_row_returned_payment_item
 
     override fun onBindViewHolder(
         holder: ViewHolder,

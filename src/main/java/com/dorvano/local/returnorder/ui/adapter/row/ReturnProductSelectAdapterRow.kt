@@ -24,9 +24,9 @@ import com.zaltario.extensions.spamProtectedClick
 class ReturnProductSelectAdapterRow :
     ArtisanBaseAdapterRow<ReturnProductSelectAdapterRow.ViewHolder, ReturnProductSelectAdapterData>() {
 
-    override fun getDataType() = ReturnProductSelectAdapterData::class
+    override val dataType get() = ReturnProductSelectAdapterData::class
 
-    override fun getViewType() = R.layout.row_artisan_product_list_item
+    override val viewType get() = R.layout.row_artisan_product_list_item
 
     override fun onBindViewHolder(
         holder: ViewHolder,

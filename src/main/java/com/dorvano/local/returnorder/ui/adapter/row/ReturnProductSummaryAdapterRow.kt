@@ -16,9 +16,9 @@ import com.dorvano.local.returnorder.ui.adapter.data.ReturnedProductSummaryAdapt
 class ReturnProductSummaryAdapterRow :
     ArtisanBaseAdapterRow<ReturnProductSummaryAdapterRow.ViewHolder, ReturnedProductSummaryAdapterData>() {
 
-    override fun getDataType() = ReturnedProductSummaryAdapterData::class
+    override val dataType get() = ReturnedProductSummaryAdapterData::class
 
-    override fun getViewType() = R.layout.adapter_row_returned_products_summary
+    override val viewType get() = R.layout.adapter_row_returned_products_summary
 
     override fun onBindViewHolder(
         holder: ViewHolder,

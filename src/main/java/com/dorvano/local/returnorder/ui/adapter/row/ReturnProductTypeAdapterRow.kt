@@ -17,9 +17,9 @@ import com.dorvano.local.returnorder.ui.adapter.data.ReturnProductTypeAdapterDat
 class ReturnProductTypeAdapterRow :
     ArtisanBaseAdapterRow<ReturnProductTypeAdapterRow.ViewHolder, ReturnProductTypeAdapterData>() {
 
-    override fun getDataType() = ReturnProductTypeAdapterData::class
+    override val dataType get() = ReturnProductTypeAdapterData::class
 
-    override fun getViewType() = R.layout.row_artisan_product_return_type
+    override val viewType get() = R.layout.row_artisan_product_return_type
 
     override fun onBindViewHolder(
         holder: ViewHolder,

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class ArtisanCreateReturnRequestCreateViewModel @Inject constructor(
-    private val artisanRepositoryProvider: ArtisanRepositoryProvider,
+    override val artisanRepositoryProvider: ArtisanRepositoryProvider,
     private val returnInfoUseCase: GetReturnInfoRequestUseCase,
     private val setDeliveryServiceUseCase: SetDeliveryServiceUseCase
 ) : ArtisanBaseViewModel(artisanRepositoryProvider) {
@@ -82,7 +82,7 @@ class ArtisanCreateReturnRequestCreateViewModel @Inject constructor(
     }
 
     fun sendCourierSlotSelected(orderId: String?, returnCode: String?, date: String? = null, slotTime: String? = null) {
-        with(getRepositoryProvider().analyticsHelper) {
+        with(repositoryProvider.analyticsHelper) {
             sendEvent(
                 event = LocalsEvents.CourierSlotSelected,
                 paramsMap = HashMap<BaseParams, Any>().apply {
@@ -95,26 +95,26 @@ class ArtisanCreateReturnRequestCreateViewModel @Inject constructor(
                     returnCode?.let { put(LocalsParams.ReturnCode, it) }
                     // Source is always NEW for slots chosen from this screen.
                     put(CommonParams.Source, CourierSourceEnum.NEW.value)
-                    put(CommonParams.ServiceType, getRepositoryProvider().configurationRepository.getCurrentActiveService())
+                    put(CommonParams.ServiceType, repositoryProvider.configurationRepository.getCurrentActiveService())
                 }
             )
         }
     }
 
     fun trackCourierSlotUnavailable() {
-        with(getRepositoryProvider().analyticsHelper) {
+        with(repositoryProvider.analyticsHelper) {
             sendScreenView(
                 screen = LocalsScreens.CourierSlotUnavailable,
                 paramsMap = HashMap<BaseParams, Any>().apply {
                     returnRequest?.shopId?.let { put(CommonParams.RestaurantId, it) }
-                    put(CommonParams.ServiceType, getRepositoryProvider().configurationRepository.getCurrentActiveService())
+                    put(CommonParams.ServiceType, repositoryProvider.configurationRepository.getCurrentActiveService())
                 }
             )
         }
     }
 
     fun trackReturnRequestStarted(orderId: String?, returnTypeData: ReturnProductTypeAdapterData?) {
-        getRepositoryProvider().analyticsHelper.sendEvent(
+        repositoryProvider.analyticsHelper.sendEvent(
             event = LocalsEvents.ReturnRequestStarted,
             paramsMap = HashMap<BaseParams, Any>().apply {
                 orderId?.let { put(CommonParams.OrderId, it) }
@@ -132,19 +132,19 @@ class ArtisanCreateReturnRequestCreateViewModel @Inject constructor(
                 returnTypeData?.returnTime?.let { put(LocalsParams.ReturnTime, it) }
                 // Return method is always COURIER here, whatever returnTypeData holds.
                 put(LocalsParams.ReturnMethod, ReturnMethod.COURIER)
-                put(CommonParams.ServiceType, getRepositoryProvider().configurationRepository.getCurrentActiveService())
+                put(CommonParams.ServiceType, repositoryProvider.configurationRepository.getCurrentActiveService())
             }
         )
     }
 
     fun trackUnrefundableProductInfoClicked(orderId: String?) {
-        with(getRepositoryProvider().analyticsHelper) {
+        with(repositoryProvider.analyticsHelper) {
             sendEvent(
                 event = LocalsEvents.UnrefundableProductInfoClicked,
                 paramsMap = HashMap<BaseParams, Any>().apply {
                     orderId?.let { put(CommonParams.OrderId, it) }
                     returnRequest?.shopId?.let { put(CommonParams.RestaurantId, it) }
-                    put(CommonParams.ServiceType, getRepositoryProvider().configurationRepository.getCurrentActiveService())
+                    put(CommonParams.ServiceType, repositoryProvider.configurationRepository.getCurrentActiveService())
                 }
             )
         }
@@ -205,7 +205,7 @@ class ArtisanCreateReturnRequestCreateViewModel @Inject constructor(
         return null
     }
 
-    override fun getRepositoryProvider(): ArtisanRepositoryProvider {
+    override val repositoryProvider: ArtisanRepositoryProvider get() {
         return artisanRepositoryProvider
     }
 }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.asStateFlow
 @HiltViewModel
 class ArtisanReturnDetailViewModel @Inject constructor(
     private val getReturnDetailUseCase: GetReturnDetailUseCase,
-    private val repositoryProvider: ArtisanRepositoryProvider,
+    repositoryProvider: ArtisanRepositoryProvider,
     private val setDeliveryServiceUseCase: SetDeliveryServiceUseCase,
     private val setChangeSlotUseCase: SetChangeSlotUseCase,
     private val cancelReturnUseCase: CancelReturnUseCase
@@ -466,8 +466,8 @@ class ArtisanReturnDetailViewModel @Inject constructor(
      * Hands back the same provider that was passed to the base class, so both use one analytics
      * and configuration source.
      */
-    override fun getRepositoryProvider(): ArtisanRepositoryProvider {
-        return repositoryProvider
+    override val repositoryProvider: ArtisanRepositoryProvider get() {
+        return artisanRepositoryProvider
     }
 
     //Cancel Return

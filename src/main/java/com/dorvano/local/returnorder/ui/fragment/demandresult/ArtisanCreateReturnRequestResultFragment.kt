@@ -56,7 +56,7 @@ internal class ArtisanCreateReturnRequestResultFragment :
                 when (uiEvent) {
                     is ArtisanUIEvent.Success -> {
                         // A Success event with no model leaves the views unchanged.
-                        uiEvent.uiModelValue?.let { uiModel ->
+                        uiEvent.uiModel?.let { uiModel ->
                             mViewBinding?.textReturnCode?.text = uiModel.returnCodeText
                             mViewBinding?.returnInfoCardAddress?.setCardDesc(uiModel.addressText)
 

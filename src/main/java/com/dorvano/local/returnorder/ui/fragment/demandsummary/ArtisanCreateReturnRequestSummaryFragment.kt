@@ -113,29 +113,29 @@ class ArtisanCreateReturnRequestSummaryFragment :
                         // The binding may be null while this coroutine runs, so every view access
                         // is null-safe.
                         mViewBinding?.returnInfoCardAddress?.cardDesc =
-                            event.uiModelValue?.addressText
+                            event.uiModel?.addressText
                         mViewBinding?.returnInfoCardTimeslot?.apply {
-                            cardTitle = event.uiModelValue?.timeSlotTitle
+                            cardTitle = event.uiModel?.timeSlotTitle
                             // Prefers the time slot text, falls back to the last delivery date,
                             // then to an empty string; with no model the description becomes null.
-                            cardDesc = event.uiModelValue?.let {
+                            cardDesc = event.uiModel?.let {
                                 if (it.timeSlotText.isPresent())
                                     it.timeSlotText
                                 else it.lastDeliverDate ?: ""
                             }
                         }
-                        mViewBinding?.textWarning?.text = event.uiModelValue?.refundInfo ?: ""
+                        mViewBinding?.textWarning?.text = event.uiModel?.refundInfo ?: ""
                         mViewBinding?.returnMethodCardTitle?.text =
-                            event.uiModelValue?.returnTypeTitle
+                            event.uiModel?.returnTypeTitle
 
-                        productAdapter.submitList(event.uiModelValue?.returnedProductAdapterList)
-                        paymentItemsAdapter.submitList(event.uiModelValue?.returnedPaymentAdapterList)
+                        productAdapter.submitList(event.uiModel?.returnedProductAdapterList)
+                        paymentItemsAdapter.submitList(event.uiModel?.returnedPaymentAdapterList)
 
                         // Shown only after the adapters have their lists.
                         mViewBinding?.root?.setVisible()
                     }
                     is ArtisanUIEvent.Failed -> {
-                        onHandlePrompt(event.errorValue)
+                        onHandlePrompt(event.error)
                     }
                 }
             }
@@ -151,7 +151,7 @@ class ArtisanCreateReturnRequestSummaryFragment :
 
                         // With no result model, nothing is sent and no navigation happens,
                         // although the state has already been reset.
-                        event.uiModelValue?.let { result ->
+                        event.uiModel?.let { result ->
                             viewModel.sendReturnRequestSubmittedEvent(
                                 orderId = returnViewModel.orderId,
                                 returnId = result.returnCode,
@@ -166,16 +166,16 @@ class ArtisanCreateReturnRequestSummaryFragment :
                         }
                     }
                     is ArtisanUIEvent.Failed -> {
-                        when (event.errorValue.code) {
+                        when (event.error.code) {
                             // returned product error: hand the prompt to the shared view model and go back
                             76 -> {
                                 // The prompt is set on the activity-scoped view model before going
                                 // back, so it outlives this fragment and is there when the
                                 // previous screen resumes.
-                                returnViewModel.prompt = event.errorValue
+                                returnViewModel.prompt = event.error
                                 navigateBack()
                             }
-                            else -> onHandlePrompt(event.errorValue)
+                            else -> onHandlePrompt(event.error)
                         }
                     }
                 }

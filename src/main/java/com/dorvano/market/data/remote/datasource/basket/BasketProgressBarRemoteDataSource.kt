@@ -12,7 +12,7 @@ class BasketProgressBarRemoteDataSource(private val basketAPIDataStore: BasketAP
     ): Response<BasketProgressBarResponseModel> {
         // Keys are plain strings, so they must match the field names the basket API reads. Both
         // keys are always present.
-        val requestBody: MutableMap<String, Any?> = mutableMapOf()
+        val requestBody: HashMap<String, Any?> = hashMapOf()
         requestBody["messageType"] = messageType
         requestBody["addressId"] = addressId
         return basketAPIDataStore.getBasketProgressBar(requestBody)

@@ -23,8 +23,8 @@ internal class BasketDiffDataSource @Inject constructor(
         // The data store comes from the provider and the active service is read on every call, so
         // neither is cached by this class.
         return marketDiscoveryAPIDataStoreProvider.get().getBasketDiff(
-            currentActiveService = configurationRepository.getCurrentActiveService(),
-            request = mapOf(
+            domainType = configurationRepository.getCurrentActiveService(),
+            params = hashMapOf<String, Any>(
                 SOURCE to BasketDiffInfo(
                     addressId = sourceAddressId,
                     domainType = sourceDomainType

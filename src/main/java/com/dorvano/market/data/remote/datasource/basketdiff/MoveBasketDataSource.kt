@@ -23,9 +23,9 @@ internal class MoveBasketDataSource @Inject constructor(
         addressId: String
     ): NetworkResponse<BaseResponse<AddProductsResponseModel>> {
         // The provider is resolved per call, and the body is passed positionally after the named
-        // currentActiveService argument.
+        // domainType argument.
         return marketDiscoveryAPIDataStoreProvider.get().moveBasket(
-            currentActiveService = configurationRepository.getCurrentActiveService(),
+            domainType = configurationRepository.getCurrentActiveService(),
             MoveBasketRequestModel(
                 products = products,
                 warehouseId = warehouseId,

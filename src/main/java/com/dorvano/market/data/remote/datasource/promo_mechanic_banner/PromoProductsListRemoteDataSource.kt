@@ -21,7 +21,7 @@ class PromoProductsListRemoteDataSource(
     ): NetworkResponse<BaseResponse<PromoProductListResponseModel>> {
         // Null inputs are left out of the map instead of being sent as null. An empty promoIds
         // list is not null, so it is still sent.
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, Any?>()
         if (promoIds != null) {
             params["promoIds"] = promoIds
         }

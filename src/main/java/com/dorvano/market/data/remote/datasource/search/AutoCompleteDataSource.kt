@@ -14,7 +14,7 @@ class AutoCompleteDataSource @Inject constructor(
     suspend fun getAutoCompleteSuggestions(keyword: String): NetworkResponse<BaseResponse<GetSearchPredictionResponse>> {
        // The keyword is sent as the single "keyword" entry with no trimming or empty check. An
        // empty string is passed through as is.
-       return marketAPIDataStoreProvider.get().getAutoSuggestions(mapOf("keyword" to keyword))
+       return marketAPIDataStoreProvider.get().getAutoSuggestions(hashMapOf<String, Any?>("keyword" to keyword))
     }
 
 }

@@ -19,7 +19,7 @@ class BasketAddedToCartFacebookEventUseCase @Inject constructor(
     private val clientRepository: ClientRepository,
     private val configurationRepository: ConfigurationRepository,
     @GetirIoDispatcher private val ioDispatcher: CoroutineDispatcher
-) : SingleUseCase<Unit, UpdateBasketAnalyticsModel>(ioDispatcher) {
+) : SingleUseCase<UpdateBasketAnalyticsModel, Unit>(ioDispatcher) {
 
   override suspend fun getExecutable(params: UpdateBasketAnalyticsModel): Resource<Unit> {
     val analyticsHelper = clientRepository.analyticsHelper
@@ -29,7 +29,7 @@ class BasketAddedToCartFacebookEventUseCase @Inject constructor(
     // CONTENT_ID and the "id" inside CONTENT carry the same productId, and SERVICE_TYPE matches
     // the service used to derive eventType because both come from one read.
     val properties = hashMapOf(
-        FacebookParam.CURRENCY to AnalyticsEngine.instance.getCurrencyCode(),
+        FacebookParam.CURRENCY to AnalyticsEngine.getCurrencyCode(),
         FacebookParam.CONTENT_TYPE to "product",
         FacebookParam.CONTENT_ID to productId,
         FacebookParam.CONTENT to buildContentArray(params),

@@ -18,7 +18,7 @@ class BasketRedirectionCheckoutEventUseCase @Inject constructor(
   private val clientRepository: ClientRepository,
   private val marketDependencyProvider: MarketRepositoryProvider,
   @GetirIoDispatcher private val ioDispatcher: CoroutineDispatcher
-) : SingleUseCase<Unit, BasketRedirectionCheckoutEventUseCase.Params>(ioDispatcher) {
+) : SingleUseCase<BasketRedirectionCheckoutEventUseCase.Params, Unit>(ioDispatcher) {
 
   /**
    * Resolved again on every access from the current active service, so each read below can reach a

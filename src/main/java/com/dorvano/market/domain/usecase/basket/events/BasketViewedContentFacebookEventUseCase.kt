@@ -17,7 +17,7 @@ class BasketViewedContentFacebookEventUseCase @Inject constructor(
     private val clientRepository: ClientRepository,
     private val configurationRepository: ConfigurationRepository,
     @GetirIoDispatcher private val ioDispatcher: CoroutineDispatcher
-) : SingleUseCase<Unit, UpdateBasketAnalyticsModel>(ioDispatcher) {
+) : SingleUseCase<UpdateBasketAnalyticsModel, Unit>(ioDispatcher) {
 
   /**
    * Mirrors the add-to-cart event without the CONTENT array, so no quantity is sent; the logged
@@ -30,7 +30,7 @@ class BasketViewedContentFacebookEventUseCase @Inject constructor(
     // SERVICE_TYPE and eventType come from the same read of the active service, so they always
     // agree.
     val properties = hashMapOf(
-        FacebookParam.CURRENCY to AnalyticsEngine.instance.getCurrencyCode(),
+        FacebookParam.CURRENCY to AnalyticsEngine.getCurrencyCode(),
         FacebookParam.CONTENT_TYPE to "product",
         FacebookParam.CONTENT_ID to params.productId,
         FacebookParam.SERVICE_TYPE to activeService

@@ -15,7 +15,7 @@ class CartEmptiedEventUseCase @Inject constructor(
   private val clientRepository: ClientRepository,
   private val configurationRepository: ConfigurationRepository,
   @GetirIoDispatcher private val ioDispatcher: CoroutineDispatcher
-): SingleUseCase<Unit, CartEmptiedEventUseCase.Params>(ioDispatcher) {
+): SingleUseCase<CartEmptiedEventUseCase.Params, Unit>(ioDispatcher) {
 
   /**
    * Only service type and basket size are sent; a null basketSize passes through as null rather

@@ -34,7 +34,7 @@ class SendBasketErrorSegmentEventUseCase @Inject constructor(
         // Basket id and service type are always put. Every other key is added only when its value
         // is non-null, so a missing field is left out of the event rather than sent as null.
         val map = HashMap<BaseParams, Any?>().apply {
-            put(CommonParams.BasketId, getCurrentOrderUseCase.getCurrentBasketId())
+            put(CommonParams.BasketId, getCurrentOrderUseCase.currentBasketId())
             put(CommonParams.ServiceType, configurationRepository.currentActiveService)
             // No warehouse id is sent when no store is selected.
             storeId?.let { put(MarketParams.WarehouseId, it) }
@@ -46,7 +46,7 @@ class SendBasketErrorSegmentEventUseCase @Inject constructor(
             params.subCategoryId?.let { put(CommonParams.SubcategoryId, it) }
             params.categoryId?.let { put(CommonParams.CategoryId, it) }
         }
-        clientRepository.analyticsHelper.sendProxyAnalyticsEvent(MarketEvents.MarketBasketError, map)
+        clientRepository.analyticsHelper.sendEventWithParams(MarketEvents.MarketBasketError, map)
         // Always returns Success once the event is handed over; nothing from the send is checked.
         return Resource.Success(data = Unit)
     }

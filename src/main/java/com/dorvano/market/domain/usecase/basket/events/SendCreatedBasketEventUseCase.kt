@@ -36,7 +36,7 @@ class SendCreatedBasketEventUseCase @Inject constructor(
             put(MarketParams.WarehouseId, storeRepository.selectedStoreId)
         }
 
-        clientRepository.analyticsHelper.sendProxyAnalyticsEvent(CommonEvents.BasketCreated, map)
+        clientRepository.analyticsHelper.sendEventWithParams(CommonEvents.BasketCreated, map)
 
         return Resource.Success(data = Unit)
     }

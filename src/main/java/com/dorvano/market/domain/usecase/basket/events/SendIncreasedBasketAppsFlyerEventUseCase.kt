@@ -2,6 +2,7 @@ package com.dorvano.market.domain.usecase.basket.events
 
 import com.dorvano.analytics.AnalyticsEngine
 import com.dorvano.analytics.providers.appsflyer.mapper.AFServiceTypeMapper
+import com.dorvano.analytics.providers.appsflyer.params.AFParamsBase
 import com.dorvano.analytics.providers.appsflyer.params.AFParams
 import com.dorvano.analytics.providers.appsflyer.params.MarketAFParams
 import com.dorvano.common.repository.ClientRepository
@@ -27,7 +28,7 @@ class SendIncreasedBasketAppsFlyerEventUseCase @Inject constructor(
         val contentCategory = "${params.categoryName} > ${params.subCategoryName}"
         // ContentType is always the fixed value "product"; currency comes from AnalyticsEngine
         // rather than from the product.
-        val map = hashMapOf(
+        val map = hashMapOf<AFParamsBase, Any?>(
             AFParams.Price to params.productPrice,
             AFParams.ContentId to params.productId,
             AFParams.Currency to AnalyticsEngine.getCurrencyCode(),
@@ -41,7 +42,7 @@ class SendIncreasedBasketAppsFlyerEventUseCase @Inject constructor(
         )
         // The event name comes from the active service, so each service can report add-to-cart
         // under its own name.
-        clientRepository.analyticsHelper.sendAppsFlyerEvent(
+        clientRepository.analyticsHelper.sendAppsFlyerEventWithParams(
             AFServiceTypeMapper.addToCartEvent(configurationRepository.currentActiveService),
             map
         )

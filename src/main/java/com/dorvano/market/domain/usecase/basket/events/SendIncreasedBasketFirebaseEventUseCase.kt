@@ -23,7 +23,7 @@ class SendIncreasedBasketFirebaseEventUseCase @Inject constructor(
     override suspend fun getExecutable(params: UpdateBasketAnalyticsModel): Resource<Unit> {
         // Read once so SERVICE_TYPE and ITEM_SERVICE_TYPE always carry the same value.
         val activeService = configurationRepository.currentActiveService
-        val map = hashMapOf(
+        val map = hashMapOf<FirebaseParam, Any?>(
             FirebaseParam.ITEM_ID to params.productId,
             FirebaseParam.QUANTITY to params.productOrderCount,
             FirebaseParam.VALUE to params.productPrice.toDouble(),
@@ -34,7 +34,7 @@ class SendIncreasedBasketFirebaseEventUseCase @Inject constructor(
             FirebaseParam.SERVICE_TYPE to activeService,
             FirebaseParam.ITEM_SERVICE_TYPE to activeService
         )
-        clientRepository.analyticsHelper.sendFirebaseEvent(FirebaseEvent.ADD_TO_CART, map)
+        clientRepository.analyticsHelper.logFirebaseEvent(FirebaseEvent.ADD_TO_CART, map)
         // Always returns Success once the event is handed over; nothing from the send is checked.
         return Resource.Success(data = Unit)
     }

@@ -23,7 +23,7 @@ class SendIncreasedBasketSegmentEventUseCase @Inject constructor(
     private val clientRepository: ClientRepository,
     private val marketRepositoryProvider: MarketRepositoryProvider,
     @GetirIoDispatcher private val ioDispatcher: CoroutineDispatcher
-) : SingleUseCase<SendIncreasedBasketSegmentEventUseCase.Params, Resource<Unit>>(ioDispatcher) {
+) : SingleUseCase<SendIncreasedBasketSegmentEventUseCase.Params, Unit>(ioDispatcher) {
     data class Params(
         val baseEvent: BaseEvents,
         val updateBasketAnalyticsModel: UpdateBasketAnalyticsModel
@@ -64,7 +64,7 @@ class SendIncreasedBasketSegmentEventUseCase @Inject constructor(
                     CommonParams.ProductQuantity to model.productOrderCount,
                     CommonParams.PromoAppliedAmount to model.promoAppliedAmount,
                     CommonParams.ProductPrice to model.productPrice,
-                    CommonParams.Currency to AnalyticsEngine.currencyCode,
+                    CommonParams.Currency to AnalyticsEngine.getCurrencyCode(),
                     CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
                     CommonParams.ProductType to model.productType,
                     MarketParams.StarDealsStatus to model.isStarDealsEnabled,
@@ -120,7 +120,7 @@ class SendIncreasedBasketSegmentEventUseCase @Inject constructor(
             clientProperties[MarketParams.BadgedPromoIdRemoved] = model.badgedPromoIdRemoved
             clientProperties[MarketParams.BadgedPromoIdApplied] = model.badgedPromoIdApplied
             clientProperties[MarketParams.BadgeType] = model.badgeType
-            clientRepository.analyticsHelper.sendEvent(it, clientProperties)
+            clientRepository.analyticsHelper.sendEventWithParams(it, clientProperties)
         }
         // The result is Success whenever this point is reached. The outcome of sendEvent does not
         // change it.

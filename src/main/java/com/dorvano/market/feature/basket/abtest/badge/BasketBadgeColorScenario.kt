@@ -16,9 +16,9 @@ class BasketBadgeColorScenario @Inject constructor(
     abTestManager: ABTestManager,
 ) : ABTestScenario<Int>(
     abTestManager,
-    defaultVariant = BasketBadgeColor.COLOR_NEW,
-    scenarioClassType = Int::class,
-    abToolId = ABTestEngineSource.GetirABTool("basketBadgeColorType")
+    defaultValue = BasketBadgeColor.COLOR_NEW,
+    targetClass = Int::class,
+    source = ABTestEngineSource.GetirABTool("basketBadgeColorType")
 ), BasketBadgeColorVariant {
 
     /**

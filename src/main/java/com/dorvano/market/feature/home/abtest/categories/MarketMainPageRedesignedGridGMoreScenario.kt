@@ -10,8 +10,8 @@ class MarketMainPageRedesignedGridGMoreScenario @Inject constructor(
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,
     defaultValue = false,
-    classOfBucketValue = Boolean::class,
-    engineSource = ABTestEngineSource.GetirABTool("isCategoryRedesignedGridEnabledGMore")
+    targetClass = Boolean::class,
+    source = ABTestEngineSource.GetirABTool("isCategoryRedesignedGridEnabledGMore")
 ) {
 
     /**

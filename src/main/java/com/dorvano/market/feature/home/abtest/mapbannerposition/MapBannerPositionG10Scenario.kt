@@ -10,8 +10,8 @@ class MapBannerPositionG10Scenario @Inject constructor(
 ) : ABTestScenario<Int>(
     abTestManager = abTestManager,
     defaultValue = MapBannerPosition.FIRST.index,
-    classOfBucketValue = Int::class,
-    engineSource = ABTestEngineSource.GetirABTool("mainPageMapBannerIndexG10")
+    targetClass = Int::class,
+    source = ABTestEngineSource.GetirABTool("mainPageMapBannerIndexG10")
 ), MapBannerPositionVariant {
 
     /**

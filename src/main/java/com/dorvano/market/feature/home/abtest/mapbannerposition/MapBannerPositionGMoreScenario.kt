@@ -10,8 +10,8 @@ class MapBannerPositionGMoreScenario @Inject constructor(
 ) : ABTestScenario<Int>(
     abTestManager = abTestManager,
     defaultValue = MapBannerPosition.FIRST.index,
-    classOfBucketValue = Int::class,
-    engineSource = ABTestEngineSource.GetirABTool("mainPageMapBannerIndexGMore")
+    targetClass = Int::class,
+    source = ABTestEngineSource.GetirABTool("mainPageMapBannerIndexGMore")
 ), MapBannerPositionVariant {
 
     /**

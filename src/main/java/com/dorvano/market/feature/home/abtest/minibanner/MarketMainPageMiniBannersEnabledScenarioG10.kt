@@ -10,8 +10,8 @@ class MarketMainPageMiniBannersEnabledScenarioG10 @Inject constructor(
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,
     defaultValue = false,
-    classOfBucketValue = Boolean::class,
-    engineSource = ABTestEngineSource.GetirABTool(key = "isMainPageMiniBannersEnabledG10"),
+    targetClass = Boolean::class,
+    source = ABTestEngineSource.GetirABTool(key = "isMainPageMiniBannersEnabledG10"),
 ), MarketMainPageMiniBannersEnabledVariant {
 
     /**

@@ -10,8 +10,8 @@ class MarketMainPageMiniBannersEnabledScenarioGMore @Inject constructor(
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,
     defaultValue = false,
-    classOfBucketValue = Boolean::class,
-    engineSource = ABTestEngineSource.GetirABTool(key = "isMainPageMiniBannersEnabledG30"),
+    targetClass = Boolean::class,
+    source = ABTestEngineSource.GetirABTool(key = "isMainPageMiniBannersEnabledG30"),
 ), MarketMainPageMiniBannersEnabledVariant {
 
     /**

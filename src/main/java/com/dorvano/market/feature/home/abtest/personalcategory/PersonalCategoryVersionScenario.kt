@@ -10,8 +10,8 @@ class PersonalCategoryVersionScenario @Inject constructor(
 ) : ABTestScenario<Int>(
     abTestManager = abTestManager,
     defaultValue = 0,
-    classOfBucketValue = Int::class,
-    engineSource = ABTestEngineSource.GetirABTool("marketSRPCTooltipVersion")
+    targetClass = Int::class,
+    source = ABTestEngineSource.GetirABTool("marketSRPCTooltipVersion")
 ) {
 
     /**

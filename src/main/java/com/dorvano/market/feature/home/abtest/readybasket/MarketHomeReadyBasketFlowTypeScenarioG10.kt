@@ -10,8 +10,8 @@ class MarketHomeReadyBasketFlowTypeScenarioG10 @Inject constructor(
 ) : ABTestScenario<Int>(
     abTestManager = abTestManager,
     defaultValue = 0,
-    classOfBucketValue = Int::class,
-    engineSource = ABTestEngineSource.GetirABTool("g10ReadyBasketEnabled")
+    targetClass = Int::class,
+    source = ABTestEngineSource.GetirABTool("g10ReadyBasketEnabled")
 ), MarketHomeReadyBasketFlowTypeVariant {
 
     /**

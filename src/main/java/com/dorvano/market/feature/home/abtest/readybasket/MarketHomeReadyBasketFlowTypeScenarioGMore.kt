@@ -10,8 +10,8 @@ class MarketHomeReadyBasketFlowTypeScenarioGMore @Inject constructor(
 ) : ABTestScenario<Int>(
     abTestManager = abTestManager,
     defaultValue = 0,
-    classOfBucketValue = Int::class,
-    engineSource = ABTestEngineSource.GetirABTool("g30ReadyBasketEnabled")
+    targetClass = Int::class,
+    source = ABTestEngineSource.GetirABTool("g30ReadyBasketEnabled")
 ), MarketHomeReadyBasketFlowTypeVariant {
 
     /**

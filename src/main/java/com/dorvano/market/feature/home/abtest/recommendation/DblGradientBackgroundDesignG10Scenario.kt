@@ -16,15 +16,15 @@ internal class DblGradientBackgroundDesignG10Scenario @Inject constructor(
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,
     defaultValue = false,
-    valueType = Boolean::class,
+    targetClass = Boolean::class,
     source = ABTestEngineSource.GetirABTool(key = DBL_GRADIENT_BACKGROUND_DESIGN_G10_KEY)
 ), DblGradientBackgroundDesignVariant {
 
     /**
-     * There is no backing field, so every read calls getValue() again.
+     * There is no backing field, so every read calls resolve() again.
      */
     override val isDblGradientBackgroundDesignEnabled: Boolean
-        get() = getValue()
+        get() = resolve()
 
     private companion object {
         // This string is the key that is looked up and must match the one in the class doc.

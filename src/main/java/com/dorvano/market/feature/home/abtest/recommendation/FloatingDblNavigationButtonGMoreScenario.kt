@@ -16,15 +16,15 @@ class FloatingDblNavigationButtonGMoreScenario @Inject constructor(
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,
     defaultValue = false,
-    valueType = Boolean::class,
+    targetClass = Boolean::class,
     source = ABTestEngineSource.GetirABTool(key = FLOATING_DBL_NAVIGATION_BUTTON_GMORE_KEY)
 ), FloatingDblNavigationButtonVariant {
 
     /**
-     * There is no backing field, so every read calls getValue() again.
+     * There is no backing field, so every read calls resolve() again.
      */
     override val isFloatingDblNavigationButtonEnabled: Boolean
-        get() = getValue()
+        get() = resolve()
 
     private companion object {
         // This string is the key that is looked up and must match the one in the class doc.

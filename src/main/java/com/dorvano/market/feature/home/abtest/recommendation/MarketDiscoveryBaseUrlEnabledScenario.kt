@@ -10,15 +10,15 @@ internal class MarketDiscoveryBaseUrlEnabledScenario @Inject constructor(
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,
     defaultValue = false,
-    valueType = Boolean::class,
+    targetClass = Boolean::class,
     source = ABTestEngineSource.GetirABTool(key = MARKET_DISCOVERY_BASE_URL_ENABLED_KEY)
 ) {
 
     /**
-     * There is no backing field, so every read calls getValue() again.
+     * There is no backing field, so every read calls resolve() again.
      */
     val isMarketDiscoveryBaseUrlEnabled: Boolean
-        get() = getValue()
+        get() = resolve()
 
     private companion object {
         // This must match the AB test key exactly; a rename here points the scenario at a

@@ -10,15 +10,15 @@ internal class MarketMainPreDblListScenario @Inject constructor(
 ) : ABTestScenario<Int>(
     abTestManager = abTestManager,
     defaultValue = 1,
-    valueType = Int::class,
+    targetClass = Int::class,
     source = ABTestEngineSource.GetirABTool(key = MARKET_MAIN_PRE_DBL_LIST_LIMIT_KEY)
 ) {
     /**
-     * Every read calls getValue() again, so read it once when several steps must use the same
+     * Every read calls resolve() again, so read it once when several steps must use the same
      * limit.
      */
     val preDblListLimit: Int
-        get() = getValue()
+        get() = resolve()
 
     private companion object {
         // This must match the AB test key exactly, including its casing.

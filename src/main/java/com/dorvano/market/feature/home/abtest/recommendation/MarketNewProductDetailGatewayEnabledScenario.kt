@@ -10,15 +10,15 @@ internal class MarketNewProductDetailGatewayEnabledScenario @Inject constructor(
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,
     defaultValue = false,
-    valueType = Boolean::class,
+    targetClass = Boolean::class,
     source = ABTestEngineSource.GetirABTool(key = MARKET_NEW_PRODUCT_DETAIL_GATEWAY_ENABLED_KEY)
 ) {
 
     /**
-     * There is no backing field, so every read calls getValue() again.
+     * There is no backing field, so every read calls resolve() again.
      */
     val isNewProductDetailGatewayEnabled: Boolean
-        get() = getValue()
+        get() = resolve()
 
     private companion object {
         // This must match the AB test key exactly; a rename here points the scenario at a

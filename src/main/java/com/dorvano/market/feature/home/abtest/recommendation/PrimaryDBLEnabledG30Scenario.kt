@@ -18,14 +18,14 @@ internal class PrimaryDBLEnabledG30Scenario @Inject constructor(
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,
     defaultValue = false,
-    valueType = Boolean::class,
+    targetClass = Boolean::class,
     source = ABTestEngineSource.GetirABTool(key = PRIMARY_DBL_ENABLED_G30_KEY)
 ) {
     /**
-     * Every read calls getValue() again, so read it once when one screen build must agree on it.
+     * Every read calls resolve() again, so read it once when one screen build must agree on it.
      */
     val isEnabled: Boolean
-        get() = getValue()
+        get() = resolve()
 
     private companion object {
         // This must stay equal to the key in the class doc; the G10 scenario differs only by

@@ -16,14 +16,14 @@ class RecommendationPaginationIntervalScenario @Inject constructor(
 ) : ABTestScenario<Int>(
     abTestManager = abTestManager,
     defaultValue = 2,
-    valueType = Int::class,
+    targetClass = Int::class,
     source = ABTestEngineSource.GetirABTool(key = "marketSRDBLListsPaginationInterval")
 ), RecommendationPaginationIntervalVariant {
 
     /**
-     * There is no backing field, so every read calls getValue() again. Read it once when one
+     * There is no backing field, so every read calls resolve() again. Read it once when one
      * paging pass must use one interval.
      */
     override val paginationInterval: Int
-        get() = getValue()
+        get() = resolve()
 }

@@ -10,10 +10,10 @@ import javax.inject.Inject
  */
 class MarketHomeDynamicCardsEnabledScenarioGMore @Inject constructor(abTestManager: ABTestManager) :
     ABTestScenario<Boolean>(
-        manager = abTestManager,
-        fallbackValue = false,
-        resolvedValueType = Boolean::class,
-        engineSource = ABTestEngineSource.GetirABTool(key = KEY)
+        abTestManager = abTestManager,
+        defaultValue = false,
+        targetClass = Boolean::class,
+        source = ABTestEngineSource.GetirABTool(key = KEY)
     ),
     MarketHomeDynamicCardsEnabledVariant {
 

@@ -12,10 +12,10 @@ import javax.inject.Inject
 class MarketHomeGetirMoreDesignVersionScenario @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Int>(
-    manager = abTestManager,
-    fallbackValue = MarketHomeDesignVersion.VERSION_1_NO_SEARCH.type,
-    resolvedValueType = Int::class,
-    engineSource = ABTestEngineSource.GetirABTool(GET_MORE_REDESIGN_PHASE_KEY)
+    abTestManager = abTestManager,
+    defaultValue = MarketHomeDesignVersion.VERSION_1_NO_SEARCH.type,
+    targetClass = Int::class,
+    source = ABTestEngineSource.GetirABTool(GET_MORE_REDESIGN_PHASE_KEY)
 ), MarketHomeDesignVariant {
 
     /**

@@ -11,10 +11,10 @@ import javax.inject.Inject
 class MarketHomeGetirXDesignVersionScenario @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Int>(
-    manager = abTestManager,
-    fallbackValue = MarketHomeDesignVersion.VERSION_1_NO_SEARCH.type,
-    resolvedValueType = Int::class,
-    engineSource = ABTestEngineSource.GetirABTool(GET_X_REDESIGN_PHASE_KEY)
+    abTestManager = abTestManager,
+    defaultValue = MarketHomeDesignVersion.VERSION_1_NO_SEARCH.type,
+    targetClass = Int::class,
+    source = ABTestEngineSource.GetirABTool(GET_X_REDESIGN_PHASE_KEY)
 ), MarketHomeDesignVariant {
 
     /**

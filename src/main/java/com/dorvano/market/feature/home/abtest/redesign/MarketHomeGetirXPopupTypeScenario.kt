@@ -11,10 +11,10 @@ import javax.inject.Inject
 class MarketHomeGetirXPopupTypeScenario @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Int>(
-    manager = abTestManager,
-    fallbackValue = MarketHomePopupTypeVersion.PANEL_POP_UP.type,
-    resolvedValueType = Int::class,
-    engineSource = ABTestEngineSource.GetirABTool(GET_X_POPUP_TYPE)
+    abTestManager = abTestManager,
+    defaultValue = MarketHomePopupTypeVersion.PANEL_POP_UP.type,
+    targetClass = Int::class,
+    source = ABTestEngineSource.GetirABTool(GET_X_POPUP_TYPE)
 ), MarketHomePopupTypeVariant {
 
     /**

@@ -10,10 +10,10 @@ import javax.inject.Inject
  */
 class MarketHomeRecipeCardsEnabledScenarioG10 @Inject constructor(abTestManager: ABTestManager) :
     ABTestScenario<Boolean>(
-        manager = abTestManager,
-        fallbackValue = false,
-        resolvedValueType = Boolean::class,
-        engineSource = ABTestEngineSource.GetirABTool(KEY)
+        abTestManager = abTestManager,
+        defaultValue = false,
+        targetClass = Boolean::class,
+        source = ABTestEngineSource.GetirABTool(KEY)
     ),
     MarketHomeRecipeCardsEnabledVariant {
 

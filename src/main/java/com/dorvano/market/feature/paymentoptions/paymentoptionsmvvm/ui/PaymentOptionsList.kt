@@ -524,7 +524,7 @@ fun PaymentOptionsList(
 ) {
     // Starts as the first option whose isSelected() is true, or null when none is, in which case
     // no card's radio button starts checked.
-    var bo = paymentOptionList.firstOrNull { it.isSelected() }
+    var bo = paymentOptionList.firstOrNull { it.isSelected }
     // Types 0 and 1 go to the first group and every other type to the second; each group keeps its
     // input order. So saved cards always render above the add, link and other rows, whatever their
     // order in paymentOptionList.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class SaveLastSelectedPaymentMethodUseCase @Inject constructor(@GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
                                                                private val keyValueDataStore: KeyValueDataStore) :
-    SingleUseCase<Unit, SaveLastSelectedPaymentMethodUseCase.Params>(dispatcher) {
+    SingleUseCase<SaveLastSelectedPaymentMethodUseCase.Params, Unit>(dispatcher) {
 
     override suspend fun getExecutable(params: Params): Resource<Unit> {
         // -1 means there is no selection. The stored value stays as it was, and the call still

@@ -20,10 +20,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 class SendAddNewCardSegmentEventUseCase @Inject constructor(@GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
                                                             private val configurationRepository: ConfigurationRepository,
                                                             private val clientRepository: ClientRepository) :
-    SingleUseCase<Unit, SendAddNewCardSegmentEventUseCase.Params>(dispatcher) {
+    SingleUseCase<SendAddNewCardSegmentEventUseCase.Params, Unit>(dispatcher) {
 
     override suspend fun getExecutable(params: Params): Resource<Unit> {
-        val eventParams: MutableMap<BaseParams, Any> = HashMap()
+        val eventParams: HashMap<BaseParams, Any?> = HashMap()
         eventParams[CommonParams.CreditCardAddingType] = params.cardType
         // The service is read when the use case runs, not when Params is built, so the event shows
         // whichever service is active at that moment.

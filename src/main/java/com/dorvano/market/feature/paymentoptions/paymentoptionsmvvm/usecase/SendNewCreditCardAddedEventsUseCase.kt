@@ -32,11 +32,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 class SendNewCreditCardAddedEventsUseCase @Inject constructor(@GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
                                                               private val clientRepository: ClientRepository,
                                                               private val configurationRepository: ConfigurationRepository) :
-    SingleUseCase<Unit, SendNewCreditCardAddedEventsUseCase.Params>(dispatcher) {
+    SingleUseCase<SendNewCreditCardAddedEventsUseCase.Params, Unit>(dispatcher) {
 
     override suspend fun getExecutable(params: Params): Resource<Unit> {
         //AF
-        val afParam: MutableMap<AFParamsBase, Any> = HashMap()
+        val afParam: HashMap<AFParamsBase, Any?> = HashMap()
         afParam[AFParams.Success] = true
         // Codes 3, 1, 2 and 13 map to cash, mfs, bkm and IstCard. For any other code, ContentType
         // is left unset, but AddPaymentInfo is still sent with Success = true.
@@ -46,18 +46,18 @@ class SendNewCreditCardAddedEventsUseCase @Inject constructor(@GetirIoDispatcher
             1 -> {
                 afParam[AFParams.ContentType] = "mfs"
                 //FB
-                val firebaseData: MutableMap<FirebaseParam, Any> = HashMap()
+                val firebaseData: HashMap<FirebaseParam, Any?> = HashMap()
                 firebaseData[FirebaseParam.SUCCESS] = true
                 firebaseData[FirebaseParam.CONTENT_TYPE] = "mfs"
                 clientRepository.analyticsHelper.logFirebaseEvent(FirebaseEvent.ADD_PAYMENT_INFO, firebaseData)
-                val facebookData: MutableMap<FacebookParam, Any> = HashMap()
+                val facebookData: HashMap<FacebookParam, Any?> = HashMap()
                 // Facebook gets success as the integer 1, while Firebase and AppsFlyer get a
                 // boolean.
                 facebookData[FacebookParam.SUCCESS] = 1
                 clientRepository.analyticsHelper.logFacebookEventWithData(FacebookEvent.ADDED_PAYMENT_INFO, facebookData)
 
                 //Segment
-                val eventParams: MutableMap<BaseParams, Any> = HashMap()
+                val eventParams: HashMap<BaseParams, Any?> = HashMap()
                 // The adding type is always CREDIT_CARD_ADD_CARD here, no matter how the card was
                 // added.
                 eventParams[CommonParams.CreditCardAddingType] = Enums.CreditCardPaymentType.CREDIT_CARD_ADD_CARD.value

@@ -35,23 +35,21 @@ class SendPaymentSegmentEventsUseCase @Inject constructor(
     override suspend fun getExecutable(params: Params): Resource<Unit> {
         /**
          * The active service is read from the configuration repository at send time, not taken
-         * from Params. The event name goes both as the event and as a mapped field. voucherId is
-         * always null for these payment events.
+         * from Params. The event name goes both as the event and as a mapped field.
          */
         analyticsHelper.sendEventWithParams(
             params.eventName, PaymentEventMapper.fieldsToMap(
-                activeService = mConfigurationRepository.getCurrentActiveService(),
+                serviceType = mConfigurationRepository.getCurrentActiveService(),
                 source = params.source,
                 action = params.action,
                 actionItem = params.actionItem,
                 result = params.result,
                 orderId = params.orderId,
-                targetScreen = params.targetScreen,
-                event = params.eventName,
+                target = params.targetScreen,
+                eventName = params.eventName,
                 errorCode = params.errorCode,
                 errorMessage = params.errorMessage,
-                errorCause = params.errorCause,
-                voucherId = null
+                errorCause = params.errorCause
             )
         )
 

@@ -15,7 +15,7 @@ internal class BasketViewFavoriteIconG10Scenario @Inject constructor(abTestManag
     ABTestScenario<Boolean>(
         abTestManager = abTestManager,
         defaultValue = false,
-        type = Boolean::class,
+        targetClass = Boolean::class,
         source = ABTestEngineSource.GetirABTool(VARIANT_KEY)
     ), BasketViewFavoriteIconVariant {
     override fun shouldShowBasketViewFavoriteIcon(): Boolean {

@@ -14,7 +14,7 @@ private const val VARIANT_KEY = "shouldShowBasketViewProductDetailGetirMore"
 internal class BasketViewFavoriteIconGMoreScenario @Inject constructor(abTestManager: ABTestManager): ABTestScenario<Boolean>(
     abTestManager = abTestManager,
     defaultValue = false,
-    type = Boolean::class,
+    targetClass = Boolean::class,
     source = ABTestEngineSource.GetirABTool(VARIANT_KEY)
 ), BasketViewFavoriteIconVariant {
 

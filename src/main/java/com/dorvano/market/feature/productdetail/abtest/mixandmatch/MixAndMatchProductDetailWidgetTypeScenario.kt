@@ -9,7 +9,7 @@ internal class MixAndMatchProductDetailWidgetTypeScenario @Inject constructor(ab
     ABTestScenario<Int>(
         abTestManager = abTestManager,
         defaultValue = 1,
-        type = Int::class,
+        targetClass = Int::class,
         source = ABTestEngineSource.GetirABTool("mixAndMatchProductDetailDisplayType")
     ) {
 

@@ -49,7 +49,7 @@ fun MultiSelectTabRow(
             val txtColor = MultiSelectTabRowDefaults.textColor(tabStyle)
 
             Text(
-                text = category.nameValue ?: "",
+                text = category.name ?: "",
                 modifier = Modifier
                     .clip(RoundedCornerShape(AtlasTheme.radius.tabCorner))
                     .background(MultiSelectTabRowDefaults.backgroundColor(tabStyle))

@@ -140,11 +140,11 @@ fun RecipeDetailScreen(
         arrangedItems.filter { it.isNotEmpty() }
     }
     val hasTags = filteredTags.isNotEmpty()
-    val recipePicture = model?.picUrlValue.orEmpty()
+    val recipePicture = model?.picUrl.orEmpty()
 
     // Order matters: index 0 is the product tab and index 1 is the recipe tab, matching the when
     // on selectedTab and the footer check.
-    val tabTitles = listOf(model?.productSectionTitleValue.orEmpty(),model?.recipeTitleValue.orEmpty())
+    val tabTitles = listOf(model?.productSectionTitle.orEmpty(),model?.recipeTitle.orEmpty())
 
     var selectedTab by remember { mutableIntStateOf(0) }
 
@@ -264,7 +264,7 @@ fun RecipeDetailScreen(
                     // for the back button at the start.
                     Box(modifier = Modifier.padding(horizontal = if (isCollapsed) 50.dp else 0.dp)) {
                         Text(
-                            text = model?.nameValue.orEmpty(),
+                            text = model?.name.orEmpty(),
                             color = AtlasTheme.colors.surface,
                             textAlign = if (isCollapsed) TextAlign.Center else null,
                             overflow = TextOverflow.Ellipsis,
@@ -413,10 +413,10 @@ fun RecipeDetailScreen(
                                 )
                                 1 -> RecipeTabContent(
                                     modifier = Modifier.heightIn(min = contentHeight),
-                                    ingredientsTitle = model?.ingredientsTitleValue.orEmpty(),
+                                    ingredientsTitle = model?.ingredientsTitle.orEmpty(),
                                     ingredientList = model?.ingredientList.orEmpty(),
                                     steps = model?.stepList.orEmpty(),
-                                    preparationTitle = model?.preparationTitleValue.orEmpty(),
+                                    preparationTitle = model?.preparationTitle.orEmpty(),
                                     conclusion = model?.conclusion.orEmpty(),
                                 )
                             }
@@ -429,9 +429,9 @@ fun RecipeDetailScreen(
             if (selectedTab == 0) {
                 AddToBasketFooter(
                     modifier = Modifier.align(Alignment.BottomStart),
-                    buttonText = model?.productButtonTextValue.orEmpty(),
-                    priceText = (totalPrice.totalPrice).formatPriceWithCurrency(model?.currencyValue),
-                    struckPriceText = (totalPrice.totalStruckPrice).formatPriceWithCurrency(model?.currencyValue),
+                    buttonText = model?.productButtonText.orEmpty(),
+                    priceText = (totalPrice.totalPrice).formatPriceWithCurrency(model?.currency),
+                    struckPriceText = (totalPrice.totalStruckPrice).formatPriceWithCurrency(model?.currency),
                     onClick = remember(moveBasketClicked) {
                         {
                             // Non-selected products are found by membership in selectedProducts,

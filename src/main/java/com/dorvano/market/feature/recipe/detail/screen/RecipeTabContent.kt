@@ -267,10 +267,10 @@ fun RecipeTabContentPreview() {
     )
     AtlasTheme {
         RecipeTabContent(
-            ingredientTitle = recipeData.ingredientsTitleValue,
+            ingredientTitle = recipeData.ingredientsTitle,
             ingredients = recipeData.ingredientList,
             steps = recipeData.stepList,
-            stepTitle = recipeData.preparationTitleValue,
+            stepTitle = recipeData.preparationTitle,
             finalMessage = recipeData.conclusion
         )
     }

@@ -47,7 +47,7 @@ private fun LazyListScope.addProductItems(products: List<MarketProductBO>,
         contentType = { _, _ -> null }
     ) { i, product ->
     SwapProductRowItem(
-            product = product,
+            marketProductBO = product,
             onClick = { onSwapProduct(i) },
         )
      }

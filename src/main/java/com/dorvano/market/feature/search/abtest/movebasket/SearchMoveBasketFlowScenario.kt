@@ -12,9 +12,9 @@ import javax.inject.Inject
 class SearchMoveBasketFlowScenario @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Int>(abTestManager = abTestManager,
-                        fallback = 0,
-                        getGlueType = Int::class,
-                        engineSource = ABTestEngineSource.GetirABTool(key = "SearchMoveBasketFlow")
+                        defaultValue = 0,
+                        targetClass = Int::class,
+                        source = ABTestEngineSource.GetirABTool(key = "SearchMoveBasketFlow")
                        ) {
 
     fun getFlowType(): SearchMoveBasketFlowType {

@@ -15,9 +15,9 @@ class SearchRedirectionScenario(
     private val currentActiveServiceUseCase: GetCurrentActiveServiceUseCase
 ) : ABTestScenario<String>(
     abTestManager = abTestManager,
-    fallback = RedirectionType.LOCALS.value,
-    getGlueType = String::class,
-    engineSource = ABTestEngineSource.GetirABTool(key = "searchRedirectionTypeG10")
+    defaultValue = RedirectionType.LOCALS.value,
+    targetClass = String::class,
+    source = ABTestEngineSource.GetirABTool(key = "searchRedirectionTypeG10")
 ), SearchRedirectionVariant {
 
     /**

@@ -12,9 +12,9 @@ class SuggestionsAutoCompleteScenarioG10 @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Int>(
     abTestManager = abTestManager,
-    fallback = 0,
-    getGlueType = Int::class,
-    engineSource = ABTestEngineSource.GetirABTool(key = "marketSRAutoCompleteFlowType")
+    defaultValue = 0,
+    targetClass = Int::class,
+    source = ABTestEngineSource.GetirABTool(key = "marketSRAutoCompleteFlowType")
 ), SuggestionsAutoCompleteVariant {
 
     /**

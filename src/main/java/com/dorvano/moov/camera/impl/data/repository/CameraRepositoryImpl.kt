@@ -32,7 +32,7 @@ class CameraRepositoryImpl @Inject constructor(private val dataSource: CameraRem
                 val errorBody = exception.response()?.errorBody()?.string()
                 // fromJson gives null for a null or empty body, so nothing is thrown here.
                 val body = Gson().fromJson(errorBody, Wrapper::class.java)
-                body?.result?.let { throwResultError(it) }
+                body?.result?.let { it.throwResultError() }
             } catch (ignored: JsonParseException) {
                 // skip it.
             }
@@ -41,7 +41,7 @@ class CameraRepositoryImpl @Inject constructor(private val dataSource: CameraRem
         }
         // Even after HTTP success, a non-null result goes to throwResultError before the response
         // is returned.
-        response.result?.let { throwResultError(it) }
+        response.result?.let { it.throwResultError() }
         return response
     }
 }

@@ -210,7 +210,7 @@ fun PhotoItemContent(
                 .scale(scale)
         )
         // The label is hidden for the default image type
-        val damageValue = ImageType.defaultValue()
+        val damageValue = ImageType.default()
         if (imageType != damageValue) {
             Text(
                 text = text,

@@ -161,17 +161,17 @@ fun CampaignItemButton(modifier: Modifier = Modifier) = Box(
  */
 @Suppress("NOTHING_TO_INLINE")
 private inline fun CampaignSelectionItem.CampaignSelection.invokeSelectionContainerClick(onContainerClick: (String) -> Unit) {
-    campaignCodeValue?.let(onContainerClick)
+    campaignCode?.let(onContainerClick)
 }
 
 @Suppress("NOTHING_TO_INLINE")
 private inline fun CampaignSelectionItem.CampaignSelection.invokeSelectionApplyClick(onApplyClick: (String) -> Unit) {
-    campaignCodeValue?.let(onApplyClick)
+    campaignCode?.let(onApplyClick)
 }
 
 @Suppress("NOTHING_TO_INLINE")
 private inline fun CampaignSelectionItem.CampaignSelection.invokeSelectionButtonClick(onButtonClick: (String) -> Unit) {
-    campaignCodeValue?.let(onButtonClick)
+    campaignCode?.let(onButtonClick)
 }
 
 @Composable
@@ -202,8 +202,8 @@ fun CampaignSelectionItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         CampaignTrailingContent(
-            imageUrl = uiModel.iconUrlValue,
-            text = uiModel.iconTextValue,
+            imageUrl = uiModel.iconUrl,
+            text = uiModel.iconText,
             width = 64.dp,
             height = 56.dp
         )
@@ -213,14 +213,14 @@ fun CampaignSelectionItem(
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = uiModel.titleValue,
+                text = uiModel.title,
                 style = AtlasTheme.typography.subtitle,
                 color = AtlasTheme.colors.brand,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
             Text(
-                text = uiModel.descriptionValue,
+                text = uiModel.description,
                 style = AtlasTheme.typography.footnote.copy(fontWeight = FontWeight.Normal),
                 color = AtlasTheme.colors.textSecondary,
                 overflow = TextOverflow.Ellipsis,
@@ -230,7 +230,7 @@ fun CampaignSelectionItem(
         // Both states stay enabled and hand the same campaign code to onCampaignButtonClick. Only
         // the label and button style tell "Applied" from "Apply", so the caller must use the
         // selection state to decide whether a tap applies or removes.
-        if (uiModel.isCampaignSelectedValue) {
+        if (uiModel.isCampaignSelected) {
             SecondaryButton(
                 size = ButtonSize.Small,
                 text = stringResource(R.string.Applied),
@@ -252,7 +252,7 @@ fun CampaignSelectionItem(
 private inline fun PromotionListItem.ConditionalPromotion.invokeConditionalPromotionClick(onClick: (Int) -> Unit) {
     // A null idValue drops the click. Otherwise the id is converted to Int before it reaches
     // onClick.
-    idValue?.let { onClick.invoke(it.toInt()) }
+    id?.let { onClick.invoke(it.toInt()) }
 }
 
 @Composable
@@ -265,9 +265,9 @@ fun ConditionalPromotionItem(
     onClick = { uiModel.invokeConditionalPromotionClick(onClick) }
 ) {
     CampaignContent(
-        title = uiModel.titleValue,
+        title = uiModel.title,
         description = uiModel.descriptionText,
-        imageUrl = uiModel.imageUrlValue
+        imageUrl = uiModel.imageUrl
     )
 }
 
@@ -345,20 +345,20 @@ fun PromotionItem(
     onClick = { uiModel.invokePromotionClick(onClick) }
 ) {
     CampaignContent(
-        title = uiModel.titleValue,
+        title = uiModel.title,
         description = uiModel.descriptionText,
-        imageUrl = uiModel.imageUrlValue
+        imageUrl = uiModel.imageUrl
     )
 }
 
 @Suppress("NOTHING_TO_INLINE")
 private inline fun CampaignSelectionItem.ReferFriendGained.invokeGainedContainerClick(onContainerClick: (String) -> Unit) {
-    campaignCodeValue?.let(onContainerClick)
+    campaignCode?.let(onContainerClick)
 }
 
 @Suppress("NOTHING_TO_INLINE")
 private inline fun CampaignSelectionItem.ReferFriendGained.invokeGainedApplyClick(onApplyClick: (String) -> Unit) {
-    campaignCodeValue?.let(onApplyClick)
+    campaignCode?.let(onApplyClick)
 }
 
 @Composable
@@ -394,9 +394,9 @@ fun ReferAFriendGained(
         ) {
             // An empty or malformed icon URL falls back to the dark placeholder that shows
             // iconTextValue, so the logo box is never left blank.
-            if (uiModel.iconUrlValue.isNotEmpty() && URLUtil.isValidUrl(uiModel.iconUrlValue)) {
+            if (uiModel.iconUrl.isNotEmpty() && URLUtil.isValidUrl(uiModel.iconUrl)) {
                 AsyncImage(
-                    model = uiModel.iconUrlValue,
+                    model = uiModel.iconUrl,
                     contentDescription = null,
                     modifier = Modifier.matchParentSize()
                 )
@@ -409,7 +409,7 @@ fun ReferAFriendGained(
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
-                        text = uiModel.iconTextValue,
+                        text = uiModel.iconText,
                         style = AtlasTheme.typography.label,
                         color = AtlasTheme.colors.textInverse,
                         overflow = TextOverflow.Ellipsis,
@@ -427,12 +427,12 @@ fun ReferAFriendGained(
         ) {
             // Unlike the description, the title has no line limit and can wrap onto several lines.
             Text(
-                uiModel.titleValue,
+                uiModel.title,
                 style = AtlasTheme.typography.body,
                 color = AtlasTheme.colors.surface
             )
             Text(
-                uiModel.descriptionValue,
+                uiModel.description,
                 style = AtlasTheme.typography.caption,
                 color = AtlasTheme.colors.surface,
                 overflow = TextOverflow.Ellipsis,
@@ -446,7 +446,7 @@ fun ReferAFriendGained(
             onClick = { uiModel.invokeGainedApplyClick(onApplyButtonClick) },
             text = stringResource(
                 when {
-                    uiModel.isCampaignSelectedValue -> R.string.Applied
+                    uiModel.isCampaignSelected -> R.string.Applied
                     else -> R.string.Apply
                 }
             ),

@@ -38,7 +38,7 @@ class CampaignRepositoryImpl @Inject constructor(private val dataSource: Campaig
                     Gson().fromJson(
                         throwable.response()?.errorBody()?.string(),
                         Wrapper::class.java
-                    )?.resultValue?.throwResultError()
+                    )?.result?.throwResultError()
                 } catch (e: JsonParseException) {
                     // ignore
                 }
@@ -49,7 +49,7 @@ class CampaignRepositoryImpl @Inject constructor(private val dataSource: Campaig
         }.apply {
             // This check runs outside the try, so an error raised from a successful response's
             // resultValue skips the HTTP mapping above.
-            resultValue?.throwResultError()
+            result?.throwResultError()
         }
 
     override suspend fun checkVoucherCode(
@@ -66,14 +66,14 @@ class CampaignRepositoryImpl @Inject constructor(private val dataSource: Campaig
                     Gson().fromJson(
                         throwable.response()?.errorBody()?.string(),
                         Wrapper::class.java
-                    )?.resultValue?.throwResultError()
+                    )?.result?.throwResultError()
                 } catch (e: JsonParseException) {
                     // ignore
                 }
                 throwable.toNetworkException()
             } else throwable
         }.apply {
-            resultValue?.throwResultError()
+            result?.throwResultError()
         }
 
     override suspend fun getAnnouncementDetail(announcementId: Int): GetAnnouncementDetailResponse =
@@ -85,14 +85,14 @@ class CampaignRepositoryImpl @Inject constructor(private val dataSource: Campaig
                     Gson().fromJson(
                         throwable.response()?.errorBody()?.string(),
                         Wrapper::class.java
-                    )?.resultValue?.throwResultError()
+                    )?.result?.throwResultError()
                 } catch (e: JsonParseException) {
                     // ignore
                 }
                 throwable.toNetworkException()
             } else throwable
         }.apply {
-            resultValue?.throwResultError()
+            result?.throwResultError()
         }
 
     override suspend fun getCampaignDetail(
@@ -107,14 +107,14 @@ class CampaignRepositoryImpl @Inject constructor(private val dataSource: Campaig
                     Gson().fromJson(
                         throwable.response()?.errorBody()?.string(),
                         Wrapper::class.java
-                    )?.resultValue?.throwResultError()
+                    )?.result?.throwResultError()
                 } catch (e: JsonParseException) {
                     // ignore
                 }
                 throwable.toNetworkException()
             } else throwable
         }.apply {
-            resultValue?.throwResultError()
+            result?.throwResultError()
         }
 
     override suspend fun getCampaigns(
@@ -126,7 +126,7 @@ class CampaignRepositoryImpl @Inject constructor(private val dataSource: Campaig
             // Here the resultValue check sits inside the try, so anything it throws goes through
             // the catch. A non-HTTP throwable leaves the catch unchanged.
             dataSource.getCampaigns(voucherCode, vehicleId, source).apply {
-                resultValue?.throwResultError()
+                result?.throwResultError()
             }
         } catch (throwable: Throwable) {
             throw if (throwable is HttpException) {
@@ -134,7 +134,7 @@ class CampaignRepositoryImpl @Inject constructor(private val dataSource: Campaig
                     Gson().fromJson(
                         throwable.response()?.errorBody()?.string(),
                         Wrapper::class.java
-                    )?.resultValue?.throwResultError()
+                    )?.result?.throwResultError()
                 } catch (e: JsonParseException) {
                     // ignore
                 }
@@ -151,13 +151,13 @@ class CampaignRepositoryImpl @Inject constructor(private val dataSource: Campaig
                     Gson().fromJson(
                         throwable.response()?.errorBody()?.string(),
                         Wrapper::class.java
-                    )?.resultValue?.throwResultError()
+                    )?.result?.throwResultError()
                 } catch (e: JsonParseException) {
                     // ignore
                 }
                 throwable.toNetworkException()
             } else throwable
         }.apply {
-            resultValue?.throwResultError()
+            result?.throwResultError()
         }
 }

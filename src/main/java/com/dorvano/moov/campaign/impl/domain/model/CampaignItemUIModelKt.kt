@@ -9,29 +9,29 @@ import java.util.UUID
  * items; campaignCode is the stable key and may be null.
  */
 fun CampaignItemUIModel.toPromotionListItem() = PromotionListItem.Promotion(
-    id = UUID.randomUUID().toString(),
-    itemId = campaignCode,
+    stableId = UUID.randomUUID().toString(),
+    campaignCode = campaignCode,
     title =title,
     description = description,
     imageUrl = imageUrl
 )
 
 fun CampaignItemUIModel.toReferFriendGainedItem() = CampaignSelectionItem.ReferFriendGained(
-    id = UUID.randomUUID().toString(),
+    stableId = UUID.randomUUID().toString(),
     title = title,
     description = description,
     campaignCode = campaignCode,
     iconText = iconText,
     iconUrl = iconUrl,
-    isSelected = isCampaignSelected
+    isCampaignSelected = isCampaignSelected
 )
 
 fun CampaignItemUIModel.toCampaignSelectionItem() =
     CampaignSelectionItem.CampaignSelection(
-        id = UUID.randomUUID().toString(),
-        selectionId = campaignCode,
+        stableId = UUID.randomUUID().toString(),
+        campaignCode = campaignCode,
         iconText = iconText,
         title = title,
         description = description,
-        isSelected = isCampaignSelected,
+        isCampaignSelected = isCampaignSelected,
         iconUrl = iconUrl)

@@ -6,7 +6,7 @@ import com.dorvano.moov.campaign.impl.composable.PromotionListItem
  * Both lists are non-null, so an absent section arrives as an empty list. The prompt and titles
  * may be null.
  */
-internal data class CampaignsUIModel(
+data class CampaignsUIModel(
     internal val campaigns: List<CampaignItemUIModel>,
     internal val rafPrompt: CampaignRafPromptUIModel?,
     internal val conditionalPromotions: List<PromotionListItem.ConditionalPromotion>,

@@ -3,7 +3,7 @@ package com.dorvano.moov.campaign.impl.domain.model
 /**
  * checkVoucherToast is nullable, so a result may carry no toast.
  */
-internal data class CheckVoucherCodeUIModel(
+data class CheckVoucherCodeUIModel(
     internal val isSuccessful: Boolean,
     internal val voucherCode: String,
     internal val checkVoucherToast: CheckVoucherToastUIModel?,

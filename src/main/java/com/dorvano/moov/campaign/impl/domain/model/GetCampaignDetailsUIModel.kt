@@ -3,7 +3,7 @@ package com.dorvano.moov.campaign.impl.domain.model
 /**
  * Only code may be null; the other four fields are always present.
  */
-internal data class GetCampaignDetailsUIModel(
+data class GetCampaignDetailsUIModel(
     internal val code: String?,
     internal val title: String,
     internal val description: String,

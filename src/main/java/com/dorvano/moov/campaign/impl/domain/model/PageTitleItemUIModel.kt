@@ -5,7 +5,7 @@ import com.dorvano.moov.core.domain.model.MoovAlertUIModel
 /**
  * infoPopup is nullable, so a header can appear without any popup.
  */
-internal data class PageTitleItemUIModel(
+data class PageTitleItemUIModel(
     internal val header: String,
     internal val infoPopup: MoovAlertUIModel?,
 )

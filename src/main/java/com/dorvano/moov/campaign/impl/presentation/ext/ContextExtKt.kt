@@ -14,13 +14,13 @@ internal fun Context.showCampaignConfirmDialog(
 
     val error = DialogError(
         message = getString(R.string.AddCampaignLabel),
-        positive = DialogError.PositiveAction(
+        positiveAction = DialogError.PositiveAction(
             text = getString(positiveButtonTextRes),
-            action = onPositiveClick,
+            onClick = onPositiveClick,
         ),
-        negative = DialogError.NegativeAction(
+        negativeAction = DialogError.NegativeAction(
             text = getString(R.string.gm_cancel),
-            action = ::noOp,
+            onClick = ::noOp,
         ),
     )
 

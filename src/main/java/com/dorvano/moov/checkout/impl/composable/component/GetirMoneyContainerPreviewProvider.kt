@@ -10,9 +10,9 @@ internal class GetirMoneyContainerPreviewProvider : PreviewParameterProvider<Moo
         get() = sequenceOf(sample)
 
     companion object {
-        // balanceText is a literal here and is not derived from value.
+        // balanceText is a literal here and is not derived from balance.
         val sample = MoovMixedPayment(
-            value = 1250.75,
+            balance = 1250.75,
             description = "Online purchase at Electronics Store",
             balanceText = "\$1,250.75"
         )

@@ -211,12 +211,12 @@ internal fun vehicleSummaryContainer(
         horizontalAlignment = Alignment.Start
     ) {
         VehicleSummaryContainer(
-            vehicleModel = detail.brandAndVehicleModelValue,
-            fuelDetailText = detail.modelValue,
-            licencePlate = detail.plateValue,
-            imageLink = detail.vehicleImageValue
+            vehicleModel = detail.brandAndVehicleModel,
+            fuelDetailText = detail.model,
+            licencePlate = detail.plate,
+            imageLink = detail.vehicleImage
         )
-        vehicleDetailCard(detail.walkTimeValue, detail.gearTypeValue, detail.fuelRangeValue)
+        vehicleDetailCard(detail.walkTime, detail.gearType, detail.fuelRange)
     }
 }
 

@@ -3,7 +3,7 @@ package com.dorvano.moov.checkout.impl.domain.model
 /**
  * Display data for a campaign toast. Every field is required and non-null.
  */
-internal data class MoovCheckoutCampaignToastUIModel(
+data class MoovCheckoutCampaignToastUIModel(
     val iconUrl: String,
     val message: String,
     val title: String,

@@ -5,7 +5,7 @@ import com.dorvano.moov.core.api.base.Popup
 /**
  * isSuccess is nullable, so consumers must handle true, false and null.
  */
-internal data class MoovCheckoutConfirmPaymentUIModel(
+data class MoovCheckoutConfirmPaymentUIModel(
     val isSuccess: Boolean?,
     val errorAction: Int? = null,
     val popup: Popup? = null

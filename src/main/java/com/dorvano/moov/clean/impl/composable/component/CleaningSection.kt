@@ -119,11 +119,11 @@ fun CleaningSection(
         if (uiState.isTextInputShown) {
             // After a submit attempt, a comment shorter than 3 characters is shown as an error
             val isTextFieldErrorState =
-                uiState.isSubmitAttempted && uiState.commentValue.trim().length < 3
+                uiState.isSubmitAttempted && uiState.comment.trim().length < 3
             // Longer input, including a paste, is cut to its first 250 characters, so this field
             // never passes more than 250 to the caller.
             TextField(
-                value = uiState.commentValue,
+                value = uiState.comment,
                 onValueChange = { newValue ->
                     // Comments are capped at 250 characters
                     onCommentChanged(newValue.take(250))

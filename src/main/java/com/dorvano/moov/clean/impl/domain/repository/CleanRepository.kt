@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Data access for the clean screen: rate info detail and rating feedback submission, both as
  * Flows.
  */
-internal interface CleanRepository {
+interface CleanRepository {
     fun getRateInfoDetail(): Flow<MoovCleanRateInfoDetailUIModel>
     fun sendRatingFeedback(body: SendCleaningRateFeedbackRequest): Flow<Boolean>
 }

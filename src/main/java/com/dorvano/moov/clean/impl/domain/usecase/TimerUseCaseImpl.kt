@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.update
  * persisted deadline still holds after the app closes. endElapsedRealtime > 0 means a run is
  * active.
  */
-internal class TimerUseCaseImpl @Inject constructor(
+class TimerUseCaseImpl @Inject constructor(
     private val localDataSource: CleanLocalDataSource,
 ) : TimerUseCase {
 
@@ -36,7 +36,7 @@ internal class TimerUseCaseImpl @Inject constructor(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val stateFlow = MutableStateFlow(initialState())
 
-    override val state: StateFlow<MoovTimerState> = stateFlow.asStateFlow()
+    override fun getState(): StateFlow<MoovTimerState> = stateFlow.asStateFlow()
 
     private var timerJob: Job? = null
     private var endElapsedRealtime: Long = 0L

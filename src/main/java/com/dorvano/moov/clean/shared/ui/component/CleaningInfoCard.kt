@@ -30,8 +30,8 @@ internal fun CleaningInfoCard(
     modifier: Modifier = Modifier
 ) {
     // The model's color strings override the theme colors unless they fail to parse.
-    val bgColor = parseColorOrDefault(uiModel.backgroundColorValue, AtlasTheme.colors.infoBackground)
-    val textColor = parseColorOrDefault(uiModel.textColorValue, AtlasTheme.colors.infoText)
+    val bgColor = parseColorOrDefault(uiModel.backgroundColor, AtlasTheme.colors.infoBackground)
+    val textColor = parseColorOrDefault(uiModel.textColor, AtlasTheme.colors.infoText)
 
     Row(
         modifier = modifier
@@ -47,14 +47,14 @@ internal fun CleaningInfoCard(
         horizontalArrangement = Arrangement.spacedBy(AtlasTheme.spacing.small),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val iconUrl = uiModel.iconUrlValue
+        val iconUrl = uiModel.iconUrl
         // Without an icon URL the row holds only the text, so no spacing gap comes before it.
         if (iconUrl != null) {
             CleaningLottieAnimation(url = iconUrl)
         }
 
         Text(
-            text = uiModel.messageValue,
+            text = uiModel.message,
             color = textColor,
             style = AtlasTheme.typography.body
         )

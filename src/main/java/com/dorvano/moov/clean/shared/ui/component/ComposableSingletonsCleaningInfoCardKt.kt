@@ -22,8 +22,8 @@ internal object ComposableSingletonsCleaningInfoCardKt {
                         MoovInfoPanelUiModel(
                             text = "Bu araç yeni temizlendi. Araca giderek kiralamanı başlatabilir ve puan verebilirsin.",
                             lottieUrl = "https://cdn.example/static/d91515e6-af1d-4bdf-918a-53f96fedff43.json",
-                            backgroundColorValue = "#EFF4FA",
-                            actionButtonColorValue = "#008CFF",
+                            backgroundColor = "#EFF4FA",
+                            actionButtonColor = "#008CFF",
                         ),
                 )
             }

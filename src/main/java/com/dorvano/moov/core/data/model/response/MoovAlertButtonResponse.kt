@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson sets the private field by reflection; callers read it only through displayText.
  */
-internal data class MoovAlertButtonResponse(
+data class MoovAlertButtonResponse(
     @SerializedName("text")
     private val text: String?,
 ) {

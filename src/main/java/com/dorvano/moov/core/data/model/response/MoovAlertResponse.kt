@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable because any key may be missing from the payload.
  */
-internal data class MoovAlertResponse(
+data class MoovAlertResponse(
     @SerializedName("iconUrl")
     private val iconUrl: String?,
     @SerializedName("message")

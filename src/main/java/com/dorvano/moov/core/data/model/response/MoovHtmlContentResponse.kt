@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Fields stay nullable here; empty-string defaults are applied only when mapping.
  */
-internal data class MoovHtmlContentResponse(
+data class MoovHtmlContentResponse(
     @SerializedName("key")
     private val key: String?,
     @SerializedName("link")

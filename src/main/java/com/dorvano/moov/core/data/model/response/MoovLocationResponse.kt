@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Either coordinate may be null on its own, so check both before use.
  */
-internal data class MoovLocationResponse(
+data class MoovLocationResponse(
     @SerializedName("lat")
     private val lat: Double?,
     @SerializedName("lon")

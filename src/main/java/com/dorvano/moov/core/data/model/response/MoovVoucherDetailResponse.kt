@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The icon is read from "icon" or "iconUrl"; if both appear, Gson keeps the one read last.
  */
-internal data class MoovVoucherDetailResponse(
+data class MoovVoucherDetailResponse(
     @SerializedName("title")
     private val title: String?,
     @SerializedName("iconText")

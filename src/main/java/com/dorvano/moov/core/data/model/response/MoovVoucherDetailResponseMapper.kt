@@ -12,6 +12,6 @@ internal fun MoovVoucherDetailResponse?.toVoucherDetailUIModel(): MoovVoucherDet
         title = this.titleText.orEmpty(),
         iconText = this.iconLabel.orEmpty(),
         iconUrl = this.iconSource,
-        code = this.codeValue
+        voucherCode = this.codeValue
     )
 }

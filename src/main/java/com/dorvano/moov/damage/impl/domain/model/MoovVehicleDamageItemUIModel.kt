@@ -3,7 +3,7 @@ package com.dorvano.moov.damage.impl.domain.model
 /**
  * The var fields are in the constructor, so editing them changes equals and hashCode.
  */
-internal data class MoovVehicleDamageItemUIModel(
+data class MoovVehicleDamageItemUIModel(
 	val isDamaged: Boolean,
 	val label: String,
 	val priority: Int,

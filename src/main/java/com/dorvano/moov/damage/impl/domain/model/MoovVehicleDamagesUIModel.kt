@@ -1,6 +1,6 @@
 package com.dorvano.moov.damage.impl.domain.model
 
-internal data class MoovVehicleDamagesUIModel(
+data class MoovVehicleDamagesUIModel(
 	val damages: List<MoovVehicleDamageItemUIModel>,
 ) {
 	fun findSelectedDamage(): MoovVehicleDamageItemUIModel? =

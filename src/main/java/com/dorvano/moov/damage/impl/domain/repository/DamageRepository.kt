@@ -2,7 +2,7 @@ package com.dorvano.moov.damage.impl.domain.repository
 
 import com.dorvano.moov.damage.impl.data.model.response.MoovVehicleDamagesResponse
 
-internal interface DamageRepository {
+interface DamageRepository {
 
     /**
      * A null vehicleId is accepted here and passed on as given.

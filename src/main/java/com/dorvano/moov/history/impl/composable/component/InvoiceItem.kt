@@ -33,7 +33,7 @@ internal fun InvoiceItem(uiModel: MoovHistoryDocumentItem, hideDivider: Boolean,
                 .clickable {
                     // Tapping anywhere on the row has the same effect as the trailing action
                     // button.
-                    onClick.invoke(uiModel.urlValue, uiModel.downloadableFileUrl)
+                    onClick.invoke(uiModel.url, uiModel.downloadableFileUrl)
                 }
                 .padding(16.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -63,7 +63,7 @@ internal fun InvoiceItem(uiModel: MoovHistoryDocumentItem, hideDivider: Boolean,
                 }
             }
             documentActionButton(onClick = {
-                onClick.invoke(uiModel.urlValue, uiModel.downloadableFileUrl)
+                onClick.invoke(uiModel.url, uiModel.downloadableFileUrl)
             })
         }
         // Callers set hideDivider to drop the separator. The 16dp horizontal inset matches the row

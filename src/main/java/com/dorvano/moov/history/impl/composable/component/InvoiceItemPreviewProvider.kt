@@ -24,7 +24,7 @@ class InvoiceItemPreviewProvider : PreviewParameterProvider<MoovHistoryDocumentI
                 stableId = UUID.randomUUID().toString(),
                 title = name,
                 subTitle = "9 Kasım 2021 17:30",
-                urlValue = "",
+                url = "",
                 downloadableFileUrl = ""
             )
         }

@@ -37,10 +37,10 @@ internal fun VehicleSummarySection(
             // Padding sits on this child rather than on the Column, so the divider below still
             // spans the full width.
             VehicleSummaryContainer(
-                brandAndVehicleModel = it.brandAndVehicleModelValue,
-                modelYear = it.modelValue,
-                plate = it.plateValue,
-                image = it.vehicleImageValue,
+                brandAndVehicleModel = it.brandAndVehicleModel,
+                modelYear = it.model,
+                plate = it.plate,
+                image = it.vehicleImage,
                 modifier = Modifier.padding(16.dp),
             )
         }

@@ -23,7 +23,7 @@ class MoovRentHistoryListPagingSource @Inject constructor(
             val page = params.key ?: 0
             // The page index becomes an offset: page 2 with a size of 10 requests offset 20, limit
             // 10.
-            val response = repository.getRentHistoryList(offset = page * pageSize, limit = pageSize).getOrNull()
+            val response = repository.getRentHistoryList(skip = page * pageSize, limit = pageSize).getOrNull()
             if(response != null) {
                 // A page shorter than 10 items ends paging, while exactly 10 asks for a further
                 // page that may be empty. prevKey is always null, so loading only moves forward.

@@ -9,7 +9,7 @@ import com.dorvano.moov.history.impl.data.model.response.MoovRentHistoryListResp
  * Only the list call returns a Result, so failures of the detail and debt calls can only surface
  * as exceptions.
  */
-internal interface HistoryRepository {
+interface HistoryRepository {
 
     /**
      * skip is the offset of the first item and limit the page size.

@@ -3,7 +3,7 @@ package com.dorvano.moov.history.impl.domain.usecase
 import com.dorvano.moov.history.impl.domain.model.MoovRentHistoryDetailUIModel
 import kotlinx.coroutines.flow.Flow
 
-internal interface GetRentHistoryDetailUseCase {
+interface GetRentHistoryDetailUseCase {
     /**
      * Emits the detail of one rent, already mapped to the UI model.
      */

@@ -20,6 +20,6 @@ internal class PayDebtUseCaseImpl @Inject constructor(
      */
     override fun payDebt(body: MoovCheckoutPayDebtBody): Flow<MoovAlertUIModel?> = flow {
         // Emits null when the response carries no alert
-        emit(value = repository.payDebt(body = body).dataValue?.messageValue?.toAlertUIModel())
+        emit(value = repository.payDebt(body = body).data?.messageValue?.toAlertUIModel())
     }.flowOn(context = dispatcher)
 }

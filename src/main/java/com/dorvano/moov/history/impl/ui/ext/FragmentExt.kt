@@ -9,6 +9,6 @@ import com.dorvano.moov.history.impl.R
  */
 internal fun Fragment.toDialogError() = DialogError(
     message = getString(R.string.gm_home_no_history_detail_message),
-    action = DialogError.PositiveAction(getString(R.string.default_error_action_text), {
+    positiveAction = DialogError.PositiveAction(getString(R.string.default_error_action_text), {
     })
 )

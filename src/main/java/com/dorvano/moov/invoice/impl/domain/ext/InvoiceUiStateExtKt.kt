@@ -20,11 +20,11 @@ internal fun String.trimWhitespace(): String = this
  */
 fun InvoiceUiState.sanitize(): InvoiceUiState {
     return copy(
-        addressNameValue = addressNameValue.trimWhitespace(),
-        taxNoValue = TaxNo(taxNoValue.value.trimWhitespace()),
-        companyNameValue = companyNameValue.trimWhitespace(),
-        taxOfficeValue = taxOfficeValue.trimWhitespace(),
-        streetValue = streetValue.trimWhitespace()
+        addressName = addressName.trimWhitespace(),
+        taxNo = TaxNo(taxNo.value.trimWhitespace()),
+        companyName = companyName.trimWhitespace(),
+        taxOffice = taxOffice.trimWhitespace(),
+        street = street.trimWhitespace()
     )
 }
 
@@ -32,59 +32,59 @@ fun InvoiceUiState.sanitize(): InvoiceUiState {
  * Location fields count as filled by name, not by locationId.
  */
 internal fun InvoiceUiState.hasRequiredFields(): Boolean = listOf(
-    addressNameValue,
-    taxNoValue.value,
-    companyNameValue,
-    taxOfficeValue,
-    streetValue,
-    cityValue.name,
-    townshipValue.name,
-    districtValue.name
+    addressName,
+    taxNo.value,
+    companyName,
+    taxOffice,
+    street,
+    city.name,
+    township.name,
+    district.name
 ).all { it.isNotEmpty() }
 
 /**
  * Counts raw characters, so untrimmed padding counts toward the 3-character minimum.
  */
 internal fun InvoiceUiState.hasValidFieldLengths(): Boolean = listOf(
-    addressNameValue,
-    taxNoValue.value,
-    companyNameValue,
-    taxOfficeValue,
-    streetValue
+    addressName,
+    taxNo.value,
+    companyName,
+    taxOffice,
+    street
 ).all { it.length >= 3 }
 
 /**
  * True if any field differs from its empty default, including maskedTaxNoValue alone.
  */
-fun InvoiceUiState.isInEditMode(): Boolean = cityValue != LocationUiModel.createEmpty() ||
-        townshipValue != LocationUiModel.createEmpty() ||
-        districtValue != LocationUiModel.createEmpty() ||
-        addressNameValue.isNotEmpty() ||
-        taxNoValue != TaxNo.EMPTY ||
-        companyNameValue.isNotEmpty() ||
-        taxOfficeValue.isNotEmpty() ||
-        streetValue.isNotEmpty() ||
-        maskedTaxNoValue.isNotEmpty()
+fun InvoiceUiState.isInEditMode(): Boolean = city != LocationUiModel.createEmpty() ||
+        township != LocationUiModel.createEmpty() ||
+        district != LocationUiModel.createEmpty() ||
+        addressName.isNotEmpty() ||
+        taxNo != TaxNo.empty ||
+        companyName.isNotEmpty() ||
+        taxOffice.isNotEmpty() ||
+        street.isNotEmpty() ||
+        maskedTaxNo.isNotEmpty()
 
 fun InvoiceUiState?.orDefault(): InvoiceUiState = this ?: InvoiceUiState()
 
 /**
  * Checks townshipValue, not districtValue.
  */
-internal fun InvoiceUiState.hasDistrictName(): Boolean = townshipValue.name.isNotEmpty()
+internal fun InvoiceUiState.hasDistrictName(): Boolean = township.name.isNotEmpty()
 
-internal fun InvoiceUiState.hasCityName(): Boolean = cityValue.name.isNotEmpty()
+internal fun InvoiceUiState.hasCityName(): Boolean = city.name.isNotEmpty()
 /**
  * Arguments are positional and must follow the UpsertAddressRequest parameter order. Locations are
  * sent by id.
  */
 internal fun InvoiceUiState.toUpsertRequest(): UpsertAddressRequest = UpsertAddressRequest(
-    addressNameValue,
-    taxNoValue.value,
-    companyNameValue,
-    taxOfficeValue,
-    cityValue.locationId,
-    townshipValue.locationId,
-    districtValue.locationId,
-    streetValue,
+    addressName,
+    taxNo.value,
+    companyName,
+    taxOffice,
+    city.id,
+    township.id,
+    district.id,
+    street,
 )

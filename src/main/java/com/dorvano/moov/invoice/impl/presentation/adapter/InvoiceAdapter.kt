@@ -71,12 +71,12 @@ internal class InvoiceAdapter(
         }
 
         fun bind(item: InvoiceUiState) {
-            binding.textTitle.text = item.addressNameValue
-            binding.textDescription.text = item.maskedTaxNoValue
+            binding.textTitle.text = item.addressName
+            binding.textDescription.text = item.maskedTaxNo
             // Listeners are set again on every bind because holders are recycled, so clicks report
             // the row's current item.
             binding.root.setOnClickListener {
-                onClick(CorporateInvoiceUiModel(item.id, item.addressNameValue))
+                onClick(CorporateInvoiceUiModel(item.id, item.addressName))
             }
             binding.imageButtonMore.setOnClickListener {
                 onMoreClick(item)
@@ -100,14 +100,14 @@ internal class InvoiceAdapter(
          * the row as removed and inserted instead of updated in place.
          */
         override fun areItemsTheSame(oldItem: InvoiceUiState, newItem: InvoiceUiState): Boolean =
-            oldItem.addressNameValue == newItem.addressNameValue &&
-                    oldItem.taxNoValue == newItem.taxNoValue &&
-                    oldItem.companyNameValue == newItem.companyNameValue &&
-                    oldItem.taxOfficeValue == newItem.taxOfficeValue &&
-                    oldItem.cityValue == newItem.cityValue &&
-                    oldItem.townshipValue == newItem.townshipValue &&
-                    oldItem.districtValue == newItem.districtValue &&
-                    oldItem.streetValue == newItem.streetValue
+            oldItem.addressName == newItem.addressName &&
+                    oldItem.taxNo == newItem.taxNo &&
+                    oldItem.companyName == newItem.companyName &&
+                    oldItem.taxOffice == newItem.taxOffice &&
+                    oldItem.city == newItem.city &&
+                    oldItem.township == newItem.township &&
+                    oldItem.district == newItem.district &&
+                    oldItem.street == newItem.street
 
         override fun areContentsTheSame(oldItem: InvoiceUiState, newItem: InvoiceUiState): Boolean =
             oldItem == newItem

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelize generates the Parcelable code so instances can be written to a Parcel.
  */
 @Parcelize
-internal data class HtmlContentUiModel(
+data class HtmlContentUiModel(
     val key: String,
     val link: String,
     val html: String,

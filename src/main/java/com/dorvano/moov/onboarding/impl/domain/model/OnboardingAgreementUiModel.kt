@@ -6,7 +6,7 @@ import com.dorvano.moov.core.domain.model.MoovAlertUIModel
  * The defaults give a hidden, unselected checkbox with no alert. The mapper always starts it
  * unselected.
  */
-internal data class OnboardingAgreementUiModel(
+data class OnboardingAgreementUiModel(
     val isCheckboxVisible: Boolean = false,
     val checkboxMessage: String = "",
     val isCheckboxSelected: Boolean = false,

@@ -1,6 +1,6 @@
 package com.dorvano.moov.onboarding.impl.domain.model
 
-internal sealed class OnboardingItemUiModel {
+sealed class OnboardingItemUiModel {
     /**
      * Each subclass defaults to a distinct value from 0 to 3. A new subclass needs an unused
      * number so its rows stay distinguishable.

@@ -3,7 +3,7 @@ package com.dorvano.moov.onboarding.impl.domain.model
 /**
  * The mapper always builds items as Image, Title, Description, Message.
  */
-internal data class OnboardingUiModel(
+data class OnboardingUiModel(
     val items: List<OnboardingItemUiModel>,
     val agreement: OnboardingAgreementUiModel,
     val accountType: String,

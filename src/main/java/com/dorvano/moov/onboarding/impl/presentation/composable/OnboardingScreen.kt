@@ -160,19 +160,19 @@ private fun PageContent(
             when (model) {
                 is OnboardingItemUiModel.Description -> 
                     Text(
-                        text = model.textValue,
+                        text = model.text,
                         color = AtlasTheme.colors.descriptionText,
                         style = AtlasTheme.typography.description
                     )
                 is OnboardingItemUiModel.Image -> 
                     AsyncImage(
-                        model = model.imageUrlValue,
+                        model = model.imageUrl,
                         contentDescription = null,
                         modifier = Modifier.fillMaxWidth()
                     )
                 is OnboardingItemUiModel.Title -> 
                     Text(
-                        text = model.textValue,
+                        text = model.text,
                         color = AtlasTheme.colors.primary,
                         style = AtlasTheme.typography.title.copy(
                             fontWeight = FontWeight.SemiBold

@@ -15,7 +15,7 @@ internal class PaymentItemPreviewProvider:  PreviewParameterProvider<CardUiModel
          * Each call gives a new random id. The empty name still renders an empty title line.
          */
         fun createSample(): CardUiModel = CardUiModel(
-            id = UUID.randomUUID().toString(),
+            stableId = UUID.randomUUID().toString(),
             type = 40,
             cardNo = "4043 08** **** **01",
             name = "",

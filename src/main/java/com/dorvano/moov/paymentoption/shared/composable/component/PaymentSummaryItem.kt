@@ -76,8 +76,8 @@ private fun PriceDetailRow(
 
         Text(
             text = price.description,
-            style = styles.descriptionStyleValue,
-            color = styles.descriptionColorValue,
+            style = styles.descriptionStyle,
+            color = styles.descriptionColor,
             modifier = Modifier.weight(1F),
         )
 
@@ -95,8 +95,8 @@ private fun PriceDetailRow(
         if (price.price.isNotEmpty()) {
             Text(
                 text = price.price,
-                style = styles.priceStyleValue,
-                color = styles.priceColorValue,
+                style = styles.priceStyle,
+                color = styles.priceColor,
             )
         }
     }

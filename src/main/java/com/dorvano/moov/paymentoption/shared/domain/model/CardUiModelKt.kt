@@ -10,8 +10,8 @@ fun MoovPaymentOption.toCardItem(): PaymentSectionItem.Card {
             CardUiModel(
                     stableId = UUID.randomUUID().toString(),
                     type = type,
-                    cardNo = cardNoAlt.orEmpty(),
-                    brandName = brandNameAlt.orEmpty(),
+                    cardNo = cardNo.orEmpty(),
+                    brandName = brandName.orEmpty(),
                     logoUrl = logoUrl.orEmpty(),
                     name = name.orEmpty(),
                     isDebitCard = isDebitCard
@@ -23,7 +23,7 @@ fun List<MoovPaymentOptionViewType>.toPaymentSectionItems(): List<PaymentSection
     return map { item ->
         when (item) {
             is MoovPaymentOptionViewType.Button -> PaymentSectionItem.Button(item.title)
-            is MoovPaymentOptionViewType.Card -> item.paymentOption.toCardItem()
+            is MoovPaymentOptionViewType.Card -> item.moovPaymentOption.toCardItem()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dorvano.moov.paymentoption.shared.domain.model
 
 sealed interface PaymentSectionItem {
     data class Card(val uiModel: CardUiModel) : PaymentSectionItem {
-        override val stableId: String = "card-${uiModel.stableIdValue}"
+        override val stableId: String = "card-${uiModel.stableId}"
     }
 
     data class Button(val title: String) : PaymentSectionItem {

@@ -22,7 +22,7 @@ class MoovProfileProviderImpl @Inject constructor(
      * receiveAsFlow delivers each command to only one collector, even when several collect
      * commands.
      */
-    override val commands = channel.receiveAsFlow()
+    override fun getCommands() = channel.receiveAsFlow()
     override suspend fun handleCommand(command: HomeCommand) {
         channel.send(command)
     }

@@ -6,7 +6,7 @@ import com.dorvano.moov.profile.shared.domain.repository.DebugPreferencesReposit
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
-internal class DebugPreferencesRepositoryImpl @Inject constructor(
+class DebugPreferencesRepositoryImpl @Inject constructor(
     @ApplicationContext private val context: Context
 ) : DebugPreferencesRepository {
 

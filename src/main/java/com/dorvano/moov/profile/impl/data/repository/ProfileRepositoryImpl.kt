@@ -22,7 +22,7 @@ class ProfileRepositoryImpl @Inject constructor(
      * string still gets emitted.
      */
     override fun getAgreement(): Flow<String> = flow {
-        val status = dataSource.getAgreement().dataValue?.htmlContentValue ?: throw NoDocument()
+        val status = dataSource.getAgreement().data?.htmlContentValue ?: throw NoDocument()
         emit(status)
     }.flowOn(dispatcher)
 

@@ -12,7 +12,7 @@ fun MoovProfileStatusItemUIModel?.toProfileStatusItem(): ProfileStatusItem? {
         ProfileStatusItem(
             stableId = UUID.randomUUID().toString(),
             title = title,
-            isMissing = isMissingValue
+            isMissing = isMissing
         )
     } else {
         null

@@ -90,7 +90,7 @@ private fun MembershipInfoRowPreview(
 ) {
     MaterialTheme {
         MembershipInfoRow(
-            icon = item.typeValue.statusIcon,
+            icon = item.type.statusIcon,
             title = item.title
         )
     }

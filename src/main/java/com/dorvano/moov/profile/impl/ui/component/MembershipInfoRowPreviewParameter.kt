@@ -14,18 +14,18 @@ internal class MembershipInfoRowPreviewParameter : PreviewParameterProvider<Moov
     override val values: Sequence<MoovProfileStatusItemUIModel>
         get() = sequenceOf(
             MoovProfileStatusItemUIModel(
-                idValue = "profile_picture",
-                typeValue = ProfileStatusType.PersonalInfo,
+                id = "profile_picture",
+                type = ProfileStatusType.PersonalInfo,
                 title = "Add a profile picture",
                 isComplete = true,
-                trackingValue = "Profile Picture"
+                tracking = "Profile Picture"
             ),
             MoovProfileStatusItemUIModel(
-                idValue = "email_verification",
-                typeValue = ProfileStatusType.DriverLicence,
+                id = "email_verification",
+                type = ProfileStatusType.DriverLicence,
                 title = "Email verified",
                 isComplete = false,
-                trackingValue = "Email Verification"
+                tracking = "Email Verification"
             ),
         )
 }

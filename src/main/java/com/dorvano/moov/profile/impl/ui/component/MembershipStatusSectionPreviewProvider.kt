@@ -23,8 +23,8 @@ public class MembershipStatusSectionPreviewProvider : PreviewParameterProvider<M
         // create-membership card.
         val previewState = MembershipProgressUiState(
             banner = MoovInfoItemUiModel(
-                idValue = "Please complete your driver's license verification to start riding with Moov",
-                iconValue = "https://example.com/icons/missing_license.png",
+                id = "Please complete your driver's license verification to start riding with Moov",
+                icon = "https://example.com/icons/missing_license.png",
                 titleText = "Driver's License Required"
             ),
             progressList = listOf(
@@ -51,8 +51,8 @@ public class MembershipStatusSectionPreviewProvider : PreviewParameterProvider<M
             ),
             membershipStatus = MoovMembershipStatus.NotActive,
             card = MoovInfoItemUiModel(
-                idValue = "Create your membership and start driving a car right away.",
-                iconValue = "",
+                id = "Create your membership and start driving a car right away.",
+                icon = "",
                 titleText = "Create your membership"
             ),
             showNoActiveMembershipAlert = true

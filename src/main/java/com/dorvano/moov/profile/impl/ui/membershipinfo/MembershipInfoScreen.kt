@@ -90,7 +90,7 @@ private fun addMembershipItems(
             key = { _, item -> item.stableId },
         ) { _, item ->
             MembershipInfoRow(
-                icon = statusIcon(item.typeValue),
+                icon = statusIcon(item.type),
                 title = item.title,
                 content = {
                     Box(
@@ -103,7 +103,7 @@ private fun addMembershipItems(
                             SecondaryButton(
                                 text = stringResource(R.string.gm_membershipActivity_update),
                                 onClick = {
-                                    onStatusChanged.invoke(item.typeValue)
+                                    onStatusChanged.invoke(item.type)
                                 },
                                 size = ButtonSize.Small,
                                 loading = true,

@@ -59,7 +59,7 @@ internal class MoovMembershipInfoViewModel @Inject constructor(
             .onStart { setInProgress(true) }
             .onCompletion { setInProgress(false) }
             .onEach { model ->
-                _uiState.update { it.copy(statusItems = model.statusBarListValue) }
+                _uiState.update { it.copy(statusItems = model.statusBarList) }
             }
             .catch { error ->
                 if (error is NoProfileStatus) return@catch

@@ -23,7 +23,7 @@ private fun RateSectionPreview() {
         val selectedStars = value.toInt()
         val current = uiState.value
         val matching = uiModel.selectionListValue
-            .filter { selection -> selectedStars in selection.starsValue }
+            .filter { selection -> selectedStars in selection.stars }
             .map { selection -> selection.toChipItem() }
         // A new star count clears the chosen chips, which may not be among the new matches; the
         // same count keeps them.

@@ -17,7 +17,7 @@ class RateSectionPreviewProvider : PreviewParameterProvider<MoovRateInfoUIModel>
             title = "How was your ride?",
             commentHint = "Add a comment",
             minStarCount = 4,
-            selectionInfoList = listOf(
+            selectionList = listOf(
                 MoovRateSelectionInfoUIModel("1", "1", listOf(1, 2), "Poor"),
                 MoovRateSelectionInfoUIModel("2", "2", listOf(1, 4), "Good"),
                 MoovRateSelectionInfoUIModel("3", "3", listOf(1), "Excellent"),

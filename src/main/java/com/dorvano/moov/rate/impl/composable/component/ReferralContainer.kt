@@ -50,12 +50,12 @@ internal fun ReferralContainer(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Image
-        if (!model.imageUrlValue.isNullOrEmpty()) {
+        if (!model.imageUrl.isNullOrEmpty()) {
             // The size is bounded between an imageWidth square and an imageHeight square. With the
             // defaults the image is never smaller than 120x120 dp or larger than 160x160 dp, so
             // space is held even before the image has a size.
             AsyncImage(
-                model = model.imageUrlValue,
+                model = model.imageUrl,
                 contentDescription = null,
                 modifier = Modifier.sizeIn(
                     minWidth = imageWidth,
@@ -92,11 +92,11 @@ internal fun ReferralContainer(
         }
 
         // Share Section
-        if (model.voucherCodeValue.isNotEmpty()) {
+        if (model.voucherCode.isNotEmpty()) {
             // Without a voucher code, the share section is not composed and onShareClick and
             // onCopyClick can never fire.
             ShareSection(
-                voucherCode = model.voucherCodeValue,
+                voucherCode = model.voucherCode,
                 onShareClick = onShareClick,
                 onCopyClick = onCopyClick,
                 modifier = Modifier.padding(top = 16.dp),

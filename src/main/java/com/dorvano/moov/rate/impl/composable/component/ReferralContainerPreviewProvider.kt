@@ -14,13 +14,13 @@ internal class ReferralContainerPreviewProvider : PreviewParameterProvider<MoovR
     companion object {
         // Placed in the companion so the sample can be built without a provider instance.
         fun sampleModel() = MoovReferralScoreDetailUIModel(
-            isEnabledValue = true,
-            scoreValue = 4,
+            isEnabled = true,
+            score = 4,
             titleText = "Invite friends and earn rewards",
             descriptionText = "Share your referral code with friends and earn credit for each new rider",
-            voucherCodeValue = "ACME25",
-            voucherTextValue = "Join Acme and get 25% off your first ride",
-            imageUrlValue = "https://example.com/images/referral.png",
+            voucherCode = "ACME25",
+            voucherText = "Join Acme and get 25% off your first ride",
+            imageUrl = "https://example.com/images/referral.png",
         )
     }
 }

@@ -26,7 +26,7 @@ class RateRepositoryImpl @Inject constructor(
         localDataSource.saveRateSuccess(isSuccess)
     }
 
-    override suspend fun getRateRentPageInfo(rentId: String): MoovRatePageInfoResponse {
+    override suspend fun getRentPageInfo(rentId: String): MoovRatePageInfoResponse {
         // An HTTP error body is first read as a Wrapper, so a result error it carries is raised
         // instead of the generic network exception.
         val response = try {
@@ -37,7 +37,7 @@ class RateRepositoryImpl @Inject constructor(
                 // null wrapper.
                 val wrapper: Wrapper? =
                     Gson().fromJson(e.response()?.errorBody()?.string(), Wrapper::class.java)
-                wrapper?.resultValue?.throwResultError()
+                wrapper?.result?.throwResultError()
             } catch (e: JsonParseException) {
                 // Ignore
             }
@@ -45,12 +45,12 @@ class RateRepositoryImpl @Inject constructor(
             throw e.toNetworkException()
         }
         // A successful HTTP reply is still checked for a result value before it is returned.
-        response.resultValue?.throwResultError()
+        response.result?.throwResultError()
         return response
     }
 
     /**
-     * Same error handling as getRateRentPageInfo.
+     * Same error handling as getRentPageInfo.
      */
     override suspend fun sendRentRatingFeedback(params: SendRentRateFeedbackBody): RateSuccessResponse {
         val response = try {
@@ -59,13 +59,13 @@ class RateRepositoryImpl @Inject constructor(
             try {
                 val wrapper: Wrapper? =
                     Gson().fromJson(e.response()?.errorBody()?.string(), Wrapper::class.java)
-                wrapper?.resultValue?.throwResultError()
+                wrapper?.result?.throwResultError()
             } catch (e: JsonParseException) {
                 // Ignore
             }
             throw e.toNetworkException()
         }
-        response.resultValue?.throwResultError()
+        response.result?.throwResultError()
         return response
     }
 }

@@ -5,7 +5,7 @@ import com.dorvano.moov.rate.shared.composable.ChipItem
 fun MoovRateSelectionInfoUIModel.toChipItem(): ChipItem {
     // Chips are keyed by stableId rather than the nullable id, so every chip has a key.
     return ChipItem(
-        id = stableId,
+        stableId = stableId,
         title = title
     )
 }

@@ -8,7 +8,7 @@ import java.io.IOException
 /**
  * Inner domain rate repository to fetch rate related calls.
  */
-internal interface RateRepository {
+interface RateRepository {
 
     /**
      * Stores whether the rating was successful.

@@ -3,7 +3,7 @@ package com.dorvano.moov.rate.impl.domain.usecase
 import com.dorvano.moov.rate.impl.presentation.RatePageUiModel
 import kotlinx.coroutines.flow.Flow
 
-internal interface GetRateRentPageInfoUseCase {
+interface GetRateRentPageInfoUseCase {
     /**
      * A null rentId makes the returned flow fail instead of emitting.
      */

@@ -3,7 +3,7 @@ package com.dorvano.moov.rate.impl.domain.usecase
 import com.dorvano.moov.rate.impl.domain.model.MoovSendRentRatingFeedbackUIModel
 import kotlinx.coroutines.flow.Flow
 
-internal interface SendRentRatingFeedbackUseCase {
+interface SendRentRatingFeedbackUseCase {
     /**
      * comment and tags default to null, so a star-only rating needs no extra arguments.
      */

@@ -30,7 +30,7 @@ internal class SendRentRatingFeedbackUseCaseImpl(
 
         // A missing data payload or flag counts as failure, so the UI model always gets false
         // rather than null.
-        val successFlag = response.data?.successFlag ?: false
+        val successFlag = response?.data?.success ?: false
 
         emit(MoovSendRentRatingFeedbackUIModel(successFlag))
     }.flowOn(dispatcher)

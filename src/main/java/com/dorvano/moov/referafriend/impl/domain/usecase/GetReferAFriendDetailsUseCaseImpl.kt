@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class GetReferAFriendDetailsUseCaseImpl @Inject constructor(
+class GetReferAFriendDetailsUseCaseImpl @Inject constructor(
     private val repository: ReferAFriendRepository,
     @IODispatcher private val dispatcher: CoroutineDispatcher,
 ) : GetReferAFriendDetailsUseCase {

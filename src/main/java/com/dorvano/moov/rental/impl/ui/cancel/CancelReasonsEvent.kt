@@ -2,7 +2,7 @@ package com.dorvano.moov.rental.impl.ui.cancel
 
 import androidx.compose.ui.text.input.TextFieldValue
 
-internal sealed interface CancelReasonsEvent {
+sealed interface CancelReasonsEvent {
     data class OnReasonClick(val reasonId: String) : CancelReasonsEvent
 
     data class OnCustomReasonTextChange(val value: TextFieldValue) : CancelReasonsEvent

@@ -2,7 +2,7 @@ package com.dorvano.moov.rental.impl.ui.cancel
 
 import com.dorvano.moov.core.domain.model.MoovAlertUIModel
 
-internal sealed interface RentCancelEffect {
+sealed interface RentCancelEffect {
 
     data class ShowGenericError(
         val throwable: Throwable,

@@ -44,20 +44,20 @@ fun PhotoGrid(
             // Every label of every type gets one cell, in list order, flowing across rows.
             imageTypes.forEach { type ->
                 type.labelsList.forEach { label ->
-                    key(label.stableIdValue) {
+                    key(label.stableId) {
                         // Labels with no entry still get a cell, showing a default PhotoUiState.
-                        val state = photoStates[label.stableIdValue] ?: PhotoUiState()
+                        val state = photoStates[label.stableId] ?: PhotoUiState()
                         photoItem(
                             state = state,
-                            onClick = { onPhotoClick(label.stableIdValue) },
-                            onDeleteClick = { onPhotoDeleteClick(label.stableIdValue) },
+                            onClick = { onPhotoClick(label.stableId) },
+                            onDeleteClick = { onPhotoDeleteClick(label.stableId) },
                             modifier = Modifier.size(itemWidth),
                         ) {
                             // keyValue comes from the type, so all labels under one type share it.
                             photoItemContent(
-                                iconUrl = label.iconUrlValue,
-                                text = label.textValue,
-                                keyValue = type.keyValue,
+                                iconUrl = label.iconUrl,
+                                text = label.text,
+                                keyValue = type.key,
                                 photoState = state.state,
                             )
                         }

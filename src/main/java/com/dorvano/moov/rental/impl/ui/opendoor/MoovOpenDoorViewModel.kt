@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class MoovOpenDoorViewModel @Inject constructor(
+class MoovOpenDoorViewModel @Inject constructor(
     private val repository: RentalRepository,
     private val eventHelper: MoovRentalEventHelper,
     private val mainHelper: MoovRentalMainHelper,
@@ -88,8 +88,8 @@ internal class MoovOpenDoorViewModel @Inject constructor(
         locationService.locations
             .mapLatest { location ->
                 callOpenDoor(
-                    location.latitudeValue,
-                    location.longitudeValue,
+                    location.latitude,
+                    location.longitude,
                     source
                 )
             }
@@ -106,9 +106,9 @@ internal class MoovOpenDoorViewModel @Inject constructor(
     }
 
     suspend fun handleUnlockVehicle(uiModel: MoovUnlockVehicleUIModel) {
-        when (uiModel.stateValue) {
+        when (uiModel.state) {
             VehicleAccessState.Success -> {
-                eventHelper.trackRentalWithSource(uiModel.rentIdValue, uiState.value.source)
+                eventHelper.trackRentalWithSource(uiModel.rentId, uiState.value.source)
                 effectChannel.send(OpenDoorEffect.Success)
             }
             VehicleAccessState.CustomerService -> {
@@ -135,7 +135,7 @@ internal class MoovOpenDoorViewModel @Inject constructor(
         }
         // The state is stored after the effect is sent. A null state clears the previous one.
         uiState.update {
-            it.copy(vehicleAccessState = uiModel.stateValue)
+            it.copy(vehicleAccessState = uiModel.state)
         }
     }
 

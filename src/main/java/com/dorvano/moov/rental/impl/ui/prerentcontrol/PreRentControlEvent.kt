@@ -3,7 +3,7 @@ package com.dorvano.moov.rental.impl.ui.prerentcontrol
 /**
  * User actions on the pre-rent photo screen, passed to handlePreRentControlEvent.
  */
-internal sealed interface PreRentControlEvent {
+sealed interface PreRentControlEvent {
     data class OnPhotoClick(val photoId: String) :
         PreRentControlEvent
 

@@ -68,7 +68,7 @@ fun PreRentControlScreen(
         },
         containerColor = AtlasTheme.colors.backgroundPrimary
     ) { paddingValues ->
-        uiState.imageLabelsValue?.let {
+        uiState.imageLabels?.let {
             // Content is drawn only once imageLabelsValue is non-null. Until then the scaffold
             // shows just its bars, and the button's enabled state still follows canUnlock().
             PreRentControlContent(
@@ -100,7 +100,7 @@ internal fun PreRentControlContent(
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
-            text = model.afterRentImageDescriptionValue,
+            text = model.afterRentImageDescription,
             color = AtlasTheme.colors.textPrimary,
             style = AtlasTheme.typography.bodyMedium
         )
@@ -117,8 +117,8 @@ internal fun PreRentControlContent(
         if (model.optionalImageTypesList.isNotEmpty()) {
             // The extra small top padding adds to the column's medium spacing between items.
             OptionalImageLabelsSection(
-                title = model.optionalImageDescriptionValue,
-                description = model.optionalImageSubDescriptionValue,
+                title = model.optionalImageDescription,
+                description = model.optionalImageSubDescription,
                 photoTypes = model.optionalImageTypesList,
                 photos = photos,
                 onPhotoClick = onPhotoClick,

@@ -3,7 +3,7 @@ package com.dorvano.moov.tutorial.impl.domain.model
 /**
  * One tutorial page: the image URL and title to display.
  */
-internal data class MoovTutorialItemUiModel(
+data class MoovTutorialItemUiModel(
     val imageUrl: String,
     val title: String
 )

@@ -3,4 +3,4 @@ package com.dorvano.moov.tutorial.impl.domain.model
 /**
  * The tutorial pages in list order; an empty list is allowed.
  */
-internal data class MoovTutorialUiModel(val items: List<MoovTutorialItemUiModel>)
+data class MoovTutorialUiModel(val items: List<MoovTutorialItemUiModel>)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Use case to fetch tutorial items.
  */
-internal interface GetTutorialsUseCase {
+interface GetTutorialsUseCase {
     /**
      * Each collection of the returned flow fetches again and emits one model.
      */

@@ -3,7 +3,7 @@ package com.dorvano.moov.tutorial.impl.domain.usecase
 /**
  * Use case responsible for updating the tutorial-shown flag.
  */
-internal interface SetTutorialShownValueUseCase {
+interface SetTutorialShownValueUseCase {
     /**
      * Suspends until the repository has been given the new flag value.
      */

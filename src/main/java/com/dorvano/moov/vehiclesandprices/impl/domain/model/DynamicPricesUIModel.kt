@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 @Stable
 @Parcelize
-internal data class DynamicPricesUIModel(
+data class DynamicPricesUIModel(
     val title: String,
     val description: String,
     val vehiclePrices: List<DynamicVehiclePricesItemUIModel>

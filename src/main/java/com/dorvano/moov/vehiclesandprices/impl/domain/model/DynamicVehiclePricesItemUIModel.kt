@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * price is a display-ready string; nothing here parses or formats it.
  */
 @Parcelize
-internal data class DynamicVehiclePricesItemUIModel(
+data class DynamicVehiclePricesItemUIModel(
     val name: String,
     val price: String
 ) : Parcelable

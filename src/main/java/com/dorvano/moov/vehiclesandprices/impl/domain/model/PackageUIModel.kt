@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Prices are plain strings; nothing enforces discountPrice below price.
  */
 @Parcelize
-internal data class PackageUIModel(
+data class PackageUIModel(
     val stableId: String,
     val name: String,
     val description: String,

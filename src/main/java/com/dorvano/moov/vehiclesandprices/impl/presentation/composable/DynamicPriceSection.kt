@@ -110,7 +110,7 @@ fun DynamicPriceSection(
                 items.forEach { model ->
                     PriceItem(
                         title = model.name,
-                        price = model.priceValue
+                        price = model.price
                     )
                 }
             }

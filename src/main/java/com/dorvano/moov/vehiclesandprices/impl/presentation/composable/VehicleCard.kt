@@ -482,8 +482,8 @@ internal fun VehicleCard(
             DynamicPriceSection(
                 it.title,
                 Icons.Solid.ArrowDown,
-                it.descriptionValue,
-                it.vehiclePricesValue,
+                it.description,
+                it.vehiclePrices,
                 Modifier.padding(horizontal = AtlasTheme.spacing.medium)
             )
         }

@@ -82,7 +82,7 @@ private fun addVehicleItems(
     // "packageHeader", because LazyColumn throws on duplicate keys in the same list.
     lazyListScope.items(
         items = vehicleForPricesUIModel.packageList,
-        key = PackageUIModel::stableIdValue
+        key = PackageUIModel::stableId
     ) {
         // LazyColumn contentPadding sets only the bottom inset, so each package row adds its own
         // 16dp horizontal padding.

@@ -26,7 +26,7 @@ fun renderIncreaseIcon() {
             imageVector = Icons.Solid.plus,
             contentDescription = "Increase Count",
             modifier = Modifier.size(20.dp),
-            tint = AtlasTheme.getColors().iconTint()
+            tint = AtlasTheme.colors.iconTint()
         )
     }
 }

@@ -71,7 +71,7 @@ fun SlidingCard(
     val calculatedWidth = remember(configWidth) { (configWidth.dp * 0.45f).coerceAtMost(167.dp) }
     // Null or blank descriptions become a single space, so the description line always renders and
     // the card keeps the same height either way.
-    val description = product.descriptionValue?.let { it.ifBlank { " " } } ?: " "
+    val description = product.description?.let { it.ifBlank { " " } } ?: " "
 
     // The whole card is the tap target and shows no ripple because the indication is null. The top
     // padding leaves room for the add button, which is shifted 8dp up into it.
@@ -102,8 +102,8 @@ fun SlidingCard(
             // The image has a fixed 108dp height and is cropped to fill it, so every card's image
             // area is the same size.
             AsyncImage(
-                model = product.imageURLValue,
-                contentDescription = product.nameValue,
+                model = product.imageURL,
+                contentDescription = product.name,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(108.dp)
@@ -113,7 +113,7 @@ fun SlidingCard(
             Spacer(modifier = Modifier.height(AtlasTheme.spacing.small))
             // Without a name the text is skipped entirely. A long name is cut at one line with no
             // ellipsis.
-            product.nameValue?.let {
+            product.name?.let {
                 Text(
                     text = it,
                     color = AtlasTheme.colors.onSurface,
@@ -198,14 +198,14 @@ fun SlidingCard(
                     ) {
                         // The 10dp icon slot is laid out even when the icon URL is null.
                         AsyncImage(
-                            model = product.ratingBadge?.leadingIconField,
+                            model = product.ratingBadge?.leadingIcon,
                             contentDescription = null,
                             modifier = Modifier
                                 .size(10.dp)
                                 .clip(RoundedCornerShape(AtlasTheme.radius.medium)),
                             contentScale = ContentScale.Crop
                         )
-                        product.ratingBadge?.textField?.let {
+                        product.ratingBadge?.text?.let {
                             Text(
                                 text = it,
                                 color = AtlasTheme.colors.primary,

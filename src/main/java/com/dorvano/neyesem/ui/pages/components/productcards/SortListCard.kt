@@ -71,8 +71,8 @@ fun SortListCard(
 
         /* ---------------- Product image ---------------- */
         SingletonAsyncImage(
-            model = product.imageURLValue,
-            contentDescription = product.nameValue,
+            model = product.imageURL,
+            contentDescription = product.name,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(108.dp)
@@ -83,7 +83,7 @@ fun SortListCard(
         Spacer(Modifier.height(AtlasTheme.spacing.small))
 
         /* ---------------- Product name ---------------- */
-        product.nameValue?.let {
+        product.name?.let {
             // The name is skipped when null, but the subtitle below always renders, using a single
             // space when blank, so its line keeps its height and cards in a row stay aligned.
             Text(
@@ -98,7 +98,7 @@ fun SortListCard(
 
         /* ---------------- Subtitle ---------------- */
         Text(
-            text = product.descriptionValue?.takeIf { it.isNotBlank() } ?: " ",
+            text = product.description?.takeIf { it.isNotBlank() } ?: " ",
             style = AtlasTheme.typography.bodySmall.copy(
                 fontWeight = FontWeight.Normal
             ),
@@ -185,7 +185,7 @@ fun SortListCard(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     SingletonAsyncImage(
-                        model = product.ratingBadge?.leadingIconField,
+                        model = product.ratingBadge?.leadingIcon,
                         contentDescription = null,
                         modifier = Modifier
                             .size(10.dp)
@@ -193,7 +193,7 @@ fun SortListCard(
                         contentScale = ContentScale.Crop
                     )
 
-                    product.ratingBadge?.textField?.let {
+                    product.ratingBadge?.text?.let {
                         Text(
                             text = it,
                             style = AtlasTheme.typography.bodyMedium,
@@ -214,7 +214,7 @@ fun SortListCard(
         ) {
             // A null badge list leaves an empty row. SpaceBetween pushes badges to the edges, and
             // a single badge sits at the start.
-            product.deliveryBadgesValue?.forEach { textValue ->
+            product.deliveryBadges?.forEach { textValue ->
                 DeliveryTypeBox(
                     textValue,
                     textStyle = AtlasTheme.typography.bodyMedium.copy(

@@ -36,9 +36,9 @@ import coil3.compose.AsyncImage
 import com.food.core.models.neyesem.Product
 import com.food.core.models.neyesem.SwipeDirection
 import com.dorvano.atlas.AtlasTheme
-import com.dorvano.atlas.ui.component.neyesem.logo.fireIcon
-import com.dorvano.atlas.ui.component.neyesem.logo.thumbDown
-import com.dorvano.atlas.ui.component.neyesem.logo.thumbUp
+import com.dorvano.atlas.ui.component.neyesem.logo.getFireIcon
+import com.dorvano.atlas.ui.component.neyesem.logo.ThumbDown
+import com.dorvano.atlas.ui.component.neyesem.logo.ThumbUp
 import com.dorvano.neyesem.ui.R
 import com.dorvano.neyesem.ui.pages.components.DashedDivider
 import com.dorvano.neyesem.ui.pages.components.DeliveryTypeBox
@@ -57,7 +57,7 @@ fun SwipeCard(
 ) {
     // A null or blank description becomes a single space, so the description Text is always laid
     // out and still takes one line.
-    val desc = product.descriptionValue?.takeIf { it.isNotBlank() } ?: " "
+    val desc = product.description?.takeIf { it.isNotBlank() } ?: " "
 
     val title = when (direction) {
         SwipeDirection.Left -> stringResource(R.string.swipe_no_like)
@@ -76,9 +76,9 @@ fun SwipeCard(
     }.takeIf { showInfo } ?: title
 
     val icon = when (direction) {
-        SwipeDirection.Left -> thumbDown
-        SwipeDirection.Right -> thumbUp
-        SwipeDirection.Down -> fireIcon
+        SwipeDirection.Left -> ThumbDown
+        SwipeDirection.Right -> ThumbUp
+        SwipeDirection.Down -> getFireIcon()
         else -> null
     }
 
@@ -106,8 +106,8 @@ fun SwipeCard(
             // The fixed 216.dp height with Crop keeps every card's image area the same size,
             // whatever the source aspect ratio.
             AsyncImage(
-                model = product.imageURLValue,
-                contentDescription = product.nameValue,
+                model = product.imageURL,
+                contentDescription = product.name,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(216.dp)
@@ -115,7 +115,7 @@ fun SwipeCard(
                 contentScale = ContentScale.Crop,
             )
             Spacer(Modifier.height(AtlasTheme.spacing.small))
-            product.nameValue?.let { name ->
+            product.name?.let { name ->
                 Text(
                     text = name,
                     color = AtlasTheme.colors.primaryText,
@@ -195,7 +195,7 @@ fun SwipeCard(
                         // slot and the spacer are still laid out, so the outlined pill keeps its
                         // padding.
                         AsyncImage(
-                            model = badge?.leadingIconField,
+                            model = badge?.leadingIcon,
                             contentDescription = null,
                             modifier = Modifier
                                 .size(10.dp)
@@ -203,7 +203,7 @@ fun SwipeCard(
                             contentScale = ContentScale.Crop,
                         )
                         Spacer(Modifier.width(AtlasTheme.spacing.medium))
-                        badge?.textField?.let { text ->
+                        badge?.text?.let { text ->
                             Text(
                                 text = text,
                                 color = AtlasTheme.colors.secondaryText,
@@ -218,12 +218,12 @@ fun SwipeCard(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                product.deliveryBadgesValue?.let { deliveries ->
+                product.deliveryBadges?.let { deliveries ->
                     deliveries.forEachIndexed { index, delivery ->
                         DeliveryTypeBox(delivery, AtlasTheme.typography.badgeStyle)
 
                         // No spacer after the last badge
-                        if (index != product.deliveryBadgesValue?.lastIndex) {
+                        if (index != product.deliveryBadges?.lastIndex) {
                             Spacer(Modifier.width(AtlasTheme.spacing.small))
                         }
                     }

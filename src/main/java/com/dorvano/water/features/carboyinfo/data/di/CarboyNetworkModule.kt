@@ -1,6 +1,6 @@
 package com.dorvano.water.features.carboyinfo.data.di
 
-import com.dorvano.water.core.common.network.NetworkComponentType
+import com.dorvano.commonlibrary.network.NetworkComponentType
 import com.dorvano.water.core.common.network.WaterNetwork
 import com.dorvano.water.features.carboyinfo.data.CarboyApiService
 import dagger.Module

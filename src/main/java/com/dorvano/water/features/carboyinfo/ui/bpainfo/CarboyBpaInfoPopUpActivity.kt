@@ -20,7 +20,7 @@ class CarboyBpaInfoPopUpActivity : WaterBaseActivity() {
 
     private lateinit var binding: ActivityCarboyBpaInfoPopUpBinding
     val viewModel: CarboyBpaInfoViewModel by viewModels()
-    override fun getWaterViewModel(): BaseWaterViewModel {
+    override val waterViewModel: BaseWaterViewModel get() {
         return viewModel
     }
 

@@ -111,7 +111,7 @@ class CarboyInfoPopUpActivity : Hilt_CarboyInfoPopUpActivity() {
         setContentView(binding.root)
     }
 
-    override fun getWaterViewModel(): BaseWaterViewModel {
+    override val waterViewModel: BaseWaterViewModel get() {
         return viewModel
     }
 

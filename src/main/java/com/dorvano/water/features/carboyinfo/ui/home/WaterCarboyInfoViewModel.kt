@@ -44,9 +44,9 @@ class WaterCarboyInfoViewModel @Inject constructor(
     val journeys: List<CarboyJourneyUIModel>
         get() = CarboyJourneyDataHolder().journeys.map {
             CarboyJourneyUIModel(
-                header = it.headerValue?.let { resId -> resourceProvider.getString(resId) },
+                header = it.header?.let { resId -> resourceProvider.getString(resId) },
                 description = it.descriptionValue?.let { resId -> resourceProvider.getString(resId) },
-                imageUrl = it.imageUrlValue?.let { resId -> resourceProvider.getString(resId) }
+                imageUrl = it.imageUrl?.let { resId -> resourceProvider.getString(resId) }
             )
         }
 
@@ -75,7 +75,7 @@ class WaterCarboyInfoViewModel @Inject constructor(
             val result = carboyInfoUseCase.execute(CarboyInfoUseCase.Param(this@WaterCarboyInfoViewModel.carboyCode))
             when (result) {
                 is Resource.Success -> {
-                    val carboyInfo = result.valueOrNull
+                    val carboyInfo = result.value
                     // The screen event is sent before Success is emitted, on both paths.
                     openCarboyInformation(carboyRefillTime = carboyInfo.filledDate.refillTime)
                     mutableEvents.value = WaterCarboyInfoEvent.Success(carboyInfo)
@@ -83,7 +83,7 @@ class WaterCarboyInfoViewModel @Inject constructor(
 
                 is Resource.Failure -> {
                     openCarboyInformation()
-                    mutableEvents.value = WaterCarboyInfoEvent.Failure(result.failureException)
+                    mutableEvents.value = WaterCarboyInfoEvent.Failure(result.exception)
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.dorvano.water.temp.analytics.mapper.WaterEventMappers
 import com.dorvano.water.temp.analytics.model.WaterFirebaseModel
 import javax.inject.Inject
 
-internal class WaterBasketEventHelperImpl @Inject constructor(
+class WaterBasketEventHelperImpl @Inject constructor(
     val analyticsHelper:   AnalyticsHelper ,
 ):WaterBasketEventHelper{
     override fun trackViewCart(

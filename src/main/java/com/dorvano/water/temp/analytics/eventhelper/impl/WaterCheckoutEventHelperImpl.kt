@@ -26,7 +26,7 @@ import com.dorvano.water.temp.analytics.model.WaterFirebaseModel
 import com.dorvano.water.temp.helpers.WaterDomains
 import javax.inject.Inject
 
-internal class WaterCheckoutEventHelperImpl @Inject constructor(
+class WaterCheckoutEventHelperImpl @Inject constructor(
     val analyticsHelper:     AnalyticsHelper,
     val clientRepository:    ClientRepository,
 ):WaterCheckoutEventHelper{

@@ -7,7 +7,7 @@ import com.dorvano.common.repository.ClientRepository
 import com.dorvano.water.temp.analytics.eventhelper.WaterCommonEventHelper
 import javax.inject.Inject
 
-internal class WaterCommonEventHelperImpl @Inject constructor(
+class WaterCommonEventHelperImpl @Inject constructor(
 val analyticsHelper:   AnalyticsHelper   ,
 val clientRepository:   ClientRepository   ,
 ): WaterCommonEventHelper{

@@ -8,7 +8,7 @@ import com.dorvano.water.temp.analytics.eventhelper.WaterHomeEventHelper
 import com.dorvano.water.temp.analytics.model.WaterAppsflyerEventModel
 import javax.inject.Inject
 
-internal class WaterHomeEventHelperImpl @Inject constructor(
+class WaterHomeEventHelperImpl @Inject constructor(
     val analyticsHelper: AnalyticsHelper
 ): WaterHomeEventHelper{
     override fun trackMainScreenMp(

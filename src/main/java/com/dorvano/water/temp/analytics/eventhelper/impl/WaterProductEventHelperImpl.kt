@@ -44,7 +44,7 @@ class WaterProductEventHelperImpl @Inject constructor(
         analyticsHelper.logFacebookEventWithParams(
             FacebookEvent.VIEWED_CONTENT,
             params,
-            WaterDomains.resolveDomain(model.domainType)
+            WaterDomains.getWaterService(model.domainType)
         )
     }
 
@@ -102,7 +102,7 @@ class WaterProductEventHelperImpl @Inject constructor(
             FacebookEvent.ADDED_TO_CART,
             model.price.orZero(),
             buildFacebookParams(model),
-            WaterDomains.resolveDomain(model.domainType)
+            WaterDomains.getWaterService(model.domainType)
         )
     }
 

@@ -147,7 +147,7 @@ class WaterBasketMemoryDataStoreImpl @Inject constructor(
             shortDescription = product?.shortDescription,
             brandId = getVendorInfo()?.brandId,
             brandName = getVendorInfo()?.brandName,
-            cartTotalPriceValue = getCartTotalPrice()?.value,
+            cartTotalPrice = getCartTotalPrice()?.value,
             vendorId = getVendorInfo()?.vendorId,
             categoryId = product?.category?.id,
             domainType = domainType,

@@ -5,7 +5,7 @@ import com.dorvano.water.core.data.model.previousorder.PreviousOrdersData
 import com.dorvano.water.temp.domain.model.previousorder.PreviousOrderUIModel
 import javax.inject.Inject
 
-internal class WaterPreviousOrderDataMapper @Inject constructor(
+class WaterPreviousOrderDataMapper @Inject constructor(
     private val itemDataMapper: WaterPreviousOrderItemDataMapper
 ) : UIMapper<PreviousOrdersData, PreviousOrderUIModel> {
 

@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
 
-internal class WaterPreviousOrderItemDataMapper @Inject constructor(
+class WaterPreviousOrderItemDataMapper @Inject constructor(
     private val configurationRepository: ConfigurationRepository,
     private val statusBadgeMapper: StatusBadgeMapper,
     private val resourceHelper: ResourceHelper

@@ -8,7 +8,7 @@ import com.dorvano.water.temp.R
 import com.dorvano.water.temp.domain.model.basket.BasketRecommendedUIModel
 import javax.inject.Inject
 
-internal class WaterBasketRecommendedDataMapper @Inject constructor(
+class WaterBasketRecommendedDataMapper @Inject constructor(
     private val productDataMapper: WaterProductDataMapper,
     private val productUIToBOMapper: WaterProductUIToBOMapper,
     private val resourceHelper: ResourceHelper
@@ -18,7 +18,7 @@ internal class WaterBasketRecommendedDataMapper @Inject constructor(
         // A missing title falls back to the localized recommended-products button text.
         return BasketRecommendedUIModel(
             responseModel?.title.orDefault(
-                defaultValue = resourceHelper.getString(
+                default = resourceHelper.getString(
                     R.string.basketpopup_recommendedProductsButtonText
                 )
             ),

@@ -5,7 +5,7 @@ import com.dorvano.water.core.data.model.basket.BasketScheduledInfoData
 import com.dorvano.water.temp.domain.model.basket.BasketScheduledInfoUIModel
 import javax.inject.Inject
 
-internal class WaterBasketScheduledInfoMapper @Inject constructor(
+class WaterBasketScheduledInfoMapper @Inject constructor(
     private val scheduledInfoMapper: WaterScheduledInfoMapper
 ) : UIMapper<BasketScheduledInfoData, BasketScheduledInfoUIModel> {
 

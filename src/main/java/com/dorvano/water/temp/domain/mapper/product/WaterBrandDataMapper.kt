@@ -6,7 +6,7 @@ import com.dorvano.water.temp.domain.model.product.BrandDeliveryInfoUIModel
 import com.dorvano.water.temp.domain.model.product.BrandUIModel
 import javax.inject.Inject
 
-internal class WaterBrandDataMapper @Inject constructor(
+class WaterBrandDataMapper @Inject constructor(
     private val brandProductBadgeDataMapper: WaterBrandProductBadgeDataMapper,
     private val scheduledInfoMapper: WaterScheduledInfoMapper
 ) : UIMapper<Brand, BrandUIModel?> {

@@ -5,7 +5,7 @@ import com.dorvano.water.core.data.model.product.BrandBadges
 import com.dorvano.water.temp.domain.model.product.BrandProductBadgesUIModel
 import javax.inject.Inject
 
-internal class WaterBrandProductBadgeDataMapper @Inject constructor() : UIMapper<BrandBadges, BrandProductBadgesUIModel> {
+class WaterBrandProductBadgeDataMapper @Inject constructor() : UIMapper<BrandBadges, BrandProductBadgesUIModel> {
 
     override fun mapToUIModel(responseModel: BrandBadges?): BrandProductBadgesUIModel {
         // A missing type maps to -1, so the model's type is never null. The other fields default

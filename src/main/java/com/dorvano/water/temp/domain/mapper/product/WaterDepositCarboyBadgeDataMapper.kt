@@ -6,7 +6,7 @@ import com.dorvano.water.temp.domain.model.product.DepositCarboyBadgeType
 import com.dorvano.water.temp.domain.model.product.DepositCarboyBadgeUIModel
 import javax.inject.Inject
 
-internal class WaterDepositCarboyBadgeDataMapper @Inject constructor() :
+class WaterDepositCarboyBadgeDataMapper @Inject constructor() :
     UIMapper<DepositCarboyBadge, DepositCarboyBadgeUIModel?> {
     override fun mapToUIModel(responseModel: DepositCarboyBadge?): DepositCarboyBadgeUIModel? =
         responseModel?.let {

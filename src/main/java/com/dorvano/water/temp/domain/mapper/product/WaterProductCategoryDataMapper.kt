@@ -5,7 +5,7 @@ import com.dorvano.water.core.data.model.productdetail.ProductCategory
 import com.dorvano.water.temp.domain.model.product.ProductCategoryUIModel
 import javax.inject.Inject
 
-internal class WaterProductCategoryDataMapper @Inject constructor() :
+class WaterProductCategoryDataMapper @Inject constructor() :
     UIMapper<ProductCategory, ProductCategoryUIModel?> {
 
     override fun mapToUIModel(responseModel: ProductCategory?): ProductCategoryUIModel? {

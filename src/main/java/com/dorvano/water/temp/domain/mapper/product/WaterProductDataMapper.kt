@@ -5,7 +5,7 @@ import com.dorvano.water.core.data.model.product.Product
 import com.dorvano.water.temp.domain.model.product.ProductUIModel
 import javax.inject.Inject
 
-internal class WaterProductDataMapper @Inject constructor(
+class WaterProductDataMapper @Inject constructor(
     private val salesInformationDataMapper: WaterSalesInformationDataMapper,
     private val productInfoDataMapper: WaterProductInfoDataMapper
 ) : UIMapper<Product, ProductUIModel> {

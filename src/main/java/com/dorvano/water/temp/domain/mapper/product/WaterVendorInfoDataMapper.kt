@@ -50,7 +50,7 @@ class WaterVendorInfoDataMapper @Inject constructor(
                 ),
                 deliveryTypes = responseModel.deliveryTypes.orEmpty(),
                 scheduledWalkthrough = scheduledWalkthroughMapper.mapToUIModel(responseModel.scheduledWalkthrough),
-                domain = WaterDomains.from(responseModel.isKuzeyden)
+                domainType = WaterDomains.getDomainType(responseModel.isKuzeyden)
             )
         }
     }

@@ -19,7 +19,7 @@ class WaterProductDetailDataMapper @Inject constructor(val depositCarboyBadgeDat
     override fun mapToUIModel(responseModel: ProductDetailData?): WaterProductDetailUIModel {
         val productLegalPriceInfo = mapLegalPriceInfo(responseModel?.productLegalPriceInfo)
         // isKuzeyden is passed through as is, possibly null, and only affects the domain id chosen
-        // by WaterDomains.WANO_DOMAIN.getDomain.
+        // by WaterDomains.getDomainType.
         return buildProductDetailUIModel(
             responseModel?.product,
             productLegalPriceInfo,
@@ -67,7 +67,7 @@ class WaterProductDetailDataMapper @Inject constructor(val depositCarboyBadgeDat
             categoryId = product?.productInfo?.category?.id,
             legalPriceInfo = productLegalPriceInfoUIModel,
             depositCarboyBadge = depositCarboyBadgeDataMapper.mapToUIModel(product?.productInfo?.depositCarboyBadge),
-            domainId = WaterDomains.WANO_DOMAIN.getDomain(isKuzeyden)
+            domainType = WaterDomains.getDomainType(isKuzeyden)
         )
     }
 }

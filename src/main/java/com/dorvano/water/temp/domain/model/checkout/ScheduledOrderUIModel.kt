@@ -81,8 +81,6 @@ data class ScheduledOrderUIModel(
         fun ScheduledOrderUIModel.updateOptionTimeAndSelect(timeSectionUIModel: TimeSectionUIModel?): ScheduledOrderUIModel {
             val updatedOptions = this.options.map { option ->
                 val isSelected = option.type == ScheduledType.SCHEDULED
-                // isScheduled mirrors isSelected, so both are true only for SCHEDULED.
-                val isScheduled = option.type == ScheduledType.SCHEDULED
 
                 val updatedDaySections = if (timeSectionUIModel != null) {
                     // Slots match on both start and end date in every option, so one pick can mark
@@ -103,8 +101,7 @@ data class ScheduledOrderUIModel(
 
                 option.copy(
                     isSelected = isSelected,
-                    daySections = updatedDaySections,
-                    isScheduled = isScheduled
+                    daySections = updatedDaySections
                 )
             }
             // copy reruns the constructor, so daySections, selectedTimeSlot and the other derived
@@ -131,8 +128,7 @@ data class ScheduledOrderUIModel(
                         timeSections = updatedTimeSections
                     )
                 }
-                // Unlike updateOptionTimeAndSelect, the option's own isSelected and isScheduled
-                // stay as they were.
+                // Unlike updateOptionTimeAndSelect, the option's own isSelected stays as it was.
                 option.copy(daySections = updatedDaySections)
             }
             return this.copy(options = updatedOptions)

@@ -24,10 +24,10 @@ class BasketScheduledInfoUseCase @Inject constructor(
         // The mapper is never called on failure.
         return when (resource) {
             is Resource.Success -> {
-                val info = basketScheduledInfoMapper.mapToUIModel(resource.valueOrNull.data)
+                val info = basketScheduledInfoMapper.mapToUIModel(resource.value.data)
                 Resource.Success(info)
             }
-            is Resource.Failure -> Resource.Failure(resource.failureException)
+            is Resource.Failure -> Resource.Failure(resource.exception)
         }
     }
 }

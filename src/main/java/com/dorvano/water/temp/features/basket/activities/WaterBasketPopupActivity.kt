@@ -108,19 +108,19 @@ class WaterBasketPopupActivity : Hilt_WaterBasketPopupActivity(), View.OnClickLi
 
         override fun onProductClicked(product: BasketProductViewItem) {
             viewModel.sendRemoveProductEvent(product)
-            openProductDetail(productId = product.getProductIdValue())
+            openProductDetail(productId = product.productId)
         }
 
         override fun onAddClicked(product: BasketProductViewItem, position: Int) {
             viewModel.removeFromBasket(
-                productId = product.getProductIdValue(),
+                productId = product.productId,
                 nameType = HumanizedNames.NAME_WATER_SHOPPING_CART.value
             )
         }
 
         override fun onRemoveClicked(product: BasketProductViewItem, position: Int) {
             viewModel.addToBasket(
-                productId = product.getProductIdValue(), nameType = HumanizedNames.NAME_WATER_SHOPPING_CART.value
+                productId = product.productId, nameType = HumanizedNames.NAME_WATER_SHOPPING_CART.value
             )
         }
     }
@@ -239,7 +239,7 @@ class WaterBasketPopupActivity : Hilt_WaterBasketPopupActivity(), View.OnClickLi
         LocalBroadcastManager.getInstance(this).unregisterReceiver(finishReceiver)
     }
 
-    override fun getWaterViewModel(): BaseWaterViewModel {
+    override val waterViewModel: BaseWaterViewModel get() {
         return viewModel
     }
 

@@ -10,5 +10,5 @@ data class VendorInfoViewItem(
     var brandImageUrl: String = "",
     var brandName: String = "",
     var brandId: String = "",
-    var domainType: WaterDomains = WaterDomains.defaultDomain()
+    var domainType: WaterDomains = WaterDomains.getDefault()
 )

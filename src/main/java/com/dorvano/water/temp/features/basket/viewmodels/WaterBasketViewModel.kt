@@ -114,7 +114,7 @@ class WaterBasketViewModel @Inject constructor(
                 )
             )
             if (response is Resource.Failure) {
-                remoteEventState.value = RemoteBasketEvent.Failure(response.failureException)
+                remoteEventState.value = RemoteBasketEvent.Failure(response.exception)
             }
         }
     }
@@ -132,7 +132,7 @@ class WaterBasketViewModel @Inject constructor(
                 discountText = priceText,
                 priceText = crossedOutPriceText,
                 isDisabled = false,
-                priceValue = price,
+                price = price,
                 categoryId = categoryId,
                 badge = depositCarboyBadge
             )
@@ -163,7 +163,7 @@ class WaterBasketViewModel @Inject constructor(
                     analyticsHelper.sendEvent(CommonEvents.CartEmptied)
                 }
                 is Resource.Failure -> {
-                    remoteEventState.value = RemoteBasketEvent.Failure(response.failureException)
+                    remoteEventState.value = RemoteBasketEvent.Failure(response.exception)
                 }
             }
         }
@@ -216,7 +216,7 @@ class WaterBasketViewModel @Inject constructor(
                 is Resource.Success -> {
                     this@WaterBasketViewModel.scheduledInfoState.value = BasketScheduledInfoEvent.Success(
                         scheduledInfo =
-                        (result.valueOrNull as BasketScheduledInfoUIModel).scheduledInfo
+                        (result.value as BasketScheduledInfoUIModel).scheduledInfo
                     )
                 }
             }
@@ -283,8 +283,8 @@ class WaterBasketViewModel @Inject constructor(
                     return LocalBasketEvent.LocalBasketData(
                         orderAmount = this@WaterBasketViewModel.orderAmount,
                         basketProducts = this@WaterBasketViewModel.basketProducts,
-                        brandImageUrl = vendorInfo.brandImageUrlValue,
-                        brandName = vendorInfo.brandNameValue,
+                        brandImageUrl = vendorInfo.brandImageUrl,
+                        brandName = vendorInfo.brandName,
                         basketEvent = waterBasketEvent
                     )
                 } ?: return LocalBasketEvent.BasketIsEmpty
@@ -302,7 +302,7 @@ class WaterBasketViewModel @Inject constructor(
                 )
             )
             if (response is Resource.Failure) {
-                remoteEventState.value = RemoteBasketEvent.Failure(response.failureException)
+                remoteEventState.value = RemoteBasketEvent.Failure(response.exception)
             }
         }
     }
@@ -312,13 +312,13 @@ class WaterBasketViewModel @Inject constructor(
     fun sendRemoveProductEvent(product: BasketProductViewItem) {
         productEventHelper.trackProductAddToBasket(
             WaterProductBasketEventModel(
-                id = product.productIdValue,
+                id = product.productId,
                 name = product.nameValue,
                 price = product.priceValue,
-                categoryId = product.categoryIdValue,
-                brandName = vendorInfo.brandNameValue,
+                categoryId = product.categoryId,
+                brandName = vendorInfo.brandName,
                 vendorId = vendorInfo.vendorIdValue,
-                badgeType = product.depositCarboyBadgeValue?.type?.type,
+                badgeType = product.depositCarboyBadge?.type?.type,
                 source = HumanizedNames.NAME_WATER_SHOPPING_CART.value
             )
         )
@@ -348,19 +348,19 @@ class WaterBasketViewModel @Inject constructor(
     fun sendCheckoutEvent(totalPrice: Double?) {
         basketEventHelper.trackViewCart(
             WaterFirebaseModel(
-                domainType = vendorInfo.domainTypeValue,
+                domainType = vendorInfo.domainType,
                 price = totalPrice,
                 products = basketProducts.map {
                     // One entry per basket line, with the line's order count as its quantity and
                     // the vendor's domain type and brand on every entry.
                     CheckoutProductModel(
-                        id = it.productIdValue,
+                        id = it.productId,
                         productName = it.nameValue,
-                        categoryId = it.categoryIdValue,
-                        domainType = vendorInfo.domainTypeValue.id,
+                        categoryId = it.categoryId,
+                        domainType = vendorInfo.domainType.id,
                         price = it.priceValue,
-                        quantity = it.orderCountValue,
-                        brandName = vendorInfo.brandNameValue
+                        quantity = it.orderCount,
+                        brandName = vendorInfo.brandName
                     )
                 }
             )
@@ -379,7 +379,7 @@ class WaterBasketViewModel @Inject constructor(
                     remoteEventState.value = RemoteBasketEvent.ValidateSuccess
                 }
                 is Resource.Failure -> {
-                    remoteEventState.value = RemoteBasketEvent.Failure(response.failureException)
+                    remoteEventState.value = RemoteBasketEvent.Failure(response.exception)
                 }
             }
         }

@@ -108,23 +108,23 @@ class WaterSearchProductViewHolder(val binding: RowGlobalsearchWaterProductBindi
 
                 when (Enums.BadgeImagePositionType.getType(badge.position)) {
                     Enums.BadgeImagePositionType.TOP_LEFT -> {
-                        binding.gridproductBadgeTopLeftImageView.setVisible()
-                        binding.gridproductBadgeTopLeftImageView.setImageUrl(
-                            badge.picUrl, false, binding.gridproductBadgeTopLeftImageView.context
+                        binding.badgeTopLeftImageView.setVisible()
+                        binding.badgeTopLeftImageView.setImageUrl(
+                            badge.picUrl, false, binding.badgeTopLeftImageView.context
                         )
                     }
 
                     Enums.BadgeImagePositionType.BOTTOM_LEFT -> {
-                        binding.gridproductBadgeBottomLeftImageView.setVisible()
-                        binding.gridproductBadgeBottomLeftImageView.setImageUrl(
-                            badge.picUrl, false, binding.gridproductBadgeBottomLeftImageView.context
+                        binding.badgeBottomLeftImageView.setVisible()
+                        binding.badgeBottomLeftImageView.setImageUrl(
+                            badge.picUrl, false, binding.badgeBottomLeftImageView.context
                         )
                     }
 
                     Enums.BadgeImagePositionType.BOTTOM_RIGHT -> {
-                        binding.gridproductBadgeBottomRightImageView.setVisible()
-                        binding.gridproductBadgeBottomRightImageView.setImageUrl(
-                            badge.picUrl, false, binding.gridproductBadgeBottomRightImageView.context
+                        binding.badgeBottomRightImageView.setVisible()
+                        binding.badgeBottomRightImageView.setImageUrl(
+                            badge.picUrl, false, binding.badgeBottomRightImageView.context
                         )
                     }
 

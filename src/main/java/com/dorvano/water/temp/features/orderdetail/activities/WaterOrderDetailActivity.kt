@@ -234,7 +234,7 @@ class WaterOrderDetailActivity : Hilt_WaterOrderDetailActivity() {
     /**
      * The base activity uses this view model.
      */
-    override fun getWaterViewModel(): BaseWaterViewModel = orderDetailViewModel
+    override val waterViewModel: BaseWaterViewModel get() = orderDetailViewModel
 
     override fun initLayout() {
         // binding is assigned here and must exist before setupToolbar and every show method.
@@ -427,7 +427,7 @@ class WaterOrderDetailActivity : Hilt_WaterOrderDetailActivity() {
     }
 
     private fun showOrderProducts(orderItemList: ArrayList<*>) {
-        TransitionManager.beginDelayedTransition(binding.detailRootLayout)
+        TransitionManager.beginDelayedTransition(binding.rootLayout)
 
         val orderProductAdapter = WaterOrderProductAdapter()
         binding.orderRecyclerView.apply {
@@ -450,7 +450,7 @@ class WaterOrderDetailActivity : Hilt_WaterOrderDetailActivity() {
     )
 
     private fun showAddress(addressViewItem: AddressViewItem) = addressViewItem.run {
-        TransitionManager.beginDelayedTransition(binding.detailRootLayout)
+        TransitionManager.beginDelayedTransition(binding.rootLayout)
         binding.previousOrderLayout.apply {
             includeGaBasket.root.setGone()
             layoutorderAddressIconImageView.setImageUrl(addressIconUrl, true, this@WaterOrderDetailActivity)
@@ -545,9 +545,9 @@ class WaterOrderDetailActivity : Hilt_WaterOrderDetailActivity() {
                 val amountBinding =
                     LayoutCheckoutamountBinding.inflate(layoutInflater, binding.amountsLayout, false)
 
-                val title: AppCompatTextView = amountBinding.layoutcheckoutamountTitleTextView
-                val amount: TextView = amountBinding.layoutcheckoutamountAmountTextView
-                val divider: View = amountBinding.layoutcheckoutamountDividerView
+                val title: AppCompatTextView = amountBinding.titleTextView
+                val amount: TextView = amountBinding.amountTextView
+                val divider: View = amountBinding.dividerView
 
                 title.text = checkoutAmount.text
                 amount.text = checkoutAmount.amountText

@@ -94,7 +94,7 @@ class WaterOrderDetailViewModel @Inject constructor(
                     is Resource.Success -> {
                         // Assumes a Success always holds an OrderDetailUIModel. A null or other
                         // value throws here.
-                        val rawUIModel = resource.valueOrNull as OrderDetailUIModel
+                        val rawUIModel = resource.value as OrderDetailUIModel
                         // With no orderDetailItem, no event is emitted and the state stays at
                         // Loading.
                         rawUIModel.orderDetailItem?.let { orderDetailItem ->
@@ -119,7 +119,7 @@ class WaterOrderDetailViewModel @Inject constructor(
                             )
                         }
                     }
-                    is Resource.Failure -> mutableOrderDetailEvents.value = WaterOrderDetailEvent.Failure(resource.failureException)
+                    is Resource.Failure -> mutableOrderDetailEvents.value = WaterOrderDetailEvent.Failure(resource.exception)
                 }
             }
         }
@@ -175,7 +175,7 @@ class WaterOrderDetailViewModel @Inject constructor(
                     previousOrderRemoved = true
                     mutableRemoveOrderDetailEvents.value = WaterRemoveOrderDetailEvent.Success
                 }
-                is Resource.Failure -> mutableRemoveOrderDetailEvents.value = WaterRemoveOrderDetailEvent.Failure(resource.failureException)
+                is Resource.Failure -> mutableRemoveOrderDetailEvents.value = WaterRemoveOrderDetailEvent.Failure(resource.exception)
             }
         }
     }

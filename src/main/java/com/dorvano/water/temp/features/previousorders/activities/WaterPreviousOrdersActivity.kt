@@ -59,7 +59,7 @@ class WaterPreviousOrdersActivity : Hilt_WaterPreviousOrdersActivity() {
         setContentView(binding.root)
     }
 
-    override fun getWaterViewModel(): BaseWaterViewModel = viewModel
+    override val waterViewModel: BaseWaterViewModel get() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -177,7 +177,7 @@ class WaterPreviousOrdersActivity : Hilt_WaterPreviousOrdersActivity() {
                                 // appended, so the state reflects only what was already shown.
                                 when (viewModel.resolveSuccessState(adapter.itemCount, event.items.isEmpty())) {
                                     PreviousOrderSuccessState.EMPTY_LIST -> {
-                                        binding.orderlistGaEmptyListInfoView.setVisible()
+                                        binding.emptyListInfoView.setVisible()
                                         binding.recyclerOrderList.setGone()
                                     }
 

@@ -110,11 +110,11 @@ class WaterRateOrderViewModel @Inject constructor(
 
             is Resource.Failure -> {
                 mutableRateDetailState.value =
-                    WaterRateDetailEvent.Failure(nullableCourierTipUIModelResource.failureException, rateableOrder)
+                    WaterRateDetailEvent.Failure(nullableCourierTipUIModelResource.exception, rateableOrder)
             }
 
             is Resource.Success -> {
-                nullableCourierTipUIModelResource.valueOrNull.let { courierTipDetailUIModel ->
+                nullableCourierTipUIModelResource.value.let { courierTipDetailUIModel ->
                     paymentMultiplier = courierTipDetailUIModel.paymentMultiplier
                     responseOrderId = courierTipDetailUIModel.orderId
 
@@ -129,12 +129,12 @@ class WaterRateOrderViewModel @Inject constructor(
         when (rateResource) {
             is Resource.Failure -> {
                 // The code and message stored here are later sent with the rating analytics event.
-                setErrorFromPrompt(rateResource.failureException.toPromptModel())
+                setErrorFromPrompt(rateResource.exception.toPromptModel())
                 mutableRateDetailState.value =
-                    WaterRateDetailEvent.NoInitialOrderData(rateResource.failureException)
+                    WaterRateDetailEvent.NoInitialOrderData(rateResource.exception)
             }
             is Resource.Success -> {
-                rateResource.valueOrNull.let { rateDetailUIModel ->
+                rateResource.value.let { rateDetailUIModel ->
                     rateableOrder = rateDetailUIModel.rateableOrder
                     comments = rateDetailUIModel.comments
                     chips = rateDetailUIModel.chips
@@ -150,7 +150,7 @@ class WaterRateOrderViewModel @Inject constructor(
             val param = WaterSkipRatingUseCase.Param(orderId.orEmpty())
             when (val result = skipRatingUseCase.execute(param)) {
                 is Resource.Failure -> {
-                    mutableOrderRatingState.value = WaterRateOrderEvent.Failure(result.failureException)
+                    mutableOrderRatingState.value = WaterRateOrderEvent.Failure(result.exception)
                 }
                 is Resource.Success -> {
                     ratingSkipped = true
@@ -181,14 +181,14 @@ class WaterRateOrderViewModel @Inject constructor(
             mutableOrderRatingState.value = WaterRateOrderEvent.Loading
             when (val result = sendRateUseCase.execute(rateWaterOrderRequest)) {
                 is Resource.Failure -> {
-                    mutableOrderRatingState.value = WaterRateOrderEvent.Failure(result.failureException)
+                    mutableOrderRatingState.value = WaterRateOrderEvent.Failure(result.exception)
                 }
                 is Resource.Success -> {
                     ratingSubmitted = true
                     // The stored rating count is only decremented after the server accepts the
                     // rating.
                     decrementRatingCount()
-                    result.valueOrNull.let {
+                    result.value.let {
                         mutableOrderRatingState.value = WaterRateOrderEvent.SendOrderRateSuccess(it.rating, it.canBeRated)
                     }
                 }

@@ -152,7 +152,7 @@ class WaterTipPaymentOptionsRecyclerViewAdapter internal constructor(private val
                         }
                     } else {
                         binding.layoutPaymentOption.layoutpaymentoptionGaRadioButton.setGone()
-                        binding.rowpaymentoptionRippleFrameLayout.setGone()
+                        binding.rippleFrameLayout.setGone()
                     }
                     binding.layoutPaymentOption.nameText.setTextColor(mContext.getOnPrimaryContainerAltColor())
                 }
@@ -183,13 +183,13 @@ class WaterTipPaymentOptionsRecyclerViewAdapter internal constructor(private val
     inner class SectionViewHolder internal constructor(private val binding: RowSectiontitleBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindSection(dashboardItem: PaymentOptionBO) {
             // Both shadows always show; the title hides when the name is null or empty.
-            binding.rowsectiontitleTextView.text = dashboardItem.name
-            binding.rowsectiontitleAboveShadowView.setVisible()
-            binding.rowsectiontitleBelowShadowView.setVisible()
+            binding.titleTextView.text = dashboardItem.name
+            binding.aboveShadowView.setVisible()
+            binding.belowShadowView.setVisible()
             if (dashboardItem.name.isNullOrEmpty()) {
-                binding.rowsectiontitleTextView.setGone()
+                binding.titleTextView.setGone()
             } else {
-                binding.rowsectiontitleTextView.setVisible()
+                binding.titleTextView.setVisible()
             }
             // The bound item is kept on the view, so code holding only the view can read it back.
             itemView.tag = dashboardItem
@@ -211,12 +211,12 @@ class WaterTipPaymentOptionsRecyclerViewAdapter internal constructor(private val
             binding.radioButton.isSelected = paymentOption.isSelected
             binding.separator.visibility = if (paymentOption.isSeperatorVisible) View.VISIBLE else View.GONE
             if (paymentOption.imageURL.isNullOrEmpty()) {
-                binding.layoutpaymenfiltertoptionIconImageView.setGone()
+                binding.iconImageView.setGone()
             } else {
-                binding.layoutpaymenfiltertoptionIconImageView.setVisible()
-                Glide.with(binding.layoutpaymenfiltertoptionIconImageView.context)
+                binding.iconImageView.setVisible()
+                Glide.with(binding.iconImageView.context)
                         .load(paymentOption.imageURL)
-                        .into(binding.layoutpaymenfiltertoptionIconImageView)
+                        .into(binding.iconImageView)
             }
         }
 

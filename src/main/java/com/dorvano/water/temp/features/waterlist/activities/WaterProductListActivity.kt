@@ -87,7 +87,6 @@ class WaterProductListActivity : WaterProductListener, Hilt_WaterProductListActi
         viewModel.selectProduct(waterProduct)
         // The detail popup receives the current basket amount when it is opened.
         startGaActivity(
-            this,
             WaterProductDetailPopUpActivity.createIntent(
                 waterProduct.id,
                 viewModel.getBasketAmount(),
@@ -95,10 +94,10 @@ class WaterProductListActivity : WaterProductListener, Hilt_WaterProductListActi
                 this
             )
         )
-        overrideEnterFromBottomTransition(this)
+        overrideEnterFromBottomTransition()
     }
 
-    override fun getWaterViewModel(): BaseWaterViewModel {
+    override val waterViewModel: BaseWaterViewModel get() {
         return viewModel
     }
 
@@ -149,7 +148,7 @@ class WaterProductListActivity : WaterProductListener, Hilt_WaterProductListActi
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             finish()
-            overrideBackTransition(this@WaterProductListActivity)
+            this@WaterProductListActivity.overrideBackTransition()
         }
     }
 
@@ -318,8 +317,8 @@ class WaterProductListActivity : WaterProductListener, Hilt_WaterProductListActi
             onBackPressedDispatcher.onBackPressed()
         } else {
             val intent = WaterBasketPopupActivity.createIntent(this)
-            startGaActivity(this, intent)
-            overrideEnterFromBottomTransition(this)
+            startGaActivity(intent)
+            overrideEnterFromBottomTransition()
         }
     }
 
@@ -349,7 +348,7 @@ class WaterProductListActivity : WaterProductListener, Hilt_WaterProductListActi
     }
 
     fun showSubCategoryShadow() {
-        val subCategoryShadowView = binding.waterListGASubCategoryShadowView
+        val subCategoryShadowView = binding.subCategoryShadowView
         subCategoryShadowView.setVisible()
         measureScrollThreshold()
     }
@@ -526,20 +525,20 @@ class WaterProductListActivity : WaterProductListener, Hilt_WaterProductListActi
 
     private fun setupChips(chipList: ArrayList<ChipModel>, sectionList: ArrayList<*>) {
         // Chips are cleared first so that a repeated Success does not duplicate them.
-        binding.waterListGASubCategoryView.removeAllChips()
+        binding.subCategoryView.removeAllChips()
         for (chip in chipList) {
-            binding.waterListGASubCategoryView.addChip(chip.name, chip.id)
+            binding.subCategoryView.addChip(chip.name, chip.id)
         }
-        binding.waterListGASubCategoryView.setVisible()
-        binding.waterListGASubCategoryView.selectFirstChip()
+        binding.subCategoryView.setVisible()
+        binding.subCategoryView.selectFirstChip()
 
         topSnappingGridLayoutManager.scrollToPosition(0)
 
         // The scroll listener is removed before it is added, so at most one copy stays attached
         // across reloads.
-        binding.recyclerView.removeOnScrollListener(binding.waterListGASubCategoryView.onScrollListener)
-        binding.recyclerView.addOnScrollListener(binding.waterListGASubCategoryView.onScrollListener)
-        binding.waterListGASubCategoryView.setComponents(
+        binding.recyclerView.removeOnScrollListener(binding.subCategoryView.onScrollListener)
+        binding.recyclerView.addOnScrollListener(binding.subCategoryView.onScrollListener)
+        binding.subCategoryView.setComponents(
             binding.recyclerView,
             topSnappingGridLayoutManager,
             waterCategoryProductAdapter.itemCount,

@@ -56,17 +56,17 @@ class WaterProductViewHolder(val binding: GridProductwaterBinding) : RecyclerVie
         hideBadgeViews()
 
         if (!product.imageURL.isNullOrEmpty()) {
-            Glide.with(binding.gridproductProductImageView.context)
+            Glide.with(binding.productImageView.context)
                 .load(product.imageURL)
-                .into(binding.gridproductProductImageView)
+                .into(binding.productImageView)
             // Badges are only shown when the product image is shown; without an image they stay
             // hidden.
             showBadges(product)
-            binding.gridproductProductImageView.setVisible()
+            binding.productImageView.setVisible()
         } else {
             // Invisible rather than gone keeps the image's space, so the views laid out around it
             // do not move.
-            binding.gridproductProductImageView.setInvisible()
+            binding.productImageView.setInvisible()
         }
 
         // Show/hide close overlay based on brandIsOpen
@@ -81,35 +81,35 @@ class WaterProductViewHolder(val binding: GridProductwaterBinding) : RecyclerVie
             binding.depositCarboyBadge.setData(product.depositCarboyBadge, product.isSideProductHasBadge)
         }
 
-        binding.gridproductPriceTextView.text = product.priceText
-        binding.gridproductPriceTextView.updateVisibility(product.priceText.isPresent())
+        binding.priceTextView.text = product.priceText
+        binding.priceTextView.updateVisibility(product.priceText.isPresent())
 
         binding.gridproductOldPriceTextView.text = product.struckPriceText
         binding.gridproductOldPriceTextView.adjustTextSize()
         binding.gridproductOldPriceTextView.updateVisibility(product.struckPriceText.isPresent())
 
-        binding.gridproductNameTextView.text = product.shortName
-        binding.gridproductNameTextView.updateVisibility(product.shortName.isPresent())
+        binding.nameTextView.text = product.shortName
+        binding.nameTextView.updateVisibility(product.shortName.isPresent())
 
         // With a description line the name gets at most 2 lines; without one it takes the freed
         // line, up to 3.
-        binding.gridproductNameTextView.ellipsize = TextUtils.TruncateAt.END
+        binding.nameTextView.ellipsize = TextUtils.TruncateAt.END
         if (!product.shortDescription.isNullOrEmpty()) {
-            binding.gridproductInfoTextView.setVisible()
-            binding.gridproductInfoTextView.text = product.shortDescription
-            binding.gridproductInfoTextView.gravity = Gravity.START
-            binding.gridproductNameTextView.maxLines = 2
+            binding.infoTextView.setVisible()
+            binding.infoTextView.text = product.shortDescription
+            binding.infoTextView.gravity = Gravity.START
+            binding.nameTextView.maxLines = 2
         } else {
-            binding.gridproductInfoTextView.setGone()
-            binding.gridproductNameTextView.maxLines = 3
+            binding.infoTextView.setGone()
+            binding.nameTextView.maxLines = 3
         }
 
         // Forces a square image; the params are reassigned below so the new ratio takes effect.
-        val params = binding.gridproductProductImageView.layoutParams as ConstraintLayout.LayoutParams
+        val params = binding.productImageView.layoutParams as ConstraintLayout.LayoutParams
         params.dimensionRatio = "1:1"
-        binding.gridproductPriceTextView.gravity = Gravity.START
-        binding.gridproductNameTextView.gravity = Gravity.START
-        binding.gridproductProductImageView.layoutParams = params
+        binding.priceTextView.gravity = Gravity.START
+        binding.nameTextView.gravity = Gravity.START
+        binding.productImageView.layoutParams = params
 
         // Click handlers read the bound product back from this tag, so it must be set on every
         // bind before any click.
@@ -157,9 +157,9 @@ class WaterProductViewHolder(val binding: GridProductwaterBinding) : RecyclerVie
     }
 
     private fun hideBadgeViews() {
-        binding.gridproductBadgeTopLeftImageView.setGone()
-        binding.gridproductBadgeBottomLeftImageView.setGone()
-        binding.gridproductBadgeBottomRightImageView.setGone()
+        binding.badgeTopLeftImageView.setGone()
+        binding.badgeBottomLeftImageView.setGone()
+        binding.badgeBottomRightImageView.setGone()
     }
 
     private fun showBadges(productBO: WaterProductBO) {
@@ -172,24 +172,24 @@ class WaterProductViewHolder(val binding: GridProductwaterBinding) : RecyclerVie
                     val position = Enums.BadgeImagePositionType.getType(badge.position)
                     when (position) {
                         Enums.BadgeImagePositionType.TOP_LEFT -> {
-                            binding.gridproductBadgeTopLeftImageView.setVisible()
-                            Glide.with(binding.gridproductBadgeTopLeftImageView.context)
+                            binding.badgeTopLeftImageView.setVisible()
+                            Glide.with(binding.badgeTopLeftImageView.context)
                                 .load(badge.picUrl)
-                                .into(binding.gridproductBadgeTopLeftImageView)
+                                .into(binding.badgeTopLeftImageView)
                         }
 
                         Enums.BadgeImagePositionType.BOTTOM_LEFT -> {
-                            binding.gridproductBadgeBottomLeftImageView.setVisible()
-                            Glide.with(binding.gridproductBadgeBottomLeftImageView.context)
+                            binding.badgeBottomLeftImageView.setVisible()
+                            Glide.with(binding.badgeBottomLeftImageView.context)
                                 .load(badge.picUrl)
-                                .into(binding.gridproductBadgeBottomLeftImageView)
+                                .into(binding.badgeBottomLeftImageView)
                         }
 
                         Enums.BadgeImagePositionType.BOTTOM_RIGHT -> {
-                            binding.gridproductBadgeBottomRightImageView.setVisible()
-                            Glide.with(binding.gridproductBadgeBottomRightImageView.context)
+                            binding.badgeBottomRightImageView.setVisible()
+                            Glide.with(binding.badgeBottomRightImageView.context)
                                 .load(badge.picUrl)
-                                .into(binding.gridproductBadgeBottomRightImageView)
+                                .into(binding.badgeBottomRightImageView)
                         }
 
                         else -> {

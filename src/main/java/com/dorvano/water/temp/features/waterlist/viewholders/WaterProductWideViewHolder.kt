@@ -96,9 +96,9 @@ class WaterProductWideViewHolder(val binding: GridProductwaterwideBinding) : Rec
     }
 
     private fun hideBadges() {
-        binding.gridproductBadgeTopLeftImageView.setGone()
-        binding.gridproductBadgeBottomLeftImageView.setGone()
-        binding.gridproductBadgeBottomRightImageView.setGone()
+        binding.badgeTopLeftImageView.setGone()
+        binding.badgeBottomLeftImageView.setGone()
+        binding.badgeBottomRightImageView.setGone()
     }
 
     private fun showBadges(productBO: WaterProductBO) {
@@ -111,18 +111,18 @@ class WaterProductWideViewHolder(val binding: GridProductwaterwideBinding) : Rec
                         val badgeImagePositionType = BadgeImagePositionType.getType(badgeImages.position)
                         when (badgeImagePositionType) {
                             BadgeImagePositionType.TOP_LEFT -> {
-                                binding.gridproductBadgeTopLeftImageView.setVisible()
-                                Glide.with(binding.gridproductBadgeTopLeftImageView.context).load(badgeImages.picUrl).into(binding.gridproductBadgeTopLeftImageView)
+                                binding.badgeTopLeftImageView.setVisible()
+                                Glide.with(binding.badgeTopLeftImageView.context).load(badgeImages.picUrl).into(binding.badgeTopLeftImageView)
                             }
 
                             BadgeImagePositionType.BOTTOM_LEFT -> {
-                                binding.gridproductBadgeBottomLeftImageView.setVisible()
-                                Glide.with(binding.gridproductBadgeBottomLeftImageView.context).load(badgeImages.picUrl).into(binding.gridproductBadgeBottomLeftImageView)
+                                binding.badgeBottomLeftImageView.setVisible()
+                                Glide.with(binding.badgeBottomLeftImageView.context).load(badgeImages.picUrl).into(binding.badgeBottomLeftImageView)
                             }
 
                             BadgeImagePositionType.BOTTOM_RIGHT -> {
-                                binding.gridproductBadgeBottomRightImageView.setVisible()
-                                Glide.with(binding.gridproductBadgeBottomRightImageView.context).load(badgeImages.picUrl).into(binding.gridproductBadgeBottomRightImageView)
+                                binding.badgeBottomRightImageView.setVisible()
+                                Glide.with(binding.badgeBottomRightImageView.context).load(badgeImages.picUrl).into(binding.badgeBottomRightImageView)
                             }
 
                             else -> {}
@@ -140,12 +140,12 @@ class WaterProductWideViewHolder(val binding: GridProductwaterwideBinding) : Rec
         hideBadges()
 
         if (product.imageURL?.isNotEmpty() == true) {
-            binding.gridproductProductImageView.setVisible()
-            Glide.with(binding.gridproductProductImageView.context).load(product.imageURL).into(binding.gridproductProductImageView)
+            binding.productImageView.setVisible()
+            Glide.with(binding.productImageView.context).load(product.imageURL).into(binding.productImageView)
             showBadges(product)
         } else {
             // Invisible rather than gone, so the image keeps its space in the layout.
-            binding.gridproductProductImageView.setInvisible()
+            binding.productImageView.setInvisible()
         }
 
         if (!product.brandIsOpen) {
@@ -158,41 +158,41 @@ class WaterProductWideViewHolder(val binding: GridProductwaterwideBinding) : Rec
             binding.depositCarboyBadge.setData(product.depositCarboyBadge, product.isSideProductHasBadge)
         }
 
-        binding.gridproductPriceTextView.text = product.priceText
-        binding.gridproductPriceTextView.updateVisibility(product.priceText.isPresent())
+        binding.priceTextView.text = product.priceText
+        binding.priceTextView.updateVisibility(product.priceText.isPresent())
 
         binding.gridproductOldPriceTextView.text = product.struckPriceText
         binding.gridproductOldPriceTextView.adjustTextSize()
         binding.gridproductOldPriceTextView.updateVisibility(product.struckPriceText.isPresent())
 
-        binding.gridproductNameTextView.text = product.shortName
-        binding.gridproductNameTextView.updateVisibility(product.shortName.isPresent())
-        binding.gridproductNameTextView.ellipsize = TextUtils.TruncateAt.END
+        binding.nameTextView.text = product.shortName
+        binding.nameTextView.updateVisibility(product.shortName.isPresent())
+        binding.nameTextView.ellipsize = TextUtils.TruncateAt.END
 
-        binding.gridproductInfoTextView.updateVisibility(product.shortDescription.isPresent())
-        binding.gridproductInfoTextView.text = product.shortDescription
+        binding.infoTextView.updateVisibility(product.shortDescription.isPresent())
+        binding.infoTextView.text = product.shortDescription
 
         // The name gets 2 lines when a description is shown, 3 otherwise.
         if (product.shortDescription.isPresent()) {
-            binding.gridproductInfoTextView.gravity = Gravity.CENTER
-            binding.gridproductNameTextView.maxLines = 2
+            binding.infoTextView.gravity = Gravity.CENTER
+            binding.nameTextView.maxLines = 2
         } else {
-            binding.gridproductNameTextView.maxLines = 3
+            binding.nameTextView.maxLines = 3
         }
 
-        val layoutParams = binding.gridproductProductImageView.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.productImageView.layoutParams as ConstraintLayout.LayoutParams
         // Height is half the width, e.g. 300 px wide gives 150 px tall.
         layoutParams.dimensionRatio = "2:1"
 
         if (product.struckPriceText.isPresent()) {
-            binding.gridproductPriceTextView.gravity = Gravity.START
+            binding.priceTextView.gravity = Gravity.START
         } else {
-            binding.gridproductPriceTextView.gravity = Gravity.CENTER
+            binding.priceTextView.gravity = Gravity.CENTER
         }
-        binding.gridproductNameTextView.gravity = Gravity.CENTER
+        binding.nameTextView.gravity = Gravity.CENTER
 
         // Reassigning layoutParams makes the view apply the new ratio.
-        binding.gridproductProductImageView.layoutParams = layoutParams
+        binding.productImageView.layoutParams = layoutParams
 
         // Click handlers read the product back from this tag.
         itemView.tag = product

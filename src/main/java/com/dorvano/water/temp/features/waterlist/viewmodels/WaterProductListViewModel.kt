@@ -94,13 +94,13 @@ class WaterProductListViewModel @Inject constructor(
             // A null resource is the initial value of productListFlow before the request
             // completes.
             resource == null -> WaterProductListEvent.Loading
-            resource is Resource.Failure -> WaterProductListEvent.Failure(resource.failureException)
+            resource is Resource.Failure -> WaterProductListEvent.Failure(resource.exception)
             // This branch runs only while products is empty, so the full Success event, the brand
             // screen event and the brand fields are produced once. After that every basket
             // emission takes the BasketUpdateEvent branch. If the server returns no products,
             // products stays empty and each basket emission runs this branch again.
             resource is Resource.Success && products.isEmpty() -> {
-                val uiModel = resource.valueOrNull
+                val uiModel = resource.value
                 brandName = uiModel.brandName
                 deliverTypes = uiModel.vendorInfo?.deliverTypes ?: emptyList()
                 sendBrandDetailScreen(uiModel)
@@ -151,7 +151,7 @@ class WaterProductListViewModel @Inject constructor(
             // Only failures are published here. Success produces no basket event from this method.
             if (result is Resource.Failure) {
                 basketMutableState.value = WaterProductListBasketEvent.Failure(
-                    (result as Resource.Failure<Unit>).failureException
+                    (result as Resource.Failure<Unit>).exception
                 )
             }
         }
@@ -205,13 +205,13 @@ class WaterProductListViewModel @Inject constructor(
             when (val result = scheduledOrderUseCase.execute(param)) {
                 is Resource.Failure -> {
                     scheduledOptionsMutable.value = WaterProductListScheduledOptionsEvent.Failure(
-                        result.failureException
+                        result.exception
                     )
                 }
 
                 is Resource.Success -> {
                     val scheduledOrder =
-                        result.valueOrNull.scheduleOptionsUIModel.scheduledOrder
+                        result.value.scheduleOptionsUIModel.scheduledOrder
                     scheduledOptionsMutable.value = WaterProductListScheduledOptionsEvent.Success(
                         scheduledOrder = scheduledOrder
                     )
@@ -274,7 +274,7 @@ class WaterProductListViewModel @Inject constructor(
             val result = waterRemoveProductUseCase.execute(param)
             if (result is Resource.Failure) {
                 basketMutableState.value = WaterProductListBasketEvent.Failure(
-                    (result as Resource.Failure<Unit>).failureException
+                    (result as Resource.Failure<Unit>).exception
                 )
             }
         }

@@ -12,7 +12,7 @@ import androidx.annotation.RequiresApi;
 import io.codevo.misalix.octopus.Octopus;
 import io.codevo.misalix.octopus.internal.CertSecrets;
 import io.codevo.misalix.octopus.internal.CheckMarker;
-import io.codevo.misalix.octopus.internal.DebugLog;
+import io.codevo.misalix.octopus.internal.Log2;
 import io.codevo.misalix.octopus.internal.GlobalHolder;
 import io.codevo.misalix.octopus.internal.OisLoader;
 import io.codevo.misalix.octopus.internal.PreferenceStore;
@@ -61,12 +61,12 @@ public class OctopusCallScreeningService extends CallScreeningService {
 
 			switch (callDirection) {
 				case Call.Details.DIRECTION_INCOMING:
-					DebugLog.logTrace("#OCSS01#" + phoneNumber);
+					Log2.logTrace("#OCSS01#" + phoneNumber);
 				case Call.Details.DIRECTION_OUTGOING: {
-					DebugLog.logTrace("#OCSS02#" + phoneNumber);
+					Log2.logTrace("#OCSS02#" + phoneNumber);
 				}
 				default: {
-					DebugLog.logTrace("#OCSS03#" + phoneNumber);
+					Log2.logTrace("#OCSS03#" + phoneNumber);
 				}
 			}
 		}
@@ -114,7 +114,7 @@ public class OctopusCallScreeningService extends CallScreeningService {
 				Octopus.Builder builder = new Octopus.Builder(applicationContext, certificates);
 				this.blockList = PreferenceStore.create(applicationContext, builder.getPlatformId(), builder.getEndpoint());
 			} catch (Exception e) {
-				DebugLog.logSevere("#OCSS07#", e);
+				Log2.logSevere("#OCSS07#", e);
 			}
 		}
 	}
@@ -128,7 +128,7 @@ public class OctopusCallScreeningService extends CallScreeningService {
 			this.respondToCall(callDetails, builder.build());
 		}
 		catch (Exception e){
-			DebugLog.logSevere("#OCSS08#", e);
+			Log2.logSevere("#OCSS08#", e);
 		}
 	}
 

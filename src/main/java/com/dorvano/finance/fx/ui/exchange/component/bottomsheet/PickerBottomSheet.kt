@@ -113,7 +113,7 @@ fun <T> PickerListItem(
                         ) {
                             GFImage(
                                 modifier = Modifier,
-                                imageRes = if (selectedItem == item) {
+                                wrapper = if (selectedItem == item) {
                                     // The radio icons come from the shared components module's R,
                                     // not this module's R.
                                     com.dorvano.finance.gfcomponents.R.drawable.gf_ic_radio_button_selected.toImageRes()

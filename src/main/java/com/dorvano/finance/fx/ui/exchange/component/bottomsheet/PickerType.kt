@@ -5,7 +5,7 @@ import com.dorvano.finance.fx.data.api.model.viewdata.Currency
 import com.dorvano.finance.gfcore.extensions.emptyString
 import com.dorvano.finance.gfcore.extensions.orFalse
 
-internal sealed class PickerType<T>(open val data: T) {
+sealed class PickerType<T>(open val data: T) {
 
     data class AccountItem(
         override val data: Account,

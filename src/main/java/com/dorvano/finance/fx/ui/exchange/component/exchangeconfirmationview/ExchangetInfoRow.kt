@@ -144,8 +144,8 @@ private fun InfoRowTitleArea(
                         // own changes back, so the click and the tooltip never disagree.
                         isTooltipVisible = !isTooltipVisible
                     },
-                isVisible = isTooltipVisible,
-                title = null,
+                visible = isTooltipVisible,
+                text = null,
                 message = infoText, // Info Icon description..
                 position = EdgePosition(edgeOffset = 0.12f),
                 onVisibilityChanged = { isTooltipVisible = it },

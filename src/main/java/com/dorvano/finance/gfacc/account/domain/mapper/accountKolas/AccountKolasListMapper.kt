@@ -20,7 +20,7 @@ object AccountKolasListMapper : GFMapper<AccountKolasListResponse, AccountKolasL
                 KolasItemListModel(
                     key = it.keyAlias,
                     value = it.valueAlias,
-                    state = if (it.isDefinedAlias.orFalse()) GFLoadingCheckButtonState.CHECKED
+                    checkButtonState = if (it.isDefinedAlias.orFalse()) GFLoadingCheckButtonState.CHECKED
                     else GFLoadingCheckButtonState.BUTTON
                 )
             } ?: emptyList()

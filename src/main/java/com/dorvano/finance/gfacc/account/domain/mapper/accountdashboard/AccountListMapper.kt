@@ -29,8 +29,8 @@ internal object AccountListMapper : GFMapper<AccountDashboardResponse, AccountDa
                             title = it.title,
                             buttons = it.buttons?.map { button ->
                                 QuickActionButton(
-                                    title = button.label?.toTextWrapper(),
-                                    actionDeeplinkObject = button.deeplink?.let { it1 ->
+                                    buttonText = button.label?.toTextWrapper(),
+                                    deeplink = button.deeplink?.let { it1 ->
                                         DeeplinkObjectMapper.map(
                                             it1
                                         )
@@ -49,13 +49,13 @@ internal object AccountListMapper : GFMapper<AccountDashboardResponse, AccountDa
             pageTitle = response.accountList?.pageTitleAlt,
             navigationButtonList = response.accountList?.navigationButtonListAlt?.map { button ->
                 QuickActionButton(
-                    title = button.label?.toTextWrapper(),
-                    actionDeeplinkObject = button.deeplink?.let { it1 ->
+                    buttonText = button.label?.toTextWrapper(),
+                    deeplink = button.deeplink?.let { it1 ->
                         DeeplinkObjectMapper.map(
                             it1
                         )
                     },
-                    imageIconWrapper = button.iconLink?.toImageWrapper()
+                    buttonImageUrl = button.iconLink?.toImageWrapper()
                 )
             }
         )

@@ -12,7 +12,7 @@ internal object AmountItemViewMapper :
      */
     override fun map(response: AmountItemResponse?): GFAmountItemViewData {
         return GFAmountItemViewData(
-            text = response?.text.orEmpty(),
+            amount = response?.text.orEmpty(),
             size = response?.size ?: 0
         )
     }

@@ -17,11 +17,11 @@ internal object AmountMapper :
         return with(response) {
             AmountItem(
                 amount = GFAmountViewData(
-                    currencySymbol = AmountItemViewMapper.map(currencySymbol),
-                    integerAmount = AmountItemViewMapper.map(integerAmount),
-                    decimalAmount = AmountItemViewMapper.map(decimalAmount)
+                    currency = AmountItemViewMapper.map(currencySymbol),
+                    amount = AmountItemViewMapper.map(integerAmount),
+                    decimal = AmountItemViewMapper.map(decimalAmount)
                 ),
-                title = title?.toTextWrapper(),
+                amountTitle = title?.toTextWrapper(),
                 value = value
             )
         }

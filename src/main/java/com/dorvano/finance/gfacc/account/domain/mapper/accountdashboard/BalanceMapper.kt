@@ -14,18 +14,18 @@ internal object BalanceMapper : GFMapper<BalanceResponse, AmountItem> {
      */
     override fun map(response: BalanceResponse?): AmountItem {
         return AmountItem(
-            title = response?.title?.toTextWrapper(),
+            amountTitle = response?.title?.toTextWrapper(),
             amount = GFAmountViewData(
-                currencySymbol = GFAmountItemViewData(
-                    text = response?.currencySymbol?.textAlt.orEmpty(),
+                currency = GFAmountItemViewData(
+                    amount = response?.currencySymbol?.textAlt.orEmpty(),
                     size = response?.currencySymbol?.sizeAlt ?: 0
                 ),
-                integerAmount = GFAmountItemViewData(
-                    text = response?.integerAmount?.textAlt.orEmpty(),
+                amount = GFAmountItemViewData(
+                    amount = response?.integerAmount?.textAlt.orEmpty(),
                     size = response?.integerAmount?.sizeAlt ?: 0
                 ),
-                decimalAmount = GFAmountItemViewData(
-                    text = response?.decimalAmount?.textAlt.orEmpty(),
+                decimal = GFAmountItemViewData(
+                    amount = response?.decimalAmount?.textAlt.orEmpty(),
                     size = response?.decimalAmount?.sizeAlt ?: 0
                 )
             )

@@ -11,7 +11,7 @@ internal object CurrencyMapper : GFMapper<CurrencyResponse, GFAllAssetItemViewDa
      */
     override fun map(response: CurrencyResponse): GFAllAssetItemViewData {
         return GFAllAssetItemViewData(
-            currency = response.currency.orEmpty(),
+            currencyCode = response.currency.orEmpty(),
             amounts = response.amounts?.mapValues { BalanceMapper.map(it.value) },
             ratio = response.rate ?: 0.0
         )

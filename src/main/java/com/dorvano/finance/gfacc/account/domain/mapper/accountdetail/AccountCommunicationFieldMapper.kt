@@ -18,7 +18,7 @@ object AccountCommunicationFieldMapper : GFMapper<CommunicationFieldResponse, Ac
             type = response.type,
             // Falls back to 3 when the response has no show count
             showCount = response.showCount ?: 3,
-            communicationFieldModel = response.communicationFieldData?.let {
+            communicationFieldData = response.communicationFieldData?.let {
                 // Without communication data this stays null; the generic info mapper only runs on
                 // data that is present.
                 GenericInfoModelViewDataMapper.map(it)

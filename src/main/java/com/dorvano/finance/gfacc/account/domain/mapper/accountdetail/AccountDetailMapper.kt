@@ -58,7 +58,7 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                     productType = DashboardProductType.ACCOUNT,
                     productNumber = response.productNumber?.let(::toTextWrapper).let(::toComponentState),
                     amountData = DashboardProductAmountItem(
-                        titleKey = amountItem?.titleWrapper,
+                        balanceKey = amountItem?.titleWrapper,
                         value = amountItem?.amountData
                     ).let(::toComponentState),
                     productName = response.productName?.let(::toTextWrapper).let(::toComponentState),
@@ -84,10 +84,10 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                             image = info.image?.let(::toImageWrapper),
                             buttonModel = info.buttonModel?.let { button ->
                                 ProductInfoItemButtonModel(
-                                    deeplinkObjectList = button.deeplink?.let(DeeplinkObjectMapper::map),
+                                    deeplink = button.deeplink?.let(DeeplinkObjectMapper::map),
                                     borderColor = button.borderColor,
-                                    activeBackgroundColor = button.backgroundColor,
-                                    activeTextColor = button.textColor
+                                    backgroundColor = button.backgroundColor,
+                                    textColor = button.textColor
                                 )
                             }
                         )
@@ -99,30 +99,30 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                             image = info.image?.let(::toImageWrapper),
                             buttonModel = info.buttonModel?.let { button ->
                                 ProductInfoItemButtonModel(
-                                    deeplinkObjectList = button.deeplink?.let(DeeplinkObjectMapper::map),
+                                    deeplink = button.deeplink?.let(DeeplinkObjectMapper::map),
                                     borderColor = button.borderColor,
-                                    activeBackgroundColor = button.backgroundColor,
-                                    activeTextColor = button.textColor
+                                    backgroundColor = button.backgroundColor,
+                                    textColor = button.textColor
                                 )
                             }
                         )
                     }.let(::toComponentState),
                     subAmount = response.subAmountItem?.let { amountItem ->
                         DashboardProductAmountItem(
-                            titleKey = amountItem.balanceKey?.let(::toTextWrapper),
-                            title = amountItem.balanceTitle?.let(::toTextWrapper),
+                            balanceKey = amountItem.balanceKey?.let(::toTextWrapper),
+                            balanceTitle = amountItem.balanceTitle?.let(::toTextWrapper),
                             value = amountItem.value?.let { responseValue ->
                                 GFAmountViewData(
-                                    integerData = GFAmountItemViewData(
-                                        value = responseValue.formattedAmount,
+                                    amount = GFAmountItemViewData(
+                                        amount = responseValue.formattedAmount,
                                         size = 12
                                     ),
-                                    decimalData = GFAmountItemViewData(
-                                        value = responseValue.formattedAmountDecimal,
+                                    decimal = GFAmountItemViewData(
+                                        amount = responseValue.formattedAmountDecimal,
                                         size = 12
                                     ),
-                                    symbolData = GFAmountItemViewData(
-                                        value = responseValue.symbol,
+                                    currency = GFAmountItemViewData(
+                                        amount = responseValue.symbol,
                                         size = 12
                                     )
                                 )
@@ -132,7 +132,7 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                 )
             ),
             productsViewData = DashboardProductListViewData(
-                productList = response
+                list = response
                     .accountNumberTitles
                     ?.map { item ->
                         DashboardProductViewData(
@@ -155,7 +155,7 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                         // amountData null instead of wrapping an item whose title
                                         // and value are null.
                                         DashboardProductAmountItem(
-                                            titleKey = it.titleWrapper,
+                                            balanceKey = it.titleWrapper,
                                             value = it.amountData
                                         )
                                     }?.let(::toComponentState),
@@ -182,10 +182,10 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                             image = info.image?.let(::toImageWrapper),
                                             buttonModel = info.buttonModel?.let { button ->
                                                 ProductInfoItemButtonModel(
-                                                    deeplinkObjectList = button.deeplink?.let(DeeplinkObjectMapper::map),
+                                                    deeplink = button.deeplink?.let(DeeplinkObjectMapper::map),
                                                     borderColor = button.borderColor,
-                                                    activeBackgroundColor = button.backgroundColor,
-                                                    activeTextColor = button.textColor
+                                                    backgroundColor = button.backgroundColor,
+                                                    textColor = button.textColor
                                                 )
                                             }
                                         )
@@ -197,30 +197,30 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                             image = info.image?.let(::toImageWrapper),
                                             buttonModel = info.buttonModel?.let { button ->
                                                 ProductInfoItemButtonModel(
-                                                    deeplinkObjectList = button.deeplink?.let(DeeplinkObjectMapper::map),
+                                                    deeplink = button.deeplink?.let(DeeplinkObjectMapper::map),
                                                     borderColor = button.borderColor,
-                                                    activeBackgroundColor = button.backgroundColor,
-                                                    activeTextColor = button.textColor
+                                                    backgroundColor = button.backgroundColor,
+                                                    textColor = button.textColor
                                                 )
                                             }
                                         )
                                     }.let(::toComponentState),
                                     subAmount = response.subAmountItem?.let { amountItem ->
                                         DashboardProductAmountItem(
-                                            titleKey = amountItem.balanceKey?.let(::toTextWrapper),
-                                            title = amountItem.balanceTitle?.let(::toTextWrapper),
+                                            balanceKey = amountItem.balanceKey?.let(::toTextWrapper),
+                                            balanceTitle = amountItem.balanceTitle?.let(::toTextWrapper),
                                             value = amountItem.value?.let { responseValue ->
                                                 GFAmountViewData(
-                                                    integerData = GFAmountItemViewData(
-                                                        value = responseValue.formattedAmount,
+                                                    amount = GFAmountItemViewData(
+                                                        amount = responseValue.formattedAmount,
                                                         size = 12
                                                     ),
-                                                    decimalData = GFAmountItemViewData(
-                                                        value = responseValue.formattedAmountDecimal,
+                                                    decimal = GFAmountItemViewData(
+                                                        amount = responseValue.formattedAmountDecimal,
                                                         size = 12
                                                     ),
-                                                    symbolData = GFAmountItemViewData(
-                                                        value = responseValue.symbol,
+                                                    currency = GFAmountItemViewData(
+                                                        amount = responseValue.symbol,
                                                         size = 12
                                                     )
                                                 )

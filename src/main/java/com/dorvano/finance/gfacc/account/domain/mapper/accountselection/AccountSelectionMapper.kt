@@ -42,9 +42,9 @@ object AccountSelectionMapper : GFMapper<AccountSelectionResponse, AccountSelect
             noAssetText = response.noAssetText?.localise(),
             noAssetSubText = response.noAssetSubText?.localise(),
             button = QuickActionButton(
-                imageWrapper = response.noAssetButton?.iconLinkAlias?.toImageWrapper(),
-                text = response.noAssetButton?.labelAlias?.toTextWrapper(),
-                deeplinkUris = response.noAssetButton?.deeplinkAlias?.let { deeplinkObject ->
+                buttonImageUrl = response.noAssetButton?.iconLinkAlias?.toImageWrapper(),
+                buttonText = response.noAssetButton?.labelAlias?.toTextWrapper(),
+                deeplink = response.noAssetButton?.deeplinkAlias?.let { deeplinkObject ->
                     DeeplinkObjectMapper.map(
                         deeplinkObject
                     )

@@ -36,9 +36,9 @@ object AccountTransactionDetailMapper :
                     // A button whose label, icon or deeplink is missing is still created, with
                     // that field null.
                     QuickActionButton(
-                        text = it.label?.toTextWrapper(),
-                        imageWrapper = it.iconLink?.toImageWrapper(),
-                        deeplinkUris = it.deeplink?.let { deeplinkObject ->
+                        buttonText = it.label?.toTextWrapper(),
+                        buttonImageUrl = it.iconLink?.toImageWrapper(),
+                        deeplink = it.deeplink?.let { deeplinkObject ->
                             DeeplinkObjectMapper.map(
                                 deeplinkObject
                             )

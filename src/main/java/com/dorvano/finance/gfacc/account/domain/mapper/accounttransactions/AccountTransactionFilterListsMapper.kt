@@ -46,7 +46,7 @@ object AccountTransactionFilterListsMapper :
                                     // Integer part and currency symbol are sized 16 and the
                                     // decimal part 14, all in the same transaction amount colour.
                                     GFAmountViewData(
-                                        integer = GFAmountItemViewData(
+                                        amount = GFAmountItemViewData(
                                             it.integerAmount?.textAlt,
                                             size = 16
                                         ),
@@ -54,7 +54,7 @@ object AccountTransactionFilterListsMapper :
                                             it.decimalAmount?.textAlt,
                                             size = 14
                                         ),
-                                        currencyCode = GFAmountItemViewData(
+                                        currency = GFAmountItemViewData(
                                             it.currencySymbol?.textAlt,
                                             size = 16
                                         ),

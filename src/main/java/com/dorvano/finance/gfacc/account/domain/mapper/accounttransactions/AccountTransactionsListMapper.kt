@@ -33,19 +33,19 @@ object AccountTransactionsListMapper :
         // "0", "1" and "2" follow the tab order.
         val tabDatas = listOf(
             GFToggleAppBarOption(
-                id = "0",
-                title = String.EMPTY_STRING,
-                localizeKey = "GF_ACC_DETAILS_TRANSACTIONS_TAB_ALL"
+                key = "0",
+                text = String.EMPTY_STRING,
+                localiseKey = "GF_ACC_DETAILS_TRANSACTIONS_TAB_ALL"
             ),
             GFToggleAppBarOption(
-                id = "1",
-                title = String.EMPTY_STRING,
-                localizeKey = "GF_ACC_DETAILS_TRANSACTIONS_TAB_INCOMING"
+                key = "1",
+                text = String.EMPTY_STRING,
+                localiseKey = "GF_ACC_DETAILS_TRANSACTIONS_TAB_INCOMING"
             ),
             GFToggleAppBarOption(
-                id = "2",
-                title = String.EMPTY_STRING,
-                localizeKey = "GF_ACC_DETAILS_TRANSACTIONS_TAB_OUTGOING"
+                key = "2",
+                text = String.EMPTY_STRING,
+                localiseKey = "GF_ACC_DETAILS_TRANSACTIONS_TAB_OUTGOING"
             )
         )
         // Only the first section is read, and it is treated as the full list. Any later sections
@@ -89,19 +89,19 @@ object AccountTransactionsListMapper :
                             secondaryRowText = transaction.secondRow,
                             amountData = transaction.transactionAmount?.let { transactionAmount ->
                                 GFAmountViewData(
-                                    wholePart = GFAmountItemViewData(
-                                        text = transactionAmount.integerAmount?.textAlt,
-                                        fontSize = 16
+                                    amount = GFAmountItemViewData(
+                                        amount = transactionAmount.integerAmount?.textAlt,
+                                        size = 16
                                     ),
-                                    fractionalPart = GFAmountItemViewData(
-                                        text = transactionAmount.decimalAmount?.textAlt,
-                                        fontSize = 14
+                                    decimal = GFAmountItemViewData(
+                                        amount = transactionAmount.decimalAmount?.textAlt,
+                                        size = 14
                                     ),
-                                    symbol = GFAmountItemViewData(
-                                        text = transactionAmount.currencySymbol?.textAlt,
-                                        fontSize = 16
+                                    currency = GFAmountItemViewData(
+                                        amount = transactionAmount.currencySymbol?.textAlt,
+                                        size = 16
                                     ),
-                                    fontColor = GFComposeColor.amountTextColor
+                                    textColor = GFComposeColor.amountTextColor
                                 )
                             },
                             status = null,

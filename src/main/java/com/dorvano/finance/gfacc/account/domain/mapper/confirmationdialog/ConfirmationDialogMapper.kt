@@ -14,23 +14,23 @@ import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 object ConfirmationDialogMapper: GFMapper<ConfirmationDialogResponse, GFAccountConfirmationViewData> {
     override fun map(response: ConfirmationDialogResponse): GFAccountConfirmationViewData {
         return GFAccountConfirmationViewData(
-            title = response.titleLabel?.toTextWrapper(),
-            rows = response.labels?.map {
+            header = response.titleLabel?.toTextWrapper(),
+            sectionList = response.labels?.map {
                 AccountConfirmationItem(
-                    leading = it.keyValue?.toTextWrapper(),
-                    trailing = it.valueValue?.toTextWrapper(),
-                    amount = it.amountValue?.let(AmountMapper::map),
-                    subTrailing = it.subValueValue?.toTextWrapper(),
-                    info = it.infoValue?.toTextWrapper(),
-                    details = it.thirdRowValue?.toTextWrapper()
+                    title = it.key?.toTextWrapper(),
+                    value = it.value?.toTextWrapper(),
+                    amount = it.amount?.let(AmountMapper::map),
+                    subValue = it.subValue?.toTextWrapper(),
+                    info = it.info?.toTextWrapper(),
+                    details = it.thirdRow?.toTextWrapper()
                 )
             },
-            disclaimer = response.message?.let {
+            messageList = response.message?.let {
                 // The single message becomes a one-item disclaimer list. With no message the list
                 // is null.
                 listOf(it.toTextWrapper())
             },
-            actionButtonTitle = response.buttonText?.toTextWrapper()
+            buttonText = response.buttonText?.toTextWrapper()
         )
     }
 }

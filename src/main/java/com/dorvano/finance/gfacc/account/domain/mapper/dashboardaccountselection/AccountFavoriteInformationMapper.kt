@@ -41,8 +41,8 @@ object AccountFavoriteInformationMapper :
             noAssetSubText = response.noAssetSubText,
             noAssetIconUrl = response.noAssetIconUrl,
             noAssetButton = QuickActionButton(
-                iconUrl = response.noAssetButton?.iconLinkAlias?.toImageWrapper(),
-                title = response.noAssetButton?.labelAlias?.toTextWrapper(),
+                buttonImageUrl = response.noAssetButton?.iconLinkAlias?.toImageWrapper(),
+                buttonText = response.noAssetButton?.labelAlias?.toTextWrapper(),
                 quickActionScreens = response.noAssetButton?.deeplinkAlias?.let {
                     DeeplinkObjectMapper.map(
                         it

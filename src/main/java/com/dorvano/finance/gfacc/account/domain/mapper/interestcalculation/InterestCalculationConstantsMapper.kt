@@ -37,10 +37,10 @@ object InterestCalculationConstantsMapper :
                     CurrencyRowData(
                         currencySymbol = it.currencySymbolAlias,
                         currencyCode = it.currencyCodeAlias,
-                        currencyName = it.currencyCodeAlias,
-                        flagUrlImage = it.flagUrlAlias?.toImageWrapper(),
-                        minAccountValue = it.minAmountAlias,
-                        minAccountValueText = it.minAmountTextAlias,
+                        currencyLabel = it.currencyCodeAlias,
+                        flagUrl = it.flagUrlAlias?.toImageWrapper(),
+                        minAmount = it.minAmountAlias,
+                        minAmountText = it.minAmountTextAlias,
                         interestRate = it.interestRateAlias,
                         drawerTitle = it.drawerTitleAlias,
                         drawerDescription = it.drawerDescriptionAlias,
@@ -54,10 +54,10 @@ object InterestCalculationConstantsMapper :
                     CurrencyRowData(
                         currencySymbol = it.currencySymbol,
                         currencyCode = it.currencyCode,
-                        currencyName = it.currencyCode,
-                        flagUrlImage = it.flagUrl?.toImageWrapper(),
-                        minAccountValue = it.minAmount,
-                        minAccountValueText = it.minAmountText,
+                        currencyLabel = it.currencyCode,
+                        flagUrl = it.flagUrl?.toImageWrapper(),
+                        minAmount = it.minAmount,
+                        minAmountText = it.minAmountText,
                         drawerTitle = it.drawerTitle,
                         drawerDescription = it.drawerDescription,
                         interestRate = it.interestRate,
@@ -93,11 +93,11 @@ object InterestCalculationConstantsMapper :
                     CurrencyRowData(
                         currencySymbol = it.currencySymbolAlias,
                         currencyCode = it.currencyCodeAlias,
-                        currencyName = it.currencyCodeAlias,
-                        minAccountValue = it.minAmountAlias,
-                        minAccountValueText = it.minAmountTextAlias,
-                        maxAccountValue = it.maxAmountAlias,
-                        maxAccountValueText = it.maxAmountTextAlias,
+                        currencyLabel = it.currencyCodeAlias,
+                        minAmount = it.minAmountAlias,
+                        minAmountText = it.minAmountTextAlias,
+                        maxAmount = it.maxAmountAlias,
+                        maxAmountText = it.maxAmountTextAlias,
                         maturityPeriod = it.maturityListAlias?.map {
                             // A missing isSelectedAlias counts as not selected. Nothing here makes
                             // sure that exactly one option is selected.
@@ -109,7 +109,7 @@ object InterestCalculationConstantsMapper :
                         },
                         drawerTitle = it.drawerTitleAlias,
                         drawerDescription = it.drawerDescriptionAlias,
-                        flagUrlImage = it.flagUrlAlias?.toImageWrapper(),
+                        flagUrl = it.flagUrlAlias?.toImageWrapper(),
                         balance = it.balanceAlias,
                     )
                 },
@@ -117,11 +117,11 @@ object InterestCalculationConstantsMapper :
                     CurrencyRowData(
                         currencySymbol = it.currencySymbol,
                         currencyCode = it.currencyCode,
-                        currencyName = it.currencyCode,
-                        minAccountValue = it.minAmount,
-                        minAccountValueText = it.minAmountText,
-                        maxAccountValue = it.maxAmount,
-                        maxAccountValueText = it.maxAmountText,
+                        currencyLabel = it.currencyCode,
+                        minAmount = it.minAmount,
+                        minAmountText = it.minAmountText,
+                        maxAmount = it.maxAmount,
+                        maxAmountText = it.maxAmountText,
                         maturityPeriod = it.maturityList?.map {
                             OptionModel(
                                 code = it.code,
@@ -131,7 +131,7 @@ object InterestCalculationConstantsMapper :
                         },
                         drawerTitle = it.drawerTitle,
                         drawerDescription = it.drawerDescription,
-                        flagUrlImage = it.flagUrl?.toImageWrapper(),
+                        flagUrl = it.flagUrl?.toImageWrapper(),
                         balance = it.balance,
                     )
                 },
@@ -143,10 +143,10 @@ object InterestCalculationConstantsMapper :
                 CurrencyRowData(
                     currencySymbol = it.currencySymbol,
                     currencyCode = it.currencyCode,
-                    currencyName = it.currencyCode,
-                    flagUrlImage = it.flagUrl?.toImageWrapper(),
-                    minAccountValue = it.minAmount,
-                    minAccountValueText = it.minAmountText,
+                    currencyLabel = it.currencyCode,
+                    flagUrl = it.flagUrl?.toImageWrapper(),
+                    minAmount = it.minAmount,
+                    minAmountText = it.minAmountText,
                     drawerTitle = it.drawerTitle,
                     drawerDescription = it.drawerDescription,
                     interestRate = it.interestRate,
@@ -169,11 +169,11 @@ object InterestCalculationConstantsMapper :
                 CurrencyRowData(
                     currencySymbol = it.currencySymbol,
                     currencyCode = it.currencyCode,
-                    currencyName = it.currencyCode,
-                    minAccountValue = it.minAmount,
-                    minAccountValueText = it.minAmountText,
-                    maxAccountValue = it.maxAmount,
-                    maxAccountValueText = it.maxAmountText,
+                    currencyLabel = it.currencyCode,
+                    minAmount = it.minAmount,
+                    minAmountText = it.minAmountText,
+                    maxAmount = it.maxAmount,
+                    maxAmountText = it.maxAmountText,
                     maturityPeriod = it.maturityList?.map {
                         OptionModel(
                             code = it.code,
@@ -183,7 +183,7 @@ object InterestCalculationConstantsMapper :
                     },
                     drawerTitle = it.drawerTitle,
                     drawerDescription = it.drawerDescription,
-                    flagUrlImage = it.flagUrl?.toImageWrapper(),
+                    flagUrl = it.flagUrl?.toImageWrapper(),
                     balance = it.balance,
                 )
             }

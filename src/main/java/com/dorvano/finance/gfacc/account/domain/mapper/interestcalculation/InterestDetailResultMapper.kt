@@ -47,8 +47,8 @@ object InterestDetailResultMapper : GFMapper<InterestDetailResponse, InterestDet
                 buttonList = buttonList?.map {
                     // Label and deeplink are each optional, so a button may end up with neither.
                     QuickActionButton(
-                        textWrapper = it.labelAlias?.toTextWrapper(),
-                        deeplinkUris = it.deeplinkAlias?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) }
+                        buttonText = it.labelAlias?.toTextWrapper(),
+                        deeplink = it.deeplinkAlias?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) }
                     )
                 })
         }

@@ -43,7 +43,7 @@ object InterestIncomeCalculationResultMapper : GFMapper<InterestIncomeResponse, 
                                 })
                         },
                         navigationButtonList = item.navigationButtonList?.map { button ->
-                            QuickActionButton(textWrapper = button.label?.toTextWrapper(), deeplinkUris = button.deeplink?.let { DeeplinkObjectMapper.map(it) })
+                            QuickActionButton(buttonText = button.label?.toTextWrapper(), deeplink = button.deeplink?.let { DeeplinkObjectMapper.map(it) })
                         }, informationList = item.informationList?.map {
                         // Image, title and message are wrapped, while typeAlt is passed through
                         // unchanged.

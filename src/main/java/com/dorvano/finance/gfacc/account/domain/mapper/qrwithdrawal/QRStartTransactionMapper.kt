@@ -12,16 +12,16 @@ internal object QRStartTransactionMapper : GFMapper<QRStartTransactionResponse, 
      * A null readTransactionResult still yields a model, with every field null, instead of
      * failing.
      */
-    override fun map(response: QRStartTransactionResponse) = with(response.readTransactionResult) {
+    override fun map(response: QRStartTransactionResponse) = with(response.readTransactionResult()) {
         AccountSuccessModel(
-            successMessage = this?.readSuccessMessage,
-            successImageUrl = this?.readSuccessIconUrl,
-            navigationButtonList = this?.readNavigationButtonList?.map {
+            successMessage = this?.readSuccessMessage(),
+            successImageUrl = this?.readSuccessIconUrl(),
+            navigationButtonList = this?.readNavigationButtonList()?.map {
                 // Label and deeplink are mapped separately, so a button can have text but null
                 // deeplinkUris, or the reverse.
                 QuickActionButton(
-                    text = it.readLabel?.toTextWrapper(),
-                    deeplinkUris = it.readDeeplink?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) }
+                    buttonText = it.readLabel()?.toTextWrapper(),
+                    deeplink = it.readDeeplink()?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) }
                 )
             },
         )

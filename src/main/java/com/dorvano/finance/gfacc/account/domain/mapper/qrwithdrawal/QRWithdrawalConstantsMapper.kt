@@ -19,11 +19,11 @@ internal object QRWithdrawalConstantsMapper : GFMapper<QRWithdrawalConstantsResp
         // Null source lists stay null rather than becoming empty. hasThisMonthWithdrawal is the
         // only field forced to a value, false when absent.
         return@with QRWithdrawalConstantsModel(
-            minAmount = this.readMinAmount,
-            remainingWithdrawalAmount = this.readRemainingWithdrawalAmount,
-            remainingWithdrawalLimit = this.readRemainingWithdrawalLimit?.let { AmountMapper.map(it) },
-            withdrawalMultiplierValue = this.readMultiplierValue,
-            accountList = this.readAccountPickerList?.map {
+            minAmount = this.readMinAmount(),
+            remainingWithdrawalAmount = this.readRemainingWithdrawalAmount(),
+            remainingWithdrawalLimit = this.readRemainingWithdrawalLimit()?.let { AmountMapper.map(it) },
+            withdrawalMultiplierValue = this.readMultiplierValue(),
+            accountList = this.readAccountPickerList()?.map {
                 // firstRow goes through AmountMapper and secondRow is wrapped as text; either
                 // stays null when its source is missing.
                 AccountPickerItemModel(
@@ -36,13 +36,13 @@ internal object QRWithdrawalConstantsMapper : GFMapper<QRWithdrawalConstantsResp
                     secondRow = it.secondRowAlt?.toTextWrapper()
                 )
             },
-            limitInformationList = this.readInformationList?.map {
+            limitInformationList = this.readInformationList()?.map {
                 // Each information string is wrapped one-to-one, so order and count are kept.
                 it.toTextWrapper()
             },
-            staticAmountList = this.readStaticAmountList ?.map { AmountMapper.map(it) },
-            hasThisMonthWithdrawal = this.readHasDebitCardMixpanel.orFalse(),
-            debitCardDeeplink = this.readAtmDeeplink?.let { DeeplinkObjectMapper.map(it) },
+            staticAmountList = this.readStaticAmountList() ?.map { AmountMapper.map(it) },
+            hasThisMonthWithdrawal = this.readHasDebitCardMixpanel().orFalse(),
+            debitCardDeeplink = this.readAtmDeeplink()?.let { DeeplinkObjectMapper.map(it) },
         )
     }
 }

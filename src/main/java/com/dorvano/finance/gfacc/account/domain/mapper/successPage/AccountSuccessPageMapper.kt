@@ -10,18 +10,18 @@ import com.dorvano.finance.gfcore.wrapper.toImageWrapper
 import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 
 /**
- * Every field is read through successPageAlt, so a response without it maps to a model of nulls,
+ * Every field is read through successPage, so a response without it maps to a model of nulls,
  * except the sharable-icon flag, which orFalse turns into false.
  */
 object AccountSuccessPageMapper : GFMapper<AccountSuccessPageResponse, AccountSuccessModel> {
     override fun map(response: AccountSuccessPageResponse): AccountSuccessModel {
         return AccountSuccessModel(
-            response.successPage?.accountNumberAlt,
-            response.successPage?.successMessageAlt,
-            response.successPage?.successIconUrlAlt,
-            response.successPage?.sharableTextAlt,
-            response.successPage?.notShowSharableIconAlt.orFalse(),
-            response.successPage?.navigationButtonListAlt?.map {
+            response.successPage?.accountNumber,
+            response.successPage?.successMessage,
+            response.successPage?.successIconUrl,
+            response.successPage?.sharableText,
+            response.successPage?.notShowSharableIcon.orFalse(),
+            response.successPage?.navigationButtonList?.map {
                 // Navigation and operation buttons are mapped the same way. A missing list stays
                 // null rather than empty, and a missing deeplink is left null without being
                 // mapped.
@@ -31,7 +31,7 @@ object AccountSuccessPageMapper : GFMapper<AccountSuccessPageResponse, AccountSu
                     it.deeplinkAlias?.let { it1 -> DeeplinkObjectMapper.map(it1) }
                 )
             },
-            response.successPage?.operationButtonListAlt?.map {
+            response.successPage?.operationButtonList?.map {
                 QuickActionButton(
                     it.iconLinkAlias?.toImageWrapper(),
                     it.labelAlias?.toTextWrapper(),

@@ -26,9 +26,9 @@ object AccountThreeDotMenuMapper : GFMapper<ThreeDotMenuResponse, AccountThreeDo
                 },
                 listOptionsItem = response.threeDotMenu?.subMenuButtonListAlias?.map {
                     ThreeDotOptionsItem(
-                        icon = it.iconLinkAlias?.toImageWrapper(),
+                        iconLink = it.iconLinkAlias?.toImageWrapper(),
                         title = it.labelAlias?.fromCharSequence(),
-                        desc = it.descriptionAlias?.fromCharSequence(),
+                        description = it.descriptionAlias?.fromCharSequence(),
                         deeplink = it.deeplink?.let { it1 -> DeeplinkObjectMapper.map(it1) }
                     )
                 }
@@ -39,7 +39,7 @@ object AccountThreeDotMenuMapper : GFMapper<ThreeDotMenuResponse, AccountThreeDo
         val modifyNameItem =
             response.threeDotMenu?.editProductTitleButtonAlias?.let {
                 ThreeDotOptionsItem(
-                    icon = it.iconLink?.toImageWrapper(),
+                    iconLink = it.iconLink?.toImageWrapper(),
                     title = it.label?.fromCharSequence(),
                     deeplink = it.deeplink?.let {
                         DeeplinkObjectMapper.map(it)
@@ -51,9 +51,9 @@ object AccountThreeDotMenuMapper : GFMapper<ThreeDotMenuResponse, AccountThreeDo
         val menuItems =
             response.threeDotMenu?.threeDotMenuListAlias?.map {
                 ThreeDotOptionsItem(
-                    icon = it.iconLinkAlias?.toImageWrapper(),
+                    iconLink = it.iconLinkAlias?.toImageWrapper(),
                     title = it.labelAlias?.fromCharSequence(),
-                    desc = it.descriptionAlias?.fromCharSequence(),
+                    description = it.descriptionAlias?.fromCharSequence(),
                     deeplink = it.deeplink?.let {
                         // This inner it is the deeplink and shadows the list item.
                         DeeplinkObjectMapper.map(it)
@@ -66,7 +66,7 @@ object AccountThreeDotMenuMapper : GFMapper<ThreeDotMenuResponse, AccountThreeDo
         return AccountThreeDotViewData(
             topCard = topCardItem,
             modifyItem = modifyNameItem,
-            menuItems = menuItems
+            optionsList = menuItems
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.dorvano.finance.gfacc.account.domain.model.enums
 
-internal enum class AccountFilterDatePickerType {
+enum class AccountFilterDatePickerType {
     START_DATE,
     END_DATE
 }

@@ -8,7 +8,7 @@ import com.dorvano.finance.gfcore.wrapper.TextWrapper
  * Both fields default to null, so an item with neither text nor image is valid.
  */
 @Immutable
-internal data class BannerInfoItemModel(
+data class BannerInfoItemModel(
     val infoText: TextWrapper? = null,
     val image: ImageWrapper? = null
 )

@@ -7,7 +7,7 @@ import com.dorvano.finance.gfcore.wrapper.TextWrapper
  * bannerInfoList may be null as well as empty, and callers must handle both.
  */
 @Immutable
-internal data class BannerInfoModel(
+data class BannerInfoModel(
     val header: TextWrapper? = null,
     val bannerInfoList: List<BannerInfoItemModel>? = null
 )

@@ -8,7 +8,7 @@ import com.dorvano.finance.gfacc.account.data.api.model.interestcalculation.limi
  * fields.
  */
 @Immutable
-internal data class InterestLimitListResultModel(
+data class InterestLimitListResultModel(
     val successScreen: String? = null,
     val transactionDetail: String? = null,
     val title: String? = null,

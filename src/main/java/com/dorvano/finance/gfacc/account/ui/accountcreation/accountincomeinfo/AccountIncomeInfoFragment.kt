@@ -50,7 +50,7 @@ class AccountIncomeInfoFragment : Hilt_AccountIncomeInfoFragment() {
                                 backgroundColor = ToolbarColor.WHITE,
                                 title = localise("GF_ACC_OPEN_ACCOUNT_MASAK_HEADER"),
                                 showBackButton = true,
-                                onBackPressed = this@AccountIncomeInfoFragment::safeNavigateUp
+                                onBackClick = this@AccountIncomeInfoFragment::safeNavigateUp
                             )
                         },
                         onSaveClicked = {
@@ -73,8 +73,8 @@ class AccountIncomeInfoFragment : Hilt_AccountIncomeInfoFragment() {
             // sent as "true" or "false".
             viewModel.currencyType?.let { values.add(KeyValuePair("currencyType", it)) }
             viewModel.currencyCodeList?.let { values.add(KeyValuePair("currencyCodeList", it)) }
-            values.add(KeyValuePair("showAll", viewModel.isShowAll.toString()))
-            values.add(KeyValuePair("isFromTimeDeposit", viewModel.isFromTimeDeposit.toString()))
+            values.add(KeyValuePair("showAll", viewModel.isShowAll().toString()))
+            values.add(KeyValuePair("isFromTimeDeposit", viewModel.isFromTimeDeposit().toString()))
         }
         val uri = with(Deeplink) {
             FunctionCodes.ACCOUNT_CREATION.asUri(keyValues, isInternal = true)

@@ -55,7 +55,7 @@ class AccountIncomeInfoFragmentDirections private constructor() {
 
         fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel):
                 NavDirections =
-                AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+                AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
         fun actionToAccountStatementFragment(accountNumber: String): NavDirections =
                 AccountNavGraphDirections.actionToAccountStatementFragment(accountNumber)
@@ -71,7 +71,7 @@ class AccountIncomeInfoFragmentDirections private constructor() {
 
         fun actionToTransactionDetailFragment(accountNumber: String, transactionId: String,
                 date: String): NavDirections =
-                AccountNavGraphDirections.actionToTransactionDetailFragment(accountNumber,
+                AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber,
                 transactionId, date)
 
         fun actionToAccountLimitFragment(accountNumber: String): NavDirections =

@@ -29,8 +29,8 @@ class AccountCreationFragment : Hilt_AccountCreationFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         AccountCreationScreen(
             viewModel = viewModel,
-            onBackPressed = this::safeNavigateUp,
-            onSetCurrencyCode = {
+            onBackClicked = this::safeNavigateUp,
+            onCurrencyClicked = {
                 viewModel.setCurrencyCode(it)
                 viewModel.confirmCurrency()
             }

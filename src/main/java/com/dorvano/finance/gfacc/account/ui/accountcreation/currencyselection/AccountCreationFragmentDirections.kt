@@ -56,7 +56,7 @@ class AccountCreationFragmentDirections private constructor() {
 
         fun actionToInterestDetailFragment(interestDetailResultModel:
                 InterestDetailResultModel): NavDirections =
-                AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+                AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
         fun actionToAccountClosureFragment(accountNumber: String): NavDirections =
                 AccountNavGraphDirections.actionToAccountClosureFragment(accountNumber)
@@ -73,7 +73,7 @@ class AccountCreationFragmentDirections private constructor() {
         /**
          * All three values are required and passed as strings; date is not parsed here.
          */
-        fun actionToTransactionDetailFragment(accountNumber: String, transactionId: String, date: String): NavDirections = AccountNavGraphDirections.actionToTransactionDetailFragment(accountNumber, transactionId, date)
+        fun actionToTransactionDetailFragment(accountNumber: String, transactionId: String, date: String): NavDirections = AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber, transactionId, date)
 
         fun actionToAccountStatementFragment(accountNumber: String): NavDirections = AccountNavGraphDirections.actionToAccountStatementFragment(accountNumber)
 

@@ -182,12 +182,12 @@ private fun onQuickActionClicked(
 ) {
     send(
         event = AccountAnalyticsTrackEvents.trackListOpenAccountClicked(
-            accountType = button.textWrapper?.text(textManager).orEmpty()
+            buttonName = button.textWrapper?.text(textManager).orEmpty()
         )
     )
 
     button.deeplinkUris?.let {
-        uiStateHandler?.performDeepLink(uris = it)
+        uiStateHandler?.performDeepLink(deepLinks = it)
     }
 }
 
@@ -198,7 +198,7 @@ private fun selectAccount(
     model: AccountDashboardViewModel,
     viewData: GFAccountViewData
 ) {
-    model.loadConstraintDetail(viewData = viewData)
+    model.loadConstraintDetail(accountViewData = viewData)
     send(event = AccountAnalyticsTrackEvents.trackBlockedInfoClicked())
 }
 
@@ -272,7 +272,7 @@ private fun AccountListContent(
                         send(
                             event = AccountAnalyticsTrackEvents.trackWidgetButtonClicked(
                                 buttonName = buttonName.text(textManager = textManager),
-                                deeplinkUri = deeplinks?.firstOrNull().toString()
+                                deeplinkCode = deeplinks?.firstOrNull().toString()
                             )
                         )
                         deeplinks?.let { uiStateHandler?.performDeepLink(it) }

@@ -74,9 +74,9 @@ internal class AccountDetailBottomSheetLayout(
                     cardLayoutState = cardLayoutState,
                     uiState = uiState,
                     pagerState = pagerState,
-                    sheetState = sheetState,
+                    bottomSheetScaffoldState = sheetState,
                     viewModel = viewModel,
-                    tabPagerState = tabPagerState,
+                    transactionPagerState = tabPagerState,
                     onClick = onClick,
                     textManager = textManager
                 )

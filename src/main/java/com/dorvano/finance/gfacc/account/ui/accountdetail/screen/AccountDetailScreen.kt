@@ -400,7 +400,7 @@ fun BottomSheetContent(
                                             .fillMaxWidth()
                                             .padding(horizontal = Spacing.medium)
                                             .padding(vertical = Spacing.small),
-                                        data = infoData,
+                                        viewData = infoData,
                                         isClosable = false,
                                         onClick = { commItem ->
                                             if (commItem.button?.actionType == "CALL_CENTER") {

@@ -111,7 +111,7 @@ fun NoTransactions() {
         Text(
             modifier = Modifier
                 .padding(Spacing.spacing176),
-            text = "GF_ACC_FILTER_RESULT_EMPTY".stringLocalise,
+            text = "GF_ACC_FILTER_RESULT_EMPTY".stringLocalise(),
             style = typography.body1.copy(
                 color = GFComposeColor.emptyStateTextColor,
             ),

@@ -89,7 +89,7 @@ internal fun AccountTransactionFilterScreen(
         GFDefaultToolbar(
             title = "GF_ACC_FILTER_HEADER".localise(),
             backgroundColor = ToolbarColor.WHITE,
-            showBackIcon = true,
+            showBackButton = true,
             onBackClick = onBackClick
         )
 
@@ -120,9 +120,9 @@ internal fun AccountTransactionFilterScreen(
                         value = TextFieldValue(filterState.startDate ?: ""),
                         label = stringLocalise("GF_ACC_FILTER_START_DATE"),
                         enabled = false,
-                        textStyle = typography.subtitle.withSemiBold,
-                        labelStyle = typography.body.withSemiBold,
-                        placeholderStyle = typography.body.withSemiBold,
+                        textStyle = typography.subtitle.withSemiBold(),
+                        labelStyle = typography.body.withSemiBold(),
+                        placeholderStyle = typography.body.withSemiBold(),
                         trailingIcon = {
                             Icon(
                                 painter = painterResource(
@@ -147,9 +147,9 @@ internal fun AccountTransactionFilterScreen(
                         value = TextFieldValue(filterState.endDate ?: ""),
                         label = stringLocalise("GF_ACC_FILTER_END_DATE"),
                         enabled = false,
-                        textStyle = typography.subtitle.withSemiBold,
-                        labelStyle = typography.body.withSemiBold,
-                        placeholderStyle = typography.body.withSemiBold,
+                        textStyle = typography.subtitle.withSemiBold(),
+                        labelStyle = typography.body.withSemiBold(),
+                        placeholderStyle = typography.body.withSemiBold(),
                         trailingIcon = {
                             Icon(
                                 painter = painterResource(
@@ -184,7 +184,7 @@ internal fun AccountTransactionFilterScreen(
                         text = filterState.minAmountField.text,
                         keyboardType = KeyboardType.Number,
                         label = stringLocalise("GF_ACC_FILTER_MIN_AMOUNT"),
-                        textStyle = typography.body.withSemiBold,
+                        textStyle = typography.body.withSemiBold(),
                         rules = Validations.minAmountRules(filterState.maxAmountField.text, true),
                         onFocusChanged = { isValid ->
                             filterState.setDatePickerEnabled(isValid)
@@ -225,7 +225,7 @@ internal fun AccountTransactionFilterScreen(
                         text = filterState.maxAmountField.text,
                         keyboardType = KeyboardType.Number,
                         label = stringLocalise("GF_ACC_FILTER_MAX_AMOUNT"),
-                        textStyle = typography.body.withSemiBold,
+                        textStyle = typography.body.withSemiBold(),
                         rules = Validations.maxAmountRules(filterState.minAmountField.text, true),
                         onFocusChanged = { isValid ->
                             filterState.setDatePickerEnabled(isValid)
@@ -257,7 +257,7 @@ internal fun AccountTransactionFilterScreen(
                         value = filterState.searchTextField,
                         label = stringLocalise("GF_ACC_FILTER_TRANSACTION_EXPLANATION_HINT_TEXT"),
                         singleLine = true,
-                        textStyle = typography.body.withSemiBold,
+                        textStyle = typography.body.withSemiBold(),
                         keyboardOptions = KeyboardOptions(autoCorrect = false, keyboardType = KeyboardType.Email),
                         trailingIcon = {
                             if (filterState.searchTextField.text.isNotEmpty()) {
@@ -398,7 +398,7 @@ private fun FilterCategory(
         text = stringLocalise(title),
         modifier = Modifier,
         color = GFComposeColor.categoryTitle,
-        style = typography.body.withSemiBold
+        style = typography.body.withSemiBold()
     )
     Row(
         modifier = Modifier.fillMaxWidth(),

@@ -47,8 +47,8 @@ internal fun AccountKolasListScreen(
     ) {
         GFDefaultToolbar(
             title = TextWrapper.Localise(localise("GF_ACC_KOLAS_ACC_LIST_PAGE_HEADER")),
-            isBackButtonVisible = true,
-            onBackClicked = onBackClicked
+            showBackButton = true,
+            onBackClick = onBackClicked
         )
         KolasContent(
             modifier = Modifier.padding(horizontal = Spacing.spacing16),

@@ -79,8 +79,8 @@ fun AccountSettingContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(vertical = Spacing.getSpacing8(), horizontal = Spacing.getSpacing16()),
-        verticalArrangement = Arrangement.spacedBy(Spacing.getSpacing16()),
+            .padding(vertical = Spacing.spacing8, horizontal = Spacing.spacing16),
+        verticalArrangement = Arrangement.spacedBy(Spacing.spacing16),
         horizontalAlignment = Alignment.Start
     ) {
         // A null model or a null settingList leaves the area under the toolbar empty.
@@ -88,9 +88,9 @@ fun AccountSettingContent(
 
             Card(
                 modifier = Modifier.fillMaxWidth(),
-                shape = RoundedCornerShape(Spacing.getSpacing16()),
+                shape = RoundedCornerShape(Spacing.spacing16),
                 backgroundColor = GFComposeColor.surface,
-                elevation = Spacing.getSpacing4()
+                elevation = Spacing.spacing4
             ) {
 
                 Column(
@@ -110,7 +110,7 @@ fun AccountSettingContent(
                             SettingsToggleRow(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .padding(Spacing.getSpacing16()),
+                                    .padding(Spacing.spacing16),
                                 row = infoRow,
                                 onToggle = { infoData, checked -> onToggle?.invoke(infoData, checked) },
                                 checked = infoRow.isEnabled,
@@ -171,7 +171,7 @@ fun SettingsToggleRow(
             // Sub-setting titles do wrap.
             Text(
                 text = row.title ?: "",
-                modifier = Modifier.padding(bottom = Spacing.getSpacing2()),
+                modifier = Modifier.padding(bottom = Spacing.spacing2),
                 softWrap = false,
                 style = getTypography().subtitle1.withSemiBold()
             )
@@ -185,7 +185,7 @@ fun SettingsToggleRow(
         SwitchToggle(
             modifier = Modifier,
             checked = checked,
-            onCheckedChange = { onToggle?.invoke(row, it) }
+            onStateChanged = { onToggle?.invoke(row, it) }
         )
     }
 }
@@ -214,8 +214,8 @@ fun SubSettingItems(
                         }
                     }
                     .padding(
-                        horizontal = Spacing.getSpacing16(),
-                        vertical = Spacing.getSpacing12()
+                        horizontal = Spacing.spacing16,
+                        vertical = Spacing.spacing12
                     )
             ) {
                 Column(
@@ -226,8 +226,8 @@ fun SubSettingItems(
                     Text(
                         text = item.title ?: "",
                         modifier = Modifier.padding(
-                            end = Spacing.getSpacing4(),
-                            bottom = Spacing.getSpacing2()
+                            end = Spacing.spacing4,
+                            bottom = Spacing.spacing2
                         ),
                         softWrap = true,
                         style = getTypography().subtitle1.withSemiBold()
@@ -245,7 +245,7 @@ fun SubSettingItems(
                     imageVector = ImageVector.vectorResource(R.drawable.gf_ic_right_arrow),
                     contentDescription = null,
                     modifier = Modifier
-                        .padding(start = Spacing.getSpacing18())
+                        .padding(start = Spacing.spacing18)
                         .align(Alignment.CenterVertically),
                     tint = GFComposeColor.iconTint
                 )
@@ -264,7 +264,7 @@ fun SettingsNavigationRow(
     Row(
         modifier = modifier
             .safeClickable(null) { row.deeplink?.let { onNavigate?.invoke(row.title ?: "", it) } }
-            .padding(horizontal = Spacing.getSpacing16(), vertical = Spacing.getSpacing18()),
+            .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing18),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -275,7 +275,7 @@ fun SettingsNavigationRow(
         ) {
             Text(
                 text = row.title ?: "",
-                modifier = Modifier.padding(bottom = Spacing.getSpacing2()),
+                modifier = Modifier.padding(bottom = Spacing.spacing2),
                 softWrap = false,
                 style = getTypography().subtitle1.withSemiBold()
             )

@@ -75,7 +75,7 @@ fun LazyListScope.populateAccountList(
                 horizontal = Spacing.spacing16,
                 vertical = Spacing.spacing8
             ),
-            item = item
+            account = item
         ) {
             // Each row reports its own item. Choosing does not close anything here; that is left
             // to the caller.

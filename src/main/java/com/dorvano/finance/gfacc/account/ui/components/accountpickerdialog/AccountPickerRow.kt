@@ -59,7 +59,7 @@ fun AccountPickerRow(
             // with a different selectedState.
             GFImage(
                 modifier = Modifier,
-                imageWrapper = if (isSelected) {
+                wrapper = if (isSelected) {
                     R.drawable.gf_ic_radio_button_selected.toImageWrapper()
                 } else {
                     R.drawable.gf_ic_radio_button_unselected.toImageWrapper()
@@ -112,19 +112,19 @@ fun AccountPickerRowPreview() {
         id = "123456",
         accountNumber = "123456789",
         firstRowItem = AmountItem(
-            titleWrapper = "hesap tl - 12345678".fromCharSequence(),
-            amountData = GFAmountViewData(
-                integerPart = GFAmountItemViewData(
-                    amountString = "1234",
-                    amountTextSp = 14
+            amountTitle = "hesap tl - 12345678".fromCharSequence(),
+            amount = GFAmountViewData(
+                amount = GFAmountItemViewData(
+                    amount = "1234",
+                    size = 14
                 ),
-                fractionPart = GFAmountItemViewData(
-                    amountString = "00",
-                    amountTextSp = 12
+                decimal = GFAmountItemViewData(
+                    amount = "00",
+                    size = 12
                 ),
                 currency = GFAmountItemViewData(
-                    amountString = "₺",
-                    amountTextSp = 14
+                    amount = "₺",
+                    size = 14
                 )
             )
         )

@@ -53,7 +53,7 @@ fun AccountSelectionListView(
             // null, clicks do nothing. An empty list leaves only the title in the card.
             accounts.forEach { account ->
                 GFPaymentRadioListItemView(
-                    isSelected = account.isSelected,
+                    selected = account.isSelected,
                     key = account.key,
                     keyTextStyle = typography.body2,
                     valueText = account.value,

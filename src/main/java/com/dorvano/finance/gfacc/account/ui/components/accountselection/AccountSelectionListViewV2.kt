@@ -64,7 +64,7 @@ fun AccountSelectionListViewV2(
         // row.
         accounts.forEach { account ->
             GFPaymentRadioListItemView(
-                isSelected = account.isSelectedState,
+                selected = account.isSelectedState,
                 keyAmount = GFAmountViewData(
                     currency = GFAmountItemViewData(account.valueAmount?.amountData?.currencyView?.amountText ?: "",12),
                     amount = GFAmountItemViewData(account.valueAmount?.amountData?.amountView?.amountText ?: "",14),

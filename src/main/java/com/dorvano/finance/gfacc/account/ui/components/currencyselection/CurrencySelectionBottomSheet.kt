@@ -130,7 +130,7 @@ fun ItemRow(
         IconToggleButton(checked = false, onCheckedChange = { onClick?.invoke(data) }) {
             GFImage(
                 modifier = Modifier.padding(end = Spacing.spacing2),
-                imageWrapper = if (selected) R.drawable.gf_ic_radio_button_selected.toImageRes() else R.drawable.gf_ic_radio_button_unselected.toImageRes()
+                wrapper = if (selected) R.drawable.gf_ic_radio_button_selected.toImageRes() else R.drawable.gf_ic_radio_button_unselected.toImageRes()
             )
         }
         Column(

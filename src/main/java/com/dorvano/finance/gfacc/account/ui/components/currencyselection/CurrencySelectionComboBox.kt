@@ -84,7 +84,7 @@ fun CurrencySelectionComboBox(
                            width = Spacing.iconSize
                        )
                        .clip(shapes.medium),
-                   imageWrapper = icon
+                   wrapper = icon
                )
            }
             Text(

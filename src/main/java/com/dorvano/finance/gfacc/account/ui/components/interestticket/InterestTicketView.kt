@@ -41,8 +41,8 @@ fun InterestTicketView(
         // empty.
         GFHtmlText(
             modifier = Modifier,
-            text = text?.asHtmlText().orDefaultText(),
-            style = typography.body.withSemiBold().copy(color = GFComposeColor.primary)
+            wrapper = text?.asHtmlText().orDefaultText(),
+            textStyle = typography.body.withSemiBold().copy(color = GFComposeColor.primary)
         )
 
         if (showArrow) {

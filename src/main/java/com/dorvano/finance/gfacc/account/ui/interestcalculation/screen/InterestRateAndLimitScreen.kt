@@ -499,7 +499,7 @@ private fun InfoRow(
                                 }
                             }
                             .size(Spacing.spacing14),
-                        image = R.drawable.gf_ic_info.toImageRes()
+                        wrapper = R.drawable.gf_ic_info.toImageRes()
                     )
                 }
             }
@@ -553,7 +553,7 @@ fun InformationView(
             Spacer(modifier = Modifier.width(width = Spacing.spacing8))
             GFImage(
                 modifier = Modifier.size(Spacing.spacing64),
-                image = image
+                wrapper = image
             )
         }
     }

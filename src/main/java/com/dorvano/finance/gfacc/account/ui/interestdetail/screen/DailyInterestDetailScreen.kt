@@ -105,7 +105,7 @@ fun DailyInterestDetailScreen(
                         color = GFComposeColor.labelTextColor,
                         style = typography.subtitle1
                     )
-                    GFAmountViewColored(amountData = it.amountData, colorOfCurrency = GFComposeColor.currencyTextColor, amountFontWeight = FontWeight.b())
+                    GFAmountViewColored(data = it.amountData, colorOfCurrency = GFComposeColor.currencyTextColor, fontWeight = FontWeight.b())
                 }
             }
 
@@ -207,7 +207,7 @@ fun InfoRow(modifier: Modifier = Modifier, item: AmountItem) {
             softWrap = false,
             maxLines = 1
         )
-        GFAmountViewColored(amountData = item.amountData, colorOfCurrency = GFComposeColor.currencyTextColor, amountFontWeight = FontWeight.h())
+        GFAmountViewColored(data = item.amountData, colorOfCurrency = GFComposeColor.currencyTextColor, fontWeight = FontWeight.Normal)
     }
 }
 
@@ -248,7 +248,7 @@ fun SubInfoRow(modifier: Modifier = Modifier, item: InterestDetailInfoSubItem) {
                         //tooltip contents
                         tooltipContent = it,
                         false,
-                        style = rememberBaseTooltipStyle(GFComposeColor.tooltipBackgroundColor),
+                        tooltipStyle = rememberBaseTooltipStyle(GFComposeColor.tooltipBackgroundColor),
                         edgePosition = EdgePosition(portion = 0.26f),
                         isFocusable = false,
                         onShowingChange = { shown ->
@@ -260,7 +260,7 @@ fun SubInfoRow(modifier: Modifier = Modifier, item: InterestDetailInfoSubItem) {
                 }
             }
 
-            GFAmountViewColored(amountData = it.amountData, colorOfCurrency = GFComposeColor.currencyTextColor, amountFontWeight = FontWeight.h())
+            GFAmountViewColored(data = it.amountData, colorOfCurrency = GFComposeColor.currencyTextColor, fontWeight = FontWeight.Normal)
         }
     }
 }

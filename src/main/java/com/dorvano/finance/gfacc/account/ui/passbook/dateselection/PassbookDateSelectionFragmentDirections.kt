@@ -60,7 +60,7 @@ class PassbookDateSelectionFragmentDirections private constructor() {
             AccountNavGraphDirections.actionToAccountIncomeInfo(currencyType, currencyCodeList, showAll , isFromTimeDeposit)
 
         fun actionToInterestDetail(interestDetailResultModel: InterestDetailResultModel): NavDirections =
-            AccountNavGraphDirections.actionToInterestDetail(interestDetailResultModel)
+            AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
         fun actionToAccountByNumber(accountNumber: String): NavDirections =
             AccountNavGraphDirections.actionToAccountByNumber(accountNumber)
@@ -72,7 +72,7 @@ class PassbookDateSelectionFragmentDirections private constructor() {
                 AccountNavGraphDirections.actionToAccountNumberInput(accountNumber)
 
         fun actionToAccountSuccess(successPage: AccountSuccessModel): NavDirections =
-                AccountNavGraphDirections.actionToAccountSuccess(successPage)
+                AccountNavGraphDirections.actionToAccountSuccessFragment(successPage)
 
 
         /**
@@ -84,7 +84,7 @@ class PassbookDateSelectionFragmentDirections private constructor() {
             transactionId: String,
             date: String
         ): NavDirections =
-            AccountNavGraphDirections.actionToTransactionDetail(
+            AccountNavGraphDirections.actionToAccountTransactionDetailFragment(
                 accountNumber,
                 transactionId,
                 date

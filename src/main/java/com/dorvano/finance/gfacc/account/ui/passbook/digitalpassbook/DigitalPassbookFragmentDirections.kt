@@ -80,7 +80,7 @@ class DigitalPassbookFragmentDirections private constructor() {
         )
 
         fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel): NavDirections =
-            AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+            AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
         fun actionToAccountSettingsFragment(accountNumber: String): NavDirections =
             AccountNavGraphDirections.actionToAccountSettingsFragment(accountNumber)
@@ -102,7 +102,7 @@ class DigitalPassbookFragmentDirections private constructor() {
             accountNumber: String,
             transactionId: String,
             date: String
-        ): NavDirections = AccountNavGraphDirections.actionToTransactionDetailFragment(
+        ): NavDirections = AccountNavGraphDirections.actionToAccountTransactionDetailFragment(
             accountNumber,
             transactionId,
             date

@@ -69,7 +69,7 @@ fun PhysicalPassbookItem(modifier: Modifier = Modifier, dto: PhysicalPassbookDto
                 modifier = Modifier
                     .size(Spacing.spacing32)
                     .align(alignment = Alignment.Top),
-                imageUrl = dto.imageUrl,
+                wrapper = dto.imageUrl,
                 contentDescription = null
             )
             Spacer(modifier = Modifier.width(Spacing.spacing8))
@@ -119,7 +119,7 @@ fun PickersScreen(
         GFDefaultToolbar(
             title = "GF_ACC_PROFILE_DOCUMENTS_PASSBOOK".localise(),
             showBackButton = true,
-            onBack = onBackClick
+            onBackClick = onBackClick
         )
 
         // Nothing below the toolbar is drawn while pickersResult is null or its account list is

@@ -49,7 +49,7 @@ import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.Da
 
          public fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel):
                  NavDirections =
-                 AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+                 AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
          public fun actionToAccountInfoFragment(accountNumber: String): NavDirections =
                  AccountNavGraphDirections.actionToAccountInfoFragment(accountNumber)
@@ -65,7 +65,7 @@ import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.Da
 
          public fun actionToTransactionDetailFragment(accountNumber: String, transactionId: String, date: String):
                  NavDirections =
-                 AccountNavGraphDirections.actionToTransactionDetailFragment(accountNumber, transactionId, date)
+                 AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber, transactionId, date)
 
          public fun actionToAccountTransactionsFragment(accountNumber: String): NavDirections =
                  AccountNavGraphDirections.actionToAccountTransactionsFragment(accountNumber)

@@ -51,7 +51,7 @@ fun AccountKolasListInformationScreen(
         GFDefaultToolbar(
             title = TextWrapper.Localise("GF_ACC_KOLAS_ACC_LIST_PAGE_HEADER".localise()),
             showBackButton = true,
-            onBackPressed = onBackPressed
+            onBackClick = onBackPressed
         )
 
         // A null model renders nothing below the toolbar, so no loading or error view appears
@@ -105,7 +105,7 @@ private fun NoAssetView(
             uiOptions = MessageBoxUiOptions.createForSheet(
                 imageSize = DpSize(Spacing.spacing168, Spacing.spacing168)
             ),
-            title = model.getNoAssetTextValue(),
+            subTitle = model.getNoAssetTextValue(),
             message = model.getNoAssetSubTextValue(),
             image = ImageWrapper.Lottie.Asset("gf_lottie_information.json".normalizeLottieAsset()),
             1

@@ -59,7 +59,7 @@ fun QRPermissionScreen(
     ) {
         GFDefaultToolbar(
             title = localise("GF_ACC_QR_WITHDRAW_PERMISSION_HEADER"),
-            toolbarColor = ToolbarColor.WHITE,
+            color = ToolbarColor.WHITE,
             shouldShowBackButton = true
         )
         // Weight 1 lets this column take all height left after the toolbar and button, which keeps
@@ -216,8 +216,8 @@ fun PermissionDescriptionHeader(
     ) {
         // Plays once and then holds, because iterations is 1.
         GFLottieDefaults(
-            imageData = ImageWrapper.Lottie.Asset(
-                filePath = "gf_lottie_qr_withdrawal_permission.json".normalizeLottieAsset()
+            lottie = ImageWrapper.Lottie.Asset(
+                value = "gf_lottie_qr_withdrawal_permission.json".normalizeLottieAsset()
             ),
             modifier = Modifier.size(Spacing.spacing168),
             iterations = 1

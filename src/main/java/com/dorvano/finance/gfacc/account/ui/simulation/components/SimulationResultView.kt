@@ -174,7 +174,7 @@ fun SimulationResultView(
                             GFHtmlText(
                                 modifier = Modifier,
                                 it.fromCharSequence(),
-                                style = typography.smallStyle.withSemiBold().withOpenSansFont()
+                                textStyle = typography.smallStyle.withSemiBold().withOpenSansFont()
                                     .copy(color = GFComposeColor.chipText)
                             )
                         }
@@ -283,7 +283,7 @@ private fun SubInfoRow(modifier: Modifier = Modifier, item: AccInfoSubItem) {
                                         }
                                     })
                                     .size(Spacing.spacing14),
-                                content = toImageRes(R.drawable.gf_ic_info)
+                                wrapper = toImageRes(R.drawable.gf_ic_info)
                             )
                         }
                     )
@@ -303,7 +303,7 @@ private fun SubInfoRow(modifier: Modifier = Modifier, item: AccInfoSubItem) {
             } ?: run {
                 GFAmountViewColored(
                     amountInfo = it.amountData,
-                    textColor = GFComposeColor.textPrimary,
+                    color = GFComposeColor.textPrimary,
                     fontWeight = FontWeight.SemiBold
                 )
             }

@@ -258,7 +258,7 @@ fun DailySimulationScreen(
                     StringInformationView(
                         modifier = Modifier.padding(top = Spacing.spacing8),
                         text = it.asString().fromHtmlToAnnotatedString(),
-                        textStyle = typography.caption.withSemiBold
+                        textStyle = typography.caption.withSemiBold()
                     )
                 }
 
@@ -369,7 +369,7 @@ fun MaturityInputArea(
                     }
                 },
                 placeholder = "GF_ACC_INCOME_CALCULATION_DAILY_ACCOUNT_TERM_DAY_COUNT".stringLocalise(),
-                textStyle = typography.body.withSemiBold,
+                textStyle = typography.body.withSemiBold(),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done

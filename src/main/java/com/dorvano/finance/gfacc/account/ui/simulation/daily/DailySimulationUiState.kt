@@ -18,7 +18,7 @@ import com.dorvano.finance.gfcore.wrapper.TextWrapper
  * Every field is Compose snapshot state, so any write recomposes the readers of that field.
  */
 @Stable
-internal class DailySimulationUiState {
+class DailySimulationUiState {
     var constants by
         mutableStateOf<AccInterestCalculationConstantsModel?>(value = null)
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class DailySimulationViewModel @Inject constructor(
+class DailySimulationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val textManager: GFTextManager,
     private val calculationConstantsUseCase: ICalculationConstantsUseCase,
@@ -50,7 +50,7 @@ internal class DailySimulationViewModel @Inject constructor(
         run(
             useCase = calculationConstantsUseCase,
             request = ICalculationConstantsUseCase.Request(
-                isPublic = sourceType.isPublicFlow,
+                isPublicFlow = sourceType.isPublicFlow,
                 currencyCode = args.currencyCode,
             ),
             state = _constants,

@@ -52,7 +52,7 @@ class TDSimulationViewModel @Inject constructor(
     fun fetchCalculationConstants() {
         calculationConstantsUseCase.run(
             request = ICalculationConstantsUseCase.Request(
-                isPublic = sourceType.isPublicFlow(),
+                isPublicFlow = sourceType.isPublicFlow(),
                 currencyCode = args.currencyCode
             ),
             result = mutableConstantsState,

@@ -344,7 +344,7 @@ private fun ButtonArea(
             Modifier.fillMaxWidth(),
             buttons = navigationalActionList?.map {
                 GFButtonsListData(
-                    text = it.textWrapper.orDefaultText(),
+                    title = it.textWrapper.orDefaultText(),
                     onClick = { notifyButtonClicked(bottomButtonListener, it) },
                 )
             } ?: emptyList(),
@@ -392,7 +392,7 @@ private fun MessageArea(
                 if (isBodyHtml) {
                     GFHtmlText(
                         modifier = Modifier.align(Alignment.CenterVertically),
-                        text = fromCharSequence(it),
+                        wrapper = fromCharSequence(it),
                         textStyle = typography.body.withOpenSansFont().copy(color = GFComposeColor.bodyText),
                         isClickable = true,
                     )
@@ -424,7 +424,7 @@ private fun MessageArea(
         footer?.let {
             GFHtmlText(
                 modifier = Modifier,
-                text = fromCharSequence(it),
+                wrapper = fromCharSequence(it),
                 textStyle = typography.caption.withOpenSansFont().copy(color = GFComposeColor.primary),
             )
         }

@@ -51,7 +51,7 @@ fun AccountTransactionDetailScreen(
     ) {
         GFDefaultToolbar(
             title = TextWrapper.Localise(localise("GF_ACC_TRANSACTIONS_DETAIL_HEADER")),
-            isBackButtonVisible = true,
+            showBackButton = true,
             onIconClick = onBackClick
         )
         // While the model is null only the toolbar is shown, with no detail content.
@@ -84,16 +84,16 @@ fun AccountTransactionDetailContent(
                             .align(Alignment.CenterHorizontally),
                         viewData = GFAmountViewData(
                             currency = GFAmountItemViewData(
-                                text = currencySymbol?.text,
-                                minTextSize = 24
+                                amount = currencySymbol?.text,
+                                size = 24
                             ),
                             decimal = GFAmountItemViewData(
-                                text = decimalAmount?.text,
-                                minTextSize = 24
+                                amount = decimalAmount?.text,
+                                size = 24
                             ),
                             amount = GFAmountItemViewData(
-                                text = integerAmount?.text,
-                                minTextSize = 34
+                                amount = integerAmount?.text,
+                                size = 34
                             ),
                             textColor = GFComposeColor.textPrimary
                         ),

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Fields default to null, so entries missing keys still deserialize.
  */
-internal data class MainDashboardAmountItemResponse(
+data class MainDashboardAmountItemResponse(
     @Json(name = "balanceKey")
     val balanceKey: String? = null,
     @Json(name = "balanceTitle")

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Holds the raw amount and server-formatted text; any missing key parses as null.
  */
-internal data class MainDashboardAmountResponse(
+data class MainDashboardAmountResponse(
     @Json(name = "amount")
     val amount: Double? = null,
     @Json(name = "symbol")

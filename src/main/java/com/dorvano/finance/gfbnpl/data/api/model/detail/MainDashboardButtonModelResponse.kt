@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * The JSON key iconLink binds to icon. Unlike sibling models there are no defaults, but every
  * field is nullable.
  */
-internal data class MainDashboardButtonModelResponse(
+data class MainDashboardButtonModelResponse(
     @Json(name = "label")
     val label: String?,
     @Json(name = "deeplink")

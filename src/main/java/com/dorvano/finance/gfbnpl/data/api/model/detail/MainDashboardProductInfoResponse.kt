@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * All fields default to null, so a partial product entry still deserializes.
  */
-internal data class MainDashboardProductInfoResponse(
+data class MainDashboardProductInfoResponse(
     @Json(name = "image")
     val image: String? = null,
     @Json(name = "titleKey")

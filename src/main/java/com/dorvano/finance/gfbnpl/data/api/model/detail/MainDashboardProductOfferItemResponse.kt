@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Both fields default to null; an offer without offerId still parses.
  */
-internal data class MainDashboardProductOfferItemResponse(
+data class MainDashboardProductOfferItemResponse(
     @Json(name = "offerId")
     val offerId: String? = null,
     @Json(name = "offerText")

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * When accountNumber is null, Moshi's default settings leave it out of the body.
  */
-internal data class BNPLSettingsRequest(
+data class BNPLSettingsRequest(
         @Json(name = "accountNumber")
         val accountNumber: String? = null,
 )

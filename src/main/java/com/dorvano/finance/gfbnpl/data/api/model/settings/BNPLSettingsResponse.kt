@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * This is a list of lists of settings, and it is null when the key is absent.
  */
-internal data class BNPLSettingsResponse(
+data class BNPLSettingsResponse(
         @Json(name = "settingsModelList")
         val settingsModelList: List<List<SettingsDtoResponse>>? = null,
 )

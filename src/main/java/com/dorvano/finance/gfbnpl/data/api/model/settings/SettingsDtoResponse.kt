@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * Fields default to null. buttonType and settingType are plain strings, so unknown values still
  * decode. Sub-settings nest one level deep.
  */
-internal data class SettingsDtoResponse(
+data class SettingsDtoResponse(
         @Json(name = "buttonType")
         val buttonType: String? = null,
         @Json(name = "deeplink")

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 /**
  * This entry has no sub-list of its own, so nesting stops here. All fields are optional.
  */
-internal data class SubSettingsDtoResponse(
+data class SubSettingsDtoResponse(
         @Json(name = "title")
         val title: String? = null,
         @Json(name = "subTitle")

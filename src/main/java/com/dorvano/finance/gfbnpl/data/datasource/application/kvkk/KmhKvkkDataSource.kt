@@ -8,7 +8,7 @@ import com.dorvano.finance.gfbnpl.data.api.model.application.kvkk.KmhKvkkRespons
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class KmhKvkkDataSource @Inject constructor(
+class KmhKvkkDataSource @Inject constructor(
     private val api: BNPLApi,
     dispatcherFactory: DispatcherFactory
 ) : BaseRemoteDataSource(dispatcherFactory) {

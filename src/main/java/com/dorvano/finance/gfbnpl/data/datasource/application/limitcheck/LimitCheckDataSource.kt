@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * dispatcherFactory is not stored by this class; it is only handed on to BaseRemoteDataSource.
  */
-internal class LimitCheckDataSource @Inject constructor(
+class LimitCheckDataSource @Inject constructor(
     private val api: BNPLApi,
     dispatcherFactory: DispatcherFactory,
 

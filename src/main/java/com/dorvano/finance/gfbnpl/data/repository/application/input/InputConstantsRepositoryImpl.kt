@@ -15,7 +15,7 @@ class InputConstantsRepositoryImpl @Inject constructor(
     private val remoteDataSource: InputConstantsDataSource
 ) : InputConstantsRepository {
 
-    override fun getApplicationInputConstants(request: InputConstantsRequest): Flow<GFData<InputConstantsModel>> {
+    override fun fetchInputConstants(request: InputConstantsRequest): Flow<GFData<InputConstantsModel>> {
         // Each GFData the data source emits is converted by InputConstantsMapper through
         // mapRemoteData. The map operator adds no retry or error handling, so exceptions and
         // emission order come straight from the data source.

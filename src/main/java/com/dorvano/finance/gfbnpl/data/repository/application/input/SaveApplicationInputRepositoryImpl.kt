@@ -14,7 +14,7 @@ class SaveApplicationInputRepositoryImpl @Inject constructor(
     private val remoteDataSource: SaveApplicationInputDataSource
 ) : SaveApplicationInputRepository {
 
-    override fun postSaveApplicationInput(request: SaveApplicationInputRequest): Flow<GFData<Boolean>> {
+    override fun saveApplicationInput(request: SaveApplicationInputRequest): Flow<GFData<Boolean>> {
         // orFalse makes a missing dataValue read as false, so callers cannot tell an absent result
         // from an explicit false. Message boxes are mapped one by one and stay null, not empty,
         // when the response has none.

@@ -22,7 +22,7 @@ class BNPLApplicationTransactionSignRepositoryImpl @Inject constructor(
         private val remoteDataSource: BNPLApplicationTransactionSignDataSource
 ) : BNPLApplicationTransactionSignRepository {
 
-    override fun getPreApproval(
+    override fun confirmTransactionSign(
             request: BNPLApplicationConfirmRequest
     ): Flow<GFData<GFAccountConfirmationViewData>> {
         // The map runs on every GFData the source emits, and only once the returned flow is
@@ -30,7 +30,7 @@ class BNPLApplicationTransactionSignRepositoryImpl @Inject constructor(
         return remoteDataSource.getPreApproval(request).map { it.mapRemoteData(ConfirmationDialogMapper) }
     }
 
-    override fun postApplicationSignExecute(
+    override fun executeTransactionSign(
             request: BNPLApplicationExecuteRequest
     ): Flow<GFData<BNPLApplicationExecuteModel>> {
         // Same pattern as the pre-approval call, but it converts with the transaction-sign mapper

@@ -6,7 +6,7 @@ import com.dorvano.finance.gfbnpl.domain.model.application.input.InputConstantsM
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface InputConstantsRepository {
+interface InputConstantsRepository {
     /**
      * Takes the data-layer InputConstantsRequest directly, so a change to that API model also
      * changes this domain contract.

@@ -5,7 +5,7 @@ import com.dorvano.finance.gfbnpl.data.api.model.application.input.SaveApplicati
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface SaveApplicationInputRepository {
+interface SaveApplicationInputRepository {
     /**
      * The result is a bare Boolean in GFData rather than SuccessModel, so callers get no
      * success-page content from saving.

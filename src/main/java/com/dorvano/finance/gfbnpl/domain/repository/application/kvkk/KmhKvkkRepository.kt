@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.Flow
  * Declared internal, so only code in this module can implement or call it; the fetch takes no
  * request.
  */
-internal interface KmhKvkkRepository {
+interface KmhKvkkRepository {
     fun fetchKvkk(): Flow<GFData<KmhKvkkModel>>
 }

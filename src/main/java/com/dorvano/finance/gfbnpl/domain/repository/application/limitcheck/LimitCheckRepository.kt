@@ -6,7 +6,7 @@ import com.dorvano.finance.gfbnpl.domain.model.application.limitcheck.LimitCheck
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface LimitCheckRepository {
+interface LimitCheckRepository {
     /**
      * Maps a data-layer LimitCheckRequest to a domain LimitCheckModel, with the result carried
      * through GFData.

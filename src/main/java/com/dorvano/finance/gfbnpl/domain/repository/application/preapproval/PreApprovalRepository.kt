@@ -6,7 +6,7 @@ import com.dorvano.finance.gfbnpl.domain.model.application.preapproval.BNPLBrief
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface PreApprovalRepository {
+interface PreApprovalRepository {
     /**
      * The result is BNPLBriefAndCommunicationModel, built from a data-layer PreApprovalRequest, so
      * callers read that content from here.

@@ -8,7 +8,7 @@ import com.dorvano.finance.gfcomponents.components.account.confirmpage.GFAccount
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface BNPLApplicationTransactionSignRepository {
+interface BNPLApplicationTransactionSignRepository {
 
     /**
      * Confirmation returns view data for the shared account-confirmation component, not a domain

@@ -2,7 +2,7 @@ package com.dorvano.finance.gfcards.data.api.model.cashAdvance
 
 import com.squareup.moshi.Json
 
-internal data class CashAdvanceSeeAllPaymentInfoResponse(
+data class CashAdvanceSeeAllPaymentInfoResponse(
     @Json(name = "requestId") val requestId: String?,
     @Json(name = "installmentPeriods") val installmentPeriods: List<InstallmentPeriodItem>?
 )

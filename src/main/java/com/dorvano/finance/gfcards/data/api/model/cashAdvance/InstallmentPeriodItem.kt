@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Each period key carries its own list of values; either may be null.
  */
-internal data class InstallmentPeriodItem(
+data class InstallmentPeriodItem(
     @Json(name = "key") val key: String?,
     @Json(name = "value") val value: List<InstallmentPeriodItemValue>?
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 /**
  * date stays a raw String; nothing here parses or checks its format.
  */
-internal data class InstallmentPeriodItemValue(
+data class InstallmentPeriodItemValue(
     @Json(name = "date") val date: String?,
     @Json(name = "label") val label: String?,
     @Json(name = "amount") val amount: GetirAmount?

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 /**
  * value is plain text while subValue is a GetirAmount; either may be absent on its own.
  */
-internal data class KeyValueAmount(
+data class KeyValueAmount(
     @Json(name = "key") val key: String?,
     @Json(name = "value") val value: String?,
     @Json(name = "subValue") val subValue: GetirAmount?

@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  * Every field is nullable, so a missing key decodes as null instead of failing; callers must
  * handle each absent value.
  */
-internal data class RenewInitializeResponse(
+data class RenewInitializeResponse(
     @Json(name = "requestId") val requestId: String?,
     @Json(name = "pageHeader") val pageHeader: String?,
     @Json(name = "showOnlineShopping") val showOnlineShopping: Boolean?,

@@ -2,7 +2,7 @@ package com.dorvano.finance.gfcards.data.api.model.renew
 
 import com.squareup.moshi.Json
 
-internal data class RenewSetCardSettingsRequest(
+data class RenewSetCardSettingsRequest(
     @Json(name = "requestId") val requestId: String?,
     @Json(name = "saveToMasterPass") val saveToMasterPass: Boolean?,
     @Json(name = "onlineShopping") val onlineShopping: Boolean?

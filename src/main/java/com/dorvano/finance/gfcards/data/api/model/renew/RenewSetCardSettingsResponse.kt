@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 /**
  * Nullable Boolean flags carry three states: true, false, or missing from the response.
  */
-internal data class RenewSetCardSettingsResponse(
+data class RenewSetCardSettingsResponse(
     @Json(name = "requestId") val requestId: String?,
     @Json(name = "showMasterpassAgreement") val showMasterpassAgreement: Boolean?,
     @Json(name = "addressSelection") val addressSelection: Boolean?,

@@ -2,6 +2,6 @@ package com.dorvano.finance.gfcards.data.api.model.renew
 
 import com.squareup.moshi.Json
 
-internal data class RenewSummaryRequest(
+data class RenewSummaryRequest(
     @Json(name = "requestId") val requestId: String?
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 /**
  * items can be null as well as an empty list; callers must handle both.
  */
-internal data class RenewSummaryResponse(
+data class RenewSummaryResponse(
     @Json(name = "requestId") val requestId: String?,
     @Json(name = "items") val items: List<SummaryDrawerItemResponse>?,
     @Json(name = "warningText") val warningText: String?

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Every field is nullable, so a JSON key that is absent decodes to null instead of failing.
  */
-internal data class VirtualCreditCardGetAgreementResponse(
+data class VirtualCreditCardGetAgreementResponse(
     @Json(name = "order") val order: Int?,
     @Json(name = "agreementId") val agreementId: String?,
     @Json(name = "documentType") val documentType: String?,

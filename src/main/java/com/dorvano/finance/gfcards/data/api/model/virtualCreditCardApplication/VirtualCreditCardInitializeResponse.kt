@@ -3,7 +3,7 @@ package com.dorvano.finance.gfcards.data.api.model.virtualCreditCardApplication
 import com.dorvano.finance.gfcards.data.api.model.masterpass.SaveToMasterPassResponse
 import com.squareup.moshi.Json
 
-internal data class VirtualCreditCardInitializeResponse(
+data class VirtualCreditCardInitializeResponse(
     @Json(name = "applicationNo") val applicationNo: String?,
     @Json(name = "maxLimitButton") val maxLimitButton: MaxLimitButtonResponse?,
     @Json(name = "masterpass") val masterpass: SaveToMasterPassResponse?,

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * By default Moshi does not write null values, so null fields are left out of the sent JSON.
  */
-internal data class VirtualCreditCardSetCardSettingsRequest(
+data class VirtualCreditCardSetCardSettingsRequest(
     @Json(name = "applicationNo") val applicationNo: String?,
     @Json(name = "cardLimit") val cardLimit: Double?,
     @Json(name = "masterpass") val masterpass: Boolean?,

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * A response without showAgreement gives null, not false, so callers must handle null.
  */
-internal data class VirtualCreditCardSetCardSettingsResponse(
+data class VirtualCreditCardSetCardSettingsResponse(
     @Json(name = "applicationNo") val applicationNo: String?,
     @Json(name = "showAgreement") val showAgreement: Boolean?
 )

@@ -5,6 +5,6 @@ import com.squareup.moshi.Json
 /**
  * Under Moshi's default writer, a null applicationNo is omitted from the request body.
  */
-internal data class VirtualCreditCompleteApplicationRequest(
+data class VirtualCreditCompleteApplicationRequest(
     @Json(name = "applicationNo") val applicationNo: String?
 )

@@ -70,7 +70,7 @@ fun AddressScreen(
     ) {
         GFDefaultToolbar(
             title = title,
-            toolbarColor = ToolbarColor.WHITE,
+            color = ToolbarColor.WHITE,
             showBackButton = true
         )
         if (isLoading) CCALinearProgressView(0.75f)

@@ -36,7 +36,7 @@ fun CardApplicationCourierStatusContent(modifier: Modifier = Modifier) {
     ) {
         GFLottieDefaults(
             modifier = Modifier.size(Spacing.spacing168),
-            asset = ImageWrapper.Lottie.Asset(
+            lottie = ImageWrapper.Lottie.Asset(
                 normalizeLottieAsset("gf_lottie_courier_info_getir.json")
             )
         )

@@ -59,9 +59,9 @@ fun GFCardsSuccessView(
                 modifier = Modifier
                     .fillMaxWidth()
                     .size(Spacing.spacing164),
-                image = it,
+                wrapper = it,
                 contentScale = ContentScale.Fit,
-                iterations = 1
+                lottieIterations = 1
             )
         }
 
@@ -164,7 +164,7 @@ fun TextWithImageView(
         // A quick action without its own image falls back to the receipt icon.
         GFImage(
             modifier = Modifier.size(Spacing.spacing32),
-            image = image ?: ImageWrapper.Image.Res(image = R.drawable.gf_card_debt_receipt.toImageRes())
+            wrapper = image ?: ImageWrapper.Image.Res(value = R.drawable.gf_card_debt_receipt.toImageRes())
         )
 
         Spacer(modifier = Modifier.height(Spacing.spacing10))

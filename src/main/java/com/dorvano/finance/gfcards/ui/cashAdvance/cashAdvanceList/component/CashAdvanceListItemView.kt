@@ -93,8 +93,8 @@ fun CashAdvanceListItemView(
                     style = typography.bodyStyle.copy(color = GFComposeColor.textTertiary)
                 )
                 GFAmountViewColored(
-                    amountData = cashAdvanceListItem.monthlyAmount,
-                    textColor = GFComposeColor.textSecondary,
+                    data = cashAdvanceListItem.monthlyAmount,
+                    color = GFComposeColor.textSecondary,
                     fontWeight = FontWeight.Bold
                 )
             }
@@ -109,8 +109,8 @@ fun CashAdvanceListItemView(
                 // stays. The info lines then start 24 below the column top.
                 cashAdvanceListItem.cashAdvanceAmount?.let {
                     GFAmountViewColored(
-                        amountData = it,
-                        textColor = GFComposeColor.textSecondary,
+                        data = it,
+                        color = GFComposeColor.textSecondary,
                         fontWeight = FontWeight.Bold
                     )
                 }
@@ -151,15 +151,15 @@ fun CashAdvanceListItemViewPreview() {
     val cashAdvanceAmount1 = GFAmountViewData(
         amount = GFAmountItemViewData(
             size = 14,
-            value = "50000"
+            amount = "50000"
         ),
         currency = GFAmountItemViewData(
             size = 14,
-            value = "₺",
+            amount = "₺",
         ),
         decimal = GFAmountItemViewData(
             size = 14,
-            value = "00",
+            amount = "00",
         ),
         textColor = GFComposeColor.amountTextColor
     )
@@ -167,22 +167,22 @@ fun CashAdvanceListItemViewPreview() {
     val monthlyAmountValue1 = GFAmountViewData(
         amount = GFAmountItemViewData(
             size = 24,
-            value = "3200",
+            amount = "3200",
         ),
         currency = GFAmountItemViewData(
             size = 16,
-            value = "₺",
+            amount = "₺",
         ),
         decimal = GFAmountItemViewData(
             size = 16,
-            value = "00",
+            amount = "00",
         ),
         textColor = GFComposeColor.amountTextColor
     )
 
     val cashAdvance1 = CashAdvanceListItemModel(
         header = "",
-        title = "Nakit Avans",
+        id = "Nakit Avans",
         cashAdvanceAmount = cashAdvanceAmount1,
         monthlyInstallmentAmountHeader = "Aylık Taksit Tutarı",
         monthlyAmount = monthlyAmountValue1,
@@ -196,15 +196,15 @@ fun CashAdvanceListItemViewPreview() {
     val cashAdvanceAmount2 = GFAmountViewData(
         amount = GFAmountItemViewData(
             size = 14,
-            value = "80000"
+            amount = "80000"
         ),
         currency = GFAmountItemViewData(
             size = 14,
-            value = "₺",
+            amount = "₺",
         ),
         decimal = GFAmountItemViewData(
             size = 14,
-            value = "00",
+            amount = "00",
         ),
         textColor = GFComposeColor.amountTextColor
     )
@@ -212,22 +212,22 @@ fun CashAdvanceListItemViewPreview() {
     val monthlyAmountValue2 = GFAmountViewData(
         amount = GFAmountItemViewData(
             size = 24,
-            value = "5400",
+            amount = "5400",
         ),
         currency = GFAmountItemViewData(
             size = 16,
-            value = "₺",
+            amount = "₺",
         ),
         decimal = GFAmountItemViewData(
             size = 16,
-            value = "00",
+            amount = "00",
         ),
         textColor = GFComposeColor.amountTextColor
     )
 
     val cashAdvance2 = CashAdvanceListItemModel(
         header = "",
-        title = "Nakit Avans",
+        id = "Nakit Avans",
         cashAdvanceAmount = cashAdvanceAmount2,
         monthlyInstallmentAmountHeader = "Aylık Taksit Tutarı",
         monthlyAmount = monthlyAmountValue2,

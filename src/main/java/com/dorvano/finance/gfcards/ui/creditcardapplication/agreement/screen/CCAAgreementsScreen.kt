@@ -57,10 +57,10 @@ fun CCAAgreementsScreen(
         totalCount = getContent(contentState)?.totalCount ?: 0,
         onApproveClicked = viewModel::onNextDocument,
         isScrollRequired = false,
-        screenTitle = "GF_CARD_CS_CREDIT_CARD_APPLICATION".localise,
+        screenTitle = "GF_CARD_CS_CREDIT_CARD_APPLICATION".localise(),
         isApproveButtonVisible = true,
         onBackClicked = { onBackPressed(onBackPressedDispatcher) },
         bannerModel = bannerModel,
-        approveText = "GF_CARD_CS_APPROVE".localise
+        approveText = "GF_CARD_CS_APPROVE".localise()
     )
 }

@@ -51,7 +51,7 @@ fun CCACardSettingScreen(viewModel: CreditCardApplicationCardSettingViewModel) {
         // The bar always sits at the halfway mark on this step.
         CCALinearProgressView(progress = 0.5.toFloat())
         CCASubToolbar(
-            title = stringLocalise("GF_CARD_CS_CARD_SETTINGS"), stepNumberText = uiState.value.settingsModel?.cardSettingsSubtitleText ?: ""
+            title = stringLocalise("GF_CARD_CS_CARD_SETTINGS"), subTitle = uiState.value.settingsModel?.cardSettingsSubtitleText ?: ""
         )
         // The statement week selector is shown only when the flag is present and true
         uiState.value.settingsModel?.cardSettingsModel?.showStatementWeekFlag?.takeIf { it }?.let {

@@ -71,7 +71,7 @@ internal fun CCApplicationInfoScreen(
         GFDefaultToolbar(
             modifier = Modifier,
             title = localise("GF_CARD_CS_CREDIT_CARD_APPLICATION"),
-            isBackButtonVisible = true
+            showBackButton = true
         )
         // A fixed value of 0.25f fills a quarter of the progress bar on this screen.
         CCALinearProgressView(

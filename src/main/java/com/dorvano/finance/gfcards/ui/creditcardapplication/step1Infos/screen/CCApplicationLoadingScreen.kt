@@ -33,7 +33,7 @@ internal fun CCApplicationLoadingScreen() {
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
   ) {
-    GFDefaultToolbar(titleText = localise("GF_CARD_CS_CREDIT_CARD_APPLICATION"))
+    GFDefaultToolbar(title = localise("GF_CARD_CS_CREDIT_CARD_APPLICATION"))
     Spacer(modifier = Modifier.height(Spacing.spacing48))
 
     // Padding comes before size, so the 88 top inset sits outside the fixed 152 square. The
@@ -47,7 +47,7 @@ internal fun CCApplicationLoadingScreen() {
     ) {
       GFLottieDefaults(
         modifier = Modifier,
-        image = ImageWrapper.Lottie.Asset("gf_lottie_simulation_loading.json".normalizeLottieAsset())
+        lottie = ImageWrapper.Lottie.Asset("gf_lottie_simulation_loading.json".normalizeLottieAsset())
       )
     }
 

@@ -88,7 +88,7 @@ private fun addOptionItems(
                 ) {
                     GFImage(
                         modifier = Modifier,
-                        image = (if (selectedItem == option) R.drawable.gf_ic_radio_button_selected else R.drawable.gf_ic_radio_button_unselected).toImageRes()
+                        wrapper = (if (selectedItem == option) R.drawable.gf_ic_radio_button_selected else R.drawable.gf_ic_radio_button_unselected).toImageRes()
                     )
                 }
                 Text(

@@ -35,7 +35,7 @@ fun GenericAddressInfoNewAddressOptionView(
     ) {
         GFImage(
             modifier = Modifier.size(Spacing.spacing24),
-            imageWrapper = R.drawable.gf_ic_plus.toImageRes()
+            wrapper = R.drawable.gf_ic_plus.toImageRes()
         )
         Spacer(modifier = Modifier.width(Spacing.spacing08))
         // Label text is looked up by localisation key. Its style layers semi-bold Open Sans on the

@@ -64,7 +64,7 @@ fun GenericAddressListView(
                     ) {
                         GFImage(
                             modifier = Modifier,
-                            image = (if (selectedItem == item) R.drawable.gf_ic_radio_button_selected
+                            wrapper = (if (selectedItem == item) R.drawable.gf_ic_radio_button_selected
                             else R.drawable.gf_ic_radio_button_unselected).toImageRes()
                         )
                     }

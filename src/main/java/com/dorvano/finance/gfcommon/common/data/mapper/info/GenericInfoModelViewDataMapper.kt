@@ -30,39 +30,39 @@ object GenericInfoModelViewDataMapper : GFMapper<GenericInfoModelResponse, Gener
         // checks.
         return GenericInfoModelViewData(
             productCode = response.productCode,
-            dashboardUuid = response.uuid,
-            title = response.titleText?.toTextWrapper(),
-            description = response.text?.toTextWrapper(),
-            image = response.imageUrl?.toImageWrapper(),
-            backgroundColorInt = response.backgroundTint.parseColorOrNull(),
+            uuid = response.uuid,
+            title = response.title?.toTextWrapper(),
+            text = response.text?.toTextWrapper(),
+            image = response.image?.toImageWrapper(),
+            backgroundColorInt = response.backgroundColor.parseColorOrNull(),
             titleColorInt = response.titleColor.parseColorOrNull(),
-            descriptionColorInt = response.textColor.parseColorOrNull(),
-            isCloseable = response.closeFlag,
-            button = response.buttonDetails?.let { detail ->
+            textColorInt = response.textColor.parseColorOrNull(),
+            closeable = response.closeable,
+            buttonModel = response.buttonModel?.let { detail ->
                 GenericInfoModelButtonItem(
-                    label = detail.labelText?.toTextWrapper(),
-                    deeplink = detail.deeplinkTarget?.let(DeeplinkObjectMapper::map),
-                    icon = detail.iconName?.toImageWrapper(),
-                    isEnabled = detail.enabled,
+                    label = detail.label?.toTextWrapper(),
+                    deeplink = detail.deeplink?.let(DeeplinkObjectMapper::map),
+                    icon = detail.icon?.toImageWrapper(),
+                    isEnabled = detail.isEnabled,
                     textColorInt = detail.textColor.parseColorOrNull(),
-                    backgroundColorInt = detail.background.parseColorOrNull(),
-                    name = detail.nameText?.toTextWrapper(),
-                    isHidden = detail.hiddenFlag.orFalse(),
+                    backgroundColorInt = detail.backgroundColor.parseColorOrNull(),
+                    name = detail.name?.toTextWrapper(),
+                    isHidden = detail.isHidden.orFalse(),
                 )
             },
-            calendar = response.calendarDetails?.let { detail ->
+            calendarModel = response.calendarModel?.let { detail ->
                 GenericInfoModelCalendarItem(
-                    month = detail.monthLabel?.fromCharSequence(),
-                    monthTextColorInt = detail.monthTextTint.parseColorOrNull(),
-                    backgroundColorInt = detail.backgroundTint.parseColorOrNull(),
-                    day = detail.dayLabel?.fromCharSequence(),
-                    dayTextColorInt = detail.dayTextTint.parseColorOrNull()
+                    month = detail.month?.fromCharSequence(),
+                    monthTextColorInt = detail.monthTextColor.parseColorOrNull(),
+                    backgroundColorInt = detail.backgroundColor.parseColorOrNull(),
+                    day = detail.day?.fromCharSequence(),
+                    dayTextColorInt = detail.dayTextColor.parseColorOrNull()
                 )
             },
-            warningColorInt = response.warningText.parseColorOrNull(),
-            animation = response.animation?.let { detail ->
+            warningColorInt = response.warningColor.parseColorOrNull(),
+            animationModel = response.animationModel?.let { detail ->
                 GenericInfoAnimationItem(
-                    colorList = detail.colors,
+                    colorList = detail.colorList,
                     count = detail.count,
                     fraction = detail.fraction,
                     duration = detail.duration

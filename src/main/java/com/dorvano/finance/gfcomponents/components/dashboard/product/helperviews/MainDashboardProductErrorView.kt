@@ -94,7 +94,7 @@ fun MainDashboardProductErrorView(
         // same vertical centre.
         Text(
             modifier = Modifier
-                .padding(Spacing.getSpacing16())
+                .padding(Spacing.spacing16)
                 .align(Alignment.Center),
             text = productTitle,
             style = getTypography().title
@@ -103,7 +103,7 @@ fun MainDashboardProductErrorView(
         )
         Row(
             modifier = Modifier
-                .padding(horizontal = Spacing.getSpacing16())
+                .padding(horizontal = Spacing.spacing16)
                 .align(Alignment.CenterStart),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -118,11 +118,11 @@ fun MainDashboardProductErrorView(
             // taps.
             GFImage(
                 modifier = Modifier
-                    .padding(start = Spacing.getSpacing16())
-                    .size(Spacing.getSpacing28())
-                    .clip(RoundedCornerShape(Spacing.getSpacing24()))
+                    .padding(start = Spacing.spacing16)
+                    .size(Spacing.spacing28)
+                    .clip(RoundedCornerShape(Spacing.spacing24))
                     .background(sizeBgColor)
-                    .padding(Spacing.getSpacing4())
+                    .padding(Spacing.spacing4)
                     .safeClickable {
                         // The whole viewData is passed back so the caller knows which card to
                         // retry. When function is null, a tap does nothing.

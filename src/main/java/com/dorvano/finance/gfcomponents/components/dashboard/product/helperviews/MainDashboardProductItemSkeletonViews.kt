@@ -20,17 +20,17 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductType
-import com.dorvano.finance.gfcomponents.extensions.rememberAlphaForShimmer
+import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
 
 /**
- * Each call that leaves alpha unset gets its own value from rememberAlphaForShimmer. Pass one
+ * Each call that leaves alpha unset gets its own value from getAlphaForShimmer. Pass one
  * shared alpha to keep several blocks on the same value.
  */
 @Composable
 internal fun MainDashboardProductAmountItemValueSkeletonView(
     modifier: Modifier = Modifier,
     productType: DashboardProductType? = null,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     // The column is spacing8 + spacing20 high. The leading Spacer is a fixed gap that stays
     // unpainted.
@@ -46,7 +46,7 @@ internal fun MainDashboardProductAmountItemValueSkeletonView(
             modifier = Modifier
                 .height(Spacing.spacing20)
                 .width(width = Spacing.spacing152)
-                .clip(shapes.c())
+                .clip(shapes.medium)
                 .alpha(alpha)
                 .background(color = getProductSkeletonColor(productType))
         )
@@ -57,7 +57,7 @@ internal fun MainDashboardProductAmountItemValueSkeletonView(
 internal fun MainDashboardProductImageSkeletonView(
     modifier: Modifier = Modifier,
     productType: DashboardProductType? = null,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     // A corner radius larger than half the shorter side is drawn at that half. A radius of at
     // least half the height therefore gives fully round ends.
@@ -75,13 +75,13 @@ internal fun MainDashboardProductImageSkeletonView(
 internal fun MainDashboardProductNameSkeletonView(
     modifier: Modifier = Modifier,
     productType: DashboardProductType? = null,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     Spacer(
         modifier = modifier
             .height(Spacing.spacing16)
             .width(Spacing.spacing80)
-            .clip(shapes.c())
+            .clip(shapes.medium)
             .alpha(alpha)
             .background(color = getProductSkeletonColor(productType))
     )
@@ -91,13 +91,13 @@ internal fun MainDashboardProductNameSkeletonView(
 internal fun MainDashboardProductNumberSkeletonView(
     modifier: Modifier = Modifier,
     productType: DashboardProductType? = null,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     Spacer(
         modifier = modifier
             .height(Spacing.spacing16)
             .width(Spacing.spacing120)
-            .clip(shapes.c())
+            .clip(shapes.medium)
             .alpha(alpha)
             .background(color = getProductSkeletonColor(productType))
     )
@@ -107,7 +107,7 @@ internal fun MainDashboardProductNumberSkeletonView(
 internal fun MainDashboardProductOfferSkeletonView(
     modifier: Modifier = Modifier,
     productType: DashboardProductType? = null,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     Spacer(
         modifier = modifier
@@ -123,7 +123,7 @@ internal fun MainDashboardProductOfferSkeletonView(
 internal fun MainDashboardProductSubAmountItemKeySkeletonView(
     modifier: Modifier = Modifier,
     productType: DashboardProductType? = null,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     // padding sits ahead of height, so the top gap lies outside the spacing12 bar and is never
     // painted. The view takes spacing2 + spacing12 in height.
@@ -132,7 +132,7 @@ internal fun MainDashboardProductSubAmountItemKeySkeletonView(
             .padding(top = Spacing.spacing2)
             .height(Spacing.spacing12)
             .width(Spacing.spacing80)
-            .clip(shapes.c())
+            .clip(shapes.medium)
             .alpha(alpha)
             .background(color = getProductSkeletonColor(productType))
     )
@@ -142,7 +142,7 @@ internal fun MainDashboardProductSubAmountItemKeySkeletonView(
 internal fun MainDashboardProductSubAmountItemValueSkeletonView(
     modifier: Modifier = Modifier,
     productType: DashboardProductType? = null,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     // This has the same layout as the key view but a spacing6 top gap, so it takes spacing6 +
     // spacing12 in height. Only the spacing12 part is painted.
@@ -151,7 +151,7 @@ internal fun MainDashboardProductSubAmountItemValueSkeletonView(
             .padding(top = Spacing.spacing6)
             .height(Spacing.spacing12)
             .width(Spacing.spacing80)
-            .clip(shapes.c())
+            .clip(shapes.medium)
             .alpha(alpha)
             .background(color = getProductSkeletonColor(productType))
     )
@@ -161,7 +161,7 @@ internal fun MainDashboardProductSubAmountItemValueSkeletonView(
 internal fun MainDashboardProductVirtualCardInfoSkeletonView(
     modifier: Modifier = Modifier,
     productType: DashboardProductType? = null,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     // The top gap is outside the painted area, so the view is spacing4 + spacing20 high.
     Spacer(
@@ -169,7 +169,7 @@ internal fun MainDashboardProductVirtualCardInfoSkeletonView(
             .padding(top = Spacing.spacing4)
             .height(Spacing.spacing20)
             .width(Spacing.spacing160)
-            .clip(shapes.c())
+            .clip(shapes.medium)
             .alpha(alpha)
             .background(color = getProductSkeletonColor(productType))
     )
@@ -179,14 +179,14 @@ internal fun MainDashboardProductVirtualCardInfoSkeletonView(
 internal fun MainDashboardRightProductInfoItemKeySkeletonView(
     modifier: Modifier = Modifier,
     productType: DashboardProductType? = null,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     Spacer(
         modifier = modifier
             .padding(top = Spacing.spacing6)
             .height(Spacing.spacing12)
             .width(Spacing.spacing80)
-            .clip(shapes.c())
+            .clip(shapes.medium)
             .alpha(alpha)
             .background(color = getProductSkeletonColor(productType))
     )
@@ -197,14 +197,14 @@ internal fun MainDashboardRightProductInfoItemKeySkeletonView(
 internal fun MainDashboardRightProductInfoItemValueSkeletonView(
     modifier: Modifier = Modifier,
     productType: DashboardProductType? = null,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     Spacer(
         modifier = modifier
             .padding(top = Spacing.spacing2)
             .height(Spacing.spacing12)
             .width(Spacing.spacing80)
-            .clip(shapes.c())
+            .clip(shapes.medium)
             .alpha(alpha)
             .background(color = getProductSkeletonColor(productType))
     )
@@ -232,7 +232,7 @@ internal fun getProductSkeletonColor(productType: DashboardProductType?): Color 
 internal fun MainDashboardProductAmountItemKeySkeletonView(
     modifier: Modifier = Modifier,
     productType: DashboardProductType? = null,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     Column(
         modifier = modifier,
@@ -246,7 +246,7 @@ internal fun MainDashboardProductAmountItemKeySkeletonView(
             modifier = Modifier
                 .height(Spacing.spacing16)
                 .width(Spacing.spacing80)
-                .clip(shapes.c())
+                .clip(shapes.medium)
                 .alpha(alpha)
                 .background(color = getProductSkeletonColor(productType))
         )
@@ -257,7 +257,7 @@ internal fun MainDashboardProductAmountItemKeySkeletonView(
 internal fun MainDashboardButtonListSkeletonView(
     modifier: Modifier = Modifier,
     productType: DashboardProductType? = null,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     Column(
         modifier = modifier.fillMaxWidth(),
@@ -300,7 +300,7 @@ internal fun MainDashboardButtonListSkeletonView(
 internal fun MainDashboardFullButtonSkeletonView(
     modifier: Modifier = Modifier,
     productType: DashboardProductType? = null,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     // fillMaxWidth follows the caller's modifier, so a width the caller sets still bounds the bar.
     // For example, a caller width of 100dp keeps the bar at 100dp.
@@ -318,7 +318,7 @@ internal fun MainDashboardFullButtonSkeletonView(
 internal fun MainDashboardLeftProductInfoItemKeySkeletonView(
     modifier: Modifier = Modifier,
     productType: DashboardProductType? = null,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     // This shares its spacing6 + spacing12 layout with the right-side key view. Change both
     // together to keep the left and right columns aligned.
@@ -327,7 +327,7 @@ internal fun MainDashboardLeftProductInfoItemKeySkeletonView(
             .padding(top = Spacing.spacing6)
             .height(Spacing.spacing12)
             .width(Spacing.spacing80)
-            .clip(shapes.c())
+            .clip(shapes.medium)
             .alpha(alpha)
             .background(color = getProductSkeletonColor(productType))
     )
@@ -338,7 +338,7 @@ internal fun MainDashboardLeftProductInfoItemKeySkeletonView(
 internal fun MainDashboardLeftProductInfoItemValueSkeletonView(
     modifier: Modifier = Modifier,
     productType: DashboardProductType? = null,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     // This shares its spacing2 + spacing12 layout with the right-side value view. Keep them in
     // step.
@@ -347,7 +347,7 @@ internal fun MainDashboardLeftProductInfoItemValueSkeletonView(
             .padding(top = Spacing.spacing2)
             .height(Spacing.spacing12)
             .width(Spacing.spacing80)
-            .clip(shapes.c())
+            .clip(shapes.medium)
             .alpha(alpha)
             .background(color = getProductSkeletonColor(productType))
     )
@@ -357,13 +357,13 @@ internal fun MainDashboardLeftProductInfoItemValueSkeletonView(
 internal fun MainDashboardVirtualCardNumberSkeletonView(
     modifier: Modifier = Modifier,
     productType: DashboardProductType? = null,
-    alpha: Float = rememberAlphaForShimmer()
+    alpha: Float = getAlphaForShimmer()
 ) {
     Spacer(
         modifier = modifier
             .height(Spacing.spacing24)
             .width(Spacing.spacing120)
-            .clip(shapes.c())
+            .clip(shapes.medium)
             .alpha(alpha)
             .background(color = getProductSkeletonColor(productType))
     )

@@ -52,9 +52,9 @@ fun MainDashboardCreditCardOfferView(
     // Taller gaps on wider windows: the 16, 24 and 32 spacing steps for Compact, Medium and
     // Expanded.
     val verticalSpacing = when (getWindowSizeByWidth()) {
-        WindowSize.Compact -> Spacing.getSpacing16()
-        WindowSize.Medium -> Spacing.getSpacing24()
-        WindowSize.Expanded -> Spacing.getSpacing32()
+        WindowSize.Compact -> Spacing.spacing16
+        WindowSize.Medium -> Spacing.spacing24
+        WindowSize.Expanded -> Spacing.spacing32
     }
     // The background and ellipse are drawn before the padding is applied, so they cover the whole
     // card, padding included.
@@ -63,7 +63,7 @@ fun MainDashboardCreditCardOfferView(
             .drawBackgroundAndEllipse(
                 productType = viewData.getProductTypeAlias()
             )
-            .padding(Spacing.getSpacing16()),
+            .padding(Spacing.spacing16),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -75,7 +75,7 @@ fun MainDashboardCreditCardOfferView(
             Text(
                 text = stringLocalise("GF_DASHBOARD_PRODUCT_CREDIT_CARD_TITLE"),
                 modifier = Modifier,
-                style = getTypography().titleStyle()
+                style = getTypography().titleStyle
                     .withSemiBold()
                     .withOpenSansFont()
                     .copy(color = GFComposeColor.primaryText)
@@ -89,8 +89,8 @@ fun MainDashboardCreditCardOfferView(
                 content =  { item ->
                     GFImage(
                         modifier = Modifier
-                            .size(Spacing.getSpacing48(), Spacing.getSpacing32()),
-                        imageWrapper = viewData
+                            .size(Spacing.spacing48, Spacing.spacing32),
+                        wrapper = viewData
                             .getDetailAlias()
                             ?.getProductImageItem()
                             ?.componentValue()?.component1(),
@@ -153,14 +153,14 @@ fun MainDashboardCreditCardOfferView(
                          Box(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .height(Spacing.getSpacing40())
-                                .padding(end = Spacing.getSpacing8())
+                                .height(Spacing.spacing40)
+                                .padding(end = Spacing.spacing8)
                                 .border(
-                                    width = Spacing.getSpacing2(),
+                                    width = Spacing.spacing2,
                                     color = GFComposeColor.borderColor,
-                                    shape = RoundedCornerShape(Spacing.getSpacing24())
+                                    shape = RoundedCornerShape(Spacing.spacing24)
                                 )
-                                .clip(RoundedCornerShape(Spacing.getSpacing24()))
+                                .clip(RoundedCornerShape(Spacing.spacing24))
                                 .background(
                                     color = GFComposeColor.menuBackground
                                 )

@@ -9,7 +9,7 @@ import com.dorvano.finance.gfcore.extensions.currencySymbolTl
 import com.dorvano.finance.gfcore.extensions.dot
 import com.dorvano.finance.gfcore.extensions.emptyString
 import com.dorvano.finance.gfcore.extensions.hyphen
-import com.dorvano.finance.gfcore.extensions.normalizeDecimalSeparator
+import com.dorvano.finance.gfcore.extensions.formattedWithComma
 import com.dorvano.finance.gfcore.extensions.removeLetters
 import com.dorvano.finance.gfcore.extensions.space
 import com.dorvano.finance.gfcore.manager.GFLanguage
@@ -42,7 +42,7 @@ class CurrencyAmountInputVisualTransformation(
         val normalizedInput = text.text
             .replace(String.dot(), String.comma())
             .replace(String.hyphen(), String.emptyString())
-            .normalizeDecimalSeparator()
+            .formattedWithComma()
             .removeLetters()
 
         // Input that is blank after cleaning is shown as is, with no currency symbol.

@@ -1,6 +1,6 @@
 package com.dorvano.finance.gfdashboard.data.repository.dashboard.hub
 
-import com.dorvano.finance.gfbase.domain.mapper.toGFData
+import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
 import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfdashboard.data.datasource.dashboard.hub.HubDashboardDataSource
 import com.dorvano.finance.gfdashboard.domain.mapper.dashboard.hub.HubDashboardViewDataMapper
@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.map
  * state of its own.
  */
 @ActivityRetainedScoped
-internal class HubDashboardRepositoryImpl @Inject constructor(
+class HubDashboardRepositoryImpl @Inject constructor(
     private val hubDashboardDataSource: HubDashboardDataSource,
 ) : HubDashboardRepository {
 
     override fun getHubDashboard(): Flow<GFData<HubDashboardData>> {
         // Each upstream emission is converted separately, and only once the flow is collected.
         return hubDashboardDataSource.getHubDashboard()
-            .map { toGFData(it, HubDashboardViewDataMapper.instance) }
+            .map { it.mapRemoteData(HubDashboardViewDataMapper) }
     }
 }

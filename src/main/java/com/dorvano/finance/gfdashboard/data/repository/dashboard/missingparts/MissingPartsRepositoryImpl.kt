@@ -1,6 +1,6 @@
 package com.dorvano.finance.gfdashboard.data.repository.dashboard.missingparts
 
-import com.dorvano.finance.gfbase.domain.mapper.toGFData
+import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
 import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfdashboard.data.api.model.request.dashboard.missingparts.MissingPartsAddAddressAssignCourierAndTvsRequest
 import com.dorvano.finance.gfdashboard.data.api.model.request.dashboard.missingparts.MissingPartsAddAddressPageThirdPartyOrderRequest
@@ -20,21 +20,21 @@ import kotlinx.coroutines.flow.map
  * here.
  */
 @ActivityRetainedScoped
-internal class MissingPartsRepositoryImpl @Inject constructor(
+class MissingPartsRepositoryImpl @Inject constructor(
     private val dashboardMissingPartsDataSource: DashboardMissingPartsDataSource
 ) : MissingPartsRepository {
 
-    override fun assignCourierAndTvs(req: MissingPartsAddAddressAssignCourierAndTvsRequest): Flow<GFData<MissingPartsAddAddressAssignCourierAndTvsViewData>> {
+    override fun getMissingPartsAssignCourierAndTvs(req: MissingPartsAddAddressAssignCourierAndTvsRequest): Flow<GFData<MissingPartsAddAddressAssignCourierAndTvsViewData>> {
         // The request is passed on unchanged. Each upstream emission becomes a GFData through the
         // AssignCourierAndTvs mapper, and nothing runs until the flow is collected.
         return dashboardMissingPartsDataSource.assignCourierAndTvs(req)
-            .map { toGFData(it, MissingPartsAddAddressAssignCourierAndTvsViewDataMapper.instance) }
+            .map { it.mapRemoteData(MissingPartsAddAddressAssignCourierAndTvsViewDataMapper) }
     }
 
-    override fun thirdPartyOrder(req: MissingPartsAddAddressPageThirdPartyOrderRequest): Flow<GFData<MissingPartsAddAddressPageThirdPartyOrderViewData>> {
+    override fun getMissingPartsThirdPartyOrder(req: MissingPartsAddAddressPageThirdPartyOrderRequest): Flow<GFData<MissingPartsAddAddressPageThirdPartyOrderViewData>> {
         // Same shape as above but with the ThirdPartyOrder mapper, so the two results keep
         // distinct view-data types.
         return dashboardMissingPartsDataSource.thirdPartyOrder(req)
-            .map { toGFData(it, MissingPartsAddAddressPageThirdPartyOrderViewDataMapper.instance) }
+            .map { it.mapRemoteData(MissingPartsAddAddressPageThirdPartyOrderViewDataMapper) }
     }
 }

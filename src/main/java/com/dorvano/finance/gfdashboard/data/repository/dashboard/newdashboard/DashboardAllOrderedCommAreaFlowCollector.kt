@@ -16,6 +16,6 @@ class DashboardAllOrderedCommAreaFlowCollector(
 ) : FlowCollector<GFRemoteData<*>> {
 	override suspend fun emit(value: GFRemoteData<*>) {
 		// One shared mapper instance handles every emission for every collector.
-		collector.emit(value.mapRemoteData(DashboardAllOrderedCommAreaViewDataMapper.instance))
+		collector.emit(value.mapRemoteData(DashboardAllOrderedCommAreaViewDataMapper))
 	}
 }

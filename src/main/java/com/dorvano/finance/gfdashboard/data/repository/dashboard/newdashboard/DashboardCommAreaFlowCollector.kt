@@ -16,6 +16,6 @@ class DashboardCommAreaFlowCollector(
 ) : FlowCollector<GFRemoteData<*>> {
 	override suspend fun emit(value: GFRemoteData<*>) {
 		// The same mapper instance serves every emission and every collector.
-		collector.emit(value.mapRemoteData(DashboardCommAreaViewDataMapper.instance))
+		collector.emit(value.mapRemoteData(DashboardCommAreaViewDataMapper))
 	}
 }

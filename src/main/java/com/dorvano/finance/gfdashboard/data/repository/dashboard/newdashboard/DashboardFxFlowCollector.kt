@@ -15,6 +15,6 @@ class DashboardFxFlowCollector(
 ) : FlowCollector<GFRemoteData<*>> {
 	override suspend fun emit(value: GFRemoteData<*>) {
 		// One shared mapper instance is used for all emissions and collectors.
-		collector.emit(value.mapRemoteData(DashboardFxViewDataMapper.instance))
+		collector.emit(value.mapRemoteData(DashboardFxViewDataMapper))
 	}
 }

@@ -60,7 +60,7 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                 productList.add(
                     DashboardProductViewData(
                         false,
-                        data = DashboardProductDetailViewData.getLoadingViewDataByType(
+                        detail = DashboardProductDetailViewData.getLoadingViewDataByType(
                             dashboardProductType = type,
                             isFromCredit = false
                         ).copy(
@@ -68,7 +68,7 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                             productId = it.productId,
                             type = type
                         ),
-                        type = type,
+                        productType = type,
                         deeplink = it.deeplink,
                         false,
                         null
@@ -84,7 +84,7 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                 productList.add(
                     DashboardProductViewData(
                         false,
-                        data = DashboardProductDetailViewData.getLoadingViewDataByType(
+                        detail = DashboardProductDetailViewData.getLoadingViewDataByType(
                             dashboardProductType = type,
                             isFromCredit = false
                         ).copy(
@@ -92,7 +92,7 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                             productId = it.productId,
                             type = type
                         ),
-                        type = type,
+                        productType = type,
                         deeplink = it.deeplink,
                         false,
                         null
@@ -107,7 +107,7 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                 productList.add(
                     DashboardProductViewData(
                         false,
-                        data = DashboardProductDetailViewData.getLoadingViewDataByType(
+                        detail = DashboardProductDetailViewData.getLoadingViewDataByType(
                             dashboardProductType = type,
                             isFromCredit = false
                         ).copy(
@@ -115,7 +115,7 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                             productId = it.productId,
                             type = type
                         ),
-                        type = type,
+                        productType = type,
                         deeplink = it.deeplink,
                         false,
                         null
@@ -131,7 +131,7 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                 productList.add(
                     DashboardProductViewData(
                         false,
-                        data = DashboardProductDetailViewData.getLoadingViewDataByType(
+                        detail = DashboardProductDetailViewData.getLoadingViewDataByType(
                             dashboardProductType = type,
                             isFromCredit = false
                         ).copy(
@@ -139,7 +139,7 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                             productId = it.productId,
                             type = type
                         ),
-                        type = type,
+                        productType = type,
                         deeplink = it.deeplink,
                         false,
                         null
@@ -156,8 +156,8 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                 listOf(
                     DashboardProductViewData(
                         false,
-                        data = DashboardProductDetailViewData.getLoadingViewDataByType(
-                            dashboardProductType = DashboardProductType.ACCOUNT
+                        detail = DashboardProductDetailViewData.getLoadingViewDataByType(
+                            productType = DashboardProductType.ACCOUNT
                         ),
                         type = DashboardProductType.ACCOUNT,
                         deeplink = null,
@@ -166,8 +166,8 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                     ),
                     DashboardProductViewData(
                         false,
-                        data = DashboardProductDetailViewData.getLoadingViewDataByType(
-                            dashboardProductType = DashboardProductType.CREDIT_CARD
+                        detail = DashboardProductDetailViewData.getLoadingViewDataByType(
+                            productType = DashboardProductType.CREDIT_CARD
                         ),
                         type = DashboardProductType.CREDIT_CARD,
                         deeplink = null,
@@ -176,8 +176,8 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                     ),
                     DashboardProductViewData(
                         false,
-                        data = DashboardProductDetailViewData.getLoadingViewDataByType(
-                            dashboardProductType = DashboardProductType.LOAN
+                        detail = DashboardProductDetailViewData.getLoadingViewDataByType(
+                            productType = DashboardProductType.LOAN
                         ),
                         type = DashboardProductType.LOAN,
                         deeplink = null,
@@ -186,8 +186,8 @@ class DashboardProductsCacheDataSourceImpl @Inject constructor(
                     ),
                     DashboardProductViewData(
                         false,
-                        data = DashboardProductDetailViewData.getLoadingViewDataByType(
-                            dashboardProductType = DashboardProductType.BNPL
+                        detail = DashboardProductDetailViewData.getLoadingViewDataByType(
+                            productType = DashboardProductType.BNPL
                         ),
                         type = DashboardProductType.BNPL,
                         deeplink = null,

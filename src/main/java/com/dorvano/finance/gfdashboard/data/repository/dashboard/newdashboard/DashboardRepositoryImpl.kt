@@ -65,7 +65,7 @@ class DashboardRepositoryImpl @Inject constructor(
     override fun getLeadMessageBoxes(messageBoxes: List<MessageBoxResponse>?): Flow<GFData<MainDashboardLeadMessageBoxesViewData>> =
         dashboardCommAreaDataSource.getLeadMessageBoxes(
             req = DashboardLeadMessageBoxesRequest(
-                messageBoxes = messageBoxes?.mapNotNull { it.messageCode }
+                messageBoxCodes = messageBoxes?.mapNotNull { it.messageCode }
             )
         ).mapLeadMessageBoxes(
             messageBoxes = messageBoxes
@@ -76,7 +76,7 @@ class DashboardRepositoryImpl @Inject constructor(
      * but never passes through onEach. That keeps the placeholder out of the cache; only emissions
      * from the data source update it.
      */
-    override fun getMainDashboardCard(req: DashboardCardRequest): Flow<GFData<DashboardProductDetailWrapper>> =
+    override fun getCardDetail(req: DashboardCardRequest): Flow<GFData<DashboardProductDetailWrapper>> =
         dashboardCardDataSource.getMainDashboardCards(
             req = req
         ).mapMainDashboardCard(
@@ -104,7 +104,7 @@ class DashboardRepositoryImpl @Inject constructor(
                     GFData(
                         data = DashboardProductDetailWrapper(
                             DashboardProductDetailViewData.getLoadingViewDataByType(
-                                type = DashboardProductType.CREDIT_CARD,
+                                productType = DashboardProductType.CREDIT_CARD,
                             ),
                             null,
                             null
@@ -142,7 +142,7 @@ class DashboardRepositoryImpl @Inject constructor(
      * and ACCOUNT as the default loading type. The onStart placeholder is likewise never written
      * back to the cache.
      */
-    override fun getMainDashboardAccount(req: DashboardAccountRequest): Flow<GFData<DashboardProductDetailWrapper>> =
+    override fun getAccountDetail(req: DashboardAccountRequest): Flow<GFData<DashboardProductDetailWrapper>> =
         dashboardAccountDataSource.getMainDashboardAccount(
             req = req,
         ).mapMainDashboardAccount(
@@ -163,7 +163,7 @@ class DashboardRepositoryImpl @Inject constructor(
                     GFData(
                         data = DashboardProductDetailWrapper(
                             DashboardProductDetailViewData.getLoadingViewDataByType(
-                                type = DashboardProductType.ACCOUNT,
+                                productType = DashboardProductType.ACCOUNT,
                             ),
                             null,
                             null
@@ -197,7 +197,7 @@ class DashboardRepositoryImpl @Inject constructor(
      * This follows the same cache-then-source pattern as the card flow, using the loan cache and
      * LOAN as the default loading type.
      */
-    override fun getMainDashboardLoan(req: DashboardLoanRequest): Flow<GFData<DashboardProductDetailWrapper>> =
+    override fun getLoanDetail(req: DashboardLoanRequest): Flow<GFData<DashboardProductDetailWrapper>> =
         dashboardLoanDataSource.getMainDashboardLoans(
             req = req
         ).mapMainDashboardLoan(
@@ -218,7 +218,7 @@ class DashboardRepositoryImpl @Inject constructor(
                     GFData(
                         data = DashboardProductDetailWrapper(
                             DashboardProductDetailViewData.getLoadingViewDataByType(
-                                type = DashboardProductType.LOAN,
+                                productType = DashboardProductType.LOAN,
                             ),
                             null,
                             null
@@ -253,7 +253,7 @@ class DashboardRepositoryImpl @Inject constructor(
      * This follows the same cache-then-source pattern as the card flow, using the BNPL cache and
      * BNPL as the default loading type.
      */
-    override fun getMainDashboardBNPL(req: DashboardBNPLRequest): Flow<GFData<DashboardProductDetailWrapper>> =
+    override fun getBnplDetail(req: DashboardBNPLRequest): Flow<GFData<DashboardProductDetailWrapper>> =
         dashboardBNPLDataSource.getMainDashboardBNPL(
             req = req
         ).mapMainDashboardBnpl(
@@ -274,7 +274,7 @@ class DashboardRepositoryImpl @Inject constructor(
                     GFData(
                         data = DashboardProductDetailWrapper(
                             DashboardProductDetailViewData.getLoadingViewDataByType(
-                                type = DashboardProductType.BNPL,
+                                productType = DashboardProductType.BNPL,
                             ),
                             null,
                             null

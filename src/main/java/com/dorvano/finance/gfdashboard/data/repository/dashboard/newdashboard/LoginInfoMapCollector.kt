@@ -15,7 +15,7 @@ internal class LoginInfoMapCollector(
         // Every upstream value must be a non-null GFRemoteData, or the cast throws and ends the
         // collection. One shared mapper instance serves every emission.
         collector.emit(
-            value = (value as GFRemoteData).mapRemoteData(MainDashboardLoginInfoViewDataMapper.instance),
+            value = (value as GFRemoteData).mapRemoteData(MainDashboardLoginInfoViewDataMapper),
         )
     }
 

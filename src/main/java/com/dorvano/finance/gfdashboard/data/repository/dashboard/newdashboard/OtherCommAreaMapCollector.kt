@@ -18,10 +18,7 @@ class OtherCommAreaMapCollector<T>(
      */
     override suspend fun emit(value: T) {
         collector.emit(
-            mapRemoteData(
-                value as GFRemoteData<DashboardOtherCommAreaResponse>,
-                DashboardOtherCommAreaViewDataMapper
-            )
+            (value as GFRemoteData<DashboardOtherCommAreaResponse>).mapRemoteData(DashboardOtherCommAreaViewDataMapper)
         )
     }
 }

@@ -25,10 +25,7 @@ class ProductAndServiceFeeRepositoryImpl @Inject constructor(val productAndServi
     override fun getProductAndServiceFee(): Flow<GFData<ProductAndServiceFeeModel>> {
         val flow: Flow<GFRemoteData<ProductAndServiceFeeResponse>> = productAndServiceFeeDataSource.getProductAndServiceFeeList()
         return flow.map { resource ->
-            mapRemoteData(
-                resource,
-                ProductAndServiceFeeViewDataMapper
-            )
+            resource.mapRemoteData(ProductAndServiceFeeViewDataMapper)
         }
     }
 }

@@ -19,15 +19,15 @@ object HubDashboardViewDataMapper : GFMapper<HubDashboardResponse, HubDashboardD
     override fun map(response: HubDashboardResponse): HubDashboardData {
         // Sections whose productsValue is null or empty are removed before mapping, so every
         // section kept has at least one item.
-        return HubDashboardData(hubViewDataList = response.hubProducts
+        return HubDashboardData(sections = response.hubProducts
             ?.filter { !it.productsValue.isNullOrEmpty() }
             ?.map {
                 // A null verticalValue gives different defaults: verticalOrientation becomes true,
                 // while both item levels get isSimple false. Top-level items are simple only when
                 // verticalValue is false, and inner items only when it is true.
                 HubDashboardSectionData(
-                    title = it.titleValue?.toTextWrapper(),
-                    items = it.productsValue?.map { item ->
+                    sectionTitle = it.titleValue?.toTextWrapper(),
+                    sectionItems = it.productsValue?.map { item ->
                         DashboardHubItemViewData(
                             icon = item.imageUrl?.toImageWrapper(),
                             isSimple = it.verticalValue == false,
@@ -52,7 +52,7 @@ object HubDashboardViewDataMapper : GFMapper<HubDashboardResponse, HubDashboardD
                             }
                         )
                     },
-                    verticalOrientation = it.verticalValue.orTrue()
+                    vertical = it.verticalValue.orTrue()
                 )
             }
         )

@@ -24,7 +24,7 @@ object MissingPartsAddAddressAssignCourierAndTvsViewDataMapper : GFMapper<Missin
                     value = it.value?.let(String::toTextWrapper)
                 )
             },
-            trackingCourierType = response.vendorId?.toInt()?.let(TrackingCourierType.Companion::fromVendorId)
+            courierType = response.vendorId?.toInt()?.let(TrackingCourierType.Companion::fromVendorId)
         )
     }
 }

@@ -22,7 +22,7 @@ object MissingPartsAddAddressPageThirdPartyOrderViewDataMapper : GFMapper<Missin
                     value = it.value?.let(String::toTextWrapper)
                 )
             },
-            trackingCourierType = response.vendorId?.toInt()?.let(TrackingCourierType.Companion::fromVendorId)
+            courierType = response.vendorId?.toInt()?.let(TrackingCourierType.Companion::fromVendorId)
         )
     }
 }

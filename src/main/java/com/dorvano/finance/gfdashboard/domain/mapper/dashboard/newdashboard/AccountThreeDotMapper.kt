@@ -14,7 +14,7 @@ object AccountThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, AccountThreeD
      * iconUrl is always null here, whatever the model holds.
      */
     override fun map(model: DashboardThreeDotMenuItem) = AccountThreeDotViewData(
-        widgetViewData = AccountThreeDotWidgetData(
+        accountWidget = AccountThreeDotWidgetData(
             productName = model.productTitle,
             productFormattedNumber = model.productNumber,
             iconUrl = null,
@@ -22,26 +22,26 @@ object AccountThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, AccountThreeD
             options = model.subMenuButtonList?.map {
                 // A null sub-menu list stays null rather than becoming an empty list.
                 ThreeDotOptionsItem(
-                    iconUrl = it.iconValue,
-                    label = it.labelValue,
+                    iconLink = it.iconValue,
+                    title = it.labelValue,
                     deeplink = it.deeplinkValue,
                     description = it.descriptionValue
                 )
             }
         ),
-        threeDotEditButton = model.editProductTitleButton?.let {
+        editProductTitleButton = model.editProductTitleButton?.let {
             // The edit button carries no description, unlike the other options.
             ThreeDotOptionsItem(
-                iconUrl = it.icon,
-                label = it.label,
+                iconLink = it.icon,
+                title = it.label,
                 deeplink = it.deeplink
             )
         },
-        options = model.threeDotMenuList?.map {
+        optionsList = model.threeDotMenuList?.map {
             // A null menu list stays null. The credit card mapper uses an empty list instead.
             ThreeDotOptionsItem(
-                iconUrl = it.iconValue,
-                label = it.labelValue,
+                iconLink = it.iconValue,
+                title = it.labelValue,
                 deeplink = it.deeplinkValue,
                 description = it.descriptionValue
             )

@@ -10,12 +10,12 @@ import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.Da
  */
 object BNPLThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, AccountThreeDotViewData> {
     override fun map(response: DashboardThreeDotMenuItem): AccountThreeDotViewData = AccountThreeDotViewData(
-        widgetViewData = null,
-        threeDotEditButton = null,
-        options = response.threeDotMenuList?.map {
+        accountWidget = null,
+        editProductTitleButton = null,
+        optionsList = response.threeDotMenuList?.map {
             ThreeDotOptionsItem(
-                iconUrl = it.iconValue,
-                label = it.labelValue,
+                iconLink = it.iconValue,
+                title = it.labelValue,
                 deeplink = it.deeplinkValue,
                 description = it.descriptionValue
             )

@@ -22,7 +22,7 @@ object DashboardAllOrderedCommAreaViewDataMapper : GFMapper<DashboardAllOrderedC
         }
 
         return DashboardInfoModelList(
-            infoModelList = simpleList
+            list = simpleList
         )
     }
 }

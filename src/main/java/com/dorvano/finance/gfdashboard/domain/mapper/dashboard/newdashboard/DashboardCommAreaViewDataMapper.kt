@@ -22,7 +22,7 @@ object DashboardCommAreaViewDataMapper : GFMapper<DashboardCommAreaResponse, Das
         } ?: return null
 
         return DashboardInfoModelList(
-            infoModelList = simpleList
+            list = simpleList
         )
     }
 }

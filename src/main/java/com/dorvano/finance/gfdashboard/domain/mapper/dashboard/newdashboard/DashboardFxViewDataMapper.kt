@@ -37,57 +37,57 @@ object DashboardFxViewDataMapper : GFMapper<GFDashboardFXResponse, DashboardFxVi
         return DashboardFxViewData(
             list = response.list?.map { item ->
                 DashboardFxItemViewData(
-                    title = DashboardFxTitleItem(
+                    titleItem = DashboardFxTitleItem(
                         image = item.titleItem?.imageValue?.toImageWrapper(),
                         title = item.titleItem?.titleValue?.let { fromCharSequence(it) },
                         subTitle = item.titleItem?.subTitleValue?.let { fromCharSequence(it) }
                     ),
-                    buyCurrency = DashboardFxAmountItem(
+                    buy = DashboardFxAmountItem(
                         amount = GFAmountViewData(
                             amount = GFAmountItemViewData(
-                                text = item.buy?.amountCopy?.formattedAmountCopy,
-                                textSize = 14,
+                                amount = item.buy?.amountCopy?.formattedAmountCopy,
+                                size = 14,
                             ),
                             decimal = GFAmountItemViewData(
-                                text = item.buy?.amountCopy?.formattedAmountDecimalCopy,
-                                textSize = 12,
+                                amount = item.buy?.amountCopy?.formattedAmountDecimalCopy,
+                                size = 12,
                             ),
                             currency = GFAmountItemViewData(
-                                text = String.emptyString,
-                                textSize = 12,
+                                amount = String.emptyString,
+                                size = 12,
                             ),
                             textColor = GFComposeColor.L1B,
                         ),
-                        deeplinkUris = item.buy?.deepLinkCopy?.mapDeeplinkUris(),
-                        directionType = DashboardFxDirectionType.fromId(id = item.buy?.directionCopy)
+                        deeplink = item.buy?.deepLinkCopy?.mapDeeplinkUris(),
+                        direction = DashboardFxDirectionType.fromId(id = item.buy?.directionCopy)
                     ),
-                    sellCurrency = DashboardFxAmountItem(
+                    sell = DashboardFxAmountItem(
                         amount = GFAmountViewData(
                             amount = GFAmountItemViewData(
-                                text = item.sell?.amountCopy?.formattedAmountCopy,
-                                textSize = 14,
+                                amount = item.sell?.amountCopy?.formattedAmountCopy,
+                                size = 14,
                             ),
                             decimal = GFAmountItemViewData(
-                                text = item.sell?.amountCopy?.formattedAmountDecimalCopy,
-                                textSize = 12,
+                                amount = item.sell?.amountCopy?.formattedAmountDecimalCopy,
+                                size = 12,
                             ),
                             currency = GFAmountItemViewData(
-                                text = String.emptyString,
-                                textSize = 12,
+                                amount = String.emptyString,
+                                size = 12,
                             ),
                             textColor = GFComposeColor.L1B,
                         ),
-                        deeplinkUris = item.sell?.deepLinkCopy?.mapDeeplinkUris(),
-                        directionType = DashboardFxDirectionType.fromId(id = item.sell?.directionCopy)
+                        deeplink = item.sell?.deepLinkCopy?.mapDeeplinkUris(),
+                        direction = DashboardFxDirectionType.fromId(id = item.sell?.directionCopy)
                     ),
-                    deeplinkUris = item.deeplink?.mapDeeplinkUris(),
+                    deeplink = item.deeplink?.mapDeeplinkUris(),
                     hasError = item.hasError,
                     productId = item.productId,
                     infoTooltip = item.infoTooltip?.let { tooltip ->
                         DashboardFxTooltipItem(
                             text = tooltip.textCopy?.toTextWrapper(),
-                            backgroundColor = tooltip.backgroundColorCopy.parseColorOrNull(),
-                            textColor = tooltip.textColorCopy.parseColorOrNull()
+                            backgroundColorInt = tooltip.backgroundColorCopy.parseColorOrNull(),
+                            textColorInt = tooltip.textColorCopy.parseColorOrNull()
                         )
                     }
                 )

@@ -57,7 +57,7 @@ class MainDashboardDetailViewDataMapper(
                 DashboardProductAmountItem(
                     balanceKey = amountItem.balanceKey?.fromCharSequence(),
                     balanceTitle = amountItem.balanceTitle?.toTextWrapper(),
-                    valueAmountItem = amountItem.valueItem?.let { amount ->
+                    value = amountItem.valueItem?.let { amount ->
                         GFAmountViewData(
                             GFAmountItemViewData(amount.integer, 26),
                             GFAmountItemViewData(amount.fraction, 18),
@@ -72,7 +72,7 @@ class MainDashboardDetailViewDataMapper(
             val buttonList = buttonList?.map {
                 ThreeDotMenuItem(
                     icon = it.iconLinkValue?.toImageWrapper(),
-                    text = it.labelKeyValue?.fromCharSequence() ?: it.labelValue?.fromCharSequence(),
+                    label = it.labelKeyValue?.fromCharSequence() ?: it.labelValue?.fromCharSequence(),
                     deeplink = it.deeplinkValue?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
                     persistedValue = false
                 )
@@ -91,7 +91,7 @@ class MainDashboardDetailViewDataMapper(
                         ThreeDotMenuItem(
                             icon = if (dayItem) R.drawable.gf_special_day_three_dot.toImageRes()
                             else R.drawable.gf_ic_button_three_dot.toImageRes(),
-                            text = null,
+                            label = null,
                             deeplink = null,
                             persistedValue = true
                         )
@@ -106,7 +106,7 @@ class MainDashboardDetailViewDataMapper(
                     listOf(
                         ThreeDotMenuItem(
                             icon = R.drawable.gf_ic_button_three_dot.toImageRes(),
-                            text = null,
+                            label = null,
                             deeplink = null,
                             persistedValue = true
                         )
@@ -122,7 +122,7 @@ class MainDashboardDetailViewDataMapper(
                 leftProductInfoItem?.let<MainDashboardProductInfoResponse, DashboardProductInfoItem> { productInfo ->
                     DashboardProductInfoItem(
                         title = productInfo.titleKey?.localise(),
-                        valueText = productInfo.valueText?.toTextWrapper(),
+                        value = productInfo.valueText?.toTextWrapper(),
                         icon = productInfo.image?.toImageWrapper(),
                         button = productInfo.button?.let {
                             ProductInfoItemButtonModel(
@@ -137,16 +137,16 @@ class MainDashboardDetailViewDataMapper(
                 }.toComponentState()
             val productImageItem = productImageItem?.let {
                 DashboardProductImageItem(
-                    detailImage = it.detail?.toImageWrapper(),
-                    homeImage = it.home?.toImageWrapper()
+                    detail = it.detail?.toImageWrapper(),
+                    home = it.home?.toImageWrapper()
                 )
             }.toComponentState()
             val productNumber = productNumber?.toTextWrapper().toComponentState()
             val productName = productName?.toTextWrapper().toComponentState()
             val productOfferItem = productOfferItem?.let {
                 DashboardProductOfferItem(
-                    offerIdentifier = it.offerIdentifier?.toTextWrapper(),
-                    offerContent = it.offerContent?.toTextWrapper()
+                    offerId = it.offerIdentifier?.toTextWrapper(),
+                    offerText = it.offerContent?.toTextWrapper()
                 )
             }?.toComponentState()
             val productVirtualCardInfo = productVirtualCardInfo?.toTextWrapper().toComponentState()
@@ -155,7 +155,7 @@ class MainDashboardDetailViewDataMapper(
             val productInfoRight = rightProductInfoItem?.let<MainDashboardProductInfoResponse, DashboardProductInfoItem> { productInfo ->
                 DashboardProductInfoItem(
                     title = productInfo.titleKey?.localise(),
-                    valueText = productInfo.valueText?.toTextWrapper(),
+                    value = productInfo.valueText?.toTextWrapper(),
                     icon = productInfo.image?.toImageWrapper(),
                     button = productInfo.button?.let {
                         ProductInfoItemButtonModel(
@@ -173,7 +173,7 @@ class MainDashboardDetailViewDataMapper(
                 DashboardProductAmountItem(
                     balanceKey = it.balanceKey?.fromCharSequence(),
                     balanceTitle = it.balanceTitle?.fromCharSequence(),
-                    valueAmountItem = it.valueItem?.let { amount ->
+                    value = it.valueItem?.let { amount ->
                         GFAmountViewData(
                             GFAmountItemViewData(amount.integer, 12),
                             GFAmountItemViewData(amount.fraction, 12),
@@ -188,34 +188,34 @@ class MainDashboardDetailViewDataMapper(
             val threeDotMenuModel = threeDotMenu?.let {
                 return@let DashboardThreeDotMenuItem(
                     productTitle = it.productTitle?.toTextWrapper(),
-                    productNumberText = it.productNumberText?.toTextWrapper(),
-                    cardConnected = it.cardConnected,
-                    threeDotMenuItems = it.threeDotMenuItems?.map { menuItem ->
+                    productNumber = it.productNumberText?.toTextWrapper(),
+                    isCardConnected = it.cardConnected,
+                    threeDotMenuList = it.threeDotMenuItems?.map { menuItem ->
                         return@map DashboardThreeDotButtonItem(
                             label = menuItem.label?.fromCharSequence(),
                             deeplink = menuItem.deeplink?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
                             icon = menuItem.icon?.toImageWrapper(),
-                            enabled = menuItem.isEnabled,
+                            isEnabled = menuItem.isEnabled,
                             textAndUnderLineFontColor = menuItem.textColor?.toTextWrapper(),
                             backgroundColor = menuItem.backgroundColor?.fromCharSequence()
                         )
                     },
-                    editButton = it.editButton?.let { editButton ->
+                    editProductTitleButton = it.editButton?.let { editButton ->
                         DashboardThreeDotButtonItem(
                             label = editButton.label?.toTextWrapper(),
                             deeplink = editButton.deeplink?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) }.orEmpty(),
                             icon = editButton.icon?.toImageWrapper(),
-                            enabled = editButton.isEnabled
+                            isEnabled = editButton.isEnabled
                         )
                     },
-                    cardImage = it.cardImage?.toImageWrapper(),
+                    cardImageUrl = it.cardImage?.toImageWrapper(),
                     deeplinkLink = it.deeplinkLink?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
-                    subMenuButtons = it.subMenuButtons?.map { menuItem ->
+                    subMenuButtonList = it.subMenuButtons?.map { menuItem ->
                         return@map DashboardThreeDotButtonItem(
                             label = menuItem.label?.toTextWrapper(),
                             deeplink = menuItem.deeplink?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
                             icon = menuItem.icon?.toImageWrapper(),
-                            enabled = menuItem.isEnabled,
+                            isEnabled = menuItem.isEnabled,
                             textAndUnderLineFontColor = menuItem.textColor?.toTextWrapper(),
                             backgroundColor = menuItem.backgroundColor?.toTextWrapper()
                         )
@@ -238,7 +238,7 @@ class MainDashboardDetailViewDataMapper(
             // isBalanceDataAvailable is always true for a mapped response. Information and message
             // boxes are passed through unmapped.
             DashboardProductDetailWrapper(
-                viewData = DashboardProductDetailViewData(
+                detail = DashboardProductDetailViewData(
                     isBalanceDataAvailable = true,
                     deeplinks = deeplinks,
                     productId = productId,
@@ -256,8 +256,8 @@ class MainDashboardDetailViewDataMapper(
                     threeDotMenuModel = threeDotMenuModel,
                     eventItems = eventItems
                 ),
-                informationBoxes = infoModels,
-                messageBoxes = messageBoxes
+                infoModelsResponse = infoModels,
+                messageBoxesResponse = messageBoxes
             )
         }
     }

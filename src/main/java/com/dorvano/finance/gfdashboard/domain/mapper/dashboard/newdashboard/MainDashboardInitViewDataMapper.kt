@@ -53,9 +53,9 @@ class MainDashboardInitViewDataMapper(val gfClientConfigManager: GFClientConfigM
             }?.let { DashboardProductListViewData(it) },
             shortcutsViewData = response.shortcuts?.map { shortcut ->
                 DashboardShortcutsItemViewData(
-                    imageWrapper = shortcut.imageLink?.toImageWrapper(),
-                    titleWrapper = shortcut.title?.localise(),
-                    subTitleWrapper = shortcut.subtitle?.localise(),
+                    image = shortcut.imageLink?.toImageWrapper(),
+                    title = shortcut.title?.localise(),
+                    subTitle = shortcut.subtitle?.localise(),
                     deeplink = shortcut.deeplinkTarget?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) }
                 )
             }?.let { DashboardShortcutsViewData(it) },

@@ -20,11 +20,11 @@ object MainDashboardLoginInfoViewDataMapper : GFMapper<MainDashboardLoginInfoRes
      */
     override fun map(response: MainDashboardLoginInfoResponse): DashboardHistoryViewData? = response.footerOrNull?.let { footerOrNull ->
         DashboardHistoryViewData(
-            historyItems = footerOrNull.keyValuePairs?.map {
+            infoList = footerOrNull.keyValuePairs?.map {
                 // A missing key or value falls back to default text, so the row is kept and pairs
                 // stay in response order.
                 DashboardHistoryItemViewData(
-                    key = it.keyAlt?.toTextWrapper().orDefaultText(),
+                    title = it.keyAlt?.toTextWrapper().orDefaultText(),
                     value = it.value?.fromCharSequence().orDefaultText()
                 )
             }?.toPersistentList(),

@@ -12,7 +12,7 @@ object NotificationCountDataMapper : GFMapper<ProfileNotificationCountResponse, 
 
     override fun map(response: ProfileNotificationCountResponse): NotificationCountViewData {
         return NotificationCountViewData(
-            notificationCountValue = response.count
+            count = response.count
         )
     }
 }

@@ -24,7 +24,7 @@ class NotificationListViewDataMapper @Inject constructor(private val jsonParser:
      * empty list.
      */
     override fun map(response: ProfileNotificationListResponse) = ProfileNotificationsViewData(
-        sectionItems = response.items?.map { itemRow ->
+        list = response.items?.map { itemRow ->
             val category = itemRow.first()?.category
             ProfileNotificationListViewData(
                 itemRow.map { item ->

@@ -16,14 +16,14 @@ object ProductAndServiceFeeViewDataMapper :
      */
     override fun map(response: ProductAndServiceFeeResponse) = ProductAndServiceFeeModel(
 
-        productAndServiceFeeSectionModels = response.hubData?.map { section ->
-            ProductAndServiceFeeSectionModel(title = section.title?.localise(),
-                infoModels = section.values?.map {
+        sections = response.hubData?.map { section ->
+            ProductAndServiceFeeSectionModel(sectionTitle = section.title?.localise(),
+                sectionItems = section.values?.map {
                     FeeInfoSubItem(
                         key = it.keyAlias?.localise(),
                         value = it.valueAlias?.localise(),
-                        info = it.subinfoAlias?.localise())
-                }, info = section.info?.localise())
+                        subInfo = it.subinfoAlias?.localise())
+                }, sectionInfoText = section.info?.localise())
         } ?: emptyList(), updateInfo =
             response.updateInfo?.localise())
 }

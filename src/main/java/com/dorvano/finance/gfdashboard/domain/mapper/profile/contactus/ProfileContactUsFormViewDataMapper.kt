@@ -20,9 +20,9 @@ object ProfileContactUsFormViewDataMapper : GFMapper<ProfileContactUsFormRespons
         val complaintTypeDialogViewData = ContactUsDialogModel(
             header = response.complaintTypeHeader?.localise()
                 ?.let { TextWrapper.Localise(it) },
-            items = response.complaintTypeList?.map { keyValuePair ->
+            optionList = response.complaintTypeList?.map { keyValuePair ->
                 KeyValueModel(
-                    text = keyValuePair.key?.localise()?.let(TextWrapper::Localise),
+                    key = keyValuePair.key?.localise()?.let(TextWrapper::Localise),
                     value = keyValuePair.value?.toTextWrapper(),
                 )
             }
@@ -36,9 +36,9 @@ object ProfileContactUsFormViewDataMapper : GFMapper<ProfileContactUsFormRespons
             messageDialogModel = complaintTypeDialogViewData,
             providerDialogModel = ContactUsDialogModel(
                 header = response.communicationChannelHeader?.localise()?.let(TextWrapper::Localise),
-                items = response.commChannelList?.map { commChannelResponse ->
+                optionList = response.commChannelList?.map { commChannelResponse ->
                     KeyValueModel(
-                        text = commChannelResponse.key?.localise()?.let(TextWrapper::Localise),
+                        key = commChannelResponse.key?.localise()?.let(TextWrapper::Localise),
                         value = commChannelResponse.enumKey?.toTextWrapper(),
                     )
                 }

@@ -25,6 +25,6 @@ object ProfileContactUsMenuViewDataMapper : GFMapper<ProfileContactUsMenuRespons
                 bottomText = model.bottomText?.localise()?.let(TextWrapper::Localise),
             )
         }?.map { listOf(it) }
-        return QuickTransactionsViewData(items = items)
+        return QuickTransactionsViewData(list = items)
     }
 }

@@ -14,10 +14,10 @@ object MyEmailAddressesDataMapper : GFMapper<MyEmailAddressesResponse, MyEmailAd
             MyEmailAddressesItemViewData(
                 email = it.email2,
                 emailUuid = it.emailUuid2,
-                isVerified = it.verified2,
+                verified = it.verified2,
                 removable = it.removable2,
                 communicationAddress = it.communicationAddress2,
-                infoModelList = it.infoModels2?.map { infoModel ->
+                infoModels = it.infoModels2?.map { infoModel ->
                     GenericInfoModelViewDataMapper.map(infoModel)
                 }
             )

@@ -18,7 +18,7 @@ object ProfileExternalAccountsViewDataMapper :
             // that row shows as disabled.
             PrefItemViewData(
                 itemId = it.readDomainId().toString(),
-                title = (it.readTitle()?.toTextWrapper())
+                text = (it.readTitle()?.toTextWrapper())
                     .orDefaultText(),
                 postText = it.readSubtitle()?.toTextWrapper(),
                 isEnabled = it.isActive().orFalse()

@@ -16,7 +16,7 @@ object TrackingAddressUpdateSendCodeViewDataMapper :
         // copied as they are.
         return TrackingAddressUpdateSendCodeViewData(
             restrictedToken = response.restrictedToken,
-            otpExpireTime = OtpExpireTimeMapper.toExpireTime(
+            otpExpireSeconds = OtpExpireTimeMapper.toExpireTime(
                 response.otpExpireSeconds?.toInt() ?: 0
             ),
             phoneNumber = response.phoneNumber,

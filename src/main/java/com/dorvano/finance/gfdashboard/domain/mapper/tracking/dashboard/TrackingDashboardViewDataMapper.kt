@@ -32,7 +32,7 @@ object TrackingDashboardViewDataMapper : GFMapper<TrackingDashboardResponse, Tra
     override fun map(response: TrackingDashboardResponse): TrackingDashboardViewData? {
         return response.orders?.map { order ->
             TrackingOrderViewData(
-                address = order.addressField?.let {
+                address = order.address?.let {
                     TrackingAddressViewData(
                         deeplink = it.deeplink?.let { deeplinkStr ->
                             DeeplinkObjectMapper.map(deeplinkStr)
@@ -43,7 +43,7 @@ object TrackingDashboardViewDataMapper : GFMapper<TrackingDashboardResponse, Tra
                         title = it.title?.toTextWrapper(),
                     )
                 },
-                courierAddressAlias = order.courierField?.let {
+                courierAddressAlias = order.courier?.let {
                     // The courier's position uses the same TrackingAddressViewData shape as the
                     // delivery address, so deeplink, text and lat/lon map the same way for both.
                     TrackingAddressViewData(
@@ -56,7 +56,7 @@ object TrackingDashboardViewDataMapper : GFMapper<TrackingDashboardResponse, Tra
                         title = it.title?.toTextWrapper(),
                     )
                 },
-                courierDeliveryHistory = order.courierDeliveryHistoryField?.let {
+                courierDeliveryHistory = order.courierDeliveryHistory?.let {
                     TrackingCourierDeliveryHistoryViewData(
                         title = it.title?.toTextWrapper(),
                         description = it.description?.toTextWrapper(),
@@ -78,28 +78,28 @@ object TrackingDashboardViewDataMapper : GFMapper<TrackingDashboardResponse, Tra
                         },
                     )
                 },
-                courierPersonInfo = order.courierPersonInfoField?.let {
+                courierPersonInfo = order.courierPersonInfo?.let {
                     TrackingCourierPersonInfoViewData(
                         image = it.image?.toImageWrapper(),
                         name = it.name?.toTextWrapper(),
                         title = it.title?.toTextWrapper(),
                     )
                 },
-                deliveredDeeplink = order.deliveredDeeplinkField?.let {
+                deliveredDeeplink = order.deliveredDeeplink?.let {
                     DeeplinkObjectMapper.map(it)
                 },
-                estimation = order.estimationField,
-                infoMessage = order.infoMessageField?.let {
+                estimation = order.estimation,
+                infoMessage = order.infoMessage?.let {
                     GenericInfoModelViewDataMapper.map(it)
                 },
-                infoModels = order.infoModelsField?.map {
+                infoModels = order.infoModels?.map {
                     // An empty infoModelsField still produces a DashboardInfoModelList with no
                     // entries. Only a null field leaves infoModelsAlias null.
                     GenericInfoModelViewDataMapper.map(it)
                 }?.let {
                     DashboardInfoModelList(it)
                 },
-                orderDelivery = order.orderStatusField?.let {
+                orderDelivery = order.orderStatus?.let {
                     TrackingOrderDeliveryViewData(
                         stepList = it.stepList?.map {
                             // Step images go through normalizeImageCdn, while courier and product
@@ -113,15 +113,15 @@ object TrackingDashboardViewDataMapper : GFMapper<TrackingDashboardResponse, Tra
                     )
                 },
                 orderId = order.orderId,
-                product = order.productField?.let {
+                product = order.product?.let {
                     TrackingProductInfoViewData(
-                        image = it.imageField?.toImageWrapper(),
-                        name = it.nameField?.toTextWrapper(),
-                        title = it.titleField?.toTextWrapper(),
+                        image = it.image?.toImageWrapper(),
+                        name = it.name?.toTextWrapper(),
+                        title = it.title?.toTextWrapper(),
                     )
                 },
-                refreshTime = order.refreshTimeField,
-                courierType = order.vendorIdField?.let {
+                refreshTime = order.refreshTime,
+                courierType = order.vendorId?.let {
                     // A missing vendor id leaves courierTypeAlias null. Otherwise the id is
                     // converted to Int before the TrackingCourierType lookup.
                     TrackingCourierType.fromVendorId(it.toInt())

@@ -14,8 +14,8 @@ object TrackingDashboardNewViewDataMapper : GFMapper<TrackingDashboardNewRespons
      */
     override fun map(response: TrackingDashboardNewResponse): TrackingDashboardNewViewData {
         return TrackingDashboardNewViewData(
-            getirOrder = TrackingGetirOrderViewDataMapper.map(response.getirOrder),
-            thirdPartyOrder = TrackingThirdPartyOrderViewDataMapper.map(response.thirdPartyOrder),
+            getirOrderResponse = TrackingGetirOrderViewDataMapper.map(response.getirOrder),
+            thirdPartyOrderResponse = TrackingThirdPartyOrderViewDataMapper.map(response.thirdPartyOrder),
             pageTitle = response.title?.toTextWrapper(),
         )
     }

@@ -72,8 +72,8 @@ class MainDashboardFXListUseCase @Inject constructor(
                     )
                     latestViewData = updatedList
                 } catch (e: Exception) {
-                    GFLogger.instance.baseLog(
-                        baseLogLevel = GFLogLevel.E,
+                    GFLogger.baseLog(
+                        level = GFLogLevel.E,
                         message = "Error in live rate subscription : $e"
                     )
                 }
@@ -120,8 +120,8 @@ class MainDashboardFXListUseCase @Inject constructor(
                 if (lock.isHeldByCurrentThread) {
                     lock.unlock()
                 }
-                GFLogger.instance.baseLog(
-                    baseLogLevel = GFLogLevel.D,
+                GFLogger.baseLog(
+                    level = GFLogLevel.D,
                     message = "MainDashboardFXListUseCase closed"
                 )
             }

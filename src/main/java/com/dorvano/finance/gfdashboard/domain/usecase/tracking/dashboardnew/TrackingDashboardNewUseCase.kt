@@ -20,7 +20,7 @@ class TrackingDashboardNewUseCase @Inject constructor (
         // than to the request being built.
         return with(req){
             repository.getDashboardNew(
-                request = TrackingDashboardNewRequest(
+                req = TrackingDashboardNewRequest(
                     isRedirectTrackingFlag = this.isRedirectTrackingFlag,
                     orderId = this.orderId,
                     registrationAttemptUuid = this.registrationAttemptUuid,

@@ -17,7 +17,7 @@ class GridItemContent(
         // lookup throws.
         val data = items[index]
         CampaignGridRow(
-            item = data,
+            data = data,
             onClick = onClick
         )
     }

@@ -36,8 +36,8 @@ internal class LazyRowItemRenderer(
             .aspectRatio(aspectRatio)
         GFAsyncImage(
             modifier = modifier.withItemClick(onClick, item),
-            imageWrapper = item.imageWrapper,
-            contentScale = ContentScale.Crop,
+            wrapper = item.imageWrapper,
+            scale = ContentScale.Crop,
         )
     }
 }

@@ -40,7 +40,7 @@ internal class StaggeredGridItemRenderer(
         val fadeSpec = tween<Float>(durationMillis = 500)
 
         GFAsyncImage(
-            imageWrapper = item.imageWrapper,
+            wrapper = item.imageWrapper,
             state = imageState,
             modifier = with(scope) {
                 // The arguments are positional: a 500 ms fade-in, a 250 ms placement, and a 500 ms
@@ -70,7 +70,7 @@ internal class StaggeredGridItemRenderer(
                         .height(imageHeight)
                         .clip(RoundedCornerShape(Spacing.spacing16))
                         .withItemClick(onClick, item),
-                    tint = GFComposeColor.imageErrorTint
+                    color = GFComposeColor.imageErrorTint
                 ) {
                     // This resets the same imageState that the GFAsyncImage above reads, not a new
                     // one.

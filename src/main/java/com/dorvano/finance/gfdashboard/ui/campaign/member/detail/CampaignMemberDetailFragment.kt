@@ -45,7 +45,7 @@ internal class CampaignMemberDetailFragment : Hilt_CampaignMemberDetailFragment(
         }
         CampaignMemberScreen(
             viewModel = viewModel,
-            onShareCode = onShareCode,
+            onShare = onShareCode,
             onCopyCode = onCopyCode
         )
     }

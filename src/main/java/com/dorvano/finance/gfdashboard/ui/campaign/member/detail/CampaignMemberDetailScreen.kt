@@ -88,7 +88,7 @@ internal fun CampaignMemberScreen(
 @Composable
 private fun Loading() {
     GFShimmerView(
-        shimmerTypeList = listOf(ShimmerType.CAMPAIGN_GET_MEMBER_DETAIL)
+        list = listOf(ShimmerType.CAMPAIGN_GET_MEMBER_DETAIL)
     )
 }
 // endregion
@@ -138,7 +138,7 @@ private fun CampaignPageContent(
                             .padding(top = Spacing.spacing24)
                             .size(width = Spacing.spacing182, height = Spacing.spacing130),
                         aliasUrl = imageUrl,
-                        contentScale = ContentScale.Fit
+                        scale = ContentScale.Fit
                     )
                 }
 
@@ -174,7 +174,7 @@ private fun CampaignPageContent(
                                     bottom = Spacing.spacing6
                                 )
                                 .fillMaxWidth(),
-                            htmlText = desc,
+                            wrapper = desc,
                             textStyle = typography.body
                                 .copy(color = GFComposeColor.link),
                             linksClickable = true

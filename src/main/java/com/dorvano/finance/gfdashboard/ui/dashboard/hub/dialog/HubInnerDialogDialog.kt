@@ -47,7 +47,7 @@ class HubInnerDialogDialog(
             HubInnerDialogScreen(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .dragBottomSheet(dismiss = dismiss),
+                    .dragBottomSheet(onDragEnd = dismiss),
                 wrapper = title,
                 data = item,
                 function = onClicked

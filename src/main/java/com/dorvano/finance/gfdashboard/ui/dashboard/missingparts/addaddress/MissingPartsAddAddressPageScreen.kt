@@ -156,7 +156,7 @@ private fun AddressMapView(modifier: Modifier = Modifier, lng: GFLatLng, wrapper
             markers = listOf(
                 GFMarkerViewData(
                     lat = lng.lat.toString(),
-                    lng = lng.lng.toString(),
+                    long = lng.lng.toString(),
                     markerIconId = R.drawable.gf_ic_home_pin
                 )
             )
@@ -171,8 +171,8 @@ private fun AddressMapView(modifier: Modifier = Modifier, lng: GFLatLng, wrapper
                     .background(GFComposeColor.colorWhite)
                     .align(Alignment.BottomCenter),
                 text = txt,
-                textStyle = typography.body.withSemiBold().copy(color = GFComposeColor.colorPrimary),
-                imageWrapper = R.drawable.gf_ic_clock_purple_filled.toImageRes()
+                style = typography.body.withSemiBold().copy(color = GFComposeColor.colorPrimary),
+                image = R.drawable.gf_ic_clock_purple_filled.toImageRes()
             )
         }
     }

@@ -57,7 +57,7 @@ fun MissingPartsAddAddressSuccessPageScreen(
 
         GFImage(
             modifier = Modifier.size(Spacing.spacing168),
-            image = (if(provider == "1") R.drawable.gf_ic_missing_parts_success_getir else R.drawable.gf_ic_missing_parts_success_agt).toImageRes()
+            wrapper = (if(provider == "1") R.drawable.gf_ic_missing_parts_success_getir else R.drawable.gf_ic_missing_parts_success_agt).toImageRes()
         )
 
         // Picks one of four keys from isCloseable and whether provider is "1". A null provider
@@ -121,7 +121,7 @@ fun MissingPartsAddAddressSuccessPageScreen(
                     .clip(RoundedCornerShape(Spacing.spacing16))
                     .background(GFComposeColor.tagBackgroundColor),
                 text = it.fromCharSequence(),
-                textStyle = getTypography().captionStyle.withSemiBold()
+                style = getTypography().captionStyle.withSemiBold()
                     .copy(color = GFComposeColor.tagTextColor),
                 image = R.drawable.gf_ic_clock_purple_filled.toImageRes()
             )

@@ -54,7 +54,7 @@ class MainDashboardToolbarContent(
             // Falls back to the inbox icon when the loaded state has no toolbar icon URL
             GFImage(
                 modifier = Modifier.size(Spacing.spacing32),
-                data = when (fullScreenUiState.value is GFUIState.Success) {
+                wrapper = when (fullScreenUiState.value is GFUIState.Success) {
                     // A null wrapper also fails this check, because it?.urlStringOrNull is then
                     // null.
                     true -> toolbarIconUrl.takeIf { !it?.urlStringOrNull.isNullOrEmpty() }

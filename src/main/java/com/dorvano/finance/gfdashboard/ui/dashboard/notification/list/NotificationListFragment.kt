@@ -89,7 +89,7 @@ internal class NotificationListFragment: Hilt_NotificationListFragment() {
                                     state.messageBoxes?.let { messageBoxes ->
                                         showMessageBoxesThen(
                                             messageBoxes = messageBoxes,
-                                            onPositiveButtonClick = {
+                                            onCompletionHandler = {
                                                 viewLifecycleOwner.lifecycleScope.launchOnResume {
                                                     trackNotificationListViewed(data)
                                                 }
@@ -151,7 +151,7 @@ internal class NotificationListFragment: Hilt_NotificationListFragment() {
                                   state.messageBoxes?.let { messageBoxes ->
                                       showMessageBoxesThen(
                                           messageBoxes = messageBoxes,
-                                          onPositiveButtonClick = {
+                                          onCompletionHandler = {
                                               viewLifecycleOwner.lifecycleScope.launchOnResume {
                                                   trackExtraInfoViewed(data)
                                               }
@@ -210,7 +210,7 @@ internal class NotificationListFragment: Hilt_NotificationListFragment() {
                                     state.messageBoxes?.let { messageBoxes ->
                                         showMessageBoxesThen(
                                             messageBoxes = messageBoxes,
-                                            onPositiveButtonClick = {
+                                            onCompletionHandler = {
                                                 viewLifecycleOwner.lifecycleScope.launchOnResume {
                                                     trackDashboardInfoViewed(list)
                                                 }
@@ -338,14 +338,14 @@ internal class NotificationListFragment: Hilt_NotificationListFragment() {
 
     private fun trackBannerClicked(item: GenericInfoModelViewData?) {
         DashboardAnalyticsTrackEvents.notificationTakeCareMoneyClicked(
-            label = item?.title?.resolve(textManager)
+            title = item?.title?.resolve(textManager)
         ).send()
     }
 
     private fun trackExtraInfoViewed(data: NotificationExtraInfoViewData) {
         // A missing banner or banner list gives "[]" as the label.
         DashboardAnalyticsScreenEvents.takeCareMoneyScreen(
-            label = (data.banner?.list?.map { it.title?.resolve(textManager) } ?: emptyList()).toString()
+            titleList = (data.banner?.list?.map { it.title?.resolve(textManager) } ?: emptyList()).toString()
         ).send()
     }
 
@@ -371,7 +371,7 @@ internal class NotificationListFragment: Hilt_NotificationListFragment() {
         // Null categories are dropped, so the label lists only known ones.
         val categories = notificationItems?.map { it.category }?.filterNotNull()
         DashboardAnalyticsScreenEvents.notificationDetailScreen(
-             label = categories?.toString().orEmpty()
+             list = categories?.toString().orEmpty()
         ).send()
 
         // categories.toString() on a null list gives the text "null" rather than an empty string.

@@ -242,7 +242,7 @@ fun AllNotificationContent(
                             .onSafeClick {
                                 onClicked(model)
                             },
-                        data = model
+                        viewData = model
                     )
                 }
             }

@@ -64,7 +64,7 @@ internal fun FeesLoading() {
         BASIC_SMALL,
     )
     GFShimmerView(
-        shimmerList = loadingList
+        list = loadingList
     )
 }
 
@@ -258,7 +258,7 @@ internal fun FeeInfoSubItemRow(
                     dismissOnOutsideClick = false,
                     tooltipContent = {
                         GFImage(
-                            imageWrapper = R.drawable.gf_ic_info.toImageRes(),
+                            wrapper = R.drawable.gf_ic_info.toImageRes(),
                             modifier = Modifier
                                 // Each tap on the info icon toggles the tooltip.
                                 .onSafeClick(onClick = {

@@ -83,8 +83,8 @@ internal class ProfileAboutUsDetailFragment : GFBaseComposeFragment() {
                 ProfileAboutUsDetailWebViewScreen(
                     modifier = Modifier.fillMaxSize(),
                     viewModel = viewModel,
-                    titleText = args.titleText,
-                    descriptionUrl = args.descriptionUrl
+                    title = args.titleText,
+                    url = args.descriptionUrl
                 )
             } else {
                 ProfileAboutUsDetailScreen(

@@ -50,9 +50,9 @@ fun ProfileAboutUsDetailScreen(
         ) {
             if (title != null) {
                 GFHtmlText(
-                    text = title.fromCharSequence(),
+                    wrapper = title.fromCharSequence(),
                     modifier = Modifier.fillMaxWidth(),
-                    style = typography.body1.withSemiBold().copy(
+                    textStyle = typography.body1.withSemiBold().copy(
                         color = titleColor?.let { Color(android.graphics.Color.parseColor(it)) }
                             ?: GFComposeColor.titleText,
                     ),
@@ -61,9 +61,9 @@ fun ProfileAboutUsDetailScreen(
             }
 
             GFHtmlText(
-                text = description?.fromCharSequence(),
+                wrapper = description?.fromCharSequence(),
                 modifier = Modifier.fillMaxWidth(),
-                style = typography.body2.copy(
+                textStyle = typography.body2.copy(
                     color = descriptionColor?.let { Color(android.graphics.Color.parseColor(it)) }
                         ?: GFComposeColor.bodyText,
                 ),

@@ -184,18 +184,18 @@ class GFAddAddressWithComposeMapFragment : Hilt_GFAddAddressWithComposeMapFragme
             MessageBox(
                 title = localise("GF_NEAREST_LOCATION_TITLE"),
                 description = localise("GF_NEAREST_LOCATION_MESSAGE"),
-                messageBoxType = MessageBoxType.INFORMATION,
-                isCancelable = true,
-                actions = listOf(
+                messageType = MessageBoxType.INFORMATION,
+                cancelable = true,
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = localise("GF_GENERAL_BUTTON_SECURITY_SETTINGS"),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
-                        onClick = { locationManager.launchSettings(settingsLauncher, isAppSettings) }
+                        handler = { locationManager.launchSettings(settingsLauncher, isAppSettings) }
                     ),
                     MessageBoxAction(
                         text = localise("GF_GENERAL_BUTTON_QUIT"),
                         uiStyle = MessageBoxActionUIStyle.TEXT,
-                        onClick = null
+                        handler = null
                     )
                 )
             )

@@ -72,7 +72,7 @@ fun GFAddAddressWithComposeMapScreen(
         modifier = modifier
     ) {
         GFDefaultToolbar(
-            toolbarTitle = "GF_DOB_ADD_ADDRESS_SCREEN_HEADER".toLocalise(),
+            title = "GF_DOB_ADD_ADDRESS_SCREEN_HEADER".toLocalise(),
             showBackButton = true
         )
         DropdownSearchView(

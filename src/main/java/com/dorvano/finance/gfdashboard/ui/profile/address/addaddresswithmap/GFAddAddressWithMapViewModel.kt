@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class GFAddAddressWithMapViewModel @Inject constructor(
+class GFAddAddressWithMapViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : GFBaseViewModel() {
     

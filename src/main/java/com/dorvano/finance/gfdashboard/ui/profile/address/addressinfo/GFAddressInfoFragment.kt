@@ -164,7 +164,7 @@ class GFAddressInfoFragment : Hilt_GFAddressInfoFragment() {
                 viewModel.updateLandmark(TextFieldValue(currentDistrict))
             },
             onDismiss = {
-                viewModel.updateEnabled(isEnabled = false)
+                viewModel.updateEnabled(value = false)
             }
         ).show()
     }

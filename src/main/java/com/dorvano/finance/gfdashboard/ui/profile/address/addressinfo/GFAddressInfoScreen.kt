@@ -76,7 +76,7 @@ internal fun GFAddressInfoScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         GFDefaultToolbar(
-            titleText = when (viewModel.flowType) {
+            title = when (viewModel.flowType) {
                 // Only the update flow picks the title by product type. A null addressInfo falls
                 // through to the second title.
                 AddressFlowType.UPDATE -> when (gfInfoModel?.deliveryProductType) {
@@ -86,7 +86,7 @@ internal fun GFAddressInfoScreen(
                 else -> "GF_DOB_ADD_ADDRESS_FORM_SCREEN_HEADER".localise()
             },
             showBackButton = true,
-            onBack = onBack,
+            onBackClick = onBack,
         )
         // weight(1f) gives the form all height left below the toolbar.
         Content(

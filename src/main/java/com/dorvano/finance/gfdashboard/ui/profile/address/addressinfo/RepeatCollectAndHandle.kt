@@ -31,7 +31,7 @@ suspend fun repeatCollectAndHandle(
                         // finishes with the result.
                         messageBoxHandler.showMessageBoxesThen(
                             messageBoxes,
-                            runWhenMessageBoxHasDone = {
+                            onCompletionHandler = {
                                 messageBoxHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
                                     fragment.finishWithUpdateResult(request)
                                 }

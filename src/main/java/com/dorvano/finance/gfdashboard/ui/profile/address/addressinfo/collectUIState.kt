@@ -63,7 +63,7 @@ suspend fun <T> GFAddressInfoFragment.collectUIState(
                         // Handle loading
                         uiStateHandlerLoading.setVisible(false)
                         // Handle error
-                        uiStateHandlerError.handleError(error = error)
+                        uiStateHandlerError.handleError(e = error)
                     }
                     // Mark the state as handled
                     it.isHandled = true

@@ -76,7 +76,7 @@ suspend fun GFAddressInfoFragment.collectUIStateShowingDistrict(
                         // Handle loading
                         uiStateHandlerLoading.setVisible(false)
                         // Handle error
-                        uiStateHandlerError.handleError(error = error)
+                        uiStateHandlerError.handleError(e = error)
                     }
                     // Mark the state as handled
                     it.isHandled = true

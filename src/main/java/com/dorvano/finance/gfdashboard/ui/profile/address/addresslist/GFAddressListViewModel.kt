@@ -138,9 +138,9 @@ class GFAddressListViewModel @Inject constructor(
             return
         }
         val request = SelectAddressRequest(
-            getirId = selectedAddress.getirId,
-            cityName = selectedAddress.cityName,
-            districtName = selectedAddress.districtName,
+            getirAddressId = selectedAddress.getirId,
+            city = selectedAddress.cityName,
+            district = selectedAddress.districtName,
         )
         runUseCase(
             useCase = selectAddressUseCase,

@@ -43,15 +43,15 @@ fun UpdateCommunicationAddressSuccessScreen(
                 title = TextWrapper.Localise("GF_PROFILE_ADDRESS_SUCCESS_SUBTITLE".localise()),
                 messageBoxAction = listOf(
                     MessageBoxAction(
-                        title = TextWrapper.Localise("GF_GENERAL_BUTTON_PROFILE".localise()),
+                        text = TextWrapper.Localise("GF_GENERAL_BUTTON_PROFILE".localise()),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
-                        actions = DeeplinkObjectMapper.map(model = Deeplink(FunctionCodes.PROFILE))
+                        actions = DeeplinkObjectMapper.map(response = Deeplink(FunctionCodes.PROFILE))
                     ),
                     MessageBoxAction(
-                        title = TextWrapper.Localise("GF_GENERAL_BUTTON_DASHBOARD".localise()),
+                        text = TextWrapper.Localise("GF_GENERAL_BUTTON_DASHBOARD".localise()),
                         uiStyle = MessageBoxActionUIStyle.TEXT,
                         actions = DeeplinkObjectMapper.map(
-                            model = Deeplink(
+                            response = Deeplink(
                                 FunctionCodes.DASHBOARD,
                                 listOf(KeyValuePair("showAsRoot", String.trueString))
                             )

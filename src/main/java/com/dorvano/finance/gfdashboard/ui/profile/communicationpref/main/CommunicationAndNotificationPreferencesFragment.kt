@@ -25,7 +25,7 @@ class CommunicationAndNotificationPreferencesFragment : Hilt_CommunicationAndNot
 
     fun onItemClicked(quickTransactionItem: QuickTransactionItem?) {
         quickTransactionItem?.deeplink?.run {
-            performDeepLink(uri = this)
+            performDeepLink(deepLinks = this)
         }
 
         // Tracking runs whether or not a deep link was performed.

@@ -53,7 +53,7 @@ fun CommunicationAndNotificationPreferencesScreen(
 fun prepareCommunicationPrefs(): QuickTransactionsViewData =
     remember {
         val notificationPreferences = localise(
-            str = "GF_NOTIFICATIONS_SETTING"
+            value = "GF_NOTIFICATIONS_SETTING"
         )
 
         // Each item sits in its own one-item list, so the view receives three inner lists.
@@ -65,7 +65,7 @@ fun prepareCommunicationPrefs(): QuickTransactionsViewData =
         )
 
         val communicationPreferences = localise(
-            str = "GF_CONTACT_SETTINGS_HEADER"
+            value = "GF_CONTACT_SETTINGS_HEADER"
         )
 
         val communicationPreferencesItemList = listOf(
@@ -77,7 +77,7 @@ fun prepareCommunicationPrefs(): QuickTransactionsViewData =
 
 
         val permissionPreferences = localise(
-            str = "GF_PERMISSION_SETTINGS_MENU"
+            value = "GF_PERMISSION_SETTINGS_MENU"
         )
 
         val permissionPreferencesItemList = listOf(
@@ -88,7 +88,7 @@ fun prepareCommunicationPrefs(): QuickTransactionsViewData =
         )
 
         QuickTransactionsViewData(
-            items = listOf(
+            list = listOf(
                 notificationPreferenceItemList,
                 communicationPreferencesItemList,
                 permissionPreferencesItemList

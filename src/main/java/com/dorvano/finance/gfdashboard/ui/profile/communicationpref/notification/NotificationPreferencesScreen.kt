@@ -53,7 +53,7 @@ fun NotificationPreferencesScreen(viewModel: NotificationPreferencesViewModel) {
     ) {
         GFDefaultToolbar(
             title = "GF_NOTIFICATIONS_SETTING".localise(),
-            isBackButtonVisible = true
+            showBackButton = true
         )
 
         // Only this inner column scrolls, so the toolbar stays in place while the list moves.

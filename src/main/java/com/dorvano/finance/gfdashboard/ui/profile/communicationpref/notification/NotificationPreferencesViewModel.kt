@@ -77,7 +77,7 @@ class NotificationPreferencesViewModel @Inject constructor(
         run(
             useCase = updateNotificationSettingsUseCase,
             param = UpdateNotificationPreferencesUseCase.Param(
-                isEnabled = checked
+                active = checked
             ),
             liveData = _toggleAllEvents,
             doOnSuccess = {

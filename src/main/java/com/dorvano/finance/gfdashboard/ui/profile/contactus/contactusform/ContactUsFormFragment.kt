@@ -133,7 +133,7 @@ internal class ContactUsFormFragment : Hilt_ContactUsFormFragment() {
                                             if (!isHandled) {
                                                 // Throws ClassCastException if a success state
                                                 // carries anything other than ContactUsSuccessModel.
-                                                safeNavigate(ContactUsFormFragmentDirections.actionToSuccess(data as ContactUsSuccessModel))
+                                                safeNavigate(ContactUsFormFragmentDirections.actionToContactUsSuccessFragment(data as ContactUsSuccessModel))
                                             }
                                         }
                                     }
@@ -144,7 +144,7 @@ internal class ContactUsFormFragment : Hilt_ContactUsFormFragment() {
                                 }
                             }
                             if (!isHandled) {
-                                safeNavigate(ContactUsFormFragmentDirections.actionToSuccess(data as ContactUsSuccessModel))
+                                safeNavigate(ContactUsFormFragmentDirections.actionToContactUsSuccessFragment(data as ContactUsSuccessModel))
                             }
                             messageBoxes?.let { showMessageBoxes(messageBoxes) }
                             uiState.handled = true

@@ -173,9 +173,9 @@ private fun showContactUsDialogWithSelection(context: Context, data: ContactUsDi
         dialogViewData = data,
         onItemSelected = {
 
-            viewModel.selectCommChannel(selectedCommChannel = it)
+            viewModel.selectCommChannel(commChannel = it)
 
-            onDismissed?.invoke(viewModel.findChannelMessageBox(selectedCommChannel = it))
+            onDismissed?.invoke(viewModel.findChannelMessageBox(selectedChannel = it))
         }
     ).show()
 }
@@ -191,12 +191,12 @@ private fun showContactUsDialog(context: Context, data: ContactUsDialogModel, vi
         dialogViewData = data,
         onItemSelected = {
 
-            viewModel.selectComplaintType(selectedComplaintType = it)
+            viewModel.selectComplaintType(complaintType = it)
         }
     ).show()
 }
 
 private fun onInputChanged(viewModel: ContactUsFormViewModel, text: String, isValid: Boolean) {
 
-    viewModel.onMessageChanged(message = text, isValid = isValid)
+    viewModel.onMessageChanged(value = text, isValid = isValid)
 }

@@ -110,7 +110,7 @@ internal class ProfileDocumentDetailFragment : Hilt_ProfileDocumentDetailFragmen
 
             val toolbarState = ToolbarState(
                 title = title?.toTextWrapper(),
-                toolbarColor = ToolbarColor.WHITE,
+                colorToolbar = ToolbarColor.WHITE,
                 backVisible = true,
                 closeVisible = false
             )

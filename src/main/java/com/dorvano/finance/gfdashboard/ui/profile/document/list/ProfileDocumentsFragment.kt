@@ -87,7 +87,7 @@ internal class ProfileDocumentsFragment : Hilt_ProfileDocumentsFragment() {
 
         ProfileDocumentsScreen(
             modifier = Modifier.fillMaxSize(),
-            viewModel = viewModel,
+            model = viewModel,
         ) { item ->
             sendDocumentAnalytics(item)
             handleDocumentClick(item)

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
  * and SIM-block message boxes.
  */
 @AndroidEntryPoint
-internal class ProfileTabFragment : Hilt_ProfileTabFragment() {
+class ProfileTabFragment : Hilt_ProfileTabFragment() {
 
     private val viewModel: ProfileTabViewModel by viewModels()
 
@@ -170,9 +170,9 @@ internal class ProfileTabFragment : Hilt_ProfileTabFragment() {
             MessageBox(
                 subTitle = TextWrapper.Localise(subTitle),
                 message = TextWrapper.Localise(message),
-                imageWrapper = ImageWrapper.Lottie.Asset("gf_lottie_logout.json".normalizeLottieAsset()),
+                image = ImageWrapper.Lottie.Asset("gf_lottie_logout.json".normalizeLottieAsset()),
                 primaryActionButton = true,
-                actions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise("GF_GENERAL_BUTTON_LOG_OUT".localise()),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
@@ -211,11 +211,11 @@ internal class ProfileTabFragment : Hilt_ProfileTabFragment() {
 
         return MessageBox(
             screenType = MessageBoxScreenType.FULLSCREEN,
-            messageBoxType = MessageBoxType.SUCCESS,
+            messageType = MessageBoxType.SUCCESS,
             subTitle = TextWrapper.Localise(subTitle),
-            imageWrapper = ImageWrapper.Lottie.Asset("gf_lottie_success.json".normalizeLottieAsset()),
+            image = ImageWrapper.Lottie.Asset("gf_lottie_success.json".normalizeLottieAsset()),
             primaryActionButton = false,
-            actions = listOf(
+            messageBoxAction = listOf(
                 MessageBoxAction(
                     text = TextWrapper.Localise("GF_GENERAL_BUTTON_PROFILE".localise()),
                     uiStyle = MessageBoxActionUIStyle.BUTTON,
@@ -250,9 +250,9 @@ internal class ProfileTabFragment : Hilt_ProfileTabFragment() {
             title = TextWrapper.Localise(title),
             subTitle = subTitle,
             message = message,
-            messageBoxType = MessageBoxType.INFORMATION,
+            messageType = MessageBoxType.INFORMATION,
             primaryActionButton = true,
-            actions = listOf(
+            messageBoxAction = listOf(
                 MessageBoxAction(
                     text = TextWrapper.Localise("GF_GENERAL_BUTTON_YES".localise()),
                     uiStyle = MessageBoxActionUIStyle.BUTTON,

@@ -55,7 +55,7 @@ class ProfileMoneyTransferHourUpdateViewModel @Inject constructor(
 
     private fun sendTransferTimeAnalytics() {
         DashboardAnalyticsTrackEvents.moneyTransferTimeSettingsSaveClicked(
-            approveType = if (_uiState.value.state.selectionAccepted) {
+            buttonName = if (_uiState.value.state.selectionAccepted) {
                 textManager.get("GF_TRANSACTION_TIME_RESTRICTED_ACTIVE")
             } else {
                 textManager.get("GF_TRANSACTION_TIME_RESTRICTED_PASSIVE")

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class ProfileSecuritySettingsViewModel @Inject constructor(
+class ProfileSecuritySettingsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val textManager: GFTextManager,
     private val securitySettingsUseCase: ProfileSecuritySettingsUseCase,

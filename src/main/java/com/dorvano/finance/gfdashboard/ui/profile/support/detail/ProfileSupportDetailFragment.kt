@@ -81,7 +81,7 @@ class ProfileSupportDetailFragment : Hilt_ProfileSupportDetailFragment() {
 
     fun onFaqClicked(title: String?) {
         // A null title is sent as an empty action string.
-        DashboardAnalyticsTrackEvents.faqClicked(action01 = title.orEmpty()).send()
+        DashboardAnalyticsTrackEvents.faqClicked(title = title.orEmpty()).send()
     }
 
     override fun onResume() {

@@ -40,7 +40,7 @@ class ProfileSupportListFragment : Hilt_ProfileSupportListFragment() {
                 viewModel = viewModel,
                 onCardClick = { boxesItemViewData ->
                     if (boxesItemViewData?.tag == ContactUsItemTag.CALL_CENTER.value) {
-                        send(DashboardAnalyticsTrackEvents.callCenterClicked(screen = "Help"))
+                        send(DashboardAnalyticsTrackEvents.callCenterClicked(sourceValue = "Help"))
                         // The phone number is resolved from its localised key on each click, using
                         // the current context and text manager.
                         requireContext().dialPhone(
@@ -53,7 +53,7 @@ class ProfileSupportListFragment : Hilt_ProfileSupportListFragment() {
                         // Any card whose tag is not the call-center value, including a null card,
                         // is tracked as an ATM click. The deep link is followed only when one is
                         // present.
-                        send(DashboardAnalyticsTrackEvents.atmClicked(screen = "Help"))
+                        send(DashboardAnalyticsTrackEvents.atmClicked(sourceValue = "Help"))
                         boxesItemViewData?.deeplink?.run { performDeepLink(this) }
                     }
                 },

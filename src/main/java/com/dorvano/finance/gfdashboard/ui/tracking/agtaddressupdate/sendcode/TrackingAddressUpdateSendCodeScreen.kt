@@ -48,7 +48,7 @@ fun TrackingAddressUpdateSendCodeScreen(
 
         GFImage(
             modifier = Modifier.size(Spacing.spacing168),
-            imageWrapper = R.drawable.gf_ic_activation.toImageRes()
+            wrapper = R.drawable.gf_ic_activation.toImageRes()
         )
 
         Spacer(modifier = Modifier.height(Spacing.spacing24))

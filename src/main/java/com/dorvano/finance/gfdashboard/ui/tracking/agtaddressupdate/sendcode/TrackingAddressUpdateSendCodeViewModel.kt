@@ -37,7 +37,7 @@ class TrackingAddressUpdateSendCodeViewModel @Inject constructor(
      */
     fun sendCode() {
         this.run(trackingAddressUpdateSendCodeUseCase, TrackingAddressUpdateSendCodeUseCase.Params(
-                uuid = registrationAttemptUuid
+                registrationAttemptUuid = registrationAttemptUuid
         ), mutableUiState)
     }
 }

@@ -50,10 +50,10 @@ internal fun TrackingAddressUpdateSuccessScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        GFDefaultToolbar(showCloseIcon = true, onCloseClick = onCloseClicked)
+        GFDefaultToolbar(showCloseButton = true, onCloseClick = onCloseClicked)
         Spacer(modifier = Modifier.height(Spacing.spacing32))
         GFImage(
-            modifier = Modifier.size(Spacing.spacing168), image = R.drawable.gf_ic_card_delivered.toImageRes()
+            modifier = Modifier.size(Spacing.spacing168), wrapper = R.drawable.gf_ic_card_delivered.toImageRes()
         )
         Spacer(modifier = Modifier.height(Spacing.spacing24))
         Text(
@@ -82,7 +82,7 @@ internal fun TrackingAddressUpdateSuccessScreen(
                 stringLocalise("GF_TRACKING_ADDRESS_DELIVERY_TIME_DESCRIPTION")
             ).fromCharSequence(),
             typography = getTypography().label.withSemiBold().copy(GFComposeColor.textHighlight),
-            startIcon = R.drawable.gf_ic_clock_purple.toImageRes()
+            image = R.drawable.gf_ic_clock_purple.toImageRes()
         )
         // Weighted spacer that only gets height left over after the fixed-size children, so spare
         // room sits between the chip and the button instead of below the button.

@@ -70,7 +70,7 @@ internal fun TrackingMultipleProductScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(Spacing.spacing16),
-                genericViewData = info
+                viewData = info
             )
         }
     }
@@ -106,7 +106,7 @@ private fun TrackingProductItemView(
                     .size(width = Spacing.spacing34, height = Spacing.spacing48)
                     .padding(start = Spacing.spacing16)
                     .padding(vertical = Spacing.spacing8),
-                imageSource = imageWrapper,
+                wrapper = imageWrapper,
                 contentScale = ContentScale.Crop
             )
         }

@@ -99,7 +99,7 @@ private fun TrackingCourierPersonInfoView(
                         end = Spacing.spacing12,
                     )
                     .size(Spacing.spacing26, Spacing.spacing40),
-                imageWrapper = data.image,
+                wrapper = data.image,
                 contentScale = ContentScale.FillBounds
             )
         }
@@ -127,7 +127,7 @@ private fun TrackingCourierPersonInfoView(
 }
 
 /**
- * Shows a clock icon with localized text built from pair.keyAlt, with pair.value passed in as a
+ * Shows a clock icon with localized text built from pair.key, with pair.value passed in as a
  * parameter. A null keyAlt gives an empty template.
  */
 @Composable
@@ -139,10 +139,10 @@ internal fun TrackingEstimationTimeView(
         modifier = modifier
             .clip(RoundedCornerShape(Spacing.spacing16))
             .background(color = GFComposeColor.accentBackgroundColor),
-        text = pair.keyAlt.orEmpty().stringLocaliseWithParameters(pair.value)
+        text = pair.key.orEmpty().stringLocaliseWithParameters(pair.value)
             .fromCharSequence(),
         image = R.drawable.gf_ic_clock_purple_filled.toImageWrapper(),
-        imageSize = DpSize(
+        size = DpSize(
             width = Spacing.spacing16,
             height = Spacing.spacing16,
         ),
@@ -203,7 +203,7 @@ internal fun TrackingMapView(
         markers.add(
             GFMarkerViewData(
                 lat = it.lat.toString(),
-                lng = it.lon.toString(),
+                long = it.lon.toString(),
                 markerIconId = R.drawable.gf_ic_courier_pin,
             )
         )
@@ -215,7 +215,7 @@ internal fun TrackingMapView(
         markers.add(
             GFMarkerViewData(
                 lat = it.lat.toString(),
-                lng = it.lon.toString(),
+                long = it.lon.toString(),
                 markerIconId = R.drawable.gf_ic_home_pin,
             )
         )
@@ -275,7 +275,7 @@ private fun TrackingProductInfoView(
                 modifier = Modifier
                     .padding(end = Spacing.spacing12)
                     .size(Spacing.spacing26, Spacing.spacing40),
-                imageWrapper = data.image,
+                wrapper = data.image,
                 contentScale = ContentScale.FillBounds
             )
         }
@@ -496,7 +496,7 @@ fun TrackingSingleProductScreen(
                                         .safeClickable {
                                             onEditAddressClicked?.invoke(address.deeplink)
                                         },
-                                    imageWrapper = R.drawable.gf_ic_pencil.toImageWrapper(),
+                                    wrapper = R.drawable.gf_ic_pencil.toImageWrapper(),
                                 )
                             }
                         }
@@ -587,7 +587,7 @@ fun TrackingSingleProductScreen(
                         .background(color = GFComposeColor.neutralColor),
                     text = info.infoText,
                     image = R.drawable.gf_ic_info.toImageRes(),
-                    imageSize = DpSize(
+                    size = DpSize(
                         width = Spacing.infoIconSize,
                         height = Spacing.infoIconSize,
                     ),
@@ -596,7 +596,7 @@ fun TrackingSingleProductScreen(
                     ),
                     paddingValues = PaddingValues(Spacing.smallSpacing),
                     contentPadding = PaddingValues(vertical = Spacing.spacing16),
-                    horizontalArrangement = Arrangement.Start,
+                    arrangement = Arrangement.Start,
                 )
             }
         }

@@ -85,7 +85,7 @@ internal fun TrackingProductInfoView(
                 modifier = Modifier
                     .padding(end = Spacing.spacing12)
                     .size(width = Spacing.spacing26, height = Spacing.spacing40),
-                imageWrapper = it,
+                wrapper = it,
                 contentScale = ContentScale.FillBounds
             )
         }
@@ -136,7 +136,7 @@ internal fun TrackingCourierPersonInfoView(
                 modifier = Modifier
                     .padding(end = Spacing.spacing12)
                     .size(width = Spacing.spacing26, height = Spacing.spacing40),
-                imageWrapper = it,
+                wrapper = it,
                 contentScale = ContentScale.FillBounds
             )
         }
@@ -174,10 +174,10 @@ internal fun TrackingEstimationTimeView(
         modifier = modifier
             .clip(RoundedCornerShape(Spacing.spacing16))
             .background(color = GFComposeColor.accentBackground),
-        dpSize = DpSize(width = Spacing.spacing16, height = Spacing.spacing16),
+        size = DpSize(width = Spacing.spacing16, height = Spacing.spacing16),
         text = toTextWrapper(estimationText),
-        textStyle = typography.body1.asBold().copy(color = GFComposeColor.textAccent),
-        drawableIcon = toImageWrapper(R.drawable.gf_ic_clock_purple_filled),
+        style = typography.body1.asBold().copy(color = GFComposeColor.textAccent),
+        image = toImageWrapper(R.drawable.gf_ic_clock_purple_filled),
         contentPadding = PaddingValues(horizontal = Spacing.spacing4)
     )
 
@@ -309,14 +309,14 @@ fun TrackingGetirProductScreen(
                                         .safeClickable {
                                             onDeeplinkClick?.invoke(addressModel.deeplinkList)
                                         },
-                                    imageWrapper = toImageWrapper(R.drawable.gf_ic_pencil),
+                                    wrapper = toImageWrapper(R.drawable.gf_ic_pencil),
                                 )
                         }
                     }
                     data?.orderDelivery?.stepListValue?.let {
                         TrackingStepProgressView(
                             Modifier.padding(horizontal = Spacing.spacing16),
-                            data = it
+                            stepList = it
                         )
                     }
                     // The divider appears when any of product, courier, info models or delivery
@@ -381,7 +381,7 @@ fun TrackingGetirProductScreen(
                             .fillMaxWidth()
                             .padding(top = Spacing.spacing16)
                             .padding(horizontal = Spacing.spacing16),
-                        item = it,
+                        viewData = it,
                     )
                 }
             }
@@ -392,14 +392,14 @@ fun TrackingGetirProductScreen(
                         .padding(Spacing.spacing16)
                         .clip(RoundedCornerShape(Spacing.spacing8))
                         .background(color = GFComposeColor.neutralLight),
-                    dpSize = DpSize(width = Spacing.spacing18, height = Spacing.spacing18),
+                    size = DpSize(width = Spacing.spacing18, height = Spacing.spacing18),
                     text = infoMessage.title,
-                    textStyle = typography.body1.withSemiBold().withOpenSansFont()
+                    style = typography.body1.withSemiBold().withOpenSansFont()
                         .copy(color = GFComposeColor.textAccent),
-                    drawableIcon = toImageRes(R.drawable.gf_ic_info),
+                    image = toImageRes(R.drawable.gf_ic_info),
                     contentPadding = PaddingValues(Spacing.spacing8),
                     outerContentPadding = PaddingValues(vertical = Spacing.spacing16),
-                    horizontalArrangement = Arrangement.Start
+                    arrangement = Arrangement.Start
                 )
             }
         }
@@ -427,7 +427,7 @@ internal fun TrackingMapView(
         markerList.add(
             GFMarkerViewData(
                 lat = it.lat.toString(),
-                lng = it.lon.toString(),
+                long = it.lon.toString(),
                 markerIconId = R.drawable.gf_ic_courier_pin
             )
         )
@@ -436,7 +436,7 @@ internal fun TrackingMapView(
         markerList.add(
             GFMarkerViewData(
                 lat = it.lat.toString(),
-                lng = it.lon.toString(),
+                long = it.lon.toString(),
                 markerIconId = R.drawable.gf_ic_home_pin
             )
         )
@@ -446,7 +446,7 @@ internal fun TrackingMapView(
     // source is missing a coordinate, 0.0 is used for it. With neither source, no target is passed
     // to the map.
     val moveToLatLng = (data?.courier ?: data?.address)?.let {
-        GFLatLng(lat = it.lat ?: 0.0, lng = it.lon ?: 0.0)
+        GFLatLng(lat = it.lat ?: 0.0, long = it.lon ?: 0.0)
     }
     // Starts at 0.0, meaning no shift, until the effect below has run. The effect runs again
     // whenever either measured height changes. Its first run happens before layout, while both

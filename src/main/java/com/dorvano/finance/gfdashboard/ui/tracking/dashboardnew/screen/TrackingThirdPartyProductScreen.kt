@@ -58,15 +58,15 @@ fun TrackingThirdPartyProductScreen(
 
             GFImage(
                 modifier = Modifier.size(Spacing.spacing128),
-                imageModel = item.productImage,
+                wrapper = item.productImage,
                 contentScale = ContentScale.Crop
             )
 
             Spacer(modifier = Modifier.height(Spacing.spacing16))
 
             GFHtmlText(
-                htmlText = item.orderDescription,
-                style = typography.body2.withOpenSansFont().copy(
+                wrapper = item.orderDescription,
+                textStyle = typography.body2.withOpenSansFont().copy(
                     color = GFComposeColor.defaultTextColor,
                     textAlign = TextAlign.Center
                 )
@@ -152,7 +152,7 @@ fun TrackingThirdPartyInfoView(
             model.image?.let {
                 GFImage(
                     modifier = Modifier.size(Spacing.spacing48),
-                    imageModel = it,
+                    wrapper = it,
                     contentScale = ContentScale.Crop
                 )
 

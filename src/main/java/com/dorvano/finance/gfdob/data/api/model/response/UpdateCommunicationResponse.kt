@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * Every field defaults to null, so keys may be absent; validInSeconds is text and must be parsed
  * before numeric use.
  */
-internal data class UpdateCommunicationResponse(
+data class UpdateCommunicationResponse(
     @Json(name = "registrationAttemptUuid")
     val registrationAttemptUuid: String? = null,
     @Json(name = "getirFinanceSessionToken")

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * The JSON key errorMessage fills message; either field may be null.
  */
-internal data class ValidateReferralResponse(
+data class ValidateReferralResponse(
     @Json(name = "isValid")
     val isValid: Boolean? = null,
     @Json(name = "errorMessage")

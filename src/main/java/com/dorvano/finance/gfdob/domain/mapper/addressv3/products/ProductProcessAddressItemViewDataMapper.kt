@@ -41,10 +41,10 @@ object ProductProcessAddressItemViewDataMapper : GFMapper<ProductProcessInitAddr
                                 stepItems = drawerItem.stepItems?.map { stepItem ->
                                     DobProductStepItemsViewData(
                                         productId = stepItem.productId,
-                                        stepItems = stepItem.stepList?.map { step ->
+                                        stepList = stepItem.stepList?.map { step ->
                                             DobProductStepItem(
                                                 currentStep = step.currentStep,
-                                                image = step.image?.normalizeImageCdn()?.let { normalizedImageCdn -> ImageWrapper.Image.Cdn(urlOrTransformedUrl = normalizedImageCdn) },
+                                                image = step.image?.normalizeImageCdn()?.let { normalizedImageCdn -> ImageWrapper.Image.Cdn(value = normalizedImageCdn) },
                                                 title = step.title?.toTextWrapper()
                                             )
                                         }

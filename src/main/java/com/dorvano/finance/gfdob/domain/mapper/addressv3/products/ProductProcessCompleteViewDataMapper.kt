@@ -36,10 +36,10 @@ object ProductProcessCompleteViewDataMapper : GFMapper<ProductProcessCompleteRes
                                 stepItems = drawerItem.stepItems?.map { stepItem ->
                                     DobProductStepItemsViewData(
                                         productId = stepItem.productId,
-                                        stepItems = stepItem.stepList?.map { step ->
+                                        stepList = stepItem.stepList?.map { step ->
                                             DobProductStepItem(
                                                 currentStep = step.currentStep,
-                                                image = step.image?.normalizeImageCdn()?.let { normalizedImageCdn -> ImageWrapper.Image.Cdn(urlOrTransformedUrl = normalizedImageCdn) },
+                                                image = step.image?.normalizeImageCdn()?.let { normalizedImageCdn -> ImageWrapper.Image.Cdn(value = normalizedImageCdn) },
                                                 title = step.title?.toTextWrapper()
                                             )
                                         }

@@ -74,7 +74,7 @@ private fun AccountCreateTopContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.spacing64),
-            text = localiseWithParameters(
+            wrapper = localiseWithParameters(
                 "GF_DOB_GETIR_ACCOUNT_MEMBERSHIP_PHONE_DESCRIPTION",
                 arrayOf(
                     PhoneNumberUtils.formatNumber(

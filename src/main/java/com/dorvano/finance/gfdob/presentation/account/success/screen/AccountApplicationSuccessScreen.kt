@@ -54,7 +54,7 @@ fun AccountApplicationSuccessHeaderView(modifier: Modifier = Modifier) {
     ) {
         GFImage(
             modifier = Modifier.size(size = Spacing.spacing168),
-            image = ImageWrapper.Image.Cdn("statics/dob/physicaldebitcard.png".normalizeImageCdn())
+            wrapper = ImageWrapper.Image.Cdn("statics/dob/physicaldebitcard.png".normalizeImageCdn())
         )
         Spacer(Modifier.height(Spacing.spacing24))
     }
@@ -163,12 +163,12 @@ fun PhysicalCardSelectionView(
         // Physical card and internet shopping switches are only offered for non-virtual cards
         if (!isVirtualCard) {
             GFSwitchWithSubtitle(
-                title = stringLocalise("GF_DOB_ACCOUNT_PHYSICAL_CARD_APP_TITLE"),
-                titleStyle = typography.body2.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.titleColor),
+                text = stringLocalise("GF_DOB_ACCOUNT_PHYSICAL_CARD_APP_TITLE"),
+                style = typography.body2.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.titleColor),
                 subtitle = stringLocalise("GF_DOB_ACCOUNT_PHYSICAL_CARD_APP_SUBTITLE"),
                 subtitleStyle = typography.subtitle1.withOpenSansFont().copy(color = GFComposeColor.subtitleColor),
-                isChecked = physicalCardEnabled,
-                onCheckedChange = { isChecked -> onPhysicalCardSwitch(isChecked) }
+                checked = physicalCardEnabled,
+                onStateChanged = { isChecked -> onPhysicalCardSwitch(isChecked) }
             )
             // Each divider sits next to a conditional switch, so a virtual card shows the
             // Masterpass switch alone, without stray dividers.
@@ -190,13 +190,13 @@ fun PhysicalCardSelectionView(
             // Internet shopping cannot be changed while the physical card is off, but its checked
             // value is still shown.
             GFSwitchWithSubtitle(
-                title = stringLocalise("GF_DOB_ACCOUNT_APP_INTERNET_SHOPPING_TITLE"),
-                titleStyle = typography.body2.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.titleColor),
+                text = stringLocalise("GF_DOB_ACCOUNT_APP_INTERNET_SHOPPING_TITLE"),
+                style = typography.body2.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.titleColor),
                 subtitle = stringLocalise("GF_DOB_ACCOUNT_APP_INTERNET_SHOPPING_SUBTITLE"),
                 subtitleStyle = typography.subtitle1.withOpenSansFont().copy(color = GFComposeColor.subtitleColor),
                 isEnabled = physicalCardEnabled,
-                isChecked = internetShoppingEnabled,
-                onCheckedChange = { isChecked -> onInternetShoppingSwitch(isChecked) }
+                checked = internetShoppingEnabled,
+                onStateChanged = { isChecked -> onInternetShoppingSwitch(isChecked) }
             )
         }
         // This adds twice spacing20 of space below the last switch.

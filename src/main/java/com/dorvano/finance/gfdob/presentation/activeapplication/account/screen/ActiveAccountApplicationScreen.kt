@@ -44,7 +44,7 @@ fun ActiveAccountApplicationScreen(
     ActiveApplicationContent(
       image = "statics/dob/incompletedaccountapplication.png".normalizeImageCdn(),
       title = localise("GF_DOB_ACTIVE_ACCOUNT_APPLICATION_SCREEN_TITLE"),
-      description = description
+      subTitle = description
     )
 
     Spacer(modifier = modifier.weight(1f))

@@ -32,7 +32,7 @@ fun DobAddressInfoScreen(
             modifier = Modifier
                 .verticalScroll(rememberScrollState())
                 .fillMaxWidth()
-                .padding(Spacing.getSpacing16())
+                .padding(Spacing.spacing16)
                 .weight(1f),
             viewModel = viewModel,
             onMyLocationClick = { handleMyLocationClick(onMyLocationClicked) }
@@ -40,7 +40,7 @@ fun DobAddressInfoScreen(
         GFDefaultButton(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(Spacing.getSpacing16()),
+                .padding(Spacing.spacing16),
             text = localise("GF_GENERAL_BUTTON_SAVE"),
             onClick = { onSaveClick(viewModel) }
         )

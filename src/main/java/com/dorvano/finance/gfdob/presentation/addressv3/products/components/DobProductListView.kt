@@ -116,7 +116,7 @@ private fun DobProductItemView(
                 .align(alignment = Alignment.TopStart)) {
                 GFImage(modifier = Modifier
                     .size(Spacing.spacing20, Spacing.spacing20)
-                    .align(alignment = Alignment.Center), imageWrapper = R.drawable.gf_ic_check.toImageRes())
+                    .align(alignment = Alignment.Center), wrapper = R.drawable.gf_ic_check.toImageRes())
             }
         }
 
@@ -131,7 +131,7 @@ private fun DobProductItemView(
             // width.
             GFImage(
                 modifier = Modifier.size(Spacing.spacing58, Spacing.spacing90),
-                imageWrapper = viewData.productListImage
+                wrapper = viewData.productListImage
             )
             // A null title shows as empty text, and long titles are cut to one line.
             Text(

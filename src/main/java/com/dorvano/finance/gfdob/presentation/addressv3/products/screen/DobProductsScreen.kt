@@ -194,11 +194,11 @@ private fun showLogoutDialog(
                 messageType = MessageBoxType.WARNING,
                 title = "GF_DOB_LOGOUT_SUBTITLE".localise(),
                 message = "GF_DOB_LOGOUT_MESSAGE".localise(),
-                isCancelable = true,
-                actions = listOf(
+                cancelable = true,
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = "GF_DOB_LOGOUT_BUTTON".localise(),
-                        actionStyle = MessageBoxActionUIStyle.BUTTON
+                        uiStyle = MessageBoxActionUIStyle.BUTTON
                     ) {
                         val intent = uiStateHandler.routerManager.getIntent(
                             Route.PreLogin()
@@ -216,7 +216,7 @@ private fun showLogoutDialog(
                     },
                     MessageBoxAction(
                         text = "GF_DOB_COMMON_CANCEL_BUTTON".localise(),
-                        actionStyle = MessageBoxActionUIStyle.UNDERLINETEXT
+                        uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT
                     ) {
                         onCancelClicked(viewModel)
                     }
@@ -294,9 +294,9 @@ private fun DobSingleProductScreen(
                 .wrapContentHeight()
                 .padding(horizontal = Spacing.medium)
                 .padding(bottom = Spacing.large),
-            title = "GF_GENERAL_BUTTON_CONTINUE".localise(),
-            isEnabled = isAddressSelectButtonEnabled,
-            onClicked = {
+            text = "GF_GENERAL_BUTTON_CONTINUE".localise(),
+            enabled = isAddressSelectButtonEnabled,
+            onClick = {
                 sendProductSelectionContinueEvent(
                     title,
                     isAddressSelectionVisible,
@@ -396,7 +396,7 @@ private fun DobMultipleProductScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Spacing.medium),
-                    infoModel = it,
+                    viewData = it,
                     onGFButtonClicked = { item -> performInfoScreenAction(handler, item) },
                     onSubButtonClicked = { item -> performInfoScreenAction(handler, item) }
                 )
@@ -409,7 +409,7 @@ private fun DobMultipleProductScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = Spacing.medium),
-                        infoModel = addressInfo,
+                        viewData = addressInfo,
                         onGFButtonClicked = { item -> performInfoScreenAction(handler, item) },
                         onSubButtonClicked = { item -> performInfoScreenAction(handler, item) }
                     )
@@ -449,9 +449,9 @@ private fun DobMultipleProductScreen(
                     .wrapContentHeight()
                     .padding(horizontal = Spacing.medium)
                     .padding(bottom = Spacing.large),
-                title = "GF_GENERAL_BUTTON_CONTINUE".localise(),
-                isEnabled = isAddressSelectButtonEnabled,
-                onClicked = {
+                text = "GF_GENERAL_BUTTON_CONTINUE".localise(),
+                enabled = isAddressSelectButtonEnabled,
+                onClick = {
                     sendProductSelectionContinueEvent(
                         title,
                         isAddressSelectionVisible,
@@ -476,17 +476,17 @@ private fun VideoKycDialog(
                 messageType = MessageBoxType.INFORMATION,
                 title = "GF_DOB_VERIFY_OPTIONS_SUBTITLE".localise(),
                 message = "GF_DOB_VERIFY_OPTIONS_MESSAGE".localise(),
-                actions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = "GF_DOB_VERIFY_VIA_COURIER".localise(),
-                        actionStyle = MessageBoxActionUIStyle.BUTTON
+                        uiStyle = MessageBoxActionUIStyle.BUTTON
                     ) {
                         // The courier option only logs an event and changes no view model state.
                         DOBAnalyticsTrackEvents.verifyViaCourierClicked().send()
                     },
                     MessageBoxAction(
                         text = "GF_DOB_VERIFY_VIA_VIDEO_CALL".localise(),
-                        actionStyle = MessageBoxActionUIStyle.BUTTON,
+                        uiStyle = MessageBoxActionUIStyle.BUTTON,
                         uiOptions = MessageBoxActionUiOptions.createForButton(
                             borderColor = GFComposeColor.buttonBorder,
                             contentColor = GFComposeColor.buttonContent,
@@ -575,17 +575,17 @@ private fun showExitDrawer(
                 messageType = MessageBoxType.INFORMATION,
                 title = title,
                 message = message,
-                isCancelable = true,
-                actions = listOf(
+                cancelable = true,
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = buttonText.orDefaultText(),
-                        actionStyle = MessageBoxActionUIStyle.BUTTON
+                        uiStyle = MessageBoxActionUIStyle.BUTTON
                     ) {
                         onVideoKycClicked(viewModel)
                     },
                     MessageBoxAction(
                         text = "GF_GENERAL_BUTTON_LOG_OUT".localise(),
-                        actionStyle = MessageBoxActionUIStyle.TEXT
+                        uiStyle = MessageBoxActionUIStyle.TEXT
                     ) {
                         onExitClicked(uiStateHandler, context, viewModel)
                     }
@@ -747,10 +747,10 @@ private fun userBecomeDhRetailCustomerButtonClicked(
                 messageType = MessageBoxType.INFORMATION,
                 title = "GF_DOB_ADDRESS_DRAWER_HEADER".localise(),
                 message = "GF_DOB_COURIER_WILL_BE_THERE_SOON".localise(),
-                actions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = "GF_DOB_ADDRESS_CONT_WITH_SELECTED".localise(),
-                        actionStyle = MessageBoxActionUIStyle.BUTTON
+                        uiStyle = MessageBoxActionUIStyle.BUTTON
                     ) {
                         sendContinueWithSelectedAddressEvent()
                         // Continuing with the selected address skips the courier checks and goes
@@ -766,7 +766,7 @@ private fun userBecomeDhRetailCustomerButtonClicked(
                     },
                     MessageBoxAction(
                         text = "GF_DOB_ADDRESS_SELECT_NEW_ONE".localise(),
-                        actionStyle = MessageBoxActionUIStyle.TEXT
+                        uiStyle = MessageBoxActionUIStyle.TEXT
                     ) {
                         sendSelectNewAddressEvent()
                         showAddressSelectionDialog(
@@ -799,10 +799,10 @@ private fun courierFlowOfVerifyingButtonClicked(
                 messageType = MessageBoxType.INFORMATION,
                 title = "GF_DOB_ADDRESS_DRAWER_HEADER".localise(),
                 message = "GF_DOB_ADDRESS_COURIER_ARRIVES_INSTANTLY".localise(),
-                actions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = productInitState?.courierDrawerButtonText.orDefaultText(),
-                        actionStyle = MessageBoxActionUIStyle.BUTTON
+                        uiStyle = MessageBoxActionUIStyle.BUTTON
                     ) {
                         sendCourierSuggestionClickEvent()
                         // Sets redirectedWithSuggestion to true so the add-address screen knows it
@@ -819,7 +819,7 @@ private fun courierFlowOfVerifyingButtonClicked(
                         text = selectedAddressState?.changeAddressTexts?.firstOrNull {
                             it.key == selectedProductState?.productId
                         }?.value?.toTextWrapper().orDefaultText(),
-                        actionStyle = MessageBoxActionUIStyle.TEXT
+                        uiStyle = MessageBoxActionUIStyle.TEXT
                     ) {
                         sendCourierContinueClickEvent()
                         // Continues with the current address through the process logic, which may

@@ -96,7 +96,7 @@ fun CommunicationScreen(viewModel: CommunicationViewModel, onContinueClick: () -
                 watermark = stringLocalise("GF_DOB_COMMUNICATION_INFO_PHONE_INPUT_PLACEHOLDER"),
                 phoneNumberInput = getPhoneNumberInput(phoneNumber),
                 focusRequester = phoneNumberFocusRequester,
-                phoneNumber = getPhoneNumber(countryCode),
+                number = getPhoneNumber(countryCode),
                 isEditable = true,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.NumberPassword,

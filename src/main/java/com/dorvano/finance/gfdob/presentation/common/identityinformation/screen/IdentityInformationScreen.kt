@@ -297,7 +297,7 @@ private fun Checkboxes(
             checked = isGetirClarificationChecked,
             text = stringLocalise("GF_DOB_IDENTITY_INFO_GETIR_CLARIFICATION_AND_TEXT"),
             onCheckedChange = onGetirClarificationToggle,
-            onClick = onGetirClarificationClick,
+            onSpanClick = onGetirClarificationClick,
             modifier = Modifier.padding(vertical = Spacing.spacing12)
         )
         GFDividerView()

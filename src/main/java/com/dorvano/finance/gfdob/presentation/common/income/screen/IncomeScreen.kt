@@ -175,7 +175,7 @@ fun IncomeTextInput(value: String, onTextChanged: (String) -> Unit) {
         trailingIcon = {
             WithTooltip(
                 modifier = Modifier.safeClickable { infoExpanded = infoExpanded.not() },
-                isVisible = infoExpanded,
+                visible = infoExpanded,
                 title = null,
                 text = stringLocalise("GF_DOB_PERSONAL_INFO_FATCA_INCOME_INPUT_TOOLTIP"),
                 showCloseIcon = false,
@@ -184,7 +184,7 @@ fun IncomeTextInput(value: String, onTextChanged: (String) -> Unit) {
                 dismissOnClickOutside = false,
                 onVisibilityChanged = { infoExpanded = it },
                 content = {
-                    GFImage(image = R.drawable.gf_ic_dob_info.toImageRes())
+                    GFImage(wrapper = R.drawable.gf_ic_dob_info.toImageRes())
                 }
             )
         },
@@ -227,7 +227,7 @@ fun TaxInformationInput(modifier: Modifier = Modifier,
                 // deleted.
                 if (size > 1 || taxInformation.country != null || !taxInformation.taxExplanation.isNullOrEmpty() || !taxInformation.taxIdentityNumber.isNullOrEmpty()) {
                     GFImage(modifier = Modifier.align(Alignment.CenterVertically).onSafeClick { onDeleteClicked(index) },
-                        image = R.drawable.gf_ic_dob_swipe_delete.toImageRes()
+                        wrapper = R.drawable.gf_ic_dob_swipe_delete.toImageRes()
                     )
                 }
             }

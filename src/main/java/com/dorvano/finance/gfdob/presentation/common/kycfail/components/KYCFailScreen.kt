@@ -136,7 +136,7 @@ fun KYCFailMainContent(modifier: Modifier = Modifier, type: KYCFailType) {
                 // instead of looping.
                 GFLottieDefaults(
                     modifier = Modifier.size(Spacing.imageSize),
-                    imageWrapper = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_warning.json")),
+                    lottie = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_warning.json")),
                     iterations = 1,
                 )
             }
@@ -144,7 +144,7 @@ fun KYCFailMainContent(modifier: Modifier = Modifier, type: KYCFailType) {
             KYCFailType.TIMEOUT -> {
                 GFImage(
                     modifier = Modifier.size(Spacing.imageSize),
-                    imageWrapper = ImageWrapper.Image.Cdn(normalizeImageCdn("statics/dob/incompletedcreditcardapplication.png")),
+                    wrapper = ImageWrapper.Image.Cdn(normalizeImageCdn("statics/dob/incompletedcreditcardapplication.png")),
                 )
             }
         }

@@ -82,7 +82,7 @@ fun CustomerDocumentPreInfoScreen(
             modifier = Modifier,
             toolbarViewData = ToolbarViewData(
                 centerImage = R.drawable.gf_ic_getirfinans_logo.toImageRes(),
-                rightIcon = ToolbarIconViewData(icon = R.drawable.gf_ic_close_primary),
+                rightIcon = ToolbarIconViewData(imageId = R.drawable.gf_ic_close_primary),
                 toolbarColor = ToolbarColor.TRANSPARENT_LIGHT,
             ),
             onRightIconPressed = onRightIconOnClicked,
@@ -90,7 +90,7 @@ fun CustomerDocumentPreInfoScreen(
         Spacer(modifier = Modifier.height(Spacing.spacing72))
         GFLottieDefaults(
             modifier = Modifier.size(Spacing.spacing168),
-            source = "gf_lottie_mof_agreement.json".normalizeLottieAsset(),
+            lottie = "gf_lottie_mof_agreement.json".normalizeLottieAsset(),
             iterations = 1,
         )
         if (finalTitle.isNotEmpty()) {
@@ -100,8 +100,8 @@ fun CustomerDocumentPreInfoScreen(
                     .padding(horizontal = Spacing.spacing16)
                     .padding(top = Spacing.spacing24),
                 text = finalTitle,
-                style = typography.h6.withSemiBold
-                    .withOpenSansFont.copy(
+                style = typography.h6.withSemiBold()
+                    .withOpenSansFont().copy(
                         color = GFComposeColor.titleColor
                     ),
                 textAlign = TextAlign.Center,
@@ -115,7 +115,7 @@ fun CustomerDocumentPreInfoScreen(
                     .padding(top = Spacing.spacing24),
                 text = finalSubTitle,
                 style = typography.body2
-                    .withOpenSansFont.copy(
+                    .withOpenSansFont().copy(
                         color = GFComposeColor.subtitleColor
                     ),
                 textAlign = TextAlign.Center,

@@ -48,9 +48,9 @@ fun ActiveLoanApplicationScreen(
         .fillMaxSize()
         .verticalScroll(rememberScrollState())) {
         ActiveApplicationContent(
-            image = ImageWrapper.Image.Cdn(cdnSrc = normalizeImageCdn("statics/dob/incompleteloanapplication.png")),
+            image = ImageWrapper.Image.Cdn(value = normalizeImageCdn("statics/dob/incompleteloanapplication.png")),
             title = TextWrapper.Localise(localise("GF_DOB_ACTIVE_LOAN_APPLICATION_SCREEN_TITLE")),
-            description = TextWrapper.Localise(cancelDescription),
+            subTitle = TextWrapper.Localise(cancelDescription),
         )
 
         Spacer(modifier = modifier.weight(1f))
@@ -58,12 +58,12 @@ fun ActiveLoanApplicationScreen(
         // Three actions in a fixed pairing of text and callback. Continue uses a shared loan
         // label, and only the cancel label varies by product.
         ActiveApplicationButtonView(
-            continueText = TextWrapper.Localise(localise("GF_DOB_ACTIVE_LOAN_APPLICATION_SCREEN_CONTINUE_LOAN_BUTTON")),
-            onContinueClicked = onContinueClicked,
-            cancelText = TextWrapper.Localise(continueSpecificDescription),
-            onCancelClicked = onCancelClicked,
-            exitText = TextWrapper.Localise(localise("GF_DOB_COMMON_EXIT_BUTTON")),
-            onExitClicked = onExitClicked,
+            btnContinueText = TextWrapper.Localise(localise("GF_DOB_ACTIVE_LOAN_APPLICATION_SCREEN_CONTINUE_LOAN_BUTTON")),
+            btnContinueAction = onContinueClicked,
+            btnCancelText = TextWrapper.Localise(continueSpecificDescription),
+            btnCancelAction = onCancelClicked,
+            btnExitText = TextWrapper.Localise(localise("GF_DOB_COMMON_EXIT_BUTTON")),
+            btnExitAction = onExitClicked,
         )
     }
 }

@@ -45,7 +45,7 @@ internal fun LoanLimitScreen(viewModel: LoanLimitViewModel, onContinue: () -> Un
         // Fixed-size box, so the layout below keeps its place while the CDN image loads.
         GFImage(
             modifier = Modifier.size(Spacing.spacing168),
-            imageWrapper = ImageWrapper.Image.Cdn(cdnUrl("statics/dob/loanapplicationapproved.png"))
+            wrapper = ImageWrapper.Image.Cdn(cdnUrl("statics/dob/loanapplicationapproved.png"))
         )
 
         // The localised title is filled in with viewModel.limitInfo as its parameter, so the key's

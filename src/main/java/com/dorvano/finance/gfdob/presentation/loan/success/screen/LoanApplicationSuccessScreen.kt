@@ -43,7 +43,7 @@ fun LoanApplicationSuccessScreen(
     ) {
         GFImage(
             modifier = Modifier.size(Spacing.iconSizeLarge),
-            imageWrapper = ImageWrapper.Image.Cdn("statics/dob/infoicon.png".normalizeImageCdn()),
+            wrapper = ImageWrapper.Image.Cdn("statics/dob/infoicon.png".normalizeImageCdn()),
         )
 
         // The horizontal padding is applied before the top padding. The two insets add up and do
@@ -67,7 +67,7 @@ fun LoanApplicationSuccessScreen(
         Spacer(modifier = Modifier.weight(1f))
 
         ProgressIndicatorButton(
-            title = stringLocalise("GF_DOB_COMMON_BUTTON_NEXT"),
+            text = stringLocalise("GF_DOB_COMMON_BUTTON_NEXT"),
             modifier = Modifier
                 .padding(bottom = Spacing.spacing8)
                 .fillMaxWidth()

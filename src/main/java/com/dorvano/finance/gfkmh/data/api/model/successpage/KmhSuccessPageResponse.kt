@@ -9,7 +9,7 @@ import com.squareup.moshi.Json
  * Every field is nullable with a null default, so callers must handle each one being absent. The
  * JSON key "amount" fills kmhAmountModel.
  */
-internal data class KmhSuccessPageResponse(
+data class KmhSuccessPageResponse(
     @Json(name = "successMessage")
     val successMessage: String? = null,
 

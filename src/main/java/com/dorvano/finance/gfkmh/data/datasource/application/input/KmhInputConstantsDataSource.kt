@@ -25,6 +25,6 @@ class KmhInputConstantsDataSource @Inject constructor(
         // Emits the raw API response, converts it to remote data and runs on the factory's dispatcher
         return flow { emit(api.getApplicationInputConstants()) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.io())
+            .flowOn(dispatcherFactory.ioDispatcher)
     }
 }

@@ -24,6 +24,6 @@ class KmhSaveApplicationDataSource @Inject constructor(
         // Emits the raw API response, converts it to remote data and runs on the factory's dispatcher
         return flow { emit(api.postSaveApplicationInput(request)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.io())
+            .flowOn(dispatcherFactory.ioDispatcher)
     }
 }

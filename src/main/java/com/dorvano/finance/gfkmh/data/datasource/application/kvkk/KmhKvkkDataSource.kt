@@ -4,7 +4,7 @@ import com.dorvano.finance.gfbase.data.datasource.BaseRemoteDataSource
 import com.dorvano.finance.gfbase.manager.DispatcherFactory
 import com.dorvano.finance.gfbase.wrapper.GFRemoteData
 import com.dorvano.finance.gfkmh.data.api.KmhApi
-import com.dorvano.finance.gfkmh.data.api.model.application.kvkk.KmhKvkkResponse
+import com.dorvano.finance.gfbnpl.data.api.model.application.kvkk.KmhKvkkResponse
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -28,6 +28,6 @@ class KmhKvkkDataSource @Inject constructor(
             emit(api.postKvkk())
         }.map { response ->
             response.toRemoteData()
-        }.flowOn(dispatcherFactory.io())
+        }.flowOn(dispatcherFactory.ioDispatcher)
     }
 }

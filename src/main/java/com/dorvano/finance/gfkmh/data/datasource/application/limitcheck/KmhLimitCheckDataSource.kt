@@ -29,6 +29,6 @@ class KmhLimitCheckDataSource @Inject constructor(
             emit(api.postLimitCheck(request))
         }.map { response ->
             response.toRemoteData()
-        }.flowOn(dispatcherFactory.io())
+        }.flowOn(dispatcherFactory.ioDispatcher)
     }
 }

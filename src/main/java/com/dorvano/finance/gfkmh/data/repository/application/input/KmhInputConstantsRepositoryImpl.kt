@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class KmhInputConstantsRepositoryImpl @Inject constructor(
+class KmhInputConstantsRepositoryImpl @Inject constructor(
     private val remoteDataSource: KmhInputConstantsDataSource
 ) : KmhInputConstantsRepository {
 
@@ -19,7 +19,7 @@ internal class KmhInputConstantsRepositoryImpl @Inject constructor(
      * so callers receive the domain model rather than the remote response. Emissions keep their
      * order, one mapped value each.
      */
-    override fun getApplicationInputConstants(): Flow<GFData<KmhInputConstantsModel>> {
+    override fun getInputConstants(): Flow<GFData<KmhInputConstantsModel>> {
         return remoteDataSource.getApplicationInputConstants()
             .map { remote ->
                 remote.mapRemoteData(

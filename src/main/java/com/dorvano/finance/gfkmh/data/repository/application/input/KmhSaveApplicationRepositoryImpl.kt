@@ -10,14 +10,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class KmhSaveApplicationRepositoryImpl @Inject constructor(
+class KmhSaveApplicationRepositoryImpl @Inject constructor(
     private val remoteDataSource: KmhSaveApplicationDataSource
 ) : KmhSaveApplicationRepository {
 
     /**
      * The wrapper is rebuilt by hand: orFalse gives the Boolean this flow declares.
      */
-    override fun postSaveApplicationInput(request: KmhSaveApplicationRequest): Flow<GFData<Boolean>> {
+    override fun saveApplication(request: KmhSaveApplicationRequest): Flow<GFData<Boolean>> {
         // A null message box list stays null instead of becoming empty, and each present box is
         // converted through MessageBoxMapper.
         return remoteDataSource.postSaveApplicationInput(request)

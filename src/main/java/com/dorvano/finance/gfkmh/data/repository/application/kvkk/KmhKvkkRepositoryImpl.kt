@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.map
 class KmhKvkkRepositoryImpl @Inject constructor(
     private val remoteDataSource: KmhKvkkDataSource
 ) : KmhKvkkRepository {
-    override fun postKvkk(): Flow<GFData<KmhKvkkModel>> {
+    override fun getKvkk(): Flow<GFData<KmhKvkkModel>> {
         // Each emission is converted by mapRemoteData with KmhKvkkMapper; map neither catches nor
         // buffers, so exceptions from the source flow reach the collector.
-        return remoteDataSource.postKvkkFlow().map { mapRemoteData(it, KmhKvkkMapper) }
+        return remoteDataSource.postKvkk().map { it.mapRemoteData(KmhKvkkMapper) }
     }
 }

@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.map
 class KmhLimitCheckRepositoryImpl @Inject constructor(
     private val remoteDataSource: KmhLimitCheckDataSource
 ) : KmhLimitCheckRepository {
-    override fun postLimitCheck(request: KmhLimitCheckRequest): Flow<GFData<KmhLimitCheckModel>> {
+    override fun checkLimit(request: KmhLimitCheckRequest): Flow<GFData<KmhLimitCheckModel>> {
         // The request goes to the data source unchanged; each emission is converted with
         // KmhLimitCheckMapper, and source-flow exceptions pass straight to the collector.
-        return remoteDataSource.postLimitCheckFlow(request).map { mapRemoteData(it, KmhLimitCheckMapper) }
+        return remoteDataSource.postLimitCheck(request).map { it.mapRemoteData(KmhLimitCheckMapper) }
     }
 }

@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.map
 class KmhPreApprovalRepositoryImpl @Inject constructor(
   private val remoteDataSource: KmhPreApprovalDataSource) : KmhPreApprovalRepository {
 
-  override fun getPreApproval(request: KmhPreApprovalRequest): Flow<GFData<KmhPreApprovalModel>> {
+  override fun requestPreApproval(request: KmhPreApprovalRequest): Flow<GFData<KmhPreApprovalModel>> {
     // Each emission of the data source's flow is converted in order with KmhPreApprovalMapper; map
     // neither adds nor drops emissions.
-    return remoteDataSource.postPreApproval(request).map { remoteData ->
-      mapRemoteData(remoteData, KmhPreApprovalMapper)
+    return remoteDataSource.getPreApproval(request).map { remoteData ->
+      remoteData.mapRemoteData(KmhPreApprovalMapper)
     }
   }
 }

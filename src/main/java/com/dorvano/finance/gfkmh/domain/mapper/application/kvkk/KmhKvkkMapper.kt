@@ -2,7 +2,7 @@ package com.dorvano.finance.gfkmh.domain.mapper.application.kvkk
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorvano.finance.gfbase.domain.mapper.GFMapper
-import com.dorvano.finance.gfkmh.data.api.model.application.kvkk.KmhKvkkResponse
+import com.dorvano.finance.gfbnpl.data.api.model.application.kvkk.KmhKvkkResponse
 import com.dorvano.finance.gfkmh.domain.model.application.kvkk.KmhKvkkModel
 
 @StabilityInferred(parameters = 1)

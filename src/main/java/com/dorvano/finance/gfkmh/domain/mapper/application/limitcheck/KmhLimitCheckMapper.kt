@@ -14,8 +14,8 @@ internal object KmhLimitCheckMapper : GFMapper<KmhLimitCheckResponse, KmhLimitCh
      * null stays null.
      */
     override fun map(response: KmhLimitCheckResponse) = KmhLimitCheckModel(
-        limit = response.limit,
+        limitAmount = response.limit,
         title = response.title?.toTextWrapper(),
-        subtitle = response.subtitle?.toTextWrapper(),
+        subTitle = response.subtitle?.toTextWrapper(),
     )
 }

@@ -22,7 +22,7 @@ internal object KmhPreApprovalMapper : GFMapper<KmhPreApprovalResponse, KmhPreAp
         val subtitle = response.subtitle?.toTextWrapper()
 
         return KmhPreApprovalModel(
-            limit = limitAmount,
+            limitAmount = limitAmount,
             actionType = actionType,
             title = title,
             subtitle = subtitle,

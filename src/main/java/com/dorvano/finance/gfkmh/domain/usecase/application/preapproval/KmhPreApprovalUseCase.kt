@@ -19,7 +19,7 @@ class KmhPreApprovalUseCase @Inject constructor(
     val repository: KmhPreApprovalRepository
 ) : BaseRequestUseCase<KmhPreApprovalUseCase.Params, KmhPreApprovalModel>(dispatcher) {
 
-    override fun build(req: Params): Flow<GFData<KmhPreApprovalModel?>> {
+    override fun build(req: Params): Flow<GFData<KmhPreApprovalModel>> {
         return repository.requestPreApproval(KmhPreApprovalRequest(req.actionType))
     }
 

@@ -1,7 +1,7 @@
 package com.dorvano.finance.gfkyc.base.agent.main.model
 
 /** Represents the UI state for the main agent journey screen. */
-internal sealed class AgentUiState {
+sealed class AgentUiState {
     /** Initial state before any call is in progress. */
     data object Initial : AgentUiState()
 

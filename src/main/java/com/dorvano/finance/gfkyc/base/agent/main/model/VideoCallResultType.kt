@@ -3,7 +3,7 @@ package com.dorvano.finance.gfkyc.base.agent.main.model
 /**
  * Declaration order sets each ordinal and the order of entries.
  */
-internal enum class VideoCallResultType {
+enum class VideoCallResultType {
     SUCCESS,
     FAIL,
     RETRY,

@@ -38,8 +38,8 @@ fun VideoCallFailScreen(onClick: () -> Unit) {
     FailScreenHeader()
     ComposeButton(
         modifier = Modifier.fillMaxWidth()
-            .padding(horizontal = Spacing.getSpacing16())
-            .padding(bottom = Spacing.getSpacing16())
+            .padding(horizontal = Spacing.spacing16)
+            .padding(bottom = Spacing.spacing16)
             .align(Alignment.BottomCenter),
         text = localise(resourceId = "GF_DOB_VIDEO_CALL_RESULT_FAIL_BUTTON"),
         onClick = { onClick() },
@@ -50,27 +50,27 @@ fun VideoCallFailScreen(onClick: () -> Unit) {
 @Composable
 private fun FailScreenHeader() {
   // Wraps its height so the Box can center it. The top spacer counts toward that height, so the
-  // visible content sits half of Spacing.getSpacing132() below true center.
+  // visible content sits half of Spacing.spacing132 below true center.
   Column(
       modifier = Modifier.wrapContentHeight()
           .fillMaxWidth()
-          .padding(horizontal = Spacing.getSpacing32()),
+          .padding(horizontal = Spacing.spacing32),
       horizontalAlignment = Alignment.CenterHorizontally,
   ) {
-    Spacer(modifier = Modifier.height(height = Spacing.getSpacing132()))
+    Spacer(modifier = Modifier.height(height = Spacing.spacing132))
     // iterations = 1 plays the warning animation once instead of looping.
     GFLottieDefaults(
-        modifier = Modifier.size(Spacing.getSpacing168()),
-        lottieComposition = normalizeLottieAsset("gf_lottie_warning.json"),
+        modifier = Modifier.size(Spacing.spacing168),
+        lottie = normalizeLottieAsset("gf_lottie_warning.json"),
         iterations = 1,
     )
     // This side padding adds to the Column's own horizontal padding, so the text is inset by both
     // values on each side.
     Text(
         modifier = Modifier.padding(
-          start = Spacing.getSpacing32(),
-          top = Spacing.getSpacing36(),
-          end = Spacing.getSpacing32(),
+          start = Spacing.spacing32,
+          top = Spacing.spacing36,
+          end = Spacing.spacing32,
         ),
         text = stringLocalise(key = "GF_LOGIN_KYC_VIDEO_CANCEL_TITLE"),
         style = getTypography().title.withSemiBold().copy(color = GFComposeColor.textPrimary),
@@ -78,9 +78,9 @@ private fun FailScreenHeader() {
     )
     Text(
         modifier = Modifier.padding(
-          start = Spacing.getSpacing32(),
-          top = Spacing.getSpacing16(),
-          end = Spacing.getSpacing32(),
+          start = Spacing.spacing32,
+          top = Spacing.spacing16,
+          end = Spacing.spacing32,
         ),
         text = stringLocalise(key = "GF_LOGIN_KYC_VIDEO_CANCEL_MSG"),
         style = getTypography().body.copy(color = GFComposeColor.textSecondary),

@@ -33,28 +33,28 @@ fun VideoCallResultScreen() {
       modifier = Modifier.fillMaxSize(),
       horizontalAlignment = Alignment.CenterHorizontally,
   ) {
-    Spacer(modifier = Modifier.height(height = Spacing.getSpacing132()))
+    Spacer(modifier = Modifier.height(height = Spacing.spacing132))
     GFLottieDefaults(
-        modifier = Modifier.size(Spacing.getSpacing168()),
-        lottieComposition = normalizeLottieAsset("gf_lottie_information.json"),
+        modifier = Modifier.size(Spacing.spacing168),
+        lottie = normalizeLottieAsset("gf_lottie_information.json"),
         iterations = 1,
     )
     // The column has no side padding, so this is the title's only horizontal inset.
     Text(
         modifier = Modifier
-            .padding(horizontal = Spacing.getSpacing32())
-            .padding(top = Spacing.getSpacing36()),
+            .padding(horizontal = Spacing.spacing32)
+            .padding(top = Spacing.spacing36),
         text = stringLocalise(key = "GF_LOGIN_KYC_VIDEO_CALL_RESULT_TITLE"),
         style = getTypography().title.withSemiBold().copy(color = GFComposeColor.textPrimary),
         textAlign = TextAlign.Center,
     )
-    Spacer(modifier = Modifier.height(height = Spacing.getSpacing144()))
+    Spacer(modifier = Modifier.height(height = Spacing.spacing144))
     // No iteration count is passed, so looping follows the GFLottieDefaults default. Crop fills
     // the fixed box and cuts off overflow instead of shrinking the animation.
     GFLottieDefaults(
         modifier = Modifier.size(
-          width = Spacing.getSpacing123(),
-          height = Spacing.getSpacing36(),
+          width = Spacing.spacing123,
+          height = Spacing.spacing36,
         ),
         lottieComposition = normalizeLottieAsset("gf_lottie_loading_lazy.json"),
         contentScale = ContentScale.Crop,

@@ -84,11 +84,11 @@ fun EstimationView(
         // The estimated time is inserted into the localised template and rendered as HTML, so
         // markup in the template is styled rather than shown literally.
         GFHtmlText(
-            text = stringLocaliseWithParameters(
+            wrapper = stringLocaliseWithParameters(
                 "GF_DOB_VIDEO_CALL_ESTIMATED_TIME",
                 estimatedTime
             ).fromCharSequence(),
-            style = typography.body.withSemiBold().copy(color = GFComposeColor.textColor)
+            textStyle = typography.body.withSemiBold().copy(color = GFComposeColor.textColor)
         )
     }
 }
@@ -234,7 +234,7 @@ private fun InitialScreen(
                 ),
             text = "GF_LOGIN_REG_FORGOT_PASS_NFC_AGENT_INFO".stringLocalise(),
             checked = isDisabled,
-            onCheckedChange = onDisabilityChange,
+            onStateChanged = onDisabilityChange,
         )
         GFButton(
             modifier = Modifier.constrainAs(button) {

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can be stored in and restored from SavedStateHandle.
  */
 @Parcelize
-internal data class VirtualPosModel(
+data class VirtualPosModel(
     val url: String,
     val postData: String,
     val time: Long

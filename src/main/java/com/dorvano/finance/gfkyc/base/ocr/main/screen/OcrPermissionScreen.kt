@@ -73,12 +73,12 @@ fun OcrPermissionScreen(
                         MessageBox(
                             title = TextWrapper.Localise(localise("GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_RECOG_CAMERA_CHECK")),
                             message = TextWrapper.Localise(localise("GF_LOGIN_KYC_CAMERA_PERMISSION_MESSAGE")),
-                            messageBoxType = MessageBoxType.WARNING,
-                            actions = listOf(
+                            messageType = MessageBoxType.WARNING,
+                            messageBoxAction = listOf(
                                 MessageBoxAction(
-                                    title = TextWrapper.Localise(localise("GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS")),
-                                    buttonUIStyle = MessageBoxActionUIStyle.BUTTON,
-                                    action = {
+                                    text = TextWrapper.Localise(localise("GF_DOB_IDENTITY_CARD_PHOTO_SCREEN_PERMISSION_BUTTON_SETTINGS")),
+                                    uiStyle = MessageBoxActionUIStyle.BUTTON,
+                                    handler = {
                                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                         val uri = Uri.fromParts("package", context.packageName, null)
                                         intent.data = uri
@@ -86,9 +86,9 @@ fun OcrPermissionScreen(
                                     },
                                 ),
                                 MessageBoxAction(
-                                    title = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_QUIT")),
+                                    text = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_QUIT")),
                                     messageBoxActionType = MessageBoxActionType.POPUPTO,
-                                    buttonStyle = MessageBoxActionUIStyle.TEXT
+                                    uiStyle = MessageBoxActionUIStyle.TEXT
                                 ),
                             ),
                         )

@@ -97,19 +97,19 @@ internal fun OcrScreen(
         onPermissionDeniedChange = onPermissionDeniedChange,
         onAnalyticsEvent = onAnalyticsEvent,
       )
-      state.isReady -> ReadyContent(
+      state.isReady() -> ReadyContent(
         modifier = modifier,
-        isFront = nfcState.isFront,
-        isNew = cardType.isNew,
+        isFront = nfcState.isFront(),
+        isNew = cardType.isNew(),
         onStateChange = viewModel::setOcrState,
       )
-      state.isSuccess -> SuccessContent(
-        isFront = nfcState.isFront,
+      state.isSuccess() -> SuccessContent(
+        isFront = nfcState.isFront(),
         onStateChange = viewModel::setOcrState,
         onContinue = onContinue,
         onMessageBoxAction = onMessageBoxAction,
       )
-      state.isFail -> {
+      state.isFail() -> {
         // Only the two FAIL types carry a box. Any other failing state gets null, and FailContent
         // then builds a local error box for the current side.
         val box = when (state) {
@@ -119,14 +119,14 @@ internal fun OcrScreen(
         }
         FailContent(
           box = box,
-          isFront = nfcState.isFront,
+          isFront = nfcState.isFront(),
           onRetry = viewModel::setOcrState,
           onMessageBoxAction = onMessageBoxAction,
         )
       }
       // The loading side comes from cardType, not from the OCR state, so the text and animation
       // follow the card type the view model reports.
-      state.isLoading -> LoadingContent(cardType = cardType, onMessageBoxAction = onMessageBoxAction)
+      state.isLoading() -> LoadingContent(cardType = cardType, onMessageBoxAction = onMessageBoxAction)
     }
   }
 }
@@ -144,7 +144,7 @@ private fun PermissionDescriptionHeader(
   ) {
     GFLottieDefaults(
       modifier = Modifier.size(Spacing.spacing168),
-      image = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_ocr_permission.json")),
+      lottie = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_ocr_permission.json")),
     )
     Spacer(modifier = Modifier.height(Spacing.spacing36))
     // Only the DOB capture requester gets its own header texts. Every other requester shares the
@@ -383,12 +383,12 @@ internal fun LoadingContent(
   cardType: GFCardType,
   onMessageBoxAction: (MessageBoxAction) -> Unit,
 ) {
-  val title = if (cardType.isFront) {
+  val title = if (cardType.isFront()) {
     localise("GF_KYC_ANDROID_OCR_IDENTITY_CARD_FRONT_FACE_SCAN_INPROGRESS")
   } else {
     localise("GF_KYC_ANDROID_OCR_IDENTITY_CARD_BACK_FACE_SCAN_INPROGRESS")
   }
-  val lottieImage = if (cardType.isFront) {
+  val lottieImage = if (cardType.isFront()) {
     normalizeLottieAsset("gf_lottie_ocr_loading_front.json")
   } else {
     normalizeLottieAsset("gf_lottie_ocr_loading_back.json")

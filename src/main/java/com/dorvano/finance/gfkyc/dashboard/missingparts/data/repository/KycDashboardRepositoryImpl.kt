@@ -28,7 +28,7 @@ class KycDashboardRepositoryImpl @Inject constructor(
      * The raw identity string is wrapped in a request here; each emission is then converted to the
      * model type.
      */
-    override fun missingPartsSaveIdentityImage(identity: String): Flow<GFData<MissingPartsIdentityCardCaptureModel>> =
+    override fun fetchIdentityCardCapture(identity: String): Flow<GFData<MissingPartsIdentityCardCaptureModel>> =
         dataSource.saveIdentityImage(MissingPartsIdentityCardCaptureRequest(identity))
             .map {
                 it.mapRemoteData(MissingPartsIdentityCardCaptureViewDataMapper)

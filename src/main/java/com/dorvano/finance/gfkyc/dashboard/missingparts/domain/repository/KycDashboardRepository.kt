@@ -4,7 +4,7 @@ import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfkyc.dashboard.missingparts.domain.model.MissingPartsIdentityCardCaptureModel
 import kotlinx.coroutines.flow.Flow
 
-internal interface KycDashboardRepository {
+interface KycDashboardRepository {
     /**
      * The identity argument receives the Base64-encoded document from the use case, and results
      * arrive as a Flow of GFData.

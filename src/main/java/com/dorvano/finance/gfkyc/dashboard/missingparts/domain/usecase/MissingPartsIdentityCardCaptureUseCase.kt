@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
-internal class MissingPartsIdentityCardCaptureUseCase @Inject constructor(
+class MissingPartsIdentityCardCaptureUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     val dashboardRepository: KycDashboardRepository
 ) : BaseRequestUseCase<MissingPartsIdentityCardCaptureUseCase.Params, MissingPartsIdentityCardCaptureModel>(dispatcher) {

@@ -36,7 +36,7 @@ class MissingPartsIdentityCardCaptureFragment :
         super.onViewCreated(view, savedInstanceState)
         sharedViewModel.setKycRequester(KycRequester.MISSINGPARTS.value)
 
-        if (viewModel.isCloseable.not()) {
+        if (viewModel.isCloseable().not()) {
             // Swallow back presses while this step can't be closed
             activity?.onBackPressedDispatcher?.addCallback { }
         }
@@ -47,8 +47,8 @@ class MissingPartsIdentityCardCaptureFragment :
     override fun onContinueToNextStep() {
         val direction =
             MissingPartsIdentityCardCaptureFragmentDirections
-                .toNext(isPreviousStepClosable = viewModel.isCloseable)
-        safeNavigate(direction = direction)
+                .toNext(isPreviousStepClosable = viewModel.isCloseable())
+        safeNavigate(target = direction)
     }
 
     override fun onRetry() {
@@ -70,7 +70,7 @@ class MissingPartsIdentityCardCaptureFragment :
                     when (state) {
                         is GFUIState.Success -> {
                             val messageBoxes = state.messageBoxes
-                            setVisible(isVisible = false)
+                            setVisible(visible = false)
 
                             if (messageBoxes != null) {
                                 // Boxes that wait for a user action go through
@@ -95,12 +95,12 @@ class MissingPartsIdentityCardCaptureFragment :
                             if (state.isHandled) {
                                 val messageBoxes = state.error.messageBoxes
                                 if (messageBoxes.isNullOrEmpty().not()) {
-                                    setVisible(isVisible = false)
-                                    handleError(error = state.error)
+                                    setVisible(visible = false)
+                                    handleError(exception = state.error)
                                 }
                             } else {
-                                setVisible(isVisible = false)
-                                handleError(error = state.error)
+                                setVisible(visible = false)
+                                handleError(exception = state.error)
                             }
 
                             // Marked handled on every branch, so the same error is not re-shown
@@ -111,7 +111,7 @@ class MissingPartsIdentityCardCaptureFragment :
                             // Progress visibility follows showProgress, so a Loading state with
                             // false hides it.
                             state.showProgress.let { progress ->
-                                setVisible(isVisible = progress)
+                                setVisible(visible = progress)
                                 state.setHandled(handled = true)
                             }
                         }
@@ -128,16 +128,16 @@ class MissingPartsIdentityCardCaptureFragment :
             viewModel.state.collectLatest {
                 when (it) {
                     is OcrState.Front.READY -> {
-                        send(KYCAnalyticsTrackEvents.Login.ocrStartBySide(isIdentityCardFront = true))
+                        send(KYCAnalyticsTrackEvents.Login.ocrStartBySide(front = true))
                     }
                     is OcrState.Back.READY -> {
-                        send(KYCAnalyticsTrackEvents.Login.ocrStartBySide(isIdentityCardFront = false))
+                        send(KYCAnalyticsTrackEvents.Login.ocrStartBySide(front = false))
                     }
                     is OcrState.Front.SUCCESS -> {
-                        send(KYCAnalyticsTrackEvents.Login.ocrSuccessBySide(isIdentityCardFront = true))
+                        send(KYCAnalyticsTrackEvents.Login.ocrSuccessBySide(front = true))
                     }
                     is OcrState.Back.SUCCESS -> {
-                        send(KYCAnalyticsTrackEvents.Login.ocrSuccessBySide(isIdentityCardFront = false))
+                        send(KYCAnalyticsTrackEvents.Login.ocrSuccessBySide(front = false))
                     }
                 }
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import javax.inject.Inject
 
 @HiltViewModel
-internal class MissingPartsIdentityCardCaptureViewModel @Inject constructor(
+class MissingPartsIdentityCardCaptureViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val useCase: MissingPartsIdentityCardCaptureUseCase
 ) : BaseIdentityCardCaptureViewModel() {
@@ -52,7 +52,7 @@ internal class MissingPartsIdentityCardCaptureViewModel @Inject constructor(
     override fun onImageMerged(base64Image: String) {
         useCase.run(
             params = MissingPartsIdentityCardCaptureUseCase.Params(
-                cardImage = base64Image
+                identityDocumentAsBase64 = base64Image
             ),
             stateFlow = mutableEvents,
             false,

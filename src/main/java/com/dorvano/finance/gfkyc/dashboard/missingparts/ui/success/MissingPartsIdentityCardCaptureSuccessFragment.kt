@@ -73,18 +73,18 @@ internal class MissingPartsIdentityCardCaptureSuccessFragment : Hilt_MissingPart
 
     private fun trackScreenView() {
         // Every event from this screen tags the flow type as "Identity".
-        KYCAnalyticsScreenEvents.mdIdentitySuccessPage(identityFlowType = "Identity").send()
+        KYCAnalyticsScreenEvents.mdIdentitySuccessPage(docType = "Identity").send()
     }
 
     fun trackHomeClick() {
-        KYCAnalyticsTrackEvents.Login.mdLandingClicked(identityFlowType = "Identity").send()
+        KYCAnalyticsTrackEvents.Login.mdLandingClicked(docType = "Identity").send()
     }
 
     private fun trackProfileClick() {
-        KYCAnalyticsTrackEvents.Login.mdProfileSettingsClicked(identityFlowType = "Identity").send()
+        KYCAnalyticsTrackEvents.Login.mdProfileSettingsClicked(docType = "Identity").send()
     }
 
     private fun trackDashboardClick() {
-        KYCAnalyticsTrackEvents.Login.mdContinueMaindashClicked(identityFlowType = "Identity").send()
+        KYCAnalyticsTrackEvents.Login.mdContinueMaindashClicked(docType = "Identity").send()
     }
 }

@@ -31,9 +31,9 @@ class GenericOptionsFragment : Hilt_GenericOptionsFragment() {
                 ScreenInformation(
                     ToolbarState(
                         title = localise("GF_LOGIN_UNREG_SIMBLOCK_SUCCESS_TITLE"),
-                        color = ToolbarColor.WHITE,
-                        isBackAvailable = false,
-                        isCloseAvailable = true
+                        colorToolbar = ToolbarColor.WHITE,
+                        backVisible = false,
+                        closeVisible = true
                     )
                 )
             }
@@ -42,9 +42,9 @@ class GenericOptionsFragment : Hilt_GenericOptionsFragment() {
                 ScreenInformation(
                     ToolbarState(
                         title = localise("GF_LOGIN_UNREG_PHONE_CHANGE_HEADER"),
-                        color = ToolbarColor.WHITE,
-                        isBackAvailable = false,
-                        isCloseAvailable = true
+                        colorToolbar = ToolbarColor.WHITE,
+                        backVisible = false,
+                        closeVisible = true
                     )
                 )
             }
@@ -53,9 +53,9 @@ class GenericOptionsFragment : Hilt_GenericOptionsFragment() {
                 ScreenInformation(
                     ToolbarState(
                         title = localise("GF_LOGIN_UNREG_SIMBLOCK_SUCCESS_TITLE"),
-                        color = ToolbarColor.WHITE,
-                        isBackAvailable = false,
-                        isCloseAvailable = true
+                        colorToolbar = ToolbarColor.WHITE,
+                        backVisible = false,
+                        closeVisible = true
                     )
                 )
             }

@@ -77,7 +77,7 @@ class GenericSuccessFragment : Hilt_GenericSuccessFragment() {
         }
         kycActivity?.applyScreenInformation(
             ScreenInformation(
-                toolbarState = ToolbarState(
+                toolbar = ToolbarState(
                     headerTitle,
                     ToolbarColor.WHITE,
                     false,

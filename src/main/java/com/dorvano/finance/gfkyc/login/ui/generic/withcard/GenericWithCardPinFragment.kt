@@ -38,7 +38,7 @@ internal class GenericWithCardPinFragment : Hilt_GenericWithCardPinFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         GenericWithCardPinScreen(
             viewModel = viewModel,
-            handleOtpErrorAction = {
+            onContinueClicked = {
                 viewModel.onOtpErrorAction(
                     oldPhoneNumber = loginViewModel.oldPhoneNumber,
                     newPhoneNumber = loginViewModel.newPhoneNumber
@@ -50,13 +50,13 @@ internal class GenericWithCardPinFragment : Hilt_GenericWithCardPinFragment() {
     private fun setupToolbar() {
         (activity as? KycActivity)?.applyScreenInformation(
             ScreenInformation(
-                toolbarState = ToolbarState(
+                toolbar = ToolbarState(
                     title = if (loginViewModel.confirmationFlowType == ConfirmationFlowType.UPDATE_PHONE_NUMBER)
                         "GF_LOGIN_UNREG_PHONE_CHANGE_HEADER".localise()
                     else "GF_LOGIN_UNREG_SIMBLOCK_SUCCESS_TITLE".localise(),
-                    toolbarColor = ToolbarColor.WHITE,
+                    colorToolbar = ToolbarColor.WHITE,
                     isShadowVisible = true,
-                    isBackButtonVisible = true
+                    backVisible = true
                 )
             )
         )

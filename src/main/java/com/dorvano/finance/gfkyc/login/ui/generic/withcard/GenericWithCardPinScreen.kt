@@ -86,7 +86,7 @@ fun GenericWithCardPinScreen(
                 Text(
                     text = stringLocalise("GF_LOGIN_REG_FORGOT_PASS_TITLE"),
                     color = GFComposeColor.textPrimary,
-                    style = MaterialTheme.typography.body1.withSemiBold
+                    style = MaterialTheme.typography.body1.withSemiBold()
                 )
 
                 Spacer(
@@ -166,7 +166,7 @@ private fun onPinChanged(
     // value and the field does not change. Empty text counts as digits only, so clearing the field
     // still reaches the view model.
     if (TextUtils.isDigitsOnly(textFieldValue.text)) {
-        viewModel.updatePin(text = textFieldValue)
+        viewModel.updatePin(value = textFieldValue)
     }
 }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class GenericWithCardPinViewModel @Inject constructor(
+class GenericWithCardPinViewModel @Inject constructor(
     private val cardPinVerifyUseCase: CardPinVerifyUseCase
 ) : GFBaseViewModel() {
     /**

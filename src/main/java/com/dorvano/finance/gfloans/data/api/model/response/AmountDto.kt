@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Every field is nullable with a null default, so absent keys decode as null.
  */
-internal data class AmountDto(
+data class AmountDto(
     @Json(name = "amount")
     val amount: Double? = null,
     @Json(name = "formattedAmount")

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * The numeric balance and its preformatted text arrive separately, and nothing here keeps them
  * consistent.
  */
-internal data class BalanceInfoDto(
+data class BalanceInfoDto(
     @Json(name = "availableBalance")
     val availableBalance: Double? = null,
     @Json(name = "formattedAvailableBalance")

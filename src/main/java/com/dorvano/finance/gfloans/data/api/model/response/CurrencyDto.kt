@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * orderNo is nullable, so sorting on it must place missing values somewhere.
  */
-internal data class CurrencyDto(
+data class CurrencyDto(
     @Json(name = "currencyCodes")
     val currencyCodes: List<String>? = null,
     @Json(name = "currencyCdn")

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Dates arrive both raw and preformatted, as plain strings that are never parsed here; the premium
  * and guarantee amounts are bare doubles with no currency field.
  */
-internal data class InsuranceDetailDto(
+data class InsuranceDetailDto(
     @Json(name = "insuranceName")
     val insuranceName: String? = null,
     @Json(name = "insuranceCompanyName")

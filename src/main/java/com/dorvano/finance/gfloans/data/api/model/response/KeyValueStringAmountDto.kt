@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * The value nests an AmountDto, so the pair and its amount may both be null.
  */
-internal data class KeyValueStringAmountDto(
+data class KeyValueStringAmountDto(
     @Json(name = "key")
     val key: String? = null,
     @Json(name = "value")

@@ -43,7 +43,7 @@ class ConfirmBottomSheetDialog(
         setScrollableComposeContentView {
             // Dismissal by drag is only honoured while the lifecycle is RESUMED, so drag events
             // arriving while the dialog is already closing do not call dismiss again.
-            val dragModifier = if (closeOnDrag) Modifier.dragBottomSheet(onDrag = {
+            val dragModifier = if (closeOnDrag) Modifier.dragBottomSheet(onDragEnd = {
                 if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                     dismiss()
                 }

@@ -34,7 +34,7 @@ class LoanExecuteInsuranceFragment : Hilt_LoanExecuteInsuranceFragment() {
             onClickLoanDetails = { buttonName ->
                 autoRefreshManager.cancelRefresh(FunctionCodes.DASHBOARD)
                 LoanAnalyticTrackEvents.successPageButtonClicked(
-                    pageTrackCode = FunctionCodes.LOAN_DETAILS.code.toString(),
+                    deeplinkCode = FunctionCodes.LOAN_DETAILS.code.toString(),
                     buttonName = buttonName
                 ).send()
                 viewModel.model?.readCreditOid()?.let { creditId ->
@@ -50,7 +50,7 @@ class LoanExecuteInsuranceFragment : Hilt_LoanExecuteInsuranceFragment() {
             onClickGoBack = { buttonName ->
                 autoRefreshManager.cancelRefresh(FunctionCodes.DASHBOARD)
                 LoanAnalyticTrackEvents.successPageButtonClicked(
-                    pageTrackCode = FunctionCodes.DASHBOARD.code.toString(),
+                    deeplinkCode = FunctionCodes.DASHBOARD.code.toString(),
                     buttonName = buttonName
                 ).send()
                 Deeplink.asUri(
@@ -63,7 +63,7 @@ class LoanExecuteInsuranceFragment : Hilt_LoanExecuteInsuranceFragment() {
             onClickSeeReceipt = { buttonName ->
                 viewModel.model?.readSuccessScreenModel()?.getReferenceNoValue()?.let { operationNo ->
                     LoanAnalyticTrackEvents.successPageButtonClicked(
-                        pageTrackCode = FunctionCodes.ACCOUNT_RECEIPT.code.toString(),
+                        deeplinkCode = FunctionCodes.ACCOUNT_RECEIPT.code.toString(),
                         buttonName = buttonName
                     ).send()
                     // The event and the navigation both sit inside the reference-number check, so

@@ -12,8 +12,8 @@ fun LoanExecuteInsuranceScreen(
     onReceiptClick: (String) -> Unit,
 ) {
     // Both labels are resolved on every recomposition.
-    val buttonTitle = stringLocalise(key = "GF_LOANS_INSURANCE_DETAIL_LOAN_DASHBOARD_BUTTON")
-    val returnTitle = stringLocalise(key = "GF_LOANS_INSURANCE_RETURN_TO_DASHBOARD_BUTTON")
+    val buttonTitle = stringLocalise(id = "GF_LOANS_INSURANCE_DETAIL_LOAN_DASHBOARD_BUTTON")
+    val returnTitle = stringLocalise(id = "GF_LOANS_INSURANCE_RETURN_TO_DASHBOARD_BUTTON")
 
     // Shows nothing while either the model or its successScreenModel is null, so the three
     // callbacks are only reachable once a success model is present.

@@ -18,12 +18,12 @@ internal object RestrictedTransactionInitMapper :
         // feeds customerNo.
         return RestrictedTransactionInitModel(
             transactionId = response.transactionId,
-            getirFinanceToken = response.token,
+            token = response.token,
             serialNo = response.serialNo,
-            birthDate = response.birthDate,
+            birthdate = response.birthDate,
             identityValidityDate = response.identityValidityDate,
             newOldIdentity = response.newOldIdentity,
-            customerNo = response.customerNumber
+            customerNumber = response.customerNumber
         )
     }
 }

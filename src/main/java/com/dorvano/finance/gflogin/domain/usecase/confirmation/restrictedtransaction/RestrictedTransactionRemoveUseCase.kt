@@ -28,7 +28,7 @@ class RestrictedTransactionRemoveUseCase @Inject constructor(
             result = req.result,
             nfcErrorMessage = req.nfcErrorMessage,
             cardData = req.cardData,
-            tasks = req.settingTasks
+            settingTasks = req.settingTasks
         )
 
     /**

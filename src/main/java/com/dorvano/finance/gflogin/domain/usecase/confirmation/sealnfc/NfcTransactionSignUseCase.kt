@@ -87,7 +87,7 @@ class NfcTransactionSignUseCase @Inject constructor(
 
                             is GFTransactionSignModel.Content -> {
                                 GFLogger.baseLog(GFLogLevel.D, message = "Transaction authorizing started", throwable = null)
-                                transactionAuthManager.handleAcquisition(show = true)
+                                transactionAuthManager.handleAcquisition(acquired = true)
                                 emitAll(flowOf(GFUIState.Loading(false)))
                             }
                         }
@@ -121,7 +121,7 @@ class NfcTransactionSignUseCase @Inject constructor(
             .map {
                 when (it) {
                     is GFBankResult.Success -> GFUIState.Success(it.data)
-                    is GFBankResult.Loading -> GFUIState.Loading(show = it.show)
+                    is GFBankResult.Loading -> GFUIState.Loading(showProgress = it.show)
                     is GFBankResult.Event -> {
                         when (val event = it.event) {
                             is GFBankEvent.PinDefine -> GFUIState.Error(

@@ -144,15 +144,15 @@ class UnRegisteredLoginFragment :
                 isCloseIconVisible = true,
                 options = listOf(
                     OptionItem(
-                        text = TextWrapper.Localise(localise("GF_LOGIN_UNREG_FORGOT_PASS_SECURITY_OPTIONS1")),
+                        title = TextWrapper.Localise(localise("GF_LOGIN_UNREG_FORGOT_PASS_SECURITY_OPTIONS1")),
                         id = 1,
                     ),
                     OptionItem(
-                        text = TextWrapper.Localise(localise("GF_LOGIN_UNREG_FORGOT_PASS_SECURITY_OPTIONS2")),
+                        title = TextWrapper.Localise(localise("GF_LOGIN_UNREG_FORGOT_PASS_SECURITY_OPTIONS2")),
                         id = 2,
                     ),
                     OptionItem(
-                        text = TextWrapper.Localise(localise("GF_LOGIN_UNREG_FORGOT_PASS_SECURITY_OPTIONS3")),
+                        title = TextWrapper.Localise(localise("GF_LOGIN_UNREG_FORGOT_PASS_SECURITY_OPTIONS3")),
                         id = 3,
                     )
                 ),

@@ -47,7 +47,7 @@ class UnRegisteredLoginViewModel @Inject constructor(
             // fails.
             this@UnRegisteredLoginViewModel.tckn = tckn
             autManager.requestOtp(
-                identityNumber = tckn,
+                identificationNumber = tckn,
             ).map { result ->
                 when (result) {
                     is GFBankResult.Success -> GFUIState.Success(result.data)

@@ -42,7 +42,7 @@ class UnRegisteredSmsOtpFragment : Hilt_UnRegisteredSmsOtpFragment() {
             UnRegisteredSmsOtpScreen(
                 modifier = Modifier.fillMaxWidth(),
                 viewModel = viewModel,
-                onTimeOutShow = ::showTimeOutPopUp,
+                onTimeOut = ::showTimeOutPopUp,
             )
 
             LaunchedEffect(Unit) {
@@ -75,7 +75,7 @@ class UnRegisteredSmsOtpFragment : Hilt_UnRegisteredSmsOtpFragment() {
                 messageType = MessageBoxType.WARNING,
                 subTitle = localise("GF_LOGIN_UNREG_SMS_TIMEOUT_SUBTITLE"),
                 image = normalizeLottieAsset("gf_lottie_timeout.json"),
-                isCancelable = false,
+                cancelable = false,
                 dynamicActions = listOf(
                     MessageBoxAction(
                         text = localise("GF_LOGIN_UNREG_SMS_TIMEOUT_RETRY_CODE"),

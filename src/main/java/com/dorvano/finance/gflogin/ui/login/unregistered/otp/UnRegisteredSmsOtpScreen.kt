@@ -69,7 +69,7 @@ fun UnRegisteredSmsOtpScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        GFDefaultToolbar(titleText = localise("GF_LOGIN_UNREG_TITLE"), showBackButton = true)
+        GFDefaultToolbar(title = localise("GF_LOGIN_UNREG_TITLE"), showBackButton = true)
 
         // weight(1f) lets the scrollable content take the leftover height, keeping the Continue
         // button at the bottom of the screen.

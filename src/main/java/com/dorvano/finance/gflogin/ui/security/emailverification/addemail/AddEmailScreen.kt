@@ -106,7 +106,7 @@ fun AddEMailScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Spacing.spacing16),
-                    isEnabled = !viewModel.isSaveAsContact,
+                    isEnabled = !viewModel.isSaveAsContact(),
                     checked = savedContact,
                     title = stringLocalise("GF_EMAIL_ADD_CONTACT_TITLE"),
                 ) { checked ->

@@ -262,7 +262,7 @@ class EmailVerificationMailOtpFragment() : Hilt_EmailVerificationMailOtpFragment
                 subTitle = TextWrapper.Localise(localise("GF_EMAIL_OTP_TIMEOUT_EXPIRE_HEADER")),
                 message = TextWrapper.Localise(localise("GF_EMAIL_OTP_TIMEOUT_EXPIRE_TITLE")),
                 image = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_timeout.json")),
-                isCancelable = false,
+                cancelable = false,
                 dynamicActions = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise(localise("GF_EMAIL_OTP_TIMEOUT_RETRY_CODE")),

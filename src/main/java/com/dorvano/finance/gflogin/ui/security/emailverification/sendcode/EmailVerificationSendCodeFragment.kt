@@ -65,14 +65,14 @@ class EmailVerificationSendCodeFragment : Hilt_EmailVerificationSendCodeFragment
                                     // navigation waits until it is.
                                     viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         if (!isHandled) {
-                                            val emailVerificationMailOtpDestination = EmailVerificationSendCodeFragmentDirections.toEmailVerificationMailOtpFragment(
+                                            val emailVerificationMailOtpDestination = EmailVerificationSendCodeFragmentDirections.actionEmailVerificationSendCodeFragmentToEmailVerificationMailOtpFragment(
                                                 mailAddress = viewModel.mailAddress.orEmpty(),
-                                                validityPeriod = response.otpExpireSeconds?.let { otpExpireSeconds ->
-                                                    OtpExpireTimeMapper.toExpireTime(otpExpireSeconds = otpExpireSeconds)
+                                                otpExpireSeconds = response.otpExpireSeconds?.let { otpExpireSeconds ->
+                                                    OtpExpireTimeMapper.toExpireTime(response = otpExpireSeconds)
                                                 } ?: 0L,
                                                 otpId = response.otpId,
                                                 emailUuid = response.emailUuid,
-                                                infotype = viewModel.infoType.value
+                                                infoType = viewModel.infoType.value
                                             )
 
                                             safeNavigate(emailVerificationMailOtpDestination)
@@ -88,14 +88,14 @@ class EmailVerificationSendCodeFragment : Hilt_EmailVerificationSendCodeFragment
                             }
 
                             if (!isHandled) {
-                                val emailVerificationFragmentDestination = EmailVerificationSendCodeFragmentDirections.toEmailVerificationMailOtpFragment(
+                                val emailVerificationFragmentDestination = EmailVerificationSendCodeFragmentDirections.actionEmailVerificationSendCodeFragmentToEmailVerificationMailOtpFragment(
                                     mailAddress = viewModel.mailAddress.orEmpty(),
-                                    validityPeriod = response.otpExpireSeconds?.let { otpExpireSeconds ->
-                                        OtpExpireTimeMapper.toExpireTime(otpExpireSeconds = otpExpireSeconds)
+                                    otpExpireSeconds = response.otpExpireSeconds?.let { otpExpireSeconds ->
+                                        OtpExpireTimeMapper.toExpireTime(response = otpExpireSeconds)
                                     } ?: 0L,
                                     otpId = response.otpId,
                                     emailUuid = response.emailUuid,
-                                    infotype = viewModel.infoType.value
+                                    infoType = viewModel.infoType.value
                                 )
 
                                 safeNavigate(emailVerificationFragmentDestination)

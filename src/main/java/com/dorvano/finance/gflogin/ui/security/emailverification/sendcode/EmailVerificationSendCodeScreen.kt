@@ -42,7 +42,7 @@ fun EmailVerificationSendCodeScreen(
             modifier = Modifier
                 .padding(top = Spacing.spacing76)
                 .height(Spacing.spacing168),
-            lottieJsonAsset = "gf_lottie_email_verification.json".toLottieAsset(),
+            lottie = "gf_lottie_email_verification.json".toLottieAsset(),
             iterations = 1
         )
         // The mail address comes from nullable arguments and is passed unchecked into the
@@ -51,10 +51,10 @@ fun EmailVerificationSendCodeScreen(
             modifier = Modifier
                 .padding(horizontal = Spacing.spacing16)
                 .padding(top = Spacing.spacing36),
-            text = stringLocaliseWithParameters(
+            wrapper = stringLocaliseWithParameters(
                 "GF_EMAIL_VERIFY_MESSAGE", viewModel.getMailAddress()
             ).fromCharSequence(),
-            style = typography.body2.withOpenSansFont()
+            textStyle = typography.body2.withOpenSansFont()
                 .copy(color = GFComposeColor.textColor, textAlign = TextAlign.Center)
         )
         // The weighted spacer takes all height the Column has left, which pushes the button to the

@@ -83,13 +83,13 @@ class EmailVerificationSuccessFragment :
         MailAddressInfoEnumType.EMAIL_VERIFY.value -> {
             listOf(
                 MessageBoxAction(
-                    title = localise("GF_GENERAL_BUTTON_PROFILE"),
-                    actionStyle = MessageBoxActionUIStyle.BUTTON,
+                    text = localise("GF_GENERAL_BUTTON_PROFILE"),
+                    uiStyle = MessageBoxActionUIStyle.BUTTON,
                     url = Deeplink.asUri(FunctionCodes.PROFILE)
                 ),
                 MessageBoxAction(
-                    title = localise("GF_GENERAL_BUTTON_DASHBOARD"),
-                    actionStyle = MessageBoxActionUIStyle.TEXT,
+                    text = localise("GF_GENERAL_BUTTON_DASHBOARD"),
+                    uiStyle = MessageBoxActionUIStyle.TEXT,
                     url = Deeplink.asUri(FunctionCodes.DASHBOARD, firstScreen = true)
                 )
             )
@@ -99,8 +99,8 @@ class EmailVerificationSuccessFragment :
             // caller receives it.
             listOf(
                 MessageBoxAction(
-                    title = localise("GF_GENERAL_BUTTON_CONTINUE"),
-                    actionStyle = MessageBoxActionUIStyle.BUTTON,
+                    text = localise("GF_GENERAL_BUTTON_CONTINUE"),
+                    uiStyle = MessageBoxActionUIStyle.BUTTON,
                     onClickAction = {
                         navigateToTarget()
                         activity?.setResult(Activity.RESULT_OK)

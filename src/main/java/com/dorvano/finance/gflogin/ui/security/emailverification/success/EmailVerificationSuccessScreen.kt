@@ -23,10 +23,10 @@ fun EmailVerificationSuccessScreen(
 ) = messageBoxMessageView(
     modifier = modifier.fillMaxSize(),
     messageBox = MessageBox(
-        type = MessageBoxScreenType.FULLSCREEN,
-        subtitle = subtitle?.fromCharSequence(),
+        messageType = MessageBoxScreenType.FULLSCREEN,
+        subTitle = subtitle?.fromCharSequence(),
         image = "gf_lottie_success.json".normalizeLottieAsset(),
-        actions = messageBoxActions
+        messageBoxAction = messageBoxActions
     ),
     onMessageBoxAction = onMessageBoxAction,
     onClose = { }

@@ -109,7 +109,7 @@ class PinChangeFragment : Hilt_PinChangeFragment() {
     return {
       PinChangeScreen(
         viewModel = viewModel,
-        onForgotPassword = this::launchForgotPassword
+        forgotPasswordAction = this::launchForgotPassword
       )
     }
   }

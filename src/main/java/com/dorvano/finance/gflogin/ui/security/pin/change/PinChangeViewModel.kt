@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class PinChangeViewModel @Inject constructor(
+class PinChangeViewModel @Inject constructor(
     private val bankManager: GFCommonBankContainer.PinManager,
     private val messageBoxStore: GFMessageBoxStore
 ) : GFBankViewModel() {

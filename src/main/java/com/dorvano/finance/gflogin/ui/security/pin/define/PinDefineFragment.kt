@@ -29,7 +29,7 @@ class PinDefineFragment : Hilt_PinDefineFragment() {
     override fun createContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             // Back from the screen shows the same confirmation box as dismissing.
-            PinDefineScreen(viewModel = viewModel, onBack = {
+            PinDefineScreen(viewModel = viewModel, dismiss = {
                 showCloseConfirmBox()
             })
         }
@@ -41,7 +41,7 @@ class PinDefineFragment : Hilt_PinDefineFragment() {
                 messageType = MessageBoxType.WARNING,
                 title = TextWrapper.Localise(localise("GF_GENERAL_EXPIRE_INFO_DRAWER_SUBTITLE")),
                 message = TextWrapper.Localise(localise("GF_GENERAL_EXPIRE_INFO_DRAWER_MESSAGE")),
-                isCancelable = true,
+                cancelable = true,
                 dynamicActions = listOf(
                     MessageBoxAction(
                         text = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_LOG_OUT")),

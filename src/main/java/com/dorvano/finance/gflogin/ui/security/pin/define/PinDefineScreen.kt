@@ -56,7 +56,7 @@ fun PinDefineScreen(
             modifier = Modifier.fillMaxWidth(),
             title = localise("GF_LOGIN_REG_EXPIRE_PASS_PIN_HEADER"),
             showBackButton = true,
-            onBackClicked = dismiss,
+            onBackClick = dismiss,
         )
 
         Column(

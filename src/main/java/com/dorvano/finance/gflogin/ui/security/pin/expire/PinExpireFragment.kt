@@ -34,7 +34,7 @@ class PinExpireFragment : Hilt_PinExpireFragment() {
         PinExpireScreen(
             modifier = Modifier.background(GFComposeColor.screenBackground),
             viewModel = viewModel,
-            onCloseClicked = ::showCloseConfirmBox
+            dismiss = ::showCloseConfirmBox
         )
     }
 
@@ -51,20 +51,20 @@ class PinExpireFragment : Hilt_PinExpireFragment() {
         // it without choosing either action.
         addMessageBox(
             this, MessageBox(
-                type = MessageBoxType.WARNING,
+                messageType = MessageBoxType.WARNING,
                 customSubTitle = "GF_GENERAL_EXPIRE_INFO_DRAWER_SUBTITLE".localise(),
                 customMessage = "GF_GENERAL_EXPIRE_INFO_DRAWER_MESSAGE".localise(),
                 cancelable = true,
-                actions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
                         text = "GF_GENERAL_BUTTON_LOG_OUT".localise(),
-                        style = MessageBoxActionUIStyle.BUTTON
+                        uiStyle = MessageBoxActionUIStyle.BUTTON
                     ) {
                         onLogoutConfirmClicked()
                     },
                     MessageBoxAction(
                         text = "GF_GENERAL_BUTTON_QUIT".localise(),
-                        style = MessageBoxActionUIStyle.UNDERLINETEXT
+                        uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT
                     )
                 )
             )

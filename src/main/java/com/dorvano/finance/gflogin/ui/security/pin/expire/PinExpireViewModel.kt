@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Cancels the bank authentication and reports its progress as UI state.
  */
 @HiltViewModel
-internal class PinExpireViewModel @Inject constructor(
+class PinExpireViewModel @Inject constructor(
     private val bankManager: GFCommonBankContainer.AuthManager,
     private val messageBoxStore: GFMessageBoxStore
 ) : BaseRequireViewModel() {

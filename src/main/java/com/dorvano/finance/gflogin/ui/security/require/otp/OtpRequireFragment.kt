@@ -78,7 +78,7 @@ internal class OtpRequireFragment : Hilt_OtpRequireFragment() {
                        actionEndContent = {
                            ToolbarIcon(
                                painter = painterResource(id = R.drawable.gf_ic_toolbar_close),
-                               contentColor = GFComposeColor.toolbarContent,
+                               color = GFComposeColor.toolbarContent,
                                modifier = Modifier.size(IconSize),
                                shape = CircleShape,
                                onClick = this@OtpRequireFragment::dismiss,

@@ -130,8 +130,8 @@ fun ConfirmationLoginContent(
             )
             GFSoftLoginInput(
                 modifier = Modifier.padding(top = Spacing.spacing28),
-                errorWrapper = wrapper,
-                onPinValidation = { isValid ->
+                wrapper = wrapper,
+                onValidationChange = { isValid ->
                     pinValid = isValid
                     // Send the pin automatically only once, on the first valid input
                     if (isValid && !pinSent) {

@@ -248,7 +248,7 @@ fun MobileVerifyCancelScreen(
     ) {
         GFImage(
             modifier = Modifier.size(Spacing.spacing168),
-            image = toImageRes(R.drawable.gf_ic_cancel)
+            wrapper = toImageRes(R.drawable.gf_ic_cancel)
         )
         Spacer(modifier = Modifier.height(Spacing.spacing24))
         Text(
@@ -302,7 +302,7 @@ fun MobileVerifyErrorScreen(
         // screens.
         GFImage(
             modifier = Modifier.size(Spacing.spacing168),
-            image = toImageRes(R.drawable.gf_ic_cancel)
+            wrapper = toImageRes(R.drawable.gf_ic_cancel)
         )
         Spacer(modifier = Modifier.height(Spacing.spacing24))
         Text(

@@ -25,23 +25,23 @@ object SuccessMapper : GFMapper<SuccessScreenResponse, SuccessModel> {
         val successScreen = response.successScreen
         // Flags go through orFalse, so a missing flag reads as false, while icons, lists and
         // nested models stay null. Each flag and its icon are mapped independently, so a false
-        // flag does not clear its icon. lottieImage is null when lottieName is absent or
+        // flag does not clear its icon. lottie is null when lottieName is absent or
         // resolveLottieAsset returns null. actionButtons is read from actionButtonsAlias, and both
         // button lists map each entry through ActionButtonMapper.
         return SuccessModel(
             lottieType = successScreen?.lottieType,
-            lottieImage = successScreen?.lottieName?.resolveLottieAsset()?.let(ImageWrapper.Lottie::Asset),
+            lottie = successScreen?.lottieName?.resolveLottieAsset(),
             successMessage = successScreen?.successMessage,
             informationMessage = successScreen?.informationMessage,
             referenceNo = successScreen?.referenceNo,
             receiptFlag = successScreen?.receiptFlag.orFalse(),
-            receiptIcon = successScreen?.receiptIconPath?.toImageWrapper(),
+            receiptIconPath = successScreen?.receiptIconPath?.toImageWrapper(),
             receiptShareFlag = successScreen?.receiptShareFlag.orFalse(),
-            receiptShareIcon = successScreen?.receiptShareIconPath?.toImageWrapper(),
+            receiptShareIconPath = successScreen?.receiptShareIconPath?.toImageWrapper(),
             fastPaymentFlag = successScreen?.fastPaymentFlag.orFalse(),
-            fastPaymentIcon = successScreen?.fastPaymentIconPath?.toImageWrapper(),
+            fastPaymentIconPath = successScreen?.fastPaymentIconPath?.toImageWrapper(),
             autoPaymentFlag = successScreen?.autoPaymentFlag.orFalse(),
-            autoPaymentIcon = successScreen?.autoPaymentIconPath?.toImageWrapper(),
+            autoPaymentIconPath = successScreen?.autoPaymentIconPath?.toImageWrapper(),
             balance = successScreen?.balance?.let { KeyValueMapper.map(it) { amount -> amount?.let { AmountMapper.map(it) } } },
             trackingCode = successScreen?.trackingCode?.let { KeyValueMapper.map(it) { it } },
             messageBox = successScreen?.messageBox?.let { MessageBoxMapper.map(it) },
@@ -49,8 +49,8 @@ object SuccessMapper : GFMapper<SuccessScreenResponse, SuccessModel> {
             actionButtons = successScreen?.actionButtons?.map { button -> ActionButtonMapper.map(button) },
             navigateButtons = successScreen?.navigateButtons?.map { button -> ActionButtonMapper.map(button) },
             transferId = successScreen?.transferId,
-            changeNickName = successScreen?.changeNickNameFlag.orFalse(),
-            changeNickNameIcon = successScreen?.changeNickNameIconPath?.toImageWrapper(),
+            changeNickNameFlag = successScreen?.changeNickNameFlag.orFalse(),
+            changeNickNameIconPath = successScreen?.changeNickNameIconPath?.toImageWrapper(),
             communicationArea = successScreen?.communicationArea?.let { GenericInfoModelViewDataMapper.map(it) },
             billInformation = successScreen?.billInformation?.let { BillInformationMapper.map(it) },
             commArea = successScreen?.commArea?.let { MoneyTransferCommAreaMapper.map(it) },

@@ -54,7 +54,7 @@ fun MoneyTransferDashboardDataAvatarView(
             if (image != null) {
                 GFImage(
                     modifier = Modifier.align(Alignment.Center),
-                    image = image,
+                    wrapper = image,
                     contentDescription = null
                 )
             }
@@ -66,7 +66,7 @@ fun MoneyTransferDashboardDataAvatarView(
                 modifier = Modifier
                     .size(avatarSize.badgeSize)
                     .align(Alignment.BottomEnd),
-                image = badge,
+                wrapper = badge,
                 contentDescription = null
             )
     }

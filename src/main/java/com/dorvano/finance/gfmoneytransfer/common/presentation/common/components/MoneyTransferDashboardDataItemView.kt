@@ -98,7 +98,7 @@ fun MoneyTransferDashboardDataItemView(
             Spacer(modifier = Modifier.width(Spacing.spacing8))
             GFImage(
                 modifier = Modifier.size(Spacing.spacing24),
-                imageResource = trailingImage
+                wrapper = trailingImage
             )
         }
         // End gap is dropped only for a NORMAL avatar; SMALL or no avatar keeps a spacing16 end

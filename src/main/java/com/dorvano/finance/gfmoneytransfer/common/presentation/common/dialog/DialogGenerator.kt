@@ -13,7 +13,6 @@ import com.dorvano.finance.gfcore.extensions.buildAmountAnnotatedText
 import com.dorvano.finance.gfcore.manager.GFTextManager
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 import com.dorvano.finance.gfcore.wrapper.localise
-import com.dorvano.finance.gfcore.wrapper.localiseWrapper
 import com.dorvano.finance.gflogger.GFLogger
 import com.dorvano.finance.gflogger.model.GFLogLevel
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.AccountCurrencyModel
@@ -46,8 +45,8 @@ object DialogGenerator {
             // title. Picking it delivers nothing, because deliverAccount ignores non-AccountModel
             // data.
             val defaultPickerModel = PickerModel(
-                dataObject = defaultItem,
-                bigTitle = Pair(
+                data = defaultItem,
+                title = Pair(
                     defaultItem?.accountTitle.orEmpty(),
                     typography.caption.copy(color = GFComposeColor.brandColor)
                 )
@@ -57,10 +56,10 @@ object DialogGenerator {
             showDialog(
                 GFPickerBottomSheet(
                     context = context,
-                    pickerTitle = title,
+                    title = title,
                     defaultItem = defaultPickerModel,
                     isRadioButton = isRadioButton,
-                    pickerItemList = items.map { groupModel ->
+                    items = items.map { groupModel ->
                         Pair(
                             groupModel.currency?.titleText
                                 ?.takeIf { it.isNotEmpty() }
@@ -68,8 +67,8 @@ object DialogGenerator {
                             groupModel.accounts.map { item ->
                                 PickerModel(
                                     iconWrapper = groupModel.currency?.cdnWrapper,
-                                    dataObject = item,
-                                    bigTitle = Pair(
+                                    data = item,
+                                    title = Pair(
                                         item.accountTitle.orEmpty(),
                                         typography.body.withSemiBold()
                                             .copy(color = GFComposeColor.neutralColor)
@@ -104,8 +103,8 @@ object DialogGenerator {
                             }
                         )
                     },
-                    onPickerModelSelected = { onSelect.deliverAccount(it) },
-                    onDismiss = ::dismiss
+                    onSelect = { onSelect.deliverAccount(it) },
+                    onDismissed = ::dismiss
                 )
             )
         }
@@ -135,8 +134,8 @@ object DialogGenerator {
             // title. Picking it delivers nothing, because deliverPaymentTool ignores
             // non-PaymentToolModel data.
             val defaultPickerModel = PickerModel(
-                dataObject = defaultItem,
-                bigTitle = Pair(
+                data = defaultItem,
+                title = Pair(
                     defaultItem?.title.orEmpty(),
                     typography.caption.copy(color = GFComposeColor.brandColor)
                 )
@@ -146,10 +145,10 @@ object DialogGenerator {
             showDialog(
                 GFPickerBottomSheet(
                     context = context,
-                    pickerTitle = title,
+                    title = title,
                     defaultItem = defaultPickerModel,
                     isRadioButton = isRadioButton,
-                    pickerItemList = items.map { groupModel ->
+                    items = items.map { groupModel ->
                         Pair(
                             groupModel.currency?.titleText
                                 ?.takeIf { it.isNotEmpty() }
@@ -157,8 +156,8 @@ object DialogGenerator {
                             groupModel.paymentTools.map { item ->
                                 PickerModel(
                                     iconWrapper = groupModel.currency?.cdnWrapper,
-                                    dataObject = item,
-                                    bigTitle = Pair(
+                                    data = item,
+                                    title = Pair(
                                         item.title.orEmpty(),
                                         typography.body.withSemiBold()
                                             .copy(color = GFComposeColor.neutralColor)
@@ -188,8 +187,8 @@ object DialogGenerator {
                             }
                         )
                     },
-                    onPickerModelSelected = { onSelect.deliverPaymentTool(it) },
-                    onDismiss = ::dismiss
+                    onSelect = { onSelect.deliverPaymentTool(it) },
+                    onDismissed = ::dismiss
                 )
             )
         }
@@ -233,13 +232,13 @@ object DialogGenerator {
         showDialog(
             GFPickerBottomSheet(
                 context = context,
-                pickerTitle = localise("GF_MONEYTRANSFER_TRANSFER_TYPE_PICKER_HEADER"),
-                placeHolderTitle = localise("GF_MONEYTRANSFER_TRANSFER_TYPE_PICKER_PLACE_HOLDER"),
-                pickerItemList = listOf(
+                title = localise("GF_MONEYTRANSFER_TRANSFER_TYPE_PICKER_HEADER"),
+                placeHolder = localise("GF_MONEYTRANSFER_TRANSFER_TYPE_PICKER_PLACE_HOLDER"),
+                items = listOf(
                     items.map { item ->
                         PickerModel(
-                            dataObject = item,
-                            bigTitle = Pair(
+                            data = item,
+                            title = Pair(
                                 item.explanation.orEmpty(),
                                 typography.body.copy(color = GFComposeColor.neutralColor)
                             )
@@ -247,16 +246,16 @@ object DialogGenerator {
                     }.pickerListToPair()
                 ),
                 defaultItem = PickerModel(
-                    dataObject = defaultItem,
-                    bigTitle = Pair(
+                    data = defaultItem,
+                    title = Pair(
                         defaultItem?.explanation.orEmpty(),
                         typography.body.copy(color = GFComposeColor.neutralColor)
                     )
                 ),
                 isRadioButton = true,
-                isShowSearch = searchEnabled,
-                onPickerModelSelected = { onSelect.deliverPaymentType(it) },
-                onDismiss = ::dismiss
+                searchEnabled = searchEnabled,
+                onSelect = { onSelect.deliverPaymentType(it) },
+                onDismissed = ::dismiss
             )
         )
     }
@@ -270,13 +269,13 @@ object DialogGenerator {
         showDialog(
             GFPickerBottomSheet(
                 context = context,
-                pickerTitle = localise("GF_MONEYTRANSFER_SWIFT_BANK_PICKER_TITLE"),
+                title = localise("GF_MONEYTRANSFER_SWIFT_BANK_PICKER_TITLE"),
                 pickerSubTitle = localise("GF_MONEYTRANSFER_SWIFT_BANK_PICKER_SUB_TITLE"),
-                placeHolderTitle = localise("GF_MONEYTRANSFER_SWIFT_BANK_PICKER_PLACE_HOLDER"),
-                pickerItemList = listOf(items.pickerListToPair()),
-                isShowSearch = true,
-                onPickerModelSelected = { onSelect.deliverPickerModel(it) },
-                onDismiss = ::dismiss
+                placeHolder = localise("GF_MONEYTRANSFER_SWIFT_BANK_PICKER_PLACE_HOLDER"),
+                items = listOf(items.pickerListToPair()),
+                searchEnabled = true,
+                onSelect = { onSelect.deliverPickerModel(it) },
+                onDismissed = ::dismiss
             )
         )
     }
@@ -290,12 +289,12 @@ object DialogGenerator {
         showDialog(
             GFPickerBottomSheet(
                 context = context,
-                pickerTitle = item.headerTitle,
-                pickerItemList = listOf(
+                title = item.headerTitle,
+                items = listOf(
                     item.typeList.map { type ->
                         PickerModel(
-                            dataObject = type,
-                            bigTitle = Pair(
+                            data = type,
+                            title = Pair(
                                 type.title?.getString(context, textManager).orEmpty(),
                                 typography.body.withSemiBold()
                                     .copy(color = GFComposeColor.neutralColor)
@@ -304,8 +303,8 @@ object DialogGenerator {
                         )
                     }.pickerListToPair()
                 ),
-                onPickerModelSelected = { onSelect.deliverKolasType(it) },
-                onDismiss = ::dismiss
+                onSelect = { onSelect.deliverKolasType(it) },
+                onDismissed = ::dismiss
             )
         )
     }
@@ -323,12 +322,12 @@ object DialogGenerator {
         showDialog(
             GFPickerBottomSheet(
                 context = context,
-                pickerTitle = localise("GF_MONEYTRANSFER_OCR_PICKER_HEADER"),
-                pickerItemList = listOf(
+                title = localise("GF_MONEYTRANSFER_OCR_PICKER_HEADER"),
+                items = listOf(
                     OcrType.entries.map { type ->
                         PickerModel(
-                            dataObject = type,
-                            bigTitle = Pair(
+                            data = type,
+                            title = Pair(
                                 type.itemTitle.getString(context, textManager),
                                 typography.body.withSemiBold()
                                     .copy(color = GFComposeColor.neutralColor)
@@ -337,8 +336,8 @@ object DialogGenerator {
                         )
                     }.pickerListToPair()
                 ),
-                onPickerModelSelected = { onSelect.deliverOcrType(onDismiss, it) },
-                onDismiss = ::dismiss
+                onSelect = { onSelect.deliverOcrType(onDismiss, it) },
+                onDismissed = ::dismiss
             )
         )
     }
@@ -355,12 +354,12 @@ object DialogGenerator {
         showDialog(
             GFPickerBottomSheet(
                 context = context,
-                pickerTitle = localiseWrapper("GF_PAYMENTS_MTV_TAX_YEAR_DRAWER_TITLE"),
-                pickerItemList = listOf(
+                title = localise("GF_PAYMENTS_MTV_TAX_YEAR_DRAWER_TITLE"),
+                items = listOf(
                     items.map { item ->
                         PickerModel(
-                            dataObject = item,
-                            bigTitle = Pair(
+                            data = item,
+                            title = Pair(
                                 item,
                                 typography.body.copy(color = GFComposeColor.neutralColor)
                             )
@@ -368,15 +367,15 @@ object DialogGenerator {
                     }.pickerListToPair()
                 ),
                 defaultItem = PickerModel(
-                    dataObject = defaultItem,
-                    bigTitle = Pair(
+                    data = defaultItem,
+                    title = Pair(
                         defaultItem.orEmpty(),
                         typography.body.copy(color = GFComposeColor.neutralColor)
                     )
                 ),
                 isRadioButton = true,
-                onPickerModelSelected = { onSelect.deliverString(it) },
-                onDismiss = ::dismiss
+                onSelect = { onSelect.deliverString(it) },
+                onDismissed = ::dismiss
             )
         )
     }
@@ -412,12 +411,12 @@ object DialogGenerator {
         showDialog(
             GFPickerBottomSheet(
                 context = context,
-                pickerTitle = item.headerTitle,
-                pickerItemList = listOf(
+                title = item.headerTitle,
+                items = listOf(
                     item.typeList.map { type ->
                         PickerModel(
-                            dataObject = type,
-                            bigTitle = Pair(
+                            data = type,
+                            title = Pair(
                                 type.title?.getString(context, textManager).orEmpty(),
                                 typography.body.withSemiBold()
                                     .copy(color = GFComposeColor.neutralColor)
@@ -427,8 +426,8 @@ object DialogGenerator {
                         )
                     }.pickerListToPair()
                 ),
-                onPickerModelSelected = { onSelect.deliverSwiftType(it) },
-                onDismiss = ::dismiss
+                onSelect = { onSelect.deliverSwiftType(it) },
+                onDismissed = ::dismiss
             )
         )
     }
@@ -445,14 +444,14 @@ object DialogGenerator {
             showDialog(
                 GFPickerBottomSheet(
                     context = context,
-                    pickerTitle = localise("GF_MONEYTRANSFER_SWIFT_INTERMEDIARY_BANK_FEE_SELECT_HEADER"),
-                    pickerItemList = listOf(
+                    title = localise("GF_MONEYTRANSFER_SWIFT_INTERMEDIARY_BANK_FEE_SELECT_HEADER"),
+                    items = listOf(
                         items.pickerListToPair()
                     ),
                     defaultItem = defaultItem,
                     isRadioButton = true,
-                    onPickerModelSelected = { onSelect.deliverBankCost(it) },
-                    onDismiss = ::dismiss
+                    onSelect = { onSelect.deliverBankCost(it) },
+                    onDismissed = ::dismiss
                 )
             )
         }
@@ -468,11 +467,11 @@ object DialogGenerator {
         showDialog(
             GFPickerBottomSheet(
                 context = context,
-                pickerTitle = localise("GF_MONEYTRANSFER_SWIFT_INTERMEDIARY_BANK_FEE_HEADER"),
+                title = localise("GF_MONEYTRANSFER_SWIFT_INTERMEDIARY_BANK_FEE_HEADER"),
                 pickerItemModelSelectable = false,
-                pickerItemList = listOf(items.pickerListToPair()),
-                onPickerModelSelected = { onSelect.deliverBankCostInformation(it) },
-                onDismiss = ::dismiss
+                items = listOf(items.pickerListToPair()),
+                onSelect = { onSelect.deliverBankCostInformation(it) },
+                onDismissed = ::dismiss
             )
         )
     }

@@ -100,7 +100,7 @@ class IbanDialog(
             IbanDialogScreen(
                 type,
                 values,
-                onCancel = { dismiss() },
+                onClose = { dismiss() },
                 onSelect = {
                     val uriList = buildTransferUri(type, it)
                     if (uriList != null) {

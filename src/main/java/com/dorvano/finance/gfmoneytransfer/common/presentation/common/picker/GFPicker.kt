@@ -91,7 +91,7 @@ private fun showOcrIbanDialog(
     DialogGenerator.showOcrPicker(
         context = context,
         textManager = textManager,
-        onItemSelected = { onOcrTypeSelected(ocrTypeCallback, launcher, it) },
+        onSelect = { onOcrTypeSelected(ocrTypeCallback, launcher, it) },
         onDismiss = { onOcrDialogDismissed(callback) }
     )
 }

@@ -148,7 +148,7 @@ object BetweenAccountsConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                         ),
                         lokaliseText = it.localizeKey,
                         lokaliseTextParam = it.formattedAvailableBalance,
-                        lokaliseTextParamsBold = true
+                        isLokaliseTextParamsBold = true
                     )
                 }
                 // Only the available balance line can be dropped here, so the sender row has two

@@ -66,14 +66,14 @@ object CustomTransferConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
     private fun KeyValueModel<AmountModel>.buildAmountLineItems(): Pair<TitleLineItem, List<InfoLineItem>>? {
         val amount = valueItem ?: return null
         val titleItem = TitleLineItem(
-            titleText = key,
+            text = key,
             textAlignment = Alignment.Start,
             localizeKey = localizeKey?.localise()
         )
         val summaryItems = listOf(
             InfoLineItem(
-                valueText = String.emptyString,
-                valueAnnotated = amount.amountValue.buildAmountAnnotatedText(
+                text = String.emptyString,
+                annotatedText = amount.amountValue.buildAmountAnnotatedText(
                     currencySymbol = amount.currencySymbolValue,
                     rightCurrencySymbol = amount.rightCurrencySymbolValue,
                     primaryTextStyle = typography.primary.withSemiBold().copy(color = GFComposeColor.textColor),
@@ -92,19 +92,19 @@ object CustomTransferConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
     private fun KeyValueModel<AccountModel>.buildAccountLineItems(): Pair<TitleLineItem, List<InfoLineItem>>? {
         val account = valueItem ?: return null
         val titleItem = TitleLineItem(
-            titleText = key,
+            text = key,
             textAlignment = Alignment.Start,
             localizeKey = localizeKey?.localise()
         )
         val summaryItems = listOfNotNull(
             InfoLineItem(
-                valueText = account.accountTitleAlt ?: "",
-                valueTextStyle = typography.secondary.withSemiBold().copy(color = GFComposeColor.textColor)
+                text = account.accountTitleAlt ?: "",
+                style = typography.secondary.withSemiBold().copy(color = GFComposeColor.textColor)
             ),
             // Annotated amount when a balance exists, plain formatted text otherwise
             account.balanceAlt?.availableBalanceValue?.let {
                 InfoLineItem(
-                    valueAnnotated = it.buildAmountAnnotatedText(
+                    annotatedText = it.buildAmountAnnotatedText(
                         currencySymbol = account.currencySymbolAlt,
                         rightCurrencySymbol = account.rightSymbol,
                         primaryTextStyle = typography.primary.withSemiBold().copy(color = GFComposeColor.textColor),
@@ -113,14 +113,14 @@ object CustomTransferConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                     )
                 )
             } ?: InfoLineItem(
-                valueText = account.balanceAlt?.formattedAvailableBalanceValue ?: "",
-                valueTextStyle = typography.secondary.withSemiBold().copy(color = GFComposeColor.textColor)
+                text = account.balanceAlt?.formattedAvailableBalanceValue ?: "",
+                style = typography.secondary.withSemiBold().copy(color = GFComposeColor.textColor)
             ),
             account.availableBalanceAlt?.let {
                 // The text comes from the localised key, with the formatted balance as its format
                 // argument. An empty argument is passed when the balance is missing.
                 InfoLineItem(
-                    valueTextStyle = typography.primary.copy(color = GFComposeColor.secondaryColor),
+                    style = typography.primary.copy(color = GFComposeColor.secondaryColor),
                     localizeKey = it.localizeKey,
                     nestedFormatArg = it.formattedAvailableBalance ?: "",
                     isNestedFormattedText = true
@@ -136,28 +136,28 @@ object CustomTransferConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
      */
     private fun KeyValueModel<ReceiverInfoModel>.buildReceiverLineItems(): Pair<TitleLineItem, List<InfoLineItem>> {
         val titleItem = TitleLineItem(
-            titleText = key,
+            text = key,
             textAlignment = Alignment.Start,
             localizeKey = localizeKey?.localise()
         )
         val summaryItems = mutableListOf<InfoLineItem>().apply {
             add(
                 InfoLineItem(
-                    valueText = valueItem?.receiverFullName ?: "",
-                    valueTextStyle = typography.secondary.withSemiBold().copy(color = GFComposeColor.textColor)
+                    text = valueItem?.receiverFullName ?: "",
+                    style = typography.secondary.withSemiBold().copy(color = GFComposeColor.textColor)
                 )
             )
             add(
                 InfoLineItem(
-                    valueText = valueItem?.receiverIbanOrPanNumber ?: "",
-                    valueTextStyle = typography.secondary.withSemiBold().copy(color = GFComposeColor.textColor)
+                    text = valueItem?.receiverIbanOrPanNumber ?: "",
+                    style = typography.secondary.withSemiBold().copy(color = GFComposeColor.textColor)
                 )
             )
             valueItem?.bankSelectionInfo?.bankValue?.let {
                 add(
                     InfoLineItem(
-                        valueText = it,
-                        valueTextStyle = typography.secondary.withSemiBold().copy(color = GFComposeColor.textColor)
+                        text = it,
+                        style = typography.secondary.withSemiBold().copy(color = GFComposeColor.textColor)
                     )
                 )
             }

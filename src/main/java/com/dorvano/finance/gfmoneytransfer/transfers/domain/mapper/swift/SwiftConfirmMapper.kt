@@ -37,10 +37,10 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             // nothing. The amount and currency symbol use style e and the separator uses the
             // smaller style c.
             valueItem?.let { amountItem ->
-                lineItems.add(TitleLineItem(titleText = key, titleVerticalAlignment = Alignment.CenterVertically, localisedTitleText = localizeKey?.localise()) to listOf(
+                lineItems.add(TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, localizedText = localizeKey?.localise()) to listOf(
                     InfoLineItem(
-                        infoText = String.emptyString,
-                        infoTextAnnotatedStringBuilder = buildAmountAnnotatedText(
+                        text = String.emptyString,
+                        annotatedText = buildAmountAnnotatedText(
                             amount = amountItem.amount,
                             currencySymbol = amountItem.currencySymbol,
                             rightCurrencySymbol = amountItem.rightCurrencySymbol,
@@ -66,16 +66,16 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             val receiverInfoLineItems = arrayListOf<InfoLineItem>()
             receiverInfoLineItems.add(
                 InfoLineItem(
-                    infoText = valueItem?.accountNo.orEmpty(),
-                    infoTextStyle = typography.body2.withSemiBold().copy(
+                    text = valueItem?.accountNo.orEmpty(),
+                    style = typography.body2.withSemiBold().copy(
                         color = GFComposeColor.mainBlack
                     )
                 )
             )
             receiverInfoLineItems.add(
                 InfoLineItem(
-                    infoText = valueItem?.receiverName.orEmpty(),
-                    infoTextStyle = typography.body2.withSemiBold().copy(
+                    text = valueItem?.receiverName.orEmpty(),
+                    style = typography.body2.withSemiBold().copy(
                         color = GFComposeColor.mainBlack
                     )
                 )
@@ -86,8 +86,8 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             valueItem?.receiverInfoText?.component1()?.let {
                 receiverInfoLineItems.add(
                     InfoLineItem(
-                        infoText = it,
-                        infoTextStyle = typography.body2.withSemiBold().copy(
+                        text = it,
+                        style = typography.body2.withSemiBold().copy(
                             color = GFComposeColor.mainBlack
                         )
                     )
@@ -96,8 +96,8 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
 
             lineItems.add(
                 TitleLineItem(
-                    titleText = key, titleVerticalAlignment = Alignment.CenterVertically,
-                    localisedTitleText = localizeKey?.localise()
+                    text = key, titleAlign = Alignment.CenterVertically,
+                    localizedText = localizeKey?.localise()
                 ) to receiverInfoLineItems
             )
         }
@@ -107,11 +107,11 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         transactionDetail?.senderAccount?.run {
             valueItem?.run {
                 lineItems.add(
-                    TitleLineItem(titleText = key, titleVerticalAlignment = Alignment.CenterVertically, localisedTitleText = localizeKey?.localise()) to
+                    TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, localizedText = localizeKey?.localise()) to
                             listOfNotNull(
                                 InfoLineItem(
-                                    infoText = accountTitle.orEmpty(),
-                                    infoTextStyle = typography.body2.withSemiBold().copy(
+                                    text = accountTitle.orEmpty(),
+                                    style = typography.body2.withSemiBold().copy(
                                         color = GFComposeColor.mainBlack
                                     )
                                 ),
@@ -121,7 +121,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                                     // adds an empty-text row, so the account title and balance
                                     // slots are always two lines.
                                     InfoLineItem(
-                                        infoTextAnnotatedStringBuilder = buildAmountAnnotatedText(
+                                        annotatedText = buildAmountAnnotatedText(
                                             amount = availableBalance,
                                             currencySymbol = currencySymbol,
                                             rightCurrencySymbol = rightSymbol,
@@ -138,8 +138,8 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                                     )
                                 }
                                     ?: InfoLineItem(
-                                        infoText = balance?.formattedAvailableBalanceValue.orEmpty(),
-                                        infoTextStyle = typography.body2.withSemiBold().copy(
+                                        text = balance?.formattedAvailableBalanceValue.orEmpty(),
+                                        style = typography.body2.withSemiBold().copy(
                                             color = GFComposeColor.mainBlack
                                         )
                                     ),
@@ -150,8 +150,8 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                                     InfoLineItem(
                                         isSmallSize = true,
                                         key = localizeKey,
-                                        value = formattedAvailableBalance.orEmpty(),
-                                        infoTextStyle = typography.subtitle1.copy(
+                                        text = formattedAvailableBalance.orEmpty(),
+                                        style = typography.subtitle1.copy(
                                             color = GFComposeColor.mainGray
                                         )
                                     )
@@ -179,17 +179,17 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         transactionDetail?.feeAccount?.run {
             valueItem?.run {
                 lineItems.add(
-                    TitleLineItem(titleText = key, titleVerticalAlignment = Alignment.CenterVertically, localisedTitleText = localizeKey?.localise()) to
+                    TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, localizedText = localizeKey?.localise()) to
                             listOfNotNull(
                                 InfoLineItem(
-                                    infoText = accountTitle.orEmpty(),
-                                    infoTextStyle = typography.body2.withSemiBold().copy(
+                                    text = accountTitle.orEmpty(),
+                                    style = typography.body2.withSemiBold().copy(
                                         color = GFComposeColor.mainBlack
                                     )
                                 ),
                                 balance?.run {
                                     InfoLineItem(
-                                        infoTextAnnotatedStringBuilder = buildAmountAnnotatedText(
+                                        annotatedText = buildAmountAnnotatedText(
                                             amount = availableBalance,
                                             currencySymbol = currencySymbol,
                                             rightCurrencySymbol = rightSymbol,
@@ -206,8 +206,8 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                                     )
                                 }
                                     ?: InfoLineItem(
-                                        infoText = balance?.formattedAvailableBalanceValue.orEmpty(),
-                                        infoTextStyle = typography.body2.withSemiBold().copy(
+                                        text = balance?.formattedAvailableBalanceValue.orEmpty(),
+                                        style = typography.body2.withSemiBold().copy(
                                             color = GFComposeColor.mainBlack
                                         )
                                     ),
@@ -215,8 +215,8 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                                     InfoLineItem(
                                         isSmallSize = true,
                                         key = localizeKey,
-                                        value = formattedAvailableBalance.orEmpty(),
-                                        infoTextStyle = typography.subtitle1.copy(
+                                        text = formattedAvailableBalance.orEmpty(),
+                                        style = typography.subtitle1.copy(
                                             color = GFComposeColor.mainGray
                                         )
                                     )
@@ -230,10 +230,10 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // styles.
         transactionDetail?.kmhAmount?.run {
             valueItem?.let { amountItem ->
-                lineItems.add(TitleLineItem(titleText = key, titleVerticalAlignment = Alignment.CenterVertically, localisedTitleText = localizeKey?.localise()) to listOf(
+                lineItems.add(TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, localizedText = localizeKey?.localise()) to listOf(
                     InfoLineItem(
-                        infoText = String.emptyString,
-                        infoTextAnnotatedStringBuilder = buildAmountAnnotatedText(
+                        text = String.emptyString,
+                        annotatedText = buildAmountAnnotatedText(
                             amount = amountItem.amount,
                             currencySymbol = amountItem.currencySymbol,
                             rightCurrencySymbol = amountItem.rightCurrencySymbol,
@@ -267,10 +267,10 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // The valor date is the only row that carries transactionDetail.infoText on its title. A
         // null valueItem is shown as an empty string instead of skipping the row.
         transactionDetail?.valorDate?.run {
-            lineItems.add(TitleLineItem(titleText = key, titleVerticalAlignment = Alignment.CenterVertically, infoText = transactionDetail.infoText,
-                localisedTitleText = localizeKey?.localise()) to listOf(InfoLineItem(
-                infoText = valueItem.orEmpty(),
-                infoTextStyle = typography.body2.withSemiBold()
+            lineItems.add(TitleLineItem(text = key, titleAlign = Alignment.CenterVertically, infoText = transactionDetail.infoText,
+                localizedText = localizeKey?.localise()) to listOf(InfoLineItem(
+                text = valueItem.orEmpty(),
+                style = typography.body2.withSemiBold()
                     .copy(color = GFComposeColor.mainBlack)
             )))
         }

@@ -12,7 +12,7 @@ import com.dorvano.finance.gfmoneytransfer.common.domain.model.CurrencyModel
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.LastTransferAmountModel
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.PaymentTypeModel
 
-internal interface TransferInitModel {
+interface TransferInitModel {
     val selectedPaymentSubType: PaymentTypeModel?
     val selectedPaymentType: PaymentTypeModel?
     val selectedSenderAccount: AccountModel?
@@ -57,11 +57,11 @@ internal interface TransferInitModel {
                 currency,
                 getFilteredReceiverAccounts()?.filter { currency.currencyCodes.contains(it.currencyCode) }.orEmpty()
             )
-        } ?: listOf(AccountCurrencyModel(accounts = getFilteredReceiverAccounts().orEmpty()))
+        } ?: listOf(AccountCurrencyModel(accountModels = getFilteredReceiverAccounts().orEmpty()))
 
         return accountCurrencies
-            .filter { it.accounts.isNotEmpty() }
-            .sortedBy { it.currency?.order }
+            .filter { it.accountModels.isNotEmpty() }
+            .sortedBy { it.currencyModel?.orderNo }
     }
 
     fun setTransferDateWithCopy(transferDate: String?): TransferInitModel
@@ -91,8 +91,8 @@ internal interface TransferInitModel {
         return lastTransferAmount?.run {
             listOf(
                 GFBottomButtonViewData(
-                    amount,
-                    buttonText,
+                    value,
+                    amountButtonText,
                     true,
                     GFBottomButtonType.LAST_AMOUNT
                 )
@@ -116,7 +116,7 @@ internal interface TransferInitModel {
 
     fun getAccountsFormatted(): List<AccountCurrencyModel> {
         // One group with no currency, holding every account, the selected sender included.
-        return listOf(AccountCurrencyModel(accounts = getAccountsCopy().orEmpty()))
+        return listOf(AccountCurrencyModel(accountModels = getAccountsCopy().orEmpty()))
     }
 
     fun setSelectedPaymentTypeWithCopy(selectedPaymentType: PaymentTypeModel?): TransferInitModel

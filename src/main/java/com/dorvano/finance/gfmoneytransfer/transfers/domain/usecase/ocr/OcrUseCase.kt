@@ -22,7 +22,7 @@ class OcrUseCase @Inject constructor(
     override fun build(req: Params): Flow<GFData<List<Uri>>> {
         // A null qrCode goes into the request as null. Empty or blank strings are not checked
         // here.
-        val ocrRequest = OcrRequest(qr = req.qrCode)
+        val ocrRequest = OcrRequest(qrCode = req.qrCode)
         return repository.recognize(ocrRequest)
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  * Use case that sends an IBAN to the search repository for verification. The IO dispatcher is
  * handed to the base class rather than kept here.
  */
-internal class SearchVerifyIbanUseCase @Inject constructor(
+class SearchVerifyIbanUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: SearchRepository
 ) : BaseRequestUseCase<SearchVerifyIbanUseCase.Params, GFRegisteredReceiverContentData>(dispatcher) {

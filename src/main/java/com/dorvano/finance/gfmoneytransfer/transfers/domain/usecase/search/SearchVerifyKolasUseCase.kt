@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Use case that sends a Kolas type and value to the repository for verification.
  */
-internal class SearchVerifyKolasUseCase @Inject constructor(
+class SearchVerifyKolasUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: SearchRepository
 ) : BaseRequestUseCase<SearchVerifyKolasUseCase.Params, GFRegisteredReceiverContentData>(dispatcher) {
@@ -25,8 +25,8 @@ internal class SearchVerifyKolasUseCase @Inject constructor(
      */
     override fun build(req: Params): Flow<GFData<GFRegisteredReceiverContentData>> = repository.verifyKolasGf(
         SearchVerifyKolasGfRequest(
-            inquiryValueType = req.kolasType?.inquiryValueType?.name,
-            inquiryValue = req.kolasValue
+            kolasType = req.kolasType?.inquiryValueType?.name,
+            kolasValue = req.kolasValue
         )
     )
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Fetches SWIFT bank codes. It takes no input, so callers pass Unit.
  */
-internal class SwiftBankCodesUseCase @Inject constructor(
+class SwiftBankCodesUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: SwiftRepository
 ) : BaseRequestUseCase<Unit, SwiftBankCodesModel>(dispatcher) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Asks the SWIFT repository for the process fee on a transfer.
  */
-internal class SwiftCalculateProcessFeeUseCase @Inject constructor(
+class SwiftCalculateProcessFeeUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: SwiftRepository
 ) : BaseRequestUseCase<SwiftCalculateProcessFeeUseCase.Params, SwiftCalculateProcessFeeModel>(dispatcher) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Submits the SWIFT transfer confirmation and emits the repository's ConfirmModel result.
  */
-internal class SwiftConfirmUseCase @Inject constructor(
+class SwiftConfirmUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: SwiftRepository
 ) : BaseRequestUseCase<SwiftConfirmUseCase.Params, ConfirmModel>(dispatcher) {

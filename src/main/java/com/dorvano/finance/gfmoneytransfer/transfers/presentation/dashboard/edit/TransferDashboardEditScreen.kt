@@ -58,7 +58,7 @@ internal fun TransferDashboardEditScreen(
     ) {
         GFDefaultToolbar(
             title = "GF_MONEYTRANSFER_REGISTERED_RECEIVER_PAGE_TITLE".toTextWrapper(),
-            isBackButtonVisible = true,
+            showBackButton = true,
         )
 
         // Loading and idle draw nothing below the toolbar. Errors are passed to the handler, and
@@ -145,7 +145,7 @@ private fun TransferDashboardEditDataScreen(
                     ) {
                         GFImage(
                             modifier = Modifier.size(Spacing.spacing24),
-                            image = (
+                            wrapper = (
                                 if (selectedReceiverId == data.id) {
                                     R.drawable.gf_ic_radio_button_selected
                                 } else {

@@ -17,13 +17,13 @@ class GetirFinanceTransferOnboardingFragment : Hilt_GetirFinanceTransferOnboardi
      */
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         GetirFinanceTransferOnboardingScreen(
-            onContinue = {
+            onContinueClicked = {
                 safeNavigate(
                     GetirFinanceTransferOnboardingFragmentDirections
                         .actionGetirFinanceTransferOnboardingFragmentToGetirFinanceTransferFragment()
                 )
             },
-            onCancel = this::safeNavigateUp,
+            onCancelClicked = this::safeNavigateUp,
         )
     }
 }

@@ -83,7 +83,7 @@ internal fun GetirFinanceTransferOnboardingContent(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .size(Spacing.spacing168),
-            data = normalizeLottieAsset("gf_lottie_gf_transfer_swift.json"),
+            lottie = normalizeLottieAsset("gf_lottie_gf_transfer_swift.json"),
             iterations = 1,
         )
         Spacer(modifier = Modifier.height(Spacing.spacing36))

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class IbanProcessViewModel @Inject constructor(
+class IbanProcessViewModel @Inject constructor(
     private val customTransferInitUseCase: CustomTransferInitUseCase,
     private val customTransferExecuteUseCase: CustomTransferExecuteUseCase,
     private val customTransferConfirmUseCase: CustomTransferConfirmUseCase,

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class KolasProcessViewModel @Inject constructor(
+class KolasProcessViewModel @Inject constructor(
     private val customTransferInitUseCase: CustomTransferInitUseCase,
     private val customTransferExecuteUseCase: CustomTransferExecuteUseCase,
     private val customTransferConfirmUseCase: CustomTransferConfirmUseCase,
@@ -130,7 +130,7 @@ internal class KolasProcessViewModel @Inject constructor(
     }
 
     private suspend fun executeTransfer() = customTransferExecuteUseCase(
-        params = CustomTransferExecuteUseCase.Params(
+        input = CustomTransferExecuteUseCase.Params(
             request = CustomTransferExecuteRequest(
                 transactionContent = useCase.transactionContent,
                 transactionTime = Calendar.getInstance().timeInMillis.toString(),

@@ -54,9 +54,9 @@ fun LimitPreferencesScreen(
         horizontalAlignment = Alignment.k(),
     ) {
         GFDefaultToolbar(
-            isBackVisible = true,
+            showBackButton = true,
             title = localise("GF_MONEYTRANSFER_PROFILE_LIMIT_PAGE_HEADER"),
-            onBackClicked = onBackPress
+            onBackClick = onBackPress
         )
         GFComponentUIState(
             uiState = uiState,
@@ -84,7 +84,7 @@ fun LimitPreferencesScreen(
 @Composable
 fun LimitPreferencesLoadingScreen() {
     GFShimmerView(
-        shimmerTypes = listOf(
+        list = listOf(
             ShimmerType.BASIC_WITH_ITEM,
             ShimmerType.BASIC
         )
@@ -138,10 +138,10 @@ fun LimitPreferencesDataScreen(
     limitsState.getLimitsValue()?.forEachIndexed { index, item ->
         quickTransactionsView(
             modifier = Modifier
-                .padding(top = if (index == 0) Spacing.getSpacing8() else Spacing.getSpacing16())
-                .padding(horizontal = Spacing.getSpacing16()),
+                .padding(top = if (index == 0) Spacing.spacing8 else Spacing.spacing16)
+                .padding(horizontal = Spacing.spacing16),
             data = QuickTransactionsViewData(
-                quickTransactionItems = item.getLimitInfoListValue()?.map { limitItem ->
+                list = item.getLimitInfoListValue()?.map { limitItem ->
                     QuickTransactionItem(
                         text = limitItem.getTitleValue(),
                         rightImage = if (limitItem.getEditableValue() == true) {
@@ -159,12 +159,12 @@ fun LimitPreferencesDataScreen(
                 }.orEmpty()
             ),
             contentPadding = PaddingValues(
-                horizontal = Spacing.getSpacing16(),
-                vertical = Spacing.getSpacing14()
+                horizontal = Spacing.spacing16,
+                vertical = Spacing.spacing14
             ),
             backgroundColor = GFComposeColor.cardBackground,
             shape = getShapes().b(),
-            elevation = Spacing.getSpacing0(),
+            elevation = Spacing.spacing0,
             onItemClick = ::handleLimitItemClick
         )
     }
@@ -173,25 +173,25 @@ fun LimitPreferencesDataScreen(
     limitsState.getInfoTextValue()?.let {
         Row(
             modifier = Modifier
-                .padding(top = Spacing.getSpacing16())
-                .padding(horizontal = Spacing.getSpacing16())
+                .padding(top = Spacing.spacing16)
+                .padding(horizontal = Spacing.spacing16)
                 .background(GFComposeColor.infoBackground, shape = getShapes().c())
                 .fillMaxWidth()
-                .padding(all = Spacing.getSpacing8()),
+                .padding(all = Spacing.spacing8),
             horizontalArrangement = Arrangement.d(),
             verticalAlignment = Alignment.l()
         ) {
             GFImage(
-                modifier = Modifier.size(Spacing.getSpacing32()),
-                imageWrapper = R.drawable.gf_ic_information.toImageRes()
+                modifier = Modifier.size(Spacing.spacing32),
+                wrapper = R.drawable.gf_ic_information.toImageRes()
             )
             // weight(1f) gives the text the width left beside the 32 icon, so long text wraps
             // instead of pushing the icon out.
             Text(
                 text = it.asString(),
                 modifier = Modifier
-                    .padding(start = Spacing.getSpacing4())
-                    .padding(vertical = Spacing.getSpacing8())
+                    .padding(start = Spacing.spacing4)
+                    .padding(vertical = Spacing.spacing8)
                     .weight(1f),
                 style = getTypography().subtitle1.withSemiBold()
                     .copy(color = GFComposeColor.infoTextColor)

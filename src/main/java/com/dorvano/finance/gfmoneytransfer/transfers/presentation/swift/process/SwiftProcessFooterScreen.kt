@@ -89,7 +89,7 @@ internal fun SwiftProcessFooterScreen(viewModel: SwiftProcessViewModel) {
                 infoText = feeAccountAltInfo,
                 errorText = feeErrorText,
                 isPickerVisible = getProcessModel(state).hasMultipleFeeAccounts.orFalse(),
-                onPickerClicked = {
+                onClickListener = {
                     showFeeAccountPicker(viewModel, context, state)
                 }
         )
@@ -185,7 +185,7 @@ internal fun SwiftProcessFooterScreen(viewModel: SwiftProcessViewModel) {
                                 // them before choosing.
                                 showFeeChoicePicker(context, state, viewModel)
                             },
-                        imageWrapper = R.drawable.gf_ic_info.toImageRes(),
+                        wrapper = R.drawable.gf_ic_info.toImageRes(),
                 )
             }
         } else {

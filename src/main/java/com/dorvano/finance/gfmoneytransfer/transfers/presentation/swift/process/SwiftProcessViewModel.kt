@@ -180,7 +180,7 @@ class SwiftProcessViewModel @Inject constructor(
         val model = processModelState.value
 
       return confirmUseCase(
-            params = SwiftConfirmUseCase.Params(
+            input = SwiftConfirmUseCase.Params(
                 senderAccountNo =senderAccount?.uniqueAccountID,
                 paymentType = model.selectedPaymentSubType?.code,
                 paymentSubType = model.selectedPaymentType?.code,

@@ -10,25 +10,25 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.billpay.BillPay
 internal object BillPayDeptInquiryBillMapper : GFMapper<BillPayDeptInquiryBillResponse, BillPayDeptInquiryBillModel> {
 
     override fun map(response: BillPayDeptInquiryBillResponse): BillPayDeptInquiryBillModel {
-        val billNumber = response.billNumber
+        val billNumber = response.billId
         // A missing late flag is read as false.
-        val lateFlag = orFalse(response.lateFlag)
+        val lateFlag = response.isLate.orFalse()
         // A null amount stays null and is not mapped to zero.
-        val amountModel = response.amount?.let {
+        val amountModel = response.billAmount?.let {
             AmountMapper.map(it)
         }
         // A null detail list stays null, and an empty list maps to an empty list. Each row goes
         // through the detail mapper.
-        val detailList = response.detailList?.map { BillPayDeptInquiryBillDetailMapper.map(it) }
-        val headingWrapper = response.heading?.toTextWrapper()
-        val infoWrapper = response.info?.toTextWrapper()
+        val detailList = response.billDetail?.map { BillPayDeptInquiryBillDetailMapper.map(it) }
+        val headingWrapper = response.title?.toTextWrapper()
+        val infoWrapper = response.infoText?.toTextWrapper()
         return BillPayDeptInquiryBillModel(
-            billNumber = billNumber,
-            lateFlag = lateFlag,
-            amount = amountModel,
-            detailList = detailList,
-            heading = headingWrapper,
-            info = infoWrapper
+            billId = billNumber,
+            isLate = lateFlag,
+            billAmount = amountModel,
+            billDetail = detailList,
+            title = headingWrapper,
+            infoText = infoWrapper
         )
     }
 }

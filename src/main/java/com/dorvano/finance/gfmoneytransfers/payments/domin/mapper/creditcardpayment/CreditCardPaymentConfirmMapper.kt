@@ -147,7 +147,7 @@ object CreditCardPaymentConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> 
                         style = typography.bodyStyle.copy(color = GFComposeColor.secondaryTextColor),
                         lokaliseText = valueModel.availableBalance?.localizeKeyValue,
                         lokaliseTextParam = valueModel.availableBalance?.formattedAvailableBalanceValue.orEmpty(),
-                        lokaliseTextParamsBold = true
+                        isLokaliseTextParamsBold = true
                     ).takeIf { valueModel.availableBalance != null },
                 )
             ).also { confirmationDetails.add(it) }

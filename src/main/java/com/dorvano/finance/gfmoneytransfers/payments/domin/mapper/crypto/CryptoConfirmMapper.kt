@@ -113,7 +113,7 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                                 InfoLineItem(
                                     label = secondaryBalance.title,
                                     labelText = secondaryBalance.text ?: "",
-                                    textStyle = typography.subtitle1.copy(color = GFComposeColor.textSecondary),
+                                    style = typography.subtitle1.copy(color = GFComposeColor.textSecondary),
                                     isLabelVisible = true
                                 )
                             }
@@ -126,15 +126,15 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             // ClassCastException.
             receiver?.forEach { keyValueModel ->
                 keyValueModel.buildLineItems(
-                    keyToText = { it.key },
-                    valueToText = { it.valueItem as String }
+                    keyGenerator = { it.key },
+                    valueGenerator = { it.valueItem as String }
                 )?.let { add(it) }
             }
             // The description is added last and follows the same String cast rule as the receiver
             // entries.
             description?.buildLineItems(
-                keyToText = { it.key },
-                valueToText = { it.valueItem as String }
+                keyGenerator = { it.key },
+                valueGenerator = { it.valueItem as String }
             )?.let { add(it) }
         }
 

@@ -6,7 +6,7 @@ import com.dorvano.finance.gfmoneytransfer.common.data.api.model.response.confir
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.confirm.ConfirmModel
 import javax.inject.Inject
 
-internal class CryptoConfirmStringMapper @Inject constructor(
+class CryptoConfirmStringMapper @Inject constructor(
     private val jsonParser: GFJsonParser
 ) : GFMapper<String, ConfirmModel> {
     /**

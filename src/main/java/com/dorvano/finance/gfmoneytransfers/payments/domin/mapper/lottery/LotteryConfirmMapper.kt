@@ -42,13 +42,13 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             val value = it.valueItem
             if (value != null) {
                 infoGroups += TitleLineItem(
-                    title = it.key,
-                    align = Alignment.Start,
-                    localizedTitle = it.localizeKey?.localise()
+                    text = it.key,
+                    titleAlign = Alignment.Start,
+                    localizedText = it.localizeKey?.localise()
                 ) to listOf(
                     InfoLineItem(
-                        value = String.emptyString,
-                        annotated = buildAmountAnnotatedText(
+                        text = String.emptyString,
+                        annotatedText = buildAmountAnnotatedText(
                             amount = value.amount,
                             currencySymbol = value.currencySymbol,
                             rightCurrencySymbol = value.rightCurrencySymbol,
@@ -72,13 +72,13 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             val value = it.valueItem
             if (value != null) {
                 infoGroups += TitleLineItem(
-                    title = it.key,
-                    align = Alignment.Start,
-                    localizedTitle = it.localizeKey?.localise()
+                    text = it.key,
+                    titleAlign = Alignment.Start,
+                    localizedText = it.localizeKey?.localise()
                 ) to listOf(
                     InfoLineItem(
-                        value = String.emptyString,
-                        annotated = buildAmountAnnotatedText(
+                        text = String.emptyString,
+                        annotatedText = buildAmountAnnotatedText(
                             amount = value.amount,
                             currencySymbol = value.currencySymbol,
                             rightCurrencySymbol = value.rightCurrencySymbol,
@@ -104,13 +104,13 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             val value = it.valueItem
             if (value != null) {
                 infoGroups += TitleLineItem(
-                    title = it.key,
-                    align = Alignment.Start,
-                    localizedTitle = it.localizeKey?.localise()
+                    text = it.key,
+                    titleAlign = Alignment.Start,
+                    localizedText = it.localizeKey?.localise()
                 ) to listOfNotNull(
                     value.phoneNumber?.let { number ->
                         InfoLineItem(
-                            value = number,
+                            text = number,
                             style = getTypography().smallText.withSemiBold().copy(
                                 color = GFComposeColor.textPrimary
                             )
@@ -118,7 +118,7 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                     },
                     value.title?.let { titleInfo ->
                         InfoLineItem(
-                            value = titleInfo,
+                            text = titleInfo,
                             style = getTypography().smallText.withSemiBold().copy(
                                 color = GFComposeColor.textPrimary
                             )
@@ -126,7 +126,7 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                     },
                     value.address?.let { addr ->
                         InfoLineItem(
-                            value = addr,
+                            text = addr,
                             style = getTypography().smallText.withSemiBold().copy(
                                 color = GFComposeColor.textPrimary
                             )
@@ -134,7 +134,7 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                     },
                     value.customerReferralCode?.let { refCode ->
                         InfoLineItem(
-                            value = refCode,
+                            text = refCode,
                             style = getTypography().smallText.withSemiBold().copy(
                                 color = GFComposeColor.textPrimary
                             )
@@ -156,19 +156,19 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         senderAccount?.let { senderAccountModel ->
             senderAccountModel.valueItem?.let {
                 infoGroups += TitleLineItem(
-                    title = senderAccountModel.key,
-                    align = Alignment.Start,
-                    localizedTitle = senderAccountModel.localizeKey?.localise()
+                    text = senderAccountModel.key,
+                    titleAlign = Alignment.Start,
+                    localizedText = senderAccountModel.localizeKey?.localise()
                 ) to listOfNotNull(
                     InfoLineItem(
-                        value = it.accountTitle ?: "",
+                        text = it.accountTitle ?: "",
                         style = getTypography().smallText.withSemiBold().copy(
                             color = GFComposeColor.textPrimary
                         )
                     ),
                     it.balance?.let { balance ->
                         InfoLineItem(
-                            annotated = buildAmountAnnotatedText(
+                            annotatedText = buildAmountAnnotatedText(
                                 amount = balance.availableBalance,
                                 currencySymbol = it.currencySymbol,
                                 rightCurrencySymbol = it.rightSymbol,
@@ -184,7 +184,7 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                             )
                         )
                     } ?: InfoLineItem(
-                        value = it.balance?.formattedAvailableBalanceValue ?: "",
+                        text = it.balance?.formattedAvailableBalanceValue ?: "",
                         style = getTypography().smallText.withSemiBold().copy(
                             color = GFComposeColor.textPrimary
                         )

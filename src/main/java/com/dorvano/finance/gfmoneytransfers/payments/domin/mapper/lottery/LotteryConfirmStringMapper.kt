@@ -17,7 +17,7 @@ class LotteryConfirmStringMapper @Inject constructor(
         // If the parser returns null, the !! throws NullPointerException instead of yielding a
         // model.
         val lotteryConfirmResponse = jsonParser.deserialize(
-            data = response,
+            json = response,
             clazz = ConfirmResponse::class.java,
         )!!
 

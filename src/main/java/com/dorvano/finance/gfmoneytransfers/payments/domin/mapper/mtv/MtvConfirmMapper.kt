@@ -52,7 +52,7 @@ object MtvConfirmMapper: GFMapper<ConfirmResponse, ConfirmModel> {
                         add(
                             element = TitleLineItem(
                                 text = this.key,
-                                verticalAlignment = Alignment.CenterVertically,
+                                titleAlign = Alignment.CenterVertically,
                                 localizedText = this.localizeKey?.let { TextWrapper.Localise(localise(it)) }
                             ) to listOf(
                                 InfoLineItem(
@@ -74,8 +74,8 @@ object MtvConfirmMapper: GFMapper<ConfirmResponse, ConfirmModel> {
                     with(transactionDetailModel?.plate) {
                         if (this == null) return@with
                         val accountPair = this.buildLineItems(
-                            keySelector = ::extractKey,
-                            valueSelector = ::extractValue
+                            keyGenerator = ::extractKey,
+                            valueGenerator = ::extractValue
                         )
 
                         if (accountPair != null)
@@ -93,12 +93,12 @@ object MtvConfirmMapper: GFMapper<ConfirmResponse, ConfirmModel> {
                         add(
                             element = TitleLineItem(
                                 text = this.key,
-                                verticalAlignment = Alignment.CenterVertically,
+                                titleAlign = Alignment.CenterVertically,
                                 localizedText = this.localizeKey?.let { TextWrapper.Localise(localise(it)) }
                             ) to listOf(
                                 InfoLineItem(
                                     text = amountItem.cardTitle.orEmpty(),
-                                    textStyle = typography.captionRegular.withSemiBold().copy(color = color),
+                                    style = typography.captionRegular.withSemiBold().copy(color = color),
                                 ),
                                 amountItem.availableLimit.let {
                                     // With an available limit, the second line shows its balance
@@ -119,7 +119,7 @@ object MtvConfirmMapper: GFMapper<ConfirmResponse, ConfirmModel> {
                                     } else {
                                         InfoLineItem(
                                             text = amountItem.availableLimit?.formattedAvailableBalanceValue.orEmpty(),
-                                            textStyle = typography.captionRegular.withSemiBold().copy(color = color)
+                                            style = typography.captionRegular.withSemiBold().copy(color = color)
                                         )
                                     }
                                 }

@@ -40,7 +40,7 @@ object TaxConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             // Amount
             amount?.valueItem?.let { amountItem ->
                 add(
-                    TitleLineItem(amount.key, verticalAlignment = Alignment.Top, localizeKey = amount.localizeKey?.localise()).run {
+                    TitleLineItem(amount.key, titleAlign = Alignment.Top, localizeKey = amount.localizeKey?.localise()).run {
                         // The plain text is empty because the annotated text carries the value.
                         // All three spans share one colour, so amount, symbol and fraction read as
                         // one figure.
@@ -76,14 +76,14 @@ object TaxConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             // card
             cardInfo?.valueItem?.let { cardItem ->
                 add(
-                    TitleLineItem(cardInfo.key, verticalAlignment = Alignment.Top, localizeKey = cardInfo.localizeKey?.localise()).run {
+                    TitleLineItem(cardInfo.key, titleAlign = Alignment.Top, localizeKey = cardInfo.localizeKey?.localise()).run {
                         // The card row is added only when cardInfo has a valueItem. Its first line
                         // is the card title, or empty text if the title is absent.
                         val textColor = GFComposeColor.color
                         this to listOf(
                             InfoLineItem(
                                 text = cardItem.cardTitle.orEmpty(),
-                                textStyle = typography.secondary.withSemiBold().copy(color = textColor)
+                                style = typography.secondary.withSemiBold().copy(color = textColor)
                             ),
                             cardItem.availableLimit?.let {
                                 // When an available limit is present, the second line shows it as
@@ -100,7 +100,7 @@ object TaxConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                                 )
                             } ?: InfoLineItem(
                                 text = cardItem.availableLimit?.formattedAvailableBalanceValue.orEmpty(),
-                                textStyle = typography.secondary.withSemiBold().copy(color = textColor)
+                                style = typography.secondary.withSemiBold().copy(color = textColor)
                             )
                         )
                     }

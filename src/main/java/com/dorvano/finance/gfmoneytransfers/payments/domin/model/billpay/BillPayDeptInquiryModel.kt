@@ -38,7 +38,7 @@ data class BillPayDeptInquiryModel(
             val limit = selectedPaymentTool?.overdraftBalance
                 ?: selectedPaymentTool?.availableBalance
                 ?: 0.0
-            val price = selectedBill?.amount?.amountValue ?: 0.0
+            val price = selectedBill?.billAmount?.amount ?: 0.0
             // Auto payment never raises the insufficiency warning, whatever the amounts.
             val isInsufficient = !isAutoPayment && price > limit.toDouble()
             return when {
@@ -50,6 +50,6 @@ data class BillPayDeptInquiryModel(
 
     val isReadyToPay: Boolean
         get() = selectedPaymentTool?.id != null &&
-                selectedBill?.id != null &&
+                selectedBill?.billId != null &&
                 insufficientBalanceText == null
 }

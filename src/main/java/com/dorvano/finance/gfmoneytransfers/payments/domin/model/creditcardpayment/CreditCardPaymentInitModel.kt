@@ -5,7 +5,7 @@ import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.PaymentToolGroupModel
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.PaymentToolModel
 
-internal data class CreditCardPaymentInitModel(
+data class CreditCardPaymentInitModel(
     val amount: Double = 0.0,
     val defaultAmount: Double = 0.0,
     val paymentToolGroupModels: List<PaymentToolGroupModel>? = null,

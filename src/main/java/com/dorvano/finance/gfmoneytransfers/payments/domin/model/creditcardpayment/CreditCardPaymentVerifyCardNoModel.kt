@@ -1,6 +1,6 @@
 package com.dorvano.finance.gfmoneytransfers.payments.domin.model.creditcardpayment
 
-internal data class CreditCardPaymentVerifyCardNoModel(
+data class CreditCardPaymentVerifyCardNoModel(
     val cardNumber: String? = null,
     val receiverNameSurname: String? = null,
     val maskedCustomerName: String? = null,

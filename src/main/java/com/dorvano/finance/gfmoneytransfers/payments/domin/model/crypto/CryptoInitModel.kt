@@ -9,7 +9,7 @@ import com.dorvano.finance.gfmoneytransfer.common.domain.model.PaymentToolGroupM
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.PaymentToolModel
 import com.dorvano.finance.gfmoneytransfers.payments.domin.model.billpay.BillPayDeptInquiryBillModel
 
-internal data class CryptoInitModel(
+data class CryptoInitModel(
     val screenTitle: String? = null,
     val paymentToolGroupModels: List<PaymentToolGroupModel>? = null,
     val selectedPaymentTool: PaymentToolModel? = null,
@@ -28,10 +28,10 @@ internal data class CryptoInitModel(
     fun getLastAmountButtonData(): List<GFBottomButtonViewData>? = lastAmount?.let {
         listOf(
             GFBottomButtonViewData(
-                key = it.amount,
-                value = it.buttonText,
-                isRtl = true,
-                buttonType = GFBottomButtonType.LAST_AMOUNT
+                amount = it.value,
+                description = it.amountButtonText,
+                isWrapSizeWidth = true,
+                bottomButtonType = GFBottomButtonType.LAST_AMOUNT
             )
         )
     }

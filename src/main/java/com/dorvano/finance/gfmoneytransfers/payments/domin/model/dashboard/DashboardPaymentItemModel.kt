@@ -40,8 +40,8 @@ data class DashboardPaymentItemModel(
     override val swipeType: DashboardSwipeType = DashboardSwipeType.NONE,
 ) : DashboardListModel(
     id = referenceId.orEmpty(),
-    menuGroupNo = menuGroupNo,
-    orderNo = orderNo,
+    groupNo = menuGroupNo,
+    groupOrderNo = orderNo,
     isSwipe = isSwipe,
     swipeType = swipeType,
 ), SearchableItem, Parcelable {
@@ -49,5 +49,5 @@ data class DashboardPaymentItemModel(
     /**
      * Exposes keywords directly for search; it defaults to an empty list and is never null.
      */
-    override val searchKeywords: List<String> get() = keywords
+    override fun searchTokens(): List<String> = keywords
 }

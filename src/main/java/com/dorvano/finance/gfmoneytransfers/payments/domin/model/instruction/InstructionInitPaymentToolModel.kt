@@ -25,7 +25,7 @@ data class InstructionInitPaymentToolModel(
     fun isSelectedToolActive(): Boolean = selectedPaymentTool?.isOverdraft.orFalse()
 
     // True if there are several groups, or the first group holds more than one payment tool
-    fun hasMultiplePaymentTools(): Boolean = (paymentToolGroupModels?.size ?: 0) > 1 || (paymentToolGroupModels?.firstOrNull()?.getPaymentToolsValue()?.size ?: 0) > 1
+    fun hasMultiplePaymentTools(): Boolean = (paymentToolGroupModels?.size ?: 0) > 1 || (paymentToolGroupModels?.firstOrNull()?.paymentTools?.size ?: 0) > 1
 
     // True if the selected tool matches neither the selected account nor the selected card
     fun isSelectionMismatched(): Boolean = selectedPaymentTool?.id != selectedAccountUniqueId && selectedPaymentTool?.id != selectedCardUniqueId

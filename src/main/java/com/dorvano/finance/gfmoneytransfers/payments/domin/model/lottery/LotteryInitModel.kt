@@ -44,10 +44,10 @@ data class LotteryInitModel(
             return lastAmount?.let {
                 listOf(
                     GFBottomButtonViewData(
-                        amount = it.getAmount(),
-                        amountTitle = it.getButtonText(),
-                        isVisible = true,
-                        type = GFBottomButtonType.LAST_AMOUNT
+                        amount = it.value,
+                        description = it.amountButtonText,
+                        isWrapSizeWidth = true,
+                        bottomButtonType = GFBottomButtonType.LAST_AMOUNT
                     )
                 )
             }

@@ -16,7 +16,7 @@ data class MtvDeptInquiryModel(
 ) {
     // Error shown when the selected bill's amount exceeds the selected payment tool's balance
     val insufficientBalanceError: TextWrapper?
-        get() = if ((selectedBill?.amount?.amountValue ?: 0.0) > (selectedPaymentTool?.availableBalance ?: 0.0)) {
+        get() = if ((selectedBill?.billAmount?.amount ?: 0.0) > (selectedPaymentTool?.availableBalance ?: 0.0)) {
             "GF_PAYMENTS_MTV_INSUFFICIENT_CARD_BALANCE_ERROR_TEXT".toTextWrapper()
         } else {
             null
@@ -34,5 +34,5 @@ data class MtvDeptInquiryModel(
      * check; a 150.0 bill against a 100.0 balance blocks payment.
      */
     val isReadyToPay: Boolean
-        get() = selectedPaymentTool?.id != null && selectedBill?.id != null && insufficientBalanceError == null
+        get() = selectedPaymentTool?.id != null && selectedBill?.billId != null && insufficientBalanceError == null
 }

@@ -35,7 +35,7 @@ data class TaxProcessModel(
      * A missing amount or balance counts as 0.0. The check is strict: amount 100.0 with balance
      * 99.5 errors, while 100.0 with 100.0 passes.
      */
-    fun getBalanceError(): TextWrapper? = if ((selectedBill?.getAmount()?.getAmountValue() ?: 0.0) > (selectedPaymentTool?.availableBalance
+    fun getBalanceError(): TextWrapper? = if ((selectedBill?.billAmount?.amount ?: 0.0) > (selectedPaymentTool?.availableBalance
             ?: 0.0)
     ) {
         "GF_PAYMENTS_MTV_INSUFFICIENT_CARD_BALANCE_ERROR_TEXT".toTextWrapper()

@@ -17,7 +17,7 @@ class TaxConfirmUseCase @Inject constructor(@IO dispatcher: CoroutineDispatcher,
     // Arguments are positional, so the order here must match TaxConfirmRequest's constructor.
     // Swapping these same-typed strings would still compile. Nulls are passed through unchecked.
     return repository.confirmTax(
-      taxConfirmRequest = TaxConfirmRequest(
+      request = TaxConfirmRequest(
         req.selectedCardUniqueId,
         req.selectedBillId,
         req.fingerprint

@@ -19,7 +19,7 @@ class TaxExecuteUseCase @Inject constructor(@IO dispatcher: CoroutineDispatcher,
    */
   override fun build(req: Params): Flow<GFData<SuccessModel>> {
     return repository.executeTax(
-      taxExecuteRequest = TaxExecuteRequest(
+      request = TaxExecuteRequest(
         clientAuthorizationId = req.clientAuthorizationId
       )
     )

@@ -19,7 +19,7 @@ class TaxInitUseCase @Inject constructor(@IO dispatcher: CoroutineDispatcher,
    */
   override fun build(req: Params): Flow<GFData<TaxInitModel>> {
     return repository.initTax(
-      taxInitRequest = TaxInitRequest(
+      request = TaxInitRequest(
         req.taxId
       )
     )

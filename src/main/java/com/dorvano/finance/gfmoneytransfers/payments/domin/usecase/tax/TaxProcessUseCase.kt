@@ -20,7 +20,7 @@ class TaxProcessUseCase @Inject constructor(@IO dispatcher: CoroutineDispatcher,
    */
   override fun build(req: Params): Flow<GFData<TaxProcessModel>> {
     return repository.processTax(
-      taxProcessRequest = TaxProcessRequest(
+      request = TaxProcessRequest(
         inputFieldValues = req.inputFieldValues
       )
     )

@@ -130,11 +130,11 @@ class BillPayDeptInquiryConfirmSheetFragment : Hilt_BillPayDeptInquiryConfirmShe
                             if (uiState.isHandled) {
                                 if (uiState.error.messageBoxes.isNullOrEmpty().not()) {
                                     setVisible(visible = false)
-                                    handleError(error = uiState.error)
+                                    handleError(e = uiState.error)
                                 }
                             } else {
                                 setVisible(visible = false)
-                                handleError(error = uiState.error)
+                                handleError(e = uiState.error)
                             }
                             uiState.isHandled = true
                         }

@@ -129,7 +129,7 @@ private fun BillPayDeptInquiryLoadingScreen() {
         ShimmerType.BASIC_SMALL,
         ShimmerType.BASIC_SMALL,
     )
-    GFShimmerView(shimmerTypes = shimmerTypes)
+    GFShimmerView(list = shimmerTypes)
 }
 
 /**
@@ -170,7 +170,7 @@ private fun ColumnScope.BillPayDeptInquiryDataScreen(
             accountDetail = billDeptInquiryModel.getPaymentTool()?.getDetailKey()?.let {
                 "${localisedString(it)} ${billDeptInquiryModel.getPaymentTool()?.getDetailValue()}"
             },
-            onClick = {
+            onClickListener = {
                 DialogGenerator.showPaymentToolDialog(
                     context,
                     "GF_PAYMENTS_FAST_PAYMENT_TYPE_DRAWER_TITLE".localise(),
@@ -191,7 +191,7 @@ private fun ColumnScope.BillPayDeptInquiryDataScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = Spacing.spacing16),
-                model = GFInfoModel(
+                infoModel = GFInfoModel(
                     description = null,
                     text = billDeptInquiryModel.getInfoText(),
                     image = ComponentsR.drawable.gf_ic_information.toImageRes(),
@@ -232,9 +232,9 @@ private fun ColumnScope.BillPayDeptInquiryDataScreen(
                 // The toggle is shown only when KMH is enabled. Its checked state comes from the
                 // model, and every change goes to the view model.
                 GFSwitch(modifier = Modifier.fillMaxWidth(),
-                    title = localisedString("GF_PAYMENT_KMH_TOOGLE_TEXT"),
+                    text = localisedString("GF_PAYMENT_KMH_TOOGLE_TEXT"),
                     checked = billDeptInquiryModel.isKmhToggleStatus(),
-                    onCheckedChange = {
+                    onStateChanged = {
                         viewModel.onKmhToggleChanged(it)
                     })
             }
@@ -461,7 +461,7 @@ fun BillPayDeptInquiryBillDetailView(
                     .padding(bottom = Spacing.spacing16)
                     .padding(horizontal = Spacing.spacing16)
                     .fillMaxWidth(),
-                model = GFInfoModel(
+                infoModel = GFInfoModel(
                     title = it,
                     text = null,
                     image = ComponentsR.drawable.gf_ic_information.toImageRes(),
@@ -517,7 +517,7 @@ private fun BillPayDeptInquiryBillDetailHeaderView(
                     modifier = Modifier
                         .padding(start = Spacing.spacing16)
                         .size(Spacing.spacing24),
-                    image = (
+                    wrapper = (
                         if (selectedItem == currentItem) ComponentsR.drawable.gf_ic_radio_button_selected
                         else ComponentsR.drawable.gf_ic_radio_button_unselected
                         ).toImageRes()
@@ -597,7 +597,7 @@ fun BillPayDeptInquiryBillDetailItemView(
                         ) {
                             GFImage(
                                 modifier = Modifier,
-                                image = copyIcon,
+                                wrapper = copyIcon,
                             )
                             Text(
                                 modifier = Modifier

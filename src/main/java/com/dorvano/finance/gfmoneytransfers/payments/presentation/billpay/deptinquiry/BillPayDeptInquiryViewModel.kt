@@ -126,7 +126,7 @@ class BillPayDeptInquiryViewModel @Inject constructor(
         val model = inquiryModelFlow.value
         // The toggle is sent only when canUseAutoPayment holds; otherwise it goes as null.
         val params = BillPayConfirmUseCase.Params(
-            billId = model.selectedBill?.id,
+            billId = model.selectedBill?.billId,
             kmhToggleStatus = model.takeIf { it.canUseAutoPayment }?.isKmhEnabled,
             fingerprint = getUseCase().getAuthorizationId(),
         )
@@ -138,11 +138,11 @@ class BillPayDeptInquiryViewModel @Inject constructor(
             is PaymentToolModel.Card -> params.copy(cardId = paymentTool.id)
             else -> params
         }
-        return billPayConfirmUseCase.invoke(params = confirmParams)
+        return billPayConfirmUseCase.invoke(input = confirmParams)
     }
 
     private suspend fun executeFlow() = billPayExecuteUseCase.invoke(
-        params = BillPayExecuteUseCase.Params(
+        input = BillPayExecuteUseCase.Params(
             executeBody = getUseCase().getTransactionContent(),
         ),
     )

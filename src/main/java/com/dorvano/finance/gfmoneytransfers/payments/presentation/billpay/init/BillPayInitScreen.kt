@@ -91,7 +91,7 @@ internal fun BillPayInitScreen(
             .background(GFComposeColor.background)
             .hideKeyboardOnGesture(false)
     ) {
-        GFDefaultToolbar(title = title.toTextWrapper(), hasBackButton = true)
+        GFDefaultToolbar(title = title.toTextWrapper(), showBackButton = true)
         GFComponentUIState(
             state = uiState,
             loadingContent = {
@@ -119,7 +119,7 @@ internal fun BillPayInitScreen(
 @Composable
 private fun BillPayInitLoadingScreen() {
     GFShimmerView(
-        items = listOf(
+        list = listOf(
             ShimmerType.BASIC_WITH_ITEM,
             ShimmerType.BASIC_SMALL,
             ShimmerType.BASIC_SMALL
@@ -242,7 +242,7 @@ fun BillPaySelectionView(
     ) {
         GFImage(
             modifier = Modifier.size(Spacing.spacing24),
-            image = image
+            wrapper = image
         )
         Text(
             text = title.asString(),
@@ -294,7 +294,7 @@ fun BillPayInputsView(
             items.mapIndexed { index, item ->
                 val hasNextTo = items.firstOrNull {
                     // Compared by id, so a field never picks itself as the next target.
-                    it.isLengthValid.not() && it.id != item.id
+                    it.isLengthValid().not() && it.id != item.id
                 }
                 // Focus moves only when the first invalid other field in list order comes after
                 // this one. With fields 0, 1 and 2 where 0 and 2 are invalid, "Next" on field 1
@@ -402,7 +402,7 @@ private fun BillPayInputView(
                         // Only losing focus sets the tick or error. An empty field shows neither,
                         // and nothing is set while the input is still locked.
                         if (it.hasFocus.not() && isInputLocked.not()) {
-                            isTrailingIconVisible = model.isLengthValid
+                            isTrailingIconVisible = model.isLengthValid()
                             isError = isTrailingIconVisible.not() && model.text.isNotEmpty()
                         }
                     },

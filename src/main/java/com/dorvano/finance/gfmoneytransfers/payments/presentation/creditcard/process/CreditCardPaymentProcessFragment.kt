@@ -58,7 +58,7 @@ internal class CreditCardPaymentProcessFragment : Hilt_CreditCardPaymentProcessF
                             messageBoxes?.let {
                                 if (it.any { box -> box.isWaitForAction }) {
                                     // Navigation is deferred until the message boxes have been acted on
-                                    showMessageBoxesThen(boxes = it) {
+                                    showMessageBoxesThen(messageBoxes = it) {
                                         // The callback may fire after the fragment left RESUMED;
                                         // this waits for resume before navigating.
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {

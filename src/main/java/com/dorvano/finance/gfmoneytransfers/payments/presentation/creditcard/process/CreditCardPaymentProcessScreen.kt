@@ -128,7 +128,7 @@ fun CreditCardPaymentProcessDataScreen(viewModel: CreditCardPaymentProcessViewMo
                     subtitle,
                     message,
                     showBalance = showBalance,
-                    onClick = {
+                    onClickListener = {
                         DialogGenerator.showPaymentToolPicker(
                             context,
                             "GF_PAYMENTS_SENDER_ACCOUNT_PICKER_HEADER".localise(),

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class CreditCardPaymentProcessViewModel @Inject constructor(
+class CreditCardPaymentProcessViewModel @Inject constructor(
     stateHandle: SavedStateHandle,
     private val sessionStorageManager: SessionStorageManager,
     private val creditCardPaymentInitUseCase: CreditCardPaymentInitUseCase,

@@ -51,12 +51,12 @@ internal class CryptoInitConfirmSheetFragment : Hilt_CryptoInitConfirmSheetFragm
                             val messageBoxes = uiState.messageBoxes
                             val isHandled = uiState.isHandled
                             // The sheet is hidden on success before any message box or navigation.
-                            setVisible(isVisible = false)
+                            setVisible(visible = false)
                             if (messageBoxes != null) {
                                 if (messageBoxes.any { it.isWaitForAction }) {
                                     showMessageBoxesThen(
                                         messageBoxes = messageBoxes,
-                                        doOnConfirm = {
+                                        onCompletionHandler = {
                                             viewLifecycleOwner.lifecycleScope.launchOnResume {
                                                 if (isHandled.not()) {
                                                     safeNavigate(
@@ -112,12 +112,12 @@ internal class CryptoInitConfirmSheetFragment : Hilt_CryptoInitConfirmSheetFragm
                             // message boxes. Without them it is ignored when collection restarts.
                             if (uiState.isHandled) {
                                 if (uiState.error.messageBoxes.orEmpty().isNotEmpty()) {
-                                    setVisible(isVisible = false)
-                                    handleError(error = uiState.error)
+                                    setVisible(visible = false)
+                                    handleError(e = uiState.error)
                                 }
                             } else {
-                                setVisible(isVisible = false)
-                                handleError(error = uiState.error)
+                                setVisible(visible = false)
+                                handleError(e = uiState.error)
                             }
                             uiState.handled = true
                         }
@@ -125,7 +125,7 @@ internal class CryptoInitConfirmSheetFragment : Hilt_CryptoInitConfirmSheetFragm
                         is GFUIState.Loading -> {
                             // Visible only while the loading state asks for progress. Loading
                             // without progress hides the sheet.
-                            setVisible(isVisible = uiState.showProgress)
+                            setVisible(visible = uiState.showProgress)
                             uiState.handled = true
                         }
                     }
@@ -169,7 +169,7 @@ internal class CryptoInitConfirmSheetFragment : Hilt_CryptoInitConfirmSheetFragm
         ).send()
         // The analytics event is sent before the acquire flag changes, so a click is recorded even
         // if acquiring fails.
-        viewModel.onAcquiredChanged(isAcquired = true)
+        viewModel.onAcquiredChanged(acquired = true)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -28,7 +28,7 @@ class CryptoInitFragment : Hilt_CryptoInitFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
             CryptoInitScreen(
                 viewModel = viewModel,
-                onShowMessageBoxes = this::onMessageBoxesShow,
+                showMessageBox = this::onMessageBoxesShow,
                 onNext = this::onNext
             )
     }
@@ -124,12 +124,12 @@ class CryptoInitFragment : Hilt_CryptoInitFragment() {
                 // A missing or non-numeric "amount" parameter becomes 0.0; for example "12.5"
                 // gives 12.5.
                 val amount = messageBoxAction.rawParameters?.firstOrNull { it.key == "amount" }?.value?.toDoubleOrNull() ?: 0.0
-                viewModel.setMaximumAmount(maximumAmount = amount)
+                viewModel.setMaximumAmount(value = amount)
             }
             "CRYPTO_CHANGE_AMOUNT" -> {
                 // The limit is reset to 0.0 and the flag is enabled.
-                viewModel.setMaximumAmount(maximumAmount = 0.0)
-                viewModel.setFlagEnabled(isEnabled = true)
+                viewModel.setMaximumAmount(value = 0.0)
+                viewModel.setFlagEnabled(enabled = true)
             }
             else -> {
                 // Unrecognised action ids are left to the base handler.

@@ -59,7 +59,7 @@ fun CryptoInitScreen(
             .background(GFComposeColor.backgroundColor)
             .hideKeyboardOnGesture(true)
     ) {
-        GFDefaultToolbar(titleText = title.readTitle().toTextWrapper(), showBackButton = true)
+        GFDefaultToolbar(title = title.readTitle().toTextWrapper(), showBackButton = true)
         // The error branch renders nothing itself. It only forwards message boxes when the
         // exception carries them, and does nothing when they are null.
         GFComponentUIState(
@@ -147,7 +147,7 @@ private fun ColumnScope.CryptoInitDataScreen(
                 "${stringLocalise(it)} ${modelState.readCryptoInitModel().selectedTool?.overdraftFormattedBalance}"
             },
             validationMessage = modelState.readCryptoInitModel().insufficientAccountText?.asString(),
-            isPickerEnabled = modelState.readCryptoInitModel().hasMultiplePaymentTools,
+            isPickerEnabled = modelState.readCryptoInitModel().hasMultiplePaymentTools(),
             onBalanceInfoClicked = { showLotteryAccountPicker(viewModel, context, modelState) }
         )
         // The receiver section is left out whenever the model has no receiverInfo.
@@ -173,7 +173,7 @@ private fun ColumnScope.CryptoInitDataScreen(
             .padding(bottom = Spacing.spacing16)
             .padding(horizontal = Spacing.spacing16),
         text = "GF_GENERAL_BUTTON_CONTINUE".toTextWrapper(),
-        enabled = modelState.readCryptoInitModel().isPaymentReady,
+        enabled = modelState.readCryptoInitModel().isPaymentReady(),
         onClick = onNext
     )
 }
@@ -211,7 +211,7 @@ private fun showLotteryAccountPicker(
     DialogGenerator.showPaymentToolsPicker(
         context = context,
         header = "GF_LOTTERY_ACCOUNT_PICKER_HEADER".toTextWrapper(),
-        isActionSheetEnabled = modelState.readCryptoInitModel().hasMultiplePaymentTools,
+        isActionSheetEnabled = modelState.readCryptoInitModel().hasMultiplePaymentTools(),
         selectedItem = modelState.readCryptoInitModel().selectedTool,
         items = modelState.readCryptoInitModel().paymentToolGroupList.orEmpty(),
         setPaymentToolVisibility = true,

@@ -75,7 +75,7 @@ class PaymentDashboardDetailBottomSheet(
         // caller's callback runs.
         setScrollableComposeContentView {
             PaymentDashboardDetailScreen(
-                modifier = Modifier.dragBottomSheet(onBackState = { dismiss() }),
+                modifier = Modifier.dragBottomSheet(onDragEnd = { dismiss() }),
                 showRadioButton = showRadioButton,
                 showTutorial = showSwipeTutorial,
                 onTutorialFinished = onTutorialFinished,
@@ -202,7 +202,7 @@ fun PaymentDashboardDetailScreen(
                             modifier = Modifier
                                 .padding(end = Spacing.spacing10)
                                 .size(Spacing.spacing24),
-                            image = ImageWrapper.Image.Res(data = icon.toImageRes())
+                            wrapper = ImageWrapper.Image.Res(value = icon.toImageRes())
                         )
                     }
 

@@ -41,9 +41,9 @@ class InstructionDetailFragment : Hilt_InstructionDetailFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         InstructionDetailScreen(
             viewModel = viewModel,
-            onRequestShowMessageBoxes = ::onMessageBoxesShow,
-            onEditClick = ::onEditClicked,
-            onActionButtonClick = ::onActionButtonClicked,
+            showMessageBox = ::onMessageBoxesShow,
+            onEditClicked = ::onEditClicked,
+            onActionButtonClicked = ::onActionButtonClicked,
         )
     }
 
@@ -74,7 +74,7 @@ class InstructionDetailFragment : Hilt_InstructionDetailFragment() {
                             if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
                                 showMessageBoxesThen(
                                     messageBoxes = messageBoxes,
-                                    onDismiss = {
+                                    onCompletionHandler = {
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             onDetailApiSuccess(data, isHandled)
                                         }

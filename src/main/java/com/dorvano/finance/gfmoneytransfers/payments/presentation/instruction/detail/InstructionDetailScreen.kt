@@ -75,7 +75,7 @@ fun InstructionDetailScreen(
 
         // Drawn outside GFComponentUIState, so the toolbar and back button stay on screen in the
         // loading, empty and error states too.
-        GFDefaultToolbar(titleText = toolbarTitle.toTextWrapper(), isBackButtonVisible = true)
+        GFDefaultToolbar(title = toolbarTitle.toTextWrapper(), showBackButton = true)
 
 
         // emptyState draws nothing. In the error state, message boxes are passed to showMessageBox
@@ -102,7 +102,7 @@ fun InstructionDetailScreen(
 private fun InstructionDetailLoadingScreen() {
     // Placeholder shown while uiState is loading: one item shimmer followed by two small ones.
     GFShimmerView(
-        items = listOf(
+        list = listOf(
             ShimmerType.BASIC_WITH_ITEM,
             ShimmerType.BASIC_SMALL,
             ShimmerType.BASIC_SMALL,

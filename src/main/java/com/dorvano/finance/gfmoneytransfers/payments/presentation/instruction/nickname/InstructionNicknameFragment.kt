@@ -103,10 +103,10 @@ class InstructionNicknameFragment : Hilt_InstructionNicknameFragment() {
                             // handled error without them is ignored.
                             if (isHandled && !error.messageBoxes.isNullOrEmpty()) {
                                 setVisible(false)
-                                handleError(error = error)
+                                handleError(e = error)
                             } else if (!isHandled) {// isHandled is false
                                 setVisible(false)
-                                handleError(error = error)
+                                handleError(e = error)
                             }
                             it.isHandled = true
 

@@ -72,7 +72,7 @@ fun InstructionNicknameScreen(
     ) {
         GFDefaultToolbar(
             title = "GF_PAYMENTS_AUTO_PAYMENT_DETAIL_PAGE_TITLE".toTextWrapper(),
-            isBackButtonVisible = true
+            showBackButton = true
         )
 
         // A null messageBoxes on error shows nothing. The empty state deliberately renders no
@@ -237,7 +237,7 @@ fun InstructionNicknameDataScreen(
                 .padding(bottom = Spacing.spacing16)
                 .padding(horizontal = Spacing.spacing16),
             text = "GF_GENERAL_BUTTON_SAVE".toTextWrapper(),
-            enabled = getNicknameModel(nicknameState).isNicknameChangeable,
+            enabled = getNicknameModel(nicknameState).isNicknameChangeable(),
             startIcon = null,
             endIcon = null,
             onClick = onNext

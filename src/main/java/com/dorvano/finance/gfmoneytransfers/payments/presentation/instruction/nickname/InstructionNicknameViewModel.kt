@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.update
  * overwrites the other.
  */
 @HiltViewModel
-internal class InstructionNicknameViewModel @Inject constructor(
+class InstructionNicknameViewModel @Inject constructor(
     stateHandle: SavedStateHandle,
     private val instructionInitNicknameUseCase: InstructionInitNicknameUseCase,
     private val instructionExecuteNicknameUseCase: InstructionExecuteNicknameUseCase

@@ -53,7 +53,7 @@ class InstructionPaymentToolConfirmSheetFragment : Hilt_InstructionPaymentToolCo
             val confirmModel = viewModel.confirmModel.collectAsState().value
             MoneyTransferConfirmScreen(
                 modifier = Modifier
-                    .dragBottomSheet(onDismiss = { dismiss() })
+                    .dragBottomSheet(onDragEnd = { dismiss() })
                     .wrapContentSize(),
                 isCancelable = true,
                 confirmModel = confirmModel,
@@ -135,7 +135,7 @@ class InstructionPaymentToolConfirmSheetFragment : Hilt_InstructionPaymentToolCo
                             // marked handled.
                             if (!gfUIState.isHandled || !gfUIState.error.messageBoxes.isNullOrEmpty()) {
                                 setVisible(false)
-                                handleError(gfError = gfUIState.error)
+                                handleError(e = gfUIState.error)
                             }
                             gfUIState.isHandled = true
                         }

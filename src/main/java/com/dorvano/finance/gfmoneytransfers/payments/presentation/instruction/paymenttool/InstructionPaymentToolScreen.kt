@@ -61,7 +61,7 @@ fun InstructionPaymentToolScreen(
         //ToolBar
         GFDefaultToolbar(
             title = toolbarTitle.toTextWrapper(),
-            isBackButtonVisible = true
+            showBackButton = true
         )
 
         //Content
@@ -118,7 +118,7 @@ private fun ColumnScope.InstructionPaymentToolDataScreen(
                 getLocalizedText(key) + " " + initPaymentToolModel.selectedPaymentTool?.extraInfoValue
             },
             selectedLogoRes = null,
-            isEnabled = initPaymentToolModel.isPaymentToolEnabled,
+            enabled = initPaymentToolModel.isPaymentToolEnabled,
             onTouchEvent = {
                 dropDownTouchEvent(
                     context = context,
@@ -157,8 +157,8 @@ private fun ColumnScope.InstructionPaymentToolDataScreen(
                 GFSwitch(
                     modifier = Modifier.fillMaxWidth(),
                     title = getLocalizedText("GF_PAYMENT_KMH_TOOGLE_TEXT"),
-                    isChecked = initPaymentToolModel.isKMHSelected,
-                    onCheckedChange = { selected ->
+                    checked = initPaymentToolModel.isKMHSelected,
+                    onStateChanged = { selected ->
                         viewModel.setKmhSelected(selected)
                     }
 
@@ -188,7 +188,7 @@ private fun InstructionPaymentToolLoadingScreen() {
         ShimmerType.BASIC_SMALL,
         ShimmerType.BASIC_SMALL
     )
-    GFShimmerView(shimmerList = shimmerList)
+    GFShimmerView(list = shimmerList)
 }
 
 //region [Actions]

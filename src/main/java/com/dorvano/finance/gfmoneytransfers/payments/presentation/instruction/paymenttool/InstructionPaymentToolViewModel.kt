@@ -73,7 +73,7 @@ class InstructionPaymentToolViewModel @Inject constructor(
         // The toggle state is only sent while the selected tool is active
         val params = InstructionConfirmPaymentToolUseCase.Params(
             authorizationId = useCase.authorizationId,
-            isKaumaToggled = model.kmhToggleStatus.takeIf { model.isSelectedToolActive }
+            isKaumaToggled = model.kmhToggleStatus.takeIf { model.isSelectedToolActive() }
         )
         // At most one id is set, chosen by the tool's type; any other tool kind sends neither id.
         return confirmUseCase(

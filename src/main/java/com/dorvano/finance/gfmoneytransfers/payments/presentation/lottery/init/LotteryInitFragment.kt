@@ -27,7 +27,7 @@ internal class LotteryInitFragment : Hilt_LotteryInitFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?) = @Composable {
         LotteryInitScreen(
             viewModel = viewModel,
-            showMessageBoxes = this::onMessageBoxesShow,
+            showMessageBox = this::onMessageBoxesShow,
             onNext = this::onNext
         )
     }

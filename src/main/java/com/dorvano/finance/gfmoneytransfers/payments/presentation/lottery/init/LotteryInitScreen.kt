@@ -113,7 +113,7 @@ private fun LotteryInitDataScreen(
                 amountFocusRequester.requestFocus()
                 // Once focus is back on the amount field, the confirmation flag is set back to
                 // false.
-                viewModel.updateConfirmationFlag(isConfirmed = false)
+                viewModel.updateConfirmationFlag(value = false)
             }
         }
     }
@@ -172,7 +172,7 @@ private fun LotteryInitDataScreen(
                     GFComposeColor.textSecondary,
                     String.lokaliseFormatPlaceholder()
                 ),
-                isEnabled = uiModel.isAccountSelectionEnabled(),
+                enabled = uiModel.isAccountSelectionEnabled(),
                 description = uiModel.getSelectedPaymentToolValue()?.displayNameKey?.let {
                     stringLocalise(key = it) + " " + uiModel.getSelectedPaymentToolValue()?.displayNameSuffix
                 }
@@ -206,7 +206,7 @@ private fun LotteryInitDataScreen(
                     modifier = Modifier
                         .padding(top = Spacing.spacing16)
                         .fillMaxWidth(),
-                    model = GFInfoModel(
+                    infoModel = GFInfoModel(
                         text = MoneyTransferConstants.buildAmountText(
                             stringLocaliseWithArgs(
                                 localizeModel.key ?: "",
@@ -252,7 +252,7 @@ fun LotteryInitLoadingScreen() {
     // Three placeholder rows stand in for the amount field, account picker and info box while data
     // loads.
     GFShimmerView(
-        shimmerTypes = listOf(
+        list = listOf(
             ShimmerType.BASIC_WITH_ITEM,
             ShimmerType.BASIC_SMALL,
             ShimmerType.BASIC_SMALL

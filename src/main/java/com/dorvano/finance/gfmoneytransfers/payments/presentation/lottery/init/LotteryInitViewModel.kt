@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class LotteryInitViewModel @Inject constructor(
+class LotteryInitViewModel @Inject constructor(
     stateHandle: SavedStateHandle,
     private val lotteryInitUseCase: LotteryInitUseCase,
     private val lotteryConfirmUseCase: LotteryConfirmUseCase,

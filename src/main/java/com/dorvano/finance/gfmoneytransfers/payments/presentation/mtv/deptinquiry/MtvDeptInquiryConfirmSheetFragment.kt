@@ -49,7 +49,7 @@ internal class MtvDeptInquiryConfirmSheetFragment : Hilt_MtvDeptInquiryConfirmSh
         return {
             val confirmModel by viewModel.confirmState.collectAsState()
             val modifier = Modifier.dragBottomSheet(
-                onSwipeComplete = {
+                onDragEnd = {
                     dismiss()
                 }
             ).wrapContentSize()
@@ -154,11 +154,11 @@ internal class MtvDeptInquiryConfirmSheetFragment : Hilt_MtvDeptInquiryConfirmSh
                             if (it.handled) {
                                 if (it.error.messageBoxes?.isNotEmpty() == true) {
                                     setVisible(false)
-                                    handleError(error = it.error)
+                                    handleError(e = it.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(error = it.error)
+                                handleError(e = it.error)
                             }
                             it.handled = true
                         }

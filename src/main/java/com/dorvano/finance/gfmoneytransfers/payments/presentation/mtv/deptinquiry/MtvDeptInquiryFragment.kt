@@ -65,7 +65,7 @@ class MtvDeptInquiryFragment : Hilt_MtvDeptInquiryFragment() {
                                 messageBoxes != null -> {
                                     if (messageBoxes.any { it2 -> it2.isWaitForAction() }) {
                                         // Navigation waits until the user has acted on the message boxes
-                                        showMessageBoxesThen(errorMessages = messageBoxes) {
+                                        showMessageBoxesThen(messageBoxes = messageBoxes) {
                                             // Waits until the lifecycle is resumed again, since
                                             // the message box may be dismissed while this
                                             // collection is stopped.
@@ -116,7 +116,7 @@ class MtvDeptInquiryFragment : Hilt_MtvDeptInquiryFragment() {
                                 it.isHandled() && it.error.messageBoxes.isNullOrEmpty() -> Unit
                                 else -> {
                                     setVisible(visible = false)
-                                    handleError(error = it.error)
+                                    handleError(e = it.error)
                                 }
                             }
                             it.setHandled(true)

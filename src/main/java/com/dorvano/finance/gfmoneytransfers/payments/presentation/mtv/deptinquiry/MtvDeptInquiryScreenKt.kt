@@ -65,12 +65,12 @@ fun ColumnScope.MtvDeptInquiryDataScreen(
         GFAccountPickerView(
             modifier = Modifier.padding(top = Spacing.spacing8).fillMaxWidth(),
             title = stringLocalise("GF_PAYMENTS_FAST_PAYMENT_TYPE_HINT"),
-            subTitle = model.value.paymentTool?.title,
+            subtitle = model.value.paymentTool?.title,
             amount = model.value.paymentTool?.availableBalance,
             currencySymbol = model.value.paymentTool?.currencySymbol,
             text = model.value.account?.asString(),
             isSelectable = model.value.hasMultipleToolOptions,
-            onClick = {
+            onClickListener = {
                 DialogGenerator.showPaymentToolsPicker(
                     context = context,
                     title = localise("GF_PAYMENTS_FAST_PAYMENT_TYPE_DRAWER_TITLE"),
@@ -87,7 +87,7 @@ fun ColumnScope.MtvDeptInquiryDataScreen(
         if (!model.value.insufficientBalanceError?.asString().isNullOrEmpty()) {
             GFInfoView(
                 modifier = Modifier.fillMaxWidth().padding(top = Spacing.spacing16),
-                model =
+                infoModel =
                     GFInfoModel(
                         title = null,
                         description = model.value.insufficientBalanceError,
@@ -144,7 +144,7 @@ fun ColumnScope.MtvDeptInquiryDataScreen(
 @Composable
 fun MtvDeptInquiryLoadingScreen() {
     GFShimmerView(
-        types =
+        list =
             listOfNotNull(
                 ShimmerType.BASIC_WITH_ITEM,
                 ShimmerType.BASIC_SMALL,
@@ -176,7 +176,7 @@ fun MtvDeptInquiryScreen(
     ) {
         GFDefaultToolbar(
             content = titleFlow.value.toTextWrapper(),
-            showCloseIcon = true,
+            showCloseButton = true,
         )
         // The empty state leaves the area under the toolbar blank. The error state draws no
         // content and only forwards its message boxes when there are any.

@@ -87,7 +87,7 @@ class MtvDeptInquiryViewModel @Inject constructor(
         val selectedInquiryModel = inquiryModelFlow.value
         return mtvConfirmUseCase(
             MtvConfirmUseCase.Params(
-                selectedInquiryModel.selectedBill?.id,
+                selectedInquiryModel.selectedBill?.billId,
                 selectedInquiryModel.selectedPaymentTool?.id,
                 useCase.authorizationId
             )

@@ -117,7 +117,7 @@ fun MtvInitScreen(
 @Composable
 private fun MtvInitLoadingScreen() {
     GFShimmerView(
-        shimmerTypes = listOf(
+        list = listOf(
             ShimmerType.BASIC_SMALL,
             ShimmerType.BASIC_SMALL
         )
@@ -154,9 +154,9 @@ private fun ColumnScope.MtvInitDataScreen(
             plateErrorMessage = getActiveState(initModel),
             valueConsumer = { cityCodeText, charCodeText, numCodeText ->
                 mtvInitViewModel.updateCodes(
-                    cityCodeInput = cityCodeText,
-                    charCodeInput = charCodeText,
-                    numCodeInput = numCodeText
+                    cityCodeText = cityCodeText,
+                    charCodeText = charCodeText,
+                    numCodeText = numCodeText
                 )
             }
         )

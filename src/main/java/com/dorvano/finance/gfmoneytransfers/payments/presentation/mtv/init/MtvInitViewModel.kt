@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
-internal class MtvInitViewModel @Inject constructor(
+class MtvInitViewModel @Inject constructor(
   stateHandle: SavedStateHandle,
   private val useCase: MtvInitUseCase,
 ) : GFBaseViewModel() {

@@ -41,7 +41,7 @@ class RegisteredBillDetailFragment: Hilt_RegisteredBillDetailFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         RegisteredBillDetailScreen(
             viewModel = viewModel,
-            showMessageBoxes = this::onMessageBoxesShow,
+            showMessageBox = this::onMessageBoxesShow,
             onEditClicked = this::onEditClicked,
             onActionButtonClicked = this::onActionButtonClicked
         )

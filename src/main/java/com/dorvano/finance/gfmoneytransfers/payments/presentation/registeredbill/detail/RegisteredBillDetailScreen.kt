@@ -84,7 +84,7 @@ internal fun RegisteredBillDetailScreen(
 @Composable
 private fun RegisteredBillDetailLoadingScreen() {
     GFShimmerView(
-        types = listOf(
+        list = listOf(
             ShimmerType.BASIC_WITH_ITEM,
             ShimmerType.BASIC_SMALL,
             ShimmerType.BASIC_SMALL,

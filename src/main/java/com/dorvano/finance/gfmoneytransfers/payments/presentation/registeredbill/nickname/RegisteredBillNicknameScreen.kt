@@ -204,7 +204,7 @@ fun RegisteredBillNicknameScreen(
     ) {
         GFDefaultToolbar(
             title = "GF_PAYMENTS_FAST_PAYMENT_NICKNAME_SCREEN_TITLE".toTextWrapper(),
-            isBackButtonVisible = true
+            showBackButton = true
         )
 
         // initState picks which block is shown. The empty state renders nothing. Errors are

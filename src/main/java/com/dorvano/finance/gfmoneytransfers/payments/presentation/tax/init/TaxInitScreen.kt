@@ -519,7 +519,7 @@ private fun callDialog(
         title = item.getTitle(),
         placeholder = "GF_GENERAL_SEARCH_PLACEHOLDER".asTextWrapper(),
         isCancelable = item.isCancelable(),
-        selectedItem = selectedItem?.let {
+        defaultItem = selectedItem?.let {
             PickerModel(
                 userModel = it,
                 textWithStyle = Pair(
@@ -588,7 +588,7 @@ private fun TaxInfoComponent(
 
     GFInfoView(
         modifier = modifier.fillMaxWidth(),
-        model = GFInfoModel(
+        infoModel = GFInfoModel(
             text = formattedText,
             title = null,
             icon = R.drawable.gf_ic_information.asImageWrapper(),

@@ -68,7 +68,7 @@ private fun TaxProcessDataScreen(scope: ColumnScope, model: TaxProcessViewModel)
                 mainTitle = viewModel.selectedPaymentTool?.title,
                 mainTitleDecimalValue = viewModel.selectedPaymentTool?.availableBalance,
                 mainTitleCurrencyCode = viewModel.selectedPaymentTool?.currencySymbol,
-                subTitle =
+                subtitle =
                     viewModel.selectedPaymentTool?.overdraftLocalizeKey?.let {
                         // The subtitle appears only when the selected tool has an overdraft key.
                         // It shows the localised label, a space, then the formatted overdraft
@@ -78,8 +78,8 @@ private fun TaxProcessDataScreen(scope: ColumnScope, model: TaxProcessViewModel)
                             viewModel.selectedPaymentTool?.overdraftFormattedBalance
                     },
                 error = viewModel.balanceError?.asString(),
-                isArrowVisible = viewModel.hasMultiplePaymentTools,
-                onClick = {
+                showArrowIcon = viewModel.hasMultiplePaymentTools,
+                onClickListener = {
                     DialogGenerator.showPaymentToolsPicker(
                         context = context,
                         title = "GF_PAYMENTS_FAST_PAYMENT_TYPE_DRAWER_TITLE".localise(),
@@ -98,13 +98,13 @@ private fun TaxProcessDataScreen(scope: ColumnScope, model: TaxProcessViewModel)
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = Spacing.spacing16),
-                    model = GFInfoModel(
+                    infoModel = GFInfoModel(
                         text = viewModel.accountInformationText,
                         icon = R.drawable.gf_ic_information.toImageRes(),
                         backgroundColor = GFComposeColor.infoBackground,
                         borderColor = GFComposeColor.infoBorder,
                     ),
-                    iconSize = Spacing.spacing8,
+                    imageSize = Spacing.spacing8,
                     horizontalPadding = Spacing.spacing32,
                 )
             }

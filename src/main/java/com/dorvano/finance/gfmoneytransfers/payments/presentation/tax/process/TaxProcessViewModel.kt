@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class TaxProcessViewModel @Inject constructor(
+class TaxProcessViewModel @Inject constructor(
     stateHandle: SavedStateHandle,
     private val taxProcessUseCase: TaxProcessUseCase,
     private val taxConfirmUseCase: TaxConfirmUseCase,

@@ -31,18 +31,18 @@ interface BNPLApi {
   @POST("auth-bff-service/authentication/integrated/pre-login")
   suspend fun preLogin(
     @Body request: BNPLPreLoginRequest
-  ): BaseResponse<BNPLPreLoginResponse>?
+  ): BaseResponse<BNPLPreLoginResponse>
 
   @PermanentPartnerToken
   @POST("auth-bff-service/authentication/integrated/restricted-login")
   suspend fun loginComplete(
     @Body request: BNPLLoginCompleteRequest,
     @Header("X-Token-Session-Id") tokenSessionId: String?
-  ): BaseResponse<BNPLLoginCompleteResponse>?
+  ): BaseResponse<BNPLLoginCompleteResponse>
 
   @POST("finance-bnpl-bff/domain/start-process")
   suspend fun startProcess(
     @Body request: BNPLSdkRequest,
     @Header("X-Token-Session-Id") tokenSessionId: String?
-  ): BaseResponse<BNPLStartProcessResponse>?
+  ): BaseResponse<BNPLStartProcessResponse>
 }

@@ -35,7 +35,7 @@ interface BNPLCoreApi {
   @POST("finance-bnpl-bff/domain/init")
   suspend fun domainInit(
     @Body request: BNPLSdkRequest
-  ): BaseResponse<BNPLSdkResponse>?
+  ): BaseResponse<BNPLSdkResponse>
 
   @NeedAuth
   @PermanentPartnerToken
@@ -43,7 +43,7 @@ interface BNPLCoreApi {
   @POST("auth-bff-service/authentication/integrated/initial-check")
   suspend fun initialCheck(
     @Body request: BNPLInitialCheckRequest
-  ): BaseResponse<BNPLInitialCheckResponse>?
+  ): BaseResponse<BNPLInitialCheckResponse>
 
   @NeedAuth
   @PermanentPartnerToken
@@ -51,7 +51,7 @@ interface BNPLCoreApi {
   @POST("finance-bnpl-bff/domain/amount-check")
   suspend fun checkAmount(
     @Body request: BNPLSdkRequest
-  ): BaseResponse<BNPLSdkResponse>?
+  ): BaseResponse<BNPLSdkResponse>
 
   @NeedAuth
   @PermanentPartnerToken
@@ -59,7 +59,7 @@ interface BNPLCoreApi {
   @POST("finance-bnpl-bff//domain/process-amount-check")
   suspend fun checkTransaction(
     @Body request: BNPLSdkRequest
-  ): BaseResponse<BNPLSdkResponse>?
+  ): BaseResponse<BNPLSdkResponse>
 
   @NeedAuth
   @PermanentPartnerToken
@@ -67,7 +67,7 @@ interface BNPLCoreApi {
   @POST("finance-bnpl-bff/domain/update-view")
   suspend fun updateView(
     @Body request: BNPLSdkRequest
-  ): BaseResponse<BNPLSdkResponse>?
+  ): BaseResponse<BNPLSdkResponse>
 
   @NeedAuth
   @PermanentPartnerToken
@@ -75,7 +75,7 @@ interface BNPLCoreApi {
   @POST("finance-bnpl-bff/domain/communication")
   suspend fun communication(
     @Body request: BNPLCommunicationRequest
-  ): BaseResponse<BNPLCommunicationResponse>?
+  ): BaseResponse<BNPLCommunicationResponse>
 
   @NeedAuth(type = AuthenticationType.GENERATE_TOKEN)
   @PermanentPartnerToken
@@ -83,5 +83,5 @@ interface BNPLCoreApi {
   @POST("finance-bnpl-bff/domain/public-communication")
   suspend fun communicationPublic(
     @Body request: BNPLCommunicationRequest
-  ): BaseResponse<BNPLCommunicationResponse>?
+  ): BaseResponse<BNPLCommunicationResponse>
 }

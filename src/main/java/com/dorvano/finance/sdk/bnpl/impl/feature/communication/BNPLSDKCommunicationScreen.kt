@@ -86,7 +86,7 @@ internal fun CommunicationScreen(
 }
 
 @Composable
-private fun CommunicationError(
+internal fun CommunicationError(
     modifier: Modifier = Modifier,
     data: List<MessageBox>?
 ) {
@@ -108,7 +108,7 @@ private fun CommunicationError(
 }
 
 @Composable
-private fun CommunicationLoading() {
+internal fun CommunicationLoading() {
     GFShimmerView(
         shimmers = listOf(
             ShimmerType.BNPL_COMMUNICATION

@@ -37,7 +37,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEvent
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEventWrapper
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.toolbar.renderToolbar
 import com.dorvano.finance.gfcomponents.extensions.imeOffset
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
@@ -218,7 +218,7 @@ private fun Content(
             )
         }
 
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = Spacing.spacing24)

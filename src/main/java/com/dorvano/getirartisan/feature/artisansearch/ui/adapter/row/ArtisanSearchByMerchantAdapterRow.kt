@@ -18,7 +18,7 @@ class ArtisanSearchByMerchantAdapterRow : ArtisanBaseAdapterRow<MerchantAdapterV
      * Same data class as ArtisanSearchByRetailMerchantAdapterRow, so the data type alone does not
      * pick between these two rows.
      */
-    override fun getDataType(): KClass<out ArtisanBaseAdapterData> {
+    override val dataType: KClass<out ArtisanBaseAdapterData> get() {
         return ArtisanSearchShopProductAdapterData::class
     }
 
@@ -26,7 +26,7 @@ class ArtisanSearchByMerchantAdapterRow : ArtisanBaseAdapterRow<MerchantAdapterV
      * The layout resource id doubles as the view type, keeping it apart from rows that use other
      * layouts.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.row_search_product_by_merchant_item
     }
 

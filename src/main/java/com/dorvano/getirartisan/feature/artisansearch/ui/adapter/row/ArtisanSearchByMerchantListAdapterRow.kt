@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
 
 @StabilityInferred(parameters = 1)
 class ArtisanSearchByMerchantListAdapterRow : ArtisanBaseAdapterRow<MerchantListAdapterViewHolder, ArtisanSearchByMerchantListAdapterData>() {
-    override fun getDataType(): KClass<out ArtisanBaseAdapterData> {
+    override val dataType: KClass<out ArtisanBaseAdapterData> get() {
         return ArtisanSearchByMerchantListAdapterData::class
     }
 
@@ -22,7 +22,7 @@ class ArtisanSearchByMerchantListAdapterRow : ArtisanBaseAdapterRow<MerchantList
      * The layout id serves as the view type, so rows sharing a layout would also share a view
      * type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.row_search_by_merchant
     }
 

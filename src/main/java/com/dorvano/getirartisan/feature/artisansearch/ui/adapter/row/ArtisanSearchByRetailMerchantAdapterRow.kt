@@ -18,14 +18,14 @@ class ArtisanSearchByRetailMerchantAdapterRow : ArtisanBaseAdapterRow<RetailMerc
      * Shares ArtisanSearchShopProductAdapterData with ArtisanSearchByMerchantAdapterRow. Only the
      * layout and holder differ, so the data type does not tell the two apart.
      */
-    override fun getDataType(): KClass<out ArtisanBaseAdapterData> {
+    override val dataType: KClass<out ArtisanBaseAdapterData> get() {
         return ArtisanSearchShopProductAdapterData::class
     }
 
     /**
      * The layout id is returned as the view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.row_search_product_by_retail_merchant_item
     }
 

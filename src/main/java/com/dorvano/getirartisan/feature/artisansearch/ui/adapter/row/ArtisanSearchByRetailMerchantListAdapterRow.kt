@@ -17,11 +17,11 @@ class ArtisanSearchByRetailMerchantListAdapterRow : ArtisanBaseAdapterRow<Retail
     /**
      * Has its own data class, unlike the two product rows, which share one.
      */
-    override fun getDataType(): KClass<out ArtisanBaseAdapterData> {
+    override val dataType: KClass<out ArtisanBaseAdapterData> get() {
         return ArtisanSearchByRetailMerchantListAdapterData::class
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // The layout id doubles as the view type.
         return R.layout.row_search_by_retail_merchant
     }

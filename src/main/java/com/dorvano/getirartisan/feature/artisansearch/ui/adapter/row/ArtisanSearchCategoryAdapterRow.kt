@@ -18,11 +18,11 @@ import kotlin.reflect.KClass
  */
 @StabilityInferred(parameters = 1)
 class ArtisanSearchCategoryAdapterRow : ArtisanBaseAdapterRow<ArtisanSearchCategoryAdapterRow.ViewHolder, ArtisanSearchCategoryAdapterData>() {
-    override fun getDataType(): KClass<ArtisanSearchCategoryAdapterData> {
+    override val dataType: KClass<ArtisanSearchCategoryAdapterData> get() {
         return ArtisanSearchCategoryAdapterData::class
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.adapter_row_artisan_search_category_item
     }
 

@@ -19,11 +19,11 @@ import kotlin.reflect.KClass
  */
 @StabilityInferred(parameters = 1)
 class ArtisanSearchCategoryListAdapterRow : ArtisanBaseAdapterRow<ArtisanSearchCategoryListAdapterRow.ViewHolder, ArtisanSearchCategoryListAdapterData>() {
-    override fun getDataType(): KClass<ArtisanSearchCategoryListAdapterData> {
+    override val dataType: KClass<ArtisanSearchCategoryListAdapterData> get() {
         return ArtisanSearchCategoryListAdapterData::class
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.adapter_row_artisan_horizontal_category_list
     }
 

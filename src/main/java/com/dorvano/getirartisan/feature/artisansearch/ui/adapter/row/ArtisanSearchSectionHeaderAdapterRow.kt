@@ -63,7 +63,7 @@ class ArtisanSearchSectionHeaderAdapterRow :
             binding.layoutClear.spamProtectedClick {
                 onLayoutClick(this, data, it)
             }
-            binding.ivTitleIcon.setVisibleOrGoneFlag(data.isTitleIconShown)
+            binding.titleIcon.setVisibleOrGoneFlag(data.isTitleIconShown)
             // When titleIconRes is null, the image is not touched and keeps whatever it showed
             // before.
             data.titleIconRes?.let {

@@ -63,7 +63,7 @@ class ArtisanSearchShopAdapterRow :
         var productsAdapter: ArtisanSearchShopProductsAdapter? = ArtisanSearchShopProductsAdapter(this::onProductClicked)
 
         init {
-            binding.recyclerProductList.apply {
+            binding.productList.apply {
                 // Without an item animator, replacing the list on rebind does not run change
                 // animations.
                 itemAnimator = null
@@ -98,7 +98,7 @@ class ArtisanSearchShopAdapterRow :
             }, position)
 
             // A null or empty product list hides the nested list.
-            binding.recyclerProductList.setVisibleOrGoneFlag(data.shopProducts.isNullOrEmpty().not())
+            binding.productList.setVisibleOrGoneFlag(data.shopProducts.isNullOrEmpty().not())
             productsAdapter?.submitList(data.shopProducts)
         }
 

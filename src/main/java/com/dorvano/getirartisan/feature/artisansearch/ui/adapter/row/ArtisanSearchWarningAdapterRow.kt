@@ -56,7 +56,7 @@ class ArtisanSearchWarningAdapterRow :
      * The layout resource id doubles as the view type, so each row layout gets its own type
      * without a separate constant.
      */
-    override fun getViewType(): Int = R.layout.adapter_row_artisan_search_warrning_item
+    override val viewType: Int get() = R.layout.adapter_row_artisan_search_warrning_item
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -71,7 +71,7 @@ class ArtisanSearchWarningAdapterRow :
         return ViewHolder(binding, adapterClick)
     }
 
-    override fun getDataType() = ArtisanSearchWarningAdapterData::class
+    override val dataType get() = ArtisanSearchWarningAdapterData::class
 
     override fun onBindViewHolder(
         holder: ViewHolder, data: ArtisanSearchWarningAdapterData, position: Int

@@ -88,8 +88,8 @@ class ShelfDiscountedProductViewHolder(
         }
 
         // Texts
-        view.shopmenuitemNameTextView.setTextOrHide(product.shortName)
-        view.shopmenuitemDescriptionTextView.setTextOrHide(product.shortDescription)
+        view.nameTextView.setTextOrHide(product.shortName)
+        view.descriptionTextView.setTextOrHide(product.shortDescription)
         view.shopmenuitemStruckPriceTextView.setTextOrHide(product.struckPriceText)
         view.shopmenuitemAmount.setTextOrHide(product.amountText)
 
@@ -101,7 +101,7 @@ class ShelfDiscountedProductViewHolder(
                 Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
 
-        view.shopmenuitemPriceTextView.setTextOrHide(product.priceText)
+        view.priceTextView.setTextOrHide(product.priceText)
 
         // Click handlers
         view.clickableFrameLayout.setOnClickListener {

@@ -50,7 +50,7 @@ class ShopAdditionalInfoFragment : Fragment(), View.OnClickListener {
     private fun initialize() {
         // This must run first, because the branch below reads bottomSheetClick, which is set here.
         readArguments()
-        binding.additionalinfoCloseButtonTextView.setOnClickListener(this)
+        binding.closeButtonTextView.setOnClickListener(this)
         if (bottomSheetClick) showSimpleDescription() else {
             showArtisanInfo()
             setupList()

@@ -95,13 +95,13 @@ class BottomSheetFilterAndSortingFragment :
                 when (uiState) {
                     is ArtisanUIEvent.Success<FilterAndSortingUIModel> -> {
                         // A Success with no model changes nothing on screen.
-                        uiState.uiModelValue?.let { filterData ->
+                        uiState.uiModel?.let { filterData ->
                             if (filterData.isSingleSessionMode()) bindSingleSelectionData(filterData) else bindFilterData(
                                 filterData
                             )
                         }
                     }
-                    is ArtisanUIEvent.Failed -> onHandlePrompt(uiState.errorValue)
+                    is ArtisanUIEvent.Failed -> onHandlePrompt(uiState.error)
                     else -> {}
                 }
             }

@@ -14,13 +14,13 @@ internal class ReadyBasketRedirectionTypeScenarioG10 @Inject constructor(
 ) : ABTestScenario<Int>(
     abTestManager = abTestManager,
     defaultValue = 0,
-    valueType = Int::class,
+    targetClass = Int::class,
     source = ABTestEngineSource.GetirABTool(key = "g10ReadyBasketFlow")
 ) {
     /**
-     * There is no backing field, so every read calls getValue() again. Read it once when one flow
+     * There is no backing field, so every read calls resolve() again. Read it once when one flow
      * needs a consistent value.
      */
     val redirectionType: Int
-        get() = getValue()
+        get() = resolve()
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable because Gson leaves missing JSON keys null.
  */
-internal data class AnnouncementDetailItemResponse(
+data class AnnouncementDetailItemResponse(
     @field:SerializedName("title") val title: String?,
     @field:SerializedName("description") val description: String?,
     @field:SerializedName("content") val content: String?,

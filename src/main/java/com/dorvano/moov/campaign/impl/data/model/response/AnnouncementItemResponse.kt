@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills this, and any field may be null when its key is missing.
  */
-internal data class AnnouncementItemResponse(
+data class AnnouncementItemResponse(
     @field:SerializedName("id") val id: Int?,
     @field:SerializedName("title") val title: String?,
     @field:SerializedName("description") val description: String?,

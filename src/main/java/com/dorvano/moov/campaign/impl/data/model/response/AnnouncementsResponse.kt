@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Mapping throws NoAnnouncements when data is null.
  */
-internal data class AnnouncementsResponse(
+data class AnnouncementsResponse(
     @field:SerializedName("data") val data: AnnouncementsResult?,
     @field:SerializedName("result") val result: Result? = null
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * A null list maps to an empty list, not an error.
  */
-internal data class AnnouncementsResult(
+data class AnnouncementsResult(
     @field:SerializedName("announcements") val announcements: List<AnnouncementItemResponse>?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable. A null isRafGained becomes false when mapped to CampaignItemUIModel.
  */
-internal data class CampaignItemResponse(
+data class CampaignItemResponse(
     @field:SerializedName("code") val code: String?,
     @field:SerializedName("title") val title: String?,
     @field:SerializedName("description") val description: String?,

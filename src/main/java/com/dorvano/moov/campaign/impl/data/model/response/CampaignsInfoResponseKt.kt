@@ -9,7 +9,7 @@ fun CampaignsInfoResponse.toCampaignsInfoUiState(): CampaignsInfoUiState {
     data ?: throw NoCampaignsInfo()
     val campaignsInfo = data.let {
         CampaignsInfoUiState(
-            visibility = it.campaignsCount?.takeIf { count -> count > 0 }
+            campaignsCount = it.campaignsCount?.takeIf { count -> count > 0 }
                 ?.let { count -> MoovVisibility.Visible(count) } ?: MoovVisibility.Hidden
         )
     }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are nullable; the mapper throws when data is missing.
  */
-internal data class CheckVoucherResponse (
+data class CheckVoucherResponse (
     @SerializedName("data")
     val data: CheckVoucherResult?,
 

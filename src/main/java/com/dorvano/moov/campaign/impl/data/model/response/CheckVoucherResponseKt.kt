@@ -11,6 +11,6 @@ internal fun CheckVoucherResponse?.toCheckVoucherCodeUIModel(): CheckVoucherCode
         return CheckVoucherCodeUIModel(
             isSuccessful = targetResponse.isSuccessful ?: false,
             voucherCode = targetResponse.voucherCode ?: "",
-            toast = targetResponse.toast.toCheckVoucherToastUIModel()
+            checkVoucherToast = targetResponse.toast.toCheckVoucherToastUIModel()
         )
     }

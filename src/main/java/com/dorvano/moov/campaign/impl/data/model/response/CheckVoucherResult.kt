@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable; the mapper substitutes false, an empty string or a null toast.
  */
-internal data class CheckVoucherResult (
+data class CheckVoucherResult (
     @SerializedName("isSuccessful")
     val isSuccessful: Boolean?,
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All fields are nullable; mapping turns each missing one into an empty string.
  */
-internal data class CheckVoucherToastResponse (
+data class CheckVoucherToastResponse (
     @SerializedName("iconUrl")
     val iconUrl: String?,
 

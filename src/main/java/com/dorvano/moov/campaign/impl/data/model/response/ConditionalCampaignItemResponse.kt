@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The id is nullable; mapping replaces a missing id with Int.MIN_VALUE.
  */
-internal data class ConditionalCampaignItemResponse (
+data class ConditionalCampaignItemResponse (
     @SerializedName("id")
     val id: Int?,
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * When data or its announcement is missing, the mapper throws.
  */
-internal data class GetAnnouncementDetailResponse (
+data class GetAnnouncementDetailResponse (
     @SerializedName("data")
     val data: GetAnnouncementDetailResult?,
 

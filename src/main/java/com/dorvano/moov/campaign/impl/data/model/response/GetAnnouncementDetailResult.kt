@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A null announcement here makes the detail mapper throw.
  */
-internal data class GetAnnouncementDetailResult (
+data class GetAnnouncementDetailResult (
     @SerializedName("announcement")
     val announcement: AnnouncementDetailItemResponse?
 )

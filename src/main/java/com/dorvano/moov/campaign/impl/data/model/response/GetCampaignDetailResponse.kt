@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Same data-plus-result envelope as the other responses; result defaults to null.
  */
-internal data class GetCampaignDetailResponse (
+data class GetCampaignDetailResponse (
     @SerializedName("data")
     val data: GetCampaignDetailResult?,
 

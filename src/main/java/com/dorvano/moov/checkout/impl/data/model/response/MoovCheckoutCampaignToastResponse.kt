@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, as Gson may leave any of them unset.
  */
-internal data class MoovCheckoutCampaignToastResponse(
+data class MoovCheckoutCampaignToastResponse(
     @SerializedName("iconUrl")
     val iconUrl: String?,
     @SerializedName("message")

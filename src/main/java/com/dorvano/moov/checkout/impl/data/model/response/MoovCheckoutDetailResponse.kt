@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The mapper reads only data; result defaults to null.
  */
-internal data class MoovCheckoutDetailResponse(
+data class MoovCheckoutDetailResponse(
     @SerializedName("data")
     val data: MoovCheckoutDetailResult?,
     @SerializedName("result")

@@ -4,7 +4,7 @@ package com.dorvano.moov.checkout.impl.domain.model.installment
  * InstallmentUiState finds an item by stableId and takes the first match, so a later item with a
  * duplicate id is never selected.
  */
-internal data class InstallmentItemUiModel(
+data class InstallmentItemUiModel(
     val stableId: String,
     val title: String,
     val label: String,

@@ -1,6 +1,6 @@
 package com.dorvano.moov.checkout.impl.domain.model.installment
 
-internal data class InstallmentUiState(
+data class InstallmentUiState(
     val title: String,
     val description: String,
     val items: List<InstallmentItemUiModel>,

@@ -1,6 +1,6 @@
 package com.dorvano.moov.checkout.impl.domain.model.installment
 
-internal data class PlanUiState(
+data class PlanUiState(
     val singlePaymentOption: SinglePaymentUiState,
     val installmentOption: InstallmentUiState,
     val selectedPlanOption: PlanOption = PlanOption.Single,

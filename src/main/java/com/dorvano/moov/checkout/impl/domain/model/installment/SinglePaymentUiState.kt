@@ -3,7 +3,7 @@ package com.dorvano.moov.checkout.impl.domain.model.installment
 /**
  * PlanUiState reads only the two amount texts from this state.
  */
-internal data class SinglePaymentUiState(
+data class SinglePaymentUiState(
     val title: String,
     val totalAmountText: String,
     val discountTotalAmountText: String,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * serializer.
  */
 @Serializable
-internal data class MoovSupportedFeaturesRequest(
+data class MoovSupportedFeaturesRequest(
     @SerializedName("extraFeeDropZone")
     val extraFeeDropZone: Boolean?
 )

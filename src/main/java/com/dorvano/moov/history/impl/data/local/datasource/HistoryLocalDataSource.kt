@@ -3,7 +3,7 @@ package com.dorvano.moov.history.impl.data.local.datasource
 /**
  * Methods to fetch local history data
  */
-internal interface HistoryLocalDataSource {
+interface HistoryLocalDataSource {
     /**
      * A synchronous check, so callers get no loading or error state from it.
      */

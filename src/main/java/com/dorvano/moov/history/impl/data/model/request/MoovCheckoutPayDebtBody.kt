@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable. With default Gson settings, null fields are left out of the JSON.
  */
-internal data class MoovCheckoutPayDebtBody(
+data class MoovCheckoutPayDebtBody(
     @SerializedName("rentId") val rentId: String?,
     @SerializedName("gsm") val gsm: String?,
     @SerializedName("productId") val productId: String?,

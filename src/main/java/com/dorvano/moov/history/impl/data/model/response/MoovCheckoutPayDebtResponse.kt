@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The payload sits under data, and result is null when it is not supplied.
  */
-internal data class MoovCheckoutPayDebtResponse(
+data class MoovCheckoutPayDebtResponse(
     @SerializedName("data") val data: MoovCheckoutPayDebtResult?,
     @SerializedName("result") val result: Result? = null
 )

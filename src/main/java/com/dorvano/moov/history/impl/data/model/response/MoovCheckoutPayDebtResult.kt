@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * message stays null when the response has no message field.
  */
-internal data class MoovCheckoutPayDebtResult(
+data class MoovCheckoutPayDebtResult(
     @SerializedName("message") val message: MoovAlertResponse?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields may be null, so callers must handle a missing url.
  */
-internal data class MoovHistoryAgreementResponse(
+data class MoovHistoryAgreementResponse(
     @SerializedName("title")
     val title: String?,
     @SerializedName("url")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * invoiceDate stays a raw string, and no date parsing happens here.
  */
-internal data class MoovHistoryInvoiceResponse(
+data class MoovHistoryInvoiceResponse(
     @SerializedName("invoiceUrl")
     val invoiceUrl: String?,
     @SerializedName("invoiceDate")

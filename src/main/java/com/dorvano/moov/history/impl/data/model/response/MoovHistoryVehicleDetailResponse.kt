@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Property names differ from the JSON keys: image maps to vehicleImage and name to
  * brandAndVehicleModel.
  */
-internal data class MoovHistoryVehicleDetailResponse(
+data class MoovHistoryVehicleDetailResponse(
     @SerializedName("image")
     val vehicleImage: String?,
     @SerializedName("name")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * SerializedName fixes wire keys such as cityID, so properties can be renamed; Gson omits nulls by
  * default.
  */
-internal data class UpsertAddressRequest(
+data class UpsertAddressRequest(
     @SerializedName("addressTitle")
     val addressTitle: String?,
     @SerializedName("taxNo")

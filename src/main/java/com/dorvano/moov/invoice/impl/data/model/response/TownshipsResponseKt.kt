@@ -9,7 +9,7 @@ import com.dorvano.moov.invoice.shared.model.LocationUiModel
  * A missing response or result throws NoTownships; a missing list yields an empty list.
  */
 fun TownshipsResponse?.toLocationsUiModel(): LocationsUiModel {
-    val result = this?.getResultData() ?: throw NoTownships()
+    val result = this?.data ?: throw NoTownships()
     return LocationsUiModel(locations = result.getTownshipList()?.mapNotNull { it.toLocationUiModel() }
         ?: emptyList())
 }

@@ -20,6 +20,6 @@ fun UpsertAddressResponse?.toUpsertAddressUiModel(): UpsertAddressUiModel {
     val addressData = this?.getAddressData() ?: throw NoUpsertAddress()
     return UpsertAddressUiModel(
         address = addressData.address.toAddressUiModel(),
-        toast = addressData.toastMessage.toToastUiModel()
+        toastMessage = addressData.toastMessage.toToastUiModel()
     )
 }

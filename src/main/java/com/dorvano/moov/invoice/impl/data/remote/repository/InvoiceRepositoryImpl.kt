@@ -37,7 +37,7 @@ class InvoiceRepositoryImpl @Inject constructor(
                 val json = e.response()?.errorBody()?.string()
                 // Gson returns null for a null or empty body. So an HttpException without a
                 // readable error body goes straight to the generic network exception.
-                Gson().fromJson(json, Wrapper::class.java)?.resultValue?.let { resultValue ->
+                Gson().fromJson(json, Wrapper::class.java)?.result?.let { resultValue ->
                     resultValue.throwResultError()
                 }
             } catch (e: JsonParseException) {
@@ -62,7 +62,7 @@ class InvoiceRepositoryImpl @Inject constructor(
         } catch (e: HttpException) {
             try {
                 val json = e.response()?.errorBody()?.string()
-                Gson().fromJson(json, Wrapper::class.java)?.resultValue?.let { resultValue ->
+                Gson().fromJson(json, Wrapper::class.java)?.result?.let { resultValue ->
                     resultValue.throwResultError()
                 }
             } catch (e: JsonParseException) {
@@ -83,7 +83,7 @@ class InvoiceRepositoryImpl @Inject constructor(
         } catch (e: HttpException) {
             try {
                 val json = e.response()?.errorBody()?.string()
-                Gson().fromJson(json, Wrapper::class.java)?.resultValue?.let { resultValue ->
+                Gson().fromJson(json, Wrapper::class.java)?.result?.let { resultValue ->
                     resultValue.throwResultError()
                 }
             } catch (e: JsonParseException) {
@@ -103,7 +103,7 @@ class InvoiceRepositoryImpl @Inject constructor(
         } catch (e: HttpException) {
             try {
                 val json = e.response()?.errorBody()?.string()
-                Gson().fromJson(json, Wrapper::class.java)?.resultValue?.let { resultValue ->
+                Gson().fromJson(json, Wrapper::class.java)?.result?.let { resultValue ->
                     resultValue.throwResultError()
                 }
             } catch (e: JsonParseException) {
@@ -123,7 +123,7 @@ class InvoiceRepositoryImpl @Inject constructor(
         } catch (e: HttpException) {
             try {
                 val json = e.response()?.errorBody()?.string()
-                Gson().fromJson(json, Wrapper::class.java)?.resultValue?.let { resultValue ->
+                Gson().fromJson(json, Wrapper::class.java)?.result?.let { resultValue ->
                     resultValue.throwResultError()
                 }
             } catch (e: JsonParseException) {
@@ -143,7 +143,7 @@ class InvoiceRepositoryImpl @Inject constructor(
         } catch (e: HttpException) {
             try {
                 val json = e.response()?.errorBody()?.string()
-                Gson().fromJson(json, Wrapper::class.java)?.resultValue?.let { resultValue ->
+                Gson().fromJson(json, Wrapper::class.java)?.result?.let { resultValue ->
                     resultValue.throwResultError()
                 }
             } catch (e: JsonParseException) {
@@ -166,7 +166,7 @@ class InvoiceRepositoryImpl @Inject constructor(
         } catch (e: HttpException) {
             try {
                 val json = e.response()?.errorBody()?.string()
-                Gson().fromJson(json, Wrapper::class.java)?.resultValue?.let { resultValue ->
+                Gson().fromJson(json, Wrapper::class.java)?.result?.let { resultValue ->
                     resultValue.throwResultError()
                 }
             } catch (e: JsonParseException) {

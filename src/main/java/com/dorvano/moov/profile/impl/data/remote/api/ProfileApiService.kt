@@ -8,7 +8,7 @@ import retrofit2.http.GET
  * Paths start with "/", so Retrofit resolves them from the host root and drops any path in the
  * base URL.
  */
-internal interface ProfileApiService {
+interface ProfileApiService {
     @GET("/account/get-agreement")
     suspend fun getAgreement(): DocumentResponse
 

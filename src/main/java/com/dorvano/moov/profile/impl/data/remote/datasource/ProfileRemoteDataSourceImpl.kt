@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlin.jvm.Throws
 import retrofit2.HttpException
 
-internal class ProfileRemoteDataSourceImpl @Inject constructor(
+class ProfileRemoteDataSourceImpl @Inject constructor(
     private val apiService: ProfileApiService
 ) : ProfileRemoteDataSource {
 
@@ -28,7 +28,7 @@ internal class ProfileRemoteDataSourceImpl @Inject constructor(
                 // string() consumes the error body, so it can be read only once. A missing body
                 // gives null, which fromJson maps to a null Wrapper.
                 val errorBody: Wrapper? = Gson().fromJson(e.response()?.errorBody()?.string(), Wrapper::class.java)
-                errorBody?.resultValue?.throwResultError()
+                errorBody?.result?.throwResultError()
             } catch (ignored: JsonParseException) {
                 // Error body is not a Wrapper; fall through to the network exception.
             }
@@ -36,7 +36,7 @@ internal class ProfileRemoteDataSourceImpl @Inject constructor(
             throw e.toNetworkException()
         }
         // A 2xx response can still carry a result value, so it goes through the same check.
-        response.resultValue?.throwResultError()
+        response.result?.throwResultError()
         return response
     }
 
@@ -46,13 +46,13 @@ internal class ProfileRemoteDataSourceImpl @Inject constructor(
         } catch (e: HttpException) {
             try {
                 val errorBody: Wrapper? = Gson().fromJson(e.response()?.errorBody()?.string(), Wrapper::class.java)
-                errorBody?.resultValue?.throwResultError()
+                errorBody?.result?.throwResultError()
             } catch (ignored: JsonParseException) {
                 // Error body is not a Wrapper; fall through to the network exception.
             }
             throw e.toNetworkException()
         }
-        response.resultValue?.throwResultError()
+        response.result?.throwResultError()
         return response
     }
 }

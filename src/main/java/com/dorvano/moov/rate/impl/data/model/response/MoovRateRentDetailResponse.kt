@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable because Gson sets fields by reflection and leaves absent keys null
  * whatever the declared type. toUiModel replaces each null with an empty string or zero.
  */
-internal data class MoovRateRentDetailResponse(
+data class MoovRateRentDetailResponse(
     @SerializedName("date")
     val date: String?,
     @SerializedName("brandAndVehicleModel")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All nullable; the mapper supplies empty and false defaults.
  */
-internal data class MoovRateRentEventsResponse(
+data class MoovRateRentEventsResponse(
     @SerializedName("revenue")
     val revenue: String?,
     @SerializedName("isPackage")

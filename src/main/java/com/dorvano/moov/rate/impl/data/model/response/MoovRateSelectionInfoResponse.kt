@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * id stays nullable after mapping, unlike star and title.
  */
-internal data class MoovRateSelectionInfoResponse(
+data class MoovRateSelectionInfoResponse(
     @SerializedName("id")
     val id: String?,
     @SerializedName("star")

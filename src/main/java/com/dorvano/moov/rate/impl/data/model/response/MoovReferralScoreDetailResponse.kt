@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * The JSON key is rafPrompt. Renaming the Kotlin property keeps parsing intact, but the annotation
  * string must match the server key.
  */
-internal data class MoovReferralScoreDetailResponse(
+data class MoovReferralScoreDetailResponse(
     @SerializedName("rafPrompt")
     val referralScorePrompt: Boolean?,
     @SerializedName("minRating")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson leaves null fields out of the JSON under its default settings.
  */
-internal data class UnlockVehicleRequest(
+data class UnlockVehicleRequest(
     @SerializedName("lat")
     val lat: Double?,
 

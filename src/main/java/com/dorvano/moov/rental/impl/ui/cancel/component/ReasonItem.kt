@@ -78,7 +78,7 @@ internal fun ReasonItem(
             )
             // The camera icon depends only on isPhotoRequiredValue, so it also shows on unselected
             // reasons.
-            if (uiModel.isPhotoRequiredValue) {
+            if (uiModel.isPhotoRequired) {
                 Icon(
                     imageVector = RentCancelIcons.getCamera(),
                     contentDescription = null,
@@ -92,7 +92,7 @@ internal fun ReasonItem(
 
         // The warning needs all three: the reason is selected, the message is non-empty, and a
         // photo is required.
-        if (isSelected && uiModel.photoWarningMessage.isNotEmpty() && uiModel.isPhotoRequiredValue) {
+        if (isSelected && uiModel.photoWarningMessage.isNotEmpty() && uiModel.isPhotoRequired) {
             Text(
                 modifier = Modifier.padding(start = AtlasTheme.spacing.startInset()),
                 text = uiModel.photoWarningMessage,
@@ -116,13 +116,13 @@ internal fun ReasonItem(
                             state = photoState,
                             onClick = {
                                 onPhotoClick(
-                                    uiModel.stableIdValue,
+                                    uiModel.stableId,
                                     photoState.stableId,
                                 )
                             },
                             onDelete = {
                                 onPhotoDeleteClick(
-                                    uiModel.stableIdValue,
+                                    uiModel.stableId,
                                     photoState.stableId,
                                 )
                             },
@@ -130,7 +130,7 @@ internal fun ReasonItem(
                                 imageInfo?.let { info ->
                                     photoItemContent(
                                         info.iconSource,
-                                        info.textValue,
+                                        info.text,
                                         null,
                                         photoState.state,
                                     )

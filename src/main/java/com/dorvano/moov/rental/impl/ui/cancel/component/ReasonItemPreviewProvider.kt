@@ -14,10 +14,10 @@ class ReasonItemPreviewProvider :
          * of it.
          */
         val previewItem = MoovRentCancelReasonItemUiModel(
-            stableIdValue = "1",
+            stableId = "1",
             reasonId = null,
             reasonName = "Aracı bulunduğu yerden çıkaramıyorum",
-            isPhotoRequiredValue = true,
+            isPhotoRequired = true,
             photoLimit = 3,
             photoWarningMessage = "Lütfen ilgili alanın fotoğrafını yükleyerek yaşadığınız sorunu bizimle paylaşın.",
             type = ReasonType.Default
@@ -30,7 +30,7 @@ class ReasonItemPreviewProvider :
     override val values: Sequence<MoovRentCancelReasonItemUiModel>
         get() = sequenceOf(
             previewItem,
-            previewItem.copy(isPhotoRequiredValue = false),
+            previewItem.copy(isPhotoRequired = false),
             previewItem.copy(type = ReasonType.Custom),
         )
 }

@@ -3,7 +3,7 @@ package com.dorvano.moov.rental.impl.ui.prerentcontrol.model
 import com.dorvano.moov.camera.shared.domain.model.PhotoUiState
 import com.dorvano.moov.rental.impl.domain.model.prerentcontrol.MoovImageLabelsUiModel
 
-internal data class PreRentControlUiState(
+data class PreRentControlUiState(
 
     val imageLabelsUiModel: MoovImageLabelsUiModel? = null,
     val photoStates: Map<String, PhotoUiState> = emptyMap(),

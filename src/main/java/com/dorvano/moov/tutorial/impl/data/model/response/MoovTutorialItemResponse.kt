@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Declared non-null, but Gson can still leave these null when keys are missing.
  */
-internal data class MoovTutorialItemResponse(
+data class MoovTutorialItemResponse(
     @SerializedName("imageUrl") val imageUrl: String,
     @SerializedName("title") val title: String
 )

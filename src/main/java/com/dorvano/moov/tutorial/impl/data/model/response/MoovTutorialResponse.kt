@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields may be null, so check data before reading the tutorial list.
  */
-internal data class MoovTutorialResponse(
+data class MoovTutorialResponse(
     @SerializedName("data") val data: MoovTutorialResult?,
     @SerializedName("result") val result: Result? = null
 )

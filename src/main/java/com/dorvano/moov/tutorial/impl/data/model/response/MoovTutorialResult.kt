@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * The list is nullable, so a missing key differs from an empty list.
  */
-internal data class MoovTutorialResult(
+data class MoovTutorialResult(
     @SerializedName("tutorialList") val tutorialList: List<MoovTutorialItemResponse>?
 )

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * says. Prices stay strings and pass through unparsed. JSON key dailyPriceInfoPopup is read into
  * dailyPriceMessage.
  */
-internal data class VehicleResponse(
+data class VehicleResponse(
     @SerializedName("id") val id: String?,
     @SerializedName("vehicleImage") val vehicleImage: String?,
     @SerializedName("brandAndVehicleModel") val brandAndVehicleModel: String?,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The UI mapping reads only data. result defaults to null.
  */
-internal data class VehiclesAndPricesResponse(
+data class VehiclesAndPricesResponse(
     @SerializedName("data") val data: VehiclesAndPricesResult?,
     @SerializedName("result") val result: Result? = null
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * JSON key vehicleModels is exposed as vehicleList. Both fields may be null.
  */
-internal data class VehiclesAndPricesResult(
+data class VehiclesAndPricesResult(
     @SerializedName("vehicleModels") val vehicleList: List<VehicleResponse>?,
     @SerializedName("limit") val limit: Int?
 )

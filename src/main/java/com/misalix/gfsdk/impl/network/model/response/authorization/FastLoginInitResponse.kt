@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Response Model for fast login init; eligible falls back to false when absent.
  */
-internal class FastLoginInitResponse(
+class FastLoginInitResponse(
     @Json(name = "actionToken")
     val actionToken: String?,
 

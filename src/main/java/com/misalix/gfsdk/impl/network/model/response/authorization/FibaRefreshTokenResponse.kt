@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Response Model for Refresh Token
  */
-internal data class FibaRefreshTokenResponse(
+data class FibaRefreshTokenResponse(
     /**
      * The refreshed flow token
      */

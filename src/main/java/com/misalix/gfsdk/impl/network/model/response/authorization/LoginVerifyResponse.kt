@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Response Model for login verify; mfaToken may be null.
  */
-internal class LoginVerifyResponse(
+class LoginVerifyResponse(
     @Json(name = "mfaToken")
     val mfaToken: String?
 )

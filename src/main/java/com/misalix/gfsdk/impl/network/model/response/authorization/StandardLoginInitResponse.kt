@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Response Model for standard login init; both fields may be null.
  */
-internal data class StandardLoginInitResponse(
+data class StandardLoginInitResponse(
     @Json(name = "actionToken")
     val actionToken: String?,
     @Json(name = "octopusChallenge")

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Response Model for confirmation init; tokens may be null, the rest must be present.
  */
-internal data class ConfirmationInitResponse(
+data class ConfirmationInitResponse(
     @Json(name = "mfaToken")
     val mfaToken: String?,
     @Json(name = "octopusChallenge")

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Response Model for OTP resend; the new expiry is in seconds.
  */
-internal data class ConfirmationOtpResendResponse(
+data class ConfirmationOtpResendResponse(
     @Json(name = "otpExpiryInSeconds")
     val otpExpiryInSeconds: Int
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 /**
  * Response Model for confirmation verify; only mfaToken may be null.
  */
-internal data class ConfirmationVerifyResponse(
+data class ConfirmationVerifyResponse(
     @Json(name = "mfaToken")
     val mfaToken: String?,
     @Json(name = "flowToken")

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Absent JSON keys decode to null through the defaults, so every field needs a null check.
  */
 @JsonClass(generateAdapter = true)
-internal data class CurrencyResponse(
+data class CurrencyResponse(
     @Json(name = "amountMap") val amountMap: Map<String, BalanceResponse>? = null,
     @Json(name = "currencyCode") val currencyCode: String? = null,
     @Json(name = "percentage") val percentage: Double? = null

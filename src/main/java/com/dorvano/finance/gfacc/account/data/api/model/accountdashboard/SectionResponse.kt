@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class SectionResponse(
+data class SectionResponse(
     @Json(name = "accountItems") val accountItems: List<AccountItemResponse>? = null,
     @Json(name = "titleLabel") val titleLabel: String? = null,
     @Json(name = "titleButtonList") val titleButtonList: List<ButtonResponse>? = null

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * currency totals may each be present or missing independently.
  */
 @JsonClass(generateAdapter = true)
-internal data class TotalBalanceResponse(
+data class TotalBalanceResponse(
     @Json(name = "currencyList") val currencyList: List<CurrencyResponse>? = null,
     @Json(name = "totalBalanceInEur") val totalBalanceInEur: BalanceResponse? = null,
     @Json(name = "totalBalanceInTry") val totalBalanceInTry: BalanceResponse? = null,

@@ -62,11 +62,11 @@ internal object TimeDepositInputConstantsMapper :
             maxAmount = response.maxAmount?.toIntOrNull(),
             noDemandAccountInfoText = response.noDemandAccountInfoText,
             noDemandAccountButton = QuickActionButton(
-                label = response.noDemandAccountButton?.labelAlias?.toTextWrapper(),
-                deeplinkList = response.noDemandAccountButton?.deeplinkAlias?.let {
+                buttonText = response.noDemandAccountButton?.labelAlias?.toTextWrapper(),
+                deeplink = response.noDemandAccountButton?.deeplinkAlias?.let {
                     // The button is always built, even when the response has none. Its label and
                     // deeplink list are then null.
-                    DeeplinkObjectMapper.map(deeplinkObject = it)
+                    DeeplinkObjectMapper.map(response = it)
                 },
             )
         )

@@ -29,7 +29,7 @@ internal object TimeDepositInputResultMapper :
                         // renders larger. Each part is only resized when present; absent parts
                         // stay null.
                         AmountMapper.map(
-                            amount = copy(
+                            response = copy(
                                 currencySymbol = currencySymbol?.copy(size = 12),
                                 decimalAmount = decimalAmount?.copy(size = 12),
                                 integerAmount = integerAmount?.copy(size = 14)

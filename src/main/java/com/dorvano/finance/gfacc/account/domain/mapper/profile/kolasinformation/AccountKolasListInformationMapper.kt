@@ -26,8 +26,8 @@ internal object AccountKolasListInformationMapper : GFMapper<AccountKolasListInf
                 // Built only when noAssetButtonValue is present; label and deeplink can each still
                 // be null on their own.
                 QuickActionButton(
-                    text = label?.toTextWrapper(),
-                    deeplinkUris = deeplink?.let { DeeplinkObjectMapper.map(it) }
+                    buttonText = label?.toTextWrapper(),
+                    deeplink = deeplink?.let { DeeplinkObjectMapper.map(it) }
                 )
             },
             kolasInformationItems = kolasInformationItems?.map { response ->

@@ -21,7 +21,7 @@ fun AccountCreationScreen(
         // While loading, the right button is hidden and the bottom divider shown, and the reverse
         // otherwise. Both toolbar buttons call onBackClicked.
         GFDefaultToolbar(
-            headerText = localise("GF_ACC_OPEN_ACCOUNT_MASAK_HEADER"),
+            title = localise("GF_ACC_OPEN_ACCOUNT_MASAK_HEADER"),
             toolbarBackgroundColor = ToolbarColor.WHITE,
             showRightButton = !state.isLoading,
             showBottomDivider = state.isLoading,
@@ -35,7 +35,7 @@ fun AccountCreationScreen(
             GFCurrencySelectionWithBottomSheet(
                 data = currencySelectionState,
                 modifier = Modifier.weight(1f),
-                onCurrencyClicked = onCurrencyClicked,
+                onClick = onCurrencyClicked,
             )
         }
     }

@@ -41,7 +41,7 @@ internal fun CurrencyListItem(
                 .width(Spacing.spacing22)
                 .height(Spacing.spacing16)
                 .clip(RoundedCornerShape(Spacing.spacing12)),
-            data = item.flagWrapper
+            wrapper = item.flagWrapper
         )
         // The weight makes the label take the leftover width, which keeps the rate pinned to the
         // end. Long labels are cut to one line instead of pushing the rate out.
@@ -193,7 +193,7 @@ internal fun InvalidCurrencyListItem(
                 .width(Spacing.spacing22)
                 .height(Spacing.spacing16)
                 .clip(RoundedCornerShape(Spacing.spacing12)),
-            data = item.flagWrapper
+            wrapper = item.flagWrapper
         )
         // The weighted column keeps the rate at the end while the label and message stack in one
         // line each.

@@ -199,7 +199,7 @@ class TimeDepositAgreementsFragment : Hilt_TimeDepositAgreementsFragment() {
 
             TimeDepositAgreementScreen(
                 viewModel,
-                onClickClose = ::showCancelDialog,
+                onCloseClick = ::showCancelDialog,
             )
         }
     }

@@ -60,7 +60,7 @@ class TimeDepositAgreementsFragmentDirections private constructor() {
 
     fun
         actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel) =
-        AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+        AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
     fun actionToAccountStatementFragment(accountNumber: String) =
         AccountNavGraphDirections.actionToAccountStatementFragment(accountNumber)
@@ -82,7 +82,7 @@ class TimeDepositAgreementsFragmentDirections private constructor() {
       transactionId: String,
       date: String,
     ) =
-        AccountNavGraphDirections.actionToTransactionDetailFragment(accountNumber, transactionId,
+        AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber, transactionId,
         date)
 
     fun actionToAccountCloseFragment(accountNumber: String) =

@@ -30,7 +30,7 @@ class TimeDepositCurrencySelectionFragment : Hilt_TimeDepositCurrencySelectionFr
         return {
             TimeDepositCurrencySelectionScreen(
                 viewModel = viewModel,
-                onCurrencySelected = { currencyCode ->
+                onCurrencyClicked = { currencyCode ->
                     AccountAnalyticsTrackEvents.trackTdCurrencySelected(currencyCode).send()
                     safeNavigate(
                         TimeDepositCurrencySelectionFragmentDirections.toCurrencyDetail(
@@ -38,7 +38,7 @@ class TimeDepositCurrencySelectionFragment : Hilt_TimeDepositCurrencySelectionFr
                         ),
                     )
                 },
-                onRatesClick = {
+                onRatesButtonClicked = {
                     AccountAnalyticsTrackEvents.trackTdAllInterestRatesClicked("currency_list").send()
                     val deeplink = Deeplink.asUri(
                         FunctionCodes.ACCOUNT_RATE_AND_LIMIT,

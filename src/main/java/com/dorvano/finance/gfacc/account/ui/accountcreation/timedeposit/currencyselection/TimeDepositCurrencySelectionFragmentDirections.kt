@@ -76,7 +76,7 @@ class TimeDepositCurrencySelectionFragmentDirections private constructor() {
 
         fun actionToInterestDetail(
             interestDetailResultModel: InterestDetailResultModel
-        ): NavDirections = AccountNavGraphDirections.actionToInterestDetail(interestDetailResultModel)
+        ): NavDirections = AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
         fun actionToAccountInfo(
             accountNumber: String
@@ -92,13 +92,13 @@ class TimeDepositCurrencySelectionFragmentDirections private constructor() {
 
         fun actionToAccountSuccess(
             successPage: AccountSuccessModel
-        ): NavDirections = AccountNavGraphDirections.actionToAccountSuccess(successPage)
+        ): NavDirections = AccountNavGraphDirections.actionToAccountSuccessFragment(successPage)
 
         fun actionToTransactionDetail(
             accountNumber: String,
             transactionId: String,
             date: String
-        ): NavDirections = AccountNavGraphDirections.actionToTransactionDetail(
+        ): NavDirections = AccountNavGraphDirections.actionToAccountTransactionDetailFragment(
             accountNumber,
             transactionId,
             date

@@ -8,7 +8,7 @@ import androidx.compose.runtime.setValue
 import com.dorvano.finance.gfacc.account.domain.model.accountcreation.timedeposit.currencyselection.TimeDepositCurrencySelectionModel
 
 @Stable
-internal class TimeDepositCurrencySelectionUIState {
+class TimeDepositCurrencySelectionUIState {
     /**
      * Backed by Compose state, so composables reading it recompose on assignment. It stays null
      * until the first successful load.

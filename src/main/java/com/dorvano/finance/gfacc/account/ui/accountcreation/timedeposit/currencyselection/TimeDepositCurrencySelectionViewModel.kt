@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class TimeDepositCurrencySelectionViewModel @Inject constructor(
+class TimeDepositCurrencySelectionViewModel @Inject constructor(
     private val currencySelectionUseCase: TimeDepositCurrencySelectionUseCase
 ) : GFBaseViewModel() {
     /**

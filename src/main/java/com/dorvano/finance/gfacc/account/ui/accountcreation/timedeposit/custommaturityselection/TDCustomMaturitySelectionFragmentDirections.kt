@@ -203,7 +203,7 @@ class TDCustomMaturitySelectionFragmentDirections {
             transactionId: String,
             date: String
         ): NavDirections {
-            return AccountNavGraphDirections.actionToTransactionDetailFragment(
+            return AccountNavGraphDirections.actionToAccountTransactionDetailFragment(
                 accountNumber,
                 transactionId,
                 date
@@ -229,7 +229,7 @@ class TDCustomMaturitySelectionFragmentDirections {
 
         public fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel):
                 NavDirections {
-            return AccountNavGraphDirections.actionToInterestDetailFragment(
+            return AccountNavGraphDirections.actionToAccountInterestDetailFragment(
                 interestDetailResultModel
             )
         }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class TDCustomMaturitySelectionViewModel @Inject constructor(
+class TDCustomMaturitySelectionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val textManager: GFTextManager,
     private val maturitySelectionConstantsUseCase: TDCustomMaturitySelectionConstantsUseCase,

@@ -217,13 +217,13 @@ class TimeDepositInputFragment : Hilt_TimeDepositInputFragment() {
                     if (!state.error.messageBoxes.isNullOrEmpty()) {
                         setVisible(false)
                         handleError(
-                            error = state.error,
+                            e = state.error,
                         )
                     }
                 } else {
                     setVisible(false)
                     handleError(
-                        error = state.error,
+                        e = state.error,
                     )
                 }
                 // Errors are marked handled in every branch, including flagged errors that had no
@@ -294,7 +294,7 @@ class TimeDepositInputFragment : Hilt_TimeDepositInputFragment() {
         val formattedMessage = errorMessage.toTextWrapper()
         val boxAction = listOf(
             MessageBoxAction(
-                uiText = "GF_ACC_TD_OPEN_ACC_CALCULATION_AMOUNT_MAX_ERROR_BUTTON_1".localise().getString(
+                text = "GF_ACC_TD_OPEN_ACC_CALCULATION_AMOUNT_MAX_ERROR_BUTTON_1".localise().getString(
                     requireContext(),
                     textManager,
                     currencyCode + formattedAmount
@@ -310,7 +310,7 @@ class TimeDepositInputFragment : Hilt_TimeDepositInputFragment() {
                 showMaturityPickerDialog()
             },
             MessageBoxAction(
-                uiText = "GF_ACC_TD_OPEN_ACC_CALCULATION_AMOUNT_MIN_ERROR_BUTTON_2".localise(),
+                text = "GF_ACC_TD_OPEN_ACC_CALCULATION_AMOUNT_MIN_ERROR_BUTTON_2".localise(),
                 uiStyle = MessageBoxActionUIStyle.TEXT
             ) {
                 // Choosing the second action resets the amount to zero and recomputes balance and
@@ -323,9 +323,9 @@ class TimeDepositInputFragment : Hilt_TimeDepositInputFragment() {
 
         addMessageBox(
             messageBox = MessageBox(
-                type = MessageBoxType.INFORMATION,
+                messageType = MessageBoxType.INFORMATION,
                 message = formattedMessage,
-                actions = boxAction,
+                messageBoxAction = boxAction,
                 dismissible = true
             )
         )

@@ -57,7 +57,7 @@ class TimeDepositInputFragmentDirections {
 
         fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel):
                 NavDirections =
-                AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+                AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
         fun actionToAccountStatementFragment(accountNumber: String): NavDirections =
                 AccountNavGraphDirections.actionToAccountStatementFragment(accountNumber)
@@ -80,7 +80,7 @@ class TimeDepositInputFragmentDirections {
          */
         fun actionToTransactionDetailFragment(accountNumber: String, transactionId: String, date:
                 String): NavDirections =
-                AccountNavGraphDirections.actionToTransactionDetailFragment(accountNumber,
+                AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber,
                 transactionId, date)
 
         fun actionToAccountBalanceFragment(accountNumber: String): NavDirections =

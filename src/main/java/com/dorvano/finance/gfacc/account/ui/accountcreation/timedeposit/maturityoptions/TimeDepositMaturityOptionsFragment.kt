@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class TimeDepositMaturityOptionsFragment :
+class TimeDepositMaturityOptionsFragment :
     Hilt_TimeDepositMaturityOptionsFragment() {
 
     private val viewModel: TimeDepositMaturityOptionsViewModel by viewModels()

@@ -51,7 +51,7 @@ class TimeDepositMaturityOptionsFragmentDirections private constructor() {
             isFromTimeDeposit)
 
         public fun actionToInterestDetailFragment(interestDetailResultModel: InterestDetailResultModel):
-                NavDirections = AccountNavGraphDirections.actionToInterestDetailFragment(interestDetailResultModel)
+                NavDirections = AccountNavGraphDirections.actionToAccountInterestDetailFragment(interestDetailResultModel)
 
         public fun actionToAccountStatement(accountNumber: String): NavDirections =
             AccountNavGraphDirections.actionToAccountStatement(accountNumber)
@@ -69,7 +69,7 @@ class TimeDepositMaturityOptionsFragmentDirections private constructor() {
          * The date is passed as a String; no parsing or format check happens here.
          */
         public fun actionToTransactionDetailFragment(accountNumber: String, transactionId: String, date: String):
-                NavDirections = AccountNavGraphDirections.actionToTransactionDetailFragment(accountNumber,
+                NavDirections = AccountNavGraphDirections.actionToAccountTransactionDetailFragment(accountNumber,
             transactionId, date)
 
         public fun actionToAccountStatementDetail(accountNumber: String): NavDirections =

@@ -181,19 +181,19 @@ fun CategorizedViewPreview() {
                     title = "Örnek Hesap",
                     id = "123456789",
                     amount = AmountItem(
-                        label = fromCharSequence("Deneme"),
+                        amountTitle = fromCharSequence("Deneme"),
                         amount = GFAmountViewData(
-                            majorAmount = GFAmountItemViewData(
-                                value = "1234",
-                                textSize = 24
+                            amount = GFAmountItemViewData(
+                                amount = "1234",
+                                size = 24
                             ),
-                            secondaryAmount = GFAmountItemViewData(
-                                value = "00",
-                                textSize = 16
+                            decimal = GFAmountItemViewData(
+                                amount = "00",
+                                size = 16
                             ),
                             currency = GFAmountItemViewData(
-                                value = "₺",
-                                textSize = 14
+                                amount = "₺",
+                                size = 14
                             ),
                             textColor = GFComposeColor.textColor
                         ),
@@ -209,19 +209,19 @@ fun CategorizedViewPreview() {
                     title = "Örnek Hesap",
                     id = "123456789",
                     amount = AmountItem(
-                        label = fromCharSequence("Deneme"),
+                        amountTitle = fromCharSequence("Deneme"),
                         amount = GFAmountViewData(
-                            majorAmount = GFAmountItemViewData(
-                                value = "1234",
-                                textSize = 24
+                            amount = GFAmountItemViewData(
+                                amount = "1234",
+                                size = 24
                             ),
-                            secondaryAmount = GFAmountItemViewData(
-                                value = "00",
-                                textSize = 16
+                            decimal = GFAmountItemViewData(
+                                amount = "00",
+                                size = 16
                             ),
                             currency = GFAmountItemViewData(
-                                value = "₺",
-                                textSize = 14
+                                amount = "₺",
+                                size = 14
                             ),
                             textColor = GFComposeColor.textColor
                         ),
@@ -232,19 +232,19 @@ fun CategorizedViewPreview() {
                     title = "Örnek Hesap",
                     id = "123456789",
                     amount = AmountItem(
-                        label = fromCharSequence("Deneme"),
+                        amountTitle = fromCharSequence("Deneme"),
                         amount = GFAmountViewData(
-                            majorAmount = GFAmountItemViewData(
-                                value = "1234",
-                                textSize = 24
+                            amount = GFAmountItemViewData(
+                                amount = "1234",
+                                size = 24
                             ),
-                            secondaryAmount = GFAmountItemViewData(
-                                value = "00",
-                                textSize = 16
+                            decimal = GFAmountItemViewData(
+                                amount = "00",
+                                size = 16
                             ),
                             currency = GFAmountItemViewData(
-                                value = "₺",
-                                textSize = 14
+                                amount = "₺",
+                                size = 14
                             ),
                             textColor = GFComposeColor.textColor
                         ),

@@ -261,8 +261,8 @@ fun GFAccountItemView(
                             }
                             width = Dimension.fillToConstraints
                         },
-                    text = data.infoText.orEmpty().toTextWrapper(),
-                    style = typography.body.asHtmlInfo().copy(
+                    wrapper = data.infoText.orEmpty().toTextWrapper(),
+                    textStyle = typography.body.asHtmlInfo().copy(
                         color = GFComposeColor.primaryText,
                         textAlign = TextAlign.Start
                     )
@@ -278,7 +278,7 @@ fun GFAccountItemView(
                     add(
                         ThreeDotMenuItem(
                             icon = imageResOf(R.drawable.gf_ic_button_three_dot),
-                            title = null,
+                            label = null,
                             files = null,
                             isCloseDashboardAfterClick = true
                         )
@@ -289,7 +289,7 @@ fun GFAccountItemView(
                         add(
                             ThreeDotMenuItem(
                                 icon = it.icon,
-                                title = titleText,
+                                label = titleText,
                                 files = it.files,
                                 isCloseDashboardAfterClick = false
                             )

@@ -53,7 +53,7 @@ internal class NfcReaderLocationFinderImpl @Inject constructor(
                             }
 
                         },
-                        environmentManager.environment.kycNFCReaderLocationUrl
+                        environmentManager.getEnvironment().kycNFCReaderLocationUrl
                     ).getNfcLocation()
                 }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * When isClosure is null, Moshi's default settings leave it out of the request JSON.
  */
-internal data class BNPLPaymentConstantsRequest(
+data class BNPLPaymentConstantsRequest(
         @Json(name = "isClosure")
         val isClosure: Boolean? = null,
 )

@@ -9,7 +9,7 @@ import com.squareup.moshi.Json
  * Every field defaults to null, so a missing key decodes to null instead of failing. Callers must
  * treat each list and value as optional. debtDetails entries carry Double values.
  */
-internal data class BNPLPaymentConstantsResponse(
+data class BNPLPaymentConstantsResponse(
         @Json(name = "currencySymbol")
         val currencySymbol: String? = null,
         @Json(name = "debtDetails")

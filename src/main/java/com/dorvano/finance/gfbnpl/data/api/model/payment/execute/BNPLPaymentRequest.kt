@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * When clientAuthorizationId is null, Moshi's default settings omit it from the body.
  */
-internal data class BNPLPaymentRequest(
+data class BNPLPaymentRequest(
         @Json(name = "clientAuthorizationId")
         val clientAuthorizationId: String? = null,
 )

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-internal class ApplicationExecuteDataSource @Inject constructor(
+class ApplicationExecuteDataSource @Inject constructor(
     private val api: BNPLApi,
     dispatcherFactory: DispatcherFactory,
 ) : BaseRemoteDataSource(dispatcherFactory) {

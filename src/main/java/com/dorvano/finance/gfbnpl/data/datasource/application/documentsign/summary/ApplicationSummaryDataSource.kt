@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-internal class ApplicationSummaryDataSource @Inject constructor(
+class ApplicationSummaryDataSource @Inject constructor(
     private val api: BNPLApi,
     dispatcherFactory: DispatcherFactory,
 ) : BaseRemoteDataSource(dispatcherFactory) {

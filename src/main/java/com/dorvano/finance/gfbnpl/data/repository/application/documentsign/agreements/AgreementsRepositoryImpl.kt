@@ -15,6 +15,6 @@ class AgreementsRepositoryImpl @Inject constructor(
      * The data source flow is requested on each call but only runs when the returned flow is
      * collected, once per collector.
      */
-    override fun postAgreements(): Flow<GFData<AgreementsModel>>  =
+    override fun fetchAgreements(): Flow<GFData<AgreementsModel>>  =
         PostAgreementsFlow(flow = remoteDataSource.postAgreements())
 }

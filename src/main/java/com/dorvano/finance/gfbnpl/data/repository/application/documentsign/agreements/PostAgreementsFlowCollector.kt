@@ -17,7 +17,7 @@ internal class PostAgreementsFlowCollector constructor(
      * downstream accepts it, and a mapper exception ends the upstream collect.
      */
     override suspend fun emit(value: GFRemoteData<AgreementsResponse>) {
-        val data = mapRemoteData(value, AgreementsMapper)
+        val data = value.mapRemoteData(AgreementsMapper)
         collector.emit(data)
     }
 }

@@ -15,6 +15,6 @@ class ApplicationExecuteRepositoryImpl @Inject constructor(
      * Nothing runs until the returned flow is collected, and every collection of it re-runs the
      * data source flow obtained here.
      */
-    override fun postApplicationExecute(): Flow<GFData<SuccessModel>>  =
+    override fun executeApplication(): Flow<GFData<SuccessModel>>  =
         PostApplicationExecuteFlow(flow = remoteDataSource.postApplicationExecute())
 }

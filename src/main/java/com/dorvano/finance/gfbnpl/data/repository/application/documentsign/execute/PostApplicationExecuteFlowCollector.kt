@@ -17,7 +17,7 @@ internal class PostApplicationExecuteFlowCollector constructor(
      * backpressure suspends the upstream, and mapping failures are thrown out of its collect.
      */
     override suspend fun emit(value: GFRemoteData<BNPLSuccessPageResponse>) {
-        val data = mapRemoteData(value, SuccessPageMapper)
+        val data = value.mapRemoteData(SuccessPageMapper)
         collector.emit(data)
     }
 }

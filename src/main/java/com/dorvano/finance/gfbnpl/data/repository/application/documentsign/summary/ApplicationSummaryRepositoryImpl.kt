@@ -15,6 +15,6 @@ class ApplicationSummaryRepositoryImpl @Inject constructor(
      * The mapper produces GFAccountConfirmationViewData, so this returns that type directly. The
      * upstream flow runs only when collected.
      */
-    override fun getApplicationSummary(): Flow<GFData<GFAccountConfirmationViewData>>  =
+    override fun fetchSummary(): Flow<GFData<GFAccountConfirmationViewData>>  =
         GetApplicationSummaryFlow(flow = remoteDataSource.getApplicationSummary())
 }

@@ -17,7 +17,7 @@ internal class GetApplicationSummaryFlowCollector constructor(
      * the downstream accepts it, and a mapper exception propagates out of the upstream collect.
      */
     override suspend fun emit(value: GFRemoteData<ConfirmationDialogResponse>) {
-        val data = mapRemoteData(value, ConfirmationDialogMapper)
+        val data = value.mapRemoteData(ConfirmationDialogMapper)
         collector.emit(data)
     }
 }

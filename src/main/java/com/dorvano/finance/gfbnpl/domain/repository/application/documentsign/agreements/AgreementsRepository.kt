@@ -5,7 +5,7 @@ import com.dorvano.finance.gfbnpl.domain.model.application.documentsign.agreemen
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface AgreementsRepository {
+interface AgreementsRepository {
     /**
      * Takes no request, so callers pass nothing to select which agreements come back; results
      * arrive through the returned Flow wrapped in GFData.

@@ -5,7 +5,7 @@ import com.dorvano.finance.gfbnpl.domain.model.successpage.SuccessModel
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface ApplicationExecuteRepository {
+interface ApplicationExecuteRepository {
     /**
      * Emits a SuccessModel in GFData, the same result type the closure, limit-update,
      * collection-preference and payment calls return.

@@ -5,7 +5,7 @@ import com.dorvano.finance.gfcomponents.components.account.confirmpage.GFAccount
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface ApplicationSummaryRepository {
+interface ApplicationSummaryRepository {
     /**
      * Yields GFAccountConfirmationViewData, the account-confirmation component type that the
      * confirm calls in the other repositories also return.

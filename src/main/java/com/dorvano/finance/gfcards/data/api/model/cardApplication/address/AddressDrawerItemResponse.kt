@@ -5,6 +5,6 @@ import com.squareup.moshi.Json
 /**
  * A missing "stepList" key leaves steps null, not an empty list.
  */
-internal data class AddressDrawerItemResponse(
+data class AddressDrawerItemResponse(
     @Json(name = "stepList") val steps: List<AddressStepResponse>? = null
 )

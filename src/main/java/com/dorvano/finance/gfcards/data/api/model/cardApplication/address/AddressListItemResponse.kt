@@ -3,7 +3,7 @@ package com.dorvano.finance.gfcards.data.api.model.cardApplication.address
 import com.dorvano.finance.gfbase.data.model.KeyValuePair
 import com.squareup.moshi.Json
 
-internal data class AddressListItemResponse(
+data class AddressListItemResponse(
     @Json(name = "complete") val isComplete: Boolean? = null,
     @Json(name = "eta") val etaValue: KeyValuePair? = null,
     @Json(name = "formattedAddress") val formattedAddressValue: String? = null,

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * A missing "currentStep" decodes as null, so treat it separately from false.
  */
-internal data class AddressStepResponse(
+data class AddressStepResponse(
     @Json(name = "currentStep") val isCurrentStep: Boolean? = null,
     @Json(name = "image") val imageValue: String? = null,
     @Json(name = "title") val titleValue: String? = null

@@ -2,7 +2,7 @@ package com.dorvano.finance.gfcards.data.api.model.cardApplication.address
 
 import com.squareup.moshi.Json
 
-internal data class CardApplicationAddressRequest(
+data class CardApplicationAddressRequest(
     @Json(name = "requestId") val requestIdValue: String? = null,
     @Json(name = "flow") val flowValue: String? = null,
     @Json(name = "lat") val latValue: Double? = null,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * All fields are nullable, so a missing or null key decodes to null instead of failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class CCApplicationData(
+data class CCApplicationData(
     @Json(name = "step")
     val step: String?,
     @Json(name = "initialData")

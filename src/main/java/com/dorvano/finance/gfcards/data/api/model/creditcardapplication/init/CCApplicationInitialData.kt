@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class CCApplicationInitialData(
+data class CCApplicationInitialData(
     @Json(name = "occupation")
     val occupation: CreditCardApplicationInitStatusResponse?,
     @Json(name = "parameterTypeList")

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Either key may be absent; a null list is distinct from an empty one.
  */
 @JsonClass(generateAdapter = true)
-internal data class CCApplicationParameterType(
+data class CCApplicationParameterType(
     @Json(name = "list")
     val list: List<KeyValuePair>?,
     @Json(name = "type")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Top-level init response; applicationNo and data decode to null when missing.
  */
 @JsonClass(generateAdapter = true)
-internal data class CreditCardApplicationInitResponse(
+data class CreditCardApplicationInitResponse(
     @Json(name = "applicationNo")
     val applicationNo: String?,
     @Json(name = "data")

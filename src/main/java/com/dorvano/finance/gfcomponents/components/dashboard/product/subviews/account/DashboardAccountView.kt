@@ -405,7 +405,7 @@ fun MainDashboardProductOfferView(
                     Spacer(modifier = Modifier.width(Spacing.spacing4))
                     GFImage(
                         modifier = Modifier.size(Spacing.spacing24),
-                        imageWrapper = R.drawable.gf_ic_right_arrow.toImageRes(),
+                        wrapper = R.drawable.gf_ic_right_arrow.toImageRes(),
                         scale = ContentScale.Fit
                     )
                 }

@@ -41,7 +41,7 @@ class BnplAmountItemView(
                 productViewData.detail?.amountItem2?.dataOrNull<DashboardProductAmountItem>()
                     ?.amountText?.asString().orEmpty()
             },
-            style = typography.e().withOpenSansFont().copy(color = GFComposeColor.amountTextColor)
+            style = typography.caption.withOpenSansFont().copy(color = GFComposeColor.amountTextColor)
         )
     }
 }

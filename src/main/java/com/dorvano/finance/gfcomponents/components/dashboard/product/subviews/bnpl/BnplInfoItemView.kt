@@ -37,7 +37,7 @@ class BnplInfoItemView(
                         .graphicsLayer { alpha = alphaValue },
                     text = productViewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.value,
                     drawableSize = DpSize(Spacing.spacing16, Spacing.spacing16),
-                    style = typography.e().asBold().withOpenSansFont()
+                    style = typography.caption.asBold().withOpenSansFont()
                         .copy(color = GFComposeColor.infoValueTextColor),
                     startDrawable = productViewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.icon,
                     endDrawable = null,

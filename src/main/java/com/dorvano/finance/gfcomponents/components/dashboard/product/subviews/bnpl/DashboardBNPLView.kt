@@ -120,7 +120,7 @@ fun DashboardBNPLView(
                         1f, 0f
                     )
                 ),
-            image = animationResource,
+            wrapper = animationResource,
         )
 
         // Uses the same 0.15 threshold as the style switch of productValue. The product name and

@@ -25,7 +25,7 @@ internal class ProductImageRenderer(
             modifier = Modifier
                 .layoutId("productImage")
                 .size(size),
-            image = if (showDetail) {
+            wrapper = if (showDetail) {
                 viewData.detail?.productImageItem?.valueOrNull()?.detail
             } else {
                 viewData.detail?.productImageItem?.valueOrNull()?.home

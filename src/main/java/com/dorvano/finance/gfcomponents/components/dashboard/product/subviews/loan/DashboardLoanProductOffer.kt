@@ -63,8 +63,8 @@ internal class DashboardLoanProductOffer(
                         .padding(
                             vertical = Spacing.spacing4
                         ),
-                    horizontalArrangement = Arrangement.d(),
-                    verticalAlignment = Alignment.i()
+                    horizontalArrangement = Arrangement.Center,
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     GFHtmlText(
                         modifier = Modifier,

@@ -83,7 +83,7 @@ internal class AmountItemContent(
                                     onEditClick(viewData)
                                 }
                             ),
-                        source = R.drawable.gf_ic_card_limit_edit_filled.toImageRes(),
+                        wrapper = R.drawable.gf_ic_card_limit_edit_filled.toImageRes(),
                         contentScale = ContentScale.Fit
                     )
                 }

@@ -30,7 +30,7 @@ internal class AmountItemRenderer(
                 .layoutId("amountItemKey")
                 .graphicsLayer { alpha = itemAlpha },
             text = productData.detail?.amountItem2?.stateValue()?.text?.asString() ?: "",
-            style = typography.e().withOpenSansFont().copy(color = GFComposeColor.amountTextColor)
+            style = typography.caption.withOpenSansFont().copy(color = GFComposeColor.amountTextColor)
         )
     }
 }

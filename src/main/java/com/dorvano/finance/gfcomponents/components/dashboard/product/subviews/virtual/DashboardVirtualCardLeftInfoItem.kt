@@ -38,7 +38,7 @@ class DashboardVirtualCardLeftInfoItem(private val data: DashboardProductViewDat
                     modifier = Modifier
                         .layoutId("leftProductInfoItemKey")
                         .graphicsLayer { this.alpha = this@DashboardVirtualCardLeftInfoItem.alpha },
-                    style = typography.e().withOpenSansFont().copy(color = GFComposeColor.cardTextColor)
+                    style = typography.caption.withOpenSansFont().copy(color = GFComposeColor.cardTextColor)
                 )
             }
         }

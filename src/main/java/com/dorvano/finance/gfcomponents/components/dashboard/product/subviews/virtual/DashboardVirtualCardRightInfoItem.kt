@@ -51,7 +51,7 @@ class DashboardVirtualCardRightInfoItem(private val data: DashboardProductViewDa
                         .graphicsLayer { this.alpha = this@DashboardVirtualCardRightInfoItem.alpha },
                     text = leftInfo()?.value,
                     iconSize = DpSize(Spacing.spacing16, Spacing.spacing16),
-                    textStyle = asBold(typography.e()).withOpenSansFont().copy(color = GFComposeColor.cardTextColor),
+                    textStyle = asBold(typography.caption).withOpenSansFont().copy(color = GFComposeColor.cardTextColor),
                     icon = leftInfo()?.icon,
                     endIcon = null,
                     padding = if (leftInfo()?.icon != null) PaddingValues(horizontal = Spacing.spacing2) else null

@@ -24,7 +24,7 @@ internal class VirtualCardInfoRenderer(
         GFHtmlText(
             modifier = Modifier.layoutId("productVirtualCardInfo"),
             viewData = productData.detail?.productVirtualCardInfo?.stateValue(),
-            style = typography.c().withOpenSansFont().copy(color = GFComposeColor.infoTextColor)
+            style = typography.body2.withOpenSansFont().copy(color = GFComposeColor.infoTextColor)
         )
     }
 }

@@ -10,7 +10,7 @@ object GetNearestAtmListMapper : GFMapper<GetNearestAtmListResponse, NearestAtmM
         // A null ATM list becomes an empty list, so items is never null. Each field is copied as
         // read, with no defaults applied.
         return NearestAtmMapViewData(
-            items = response.readAtmList()?.map {
+            atmList = response.readAtmList()?.map {
                 NearestAtmItem(
                     latitude = it.readLatitude(),
                     longitude = it.readLongitude(),

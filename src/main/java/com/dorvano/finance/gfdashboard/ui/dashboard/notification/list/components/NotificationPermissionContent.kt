@@ -33,7 +33,7 @@ fun NotificationPermissionContent(
     actionButton = GFCardViewBannerActionButton(
       text = stringLocalise("GF_NOTIFICATION_PERMISSION_OPEN")
     ),
-    secondaryActionButton = null
+    backgroundColor = null
   )
 
   // The caller's modifier is passed straight to the banner, so the parent controls placement.

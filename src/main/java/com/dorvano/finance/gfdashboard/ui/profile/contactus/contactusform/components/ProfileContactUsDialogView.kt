@@ -63,7 +63,7 @@ fun ItemRow(
                 selected -> R.drawable.gf_ic_radio_button_selected.toImageRes()
                 else -> R.drawable.gf_ic_radio_button_unselected.toImageRes()
             }
-            GFImage(modifier = Modifier, image = imageRes)
+            GFImage(modifier = Modifier, wrapper = imageRes)
         }
 
         // A null key leaves only the radio icon in the row; otherwise the text may wrap to at most

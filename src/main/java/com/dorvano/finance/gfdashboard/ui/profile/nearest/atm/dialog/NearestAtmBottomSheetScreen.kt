@@ -65,7 +65,7 @@ fun NearestAtmBottomSheetScreen(
                     .size(Spacing.spacing16)
                     .align(Alignment.f())
                     .safeClickable { onCloseClicked() },
-                image = R.drawable.gf_ic_close_primary.toImageRes()
+                wrapper = R.drawable.gf_ic_close_primary.toImageRes()
             )
         }
 
@@ -74,7 +74,7 @@ fun NearestAtmBottomSheetScreen(
                 .padding(
                     top = Spacing.spacing24
                 ),
-            image = R.drawable.gf_ic_atm_marker.toImageRes()
+            wrapper = R.drawable.gf_ic_atm_marker.toImageRes()
         )
 
         // The whole distance line, including its padding, is left out when distanceValue is null

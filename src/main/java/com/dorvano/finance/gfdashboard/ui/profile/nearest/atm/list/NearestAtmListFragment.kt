@@ -24,20 +24,20 @@ class NearestAtmListFragment : Hilt_NearestAtmListFragment() {
             // taps send a geo URI to any app that handles ACTION_VIEW.
             NearestAtmListScreen(
                 viewModel = sharedViewModel,
-                onBackClick = {
+                leftIconOnClick = {
                     activity?.finish()
                 },
-                onAtmItemClick = { atm: NearestAtmItem ->
+                onAtmItemClicked = { atm: NearestAtmItem ->
                     // ATM item tıklandığında bottom sheet dialog göster
                     com.dorvano.finance.gfdashboard.ui.profile.nearest.atm.dialog.NearestAtmBottomSheetDialog
                         .newInstance(requireContext(), atm)
                         .show()
                 },
-                onDirectionClick = { atm: NearestAtmItem ->
+                onDirectionClicked = { atm: NearestAtmItem ->
                     val intent = Intent(Intent.ACTION_VIEW)
                     val lat = atm.latitude ?: ""
                     val long = atm.longitude ?: ""
-                    val cordinates = buildGeoUri(latitude = lat, longitude = long)
+                    val cordinates = buildGeoUri(lat = lat, lon = long)
                     intent.setData(Uri.parse(cordinates))
                     startActivity(intent)
                 }

@@ -184,7 +184,7 @@ fun NearestAtmItemView(
     ) {
         GFImage(
             modifier = Modifier.size(Spacing.spacing40),
-            image = R.drawable.gf_ic_atm_bg_rounded.toImageRes()
+            wrapper = R.drawable.gf_ic_atm_bg_rounded.toImageRes()
         )
 
         Column(

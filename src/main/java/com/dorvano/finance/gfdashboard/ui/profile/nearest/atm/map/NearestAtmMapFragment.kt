@@ -56,7 +56,7 @@ internal class NearestAtmMapFragment : Hilt_NearestAtmMapFragment() {
         viewLifecycleOwner.lifecycleScope.launchOnResume {
             // With the location service unavailable, the dialog is shown with false, so its
             // settings action passes false to launchSettings.
-            if (!locationManager.isServiceAvailable) return@launchOnResume showLocationPermissionDialog(false)
+            if (!locationManager.isServiceAvailable()) return@launchOnResume showLocationPermissionDialog(false)
             val latestLocation = locationManager.requestLocation()
             sharedViewModel.setLoadingVisible(true)
             // A null location leaves the selected position unchanged.
@@ -116,7 +116,7 @@ internal class NearestAtmMapFragment : Hilt_NearestAtmMapFragment() {
             MessageBoxAction(text = TextWrapper.Localise("GF_GENERAL_BUTTON_APP_SETTINGS".localise()), uiStyle = MessageBoxActionUIStyle.BUTTON) { onAppSettingsAction(isGoSettings) },
             MessageBoxAction(text = TextWrapper.Localise("GF_GENERAL_BUTTON_QUIT".localise()), uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT),
         )
-        addMessageBox(MessageBox(messageType = MessageBoxType.INFORMATION, title = TextWrapper.Localise(drawerTitle), message = TextWrapper.Localise(drawerMessage), isCancelable = true, dynamicActions = drawerActions))
+        addMessageBox(MessageBox(messageType = MessageBoxType.INFORMATION, title = TextWrapper.Localise(drawerTitle), message = TextWrapper.Localise(drawerMessage), cancelable = true, dynamicActions = drawerActions))
     }
 
     private fun onAppSettingsAction(isGoSettings: Boolean) {
@@ -131,14 +131,14 @@ internal class NearestAtmMapFragment : Hilt_NearestAtmMapFragment() {
             MessageBoxAction(text = TextWrapper.Localise("GF_NEAREST_ATM_REQUEST_LOCATION_DRAWER_BUTTON_TEXT".localise()), uiStyle = MessageBoxActionUIStyle.BUTTON) { onRequestLocationAction() },
         )
         addMessageBox(
-            MessageBox(messageType = MessageBoxType.WARNING, subtitle = TextWrapper.Localise(drawerTitle), message = TextWrapper.Localise(drawerMessage), image = ImageWrapper.Lottie.Asset(drawerImage), isCancelable = true, dynamicActions = drawerActions),
+            MessageBox(messageType = MessageBoxType.WARNING, subTitle = TextWrapper.Localise(drawerTitle), message = TextWrapper.Localise(drawerMessage), image = ImageWrapper.Lottie.Asset(drawerImage), cancelable = true, dynamicActions = drawerActions),
         )
     }
 
     private fun onRequestLocationAction() {
         // The permission is only requested once the service is available; otherwise the user is
         // sent to settings first.
-        if (locationManager.isServiceAvailable) launchPermissions() else locationManager.launchSettings(settingsLauncher, false)
+        if (locationManager.isServiceAvailable()) launchPermissions() else locationManager.launchSettings(settingsLauncher, false)
     }
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
@@ -155,13 +155,13 @@ internal class NearestAtmMapFragment : Hilt_NearestAtmMapFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        locationManager.showMap(this, isUserInteraction = true)
+        locationManager.showMap(this, withMap = true)
         // Nothing is prompted while the camera is moving; otherwise permission is requested only
         // when the service is available and location is enabled, and the drawer is shown in every
         // other case.
         if (!sharedViewModel.isCameraMoving) when {
-            locationManager.isServiceAvailable -> when {
-                locationManager.isLocationEnabled -> launchPermissions()
+            locationManager.isServiceAvailable() -> when {
+                locationManager.isLocationEnabled() -> launchPermissions()
                 else -> showRequestLocationDrawer()
             }
             else -> showRequestLocationDrawer()

@@ -97,8 +97,8 @@ internal fun NearestAtmMapScreen(
                 GFMarkerViewData(
                     id = index,
                     title = item.title,
-                    latitude = item.latitude,
-                    longitude = item.longitude,
+                    lat = item.latitude,
+                    long = item.longitude,
                     icon = R.drawable.gf_ic_atm_marker
                 )
             }

@@ -24,7 +24,7 @@ class NearestBranchBottomSheetDialog(
             NearestBranchBottomSheetScreen(
                 modifier = Modifier.padding(Spacing.spacing16),
                 item = item,
-                onCloseClick = { dismiss() }
+                onCloseClicked = { dismiss() }
             )
         }
     }

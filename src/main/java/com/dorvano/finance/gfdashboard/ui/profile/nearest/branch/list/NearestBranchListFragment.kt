@@ -48,8 +48,8 @@ class NearestBranchListFragment : Hilt_NearestBranchListFragment() {
             Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse(
                     buildGeoUri(
-                        latitude = item.latitude.orEmpty(),
-                        longitude = item.longitude.orEmpty()
+                        lat = item.latitude.orEmpty(),
+                        lon = item.longitude.orEmpty()
                     )
                 )
             }

@@ -172,8 +172,8 @@ fun ToolbarContent(
         modifier = Modifier,
         toolbarData = ToolbarViewData(
             title = localise("GF_NEAREST_BRANCH_TITLE"),
-            leftIcon = ToolbarIconViewData(drawableId = R.drawable.gf_ic_toolbar_back),
-            rightIcon = ToolbarIconViewData(drawableId = R.drawable.gf_ic_misc)
+            leftIcon = ToolbarIconViewData(imageId = R.drawable.gf_ic_toolbar_back),
+            rightIcon = ToolbarIconViewData(imageId = R.drawable.gf_ic_misc)
         ),
         leftIconClick = leftIconOnClick,
         rightIconClick = {

@@ -117,9 +117,9 @@ fun NearestBranchMapScreen(
                     (data as? NearestBranchMapViewData)?.branchList?.mapIndexed { index, branchItem ->
                         GFMarkerViewData(
                             id = index,
-                            markerTitle = branchItem.title,
+                            title = branchItem.title,
                             lat = branchItem.latitude,
-                            lng = branchItem.longitude,
+                            long = branchItem.longitude,
                             markerImage = R.drawable.gf_ic_branch_marker
                         )
                     }

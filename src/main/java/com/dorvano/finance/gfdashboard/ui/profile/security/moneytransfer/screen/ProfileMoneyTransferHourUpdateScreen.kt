@@ -172,7 +172,7 @@ fun ProfileMoneyTransferHourUpdateScreen(
                     bottom = Spacing.spacing24,
                 ),
             text = "GF_GENERAL_BUTTON_SAVE".toLocalise(),
-            isEnabled = state.isSaveEnabled(),
+            enabled = state.isSaveEnabled(),
         ) {
             viewModel.sendSaveRequest()
         }

@@ -131,7 +131,7 @@ fun ProfileSecuritySettingsScreen(
                         toggle.eventName?.let { eventName ->
                             AnalyticsEvent.Track(
                                 eventName,
-                                params = mapOf("state" to state)
+                                parameters = mapOf("state" to state)
                             ).send()
                         }
                     }
@@ -345,7 +345,7 @@ private fun ProfileSecuritySettingsItemToggleView(
                 .align(Alignment.CenterVertically)
                 .padding(start = Spacing.spacing16),
             checked = viewData.switchItem?.value == true,
-            onCheckedChange = {
+            onStateChanged = {
                 notifyItemStateChange(onItemStateChange, viewData = viewData, value = it)
             }
         )

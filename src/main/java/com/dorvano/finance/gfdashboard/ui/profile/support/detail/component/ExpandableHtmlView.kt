@@ -110,7 +110,7 @@ fun ExpandableHtmlView(
         ) {
             GFHtmlText(
                 content = desc,
-                style = typography.bodyStyle.copy(color = GFComposeColor.descriptionColor),
+                textStyle = typography.bodyStyle.copy(color = GFComposeColor.descriptionColor),
             )
         }
 

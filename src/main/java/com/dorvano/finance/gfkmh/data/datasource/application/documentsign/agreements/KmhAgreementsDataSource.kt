@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-internal class KmhAgreementsDataSource @Inject constructor(
+class KmhAgreementsDataSource @Inject constructor(
     val api: KmhApi,
     dispatcherFactory: DispatcherFactory
 ) : BaseRemoteDataSource(dispatcherFactory) {
@@ -24,6 +24,6 @@ internal class KmhAgreementsDataSource @Inject constructor(
         // Emits the raw API response, maps it to remote data and runs on the factory's dispatcher
         return flow { emit(api.postAgreements()) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.io)
+            .flowOn(dispatcherFactory.ioDispatcher)
     }
 }

@@ -20,6 +20,6 @@ class KmhAgreementsRepositoryImpl @Inject constructor(
      * Each value the data source emits goes through mapRemoteData with KmhAgreementsMapper. The
      * conversion runs lazily, one item at a time, as the caller collects the returned flow.
      */
-    override fun postAgreements(): Flow<GFData<KmhAgreementsModel>> =
-        remoteDataSource.postAgreements().map { mapRemoteData(it, KmhAgreementsMapper) }
+    override fun getAgreements(): Flow<GFData<KmhAgreementsModel>> =
+        remoteDataSource.postAgreements().map { it.mapRemoteData(KmhAgreementsMapper) }
 }

@@ -17,11 +17,11 @@ class KmhApplicationExecuteRepositoryImpl @Inject constructor(
     /**
      * Each call asks the data source for a new flow and keeps no state here.
      */
-    override fun postApplicationExecute(): Flow<GFData<SuccessModel>> {
+    override fun execute(): Flow<GFData<SuccessModel>> {
         // Every emitted value goes through mapRemoteData with SuccessPageMapper, so callers
         // receive GFData of SuccessModel rather than the remote type.
         return remoteDataSource.postApplicationExecute().map {
-            mapRemoteData(it, SuccessPageMapper)
+            it.mapRemoteData(SuccessPageMapper)
         }
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class KmhApplicationSummaryRepositoryImpl @Inject constructor(
+class KmhApplicationSummaryRepositoryImpl @Inject constructor(
     private val remoteDataSource: KmhApplicationSummaryDataSource
 ) : KmhApplicationSummaryRepository {
 
@@ -19,7 +19,7 @@ internal class KmhApplicationSummaryRepositoryImpl @Inject constructor(
      * so callers receive confirmation-page view data rather than the remote model. Emissions keep
      * their order and number, one mapped value each.
      */
-    override fun getApplicationSummary(): Flow<GFData<GFAccountConfirmationViewData>> {
+    override fun getSummary(): Flow<GFData<GFAccountConfirmationViewData>> {
         return remoteDataSource.getApplicationSummary()
             .map { remote ->
                 remote.mapRemoteData(

@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  * The phase arrives as a raw string. If the key is missing, it stays null.
  */
 @StabilityInferred(parameters = 1)
-internal data class ChangeApplicationProcessResponse(
+data class ChangeApplicationProcessResponse(
     @Json(name = "registrationProcessPhase") val phase: String? = null
 )

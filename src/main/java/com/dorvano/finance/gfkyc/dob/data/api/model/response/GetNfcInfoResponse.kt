@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * The dates stay unparsed strings. Any key missing from the payload leaves its field null.
  */
 @StabilityInferred(parameters = 1)
-internal data class GetNfcInfoResponse(
+data class GetNfcInfoResponse(
     @Json(name = "birthDate") val birthDate: String? = null,
     @Json(name = "identitySerialNumber") val identitySerialNumber: String? = null,
     @Json(name = "identityValidityDate") val identityValidityDate: String? = null,

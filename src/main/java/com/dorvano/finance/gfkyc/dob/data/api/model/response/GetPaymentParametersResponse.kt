@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  * absent. The JSON key "storetype" is all lowercase and must match exactly.
  */
 @StabilityInferred(parameters = 1)
-internal data class GetPaymentParametersResponse(
+data class GetPaymentParametersResponse(
     @Json(name = "clientId") val clientId: String? = null,
     @Json(name = "storetype") val storetype: String? = null,
     @Json(name = "transactionType") val transactionType: String? = null,

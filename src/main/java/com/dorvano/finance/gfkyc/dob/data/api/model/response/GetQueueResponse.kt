@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  * callers must handle both.
  */
 @StabilityInferred(parameters = 1)
-internal data class GetQueueResponse(
+data class GetQueueResponse(
     @Json(name = "title") val title: String? = null,
     @Json(name = "message") val message: String? = null,
     @Json(name = "code") val code: String? = null,

@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  * transactionId is null when the server omits it, so callers must check it before use.
  */
 @StabilityInferred(parameters = 1)
-internal data class GetTransactionIdResponse(
+data class GetTransactionIdResponse(
     @Json(name = "transactionId") val transactionId: String? = null,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * Both fields are raw strings that default to null when omitted.
  */
 @StabilityInferred(parameters = 1)
-internal data class NfcSaveVideoBankingInfoResponse(
+data class NfcSaveVideoBankingInfoResponse(
     @Json(name = "explanation") val explanation: String? = null,
     @Json(name = "result") val result: String? = null
 )

@@ -45,7 +45,7 @@ class SimCardUnblockUserInfoFragment : Hilt_SimCardUnblockUserInfoFragment() {
         return {
             UserInfoScreen(
                 viewModel = simCardViewModel,
-                confirmationFlowType = ConfirmationFlowType.REMOVE_SIM_CARD_BLOCK
+                flowType = ConfirmationFlowType.REMOVE_SIM_CARD_BLOCK
             )
         }
     }
@@ -78,9 +78,9 @@ class SimCardUnblockUserInfoFragment : Hilt_SimCardUnblockUserInfoFragment() {
     private fun showSuccessToolbar() {
         (activity as? KycActivity)?.applyScreenInformation(
             ScreenInformation(
-                toolbarState = ToolbarState(
+                toolbar = ToolbarState(
                     title = localise("GF_LOGIN_UNREG_SIMBLOCK_SUCCESS_TITLE"),
-                    toolbarColor = ToolbarColor.WHITE,
+                    colorToolbar = ToolbarColor.WHITE,
                     showBackButton = false,
                     showTransparentBackButton = true
                 )
@@ -208,15 +208,15 @@ class SimCardUnblockUserInfoFragment : Hilt_SimCardUnblockUserInfoFragment() {
         return MessageBox(
             screenType = MessageBoxScreenType.FULLSCREEN,
             messageType = MessageBoxType.INFORMATION,
-            subtitle = localise("GF_LOGIN_UNREG_SIM_BLOCK_OLD_IDENTITY_SUBTITLE"),
+            subTitle = localise("GF_LOGIN_UNREG_SIM_BLOCK_OLD_IDENTITY_SUBTITLE"),
             message = localise("GF_LOGIN_UNREG_SIM_BLOCK_OLD_IDENTITY_MESSAGE"),
-            messageBoxActions = listOf(
+            messageBoxAction = listOf(
                 MessageBoxAction(
-                    buttonText = localise("GF_GENERAL_BUTTON_OK"),
+                    text = localise("GF_GENERAL_BUTTON_OK"),
                     dismissDelegate = requireActivity()::finish
                 ),
                 MessageBoxAction(
-                    buttonText = localise("GF_LOGIN_UNREG_PHONE_CHANGE_KKB_MISMATCH_UNSUCCESSPAGE_CALL_CENTER_BUTTON"),
+                    text = localise("GF_LOGIN_UNREG_PHONE_CHANGE_KKB_MISMATCH_UNSUCCESSPAGE_CALL_CENTER_BUTTON"),
                     rawActionId = "70100"
                 )
             )
@@ -224,6 +224,6 @@ class SimCardUnblockUserInfoFragment : Hilt_SimCardUnblockUserInfoFragment() {
     }
 
     private fun trackSimBlockScreen() {
-        KYCAnalyticsScreenEvents.oldIdentityWarning(reasonForOldIdentity = "Sim Block").send()
+        KYCAnalyticsScreenEvents.oldIdentityWarning(reason = "Sim Block").send()
     }
 }

@@ -142,7 +142,7 @@ fun UserInfoScreen(modifier: Modifier = Modifier, viewModel: SimCardUnblockUserI
             border = null,
             onClick = {
                 viewModel.submitSecureInfo(
-                    nationalId = nationalIdState.value.text,
+                    identificationNumber = nationalIdState.value.text,
                     phoneNumber = phoneNumberState.value,
                     flowType = flowType
                 )

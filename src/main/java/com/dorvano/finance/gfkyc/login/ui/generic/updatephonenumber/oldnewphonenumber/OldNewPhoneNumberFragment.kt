@@ -50,7 +50,7 @@ class OldNewPhoneNumberFragment : Hilt_OldNewPhoneNumberFragment() {
         return {
             OldNewPhoneNumberScreen(
                 viewModel = oldNewPhoneNumberViewModel,
-                onContinueClicked = { oldPhoneNumber, newPhoneNumber ->
+                onClick = { oldPhoneNumber, newPhoneNumber ->
                     oldNewPhoneNumberViewModel.updatePhoneNumber(
                         deviceData = loginKycViewModel.getErrorText(),
                         oldPhoneNumber = oldPhoneNumber,
@@ -68,7 +68,7 @@ class OldNewPhoneNumberFragment : Hilt_OldNewPhoneNumberFragment() {
             screenInformation = ScreenInformation(
                 toolbar = ToolbarState(
                     title = "GF_LOGIN_UNREG_PHONE_CHANGE_HEADER".localise(),
-                    toolbarColor = ToolbarColor.WHITE,
+                    colorToolbar = ToolbarColor.WHITE,
                     backVisible = false,
                     closeVisible = true
                 )
@@ -189,14 +189,14 @@ class OldNewPhoneNumberFragment : Hilt_OldNewPhoneNumberFragment() {
      * The second action offers a call to the number given here instead of running a callback.
      */
     private fun buildMessageBox() = MessageBox(
-        type = MessageBoxType.INFORMATION,
+        messageType = MessageBoxType.INFORMATION,
         screenType = MessageBoxScreenType.FULLSCREEN,
-        subtitle = "GF_CUSTOMER_REG_PHONE_CHANGE_FACE_GETIR_DRAWER_UPDATE_SUBTITLE".localise(),
+        subTitle = "GF_CUSTOMER_REG_PHONE_CHANGE_FACE_GETIR_DRAWER_UPDATE_SUBTITLE".localise(),
         message = "GF_CUSTOMER_REG_PHONE_CHANGE_FACE_GETIR_DRAWER_UPDATE_MESSAGE".localise(),
-        actions = listOf(
+        messageBoxAction = listOf(
             MessageBoxAction(
                 text = "GF_GENERAL_BUTTON_OK".localise(),
-                action = requireActivity()::finish
+                handler = requireActivity()::finish
             ),
             MessageBoxAction(
                 text = "GF_LOGIN_UNREG_PHONE_CHANGE_KKB_MISMATCH_UNSUCCESSPAGE_CALL_CENTER_BUTTON".localise(),

@@ -70,7 +70,7 @@ fun OldNewPhoneNumberScreen(
     }
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
         // The fixed step 2 of 8 matches the "(2/8)" suffix added to the title.
-        KycStepProgress(progress = 2, total = 8)
+        KycStepProgress(current = 2, total = 8)
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -106,15 +106,15 @@ fun OldNewPhoneNumberScreen(
                         .padding(top = Spacing.spacing8)
                         .clearFocusOnKeyboardDismiss()
                         .focusRequester(focusRequester),
-                    hintText = stringLocalise("GF_LOGIN_CHANGE_CURRENT_PHONE_HINT"),
+                    hint = stringLocalise("GF_LOGIN_CHANGE_CURRENT_PHONE_HINT"),
                     countryCode = String.plus + (oldPhoneNumber.value?.phoneNumberCodeOrNull
                         ?: String.countryPhoneCodeTr),
                     keepPCode = true,
-                    phoneNumber = currentBindingText.value,
-                    onDataChange = { value ->
+                    number = currentBindingText.value,
+                    onTextChanged = { value ->
                         currentBindingText.value = value
                     },
-                    onDataValidityChange = {
+                    onValidationChanged = {
                         currentPhoneValid.value = it
                     }
                 )
@@ -127,16 +127,16 @@ fun OldNewPhoneNumberScreen(
                     modifier = Modifier
                         .padding(top = Spacing.spacing8)
                         .clearFocusOnKeyboardDismiss(),
-                    hintText = stringLocalise("GF_LOGIN_CHANGE_NEW_PHONE_HINT"),
+                    hint = stringLocalise("GF_LOGIN_CHANGE_NEW_PHONE_HINT"),
                     countryCode = String.plus + (newPhoneNumber.value?.phoneNumberCodeOrNull
                         ?: String.countryPhoneCodeTr),
                     keepPCode = true,
-                    phoneNumber = newBindingText.value,
+                    number = newBindingText.value,
                     reference = currentBindingText.value,
-                    onDataChange = { value ->
+                    onTextChanged = { value ->
                         newBindingText.value = value
                     },
-                    onDataValidityChange = {
+                    onValidationChanged = {
                         newPhoneValid.value = it
                     }
                 )

@@ -56,9 +56,9 @@ class OldNewPhoneNumberViewModel @Inject constructor(
     fun setDefaultCountries() {
         viewModelScope.launch {
             mutableOldPhoneNumberState.value =
-                defaultCountryUseCase(GetDefaultCountryUseCase.Params(countryCode = String.countryCodeTr))
+                defaultCountryUseCase(GetDefaultCountryUseCase.Params(countryCodeName = String.countryCodeTr))
             mutableNewPhoneNumberState.value =
-                defaultCountryUseCase(GetDefaultCountryUseCase.Params(countryCode = String.countryCodeTr))
+                defaultCountryUseCase(GetDefaultCountryUseCase.Params(countryCodeName = String.countryCodeTr))
         }
     }
 

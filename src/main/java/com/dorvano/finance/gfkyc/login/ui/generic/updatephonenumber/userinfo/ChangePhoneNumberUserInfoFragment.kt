@@ -29,7 +29,7 @@ class ChangePhoneNumberUserInfoFragment : Hilt_ChangePhoneNumberUserInfoFragment
     private fun setupToolbar() {
         (activity as? KycActivity)?.applyScreenInformation(
             ScreenInformation(
-                toolbarState = ToolbarState(
+                toolbar = ToolbarState(
                     text = "GF_LOGIN_UNREG_PHONE_CHANGE_HEADER".localise(),
                     backButtonColor = ToolbarColor.WHITE,
                     isBackable = false,
@@ -41,7 +41,7 @@ class ChangePhoneNumberUserInfoFragment : Hilt_ChangePhoneNumberUserInfoFragment
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         ChangePhoneNumberUserInfoScreen(
-            viewModel = loginKycViewModel,
+            kycViewModel = loginKycViewModel,
         ) {
             navigateToOldNewPhoneNumber()
         }

@@ -122,7 +122,7 @@ fun ChangePhoneNumberUserInfoScreen(
                 Text(
                     text = stringLocalise("GF_LOGIN_UNREG_PHONE_CHANGE_TITLE"),
                     color = GFComposeColor.titleColor,
-                    style = MaterialTheme.typography.body1.withSemiBold
+                    style = MaterialTheme.typography.body1.withSemiBold()
                 )
 
                 Spacer(modifier = Modifier.padding(top = Spacing.spacing24))
@@ -157,8 +157,8 @@ fun ChangePhoneNumberUserInfoScreen(
                     maxLength = 8,
                     hint = stringLocalise("GF_LOGIN_CHANGE_PHONE_BIRTH_DATE"),
                     isHintAlwaysOn = true,
-                    texViewStyle = typography.body1.withSemiBold,
-                    hintTextStyle = typography.subtitle2.withSemiBold,
+                    texViewStyle = typography.body1.withSemiBold(),
+                    hintTextStyle = typography.subtitle2.withSemiBold(),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Done

@@ -82,8 +82,8 @@ internal class NfcRequireFragment : Hilt_NfcRequireFragment(), NfcUiContract {
     override fun showProblemMessage() {
         resetScanning()
         viewModel.removeRestrictedTransaction(
-            nfcProcessResult = NfcProcessResult.TIMEOUT,
-            cardParams = null,
+            result = NfcProcessResult.TIMEOUT,
+            cardData = null,
             errorMessage = "NFC_OKUMA_SORUNU"
         )
     }
@@ -94,8 +94,8 @@ internal class NfcRequireFragment : Hilt_NfcRequireFragment(), NfcUiContract {
     override fun onCardRead(cardData: GFCardData?) {
         resetScanning()
         viewModel.removeRestrictedTransaction(
-            nfcProcessResult = NfcProcessResult.SUCCESS,
-            cardParams = cardData,
+            result = NfcProcessResult.SUCCESS,
+            cardData = cardData,
             errorMessage = null
         )
     }
@@ -103,8 +103,8 @@ internal class NfcRequireFragment : Hilt_NfcRequireFragment(), NfcUiContract {
     override fun onFailure(throwable: Throwable?) {
         resetScanning()
         viewModel.removeRestrictedTransaction(
-            nfcProcessResult = NfcProcessResult.FAIL,
-            cardParams = null,
+            result = NfcProcessResult.FAIL,
+            cardData = null,
             errorMessage = throwable?.message
         )
     }
@@ -115,8 +115,8 @@ internal class NfcRequireFragment : Hilt_NfcRequireFragment(), NfcUiContract {
     fun onIvnClicked() {
         // remove transaction
         viewModel.removeRestrictedTransaction(
-            nfcProcessResult = NfcProcessResult.NO_PERMISSION,
-            cardParams = null,
+            result = NfcProcessResult.NO_PERMISSION,
+            cardData = null,
             errorMessage = "user's ID isn't with her/him"
         )
     }
@@ -263,7 +263,7 @@ internal class NfcRequireFragment : Hilt_NfcRequireFragment(), NfcUiContract {
                             setVisible(false)
                             if (messageBoxes != null) {
                                 if (messageBoxes.any { messageBox -> messageBox.isWaitForAction }) {
-                                    showMessageBoxesThen(messageBoxes, action = {
+                                    showMessageBoxesThen(messageBoxes, onCompletionHandler = {
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         }
                                     })
@@ -303,7 +303,7 @@ internal class NfcRequireFragment : Hilt_NfcRequireFragment(), NfcUiContract {
                             // If a box waits for the user, the reader is attached only after that
                             // action and once the fragment is resumed.
                             if (messageBoxes?.any { messageBox -> messageBox.isWaitForAction } == true) {
-                                showMessageBoxesThen(messageBoxes, action = {
+                                showMessageBoxesThen(messageBoxes, onCompletionHandler = {
                                     viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         attachNfcFragment()
                                         // The scan problem is shown only when the view model
@@ -353,7 +353,7 @@ internal class NfcRequireFragment : Hilt_NfcRequireFragment(), NfcUiContract {
                             setVisible(false)
                             if (messageBoxes != null) {
                                 if (messageBoxes.any { messageBox -> messageBox.isWaitForAction }) {
-                                    showMessageBoxesThen(messageBoxes, action = {
+                                    showMessageBoxesThen(messageBoxes, onCompletionHandler = {
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         }
                                     })

@@ -41,7 +41,7 @@ internal class NfcRequireViewModel @Inject constructor(
     private val autoRefreshManager: AutoRefreshManager
 ) : BaseRequireViewModel(), NfcViewModelContract {
 
-    val kycUrl: String get() = environmentManager.environment.kycUrl
+    val kycUrl: String get() = environmentManager.getEnvironment().kycUrl
 
     private val mutableRequiredOwnerState = MutableStateFlow<RequiredOwner?>(null)
     val requiredOwnerState: StateFlow<RequiredOwner?> get() = mutableRequiredOwnerState
@@ -232,7 +232,7 @@ internal class NfcRequireViewModel @Inject constructor(
             paramsData = RestrictedTransactionRemoveUseCase.Request(
                 transactionId = transactionId,
                 result = result,
-                errorMessage = errorMessage,
+                nfcErrorMessage = errorMessage,
                 cardData = cardData,
                 settingTasks = settingTasks
             ),

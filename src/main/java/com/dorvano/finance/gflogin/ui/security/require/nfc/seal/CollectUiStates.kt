@@ -24,7 +24,7 @@ suspend fun Flow<GFUIState>.collectUiStates(
                     if (it.any { it.isWaitForAction }) {
                         messageHandler.showMessageBoxesThen(
                             messageBoxes = it,
-                            callBack = {
+                            onCompletionHandler = {
                                 messageHandler.viewLifecycleOwner.lifecycleScope.launchChild {
                                 }
                             }

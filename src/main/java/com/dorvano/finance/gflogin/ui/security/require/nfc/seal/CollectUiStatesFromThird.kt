@@ -23,7 +23,7 @@ suspend fun Flow<GFUIState>.collectUiStatesFromThird(
                     if (it.any { it.isWaitForAction }) {
                         messageHandler.showMessageBoxesThen(
                             messageBoxes = it,
-                            callBack = {
+                            onCompletionHandler = {
                                 messageHandler.viewLifecycleOwner.lifecycleScope.launchChild {
                                 }
                             }

@@ -57,11 +57,11 @@ internal class OnViewCreatedUIStateFlowCollector(
                     // stays as it is.
                     if (state.error.messageBoxes?.isNotEmpty() == true) {
                         loadingHandler.setVisible(false)
-                        errorHandler.handleError(error = state.error)
+                        errorHandler.handleError(e = state.error)
                     }
                 } else {
                     loadingHandler.setVisible(false)
-                    errorHandler.handleError(error = state.error)
+                    errorHandler.handleError(e = state.error)
                 }
                 // Every Error ends up handled, whether it was shown or not.
                 state.setHandled(true)

@@ -48,7 +48,7 @@ fun LimitPreferencesSmsOtpScreen(
                 toolbarViewData = ToolbarViewData(
                     title = screenHeader,
                     leftIcon = ToolbarIconViewData(
-                        iconRes = R.drawable.gf_ic_toolbar_back
+                        imageId = R.drawable.gf_ic_toolbar_back
                     )
                 ),
                 action = onBackClick

@@ -109,7 +109,7 @@ fun RegisteredReceiverDetailScreen(
         // in every state, including loading and error.
         GFDefaultToolbar(
             title = "GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_PAGE_HEADER".localise(),
-            isBackButtonVisible = true
+            showBackButton = true
         )
 
         // Component that handles the UI state.
@@ -202,7 +202,7 @@ private fun ColumnScope.RegisteredReceiverDetailDataScreen(model: RegisteredRece
                             // Not used for this page.
                             null)
                     },
-                    image = ComponentsR.drawable.gf_ic_swipe_edit.toImageRes(),
+                    wrapper = ComponentsR.drawable.gf_ic_swipe_edit.toImageRes(),
                 )
 
                 // If transfer list size greater than 1, display delete button.
@@ -225,7 +225,7 @@ private fun ColumnScope.RegisteredReceiverDetailDataScreen(model: RegisteredRece
                             // always the last button.
                             model.initDeleteFlow(transferId = item.avatarData)
                         },
-                        image = ComponentsR.drawable.gf_ic_swipe_delete.toImageRes(),
+                        wrapper = ComponentsR.drawable.gf_ic_swipe_delete.toImageRes(),
                     )
                 }
             }

@@ -22,7 +22,7 @@ class InstructionDeleteConfirmUseCase @Inject constructor(
      * Any check has to happen before this call or in the repository.
      */
     override fun build(req: Params): Flow<GFData<InstructionDeleteConfirmModel>> {
-        return repository.confirmInstructionDelete(InstructionDeleteConfirmRequest(id = req.id))
+        return repository.confirmInstructionDelete(InstructionDeleteConfirmRequest(instructionId = req.id))
     }
 
     /**

@@ -23,7 +23,7 @@ class MerchantListAdapterViewHolder(
         // Built once per holder, so a recycled holder keeps the same inner adapter and only its
         // list changes on rebind.
         this.merchantProductItemAdapter = ArtisanSearchProductsByMerchantAdapter(::onProductClicked)
-        binding.recyclerViewAlias.run {
+        binding.recyclerView.run {
             adapter = merchantProductItemAdapter
             // Products are laid out three per row.
             layoutManager = GridLayoutManager(context, 3)

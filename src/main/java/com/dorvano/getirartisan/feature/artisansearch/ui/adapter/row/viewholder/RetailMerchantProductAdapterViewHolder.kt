@@ -78,14 +78,14 @@ class RetailMerchantProductAdapterViewHolder(
         binding.productAmountText.setText(data.amountText)
 
         val imUrl = data.imageUrl
-        binding.ivProductImage.setImageUrl(imUrl)
+        binding.productImage.setImageUrl(imUrl)
 
         binding.drawBorderView.apply {
             setBorderRadiusArtisan(16.dpToPx())
             setBorderWidthArtisan(2.dpToPx())
         }
 
-        binding.tvProductShortDescription.setTextOrHide(data.shortDescription)
+        binding.productShortDescription.setTextOrHide(data.shortDescription)
 
         binding.shopmenuButtonLayout.apply {
             setGADrawBorderView(binding.drawBorderView)

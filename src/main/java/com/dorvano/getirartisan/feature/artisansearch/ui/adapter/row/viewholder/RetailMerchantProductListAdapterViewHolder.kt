@@ -16,7 +16,7 @@ import com.dorvano.local.common.base.ArtisanBaseViewHolder
  * only fail later, when the list is read.
  */
 @Suppress("UNCHECKED_CAST")
-internal class RetailMerchantProductListAdapterViewHolder(
+class RetailMerchantProductListAdapterViewHolder(
     binding: RowSearchByMerchantBinding,
     val adapterClick: ((Any) -> Unit)?,
 ) : ArtisanBaseViewHolder<ArtisanSearchByRetailMerchantListAdapterData, RowSearchByMerchantBinding>(binding) {
@@ -28,7 +28,7 @@ internal class RetailMerchantProductListAdapterViewHolder(
     private val productAdapter = ArtisanSearchProductsByRetailMerchantAdapter(adapterClick = this::onProductClicked)
 
     init {
-        binding.recyclerViewAlias.run {
+        binding.recyclerView.run {
             adapter = productAdapter
             // Products are laid out as a two-column grid inside the merchant row.
             layoutManager = GridLayoutManager(context, 2)

@@ -81,7 +81,7 @@ class ShopPromoAdapter(private val onPromoClickListener: (ShopDetailPromoUIModel
                 onPromoClickListener.invoke(promo)
             }
 
-            binding.shopDetailPromoItemImage.setImageUrl(promo.imageUrl)
+            binding.image.setImageUrl(promo.imageUrl)
             binding.titleText.text = promo.heading
 
             // With a custom color, it fills the row and colorSecondaryContainer draws a 1dp

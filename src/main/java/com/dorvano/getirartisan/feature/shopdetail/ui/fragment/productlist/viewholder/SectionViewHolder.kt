@@ -11,7 +11,7 @@ class SectionViewHolder(private val binding: RowShopDetailSectiontitleBinding) :
     fun bind(product: ArtisanProductUIModel, position: Int) {
         binding.rowsectiontitleTextView.setTextOrHide(product.name)
         // The shadow above the title shows for every section except one in the first row.
-        binding.rowsectiontitleAboveShadowView.updateVisibility(position != 0)
+        binding.aboveShadowView.updateVisibility(position != 0)
         binding.root.tag = product
 
     }

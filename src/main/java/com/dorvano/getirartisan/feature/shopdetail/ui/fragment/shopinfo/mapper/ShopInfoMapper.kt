@@ -18,7 +18,7 @@ object ShopInfoMapper {
             // An item is dropped unless both fields pass hasText. The empty fallbacks satisfy the
             // non-null constructor.
             shopInfo.infos?.forEach { dto ->
-                if (hasText(dto.title) && hasText(dto.description)) {
+                if (dto.title.hasText() && dto.description.hasText()) {
                     infos.add(ShopInfoItemUIModel(dto.title ?: "", dto.description ?: ""))
                 }
             }

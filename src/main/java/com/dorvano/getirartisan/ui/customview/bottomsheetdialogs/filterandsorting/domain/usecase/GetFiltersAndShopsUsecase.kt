@@ -3,7 +3,7 @@ package com.dorvano.getirartisan.ui.customview.bottomsheetdialogs.filterandsorti
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
-import com.dorvano.commonlibrary.extensions.mapResourceFlow
+import com.dorvano.commonlibrary.extensions.safeFlowUseCaseCall
 import com.dorvano.getirartisan.feature.artisansearch.data.model.request.ArtisanFilterAndSortingRequest
 import com.dorvano.getirartisan.feature.artisansearch.data.model.request.ArtisanSearchShopRequest
 import com.dorvano.getirartisan.feature.artisansearch.data.model.response.ArtisanSearchShopResultResponse
@@ -73,7 +73,7 @@ class GetFiltersAndShopsUsecase @Inject constructor(
          * Mapping runs only on the repository response, so currentFilteringList is read when the
          * response arrives.
          */
-        return mapResourceFlow({ searchServiceRepository.searchShops(params = shopRequest) }) { response, _ ->
+        return safeFlowUseCaseCall({ searchServiceRepository.searchShops(params = shopRequest) }) { response, _ ->
             mapResponse(params, response)
         }
     }

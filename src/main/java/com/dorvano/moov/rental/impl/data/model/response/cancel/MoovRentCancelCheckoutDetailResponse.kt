@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson sets absent keys to null, so both properties need null checks.
  */
-internal data class MoovRentCancelCheckoutDetailResponse(
+data class MoovRentCancelCheckoutDetailResponse(
     @SerializedName("paymentSummary") val paymentSummary: List<MoovRentCancelCheckoutSummaryResponse>?,
     @SerializedName("vehicle") val vehicle: MoovRentCancelVehicleResponse?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A missing isHighlight or isBold arrives as null, not false.
  */
-internal data class MoovRentCancelCheckoutSummaryResponse(
+data class MoovRentCancelCheckoutSummaryResponse(
     @SerializedName("isHighlight") val isHighlight: Boolean?,
     @SerializedName("isBold") val isBold: Boolean?,
     @SerializedName("title") val title: String?,

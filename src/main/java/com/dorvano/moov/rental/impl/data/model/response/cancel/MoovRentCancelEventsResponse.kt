@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Missing flags arrive as null, so callers must pick their own default.
  */
-internal data class MoovRentCancelEventsResponse(
+data class MoovRentCancelEventsResponse(
     @SerializedName("isPackage") val isPackage: Boolean?,
     @SerializedName("isStartedWithRouteSuggestion") val isStartedWithRouteSuggestion: Boolean?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All four strings may be null; toUiModel turns each null into "".
  */
-internal data class MoovRentCancelImageInfoResponse(
+data class MoovRentCancelImageInfoResponse(
     @SerializedName("key") val key: String?,
     @SerializedName("label") val label: String?,
     @SerializedName("text") val text: String?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * photoCount may be null even when isPhotoRequired is true; nothing here links them.
  */
-internal data class MoovRentCancelReasonItemResponse(
+data class MoovRentCancelReasonItemResponse(
     @SerializedName("id") val id: Int?,
     @SerializedName("name") val name: String?,
     @SerializedName("isPhotoRequired") val isPhotoRequired: Boolean?,

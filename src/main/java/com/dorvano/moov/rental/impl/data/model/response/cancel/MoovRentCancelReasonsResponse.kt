@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson-parsed wrapper. data is nullable, and toReasonsUiState throws when it is absent.
  */
-internal data class MoovRentCancelReasonsResponse(
+data class MoovRentCancelReasonsResponse(
     @SerializedName("data")
     val data: MoovRentCancelReasonsResult?,
     @SerializedName("result")

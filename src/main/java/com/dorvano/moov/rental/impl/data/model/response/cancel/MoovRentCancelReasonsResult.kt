@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field may be null. Missing reasons or custom leave them out of the list.
  */
-internal data class MoovRentCancelReasonsResult(
+data class MoovRentCancelReasonsResult(
     @SerializedName("reasons")
     val reasons: List<MoovRentCancelReasonItemResponse>?,
     @SerializedName("custom")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson-parsed wrapper. toUiState throws NoRentCancel when data is absent.
  */
-internal data class MoovRentCancelResponse(
+data class MoovRentCancelResponse(
     @SerializedName(value = "data")
     val data: MoovRentCancelResult?,
     @SerializedName(value = "result")

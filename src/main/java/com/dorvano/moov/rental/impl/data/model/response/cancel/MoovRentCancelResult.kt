@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All three parts are optional. A missing checkoutDetail or events maps to null.
  */
-internal data class MoovRentCancelResult(
+data class MoovRentCancelResult(
     @SerializedName(value = "checkoutDetail")
     val checkoutDetail: MoovRentCancelCheckoutDetailResponse?,
     @SerializedName(value = "alert")

@@ -3,7 +3,7 @@ package com.dorvano.finance.gfacc.account.domain.model.accountcreation.timedepos
 /**
  * Maturity options with their min/max amount bounds; every field defaults to null.
  */
-internal data class MaturityRateListModel(
+data class MaturityRateListModel(
     val minRangeAmount: Double? = null,
     val maxRangeAmount: Double? = null,
     val maturityRateList: List<MaturityRateModel>? = null,

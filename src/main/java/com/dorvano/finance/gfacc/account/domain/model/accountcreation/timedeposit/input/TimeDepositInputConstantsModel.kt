@@ -7,7 +7,7 @@ import com.dorvano.finance.gfcomponents.components.account.successpage.QuickActi
  * minAmount and maxAmount are Int, while per-range bounds in MaturityRateListModel are Double;
  * every field may be null.
  */
-internal data class TimeDepositInputConstantsModel(
+data class TimeDepositInputConstantsModel(
     val accountPickerList: List<AccountPickerItemModel>? = null,
     val allMaturityRateList: List<MaturityRateListModel>? = null,
     val currencySymbol: String? = null,

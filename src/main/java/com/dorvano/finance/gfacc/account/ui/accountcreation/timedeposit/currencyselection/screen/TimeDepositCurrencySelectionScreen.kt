@@ -66,7 +66,7 @@ fun CurrencyView(
                 .width(Spacing.spacing22)
                 .height(Spacing.spacing16)
                 .clip(RoundedCornerShape(Spacing.spacing12)),
-            imagePath = item.flagUrl
+            wrapper = item.flagUrl
         )
         Column(
             modifier = Modifier

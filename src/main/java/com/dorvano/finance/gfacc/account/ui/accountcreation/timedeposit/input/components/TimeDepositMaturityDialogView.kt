@@ -57,8 +57,8 @@ fun ItemRow(
         IconToggleButton(checked = false, onCheckedChange = { onItemClicked(model) }) {
             GFImage(
                 modifier = Modifier,
-                imageWrapper = ImageWrapper.Image.Res(
-                    res = if (selected) {
+                wrapper = ImageWrapper.Image.Res(
+                    value = if (selected) {
                         R.drawable.gf_ic_radio_button_selected.toImageRes()
                     } else {
                         R.drawable.gf_ic_radio_button_unselected.toImageRes()
@@ -70,8 +70,8 @@ fun ItemRow(
         model.title?.let {
             GFHtmlText(
                 modifier = Modifier,
-                text = it,
-                style = style.copy(color = color),
+                wrapper = it,
+                textStyle = style.copy(color = color),
                 isLinkEnabled = true
             )
         }

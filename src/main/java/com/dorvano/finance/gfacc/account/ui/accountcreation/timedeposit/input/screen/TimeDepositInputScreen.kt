@@ -181,8 +181,8 @@ fun TimeDepositInputScreen(
                     if (accountMissingMessage != null) {
                         AccountMissingView(
                             title = stringLocalise("GF_ACC_TD_OPEN_ACCOUNT_WITHDRAWAL_ACCOUNT"),
-                            message = accountMissingMessage,
-                            buttonText = constantsModel.quickActionButton?.text?.asString(),
+                            description = accountMissingMessage,
+                            actionText = constantsModel.quickActionButton?.text?.asString(),
                             onQuickActionButtonClicked = {
                                 constantsModel.quickActionButton?.deeplinkUris?.let { uris ->
                                     onQuickActionUris?.invoke(uris)
@@ -381,8 +381,8 @@ private fun ResultArea(
                 ) {
                     GFHtmlText(
                         modifier = Modifier,
-                        htmlText = htmlText.toTextWrapper(),
-                        style = typography.caption.emphasized().compact().copy(color = GFComposeColor.textAccent)
+                        wrapper = htmlText.toTextWrapper(),
+                        textStyle = typography.caption.emphasized().compact().copy(color = GFComposeColor.textAccent)
                     )
                 }
             }

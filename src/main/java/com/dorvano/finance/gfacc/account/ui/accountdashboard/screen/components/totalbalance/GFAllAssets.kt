@@ -45,27 +45,27 @@ fun AllAssetsPreview() {
             AmountItem(
                 title = fromCharSequence("Toplam Varlıklar"),
                 value = GFAmountViewData(
-                    amountView = GFAmountItemViewData("1234", 24),
-                    decimalView = GFAmountItemViewData("00", 16),
-                    currencyView = GFAmountItemViewData("₺", 14),
+                    amount = GFAmountItemViewData("1234", 24),
+                    decimal = GFAmountItemViewData("00", 16),
+                    currency = GFAmountItemViewData("₺", 14),
                     textColor = GFComposeColor.accentText
                 )
             ),
             AmountItem(
                 title = fromCharSequence("Toplam Varlıklar"),
                 value = GFAmountViewData(
-                    amountView = GFAmountItemViewData("1234", 24),
-                    decimalView = GFAmountItemViewData("00", 16),
-                    currencyView = GFAmountItemViewData("₺", 14),
+                    amount = GFAmountItemViewData("1234", 24),
+                    decimal = GFAmountItemViewData("00", 16),
+                    currency = GFAmountItemViewData("₺", 14),
                     textColor = GFComposeColor.accentText
                 )
             ),
             AmountItem(
                 title = fromCharSequence("Toplam Varlıklar"),
                 value = GFAmountViewData(
-                    amountView = GFAmountItemViewData("1234", 24),
-                    decimalView = GFAmountItemViewData("00", 16),
-                    currencyView = GFAmountItemViewData("₺", 14),
+                    amount = GFAmountItemViewData("1234", 24),
+                    decimal = GFAmountItemViewData("00", 16),
+                    currency = GFAmountItemViewData("₺", 14),
                     textColor = GFComposeColor.accentText
                 )
             ),
@@ -110,13 +110,13 @@ fun GFAllAssets(
             // Re-sizes the total balance parts: larger amount, smaller decimals and currency
             GFAmountViewColored(
                 data = GFAmountViewData(
-                    amountView = GFAmountItemViewData(
+                    amount = GFAmountItemViewData(
                         data.totalBalanceInTry?.value?.amountView?.text.orEmpty(), 34
                     ),
-                    currencyView = GFAmountItemViewData(
+                    currency = GFAmountItemViewData(
                         data.totalBalanceInTry?.value?.currencyView?.text.orEmpty(), 24
                     ),
-                    decimalView = GFAmountItemViewData(
+                    decimal = GFAmountItemViewData(
                         data.totalBalanceInTry?.value?.decimalView?.text.orEmpty(), 24
                     ),
                     textColor = GFComposeColor.amountText

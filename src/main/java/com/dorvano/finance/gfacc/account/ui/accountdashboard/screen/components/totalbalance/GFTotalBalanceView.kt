@@ -242,19 +242,19 @@ fun TotalBalanceArea(title: String?, data: GFAmountViewData?) {
         GFAmountViewColored(
             modifier = Modifier,
             data = GFAmountViewData(
-                mainAmount = GFAmountItemViewData(
-                    text = data?.amountView?.amountText ?: "",
+                amount = GFAmountItemViewData(
+                    amount = data?.amountView?.amountText ?: "",
                     size = if (data?.amountView?.amountText?.length ?: 0 > 7) 18 else 24
                 ),
-                afterComma = GFAmountItemViewData(
-                    text = data?.decimalView?.amountText ?: "",
+                decimal = GFAmountItemViewData(
+                    amount = data?.decimalView?.amountText ?: "",
                     size = if (data?.amountView?.amountText?.length ?: 0 > 7) 14 else 16
                 ),
-                beforeComma = GFAmountItemViewData(
-                    text = data?.currencyView?.amountText ?: "",
+                currency = GFAmountItemViewData(
+                    amount = data?.currencyView?.amountText ?: "",
                     size = if (data?.amountView?.amountText?.length ?: 0 > 7) 14 else 16
                 ),
-                amountColor = GFComposeColor.textPrimary
+                textColor = GFComposeColor.textPrimary
             ),
             fontWeight = FontWeight.Bold
         )
@@ -314,25 +314,25 @@ fun DisplayLegends(
                 GFAmountViewColored(
                     modifier = Modifier,
                     data = GFAmountViewData(
-                        mainAmount = GFAmountItemViewData(
-                            text = item.currencyBasedTotalBalance?.get(
+                        amount = GFAmountItemViewData(
+                            amount = item.currencyBasedTotalBalance?.get(
                                 selectedCurrency
                             )?.amountData?.amountView?.amountText ?: "",
                             size = 14
                         ),
-                        afterComma = GFAmountItemViewData(
-                            text = item.currencyBasedTotalBalance?.get(
+                        decimal = GFAmountItemViewData(
+                            amount = item.currencyBasedTotalBalance?.get(
                                 selectedCurrency
                             )?.amountData?.decimalView?.amountText ?: "",
                             size = 12
                         ),
-                        beforeComma = GFAmountItemViewData(
-                            text = item.currencyBasedTotalBalance?.get(
+                        currency = GFAmountItemViewData(
+                            amount = item.currencyBasedTotalBalance?.get(
                                 selectedCurrency
                             )?.amountData?.currencyView?.amountText ?: "",
                             size = 12
                         ),
-                        amountColor = GFComposeColor.textSecondary
+                        textColor = GFComposeColor.textSecondary
                     ),
                     fontWeight = FontWeight.Bold
                 )
@@ -424,57 +424,57 @@ fun TotalBalancePreview() {
                 title = "EUR",
                 currencyBasedTotalBalance = mapOf(
                     "TL" to AmountItem(
-                        titleWrapper = fromCharSequence("EUR %42.81"),
+                        amountTitle = fromCharSequence("EUR %42.81"),
                         amountData = GFAmountViewData(
-                            mainAmount = GFAmountItemViewData(
-                                text = "36780",
+                            amount = GFAmountItemViewData(
+                                amount = "36780",
                                 size = 34
                             ),
-                            afterComma = GFAmountItemViewData(
-                                text = "00",
+                            decimal = GFAmountItemViewData(
+                                amount = "00",
                                 size = 24
                             ),
-                            beforeComma = GFAmountItemViewData(
-                                text = "₺",
+                            currency = GFAmountItemViewData(
+                                amount = "₺",
                                 size = 18
                             ),
-                            amountColor = GFComposeColor.amountDefault,
+                            textColor = GFComposeColor.amountDefault,
                         ),
                     ),
                     "USD" to AmountItem(
-                        titleWrapper = fromCharSequence("EUR %42.81"),
+                        amountTitle = fromCharSequence("EUR %42.81"),
                         amountData = GFAmountViewData(
-                            mainAmount = GFAmountItemViewData(
-                                text = "2511",
+                            amount = GFAmountItemViewData(
+                                amount = "2511",
                                 size = 34
                             ),
-                            afterComma = GFAmountItemViewData(
-                                text = "25",
+                            decimal = GFAmountItemViewData(
+                                amount = "25",
                                 size = 24
                             ),
-                            beforeComma = GFAmountItemViewData(
-                                text = "$",
+                            currency = GFAmountItemViewData(
+                                amount = "$",
                                 size = 18
                             ),
-                            amountColor = GFComposeColor.amountDefault,
+                            textColor = GFComposeColor.amountDefault,
                         ),
                     ),
                     "EURO" to AmountItem(
-                        titleWrapper = fromCharSequence("EUR %42.81"),
+                        amountTitle = fromCharSequence("EUR %42.81"),
                         amountData = GFAmountViewData(
-                            mainAmount = GFAmountItemViewData(
-                                text = "2500",
+                            amount = GFAmountItemViewData(
+                                amount = "2500",
                                 size = 34
                             ),
-                            afterComma = GFAmountItemViewData(
-                                text = "00",
+                            decimal = GFAmountItemViewData(
+                                amount = "00",
                                 size = 24
                             ),
-                            beforeComma = GFAmountItemViewData(
-                                text = "€",
+                            currency = GFAmountItemViewData(
+                                amount = "€",
                                 size = 18
                             ),
-                            amountColor = GFComposeColor.amountDefault,
+                            textColor = GFComposeColor.amountDefault,
                         ),
                     )
                 ),
@@ -484,57 +484,57 @@ fun TotalBalancePreview() {
                 title = "USD",
                 currencyBasedTotalBalance = mapOf(
                     "TL" to AmountItem(
-                        titleWrapper = fromCharSequence("USD %18.77"),
+                        amountTitle = fromCharSequence("USD %18.77"),
                         amountData = GFAmountViewData(
-                            mainAmount = GFAmountItemViewData(
-                                text = "11234",
+                            amount = GFAmountItemViewData(
+                                amount = "11234",
                                 size = 24
                             ),
-                            afterComma = GFAmountItemViewData(
-                                text = "00",
+                            decimal = GFAmountItemViewData(
+                                amount = "00",
                                 size = 16
                             ),
-                            beforeComma = GFAmountItemViewData(
-                                text = "₺",
+                            currency = GFAmountItemViewData(
+                                amount = "₺",
                                 size = 14
                             ),
-                            amountColor = GFComposeColor.amountDefault,
+                            textColor = GFComposeColor.amountDefault,
                         ),
                     ),
                     "USD" to AmountItem(
-                        titleWrapper = fromCharSequence("USD %18.77"),
+                        amountTitle = fromCharSequence("USD %18.77"),
                         amountData = GFAmountViewData(
-                            mainAmount = GFAmountItemViewData(
-                                text = "1034",
+                            amount = GFAmountItemViewData(
+                                amount = "1034",
                                 size = 24
                             ),
-                            afterComma = GFAmountItemViewData(
-                                text = "00",
+                            decimal = GFAmountItemViewData(
+                                amount = "00",
                                 size = 16
                             ),
-                            beforeComma = GFAmountItemViewData(
-                                text = "₺",
+                            currency = GFAmountItemViewData(
+                                amount = "₺",
                                 size = 14
                             ),
-                            amountColor = GFComposeColor.amountDefault,
+                            textColor = GFComposeColor.amountDefault,
                         ),
                     ),
                     "EURO" to AmountItem(
-                        titleWrapper = fromCharSequence("USD %18.77"),
+                        amountTitle = fromCharSequence("USD %18.77"),
                         amountData = GFAmountViewData(
-                            mainAmount = GFAmountItemViewData(
-                                text = "234",
+                            amount = GFAmountItemViewData(
+                                amount = "234",
                                 size = 24
                             ),
-                            afterComma = GFAmountItemViewData(
-                                text = "00",
+                            decimal = GFAmountItemViewData(
+                                amount = "00",
                                 size = 16
                             ),
-                            beforeComma = GFAmountItemViewData(
-                                text = "₺",
+                            currency = GFAmountItemViewData(
+                                amount = "₺",
                                 size = 14
                             ),
-                            amountColor = GFComposeColor.amountDefault,
+                            textColor = GFComposeColor.amountDefault,
                         ),
                     )
                 ),
@@ -544,57 +544,57 @@ fun TotalBalancePreview() {
                 title = "TRY",
                 currencyBasedTotalBalance = mapOf(
                     "TL" to AmountItem(
-                        titleWrapper = fromCharSequence("TL %38.41"),
+                        amountTitle = fromCharSequence("TL %38.41"),
                         amountData = GFAmountViewData(
-                            mainAmount = GFAmountItemViewData(
-                                text = "11234",
+                            amount = GFAmountItemViewData(
+                                amount = "11234",
                                 size = 24
                             ),
-                            afterComma = GFAmountItemViewData(
-                                text = "00",
+                            decimal = GFAmountItemViewData(
+                                amount = "00",
                                 size = 16
                             ),
-                            beforeComma = GFAmountItemViewData(
-                                text = "₺",
+                            currency = GFAmountItemViewData(
+                                amount = "₺",
                                 size = 14
                             ),
-                            amountColor = GFComposeColor.amountDefault,
+                            textColor = GFComposeColor.amountDefault,
                         ),
                     ),
                     "USD" to AmountItem(
-                        titleWrapper = fromCharSequence("TL %38.41"),
+                        amountTitle = fromCharSequence("TL %38.41"),
                         amountData = GFAmountViewData(
-                            mainAmount = GFAmountItemViewData(
-                                text = "1034",
+                            amount = GFAmountItemViewData(
+                                amount = "1034",
                                 size = 24
                             ),
-                            afterComma = GFAmountItemViewData(
-                                text = "00",
+                            decimal = GFAmountItemViewData(
+                                amount = "00",
                                 size = 16
                             ),
-                            beforeComma = GFAmountItemViewData(
-                                text = "₺",
+                            currency = GFAmountItemViewData(
+                                amount = "₺",
                                 size = 14
                             ),
-                            amountColor = GFComposeColor.amountDefault,
+                            textColor = GFComposeColor.amountDefault,
                         ),
                     ),
                     "EURO" to AmountItem(
-                        titleWrapper = fromCharSequence("TL %38.41"),
+                        amountTitle = fromCharSequence("TL %38.41"),
                         amountData = GFAmountViewData(
-                            mainAmount = GFAmountItemViewData(
-                                text = "234",
+                            amount = GFAmountItemViewData(
+                                amount = "234",
                                 size = 24
                             ),
-                            afterComma = GFAmountItemViewData(
-                                text = "00",
+                            decimal = GFAmountItemViewData(
+                                amount = "00",
                                 size = 16
                             ),
-                            beforeComma = GFAmountItemViewData(
-                                text = "₺",
+                            currency = GFAmountItemViewData(
+                                amount = "₺",
                                 size = 14
                             ),
-                            amountColor = GFComposeColor.amountDefault,
+                            textColor = GFComposeColor.amountDefault,
                         ),
                     )
                 ),
@@ -602,57 +602,57 @@ fun TotalBalancePreview() {
         ),
         totalBalanceTitle = "toplam varlığınız",
         totalBalanceInTry = AmountItem(
-            titleWrapper = fromCharSequence("Toplam Varlıklar"),
+            amountTitle = fromCharSequence("Toplam Varlıklar"),
             amountData = GFAmountViewData(
-                mainAmount = GFAmountItemViewData(
-                    text = "1234",
+                amount = GFAmountItemViewData(
+                    amount = "1234",
                     size = 24
                 ),
-                afterComma = GFAmountItemViewData(
-                    text = "00",
+                decimal = GFAmountItemViewData(
+                    amount = "00",
                     size = 16
                 ),
-                beforeComma = GFAmountItemViewData(
-                    text = "₺",
+                currency = GFAmountItemViewData(
+                    amount = "₺",
                     size = 14
                 ),
-                amountColor = GFComposeColor.amountDefault,
+                textColor = GFComposeColor.amountDefault,
             ),
         ),
         totalBalanceInUsd = AmountItem(
-            titleWrapper = fromCharSequence("Toplam Varlıklar"),
+            amountTitle = fromCharSequence("Toplam Varlıklar"),
             amountData = GFAmountViewData(
-                mainAmount = GFAmountItemViewData(
-                    text = "5234",
+                amount = GFAmountItemViewData(
+                    amount = "5234",
                     size = 24
                 ),
-                afterComma = GFAmountItemViewData(
-                    text = "00",
+                decimal = GFAmountItemViewData(
+                    amount = "00",
                     size = 16
                 ),
-                beforeComma = GFAmountItemViewData(
-                    text = "$",
+                currency = GFAmountItemViewData(
+                    amount = "$",
                     size = 14
                 ),
-                amountColor = GFComposeColor.amountDefault,
+                textColor = GFComposeColor.amountDefault,
             ),
         ),
         totalBalanceInEur = AmountItem(
-            titleWrapper = fromCharSequence("Toplam Varlıklar"),
+            amountTitle = fromCharSequence("Toplam Varlıklar"),
             amountData = GFAmountViewData(
-                mainAmount = GFAmountItemViewData(
-                    text = "10234",
+                amount = GFAmountItemViewData(
+                    amount = "10234",
                     size = 24
                 ),
-                afterComma = GFAmountItemViewData(
-                    text = "00",
+                decimal = GFAmountItemViewData(
+                    amount = "00",
                     size = 16
                 ),
-                beforeComma = GFAmountItemViewData(
-                    text = "€",
+                currency = GFAmountItemViewData(
+                    amount = "€",
                     size = 14
                 ),
-                amountColor = GFComposeColor.amountDefault,
+                textColor = GFComposeColor.amountDefault,
             ),
         ),
         currencyCategoryList = listOf("TL", "USD", "EUR")

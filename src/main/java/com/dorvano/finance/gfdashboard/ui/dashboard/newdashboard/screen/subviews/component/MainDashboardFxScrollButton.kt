@@ -69,7 +69,7 @@ public fun AnimatedGFImage(
             IntOffset(0, (animatable.value * density.density).roundToInt())
         },
         wrapper = wrapper,
-        scale = scale,
+        contentScale = scale,
         colorFilter = filter,
     )
 }

@@ -67,7 +67,7 @@ fun MainDashboardCampaignsErrorView(
                     .background(GFComposeColor.errorBackground)
                     .padding(Spacing.spacing4)
                     .safeClickable { onRetryClicked() },
-                image = R.drawable.gf_ic_retry_fx.toImageRes(),
+                wrapper = R.drawable.gf_ic_retry_fx.toImageRes(),
                 contentScale = ContentScale.FillBounds,
                 colorFilter = ColorFilter.tint(GFComposeColor.errorIconTint)
             )
@@ -111,7 +111,7 @@ fun MainDashboardFxListErrorView(
                     .background(GFComposeColor.errorBackground)
                     .padding(Spacing.spacing4)
                     .safeClickable { onRetryClicked() },
-                image = R.drawable.gf_ic_retry_fx.toImageRes(),
+                wrapper = R.drawable.gf_ic_retry_fx.toImageRes(),
                 contentScale = ContentScale.FillBounds,
                 colorFilter = ColorFilter.tint(GFComposeColor.errorIconTint)
             )

@@ -101,7 +101,7 @@ fun MainDashboardFullScreenErrorView(
                     .safeClickable {
                         onRetryClicked.invoke()
                     },
-                imageWrapper = R.drawable.gf_ic_retry_fx.toImageRes(),
+                wrapper = R.drawable.gf_ic_retry_fx.toImageRes(),
                 contentScale = ContentScale.FillBounds,
                 colorFilter = ColorFilter.tint(GFComposeColor.iconTintColor)
             )

@@ -53,7 +53,7 @@ fun MainDashboardInfoStateView(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = Spacing.spacing16),
-                        data = data,
+                        viewData = data,
                         enableTransparentBackground = isPowerSaveMode.value.not(),
                         onButtonClick = onButtonClick,
                         onSecondaryButtonClick = onSecondaryClick

@@ -43,7 +43,7 @@ fun MainDashboardPartnerStateView(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = Spacing.spacing16),
-                        data = data,
+                        viewData = data,
                     )
                 }
             }

@@ -68,7 +68,7 @@ internal fun MainDashboardProductStateView(
 
     // Uses the same listState as the LazyRow below, so visibility reflects this row's scroll
     // position.
-    CheckVisibleItemScrolled(listState = listState, onVisibleItem = handleVisibleItem)
+    CheckVisibleItemScrolled(lazyListState = listState, onVisibilityChange = handleVisibleItem)
 
     Column(
         modifier = modifier,

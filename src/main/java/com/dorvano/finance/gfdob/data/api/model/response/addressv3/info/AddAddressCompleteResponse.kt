@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 /**
  * Both values are nullable without defaults; callers must handle null.
  */
-internal data class AddAddressCompleteResponse(
+data class AddAddressCompleteResponse(
     @Json(name = "deeplink")
     val deeplink: Deeplink?,
     @Json(name = "restrictedToken")

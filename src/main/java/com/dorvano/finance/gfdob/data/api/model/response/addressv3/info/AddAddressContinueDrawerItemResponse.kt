@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  * Every field defaults to null; a null stepList differs from an empty one, so callers must handle
  * both cases.
  */
-internal data class AddAddressContinueDrawerItemResponse(
+data class AddAddressContinueDrawerItemResponse(
     @Json(name = "buttonText")
     val buttonText: String? = null,
     @Json(name = "stepList")

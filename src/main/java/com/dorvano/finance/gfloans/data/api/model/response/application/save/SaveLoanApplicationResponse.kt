@@ -6,7 +6,7 @@ import com.dorvano.finance.gfloans.data.api.model.response.InsuranceDetailDto
 import com.dorvano.finance.gfloans.data.api.model.response.loan.InstallmentDetailDto
 import com.squareup.moshi.Json
 
-internal data class SaveLoanApplicationResponse(
+data class SaveLoanApplicationResponse(
     @Json(name = "firstPaymentDate")
     val firstPaymentDate: String? = null,
     @Json(name = "maxPostponementDate")

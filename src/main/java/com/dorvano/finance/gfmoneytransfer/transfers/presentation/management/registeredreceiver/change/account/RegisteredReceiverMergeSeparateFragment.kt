@@ -29,7 +29,7 @@ class RegisteredReceiverMergeSeparateFragment :
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         RegisteredReceiverMergeSeparateScreen(
             viewModel = viewModel,
-            showMessageBoxes = ::onMessageBoxesShow
+            showMessageBox = ::onMessageBoxesShow
         )
     }
 

@@ -71,7 +71,7 @@ fun RegisteredReceiverMergeSeparateScreen(
 
 @Composable
 fun RegisteredReceiverMergeSeparateLoadingScreen() {
-    GFShimmerView(shimmers = listOf(
+    GFShimmerView(list = listOf(
         ShimmerType.SECTION_BOTH,
         ShimmerType.SECTION_ONLY_LEFT,
         ShimmerType.CENTER_MID,
@@ -102,7 +102,7 @@ fun RegisteredReceiverMergeSeparateDataScreen(model: RegisteredReceiverMergeSepa
         lineSections = listOf(
             Pair(
                 first = TitleLineItem(
-                    title = model.title.stringLocalise(),
+                    text = model.title.stringLocalise(),
                     Alignment.CenterVertically,
                     null,
                 ),

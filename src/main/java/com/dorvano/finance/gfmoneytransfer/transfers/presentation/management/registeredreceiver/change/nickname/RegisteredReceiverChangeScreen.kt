@@ -94,7 +94,7 @@ fun RegisteredReceiverChangeScreen(viewModel: RegisteredReceiverChangeViewModel)
                     .fillMaxWidth()
                     .padding(top = Spacing.spacing16)
                     .clearFocusOnKeyboardDismiss()
-                    .focusRequester(requester = requester),
+                    .focusRequester(focusRequester = requester),
                 maxLength = 140,
                 textFieldValue = viewModel.nicknameField,
                 hintText = viewModel.actionText.stringLocalise(),

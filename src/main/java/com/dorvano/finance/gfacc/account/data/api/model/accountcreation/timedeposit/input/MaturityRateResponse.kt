@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Int.
  */
 @JsonClass(generateAdapter = true)
-internal data class MaturityRateResponse(
+data class MaturityRateResponse(
     @Json(name = "text") val text: String? = null,
     @Json(name = "htmlText") val htmlText: String? = null,
     @Json(name = "maturityDay") val maturityDay: String? = null,

@@ -5,6 +5,6 @@ import com.squareup.moshi.Json
 /**
  * Names the currency whose time deposit constants are asked for.
  */
-internal data class TimeDepositInputConstantsRequest(
+data class TimeDepositInputConstantsRequest(
     @Json(name = "currencyCode") val currencyCode: String? = null
 )

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
  * amount range.
  */
 @JsonClass(generateAdapter = true)
-internal data class TimeDepositInputConstantsResponse(
+data class TimeDepositInputConstantsResponse(
     @Json(name = "accountPickerList") val accountPickerList: List<AccountPickerResponse>? = null,
     @Json(name = "maturityList") val maturityList: List<MaturityRateListResponse>? = null,
     @Json(name = "currencySymbol") val currencySymbol: String? = null,

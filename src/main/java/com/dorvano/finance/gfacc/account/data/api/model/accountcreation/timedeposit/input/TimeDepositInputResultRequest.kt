@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * dayOfMaturity an Int.
  */
 @JsonClass(generateAdapter = true)
-internal data class TimeDepositInputResultRequest(
+data class TimeDepositInputResultRequest(
     @Json(name = "balance") val balance: Double? = null,
     @Json(name = "dayOfMaturity") val dayOfMaturity: Int? = null,
     @Json(name = "currencyCode") val currencyCode: String? = null

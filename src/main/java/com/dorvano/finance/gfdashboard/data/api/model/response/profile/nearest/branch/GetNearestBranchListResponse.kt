@@ -5,6 +5,6 @@ import com.squareup.moshi.Json
 /**
  * Moshi leaves branchList null when the key is absent or null.
  */
-internal data class GetNearestBranchListResponse(
+data class GetNearestBranchListResponse(
     @Json(name = "branchList") val branchList: List<NearestBranchItemResponse>?,
 )

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Coordinates and distance arrive as nullable strings; callers must parse them themselves.
  */
-internal data class NearestBranchItemResponse(
+data class NearestBranchItemResponse(
     @Json(name = "latitude") val latitude: String?,
     @Json(name = "longitude") val longitude: String?,
     @Json(name = "distance") val distance: String?,

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * Every field is nullable, so a partial item still parses; itemType arrives as a raw string, not
  * an enum.
  */
-internal data class ProfileSecuritySettingItemResponse(
+data class ProfileSecuritySettingItemResponse(
     @Json(name = "textKey") val textKey: String?,
     @Json(name = "activeShortTextKey") val activeShortTextKey: String?,
     @Json(name = "passiveShortTextKey") val passiveShortTextKey: String?,

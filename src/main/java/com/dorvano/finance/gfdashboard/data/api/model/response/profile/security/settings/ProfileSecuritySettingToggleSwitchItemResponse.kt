@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * value is a nullable Boolean, so a missing value stays distinct from false.
  */
-internal data class ProfileSecuritySettingToggleSwitchItemResponse(
+data class ProfileSecuritySettingToggleSwitchItemResponse(
     @Json(name = "key") val key: String?,
     @Json(name = "value") val value: Boolean?,
 )

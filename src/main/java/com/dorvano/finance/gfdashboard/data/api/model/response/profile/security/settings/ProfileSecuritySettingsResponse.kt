@@ -5,6 +5,6 @@ import com.squareup.moshi.Json
 /**
  * items stays null, not empty, when the key is missing.
  */
-internal data class ProfileSecuritySettingsResponse(
+data class ProfileSecuritySettingsResponse(
     @Json(name = "items") val items: List<ProfileSecuritySettingItemResponse>?,
 )

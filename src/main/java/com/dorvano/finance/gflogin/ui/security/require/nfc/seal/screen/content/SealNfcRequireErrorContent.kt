@@ -51,7 +51,7 @@ fun SealNfcRequireErrorContent(
     // iterations = 1 plays the warning animation once instead of looping it.
     GFLottieDefaults(
         modifier = Modifier.size(Spacing.spacing168),
-        localImageWrapperAsset = normalizeLottieAsset(
+        lottie = normalizeLottieAsset(
             asset = "gf_lottie_warning.json",
         ),
         iterations = 1,

@@ -71,7 +71,7 @@ fun SealNfcRequireInitialContent(
             .aspectRatio(
                 ratio = 1f,
             ),
-        localImageWrapperAsset = image ?: normalizeLottieAsset(
+        lottie = image ?: normalizeLottieAsset(
             asset = "gf_lottie_nfc_location_rear_center.json",
         ),
         iterations = 1,

@@ -52,7 +52,7 @@ internal fun SealNfcRequireIvnContent(
 
         GFImage(
             modifier = Modifier.size(Spacing.spacing168),
-            resource = normalizeImageCdn("statics/dob/agenticon.png"),
+            wrapper = normalizeImageCdn("statics/dob/agenticon.png"),
             contentDescription = null
         )
 
@@ -74,7 +74,7 @@ internal fun SealNfcRequireIvnContent(
         GFHtmlText(
             modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.spacing16),
             html = ivnDescription,
-            style = typography.body.withOpenSansFont()
+            textStyle = typography.body.withOpenSansFont()
                 .copy(color = GFComposeColor.textSecondary, textAlign = TextAlign.Center)
         )
 
@@ -84,7 +84,7 @@ internal fun SealNfcRequireIvnContent(
         // position depends on the height of the content above rather than on the screen bottom.
         GFLottieDefaults(
             modifier = Modifier.size(width = Spacing.spacing123, height = Spacing.spacing36),
-            resource = normalizeLottieAsset("gf_lottie_loading_lazy.json")
+            lottie = normalizeLottieAsset("gf_lottie_loading_lazy.json")
         )
     }
 }

@@ -58,7 +58,7 @@ internal fun SealNfcRequireReadyContent(
         // The view stays square: its side is the full width minus spacing16 on each side, and when
         // that exceeds spacing360 the height cap wins and the square shrinks to spacing360.
         GFLottieDefaults(
-            resource = lottie ?: normalizeLottieAsset("gf_lottie_nfc_location_rear_center.json"),
+            lottie = lottie ?: normalizeLottieAsset("gf_lottie_nfc_location_rear_center.json"),
             modifier =
                 Modifier
                     .fillMaxWidth()

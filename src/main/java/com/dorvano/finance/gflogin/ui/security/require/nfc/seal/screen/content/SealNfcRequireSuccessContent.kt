@@ -110,7 +110,7 @@ fun SealNfcRequireSuccessContent(
         // The success animation plays once, then stays on its last frame.
         GFLottieDefaults(
             modifier = Modifier.size(Spacing.spacing168),
-            image = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_success.json")),
+            lottie = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_success.json")),
             iterations = 1,
         )
 
@@ -136,7 +136,7 @@ fun SealNfcRequireSuccessContent(
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.spacing16),
             descriptionText = htmlDescription,
-            style = typography.body2
+            textStyle = typography.body2
                 .withOpenSansFont()
                 .copy(
                     color = GFComposeColor.textSecondary,

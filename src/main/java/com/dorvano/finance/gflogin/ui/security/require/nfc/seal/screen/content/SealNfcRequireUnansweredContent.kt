@@ -55,7 +55,7 @@ fun SealNfcRequireUnansweredContent(
         // Plays once and then stays on its last frame instead of looping.
         GFLottieDefaults(
             modifier = Modifier.size(Spacing.spacing168),
-            lottieFile = "gf_lottie_information.json".normalizeLottieAsset(),
+            lottie = "gf_lottie_information.json".normalizeLottieAsset(),
             iterations = 1
         )
         Spacer(
@@ -81,7 +81,7 @@ fun SealNfcRequireUnansweredContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.spacing16),
-            text = barTitle,
+            wrapper = barTitle,
             textStyle = typography.body1
                 .withOpenSansFont()
                 .copy(textAlign = TextAlign.Center, color = GFComposeColor.secondaryText)
@@ -96,8 +96,8 @@ fun SealNfcRequireUnansweredContent(
                 .padding(top = Spacing.spacing16)
                 .padding(bottom = Spacing.spacing24)
                 .padding(horizontal = Spacing.spacing16),
-            title = "GF_GENERAL_BUTTON_DASHBOARD".localise(),
-            onButtonClick = {
+            text = "GF_GENERAL_BUTTON_DASHBOARD".localise(),
+            onClick = {
                 uiHandler?.performDeepLink(
                     Deeplink.asUri(code = FunctionCodes.DASHBOARD) ?: return@GFDefaultButton
                 )

@@ -61,7 +61,7 @@ internal class BNPLCommunicationRepositoryImpl @Inject constructor(
       }
       .catch { cause ->
         if (cause is ApiException && (cause.hasProhibited() || cause.hasFraud())) emit(fetchPublicCommunication(clientId, serviceType, pageId, componentType).first())
-        else emit(GFRemoteData(fallbackCommunication(languageManager.currentLanguage), null))
+        else emit(GFRemoteData(fallbackCommunication(languageManager.getCurrentLanguage()), null))
       }.map { it.mapRemoteData(BNPLCommunicationMapper) }
   }
 

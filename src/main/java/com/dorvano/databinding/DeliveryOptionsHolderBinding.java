@@ -1,0 +1,62 @@
+package com.dorvano.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorvano.R;
+
+/**
+ * Binding for delivery_options_holder.
+ */
+public final class DeliveryOptionsHolderBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final LinearLayout checkoutDeliveryOptionsItemContainer;
+
+  public DeliveryOptionsHolderBinding(@NonNull View rootView,
+      @NonNull LinearLayout checkoutDeliveryOptionsItemContainer) {
+    this.rootView = rootView;
+    this.checkoutDeliveryOptionsItemContainer = checkoutDeliveryOptionsItemContainer;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DeliveryOptionsHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.delivery_options_holder, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static DeliveryOptionsHolderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.checkout_delivery_options_item_container;
+      LinearLayout checkoutDeliveryOptionsItemContainer = ViewBindings.findChildViewById(rootView, id);
+      if (checkoutDeliveryOptionsItemContainer == null) {
+        break missingId;
+      }
+
+      return new DeliveryOptionsHolderBinding(rootView, checkoutDeliveryOptionsItemContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

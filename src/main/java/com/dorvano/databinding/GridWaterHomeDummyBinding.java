@@ -1,0 +1,61 @@
+package com.dorvano.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.dorvano.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Binding for grid_water_home_dummy.
+ */
+public final class GridWaterHomeDummyBinding implements ViewBinding {
+  @NonNull
+  public final ShimmerFrameLayout rootView;
+
+  @NonNull
+  public final ShimmerFrameLayout rootShimmerLayout;
+
+  public GridWaterHomeDummyBinding(@NonNull ShimmerFrameLayout rootView,
+      @NonNull ShimmerFrameLayout rootShimmerLayout) {
+    this.rootView = rootView;
+    this.rootShimmerLayout = rootShimmerLayout;
+  }
+
+  @Override
+  @NonNull
+  public ShimmerFrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GridWaterHomeDummyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GridWaterHomeDummyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.grid_water_home_dummy, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GridWaterHomeDummyBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    ShimmerFrameLayout rootShimmerLayout = (ShimmerFrameLayout) rootView;
+
+    return new GridWaterHomeDummyBinding((ShimmerFrameLayout) rootView, rootShimmerLayout);
+  }
+}
