@@ -100,7 +100,7 @@ public abstract class GetirApplicationTemp extends Application {
     /**
      * Resolved only when get() is called. onCreate casts the value to LifecycleObserver.
      */
-    public Lazy lifecycleObserver;
+    public Lazy appLifecycleHelper;
     /**
      * Resolved on each refreshUrlConfig call and cast to UrlConfigManager.
      */
@@ -339,9 +339,9 @@ public abstract class GetirApplicationTemp extends Application {
 
         GetirFinanceBridge.configure(this, LandingActivity.class, SplashActivity.class);
 
-        // lifecycleObserver must be injected before onCreate, and get() must return a
+        // appLifecycleHelper must be injected before onCreate, and get() must return a
         // LifecycleObserver or this cast throws.
-        ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) this.lifecycleObserver.get());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) this.appLifecycleHelper.get());
     }
 
     public final void initMobileServices() {

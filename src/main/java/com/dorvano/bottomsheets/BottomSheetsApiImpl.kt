@@ -35,7 +35,7 @@ class BottomSheetsApiImpl @Inject constructor(
 
     private var subscribeJob: Job? = null
 
-    override fun init() {
+    override fun hide() {
         scope
             .launch {
                 // Failed fetches are ignored and leave the cache untouched.
@@ -44,10 +44,10 @@ class BottomSheetsApiImpl @Inject constructor(
 
                         // Missing typed data caches an empty list.
                         val models: List<BottomSheetDomainModel> =
-                            result.data.typedData?.bottomSheets.orEmpty()
+                            result.data.data?.bottomSheets.orEmpty()
 
                         cacheBottomSheetsUseCase.execute(
-                            param = CacheBottomSheetsUseCase.Param(
+                            params = CacheBottomSheetsUseCase.Param(
                                 bottomSheets = models
                             )
                         )
@@ -58,14 +58,14 @@ class BottomSheetsApiImpl @Inject constructor(
             }.also { it.cancelFetchJob() }
     }
 
-    override fun clearBottomSheets() {
+    override fun dismiss() {
         scope
             .launch {
                 removeBottomSheetsUseCase.execute(Unit)
             }.also { it.cancelClearJob() }
     }
 
-    override fun subscribe(context: Context) {
+    override fun show(context: Context) {
         // Non-activity contexts are skipped, so no collection is started for them.
         val lifecycleOwner = context as? AppCompatActivity // check if the context is activity
 

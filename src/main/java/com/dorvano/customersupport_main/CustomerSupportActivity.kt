@@ -52,7 +52,7 @@ class CustomerSupportActivity : Hilt_CustomerSupportActivity() {
         }
 
         viewModel.refresh()
-        customerSupportAnalytics.logLiveSupportOnProfileClicked(syaId = null)
+        customerSupportAnalytics.logLiveSupportOnProfileClicked(sessionId = null)
 
         setContent {
             val uiState = viewModel.state.collectAsState()
@@ -81,11 +81,11 @@ class CustomerSupportActivity : Hilt_CustomerSupportActivity() {
 
             CustomerSupportScreen(
                 state = uiState.value,
-                title = title,
-                headerText = headerText,
-                startNewChatLabel = startNewChatLabel,
-                activeChatLabel = activeChatLabel,
-                onUiEvent = ::onUiEvent
+                headerText = title,
+                descriptionText = headerText,
+                startNewChatText = startNewChatLabel,
+                activeChatText = activeChatLabel,
+                onEvent = ::onUiEvent
             )
         }
     }
@@ -107,8 +107,8 @@ class CustomerSupportActivity : Hilt_CustomerSupportActivity() {
     }
 
     private fun showChatBottomSheet(
-        sessionIdValue: String,
-        ticketIdValue: String,
+        sessionIdValue: String?,
+        ticketIdValue: String?,
         tokenValue: String,
         domainTypeValue: Int,
     ) {
@@ -138,7 +138,7 @@ class CustomerSupportActivity : Hilt_CustomerSupportActivity() {
         chatbotBottomSheetFragment = ChatbotBottomSheetFragment.newInstance(
             sessionId = sessionIdValue,
             ticketId = ticketIdValue,
-            orderData = null
+            chatCreds = null
         )
         chatbotBottomSheetFragment?.show(supportFragmentManager, "chatbot_bottomsheet_tag")
     }

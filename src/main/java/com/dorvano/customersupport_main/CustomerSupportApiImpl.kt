@@ -41,25 +41,26 @@ class CustomerSupportApiImpl @Inject constructor() : CustomerSupportApi {
         // A null or blank order id marks this as the profile entry.
         val isProfile = orderId.isNullOrBlank()
         val userInfo = UserInfo(
-            orderLoc = null,
-            userId = null,
+            countryCode = null,
+            displayName = null,
             isProfilePage = isProfile,
-            orderUrl = orderUrl,
-            version = ""
+            notes = orderUrl,
+            userPhoneNumber = ""
         )
         val networkData  = ChatCredentials(orderId, initialMessage, assistantFlowKey, null, userInfo)
 
         val fragment = ChatbotBottomSheetFragment.newInstance(
             sessionId = sessionId,
             ticketId = ticketId,
-            orderData = networkData,
+            chatCreds = networkData,
             chatEventData = chatEventData
         )
         // Nothing is shown when newInstance returns null.
         fragment?.show(fragmentManager, "chatbot_bottomsheet_tag")
     }
 
-    override fun getCustomerSupportActivityClass(): Class<*> {
+    override val customerSupportActivityClass: Class<*>
+        get() {
         return CustomerSupportActivity::class.java
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorvano.R;
 import com.dorvano.getirartisan.ui.customview.ArtisanProductButtonLayout;
-import com.dorvano.local.ui.customview.ArtisanDrawBorderView;
+import com.zaltario.view.GADrawBorderView;
 import com.zaltario.view.GARoundedImageView;
 
 /**
@@ -44,7 +44,7 @@ public final class AdapterRowArtisanAddNoteProductItemBinding implements ViewBin
   public final TextView discountTextView;
 
   @NonNull
-  public final ArtisanDrawBorderView drawBorderView;
+  public final GADrawBorderView drawBorderView;
 
   @NonNull
   public final TextView nameTextView;
@@ -66,7 +66,7 @@ public final class AdapterRowArtisanAddNoteProductItemBinding implements ViewBin
       @NonNull ArtisanProductButtonLayout retailSuggestionProductButtonLayout,
       @NonNull View menuOverlayView, @NonNull FrameLayout clickableFrameLayout,
       @NonNull TextView descriptionTextView, @NonNull ImageView discountImageView,
-      @NonNull TextView discountTextView, @NonNull ArtisanDrawBorderView drawBorderView,
+      @NonNull TextView discountTextView, @NonNull GADrawBorderView drawBorderView,
       @NonNull TextView nameTextView, @NonNull TextView priceTextView,
       @NonNull GARoundedImageView productImageView, @NonNull TextView struckPriceTextView) {
     this.rootView = rootView;
@@ -153,10 +153,10 @@ public final class AdapterRowArtisanAddNoteProductItemBinding implements ViewBin
         break missingId;
       }
 
-      // The local type ArtisanDrawBorderView decides the cast, so a view of another class under
+      // The local type GADrawBorderView decides the cast, so a view of another class under
       // gaDrawBorderView throws ClassCastException.
       id = R.id.retailsuggestionitem_gaDrawBorderView;
-      ArtisanDrawBorderView drawBorderView = ViewBindings.findChildViewById(rootView, id);
+      GADrawBorderView drawBorderView = ViewBindings.findChildViewById(rootView, id);
       if (drawBorderView == null) {
         break missingId;
       }

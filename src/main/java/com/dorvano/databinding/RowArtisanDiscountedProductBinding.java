@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorvano.R;
 import com.dorvano.getirartisan.ui.customview.ArtisanProductButtonLayout;
-import com.dorvano.local.ui.customview.ArtisanDrawBorderView;
+import com.zaltario.view.GADrawBorderView;
 
 /**
  * The root ConstraintLayout is exposed twice: as rootView and as constraintLayout. Both fields
@@ -65,7 +65,7 @@ public final class RowArtisanDiscountedProductBinding implements ViewBinding {
   public final ImageView favoriteImageView;
 
   @NonNull
-  public final ArtisanDrawBorderView drawBorderView;
+  public final GADrawBorderView drawBorderView;
 
   @NonNull
   public final TextView nameTextView;
@@ -86,7 +86,7 @@ public final class RowArtisanDiscountedProductBinding implements ViewBinding {
       @NonNull ArtisanProductButtonLayout productButtonLayout, @NonNull View menuOverlayView,
       @NonNull TextView amountTextView, @NonNull FrameLayout clickableFrameLayout,
       @NonNull TextView descriptionTextView, @NonNull ImageView favoriteImageView,
-      @NonNull ArtisanDrawBorderView drawBorderView, @NonNull TextView nameTextView,
+      @NonNull GADrawBorderView drawBorderView, @NonNull TextView nameTextView,
       @NonNull TextView priceTextView, @NonNull ImageView productImageView,
       @NonNull TextView struckPriceTextView) {
     this.rootView = rootView;
@@ -179,7 +179,7 @@ public final class RowArtisanDiscountedProductBinding implements ViewBinding {
       // case. The cast throws ClassCastException if the root is another type.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      // Custom types such as this one and ArtisanDrawBorderView are cast on assignment. A
+      // Custom types such as this one and GADrawBorderView are cast on assignment. A
       // different view under the id throws ClassCastException rather than being reported as
       // missing.
       id = R.id.shopmenu_GAProductButtonLayout;
@@ -219,7 +219,7 @@ public final class RowArtisanDiscountedProductBinding implements ViewBinding {
       }
 
       id = R.id.shopmenuitem_gaDrawBorderView;
-      ArtisanDrawBorderView drawBorderView = ViewBindings.findChildViewById(rootView, id);
+      GADrawBorderView drawBorderView = ViewBindings.findChildViewById(rootView, id);
       if (drawBorderView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dorvano.R;
-import com.dorvano.common.ui.customview.banner.GABannerItemView;
+import com.dorvano.common.ui.customview.GABannerItemView;
 
 /**
  * Wraps row_banner, whose root is the banner view. bannerItem and rootView are always the same

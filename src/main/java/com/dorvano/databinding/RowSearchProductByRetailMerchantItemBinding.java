@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorvano.R;
 import com.dorvano.getirartisan.ui.customview.ArtisanProductButtonLayout;
-import com.dorvano.local.ui.customview.ArtisanDrawBorderView;
+import com.zaltario.view.GADrawBorderView;
 import com.zaltario.view.ForegroundConstraintLayout;
 
 /**
@@ -38,7 +38,7 @@ public final class RowSearchProductByRetailMerchantItemBinding implements ViewBi
   public final ArtisanProductButtonLayout shopmenuButtonLayout;
 
   @NonNull
-  public final ArtisanDrawBorderView drawBorderView;
+  public final GADrawBorderView drawBorderView;
 
   @NonNull
   public final TextView oldPriceText;
@@ -59,7 +59,7 @@ public final class RowSearchProductByRetailMerchantItemBinding implements ViewBi
       @NonNull ForegroundConstraintLayout rootView, @NonNull ComposeView composeStepperContainer,
       @NonNull ImageView productImage, @NonNull View productMenuOverlayView,
       @NonNull ArtisanProductButtonLayout shopmenuButtonLayout,
-      @NonNull ArtisanDrawBorderView drawBorderView, @NonNull TextView oldPriceText,
+      @NonNull GADrawBorderView drawBorderView, @NonNull TextView oldPriceText,
       @NonNull TextView productAmountText, @NonNull TextView productName,
       @NonNull TextView productPrice, @NonNull TextView productShortDescription) {
     this.rootView = rootView;
@@ -136,7 +136,7 @@ public final class RowSearchProductByRetailMerchantItemBinding implements ViewBi
       }
 
       id = R.id.shopmenuitem_gaDrawBorderView;
-      ArtisanDrawBorderView drawBorderView = ViewBindings.findChildViewById(rootView, id);
+      GADrawBorderView drawBorderView = ViewBindings.findChildViewById(rootView, id);
       if (drawBorderView == null) {
         break missingId;
       }

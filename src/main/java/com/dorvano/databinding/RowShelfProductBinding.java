@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorvano.R;
 import com.dorvano.getirartisan.ui.customview.ArtisanProductButtonLayout;
-import com.dorvano.local.ui.customview.ArtisanDrawBorderView;
+import com.zaltario.view.GADrawBorderView;
 
 /**
  * Binding for R.layout.row_shelf_product. Every field is non-null once built through bind, and
@@ -62,7 +62,7 @@ public final class RowShelfProductBinding implements ViewBinding {
   public final ImageView favoriteImage;
 
   @NonNull
-  public final ArtisanDrawBorderView gaDrawBorderView;
+  public final GADrawBorderView gaDrawBorderView;
 
   @NonNull
   public final TextView nameText;
@@ -86,7 +86,7 @@ public final class RowShelfProductBinding implements ViewBinding {
       @NonNull ArtisanProductButtonLayout gaProductButtonLayout, @NonNull View menuOverlayView,
       @NonNull TextView amountText, @NonNull FrameLayout clickableFrameLayout,
       @NonNull TextView descriptionText, @NonNull ImageView favoriteImage,
-      @NonNull ArtisanDrawBorderView gaDrawBorderView, @NonNull TextView nameText,
+      @NonNull GADrawBorderView gaDrawBorderView, @NonNull TextView nameText,
       @NonNull TextView priceText, @NonNull ImageView productImage,
       @NonNull TextView struckPriceText) {
     this.rootView = rootView;
@@ -216,7 +216,7 @@ public final class RowShelfProductBinding implements ViewBinding {
       }
 
       id = R.id.shopmenuitem_gaDrawBorderView;
-      ArtisanDrawBorderView gaDrawBorderView = ViewBindings.findChildViewById(rootView, id);
+      GADrawBorderView gaDrawBorderView = ViewBindings.findChildViewById(rootView, id);
       if (gaDrawBorderView == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorvano.R;
 import com.dorvano.getirartisan.ui.customview.ArtisanProductButtonLayout;
-import com.dorvano.local.ui.customview.ArtisanDrawBorderView;
+import com.zaltario.view.GADrawBorderView;
 import com.zaltario.view.GARoundedImageView;
 
 /**
@@ -64,7 +64,7 @@ public final class RowShelfRetailProductBinding implements ViewBinding {
   public final TextView discountText;
 
   @NonNull
-  public final ArtisanDrawBorderView gaDrawBorderView;
+  public final GADrawBorderView gaDrawBorderView;
 
   @NonNull
   public final TextView nameText;
@@ -88,7 +88,7 @@ public final class RowShelfRetailProductBinding implements ViewBinding {
       @NonNull TextView lowerPriceText, @NonNull ArtisanProductButtonLayout gaProductButtonLayout,
       @NonNull View menuOverlayView, @NonNull FrameLayout clickableFrameLayout,
       @NonNull TextView descriptionText, @NonNull ImageView discountImage,
-      @NonNull TextView discountText, @NonNull ArtisanDrawBorderView gaDrawBorderView,
+      @NonNull TextView discountText, @NonNull GADrawBorderView gaDrawBorderView,
       @NonNull TextView nameText, @NonNull TextView priceText,
       @NonNull GARoundedImageView productImage, @NonNull TextView struckPriceText) {
     this.rootView = rootView;
@@ -214,7 +214,7 @@ public final class RowShelfRetailProductBinding implements ViewBinding {
       }
 
       id = R.id.shopmenuitem_gaDrawBorderView;
-      ArtisanDrawBorderView gaDrawBorderView = ViewBindings.findChildViewById(rootView, id);
+      GADrawBorderView gaDrawBorderView = ViewBindings.findChildViewById(rootView, id);
       if (gaDrawBorderView == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal class LocationSettingsImpl @Inject constructor(
+class LocationSettingsImpl @Inject constructor(
     @ApplicationContext context: Context
 ) : LocationSettings {
 

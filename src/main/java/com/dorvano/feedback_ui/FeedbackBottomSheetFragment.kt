@@ -69,7 +69,7 @@ class FeedbackBottomSheetFragment : Hilt_FeedbackBottomSheetFragment() {
 
     private fun bindData(data: FeedbackCategoriesModel?) {
         bindHeader(data)
-        val categories = data?.categories
+        val categories = data?.feedbackCategories
         setupChips(categories)
         bindClickListeners()
     }
@@ -103,7 +103,7 @@ class FeedbackBottomSheetFragment : Hilt_FeedbackBottomSheetFragment() {
      */
     private fun onSubmitClick(view: View) {
         if (hasSelection) {
-            val category = (categories.firstOrNull { it.selected })
+            val category = (categories.firstOrNull { it.isSelected })
             category?.let { categorySelectedListener?.invoke(it) }
         }
     }
@@ -125,7 +125,7 @@ class FeedbackBottomSheetFragment : Hilt_FeedbackBottomSheetFragment() {
 
     private fun onCategoriesChanged(list: List<FeedbackCategory>) {
         categories = list
-        updateSubmitButton(list.any { it.selected })
+        updateSubmitButton(list.any { it.isSelected })
     }
 
     fun setCategorySelectedListener(categorySelectedListener: (FeedbackCategory) -> Unit) {
@@ -133,7 +133,7 @@ class FeedbackBottomSheetFragment : Hilt_FeedbackBottomSheetFragment() {
     }
 
     fun showToast(message: String?, iconUrl: String?, fragmentManager: FragmentManager) {
-        val toast = Toast(imageUrl = iconUrl, message = message)
+        val toast = Toast(iconUrl = iconUrl, message = message)
         showToastFragment(toast, fragmentManager)
     }
 

@@ -3,9 +3,9 @@ package com.dorvano.food
 import androidx.fragment.app.Fragment
 import com.dorvano.food.basket.BasketApi
 import com.dorvano.food.favourite.FavouriteApi
-import com.dorvano.food.feature.checkout.FoodCheckoutActivity
+import com.dorvano.getirfood.feature.checkout.FoodCheckoutActivity
 import com.dorvano.food.feature.deliveryinfo.DeliveryInfoFragment
-import com.dorvano.food.feature.foodorderdetail.FoodOrderDetailActivity
+import com.dorvano.getirfood.feature.foodorderdetail.FoodOrderDetailActivity
 import com.dorvano.food.feature.foodorderlist.FoodOrderListActivity
 import com.dorvano.food.feature.foodrateorder.FoodRateOrderActivity
 import com.dorvano.food.feature.invoice.FoodInvoiceActivity
@@ -23,7 +23,7 @@ import com.dorvano.food.feature.sodexo.SodexoWebViewActivity
 import com.dorvano.food.feature.ticket.TicketWebViewActivity
 import com.dorvano.food.feature.timepicker.TimePickerFragment
 import com.dorvano.food.feature.tip.FoodTipPaymentActivity
-import com.dorvano.food.feature.track.FoodTrackOrderActivity
+import com.dorvano.getirfood.feature.track.FoodTrackOrderActivity
 import com.dorvano.food.filterandsort.FilterAndSortApi
 import com.dorvano.food.loyalty.LoyaltyApi
 import com.dorvano.food.productdetail.ProductDetailApi
@@ -100,7 +100,7 @@ internal class FoodApiImpl @Inject constructor(
     override val favoritesClass: Class<*> get() = restaurantListApi.getActivityClass()
     override val basketClass: Class<*> get() = loyaltyApi.listActivityClass
     override val paymentClass: Class<*> get() = favouriteApi.getActivityClass()
-    override val menuClass: Class<*> get() = FoodTrackOrderActivity::class.java
+    override val caashnearClass: Class<*> get() = FoodTrackOrderActivity::class.java
     override val reviewClass: Class<*> get() = basketApi.getPopUpActivityClass()
     override val orderActivityClass: Class<*> get() = MobilExpressWebViewActivity::class.java
     override val trackingClass: Class<*> get() = loyaltyApi.detailActivityClass

@@ -47,7 +47,7 @@ class MessagingService : Hilt_MessagingService() {
      * message.
      */
     fun logRemoteMessageData(remoteMessage: RemoteMessage) {
-        val mapData: HashMap<String, Any> = HashMap<String, Any>()
+        val mapData: HashMap<String, Any?> = HashMap<String, Any?>()
         try {
             if (remoteMessage.data.isNotEmpty()) {
                 for ((key, value) in remoteMessage.data.entries) {

@@ -34,7 +34,7 @@ class DefaultNotificationBuilder @Inject constructor(
      * applyParamsToBuilder sees a live-update stage, or an UninitializedPropertyAccessException is
      * thrown.
      */
-    lateinit var liveUpdatesNotificationBuilder: LiveUpdatesNotificationBuilder
+    internal lateinit var liveUpdatesNotificationBuilder: LiveUpdatesNotificationBuilder
 
     override fun prepareBuilder(params: PrepareNotificationBuilderParams) {
         val largeIcon = ContextCompat.getDrawable(context, R.drawable.ic_ntf_large)
@@ -43,22 +43,22 @@ class DefaultNotificationBuilder @Inject constructor(
         val largeIconBitmapDrawable = largeIcon as? BitmapDrawable
         val builder: NotificationCompat.Builder =
             NotificationCompat.Builder(context, "getir_client_order_ntf")
-                .t0(R.drawable.ic_ntf_small)
-                .O(params.title)
-                .N(params.message)
+                .setSmallIcon(R.drawable.ic_ntf_small)
+                .setContentTitle(params.title)
+                .setContentText(params.message)
                 .setStyle(
                     NotificationCompat.BigTextStyle()
-                        .h(params.message)
-                        .i(params.title)
+                        .bigText(params.message)
+                        .setBigContentTitle(params.title)
                 )
-                .C(true)
-                .B0(context.getString(R.string.app_name))
-                .S(3)
-                .i0(false)
-                .M(params.contentIntent)
-                .b(params.action)
-                .G(params.channelId)
-                .T(params.deleteIntent)
+                .setAutoCancel(true)
+                .setTicker(context.getString(R.string.app_name))
+                .setDefaults(3)
+                .setOnlyAlertOnce(false)
+                .setContentIntent(params.contentIntent)
+                .addAction(params.action)
+                .setChannelId(params.channelId)
+                .setDeleteIntent(params.deleteIntent)
         largeIconBitmapDrawable?.let { bitmapDrawable ->
             builder.setLargeIcon(bitmapDrawable.bitmap) //to show large icon in push notification balloon
         }
@@ -72,7 +72,7 @@ class DefaultNotificationBuilder @Inject constructor(
             // Both listener callbacks return true, so Glide does not deliver the result to the
             // target. Both also call onBuilderReady, so the notification is posted whether or not
             // the image loads.
-            Glide.with(context).asBitmap().m1(object : RequestListener<Bitmap> {
+            Glide.with(context).asBitmap().listener(object : RequestListener<Bitmap> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
@@ -93,10 +93,10 @@ class DefaultNotificationBuilder @Inject constructor(
                     try {
                         builder.setStyle(
                             NotificationCompat.BigPictureStyle()
-                                .i(largeIconBitmapDrawable?.bitmap)
-                                .k(resource)
-                                .n(params.title)
-                                .p(params.message)
+                                .bigLargeIcon(largeIconBitmapDrawable?.bitmap)
+                                .bigPicture(resource)
+                                .setBigContentTitle(params.title)
+                                .setSummaryText(params.message)
                         )
                     } catch (ex: Exception) {
                         //nothing to do. could not fetch bigPicture
@@ -107,7 +107,7 @@ class DefaultNotificationBuilder @Inject constructor(
                     }
                     return true
                 }
-            }).load(params.imageURL).B1()
+            }).load(params.imageURL).submit()
         } else {
             // Without an image URL the builder is ready at once.
             params.onBuilderReady(builder)

@@ -5,7 +5,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.os.AsyncTask
 import androidx.compose.runtime.internal.StabilityInferred
-import com.dorvano.common.util.AddressFormEnums
+import com.dorvano.common.util.Enums as AddressFormEnums
 import com.dorvano.common.util.helper.impl.CommonHelperImpl
 import com.dorvano.commonfeatures.model.business.LatLon
 import com.dorvano.core.domain.model.AutoCompleteData
@@ -36,7 +36,7 @@ class PlacesHelperImpl(
     init {
         // Places must be initialized before a client is created; the application context keeps the
         // client from holding a shorter-lived context.
-        Places.initialize(context.applicationContext, secretsHelper.getSecret8())
+        Places.initializeWithNewPlacesApiEnabled(context.applicationContext, secretsHelper.getSecret8())
         placesClient = Places.createClient(context.applicationContext)
     }
 
@@ -101,7 +101,7 @@ class PlacesHelperImpl(
         resolvePlaceCallback: PlacesHelper.ResolvePlaceCallback
     ) {
         val placeId = autoCompleteData.placeId
-        val placeFields = listOf(Place.Field.LAT_LNG, Place.Field.NAME)
+        val placeFields = listOf(Place.Field.LOCATION, Place.Field.DISPLAY_NAME)
         // A missing placeId is sent as an empty string rather than skipping the request.
         val request = FetchPlaceRequest.builder(placeId ?: "", placeFields)
 
@@ -132,7 +132,7 @@ class PlacesHelperImpl(
             // after a failed fetch the old token is kept.
             placesHelperImpl.sessionToken = null
             var latLon: LatLon? = null
-            val latLng = response.place.latLng
+            val latLng = response.place.location
             if (latLng != null) {
                 latLon = LatLon(latLng.latitude, latLng.longitude)
             } else {
@@ -142,9 +142,9 @@ class PlacesHelperImpl(
                     try {
                         latLon = CommonHelperImpl.calculateLatLon(
                             LatLon(
-                                viewPort.b.latitude, viewPort.b.longitude
+                                viewPort.northeast.latitude, viewPort.northeast.longitude
                             ), LatLon(
-                                viewPort.a.latitude, viewPort.a.longitude
+                                viewPort.southwest.latitude, viewPort.southwest.longitude
                             )
                         )
                     } catch (e: Exception) {

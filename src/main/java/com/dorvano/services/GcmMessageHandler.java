@@ -10,6 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.content.LocalBroadcastManager;
+import android.support.v4.content.WakefulBroadcastReceiver;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -133,7 +134,7 @@ public class GcmMessageHandler extends IntentService {
                 // Bildirimde büyük resim orjinal versiyonda gösterilsin
                 builder.setStyle(new NotificationCompat.BigPictureStyle()
                         .bigLargeIcon(((BitmapDrawable) ContextCompat.getDrawable(this, R.drawable.launcher)).getBitmap())
-                        .bigPicture(Glide.with(getApplicationContext()).load(imageURL).asBitmap().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(-1, -1).get())
+                        .bigPicture(Glide.with(getApplicationContext()).asBitmap().load(imageURL).diskCacheStrategy(DiskCacheStrategy.DATA).into(-1, -1).get())
                         .setBigContentTitle(title)
                         .setSummaryText(message));
             } catch (Exception ignored) {
@@ -156,7 +157,7 @@ public class GcmMessageHandler extends IntentService {
         LocalBroadcastManager.getInstance(this).sendBroadcast(localIntent);
         // Releases the wake lock taken when GcmBroadcastReceiver started this work, so it must
         // stay the last step.
-        GcmBroadcastReceiver.completeWakefulIntent(intent);
+        WakefulBroadcastReceiver.completeWakefulIntent(intent);
     }
 
 }

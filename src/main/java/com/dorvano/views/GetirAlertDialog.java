@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.graphics.drawable.Drawable;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +16,8 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.dorvano.R;
@@ -173,18 +175,18 @@ public class GetirAlertDialog extends Dialog {
 			// hidden only on success; a failure hides the whole picture area.
 			Glide.with(context)
 					.load(imageUrl)
-					.diskCacheStrategy(DiskCacheStrategy.SOURCE)
+					.diskCacheStrategy(DiskCacheStrategy.DATA)
 					.dontAnimate()
-					.listener(new RequestListener<String, GlideDrawable>() {
+					.listener(new RequestListener<Drawable>() {
 						@Override
-						public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+						public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 							pictureRelativeLayout.setVisibility(View.GONE);
 
 							return false;
 						}
 
 						@Override
-						public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+						public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 							pictureCircularProgressBar.setVisibility(View.GONE);
 
 							return false;

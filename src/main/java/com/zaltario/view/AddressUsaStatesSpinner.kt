@@ -55,7 +55,7 @@ class AddressUsaStatesSpinner(context: Context, attrs: AttributeSet?) : Constrai
         set(value) {
             field = value
             showTitleLayout()
-            binding.hintTextView.text = value
+            binding.hintText.text = value
             binding.titleText.text = value
         }
 
@@ -67,14 +67,14 @@ class AddressUsaStatesSpinner(context: Context, attrs: AttributeSet?) : Constrai
         set(value) {
             field = value
             binding.text.text = value
-            binding.hintTextView.setGone()
-            binding.titleTextLayout.setVisible()
+            binding.hintText.setGone()
+            binding.titleLayout.setVisible()
             clearErrorState()
         }
 
     fun showTitleLayout() {
-        binding.titleTextLayout.setGone()
-        binding.hintTextView.setVisible()
+        binding.titleLayout.setGone()
+        binding.hintText.setVisible()
     }
 
     fun setSpinnerForAction(state: String) {
@@ -111,12 +111,12 @@ class AddressUsaStatesSpinner(context: Context, attrs: AttributeSet?) : Constrai
      * Error is shown only through the activated flag on this view and its hint.
      */
     fun setErrorState() {
-        binding.hintTextView.isActivated = true
+        binding.hintText.isActivated = true
         this.isActivated = true
     }
 
     fun clearErrorState() {
-        binding.hintTextView.isActivated = false
+        binding.hintText.isActivated = false
         this.isActivated = false
     }
 

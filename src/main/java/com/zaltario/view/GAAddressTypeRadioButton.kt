@@ -58,12 +58,12 @@ class GAAddressTypeRadioButton(context: Context, attributeSet: AttributeSet) :
         if (selected) {
             binding.root.background =
                 ContextCompat.getDrawable(context, R.drawable.bg_address_type_selected)
-            binding.title.typeface = ResourcesCompat.j(context, R.font.opensans_bold)
+            binding.title.typeface = ResourcesCompat.getFont(context, R.font.opensans_bold)
             binding.title.setTextColor(context.getPrimaryColor())
         } else {
             binding.root.background =
                 ContextCompat.getDrawable(context, R.drawable.bg_address_type_regular)
-            binding.title.typeface = ResourcesCompat.j(context, R.font.opensans_semibold)
+            binding.title.typeface = ResourcesCompat.getFont(context, R.font.opensans_semibold)
             binding.title.setTextColor(context.getOnSurfaceDarkColor())
         }
     }

@@ -89,7 +89,7 @@ public class GARateBar extends LinearLayout {
 
     public final void initViews() {
         // Inflates the star and overlay views directly into this layout.
-        binding = LayoutRatebarBinding.inflateWithAttach(LayoutInflater.from(getContext()), this, true);
+        binding = LayoutRatebarBinding.inflate(LayoutInflater.from(getContext()), this, true);
 
         View star1 = binding.rateStar1;
         View star2 = binding.rateStar2;

@@ -10,6 +10,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
+import com.zaltario.R
 
 /**
  * Draws the image, clears the pixels outside a rounded rectangle, then strokes a border.
@@ -23,15 +24,15 @@ class GARoundedImageView(context: Context, attrs: AttributeSet? = null) : AppCom
     private var strokeColor = 0
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, com.zaltario.R.styleable.GetirRoundedImageView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.GetirRoundedImageView)
         cornerRadius =
-            typedArray.getDimension(com.zaltario.R.styleable.GetirRoundedImageView_roundRadius, 0f)
+            typedArray.getDimension(R.styleable.GetirRoundedImageView_roundRadius, 0f)
         cornerMode =
-            typedArray.getInteger(com.zaltario.R.styleable.GetirRoundedImageView_rroundCorners, 0)
+            typedArray.getInteger(R.styleable.GetirRoundedImageView_rroundCorners, 0)
         strokeWidth =
-            typedArray.getDimension(com.zaltario.R.styleable.GetirRoundedImageView_garStrokeWidth, 0f)
+            typedArray.getDimension(R.styleable.GetirRoundedImageView_garStrokeWidth, 0f)
         strokeColor =
-            typedArray.getColor(com.zaltario.R.styleable.GetirRoundedImageView_garStrokeColor, 0)
+            typedArray.getColor(R.styleable.GetirRoundedImageView_garStrokeColor, 0)
         typedArray.recycle()
         // Drawing into the view's own layer makes the CLEAR paint punch transparent corners in
         // this view. Content behind the view is not erased.

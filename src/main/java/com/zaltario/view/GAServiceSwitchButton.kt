@@ -91,24 +91,24 @@ class GAServiceSwitchButton @JvmOverloads constructor(context: Context, attrs: A
         // Exceptions from the rest animations are ignored, so the pressed animations below are
         // always started.
         try {
-            scaleXRestAnimation.d()
-            scaleYRestAnimation.d()
+            scaleXRestAnimation.cancel()
+            scaleYRestAnimation.cancel()
         } catch (e: Exception) {
             ignoreException(e)
         }
-        scaleYPressedAnimation.r()
-        scaleXPressedAnimation.r()
+        scaleYPressedAnimation.start()
+        scaleXPressedAnimation.start()
     }
 
     private fun release() {
         try {
-            scaleYPressedAnimation.d()
-            scaleXPressedAnimation.d()
+            scaleYPressedAnimation.cancel()
+            scaleXPressedAnimation.cancel()
         } catch (e: Exception) {
             ignoreException(e)
         }
-        scaleXRestAnimation.r()
-        scaleYRestAnimation.r()
+        scaleXRestAnimation.start()
+        scaleYRestAnimation.start()
     }
 
     /**

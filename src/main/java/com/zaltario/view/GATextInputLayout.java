@@ -275,7 +275,7 @@ public class GATextInputLayout extends FrameLayout {
             editText.setTextColor(ColorExtensionsKt.getOnSurfaceDarkColor(getContext()));
         }
 
-        editText.setTypeface(ResourcesCompat.j(editText.getContext(), R.font.opensans_semibold));
+        editText.setTypeface(ResourcesCompat.getFont(editText.getContext(), R.font.opensans_semibold));
         editText.setPadding(horizontalPadding, 0, horizontalPadding, 0);
 
         setMaxLength(maxLength);
@@ -304,8 +304,8 @@ public class GATextInputLayout extends FrameLayout {
         layoutHintCentered();
 
         hintView.setTextSize(TypedValue.COMPLEX_UNIT_PX, hintSize == 0 ? getResources().getDimension(R.dimen.gaEditTextTextSize): hintSize);
-        hintView.setTextColor(ContextCompat.f(hintView.getContext(), R.color.ga_textinputlayout_hint_color));
-        hintView.setTypeface(ResourcesCompat.j(hintView.getContext(), newDesign ? R.font.opensans_regular : R.font.opensans_semibold));
+        hintView.setTextColor(ContextCompat.getColor(hintView.getContext(), R.color.ga_textinputlayout_hint_color));
+        hintView.setTypeface(ResourcesCompat.getFont(hintView.getContext(), newDesign ? R.font.opensans_regular : R.font.opensans_semibold));
         hintView.setGravity(Gravity.CENTER_VERTICAL);
         hintView.setPivotX(0);
         hintView.setPivotY(0);
@@ -340,7 +340,7 @@ public class GATextInputLayout extends FrameLayout {
             editText.setInputType(InputType.TYPE_CLASS_TEXT);
             // The typeface is set again after the input type change so the revealed text keeps the
             // field font.
-            editText.setTypeface(ResourcesCompat.j(editText.getContext(), R.font.opensans_semibold));
+            editText.setTypeface(ResourcesCompat.getFont(editText.getContext(), R.font.opensans_semibold));
             if (hasFocus())
                 editText.setSelection(selection);
         }
@@ -692,7 +692,7 @@ public class GATextInputLayout extends FrameLayout {
                     break;
                 case typePassword:
                     editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_CLASS_TEXT);
-                    editText.setTypeface(ResourcesCompat.j(context, R.font.opensans_semibold));
+                    editText.setTypeface(ResourcesCompat.getFont(context, R.font.opensans_semibold));
                     break;
                 case typeEmailAddress:
                     editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
@@ -736,7 +736,7 @@ public class GATextInputLayout extends FrameLayout {
         // Nickname and directions fields swap to the shortened hint text while floated and back to
         // the full text otherwise.
         if (expand && newDesign) {
-            hintView.setTextColor(ContextCompat.g(hintView.getContext(), R.color.ga_textinputlayout_hint_primary_color));
+            hintView.setTextColor(ContextCompat.getColorStateList(hintView.getContext(), R.color.ga_textinputlayout_hint_primary_color));
             if (nicknameField) {
                 hintView.setText(getResources().getString(R.string.address_detailAddressNickNameEditTextHintShrinked));
             }
@@ -744,7 +744,7 @@ public class GATextInputLayout extends FrameLayout {
                 hintView.setText(getResources().getString(R.string.address_detailAddressDirectionsEditTextHintShrinked));
             }
         } else {
-            hintView.setTextColor(ContextCompat.g(hintView.getContext(), R.color.ga_textinputlayout_hint_color));
+            hintView.setTextColor(ContextCompat.getColorStateList(hintView.getContext(), R.color.ga_textinputlayout_hint_color));
             if (nicknameField) {
                 hintView.setText(getResources().getString(R.string.address_detailAddressNickNameEditTextHint));
             }

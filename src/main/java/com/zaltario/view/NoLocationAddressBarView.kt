@@ -16,13 +16,13 @@ class NoLocationAddressBarView(context: Context, attrs: AttributeSet? = null) : 
      * Each call replaces the previous listener on that child view.
      */
     fun setOnAddAddressClickedListener(listener: () -> Unit) {
-        binding.saveAddressLayout.setOnClickListener {
+        binding.layoutSaveAddress.setOnClickListener {
             listener()
         }
     }
 
     fun setOnAddressBarClickedListener(listener: () -> Unit) {
-        binding.noAddressText.setOnClickListener {
+        binding.textNoAddress.setOnClickListener {
             listener()
         }
     }

@@ -132,8 +132,8 @@ class SegmentedProgressBar : View {
     }
 
     fun createSegment(x: Float, y: Float, segmentWidth: Float, segmentHeight: Float) = Segment(
-        x = x,
-        y = y,
+        startX = x,
+        startY = y,
         width = segmentWidth,
         height = segmentHeight,
         emptyColor = segmentEmptyColor,

@@ -11,7 +11,7 @@ import com.dorvano.ab_tool.internal.data.remote.AuthRepository
 import com.dorvano.ab_tool.internal.data.remote.RequestFactory
 import com.dorvano.ab_tool.internal.data.remote.TrackRepository
 import com.dorvano.ab_tool.util.DeviceUtil
-import com.dorvano.ab_tool.util.getProvideDataStore2
+import com.dorvano.ab_tool.util.provideDataStore
 import com.dorvano.ab_tool.util.provideHttpClient
 
 import io.ktor.client.HttpClient
@@ -47,7 +47,7 @@ object Dependencies {
                 )
             }),
             LocalRepository::class.java to create({
-                LocalRepositoryImpl(context.getProvideDataStore2())
+                LocalRepositoryImpl(context.provideDataStore)
             }),
             AuthRepository::class.java to create({
                 // Both repositories receive the same cached HttpClient and RequestFactory.

@@ -171,9 +171,13 @@ internal class GetirABToolInternal constructor(
             .collect()
     }
 
-    fun getVariables(): Flow<Map<String, Any?>> {
-        // Null stored variables come back as an empty map, never null.
+    fun getVariables(): Flow<Map<String, Any>> {
+        // Null stored variables come back as an empty map, never null. Null values are left out.
         return localRepository.variables
-            .map { it.variables?.toMapValue() ?: emptyMap() }
+            .map { stored ->
+                buildMap<String, Any> {
+                    (stored.variables?.toMapValue() ?: emptyMap()).forEach { (key, value) -> if (value != null) put(key, value) }
+                }
+            }
     }
 }

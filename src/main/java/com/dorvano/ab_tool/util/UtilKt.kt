@@ -61,7 +61,7 @@ internal fun provideHttpClient(context: Context): HttpClient = HttpClient(CIO) {
         // Read once, when the client is built; toggling debug later does not change this client's
         // logging.
         level =
-            if (GetirABTool.instance.isDebugActive()) LogLevel.ALL else LogLevel.NONE
+            if (GetirABTool.isDebugActive) LogLevel.ALL else LogLevel.NONE
 
         logger = object : Logger {
             override fun log(message: String) {
@@ -84,7 +84,7 @@ internal fun provideHttpClient(context: Context): HttpClient = HttpClient(CIO) {
         // Fails with NullPointerException when no API key is configured.
         header(
             key = "clientKey",
-            value = DeviceUtil.instance.getApiKey(context)
+            value = DeviceUtil.getApiKey(context)
                 ?: throw NullPointerException("You have to provide getirabtool_api_key inside getirabtool_values.xml under values/res folder")
         )
         header(

@@ -41,6 +41,12 @@ interface AnalyticsHelper {
 
     fun sendEventWithParams(event: BaseEvents?, data: HashMap<BaseParams, Any?>?)
 
+    /**
+     * For maps keyed by one params type (such as CommonParams): copied into a BaseParams map.
+     */
+    fun sendEventWithParams(event: BaseEvents?, data: Map<out BaseParams, Any?>?) =
+        sendEventWithParams(event, data?.let { HashMap<BaseParams, Any?>(it) })
+
     fun sendEventWithService(event: BaseEvents?, serviceIdentifier: Int)
 
     fun sendBaseEvent(event: BaseEvents?)

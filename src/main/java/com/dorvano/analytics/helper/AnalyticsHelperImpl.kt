@@ -383,7 +383,7 @@ class AnalyticsHelperImpl : AnalyticsHelper {
      * Only refreshes the Rudderstack analytics restriction. No other provider is touched.
      */
     override fun flush() {
-        getRudderstackProvider()?.updateAnalyticsRestriction()
+        getRudderstackProvider()?.initialize2()
     }
 
     /**

@@ -21,6 +21,6 @@ class BannersProviderImpl @Inject constructor() : BannersProvider {
         bannersListener: BannersListener?,
         bannerData: BannerListModel
     ): Fragment {
-        return BannerFragment.createFragment(bannerApiModel, bannersListener, bannerData)
+        return BannerFragment.newInstance(bannerApiModel, bannersListener, bannerData)
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Singleton
 @Singleton
 class MaxiBannerLayoutProviderImpl @Inject constructor() : MaxiBannerProvider {
     @Composable
-    override fun MaxiBannerLayout(uiState: BannersState, size: Float, onEvent: (BannerUiEvent) -> Unit) {
-        MaxiBannersLayout(uiState, size, onEvent)
+    override fun renderBanners(state: BannersState, ratio: Float, onEvent: (BannerUiEvent) -> Unit) {
+        MaxiBannersLayout(state, ratio, onEvent)
     }
 }

@@ -26,7 +26,7 @@ public final class FragmentAgreementPrivacyPolicyBinding implements ViewBinding 
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button acceptAgreementButton;
+  public final Button buttonAcceptAgreement;
 
   @NonNull
   public final Button viewDocumentButton;
@@ -47,7 +47,7 @@ public final class FragmentAgreementPrivacyPolicyBinding implements ViewBinding 
   public final TextView descriptionText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView textAgreementTitle;
 
   @NonNull
   public final TextView forcedAgreementDescription;
@@ -59,21 +59,21 @@ public final class FragmentAgreementPrivacyPolicyBinding implements ViewBinding 
   public final View fixedButtonsBackground;
 
   public FragmentAgreementPrivacyPolicyBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button acceptAgreementButton, @NonNull Button viewDocumentButton,
+      @NonNull Button buttonAcceptAgreement, @NonNull Button viewDocumentButton,
       @NonNull Guideline endGuide, @NonNull ImageView headerImage,
       @NonNull NestedScrollView scrollViewContainer, @NonNull Guideline startGuide,
-      @NonNull TextView descriptionText, @NonNull TextView titleText,
+      @NonNull TextView descriptionText, @NonNull TextView textAgreementTitle,
       @NonNull TextView forcedAgreementDescription, @NonNull View aboveShadow,
       @NonNull View fixedButtonsBackground) {
     this.rootView = rootView;
-    this.acceptAgreementButton = acceptAgreementButton;
+    this.buttonAcceptAgreement = buttonAcceptAgreement;
     this.viewDocumentButton = viewDocumentButton;
     this.endGuide = endGuide;
     this.headerImage = headerImage;
     this.scrollViewContainer = scrollViewContainer;
     this.startGuide = startGuide;
     this.descriptionText = descriptionText;
-    this.titleText = titleText;
+    this.textAgreementTitle = textAgreementTitle;
     this.forcedAgreementDescription = forcedAgreementDescription;
     this.aboveShadow = aboveShadow;
     this.fixedButtonsBackground = fixedButtonsBackground;
@@ -110,8 +110,8 @@ public final class FragmentAgreementPrivacyPolicyBinding implements ViewBinding 
     // even if later ones are missing too.
     missingId: {
       id = R.id.button_accept_agreement;
-      Button acceptAgreementButton = ViewBindings.findChildViewById(rootView, id);
-      if (acceptAgreementButton == null) {
+      Button buttonAcceptAgreement = ViewBindings.findChildViewById(rootView, id);
+      if (buttonAcceptAgreement == null) {
         break missingId;
       }
 
@@ -154,8 +154,8 @@ public final class FragmentAgreementPrivacyPolicyBinding implements ViewBinding 
       }
 
       id = R.id.text_agreement_title;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView textAgreementTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textAgreementTitle == null) {
         break missingId;
       }
 
@@ -180,8 +180,8 @@ public final class FragmentAgreementPrivacyPolicyBinding implements ViewBinding 
       // The root must be a ConstraintLayout. Any other root type throws ClassCastException here,
       // after all the child lookups have succeeded.
       return new FragmentAgreementPrivacyPolicyBinding((ConstraintLayout) rootView,
-          acceptAgreementButton, viewDocumentButton, endGuide, headerImage, scrollViewContainer,
-          startGuide, descriptionText, titleText, forcedAgreementDescription, aboveShadow,
+          buttonAcceptAgreement, viewDocumentButton, endGuide, headerImage, scrollViewContainer,
+          startGuide, descriptionText, textAgreementTitle, forcedAgreementDescription, aboveShadow,
           fixedButtonsBackground);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -25,7 +25,7 @@ public final class FragmentBottomSheetWebviewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button acceptAgreementButton;
+  public final Button buttonAcceptAgreement;
 
   @NonNull
   public final FrameLayout frameAcceptAgreement;
@@ -46,11 +46,11 @@ public final class FragmentBottomSheetWebviewBinding implements ViewBinding {
   public final ViewPager2 viewPager;
 
   public FragmentBottomSheetWebviewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button acceptAgreementButton, @NonNull FrameLayout frameAcceptAgreement,
+      @NonNull Button buttonAcceptAgreement, @NonNull FrameLayout frameAcceptAgreement,
       @NonNull View aboveShadow, @NonNull View belowShadow, @NonNull View sheetHandle,
       @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.acceptAgreementButton = acceptAgreementButton;
+    this.buttonAcceptAgreement = buttonAcceptAgreement;
     this.frameAcceptAgreement = frameAcceptAgreement;
     this.aboveShadow = aboveShadow;
     this.belowShadow = belowShadow;
@@ -89,8 +89,8 @@ public final class FragmentBottomSheetWebviewBinding implements ViewBinding {
     // Lookups run in field order; only the first absent id is named in the exception.
     missingId: {
       id = R.id.button_accept_agreement;
-      Button acceptAgreementButton = ViewBindings.findChildViewById(rootView, id);
-      if (acceptAgreementButton == null) {
+      Button buttonAcceptAgreement = ViewBindings.findChildViewById(rootView, id);
+      if (buttonAcceptAgreement == null) {
         break missingId;
       }
 
@@ -134,7 +134,7 @@ public final class FragmentBottomSheetWebviewBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout; any other root type throws ClassCastException.
       return new FragmentBottomSheetWebviewBinding((ConstraintLayout) rootView,
-          acceptAgreementButton, frameAcceptAgreement, aboveShadow, belowShadow, sheetHandle,
+          buttonAcceptAgreement, frameAcceptAgreement, aboveShadow, belowShadow, sheetHandle,
           tabLayout, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -25,7 +25,7 @@ public final class FragmentWebviewBottomSheetBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button acceptAgreementButton;
+  public final Button buttonAcceptAgreement;
 
   @NonNull
   public final FrameLayout acceptAgreementFrame;
@@ -46,11 +46,11 @@ public final class FragmentWebviewBottomSheetBinding implements ViewBinding {
   public final ViewPager2 viewPager;
 
   public FragmentWebviewBottomSheetBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button acceptAgreementButton, @NonNull FrameLayout acceptAgreementFrame,
+      @NonNull Button buttonAcceptAgreement, @NonNull FrameLayout acceptAgreementFrame,
       @NonNull View aboveShadowView, @NonNull View belowShadowView, @NonNull View bottomSheetHandle,
       @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.acceptAgreementButton = acceptAgreementButton;
+    this.buttonAcceptAgreement = buttonAcceptAgreement;
     this.acceptAgreementFrame = acceptAgreementFrame;
     this.aboveShadowView = aboveShadowView;
     this.belowShadowView = belowShadowView;
@@ -92,8 +92,8 @@ public final class FragmentWebviewBottomSheetBinding implements ViewBinding {
     // missing view. Lookups run in this order and stop at the first miss.
     missingId: {
       id = R.id.button_accept_agreement;
-      Button acceptAgreementButton = ViewBindings.findChildViewById(rootView, id);
-      if (acceptAgreementButton == null) {
+      Button buttonAcceptAgreement = ViewBindings.findChildViewById(rootView, id);
+      if (buttonAcceptAgreement == null) {
         break missingId;
       }
 
@@ -135,7 +135,7 @@ public final class FragmentWebviewBottomSheetBinding implements ViewBinding {
 
       // The cast assumes the layout's root is a ConstraintLayout. Any other root type fails here
       // with a ClassCastException.
-      return new FragmentWebviewBottomSheetBinding((ConstraintLayout) rootView, acceptAgreementButton,
+      return new FragmentWebviewBottomSheetBinding((ConstraintLayout) rootView, buttonAcceptAgreement,
           acceptAgreementFrame, aboveShadowView, belowShadowView, bottomSheetHandle, tabLayout,
           viewPager);
     }

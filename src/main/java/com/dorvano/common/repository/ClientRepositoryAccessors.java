@@ -11,7 +11,7 @@ import com.dorvano.getirfood.domain.model.business.BottomSheetBO;
 
 /**
  * The accessors of ClientRepository that Kotlin callers read as properties (clientRepository.client)
- * as well as call (getClient()). Declared in Java so that both forms resolve; ClientRepositoryImpl implements them.
+ * as well as call (getClient()). Declared in Java so that both forms resolve; the repository implementation implements them.
  */
 public interface ClientRepositoryAccessors {
     ClientBO getClient();

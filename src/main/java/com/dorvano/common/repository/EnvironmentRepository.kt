@@ -19,6 +19,8 @@ interface EnvironmentRepository : BaseRepository {
     val deviceId: String
     val version: String
     val packageName: String
+    fun getAdvertisingId(): String
+    fun isLimitAdTrackingEnabled(): Boolean
 
     /**
      * Token generation reports back asynchronously. Only onSuccess carries the token, and

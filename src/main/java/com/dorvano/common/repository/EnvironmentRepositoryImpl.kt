@@ -34,6 +34,10 @@ class EnvironmentRepositoryImpl(private val hostDeviceDataStore: HostDeviceDataS
     override val deviceId: String
         get() = hostDeviceDataStore.orCreateDeviceUuid
 
+    override fun getAdvertisingId(): String = hostDeviceDataStore.deviceId
+
+    override fun isLimitAdTrackingEnabled(): Boolean = hostDeviceDataStore.isLimitAdTrackingEnabled
+
     override val version: String
         get() = hostDeviceDataStore.versionName
     override val locale: String

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dorvano.common.api.util.GACallback;
 import com.dorvano.common.repository.base.BaseRepositoryImpl;
-import com.dorvano.common.util.AddressFormEnums;
+import com.dorvano.common.util.Enums;
 import com.dorvano.commonfeatures.model.business.LatLon;
 import com.dorvano.core.api.datastore.ThirdPartyAPIDataStore;
 import com.dorvano.core.api.model.GeoCodeResponseModel;
@@ -82,7 +82,7 @@ public class MapAPIRepositoryImpl extends BaseRepositoryImpl implements MapAPIRe
             String place = "";
             String streetNumber = "";
             String postalCode = "";
-            String countryCode = AddressFormEnums.AvailableCountries.TR.getIso();
+            String countryCode = Enums.AvailableCountries.TR.getIso();
             String city = "";
             String state = "";
             String subLocality = "";

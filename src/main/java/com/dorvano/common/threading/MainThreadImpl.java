@@ -22,7 +22,7 @@ public class MainThreadImpl implements MainThread {
     }
 
     @Override
-    public void execute(Runnable runnable) {
+    public void post(Runnable runnable) {
         // Always queues the runnable, so it runs later even when called from the main thread.
         handler.post(runnable);
     }

@@ -76,7 +76,7 @@ class AppOpenEventController @Inject constructor(
      * Builds the base analytics params for the application open event.
      * Missing coordinates fall back to -100.0 / -200.0, missing ids to an empty string.
      */
-    private fun buildBaseParams(isFromBackground: Boolean): HashMap<BaseParams, Any> {
+    private fun buildBaseParams(isFromBackground: Boolean): HashMap<BaseParams, Any?> {
         // Params are read when this runs, so a request deferred until markReady reports the
         // location, address and configuration from that moment rather than from request time.
         val client = mClientRepository.client
@@ -85,11 +85,11 @@ class AppOpenEventController @Inject constructor(
 
         // The fallbacks lie outside the valid latitude (±90) and longitude (±180) ranges, so they
         // cannot be taken for a real position.
-        return hashMapOf<BaseParams, Any>(
+        return hashMapOf<BaseParams, Any?>(
             CoreParams.ClientId to client.id.orEmpty(),
             CoreParams.Latitude to (clientLocation?.latitude ?: -100.0),
             CoreParams.Longitude to (clientLocation?.longitude ?: -200.0),
-            CoreParams.AvailableServices to mConfigurationRepository.getFavoriteServiceIds(),
+            CoreParams.AvailableServices to mConfigurationRepository.getAvailableServiceIds(),
             CoreParams.ServiceAvailabilityFlag to mConfigurationRepository.isSearchEnabled(),
             CoreParams.OpeningService to mConfigurationRepository.getCurrentActiveService(),
             CoreParams.FromBackground to isFromBackground,
@@ -105,7 +105,7 @@ class AppOpenEventController @Inject constructor(
      *
      * Uses [DeviceIdBackgroundWorker] directly to fetch deviceId on-demand.
      */
-    private fun fetchDeviceIdAndSendEvents(baseParams: HashMap<BaseParams, Any>) {
+    private fun fetchDeviceIdAndSendEvents(baseParams: HashMap<BaseParams, Any?>) {
         // Only errors thrown while starting the fetch are ignored here. In that case no event is
         // sent for this request.
         try {
@@ -124,7 +124,7 @@ class AppOpenEventController @Inject constructor(
     /**
      * Sends analytics events with the given deviceId included in baseParams.
      */
-    private fun sendEventsWithDeviceId(baseParams: HashMap<BaseParams, Any>, deviceId: String) {
+    private fun sendEventsWithDeviceId(baseParams: HashMap<BaseParams, Any?>, deviceId: String) {
         // This adds to the caller's map in place. DeviceId is added here rather than in
         // buildBaseParams because it may only arrive later through the callback.
         baseParams[CoreParams.DeviceId] = deviceId

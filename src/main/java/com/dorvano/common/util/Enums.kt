@@ -36,7 +36,8 @@ class Enums {
         TYPE_MAIL(0),
         TYPE_PUSH(1),
         TYPE_SMS(2),
-        TYPE_PHONE(3);
+        TYPE_PHONE(3),
+        TYPE_RECOMMENDATION_CONSENT(4);
 
         companion object {
             @JvmStatic

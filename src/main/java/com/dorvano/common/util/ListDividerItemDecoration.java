@@ -17,7 +17,7 @@ public class ListDividerItemDecoration extends RecyclerView.ItemDecoration {
 	private int mHorizontalPaddingInPx = 0;
 
 	public ListDividerItemDecoration(Context context) {
-		this.mDivider = ContextCompat.k(context, R.drawable.shape_divider);
+		this.mDivider = ContextCompat.getDrawable(context, R.drawable.shape_divider);
 		this.mHorizontalPaddingInPx = (int) context.getResources().getDimension(R.dimen.row_addressListItemDividerHorizontalPadding);
 	}
 

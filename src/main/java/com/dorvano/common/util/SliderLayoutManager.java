@@ -26,7 +26,7 @@ public class SliderLayoutManager extends LinearLayoutManager {
 		super.onAttachedToWindow(recyclerView);
 		mRecyclerView = recyclerView;
 		new LinearSnapHelper().attachToRecyclerView(mRecyclerView);
-		mRecyclerView.s(new MiddleItemFinder(recyclerView.getContext(), this, callback, 0));
+		mRecyclerView.addOnScrollListener(new MiddleItemFinder(recyclerView.getContext(), this, callback, 0));
 	}
 
 	@Override

@@ -17,7 +17,7 @@ class GetirAppIndexingReceiver : BroadcastReceiver() {
         }
         // The context is nullable here, so indexing is skipped when none is given.
         context?.let {
-            GetirAppIndexingService.startIndexing(it)
+            GetirAppIndexingService.enqueue(it)
         }
     }
 }

@@ -266,6 +266,12 @@ interface ConfigurationRepository : BaseRepository, ConfigurationRepositoryAcces
 
     fun isLocationEnabled(): Boolean
 
+    fun isLocationPermissionGranted(): Boolean
+
+    override fun isAnalyticsEnabled(): Boolean
+
+    override fun setAnalyticsEnabled(analyticsEnabled: Boolean)
+
     fun isNotificationsEnabled(): Boolean
 
     fun setSdkVersion(sdkVersion: String)

@@ -49,6 +49,8 @@ public interface ConfigurationRepositoryAccessors {
     void setFirstLaunch(boolean value);
     boolean isDarkModeEnabled();
     void setDarkModeEnabled(boolean value);
+    boolean isAnalyticsEnabled();
+    void setAnalyticsEnabled(boolean value);
     int getAppLaunchCount();
     void setAppLaunchCount(int value);
     boolean isRatingEnabled();

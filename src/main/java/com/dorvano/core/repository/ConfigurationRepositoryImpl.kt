@@ -1,5 +1,8 @@
 package com.dorvano.core.repository
 
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import com.dorvano.GetirApplicationTemp
 import com.dorvano.common.api.datastore.FileDataStore
 import com.dorvano.common.api.interceptor.changeurl.UrlConfigHolder
@@ -1087,6 +1090,15 @@ class ConfigurationRepositoryImpl @Inject constructor(
 
     override fun isLocationEnabled(): Boolean {
         return locationEnabled
+    }
+
+    override fun isLocationPermissionGranted(): Boolean =
+        ContextCompat.checkSelfPermission(application, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+
+    override fun isAnalyticsEnabled(): Boolean = application.isAnalyticsEnabled()
+
+    override fun setAnalyticsEnabled(analyticsEnabled: Boolean) {
+        application.setAnalyticsEnabled(analyticsEnabled)
     }
 
     override fun setLocationEnabled(locationEnabled: Boolean) {

@@ -166,7 +166,7 @@ abstract class CoreInvoiceRepositoryImpl(
      * With a null request or null request data, the call still goes out with empty params.
      */
     override fun addInvoiceInfo(invoiceIReq: InvoiceIReq?, addInvoiceInfoCallback: InvoiceRepository.AddInvoiceInfoCallback) {
-        val params: HashMap<String, Any> = HashMap()
+        val params: HashMap<String, Any?> = HashMap()
         val reqData: InvoiceIReqData? = invoiceIReq?.invoiceIReqData
         if (reqData != null) {
             params["vkn"] = reqData.vkn
@@ -204,7 +204,7 @@ abstract class CoreInvoiceRepositoryImpl(
      * one should be changed in the other.
      */
     override fun updateInvoiceInfo(invoiceIReq: InvoiceIReq?, updateInvoiceInfoCallback: InvoiceRepository.UpdateInvoiceInfoCallback) {
-        val params: HashMap<String, Any> = HashMap()
+        val params: HashMap<String, Any?> = HashMap()
         val reqData: InvoiceIReqData? = invoiceIReq?.invoiceIReqData
         if (reqData != null) {
             params["vkn"] = reqData.vkn

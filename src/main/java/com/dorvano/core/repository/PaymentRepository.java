@@ -233,9 +233,9 @@ public interface PaymentRepository extends BaseRepository {
     void cancelPendingRequests();
 
     @Override
-    void addPropertyChangeListener(@org.jetbrains.annotations.Nullable PropertyChangeListener listener);
+    void addListener(@org.jetbrains.annotations.Nullable PropertyChangeListener listener);
 
     @Override
-    void removePropertyChangeListener(@org.jetbrains.annotations.Nullable PropertyChangeListener listener);
+    void removeListener(@org.jetbrains.annotations.Nullable PropertyChangeListener listener);
 
 }

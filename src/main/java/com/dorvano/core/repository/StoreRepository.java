@@ -153,8 +153,8 @@ public interface StoreRepository extends BaseRepository {
      * Redeclared from BaseRepository so the listener parameter is marked nullable.
      */
     @Override
-    void addPropertyChangeListener(@Nullable PropertyChangeListener listener);
+    void addListener(@Nullable PropertyChangeListener listener);
 
     @Override
-    void removePropertyChangeListener(@Nullable PropertyChangeListener listener);
+    void removeListener(@Nullable PropertyChangeListener listener);
 }

@@ -16,7 +16,7 @@ class CustomerSupportAnalytics @Inject constructor(private val analyticsHelper: 
         // Sends the session id and count only, with no eventData or order context.
         analyticsHelper.sendEventWithParams(
             event = CustomerSupportEvents.ActiveChatClickedFromProfile,
-            params = hashMapOf(
+            data = hashMapOf(
                 Pair(CustomerSupportParams.SessionId, sessionId),
                 Pair(CustomerSupportParams.ActiveChatCount, activeChatCount),
             )
@@ -41,7 +41,7 @@ class CustomerSupportAnalytics @Inject constructor(private val analyticsHelper: 
         // eta fields.
         analyticsHelper.sendEventWithParams(
             event = CustomerSupportEvents.ChatAttachmentSent,
-            params = hashMapOf(
+            data = hashMapOf(
                 Pair(CustomerSupportParams.SessionId, sessionId),
                 Pair(CustomerSupportParams.MessageId, messageId),
                 Pair(CustomerSupportParams.OrderId, orderId),
@@ -63,7 +63,7 @@ class CustomerSupportAnalytics @Inject constructor(private val analyticsHelper: 
         // Unlike logChatEnded, this sends no IsProfileChat value.
         analyticsHelper.sendEventWithParams(
             event = CustomerSupportEvents.ChatEndClicked,
-            params = hashMapOf(
+            data = hashMapOf(
                 Pair(CustomerSupportParams.SessionId, sessionId),
                 Pair(CustomerSupportParams.ButtonSheetReason, eventData?.buttonSheetReason),
                 Pair(CustomerSupportParams.OrderId, orderId),
@@ -89,7 +89,7 @@ class CustomerSupportAnalytics @Inject constructor(private val analyticsHelper: 
         // isFromProfile stays nullable, so a null is passed through as-is rather than as false.
         analyticsHelper.sendEventWithParams(
             event = CustomerSupportEvents.ChatEnded,
-            params = hashMapOf(
+            data = hashMapOf(
                 Pair(CustomerSupportParams.SessionId, sessionId),
                 Pair(CustomerSupportParams.IsProfileChat, isFromProfile),
                 Pair(CustomerSupportParams.ButtonSheetReason, eventData?.buttonSheetReason),
@@ -119,7 +119,7 @@ class CustomerSupportAnalytics @Inject constructor(private val analyticsHelper: 
         // send no MessageSender or IsOrderLate.
         analyticsHelper.sendEventWithParams(
             event = CustomerSupportEvents.ChatMessageReceived,
-            params = hashMapOf(
+            data = hashMapOf(
                 Pair(CustomerSupportParams.SessionId, sessionId),
                 Pair(CustomerSupportParams.MessageId, messageId),
                 Pair(CustomerSupportParams.MessageType, messageType),
@@ -153,7 +153,7 @@ class CustomerSupportAnalytics @Inject constructor(private val analyticsHelper: 
         // logChatStarted; the other events carry no lateness field.
         analyticsHelper.sendEventWithParams(
             event = CustomerSupportEvents.ChatMessageSent,
-            params = hashMapOf(
+            data = hashMapOf(
                 Pair(CustomerSupportParams.SessionId, sessionId),
                 Pair(CustomerSupportParams.MessageId, messageId),
                 Pair(CustomerSupportParams.MessageType, messageType),
@@ -178,7 +178,7 @@ class CustomerSupportAnalytics @Inject constructor(private val analyticsHelper: 
         // Carries only the session id, which is passed through even when null.
         analyticsHelper.sendEventWithParams(
             event = CustomerSupportEvents.ChatMinimizeCLicked,
-            params = hashMapOf(
+            data = hashMapOf(
                 Pair(CustomerSupportParams.SessionId, sessionId),
             )
         )
@@ -196,7 +196,7 @@ class CustomerSupportAnalytics @Inject constructor(private val analyticsHelper: 
         // methods.
         analyticsHelper.sendEventWithParams(
             event = CustomerSupportEvents.ChatStarted,
-            params = hashMapOf(
+            data = hashMapOf(
                 Pair(CustomerSupportParams.SessionId, chatSessionId),
                 Pair(CustomerSupportParams.IsProfileChat, isFromProfile),
                 Pair(CustomerSupportParams.InitialMessage, initialMessage),
@@ -229,7 +229,7 @@ class CustomerSupportAnalytics @Inject constructor(private val analyticsHelper: 
         // selection still sends the key with an empty list.
         analyticsHelper.sendEventWithParams(
             event = CustomerSupportEvents.ChatSurveySent,
-            params = hashMapOf(
+            data = hashMapOf(
                 Pair(CustomerSupportParams.SessionId, sessionId),
                 Pair(CustomerSupportParams.RatingCount, ratingCount),
                 Pair(CustomerSupportParams.Comment, comment),
@@ -262,7 +262,7 @@ class CustomerSupportAnalytics @Inject constructor(private val analyticsHelper: 
         // stop matching.
         analyticsHelper.sendEventWithParams(
             event = CustomerSupportEvents.ChatSurveyStarSelected,
-            params = hashMapOf(
+            data = hashMapOf(
                 Pair(CustomerSupportParams.SessionId, sessionId),
                 Pair(CustomerSupportParams.RatingCount, ratingCount),
                 Pair(CustomerSupportParams.Comment, comment),
@@ -284,7 +284,7 @@ class CustomerSupportAnalytics @Inject constructor(private val analyticsHelper: 
     fun logLiveSupportOnProfileClicked(sessionId: String?) {
         analyticsHelper.sendEventWithParams(
             event = CustomerSupportEvents.LiveSupportOnProfileClicked,
-            params = hashMapOf(
+            data = hashMapOf(
                 Pair(CustomerSupportParams.SessionId, sessionId),
             )
         )

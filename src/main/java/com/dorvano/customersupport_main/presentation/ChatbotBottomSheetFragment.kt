@@ -96,7 +96,7 @@ class ChatbotBottomSheetFragment : BottomSheetDialogFragment(),
 
             // True when credentials are missing, when orderIdText is null, or when it is blank.
             // For example, "" or "  " gives true and "123" gives false.
-            isGuest = credentials?.orderIdText?.isBlank() ?: true
+            isGuest = credentials?.orderId?.isBlank() ?: true
         }
     }
 
@@ -133,21 +133,21 @@ class ChatbotBottomSheetFragment : BottomSheetDialogFragment(),
             sessionId = sessionId ?: "",
             token = viewModel.getToken() ?: "",
             ticketId = ticketId,
-            chatCredentials = viewModel.createCredentials(
-                orderId = credentials?.orderIdText,
-                initialMessage = credentials?.initialMessageText,
+            credentials = viewModel.createCredentials(
+                orderId = credentials?.orderId,
+                initialMessage = credentials?.initialMessage,
                 assistantFlowKey = credentials?.assistantFlowKey,
-                isFromProfile = credentials?.userInfo?.isFromProfile,
-                orderUrl = credentials?.userInfo?.url,
+                isFromProfile = credentials?.userInfo?.isProfilePage,
+                orderUrl = credentials?.userInfo?.notes,
             ),
             requiredHeaders = RequiredHeaders(
                 lang = viewModel.getLanguageCode(),
-                version = viewModel.getVersionName(),
-                build = viewModel.getBuildNumberText(),
-                platform = "1",
-                clientId = viewModel.getClientId()
+                appBuildVersion = viewModel.getVersionName(),
+                appBuildNumber = viewModel.getBuildNumberText(),
+                appType = "1",
+                userId = viewModel.getClientId()
             ),
-            eventData = viewModel.getExtraParams()
+            customHeaders = viewModel.getExtraParams()
         )
 
         // Use replace rather than add so that a child restored after view recreation is swapped
@@ -175,8 +175,8 @@ class ChatbotBottomSheetFragment : BottomSheetDialogFragment(),
         customerSupportAnalytics.logChatStarted(
             sessionId,
             isGuest,
-            credentials?.initialMessageText,
-            credentials?.orderIdText,
+            credentials?.initialMessage,
+            credentials?.orderId,
             domainId,
             eventData
         )
@@ -190,7 +190,7 @@ class ChatbotBottomSheetFragment : BottomSheetDialogFragment(),
         customerSupportAnalytics.logChatEnded(
             sessionId,
             isGuest,
-            credentials?.orderIdText,
+            credentials?.orderId,
             domainId,
             eventData
         )
@@ -200,7 +200,7 @@ class ChatbotBottomSheetFragment : BottomSheetDialogFragment(),
         customerSupportAnalytics.logChatEndClicked(
             sessionId,
             eventData,
-            credentials?.orderIdText,
+            credentials?.orderId,
             domainId
         )
     }
@@ -224,7 +224,7 @@ class ChatbotBottomSheetFragment : BottomSheetDialogFragment(),
             messageId,
             attachmentCount,
             fileType,
-            credentials?.orderIdText,
+            credentials?.orderId,
             domainId,
             eventData
         )
@@ -237,7 +237,7 @@ class ChatbotBottomSheetFragment : BottomSheetDialogFragment(),
             comment,
             selectedOptions,
             isGuest,
-            credentials?.orderIdText,
+            credentials?.orderId,
             domainId,
             eventData
         )
@@ -250,7 +250,7 @@ class ChatbotBottomSheetFragment : BottomSheetDialogFragment(),
             comment,
             selectedOptions,
             isGuest,
-            credentials?.orderIdText,
+            credentials?.orderId,
             domainId,
             eventData
         )
@@ -262,8 +262,8 @@ class ChatbotBottomSheetFragment : BottomSheetDialogFragment(),
             messageId,
             messageType.orEmpty(),
             isGuest,
-            credentials?.initialMessageText,
-            credentials?.orderIdText,
+            credentials?.initialMessage,
+            credentials?.orderId,
             domainId,
             eventData
         )
@@ -275,8 +275,8 @@ class ChatbotBottomSheetFragment : BottomSheetDialogFragment(),
             messageId,
             messageType.orEmpty(),
             isGuest,
-            credentials?.initialMessageText,
-            credentials?.orderIdText,
+            credentials?.initialMessage,
+            credentials?.orderId,
             domainId,
             "Customer",
             eventData

@@ -30,11 +30,11 @@ class ChatbotBottomSheetViewModel @Inject constructor(
     }
 
     fun getVersionName(): String {
-        return environmentRepository.getVersion()
+        return environmentRepository.version
     }
 
     fun getBuildNumberText(): String {
-        return environmentRepository.getBuildNumber().toString()
+        return environmentRepository.buildNumber.toString()
     }
 
 

@@ -10,6 +10,6 @@ interface DonationAgreementApi {
      */
     suspend fun fetchDonationAgreement(
         donationAgreementRequest: DonationAgreementRequest
-    ): DonationAgreementResponse?
+    ): DonationAgreementResponse
 
 }

@@ -13,6 +13,6 @@ interface DonationCampaignsApi {
         paymentType: Int?,
         paymentMethod: Int?,
         referenceId: String?
-    ): DonationCampaignsResponse?
+    ): DonationCampaignsResponse
 
 }

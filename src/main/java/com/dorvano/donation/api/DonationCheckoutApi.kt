@@ -10,6 +10,6 @@ interface DonationCheckoutApi {
      */
     suspend fun donationCheckout(
         donationCheckoutRequest: DonationCheckoutRequest
-    ): DonationCheckoutResponse?
+    ): DonationCheckoutResponse
 
 }

@@ -10,6 +10,6 @@ interface GenerateTransactionApi {
 
     suspend fun generateTransaction(
         generateTransactionRequest: GenerateTransactionRequest
-    ): GenerateTransactionResponse?
+    ): GenerateTransactionResponse
 
 }

@@ -8,6 +8,6 @@ interface InitializeDonationApi {
     /**
      * The return type is nullable, so callers must handle a null result.
      */
-    suspend fun initializeDonation(initializeDonationRequest: InitializeDonationRequest): InitializeDonationResponse?
+    suspend fun initializeDonation(initializeDonationRequest: InitializeDonationRequest): InitializeDonationResponse
 
 }

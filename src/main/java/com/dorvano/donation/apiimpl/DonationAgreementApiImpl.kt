@@ -39,7 +39,7 @@ class DonationAgreementApiImpl @Inject constructor(
         }
         // The body's result is checked even after HTTP success; a null resultValue skips this
         // step.
-        donationAgreementResponse.resultValue?.handleErrorResult()
+        donationAgreementResponse.result?.handleErrorResult()
         return donationAgreementResponse
     }
 }

@@ -44,7 +44,7 @@ class DonationCampaignsApiImpl @Inject constructor(
         }
         // A successful HTTP status can still carry an error result in the body, so it is checked
         // before returning. A null resultValue is not checked.
-        donationCampaigns.resultValue?.handleErrorResult()
+        donationCampaigns.result?.handleErrorResult()
 
         return donationCampaigns
     }

@@ -37,7 +37,7 @@ class DonationCheckoutApiImpl @Inject constructor(retrofitFactory: RetrofitFacto
             throw ex.toNetworkException()
         }
         // Checks the body-level result after a successful call; skipped when resultValue is null.
-        donationCheckoutResponse.resultValue?.handleErrorResult()
+        donationCheckoutResponse.result?.handleErrorResult()
         return donationCheckoutResponse
     }
 

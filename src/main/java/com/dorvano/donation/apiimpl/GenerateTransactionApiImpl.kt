@@ -38,7 +38,7 @@ class GenerateTransactionApiImpl @Inject constructor(
         }
         // An HTTP success can still report an error in its result, so it is handled before
         // returning; a null resultValue is not inspected.
-        generateTransactionResponse.resultValue?.handleErrorResult()
+        generateTransactionResponse.result?.handleErrorResult()
 
         return generateTransactionResponse
     }

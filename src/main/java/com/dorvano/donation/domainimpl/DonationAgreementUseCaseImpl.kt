@@ -30,7 +30,7 @@ class DonationAgreementUseCaseImpl @Inject constructor(
             )
 
             // A null resultValue counts as success and goes straight to the mapper.
-            when (val resultStatus = donationAgreementResponse.resultValue) {
+            when (val resultStatus = donationAgreementResponse.result) {
                 null -> {}
                 else -> when {
                     // Only a non-blank error fails the flow, with an IOException carrying the

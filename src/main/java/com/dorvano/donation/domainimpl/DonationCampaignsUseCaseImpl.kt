@@ -30,7 +30,7 @@ class DonationCampaignsUseCaseImpl @Inject constructor(
         flow {
             val donationCampaignsResponse = donationCampaignsApi.fetchDonationCampaigns(searchText,page,pageSize,categoryId,sortBy)
             // A missing resultValue is not an error; the response is still mapped and emitted.
-            when (val resultStatus = donationCampaignsResponse.resultValue) {
+            when (val resultStatus = donationCampaignsResponse.result) {
                 null -> {}
                 else -> when {
                     // A non-blank error throws an IOException with the message, so collectors get

@@ -26,7 +26,7 @@ class DonationCheckoutUseCaseImpl@Inject constructor(
         flow{
             val checkoutResponse = donationCheckoutApi.donationCheckout(donationCheckoutRequest)
 
-            when (val resultStatus = checkoutResponse.resultValue) {
+            when (val resultStatus = checkoutResponse.result) {
                 null -> {}
                 else -> when {
                     // A non-blank error aborts with an IOException holding the message; nothing is

@@ -27,8 +27,8 @@ class GenerateTransactionUseCaseImpl @Inject constructor(
             generateTransactionApi.generateTransaction(generateTransactionRequest).run {
                 // A non-blank second component of resultValue fails the flow with an IOException
                 // carrying the fourth. A null resultValue or blank component goes on to mapping.
-                if (resultValue?.component2().isNullOrBlank().not()) {
-                    throw IOException(resultValue?.component4())
+                if (result?.component2().isNullOrBlank().not()) {
+                    throw IOException(result?.component4())
                 }
                 emit(generateTransactionMapper.toGenerateTransactionModel(this))
             }

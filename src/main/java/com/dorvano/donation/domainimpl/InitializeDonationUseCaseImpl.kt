@@ -28,8 +28,8 @@ class InitializeDonationUseCaseImpl @Inject constructor(
                 // Any non-blank second component of resultValue ends the flow with an IOException
                 // whose message is the fourth component. When resultValue is null, the response
                 // still reaches the mapper.
-                if (resultValue?.component2().isNullOrBlank().not()) {
-                    throw IOException(resultValue?.component4())
+                if (result?.component2().isNullOrBlank().not()) {
+                    throw IOException(result?.component4())
                 }
                 emit(initializeDonationMapper.toInitializeDonationModel(this))
             }

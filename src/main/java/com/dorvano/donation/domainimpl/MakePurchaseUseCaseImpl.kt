@@ -32,7 +32,7 @@ class MakePurchaseUseCaseImpl @Inject constructor(
      */
     override fun makePurchase(params: PurchaseCheckoutParams): Flow<ResponseEventMakePurchase> = flow<ResponseEventMakePurchase> {
         emit(ResponseEventMakePurchase.StartLoading)
-        val client = clientRepository.client
+        val client = clientRepository.getClient()
         // A missing client is handled like an anonymous one, so both go to sign-in.
         if (client == null || client.isAnonymous) {
             emit(ResponseEventMakePurchase.RouteToSignIn)
@@ -64,8 +64,8 @@ class MakePurchaseUseCaseImpl @Inject constructor(
             val paymentType = params.paymentOptionAlt?.type ?: -1
             params.paymentHelperAlt.makePurchase(
                 MakePurchaseRequest(
-                    client = clientRepository.client,
-                    config = configurationRepository.config,
+                    client = clientRepository.getClient(),
+                    config = configurationRepository.getConfig(),
                     checkout = order,
                     ccOrDc = paymentType,
                     amount = params.masterPassAmountAlt * params.paymentMultiplierAlt.roundToLong(),

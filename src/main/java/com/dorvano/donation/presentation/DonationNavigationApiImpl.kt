@@ -14,8 +14,6 @@ class DonationNavigationApiImpl @Inject constructor(): DonationNavigationApi {
      * The main screen is a bottom sheet dialog rather than an activity, so callers must show it as
      * a dialog, not start it with an intent.
      */
-    override val mainScreenClass: Class<DonationBottomSheetDialog>
-        get() = DonationBottomSheetDialog::class.java
-    override val detailScreenClass: Class<*>
-        get() = DonationLandingActivity::class.java
+    override fun getMainScreenClass(): Class<DonationBottomSheetDialog> = DonationBottomSheetDialog::class.java
+    override fun getDetailScreenClass(): Class<*> = DonationLandingActivity::class.java
 }

@@ -10,10 +10,10 @@ interface FeedbackCategoriesApi {
      */
     suspend fun getFeedbackCategories(restaurantId: String?,
         source: Int
-    ): GetFeedbackCategoriesResponseModel?
+    ): GetFeedbackCategoriesResponseModel
 
     suspend fun postReportCategory(
         restaurantId: String?,
         feedbackCategoryId: String?
-    ): PostReportCategoryResponseModel?
+    ): PostReportCategoryResponseModel
 }

@@ -29,8 +29,8 @@ class FeedbackCategoriesApiImpl @Inject constructor(
      * A null restaurantId or category is passed through as is. Any failure reaches the caller as
      * GenericException.
      */
-    override suspend fun postFeedbackCategory(restaurantId: String?, feedbackCategory: String?): PostReportCategoryResponseModel {
-        return handleCall { api.postFeedback(SendFeedbackRequestModel(restaurantId, feedbackCategory)) }
+    override suspend fun postReportCategory(restaurantId: String?, feedbackCategoryId: String?): PostReportCategoryResponseModel {
+        return handleCall { api.postFeedback(SendFeedbackRequestModel(restaurantId, feedbackCategoryId)) }
     }
 
     /**

@@ -33,7 +33,7 @@ internal class FeedbackBottomSheetAdapter(
     ) {
         // Colours and background are set in both branches because recycled views may still show a
         // previous item's style.
-        if (reportCategory.selected) {
+        if (reportCategory.isSelected) {
             binding.reportItemTextView.setTextColor(
                 binding.reportItemTextView.context.resolveColor(R.attr.colorOnPrimary)
             )
@@ -77,18 +77,18 @@ internal class FeedbackBottomSheetAdapter(
      * leaves none selected. Chips are changed in place.
      */
     private fun selectChip(selectedOption: FeedbackCategory) {
-        if (!selectedOption.selected) {
+        if (!selectedOption.isSelected) {
             for (option in chips) {
                 if (selectedOption == option) {
-                    // selectedOption.selected is false in this branch, so this sets true.
-                    option.selected = !selectedOption.selected
+                    // selectedOption.isSelected is false in this branch, so this sets true.
+                    option.isSelected = !selectedOption.isSelected
                 } else {
-                    option.selected = false
+                    option.isSelected = false
                 }
             }
         } else {
             for (option in chips) {
-                option.selected = false
+                option.isSelected = false
             }
         }
     }

@@ -32,7 +32,7 @@ class FeedbackNavigationImpl @Inject constructor(
      * others.
      */
     private val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
-    override fun showFeedback(fragmentManager: FragmentManager, onReportSuccess: ((String) -> Unit)?) {
+    override fun showFeedback(fragmentManager: FragmentManager, onReportSuccess: ((String?) -> Unit)?) {
         // A sheet already registered under this tag means one is showing, so a second is never
         // added.
         if (fragmentManager.findFragmentByTag(FEEDBACK_BOTTOM_SHEET_TAG) != null) return
@@ -71,11 +71,11 @@ class FeedbackNavigationImpl @Inject constructor(
             }
         }
 
-    private fun trackReportSent(chipType: String) {
+    private fun trackReportSent(chipType: String?) {
         val params = hashMapOf<BaseParams, Any?>(
-            CommonParams.RestaurantId to preLoad.getRestaurantId(),
+            CommonParams.RestaurantId to preLoad.restaurantId,
             CommonParams.ServiceType to 2,
-            CommonParams.Source to preLoad.getEventSource(),
+            CommonParams.Source to preLoad.eventSource,
             FoodParams.ChipType to chipType,
         )
         analyticsHelper.sendEventWithParams(CommonEvents.ReportSent, params)

@@ -16,21 +16,21 @@ class GfbnplNavDirections {
      * false, matching the data class defaults.
      */
     companion object {
-        fun toInput(): NavDirections =
+        fun actionToInputFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.action_to_inputFragment)
 
-        fun toApplicationMasak(): NavDirections =
+        fun actionToApplicationMasakFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.action_to_applicationMasakFragment)
 
-        fun toPreApproval(actionType: String? = null): NavDirections =
+        fun actionToPreApprovalFragment(actionType: String? = null): NavDirections =
             ActionToPreApprovalFragment(actionType)
 
-        fun toLimitCheck(actionType: String? = null): NavDirections =
+        fun actionToLimitCheckFragment(actionType: String? = null): NavDirections =
             ActionToLimitCheckFragment(actionType)
 
-        fun toBnplKvkk(): NavDirections = ActionOnlyNavDirections(R.id.action_to_bnplKvkkFragment)
+        fun actionToBnplKvkkFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_to_bnplKvkkFragment)
 
-        fun toBnplDocumentSign(
+        fun actionToBnplDocumentSignFragment(
             documentId: String? = null,
             documentName: String? = null
         ): NavDirections =
@@ -39,10 +39,10 @@ class GfbnplNavDirections {
                 documentName = documentName
             )
 
-        fun toBnplSuccess(successModel: SuccessModel): NavDirections =
+        fun actionToBnplSuccessFragment(successModel: SuccessModel): NavDirections =
             ActionToBnplSuccessFragment(successModel)
 
-        fun toBnplPayment(
+        fun actionToBnplPaymentFragment(
             isClosure: Boolean = false,
             selectedAmount: String? = null
         ): NavDirections =
@@ -51,24 +51,24 @@ class GfbnplNavDirections {
                 selectedAmount = selectedAmount
             )
 
-        fun toBnplSettings(accountNumber: String? = null): NavDirections =
+        fun actionToBnplSettingsFragment(accountNumber: String? = null): NavDirections =
             ActionToBnplSettingsFragment(
                 accountNumber = accountNumber
             )
 
-        fun toBnplLimitUpdate(): NavDirections =
+        fun actionToBnplLimitUpdateFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.action_to_bnplLimitUpdateFragment)
 
-        fun toBnplStatementDateChange(): NavDirections =
+        fun actionToBnplStatementDateChangeFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.action_to_bnplStatementDateChangeFragment)
 
-        fun toBnplDigitalStatement(): NavDirections =
+        fun actionToBnplDigitalStatementFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.action_to_bnplDigitalStatementFragment)
 
-        fun toBnplCollectionPreference(): NavDirections =
+        fun actionToBnplCollectionPreferenceFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.action_to_bnplCollectionPreferenceFragment)
 
-        fun toBnplProvision(): NavDirections = ActionOnlyNavDirections(R.id.action_to_bnplProvisionFragment)
+        fun actionToBnplProvisionFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_to_bnplProvisionFragment)
 
     }
 

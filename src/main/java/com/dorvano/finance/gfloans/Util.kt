@@ -95,7 +95,7 @@ internal fun buildAccountAnnotatedString(
         subTitle?.let {
             // The newline is inside the ParagraphStyle so the subtitle starts its own paragraph
             // with zero line spacing.
-            withStyle(ParagraphStyle(lineHeight = TextSpacing.getTextSpacing0())) {
+            withStyle(ParagraphStyle(lineHeight = TextSpacing.textSpacing0)) {
                 append(String.newLine())
                 withStyle(
                     style = SpanStyle(
@@ -163,10 +163,10 @@ fun buildHighlightedText(
             }
             builder.toAnnotatedString()
         } else {
-            fromHtmlToAnnotatedString(rootString)
+            rootString.fromHtmlToAnnotatedString()
         }
     }.getOrNull()
-        ?: fromHtmlToAnnotatedString(rootString)
+        ?: rootString.fromHtmlToAnnotatedString()
 }
 
 /**
@@ -185,17 +185,17 @@ internal fun getLoanDetailItems(
     val currentYear = Calendar.getInstance().get(Calendar.YEAR)
     var previousYear: Int? = null
     installmentDetailList.forEach { model ->
-        val date = model.getDueDateValue()
-        val amount = model.getTitle()
-        val amountType = model.getSubTitleValue()
-        val installmentStatus = model.getInfoValue()
-        val payLabel = model.getInstallmentPayButtonTitleValue()
-        val text = model.getInstallmentAmountValue()?.let {
+        val date = model.dueDate
+        val amount = model.title
+        val amountType = model.subTitle
+        val installmentStatus = model.info
+        val payLabel = model.installmentPayButtonTitle
+        val text = model.installmentAmount?.let {
             it.buildAmountAnnotatedText(
-                currencySymbol,
-                dotNumberSize = getTypography().body1,
-                currencySignSize = getTypography().body1,
-                numberSize = getTypography().body2
+                currencySymbol = currencySymbol,
+                decimalTextStyle = getTypography().body1,
+                currencyTextStyle = getTypography().body1,
+                amountTextStyle = getTypography().body2
             )
         }
         val dateYear = date?.toLocalDate(
@@ -209,14 +209,14 @@ internal fun getLoanDetailItems(
         if (map[dateKey] == null) {
             map[dateKey] = mutableListOf()
         }
-        val calendar = model.getCalendarModelValue()
+        val calendar = model.calendarModel
         map[dateKey]?.add(
             DateDetailUiItem(
-                date = amount,
-                dateTextSubtitle = amountType,
-                infoText = text,
-                payButtonTitle = payLabel,
-                info = installmentStatus,
+                title = amount,
+                subtitle = amountType,
+                description = text,
+                buttonTitle = payLabel,
+                infoText = installmentStatus,
                 calendarModel = calendar
             )
         )
@@ -224,8 +224,8 @@ internal fun getLoanDetailItems(
     map.forEach {
         list.add(
             DateRowItem(
-                title = it.key,
-                dateDetails = it.value.toList()
+                header = it.key,
+                list = it.value.toList()
             )
         )
     }
@@ -240,13 +240,13 @@ internal fun AccountModel?.createAccountLineItems(
     currencySymbol: String,
     accountLabel: String
 ): Pair<TitleLineItem, InfoLineItem>? {
-    val accountTitle = this?.fetchFormattedAccountTitle()
-    val balance = this?.fetchBalance()?.fetchAvailableBalance()
+    val accountTitle = this?.formattedAccountTitle
+    val balance = this?.balance?.availableBalance
     // The subtitle is added only when both the localisation key and the formatted balance are
     // present.
-    val balanceSubTitle = this?.fetchAvailableBalance()?.let {
-        if (it.fetchBalanceLocalizeKey() != null && it.fetchFormattedAvailableBalance() != null)
-            TextWrapper.Localise(localise(it.fetchBalanceLocalizeKey())).processedString(textManager) + String.space() + it.fetchFormattedAvailableBalance() else null
+    val balanceSubTitle = this?.availableBalance?.let {
+        if (it.balanceLocalizeKey != null && it.formattedAvailableBalance != null)
+            localise(it.balanceLocalizeKey).asString(textManager) + String.space() + it.formattedAvailableBalance else null
     }
 
     if (balance != null && accountTitle != null) {

@@ -133,8 +133,8 @@ class FoodBasketPopUpActivity : Hilt_FoodBasketPopUpActivity(), View.OnClickList
             viewModel.sendSnackBarClickedEvent()
         }
 
-        binding.foodbasketpopupTopAdvertPlace.clipToOutline = true
-        binding.foodbasketpopupBottomAdvertPlace.clipToOutline = true
+        binding.topAdvertPlace.clipToOutline = true
+        binding.bottomAdvertPlace.clipToOutline = true
         subscribeObservers()
         viewModel.setSource(intent.getStringExtra("basketSource"))
         // -1 is passed when the intent carries no "orderDeliveryType".
@@ -194,12 +194,12 @@ class FoodBasketPopUpActivity : Hilt_FoodBasketPopUpActivity(), View.OnClickList
 
                 when (position) {
                     "Top" -> {
-                        binding.foodbasketpopupTopAdvertPlace.setVisible()
-                        binding.foodbasketpopupTopAdvertPlace.setImageUrlWithCache(pictureUrl)
+                        binding.topAdvertPlace.setVisible()
+                        binding.topAdvertPlace.setImageUrlWithCache(pictureUrl)
                     }
                     "Bottom" -> {
-                        binding.foodbasketpopupBottomAdvertPlace.setVisible()
-                        binding.foodbasketpopupBottomAdvertPlace.setImageUrlWithCache(pictureUrl)
+                        binding.bottomAdvertPlace.setVisible()
+                        binding.bottomAdvertPlace.setImageUrlWithCache(pictureUrl)
                     }
                 }
             }
@@ -354,7 +354,7 @@ class FoodBasketPopUpActivity : Hilt_FoodBasketPopUpActivity(), View.OnClickList
         currentFoodOrderItems?.let {
             basketAdapter?.submitList(it)
         }
-        binding.foodbasketpopupNestedScrollView.setVisible()
+        binding.nestedScrollView.setVisible()
     }
 
     fun showMinBasketBottomSheet(minBasketBottomSheet: MinBasketBottomSheet?) {

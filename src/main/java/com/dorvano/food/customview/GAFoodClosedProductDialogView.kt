@@ -40,13 +40,13 @@ class GAFoodClosedProductDialogView(val parent: Context, private val configurati
      */
     init {
         binding = GaFoodClosedProductDialogViewBinding.inflate(layoutInflater)
-        binding.goBackToRestaurant.setOnClickListener {
+        binding.goBackToRestaurantButton.setOnClickListener {
             clickListener?.onBackToRestaurantClick()
         }
-        binding.goBackToBasket.setOnClickListener {
+        binding.goBackToBasketButton.setOnClickListener {
             clickListener?.onBackToBasketClick()
         }
-        binding.goToRestaurant.setOnClickListener {
+        binding.goToRestaurantButton.setOnClickListener {
             clickListener?.onGoToRestaurantClick()
         }
     }
@@ -58,7 +58,7 @@ class GAFoodClosedProductDialogView(val parent: Context, private val configurati
         super.onCreate(savedInstanceState)
 
         setContentView(binding.root)
-        val width: Int = configurationRepository.appBuildNumber - 2 * sideMargin
+        val width: Int = configurationRepository.getScreenWidth() - 2 * sideMargin
         try {
             val win = this.window
             if (win != null) {
@@ -87,11 +87,11 @@ class GAFoodClosedProductDialogView(val parent: Context, private val configurati
         val hasNegativeButton = response.negativeButton != null
         val hasWarningMessage = response.warningMessage != null
         if (hasNegativeButton) {
-            binding.goToRestaurant.setGone()
-            binding.goBackToRestaurant.setVisible()
-            binding.goBackToBasket.setVisible()
-            binding.goBackToBasket.text = response.negativeButton?.text
-            binding.goBackToRestaurant.text = response.positiveButton?.text
+            binding.goToRestaurantButton.setGone()
+            binding.goBackToRestaurantButton.setVisible()
+            binding.goBackToBasketButton.setVisible()
+            binding.goBackToBasketButton.text = response.negativeButton?.text
+            binding.goBackToRestaurantButton.text = response.positiveButton?.text
 
             if (hasWarningMessage) {
                 binding.minBasketText.text = response.warningMessage
@@ -100,9 +100,9 @@ class GAFoodClosedProductDialogView(val parent: Context, private val configurati
                 binding.minBasketText.setGone()
             }
         } else {
-            binding.goToRestaurant.setVisible()
-            binding.goBackToRestaurant.setGone()
-            binding.goBackToBasket.setGone()
+            binding.goToRestaurantButton.setVisible()
+            binding.goBackToRestaurantButton.setGone()
+            binding.goBackToBasketButton.setGone()
             binding.minBasketText.setGone()
         }
     }

@@ -105,8 +105,8 @@ class GAFoodDialog(parent: Context, private val screenWidth: Int) :
         // so it runs once per rejected click.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             binding.gaDialogEditTextDivider.setBackgroundColor(context.getPrimaryContainerColor())
-            binding.editText.setHintTextColor(context.getOnBackgroundLightColor())
-            binding.editText.removeTextChangedListener(this)
+            binding.gaDialogEdittext.setHintTextColor(context.getOnBackgroundLightColor())
+            binding.gaDialogEdittext.removeTextChangedListener(this)
         }
 
         override fun afterTextChanged(editable: Editable) {
@@ -171,37 +171,37 @@ class GAFoodDialog(parent: Context, private val screenWidth: Int) :
         editTextRequired = isEditTextRequired
         binding.gaDialogEditTextHolderLinearLayout.setVisible()
         binding.gaDialogEditTextDivider.setVisible()
-        binding.editText.hint = hintText
-        binding.editText.requestFocus()
-        binding.editText.isFocusableInTouchMode = true
-        val inputMethodManager = binding.editText.context
+        binding.gaDialogEdittext.hint = hintText
+        binding.gaDialogEdittext.requestFocus()
+        binding.gaDialogEdittext.isFocusableInTouchMode = true
+        val inputMethodManager = binding.gaDialogEdittext.context
             .getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         if (inputMethodManager != null) {
             // Posted so the call runs after the view is attached and its window token exists.
-            binding.editText.post { showSoftInput(inputMethodManager, binding) }
+            binding.gaDialogEdittext.post { showSoftInput(inputMethodManager, binding) }
         }
     }
 
     fun hideKeyboard() {
-        val activity = binding.editText.context
+        val activity = binding.gaDialogEdittext.context
             .getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-        activity?.hideSoftInputFromWindow(binding.editText.windowToken, 0)
+        activity?.hideSoftInputFromWindow(binding.gaDialogEdittext.windowToken, 0)
     }
 
     fun setProductItems(productItemBOS: ArrayList<DialogCustomItemBO?>) {
         val layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.itemAnimator = DefaultItemAnimator()
-        binding.recyclerView.setVisible()
-        ViewCompat.setNestedScrollingEnabled(binding.recyclerView, false)
+        binding.gaDialogRecyclerView.layoutManager = layoutManager
+        binding.gaDialogRecyclerView.itemAnimator = DefaultItemAnimator()
+        binding.gaDialogRecyclerView.setVisible()
+        ViewCompat.setNestedScrollingEnabled(binding.gaDialogRecyclerView, false)
         // The adapter is created once. Later calls hand the new items to the existing adapter
         // instead of replacing it.
         if (productAdapter != null) {
             productAdapter!!.addItems(productItemBOS)
         } else {
-            productAdapter = DialogItemRecyclerViewAdapter(binding.recyclerView.context, productItemBOS)
+            productAdapter = DialogItemRecyclerViewAdapter(binding.gaDialogRecyclerView.context, productItemBOS)
             productAdapter!!.setOnItemClickListener(adapterItemClickListener)
-            binding.recyclerView.adapter = productAdapter
+            binding.gaDialogRecyclerView.adapter = productAdapter
         }
     }
 
@@ -232,7 +232,7 @@ class GAFoodDialog(parent: Context, private val screenWidth: Int) :
     fun invokeActionCallback(buttonType: Int) {
         // The input text is sent even when the edit text was never shown, in which case it is
         // whatever the field holds, normally empty.
-        actionCallback?.invoke(buttonType, binding.editText.text.toString())
+        actionCallback?.invoke(buttonType, binding.gaDialogEdittext.text.toString())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -334,18 +334,18 @@ class GAFoodDialog(parent: Context, private val screenWidth: Int) :
     }
 
     fun setMessageSpannable(messageWithTitle: Spannable) {
-        binding.messageTextView.text = messageWithTitle
-        binding.messageTextView.setVisibleOrGoneFlag(messageWithTitle.isNotEmpty())
+        binding.gaDialogMessageTextView.text = messageWithTitle
+        binding.gaDialogMessageTextView.setVisibleOrGoneFlag(messageWithTitle.isNotEmpty())
     }
 
     fun setMessage(message: String) {
-        binding.messageTextView.text = message
-        binding.messageTextView.setVisibleOrGoneFlag(message.isNotEmpty())
+        binding.gaDialogMessageTextView.text = message
+        binding.gaDialogMessageTextView.setVisibleOrGoneFlag(message.isNotEmpty())
     }
 
     fun setPictureUrl(url: String) {
         if (url.isNotEmpty()) {
-            Glide.with(context.applicationContext).load(url).m1(
+            Glide.with(context.applicationContext).load(url).listener(
                 object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -381,13 +381,13 @@ class GAFoodDialog(parent: Context, private val screenWidth: Int) :
     }
 
     fun setTitleSpannable(title: Spannable) {
-        binding.titleTextView.text = title
-        binding.titleTextView.setVisibleOrGoneFlag(title.isNotEmpty())
+        binding.gaDialogTitleTextView.text = title
+        binding.gaDialogTitleTextView.setVisibleOrGoneFlag(title.isNotEmpty())
     }
 
     fun setTitle(title: String) {
-        binding.titleTextView.text = title
-        binding.titleTextView.setVisibleOrGoneFlag(title.isNotEmpty())
+        binding.gaDialogTitleTextView.text = title
+        binding.gaDialogTitleTextView.setVisibleOrGoneFlag(title.isNotEmpty())
     }
 
     /**
@@ -397,48 +397,48 @@ class GAFoodDialog(parent: Context, private val screenWidth: Int) :
      */
     fun updateButtonLayout() {
         val set = ConstraintSet()
-        set.H(binding.buttonHolderLayout)
+        set.clone(binding.gaDialogButtonHolderConstraintLayout)
         if (binding.gaDialogPositiveButton.visibility == View.VISIBLE || binding.gaDialogNegativeButton.visibility != View.VISIBLE) {
             if (binding.gaDialogPositiveButton.visibility == View.VISIBLE && binding.gaDialogNegativeButton.visibility != View.VISIBLE) {
-                set.L(
+                set.connect(
                     binding.gaDialogPositiveButton.id, ConstraintSet.START,
-                    binding.buttonHolderLayout.id, ConstraintSet.START, buttonMargin
+                    binding.gaDialogButtonHolderConstraintLayout.id, ConstraintSet.START, buttonMargin
                 )
-                set.L(
+                set.connect(
                     binding.gaDialogPositiveButton.id, ConstraintSet.END,
-                    binding.buttonHolderLayout.id, ConstraintSet.END, buttonMargin
+                    binding.gaDialogButtonHolderConstraintLayout.id, ConstraintSet.END, buttonMargin
                 )
-                set.r(binding.buttonHolderLayout)
+                set.applyTo(binding.gaDialogButtonHolderConstraintLayout)
                 return
             } else if (binding.gaDialogPositiveButton.visibility == View.VISIBLE && binding.gaDialogNegativeButton.visibility == View.VISIBLE) {
-                set.L(
+                set.connect(
                     binding.gaDialogNegativeButton.id, ConstraintSet.START,
-                    binding.buttonHolderLayout.id, ConstraintSet.START, buttonMargin
+                    binding.gaDialogButtonHolderConstraintLayout.id, ConstraintSet.START, buttonMargin
                 )
-                set.L(
+                set.connect(
                     binding.gaDialogNegativeButton.id, ConstraintSet.END,
                     binding.gaDialogPositiveButton.id, ConstraintSet.START, innerMargin
                 )
-                set.L(
+                set.connect(
                     binding.gaDialogPositiveButton.id, ConstraintSet.START,
                     binding.gaDialogNegativeButton.id, ConstraintSet.END, innerMargin
                 )
-                set.L(
+                set.connect(
                     binding.gaDialogPositiveButton.id, ConstraintSet.END,
-                    binding.buttonHolderLayout.id, ConstraintSet.END, buttonMargin
+                    binding.gaDialogButtonHolderConstraintLayout.id, ConstraintSet.END, buttonMargin
                 )
             }
         } else {
-            set.L(
+            set.connect(
                 binding.gaDialogNegativeButton.id, ConstraintSet.START,
-                binding.buttonHolderLayout.id, ConstraintSet.START, buttonMargin
+                binding.gaDialogButtonHolderConstraintLayout.id, ConstraintSet.START, buttonMargin
             )
-            set.L(
+            set.connect(
                 binding.gaDialogNegativeButton.id, ConstraintSet.END,
-                binding.buttonHolderLayout.id, ConstraintSet.END, buttonMargin
+                binding.gaDialogButtonHolderConstraintLayout.id, ConstraintSet.END, buttonMargin
             )
         }
-        set.r(binding.buttonHolderLayout)
+        set.applyTo(binding.gaDialogButtonHolderConstraintLayout)
     }
 
     fun startCountdown(dialogCountDownBO: DialogCountdownBO) {
@@ -448,14 +448,14 @@ class GAFoodDialog(parent: Context, private val screenWidth: Int) :
             countDownTimer!!.cancel()
         }
         if (dialogCountDownBO.visible) {
-            binding.countDownTextView.visibility = View.VISIBLE
+            binding.gaDialogCountDownTextView.visibility = View.VISIBLE
         } else {
-            binding.countDownTextView.visibility =
+            binding.gaDialogCountDownTextView.visibility =
                 View.GONE
         }
         // duration is in seconds. For example, 30 becomes 30000 ms, ticking every
         // countDownInterval (1000 ms).
-        val countDownDuration = TimeUnit.SECONDS.toMillis(dialogCountDownBO.duration)
+        val countDownDuration = TimeUnit.SECONDS.toMillis(dialogCountDownBO.duration.toLong())
         // onTick only updates the label when the countdown is visible. A hidden countdown still
         // runs and still finishes.
         val timer: CountDownTimer = object : CountDownTimer(countDownDuration, countDownInterval) {
@@ -493,7 +493,7 @@ class GAFoodDialog(parent: Context, private val screenWidth: Int) :
                         textToShow = String.format(dialogCountDownBO.text!!, text)
                     }
                     val boldSpan = GADialog.boldSubstring(textToShow, text)
-                    binding.countDownTextView.text = boldSpan
+                    binding.gaDialogCountDownTextView.text = boldSpan
                 }
             }
         }
@@ -516,17 +516,17 @@ class GAFoodDialog(parent: Context, private val screenWidth: Int) :
         // The timer is cancelled even when validation fails below, so a rejected empty input
         // leaves the dialog open with no countdown.
         dialog.countDownTimer?.cancel()
-        val inputText = dialog.binding.editText.getText()
+        val inputText = dialog.binding.gaDialogEdittext.getText()
         // A required but empty input keeps the dialog open. It shows the error colour on the
         // divider and hint instead of confirming.
         if (inputText.isEmpty() && dialog.editTextRequired) {
             val errorColor = dialog.context.resolveColorAttribute(R.attr.colorError)
             dialog.binding.gaDialogEditTextDivider.setBackgroundColor(errorColor)
-            dialog.binding.editText.setHintTextColor(errorColor)
+            dialog.binding.gaDialogEdittext.setHintTextColor(errorColor)
             // Removing before adding keeps repeated rejected clicks from stacking the same
             // watcher.
-            dialog.binding.editText.removeTextChangedListener(dialog.hintTextWatcher)
-            dialog.binding.editText.addTextChangedListener(dialog.hintTextWatcher)
+            dialog.binding.gaDialogEdittext.removeTextChangedListener(dialog.hintTextWatcher)
+            dialog.binding.gaDialogEdittext.addTextChangedListener(dialog.hintTextWatcher)
         } else {
             dialog.hideKeyboard()
             SegmentRestaurantClickAndDetailUtil.trackPopupClick()
@@ -539,7 +539,7 @@ class GAFoodDialog(parent: Context, private val screenWidth: Int) :
     }
     companion object {
         private fun showSoftInput(inputMethodManager: InputMethodManager, binding: LayoutGaDialogBinding) {
-            inputMethodManager.toggleSoftInputFromWindow(binding.editText.windowToken, InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS)
+            inputMethodManager.toggleSoftInputFromWindow(binding.gaDialogEdittext.windowToken, InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS)
         }
     }
 }

@@ -121,7 +121,7 @@ class GAPickerView(context: Context, attrs: AttributeSet? = null) : FrameLayout(
             }
         }
         recyclerView.postDelayed({
-            recyclerView.W1(selectedPosition)
+            recyclerView.smoothScrollToPosition(selectedPosition)
         }, delay.toLong())
 
         return defValue
@@ -132,7 +132,7 @@ class GAPickerView(context: Context, attrs: AttributeSet? = null) : FrameLayout(
         // notifyDataSetChanged.
         val adapter = TimePickerRecyclerViewAdapter(items)
         adapter.setItemClickListener { view ->
-            recyclerView.W1(recyclerView.v0(view!!))
+            recyclerView.smoothScrollToPosition(recyclerView.getChildLayoutPosition(view!!))
         }
 
         // Positions reported by the layout manager update selectedPosition and notify
@@ -190,7 +190,7 @@ class GAPickerView(context: Context, attrs: AttributeSet? = null) : FrameLayout(
         // with it.
         val preSelectedIndex = indexOfValue(preSelectedValue)
         recyclerView.adapter?.notifyDataSetChanged()
-        recyclerView.W1(preSelectedIndex)
+        recyclerView.smoothScrollToPosition(preSelectedIndex)
         selectPosition(preSelectedIndex)
     }
 

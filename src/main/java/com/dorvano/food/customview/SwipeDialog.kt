@@ -21,7 +21,7 @@ class SwipeDialog(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
     private var dialogListener: SwipeDialogListener? = null
 
     init {
-        binding.closeImageView.setOnClickListener { dismiss() }
+        binding.toastCloseImageView.setOnClickListener { dismiss() }
         binding.root.setOnTouchListener(OnSwipeTouchListener(context, scrollToTop = {
             dismiss()
         }))
@@ -33,24 +33,24 @@ class SwipeDialog(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
      */
     fun setDialogData(resourceId: Int?, title: String?, description: String?) {
         if (resourceId != null) {
-            binding.iconImageView.setVisible()
-            binding.iconImageView.setImageResource(resourceId)
+            binding.toastIconImageView.setVisible()
+            binding.toastIconImageView.setImageResource(resourceId)
         } else {
-            binding.iconImageView.setGone()
+            binding.toastIconImageView.setGone()
         }
 
         if (title != null) {
-            binding.titleTextView.setVisible()
-            binding.titleTextView.text = title
+            binding.toastTitleTextView.setVisible()
+            binding.toastTitleTextView.text = title
         } else {
-            binding.titleTextView.setGone()
+            binding.toastTitleTextView.setGone()
         }
 
         if (description != null) {
-            binding.messageTextView.setVisible()
-            binding.messageTextView.text = description
+            binding.toastMessageTextView.setVisible()
+            binding.toastMessageTextView.text = description
         } else {
-            binding.messageTextView.setGone()
+            binding.toastMessageTextView.setGone()
         }
     }
 
@@ -64,7 +64,7 @@ class SwipeDialog(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
      */
     fun dismiss() {
         if (visibility == VISIBLE) {
-            dialogListener?.onDismissed(binding.messageTextView.text.toString())
+            dialogListener?.onDismissed(binding.toastMessageTextView.text.toString())
             slideFromTopVisibility(false)
         }
     }
@@ -76,7 +76,7 @@ class SwipeDialog(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
      */
     fun show() {
         if (visibility == VISIBLE) dismiss()
-        dialogListener?.onShown(binding.messageTextView.text.toString())
+        dialogListener?.onShown(binding.toastMessageTextView.text.toString())
         slideFromTopVisibility(true)
     }
 }

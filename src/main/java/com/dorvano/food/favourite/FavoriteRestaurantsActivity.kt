@@ -142,8 +142,8 @@ class FavoriteRestaurantsActivity : Hilt_FavoriteRestaurantsActivity() {
         if (shouldShowEmpty) {
             showEmptyState()
         } else {
-            setVisible(binding.favoriterestaurantsRecyclerView)
-            binding.favoriterestaurantsGaEmptyListInfoView.setGone()
+            setVisible(binding.favoriteRestaurantsRecyclerView)
+            binding.emptyListInfoView.setGone()
         }
     }
 
@@ -256,7 +256,7 @@ class FavoriteRestaurantsActivity : Hilt_FavoriteRestaurantsActivity() {
             ArrayList(), "Favorites"
         )
         adapter?.setItemClickListener(itemClickListener)
-        val recyclerView = binding.favoriterestaurantsRecyclerView
+        val recyclerView = binding.favoriteRestaurantsRecyclerView
 
 
 
@@ -265,8 +265,8 @@ class FavoriteRestaurantsActivity : Hilt_FavoriteRestaurantsActivity() {
     }
 
     private fun showEmptyState() {
-        binding.favoriterestaurantsRecyclerView.setGone()
-        setVisible(binding.favoriterestaurantsGaEmptyListInfoView)
+        binding.favoriteRestaurantsRecyclerView.setGone()
+        setVisible(binding.emptyListInfoView)
         setVisible(binding.buttonFavoriteRestaurantsNavigateToDashboard)
         // The listener is set again each time the empty state is shown. Each call replaces the
         // previous one, so repeated calls leave a single listener.

@@ -15,7 +15,7 @@ internal class DashboardItemsCollector(
     private fun showDashboardItems(list: ArrayList<DashboardItemBO>) {
         // Cleared first: any emitted list, even an empty one, ends the pending filter state.
         activity.isFilterPending = false
-        activity.binding.recyclerView.W1(0)
+        activity.binding.recyclerView.smoothScrollToPosition(0)
         activity.binding.appBar.setExpanded(true, true)
         // With no adapter the list is dropped, yet the views below still update.
         activity.adapter?.replaceItems(list)

@@ -102,7 +102,7 @@ class FilterAndSortActivity : Hilt_FilterAndSortActivity() {
             val itemDecoration = DashboardItemDecoration(this).apply {
                 setSpanCount(resources.getInteger(R.integer.home_getirFoodCategorySpanCount))
             }
-            binding.recyclerView.apply {
+            binding.restaurantlistRecyclerView.apply {
                 itemAnimator = DefaultItemAnimator()
                 addItemDecoration(itemDecoration)
                 layoutManager = LinearLayoutManager(this@FilterAndSortActivity)

@@ -54,7 +54,7 @@ class FoodProductDetailActivity : Hilt_FoodProductDetailActivity(), View.OnClick
 
     override fun initViews() {
         binding = ActivityFoodproductBinding.inflate(layoutInflater)
-        incDecButtonBinding = binding.includeIncDecButton
+        incDecButtonBinding = binding.includeIncdecbutton
     }
 
     override fun onClick(view: View) {}
@@ -82,7 +82,7 @@ class FoodProductDetailActivity : Hilt_FoodProductDetailActivity(), View.OnClick
     override val pageName get() = "Product Detail"
 
     override val toolbar: GetirToolBar get() {
-        return binding.toolBar
+        return binding.toolbar
     }
 
     @Deprecated("Deprecated in Java")
@@ -275,9 +275,9 @@ class FoodProductDetailActivity : Hilt_FoodProductDetailActivity(), View.OnClick
     }
 
     private fun setupViews() {
-        binding.addToBasketButtonFrameLayout.setOnClickListener(this)
-        binding.blockerView.visibility = View.GONE
-        binding.addToBasketTextView.text = viewModel.basketButtonText
+        binding.foodproductAddToBasketButtonFrameLayout.setOnClickListener(this)
+        binding.foodproductBlockerView.visibility = View.GONE
+        binding.foodproductAddToBasketTextView.text = viewModel.basketButtonText
         binding.addToBasketProgressView.setGone()
     }
 
@@ -315,7 +315,7 @@ class FoodProductDetailActivity : Hilt_FoodProductDetailActivity(), View.OnClick
      * child top of 120 inside a parent at 400 scrolls to 520.
      */
     private fun scrollToChildPosition(position: Int) {
-        val child = binding.optionCategoryRecyclerView.getChildAt(position) ?: return
+        val child = binding.foodproductOptionCategoryRecyclerView.getChildAt(position) ?: return
         var top = child.top
         child.parent?.let { parent ->
             top += (parent as View).top

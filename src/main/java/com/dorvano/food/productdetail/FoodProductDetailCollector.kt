@@ -37,7 +37,7 @@ class FoodProductDetailCollector(private val viewModel: FoodProductDetailViewMod
                 // Any exception thrown while building or logging events is swallowed, so
                 // finishTask and sendProductEvent below still run.
                 try {
-                    val paramsFb = HashMap<FacebookParam, Any>()
+                    val paramsFb = HashMap<FacebookParam, Any?>()
                     paramsFb[FacebookParam.CURRENCY] =
                         AnalyticsEngine.getCurrencyCode()
                     paramsFb[FacebookParam.CONTENT_TYPE] =

@@ -74,7 +74,7 @@ class RecommendedRestaurantsActivity : Hilt_RecommendedRestaurantsActivity() {
         // With no DTO, the message and button text keep their layout values, but the button still
         // gets its click listener.
         viewModel.dashboardDto?.let { dashboardDto ->
-            binding.emptyListTextView.text = dashboardDto.emptyMessageText
+            binding.recommendedRestaurantsEmptyListTextView.text = dashboardDto.emptyMessageText
             binding.buttonRecommendedRestaurantsNavigateToDashboard.text = dashboardDto.buttonText
         }
 

@@ -54,7 +54,7 @@ class GetirFoodCommonRepositoryImpl @Inject constructor(
     }
 
     override suspend fun cacheRestaurantJson(modelToJson: String) {
-        localDataSource.cacheRestaurantJson(modelToJson)
+        localDataSource.saveFilterModelIfValid(modelToJson)
     }
 
     override suspend fun getCachedTimestamp(): Long {

@@ -77,13 +77,13 @@ class RestaurantDetailActivity : Hilt_RestaurantDetailActivity(),
                 // the same eventParameters.
                 applyCampaignBanner(eventParameters, source)
 
-                RestaurantDetailViewModel.provideViewModelFactory(
+                RestaurantDetailViewModel.provideRestaurantDetailViewModel(
                     viewModelFactory,
                     restaurantId = intent?.getStringExtra("restaurantId"),
                     restaurantSlug = intent?.getStringExtra("restaurantSlug"),
-                    adTrackingId = intent?.getStringExtra("adTrackingId"),
-                    openFromSource = source,
-                    openFromListPosition = intent?.getStringExtra("openFromListPosition") ?: "",
+                    addTrackingId = intent?.getStringExtra("adTrackingId"),
+                    sourceName = source,
+                    sourcePosition = intent?.getStringExtra("openFromListPosition") ?: "",
                     eventParameters = eventParameters.apply {
 
                         // This local shadows the property; this.preSource is the BO's own field,
@@ -95,19 +95,19 @@ class RestaurantDetailActivity : Hilt_RestaurantDetailActivity(),
                             this.preSource = preSource
                         }
                     },
-                    preSource = intent?.getStringExtra("preSource") ?: "",
-                    selectedDeliveryType = intent?.getStringExtra("selectedDeliveryType"),
-                    searchKeywordId = intent?.getStringExtra("searchKeywordId").apply {
+                    preSourceName = intent?.getStringExtra("preSource") ?: "",
+                    filterSelectedDeliveryType = intent?.getStringExtra("selectedDeliveryType"),
+                    searchKeywordText = intent?.getStringExtra("searchKeywordId").apply {
                         eventParameters.searchText = this
                     },
                     productId = intent?.getStringExtra("productId"),
-                    dashboardSource = applyDashboardSource(eventParameters,source),
+                    funnelStartedFrom = applyDashboardSource(eventParameters,source),
                     counterStatus = intent.getIntExtra("counter_status", 0),
                     openProductDetail = intent.getBooleanExtra("openProductDetail", false),
-                    openFromSearchTransactionId = intent.getStringExtra(
+                    searchTransactionId = intent.getStringExtra(
                         "searchTransactionId"
                     ),
-                    openFromRestaurantName = intent.getStringExtra("restaurantName"),
+                    restaurantName = intent.getStringExtra("restaurantName"),
                     terminalNo = intent.getStringExtra("terminalNo")
                 )
             }

@@ -641,7 +641,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
         productId?.let {
             afParams[AFParams.ContentId] = productId
         }
-        val facebookParams = hashMapOf<FacebookParam, Any>()
+        val facebookParams = hashMapOf<FacebookParam, Any?>()
         facebookParams[FacebookParam.SERVICE_TYPE] = 2
         facebookParams[FacebookParam.CONTENT_TYPE] = "product"
         productId?.let {

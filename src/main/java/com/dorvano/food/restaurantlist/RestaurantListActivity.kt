@@ -187,7 +187,7 @@ class RestaurantListActivity : Hilt_RestaurantListActivity(), BaseRestaurantList
     }
 
     fun bindFilterCallbacks() {
-        binding.restaurantlistGaFilterButtonsView.run {
+        binding.gaFilterButtonsView.run {
             // Chip clicks forward the tapped chip's category id and bottom sheet flag, while the
             // filter button below always passes -1 and false.
             setChipClickListener { selCatId, openBottomSheet ->
@@ -295,10 +295,10 @@ class RestaurantListActivity : Hilt_RestaurantListActivity(), BaseRestaurantList
     }
 
     fun showNoResults() {
-        binding.restaurantlistNoResultCardView.setGone()
-        binding.restaurantlistClearTextView.setGone()
-        binding.restaurantlistNoResultCardView.setGone()
-        binding.restaurantlistRecyclerView.setVisible()
+        binding.noResultCardView.setGone()
+        binding.clearTextView.setGone()
+        binding.noResultCardView.setGone()
+        binding.recyclerView.setVisible()
     }
 
     override val pageName: String get() {
@@ -348,9 +348,9 @@ class RestaurantListActivity : Hilt_RestaurantListActivity(), BaseRestaurantList
     fun bindSearchResults(restaurantsDTO: RestaurantsSearchAndFilterDTO?) {
         bindFilterSections(restaurantsDTO?.filterAndSortSections)
 
-        binding.restaurantlistClearTextView.setVisible()
-        binding.restaurantlistClearTextView.text = restaurantsDTO?.infoText?.buttonText
-        binding.restaurantlistClearTextView.setOnClickListener {
+        binding.clearTextView.setVisible()
+        binding.clearTextView.text = restaurantsDTO?.infoText?.buttonText
+        binding.clearTextView.setOnClickListener {
             restaurantListRouter.openSingleFilter(
                 -1,
                 true,
@@ -371,8 +371,8 @@ class RestaurantListActivity : Hilt_RestaurantListActivity(), BaseRestaurantList
         }
         bindSearchResults(dto)
 
-        binding.restaurantlistNoResultCardView.setVisible()
-        binding.restaurantlistNoResultTextView.text = dto?.infoText?.titleText
+        binding.noResultCardView.setVisible()
+        binding.noResultTextView.text = dto?.infoText?.titleText
     }
 
     /**
@@ -380,18 +380,18 @@ class RestaurantListActivity : Hilt_RestaurantListActivity(), BaseRestaurantList
      * null filterChips leaves it visible with its previous data.
      */
     fun bindFilterSections(restaurantsFilterSections: FilterOptionsBaseBO?) {
-        binding.restaurantlistGaFilterButtonsView.setVisible()
+        binding.gaFilterButtonsView.setVisible()
 
         restaurantsFilterSections?.filterChips?.let { filterChips ->
             val chips = filterChips.chips
             if (chips != null) {
-                binding.restaurantlistGaFilterButtonsView.setData(
+                binding.gaFilterButtonsView.setData(
                     chips,
                     filterChips
                 )
             }
             else {
-                binding.restaurantlistGaFilterButtonsView.setGone()
+                binding.gaFilterButtonsView.setGone()
             }
         }
         // Runs on every bind, so the listeners are set again each time sections arrive.
@@ -449,7 +449,7 @@ class RestaurantListActivity : Hilt_RestaurantListActivity(), BaseRestaurantList
         feedAdapter = FoodSearchRecyclerViewAdapter(ArrayList()).apply {
             setObserver(this@RestaurantListActivity)
         }
-        binding.restaurantlistRecyclerView.run {
+        binding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
             adapter = feedAdapter
         }
@@ -521,8 +521,8 @@ class RestaurantListActivity : Hilt_RestaurantListActivity(), BaseRestaurantList
     }
 
     private fun disableItemAnimations() {
-        if (binding.restaurantlistRecyclerView.itemAnimator is SimpleItemAnimator) {
-            (binding.restaurantlistRecyclerView.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations =
+        if (binding.recyclerView.itemAnimator is SimpleItemAnimator) {
+            (binding.recyclerView.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations =
                 false
         }
     }

@@ -16,6 +16,7 @@ class ViewTypeChangeCollector(
         // model and one built from the error code.
         when (type) {
             is ResponseEventFoodChangeViewType.Success -> Unit
+            ResponseEventFoodChangeViewType.Loading -> Unit
             is ResponseEventFoodChangeViewType.Failure -> {
                 viewModel.onTriggerPromptFactoryByPromptModel(type.prompt)
             }

@@ -103,7 +103,7 @@ abstract class ArtisanBaseInteractor(
         val currentTime = Calendar.getInstance().timeInMillis
         // The elapsed time since lastSyncTime must strictly exceed the duration. With an elapsed
         // time of exactly 1800000 this returns false.
-        return (currentTime - mConfigurationRepository.lastSyncTime) >
+        return (currentTime - mConfigurationRepository.getLastSyncTime()) >
                 restartDurationInMillis
     }
 
@@ -205,7 +205,7 @@ abstract class ArtisanBaseInteractor(
     ): WaitingThread {
         // Mutates the passed model, and only when both the dialog and bigIconId are non-null.
         promptModel.dialog?.apply {
-            bigIconId?.apply { setBigIconId(mResourceHelper.getDrawableId(this)) }
+            bigIconId?.let { iconName -> this.bigIconId = mResourceHelper.getDrawableId(iconName) }
         }
 
         return showPromptWithCallbackAndWait(promptModel, promptClickCallback)

@@ -7,8 +7,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.dorvano.common.feature.base.BaseInteractorInput
 import com.dorvano.common.feature.base.tab.GAMainSearchTabFragment
-import com.dorvano.getirartisan.extensions.safeNavigateAction
-import com.dorvano.getirartisan.extensions.safeNavigateDirections
+import com.dorvano.getirartisan.extensions.safeNavigate
 
 /**
  * Search hooks from the base tab are no-ops; navigation goes through the nav host the subclass
@@ -59,12 +58,12 @@ abstract class ArtisanSearchTabWrapper : GAMainSearchTabFragment(), ArtisanTabWr
     override fun navigate(direction: NavDirections?, @IdRes actionId: Int?) {
         direction?.let {
             navHostFragment?.navController?.run {
-                safeNavigateDirections(this, it)
+                safeNavigate(it)
             }
         }
         actionId?.let {
             navHostFragment?.navController?.run {
-                safeNavigateAction(this, it)
+                safeNavigate(it)
             }
         }
     }
@@ -78,7 +77,7 @@ abstract class ArtisanSearchTabWrapper : GAMainSearchTabFragment(), ArtisanTabWr
         navHostFragment = provideNavHostFragment()
     }
 
-    override fun getOutput(): BaseInteractorInput {
+    override fun getInteractor(): BaseInteractorInput {
         return object : BaseInteractorInput {
             override fun trackScreen(screenName: String?) {
 

@@ -87,7 +87,7 @@ object ArtisanNetworkModule {
         keyValueDataStore: KeyValueDataStore,
         application: GetirApplicationTemp,
     ): Retrofit {
-        val baseUrl = keyValueDataStore.getString("ARTISAN_API_URL", application.deviceId)
+        val baseUrl = keyValueDataStore.getString("ARTISAN_API_URL", application.defaultBaseUrl)
         val peekBaseUrl = artisanUrlConfigHolder.peekBaseUrl()
 
         // Use the stored URL when no base URL has been configured yet

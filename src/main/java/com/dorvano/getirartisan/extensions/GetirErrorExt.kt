@@ -18,40 +18,43 @@ fun GetirError?.toGetirPrompt(resourceHelper: ResourceHelper): GetirPrompt =
             // even if toasts are present.
             if (it.errorType is ErrorType.Client.NoConnection) {
                 GetirPrompt(
-                        code = it.code.orZero(),
+                        errorCode = it.code.orZero(),
                         errorAction = it.errorAction.orZero(),
                         popup = it.popup ?: Popup(
-                                buttons = PopupButton(
+                                positiveButton = PopupButton(
                                         text = resourceHelper.getString(R.string.gadialog_buttonOK)
                                 ),
-                                description = resourceHelper.getString(R.string.gadialog_internetConnectionRequired),
-                                imgId = resourceHelper.getDrawableId("toast_network")
+                                negativeButton = null,
+                                message = resourceHelper.getString(R.string.gadialog_internetConnectionRequired),
+                                iconId = resourceHelper.getDrawableId("toast_network")
                         ),
-                        toastList = it.toastList
+                        toasts = it.toastList
                 )
             } else {
                 GetirPrompt(
-                        code = it.code.orZero(),
+                        errorCode = it.code.orZero(),
                         errorAction = it.errorAction.orZero(),
                         // A generic popup is built only when the error carries neither a popup nor toasts
                         popup = if (it.popup != null || !it.toastList.isNullOrEmpty()) it.popup else Popup(
-                                buttons = PopupButton(
+                                positiveButton = PopupButton(
                                         text = resourceHelper.getString(R.string.artisan_return_service_error_prompt_button_text)
                                 ),
-                                description = it.error
+                                negativeButton = null,
+                                message = it.error
                                         ?: resourceHelper.getString(R.string.gadialog_masterPassError)
                         ),
-                        toastList = it.toastList
+                        toasts = it.toastList
                 )
             }
         } ?: GetirPrompt(
-                code = 0,
+                errorCode = 0,
                 errorAction = 0,
                 popup = Popup(
-                        buttons = PopupButton(
+                        positiveButton = PopupButton(
                                 text = resourceHelper.getString(R.string.artisan_return_service_error_prompt_button_text)
                         ),
-                        description = resourceHelper.getString(R.string.gadialog_masterPassError)
+                        negativeButton = null,
+                        message = resourceHelper.getString(R.string.gadialog_masterPassError)
                 ),
-                toastList = null
+                toasts = null
         )

@@ -510,8 +510,8 @@ public interface ArtisanOrderRepository extends BaseRepository {
      * The annotation allows a null listener; implementations must accept it.
      */
     @Override
-    void addPropertyChangeListener(@Nullable PropertyChangeListener listener);
+    void addListener(@Nullable PropertyChangeListener listener);
 
     @Override
-    void removePropertyChangeListener(@Nullable PropertyChangeListener listener);
+    void removeListener(@Nullable PropertyChangeListener listener);
 }

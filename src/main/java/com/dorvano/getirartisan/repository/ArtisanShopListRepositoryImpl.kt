@@ -61,19 +61,17 @@ class ArtisanShopListRepositoryImpl @Inject constructor(
         showDiscountedBadgeWithProduct: Boolean?,
         isFilter: Boolean?
     ): Flow<Resource<BaseResponse<NewDashboardResponseModel>>> {
-        return networkResponseToFlow(
-            responseFlow = apiService.getShopsByIds(
-                getShopListByIdsRequestModel = GetShopListByIdsRequestModel(
-                    latitude = userLocation?.latitude,
-                    longitude = userLocation?.longitude,
+        return apiService.getShopsByIds(
+                shopListByIdsRequestModel = GetShopListByIdsRequestModel(
+                    lat = userLocation?.latitude,
+                    lon = userLocation?.longitude,
                     addressId = addressId,
-                    shopIds = ids,
-                    isDiscount = showDiscountedBadgeWithProduct,
-                    filter = isFilter
+                    shopIds = ids.orEmpty(),
+                    showDiscountedBadgeWithProduct = showDiscountedBadgeWithProduct,
+                    isFiltered = isFilter
                 ),
-                isFilter = isFilter
-            )
-        )
+                isFiltered = isFilter
+            ).networkResponseToFlow()
     }
 
     /**
@@ -90,10 +88,9 @@ class ArtisanShopListRepositoryImpl @Inject constructor(
         showDiscountedBadgeWithProduct: Boolean?,
         tagId: String?
     ): Flow<Resource<BaseResponse<NewDashboardResponseModel>>> {
-        return networkResponseToFlow(
-            responseFlow = apiService.getShopList(
-                latitude = userLocation?.latitude,
-                longitude = userLocation?.longitude,
+        return apiService.getShopList(
+                lat = userLocation?.latitude,
+                lon = userLocation?.longitude,
                 addressId = addressId,
                 chainId = chainId,
                 isChainFilter = isChainFilter,
@@ -101,8 +98,7 @@ class ArtisanShopListRepositoryImpl @Inject constructor(
                 verticalId = verticalId,
                 showDiscountedBadgeWithProduct = showDiscountedBadgeWithProduct,
                 tagId = tagId
-            )
-        )
+            ).networkResponseToFlow()
 
     }
 }

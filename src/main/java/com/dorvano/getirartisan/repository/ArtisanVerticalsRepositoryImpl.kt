@@ -24,14 +24,12 @@ class ArtisanVerticalsRepositoryImpl @Inject constructor(remoteDataSource: Artis
         // A null userLocation gives null latitude and longitude instead of an error. The other
         // arguments pass through unchanged, and networkResponseToFlow wraps the response into a
         // Flow of Resource.
-        return networkResponseToFlow(
-            responseFlow = apiService.getVerticalList(
-                latitude = userLocation?.latitude,
-                longitude = userLocation?.longitude,
+        return apiService.getVerticalList(
+                lat = userLocation?.latitude,
+                lon = userLocation?.longitude,
                 addressId = addressId,
                 verticalId = verticalId,
                 showDiscountedBadgeWithProduct = showDiscountedBadgeWithProduct
-            )
-        )
+            ).networkResponseToFlow()
     }
 }

@@ -254,8 +254,8 @@ public interface ShopRepository extends BaseRepository {
      * listener.
      */
     @Override
-    void addPropertyChangeListener(@org.jetbrains.annotations.Nullable PropertyChangeListener listener);
+    void addListener(@org.jetbrains.annotations.Nullable PropertyChangeListener listener);
 
     @Override
-    void removePropertyChangeListener(@org.jetbrains.annotations.Nullable PropertyChangeListener listener);
+    void removeListener(@org.jetbrains.annotations.Nullable PropertyChangeListener listener);
 }

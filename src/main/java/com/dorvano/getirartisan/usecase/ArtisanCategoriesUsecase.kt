@@ -22,7 +22,7 @@ class ArtisanCategoriesUsecase @Inject constructor(
     private val repository: ArtisanCategoryRepository,
     private val uiMapper: NewDashboardMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : FlowUseCase<ArtisanCategoriesUsecase.Params, NewDashboardItemUIModel>(
+) : FlowUseCase<ArtisanCategoriesUsecase.Params, Resource<NewDashboardItemUIModel?>>(
     dispatcher
 ) {
 
@@ -36,7 +36,7 @@ class ArtisanCategoriesUsecase @Inject constructor(
         val showDiscountedBadgeWithProduct: Boolean?
     )
 
-    override suspend fun getExecutable(params: Params): Flow<Resource<NewDashboardItemUIModel>> {
+    override suspend fun getExecutable(params: Params): Flow<Resource<NewDashboardItemUIModel?>> {
         return safeFlowUseCaseCall(
             {
                 // The categoriesId list is forwarded as given; an empty list is not filtered out
@@ -55,7 +55,7 @@ class ArtisanCategoriesUsecase @Inject constructor(
     fun mapResponse(
         response: NewDashboardResponseModel,
         prompt: GetirPrompt?
-    ): NewDashboardItemUIModel {
+    ): NewDashboardItemUIModel? {
         return uiMapper.mapToUIModel(response)
     }
 }

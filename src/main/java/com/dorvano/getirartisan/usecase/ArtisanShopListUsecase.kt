@@ -1,5 +1,6 @@
 package com.dorvano.getirartisan.usecase
 
+import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonfeatures.model.business.LatLon
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.GetirPrompt
@@ -20,7 +21,7 @@ class ArtisanShopListUsecase @Inject constructor(
     private val repository: ArtisanShopListRepository,
     private val uiMapper: NewDashboardMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : FlowUseCase<ArtisanShopListUsecase.Params, NewDashboardItemUIModel>(dispatcher) {
+) : FlowUseCase<ArtisanShopListUsecase.Params, Resource<NewDashboardItemUIModel?>>(dispatcher) {
 
     /**
      * Every filter is optional and each field reaches the repository unchanged, so null here stays
@@ -43,7 +44,7 @@ class ArtisanShopListUsecase @Inject constructor(
         repositoryCall = {
             repository.getShopList(
                 addressId = params.addressId,
-                clientLocation = params.clientLocation,
+                userLocation = params.clientLocation,
                 chainId = params.chainId,
                 isChainFilter = params.isChainFilter,
                 seeAllId = params.seeAllId,
@@ -51,7 +52,7 @@ class ArtisanShopListUsecase @Inject constructor(
                 verticalId = params.verticalId,
                 showDiscountedBadgeWithProduct = params.showDiscountedBadgeWithProduct,
                 tagId = params.tagId,
-                isFilteredRequest = params.isFilteredRequest
+                isFilter = params.isFilteredRequest
             )
         },
         mapToUI = ::mapResponse
@@ -63,7 +64,7 @@ class ArtisanShopListUsecase @Inject constructor(
      */
     private fun mapResponse(
         responseModel: NewDashboardResponseModel,
-        getirPrompt: GetirPrompt
+        getirPrompt: GetirPrompt?
     ) = uiMapper.mapToUIModel(responseModel)
 
 }

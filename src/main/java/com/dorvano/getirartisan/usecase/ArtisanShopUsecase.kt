@@ -19,7 +19,7 @@ class ArtisanShopUsecase @Inject constructor(
     private val repository: NewShopRepository,
     private val uiMapper: NewDashboardMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : FlowUseCase<ArtisanVerticalsUsecase.Params, NewDashboardItemUIModel>(dispatcher) {
+) : FlowUseCase<ArtisanVerticalsUsecase.Params, Resource<NewDashboardItemUIModel?>>(dispatcher) {
 
     /**
      * The vertical id is required here, while the location may be null.
@@ -29,7 +29,7 @@ class ArtisanShopUsecase @Inject constructor(
         val verticalId: String
     )
 
-    override suspend fun getExecutable(params: ArtisanVerticalsUsecase.Params): Flow<Resource<NewDashboardItemUIModel>> {
+    override suspend fun getExecutable(params: ArtisanVerticalsUsecase.Params): Flow<Resource<NewDashboardItemUIModel?>> {
         TODO("Not yet implemented")
     }
 

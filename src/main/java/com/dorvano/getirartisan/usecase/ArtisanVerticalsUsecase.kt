@@ -1,5 +1,6 @@
 package com.dorvano.getirartisan.usecase
 
+import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonfeatures.model.business.LatLon
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.GetirPrompt
@@ -20,7 +21,7 @@ class ArtisanVerticalsUsecase @Inject constructor(
     private val repository: ArtisanVerticalsRepository,
     private val uiMapper: NewDashboardMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : FlowUseCase<ArtisanVerticalsUsecase.Params, NewDashboardItemUIModel>(dispatcher) {
+) : FlowUseCase<ArtisanVerticalsUsecase.Params, Resource<NewDashboardItemUIModel?>>(dispatcher) {
 
     /**
      * Only verticalId is required. The other three fields may be null, have no defaults, and are
@@ -37,7 +38,7 @@ class ArtisanVerticalsUsecase @Inject constructor(
         repositoryCall = {
             repository.getVerticals(
                 addressId = params.addressId,
-                clientLocation = params.clientLocation,
+                userLocation = params.clientLocation,
                 verticalId = params.verticalId,
                 showDiscountedBadgeWithProduct = params.showDiscountedBadgeWithProduct
             )
@@ -50,7 +51,7 @@ class ArtisanVerticalsUsecase @Inject constructor(
      */
     private fun mapResponse(
         responseModel: NewDashboardResponseModel,
-        getirPrompt: GetirPrompt
+        getirPrompt: GetirPrompt?
     ) = uiMapper.mapToUIModel(responseModel)
 
 }

@@ -340,7 +340,7 @@ class CommonArtisanUtils {
         /**
          * For example [1, 2, 3] -> "[1,2,3]". An empty list gives "[]" and null gives null.
          */
-        fun joinRowIndexes(rowIndexList: ArrayList<Int>?): String? =
+        fun joinRowIndexes(rowIndexList: ArrayList<Int?>?): String? =
             rowIndexList?.joinToString(separator = ",", prefix = "[", postfix = "]")
 
         fun buildAmountLabel(

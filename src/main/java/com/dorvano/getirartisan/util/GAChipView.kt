@@ -85,10 +85,10 @@ class GAChipView : HorizontalScrollView {
                 // The jump happens only when the chips are more than one apart; adjacent sections
                 // are reached by the delayed call alone.
                 if (Math.abs(this.selectedIndex - tentativePosition) > 1) {
-                    this.recyclerView?.N1(jumpPosition)
+                    this.recyclerView?.scrollToPosition(jumpPosition)
                 }
 
-                this.recyclerView?.postDelayed({ this.recyclerView?.W1(layoutPosition) }, 100)
+                this.recyclerView?.postDelayed({ this.recyclerView?.smoothScrollToPosition(layoutPosition) }, 100)
 
                 this.selectedValue = layoutPosition
                 this.selectedIndex = tentativePosition

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorvano.core.ui.customview.RadioButtonFoodCheckout;
-import com.dorvano.databinding.ItemFoodGparaPaymentOptionBinding;
+import com.dorvano.getirfood.databinding.ItemFoodGparaPaymentOptionBinding;
 import com.dorvano.getirfood.R;
 
 /**

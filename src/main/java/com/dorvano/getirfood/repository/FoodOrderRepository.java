@@ -411,8 +411,8 @@ public interface FoodOrderRepository extends BaseRepository {
      * Accepts a null listener per the annotation.
      */
     @Override
-    void addPropertyChangeListener(@Nullable PropertyChangeListener listener);
+    void addListener(@Nullable PropertyChangeListener listener);
 
     @Override
-    void removePropertyChangeListener(@Nullable PropertyChangeListener listener);
+    void removeListener(@Nullable PropertyChangeListener listener);
 }

@@ -303,14 +303,19 @@ public interface RestaurantRepository extends BaseRepository {
 
     ArrayList<DashboardItemBO> getAllDashboardItems();
 
+    /**
+     * The items of the cached dashboard, or a new empty list when none is cached.
+     */
+    ArrayList<DashboardItemBO> getDashboardItemList();
+
     DashboardBO getDashboard();
 
     /**
      * Accepts a null listener per the annotation.
      */
     @Override
-    void addPropertyChangeListener(@Nullable PropertyChangeListener listener);
+    void addListener(@Nullable PropertyChangeListener listener);
 
     @Override
-    void removePropertyChangeListener(@Nullable PropertyChangeListener listener);
+    void removeListener(@Nullable PropertyChangeListener listener);
 }

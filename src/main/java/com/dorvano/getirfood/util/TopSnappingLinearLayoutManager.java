@@ -68,23 +68,23 @@ public class TopSnappingLinearLayoutManager extends LinearLayoutManager {
 	public final View findChildInRange(int start, int end, boolean completelyVisible, boolean acceptPartiallyVisible) {
 		OrientationHelper helper;
 		if (this.canScrollVertically()) {
-			helper = OrientationHelper.c(this);
+			helper = OrientationHelper.createVerticalHelper(this);
 		} else {
-			helper = OrientationHelper.a(this);
+			helper = OrientationHelper.createHorizontalHelper(this);
 		}
 
 		// The range start is shifted by tabLayoutHeight, so a child lying only within that band
 		// fails the overlap test below.
-		int start2 = helper.n() + tabLayoutHeight;
-		int end2 = helper.i();
+		int start2 = helper.getStartAfterPadding() + tabLayoutHeight;
+		int end2 = helper.getEndAfterPadding();
 		// Walks forward or backward depending on the order of start and end. When start equals
 		// end, no child is visited and null is returned.
 		int next = end > start ? 1 : -1;
 		View partiallyVisible = null;
 		for (int i = start; i != end; i += next) {
 			View child = this.getChildAt(i);
-			int childStart = helper.g(child);
-			int childEnd = helper.d(child);
+			int childStart = helper.getDecoratedStart(child);
+			int childEnd = helper.getDecoratedEnd(child);
 			// Any overlap with the shifted range qualifies. With completelyVisible, the child must
 			// also lie fully inside, and the first partial one is kept as a fallback if allowed.
 			if (childStart < end2 && childEnd > start2) {

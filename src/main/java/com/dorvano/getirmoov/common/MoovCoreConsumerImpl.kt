@@ -9,7 +9,9 @@ import javax.inject.Inject
 class MoovCoreConsumerImpl @Inject constructor(
     private val appTempBridge: MoovAppTempBridge
 ) : MoovCoreConsumer {
-    override fun getLottieJsonFile(): String? = appTempBridge.getLottieJsonFile()
+    override val lottieJsonFile: String?
+        get() = appTempBridge.getLottieJsonFile()
 
-    override fun getLottieCacheKey(): String = appTempBridge.getLottieCacheKey()
+    override val lottieCacheKey: String
+        get() = appTempBridge.getLottieCacheKey()
 }

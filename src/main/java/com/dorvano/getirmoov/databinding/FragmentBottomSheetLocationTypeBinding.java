@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dorvano.getirmoov.R;
 
 /**
- * Binds fragment_bottom_sheet_location_type. Field names differ from the layout IDs: closeButton
+ * Binds fragment_bottom_sheet_location_type. Field names differ from the layout IDs: imageButtonClose
  * is imageButtonClose, stickImage is imageViewStick, and the two layouts and titleText come from
  * linearLayout… and textViewTitle IDs.
  */
@@ -25,13 +25,13 @@ public final class FragmentBottomSheetLocationTypeBinding implements ViewBinding
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout avmParkingLotLayout;
+  public final LinearLayout linearLayoutAvmParkingLot;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView imageButtonClose;
 
   @NonNull
-  public final LinearLayout streetParkingLotLayout;
+  public final LinearLayout linearLayoutStreetParkingLot;
 
   @NonNull
   public final TextView titleText;
@@ -44,14 +44,14 @@ public final class FragmentBottomSheetLocationTypeBinding implements ViewBinding
    * ImageViews and the two LinearLayouts are adjacent, so swapping either pair still compiles.
    */
   public FragmentBottomSheetLocationTypeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView closeButton, @NonNull ImageView stickImage,
-      @NonNull LinearLayout avmParkingLotLayout, @NonNull LinearLayout streetParkingLotLayout,
+      @NonNull ImageView imageButtonClose, @NonNull ImageView stickImage,
+      @NonNull LinearLayout linearLayoutAvmParkingLot, @NonNull LinearLayout linearLayoutStreetParkingLot,
       @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.closeButton = closeButton;
+    this.imageButtonClose = imageButtonClose;
     this.stickImage = stickImage;
-    this.avmParkingLotLayout = avmParkingLotLayout;
-    this.streetParkingLotLayout = streetParkingLotLayout;
+    this.linearLayoutAvmParkingLot = linearLayoutAvmParkingLot;
+    this.linearLayoutStreetParkingLot = linearLayoutStreetParkingLot;
     this.titleText = titleText;
   }
 
@@ -84,8 +84,8 @@ public final class FragmentBottomSheetLocationTypeBinding implements ViewBinding
     // Lookups run in ID order. The first missing one ends the block and is named in the exception.
     missingId: {
       id = R.id.imageButtonClose;
-      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      ImageView imageButtonClose = ViewBindings.findChildViewById(rootView, id);
+      if (imageButtonClose == null) {
         break missingId;
       }
 
@@ -96,14 +96,14 @@ public final class FragmentBottomSheetLocationTypeBinding implements ViewBinding
       }
 
       id = R.id.linearLayoutAvmParkingLot;
-      LinearLayout avmParkingLotLayout = ViewBindings.findChildViewById(rootView, id);
-      if (avmParkingLotLayout == null) {
+      LinearLayout linearLayoutAvmParkingLot = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayoutAvmParkingLot == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutStreetParkingLot;
-      LinearLayout streetParkingLotLayout = ViewBindings.findChildViewById(rootView, id);
-      if (streetParkingLotLayout == null) {
+      LinearLayout linearLayoutStreetParkingLot = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayoutStreetParkingLot == null) {
         break missingId;
       }
 
@@ -115,8 +115,8 @@ public final class FragmentBottomSheetLocationTypeBinding implements ViewBinding
 
       // Arguments match the constructor's parameter order. Throws ClassCastException if the root
       // is not a ConstraintLayout.
-      return new FragmentBottomSheetLocationTypeBinding((ConstraintLayout) rootView, closeButton,
-          stickImage, avmParkingLotLayout, streetParkingLotLayout, titleText);
+      return new FragmentBottomSheetLocationTypeBinding((ConstraintLayout) rootView, imageButtonClose,
+          stickImage, linearLayoutAvmParkingLot, linearLayoutStreetParkingLot, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

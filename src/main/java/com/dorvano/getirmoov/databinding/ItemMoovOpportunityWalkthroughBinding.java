@@ -37,7 +37,7 @@ public final class ItemMoovOpportunityWalkthroughBinding implements ViewBinding 
   public final ConstraintLayout mainLayout;
 
   @NonNull
-  public final ImageView thumbnailView;
+  public final ImageView thumbnailVideoView;
 
   @NonNull
   public final TextView titleText;
@@ -48,14 +48,14 @@ public final class ItemMoovOpportunityWalkthroughBinding implements ViewBinding 
   public ItemMoovOpportunityWalkthroughBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView closeImage, @NonNull ConstraintLayout constraintLayout,
       @NonNull TextView descriptionText, @NonNull ConstraintLayout mainLayout,
-      @NonNull ImageView thumbnailView, @NonNull TextView titleText,
+      @NonNull ImageView thumbnailVideoView, @NonNull TextView titleText,
       @NonNull VideoView videoView) {
     this.rootView = rootView;
     this.closeImage = closeImage;
     this.constraintLayout = constraintLayout;
     this.descriptionText = descriptionText;
     this.mainLayout = mainLayout;
-    this.thumbnailView = thumbnailView;
+    this.thumbnailVideoView = thumbnailVideoView;
     this.titleText = titleText;
     this.videoView = videoView;
   }
@@ -116,8 +116,8 @@ public final class ItemMoovOpportunityWalkthroughBinding implements ViewBinding 
       }
 
       id = R.id.thumbnailVideoView;
-      ImageView thumbnailView = ViewBindings.findChildViewById(rootView, id);
-      if (thumbnailView == null) {
+      ImageView thumbnailVideoView = ViewBindings.findChildViewById(rootView, id);
+      if (thumbnailVideoView == null) {
         break missingId;
       }
 
@@ -136,7 +136,7 @@ public final class ItemMoovOpportunityWalkthroughBinding implements ViewBinding 
       // The RelativeLayout cast comes last, so a missing child is reported even when the root type
       // is also wrong.
       return new ItemMoovOpportunityWalkthroughBinding((RelativeLayout) rootView, closeImage,
-          constraintLayout, descriptionText, mainLayout, thumbnailView, titleText, videoView);
+          constraintLayout, descriptionText, mainLayout, thumbnailVideoView, titleText, videoView);
     }
     // id still holds the lookup that failed, so the message names that child.
     String missingId = rootView.getResources().getResourceName(id);

@@ -34,21 +34,21 @@ public final class LayoutImageLabelItemBinding implements ViewBinding {
   public final GARoundedImageView photoHolder;
 
   @NonNull
-  public final ProgressBar uploadProgress;
+  public final ProgressBar imageUploadLoadingProgress;
 
   @NonNull
-  public final ImageView uploadStatusIcon;
+  public final ImageView imageUploadStatusIcon;
 
   public LayoutImageLabelItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView deleteButton, @NonNull TextView detailText,
-      @NonNull GARoundedImageView photoHolder, @NonNull ProgressBar uploadProgress,
-      @NonNull ImageView uploadStatusIcon) {
+      @NonNull GARoundedImageView photoHolder, @NonNull ProgressBar imageUploadLoadingProgress,
+      @NonNull ImageView imageUploadStatusIcon) {
     this.rootView = rootView;
     this.deleteButton = deleteButton;
     this.detailText = detailText;
     this.photoHolder = photoHolder;
-    this.uploadProgress = uploadProgress;
-    this.uploadStatusIcon = uploadStatusIcon;
+    this.imageUploadLoadingProgress = imageUploadLoadingProgress;
+    this.imageUploadStatusIcon = imageUploadStatusIcon;
   }
 
   @Override
@@ -102,19 +102,19 @@ public final class LayoutImageLabelItemBinding implements ViewBinding {
       }
 
       id = R.id.image_upload_loading_progress;
-      ProgressBar uploadProgress = ViewBindings.findChildViewById(rootView, id);
-      if (uploadProgress == null) {
+      ProgressBar imageUploadLoadingProgress = ViewBindings.findChildViewById(rootView, id);
+      if (imageUploadLoadingProgress == null) {
         break missingId;
       }
 
       id = R.id.image_upload_status_icon;
-      ImageView uploadStatusIcon = ViewBindings.findChildViewById(rootView, id);
-      if (uploadStatusIcon == null) {
+      ImageView imageUploadStatusIcon = ViewBindings.findChildViewById(rootView, id);
+      if (imageUploadStatusIcon == null) {
         break missingId;
       }
 
       return new LayoutImageLabelItemBinding((ConstraintLayout) rootView, deleteButton, detailText,
-          photoHolder, uploadProgress, uploadStatusIcon);
+          photoHolder, imageUploadLoadingProgress, imageUploadStatusIcon);
     }
     // getResourceName turns the int ID into a package:type/name string for the message.
     String missingId = rootView.getResources().getResourceName(id);

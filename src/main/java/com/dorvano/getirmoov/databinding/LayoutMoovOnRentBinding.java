@@ -33,13 +33,13 @@ public final class LayoutMoovOnRentBinding implements ViewBinding {
   public final Button finishRentButton;
 
   @NonNull
-  public final ImageView featuredVehicleImageView;
+  public final ImageView imgFeaturedVehicle;
 
   @NonNull
   public final LayoutMoovOpportunityBinding includeMoovOpportunity;
 
   @NonNull
-  public final TextView featuredVehicleTextView;
+  public final TextView textFeaturedVehicle;
 
   @NonNull
   public final View timerBackgroundView;
@@ -64,18 +64,18 @@ public final class LayoutMoovOnRentBinding implements ViewBinding {
 
   public LayoutMoovOnRentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ComposeView cleaningInfoComposeView, @NonNull Button finishRentButton,
-      @NonNull ImageView featuredVehicleImageView,
+      @NonNull ImageView imgFeaturedVehicle,
       @NonNull LayoutMoovOpportunityBinding includeMoovOpportunity,
-      @NonNull TextView featuredVehicleTextView, @NonNull View timerBackgroundView,
+      @NonNull TextView textFeaturedVehicle, @NonNull View timerBackgroundView,
       @NonNull AppCompatImageView timerIconImageView, @NonNull Space timerIconSpace,
       @NonNull TextView timerTextView, @NonNull ImageView vehicleImageView,
       @NonNull TextView vehiclePlateTextView, @NonNull TextView vehicleTitleTextView) {
     this.rootView = rootView;
     this.cleaningInfoComposeView = cleaningInfoComposeView;
     this.finishRentButton = finishRentButton;
-    this.featuredVehicleImageView = featuredVehicleImageView;
+    this.imgFeaturedVehicle = imgFeaturedVehicle;
     this.includeMoovOpportunity = includeMoovOpportunity;
-    this.featuredVehicleTextView = featuredVehicleTextView;
+    this.textFeaturedVehicle = textFeaturedVehicle;
     this.timerBackgroundView = timerBackgroundView;
     this.timerIconImageView = timerIconImageView;
     this.timerIconSpace = timerIconSpace;
@@ -128,8 +128,8 @@ public final class LayoutMoovOnRentBinding implements ViewBinding {
       }
 
       id = R.id.img_featured_vehicle;
-      ImageView featuredVehicleImageView = ViewBindings.findChildViewById(rootView, id);
-      if (featuredVehicleImageView == null) {
+      ImageView imgFeaturedVehicle = ViewBindings.findChildViewById(rootView, id);
+      if (imgFeaturedVehicle == null) {
         break missingId;
       }
 
@@ -146,8 +146,8 @@ public final class LayoutMoovOnRentBinding implements ViewBinding {
       LayoutMoovOpportunityBinding binding_includeMoovOpportunity = LayoutMoovOpportunityBinding.bind(includeMoovOpportunity);
 
       id = R.id.text_featured_vehicle;
-      TextView featuredVehicleTextView = ViewBindings.findChildViewById(rootView, id);
-      if (featuredVehicleTextView == null) {
+      TextView textFeaturedVehicle = ViewBindings.findChildViewById(rootView, id);
+      if (textFeaturedVehicle == null) {
         break missingId;
       }
 
@@ -199,8 +199,8 @@ public final class LayoutMoovOnRentBinding implements ViewBinding {
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
       return new LayoutMoovOnRentBinding((ConstraintLayout) rootView, cleaningInfoComposeView,
-          finishRentButton, featuredVehicleImageView, binding_includeMoovOpportunity,
-          featuredVehicleTextView, timerBackgroundView, timerIconImageView, timerIconSpace,
+          finishRentButton, imgFeaturedVehicle, binding_includeMoovOpportunity,
+          textFeaturedVehicle, timerBackgroundView, timerIconImageView, timerIconSpace,
           timerTextView, vehicleImageView, vehiclePlateTextView, vehicleTitleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);

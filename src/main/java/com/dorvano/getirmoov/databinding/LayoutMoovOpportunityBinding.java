@@ -32,24 +32,24 @@ public final class LayoutMoovOpportunityBinding implements ViewBinding {
   public final ImageView opportunityImageView;
 
   @NonNull
-  public final TextView opportunityContentTextView;
+  public final TextView textOpportunityContent;
 
   @NonNull
-  public final TextView opportunityRuleDetailTextView;
+  public final TextView textOpportunityRuleDetail;
 
   @NonNull
   public final TextView opportunityTitleTextView;
 
   public LayoutMoovOpportunityBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout layout, @NonNull ImageView extendDetailArrowImageView,
-      @NonNull ImageView opportunityImageView, @NonNull TextView opportunityContentTextView,
-      @NonNull TextView opportunityRuleDetailTextView, @NonNull TextView opportunityTitleTextView) {
+      @NonNull ImageView opportunityImageView, @NonNull TextView textOpportunityContent,
+      @NonNull TextView textOpportunityRuleDetail, @NonNull TextView opportunityTitleTextView) {
     this.rootView = rootView;
     this.layout = layout;
     this.extendDetailArrowImageView = extendDetailArrowImageView;
     this.opportunityImageView = opportunityImageView;
-    this.opportunityContentTextView = opportunityContentTextView;
-    this.opportunityRuleDetailTextView = opportunityRuleDetailTextView;
+    this.textOpportunityContent = textOpportunityContent;
+    this.textOpportunityRuleDetail = textOpportunityRuleDetail;
     this.opportunityTitleTextView = opportunityTitleTextView;
   }
 
@@ -102,14 +102,14 @@ public final class LayoutMoovOpportunityBinding implements ViewBinding {
       }
 
       id = R.id.text_opportunity_content;
-      TextView opportunityContentTextView = ViewBindings.findChildViewById(rootView, id);
-      if (opportunityContentTextView == null) {
+      TextView textOpportunityContent = ViewBindings.findChildViewById(rootView, id);
+      if (textOpportunityContent == null) {
         break missingId;
       }
 
       id = R.id.text_opportunity_rule_detail;
-      TextView opportunityRuleDetailTextView = ViewBindings.findChildViewById(rootView, id);
-      if (opportunityRuleDetailTextView == null) {
+      TextView textOpportunityRuleDetail = ViewBindings.findChildViewById(rootView, id);
+      if (textOpportunityRuleDetail == null) {
         break missingId;
       }
 
@@ -122,8 +122,8 @@ public final class LayoutMoovOpportunityBinding implements ViewBinding {
       // Passing layout_ alongside the same root means a change made through layout is a change to
       // rootView.
       return new LayoutMoovOpportunityBinding((ConstraintLayout) rootView, layout_,
-          extendDetailArrowImageView, opportunityImageView, opportunityContentTextView,
-          opportunityRuleDetailTextView, opportunityTitleTextView);
+          extendDetailArrowImageView, opportunityImageView, textOpportunityContent,
+          textOpportunityRuleDetail, opportunityTitleTextView);
     }
     // getResourceName renders the int id as package:type/name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -32,7 +32,7 @@ public final class LayoutRouteBannerBinding implements ViewBinding {
   public final View bannerContainer;
 
   @NonNull
-  public final ImageView routeLocationImage;
+  public final ImageView routeLocationImg;
 
   @NonNull
   public final RecyclerView routeSuggestionSubList;
@@ -42,12 +42,12 @@ public final class LayoutRouteBannerBinding implements ViewBinding {
 
   public LayoutRouteBannerBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull ImageView arrowImage, @NonNull View bannerContainer,
-      @NonNull ImageView routeLocationImage, @NonNull RecyclerView routeSuggestionSubList,
+      @NonNull ImageView routeLocationImg, @NonNull RecyclerView routeSuggestionSubList,
       @NonNull TextView routeSuggestionTitle) {
     this.rootLayout = rootLayout;
     this.arrowImage = arrowImage;
     this.bannerContainer = bannerContainer;
-    this.routeLocationImage = routeLocationImage;
+    this.routeLocationImg = routeLocationImg;
     this.routeSuggestionSubList = routeSuggestionSubList;
     this.routeSuggestionTitle = routeSuggestionTitle;
   }
@@ -93,8 +93,8 @@ public final class LayoutRouteBannerBinding implements ViewBinding {
       }
 
       id = R.id.route_location_img;
-      ImageView routeLocationImage = ViewBindings.findChildViewById(rootView, id);
-      if (routeLocationImage == null) {
+      ImageView routeLocationImg = ViewBindings.findChildViewById(rootView, id);
+      if (routeLocationImg == null) {
         break missingId;
       }
 
@@ -115,7 +115,7 @@ public final class LayoutRouteBannerBinding implements ViewBinding {
       // Reached only when all five views exist. The root must also be a ConstraintLayout or the
       // cast throws.
       return new LayoutRouteBannerBinding((ConstraintLayout) rootView, arrowImage, bannerContainer,
-          routeLocationImage, routeSuggestionSubList, routeSuggestionTitle);
+          routeLocationImg, routeSuggestionSubList, routeSuggestionTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

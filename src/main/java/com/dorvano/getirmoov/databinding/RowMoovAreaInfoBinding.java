@@ -26,7 +26,7 @@ public final class RowMoovAreaInfoBinding implements ViewBinding {
   public final TextView content;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView imageView;
 
   @NonNull
   public final View separator;
@@ -35,14 +35,14 @@ public final class RowMoovAreaInfoBinding implements ViewBinding {
   public final TextView title;
 
   /**
-   * Parameters run icon, content, title, separator, which is not the field order. Follow the
+   * Parameters run imageView, content, title, separator, which is not the field order. Follow the
    * parameter list when constructing directly.
    */
-  public RowMoovAreaInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+  public RowMoovAreaInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView,
       @NonNull TextView content, @NonNull TextView title, @NonNull View separator) {
     this.rootView = rootView;
     this.content = content;
-    this.icon = icon;
+    this.imageView = imageView;
     this.separator = separator;
     this.title = title;
   }
@@ -73,11 +73,11 @@ public final class RowMoovAreaInfoBinding implements ViewBinding {
     // Looks up each required child; the first one missing breaks out with its id.
     int id;
     missingId: {
-      // Field names do not follow the layout ids here: imageView maps to icon, textViewContent to
+      // Field names do not follow the layout ids here: imageView maps to imageView, textViewContent to
       // content, textViewTitle to title and viewSeperator to separator.
       id = R.id.imageView;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
@@ -99,7 +99,7 @@ public final class RowMoovAreaInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RowMoovAreaInfoBinding((LinearLayout) rootView, icon, content, title, separator);
+      return new RowMoovAreaInfoBinding((LinearLayout) rootView, imageView, content, title, separator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,7 +26,7 @@ public final class RowMoovVehicleDetailPackageBinding implements ViewBinding {
   public final ImageButton btnInfo;
 
   @NonNull
-  public final TextView packageDetailDescription;
+  public final TextView textPackageDetailDescription;
 
   @NonNull
   public final TextView packageDetailTitle;
@@ -39,11 +39,11 @@ public final class RowMoovVehicleDetailPackageBinding implements ViewBinding {
    * but binds the wrong text.
    */
   public RowMoovVehicleDetailPackageBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageButton btnInfo, @NonNull TextView packageDetailDescription,
+      @NonNull ImageButton btnInfo, @NonNull TextView textPackageDetailDescription,
       @NonNull TextView packageDetailTitle, @NonNull TextView textViewStrikeThroughPrice) {
     this.rootView = rootView;
     this.btnInfo = btnInfo;
-    this.packageDetailDescription = packageDetailDescription;
+    this.textPackageDetailDescription = textPackageDetailDescription;
     this.packageDetailTitle = packageDetailTitle;
     this.textViewStrikeThroughPrice = textViewStrikeThroughPrice;
   }
@@ -86,8 +86,8 @@ public final class RowMoovVehicleDetailPackageBinding implements ViewBinding {
       }
 
       id = R.id.text_package_detail_description;
-      TextView packageDetailDescription = ViewBindings.findChildViewById(rootView, id);
-      if (packageDetailDescription == null) {
+      TextView textPackageDetailDescription = ViewBindings.findChildViewById(rootView, id);
+      if (textPackageDetailDescription == null) {
         break missingId;
       }
 
@@ -107,7 +107,7 @@ public final class RowMoovVehicleDetailPackageBinding implements ViewBinding {
 
       // The root is cast without a lookup; a non-ConstraintLayout root throws ClassCastException.
       return new RowMoovVehicleDetailPackageBinding((ConstraintLayout) rootView, btnInfo,
-          packageDetailDescription, packageDetailTitle, textViewStrikeThroughPrice);
+          textPackageDetailDescription, packageDetailTitle, textViewStrikeThroughPrice);
     }
     // Turns the numeric ID into its "package:type/name" form for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -21,12 +21,12 @@ public final class RowMoovVehiclePhotosBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final GARoundedImageView vehicleImage;
+  public final GARoundedImageView imgVehicle;
 
   public RowMoovVehiclePhotosBinding(@NonNull ConstraintLayout rootView,
-      @NonNull GARoundedImageView vehicleImage) {
+      @NonNull GARoundedImageView imgVehicle) {
     this.rootView = rootView;
-    this.vehicleImage = vehicleImage;
+    this.imgVehicle = imgVehicle;
   }
 
   @Override
@@ -60,14 +60,14 @@ public final class RowMoovVehiclePhotosBinding implements ViewBinding {
     // id was not found.
     missingId: {
       id = R.id.img_vehicle;
-      GARoundedImageView vehicleImage = ViewBindings.findChildViewById(rootView, id);
-      if (vehicleImage == null) {
+      GARoundedImageView imgVehicle = ViewBindings.findChildViewById(rootView, id);
+      if (imgVehicle == null) {
         break missingId;
       }
 
       // This cast assumes the layout's root is a ConstraintLayout. Any other root type throws
       // ClassCastException.
-      return new RowMoovVehiclePhotosBinding((ConstraintLayout) rootView, vehicleImage);
+      return new RowMoovVehiclePhotosBinding((ConstraintLayout) rootView, imgVehicle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -56,9 +56,9 @@ class AddressSelectionMapView @JvmOverloads constructor(
         // The saved state goes to mapView before this view is passed to lifecycle. This order
         // means the overrides below act on a map that has already received its state. onResume
         // calls h again.
-        mapView.b(savedInstanceState)
-        mapView.h()
-        lifecycle.c(this)
+        mapView.onCreate(savedInstanceState)
+        mapView.onResume()
+        lifecycle.addObserver(this)
     }
 
     /**
@@ -89,7 +89,7 @@ class AddressSelectionMapView @JvmOverloads constructor(
     /** Reenvía el aviso de memoria baja al [MapView]. */
     fun onLowMemory() {
         // No lifecycle override reaches this, so the host has to call it.
-        mapView.f()
+        mapView.onLowMemory()
     }
 
     /**
@@ -97,16 +97,16 @@ class AddressSelectionMapView @JvmOverloads constructor(
      */
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        mapView.c()
+        mapView.onDestroy()
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        mapView.h()
+        mapView.onResume()
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        mapView.g()
+        mapView.onPause()
     }
 }

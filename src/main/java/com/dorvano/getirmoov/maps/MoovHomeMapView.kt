@@ -36,9 +36,9 @@ class MoovHomeMapView(
     }
 
     fun initMap(lifecycle: Lifecycle, savedInstanceState: Bundle?) {
-        mapView.b(savedInstanceState)
-        mapView.h()
-        lifecycle.c(this)
+        mapView.onCreate(savedInstanceState)
+        mapView.onResume()
+        lifecycle.addObserver(this)
     }
 
     /**
@@ -47,12 +47,12 @@ class MoovHomeMapView(
     fun createMapHelper(): MoovMapHelperImpl {
         val moovMapHelperImpl = MoovMapHelperImpl(context)
         this.mapHelper = moovMapHelperImpl
-        mapView.a(moovMapHelperImpl)
+        mapView.getMapAsync(moovMapHelperImpl)
         return moovMapHelperImpl
     }
 
     fun stopMap(){
-        mapView.f()
+        mapView.onLowMemory()
     }
 
     // Moves the Google watermark to the top-start corner of the map.
@@ -77,16 +77,16 @@ class MoovHomeMapView(
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        mapView.c()
+        mapView.onDestroy()
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        mapView.g()
+        mapView.onPause()
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        mapView.h()
+        mapView.onResume()
     }
 }

@@ -223,7 +223,7 @@ class MoovMapHelperImpl(
         // A lone paid vehicle is drawn as a plain marker outside the clusterer so it is never
         // merged into a cluster. Its tag holds the model so getAllMarkers and
         // updateSingleVehicleLocation can read it back.
-        if (markerList.size == 1 && markerList.first().isInPaidStatus) {
+        if (markerList.size == 1 && markerList.first().isInPaidStatus()) {
             val vehicle = markerList.first()
             singleVehicleMarker = googleMap?.addMarker(
                 MarkerOptions()
@@ -296,7 +296,7 @@ class MoovMapHelperImpl(
         val vehicleMarkers = getAllMarkers().filterIsInstance<MoovMarker.Vehicle>()
         // When exactly one paid vehicle is shown, only its standalone marker is removed. Otherwise
         // all clustered vehicles and the selected vehicle copy are removed.
-        if (vehicleMarkers.size == 1 && vehicleMarkers.first().isInPaidStatus) {
+        if (vehicleMarkers.size == 1 && vehicleMarkers.first().isInPaidStatus()) {
             singleVehicleMarker?.apply { remove(); singleVehicleMarker = null }
         } else {
             removeSelectedVehicle()

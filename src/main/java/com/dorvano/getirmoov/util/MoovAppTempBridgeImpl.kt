@@ -144,7 +144,7 @@ class MoovAppTempBridgeImpl @Inject constructor(
 
     override fun getCurrentLanguage(): String = configurationRepository.getCurrentLanguage()
     override fun getCurrentLanguageDisplayName(): String = languageHelper.localizeName(getCurrentLanguage(), getCurrentCountry())
-    override fun getCurrentCountry(): String? = configurationRepository.currentCountry
+    override fun getCurrentCountry(): String? = configurationRepository.getCurrentCountry()
     override fun getCountryIsoOfCountryCode(): String = configurationRepository.getLocalizedCountryName(clientRepository.getClient().countryCode)
     override fun getTurkishLanguageKey(): String = TurkishLanguageKey
     override fun getLanguagePopUpActivityClass(): Class<*> = LanguagePopUpActivity::class.java
@@ -155,7 +155,7 @@ class MoovAppTempBridgeImpl @Inject constructor(
     }
 
     override fun getFinanceLoyaltyBalance(): Double? {
-        return clientRepository.financeLoyaltyBalance?.balance
+        return clientRepository.getFinanceLoyaltyBalance()?.balance
     }
 
     override fun requestFinanceLoyaltyBalance(
@@ -222,7 +222,7 @@ class MoovAppTempBridgeImpl @Inject constructor(
         return configurationRepository.getCurrentActiveService()
     }
 
-    override fun getDriveBaseUrl(): String = configurationRepository.driveBaseUrl
+    override fun getDriveBaseUrl(): String = configurationRepository.getDriveBaseUrl()
     override fun getSignInActivityClass(): Class<*> = SignInActivity::class.java
     override fun getSplashActivityClass(): Class<*> = SplashActivity::class.java
     override fun getLandingActivityClass(): Class<*> = LandingActivity::class.java
@@ -366,7 +366,7 @@ class MoovAppTempBridgeImpl @Inject constructor(
     }
 
     override fun getCustomerSupportActivityClass(): Class<*> {
-        return customerSupportApi.getCustomerSupportActivityClass()
+        return customerSupportApi.customerSupportActivityClass
     }
 
     override fun getCustomerSupportActivityOrderIdKey(): String {
@@ -454,8 +454,8 @@ class MoovAppTempBridgeImpl @Inject constructor(
         return PromptModelMapper.toGetirPrompt(ErrorMapper(resourceHelper).mapErrorCodeToPrompt(errorCode))
     }
 
-    override fun getSupportUrl(): String = configurationRepository.config.supportURL
-    override fun getDeeplinkAction(): DeeplinkActionBO? = configurationRepository.deeplinkAction
+    override fun getSupportUrl(): String = configurationRepository.getConfig().supportURL
+    override fun getDeeplinkAction(): DeeplinkActionBO? = configurationRepository.getDeeplinkAction()
 
     override fun createIntentSenderRequestForResolveApiException(resolvable: Any): IntentSenderRequest{
         return CommonMobileServices.createIntentSenderRequestForResolveApiException(resolvable)

@@ -19,7 +19,7 @@ abstract class TaxiBaseDialogFragment<T : ViewBinding> : DialogFragment() {
         // This inflates with the fragment's own layoutInflater, not the parameter passed in.
         val layoutInflater = layoutInflater
         _binding = inflateBinding(layoutInflater)
-        return getBinding().root
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -43,7 +43,6 @@ abstract class TaxiBaseDialogFragment<T : ViewBinding> : DialogFragment() {
      * Valid only between onCreateView and onDestroyView. Outside that window it throws
      * IllegalStateException.
      */
-    fun getBinding(): T {
-        return checkNotNull(_binding) { "Binding cannot be null" }
-    }
+    val binding: T
+        get() = checkNotNull(_binding) { "Binding cannot be null" }
 }

@@ -22,7 +22,7 @@ public final class LayoutTaxiCampaignSummaryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeableImageView campaignImage;
+  public final ShapeableImageView imageCampaign;
 
   @NonNull
   public final TextView descriptionText;
@@ -31,10 +31,10 @@ public final class LayoutTaxiCampaignSummaryBinding implements ViewBinding {
   public final TextView titleText;
 
   public LayoutTaxiCampaignSummaryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ShapeableImageView campaignImage, @NonNull TextView descriptionText,
+      @NonNull ShapeableImageView imageCampaign, @NonNull TextView descriptionText,
       @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.campaignImage = campaignImage;
+    this.imageCampaign = imageCampaign;
     this.descriptionText = descriptionText;
     this.titleText = titleText;
   }
@@ -69,8 +69,8 @@ public final class LayoutTaxiCampaignSummaryBinding implements ViewBinding {
     missingId: {
       // id tracks the current lookup so a failure reports the first missing view.
       id = R.id.image_campaign;
-      ShapeableImageView campaignImage = ViewBindings.findChildViewById(rootView, id);
-      if (campaignImage == null) {
+      ShapeableImageView imageCampaign = ViewBindings.findChildViewById(rootView, id);
+      if (imageCampaign == null) {
         break missingId;
       }
 
@@ -87,7 +87,7 @@ public final class LayoutTaxiCampaignSummaryBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout or this cast throws ClassCastException.
-      return new LayoutTaxiCampaignSummaryBinding((ConstraintLayout) rootView, campaignImage,
+      return new LayoutTaxiCampaignSummaryBinding((ConstraintLayout) rootView, imageCampaign,
           descriptionText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);

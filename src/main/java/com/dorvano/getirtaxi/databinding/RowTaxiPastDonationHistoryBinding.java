@@ -24,7 +24,7 @@ public final class RowTaxiPastDonationHistoryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView organizationIcon;
+  public final ImageView imageviewTaxiMydonationsOrganizationIcon;
 
   @NonNull
   public final TextView amount;
@@ -36,10 +36,10 @@ public final class RowTaxiPastDonationHistoryBinding implements ViewBinding {
   public final TextView organizationName;
 
   public RowTaxiPastDonationHistoryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView organizationIcon, @NonNull TextView amount, @NonNull TextView date,
+      @NonNull ImageView imageviewTaxiMydonationsOrganizationIcon, @NonNull TextView amount, @NonNull TextView date,
       @NonNull TextView organizationName) {
     this.rootView = rootView;
-    this.organizationIcon = organizationIcon;
+    this.imageviewTaxiMydonationsOrganizationIcon = imageviewTaxiMydonationsOrganizationIcon;
     this.amount = amount;
     this.date = date;
     this.organizationName = organizationName;
@@ -78,8 +78,8 @@ public final class RowTaxiPastDonationHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageview_taxi_mydonations_organization_icon;
-      ImageView organizationIcon = ViewBindings.findChildViewById(rootView, id);
-      if (organizationIcon == null) {
+      ImageView imageviewTaxiMydonationsOrganizationIcon = ViewBindings.findChildViewById(rootView, id);
+      if (imageviewTaxiMydonationsOrganizationIcon == null) {
         break missingId;
       }
 
@@ -101,7 +101,7 @@ public final class RowTaxiPastDonationHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RowTaxiPastDonationHistoryBinding((ConstraintLayout) rootView, organizationIcon,
+      return new RowTaxiPastDonationHistoryBinding((ConstraintLayout) rootView, imageviewTaxiMydonationsOrganizationIcon,
           amount, date, organizationName);
     }
     // id is the lookup that failed. getResourceName gives its full resource name for the message.

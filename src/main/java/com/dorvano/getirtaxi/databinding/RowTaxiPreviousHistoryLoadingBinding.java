@@ -22,12 +22,12 @@ public final class RowTaxiPreviousHistoryLoadingBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final GAMiniProgressView footerLoading;
+  public final GAMiniProgressView gtPreviousHistoryFooterLoading;
 
   public RowTaxiPreviousHistoryLoadingBinding(@NonNull LinearLayout rootView,
-      @NonNull GAMiniProgressView footerLoading) {
+      @NonNull GAMiniProgressView gtPreviousHistoryFooterLoading) {
     this.rootView = rootView;
-    this.footerLoading = footerLoading;
+    this.gtPreviousHistoryFooterLoading = gtPreviousHistoryFooterLoading;
   }
 
   @Override
@@ -64,12 +64,12 @@ public final class RowTaxiPreviousHistoryLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gt_previous_history_footer_loading;
-      GAMiniProgressView footerLoading = ViewBindings.findChildViewById(rootView, id);
-      if (footerLoading == null) {
+      GAMiniProgressView gtPreviousHistoryFooterLoading = ViewBindings.findChildViewById(rootView, id);
+      if (gtPreviousHistoryFooterLoading == null) {
         break missingId;
       }
 
-      return new RowTaxiPreviousHistoryLoadingBinding((LinearLayout) rootView, footerLoading);
+      return new RowTaxiPreviousHistoryLoadingBinding((LinearLayout) rootView, gtPreviousHistoryFooterLoading);
     }
     // Reached only through the break.
     String missingId = rootView.getResources().getResourceName(id);

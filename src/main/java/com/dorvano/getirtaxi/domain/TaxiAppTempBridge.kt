@@ -3,16 +3,16 @@ package com.dorvano.getirtaxi.domain
 import com.dorvano.getirtaxi.domain.model.map.LatLon
 
 /**
- * Every getter except getSplashActivityClass may return null, so callers must handle absence.
+ * Every value except splashActivityClass may return null, so callers must handle absence.
  */
 interface TaxiAppTempBridge {
 
-    fun getSplashActivityClass(): Class<*>
+    val splashActivityClass: Class<*>
 
-    fun getLottieJsonFile(): String?
+    val lottieJsonFile: String?
 
-    fun getLottieCacheKey(): String?
+    val lottieCacheKey: String?
 
-    fun getLocation(): LatLon?
+    val location: LatLon?
 
 }

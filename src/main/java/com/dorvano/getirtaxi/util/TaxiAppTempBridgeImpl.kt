@@ -38,7 +38,7 @@ class TaxiAppTempBridgeImpl @Inject constructor(
         get() {
             // The bundled default "loading.json" is not treated as a custom lottie file
             return lottieHelper.getLoadingLottie(
-                getLanguageHelper(GetirApplicationTemp.getInstance()).currentLanguage,
+                getLanguageHelper(GetirApplicationTemp.getInstance()).getCurrentLanguage(),
                 lottieCacheKey
             )?.takeIf { it.isNotEmpty() && !it.endsWith("loading.json") }
         }

@@ -81,7 +81,7 @@ class ArtisanOrderDetailInteractor(
         )
         analyticsHelper.sendEventWithService(
             event = CommonEvents.ReorderClicked,
-            serviceId = 6
+            serviceIdentifier = 6
         )
 
         // Uses the current destination address id, which is null when no destination is set.
@@ -99,7 +99,7 @@ class ArtisanOrderDetailInteractor(
                         analyticsHelper.logFirebaseEvent(FirebaseEvent.REORDER_BASKET_CREATED, null)
                         analyticsHelper.sendEventWithService(
                             event = CommonEvents.ReorderBasketCreated,
-                            serviceId = 6
+                            serviceIdentifier = 6
                         )
                     }
                 }
@@ -125,7 +125,7 @@ class ArtisanOrderDetailInteractor(
                 }
 
                 override fun onError(errorCode: Int) {
-                    output?.showErrorPrompt(errorCode = errorCode)
+                    output?.showErrorPrompt(errorCode)
                 }
             })
     }
@@ -150,8 +150,8 @@ class ArtisanOrderDetailInteractor(
     override fun reorder(shopId: String) {
         analyticsHelper.sendEventWithParams(
             event = CommonEvents.RestaurantClicked,
-            params = ShopEventMapper.buildItemParams(
-                item = ArtisanShopEventItem(
+            data = ShopEventMapper.buildItemParams(
+                artisanShopEventItem = ArtisanShopEventItem(
                     dto = ArtisanDashboardItemBO().apply { id = shopId },
                     storeType = ShopSources.PREVIOUS_ORDERS.value,
                     preOrderSource = (
@@ -174,7 +174,7 @@ class ArtisanOrderDetailInteractor(
         )
         analyticsHelper.sendEventWithService(
             event = CommonEvents.LiveSupportTapped,
-            serviceId = 6
+            serviceIdentifier = 6
         )
     }
 
@@ -196,7 +196,7 @@ class ArtisanOrderDetailInteractor(
     override fun refreshOrder() {
         analyticsHelper.sendEventWithService(
             event = LocalsEvents.ReturnPolicyClicked,
-            serviceId = configurationRepository.getCurrentActiveService()
+            serviceIdentifier = configurationRepository.getCurrentActiveService()
         )
     }
 
@@ -206,8 +206,8 @@ class ArtisanOrderDetailInteractor(
         configurationRepository.addListener(propertyChangeListener)
         analyticsHelper.setUserName(screenName)
         analyticsHelper.sendScreenServiceEvent(
-            event = CommonScreens.OrderDetail,
-            serviceId = 6
+            screen = CommonScreens.OrderDetail,
+            serviceIdentifier = 6
         )
     }
 
@@ -224,7 +224,7 @@ class ArtisanOrderDetailInteractor(
         address?.let { location ->
             artisanOrderRepository?.getOrderDetail(
                 location = location,
-                artisanOrderId = orderId,
+                orderId = orderId,
                 callback = object : ArtisanOrderRepository.GetArtisanOrderDetailCallback {
                     override fun onOrderDetail(
                         orderDetail: ArtisanOrderDetailDTO?,
@@ -355,9 +355,9 @@ class ArtisanOrderDetailInteractor(
 
     override fun getInvoiceUrl(orderId: String?, invoiceType: Int) {
         artisanOrderRepository?.getInvoiceUrl(
-            artisanOrderId = orderId,
-            invoiceType = invoiceType,
-            callback = object : ArtisanOrderRepository.GetInvoiceUrlCallback {
+            orderId,
+            invoiceType,
+            object : ArtisanOrderRepository.GetInvoiceUrlCallback {
                 override fun onError(errorCode: Int) {
                     output?.showErrorPrompt(errorCode)
                 }
@@ -399,7 +399,7 @@ class ArtisanOrderDetailInteractor(
     override fun reloadPage() {
         analyticsHelper.sendEventWithService(
             event = LocalsEvents.FastReturnClicked,
-            serviceId = configurationRepository.getCurrentActiveService()
+            serviceIdentifier = configurationRepository.getCurrentActiveService()
         )
     }
 
@@ -446,7 +446,7 @@ class ArtisanOrderDetailInteractor(
             )
             analyticsHelper.sendEventWithParams(
                 CommonEvents.ReorderFailed,
-                hashMapOf<BaseParams, Any>(
+                hashMapOf<BaseParams, Any?>(
                     CommonParams.ReorderFailureReason to reasonMissingProduct,
                     CommonParams.ServiceType to 6
                 )
@@ -462,8 +462,8 @@ class ArtisanOrderDetailInteractor(
 
     override fun trackCourier(orderId: String?) {
         artisanOrderRepository?.getReturnAvailability(
-            artisanOrderId = orderId,
-            callback = object : ArtisanOrderRepository.GetReturnAvailableCallback {
+            orderId,
+            object : ArtisanOrderRepository.GetReturnAvailableCallback {
                 // Errors leave any previously stored returnAvailability unchanged and show
                 // nothing.
                 override fun onError(errorCode: Int) {}
@@ -485,7 +485,7 @@ class ArtisanOrderDetailInteractor(
                         artisanOrder?.let { order ->
                             order.returnAvailability = returnAvailability
                             output.showReturnAvailability(
-                                returnRequestAvailability = returnRequestAvailabilityUIModelMapper.mapToUIModel(
+                                returnRequestAvailabilityUIModelMapper.mapToUIModel(
                                     it
                                 )
                             )

@@ -22,6 +22,8 @@ import com.dorvano.local.common.model.ArtisanRateBO;
 import com.dorvano.local.orderdetail.ui.data.OrderDetailProductsUIModel;
 import com.dorvano.local.orderdetail.ui.data.OrderReturnRequestAvailabilityUIModel;
 
+import com.dorvano.core.domain.model.business.ProductBO;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
@@ -40,7 +42,7 @@ public interface ArtisanOrderDetailInteractorOutput extends BaseInteractorOutput
     void showDeliveryInfo(Date orderDate, AddressBO shippingAddress, Locale locale);
 
     @Override
-    void setLoadingVisible(String name, boolean visible);
+    void onStatusChanged(String name, boolean visible);
 
     void showOrderSummary(ArtisanOrderBO order, Locale locale);
 
@@ -106,10 +108,10 @@ public interface ArtisanOrderDetailInteractorOutput extends BaseInteractorOutput
     WaitingThread showErrorPrompt(int message);
 
     @Override
-    WaitingThread showPromptWithCallback(PromptModel model, PromptFactory.PromptClickCallback clickCallback);
+    WaitingThread showPromptWithClick(PromptModel model, PromptFactory.PromptClickCallback clickCallback);
 
     @Override
-    WaitingThread showVirtualStampPrompt(VirtualStamp virtualStamp, PromptFactory.PromptClickCallback clickCallback);
+    WaitingThread showVirtualStamp(VirtualStamp virtualStamp, PromptFactory.PromptClickCallback clickCallback);
 
     @Override
     void showDialog(String title, String description, boolean showNotShowAgain);
@@ -118,16 +120,16 @@ public interface ArtisanOrderDetailInteractorOutput extends BaseInteractorOutput
     void showAlertMessage(String message);
 
     @Override
-    void navigateTo(String destinationDeeplink);
+    void showInfoMessage(String destinationDeeplink);
 
     @Override
     void showWarning(String message);
 
     @Override
-    void showError(int errorCode);
+    void setBadgeCount(int errorCode);
 
     @Override
-    void dismissPrompt();
+    void onLoadingEnded();
 
     @Override
     void showSnackbar(String message);
@@ -139,37 +141,37 @@ public interface ArtisanOrderDetailInteractorOutput extends BaseInteractorOutput
     void openDeeplink(DeeplinkActionBO deeplinkActionBO, @Nullable String source, @Nullable String target);
 
     @Override
-    void closeScreen();
+    void onLoadingStarted();
 
     @Override
-    void updateBasketProgressStatus(BasketProgressStatusVariant.BasketProgressBarStatus status);
+    void updateBasketProgress(BasketProgressStatusVariant.BasketProgressBarStatus status);
 
     @Override
-    void onSessionExpired();
+    void dismiss();
 
     @Override
     void onRefresh();
 
     @Override
-    void onProductCountIncreased(MarketProductCountChangeModel countChangeModel);
+    void updateProductCount(MarketProductCountChangeModel countChangeModel);
 
     /**
      * A raw ArrayList gives no element type, so implementations must cast the items themselves.
      */
     @Override
-    void showItems(ArrayList items);
+    void updateProducts(ArrayList<ProductBO> items);
 
     @Override
-    void showErrorMessage(String message);
+    void showBanner(String message);
 
     @Override
-    void onProductCountDecreased(MarketProductCountChangeModel countChangeModel);
+    void updateMarketCount(MarketProductCountChangeModel countChangeModel);
 
     @Override
-    void showToast(String message, int duration);
+    void showCount(String message, int duration);
 
     @Override
-    void showInfoMessage(String message, boolean dismissible);
+    void setSelected2(String message, boolean dismissible);
 
     @Override
     void clearState();

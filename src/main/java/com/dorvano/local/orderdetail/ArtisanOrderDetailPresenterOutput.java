@@ -17,6 +17,8 @@ import com.dorvano.local.common.model.ArtisanRateBO;
 import com.dorvano.local.orderdetail.ui.data.OrderDetailProductsUIModel;
 import com.dorvano.local.orderdetail.ui.data.OrderReturnRequestAvailabilityUIModel;
 
+import com.dorvano.core.domain.model.business.ProductBO;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -103,7 +105,7 @@ public interface ArtisanOrderDetailPresenterOutput extends BasePresenterOutput {
     void displayLoading();
 
     @Override
-    void displayDeeplink(DeeplinkActionBO deeplinkActionBO);
+    void handleDeeplink(DeeplinkActionBO deeplinkActionBO);
 
     void hideLoading();
 
@@ -118,7 +120,7 @@ public interface ArtisanOrderDetailPresenterOutput extends BasePresenterOutput {
     void displayReorderLabel(ArtisanOrderBO.ReorderLabel reorderLabel, boolean visible);
 
     @Override
-    void onLoadingFinished();
+    void onLoadingEnded();
 
     /**
      * source and target may be null.
@@ -127,38 +129,38 @@ public interface ArtisanOrderDetailPresenterOutput extends BasePresenterOutput {
     void openDeeplink(DeeplinkActionBO deeplinkActionBO, @Nullable String source, @Nullable String target);
 
     @Override
-    void closeScreen();
+    void dismiss2();
 
     @Override
-    void showError(int errorCode);
+    void setBadgeCount(int errorCode);
 
     @Override
-    void updateBasketProgressStatus(BasketProgressStatusVariant.BasketProgressBarStatus status);
+    void updateBasketProgress(BasketProgressStatusVariant.BasketProgressBarStatus status);
 
     @Override
-    void showErrorDialog(int message);
+    void hideProgress(int message);
 
     @Override
-    void showToastMessage(String message);
+    void showBanner(String message);
 
     @Override
-    void setLoadingVisible(String name, boolean visible);
+    void onStatusChanged(String name, boolean visible);
 
     @Override
-    void onProductCountIncreased(MarketProductCountChangeModel countChangeModel);
+    void updateProductCount(MarketProductCountChangeModel countChangeModel);
 
     /**
      * Raw ArrayList, so elements are unchecked and must be cast by the implementation.
      */
     @Override
-    void showItems(ArrayList items);
+    void updateProducts(ArrayList<ProductBO> items);
 
     @Override
-    void onProductCountDecreased(MarketProductCountChangeModel countChangeModel);
+    void updateMarketCount(MarketProductCountChangeModel countChangeModel);
 
     @Override
-    void showToast(String message, int duration);
+    void showCount(String message, int duration);
 
     @Override
-    void showInfoMessage(String message, boolean dismissible);
+    void setSelected3(String message, boolean dismissible);
 }

@@ -32,7 +32,6 @@ class ArtisanReturnActivity :
     private fun setupToolbar() {
         getToolbar()?.let { toolbar ->
             setupToolbar(
-                this,
                 toolbar,
                 ConfigBuilder()
                     .setDisplayNavIcon(true)

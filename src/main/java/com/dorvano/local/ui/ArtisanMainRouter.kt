@@ -48,7 +48,7 @@ class ArtisanMainRouter(
 
     fun openHomeScreen() {
         baseRouter.navigate(47, GAIntent().apply {
-            isSilentCall = true
+            silent = true
         })
     }
 
@@ -90,7 +90,7 @@ class ArtisanMainRouter(
             putMapExtras(hashMapOf<String, Any>().apply {
                 put("source", source)
             })
-            isSilentCall = true
+            silent = true
         }
         baseRouter.navigate(22, intent)
     }
@@ -130,7 +130,7 @@ class ArtisanMainRouter(
         if (data.isEmpty()) return
         val intent = GAIntent().apply {
             putParcelableArrayListExtra("artisanWalkthroughData", ArrayList(data))
-            isSilentCall = true
+            silent = true
         }
         baseRouter.navigate(63, intent)
     }
@@ -158,7 +158,7 @@ class ArtisanMainRouter(
 
     fun openHomeWithFlag() {
         val intent = GAIntent().apply {
-            isSilentCall = true
+            silent = true
         }
         baseRouter.navigate(34, intent)
     }
@@ -167,7 +167,7 @@ class ArtisanMainRouter(
         val intent = GAIntent().apply {
             putExtra("bottom_sheet_data", sheetData)
             putExtra("bottom_sheet_type", AppConstants.BottomSheetTypeEnum.SHOP_DELIVERY_OPTIONS)
-            isSilentCall = true
+            silent = true
         }
         baseRouter.navigate(46, intent)
     }

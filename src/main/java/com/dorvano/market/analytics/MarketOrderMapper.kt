@@ -14,13 +14,13 @@ object MarketOrderMapper {
      */
     fun toOrderModel(order: GetirMergeOrderBO?, type: EventServiceType, deliveryFee: Double?): OrderModel {
         return OrderModel(
-            orderId = order?.id ?: "",
-            amount = order?.totalChargedAmount ?: 0.0,
+            id = order?.id ?: "",
+            totalChargedAmount = order?.totalChargedAmount ?: 0.0,
             basketId = order?.basketId ?: "",
-            campaignId = order?.promo?.getId(),
+            promoId = order?.promo?.id,
             products = mapProducts(order?.products),
             city = order?.city ?: "",
-            type = type,
+            serviceType = type,
             deliveryFee = deliveryFee
         )
     }
@@ -33,7 +33,6 @@ object MarketOrderMapper {
             id = product?.id ?: "",
             name = product?.name ?: "",
             category = product?.category ?: "",
-            count = product?.orderCount ?: 0,
             price = product?.price ?: 0.0,
             type = product?.type ?: 0,
             orderCount = product?.orderCount ?: 0,

@@ -23,24 +23,24 @@ public final class ActivityFavoriteproductsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final GAEmptyListInfoView emptyListInfoView;
+  public final GAEmptyListInfoView favoriteproductsGaEmptyListInfoView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView favoriteproductsRecyclerView;
 
   @NonNull
-  public final View recyclerViewShadowView;
+  public final View favoriteproductsRecyclerViewShadowView;
 
   @NonNull
   public final GetirToolBar toolbar;
 
   public ActivityFavoriteproductsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull GAEmptyListInfoView emptyListInfoView, @NonNull RecyclerView recyclerView,
-      @NonNull View recyclerViewShadowView, @NonNull GetirToolBar toolbar) {
+      @NonNull GAEmptyListInfoView favoriteproductsGaEmptyListInfoView, @NonNull RecyclerView favoriteproductsRecyclerView,
+      @NonNull View favoriteproductsRecyclerViewShadowView, @NonNull GetirToolBar toolbar) {
     this.rootView = rootView;
-    this.emptyListInfoView = emptyListInfoView;
-    this.recyclerView = recyclerView;
-    this.recyclerViewShadowView = recyclerViewShadowView;
+    this.favoriteproductsGaEmptyListInfoView = favoriteproductsGaEmptyListInfoView;
+    this.favoriteproductsRecyclerView = favoriteproductsRecyclerView;
+    this.favoriteproductsRecyclerViewShadowView = favoriteproductsRecyclerViewShadowView;
     this.toolbar = toolbar;
   }
 
@@ -74,21 +74,21 @@ public final class ActivityFavoriteproductsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.favoriteproducts_gaEmptyListInfoView;
-      GAEmptyListInfoView emptyListInfoView = ViewBindings.findChildViewById(rootView, id);
-      if (emptyListInfoView == null) {
+      GAEmptyListInfoView favoriteproductsGaEmptyListInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (favoriteproductsGaEmptyListInfoView == null) {
         break missingId;
       }
 
       id = R.id.favoriteproducts_recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView favoriteproductsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (favoriteproductsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.favoriteproducts_recyclerViewShadowView;
       // Typed as plain View, so any view class with this id is accepted.
-      View recyclerViewShadowView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerViewShadowView == null) {
+      View favoriteproductsRecyclerViewShadowView = ViewBindings.findChildViewById(rootView, id);
+      if (favoriteproductsRecyclerViewShadowView == null) {
         break missingId;
       }
 
@@ -100,8 +100,8 @@ public final class ActivityFavoriteproductsBinding implements ViewBinding {
 
       // A root that is not a ConstraintLayout fails here with ClassCastException after all four
       // lookups have passed.
-      return new ActivityFavoriteproductsBinding((ConstraintLayout) rootView, emptyListInfoView,
-          recyclerView, recyclerViewShadowView, toolbar);
+      return new ActivityFavoriteproductsBinding((ConstraintLayout) rootView, favoriteproductsGaEmptyListInfoView,
+          favoriteproductsRecyclerView, favoriteproductsRecyclerViewShadowView, toolbar);
     }
     // Reports only the first missing id in lookup order, in package:type/entry form.
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,24 +23,24 @@ public final class ActivityMarketOrderlistBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final GAEmptyListInfoView emptyListInfoView;
+  public final GAEmptyListInfoView orderlistGaEmptyListInfoView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView orderlistRecyclerView;
 
   @NonNull
-  public final View belowShadowView;
+  public final View orderlistRecyclerViewBelowShadow;
 
   @NonNull
   public final GetirToolBar toolbar;
 
   public ActivityMarketOrderlistBinding(@NonNull ConstraintLayout rootView,
-      @NonNull GAEmptyListInfoView emptyListInfoView, @NonNull RecyclerView recyclerView,
-      @NonNull View belowShadowView, @NonNull GetirToolBar toolbar) {
+      @NonNull GAEmptyListInfoView orderlistGaEmptyListInfoView, @NonNull RecyclerView orderlistRecyclerView,
+      @NonNull View orderlistRecyclerViewBelowShadow, @NonNull GetirToolBar toolbar) {
     this.rootView = rootView;
-    this.emptyListInfoView = emptyListInfoView;
-    this.recyclerView = recyclerView;
-    this.belowShadowView = belowShadowView;
+    this.orderlistGaEmptyListInfoView = orderlistGaEmptyListInfoView;
+    this.orderlistRecyclerView = orderlistRecyclerView;
+    this.orderlistRecyclerViewBelowShadow = orderlistRecyclerViewBelowShadow;
     this.toolbar = toolbar;
   }
 
@@ -74,21 +74,21 @@ public final class ActivityMarketOrderlistBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.orderlist_gaEmptyListInfoView;
-      GAEmptyListInfoView emptyListInfoView = ViewBindings.findChildViewById(rootView, id);
-      if (emptyListInfoView == null) {
+      GAEmptyListInfoView orderlistGaEmptyListInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (orderlistGaEmptyListInfoView == null) {
         break missingId;
       }
 
       id = R.id.orderlist_recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView orderlistRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (orderlistRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.orderlist_recyclerViewBelowShadow;
       // Typed as plain View, so any view class with this id is accepted.
-      View belowShadowView = ViewBindings.findChildViewById(rootView, id);
-      if (belowShadowView == null) {
+      View orderlistRecyclerViewBelowShadow = ViewBindings.findChildViewById(rootView, id);
+      if (orderlistRecyclerViewBelowShadow == null) {
         break missingId;
       }
 
@@ -100,8 +100,8 @@ public final class ActivityMarketOrderlistBinding implements ViewBinding {
 
       // A root that is not a ConstraintLayout fails here with ClassCastException after all four
       // lookups have passed.
-      return new ActivityMarketOrderlistBinding((ConstraintLayout) rootView, emptyListInfoView,
-          recyclerView, belowShadowView, toolbar);
+      return new ActivityMarketOrderlistBinding((ConstraintLayout) rootView, orderlistGaEmptyListInfoView,
+          orderlistRecyclerView, orderlistRecyclerViewBelowShadow, toolbar);
     }
     // Names only the first missing id in lookup order, in package:type/entry form.
     String missingId = rootView.getResources().getResourceName(id);

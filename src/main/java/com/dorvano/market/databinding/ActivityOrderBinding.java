@@ -147,7 +147,7 @@ public final class ActivityOrderBinding implements ViewBinding {
   public final NestedScrollView orderScrollView;
 
   @NonNull
-  public final OrderStatusView statusView;
+  public final OrderStatusView orderStatusView;
 
   @NonNull
   public final Button reorderButton;
@@ -162,7 +162,7 @@ public final class ActivityOrderBinding implements ViewBinding {
   public final RowPaymentoptionBinding rowPaymentoption;
 
   @NonNull
-  public final GetirToolBar vGetirToolBar;
+  public final GetirToolBar toolbar;
 
   /**
    * Stores each reference as given, with no checks. A caller other than bind must supply views
@@ -199,10 +199,10 @@ public final class ActivityOrderBinding implements ViewBinding {
       @NonNull TextView orderRateCommentTextView,
       @NonNull ImageView orderRateRightArrowImageView,
       @NonNull ConstraintLayout orderRootConstraintLayout,
-      @NonNull NestedScrollView orderScrollView, @NonNull OrderStatusView statusView,
+      @NonNull NestedScrollView orderScrollView, @NonNull OrderStatusView orderStatusView,
       @NonNull Button reorderButton, @NonNull FrameLayout reorderLayout,
       @NonNull RowCampaignBinding rowCampaign, @NonNull RowPaymentoptionBinding rowPaymentoption,
-      @NonNull GetirToolBar vGetirToolBar) {
+      @NonNull GetirToolBar toolbar) {
     this.rootView = rootView;
     this.amountView = amountView;
     this.cancelAndLiveSupportButtonsLayout = cancelAndLiveSupportButtonsLayout;
@@ -237,12 +237,12 @@ public final class ActivityOrderBinding implements ViewBinding {
     this.orderRateRightArrowImageView = orderRateRightArrowImageView;
     this.orderRootConstraintLayout = orderRootConstraintLayout;
     this.orderScrollView = orderScrollView;
-    this.statusView = statusView;
+    this.orderStatusView = orderStatusView;
     this.reorderButton = reorderButton;
     this.reorderLayout = reorderLayout;
     this.rowCampaign = rowCampaign;
     this.rowPaymentoption = rowPaymentoption;
-    this.vGetirToolBar = vGetirToolBar;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -491,11 +491,11 @@ public final class ActivityOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id orderStatusView fills the field statusView. The names differ, so a search by field
+      // The id orderStatusView fills the field orderStatusView. The names differ, so a search by field
       // name will not find this lookup.
       id = R.id.orderStatusView;
-      OrderStatusView statusView = ViewBindings.findChildViewById(rootView, id);
-      if (statusView == null) {
+      OrderStatusView orderStatusView = ViewBindings.findChildViewById(rootView, id);
+      if (orderStatusView == null) {
         break missingId;
       }
 
@@ -529,8 +529,8 @@ public final class ActivityOrderBinding implements ViewBinding {
       // R.id.toolbar is shared with the other activity layouts. The lookup searches only below
       // this rootView, so it never matches another screen's toolbar.
       id = R.id.toolbar;
-      GetirToolBar vGetirToolBar = ViewBindings.findChildViewById(rootView, id);
-      if (vGetirToolBar == null) {
+      GetirToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
 
@@ -548,9 +548,9 @@ public final class ActivityOrderBinding implements ViewBinding {
           orderPaymentOptionMasterpassImageView, orderPaymentSectionTitleTextView,
           orderProductsSectionLinearLayout, orderProductsSectionTitleTextView,
           orderPromoSectionLinearLayout, orderPromoSectionTitleTextView, orderRateCommentTextView,
-          orderRateRightArrowImageView, orderRootConstraintLayout, orderScrollView, statusView,
+          orderRateRightArrowImageView, orderRootConstraintLayout, orderScrollView, orderStatusView,
           reorderButton, reorderLayout, binding_rowCampaign, binding_rowPaymentoption,
-          vGetirToolBar);
+          toolbar);
     }
     // getResourceName turns the numeric id into its package:type/name form for the message. It can
     // itself throw Resources.NotFoundException if the id has no name.

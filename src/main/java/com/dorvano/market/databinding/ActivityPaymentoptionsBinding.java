@@ -45,7 +45,7 @@ public final class ActivityPaymentoptionsBinding implements ViewBinding {
   public final View paymentoptionsRecyclerViewBelowShadow;
 
   @NonNull
-  public final GetirToolBar vGetirToolBar;
+  public final GetirToolBar toolbar;
 
   public ActivityPaymentoptionsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView paymentoptions3DSecureImageView,
@@ -53,14 +53,14 @@ public final class ActivityPaymentoptionsBinding implements ViewBinding {
       @NonNull TextView paymentoptionsDebitCardWarningTextView,
       @NonNull RecyclerView paymentoptionsRecyclerView,
       @NonNull View paymentoptionsRecyclerViewBelowShadow,
-      @NonNull GetirToolBar vGetirToolBar) {
+      @NonNull GetirToolBar toolbar) {
     this.rootView = rootView;
     this.paymentoptions3DSecureImageView = paymentoptions3DSecureImageView;
     this.paymentoptionsDebitCardWarningLinearLayout = paymentoptionsDebitCardWarningLinearLayout;
     this.paymentoptionsDebitCardWarningTextView = paymentoptionsDebitCardWarningTextView;
     this.paymentoptionsRecyclerView = paymentoptionsRecyclerView;
     this.paymentoptionsRecyclerViewBelowShadow = paymentoptionsRecyclerViewBelowShadow;
-    this.vGetirToolBar = vGetirToolBar;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -124,8 +124,8 @@ public final class ActivityPaymentoptionsBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      GetirToolBar vGetirToolBar = ViewBindings.findChildViewById(rootView, id);
-      if (vGetirToolBar == null) {
+      GetirToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
 
@@ -134,7 +134,7 @@ public final class ActivityPaymentoptionsBinding implements ViewBinding {
       return new ActivityPaymentoptionsBinding((ConstraintLayout) rootView,
           paymentoptions3DSecureImageView, paymentoptionsDebitCardWarningLinearLayout,
           paymentoptionsDebitCardWarningTextView, paymentoptionsRecyclerView,
-          paymentoptionsRecyclerViewBelowShadow, vGetirToolBar);
+          paymentoptionsRecyclerViewBelowShadow, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

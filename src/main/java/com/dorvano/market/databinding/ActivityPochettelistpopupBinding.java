@@ -26,14 +26,14 @@ public final class ActivityPochettelistpopupBinding implements ViewBinding {
   public final RecyclerView pochettelistpopupRecyclerView;
 
   @NonNull
-  public final GetirToolBar vGetirToolBar;
+  public final GetirToolBar toolbar;
 
   public ActivityPochettelistpopupBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView pochettelistpopupRecyclerView,
-      @NonNull GetirToolBar vGetirToolBar) {
+      @NonNull GetirToolBar toolbar) {
     this.rootView = rootView;
     this.pochettelistpopupRecyclerView = pochettelistpopupRecyclerView;
-    this.vGetirToolBar = vGetirToolBar;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -73,14 +73,14 @@ public final class ActivityPochettelistpopupBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      GetirToolBar vGetirToolBar = ViewBindings.findChildViewById(rootView, id);
-      if (vGetirToolBar == null) {
+      GetirToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
 
       // The cast fails with ClassCastException if the root is not a ConstraintLayout.
       return new ActivityPochettelistpopupBinding((ConstraintLayout) rootView,
-          pochettelistpopupRecyclerView, vGetirToolBar);
+          pochettelistpopupRecyclerView, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

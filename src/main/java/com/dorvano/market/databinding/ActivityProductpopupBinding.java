@@ -29,15 +29,15 @@ public final class ActivityProductpopupBinding implements ViewBinding {
   public final ConstraintLayout mainLayout;
 
   @NonNull
-  public final GetirToolBar vGetirToolBar;
+  public final GetirToolBar toolbar;
 
   public ActivityProductpopupBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout fragmentContainer, @NonNull ConstraintLayout mainLayout,
-      @NonNull GetirToolBar vGetirToolBar) {
+      @NonNull GetirToolBar toolbar) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
     this.mainLayout = mainLayout;
-    this.vGetirToolBar = vGetirToolBar;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -80,14 +80,14 @@ public final class ActivityProductpopupBinding implements ViewBinding {
       // The cast above runs first, so a root of the wrong type fails with ClassCastException
       // before a missing toolbar can be reported.
       id = R.id.toolbar;
-      GetirToolBar vGetirToolBar = ViewBindings.findChildViewById(rootView, id);
-      if (vGetirToolBar == null) {
+      GetirToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
 
       // The same view is passed as both rootView and mainLayout.
       return new ActivityProductpopupBinding(mainLayout, fragmentContainer,
-          mainLayout, vGetirToolBar);
+          mainLayout, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,13 +26,13 @@ public final class ActivityPromoProductListBinding implements ViewBinding {
   public final RecyclerView promoListRecyclerView;
 
   @NonNull
-  public final GetirToolBar vGetirToolBar;
+  public final GetirToolBar toolbar;
 
   public ActivityPromoProductListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView promoListRecyclerView, @NonNull GetirToolBar vGetirToolBar) {
+      @NonNull RecyclerView promoListRecyclerView, @NonNull GetirToolBar toolbar) {
     this.rootView = rootView;
     this.promoListRecyclerView = promoListRecyclerView;
-    this.vGetirToolBar = vGetirToolBar;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -71,15 +71,15 @@ public final class ActivityPromoProductListBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      GetirToolBar vGetirToolBar = ViewBindings.findChildViewById(rootView, id);
-      if (vGetirToolBar == null) {
+      GetirToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the layout root is not a ConstraintLayout, and only
       // after both lookups succeed.
       return new ActivityPromoProductListBinding((ConstraintLayout) rootView, promoListRecyclerView,
-          vGetirToolBar);
+          toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,19 +42,19 @@ public final class FragmentMarketProductDetailBinding implements ViewBinding {
   public final NestedScrollView nestedScroll;
 
   @NonNull
-  public final Button addToBasketButton;
+  public final Button productAddToBasketButton;
 
   @NonNull
-  public final ConstraintLayout buttonConstraintLayout;
+  public final ConstraintLayout productButtonConstraintLayout;
 
   @NonNull
-  public final View buttonLayoutAboveShadowView;
+  public final View productButtonLayoutAboveShadowView;
 
   @NonNull
-  public final ImageView decreaseCountImageView;
+  public final ImageView productDecreaseCountImageView;
 
   @NonNull
-  public final TextView depositTextView;
+  public final TextView productDepositTextView;
 
   /**
    * Same instance as rootView, not a separate child. bind fills it by casting the root, so
@@ -175,9 +175,9 @@ public final class FragmentMarketProductDetailBinding implements ViewBinding {
 
   public FragmentMarketProductDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull NestedScrollView nestedScroll,
-      @NonNull Button addToBasketButton, @NonNull ConstraintLayout buttonConstraintLayout,
-      @NonNull View buttonLayoutAboveShadowView, @NonNull ImageView decreaseCountImageView,
-      @NonNull TextView depositTextView,
+      @NonNull Button productAddToBasketButton, @NonNull ConstraintLayout productButtonConstraintLayout,
+      @NonNull View productButtonLayoutAboveShadowView, @NonNull ImageView productDecreaseCountImageView,
+      @NonNull TextView productDepositTextView,
       @NonNull ConstraintLayout detailDesignConstraintLayout,
       @NonNull View productDetailDescriptionHighlightView,
       @NonNull View productDetailDescriptionLayoutBelowShadowView,
@@ -212,11 +212,11 @@ public final class FragmentMarketProductDetailBinding implements ViewBinding {
       @NonNull Group tabbedDetailDesignGroup) {
     this.rootView = rootView;
     this.nestedScroll = nestedScroll;
-    this.addToBasketButton = addToBasketButton;
-    this.buttonConstraintLayout = buttonConstraintLayout;
-    this.buttonLayoutAboveShadowView = buttonLayoutAboveShadowView;
-    this.decreaseCountImageView = decreaseCountImageView;
-    this.depositTextView = depositTextView;
+    this.productAddToBasketButton = productAddToBasketButton;
+    this.productButtonConstraintLayout = productButtonConstraintLayout;
+    this.productButtonLayoutAboveShadowView = productButtonLayoutAboveShadowView;
+    this.productDecreaseCountImageView = productDecreaseCountImageView;
+    this.productDepositTextView = productDepositTextView;
     this.detailDesignConstraintLayout = detailDesignConstraintLayout;
     this.productDetailDescriptionHighlightView = productDetailDescriptionHighlightView;
     this.productDetailDescriptionLayoutBelowShadowView = productDetailDescriptionLayoutBelowShadowView;
@@ -310,32 +310,32 @@ public final class FragmentMarketProductDetailBinding implements ViewBinding {
       }
 
       id = R.id.product_addToBasketButton;
-      Button addToBasketButton = ViewBindings.findChildViewById(rootView, id);
-      if (addToBasketButton == null) {
+      Button productAddToBasketButton = ViewBindings.findChildViewById(rootView, id);
+      if (productAddToBasketButton == null) {
         break missingId;
       }
 
       id = R.id.product_buttonConstraintLayout;
-      ConstraintLayout buttonConstraintLayout = ViewBindings.findChildViewById(rootView, id);
-      if (buttonConstraintLayout == null) {
+      ConstraintLayout productButtonConstraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (productButtonConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.product_buttonLayoutAboveShadowView;
-      View buttonLayoutAboveShadowView = ViewBindings.findChildViewById(rootView, id);
-      if (buttonLayoutAboveShadowView == null) {
+      View productButtonLayoutAboveShadowView = ViewBindings.findChildViewById(rootView, id);
+      if (productButtonLayoutAboveShadowView == null) {
         break missingId;
       }
 
       id = R.id.product_decreaseCountImageView;
-      ImageView decreaseCountImageView = ViewBindings.findChildViewById(rootView, id);
-      if (decreaseCountImageView == null) {
+      ImageView productDecreaseCountImageView = ViewBindings.findChildViewById(rootView, id);
+      if (productDecreaseCountImageView == null) {
         break missingId;
       }
 
       id = R.id.product_depositTextView;
-      TextView depositTextView = ViewBindings.findChildViewById(rootView, id);
-      if (depositTextView == null) {
+      TextView productDepositTextView = ViewBindings.findChildViewById(rootView, id);
+      if (productDepositTextView == null) {
         break missingId;
       }
 
@@ -551,8 +551,8 @@ public final class FragmentMarketProductDetailBinding implements ViewBinding {
       // Arguments must follow the constructor's parameter order exactly. The repeated cast of
       // rootView cannot fail here, since the same cast already passed above.
       return new FragmentMarketProductDetailBinding((ConstraintLayout) rootView, nestedScroll,
-          addToBasketButton, buttonConstraintLayout, buttonLayoutAboveShadowView,
-          decreaseCountImageView, depositTextView, detailDesignConstraintLayout,
+          productAddToBasketButton, productButtonConstraintLayout, productButtonLayoutAboveShadowView,
+          productDecreaseCountImageView, productDepositTextView, detailDesignConstraintLayout,
           productDetailDescriptionHighlightView, productDetailDescriptionLayoutBelowShadowView,
           productDetailDescriptionTabLayout, productDetailDescriptionViewPager,
           productDetailFragmentBackImageview, productDetailFragmentBadgeAndDividerContainer,

@@ -28,41 +28,45 @@ public final class FragmentSinglemergecategoryBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ImageView filterButton;
+  public final ImageView singlecategoryFilterButton;
 
   @NonNull
-  public final ImageView filterClearChip;
+  public final ImageView singlecategoryFilterClearChipView;
 
   @NonNull
-  public final GAChipView subCategoryChipView;
+  public final GAChipView singlecategoryGASubCategoryView;
 
   @NonNull
   public final MarketCategoryRecyclerView productRecyclerView;
 
   @NonNull
-  public final FilterTopBarView selectedFiltersChip;
+  public final MarketCategoryRecyclerView singlecategoryProductRecyclerView;
+
+  @NonNull
+  public final FilterTopBarView singlecategorySelectedFiltersChip;
 
   @NonNull
   public final View shadowBelowView;
 
   @NonNull
-  public final View tooltipHolder;
+  public final View singlecategoryTooltipHolder;
 
   public FragmentSinglemergecategoryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout contentLayout, @NonNull ImageView filterButton,
-      @NonNull ImageView filterClearChip, @NonNull GAChipView subCategoryChipView,
+      @NonNull ConstraintLayout contentLayout, @NonNull ImageView singlecategoryFilterButton,
+      @NonNull ImageView singlecategoryFilterClearChipView, @NonNull GAChipView singlecategoryGASubCategoryView,
       @NonNull MarketCategoryRecyclerView productRecyclerView,
-      @NonNull FilterTopBarView selectedFiltersChip, @NonNull View shadowBelowView,
-      @NonNull View tooltipHolder) {
+      @NonNull FilterTopBarView singlecategorySelectedFiltersChip, @NonNull View shadowBelowView,
+      @NonNull View singlecategoryTooltipHolder) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
-    this.filterButton = filterButton;
-    this.filterClearChip = filterClearChip;
-    this.subCategoryChipView = subCategoryChipView;
+    this.singlecategoryFilterButton = singlecategoryFilterButton;
+    this.singlecategoryFilterClearChipView = singlecategoryFilterClearChipView;
+    this.singlecategoryGASubCategoryView = singlecategoryGASubCategoryView;
     this.productRecyclerView = productRecyclerView;
-    this.selectedFiltersChip = selectedFiltersChip;
+    this.singlecategoryProductRecyclerView = productRecyclerView;
+    this.singlecategorySelectedFiltersChip = singlecategorySelectedFiltersChip;
     this.shadowBelowView = shadowBelowView;
-    this.tooltipHolder = tooltipHolder;
+    this.singlecategoryTooltipHolder = singlecategoryTooltipHolder;
   }
 
   @Override
@@ -103,20 +107,20 @@ public final class FragmentSinglemergecategoryBinding implements ViewBinding {
       // object. A root of another type throws ClassCastException here, before any child lookup.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
       id = R.id.singlecategory_filterButton;
-      ImageView filterButton = ViewBindings.findChildViewById(rootView, id);
-      if (filterButton == null) {
+      ImageView singlecategoryFilterButton = ViewBindings.findChildViewById(rootView, id);
+      if (singlecategoryFilterButton == null) {
         break missingId;
       }
 
       id = R.id.singlecategory_filterClearChipView;
-      ImageView filterClearChip = ViewBindings.findChildViewById(rootView, id);
-      if (filterClearChip == null) {
+      ImageView singlecategoryFilterClearChipView = ViewBindings.findChildViewById(rootView, id);
+      if (singlecategoryFilterClearChipView == null) {
         break missingId;
       }
 
       id = R.id.singlecategory_GASubCategoryView;
-      GAChipView subCategoryChipView = ViewBindings.findChildViewById(rootView, id);
-      if (subCategoryChipView == null) {
+      GAChipView singlecategoryGASubCategoryView = ViewBindings.findChildViewById(rootView, id);
+      if (singlecategoryGASubCategoryView == null) {
         break missingId;
       }
 
@@ -127,8 +131,8 @@ public final class FragmentSinglemergecategoryBinding implements ViewBinding {
       }
 
       id = R.id.singlecategory_selected_filters_chip;
-      FilterTopBarView selectedFiltersChip = ViewBindings.findChildViewById(rootView, id);
-      if (selectedFiltersChip == null) {
+      FilterTopBarView singlecategorySelectedFiltersChip = ViewBindings.findChildViewById(rootView, id);
+      if (singlecategorySelectedFiltersChip == null) {
         break missingId;
       }
 
@@ -139,14 +143,14 @@ public final class FragmentSinglemergecategoryBinding implements ViewBinding {
       }
 
       id = R.id.singlecategory_tooltipHolder;
-      View tooltipHolder = ViewBindings.findChildViewById(rootView, id);
-      if (tooltipHolder == null) {
+      View singlecategoryTooltipHolder = ViewBindings.findChildViewById(rootView, id);
+      if (singlecategoryTooltipHolder == null) {
         break missingId;
       }
 
       return new FragmentSinglemergecategoryBinding((ConstraintLayout) rootView, contentLayout,
-          filterButton, filterClearChip, subCategoryChipView, productRecyclerView,
-          selectedFiltersChip, shadowBelowView, tooltipHolder);
+          singlecategoryFilterButton, singlecategoryFilterClearChipView, singlecategoryGASubCategoryView, productRecyclerView,
+          singlecategorySelectedFiltersChip, shadowBelowView, singlecategoryTooltipHolder);
     }
     // getResourceName turns the numeric id into its "package:type/name" form for the message.
     String missingId = rootView.getResources().getResourceName(id);

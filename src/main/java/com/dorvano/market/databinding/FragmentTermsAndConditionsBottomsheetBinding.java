@@ -28,7 +28,7 @@ public final class FragmentTermsAndConditionsBottomsheetBinding implements ViewB
   public final LinearLayout bottomSheet;
 
   @NonNull
-  public final GANestedWebView campaignWebView;
+  public final GANestedWebView campaignNestedWebView;
 
   @NonNull
   public final ImageView closeImage;
@@ -46,12 +46,12 @@ public final class FragmentTermsAndConditionsBottomsheetBinding implements ViewB
   public final View viewHandler;
 
   public FragmentTermsAndConditionsBottomsheetBinding(@NonNull FrameLayout rootView,
-      @NonNull LinearLayout bottomSheet, @NonNull GANestedWebView campaignWebView,
+      @NonNull LinearLayout bottomSheet, @NonNull GANestedWebView campaignNestedWebView,
       @NonNull ImageView closeImage, @NonNull FrameLayout contentLayout,
       @NonNull TextView promoDescription, @NonNull TextView promoTitle, @NonNull View viewHandler) {
     this.rootView = rootView;
     this.bottomSheet = bottomSheet;
-    this.campaignWebView = campaignWebView;
+    this.campaignNestedWebView = campaignNestedWebView;
     this.closeImage = closeImage;
     this.contentLayout = contentLayout;
     this.promoDescription = promoDescription;
@@ -95,8 +95,8 @@ public final class FragmentTermsAndConditionsBottomsheetBinding implements ViewB
       }
 
       id = R.id.campaign_nestedWebView;
-      GANestedWebView campaignWebView = ViewBindings.findChildViewById(rootView, id);
-      if (campaignWebView == null) {
+      GANestedWebView campaignNestedWebView = ViewBindings.findChildViewById(rootView, id);
+      if (campaignNestedWebView == null) {
         break missingId;
       }
 
@@ -129,7 +129,7 @@ public final class FragmentTermsAndConditionsBottomsheetBinding implements ViewB
       }
 
       return new FragmentTermsAndConditionsBottomsheetBinding((FrameLayout) rootView, bottomSheet,
-          campaignWebView, closeImage, contentLayout, promoDescription, promoTitle, viewHandler);
+          campaignNestedWebView, closeImage, contentLayout, promoDescription, promoTitle, viewHandler);
     }
     // The message carries the resource name of the first view not found, not a raw integer.
     String missingId = rootView.getResources().getResourceName(id);

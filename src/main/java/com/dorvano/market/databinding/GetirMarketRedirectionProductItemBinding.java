@@ -27,13 +27,13 @@ public final class GetirMarketRedirectionProductItemBinding implements ViewBindi
   public final Flow flow;
 
   @NonNull
-  public final TextView discountBadgeInfo;
+  public final TextView gridproductDiscountBadgeInfo;
 
   @NonNull
-  public final TextView sponsoredText;
+  public final TextView gridproductSponsoredTextView;
 
   @NonNull
-  public final TextView unitPriceText;
+  public final TextView gridproductUnitPriceTextView;
 
   @NonNull
   public final ImageView productImage;
@@ -48,23 +48,23 @@ public final class GetirMarketRedirectionProductItemBinding implements ViewBindi
   public final TextView productPrice;
 
   @NonNull
-  public final TextView productShortDescription;
+  public final TextView tvProductShortDescription;
 
   public GetirMarketRedirectionProductItemBinding(@NonNull ForegroundConstraintLayout rootView,
-      @NonNull Flow flow, @NonNull TextView discountBadgeInfo, @NonNull TextView sponsoredText,
-      @NonNull TextView unitPriceText, @NonNull ImageView productImage,
+      @NonNull Flow flow, @NonNull TextView gridproductDiscountBadgeInfo, @NonNull TextView gridproductSponsoredTextView,
+      @NonNull TextView gridproductUnitPriceTextView, @NonNull ImageView productImage,
       @NonNull TextView oldPriceText, @NonNull TextView productName, @NonNull TextView productPrice,
-      @NonNull TextView productShortDescription) {
+      @NonNull TextView tvProductShortDescription) {
     this.rootView = rootView;
     this.flow = flow;
-    this.discountBadgeInfo = discountBadgeInfo;
-    this.sponsoredText = sponsoredText;
-    this.unitPriceText = unitPriceText;
+    this.gridproductDiscountBadgeInfo = gridproductDiscountBadgeInfo;
+    this.gridproductSponsoredTextView = gridproductSponsoredTextView;
+    this.gridproductUnitPriceTextView = gridproductUnitPriceTextView;
     this.productImage = productImage;
     this.oldPriceText = oldPriceText;
     this.productName = productName;
     this.productPrice = productPrice;
-    this.productShortDescription = productShortDescription;
+    this.tvProductShortDescription = tvProductShortDescription;
   }
 
   @Override
@@ -105,20 +105,20 @@ public final class GetirMarketRedirectionProductItemBinding implements ViewBindi
       }
 
       id = R.id.gridproduct_discount_badge_info;
-      TextView discountBadgeInfo = ViewBindings.findChildViewById(rootView, id);
-      if (discountBadgeInfo == null) {
+      TextView gridproductDiscountBadgeInfo = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductDiscountBadgeInfo == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_sponsoredTextView;
-      TextView sponsoredText = ViewBindings.findChildViewById(rootView, id);
-      if (sponsoredText == null) {
+      TextView gridproductSponsoredTextView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductSponsoredTextView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_unitPriceTextView;
-      TextView unitPriceText = ViewBindings.findChildViewById(rootView, id);
-      if (unitPriceText == null) {
+      TextView gridproductUnitPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductUnitPriceTextView == null) {
         break missingId;
       }
 
@@ -147,16 +147,16 @@ public final class GetirMarketRedirectionProductItemBinding implements ViewBindi
       }
 
       id = R.id.tv_product_short_description;
-      TextView productShortDescription = ViewBindings.findChildViewById(rootView, id);
-      if (productShortDescription == null) {
+      TextView tvProductShortDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvProductShortDescription == null) {
         break missingId;
       }
 
       // The root is cast last. A root of another type throws ClassCastException after every child
       // lookup has passed.
       return new GetirMarketRedirectionProductItemBinding((ForegroundConstraintLayout) rootView,
-          flow, discountBadgeInfo, sponsoredText, unitPriceText, productImage, oldPriceText,
-          productName, productPrice, productShortDescription);
+          flow, gridproductDiscountBadgeInfo, gridproductSponsoredTextView, gridproductUnitPriceTextView, productImage, oldPriceText,
+          productName, productPrice, tvProductShortDescription);
     }
     // Builds the error text from the resource name of the id that was not found.
     String missingId = rootView.getResources().getResourceName(id);

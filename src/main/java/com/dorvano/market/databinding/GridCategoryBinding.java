@@ -22,12 +22,12 @@ public final class GridCategoryBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView categoryGridRecycler;
+  public final RecyclerView categoryGridRecyclerView;
 
   public GridCategoryBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView categoryGridRecycler) {
+      @NonNull RecyclerView categoryGridRecyclerView) {
     this.rootView = rootView;
-    this.categoryGridRecycler = categoryGridRecycler;
+    this.categoryGridRecyclerView = categoryGridRecyclerView;
   }
 
   @Override
@@ -60,12 +60,12 @@ public final class GridCategoryBinding implements ViewBinding {
       id = R.id.category_grid_recyclerView;
       // The search covers descendants of the root, not the root itself. When absent, id already
       // holds this value for the error below.
-      RecyclerView categoryGridRecycler = ViewBindings.findChildViewById(rootView, id);
-      if (categoryGridRecycler == null) {
+      RecyclerView categoryGridRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (categoryGridRecyclerView == null) {
         break missingId;
       }
 
-      return new GridCategoryBinding((LinearLayout) rootView, categoryGridRecycler);
+      return new GridCategoryBinding((LinearLayout) rootView, categoryGridRecyclerView);
     }
     // The single possible failure is reported by the resource name of category_grid_recyclerView.
     String missingId = rootView.getResources().getResourceName(id);

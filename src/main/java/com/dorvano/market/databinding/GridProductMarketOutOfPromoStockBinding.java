@@ -28,13 +28,13 @@ public final class GridProductMarketOutOfPromoStockBinding implements ViewBindin
   public final TextView backSoonTextView;
 
   @NonNull
-  public final ImageView badgeBottomLeftImageView;
+  public final ImageView gridproductBadgeBottomLeftImageView;
 
   @NonNull
-  public final ImageView badgeBottomRightImageView;
+  public final ImageView gridproductBadgeBottomRightImageView;
 
   @NonNull
-  public final ImageView badgeTopLeftImageView;
+  public final ImageView gridproductBadgeTopLeftImageView;
 
   @NonNull
   public final ImageView favoriteImageView;
@@ -52,7 +52,7 @@ public final class GridProductMarketOutOfPromoStockBinding implements ViewBindin
   public final TextView nameTextView;
 
   @NonNull
-  public final ImageView productImageView;
+  public final ImageView gridproductProductImageView;
 
   @NonNull
   public final GAProductView productView;
@@ -61,23 +61,23 @@ public final class GridProductMarketOutOfPromoStockBinding implements ViewBindin
   public final TextView sponsoredTextView;
 
   public GridProductMarketOutOfPromoStockBinding(@NonNull GAProductView rootView,
-      @NonNull TextView backSoonTextView, @NonNull ImageView badgeBottomLeftImageView,
-      @NonNull ImageView badgeBottomRightImageView, @NonNull ImageView badgeTopLeftImageView,
+      @NonNull TextView backSoonTextView, @NonNull ImageView gridproductBadgeBottomLeftImageView,
+      @NonNull ImageView gridproductBadgeBottomRightImageView, @NonNull ImageView gridproductBadgeTopLeftImageView,
       @NonNull ImageView favoriteImageView, @NonNull MarketProductButtonLayout productButtonLayout,
       @NonNull GADrawBorderView drawBorderView, @NonNull TextView infoTextView,
-      @NonNull TextView nameTextView, @NonNull ImageView productImageView,
+      @NonNull TextView nameTextView, @NonNull ImageView gridproductProductImageView,
       @NonNull GAProductView productView, @NonNull TextView sponsoredTextView) {
     this.rootProductView = rootView;
     this.backSoonTextView = backSoonTextView;
-    this.badgeBottomLeftImageView = badgeBottomLeftImageView;
-    this.badgeBottomRightImageView = badgeBottomRightImageView;
-    this.badgeTopLeftImageView = badgeTopLeftImageView;
+    this.gridproductBadgeBottomLeftImageView = gridproductBadgeBottomLeftImageView;
+    this.gridproductBadgeBottomRightImageView = gridproductBadgeBottomRightImageView;
+    this.gridproductBadgeTopLeftImageView = gridproductBadgeTopLeftImageView;
     this.favoriteImageView = favoriteImageView;
     this.productButtonLayout = productButtonLayout;
     this.drawBorderView = drawBorderView;
     this.infoTextView = infoTextView;
     this.nameTextView = nameTextView;
-    this.productImageView = productImageView;
+    this.gridproductProductImageView = gridproductProductImageView;
     this.productView = productView;
     this.sponsoredTextView = sponsoredTextView;
   }
@@ -120,20 +120,20 @@ public final class GridProductMarketOutOfPromoStockBinding implements ViewBindin
       }
 
       id = R.id.gridproduct_badgeBottomLeftImageView;
-      ImageView badgeBottomLeftImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (badgeBottomLeftImageView == null) {
+      ImageView gridproductBadgeBottomLeftImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (gridproductBadgeBottomLeftImageView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_badgeBottomRightImageView;
-      ImageView badgeBottomRightImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (badgeBottomRightImageView == null) {
+      ImageView gridproductBadgeBottomRightImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (gridproductBadgeBottomRightImageView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_badgeTopLeftImageView;
-      ImageView badgeTopLeftImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (badgeTopLeftImageView == null) {
+      ImageView gridproductBadgeTopLeftImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (gridproductBadgeTopLeftImageView == null) {
         break missingId;
       }
 
@@ -170,8 +170,8 @@ public final class GridProductMarketOutOfPromoStockBinding implements ViewBindin
       }
 
       id = R.id.gridproduct_productImageView;
-      ImageView productImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (productImageView == null) {
+      ImageView gridproductProductImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (gridproductProductImageView == null) {
         break missingId;
       }
 
@@ -186,9 +186,9 @@ public final class GridProductMarketOutOfPromoStockBinding implements ViewBindin
       }
 
       return new GridProductMarketOutOfPromoStockBinding((GAProductView) rootView, backSoonTextView,
-          badgeBottomLeftImageView, badgeBottomRightImageView, badgeTopLeftImageView,
+          gridproductBadgeBottomLeftImageView, gridproductBadgeBottomRightImageView, gridproductBadgeTopLeftImageView,
           favoriteImageView, productButtonLayout, drawBorderView, infoTextView, nameTextView,
-          productImageView, productView, sponsoredTextView);
+          gridproductProductImageView, productView, sponsoredTextView);
     }
     // getResourceName can itself throw Resources.NotFoundException if the id is not in the view's
     // resources.

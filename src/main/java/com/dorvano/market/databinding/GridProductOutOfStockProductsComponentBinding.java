@@ -30,16 +30,16 @@ public final class GridProductOutOfStockProductsComponentBinding implements View
   public final TextView backSoonTextView;
 
   @NonNull
-  public final ImageView badgeBottomLeftImageView;
+  public final ImageView gridproductBadgeBottomLeftImageView;
 
   @NonNull
-  public final ImageView badgeBottomRightImageView;
+  public final ImageView gridproductBadgeBottomRightImageView;
 
   @NonNull
-  public final ImageView badgeTopLeftImageView;
+  public final ImageView gridproductBadgeTopLeftImageView;
 
   @NonNull
-  public final ImageView favoriteImageView;
+  public final ImageView gridproductFavoriteImageView;
 
   @NonNull
   public final MaterialCardView imageCardView;
@@ -57,35 +57,35 @@ public final class GridProductOutOfStockProductsComponentBinding implements View
   public final OverlayView overlayView;
 
   @NonNull
-  public final TextView priceTextView;
+  public final TextView gridproductPriceTextView;
 
   @NonNull
-  public final ImageView productImageView;
+  public final ImageView gridproductProductImageView;
 
   @NonNull
   public final TextView unitPriceTextView;
 
   public GridProductOutOfStockProductsComponentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView backSoonTextView, @NonNull ImageView badgeBottomLeftImageView,
-      @NonNull ImageView badgeBottomRightImageView, @NonNull ImageView badgeTopLeftImageView,
-      @NonNull ImageView favoriteImageView, @NonNull MaterialCardView imageCardView,
+      @NonNull TextView backSoonTextView, @NonNull ImageView gridproductBadgeBottomLeftImageView,
+      @NonNull ImageView gridproductBadgeBottomRightImageView, @NonNull ImageView gridproductBadgeTopLeftImageView,
+      @NonNull ImageView gridproductFavoriteImageView, @NonNull MaterialCardView imageCardView,
       @NonNull TextView infoTextView, @NonNull TextView nameTextView,
       @NonNull GaStrikeThroughTextView oldPriceTextView, @NonNull OverlayView overlayView,
-      @NonNull TextView priceTextView, @NonNull ImageView productImageView,
+      @NonNull TextView gridproductPriceTextView, @NonNull ImageView gridproductProductImageView,
       @NonNull TextView unitPriceTextView) {
     this.rootConstraintLayout = rootView;
     this.backSoonTextView = backSoonTextView;
-    this.badgeBottomLeftImageView = badgeBottomLeftImageView;
-    this.badgeBottomRightImageView = badgeBottomRightImageView;
-    this.badgeTopLeftImageView = badgeTopLeftImageView;
-    this.favoriteImageView = favoriteImageView;
+    this.gridproductBadgeBottomLeftImageView = gridproductBadgeBottomLeftImageView;
+    this.gridproductBadgeBottomRightImageView = gridproductBadgeBottomRightImageView;
+    this.gridproductBadgeTopLeftImageView = gridproductBadgeTopLeftImageView;
+    this.gridproductFavoriteImageView = gridproductFavoriteImageView;
     this.imageCardView = imageCardView;
     this.infoTextView = infoTextView;
     this.nameTextView = nameTextView;
     this.oldPriceTextView = oldPriceTextView;
     this.overlayView = overlayView;
-    this.priceTextView = priceTextView;
-    this.productImageView = productImageView;
+    this.gridproductPriceTextView = gridproductPriceTextView;
+    this.gridproductProductImageView = gridproductProductImageView;
     this.unitPriceTextView = unitPriceTextView;
   }
 
@@ -129,26 +129,26 @@ public final class GridProductOutOfStockProductsComponentBinding implements View
       }
 
       id = R.id.gridproduct_badgeBottomLeftImageView;
-      ImageView badgeBottomLeftImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (badgeBottomLeftImageView == null) {
+      ImageView gridproductBadgeBottomLeftImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (gridproductBadgeBottomLeftImageView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_badgeBottomRightImageView;
-      ImageView badgeBottomRightImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (badgeBottomRightImageView == null) {
+      ImageView gridproductBadgeBottomRightImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (gridproductBadgeBottomRightImageView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_badgeTopLeftImageView;
-      ImageView badgeTopLeftImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (badgeTopLeftImageView == null) {
+      ImageView gridproductBadgeTopLeftImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (gridproductBadgeTopLeftImageView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_favoriteImageView;
-      ImageView favoriteImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (favoriteImageView == null) {
+      ImageView gridproductFavoriteImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (gridproductFavoriteImageView == null) {
         break missingId;
       }
 
@@ -186,14 +186,14 @@ public final class GridProductOutOfStockProductsComponentBinding implements View
       }
 
       id = R.id.gridproduct_priceTextView;
-      TextView priceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (priceTextView == null) {
+      TextView gridproductPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (gridproductPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_productImageView;
-      ImageView productImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (productImageView == null) {
+      ImageView gridproductProductImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (gridproductProductImageView == null) {
         break missingId;
       }
 
@@ -206,9 +206,9 @@ public final class GridProductOutOfStockProductsComponentBinding implements View
       // The root must be a ConstraintLayout. Unlike GridProductMarketOutOfPromoStockBinding, no
       // field besides the root is taken from rootView.
       return new GridProductOutOfStockProductsComponentBinding((ConstraintLayout) rootView,
-          backSoonTextView, badgeBottomLeftImageView, badgeBottomRightImageView,
-          badgeTopLeftImageView, favoriteImageView, imageCardView, infoTextView, nameTextView,
-          oldPriceTextView, overlayView, priceTextView, productImageView, unitPriceTextView);
+          backSoonTextView, gridproductBadgeBottomLeftImageView, gridproductBadgeBottomRightImageView,
+          gridproductBadgeTopLeftImageView, gridproductFavoriteImageView, imageCardView, infoTextView, nameTextView,
+          oldPriceTextView, overlayView, gridproductPriceTextView, gridproductProductImageView, unitPriceTextView);
     }
     // getResourceName throws Resources.NotFoundException if the id cannot be resolved, which would
     // replace the missing-view message.

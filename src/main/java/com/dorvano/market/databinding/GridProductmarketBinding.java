@@ -30,19 +30,37 @@ public final class GridProductmarketBinding implements ViewBinding {
   public final ImageView badgeBottomLeftImageView;
 
   @NonNull
+  public final ImageView gridproductBadgeBottomLeftImageView;
+
+  @NonNull
   public final ImageView badgeBottomRightImageView;
+
+  @NonNull
+  public final ImageView gridproductBadgeBottomRightImageView;
 
   @NonNull
   public final ImageView badgeTopLeftImageView;
 
   @NonNull
+  public final ImageView gridproductBadgeTopLeftImageView;
+
+  @NonNull
   public final TextView discountBadgeInfo;
+
+  @NonNull
+  public final TextView gridproductDiscountBadgeInfo;
 
   @NonNull
   public final ImageView favoriteImageView;
 
   @NonNull
+  public final ImageView gridproductFavoriteImageView;
+
+  @NonNull
   public final MarketProductButtonLayout productButtonLayout;
+
+  @NonNull
+  public final MarketProductButtonLayout gridproductGAProductButtonLayout;
 
   @NonNull
   public final GADrawBorderView drawBorderView;
@@ -51,16 +69,31 @@ public final class GridProductmarketBinding implements ViewBinding {
   public final TextView infoTextView;
 
   @NonNull
+  public final TextView gridproductInfoTextView;
+
+  @NonNull
   public final TextView nameTextView;
+
+  @NonNull
+  public final TextView gridproductNameTextView;
 
   @NonNull
   public final GaStrikeThroughTextView oldPriceTextView;
 
   @NonNull
+  public final GaStrikeThroughTextView gridproductOldPriceTextView;
+
+  @NonNull
   public final TextView priceTextView;
 
   @NonNull
+  public final TextView gridproductPriceTextView;
+
+  @NonNull
   public final ImageView productImageView;
+
+  @NonNull
+  public final ImageView gridproductProductImageView;
 
   /**
    * This is the same object as rootView. Both come from the one cast of the root in bind.
@@ -72,10 +105,16 @@ public final class GridProductmarketBinding implements ViewBinding {
   public final TextView sponsoredTextView;
 
   @NonNull
+  public final TextView gridproductSponsoredTextView;
+
+  @NonNull
   public final TextView textLink;
 
   @NonNull
   public final TextView unitPriceTextView;
+
+  @NonNull
+  public final TextView gridproductUnitPriceTextView;
 
   @NonNull
   public final Flow priceFlow;
@@ -95,21 +134,34 @@ public final class GridProductmarketBinding implements ViewBinding {
       @NonNull TextView textLink, @NonNull TextView unitPriceTextView, @NonNull Flow priceFlow) {
     this.rootView = rootView;
     this.badgeBottomLeftImageView = badgeBottomLeftImageView;
+    this.gridproductBadgeBottomLeftImageView = badgeBottomLeftImageView;
     this.badgeBottomRightImageView = badgeBottomRightImageView;
+    this.gridproductBadgeBottomRightImageView = badgeBottomRightImageView;
     this.badgeTopLeftImageView = badgeTopLeftImageView;
+    this.gridproductBadgeTopLeftImageView = badgeTopLeftImageView;
     this.discountBadgeInfo = discountBadgeInfo;
+    this.gridproductDiscountBadgeInfo = discountBadgeInfo;
     this.favoriteImageView = favoriteImageView;
+    this.gridproductFavoriteImageView = favoriteImageView;
     this.productButtonLayout = productButtonLayout;
+    this.gridproductGAProductButtonLayout = productButtonLayout;
     this.drawBorderView = drawBorderView;
     this.infoTextView = infoTextView;
+    this.gridproductInfoTextView = infoTextView;
     this.nameTextView = nameTextView;
+    this.gridproductNameTextView = nameTextView;
     this.oldPriceTextView = oldPriceTextView;
+    this.gridproductOldPriceTextView = oldPriceTextView;
     this.priceTextView = priceTextView;
+    this.gridproductPriceTextView = priceTextView;
     this.productImageView = productImageView;
+    this.gridproductProductImageView = productImageView;
     this.productView = productView;
     this.sponsoredTextView = sponsoredTextView;
+    this.gridproductSponsoredTextView = sponsoredTextView;
     this.textLink = textLink;
     this.unitPriceTextView = unitPriceTextView;
+    this.gridproductUnitPriceTextView = unitPriceTextView;
     this.priceFlow = priceFlow;
   }
 

@@ -32,16 +32,16 @@ public final class GridProductmarketOutOfStockBinding implements ViewBinding {
   public final TextView backSoonTextView;
 
   @NonNull
-  public final ImageView badgeBottomLeftImageView;
+  public final ImageView gridproductBadgeBottomLeftImageView;
 
   @NonNull
-  public final ImageView badgeBottomRightImageView;
+  public final ImageView gridproductBadgeBottomRightImageView;
 
   @NonNull
-  public final ImageView badgeTopLeftImageView;
+  public final ImageView gridproductBadgeTopLeftImageView;
 
   @NonNull
-  public final ImageView favoriteImageView;
+  public final ImageView gridproductFavoriteImageView;
 
   @NonNull
   public final MarketProductButtonLayout productButtonLayout;
@@ -50,22 +50,22 @@ public final class GridProductmarketOutOfStockBinding implements ViewBinding {
   public final GADrawBorderView drawBorderView;
 
   @NonNull
-  public final TextView infoTextView;
+  public final TextView gridproductInfoTextView;
 
   @NonNull
-  public final TextView nameTextView;
+  public final TextView gridproductNameTextView;
 
   @NonNull
-  public final GaStrikeThroughTextView oldPriceTextView;
+  public final GaStrikeThroughTextView gridproductOldPriceTextView;
 
   @NonNull
   public final OverlayView overlayView;
 
   @NonNull
-  public final TextView priceTextView;
+  public final TextView gridproductPriceTextView;
 
   @NonNull
-  public final ImageView productImageView;
+  public final ImageView gridproductProductImageView;
 
   /**
    * This is the same object as rootView, taken from the single cast of the root in bind.
@@ -74,7 +74,7 @@ public final class GridProductmarketOutOfStockBinding implements ViewBinding {
   public final GAProductView productView;
 
   @NonNull
-  public final TextView unitPriceTextView;
+  public final TextView gridproductUnitPriceTextView;
 
   @NonNull
   public final Flow priceFlow;
@@ -83,30 +83,30 @@ public final class GridProductmarketOutOfStockBinding implements ViewBinding {
    * The views must come from the same tree as rootView. Only bind resolves them that way.
    */
   public GridProductmarketOutOfStockBinding(@NonNull GAProductView rootView,
-      @NonNull TextView backSoonTextView, @NonNull ImageView badgeBottomLeftImageView,
-      @NonNull ImageView badgeBottomRightImageView, @NonNull ImageView badgeTopLeftImageView,
-      @NonNull ImageView favoriteImageView, @NonNull MarketProductButtonLayout productButtonLayout,
-      @NonNull GADrawBorderView drawBorderView, @NonNull TextView infoTextView,
-      @NonNull TextView nameTextView, @NonNull GaStrikeThroughTextView oldPriceTextView,
-      @NonNull OverlayView overlayView, @NonNull TextView priceTextView,
-      @NonNull ImageView productImageView, @NonNull GAProductView productView,
-      @NonNull TextView unitPriceTextView, @NonNull Flow priceFlow) {
+      @NonNull TextView backSoonTextView, @NonNull ImageView gridproductBadgeBottomLeftImageView,
+      @NonNull ImageView gridproductBadgeBottomRightImageView, @NonNull ImageView gridproductBadgeTopLeftImageView,
+      @NonNull ImageView gridproductFavoriteImageView, @NonNull MarketProductButtonLayout productButtonLayout,
+      @NonNull GADrawBorderView drawBorderView, @NonNull TextView gridproductInfoTextView,
+      @NonNull TextView gridproductNameTextView, @NonNull GaStrikeThroughTextView gridproductOldPriceTextView,
+      @NonNull OverlayView overlayView, @NonNull TextView gridproductPriceTextView,
+      @NonNull ImageView gridproductProductImageView, @NonNull GAProductView productView,
+      @NonNull TextView gridproductUnitPriceTextView, @NonNull Flow priceFlow) {
     this.rootView = rootView;
     this.backSoonTextView = backSoonTextView;
-    this.badgeBottomLeftImageView = badgeBottomLeftImageView;
-    this.badgeBottomRightImageView = badgeBottomRightImageView;
-    this.badgeTopLeftImageView = badgeTopLeftImageView;
-    this.favoriteImageView = favoriteImageView;
+    this.gridproductBadgeBottomLeftImageView = gridproductBadgeBottomLeftImageView;
+    this.gridproductBadgeBottomRightImageView = gridproductBadgeBottomRightImageView;
+    this.gridproductBadgeTopLeftImageView = gridproductBadgeTopLeftImageView;
+    this.gridproductFavoriteImageView = gridproductFavoriteImageView;
     this.productButtonLayout = productButtonLayout;
     this.drawBorderView = drawBorderView;
-    this.infoTextView = infoTextView;
-    this.nameTextView = nameTextView;
-    this.oldPriceTextView = oldPriceTextView;
+    this.gridproductInfoTextView = gridproductInfoTextView;
+    this.gridproductNameTextView = gridproductNameTextView;
+    this.gridproductOldPriceTextView = gridproductOldPriceTextView;
     this.overlayView = overlayView;
-    this.priceTextView = priceTextView;
-    this.productImageView = productImageView;
+    this.gridproductPriceTextView = gridproductPriceTextView;
+    this.gridproductProductImageView = gridproductProductImageView;
     this.productView = productView;
-    this.unitPriceTextView = unitPriceTextView;
+    this.gridproductUnitPriceTextView = gridproductUnitPriceTextView;
     this.priceFlow = priceFlow;
   }
 
@@ -156,26 +156,26 @@ public final class GridProductmarketOutOfStockBinding implements ViewBinding {
       }
 
       id = R.id.gridproduct_badgeBottomLeftImageView;
-      ImageView badgeBottomLeftImageView = ViewBindings.findChildViewById(rootView, id);
-      if (badgeBottomLeftImageView == null) {
+      ImageView gridproductBadgeBottomLeftImageView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductBadgeBottomLeftImageView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_badgeBottomRightImageView;
-      ImageView badgeBottomRightImageView = ViewBindings.findChildViewById(rootView, id);
-      if (badgeBottomRightImageView == null) {
+      ImageView gridproductBadgeBottomRightImageView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductBadgeBottomRightImageView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_badgeTopLeftImageView;
-      ImageView badgeTopLeftImageView = ViewBindings.findChildViewById(rootView, id);
-      if (badgeTopLeftImageView == null) {
+      ImageView gridproductBadgeTopLeftImageView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductBadgeTopLeftImageView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_favoriteImageView;
-      ImageView favoriteImageView = ViewBindings.findChildViewById(rootView, id);
-      if (favoriteImageView == null) {
+      ImageView gridproductFavoriteImageView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductFavoriteImageView == null) {
         break missingId;
       }
 
@@ -192,20 +192,20 @@ public final class GridProductmarketOutOfStockBinding implements ViewBinding {
       }
 
       id = R.id.gridproduct_infoTextView;
-      TextView infoTextView = ViewBindings.findChildViewById(rootView, id);
-      if (infoTextView == null) {
+      TextView gridproductInfoTextView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductInfoTextView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_nameTextView;
-      TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
-      if (nameTextView == null) {
+      TextView gridproductNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductNameTextView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_oldPriceTextView;
-      GaStrikeThroughTextView oldPriceTextView = ViewBindings.findChildViewById(rootView, id);
-      if (oldPriceTextView == null) {
+      GaStrikeThroughTextView gridproductOldPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductOldPriceTextView == null) {
         break missingId;
       }
 
@@ -217,14 +217,14 @@ public final class GridProductmarketOutOfStockBinding implements ViewBinding {
       }
 
       id = R.id.gridproduct_priceTextView;
-      TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
-      if (priceTextView == null) {
+      TextView gridproductPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_productImageView;
-      ImageView productImageView = ViewBindings.findChildViewById(rootView, id);
-      if (productImageView == null) {
+      ImageView gridproductProductImageView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductProductImageView == null) {
         break missingId;
       }
 
@@ -233,8 +233,8 @@ public final class GridProductmarketOutOfStockBinding implements ViewBinding {
       GAProductView productView = (GAProductView) rootView;
 
       id = R.id.gridproduct_unitPriceTextView;
-      TextView unitPriceTextView = ViewBindings.findChildViewById(rootView, id);
-      if (unitPriceTextView == null) {
+      TextView gridproductUnitPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductUnitPriceTextView == null) {
         break missingId;
       }
 
@@ -245,10 +245,10 @@ public final class GridProductmarketOutOfStockBinding implements ViewBinding {
       }
 
       return new GridProductmarketOutOfStockBinding((GAProductView) rootView, backSoonTextView,
-          badgeBottomLeftImageView, badgeBottomRightImageView, badgeTopLeftImageView,
-          favoriteImageView, productButtonLayout, drawBorderView, infoTextView, nameTextView,
-          oldPriceTextView, overlayView, priceTextView, productImageView, productView,
-          unitPriceTextView, priceFlow);
+          gridproductBadgeBottomLeftImageView, gridproductBadgeBottomRightImageView, gridproductBadgeTopLeftImageView,
+          gridproductFavoriteImageView, productButtonLayout, drawBorderView, gridproductInfoTextView, gridproductNameTextView,
+          gridproductOldPriceTextView, overlayView, gridproductPriceTextView, gridproductProductImageView, productView,
+          gridproductUnitPriceTextView, priceFlow);
     }
     // Only a break reaches this line. The failing int ID is turned into its resource name for the
     // message.

@@ -26,40 +26,55 @@ public final class GridProductmarketwideBinding implements ViewBinding {
   public final GAProductView rootView;
 
   @NonNull
-  public final ImageView badgeBottomLeftImageView;
+  public final ImageView gridproductBadgeBottomLeftImageView;
 
   @NonNull
-  public final ImageView badgeBottomRightImageView;
+  public final ImageView gridproductBadgeBottomRightImageView;
 
   @NonNull
-  public final ImageView badgeTopLeftImageView;
+  public final ImageView gridproductBadgeTopLeftImageView;
 
   @NonNull
-  public final TextView discountBadgeInfo;
+  public final TextView gridproductDiscountBadgeInfo;
 
   @NonNull
   public final ImageView favoriteImageView;
 
   @NonNull
+  public final ImageView gridproductFavoriteImageView;
+
+  @NonNull
   public final MarketProductButtonLayout productButtonLayout;
+
+  @NonNull
+  public final MarketProductButtonLayout gridproductGAProductButtonLayout;
 
   @NonNull
   public final GADrawBorderView drawBorderView;
 
   @NonNull
-  public final TextView infoTextView;
+  public final TextView gridproductInfoTextView;
 
   @NonNull
   public final TextView nameTextView;
 
   @NonNull
-  public final GaStrikeThroughTextView oldPriceTextView;
+  public final TextView gridproductNameTextView;
+
+  @NonNull
+  public final GaStrikeThroughTextView gridproductOldPriceTextView;
 
   @NonNull
   public final TextView priceTextView;
 
   @NonNull
+  public final TextView gridproductPriceTextView;
+
+  @NonNull
   public final ImageView productImageView;
+
+  @NonNull
+  public final ImageView gridproductProductImageView;
 
   /**
    * This is the same object as rootView. Both come from the single cast of the root in bind.
@@ -76,36 +91,45 @@ public final class GridProductmarketwideBinding implements ViewBinding {
   @NonNull
   public final TextView unitPriceTextView;
 
+  @NonNull
+  public final TextView gridproductUnitPriceTextView;
+
   /**
    * Nothing here checks that these views belong to rootView. bind guarantees it by resolving each
    * one from that tree.
    */
   public GridProductmarketwideBinding(@NonNull GAProductView rootView,
-      @NonNull ImageView badgeBottomLeftImageView, @NonNull ImageView badgeBottomRightImageView,
-      @NonNull ImageView badgeTopLeftImageView, @NonNull TextView discountBadgeInfo,
+      @NonNull ImageView gridproductBadgeBottomLeftImageView, @NonNull ImageView gridproductBadgeBottomRightImageView,
+      @NonNull ImageView gridproductBadgeTopLeftImageView, @NonNull TextView gridproductDiscountBadgeInfo,
       @NonNull ImageView favoriteImageView, @NonNull MarketProductButtonLayout productButtonLayout,
-      @NonNull GADrawBorderView drawBorderView, @NonNull TextView infoTextView,
-      @NonNull TextView nameTextView, @NonNull GaStrikeThroughTextView oldPriceTextView,
+      @NonNull GADrawBorderView drawBorderView, @NonNull TextView gridproductInfoTextView,
+      @NonNull TextView nameTextView, @NonNull GaStrikeThroughTextView gridproductOldPriceTextView,
       @NonNull TextView priceTextView, @NonNull ImageView productImageView,
       @NonNull GAProductView productView, @NonNull TextView sponsoredTextView,
       @NonNull TextView textLink, @NonNull TextView unitPriceTextView) {
     this.rootView = rootView;
-    this.badgeBottomLeftImageView = badgeBottomLeftImageView;
-    this.badgeBottomRightImageView = badgeBottomRightImageView;
-    this.badgeTopLeftImageView = badgeTopLeftImageView;
-    this.discountBadgeInfo = discountBadgeInfo;
+    this.gridproductBadgeBottomLeftImageView = gridproductBadgeBottomLeftImageView;
+    this.gridproductBadgeBottomRightImageView = gridproductBadgeBottomRightImageView;
+    this.gridproductBadgeTopLeftImageView = gridproductBadgeTopLeftImageView;
+    this.gridproductDiscountBadgeInfo = gridproductDiscountBadgeInfo;
     this.favoriteImageView = favoriteImageView;
+    this.gridproductFavoriteImageView = favoriteImageView;
     this.productButtonLayout = productButtonLayout;
+    this.gridproductGAProductButtonLayout = productButtonLayout;
     this.drawBorderView = drawBorderView;
-    this.infoTextView = infoTextView;
+    this.gridproductInfoTextView = gridproductInfoTextView;
     this.nameTextView = nameTextView;
-    this.oldPriceTextView = oldPriceTextView;
+    this.gridproductNameTextView = nameTextView;
+    this.gridproductOldPriceTextView = gridproductOldPriceTextView;
     this.priceTextView = priceTextView;
+    this.gridproductPriceTextView = priceTextView;
     this.productImageView = productImageView;
+    this.gridproductProductImageView = productImageView;
     this.productView = productView;
     this.sponsoredTextView = sponsoredTextView;
     this.textLink = textLink;
     this.unitPriceTextView = unitPriceTextView;
+    this.gridproductUnitPriceTextView = unitPriceTextView;
   }
 
   @Override
@@ -146,26 +170,26 @@ public final class GridProductmarketwideBinding implements ViewBinding {
     // is the first missing view in this order.
     missingId: {
       id = R.id.gridproduct_badgeBottomLeftImageView;
-      ImageView badgeBottomLeftImageView = ViewBindings.findChildViewById(rootView, id);
-      if (badgeBottomLeftImageView == null) {
+      ImageView gridproductBadgeBottomLeftImageView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductBadgeBottomLeftImageView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_badgeBottomRightImageView;
-      ImageView badgeBottomRightImageView = ViewBindings.findChildViewById(rootView, id);
-      if (badgeBottomRightImageView == null) {
+      ImageView gridproductBadgeBottomRightImageView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductBadgeBottomRightImageView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_badgeTopLeftImageView;
-      ImageView badgeTopLeftImageView = ViewBindings.findChildViewById(rootView, id);
-      if (badgeTopLeftImageView == null) {
+      ImageView gridproductBadgeTopLeftImageView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductBadgeTopLeftImageView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_discount_badge_info;
-      TextView discountBadgeInfo = ViewBindings.findChildViewById(rootView, id);
-      if (discountBadgeInfo == null) {
+      TextView gridproductDiscountBadgeInfo = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductDiscountBadgeInfo == null) {
         break missingId;
       }
 
@@ -188,8 +212,8 @@ public final class GridProductmarketwideBinding implements ViewBinding {
       }
 
       id = R.id.gridproduct_infoTextView;
-      TextView infoTextView = ViewBindings.findChildViewById(rootView, id);
-      if (infoTextView == null) {
+      TextView gridproductInfoTextView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductInfoTextView == null) {
         break missingId;
       }
 
@@ -200,8 +224,8 @@ public final class GridProductmarketwideBinding implements ViewBinding {
       }
 
       id = R.id.gridproduct_oldPriceTextView;
-      GaStrikeThroughTextView oldPriceTextView = ViewBindings.findChildViewById(rootView, id);
-      if (oldPriceTextView == null) {
+      GaStrikeThroughTextView gridproductOldPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductOldPriceTextView == null) {
         break missingId;
       }
 
@@ -241,9 +265,9 @@ public final class GridProductmarketwideBinding implements ViewBinding {
         break missingId;
       }
 
-      return new GridProductmarketwideBinding((GAProductView) rootView, badgeBottomLeftImageView,
-          badgeBottomRightImageView, badgeTopLeftImageView, discountBadgeInfo, favoriteImageView,
-          productButtonLayout, drawBorderView, infoTextView, nameTextView, oldPriceTextView,
+      return new GridProductmarketwideBinding((GAProductView) rootView, gridproductBadgeBottomLeftImageView,
+          gridproductBadgeBottomRightImageView, gridproductBadgeTopLeftImageView, gridproductDiscountBadgeInfo, favoriteImageView,
+          productButtonLayout, drawBorderView, gridproductInfoTextView, nameTextView, gridproductOldPriceTextView,
           priceTextView, productImageView, productView, sponsoredTextView, textLink,
           unitPriceTextView);
     }

@@ -45,7 +45,7 @@ public final class ItemMarketPromoWalkthroughBinding implements ViewBinding {
   public final View separator;
 
   @NonNull
-  public final ImageView thumbnailImageView;
+  public final ImageView thumbnailVideoView;
 
   @NonNull
   public final TextView titleTextView;
@@ -56,7 +56,7 @@ public final class ItemMarketPromoWalkthroughBinding implements ViewBinding {
   public ItemMarketPromoWalkthroughBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView closeButtonImageView, @NonNull LinearLayout constraintLayout,
       @NonNull TextView descriptionTextView, @NonNull ConstraintLayout mainConstraintLayout,
-      @NonNull View separator, @NonNull ImageView thumbnailImageView,
+      @NonNull View separator, @NonNull ImageView thumbnailVideoView,
       @NonNull TextView titleTextView, @NonNull VideoView videoView) {
     this.rootView = rootView;
     this.closeButtonImageView = closeButtonImageView;
@@ -64,7 +64,7 @@ public final class ItemMarketPromoWalkthroughBinding implements ViewBinding {
     this.descriptionTextView = descriptionTextView;
     this.mainConstraintLayout = mainConstraintLayout;
     this.separator = separator;
-    this.thumbnailImageView = thumbnailImageView;
+    this.thumbnailVideoView = thumbnailVideoView;
     this.titleTextView = titleTextView;
     this.videoView = videoView;
   }
@@ -132,8 +132,8 @@ public final class ItemMarketPromoWalkthroughBinding implements ViewBinding {
       // The thumbnail is an ImageView found under R.id.thumbnailVideoView. It is a different view
       // from videoView, which has its own id below.
       id = R.id.thumbnailVideoView;
-      ImageView thumbnailImageView = ViewBindings.findChildViewById(rootView, id);
-      if (thumbnailImageView == null) {
+      ImageView thumbnailVideoView = ViewBindings.findChildViewById(rootView, id);
+      if (thumbnailVideoView == null) {
         break missingId;
       }
 
@@ -151,7 +151,7 @@ public final class ItemMarketPromoWalkthroughBinding implements ViewBinding {
 
       return new ItemMarketPromoWalkthroughBinding((RelativeLayout) rootView, closeButtonImageView,
           constraintLayout, descriptionTextView, mainConstraintLayout, separator,
-          thumbnailImageView, titleTextView, videoView);
+          thumbnailVideoView, titleTextView, videoView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,14 +25,14 @@ public final class ItemRedirectionComponentBinding implements ViewBinding {
   public final GetirMarketRedirectionView redirectionComponent;
 
   @NonNull
-  public final View redirectionComponentTopDivider;
+  public final View redirectionComponentTopDividerView;
 
   public ItemRedirectionComponentBinding(@NonNull LinearLayout rootView,
       @NonNull GetirMarketRedirectionView redirectionComponent,
-      @NonNull View redirectionComponentTopDivider) {
+      @NonNull View redirectionComponentTopDividerView) {
     this.rootView = rootView;
     this.redirectionComponent = redirectionComponent;
-    this.redirectionComponentTopDivider = redirectionComponentTopDivider;
+    this.redirectionComponentTopDividerView = redirectionComponentTopDividerView;
   }
 
   @Override
@@ -72,13 +72,13 @@ public final class ItemRedirectionComponentBinding implements ViewBinding {
 
       id = R.id.redirection_component_top_divider_view;
       // Typed as plain View, so only the presence of a view under this id is checked.
-      View redirectionComponentTopDivider = ViewBindings.findChildViewById(rootView, id);
-      if (redirectionComponentTopDivider == null) {
+      View redirectionComponentTopDividerView = ViewBindings.findChildViewById(rootView, id);
+      if (redirectionComponentTopDividerView == null) {
         break missingId;
       }
 
       return new ItemRedirectionComponentBinding((LinearLayout) rootView, redirectionComponent,
-          redirectionComponentTopDivider);
+          redirectionComponentTopDividerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,7 @@ public final class ItemRedirectionMoveBasketComponentBinding implements ViewBind
   public final LinearLayout productsContainer;
 
   @NonNull
-  public final TextView cardSubtitleTextView;
+  public final TextView textCardSubtitle;
 
   @NonNull
   public final TextView cardTitleTextView;
@@ -41,11 +41,11 @@ public final class ItemRedirectionMoveBasketComponentBinding implements ViewBind
    */
   public ItemRedirectionMoveBasketComponentBinding(@NonNull FrameLayout rootView,
       @NonNull Button moveBasketButton, @NonNull LinearLayout productsContainer,
-      @NonNull TextView cardSubtitleTextView, @NonNull TextView cardTitleTextView) {
+      @NonNull TextView textCardSubtitle, @NonNull TextView cardTitleTextView) {
     this.rootView = rootView;
     this.moveBasketButton = moveBasketButton;
     this.productsContainer = productsContainer;
-    this.cardSubtitleTextView = cardSubtitleTextView;
+    this.textCardSubtitle = textCardSubtitle;
     this.cardTitleTextView = cardTitleTextView;
   }
 
@@ -90,8 +90,8 @@ public final class ItemRedirectionMoveBasketComponentBinding implements ViewBind
       }
 
       id = R.id.textCardSubtitle;
-      TextView cardSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
-      if (cardSubtitleTextView == null) {
+      TextView textCardSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (textCardSubtitle == null) {
         break missingId;
       }
 
@@ -102,7 +102,7 @@ public final class ItemRedirectionMoveBasketComponentBinding implements ViewBind
       }
 
       return new ItemRedirectionMoveBasketComponentBinding((FrameLayout) rootView,
-          moveBasketButton, productsContainer, cardSubtitleTextView, cardTitleTextView);
+          moveBasketButton, productsContainer, textCardSubtitle, cardTitleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

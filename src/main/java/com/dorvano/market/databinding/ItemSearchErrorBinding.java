@@ -22,15 +22,15 @@ public final class ItemSearchErrorBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final TextView noResultTextView;
+  public final TextView searchNoResultTextview;
 
   @NonNull
   public final TextView suggestProductTextView;
 
   public ItemSearchErrorBinding(@NonNull FrameLayout rootView,
-      @NonNull TextView noResultTextView, @NonNull TextView suggestProductTextView) {
+      @NonNull TextView searchNoResultTextview, @NonNull TextView suggestProductTextView) {
     this.rootView = rootView;
-    this.noResultTextView = noResultTextView;
+    this.searchNoResultTextview = searchNoResultTextview;
     this.suggestProductTextView = suggestProductTextView;
   }
 
@@ -63,8 +63,8 @@ public final class ItemSearchErrorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.search_no_result_textview;
-      TextView noResultTextView = ViewBindings.findChildViewById(rootView, id);
-      if (noResultTextView == null) {
+      TextView searchNoResultTextview = ViewBindings.findChildViewById(rootView, id);
+      if (searchNoResultTextview == null) {
         break missingId;
       }
 
@@ -74,7 +74,7 @@ public final class ItemSearchErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemSearchErrorBinding((FrameLayout) rootView, noResultTextView,
+      return new ItemSearchErrorBinding((FrameLayout) rootView, searchNoResultTextview,
           suggestProductTextView);
     }
     // Only reached after a break, so id holds the first required view that was not found.

@@ -26,37 +26,41 @@ public final class LayoutAddressbarBinding implements ViewBinding {
   public final FrameLayout destinationFrameLayout;
 
   @NonNull
-  public final ConstraintLayout etaConstraintLayout;
+  public final ConstraintLayout destinationAndETAETAConstraintLayout;
 
   @NonNull
-  public final TextView etaTextView;
+  public final TextView destinationAndETAETATextView;
 
   @NonNull
-  public final TextView etaTitleTextView;
+  public final TextView destinationAndETAETATitleTextView;
 
   @NonNull
   public final ConstraintLayout rootConstraintLayout;
 
   @NonNull
+  public final ConstraintLayout destinationAndETARootConstraintLayout;
+
+  @NonNull
   public final LayoutAddressbarAddressBinding addressBinding;
 
   @NonNull
-  public final NoLocationAddressBarView noLocationAddressBarView;
+  public final NoLocationAddressBarView noLocationAddressView;
 
   public LayoutAddressbarBinding(@NonNull View rootView,
       @NonNull FrameLayout destinationFrameLayout,
-      @NonNull ConstraintLayout etaConstraintLayout, @NonNull TextView etaTextView,
-      @NonNull TextView etaTitleTextView, @NonNull ConstraintLayout rootConstraintLayout,
+      @NonNull ConstraintLayout destinationAndETAETAConstraintLayout, @NonNull TextView destinationAndETAETATextView,
+      @NonNull TextView destinationAndETAETATitleTextView, @NonNull ConstraintLayout rootConstraintLayout,
       @NonNull LayoutAddressbarAddressBinding addressBinding,
-      @NonNull NoLocationAddressBarView noLocationAddressBarView) {
+      @NonNull NoLocationAddressBarView noLocationAddressView) {
     this.rootView = rootView;
     this.destinationFrameLayout = destinationFrameLayout;
-    this.etaConstraintLayout = etaConstraintLayout;
-    this.etaTextView = etaTextView;
-    this.etaTitleTextView = etaTitleTextView;
+    this.destinationAndETAETAConstraintLayout = destinationAndETAETAConstraintLayout;
+    this.destinationAndETAETATextView = destinationAndETAETATextView;
+    this.destinationAndETAETATitleTextView = destinationAndETAETATitleTextView;
     this.rootConstraintLayout = rootConstraintLayout;
+    this.destinationAndETARootConstraintLayout = rootConstraintLayout;
     this.addressBinding = addressBinding;
-    this.noLocationAddressBarView = noLocationAddressBarView;
+    this.noLocationAddressView = noLocationAddressView;
   }
 
   @Override
@@ -91,20 +95,20 @@ public final class LayoutAddressbarBinding implements ViewBinding {
       }
 
       id = R.id.destinationAndETA_ETAConstraintLayout;
-      ConstraintLayout etaConstraintLayout = ViewBindings.findChildViewById(rootView, id);
-      if (etaConstraintLayout == null) {
+      ConstraintLayout destinationAndETAETAConstraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (destinationAndETAETAConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.destinationAndETA_ETATextView;
-      TextView etaTextView = ViewBindings.findChildViewById(rootView, id);
-      if (etaTextView == null) {
+      TextView destinationAndETAETATextView = ViewBindings.findChildViewById(rootView, id);
+      if (destinationAndETAETATextView == null) {
         break missingId;
       }
 
       id = R.id.destinationAndETA_ETATitleTextView;
-      TextView etaTitleTextView = ViewBindings.findChildViewById(rootView, id);
-      if (etaTitleTextView == null) {
+      TextView destinationAndETAETATitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (destinationAndETAETATitleTextView == null) {
         break missingId;
       }
 
@@ -125,16 +129,16 @@ public final class LayoutAddressbarBinding implements ViewBinding {
 
       // Required like the rest: bind() fails if the layout omits it.
       id = R.id.no_location_address_view;
-      NoLocationAddressBarView noLocationAddressBarView = ViewBindings.findChildViewById(rootView, id);
-      if (noLocationAddressBarView == null) {
+      NoLocationAddressBarView noLocationAddressView = ViewBindings.findChildViewById(rootView, id);
+      if (noLocationAddressView == null) {
         break missingId;
       }
 
       // rootView is passed uncast. getRoot returns a plain View here because the parent can be any
       // ViewGroup.
-      return new LayoutAddressbarBinding(rootView, destinationFrameLayout, etaConstraintLayout,
-          etaTextView, etaTitleTextView, rootConstraintLayout, addressBinding,
-          noLocationAddressBarView);
+      return new LayoutAddressbarBinding(rootView, destinationFrameLayout, destinationAndETAETAConstraintLayout,
+          destinationAndETAETATextView, destinationAndETAETATitleTextView, rootConstraintLayout, addressBinding,
+          noLocationAddressView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

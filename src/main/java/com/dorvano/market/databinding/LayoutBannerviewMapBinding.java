@@ -23,25 +23,25 @@ public final class LayoutBannerviewMapBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout homeBannerBannerViewFrameLayout;
 
   @NonNull
   public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
-  public final MapBannerView mapBannerView;
+  public final MapBannerView homeBannerGAMapBannerView;
 
   @NonNull
-  public final GAViewPager viewPager;
+  public final GAViewPager homeGAViewPagerMap;
 
-  public LayoutBannerviewMapBinding(@NonNull View rootView, @NonNull FrameLayout frameLayout,
-      @NonNull ShimmerFrameLayout shimmerLayout, @NonNull MapBannerView mapBannerView,
-      @NonNull GAViewPager viewPager) {
+  public LayoutBannerviewMapBinding(@NonNull View rootView, @NonNull FrameLayout homeBannerBannerViewFrameLayout,
+      @NonNull ShimmerFrameLayout shimmerLayout, @NonNull MapBannerView homeBannerGAMapBannerView,
+      @NonNull GAViewPager homeGAViewPagerMap) {
     this.rootView = rootView;
-    this.frameLayout = frameLayout;
+    this.homeBannerBannerViewFrameLayout = homeBannerBannerViewFrameLayout;
     this.shimmerLayout = shimmerLayout;
-    this.mapBannerView = mapBannerView;
-    this.viewPager = viewPager;
+    this.homeBannerGAMapBannerView = homeBannerGAMapBannerView;
+    this.homeGAViewPagerMap = homeGAViewPagerMap;
   }
 
   @Override
@@ -71,8 +71,8 @@ public final class LayoutBannerviewMapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.home_bannerBannerViewFrameLayout;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (frameLayout == null) {
+      FrameLayout homeBannerBannerViewFrameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (homeBannerBannerViewFrameLayout == null) {
         break missingId;
       }
 
@@ -83,19 +83,19 @@ public final class LayoutBannerviewMapBinding implements ViewBinding {
       }
 
       id = R.id.home_bannerGAMapBannerView;
-      MapBannerView mapBannerView = ViewBindings.findChildViewById(rootView, id);
-      if (mapBannerView == null) {
+      MapBannerView homeBannerGAMapBannerView = ViewBindings.findChildViewById(rootView, id);
+      if (homeBannerGAMapBannerView == null) {
         break missingId;
       }
 
       id = R.id.home_GAViewPagerMap;
-      GAViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager == null) {
+      GAViewPager homeGAViewPagerMap = ViewBindings.findChildViewById(rootView, id);
+      if (homeGAViewPagerMap == null) {
         break missingId;
       }
 
-      return new LayoutBannerviewMapBinding(rootView, frameLayout, shimmerLayout, mapBannerView,
-          viewPager);
+      return new LayoutBannerviewMapBinding(rootView, homeBannerBannerViewFrameLayout, shimmerLayout, homeBannerGAMapBannerView,
+          homeGAViewPagerMap);
     }
     // The resource name is resolved only on the failure path.
     String missingId = rootView.getResources().getResourceName(id);

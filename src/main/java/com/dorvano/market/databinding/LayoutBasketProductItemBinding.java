@@ -30,19 +30,19 @@ public final class LayoutBasketProductItemBinding implements ViewBinding {
   public final PromoBadgeView badgeView;
 
   @NonNull
-  public final GaStrikeThroughTextView oldPriceTextView;
+  public final GaStrikeThroughTextView gridproductOldPriceTextView;
 
   @NonNull
-  public final TextView infoTextView;
+  public final TextView layoutproductInfoTextView;
 
   @NonNull
   public final TextView nameTextView;
 
   @NonNull
-  public final TextView priceTextView;
+  public final TextView layoutproductPriceTextView;
 
   @NonNull
-  public final ImageView productImageView;
+  public final ImageView layoutproductProductImageView;
 
   @NonNull
   public final ConstraintLayout detailsSection;
@@ -57,18 +57,18 @@ public final class LayoutBasketProductItemBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public LayoutBasketProductItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull PromoBadgeView badgeView, @NonNull GaStrikeThroughTextView oldPriceTextView,
-      @NonNull TextView infoTextView, @NonNull TextView nameTextView,
-      @NonNull TextView priceTextView, @NonNull ImageView productImageView,
+      @NonNull PromoBadgeView badgeView, @NonNull GaStrikeThroughTextView gridproductOldPriceTextView,
+      @NonNull TextView layoutproductInfoTextView, @NonNull TextView nameTextView,
+      @NonNull TextView layoutproductPriceTextView, @NonNull ImageView layoutproductProductImageView,
       @NonNull ConstraintLayout detailsSection, @NonNull GAProductView productView,
       @NonNull MarketProductButtonLayout buttonLayout, @NonNull ConstraintLayout rootLayout) {
     this.rootView = rootView;
     this.badgeView = badgeView;
-    this.oldPriceTextView = oldPriceTextView;
-    this.infoTextView = infoTextView;
+    this.gridproductOldPriceTextView = gridproductOldPriceTextView;
+    this.layoutproductInfoTextView = layoutproductInfoTextView;
     this.nameTextView = nameTextView;
-    this.priceTextView = priceTextView;
-    this.productImageView = productImageView;
+    this.layoutproductPriceTextView = layoutproductPriceTextView;
+    this.layoutproductProductImageView = layoutproductProductImageView;
     this.detailsSection = detailsSection;
     this.productView = productView;
     this.buttonLayout = buttonLayout;
@@ -115,14 +115,14 @@ public final class LayoutBasketProductItemBinding implements ViewBinding {
       }
 
       id = R.id.gridproduct_oldPriceTextView;
-      GaStrikeThroughTextView oldPriceTextView = ViewBindings.findChildViewById(rootView, id);
-      if (oldPriceTextView == null) {
+      GaStrikeThroughTextView gridproductOldPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductOldPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.layoutproduct_infoTextView;
-      TextView infoTextView = ViewBindings.findChildViewById(rootView, id);
-      if (infoTextView == null) {
+      TextView layoutproductInfoTextView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutproductInfoTextView == null) {
         break missingId;
       }
 
@@ -133,14 +133,14 @@ public final class LayoutBasketProductItemBinding implements ViewBinding {
       }
 
       id = R.id.layoutproduct_priceTextView;
-      TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
-      if (priceTextView == null) {
+      TextView layoutproductPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutproductPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.layoutproduct_productImageView;
-      ImageView productImageView = ViewBindings.findChildViewById(rootView, id);
-      if (productImageView == null) {
+      ImageView layoutproductProductImageView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutproductProductImageView == null) {
         break missingId;
       }
 
@@ -167,7 +167,7 @@ public final class LayoutBasketProductItemBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       return new LayoutBasketProductItemBinding((ConstraintLayout) rootView, badgeView,
-          oldPriceTextView, infoTextView, nameTextView, priceTextView, productImageView,
+          gridproductOldPriceTextView, layoutproductInfoTextView, nameTextView, layoutproductPriceTextView, layoutproductProductImageView,
           detailsSection, productView, buttonLayout, rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -35,31 +35,31 @@ public final class LayoutButtonBasketContinueBinding implements ViewBinding {
   public final TextView continueTextView;
 
   @NonNull
-  public final ImageView discountArrowView;
+  public final ImageView basketpopupBasketDiscountArrowView;
 
   @NonNull
   public final ImageView discountView;
 
   @NonNull
-  public final FrameLayout continueButtonFrame;
+  public final FrameLayout basketpopupContinueButtonFrameLayout;
 
   @NonNull
-  public final TextView struckAmountTextView;
+  public final TextView basketpopupStruckAmountTextView;
 
   public LayoutButtonBasketContinueBinding(@NonNull View rootView,
       @NonNull LinearLayout amountLayout, @NonNull View amountBackgroundView,
       @NonNull TextView amountTextView, @NonNull TextView continueTextView,
-      @NonNull ImageView discountArrowView, @NonNull ImageView discountView,
-      @NonNull FrameLayout continueButtonFrame, @NonNull TextView struckAmountTextView) {
+      @NonNull ImageView basketpopupBasketDiscountArrowView, @NonNull ImageView discountView,
+      @NonNull FrameLayout basketpopupContinueButtonFrameLayout, @NonNull TextView basketpopupStruckAmountTextView) {
     this.rootView = rootView;
     this.amountLayout = amountLayout;
     this.amountBackgroundView = amountBackgroundView;
     this.amountTextView = amountTextView;
     this.continueTextView = continueTextView;
-    this.discountArrowView = discountArrowView;
+    this.basketpopupBasketDiscountArrowView = basketpopupBasketDiscountArrowView;
     this.discountView = discountView;
-    this.continueButtonFrame = continueButtonFrame;
-    this.struckAmountTextView = struckAmountTextView;
+    this.basketpopupContinueButtonFrameLayout = basketpopupContinueButtonFrameLayout;
+    this.basketpopupStruckAmountTextView = basketpopupStruckAmountTextView;
   }
 
   @Override
@@ -113,8 +113,8 @@ public final class LayoutButtonBasketContinueBinding implements ViewBinding {
       }
 
       id = R.id.basketpopup_basketDiscountArrowView;
-      ImageView discountArrowView = ViewBindings.findChildViewById(rootView, id);
-      if (discountArrowView == null) {
+      ImageView basketpopupBasketDiscountArrowView = ViewBindings.findChildViewById(rootView, id);
+      if (basketpopupBasketDiscountArrowView == null) {
         break missingId;
       }
 
@@ -125,20 +125,20 @@ public final class LayoutButtonBasketContinueBinding implements ViewBinding {
       }
 
       id = R.id.basketpopup_continueButtonFrameLayout;
-      FrameLayout continueButtonFrame = ViewBindings.findChildViewById(rootView, id);
-      if (continueButtonFrame == null) {
+      FrameLayout basketpopupContinueButtonFrameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (basketpopupContinueButtonFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.basketpopup_struckAmountTextView;
-      TextView struckAmountTextView = ViewBindings.findChildViewById(rootView, id);
-      if (struckAmountTextView == null) {
+      TextView basketpopupStruckAmountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (basketpopupStruckAmountTextView == null) {
         break missingId;
       }
 
       return new LayoutButtonBasketContinueBinding(rootView, amountLayout, amountBackgroundView,
-          amountTextView, continueTextView, discountArrowView, discountView, continueButtonFrame,
-          struckAmountTextView);
+          amountTextView, continueTextView, basketpopupBasketDiscountArrowView, discountView, basketpopupContinueButtonFrameLayout,
+          basketpopupStruckAmountTextView);
     }
     // getResourceName runs only on failure and needs the id to exist in these resources.
     String missingId = rootView.getResources().getResourceName(id);

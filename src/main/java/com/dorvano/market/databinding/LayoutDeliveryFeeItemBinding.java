@@ -25,17 +25,17 @@ public final class LayoutDeliveryFeeItemBinding implements ViewBinding {
   public final TextView amountTextView;
 
   @NonNull
-  public final View dividerView;
+  public final View deliveryFeeDivider;
 
   @NonNull
   public final TextView labelTextView;
 
   public LayoutDeliveryFeeItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView amountTextView, @NonNull View dividerView,
+      @NonNull TextView amountTextView, @NonNull View deliveryFeeDivider,
       @NonNull TextView labelTextView) {
     this.rootView = rootView;
     this.amountTextView = amountTextView;
-    this.dividerView = dividerView;
+    this.deliveryFeeDivider = deliveryFeeDivider;
     this.labelTextView = labelTextView;
   }
 
@@ -74,8 +74,8 @@ public final class LayoutDeliveryFeeItemBinding implements ViewBinding {
       }
 
       id = R.id.delivery_fee_divider;
-      View dividerView = ViewBindings.findChildViewById(rootView, id);
-      if (dividerView == null) {
+      View deliveryFeeDivider = ViewBindings.findChildViewById(rootView, id);
+      if (deliveryFeeDivider == null) {
         break missingId;
       }
 
@@ -87,7 +87,7 @@ public final class LayoutDeliveryFeeItemBinding implements ViewBinding {
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       return new LayoutDeliveryFeeItemBinding((ConstraintLayout) rootView, amountTextView,
-          dividerView, labelTextView);
+          deliveryFeeDivider, labelTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,7 +28,7 @@ public final class LayoutGaPaymentOptionsBinding implements ViewBinding {
   public final RecyclerView optionsRecyclerView;
 
   @NonNull
-  public final View bkmDividerView;
+  public final View checkoutPaymentOptionBKMDividerView;
 
   @NonNull
   public final LayoutPaymentOptionBinding bkmOption;
@@ -37,7 +37,7 @@ public final class LayoutGaPaymentOptionsBinding implements ViewBinding {
   public final LayoutPaymentOptionBinding creditCardOption;
 
   @NonNull
-  public final View istCardDividerView;
+  public final View checkoutPaymentOptionIstCardDividerView;
 
   @NonNull
   public final TextView sectionTitleTextView;
@@ -47,17 +47,17 @@ public final class LayoutGaPaymentOptionsBinding implements ViewBinding {
 
   public LayoutGaPaymentOptionsBinding(@NonNull View rootView,
       @NonNull LayoutPaymentOptionBinding istCardOption,
-      @NonNull RecyclerView optionsRecyclerView, @NonNull View bkmDividerView,
+      @NonNull RecyclerView optionsRecyclerView, @NonNull View checkoutPaymentOptionBKMDividerView,
       @NonNull LayoutPaymentOptionBinding bkmOption,
-      @NonNull LayoutPaymentOptionBinding creditCardOption, @NonNull View istCardDividerView,
+      @NonNull LayoutPaymentOptionBinding creditCardOption, @NonNull View checkoutPaymentOptionIstCardDividerView,
       @NonNull TextView sectionTitleTextView, @NonNull ConstraintLayout optionsLayout) {
     this.rootView = rootView;
     this.istCardOption = istCardOption;
     this.optionsRecyclerView = optionsRecyclerView;
-    this.bkmDividerView = bkmDividerView;
+    this.checkoutPaymentOptionBKMDividerView = checkoutPaymentOptionBKMDividerView;
     this.bkmOption = bkmOption;
     this.creditCardOption = creditCardOption;
-    this.istCardDividerView = istCardDividerView;
+    this.checkoutPaymentOptionIstCardDividerView = checkoutPaymentOptionIstCardDividerView;
     this.sectionTitleTextView = sectionTitleTextView;
     this.optionsLayout = optionsLayout;
   }
@@ -103,8 +103,8 @@ public final class LayoutGaPaymentOptionsBinding implements ViewBinding {
       }
 
       id = R.id.checkout_paymentOptionBKMDividerView;
-      View bkmDividerView = ViewBindings.findChildViewById(rootView, id);
-      if (bkmDividerView == null) {
+      View checkoutPaymentOptionBKMDividerView = ViewBindings.findChildViewById(rootView, id);
+      if (checkoutPaymentOptionBKMDividerView == null) {
         break missingId;
       }
 
@@ -123,8 +123,8 @@ public final class LayoutGaPaymentOptionsBinding implements ViewBinding {
       LayoutPaymentOptionBinding creditCardOption = LayoutPaymentOptionBinding.bind(creditCardRoot);
 
       id = R.id.checkout_paymentOptionIstCardDividerView;
-      View istCardDividerView = ViewBindings.findChildViewById(rootView, id);
-      if (istCardDividerView == null) {
+      View checkoutPaymentOptionIstCardDividerView = ViewBindings.findChildViewById(rootView, id);
+      if (checkoutPaymentOptionIstCardDividerView == null) {
         break missingId;
       }
 
@@ -141,7 +141,7 @@ public final class LayoutGaPaymentOptionsBinding implements ViewBinding {
       }
 
       return new LayoutGaPaymentOptionsBinding(rootView, istCardOption, optionsRecyclerView,
-          bkmDividerView, bkmOption, creditCardOption, istCardDividerView, sectionTitleTextView,
+          checkoutPaymentOptionBKMDividerView, bkmOption, creditCardOption, checkoutPaymentOptionIstCardDividerView, sectionTitleTextView,
           optionsLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

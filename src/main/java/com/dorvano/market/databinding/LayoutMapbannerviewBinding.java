@@ -43,22 +43,22 @@ public final class LayoutMapbannerviewBinding implements ViewBinding {
   public final FrameLayout mapOverlaySubscriptionBadgeFrameLayout;
 
   @NonNull
-  public final TextView deliveryFeeAmountTextView;
+  public final TextView mapbannerviewDeliveryFeeAmountTextView;
 
   @NonNull
-  public final TextView deliveryFeeTextView;
+  public final TextView mapbannerviewDeliveryFeeTextView;
 
   @NonNull
   public final FrameLayout errorRippleFrameLayout;
 
   @NonNull
-  public final TextView errorTextView;
+  public final TextView mapbannerviewErrorTextView;
 
   @NonNull
-  public final ConstraintLayout infoConstraintLayout;
+  public final ConstraintLayout mapbannerviewInfoConstraintLayout;
 
   @NonNull
-  public final View infoDividerView;
+  public final View mapbannerviewInfoDividerView;
 
   /**
    * The binding only holds the map view. Nothing here calls any of its methods.
@@ -67,10 +67,10 @@ public final class LayoutMapbannerviewBinding implements ViewBinding {
   public final GAMapView mapView;
 
   @NonNull
-  public final TextView minBasketAmountTextView;
+  public final TextView mapbannerviewMinBasketAmountTextView;
 
   @NonNull
-  public final TextView minBasketTextView;
+  public final TextView mapbannerviewMinBasketTextView;
 
   @NonNull
   public final ImageView nolocationEndImage;
@@ -110,11 +110,11 @@ public final class LayoutMapbannerviewBinding implements ViewBinding {
   public LayoutMapbannerviewBinding(@NonNull ConstraintLayout root,
       @NonNull TextView nolocationinfoTextView, @NonNull ImageView mapOverlaySubscriptionBadge,
       @NonNull FrameLayout mapOverlaySubscriptionBadgeFrameLayout,
-      @NonNull TextView deliveryFeeAmountTextView, @NonNull TextView deliveryFeeTextView,
-      @NonNull FrameLayout errorRippleFrameLayout, @NonNull TextView errorTextView,
-      @NonNull ConstraintLayout infoConstraintLayout, @NonNull View infoDividerView,
-      @NonNull GAMapView mapView, @NonNull TextView minBasketAmountTextView,
-      @NonNull TextView minBasketTextView, @NonNull ImageView nolocationEndImage,
+      @NonNull TextView mapbannerviewDeliveryFeeAmountTextView, @NonNull TextView mapbannerviewDeliveryFeeTextView,
+      @NonNull FrameLayout errorRippleFrameLayout, @NonNull TextView mapbannerviewErrorTextView,
+      @NonNull ConstraintLayout mapbannerviewInfoConstraintLayout, @NonNull View mapbannerviewInfoDividerView,
+      @NonNull GAMapView mapView, @NonNull TextView mapbannerviewMinBasketAmountTextView,
+      @NonNull TextView mapbannerviewMinBasketTextView, @NonNull ImageView nolocationEndImage,
       @NonNull ImageView nolocationStartImage, @NonNull View nolocationinfoAlignEnd,
       @NonNull View nolocationinfoAlignStart, @NonNull CardView nolocationinfoEnd,
       @NonNull ConstraintLayout nolocationinfoLayout, @NonNull CardView nolocationinfoStart,
@@ -125,15 +125,15 @@ public final class LayoutMapbannerviewBinding implements ViewBinding {
     this.nolocationinfoTextView = nolocationinfoTextView;
     this.mapOverlaySubscriptionBadge = mapOverlaySubscriptionBadge;
     this.mapOverlaySubscriptionBadgeFrameLayout = mapOverlaySubscriptionBadgeFrameLayout;
-    this.deliveryFeeAmountTextView = deliveryFeeAmountTextView;
-    this.deliveryFeeTextView = deliveryFeeTextView;
+    this.mapbannerviewDeliveryFeeAmountTextView = mapbannerviewDeliveryFeeAmountTextView;
+    this.mapbannerviewDeliveryFeeTextView = mapbannerviewDeliveryFeeTextView;
     this.errorRippleFrameLayout = errorRippleFrameLayout;
-    this.errorTextView = errorTextView;
-    this.infoConstraintLayout = infoConstraintLayout;
-    this.infoDividerView = infoDividerView;
+    this.mapbannerviewErrorTextView = mapbannerviewErrorTextView;
+    this.mapbannerviewInfoConstraintLayout = mapbannerviewInfoConstraintLayout;
+    this.mapbannerviewInfoDividerView = mapbannerviewInfoDividerView;
     this.mapView = mapView;
-    this.minBasketAmountTextView = minBasketAmountTextView;
-    this.minBasketTextView = minBasketTextView;
+    this.mapbannerviewMinBasketAmountTextView = mapbannerviewMinBasketAmountTextView;
+    this.mapbannerviewMinBasketTextView = mapbannerviewMinBasketTextView;
     this.nolocationEndImage = nolocationEndImage;
     this.nolocationStartImage = nolocationStartImage;
     this.nolocationinfoAlignEnd = nolocationinfoAlignEnd;
@@ -199,14 +199,14 @@ public final class LayoutMapbannerviewBinding implements ViewBinding {
       }
 
       id = R.id.mapbannerview_deliveryFeeAmountTextView;
-      TextView deliveryFeeAmountTextView = ViewBindings.findChildViewById(rootView, id);
-      if (deliveryFeeAmountTextView == null) {
+      TextView mapbannerviewDeliveryFeeAmountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (mapbannerviewDeliveryFeeAmountTextView == null) {
         break missingId;
       }
 
       id = R.id.mapbannerview_deliveryFeeTextView;
-      TextView deliveryFeeTextView = ViewBindings.findChildViewById(rootView, id);
-      if (deliveryFeeTextView == null) {
+      TextView mapbannerviewDeliveryFeeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (mapbannerviewDeliveryFeeTextView == null) {
         break missingId;
       }
 
@@ -217,20 +217,20 @@ public final class LayoutMapbannerviewBinding implements ViewBinding {
       }
 
       id = R.id.mapbannerview_errorTextView;
-      TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
-      if (errorTextView == null) {
+      TextView mapbannerviewErrorTextView = ViewBindings.findChildViewById(rootView, id);
+      if (mapbannerviewErrorTextView == null) {
         break missingId;
       }
 
       id = R.id.mapbannerview_infoConstraintLayout;
-      ConstraintLayout infoConstraintLayout = ViewBindings.findChildViewById(rootView, id);
-      if (infoConstraintLayout == null) {
+      ConstraintLayout mapbannerviewInfoConstraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mapbannerviewInfoConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.mapbannerview_infoDividerView;
-      View infoDividerView = ViewBindings.findChildViewById(rootView, id);
-      if (infoDividerView == null) {
+      View mapbannerviewInfoDividerView = ViewBindings.findChildViewById(rootView, id);
+      if (mapbannerviewInfoDividerView == null) {
         break missingId;
       }
 
@@ -242,14 +242,14 @@ public final class LayoutMapbannerviewBinding implements ViewBinding {
       }
 
       id = R.id.mapbannerview_minBasketAmountTextView;
-      TextView minBasketAmountTextView = ViewBindings.findChildViewById(rootView, id);
-      if (minBasketAmountTextView == null) {
+      TextView mapbannerviewMinBasketAmountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (mapbannerviewMinBasketAmountTextView == null) {
         break missingId;
       }
 
       id = R.id.mapbannerview_minBasketTextView;
-      TextView minBasketTextView = ViewBindings.findChildViewById(rootView, id);
-      if (minBasketTextView == null) {
+      TextView mapbannerviewMinBasketTextView = ViewBindings.findChildViewById(rootView, id);
+      if (mapbannerviewMinBasketTextView == null) {
         break missingId;
       }
 
@@ -316,9 +316,9 @@ public final class LayoutMapbannerviewBinding implements ViewBinding {
       // The root must be a ConstraintLayout, or the cast throws ClassCastException.
       return new LayoutMapbannerviewBinding((ConstraintLayout) rootView, nolocationinfoTextView,
           mapOverlaySubscriptionBadge, mapOverlaySubscriptionBadgeFrameLayout,
-          deliveryFeeAmountTextView, deliveryFeeTextView, errorRippleFrameLayout, errorTextView,
-          infoConstraintLayout, infoDividerView, mapView, minBasketAmountTextView,
-          minBasketTextView, nolocationEndImage, nolocationStartImage, nolocationinfoAlignEnd,
+          mapbannerviewDeliveryFeeAmountTextView, mapbannerviewDeliveryFeeTextView, errorRippleFrameLayout, mapbannerviewErrorTextView,
+          mapbannerviewInfoConstraintLayout, mapbannerviewInfoDividerView, mapView, mapbannerviewMinBasketAmountTextView,
+          mapbannerviewMinBasketTextView, nolocationEndImage, nolocationStartImage, nolocationinfoAlignEnd,
           nolocationinfoAlignStart, nolocationinfoEnd, nolocationinfoLayout, nolocationinfoStart,
           nolocationinfoTextCard, overlayConstraintLayout, overlayParentConstraintLayout);
     }

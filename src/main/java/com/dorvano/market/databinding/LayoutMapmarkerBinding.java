@@ -25,13 +25,13 @@ public final class LayoutMapmarkerBinding implements ViewBinding {
   public final ImageView backgroundImageView;
 
   @NonNull
-  public final ImageView markerImageView;
+  public final ImageView layoutmapmarkerMarkerImageView;
 
   public LayoutMapmarkerBinding(@NonNull ConstraintLayout root,
-      @NonNull ImageView backgroundImageView, @NonNull ImageView markerImageView) {
+      @NonNull ImageView backgroundImageView, @NonNull ImageView layoutmapmarkerMarkerImageView) {
     this.root = root;
     this.backgroundImageView = backgroundImageView;
-    this.markerImageView = markerImageView;
+    this.layoutmapmarkerMarkerImageView = layoutmapmarkerMarkerImageView;
   }
 
   @Override
@@ -71,14 +71,14 @@ public final class LayoutMapmarkerBinding implements ViewBinding {
       }
 
       id = R.id.layoutmapmarker_markerImageView;
-      ImageView markerImageView = ViewBindings.findChildViewById(rootView, id);
-      if (markerImageView == null) {
+      ImageView layoutmapmarkerMarkerImageView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutmapmarkerMarkerImageView == null) {
         break missingId;
       }
 
       // Throws ClassCastException unless the root is a ConstraintLayout.
       return new LayoutMapmarkerBinding((ConstraintLayout) rootView, backgroundImageView,
-          markerImageView);
+          layoutmapmarkerMarkerImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

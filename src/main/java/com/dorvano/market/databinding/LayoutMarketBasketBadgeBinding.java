@@ -21,21 +21,21 @@ public final class LayoutMarketBasketBadgeBinding implements ViewBinding {
   public final View root;
 
   @NonNull
-  public final TextView additionalDescriptionTextView;
+  public final TextView badgeAdditionalDescriptionTextView;
 
   @NonNull
-  public final AppCompatImageView arrowRight;
+  public final AppCompatImageView badgeArrowRight;
 
   @NonNull
-  public final TextView descriptionTextView;
+  public final TextView badgeDescriptionTextView;
 
   public LayoutMarketBasketBadgeBinding(@NonNull View root,
-      @NonNull TextView additionalDescriptionTextView, @NonNull AppCompatImageView arrowRight,
-      @NonNull TextView descriptionTextView) {
+      @NonNull TextView badgeAdditionalDescriptionTextView, @NonNull AppCompatImageView badgeArrowRight,
+      @NonNull TextView badgeDescriptionTextView) {
     this.root = root;
-    this.additionalDescriptionTextView = additionalDescriptionTextView;
-    this.arrowRight = arrowRight;
-    this.descriptionTextView = descriptionTextView;
+    this.badgeAdditionalDescriptionTextView = badgeAdditionalDescriptionTextView;
+    this.badgeArrowRight = badgeArrowRight;
+    this.badgeDescriptionTextView = badgeDescriptionTextView;
   }
 
   @Override
@@ -65,26 +65,26 @@ public final class LayoutMarketBasketBadgeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.badge_additional_description_text_view;
-      TextView additionalDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
-      if (additionalDescriptionTextView == null) {
+      TextView badgeAdditionalDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (badgeAdditionalDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.badge_arrow_right;
-      AppCompatImageView arrowRight = ViewBindings.findChildViewById(rootView, id);
-      if (arrowRight == null) {
+      AppCompatImageView badgeArrowRight = ViewBindings.findChildViewById(rootView, id);
+      if (badgeArrowRight == null) {
         break missingId;
       }
 
       id = R.id.badge_description_text_view;
-      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionTextView == null) {
+      TextView badgeDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (badgeDescriptionTextView == null) {
         break missingId;
       }
 
       // rootView is passed as is, so any View type is accepted as the root without a cast.
-      return new LayoutMarketBasketBadgeBinding(rootView, additionalDescriptionTextView, arrowRight,
-          descriptionTextView);
+      return new LayoutMarketBasketBadgeBinding(rootView, badgeAdditionalDescriptionTextView, badgeArrowRight,
+          badgeDescriptionTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,34 +22,34 @@ public final class LayoutMarketNewProductButtonBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final GAMiniProgressView countTextLoadingView;
+  public final GAMiniProgressView gaproductbuttonCountTextLoadingView;
 
   @NonNull
-  public final TextView countTextView;
+  public final TextView gaproductbuttonCountTextView;
 
   @NonNull
-  public final ImageView decreaseMinusButton;
+  public final ImageView gaproductbuttonDecreaseMinusButton;
 
   @NonNull
-  public final ImageView decreaseTrashCanButton;
+  public final ImageView gaproductbuttonDecreaseTrashCanButton;
 
   @NonNull
-  public final ImageView increaseButton;
+  public final ImageView gaproductbuttonIncreaseButton;
 
   @NonNull
-  public final GAMiniProgressView increaseButtonLoadingView;
+  public final GAMiniProgressView gaproductbuttonIncreaseButtonLoadingView;
 
   public LayoutMarketNewProductButtonBinding(@NonNull View rootView,
-      @NonNull GAMiniProgressView countTextLoadingView, @NonNull TextView countTextView,
-      @NonNull ImageView decreaseMinusButton, @NonNull ImageView decreaseTrashCanButton,
-      @NonNull ImageView increaseButton, @NonNull GAMiniProgressView increaseButtonLoadingView) {
+      @NonNull GAMiniProgressView gaproductbuttonCountTextLoadingView, @NonNull TextView gaproductbuttonCountTextView,
+      @NonNull ImageView gaproductbuttonDecreaseMinusButton, @NonNull ImageView gaproductbuttonDecreaseTrashCanButton,
+      @NonNull ImageView gaproductbuttonIncreaseButton, @NonNull GAMiniProgressView gaproductbuttonIncreaseButtonLoadingView) {
     this.rootView = rootView;
-    this.countTextLoadingView = countTextLoadingView;
-    this.countTextView = countTextView;
-    this.decreaseMinusButton = decreaseMinusButton;
-    this.decreaseTrashCanButton = decreaseTrashCanButton;
-    this.increaseButton = increaseButton;
-    this.increaseButtonLoadingView = increaseButtonLoadingView;
+    this.gaproductbuttonCountTextLoadingView = gaproductbuttonCountTextLoadingView;
+    this.gaproductbuttonCountTextView = gaproductbuttonCountTextView;
+    this.gaproductbuttonDecreaseMinusButton = gaproductbuttonDecreaseMinusButton;
+    this.gaproductbuttonDecreaseTrashCanButton = gaproductbuttonDecreaseTrashCanButton;
+    this.gaproductbuttonIncreaseButton = gaproductbuttonIncreaseButton;
+    this.gaproductbuttonIncreaseButtonLoadingView = gaproductbuttonIncreaseButtonLoadingView;
   }
 
   @Override
@@ -83,45 +83,45 @@ public final class LayoutMarketNewProductButtonBinding implements ViewBinding {
       id = R.id.gaproductbutton_countTextLoadingView;
       // The view found must be a GAMiniProgressView, or the assignment throws ClassCastException
       // rather than the missing-view error.
-      GAMiniProgressView countTextLoadingView = ViewBindings.findChildViewById(rootView, id);
-      if (countTextLoadingView == null) {
+      GAMiniProgressView gaproductbuttonCountTextLoadingView = ViewBindings.findChildViewById(rootView, id);
+      if (gaproductbuttonCountTextLoadingView == null) {
         break missingId;
       }
 
       id = R.id.gaproductbutton_countTextView;
-      TextView countTextView = ViewBindings.findChildViewById(rootView, id);
-      if (countTextView == null) {
+      TextView gaproductbuttonCountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (gaproductbuttonCountTextView == null) {
         break missingId;
       }
 
       id = R.id.gaproductbutton_decreaseMinusButton;
-      ImageView decreaseMinusButton = ViewBindings.findChildViewById(rootView, id);
-      if (decreaseMinusButton == null) {
+      ImageView gaproductbuttonDecreaseMinusButton = ViewBindings.findChildViewById(rootView, id);
+      if (gaproductbuttonDecreaseMinusButton == null) {
         break missingId;
       }
 
       id = R.id.gaproductbutton_decreaseTrashCanButton;
-      ImageView decreaseTrashCanButton = ViewBindings.findChildViewById(rootView, id);
-      if (decreaseTrashCanButton == null) {
+      ImageView gaproductbuttonDecreaseTrashCanButton = ViewBindings.findChildViewById(rootView, id);
+      if (gaproductbuttonDecreaseTrashCanButton == null) {
         break missingId;
       }
 
       id = R.id.gaproductbutton_increaseButton;
-      ImageView increaseButton = ViewBindings.findChildViewById(rootView, id);
-      if (increaseButton == null) {
+      ImageView gaproductbuttonIncreaseButton = ViewBindings.findChildViewById(rootView, id);
+      if (gaproductbuttonIncreaseButton == null) {
         break missingId;
       }
 
       // This id begins with a capital I, unlike the others in this layout. The lookup only matches
       // that exact resource name.
       id = R.id.gaproductbutton_IncreaseButtonLoadingView;
-      GAMiniProgressView increaseButtonLoadingView = ViewBindings.findChildViewById(rootView, id);
-      if (increaseButtonLoadingView == null) {
+      GAMiniProgressView gaproductbuttonIncreaseButtonLoadingView = ViewBindings.findChildViewById(rootView, id);
+      if (gaproductbuttonIncreaseButtonLoadingView == null) {
         break missingId;
       }
 
-      return new LayoutMarketNewProductButtonBinding(rootView, countTextLoadingView, countTextView,
-          decreaseMinusButton, decreaseTrashCanButton, increaseButton, increaseButtonLoadingView);
+      return new LayoutMarketNewProductButtonBinding(rootView, gaproductbuttonCountTextLoadingView, gaproductbuttonCountTextView,
+          gaproductbuttonDecreaseMinusButton, gaproductbuttonDecreaseTrashCanButton, gaproductbuttonIncreaseButton, gaproductbuttonIncreaseButtonLoadingView);
     }
     // Only the first missing id in lookup order appears in the message.
     String missingId = rootView.getResources().getResourceName(id);

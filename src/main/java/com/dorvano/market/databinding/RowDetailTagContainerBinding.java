@@ -25,17 +25,17 @@ public final class RowDetailTagContainerBinding implements ViewBinding {
   public final GACustomFlowLayout tagLayout;
 
   @NonNull
-  public final TextView descriptionTextView;
+  public final TextView productDescriptionTextView;
 
   @NonNull
   public final LinearLayout containerLayout;
 
   public RowDetailTagContainerBinding(@NonNull LinearLayout rootView,
-      @NonNull GACustomFlowLayout tagLayout, @NonNull TextView descriptionTextView,
+      @NonNull GACustomFlowLayout tagLayout, @NonNull TextView productDescriptionTextView,
       @NonNull LinearLayout containerLayout) {
     this.rootView = rootView;
     this.tagLayout = tagLayout;
-    this.descriptionTextView = descriptionTextView;
+    this.productDescriptionTextView = productDescriptionTextView;
     this.containerLayout = containerLayout;
   }
 
@@ -76,8 +76,8 @@ public final class RowDetailTagContainerBinding implements ViewBinding {
       }
 
       id = R.id.product_descriptionTextView;
-      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionTextView == null) {
+      TextView productDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (productDescriptionTextView == null) {
         break missingId;
       }
 
@@ -86,7 +86,7 @@ public final class RowDetailTagContainerBinding implements ViewBinding {
       LinearLayout containerLayout = (LinearLayout) rootView;
 
       return new RowDetailTagContainerBinding((LinearLayout) rootView, tagLayout,
-          descriptionTextView, containerLayout);
+          productDescriptionTextView, containerLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,10 +31,16 @@ public final class RowFilterPaymentoptionBinding implements ViewBinding {
   public final ImageView iconImageView;
 
   @NonNull
+  public final ImageView layoutpaymenfiltertoptionIconImageView;
+
+  @NonNull
   public final Guideline leftGuideline;
 
   @NonNull
   public final TextView nameTextView;
+
+  @NonNull
+  public final TextView layoutpaymenfiltertoptionNameTextView;
 
   @NonNull
   public final GARadioButton radioButton;
@@ -57,8 +63,10 @@ public final class RowFilterPaymentoptionBinding implements ViewBinding {
     this.rootView = rootView;
     this.disabledOverlayView = disabledOverlayView;
     this.iconImageView = iconImageView;
+    this.layoutpaymenfiltertoptionIconImageView = iconImageView;
     this.leftGuideline = leftGuideline;
     this.nameTextView = nameTextView;
+    this.layoutpaymenfiltertoptionNameTextView = nameTextView;
     this.radioButton = radioButton;
     this.rightGuideline = rightGuideline;
     this.separatorView = separatorView;

@@ -25,26 +25,26 @@ public final class RowHomecategoryBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final MarketCategoryBorderAnimation borderAnimation;
+  public final MarketCategoryBorderAnimation rowhomecategoryGaDrawBorderView;
 
   @NonNull
   public final MarketCategoryView imageHolderLayout;
 
   @NonNull
-  public final GARoundedImageView imageView;
+  public final GARoundedImageView rowhomecategoryImageView;
 
   @NonNull
-  public final TextView nameTextView;
+  public final TextView rowhomecategoryNameTextView;
 
   public RowHomecategoryBinding(@NonNull LinearLayout rootView,
-      @NonNull MarketCategoryBorderAnimation borderAnimation,
-      @NonNull MarketCategoryView imageHolderLayout, @NonNull GARoundedImageView imageView,
-      @NonNull TextView nameTextView) {
+      @NonNull MarketCategoryBorderAnimation rowhomecategoryGaDrawBorderView,
+      @NonNull MarketCategoryView imageHolderLayout, @NonNull GARoundedImageView rowhomecategoryImageView,
+      @NonNull TextView rowhomecategoryNameTextView) {
     this.rootView = rootView;
-    this.borderAnimation = borderAnimation;
+    this.rowhomecategoryGaDrawBorderView = rowhomecategoryGaDrawBorderView;
     this.imageHolderLayout = imageHolderLayout;
-    this.imageView = imageView;
-    this.nameTextView = nameTextView;
+    this.rowhomecategoryImageView = rowhomecategoryImageView;
+    this.rowhomecategoryNameTextView = rowhomecategoryNameTextView;
   }
 
   @Override
@@ -77,11 +77,11 @@ public final class RowHomecategoryBinding implements ViewBinding {
     // Lookups run in constructor-parameter order, so the first missing child in that order is the
     // one the exception names.
     missingId: {
-      // The id name differs from the field borderAnimation. The view under this id must be a
+      // The id name differs from the field rowhomecategoryGaDrawBorderView. The view under this id must be a
       // MarketCategoryBorderAnimation, or the assignment throws ClassCastException.
       id = R.id.rowhomecategory_gaDrawBorderView;
-      MarketCategoryBorderAnimation borderAnimation = ViewBindings.findChildViewById(rootView, id);
-      if (borderAnimation == null) {
+      MarketCategoryBorderAnimation rowhomecategoryGaDrawBorderView = ViewBindings.findChildViewById(rootView, id);
+      if (rowhomecategoryGaDrawBorderView == null) {
         break missingId;
       }
 
@@ -93,21 +93,21 @@ public final class RowHomecategoryBinding implements ViewBinding {
       }
 
       id = R.id.rowhomecategory_imageView;
-      GARoundedImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      GARoundedImageView rowhomecategoryImageView = ViewBindings.findChildViewById(rootView, id);
+      if (rowhomecategoryImageView == null) {
         break missingId;
       }
 
       id = R.id.rowhomecategory_nameTextView;
-      TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
-      if (nameTextView == null) {
+      TextView rowhomecategoryNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (rowhomecategoryNameTextView == null) {
         break missingId;
       }
 
       // Throws ClassCastException unless the root is a LinearLayout. This happens only after all
       // four children were found.
-      return new RowHomecategoryBinding((LinearLayout) rootView, borderAnimation,
-          imageHolderLayout, imageView, nameTextView);
+      return new RowHomecategoryBinding((LinearLayout) rootView, rowhomecategoryGaDrawBorderView,
+          imageHolderLayout, rowhomecategoryImageView, rowhomecategoryNameTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

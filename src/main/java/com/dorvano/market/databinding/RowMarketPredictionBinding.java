@@ -26,13 +26,13 @@ public final class RowMarketPredictionBinding implements ViewBinding {
   public final ImageButton gotoButton;
 
   @NonNull
-  public final TextView predictionText;
+  public final TextView marketPredictionTv;
 
   public RowMarketPredictionBinding(@NonNull ForegroundConstraintLayout rootView,
-      @NonNull ImageButton gotoButton, @NonNull TextView predictionText) {
+      @NonNull ImageButton gotoButton, @NonNull TextView marketPredictionTv) {
     this.rootView = rootView;
     this.gotoButton = gotoButton;
-    this.predictionText = predictionText;
+    this.marketPredictionTv = marketPredictionTv;
   }
 
   @Override
@@ -70,15 +70,15 @@ public final class RowMarketPredictionBinding implements ViewBinding {
       }
 
       // RowMarketPredictionWithBadgeBinding uses the same market_prediction_tv ID, so in both
-      // layouts predictionText sits under one ID.
+      // layouts marketPredictionTv sits under one ID.
       id = R.id.market_prediction_tv;
-      TextView predictionText = ViewBindings.findChildViewById(rootView, id);
-      if (predictionText == null) {
+      TextView marketPredictionTv = ViewBindings.findChildViewById(rootView, id);
+      if (marketPredictionTv == null) {
         break missingId;
       }
 
       return new RowMarketPredictionBinding((ForegroundConstraintLayout) rootView, gotoButton,
-          predictionText);
+          marketPredictionTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,13 +25,13 @@ public final class RowMarketPredictionWithBadgeBinding implements ViewBinding {
   public final TextView badgeText;
 
   @NonNull
-  public final TextView predictionText;
+  public final TextView marketPredictionTv;
 
   public RowMarketPredictionWithBadgeBinding(@NonNull ForegroundConstraintLayout rootView,
-      @NonNull TextView badgeText, @NonNull TextView predictionText) {
+      @NonNull TextView badgeText, @NonNull TextView marketPredictionTv) {
     this.rootView = rootView;
     this.badgeText = badgeText;
-    this.predictionText = predictionText;
+    this.marketPredictionTv = marketPredictionTv;
   }
 
   @Override
@@ -71,15 +71,15 @@ public final class RowMarketPredictionWithBadgeBinding implements ViewBinding {
       }
 
       id = R.id.market_prediction_tv;
-      TextView predictionText = ViewBindings.findChildViewById(rootView, id);
-      if (predictionText == null) {
+      TextView marketPredictionTv = ViewBindings.findChildViewById(rootView, id);
+      if (marketPredictionTv == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException unless the layout's root is a
       // ForegroundConstraintLayout.
       return new RowMarketPredictionWithBadgeBinding((ForegroundConstraintLayout) rootView,
-          badgeText, predictionText);
+          badgeText, marketPredictionTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

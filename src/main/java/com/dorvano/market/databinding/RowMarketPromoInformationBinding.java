@@ -23,20 +23,20 @@ public final class RowMarketPromoInformationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView emptyMessageText;
+  public final TextView rowPromoInfoEmptyMessageTextView;
 
   @NonNull
-  public final ImageView infoIcon;
+  public final ImageView rowPromoInfoInfoIcon;
 
   @NonNull
   public final ConstraintLayout container;
 
   public RowMarketPromoInformationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView emptyMessageText, @NonNull ImageView infoIcon,
+      @NonNull TextView rowPromoInfoEmptyMessageTextView, @NonNull ImageView rowPromoInfoInfoIcon,
       @NonNull ConstraintLayout container) {
     this.rootView = rootView;
-    this.emptyMessageText = emptyMessageText;
-    this.infoIcon = infoIcon;
+    this.rowPromoInfoEmptyMessageTextView = rowPromoInfoEmptyMessageTextView;
+    this.rowPromoInfoInfoIcon = rowPromoInfoInfoIcon;
     this.container = container;
   }
 
@@ -69,14 +69,14 @@ public final class RowMarketPromoInformationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rowPromoInfo_emptyMessageTextView;
-      TextView emptyMessageText = ViewBindings.findChildViewById(rootView, id);
-      if (emptyMessageText == null) {
+      TextView rowPromoInfoEmptyMessageTextView = ViewBindings.findChildViewById(rootView, id);
+      if (rowPromoInfoEmptyMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.rowPromoInfo_infoIcon;
-      ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
-      if (infoIcon == null) {
+      ImageView rowPromoInfoInfoIcon = ViewBindings.findChildViewById(rootView, id);
+      if (rowPromoInfoInfoIcon == null) {
         break missingId;
       }
 
@@ -84,8 +84,8 @@ public final class RowMarketPromoInformationBinding implements ViewBinding {
       // missing. The cast throws ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      return new RowMarketPromoInformationBinding((ConstraintLayout) rootView, emptyMessageText,
-          infoIcon, container);
+      return new RowMarketPromoInformationBinding((ConstraintLayout) rootView, rowPromoInfoEmptyMessageTextView,
+          rowPromoInfoInfoIcon, container);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,13 +28,13 @@ public final class RowMarketSelectOtherPromoBinding implements ViewBinding {
   public final ImageView chevronIcon;
 
   @NonNull
-  public final TextView conditionText;
+  public final TextView rowOtherPromoConditionText;
 
   @NonNull
   public final ConstraintLayout container;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView rowOtherPromoDescriptionTextView;
 
   @NonNull
   public final Barrier iconBarrier;
@@ -43,21 +43,21 @@ public final class RowMarketSelectOtherPromoBinding implements ViewBinding {
   public final GARoundedImageView thumbnailImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView rowOtherPromoTitleTextView;
 
   public RowMarketSelectOtherPromoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView chevronIcon, @NonNull TextView conditionText,
-      @NonNull ConstraintLayout container, @NonNull TextView descriptionText,
+      @NonNull ImageView chevronIcon, @NonNull TextView rowOtherPromoConditionText,
+      @NonNull ConstraintLayout container, @NonNull TextView rowOtherPromoDescriptionTextView,
       @NonNull Barrier iconBarrier, @NonNull GARoundedImageView thumbnailImage,
-      @NonNull TextView titleText) {
+      @NonNull TextView rowOtherPromoTitleTextView) {
     this.rootView = rootView;
     this.chevronIcon = chevronIcon;
-    this.conditionText = conditionText;
+    this.rowOtherPromoConditionText = rowOtherPromoConditionText;
     this.container = container;
-    this.descriptionText = descriptionText;
+    this.rowOtherPromoDescriptionTextView = rowOtherPromoDescriptionTextView;
     this.iconBarrier = iconBarrier;
     this.thumbnailImage = thumbnailImage;
-    this.titleText = titleText;
+    this.rowOtherPromoTitleTextView = rowOtherPromoTitleTextView;
   }
 
   @Override
@@ -97,8 +97,8 @@ public final class RowMarketSelectOtherPromoBinding implements ViewBinding {
       }
 
       id = R.id.rowOtherPromo_conditionText;
-      TextView conditionText = ViewBindings.findChildViewById(rootView, id);
-      if (conditionText == null) {
+      TextView rowOtherPromoConditionText = ViewBindings.findChildViewById(rootView, id);
+      if (rowOtherPromoConditionText == null) {
         break missingId;
       }
 
@@ -108,8 +108,8 @@ public final class RowMarketSelectOtherPromoBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.rowOtherPromo_descriptionTextView;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      TextView rowOtherPromoDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (rowOtherPromoDescriptionTextView == null) {
         break missingId;
       }
 
@@ -128,13 +128,13 @@ public final class RowMarketSelectOtherPromoBinding implements ViewBinding {
       }
 
       id = R.id.rowOtherPromo_titleTextView;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView rowOtherPromoTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (rowOtherPromoTitleTextView == null) {
         break missingId;
       }
 
       return new RowMarketSelectOtherPromoBinding((ConstraintLayout) rootView, chevronIcon,
-          conditionText, container, descriptionText, iconBarrier, thumbnailImage, titleText);
+          rowOtherPromoConditionText, container, rowOtherPromoDescriptionTextView, iconBarrier, thumbnailImage, rowOtherPromoTitleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,38 +26,38 @@ public final class RowMarketcampaignselectBinding implements ViewBinding {
   public final FrameLayout root;
 
   @NonNull
-  public final Button applyButton;
+  public final Button rowcampaignapplyButtonTextView;
 
   @NonNull
-  public final ImageView addCampaignImage;
+  public final ImageView rowcampaignselectAddCampaignImageView;
 
   @NonNull
   public final FrameLayout clickableFrameLayout;
 
   @NonNull
-  public final TextView descriptionTextView;
+  public final TextView rowcampaignselectDescriptionTextView;
 
   @NonNull
-  public final TextView textTextView;
+  public final TextView rowcampaignselectTextTextView;
 
   @NonNull
-  public final GARoundedImageView thumbnailImageView;
+  public final GARoundedImageView rowcampaignselectThumbnailImageView;
 
   @NonNull
-  public final TextView titleTextView;
+  public final TextView rowcampaignselectTitleTextView;
 
-  public RowMarketcampaignselectBinding(@NonNull FrameLayout root, @NonNull Button applyButton,
-      @NonNull ImageView addCampaignImage, @NonNull FrameLayout clickableFrameLayout,
-      @NonNull TextView descriptionTextView, @NonNull TextView textTextView,
-      @NonNull GARoundedImageView thumbnailImageView, @NonNull TextView titleTextView) {
+  public RowMarketcampaignselectBinding(@NonNull FrameLayout root, @NonNull Button rowcampaignapplyButtonTextView,
+      @NonNull ImageView rowcampaignselectAddCampaignImageView, @NonNull FrameLayout clickableFrameLayout,
+      @NonNull TextView rowcampaignselectDescriptionTextView, @NonNull TextView rowcampaignselectTextTextView,
+      @NonNull GARoundedImageView rowcampaignselectThumbnailImageView, @NonNull TextView rowcampaignselectTitleTextView) {
     this.root = root;
-    this.applyButton = applyButton;
-    this.addCampaignImage = addCampaignImage;
+    this.rowcampaignapplyButtonTextView = rowcampaignapplyButtonTextView;
+    this.rowcampaignselectAddCampaignImageView = rowcampaignselectAddCampaignImageView;
     this.clickableFrameLayout = clickableFrameLayout;
-    this.descriptionTextView = descriptionTextView;
-    this.textTextView = textTextView;
-    this.thumbnailImageView = thumbnailImageView;
-    this.titleTextView = titleTextView;
+    this.rowcampaignselectDescriptionTextView = rowcampaignselectDescriptionTextView;
+    this.rowcampaignselectTextTextView = rowcampaignselectTextTextView;
+    this.rowcampaignselectThumbnailImageView = rowcampaignselectThumbnailImageView;
+    this.rowcampaignselectTitleTextView = rowcampaignselectTitleTextView;
   }
 
   @Override
@@ -94,14 +94,14 @@ public final class RowMarketcampaignselectBinding implements ViewBinding {
       id = R.id.rowcampaignapply_buttonTextView;
       // The declared type must match the view in the layout. A mismatch fails as a
       // ClassCastException here, not as the missing-view exception.
-      Button applyButton = ViewBindings.findChildViewById(rootView, id);
-      if (applyButton == null) {
+      Button rowcampaignapplyButtonTextView = ViewBindings.findChildViewById(rootView, id);
+      if (rowcampaignapplyButtonTextView == null) {
         break missingId;
       }
 
       id = R.id.rowcampaignselect_addCampaignImageView;
-      ImageView addCampaignImage = ViewBindings.findChildViewById(rootView, id);
-      if (addCampaignImage == null) {
+      ImageView rowcampaignselectAddCampaignImageView = ViewBindings.findChildViewById(rootView, id);
+      if (rowcampaignselectAddCampaignImageView == null) {
         break missingId;
       }
 
@@ -112,33 +112,33 @@ public final class RowMarketcampaignselectBinding implements ViewBinding {
       }
 
       id = R.id.rowcampaignselect_descriptionTextView;
-      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionTextView == null) {
+      TextView rowcampaignselectDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (rowcampaignselectDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.rowcampaignselect_textTextView;
-      TextView textTextView = ViewBindings.findChildViewById(rootView, id);
-      if (textTextView == null) {
+      TextView rowcampaignselectTextTextView = ViewBindings.findChildViewById(rootView, id);
+      if (rowcampaignselectTextTextView == null) {
         break missingId;
       }
 
       id = R.id.rowcampaignselect_thumbnailImageView;
-      GARoundedImageView thumbnailImageView = ViewBindings.findChildViewById(rootView, id);
-      if (thumbnailImageView == null) {
+      GARoundedImageView rowcampaignselectThumbnailImageView = ViewBindings.findChildViewById(rootView, id);
+      if (rowcampaignselectThumbnailImageView == null) {
         break missingId;
       }
 
       id = R.id.rowcampaignselect_titleTextView;
-      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
-      if (titleTextView == null) {
+      TextView rowcampaignselectTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (rowcampaignselectTitleTextView == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout's root is not a FrameLayout.
-      return new RowMarketcampaignselectBinding((FrameLayout) rootView, applyButton,
-          addCampaignImage, clickableFrameLayout, descriptionTextView, textTextView,
-          thumbnailImageView, titleTextView);
+      return new RowMarketcampaignselectBinding((FrameLayout) rootView, rowcampaignapplyButtonTextView,
+          rowcampaignselectAddCampaignImageView, clickableFrameLayout, rowcampaignselectDescriptionTextView, rowcampaignselectTextTextView,
+          rowcampaignselectThumbnailImageView, rowcampaignselectTitleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,25 +25,25 @@ public final class RowMarketcategoryBinding implements ViewBinding {
   public final FrameLayout root;
 
   @NonNull
-  public final TextView countTextView;
+  public final TextView rowhomecategoryCountTextView;
 
   @NonNull
   public final ConstraintLayout imageHolderLayout;
 
   @NonNull
-  public final GARoundedImageView imageView;
+  public final GARoundedImageView rowhomecategoryImageView;
 
   @NonNull
-  public final TextView nameTextView;
+  public final TextView rowhomecategoryNameTextView;
 
-  public RowMarketcategoryBinding(@NonNull FrameLayout root, @NonNull TextView countTextView,
-      @NonNull ConstraintLayout imageHolderLayout, @NonNull GARoundedImageView imageView,
-      @NonNull TextView nameTextView) {
+  public RowMarketcategoryBinding(@NonNull FrameLayout root, @NonNull TextView rowhomecategoryCountTextView,
+      @NonNull ConstraintLayout imageHolderLayout, @NonNull GARoundedImageView rowhomecategoryImageView,
+      @NonNull TextView rowhomecategoryNameTextView) {
     this.root = root;
-    this.countTextView = countTextView;
+    this.rowhomecategoryCountTextView = rowhomecategoryCountTextView;
     this.imageHolderLayout = imageHolderLayout;
-    this.imageView = imageView;
-    this.nameTextView = nameTextView;
+    this.rowhomecategoryImageView = rowhomecategoryImageView;
+    this.rowhomecategoryNameTextView = rowhomecategoryNameTextView;
   }
 
   @Override
@@ -77,8 +77,8 @@ public final class RowMarketcategoryBinding implements ViewBinding {
       // These ids are shared with other row layouts. Lookups are scoped to rootView, so only this
       // row's views are found.
       id = R.id.rowhomecategory_countTextView;
-      TextView countTextView = ViewBindings.findChildViewById(rootView, id);
-      if (countTextView == null) {
+      TextView rowhomecategoryCountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (rowhomecategoryCountTextView == null) {
         break missingId;
       }
 
@@ -89,20 +89,20 @@ public final class RowMarketcategoryBinding implements ViewBinding {
       }
 
       id = R.id.rowhomecategory_imageView;
-      GARoundedImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      GARoundedImageView rowhomecategoryImageView = ViewBindings.findChildViewById(rootView, id);
+      if (rowhomecategoryImageView == null) {
         break missingId;
       }
 
       id = R.id.rowhomecategory_nameTextView;
-      TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
-      if (nameTextView == null) {
+      TextView rowhomecategoryNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (rowhomecategoryNameTextView == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout's root is not a FrameLayout.
-      return new RowMarketcategoryBinding((FrameLayout) rootView, countTextView, imageHolderLayout,
-          imageView, nameTextView);
+      return new RowMarketcategoryBinding((FrameLayout) rootView, rowhomecategoryCountTextView, imageHolderLayout,
+          rowhomecategoryImageView, rowhomecategoryNameTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,14 +26,22 @@ public final class RowPaymentoptionBinding implements ViewBinding {
   public final LayoutPaymentOptionBinding paymentOption;
 
   @NonNull
+  public final LayoutPaymentOptionBinding layoutPaymentOption;
+
+  @NonNull
   public final FrameLayout rippleFrameLayout;
+
+  @NonNull
+  public final FrameLayout rowpaymentoptionRippleFrameLayout;
 
   public RowPaymentoptionBinding(@NonNull ConstraintLayout root,
       @NonNull LayoutPaymentOptionBinding paymentOption,
       @NonNull FrameLayout rippleFrameLayout) {
     this.root = root;
     this.paymentOption = paymentOption;
+    this.layoutPaymentOption = paymentOption;
     this.rippleFrameLayout = rippleFrameLayout;
+    this.rowpaymentoptionRippleFrameLayout = rippleFrameLayout;
   }
 
   @Override

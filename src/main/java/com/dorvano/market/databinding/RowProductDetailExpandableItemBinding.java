@@ -38,22 +38,22 @@ public final class RowProductDetailExpandableItemBinding implements ViewBinding 
   public final TextView headerText;
 
   @NonNull
-  public final TextView containerText;
+  public final TextView rowproductdetailContainerTextView;
 
   @NonNull
-  public final RecyclerView nutritionDetails;
+  public final RecyclerView rowproductdetailNutritionDetails;
 
   public RowProductDetailExpandableItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull GAExpandableLayout expandableLayout, @NonNull Barrier headerBarrier,
       @NonNull ImageView headerImage, @NonNull TextView headerText,
-      @NonNull TextView containerText, @NonNull RecyclerView nutritionDetails) {
+      @NonNull TextView rowproductdetailContainerTextView, @NonNull RecyclerView rowproductdetailNutritionDetails) {
     this.rootView = rootView;
     this.expandableLayout = expandableLayout;
     this.headerBarrier = headerBarrier;
     this.headerImage = headerImage;
     this.headerText = headerText;
-    this.containerText = containerText;
-    this.nutritionDetails = nutritionDetails;
+    this.rowproductdetailContainerTextView = rowproductdetailContainerTextView;
+    this.rowproductdetailNutritionDetails = rowproductdetailNutritionDetails;
   }
 
   @Override
@@ -112,21 +112,21 @@ public final class RowProductDetailExpandableItemBinding implements ViewBinding 
       }
 
       id = R.id.rowproductdetail_containerTextView;
-      TextView containerText = ViewBindings.findChildViewById(rootView, id);
-      if (containerText == null) {
+      TextView rowproductdetailContainerTextView = ViewBindings.findChildViewById(rootView, id);
+      if (rowproductdetailContainerTextView == null) {
         break missingId;
       }
 
       id = R.id.rowproductdetail_nutritionDetails;
-      RecyclerView nutritionDetails = ViewBindings.findChildViewById(rootView, id);
-      if (nutritionDetails == null) {
+      RecyclerView rowproductdetailNutritionDetails = ViewBindings.findChildViewById(rootView, id);
+      if (rowproductdetailNutritionDetails == null) {
         break missingId;
       }
 
       // The root is cast without a check. A root that is not a ConstraintLayout throws
       // ClassCastException, but only after all six children were found.
       return new RowProductDetailExpandableItemBinding((ConstraintLayout) rootView,
-          expandableLayout, headerBarrier, headerImage, headerText, containerText, nutritionDetails
+          expandableLayout, headerBarrier, headerImage, headerText, rowproductdetailContainerTextView, rowproductdetailNutritionDetails
       );
     }
     // Converts the numeric id to its resource name so the message says which view is absent.

@@ -28,10 +28,10 @@ public final class RowProductOrderDetailsBinding implements ViewBinding {
   public final PromoBadgeView badgeView;
 
   @NonNull
-  public final GaStrikeThroughTextView oldPriceText;
+  public final GaStrikeThroughTextView gridproductOldPriceTextView;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView layoutproductInfoTextView;
 
   @NonNull
   public final TextView nameText;
@@ -40,7 +40,7 @@ public final class RowProductOrderDetailsBinding implements ViewBinding {
   public final TextView priceText;
 
   @NonNull
-  public final ImageView productImage;
+  public final ImageView layoutproductProductImageView;
 
   @NonNull
   public final ConstraintLayout descLayout;
@@ -52,17 +52,17 @@ public final class RowProductOrderDetailsBinding implements ViewBinding {
   public final TextView countText;
 
   public RowProductOrderDetailsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull PromoBadgeView badgeView, @NonNull GaStrikeThroughTextView oldPriceText,
-      @NonNull TextView infoText, @NonNull TextView nameText, @NonNull TextView priceText,
-      @NonNull ImageView productImage, @NonNull ConstraintLayout descLayout,
+      @NonNull PromoBadgeView badgeView, @NonNull GaStrikeThroughTextView gridproductOldPriceTextView,
+      @NonNull TextView layoutproductInfoTextView, @NonNull TextView nameText, @NonNull TextView priceText,
+      @NonNull ImageView layoutproductProductImageView, @NonNull ConstraintLayout descLayout,
       @NonNull ConstraintLayout containerLayout, @NonNull TextView countText) {
     this.rootView = rootView;
     this.badgeView = badgeView;
-    this.oldPriceText = oldPriceText;
-    this.infoText = infoText;
+    this.gridproductOldPriceTextView = gridproductOldPriceTextView;
+    this.layoutproductInfoTextView = layoutproductInfoTextView;
     this.nameText = nameText;
     this.priceText = priceText;
-    this.productImage = productImage;
+    this.layoutproductProductImageView = layoutproductProductImageView;
     this.descLayout = descLayout;
     this.containerLayout = containerLayout;
     this.countText = countText;
@@ -105,14 +105,14 @@ public final class RowProductOrderDetailsBinding implements ViewBinding {
       }
 
       id = R.id.gridproduct_oldPriceTextView;
-      GaStrikeThroughTextView oldPriceText = ViewBindings.findChildViewById(rootView, id);
-      if (oldPriceText == null) {
+      GaStrikeThroughTextView gridproductOldPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductOldPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.layoutproduct_infoTextView;
-      TextView infoText = ViewBindings.findChildViewById(rootView, id);
-      if (infoText == null) {
+      TextView layoutproductInfoTextView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutproductInfoTextView == null) {
         break missingId;
       }
 
@@ -129,8 +129,8 @@ public final class RowProductOrderDetailsBinding implements ViewBinding {
       }
 
       id = R.id.layoutproduct_productImageView;
-      ImageView productImage = ViewBindings.findChildViewById(rootView, id);
-      if (productImage == null) {
+      ImageView layoutproductProductImageView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutproductProductImageView == null) {
         break missingId;
       }
 
@@ -153,7 +153,7 @@ public final class RowProductOrderDetailsBinding implements ViewBinding {
 
       // The rootView and containerLayout arguments are the same object.
       return new RowProductOrderDetailsBinding((ConstraintLayout) rootView, badgeView,
-          oldPriceText, infoText, nameText, priceText, productImage, descLayout, containerLayout,
+          gridproductOldPriceTextView, layoutproductInfoTextView, nameText, priceText, layoutproductProductImageView, descLayout, containerLayout,
           countText);
     }
     // Converts the numeric id to its resource name for the message.

@@ -22,15 +22,15 @@ public final class RowProductinfoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final GARoundedImageView iconImage;
+  public final GARoundedImageView rowproductinfoIconImageView;
 
   @NonNull
   public final TextView infoText;
 
   public RowProductinfoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull GARoundedImageView iconImage, @NonNull TextView infoText) {
+      @NonNull GARoundedImageView rowproductinfoIconImageView, @NonNull TextView infoText) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
+    this.rowproductinfoIconImageView = rowproductinfoIconImageView;
     this.infoText = infoText;
   }
 
@@ -64,8 +64,8 @@ public final class RowProductinfoBinding implements ViewBinding {
     // The icon is checked before the text, so if both are missing the message names the icon id.
     missingId: {
       id = R.id.rowproductinfo_iconImageView;
-      GARoundedImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      GARoundedImageView rowproductinfoIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (rowproductinfoIconImageView == null) {
         break missingId;
       }
 
@@ -76,7 +76,7 @@ public final class RowProductinfoBinding implements ViewBinding {
       }
 
       // The unchecked cast throws ClassCastException if the root is not a ConstraintLayout.
-      return new RowProductinfoBinding((ConstraintLayout) rootView, iconImage, infoText);
+      return new RowProductinfoBinding((ConstraintLayout) rootView, rowproductinfoIconImageView, infoText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,13 +26,13 @@ public final class RowPromoSectiontitleBinding implements ViewBinding {
   public final ImageView infoIcon;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView rowpromosectiontitleTextView;
 
   public RowPromoSectiontitleBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView infoIcon, @NonNull TextView titleText) {
+      @NonNull ImageView infoIcon, @NonNull TextView rowpromosectiontitleTextView) {
     this.rootView = rootView;
     this.infoIcon = infoIcon;
-    this.titleText = titleText;
+    this.rowpromosectiontitleTextView = rowpromosectiontitleTextView;
   }
 
   @Override
@@ -71,13 +71,13 @@ public final class RowPromoSectiontitleBinding implements ViewBinding {
       }
 
       id = R.id.rowpromosectiontitle_textView;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView rowpromosectiontitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (rowpromosectiontitleTextView == null) {
         break missingId;
       }
 
       // The unchecked cast throws ClassCastException if the root is not a ConstraintLayout.
-      return new RowPromoSectiontitleBinding((ConstraintLayout) rootView, infoIcon, titleText);
+      return new RowPromoSectiontitleBinding((ConstraintLayout) rootView, infoIcon, rowpromosectiontitleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,12 +21,12 @@ public final class RowRecommendedGradientBackgroundItemListBinding implements Vi
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView itemsList;
+  public final RecyclerView recommendedItemsRecyclerview;
 
   public RowRecommendedGradientBackgroundItemListBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView itemsList) {
+      @NonNull RecyclerView recommendedItemsRecyclerview) {
     this.rootView = rootView;
-    this.itemsList = itemsList;
+    this.recommendedItemsRecyclerview = recommendedItemsRecyclerview;
   }
 
   @Override
@@ -60,15 +60,15 @@ public final class RowRecommendedGradientBackgroundItemListBinding implements Vi
     // There is only one lookup, so a failure always names recommended_items_recyclerview.
     missingId: {
       id = R.id.recommended_items_recyclerview;
-      RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
-      if (itemsList == null) {
+      RecyclerView recommendedItemsRecyclerview = ViewBindings.findChildViewById(rootView, id);
+      if (recommendedItemsRecyclerview == null) {
         break missingId;
       }
 
       // A root that is not a LinearLayout throws ClassCastException, but only after the list was
       // found.
       return new RowRecommendedGradientBackgroundItemListBinding((LinearLayout) rootView,
-          itemsList);
+          recommendedItemsRecyclerview);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

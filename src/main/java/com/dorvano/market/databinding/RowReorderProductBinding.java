@@ -43,13 +43,13 @@ public final class RowReorderProductBinding implements ViewBinding {
     public final LinearLayout descriptionLayout;
 
     @NonNull
-    public final TextView inBasketTextView;
+    public final TextView reorderInBasketTextView;
 
     @NonNull
-    public final ReorderProductIncDecView incDecView;
+    public final ReorderProductIncDecView reorderIncDescView;
 
     @NonNull
-    public final TextView infoTextView;
+    public final TextView reorderInfoTextView;
 
     @NonNull
     public final TextView nameTextView;
@@ -64,13 +64,13 @@ public final class RowReorderProductBinding implements ViewBinding {
     public final ImageView stockIconImageView;
 
     @NonNull
-    public final LinearLayout stockLayout;
+    public final LinearLayout reorderStockLayout;
 
     @NonNull
     public final TextView stockTextView;
 
     @NonNull
-    public final GaStrikeThroughTextView strikePriceTextView;
+    public final GaStrikeThroughTextView reorderStruckPriceTextView;
 
     /**
      * Several parameters share a type (TextView, ImageView, LinearLayout). Swapping two of them
@@ -80,31 +80,31 @@ public final class RowReorderProductBinding implements ViewBinding {
                                      @NonNull PromoBadgeView badgeView, @NonNull View divider,
                                      @NonNull Guideline guideline,
                                      @NonNull LinearLayout descriptionLayout,
-                                     @NonNull TextView inBasketTextView,
-                                     @NonNull ReorderProductIncDecView incDecView,
-                                     @NonNull TextView infoTextView,
+                                     @NonNull TextView reorderInBasketTextView,
+                                     @NonNull ReorderProductIncDecView reorderIncDescView,
+                                     @NonNull TextView reorderInfoTextView,
                                      @NonNull TextView nameTextView,
                                      @NonNull TextView priceTextView,
                                      @NonNull ImageView productImageView,
                                      @NonNull ImageView stockIconImageView,
-                                     @NonNull LinearLayout stockLayout,
+                                     @NonNull LinearLayout reorderStockLayout,
                                      @NonNull TextView stockTextView,
-                                     @NonNull GaStrikeThroughTextView strikePriceTextView) {
+                                     @NonNull GaStrikeThroughTextView reorderStruckPriceTextView) {
         this.rootLayout = rootLayout;
         this.badgeView = badgeView;
         this.divider = divider;
         this.guideline = guideline;
         this.descriptionLayout = descriptionLayout;
-        this.inBasketTextView = inBasketTextView;
-        this.incDecView = incDecView;
-        this.infoTextView = infoTextView;
+        this.reorderInBasketTextView = reorderInBasketTextView;
+        this.reorderIncDescView = reorderIncDescView;
+        this.reorderInfoTextView = reorderInfoTextView;
         this.nameTextView = nameTextView;
         this.priceTextView = priceTextView;
         this.productImageView = productImageView;
         this.stockIconImageView = stockIconImageView;
-        this.stockLayout = stockLayout;
+        this.reorderStockLayout = reorderStockLayout;
         this.stockTextView = stockTextView;
-        this.strikePriceTextView = strikePriceTextView;
+        this.reorderStruckPriceTextView = reorderStruckPriceTextView;
     }
 
     @Override
@@ -165,20 +165,20 @@ public final class RowReorderProductBinding implements ViewBinding {
             }
 
             id = R.id.reorder_inBasketTextView;
-            TextView inBasketTextView = ViewBindings.findChildViewById(rootView, id);
-            if (inBasketTextView == null) {
+            TextView reorderInBasketTextView = ViewBindings.findChildViewById(rootView, id);
+            if (reorderInBasketTextView == null) {
                 break missingId;
             }
 
             id = R.id.reorder_incDescView;
-            ReorderProductIncDecView incDecView = ViewBindings.findChildViewById(rootView, id);
-            if (incDecView == null) {
+            ReorderProductIncDecView reorderIncDescView = ViewBindings.findChildViewById(rootView, id);
+            if (reorderIncDescView == null) {
                 break missingId;
             }
 
             id = R.id.reorder_infoTextView;
-            TextView infoTextView = ViewBindings.findChildViewById(rootView, id);
-            if (infoTextView == null) {
+            TextView reorderInfoTextView = ViewBindings.findChildViewById(rootView, id);
+            if (reorderInfoTextView == null) {
                 break missingId;
             }
 
@@ -207,8 +207,8 @@ public final class RowReorderProductBinding implements ViewBinding {
             }
 
             id = R.id.reorder_stockLayout;
-            LinearLayout stockLayout = ViewBindings.findChildViewById(rootView, id);
-            if (stockLayout == null) {
+            LinearLayout reorderStockLayout = ViewBindings.findChildViewById(rootView, id);
+            if (reorderStockLayout == null) {
                 break missingId;
             }
 
@@ -219,17 +219,17 @@ public final class RowReorderProductBinding implements ViewBinding {
             }
 
             id = R.id.reorder_struckPriceTextView;
-            GaStrikeThroughTextView strikePriceTextView = ViewBindings.findChildViewById(rootView, id);
-            if (strikePriceTextView == null) {
+            GaStrikeThroughTextView reorderStruckPriceTextView = ViewBindings.findChildViewById(rootView, id);
+            if (reorderStruckPriceTextView == null) {
                 break missingId;
             }
 
             // The root is cast, not looked up. A root of another type throws ClassCastException
             // here, after all children were found.
             return new RowReorderProductBinding((ConstraintLayout) rootView, badgeView, divider,
-                    guideline, descriptionLayout, inBasketTextView, incDecView, infoTextView,
-                    nameTextView, priceTextView, productImageView, stockIconImageView, stockLayout,
-                    stockTextView, strikePriceTextView);
+                    guideline, descriptionLayout, reorderInBasketTextView, reorderIncDescView, reorderInfoTextView,
+                    nameTextView, priceTextView, productImageView, stockIconImageView, reorderStockLayout,
+                    stockTextView, reorderStruckPriceTextView);
         }
         // The resource name is resolved only on the failure path, so a successful bind does no
         // resource lookup.

@@ -25,8 +25,14 @@ public final class RowSectiontitleBinding implements ViewBinding {
     @NonNull
     public final View aboveShadowView;
 
+  @NonNull
+  public final View rowsectiontitleAboveShadowView;
+
     @NonNull
     public final View belowShadowView;
+
+  @NonNull
+  public final View rowsectiontitleBelowShadowView;
 
     @NonNull
     public final ImageView deleteIconImageView;
@@ -46,6 +52,9 @@ public final class RowSectiontitleBinding implements ViewBinding {
     @NonNull
     public final TextView titleTextView;
 
+  @NonNull
+  public final TextView rowsectiontitleTextView;
+
     public RowSectiontitleBinding(@NonNull ConstraintLayout rootLayout,
                                    @NonNull View aboveShadowView, @NonNull View belowShadowView,
                                    @NonNull ImageView deleteIconImageView,
@@ -56,13 +65,16 @@ public final class RowSectiontitleBinding implements ViewBinding {
                                    @NonNull TextView titleTextView) {
         this.rootLayout = rootLayout;
         this.aboveShadowView = aboveShadowView;
+        this.rowsectiontitleAboveShadowView = aboveShadowView;
         this.belowShadowView = belowShadowView;
+        this.rowsectiontitleBelowShadowView = belowShadowView;
         this.deleteIconImageView = deleteIconImageView;
         this.containerLayout = containerLayout;
         this.seeAllButton = seeAllButton;
         this.switchLeftImageView = switchLeftImageView;
         this.switchRightImageView = switchRightImageView;
         this.titleTextView = titleTextView;
+        this.rowsectiontitleTextView = titleTextView;
     }
 
     @Override

@@ -76,8 +76,8 @@ fun ProductPromoBadgeView(
 
     // Either an applied or a saving text switches the whole badge to the applied colors, including
     // the saving checkmark and its text.
-    val hasAppliedOrSaving = isPresent(badgeInfo.basketBadgeApplied) ||
-            isPresent(badgeInfo.basketSavingBadge)
+    val hasAppliedOrSaving = badgeInfo.basketBadgeApplied.isPresent() ||
+            badgeInfo.basketSavingBadge.isPresent()
 
     val badgeBackgroundColor = if (hasAppliedOrSaving) {
         AtlasTheme.colors.badgeAppliedBackground
@@ -94,9 +94,9 @@ fun ProductPromoBadgeView(
     // Falls back to the neutral background when the badge has neither an applied text,
     // a clickable promo mechanic nor a non-applied text.
     val actualBadgeBackgroundColor = if (
-        !(isPresent(badgeInfo.basketBadgeApplied) && hasAppliedOrSaving) &&
+        !(badgeInfo.basketBadgeApplied.isPresent() && hasAppliedOrSaving) &&
         !(badgeInfo.promoMechanicFeature == 1 && !hasAppliedOrSaving) &&
-        !isPresent(badgeInfo.basketBadgeNonApplied)
+        !badgeInfo.basketBadgeNonApplied.isPresent()
     ) {
         AtlasTheme.colors.badgeNeutralBackground
     } else {
@@ -104,7 +104,7 @@ fun ProductPromoBadgeView(
     }
 
     val additionalModifier = when {
-        isPresent(badgeInfo.basketBadgeApplied) && hasAppliedOrSaving -> {
+        badgeInfo.basketBadgeApplied.isPresent() && hasAppliedOrSaving -> {
             modifier
                 .height(26.dp)
                 .padding(
@@ -121,7 +121,7 @@ fun ProductPromoBadgeView(
                         start = AtlasTheme.spacing.medium,
                         end = AtlasTheme.spacing.small
                     )
-            } else if(!isPresent(badgeInfo.basketBadgeNonApplied)) {
+            } else if(!badgeInfo.basketBadgeNonApplied.isPresent()) {
                 // Without an applied text, the clickable promo case or a non-applied text, the
                 // badge drops the side padding and gets a shadow with vertical padding instead.
                 modifier
@@ -186,7 +186,7 @@ fun ProductPromoBadgeView(
         // This spacer is added even when no saving badge follows.
         Spacer(modifier = Modifier.width(AtlasTheme.spacing.small))
 
-        if (isPresent(badgeInfo.basketSavingBadge)) {
+        if (badgeInfo.basketSavingBadge.isPresent()) {
             Row(
                 modifier = Modifier
                     .background(

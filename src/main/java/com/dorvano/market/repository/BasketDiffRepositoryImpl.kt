@@ -21,7 +21,7 @@ class BasketDiffRepositoryImpl @Inject constructor(
         destinationDomainType: Int,
         warehouseId: String,
     ): Resource<BaseResponse<BasketDiffResponse>> =
-        basketDiffDataSource.getBasketDiff2(
+        basketDiffDataSource.getBasketDiff(
             sourceAddressId,
             sourceDomainType,
             destinationAddressId,

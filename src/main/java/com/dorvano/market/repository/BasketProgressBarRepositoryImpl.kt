@@ -53,7 +53,7 @@ class BasketProgressBarRepositoryImpl(
                 enqueue(
                     basketApiDataStore.getBasketProgressBarWithCallback(
                         mapOf(
-                            "messageType" to variant.message,
+                            "messageType" to variant.messageType,
                             "addressId" to addressId
                         )
                     ),
@@ -65,8 +65,8 @@ class BasketProgressBarRepositoryImpl(
                         try {
                             val basketProgressBarBO =
                                 response.toBasketProgressBarBO(
-                                    variant.designName,
-                                    variant.threshold
+                                    variant.designType,
+                                    variant.visibilityThresholdForDesignB
                                 )
                             // These must be read before they are overwritten below, because
                             // resolveStatus compares the new response against them.

@@ -36,7 +36,7 @@ class BasketProgressBarRepositoryNewImpl @Inject constructor(
         // Every failure becomes Success(Hide) with the progress reset, including a network error
         // or a null body hitting !!. This method never returns an error Resource or null.
         return try {
-            val response = basketProgressBarRemoteDataSource.getBasketProgressBar(variant.message, addressId)
+            val response = basketProgressBarRemoteDataSource.getBasketProgressBar(variant.messageType, addressId)
 
             // These are read before being overwritten below, so resolveStatus sees the previous
             // load's values.
@@ -44,7 +44,7 @@ class BasketProgressBarRepositoryNewImpl @Inject constructor(
             val previousPageSize = memoryDataStore.pageSize
 
             val basketProgressBarBO = response.body()!!
-                .toBasketProgressBarBO(variant.designName, variant.threshold)
+                .toBasketProgressBarBO(variant.designType, variant.visibilityThresholdForDesignB)
             val status = basketProgressBarABTestScenario.resolveStatus(
                 basketProgressBarBO, previousPageOffset, previousPageSize
             )

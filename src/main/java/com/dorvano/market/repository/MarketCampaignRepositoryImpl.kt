@@ -104,7 +104,7 @@ class MarketCampaignRepositoryImpl(
         getCampaignDetailCallback: MarketCampaignRepository.GetCampaignDetailCallback?
     ) {
         val requestBody = RequestBody()
-        if (isPresent(source)) {
+        if (source.isPresent()) {
             requestBody.put("source", source)
         }
         requestBody.put("showConditions", showConditions)

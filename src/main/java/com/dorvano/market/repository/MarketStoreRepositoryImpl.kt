@@ -22,14 +22,14 @@ class MarketStoreRepositoryImpl(
     /**
      * Null when no merge store is set.
      */
-    override fun getStoreId(): String? = memoryDataStore.getMergeStore()?.id
+    override fun getStoreId(): String? = memoryDataStore.mergeStore?.id
 
     override fun addProduct(product: MarketProductBO) {
         memoryDataStore.updateProduct(product)
     }
 
     override fun getProduct(productId: String?): MarketProductBO? {
-        return memoryDataStore.getProductsById()[productId]
+        return memoryDataStore.productsById[productId]
     }
 
     override suspend fun reorderProducts(
@@ -102,7 +102,7 @@ class MarketStoreRepositoryImpl(
         }
     }
 
-    override fun getProductMap(): HashMap<String, MarketProductBO> = memoryDataStore.getProductsById()
+    override fun getProductMap(): HashMap<String, MarketProductBO> = memoryDataStore.productsById
 
     /**
      * A null list is ignored.
@@ -111,7 +111,7 @@ class MarketStoreRepositoryImpl(
         products?.let { list ->
             // Swap in the cached instance, refreshed with the new favorite and category data
             list.forEachIndexed { i, fresh ->
-                val old = memoryDataStore.getProductsById()[fresh.id]
+                val old = memoryDataStore.productsById[fresh.id]
                 if (old != null) {
                     old.isFavorite = fresh.isFavorite
                     old.categoryIds = fresh.categoryIds

@@ -19,8 +19,8 @@ class MoveBasketRepositoryImpl @Inject constructor(private val moveBasketDataSou
         // Only each product's id and orderCount are sent, and all other MarketProductBO fields are
         // dropped. An empty list is passed on as-is, and the data source result is wrapped by
         // toResource.
-        return moveBasketDataSource.moveBasket2(
-            products = products.map { MoveBasketProduct(count = it.orderCount, id = it.id) },
+        return moveBasketDataSource.moveBasket(
+            products = products.map { MoveBasketProduct(amount = it.orderCount, id = it.id) },
             warehouseId = warehouseId,
             addressId = addressId
         ).toResource()

@@ -13,7 +13,7 @@ class OrderRepositoryNewImpl @Inject constructor(
      * An unknown id yields null rather than an exception.
      */
     override fun getProductById(productId: String): MarketProductBO? {
-        return memoryDataStore.getProductsById()[productId]
+        return memoryDataStore.productsById[productId]
     }
 
     /**
@@ -23,14 +23,14 @@ class OrderRepositoryNewImpl @Inject constructor(
     override suspend fun updateCategories(productList: List<MarketProductBO>) =
         memoryDataStore.updateCategoriesByProducts(ArrayList(productList))
 
-    override suspend fun getMergeOrder(): GetirMergeOrderBO? = memoryDataStore.getMergeOrder()
+    override suspend fun getMergeOrder(): GetirMergeOrderBO? = memoryDataStore.mergeOrder
 
     override suspend fun setMergeOrder(order: GetirMergeOrderBO?) {
-        memoryDataStore.setMergeOrder(order)
+        memoryDataStore.mergeOrder = order
     }
 
     override fun getProductMap(): HashMap<String, MarketProductBO> {
         // This is the same store map that getProductById reads from.
-        return memoryDataStore.getProductsById()
+        return memoryDataStore.productsById
     }
 }

@@ -13,11 +13,11 @@ class RecommendedProductsRepositoryImpl @Inject constructor(
      * The set id is the session id and the title is the search keyword, both from the shared
      * MemoryDataStore. Any other user of that store sees the same values.
      */
-    override fun getRecommendationSetId() = memoryDataStore.getSessionId()
-    override fun getRecommendationSetTitle() = memoryDataStore.getSearchKeyword()
-    override fun getRecommendations() = memoryDataStore.getProductRecommendations()
+    override fun getRecommendationSetId() = memoryDataStore.sessionId
+    override fun getRecommendationSetTitle() = memoryDataStore.searchKeyword
+    override fun getRecommendations() = memoryDataStore.productRecommendations
     override fun setRecommendations(productRecommendationList: List<ProductRecommendationBO>) {
-        memoryDataStore.setProductRecommendations(productRecommendationList)
+        memoryDataStore.productRecommendations = productRecommendationList
     }
 
     override fun updateCategoriesByProducts(

@@ -19,7 +19,7 @@ class RecommendedProductsSetsRepositoryImpl @Inject constructor(
      * The header text is stored in the cart-token slot of MemoryDataStore; falls back to an empty
      * string when unset.
      */
-    override fun getCheckoutWalkHeaderText() = memoryDataStore.getCartToken() ?: ""
+    override fun getCheckoutWalkHeaderText() = memoryDataStore.cartToken ?: ""
 
     override suspend fun getBasketProductRecommendationSets(
         recommendationTypes: List<String>,
@@ -28,14 +28,14 @@ class RecommendedProductsSetsRepositoryImpl @Inject constructor(
 
         // Without a merged order basket id, no request is sent and a client data failure is
         // returned immediately.
-        val orderId = memoryDataStore.getMergeOrder()?.basketId ?: return Resource.Failure(
+        val orderId = memoryDataStore.mergeOrder?.basketId ?: return Resource.Failure(
             GetirError(
                 code = -273,
                 errorType = ErrorType.Client.Data
             )
         )
 
-        val body = hashMapOf<String, Any>(
+        val body = hashMapOf<String, Any?>(
             "orderId" to orderId,
             "isPromoBadgeEnabled" to isPromoBadgeEnabled
         )
@@ -54,6 +54,6 @@ class RecommendedProductsSetsRepositoryImpl @Inject constructor(
     }
 
     fun saveCheckoutWalkHeaderText(value: String?) {
-        memoryDataStore.setCartToken(value)
+        memoryDataStore.cartToken = value
     }
 }

@@ -61,11 +61,11 @@ class StoreRepositoryImpl(
     private val keyValueDataStore: KeyValueDataStore
 ) : BaseRepositoryImpl(), StoreRepository {
     override fun saveDeliveryDuration(durationForStore: DeliveryDurationBO?) {
-        memoryDataStore.setStoreDeliveryDuration(durationForStore)
+        memoryDataStore.storeDeliveryDuration = durationForStore
     }
 
     override fun saveMarketHomeItems(dashboardDTO: MarketHomeItemsData?) {
-        memoryDataStore.setHomeItems(dashboardDTO)
+        memoryDataStore.homeItems = dashboardDTO
     }
 
     /**
@@ -75,17 +75,17 @@ class StoreRepositoryImpl(
      */
     override fun saveMergeStore(currentStore: GetirMergeStoreBO?) {
         if (currentStore != null) {
-            memoryDataStore.setMergeStore(currentStore)
+            memoryDataStore.mergeStore = currentStore
             currentStore.id?.let { keyValueDataStore.putString("warehouse_id", it) }
         }
     }
 
     override fun getRecommendations(): List<RecommendationDTO> {
-        return memoryDataStore.getRecommendations()
+        return memoryDataStore.recommendations
     }
 
     override fun getProductById(productId: String?): MarketProductBO? {
-        val map = memoryDataStore.getProductCache()
+        val map = memoryDataStore.productsById
         return if (map.containsKey(productId)) map[productId] else null
     }
 
@@ -93,7 +93,7 @@ class StoreRepositoryImpl(
      * categoryId takes no part in the lookup. The result is the same as getProductById(productId).
      */
     override fun getProductByCodes(productId: String?, categoryId: String?): MarketProductBO? {
-        val map = memoryDataStore.getProductCache()
+        val map = memoryDataStore.productsById
         return if (map.containsKey(productId)) map[productId] else null
     }
 
@@ -144,7 +144,7 @@ class StoreRepositoryImpl(
      * Clears only the home items; the product cache, categories and merge store are kept.
      */
     override fun clearCache() {
-        memoryDataStore.setHomeItems(null)
+        memoryDataStore.homeItems = null
     }
 
     override fun getCategoryProducts(
@@ -171,7 +171,7 @@ class StoreRepositoryImpl(
      * Null both when the product is not cached and when the cached product has no categoryIds.
      */
     override fun getCategoryIds(productId: String?): ArrayList<String>? {
-        val map = memoryDataStore.getProductCache()
+        val map = memoryDataStore.productsById
         val categoryIds = if (map.containsKey(productId)) {
             map[productId]?.categoryIds
         } else {
@@ -214,7 +214,7 @@ class StoreRepositoryImpl(
 
     override fun getLocation(): LatLon? {
         // Null when no merge store has been saved.
-        return memoryDataStore.getMergeStore()?.latLon
+        return memoryDataStore.mergeStore?.latLon
     }
 
     override fun getRecommendedProducts(
@@ -247,11 +247,11 @@ class StoreRepositoryImpl(
     }
 
     override fun saveCurrency(currency: CurrencyBO?) {
-        memoryDataStore.setCurrency(currency)
+        memoryDataStore.currency = currency
     }
 
     override fun saveCategories(categories: ArrayList<MarketCategoryBO>) {
-        memoryDataStore.setCategories(categories)
+        memoryDataStore.categories = categories
     }
 
     override fun changeProductFavoriteStatus(
@@ -283,7 +283,7 @@ class StoreRepositoryImpl(
     }
 
     override fun removeSearchHistoryItem(prodId: String?, catId: String?) {
-        val categories = memoryDataStore.getCategories()
+        val categories = memoryDataStore.categories
         for (category in categories) {
             if ((catId.equals(category?.id, ignoreCase = true))) {
                 break
@@ -373,7 +373,7 @@ class StoreRepositoryImpl(
      * so getSelectedStoreId and getLocation return null afterwards.
      */
     override fun resetStoreState() {
-        memoryDataStore.setMergeStore(null)
+        memoryDataStore.mergeStore = null
         keyValueDataStore.remove("warehouse_id")
         memoryDataStore.clear()
     }
@@ -386,11 +386,11 @@ class StoreRepositoryImpl(
     }
 
     override fun getDeliveryDuration(): DeliveryDurationBO? {
-        return memoryDataStore.getStoreDeliveryDuration()
+        return memoryDataStore.storeDeliveryDuration
     }
 
     override fun getProductCache(): HashMap<String, MarketProductBO> {
-        return memoryDataStore.getProductCache()
+        return memoryDataStore.productsById
     }
 
     /**
@@ -402,10 +402,10 @@ class StoreRepositoryImpl(
     override fun saveCategory(getir10Category: MarketCategoryBO?) {
         if (getir10Category != null) {
             if (getir10Category.isDeeplinkCategory) {
-                if (memoryDataStore.getCategories().any { getir10Category.id == it?.id }) {
+                if (memoryDataStore.categories.any { getir10Category.id == it?.id }) {
                     getir10Category.isDeeplinkCategory = false
                 } else {
-                    memoryDataStore.getCategories().add(getir10Category)
+                    memoryDataStore.categories.add(getir10Category)
                 }
             }
             memoryDataStore.mergeCategory(getir10Category)
@@ -434,7 +434,7 @@ class StoreRepositoryImpl(
     }
 
     override fun saveRecommendations(recommendationResponseList: List<RecommendationDTO>) {
-        memoryDataStore.setRecommendations(recommendationResponseList)
+        memoryDataStore.recommendations = recommendationResponseList
     }
 
     override fun sortProducts(products: ArrayList<MarketProductBO>?): ArrayList<MarketProductBO> {
@@ -487,7 +487,7 @@ class StoreRepositoryImpl(
     }
 
     override fun saveWalkthrough(walkthroughBO: WalkthroughBO?) {
-        memoryDataStore.setWalkthrough(walkthroughBO)
+        memoryDataStore.walkthrough = walkthroughBO
     }
 
     override fun loadSearchInitialData(searchInitialDataCallback: StoreRepositoryCallBacks.SearchInitialDataCallback?) {
@@ -503,7 +503,7 @@ class StoreRepositoryImpl(
     }
 
     override fun getCategories(): ArrayList<MarketCategoryBO> {
-        return memoryDataStore.getCategories()
+        return memoryDataStore.categories
     }
 
     override fun getFeeInfo(orderId: String?, warehouseId: String?, getHowFeesWorkCallback: StoreRepositoryCallBacks.GetHowFeesWorkCallback?) {
@@ -515,15 +515,15 @@ class StoreRepositoryImpl(
     }
 
     override fun getWalkthrough(): WalkthroughBO? {
-        return memoryDataStore.getWalkthrough()
+        return memoryDataStore.walkthrough
     }
 
     override fun getMarketHomeItems(): MarketHomeItemsData? {
-        return memoryDataStore.getHomeItems()
+        return memoryDataStore.homeItems
     }
 
     override fun getSelectedStoreId(): String? {
-        return memoryDataStore.getMergeStore()?.id
+        return memoryDataStore.mergeStore?.id
     }
 
     /**
@@ -531,7 +531,7 @@ class StoreRepositoryImpl(
      * Additions to that list are not kept.
      */
     override fun getCachedCategories(): ArrayList<MarketCategoryBO> {
-        return memoryDataStore.getMergeStore()?.customCategories ?: ArrayList()
+        return memoryDataStore.mergeStore?.customCategories ?: ArrayList()
     }
 
     /**
@@ -548,7 +548,7 @@ class StoreRepositoryImpl(
             val size = products.size
             while (i < size) {
                 val productFromResponse = products[i]
-                val map = memoryDataStore.getProductCache()
+                val map = memoryDataStore.productsById
                 if (map.containsKey(productFromResponse.id)) {
                     val productFromCache = map[productFromResponse.id]
                     if (productFromCache != null) {
@@ -573,7 +573,7 @@ class StoreRepositoryImpl(
      * before any later element is checked.
      */
     override fun getProductCount(productId: String?): Int {
-        var list: List<MarketProductBO?>? = memoryDataStore.getMergeOrder()?.products
+        var list: List<MarketProductBO?>? = memoryDataStore.mergeOrder?.products
 
         if (list != null) {
             var i = 0
@@ -613,7 +613,7 @@ class StoreRepositoryImpl(
      * Clears only the walkthrough.
      */
     override fun refreshStore() {
-        memoryDataStore.setWalkthrough(null)
+        memoryDataStore.walkthrough = null
     }
 
     override fun getCheckoutRecommendations(
@@ -641,7 +641,7 @@ class StoreRepositoryImpl(
     }
 
     override fun getCurrency(): CurrencyBO? {
-        return memoryDataStore.getCurrency()
+        return memoryDataStore.currency
     }
 
     /**

@@ -31,8 +31,8 @@ class WalkthroughRepositoryImpl @Inject constructor(
     }
 
     private fun WalkthroughResponseModel.toWalkthroughBO() = WalkthroughBO(
-        walkthroughPopupItemsPromoBadge = promoBadgeConfig?.walkthroughPopupItems,
-        walkthroughPopupItemsStarDeals = starDealsConfig?.walkthroughPopupItem?.let { arrayListOf(it) } ?: arrayListOf(),
-        walkthroughPopupItemsPromoVerse = promoVerseConfig,
+        promoWalkthroughItems = promoBadgeConfig?.walkthroughPopupItems,
+        starDealsWalkthrough = starDealsConfig?.walkthroughPopupItem?.let { arrayListOf(it) } ?: arrayListOf(),
+        promoVerseConfig = promoVerseConfig,
     )
 }

@@ -29,7 +29,7 @@ internal class LiveUpdatesNotificationBuilder @Inject constructor(
         val prepareIconRes = getIconResourceId(paras.liveUpdatesIcon)
         // The safe cast gives null for any drawable that is not a BitmapDrawable, such as a
         // vector, and the large icon is then skipped.
-        val prepareBitmap = ContextCompat.k(context, prepareIconRes) as? BitmapDrawable
+        val prepareBitmap = ContextCompat.getDrawable(context, prepareIconRes) as? BitmapDrawable
 
         val builder = NotificationCompat.Builder(context, "getir_client_order_ntf").apply {
             t0(R.drawable.ic_ntf_small)

@@ -25,7 +25,7 @@ public final class LayoutProfileMenuItemBinding implements ViewBinding {
   public final ImageView arrowImage;
 
   @NonNull
-  public final ImageView checkIconImage;
+  public final ImageView imageMenuCheckIcon;
 
   @NonNull
   public final ImageView iconImage;
@@ -34,7 +34,7 @@ public final class LayoutProfileMenuItemBinding implements ViewBinding {
   public final TextView badgeText;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView textMenuDescription;
 
   @NonNull
   public final TextView newLabelText;
@@ -43,24 +43,24 @@ public final class LayoutProfileMenuItemBinding implements ViewBinding {
   public final TextView rightLabelText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView textMenuTitle;
 
   @NonNull
   public final Divider divider;
 
   public LayoutProfileMenuItemBinding(@NonNull View rootView, @NonNull ImageView arrowImage,
-      @NonNull ImageView checkIconImage, @NonNull ImageView iconImage, @NonNull TextView badgeText,
-      @NonNull TextView descriptionText, @NonNull TextView newLabelText,
-      @NonNull TextView rightLabelText, @NonNull TextView titleText, @NonNull Divider divider) {
+      @NonNull ImageView imageMenuCheckIcon, @NonNull ImageView iconImage, @NonNull TextView badgeText,
+      @NonNull TextView textMenuDescription, @NonNull TextView newLabelText,
+      @NonNull TextView rightLabelText, @NonNull TextView textMenuTitle, @NonNull Divider divider) {
     this.rootView = rootView;
     this.arrowImage = arrowImage;
-    this.checkIconImage = checkIconImage;
+    this.imageMenuCheckIcon = imageMenuCheckIcon;
     this.iconImage = iconImage;
     this.badgeText = badgeText;
-    this.descriptionText = descriptionText;
+    this.textMenuDescription = textMenuDescription;
     this.newLabelText = newLabelText;
     this.rightLabelText = rightLabelText;
-    this.titleText = titleText;
+    this.textMenuTitle = textMenuTitle;
     this.divider = divider;
   }
 
@@ -102,8 +102,8 @@ public final class LayoutProfileMenuItemBinding implements ViewBinding {
       }
 
       id = R.id.image_menu_check_icon;
-      ImageView checkIconImage = ViewBindings.findChildViewById(rootView, id);
-      if (checkIconImage == null) {
+      ImageView imageMenuCheckIcon = ViewBindings.findChildViewById(rootView, id);
+      if (imageMenuCheckIcon == null) {
         break missingId;
       }
 
@@ -120,8 +120,8 @@ public final class LayoutProfileMenuItemBinding implements ViewBinding {
       }
 
       id = R.id.text_menu_description;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      TextView textMenuDescription = ViewBindings.findChildViewById(rootView, id);
+      if (textMenuDescription == null) {
         break missingId;
       }
 
@@ -138,8 +138,8 @@ public final class LayoutProfileMenuItemBinding implements ViewBinding {
       }
 
       id = R.id.text_menu_title;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView textMenuTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textMenuTitle == null) {
         break missingId;
       }
 
@@ -149,8 +149,8 @@ public final class LayoutProfileMenuItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutProfileMenuItemBinding(rootView, arrowImage, checkIconImage, iconImage,
-          badgeText, descriptionText, newLabelText, rightLabelText, titleText, divider);
+      return new LayoutProfileMenuItemBinding(rootView, arrowImage, imageMenuCheckIcon, iconImage,
+          badgeText, textMenuDescription, newLabelText, rightLabelText, textMenuTitle, divider);
     }
     // Reports the resource name rather than the raw int, so the message identifies which layout
     // element is absent.

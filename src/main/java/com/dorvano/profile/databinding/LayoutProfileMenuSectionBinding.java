@@ -21,15 +21,15 @@ public final class LayoutProfileMenuSectionBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView textSectionTitle;
 
   @NonNull
   public final View placeholderView;
 
   public LayoutProfileMenuSectionBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView titleText, @NonNull View placeholderView) {
+      @NonNull TextView textSectionTitle, @NonNull View placeholderView) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.textSectionTitle = textSectionTitle;
     this.placeholderView = placeholderView;
   }
 
@@ -66,8 +66,8 @@ public final class LayoutProfileMenuSectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.text_section_title;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView textSectionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textSectionTitle == null) {
         break missingId;
       }
 
@@ -79,7 +79,7 @@ public final class LayoutProfileMenuSectionBinding implements ViewBinding {
 
       // A root that is not a LinearLayout fails with ClassCastException, but only after both
       // children were found.
-      return new LayoutProfileMenuSectionBinding((LinearLayout) rootView, titleText,
+      return new LayoutProfileMenuSectionBinding((LinearLayout) rootView, textSectionTitle,
           placeholderView);
     }
     String missingId = rootView.getResources().getResourceName(id);

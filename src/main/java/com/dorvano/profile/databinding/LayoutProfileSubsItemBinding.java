@@ -35,24 +35,24 @@ public final class LayoutProfileSubsItemBinding implements ViewBinding {
   public final TextView descriptionText;
 
   @NonNull
-  public final TextView logoEndText;
+  public final TextView textSubsLogoEnd;
 
   @NonNull
-  public final TextView logoHeaderText;
+  public final TextView textSubsLogoHeader;
 
   @NonNull
   public final Divider divider;
 
   public LayoutProfileSubsItemBinding(@NonNull ForegroundConstraintLayout rootView,
       @NonNull ImageButton forwardButton, @NonNull ImageView iconImage,
-      @NonNull TextView descriptionText, @NonNull TextView logoEndText,
-      @NonNull TextView logoHeaderText, @NonNull Divider divider) {
+      @NonNull TextView descriptionText, @NonNull TextView textSubsLogoEnd,
+      @NonNull TextView textSubsLogoHeader, @NonNull Divider divider) {
     this.rootView = rootView;
     this.forwardButton = forwardButton;
     this.iconImage = iconImage;
     this.descriptionText = descriptionText;
-    this.logoEndText = logoEndText;
-    this.logoHeaderText = logoHeaderText;
+    this.textSubsLogoEnd = textSubsLogoEnd;
+    this.textSubsLogoHeader = textSubsLogoHeader;
     this.divider = divider;
   }
 
@@ -107,14 +107,14 @@ public final class LayoutProfileSubsItemBinding implements ViewBinding {
       }
 
       id = R.id.text_subs_logo_end;
-      TextView logoEndText = ViewBindings.findChildViewById(rootView, id);
-      if (logoEndText == null) {
+      TextView textSubsLogoEnd = ViewBindings.findChildViewById(rootView, id);
+      if (textSubsLogoEnd == null) {
         break missingId;
       }
 
       id = R.id.text_subs_logo_header;
-      TextView logoHeaderText = ViewBindings.findChildViewById(rootView, id);
-      if (logoHeaderText == null) {
+      TextView textSubsLogoHeader = ViewBindings.findChildViewById(rootView, id);
+      if (textSubsLogoHeader == null) {
         break missingId;
       }
 
@@ -127,7 +127,7 @@ public final class LayoutProfileSubsItemBinding implements ViewBinding {
       // The root cast runs only after every child was found, so a wrong root type surfaces as
       // ClassCastException rather than as a missing-id error.
       return new LayoutProfileSubsItemBinding((ForegroundConstraintLayout) rootView, forwardButton,
-          iconImage, descriptionText, logoEndText, logoHeaderText, divider);
+          iconImage, descriptionText, textSubsLogoEnd, textSubsLogoHeader, divider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -70,7 +70,7 @@ public final class LayoutProfileinfoBinding implements ViewBinding {
   public final ImageView emailArrowImage;
 
   @NonNull
-  public final ImageView gsmArrowImage;
+  public final ImageView profileImageMenuArrowGsm;
 
   @NonNull
   public final ImageView nameArrowImage;
@@ -97,7 +97,7 @@ public final class LayoutProfileinfoBinding implements ViewBinding {
       @NonNull Divider fullNameDivider, @NonNull TextView fullNameText,
       @NonNull ForegroundConstraintLayout gsmLayout, @NonNull ImageView gsmIconImage,
       @NonNull TextView gsmText, @NonNull ImageView emailVerifiedImage,
-      @NonNull ImageView emailArrowImage, @NonNull ImageView gsmArrowImage,
+      @NonNull ImageView emailArrowImage, @NonNull ImageView profileImageMenuArrowGsm,
       @NonNull ImageView nameArrowImage, @NonNull LinearLayoutCompat personalInfoHolder,
       @NonNull View signInShadow, @NonNull LinearLayoutCompat signInLayout,
       @NonNull ProfileMenuItem signInMenuItem, @NonNull Barrier resendBarrier) {
@@ -116,7 +116,7 @@ public final class LayoutProfileinfoBinding implements ViewBinding {
     this.gsmText = gsmText;
     this.emailVerifiedImage = emailVerifiedImage;
     this.emailArrowImage = emailArrowImage;
-    this.gsmArrowImage = gsmArrowImage;
+    this.profileImageMenuArrowGsm = profileImageMenuArrowGsm;
     this.nameArrowImage = nameArrowImage;
     this.personalInfoHolder = personalInfoHolder;
     this.signInShadow = signInShadow;
@@ -246,8 +246,8 @@ public final class LayoutProfileinfoBinding implements ViewBinding {
       }
 
       id = R.id.profile_imageMenuArrowGsm;
-      ImageView gsmArrowImage = ViewBindings.findChildViewById(rootView, id);
-      if (gsmArrowImage == null) {
+      ImageView profileImageMenuArrowGsm = ViewBindings.findChildViewById(rootView, id);
+      if (profileImageMenuArrowGsm == null) {
         break missingId;
       }
 
@@ -291,7 +291,7 @@ public final class LayoutProfileinfoBinding implements ViewBinding {
 
       return new LayoutProfileinfoBinding(rootView, avatarImage, editGuideline, emailLayout,
           emailDivider, emailIconImage, emailText, fullNameLayout, fullNameDivider, fullNameText,
-          gsmLayout, gsmIconImage, gsmText, emailVerifiedImage, emailArrowImage, gsmArrowImage,
+          gsmLayout, gsmIconImage, gsmText, emailVerifiedImage, emailArrowImage, profileImageMenuArrowGsm,
           nameArrowImage, personalInfoHolder, signInShadow, signInLayout, signInMenuItem,
           resendBarrier);
     }

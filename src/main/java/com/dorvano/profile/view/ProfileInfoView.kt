@@ -89,7 +89,7 @@ class ProfileInfoView constructor(
         picUrl?.let {
             Glide.with(context)
                 .load(it)
-                .m1(object : RequestListener<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
                         resource: Drawable,
                         model: Any,
@@ -114,7 +114,7 @@ class ProfileInfoView constructor(
                         return true
                     }
 
-                }).B1()
+                }).submit()
         }
     }
 
@@ -131,11 +131,11 @@ class ProfileInfoView constructor(
         // A null client changes no text, but clientData below is still set to null.
         client?.let {
             binding.fullNameText.setText(it.name)
-            binding.emailText.setText(it.emailAddress)
+            binding.emailText.setText(it.email)
             binding.gsmText.setText(formattedGsm)
-            setProfilePic(client.pictureUrl)
-            setEmailVerificationUI(client.statusCode)
-            setGsmSectionUi(client.isGsmEnabledFlag)
+            setProfilePic(client.picURL)
+            setEmailVerificationUI(client.emailVerificationStatus)
+            setGsmSectionUi(client.isGsmEnabled)
         }
         // Stored even when null, which turns a later restoreClientData into a no-op.
         clientData = client
@@ -154,12 +154,12 @@ class ProfileInfoView constructor(
     fun updateClientData(clientData: ClientData?) {
         clientData?.let {
             binding.fullNameText.setText(it.name)
-            binding.emailText.setText(it.emailAddress)
-            it.formattedGsmNumber?.let { gsm ->
+            binding.emailText.setText(it.email)
+            it.formattedGsm?.let { gsm ->
                 binding.gsmText.setText(gsm)
             }
             this@ProfileInfoView.clientData = it
-            setEmailVerificationUI(it.statusCode)
+            setEmailVerificationUI(it.emailVerificationStatus)
 
         } ?: restoreClientData()
 
@@ -169,8 +169,8 @@ class ProfileInfoView constructor(
      * Switches to the sign-in block without clearing the stored clientData.
      */
     fun setAsAnonymous() {
-        binding.profileSignInLinearLayout.setVisible()
-        binding.profilePersonalInfoHolderLinearLayout.setGone()
+        binding.signInLayout.setVisible()
+        binding.personalInfoHolder.setGone()
     }
 
     fun setOnProfileClickListener(listener: ProfileInfoClickListener) {
@@ -184,7 +184,7 @@ class ProfileInfoView constructor(
     fun restoreClientData() {
         clientData?.let {
             binding.fullNameText.setText(it.name)
-            binding.emailText.setText(it.emailAddress)
+            binding.emailText.setText(it.email)
             saveCurrentInfo()
         }
     }

@@ -96,9 +96,9 @@ class ProfileMenuItem @JvmOverloads constructor(
             // this icon's TOP in the constraint set.
             val padding =
                 if (menuItemData.description.isPresent()) context.dpToPx(10f) else 0
-            constraintSet.H(this@ProfileMenuItem)
-            constraintSet.i1(id, ConstraintSet.TOP, padding)
-            constraintSet.r(this@ProfileMenuItem)
+            constraintSet.clone(this@ProfileMenuItem)
+            constraintSet.setMargin(id, ConstraintSet.TOP, padding)
+            constraintSet.applyTo(this@ProfileMenuItem)
         }
 
     }
@@ -110,10 +110,10 @@ class ProfileMenuItem @JvmOverloads constructor(
         with(binding) {
             textMenuTitle.setTextOrHide(menuItemData.title, menuItemData.titleRes)
             textMenuDescription.setTextOrHide(menuItemData.description)
-            textMenuRightLabel.setTextOrHide(menuItemData.rightLabel)
+            rightLabelText.setTextOrHide(menuItemData.rightLabel)
             newLabelText.visibility = if (menuItemData.isNewFeature) View.VISIBLE else View.GONE
             divider.visibility = if (menuItemData.isLastItem) View.GONE else View.VISIBLE
-            with(textMenuBadge) {
+            with(badgeText) {
                 setBadgeCount(menuItemData.badgeCount)
             }
             arrowImage.visibility =

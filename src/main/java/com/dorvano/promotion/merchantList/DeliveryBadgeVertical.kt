@@ -26,7 +26,7 @@ fun DeliveryBadgeHorizontal(badge: MerchantCardCommonBadge? = null){
         Image(rememberAsyncImagePainter(badge?.getLeadingIconValue()),
             contentDescription = "distanceImage",
             modifier = Modifier.size(AtlasTheme.spacing.iconSize)) // Load the distance image
-        badge?.textValue?.let { Text(text = it,
+        badge?.text?.let { Text(text = it,
             color = AtlasTheme.colors.badgeText,
             maxLines = 1,
             style = AtlasTheme.typography.badgeLabel) }

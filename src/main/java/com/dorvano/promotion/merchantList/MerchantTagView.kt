@@ -20,7 +20,7 @@ fun MerchantTag(restaurantTag: MerchantTag) {
 
     // Falls back to the theme colour when the value is null or not a valid hex colour string.
     val container = restaurantTag.backgroundColor.parseSafeColor() ?: AtlasTheme.colors.tagBackground
-    val content = restaurantTag.textColorValue.parseSafeColor() ?: AtlasTheme.colors.tagText
+    val content = restaurantTag.textColor.parseSafeColor() ?: AtlasTheme.colors.tagText
     // There is no fallback here. A border is only built when a valid colour is given.
     val border = restaurantTag.borderColor.parseSafeColor()
 

@@ -9,7 +9,8 @@ class SubscriptionApiImpl @Inject constructor(): SubscriptionApi {
     /**
      * Hands out the landing activity class, never an instance.
      */
-    override fun getServiceClass(): Class<*> {
+    override val serviceClass: Class<*>
+        get() {
         return SubscriptionLandingActivity::class.java
     }
 

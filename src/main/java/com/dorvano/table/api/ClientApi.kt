@@ -7,7 +7,7 @@ import com.dorvano.table.api.model.ProfileResponse
  * Both calls return nullable responses, so callers must handle null.
  */
 interface ClientApi {
-  suspend fun getClient(): ClientResponse?
+  suspend fun getClient(): ClientResponse
 
-  suspend fun getProfile(clientId: String): ProfileResponse?
+  suspend fun getProfile(clientId: String): ProfileResponse
 }

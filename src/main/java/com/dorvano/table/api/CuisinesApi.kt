@@ -6,5 +6,5 @@ interface CuisinesApi {
   /**
    * The response is nullable, so callers must handle a null result.
    */
-  suspend fun getCuisines(): CuisinesResponse?
+  suspend fun getCuisines(): CuisinesResponse
 }

@@ -6,5 +6,5 @@ interface OnboardingApi {
   /**
    * The response is nullable, so callers must handle a null result.
    */
-  suspend fun getOnboarding(): OnboardingResponse?
+  suspend fun getOnboarding(): OnboardingResponse
 }

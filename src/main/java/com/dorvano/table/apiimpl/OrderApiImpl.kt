@@ -29,7 +29,7 @@ constructor(
     // HTTP failures become network exceptions; anything else, including a non-HTTP failure, is
     // rethrown unchanged. A null result skips the check. checkResult runs after getOrElse,
     // outside runCatching, so whatever it throws reaches the caller without that mapping.
-    override suspend fun createOrder(
+    override suspend fun placeOrder(
         restaurantId: String,
         promotionId: String,
         clientId: String,
@@ -38,11 +38,11 @@ constructor(
     ): OrderResponse = retrofitApi.runCatching {
         createOrder(
             restaurantId = restaurantId,
-            postBody = CreateOrderPostBody(
+            createOrderPostBody = CreateOrderPostBody(
                 promotionId = promotionId,
                 clientId = clientId,
-                latitude = latitude,
-                longitude = longitude
+                lat = latitude,
+                lon = longitude
             )
         )
     }.getOrElse {

@@ -53,7 +53,7 @@ class OnboardingViewModel @Inject constructor(
 
     internal val onboardingPages by lazy {
         getOnboardingContent.map { onboarding ->
-            onboarding.pageList
+            onboarding.pages
         }
             .catch {
                 onError(it)
@@ -65,7 +65,7 @@ class OnboardingViewModel @Inject constructor(
     private val skipButtonText by lazy {
         getOnboardingContent
             .map { onboarding ->
-                onboarding.skipLabel
+                onboarding.skipButtonText
             }.catch {
                 onError(it)
             }
@@ -78,14 +78,14 @@ class OnboardingViewModel @Inject constructor(
         // pageIndex must be a valid index into pageList. An error ends this shared flow through
         // catch.
         combine(getOnboardingPages.distinctUntilChanged(), _pageFlow) { onboarding, pageIndex ->
-            onboarding[pageIndex].subscribeLabel
+            onboarding[pageIndex].subscribeButtonText
         }.catch {
             onError(it)
         }.shareIn(defaultScope, SharingStarted.Eagerly, 1)
     }
 
 
-    private val skipButtonVisibility by lazy {
+    internal val skipButtonVisibility by lazy {
         combine(getOnboardingPages.distinctUntilChanged(), _pageFlow) { onboarding, pageIndex ->
             pageIndex != onboarding.lastIndex
         }

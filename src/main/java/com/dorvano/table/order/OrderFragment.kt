@@ -181,11 +181,11 @@ class OrderFragment : Hilt_OrderFragment() {
     Glide.with(requireContext())
       .load(orderConfiguration.faqIconUrl)
       .placeholder(R.drawable.ic_table_faq)
-      .into(binding.faqLayout.ivFaq)
+      .into(binding.faqLayout.faqIcon)
     Glide.with(requireContext())
       .load(orderConfiguration.callCenterIconUrl)
       .placeholder(R.drawable.ic_table_call_center)
-      .into(binding.callCenterLayout.ivCallCenter)
+      .into(binding.callCenterLayout.callCenterIcon)
     orderDetailsBinding.tvOrderNumberTitle.text = orderConfiguration.orderNumberTitle
   }
 
@@ -291,7 +291,7 @@ class OrderFragment : Hilt_OrderFragment() {
             number = order.number,
             date = order.date,
             info = order.info,
-            discount = order.discountValue,
+            discount = order.discount,
           )
         }
       }

@@ -15,15 +15,15 @@ class RestaurantConfirmationStepBuilder {
         configuration: RestaurantDetailsConfiguration,
         details: RestaurantDetails
     ) = ConfirmationStep.Restaurant(ConfirmationStep.Restaurant.Params(
-        restaurantId = details.restaurantId,
-        referenceId = details.referenceId,
-        outsideDescription = details.promotion.text,
-        outsideImageUrl = details.promotion.discount,
-        insideImageUrl = configuration.distanceCheckImageUrl,
-        restaurantName = details.restaurantName,
+        restaurantId = details.id,
+        restaurantReferenceId = details.referenceId,
+        promotion = details.promotion.title,
+        discount = details.promotion.discount,
+        restaurantImageUrl = configuration.distanceCheckImageUrl,
+        restaurantName = details.name,
         title = configuration.distanceCheckTitle,
         description = configuration.distanceCheckDescription,
-        buttonText = configuration.distanceCheckPositiveText,
-        cancelButtonText = configuration.distanceCheckNegativeText
+        positiveButtonText = configuration.distanceCheckPositiveText,
+        negativeButtonText = configuration.distanceCheckNegativeText
     ))
 }

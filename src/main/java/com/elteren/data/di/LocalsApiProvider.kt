@@ -38,7 +38,7 @@ class LocalsApiProvider {
         addHeaderInterceptor: AddHeaderInterceptor,
         @Named("ARTISAN_CONFIG_HOLDER") foodUrlConfigHolder: UrlConfigHolder,
         @LocalsGsonConfig gson: Gson
-    ): LocalsApiService = GetirArtisanAPIDataStoreGenerator.createAPIDataStore(
+    ): LocalsApiService = GetirArtisanAPIDataStoreGenerator.createApi(
         LocalsApiService::class.java,
         keyValueDataStore,
         sslPinGenerator,

@@ -143,7 +143,7 @@ class ActiveOrderContentViewHolder(val binding: RowCurrentActiveOrderBinding) :
             uiModel?.deliveryIconUrl?.let { imageUrl ->
                 Glide.with(binding.deliveryIconImageView.context)
                     .load(imageUrl)
-                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                     .into(binding.deliveryIconImageView)
             }
             binding.deliveryIconImageView.setVisible()

@@ -87,9 +87,9 @@ public class GABasketButton extends ConstraintLayout {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                AccessibilityNodeInfoCompat.AccessibilityActionCompat clickActionCompat = AccessibilityNodeInfoCompat.AccessibilityActionCompat.i;
-                info.Q0(clickActionCompat);
-                info.e1(false);
+                AccessibilityNodeInfoCompat.AccessibilityActionCompat clickActionCompat = AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK;
+                info.removeAction(clickActionCompat);
+                info.setClickable(false);
             }
         });
     }
@@ -103,7 +103,7 @@ public class GABasketButton extends ConstraintLayout {
         try {
             Glide.with(binding.iconImageView.getContext())
                     .load(serviceIcon)
-                    .m(R.drawable.ic_basket)
+                    .error(R.drawable.ic_basket)
                     .into(binding.iconImageView);
         } catch (Exception ignored) {
             ExceptionExtensionKt.ignoreException(ignored);
@@ -208,9 +208,9 @@ public class GABasketButton extends ConstraintLayout {
                 } else {
                     binding.amountTextView.setText(basketAmount);
                     Log.d("SEPET", "handleNewAmount 1: " + binding.amountTextView.getText().toString());
-                    constraintSet.H(this);
-                    constraintSet.W(getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
-                    constraintSet.r(this);
+                    constraintSet.clone(this);
+                    constraintSet.constrainWidth(getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
+                    constraintSet.applyTo(this);
                     this.enabled = true;
                     applyVisibility(View.VISIBLE);
                 }
@@ -220,9 +220,9 @@ public class GABasketButton extends ConstraintLayout {
                 this.enabled = true;
                 binding.amountTextView.setText(this.basketAmount);
                 Log.d("SEPET", "handleNewAmount 2: " + binding.amountTextView.getText().toString());
-                constraintSet.H(this);
-                constraintSet.W(binding.buttonLayout.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
-                constraintSet.r(this);
+                constraintSet.clone(this);
+                constraintSet.constrainWidth(binding.buttonLayout.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
+                constraintSet.applyTo(this);
                 applyVisibility(View.VISIBLE);
             }
         } else {
@@ -262,11 +262,11 @@ public class GABasketButton extends ConstraintLayout {
                             resizeAnimation.setDuration(200);
                             resizeAnimation.setInterpolator(new DecelerateInterpolator());
 
-                            ViewCompat.g(binding.amountTextView)
-                                    .b(1)
-                                    .s(600)
-                                    .t(new AccelerateInterpolator())
-                                    .y();
+                            ViewCompat.animate(binding.amountTextView)
+                                    .alpha(1)
+                                    .setDuration(600)
+                                    .setInterpolator(new AccelerateInterpolator())
+                                    .start();
 
                             binding.buttonLayout.startAnimation(resizeAnimation);
                             setServiceWithIcon(serviceIcon);
@@ -280,29 +280,29 @@ public class GABasketButton extends ConstraintLayout {
                         }
                     });
 
-                    ViewCompat.g(binding.amountTextView)
-                            .b(0)
-                            .s(40)
-                            .t(new AccelerateInterpolator())
-                            .y();
+                    ViewCompat.animate(binding.amountTextView)
+                            .alpha(0)
+                            .setDuration(40)
+                            .setInterpolator(new AccelerateInterpolator())
+                            .start();
 
                     // Starts the shrink. The grow is chained from its end listener.
                     binding.buttonLayout.startAnimation(expandAnimation);
 
                 } catch (Exception ignored) {
                     ExceptionExtensionKt.ignoreException(ignored);
-                    constraintSet.H(this);
-                    constraintSet.W(binding.buttonLayout.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
-                    constraintSet.r(this);
+                    constraintSet.clone(this);
+                    constraintSet.constrainWidth(binding.buttonLayout.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
+                    constraintSet.applyTo(this);
                     binding.amountTextView.setText(this.basketAmount);
                     Log.d("SEPET", "handleNewAmount exception: " + binding.amountTextView.getText().toString());
                     this.enabled = true;
                 }
             } else {
                 // Off screen: the width is set directly and no animation runs.
-                constraintSet.H(this);
-                constraintSet.W(binding.buttonLayout.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
-                constraintSet.r(this);
+                constraintSet.clone(this);
+                constraintSet.constrainWidth(binding.buttonLayout.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
+                constraintSet.applyTo(this);
                 binding.amountTextView.setText(this.basketAmount);
                 Log.d("SEPET", "handleNewAmount else: " + binding.amountTextView.getText().toString());
                 this.enabled = true;
@@ -382,9 +382,9 @@ public class GABasketButton extends ConstraintLayout {
                     // at the end.
                     enabled = false;
                     binding.amountTextView.setText(basketAmount);
-                    constraintSet.H(GABasketButton.this);
-                    constraintSet.W(binding.buttonLayout.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
-                    constraintSet.r(GABasketButton.this);
+                    constraintSet.clone(GABasketButton.this);
+                    constraintSet.constrainWidth(binding.buttonLayout.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
+                    constraintSet.applyTo(GABasketButton.this);
                     applyVisibility(View.VISIBLE);
                 }
 

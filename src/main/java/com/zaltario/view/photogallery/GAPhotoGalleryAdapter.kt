@@ -48,8 +48,8 @@ class GAPhotoGalleryAdapter : RecyclerView.Adapter<GAPhotoGalleryAdapter.GAPhoto
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindImage(imgUrl: String) {
-            binding.imgItem.loadImageFromUrl(
-                binding.imgItem.context,
+            binding.photoImage.loadImageFromUrl(
+                binding.photoImage.context,
                 imgUrl,
                 GlideSettings.Builder().centerCrop(false).build()
             )

@@ -37,14 +37,14 @@ class GAPhotoGalleryDialogFragment : DialogFragment() {
      * keeps the current page.
      */
     fun bindModel(dialogModel: GAPhotoGalleryDialogModel) {
-        dialogModel.items?.let { itemList ->
+        dialogModel.imageUrlList?.let { itemList ->
             photoGalleryAdapter.setItems(itemList)
             // Only jump to the requested page when it exists in the list
-            if ((dialogModel.indexValue ?: 0) < itemList.size) {
+            if ((dialogModel.index ?: 0) < itemList.size) {
                 // false jumps to the page without a scroll animation.
-                safeBinding.viewPager.setCurrentItem(dialogModel.indexValue ?: 0, false)
+                safeBinding.viewPager.setCurrentItem(dialogModel.index ?: 0, false)
             }
-            safeBinding.indicator.d(safeBinding.viewPager)
+            safeBinding.indicator.setupViewPager2(safeBinding.viewPager)
         }
     }
 

@@ -83,7 +83,7 @@ class GAProgressBarView(context: Context, attrs: AttributeSet) : ConstraintLayou
                     duration = PROGRESS_ANIMATION
                     // Starting a new animator on the same bar and property cancels a running one,
                     // so updates don't fight.
-                    isAutoCancel = true
+                    setAutoCancel(true)
                     interpolator = if (hasIncreased) AccelerateInterpolator() else DecelerateInterpolator()
                     start()
                 }
@@ -115,13 +115,13 @@ class GAProgressBarView(context: Context, attrs: AttributeSet) : ConstraintLayou
                     this@GAProgressBarView.binding.progressBar.width
                     progressBarStartIcon.loadImageFromUrl(
                         context = context,
-                        url =  progressBar.deliveryIconURL,
-                        settings =  GlideSettings.Builder().setCenterCrop(false).build()
+                        imageSource = progressBar.deliveryIconURL,
+                        glideSettings = GlideSettings.Builder().setCenterCrop(false).build()
                     )
                     progressBarEndIcon.loadImageFromUrl(
                         context = context,
-                        url = progressBar.destinationIconURL,
-                        settings = GlideSettings.Builder().setCenterCrop(false).build()
+                        imageSource = progressBar.destinationIconURL,
+                        glideSettings = GlideSettings.Builder().setCenterCrop(false).build()
                     )
 
                     setIndicatorColors(
@@ -132,8 +132,8 @@ class GAProgressBarView(context: Context, attrs: AttributeSet) : ConstraintLayou
 
                     courierIcon.loadImageFromUrl(
                         context = context,
-                        url =  progressBar.courierIconURL,
-                        settings = GlideSettings.Builder().setCenterCrop(false).build()
+                        imageSource = progressBar.courierIconURL,
+                        glideSettings = GlideSettings.Builder().setCenterCrop(false).build()
                     )
                 }
                 progressBar.progressPercentage?.let { newProgress ->

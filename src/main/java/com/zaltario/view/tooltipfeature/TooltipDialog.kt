@@ -153,7 +153,7 @@ class TooltipDialog : DialogFragment() {
                 // A null or empty tag means nothing is saved. Both completing and skipping mark
                 // the tag as shown.
                 sharedPrefTag?.takeIf { it.isNotEmpty() }?.let {
-                    TooltipPreference.setTooltipShown(requireContext(), it, true)
+                    TooltipPreference.setShown(requireContext(), it, true)
                 }
                 onCompleteListener?.invoke(currentIndex)
                 dismissSafely()
@@ -161,7 +161,7 @@ class TooltipDialog : DialogFragment() {
 
             override fun onClose() {
                 sharedPrefTag?.takeIf { it.isNotEmpty() }?.let {
-                    TooltipPreference.setTooltipShown(requireContext(), it, true)
+                    TooltipPreference.setShown(requireContext(), it, true)
                 }
                 onSkipListener?.invoke(currentIndex)
                 dismissSafely()
@@ -174,7 +174,7 @@ class TooltipDialog : DialogFragment() {
      * The activity argument is unused. requireContext throws if the fragment is not attached.
      */
     fun hasShownTooltip(activity: Activity, tag: String): Boolean =
-        TooltipPreference.isTooltipShown(requireContext(), tag)
+        TooltipPreference.isShown(requireContext(), tag)
 
     fun show(
             activity: Activity?,
@@ -280,7 +280,7 @@ class TooltipDialog : DialogFragment() {
             is NestedScrollView -> {
                 val location = IntArray(2)
                 TooltipViewHelper.findLocationInParent(target, container, location)
-                container.V(0, location[1])
+                container.smoothScrollTo(0, location[1])
                 container.postDelayed({
                     showAfterNestedScroll(dialog, activity, fm, tooltip)
                 }, 350)
@@ -321,7 +321,7 @@ class TooltipDialog : DialogFragment() {
                 if (!isAdded) {
                     show(fm, TAG)
                 } else if (isHidden) {
-                    fm.v().T(this).q()
+                    fm.beginTransaction().show(this).commit()
                 }
             } catch (e: IllegalStateException) {
                 return

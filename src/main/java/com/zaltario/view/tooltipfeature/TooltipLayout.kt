@@ -315,7 +315,7 @@ class TooltipLayout : FrameLayout {
         // Child views are looked up only for builder instances. In the other constructors they
         // stay null and every later ?. call does nothing.
         builder?.let {
-            val cardView: CardView = contentView!!.findViewById(R.id.tooltip_card_view)
+            val cardView: CardView = contentView!!.findViewById<CardView>(R.id.tooltip_card_view)!!
             cardView.setCardBackgroundColor(cardBackgroundColor)
             cardView.radius = cornerRadius.toFloat()
 
@@ -492,10 +492,10 @@ class TooltipLayout : FrameLayout {
             // bitmap at (50,200) with zero insets, that gives (40,190)-(160,250).
             if (isLastStep) {
                 canvas.drawRoundRect(
-                    highlightX - extraSpace.leftInset,
-                    highlightY - extraSpace.topInset,
-                    highlightX + targetBitmap!!.width + extraSpace.rightInset,
-                    highlightY + targetBitmap!!.height + extraSpace.bottomInset,
+                    highlightX - extraSpace.left,
+                    highlightY - extraSpace.top,
+                    highlightX + targetBitmap!!.width + extraSpace.right,
+                    highlightY + targetBitmap!!.height + extraSpace.bottom,
                     dpToPx(highlightCornerRadius).toFloat(),
                     dpToPx(highlightCornerRadius).toFloat(),
                     maskPaint!!
@@ -503,10 +503,10 @@ class TooltipLayout : FrameLayout {
                 canvas.drawBitmap(targetBitmap!!, highlightX, highlightY, bitmapPaint)
             } else {
                 canvas.drawRoundRect(
-                    highlightX - 10f - extraSpace.leftInset,
-                    highlightY - 10f - extraSpace.topInset,
-                    highlightX + targetBitmap!!.width + 10f + extraSpace.rightInset,
-                    highlightY + targetBitmap!!.height + 10f + extraSpace.bottomInset,
+                    highlightX - 10f - extraSpace.left,
+                    highlightY - 10f - extraSpace.top,
+                    highlightX + targetBitmap!!.width + 10f + extraSpace.right,
+                    highlightY + targetBitmap!!.height + 10f + extraSpace.bottom,
                     dpToPx(highlightCornerRadius).toFloat(),
                     dpToPx(highlightCornerRadius).toFloat(),
                     maskPaint!!

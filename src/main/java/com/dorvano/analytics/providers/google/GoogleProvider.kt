@@ -93,7 +93,7 @@ class GoogleProvider : AnalyticsProvider(ProviderType.GOOGLE) {
     fun trackScreen(screenName: String?) {
         // A null or empty name skips both tracking and the local log.
         screenName?.isNotEmptyOrNull {
-            tracker?.screenName = screenName
+            tracker?.setScreenName(screenName)
             val screenBuilder = HitBuilders.ScreenViewBuilder()
             AnalyticsEngine.getClientId().isNotEmptyOrNull {
                 screenBuilder.setCustomDimension(1, this)

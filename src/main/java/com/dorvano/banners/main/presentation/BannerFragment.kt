@@ -81,9 +81,9 @@ class BannerFragment : Hilt_BannerFragment() {
             banner?.let {
                 AtlasTheme {
                     StandardAndMiniBannersLayout(
-                        ratio = BannerUtil.getAspectRatio(it.componentType),
-                        bannerData = bannerData,
-                        scrollEnabled = it.isDraggingEnabled
+                        bannerListStandard = BannerUtil.getAspectRatio(it.componentType),
+                        bannerListMini = bannerData,
+                        autoScrollEnabled = it.isDraggingEnabled
                     )
                 }
             }

@@ -56,8 +56,8 @@ class BannerViewModel @Inject constructor(
                 val bannerList = resource.data
                 mutableState.emit(
                     BannersState.Success(
-                        banners = bannerList,
-                        isReorderEnabled = bannerApiModel.isDraggingEnabled,
+                        uiModel = bannerList,
+                        isDraggingEnabled = bannerApiModel.isDraggingEnabled,
                     )
                 )
             }
@@ -131,10 +131,10 @@ class BannerViewModel @Inject constructor(
         position: Int,
     ) {
         bannerEventHelper.sendBannerClickedEvent(
-            bannerUiModel = bannerUiModel,
+            banner = bannerUiModel,
             source = bannerApiModel.source,
             bannerType = bannerApiModel.componentType.value,
-            bannerPosition = position,
+            position = position,
             bannerDisplayType = BannerUtil.getTypeName(bannerApiModel.componentType),
             subCategoryId = bannerApiModel.subCategoryId,
             pageId = bannerApiModel.pageId,
@@ -194,10 +194,10 @@ class BannerViewModel @Inject constructor(
         bannerEventHelper.sendBannerLoadedEvent(
             bannerIds = bannerIds,
             bannerTypes = bannerTypes,
-            campaignIds = campaignNames,
+            campaignNames = campaignNames,
             source = source,
-            supportedBannerCount = bannerSize,
-            bannerDisplayType = displayType,
+            itemCount = bannerSize,
+            displayType = displayType,
             pageId = pageId,
         )
     }

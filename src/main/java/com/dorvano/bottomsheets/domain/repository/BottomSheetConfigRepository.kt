@@ -4,7 +4,7 @@ interface BottomSheetConfigRepository {
     /**
      * When this returns more than one service, agreement analytics report service type 0.
      */
-    fun getActiveServices(): List<Int>
+    fun getActiveServices(): List<Int?>
     fun getCurrentActiveService(): Int
     fun getSuggestedCountryCode2(): String?
     fun getCurrentCountry(): String?

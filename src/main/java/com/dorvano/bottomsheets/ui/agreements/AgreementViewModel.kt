@@ -60,7 +60,7 @@ class AgreementViewModel @Inject constructor(
                 is Resource.Success -> {
                     // A null payload counts as Failure; a non-null payload of another type makes
                     // this cast throw.
-                    val domain = resource.data.typedData as BottomSheetDomainModel?
+                    val domain = resource.data.data as BottomSheetDomainModel?
                     if (domain != null) {
                         uiState.value = AgreementEvents.ForcedAgreementsData(domain)
                     } else
@@ -87,7 +87,7 @@ class AgreementViewModel @Inject constructor(
         viewModelScope.launch {
             // A button without an action sends 0, and missing links send an empty id list.
             val param = AcceptForcedAgreementUseCase.Param(
-                action = agreementData.positiveButton?.action?.type ?: 0,
+                bottomSheetType = agreementData.positiveButton?.action?.type ?: 0,
                 agreementIds = agreementData.links?.map { it.id } ?: emptyList()
             )
             // Loading sets StartLoading; the later Success or Failure replaces it, so no separate

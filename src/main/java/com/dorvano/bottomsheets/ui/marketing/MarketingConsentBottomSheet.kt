@@ -116,27 +116,27 @@ class MarketingConsentBottomSheet() : BottomSheetsBaseDialog() {
 
     private fun bindConsentData(consentData: BottomSheetDomainModel) {
         // Missing title or button texts hide their views rather than showing empty ones.
-        binding.textMarketingConsentTitle.showIfTextExist(consentData.title)
-        binding.buttonDenyMarketing.setTextOrHide(consentData.negativeButton?.text)
-        binding.buttonAcceptMarketing.setTextOrHide(consentData.positiveButton?.text)
+        binding.titleText.showIfTextExist(consentData.title)
+        binding.denyButton.setTextOrHide(consentData.negativeButton?.text)
+        binding.acceptButton.setTextOrHide(consentData.positiveButton?.text)
         // With no icon URL the header image keeps its layout visibility.
         if (consentData.iconUrl.isPresent()) {
-            binding.imageMarketingConsentHeader.loadImageFromUrl(
-                binding.imageMarketingConsentHeader.context,
+            binding.headerImage.loadImageFromUrl(
+                binding.headerImage.context,
                 consentData.iconUrl,
                 GlideSettings.Builder().setCenterCrop(false).build()
             )
-            binding.imageMarketingConsentHeader.setVisible()
+            binding.headerImage.setVisible()
         }
         showDescription(consentData)
 
         configureDialogCancelable(consentData.skippable)
 
-        binding.buttonAcceptMarketing.setOnClickListener {
+        binding.acceptButton.setOnClickListener {
             marketingViewModel.acceptConsent(consentData)
         }
 
-        binding.buttonDenyMarketing.setOnClickListener {
+        binding.denyButton.setOnClickListener {
             marketingViewModel.declineConsent(consentData)
         }
     }
@@ -154,13 +154,13 @@ class MarketingConsentBottomSheet() : BottomSheetsBaseDialog() {
             if (it.isNotEmpty()) {
                 applyConsentText(
                     consentData,
-                    binding.textMarketingConsentDescription,
+                    binding.descriptionText,
                     it
                 )
                 return
             }
         }
-        binding.textMarketingConsentDescription.setGone()
+        binding.descriptionText.setGone()
     }
 
     private fun applyConsentText(

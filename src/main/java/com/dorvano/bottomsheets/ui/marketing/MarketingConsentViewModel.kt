@@ -90,7 +90,7 @@ class MarketingConsentViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = marketingConsentDataUseCase.execute(Unit)) {
                 is Resource.Success -> {
-                    val data = result.data.typedData
+                    val data = result.data.data
                     // A success that carries no typed data is shown as a failure, so the sheet
                     // never gets a null model.
                     if (data != null) {

@@ -120,9 +120,9 @@ internal class SubscriptionRenewBottomSheet : Hilt_SubscriptionRenewBottomSheet(
             Glide
                 .with(this)
                 .load(iconUrl)
-                .into(viewBinding.imageSubscriptionRenewHeader)
+                .into(viewBinding.headerImage)
         } else {
-            viewBinding.imageSubscriptionRenewHeader.setGone()
+            viewBinding.headerImage.setGone()
         }
     }
 

@@ -17,7 +17,7 @@ internal class AttachmentMessageCollector(
         if (model != null) {
             viewModel.addNewMessageOrUpdateExisting(message = model)
             viewModel.sendEffect(
-                effectProvider = ClearAttachmentInputEffect
+                builder = ClearAttachmentInputEffect
             )
         }
     }

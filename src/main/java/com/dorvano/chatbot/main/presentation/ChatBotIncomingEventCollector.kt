@@ -13,7 +13,7 @@ internal class ChatBotIncomingEventCollector(
     private suspend fun handleIncomingEvent(model: ChatEventModel) {
         val result = viewModel.handleSocketEventUseCase.handleEvent(
             headerUiModel = viewModel.getSuccessState()?.header,
-            chatEventModel = model
+            incomingEvent = model
         )
 
         // The effect is sent before the header reduce and doesn't depend on a Success state.

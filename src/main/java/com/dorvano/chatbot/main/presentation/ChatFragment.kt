@@ -183,11 +183,11 @@ class ChatFragment() : Fragment() {
             sessionId = bundle.getString(ARG_SESSION_ID)
             ticketId = bundle.getString(ARG_TICKET_ID)
             chatCredentials = bundle.getParcelable(ARG_CHAT_CREDENTIALS)
-            credentialsId = chatCredentials?.getDomainTypeCode()
+            credentialsId = chatCredentials?.domainType
             // A missing entry or a value of another type leaves this null.
             customHeaders = arguments?.getSerializable(ARG_CUSTOM_HEADERS) as? HashMap<String, String>
             requiredHeaders = bundle.getParcelable(ARG_REQUIRED_HEADERS)
-            language = requiredHeaders?.getOrderIdText()
+            language = requiredHeaders?.lang
         }
         // Headers are pushed only when both custom and required headers were supplied. If either
         // is missing, the provider keeps its current headers.
@@ -227,11 +227,11 @@ class ChatFragment() : Fragment() {
                         // small margin.
                         Box(modifier = Modifier.fillMaxSize(0.97f), contentAlignment = Alignment.Center) {
                             ChatNavHost(
-                                viewModel = viewModel,
-                                onUiAction = ::onUiAction,
+                                chatViewModel = viewModel,
+                                onChatUiAction = ::onUiAction,
                                 onCloseChat = ::onCloseChat,
                                 onMinimizeChat = ::onMinizeChat,
-                                onCheckCameraPermission = { checkCameraPermission() },
+                                onTapCamera = { checkCameraPermission() },
                             )
                         }
                     }

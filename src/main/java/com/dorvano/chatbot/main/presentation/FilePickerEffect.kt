@@ -5,9 +5,9 @@ import com.dorvano.chatbot.main.presentation.event.ChatUiAction
 
 internal class FilePickerEffect(private val action: ChatUiAction) : () -> ChatEffects {
     /**
-     * Forwards selectedMetadata from onTapSelectFromFiles; other actions throw ClassCastException
+     * Forwards metadataModel from onTapSelectFromFiles; other actions throw ClassCastException
      * here.
      */
     override fun invoke(): ChatEffects =
-        ChatEffects.onShowFilePicker((action as ChatUiAction.onTapSelectFromFiles).selectedMetadata)
+        ChatEffects.onShowFilePicker((action as ChatUiAction.onTapSelectFromFiles).metadataModel)
 }

@@ -8,5 +8,5 @@ internal class GoMediaScreenEffect(private val action: ChatUiAction) : () -> Cha
      * Only valid for onTapAttachmentMedia; any other action throws ClassCastException on invoke.
      */
     override fun invoke(): ChatEffects =
-        ChatEffects.onGoMediaScreen((action as ChatUiAction.onTapAttachmentMedia).mediaItems)
+        ChatEffects.onGoMediaScreen((action as ChatUiAction.onTapAttachmentMedia).mediaList)
 }

@@ -13,7 +13,7 @@ internal class HeaderStateReducer(
      */
     override fun invoke(state: ChatState): ChatState {
         return successState.copy(
-            header = header
+            headerUiModel = header
         )
     }
 }

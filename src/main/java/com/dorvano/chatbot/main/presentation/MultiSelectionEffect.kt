@@ -7,7 +7,7 @@ internal class MultiSelectionEffect(private val action: ChatUiAction) : () -> Ch
     override fun invoke(): ChatEffects {
         // Cast runs on invoke, so a wrong action type fails only then.
         return ChatEffects.onNavigateToMultiSelectionScreen(
-            messageModel = (action as ChatUiAction.onTapSeeMoreMultiSelection).messageModel
+            uiModel = (action as ChatUiAction.onTapSeeMoreMultiSelection).message
         )
     }
 }

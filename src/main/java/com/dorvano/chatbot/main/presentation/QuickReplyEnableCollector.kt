@@ -12,7 +12,7 @@ internal class QuickReplyEnableCollector(private val viewModel: ChatBotViewModel
         // Other content types give null, so nothing is updated.
         val updatedContent = (lastBotMessage?.content as? ChatContentUiModel.QuickReplyMessageUiModel)?.copy(isEnabled = true)
         updatedContent?.let {
-            lastBotMessage?.let { viewModel.addNewMessageOrUpdateExisting(current = it.copy(content = updatedContent)) }
+            lastBotMessage?.let { viewModel.addNewMessageOrUpdateExisting(message = it.copy(content = updatedContent)) }
         }
     }
 }

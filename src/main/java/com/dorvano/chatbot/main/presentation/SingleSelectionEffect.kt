@@ -8,7 +8,7 @@ internal class SingleSelectionEffect(private val action: ChatUiAction) : () -> C
         // Requires onTapSeeMoreSingleSelection; the cast runs on invoke, throwing
         // ClassCastException for other actions.
         return ChatEffects.onNavigateToSingleSelectionScreen(
-            messageModel = (action as ChatUiAction.onTapSeeMoreSingleSelection).messageModel,
+            uiModel = (action as ChatUiAction.onTapSeeMoreSingleSelection).message,
         )
     }
 }

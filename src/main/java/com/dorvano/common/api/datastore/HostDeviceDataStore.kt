@@ -134,6 +134,16 @@ class HostDeviceDataStore @Inject constructor(
 			return deviceId
 		}
 
+	val isLimitAdTrackingEnabled: Boolean
+		get() {
+			var limitAdTracking = false
+			try {
+				limitAdTracking = CommonMobileServices.createAdvertisingHelper(context).isLimitAdTrackingEnabled
+			} catch (e: Exception) {
+			}
+			return limitAdTracking
+		}
+
 	val isPlayServicesAvailable: Boolean
 		get() {
 			var playServicesAvailable = false

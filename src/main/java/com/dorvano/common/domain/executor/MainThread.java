@@ -5,4 +5,8 @@ package com.dorvano.common.domain.executor;
  */
 public interface MainThread {
     void post(Runnable runnable);
+
+    default void execute(Runnable runnable) {
+        post(runnable);
+    }
 }

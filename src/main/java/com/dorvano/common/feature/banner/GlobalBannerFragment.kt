@@ -98,13 +98,13 @@ class GlobalBannerFragment : Fragment() {
             Glide.with(this@GlobalBannerFragment)
                     .load(bannerImageUrl)
                     .apply(RequestOptions.overrideOf(bannerImageView.measuredWidth, bannerImageView.measuredHeight))
-                    .r0(R.drawable.ic_banner_placeholder)
+                    .placeholder(R.drawable.ic_banner_placeholder)
                     .into(bannerImageView)
         } else {
             Glide.with(this@GlobalBannerFragment)
                     .load(R.drawable.ic_banner_placeholder)
                     .apply(RequestOptions.overrideOf(bannerImageView.measuredWidth, bannerImageView.measuredHeight))
-                    .r0(R.drawable.ic_banner_placeholder)
+                    .placeholder(R.drawable.ic_banner_placeholder)
                     .into(bannerImageView)
         }
     }

@@ -271,7 +271,7 @@ public class BasePresenter implements BaseInteractorOutput {
      * wait.
      */
     public final void postPromptWithImage(PromptModel params, PromptFactory.PromptClickCallback clickCallback, PromptFactory.PromptImageLoadCallback loadCallback) {
-        mainThread.a(() -> promptWithImage(params, clickCallback, loadCallback));
+        mainThread.post(() -> promptWithImage(params, clickCallback, loadCallback));
         try {
             Thread.sleep(500);
         } catch (Exception e) {
@@ -285,7 +285,7 @@ public class BasePresenter implements BaseInteractorOutput {
      * and restores the interrupt flag.
      */
     public final void postErrorPrompt(int errorCode, PromptFactory.PromptClickCallback clickCallback) {
-        mainThread.a(() -> promptErrorCode(errorCode, clickCallback));
+        mainThread.post(() -> promptErrorCode(errorCode, clickCallback));
         try {
             Thread.sleep(500);
         } catch (InterruptedException e) {
@@ -298,7 +298,7 @@ public class BasePresenter implements BaseInteractorOutput {
      * Same 500 ms hold as postErrorPrompt, and an interrupt likewise restores the flag.
      */
     public final void postPrompt(PromptModel params, PromptFactory.PromptClickCallback clickCallback) {
-        mainThread.a(() -> promptNow(params, clickCallback));
+        mainThread.post(() -> promptNow(params, clickCallback));
         try {
             Thread.sleep(500);
         } catch (InterruptedException e) {
@@ -310,7 +310,7 @@ public class BasePresenter implements BaseInteractorOutput {
      * 500 ms hold after the hand-off. Any exception during the sleep is dropped.
      */
     public final void postVirtualStamp(VirtualStamp params, PromptFactory.PromptClickCallback clickCallback) {
-        mainThread.a(() -> showVirtualStamp2(params, clickCallback));
+        mainThread.post(() -> showVirtualStamp2(params, clickCallback));
         try {
             Thread.sleep(500);
         } catch (Exception e) {

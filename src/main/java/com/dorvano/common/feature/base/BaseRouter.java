@@ -140,7 +140,7 @@ public class BaseRouter {
     public void finishWithCanceledResult() {
         if (activityRef.get() != null) {
             activityRef.get().setResult(Activity.RESULT_CANCELED);
-            ActivityCompat.C(activityRef.get());
+            ActivityCompat.finishAfterTransition(activityRef.get());
         }
     }
 

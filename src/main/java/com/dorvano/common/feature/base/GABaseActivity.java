@@ -378,21 +378,21 @@ public abstract class GABaseActivity extends AppCompatActivity implements BasePr
     public void handleDeeplink(DeeplinkActionBO deeplinkActionBO) {
         Intent intent = new Intent("deeplinkAction");
         intent.putExtra("deeplink", deeplinkActionBO);
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     @Override
     public void updateBasketProgress(BasketProgressStatusVariant.BasketProgressBarStatus newStatus) {
         Intent intent = new Intent("basketProgressBarChanged");
         intent.putExtra("basketProgressBarStatus", newStatus);
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     @Override
     public void hideProgress(int serviceType) {
         Intent intent = new Intent("currentOrderChanged");
         intent.putExtra("source", serviceType);
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     /**
@@ -610,7 +610,7 @@ public abstract class GABaseActivity extends AppCompatActivity implements BasePr
                         newBase, LanguageEntryPointKt.getLanguageHelper(GetirApplicationTemp.getInstance()).getLocale()
                 )
         );
-        SplitCompat.a(this);
+        SplitCompat.installActivity(this);
     }
 
     @Override
@@ -618,7 +618,7 @@ public abstract class GABaseActivity extends AppCompatActivity implements BasePr
         Intent intent = new Intent("productFavoriteStatusChanged");
         intent.putExtra("productId", productId);
         intent.putExtra("productNewFavoriteStatus", isFavorite);
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     public boolean shouldApplyTheme() {
@@ -855,7 +855,7 @@ public abstract class GABaseActivity extends AppCompatActivity implements BasePr
         }
         configurationRepository.setGuestMode(false);
         new Thread(() -> waitAndRemoveGhostView()).start();
-        LocalBroadcastManager.getInstance(this).d(new Intent("appGoneInvisible"));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("appGoneInvisible"));
         super.onPause();
     }
 
@@ -873,7 +873,7 @@ public abstract class GABaseActivity extends AppCompatActivity implements BasePr
     @Override
     public void clearState() {
         Intent intent = new Intent("productButtonStatusChanged");
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     /**
@@ -890,7 +890,7 @@ public abstract class GABaseActivity extends AppCompatActivity implements BasePr
     public void updateProducts(ArrayList<ProductBO> currentPromoProducts) {
         Intent intent = new Intent("currentPromoProductsChanged");
         intent.putParcelableArrayListExtra("currentPromoProductsBasket", currentPromoProducts);
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     @Override
@@ -898,7 +898,7 @@ public abstract class GABaseActivity extends AppCompatActivity implements BasePr
         // bring me the product which needs button status update
         Intent intent = new Intent("productButtonStatusChangedWithProductId");
         intent.putExtra("productStatusChangedWithProductId", productId);
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     /**
@@ -924,7 +924,7 @@ public abstract class GABaseActivity extends AppCompatActivity implements BasePr
         Intent intent = new Intent("productFavoriteStatusChanged");
         intent.putExtra("productId", productId);
         intent.putExtra("productNewFavoriteStatus", favoriteStatus);
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         if (favoriteStatus == 1) {
             HashMap<AFParamsBase, Object> afAddWishParams = new HashMap<>();
             afAddWishParams.put(AFParams.ContentId.INSTANCE, productId);
@@ -948,13 +948,13 @@ public abstract class GABaseActivity extends AppCompatActivity implements BasePr
         Intent intent = new Intent("productFavoriteStatusChanged");
         intent.putExtra("productId", productId);
         intent.putExtra("productNewFavoriteStatus", isFavorite);
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     @Override
     public void dismiss2() {
         Intent intent = new Intent("currentOrderChanged");
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     /**

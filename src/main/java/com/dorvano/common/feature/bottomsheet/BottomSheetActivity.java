@@ -106,9 +106,9 @@ public class BottomSheetActivity extends Hilt_BottomSheetActivity implements Bot
 
         // The same bottomSheetCallback instance is passed again in onDestroy, so it must stay one
         // final field.
-        BottomSheetBehavior.from(binding.sheetHolder).S(bottomSheetCallback);
+        BottomSheetBehavior.from(binding.sheetHolder).addBottomSheetCallback(bottomSheetCallback);
 
-        BottomSheetBehavior.from(binding.sheetHolder).e(BottomSheetBehavior.STATE_EXPANDED);
+        BottomSheetBehavior.from(binding.sheetHolder).setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     /**
@@ -140,7 +140,7 @@ public class BottomSheetActivity extends Hilt_BottomSheetActivity implements Bot
         public void onSlide(@NonNull View bottomSheet, float slideOffset) {
             // A slide offset of 0 or less is treated as collapsed.
             if (slideOffset <= 0)
-                BottomSheetBehavior.from(binding.sheetHolder).e(BottomSheetBehavior.STATE_COLLAPSED);
+                BottomSheetBehavior.from(binding.sheetHolder).setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
 
         public final void onDelayedHide() {
@@ -151,13 +151,13 @@ public class BottomSheetActivity extends Hilt_BottomSheetActivity implements Bot
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BottomSheetBehavior.from(binding.sheetHolder).H0(bottomSheetCallback);
+        BottomSheetBehavior.from(binding.sheetHolder).removeBottomSheetCallback(bottomSheetCallback);
     }
 
     public final void addFragmentToStack() {
-        FragmentTransaction transaction = getSupportFragmentManager().v();
-        transaction.C(R.id.bottomsheet_stackFrameLayout, currentFragment);
-        transaction.q();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.bottomsheet_stackFrameLayout, currentFragment);
+        transaction.commit();
     }
 
     /**
@@ -165,8 +165,8 @@ public class BottomSheetActivity extends Hilt_BottomSheetActivity implements Bot
      * that reason.
      */
     public static void lockPeekHeight(View sheetHolderView) {
-        BottomSheetBehavior.from(sheetHolderView).Y0(sheetHolderView.getHeight());
-        BottomSheetBehavior.from(sheetHolderView).U0(false);
+        BottomSheetBehavior.from(sheetHolderView).setPeekHeight(sheetHolderView.getHeight());
+        BottomSheetBehavior.from(sheetHolderView).setHideable(false);
     }
 
     public final void applyContentHeight() {
@@ -284,18 +284,18 @@ public class BottomSheetActivity extends Hilt_BottomSheetActivity implements Bot
         // Closes directly when the sheet is already collapsed and r0() is 0. Otherwise the sheet
         // is driven toward STATE_COLLAPSED, and since backPressed is now true, onStateChanged
         // closes it after 100 ms.
-        if (BottomSheetBehavior.from(binding.sheetHolder).getState() == BottomSheetBehavior.STATE_COLLAPSED && BottomSheetBehavior.from(binding.sheetHolder).r0() == 0) {
+        if (BottomSheetBehavior.from(binding.sheetHolder).getState() == BottomSheetBehavior.STATE_COLLAPSED && BottomSheetBehavior.from(binding.sheetHolder).getPeekHeight() == 0) {
             router.closeScreen();
         } else {
-            BottomSheetBehavior.from(binding.sheetHolder).Y0(0);
-            BottomSheetBehavior.from(binding.sheetHolder).U0(true);
-            BottomSheetBehavior.from(binding.sheetHolder).e(BottomSheetBehavior.STATE_COLLAPSED);
+            BottomSheetBehavior.from(binding.sheetHolder).setPeekHeight(0);
+            BottomSheetBehavior.from(binding.sheetHolder).setHideable(true);
+            BottomSheetBehavior.from(binding.sheetHolder).setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 
     public void notifyOrderRefresh() {
         // Screens listening for "shouldRefreshOrder" are told before this one closes.
-        LocalBroadcastManager.getInstance(this).d(new Intent("shouldRefreshOrder"));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("shouldRefreshOrder"));
         router.closeScreen();
     }
 

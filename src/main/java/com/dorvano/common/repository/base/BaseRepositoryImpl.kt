@@ -100,6 +100,46 @@ open class BaseRepositoryImpl : BaseRepository {
         resultHandler: (BaseResponseModel, PromptModel) -> Unit
     ) = this.enqueue(GACallback(createResponseCallback(baseRepositoryCallback, resultHandler), baseRepositoryCallback))
 
+    /**
+     * Sends the call with this repository's loading callback; the handler gets the body as the
+     * call's own response type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> assignCallback(
+        call: Call<T>, callback: BaseRepositoryCallback?, didChained: Boolean = false,
+        onResponse: (T, PromptModel) -> Unit
+    ) = call.enqueueChained(callback, didChained) { model, promptModel -> onResponse(model as T, promptModel) }
+
+    @JvmName("assignCallbackOnCall")
+    fun <T> Call<T>.assignCallback(
+        result: BaseRepositoryCallback?, didChained: Boolean = false,
+        onResponse: (T, PromptModel) -> Unit
+    ) = this@BaseRepositoryImpl.assignCallback(this, result, didChained, onResponse)
+
+    fun <T> enqueueWithLoading(
+        call: Call<T>, callback: BaseRepositoryCallback?, didChained: Boolean,
+        onResponse: (T, PromptModel) -> Unit
+    ) = assignCallback(call, callback, didChained, onResponse)
+
+    fun <T> assignResponseCallback(
+        call: Call<T>, callback: BaseRepositoryCallback?,
+        onResponse: (T, PromptModel) -> Unit
+    ) = assignCallback(call, callback, false, onResponse)
+
+    /**
+     * Sends the call without the loading callback, so the loading state is left as it is.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> enqueue(
+        call: Call<T>, callback: BaseRepositoryCallback?,
+        onResponse: (T, PromptModel) -> Unit
+    ) = call.enqueueWithoutLoading(callback) { model, promptModel -> onResponse(model as T, promptModel) }
+
+    fun <T> enqueue2(
+        call: Call<T>, callback: BaseRepositoryCallback?,
+        onResponse: (T, PromptModel) -> Unit
+    ) = enqueue(call, callback, onResponse)
+
     fun getLoadingCallback(): LoadingCallback = loadingCallback
 
     fun <T> createResponseCallback(

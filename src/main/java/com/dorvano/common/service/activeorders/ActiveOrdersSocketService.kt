@@ -99,16 +99,15 @@ class ActiveOrdersSocketService : Hilt_ActiveOrdersSocketService() {
      * The shutdown action promotes the service to the foreground with the active-order
      * notification.
      */
-    override fun getShutdownAction(): () -> Unit {
-        return { this.startForegroundNotification() }
-    }
+    override val shutdownAction: () -> Unit
+        get() = { this.startForegroundNotification() }
 
     /**
      * Expects an object holding an "activeOrders" array and an integer "domainType". A first
      * argument that is not a JSONObject is ignored. A missing key makes getJSONArray or getInt
      * throw JSONException.
      */
-    private fun onMarketOrderStatusChanged(args: Array<Any?>) {
+    private fun onMarketOrderStatusChanged(args: Array<out Any>) {
         (args[0] as? JSONObject)?.let {
             val arrayList = applicationTemp.gson.fromJson<ArrayList<ActiveOrderBO>>(
                 it.getJSONArray("activeOrders").toString(),
@@ -122,7 +121,7 @@ class ActiveOrdersSocketService : Hilt_ActiveOrdersSocketService() {
         }
     }
 
-    private fun onArtisanOrdersStatusChanged(args: Array<Any?>) {
+    private fun onArtisanOrdersStatusChanged(args: Array<out Any>) {
         // Expects the first argument to be a bare JSON array of items, not a wrapping object.
         args[0].let { it as? JSONArray }.let {
             val arrayList = applicationTemp.gson.fromJson<ArrayList<ArtisanDashboardItemBO>>(
@@ -138,7 +137,7 @@ class ActiveOrdersSocketService : Hilt_ActiveOrdersSocketService() {
     /**
      * An auth error is reported to every registered listener. Unset listeners are skipped.
      */
-    private fun onAuthError(args: Array<Any?>) {
+    private fun onAuthError(args: Array<out Any>) {
         foodListener?.onSocketError()
         marketListener?.onSocketError()
         waterListener?.onSocketError()
@@ -146,16 +145,16 @@ class ActiveOrdersSocketService : Hilt_ActiveOrdersSocketService() {
         sendSocketLogs("authError")
     }
 
-    private fun onUserConnected(args: Array<Any?>) {
+    private fun onUserConnected(args: Array<out Any>) {
         sendSocketLogs("userConnect")
     }
 
-    private fun onDisconnect(args: Array<Any?>) {
+    private fun onDisconnect(args: Array<out Any>) {
         logger.logEvent(serviceName, args)
         sendSocketLogs("disconnect")
     }
 
-    private fun onFoodOrdersStatusChanged(args: Array<Any?>) {
+    private fun onFoodOrdersStatusChanged(args: Array<out Any>) {
         // Expects the first argument to be a bare JSON array of items, not a wrapping object.
         args[0].let { it as? JSONArray }.let {
             val arrayList = applicationTemp.gson.fromJson<ArrayList<DashboardItemBO>>(
@@ -172,7 +171,7 @@ class ActiveOrdersSocketService : Hilt_ActiveOrdersSocketService() {
      * Sends the same version, token and senderType as the handshake query, as a JSON object. The
      * token is read from the store on each connect.
      */
-    private fun onConnect(args: Array<Any?>) {
+    private fun onConnect(args: Array<out Any>) {
         val queryObject = JSONObject().also {
             it.put("version", "2.0.0")
             it.put("tokenCode", keyValueDataStore.getString("token_code"))

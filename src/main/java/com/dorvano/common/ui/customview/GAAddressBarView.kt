@@ -49,7 +49,7 @@ class GAAddressBarView : FrameLayout {
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         binding = LayoutAddressbarBinding.inflate(LayoutInflater.from(context), this)
 
-        binding.destinationAndETARootConstraintLayout.setBackgroundColor(context.getSecondaryColor())
+        binding.rootConstraintLayout.setBackgroundColor(context.getSecondaryColor())
 
         // The listener reads onAddressBarClickedListener at click time, so a listener set later
         // through setOnAddressBarClickedListener still takes effect.
@@ -63,7 +63,7 @@ class GAAddressBarView : FrameLayout {
     fun handleDestinationAddress(
         destinationAddress: AddressBarDestinationAddressBO?, gaMapBannerView: GAMapBannerView? = null, screenWidth: Int? = null
     ) {
-        with(binding.addressBinding) {
+        with(binding.includeAddressbarAddress) {
             when {
                 // Both the name and the formatted address must be non-empty. With neither those
                 // nor a location, nothing is updated and the previous text stays.
@@ -77,10 +77,10 @@ class GAAddressBarView : FrameLayout {
                     if (destinationAddress?.addressName.isNotNullOrEmpty()) {
                         // A trailing comma is appended so the title reads as "Name," before the
                         // address line.
-                        layoutaddressDestinationTitleTextView.text = "${destinationAddress?.addressName},"
-                        layoutaddressDestinationTitleTextView.setVisible()
+                        destinationTitleTextView.text = "${destinationAddress?.addressName},"
+                        destinationTitleTextView.setVisible()
                     } else {
-                        layoutaddressDestinationTitleTextView.setGone()
+                        destinationTitleTextView.setGone()
                     }
 
                     destinationAddressTextView.text = destinationAddress?.formattedAddress
@@ -107,9 +107,9 @@ class GAAddressBarView : FrameLayout {
     }
 
     fun showRightArrow() {
-        binding.addressBinding.layoutaddressRightArrowImageView.setGone()
+        binding.includeAddressbarAddress.layoutaddressRightArrowImageView.setGone()
         // The dp value is converted to pixels, so 8 dp becomes 8 × screen density pixels.
-        binding.addressBinding.rightGuideline.setGuidelineEnd(GUIDELINE_END_DP.dpToPx())
+        binding.includeAddressbarAddress.layoutaddressRightGuideline.setGuidelineEnd(GUIDELINE_END_DP.dpToPx())
     }
 
     fun clearDestination() {
@@ -119,16 +119,16 @@ class GAAddressBarView : FrameLayout {
 
             // The ETA texts are emptied as well as hidden, so stale values do not show when the
             // block is made visible again.
-            destinationAndETAETATitleTextView.text = ""
-            destinationAndETAETATextView.text = ""
+            etaTitleText.text = ""
+            etaText.text = ""
 
-            destinationAndETAETAConstraintLayout.setGone()
+            etaConstraintLayout.setGone()
         }
     }
 
     private fun resetAddressTextStyle() {
-        binding.addressBinding.destinationAddressTextView.setPadding(0, 0, 0, 0)
-        binding.addressBinding.destinationAddressTextView.setTextColor(binding.addressBinding.destinationAddressTextView.context.getOnSurfaceColor)
+        binding.includeAddressbarAddress.destinationAddressTextView.setPadding(0, 0, 0, 0)
+        binding.includeAddressbarAddress.destinationAddressTextView.setTextColor(binding.includeAddressbarAddress.destinationAddressTextView.context.getOnSurfaceColor())
     }
 
     private fun createIcons(
@@ -136,7 +136,7 @@ class GAAddressBarView : FrameLayout {
     ) {
         if (homeAddressBarDestinationBO != null) {
             val iconGenerator = IconGenerator(context)
-            iconGenerator.h(null)
+            iconGenerator.setBackground(null)
 
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val markerIcon = inflater.inflate(R.layout.layout_mapmarker, null)
@@ -160,7 +160,7 @@ class GAAddressBarView : FrameLayout {
                 placeDestinationMarker(homeAddressBarDestinationBO.location, mapBannerView, iconGenerator, View.generateViewId().toString())
                 // The default emoji marker is placed first, so a marker shows even when the remote
                 // image is slow or never loads.
-                Glide.with(context).load(homeAddressBarDestinationBO.url).m1(object : RequestListener<Drawable> {
+                Glide.with(context).load(homeAddressBarDestinationBO.url).listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
                     ): Boolean {
@@ -181,7 +181,7 @@ class GAAddressBarView : FrameLayout {
                         placeDestinationMarker(homeAddressBarDestinationBO.location, mapBannerView, iconGenerator, imageView.id.toString())
                         return true
                     }
-                }).B1()
+                }).submit()
             }
         }
     }
@@ -193,7 +193,7 @@ class GAAddressBarView : FrameLayout {
         if (destinationAddress != null && gaMapBannerView != null) {
 
             val iconGenerator = IconGenerator(context)
-            iconGenerator.h(null)
+            iconGenerator.setBackground(null)
 
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val markerIcon = inflater.inflate(R.layout.layout_mapmarker, null)
@@ -210,7 +210,7 @@ class GAAddressBarView : FrameLayout {
     }
 
     private fun placeDestinationMarker(
-        destinationLocation: LatLon, mapBannerView: GAMapBannerView, iconGenerator: IconGenerator, destinationMarkerId: String
+        destinationLocation: LatLon?, mapBannerView: GAMapBannerView, iconGenerator: IconGenerator, destinationMarkerId: String
     ) {
         // When set, placement is queued on the banner's message queue instead of running now. Any
         // exception from setDestinationMarker is swallowed, which leaves the map without the new
@@ -218,14 +218,14 @@ class GAAddressBarView : FrameLayout {
         if (shouldRunWithPost) {
             mapBannerView.post {
                 try {
-                    mapBannerView.setDestinationMarker(destinationLocation, iconGenerator.e(), destinationMarkerId)
+                    mapBannerView.setDestinationMarker(destinationLocation, iconGenerator.makeIcon(), destinationMarkerId)
                 } catch (e: Exception) {
                     e.ignoreException()
                 }
             }
         } else {
             try {
-                mapBannerView.setDestinationMarker(destinationLocation, iconGenerator.e(), destinationMarkerId)
+                mapBannerView.setDestinationMarker(destinationLocation, iconGenerator.makeIcon(), destinationMarkerId)
             } catch (e: Exception) {
                 e.ignoreException()
             }
@@ -233,14 +233,14 @@ class GAAddressBarView : FrameLayout {
     }
 
     fun setNoLocationAddressVisible(isVisible: Boolean) {
-        val addressButton = binding.noLocationAddressView
+        val addressButton = binding.noLocationAddressBarView
 
         // Hiding does nothing while the no-location view is not already visible. Otherwise the two
         // views are shown mutually exclusively, and the click listeners are bound again each time.
         if (isVisible || addressButton.visibility == View.VISIBLE) {
-            binding.destinationAndETARootConstraintLayout.setVisibleOrGoneFlag(!isVisible)
+            binding.rootConstraintLayout.setVisibleOrGoneFlag(!isVisible)
 
-            binding.noLocationAddressView.apply {
+            binding.noLocationAddressBarView.apply {
                 setVisibleOrGoneFlag(isVisible)
 
                 setOnAddAddressClickedListener {
@@ -266,10 +266,10 @@ class GAAddressBarView : FrameLayout {
                     durationTitle = 1
                     // The title always uses the default ETA styles, because the switch to the food
                     // styles happens after this line.
-                    destinationAndETAETATitleTextView.text = createStyledText(durationNormalSize, durationLargeSize, addressBarDurationBO.title)
-                    destinationAndETAETATitleTextView.setVisible()
+                    etaTitleText.text = createStyledText(durationNormalSize, durationLargeSize, addressBarDurationBO.title)
+                    etaTitleText.setVisible()
                 } else {
-                    destinationAndETAETATitleTextView.setGone()
+                    etaTitleText.setGone()
                 }
 
                 if (addressBarDurationBO.text.isNotNullOrEmpty()) {
@@ -281,14 +281,14 @@ class GAAddressBarView : FrameLayout {
                         durationLargeSize = R.style.FoodETALargeSizedBoldText
                     }
 
-                    destinationAndETAETATextView.text = createStyledText(durationNormalSize, durationLargeSize, addressBarDurationBO.text)
-                    destinationAndETAETATextView.setVisible()
+                    etaText.text = createStyledText(durationNormalSize, durationLargeSize, addressBarDurationBO.text)
+                    etaText.setVisible()
 
                     // The text fades from 0 to 1 over 500 ms each time it is set.
-                    destinationAndETAETATextView.alpha = 0f
-                    destinationAndETAETATextView.animate().alpha(1f).setDuration(500).start()
+                    etaText.alpha = 0f
+                    etaText.animate().alpha(1f).setDuration(500).start()
                 } else {
-                    destinationAndETAETATextView.setGone()
+                    etaText.setGone()
                     // With neither a title nor a text, the bar is cleared and the transition below
                     // is skipped.
                     if (durationTitle != 1) {
@@ -298,20 +298,20 @@ class GAAddressBarView : FrameLayout {
                 }
 
                 val transitionForETA = AutoTransition().apply {
-                    A(addressBinding.rootConstraintLayout, true)
+                    excludeTarget(includeAddressbarAddress.rootConstraintLayout, true)
                     setInterpolator(AccelerateDecelerateInterpolator())
                 }
                 // The delayed transition must begin before the background, foreground and
                 // visibility changes below so that those changes are animated.
-                TransitionManager.beginDelayedTransition(destinationAndETARootConstraintLayout, transitionForETA)
+                TransitionManager.beginDelayedTransition(rootConstraintLayout, transitionForETA)
 
                 destinationFrameLayout.background = ContextCompat.getDrawable(context, R.drawable.shape_destination_background_alternative)
                 destinationFrameLayout.foreground =
                     ContextCompat.getDrawable(context, R.drawable.destination_foreground_rounded_alternative)
 
-                destinationAndETAETAConstraintLayout.setVisible()
+                etaConstraintLayout.setVisible()
 
-                addressBinding.layoutaddressRightArrowImageView.updateVisibility(addressBarDurationBO.showArrow)
+                includeAddressbarAddress.layoutaddressRightArrowImageView.updateVisibility(addressBarDurationBO.showArrow)
             }
         } else {
             // A null duration clears the destination styling and hides the ETA block.
@@ -327,7 +327,7 @@ class GAAddressBarView : FrameLayout {
 
     fun setVisibilityOfDuration(isVisible: Boolean) {
         // GONE rather than INVISIBLE, so the hidden block gives up its space in the layout.
-        binding.destinationAndETAETAConstraintLayout.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.etaConstraintLayout.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     /**

@@ -107,7 +107,7 @@ public class GACampaignShareView extends LinearLayoutCompat implements View.OnCl
             // onClick reads this tag back and casts it, so every child added here must carry a
             // ShareButtonBO.
             imageView.setTag(R.id.share_image_tag, shareButtonBO);
-            ((RequestBuilder) Glide.with(this).load(shareButtonBO.getIconUrl()).r0(getIconResForPackage(shareButtonBO.getPackageName()))).into(imageView);
+            Glide.with(this).load(shareButtonBO.getIconUrl()).placeholder(getIconResForPackage(shareButtonBO.getPackageName())).into(imageView);
             imageView.setOnClickListener(this);
             setRippleBackground(imageView);
             addView(imageView);

@@ -42,7 +42,7 @@ public class GACampaignTab extends AppCompatTextView {
         // scaled unit would convert them a second time.
         int padding = CommonHelperImpl.getPixelValueOfDp(10);
         int textSize = CommonHelperImpl.getPixelValueOfDp(13);
-        this.setTextColor(ContextCompat.g(context, R.color.ga_campaigntab_text_color));
+        this.setTextColor(ContextCompat.getColorStateList(context, R.color.ga_campaigntab_text_color));
         this.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         this.setTypeface(this.getTypeface(), Typeface.BOLD);
         this.setMaxLines(1);

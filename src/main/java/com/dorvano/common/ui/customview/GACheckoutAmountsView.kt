@@ -115,9 +115,9 @@ class GACheckoutAmountsView(context: Context, attrs: AttributeSet?) :
                     // unique.
                     id = View.generateViewId()
                 }
-            val titleTextView = amountView.findViewById<AppCompatTextView>(R.id.layoutcheckoutamount_titleTextView)
-            val amountTextView = amountView.findViewById<TextView>(R.id.layoutcheckoutamount_amountTextView)
-            val dividerView = amountView.findViewById<View>(R.id.layoutcheckoutamount_dividerView)
+            val titleTextView = amountView.findViewById<AppCompatTextView>(R.id.layoutcheckoutamount_titleTextView)!!
+            val amountTextView = amountView.findViewById<TextView>(R.id.layoutcheckoutamount_amountTextView)!!
+            val dividerView = amountView.findViewById<View>(R.id.layoutcheckoutamount_dividerView)!!
 
             // A null entry adds no row but still uses up its index.
             amount?.let {

@@ -49,7 +49,7 @@ class GADeliveryFeeItemView(
                 // Only the row at the last list index loses its divider. Null entries add no row
                 // but still count toward size, so a trailing null leaves the divider on the row
                 // before it.
-                if (index >= (deliveryFeeItems.size - 1)) binding.deliveryFeeDivider.setGone()
+                if (index >= (deliveryFeeItems.size - 1)) binding.dividerView.setGone()
 
                 addView(binding.root)
             }

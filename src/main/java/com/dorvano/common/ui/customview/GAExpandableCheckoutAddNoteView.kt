@@ -49,17 +49,17 @@ class GAExpandableCheckoutAddNoteView(
     private fun setListeners() {
         // Tapping a label flips its checkbox, which then fires the checked-change listener below.
         binding.ringBellTextView.setOnClickListener { binding.ringBellCheckBox.isChecked = !binding.ringBellCheckBox.isChecked }
-        binding.checkoutDropOffTextView.setOnClickListener { binding.checkoutDropOffCheckBox.isChecked = !binding.checkoutDropOffCheckBox.isChecked }
+        binding.dropOffTextView.setOnClickListener { binding.dropOffCheckBox.isChecked = !binding.dropOffCheckBox.isChecked }
 
         binding.addNoteConstraintLayout.setOnClickListener { listener?.onNoteSectionClicked() }
         // Both callbacks report the current note and both checkbox states. They also fire on
         // programmatic changes through setRingBellChecked and setDropOffChecked.
         binding.ringBellCheckBox.setOnCheckedChangeListener { _, isChecked ->
             listener?.onRingBellChanged(
-                getNote(), isChecked, binding.checkoutDropOffCheckBox.isChecked
+                getNote(), isChecked, binding.dropOffCheckBox.isChecked
             )
         }
-        binding.checkoutDropOffCheckBox.setOnCheckedChangeListener { _, isChecked ->
+        binding.dropOffCheckBox.setOnCheckedChangeListener { _, isChecked ->
             listener?.onDropOffChanged(
                 getNote(), binding.ringBellCheckBox.isChecked, isChecked
             )
@@ -73,11 +73,11 @@ class GAExpandableCheckoutAddNoteView(
     }
 
     fun isDropOffChecked(): Boolean {
-        return binding.checkoutDropOffCheckBox.isChecked
+        return binding.dropOffCheckBox.isChecked
     }
 
     fun isDropOffEnabled(): Boolean {
-        return binding.checkoutDropOffCheckBox.isEnabled
+        return binding.dropOffCheckBox.isEnabled
     }
 
     fun isExpanded(): Boolean {
@@ -85,7 +85,7 @@ class GAExpandableCheckoutAddNoteView(
     }
 
     fun setDropOffChecked(checked: Boolean) {
-        binding.checkoutDropOffCheckBox.isChecked = checked
+        binding.dropOffCheckBox.isChecked = checked
     }
 
     fun setRingBellChecked(checked: Boolean) {
@@ -107,11 +107,11 @@ class GAExpandableCheckoutAddNoteView(
      * This disables the option for the view's lifetime; nothing here enables it again.
      */
     fun disableDropOffOption() {
-        binding.checkoutDropOffCheckBox.isEnabled = false
-        binding.checkoutDropOffTextView.isEnabled = false
-        binding.checkoutDropOffCheckBox.background =
+        binding.dropOffCheckBox.isEnabled = false
+        binding.dropOffTextView.isEnabled = false
+        binding.dropOffCheckBox.background =
             ResourcesCompat.getDrawable(resources, R.drawable.ic_checkbox_disabled, null)
-        binding.checkoutDropOffTextView.setTextColor(context.getOnBackgroundLightColor())
+        binding.dropOffTextView.setTextColor(context.getOnBackgroundLightColor())
     }
 
     fun showDropOff(visible: Boolean, text: String?) {
@@ -119,15 +119,15 @@ class GAExpandableCheckoutAddNoteView(
         dropOffVisible = visible
         if (visible) {
             // A null or empty text keeps the previous label.
-            if (!text.isNullOrEmpty()) binding.checkoutDropOffTextView.text = text
+            if (!text.isNullOrEmpty()) binding.dropOffTextView.text = text
 
-            binding.checkoutDropOffCheckBox.setVisible()
-            binding.checkoutDropOffTextView.setVisible()
+            binding.dropOffCheckBox.setVisible()
+            binding.dropOffTextView.setVisible()
         } else {
             // Hiding the option also unchecks it. If it was checked, this fires onDropOffChanged.
-            binding.checkoutDropOffCheckBox.isChecked = false
-            binding.checkoutDropOffCheckBox.setGone()
-            binding.checkoutDropOffTextView.setGone()
+            binding.dropOffCheckBox.isChecked = false
+            binding.dropOffCheckBox.setGone()
+            binding.dropOffTextView.setGone()
         }
     }
 
@@ -165,7 +165,7 @@ class GAExpandableCheckoutAddNoteView(
             context.getString(R.string.ordernote_doNotKnockText),
             isRingBellChecked(),
             dropOffVisible,
-            binding.checkoutDropOffTextView.text.toString(),
+            binding.dropOffTextView.text.toString(),
             isDropOffChecked(),
             isDropOffEnabled())
 

@@ -85,7 +85,7 @@ public class GAProductButtonLayout extends ConstraintLayout {
      * buildLayout must run first, because showIdleState touches the views it creates.
      */
     public void init() {
-        setBackground(ContextCompat.k(getContext(), R.drawable.ga_product_button_background));
+        setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ga_product_button_background));
         buildLayout();
         showIdleState();
     }
@@ -94,7 +94,7 @@ public class GAProductButtonLayout extends ConstraintLayout {
         if (drawBorderView != null) {
             drawBorderView.startDrawAnimation();
         }
-        TransitionManager.a(this);
+        TransitionManager.beginDelayedTransition(this);
         countContainer.setVisibility(VISIBLE);
     }
 
@@ -288,27 +288,27 @@ public class GAProductButtonLayout extends ConstraintLayout {
     public void buildLayout() {
         constraintSet = new ConstraintSet();
 
-        constraintSet.H(this);
+        constraintSet.clone(this);
 
         // The plus, minus and count text use fixed resource ids; the other views get generated
         // ids.
         increaseButton = new ImageView(getContext());
         increaseButton.setId(R.id.gaproductbutton_increaseButton);
-        increaseButton.setImageDrawable(ContextCompat.k(getContext(), R.drawable.ic_plus_purple));
+        increaseButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_plus_purple));
 
-        constraintSet.K(increaseButton.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
-        constraintSet.K(increaseButton.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+        constraintSet.connect(increaseButton.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+        constraintSet.connect(increaseButton.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
         String increaseButtonRatio;
         if (orientation == LinearLayout.VERTICAL) {
-            constraintSet.K(increaseButton.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+            constraintSet.connect(increaseButton.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
             increaseButtonRatio = "H,1:1";
         } else {
-            constraintSet.K(increaseButton.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+            constraintSet.connect(increaseButton.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
             increaseButtonRatio = "W,1:1";
         }
-        constraintSet.W(increaseButton.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.P(increaseButton.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.T0(increaseButton.getId(), increaseButtonRatio);
+        constraintSet.constrainWidth(increaseButton.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainHeight(increaseButton.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.setDimensionRatio(increaseButton.getId(), increaseButtonRatio);
 
         addView(increaseButton);
 
@@ -317,23 +317,23 @@ public class GAProductButtonLayout extends ConstraintLayout {
         if (orientation == LinearLayout.VERTICAL) {
             progressView = new GAMiniProgressView(getContext());
             progressView.setId(View.generateViewId());
-            progressView.setProgressColor(ColorExtensionsKt.r(getContext()));
+            progressView.setProgressColor(ColorExtensionsKt.getPrimaryColor(getContext()));
             progressView.setOnClickListener(null);
 
-            constraintSet.K(progressView.getId(), ConstraintSet.TOP, increaseButton.getId(), ConstraintSet.TOP);
-            constraintSet.K(progressView.getId(), ConstraintSet.BOTTOM, increaseButton.getId(), ConstraintSet.BOTTOM);
-            constraintSet.K(progressView.getId(), ConstraintSet.START, increaseButton.getId(), ConstraintSet.START);
-            constraintSet.K(progressView.getId(), ConstraintSet.END, increaseButton.getId(), ConstraintSet.END);
-            constraintSet.V(progressView.getId(), .6f);
-            constraintSet.P(progressView.getId(), ConstraintSet.MATCH_CONSTRAINT);
-            constraintSet.T0(progressView.getId(), "H,1:1");
+            constraintSet.connect(progressView.getId(), ConstraintSet.TOP, increaseButton.getId(), ConstraintSet.TOP);
+            constraintSet.connect(progressView.getId(), ConstraintSet.BOTTOM, increaseButton.getId(), ConstraintSet.BOTTOM);
+            constraintSet.connect(progressView.getId(), ConstraintSet.START, increaseButton.getId(), ConstraintSet.START);
+            constraintSet.connect(progressView.getId(), ConstraintSet.END, increaseButton.getId(), ConstraintSet.END);
+            constraintSet.constrainPercentWidth(progressView.getId(), .6f);
+            constraintSet.constrainHeight(progressView.getId(), ConstraintSet.MATCH_CONSTRAINT);
+            constraintSet.setDimensionRatio(progressView.getId(), "H,1:1");
 
             addView(progressView);
         }
 
         miniProgressContainer = new LinearLayout(getContext());
         miniProgressContainer.setId(View.generateViewId());
-        miniProgressContainer.setBackgroundColor(ColorExtensionsKt.r(getContext()));
+        miniProgressContainer.setBackgroundColor(ColorExtensionsKt.getPrimaryColor(getContext()));
         miniProgressContainer.setGravity(Gravity.CENTER);
         // With the bar's weight of 0.6, the bar takes 60% of this container's width, e.g. 30 px of
         // 50 px.
@@ -341,7 +341,7 @@ public class GAProductButtonLayout extends ConstraintLayout {
 
         miniProgressBar = new GAMiniProgressView(getContext());
         miniProgressBar.setId(View.generateViewId());
-        miniProgressBar.setProgressColor(ColorExtensionsKt.f(getContext()));
+        miniProgressBar.setProgressColor(ColorExtensionsKt.getOnPrimaryColor(getContext()));
 
         countContainer = new LinearLayout(getContext());
         countContainer.setId(View.generateViewId());
@@ -358,39 +358,39 @@ public class GAProductButtonLayout extends ConstraintLayout {
         String miniProgressContainerRatio;
         LinearLayout.LayoutParams miniProgressBarParams;
         if (orientation == LinearLayout.VERTICAL) {
-            constraintSet.K(countContainer.getId(), ConstraintSet.START, 0, ConstraintSet.START);
-            constraintSet.K(countContainer.getId(), ConstraintSet.END, 0, ConstraintSet.END);
-            constraintSet.K(countContainer.getId(), ConstraintSet.TOP, increaseButton.getId(), ConstraintSet.BOTTOM);
+            constraintSet.connect(countContainer.getId(), ConstraintSet.START, 0, ConstraintSet.START);
+            constraintSet.connect(countContainer.getId(), ConstraintSet.END, 0, ConstraintSet.END);
+            constraintSet.connect(countContainer.getId(), ConstraintSet.TOP, increaseButton.getId(), ConstraintSet.BOTTOM);
 
-            constraintSet.K(miniProgressContainer.getId(), ConstraintSet.START, 0, ConstraintSet.START);
-            constraintSet.K(miniProgressContainer.getId(), ConstraintSet.END, 0, ConstraintSet.END);
-            constraintSet.K(miniProgressContainer.getId(), ConstraintSet.TOP, increaseButton.getId(), ConstraintSet.BOTTOM);
+            constraintSet.connect(miniProgressContainer.getId(), ConstraintSet.START, 0, ConstraintSet.START);
+            constraintSet.connect(miniProgressContainer.getId(), ConstraintSet.END, 0, ConstraintSet.END);
+            constraintSet.connect(miniProgressContainer.getId(), ConstraintSet.TOP, increaseButton.getId(), ConstraintSet.BOTTOM);
 
             countContainerRatio = "H,1:2";
             miniProgressContainerRatio = "H,1:1";
             miniProgressBarParams = new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT);
         } else {
-            constraintSet.K(countContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
-            constraintSet.K(countContainer.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
-            constraintSet.K(countContainer.getId(), ConstraintSet.END, increaseButton.getId(), ConstraintSet.START);
+            constraintSet.connect(countContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+            constraintSet.connect(countContainer.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+            constraintSet.connect(countContainer.getId(), ConstraintSet.END, increaseButton.getId(), ConstraintSet.START);
 
-            constraintSet.K(miniProgressContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
-            constraintSet.K(miniProgressContainer.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
-            constraintSet.K(miniProgressContainer.getId(), ConstraintSet.END, increaseButton.getId(), ConstraintSet.START);
+            constraintSet.connect(miniProgressContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+            constraintSet.connect(miniProgressContainer.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+            constraintSet.connect(miniProgressContainer.getId(), ConstraintSet.END, increaseButton.getId(), ConstraintSet.START);
 
             countContainerRatio = "W,2:1";
             miniProgressContainerRatio = "W,1:1";
             miniProgressBarParams = new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT);
         }
         miniProgressBarParams.weight = 0.6f;
-        constraintSet.P(countContainer.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.W(countContainer.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.T0(countContainer.getId(), countContainerRatio);
+        constraintSet.constrainHeight(countContainer.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainWidth(countContainer.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.setDimensionRatio(countContainer.getId(), countContainerRatio);
         addView(countContainer);
 
-        constraintSet.P(miniProgressContainer.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.W(miniProgressContainer.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.T0(miniProgressContainer.getId(), miniProgressContainerRatio);
+        constraintSet.constrainHeight(miniProgressContainer.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainWidth(miniProgressContainer.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.setDimensionRatio(miniProgressContainer.getId(), miniProgressContainerRatio);
         addView(miniProgressContainer);
 
         miniProgressBar.setLayoutParams(miniProgressBarParams);
@@ -408,9 +408,9 @@ public class GAProductButtonLayout extends ConstraintLayout {
         countText = new TextView(getContext());
         countText.setId(R.id.gaproductbutton_countTextView);
         countText.setLayoutParams(countTextParams);
-        countText.setBackgroundColor(ColorExtensionsKt.r(getContext()));
+        countText.setBackgroundColor(ColorExtensionsKt.getPrimaryColor(getContext()));
         countText.setGravity(Gravity.CENTER);
-        countText.setTextColor(ColorExtensionsKt.f(getContext()));
+        countText.setTextColor(ColorExtensionsKt.getOnPrimaryColor(getContext()));
         countText.setTypeface(countText.getTypeface(), Typeface.BOLD);
         // Clickable, so taps on the count are consumed by the text and do not reach views beneath
         // it.
@@ -418,7 +418,7 @@ public class GAProductButtonLayout extends ConstraintLayout {
 
         decreaseButton = new ImageView(getContext());
         decreaseButton.setId(R.id.gaproductbutton_decreaseButton);
-        decreaseButton.setImageDrawable(ContextCompat.k(getContext(), R.drawable.ic_minus_purple));
+        decreaseButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_minus_purple));
         // Shares the count text's LayoutParams object, so any change to those params affects both
         // views.
         decreaseButton.setLayoutParams(countTextParams);
@@ -432,7 +432,7 @@ public class GAProductButtonLayout extends ConstraintLayout {
             countContainer.addView(countText);
         }
 
-        constraintSet.r(this);
+        constraintSet.applyTo(this);
 
         // Starts hidden; the show methods reveal it once the count is positive.
         countContainer.setVisibility(GONE);
@@ -453,7 +453,7 @@ public class GAProductButtonLayout extends ConstraintLayout {
         if (drawBorderView != null) {
             drawBorderView.startDeleteAnimation();
         }
-        TransitionManager.a(this);
+        TransitionManager.beginDelayedTransition(this);
         countContainer.setVisibility(GONE);
     }
 
@@ -494,9 +494,9 @@ public class GAProductButtonLayout extends ConstraintLayout {
             // With lastItemIconEnabled, a count of 1 swaps the minus for a trash icon. Any other
             // count puts the minus back, so the trash icon never sticks.
             if (lastItemIconEnabled && product.getCount() == 1) {
-                decreaseButton.setImageDrawable(ContextCompat.k(getContext(), R.drawable.ic_trash_can_purple));
+                decreaseButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_trash_can_purple));
             } else {
-                decreaseButton.setImageDrawable(ContextCompat.k(getContext(), R.drawable.ic_minus_purple));
+                decreaseButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_minus_purple));
             }
             if (!product.getProductCellAnimated()) {
                 product.setProductCellAnimated(true);

@@ -38,7 +38,7 @@ class GAPromoView(
         )
         background = ContextCompat.getDrawable(context, R.drawable.ga_selectable_item_white_background)
         // Passes the current promo, which is null while the placeholder is shown.
-        binding.topFrameLayout.setOnClickListener { listener?.onPromoClicked(promo) }
+        binding.checkoutPromoTopFrameLayout.setOnClickListener { listener?.onPromoClicked(promo) }
     }
 
     fun getPromo() = promo
@@ -67,7 +67,7 @@ class GAPromoView(
         val constraintLayout = ConstraintSet()
         // Cloning the current constraints means only the image's start connection changes.
         constraintLayout.clone(this)
-        val imageView = binding.thumbnailImageView
+        val imageView = binding.checkoutPromoThumbnailImageView
         if (campaignBO.thumbnailURL.isNullOrEmpty()) {
             imageView.setImageDrawable(ContextCompat.getDrawable(imageView.context, R.drawable.ic_campaign))
             imageView.setPadding(thumbnailPadding, thumbnailPadding, thumbnailPadding, thumbnailPadding)
@@ -79,7 +79,7 @@ class GAPromoView(
             imageView.setPadding(0, 0, 0, 0)
             constraintLayout.connect(imageView.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 16)
         }
-        binding.titleTextView.text = campaignBO.title
+        binding.checkoutPromoTitleTextView.text = campaignBO.title
         constraintLayout.applyTo(this)
     }
 
@@ -98,10 +98,10 @@ class GAPromoView(
     fun showPlaceholderPromo() {
         val constraintLayout = ConstraintSet()
         constraintLayout.clone(this)
-        val imageView = binding.thumbnailImageView
+        val imageView = binding.checkoutPromoThumbnailImageView
         imageView.setImageDrawable(ContextCompat.getDrawable(imageView.context, R.drawable.ic_campaign))
         imageView.setPadding(thumbnailPadding, thumbnailPadding, thumbnailPadding, thumbnailPadding)
-        binding.titleTextView.text = imageView.resources.getString(R.string.selectpromopopup_toolbarTitleText)
+        binding.checkoutPromoTitleTextView.text = imageView.resources.getString(R.string.selectpromopopup_toolbarTitleText)
         constraintLayout.connect(imageView.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 6)
         constraintLayout.applyTo(this)
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.dorvano.R
-import com.dorvano.getirmarket.feature.rateorder.model.RatingTag
+import com.zaltario.view.ratingtagview.RatingTag
 
 class GARatingTagView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

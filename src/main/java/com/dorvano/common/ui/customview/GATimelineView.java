@@ -251,7 +251,7 @@ public class GATimelineView extends ConstraintLayout {
 
         trackView = new View(context);
         trackView.setId(generateViewId());
-        trackView.setBackground(ContextCompat.k(context, R.drawable.bg_trackpanel_top));
+        trackView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_trackpanel_top));
 
         scrollView = new HorizontalScrollView(context);
         scrollView.setId(generateViewId());
@@ -274,7 +274,7 @@ public class GATimelineView extends ConstraintLayout {
 
         ImageView stateInnerImageView = new ImageView(context);
         stateInnerImageView.setId(generateViewId());
-        stateInnerImageView.setImageDrawable(ContextCompat.k(context, R.drawable.background_state_animation));
+        stateInnerImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.background_state_animation));
 
         animationView = new LottieAnimationView(context);
         animationView.setId(generateViewId());
@@ -335,7 +335,7 @@ public class GATimelineView extends ConstraintLayout {
             titleText.setId(generateViewId());
             titleText.setText(stage.getTitle());
             titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
-            titleText.setTypeface(ResourcesCompat.j(context, R.font.opensans_bold));
+            titleText.setTypeface(ResourcesCompat.getFont(context, R.font.opensans_bold));
             titleText.setIncludeFontPadding(false);
             titleText.setLineSpacing(0, 0);
             titleText.setGravity(Gravity.CENTER);
@@ -343,10 +343,10 @@ public class GATimelineView extends ConstraintLayout {
             // The flag is set only after the selected stage's own views are styled, so the
             // selected stage itself is still drawn active.
             if (currentStageFound) {
-                indicatorView.setBackground(ContextCompat.k(context, R.drawable.shape_timeline_indicator_passive));
+                indicatorView.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_timeline_indicator_passive));
                 titleText.setTextColor(ColorExtensionsKt.getOnBackgroundColor(context));
             } else {
-                indicatorView.setBackground(ContextCompat.k(context, R.drawable.shape_timeline_indicator_active));
+                indicatorView.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_timeline_indicator_active));
                 titleText.setTextColor(ColorExtensionsKt.getPrimaryColor(context));
             }
 
@@ -558,10 +558,10 @@ public class GATimelineView extends ConstraintLayout {
             final TextView titleText = stageContainer.findViewById(holder.titleId);
 
             if (currentStageFound) {
-                indicatorView.setBackground(ContextCompat.k(context, R.drawable.shape_timeline_indicator_passive));
+                indicatorView.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_timeline_indicator_passive));
                 titleText.setTextColor(ColorExtensionsKt.getOnBackgroundColor(context));
             } else {
-                indicatorView.setBackground(ContextCompat.k(context, R.drawable.shape_timeline_indicator_active));
+                indicatorView.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_timeline_indicator_active));
                 titleText.setTextColor(ColorExtensionsKt.getPrimaryColor(context));
             }
 

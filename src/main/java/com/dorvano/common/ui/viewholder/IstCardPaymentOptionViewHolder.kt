@@ -25,9 +25,9 @@ class IstCardPaymentOptionViewHolder(val viewBinding: ViewBinding) :
                     ""
                 )
             )
-            nameTextView.text = model.name
+            layoutpaymentoptionNameTextView.text = model.name
             // The colour is set on every bind, so a recycled row never keeps another colour.
-            nameTextView.setTextColor(root.context.getOnPrimaryContainerAltColor())
+            layoutpaymentoptionNameTextView.setTextColor(root.context.getOnPrimaryContainerAltColor())
             layoutpaymentoptionNoTextView.gone()
             layoutpaymentoptionItemButton.gone()
             layoutpaymentoptionIconImageView.visible()

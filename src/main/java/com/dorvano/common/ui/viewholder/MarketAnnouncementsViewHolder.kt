@@ -46,7 +46,7 @@ class MarketAnnouncementsViewHolder(itemView: View) : RecyclerView.ViewHolder(it
             titleView.setTextOrHide(this.announcement?.content?.title)
             descriptionView.setTextOrHide(this.announcement?.content?.description)
             descriptionView.setTextColor(
-                ContextCompat.f(
+                ContextCompat.getColor(
                     descriptionView.context,
                     R.color.ga_gray_950
                 )
@@ -79,19 +79,19 @@ class MarketAnnouncementsViewHolder(itemView: View) : RecyclerView.ViewHolder(it
          * Before any bind, the announcement is null and the position is -1.
          */
         override fun onClick(v: View?) {
-            promoClickListener?.onAnnouncementItemClick(announcement, position)
+            promoClickListener?.onItemClick(announcement, position)
         }
 
         /**
          * Runs at construction, so every view field is assigned before bind can be called.
          */
         init {
-            clickableFrame = itemView.findViewById(R.id.rowcampaign_clickableFrameLayout)
-            campaignImage = itemView.findViewById(R.id.rowcampaign_campaignImageView)
-            titleView = itemView.findViewById(R.id.rowcampaign_campaignTitleTextView)
-            descriptionView = itemView.findViewById(R.id.rowcampaign_campaignDescriptionTextView)
-            buttonImage = itemView.findViewById(R.id.rowcampaign_buttonImageView)
-            addCampaignImage = itemView.findViewById(R.id.rowcampaign_addCampaignImageView)
-            spacingView = itemView.findViewById(R.id.rowcampaign_spacingView)
+            clickableFrame = itemView.findViewById<FrameLayout>(R.id.rowcampaign_clickableFrameLayout)!!
+            campaignImage = itemView.findViewById<ImageView>(R.id.rowcampaign_campaignImageView)!!
+            titleView = itemView.findViewById<TextView>(R.id.rowcampaign_campaignTitleTextView)!!
+            descriptionView = itemView.findViewById<TextView>(R.id.rowcampaign_campaignDescriptionTextView)!!
+            buttonImage = itemView.findViewById<ImageView>(R.id.rowcampaign_buttonImageView)!!
+            addCampaignImage = itemView.findViewById<ImageView>(R.id.rowcampaign_addCampaignImageView)!!
+            spacingView = itemView.findViewById<View>(R.id.rowcampaign_spacingView)!!
         }
     }

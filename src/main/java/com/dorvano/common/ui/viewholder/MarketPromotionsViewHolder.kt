@@ -35,13 +35,13 @@ class MarketPromotionsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
      */
     private var position = -1
     var borderOverlay: AnimatedBorderOverlayView? = null
-    val clickableFrame: FrameLayout = itemView.findViewById(R.id.rowcampaign_clickableFrameLayout)
-    val campaignImage: ImageView = itemView.findViewById(R.id.rowcampaign_campaignImageView)
-    val titleView: TextView = itemView.findViewById(R.id.rowcampaign_campaignTitleTextView)
-    val descriptionView: TextView = itemView.findViewById(R.id.rowcampaign_campaignDescriptionTextView)
-    val buttonImage: ImageView = itemView.findViewById(R.id.rowcampaign_buttonImageView)
-    val addCampaignImage: ImageView = itemView.findViewById(R.id.rowcampaign_addCampaignImageView)
-    val spacingView: View = itemView.findViewById(R.id.rowcampaign_spacingView)
+    val clickableFrame: FrameLayout = itemView.findViewById<FrameLayout>(R.id.rowcampaign_clickableFrameLayout)!!
+    val campaignImage: ImageView = itemView.findViewById<ImageView>(R.id.rowcampaign_campaignImageView)!!
+    val titleView: TextView = itemView.findViewById<TextView>(R.id.rowcampaign_campaignTitleTextView)!!
+    val descriptionView: TextView = itemView.findViewById<TextView>(R.id.rowcampaign_campaignDescriptionTextView)!!
+    val buttonImage: ImageView = itemView.findViewById<ImageView>(R.id.rowcampaign_buttonImageView)!!
+    val addCampaignImage: ImageView = itemView.findViewById<ImageView>(R.id.rowcampaign_addCampaignImageView)!!
+    val spacingView: View = itemView.findViewById<View>(R.id.rowcampaign_spacingView)!!
 
     /**
      * Type 1 shows the full card (image, title, description, button). Any other type shows the

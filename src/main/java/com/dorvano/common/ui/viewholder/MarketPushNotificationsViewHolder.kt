@@ -24,16 +24,16 @@ class MarketPushNotificationsViewHolder(
 
         // This throws ClassCastException if the holder was built with any other binding type.
         val b = binding as RowNotificationCardBinding
-        b.rowNotificationTitle.setTextOrHide(notification.content?.title)
-        b.rowNotificationDescription.setTextOrHide(notification.content?.message)
+        b.titleTextView.setTextOrHide(notification.content?.title)
+        b.descriptionTextView.setTextOrHide(notification.content?.message)
         // The date view is only set when content and sendDate are both present. An unparsable date
         // gives "".
-        notification.content?.sendDate?.let { b.rowNotificationSendingDate.setTextOrHide(formatRelativeTime(it)) }
-        b.rowNotificationIcon.setImageDrawableRes(R.drawable.ic_gift)
+        notification.content?.sendDate?.let { b.sendingDateTextView.setTextOrHide(formatRelativeTime(it)) }
+        b.iconImageView.setImageDrawableRes(R.drawable.ic_gift)
         // Reads the fields at click time, so the callback gets the latest bound notification and
         // position.
         b.root.setOnClickListener {
-            itemClickListener?.onNotificationItemClick(this.notification, this.position)
+            itemClickListener?.onItemClick(this.notification, this.position)
         }
 
         itemView.tag = notification

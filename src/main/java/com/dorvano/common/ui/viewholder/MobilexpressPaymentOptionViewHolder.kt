@@ -18,7 +18,7 @@ class MobilexpressPaymentOptionViewHolder(viewBinding: LayoutPaymentOptionBindin
      * The icon is chosen from type alone. The two extra arguments are passed as empty strings.
      */
     override fun bind(model: PaymentOptionBO) {
-        binding.iconImageView.setImageResource(
+        binding.layoutpaymentoptionIconImageView.setImageResource(
             CommonHelperImpl.getPaymentOptionIcon(
                 model.type,
                 "",
@@ -30,9 +30,9 @@ class MobilexpressPaymentOptionViewHolder(viewBinding: LayoutPaymentOptionBindin
 
         // Without text, nameTextView keeps whatever text it already had.
         if (model.title.hasText())
-            binding.nameTextView.text = model.title
+            binding.layoutpaymentoptionNameTextView.text = model.title
 
-        binding.nameTextView.setTextColor(binding.root.context.getOnPrimaryContainerAltColor())
+        binding.layoutpaymentoptionNameTextView.setTextColor(binding.root.context.getOnPrimaryContainerAltColor())
         binding.layoutpaymentoptionNoTextView.setGone()
         binding.root.setOnClickListener {
             // Clicking the already selected option does nothing, so the listener only sees changes

@@ -11,7 +11,7 @@ import com.dorvano.local.order.model.business.promo.ArtisanPromoSectionBO
  *  View holder for a promo section title row
  */
 class PromoSectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val titleView: TextView = itemView.findViewById(R.id.rowpromosectiontitle_textView)
+    val titleView: TextView = itemView.findViewById<TextView>(R.id.rowpromosectiontitle_textView)!!
 
     /**
      * Both bind methods fill the same title view and keep the bound model in the tag so it can be

@@ -25,13 +25,13 @@ class PromoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.
     private var clickListener: OnPromoClickListener? = null
     private var campaign: CampaignBO? = null
     private var position = -1
-    val clickableFrame: FrameLayout = itemView.findViewById(R.id.rowcampaign_clickableFrameLayout)
-    val campaignImage: ImageView = itemView.findViewById(R.id.rowcampaign_campaignImageView)
-    val titleView: TextView = itemView.findViewById(R.id.rowcampaign_campaignTitleTextView)
-    val descriptionView: TextView = itemView.findViewById(R.id.rowcampaign_campaignDescriptionTextView)
-    val buttonImage: ImageView = itemView.findViewById(R.id.rowcampaign_buttonImageView)
-    val addCampaignImage: ImageView = itemView.findViewById(R.id.rowcampaign_addCampaignImageView)
-    val spacingView: View = itemView.findViewById(R.id.rowcampaign_spacingView)
+    val clickableFrame: FrameLayout = itemView.findViewById<FrameLayout>(R.id.rowcampaign_clickableFrameLayout)!!
+    val campaignImage: ImageView = itemView.findViewById<ImageView>(R.id.rowcampaign_campaignImageView)!!
+    val titleView: TextView = itemView.findViewById<TextView>(R.id.rowcampaign_campaignTitleTextView)!!
+    val descriptionView: TextView = itemView.findViewById<TextView>(R.id.rowcampaign_campaignDescriptionTextView)!!
+    val buttonImage: ImageView = itemView.findViewById<ImageView>(R.id.rowcampaign_buttonImageView)!!
+    val addCampaignImage: ImageView = itemView.findViewById<ImageView>(R.id.rowcampaign_addCampaignImageView)!!
+    val spacingView: View = itemView.findViewById<View>(R.id.rowcampaign_spacingView)!!
 
     fun bindCampaign(campaign: CampaignBO, itemClickListener: OnPromoClickListener?, position: Int = -1) {
         this.campaign = campaign

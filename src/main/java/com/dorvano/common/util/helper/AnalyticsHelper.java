@@ -1,7 +1,7 @@
 package com.dorvano.common.util.helper;
 
 import com.dorvano.common.util.TextUtils;
-import com.dorvano.core.domain.model.LatLon;
+import com.dorvano.commonfeatures.model.business.LatLon;
 import com.dorvano.core.domain.model.business.CampaignBO;
 import com.dorvano.core.domain.model.business.ClientBO;
 import com.dorvano.getirartisan.domain.model.business.ArtisanOrderBO;

@@ -35,12 +35,12 @@ public class NotificationHelper {
         NotificationManager notificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.createNotificationChannel(channel);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext, channelId);
-        builder.I(ColorExtensionsKt.getPrimaryColor(mContext))
-                .t0(drawable)
-                .O(titleStr)
-                .N(messageStr)
-                .S(-1)
-                .k0(-1);
+        builder.setColor(ColorExtensionsKt.getPrimaryColor(mContext))
+                .setSmallIcon(drawable)
+                .setContentTitle(titleStr)
+                .setContentText(messageStr)
+                .setDefaults(-1)
+                .setPriority(-1);
         if (isFixedProgress) {
             // This bar is indeterminate, so the max of 100 and current of 0 are ignored while the
             // last flag is true.

@@ -81,7 +81,7 @@ class AlertDialogHelper @Inject constructor(@ActivityContext private val context
     private fun loadImage(imageUrl: String, fallbackImageResource: Int) {
         // Any string that is not a URL, including the empty default, hides the image.
         if (URLUtil.isValidUrl(imageUrl)) {
-            val glideSettingsBuilder = GlideSettings.Builder(withoutBackground = false)
+            val glideSettingsBuilder = GlideSettings.Builder()
             // Zero means no placeholder.
             if (fallbackImageResource != 0) {
                 glideSettingsBuilder.placeHolderDrawable = fallbackImageResource
@@ -100,15 +100,15 @@ class AlertDialogHelper @Inject constructor(@ActivityContext private val context
 
     private fun bindTexts(title: String, message: String) {
         if (title.isNotBlank()) {
-            binding.tvErrorTitle.text = title
+            binding.errorTitle.text = title
         } else {
-            binding.tvErrorTitle.visibility = View.GONE
+            binding.errorTitle.visibility = View.GONE
         }
 
         if (message.isNotBlank()) {
-            binding.tvErrorMessage.text = message
+            binding.errorMessage.text = message
         } else {
-            binding.tvErrorMessage.visibility = View.GONE
+            binding.errorMessage.visibility = View.GONE
         }
     }
 

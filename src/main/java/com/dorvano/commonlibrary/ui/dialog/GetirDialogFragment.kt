@@ -138,7 +138,7 @@ class GetirDialogFragment : GetirBaseDialogFragment<FragmentGetirDialogBinding>(
 
     private fun setupEditText(hintText: String?, isEditTextRequired: Boolean) {
         editTextRequired = isEditTextRequired
-        val edittextArea = binding.edittextArea
+        val edittextArea = binding.editTextArea
         edittextArea.setVisible()
         binding.dialogEditText.hint = hintText
     }

@@ -136,7 +136,7 @@ interface ClientAPIGatewayCoreDataStore {
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("client/update-invoice-info")
-    fun updateInvoiceInfo(@Body params: HashMap<String, Any>): Call<UpdateInvoiceInfoResponseModel>
+    fun updateInvoiceInfo(@Body params: HashMap<String, Any?>): Call<UpdateInvoiceInfoResponseModel>
 
     /**
      * Each preference toggle from here on posts to its own endpoint and returns only
@@ -342,7 +342,7 @@ interface ClientAPIGatewayCoreDataStore {
 
     @POST("client/add-invoice-info")
     @Headers("Content-Type: application/json; charset=utf-8;")
-    fun addInvoiceInfo(@Body params: HashMap<String, Any>): Call<AddInvoiceInfoResponseModel>
+    fun addInvoiceInfo(@Body params: HashMap<String, Any?>): Call<AddInvoiceInfoResponseModel>
 
     @GET("client/invoice-info")
     @Headers("Content-Type: application/json; charset=utf-8;")

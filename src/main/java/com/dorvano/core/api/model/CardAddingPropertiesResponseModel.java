@@ -4,7 +4,7 @@ import com.dorvano.common.api.model.base.BaseResponseModel;
 import com.dorvano.core.domain.model.CardPlaceHolderBO;
 import com.dorvano.core.domain.model.business.AdyenCountryBO;
 import com.dorvano.core.domain.model.business.ConfigBO;
-import com.google.gson.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public class CardAddingPropertiesResponseModel extends BaseResponseModel {
 
-    @c("data")
+    @SerializedName("data")
     public Data data;
 
     /**
@@ -21,22 +21,22 @@ public class CardAddingPropertiesResponseModel extends BaseResponseModel {
      */
     public class Data {
 
-        @c("properties")
+        @SerializedName("properties")
         public Properties properties;
     }
 
     public class Properties {
 
-        @c("countryList")
+        @SerializedName("countryList")
         public ArrayList<AdyenCountryBO> countries;
 
-        @c("placeholders")
+        @SerializedName("placeholders")
         public CardPlaceHolderBO placeholders;
 
-        @c("adyenClientKey")
+        @SerializedName("adyenClientKey")
         public String adyenClientKey;
 
-        @c("termsAndConditions")
+        @SerializedName("termsAndConditions")
         public ConfigBO.Agreement termsAndConditions;
     }
 

@@ -1,6 +1,6 @@
 package com.dorvano.core.api.model;
 
-import com.google.gson.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,32 +9,32 @@ import java.util.ArrayList;
  * then legs, then steps, then polyline points.
  */
 public class GetBannersResponseModel {
-    @c("status")
+    @SerializedName("status")
     public String status;
 
-    @c("routes")
+    @SerializedName("routes")
     public ArrayList<Route> routes;
 
     public class Route {
-        @c("legs")
+        @SerializedName("legs")
         public ArrayList<Leg> legs;
     }
 
     public class Leg {
-        @c("distance")
+        @SerializedName("distance")
         public NameValue distance;
 
-        @c("steps")
+        @SerializedName("steps")
         public ArrayList<Step> steps;
     }
 
     public class Step {
-        @c("polyline")
+        @SerializedName("polyline")
         public Polyline polyline;
     }
 
     public class Polyline {
-        @c("points")
+        @SerializedName("points")
         public String points;
     }
 
@@ -42,10 +42,10 @@ public class GetBannersResponseModel {
      * value is an int and text is a separate string. Neither is derived from the other here.
      */
     public class NameValue {
-        @c("value")
+        @SerializedName("value")
         public int value;
 
-        @c("text")
+        @SerializedName("text")
         public String text;
     }
 }

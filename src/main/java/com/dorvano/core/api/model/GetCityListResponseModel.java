@@ -1,7 +1,7 @@
 package com.dorvano.core.api.model;
 
 import com.dorvano.common.api.model.base.BaseResponseModel;
-import com.google.gson.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,11 +9,11 @@ import java.util.ArrayList;
  * City names come as plain strings under data.cityList. The list is null until filled.
  */
 public class GetCityListResponseModel extends BaseResponseModel {
-    @c("data")
+    @SerializedName("data")
     public Data data;
 
     public class Data {
-        @c("cityList")
+        @SerializedName("cityList")
         public ArrayList<String> cityList;
     }
 }

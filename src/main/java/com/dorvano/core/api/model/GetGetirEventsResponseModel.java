@@ -1,7 +1,7 @@
 package com.dorvano.core.api.model;
 
 import com.dorvano.common.api.model.base.BaseResponseModel;
-import com.google.gson.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * CoreAPIDataStore.getGetirEvents.
  */
 public class GetGetirEventsResponseModel extends BaseResponseModel {
-    @c("data")
+    @SerializedName("data")
     public Data data;
 
     public class Data {
-        @c("events")
+        @SerializedName("events")
         public ArrayList<String> events;
     }
 }

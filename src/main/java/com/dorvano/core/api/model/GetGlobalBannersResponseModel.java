@@ -2,7 +2,7 @@ package com.dorvano.core.api.model;
 
 import com.dorvano.common.api.model.base.BaseResponseModel;
 import com.dorvano.core.domain.model.business.BannerBO;
-import com.google.gson.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * Banners sit under data.banners. Both data and the list are null until filled.
  */
 public class GetGlobalBannersResponseModel extends BaseResponseModel {
-    @c("data")
+    @SerializedName("data")
     public Data data;
 
     public class Data {
-        @c("banners")
+        @SerializedName("banners")
         public ArrayList<BannerBO> banners;
     }
 }

@@ -2,7 +2,7 @@ package com.dorvano.core.api.model;
 
 import com.dorvano.common.api.model.base.BaseResponseModel;
 import com.dorvano.core.domain.model.business.OldInvoiceBO;
-import com.google.gson.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * Invoices sit under data.invoices as OldInvoiceBO items. Both are null until filled.
  */
 public class GetOrderListForInvoicesResponseModel extends BaseResponseModel {
-    @c("data")
+    @SerializedName("data")
     public Data data;
 
     public class Data {
-        @c("invoices")
+        @SerializedName("invoices")
         public ArrayList<OldInvoiceBO> invoices;
     }
 

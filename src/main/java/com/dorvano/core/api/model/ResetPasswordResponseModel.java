@@ -6,32 +6,32 @@ import com.dorvano.getirartisan.domain.model.business.ArtisanOrderBO;
 import com.dorvano.getirfood.domain.model.business.FoodOrderBO;
 import com.dorvano.getirmarket.domain.model.business.GetirMergeOrderBO;
 import com.dorvano.getirwater.domain.model.rate.WaterRatableOrderBO;
-import com.google.gson.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * data can carry the client plus one order per service. Any of these can be null.
  */
 public class ResetPasswordResponseModel extends BaseResponseModel {
-    @c("data")
+    @SerializedName("data")
     public Data data;
 
     public class Data {
-        @c("client")
+        @SerializedName("client")
         public ClientBO client;
         /**
          * Three keys share GetirMergeOrderBO, so only the field name tells those orders apart.
          */
-        @c("marketOrder")
+        @SerializedName("marketOrder")
         public GetirMergeOrderBO buyukOrder;
-        @c("getirXOrder")
+        @SerializedName("getirXOrder")
         public GetirMergeOrderBO izmirOrder;
-        @c("getirWaterOrder")
+        @SerializedName("getirWaterOrder")
         public GetirMergeOrderBO waterOrder;
-        @c("foodOrder")
+        @SerializedName("foodOrder")
         public FoodOrderBO foodOrder;
-        @c("artisanOrder")
+        @SerializedName("artisanOrder")
         public ArtisanOrderBO artisanOrder;
-        @c("waterMarketplaceOrder")
+        @SerializedName("waterMarketplaceOrder")
         public WaterRatableOrderBO waterMpOrder;
     }
 }

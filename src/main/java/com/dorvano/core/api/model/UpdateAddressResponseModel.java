@@ -2,7 +2,7 @@ package com.dorvano.core.api.model;
 
 import com.dorvano.common.api.model.base.BaseResponseModel;
 import com.dorvano.core.domain.model.business.AddressBO;
-import com.google.gson.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,13 +10,13 @@ import java.util.ArrayList;
  * The full addressList comes back together with the edited entry, held as updatedAddress.
  */
 public class UpdateAddressResponseModel extends BaseResponseModel {
-    @c("data")
+    @SerializedName("data")
     public Data data;
 
     public class Data {
-        @c("addressList")
+        @SerializedName("addressList")
         public ArrayList<AddressBO> addressList;
-        @c("editedAddress")
+        @SerializedName("editedAddress")
         public AddressBO updatedAddress;
     }
 }

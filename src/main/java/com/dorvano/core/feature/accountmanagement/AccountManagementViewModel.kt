@@ -50,8 +50,8 @@ class AccountManagementViewModel @Inject constructor(
     // Analytics
     fun logAccountManagementOpened() {
         analyticsHelper.sendEventWithParams(
-            eventName = CoreEvents.AccountManagement,
-            params = hashMapOf<BaseParams, Any>(
+            event = CoreEvents.AccountManagement,
+            data = hashMapOf<BaseParams, Any?>(
                 CoreParams.DeviceType to CommonCons.Android.value,
                 CoreParams.OpeningService to configurationRepository.getCurrentActiveService(),
                 CoreParams.CountryCode to configurationRepository.getCurrentCountry(),
@@ -60,7 +60,7 @@ class AccountManagementViewModel @Inject constructor(
     }
 
     fun logDeleteAccountClicked(response: String?) {
-        val params = hashMapOf<BaseParams, Any>(
+        val params = hashMapOf<BaseParams, Any?>(
             CoreParams.DeviceType to CommonCons.Android.value,
             CoreParams.OpeningService to configurationRepository.getCurrentActiveService(),
             CoreParams.CountryCode to configurationRepository.getCurrentCountry(),
@@ -69,21 +69,21 @@ class AccountManagementViewModel @Inject constructor(
         // hold null.
         response?.let { params[CoreParams.Response] = it }
         analyticsHelper.sendEventWithParams(
-            eventName = CoreEvents.DeleteAccountClicked,
-            params = params
+            event = CoreEvents.DeleteAccountClicked,
+            data = params
         )
     }
 
     fun logDeleteAccountPopUpClicked(response: String?) {
-        val params = hashMapOf<BaseParams, Any>(
+        val params = hashMapOf<BaseParams, Any?>(
             CoreParams.DeviceType to CommonCons.Android.value,
             CoreParams.OpeningService to configurationRepository.getCurrentActiveService(),
             CoreParams.CountryCode to configurationRepository.getCurrentCountry(),
         )
         response?.let { params[CoreParams.Response] = it }
         analyticsHelper.sendEventWithParams(
-            eventName = CoreEvents.DeleteAccountPopUpClicked,
-            params = params
+            event = CoreEvents.DeleteAccountPopUpClicked,
+            data = params
         )
     }
 

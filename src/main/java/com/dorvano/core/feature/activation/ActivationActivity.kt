@@ -43,8 +43,8 @@ class ActivationActivity : GABaseActivity(), ActivationPresenterOutput, View.OnC
     private fun setupViews() {
         setupToolbar(getToolbar(), ConfigBuilder().setDisplayNavIcon(true).setNavIcon(R.drawable.ic_close))
 
-        codeGAOTPEditText = binding.onetimePasswordLayout.onetimepasswordCodeGAOTPEditText
-        resendCodeLinearLayout = binding.onetimePasswordLayout.onetimepasswordResendCodeLinearLayout
+        codeGAOTPEditText = binding.includeOnetimepassword.codeEditText
+        resendCodeLinearLayout = binding.includeOnetimepassword.resendCodeLayout
         codeGAOTPEditText.setCodeEnterCallback { code: String -> this.submitCode(code) }
         resendCodeLinearLayout.setOnClickListener(this)
     }
@@ -69,7 +69,7 @@ class ActivationActivity : GABaseActivity(), ActivationPresenterOutput, View.OnC
     override fun getOutput(): BaseInteractorInput = output
 
     override fun showMaskedPhoneNumber(clientMaskedNumber: String) {
-        binding.onetimePasswordLayout.onetimepasswordInfoTextView.text =
+        binding.includeOnetimepassword.infoTextView.text =
             resources.getString(R.string.onetimepassword_infoText, clientMaskedNumber)
     }
 

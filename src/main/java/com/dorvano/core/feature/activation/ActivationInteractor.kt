@@ -34,9 +34,9 @@ class ActivationInteractor (
      * follows its isPresent check.
      */
     override fun submitActivationCode(backupPhoneNumber: String?) {
-        if (isPresent(this.clientRepository.client.gsm)) {
+        if (this.clientRepository.client.gsm.isPresent()) {
             this.outputPresenter.showMaskedPhoneNumber(this.clientRepository.client.gsm!!)
-        } else if (isPresent(backupPhoneNumber)) {
+        } else if (backupPhoneNumber.isPresent()) {
             this.outputPresenter.showMaskedPhoneNumber(backupPhoneNumber!!)
         } else {
             this.outputPresenter.showMaskedPhoneNumber(DEFAULT_PHONE_NUMBER)

@@ -23,7 +23,7 @@ public interface ActivationInteractorInput extends BaseInteractorInput {
 
     void requestActivationCode();
 
-    void cancelActivation();
+    void start();
 
     void checkActivationCode(String code);
 

@@ -53,7 +53,7 @@ class ActiveOrdersViewModel @Inject constructor(
                         is Resource.Success -> {
                             val activeOrders = result.data
                             val activeOrdersFinal = activeOrders.data
-                            val newActiveOrdersList = activeOrdersFinal?.activeOrders
+                            val newActiveOrdersList = activeOrdersFinal?.orders
                             // A null list leaves the previous UI state in place. An empty list
                             // still goes through updateOrders.
                             newActiveOrdersList?.let {
@@ -62,7 +62,7 @@ class ActiveOrdersViewModel @Inject constructor(
 
                             // Every successful fetch restarts polling. The poller's own ticks call
                             // fetchActiveOrders, so this keeps the loop going.
-                            restartPolling(activeOrdersFinal?.config?.pollingIntervalMsValue)
+                            restartPolling(activeOrdersFinal?.config?.pollingIntervalMs)
 
                             val isActiveOrdersAvailable =
                                 newActiveOrdersList != null && newActiveOrdersList.isNotEmpty()
@@ -70,19 +70,19 @@ class ActiveOrdersViewModel @Inject constructor(
                             val activeOrderCount = newActiveOrdersList?.size ?: 0
 
                             val isBatchedOrder =
-                                activeOrdersFinal?.activeOrders?.any { it.eventInfo?.isBatchedValue == true}
+                                activeOrdersFinal?.orders?.any { it.eventInfo?.isBatched == true}
                                     ?: false
 
                             // Takes the first non-null compensation value in list order.
-                            val isLateCompensation = activeOrdersFinal?.activeOrders?.firstNotNullOfOrNull {
-                                it.eventInfo?.lateCompensationValue
+                            val isLateCompensation = activeOrdersFinal?.orders?.firstNotNullOfOrNull {
+                                it.eventInfo?.isLateCompensation
                             }
 
                             val isOrderLate =
-                                activeOrdersFinal?.activeOrders?.any { it.eventInfo?.isLateValue == true}
+                                activeOrdersFinal?.orders?.any { it.eventInfo?.isLate == true}
                                     ?: false
 
-                            val redirection = activeOrdersFinal?.activeOrders?.any { it.redirection != null}
+                            val redirection = activeOrdersFinal?.orders?.any { it.redirection != null}
                                 ?: false
                             // Always the opposite of isActiveOrdersAvailable.
                             val emptyFirstFetch =

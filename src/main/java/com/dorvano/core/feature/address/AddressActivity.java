@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvano.analytics.constants.HumanizedNames;
 import com.dorvano.common.feature.base.BaseInteractorInput;
-import com.dorvano.common.util.AddressFormEnums;
+import com.dorvano.common.util.Enums;
 import com.dorvano.common.util.TextUtils;
 import com.dorvano.common.util.helper.CommonHelper;
 import com.dorvano.commonfeatures.model.business.AddressBO;
@@ -348,7 +348,7 @@ public class AddressActivity extends Hilt_AddressActivity implements AddressPres
      * Shows the form fields the country uses.
      */
     public void applyCountry(String code) {
-        AddressFormEnums.AvailableCountries country = AddressFormEnums.AvailableCountries.Companion.fromCode(code);
+        Enums.AvailableCountries country = Enums.AvailableCountries.Companion.fromCode(code);
         ActivityAddressFormLayoutBinding form = binding.form;
         setVisible(form.addressDetailFloorTextInputLayout, country.isFloorNoVisible());
         setVisible(form.addressFlatNoTextInputLayout, country.isFlatNoVisible());
@@ -360,7 +360,7 @@ public class AddressActivity extends Hilt_AddressActivity implements AddressPres
         setVisible(form.addressPostCodeSpTextInputLayout, country.isPostCodeSpVisible() && !country.isPostCodeVisible());
         setVisible(form.addressBusinessOrBuildingNameTextInputLayout, country.isBusinessOrBuildingNameVisible());
         setVisible(form.addressDetailBuildingNameUkTextInputLayout, country.isBuildingNameVisible() && !country.isBusinessOrBuildingNameVisible());
-        setVisible(form.addressDetailUsStatesSpinner, AddressFormEnums.AvailableCountries.Companion.isUsAddress(code));
+        setVisible(form.addressDetailUsStatesSpinner, Enums.AvailableCountries.Companion.isUsAddress(code));
         form.addressDetailBuildingNoTextInputLayout.setHintText(getString(country.getBuildingOrStreetOrAptSuiteText()));
     }
 

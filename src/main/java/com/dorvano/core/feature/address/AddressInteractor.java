@@ -15,7 +15,6 @@ import com.dorvano.common.domain.executor.MainThread;
 import com.dorvano.common.feature.base.BaseInteractor;
 import com.dorvano.common.repository.ClientRepository;
 import com.dorvano.common.repository.MapAPIRepository;
-import com.dorvano.common.util.AddressFormEnums;
 import com.dorvano.common.util.TextUtils;
 import com.dorvano.common.util.WaitingThread;
 import com.dorvano.commonfeatures.model.PromptModel;
@@ -203,12 +202,12 @@ public class AddressInteractor extends BaseInteractor implements AddressInteract
     }
 
     @Override
-    public AddressFormEnums.AvailableCountries getAvailableCountries() {
+    public Enums.AvailableCountries getAvailableCountries() {
         // The US editing check runs first so those codes resolve to US before fromCode is tried.
-        if (AddressFormEnums.AvailableCountries.isUsAddressForEditing(currentAddress.getCountryCode())) {
-            return AddressFormEnums.AvailableCountries.US;
+        if (Enums.AvailableCountries.isUsAddressForEditing(currentAddress.getCountryCode())) {
+            return Enums.AvailableCountries.US;
         } else {
-            return AddressFormEnums.AvailableCountries.fromCode(currentAddress.getCountryCode());
+            return Enums.AvailableCountries.fromCode(currentAddress.getCountryCode());
         }
     }
 
@@ -778,7 +777,7 @@ public class AddressInteractor extends BaseInteractor implements AddressInteract
         params.put(CommonParams.MapsApiJsonResponse.INSTANCE, mapsApiJsonResponses);
         params.put(CommonParams.GeoCodePlaceId.INSTANCE, geoCodePlaceIds);
         // StateFilled can be true only for US country codes.
-        params.put(CommonParams.StateFilled.INSTANCE, AddressFormEnums.AvailableCountries.Companion.isUsAddress(requestData.getCountryCode()) &&
+        params.put(CommonParams.StateFilled.INSTANCE, Enums.AvailableCountries.Companion.isUsAddress(requestData.getCountryCode()) &&
                 !TextUtils.isEmpty(requestData.getState()));
         params.put(CommonParams.BuildingNameFilled.INSTANCE, !TextUtils.isEmpty(requestData.getBuildingName()));
         params.put(CommonParams.AddressDirectionFilled.INSTANCE, !TextUtils.isEmpty(requestData.getAddressDescription()));

@@ -3,7 +3,6 @@ package com.dorvano.core.feature.address;
 import androidx.annotation.NonNull;
 
 import com.dorvano.common.feature.base.BaseInteractorInput;
-import com.dorvano.common.util.AddressFormEnums;
 import com.dorvano.commonfeatures.model.PromptModel;
 import com.dorvano.commonfeatures.model.business.LatLon;
 import com.dorvano.common.util.Enums;
@@ -49,7 +48,7 @@ public interface AddressInteractorInput extends BaseInteractorInput {
 
     void reverseGeocode(LatLon latLon);
 
-    AddressFormEnums.AvailableCountries getAvailableCountries();
+    Enums.AvailableCountries getAvailableCountries();
 
     void setSelectedLocation(LatLon selectedLocation);
 

@@ -152,10 +152,10 @@ public interface AddressInteractorOutput extends BaseInteractorOutput {
      * Raw ArrayList, so the element type is not checked.
      */
     @Override
-    void updateProducts(ArrayList products);
+    void updateProducts(ArrayList<com.dorvano.core.domain.model.business.ProductBO> products);
 
     @Override
-    void updateBasketProgressStatus(BasketProgressStatusVariant.BasketProgressBarStatus status);
+    void updateBasketProgress(BasketProgressStatusVariant.BasketProgressBarStatus status);
 
     @Override
     void showCount(String key, int count);
@@ -176,7 +176,7 @@ public interface AddressInteractorOutput extends BaseInteractorOutput {
     void dismiss();
 
     @Override
-    void setLoadingVisible(String key, boolean isVisible);
+    void onStatusChanged(String key, boolean isVisible);
 
     @Override
     void showSnackbar(String key);
@@ -185,5 +185,5 @@ public interface AddressInteractorOutput extends BaseInteractorOutput {
     void onRefresh();
 
     @Override
-    void setSelectedState(String key, boolean isVisible);
+    void setSelected2(String key, boolean isVisible);
 }

@@ -13,7 +13,7 @@ import com.dorvano.R;
 import com.dorvano.common.domain.executor.MainThread;
 import com.dorvano.common.feature.base.BasePresenter;
 import com.dorvano.common.feature.base.BasePresenterOutput;
-import com.dorvano.common.util.AddressFormEnums;
+import com.dorvano.common.util.Enums;
 import com.dorvano.common.util.PromptFactory;
 import com.dorvano.common.util.TextUtils;
 import com.dorvano.commonfeatures.model.business.AddressBO;
@@ -169,7 +169,7 @@ public class AddressPresenter extends BasePresenter implements AddressInteractor
     public Spannable buildAddressSpannable(AddressIReqData addressIReqData, Boolean fullAddress) {
         // The country decides which fields appear. Field strings below are built regardless and
         // only dropped at append time by the country flags.
-        AddressFormEnums.AvailableCountries currentCountry = AddressFormEnums.AvailableCountries.Companion.fromCode(addressIReqData.getCountryCode());
+        Enums.AvailableCountries currentCountry = Enums.AvailableCountries.Companion.fromCode(addressIReqData.getCountryCode());
         String addressRecipientName = !TextUtils.isEmpty(addressIReqData.getAddressName()) ? addressIReqData.getAddressName() : "";
         String streetText = !TextUtils.isEmpty(addressIReqData.getStreetAddress()) ? addressIReqData.getStreetName() + ", \n" : "";
         String buildingNo = "";
@@ -288,7 +288,7 @@ public class AddressPresenter extends BasePresenter implements AddressInteractor
 
         // US addresses use their own layout with the postal code on the street line. All other
         // countries use the full-mode layout, which includes the name and description.
-        if (AddressFormEnums.AvailableCountries.Companion.isUsAddress(addressIReqData.getCountryCode())) {
+        if (Enums.AvailableCountries.Companion.isUsAddress(addressIReqData.getCountryCode())) {
             warningBO.setSpannedMessage(buildUsAddressText(addressIReqData));
         } else {
             warningBO.setSpannedMessage(buildAddressSpannable(addressIReqData, true));
@@ -318,7 +318,7 @@ public class AddressPresenter extends BasePresenter implements AddressInteractor
      * label, and colors are fixed literals instead of theme attributes.
      */
     public Spannable buildUsAddressText(AddressIReqData addressIReqData) {
-        AddressFormEnums.AvailableCountries currentCountry = AddressFormEnums.AvailableCountries.Companion.fromCode(addressIReqData.getCountryCode());
+        Enums.AvailableCountries currentCountry = Enums.AvailableCountries.Companion.fromCode(addressIReqData.getCountryCode());
         String postalText = "";
 
         Spannable reciepentName = new SpannableString("");

@@ -118,7 +118,7 @@ public class AddressListActivity extends Hilt_AddressListActivity implements Add
         addressSelectedIntent.putExtra("fromAddressList", true);
         addressSelectedIntent.putExtra("returnedAddress", address);
         setResult(Activity.RESULT_OK, addressSelectedIntent);
-        LocalBroadcastManager.getInstance(this).d(addressSelectedIntent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(addressSelectedIntent);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class AddressListActivity extends Hilt_AddressListActivity implements Add
     public void showAddressConfirmFailed() {
         Intent addressChangedIntent = new Intent("destinationAddressChanged");
         addressChangedIntent.putExtra("fromAddressList", true);
-        LocalBroadcastManager.getInstance(this).d(addressChangedIntent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(addressChangedIntent);
     }
 
     /**
@@ -200,7 +200,7 @@ public class AddressListActivity extends Hilt_AddressListActivity implements Add
     }
 
     public void setupViews() {
-        recyclerView = binding.addressListRecyclerView;
+        recyclerView = binding.addresslistRecyclerView;
         emptyView = binding.emptyAddressContainer;
 
         ToolbarExtensionsKt.setupToolbar(this, getToolbar(), new ConfigBuilder().setDisplayNavIcon(true));

@@ -120,7 +120,7 @@ class AddressListComposeActivity : Hilt_AddressListComposeActivity() {
      * Wraps the base context with the app's language locale before super receives it, so this
      * activity's resources resolve in that language rather than the system one.
      */
-    override fun attachBaseContext(newBase: Context?) {
+    override fun attachBaseContext(newBase: Context) {
         val getirApp = GetirApplicationTemp.getInstance()
         super.attachBaseContext(
             LangContextWrapper.wrapContext(
@@ -133,7 +133,7 @@ class AddressListComposeActivity : Hilt_AddressListComposeActivity() {
     fun saveIsPublic() {
         // Overwrites "is_public" with the current result of isAddressSetupNeeded.
         val now = viewModel.isAddressSetupNeeded
-        getKeyValueDataStore().putBoolean("is_public", now)
+        getKeyValueDataStore(application).putBoolean("is_public", now)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -129,15 +129,15 @@ class AddressListViewModel @Inject constructor(
 	 */
 	private fun preEditAddress(addressId: String?) {
 		editingAddressId = addressId
-		_uiState.update { it.copy(isLoading = true) }
-		addressRepository.checkPreAddressEdit(addressId, object : AddressRepository.PreAddressEditCheckCallBack {
+		_uiState.update { it.copy(loading = true) }
+		addressRepository.checkPreAddressEdit(addressId.orEmpty(), object : AddressRepository.PreAddressEditCheckCallBack {
 			override fun onError(promptModel: PromptModel?) {
-				_uiState.update { it.copy(isLoading = false, errorPrompt = promptModel) }
+				_uiState.update { it.copy(loading = false, errorPrompt = promptModel) }
 			}
 
 			override fun onError(errorCode: Int) {
 				_uiState.update {
-					it.copy(isLoading = false, errorPrompt = mapErrorToPrompt(errorCode))
+					it.copy(loading = false, errorPrompt = mapErrorToPrompt(errorCode))
 				}
 			}
 
@@ -147,7 +147,7 @@ class AddressListViewModel @Inject constructor(
 				if (promptModel?.dialog != null || promptModel?.toasts != null) {
 					_uiState.update {
 						it.copy(
-							isLoading = false,
+							loading = false,
 							successPromptWithFields = PromptWithFields(
 								promptModel,
 								nonEditableFields
@@ -157,7 +157,7 @@ class AddressListViewModel @Inject constructor(
 					}
 				} else {
 					_uiState.update {
-						it.copy(isLoading = false, successPromptWithFields = null)
+						it.copy(loading = false, successPromptWithFields = null)
 					}
 					configurationRepository.setSearchEnabled(true)
 					configurationRepository.setCustomerId(editingAddressId)
@@ -192,23 +192,23 @@ class AddressListViewModel @Inject constructor(
 	}
 
 	private fun changeAddress(address: AddressBO?) {
-		_uiState.update { it.copy(isLoading = true) }
+		_uiState.update { it.copy(loading = true) }
 		addressRepository.confirmAddressSelection(
 			address, clientRepository.clientLocation, object : AddressRepository.ConfirmAddressCallback {
 				override fun onError(promptModel: PromptModel?) {
-					_uiState.update { it.copy(isLoading = false, errorPrompt = promptModel) }
+					_uiState.update { it.copy(loading = false, errorPrompt = promptModel) }
 				}
 
 				override fun onError(errorCode: Int) {
 					_uiState.update {
-						it.copy(isLoading = false, errorPrompt = mapErrorToPrompt(errorCode))
+						it.copy(loading = false, errorPrompt = mapErrorToPrompt(errorCode))
 					}
 				}
 
 				// An already-confirmed address always restarts the app, whatever sourceTab is.
 				// onConfirmSuccess restarts only when sourceTab is 4.
 				override fun onAlreadyConfirmed() {
-					_uiState.update { it.copy(isLoading = false) }
+					_uiState.update { it.copy(loading = false) }
 					addressRepository.setDestinationAddress(address)
 					clientRepository.clientLocation = address?.latLon
 					trackAddressSelected()
@@ -220,7 +220,7 @@ class AddressListViewModel @Inject constructor(
 				override fun onConfirmSuccess(promptModel: PromptModel?) {
 					// The success prompt is delivered through errorPrompt, the same field the
 					// error paths use.
-					_uiState.update { it.copy(isLoading = false, errorPrompt = promptModel) }
+					_uiState.update { it.copy(loading = false, errorPrompt = promptModel) }
 					addressRepository.setDestinationAddress(address)
 					clientRepository.clientLocation = address?.latLon
 					trackAddressSelected()
@@ -239,21 +239,21 @@ class AddressListViewModel @Inject constructor(
 	}
 
 	fun deleteAddress(addressId: String?) {
-		_uiState.update { it.copy(isLoading = true) }
+		_uiState.update { it.copy(loading = true) }
 		try {
 			addressRepository.deleteAddress(addressId, object : AddressRepository.DeleteClientAddressCallback {
 				override fun onError(promptModel: PromptModel?) {
-					_uiState.update { it.copy(isLoading = false, errorPrompt = promptModel) }
+					_uiState.update { it.copy(loading = false, errorPrompt = promptModel) }
 				}
 
 				override fun onError(errorCode: Int) {
 					_uiState.update {
-						it.copy(isLoading = false, errorPrompt = mapErrorToPrompt(errorCode))
+						it.copy(loading = false, errorPrompt = mapErrorToPrompt(errorCode))
 					}
 				}
 
 				override fun onAddressNotFound() {
-					_uiState.update { it.copy(isLoading = false) }
+					_uiState.update { it.copy(loading = false) }
 					viewModelScope.launch {
 						_navEvents.emit(AddressListNavEvent.RestartApp)
 					}
@@ -264,7 +264,7 @@ class AddressListViewModel @Inject constructor(
 				override fun onDeleteBlocked(promptModel: PromptModel?) {
 					_uiState.update {
 						it.copy(
-							isLoading = false,
+							loading = false,
 							errorPrompt = promptModel ?: PromptModel()
 						)
 					}
@@ -297,14 +297,14 @@ class AddressListViewModel @Inject constructor(
 					// The UI list is filtered locally rather than taken from deleteAddressDTO, so
 					// it only drops the deleted id.
 					val updatedList = _uiState.value.addressItems.filter { it.id != addressId }
-					_uiState.update { it.copy(addressItems = updatedList, isLoading = false) }
+					_uiState.update { it.copy(addressItems = updatedList, loading = false) }
 					notifyAddressDeleted()
 				}
 			})
 		} catch (e: CancellationException) {
 			throw e
 		} catch (e: Exception) {
-			_uiState.update { it.copy(isLoading = false) }
+			_uiState.update { it.copy(loading = false) }
 		}
 	}
 

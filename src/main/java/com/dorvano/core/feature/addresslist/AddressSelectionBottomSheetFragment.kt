@@ -105,7 +105,7 @@ class AddressSelectionBottomSheetFragment :
                 // Collects only while the view is at least STARTED, and restarts collection each
                 // time it returns to STARTED.
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.getUiEvents().collect { uiModel ->
+                    viewModel.uiEvents.collect { uiModel ->
                         when (uiModel) {
                             is PreAddressEditUiModel.Success -> {
                                 dismiss()
@@ -173,7 +173,7 @@ class AddressSelectionBottomSheetFragment :
     private fun initDialog(addressList: ArrayList<AddressBO>) {
         val binding = this.binding
 
-        binding.addressesButton.apply {
+        binding.addressSelectionBottomSheetBtnAddresses.apply {
             paintFlags = Paint.UNDERLINE_TEXT_FLAG
             setOnClickListener(::onCloseClick)
         }
@@ -210,7 +210,7 @@ class AddressSelectionBottomSheetFragment :
         if (addressList.isEmpty()) {
             val params =
                 binding.addressSelectionBottomSheetBtnAddAddress.layoutParams as ConstraintLayout.LayoutParams
-            params.topToBottom = binding.divider.id
+            params.topToBottom = binding.addressSelectionBottomSheetDivider.id
             binding.addressSelectionBottomSheetBtnAddAddress.layoutParams = params
         } else {
             val params =

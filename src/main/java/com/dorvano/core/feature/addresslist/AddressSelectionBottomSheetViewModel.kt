@@ -67,7 +67,7 @@ class AddressSelectionBottomSheetViewModel @Inject constructor(
 
         // The selected id is kept here so updateNonEditableFields can use it after a successful
         // check.
-        override fun onSuccess(nonEditableFields: List<String>?, promptModel: PromptModel) {
+        override fun onCheckSuccess(nonEditableFields: List<String>?, promptModel: PromptModel) {
             viewModelScope.launch {
                 // Either a dialog or toasts is enough to route through SuccessPrompt.
                 if (promptModel.dialog == null && promptModel.toasts == null) { // successful, no prompt
@@ -93,7 +93,7 @@ class AddressSelectionBottomSheetViewModel @Inject constructor(
     }
 
     fun trackAddressBarClick(triggeredBy: String) {
-        val params = HashMap<BaseParams, Any>()
+        val params = HashMap<BaseParams, Any?>()
         params[CommonParams.TriggeredBy] = triggeredBy
         analyticsHelper.sendScreenFullEvent(
             CommonScreens.AddressBottomSheet,
@@ -104,7 +104,7 @@ class AddressSelectionBottomSheetViewModel @Inject constructor(
     }
 
     fun trackEditAddressClick(source: String) {
-        val params = HashMap<BaseParams, Any>()
+        val params = HashMap<BaseParams, Any?>()
         params[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
         params[CommonParams.Source] = source
         analyticsHelper.sendEventWithParams(CoreEvents.EditAddressClicked, params)

@@ -64,7 +64,7 @@ class CommunicationPermissionsActivity : Hilt_CommunicationPermissionsActivity()
         // initViews reads the lateinit binding, so binding must already be inflated by this point
         // or the access throws. It runs before the observers so the switch fields are set before
         // any state is bound to them.
-        initViews()
+        initSwitches()
         initObservers()
         permissionsViewModel.onScreenOpened()
     }
@@ -110,13 +110,13 @@ class CommunicationPermissionsActivity : Hilt_CommunicationPermissionsActivity()
         }
     }
 
-    private fun initViews() {
-        mailSwitch = binding.switchMail
-        pushSwitch = binding.switchPush
-        smsSwitch = binding.switchSms
-        phoneSwitch = binding.switchPhone
-        recommendationConsentSwitch = binding.switchRecommendationContent
-        informingView = binding.tvInformingText
+    private fun initSwitches() {
+        mailSwitch = binding.communicationpermissionsMailSwitch
+        pushSwitch = binding.communicationpermissionsNotificationSwitch
+        smsSwitch = binding.communicationpermissionsSmsSwitch
+        phoneSwitch = binding.communicationpermissionsPhoneCallSwitch
+        recommendationConsentSwitch = binding.communicationpermissionsRecommendationConsentSwitch
+        informingView = binding.communicationpermissionsDescTextView
 
         setupToolbar(
             getToolbar(),
@@ -126,7 +126,7 @@ class CommunicationPermissionsActivity : Hilt_CommunicationPermissionsActivity()
         )
     }
 
-    override fun initBinding() {
+    override fun initViews() {
         binding = ActivityCommunicationPermissionsBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }

@@ -51,7 +51,7 @@ public interface CountryCodePopUpInteractorOutput extends BaseInteractorOutput {
     public void onRefresh();
 
     @Override
-    public void setLoadingVisible(String tagName, boolean visible);
+    public void onStatusChanged(String tagName, boolean visible);
 
     /**
      * Called when the worker delivers a null list. The presenter responds by closing the pop-up.
@@ -65,7 +65,7 @@ public interface CountryCodePopUpInteractorOutput extends BaseInteractorOutput {
     public void updateProductCount(MarketProductCountChangeModel marketProductCountChangeModel);
 
     @Override
-    public void updateProducts(ArrayList marketProductCountChanges);
+    public void updateProducts(ArrayList<com.dorvano.core.domain.model.business.ProductBO> marketProductCountChanges);
 
     @Override
     public void showBanner(String message);
@@ -77,7 +77,7 @@ public interface CountryCodePopUpInteractorOutput extends BaseInteractorOutput {
     public void showCount(String text, int countProduct);
 
     @Override
-    public void setShopSelected(String shopId, boolean change);
+    public void setSelected2(String shopId, boolean change);
 
     @Override
     public void dismiss();

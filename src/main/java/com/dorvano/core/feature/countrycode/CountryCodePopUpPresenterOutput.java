@@ -18,49 +18,49 @@ import java.util.List;
 public interface CountryCodePopUpPresenterOutput extends BasePresenterOutput {
 
     @Override
-    void refreshScreen();
+    void onLoadingStarted();
 
     @Override
-    void closeScreen();
+    void onLoadingEnded();
 
     @Override
-    void handleDeeplink(DeeplinkActionBO deeplinkAction, @Nullable String text, @Nullable String extraText);
+    void openDeeplink(DeeplinkActionBO deeplinkAction, @Nullable String text, @Nullable String extraText);
 
     @Override
-    void showText(String text);
+    void showErrorMessage(String text);
 
     @Override
-    void showErrorText(String message);
+    void showAlertMessage(String message);
 
     @Override
-    void showInfoText(String message);
+    void showWarning(String message);
 
     @Override
-    void resetScreen();
+    void onRefresh();
 
     @Override
-    void setScreenTitle(String title);
+    void showSnackbar(String title);
 
     @Override
     void showDialog(String title, String message, boolean cancelable);
 
     @Override
-    void updateBadgeCount(int count);
+    void setBadgeCount(int count);
 
     @Override
-    void runDeeplinkAction(DeeplinkActionBO deeplinkAction);
+    void handleDeeplink(DeeplinkActionBO deeplinkAction);
 
     @Override
-    void updateBasketProgressStatus(BasketProgressStatusVariant.BasketProgressBarStatus status);
+    void updateBasketProgress(BasketProgressStatusVariant.BasketProgressBarStatus status);
 
     @Override
-    void updateItemCount(int count);
+    void hideProgress(int count);
 
     @Override
-    void showProductInfo(String text, int count, String firstValue, String secondValue);
+    void logEvent(String text, int count, String firstValue, String secondValue);
 
     @Override
-    void showToast(String text);
+    void navigateTo(String text);
 
     /**
      * Receives the whole list to show. Each CountryDTO carries its own selected flag, which the
@@ -68,10 +68,10 @@ public interface CountryCodePopUpPresenterOutput extends BasePresenterOutput {
      */
     void showCountries(List<CountryDTO> countries);
 
-    void dismiss3();
+    void closePopUp();
 
     @Override
-    void setLoadingVisible(String tag, boolean status);
+    void onStatusChanged(String tag, boolean status);
 
     @Override
     void clearState();
@@ -83,7 +83,7 @@ public interface CountryCodePopUpPresenterOutput extends BasePresenterOutput {
      * Takes a raw ArrayList, so the element type is not checked at compile time.
      */
     @Override
-    void updateProducts(ArrayList products);
+    void updateProducts(ArrayList<com.dorvano.core.domain.model.business.ProductBO> products);
 
     @Override
     void showBanner(String message);

@@ -101,19 +101,19 @@ class DataManagementViewModel @Inject constructor(
                 0,
                 null,
                 popup = Popup(
-                    imageName = dependencyProvider.resourceHelper.getDrawableId("ic_marketing_consent_disabled"),
+                    bigIconId = dependencyProvider.resourceHelper.getDrawableId("ic_marketing_consent_disabled"),
                     title = dependencyProvider.resourceHelper.getString(
                         R.string.gadialog_marketingConsentTitle
                     ),
                     message = dependencyProvider.resourceHelper.getString(
                         R.string.gadialog_marketingConsentDescription
                     ),
-                    button1 = PopupButton(
+                    positiveButton = PopupButton(
                         dependencyProvider.resourceHelper.getString(
                             R.string.gadialog_okayPositive
                         )
                     ),
-                    button2 = null
+                    negativeButton = null
                 ),
                 null
             ).also {
@@ -150,7 +150,7 @@ class DataManagementViewModel @Inject constructor(
      */
     private fun trackMarketingConsent(status: Boolean) {
         marketingConsentEventsUseCase.trackConsentStatusChanged(
-            consentStatus = status,
+            status = status,
             source = SegmentSource.PROFILE
         )
     }

@@ -137,7 +137,7 @@ class GlobalSearchRouter constructor(
      * Target 33 is opened with isSilent set.
      */
     fun finishWithLocationFlag() {
-        baseRouter.navigate(33, GAIntent().apply { isSilent = true })
+        baseRouter.navigate(33, GAIntent().apply { silent = true })
     }
 
     /**

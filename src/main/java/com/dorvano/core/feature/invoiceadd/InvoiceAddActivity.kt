@@ -73,12 +73,12 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
                     when (uiState) {
                         is InvoiceAddUiState.HandleToolbar -> setToolbarTitle(uiState.screenTitle)
                         is InvoiceAddUiState.SetErrorStatesToInvoiceInfoFormFields -> {
-                            setVknError(uiState.statuses.vknError)
-                            setTitleError(uiState.statuses.titleError)
-                            setAddressError(uiState.statuses.addressError)
-                            setTaxOfficeError(uiState.statuses.taxOfficeError)
-                            setStateError(uiState.statuses.stateError)
-                            setCityError(uiState.statuses.cityError)
+                            setVknError(uiState.statuses.isVknNotValid)
+                            setTitleError(uiState.statuses.isTitleNotValid)
+                            setAddressError(uiState.statuses.isAddressNotValid)
+                            setTaxOfficeError(uiState.statuses.isTaxOfficeNotValid)
+                            setStateError(uiState.statuses.isCountyNotValid)
+                            setCityError(uiState.statuses.isCityNotValid)
                         }
                         InvoiceAddUiState.OnShowSearchProgress -> showSearchProgress()
                         InvoiceAddUiState.OnHideSearchProgress -> hideSearchProgress()
@@ -89,7 +89,7 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
                         is InvoiceAddUiState.HandleCurrentAddress -> onCurrentAddressReceived(uiState.addressBO)
                         InvoiceAddUiState.ClearCurrentAddress -> clearAddressField()
                         InvoiceAddUiState.OnInvoiceInfoDeleted -> onInvoiceInfoDeleted()
-                        is InvoiceAddUiState.HandleFormGroupVisibility -> updateFormGroupVisibility(uiState.initialCheck)
+                        is InvoiceAddUiState.HandleFormGroupVisibility -> updateFormGroupVisibility(uiState.isInitialCheck)
                         InvoiceAddUiState.Idle -> Unit
                     }
                 }
@@ -118,8 +118,8 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
         if (!binding.addressCheckBox.isChecked) binding.addressCheckBox.toggle()
     }
 
-    fun onCountriesReceived(countries: List<InvoiceCountryDTO?>) {
-        invoiceAddViewModel.countries = countries
+    fun onCountriesReceived(countries: List<InvoiceCountryDTO>) {
+        invoiceAddViewModel.invoiceCountries = countries
         // A default country is picked only in add mode; edit mode keeps the country of the saved
         // invoice. An empty list selects nothing.
         if (!invoiceAddViewModel.isAddressSelected && countries.isNotEmpty()) onCountrySelected(countries.first())
@@ -396,12 +396,12 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
             address = binding.addressTextInputLayout.text,
             city = binding.cityTextInputLayout.text,
             invoiceType = invoiceAddViewModel.invoiceType,
-            isInvoiceTypeSelected = invoiceAddViewModel.isInvoiceTypeSelected
+            isGibUser = invoiceAddViewModel.isInvoiceTypeSelected
         ).apply {
             countryCode = invoiceAddViewModel.taxOffice.orEmpty()
             // State is sent when the view model requires it or the country is US; otherwise the
             // same field is sent as county.
-            if (invoiceAddViewModel.isStateRequired || invoiceAddViewModel.taxOffice == "US")
+            if (invoiceAddViewModel.isFormFieldsEnabled || invoiceAddViewModel.taxOffice == "US")
                 state = binding.countyTextInputLayout.text
             else
                 county = binding.countyTextInputLayout.text
@@ -410,11 +410,11 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
         // Edit mode attaches the saved id and updates; otherwise a new invoice is added.
         if (invoiceAddViewModel.isAddressSelected) {
             invoiceInfoFormData.invoiceInfoId = invoiceAddViewModel.currentInvoice?.id
-            invoiceAddViewModel.submitUpdateInvoice(invoiceInfoFormData)
-        } else invoiceAddViewModel.submitAddInvoice(invoiceInfoFormData)
+            invoiceAddViewModel.handleUpdateInvoiceForSubmit(invoiceInfoFormData)
+        } else invoiceAddViewModel.handleAddInvoiceForSubmit(invoiceInfoFormData)
     }
 
-    fun openCountryPicker(countries: ArrayList<InvoiceCountryDTO?>) {
+    fun openCountryPicker(countries: ArrayList<InvoiceCountryDTO>) {
         startActivityForResult(
             Intent(this, InvoiceCountryPopUpActivity::class.java).also { intent ->
                 intent.putExtra("extra_country_list", countries)
@@ -438,7 +438,7 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
         if (view.id == R.id.invoiceadd_countryTextInputLayout) {
             view.closeKeyboard()
             with(invoiceAddViewModel) {
-                openCountryPicker(filterCountries(countries, isSubmitting))
+                openCountryPicker(filterCountries(invoiceCountries, isSubmitting))
             }
         }
     }

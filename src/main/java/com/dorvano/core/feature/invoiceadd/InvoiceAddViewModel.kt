@@ -108,6 +108,8 @@ class InvoiceAddViewModel @Inject constructor(
                         is Resource.Failure -> {
                             _errorEvents.tryEmit(InvoiceAddErrorEvent.Error(it.error.toGetirPromptFromError()))
                         }
+
+                        Resource.Loading -> Unit
                     }
                 }
                 .onCompletion {
@@ -156,6 +158,8 @@ class InvoiceAddViewModel @Inject constructor(
                     is Resource.Failure -> {
                         _errorEvents.tryEmit(InvoiceAddErrorEvent.Error(it.error.toGetirPromptFromError()))
                     }
+
+                    Resource.Loading -> Unit
                 }
             }.launchIn(this)
         }
@@ -180,6 +184,8 @@ class InvoiceAddViewModel @Inject constructor(
                             is Resource.Failure -> {
                                 _errorEvents.tryEmit(InvoiceAddErrorEvent.Error(it.error.toGetirPromptFromError()))
                             }
+
+                            Resource.Loading -> Unit
                         }
                     }
                     .onCompletion {
@@ -216,6 +222,8 @@ class InvoiceAddViewModel @Inject constructor(
                             is Resource.Failure -> {
                                 _errorEvents.tryEmit(InvoiceAddErrorEvent.Error(it.error.toGetirPromptFromError()))
                             }
+
+                            Resource.Loading -> Unit
                         }
                     }
                     .onCompletion {
@@ -232,7 +240,7 @@ class InvoiceAddViewModel @Inject constructor(
      */
     private fun moveCurrentCountryFirst(_invoiceCountries: List<InvoiceCountryDTO>): List<InvoiceCountryDTO> {
         val invoiceCountries = _invoiceCountries.toMutableList()
-        val currentCountry: String = dependencyProvider.configurationRepository.getCurrentCountry()
+        val currentCountry: String? = dependencyProvider.configurationRepository.getCurrentCountry()
 
         // Index of the current country; equals the list size when it is absent.
         var startIndex = 0
@@ -269,44 +277,44 @@ class InvoiceAddViewModel @Inject constructor(
 
         val fieldStatuses = InvoiceAddFormFieldStatuses()
 
-        if (invoiceFormData.readVkn().isNullOrEmpty()) {
+        if (invoiceFormData.vkn.isNullOrEmpty()) {
             fieldStatuses.isVknNotValid = true
             isDataValid = false
         }
 
-        if (invoiceFormData.readTitle().isNullOrEmpty()) {
+        if (invoiceFormData.title.isNullOrEmpty()) {
             fieldStatuses.isTitleNotValid = true
             isDataValid = false
         }
 
         // The title needs at least two words: "Ada Lovelace" passes and "Ada" fails. An empty
         // title counts 0 words and sets the same flag as the check above.
-        if (countWords(invoiceFormData.readTitle() ?: "") < 2) {
+        if (countWords(invoiceFormData.title ?: "") < 2) {
             fieldStatuses.isTitleNotValid = true
             isDataValid = false
         }
 
-        if (invoiceFormData.readAddress().isNullOrEmpty()) {
+        if (invoiceFormData.address.isNullOrEmpty()) {
             fieldStatuses.isAddressNotValid = true
             isDataValid = false
         }
 
         // The tax office is required only for type 2.
-        if (invoiceFormData.readInvoiceType() == 2) { // For corporate invoice
-            if (invoiceFormData.readTaxOffice().isNullOrEmpty()) {
+        if (invoiceFormData.invoiceType == 2) { // For corporate invoice
+            if (invoiceFormData.taxOffice.isNullOrEmpty()) {
                 fieldStatuses.isTaxOfficeNotValid = true
                 isDataValid = false
             }
         }
 
-        if (invoiceFormData.readCity().isNullOrEmpty()) {
+        if (invoiceFormData.city.isNullOrEmpty()) {
             fieldStatuses.isCityNotValid = true
             isDataValid = false
         }
 
         // Either a county or a state is enough, which covers addresses that have only one of them.
         val isCountyValid =
-            !invoiceFormData.readCounty().isEmpty() || !invoiceFormData.readState().isEmpty()
+            !invoiceFormData.county.isEmpty() || !invoiceFormData.state.isEmpty()
         if (!isCountyValid) {
             fieldStatuses.isCountyNotValid = true
             isDataValid = false
@@ -395,6 +403,8 @@ class InvoiceAddViewModel @Inject constructor(
                             // no prompt is shown.
                             _uiState.value = InvoiceAddUiState.GotCheckVknResult(null)
                         }
+
+                        Resource.Loading -> Unit
                     }
                 }
                 .onCompletion {

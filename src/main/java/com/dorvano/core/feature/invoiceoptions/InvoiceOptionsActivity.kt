@@ -103,8 +103,8 @@ class InvoiceOptionsActivity : CoreBaseActivity(), InvoiceOptionRecyclerViewAdap
             pos = paymentOptionAdapter.itemCount,
             invoiceOption = InvoiceBO(
                 id = "1",
-                companyName = getString(R.string.invoiceadd_toolbarTitleTextForSelection),
-                taxNumber = "",
+                name = getString(R.string.invoiceadd_toolbarTitleTextForSelection),
+                maskedVkn = "",
                 type = -1
             )
         )
@@ -116,15 +116,15 @@ class InvoiceOptionsActivity : CoreBaseActivity(), InvoiceOptionRecyclerViewAdap
         val standardInvoiceBO = if (paymentOptionAdapter.itemCount == 0) {
             InvoiceBO(
                 id = "2",
-                companyName = getString(R.string.invoiceadd_titleTextForStandardInvoice),
-                taxNumber = "",
+                name = getString(R.string.invoiceadd_titleTextForStandardInvoice),
+                maskedVkn = "",
                 type = 4
             )
         } else {
             InvoiceBO(
                 id = "2",
-                companyName = getString(R.string.invoiceadd_titleDontUseRegisteredInvoiceDetail),
-                taxNumber = "",
+                name = getString(R.string.invoiceadd_titleDontUseRegisteredInvoiceDetail),
+                maskedVkn = "",
                 type = 4
             )
         }
@@ -150,7 +150,7 @@ class InvoiceOptionsActivity : CoreBaseActivity(), InvoiceOptionRecyclerViewAdap
 
     // region UI
     private fun returnSelectedInvoice() {
-        finishWithResult(paymentOptionAdapter.selectedInvoice)
+        finishWithResult(paymentOptionAdapter.getSelectedInvoice())
     }
 
     private fun setupScreen() {
@@ -176,7 +176,7 @@ class InvoiceOptionsActivity : CoreBaseActivity(), InvoiceOptionRecyclerViewAdap
     private fun setupRecyclerView(invoiceOptionList: ArrayList<InvoiceBO>) {
         paymentOptionAdapter = InvoiceOptionRecyclerViewAdapter(this, invoiceOptionList, invoiceOptionsViewModel.isUpdating)
         paymentOptionAdapter.setOnItemClickListener(this)
-        binding.recyclerView.apply {
+        binding.invoiceoptionsRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@InvoiceOptionsActivity)
             itemAnimator = DefaultItemAnimator()
             addItemDecoration(ListDividerItemDecoration(this@InvoiceOptionsActivity))

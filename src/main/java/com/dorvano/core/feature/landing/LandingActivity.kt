@@ -69,24 +69,16 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
      * The dialog is built once, on first use.
      */
     private val tooltipDialog: TooltipDialog by lazy {
-        TooltipBuilder.Builder()
-            .S0(packageName)
-            .d2(R.attr.colorPrimary)
-            .a2(R.attr.colorOnPrimaryContainerAlt)
-            .e2(R.dimen.tooltip_title_large)
-            .c2(R.dimen.tooltip_text_large)
-            .b(R.attr.colorSurface)
-            .i2(true)
-            .R1(false)
-            .e(false)
-            .g2(false)
-            .H0(true)
-            .j2(false)
-            .Q1(false)
-            .J0(R.layout.layout_tooltip)
-            .f2(R.dimen.tooltip_radius_landing)
-            .S1(true)
-            .c()
+        TooltipBuilder.Builder().apply {
+            packageName = this@LandingActivity.packageName
+            titleColorAttr = R.attr.colorPrimary
+            descriptionColorAttr = R.attr.colorOnPrimaryContainerAlt
+            titleTextSizeRes = R.dimen.tooltip_title_large
+            descriptionTextSizeRes = R.dimen.tooltip_text_large
+            backgroundColorAttr = R.attr.colorSurface
+            layoutRes = R.layout.layout_tooltip
+            cornerRadiusRes = R.dimen.tooltip_radius_landing
+        }.build()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -188,7 +180,7 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
         // One notification sheet at most. The same tag is checked in toolTipCheck.
         if (supportFragmentManager.findFragmentByTag("notification_bottom_sheet_tag") == null) {
             val bottomSheetDialog =
-                NotificationPermissionBottomSheetFragment.create(permissionHelper, router, clientRepository, analyticsHelper, mConfigurationRepository)
+                NotificationPermissionBottomSheetFragment.create(permissionHelper, router, clientRepository, analyticsHelper, configurationRepository)
             bottomSheetDialog.show(supportFragmentManager, "notification_bottom_sheet_tag")
         }
     }
@@ -197,7 +189,7 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
         // One location sheet at most. The same tag is checked in toolTipCheck.
         if (supportFragmentManager.findFragmentByTag("location_permission_bottom_sheet_tag") == null) {
             val bottomSheetDialog =
-                LocationPermissionBottomSheetFragment.newInstance(router, clientRepository, analyticsHelper, mConfigurationRepository)
+                LocationPermissionBottomSheetFragment.newInstance(router, clientRepository, analyticsHelper, configurationRepository)
             bottomSheetDialog.show(supportFragmentManager, "location_permission_bottom_sheet_tag")
         }
     }
@@ -226,7 +218,7 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
     }
 
     override fun showHomeModel(storeAddress: HomeViewModel?, url: String?) {
-        binding.bannerView.updateStoreAddress(storeAddress, url)
+        binding.bannerView.loadMarkerIcon(storeAddress, url)
     }
 
     override fun showAddressBarDuration(addressBarDurationBO: AddressBarDurationBO?) {
@@ -247,6 +239,10 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
 
     override fun onButtonActionClicked(bannerAction: DeeplinkActionBO?, position: Int) {
         mOutput.onBannerActionSwiped(bannerAction, position)
+    }
+
+    override fun onRetry() {
+        mOutput.onRetry()
     }
 
     override fun onEditCompleted() {

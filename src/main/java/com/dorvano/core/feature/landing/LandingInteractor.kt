@@ -291,7 +291,7 @@ class LandingInteractor constructor(
         // enabled.
         if (configurationRepository?.isAppRated() == true && addressBottomSheetScenario.isEnabled()) {
             checkSelectedAddressDistance()
-            ClientRepository.setTrackingEnabled(true)
+            ClientRepository.enabled = true
         }
     }
 
@@ -373,7 +373,7 @@ class LandingInteractor constructor(
 
     override fun onAddressChangeRequested() {
         addressBottomSheetHelper.showAddressBottomSheet("user")
-        ClientRepository.setTrackingEnabled(true)
+        ClientRepository.enabled = true
     }
 
     override fun onAddressSelected(addressBO: AddressBO) {

@@ -107,7 +107,7 @@ class LandingModule {
             WeakReference(landingActivity as com.dorvano.core.feature.landing.LandingActivity),
             WeakReference(landingActivity),
             PromptFactoryImpl(
-                WeakReference(landingActivity.self),
+                WeakReference(landingActivity.contextSelf),
                 WeakReference(landingActivity.promptCallback),
                 configurationRepository
             ),

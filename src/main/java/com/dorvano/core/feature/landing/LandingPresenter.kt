@@ -36,7 +36,7 @@ class LandingPresenter(mainThread: MainThread?, baseOutput: WeakReference<BasePr
      * The placeholder destination text is always shown. Saved addresses are offered only when the
      * list is non-empty, permission is true and no coordinate is known yet.
      */
-    fun showDefaultDestination(clientAddresses: ArrayList<AddressBO?>?, hasLocationPermission: Boolean?, latLon: LatLon?) {
+    fun showDefaultDestination(clientAddresses: ArrayList<AddressBO>?, hasLocationPermission: Boolean?, latLon: LatLon?) {
         outputRef.get()?.apply {
             showAddressBarDestination(
                 AddressBarDestinationAddressBO(

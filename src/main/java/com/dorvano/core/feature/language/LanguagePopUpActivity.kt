@@ -14,6 +14,7 @@ import com.dorvano.R
 import com.dorvano.common.util.helper.LanguageHelper
 import com.dorvano.core.base.CoreBaseActivity
 import com.dorvano.core.base.CoreBaseViewModel
+import com.dorvano.core.domain.model.dto.LanguageDTO
 import com.dorvano.core.feature.language.adapter.LanguageRecyclerViewAdapter
 import com.dorvano.core.feature.language.event.LanguagePopUpErrorEvent
 import com.dorvano.core.feature.language.event.LanguagePopUpUiState
@@ -93,7 +94,7 @@ class LanguagePopUpActivity : CoreBaseActivity() {
       repeatOnLifecycle(Lifecycle.State.STARTED) {
         errorEvents.collectLatest {
           when (it) {
-            is LanguagePopUpErrorEvent.Error -> onHandlePrompt(it.prompt)
+            is LanguagePopUpErrorEvent.Error -> onHandlePrompt(it.getirPrompt)
           }
         }
       }
@@ -138,8 +139,8 @@ class LanguagePopUpActivity : CoreBaseActivity() {
         )
       )
       adapter = LanguageRecyclerViewAdapter(
-        languageList = languageDTOS,
-        onItemSelected = ::selectLanguage
+        languageDTOS = languageDTOS,
+        onItemClickListener = ::selectLanguage
       )
     }
   }

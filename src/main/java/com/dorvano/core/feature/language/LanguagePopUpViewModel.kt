@@ -51,6 +51,12 @@ class LanguagePopUpViewModel @AssistedInject constructor(
     val errorEventsFlow = errorEvents.asSharedFlow()
 
     /**
+     * True while a language is being downloaded or applied; the screen sets it and ignores list taps
+     * while it is set.
+     */
+    var loadingUpLanguage = false
+
+    /**
      * Starts loading the language list as soon as the view model is created.
      */
     init {

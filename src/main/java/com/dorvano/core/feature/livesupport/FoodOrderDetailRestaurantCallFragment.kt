@@ -95,7 +95,7 @@ class FoodOrderDetailRestaurantCallFragment : BottomSheetDialogFragment() {
     }
 
     private fun enableTextScrolling() {
-        binding?.criteriaDescriptionTextView?.apply {
+        binding?.descriptionTextView?.apply {
             movementMethod = ScrollingMovementMethod()
         }
     }
@@ -110,7 +110,7 @@ class FoodOrderDetailRestaurantCallFragment : BottomSheetDialogFragment() {
         val spannable = SpannableString(text)
         // Without a host activity the color cannot be resolved, so the text view stays unfilled.
         hostActivity?.let {
-            binding?.criteriaDescriptionTextView?.apply {
+            binding?.descriptionTextView?.apply {
                 setVisible()
                 spannable.apply {
                     setSpan(StyleSpan(Typeface.BOLD), prefix.length, prefix.length + colored.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

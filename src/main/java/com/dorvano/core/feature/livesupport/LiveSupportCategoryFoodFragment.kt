@@ -226,7 +226,7 @@ class LiveSupportCategoryFoodFragment : Hilt_LiveSupportCategoryFoodFragment() {
         safeBinding.categoryRecyclerView.apply {
             itemAnimator = DefaultItemAnimator()
             adapter = categoryAdapter
-            ViewCompat.e2(this, false)
+            ViewCompat.setNestedScrollingEnabled(this, false)
         }
     }
 

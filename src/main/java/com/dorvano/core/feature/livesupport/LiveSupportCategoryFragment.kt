@@ -201,14 +201,14 @@ class LiveSupportCategoryFragment : Hilt_LiveSupportCategoryFragment() {
      * Sets up the TETA view and shows the divider above it only while the view is visible.
      */
     fun setupTeta() {
-        binding.layoutTeta.setData(teta)
+        binding.tetaView.setData(teta)
         var visibility = View.GONE
         // Read after setData because setData decides the view's visibility. The divider mirrors
         // it.
-        if (binding.layoutTeta.visibility == View.VISIBLE) {
+        if (binding.tetaView.visibility == View.VISIBLE) {
             visibility = View.VISIBLE
         }
-        binding.viewTetaDividerTop.visibility = visibility
+        binding.tetaDividerTop.visibility = visibility
     }
 
 

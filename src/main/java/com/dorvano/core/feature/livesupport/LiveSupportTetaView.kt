@@ -27,7 +27,7 @@ class LiveSupportTetaView(context: Context, attrs: AttributeSet) :
     )
 
     private fun setUI(teta: TetaBO) {
-        binding.imageDeliveryIcon.setImageUrl(teta.deliveryIconUrl)
+        binding.deliveryIconImageView.setImageUrl(teta.deliveryIconUrl)
         binding.titleTextView.text = teta.title ?: ""
         binding.estimatedDeliveryTimeTextView.text = teta.estimatedDeliveryTimeText ?: ""
         // A missing color is passed as an empty string. The theme's colorOnBackground is supplied

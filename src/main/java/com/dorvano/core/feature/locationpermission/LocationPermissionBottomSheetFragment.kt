@@ -88,7 +88,7 @@ class LocationPermissionBottomSheetFragment : Hilt_LocationPermissionBottomSheet
     }
 
     fun trackScreenView() {
-        val params: MutableMap<BaseParams, Any?> = HashMap()
+        val params: HashMap<BaseParams, Any?> = HashMap()
         params[CommonParams.DeviceType] = "AND"
         // ServiceType and ViewCount are stored as null when their repository is null, since the
         // map accepts null values.
@@ -100,7 +100,7 @@ class LocationPermissionBottomSheetFragment : Hilt_LocationPermissionBottomSheet
     }
 
     fun trackResponse(actionType: String) {
-        val params: MutableMap<BaseParams, Any?> = HashMap()
+        val params: HashMap<BaseParams, Any?> = HashMap()
         params[CommonParams.DeviceType] = "AND"
         params[CommonParams.ServiceType] = configurationRepository?.getCurrentActiveService()
         params[CommonParams.Action] = actionType
@@ -133,7 +133,7 @@ class LocationPermissionBottomSheetFragment : Hilt_LocationPermissionBottomSheet
         trackScreenView()
         (binding.root.parent as? View)?.let {
             val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(it)
-            behavior.S(object : BottomSheetBehavior.BottomSheetCallback() {
+            behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // STATE_HIDDEN means the sheet was hidden without a button press. It is
                     // reported as a swipe and the dialog is dismissed.

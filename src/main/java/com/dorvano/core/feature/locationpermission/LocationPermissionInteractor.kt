@@ -74,7 +74,7 @@ class LocationPermissionInteractor(
     override fun fetchLocation(forceLocationPermission: Boolean) {
         if (!forceLocationPermission) {
             locationHelper.getLastKnownLocation(object : LocationHelper.GetLastKnownLocationCallback {
-                override fun onLocationReceived(currentLocation: LatLon) {
+                override fun onLocationReceived(currentLocation: LatLon?) {
                     lastLocation = currentLocation
                     // The loading state is shown before the location is stored and onLocationFound
                     // is signalled.

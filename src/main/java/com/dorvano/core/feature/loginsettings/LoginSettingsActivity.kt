@@ -146,29 +146,29 @@ class LoginSettingsActivity : Hilt_LoginSettingsActivity() {
             // When Facebook is already linked and enabled, a tap unlinks type 2; when it is not
             // linked, a tap starts the token wait that leads to linking.
             socialSettingsItem.linked && isFacebookEnabled -> {
-                binding.facebookAccountCl.setVisible()
+                binding.facebookAccountLayout.setVisible()
                 binding.actionTextFacebook.setText(getString(R.string.login_settings_disconnect_account))
-                binding.facebookAccountCl.setOnClickListener { onFacebookConnectClick(it) }
+                binding.facebookAccountLayout.setOnClickListener { onFacebookConnectClick(it) }
             }
 
             !socialSettingsItem.linked && isFacebookEnabled -> {
-                binding.facebookAccountCl.setVisible()
+                binding.facebookAccountLayout.setVisible()
                 binding.actionTextFacebook.setText(getString(R.string.login_settings_connect_account))
-                binding.facebookAccountCl.setOnClickListener { onFacebookDisconnectClick(it) }
+                binding.facebookAccountLayout.setOnClickListener { onFacebookDisconnectClick(it) }
             }
 
             // A linked but disabled provider stays visible as read-only, with the arrow hidden and
             // the row neither clickable nor focusable.
             socialSettingsItem.linked && !isFacebookEnabled -> {
-                binding.facebookAccountCl.setVisible()
-                binding.facebookArrowIconImageView.setGone()
+                binding.facebookAccountLayout.setVisible()
+                binding.facebookArrowIcon.setGone()
                 binding.actionTextFacebook.setText(getString(R.string.login_settings_connected_account))
-                binding.facebookAccountCl.isClickable = false
-                binding.facebookAccountCl.isFocusable = false
+                binding.facebookAccountLayout.isClickable = false
+                binding.facebookAccountLayout.isFocusable = false
             }
 
             else -> {
-                binding.facebookAccountCl.setGone()
+                binding.facebookAccountLayout.setGone()
             }
         }
     }
@@ -186,26 +186,26 @@ class LoginSettingsActivity : Hilt_LoginSettingsActivity() {
         when {
             // Same four cases as the Facebook section, for type 4.
             socialSettingsItem.linked && isGoogleEnabled -> {
-                binding.googleAccountCl.setVisible()
+                binding.googleAccountLayout.setVisible()
                 binding.actionTextGoogle.setText(getString(R.string.login_settings_disconnect_account))
-                binding.googleAccountCl.setOnClickListener { onGoogleConnectClick(it) }
+                binding.googleAccountLayout.setOnClickListener { onGoogleConnectClick(it) }
             }
 
             !socialSettingsItem.linked && isGoogleEnabled -> {
-                binding.googleAccountCl.setVisible()
+                binding.googleAccountLayout.setVisible()
                 binding.actionTextGoogle.setText(getString(R.string.login_settings_connect_account))
-                binding.googleAccountCl.setOnClickListener { onGoogleDisconnectClick(it) }
+                binding.googleAccountLayout.setOnClickListener { onGoogleDisconnectClick(it) }
             }
 
             socialSettingsItem.linked && !isGoogleEnabled -> {
-                binding.googleAccountCl.setVisible()
-                binding.googleArrowIconImageView.setGone()
+                binding.googleAccountLayout.setVisible()
+                binding.googleArrowIcon.setGone()
                 binding.actionTextGoogle.setText(getString(R.string.login_settings_connected_account))
-                binding.googleAccountCl.isClickable = false
-                binding.googleAccountCl.isFocusable = false
+                binding.googleAccountLayout.isClickable = false
+                binding.googleAccountLayout.isFocusable = false
             }
             else -> {
-                binding.googleAccountCl.setGone()
+                binding.googleAccountLayout.setGone()
             }
         }
     }
@@ -215,12 +215,12 @@ class LoginSettingsActivity : Hilt_LoginSettingsActivity() {
         // invisible rather than gone, so it still takes up its space.
         when {
             socialSettingsItem.linked -> {
-                binding.appleAccountCl.setVisible()
+                binding.appleAccountLayout.setVisible()
                 binding.actionTextApple.setText(getString(R.string.login_settings_connected_account))
-                binding.appleArrowIconImageView.setInvisible()
+                binding.appleArrowIcon.setInvisible()
             }
             else -> {
-                binding.appleAccountCl.setGone()
+                binding.appleAccountLayout.setGone()
             }
         }
     }
@@ -342,7 +342,7 @@ class LoginSettingsActivity : Hilt_LoginSettingsActivity() {
     fun showSecondSection() {
         // This runs only for MarketingConsentStatusActive and nothing here hides the section
         // again.
-        binding.secondSectionHolderLinearLayout.setVisible()
+        binding.secondSectionHolder.setVisible()
     }
 
     override fun onRetryError(errorAction: Int?, dialog: DialogFragment) {

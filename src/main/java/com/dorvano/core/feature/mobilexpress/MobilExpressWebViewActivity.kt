@@ -21,7 +21,7 @@ class MobilExpressWebViewActivity : GAWebViewActivity() {
     fun registerObservers() {
         lifecycleScope.launch {
             viewModel.dataFlow.collect { bo ->
-                if (hasText(bo.url)) {
+                if (bo.url.hasText()) {
                     loadUrl(bo.url, bo.returnUrl, viewModel.failureResult, hasLoader = true)
                 } else {
                     logger.error("GAWebViewActivity empty content")

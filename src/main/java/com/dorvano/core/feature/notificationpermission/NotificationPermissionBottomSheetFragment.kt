@@ -102,7 +102,7 @@ class NotificationPermissionBottomSheetFragment : Hilt_NotificationPermissionBot
 
     fun isNotificationEnabledForClient(): Boolean {
         // A missing repository or client counts as disabled.
-        return clientRepository?.client?.getSendNtf() == true
+        return clientRepository?.client?.sendNtf == true
     }
 
     /**
@@ -131,22 +131,22 @@ class NotificationPermissionBottomSheetFragment : Hilt_NotificationPermissionBot
     }
 
     fun trackScreenView() {
-        val params: MutableMap<BaseParams, Any?> = HashMap()
-        params[CommonParams.DeviceType.instance] = "AND"
-        params[CommonParams.ServiceType.instance] =
+        val params: HashMap<BaseParams, Any?> = HashMap()
+        params[CommonParams.DeviceType] = "AND"
+        params[CommonParams.ServiceType] =
             configurationRepository?.getCurrentActiveService()
-        params[CommonParams.ViewCount.instance] = clientRepository?.cartCount
-        analyticsHelper?.sendScreenEvent(CommonScreens.NotificationPermissionBottomSheet.instance, params)
+        params[CommonParams.ViewCount] = clientRepository?.cartCount
+        analyticsHelper?.sendScreenEvent(CommonScreens.NotificationPermissionBottomSheet, params)
     }
 
     fun trackResponse(actionType: String) {
-        val params: MutableMap<BaseParams, Any?> = HashMap()
-        params[CommonParams.DeviceType.instance] = "AND"
-        params[CommonParams.ServiceType.instance] =
+        val params: HashMap<BaseParams, Any?> = HashMap()
+        params[CommonParams.DeviceType] = "AND"
+        params[CommonParams.ServiceType] =
             configurationRepository?.getCurrentActiveService()
-        params[CommonParams.Action.instance] = actionType
+        params[CommonParams.Action] = actionType
         analyticsHelper?.sendEventWithParams(
-            CoreEvents.NotificationPermissionBottomSheetResponded.instance,
+            CoreEvents.NotificationPermissionBottomSheetResponded,
             params
         )
     }

@@ -89,9 +89,9 @@ class NotificationPermissionNewActivity : Hilt_NotificationPermissionNewActivity
      */
     private fun populateContent(screen: NotificationScreen) {
         hideLoading()
-        binding.imageNotificationPermission.setVisible()
-        binding.fallbackImageNotificationPermission.setGone()
-        binding.imageNotificationPermission.loadContent(screen.contentType, screen.contentURL)
+        binding.animationImage.setVisible()
+        binding.fallbackImage.setGone()
+        binding.animationImage.fillData(screen.contentType, screen.contentURL)
         binding.titleText.text = screen.title
         binding.instructionText.text = screen.subtitle
         binding.requestPermissionButton.text = screen.button
@@ -102,8 +102,8 @@ class NotificationPermissionNewActivity : Hilt_NotificationPermissionNewActivity
      */
     private fun showGenericScreen() {
         hideLoading()
-        binding.imageNotificationPermission.setGone()
-        binding.fallbackImageNotificationPermission.setVisible()
+        binding.animationImage.setGone()
+        binding.fallbackImage.setVisible()
         binding.titleText.text = resourceHelper.getString(R.string.notification_permission_title_text)
         binding.instructionText.text = resourceHelper.getString(R.string.notification_permission_instruction_text)
     }

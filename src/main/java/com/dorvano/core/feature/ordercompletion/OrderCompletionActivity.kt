@@ -74,7 +74,7 @@ class OrderCompletionActivity : Hilt_OrderCompletionActivity(), BasePresenterOut
     }
 
     fun renderImage(screenModel: OrderCompletionScreenUIModel) {
-        val imageView = binding.orderCompletionScreenIv
+        val imageView = binding.iconImage
         imageView.setVisible()
 
         // A URL with text wins over imageResId; with neither set, the bundled order success
@@ -82,7 +82,7 @@ class OrderCompletionActivity : Hilt_OrderCompletionActivity(), BasePresenterOut
         if (screenModel.imageURL.hasText()) {
             Glide.with(this)
                 .load(screenModel.imageURL)
-                .r0(R.drawable.ic_order_success)
+                .placeholder(R.drawable.ic_order_success)
                 .into(imageView)
         } else {
             val resourceId = screenModel.imageResId ?: R.drawable.ic_order_success
@@ -103,8 +103,7 @@ class OrderCompletionActivity : Hilt_OrderCompletionActivity(), BasePresenterOut
     /**
      * binding is lateinit, so reading the toolbar before initBinding throws.
      */
-    override val toolbar: GetirToolBar
-        get() = binding.toolbar
+    override fun getToolbar(): GetirToolBar = binding.toolbar
 
     override fun getOutput(): BaseInteractorInput {
         return interactor

@@ -175,7 +175,7 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(), MiniBannerActionListen
         if (show) setupObservers() else setupViews()
     }
 
-    override fun bindView() {
+    override fun initViews() {
         binding = ActivityOrdersuccessBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

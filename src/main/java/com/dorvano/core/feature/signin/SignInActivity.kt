@@ -38,10 +38,10 @@ class SignInActivity : Hilt_SignInActivity() {
             // while country list, OTP and register go back to phone login. Any other screen hides
             // the sheet and closes the flow.
             when (currentFragment) {
-                is PhoneLoginFragment -> onboardingViewModel.emitNavigationClick(NavigationClicks.PHONE_LOGIN_CANCEL)
-                is CountryListFragment -> onboardingViewModel.emitNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
-                is OnboardingOtpFragment -> onboardingViewModel.emitNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
-                is RegisterOnboardingFragment -> onboardingViewModel.emitNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
+                is PhoneLoginFragment -> onboardingViewModel.setNavigationClick(NavigationClicks.PHONE_LOGIN_CANCEL)
+                is CountryListFragment -> onboardingViewModel.setNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
+                is OnboardingOtpFragment -> onboardingViewModel.setNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
+                is RegisterOnboardingFragment -> onboardingViewModel.setNavigationClick(NavigationClicks.CONTINUE_WITH_PHONE)
                 else -> {
                     onboardingViewModel.setProgress(BottomSheetBehavior.STATE_HIDDEN)
                     coreBaseRouter.finish()
@@ -122,7 +122,7 @@ class SignInActivity : Hilt_SignInActivity() {
         intent.extras?.apply {
             if (containsKey(SOURCE_EXTRA)) {
                 // A present key with a null value becomes an empty source.
-                onboardingViewModel.setSource(getString(SOURCE_EXTRA, ""))
+                onboardingViewModel.source = getString(SOURCE_EXTRA, "")
             }
         }
 
@@ -160,6 +160,11 @@ class SignInActivity : Hilt_SignInActivity() {
         binding.dimColorViewAnimation.setVisible()
     }
 
+    private fun updateDimState(makeDimViewActive: Boolean, makeDimViewClickable: Boolean) {
+        binding.dimColorViewCoordinator.isEnabled = makeDimViewActive
+        binding.dimColorViewCoordinator.isClickable = makeDimViewClickable
+    }
+
     private fun setupDimClickListener() {
         // Tapping the dim area outside the sheet closes the flow the same way back does from the
         // options screen.
@@ -181,14 +186,14 @@ class SignInActivity : Hilt_SignInActivity() {
         bottomSheetBehavior.skipCollapsed = true
         // Start from the view model's current progress so a recreated activity restores the sheet
         // where it was instead of using the behavior default.
-        bottomSheetBehavior.state = onboardingViewModel.getProgressFlow().value
+        bottomSheetBehavior.state = onboardingViewModel.progressFlow.value
         bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
     }
 
     private fun setObservers(): Unit = with(onboardingViewModel) {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { getLoadingFlow().collect { onLoadingChanged(it) } }
+                launch { loadingFlow.collect { onLoadingChanged(it) } }
                 launch { navigationClicksFlow.collect { handleNavigationClick(it) } }
                 // The progress flow is what moves the sheet. Callers change the sheet through
                 // setProgress and never set bottomSheetBehavior.state themselves.

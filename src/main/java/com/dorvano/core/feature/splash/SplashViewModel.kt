@@ -823,7 +823,7 @@ class SplashViewModel @AssistedInject constructor(
         // value is always 1, whatever the elapsed time.
         val responseTime = (locationRequestEndTime - locationRequestStartTime) / 1000.0
         val params =
-            if (isLocationReturned) hashMapOf(CoreParams.ResponseTime to responseTime) else hashMapOf(
+            if (isLocationReturned) hashMapOf<BaseParams, Any?>(CoreParams.ResponseTime to responseTime) else hashMapOf<BaseParams, Any?>(
                 CoreParams.ResponseTime to 1
             )
         analyticsHelper.sendEvent(CoreEvents.LocationRequestReturned, params)

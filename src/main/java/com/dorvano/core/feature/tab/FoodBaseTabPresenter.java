@@ -39,14 +39,14 @@ public class FoodBaseTabPresenter implements FoodBaseTabInteractorOutput {
     @Override
     public WaitingThread showPromptWithText(PromptModel promptModel, String text, PromptFactory.PromptClickCallback callback) {
         return output != null ?
-                this.output.showPromptWithText(promptModel, text, callback) :
+                this.output.showPromptWithIcon(promptModel, text, callback) :
                 new WaitingThread(mainThread);
     }
 
     @Override
     public WaitingThread showPromptById(int promptId, PromptFactory.PromptClickCallback callback) {
         return output != null ?
-                this.output.showPromptById(promptId, callback) :
+                this.output.showErrorPromptWithCallback(promptId, callback) :
                 new WaitingThread(mainThread);
     }
 
@@ -55,7 +55,7 @@ public class FoodBaseTabPresenter implements FoodBaseTabInteractorOutput {
         // With no output, nothing is dismissed, yet a new WaitingThread is still returned. Callers
         // cannot use the return value to tell whether a dismissal happened.
         return output != null ?
-                this.output.dismissPromptById(promptId) :
+                this.output.showErrorPrompt(promptId) :
                 new WaitingThread(mainThread);
     }
 
@@ -70,7 +70,7 @@ public class FoodBaseTabPresenter implements FoodBaseTabInteractorOutput {
     @Override
     public WaitingThread showPromptWithCallback(PromptModel promptModel, PromptFactory.PromptClickCallback callback) {
         return output != null ?
-                this.output.showPromptWithCallback(promptModel, callback) :
+                this.output.showPromptWithClick(promptModel, callback) :
                 new WaitingThread(mainThread);
     }
 

@@ -39,7 +39,7 @@ class TrackOrderDetailActivity : Hilt_TrackOrderDetailActivity(), ActiveOrdersOn
     LiveSupportBottomSheetListener {
     override fun getViewModel(): TrackOrderDetailViewmodel = viewModelDelegate
 
-    override fun bindView() {
+    override fun initViews() {
 
         // Effect collection and the loading observer are both started from inside the composition,
         // so the activity reacts to view model output only once content is set.

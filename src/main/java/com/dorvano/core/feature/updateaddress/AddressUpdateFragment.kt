@@ -51,7 +51,7 @@ class AddressUpdateFragment : BottomSheetDialogFragment(), View.OnClickListener 
     }
 
     private fun scrollToBottom(scrollY: Int) {
-        binding?.root?.V(0, scrollY)
+        binding?.root?.smoothScrollTo(0, scrollY)
     }
 
     private fun setupViews() {
@@ -59,21 +59,21 @@ class AddressUpdateFragment : BottomSheetDialogFragment(), View.OnClickListener 
         bindTexts()
         bindFields()
         bindButtonText()
-        binding?.closeButton?.setOnClickListener(this)
+        binding?.addresscheckCloseButtonTextView?.setOnClickListener(this)
         binding?.root?.viewTreeObserver?.addOnGlobalLayoutListener(globalLayoutListener)
     }
 
     private fun bindButtonText() {
-        if (isPresent(bottomSheetData?.buttonText)) {
-            binding?.closeButton?.setText(bottomSheetData?.buttonText)
+        if (bottomSheetData?.buttonText.isPresent()) {
+            binding?.addresscheckCloseButtonTextView?.setText(bottomSheetData?.buttonText)
         }
     }
 
     private fun bindTexts() {
-        binding?.titleView?.text = bottomSheetData?.title
-        binding?.descriptionView?.text = bottomSheetData?.message
-        binding?.addressName?.text = bottomSheetData?.destinationAddress?.name
-        binding?.addressDescription?.text = bottomSheetData?.destinationAddress?.formattedAddress
+        binding?.addresscheckTitleTextView?.text = bottomSheetData?.title
+        binding?.addresscheckDescriptionTextView?.text = bottomSheetData?.message
+        binding?.addresscheckAddressNameTextView?.text = bottomSheetData?.destinationAddress?.name
+        binding?.addresscheckAddressDescTextView?.text = bottomSheetData?.destinationAddress?.formattedAddress
     }
 
     /**
@@ -86,10 +86,10 @@ class AddressUpdateFragment : BottomSheetDialogFragment(), View.OnClickListener 
 
     fun collectFields(): FieldsBO? {
         val fields = FieldsBO(
-            binding?.buildingInputLayout?.text,
-            binding?.doorInputLayout?.text,
-            binding?.floorInputLayout?.text,
-            binding?.descriptionInputLayout?.text,
+            binding?.addresscheckBuildingTextInputLayout?.text,
+            binding?.addresscheckDoorTextInputLayout?.text,
+            binding?.addresscheckFloorTextInputLayout?.text,
+            binding?.addresscheckDescriptionTextInputLayout?.text,
         )
 
         // Null when all four inputs are empty, which onClick treats as a cancel rather than a
@@ -134,10 +134,10 @@ class AddressUpdateFragment : BottomSheetDialogFragment(), View.OnClickListener 
     }
 
     fun bindFields() {
-        binding?.buildingInputLayout?.let { bindField(it, bottomSheetData?.fields?.building) }
-        binding?.floorInputLayout?.let { bindField(it, bottomSheetData?.fields?.floor) }
-        binding?.doorInputLayout?.let { bindField(it, bottomSheetData?.fields?.doorNo) }
-        binding?.descriptionInputLayout?.let { bindField(it, bottomSheetData?.fields?.description) }
+        binding?.addresscheckBuildingTextInputLayout?.let { bindField(it, bottomSheetData?.fields?.building) }
+        binding?.addresscheckFloorTextInputLayout?.let { bindField(it, bottomSheetData?.fields?.floor) }
+        binding?.addresscheckDoorTextInputLayout?.let { bindField(it, bottomSheetData?.fields?.doorNo) }
+        binding?.addresscheckDescriptionTextInputLayout?.let { bindField(it, bottomSheetData?.fields?.description) }
     }
 
     override fun onClick(v: View) {

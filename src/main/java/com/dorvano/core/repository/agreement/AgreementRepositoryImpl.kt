@@ -43,7 +43,7 @@ class AgreementRepositoryImpl(val clientApiDataStore: ClientAPIGatewayCoreDataSt
         if (userAgreement != null)
             return userAgreement
         else {
-            val storedUserAgreement = keyValueDataStore[AGREEMENT_FILE_PATH, UserAgreementBO::class.java.name] as UserAgreementBO?
+            val storedUserAgreement = keyValueDataStore.getObject(AGREEMENT_FILE_PATH, UserAgreementBO::class.java.name) as UserAgreementBO?
             return storedUserAgreement?.registerAgreements
         }
     }

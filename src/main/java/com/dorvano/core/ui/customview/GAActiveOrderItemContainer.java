@@ -143,7 +143,7 @@ public class GAActiveOrderItemContainer extends LinearLayoutCompat implements Vi
      * Inflates the binding into this view and makes the header the toggle target.
      */
     private void initView() {
-        binding = ContentActiveOrdersBinding.inflateInto(LayoutInflater.from(getContext()), this);
+        binding = ContentActiveOrdersBinding.inflate(LayoutInflater.from(getContext()), this);
         setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         binding.headerLayout.setOnClickListener(this);
         setOrientation(LinearLayoutCompat.VERTICAL);

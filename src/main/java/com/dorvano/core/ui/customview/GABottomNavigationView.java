@@ -18,9 +18,9 @@ import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 
 import com.dorvano.R;
-import com.dorvano.base.ui.mvp.BasePresenterActivity;
-import com.dorvano.common.util.Logger;
-import com.dorvano.common.util.helper.impl.ConsoleLogger;
+import android.app.Activity;
+import com.dorvano.core.providers.logger.loggerapi.Logger;
+import com.dorvano.core.providers.logger.loggerimpl.LoggerImpl;
 
 /**
  * Bottom bar inflated from a layout. Every ImageView child except the indicator is a selectable
@@ -66,7 +66,7 @@ public class GABottomNavigationView extends ConstraintLayout {
 
     void init(Context context, AttributeSet attrs) {
         this.context = context;
-        this.logger = new ConsoleLogger();
+        this.logger = new LoggerImpl();
 
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         layoutInflater.inflate(R.layout.layout_gabottomnavigationview, this);
@@ -95,7 +95,7 @@ public class GABottomNavigationView extends ConstraintLayout {
             } else {
                 // Any child that is not an item, badge, center view or indicator is only logged,
                 // not rejected.
-                logger.log(getClass().getName(), "A menu item must be an instance of ImageView class!");
+                logger.logError(getClass().getName(), "A menu item must be an instance of ImageView class!");
             }
         }
 
@@ -105,7 +105,7 @@ public class GABottomNavigationView extends ConstraintLayout {
             public void run() {
                 try {
                     Thread.sleep(200);
-                    ((BasePresenterActivity) GABottomNavigationView.this.context).runOnUiThread(this::selectHome);
+                    ((Activity) GABottomNavigationView.this.context).runOnUiThread(this::selectHome);
                 } catch (InterruptedException e) {
                 }
             }
@@ -258,7 +258,7 @@ public class GABottomNavigationView extends ConstraintLayout {
                     imageView.setColorFilter(ContextCompat.getColor(context, color), PorterDuff.Mode.SRC_IN);
                 }
             } else if (getChildAt(i).getId() != R.id.gabottomnavigationview_indicator) {
-                logger.log(getClass().getName(), "A menu item must be an instance of ImageView class!");
+                logger.logError(getClass().getName(), "A menu item must be an instance of ImageView class!");
             }
         }
     }

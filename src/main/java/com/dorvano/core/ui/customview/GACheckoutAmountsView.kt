@@ -55,7 +55,7 @@ class GACheckoutAmountsView(context: Context, attrs: AttributeSet?) : LinearLayo
      * empty. Null entries and component types not matched below add no row.
      */
     fun setData(checkoutAmountComponents: List<CheckoutAmountComponent?>?) {
-        setVisible(this)
+        setVisible()
         removeAllViews()
         if (checkoutAmountComponents == null) return
         for (index in checkoutAmountComponents.indices) {
@@ -95,7 +95,7 @@ class GACheckoutAmountsView(context: Context, attrs: AttributeSet?) : LinearLayo
         infoBoxDesign: Int = 2,
         showIcon: Boolean = true
     ) {
-        setVisible(this)
+        setVisible()
         removeAllViews()
         if (checkoutAmounts != null) {
             for (index in checkoutAmounts.indices) {
@@ -104,37 +104,37 @@ class GACheckoutAmountsView(context: Context, attrs: AttributeSet?) : LinearLayo
                 val amountBinding = LayoutGaCheckoutAmountBinding.inflate(LayoutInflater.from(context))
                 checkoutAmounts[index]?.run cao@ {
                     amountBinding.run {
-                        checkoutAmountTitleTextView.text = this@cao.text
-                        checkoutAmountTextView.text = this@cao.amountText
+                        amountTitleTextView.text = this@cao.text
+                        amountTextView.text = this@cao.amountText
 
                         if (this@cao.isHighlighted) {
-                            applyHighlightStyle(checkoutAmountTitleTextView, checkoutAmountTextView)
+                            applyHighlightStyle(amountTitleTextView, amountTextView)
                         }
 
                         if (this@cao.isStruck) {
-                            applyStrikeThrough(checkoutAmountTextView)
+                            applyStrikeThrough(amountTextView)
                         }
 
                         // Only the row at the last index hides its divider, so the last row never
                         // shows one.
                         if (index >= checkoutAmounts.size - 1) {
-                            setGone(checkoutAmountDividerView)
+                            amountDividerView.setGone()
                         }
                         // The savings amount turns green only while the promo badge scenario is
                         // enabled.
                         if (promoBadgeScenario.isEnabled()) {
                             if (this@cao.key == CheckoutAmountType.SAVINGS.key) {
-                                checkoutAmountTextView.setTextColor(resolveColorAttribute(context, R.attr.colorGreen))
+                                amountTextView.setTextColor(resolveColorAttribute(context, R.attr.colorGreen))
                             }
                         }
                         // With showIcon false, the row gets neither the title icon nor a click
                         // listener, even when an action is present.
                         if (showIcon) {
                             this@cao.iconURL.ifNotEmptyOrNull {
-                                loadIcon(this, checkoutAmountTitleTextView)
+                                loadIcon(this, amountTitleTextView)
                             }
                             this@cao.action?.let { action ->
-                                checkoutAmountTitleTextView.setOnClickListener {
+                                amountTitleTextView.setOnClickListener {
                                     // Types 18 and 19 are passed on as a bare type without
                                     // checking data. Any other action is forwarded only when its
                                     // data is non-null.
@@ -147,7 +147,7 @@ class GACheckoutAmountsView(context: Context, attrs: AttributeSet?) : LinearLayo
                             }
                         }
                         this@cao.subscriberBadgeURL?.let {
-                            checkoutAmountBadge.loadImageFromUrl(
+                            amountBadge.loadImageFromUrl(
                                 context = GetirApplicationTemp.getInstance().applicationContext,
                                 imageUrl = it,
                                 settings = GlideSettings.Builder().build()
@@ -156,9 +156,9 @@ class GACheckoutAmountsView(context: Context, attrs: AttributeSet?) : LinearLayo
                         // A null infoBox hides the info box layout.
                         bindInfoBox(
                             this@cao.infoBox,
-                            this.checkoutAmountInfoBox,
-                            this.checkoutAmountInfoIconImageView,
-                            this.checkoutAmountInfoTextTextView,
+                            this.amountInfoBox,
+                            this.amountInfoIconImageView,
+                            this.amountInfoTextView,
                             infoBoxDesign
                         )
 
@@ -182,7 +182,7 @@ class GACheckoutAmountsView(context: Context, attrs: AttributeSet?) : LinearLayo
      */
     private fun applyHighlightStyle(title: TextView, amount: TextView) {
         try {
-            title.typeface = ResourcesCompat.j(title.context, R.font.opensans_bold)
+            title.typeface = ResourcesCompat.getFont(title.context, R.font.opensans_bold)
         } catch (e: Resources.NotFoundException) {
             // keep the current typeface when the font can't be loaded
         }
@@ -253,44 +253,44 @@ class GACheckoutAmountsView(context: Context, attrs: AttributeSet?) : LinearLayo
             when (it.theme ?: infoBoxDesign) {
                 // Theme 0 hides the box, even though its text and icon were just bound.
                 0 -> {
-                    setGone(infoBoxLayout)
+                    infoBoxLayout.setGone()
                 }
 
                 1 -> {
-                    setVisible(infoBoxLayout)
-                    infoBoxLayout.background = (ContextCompat.k(
+                    infoBoxLayout.setVisible()
+                    infoBoxLayout.background = (ContextCompat.getDrawable(
                         context,
                         R.drawable.checkout_amount_info_box_dash
                     ))
                 }
 
                 2 -> {
-                    setVisible(infoBoxLayout)
+                    infoBoxLayout.setVisible()
                     infoBoxLayout.background =
-                        ContextCompat.k(
+                        ContextCompat.getDrawable(
                             context,
                             R.drawable.checkout_amount_info_box_light_purple
                         )
                 }
 
                 3 -> {
-                    setVisible(infoBoxLayout)
+                    infoBoxLayout.setVisible()
                     infoBoxLayout.background =
-                        ContextCompat.k(context, R.drawable.checkout_amount_info_box_yellow)
+                        ContextCompat.getDrawable(context, R.drawable.checkout_amount_info_box_yellow)
                 }
 
                 // Only theme 4 also changes the text colour and typeface. Each row uses a fresh
                 // binding, so no other theme has to reset them.
                 4 -> {
-                    setVisible(infoBoxLayout)
+                    infoBoxLayout.setVisible()
                     infoBoxLayout.background =
-                        ContextCompat.k(context, R.drawable.checkout_amount_info_box_gray)
+                        ContextCompat.getDrawable(context, R.drawable.checkout_amount_info_box_gray)
                     infoBoxTextView.setTextColor(getPrimaryColor(context))
-                    infoBoxTextView.typeface = ResourcesCompat.j(context, R.font.opensans_semibold)
+                    infoBoxTextView.typeface = ResourcesCompat.getFont(context, R.font.opensans_semibold)
                 }
             }
         } ?: run {
-            setGone(infoBoxLayout)
+            infoBoxLayout.setGone()
         }
 
     }

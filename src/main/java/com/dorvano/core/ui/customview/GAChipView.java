@@ -111,7 +111,7 @@ public class GAChipView extends HorizontalScrollView {
 
     public void addStyledChip(String text, int textColor, int resId) {
         GAChip chip = new GAChip(getContext());
-        chip.setTextColor(ContextCompat.g(getContext(), textColor));
+        chip.setTextColor(ContextCompat.getColor(getContext(), textColor));
         chip.setBackground(resId);
         addChipView(chip, text);
     }
@@ -248,9 +248,9 @@ public class GAChipView extends HorizontalScrollView {
             // The jump happens only when the tapped chip is more than one chip away from the last
             // tapped one. Adjacent chips are reached by the delayed call alone.
             if (Math.abs(currentIndex - indexInAdapter) > 1)
-                chipRecyclerView.N1(jumpPosition);
+                chipRecyclerView.scrollToPosition(jumpPosition);
             // Runs 10 ms later, on a later message than the jump.
-            chipRecyclerView.postDelayed(() -> chipRecyclerView.W1(targetScrollPosition), 10);
+            chipRecyclerView.postDelayed(() -> chipRecyclerView.smoothScrollToPosition(targetScrollPosition), 10);
             selectedValue = targetScrollPosition;
             currentIndex = indexInAdapter;
         }

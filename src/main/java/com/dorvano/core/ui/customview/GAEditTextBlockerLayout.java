@@ -96,14 +96,14 @@ public class GAEditTextBlockerLayout extends ConstraintLayout implements Horizon
         this.addView(blockerView, this.getChildCount());
 
         ConstraintSet set = new ConstraintSet();
-        set.H(this);
+        set.clone(this);
         // Pinning all four edges to the parent, with MATCH_CONSTRAINT in both directions, makes
         // the blocker cover the whole layout.
         set.connect(blockerView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0);
         set.connect(blockerView.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0);
         set.connect(blockerView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
         set.connect(blockerView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
-        set.r(this);
+        set.applyTo(this);
 
         scrollGestureListener = new HorizontalScrollGestureListener();
         scrollGestureListener.setHorizontalScrollGestureCallback(this);

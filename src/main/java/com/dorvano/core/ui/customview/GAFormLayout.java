@@ -82,12 +82,12 @@ public class GAFormLayout extends ConstraintLayout {
             if (this.getChildAt(i) instanceof GATextInputLayout) {
                 GATextInputLayout element = (GATextInputLayout) this.getChildAt(i);
                 if (element.getVisibility() == View.VISIBLE && !element.getInputType().equals("phone"))
-                    element.K();
+                    element.validateInput();
             }
             if (this.getChildAt(i) instanceof GAPaymentInputLayout) {
                 GAPaymentInputLayout element = (GAPaymentInputLayout) this.getChildAt(i);
                 if (element.getVisibility() == VISIBLE)
-                    element.q();
+                    element.validateInput();
             }
         }
     }

@@ -41,7 +41,7 @@ public class GAInvoiceSectionTab extends AppCompatTextView {
         // The size is converted from dp and applied in px, so it scales with screen density but
         // ignores the user's font scale.
         int textSize = CommonHelperImpl.getPixelValueOfDp(13f);
-        this.setTextColor(ContextCompat.g(context, R.color.ga_invoice_section_text_color));
+        this.setTextColor(ContextCompat.getColor(context, R.color.ga_invoice_section_text_color));
         this.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         this.setTypeface(getTypeface(), Typeface.BOLD);
         this.setBackground(ContextCompat.getDrawable(context, R.drawable.ga_invoice_section_background));

@@ -106,41 +106,41 @@ public class GAInvoiceSectionView extends ConstraintLayout {
                 addView(tab1);
                 addView(tab2);
                 addView(backgroundView);
-                set.H(this);
+                set.clone(this);
                 //tab 1
                 set.connect(tab1.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0);
                 set.connect(tab1.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
                 set.connect(tab1.getId(), ConstraintSet.END, tab2.getId(), ConstraintSet.START, 0);
                 set.connect(tab1.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
-                set.W(tab1.getId(), 0);
-                set.P(tab1.getId(), 0);
+                set.constrainWidth(tab1.getId(), 0);
+                set.constrainHeight(tab1.getId(), 0);
                 
                 //tab 2
                 set.connect(tab2.getId(), ConstraintSet.START, tab1.getId(), ConstraintSet.END, 0);
                 set.connect(tab2.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
                 set.connect(tab2.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0);
                 set.connect(tab2.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
-                set.W(tab2.getId(), 0);
-                set.P(tab2.getId(), 0);
+                set.constrainWidth(tab2.getId(), 0);
+                set.constrainHeight(tab2.getId(), 0);
                 
                 //indicator
                 set.connect(indicatorView.getId(), ConstraintSet.START, tab1.getId(), ConstraintSet.START, 0);
                 set.connect(indicatorView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
                 set.connect(indicatorView.getId(), ConstraintSet.END, tab1.getId(), ConstraintSet.END, 0);
                 set.connect(indicatorView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
-                set.W(indicatorView.getId(), 0);
-                set.P(indicatorView.getId(), 0);
+                set.constrainWidth(indicatorView.getId(), 0);
+                set.constrainHeight(indicatorView.getId(), 0);
                 
                 //background view
                 set.connect(backgroundView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0);
                 set.connect(backgroundView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
                 set.connect(backgroundView.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0);
                 set.connect(backgroundView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
-                set.W(backgroundView.getId(), 0);
-                set.P(backgroundView.getId(), 0);
+                set.constrainWidth(backgroundView.getId(), 0);
+                set.constrainHeight(backgroundView.getId(), 0);
                 
-                set.c0(0, 1, ConstraintSet.PARENT_ID, 2, new int[]{tab1.getId(), tab2.getId()}, null, ConstraintSet.CHAIN_PACKED);
-                set.r(this);
+                set.createHorizontalChain(0, 1, ConstraintSet.PARENT_ID, 2, new int[]{tab1.getId(), tab2.getId()}, null, ConstraintSet.CHAIN_PACKED);
+                set.applyTo(this);
                 // Only the two-tab layout is made visible here; selectSection and selectTab both
                 // branch on visibility.
                 this.setVisibility(VISIBLE);
@@ -238,18 +238,18 @@ public class GAInvoiceSectionView extends ConstraintLayout {
     
     public final void animateIndicator(GAInvoiceSectionTab selectedTab) {
         ConstraintSet set = new ConstraintSet();
-        set.H(this);
+        set.clone(this);
         set.connect(R.id.indicatorView, ConstraintSet.START, selectedTab.getId(), ConstraintSet.START, 0);
         set.connect(R.id.indicatorView, ConstraintSet.END, selectedTab.getId(), ConstraintSet.END, 0);
         set.connect(R.id.indicatorView, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
         set.connect(R.id.indicatorView, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
-        set.W(R.id.indicatorView, 0);
-        set.P(R.id.indicatorView, 0);
+        set.constrainWidth(R.id.indicatorView, 0);
+        set.constrainHeight(R.id.indicatorView, 0);
         
         // The transition has to start before the new constraints are applied so the move is
         // animated: 300 ms with overshoot.
         TransitionManager.beginDelayedTransition(this, new ChangeBounds().setInterpolator(new OvershootInterpolator()).setDuration(300));
-        set.r(this);
+        set.applyTo(this);
     }
     
     /**

@@ -122,10 +122,10 @@ public class GAMapMarker extends ConstraintLayout {
 
     public void setMarkerImagePercent(float percent) {
         final ConstraintSet containerRootConstraintsContainer = new ConstraintSet();
-        containerRootConstraintsContainer.H(markerContainer);
-        containerRootConstraintsContainer.V(markerImage.getId(), percent);
-        containerRootConstraintsContainer.U(markerImage.getId(), percent);
-        containerRootConstraintsContainer.r(markerContainer);
+        containerRootConstraintsContainer.clone(markerContainer);
+        containerRootConstraintsContainer.constrainPercentWidth(markerImage.getId(), percent);
+        containerRootConstraintsContainer.constrainPercentHeight(markerImage.getId(), percent);
+        containerRootConstraintsContainer.applyTo(markerContainer);
     }
 
     /**
@@ -165,11 +165,11 @@ public class GAMapMarker extends ConstraintLayout {
         }
         this.addView(this.shadowView);
         final ConstraintSet fragmentParentConstraintsShadowContainer = new ConstraintSet();
-        fragmentParentConstraintsShadowContainer.H(this);
-        fragmentParentConstraintsShadowContainer.L(this.shadowView.getId(), 4, 0, 4, 0);
-        fragmentParentConstraintsShadowContainer.L(this.shadowView.getId(), 7, 0, 7, 0);
-        fragmentParentConstraintsShadowContainer.L(this.shadowView.getId(), 6, 0, 6, 0);
-        fragmentParentConstraintsShadowContainer.r(this);
+        fragmentParentConstraintsShadowContainer.clone(this);
+        fragmentParentConstraintsShadowContainer.connect(this.shadowView.getId(), 4, 0, 4, 0);
+        fragmentParentConstraintsShadowContainer.connect(this.shadowView.getId(), 7, 0, 7, 0);
+        fragmentParentConstraintsShadowContainer.connect(this.shadowView.getId(), 6, 0, 6, 0);
+        fragmentParentConstraintsShadowContainer.applyTo(this);
 
         // Outside the address page the shadow starts hidden and only appears through show.
         if (!addressPage) {
@@ -202,27 +202,27 @@ public class GAMapMarker extends ConstraintLayout {
         this.markerImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.dummy_onboarding_3));
 
         final ConstraintSet fragmentParentConstraints = new ConstraintSet();
-        fragmentParentConstraints.H(this);
-        fragmentParentConstraints.L(markerContainer.getId(), 4, 0, 4, addressPage ? 15 : 0);
-        fragmentParentConstraints.L(markerContainer.getId(), 7, 0, 7, 0);
-        fragmentParentConstraints.L(markerContainer.getId(), 6, 0, 6, 0);
-        fragmentParentConstraints.L(markerContainer.getId(), 3, 0, 3, 0);
-        fragmentParentConstraints.W(markerContainer.getId(), LayoutParams.WRAP_CONTENT);
-        fragmentParentConstraints.P(markerContainer.getId(), LayoutParams.WRAP_CONTENT);
-        fragmentParentConstraints.r(this);
+        fragmentParentConstraints.clone(this);
+        fragmentParentConstraints.connect(markerContainer.getId(), 4, 0, 4, addressPage ? 15 : 0);
+        fragmentParentConstraints.connect(markerContainer.getId(), 7, 0, 7, 0);
+        fragmentParentConstraints.connect(markerContainer.getId(), 6, 0, 6, 0);
+        fragmentParentConstraints.connect(markerContainer.getId(), 3, 0, 3, 0);
+        fragmentParentConstraints.constrainWidth(markerContainer.getId(), LayoutParams.WRAP_CONTENT);
+        fragmentParentConstraints.constrainHeight(markerContainer.getId(), LayoutParams.WRAP_CONTENT);
+        fragmentParentConstraints.applyTo(this);
 
         final ConstraintSet containerConstraints = new ConstraintSet();
-        containerConstraints.H(markerContainer);
-        containerConstraints.L(markerImage.getId(), 4, markerBackground.getId(), 3, 0);
-        containerConstraints.L(markerImage.getId(), 7, markerBackground.getId(), 7, 0);
-        containerConstraints.L(markerImage.getId(), 6, markerBackground.getId(), 6, 0);
-        containerConstraints.L(markerImage.getId(), 3, markerBackground.getId(), 4, 0);
-        containerConstraints.y1(markerImage.getId(), 0.57f);
-        containerConstraints.W(markerImage.getId(), 0);
-        containerConstraints.P(markerImage.getId(), 0);
-        containerConstraints.V(markerImage.getId(), 0.5f); //marker emoji width
-        containerConstraints.U(markerImage.getId(), 0.5f); //marker emoji height
-        containerConstraints.r(markerContainer);
+        containerConstraints.clone(markerContainer);
+        containerConstraints.connect(markerImage.getId(), 4, markerBackground.getId(), 3, 0);
+        containerConstraints.connect(markerImage.getId(), 7, markerBackground.getId(), 7, 0);
+        containerConstraints.connect(markerImage.getId(), 6, markerBackground.getId(), 6, 0);
+        containerConstraints.connect(markerImage.getId(), 3, markerBackground.getId(), 4, 0);
+        containerConstraints.setVerticalBias(markerImage.getId(), 0.57f);
+        containerConstraints.constrainWidth(markerImage.getId(), 0);
+        containerConstraints.constrainHeight(markerImage.getId(), 0);
+        containerConstraints.constrainPercentWidth(markerImage.getId(), 0.5f); //marker emoji width
+        containerConstraints.constrainPercentHeight(markerImage.getId(), 0.5f); //marker emoji height
+        containerConstraints.applyTo(markerContainer);
 
         // Shifts the container down by 14% of markerHeight; a 200 px marker moves down 28 px.
         markerContainer.setTranslationY(markerHeight * 0.14f);

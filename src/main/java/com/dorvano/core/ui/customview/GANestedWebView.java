@@ -173,7 +173,7 @@ public class GANestedWebView extends Hilt_GANestedWebView implements NestedScrol
         // Resets the baseline, so the first computeScroll step is measured from the current scroll
         // position.
         lastScrollY = getScrollY();
-        ViewCompat.p1(this);
+        ViewCompat.postInvalidateOnAnimation(this);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class GANestedWebView extends Hilt_GANestedWebView implements NestedScrol
 
     @Override
     public boolean hasNestedScrollingParent(int type) {
-        return childHelper.l(type);
+        return childHelper.hasNestedScrollingParent(type);
     }
 
     /**
@@ -233,7 +233,7 @@ public class GANestedWebView extends Hilt_GANestedWebView implements NestedScrol
         }
 
         if (!scroller.isFinished()) {
-            ViewCompat.p1(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
@@ -292,7 +292,7 @@ public class GANestedWebView extends Hilt_GANestedWebView implements NestedScrol
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return childHelper.m();
+        return childHelper.isNestedScrollingEnabled();
     }
 
     public final void configureSettings() {
@@ -375,7 +375,7 @@ public class GANestedWebView extends Hilt_GANestedWebView implements NestedScrol
                 // Brings the content back into 0..getScrollRange() if the gesture ended outside
                 // it.
                 if (scroller.springBack(getScrollX(), getScrollY(), 0, 0, 0, getScrollRange())) {
-                    ViewCompat.p1(this);
+                    ViewCompat.postInvalidateOnAnimation(this);
                 }
                 stopNestedScroll();
                 break;
@@ -506,7 +506,7 @@ public class GANestedWebView extends Hilt_GANestedWebView implements NestedScrol
                 } else {
                     // Too slow to fling: snap back if the content is outside its range.
                     if (scroller.springBack(getScrollX(), getScrollY(), 0, 0, 0, getScrollRange())) {
-                        ViewCompat.p1(this);
+                        ViewCompat.postInvalidateOnAnimation(this);
                     }
                 }
                 activePointerId = INVALID_POINTER;
@@ -515,7 +515,7 @@ public class GANestedWebView extends Hilt_GANestedWebView implements NestedScrol
             case MotionEvent.ACTION_CANCEL:
                 if (beingDragged) {
                     if (scroller.springBack(getScrollX(), getScrollY(), 0, 0, 0, getScrollRange())) {
-                        ViewCompat.p1(this);
+                        ViewCompat.postInvalidateOnAnimation(this);
                     }
                 }
                 activePointerId = INVALID_POINTER;

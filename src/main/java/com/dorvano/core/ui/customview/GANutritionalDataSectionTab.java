@@ -42,11 +42,11 @@ public class GANutritionalDataSectionTab extends AppCompatTextView {
         // COMPLEX_UNIT_PX to avoid scaling it a second time.
         int paddingHorizontal = CommonHelperImpl.getPixelValueOfDp(10.0F);
         int textSize = CommonHelperImpl.getPixelValueOfDp(13.0F);
-        this.setTextColor(ContextCompat.g(context, R.color.ga_nutritional_data_section_text_color));
+        this.setTextColor(ContextCompat.getColor(context, R.color.ga_nutritional_data_section_text_color));
         this.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         // Keeps the current typeface family and only forces bold.
         this.setTypeface(this.getTypeface(), Typeface.BOLD);
-        this.setBackground(ContextCompat.k(context, R.drawable.ga_nutritional_data_section_background));
+        this.setBackground(ContextCompat.getDrawable(context, R.drawable.ga_nutritional_data_section_background));
         this.setPadding(paddingHorizontal, 0, paddingHorizontal, 0);
         this.setGravity(Gravity.CENTER);
     }

@@ -199,37 +199,37 @@ public class GANutritionalDataSectionView extends ConstraintLayout {
                 this.addView(leftLabelView);
                 this.addView(rightLabelView);
                 this.addView(backgroundView);
-                set.H(this);
-                set.L(leftLabelView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0);
-                set.L(leftLabelView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
-                set.L(leftLabelView.getId(), ConstraintSet.END, rightLabelView.getId(), ConstraintSet.START, 0);
-                set.L(leftLabelView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
-                set.W(leftLabelView.getId(), ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
-                set.P(leftLabelView.getId(), ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
+                set.clone(this);
+                set.connect(leftLabelView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0);
+                set.connect(leftLabelView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
+                set.connect(leftLabelView.getId(), ConstraintSet.END, rightLabelView.getId(), ConstraintSet.START, 0);
+                set.connect(leftLabelView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
+                set.constrainWidth(leftLabelView.getId(), ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
+                set.constrainHeight(leftLabelView.getId(), ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
 
-                set.L(rightLabelView.getId(), ConstraintSet.START, leftLabelView.getId(), ConstraintSet.END, 0);
-                set.L(rightLabelView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
-                set.L(rightLabelView.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0);
-                set.L(rightLabelView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
-                set.W(rightLabelView.getId(), ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
-                set.P(rightLabelView.getId(), ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
+                set.connect(rightLabelView.getId(), ConstraintSet.START, leftLabelView.getId(), ConstraintSet.END, 0);
+                set.connect(rightLabelView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
+                set.connect(rightLabelView.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0);
+                set.connect(rightLabelView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
+                set.constrainWidth(rightLabelView.getId(), ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
+                set.constrainHeight(rightLabelView.getId(), ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
 
-                set.L(indicatorView.getId(), ConstraintSet.START, leftLabelView.getId(), ConstraintSet.START, 0);
-                set.L(indicatorView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
-                set.L(indicatorView.getId(), ConstraintSet.END, leftLabelView.getId(), ConstraintSet.END, 0);
-                set.L(indicatorView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
-                set.W(indicatorView.getId(), ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
-                set.P(indicatorView.getId(), ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
+                set.connect(indicatorView.getId(), ConstraintSet.START, leftLabelView.getId(), ConstraintSet.START, 0);
+                set.connect(indicatorView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
+                set.connect(indicatorView.getId(), ConstraintSet.END, leftLabelView.getId(), ConstraintSet.END, 0);
+                set.connect(indicatorView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
+                set.constrainWidth(indicatorView.getId(), ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
+                set.constrainHeight(indicatorView.getId(), ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
 
-                set.L(backgroundView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0);
-                set.L(backgroundView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
-                set.L(backgroundView.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0);
-                set.L(backgroundView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
-                set.W(backgroundView.getId(), ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
-                set.P(backgroundView.getId(), ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
+                set.connect(backgroundView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0);
+                set.connect(backgroundView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
+                set.connect(backgroundView.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0);
+                set.connect(backgroundView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
+                set.constrainWidth(backgroundView.getId(), ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
+                set.constrainHeight(backgroundView.getId(), ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
 
-                set.c0(ConstraintSet.PARENT_ID, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, new int[]{leftLabelView.getId(), rightLabelView.getId()}, null, ConstraintSet.CHAIN_PACKED);
-                set.r(this);
+                set.createHorizontalChain(ConstraintSet.PARENT_ID, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, new int[]{leftLabelView.getId(), rightLabelView.getId()}, null, ConstraintSet.CHAIN_PACKED);
+                set.applyTo(this);
                 // Made visible here because selectTab and performTabClick behave differently while
                 // the view is hidden.
                 this.setVisibility(View.VISIBLE);
@@ -244,20 +244,20 @@ public class GANutritionalDataSectionView extends ConstraintLayout {
      */
     public final void moveIndicatorTo(GANutritionalDataSectionTab tab) {
         final ConstraintSet set = new ConstraintSet();
-        set.H(this);
+        set.clone(this);
         final int i = R.id.indicatorView;
-        set.L(i, ConstraintSet.START, tab.getId(), ConstraintSet.START, 0);
-        set.L(i, ConstraintSet.END, tab.getId(), ConstraintSet.END, 0);
-        set.L(i, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
-        set.L(i, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
-        set.W(i, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
-        set.P(i, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
+        set.connect(i, ConstraintSet.START, tab.getId(), ConstraintSet.START, 0);
+        set.connect(i, ConstraintSet.END, tab.getId(), ConstraintSet.END, 0);
+        set.connect(i, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
+        set.connect(i, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
+        set.constrainWidth(i, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
+        set.constrainHeight(i, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
 
         Transition transition = new ChangeBounds()
                 .setInterpolator(new OvershootInterpolator())
                 .setDuration(300L);
-        TransitionManager.b(this, transition);
-        set.r(this);
+        TransitionManager.beginDelayedTransition(this, transition);
+        set.applyTo(this);
     }
 
     /**

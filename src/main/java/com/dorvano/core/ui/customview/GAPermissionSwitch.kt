@@ -32,9 +32,9 @@ class GAPermissionSwitch(context: Context, attrs: AttributeSet?) : ConstraintLay
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_permission_switch, this)
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        titleTextView = findViewById(R.id.permission_titleTextView)
-        descriptionTextView = findViewById(R.id.permission_descriptionTextView)
-        switchView = findViewById(R.id.permission_switch)
+        titleTextView = findViewById<TextView>(R.id.permission_titleTextView)
+        descriptionTextView = findViewById<TextView>(R.id.permission_descriptionTextView)
+        switchView = findViewById<SwitchCompat>(R.id.permission_switch)
         setBackgroundColor(context.getOnPrimaryDarkColor())
         setAttributeValues(attrs)
     }

@@ -143,25 +143,25 @@ public class GAProductView extends Hilt_GAProductView {
         ConstraintSet set = null;
         if (productImageView != null && orientation == LinearLayout.VERTICAL) {
             set = new ConstraintSet();
-            set.H(this);
-            set.i1(productImageView.getId(), ConstraintSet.TOP, imageTopMargin);
-            set.i1(productImageView.getId(), ConstraintSet.END, imageEndMargin);
+            set.clone(this);
+            set.setMargin(productImageView.getId(), ConstraintSet.TOP, imageTopMargin);
+            set.setMargin(productImageView.getId(), ConstraintSet.END, imageEndMargin);
         }
         if (gaDrawBorderView != null && orientation == LinearLayout.VERTICAL) {
             if (set == null) {
                 set = new ConstraintSet();
-                set.H(this);
+                set.clone(this);
             }
             // A wide cell gets a border half as tall as it is wide. Otherwise the border is
             // square.
             if (isWide) {
                 gaDrawBorderView.setViewSize(wideBorderSize, wideBorderSize / 2);
-                set.W(gaDrawBorderView.getId(), wideBorderSize);
-                set.P(gaDrawBorderView.getId(), wideBorderSize / 2);
+                set.constrainWidth(gaDrawBorderView.getId(), wideBorderSize);
+                set.constrainHeight(gaDrawBorderView.getId(), wideBorderSize / 2);
             } else {
                 gaDrawBorderView.setViewSize(borderSize, borderSize);
-                set.W(gaDrawBorderView.getId(), borderSize);
-                set.P(gaDrawBorderView.getId(), borderSize);
+                set.constrainWidth(gaDrawBorderView.getId(), borderSize);
+                set.constrainHeight(gaDrawBorderView.getId(), borderSize);
             }
             gaDrawBorderView.setBorderWidth(borderWidth);
             gaDrawBorderView.setBorderRadius(borderRadius);
@@ -170,19 +170,19 @@ public class GAProductView extends Hilt_GAProductView {
         if (gaProductButtonLayout != null) {
             if (set == null) {
                 set = new ConstraintSet();
-                set.H(this);
+                set.clone(this);
             }
             gaProductButtonLayout.setButtonIconSize(buttonIconSize);
             gaProductButtonLayout.setCountTextSize(countTextSize);
             if (orientation == LinearLayout.VERTICAL) {
                 gaProductButtonLayout.setGADrawBorderView(gaDrawBorderView);
-                set.W(gaProductButtonLayout.getId(), buttonSizeVertical);
+                set.constrainWidth(gaProductButtonLayout.getId(), buttonSizeVertical);
             } else
-                set.P(gaProductButtonLayout.getId(), buttonSizeHorizontal);
+                set.constrainHeight(gaProductButtonLayout.getId(), buttonSizeHorizontal);
         }
 
         if (set != null) {
-            set.r(this);
+            set.applyTo(this);
         }
     }
 

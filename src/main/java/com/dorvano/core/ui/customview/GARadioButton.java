@@ -52,16 +52,16 @@ public class GARadioButton extends ConstraintLayout {
         this.addView(selectionView);
 
         ConstraintSet set = new ConstraintSet();
-        set.H(this);
+        set.clone(this);
         // Each edge is inset 6 pixels from the parent, so the selection fill sits inside the outer
         // background.
         set.connect(selectionView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 6);
         set.connect(selectionView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 6);
         set.connect(selectionView.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 6);
         set.connect(selectionView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 6);
-        set.W(selectionView.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        set.P(selectionView.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        set.r(this);
+        set.constrainWidth(selectionView.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        set.constrainHeight(selectionView.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        set.applyTo(this);
 
         // The view starts hidden. INVISIBLE keeps its layout slot, so toggling selection does not
         // re-layout the view.

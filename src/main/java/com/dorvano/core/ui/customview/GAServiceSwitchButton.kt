@@ -28,8 +28,8 @@ class GAServiceSwitchButton @JvmOverloads constructor(
     /**
      * Both springs share the same parameters; 1 is the resting size and 0.8 the pressed size.
      */
-    private val expandSpring = SpringForce(1f).g(0.5f).i(1500f)
-    private val shrinkSpring = SpringForce(0.8f).g(0.5f).i(1500f)
+    private val expandSpring = SpringForce(1f).setDampingRatio(0.5f).setStiffness(1500f)
+    private val shrinkSpring = SpringForce(0.8f).setDampingRatio(0.5f).setStiffness(1500f)
     private var imageWidth = 0
 
     private fun addImageView() {
@@ -60,24 +60,24 @@ class GAServiceSwitchButton @JvmOverloads constructor(
     private fun animatePress() {
         // Exceptions here are ignored so the following animation still starts.
         try {
-            scaleXExpandAnimation.d()
-            scaleYExpandAnimation.d()
+            scaleXExpandAnimation.cancel()
+            scaleYExpandAnimation.cancel()
         } catch (e: Exception) {
             ignoreException(e)
         }
-        scaleYShrinkAnimation.r()
-        scaleXShrinkAnimation.r()
+        scaleYShrinkAnimation.start()
+        scaleXShrinkAnimation.start()
     }
 
     private fun animateRelease() {
         try {
-            scaleYShrinkAnimation.d()
-            scaleXShrinkAnimation.d()
+            scaleYShrinkAnimation.cancel()
+            scaleXShrinkAnimation.cancel()
         } catch (e: Exception) {
             ignoreException(e)
         }
-        scaleXExpandAnimation.r()
-        scaleYExpandAnimation.r()
+        scaleXExpandAnimation.start()
+        scaleYExpandAnimation.start()
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
@@ -115,15 +115,15 @@ class GAServiceSwitchButton @JvmOverloads constructor(
     }
 
     init {
-        scaleXExpandAnimation = SpringAnimation(this, DynamicAnimation.p).setStartVelocity(0f).setSpring(expandSpring)
-        scaleYExpandAnimation = SpringAnimation(this, DynamicAnimation.q).setStartVelocity(0f).setSpring(expandSpring)
-        scaleYShrinkAnimation = SpringAnimation(this, DynamicAnimation.q).setStartVelocity(0f).setSpring(shrinkSpring)
-        scaleXShrinkAnimation = SpringAnimation(this, DynamicAnimation.p).setStartVelocity(0f).setSpring(shrinkSpring)
+        scaleXExpandAnimation = SpringAnimation(this, DynamicAnimation.SCALE_X).setStartVelocity(0f).setSpring(expandSpring)
+        scaleYExpandAnimation = SpringAnimation(this, DynamicAnimation.SCALE_Y).setStartVelocity(0f).setSpring(expandSpring)
+        scaleYShrinkAnimation = SpringAnimation(this, DynamicAnimation.SCALE_Y).setStartVelocity(0f).setSpring(shrinkSpring)
+        scaleXShrinkAnimation = SpringAnimation(this, DynamicAnimation.SCALE_X).setStartVelocity(0f).setSpring(shrinkSpring)
         // imageWidth must be read before addImageView, which uses it for the layout params.
         imageWidth = resources.getDimensionPixelSize(R.dimen.gaServiceSwitchButtonImageWidth)
 
         addImageView()
-        background = ContextCompat.k(context, R.drawable.landing)
+        background = ContextCompat.getDrawable(context, R.drawable.landing)
         scaleX = 1f
         scaleY = 1f
     }

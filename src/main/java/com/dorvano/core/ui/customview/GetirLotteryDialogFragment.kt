@@ -97,7 +97,7 @@ class GetirLotteryDialogFragment : DialogFragment() {
         // Visibility switches even when either string is empty; the texts are set only when both
         // are present.
         if (!TextUtils.isEmpty(lotteryModel.discountCode) && !TextUtils.isEmpty(lotteryModel.message)) {
-            getBinding().tvPromoCode.text = lotteryModel.discountCode
+            getBinding().promoCodeText.text = lotteryModel.discountCode
             getBinding().messageText.text = lotteryModel.message
         }
     }
@@ -107,7 +107,7 @@ class GetirLotteryDialogFragment : DialogFragment() {
         if (!TextUtils.isEmpty(lotteryModel.qrImageUrl) && !TextUtils.isEmpty(lotteryModel.message)) {
             Glide.with(requireContext())
                 .load(lotteryModel.qrImageUrl)
-                .into(getBinding().ivQrCode)
+                .into(getBinding().qrCodeImage)
             getBinding().messageText.text = lotteryModel.message
         }
     }
@@ -116,7 +116,7 @@ class GetirLotteryDialogFragment : DialogFragment() {
      * Exactly one of the promo code text and the QR image is shown.
      */
     private fun setPromoVisibility(isQr: Boolean) {
-        getBinding().tvPromoCode.updateVisibility(!isQr)
-        getBinding().ivQrCode.updateVisibility(isQr)
+        getBinding().promoCodeText.updateVisibility(!isQr)
+        getBinding().qrCodeImage.updateVisibility(isQr)
     }
 }

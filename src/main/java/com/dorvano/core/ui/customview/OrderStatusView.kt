@@ -26,7 +26,7 @@ class OrderStatusView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     private var binding: LayoutMarketOrderStatusViewBinding
 
     init {
-        binding = LayoutMarketOrderStatusViewBinding.inflate(LayoutInflater.from(context), this)
+        binding = LayoutMarketOrderStatusViewBinding.inflateInto(LayoutInflater.from(context), this)
         setBackgroundColor(context.resolveColorAttribute(R.attr.colorSurface))
         layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,

@@ -5,5 +5,10 @@ package com.dorvano.core.util.mobilservicesbridge
  */
 interface AdvertisingHelper {
     val deviceId: String
-    fun isLimitAdTrackingEnabled2(): Boolean
+    val isLimitAdTrackingEnabled: Boolean
+
+    /**
+     * A helper is only created when Play services are present, so an existing one is available.
+     */
+    fun isAvailable(): Boolean = true
 }

@@ -22,10 +22,10 @@ interface DeviceLocationHelper {
         fun onCheckFailed()
     }
 
-    fun startLocationUpdates(locationCallback: DeviceLocationCallback)
     fun startLocationUpdatesWithPriority(locationCallback: DeviceLocationCallback, priority: Enums.Priority?, interval: Long?)
     fun stopLocationUpdates()
-    fun checkLocationSettings2(checkFunctionalityCallback: CheckFunctionalityCallback)
+    fun getLastKnownLocation(callback: DeviceLocationCallback)
+    fun checkLocationSettings(checkFunctionalityCallback: CheckFunctionalityCallback)
 
     /**
      * An empty companion object lets extension functions be declared on DeviceLocationHelper

@@ -71,6 +71,9 @@ public interface MapHelper {
 		void onMapLongPress();
 
 		void onMapLoaded();
+
+		default void onMapReady() {
+		}
 	}
 
 	interface MarkerClickListener {

@@ -10,7 +10,7 @@ class DonationAgreementMapper @Inject constructor() {
      * must expect that failure.
      */
     fun toDonationAgreementModel(response: DonationAgreementResponse): DonationAgreementModel {
-        return with(requireNotNull(response.dataValue)) {
+        return with(requireNotNull(response.data)) {
             DonationAgreementModel(
                 html = this.html
             )

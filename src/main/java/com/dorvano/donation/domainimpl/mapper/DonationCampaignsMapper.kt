@@ -9,21 +9,21 @@ import javax.inject.Inject
 class DonationCampaignsMapper @Inject constructor() {
     fun toDonationCampaignsModel(response: DonationCampaignsResponse): DonationCampaignsModel {
         // Throws IllegalArgumentException when dataValue is null.
-        return with(requireNotNull(response.dataValue)) {
+        return with(requireNotNull(response.data)) {
             DonationCampaignsModel(
-                campaigns = this.campaigns?.map {
+                campaignModels = this.campaigns?.map {
                     CampaignModel(
-                        iconUrl = it?.iconUrlValue,
-                        id = it?.idValue,
-                        message = it?.messageValue,
-                        title = it?.titleValue,
+                        iconUrl = it?.iconUrl,
+                        id = it?.id,
+                        message = it?.message,
+                        title = it?.title,
                         buttonActions = ButtonActionsModel(
                             skipButton = it?.buttonActions?.skipButton,
                             makeDonationButton = it?.buttonActions?.makeDonationButton
                         )
                     )
                 },
-                enabled = this.enabled ?: false
+                isEnabled = this.isEnabled ?: false
             )
         }
     }

@@ -11,25 +11,25 @@ class DonationCheckoutMapper @Inject constructor() {
      * unchanged, nulls included.
      */
     fun toDonationCheckoutModel(response: DonationCheckoutResponse): DonationCheckoutModel {
-        return with(requireNotNull(response.dataValue)) {
+        return with(requireNotNull(response.data)) {
             DonationCheckoutModel(
                 countryCode = this.countryCode,
                 donationCampaignId = this.donationCampaignId,
                 donationId = this.donationId,
                 reference = ReferenceModel(
                     domainType = this.reference?.domainType,
-                    id = this.reference?.idValue,
+                    id = this.reference?.id,
                     paymentMethod = this.reference?.paymentMethod,
                     paymentType = this.reference?.paymentType
                 ),
-                status = this.statusValue,
-                code = this.codeValue,
-                message = this.messageValue,
+                status = this.status,
+                code = this.code,
+                message = this.message,
                 donationSuccessPageTitle = this.donationSuccessPageTitle,
                 donationSuccessTitle = this.donationSuccessTitle,
                 donationSuccessMessage = this.donationSuccessMessage,
                 donationSuccessNavigateButtonText = this.donationSuccessNavigateButtonText,
-                iconUrl = this.iconUrlValue
+                iconUrl = this.iconUrl
             )
         }
     }

@@ -10,7 +10,7 @@ class GenerateTransactionMapper @Inject constructor() {
      * unchanged, nulls kept.
      */
     fun toGenerateTransactionModel(response: GenerateTransactionResponse): GenerateTransactionModel {
-        return with(requireNotNull(response.dataValue)) {
+        return with(requireNotNull(response.data)) {
             GenerateTransactionModel(
                 donationId = this.donationId,
                 eventId = this.eventId,

@@ -14,7 +14,7 @@ class InitializeDonationMapper @Inject constructor() {
      * defaulted or reordered; nullable values pass straight through.
      */
     fun toInitializeDonationModel(response: InitializeDonationResponse): InitializeDonationModel {
-        return with(requireNotNull(response.dataValue)) {
+        return with(requireNotNull(response.data)) {
             InitializeDonationModel(
                 agreement = this.agreement,
                 campaignId = this.campaignId,
@@ -29,7 +29,7 @@ class InitializeDonationMapper @Inject constructor() {
                     // null entry give three models, one with null amount and text. A null list
                     // stays null.
                     DefinedDonationAmountModel(
-                        amount = it?.amountValue,
+                        amount = it?.amount,
                         amountText = it?.amountText
                     )
                 },
@@ -39,17 +39,17 @@ class InitializeDonationMapper @Inject constructor() {
                     // Order is kept as received. priorityValue and isEnabledValue are copied
                     // without sorting or filtering, so any ordering or hiding happens elsewhere.
                     OrganizationModel(
-                        id = it?.idValue,
-                        iconUrl = it?.iconUrlValue,
-                        name = it?.nameValue,
+                        id = it?.id,
+                        iconUrl = it?.iconUrl,
+                        name = it?.name,
                         merchantId = it?.merchantId,
-                        priority = it?.priorityValue,
-                        isEnabled = it?.isEnabledValue,
+                        priority = it?.priority,
+                        isEnabled = it?.isEnabled,
                     )
                 },
                 reference = ReferenceModel(
                     domainType = this.reference?.domainType,
-                    id = this.reference?.idValue,
+                    id = this.reference?.id,
                     paymentMethod = this.reference?.paymentMethod,
                     paymentType = this.reference?.paymentType
                 ),

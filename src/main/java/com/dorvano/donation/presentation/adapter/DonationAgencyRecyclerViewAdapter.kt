@@ -65,7 +65,7 @@ internal class DonationAgencyRecyclerViewAdapter(val onItemClick: (item: Organiz
         @SuppressLint("NotifyDataSetChanged")
         fun bind(organization: OrganizationModel?, position: Int) = with(binding) {
 
-            agencyId.loadImageFromUrl(agencyId.context, organization?.iconUrlValue, GlideSettings.Builder()
+            agencyImageView.loadImageFromUrl(agencyImageView.context, organization?.iconUrl, GlideSettings.Builder()
                 .setCenterCrop(false)
                 .setPlaceHolderDrawable(null)
                 .build())
@@ -74,9 +74,9 @@ internal class DonationAgencyRecyclerViewAdapter(val onItemClick: (item: Organiz
             } else {
                 R.drawable.donation_organization_unselected
             }
-            setItemBackground(agencyId, selectedBackgroundDrawable)
+            setItemBackground(agencyImageView, selectedBackgroundDrawable)
 
-            agencyId.setOnClickListener {
+            agencyImageView.setOnClickListener {
                 // Tapping the already selected item does nothing, and onItemClick is not called
                 // again.
                 if (selectedPosition == position) return@setOnClickListener

@@ -16,7 +16,7 @@ abstract class DonationBaseActivity : GetirBaseActivity() {
 
     private var progressDialog: GAProgressDialog? = null
 
-    abstract val viewModel: DonationBaseViewModel
+    abstract override fun getViewModel(): DonationBaseViewModel
 
     /**
      * The base context is wrapped with the app's chosen locale before super, so resources resolve
@@ -57,7 +57,7 @@ abstract class DonationBaseActivity : GetirBaseActivity() {
             // Created once and then reused. The optional "progress" extra seeds its value, and it
             // cannot be cancelled by the user.
             if (progressDialog == null) {
-                progressDialog = GAProgressDialog(this, viewModel.repositoryProvider.configurationRepository, viewModel.repositoryProvider.keyValueDataStore)
+                progressDialog = GAProgressDialog(this, getViewModel().repositoryProvider.configurationRepository, getViewModel().repositoryProvider.keyValueDataStore)
                 val extras = this.intent.extras
                 if (extras != null && extras.containsKey("progress")) {
                     progressDialog?.setProgress(extras.getInt("progress"))

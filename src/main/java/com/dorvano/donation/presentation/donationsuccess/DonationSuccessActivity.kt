@@ -73,20 +73,19 @@ class DonationSuccessActivity : DonationBaseActivity() {
         binding.checkoutSuccessfulImage.loadImageFromUrl(
             this, model?.iconUrl, GlideSettings.Builder().build()
         )
-        binding.successTitle.text = model?.donationSuccessTitle
-        binding.successSubtitle.text = model?.donationSuccessMessage
-        binding.successButton.text = model?.donationSuccessNavigateButtonText
+        binding.checkoutSuccessTitle.text = model?.donationSuccessTitle
+        binding.checkoutSuccessSubtitle.text = model?.donationSuccessMessage
+        binding.donationSuccessButton.text = model?.donationSuccessNavigateButtonText
 
         configureToolbar(model?.donationSuccessPageTitle)
 
-        binding.successButton.setOnClickListener { onDoneClicked() }
+        binding.donationSuccessButton.setOnClickListener { onDoneClicked() }
     }
 
     private fun configureToolbar(title: String?) {
         setupToolbar(
-            activity = this,
             toolbar = getToolbar(),
-            config = ConfigBuilder()
+            configBuilder = ConfigBuilder()
                 .setTitle(title)
                 .setDisplayNavIcon(true)
                 .setNavIcon(R.drawable.ic_close)

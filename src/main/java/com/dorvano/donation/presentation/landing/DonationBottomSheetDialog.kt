@@ -104,7 +104,7 @@ class DonationBottomSheetDialog : Hilt_DonationBottomSheetDialog() {
             arguments.getParcelable(EXTRA_DONATION_INTENT_DATA) as DonationLandingIntentData?
         }
         intentData?.let { intentData ->
-            intentData.orderBaseModel.id = intentData.orderIdentifier ?: ""
+            intentData.orderBO.id = intentData.orderId ?: ""
             viewModel.fetchDonationCampaigns(intentData)
         }
     }
@@ -127,8 +127,8 @@ class DonationBottomSheetDialog : Hilt_DonationBottomSheetDialog() {
             if (progressDialog == null) {
                 progressDialog = GAProgressDialog(
                     requireContext(),
-                    viewModel.repositoryProvider.resourceRepository(),
-                    viewModel.repositoryProvider.configurationRepository()
+                    viewModel.repositoryProvider.configurationRepository,
+                    viewModel.repositoryProvider.keyValueDataStore
                 ).apply {
                     // The user cannot cancel the loading dialog; only a campaign or error emission
                     // closes it.
@@ -208,7 +208,7 @@ class DonationBottomSheetDialog : Hilt_DonationBottomSheetDialog() {
                 binding.root.setVisible()
                 binding.donationLogo.loadImageFromUrl(
                     context = requireContext(),
-                    imageUrl = firstCampaign?.iconUrl ?: "",
+                    imageSource = firstCampaign?.iconUrl ?: "",
                     GlideSettings
                         .Builder()
                         .build()

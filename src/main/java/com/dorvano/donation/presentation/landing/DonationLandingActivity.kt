@@ -67,7 +67,7 @@ class DonationLandingActivity : DonationBaseActivity() {
         intentData?.let {
             // A missing identifier is stored as an empty string. This mutates the orderBaseModel
             // of the unparcelled copy.
-            it.orderBaseModel.id = (it.orderIdentifier ?: "")
+            it.orderBO.id = (it.orderId ?: "")
             // The sheet is opened during onCreate, before the toolbar and content are bound.
             showFinanceSheet()
         }
@@ -76,11 +76,10 @@ class DonationLandingActivity : DonationBaseActivity() {
 
     private fun setUpToolbar() {
         setupToolbar(
-            activity = this,
             toolbar = getToolbar(),
-            config = ConfigBuilder()
+            configBuilder = ConfigBuilder()
                 .setTitle(
-                    intentData?.screenHeading
+                    intentData?.screenTitle
                         ?: getString(R.string.checkout_donationToolbarTitle)
                 )
                 .setDisplayNavIcon(true)
@@ -93,20 +92,20 @@ class DonationLandingActivity : DonationBaseActivity() {
     private fun bindContent() {
         // Each value only replaces the layout's text when supplied. Null leaves the layout default
         // in place.
-        intentData?.checkoutSuccessHeading?.let {
-            binding.successTitle.text = it
+        intentData?.checkoutSuccessTitle?.let {
+            binding.checkoutSuccessTitle.text = it
         }
-        intentData?.checkoutSuccessSubtitleText?.let {
-            binding.successSubtitle.text = it
+        intentData?.checkoutSuccessSubtitle?.let {
+            binding.checkoutSuccessSubtitle.text = it
         }
-        intentData?.checkoutCompleteButtonLabel?.let {
-            binding.completeButton.text = it
+        intentData?.checkoutCompleteBtnTitle?.let {
+            binding.checkoutCompleteBtn.text = it
         }
         // iconIdValue is used as a drawable resource id, not a URL.
         intentData?.iconId?.let {
             binding.checkoutSuccessfulImage.setImageDrawableRes(it)
         }
-        binding.completeButton.setOnClickListener { onDoneClicked() }
+        binding.checkoutCompleteBtn.setOnClickListener { onDoneClicked() }
     }
 
     private fun onDoneClicked() {
@@ -129,13 +128,13 @@ class DonationLandingActivity : DonationBaseActivity() {
         intentData?.let {
             // Reflective creation needs a no-arg constructor. The cast throws ClassCastException
             // if the target is not a BottomSheetDialogFragment.
-            val financeSheet = financeNavigationApi.targetClass.newInstance() as BottomSheetDialogFragment
+            val financeSheet = financeNavigationApi.getTargetClass().newInstance() as BottomSheetDialogFragment
             val bundle = Bundle()
             // A missing order identifier becomes an empty string and a missing domain type becomes
             // -1.
             bundle.putParcelable(
                 KEY_FINANCE_INTENT_DATA,
-                FinanceIntentData(it.orderIdentifier ?: "", it.domainTypeCode ?: -1 , null )
+                FinanceIntentData(it.orderId ?: "", it.domainType ?: -1 , null )
             )
 
             financeSheet.arguments = bundle

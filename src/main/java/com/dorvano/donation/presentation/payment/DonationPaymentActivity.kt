@@ -146,7 +146,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
                 donationAmountModel.amountText = editText.text.toString()
             }
 
-            binding.donationCheckoutButton.setAmount(
+            binding.donationGaCheckoutButton.setAmount(
                 "",
                 donationViewModel.getDefinedDonationAmount()?.amountText.orEmpty(),
                 false
@@ -159,7 +159,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
      * Unlike setCheckoutEnabled, this changes clickability without touching alpha.
      */
     fun setCheckoutClickable(isClickable: Boolean){
-        binding.donationCheckoutButton.isClickable = isClickable
+        binding.donationGaCheckoutButton.isClickable = isClickable
     }
 
     fun hideMasterPassLayout(){
@@ -298,7 +298,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
     }
 
     private fun initListeners() {
-        binding.donationCheckoutButton.setOnButtonClickListener(object : GACheckoutButton.OnCheckoutClickedListener {
+        binding.donationGaCheckoutButton.setOnButtonClickListener(object : GACheckoutButton.OnCheckoutClickedListener {
             override fun onClicked() {
                 if (!validateAgreement()) {
                     return
@@ -372,7 +372,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
                         // into the stored model. Without the copy, typing would overwrite this
                         // preset option.
                         donationViewModel.setDefinedDonationAmount(optionModel.copy())
-                        binding.donationCheckoutButton.setAmount("", optionModel.amountText.orEmpty(), true)
+                        binding.donationGaCheckoutButton.setAmount("", optionModel.amountText.orEmpty(), true)
                         donationViewModel.getInitializeDonationModel()?.let { donationInitializeResponseBOModel ->
                             binding.donationCustomAmountEditText.addTextChangedListener(amountTextWatcher)
                             // Picking a preset resets the custom field to just the currency
@@ -390,7 +390,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
                     // Clearing a preset keeps checkout enabled only if the custom field still
                     // holds an amount.
                     override fun onOptionCleared(viewId: Int) {
-                        binding.donationCheckoutButton.setAmount("", "", true)
+                        binding.donationGaCheckoutButton.setAmount("", "", true)
                         donationViewModel.extractAmountValue(binding.donationCustomAmountEditText.text.toString()).let { amount ->
                             if (amount.isNullOrBlank())
                                 setCheckoutEnabled(false)
@@ -449,9 +449,9 @@ class DonationPaymentActivity : DonationBaseActivity() {
         setupTipOptions(donationInitializeResponseBOModel.definedDonationAmounts)
         binding.donationAmountTitle.text = donationInitializeResponseBOModel.donationAmountTitle
         binding.donationInputAmountTitle.text = donationInitializeResponseBOModel.customDonationAmountText
-        binding.paymentOptionInfoText.text = donationInitializeResponseBOModel.selectedCardSubtitle
+        binding.layoutpaymentoptionInfoTextView.text = donationInitializeResponseBOModel.selectedCardSubtitle
         initAgreementView(donationInitializeResponseBOModel.agreementText)
-        binding.donationCheckoutButton.run {
+        binding.donationGaCheckoutButton.run {
             setButtonText(donationInitializeResponseBOModel.completeDonationButtonText)
             setAmount(
                 "",
@@ -517,7 +517,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
     }
 
     fun bindPaymentOption() {
-        binding.paymentOptionCreditCard.apply {
+        binding.donationPaymentOptionCreditCardRoot.apply {
             // With no payment option, a default PaymentOptionBO is bound so the card views still
             // get values.
             val paymentOption = donationViewModel.getPaymentOption() ?: PaymentOptionBO()
@@ -594,7 +594,7 @@ class DonationPaymentActivity : DonationBaseActivity() {
      * Disabled only means half alpha and not clickable; isEnabled itself is never changed.
      */
     fun setCheckoutEnabled(isEnabled: Boolean) {
-        binding.donationCheckoutButton.apply {
+        binding.donationGaCheckoutButton.apply {
             if (isEnabled) {
                 alpha = 1f
                 isClickable = true

@@ -38,14 +38,14 @@ class DeepLinkManagerImpl @Inject constructor(
         when (FunctionCodes.fromHost(deeplink.host?.lowercase())) {
             FunctionCodes.SESSION_ENTRY_POINT -> {
                 return when {
-                    sessionManager.isGuestSession && sessionManager.isAuthenticated -> {
+                    sessionManager.isGuestSession() && sessionManager.isAuthenticated() -> {
                         Route.Dashboard(
                             deepLink = uri,
                             launchFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         )
                     }
 
-                    sessionManager.isGuestSession && !sessionManager.isAuthenticated -> {
+                    sessionManager.isGuestSession() && !sessionManager.isAuthenticated() -> {
                         Route.RegisteredLogin(
                             deepLink = uri,
                             launchFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -573,9 +573,9 @@ class DeepLinkManagerImpl @Inject constructor(
         val shouldLogin = deepLink.getQueryParameterOrNull("isLoginRequired") == String.trueString
         if (!shouldLogin) return null
 
-        return if (!sessionManager.isGuestSession) {
+        return if (!sessionManager.isGuestSession()) {
             Route.UnregisteredLogin(deepLink = uri)
-        } else if (!sessionManager.isAuthenticated) {
+        } else if (!sessionManager.isAuthenticated()) {
             Route.RegisteredLogin(deepLink = uri)
         } else null
     }

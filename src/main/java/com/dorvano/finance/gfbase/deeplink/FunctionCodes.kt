@@ -330,5 +330,6 @@ enum class FunctionCodes(val code : Int) {
          * unknown input. For example, fromCode(2000) is DASHBOARD and fromCode(7000) is null.
          */
         fun fromCode(functionCode: Int?): FunctionCodes? = values.firstOrNull { it.code == functionCode }
+        fun fromHost(host: String?): FunctionCodes? = fromCode(host?.toIntOrNull())
     }
 }

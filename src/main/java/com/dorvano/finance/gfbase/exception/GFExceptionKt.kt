@@ -90,14 +90,14 @@ suspend fun GFBankException.asGFError(
     // here, and the copy attaches the debug text and return code to whichever box was chosen.
     val messageBoxFinal = (messageBox ?: MessageBox.defaultErrorMessageBox()).ensureRetryAction(
         alwaysAdd = false, retryHandler
-    ).copy(debugMessage = errorMessage, returnCode = code)
+    ).copy(debugMessage = errorMessage, debugCode = code)
     GFLogger.baseLog(GFLogLevel.I, null, "MessageBox: $messageBoxFinal", null, null)
 
     return GFException(
         errorType = ErrorType.Bank,
         cause = this,
         priority = priority,
-        message = debugMessage,
+        debugMessage = debugMessage,
         messageBoxes = listOf(messageBoxFinal)
     )
 }
@@ -150,7 +150,7 @@ suspend fun Throwable.toGFError(
                     messageType = MessageBoxType.SESSION_EXPIRED,
                     title = localise("GF_GENERAL_SESSION_EXPIRED_DIALOG_TITLE"),
                     message = localise("GF_GENERAL_SESSION_EXPIRED_DIALOG_MESSAGE"),
-                    actionList = listOf(
+                    messageBoxAction = listOf(
                         MessageBoxAction(
                             actionType = MessageBoxActionType.DEEPLINK,
                             text = localise("GF_GENERAL_BUTTON_RELOGIN"),

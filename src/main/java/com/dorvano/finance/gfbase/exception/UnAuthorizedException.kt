@@ -21,16 +21,16 @@ class UnAuthorizedException(
     actions: List<MessageBoxAction> = defaultActions(),
 ) : GFException(
     errorType = ErrorType.Client.UnAuthorized,
-    message = "UnAuthorizedException",
+    debugMessage = "UnAuthorizedException",
     priority = GFException.Priority.NONE,
     messageBoxes = listOf(
         MessageBox(
-            type = MessageBoxType.PROHIBITED,
+            messageType = MessageBoxType.PROHIBITED,
 
             title = title,
             subTitle = subTitle,
-            userMessage = userMessage,
-            actions = actions,
+            message = userMessage,
+            messageBoxAction = actions,
         )
     )
 ) {
@@ -44,13 +44,13 @@ class UnAuthorizedException(
             return listOf(
                 MessageBoxAction(
                     actionType = MessageBoxActionType.DEEPLINK,
-                    title = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_RELOGIN")),
+                    text = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_RELOGIN")),
                     uiStyle = MessageBoxActionUIStyle.BUTTON,
                     deeplink = Deeplink.asUri(FunctionCodes.UNREGISTERED_LOGIN)
                 ),
                 MessageBoxAction(
                     actionType = MessageBoxActionType.DEEPLINK,
-                    title = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_QUIT")),
+                    text = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_QUIT")),
                     uiStyle = MessageBoxActionUIStyle.TEXT,
                     deeplink = Deeplink.asUri(FunctionCodes.PRELOGIN)
                 )

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.map
 /**
  * Applies the retry settings to the message boxes of success states.
  */
-fun Flow<GFUIState>.addRetryHandlerSuccessMessageBoxes(retryEnabled: Boolean, retryAction: () -> Unit): Flow<GFUIState> {
+fun <T> Flow<GFUIState<out T>>.addRetryHandlerSuccessMessageBoxes(retryEnabled: Boolean, retryAction: () -> Unit): Flow<GFUIState<out T>> {
     // retryAction is only passed to each box here, never called.
     return map { state ->
         when {
             // Only success states that carry message boxes are rebuilt. Every other state,
             // including a Success with null boxes, is emitted unchanged.
-            state is GFUIState.Success<*> && state.messageBoxes != null -> {
+            state is GFUIState.Success && state.messageBoxes != null -> {
                 val newMessageBoxes = state.messageBoxes?.map { messageBox ->
                     messageBox.ensureRetryAction(retryEnabled, retryAction)
                 }
@@ -37,13 +37,13 @@ fun Flow<GFUIState>.addRetryHandlerSuccessMessageBoxes(retryEnabled: Boolean, re
  * @param errorTag is a String tag.
  * @param retryAction is the retry action attached to the resulting error.
  */
-fun <T> Flow<GFBankResult<T>>.asUIState(
-    successMapper: suspend (T) -> GFUIState,
-    eventMapper: suspend (GFBankEvent) -> GFUIState,
+fun <T, R> Flow<GFBankResult<T>>.asUIState(
+    successMapper: suspend (T) -> GFUIState<out R>,
+    eventMapper: suspend (GFBankEvent) -> GFUIState<out R>,
     messageBoxStore: GFMessageBoxStore,
     errorTag: String,
     retryAction: () -> Unit
-): Flow<GFUIState> {
+): Flow<GFUIState<out R>> {
     // Results are mapped one at a time in order. The suspend mappers run inside map, so a slow
     // mapper holds back later results.
     return map { result ->
@@ -67,11 +67,11 @@ fun <T> Flow<GFBankResult<T>>.asUIState(
  * @param retryAction is the retry action attached to the resulting error.
  */
 fun <T> Flow<GFBankResult<T>>.asUIState(
-    eventMapper: suspend (GFBankEvent) -> GFUIState,
+    eventMapper: suspend (GFBankEvent) -> GFUIState<out T>,
     messageBoxStore: GFMessageBoxStore,
     errorTag: String,
     retryAction: () -> Unit
-): Flow<GFUIState> {
+): Flow<GFUIState<out T>> {
     // Unlike the overload above, success data is wrapped as-is in GFUIState.Success, with no
     // mapper.
     return map { result ->

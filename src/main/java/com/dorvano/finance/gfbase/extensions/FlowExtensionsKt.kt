@@ -8,6 +8,7 @@ import com.dorvano.finance.gfbase.exception.GFException
 import com.dorvano.finance.gfbase.exception.toGFError
 import com.dorvano.finance.gfbase.manager.GFMessageBoxStore
 import com.dorvano.finance.gfbase.state.GFUIState
+import com.dorvano.finance.gfbase.wrapper.GFData
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -33,21 +34,13 @@ suspend fun <T, R> Flow<GFBankResult<out T>>.asUIState(
     // GFUIState.Error.
     return this.map { result ->
         when (result) {
-            is GFBankResult.Success -> {
-                // Message boxes are handed to the store only when a prefix is given; without one
-                // they stay unstored on this path.
-                storeCodePrefix?.let { codePrefix ->
-                    result.events?.messageBoxes?.let { messageBoxes ->
-                        messageBoxStore.handleMessageBoxes(codePrefix, messageBoxes, retryHandler)
-                    }
-                }
-                // When the result carries events, onEvent alone decides the state and
-                // bankResultHandler is never called, even though data is present.
-                result.events?.let { event -> onEvent(event) } ?: bankResultHandler(result.data)
-            }
+            is GFBankResult.Success -> bankResultHandler(result.data)
+            // An event alone decides the state.
+            is GFBankResult.Event -> onEvent(result.event)
             is GFBankResult.Loading -> GFUIState.Loading(result.show)
             // Errors are turned into GFUIState.Error by handleErrors below
             is GFBankResult.Error -> throw result.exception
+            GFBankResult.EMPTY -> GFUIState.EMPTY
         }
     }.handleErrors(messageBoxStore, storeCodePrefix, retryHandler = retryHandler)
 }
@@ -62,16 +55,11 @@ suspend fun <T> Flow<GFBankResult<out T>>.asUIState(
     // Same flow as asUIState1, but with no events the data becomes a plain GFUIState.Success.
     return this.map { result ->
         when (result) {
-            is GFBankResult.Success -> {
-                storeCodePrefix?.let { codePrefix ->
-                    result.events?.messageBoxes?.let { messageBoxes ->
-                        messageBoxStore.handleMessageBoxes(codePrefix, messageBoxes, retryHandler)
-                    }
-                }
-                result.events?.let { event -> onEvent(event) } ?: GFUIState.Success(result.data)
-            }
+            is GFBankResult.Success -> GFUIState.Success(result.data)
+            is GFBankResult.Event -> onEvent(result.event)
             is GFBankResult.Loading -> GFUIState.Loading(result.show)
             is GFBankResult.Error -> throw result.exception
+            GFBankResult.EMPTY -> GFUIState.EMPTY
         }
     }.handleErrors(messageBoxStore, storeCodePrefix, retryHandler = retryHandler)
 }
@@ -84,17 +72,12 @@ suspend fun <T> Flow<GFBankResult<out T>>.asUIState(
 ): Flow<GFUIState<out T>> {
     return map { result ->
         when (result) {
-            is GFBankResult.Success -> {
-                storeCodePrefix?.let { codePrefix ->
-                    result.events?.messageBoxes?.let { messageBoxes ->
-                        messageBoxStore.handleMessageBoxes(codePrefix, messageBoxes, retryHandler)
-                    }
-                }
-                // Events other than message boxes are ignored here.
-                GFUIState.Success(result.data)
-            }
+            is GFBankResult.Success -> GFUIState.Success(result.data)
+            // Events are ignored here.
+            is GFBankResult.Event -> GFUIState.EMPTY
             is GFBankResult.Loading -> GFUIState.Loading(result.show)
             is GFBankResult.Error -> throw result.exception
+            GFBankResult.EMPTY -> GFUIState.EMPTY
         }
     }.handleErrors(
         messageBoxStore,
@@ -124,6 +107,8 @@ suspend fun <T, R> Flow<GFBankResult<out T>>.asUIState(
             is GFBankResult.Error -> onFailure(
                 result.exception.toGFError(messageBoxStore, storeCodePrefix, false, false, retryHandler)
             )
+            is GFBankResult.Event -> GFUIState.EMPTY
+            GFBankResult.EMPTY -> GFUIState.EMPTY
         }
     }.catch { e ->
         emit(onFailure(e.toGFError(messageBoxStore, storeCodePrefix, false, false, retryHandler)))
@@ -136,7 +121,7 @@ suspend fun <T, R> Flow<GFBankResult<out T>>.asUIState(
  */
 suspend inline fun <Req, Model> IBaseUIStateUseCase<Req, Model>.handle(
     input: Req,
-    retryHandler: (() -> Unit)?,
+    noinline retryHandler: (() -> Unit)?,
     showLoader: Boolean = true,
     onErrorPopBack: Boolean = false,
     alwaysAddRetryHandler: Boolean = false
@@ -345,8 +330,8 @@ inline fun <T : Any?> Flow<GFUIState<out T>>.onError(crossinline block: (handled
 }
 
 /**
- * The message boxes are changed in place, so every holder of the same MessageBox sees the new
- * retry settings.
+ * The message boxes of a Success are rebuilt with the retry handler wired to their retry actions
+ * (added when retry is set).
  */
 fun <T> Flow<GFUIState<out T>>.addRetryHandlerSuccessMessageBoxes(
     retry: Boolean = false,
@@ -357,13 +342,12 @@ fun <T> Flow<GFUIState<out T>>.addRetryHandlerSuccessMessageBoxes(
         // With a null retryHandler the boxes are left untouched, and the retry flag is not set
         // either.
         retryHandler?.let { onRetry ->
-            value.messageBoxes.forEach { messageBox ->
-                messageBox.retry = retry
-                messageBox.onRetry = onRetry
-            }
-        }
-    }
-    value
+            GFUIState.Success(
+                value.data,
+                value.messageBoxes?.map { messageBox -> messageBox.ensureRetryAction(retry, onRetry) }
+            )
+        } ?: value
+    } else value
 }
 
 /**
@@ -373,4 +357,12 @@ fun delayFlow(timeMillis: Long): Flow<Unit> = flow {
     delay(timeMillis)
 
     emit(Unit)
+}
+
+/**
+ * Turns a flow of nullable payloads into non-null ones. A null payload fails the flow, so error
+ * handling downstream shows it as an error.
+ */
+fun <T : Any> Flow<GFData<T?>>.requireData(): Flow<GFData<T>> = map { value ->
+    GFData(requireNotNull(value.data) { "Response data is null" }, value.messageBoxes)
 }

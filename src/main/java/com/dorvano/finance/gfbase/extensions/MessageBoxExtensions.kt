@@ -257,7 +257,7 @@ fun MessageBox.Companion.anomalyMessageBox(anomalyData: AnomalyData): MessageBox
     // `messageType`. All three must stay in step. `autoDismiss` is false only in the FORCE_STOP
     // case.
     return MessageBox(
-        autoDismiss = anomalyData.buttonAction != AnomalyButtonAction.FORCE_STOP,
+        cancelable = anomalyData.buttonAction != AnomalyButtonAction.FORCE_STOP,
         messageType = if (anomalyData.buttonAction == AnomalyButtonAction.FORCE_STOP) {
             MessageBoxType.ERROR
         } else {
@@ -287,7 +287,7 @@ fun MessageBoxType.defaultLottieFor(): ImageWrapper? {
     }
     // A null spec (NONE) skips normalising and gives a null image, not an empty asset.
     val asset = spec?.normalizeLottieAsset()
-    return asset?.let { ImageWrapper.Lottie.Asset(it) }
+    return asset
 }
 
 /**
@@ -506,3 +506,10 @@ val MessageBoxScreenType.isBottomSheet: Boolean
  */
 val MessageBox.isInfoScreen: Boolean
     get() = screenType == MessageBoxScreenType.SMALLINAPPMESSAGE || screenType == MessageBoxScreenType.INAPPMESSAGE || screenType == MessageBoxScreenType.SLIDEUP
+
+/**
+ * The drawer and the long bottom sheet are the screen types shown as bottom sheets.
+ */
+@JvmName("isBottomSheetType")
+fun isBottomSheet(screenType: MessageBoxScreenType): Boolean =
+    screenType == MessageBoxScreenType.DRAWER || screenType == MessageBoxScreenType.LONGBOTTOMSHEET

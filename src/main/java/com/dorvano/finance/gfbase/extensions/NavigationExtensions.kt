@@ -91,6 +91,15 @@ fun Fragment.safeNavigate(
 }
 
 /**
+ * Navigates up only while the fragment is added; otherwise the call does nothing.
+ */
+fun Fragment.safeNavigateUp() {
+    if (isAdded) {
+        findNavController().navigateUp()
+    }
+}
+
+/**
  * Navigates to the graph destination matching the deep link uri.
  * Query parameters "isSelfRoute", "showAsRoot", "clearTop" and "popupTo" control the back stack handling.
  */
@@ -340,6 +349,9 @@ fun NavOptions.Builder.applyFadeOptions(options: NavOptions?): NavOptions.Builde
  */
 val FragmentContainerView.navController: NavController
     get() = (this.getFragment<Fragment>() as NavHostFragment).navController
+
+@JvmName("getNavControllerOf")
+fun FragmentContainerView.getNavController(): NavController = navController
 
 /**
  * Set the result from the current fragment to the previous entry via saved state handler

@@ -4,7 +4,7 @@ package com.dorvano.finance.gfbase.manager
 interface RefreshableViewModel {
 
   /** Suspend refresh hook implemented by the ViewModel. */
-  suspend fun refresh()
+  suspend fun checkRefresh()
 
   /** Triggers a refresh; [showLoader] tells whether a loader is shown. */
   fun onRefresh(showLoader: Boolean = false)

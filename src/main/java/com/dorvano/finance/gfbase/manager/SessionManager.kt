@@ -10,7 +10,7 @@ import com.dorvano.finance.gfbase.exception.UnAuthorizedException
  */
 interface SessionManager {
   // --- Session State ---
-  val isLoggedIn: Boolean
+  fun isLoggedIn(): Boolean
   val loginType: LoginType
   var token: String?
   var idNumber: String?
@@ -18,11 +18,11 @@ interface SessionManager {
   fun clearTokens()
   fun setLoginType(loginType: LoginType?)
 
-  val isGuestSession: Boolean
-  val isSecureMode: Boolean
-  val isSessionActive: Boolean
-  val isSessionExpired: Boolean
-  val isAuthenticated: Boolean
+  fun isGuestSession(): Boolean
+  fun isSecureMode(): Boolean
+  fun isSessionActive(): Boolean
+  fun isSessionExpired(): Boolean
+  fun isAuthenticated(): Boolean
 
   @Throws(UnAuthorizedException::class)
   suspend fun startSession(token: String?, userModel: UserModel?)

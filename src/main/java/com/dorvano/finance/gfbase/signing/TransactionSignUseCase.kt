@@ -207,8 +207,9 @@ class TransactionSignUseCase<ConfirmModel, ExecuteModel> @Inject constructor(
                     } ?: run {
                         val error = GFBankException(
                             code = "COMMON-02",
-                            provider = bankContainer.providerType,
-                            message = "Transaction content is null"
+                            providerType = bankContainer.providerType,
+                            debugMessage = "Transaction content is null",
+                            priority = 3
                         )
                         GFUIState.Error(error.toGFError(messageboxStore, retryHandler = retryHandler))
                     }

@@ -17,18 +17,20 @@ import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
  */
 interface ActivityUIStateHandler : UIStateHandler {
 
-    val supportFragmentManager: FragmentManager
+    fun getSupportFragmentManager(): FragmentManager
     /**
      * Implementers supply only supportFragmentManager; the base fragmentManager always resolves to
      * it.
      */
-    override val fragmentManager: FragmentManager get() = supportFragmentManager
+    override val childManager: FragmentManager get() = getSupportFragmentManager()
+
+    override fun dialogFragmentManager(): FragmentManager = getSupportFragmentManager()
 
     override fun getActivity(): Activity?
     override fun getViewLifecycleOwner(): LifecycleOwner
 
     override fun setVisible(isVisible: Boolean)
-    override var intent: Intent
+    override fun getIntent(): Intent
     /**
      * Defaults to false unless an implementer overrides it.
      */

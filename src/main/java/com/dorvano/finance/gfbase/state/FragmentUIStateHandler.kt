@@ -27,7 +27,7 @@ interface FragmentUIStateHandler: UIStateHandler {
 
     override val routerManager: RouterManager
 
-    val childFragmentManager: FragmentManager
+    fun getChildFragmentManager(): FragmentManager
 
     override fun getViewLifecycleOwner(): LifecycleOwner
 
@@ -36,9 +36,6 @@ interface FragmentUIStateHandler: UIStateHandler {
     override fun getActivity(): Activity?
 
     override val navController: NavController?
-
-    override val pendingDeepLinks: List<Uri>?
-        get() = super.pendingDeepLinks
 
     override var currentMessageBox: Pair<MessageBox, GFDialogInterface>?
 
@@ -49,27 +46,16 @@ interface FragmentUIStateHandler: UIStateHandler {
      * FragmentManager.
      */
     override val childManager: FragmentManager
-        get() = childFragmentManager
+        get() = getChildFragmentManager()
+
+    override fun dialogFragmentManager(): FragmentManager = getChildFragmentManager()
 
     // Reads and writes the host activity's intent; falls back to an empty intent when detached.
-    override var intent: Intent
-        get() = getActivity()?.intent ?: Intent()
-        set(newIntent) {
-            // When detached, the write is dropped. The getter then returns a new empty Intent on
-            // each read, so changes made to it are lost.
-            getActivity()?.intent = newIntent
-        }
+    override fun getIntent(): Intent = getActivity()?.intent ?: Intent()
 
-    override fun navigateToRoute(
-        route: Route,
-        deeplink: Uri,
-        animation: NavAnimation
-    ) {
-        super.navigateToRoute(
-            route = route,
-            deeplink = deeplink,
-            animation = animation
-        )
+    // When detached, the write is dropped.
+    override fun setIntent(intent: Intent) {
+        getActivity()?.intent = intent
     }
 
     /**
@@ -79,52 +65,15 @@ interface FragmentUIStateHandler: UIStateHandler {
         (getActivity() as? GFBaseActivity)?.setVisible(visible)
     }
 
-    override fun canNavigate(): Boolean {
-        return super.canNavigate()
-    }
-
-    /**
-     * Overrides must call super so the inherited handling still runs.
-     */
-    @CallSuper
-    override fun onViewDestroyed() {
-        super.onViewDestroyed()
-    }
-
-    @CallSuper
-    override fun onActivityResumed() {
-        super.onActivityResumed()
-    }
-
     @CallSuper
     override fun onRequiredActionResolved() {
         super.onRequiredActionResolved()
-    }
-
-    override fun openDeepLink(deeplink: Uri) {
-        super.openDeepLink(deeplink)
-    }
-
-    override fun handleDeepLinks(deepLinks: List<Uri>) {
-        super.handleDeepLinks(deepLinks)
-    }
-
-    override fun openDeepLinks(deepLinks: List<Uri>?, animation: NavAnimation) {
-        super.openDeepLinks(deepLinks, animation)
     }
 
     // Lets the host activity handle the deep links when it is a GFBaseActivity.
     override fun performDeepLink(deepLinks: List<Uri>, animation: NavAnimation) {
         (getActivity() as? GFBaseActivity)?.performDeepLink(deepLinks, animation = animation)
             ?: super.performDeepLink(deepLinks, animation)
-    }
-
-    override fun resolveDeepLink(deepLinks: List<Uri>): Uri? {
-        return super.resolveDeepLink(deepLinks)
-    }
-
-    override fun setPendingAlerts(pendingAlerts: List<Pair<String, String>>?) {
-        super.setPendingAlerts(pendingAlerts)
     }
 
     @CallSuper
@@ -142,18 +91,6 @@ interface FragmentUIStateHandler: UIStateHandler {
         onCompletionHandler: () -> Unit
     ) {
         super.showMessageBoxesThen(messageBoxes, onCompletionHandler)
-    }
-
-    @CallSuper
-    override fun showMessageBox(messageBox: MessageBox) {
-        super.showMessageBox(messageBox)
-    }
-
-    @CallSuper
-    override fun handleMessageBoxAction(messageBoxAction: MessageBoxAction) {
-        super.handleMessageBoxAction(
-            messageBoxAction = messageBoxAction
-        )
     }
 
     @CallSuper
@@ -179,7 +116,4 @@ interface FragmentUIStateHandler: UIStateHandler {
         }
     }
 
-    override fun reset() {
-        super.reset()
-    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each UI state to loader, message box and error handling, and resumes the awaiting caller
  * with Success data.
  */
-class HandleAndGetCollector<T : GFUIState>(
+class HandleAndGetCollector<T : GFUIState<*>>(
     private val scope: CoroutineScope,
     private val messageBoxHandler: UIStateHandler,
     private val loadingHandler: UIStateHandler,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Same state handling as HandleAndGetCollector, but no result is returned; Success only drives the
  * loader and message boxes.
  */
-class HandleUIStateCollector<T : GFUIState>(
+class HandleUIStateCollector<T : GFUIState<*>>(
     private val scope: CoroutineScope,
     private val messageBoxHandler: UIStateHandler,
     private val loadingHandler: UIStateHandler,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 internal suspend fun CoroutineScope.handleUIStateDefault(
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     loadingHandler: UIStateHandler,
     handler: UIStateHandler,
     errorHandler: UIStateHandler,

@@ -18,8 +18,8 @@ internal class LaunchAndCollectInCollector(
     private val handler: UIStateHandler,
     private val onSuccess: suspend (data: Any?, isCachedData: Boolean) -> Unit,
     private val onError: (GFException) -> Unit,
-) : FlowCollector<GFUIState> {
-    override suspend fun emit(value: GFUIState) {
+) : FlowCollector<GFUIState<*>> {
+    override suspend fun emit(value: GFUIState<*>) {
         when (value) {
             is GFUIState.Success -> {
                 val data = value.data

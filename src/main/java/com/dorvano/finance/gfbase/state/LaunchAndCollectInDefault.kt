@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 internal suspend fun LifecycleOwner.collectUIStatesWhen(
     state: Lifecycle.State,
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     onLoading: (Boolean) -> Unit,
     handler: UIStateHandler,
     onSuccess: suspend (data: Any?, isCachedData: Boolean) -> Unit,

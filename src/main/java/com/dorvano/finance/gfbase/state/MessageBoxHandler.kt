@@ -22,7 +22,7 @@ import com.dorvano.finance.gfbase.ui.messagebox.MessageBoxFullScreenDialog
 import com.dorvano.finance.gfbase.ui.messagebox.MessageBoxInAppDialog
 import com.dorvano.finance.gfbase.ui.messagebox.MessageBoxSheetDialog
 import com.dorvano.finance.gfbase.ui.messagebox.MessageBoxSlideUpOverlay
-import com.dorvano.finance.gfbase.ui.messagebox.createMessageBoxDialog
+import com.dorvano.finance.gfbase.ui.messagebox.onAlertDialogBox
 import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
 import com.dorvano.finance.gfcore.extensions.dialPhone
 import com.dorvano.finance.gfcore.extensions.launchOnResume
@@ -315,7 +315,7 @@ interface MessageBoxHandler : SessionHandler, RoutingHandler {
             // Tracked only when both domain and message codes are non-empty.
             if (domainCode.isNullOrEmpty().not() && messageCode.isNullOrEmpty().not()) {
                 CoreAnalyticsEvents.createMessageBoxEvent(
-                    message?.text(),
+                    message?.rawValue(),
                     domainCode,
                     messageCode,
                 ).send()
@@ -325,7 +325,7 @@ interface MessageBoxHandler : SessionHandler, RoutingHandler {
         private fun MessageBoxHandler.showAlertMessageBox(activity: Activity, messageBox: MessageBox, onActionSelected: (gfdi: GFDialogInterface?, messageAction: MessageBoxAction) -> Unit) = with(activity) {
             // The alert dismisses itself before forwarding, and onActionSelected dismisses the
             // same dialog again.
-            createMessageBoxDialog(AlertDialog.Builder(this), messageBox) { dialog, action ->
+            AlertDialog.Builder(this).onAlertDialogBox(messageBox) { dialog, action ->
                 dialog?.dismiss()
                 onActionSelected.invoke(dialog, action)
             }.apply {

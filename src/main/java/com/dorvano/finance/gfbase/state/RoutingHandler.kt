@@ -30,22 +30,23 @@ import com.dorvano.finance.gflogger.model.GFLogLevel
 
 interface RoutingHandler {
     // Core dependencies
-    val fragmentManager: FragmentManager
+    val childManager: FragmentManager
     val routerManager: RouterManager
     val navController: NavController?
     fun getActivity(): Activity?
     fun getViewLifecycleOwner(): LifecycleOwner
 
     // Intent handler
-    var intent: Intent
+    fun getIntent(): Intent
+    fun setIntent(intent: Intent)
 
     // Utility function to update intent
     fun updateIntent(block: (Intent) -> Unit) {
         // Assigning the property again makes its setter run even though the same Intent object was
         // changed in place.
-        val intent = intent
+        val intent = getIntent()
         block(intent)
-        this.intent = intent
+        setIntent(intent)
     }
 
     /**
@@ -63,10 +64,10 @@ interface RoutingHandler {
 
     // Deep link management
     fun getDeepLinksFromIntent(): List<Uri>? =
-        intent.getIntentArrayList("DEEP_LINKS", Uri::class.java)?.toList()?.takeIf { it.isNotEmpty() }
+        getIntent().getIntentArrayList("DEEP_LINKS", Uri::class.java)?.toList()?.takeIf { it.isNotEmpty() }
 
     fun hasDeepLinks(): Boolean =
-        (intent.getIntentArrayList("DEEP_LINKS", Uri::class.java)?.toList()?.takeIf { it.isNotEmpty() } != null).orFalse()
+        (getIntent().getIntentArrayList("DEEP_LINKS", Uri::class.java)?.toList()?.takeIf { it.isNotEmpty() } != null).orFalse()
 
     /**
      * An empty list stores null, so getDeepLinksFromIntent and hasDeepLinks treat it as no pending
@@ -242,7 +243,7 @@ interface RoutingHandler {
     }
 
     private fun showDialog(dialog: Route.Dialog) {
-        routerManager.showDialog(fragmentManager, dialog)
+        routerManager.showDialog(childManager, dialog)
     }
 
     fun performNextScreens(
@@ -310,3 +311,13 @@ interface RoutingHandler {
         getDeepLinksFromIntent()?.let { performDeepLink(it) }
     }
 }
+
+/**
+ * The handler's lifecycle owner in property form, for code holding the handler through its
+ * interface.
+ */
+val RoutingHandler.viewLifecycleOwner: LifecycleOwner
+    get() = getViewLifecycleOwner()
+
+val RoutingHandler.activity: Activity?
+    get() = getActivity()

@@ -38,7 +38,7 @@ interface SessionHandler {
             is RequiredActionException.Pin -> {
                 routerManager.showDialog(
                     dialogFragmentManager(),
-                    Route.Dialog.PinRequire(action.requestId, action.transactionToken) { onPinActionCancelled() })
+                    Route.Dialog.PinRequire(action.owner, action.retryHandler) { onPinActionCancelled() })
             }
 
             is RequiredActionException.Otp -> {
@@ -46,14 +46,14 @@ interface SessionHandler {
                 // onPinActionCancelled is not wired to this dialog.
                 routerManager.showDialog(
                     dialogFragmentManager(),
-                    Route.Dialog.OtpRequire(action.requestId, action.transactionToken, action.otpDetails)
+                    Route.Dialog.OtpRequire(action.phoneNumber, action.otpExpireTargetTime, action.retryHandler)
                 )
             }
 
             is RequiredActionException.Nfc -> {
                 routerManager.showDialog(
                     dialogFragmentManager(),
-                    Route.Dialog.NfcRequire(action.requestId, transactionToken = action.transactionToken) { onPinActionCancelled() })
+                    Route.Dialog.NfcRequire(action.owner, onConfirm = action.retryHandler) { onPinActionCancelled() })
             }
 
             is RequiredActionException.PinExpired -> {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class SuccessStateCollector(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
-    private val messageFlow: Flow<GFUIState>,
+    private val messageFlow: Flow<GFUIState<*>>,
     private val messageHandler: UIStateHandler,
     private val loadingHandler: UIStateHandler,
     private val context: CoroutineContext,

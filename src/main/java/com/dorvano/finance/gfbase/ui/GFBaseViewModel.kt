@@ -352,4 +352,62 @@ open class GFBaseViewModel : ViewModel() {
                 }
         }
     }
+
+    /**
+     * Runs the use case with params in viewModelScope. Each state goes to the matching callback,
+     * then to state. Trailing lambdas are taken as onSuccess.
+     */
+    fun <I, O> run(
+        useCase: IBaseUIStateUseCase<I, out O>,
+        params: I,
+        state: MutableSharedFlow<GFUIState<O>>? = null,
+        showLoader: Boolean = true,
+        onErrorPopBack: Boolean = false,
+        alwaysAddRetryHandler: Boolean = false,
+        onSuccessNullable: ((O?) -> Unit)? = null,
+        onError: ((GFException) -> Unit)? = null,
+        onSuccess: ((O) -> Unit)? = null,
+    ): Job {
+        return viewModelScope.launch {
+            // Starts the same request again when the user retries
+            val retry: () -> Unit = {
+                run(useCase, params, state, showLoader, onErrorPopBack, alwaysAddRetryHandler, onSuccessNullable, onError, onSuccess)
+            }
+
+            useCase.invoke(params, showLoader)
+                .addRetryHandlerSuccessMessageBoxes(alwaysAddRetryHandler, retry)
+                .handleErrors<O>(
+                    onErrorPopBack = onErrorPopBack,
+                    alwaysAddRetryHandler = alwaysAddRetryHandler,
+                    retryHandler = retry
+                )
+                .collectLatest { uiState ->
+                    if (uiState is GFUIState.Success) {
+                        @Suppress("UNCHECKED_CAST")
+                        val data = uiState.data as O
+                        onSuccess?.invoke(data)
+                        onSuccessNullable?.invoke(data)
+                    }
+                    if (uiState is GFUIState.Error) {
+                        onError?.invoke(uiState.error)
+                    }
+                    state?.emit(uiState)
+                }
+        }
+    }
+
+    /**
+     * Same as run, called on the use case.
+     */
+    @JvmName("runUseCase")
+    fun <I, O> IBaseUIStateUseCase<I, out O>.run(
+        params: I,
+        state: MutableSharedFlow<GFUIState<O>>? = null,
+        showLoader: Boolean = true,
+        onErrorPopBack: Boolean = false,
+        alwaysAddRetryHandler: Boolean = false,
+        onSuccessNullable: ((O?) -> Unit)? = null,
+        onError: ((GFException) -> Unit)? = null,
+        onSuccess: ((O) -> Unit)? = null,
+    ): Job = this@GFBaseViewModel.run(this, params, state, showLoader, onErrorPopBack, alwaysAddRetryHandler, onSuccessNullable, onError, onSuccess)
 }

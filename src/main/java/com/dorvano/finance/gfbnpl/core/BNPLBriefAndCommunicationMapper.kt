@@ -13,10 +13,10 @@ internal object BNPLBriefAndCommunicationMapper : GFMapper<BNPLBriefAndCommunica
         // present; otherwise they stay null. The one-time show flag and key pass through
         // unchanged.
         return BNPLBriefAndCommunicationModel(
-            briefModel = response.getBriefModelValue()?.let { BriefResponseMapper.map(it) },
-            defaultLimitModel = response.getDefaultLimitModelValue()?.let { BriefResponseMapper.map(it) },
-            oneTimeShow = response.getOneTimeShowValue(),
-            oneTimeKey = response.getOneTimeKeyValue()
+            briefModel = response.briefModel?.let { BriefResponseMapper.map(it) },
+            preApprovalModel = response.defaultLimitModel?.let { BriefResponseMapper.map(it) },
+            oneTimeShow = response.oneTimeShow,
+            oneTimeKey = response.oneTimeKey
         )
     }
 }

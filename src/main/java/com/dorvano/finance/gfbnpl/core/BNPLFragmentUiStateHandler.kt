@@ -12,6 +12,7 @@ import com.dorvano.finance.gfbase.extensions.isSessionExpired
 import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.FragmentUIStateHandler
 import com.dorvano.finance.gfbase.state.GFUIState
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 import com.dorvano.finance.gfbnpl.domain.analytics.BNPLAnalyticsTrackEvents
 import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
 import com.dorvano.finance.gfcore.extensions.launchOnResume
@@ -50,7 +51,7 @@ interface BNPLFragmentUiStateHandler : FragmentUIStateHandler {
      * @param dialog The currently shown dialog interface.
      * @param messageBoxAction The action triggered by the user.
      */
-    override fun onDialogAction(
+    override fun onActionSelected(
         dialog: GFDialogInterface?,
         messageBoxAction: MessageBoxAction
     ) {
@@ -110,7 +111,7 @@ interface BNPLFragmentUiStateHandler : FragmentUIStateHandler {
         }
         // Reached for non-SDK flows and for the eligibility branch, so base handling runs after
         // the BNPL eligibility callback. The two branches above return early and skip it.
-        super.onDialogAction(dialog, messageBoxAction)
+        super.onActionSelected(dialog, messageBoxAction)
     }
 
 
@@ -119,7 +120,7 @@ interface BNPLFragmentUiStateHandler : FragmentUIStateHandler {
      *
      * @param messageBoxes List of [MessageBox] items to display.
      */
-    override fun showMessageBoxes(messageBoxes: MutableList<MessageBox>) {
+    override fun showMessageBoxes(messageBoxes: List<MessageBox>) {
         // Runs in the view lifecycle scope because showErrorMessageBox is a suspend function. The
         // work is cancelled if the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -137,8 +138,8 @@ interface BNPLFragmentUiStateHandler : FragmentUIStateHandler {
                 when {
                     // Branch order sets priority. A list flagged both fraud and session-expired is
                     // handled as fraud only.
-                    messageBoxes.any { it.isFraud() } -> {
-                        bnplViewModel?.flowAnalyticsModel?.let {
+                    messageBoxes.any { it.isFraud } -> {
+                        bnplViewModel?.analyticsConfigurations?.let {
                             BNPLAnalyticsTrackEvents.fraudFail(it).send()
                         }
                         // The session is cleared and the exception is sent before the stored error
@@ -147,13 +148,13 @@ interface BNPLFragmentUiStateHandler : FragmentUIStateHandler {
                         bnplViewModel?.sendException(false, false)
                         showErrorMessageBox("RL-FRAUD")
                     }
-                    messageBoxes.any { it.isProhibited() } -> {
+                    messageBoxes.any { it.isProhibited } -> {
                         sessionManager.get().forgetMe()
                         bnplViewModel?.sendException(false, false)
                         showErrorMessageBox("RL-PROHIBITED")
                     }
                     // An expired session only logs out. No exception is sent to the caller.
-                    messageBoxes.any { it.isSessionExpired() } -> {
+                    messageBoxes.any { it.isSessionExpired } -> {
                         sessionManager.get().logout()
                         showErrorMessageBox("RL-SESSION-EXPIRED")
                     }
@@ -182,8 +183,8 @@ interface BNPLFragmentUiStateHandler : FragmentUIStateHandler {
      * Collects the shared ViewModel's UI state while the view is resumed,
      * updating loading, message boxes and errors accordingly.
      */
-    override fun onSelfResume() {
-        super.onSelfResume()
+    override fun onStart2() {
+        super.onStart2()
         bnplViewModel?.let {
             // Read once, so every collection restart observes the same flow instance.
             val uiState = it.uiState
@@ -200,10 +201,10 @@ interface BNPLFragmentUiStateHandler : FragmentUIStateHandler {
                                 // Captured before isHandled is set to true below, so the deferred
                                 // callback still sees the earlier value.
                                 val isHandled = state.isHandled
-                                setLoading(false)
+                                setVisible(false)
                                 if (messageBoxes != null) {
                                     if (messageBoxes.any { messageBox ->
-                                            messageBox.isWaitForAction()
+                                            messageBox.isWaitForAction
                                         }) {
                                         // When a box waits for user action, finishing is deferred
                                         // until the boxes are dismissed and the view is resumed.
@@ -236,16 +237,18 @@ interface BNPLFragmentUiStateHandler : FragmentUIStateHandler {
                                 // carries message boxes, so those boxes are shown on every
                                 // redelivery.
                                 if (!state.isHandled || state.error.messageBoxes?.isNotEmpty().orFalse()) {
-                                    setLoading(false)
+                                    setVisible(false)
                                     handleError(state.error)
                                 }
                                 state.isHandled = true
                             }
 
                             is GFUIState.Loading -> {
-                                setLoading(state.showProgress)
+                                setVisible(state.showProgress)
                                 state.isHandled = true
                             }
+
+                            else -> Unit
                         }
 
                     }

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.StateFlow
 
 @HiltViewModel
 class GFBNPLViewModel @Inject constructor(
-    override val messageboxStore: GFMessageBoxStore
+    override val messageBoxStore: GFMessageBoxStore
 ) : GFBaseViewModel(), BNPViewModelContract {
 
-    override val actionState: StateFlow<GFUIState<Unit>>
+    override val uiState: StateFlow<GFUIState<Unit>>
         get() = MutableStateFlow<GFUIState<Unit>>(GFUIState.EMPTY)
 
     /**

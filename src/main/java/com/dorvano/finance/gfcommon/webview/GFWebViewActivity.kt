@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import com.dorvano.finance.gfbase.databinding.GfActivityWebviewBinding
 import com.dorvano.finance.gfbase.domain.model.GFWebViewModel
-import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbarState
+import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarState
 import com.dorvano.finance.gfcomponents.extensions.addCompose
@@ -143,16 +143,15 @@ internal class GFWebViewActivity : GetirBaseActivity() {
         loadModelFromIntent()
         initWebView()
         binding.toolbar.addCompose {
-            GFToolbarState(
+            GFToolbar(
                 modifier = Modifier.fillMaxWidth(),
                 state = ToolbarState(
                     title = (webViewModel as? GFWebViewModel.Url)?.title,
-                    color = ToolbarColor.WHITE,
+                    colorToolbar = ToolbarColor.WHITE,
                     false,
-                    removeRightIcon = true
+                    closeVisible = false
                 ),
-                null,
-                onBackClick = ::finish
+                onLeftClick = ::finish
             )
         }
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.dorvano.finance.gfcore.extensions.getPackageInfo
+import com.dorvano.finance.gfcore.extensions.getPackageInfo2
 import com.dorvano.finance.gflogger.GFLogger
 import com.dorvano.finance.gflogger.model.GFLogLevel
 
@@ -30,7 +30,7 @@ fun VersionInfoView(
 
         val versionName: String = try {
             // versionName can be null. In that case a warning is logged and the label shows 1.0.0.
-            context.getPackageInfo().versionName ?: run {
+            context.getPackageInfo2().versionName ?: run {
                 GFLogger.baseLog(GFLogLevel.W, null, "Version name is null, returning default value", null, null)
                 "1.0.0"
             }
@@ -44,9 +44,9 @@ fun VersionInfoView(
             // longVersionCode exists only from API 28 (P), so older devices read the int
             // versionCode instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                context.getPackageInfo().longVersionCode.toString()
+                context.getPackageInfo2().longVersionCode.toString()
             } else {
-                context.getPackageInfo().versionCode.toString()
+                context.getPackageInfo2().versionCode.toString()
             }
         } catch (e: PackageManager.NameNotFoundException) {
             GFLogger.baseLog(GFLogLevel.E, e, null, null, null)

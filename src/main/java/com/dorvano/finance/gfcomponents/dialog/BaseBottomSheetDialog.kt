@@ -172,6 +172,10 @@ open class BaseBottomSheetDialog(context: Context, theme: Int = R.style.GFBottom
      *
      * @param compose The Composable function to be displayed as the dialog's content.
      */
+    fun setComposeContentView(compose: @Composable () -> Unit) = setContentView(compose)
+
+    fun setScrollableComposeContentView(compose: @Composable () -> Unit) = setScrollableContentView(compose)
+
     fun setScrollableContentView(compose: @Composable () -> Unit) {
         val window = window ?: return
         val decor = window.decorView ?: return

@@ -56,6 +56,7 @@ fun parseColorOrNull(hexColor: String?): Int? {
     }
 }
 
+@JvmName("parseColorOrNullExt")
 fun String?.parseColorOrNull(): Int? = parseColorOrNull(this)
 
 fun parseColorOrDefault(hexColor: String?, defaultColor: Int): Int {
@@ -73,9 +74,19 @@ fun parseComposeColorOrNull(hexColor: String?): ComposeColor? {
     return parseColorOrNull(hexColor)?.let { ComposeColor(it) }
 }
 
+@JvmName("parseComposeColorOrNullExt")
+fun String?.parseComposeColorOrNull(): ComposeColor? = parseComposeColorOrNull(this)
+
 fun hexToComposeColorOrDefault(hexColor: String?, defaultColor: ComposeColor = GFComposeColor.Primary500): ComposeColor {
     return parseColorOrNull(hexColor)?.let { ComposeColor(it) } ?: defaultColor
 }
+
+fun parseComposeColorOrDefault(hexColor: String?, defaultColor: ComposeColor): ComposeColor =
+    hexToComposeColorOrDefault(hexColor, defaultColor)
+
+@JvmName("parseComposeColorOrDefaultExt")
+fun String?.parseComposeColorOrDefault(defaultColor: ComposeColor): ComposeColor =
+    hexToComposeColorOrDefault(this, defaultColor)
 
 fun View.hide() {
     visibility = View.GONE

@@ -129,7 +129,7 @@ fun normalize(iban: String): String {
  */
 fun String?.extractIbans(): List<String> {
     return if (this?.isNotEmpty() == true)
-        removeAmountFormattingG().uppercase()
+        removeSpaces().uppercase()
             .let { ibanStr ->
                 val arr = ArrayList<String>().apply { add(ibanStr) }
                 // Each replacement is applied to the original text on its own, not stacked with

@@ -39,7 +39,7 @@ fun String.validateTurkishMobile(): Pair<String,Boolean> {
     val result = turkishPhoneRegex.matches(normalizedPhoneNumber)
                     || (turkishPhoneRegex2.matches(normalizedPhoneNumber))
 
-    return normalizedPhoneNumber.removeAmountFormatting() to result
+    return normalizedPhoneNumber.removeAmountRegexMatches() to result
 }
 
 private fun String.normalizePhoneNumber(): String {

@@ -97,15 +97,15 @@ object GFImageLoader {
         // stay.
         return ImageLoader.Builder(application)
             .okHttpClient(okHttpClient)
-            .u(true)
+            .crossfade(true)
             .memoryCache { buildMemoryCache(application = application, memoryCachePercent = memoryCachePercent) }
             .diskCache(
                 DiskCache.Builder()
                     .directory(application.cacheDir.resolve("image_cache"))
-                    .f(diskCacheSize)
+                    .maxSizeBytes(diskCacheSize)
                     .build()
             )
-            .V(false)
+            .respectCacheHeaders(false)
             .build()
     }
 
@@ -225,7 +225,7 @@ object GFImageLoader {
                 // Only the wait is bounded by the timeout; the enqueued request is not disposed
                 // here when the timeout expires.
                 imageLoader.enqueue(imageRequest).job.await()
-                GFLogger.baseLog(GFLogLevel.D, messageOrNull = "Image cached: $url", tag = null)
+                GFLogger.baseLog(GFLogLevel.D, message = "Image cached: $url", tag = null)
             }
         } catch (e: Exception) {
             GFLogger.baseLog(GFLogLevel.E, e, tag = null)
@@ -262,22 +262,22 @@ object GFImageLoader {
         // left unset. A null cacheKey is passed as is.
         if (memoryCacheEnabled) {
             request
-                .G(CachePolicy.ENABLED)
-                .F(cacheKey)
+                .memoryCachePolicy(CachePolicy.ENABLED)
+                .memoryCacheKey(cacheKey)
         } else {
-            request.G(CachePolicy.READ_ONLY)
+            request.memoryCachePolicy(CachePolicy.READ_ONLY)
         }
 
         if (diskCacheEnabled) {
             request
-                .p(CachePolicy.ENABLED)
-                .o(cacheKey)
+                .diskCachePolicy(CachePolicy.ENABLED)
+                .diskCacheKey(cacheKey)
         } else {
-            request.p(CachePolicy.READ_ONLY)
+            request.diskCachePolicy(CachePolicy.READ_ONLY)
         }
 
         return request
-            .j(url)
+            .data(url)
             .build()
     }
 
@@ -303,7 +303,7 @@ object GFImageLoader {
         // MemoryCache.Key needs a non-null string, so a null key returns before the loader is
         // touched.
         if (key == null) return
-        Coil.imageLoader(context).memoryCache?.e(MemoryCache.Key(key))
+        Coil.imageLoader(context).memoryCache?.remove(MemoryCache.Key(key))
     }
 
     /**

@@ -178,3 +178,7 @@ val CharSequence.fromCharSequence: TextWrapper
 // localise("KEY") form: wraps a Lokalise key.
 @JvmName("localiseKey")
 fun localise(value: String): TextWrapper.Localise = TextWrapper.Localise(value)
+
+// toTextWrapper(text) form, also taken as ::toTextWrapper.
+@JvmName("textToTextWrapper")
+fun toTextWrapper(value: String): TextWrapper = value.toTextWrapper()

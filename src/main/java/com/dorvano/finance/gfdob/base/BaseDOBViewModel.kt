@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 abstract class BaseDOBViewModel : GFBaseViewModel(), DOBApplicationFlow {
 
-    open var currentScreen: AnalyticsEvent.Screen? = null
+    open val currentScreen: AnalyticsEvent.Screen? = null
 
     val headerState = MutableStateFlow(DOBHeaderModel())
     override val header = headerState.asStateFlow()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Holds the same state as BaseDOBViewModel without extending GFBaseViewModel.
  */
-internal abstract class DOBApplicationFlowImpl : DOBApplicationFlow {
+abstract class DOBApplicationFlowImpl : DOBApplicationFlow {
 
     open var currentScreen: AnalyticsEvent.Screen? = null
 

@@ -8,5 +8,5 @@ import androidx.compose.runtime.Immutable
 @Immutable
 data class GFLatLng(
     val lat: Double,
-    val long: Double
+    val lng: Double
 )

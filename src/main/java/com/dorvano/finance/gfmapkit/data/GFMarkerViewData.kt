@@ -12,7 +12,7 @@ data class GFMarkerViewData(
     val id: Int? = null,
     val title: String? = null,
     val lat: String? = null,
-    val long: String? = null,
+    val lng: String? = null,
     @DrawableRes
     val markerIconId: Int = R.drawable.gf_ic_atm_marker
 )

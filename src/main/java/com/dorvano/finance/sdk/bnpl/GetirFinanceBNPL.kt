@@ -16,6 +16,8 @@ import com.dorvano.finance.sdk.bnpl.model.BNPLResult
 import com.dorvano.finance.sdk.bnpl.model.TransactionModel
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 
 object GetirFinanceBNPL {
@@ -29,7 +31,7 @@ object GetirFinanceBNPL {
         // Entry points resolve from the application context, so passing any Activity or Service
         // context works. A null configuration skips configure.
         return EntryPoints.get(context.applicationContext, BNPLManagerEntryPoint::class.java)
-            .bnplManager.apply {
+            .getBnplManager().apply {
                 configuration?.let {
                     configure(
                         configuration = configuration
@@ -85,7 +87,7 @@ object GetirFinanceBNPL {
 
     suspend fun checkAvailability(amount: String): Flow<AvailablityModel> =
         if (::bnplManager.isInitialized) {
-            bnplManager.checkAvailability(amount = amount)
+            bnplManager.checkAvailability(amount = amount)?.filterNotNull() ?: flowOf(AvailablityModel(false, false))
         } else {
             // An uninitialized SDK yields one unavailable result rather than an exception.
             flowOf(AvailablityModel(false, false))
@@ -114,7 +116,7 @@ object GetirFinanceBNPL {
         } else {
             val error = GFBNPLException("GetirFinanceBnplSdk does not implemented", "INITIALIZATION", false, false)
             GFLogger.baseLog(
-                logLevel = GFLogLevel.E,
+                level = GFLogLevel.E,
                 tag = "BNPL SDK",
                 throwable = error)
             flowOf(BNPLResult.Error(error = error))
@@ -123,7 +125,7 @@ object GetirFinanceBNPL {
 
     suspend fun checkout(context: Context, orderId: String, amount: String): Flow<BNPLResult<TransactionModel>> {
         return checkInitialized {
-            bnplManager.startPayment(context, orderId, amount)
+            bnplManager.startPayment(context, orderId, amount) ?: emptyFlow()
         }
 
     }

@@ -47,10 +47,9 @@ class MinBasketDeliveryOptionsAdapter :
                 }
             }
 
-            loadImageFromUrl(
-                visual = binding.deliveryIcon,
-                ctx = binding.deliveryIcon.context,
-                icon = deliveryOption?.deliveryType?.icon,
+            binding.deliveryIcon.loadImageFromUrl(
+                context = binding.deliveryIcon.context,
+                imageSource = deliveryOption?.deliveryType?.icon,
                 glideSettings = GlideSettings.Builder().setCenterCrop(centerCrop = false).build()
             )
 

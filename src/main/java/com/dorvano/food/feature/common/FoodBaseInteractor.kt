@@ -174,7 +174,7 @@ open class FoodBaseInteractor(
 
     fun setLoadingVisible(productId: String?, newFavoriteStatus: Boolean) {
         weakOutput?.get()
-            ?.setLoadingVisible(productId, newFavoriteStatus)
+            ?.onStatusChanged(productId, newFavoriteStatus)
     }
 
     fun setSelected3(productId: String?, newFavoriteStatus: Boolean) {

@@ -28,8 +28,8 @@ import com.dorvano.core.feature.webview.GAWebViewActivity
 import com.dorvano.customersupport_api.CustomerSupportApi
 import com.dorvano.donation.donationapi.DonationNavigationApi
 import com.dorvano.finance.financeapi.FinanceNavigationApi
-import com.dorvano.food.feature.checkout.FoodCheckoutActivity
-import com.dorvano.food.feature.foodorderdetail.FoodOrderDetailActivity
+import com.dorvano.getirfood.feature.checkout.FoodCheckoutActivity
+import com.dorvano.getirfood.feature.foodorderdetail.FoodOrderDetailActivity
 import com.dorvano.food.feature.foodorderlist.FoodOrderListActivity
 import com.dorvano.food.feature.foodrateorder.FoodRateOrderActivity
 import com.dorvano.food.feature.invoice.FoodInvoiceActivity
@@ -39,7 +39,7 @@ import com.dorvano.food.feature.promodetail.FoodCampaignActivity
 import com.dorvano.food.feature.selectpromo.FoodSelectPromoActivityNew
 import com.dorvano.food.feature.sodexo.SodexoWebViewActivity
 import com.dorvano.food.feature.tip.FoodTipPaymentActivity
-import com.dorvano.food.feature.track.FoodTrackOrderActivity
+import com.dorvano.getirfood.feature.track.FoodTrackOrderActivity
 import com.dorvano.foodapi.feature.FoodApi
 import com.dorvano.getirfinance.util.FinanceActivityProviderHelper
 import com.dorvano.getirtaxi.feature.splash.TaxiSplashActivity

@@ -141,7 +141,7 @@ open class FoodBaseViewModelO(
     }
 
     fun notifyFavoriteChanged(productId: String?, newFavoriteStatus: Boolean) {
-        presenterOutputRef?.get()?.setLoadingVisible(productId, newFavoriteStatus)
+        presenterOutputRef?.get()?.onStatusChanged(productId, newFavoriteStatus)
     }
 
     open fun showErrorPrompt(error: Int): Job? {
@@ -214,7 +214,7 @@ open class FoodBaseViewModelO(
             // Any exception from building or logging the event is swallowed, so analytics failures
             // never reach the caller.
             try {
-                val params = HashMap<FacebookParam, Any>().apply {
+                val params = HashMap<FacebookParam, Any?>().apply {
                     put(FacebookParam.CURRENCY, AnalyticsEngine.Companion.getCurrencyCode())
                     // CONTENT_TYPE is sent as an array holding both type strings, not as a single
                     // string.

@@ -48,7 +48,7 @@ class FoodPromptFactoryImp(
 
     override fun showPrompt(
         promptModel: PromptModel?,
-        action: ((Int, String) -> Unit)?,
+        action: ((Int, String?) -> Unit)?,
         promptImageLoadCallback: PromptFactory.PromptImageLoadCallback?
     ) {
         val dialog: DialogBO? = promptModel?.dialog
@@ -81,12 +81,12 @@ class FoodPromptFactoryImp(
                 baseActivity.layoutInflater
             )
             if (toastBO.title.hasText()) {
-                binding.gatoastTitleTextView.setVisible()
-                binding.gatoastTitleTextView.text = toastBO.title
+                binding.titleTextView.setVisible()
+                binding.titleTextView.text = toastBO.title
             }
             if (toastBO.message.hasText()) {
-                binding.gatoastMessageTextView.setVisible()
-                binding.gatoastMessageTextView.text = toastBO.message
+                binding.messageTextView.setVisible()
+                binding.messageTextView.text = toastBO.message
             }
 
             if (toastBO.iconUrl.hasText()) {
@@ -117,15 +117,15 @@ class FoodPromptFactoryImp(
                             return false
                         }
                     })
-                    .into(binding.gatoastIconImageView)
+                    .into(binding.iconImageView)
             } else {
                 // -1 marks "no icon resource"; the view is then hidden so the toast keeps no empty
                 // icon slot.
                 if (toastBO.iconId != -1) {
-                    binding.gatoastIconImageView.setImageResource(toastBO.iconId)
+                    binding.iconImageView.setImageResource(toastBO.iconId)
                     callbackRef.get()?.onComplete(binding.root)
                 } else {
-                    binding.gatoastIconImageView.setGone()
+                    binding.iconImageView.setGone()
                     callbackRef.get()?.onComplete(binding.root)
                 }
             }
@@ -228,8 +228,8 @@ class FoodPromptFactoryImp(
                 )
             }
             // A countdown with zero or negative duration is ignored.
-            dialog.countdown?.takeIf { it.duration > 0 }?.let { gaDialog.setCountdown(it) }
-            dialog.customList?.takeIf { it.isNotEmpty() }?.let { gaDialog.setProductItems(it) }
+            dialog.countdown?.takeIf { it.duration > 0 }?.let { gaDialog.startCountdown(it) }
+            dialog.customList?.takeIf { it.isNotEmpty() }?.let { gaDialog.setProductItems(ArrayList(it)) }
             dialog.title?.takeIf { it.isNotEmpty() }?.let {
                 // The title is set only when it is non-empty.
                 gaDialog.setTitle(dialog.title ?: "")
@@ -380,7 +380,7 @@ class FoodPromptFactoryImp(
      */
     private fun showDialog(
         gaDialog: GAFoodDialog,
-        action: ((Int, String) -> Unit)?,
+        action: ((Int, String?) -> Unit)?,
         promptImageLoadCallback: PromptFactory.PromptImageLoadCallback?
     ) {
         gaDialog.setActionCallback(action)

@@ -49,7 +49,7 @@ class FoodCriteriaFragment : Hilt_FoodCriteriaFragment() {
                         // they are joined with no separator. A null payload or null sentences
                         // shows as the text "null".
                         binding?.descriptionTextView?.text =
-                            "${uiEvent.payload?.description}\n\n${uiEvent.payload?.sentences?.joinToString("")}"
+                            "${uiEvent.data?.description}\n\n${uiEvent.data?.sentences?.joinToString("")}"
                     }
 
                     FoodCriteriaEvent.Failed -> Unit

@@ -117,9 +117,9 @@ class FoodOrderListActivity : Hilt_FoodOrderListActivity() {
                     // Every state except Loading hides the dialog, including Empty and error
                     // states.
                     if (it is FoodOrderListEvent.Loading) {
-                        manageLoadingDialog(true)
+                        onManageLoadingDialog(true)
                     } else {
-                        manageLoadingDialog(false)
+                        onManageLoadingDialog(false)
                     }
                     when (it) {
                         is FoodOrderListEvent.Success -> showOrderList(it.orderList)
@@ -151,12 +151,12 @@ class FoodOrderListActivity : Hilt_FoodOrderListActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.reOrderEvents.collect {
                     when (it) {
-                        is FoodReOrderEvent.Loading -> manageLoadingDialog(true)
+                        is FoodReOrderEvent.Loading -> onManageLoadingDialog(true)
                         is FoodReOrderEvent.Success -> {
-                            manageLoadingDialog(false)
+                            onManageLoadingDialog(false)
                             onCurrentOrderChanged()
                         }
-                        else -> manageLoadingDialog(false)
+                        else -> onManageLoadingDialog(false)
                     }
                 }
             }
@@ -167,7 +167,7 @@ class FoodOrderListActivity : Hilt_FoodOrderListActivity() {
                 viewModel.reorderBottomSheetEvents.collect {
                     // Hides the dialog that FoodReOrderEvent.Loading may have shown before the
                     // sheet opens.
-                    manageLoadingDialog(false)
+                    onManageLoadingDialog(false)
                     showReorderBottomSheet(it)
                 }
             }
@@ -208,9 +208,9 @@ class FoodOrderListActivity : Hilt_FoodOrderListActivity() {
     }
 
     private fun showEmptyState() {
-        binding.orderlistRecyclerView.setGone()
+        binding.recyclerView.setGone()
         binding.orderlistRecyclerViewBelowShadow.setGone()
-        binding.orderlistGaEmptyListInfoView.setVisible()
+        binding.emptyListInfoView.setVisible()
     }
 
     private fun showOrderList(orderList: ArrayList<OrderListItems>) {
@@ -221,9 +221,9 @@ class FoodOrderListActivity : Hilt_FoodOrderListActivity() {
                 orderList = orderList,
                 onItemClickListener = itemClickListener,
             )
-            binding.orderlistRecyclerView.addOnScrollListener(scrollListener)
-            binding.orderlistRecyclerView.adapter = adapter
-            binding.orderlistGaEmptyListInfoView.setGone()
+            binding.recyclerView.addOnScrollListener(scrollListener)
+            binding.recyclerView.adapter = adapter
+            binding.emptyListInfoView.setGone()
         } else {
             adapter?.updateItems(orderList)
         }
@@ -233,7 +233,7 @@ class FoodOrderListActivity : Hilt_FoodOrderListActivity() {
         setupToolbar(binding.toolbar, ConfigBuilder().apply {
             displayNavIcon = true
         })
-        binding.orderlistRecyclerView.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@FoodOrderListActivity)
             itemAnimator = DefaultItemAnimator()
         }

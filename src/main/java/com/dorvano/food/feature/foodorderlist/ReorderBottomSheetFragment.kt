@@ -98,7 +98,7 @@ class ReorderBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun renderBottomSheet(bottomSheetData: ReorderBottomSheetBO) = binding.run {
         bottomSheetTitle.text = bottomSheetData.bottomSheetTitle
-        bottomSheetData.restaurantNameValue?.let {
+        bottomSheetData.restaurantName?.let {
             restaurantTitle.text = it
         } ?: restaurantTitle.setGone()
         bottomSheetData.negativeButtonTitle?.let { title ->
@@ -126,7 +126,7 @@ class ReorderBottomSheetFragment : BottomSheetDialogFragment() {
                 SuggestedRestaurantAdapter().also { binding.suggestedRestaurants.adapter = it }
             adapter.updateRestaurants(restaurantClosedData?.suggestedRestaurants)
 
-            adapter.setItemClickListener { restaurantId, position ->
+            adapter.itemClickListener = { restaurantId, position ->
                 onSuggestedRestaurantClick(restaurantId = restaurantId, position = position)
             }
         } else {

@@ -87,7 +87,7 @@ class FoodRateOrderActivity : Hilt_FoodRateOrderActivity() {
         get() = binding.toolbar
 
     val scrollView: NestedScrollView
-        get() = binding.foodrateorderContainerScroll
+        get() = binding.containerScroll
 
     val loadingView: GAMiniProgressView
         get() = binding.rateorderLoadingGAMiniProgressView
@@ -213,7 +213,7 @@ class FoodRateOrderActivity : Hilt_FoodRateOrderActivity() {
                 launch {
                     viewModel.loading.collect { loading: Boolean? ->
                         if (loading != null) {
-                            manageLoadingDialog(loading)
+                            onManageLoadingDialog(loading)
                         }
                     }
                 }
@@ -270,7 +270,7 @@ class FoodRateOrderActivity : Hilt_FoodRateOrderActivity() {
         // returning a result, and rateOrder may still be null there if nothing was rated.
         sendRefreshDashboard(false)
         if (pageId != 21) {
-            binding.foodrateorderContainerScroll.scrollTo(0, 0)
+            binding.containerScroll.scrollTo(0, 0)
             hideKeyboard()
             mFoodRateOrderRouter.finishWithRate(rateOrder, orderId)
         } else mFoodRateOrderRouter.restartApp()
@@ -458,7 +458,7 @@ class FoodRateOrderActivity : Hilt_FoodRateOrderActivity() {
             layoutorderAddressIconImageView.setVisible()
             dateTextView.text = date
             destinationAddressTextView.text = restaurantName
-            destinationAddressTextView.typeface = ResourcesCompat.j(
+            destinationAddressTextView.typeface = ResourcesCompat.getFont(
                 applicationContext,
                 R.font.opensans_semibold
             )

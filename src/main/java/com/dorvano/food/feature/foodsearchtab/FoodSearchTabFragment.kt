@@ -182,7 +182,7 @@ class FoodSearchTabFragment : FoodBaseTabsFragment(),
         binding?.let {
             val searchView: GASearchView = it.searchView
             searchView.setOnSearchTouchListener {
-                binding?.setAddressTextView?.setBackgroundResource(R.drawable.search_location_permission_flared_background)
+                binding?.foodsearchSetAddressTextView?.setBackgroundResource(R.drawable.search_location_permission_flared_background)
                 true
             }
         }
@@ -199,7 +199,7 @@ class FoodSearchTabFragment : FoodBaseTabsFragment(),
 
             setOnSearchTextClickListener { text, type, position ->
                 vm.trackSearchText(text, type, position)
-                binding?.searchView?.setSearchTextWithLengthLimit(text)
+                binding?.foodsearchGaSearchView?.setSearchTextWithLengthLimit(text)
             }
 
             setOnClearHistoryClickListener {
@@ -220,7 +220,7 @@ class FoodSearchTabFragment : FoodBaseTabsFragment(),
             }
 
             setOnProductClickListener { restaurantId, productId, indexPosition, sliderLocation ->
-                val searchText = binding?.searchView?.searchText ?: ""
+                val searchText = binding?.foodsearchGaSearchView?.searchText ?: ""
                 vm.navigateToProductInRestaurant(
                     restaurantId,
                     productId,
@@ -238,7 +238,7 @@ class FoodSearchTabFragment : FoodBaseTabsFragment(),
                 searchViewModel.searchSource = SearchSource.Chain
                 vm.trackSearchText(chain.chainsName.toString(), chain, position)
                 chain.chainsName?.let {
-                    binding?.searchView?.setSearchTextWithLengthLimit(it)
+                    binding?.foodsearchGaSearchView?.setSearchTextWithLengthLimit(it)
                 }
                 vm.sendChainRestaurantsSearch(
                     chain.chainsName.toString(),
@@ -285,7 +285,7 @@ class FoodSearchTabFragment : FoodBaseTabsFragment(),
             }
 
             setOnProductPlusClickListener { product ->
-                val searchText = binding?.searchView?.searchText ?: ""
+                val searchText = binding?.foodsearchGaSearchView?.searchText ?: ""
                 vm.onPlusButtonClicked(
                     product.restaurantId,
                     product.productId,
@@ -299,7 +299,7 @@ class FoodSearchTabFragment : FoodBaseTabsFragment(),
     }
 
     private fun initSearchView() {
-        binding?.searchView?.let {
+        binding?.foodsearchGaSearchView?.let {
             it.apply {
                 val resources = this.resources
                 val hint = resources.getString(R.string.search_restaurantSearchHint)
@@ -360,7 +360,7 @@ class FoodSearchTabFragment : FoodBaseTabsFragment(),
         initSearchView()
         bindAdapterCallbacks()
 
-        binding?.searchView?.setSearchTextWithLengthLimit("")
+        binding?.foodsearchGaSearchView?.setSearchTextWithLengthLimit("")
 
         searchViewModel.loadSearchInitialData()
     }
@@ -373,11 +373,11 @@ class FoodSearchTabFragment : FoodBaseTabsFragment(),
         searchViewModel.run {
             resetPendingSearch()
             searchSourceLabel = "Manual Search"
-            autoCompletedKeyword = binding?.searchView?.searchText
+            autoCompletedKeyword = binding?.foodsearchGaSearchView?.searchText
             isServiceSearchEnabled = true
             selectedSuggestionPosition = position
             binding?.predictionsRecyclerView?.setGone()
-            binding?.searchView?.setSearchText(suggestion.keyword)
+            binding?.foodsearchGaSearchView?.setSearchText(suggestion.keyword)
         }
     }
 
@@ -483,7 +483,7 @@ class FoodSearchTabFragment : FoodBaseTabsFragment(),
     fun onSearchResultsReceived(searchModel: SearchRestaurantDTO) {
         if (isAdded && !isDetached) {
             searchViewModel.run {
-                val searchText = binding?.searchView?.searchText
+                val searchText = binding?.foodsearchGaSearchView?.searchText
                 if (searchText.isPresent()) {
                     showRecentSearchItems(searchModel)
                     binding?.foodsearchSearchRecyclerView?.scrollToPosition(0)
@@ -503,7 +503,7 @@ class FoodSearchTabFragment : FoodBaseTabsFragment(),
         val vm = searchViewModel
         vm.resetPendingSearch()
         vm.resetSearchTextIfChanged()
-        binding?.searchView?.searchText?.let {
+        binding?.foodsearchGaSearchView?.searchText?.let {
             vm.searchTextChanged(it, searchScenario.resolve(), queryData)
         }
     }
@@ -583,7 +583,7 @@ class FoodSearchTabFragment : FoodBaseTabsFragment(),
         adTrackingId: String?
     ) {
         restaurantId?.let {
-            val searchText = binding?.searchView?.searchText ?: ""
+            val searchText = binding?.foodsearchGaSearchView?.searchText ?: ""
             val vm = searchViewModel
             vm.onRestaurantClicked(
                 it,
@@ -621,7 +621,7 @@ class FoodSearchTabFragment : FoodBaseTabsFragment(),
     }
 
     fun hideSearchCloseButton() {
-        binding?.searchView?.setCloseButtonVisible(false)
+        binding?.foodsearchGaSearchView?.setCloseButtonVisible(false)
     }
 
     /**
@@ -629,10 +629,10 @@ class FoodSearchTabFragment : FoodBaseTabsFragment(),
      * search with position -1.
      */
     fun performDeepLinkSearch(keyword: String?) {
-        binding?.searchView?.let {
+        binding?.foodsearchGaSearchView?.let {
             if (it.canSearch() && keyword != null) {
                 searchViewModel.trackSearchText(keyword, SearchMethods.METHOD_FROM_DEEPLINK.value, -1)
-                binding?.searchView?.setSearchTextWithLengthLimit(keyword)
+                binding?.foodsearchGaSearchView?.setSearchTextWithLengthLimit(keyword)
             }
         }
     }
@@ -677,11 +677,11 @@ class FoodSearchTabFragment : FoodBaseTabsFragment(),
      * labels it as a manual search.
      */
     fun setupEnterButtonAsSearch() {
-        binding?.searchView?.setEnterButtonAsSearch {
+        binding?.foodsearchGaSearchView?.setEnterButtonAsSearch {
             searchViewModel.resetPendingSearch()
             binding?.predictionsRecyclerView?.setGone()
-            binding?.searchView?.searchText?.let {
-                binding?.searchView?.setSearchText(it)
+            binding?.foodsearchGaSearchView?.searchText?.let {
+                binding?.foodsearchGaSearchView?.setSearchText(it)
                 searchViewModel.searchSourceLabel = "Manual Search"
             }
         }
@@ -730,13 +730,13 @@ class FoodSearchTabFragment : FoodBaseTabsFragment(),
                 setItems(searchResultRestaurants)
                 searchAdapter.submitItems(searchResultRestaurants)
                 binding?.foodsearchSearchRecyclerView?.scrollToPosition(0)
-                binding?.searchView?.updateEndButton(GASearchView.SearchEndButtonStatus.SHOULD_SHOW_CLEAR)
+                binding?.foodsearchGaSearchView?.updateEndButton(GASearchView.SearchEndButtonStatus.SHOULD_SHOW_CLEAR)
             }
         }
     }
 
     fun setupVoiceRecognition(speechToTextLanguage: String?) {
-        binding?.searchView?.setupVoiceRecognition(speechToTextLanguage)
+        binding?.foodsearchGaSearchView?.setupVoiceRecognition(speechToTextLanguage)
     }
 
     fun showSearchFeedbackSheet(
@@ -756,7 +756,7 @@ class FoodSearchTabFragment : FoodBaseTabsFragment(),
     }
 
     fun collapseSearchView() {
-        binding?.searchView?.collapse()
+        binding?.foodsearchGaSearchView?.collapse()
     }
 
     fun resetSearchText(resetText: Boolean) {

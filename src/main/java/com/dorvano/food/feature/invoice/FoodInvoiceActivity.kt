@@ -76,7 +76,7 @@ class FoodInvoiceActivity : Hilt_FoodInvoiceActivity() {
     }
 
     private fun setupClickListeners() {
-        with(binding.downloadButtonClickableView) {
+        with(binding.foodInvoiceDownloadButtonClickableView) {
             setOnClickListener {
                 onSaveButtonClick(it)
             }
@@ -99,7 +99,7 @@ class FoodInvoiceActivity : Hilt_FoodInvoiceActivity() {
 
     private fun setupToolbar() {
         setupToolbar(
-            context = this, toolbar = toolbar, config = ConfigBuilder()
+            toolbar = toolbar, configBuilder = ConfigBuilder()
                 .setDisplayNavIcon(true)
                 .setNavIcon(R.drawable.ic_close)
                 .setTitle(resources.getString(R.string.invoice_toolbarTitleText))
@@ -107,7 +107,7 @@ class FoodInvoiceActivity : Hilt_FoodInvoiceActivity() {
     }
 
     fun loadInvoiceImage() {
-        showLoading(true)
+        onManageLoadingDialog(true)
 
         // A missing "foodInvoiceUrl" extra loads null, which ends in onLoadFailed and still hides
         // the loader.
@@ -121,7 +121,7 @@ class FoodInvoiceActivity : Hilt_FoodInvoiceActivity() {
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    showLoading(false)
+                    onManageLoadingDialog(false)
                     binding.invoiceImage.setImageDrawable(resource)
                     // Returning true tells Glide the resource is handled, so the drawable is set
                     // here by hand.
@@ -134,7 +134,7 @@ class FoodInvoiceActivity : Hilt_FoodInvoiceActivity() {
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    showLoading(false)
+                    onManageLoadingDialog(false)
                     // Returning true stops Glide's own failure handling on the target; only the
                     // loader is hidden.
                     return true

@@ -379,7 +379,7 @@ class FoodMainViewModel @Inject constructor(
      * ActiveOrder is true for any non-zero count. For example, a count of 2 sends true and 2.
      */
     fun trackMainScreenWithActiveOrders(serviceFlowType: Int) {
-        analyticsHelper.sendScreenServiceWithData(CommonScreens.Main, serviceFlowType, hashMapOf<BaseParams, Any>(
+        analyticsHelper.sendScreenServiceWithData(CommonScreens.Main, serviceFlowType, hashMapOf<BaseParams, Any?>(
             CommonParams.ActiveOrder to (activeOrderCount != 0),
             CommonParams.ActiveOrderCount to activeOrderCount
         ))

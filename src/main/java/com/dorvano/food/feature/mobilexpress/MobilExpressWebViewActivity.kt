@@ -16,8 +16,7 @@ class MobilExpressWebViewActivity : Hilt_MobilExpressWebViewActivity() {
     @Inject
     lateinit var mGAWebViewRouter: MobilExpressWebViewRouter
 
-    override val output: BaseInteractorInput?
-        get() = mOutput
+    override fun getOutput(): BaseInteractorInput? = mOutput
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +33,7 @@ class MobilExpressWebViewActivity : Hilt_MobilExpressWebViewActivity() {
                     if (webViewData.url.hasText()) {
                         loadUrl(webViewData.url, webViewData.redirectUrl, mOutput.failedResult, true)
                     } else {
-                        logger.log("GAWebViewActivity empty content")
+                        logger.logErrorMessage("GAWebViewActivity empty content")
                         router.finishActivity()
                     }
                 }
@@ -52,9 +51,9 @@ class MobilExpressWebViewActivity : Hilt_MobilExpressWebViewActivity() {
     }
 
     override fun onPaymentUrl(url: String?) {
-        // The caller receives result code 944 with the return URL. If getActivity2() is null, no
+        // The caller receives result code 944 with the return URL. If getActivity() is null, no
         // result is set, but finish() still runs.
-        getActivity2()?.setResult(
+        getActivity()?.setResult(
             944,
             Intent().putExtra("webViewReturnUrl", url)
         )

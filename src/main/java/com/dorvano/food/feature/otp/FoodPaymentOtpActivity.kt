@@ -87,7 +87,7 @@ class FoodPaymentOtpActivity : Hilt_FoodPaymentOtpActivity() {
                 @Suppress("DEPRECATION")
                 bundle.getParcelable("extra_donation_payment_intent_data")
             }
-            viewModel.setOtpTicket(overlay)
+            viewModel.otpTicket = overlay
             // A missing overlay or countdown starts the countdown at 0 seconds.
             val seconds = overlay?.countdown?.duration?.toLong() ?: 0L
             getOtpViewModel().startCountdown(seconds)
@@ -99,17 +99,17 @@ class FoodPaymentOtpActivity : Hilt_FoodPaymentOtpActivity() {
             binding.apply {
                 titleText.text = it?.title
                 sentToText.text = it?.message
-                phoneNumberText.text = it?.overlayData?.clientGSM
+                textPhoneNumber.text = it?.overlayData?.clientGSM
                 resendButton.text = it?.positiveButton?.text
-                otpView.binding.countdownText.text = it?.countdown?.text
-                otpView.setOnOtpConfirmed(::onConfirmOtp)
+                otpView.binding.timeTextView.text = it?.countdown?.text
+                otpView.setOnOtpConfirmListener(::onConfirmOtp)
                 it?.imageUrl?.let { url ->
-                    contentView.loadImage("image", url)
+                    contentView.fillData("image", url)
                 }
 
                 setupToolbar(
-                    toolbarLayout = toolbarOtp,
-                    config = ConfigBuilder().apply {
+                    toolbar = toolbarOtp,
+                    configBuilder = ConfigBuilder().apply {
                         setNavIcon(com.dorvano.getirfood.R.drawable.ic_close)
                         setDisplayNavIcon(true)
                         setNavButtonListener {

@@ -214,7 +214,7 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
         // Null or empty warning text leaves both the text and the group's visibility as they were,
         // so an earlier shown warning stays visible.
         if (!TextUtils.isEmpty(warningText)) {
-            binding.debitCardWarningTextView.text = warningText
+            binding.paymentoptionsDebitCardWarningTextView.text = warningText
             if (shouldShow) binding.paymentoptionsDebitCardWarningGroup.setVisible() else binding.paymentoptionsDebitCardWarningGroup.setGone()
         }
     }
@@ -237,7 +237,7 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
     }
 
     fun setPaymentOptionListener() {
-        binding.paymentOptionsView.setPaymentOptionClickListener { clickedOption ->
+        binding.paymentoptionsGaPaymentOptionsView.setPaymentOptionClickListener { clickedOption ->
             viewModel.setSelectedPaymentOption(clickedOption, true)
             paymentEventModel?.apply {
                 // previousPosition must read paymentMethod before it is overwritten. This block
@@ -247,13 +247,13 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
             }
             trackOptionSelected()
         }
-        binding.paymentOptionsView.setPaymentOptionDeleteListener { clickedOption: PaymentOptionBO ->
+        binding.paymentoptionsGaPaymentOptionsView.setPaymentOptionDeleteListener { clickedOption: PaymentOptionBO ->
             viewModel.deletePaymentOption(clickedOption)
         }
     }
 
     private fun handlePaymentOptions(paymentOptions: ArrayList<PaymentOptionBO>) {
-        binding.paymentOptionsView.setPaymentOptions(
+        binding.paymentoptionsGaPaymentOptionsView.setPaymentOptions(
             paymentOptions,
             viewModel.isSelectionEnabled
         )
@@ -397,7 +397,7 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
     }
 
     private fun updatePaymentOption(position: Int, paymentOption: PaymentOptionBO?) {
-        binding.paymentOptionsView.updatePaymentOption(position, paymentOption)
+        binding.paymentoptionsGaPaymentOptionsView.updatePaymentOption(position, paymentOption)
     }
 
     private fun registerMasterPassReceiver() {
@@ -487,7 +487,7 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
     }
 
     override fun onDestroy() {
-        manageLoadingDialog(false)
+        onManageLoadingDialog(false)
         multiPaySdkListener = null
         // Both receivers registered in onCreate are removed here. Without this, the local
         // broadcast manager would keep calling into a destroyed activity.

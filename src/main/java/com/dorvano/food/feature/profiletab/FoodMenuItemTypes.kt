@@ -16,21 +16,21 @@ sealed class FoodMenuItemTypes : MenuItemTypes() {
         itemId = R.id.food_profile_menu_loyalty,
         titleRes = R.string.artisan_loyalty_order_history_title,
         iconRes = R.drawable.ic_loyalty_icon,
-        showArrow = false,
+        isShowArrow = false,
     )
 
     class PrevOrders : MenuItemTypes(
         itemId = R.id.food_profile_menu_previous_orders,
         titleRes = R.string.profile_myPreviousOrdersText,
         iconRes = R.drawable.ic_previous_orders,
-        showArrow = true,
-        iconScale = 1.7f,
+        isShowArrow = true,
+        scaleRatio = 1.7f,
     )
 
     class FavRestaurants : MenuItemTypes(
         itemId = R.id.food_profile_menu_favorite_restaurants,
         titleRes = R.string.profile_myFavoriteRestaurantsText,
         iconRes = R.drawable.ic_favorite_products,
-        showArrow = false,
+        isShowArrow = false,
     )
 }

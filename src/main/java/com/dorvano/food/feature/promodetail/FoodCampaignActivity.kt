@@ -135,7 +135,7 @@ class FoodCampaignActivity : Hilt_FoodCampaignActivity(), GACampaignShareView.On
             binding.campaignCampaignTitleTextView.setTextOrHide(
                 campaignBO.title
             )
-            binding.campaignCampaignDescriptionTextView.setTextOrHide(
+            binding.descriptionTextView.setTextOrHide(
                 campaignBO.description
             )
             campaignContentSectionTitle = campaignBO.promoContentSectionTitle
@@ -145,13 +145,13 @@ class FoodCampaignActivity : Hilt_FoodCampaignActivity(), GACampaignShareView.On
                 binding.loyaltyDetailShimmer.h()
                 binding.loyaltyDetailShimmer.setGone()
                 // load empty data
-                binding.campaignNestedWebView.setData("", "")
+                binding.nestedWebView.setData("", "")
                 disableToolbarScroll()
             } else {
                 binding.loyaltyDetailShimmer.setVisible()
                 binding.loyaltyDetailShimmer.g()
                 // load content
-                binding.campaignNestedWebView.setData(
+                binding.nestedWebView.setData(
                     campaignBO.promoContentHTML, campaignBO.promoContentURL
                 )
             }
@@ -213,7 +213,7 @@ class FoodCampaignActivity : Hilt_FoodCampaignActivity(), GACampaignShareView.On
         if (actionButton?.action != null && actionButton?.text.hasText()) {
             binding.campaignInnerButton.text = actionButton?.text
             binding.campaignInnerButton.setVisible()
-            binding.campaignButtonLinearLayout.setVisible()
+            binding.buttonLinearLayout.setVisible()
             val padding =
                 resources.getDimension(R.dimen.gaDialogButtonPadding).toInt()
             val lp = binding.campaignInnerButton.layoutParams as LinearLayout.LayoutParams
@@ -222,7 +222,7 @@ class FoodCampaignActivity : Hilt_FoodCampaignActivity(), GACampaignShareView.On
             lp.bottomMargin = if (binding.shareButtonsLinearLayout.visibility == View.GONE) padding else 0
             actionButton?.action?.apply {
                 binding.campaignInnerButton.setOnClickListener { view -> onActionButtonClick(this, view) }
-                if (type != 6) binding.campaignButtonLinearLayout.setVisible()
+                if (type != 6) binding.buttonLinearLayout.setVisible()
             }
         }
     }
@@ -233,7 +233,7 @@ class FoodCampaignActivity : Hilt_FoodCampaignActivity(), GACampaignShareView.On
         if (this.shareButtons != null && this.shareButtons!!.isNotEmpty()) {
             binding.shareButtonsLinearLayout.setData(this.shareButtons)
             binding.shareButtonsLinearLayout.setOnShareButtonClickListener(this)
-            binding.campaignButtonLinearLayout.setVisible()
+            binding.buttonLinearLayout.setVisible()
         }
     }
 
@@ -278,7 +278,7 @@ class FoodCampaignActivity : Hilt_FoodCampaignActivity(), GACampaignShareView.On
 
     fun prepareShareLayout() {
         if (supportActionBar != null) supportActionBar?.w()
-        binding.campaignButtonLinearLayout.setGone()
+        binding.buttonLinearLayout.setGone()
         binding.campaignMainLayout.setPadding(
             0,
             0,
@@ -305,7 +305,7 @@ class FoodCampaignActivity : Hilt_FoodCampaignActivity(), GACampaignShareView.On
             )
         }
         viewModel.resetServiceStatus()
-        binding.campaignNestedWebView.webViewClient = pageLoadedWebViewClient
+        binding.nestedWebView.webViewClient = pageLoadedWebViewClient
     }
 
     /**
@@ -357,7 +357,7 @@ class FoodCampaignActivity : Hilt_FoodCampaignActivity(), GACampaignShareView.On
     }
 
     fun onPageLoaded() {
-        binding.campaignNestedWebView.setVisible()
+        binding.nestedWebView.setVisible()
         // hide shimmer
         binding.loyaltyDetailShimmer.h()
         binding.loyaltyDetailShimmer.setGone()

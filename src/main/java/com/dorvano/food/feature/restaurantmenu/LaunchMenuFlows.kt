@@ -25,7 +25,7 @@ fun CoroutineScope.launchMenuFlows(activity: RestaurantMenuActivity) {
             title?.let { activity.setReviewTabTitle(it) }
         }
     }
-    launch { activity.viewModel.loadingDialogFlow().collect { activity.manageLoadingDialog(it) } }
+    launch { activity.viewModel.loadingDialogFlow().collect { activity.onManageLoadingDialog(it) } }
     launch { activity.viewModel.basketToolbarFlow.collect { activity.updateBasketToolbar(it) } }
     launch { activity.collectFlow10() }
     launch { activity.collectFlow11() }

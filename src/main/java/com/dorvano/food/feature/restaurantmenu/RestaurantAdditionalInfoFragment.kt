@@ -24,10 +24,10 @@ class RestaurantAdditionalInfoFragment : Fragment(), View.OnClickListener {
 
     private fun bindActionButton() {
         bottomSheetData?.bottomSheetBO?.actionButton?.let {
-            binding.additionalinfoCloseButtonTextView.text = bottomSheetData?.bottomSheetBO?.actionButton?.text
+            binding.closeButtonTextView.text = bottomSheetData?.bottomSheetBO?.actionButton?.text
             // textColor must be a string Color.parseColor accepts, such as "#RRGGBB"; anything
             // else throws while the view is being created.
-            binding.additionalinfoCloseButtonTextView.setTextColor(Color.parseColor(bottomSheetData?.bottomSheetBO?.actionButton?.textColor))
+            binding.closeButtonTextView.setTextColor(Color.parseColor(bottomSheetData?.bottomSheetBO?.actionButton?.textColor))
         }
     }
 
@@ -35,25 +35,25 @@ class RestaurantAdditionalInfoFragment : Fragment(), View.OnClickListener {
         bottomSheetData?.bottomSheetBO?.icon?.let {
             // An empty icon string skips the load, so the image keeps its layout visibility.
             if(bottomSheetData?.bottomSheetBO?.icon?.isNotEmpty() == true) {
-                binding.additionalinfoLogoImageView.visibility = View.VISIBLE
+                binding.logoImageView.visibility = View.VISIBLE
                 // The application context is used, so the load is not tied to this fragment's
                 // lifecycle.
                 Glide.with(GetirApplicationTemp.instance.applicationContext)
                     .load(bottomSheetData?.bottomSheetBO?.icon)
-                    .into(binding.additionalinfoLogoImageView)
+                    .into(binding.logoImageView)
             }
 
         }
     }
 
     private fun bindAdditionalInfo() {
-        binding.additionalinfoTitleTextView.text = bottomSheetData?.additionalDeliveryInfo?.title
-        binding.additionalinfoDescriptionTextView.text = bottomSheetData?.additionalDeliveryInfo?.description
+        binding.titleTextView.text = bottomSheetData?.additionalDeliveryInfo?.title
+        binding.descriptionTextView.text = bottomSheetData?.additionalDeliveryInfo?.description
         // The extra info line is shown only when non-empty; otherwise it keeps its layout
         // visibility.
         if(bottomSheetData?.additionalDeliveryInfo?.extraInfo?.isNotEmpty() == true){
-            binding.additionalinfoDeliveryDescriptionTextView.visibility = View.VISIBLE
-            binding.additionalinfoDeliveryDescriptionTextView.text = bottomSheetData?.additionalDeliveryInfo?.extraInfo
+            binding.deliveryDescriptionTextView.visibility = View.VISIBLE
+            binding.deliveryDescriptionTextView.text = bottomSheetData?.additionalDeliveryInfo?.extraInfo
         }
     }
 
@@ -61,7 +61,7 @@ class RestaurantAdditionalInfoFragment : Fragment(), View.OnClickListener {
         // Must run first: every bind below reads bottomSheetData. If the screen is finished here,
         // the binds still run and leave the fields unset.
         readArguments()
-        binding.additionalinfoCloseButtonTextView.setOnClickListener(this)
+        binding.closeButtonTextView.setOnClickListener(this)
         bindAdditionalInfo()
         bindIcon()
         bindActionButton()

@@ -654,8 +654,8 @@ class RestaurantMenuActivity : Hilt_RestaurantMenuActivity(), RestaurantMenuRecy
         }
 
         viewModel.updateRestaurant(restaurant)
-        binding.ratingContainer.setDashBoardData(restaurant)
-        binding.ratingContainer.setRateListener { viewModel.rateRestaurant() }
+        binding.rowfoodrestaurantRatingContainer.setDashBoardData(restaurant)
+        binding.rowfoodrestaurantRatingContainer.setRateListener { viewModel.rateRestaurant() }
         addTags(restaurant.tags)
         viewModel.updateClosedText(restaurant.closedText)
 

@@ -290,14 +290,14 @@ class RestaurantMenuViewModel @Inject constructor(
         // event.
         if (!currentStatus) {
             //AppsFlyer add to wishlist track
-            val afEvents = hashMapOf<AFParamsBase, Any>()
+            val afEvents = hashMapOf<AFParamsBase, Any?>()
             // Without a restaurant the event is still sent, just without a content id.
             restaurant?.let { afEvents[AFParams.ContentId] = it.id }
 
             analyticsHelper.trackAppsFlyerEvent(FoodAFEvents.FoodAddToWishlist, afEvents)
 
             //FB (Facebook)  add to wishlist track
-            val fbParams = hashMapOf<FacebookParam, Any>()
+            val fbParams = hashMapOf<FacebookParam, Any?>()
             fbParams[FacebookParam.SERVICE_TYPE] = 2
             fbParams[FacebookParam.CONTENT_TYPE] = "product"
             restaurant?.let { fbParams[FacebookParam.CONTENT_ID] = it.id }

@@ -94,7 +94,7 @@ internal class FoodSelectPromoActivityNew : Hilt_FoodSelectPromoActivityNew() {
                     promoViewModel.routeNotificationSettings.collect { routeNotificationSettings() }
                 }
                 launch {
-                    promoViewModel.promoInputState.collect {
+                    promoViewModel.getPromoInputState().collect {
                         // A null value means no promo has been chosen yet, so nothing is returned.
                         it?.let {
                             returnSelectedPromo(it)
@@ -159,7 +159,7 @@ internal class FoodSelectPromoActivityNew : Hilt_FoodSelectPromoActivityNew() {
                 val state = promoViewModel.state.collectAsState()
                 FoodCheckoutPromoPage(
                     state = state.value,
-                    promoAddResultFlow = promoViewModel.promoAddResults,
+                    promoAddResultFlow = promoViewModel.promoAddResult,
                     onEvent = promoViewModel::onEvent,
                 )
             }

@@ -58,8 +58,8 @@ class SodexoWebViewActivity : Hilt_SodexoWebViewActivity() {
                     // anything.
                     url.url.hasText() -> loadUrl(url.url, url.redirectUrl)
                     else -> {
-                        logger.logError("GAWebViewActivity empty content")
-                        baseRouter.finishActivity()
+                        logger.logErrorMessage("GAWebViewActivity empty content")
+                        router.finishActivity()
                     }
                 }
             }

@@ -97,15 +97,15 @@ class TicketWebViewActivity : Hilt_TicketWebViewActivity() {
         // applied.
         if (redirectUrl != null) {
             val webViewClient = PaymentOptionWebViewClient(redirectUrl, object : PaymentOptionWebViewClient.GAWebViewCallback {
-                override fun onTitleReceived(title: String) {
-                    _binding.toolbar.setTitleText(title)
+                override fun onTitleReceived(title: String?) {
+                    _binding.toolbar.setTitle(title)
                     // The builder is configured here but not applied to the toolbar
                     val builder = ConfigBuilder().setDisplayNavIcon(true)
                     builder.setNavButtonListener { onBackPressed() }
                 }
 
                 // Any URL change the client reports ends the screen with RESULT_OK.
-                override fun onUrlChanged(url: String) {
+                override fun onUrlChanged(url: String?) {
                     viewModel.onCancel()
                     finishWithSuccess()
                 }
@@ -115,7 +115,7 @@ class TicketWebViewActivity : Hilt_TicketWebViewActivity() {
                 }
             })
 
-            webViewClient.isContainsUrlEnabled = isContainsUrlEnabled
+            webViewClient.containsUrlEnabled = isContainsUrlEnabled
 
             _binding.webView.webViewClient = webViewClient
         }

@@ -196,7 +196,7 @@ internal class FoodTipPaymentActivity :
         // A null or empty text leaves both the text and the banner visibility unchanged, even when
         // shouldShow is false.
         if (debitCardLimitWarningText.isNullOrEmpty().not()) {
-            binding.debitCardWarningTextView.text = debitCardLimitWarningText
+            binding.paymentoptionsDebitCardWarningTextView.text = debitCardLimitWarningText
             if (shouldShow) binding.paymentoptionsDebitCardWarningLinearLayout.setVisible()
             else binding.paymentoptionsDebitCardWarningLinearLayout.setGone()
         }
@@ -216,7 +216,7 @@ internal class FoodTipPaymentActivity :
     override fun onDestroy() {
         // The loading dialog is dismissed while the activity is still alive, before
         // super.onDestroy.
-        manageLoadingDialog(false)
+        onManageLoadingDialog(false)
         super.onDestroy()
         localBroadcastManager.unregisterReceiver(broadcastReceiver)
     }
@@ -254,7 +254,7 @@ internal class FoodTipPaymentActivity :
             foodTipPaymentViewModel.initialize(primaryInitialParams)
 
             // A missing "masterPassText" extra leaves the amount text empty.
-            binding.paymentAmountValueTextView.text = it.getStringExtra("masterPassText")
+            binding.paymentoptionsPaymentAmountValueTextView.text = it.getStringExtra("masterPassText")
         }
 
         binding.paymentoptionsCheckoutButton.setOnClickListener(object : View.OnClickListener {
@@ -285,7 +285,7 @@ internal class FoodTipPaymentActivity :
     }
 
     private fun bindPaymentOptionClicks() {
-        binding.paymentOptionsView.setPaymentOptionClickListener {
+        binding.paymentoptionsPaymentOptionsView.setPaymentOptionClickListener {
             onPaymentOptionSelected(it)
         }
     }
@@ -302,7 +302,7 @@ internal class FoodTipPaymentActivity :
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     launch {
                         getPaymentOptionsFlow().collect {
-                            manageLoadingDialog(false)
+                            onManageLoadingDialog(false)
                             // Each emission dismisses the loading dialog and disables checkout
                             // until a handled options list re-enables it.
                             binding.paymentoptionsCheckoutButton.isEnabled = false
@@ -318,7 +318,7 @@ internal class FoodTipPaymentActivity :
                                     this.title = resourceHelper.getString(R.string.paymentoptions_itemAddCardText)
                                 }
                             )
-                            binding.paymentOptionsView.setPaymentOptions(it.paymentOptions, getMasterPassEnabled())
+                            binding.paymentoptionsPaymentOptionsView.setPaymentOptions(it.paymentOptions, getMasterPassEnabled())
                             // The list now always holds the appended type 1 entry, so on this path
                             // the check enables the button.
                             updateCheckoutButton(it.paymentOptions)
@@ -390,7 +390,7 @@ internal class FoodTipPaymentActivity :
                     }
                     launch {
                         getUpdatedPaymentOptionFlow().collect {
-                            binding.paymentOptionsView.updatePaymentOption(it.updatedPosition, it.updatedPaymentOption)
+                            binding.paymentoptionsPaymentOptionsView.updatePaymentOption(it.updatedPosition, it.updatedPaymentOption)
                         }
                     }
                 }

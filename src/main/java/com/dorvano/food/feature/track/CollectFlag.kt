@@ -5,6 +5,6 @@ package com.dorvano.food.feature.track
  */
 suspend inline fun FoodTrackOrderActivity.collectFlag() = getViewModel().getLoadingState().collect {
     it?.let {
-        manageLoadingDialog(it)
+        onManageLoadingDialog(it)
     }
 }

@@ -76,9 +76,9 @@ class FilterMainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			// Single-filter mode hides both the title and the expand link, and the child adapter
 			// then lists every chip.
 			if (!isSingleFilter) {
-				binding.filterSectionTextView.text = filterMainModelBO.title
+				binding.sectionTextView.text = filterMainModelBO.title
 			} else {
-				binding.filterSectionTextView.setGone()
+				binding.sectionTextView.setGone()
 				binding.expandableFilterTextView.setGone()
 			}
 
@@ -156,9 +156,9 @@ class FilterMainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 	private fun updateDivider(position: Int, binding: LayoutFilterMainBinding) {
 		// The last section has no bottom divider.
 		if (position == (items?.size ?: 0) - 1) {
-			binding.filterMainBottomDivider.setGone()
+			binding.bottomDivider.setGone()
 		} else {
-			binding.filterMainBottomDivider.setVisible()
+			binding.bottomDivider.setVisible()
 		}
 	}
 

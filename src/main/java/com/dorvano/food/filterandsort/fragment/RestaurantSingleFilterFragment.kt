@@ -122,7 +122,7 @@ class RestaurantSingleFilterFragment : RestaurantBaseFragment() {
   }
 
   private fun setupRecyclerView() {
-    getBinding().singleFilterMainRecyclerView.apply {
+    getBinding().singleFilterMainRecyclerview.apply {
       layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
       // The adapter is attached only once filter options exist.
       if (viewModel.appliedFilterOptions?.filters != null) {

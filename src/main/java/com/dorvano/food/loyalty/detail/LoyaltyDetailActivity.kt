@@ -118,7 +118,7 @@ class LoyaltyDetailActivity : Hilt_LoyaltyDetailActivity(), GACampaignShareView.
      */
     private fun setCollapsedHeader() {
         supportActionBar?.hide()
-        binding.loyaltydetailButtonLinearLayout.setGone()
+        binding.buttonLinearLayout.setGone()
         binding.headerConstraintLayout.setPadding(0, 0, 0, CommonHelperImpl.getPixelValueOfDp(20.toFloat()))
     }
 
@@ -145,7 +145,7 @@ class LoyaltyDetailActivity : Hilt_LoyaltyDetailActivity(), GACampaignShareView.
             } else {
                 updateCampaignDetails(campaign, true)
             }
-            loyaltydetailNestedWebView.setWebViewClient(pageLoadedWebViewClient)
+            nestedWebView.setWebViewClient(pageLoadedWebViewClient)
             trackScreen(loyaltyFrom)
         }
     }
@@ -263,14 +263,14 @@ class LoyaltyDetailActivity : Hilt_LoyaltyDetailActivity(), GACampaignShareView.
             // Without an action, or with empty text, the button row is left as it was.
             actionButton.action ?: return
             if (!text.isNullOrEmpty()) {
-                binding.loyaltydetailInnerButton.text = actionButton.text
-                setVisible(binding.loyaltydetailInnerButton)
-                setVisible(binding.loyaltydetailButtonLinearLayout)
+                binding.innerButton.text = actionButton.text
+                setVisible(binding.innerButton)
+                setVisible(binding.buttonLinearLayout)
             } else {
                 return
             }
             val topAndBottomPadding = resources.getDimension(R.dimen.gaDialogButtonPadding).toInt()
-            val layoutParams = binding.loyaltydetailInnerButton.layoutParams as LinearLayout.LayoutParams
+            val layoutParams = binding.innerButton.layoutParams as LinearLayout.LayoutParams
 
             // The inner button keeps its bottom margin only while the share row is gone.
             layoutParams.bottomMargin = if (binding.shareButtonsLinearLayout.visibility != View.GONE) {
@@ -278,12 +278,12 @@ class LoyaltyDetailActivity : Hilt_LoyaltyDetailActivity(), GACampaignShareView.
             } else {
                 topAndBottomPadding
             }
-            binding.loyaltydetailInnerButton.setOnClickListener { onActionButtonTap() }
+            binding.innerButton.setOnClickListener { onActionButtonTap() }
             val action = actionButton.action
             if (action == null || action.type == 6) {
                 return
             }
-            setVisible(binding.loyaltydetailButtonLinearLayout)
+            setVisible(binding.buttonLinearLayout)
         }
     }
 
@@ -302,7 +302,7 @@ class LoyaltyDetailActivity : Hilt_LoyaltyDetailActivity(), GACampaignShareView.
         if (shareButtons.isNullOrEmpty()) return
         binding.shareButtonsLinearLayout.setData(shareButtons)
         binding.shareButtonsLinearLayout.setOnShareButtonClickListener(this)
-        setVisible(binding.loyaltydetailButtonLinearLayout)
+        setVisible(binding.buttonLinearLayout)
     }
 
     fun addHistoryStep(loyaltyHistoryContent: LoyaltyHistory.Content) {
@@ -344,7 +344,7 @@ class LoyaltyDetailActivity : Hilt_LoyaltyDetailActivity(), GACampaignShareView.
     fun updateCampaignDetails(campaign: CampaignBO?, shouldCallApi: Boolean) {
         binding.loyaltyDetailShimmer.startShimmer()
         setVisible(binding.loyaltyDetailShimmer)
-        setVisible(binding.loyaltydetailContentGAMiniProgressView)
+        setVisible(binding.progressView)
         // A missing campaign or empty HTML leaves the screen. The shimmer and progress views are
         // still hidden below.
         if (campaign == null || campaign.loyaltyContentHTML.isNullOrEmpty()) {
@@ -357,19 +357,19 @@ class LoyaltyDetailActivity : Hilt_LoyaltyDetailActivity(), GACampaignShareView.
                 // loads the full detail image.
                 if (camp.displayTypeForDetail == 4) {
                     // Show the center image view.
-                    setVisible(binding.loyaltydetailCampaignCenterImageView)
+                    setVisible(binding.campaignCenterImageView)
                     // Set background color of the campaign image.
-                    camp.loyaltyBgColor?.run { binding.loyaltydetailCampaignImageView.setBackgroundColor(this.parseColorOrZero()) }
+                    camp.loyaltyBgColor?.run { binding.campaignImageView.setBackgroundColor(this.parseColorOrZero()) }
 
                     // Load the center image.
-                    binding.loyaltydetailCampaignCenterImageView.setImageUrlWithCache(camp.loyaltyGetirImageUrl)
+                    binding.campaignCenterImageView.setImageUrlWithCache(camp.loyaltyGetirImageUrl)
                 } else {
-                    loadImage(binding.loyaltydetailCampaignImageView, camp.loyaltyDetailImageUrl)
+                    loadImage(binding.campaignImageView, camp.loyaltyDetailImageUrl)
                 }
                 // onPageLoaded reads this lateinit property, so it must be assigned before the web
                 // view reports a finished page.
                 campaignContentTitle = camp.promoContentSectionTitle ?: ""
-                binding.loyaltydetailNestedWebView.setData(camp.loyaltyContentHTML, null)
+                binding.nestedWebView.setData(camp.loyaltyContentHTML, null)
                 shareButtons = camp.shareButtons
                 updateShareButtons()
                 // actionButton is assigned only when the campaign has a button. updateActionButton
@@ -390,7 +390,7 @@ class LoyaltyDetailActivity : Hilt_LoyaltyDetailActivity(), GACampaignShareView.
                 }
             }
         }
-        binding.loyaltydetailContentGAMiniProgressView.setGone()
+        binding.progressView.setGone()
         binding.loyaltyDetailShimmer.stopShimmer()
         binding.loyaltyDetailShimmer.setGone()
     }
@@ -429,8 +429,8 @@ class LoyaltyDetailActivity : Hilt_LoyaltyDetailActivity(), GACampaignShareView.
     }
 
     private fun onPageLoaded() {
-        setVisible(binding.loyaltydetailNestedWebView)
-        binding.loyaltydetailContentGAMiniProgressView.setGone()
+        setVisible(binding.nestedWebView)
+        binding.progressView.setGone()
         binding.loyaltyDetailShimmer.stopShimmer()
         binding.loyaltyDetailShimmer.setGone()
         updateContentTitle(campaignContentTitle)
@@ -438,13 +438,13 @@ class LoyaltyDetailActivity : Hilt_LoyaltyDetailActivity(), GACampaignShareView.
 
     private fun updateContentTitle(contentTitle: String?) {
         if (!contentTitle.isNullOrEmpty()) {
-            binding.loyaltydetailContentSectionTitleTextView.text = contentTitle
-            setVisible(binding.loyaltydetailContentSectionTitleTextView)
-            setVisible(binding.loyaltydetailCampaignBelowShadow)
-            setVisible(binding.loyaltydetailContentSectionTitleShadowAbove)
+            binding.contentSectionTitleTextView.text = contentTitle
+            setVisible(binding.contentSectionTitleTextView)
+            setVisible(binding.campaignBelowShadow)
+            setVisible(binding.contentSectionTitleShadowAbove)
         } else {
             // An empty title hides the whole title container, shadows included.
-            binding.loyaltydetailContentTitleContainer.setGone()
+            binding.contentTitleContainer.setGone()
         }
     }
 

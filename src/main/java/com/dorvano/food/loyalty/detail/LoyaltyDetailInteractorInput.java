@@ -18,13 +18,10 @@ public interface LoyaltyDetailInteractorInput extends DeeplinkInteractorInput {
     @Override
     void trackScreen(String screenName);
 
-    @Override
     void initialize();
 
-    @Override
     boolean hasPendingDeeplink();
 
-    @Override
     void handleDeeplinkAction(DeeplinkActionBO deeplinkAction);
 
     @Override

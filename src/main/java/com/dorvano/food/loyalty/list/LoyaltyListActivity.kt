@@ -188,7 +188,7 @@ class LoyaltyListActivity : Hilt_LoyaltyListActivity() {
     }
 
     fun showEmptyState() {
-        binding.loyaltyListGaEmptyListInfoView.setVisible()
+        binding.emptyListInfoView.setVisible()
         recyclerView?.setGone()
     }
 

@@ -36,7 +36,7 @@ class GAProductChipOptionView(context: Context, attrs: AttributeSet?) : Constrai
             // Mutates the option object in place; the flipped state is what the listener receives
             // and what the stroke shows.
             it.isSelected = !it.isSelected
-            chipClickedListener?.invoke(it.isSelected, it.name)
+            chipClickedListener?.invoke(it.isSelected, it.name.orEmpty())
             // Selected chips announce the name followed by the selected suffix; unselected chips
             // announce only the name.
             chipBinding.chip.contentDescription = it.name + (if (it.isSelected) chipBinding.root.context.getString(R.string.food_accessibility_selected) else "")

@@ -19,10 +19,10 @@ class GAProductSectionTitleView(context: Context, attrs: AttributeSet?) : Linear
                 // Any minimum above zero marks the section as mandatory; zero or less marks it
                 // optional.
                 foodProductOptionCategoryBO.minCount > 0 -> {
-                    binding.mandatoryTextView.text = resources.getString(R.string.foodproduct_sectionTitleTextMandatoryInfo)
+                    binding.rowfoodproductMandatoryTextView.text = resources.getString(R.string.foodproduct_sectionTitleTextMandatoryInfo)
                 }
                 else -> {
-                    binding.mandatoryTextView.text = resources.getString(R.string.foodproduct_sectionTitleTextOptionalInfo)
+                    binding.rowfoodproductMandatoryTextView.text = resources.getString(R.string.foodproduct_sectionTitleTextOptionalInfo)
                 }
             }
 
@@ -31,16 +31,16 @@ class GAProductSectionTitleView(context: Context, attrs: AttributeSet?) : Linear
             if (optionList.isNullOrEmpty().not()
                 && foodProductOptionCategoryBO.maxCount > 1
                 && optionList.count() > foodProductOptionCategoryBO.maxCount) {
-                binding.infoTextView.text = resources.getString(R.string.foodproduct_sectionTitleInfoText, foodProductOptionCategoryBO.maxCount.toString())
-                binding.infoTextView.visibility = View.VISIBLE
+                binding.rowfoodproductsectiontitleInfoTextView.text = resources.getString(R.string.foodproduct_sectionTitleInfoText, foodProductOptionCategoryBO.maxCount.toString())
+                binding.rowfoodproductsectiontitleInfoTextView.visibility = View.VISIBLE
             }
         } ?: run {
-            binding.infoTextView.visibility = View.GONE
+            binding.rowfoodproductsectiontitleInfoTextView.visibility = View.GONE
         }
     }
 
     fun setSectionTitle(sectionTitle: String?) {
         // A null title keeps whatever text is already shown.
-        sectionTitle?.let { binding.textView.text = it }
+        sectionTitle?.let { binding.rowfoodproductsectiontitleTextView.text = it }
     }
 }

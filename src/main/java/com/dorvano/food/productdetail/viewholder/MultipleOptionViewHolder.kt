@@ -3,6 +3,7 @@ package com.dorvano.food.productdetail.viewholder
 import com.dorvano.food.productdetail.databinding.RowMultipleProductSelectionBinding
 import com.dorvano.food.productdetail.util.OnCategoryOptionClickListener
 import com.dorvano.getirfood.domain.model.business.FoodProductOptionBO
+import com.dorvano.food.ui.customview.GAFoodCheckbox
 
 class MultipleOptionViewHolder(
     val mBinding: RowMultipleProductSelectionBinding,
@@ -19,7 +20,7 @@ class MultipleOptionViewHolder(
 
                 // The model is updated before the listener is notified; category type and id are
                 // left null for the category holder to supply.
-                optionCheckBox.selectListener = { isSelected ->
+                optionCheckBox.selectListener = GAFoodCheckbox.SelectListener { isSelected ->
                     bo.isSelected = isSelected
                     mCategoryOptionClickListener?.onCategoryOptionChanged(null,null, bo, isSelected)
                 }

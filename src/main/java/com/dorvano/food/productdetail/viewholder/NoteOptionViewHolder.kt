@@ -15,11 +15,11 @@ class NoteOptionViewHolder(
         optionSelection.apply {
             // Only a non-null noteText is written; otherwise the field keeps whatever text it
             // already shows.
-            noteText?.let { mBinding.foodproductNoteEditText.setText(it) }
+            noteText?.let { mBinding.noteEditText.setText(it) }
             mBinding.sectionTitleView.setSectionInfoTitle(this)
             mBinding.sectionTitleView.setSectionTitle(this@apply.name)
 
-            mBinding.foodproductNoteEditText.setOnClickListener {
+            mBinding.noteEditText.setOnClickListener {
                 onItemClick()
                 mOnErrorListener?.onPositionClicked(absoluteAdapterPosition)
                 it.requestFocusAndShowKeyboard()
@@ -27,11 +27,11 @@ class NoteOptionViewHolder(
 
             // Any focus gain reports the position, not just taps, so focus moved into the field by
             // code also counts.
-            mBinding.foodproductNoteEditText.setOnFocusChangeListener { view, hasFocus ->
+            mBinding.noteEditText.setOnFocusChangeListener { view, hasFocus ->
                 if (hasFocus) {
                     onItemClick()
                     mOnErrorListener?.onPositionClicked(absoluteAdapterPosition)
-                    mBinding.foodproductNoteEditText.requestFocusAndShowKeyboard()
+                    mBinding.noteEditText.requestFocusAndShowKeyboard()
                 }
             }
         }
@@ -40,12 +40,12 @@ class NoteOptionViewHolder(
     /**
      * Null when the field has no editable text.
      */
-    fun getNoteText() = mBinding.foodproductNoteEditText.text?.toString()
+    fun getNoteText() = mBinding.noteEditText.text?.toString()
 
     /**
      * Unlike the click and focus paths, this neither reports the position nor opens the keyboard.
      */
     fun requestNoteFocus() {
-        mBinding.foodproductNoteEditText.requestFocus()
+        mBinding.noteEditText.requestFocus()
     }
 }

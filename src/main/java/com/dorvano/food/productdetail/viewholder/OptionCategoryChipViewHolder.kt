@@ -13,11 +13,11 @@ class OptionCategoryChipViewHolder(
         optionSelection.apply {
             // The chip view reports only the selection state and option name; the limits and
             // category name come from this category.
-            mBinding.chipOptionView.setFoodProductOptionBO(this.options) { isSelected, optionCategoryName ->
+            mBinding.productOptionChipOptionView.setFoodProductOptionBO(this.options) { isSelected, optionCategoryName ->
                 mOnCategoryOptionClickListener?.onOptionClicked(this.maxCount, this.minCount, optionCategoryName, this.name, isSelected)
             }
-            mBinding.sectionTitleView.setSectionInfoTitle(this@apply)
-            mBinding.sectionTitleView.setSectionTitle(this@apply.name)
+            mBinding.productOptionSectionTitleView.setSectionInfoTitle(this@apply)
+            mBinding.productOptionSectionTitleView.setSectionTitle(this@apply.name)
         }
     }
 }

@@ -16,7 +16,7 @@ class OptionCategoryMultipleViewHolder(
             // The type, id and index from the inner view are ignored. This category's type and id
             // and this holder's adapter position are sent instead, and isSelected is read again
             // from the option.
-            mBinding.multipleOptionView.setFoodProductOptionBO(optionCategorySelection.options, object: OnCategoryOptionClickListener {
+            mBinding.productOptionMultipleOptionView.setFoodProductOptionBO(optionCategorySelection.options, object: OnCategoryOptionClickListener {
                 override fun onCategoryOptionChanged(
                     selectionType: SelectionType?,
                     optionCategoryId: String?,
@@ -40,8 +40,8 @@ class OptionCategoryMultipleViewHolder(
                     // Does nothing
                 }
             })
-            mBinding.sectionTitleView.setSectionInfoTitle(this)
-            mBinding.sectionTitleView.setSectionTitle(this.name)
+            mBinding.productOptionSectionTitleView.setSectionInfoTitle(this)
+            mBinding.productOptionSectionTitleView.setSectionTitle(this.name)
         }
     }
 }

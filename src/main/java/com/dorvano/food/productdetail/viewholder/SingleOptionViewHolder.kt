@@ -3,6 +3,7 @@ package com.dorvano.food.productdetail.viewholder
 import com.dorvano.food.productdetail.databinding.RowSingleProductSelectionBinding
 import com.dorvano.food.productdetail.util.OnSingleOptionClickListener
 import com.dorvano.getirfood.domain.model.business.FoodProductOptionBO
+import com.dorvano.food.ui.customview.GAFoodRadioButton
 
 class SingleOptionViewHolder(
     val mBinding: RowSingleProductSelectionBinding,
@@ -17,7 +18,7 @@ class SingleOptionViewHolder(
                 getProductOptionText(root.context, bo).let { optionRadioButton.setRadioText(it) }
                 optionRadioButton.setAsSelected(bo.isSelected)
 
-                optionRadioButton.selectListener = { _ ->
+                optionRadioButton.selectListener = GAFoodRadioButton.SelectListener { _ ->
                     // A radio option can only be selected here, never deselected
                     if (!bo.isSelected) {
                         // Inside this guard the value always becomes true.

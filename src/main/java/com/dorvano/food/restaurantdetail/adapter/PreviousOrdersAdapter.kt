@@ -84,12 +84,12 @@ class PreviousOrdersAdapter(
             // A single order fills the full width. Margins are cleared only when the params are
             // RecyclerView.LayoutParams.
             if (isOneItem) {
-                val params = binding.container.layoutParams
+                val params = binding.root.layoutParams
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT
                 (params as? RecyclerView.LayoutParams)?.marginEnd = 0
                 (params as? RecyclerView.LayoutParams)?.marginStart = 0
                 // The same params object is assigned to both container and reorderLayout.
-                binding.container.layoutParams = params
+                binding.root.layoutParams = params
                 binding.reorderLayout.layoutParams = params
             }
         }

@@ -82,33 +82,33 @@ class RestaurantDetailDeliveryTypeAdapter : RecyclerView.Adapter<RestaurantDetai
 
     inner class DeliveryTypeViewHolder(val binding: ItemDeliveryTypeRestaurantDetailBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(option: DeliveryOptions, listener: (() -> Unit)? = null) {
-            if (option.isRadioButtonVisible) binding.deliveryTypeGaRadioButton.setVisible() else binding.deliveryTypeGaRadioButton.setGone()
+            if (option.isRadioButtonVisible) binding.gaRadioButton.setVisible() else binding.gaRadioButton.setGone()
             with(option) {
                 if (deliveryDisabled != null) {
                     binding.root.background = null
                     binding.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                    binding.deliveryTypeNotAvailableTextView.setVisible()
-                    binding.deliveryTypeNotAvailableTextView.text = deliveryDisabled?.text
+                    binding.notAvailableTextView.setVisible()
+                    binding.notAvailableTextView.text = deliveryDisabled?.text
                     binding.deliveryTypeLogoImageView.setGone()
-                    binding.deliveryTypeEtaTextView.setGone()
-                    binding.deliveryTypeGaRadioButton.setGone()
-                    binding.deliveryTypeDeliveryAmountTextView.setGone()
-                    binding.deliveryTypeMinBasketTitleTextView.setGone()
+                    binding.etaTextView.setGone()
+                    binding.gaRadioButton.setGone()
+                    binding.deliveryAmountTextView.setGone()
+                    binding.minBasketTitleTextView.setGone()
                     binding.deliveryTypeDotFirstImageView.setGone()
                     binding.deliveryTypeDotSecondImageView.setGone()
-                    binding.deliveryTypeStruckView.setGone()
+                    binding.struckView.setGone()
                 } else {
                     binding.restaurantGetirOzel.setVisible()
                     binding.deliveryTypeDisabledLogoImageView.setGone()
                     binding.deliveryTypeLogoImageView.setVisible()
                     // isSelected drives the radio button's look, and isEnabled greys it out for
                     // options that cannot be chosen.
-                    binding.deliveryTypeGaRadioButton.isSelected = isSelected
-                    binding.deliveryTypeGaRadioButton.isEnabled = isSelectable
-                    binding.deliveryTypeNotAvailableTextView.setGone()
+                    binding.gaRadioButton.isSelected = isSelected
+                    binding.gaRadioButton.isEnabled = isSelectable
+                    binding.notAvailableTextView.setGone()
                     // The discount label stays hidden until the logo request finishes, when
                     // bindDiscount decides whether to show it.
-                    binding.deliveryTypeDiscountTitleTextView.setGone()
+                    binding.discountTitleTextView.setGone()
 
                     bindInfoIcon(option)
 
@@ -120,12 +120,12 @@ class RestaurantDetailDeliveryTypeAdapter : RecyclerView.Adapter<RestaurantDetai
                         listener?.invoke()
                     }
 
-                    val options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a)
+                    val options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)
 
                     binding.restaurantGetirOzel.setImageUrl(option.deliveryType?.benefitIcon, true)
 
                     Glide.with(GetirApplicationTemp.getInstance()).load(option.deliveryType?.icon).apply(options)
-                        .Q0(object : RequestListener<Drawable> {
+                        .listener(object : RequestListener<Drawable> {
                             override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                                 // The discount is bound on both success and failure, so it appears
                                 // even when the logo cannot be loaded.
@@ -148,18 +148,18 @@ class RestaurantDetailDeliveryTypeAdapter : RecyclerView.Adapter<RestaurantDetai
 
                     estimatedDeliveryDuration?.let {
                         if (it.value.isNotEmpty()) {
-                            binding.deliveryTypeEtaTextView.text = it.value
-                            binding.deliveryTypeEtaTextView.setVisible()
+                            binding.etaTextView.text = it.value
+                            binding.etaTextView.setVisible()
                         }
                     }
 
                     deliveryFee?.let {
-                        binding.deliveryTypeDeliveryAmountTextView.text = it.text
-                        binding.deliveryTypeDeliveryAmountTextView.setVisible()
+                        binding.deliveryAmountTextView.text = it.text
+                        binding.deliveryAmountTextView.setVisible()
 
                         if (!it.value.isNullOrEmpty()) {
-                            binding.deliveryTypeDeliveryAmountValueTextView.text = it.value
-                            binding.deliveryTypeDeliveryAmountValueTextView.setVisible()
+                            binding.deliveryAmountValueTextView.text = it.value
+                            binding.deliveryAmountValueTextView.setVisible()
                         }
 
                         // The first dot separates the ETA from the fee, so it shows only when an
@@ -168,7 +168,7 @@ class RestaurantDetailDeliveryTypeAdapter : RecyclerView.Adapter<RestaurantDetai
                         else binding.deliveryTypeDotFirstImageView.setGone()
 
                         deliveryFee?.let { fee ->
-                            binding.deliveryTypeStruckView.visibility = if (fee.isStruck) View.VISIBLE else View.GONE
+                            binding.struckView.visibility = if (fee.isStruck) View.VISIBLE else View.GONE
                         }
                     }
 
@@ -177,8 +177,8 @@ class RestaurantDetailDeliveryTypeAdapter : RecyclerView.Adapter<RestaurantDetai
                         // Text and value are joined by one space: text "A" and value "B" give "A
                         // B"; an empty or null value leaves the text alone.
                         if (!it.value.isNullOrEmpty()) text += " ${it.value}"
-                        binding.deliveryTypeMinBasketTitleTextView.text = text
-                        binding.deliveryTypeMinBasketTitleTextView.setVisible()
+                        binding.minBasketTitleTextView.text = text
+                        binding.minBasketTitleTextView.setVisible()
 
                         if (deliveryFee != null) binding.deliveryTypeDotSecondImageView.setVisible()
 
@@ -192,16 +192,16 @@ class RestaurantDetailDeliveryTypeAdapter : RecyclerView.Adapter<RestaurantDetai
 
             // A benefit icon takes precedence over the discount text, which is then hidden.
             if (!deliveryOption.deliveryType?.benefitIcon.isNullOrBlank()) {
-                binding.deliveryTypeDiscountTitleTextView.setGone()
+                binding.discountTitleTextView.setGone()
                 binding.restaurantGetirOzel.setVisible()
                 return
             }
 
             if (deliveryOption.discountAmount?.value.isPresent()) {
-                binding.deliveryTypeDiscountTitleTextView.text = deliveryOption.discountAmount?.value
-                binding.deliveryTypeDiscountTitleTextView.setVisible()
+                binding.discountTitleTextView.text = deliveryOption.discountAmount?.value
+                binding.discountTitleTextView.setVisible()
             } else {
-                binding.deliveryTypeDiscountTitleTextView.setGone()
+                binding.discountTitleTextView.setGone()
             }
         }
 
@@ -209,9 +209,9 @@ class RestaurantDetailDeliveryTypeAdapter : RecyclerView.Adapter<RestaurantDetai
             // Only options of type 1 get the info icon and its clickable area, and only when extra
             // info exists.
             if (deliveryOption.type == 1) {
-                binding.deliveryTypeInfoIcon.visibility = if (hasExtraInfo) View.VISIBLE else View.GONE
-                binding.deliveryTypeClickableView.visibility = if (hasExtraInfo) View.VISIBLE else View.GONE
-                binding.deliveryTypeClickableView.spamProtectedClick { onSelectionChanged?.invoke() }
+                binding.infoIcon.visibility = if (hasExtraInfo) View.VISIBLE else View.GONE
+                binding.clickableView.visibility = if (hasExtraInfo) View.VISIBLE else View.GONE
+                binding.clickableView.spamProtectedClick { onSelectionChanged?.invoke() }
             }
         }
 

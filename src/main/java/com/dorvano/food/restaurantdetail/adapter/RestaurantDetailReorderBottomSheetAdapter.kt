@@ -72,7 +72,7 @@ class RestaurantDetailReorderBottomSheetAdapter(
         return products.run {
             val selectedProduct = mutableListOf<ProductReorder>()
             forEach {
-                if (it.isReorderable()) {
+                if (isReorderable(it)) {
                     selectedProduct.add(it)
                 }
             }

@@ -169,8 +169,8 @@ internal class PromoDetailBottomSheet : Hilt_PromoDetailBottomSheet() {
             // sets the same text again.
             when (it) {
                 1 -> {
-                    binding.textViewGetirDelivery.setVisible()
-                    binding.textViewGetirDelivery.text = localizedContext.getString(R.string.foodorderdetail_order_status_delivery_type_gg_label)
+                    binding.textViewPlatformDelivery.setVisible()
+                    binding.textViewPlatformDelivery.text = localizedContext.getString(R.string.foodorderdetail_order_status_delivery_type_gg_label)
                 }
                 2 -> {
                     binding.textViewRestaurantDelivery.setVisible()
@@ -208,7 +208,7 @@ internal class PromoDetailBottomSheet : Hilt_PromoDetailBottomSheet() {
 
         override fun onGlobalLayout() {
             val webView = binding.contentWebView
-            val contentRoot = binding.contentRoot
+            val contentRoot = binding.contentScrollView
             contentHeight = webView.height
             if (contentHeight == 0 && retryCount < maxRetries) {
                 retryCount++

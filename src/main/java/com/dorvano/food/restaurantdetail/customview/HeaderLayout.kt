@@ -29,28 +29,28 @@ class HeaderLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun bindHeader(isHeaderExpanded: Boolean? = null, restaurantName: String?) {
         when (isHeaderExpanded) {
             true -> {
-                binding.headerLayoutTextView.setGone()
-                binding.headerLayoutDefaultLeftArrowImageView.setVisible()
-                binding.headerLayoutDefaultFavoriteImageView.setVisible()
-                binding.headerLayoutDefaultSearchImageView.setVisible()
-                binding.headerLayoutDefaultDotsImageView.setVisible()
-                binding.headerLayoutTransitionsLeftArrowImageView.setGone()
-                binding.headerLayoutTransitionsSearchImageView.setGone()
+                binding.textView.setGone()
+                binding.defaultLeftArrowImage.setVisible()
+                binding.defaultFavoriteImage.setVisible()
+                binding.defaultSearchImage.setVisible()
+                binding.defaultDotsImage.setVisible()
+                binding.transitionsLeftArrowImage.setGone()
+                binding.transitionsSearchImage.setGone()
             }
 
             false -> {
                 // The text colour is reset on every collapse, so it is never left with a colour
                 // set elsewhere.
-                binding.headerLayoutTextView.setTextColor(context.resolveColorAttribute(R.attr.colorOnPrimary))
-                binding.headerLayoutTextView.setVisible()
+                binding.textView.setTextColor(context.resolveColorAttribute(R.attr.colorOnPrimary))
+                binding.textView.setVisible()
                 // The name is applied only when collapsed. A null name leaves the title empty.
-                binding.headerLayoutTextView.text = restaurantName
-                binding.headerLayoutTransitionsLeftArrowImageView.setVisible()
-                binding.headerLayoutTransitionsSearchImageView.setVisible()
-                binding.headerLayoutDefaultLeftArrowImageView.setGone()
-                binding.headerLayoutDefaultFavoriteImageView.setGone()
-                binding.headerLayoutDefaultSearchImageView.setGone()
-                binding.headerLayoutDefaultDotsImageView.setGone()
+                binding.textView.text = restaurantName
+                binding.transitionsLeftArrowImage.setVisible()
+                binding.transitionsSearchImage.setVisible()
+                binding.defaultLeftArrowImage.setGone()
+                binding.defaultFavoriteImage.setGone()
+                binding.defaultSearchImage.setGone()
+                binding.defaultDotsImage.setGone()
             }
 
             null -> {
@@ -58,26 +58,26 @@ class HeaderLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
 
-    fun getTransitionSearchButton(): ImageView = binding.headerLayoutTransitionsSearchImageView
+    fun getTransitionSearchButton(): ImageView = binding.transitionsSearchImage
 
-    fun getTransitionBackButton(): ImageView = binding.headerLayoutTransitionsLeftArrowImageView
+    fun getTransitionBackButton(): ImageView = binding.transitionsLeftArrowImage
 
-    fun getDefaultSearchButton(): ImageView = binding.headerLayoutDefaultSearchImageView
+    fun getDefaultSearchButton(): ImageView = binding.defaultSearchImage
 
-    fun getDefaultBackButton(): ImageView = binding.headerLayoutDefaultLeftArrowImageView
+    fun getDefaultBackButton(): ImageView = binding.defaultLeftArrowImage
 
-    fun getDefaultDotsButton(): ImageView = binding.headerLayoutDefaultDotsImageView
+    fun getDefaultDotsButton(): ImageView = binding.defaultDotsImage
 
-    fun getRestaurantName(): TextView = binding.headerLayoutTextView
+    fun getRestaurantName(): TextView = binding.textView
 
-    fun getDefaultFavoriteButton(): ImageView = binding.headerLayoutDefaultFavoriteImageView
+    fun getDefaultFavoriteButton(): ImageView = binding.defaultFavoriteImage
 
     /**
      * Flipping isActivated swaps the favourite icon's activated drawable state without waiting for
      * a server result.
      */
     fun toggleFavouriteStatus() {
-        binding.headerLayoutDefaultFavoriteImageView.apply {
+        binding.defaultFavoriteImage.apply {
             isActivated = isActivated.not()
         }
     }
@@ -90,26 +90,26 @@ class HeaderLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     ) {
         // The string tells the caller which search button fired: the toolbar one or the header
         // one.
-        binding.headerLayoutTransitionsSearchImageView.setOnClickListener {
+        binding.transitionsSearchImage.setOnClickListener {
             onSearchClick("Toolbar")
         }
-        binding.headerLayoutDefaultSearchImageView.setOnClickListener {
+        binding.defaultSearchImage.setOnClickListener {
             onSearchClick("Header")
         }
 
         // Both back buttons share one callback, since the two header states show different arrows.
-        binding.headerLayoutDefaultLeftArrowImageView.setOnClickListener {
+        binding.defaultLeftArrowImage.setOnClickListener {
             onBackClick()
         }
-        binding.headerLayoutTransitionsLeftArrowImageView.setOnClickListener {
+        binding.transitionsLeftArrowImage.setOnClickListener {
             onBackClick()
         }
 
-        binding.headerLayoutDefaultDotsImageView.setOnClickListener {
+        binding.defaultDotsImage.setOnClickListener {
             onDotsClick()
         }
 
-        binding.headerLayoutDefaultFavoriteImageView.setOnClickListener {
+        binding.defaultFavoriteImage.setOnClickListener {
             onFavouriteClick(it)
         }
     }
@@ -118,16 +118,16 @@ class HeaderLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Replaces any back listeners previously set by setClickListeners.
      */
     fun setBackClickListener(onBackClick: () -> Unit) {
-        binding.headerLayoutDefaultLeftArrowImageView.setOnClickListener {
+        binding.defaultLeftArrowImage.setOnClickListener {
             onBackClick()
         }
 
-        binding.headerLayoutTransitionsLeftArrowImageView.setOnClickListener {
+        binding.transitionsLeftArrowImage.setOnClickListener {
             onBackClick()
         }
     }
 
     fun setFavouriteStatus(isFavourite: Boolean) {
-        binding.headerLayoutDefaultFavoriteImageView.isActivated = isFavourite
+        binding.defaultFavoriteImage.isActivated = isFavourite
     }
 }

@@ -25,7 +25,7 @@ class ProductFooterCustomView @JvmOverloads constructor(
     private val productFooterBinding = LayoutProductFooterBinding.inflate(LayoutInflater.from(context), this)
 
     fun bindProduct(product: Product, clickListener: (Product) -> Unit) {
-        productFooterBinding.productAddButton.bind(product, clickListener)
+        productFooterBinding.productAddButton.setProductClickListener(product, clickListener)
     }
 
     fun setButtonColor(isAvailable: Boolean = true) {
@@ -56,7 +56,7 @@ class ProductFooterCustomView @JvmOverloads constructor(
     }
 
     fun setLoading(isLoadingSuccess: Boolean) {
-        productFooterBinding.productAddButton.setLoadingState(isLoadingSuccess)
+        productFooterBinding.productAddButton.loadingAnimation(isLoadingSuccess)
     }
 
     /**

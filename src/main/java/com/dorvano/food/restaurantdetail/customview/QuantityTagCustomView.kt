@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils
 import com.dorvano.core.providers.languageapi.LanguageHelper
 import com.dorvano.food.restaurantdetail.R
 import com.dorvano.food.restaurantdetail.databinding.LayoutQuantityChipBinding
-import com.dorvano.food.restaurantdetail.util.LanguageUtil
+import com.dorvano.core.providers.languageapi.LangContextWrapper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -35,7 +35,7 @@ class QuantityTagCustomView @JvmOverloads constructor(
         count?.let {
             // Wrapping the context makes plural selection and wording follow the app language
             // rather than the device locale.
-            val context = LanguageUtil.wrapContext(context, languageHelper.locale)
+            val context = LangContextWrapper.wrapContext(context, languageHelper.locale)
             // The first count picks the plural form and the second fills the format argument. For
             // example, 3 selects the "other" form and formats in 3.
             quantityChipBinding.quantityText.setText(context.resources.getQuantityString(R.plurals.quantity_tag, count, count))

@@ -14,7 +14,7 @@ import com.zaltario.extensions.updateVisibility
  * null.
  */
 class RatingAndCommentsLayoutView (context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
-    private val ratingAndCommentsBinding = RatingAndCommentsLayoutViewBinding.inflate(
+    private val ratingAndCommentsBinding = RatingAndCommentsLayoutViewBinding.inflateInto(
         LayoutInflater.from(context), this
     )
 
@@ -23,7 +23,7 @@ class RatingAndCommentsLayoutView (context: Context, attrs: AttributeSet?) : Con
             reviewsText.text = infoItem.ratingBadge.reviewText
             ratingLayout.bindInfo(infoItem)
             // The arrow is shown only when the review text is present.
-            reviewsRightArrow.updateVisibility(infoItem.ratingBadge.reviewText.isPresent())
+            reviewsArrow.updateVisibility(infoItem.ratingBadge.reviewText.isPresent())
         }
     }
 }

@@ -12,7 +12,7 @@ import com.zaltario.extensions.setImageUrl
  * Badge row: text, sub-text and a leading icon loaded from a URL.
  */
 class RatingLayoutView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-    private val ratingLayoutBinding = RatingLayoutViewBinding.inflate(
+    private val ratingLayoutBinding = RatingLayoutViewBinding.inflateInto(
         LayoutInflater.from(context), this
     )
 
@@ -23,7 +23,7 @@ class RatingLayoutView(context: Context, attrs: AttributeSet?) : LinearLayout(co
         with(ratingLayoutBinding){
             text.text = infoItem.ratingBadge.text
             subText.text = infoItem.ratingBadge.subText
-            ratingLayoutViewImageView.setImageUrl(infoItem.ratingBadge.leadingIcon)
+            image.setImageUrl(infoItem.ratingBadge.leadingIcon)
         }
     }
 }

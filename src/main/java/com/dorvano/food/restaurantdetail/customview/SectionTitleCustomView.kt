@@ -11,7 +11,7 @@ class SectionTitleCustomView @JvmOverloads constructor(
     attributeSet: AttributeSet
 ) : ConstraintLayout(context, attributeSet) {
 
-    private val sectionTitleBinding = LayoutSectionTitleBinding.inflate(LayoutInflater.from(context), this)
+    private val sectionTitleBinding = LayoutSectionTitleBinding.inflateInto(LayoutInflater.from(context), this)
 
     fun setSectionTitle(title: String?) {
         // A null title leaves the previously shown title in place.

@@ -54,7 +54,7 @@ class RestaurantDetailReorderBottomSheet(
         // This is set before dismiss so onDismiss reports true to onDismissed. Every other way of
         // closing reports false.
         addedToBasket = true
-        onBasketClicked(adapter!!.selectedProducts)
+        onBasketClicked(adapter!!.getSelectedProducts())
         // The callback receives the selection before the shared list is emptied and the sheet
         // closes.
         products.clear()
@@ -78,7 +78,7 @@ class RestaurantDetailReorderBottomSheet(
 
         // Only reorderable products count towards the totals, and a missing price counts as 0.
         productList.forEach { product ->
-            if (product.isReorderable) {
+            if (isReorderable(product)) {
                 totalPrice += product.tempCount * (product.price ?: 0f)
                 // Without a non-zero struck price the regular price counts towards the struck total
                 totalStruckPrice += (product.struckPrice.takeIf { it != 0f }?.let { product.tempCount * it }
@@ -105,7 +105,7 @@ class RestaurantDetailReorderBottomSheet(
         products.addAll(newProducts)
         // Before the view exists the adapter is null. The new list is still kept and handed to the
         // adapter in onViewCreated.
-        adapter?.setProducts(products)
+        adapter?.products = products
         adapter?.notifyDataSetChanged()
     }
 
@@ -163,20 +163,20 @@ class RestaurantDetailReorderBottomSheet(
         mBinding.reorderBasketButton.setOnClickListener(this::onAddToBasketClick)
 
         val shadow = mBinding.reorderBasketButton.findViewById<View>(R.id.animatedBasket_shadowView)
-        shadow.setGone()
+        shadow?.setGone()
 
         mBinding.bottomSheetTitle.text = resourceHelper.getString(com.dorvano.food.restaurantdetail.R.string.reorder_previously_ordered)
 
         val decorator = MaterialDividerItemDecoration(requireContext(), RecyclerView.VERTICAL).apply {
             isLastItemDecorated = false
-            o(12)
-            m(12)
+            setDividerInsetStart(12)
+            setDividerInsetEnd(12)
         }
-        mBinding.reorderRecyclerView.o(decorator)
+        mBinding.reorderRecyclerView.addItemDecoration(decorator)
         mBinding.reorderRecyclerView.itemAnimator = null
         mBinding.closeButton.setOnClickListener(this::onCloseClick)
 
-        (dialog as BottomSheetDialog?)?.behavior?.e(BottomSheetBehavior.STATE_EXPANDED)
+        (dialog as BottomSheetDialog?)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
 

@@ -46,8 +46,8 @@ class AdditionalInfoUIMapper @Inject constructor() {
     }
 
     // Only the first two delivery options are mapped
-    private fun mapDeliveryOptions(deliveryOption: DeliveryOption?): ArrayList<RestaurantDeliveryInfoBO> {
-        val deliveryOptionsList: ArrayList<RestaurantDeliveryInfoBO> = arrayListOf()
+    private fun mapDeliveryOptions(deliveryOption: DeliveryOption?): ArrayList<RestaurantDeliveryInfoBO?> {
+        val deliveryOptionsList: ArrayList<RestaurantDeliveryInfoBO?> = arrayListOf()
         with(deliveryOption) {
             // A null delivery option returns an empty list, never null.
             if (this != null) {
@@ -56,12 +56,12 @@ class AdditionalInfoUIMapper @Inject constructor() {
                 listOf(deliveryOptions[0], deliveryOptions[1]).forEach { options ->
                     deliveryOptionsList.add(
                         RestaurantDeliveryInfoBO(
-                            copy = options.deliveryFee?.text,
-                            amount = options.deliveryFee?.value,
-                            minBasketAmount = options.minBasketSize?.value,
-                            minBasketText = options.minBasketSize?.text,
-                            duration = options.estimatedDeliveryDuration?.value,
-                            durationText = options.estimatedDeliveryDuration?.title,
+                            deliveryText = options.deliveryFee?.text,
+                            deliveryFee = options.deliveryFee?.value,
+                            minBasketSizeValue = options.minBasketSize?.value,
+                            minBasketSizeText = options.minBasketSize?.text,
+                            estimatedTime = options.estimatedDeliveryDuration?.value,
+                            deliveryTimeText = options.estimatedDeliveryDuration?.title,
                             freeText = options.deliveryFee?.freeText,
                             isStruck = options.deliveryFee?.isStruck
                         )
@@ -79,7 +79,7 @@ class AdditionalInfoUIMapper @Inject constructor() {
                 icon = icon,
                 title = title,
                 description = description,
-                actionButtonBO = with(actionButton) {
+                actionButton = with(actionButton) {
                     ActionButtonBO(
                         text = this?.text,
                         textColor = this?.textColor,
@@ -93,7 +93,7 @@ class AdditionalInfoUIMapper @Inject constructor() {
                         with(it) {
                             MessageBO(
                                 icon = this?.icon,
-                                title = this?.title,
+                                text = this?.title,
                                 description = this?.description
                             )
                         }

@@ -143,10 +143,10 @@ class RestaurantAdditionalInfoFragment : BaseBottomSheetDialog(), View.OnClickLi
 
     fun bindActionButton() {
         bottomSheetData?.bottomSheetBO?.actionButton?.let {
-            binding.additionalinfoCloseButtonTextView.text = it.text
+            binding.closeButtonTextView.text = it.text
             // Color.parseColor accepts "#RRGGBB" or "#AARRGGBB" or a named color, and throws
             // IllegalArgumentException for anything else.
-            binding.additionalinfoCloseButtonTextView.setTextColor(Color.parseColor(it.textColor))
+            binding.closeButtonTextView.setTextColor(Color.parseColor(it.textColor))
         }
         binding.apply {
             closeButtonImageView.setOnClickListener {
@@ -212,11 +212,11 @@ class RestaurantAdditionalInfoFragment : BaseBottomSheetDialog(), View.OnClickLi
     fun bindLogo() {
         bottomSheetData?.bottomSheetBO?.icon?.let {
             if (!it.isNullOrEmpty()) {
-                binding.additionalinfoLogoImageView.visibility = View.VISIBLE
+                binding.logoImageView.visibility = View.VISIBLE
                 // Loading through the application context ties the request to the application
                 // rather than to this fragment's lifecycle.
                 Glide.with(GetirApplicationTemp.getInstance().applicationContext).load(bottomSheetData?.bottomSheetBO?.icon)
-                    .into(binding.additionalinfoLogoImageView)
+                    .into(binding.logoImageView)
             }
         }
     }

@@ -25,15 +25,15 @@ class RestaurantDetailAboutViewHolder(private val binding: RowRestaurantDetailAb
     private fun bindCuisines(subInfoItem: List<SubInfo?>) {
         // The size check stops indexing past the end of a list with two or fewer entries.
         if (subInfoItem.size > 2 && subInfoItem[2] != null) {
-            binding.aboutItemCuisinesTextView.text = subInfoItem[2]?.text
-            binding.aboutItemCuisinesImageView.setImageUrl(subInfoItem[2]?.icon)
-            binding.aboutItemCuisinesTextView.setVisible()
-            binding.aboutItemCuisinesImageView.setVisible()
+            binding.cuisinesTextView.text = subInfoItem[2]?.text
+            binding.cuisinesImageView.setImageUrl(subInfoItem[2]?.icon)
+            binding.cuisinesTextView.setVisible()
+            binding.cuisinesImageView.setVisible()
         } else {
-            binding.aboutItemCuisinesTextView.setGone()
-            binding.aboutItemCuisinesImageView.setGone()
+            binding.cuisinesTextView.setGone()
+            binding.cuisinesImageView.setGone()
             // Only the cuisines row also hides divider2 when its entry is absent.
-            binding.divider2.setGone()
+            binding.secondDivider.setGone()
         }
     }
 
@@ -41,13 +41,13 @@ class RestaurantDetailAboutViewHolder(private val binding: RowRestaurantDetailAb
         // getOrNull gives null past the end, so a one-element list hides this row.
         val distanceInfo = subInfoItem.getOrNull(1)
         if (distanceInfo != null) {
-            binding.aboutItemDistanceTextView.text = distanceInfo.text
-            binding.aboutItemDistanceImageView.setImageUrl(distanceInfo.icon)
-            binding.aboutItemDistanceTextView.setVisible()
-            binding.aboutItemDistanceImageView.setVisible()
+            binding.distanceTextView.text = distanceInfo.text
+            binding.distanceImageView.setImageUrl(distanceInfo.icon)
+            binding.distanceTextView.setVisible()
+            binding.distanceImageView.setVisible()
         } else {
-            binding.aboutItemDistanceTextView.setGone()
-            binding.aboutItemDistanceImageView.setGone()
+            binding.distanceTextView.setGone()
+            binding.distanceImageView.setGone()
         }
 
     }
@@ -55,13 +55,13 @@ class RestaurantDetailAboutViewHolder(private val binding: RowRestaurantDetailAb
     private fun bindWorkingHours(subInfoItem: List<SubInfo?>) {
         val workingHours = subInfoItem.getOrNull(0)
         if (workingHours != null) {
-            binding.aboutItemWorkingHoursTextView.text = workingHours.text
-            binding.aboutItemWorkingHoursImageView.setImageUrl(workingHours.icon)
-            binding.aboutItemWorkingHoursTextView.setVisible()
-            binding.aboutItemWorkingHoursImageView.setVisible()
+            binding.workingHoursTextView.text = workingHours.text
+            binding.workingHoursImageView.setImageUrl(workingHours.icon)
+            binding.workingHoursTextView.setVisible()
+            binding.workingHoursImageView.setVisible()
         } else {
-            binding.aboutItemWorkingHoursTextView.setGone()
-            binding.aboutItemWorkingHoursImageView.setGone()
+            binding.workingHoursTextView.setGone()
+            binding.workingHoursImageView.setGone()
         }
     }
 

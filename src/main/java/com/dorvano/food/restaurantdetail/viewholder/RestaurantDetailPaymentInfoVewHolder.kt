@@ -15,7 +15,7 @@ class RestaurantDetailPaymentInfoVewHolder(private val binding: RowRestaurantDet
 
         // Text and icon come straight from the SubInfo item.
         binding.paymentTextView.setText(subInfoItem.text)
-        binding.aboutItemPaymentImageView.setImageUrl(subInfoItem.icon)
+        binding.paymentImageView.setImageUrl(subInfoItem.icon)
 
         // The whole row forwards clicks to the about listener.
         binding.root.setOnClickListener {

@@ -44,7 +44,7 @@ class RestaurantDetailProductListItemViewHolder(
         binding.root.setOnClickListener(null)
 
         // The overlay covers the row when closedText is present or the product is unavailable.
-        binding.restaurantDetailProductsOverlayView.updateVisibility(closedText.isPresent() || product.isAvailable.not())
+        binding.overlayView.updateVisibility(closedText.isPresent() || product.isAvailable.not())
 
         with(binding) {
             bindName(productName = product.name, isAvailable = product.isAvailable)
@@ -52,9 +52,9 @@ class RestaurantDetailProductListItemViewHolder(
             bindImage(image = product.imageURL, isAvailable = product.isAvailable)
 
             productFooter.run {
-                setStruckPriceText(struckText = product.struckPriceText, product.isAvailable)
-                setPriceText(priceText = product.priceText, product.isAvailable)
-                setAvailabilityText(
+                setStruckPriceText(structPrice = product.struckPriceText, product.isAvailable)
+                setPriceText(price = product.priceText, product.isAvailable)
+                showSoldOut(
                     isAvailable = product.isAvailable,
                     availabilityText = product.availabilityText
                 )

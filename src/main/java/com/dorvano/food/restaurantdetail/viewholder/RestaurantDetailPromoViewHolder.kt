@@ -71,8 +71,8 @@ abstract class RestaurantDetailPromoViewHolder(
      * Applies card elevation and corner radius in dp, defaulting to 2 and 8
      */
     private fun applyCardStyle(card: CardView, elevation: Int?, cornerRadius: Int?) {
-        card.cardElevation = (elevation ?: 2).dpToPx()
-        card.radius = (cornerRadius ?: 8).dpToPx()
+        card.cardElevation = (elevation ?: 2).dpToPx().toFloat()
+        card.radius = (cornerRadius ?: 8).dpToPx().toFloat()
     }
 
     /**

@@ -80,7 +80,7 @@ class RestaurantDetailReorderBottomSheetViewHolder(
         binding.productDescription.setReadMoreText(buildOptionsText(product)) {}
 
         // The stepper reads tempCountState, so clicks update it without rebinding the row.
-        binding.composeStepperContainer.setContent {
+        binding.stepperContainer.setContent {
             AtlasTheme(false) {
                 val countState = tempCountState.asIntState()
                 HorizontalStepper(
@@ -105,7 +105,7 @@ class RestaurantDetailReorderBottomSheetViewHolder(
                     option?.statusMessage?.let {
                         binding.notAvailableTextView.text = it
                         binding.notAvailableTextView.visible()
-                        binding.composeStepperContainer.invisible()
+                        binding.stepperContainer.invisible()
                     }
 
                     if (option != null) {
@@ -116,7 +116,7 @@ class RestaurantDetailReorderBottomSheetViewHolder(
                                         it.statusMessage?.let {
                                             binding.notAvailableTextView.text = it
                                             binding.notAvailableTextView.visible()
-                                            binding.composeStepperContainer.invisible()
+                                            binding.stepperContainer.invisible()
                                         }
                                     }
                                 }
@@ -132,7 +132,7 @@ class RestaurantDetailReorderBottomSheetViewHolder(
         product.statusMessage?.let {
             binding.notAvailableTextView.text = it
             binding.notAvailableTextView.visible()
-            binding.composeStepperContainer.invisible()
+            binding.stepperContainer.invisible()
         }
     }
 

@@ -92,7 +92,7 @@ class RestaurantMenuSlidingProductsViewHolder(
         itemBinding.productImageContainer.setProductImage(product.imageURL)
         itemBinding.productFooter.setPriceText(product.priceText, product.isAvailable)
 
-        itemBinding.rowsectiontitleTextView.setGone()
+        itemBinding.rowSectiontitleTextView.setGone()
 
         binding.horizontalLinearLayout.addView(itemBinding.root)
     }
@@ -125,7 +125,7 @@ class RestaurantMenuSlidingProductsViewHolder(
             }
             isFirstBind = false
             // The section title is set only on the first bind.
-            binding.rowsectiontitleTextView.text = sectionText
+            binding.rowSectiontitleTextView.text = sectionText
             this.countStates = countStates
         } else {
             // Later binds only update the counts shown by the existing steppers.

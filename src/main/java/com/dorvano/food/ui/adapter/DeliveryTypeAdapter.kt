@@ -29,7 +29,8 @@ import com.zaltario.extensions.spamProtectedClick
 @StabilityInferred(parameters = 0)
 class DeliveryTypeAdapter : RecyclerView.Adapter<DeliveryTypeAdapter.DeliveryTypeViewHolder>() {
 
-    private var deliveryOptions: List<DeliveryOption> = ArrayList()
+    var deliveryOptions: List<DeliveryOption> = ArrayList()
+        private set
     private var hasExtraInfo: Boolean = false
     private var onInfoClick: (() -> Unit)? = null
     private var onInactiveClick: ((String?) -> Unit)? = null
@@ -91,11 +92,11 @@ class DeliveryTypeAdapter : RecyclerView.Adapter<DeliveryTypeAdapter.DeliveryTyp
     inner class DeliveryTypeViewHolder(val binding: ItemDeliveryTypeBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(option: DeliveryOption, listener: (() -> Unit)? = null) {
             if (option.isRadioButtonVisible) {
-                binding.deliveryTypeGaRadioButton.setVisible()
-                binding.dividerLogo.setVisible()
+                binding.gaRadioButton.setVisible()
+                binding.dividerLogoView.setVisible()
             } else {
-                binding.deliveryTypeGaRadioButton.setGone()
-                binding.dividerLogo.setGone()
+                binding.gaRadioButton.setGone()
+                binding.dividerLogoView.setGone()
             }
 
             // A non-null deliveryDisabled turns the row into a bare full-width row: the background
@@ -104,39 +105,39 @@ class DeliveryTypeAdapter : RecyclerView.Adapter<DeliveryTypeAdapter.DeliveryTyp
             option.deliveryDisabled?.let {
                 binding.root.background = null
                 binding.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                binding.deliveryTypeLogoImageView.setGone()
-                binding.deliveryTypeEtaTextView.setGone()
-                binding.deliveryTypeGaRadioButton.setGone()
-                binding.dividerLogo.setGone()
-                binding.deliveryTypeDeliveryAmountTextView.setGone()
-                binding.deliveryTypeMinBasketTitleTextView.setGone()
-                binding.deliveryTypeDotFirstImageView.setGone()
-                binding.deliveryTypeDotSecondImageView.setGone()
-                binding.deliveryTypeStruckView.setGone()
+                binding.logoImageView.setGone()
+                binding.etaTextView.setGone()
+                binding.gaRadioButton.setGone()
+                binding.dividerLogoView.setGone()
+                binding.deliveryAmountTextView.setGone()
+                binding.minBasketTitleTextView.setGone()
+                binding.dotFirstImageView.setGone()
+                binding.dotSecondImageView.setGone()
+                binding.struckView.setGone()
             } ?: run {
                 // A recycled holder may still carry a disabled row's hidden logo, so the enabled
                 // state shows it again here.
-                binding.restaurantGetirOzel.setVisible()
-                binding.deliveryTypeDisabledLogoImageView.setGone()
-                binding.deliveryTypeLogoImageView.setVisible()
+                binding.restaurantOzelImageView.setVisible()
+                binding.disabledLogoImageView.setGone()
+                binding.logoImageView.setVisible()
 
-                binding.deliveryTypeGaRadioButton.setSelected(option.isSelected)
-                binding.deliveryTypeGaRadioButton.setEnabled(option.isSelectable)
+                binding.gaRadioButton.setSelected(option.isSelected)
+                binding.gaRadioButton.setEnabled(option.isSelectable)
 
                 // The discount title stays hidden until the logo request ends. updateDiscountTitle
                 // then decides, on both success and failure.
-                binding.deliveryTypeDiscountTitleTextView.setGone()
+                binding.discountTitleTextView.setGone()
 
                 bindInfoIcon(option)
                 setRootClickListener(option) { listener?.invoke() }
 
-                val options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a)
-                binding.restaurantGetirOzel.setImageUrl(option.deliveryType?.benefitIcon, true)
+                val options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)
+                binding.restaurantOzelImageView.setImageUrl(option.deliveryType?.benefitIcon, true)
 
                 Glide.with(GetirApplicationTemp.getInstance())
                     .load(option.deliveryType?.icon)
                     .apply(options)
-                    .Q0(object : RequestListener<Drawable> {
+                    .listener(object : RequestListener<Drawable> {
                         // Returning false lets Glide update the target as usual; the listener only
                         // observes the result.
                         override fun onLoadFailed(
@@ -162,40 +163,40 @@ class DeliveryTypeAdapter : RecyclerView.Adapter<DeliveryTypeAdapter.DeliveryTyp
                                 }
                             }
                     })
-                    .into(binding.deliveryTypeLogoImageView)
+                    .into(binding.logoImageView)
 
                 option.estimatedDeliveryDuration?.apply {
                     if (value.isNotEmpty()) {
-                        binding.deliveryTypeEtaTextView.text = this.value
-                        binding.deliveryTypeEtaTextView.setVisible()
+                        binding.etaTextView.text = this.value
+                        binding.etaTextView.setVisible()
                     }
                 }
 
                 option.deliveryFee?.apply {
-                    binding.deliveryTypeDeliveryAmountTextView.text = text
-                    binding.deliveryTypeDeliveryAmountTextView.setVisible()
+                    binding.deliveryAmountTextView.text = text
+                    binding.deliveryAmountTextView.setVisible()
                     val deliveryValue = value
                     if (!deliveryValue.isNullOrEmpty()) {
-                        binding.deliveryTypeDeliveryAmountValueTextView.text = deliveryValue
-                        binding.deliveryTypeDeliveryAmountValueTextView.setVisible()
+                        binding.deliveryAmountValueTextView.text = deliveryValue
+                        binding.deliveryAmountValueTextView.setVisible()
                     }
                     if (option.estimatedDeliveryDuration != null) {
-                        binding.deliveryTypeDotFirstImageView.setVisible()
+                        binding.dotFirstImageView.setVisible()
                     } else {
-                        binding.deliveryTypeDotFirstImageView.setGone()
+                        binding.dotFirstImageView.setGone()
                     }
                     // With a benefit icon, the label becomes "text freeText" and the value is
                     // cleared. For example, text "Fee" and freeText "Free" give "Fee Free".
                     if (option.deliveryType?.benefitIcon.isNullOrEmpty()) {
                         if (isStruck) {
-                            binding.deliveryTypeDeliveryAmountValueTextView.text = value
-                            binding.deliveryTypeDeliveryAmountTextView.text = freeText
+                            binding.deliveryAmountValueTextView.text = value
+                            binding.deliveryAmountTextView.text = freeText
                         }
                     } else {
-                        binding.deliveryTypeDeliveryAmountTextView.text = String.format("%s %s", text, freeText)
-                        binding.deliveryTypeDeliveryAmountValueTextView.text = ""
+                        binding.deliveryAmountTextView.text = String.format("%s %s", text, freeText)
+                        binding.deliveryAmountValueTextView.text = ""
                     }
-                    binding.deliveryTypeStruckView.visibility = if (option.deliveryFee.isStruck) View.VISIBLE else View.GONE
+                    binding.struckView.visibility = if (option.deliveryFee.isStruck) View.VISIBLE else View.GONE
                 }
 
                 option.minBasketSize?.apply {
@@ -205,14 +206,14 @@ class DeliveryTypeAdapter : RecyclerView.Adapter<DeliveryTypeAdapter.DeliveryTyp
                     if (value?.isNotEmpty() == true) {
                         text += " $value"
                     }
-                    binding.deliveryTypeMinBasketTitleTextView.text = text
-                    binding.deliveryTypeMinBasketTitleTextView.setVisible()
+                    binding.minBasketTitleTextView.text = text
+                    binding.minBasketTitleTextView.setVisible()
                     // The second dot is shown when either the fee or the ETA is present.
                     if (option.deliveryFee != null) {
-                        binding.deliveryTypeDotSecondImageView.setVisible()
+                        binding.dotSecondImageView.setVisible()
                     }
                     if (option.estimatedDeliveryDuration != null) {
-                        binding.deliveryTypeDotSecondImageView.setVisible()
+                        binding.dotSecondImageView.setVisible()
                     }
                 }
             }
@@ -221,22 +222,22 @@ class DeliveryTypeAdapter : RecyclerView.Adapter<DeliveryTypeAdapter.DeliveryTyp
         private fun updateDiscountTitle(deliveryOption: DeliveryOption) {
             // A non-blank benefit icon takes precedence over the discount amount.
             if (deliveryOption.deliveryType?.benefitIcon.isNullOrBlank().not()) {
-                binding.deliveryTypeDiscountTitleTextView.setGone()
-                binding.restaurantGetirOzel.setVisible()
+                binding.discountTitleTextView.setGone()
+                binding.restaurantOzelImageView.setVisible()
             } else if (deliveryOption.discountAmount?.value.isPresent()) {
-                binding.deliveryTypeDiscountTitleTextView.text = deliveryOption.discountAmount?.value
-                binding.deliveryTypeDiscountTitleTextView.setVisible()
+                binding.discountTitleTextView.text = deliveryOption.discountAmount?.value
+                binding.discountTitleTextView.setVisible()
             } else {
-                binding.deliveryTypeDiscountTitleTextView.setGone()
+                binding.discountTitleTextView.setGone()
             }
         }
 
         private fun bindInfoIcon(deliveryOption: DeliveryOption) {
             // Only type 1 gets the info icon. Rows of other types leave those views as they were.
             if (deliveryOption.type == 1) {
-                binding.deliveryTypeInfoIcon.visibility = if (hasExtraInfo) View.VISIBLE else View.GONE
-                binding.deliveryTypeClickableView.visibility = if (hasExtraInfo) View.VISIBLE else View.GONE
-                binding.deliveryTypeClickableView.spamProtectedClick { onInfoClick?.invoke() }
+                binding.infoIconImageView.visibility = if (hasExtraInfo) View.VISIBLE else View.GONE
+                binding.clickableView.visibility = if (hasExtraInfo) View.VISIBLE else View.GONE
+                binding.clickableView.spamProtectedClick { onInfoClick?.invoke() }
             }
         }
 

@@ -58,11 +58,10 @@ class FoodAddCardButtonAdapter(
     }
 
     override fun onBindViewHolder(holder: FoodAddCardPaymentGroupViewHolder, position: Int) {
-        // The select getter returns the delete field and the delete getter the change field, so in
-        // this order the delete listener reaches onDelete and the change listener reaches
-        // onChange. Swapping these two getters swaps the callbacks.
+        // In this order the delete listener reaches onDelete and the change (select) listener
+        // reaches onChange.
         holder.bindOptions(
-            items, getOnPaymentOptionClick(), getOnPaymentOptionSelect(), getOnPaymentOptionDelete())
+            items, onPaymentOptionClick, onPaymentOptionDelete, onPaymentOptionSelect)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FoodAddCardPaymentGroupViewHolder {
@@ -71,35 +70,9 @@ class FoodAddCardButtonAdapter(
         return FoodAddCardPaymentGroupViewHolder(binding)
     }
 
-    private var onPaymentOptionDelete = paymentOptionDeleteListener
+    override var onPaymentOptionDelete: (PaymentOptionBO) -> Unit = paymentOptionDeleteListener
 
-    private var onPaymentOptionClick = paymentOptionClickListener
+    override var onPaymentOptionClick: (PaymentOptionBO) -> Unit = paymentOptionClickListener
 
-    private var onPaymentOptionSelect = paymentOptionChangeListener
-
-
-
-    override fun setOnPaymentOptionClick(paymentOptionCallback: (PaymentOptionBO) -> Unit) {
-        this.onPaymentOptionClick = paymentOptionCallback
-    }
-
-    override fun getOnPaymentOptionClick(): (PaymentOptionBO) -> Unit {
-        return onPaymentOptionClick
-    }
-
-    override fun getOnPaymentOptionSelect(): (PaymentOptionBO) -> Unit {
-        return onPaymentOptionDelete
-    }
-
-    override fun setOnPaymentOptionSelect(paymentOptionCallback: (PaymentOptionBO) -> Unit) {
-        this.onPaymentOptionSelect = paymentOptionCallback
-    }
-
-    override fun getOnPaymentOptionDelete(): (PaymentOptionBO) -> Unit {
-        return onPaymentOptionSelect
-    }
-
-    override fun setOnPaymentOptionDelete(paymentOptionCallback: (PaymentOptionBO) -> Unit) {
-        this.onPaymentOptionDelete = paymentOptionCallback
-    }
+    override var onPaymentOptionSelect: (PaymentOptionBO) -> Unit = paymentOptionChangeListener
 }

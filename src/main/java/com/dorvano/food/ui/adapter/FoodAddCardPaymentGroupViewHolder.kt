@@ -36,9 +36,9 @@ class FoodAddCardPaymentGroupViewHolder internal constructor(val  groupBinding: 
 
                 FoodAddCardPaymentOptionViewHolder(paymentOptionBinding).apply {
                     bind(paymentOptionBO)
-                    setOnItemClickListener(onClick)
-                    setOnItemDeleteListener(onDelete)
-                    setOnItemChangeListener(onChange)
+                    setItemClickListener(onClick)
+                    setItemDeleteListener(onDelete)
+                    setItemChangeListener(onChange)
                     // The receiver here is the option holder, which has no addView, so this adds
                     // the option's root to the container.
                     addView(paymentOptionBinding.root)

@@ -83,14 +83,14 @@ class FoodChoosePaymentOptionAdapter(
         holder.run {
             // Every holder gets the same flags and callbacks; only the bound item depends on
             // position. All of these are applied before bind(item).
-            setRadioVisible(editable)
-            setClickAction(addCardCallback)
-            setUnchecked(selectable)
-            setOnItemClickListener(this@FoodChoosePaymentOptionAdapter.getOnPaymentOptionClick())
-            // The select getter yields the delete field and the delete getter the change field, so
-            // the delete listener reaches the delete slot and the change listener the change slot.
-            setOnItemDeleteListener(this@FoodChoosePaymentOptionAdapter.getOnPaymentOptionSelect())
-            setOnItemChangeListener(this@FoodChoosePaymentOptionAdapter.getOnPaymentOptionDelete())
+            radioVisible = editable
+            clickAction = addCardCallback
+            unchecked = selectable
+            setItemClickListener(this@FoodChoosePaymentOptionAdapter.onPaymentOptionClick)
+            // The delete listener reaches the delete slot and the change (select) listener the
+            // change slot.
+            setItemDeleteListener(this@FoodChoosePaymentOptionAdapter.onPaymentOptionDelete)
+            setItemChangeListener(this@FoodChoosePaymentOptionAdapter.onPaymentOptionSelect)
 
             bind(item)
         }
@@ -103,35 +103,9 @@ class FoodChoosePaymentOptionAdapter(
         return ChoosePaymentOptionViewHolder(binding)
     }
 
-    private var onPaymentOptionDelete = paymentOptionDeleteListener
+    override var onPaymentOptionDelete: (PaymentOptionBO) -> Unit = paymentOptionDeleteListener
 
-    private var onPaymentOptionClick = paymentOptionClickListener
+    override var onPaymentOptionClick: (PaymentOptionBO) -> Unit = paymentOptionClickListener
 
-    private var onPaymentOptionSelect = paymentOptionChangeListener
-
-
-
-    override fun setOnPaymentOptionClick(paymentOptionCallback: (PaymentOptionBO) -> Unit) {
-        this.onPaymentOptionClick = paymentOptionCallback
-    }
-
-    override fun getOnPaymentOptionClick(): (PaymentOptionBO) -> Unit {
-        return onPaymentOptionClick
-    }
-
-    override fun getOnPaymentOptionSelect(): (PaymentOptionBO) -> Unit {
-        return onPaymentOptionDelete
-    }
-
-    override fun setOnPaymentOptionSelect(paymentOptionCallback: (PaymentOptionBO) -> Unit) {
-        this.onPaymentOptionSelect = paymentOptionCallback
-    }
-
-    override fun getOnPaymentOptionDelete(): (PaymentOptionBO) -> Unit {
-        return onPaymentOptionSelect
-    }
-
-    override fun setOnPaymentOptionDelete(paymentOptionCallback: (PaymentOptionBO) -> Unit) {
-        this.onPaymentOptionDelete = paymentOptionCallback
-    }
+    override var onPaymentOptionSelect: (PaymentOptionBO) -> Unit = paymentOptionChangeListener
 }

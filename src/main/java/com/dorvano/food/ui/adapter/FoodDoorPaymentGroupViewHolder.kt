@@ -38,9 +38,9 @@ class FoodDoorPaymentGroupViewHolder(private val groupBinding: ItemFoodGroupHold
 
                 DoorPaymentOptionViewHolder(binding).apply {
                     bind(paymentOptionBO)
-                    setOnItemClickListener(onClick)
-                    setOnItemDeleteListener(onDelete)
-                    setOnItemChangeListener(onChange)
+                    setItemClickListener(onClick)
+                    setItemDeleteListener(onDelete)
+                    setItemChangeListener(onChange)
                     // The receiver is the option holder, which has no addView, so this adds the
                     // option's root to the container.
                     addView(binding.root)

@@ -57,14 +57,13 @@ class FoodDoorPaymentOptionAdapter(
     }
 
     override fun onBindViewHolder(holder: FoodDoorPaymentGroupViewHolder, position: Int) {
-        // The select getter returns the delete field and the delete getter the change field, so
-        // this order gives onDelete the delete listener and onChange the change listener.
-        // Reordering these getters swaps the callbacks.
+        // This order gives onDelete the delete listener and onChange the change (select)
+        // listener.
         holder.bindOptions(
             items,
-            this.getOnPaymentOptionClick(),
-            this.getOnPaymentOptionSelect(),
-            this.getOnPaymentOptionDelete()
+            this.onPaymentOptionClick,
+            this.onPaymentOptionDelete,
+            this.onPaymentOptionSelect
         )
     }
 
@@ -74,35 +73,9 @@ class FoodDoorPaymentOptionAdapter(
         return FoodDoorPaymentGroupViewHolder(binding)
     }
 
-    private var onPaymentOptionDelete = paymentOptionDeleteListener
+    override var onPaymentOptionDelete: (PaymentOptionBO) -> Unit = paymentOptionDeleteListener
 
-    private var onPaymentOptionClick = paymentOptionClickListener
+    override var onPaymentOptionClick: (PaymentOptionBO) -> Unit = paymentOptionClickListener
 
-    private var onPaymentOptionSelect = paymentOptionChangeListener
-
-
-
-    override fun setOnPaymentOptionClick(paymentOptionCallback: (PaymentOptionBO) -> Unit) {
-        this.onPaymentOptionClick = paymentOptionCallback
-    }
-
-    override fun getOnPaymentOptionClick(): (PaymentOptionBO) -> Unit {
-        return onPaymentOptionClick
-    }
-
-    override fun getOnPaymentOptionSelect(): (PaymentOptionBO) -> Unit {
-        return onPaymentOptionDelete
-    }
-
-    override fun setOnPaymentOptionSelect(paymentOptionCallback: (PaymentOptionBO) -> Unit) {
-        this.onPaymentOptionSelect = paymentOptionCallback
-    }
-
-    override fun getOnPaymentOptionDelete(): (PaymentOptionBO) -> Unit {
-        return onPaymentOptionSelect
-    }
-
-    override fun setOnPaymentOptionDelete(paymentOptionCallback: (PaymentOptionBO) -> Unit) {
-        this.onPaymentOptionDelete = paymentOptionCallback
-    }
+    override var onPaymentOptionSelect: (PaymentOptionBO) -> Unit = paymentOptionChangeListener
 }

@@ -77,7 +77,7 @@ class NoteListAdapter : RecyclerView.Adapter<NoteListAdapter.NoteListViewHolder>
             binding.noteListRadioButton.isChecked = selected
             binding.notesText.setText(note.text)
             if (selected) {
-                binding.root.setBackgroundColor(resolveColorAttribute(binding.root.context, R.attr.colorOutline))
+                binding.root.setBackgroundColor(binding.root.context.resolveColorAttribute(R.attr.colorOutline))
             } else {
                 binding.root.setBackgroundColor(binding.root.context.getBackgroundColor())
             }

@@ -50,18 +50,18 @@ class DeliveryTypeView : ConstraintLayout {
         if (deliveryOptions[0].isRadioButtonVisible && disabledExists) {
             // The view can be bound again, so the divider is added only while no decoration is
             // attached. Otherwise repeated binds would stack it.
-            if (binding.deliveryTypeRecyclerView.itemDecorationCount == 0)
-                binding.deliveryTypeRecyclerView.addItemDecoration(divider)
-            binding.dividerLogo.setGone()
+            if (binding.recyclerView.itemDecorationCount == 0)
+                binding.recyclerView.addItemDecoration(divider)
+            binding.divider.setGone()
         } else {
-            binding.deliveryTypeRecyclerView.removeItemDecoration(divider)
-            binding.dividerLogo.setVisible()
+            binding.recyclerView.removeItemDecoration(divider)
+            binding.divider.setVisible()
         }
         // A null adapter marks the first bind. Layout manager, adapter and callbacks are wired
         // once; later binds only swap the data.
-        if (binding.deliveryTypeRecyclerView.adapter == null) {
-            binding.deliveryTypeRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            binding.deliveryTypeRecyclerView.adapter = deliveryTypeAdapter
+        if (binding.recyclerView.adapter == null) {
+            binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            binding.recyclerView.adapter = deliveryTypeAdapter
 
             // Reports the preselected type only on this first bind. If no option is selected,
             // nothing is reported.
@@ -76,10 +76,10 @@ class DeliveryTypeView : ConstraintLayout {
             deliveryTypeAdapter.setOnDeliveryOptionSelectedListener { deliveryOption ->
                 selectedDeliveryTypeListener?.invoke(deliveryOption)
             }
-            deliveryTypeAdapter.setOnDisabledDeliveryTypeClickListener { disabledMessage ->
-                disabledDeliveryTypeListener?.invoke(disabledMessage)
+            deliveryTypeAdapter.setOnInactiveClickListener { disabledMessage ->
+                disabledDeliveryTypeListener?.invoke(disabledMessage.orEmpty())
             }
-            deliveryTypeAdapter.setOnDeliveryImageLoadReadyListener {
+            deliveryTypeAdapter.setOnFirstItemReadyListener {
                 deliveryImageLoadReadyListener?.invoke()
             }
         } else {
@@ -140,7 +140,7 @@ class DeliveryTypeView : ConstraintLayout {
      * Has no effect before the first bind, while the RecyclerView has no adapter.
      */
     fun setDeliveryTypeManually(deliveryType: Int) {
-        (binding.deliveryTypeRecyclerView.adapter as? DeliveryTypeAdapter)?.updateSelectedType(deliveryType)
+        (binding.recyclerView.adapter as? DeliveryTypeAdapter)?.updateSelectedType(deliveryType)
     }
 
     fun setRestaurantMenuDeliveryData(
@@ -154,11 +154,11 @@ class DeliveryTypeView : ConstraintLayout {
         bindDeliveryOptions(preparedDeliveryOptions, hasExtraInfo)
         // A closed menu hides the list, and the extra-info callback is attached only when open.
         if (!isClosed) {
-            deliveryTypeAdapter.setOnExtraInfoIconClickListener {
+            deliveryTypeAdapter.setOnInfoClickListener {
                 extraInfoIconClickListener?.invoke()
             }
         } else
-            binding.deliveryTypeRecyclerView.setGone()
+            binding.recyclerView.setGone()
     }
 
     fun prepareDeliveryOptions(deliveryOptions: List<DeliveryOption>, filterSelectedDeliveryType: String?, clientDeliverySelection: Int): List<DeliveryOption> {

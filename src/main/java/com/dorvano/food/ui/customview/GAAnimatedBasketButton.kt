@@ -37,16 +37,16 @@ class GAAnimatedBasketButton(context: Context, attrs: AttributeSet?) :
     }
 
     fun setStruckText(amount: Float) {
-        binding.animatedFullBasketAmountTextView.text = "${amount.formatFloatPrice()} TL"
-        binding.animatedFullBasketAmountTextView.setVisible()
+        binding.fullBasketAmountTextView.text = "${amount.formatFloatPrice()} TL"
+        binding.fullBasketAmountTextView.setVisible()
         // OR keeps the other paint flags. Strike-through is only ever added here, never cleared,
         // so it stays on for later texts.
-        binding.animatedFullBasketAmountTextView.paintFlags = binding.animatedFullBasketAmountTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.fullBasketAmountTextView.paintFlags = binding.fullBasketAmountTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     fun setStruckText(text:String?){
-        setTextOrHide(binding.animatedFullBasketAmountTextView, text)
-        binding.animatedFullBasketAmountTextView.paintFlags = binding.animatedFullBasketAmountTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.fullBasketAmountTextView.setTextOrHide(text)
+        binding.fullBasketAmountTextView.paintFlags = binding.fullBasketAmountTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     fun applyNoShadeBackground() {
@@ -92,7 +92,7 @@ class GAAnimatedBasketButton(context: Context, attrs: AttributeSet?) :
     }
 
     fun hideFullBasketAmount() {
-        binding.animatedFullBasketAmountTextView.setGone()
+        binding.fullBasketAmountTextView.setGone()
     }
 
     fun setShouldUpdateAmount(shouldUpdateAmount: Boolean) {

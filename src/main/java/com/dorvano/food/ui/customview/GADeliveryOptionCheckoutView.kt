@@ -99,26 +99,26 @@ class GADeliveryOptionCheckoutView(
             // Starting the transition before the visibility changes below makes them animate
             // instead of jumping.
             TransitionManager.beginDelayedTransition(this)
-            binding.deliveryoptionNotAvailableTextView.text = deliveryOption.deliveryDisabled.text
-            binding.deliveryoptionNotAvailableTextView.visibility = VISIBLE
-            binding.deliveryoptionNotAvailableTitleTextView.text = deliveryOption.deliveryDisabled.value
-            binding.deliveryoptionNotAvailableTitleTextView.visibility = VISIBLE
-            binding.deliveryoptionLogoDisabledImageView.setVisible()
-            val glideOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a)
+            binding.notAvailableTextView.text = deliveryOption.deliveryDisabled.text
+            binding.notAvailableTextView.visibility = VISIBLE
+            binding.notAvailableTitleTextView.text = deliveryOption.deliveryDisabled.value
+            binding.notAvailableTitleTextView.visibility = VISIBLE
+            binding.logoDisabledImageView.setVisible()
+            val glideOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)
             // Loading through the application instance ties the request to the application's
             // lifecycle rather than to this view's screen.
             Glide.with(GetirApplicationTemp.getInstance())
                 .load(deliveryOption.deliveryDisabled.icon)
                 .apply(glideOptions)
-                .into(binding.deliveryoptionLogoDisabledImageView)
-            binding.deliveryoptionLogoImageView.setGone()
-            binding.deliveryoptionGetirOzel.setGone()
-            binding.deliveryoptionEtaTextView.setGone()
-            binding.deliveryoptionDeliveryAmountTextView.setGone()
-            binding.deliveryoptionMinBasketTitleTextView.setGone()
-            binding.deliveryoptionDotFirstImageView.setGone()
-            binding.deliveryoptionDotSecondImageView.setGone()
-            binding.deliveryoptionStruckView.setGone()
+                .into(binding.logoDisabledImageView)
+            binding.logoImageView.setGone()
+            binding.getirOzelImageView.setGone()
+            binding.etaTextView.setGone()
+            binding.deliveryAmountTextView.setGone()
+            binding.minBasketTitleTextView.setGone()
+            binding.dotFirstImageView.setGone()
+            binding.dotSecondImageView.setGone()
+            binding.struckView.setGone()
             // The disabled layout replaces the ConstraintLayout params set in init with
             // LinearLayout params.
             layoutParams = LinearLayout.LayoutParams(
@@ -130,17 +130,17 @@ class GADeliveryOptionCheckoutView(
         } else {
             TransitionManager.beginDelayedTransition(this)
             listener = onDeliveryOptionClickListener
-            binding.deliveryoptionNotAvailableTextView.setGone()
-            binding.deliveryoptionNotAvailableTitleTextView.setGone()
-            binding.deliveryoptionLogoDisabledImageView.setGone()
-            binding.deliveryoptionLogoImageView.setVisible()
-            binding.deliveryoptionGetirOzel.setGone()
-            val glideOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a)
+            binding.notAvailableTextView.setGone()
+            binding.notAvailableTitleTextView.setGone()
+            binding.logoDisabledImageView.setGone()
+            binding.logoImageView.setVisible()
+            binding.getirOzelImageView.setGone()
+            val glideOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)
             Glide.with(GetirApplicationTemp.getInstance())
                 .load(deliveryOption.deliveryType.icon)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(glideOptions)
-                .Q0(object : RequestListener<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     // Returning false lets Glide go on with its own failure handling for the
                     // target. The logo and benefit badge are hidden, but the discount title is
                     // still set, so it does not depend on the icon loading.
@@ -150,17 +150,17 @@ class GADeliveryOptionCheckoutView(
                         target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
-                        binding.deliveryoptionLogoImageView.setGone()
-                        binding.deliveryoptionGetirOzel.setGone()
+                        binding.logoImageView.setGone()
+                        binding.getirOzelImageView.setGone()
                         if (deliveryOption.discountAmount != null && !TextUtils.isEmpty(
                                 deliveryOption.discountAmount.value
                             )
                         ) {
-                            binding.deliveryoptionDiscountTitleTextView.text =
+                            binding.discountTitleTextView.text =
                                 deliveryOption.discountAmount.value
-                            binding.deliveryoptionDiscountTitleTextView.visibility = VISIBLE
+                            binding.discountTitleTextView.visibility = VISIBLE
                         } else {
-                            binding.deliveryoptionDiscountTitleTextView.setGone()
+                            binding.discountTitleTextView.setGone()
                         }
                         return false
                     }
@@ -179,46 +179,46 @@ class GADeliveryOptionCheckoutView(
                                 deliveryOption.discountAmount.value
                             )
                         ) {
-                            binding.deliveryoptionDiscountTitleTextView.text =
+                            binding.discountTitleTextView.text =
                                 deliveryOption.discountAmount.value
-                            binding.deliveryoptionDiscountTitleTextView.visibility = VISIBLE
+                            binding.discountTitleTextView.visibility = VISIBLE
                         } else {
-                            binding.deliveryoptionDiscountTitleTextView.setGone()
+                            binding.discountTitleTextView.setGone()
                         }
-                        binding.deliveryoptionGetirOzel.setImageUrl(
+                        binding.getirOzelImageView.setImageUrl(
                             deliveryOption.deliveryType?.benefitIcon,
                             true
                         )
                         return false
                     }
                 })
-                .into(binding.deliveryoptionLogoImageView)
+                .into(binding.logoImageView)
             var eta: String?
             if (deliveryOption.estimatedDeliveryDuration != null) {
                 if (!TextUtils.isEmpty(deliveryOption.estimatedDeliveryDuration.value)) {
                     eta = deliveryOption.estimatedDeliveryDuration.value
-                    binding.deliveryoptionEtaTextView.text = eta
-                    binding.deliveryoptionEtaTextView.visibility = VISIBLE
+                    binding.etaTextView.text = eta
+                    binding.etaTextView.visibility = VISIBLE
                 }
             }
             if (deliveryOption.deliveryFee != null) {
                 if (!TextUtils.isEmpty(deliveryOption.deliveryFee.value)) {
-                    binding.deliveryoptionDeliveryAmountTextView.text = deliveryOption.deliveryFee.value
-                    binding.deliveryoptionDeliveryAmountTextView.visibility = VISIBLE
+                    binding.deliveryAmountTextView.text = deliveryOption.deliveryFee.value
+                    binding.deliveryAmountTextView.visibility = VISIBLE
                 } else {
-                    binding.deliveryoptionDeliveryAmountTextView.setGone()
+                    binding.deliveryAmountTextView.setGone()
                 }
                 if (!TextUtils.isEmpty(deliveryOption.deliveryFee.text)) {
-                    binding.deliveryoptionDeliveryAmountValueTextView.text = deliveryOption.deliveryFee.text
-                    binding.deliveryoptionDeliveryAmountValueTextView.visibility = VISIBLE
+                    binding.deliveryAmountValueTextView.text = deliveryOption.deliveryFee.text
+                    binding.deliveryAmountValueTextView.visibility = VISIBLE
                 } else {
-                    binding.deliveryoptionDeliveryAmountValueTextView.setGone()
+                    binding.deliveryAmountValueTextView.setGone()
                 }
                 // The first dot separates the ETA from the fee. It is shown only when a fee exists
                 // and the duration object is non-null, even if the duration's value is empty.
-                if (deliveryOption.estimatedDeliveryDuration != null) binding.deliveryoptionDotFirstImageView.visibility =
-                    VISIBLE else binding.deliveryoptionDotFirstImageView.visibility = GONE
-                binding.deliveryoptionStruckView.visibility =
+                if (deliveryOption.estimatedDeliveryDuration != null) binding.dotFirstImageView.visibility =
+                    VISIBLE else binding.dotFirstImageView.visibility = GONE
+                binding.struckView.visibility =
                     if (deliveryOption.deliveryFee.isStruck) VISIBLE else GONE
             }
             // Both text and value must be non-empty. They are joined with a space, e.g. text
@@ -231,12 +231,12 @@ class GADeliveryOptionCheckoutView(
                     val minBasket = deliveryOption.minBasketSize.value
                     minBasketTitle = "$minBasketTitle $minBasket"
                 }
-                binding.deliveryoptionMinBasketTitleTextView.text = minBasketTitle
-                binding.deliveryoptionMinBasketTitleTextView.visibility = VISIBLE
+                binding.minBasketTitleTextView.text = minBasketTitle
+                binding.minBasketTitleTextView.visibility = VISIBLE
                 // The second dot is shown only when a fee or an ETA comes before the minimum
                 // basket.
                 if (deliveryOption.deliveryFee != null || deliveryOption.estimatedDeliveryDuration != null) {
-                    binding.deliveryoptionDotSecondImageView.setVisible()
+                    binding.dotSecondImageView.setVisible()
                 }
             }
         }
@@ -259,7 +259,7 @@ class GADeliveryOptionCheckoutView(
                 deliveryOption.info.icon
             )
         ) {
-            val notAvailableImageView: ImageView = binding.deliveryoptionInfoImageView
+            val notAvailableImageView: ImageView = binding.infoImageView
             notAvailableImageView.setVisible()
             val context =
                 GetirApplicationTemp.getInstance()
@@ -267,15 +267,15 @@ class GADeliveryOptionCheckoutView(
             Glide.with(context)
                 .load(deliveryOption.info.icon)
                 .into(notAvailableImageView)
-            binding.deliveryoptionInfoTextView.text = deliveryOption.info.text
-            binding.deliveryoptionInfoTextView.setVisible()
-            binding.deliveryoptionInfoStruckView.setVisible()
+            binding.infoTextView.text = deliveryOption.info.text
+            binding.infoTextView.setVisible()
+            binding.infoStruckView.setVisible()
         } else {
-            binding.deliveryoptionInfoImageView.setGone()
-            binding.deliveryoptionInfoTextView.setGone()
+            binding.infoImageView.setGone()
+            binding.infoTextView.setGone()
             // INVISIBLE rather than GONE keeps the struck view's space in the layout when the info
             // is hidden.
-            binding.deliveryoptionInfoStruckView.visibility = INVISIBLE
+            binding.infoStruckView.visibility = INVISIBLE
         }
     }
 

@@ -60,7 +60,7 @@ class GAFoodBannerView(context: Context, attrs: AttributeSet?) : ConstraintLayou
                         try {
                             // Advances one page with a 1 s slow scroll. Any exception is swallowed
                             // so the tick still counts and the timer keeps running.
-                            foodHomeBannerViewPager.setCurrentItemSlow(foodHomeBannerViewPager.currentItem + 1, 1_000)
+                            bannerViewPager.setCurrentItemSlow(bannerViewPager.currentItem + 1, 1_000)
                         } catch (e: Exception) {
                         }
                     }
@@ -98,14 +98,14 @@ class GAFoodBannerView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         startAutoSwipe()
     }
 
-    private fun getViewPagerAdapter(): FoodHomeBannerAdapter? = binding.foodHomeBannerViewPager.adapter as? FoodHomeBannerAdapter
+    private fun getViewPagerAdapter(): FoodHomeBannerAdapter? = binding.bannerViewPager.adapter as? FoodHomeBannerAdapter
 
     private fun setBannerViewTouchListener(bannerIsTouched: (Boolean) -> Unit) {
         getViewPagerAdapter()?.setOnTouchStateListener { touched: Boolean ->
             if (touched) {
                 bannerIsTouched(true)
                 stopAutoSwipe()
-                binding.foodHomeBannerViewPager.d()
+                binding.bannerViewPager.endFakeDrag()
                 // Resetting firstTick makes the first tick after the restart skip swiping again.
                 firstTick = 0
                 // Drops a pending auto-swipe restart
@@ -126,7 +126,7 @@ class GAFoodBannerView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     }
 
     fun resetState() = binding.run {
-        foodHomeBannerViewPager.d()
+        bannerViewPager.endFakeDrag()
         stopAutoSwipe()
         firstTick = 0
         // Keeps the adapter position at pause time. The next first tick resets it to 0 if it is
@@ -134,7 +134,7 @@ class GAFoodBannerView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         lastAdapterPosition = getViewPagerAdapter()?.currentPosition ?: 0
     }
 
-    fun showDummyBanners(bannerDummyData: ArrayList<BannerBO>) = binding.foodHomeBannerViewPager.run {
+    fun showDummyBanners(bannerDummyData: ArrayList<BannerBO>) = binding.bannerViewPager.run {
         setAdapter(FoodHomeBannerAdapter(bannerDummyData))
     }
 
@@ -154,9 +154,9 @@ class GAFoodBannerView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     fun centerCurrentItem() = binding.run {
         // Example: itemCount 1000 and 3 banners give middle 500, remainder 2, target 498. That is
         // the first banner, with many pages available on both sides.
-        val middleBannerItem = (foodHomeBannerViewPager.adapter?.itemCount ?: 1) / 2
-        val currentBannerPosition = (middleBannerItem % (foodHomeBannerViewPager.adapter as FoodHomeBannerAdapter).getBannerCount())
-        foodHomeBannerViewPager.setCurrentItem(((foodHomeBannerViewPager.adapter?.itemCount ?: 1) / 2) - currentBannerPosition, false)
+        val middleBannerItem = (bannerViewPager.adapter?.itemCount ?: 1) / 2
+        val currentBannerPosition = (middleBannerItem % (bannerViewPager.adapter as FoodHomeBannerAdapter).getBannerCount())
+        bannerViewPager.setCurrentItem(((bannerViewPager.adapter?.itemCount ?: 1) / 2) - currentBannerPosition, false)
     }
 
     fun ViewPager2.setupPageTransformer(
@@ -209,19 +209,19 @@ class GAFoodBannerView(context: Context, attrs: AttributeSet?) : ConstraintLayou
             // Only the change since the previous frame is passed on, so the steps add up to
             // exactly pxToDrag.
             val currentPxToDrag: Float = (currentValue - previousValue).toFloat()
-            f(-currentPxToDrag)
+            fakeDragBy(-currentPxToDrag)
             previousValue = currentValue
         }
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 try {
-                    c()
+                    beginFakeDrag()
                 } catch (e: Exception) {
                 }
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                d()
+                endFakeDrag()
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -239,7 +239,7 @@ class GAFoodBannerView(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     fun bind(bannerData: HomeViewModel, bannerIsTouched: (Boolean) -> Unit) = binding.run {
 
-        val backgroundDrawable = ResourcesCompat.g(
+        val backgroundDrawable = ResourcesCompat.getDrawable(
             root.context.resources,
             R.drawable.food_background_banner,
             null
@@ -254,16 +254,16 @@ class GAFoodBannerView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         when {
             // An empty list shows a single placeholder banner. It gets no transformer, page
             // callback, centering or auto-swipe.
-            banners.isEmpty() -> foodHomeBannerViewPager.setAdapter(FoodHomeBannerAdapter(arrayListOf(BannerBO())))
+            banners.isEmpty() -> bannerViewPager.setAdapter(FoodHomeBannerAdapter(arrayListOf(BannerBO())))
             else -> {
-                foodHomeBannerViewPager.setAdapter(
+                bannerViewPager.setAdapter(
                     FoodHomeBannerAdapter(
                         banners, backgroundDrawable
                     )
                 )
-                foodHomeBannerViewPager.setupPageTransformer(R.dimen.spacing_x_large, R.dimen.spacing_x_large)
+                bannerViewPager.setupPageTransformer(R.dimen.spacing_x_large, R.dimen.spacing_x_large)
 
-                foodHomeBannerViewPager.n(pageChangeListener)
+                bannerViewPager.n(pageChangeListener)
                 try {
                     centerCurrentItem()
                 } catch (e: Exception) {

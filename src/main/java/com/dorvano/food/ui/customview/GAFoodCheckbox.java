@@ -190,7 +190,7 @@ public class GAFoodCheckbox extends LinearLayout {
         LayoutParams labelLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         labelLayoutParams.leftMargin = textMargin;
         label.setLayoutParams(labelLayoutParams);
-        label.setTypeface(ResourcesCompat.j(context, R.font.opensans_semibold));
+        label.setTypeface(ResourcesCompat.getFont(context, R.font.opensans_semibold));
         label.setTextColor(defaultTextColor);
         label.setTextSize(TypedValue.COMPLEX_UNIT_PX, checkboxTextSize);
         addView(label);

@@ -168,7 +168,7 @@ class GAFoodCheckoutAddNoteView constructor(context: Context, attrs: AttributeSe
         editText.gravity = Gravity.TOP
         editText.addTextChangedListener(watcher)
 
-        val checkBoxSave = gaFoodDialog.binding.gaDialogSaveNoteCheckBox
+        val checkBoxSave = gaFoodDialog.binding.saveNoteCheckBox
         checkBoxSave.setOnCheckedChangeListener { _, isChecked ->
             gaFoodDialog.setPositiveButton(if (isChecked) saveNote?.saveLabel else saveNote?.addButtonLabel)
         }

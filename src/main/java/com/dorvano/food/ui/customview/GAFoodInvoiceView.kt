@@ -29,7 +29,7 @@ class GAFoodInvoiceView constructor(context: Context, attrs: AttributeSet? = nul
         if (isEgligable) {
             binding.deliveryInvoiceLayout.setVisible()
             binding.seperator.setVisible()
-            binding.btnDeliveryInvoice.setOnClickListener { onClick.invoke(it) }
+            binding.deliveryInvoiceHeaderDownload.setOnClickListener { onClick.invoke(it) }
         }
     }
 
@@ -37,19 +37,19 @@ class GAFoodInvoiceView constructor(context: Context, attrs: AttributeSet? = nul
         // The order section and its info button are always shown and wired, whatever the
         // eligibility.
         binding.orderInvoiceLayout.setVisible()
-        binding.btnOrderInvoiceInfo.setOnClickListener { onInfoClick.invoke(it) }
+        binding.orderInvoiceInfoButton.setOnClickListener { onInfoClick.invoke(it) }
         // When eligibility is null, the download link keeps its enabled state, colour and
         // listener.
         if (isRestaurantInvoiceEgligable != null) {
             if (isRestaurantInvoiceEgligable) {
-                binding.tvDownloadInvoice.isEnabled = true
-                binding.tvDownloadInvoice.setTextColor(binding.root.context.resolveColorAttribute(R.attr.colorPrimary))
-                binding.tvDownloadInvoice.setOnClickListener { onDownloadClick.invoke(it) }
+                binding.orderInvoiceDownload.isEnabled = true
+                binding.orderInvoiceDownload.setTextColor(binding.root.context.resolveColorAttribute(R.attr.colorPrimary))
+                binding.orderInvoiceDownload.setOnClickListener { onDownloadClick.invoke(it) }
             } else {
                 // Disabling the link blocks clicks without removing a listener set by an earlier
                 // call.
-                binding.tvDownloadInvoice.isEnabled = false
-                binding.tvDownloadInvoice.setTextColor(binding.root.context.resolveColorAttribute(R.attr.colorOnSurfaceLight))
+                binding.orderInvoiceDownload.isEnabled = false
+                binding.orderInvoiceDownload.setTextColor(binding.root.context.resolveColorAttribute(R.attr.colorOnSurfaceLight))
             }
         }
     }

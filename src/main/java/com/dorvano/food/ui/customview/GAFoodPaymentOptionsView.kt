@@ -28,7 +28,7 @@ class GAFoodPaymentOptionsView(context: Context, attrs: AttributeSet?) : LinearL
 
 	//region Binding
 	private val binding =
-		LayoutFoodpaymentoptionsBinding.inflate(LayoutInflater.from(context), this)
+		LayoutFoodpaymentoptionsBinding.inflateInto(LayoutInflater.from(context), this)
 	//endregion
 
 	//region Listeners

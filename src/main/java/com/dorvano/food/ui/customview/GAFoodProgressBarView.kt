@@ -44,12 +44,12 @@ class GAFoodProgressBarView  (context: Context,  attrs: AttributeSet): Constrain
      * Jumps to 0 without animating and leaves lastProgress unchanged.
      */
     fun resetProgress() {
-        binding.foodProgressBar.setProgress(0, false)
+        binding.progressBar.setProgress(0, false)
     }
 
     fun showWithIncrease(foodProgressBar: FoodProgressBar) {
         // Show the progressBar
-        updateVisibility(this, isVisible = true)
+        updateVisibility(isVisible = true)
 
         // Animate the increase
         animateProgress(true, foodProgressBar.percentage)
@@ -71,13 +71,13 @@ class GAFoodProgressBarView  (context: Context,  attrs: AttributeSet): Constrain
      */
     fun animateProgress(hasIncreased: Boolean, progressTo: Int) {
         ObjectAnimator.ofInt(
-            binding.foodProgressBar,
+            binding.progressBar,
             "progress",
-            binding.foodProgressBar.progress,
+            binding.progressBar.progress,
             progressTo  *  100
         ).apply {
             duration = 1000L
-            isAutoCancel = true
+            setAutoCancel(true)
             // Increases speed up towards the target and decreases slow down into it.
             interpolator = if (hasIncreased) AccelerateInterpolator() else DecelerateInterpolator()
         }.start()
@@ -86,7 +86,7 @@ class GAFoodProgressBarView  (context: Context,  attrs: AttributeSet): Constrain
 
     fun bindProgressData(progressBar: FoodProgressBar?) {
         if (progressBar != null) {
-            updateVisibility(this, isVisible = true)
+            updateVisibility(isVisible = true)
 
             binding.progressBarInfo.text = progressBar.message
 
@@ -100,7 +100,7 @@ class GAFoodProgressBarView  (context: Context,  attrs: AttributeSet): Constrain
             val progressColor = parseColorOrDefault(progressBar.mainColor, context.getPrimaryColor())
             val backgroundColor = parseColorOrDefault(progressBar.subColor, context.getSecondaryContainerColor())
 
-            binding.foodProgressBar.setProgressColors(progressColor, backgroundColor)
+            binding.progressBar.setProgressColors(progressColor, backgroundColor)
 
             // MinBasketCard
 

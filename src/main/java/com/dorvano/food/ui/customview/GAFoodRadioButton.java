@@ -105,7 +105,7 @@ public class GAFoodRadioButton extends LinearLayout {
         LayoutParams textParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         textParams.leftMargin = textMargin;
         textView.setLayoutParams(textParams);
-        textView.setTypeface(ResourcesCompat.j(context, R.font.opensans_semibold));
+        textView.setTypeface(ResourcesCompat.getFont(context, R.font.opensans_semibold));
         textView.setTextColor(defaultTextColor);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
@@ -171,7 +171,7 @@ public class GAFoodRadioButton extends LinearLayout {
     public void setDefaultTextColor(int textColor) {
         defaultTextColor = textColor;
         if (textView != null && !isRadioSelected()) {
-            textView.setTextColor(ContextCompat.f(context, textColor));
+            textView.setTextColor(ContextCompat.getColor(context, textColor));
         }
     }
 

@@ -29,9 +29,9 @@ class GAPersonalizedButtonView(context: Context, attrs: AttributeSet?) :
 
         // A null text leaves the text from an earlier bind in place.
         personalizedButton.text?.let {
-            binding.textView.text = it
+            binding.personalizedButtonTextView.text = it
         }
-        binding.personalizedButtonIconImageView.setImageUrlWithCache( personalizedButton.icon,context = context )
+        binding.personalizedButtonIconImageView.setImageUrlWithCache( personalizedButton.icon,applicationContext = context )
         // Each bind replaces the click listener, so only the latest button's pageId is used.
         setOnClickListener {
             // Only pages with an id are forwarded to the listener

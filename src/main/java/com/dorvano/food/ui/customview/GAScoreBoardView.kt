@@ -44,20 +44,20 @@ class GAScoreBoardView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     private fun setRateProgressBar(commentsRestaurantRateBO: RestaurantRatingScoreBO) {
         val ratings = commentsRestaurantRateBO.totalRatingCount.toFloat()
 
-        binding.fiveStarProgressBar.progress =
+        binding.rateViewFiveStarProgressBar.progress =
             commentsRestaurantRateBO.fiveStarPercentage ?: commentsRestaurantRateBO.fiveStarCount.toPercentage(ratings)
-        binding.fourStarProgressBar.progress =
+        binding.rateViewFourStarProgressBar.progress =
             commentsRestaurantRateBO.fourStarPercentage ?: commentsRestaurantRateBO.fourStarCount.toPercentage(ratings)
-        binding.threeStarProgressBar.progress =
+        binding.rateViewThreeStarProgressBar.progress =
             commentsRestaurantRateBO.threeStarPercentage ?: commentsRestaurantRateBO.threeStarCount.toPercentage(ratings)
-        binding.twoStarProgressBar.progress =
+        binding.rateViewTwoStarProgressBar.progress =
             commentsRestaurantRateBO.twoStarPercentage ?: commentsRestaurantRateBO.twoStarCount.toPercentage(ratings)
-        binding.oneStarProgressBar.progress =
+        binding.rateViewOneStarProgressBar.progress =
             commentsRestaurantRateBO.oneStarPercentage ?: commentsRestaurantRateBO.oneStarCount.toPercentage(ratings)
     }
 
     private fun setRateViewText(commentsRestaurantRateBO: RestaurantRatingScoreBO) {
-        binding.fiveStarTextView.text = buildString {
+        binding.rateViewFiveStarTextView.text = buildString {
             commentsRestaurantRateBO.fiveStarPercentage?.let {
                 // The percent sign is written before the number, and the fraction is truncated:
                 // 33.9 shows as "%33". Without a percentage the label shows the raw count, not the
@@ -67,28 +67,28 @@ class GAScoreBoardView(context: Context, attrs: AttributeSet?) : LinearLayout(co
             } ?: append(commentsRestaurantRateBO.fiveStarCount)
         }
 
-        binding.fourStarTextView.text = buildString {
+        binding.rateViewFourStarTextView.text = buildString {
             commentsRestaurantRateBO.fourStarPercentage?.let {
                 val text = "%${it.toInt()}"
                 append(text)
             } ?: append(commentsRestaurantRateBO.fourStarCount)
         }
 
-        binding.threeStarTextView.text = buildString {
+        binding.rateViewThreeStarTextView.text = buildString {
             commentsRestaurantRateBO.threeStarPercentage?.let {
                 val text = "%${it.toInt()}"
                 append(text)
             } ?: append(commentsRestaurantRateBO.threeStarCount)
         }
 
-        binding.twoStarTextView.text = buildString {
+        binding.rateViewTwoStarTextView.text = buildString {
             commentsRestaurantRateBO.twoStarPercentage?.let {
                 val text = "%${it.toInt()}"
                 append(text)
             } ?: append(commentsRestaurantRateBO.twoStarCount)
         }
 
-        binding.oneStarTextView.text = buildString {
+        binding.rateViewOneStarTextView.text = buildString {
             commentsRestaurantRateBO.oneStarPercentage?.let {
                 val text = "%${it.toInt()}"
                 append(text)

@@ -94,8 +94,8 @@ class MinBasketBottomSheetFragment : BottomSheetDialogFragment() {
                 if (!TextUtils.isEmpty(it.iconKey)) {
                     deliveryIcon.loadImageFromUrl(
                         context = deliveryIcon.context,
-                        imageUrl = it.iconKey,
-                        settings = GlideSettings.Builder().setCenterCrop(false).build()
+                        imageSource = it.iconKey,
+                        glideSettings = GlideSettings.Builder().setCenterCrop(false).build()
                     )
                 } else {
                     deliveryIcon.setGone()

@@ -33,7 +33,7 @@ class OrderDetailPriceSummaryView constructor(
             // list, so dividers don't stack. Reassigning headerClickedListener after that is not
             // passed on.
             if (binding.recyclerView.adapter == null) {
-                priceSummaryAdapter.setHeaderClickListener(headerClickedListener)
+                priceSummaryAdapter.headerClickListener = headerClickedListener
                 binding.recyclerView.adapter = priceSummaryAdapter
                 binding.recyclerView.addItemDecoration(ListDividerItemDecoration(context))
             }

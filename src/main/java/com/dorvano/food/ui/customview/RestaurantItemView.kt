@@ -73,7 +73,7 @@ class RestaurantItemView(
         // Applied before the empty check so the image is always clipped to its outline shape.
         restaurantImageView.clipToOutline = true
         if (restaurantImage.hasValue()) {
-            val requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a)
+            val requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)
             Glide.with(restaurantImageView.context)
                 .load(restaurantImage)
                 .placeholder(placeholderResId)

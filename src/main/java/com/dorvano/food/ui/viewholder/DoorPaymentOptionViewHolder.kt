@@ -23,10 +23,10 @@ class DoorPaymentOptionViewHolder(val viewBinding: ViewBinding) :
         (viewBinding as? ItemFoodDoorPaymentOptionBinding)?.let {
             if (model.isActive) {
                 it.iconImageView.imageAlpha = enabledImageAlpha
-                it.layoutpaymenfiltertoptionDisabledOverlayView.setGone()
+                it.disabledOverlayView.setGone()
             } else {
                 it.iconImageView.imageAlpha = disabledImageAlpha
-                it.layoutpaymenfiltertoptionDisabledOverlayView.setVisible()
+                it.disabledOverlayView.setVisible()
             }
             it.nameTextView.text = model.name
             it.gaRadioButton.isSelected = model.isSelected
@@ -35,7 +35,7 @@ class DoorPaymentOptionViewHolder(val viewBinding: ViewBinding) :
             Glide.with(GetirApplicationTemp.getInstance().applicationContext)
                 .load(model.imageURL)
                 .placeholder(
-                    FoodHelperImpl.instance.resolveCardLogo(
+                    FoodHelperImpl.resolveCardLogo(
                         model.type,
                         model.cardNo,
                         model.brandName

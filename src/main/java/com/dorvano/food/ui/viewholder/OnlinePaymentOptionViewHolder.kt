@@ -22,10 +22,10 @@ class OnlinePaymentOptionViewHolder(val viewBinding: ViewBinding) :
         (viewBinding as? ItemFoodOnlinePaymentOptionBinding)?.let { idBinding ->
             // Type 15 shows the without-card payment label instead of the option name
             if (model.type == 15) {
-                idBinding.nameText.text =
+                idBinding.itemfoodonlineNameTextView.text =
                     itemView.context.getString(R.string.without_card_payment_text)
             } else {
-                idBinding.nameText.text = model.name
+                idBinding.itemfoodonlineNameTextView.text = model.name
             }
             // Card number and balance rows show only when their text is present, so options
             // without them collapse.
@@ -41,7 +41,7 @@ class OnlinePaymentOptionViewHolder(val viewBinding: ViewBinding) :
             } else {
                 idBinding.itemfoodonlineBalanceTextView.setGone()
             }
-            idBinding.gaRadioButton.isSelected = model.isSelected
+            idBinding.itemfoodonlineGaRadioButton.isSelected = model.isSelected
             // The delete icon is shown unless the model asks to hide it. Its tap is handled
             // separately from the row tap.
             if (model.isDeleteIconHide) idBinding.itemfoodonlineDeleteImageView.setGone() else idBinding.itemfoodonlineDeleteImageView.setVisible()
@@ -50,13 +50,13 @@ class OnlinePaymentOptionViewHolder(val viewBinding: ViewBinding) :
             Glide.with(GetirApplicationTemp.getInstance().applicationContext)
                 .load(model.imageURL)
                 .placeholder(
-                    FoodHelperImpl.instance.resolveCardLogo(
+                    FoodHelperImpl.resolveCardLogo(
                         model.type,
                         model.cardNo,
                         model.brandName
                     )
                 )
-                .into(idBinding.iconImageView)
+                .into(idBinding.itemfoodonlineIconImageView)
             idBinding.itemfoodonlineDeleteImageView.setOnClickListener { onItemDeleteListener?.invoke(model) }
             // Unlike the door option, a row tap is forwarded whether or not the option is selected
             // or active.

@@ -37,7 +37,7 @@ class SelectedPaymentOptionViewHolder(
                 // The description is used when it has text; otherwise the text field is used.
                 val infoText = if(model.description.hasText()) model.description else model.text
                 val hasText = infoText.hasText()
-                infoTextView.text = infoText
+                itemfoodselectedpaymentoptionInfoTextView.text = infoText
                 // type 15 is the payment without card
                 if(hasText && model.type == 15) {
                     infoContainer.setVisible()

@@ -22,7 +22,7 @@ object ArtisanMainEventMapper {
         val params = hashMapOf<BaseParams, Any?>()
         params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_ARTISAN.value
         params[LocalsParams.LocalsHomePageType] =
-            LocalsAnalyticsWorker.instance.resolveShopSourceTag(dashboard)
+            LocalsAnalyticsWorker.resolveShopSourceTag(dashboard)
         val shopNameList = arrayListOf<String?>()
         val shopPositionList = arrayListOf<Int>()
 

@@ -80,7 +80,7 @@ object ShopEventMapper {
         map[CommonParams.SortType] = value
     }
 
-    private fun putSmartFilter(map: HashMap<BaseParams, Any?>, value: List<String>) {
+    private fun putSmartFilter(map: HashMap<BaseParams, Any?>, value: List<String?>) {
         map[CommonParams.SmartFilter] = value
     }
 

@@ -62,18 +62,18 @@ interface GetirArtisanAPIDataStore {
         @Query("shopId") shopId: String?,
         @Query("artisanOrderId") orderId: String?,
         @Query("paymentMethod") filteredPaymentMethod: Int?
-    ): Call<GetDeliveryOptionsForArtisanResponseModel?>?
+    ): Call<GetDeliveryOptionsForArtisanResponseModel>?
 
     @GET("shops/{shopId}/payment-methods")
     fun getArtisanPaymentOptions(
         @Path("shopId") shopId: String?,
         @Query("deliveryType") deliveryType: String?
-    ): Call<GetArtisanPaymentOptionsResponseModel?>?
+    ): Call<GetArtisanPaymentOptionsResponseModel>?
 
     @PUT("artisan-promos/client")
     fun applyPromoCode(
         @Body applyPromoCodeRequestModel: ApplyPromoCodeRequestModel
-    ): Call<BaseResponseModel?>?
+    ): Call<BaseResponseModel>?
 
 
     @GET("checkout-promos")
@@ -84,55 +84,55 @@ interface GetirArtisanAPIDataStore {
         @Query("cardId") selectedCardId: String?,
         @Query("deliveryType") currentSelectedDeliveryType: Int,
         @Query("paymentMethod") currentSelectedPaymentType: Int
-    ): Call<ArtisanPromoGroupResponseModel?>?
+    ): Call<ArtisanPromoGroupResponseModel>?
 
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("current-artisan-order/calculate-checkout-amounts")
     fun calculateCheckoutAmounts(
         @Body artisanCalculateCheckoutAmountsRequestModel: ArtisanCalculateCheckoutAmountsRequestModel
-    ): Call<ArtisanCalculateCheckoutAmountsResponseModel?>?
+    ): Call<ArtisanCalculateCheckoutAmountsResponseModel>?
 
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("current-artisan-order/confirm-basket")
     fun confirmArtisanBasket(
         @Body params: HashMap<String?, Any?>?
-    ): Call<ArtisanConfirmBasketResponseModel?>?
+    ): Call<ArtisanConfirmBasketResponseModel>?
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("current-artisan-order/checkout")
     fun checkoutArtisanOrder(
         @Body params: HashMap<String?, Any?>?
-    ): Call<CheckoutArtisanOrderResponseModel?>?
+    ): Call<CheckoutArtisanOrderResponseModel>?
 
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("current-artisan-order/abort")
     fun removeProductsOfArtisanOrder(
         @Body params: HashMap<String?, Any?>?
-    ): Call<ChangeProductOfArtisanOrderResponseModel?>?
+    ): Call<ChangeProductOfArtisanOrderResponseModel>?
 
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("current-artisan-order/verify-cancel")
     fun verifyCanceledOrder(
         @Body params: HashMap<String, Any>?
-    ): Call<BaseResponseModel?>?
+    ): Call<BaseResponseModel>?
 
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("current-artisan-order/call-courier")
     fun logCourierCall(
         @Body params: HashMap<String?, Any?>?
-    ): Call<BaseResponseModel?>?
+    ): Call<BaseResponseModel>?
 
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("current-artisan-order/change-artisan-order-note")
     fun changeArtisanOrderNote(
         @Body params: HashMap<String?, Any?>?
-    ): Call<BaseResponseModel?>?
+    ): Call<BaseResponseModel>?
 
 
     @Headers("Content-Type: application/json; charset=utf-8;")
@@ -141,7 +141,7 @@ interface GetirArtisanAPIDataStore {
         @Body params: HashMap<String?, Any?>?,
         @Query("searchTransactionId") searchTransactionId: String?,
         @Query("source") sourceId: String?
-    ): Call<ChangeProductOfArtisanOrderResponseModel?>?
+    ): Call<ChangeProductOfArtisanOrderResponseModel>?
 
 
     @GET("shops/favorites")
@@ -150,19 +150,19 @@ interface GetirArtisanAPIDataStore {
         @Query("lon") longitude: Double?,
         @Query("addressId") addressId: String?,
         @Query("showDiscountedBadgeWithProduct") showDiscountedBadgeWithProduct: Boolean?
-    ): Call<GetFavoritesResponseModel?>?
+    ): Call<GetFavoritesResponseModel>?
 
 
     @PUT("shops/{shopId}/favorites")
     fun favoriteShop(
         @Path("shopId") shopId: String?
-    ): Call<BaseResponseModel?>?
+    ): Call<BaseResponseModel>?
 
 
     @DELETE("shops/{shopId}/undo-favorites")
     fun unfavoriteShop(
         @Path("shopId") shopId: String?
-    ): Call<BaseResponseModel?>?
+    ): Call<BaseResponseModel>?
 
 
     @GET("shops/v2/{shopId}/{artisanProductId}/productdetail")
@@ -172,7 +172,7 @@ interface GetirArtisanAPIDataStore {
         @Query("productId") productId: String?,
         @Query("searchTransactionId") searchTransactionId: String?,
         @Query("searchRowIndex") searchRowIndex: String?
-    ): Call<GetShopArtisanProductResponseModel?>?
+    ): Call<GetShopArtisanProductResponseModel>?
 
 
     @GET("shops/nearest-chain-store")
@@ -181,7 +181,7 @@ interface GetirArtisanAPIDataStore {
         @Query("lon") longitude: Double?,
         @Query("addressId") addressId: String?,
         @Query("chainId") chainId: String?
-    ): Call<NearestShopResponse?>?
+    ): Call<NearestShopResponse>?
 
 
     @GET("shops/v2/dashboard")
@@ -192,13 +192,13 @@ interface GetirArtisanAPIDataStore {
         @Query("addressId") addressId: String?,
         @Query("dpTrackId") dpTrackId: String?,
         @Query("showDiscountedBadgeWithProduct") showDiscountedBadgeWithProduct: Boolean?
-    ): Call<GetShopDashboardResponseModel?>?
+    ): Call<GetShopDashboardResponseModel>?
 
 
     @PUT("clients/update-client-view-layout")
     fun updateSelectedDashboardViewType(
         @Body param: HashMap<String?, Any?>?
-    ): Call<UpdateDashboardDisplayTypeResponseModel?>?
+    ): Call<UpdateDashboardDisplayTypeResponseModel>?
 
 
     @GET("shops/v2/{shopId}/shelves")
@@ -209,40 +209,40 @@ interface GetirArtisanAPIDataStore {
         @Query("addressId") addressId: String?,
         @Query("rowIndex") searchRowIndex: String?,
         @Query("searchTransactionId") searchTransactionId: String?
-    ): Call<ShopDetailShelvesResponse?>?
+    ): Call<ShopDetailShelvesResponse>?
 
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("v2/search")
     fun searchShop(
         @Body params: HashMap<String?, Any?>?
-    ): Call<SearchShopResponseModel?>?
+    ): Call<SearchShopResponseModel>?
 
     @GET("search/dashboard")
     @Headers("Content-Type: application/json; charset=utf-8;")
     fun getSearchDashboard(
         @Query("isGifting") isGifting: Boolean?,
         @Query("cuisineId") cuisineId: String?
-    ): Call<SearchDashboardResponseModel?>?
+    ): Call<SearchDashboardResponseModel>?
 
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("popups")
     fun sendPopupLog(
         @Body param: HashMap<String?, Any?>?
-    ): Call<BaseResponseModel?>?
+    ): Call<BaseResponseModel>?
 
     @GET("popups")
     @Headers("Content-Type: application/json; charset=utf-8;")
     fun getPopup(
         @Query("lat") latitude: Double?,
         @Query("lon") longitude: Double?
-    ): Call<GetPopupResponseModel?>?
+    ): Call<GetPopupResponseModel>?
 
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("clients/bottom-sheet-seen")
-    fun bottomSheetSeenRequest(): Call<BaseResponseModel?>?
+    fun bottomSheetSeenRequest(): Call<BaseResponseModel>?
 
 
     @Headers("Content-Type: application/json; charset=utf-8;")
@@ -250,7 +250,7 @@ interface GetirArtisanAPIDataStore {
     fun checkoutForTipping(
         @Path("artisanOrderId") artisanOrderId: String?,
         @Body param: HashMap<String?, Any?>?
-    ): Call<CheckoutCourierTipResponseModel?>?
+    ): Call<CheckoutCourierTipResponseModel>?
 
 
     @Headers("Content-Type: application/json; charset=utf-8;")
@@ -258,7 +258,7 @@ interface GetirArtisanAPIDataStore {
     fun rateArtisanOrderShop(
         @Path("artisanOrderId") artisanOrderId: String?,
         @Body param: HashMap<String?, Any?>?
-    ): Call<ArtisanRateOrderResponseModel?>?
+    ): Call<ArtisanRateOrderResponseModel>?
 
 
     @Headers("Content-Type: application/json; charset=utf-8;")
@@ -266,27 +266,27 @@ interface GetirArtisanAPIDataStore {
     fun rateArtisanOrderCourier(
         @Path("artisanOrderId") artisanOrderId: String?,
         @Body param: HashMap<String?, Any?>?
-    ): Call<ArtisanRateOrderResponseModel?>?
+    ): Call<ArtisanRateOrderResponseModel>?
 
 
     @GET("artisan-orders")
     fun getArtisanOrders(
         @Query("pageNumber") pageNumber: Int,
         @Query("addressId") addressId: String?
-    ): Call<GetArtisanOrdersResponseModel?>?
+    ): Call<GetArtisanOrdersResponseModel>?
 
     @GET("artisan-orders/{artisanOrderId}")
     fun getArtisanOrderDetail(
         @Path("artisanOrderId") orderId: String?,
         @Query("lat") latitude: Double?,
         @Query("lon") longitude: Double?
-    ): Call<GetArtisanOrderDetailResponseModel?>?
+    ): Call<GetArtisanOrderDetailResponseModel>?
 
 
     @GET("artisan-orders/{artisanOrderId}/courier-tip-details")
     fun getCourierTipDetails(
         @Path("artisanOrderId") artisanOrderId: String?
-    ): Call<GetCourierTipDetailsResponseModel?>?
+    ): Call<GetCourierTipDetailsResponseModel>?
 
 
     @Headers("Content-Type: application/json; charset=utf-8;")
@@ -295,23 +295,23 @@ interface GetirArtisanAPIDataStore {
         @Path("artisanOrderId") artisanOrderId: String?,
         @Query("addressId") addressId: String?,
         @Body param: HashMap<String?, Any?>?
-    ): Call<ArtisanRepeatOrderResponseModel?>?
+    ): Call<ArtisanRepeatOrderResponseModel>?
 
     @GET("artisan-orders/{artisanOrderId}/socket-room")
     fun getArtisanOrderForTrack(
         @Path("artisanOrderId") orderId: String?
-    ): Call<GetArtisanOrderDetailResponseModel?>?
+    ): Call<GetArtisanOrderDetailResponseModel>?
 
 
     @GET("current-artisan-order/cancel-reason")
-    fun getOrderCancelReason(): Call<GetOrderCancelReasonResponseModel?>?
+    fun getOrderCancelReason(): Call<GetOrderCancelReasonResponseModel>?
 
     @GET("artisan-promos/{promoId}")
     fun getCampaignDetail(
         @Path("promoId") promoId: String?,
         @Query("lat") latitude: Double?,
         @Query("lon") longitude: Double?
-    ): Call<GetCampaignDetailResponseModel?>?
+    ): Call<GetCampaignDetailResponseModel>?
 
 
     @GET("artisan-promos")
@@ -321,22 +321,22 @@ interface GetirArtisanAPIDataStore {
         @Query("pageId") pageId: Int,
         @Query("deliveryType") currentSelectedDeliveryType: Int,
         @Query("paymentMethod") currentSelectedPaymentType: Int
-    ): Call<CampaignAndAnnouncementResponseModel?>?
+    ): Call<CampaignAndAnnouncementResponseModel>?
 
     @GET("/artisan-orders/unrated-count")
-    fun getUnratedArtisanOrderCount(): Call<GetUnratedArtisanOrderCountResponseModel?>?
+    fun getUnratedArtisanOrderCount(): Call<GetUnratedArtisanOrderCountResponseModel>?
 
     @GET("/artisan-orders/{shopId}/slot-options")
     fun getScheduledDeliverySlots(
         @Path("shopId") shopId: String?,
         @Query("deliveryType") deliveryType: String?
-    ): Call<LocalScheduleDeliverySlotsResponseModel?>?
+    ): Call<LocalScheduleDeliverySlotsResponseModel>?
 
     @PATCH("/order/{orderId}/decline-queue")
     fun declineQueue(
         @Path("orderId") orderId: String,
         @Body requestModel: DeclineQueueOrderRequestModel
-    ): Call<BaseResponseModel?>?
+    ): Call<BaseResponseModel>?
 
 
     @GET("shops/v2/{shopId}/{shelfId}")
@@ -359,18 +359,18 @@ interface GetirArtisanAPIDataStore {
     @GET("/orders/{orderId}/giftingSettings")
     fun getGiftingDetail(
         @Path("orderId") orderId: String?
-    ): Call<GetGiftingDetailResponseModel?>?
+    ): Call<GetGiftingDetailResponseModel>?
 
     @GET("/returns/availability")
     fun getReturnAvailability(
         @Query("orderId") orderId: String?
-    ): Call<GetReturnAvailabilityResponseModel?>?
+    ): Call<GetReturnAvailabilityResponseModel>?
 
     @GET("artisan-orders/{artisanOrderId}/invoice-url")
     @Headers("Content-Type: application/json; charset=utf-8;")
     fun getInvoiceUrl(
         @Path("artisanOrderId") artisanOrderId: String?,
         @Query("invoiceType") deliveryType: Int
-    ): Call<GetInvoiceUrlResponseModel?>?
+    ): Call<GetInvoiceUrlResponseModel>?
 
 }

@@ -1,7 +1,7 @@
 package com.dorvano.getirartisan.api.model;
 
 import com.dorvano.common.api.model.base.BaseResponseModel;
-import com.google.gson.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The response nests non-static inner classes, so a Data or ArtisanRatingObject built in code
@@ -9,7 +9,7 @@ import com.google.gson.x.c;
  */
 public class ArtisanRateOrderResponseModel extends BaseResponseModel {
 
-    @c("data")
+    @SerializedName("data")
     public Data data;
 
     public class Data {
@@ -17,33 +17,33 @@ public class ArtisanRateOrderResponseModel extends BaseResponseModel {
          * The annotation string "artisanRatingObj" differs from the field name, so renaming the
          * field leaves the key as is.
          */
-        @c("artisanRatingObj")
+        @SerializedName("artisanRatingObj")
         public ArtisanRatingObject artisanRatingObject;
 
         public class ArtisanRatingObject {
 
-            @c("shopRating")
+            @SerializedName("shopRating")
             public int shopRating;
 
-            @c("shopNote")
+            @SerializedName("shopNote")
             public String shopNote;
 
-            @c("courierRating")
+            @SerializedName("courierRating")
             public int courierRating;
 
-            @c("courierNote")
+            @SerializedName("courierNote")
             public String courierNote;
 
-            @c("shopDetailedRating")
+            @SerializedName("shopDetailedRating")
             public DetailedRating shopDetailedRating;
 
-            @c("isShopRatable")
+            @SerializedName("isShopRatable")
             public boolean isShopRatable;
 
-            @c("isCourierRatable")
+            @SerializedName("isCourierRatable")
             public boolean isCourierRatable;
 
-            @c("ratableCount")
+            @SerializedName("ratableCount")
             public int ratableCount;
 
             /**
@@ -51,11 +51,11 @@ public class ArtisanRateOrderResponseModel extends BaseResponseModel {
              * rating fields above. They are package-private.
              */
             public class DetailedRating {
-                @c("taste")
+                @SerializedName("taste")
                 Boolean taste;
-                @c("packaging")
+                @SerializedName("packaging")
                 Boolean packaging;
-                @c("completeness")
+                @SerializedName("completeness")
                 Boolean completeness;
             }
         }

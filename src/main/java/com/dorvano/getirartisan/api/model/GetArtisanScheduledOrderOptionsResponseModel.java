@@ -2,17 +2,17 @@ package com.dorvano.getirartisan.api.model;
 
 import com.dorvano.common.api.model.base.BaseResponseModel;
 import com.dorvano.getirartisan.domain.model.business.ArtisanScheduledOrderOptionsBO;
-import com.google.gson.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same "scheduledOrder" key and type as GetScheduledDeliveryOptionsResponseModel.
  */
 public class GetArtisanScheduledOrderOptionsResponseModel extends BaseResponseModel {
-    @c("data")
+    @SerializedName("data")
     public Data data;
 
     public class Data {
-        @c("scheduledOrder")
+        @SerializedName("scheduledOrder")
         public ArtisanScheduledOrderOptionsBO scheduledOrder;
     }
 }

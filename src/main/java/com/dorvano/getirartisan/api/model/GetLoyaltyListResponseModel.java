@@ -2,7 +2,7 @@ package com.dorvano.getirartisan.api.model;
 
 import com.dorvano.common.api.model.CampaignAndAnnouncementResponseModel;
 import com.dorvano.common.api.model.base.BaseResponseModel;
-import com.google.gson.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,11 +11,11 @@ import java.util.ArrayList;
  * list too.
  */
 public class GetLoyaltyListResponseModel extends BaseResponseModel {
-    @c("data")
+    @SerializedName("data")
     public Data data;
 
     public class Data {
-        @c("items")
+        @SerializedName("items")
         public ArrayList<CampaignAndAnnouncementResponseModel.Item> items;
     }
 }

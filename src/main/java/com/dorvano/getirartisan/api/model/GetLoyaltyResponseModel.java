@@ -2,17 +2,17 @@ package com.dorvano.getirartisan.api.model;
 
 import com.dorvano.common.api.model.base.BaseResponseModel;
 import com.dorvano.core.domain.model.business.CampaignBO;
-import com.google.gson.x.c;
+import com.google.gson.annotations.SerializedName;
 
 public class GetLoyaltyResponseModel extends BaseResponseModel {
-    @c("data")
+    @SerializedName("data")
     public Data data;
 
     public class Data {
         /**
          * The "loyalty" key is held in a field named campaign.
          */
-        @c("loyalty")
+        @SerializedName("loyalty")
         public CampaignBO campaign;
 
     }

@@ -2,13 +2,13 @@ package com.dorvano.getirartisan.api.model;
 
 import com.dorvano.common.api.model.base.BaseResponseModel;
 import com.dorvano.getirartisan.domain.model.business.ArtisanProductBO;
-import com.google.gson.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class GetRecommendationResponseModel extends BaseResponseModel {
 
-    @c("data")
+    @SerializedName("data")
     public Data data;
 
     public class Data {
@@ -16,7 +16,7 @@ public class GetRecommendationResponseModel extends BaseResponseModel {
          * The key is "recommendations", but the field is suggestionProducts. Keep both when
          * renaming either.
          */
-        @c("recommendations")
+        @SerializedName("recommendations")
         public ArrayList<ArtisanProductBO> suggestionProducts;
     }
 }

@@ -2,18 +2,18 @@ package com.dorvano.getirartisan.api.model;
 
 import com.dorvano.common.api.model.base.BaseResponseModel;
 import com.dorvano.getirartisan.domain.model.business.ArtisanScheduledOrderOptionsBO;
-import com.google.gson.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same key and type as GetArtisanScheduledOrderOptionsResponseModel, but the field is named
  * scheduledOrderOptions.
  */
 public class GetScheduledDeliveryOptionsResponseModel extends BaseResponseModel {
-    @c("data")
+    @SerializedName("data")
     public Data data;
 
     public class Data {
-        @c("scheduledOrder")
+        @SerializedName("scheduledOrder")
         public ArtisanScheduledOrderOptionsBO scheduledOrderOptions;
 
     }

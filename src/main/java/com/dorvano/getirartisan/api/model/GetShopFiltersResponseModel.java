@@ -4,13 +4,13 @@ import com.dorvano.common.api.model.base.BaseResponseModel;
 import com.dorvano.core.domain.model.business.DeliveryDurationBO;
 import com.dorvano.getirartisan.domain.model.business.ArtisanDashboardDisplayTypeBO;
 import com.dorvano.getirartisan.domain.model.business.ArtisanDashboardItemBO;
-import com.google.gson.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class GetShopFiltersResponseModel extends BaseResponseModel {
 
-    @c("data")
+    @SerializedName("data")
     public Data data;
 
     public class Data {
@@ -18,19 +18,19 @@ public class GetShopFiltersResponseModel extends BaseResponseModel {
          * Two separate display types. As primitive ints, they read 0 when never assigned, while
          * the list fields below stay null.
          */
-        @c("displayType")
+        @SerializedName("displayType")
         public int displayType;
-        @c("clientDisplayType")
+        @SerializedName("clientDisplayType")
         public int clientDisplayType;
-        @c("title")
+        @SerializedName("title")
         public String title;
-        @c("infoText")
+        @SerializedName("infoText")
         public String infoText;
-        @c("estimatedDeliveryDuration")
+        @SerializedName("estimatedDeliveryDuration")
         public DeliveryDurationBO estimatedDeliveryDuration;
-        @c("displayTypes")
+        @SerializedName("displayTypes")
         public ArrayList<ArtisanDashboardDisplayTypeBO> displayTypes;
-        @c("shops")
+        @SerializedName("shops")
         public ArrayList<ArtisanDashboardItemBO> shops;
     }
 }

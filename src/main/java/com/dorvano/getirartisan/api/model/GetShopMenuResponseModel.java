@@ -6,12 +6,12 @@ import com.dorvano.getirartisan.domain.model.business.ArtisanDashboardItemBO;
 import com.dorvano.getirartisan.domain.model.business.ArtisanLoyaltyItemShopBO;
 import com.dorvano.getirartisan.domain.model.business.ArtisanProductCategoryBO;
 import com.dorvano.getirartisan.domain.model.business.ArtisanShopLabel;
-import com.google.gson.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class GetShopMenuResponseModel extends BaseResponseModel {
-    @c("data")
+    @SerializedName("data")
     public Data data;
 
     /**
@@ -19,17 +19,17 @@ public class GetShopMenuResponseModel extends BaseResponseModel {
      * to a single ArtisanShopLabel, not a list.
      */
     public class Data {
-        @c("shop")
+        @SerializedName("shop")
         public ArtisanDashboardItemBO shop;
-        @c("productCategories")
+        @SerializedName("productCategories")
         public ArrayList<ArtisanProductCategoryBO> productCategories;
-        @c("additionalInfo")
+        @SerializedName("additionalInfo")
         public ArtisanBottomSheetBO bottomSheet;
 
-        @c("labels")
+        @SerializedName("labels")
         public ArtisanShopLabel shopLabel;
 
-        @c("loyaltyInfo")
+        @SerializedName("loyaltyInfo")
         public ArtisanLoyaltyItemShopBO loyaltyInfo;
 
     }

@@ -1,21 +1,21 @@
 package com.dorvano.getirartisan.api.model;
 
 import com.dorvano.common.api.model.base.BaseResponseModel;
-import com.google.gson.x.c;
+import com.google.gson.annotations.SerializedName;
 
 public class GetUnratedArtisanOrderCountResponseModel extends BaseResponseModel {
 
-    @c("data")
+    @SerializedName("data")
     public Data data;
 
     /**
      * Both counts are Strings, so callers must parse them and handle null.
      */
     public class Data {
-        @c("unratedCount")
+        @SerializedName("unratedCount")
         public String unratedCount;
 
-        @c("unseenCount")
+        @SerializedName("unseenCount")
         public String unseenCount;
     }
 }

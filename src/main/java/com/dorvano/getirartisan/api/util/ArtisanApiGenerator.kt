@@ -37,9 +37,9 @@ object ArtisanApiGenerator : BaseAPIDataStoreGenerator() {
         // Logging is added only in test environments. Because it is added last, it sees the
         // request after the other interceptors have changed it.
         if (GetirApplicationTemp.getInstance().isTestEnvironment
-            && !builder.interceptors().contains(httpLoggingInterceptor)
+            && !builder.interceptors().contains(BaseAPIDataStoreGenerator.loggingInterceptor)
         )
-            builder.addInterceptor(httpLoggingInterceptor)
+            builder.addInterceptor(BaseAPIDataStoreGenerator.loggingInterceptor)
 
         return builder.build()
     }

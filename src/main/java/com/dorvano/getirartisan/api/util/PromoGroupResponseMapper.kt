@@ -34,7 +34,7 @@ object PromoGroupResponseMapper {
                             ArtisanPromoGroupDTO.Section(
                                 type = section.type,
                                 title = section.title,
-                                items = campaignArray,
+                                items = campaignArray.filterNotNullTo(ArrayList()),
                                 info = ArtisanPromoGroupDTO.Info(
                                     section.info?.message,
                                     section.info?.iconUrl

@@ -29,12 +29,12 @@ class ArtisanProductRepositoryImpl @Inject constructor(
         // Spec ids are sent as one bracketed string: [3, 7] becomes "[3,7]", an empty list becomes
         // "[]", and a null list stays null.
         val parameterJsonObject = specs?.joinToString(",", "[", "]")
-        val rowIndex = CommonArtisanUtils.formatSearchRowIndex(searchRowIndex)
+        val rowIndex = CommonArtisanUtils.joinRowIndexes(searchRowIndex?.let { ArrayList<Int?>(it) })
         return apiService.getArtisanRetailProduct(
-            id = shopId,
-            productId = artisanMasterProductId,
-            artisanProductId = productId,
-            artisanSpecIds = parameterJsonObject,
+            shopId = shopId,
+            artisanMasterProductId = artisanMasterProductId,
+            productId = productId,
+            specs = parameterJsonObject,
             searchTransactionId = searchTransactionId,
             searchRowIndex = rowIndex
         ).networkResponseToFlow()
@@ -49,10 +49,10 @@ class ArtisanProductRepositoryImpl @Inject constructor(
         searchSource: String?,
     ): Flow<Resource<BaseResponse<ChangeProductsOfArtisanOrderResponse?>>> {
         return apiService.changeProductOfArtisanOrder(
-            body = body,
+            requestModel = body,
             searchTransactionId = searchTransactionId,
             // The search source is only sent together with a search transaction id
-            searchSource = if (searchTransactionId == null) {
+            sourceId = if (searchTransactionId == null) {
                 null
             } else {
                 searchSource
@@ -65,7 +65,7 @@ class ArtisanProductRepositoryImpl @Inject constructor(
     ): Flow<Resource<BaseResponse<ChangeProductsOfArtisanOrderResponse?>>> {
         // The body is forwarded unchanged, so a null body reaches the API service as null.
         return apiService.removeProductsOfArtisanOrder(
-            body = body,
+            requestModel = body,
         ).networkResponseToFlow()
     }
 }

@@ -48,7 +48,7 @@ public class ArtisanOrderWorker {
         AddressBO orderAddress = addressRepository.getDestinationAddress();
         // This path sends null amounts plus the caller's position and source. The count-change
         // path never passes position and source.
-        orderRepository.addProduct(shopId, product.getId(), "", orderAddress.getId(), productCount, product.getNote(), configurationRepository.getDeliveryAddress(), null, buttonData, callback, buttonText, closeButtonTextForAlert, source, position);
+        orderRepository.changeProductWithOptions(shopId, product.getId(), "", orderAddress.getId(), productCount, product.getNote(), configurationRepository.getDeliveryAddress(), null, buttonData, callback, buttonText, closeButtonTextForAlert, source, position);
     }
 
     public void increaseProductCount(@NotNull String shopId, @NotNull ArtisanProductUIModel product, final ArtisanOrderRepository.ChangeProductOfArtisanOrderCallback callback, final IncreaseDecreaseProductCountOfOrderCallback increaseDecreaseProductCountOfOrderCallback,

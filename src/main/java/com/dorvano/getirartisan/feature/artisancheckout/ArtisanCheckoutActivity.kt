@@ -1,5 +1,6 @@
 package com.dorvano.getirartisan.feature.artisancheckout
 
+import com.dorvano.common.feature.base.BaseInteractorInput
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -96,7 +97,9 @@ import javax.inject.Inject
 class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutPresenterOutput {
 
     @Inject
-    override lateinit var output: ArtisanCheckoutInteractorInput
+    lateinit var output: ArtisanCheckoutInteractorInput
+
+    override fun getOutput(): BaseInteractorInput = output
 
     @Inject
     lateinit var artisanCheckoutRouter: ArtisanCheckoutRouter

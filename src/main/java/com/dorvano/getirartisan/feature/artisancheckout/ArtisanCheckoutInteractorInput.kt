@@ -57,7 +57,7 @@ interface ArtisanCheckoutInteractorInput : DeeplinkInteractorInput {
     fun selectNote(noteId: String, noteCategoryId: String, position: Int)
     fun selectDeliveryDate(selectedOptionKey: String?, date: String?)
     fun getAgreementChecked(): Boolean?
-    fun updateLastActiveTime()
+    override fun updateLastActiveTime()
     fun setOrderNote(note: String?, doNotKnock: Boolean, dropOff: Boolean)
     fun selectDeliveryOptionKey(selectedOptionKey: String?)
     fun setDoNotKnock(doNotKnock: Boolean)

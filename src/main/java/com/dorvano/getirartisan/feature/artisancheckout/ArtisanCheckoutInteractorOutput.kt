@@ -34,7 +34,7 @@ interface ArtisanCheckoutInteractorOutput : BaseInteractorOutput {
     fun hideMessage()
     fun showRetryButton()
     fun hideCheckoutContent()
-    fun onRefresh()
+    override fun onRefresh()
     fun showCheckoutError()
     /**
      * paymentSummary is the one non-null list here. Pass an empty list rather than null when there
@@ -115,7 +115,7 @@ interface ArtisanCheckoutInteractorOutput : BaseInteractorOutput {
     fun showPromptDialog(promptClickCallback: PromptFactory.PromptClickCallback?)
     fun showEmptyBasket()
     fun hideEmptyBasket()
-    fun clearState()
+    override fun clearState()
     fun showEmptyCart()
     fun showToast(toast: ToastBO?)
     /**
@@ -133,10 +133,10 @@ interface ArtisanCheckoutInteractorOutput : BaseInteractorOutput {
      * The parameters match the interactor's showPromptWithIcon, so a call can be forwarded
      * unchanged.
      */
-    fun showPromptWithIcon(
+    fun showPromptWithIcon2(
         promptModel: PromptModel?,
         bigIconId: String?,
         promptClickCallback: PromptFactory.PromptClickCallback?
     )
-    fun showPrompt(promptModel: PromptModel?)
+    fun showPromptOnly(promptModel: PromptModel?)
 }

@@ -109,14 +109,14 @@ internal class ArtisanCheckoutPresenter(
         // The arguments are renamed to the view's parameter names: masterpass becomes
         // masterpassInUse and shouldRefreshCheckoutAmounts becomes shouldRefreshCoAmounts.
         outputRef.get()?.showPaymentMethods(
-            creditCardList = creditCards,
-            bkmBO = bkm,
+            creditCards = creditCards,
+            bkm = bkm,
             lastSelectedCreditCardName = lastSelectedCreditCardName,
             lastSelectedPaymentMethod = lastSelectedPaymentMethod,
             additionalButtonText = additionalButtonText,
             artisanPaymentSectionParent = artisanPaymentSectionParent,
-            masterpassInUse = masterpass,
-            shouldRefreshCoAmounts = shouldRefreshCheckoutAmounts
+            masterpass = masterpass,
+            shouldRefreshCheckoutAmounts = shouldRefreshCheckoutAmounts
         )
     }
 
@@ -394,12 +394,12 @@ internal class ArtisanCheckoutPresenter(
             // The qualifier routes this through the presenter's own override, so the options go
             // through DeliveryOptionsMapper before reaching the view.
             this@ArtisanCheckoutPresenter.showDeliveryTimeOptions(deliveryTimeOptions = deliveryTimeOptions)
-            showInvoiceOptions(showEinvoice = shouldShowInvoice, estimatedInvoiceInfo = estimatedInvoiceInfo)
-            showInstallmentInfo(installmentInfoBo = installmentInfo, amountToPay = chargeAmount)
+            showInvoiceOptions(shouldShowInvoice = shouldShowInvoice, invoiceBO = estimatedInvoiceInfo)
+            showInstallmentInfo(installmentInfo = installmentInfo, chargeAmount = chargeAmount)
             // A null or empty promotions list takes the second branch, so the view gets
             // showPaymentError instead of an empty campaign list.
             promotions.ifNotEmptyOrNull(
-                { showPromoCampaigns(promos = promotions) },
+                { showPromoCampaigns(campaigns = promotions) },
                 { showPaymentError() }
             )
         }

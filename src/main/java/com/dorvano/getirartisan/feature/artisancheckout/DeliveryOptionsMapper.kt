@@ -35,7 +35,7 @@ object DeliveryOptionsMapper {
     fun DeliveryTimeOptions.toScheduleDeliveryOptionUIModel(): ScheduleDeliveryOptionUIModel =
         ScheduleDeliveryOptionUIModel(
             title = title.orEmpty(),
-            optionUIModels = options.toOptionUiModels() ?: emptyList()
+            optionUiModels = options.toOptionUiModels() ?: emptyList()
         )
 
     /**

@@ -9,8 +9,8 @@ sealed class ArtisanMenuItemTypes : MenuItemTypes() {
      * Hidden by default; the handler only ever sets it hidden.
      */
     class FavShops : MenuItemTypes(
-        id = R.id.artisan_profile_menu_favorite_shops,
-        name = R.string.profile_myFavoriteShopsText,
+        itemId = R.id.artisan_profile_menu_favorite_shops,
+        titleRes = R.string.profile_myFavoriteShopsText,
         iconRes = R.drawable.ic_favorite_products,
         visible = false
     )
@@ -19,10 +19,10 @@ sealed class ArtisanMenuItemTypes : MenuItemTypes() {
      * Visible by default; the anonymous menu hides it explicitly.
      */
     class PrevOrders : MenuItemTypes(
-        id = R.id.artisan_profile_menu_previous_orders,
-        name = R.string.profile_myPreviousOrdersText,
+        itemId = R.id.artisan_profile_menu_previous_orders,
+        titleRes = R.string.profile_myPreviousOrdersText,
         iconRes = R.drawable.ic_previous_orders,
         visible = true,
-        iconScale = 1.7f
+        scaleRatio = 1.7f
     )
 }

@@ -135,8 +135,8 @@ class ArtisanProfileTabFragment : Hilt_ArtisanProfileTabFragment(),
         }
     }
 
-    override val interactor: BaseInteractorInput
-        get() = output
+    override fun getInteractor(): BaseInteractorInput =
+            output
 
     // endregion
 

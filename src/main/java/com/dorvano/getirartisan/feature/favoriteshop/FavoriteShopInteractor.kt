@@ -136,7 +136,7 @@ class FavoriteShopInteractor constructor(
      * Each event carries the shop id, the favorites source and the active service type.
      */
     fun sendShopEvent(shopId: String, event: BaseEvents) {
-        analyticsHelper?.sendEventWithParams(event, HashMap<BaseParams, Any>().apply {
+        analyticsHelper?.sendEventWithParams(event, HashMap<BaseParams, Any?>().apply {
             put(CommonParams.RestaurantId, shopId)
             put(CommonParams.Source, ShopSources.FAVORITES.value)
             put(CommonParams.ServiceType, mConfigurationRepository.currentActiveService)

@@ -116,7 +116,7 @@ class FavoriteShopsActivity : FavoriteShopPresenterOutput, GABaseActivity() {
     private val refreshReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // A refresh broadcast closes this screen instead of reloading its list.
-            baseRouter.finishWithFlag()
+            router.finishWithFlag()
         }
     }
 

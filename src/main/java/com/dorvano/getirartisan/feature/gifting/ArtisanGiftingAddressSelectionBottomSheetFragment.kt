@@ -179,7 +179,7 @@ class ArtisanGiftingAddressSelectionBottomSheetFragment(val listener: AddressIte
         if (requireActivity() is GABaseActivity) {
             val activity = requireActivity() as GABaseActivity
             activity.analyticsHelper2.sendEventWithParams(
-                    CoreEvents.AddressPicked, hashMapOf<BaseParams, Any>(
+                    CoreEvents.AddressPicked, hashMapOf<BaseParams, Any?>(
                     Pair(CommonParams.ServiceType, 6),
                     Pair(CommonParams.Source, "NAME_BOTTOMSHEET"))
             )
@@ -190,7 +190,7 @@ class ArtisanGiftingAddressSelectionBottomSheetFragment(val listener: AddressIte
         if (requireActivity() is GABaseActivity) {
             val activity = requireActivity() as GABaseActivity
             activity.analyticsHelper2.sendScreenEvent(
-                    LocalsScreens.AddressBottomSheet, hashMapOf<BaseParams, Any>(
+                    LocalsScreens.AddressBottomSheet, hashMapOf<BaseParams, Any?>(
                     Pair(CommonParams.ServiceType, 6),
                     Pair(CommonParams.Source, "NAME_ARTISAN_GIFTING"))
             )

@@ -168,7 +168,7 @@ class ArtisanGiftingAddressTypeSelectionBottomSheetFragment(val listener: Addres
         if(activity is GABaseActivity){
             val helper = activity.analyticsHelper2
             // The screen event and the click event send the same ServiceType value.
-            helper.sendScreenEvent(LocalsScreens.GiftingBottomSheet, hashMapOf<BaseParams, Any>(CommonParams.ServiceType to 6))
+            helper.sendScreenEvent(LocalsScreens.GiftingBottomSheet, hashMapOf<BaseParams, Any?>(CommonParams.ServiceType to 6))
         }
     }
 
@@ -176,7 +176,7 @@ class ArtisanGiftingAddressTypeSelectionBottomSheetFragment(val listener: Addres
         val activity = requireActivity()
         if(activity is GABaseActivity){
             val helper = activity.analyticsHelper2
-            helper.sendEventWithParams(LocalsEvents.GiftingAddressDecision, hashMapOf<BaseParams, Any>(CommonParams.ServiceType to 6, LocalsParams.ClickedButton to clickedButton))
+            helper.sendEventWithParams(LocalsEvents.GiftingAddressDecision, hashMapOf<BaseParams, Any?>(CommonParams.ServiceType to 6, LocalsParams.ClickedButton to clickedButton))
         }
     }
 
@@ -275,7 +275,7 @@ class ArtisanGiftingAddressTypeSelectionBottomSheetFragment(val listener: Addres
         // With only the bottom anchored to the guideline's top, the title sits just above it,
         // leaving room for the description below.
         constraintSet.connect(nameTV.id, ConstraintSet.BOTTOM, guidline.id, ConstraintSet.TOP)
-        constraintSet.W(nameTV.id, ConstraintSet.MATCH_CONSTRAINT)
+        constraintSet.constrainWidth(nameTV.id, ConstraintSet.MATCH_CONSTRAINT)
         constraintSet.applyTo(root)
     }
 }

@@ -62,19 +62,19 @@ import java.util.ArrayList;
  * finish before the view is inflated.
  */
 public class ArtisanHomeTabFragment extends ArtisanBaseFragment implements ArtisanHomeView, BannerListener, ArtisanDashboardAdapter.OnItemActionListener, ArtisanHomeTabListener.Callback, GAAddressBarView.OnAddressBarClickedListener, GABannerView.OnBannerClickedListener, BannerPagerAdapter.BannerActionListener {
-    @BindView
+    @BindView(R.id.getirArtisanHome_bottomSheetLayout)
     ConstraintLayout mBottomSheetConstraintLayout;
-    @BindView
+    @BindView(R.id.getirArtisanHome_coordinatorLayout)
     CoordinatorLayout mCoordinatorLayout;
-    @BindView
+    @BindView(R.id.getirArtisanHomeInclude_destinationAndETA)
     GAAddressBarView mGaAddressBarView;
-    @BindView
+    @BindView(R.id.home_bannerConstraintLayout)
     GABannerView mGaBannerView;
-    @BindView
+    @BindView(R.id.getirArtisanHome_rootConstraintLayout)
     ConstraintLayout mParentConstraintLayout;
-    @BindView
+    @BindView(R.id.getirArtisanHome_categoryRecyclerView)
     RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.getirArtisanHome_swipeRefresh)
     SwipeRefreshLayout mSwipeRefreshLayout;
 
     /**

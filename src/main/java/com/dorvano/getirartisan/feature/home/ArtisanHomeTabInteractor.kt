@@ -415,7 +415,7 @@ class ArtisanHomeTabInteractor constructor(
                     if (currentActiveService != 6) {
                         return
                     }
-                    interactorOutput.showDisplayTypes(
+                    interactorOutput.swapDisplayTypes(
                         shopRepository.selectedDisplayType,
                         shopRepository.displayType
                     )
@@ -452,12 +452,12 @@ class ArtisanHomeTabInteractor constructor(
                 // On either error a pending deeplink is dropped, so it is not replayed on a later
                 // successful load.
                 override fun onError(promptModel: PromptModel) {
-                    interactorOutput.showPrompt(promptModel)
+                    interactorOutput.showSimplePrompt(promptModel)
                     configurationRepository.resetDeeplinkActions()
                 }
 
                 override fun onError(errorCode: Int) {
-                    interactorOutput.showPrompt(errorCode)
+                    interactorOutput.showPromptById(errorCode)
                     configurationRepository.resetDeeplinkActions()
                 }
             })
@@ -474,7 +474,7 @@ class ArtisanHomeTabInteractor constructor(
         setActiveOrdersToMain(dashboardDTO.activeArtisanOrders)
 
         updateDestinationAddress(dashboardDTO.autoSelectedAddressId)
-        interactorOutput.showDisplayTypes(
+        interactorOutput.swapDisplayTypes(
             shopRepository.selectedDisplayType,
             shopRepository.displayType
         )
@@ -495,7 +495,7 @@ class ArtisanHomeTabInteractor constructor(
     }
 
     fun refreshAddressBar() {
-        interactorOutput.clearAddressBar()
+        interactorOutput.showSelectedAddress(null)
         interactorOutput.updateAddressAndLocation(addressRepository.destinationAddress, resolveLocation())
     }
 
@@ -621,7 +621,7 @@ class ArtisanHomeTabInteractor constructor(
         val dialog = popupDTO?.dialog ?: return
         val id = dialog.id
 
-        val firebaseParams = HashMap<FirebaseParam, Any>().apply {
+        val firebaseParams = HashMap<FirebaseParam, Any?>().apply {
             put(FirebaseParam.SERVICE_TYPE, configurationRepository.getCurrentActiveService())
             put(FirebaseParam.POPUP_ID, id)
         }
@@ -676,7 +676,7 @@ class ArtisanHomeTabInteractor constructor(
                     analyticsEvent = CommonEvents.PopupNegativeTapped
                 }
             }
-            var firebaseParams: HashMap<FirebaseParam, Any>? = null
+            var firebaseParams: HashMap<FirebaseParam, Any?>? = null
             firebaseParams = HashMap()
             firebaseParams[FirebaseParam.POPUP_ID] = popupId
             firebaseParams[FirebaseParam.POPUP_TOTAL_SEEN_TIME] = totalSeenTimeInSec
@@ -701,7 +701,7 @@ class ArtisanHomeTabInteractor constructor(
 
     fun showUnavailableServicePopup() {
         sendUnavailableServiceShown()
-        interactorOutput.showPrompt(
+        interactorOutput.showPromptForResource(
             -268,
             { buttonIndex, label -> onUnavailableServiceResponse(buttonIndex, label) })
     }
@@ -904,20 +904,20 @@ class ArtisanHomeTabInteractor constructor(
      * leaking this interactor.
      */
     override fun onViewCreated(screenName: String) {
-        clientRepository?.addListener(repositoryListener)
-        addressRepository.addListener(repositoryListener)
-        configurationRepository.addListener(repositoryListener)
-        shopRepository.addListener(repositoryListener)
-        artisanOrderRepository.addListener(repositoryListener)
+        clientRepository?.addListener(propertyChangeListener)
+        addressRepository.addListener(propertyChangeListener)
+        configurationRepository.addListener(propertyChangeListener)
+        shopRepository.addListener(propertyChangeListener)
+        artisanOrderRepository.addListener(propertyChangeListener)
     }
 
     override fun onDestroyed() {
         coroutineScope.cancel()
-        clientRepository?.removeListener(repositoryListener)
-        addressRepository.removeListener(repositoryListener)
-        configurationRepository.removeListener(repositoryListener)
-        shopRepository.removeListener(repositoryListener)
-        artisanOrderRepository.removeListener(repositoryListener)
+        clientRepository?.removeListener(propertyChangeListener)
+        addressRepository.removeListener(propertyChangeListener)
+        configurationRepository.removeListener(propertyChangeListener)
+        shopRepository.removeListener(propertyChangeListener)
+        artisanOrderRepository.removeListener(propertyChangeListener)
     }
 
     override fun onSignupLoginPromptShown() {
@@ -1051,7 +1051,7 @@ class ArtisanHomeTabInteractor constructor(
                 GAEvents.bannerButtonTapped,
                 bannerAction?.source?.sourceId
             )
-            val params = HashMap<BaseParams, Any>()
+            val params = HashMap<BaseParams, Any?>()
             val dashboardDto = shopRepository.currentResponse
             params[CommonParams.Source] = LocalsAnalyticsWorker.resolveShopSourceTag(dashboardDto)
             params[CommonParams.Position] = position
@@ -1134,7 +1134,7 @@ class ArtisanHomeTabInteractor constructor(
     }
 
     override fun onCuisineSelected(position: Int, cuisineId: String?) {
-        val params = HashMap<BaseParams, Any>().apply {
+        val params = HashMap<BaseParams, Any?>().apply {
             val source =
                 LocalsAnalyticsWorker.resolveShopSourceTag(shopRepository.currentResponse)
             put(CommonParams.Source, source)
@@ -1155,7 +1155,7 @@ class ArtisanHomeTabInteractor constructor(
     }
 
     override fun onVerticalSelected(position: Int, verticalId: String?) {
-        val params = HashMap<BaseParams, Any>().apply {
+        val params = HashMap<BaseParams, Any?>().apply {
 
             verticalId.ifNotEmptyOrNull { put(CommonParams.VerticalId, this) }
 
@@ -1175,7 +1175,7 @@ class ArtisanHomeTabInteractor constructor(
 
     override fun setDisplayType(newDisplayTypeBO: ArtisanDashboardDisplayTypeBO?) {
         newDisplayTypeBO?.let {
-            val params = HashMap<BaseParams, Any>().apply {
+            val params = HashMap<BaseParams, Any?>().apply {
                 put(CommonParams.Source, HumanizedNames.NAME_DASHBOARD)
                 put(CommonParams.ServiceType, currentActiveService)
             }
@@ -1207,11 +1207,11 @@ class ArtisanHomeTabInteractor constructor(
                     ) = Unit
 
                     override fun onError(promptModel: PromptModel) {
-                        interactorOutput.showPrompt(promptModel)
+                        interactorOutput.showSimplePrompt(promptModel)
                     }
 
                     override fun onError(errorCode: Int) {
-                        interactorOutput.showPrompt(errorCode)
+                        interactorOutput.showPromptById(errorCode)
                     }
                 })
         }
@@ -1228,18 +1228,18 @@ class ArtisanHomeTabInteractor constructor(
                     newFavoriteStatus: Boolean,
                     errorPromptModel: PromptModel) {
                     sendFavoriteEvent(shopId, newFavoriteStatus)
-                    interactorOutput.showPrompt(errorPromptModel)
+                    interactorOutput.showSimplePrompt(errorPromptModel)
                     interactorOutput.updateFavoriteStatus(shopId, newFavoriteStatus)
                     sendWishlistEvent(shopId, shopName, newFavoriteStatus)
                 }
 
                 override fun onErrorCode(errorCode: Int) {
-                    interactorOutput.showPrompt(errorCode)
+                    interactorOutput.showPromptById(errorCode)
                     interactorOutput.hideGiftingBanner()
                 }
 
                 override fun onPromptError(promptModel: PromptModel) {
-                    interactorOutput.showPrompt(promptModel)
+                    interactorOutput.showSimplePrompt(promptModel)
                     interactorOutput.hideGiftingBanner()
 
                 }
@@ -1328,7 +1328,7 @@ class ArtisanHomeTabInteractor constructor(
     }
 
     fun sendAddNewAddressEvent() {
-        val params = HashMap<BaseParams, Any>()
+        val params = HashMap<BaseParams, Any?>()
         params[CommonParams.ServiceType] =
             configurationRepository.getCurrentActiveService()
         params[CommonParams.Source] = HumanizedNames.NAME_BOTTOMSHEET
@@ -1380,18 +1380,18 @@ class ArtisanHomeTabInteractor constructor(
     override fun getUnratedArtisanOrderCount() {
         artisanOrderRepository.getUnratedOrderCount(object : ArtisanOrderRepository.GetUnratedArtisanOrderCountCallback {
             override fun onError(promptModel: PromptModel) {
-                interactorOutput.showPrompt(promptModel)
+                interactorOutput.showSimplePrompt(promptModel)
             }
 
             override fun onError(errorCode: Int) {
-                interactorOutput.showPrompt(errorCode)
+                interactorOutput.showPromptById(errorCode)
             }
 
             override fun onUnratedOrderCount(
                 unratedOrderCountDTO: UnratedArtisanOrderCountDTO,
                 promptModel: PromptModel,
             ) {
-                interactorOutput.showPrompt(promptModel).wait {
+                interactorOutput.showSimplePrompt(promptModel).wait {
                     try {
                         clientRepository?.sessionToken = unratedOrderCountDTO.unseenCount
                         clientRepository?.socialToken = unratedOrderCountDTO.unratedCount

@@ -35,14 +35,14 @@ interface ArtisanHomeTabInteractorOutput : ArtisanBaseTabInteractorOutput {
     fun hideGiftingBanner()
     fun showLoadingState()
     fun setBottomPadding(shouldUsePadding: Boolean)
-    fun dismissWaiting()
+    override fun dismissWaiting()
     fun showEmptyState()
     fun updateAddressAndLocation(selectedAddress: AddressBO?, destinationLocation: LatLon?)
     /**
      * items is ArrayList<*>, so a list may mix element types. isDummyItems separates placeholder
      * rows from loaded content.
      */
-    fun showVerticalCategories(items: ArrayList<*>?, sectionPositions: ArrayList<Int>?, infoMessage: String?, activeService: Int, isDummyItems: Boolean, spanCount: Int, addressHasNoFlorist: Boolean)
+    fun showDashboardItems(items: ArrayList<*>?, sectionPositions: ArrayList<Int>?, infoMessage: String?, activeService: Int, isDummyItems: Boolean, spanCount: Int, addressHasNoFlorist: Boolean)
     fun setHeaderVisibility(isVisible: Boolean)
     fun showServiceTabs(activeServices: List<GetirServiceBO>, currentActiveService: Int)
     /**
@@ -50,15 +50,15 @@ interface ArtisanHomeTabInteractorOutput : ArtisanBaseTabInteractorOutput {
      */
     override fun showPromptWithClick(promptModel: PromptModel, onClickListener: PromptFactory.PromptClickCallback?): WaitingThread
     fun setCartCount(count: String?)
-    fun openDeeplink(deepLinkId: Int)
+    fun openDeepLink(deepLinkId: Int)
     fun showRedirectionDialog(redirectionDialogData: RedirectionInfo)
-    override fun showPromptWithImage(promptModel: PromptModel, onClickListener: PromptFactory.PromptClickCallback?, imageLoadCallback: PromptFactory.PromptImageLoadCallback?): WaitingThread
-    override fun showPromptWithMessage(promptModel: PromptModel, message: String?, onClickListener: PromptFactory.PromptClickCallback?): WaitingThread
-    override fun showPromptByCodeWithClick(promptCode: Int, onClickListener: PromptFactory.PromptClickCallback?): WaitingThread
-    override fun showPromptByCode(promptCode: Int): WaitingThread
-    override fun showPrompt(promptModel: PromptModel): WaitingThread
+    override fun showPrompt(promptModel: PromptModel, onClickListener: PromptFactory.PromptClickCallback?, imageLoadCallback: PromptFactory.PromptImageLoadCallback?): WaitingThread
+    override fun showPromptWithText(promptModel: PromptModel, message: String?, onClickListener: PromptFactory.PromptClickCallback?): WaitingThread
+    override fun showPromptForResource(promptCode: Int, onClickListener: PromptFactory.PromptClickCallback?): WaitingThread
+    override fun showPromptById(promptCode: Int): WaitingThread
+    override fun showSimplePrompt(promptModel: PromptModel): WaitingThread
     /**
      * Re-declared from the base output, like the prompt methods.
      */
-    override fun hideLoading()
+    fun hideProgress()
 }

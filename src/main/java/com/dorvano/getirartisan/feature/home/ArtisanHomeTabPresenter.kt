@@ -39,9 +39,9 @@ class ArtisanHomeTabPresenter(mainThread: MainThread?,
     /**
      * An empty list is skipped, so the tabs already on screen stay as they are.
      */
-    override fun showServiceTabs(activeServices: MutableList<GetirServiceBO>, currentActiveService: Int) {
+    override fun showServiceTabs(activeServices: List<GetirServiceBO>, currentActiveService: Int) {
         if (activeServices.isNotEmpty()) {
-            outputRef.get()?.showActiveServices(activeServices, currentActiveService)
+            outputRef.get()?.showActiveServices(activeServices.toMutableList(), currentActiveService)
         }
     }
 
@@ -96,13 +96,13 @@ class ArtisanHomeTabPresenter(mainThread: MainThread?,
 
     override fun openDeepLink(deepLinkId: Int) {
         // Only deepLinkId comes from the caller. Every other field of the action is fixed.
-        outputRef.get()?.openDeeplink(DeeplinkActionBO(null, 3, DeeplinkActionData(deepLinkID = deepLinkId), null, null, false, 6))
+        outputRef.get()?.openDeeplink(DeeplinkActionBO(null, 3, DeeplinkActionData(pageId = deepLinkId), null, null, false, 6))
     }
 
     override fun showRedirectionDialog(redirectionDialogData: RedirectionInfo) {
         // The popup is built even when the view is gone. It is only shown if the view is still
         // alive.
-        val popup = Popup(title = redirectionDialogData.title, text = redirectionDialogData.description,
+        val popup = Popup(title = redirectionDialogData.title, message = redirectionDialogData.description,
                 positiveButton = PopupButton(text = redirectionDialogData.button.positiveText),
                 negativeButton = PopupButton(text = redirectionDialogData.button.negativeText),
                 imageUrl = redirectionDialogData.imageUrl)
@@ -114,7 +114,7 @@ class ArtisanHomeTabPresenter(mainThread: MainThread?,
             // A null duration still produces a non-null AddressBarDurationBO, whose title and
             // message are null.
             val durationBO = AddressBarDurationBO(title = orderDurationForStore?.title,
-                    infoMessage = orderDurationForStore?.text)
+                    text = orderDurationForStore?.text)
             it.showDuration(durationBO)
         }
     }
@@ -125,7 +125,7 @@ class ArtisanHomeTabPresenter(mainThread: MainThread?,
 
     override fun showEstimatedDuration(estimatedDuration: DeliveryDurationBO?) {
         outputRef.get()?.let {
-            val durationBO = AddressBarDurationBO(title = estimatedDuration?.title, infoMessage = estimatedDuration?.text)
+            val durationBO = AddressBarDurationBO(title = estimatedDuration?.title, text = estimatedDuration?.text)
             it.showDuration(durationBO)
         }
     }

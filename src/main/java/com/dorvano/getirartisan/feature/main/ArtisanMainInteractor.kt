@@ -361,10 +361,10 @@ class ArtisanMainInteractor(
      * Undoes the listener registration done in trackScreen; the two should stay paired.
      */
     override fun onDestroyed() {
-        artisanOrderRepository.removeListener(repositoryListener)
+        artisanOrderRepository.removeListener(propertyChangeListener)
 
-        clientRepository?.removeListener(repositoryListener)
-        configurationRepository?.removeListener(repositoryListener)
+        clientRepository?.removeListener(propertyChangeListener)
+        configurationRepository?.removeListener(propertyChangeListener)
     }
 
     override fun loadMore() {
@@ -619,9 +619,9 @@ class ArtisanMainInteractor(
     }
 
     override fun trackScreen(screenName: String?) {
-        artisanOrderRepository.addListener(repositoryListener)
-        clientRepository?.addListener(repositoryListener)
-        configurationRepository?.addListener(repositoryListener)
+        artisanOrderRepository.addListener(propertyChangeListener)
+        clientRepository?.addListener(propertyChangeListener)
+        configurationRepository?.addListener(propertyChangeListener)
         getAnalyticsHelper().setUserName(screenName)
     }
 

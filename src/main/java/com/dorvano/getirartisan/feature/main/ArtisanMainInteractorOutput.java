@@ -19,6 +19,8 @@ import com.dorvano.getirartisan.domain.model.business.ArtisanWalkthroughItemBO;
 import com.dorvano.getirartisan.domain.model.business.Cuisine;
 import com.dorvano.getirfood.domain.model.dto.VirtualStamp;
 
+import com.dorvano.core.domain.model.business.ProductBO;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -110,7 +112,7 @@ public interface ArtisanMainInteractorOutput extends BaseInteractorOutput {
     void showActiveOrders(ArrayList<ArtisanDashboardItemBO> statusList, Locale locale);
 
     @Override
-    void updateBasketProgressStatus(BasketProgressStatusVariant.BasketProgressBarStatus status);
+    void updateBasketProgress(BasketProgressStatusVariant.BasketProgressBarStatus status);
 
     void hideActiveOrders();
 
@@ -158,7 +160,7 @@ public interface ArtisanMainInteractorOutput extends BaseInteractorOutput {
     void showWalkthroughLink(String id, String keyword, String stamp, String cuisineIds);
 
     @Override
-    void setLoadingVisible(String message, boolean show);
+    void onStatusChanged(String message, boolean show);
 
     void setTrackingEnabled(boolean enabled);
 
@@ -191,7 +193,7 @@ public interface ArtisanMainInteractorOutput extends BaseInteractorOutput {
     void updateProductCount(MarketProductCountChangeModel model);
 
     @Override
-    void updateProducts(ArrayList products);
+    void updateProducts(ArrayList<ProductBO> products);
 
     @Override
     void showBanner(String orderId);

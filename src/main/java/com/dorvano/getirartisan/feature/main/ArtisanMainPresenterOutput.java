@@ -15,6 +15,8 @@ import com.dorvano.getirartisan.domain.model.business.ArtisanWalkthroughItemBO;
 import com.dorvano.getirartisan.domain.model.business.Cuisine;
 import com.zaltario.view.activeorder.ActiveOrderUIModel;
 
+import com.dorvano.core.domain.model.business.ProductBO;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +26,7 @@ import java.util.List;
  */
 public interface ArtisanMainPresenterOutput extends BasePresenterOutput {
     @Override
-    void clearLoading();
+    void onRefresh();
 
     void showNoInternet();
 
@@ -61,7 +63,7 @@ public interface ArtisanMainPresenterOutput extends BasePresenterOutput {
     void showTitleText(String comment);
 
     @Override
-    void showInfoMessage(String message);
+    void showSnackbar(String message);
 
     void hideActiveOrders();
 
@@ -79,13 +81,13 @@ public interface ArtisanMainPresenterOutput extends BasePresenterOutput {
     void setBadgeText(String badge);
 
     @Override
-    void showErrorDialog(int messageResId);
+    void hideProgress(int messageResId);
 
     @Override
     void handleDeeplink(DeeplinkActionBO action);
 
     @Override
-    void updateBasketProgressStatus(BasketProgressStatusVariant.BasketProgressBarStatus status);
+    void updateBasketProgress(BasketProgressStatusVariant.BasketProgressBarStatus status);
 
     void showLoading();
 
@@ -97,12 +99,12 @@ public interface ArtisanMainPresenterOutput extends BasePresenterOutput {
     void setItemCount(int itemCount);
 
     @Override
-    void showNotification(String title, int count, String message, String actionText);
+    void logEvent(String title, int count, String message, String actionText);
 
     void showWalkthroughItems(List<ArtisanWalkthroughItemBO> items);
 
     @Override
-    void showMessageDialog(String message);
+    void navigateTo(String message);
 
     void hideProgress();
 
@@ -119,7 +121,7 @@ public interface ArtisanMainPresenterOutput extends BasePresenterOutput {
     void showBottomSheet(ArtisanBottomSheetBO sheet);
 
     @Override
-    void setLoadingVisible(String message, boolean show);
+    void onStatusChanged(String message, boolean show);
 
     void showMessageText(String message);
 
@@ -163,7 +165,7 @@ public interface ArtisanMainPresenterOutput extends BasePresenterOutput {
     void updateProductCount(MarketProductCountChangeModel model);
 
     @Override
-    void updateProducts(ArrayList products);
+    void updateProducts(ArrayList<ProductBO> products);
 
     @Override
     void showBanner(String flag);

@@ -44,7 +44,7 @@ class ArtisanPaymentOptionsInteractor(
      * all.
      */
     override fun sendPaymentMethodsScreen(source: String?) {
-        analyticsHelper.sendScreenEvent(CommonScreens.PaymentMethods, hashMapOf<BaseParams, Any>().apply {
+        analyticsHelper.sendScreenEvent(CommonScreens.PaymentMethods, hashMapOf<BaseParams, Any?>().apply {
             put(CommonParams.ServiceType, configurationRepository.getCurrentActiveService())
             source?.let { put(CommonParams.Source, it) }
         })

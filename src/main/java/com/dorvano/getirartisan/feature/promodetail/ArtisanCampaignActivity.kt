@@ -1,5 +1,6 @@
 package com.dorvano.getirartisan.feature.promodetail
 
+import com.dorvano.common.feature.base.BaseInteractorInput
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -44,7 +45,9 @@ class ArtisanCampaignActivity : Hilt_ArtisanCampaignActivity(),
     GACampaignShareView.OnShareButtonClickListener {
 
     @Inject
-    override lateinit var output: ArtisanCampaignInteractorInput
+    lateinit var output: ArtisanCampaignInteractorInput
+
+    override fun getOutput(): BaseInteractorInput = output
 
     @Inject
     lateinit var campaignRouter: ArtisanCampaignRouter
@@ -91,7 +94,7 @@ class ArtisanCampaignActivity : Hilt_ArtisanCampaignActivity(),
         // keyboard is hidden 400 ms later, once the restored layout has settled.
         if (supportActionBar?.isShowing == false) {
             configureExpandedLayout()
-            binding.coordinatorContainer.postDelayed({ hideKeyboardFromFocus() }, 400)
+            binding.containerCoordinatorLayout.postDelayed({ hideKeyboardFromFocus() }, 400)
         }
     }
 
@@ -110,7 +113,7 @@ class ArtisanCampaignActivity : Hilt_ArtisanCampaignActivity(),
         supportActionBar?.show()
         // The top padding matches the 56 dp toolbar so the header sits below the shown action bar.
         // The collapsed layout uses 0 instead.
-        binding.headerLayout.setPadding(0, getToolbarHeight(), 0, getBottomPadding())
+        binding.campaignHeaderConstraintLayout.setPadding(0, getToolbarHeight(), 0, getBottomPadding())
         bindShareButtons()
         bindActionButton()
     }
@@ -136,7 +139,7 @@ class ArtisanCampaignActivity : Hilt_ArtisanCampaignActivity(),
                 // The bottom margin goes on the action button only when no share buttons sit below
                 // it. Otherwise the margin is 0.
                 params.bottomMargin =
-                    if (binding.shareButtonsLayout.visibility == View.GONE) margin else 0
+                    if (binding.campaignShareButtonsLinearLayout.visibility == View.GONE) margin else 0
                 binding.campaignInnerButton.setOnClickListener(View.OnClickListener {
                     trackActionButtonClick(campaignId)
                     output.trackPromoDetailButtonTap()
@@ -195,8 +198,8 @@ class ArtisanCampaignActivity : Hilt_ArtisanCampaignActivity(),
     private fun bindShareButtons(shareButtons: ArrayList<ShareButtonBO?>? = this.shareButtons) {
         this.shareButtons = shareButtons
         if (!shareButtons.isNullOrEmpty()) {
-            binding.shareButtonsLayout.setData(shareButtons)
-            binding.shareButtonsLayout.setOnShareButtonClickListener(this)
+            binding.campaignShareButtonsLinearLayout.setData(shareButtons)
+            binding.campaignShareButtonsLinearLayout.setOnShareButtonClickListener(this)
             binding.campaignButtonLinearLayout.setVisible()
         }
     }
@@ -208,7 +211,7 @@ class ArtisanCampaignActivity : Hilt_ArtisanCampaignActivity(),
     private fun configureCollapsedLayout() {
         supportActionBar?.hide()
         binding.campaignButtonLinearLayout.setGone()
-        binding.headerLayout.setPadding(
+        binding.campaignHeaderConstraintLayout.setPadding(
             0,
             0,
             0,
@@ -347,7 +350,7 @@ class ArtisanCampaignActivity : Hilt_ArtisanCampaignActivity(),
 
     // Captures the page content as an image to attach to the share
     private fun createShareImageUri() =
-        CommonHelperImpl.createBitmapCache(binding.coordinatorContainer)
+        CommonHelperImpl.createBitmapCache(binding.containerCoordinatorLayout)
 
     override fun getToolbar(): GetirToolBar {
         return binding.toolbar

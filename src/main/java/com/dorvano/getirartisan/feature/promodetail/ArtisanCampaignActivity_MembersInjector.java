@@ -185,7 +185,7 @@ public final class ArtisanCampaignActivity_MembersInjector implements MembersInj
   @InjectedFieldSignature("com.dorvano.getirartisan.feature.promodetail.ArtisanCampaignActivity.output")
   public static void injectOutput(ArtisanCampaignActivity instance,
       ArtisanCampaignInteractorInput output) {
-    instance.interactor = output;
+    instance.output = output;
   }
 
   @InjectedFieldSignature("com.dorvano.getirartisan.feature.promodetail.ArtisanCampaignActivity.campaignRouter")

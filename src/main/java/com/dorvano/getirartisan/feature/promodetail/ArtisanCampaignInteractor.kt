@@ -18,7 +18,7 @@ import com.dorvano.core.repository.PaymentRepository
 import com.dorvano.getirartisan.domain.worker.ArtisanCampaignWorker
 import com.dorvano.getirartisan.feature.promodetail.util.PromoDetailExtra
 import com.dorvano.getirartisan.repository.ArtisanCampaignRepository
-import com.dorvano.local.common.localperformance.getPromoDetailTTITaskName
+import com.dorvano.local.common.localperformance.promoDetailTTITaskName
 import com.dorvano.local.common.localperformance.startTtiTrace
 import com.zaltario.extensions.ifNotEmptyOrNull
 

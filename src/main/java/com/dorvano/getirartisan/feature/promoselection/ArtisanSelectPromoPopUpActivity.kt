@@ -130,7 +130,7 @@ class ArtisanSelectPromoPopUpActivity : BaseActivity(), ArtisanSelectPromoPopUpP
      * screen.
      */
     override fun showCampaignDetail(campaign: CampaignBO) {
-        promoClickListener.onItemClick(campaignBO = campaign)
+        promoClickListener.onItemClick(campaign = campaign)
     }
 
     override fun getOutput(): BaseInteractorInput = interactorInput
@@ -163,7 +163,7 @@ class ArtisanSelectPromoPopUpActivity : BaseActivity(), ArtisanSelectPromoPopUpP
         // Opens the campaign without sending a result, so this screen stays open.
         override fun onButtonClick(campaign: CampaignBO?, sectionType: String, position: Int) {
             campaign?.let {
-                selectPromoPopUpRouter.openCampaign(campaignBO = it)
+                selectPromoPopUpRouter.openCampaign(campaign = it)
             }
         }
     }

@@ -177,10 +177,10 @@ class ArtisanSelectPromoPopUpInteractor(
 
     override fun trackScreen(screenName: String?) {
         // Each listener added here is removed in onDestroyed.
-        artisanCampaignRepository.addListener(repositoryListener)
-        clientRepository.addListener(repositoryListener)
-        addressRepository.addListener(repositoryListener)
-        configurationRepository.addListener(repositoryListener)
+        artisanCampaignRepository.addListener(propertyChangeListener)
+        clientRepository.addListener(propertyChangeListener)
+        addressRepository.addListener(propertyChangeListener)
+        configurationRepository.addListener(propertyChangeListener)
         analyticsHelper.setUserName(screenName)
     }
 
@@ -268,9 +268,9 @@ class ArtisanSelectPromoPopUpInteractor(
     }
 
     override fun onDestroyed() {
-        artisanCampaignRepository.removeListener(repositoryListener)
-        clientRepository.removeListener(repositoryListener)
-        addressRepository.removeListener(repositoryListener)
-        configurationRepository.removeListener(repositoryListener)
+        artisanCampaignRepository.removeListener(propertyChangeListener)
+        clientRepository.removeListener(propertyChangeListener)
+        addressRepository.removeListener(propertyChangeListener)
+        configurationRepository.removeListener(propertyChangeListener)
     }
 }

@@ -58,8 +58,8 @@ class ArtisanSelectPromoPopUpPresenter(
      */
     override fun getDialog(): DialogBO {
         return DialogBO().apply {
-            editText = true
-            editTextRequired = true
+            isEditText = true
+            isEditTextRequired = true
             editTextHint = resourceHelper.getStringByName("selectpromopopup_enterPromoCode")
             positiveButton.text = resourceHelper.getStringByName("gadialog_buttonOK")
             negativeButton.text = resourceHelper.getStringByName("gadialog_buttonCancel")

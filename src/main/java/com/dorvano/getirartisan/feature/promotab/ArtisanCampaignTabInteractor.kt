@@ -60,17 +60,17 @@ class ArtisanCampaignTabInteractor(
      * set.
      */
     override fun trackScreen(screenName: String) {
-        clientRepository.addListener(repositoryListener)
-        campaignRepository.addListener(repositoryListener)
-        addressRepository.addListener(repositoryListener)
-        configurationRepository.addListener(repositoryListener)
+        clientRepository.addListener(propertyChangeListener)
+        campaignRepository.addListener(propertyChangeListener)
+        addressRepository.addListener(propertyChangeListener)
+        configurationRepository.addListener(propertyChangeListener)
     }
 
     override fun onDestroyed() {
-        clientRepository.removeListener(repositoryListener)
-        campaignRepository.removeListener(repositoryListener)
-        addressRepository.removeListener(repositoryListener)
-        configurationRepository.removeListener(repositoryListener)
+        clientRepository.removeListener(propertyChangeListener)
+        campaignRepository.removeListener(propertyChangeListener)
+        addressRepository.removeListener(propertyChangeListener)
+        configurationRepository.removeListener(propertyChangeListener)
     }
 
     override fun onPageLoaded() {

@@ -65,8 +65,8 @@ class ArtisanCampaignTabPresenter(
    */
   override fun createPromoDialog(): DialogBO {
     val dialogBO = DialogBO()
-    dialogBO.editText = true
-    dialogBO.editTextRequired = true
+    dialogBO.isEditText = true
+    dialogBO.isEditTextRequired = true
     dialogBO.editTextHint = resourceHelper.getStringByName("selectpromopopup_enterPromoCode")
     dialogBO.positiveButton.text = resourceHelper.getStringByName("ordernote_addNoteSubmitButtonText")
     dialogBO.negativeButton.text = resourceHelper.getStringByName("ordernote_addNoteCancelButtonText")

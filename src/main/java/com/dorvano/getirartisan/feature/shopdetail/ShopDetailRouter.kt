@@ -128,8 +128,8 @@ class ShopDetailRouter {
             merchantName = artisanShopName,
             isMerchantClosed = isMerchantClosed,
             isRetailShop = isRetailShop,
-            shouldShowKeyboard = shouldShowKeyboard,
-            shouldShowAllProductsButton = shouldShowAllProductsButtonOnSearch,
+            shouldShowKeyboardOnSearch = shouldShowKeyboard,
+            shouldShowAllProductsButtonOnSearch = shouldShowAllProductsButtonOnSearch,
             cuisines = cuisines,
             type = type
         )

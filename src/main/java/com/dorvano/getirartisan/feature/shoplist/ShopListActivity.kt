@@ -23,7 +23,7 @@ class ShopListActivity :
     override val mViewModel: ArtisanShopViewModel by viewModels()
 
     private fun setupToolbar() {
-        toolbar?.apply {
+        getToolbar()?.apply {
             // Extension on the activity; the toolbar is passed explicitly
             setupToolbar(
                 this,
@@ -58,22 +58,22 @@ class ShopListActivity :
             // category, vertical and tag are ignored, though the filter above has already been
             // applied.
             if (!shopIds.isNullOrEmpty()) {
-                mViewModel.inputModel = ShopViewInputModel.ShopListIdsModel(
+                mViewModel.setInputModel(ShopViewInputModel.ShopListIdsModel(
                     shopIds = shopIds,
-                )
+                ))
                 return
             }
             // Checkout mode is set only when type is "1" and no chain id is given. Otherwise it is
             // null rather than false.
             val isForCheckout = if (type == "1" && id.isNullOrEmpty()) true else null
-            mViewModel.inputModel = ShopViewInputModel.ShopListModel(
-                chainId = id,
-                isForCheckout = isForCheckout,
-                filterType = category,
+            mViewModel.setInputModel(ShopViewInputModel.ShopListModel(
+                id = id,
+                isChainFilter = isForCheckout,
+                seeAllId = category,
                 verticalId = verticalId,
-                tag = tag,
+                tagId = tag,
                 false,
-            )
+            ))
         }
     }
 

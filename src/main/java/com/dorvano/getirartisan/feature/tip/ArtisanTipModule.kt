@@ -52,7 +52,7 @@ class ArtisanTipModule {
         prioritisedCardRepository: PrioritisedCardRepository
     ): ArtisanTipPaymentInteractorInput {
         return ArtisanTipPaymentInteractor(
-            output = output,
+            mOutput = output,
             mainThread = mainThread,
             configurationRepository = configurationRepository,
             clientRepository = clientRepository,
@@ -105,7 +105,7 @@ class ArtisanTipModule {
     ): ArtisanTipPaymentRouter {
         // The router also holds the activity weakly, for the same reason as the presenter.
         return ArtisanTipPaymentRouter(
-            activity = WeakReference(artisanTipActivity as ArtisanTipPaymentActivity),
+            mPaymentOptionsActivity = WeakReference(artisanTipActivity as ArtisanTipPaymentActivity),
             baseRouter = baseRouter
         )
     }

@@ -219,7 +219,7 @@ class ArtisanTipPaymentActivity : Hilt_ArtisanTipPaymentActivity(), ArtisanTipPa
     }
 
     override fun onPaymentCompleted() {
-        setGone(binding.checkoutMasterPassLinearLayout)
+        binding.checkoutMasterPassLinearLayout.setGone()
     }
 
     override fun getToolbar(): GetirToolBar {
@@ -260,7 +260,7 @@ class ArtisanTipPaymentActivity : Hilt_ArtisanTipPaymentActivity(), ArtisanTipPa
         callback: PaymentHelper.PurchaseCallback
     ) {
         clearPrompt()
-        setVisible(binding.checkoutMasterPassLinearLayout)
+        binding.checkoutMasterPassLinearLayout.setVisible()
 
         // Request 0 builds a 3D Secure page only when redirectUrl is non-null. Request 2 builds an
         // OTP page. Any other id adds no fragment, although the container above has already been
@@ -305,7 +305,7 @@ class ArtisanTipPaymentActivity : Hilt_ArtisanTipPaymentActivity(), ArtisanTipPa
         }
 
         if (fragment != null) {
-            replaceFragment(this, fragment, R.id.embedded)
+            replaceFragment(fragment, R.id.embedded)
         }
     }
 
@@ -367,9 +367,9 @@ class ArtisanTipPaymentActivity : Hilt_ArtisanTipPaymentActivity(), ArtisanTipPa
         if (warningText != null && warningText.isNotEmpty()) {
             binding.paymentOptionsDebitCardWarningTextView.text = warningText
             if (show) {
-                setVisible(binding.paymentoptionsDebitCardWarningLinearLayout)
+                binding.paymentOptionsDebitCardWarningLayout.setVisible()
             } else {
-                setGone(binding.paymentoptionsDebitCardWarningLinearLayout)
+                binding.paymentOptionsDebitCardWarningLayout.setGone()
             }
         }
     }
@@ -477,9 +477,9 @@ class ArtisanTipPaymentActivity : Hilt_ArtisanTipPaymentActivity(), ArtisanTipPa
     fun updateMasterPassInfo() {
         try {
             if (selectedPaymentOption != null && selectedPaymentOption!!.isMasterPass) {
-                setVisible(binding.paymentoptionsMasterPassInfoConstraintLayout)
+                binding.paymentOptionsMasterPassInfoLayout.setVisible()
             } else {
-                setGone(binding.paymentoptionsMasterPassInfoConstraintLayout)
+                binding.paymentOptionsMasterPassInfoLayout.setGone()
             }
         } catch (e: Exception) {
             // Exceptions from toggling visibility are swallowed, so a failure leaves the info

@@ -371,7 +371,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
                 put(FirebaseParam.TIP_SERVICE_TYPE, configurationRepository.getCurrentActiveService())
             }
         })
-        analyticsHelper.sendEventWithParams(CommonEvents.TipSent, object : HashMap<BaseParams, Any>() {
+        analyticsHelper.sendEventWithParams(CommonEvents.TipSent, object : HashMap<BaseParams, Any?>() {
             init {
                 put(CommonParams.TipAmount, masterPassAmount)
                 put(CommonParams.Status, TipStatus.TIP_UNPAID.value)
@@ -391,7 +391,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
                 put(FirebaseParam.TIP_SERVICE_TYPE, configurationRepository.getCurrentActiveService())
             }
         })
-        analyticsHelper.sendEventWithParams(CommonEvents.TipSent, object : HashMap<BaseParams, Any>() {
+        analyticsHelper.sendEventWithParams(CommonEvents.TipSent, object : HashMap<BaseParams, Any?>() {
             init {
                 put(CommonParams.TipAmount, masterPassAmount)
                 put(CommonParams.Status, TipStatus.TIP_PAID.value)

@@ -57,7 +57,7 @@ class ArtisanTipPaymentPresenter(
 
     override fun showTipDialog() {
         if (mOutput.get() != null) {
-            showPromptById(-518)
+            showErrorPrompt(-518)
         }
     }
 
@@ -70,7 +70,7 @@ class ArtisanTipPaymentPresenter(
                 positiveButton.text = resourceHelper.getStringByName("gadialog_buttonOK")
             }
             val promptModel = PromptModel(-229, dialogBO, null)
-            showPromptWithCallback(promptModel, promptClickCallback)
+            showPromptWithClick(promptModel, promptClickCallback)
         }
     }
 

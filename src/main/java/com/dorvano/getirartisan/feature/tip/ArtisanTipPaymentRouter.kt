@@ -23,7 +23,7 @@ class ArtisanTipPaymentRouter(
             // on falls back to 0.
             mPaymentOptionsActivity.get()?.interactorInput?.selectPaymentOption(
                 type,
-                mPaymentOptionsActivity.get()?.getActivePaymentMethod() ?: 0,
+                mPaymentOptionsActivity.get()?.activePaymentMethod ?: 0,
                 cardId,
                 name,
                 isSelected,
@@ -57,7 +57,7 @@ class ArtisanTipPaymentRouter(
                 2,
                 HumanizedNames.NAME_TIP_CHECKOUT.value,
             )
-        } else if (mPaymentOptionsActivity.get()?.getActivePaymentMethod() == 1) {
+        } else if (mPaymentOptionsActivity.get()?.activePaymentMethod == 1) {
             routeToMasterPassActivity(
                 0,
                 HumanizedNames.NAME_TIP_CHECKOUT.value,

@@ -1,5 +1,6 @@
 package com.dorvano.getirartisan.feature.track
 
+import com.dorvano.common.feature.base.BaseInteractorInput
 import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
@@ -68,7 +69,9 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
     private var etaLargeSizedStyle = 0
 
     @Inject
-    override lateinit var output: ArtisanTrackOrderInteractorInput
+    lateinit var output: ArtisanTrackOrderInteractorInput
+
+    override fun getOutput(): BaseInteractorInput = output
     
     @Inject
     lateinit var artisanTrackOrderRouter: ArtisanTrackOrderRouter

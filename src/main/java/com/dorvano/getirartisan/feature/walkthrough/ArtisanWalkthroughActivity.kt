@@ -124,7 +124,7 @@ class ArtisanWalkthroughActivity : Hilt_ArtisanWalkthroughActivity<ArtisanWalkth
         mBinding?.viewPager?.let { viewPager ->
             val position = viewPager.currentItem
             // The tracked position is one-based: closing on the first page reports 1.
-            mViewModel.trackWalkthroughClosed(position = position + 1, isCloseButtonClicked = isCloseButtonClicked)
+            mViewModel.trackWalkthroughClosed(pageNumber = position + 1, isCloseButtonClicked = isCloseButtonClicked)
         }
         finish()
     }

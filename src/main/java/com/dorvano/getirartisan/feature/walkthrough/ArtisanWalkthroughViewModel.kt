@@ -39,7 +39,7 @@ class ArtisanWalkthroughViewModel @Inject constructor(artisanRepositoryProvider:
     fun trackWalkthroughClosed(pageNumber: Int, isCloseButtonClicked: Boolean) {
         repositoryProvider.analyticsHelper.sendEvent(
             CommonEvents.WalkthroughClosed,
-            hashMapOf<BaseParams, Any>(
+            hashMapOf<BaseParams, Any?>(
                 CommonParams.PageNumber to pageNumber,
                 CommonParams.ServiceType to repositoryProvider.configurationRepository.getCurrentActiveService(),
                 CommonParams.WalkthroughCompleted to walkthroughCompleted,
@@ -55,7 +55,7 @@ class ArtisanWalkthroughViewModel @Inject constructor(artisanRepositoryProvider:
         repositoryProvider.keyValueDataStore.putInt("artisan_walkthrough_pop_up_seen", seenCount)
         repositoryProvider.analyticsHelper.sendEvent(
             CommonEvents.WalkthroughPopupSeen,
-            hashMapOf<BaseParams, Any>(
+            hashMapOf<BaseParams, Any?>(
                 CommonParams.AvailablePageCount to mutableItems.value.size,
                 CommonParams.WalkthroughName to "Locals Walkthrough",
                 CommonParams.SeenCount to seenCount,

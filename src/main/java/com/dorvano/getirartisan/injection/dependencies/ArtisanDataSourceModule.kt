@@ -40,7 +40,7 @@ object ArtisanDataSourceModule {
         addHeaderInterceptor: AddHeaderInterceptor,
         @Named("ARTISAN_CONFIG_HOLDER") artisanUrlConfigHolder: UrlConfigHolder
     ): GetirArtisanAPIDataStore {
-        return GetirArtisanAPIDataStoreGenerator.createAPIDataStore(
+        return GetirArtisanAPIDataStoreGenerator.createApi(
             GetirArtisanAPIDataStore::class.java,
             keyValueDataStore,
             sSLPinGenerator,

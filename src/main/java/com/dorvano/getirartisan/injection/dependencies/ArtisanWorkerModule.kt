@@ -31,9 +31,9 @@ object ArtisanWorkerModule {
         configurationRepository: ConfigurationRepository
     ): ArtisanOrderWorker {
         return ArtisanOrderWorker(
-            artisanOrderRepository = artisanOrderRepository,
-            addressRepository = addressRepository,
-            configurationRepository = configurationRepository
+            artisanOrderRepository,
+            addressRepository,
+            configurationRepository
         )
     }
 
@@ -46,7 +46,7 @@ object ArtisanWorkerModule {
         shopRepository: ShopRepository
     ): FavoriteShopWorker {
         return FavoriteShopWorker(
-            shopRepository = shopRepository
+            shopRepository
         )
     }
 

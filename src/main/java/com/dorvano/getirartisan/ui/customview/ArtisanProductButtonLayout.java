@@ -24,7 +24,7 @@ import com.dorvano.core.designsystem.extensions.ColorExtensionsKt;
 import com.dorvano.getirartisan.domain.model.uimodel.product.ArtisanProductUIModel;
 import com.dorvano.getirartisan.feature.artisansearch.ui.adapter.data.ArtisanSearchShopProductAdapterData;
 import com.dorvano.local.common.model.product.ArtisanProductBO;
-import com.dorvano.local.ui.customview.ArtisanDrawBorderView;
+import com.zaltario.view.GADrawBorderView;
 import com.zaltario.view.GAMiniProgressView;
 
 /**
@@ -41,7 +41,7 @@ public class ArtisanProductButtonLayout extends ConstraintLayout {
     public LinearLayout loadingContainer;
     public GAMiniProgressView increaseProgressView;
     public GAMiniProgressView loadingProgressView;
-    public ArtisanDrawBorderView drawBorderView;
+    public GADrawBorderView drawBorderView;
     public ConstraintSet constraintSet;
     /**
      * 1 equals LinearLayout.VERTICAL, so vertical is the default. It is read only when the child
@@ -333,7 +333,7 @@ public class ArtisanProductButtonLayout extends ConstraintLayout {
         countTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
-    public void setGADrawBorderView(ArtisanDrawBorderView drawBorderView) {
+    public void setGADrawBorderView(GADrawBorderView drawBorderView) {
         this.drawBorderView = drawBorderView;
     }
 
@@ -387,26 +387,26 @@ public class ArtisanProductButtonLayout extends ConstraintLayout {
      */
     public void buildChildViews() {
         constraintSet = new ConstraintSet();
-        constraintSet.H(this);
+        constraintSet.clone(this);
 
         increaseButton = new ImageView(getContext());
         increaseButton.setId(R.id.gaproductbutton_increaseButton);
-        increaseButton.setImageDrawable(ContextCompat.k(getContext(), R.drawable.ic_plus_purple));
-        constraintSet.K(increaseButton.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
-        constraintSet.K(increaseButton.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+        increaseButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_plus_purple));
+        constraintSet.connect(increaseButton.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+        constraintSet.connect(increaseButton.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
         String dimensionRatio;
         // Vertical: the increase button spans the full width at the top and stays square.
         // Horizontal: it spans the full height at the end edge.
         if (orientation == LinearLayout.VERTICAL) {
-            constraintSet.K(increaseButton.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+            constraintSet.connect(increaseButton.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
             dimensionRatio = "H,1:1";
         } else {
-            constraintSet.K(increaseButton.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+            constraintSet.connect(increaseButton.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
             dimensionRatio = "W,1:1";
         }
-        constraintSet.W(increaseButton.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.P(increaseButton.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.T0(increaseButton.getId(), dimensionRatio);
+        constraintSet.constrainWidth(increaseButton.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainHeight(increaseButton.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.setDimensionRatio(increaseButton.getId(), dimensionRatio);
         addView(increaseButton);
 
         // The increase spinner exists only in vertical layouts. Elsewhere increaseProgressView
@@ -418,13 +418,13 @@ public class ArtisanProductButtonLayout extends ConstraintLayout {
             // Passing null still makes a View clickable, so the spinner consumes taps that land on
             // it.
             increaseProgressView.setOnClickListener(null);
-            constraintSet.K(increaseProgressView.getId(), ConstraintSet.TOP, increaseButton.getId(), ConstraintSet.TOP);
-            constraintSet.K(increaseProgressView.getId(), ConstraintSet.BOTTOM, increaseButton.getId(), ConstraintSet.BOTTOM);
-            constraintSet.K(increaseProgressView.getId(), ConstraintSet.START, increaseButton.getId(), ConstraintSet.START);
-            constraintSet.K(increaseProgressView.getId(), ConstraintSet.END, increaseButton.getId(), ConstraintSet.END);
-            constraintSet.V(increaseProgressView.getId(), 0.6f);
-            constraintSet.P(increaseProgressView.getId(), ConstraintSet.MATCH_CONSTRAINT);
-            constraintSet.T0(increaseProgressView.getId(), "H,1:1");
+            constraintSet.connect(increaseProgressView.getId(), ConstraintSet.TOP, increaseButton.getId(), ConstraintSet.TOP);
+            constraintSet.connect(increaseProgressView.getId(), ConstraintSet.BOTTOM, increaseButton.getId(), ConstraintSet.BOTTOM);
+            constraintSet.connect(increaseProgressView.getId(), ConstraintSet.START, increaseButton.getId(), ConstraintSet.START);
+            constraintSet.connect(increaseProgressView.getId(), ConstraintSet.END, increaseButton.getId(), ConstraintSet.END);
+            constraintSet.constrainPercentWidth(increaseProgressView.getId(), 0.6f);
+            constraintSet.constrainHeight(increaseProgressView.getId(), ConstraintSet.MATCH_CONSTRAINT);
+            constraintSet.setDimensionRatio(increaseProgressView.getId(), "H,1:1");
             addView(increaseProgressView);
 
         }
@@ -455,13 +455,13 @@ public class ArtisanProductButtonLayout extends ConstraintLayout {
         countContainer.setWeightSum(2.0f);
         if (orientation == LinearLayout.VERTICAL) {
 
-            constraintSet.K(countContainer.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
-            constraintSet.K(countContainer.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
-            constraintSet.K(countContainer.getId(), ConstraintSet.TOP, increaseButton.getId(), ConstraintSet.BOTTOM);
+            constraintSet.connect(countContainer.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+            constraintSet.connect(countContainer.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+            constraintSet.connect(countContainer.getId(), ConstraintSet.TOP, increaseButton.getId(), ConstraintSet.BOTTOM);
 
-            constraintSet.K(loadingContainer.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
-            constraintSet.K(loadingContainer.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
-            constraintSet.K(loadingContainer.getId(), ConstraintSet.TOP, increaseButton.getId(), ConstraintSet.BOTTOM);
+            constraintSet.connect(loadingContainer.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+            constraintSet.connect(loadingContainer.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+            constraintSet.connect(loadingContainer.getId(), ConstraintSet.TOP, increaseButton.getId(), ConstraintSet.BOTTOM);
 
             // For width W, "H,1:2" makes the vertical count container 2W tall (40px wide gives
             // 80px), i.e. two square cells. "W,2:1" does the same sideways. The loading container
@@ -471,13 +471,13 @@ public class ArtisanProductButtonLayout extends ConstraintLayout {
             loadingContainerDimensionRatio = "H,1:1";
             buttonsLayoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
-            constraintSet.K(countContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
-            constraintSet.K(countContainer.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
-            constraintSet.K(countContainer.getId(), ConstraintSet.END, increaseButton.getId(), ConstraintSet.START);
+            constraintSet.connect(countContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+            constraintSet.connect(countContainer.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+            constraintSet.connect(countContainer.getId(), ConstraintSet.END, increaseButton.getId(), ConstraintSet.START);
 
-            constraintSet.K(loadingContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
-            constraintSet.K(loadingContainer.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
-            constraintSet.K(loadingContainer.getId(), ConstraintSet.END, increaseButton.getId(), ConstraintSet.START);
+            constraintSet.connect(loadingContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+            constraintSet.connect(loadingContainer.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+            constraintSet.connect(loadingContainer.getId(), ConstraintSet.END, increaseButton.getId(), ConstraintSet.START);
 
             countContainerDimensionRatio = "W,2:1";
             loadingContainerDimensionRatio = "W,1:1";
@@ -486,14 +486,14 @@ public class ArtisanProductButtonLayout extends ConstraintLayout {
         // Weight 0.6 of the loading container's sum of 1.0 gives the spinner 60% of the width:
         // 24px in a 40px container.
         buttonsLayoutParams.weight = 0.6f;
-        constraintSet.P(countContainer.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.W(countContainer.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.T0(countContainer.getId(), countContainerDimensionRatio);
+        constraintSet.constrainHeight(countContainer.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainWidth(countContainer.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.setDimensionRatio(countContainer.getId(), countContainerDimensionRatio);
         addView(countContainer);
 
-        constraintSet.P(loadingContainer.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.W(loadingContainer.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.T0(loadingContainer.getId(), loadingContainerDimensionRatio);
+        constraintSet.constrainHeight(loadingContainer.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainWidth(loadingContainer.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.setDimensionRatio(loadingContainer.getId(), loadingContainerDimensionRatio);
         addView(loadingContainer);
 
         loadingProgressView.setLayoutParams(buttonsLayoutParams);
@@ -522,7 +522,7 @@ public class ArtisanProductButtonLayout extends ConstraintLayout {
         countTextView.setClickable(true);
         decreaseButton = new ImageView(getContext());
         decreaseButton.setId(R.id.gaproductbutton_decreaseButton);
-        decreaseButton.setImageDrawable(ContextCompat.k(getContext(), R.drawable.ic_minus_purple));
+        decreaseButton.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_minus_purple));
         decreaseButton.setLayoutParams(layoutParams);
         // Keeps the count text next to the increase button. Vertical stacks plus, count, minus;
         // horizontal reads minus, count, plus.
@@ -559,7 +559,7 @@ public class ArtisanProductButtonLayout extends ConstraintLayout {
 
     public void initializeView() {
         // The order is fixed: resetButtons needs the children that buildChildViews creates.
-        setBackground(ContextCompat.k(getContext(), R.drawable.ga_product_button_background));
+        setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ga_product_button_background));
         buildChildViews();
         resetButtons();
     }

@@ -112,7 +112,7 @@ class ArtisanPromoView(
 
     private fun showEmptyState() {
         startLoadingAnimation()
-        binding.checkoutPromoThumbnailImageView.setGone()
+        binding.promoThumbnailImage.setGone()
         binding.promoTitle.text = resources.getString(R.string.choose_promo_title)
         binding.promoDescription.setTextOrHide(resources.getString(R.string.choose_promo_description))
         binding.choosePromoButton.text = resources.getString(R.string.choose_promo_cta_title)
@@ -125,12 +125,12 @@ class ArtisanPromoView(
     fun bindPromo(promo: ArtisanCampaignModel, buttonTitle: String?) {
         // With no thumbnail, the loading animation takes the image's place.
         if (promo.thumbnailURL.isNullOrEmpty()) {
-            binding.checkoutPromoThumbnailImageView.setGone()
+            binding.promoThumbnailImage.setGone()
             startLoadingAnimation()
         } else {
             stopLoadingAnimation()
-            binding.checkoutPromoThumbnailImageView.setVisible()
-            binding.checkoutPromoThumbnailImageView.setImageUrl(promo.thumbnailURL)
+            binding.promoThumbnailImage.setVisible()
+            binding.promoThumbnailImage.setImageUrl(promo.thumbnailURL)
         }
 
         binding.promoTitle.text = promo.title
@@ -146,7 +146,7 @@ class ArtisanPromoView(
 
     fun setPromos(promos: List<ArtisanCampaignModel>?) {
         promos.ifNotEmptyOrNull(
-            success = {
+            func = {
                 ignorePromo = false
                 val all = ArtisanCampaignModel().apply {
                     title = getPromoTitle(promos)
@@ -156,7 +156,7 @@ class ArtisanPromoView(
                 promo = findFirstNonAutoPromo(promos)
                 bindPromo(all, getPromoButtonTitle(promos))
             },
-            fail = {
+            elseFunc = {
                 showEmptyState()
                 clearPromo()
             }

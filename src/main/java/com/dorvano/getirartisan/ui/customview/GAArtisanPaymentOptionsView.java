@@ -209,7 +209,7 @@ public class GAArtisanPaymentOptionsView extends LinearLayoutCompat {
 
 		if(!TextUtils.isEmpty(section.getTitle())) {
 			onlineTitleTextView.setText(section.getTitle());
-			onlineTitleTextView.setTextColor(ContextCompat.d(getContext(), R.color.ga_gray_950));
+			onlineTitleTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.ga_gray_950));
 		}
 		onlineIconImageView.setVisibility(View.VISIBLE);
 		Glide.with(GetirApplication.getInstance()
@@ -220,7 +220,7 @@ public class GAArtisanPaymentOptionsView extends LinearLayoutCompat {
 		onlineRadioButton.setVisibility(View.VISIBLE);
 		onlineNameTextView.setVisibility(View.VISIBLE);
 		onlineNameTextView.setText(selectedOption.getName());
-		onlineNameTextView.setTextColor(ContextCompat.d(getContext(), R.color.ga_gray_950));
+		onlineNameTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.ga_gray_950));
 		onlineItemButton.setText(getResources().getString(R.string.paymentoptions_itemButtonChangeMethodText));
 		onlineItemButton.setVisibility(View.VISIBLE);
 		// An empty card number hides the number line and clears its text, so a previous number
@@ -249,7 +249,7 @@ public class GAArtisanPaymentOptionsView extends LinearLayoutCompat {
 		doorStepRadioButton.setVisibility(View.VISIBLE);
 		doorStepNameTextView.setVisibility(View.VISIBLE);
 		doorStepNameTextView.setText(selectedOption.getName());
-		doorStepNameTextView.setTextColor(ContextCompat.d(getContext(), R.color.ga_gray_950));
+		doorStepNameTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.ga_gray_950));
 		doorStepItemButton.setText(getResources().getString(R.string.paymentoptions_itemButtonChangeMethodText));
 		doorStepItemButton.setVisibility(View.VISIBLE);
 		doorStepNoTextView.setVisibility(TextUtils.isEmpty(selectedOption.cardNo) ? View.GONE : View.VISIBLE);
@@ -267,7 +267,7 @@ public class GAArtisanPaymentOptionsView extends LinearLayoutCompat {
 	private void showOnlineUnselected(ArtisanPaymentSectionBO section) {
 		if(!TextUtils.isEmpty(section.getTitle())) {
 			onlineTitleTextView.setText(section.getTitle());
-			onlineTitleTextView.setTextColor(ContextCompat.d(getContext(), R.color.ga_gray_950));
+			onlineTitleTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.ga_gray_950));
 		}
 		mPaymentArtisanOnlineOptionCreditCardRoot.setVisibility(View.VISIBLE);
 		onlineIconImageView.setVisibility(View.GONE);
@@ -393,7 +393,7 @@ public class GAArtisanPaymentOptionsView extends LinearLayoutCompat {
 	private void showAddCardOnline(){
 		mPaymentArtisanOnlineOptionCreditCardRoot.setVisibility(View.VISIBLE);
 		onlineTitleTextView.setVisibility(View.VISIBLE);
-		onlineTitleTextView.setTextColor(ContextCompat.d(getContext(), R.color.colorPrimary));
+		onlineTitleTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
 		onlineTitleTextView.setText(getContext().getString(R.string.paymentartisanoptions_itemAddCardText));
 
 		onlineIconImageView.setVisibility(View.GONE);
@@ -512,7 +512,7 @@ public class GAArtisanPaymentOptionsView extends LinearLayoutCompat {
 		onlineRadioButton.setVisibility(View.VISIBLE);
 		onlineNameTextView.setVisibility(View.VISIBLE);
 		onlineNameTextView.setText(selectedOption.getName());
-		onlineNameTextView.setTextColor(ContextCompat.d(getContext(), R.color.ga_gray_950));
+		onlineNameTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.ga_gray_950));
 		onlineItemButton.setText(getResources().getString(R.string.paymentoptions_itemButtonChangeMethodText));
 		onlineItemButton.setVisibility(View.VISIBLE);
 		onlineNoTextView.setVisibility(TextUtils.isEmpty(selectedOption.cardNo) ? View.GONE : View.VISIBLE);

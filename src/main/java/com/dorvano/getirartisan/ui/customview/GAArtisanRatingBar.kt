@@ -25,7 +25,7 @@ class GAArtisanRatingBar(context: Context, attrs: AttributeSet?) :
     }
 
     private var listener: OnProgressListener? = null
-    private val mProgressView by lazy { findViewById<ProgressBar>(R.id.food_progressBar) }
+    private val mProgressView by lazy { findViewById<ProgressBar>(R.id.food_progressBar)!! }
 
     private var shapeCount = 1
 

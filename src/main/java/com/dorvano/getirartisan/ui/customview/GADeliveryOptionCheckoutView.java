@@ -37,31 +37,31 @@ import com.dorvano.getirartisan.domain.model.business.ArtisanDashboardItemBO;
  */
 public class GADeliveryOptionCheckoutView extends ConstraintLayout implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.deliveryoption_logoImageView)
     ImageView mLogoImageView;
-    @BindView
+    @BindView(R.id.deliveryoption_logoDisabledImageView)
     ImageView mLogoDisabledImageView;
-    @BindView
+    @BindView(R.id.deliveryoption_etaTextView)
     TextView mEtaTextView;
-    @BindView
+    @BindView(R.id.deliveryoption_deliveryAmountTextView)
     TextView mDeliveryAmountTextView;
-    @BindView
+    @BindView(R.id.deliveryoption_deliveryAmountValueTextView)
     TextView mDeliveryAmountValueTextView;
-    @BindView
+    @BindView(R.id.deliveryoption_discountTitleTextView)
     TextView mDiscountTitleTextView;
-    @BindView
+    @BindView(R.id.deliveryoption_minBasketTitleTextView)
     TextView mMinBasketTitleTextView;
-    @BindView
+    @BindView(R.id.deliveryoption_notAvailableTextView)
     TextView mNotAvailableTextView;
-    @BindView
+    @BindView(R.id.deliveryoption_notAvailableTitleTextView)
     TextView mNotAvailableTitleTextView;
-    @BindView
+    @BindView(R.id.deliveryoption_dotFirstImageView)
     ImageView mDotFirstImageView;
-    @BindView
+    @BindView(R.id.deliveryoption_dotSecondImageView)
     ImageView mDotSecondImageView;
-    @BindView
+    @BindView(R.id.deliveryoption_gaRadioButton)
     GARadioButton mGaRadioButton;
-    @BindView
+    @BindView(R.id.deliveryoption_struckView)
     View mStrucView;
     OptionListener listener;
 

@@ -27,17 +27,17 @@ import com.dorvano.getirartisan.domain.model.business.ArtisanDashboardItemBO;
  */
 public class GADeliveryOptionDashboardView extends ConstraintLayout {
 
-    @BindView
+    @BindView(R.id.rowdeliveryoptiondashboard_logoImageView)
     ImageView mGgLogoImageView;
-    @BindView
+    @BindView(R.id.rowdeliveryoptiondashboard_etaTextView)
     TextView mGgETATextView;
-    @BindView
+    @BindView(R.id.rowdeliveryoptiondashboard_minBasketTitleTextView)
     TextView mGgMinBasketTitleTextView;
-    @BindView
+    @BindView(R.id.rowdeliveryoptiondashboard_minBasketAmountTextView)
     TextView mGgMinBasketAmountTextView;
-    @BindView
+    @BindView(R.id.rowdeliveryoptiondashboard_discountTextView)
     TextView mGgDiscountTextView;
-    @BindView
+    @BindView(R.id.rowdeliveryoptiondashboard_discountImageView)
     ImageView mGgDiscountImageView;
     boolean horizontal;
 

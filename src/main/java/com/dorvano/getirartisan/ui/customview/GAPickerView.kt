@@ -46,8 +46,8 @@ class GAPickerView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        recyclerView = findViewById(R.id.layoutgapicker_recyclerView)
-        centerView = findViewById(R.id.layoutgapicker_centerView)
+        recyclerView = findViewById<RecyclerView>(R.id.layoutgapicker_recyclerView)!!
+        centerView = findViewById<View>(R.id.layoutgapicker_centerView)!!
 
         setAttributeValues(attrs)
         updateIndicatorWidth()
@@ -125,7 +125,7 @@ class GAPickerView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
 
         recyclerView.postDelayed({
-            recyclerView.W1(selectedPosition)
+            recyclerView.smoothScrollToPosition(selectedPosition)
         }, delayMillis.toLong())
 
         return defValue
@@ -134,7 +134,7 @@ class GAPickerView @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun setupRecyclerView() {
         val pickerAdapter = ArtisanTimePickerRecyclerViewAdapter(items)
         pickerAdapter.clickListener = { view ->
-            recyclerView.W1(recyclerView.v0(view!!))
+            recyclerView.smoothScrollToPosition(recyclerView.getChildLayoutPosition(view!!))
         }
 
         // Positions reported by the layout manager go through selectPosition, so the listener
@@ -144,7 +144,7 @@ class GAPickerView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = pickerAdapter
-        ViewCompat.e2(recyclerView, false)
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false)
     }
 
     fun updateIndicatorWidth() {
@@ -194,7 +194,7 @@ class GAPickerView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val preselectedIndex = indexOfValue(preSelectedValue)
         val vRef = recyclerView.adapter
         vRef?.notifyDataSetChanged()
-        recyclerView.W1(preselectedIndex)
+        recyclerView.smoothScrollToPosition(preselectedIndex)
         selectPosition(preselectedIndex) // force position
     }
 

@@ -19,7 +19,7 @@ public class FoodOrderWorker {
      * null along that chain gives false.
      */
     public boolean isOrderRatable() {
-        return repository.getOrder() != null && repository.getOrder().getRating() != null && repository.getOrder().getRating().isRatable();
+        return repository.getCurrentOrder() != null && repository.getCurrentOrder().getRating() != null && repository.getCurrentOrder().getRating().isRatable();
     }
 
     // Joins each product's display options into one newline-separated string.

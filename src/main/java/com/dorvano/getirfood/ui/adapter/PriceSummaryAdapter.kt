@@ -49,7 +49,7 @@ class PriceSummaryAdapter : RecyclerView.Adapter<PriceSummaryAdapter.HeaderViewH
             // before recycling.
             binding.root.setOnClickListener {
                 // Reports the clicked key and the header count before the expanded state flips.
-                this@PriceSummaryAdapter.onItemClick?.invoke(data.priceSummaryKey, this@PriceSummaryAdapter.items.size)
+                this@PriceSummaryAdapter.onItemClick?.invoke(data.priceSummaryKey.orEmpty(), this@PriceSummaryAdapter.items.size)
                 // Kept on the data object so the state survives scrolling and rebinding.
                 data.isExpanded = !data.isExpanded
                 updateExpandedState(data.isExpanded)

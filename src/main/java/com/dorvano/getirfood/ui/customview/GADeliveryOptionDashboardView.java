@@ -57,9 +57,9 @@ public class GADeliveryOptionDashboardView extends ConstraintLayout {
 	
 	private void initViews() {
 		if (isHorizontal) {
-			horizontalBinding = RowDeliveryOptionDashboardHorizontalBinding.inflateInto(LayoutInflater.from(getContext()), this);
+			horizontalBinding = RowDeliveryOptionDashboardHorizontalBinding.inflate(LayoutInflater.from(getContext()), this);
 		} else {
-			verticalBinding = RowDeliveryOptionDashboardBinding.inflateInto(LayoutInflater.from(getContext()), this);
+			verticalBinding = RowDeliveryOptionDashboardBinding.inflate(LayoutInflater.from(getContext()), this);
 		}
 		this.setBackgroundColor(ColorExtensionsKt.getOnPrimaryDarkColor(getContext()));
 	}
@@ -69,7 +69,7 @@ public class GADeliveryOptionDashboardView extends ConstraintLayout {
 	 * other orientation's binding would throw NullPointerException.
 	 */
 	public final void bindDeliveryTypeIcon(DashboardItemBO.DeliveryOption deliveryOption) {
-		RequestOptions options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a);
+		RequestOptions options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL);
 		if (isHorizontal) {
 			final String tinyIcon = deliveryOption.deliveryType.tinyIcon;
 			Glide.with(horizontalBinding.logoImageView.getContext())

@@ -79,7 +79,7 @@ public class GAFoodCheckbox extends LinearLayout {
         checkboxTextView.setLayoutParams(params);
 
         checkboxTextView.setTypeface(ResourcesCompat.getFont(context, R.font.opensans_semibold));
-        checkboxTextView.setTextColor(ContextCompat.d(this.context, defaultTextColor));
+        checkboxTextView.setTextColor(ContextCompat.getColor(this.context, defaultTextColor));
         checkboxTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, checkboxTextSize); // Size is given in px
         addView(checkboxTextView);
 
@@ -104,11 +104,11 @@ public class GAFoodCheckbox extends LinearLayout {
     public void setAsSelected(boolean status) {
         if (status) {
             if (checkView != null) checkView.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_checkbox_food_selected));
-            if (checkboxTextView != null) checkboxTextView.setTextColor(ContextCompat.d(context, R.color.ga_purple));
+            if (checkboxTextView != null) checkboxTextView.setTextColor(ContextCompat.getColor(context, R.color.ga_purple));
             if (selectListener != null) selectListener.onSelectionChanged(true);
         } else {
             if (checkView != null) checkView.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_checkbox_default));
-            if (checkboxTextView != null) checkboxTextView.setTextColor(ContextCompat.d(context, defaultTextColor));
+            if (checkboxTextView != null) checkboxTextView.setTextColor(ContextCompat.getColor(context, defaultTextColor));
             if (selectListener != null && checked) selectListener.onSelectionChanged(false);
         }
         checked = status;
@@ -154,7 +154,7 @@ public class GAFoodCheckbox extends LinearLayout {
      */
     public void setDefaultTextColor(@ColorRes int textColorId) {
         defaultTextColor = textColorId;
-        if (checkboxTextView != null && !isChecked()) checkboxTextView.setTextColor(ContextCompat.d(context, defaultTextColor));
+        if (checkboxTextView != null && !isChecked()) checkboxTextView.setTextColor(ContextCompat.getColor(context, defaultTextColor));
     }
 
     //region Select Listener

@@ -38,7 +38,7 @@ class GALoyaltyInfoView @JvmOverloads constructor(
         // Made visible again on each bind.
         visibility = View.VISIBLE
         mLoyaltyItemRestaurantBO = loyaltyItemRestaurant
-        mProgressView.bindLoyaltyItem(loyaltyItemRestaurant, 3)
+        mProgressView.setInitialData(loyaltyItemRestaurant, 3)
         setOnClickListener(listener)
     }
 

@@ -154,12 +154,12 @@ class GALoyaltyProgressView : ConstraintLayout {
             // other value gets the primary colour with bold.
             if (displayAs != 5) {
                 shortDescTextView.setTextColor(shortDescTextView.context.getPrimaryColor())
-                shortDescTextView.typeface = ResourcesCompat.j(shortDescTextView.context, R.font.opensans_bold)
+                shortDescTextView.typeface = ResourcesCompat.getFont(shortDescTextView.context, R.font.opensans_bold)
             } else {
                 shortDescTextView.setTextColor(
                     shortDescTextView.context.resolveColorAttribute(R.attr.colorOnSurfaceDark)
                 )
-                shortDescTextView.typeface = ResourcesCompat.j(shortDescTextView.context, R.font.opensans_semibold)
+                shortDescTextView.typeface = ResourcesCompat.getFont(shortDescTextView.context, R.font.opensans_semibold)
             }
         }
 
@@ -169,7 +169,7 @@ class GALoyaltyProgressView : ConstraintLayout {
     private fun setBackground(displayAs: Int) {
         // displayAs 3 keeps whatever background is already set.
         if (displayAs != 3) {
-            background = ContextCompat.k(context, R.drawable.bg_all_rounded_corners)
+            background = ContextCompat.getDrawable(context, R.drawable.bg_all_rounded_corners)
         }
     }
 
@@ -430,7 +430,7 @@ class GALoyaltyProgressView : ConstraintLayout {
     private fun setChevronButtonBackgroundColor(buttonBackgroundColor: String?) {
         // mutate() keeps the tint from spreading to other drawables that share the same constant
         // state.
-        val wrappedDrawable = DrawableCompat.r(chevronLayout.background).mutate()
+        val wrappedDrawable = DrawableCompat.wrap(chevronLayout.background).mutate()
         try {
             if (buttonBackgroundColor.isNullOrBlank()) {
                 // A blank colour tints with colorOnPrimary, falling back to white when the
@@ -474,7 +474,7 @@ class GALoyaltyProgressView : ConstraintLayout {
         // The call returns early when isAlive reports the context as dead, and the view keeps its
         // current image.
         if (context.isAlive().not()) return
-        Glide.F(context)
+        Glide.with(context)
             .load(imageUrl)
             .m(fallbackImageResource)
             .c()
@@ -495,9 +495,9 @@ class GALoyaltyProgressView : ConstraintLayout {
 
     fun loadImageWithFallback(imageUrl: String?, imageView: ImageView, fallbackImageResource: Int) {
         try {
-            Glide.F(context)
+            Glide.with(context)
                 .load(imageUrl)
-                .m1(object : RequestListener<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,

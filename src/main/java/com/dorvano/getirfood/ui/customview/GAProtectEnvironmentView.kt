@@ -19,16 +19,16 @@ class GAProtectEnvironmentView(context: Context, attrs: AttributeSet?) : Constra
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // The texts come from the layout and are passed through formatHighlightedText once, at
         // construction.
-        binding.planetTitleTextView.text = binding.planetTitleTextView.text.toString().formatHighlightedText()
-        binding.checkTextView.text = binding.checkTextView.text.toString().formatHighlightedText()
+        binding.protectedPlanetTitleText.text = binding.protectedPlanetTitleText.text.toString().formatHighlightedText()
+        binding.checkoutProtectEnvironmentCheckTextView.text = binding.checkoutProtectEnvironmentCheckTextView.text.toString().formatHighlightedText()
         // Only a user click reaches the listener. Setting isChecked from code never notifies it.
-        binding.checkBox.setOnClickListener { onCheckClicked(this, it) }
+        binding.checkoutProtectEnvironmentCheckBox.setOnClickListener { onCheckClicked(this, it) }
     }
 
     var isChecked: Boolean
-        get() = binding.checkBox.isChecked
+        get() = binding.checkoutProtectEnvironmentCheckBox.isChecked
         set(check) {
-            binding.checkBox.isChecked = check
+            binding.checkoutProtectEnvironmentCheckBox.isChecked = check
         }
 
     private fun onCheckClicked(view: GAProtectEnvironmentView, clickedView: View) {

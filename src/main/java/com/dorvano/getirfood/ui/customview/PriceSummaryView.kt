@@ -32,27 +32,27 @@ class PriceSummaryView(context: Context, attrs: AttributeSet?) : ConstraintLayou
      */
     var isChecked: Boolean
         get() {
-            return binding.foodPriceSummaryAgreementView.isChecked
+            return binding.agreementView.isChecked
         }
         set(isChecked) {
-            binding.foodPriceSummaryAgreementView.isChecked = isChecked
+            binding.agreementView.setChecked(isChecked)
         }
 
     fun hideDividerAndAgreement() {
-        binding.foodPriceSummaryDividerView.setGone()
-        binding.foodPriceSummaryAgreementView.setGone()
+        binding.dividerView.setGone()
+        binding.agreementView.setGone()
     }
 
     fun setAgreementInitialCheckStatus(isInitialCheckStatus: Boolean) {
-        binding.foodPriceSummaryAgreementView.setAgreementInitialCheckStatus(isInitialCheckStatus)
+        binding.agreementView.setAgreementInitialCheckStatus(isInitialCheckStatus)
     }
 
     fun setAgreementText(agreementText: String?) {
-        binding.foodPriceSummaryAgreementView.setAgreementText(agreementText)
+        binding.agreementView.setAgreementText(agreementText)
     }
 
     fun setListener(listener: GACheckoutAgreementView.OnAgreementClickListener) {
-        binding.foodPriceSummaryAgreementView.setClickListener(listener)
+        binding.agreementView.setClickListener(listener)
     }
 
     /**
@@ -64,7 +64,7 @@ class PriceSummaryView(context: Context, attrs: AttributeSet?) : ConstraintLayou
                 with (binding) {
                     // One-time setup on the first call. Later calls only update the items.
                     if (recyclerView.adapter == null) {
-                        adapter.setOnItemClick(headerClickedListener)
+                        adapter.onItemClick = headerClickedListener
                         recyclerView.adapter = adapter
                         recyclerView.addItemDecoration(ListDividerItemDecoration(context))
                     }

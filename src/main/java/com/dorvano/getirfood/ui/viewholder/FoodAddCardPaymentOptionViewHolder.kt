@@ -24,8 +24,8 @@ class FoodAddCardPaymentOptionViewHolder(val viewBinding: ViewBinding) : BaseVie
             }
 
             // Both branches are needed because a recycled row may keep the previous visibility.
-            if (model.isChangeVisible) itemfoodaddcardChangeButton.setVisible() else itemfoodaddcardChangeButton.setGone()
-            itemfoodaddcardChangeButton.setOnClickListener { onItemChangeListener?.invoke(model) }
+            if (model.isChangeVisible) changeButton.setVisible() else changeButton.setGone()
+            changeButton.setOnClickListener { onItemChangeListener?.invoke(model) }
             // The drawable from resolveCardLogo is picked by type, then card number and brand
             // name.
             Glide.with(GetirApplicationTemp.getInstance().applicationContext).load(model.imageURL).placeholder(FoodHelperImpl.resolveCardLogo(model.type, model.cardNo, model.brandName)).into(iconImageView)

@@ -1,7 +1,7 @@
 package com.dorvano.getirjobs.common.extensions
 
 import com.dorvano.commonlibrary.toast.Toast
-import com.dorvano.core.prompt.model.GetirPrompt
+import com.dorvano.commonlibrary.domain.model.GetirPrompt
 import com.dorvano.getirjobs.domain.model.core.JobsToastUIModel
 import com.dorvano.getirjobs.domain.model.dialog.JobsSelectionUIModel
 import com.dorvano.getirjobs.domain.model.job.create.JobsCitiesUIModel

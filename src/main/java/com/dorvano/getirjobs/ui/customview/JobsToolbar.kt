@@ -11,7 +11,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import com.dorvano.databinding.ToolbarBinding2
+import com.dorvano.databinding.LayoutGatoolbarBinding
 import com.zaltario.extensions.hide
 import com.zaltario.extensions.show
 import java.util.Objects
@@ -25,7 +25,7 @@ class JobsToolbar(
    * Attaching to this view makes the layout's views children of this ConstraintLayout, so
    * binding.root is this view.
    */
-  private val binding = ToolbarBinding2.inflate(LayoutInflater.from(context), this, true)
+  private val binding = LayoutGatoolbarBinding.inflate(LayoutInflater.from(context), this, true)
 
   var toolbar: Toolbar? = null
   var actionBar: ActionBar? = null
@@ -34,7 +34,7 @@ class JobsToolbar(
   init {
     // Full width and content height until a parent assigns its own params.
     layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-    toolbar = binding.gaToolbar
+    toolbar = binding.toolbar
   }
 
   /**
@@ -46,8 +46,8 @@ class JobsToolbar(
     toolbar?.setNavigationOnClickListener {
       configs.onNavigationClick(binding.root)
     }
-    binding.gaToolbarFavoriteIconImageView.setOnClickListener {
-      configs.onFavoriteClick(binding.gaToolbarFavoriteIconImageView)
+    binding.favoriteIconImageView.setOnClickListener {
+      configs.onFavoriteClick(binding.favoriteIconImageView)
     }
     setToolbarTypesAndTexts(configs.getToolbarTypes())
     selectToolbarType(configs.getType2())
@@ -66,25 +66,25 @@ class JobsToolbar(
 
     when (toolbarType) {
       is ToolbarType.IconToolbarType -> {
-        binding.gaToolbarGetirLogoImageView.setImageDrawable(getDrawable(toolbarType.iconRes))
+        binding.getirLogoImageView.setImageDrawable(getDrawable(toolbarType.iconRes))
         showLogo()
         // Plain icon and title types clear the action bar's home and title but leave the favorite
         // icon as it was. Config types let applyIconConfigs decide both.
         resetActionBar()
       }
       is ToolbarType.TitleToolbarType -> {
-        binding.gaToolbarTitleTextView.text = toolbarType.title
+        binding.titleTextView.text = toolbarType.title
 
         showTitle()
         resetActionBar()
       }
       is ToolbarType.IconConfigToolbarType -> {
-        binding.gaToolbarGetirLogoImageView.setImageDrawable(getDrawable(toolbarType.iconRes))
+        binding.getirLogoImageView.setImageDrawable(getDrawable(toolbarType.iconRes))
         applyIconConfigs(toolbarType.configs)
         showLogo()
       }
       is ToolbarType.TitleConfigToolbarType -> {
-        binding.gaToolbarTitleTextView.text = toolbarType.title
+        binding.titleTextView.text = toolbarType.title
         applyIconConfigs(toolbarType.toolbarTypeConfigs)
         showTitle()
       }
@@ -104,7 +104,7 @@ class JobsToolbar(
     if (configs.isRightIconVisible) {
       configs.rightIconResourceId?.let { showFavoriteIcon(it) }
     } else {
-      binding.gaToolbarFavoriteIconImageView.hide()
+      binding.favoriteIconImageView.hide()
     }
   }
 
@@ -129,20 +129,20 @@ class JobsToolbar(
   }
 
   private fun showFavoriteIcon(iconRes: Int) {
-    binding.gaToolbarFavoriteIconImageView.apply {
+    binding.favoriteIconImageView.apply {
       setImageDrawable(ContextCompat.getDrawable(context, iconRes))
       show()
     }
   }
 
   private fun showTitle() {
-    binding.gaToolbarGetirLogoImageView.hide()
-    binding.gaToolbarTitleTextView.show()
+    binding.getirLogoImageView.hide()
+    binding.titleTextView.show()
   }
 
   private fun showLogo() {
-    binding.gaToolbarGetirLogoImageView.show()
-    binding.gaToolbarTitleTextView.hide()
+    binding.getirLogoImageView.show()
+    binding.titleTextView.hide()
   }
 
   /**

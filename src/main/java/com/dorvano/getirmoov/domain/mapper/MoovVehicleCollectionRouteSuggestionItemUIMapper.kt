@@ -34,15 +34,15 @@ class MoovVehicleCollectionRouteSuggestionItemUIMapper @Inject constructor(
                 priceCheckValue = it.priceCheckValue,
                 priceRuleIconUrl = it.priceRuleIconUrl ?: "",
                 null,
-                priceDescription = it.price?.getOrNull(0)?.priceDetailedText ?: "",
-                priceDetailedText = it.price?.getOrNull(1)?.priceDetailedText ?: "",
-                moovPriceDetailDiscountUIModel1 = vehiclePriceUIMapper.mapToUIModel(it.price?.getOrNull(0)),
-                moovPriceDetailDiscountUIModel2 = vehiclePriceUIMapper.mapToUIModel(it.price?.getOrNull(1)),
-                adapterViewType = MoovVehicleCollectionAdapterViewTypes.ROUTE_SUGGESTION_VEHICLE_COLLECTION_ITEM.value,
+                priceTextWithMinuteInfo = it.price?.getOrNull(0)?.priceDetailedText ?: "",
+                packageSuggestionDescription = it.price?.getOrNull(1)?.priceDetailedText ?: "",
+                vehiclePriceInfoByMin = vehiclePriceUIMapper.mapToUIModel(it.price?.getOrNull(0)),
+                vehiclePriceInfoByPackage = vehiclePriceUIMapper.mapToUIModel(it.price?.getOrNull(1)),
+                itemViewType = MoovVehicleCollectionAdapterViewTypes.ROUTE_SUGGESTION_VEHICLE_COLLECTION_ITEM.value,
                 packageId = it.price?.getOrNull(1)?.packageId ?: -1,
                 cheapestSelection = MoovVehicleCheapestSelection.fromString(it.cheapestSelection),
-                strikethroughPriceText = it.price?.firstOrNull()?.strikethroughText ?: "",
-                strikethroughPriceList = it.strikethroughPrice
+                strikethroughText = it.price?.firstOrNull()?.strikethroughText ?: "",
+                strikethroughPrice = it.strikethroughPrice
             )
         }
     }

@@ -49,8 +49,8 @@ class MoovVehicleFilterUIMapper @Inject constructor() :
             // strings.
             val subFilters = it.subRules?.map { subRule ->
                 VehicleSubFilterItemUIModel(
-                    id = subRule.iconUrl,
-                    rule = subRule.slug.orEmpty(),
+                    iconUrl = subRule.iconUrl,
+                    slug = subRule.slug.orEmpty(),
                     text = subRule.text.orEmpty()
                 )
             } ?: emptyList() // Empty list if null

@@ -28,7 +28,7 @@ class MoovCameraMainHelperImpl @Inject constructor(
     /**
      * Read from the bridge on every call, so later calls see bridge changes.
      */
-    override fun getLocale(): Locale = bridge.locale
+    override fun getLocale(): Locale = bridge.getLocale()
 
-    override fun getSplashActivityClass(): Class<*> = bridge.splashActivityClass
+    override fun getSplashActivityClass(): Class<*> = bridge.getSplashActivityClass()
 }

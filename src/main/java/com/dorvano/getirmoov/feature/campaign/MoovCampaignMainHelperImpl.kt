@@ -23,9 +23,9 @@ class MoovCampaignMainHelperImpl @Inject constructor(
 
     override val countryCode: String get() = "https://app.example"
 
-    override val locale: Locale get() = bridge.locale
+    override val locale: Locale get() = bridge.getLocale()
 
-    override val splashActivityClass: Class<*> get() = bridge.splashActivityClass
+    override val splashActivityClass: Class<*> get() = bridge.getSplashActivityClass()
 
     /**
      * Reads app settings on every call. The add-campaign button tab flag decides whether campaigns

@@ -27,7 +27,8 @@ class MoovCheckoutMainHelperImpl @Inject constructor(
     private val bridge: MoovAppTempBridge
 ) : MoovCheckoutMainHelper {
 
-    override fun getCheckoutIdentifier(): String = "https://app.example"
+    override val checkoutIdentifier: String
+        get() = "https://app.example"
 
     override val paymentFlowState: Int
         get() = 1
@@ -39,7 +40,7 @@ class MoovCheckoutMainHelperImpl @Inject constructor(
      * Read from app settings on each access and not cached in this class.
      */
     override val isCheckoutSessionActive: Boolean
-        get() = moovLocalDataSource.appSettings.isGetirMoneyActive
+        get() = moovLocalDataSource.getAppSettings().isGetirMoneyActive
 
     /**
      * Builds a new list with new interceptor instances on every call. OkHttp runs interceptors in
@@ -85,19 +86,24 @@ class MoovCheckoutMainHelperImpl @Inject constructor(
             ?.address
     }
 
-    override fun getAddressListActivityActionReturnAddressResultKey(): String = bridge.addressListActivityActionReturnAddressResultKey
+    override val addressListActivityActionReturnAddressResultKey: String
+        get() = bridge.getAddressListActivityActionReturnAddressResultKey()
 
-    override fun getAddressListActivityClass(): Class<*> =
-        bridge.addressListActivityClass
+    override val addressListActivityClass: Class<*>
+        get() =
+        bridge.getAddressListActivityClass()
 
     /**
      * Typed as Any, so callers must cast to the type they expect. getConfig works the same way.
      */
-    override fun getClient(): Any = bridge.client
+    override val client: Any
+        get() = bridge.getClient()
 
-    override fun getClientId(): String = bridge.clientId
+    override val clientId: String
+        get() = bridge.getClientId()
 
-    override fun getClientCountryCode(): String? = bridge.clientCountryCode
+    override val clientCountryCode: String?
+        get() = bridge.getClientCountryCode()
 
     /**
      * The callbacks pass through untouched. The result may be null, in which case there is no
@@ -123,36 +129,50 @@ class MoovCheckoutMainHelperImpl @Inject constructor(
         )
     }
 
-    override fun getFinanceLoyaltyBalance(): Double? = bridge.financeLoyaltyBalance
+    override val financeLoyaltyBalance: Double?
+        get() = bridge.getFinanceLoyaltyBalance()
 
-    override fun getTurkeyCountryKey(): String = bridge.turkeyCountryKey
+    override val turkeyCountryKey: String
+        get() = bridge.getTurkeyCountryKey()
 
-    override fun getClientGSM(): String? = bridge.clientGSM
+    override val clientGSM: String?
+        get() = bridge.getClientGSM()
 
-    override fun getConfig(): Any = bridge.config
+    override val config: Any
+        get() = bridge.getConfig()
 
-    override fun getLocale(): Locale = bridge.locale
+    override val locale: Locale
+        get() = bridge.getLocale()
 
-    override fun getCurrentActiveService(): Int = bridge.currentActiveService
+    override val currentActiveService: Int
+        get() = bridge.getCurrentActiveService()
 
-    override fun getHumanizedNameCheckout(): String = bridge.humanizedNameCheckout
+    override val humanizedNameCheckout: String
+        get() = bridge.getHumanizedNameCheckout()
 
-    override fun getLastSelectedCardNameOrNull(): String? = bridge.lastSelectedCardNameOrNull
+    override val lastSelectedCardNameOrNull: String?
+        get() = bridge.getLastSelectedCardNameOrNull()
 
-    override fun getMasterPassActivityClassAliasKey(): String =
-        bridge.masterPassActivityClassAliasKey
+    override val masterPassActivityClassAliasKey: String
+        get() =
+        bridge.getMasterPassActivityClassAliasKey()
 
-    override fun getMasterPassActivityClassSourceKey(): String =
-        bridge.masterPassActivityClassSourceKey
+    override val masterPassActivityClassSourceKey: String
+        get() =
+        bridge.getMasterPassActivityClassSourceKey()
 
-    override fun getMasterPassActivityClassReasonKey(): String =
-        bridge.masterPassActivityClassReasonKey
+    override val masterPassActivityClassReasonKey: String
+        get() =
+        bridge.getMasterPassActivityClassReasonKey()
 
-    override fun getMasterPassActivityClass(): Class<*> = bridge.masterPassActivityClass
+    override val masterPassActivityClass: Class<*>
+        get() = bridge.getMasterPassActivityClass()
 
-    override fun getSplashActivityClass(): Class<*> = bridge.splashActivityClass
+    override val splashActivityClass: Class<*>
+        get() = bridge.getSplashActivityClass()
 
-    override fun getDestinationAddress(): String? = bridge.destinationAddress
+    override val destinationAddress: String?
+        get() = bridge.getDestinationAddress()
 
     /**
      * Persists the flag under the key is_payment_option_changed, which is the key readers of this

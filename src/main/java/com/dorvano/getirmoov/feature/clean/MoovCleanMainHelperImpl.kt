@@ -26,13 +26,11 @@ class MoovCleanMainHelperImpl @Inject constructor(
     /**
      * Read through the bridge on each access, not cached.
      */
-    override val locale: Locale
-        get() = bridge.getLocale()
+    override fun getLocale(): Locale = bridge.getLocale()
 
     override fun getTitle(): String = "https://app.example"
 
-    override val splashActivityClass: Class<*>
-        get() = bridge.getSplashActivityClass()
+    override fun getSplashActivityClass(): Class<*> = bridge.getSplashActivityClass()
 
     /**
      * Builds new interceptor instances on every call; both read from the same local data source.

@@ -12,17 +12,21 @@ class MoovDamageMainHelperImpl @Inject constructor(
     private val moovLocalDataSource: MoovLocalDataSource,
     private val bridge: MoovAppTempBridge,
 ) : MoovDamageMainHelper {
-    override fun getFlowName(): String = "https://app.example"
+    override val flowName: String
+        get() = "https://app.example"
     /**
      * Locale and splash class come from the bridge on every call.
      */
-    override fun getLocale(): Locale = bridge.getLocale()
-    override fun getSplashActivityClass(): Class<*> = bridge.getSplashActivityClass()
+    override val locale: Locale
+        get() = bridge.getLocale()
+    override val splashActivityClass: Class<*>
+        get() = bridge.getSplashActivityClass()
     /**
      * Returns a fresh mutable list of the same two interceptors the clean helper builds, in the
      * same order.
      */
-    override fun getDamageSteps(): List<Any> = arrayListOf(
+    override val damageSteps: List<Any>
+        get() = arrayListOf(
         MoovHeaderInterceptor(moovLocalDataSource),
         MoovHostSelectionInterceptor(moovLocalDataSource),
     )

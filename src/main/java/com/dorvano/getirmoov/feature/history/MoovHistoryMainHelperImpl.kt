@@ -16,36 +16,47 @@ class MoovHistoryMainHelperImpl @Inject constructor(
     private val bridge: MoovAppTempBridge,
     private val localDataSource: MoovLocalDataSource
 ) : MoovHistoryMainHelper {
-    override fun getFlavorName(): String = "masterPassRegisterSuccess"
+    override val flavorName: String
+        get() = "masterPassRegisterSuccess"
 
-    override fun getLanguageCode(): String = "is_payment_option_changed"
+    override val languageCode: String
+        get() = "is_payment_option_changed"
 
-    override fun getBaseUrl(): String = "masterPassForgotPassOrUnblockSuccess"
+    override val baseUrl: String
+        get() = "masterPassForgotPassOrUnblockSuccess"
 
-    override fun getApplicationId(): String = "https://app.example"
+    override val applicationId: String
+        get() = "https://app.example"
 
     override fun getIconResId(): Int = 21
 
-    override fun getDateFormat(): String = "masterPassRegisterSuccessWithRedirection"
+    override val dateFormat: String
+        get() = "masterPassRegisterSuccessWithRedirection"
 
-    override fun getLocale(): Locale = bridge.getLocale()
+    override val locale: Locale
+        get() = bridge.getLocale()
 
-    override fun getCurrencyCode(): String = "masterPassAccountLinkSuccess"
+    override val currencyCode: String
+        get() = "masterPassAccountLinkSuccess"
 
-    override fun getMinSdkVersion(): Int = 1
+    override val minSdkVersion: Int
+        get() = 1
 
     override fun getThemeResId(): Int = 30
 
-    override fun getVersionCode(): Int = 2
+    override val versionCode: Int
+        get() = 2
     
-    override fun getSplashActivityClass(): Class<*> = bridge.getSplashActivityClass()
+    override val splashActivityClass: Class<*>
+        get() = bridge.getSplashActivityClass()
 
     override fun putBoolean(key: String, value: Boolean) {
         dataStore.putBoolean(key, value)
     }
 
     // Reads the stored flag once and clears it afterwards
-    override fun isDebugEnabled(): Boolean {
+    override val isDebugEnabled: Boolean
+        get() {
         val key = "RateSuccess"
         val value = dataStore.getString(key)
         // Clearing after the read makes the flag one-shot: a second call returns false, and absent
@@ -59,7 +70,8 @@ class MoovHistoryMainHelperImpl @Inject constructor(
      * A new list and new interceptors are built on every call. The header interceptor comes before
      * host selection, and toList returns a read-only copy.
      */
-    override fun getTabItems(): List<Interceptor> {
+    override val tabItems: List<Interceptor>
+        get() {
         val items = mutableListOf<Interceptor>()
         items.add(MoovHeaderInterceptor(localDataSource))
         items.add(MoovHostSelectionInterceptor(localDataSource))

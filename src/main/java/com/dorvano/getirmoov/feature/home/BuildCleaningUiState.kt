@@ -14,8 +14,8 @@ fun buildCleaningUiState(
 ): CleaningUiState {
     // Progress 0.0f hides the timer even while it is in progress and the user is on rent.
     val shouldShowTimer = userRentStatus == MoovUserRentStatusEvent.OnRent &&
-        timerState.isInProgressValue &&
-        timerState.progressValue > 0.0f
+        timerState.isInProgress &&
+        timerState.progress > 0.0f
     // When the user is off rent, the given timer state is swapped for defaults. cleanTimer is
     // still passed through in every case.
     val safeTimerState = if (userRentStatus == MoovUserRentStatusEvent.OnRent) {

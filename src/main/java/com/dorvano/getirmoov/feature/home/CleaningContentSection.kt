@@ -39,7 +39,7 @@ private class CleaningContentSection(
         ) {
             // Taps on the timer are handed back to the fragment.
             CleaningProgressTimer(
-                timerState = cleaningUiStateFlow.value.timerStateValue,
+                timerState = cleaningUiStateFlow.value.timerState,
                 onTimerTapped = { fragment.handleCleaningTimerClick() }
             )
         }

@@ -12,7 +12,7 @@ internal suspend fun MoovHomeViewModel.emitDirectionClicked(location: MoovLocati
     // The location is forwarded without any check to collectors of vehicleDetailClickActionFlow.
     vehicleDetailClickActionFlow.emit(
         MoovHomeVehicleDetailClickActionEvent.DirectionClicked(
-            location = location
+            locationDetail = location
         )
     )
 }

@@ -20,7 +20,7 @@ suspend fun MoovHomeViewModel.handleLocationSettingsResult(
             // If an activity cannot be started for a result, or there is no resolvable value,
             // _locationEvent is left unchanged and no settings prompt is requested.
             if (canStartActivityForResult) {
-                result.resolvableApiValue?.let { resolvableApiValue ->
+                result.resolvableApi?.let { resolvableApiValue ->
                     _locationEvent.value =
                         MoovHomeLocationEvent.LocationOnSettingChangeRequired(
                             resolvableApiValue = resolvableApiValue

@@ -1129,9 +1129,9 @@ class MoovHomeFragment : Hilt_MoovHomeFragment() {
                     startActivity(
                         Intent(
                             activity,
-                            campaignCommunicator.getActivityClass()
+                            campaignCommunicator.activityClass
                         ).putExtra(
-                            campaignCommunicator.getSourceName(),
+                            campaignCommunicator.sourceName,
                             MoovCampaignCommunicator.CampaignDetailParams(
                                 null,
                                 announcementId,
@@ -1192,7 +1192,7 @@ class MoovHomeFragment : Hilt_MoovHomeFragment() {
         // The in-progress flag is cleared before the checkout screen opens.
         viewModel.setCheckoutInProgress(false)
         moovHomeSharedViewModel.onComeFromCheckout()
-        val intent = Intent(requireActivity(), checkoutCommunicator.getActivityClass()).apply {
+        val intent = Intent(requireActivity(), checkoutCommunicator.activityClass).apply {
             putExtra(
                 checkoutCommunicator.getParametersKey(),
                 CheckoutActivityParameters(
@@ -1207,7 +1207,7 @@ class MoovHomeFragment : Hilt_MoovHomeFragment() {
                 viewModel.isPreRentActive()
             )
             putExtra(
-                checkoutCommunicator.getRentTypeKey(),
+                checkoutCommunicator.rentTypeKey,
                 if (packageId == null) "Minute Trip" else "Packaged Trip"
             )
         }
@@ -2671,7 +2671,7 @@ class MoovHomeFragment : Hilt_MoovHomeFragment() {
 
     private fun openHistoryScreen() {
         activity?.let {
-            val intent = Intent(it, historyCommunicator.getActivityClass())
+            val intent = Intent(it, historyCommunicator.communicatorClass)
             activityLauncher.launch(intent)
         }
     }
@@ -2731,7 +2731,7 @@ class MoovHomeFragment : Hilt_MoovHomeFragment() {
         )
     }
 
-    private fun dismissDialogIfVisible() {
+    internal fun dismissDialogIfVisible() {
         // Does nothing while the view model holds the dismiss lock, or when there is no dialog or
         // it is not visible.
         if (dialogFragment != null && dialogFragment?.isVisible == true && !homeViewModel.isDialogDismissLocked()) {
@@ -2758,7 +2758,7 @@ class MoovHomeFragment : Hilt_MoovHomeFragment() {
         }
     }
 
-    private fun createOpenDoorPrompt(): GetirPrompt {
+    internal fun createOpenDoorPrompt(): GetirPrompt {
         return GetirPrompt(
             0,
             1,
@@ -2888,7 +2888,7 @@ class MoovHomeFragment : Hilt_MoovHomeFragment() {
         }
     }
 
-    private fun createAgreementApprovedPrompt(): GetirPrompt {
+    internal fun createAgreementApprovedPrompt(): GetirPrompt {
         val toasts = ArrayList<Toast>()
         toasts.add(
             Toast(
@@ -2994,7 +2994,7 @@ class MoovHomeFragment : Hilt_MoovHomeFragment() {
         }
     }
 
-    private fun scrollToSelectedPackage() {
+    internal fun scrollToSelectedPackage() {
         try {
             // -1 stands for no adapter or no selection, and skips the scroll.
             val selectedIndex = packagesSelectionAdapter?.getSelectedPosition() ?: -1
@@ -3504,7 +3504,7 @@ class MoovHomeFragment : Hilt_MoovHomeFragment() {
         }
     }
 
-    private suspend fun observeTooltipState() {
+    internal suspend fun observeTooltipState() {
         // The checks run in order. An active route suggestion or a non-zero rent status dismisses
         // every tooltip and resets the area button to inactive. A hidden where-to tooltip only
         // skips this emission, so whatever is already shown stays.
@@ -3573,7 +3573,7 @@ class MoovHomeFragment : Hilt_MoovHomeFragment() {
      * The bottom sheet is marked visible only once the where-to layout reports it has been drawn.
      * collectLatest drops work for a superseded draw state.
      */
-    private suspend fun observeWhereToGoLayoutIsDrawn() {
+    internal suspend fun observeWhereToGoLayoutIsDrawn() {
         binding.whereToGoLayout.observeDrawState().collectLatest { isDrawn ->
             homeViewModel.setBottomSheetVisible(isDrawn)
         }
@@ -3616,7 +3616,7 @@ class MoovHomeFragment : Hilt_MoovHomeFragment() {
         }
     }
 
-    private suspend fun observeZoneFlow(
+    internal suspend fun observeZoneFlow(
         zoneStatusFlow: StateFlow<Pair<Boolean, ZoneStatusUiEvent>>,
         zoneType: ZoneType
     ) {

@@ -22,11 +22,11 @@ class MoovHomeFragmentProfileStatusCollector(
                 fragment.homeViewModel.setProfileLoading(false)
                 val profileStatus = event.profileStatus
                 fragment.sharedViewModel.updateHasDebt(
-                    hasDebt = profileStatus.hasDebtValue,
-                    isGetirDebt = profileStatus.debtWarningValue?.isGetirDebtValue,
+                    hasDebt = profileStatus.hasDebt,
+                    isGetirDebt = profileStatus.debtWarning?.isGetirDebtValue,
                 )
                 fragment.homeViewModel.updateProfileWarnings(
-                    missingInfoWarning = profileStatus.missingInfoWarningValue,
+                    missingInfoWarning = profileStatus.missingInfoWarning,
                     debtWarning = profileStatus.debtWarningValue,
                 )
                 fragment.homeViewModel.updateMembershipStatus(profileStatus.membershipStatusValue)

@@ -26,7 +26,7 @@ internal class MoovHomeFragmentVehiclesCollector(
                 }
             }
             is MoovHomeVehiclesCollectionEvent.ChangeCurrentIndex -> {
-                fragment.scrollToActiveVehicle(event.indexValue)
+                fragment.scrollToActiveVehicle(event.index)
             }
             is MoovHomeVehiclesCollectionEvent.Failure -> {
                 fragment.onHandlePrompt(event.prompt)

@@ -16,8 +16,8 @@ internal fun supportButtonStatusEvent(
             val supportUrlConfig = supportUrlConfigEvent.supportUrlConfigUIModel
             if (supportUrlConfig.isSupportButtonActive) {
                 MoovSupportButtonStatusEvent.Active(
-                    isVerifiedValue = verifiedEmailEvent.isVerifiedValue,
-                    emailValue = verifiedEmailEvent.emailValue,
+                    isVerifiedValue = verifiedEmailEvent.isVerified,
+                    emailValue = verifiedEmailEvent.email,
                     supportUrl = supportUrlConfig.supportUrl,
                 )
             } else {

@@ -7,6 +7,6 @@ class PackagesCollector(
 ) : FlowCollector<List<Any>> {
     override suspend fun emit(value: List<Any>) {
         // The list is passed through as is, including an empty list.
-        homeFragment.showPackageDetails(packages = value)
+        homeFragment.showPackageDetails(packageDetailList = value)
     }
 }

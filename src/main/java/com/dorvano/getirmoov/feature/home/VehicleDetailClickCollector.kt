@@ -25,7 +25,7 @@ internal class VehicleDetailClickCollector(
                 fragment.sharedViewModel.onInfoClicked(event.infoPopupType)
             }
             is MoovHomeVehicleDetailClickActionEvent.PhotoClicked -> {
-                fragment.showPhotoGallery(event.indexValue, event.imageUrls)
+                fragment.showPhotoGallery(event.index, event.imageUrls)
             }
         }
     }

@@ -16,8 +16,7 @@ class MoovInvoiceMainHelperImpl @Inject constructor(
      * A new list with new interceptor instances is built on every read, with the header
      * interceptor first.
      */
-    override val navigationItems: List<Any>
-        get() = buildList {
+    override fun getNavigationItems(): List<Any> = buildList {
             add(MoovHeaderInterceptor(moovLocalDataSource))
             add(MoovHostSelectionInterceptor(moovLocalDataSource))
         }
@@ -29,8 +28,8 @@ class MoovInvoiceMainHelperImpl @Inject constructor(
      * Read through the bridge on each access, so changes there show up without caching.
      */
     override val locale: Locale
-        get() = bridge.locale
+        get() = bridge.getLocale()
 
     override val splashActivityClass: Class<*>
-        get() = bridge.splashActivityClass
+        get() = bridge.getSplashActivityClass()
 }

@@ -11,8 +11,7 @@ class MoovLiveSupportMainHelperImpl @Inject constructor(
     private val moovLocalDataSource: MoovLocalDataSource,
     private val appTempBridge: MoovAppTempBridge
 ) : MoovLiveSupportMainHelper {
-    override val title: String
-        get() = "https://app.example"
+    override fun getTitle(): String = "https://app.example"
 
     /**
      * Rebuilt per read with the same two interceptors in the same order as the invoice helper.

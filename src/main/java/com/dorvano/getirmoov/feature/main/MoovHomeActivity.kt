@@ -49,7 +49,7 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
     GABottomNavBar.BottomNavigationItemClickListener,
     GAServiceChangeLayout.SwitchButtonClickListener {
 
-    private val viewModel: MoovHomeSharedViewModel by viewModels()
+    internal val viewModel: MoovHomeSharedViewModel by viewModels()
 
     @Inject
     lateinit var profileCommunicator: MoovProfileCommunicator
@@ -81,7 +81,7 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
     private lateinit var homeFragment: Fragment
     private lateinit var vehicleAndPricesSummaryFragment: Fragment
     private var deepLinkJob: Job? = null
-    private lateinit var mBinding: ActivityMoovHomeBinding
+    internal lateinit var mBinding: ActivityMoovHomeBinding
 
     override fun initViews() {
         mBinding = ActivityMoovHomeBinding.inflate(layoutInflater)
@@ -112,8 +112,8 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
     }
 
     private fun setupBottomNavigation() {
-        mBinding.bottomNavBar.setBottomNavigationItemClickListener(listener = this)
-        mBinding.serviceChangeLayout.setSwitchButtonClickListener(this)
+        mBinding.moovGaBottomNavigationView.setBottomNavigationItemClickListener(listener = this)
+        mBinding.serviceOptions.setSwitchButtonClickListener(this)
     }
 
     private fun initViewModels() {
@@ -127,14 +127,14 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
         // Collect start rent button events
         collectWithLifecycle(viewModel.startRentButtonEvent) { event ->
             if (event.isVisible) {
-                mBinding.startRentButtonGroup.root.setVisible()
+                mBinding.startRentGroup.root.setVisible()
             } else {
                 hideButtonWithAnimate()
             }
         }
         // Collect route info events
         collectWithLifecycle(viewModel.routeInfoEvent) { event ->
-            mBinding.routeInfoContainer.root.setVisibleOrGone(visible = event.isVisible)
+            mBinding.routeInfoGroupContainer.root.setVisibleOrGone(visible = event.isVisible)
         }
     }
 
@@ -145,7 +145,7 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
         supportFragmentManager.beginTransaction()
             .replace(R.id.home_frame_layout, homeFragment).commit()
         supportFragmentManager.beginTransaction()
-            .replace(R.id.profile_frame_layout, profileCommunicator.fragment).commit()
+            .replace(R.id.profile_frame_layout, profileCommunicator.getFragment()).commit()
         (campaignCommunicator.campaignParams as? Fragment)?.let {
             supportFragmentManager.beginTransaction().replace(R.id.campaign_frame_layout, it)
                 .commit()
@@ -163,7 +163,7 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
     /**
      * Observes campaign consumer events and switches to the home tab or refreshes the profile status.
      */
-    private suspend fun observeCampaignConsumerEvents() {
+    internal suspend fun observeCampaignConsumerEvents() {
         campaignConsumer.consumerEvents().collect { event ->
             when (event) {
                 MoovCampaignConsumer.ConsumerEvent.NavigateToHome -> {
@@ -177,19 +177,19 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
         }
     }
 
-    private suspend fun observeCampaignShouldCallRestore() {
+    internal suspend fun observeCampaignShouldCallRestore() {
         campaignConsumer.shouldCallFlow().collect { shouldCallRestore ->
             viewModel.setShouldCallRestore(shouldCallRestore)
         }
     }
 
-    private suspend fun observeCampaignsCount() {
+    internal suspend fun observeCampaignsCount() {
         viewModel.campaignsInfoUiState.collect { countUiState ->
             val visibility =
                 countUiState.visibility.getOrNull() ?: return@collect
             // The default state gets text size 6 and a 300 ms show delay; any other state uses 0
             // for both.
-            mBinding.bottomNavBar.updateBadge(
+            mBinding.moovGaBottomNavigationView.updateBadge(
                 position = CAMPAIGNS_TAB_POSITION,
                 text = visibility.toString(),
                 backgroundColor = countUiState.backgroundColor,
@@ -217,7 +217,7 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
     }
 
     private fun observeHomeCommands() {
-        collectAsEffect(profileProvider.commands) { command ->
+        collectAsEffect(profileProvider.getCommands()) { command ->
             when (command) {
                 HomeCommand.GetGetirMoneyBalance -> viewModel.getGetirMoneyBalance()
                 HomeCommand.CallProfileStatus -> viewModel.callProfileStatus()
@@ -420,7 +420,7 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
     }
 
     private fun hideButtonWithAnimate() {
-        mBinding.startRentButtonGroup.root.apply {
+        mBinding.startRentGroup.root.apply {
             val animation = AnimationUtils.loadAnimation(context, R.anim.gm_slide_out_bottom)
             animation.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) = Unit
@@ -479,7 +479,7 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
     }
 
     private fun setupRootClick() {
-        mBinding.startRentButtonGroup.startRentButton.root
+        mBinding.startRentGroup.startRentButton.root
             .spamProtectedClick(
                 onClick = {
                     viewModel.onStartRentButtonClicked()

@@ -24,17 +24,20 @@ class MoovOnboardingMainHelperImpl
 
         // Builds a new list with fresh interceptors on every call, keeping the header interceptor
         // ahead of host selection.
-        override fun getPages(): List<Interceptor> =
+        override val pages: List<Interceptor>
+            get() =
             arrayListOf(
                 MoovHeaderInterceptor(moovLocalDataSource),
                 MoovHostSelectionInterceptor(moovLocalDataSource),
             )
 
-        override fun getLocale(): Locale = bridge.getLocale()
+        override val locale: Locale
+            get() = bridge.getLocale()
 
         override fun getMainActivityClass(): Class<*> = MoovCompleteRegistrationActivity::class.java
 
         override fun getSplashActivityClass(): Class<*> = bridge.getSplashActivityClass()
 
-        override fun getAppName(): String = "KEY_NAVIGATE_TO_VIDEO"
+        override val appName: String
+            get() = "KEY_NAVIGATE_TO_VIDEO"
     }

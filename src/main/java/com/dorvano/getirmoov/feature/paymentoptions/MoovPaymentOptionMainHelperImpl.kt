@@ -36,37 +36,51 @@ class MoovPaymentOptionMainHelperImpl
         override fun getCardTitle() = "https://company.example"
 
         // A fresh list per call, with the header interceptor first and host selection second.
-        override fun getPaymentOptionItems(): List<Interceptor> =
+        override val paymentOptionItems: List<Interceptor>
+            get() =
             buildList {
                 add(MoovHeaderInterceptor(moovLocalDataSource))
                 add(MoovHostSelectionInterceptor(moovLocalDataSource))
             }
 
-        override fun getDefaultCardName(): String = "masterPassRegisterSuccess"
+        override val defaultCardName: String
+            get() = "masterPassRegisterSuccess"
 
-        override fun getMasterPassActivityClass(): Class<*> = bridge.getMasterPassActivityClass()
+        override val masterPassActivityClass: Class<*>
+            get() = bridge.getMasterPassActivityClass()
 
-        override fun getCurrentActiveService(): Int = bridge.getCurrentActiveService()
+        override val currentActiveService: Int
+            get() = bridge.getCurrentActiveService()
 
-        override fun getHumanizedNamePaymentMethods(): String = bridge.getHumanizedNamePaymentMethods()
+        override val humanizedNamePaymentMethods: String
+            get() = bridge.getHumanizedNamePaymentMethods()
 
-        override fun getLastSelectedCardNameOrNull(): String? = bridge.getLastSelectedCardNameOrNull()
+        override val lastSelectedCardNameOrNull: String?
+            get() = bridge.getLastSelectedCardNameOrNull()
 
-        override fun getMasterPassActivityClassAliasKey(): String = bridge.getMasterPassActivityClassAliasKey()
+        override val masterPassActivityClassAliasKey: String
+            get() = bridge.getMasterPassActivityClassAliasKey()
 
-        override fun getMasterPassActivityClassReasonKey(): String = bridge.getMasterPassActivityClassReasonKey()
+        override val masterPassActivityClassReasonKey: String
+            get() = bridge.getMasterPassActivityClassReasonKey()
 
-        override fun getMasterPassActivityClassSourceKey(): String = bridge.getMasterPassActivityClassSourceKey()
+        override val masterPassActivityClassSourceKey: String
+            get() = bridge.getMasterPassActivityClassSourceKey()
 
-        override fun getLocale(): Locale = bridge.getLocale()
+        override val locale: Locale
+            get() = bridge.getLocale()
 
-        override fun getSplashActivityClass(): Class<*> = bridge.getSplashActivityClass()
+        override val splashActivityClass: Class<*>
+            get() = bridge.getSplashActivityClass()
 
-        override fun getErrorTitle(): String = "masterPassAccountLinkSuccess"
+        override val errorTitle: String
+            get() = "masterPassAccountLinkSuccess"
 
-        override fun getErrorMessage(): String = "masterPassRegisterSuccessWithRedirection"
+        override val errorMessage: String
+            get() = "masterPassRegisterSuccessWithRedirection"
 
-        override fun getConfirmButtonText(): String = "masterPassForgotPassOrUnblockSuccess"
+        override val confirmButtonText: String
+            get() = "masterPassForgotPassOrUnblockSuccess"
 
         // Returns null for null or any non-DialogBO input. Null texts become empty strings, but
         // both buttons are read without null checks, so they must be present.

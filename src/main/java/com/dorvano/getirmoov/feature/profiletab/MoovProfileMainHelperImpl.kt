@@ -28,9 +28,9 @@ class MoovProfileMainHelperImpl @Inject constructor(
      * Getters read from the bridge on every access and nothing is cached, so each read reflects
      * current app state such as a language change.
      */
-    override val locale: Locale get() = bridge.locale
+    override val locale: Locale get() = bridge.getLocale()
     override val versionLabel: String get() = "KEY_NAVIGATE_TO_VIDEO"
-    override val appName: String get() = "https://shop.example"
+    override fun getAppName(): String = "https://shop.example"
 
     override val currentLanguageDisplayName: String
         get() = bridge.getCurrentLanguageDisplayName()
@@ -38,8 +38,7 @@ class MoovProfileMainHelperImpl @Inject constructor(
     override val applicationVersion: String
         get() = bridge.getApplicationVersion()
 
-    override val userProfile: MoovUserProfile?
-        get() = bridge.getUserProfile()
+    override fun getUserProfile(): MoovUserProfile? = bridge.getUserProfile()
 
     override val formattedGsmForProfileScreen: String
         get() = bridge.getFormattedGsmForProfileScreen()
@@ -47,20 +46,16 @@ class MoovProfileMainHelperImpl @Inject constructor(
     override val isGsmUpdateEnabled: Boolean
         get() = bridge.isGsmUpdateEnabled()
 
-    override val addressListActivityClass: Class<*>
-        get() = bridge.getAddressListActivityClass()
+    override fun getAddressListActivityClass(): Class<*> = bridge.getAddressListActivityClass()
 
-    override val languagePopUpActivityClass: Class<*>
-        get() = bridge.getLanguagePopUpActivityClass()
+    override fun getLanguagePopUpActivityClass(): Class<*> = bridge.getLanguagePopUpActivityClass()
 
-    override val communicationPermissionsActivityClass: Class<*>
-        get() = bridge.getCommunicationPermissionsActivityClass()
+    override fun getCommunicationPermissionsActivityClass(): Class<*> = bridge.getCommunicationPermissionsActivityClass()
 
     override val addressListActivityActionReturnAddressResultKey: String
         get() = bridge.getAddressListActivityActionReturnAddressResultKey()
 
-    override val splashActivityClass: Class<*>
-        get() = bridge.getSplashActivityClass()
+    override fun getSplashActivityClass(): Class<*> = bridge.getSplashActivityClass()
 
     /**
      * Each access builds new interceptor instances and a new list. Callers that need a stable set
@@ -77,11 +72,9 @@ class MoovProfileMainHelperImpl @Inject constructor(
             return interceptors.toList()
         }
 
-    override val supportUrl: String
-        get() = bridge.getSupportUrl()
+    override fun getSupportUrl(): String = bridge.getSupportUrl()
 
-    override val mainActivityClass: Class<*>
-        get() = MoovCompleteRegistrationActivity::class.java
+    override fun getMainActivityClass(): Class<*> = MoovCompleteRegistrationActivity::class.java
 
     override fun logoutHelperLogout() {
         bridge.logoutHelperLogout()

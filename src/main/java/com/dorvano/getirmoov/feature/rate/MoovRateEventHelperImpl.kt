@@ -32,7 +32,7 @@ class MoovRateEventHelperImpl @Inject constructor(
     override fun trackTripCompleted(moovTripCompletedEventModel: MoovTripCompletedEventModel) {
         // The same first-rent flag is also passed inside the rent-finished and trip-completed
         // events below.
-        if (moovTripCompletedEventModel.isFirstRentCompletedValue) moovEventHelper.sendFirstRentCompletedEvent()
+        if (moovTripCompletedEventModel.isFirstRentCompleted) moovEventHelper.sendFirstRentCompletedEvent()
         moovEventHelper.sendRevenueEvent(moovTripCompletedEventModel.getRevenueValue, moovTripCompletedEventModel.getRentIdValue)
         moovEventHelper.sendRentFinishedEvent(
             moovTripCompletedEventModel.getDiscountPriceValue,

@@ -17,11 +17,13 @@ internal class MoovTutorialMainHelperImpl @Inject constructor(
     private val localDataSource: MoovLocalDataSource,
     private val appTempBridge: MoovAppTempBridge
 ) : MoovTutorialMainHelper {
-    override fun getTutorialName(): String {
+    override val tutorialName: String
+        get() {
         return "https://service.example"
     }
 
-    override fun getLocale(): Locale {
+    override val locale: Locale
+        get() {
         return appTempBridge.getLocale()
     }
 
@@ -29,21 +31,24 @@ internal class MoovTutorialMainHelperImpl @Inject constructor(
      * Each call builds two new interceptors over the same localDataSource. The list keeps the
      * header interceptor ahead of the host selection one.
      */
-    override fun getSteps(): List<Any> {
+    override val steps: List<Any>
+        get() {
         return arrayListOf(
             MoovHeaderInterceptor(localDataSource),
             MoovHostSelectionInterceptor(localDataSource)
         )
     }
 
-    override fun getSplashActivityClass(): Class<*> {
+    override val splashActivityClass: Class<*>
+        get() {
         return appTempBridge.getSplashActivityClass()
     }
 
     /**
      * The main activity is fixed here, while the splash activity comes from the bridge.
      */
-    override fun getMainActivityClass(): Class<*> {
+    override val mainActivityClass: Class<*>
+        get() {
         return MoovHomeActivity::class.java
     }
 

@@ -17,13 +17,15 @@ internal class VehiclesAndPricesMainHelperImpl @Inject constructor(
     private val appTempBridge: MoovAppTempBridge
 ) : VehiclesAndPricesMainHelper {
 
-    override fun getBaseUrl(): String = "https://service.example"
+    override val baseUrl: String
+        get() = "https://service.example"
 
     /**
      * Each call returns new instances over the same localDataSource. The header interceptor always
      * comes before host selection in the list.
      */
-    override fun getItems(): List<Interceptor> {
+    override val items: List<Interceptor>
+        get() {
         return arrayListOf(
             MoovHeaderInterceptor(localDataSource),
             MoovHostSelectionInterceptor(localDataSource)
@@ -33,10 +35,12 @@ internal class VehiclesAndPricesMainHelperImpl @Inject constructor(
     /**
      * The locale comes from the same bridge as the tutorial and webview helpers.
      */
-    override fun getLocale(): Locale = appTempBridge.getLocale()
+    override val locale: Locale
+        get() = appTempBridge.getLocale()
 
     /**
      * Splash activity comes from the bridge too.
      */
-    override fun getSplashActivityClass(): Class<*> = appTempBridge.getSplashActivityClass()
+    override val splashActivityClass: Class<*>
+        get() = appTempBridge.getSplashActivityClass()
 }

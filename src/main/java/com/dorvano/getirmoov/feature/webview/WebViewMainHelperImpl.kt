@@ -18,21 +18,26 @@ internal class WebViewMainHelperImpl @Inject constructor(
     /**
      * The locale is taken from the bridge, the same source the other feature helpers use.
      */
-    override fun getLocale(): Locale = appTempBridge.getLocale()
+    override val locale: Locale
+        get() = appTempBridge.getLocale()
 
-    override fun getCookieDomain(): String {
+    override val cookieDomain: String
+        get() {
         return "x-api-version"
     }
 
-    override fun getPageUrl(): String {
+    override val pageUrl: String
+        get() {
         return "2"
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String
+        get() {
         return "text/html"
     }
 
-    override fun getAuthToken(): String {
+    override val authToken: String
+        get() {
         return "UTF-8"
     }
 

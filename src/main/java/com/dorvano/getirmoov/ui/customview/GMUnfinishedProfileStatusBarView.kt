@@ -45,29 +45,29 @@ class GMUnfinishedProfileStatusBarView @JvmOverloads constructor(context: Contex
                         binding.bar0.viewBar.background = ContextCompat.getDrawable(context, R.drawable.bg_membership_active_statu_first);
                     }
                     binding.bar0.title.applyTitleStyle(gmUnfinishedProfileStatusBar)
-                    binding.bar0.areaBar.setVisible()
+                    binding.bar0.viewBar.setVisible()
                 }
                 1 -> {
                     // Only the bar at the list's last index gets the end-cap drawable. For
                     // example, with three items bar2 gets it and bar1 gets a flat colour.
                     binding.bar1.viewBar.applyBarBackground(gmUnfinishedProfileStatusBar, profileStatusItems.lastIndex == index)
                     binding.bar1.title.applyTitleStyle(gmUnfinishedProfileStatusBar)
-                    binding.bar1.areaBar.setVisible()
+                    binding.bar1.viewBar.setVisible()
                 }
                 2 -> {
                     binding.bar2.viewBar.applyBarBackground(gmUnfinishedProfileStatusBar, profileStatusItems.lastIndex == index)
                     binding.bar2.title.applyTitleStyle(gmUnfinishedProfileStatusBar)
-                    binding.bar2.areaBar.setVisible()
+                    binding.bar2.viewBar.setVisible()
                 }
                 3 -> {
                     binding.bar3.viewBar.applyBarBackground(gmUnfinishedProfileStatusBar, profileStatusItems.lastIndex == index)
                     binding.bar3.title.applyTitleStyle(gmUnfinishedProfileStatusBar)
-                    binding.bar3.areaBar.setVisible()
+                    binding.bar3.viewBar.setVisible()
                 }
                 4 -> {
                     binding.bar4.viewBar.applyBarBackground(gmUnfinishedProfileStatusBar, profileStatusItems.lastIndex == index)
                     binding.bar4.title.applyTitleStyle(gmUnfinishedProfileStatusBar)
-                    binding.bar4.areaBar.setVisible()
+                    binding.bar4.viewBar.setVisible()
                 }
             }
         }

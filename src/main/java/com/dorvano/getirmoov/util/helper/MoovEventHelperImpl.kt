@@ -86,8 +86,8 @@ class MoovEventHelperImpl @Inject constructor(
 
         // Client id and active service are read from appTempBridge on every call, so each event
         // carries the values current at send time.
-        val eventMap = hashMapOf(CommonParams.UserId to appTempBridge.clientId,
-            CommonParams.ServiceType to appTempBridge.currentActiveService)
+        val eventMap = hashMapOf<BaseParams, Any?>(CommonParams.UserId to appTempBridge.getClientId(),
+            CommonParams.ServiceType to appTempBridge.getCurrentActiveService())
 
         analyticsHelper.sendEventWithParams(event, eventMap)
     }
@@ -97,7 +97,7 @@ class MoovEventHelperImpl @Inject constructor(
             MoovEvents.FeaturedCarSectionClicked, hashMapOf(
             CommonParams.Action to action,
             MoovParams.FeaturedType to rule,
-                CommonParams.ServiceType to appTempBridge.currentActiveService),
+                CommonParams.ServiceType to appTempBridge.getCurrentActiveService()),
         )
     }
 
@@ -110,7 +110,7 @@ class MoovEventHelperImpl @Inject constructor(
         analyticsHelper.sendEventWithParams(
             CommonEvents.RedirectionIn,
             PaymentEventMapper.fieldsToMap(
-                appTempBridge.currentActiveService,
+                appTempBridge.getCurrentActiveService(),
                 HumanizedNames.NAME_MASTERPASS.value,
                 PaymentUserActions.ACTION_CARD_ADDING.value,
                 null,
@@ -147,35 +147,35 @@ class MoovEventHelperImpl @Inject constructor(
         eventMap[PaymentParams.GMoneyBalance] = gMoneyBalance
         eventMap[CommonParams.OptPosition] = isChecked
         eventMap[CommonParams.Currency] = AnalyticsEngine.currencyCode
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         analyticsHelper.sendEventWithParams(PaymentEvents.GetirMoneyCheckboxClicked, eventMap)
 
     }
 
     override fun trackWhereToButtonClick() {
         analyticsHelper.sendEventWithParams(MoovEvents.WhereToButtonClicked, hashMapOf(
-            CommonParams.ServiceType to appTempBridge.currentActiveService,
-            CommonParams.UserId to appTempBridge.clientId
+            CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),
+            CommonParams.UserId to appTempBridge.getClientId()
         ))
 
     }
 
     override fun trackMatchAccountClick() {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         analyticsHelper.sendEventWithParams(MoovEvents.MatchAccountClicked,eventMap)
     }
 
     override fun trackExtraFeeRentFinishPopupSeen() {
         analyticsHelper.sendEventWithParams(
             MoovEvents.ExtraFeeAreaRentFinishPopupSeen,
-            hashMapOf(CommonParams.ServiceType to appTempBridge.currentActiveService)
+            hashMapOf(CommonParams.ServiceType to appTempBridge.getCurrentActiveService())
         )
     }
 
     override fun trackAccountMatchingApproved() {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         analyticsHelper.sendEventWithParams(MoovEvents.AccountMatchingApproved,eventMap)
     }
 
@@ -184,9 +184,9 @@ class MoovEventHelperImpl @Inject constructor(
      */
     override fun trackAirportIconClick(status: RentStatus) {
         analyticsHelper.sendEventWithParams(MoovEvents.AirportIconClicked, hashMapOf(
-            CommonParams.UserId to appTempBridge.clientId,
+            CommonParams.UserId to appTempBridge.getClientId(),
             CommonParams.Source to status.code(),
-            CommonParams.ServiceType to appTempBridge.currentActiveService
+            CommonParams.ServiceType to appTempBridge.getCurrentActiveService()
         ))
     }
 
@@ -211,7 +211,7 @@ class MoovEventHelperImpl @Inject constructor(
         rentType : String,
     ) {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         // TotalPrice carries the amount text as given, without parsing.
         totalAmountText?.let { eventMap[MoovParams.TotalPrice] = it }
         packageId?.let { eventMap[CommonParams.PackageId] = it }
@@ -236,13 +236,13 @@ class MoovEventHelperImpl @Inject constructor(
 
     override fun trackMissingInfoBannerShown() {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         analyticsHelper.sendEventWithParams(MoovEvents.GetirDriveMissingInfoBanner, eventMap)
     }
 
     override fun showPreRentPhotoUpload(rentId: String?) {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         eventMap[MoovParams.RentId] = rentId
         eventMap[MoovParams.IsMandatory] = true
 
@@ -251,7 +251,7 @@ class MoovEventHelperImpl @Inject constructor(
 
     override fun trackOpportunityZonesButtonClick(isActive: Boolean, source: String) {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         eventMap[CommonParams.Source] = source
         eventMap[CommonParams.Action] = isActive
         analyticsHelper.sendEventWithParams(MoovEvents.OpportunityZonesButtonClicked,eventMap)
@@ -259,7 +259,7 @@ class MoovEventHelperImpl @Inject constructor(
 
     override fun trackDoorOpen(rentId: String?, eventSource: String?) {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         eventSource?.let { eventMap[CommonParams.Source] = it }
         rentId?.let{ eventMap[MoovParams.RentId] = it }
         analyticsHelper.sendEventWithParams(MoovEvents.GetirDriveDoorOpen,eventMap)
@@ -300,8 +300,8 @@ class MoovEventHelperImpl @Inject constructor(
             FirebaseParam.ITEM_NAME to vehicleModelDetail,
             FirebaseParam.ITEM_ID to vehicleId,
             FirebaseParam.DRIVE_USED_DISTANCE to  totalDistance,
-            FirebaseParam.ITEM_CATEGORY2  to appTempBridge.currentActiveService,
-            FirebaseParam.SERVICE_TYPE to appTempBridge.currentActiveService,
+            FirebaseParam.ITEM_CATEGORY2  to appTempBridge.getCurrentActiveService(),
+            FirebaseParam.SERVICE_TYPE to appTempBridge.getCurrentActiveService(),
             FirebaseParam.PRICE to parsePrice(priceByMinute),
             FirebaseParam.QUANTITY to quantity,
             FirebaseParam.DRIVE_USED_TIME to totalRentTime,
@@ -312,7 +312,7 @@ class MoovEventHelperImpl @Inject constructor(
     override fun trackReportDamageScreenViewed(source: String?) {
 
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         source?.let { eventMap[CommonParams.Source] = it }
         analyticsHelper.sendEventWithParams(
             MoovEvents.ReportDamageScreenViewed,
@@ -323,13 +323,13 @@ class MoovEventHelperImpl @Inject constructor(
     override fun trackPackagedTripTabClick() {
         analyticsHelper.sendEventWithParams(
             MoovEvents.PackagedTripTabClicked,
-            hashMapOf(CommonParams.ServiceType to appTempBridge.currentActiveService)
+            hashMapOf(CommonParams.ServiceType to appTempBridge.getCurrentActiveService())
         )
     }
 
     override fun trackAddPromoCodeTap() {
         analyticsHelper.sendEventWithService(
-            CommonEvents.AddPromoCodeTapped, appTempBridge.currentActiveService
+            CommonEvents.AddPromoCodeTapped, appTempBridge.getCurrentActiveService()
         )
     }
 
@@ -339,7 +339,7 @@ class MoovEventHelperImpl @Inject constructor(
      */
     override fun trackDrivingFeedbackSent(star: Int, rentId : String?, tags : List<String>?) {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         rentId?.let { eventMap[MoovParams.RentId] = it }
         tags?.let { eventMap[MoovParams.Slugs] = it }
         eventMap[MoovParams.DrivingScore] = star
@@ -348,7 +348,7 @@ class MoovEventHelperImpl @Inject constructor(
 
     override fun trackDamageReported(pageSource: String?) {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         pageSource?.let { eventMap[CommonParams.Source] = it }
         analyticsHelper.sendEventWithParams(MoovEvents.DamageReported,eventMap)
     }
@@ -374,7 +374,7 @@ class MoovEventHelperImpl @Inject constructor(
         rentType : String
     ) {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         rentId?.let { eventMap[MoovParams.RentId] = it }
         eventMap[CommonParams.GetirMoneyAmount] = getirMoneyPrice
         eventMap[CommonParams.MainPaymentMethodAmount] = price
@@ -416,8 +416,8 @@ class MoovEventHelperImpl @Inject constructor(
         analyticsHelper.sendEventWithParams(
             MoovEvents.DriveAppOpened,
             hashMapOf(
-                CommonParams.UserId to appTempBridge.clientId,
-                CommonParams.ServiceType to appTempBridge.currentActiveService
+                CommonParams.UserId to appTempBridge.getClientId(),
+                CommonParams.ServiceType to appTempBridge.getCurrentActiveService()
             ),
         )
     }
@@ -429,7 +429,7 @@ class MoovEventHelperImpl @Inject constructor(
     override fun trackRentCancelled(reasonId: Int, rentId: String?, isFromRoute: Boolean, isFromPackage: Boolean) {
         val eventMap = HashMap<BaseParams, Any?>()
         val rentType = if(isFromPackage) "Packaged Trip" else "Minute Trip"
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         eventMap[MoovParams.RentCancelReasonId] = reasonId
         eventMap[MoovParams.HasRoute] = isFromRoute
         eventMap[MoovParams.RentType] = rentType
@@ -440,7 +440,7 @@ class MoovEventHelperImpl @Inject constructor(
     override fun trackExtraFeeWalkthroughPopupSeen() {
         analyticsHelper.sendEventWithParams(
             MoovEvents.ExtraFeeAreaWalkthroughPopupSeen,
-            hashMapOf(CommonParams.ServiceType to appTempBridge.currentActiveService)
+            hashMapOf(CommonParams.ServiceType to appTempBridge.getCurrentActiveService())
         )
     }
 
@@ -451,7 +451,7 @@ class MoovEventHelperImpl @Inject constructor(
         analyticsHelper.sendEventWithParams(CommonEvents.PromoCodeApplied, hashMapOf(
             CommonParams.PromoCode to campaignCode,
             CommonParams.PromoCodeAppliedStatus to true,
-            CommonParams.ServiceType to appTempBridge.currentActiveService))
+            CommonParams.ServiceType to appTempBridge.getCurrentActiveService()))
     }
 
     override fun trackLocationWarningPopupShown() {
@@ -460,7 +460,7 @@ class MoovEventHelperImpl @Inject constructor(
     }
 
     override fun showPromoMain(source: String) {
-        analyticsHelper.sendScreenServiceWithSource(MoovScreens.PromoMain,appTempBridge.currentActiveService, source)
+        analyticsHelper.sendScreenServiceWithSource(MoovScreens.PromoMain,appTempBridge.getCurrentActiveService(), source)
     }
 
     /**
@@ -480,11 +480,11 @@ class MoovEventHelperImpl @Inject constructor(
         // orderId is filled from vehicleId and falls back to an empty string when it is null. The
         // single product repeats the same id and price as the order total.
         val orderModel = OrderModel(
-            orderId = vehicleId ?: "",
+            id = vehicleId ?: "",
             totalChargedAmount = priceDouble,
             products = arrayListOf(
                 ProductModel(
-                    productId = vehicleId,
+                    id = vehicleId,
                     price = priceDouble
                 )
             ),
@@ -499,7 +499,7 @@ class MoovEventHelperImpl @Inject constructor(
      * Package price is sent as a number, while vehicle id and name may be null.
      */
     override fun trackPackageAdded(vehicleId:String?, vehicleName: String?, selectedPackagePrice:Double) {
-        val analyticsMap = hashMapOf(
+        val analyticsMap = hashMapOf<AFParamsBase, Any?>(
             AFParams.ContentId to vehicleId,
             AFParams.Content to vehicleName,
             MoovAFParams.PackagePrice to selectedPackagePrice
@@ -513,12 +513,12 @@ class MoovEventHelperImpl @Inject constructor(
     override fun trackFacebookAddToCart(vehicleId:String?, selectedPackagePrice: Double) {
         val products = arrayListOf(
             ProductModel(
-                productId = vehicleId,
+                id = vehicleId,
                 price = selectedPackagePrice
             )
         )
 
-        val params = hashMapOf(
+        val params = hashMapOf<FacebookParam, Any?>(
             FacebookParam.CONTENT_ID to vehicleId,
             FacebookParam.CONTENT_TYPE to "product_group",
             FacebookParam.CURRENCY to AnalyticsEngine.currencyCode,
@@ -536,7 +536,7 @@ class MoovEventHelperImpl @Inject constructor(
     override fun trackCleaningExitButtonClick() {
         analyticsHelper.sendEventWithParams(
             MoovEvents.CleaningExitButtonClicked,
-            hashMapOf(CommonParams.UserId to appTempBridge.clientId),
+            hashMapOf(CommonParams.UserId to appTempBridge.getClientId()),
         )
     }
 
@@ -550,7 +550,7 @@ class MoovEventHelperImpl @Inject constructor(
             hashMapOf(
                 CommonParams.Source to source,
                 MoovParams.InfoType to infoType,
-                CommonParams.ServiceType to appTempBridge.currentActiveService
+                CommonParams.ServiceType to appTempBridge.getCurrentActiveService()
             ),
         )
     }
@@ -559,8 +559,8 @@ class MoovEventHelperImpl @Inject constructor(
         analyticsHelper.logFirebaseEvent(FirebaseEvent.SELECT_ITEM, hashMapOf(
             FirebaseParam.ITEM_ID to vehicleDetail.id,
             FirebaseParam.ITEM_NAME to vehicleDetail.model,
-            FirebaseParam.ITEM_CATEGORY2  to appTempBridge.currentActiveService,
-            FirebaseParam.SERVICE_TYPE to appTempBridge.currentActiveService,
+            FirebaseParam.ITEM_CATEGORY2  to appTempBridge.getCurrentActiveService(),
+            FirebaseParam.SERVICE_TYPE to appTempBridge.getCurrentActiveService(),
             FirebaseParam.ITEM_CATEGORY4  to vehicleDetail.fuelRange,
             FirebaseParam.ITEM_VARIANT  to vehicleDetail.gearType,
             FirebaseParam.DRIVE_ITEM_BRAND  to vehicleDetail.brandAndVehicleModel
@@ -569,7 +569,7 @@ class MoovEventHelperImpl @Inject constructor(
 
     override fun trackWalkthroughSeen(seenCount: Int) {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         // The page count is fixed at 3. It matches the page-3 check that marks the walkthrough
         // completed in trackWalkthroughClosed, so both must change together.
         eventMap[CommonParams.AvailablePageCount] = 3
@@ -582,7 +582,7 @@ class MoovEventHelperImpl @Inject constructor(
         analyticsHelper.sendEventWithParams(
             MoovEvents.RentButtonClicked,
             hashMapOf(
-                CommonParams.ServiceType to appTempBridge.currentActiveService,
+                CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),
                 CommonParams.Source to rentButtonSource,
                 MoovParams.DesignVersion to "v2")
         )
@@ -590,7 +590,7 @@ class MoovEventHelperImpl @Inject constructor(
 
     override fun trackVideoRequested() {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         analyticsHelper.sendEventWithParams(MoovEvents.GetirDriveVideoRequested,eventMap)
     }
 
@@ -609,8 +609,8 @@ class MoovEventHelperImpl @Inject constructor(
             FirebaseParam.QUANTITY to 1,
             FirebaseParam.DRIVE_SELECTED_PACKAGE_ID to clickedAdvantageousPackageId,
             FirebaseParam.DRIVE_SELECTED_PACKAGE_NAME to clickedAdvantageousPackageName,
-                FirebaseParam.ITEM_CATEGORY2 to appTempBridge.currentActiveService,
-                FirebaseParam.SERVICE_TYPE to appTempBridge.currentActiveService,
+                FirebaseParam.ITEM_CATEGORY2 to appTempBridge.getCurrentActiveService(),
+                FirebaseParam.SERVICE_TYPE to appTempBridge.getCurrentActiveService(),
             FirebaseParam.VALUE to selectedPackagePrice,
             FirebaseParam.CURRENCY to AnalyticsEngine.currencyCode,
         ))
@@ -619,8 +619,8 @@ class MoovEventHelperImpl @Inject constructor(
     override fun trackRoutePinMoved() {
         analyticsHelper.sendEventWithParams(
             MoovEvents.SelectRoutePinMoved, hashMapOf(
-            CommonParams.ServiceType to appTempBridge.currentActiveService,
-            CommonParams.UserId to appTempBridge.clientId
+            CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),
+            CommonParams.UserId to appTempBridge.getClientId()
         ))
     }
 
@@ -629,7 +629,7 @@ class MoovEventHelperImpl @Inject constructor(
      * present.
      */
     override fun trackVehicleSelectedAppsFlyer(vehicleDetail: MoovVehicleDetailUIModel) {
-        val analyticsMap = hashMapOf(
+        val analyticsMap = hashMapOf<AFParamsBase, Any?>(
             AFParams.ContentId to vehicleDetail.id,
             AFParams.Content to vehicleDetail.brandAndVehicleModel,
             MoovAFParams.VehicleGear to vehicleDetail.gearType,
@@ -647,7 +647,7 @@ class MoovEventHelperImpl @Inject constructor(
     override fun trackAreaInfoClick(source: String) {
         analyticsHelper.sendEventWithParams(MoovEvents.AreaInfoClicked, hashMapOf(
             CommonParams.Source to source,
-            CommonParams.UserId to appTempBridge.clientId
+            CommonParams.UserId to appTempBridge.getClientId()
         ))
     }
 
@@ -655,14 +655,14 @@ class MoovEventHelperImpl @Inject constructor(
         analyticsHelper.sendEventWithParams(
             CommonEvents.LpButtonClicked,
             hashMapOf(
-                CommonParams.ServiceType to appTempBridge.currentActiveService,
+                CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),
             )
         )
     }
 
     override fun trackExtraFeeDetailsClick(source: String) {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         eventMap[CommonParams.Source] = source
         analyticsHelper.sendEventWithParams(
             MoovEvents.ExtraFeeSeeDetailsClicked,
@@ -672,8 +672,8 @@ class MoovEventHelperImpl @Inject constructor(
 
     override fun trackRouteSuggestionBannerClick() {
         analyticsHelper.sendEventWithParams(MoovEvents.RouteSuggestionBannerClicked, hashMapOf(
-            CommonParams.ServiceType to appTempBridge.currentActiveService,
-            CommonParams.UserId to appTempBridge.clientId
+            CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),
+            CommonParams.UserId to appTempBridge.getClientId()
         ))
     }
 
@@ -682,7 +682,7 @@ class MoovEventHelperImpl @Inject constructor(
         // The source text depends on whether the four-angle pre-rent photos are required.
         val sourceScreen = if (isPreRentPhotoRequired)" pre_rent_4_angle" else "pre_rent"
         eventMap[CommonParams.Source] = sourceScreen
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         analyticsHelper.sendEventWithParams(MoovEvents.InRentStarted,eventMap)
     }
 
@@ -695,22 +695,22 @@ class MoovEventHelperImpl @Inject constructor(
 
     override fun trackFinishRentPhotoUploaded(currentRentId : String?) {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         currentRentId?.let { eventMap[MoovParams.RentId] = it }
         analyticsHelper.sendEventWithParams(MoovEvents.FinishRentPhotoUploaded, eventMap)
     }
 
     override fun showAddressSelectScreen() {
         analyticsHelper.sendScreenEvent(MoovScreens.AddressSelectScreenViewed,  hashMapOf(
-            CommonParams.ServiceType to appTempBridge.currentActiveService,
-            CommonParams.UserId to appTempBridge.clientId
+            CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),
+            CommonParams.UserId to appTempBridge.getClientId()
         ))
     }
 
     override fun trackRouteCanceled() {
         analyticsHelper.sendEventWithParams(MoovEvents.RouteCanceled,  hashMapOf(
-            CommonParams.ServiceType to appTempBridge.currentActiveService,
-            CommonParams.UserId to appTempBridge.clientId))
+            CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),
+            CommonParams.UserId to appTempBridge.getClientId()))
     }
 
     /**
@@ -721,7 +721,7 @@ class MoovEventHelperImpl @Inject constructor(
         referralCode: String
     ) {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         eventMap[CommonParams.Source] = source
         eventMap[CommonParams.ReferAFriendCode] = referralCode
         eventMap[CommonParams.ActionType] = "Copy"
@@ -742,7 +742,7 @@ class MoovEventHelperImpl @Inject constructor(
             MoovParams.PlacesFuelingUpOpen to isFuelingUpOpen,
             MoovParams.PlacesChargingPointOpen to isChargingPointOpen,
             MoovParams.PlacesCarWashOpen to isCarWashOpen,
-            CommonParams.ServiceType to appTempBridge.currentActiveService
+            CommonParams.ServiceType to appTempBridge.getCurrentActiveService()
         ))
     }
 
@@ -763,8 +763,8 @@ class MoovEventHelperImpl @Inject constructor(
     ) {
         analyticsHelper.sendEventWithParams(MoovEvents.RouteCreatedFromAddressSearch,
             hashMapOf(
-                CommonParams.ServiceType to appTempBridge.currentActiveService,
-                CommonParams.UserId to appTempBridge.clientId,
+                CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),
+                CommonParams.UserId to appTempBridge.getClientId(),
                 MoovParams.UserLatitude to userLatitude,
                 MoovParams.UserLongitude to userLongitude,
                 MoovParams.RouteMinute to routeMinute,
@@ -786,7 +786,7 @@ class MoovEventHelperImpl @Inject constructor(
         referralCode: String
     ) {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         eventMap[CommonParams.Source] = source
         eventMap[CommonParams.ReferAFriendCode] = referralCode
         eventMap[CommonParams.ActionType] = "Share"
@@ -795,7 +795,7 @@ class MoovEventHelperImpl @Inject constructor(
 
     override fun trackVehiclesAndPricesViewed() {
         analyticsHelper.sendEventWithService(
-            MoovEvents.VehiclesAndPricesViewed, appTempBridge.currentActiveService
+            MoovEvents.VehiclesAndPricesViewed, appTempBridge.getCurrentActiveService()
         )
     }
 
@@ -807,7 +807,7 @@ class MoovEventHelperImpl @Inject constructor(
             MoovEvents.CategoryPlacesFiltersClicked, hashMapOf(
             CommonParams.Action to action,
             CommonParams.FilterType to placesItem,
-            CommonParams.ServiceType to appTempBridge.currentActiveService
+            CommonParams.ServiceType to appTempBridge.getCurrentActiveService()
         ))
     }
 
@@ -828,12 +828,12 @@ class MoovEventHelperImpl @Inject constructor(
 
         val products = arrayListOf(
             ProductModel(
-                productId = vehicleId,
+                id = vehicleId,
                 price = priceDouble
             )
         )
 
-        val params = hashMapOf(
+        val params = hashMapOf<FacebookParam, Any?>(
             FacebookParam.CONTENT_ID to vehicleId,
             FacebookParam.CONTENT_TYPE to "product_group",
             FacebookParam.CURRENCY to AnalyticsEngine.currencyCode,
@@ -862,7 +862,7 @@ class MoovEventHelperImpl @Inject constructor(
         debtAmount : String?,
     ) {
         val eventMap = HashMap<BaseParams, Any?>()
-        val serviceType = appTempBridge.currentActiveService
+        val serviceType = appTempBridge.getCurrentActiveService()
 
         eventMap[MoovParams.VehicleBrand] = vehicleBrandModel
         eventMap[CommonParams.ServiceType] = serviceType
@@ -876,8 +876,8 @@ class MoovEventHelperImpl @Inject constructor(
     override fun trackAddressSelectBackClick(source: String) {
         analyticsHelper.sendEventWithParams(MoovEvents.AddressSelectScreenBackButtonClicked,
             hashMapOf(
-                CommonParams.ServiceType to appTempBridge.currentActiveService,
-                CommonParams.UserId to appTempBridge.clientId,
+                CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),
+                CommonParams.UserId to appTempBridge.getClientId(),
                 CommonParams.Source to source
             )
         )
@@ -887,9 +887,9 @@ class MoovEventHelperImpl @Inject constructor(
      * Source is added only when given. Service and user id are always present.
      */
     override fun trackRouteCreationFailed(source: String?) {
-        val eventMap = hashMapOf(
-            CommonParams.ServiceType to appTempBridge.currentActiveService,
-            CommonParams.UserId to appTempBridge.clientId
+        val eventMap = hashMapOf<BaseParams, Any?>(
+            CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),
+            CommonParams.UserId to appTempBridge.getClientId()
         )
         source?.let {
             eventMap[CommonParams.Source] = it
@@ -905,7 +905,7 @@ class MoovEventHelperImpl @Inject constructor(
         val eventMap = HashMap<BaseParams, Any?>()
         eventMap[MoovParams.PromotionNumber] = promotionNumber
         eventMap[MoovParams.PromotionList] = promotionList.toString()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         analyticsHelper.sendEventWithParams(CommonEvents.PromoItemSeen, eventMap)
     }
 
@@ -918,7 +918,7 @@ class MoovEventHelperImpl @Inject constructor(
 
     override fun trackLoginPopupClick(loginPopupClickedDecisionResultValue: Int) {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         eventMap[CommonParams.ResponseUpper] = loginPopupClickedDecisionResultValue
         analyticsHelper.sendEventWithParams(
             MoovEvents.GetirDriveLoginPopUp,
@@ -928,7 +928,7 @@ class MoovEventHelperImpl @Inject constructor(
 
     override fun trackReferAFriendWidgetSeen() {
         analyticsHelper.sendEventWithService(
-            CommonEvents.ReferAFriendWidgetSeen, appTempBridge.currentActiveService
+            CommonEvents.ReferAFriendWidgetSeen, appTempBridge.getCurrentActiveService()
         )
     }
 
@@ -937,7 +937,7 @@ class MoovEventHelperImpl @Inject constructor(
             MoovEvents.CleaningScreenSeen,
             hashMapOf(
                 CommonParams.Source to source,
-                CommonParams.UserId to appTempBridge.clientId
+                CommonParams.UserId to appTempBridge.getClientId()
             )
         )
     }
@@ -970,12 +970,12 @@ class MoovEventHelperImpl @Inject constructor(
         title: String?,
         promoEligibilityStatus: String?
     ) {
-        val eventMap = hashMapOf(
+        val eventMap = hashMapOf<BaseParams, Any?>(
             CommonParams.PromoCode to code,
             CommonParams.PromoName to title,
             CommonParams.PromoEligibility to promoEligibilityStatus
         )
-        analyticsHelper.sendScreenServiceWithData(MoovScreens.PromoDetail, appTempBridge.currentActiveService, eventMap)
+        analyticsHelper.sendScreenServiceWithData(MoovScreens.PromoDetail, appTempBridge.getCurrentActiveService(), eventMap)
     }
 
     /**
@@ -986,8 +986,8 @@ class MoovEventHelperImpl @Inject constructor(
         val fields:MutableMap<FirebaseParam, Any?> = HashMap()
         fields[FirebaseParam.ITEM_ID] = vehicleDetail.id
         fields[FirebaseParam.ITEM_NAME] = vehicleDetail.model
-        fields[FirebaseParam.ITEM_CATEGORY2] = appTempBridge.currentActiveService
-        fields[FirebaseParam.SERVICE_TYPE] = appTempBridge.currentActiveService
+        fields[FirebaseParam.ITEM_CATEGORY2] = appTempBridge.getCurrentActiveService()
+        fields[FirebaseParam.SERVICE_TYPE] = appTempBridge.getCurrentActiveService()
         fields[FirebaseParam.ITEM_CATEGORY4] = vehicleDetail.fuelRange
         fields[FirebaseParam.ITEM_CATEGORY3] = vehicleDetail.fuelType
         fields[FirebaseParam.ITEM_VARIANT] = vehicleDetail.gearType
@@ -1001,7 +1001,7 @@ class MoovEventHelperImpl @Inject constructor(
     }
 
     override fun trackDebtAccepted() {
-        analyticsHelper.sendEventWithService(MoovEvents.DebtAccepted, appTempBridge.currentActiveService)
+        analyticsHelper.sendEventWithService(MoovEvents.DebtAccepted, appTempBridge.getCurrentActiveService())
     }
 
     override fun trackSignUpStartAppsFlyer() {
@@ -1014,7 +1014,7 @@ class MoovEventHelperImpl @Inject constructor(
     override fun showPackageListViewed(isFiltered: Boolean) {
         analyticsHelper.sendScreenEvent(
             MoovScreens.PackageListViewed, hashMapOf(
-            CommonParams.ServiceType to appTempBridge.currentActiveService,
+            CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),
             MoovParams.DesignVersion to "v2",
             CommonParams.Status  to if(isFiltered) "filtered" else "nofilter "
         ))
@@ -1022,7 +1022,7 @@ class MoovEventHelperImpl @Inject constructor(
 
     override fun showDrivingTipsViewed() {
         analyticsHelper.sendScreenEvent(MoovScreens.DrivingTipsViewed,  hashMapOf(
-            CommonParams.ServiceType to appTempBridge.currentActiveService
+            CommonParams.ServiceType to appTempBridge.getCurrentActiveService()
         ),)
     }
 
@@ -1033,12 +1033,12 @@ class MoovEventHelperImpl @Inject constructor(
 
         val products = arrayListOf(
             ProductModel(
-                productId = vehicleId,
+                id = vehicleId,
                 price = price
             )
         )
 
-        val params = hashMapOf(
+        val params = hashMapOf<FacebookParam, Any?>(
             FacebookParam.CONTENT_ID to vehicleId,
             FacebookParam.CONTENT_TYPE to "product_group",
             FacebookParam.CURRENCY to AnalyticsEngine.currencyCode,
@@ -1056,7 +1056,7 @@ class MoovEventHelperImpl @Inject constructor(
     override fun trackTripDurationClick() {
         analyticsHelper.sendEventWithParams(
             MoovEvents.TripDurationClicked,
-            hashMapOf(CommonParams.ServiceType to appTempBridge.currentActiveService,),
+            hashMapOf(CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),),
         )
     }
 
@@ -1068,8 +1068,8 @@ class MoovEventHelperImpl @Inject constructor(
         val fields:MutableMap<FirebaseParam, Any?> = HashMap()
         fields[FirebaseParam.ITEM_ID] = vehicleDetail.id
         fields[FirebaseParam.ITEM_NAME] = vehicleDetail.brandAndVehicleModel
-        fields[FirebaseParam.ITEM_CATEGORY2] = appTempBridge.currentActiveService
-        fields[FirebaseParam.SERVICE_TYPE] = appTempBridge.currentActiveService
+        fields[FirebaseParam.ITEM_CATEGORY2] = appTempBridge.getCurrentActiveService()
+        fields[FirebaseParam.SERVICE_TYPE] = appTempBridge.getCurrentActiveService()
         fields[FirebaseParam.ITEM_CATEGORY4] = vehicleDetail.fuelRange
         fields[FirebaseParam.ITEM_VARIANT] = vehicleDetail.gearType
         analyticsHelper.logFirebaseEvent(FirebaseEvent.VIEW_ITEM_LIST, fields)
@@ -1090,7 +1090,7 @@ class MoovEventHelperImpl @Inject constructor(
         paidDebtPrice: String?
     ) {
         val eventMap = HashMap<BaseParams, Any?>()
-        val serviceType = appTempBridge.currentActiveService
+        val serviceType = appTempBridge.getCurrentActiveService()
         eventMap[MoovParams.VehicleBrand] = vehicleBrand
         eventMap[CommonParams.ServiceType] = serviceType
         eventMap[MoovParams.VehicleModel] = vehicleModel
@@ -1112,7 +1112,7 @@ class MoovEventHelperImpl @Inject constructor(
         analyticsHelper.sendScreenEvent(MoovScreens.FilteredPackageListViewed,  hashMapOf(
             CommonParams.Source to source,
             CommonParams.Duration to duration,
-            CommonParams.ServiceType to appTempBridge.currentActiveService
+            CommonParams.ServiceType to appTempBridge.getCurrentActiveService()
         ))
     }
 
@@ -1135,7 +1135,7 @@ class MoovEventHelperImpl @Inject constructor(
         isFromRoute: Boolean
     ) {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         vehicleId?.let { eventMap[MoovParams.VehicleId] = it }
         vehicleBrand?.let { eventMap[MoovParams.VehicleBrand] = it }
         vehicleModel?.let { eventMap[MoovParams.VehicleModel] = it }
@@ -1180,8 +1180,8 @@ class MoovEventHelperImpl @Inject constructor(
             FirebaseParam.ITEM_ID to vehicleDetailId,
             FirebaseParam.ITEM_CATEGORY4 to (fuelRange ?: ""),
             FirebaseParam.ITEM_VARIANT to (gearType ?: ""),
-            FirebaseParam.ITEM_CATEGORY2  to appTempBridge.currentActiveService,
-            FirebaseParam.SERVICE_TYPE to appTempBridge.currentActiveService,
+            FirebaseParam.ITEM_CATEGORY2  to appTempBridge.getCurrentActiveService(),
+            FirebaseParam.SERVICE_TYPE to appTempBridge.getCurrentActiveService(),
             FirebaseParam.QUANTITY to 1,
             FirebaseParam.DRIVE_ITEM_BRAND to brandAndVehicleModel
             ))
@@ -1198,15 +1198,15 @@ class MoovEventHelperImpl @Inject constructor(
             loginPopupSeen = true
 
             analyticsHelper.sendScreenEvent(MoovScreens.WhereToButtonSeen, hashMapOf(
-                CommonParams.ServiceType to appTempBridge.currentActiveService,
-                CommonParams.UserId to appTempBridge.clientId
+                CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),
+                CommonParams.UserId to appTempBridge.getClientId()
             ))
         }
     }
 
     override fun trackLicenceUploadClick() {
         analyticsHelper.sendEventWithService(
-            MoovEvents.LicenceUploadClicked, appTempBridge.currentActiveService,
+            MoovEvents.LicenceUploadClicked, appTempBridge.getCurrentActiveService(),
         )
     }
 
@@ -1217,7 +1217,7 @@ class MoovEventHelperImpl @Inject constructor(
     ) {
         // Announcement id and name are sent together with the screen that opened it.
         val eventMap = hashMapOf<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         eventMap[CommonParams.Source] = activityStartSource
         eventMap[MoovParams.AnnouncementId] = announcementId
         eventMap[MoovParams.AnnouncementName] = announcementName
@@ -1229,7 +1229,7 @@ class MoovEventHelperImpl @Inject constructor(
     override fun trackRateCleaningTimerClick() {
         analyticsHelper.sendEventWithParams(
             MoovEvents.RateCleaningTimerClicked,
-            hashMapOf(CommonParams.UserId to appTempBridge.clientId)
+            hashMapOf(CommonParams.UserId to appTempBridge.getClientId())
 
         )
     }
@@ -1238,7 +1238,7 @@ class MoovEventHelperImpl @Inject constructor(
      * Uses the same parameters as trackVehicleSelectedAppsFlyer, under a different event.
      */
     override fun trackVehicleDetailViewedAppsFlyer(vehicleDetail: MoovVehicleDetailUIModel) {
-        val analyticsMap = hashMapOf(
+        val analyticsMap = hashMapOf<AFParamsBase, Any?>(
             AFParams.ContentId to vehicleDetail.id,
             AFParams.Content to vehicleDetail.brandAndVehicleModel,
             MoovAFParams.VehicleGear to vehicleDetail.gearType,
@@ -1253,15 +1253,15 @@ class MoovEventHelperImpl @Inject constructor(
             MoovEvents.PreRentPhotoUploaded, hashMapOf(
                 MoovParams.RentId to rentId,
                 MoovParams.OptionalPhoto to optionalPhoto,
-                CommonParams.ServiceType to appTempBridge.currentActiveService,
-                CommonParams.UserId to appTempBridge.clientId
+                CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),
+                CommonParams.UserId to appTempBridge.getClientId()
             ),
         )
     }
 
     override fun trackLicenceUploaded() {
         analyticsHelper.sendEventWithService(
-            MoovEvents.LicenceUploaded, appTempBridge.currentActiveService,
+            MoovEvents.LicenceUploaded, appTempBridge.getCurrentActiveService(),
         )
     }
 
@@ -1272,7 +1272,7 @@ class MoovEventHelperImpl @Inject constructor(
     override fun showFaqPage(source: String) {
         analyticsHelper.sendScreenEvent(
             MoovScreens.FAQPage, hashMapOf(
-                CommonParams.ServiceType to appTempBridge.currentActiveService,
+                CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),
                 CommonParams.Source to source
             )
         )
@@ -1310,7 +1310,7 @@ class MoovEventHelperImpl @Inject constructor(
                 MoovAFParams.Quantity to 1,
                 AFParams.Price to price,
                 MoovAFParams.VehicleBrand to brandAndVehicleModel,
-                MoovAFParams.ServiceType  to appTempBridge.currentActiveService
+                MoovAFParams.ServiceType  to appTempBridge.getCurrentActiveService()
         ))
     }
 
@@ -1330,8 +1330,8 @@ class MoovEventHelperImpl @Inject constructor(
     ) {
         analyticsHelper.sendEventWithParams(MoovEvents.RouteCreatedFromSelectLocation,
             hashMapOf(
-                CommonParams.ServiceType to appTempBridge.currentActiveService,
-                CommonParams.UserId to appTempBridge.clientId,
+                CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),
+                CommonParams.UserId to appTempBridge.getClientId(),
                 MoovParams.UserLatitude to userLatitude,
                 MoovParams.UserLongitude to userLongitude,
                 MoovParams.RouteMinute to routeMinute,
@@ -1350,7 +1350,7 @@ class MoovEventHelperImpl @Inject constructor(
     }
 
     override fun showAnnouncementMain(source: String) {
-        analyticsHelper.sendScreenServiceWithSource(MoovScreens.AnnouncementMain,appTempBridge.currentActiveService, source)
+        analyticsHelper.sendScreenServiceWithSource(MoovScreens.AnnouncementMain,appTempBridge.getCurrentActiveService(), source)
     }
 
     /**
@@ -1374,7 +1374,7 @@ class MoovEventHelperImpl @Inject constructor(
         if(pageNumber == 3) walkthroughCompleted = true
         val action = if(isCloseButtonClicked) "Close Button" else "Tap"
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         eventMap[CommonParams.PageNumber] = pageNumber
         eventMap[CommonParams.WalkthroughCompleted] = walkthroughCompleted
         eventMap[CommonParams.Action] = action
@@ -1395,7 +1395,7 @@ class MoovEventHelperImpl @Inject constructor(
             eventMap[PaymentParams.GMoneyBalance] = value
         }
         eventMap[CommonParams.Currency] = AnalyticsEngine.currencyCode
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         eventMap[MoovParams.HasRoute] = isFromRoute
         eventMap[MoovParams.RentType] = rentType
         analyticsHelper.sendScreenEvent(CommonScreens.Checkout,eventMap)
@@ -1403,7 +1403,7 @@ class MoovEventHelperImpl @Inject constructor(
 
     override fun trackProfilePageViewed() {
         analyticsHelper.sendEventWithService(
-            MoovEvents.ProfilePageViewed, appTempBridge.currentActiveService
+            MoovEvents.ProfilePageViewed, appTempBridge.getCurrentActiveService()
         )
     }
 
@@ -1423,8 +1423,8 @@ class MoovEventHelperImpl @Inject constructor(
             .joinChangedFilterValues(appliedFilter.subrules)
         analyticsHelper.sendEventWithParams(MoovEvents.FilterApplied,
             hashMapOf(
-                CommonParams.UserId to appTempBridge.clientId,
-                CommonParams.ServiceType to appTempBridge.currentActiveService,
+                CommonParams.UserId to appTempBridge.getClientId(),
+                CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),
                 MoovParams.FuelRatio to fuelRatio,
                 MoovParams.GearType to gearType,
                 MoovParams.BodyType to bodyType,
@@ -1441,13 +1441,13 @@ class MoovEventHelperImpl @Inject constructor(
         analyticsHelper.sendEventWithParams(CommonEvents.PromoEligibilityResult, hashMapOf(
             CommonParams.EligiblePromotionList to campaigns.toTypedArray(),
             CommonParams.EligiblePromotionNumber to campaigns.count(),
-            CommonParams.ServiceType to appTempBridge.currentActiveService
+            CommonParams.ServiceType to appTempBridge.getCurrentActiveService()
         ))
     }
 
     override fun showZoneInfoCard(source: String, zoneType: ZoneType) {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         eventMap[CommonParams.Source] = source
 
         // This when has no else branch, so each ZoneType must map to a screen; a new zone type
@@ -1462,7 +1462,7 @@ class MoovEventHelperImpl @Inject constructor(
 
     override fun trackReferralDashboardOpened(referralCode: String, rentCount: Int) {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         eventMap[CommonParams.ReferAFriendCode] = referralCode
         eventMap[MoovParams.RentCount] = rentCount
         analyticsHelper.sendEventWithParams(CommonEvents.ReferAFriendDashboardOpened,eventMap)
@@ -1471,20 +1471,20 @@ class MoovEventHelperImpl @Inject constructor(
     override fun trackWhereToButtonOnRouteScreen() {
         analyticsHelper.sendEventWithParams(
             MoovEvents.WhereToButtonClickedOnRouteScreen, hashMapOf(
-            CommonParams.ServiceType to appTempBridge.currentActiveService,
-            CommonParams.UserId to appTempBridge.clientId
+            CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),
+            CommonParams.UserId to appTempBridge.getClientId()
         ))
     }
 
     override fun showCampaignDetail(announcementId: Int) {
-        analyticsHelper.sendScreenEvent(MoovScreens.CampaignDetail, hashMapOf(CommonParams.UserId to appTempBridge.clientId,
+        analyticsHelper.sendScreenEvent(MoovScreens.CampaignDetail, hashMapOf(CommonParams.UserId to appTempBridge.getClientId(),
             MoovParams.AnnouncementId to announcementId))
     }
 
     override fun trackVideoUploaded() {
         analyticsHelper.sendEventWithParams(
             MoovEvents.GetirDriveVideoUploaded, hashMapOf(
-            CommonParams.ServiceType to appTempBridge.currentActiveService
+            CommonParams.ServiceType to appTempBridge.getCurrentActiveService()
         ))
     }
 
@@ -1492,14 +1492,14 @@ class MoovEventHelperImpl @Inject constructor(
         val eventMap = HashMap<BaseParams, Any?>()
         // TriggerScreen is put even when the source is null.
         eventMap[MoovParams.TriggerScreen] = onboardingPageStartingSource
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         analyticsHelper.sendScreenEvent(MoovScreens.AccountMatching,eventMap)
     }
 
     override fun trackPerMinuteTripTabClick() {
         analyticsHelper.sendEventWithParams(
             MoovEvents.PerMinuteTripTabClicked,
-            hashMapOf(CommonParams.ServiceType to appTempBridge.currentActiveService),
+            hashMapOf(CommonParams.ServiceType to appTempBridge.getCurrentActiveService()),
         )
     }
 
@@ -1508,15 +1508,15 @@ class MoovEventHelperImpl @Inject constructor(
      */
     override fun trackCleanScoreSent(star: Int, tags: List<String>?) {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         eventMap[MoovParams.CleaningScore] = star
         tags?.let {  eventMap[MoovParams.Slugs] = it }
         analyticsHelper.sendEventWithParams(MoovEvents.CleanScoreSent,eventMap)
     }
 
     override fun trackRouteLocationFromMap() {
-        analyticsHelper.sendEventWithParams(MoovEvents.SelectRouteLocationFromMap, hashMapOf(CommonParams.ServiceType to appTempBridge.currentActiveService,
-            CommonParams.UserId to appTempBridge.clientId))
+        analyticsHelper.sendEventWithParams(MoovEvents.SelectRouteLocationFromMap, hashMapOf(CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),
+            CommonParams.UserId to appTempBridge.getClientId()))
     }
 
     /**
@@ -1527,7 +1527,7 @@ class MoovEventHelperImpl @Inject constructor(
         analyticsHelper.sendEventWithParams(
             CommonEvents.RedirectionIn,
             PaymentEventMapper.fieldsToMap(
-                appTempBridge.currentActiveService,
+                appTempBridge.getCurrentActiveService(),
                 HumanizedNames.NAME_MASTERPASS.value,
                 PaymentUserActions.ACTION_CARD_ADDING.value,
                 null,
@@ -1543,7 +1543,7 @@ class MoovEventHelperImpl @Inject constructor(
      * Sends only id, name and gear; list items carry no price rule here.
      */
     override fun trackVehicleListViewed(vehicleDetail: MoovVehicleCollectionItemUIModel) {
-        val analyticsMap = hashMapOf(
+        val analyticsMap = hashMapOf<AFParamsBase, Any?>(
             AFParams.ContentId to vehicleDetail.id,
             AFParams.Content to vehicleDetail.brandAndVehicleModel,
             MoovAFParams.VehicleGear to vehicleDetail.gearType,
@@ -1587,7 +1587,7 @@ class MoovEventHelperImpl @Inject constructor(
             CommonParams.PromotionAppliedStatus to promoStatus,
             CommonParams.PromoDiscountAmount to voucherAmount,
             CommonParams.PromoType to voucherType,
-            CommonParams.ServiceType to appTempBridge.currentActiveService
+            CommonParams.ServiceType to appTempBridge.getCurrentActiveService()
         ))
     }
 
@@ -1599,14 +1599,14 @@ class MoovEventHelperImpl @Inject constructor(
     }
 
     override fun showCampaignMain() {
-        analyticsHelper.sendScreenEvent(MoovScreens.CampaignMain, hashMapOf(CommonParams.UserId to appTempBridge.clientId))
+        analyticsHelper.sendScreenEvent(MoovScreens.CampaignMain, hashMapOf(CommonParams.UserId to appTempBridge.getClientId()))
     }
 
     override fun trackRouteAddressWrote() {
         analyticsHelper.sendEventWithParams(
             MoovEvents.RouteAddressWrote, hashMapOf(
-            CommonParams.ServiceType to appTempBridge.currentActiveService,
-            CommonParams.UserId to appTempBridge.clientId
+            CommonParams.ServiceType to appTempBridge.getCurrentActiveService(),
+            CommonParams.UserId to appTempBridge.getClientId()
         ))
     }
 
@@ -1621,7 +1621,7 @@ class MoovEventHelperImpl @Inject constructor(
         rentStartingSource: String
     ) {
         val eventMap = HashMap<BaseParams, Any?>()
-        eventMap[CommonParams.ServiceType] = appTempBridge.currentActiveService
+        eventMap[CommonParams.ServiceType] = appTempBridge.getCurrentActiveService()
         rentId?.let { eventMap[MoovParams.RentId] = it }
         eventMap[CommonParams.UserId] = clientId
         errorCode?.let { eventMap[CommonParams.ErrorName] = it }
@@ -1635,7 +1635,7 @@ class MoovEventHelperImpl @Inject constructor(
      * Quantity is fixed at 1.
      */
     override fun trackPackageListViewed(vehicleId:String?, vehicleName: String?) {
-        val analyticsMap = hashMapOf( AFParams.ContentId to vehicleId,
+        val analyticsMap = hashMapOf<AFParamsBase, Any?>( AFParams.ContentId to vehicleId,
             AFParams.Content to vehicleName,
             MoovAFParams.Quantity to 1)
 

@@ -172,7 +172,7 @@ class MoovPaymentConsumerImpl(
                     if (!isPaymentOptionChanged()) {
                         prioritisedCardWorker.getPrioritisedPaymentOptions(
                             getPaymentOptionsDTO,
-                            paymentOptionBOList?.filter { paymentOption -> !paymentOption.isDebitCard }
+                            paymentOptionBOList?.filter { paymentOption -> !paymentOption.isDebitCard() }
                                     as? ArrayList<PaymentOptionBO>,
                             "last_selected_drive_credit_card_name"
                         )

@@ -51,6 +51,34 @@ private fun com.dorvano.commonlibrary.popup.Popup.toTaxiPopup() = Popup(
 )
 
 /**
+ * Reverse of toTaxiPopup: copies the shared fields into a common popup; buttons keep only their text.
+ */
+fun Popup.toCommonPopup() = com.dorvano.commonlibrary.popup.Popup(
+    id = id,
+    iconId = iconId,
+    isFullScreen = isFullScreen,
+    bigIconId = bigIconId,
+    bigIconUrl = bigIconUrl,
+    iconUrl = iconUrl,
+    imageUrl = imageUrl,
+    message = message,
+    title = title,
+    spannableTitle = spannableTitle,
+    isEditTextRequired = isEditTextRequired,
+    isEditText = isEditText,
+    doNotKnockStatus = doNotKnockStatus,
+    dropOffEnabled = dropOffEnabled,
+    dropOffStatus = dropOffStatus,
+    isBottomSheet = isBottomSheet,
+    bottomSheetLayout = bottomSheetLayout,
+    editTextHint = editTextHint,
+    doNotKnockCheckBoxText = doNotKnockCheckBoxText,
+    dropOffCheckBoxText = dropOffCheckBoxText,
+    positiveButton = positiveButton?.let { com.dorvano.commonlibrary.popup.PopupButton(it.text) },
+    negativeButton = negativeButton?.let { com.dorvano.commonlibrary.popup.PopupButton(it.text) }
+)
+
+/**
  * Only code, errorAction, popup and toasts carry over.
  */
 fun Result.toTaxiPrompt() = TaxiPrompt(code, errorAction, popup, toasts)

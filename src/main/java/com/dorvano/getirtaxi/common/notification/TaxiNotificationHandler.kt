@@ -59,7 +59,7 @@ class TaxiNotificationHandler @Inject constructor(
         checkLifecycle: Boolean = true
     ) {
         runCatching {
-            TaxiNotificationChannel.getChannelFromId(channelId = notificationParams.channelId)
+            TaxiNotificationChannel.getChannelFromId(id = notificationParams.channelId)
         }.onSuccess {
             when (it) {
                 TaxiNotificationChannel.RIDE -> handleNotificationOnRide(

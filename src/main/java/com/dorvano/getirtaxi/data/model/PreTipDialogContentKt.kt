@@ -7,8 +7,8 @@ import com.dorvano.getirtaxi.domain.model.DialogContentDetail
  * dropped.
  */
 fun PreTipDialogContent.toDialogContentDetail() = DialogContentDetail(
-    headerImageUrl = headerImage,
-    headerTitle = headerText,
+    iconURL = headerImage,
+    header = headerText,
     content = content,
     detailsButton = detailsButton,
     positiveButton = positiveButton

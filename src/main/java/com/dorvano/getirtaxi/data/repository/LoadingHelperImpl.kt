@@ -37,10 +37,10 @@ class LoadingHelperImpl @Inject constructor(
                 true
             )
             // Without JSON, the view is added with no animation set.
-            taxiLottieProvider.getLottieJsonFile()?.let {
+            taxiLottieProvider.lottieJsonFile?.let {
                 newBinding.lottieAnimationView.setAnimationFromJson(
                     it,
-                    taxiLottieProvider.getLottieCacheKey()
+                    taxiLottieProvider.lottieCacheKey
                 )
             }
             binding = newBinding

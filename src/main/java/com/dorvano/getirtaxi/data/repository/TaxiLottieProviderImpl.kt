@@ -13,12 +13,10 @@ class TaxiLottieProviderImpl @Inject constructor(private val appTempBridge: Taxi
     /**
      * A null result makes LoadingHelperImpl skip the animation.
      */
-    override fun getLottieJsonFile(): String? {
-        return appTempBridge.getLottieJsonFile()
-    }
+    override val lottieJsonFile: String?
+        get() = appTempBridge.lottieJsonFile
 
-    override fun getLottieCacheKey(): String? {
-        return appTempBridge.getLottieCacheKey()
-    }
+    override val lottieCacheKey: String?
+        get() = appTempBridge.lottieCacheKey
 
 }

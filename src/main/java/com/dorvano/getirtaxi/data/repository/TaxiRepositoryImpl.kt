@@ -166,11 +166,11 @@ class TaxiRepositoryImpl @Inject constructor(private val localDataSource: LocalD
      * own remote method. Swapping one for the other still compiles yet reaches a different
      * endpoint.
      */
-    override suspend fun getCancellationTripDetails(tripId: String): Resource<BaseResponse<TaxiCancellationTripGeneralResponse>> {
-        return remoteDataSource.getCancellationTripDetails(tripId)
+    override suspend fun getTripCancellationInfo(tripId: String): Resource<BaseResponse<TaxiCancellationTripGeneralResponse>> {
+        return remoteDataSource.getCancellationTripGeneral(tripId)
     }
 
-    override suspend fun getCancellationTripGeneralInfo(tripId: String): Resource<BaseResponse<TaxiCancellationTripGeneralResponse>> {
+    override suspend fun getTripCancellationGeneral(tripId: String): Resource<BaseResponse<TaxiCancellationTripGeneralResponse>> {
         return remoteDataSource.getCancellationTripGeneralInfo(tripId)
     }
 
@@ -183,7 +183,7 @@ class TaxiRepositoryImpl @Inject constructor(private val localDataSource: LocalD
     }
 
 
-    override suspend fun getUnfairCancellationObjectionInfo(cancelledBy: String): Resource<BaseResponse<UnfairCancellationObjectionInfoResponse>> {
+    override suspend fun getCancellationObjectionInfo(cancelledBy: String): Resource<BaseResponse<UnfairCancellationObjectionInfoResponse>> {
         return remoteDataSource.getUnfairCancellationObjectionInfo(cancelledBy)
     }
 
@@ -195,8 +195,8 @@ class TaxiRepositoryImpl @Inject constructor(private val localDataSource: LocalD
         return remoteDataSource.sendDriverCancellationInfo(body)
     }
 
-    override suspend fun submitUnfairCancellationObjection(body: UnfairCancellationObjectionBody): Resource<BaseResponse<SendUnfairCancellationObjectionInfoResponse>> {
-        return remoteDataSource.submitUnfairCancellationObjection(body)
+    override suspend fun sendUnfairCancellationObjection(body: UnfairCancellationObjectionBody): Resource<BaseResponse<SendUnfairCancellationObjectionInfoResponse>> {
+        return remoteDataSource.sendUnfairCancellationObjection(body)
     }
 
     /**
@@ -246,7 +246,7 @@ class TaxiRepositoryImpl @Inject constructor(private val localDataSource: LocalD
         return remoteDataSource.sendFeedToPetAccepted(request)
     }
 
-    override suspend fun getDonationAgreement(
+    override suspend fun sendDonationAgreement(
         request: DonationAgreementRequest
     ): Resource<BaseResponse<DonationAgreementResponse>> {
         return remoteDataSource.getDonationAgreement(request)

@@ -40,7 +40,7 @@ class UserRepositoryImpl @Inject constructor(private val localDataSource: LocalD
     }
 
     override fun getGetirId(): String?  {
-        return localDataSource.getProfilePreferences()
+        return localDataSource.getGetirId()
     }
 
     override fun setGetirId(getirId: String){
@@ -48,15 +48,14 @@ class UserRepositoryImpl @Inject constructor(private val localDataSource: LocalD
     }
 
     override fun getUserName(): String? {
-        return localDataSource.getUserName()
+        return localDataSource.getProfilePreferences()
     }
 
     /**
-     * The flow's element type is non-null, unlike the nullable value from getUnreadMessageInfo.
+     * The flow's element type is nullable, like the value from getUnreadMessageInfo.
      */
-    override fun getUnreadMessagesFlow(): Flow<UnreadMessageInfo> {
-        return localDataSource.getUnreadMessageCountFlow()
-    }
+    override val unreadMessagesFlow: Flow<UnreadMessageInfo?>
+        get() = localDataSource.getUnreadMessageCountFlow()
 
     override fun getUnreadMessageInfo(): UnreadMessageInfo? {
         return localDataSource.getUnreadMessageInfo()

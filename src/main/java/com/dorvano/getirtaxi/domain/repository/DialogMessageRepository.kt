@@ -8,52 +8,91 @@ import com.dorvano.getirtaxi.common.toast.Toast
  */
 interface DialogMessageRepository {
 
-    /**
-     * Toast is the only entry stored as an object rather than JSON, and its setter rejects null.
-     */
-    val toast: Toast?
+    fun getDriverCancellationUnfairMessage(): String?
+
+    fun getDriverCancellationToleratedMessage(): String?
+
+    fun setSuggestionPretip(json: String?)
+
+    fun setSuggestionLargeTaxiFromBlack(json: String?)
+
+    fun setSuggestionBoth(json: String?)
+
+    fun getTaxiNotFoundMessage(): String?
+
+    fun getSuggestionLargeTaxi(): String?
+
+    fun setSuggestionLargeTaxiFromYellow(json: String?)
+
+    fun setDriverCancellationLargeToleratedMessage(json: String?)
+
+    fun getPretipCashToCard(): String?
+
+    fun setCancellationMessage(json: String?)
+
+    fun getDriverCancellationTurquoiseUnfairMessage(): String?
+
+    fun getToast(): Toast?
+
+    fun setDriverCancellationBlackUnfairMessage(json: String?)
+
+    fun getDriverCancellationLargeUnfairMessage(): String?
+
+    fun getSuggestionBoth(): String?
+
+    fun getDriverCancellationBlackToleratedMessage(): String?
+
+    fun setTripEndedBySystemTaximeterMessage(json: String?)
+
+    fun getTripEndedBySystemTaximeterMessage(): String?
+
+    fun setSuggestionTag(json: String?)
+
+    fun setDriverCancellationTurquoiseUnfairMessage(json: String?)
+
     fun setToast(toast: Toast)
 
-    val tripCancelDialog: String?
-    fun setTripCancelDialog(json: String?)
-    val driverCancelDialog: String?
-    fun setDriverCancelDialog(json: String?)
-    val noDriverFoundDialog: String?
-    fun setNoDriverFoundDialog(json: String?)
-    val searchTimeoutDialog: String?
-    fun setSearchTimeoutDialog(json: String?)
-    val paymentFailedDialog: String?
-    fun setPaymentFailedDialog(json: String?)
-    val cardRequiredDialog: String?
-    fun setCardRequiredDialog(json: String?)
-    val debtDialog: String?
-    fun setDebtDialog(json: String?)
-    val outOfServiceAreaDialog: String?
-    fun setOutOfServiceAreaDialog(json: String?)
-    val locationPermissionDialog: String?
-    fun setLocationPermissionDialog(json: String?)
-    val priceObjectionDialog: String?
-    fun setPriceObjectionDialog(json: String?)
-    val payCashDialog: String?
-    fun setPayCashDialog(json: String?)
-    val tripNotHappenedDialog: String?
-    fun setTripNotHappenedDialog(json: String?)
-    val campaignRemoveDialog: String?
-    fun setCampaignRemoveDialog(json: String?)
-    val reportIssueDialog: String?
-    fun setReportIssueDialog(json: String?)
-    val ratingDialog: String?
-    fun setRatingDialog(json: String?)
-    val callDriverDialog: String?
-    fun setCallDriverDialog(json: String?)
-    val addressConfirmDialog: String?
-    fun setAddressConfirmDialog(json: String?)
-    val tipDialog: String?
-    fun setTipDialog(json: String?)
-    val fareEstimateDialog: String?
-    fun setFareEstimateDialog(json: String?)
-    val appUpdateDialog: String?
-    fun setAppUpdateDialog(json: String?)
-    val serviceUnavailableDialog: String?
-    fun setServiceUnavailableDialog(json: String?)
+    fun setDriverCancellationLargeUnfairMessage(json: String?)
+
+    fun getSuggestionPretip(): String?
+
+    fun getSuggestionLargeTaxiFromYellow(): String?
+
+    fun setTripEndedBySystemMessage(json: String?)
+
+    fun getDriverCancellationBlackUnfairMessage(): String?
+
+    fun getTripEndedBySystemMessage(): String?
+
+    fun setDriverCancellationToleratedMessage(json: String?)
+
+    fun setPretipAddCard(json: String?)
+
+    fun getCancellationMessage(): String?
+
+    fun setDriverCancellationUnfairMessage(json: String?)
+
+    fun getSuggestionTag(): String?
+
+    fun getSuggestionLargeTaxiFromBlack(): String?
+
+    fun setDriverCancellationTurquoiseToleratedMessage(json: String?)
+
+    fun getPretipUpdate(): String?
+
+    fun setSuggestionLargeTaxi(json: String?)
+
+    fun setPretipUpdate(json: String?)
+
+    fun getPretipAddCard(): String?
+
+    fun setPretipCashToCard(json: String?)
+
+    fun setTaxiNotFoundMessage(json: String?)
+
+    fun setDriverCancellationBlackToleratedMessage(json: String?)
+
+    fun getDriverCancellationTurquoiseToleratedMessage(): String?
+
+    fun getDriverCancellationLargeToleratedMessage(): String?
 }

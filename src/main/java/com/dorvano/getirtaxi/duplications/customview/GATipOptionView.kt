@@ -64,7 +64,7 @@ class GATipOptionView(
         // bounds to animate from. Deselecting uses the 500 ms collapse and selecting the 300 ms
         // expand.
         TransitionManager.beginDelayedTransition(this, if (mIsSelected) collapse else expand)
-        mConstraintSet.r(this)
+        mConstraintSet.applyTo(this)
         // The flip comes after layout and color were chosen from the old state, so the listener
         // below sees the new state.
         mIsSelected = !mIsSelected
@@ -91,7 +91,7 @@ class GATipOptionView(
         binding.titleText.setTextColor(context.getPrimaryColor())
 
         TransitionManager.beginDelayedTransition(this, collapse)
-        mConstraintSet.r(this)
+        mConstraintSet.applyTo(this)
         mIsSelected = false
     }
 

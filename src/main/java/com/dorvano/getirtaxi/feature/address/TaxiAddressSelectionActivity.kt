@@ -62,7 +62,7 @@ class TaxiAddressSelectionActivity : Hilt_TaxiAddressSelectionActivity() {
         // search, and 1 to 3 start nothing. An empty field starts the fast address search again.
         override fun afterTextChanged(text: Editable) {
             val pickUpText = text.toString().trim { it <= ' ' }
-            if (binding.pickUpLocation.addressEditText.hasFocus()) {
+            if (binding.pickUpLocation.inputEditText.hasFocus()) {
                 updatePickUpUi(pickUpText.length)
                 if (pickUpText.length > 3) {
                     scheduleSearch(GooglePlacesSearchingStart(pickUpText))
@@ -86,7 +86,7 @@ class TaxiAddressSelectionActivity : Hilt_TaxiAddressSelectionActivity() {
         // starts only on gaining focus.
         override fun afterTextChanged(text: Editable?) {
             val destinationText = text.toString().trim { it <= ' ' }
-            if (binding.destinationLocation.addressEditText.hasFocus()) {
+            if (binding.destinationLocation.inputEditText.hasFocus()) {
                 updateDestinationUi(destinationText.length)
                 if (destinationText.length > 3) {
                     scheduleSearch(GooglePlacesSearchingStart(destinationText))
@@ -129,9 +129,9 @@ class TaxiAddressSelectionActivity : Hilt_TaxiAddressSelectionActivity() {
     private fun onDestinationFocusChanged(v: View, hasFocus: Boolean) {
         if (hasFocus) {
             viewModel.selectedType = 1
-            updateDestinationUi(binding.destinationLocation.addressEditText.text.toString().length)
+            updateDestinationUi(binding.destinationLocation.inputEditText.text.toString().length)
             viewModel.emitEvent(ClearGooglePlaces)
-            if (binding.destinationLocation.addressEditText.length() == 0 || destinationPrefilled) {
+            if (binding.destinationLocation.inputEditText.length() == 0 || destinationPrefilled) {
                 setDestinationSearching(true)
                 viewModel.emitEvent(FastAddressSearchingStart)
             }
@@ -144,10 +144,10 @@ class TaxiAddressSelectionActivity : Hilt_TaxiAddressSelectionActivity() {
     private fun onPickUpFocusChanged(v: View, hasFocus: Boolean) {
         if (hasFocus) {
             viewModel.selectedType = 0
-            updatePickUpUi(binding.pickUpLocation.addressEditText.text.toString().length)
+            updatePickUpUi(binding.pickUpLocation.inputEditText.text.toString().length)
             viewModel.emitEvent(ClearGooglePlaces)
             // Pick-up only shows its spinner here and emits no search event, unlike destination.
-            if (binding.pickUpLocation.addressEditText.length() == 0 || pickUpPrefilled) {
+            if (binding.pickUpLocation.inputEditText.length() == 0 || pickUpPrefilled) {
                 setPickUpSearching(true)
             }
         } else {
@@ -170,19 +170,19 @@ class TaxiAddressSelectionActivity : Hilt_TaxiAddressSelectionActivity() {
         setupToolbar()
 
         binding.apply {
-            pickUpLocation.addressEditText.setHint(R.string.gtaddress_selection_pick_up_address_hint)
-            destinationLocation.addressEditText.setHint(R.string.gtaddress_selection_destination_address_hint)
+            pickUpLocation.inputEditText.setHint(R.string.gtaddress_selection_pick_up_address_hint)
+            destinationLocation.inputEditText.setHint(R.string.gtaddress_selection_destination_address_hint)
             pickUpLocation.removeTextButton.setGone()
             destinationLocation.removeTextButton.setGone()
-            pickUpLocation.addressEditText.addTextChangedListener(pickUpTextWatcher)
-            pickUpLocation.addressEditText.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
-            destinationLocation.addressEditText.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
-            destinationLocation.addressEditText.addTextChangedListener(destinationTextWatcher)
-            pickUpLocation.addressEditText.onFocusChangeListener = pickUpFocusListener
-            destinationLocation.addressEditText.onFocusChangeListener = destinationFocusListener
+            pickUpLocation.inputEditText.addTextChangedListener(pickUpTextWatcher)
+            pickUpLocation.inputEditText.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            destinationLocation.inputEditText.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            destinationLocation.inputEditText.addTextChangedListener(destinationTextWatcher)
+            pickUpLocation.inputEditText.onFocusChangeListener = pickUpFocusListener
+            destinationLocation.inputEditText.onFocusChangeListener = destinationFocusListener
             mapContainer.setOnClickListener { openMapPicker() }
-            pickUpLocation.removeTextButton.setOnClickListener { pickUpLocation.addressEditText.setText("") }
-            destinationLocation.removeTextButton.setOnClickListener { destinationLocation.addressEditText.setText("") }
+            pickUpLocation.removeTextButton.setOnClickListener { pickUpLocation.inputEditText.setText("") }
+            destinationLocation.removeTextButton.setOnClickListener { destinationLocation.inputEditText.setText("") }
             containerContinueWithoutDestination.setOnClickListener {
                 hideKeyboard()
                 val result = Intent().apply {
@@ -273,14 +273,14 @@ class TaxiAddressSelectionActivity : Hilt_TaxiAddressSelectionActivity() {
             intent.extras?.getBoolean("arg_pick_up_address_editable", true) ?: true
 
         setLocationDetail(pickUpAddress?.location)
-        binding.pickUpLocation.addressEditText.setText(pickUpAddress?.title)
-        binding.pickUpLocation.addressEditText.isEnabled = isPickUpAddressEditable
+        binding.pickUpLocation.inputEditText.setText(pickUpAddress?.title)
+        binding.pickUpLocation.inputEditText.isEnabled = isPickUpAddressEditable
         // A prefilled title makes the focus handler start searching even though the field isn't
         // empty.
         pickUpPrefilled = pickUpAddress?.title?.isNotEmpty() == true
         viewModel.selectedAddress = pickUpAddress
 
-        binding.destinationLocation.addressEditText.setText(destinationAddress?.title)
+        binding.destinationLocation.inputEditText.setText(destinationAddress?.title)
         destinationPrefilled = destinationAddress?.title?.isNotEmpty() == true
         viewModel.lastAddress = destinationAddress
 
@@ -288,16 +288,16 @@ class TaxiAddressSelectionActivity : Hilt_TaxiAddressSelectionActivity() {
         if (intent.extras?.getInt("arg_address_selection_type") == 0 &&
             isPickUpAddressEditable
         ) {
-            binding.pickUpLocation.addressEditText.requestFocus()
+            binding.pickUpLocation.inputEditText.requestFocus()
         }
 
         if (intent.extras?.getInt("arg_address_selection_type") == 1) {
-            binding.destinationLocation.addressEditText.requestFocus()
+            binding.destinationLocation.inputEditText.requestFocus()
         }
 
         if (intent.extras?.getInt("arg_address_selection_type") == 2) {
             binding.containerContinueWithoutDestination.setVisible()
-            binding.destinationLocation.addressEditText.requestFocus()
+            binding.destinationLocation.inputEditText.requestFocus()
         }
     }
 

@@ -74,7 +74,7 @@ class TaxiChatActivity : Hilt_TaxiChatActivity(), MenuProvider {
     private fun loadTripFromIntent() {
         val tripId = intent.extras?.getString("trip_id")
         if (tripId != null){
-            viewModel.initialize(tripId)
+            viewModel.startConversation(tripId)
         }else{
             // finish() does not return from onCreate; the rest of the setup still runs.
             finish()
@@ -83,7 +83,7 @@ class TaxiChatActivity : Hilt_TaxiChatActivity(), MenuProvider {
 
     fun dialPhone() {
         // Without a driver contact nothing happens.
-        viewModel.driverContact?.let { phone ->
+        viewModel.getDriverContact()?.let { phone ->
             Intent(Intent.ACTION_DIAL).apply {
                 data = Uri.parse("tel:$phone")
                 startActivity(this)
@@ -97,14 +97,14 @@ class TaxiChatActivity : Hilt_TaxiChatActivity(), MenuProvider {
         collectFlow(viewModel.events) { event ->
             when (event) {
                 is TaxiChatViewModel.Event.Loading -> {
-                    if (event.loadingState) {
+                    if (event.isLoading) {
                         showLoading()
                     } else {
                         hideLoading()
                     }
                 }
                 is TaxiChatViewModel.Event.Prompt -> {
-                    onHandlePrompt(event.prompt)
+                    onHandlePrompt(event.promptModel)
                 }
 
                 TaxiChatViewModel.Event.MessageSent -> {
@@ -121,7 +121,7 @@ class TaxiChatActivity : Hilt_TaxiChatActivity(), MenuProvider {
 
         collectFlow(viewModel.recommendedMessages) {
             // Hidden only for null; an empty list keeps the row visible.
-            binding.recommendedMessagesRecyclerview.isVisible = it != null
+            binding.recommendedMessagesRecyclerView.isVisible = it != null
             recommendedMessageAdapter.submitList(it)
         }
 
@@ -221,7 +221,7 @@ class TaxiChatActivity : Hilt_TaxiChatActivity(), MenuProvider {
             }
         }
 
-        binding.recommendedMessagesRecyclerview.adapter = recommendedMessageAdapter
+        binding.recommendedMessagesRecyclerView.adapter = recommendedMessageAdapter
 
         binding.sendButton.setOnClickListener {
             viewModel.sendMessage(binding.chatEditText.text.toString())

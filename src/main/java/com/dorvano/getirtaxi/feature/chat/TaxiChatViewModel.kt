@@ -82,7 +82,7 @@ class TaxiChatViewModel @Inject constructor(
      */
     private val eventChannel = Channel<Event>(Channel.UNLIMITED)
 
-    private val events = eventChannel.receiveAsFlow()
+    internal val events = eventChannel.receiveAsFlow()
 
     // Templates are hidden once the conversation reaches the configured message count
     val recommendedMessages = uiState.map { newState ->

@@ -132,7 +132,7 @@ class TaxiCheckoutActivity :
   private val cashReceiver = object : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
       // Remembered so that setMixedPayments reloads the amounts once after switching back to cash.
-      useGetirMoneyBalance = mBinding.taxiCheckoutPaymentOptionsWallet.itemCashSwitch.isChecked
+      useGetirMoneyBalance = mBinding.checkoutPaymentOptionGetirMoney.checkBox.isChecked
       paymentInProgress = false
       resetToCashPayment()
     }
@@ -248,7 +248,7 @@ class TaxiCheckoutActivity :
 
   private fun initUI() {
     // setup taxi payment options
-    mBinding.taxiCheckoutPaymentOptions.apply {
+    mBinding.checkoutPaymentOptionCreditCardRoot.apply {
       layoutpaymentoptionItemButton.text = resources.getString(R.string.gt_paymentoptions_itemButtonChangeCardText)
       layoutpaymentoptionItemButton.setOnClickListener { onChangeCardClicked() }
     }
@@ -271,33 +271,33 @@ class TaxiCheckoutActivity :
     // Pending-payment mode swaps purchase and cancel for the pending-payment buttons and shows the
     // trip addresses. An address row without a location is hidden.
     if (pendingPaymentDetail == null) {
-      mBinding.getirFoodCheckoutButton.setOnClickListener { onPurchaseClicked() }
+      mBinding.btnPurchase.setOnClickListener { onPurchaseClicked() }
       mBinding.btnCancelCheckout.setOnClickListener { onCancelTripClicked() }
     } else {
       mBinding.purchaseCancelButtonContainer.setGone()
       mBinding.paymentButtonContainer.setVisible()
-      mBinding.taxiCheckoutBottomLayoutPendingPaymentCancelPurchaseButton.setOnClickListener { onCancelPurchaseClicked() }
+      mBinding.btnCancelCheckout.setOnClickListener { onCancelPurchaseClicked() }
 
       mBinding.tripAddressContainer.setVisible()
       if (pendingPaymentDetail?.addresses?.startLocation == null) {
         mBinding.pickupAddressContainer.setGone()
       } else {
-        mBinding.taxiCheckoutPickUpTime.text =
+        mBinding.pickupLocationTimeTextView.text =
           pendingPaymentDetail?.addresses?.startLocation?.date
-        mBinding.taxiCheckoutPickUpAddressText.text =
+        mBinding.pickupLocationAddressTextView.text =
           pendingPaymentDetail?.addresses?.startLocation?.address
       }
 
       if (pendingPaymentDetail?.addresses?.endLocation == null) {
         mBinding.destinationAddressContainer.setGone()
       } else {
-        mBinding.taxiCheckoutDestinationTime.text =
+        mBinding.destinationLocationTimeTextView.text =
           pendingPaymentDetail?.addresses?.endLocation?.date
-        mBinding.taxiCheckoutDestinationAddressText.text =
+        mBinding.destinationLocationAddressTextView.text =
           pendingPaymentDetail?.addresses?.endLocation?.address
       }
 
-      mBinding.taxiCheckoutBottomLayoutPendingPaymentTotalAmount.text =
+      mBinding.paymentAmountTextView.text =
         pendingPaymentDetail?.paymentDetails?.totalAmountText
     }
 
@@ -357,8 +357,8 @@ class TaxiCheckoutActivity :
    * the wallet row is on screen and its switch is on, so a hidden wallet never contributes.
    */
   private val getirMoneyAmount: Int
-    get() = if (mBinding.taxiCheckoutPaymentOptionsWallet.root.isVisible &&
-      mBinding.taxiCheckoutPaymentOptionsWallet.itemCashSwitch.isChecked
+    get() = if (mBinding.checkoutPaymentOptionGetirMoney.root.isVisible &&
+      mBinding.checkoutPaymentOptionGetirMoney.checkBox.isChecked
     ) {
       (mixedPayment?.balance.orZero() * 100).toInt()
     } else {
@@ -557,7 +557,7 @@ class TaxiCheckoutActivity :
     this.transactionId = transactionId
     this.checkoutAmounts = checkoutAmountBOList
 
-    checkoutAmountBOList?.let { mBinding.getirFoodPriceSummary.setData(it) }
+    checkoutAmountBOList?.let { mBinding.checkoutAmountsView.setData(it) }
     mBinding.checkoutDetailArea.setVisible()
 
     // Each amount load triggers a new card check, in pending-payment mode or not.
@@ -580,11 +580,11 @@ class TaxiCheckoutActivity :
       )
 
       this@TaxiCheckoutActivity.checkoutAmounts?.let {
-        mBinding.getirFoodPriceSummary.setData(it)
+        mBinding.checkoutAmountsView.setData(it)
       }
 
       this@TaxiCheckoutActivity.creditCardAmount = pendingPaymentDetail.paymentDetails?.creditCardAmount
-      mBinding.taxiCheckoutBottomLayoutPendingPaymentTotalAmount.text =
+      mBinding.paymentAmountTextView.text =
         pendingPaymentDetail.paymentDetails?.totalAmountText
     }
   }
@@ -628,7 +628,7 @@ class TaxiCheckoutActivity :
   }
 
   override fun setCheckoutClickableState(isClickable: Boolean): Unit {
-    mBinding.getirFoodCheckoutButton.isClickable = isClickable
+    mBinding.btnPurchase.isClickable = isClickable
   }
 
   override fun finishCheckoutFlow(): Unit {
@@ -675,13 +675,13 @@ class TaxiCheckoutActivity :
       (pendingPaymentDetail?.pendingPaymentInfo == null ||
           pendingPaymentDetail?.pendingPaymentInfo?.type == "DEBT")
     ) {
-      mBinding.taxiCheckoutPaymentOptionsWallet.itemCardLayoutWalletName.text = mixedPayment?.description
-      mBinding.taxiCheckoutPaymentOptionsWallet.itemCardLayoutWalletBalance.text = mixedPayment?.balanceText
-      mBinding.taxiCheckoutPaymentOptionsWallet.itemCashSwitch.setOnCheckedChangeListener { _, isChecked ->
+      mBinding.checkoutPaymentOptionGetirMoney.titleText.text = mixedPayment?.description
+      mBinding.checkoutPaymentOptionGetirMoney.amountText.text = mixedPayment?.balanceText
+      mBinding.checkoutPaymentOptionGetirMoney.checkBox.setOnCheckedChangeListener { _, isChecked ->
         onGetirMoneyToggled(isChecked)
       }
 
-      mBinding.taxiCheckoutPaymentOptionsWallet.root.setVisible()
+      mBinding.checkoutPaymentOptionGetirMoney.root.setVisible()
       mBinding.checkoutPaymentOptionGetirMoneyDivider.setVisible()
 
       // One-shot flag from the cash receiver. It is consumed, amounts are reloaded, and the rest
@@ -698,7 +698,7 @@ class TaxiCheckoutActivity :
         mOutput.setSeenState(true)
       }
     } else {
-      mBinding.taxiCheckoutPaymentOptionsWallet.root.setGone()
+      mBinding.checkoutPaymentOptionGetirMoney.root.setGone()
       mBinding.checkoutPaymentOptionGetirMoneyDivider.setGone()
 
       if (!paymentOptionsLoaded) {
@@ -743,7 +743,7 @@ class TaxiCheckoutActivity :
         creditCard.name
       )
 
-      mBinding.taxiCheckoutPaymentOptions.apply {
+      mBinding.checkoutPaymentOptionCreditCardRoot.apply {
         root.setVisible()
         if (creditCard.logoUrl.hasText()) {
           layoutpaymentoptionIconImageView
@@ -783,11 +783,11 @@ class TaxiCheckoutActivity :
       if (pendingPaymentDetail == null && showTips != false) {
         mBinding.checkoutTipView.setVisible()
       } else if (selectedCard?.cardId.isNullOrEmpty()) {
-        mBinding.taxiCheckoutPaymentOptionsWallet.root.setGone()
+        mBinding.checkoutPaymentOptionGetirMoney.root.setGone()
         mBinding.checkoutPaymentOptionGetirMoneyDivider.setGone()
       }
 
-      mBinding.getirFoodCheckoutButton.text =
+      mBinding.btnPurchase.text =
         resources.getString(
           R.string.gt_taxi_checkout_purchase_button
         )
@@ -840,7 +840,7 @@ class TaxiCheckoutActivity :
 
   private fun resetToCashPayment() {
     paymentMethod = "GETIR_CASH"
-    mBinding.taxiCheckoutPaymentOptions.apply {
+    mBinding.checkoutPaymentOptionCreditCardRoot.apply {
       layoutpaymentoptionGaRadioButton.setGone()
       layoutpaymentoptionIconImageView.setGone()
       layoutpaymentoptionNoTextView.text = getString(R.string.pay_cash_and_complete_your_ride)
@@ -850,9 +850,9 @@ class TaxiCheckoutActivity :
     mBinding.btnCancelCheckout.setGone()
     mBinding.checkoutTipView.setGone()
     mBinding.checkoutBottomInfoView.setGone()
-    mBinding.getirFoodCheckoutButton.text = getString(R.string.gt_taxi_continue)
+    mBinding.btnPurchase.text = getString(R.string.gt_taxi_continue)
     // Under cash, the main button only opens the trip details, with no purchase.
-    mBinding.getirFoodCheckoutButton.setOnClickListener { onCheckoutContinueClicked() }
+    mBinding.btnPurchase.setOnClickListener { onCheckoutContinueClicked() }
     // With paymentMethod now cash, this hides the wallet row.
     setMixedPayments(null)
   }

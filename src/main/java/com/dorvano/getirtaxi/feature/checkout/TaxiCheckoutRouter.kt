@@ -53,7 +53,7 @@ class TaxiCheckoutRouter(val baseRouter: BaseRouter) {
         val map = HashMap<String, Any>()
         map["source"] = HumanizedNames.NAME_POP_UP.value
         // Marked silent, and the pop-up source goes in as a map extra rather than a single extra.
-        intent.silent(true)
+        intent.setSilent(true)
         intent.putMapExtras(map)
         baseRouter.navigate(22, intent)
     }

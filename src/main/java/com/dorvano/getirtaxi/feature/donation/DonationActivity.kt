@@ -380,10 +380,10 @@ class DonationActivity : Hilt_DonationActivity(), GATipOptionView.OnTipOptionSel
 
     private fun renderState(uiState: UiState) {
         submitHelpCards(uiState.helpCards)
-        (binding.organizationsRecyclerView.adapter as? DonationOrganizationsAdapter)
+        (binding.recyclerviewTaxiDonationOrganizations.adapter as? DonationOrganizationsAdapter)
             ?.submitList(uiState.organizations)
 
-        binding.infoTextView.text = uiState.infoText
+        binding.textviewTaxiDonationInfo.text = uiState.infoText
         setPaymentButtonEnabled(uiState.paymentButtonEnabled)
     }
 
@@ -412,7 +412,7 @@ class DonationActivity : Hilt_DonationActivity(), GATipOptionView.OnTipOptionSel
     }
 
     private fun setPaymentButtonEnabled(paymentButtonEnabled: Boolean) {
-        binding.paymentButton.isEnabled = paymentButtonEnabled
+        binding.buttonTaxiDonationPayment.isEnabled = paymentButtonEnabled
     }
 
     private fun showMasterPassDialog(

@@ -16,8 +16,8 @@ interface AddressSelectionCollector : FlowCollector<TaxiAddressSelectionClickEve
             when (event) {
                 is TaxiAddressSelectionClickEvent.DataClicked -> {
                     // The click is logged before the selection input is handled.
-                    viewModel.logAddressClicked(addressDetailItem = event.detailValue)
-                    viewModel.handleInput(event = TaxiHomeInputEvent.SelectAddressInput(address = event.detailValue))
+                    viewModel.logAddressClicked(addressDetailItem = event.detail)
+                    viewModel.handleInput(event = TaxiHomeInputEvent.SelectAddressInput(addressDetail = event.detailValue))
                 }
                 else -> Unit
             }

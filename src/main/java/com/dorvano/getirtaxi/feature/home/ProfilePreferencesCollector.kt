@@ -27,16 +27,16 @@ interface ProfilePreferencesCollector : FlowCollector<TaxiProfilePreferencesEven
                     stateHolder.setDriversAvailable(hasPet)
                     if (hasPet) {
                         // With a pet, the toggle is forced to its first state, 0.
-                        stateHolder.updateToggleState(selectedState = 0)
+                        stateHolder.updateToggleState(toggleType = 0)
                     }
                     // The taximeter is on when the preference asks for it, otherwise when
                     // isPreTipModeOnce is true; in every other case it is switched off.
                     if (preferences?.taximeterOnCome?.value == true) {
-                        stateHolder.setTaximeterEnabled(switchValue = true)
+                        stateHolder.setTaximeterEnabled(enabled = true)
                     } else if (viewModel.isPreTipModeOnce()) {
-                        stateHolder.setTaximeterEnabled(switchValue = true)
+                        stateHolder.setTaximeterEnabled(enabled = true)
                     } else {
-                        stateHolder.setTaximeterEnabled(switchValue = false)
+                        stateHolder.setTaximeterEnabled(enabled = false)
                     }
                     // Location is only ever turned on here, never off.
                     if (preferences?.preTip?.value == true) {

@@ -16,7 +16,7 @@ private fun TaxiHomeFragment.handleAddressClick(event: TaxiAddressSelectionClick
         is TaxiAddressSelectionClickEvent.DataClicked -> {
             // The click is logged before the selection is passed to the view model as an input
             // event.
-            taxiHomeViewModel.logAddressClicked(event.detailValue)
+            taxiHomeViewModel.logAddressClicked(event.detail)
             taxiHomeViewModel.handleInput(TaxiHomeInputEvent.SelectAddressInput(event.detailValue))
         }
     }

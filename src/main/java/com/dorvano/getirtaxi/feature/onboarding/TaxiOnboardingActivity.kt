@@ -67,7 +67,7 @@ class TaxiOnboardingActivity : Hilt_TaxiOnboardingActivity() {
             .setDisplayNavIcon(false)
             .setMainLogo(R.drawable.ic_getir_bitaksi)
             .setTitle(title)
-        setupToolbar(this, binding.toolbar, toolbarConfig)
+        setupToolbar(binding.toolbar, toolbarConfig)
     }
 
     fun navigateToHome() {

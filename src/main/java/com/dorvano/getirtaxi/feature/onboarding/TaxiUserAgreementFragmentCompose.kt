@@ -63,11 +63,11 @@ class TaxiUserAgreementFragmentCompose : Hilt_TaxiUserAgreementFragmentCompose()
                         imageUrl = detail.imageURL.orEmpty(),
                         title = detail.title.orEmpty(),
                         description = detail.description.orEmpty(),
-                        buttonText = detail.message.orEmpty(),
+                        message = detail.message.orEmpty(),
                         htmlContents = detail.htmlContents.orEmpty(),
-                        onSubmit = { userAgreementViewModel.approveAgreements() },
-                        onTerminate = { navigateToSplash() },
-                        onContentClick = { content -> openContent(content, detail.htmlContents) }
+                        onConfirm = { userAgreementViewModel.approveAgreements() },
+                        onCancel = { navigateToSplash() },
+                        onLinkClick = { content -> openContent(content, detail.htmlContents) }
                     )
                 }
             }
@@ -93,11 +93,11 @@ class TaxiUserAgreementFragmentCompose : Hilt_TaxiUserAgreementFragmentCompose()
                         }
 
                         is TaxiUserAgreementEvent.UserAgreementRetrieved -> {
-                            agreementDetail = event.agreementDetail
+                            agreementDetail = event.page
 
                             // Tracks the screen only when a user type is present, and again on
                             // every retrieval event.
-                            event.agreementDetail?.userType?.let {
+                            event.page?.userType?.let {
                                 userAgreementViewModel.trackOnboardingScreen(it)
                             }
 
@@ -111,15 +111,15 @@ class TaxiUserAgreementFragmentCompose : Hilt_TaxiUserAgreementFragmentCompose()
                                             imageUrl = detail.imageURL.orEmpty(),
                                             title = detail.title.orEmpty(),
                                             description = detail.description.orEmpty(),
-                                            buttonText = detail.message.orEmpty(),
+                                            message = detail.message.orEmpty(),
                                             htmlContents = detail.htmlContents.orEmpty(),
-                                            onSubmit = {
+                                            onConfirm = {
                                                 userAgreementViewModel.approveAgreements()
                                             },
-                                            onTerminate = {
+                                            onCancel = {
                                                 navigateToSplash()
                                             },
-                                            onContentClick = { content ->
+                                            onLinkClick = { content ->
                                                 openContent(content, detail.htmlContents)
                                             }
                                         )

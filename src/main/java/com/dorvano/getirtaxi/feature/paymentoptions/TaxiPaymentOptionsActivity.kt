@@ -124,7 +124,7 @@ class TaxiPaymentOptionsActivity : Hilt_TaxiPaymentOptionsActivity(), TaxiPaymen
         if (hideCash == true) {
             mBinding.paymentOptionCashArea.setGone()
         } else {
-            mBinding.cashOption.layout.apply {
+            mBinding.paymentOptionCash.layoutPaymentOption.apply {
                 layoutpaymentoptionGaRadioButton.setVisible()
                 iconImageView.setImageResource(R.drawable.ic_cash)
                 layoutpaymentoptionNoTextView.setGone()
@@ -214,7 +214,7 @@ class TaxiPaymentOptionsActivity : Hilt_TaxiPaymentOptionsActivity(), TaxiPaymen
             mOutput.saveSelection()
         }
 
-        mBinding.cashOption.layout.layoutpaymentoptionGaRadioButton.isSelected = true
+        mBinding.paymentOptionCash.layoutPaymentOption.layoutpaymentoptionGaRadioButton.isSelected = true
         submitPaymentSelection(false, "GETIR_CASH")
     }
 
@@ -239,7 +239,7 @@ class TaxiPaymentOptionsActivity : Hilt_TaxiPaymentOptionsActivity(), TaxiPaymen
     }
 
     override fun setCardsClickable(clickable: Boolean) {
-        mBinding.purchaseButton.isClickable = clickable
+        mBinding.btnPurchase.isClickable = clickable
     }
 
     override fun showEmptyState() {
@@ -265,11 +265,11 @@ class TaxiPaymentOptionsActivity : Hilt_TaxiPaymentOptionsActivity(), TaxiPaymen
 
     override fun showErrorMessage(shouldShow: Boolean, debitCardLimitWarningText: String?) {
         if (!TextUtils.isEmpty(debitCardLimitWarningText)) {
-            mBinding.debitCardWarningText.text = debitCardLimitWarningText
+            mBinding.paymentoptionsDebitCardWarningTextView.text = debitCardLimitWarningText
             if (shouldShow) {
-                mBinding.debitCardWarningLayout.visibility = View.VISIBLE
+                mBinding.paymentoptionsDebitCardWarningLinearLayout.visibility = View.VISIBLE
             } else {
-                mBinding.debitCardWarningLayout.visibility = View.GONE
+                mBinding.paymentoptionsDebitCardWarningLinearLayout.visibility = View.GONE
             }
         }
     }
@@ -403,7 +403,7 @@ class TaxiPaymentOptionsActivity : Hilt_TaxiPaymentOptionsActivity(), TaxiPaymen
             mOutput.showAddCardScreen()
         } else {
             selectedPaymentOption = null
-            mBinding.cashOption.layout.layoutpaymentoptionGaRadioButton.isSelected = true
+            mBinding.paymentOptionCash.layoutPaymentOption.layoutpaymentoptionGaRadioButton.isSelected = true
             val intent = Intent("cashSelected")
             localBroadcastManager.sendBroadcast(intent)
             // With isFinish false, only the radio button, the broadcast and the selected name
@@ -416,7 +416,7 @@ class TaxiPaymentOptionsActivity : Hilt_TaxiPaymentOptionsActivity(), TaxiPaymen
     }
 
     fun deselectCashOption() {
-        mBinding.cashOption.layout.layoutpaymentoptionGaRadioButton.isSelected = false
+        mBinding.paymentOptionCash.layoutPaymentOption.layoutpaymentoptionGaRadioButton.isSelected = false
     }
 
     fun submitPaymentSelection(isFinish: Boolean, selectedPaymentOption: String) {
@@ -438,16 +438,16 @@ class TaxiPaymentOptionsActivity : Hilt_TaxiPaymentOptionsActivity(), TaxiPaymen
 
     fun setupPaymentOptionList(paymentOptions: ArrayList<PaymentOptionBO>?) {
         if (paymentOptions != null) {
-            mBinding.paymentOptionsList.layoutManager = LinearLayoutManager(this)
-            mBinding.paymentOptionsList.itemAnimator = DefaultItemAnimator()
+            mBinding.paymentoptionsRecyclerView.layoutManager = LinearLayoutManager(this)
+            mBinding.paymentoptionsRecyclerView.itemAnimator = DefaultItemAnimator()
 
             // Divider
-            mBinding.paymentOptionsList.addItemDecoration(ListDividerItemDecoration(this))
+            mBinding.paymentoptionsRecyclerView.addItemDecoration(ListDividerItemDecoration(this))
 
             adapter = TaxiPaymentOptionRecyclerViewAdapter(this, paymentOptions).also {
                 it.setOnItemClickListener(mPaymentOptionsRouter)
             }
-            mBinding.paymentOptionsList.adapter = adapter
+            mBinding.paymentoptionsRecyclerView.adapter = adapter
             // The separator is only ever made visible, never hidden again, by this method.
             if (paymentOptions.size > 0) {
                 mBinding.paymentOptionCashSeperatorView.setVisible()

@@ -148,7 +148,7 @@ class TaxiPaymentOptionsInteractor(
                 is Resource.Failure -> {
                     // On failure the warning dialog is shown. Only a click that reports code 0
                     // switches to the loading view.
-                    PromptModel(-237, output.getWarningDialog(), null).apply {
+                    PromptModel(-237, output.warningDialog, null).apply {
                         output.showPromptWithClick(this) { code, _ ->
                             if (code == 0) {
                                 output.showLoadingView()
@@ -206,7 +206,7 @@ class TaxiPaymentOptionsInteractor(
         val selectedCardName = keyValueDataStore.getString("last_selected_taxi_credit_card_name", "")
         confirmPaymentJob = CoroutineScope(Dispatchers.Default).launch {
             loadingCallback.showLoading()
-            val client = clientRepository.client
+            val client = clientRepository.getClient()
             // An anonymous, missing or not-activated client never reaches makePurchase; only the
             // loading view is shown.
             if (client == null || client.isAnonymous) {
@@ -218,7 +218,7 @@ class TaxiPaymentOptionsInteractor(
                     paymentHelper.makePurchase(
                         MakePurchaseRequest(
                             client,
-                            configurationRepository.config,
+                            configurationRepository.getConfig(),
                             createBaseOrder(transactionId),
                             1,
                             commitPurchaseRequest.creditCardAmount,
@@ -616,7 +616,7 @@ class TaxiPaymentOptionsInteractor(
         output.setTipSectionVisible(selectCardAfterAdded)
         loadPaymentOptions(
                 isNewCardAddedOnCheckout,
-                configurationRepository.currentActiveService,
+                configurationRepository.getCurrentActiveService(),
                 null)
     }
 }

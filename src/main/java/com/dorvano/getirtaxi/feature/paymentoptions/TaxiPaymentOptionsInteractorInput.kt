@@ -28,8 +28,8 @@ interface TaxiPaymentOptionsInteractorInput : BasePaymentOptionsInteractorInput 
     fun changePaymentMethod(isFinish: Boolean, changePaymentMethodRequest: ChangePaymentMethodRequest)
     fun trackPaymentSource(source: String)
     override fun sendAnalyticsEvent(screenName: CommonEvents, source: String, action: String, actionItem: String, result: String, errorCode: String, errorMsg: String?) 
-    override fun setSource(source: String?)
-    override fun setPaymentMethod(paymentMethod: String)
+    fun setSource(source: String?)
+    fun setPaymentMethod(paymentMethod: String)
 
     override fun updateLastActiveTime()
 

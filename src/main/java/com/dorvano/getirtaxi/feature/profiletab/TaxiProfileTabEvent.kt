@@ -21,7 +21,7 @@ sealed class TaxiProfileTabEvent {
     /**
      * Only client and getirMoney may be null; every other field must be a non-null string.
      */
-    internal data class TaxiProfileScreenParameters(
+    data class TaxiProfileScreenParameters(
         val client: ClientData?,
         val formattedGsm: String,
         val language: String,

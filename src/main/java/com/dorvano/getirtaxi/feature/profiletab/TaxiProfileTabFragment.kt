@@ -82,30 +82,30 @@ class TaxiProfileTabFragment : Hilt_TaxiProfileTabFragment(), ProfileInfoClickLi
         // The collector is tied to the view lifecycle. It pauses while stopped and is cancelled
         // when the view is destroyed, so every recreated view gets a fresh collector.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiState.collect { event ->
+            viewModel.getUiState().collect { event ->
                 when (event) {
                     is TaxiProfileTabEvent.Loading -> homeSharedViewModel.setLoading(true)
                     is TaxiProfileTabEvent.Idle -> homeSharedViewModel.setLoading(false)
                     is TaxiProfileTabEvent.TaxiProfileTabPageIfo -> {
-                        event.info.let { info ->
-                            profileApi.updateClientInfo(info.clientData, info.updateSource)
-                            profileConfigs.languageLabel = info.languageLabel
-                            profileConfigs.versionLabel = info.versionLabel
+                        event.result.let { info ->
+                            profileApi.updateClientInfo(info.client, info.formattedGsm)
+                            profileConfigs.languageLabel = info.language
+                            profileConfigs.versionLabel = info.version
                             // A null balance leaves the previous balance and isMoneyEnabled
                             // untouched. Nothing here switches money back off.
-                            info.moneyBalance?.let {
+                            info.getirMoney?.let {
                                 profileConfigs.moneyBalance = it
                                 profileConfigs.isMoneyEnabled = true
                             }
                             renderMenu(profileConfigs)
                             // openHelp reads this lateinit field, which is set only here. Help
                             // must not open before the first page-info event arrives.
-                            supportURL = info.supportUrl
+                            supportURL = info.supportURL
                         }
                     }
 
                     is TaxiProfileTabEvent.RestartApp -> restartApp()
-                    is TaxiProfileTabEvent.Failure -> onHandlePrompt(event.prompt)
+                    is TaxiProfileTabEvent.Failure -> onHandlePrompt(event.errorPrompt)
                 }
             }
         }

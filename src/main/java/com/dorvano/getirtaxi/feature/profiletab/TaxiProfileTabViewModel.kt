@@ -52,7 +52,7 @@ class TaxiProfileTabViewModel @AssistedInject constructor(
 
     private fun observeLogoutEvents() {
         viewModelScope.launch {
-            logoutHelper.logoutEvents.collect { event ->
+            logoutHelper.getLogoutEvents().collect { event ->
                 when (event) {
                     is LogoutEvent.Success -> {
                         facebookHelper.login()

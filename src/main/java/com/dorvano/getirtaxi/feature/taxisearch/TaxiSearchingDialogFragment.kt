@@ -92,10 +92,10 @@ class TaxiSearchingDialogFragment(
     private fun bindPageInfo(pageInfoItem: TaxiSearchingPageInfoItem?) {
         val response = pageInfoItem?.response
         binding.apply {
-            btnDialogTaxiCancelAction.text = response?.cancelButtonText
+            cancelButton.text = response?.cancelButtonText
             headerText.text = response?.headerText
             explanationText.text = pageInfoItem?.locationText
-            imgTaxiSearchingLocation.loadImageFromUrl(
+            locationImage.loadImageFromUrl(
                 requireContext(),
                 response?.locationImageUrl,
                 GlideSettings.Builder().setCenterCrop(false)
@@ -135,7 +135,7 @@ class TaxiSearchingDialogFragment(
 
     private fun setupListeners() {
         // The button only invokes the callback. Dismissing is left to the caller.
-        binding.btnDialogTaxiCancelAction.setOnClickListener { cancelCallback() }
+        binding.cancelButton.setOnClickListener { cancelCallback() }
         // Swallow back presses so the dialog can only be left through the cancel button
         (dialog as? ComponentDialog)?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner
@@ -160,7 +160,7 @@ class TaxiSearchingDialogFragment(
     }
 
     private fun setCancelButtonVisible(isVisible: Boolean) {
-        binding.btnDialogTaxiCancelAction.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.cancelButton.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     companion object

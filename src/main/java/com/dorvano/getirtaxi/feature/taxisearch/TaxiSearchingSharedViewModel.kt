@@ -38,9 +38,10 @@ class TaxiSearchingSharedViewModel @Inject constructor(
                     TaxiSearchingMapper.getLocationPageInfo(
                         (resource.data as TaxiSearchingPageInfoResponse),
                         locationText
-                    ), restore = restore
+                    ), isRestore = restore
                 )
                 is Resource.Failure -> _state.value = TaxiSearchingEvent.Failure(TaxiFailure.DataError)
+                Resource.Loading -> {}
             }
         }
     }

@@ -43,7 +43,7 @@ class TripCancelActivity : Hilt_TripCancelActivity() {
         vehicleType = intent.extras?.getInt("arg_vehicle_type") ?: 0
         cancellationType = intent?.extras?.getString("arg_cancellation_type") ?: null
         if (intent?.extras?.getBoolean("arg_conversation_end") == true) {
-            onHandlePrompt(viewModel.conversationEndedPrompt)
+            onHandlePrompt(viewModel.getConversationEndedPrompt())
         }
     }
 
@@ -113,14 +113,14 @@ class TripCancelActivity : Hilt_TripCancelActivity() {
 
         lifecycleScope.launchWhenStarted {
             viewModel.visible
-                .collect { if (it) mBinding.cancelTripScrollView.V(0,mBinding.cancelTripScrollView.height) }
+                .collect { if (it) mBinding.cancelTripScrollView.smoothScrollTo(0,mBinding.cancelTripScrollView.height) }
         }
 
     }
 
     private fun initRecyclerView() {
         mBinding.recyclerCancelReason.layoutManager = LinearLayoutManager(this)
-        mBinding.recyclerCancelReason.o(ListDividerItemDecoration(this))
+        mBinding.recyclerCancelReason.addItemDecoration(ListDividerItemDecoration(this))
         mBinding.recyclerCancelReason.adapter = taxiCancelTripAdapter
     }
 
@@ -169,8 +169,8 @@ class TripCancelActivity : Hilt_TripCancelActivity() {
             // clickable.
             mBinding.textCancelTripTitle.movementMethod =
                 LinkMovementMethod.getInstance()
-            loadImageFromUrl(
-                mBinding.imgWarning, this, it.imageURL,
+            mBinding.imgWarning.loadImageFromUrl(
+                this, it.imageURL,
                 GlideSettings.Builder().setCenterCrop(false)
                     .setPlaceHolderDrawable(null).build()
             )

@@ -111,6 +111,7 @@ class TripCancelViewModel @Inject constructor(
                     setIdleState()
                     mutableEvents.value = (TripCancelEvent.Failure(result.error.toPromptModel()))
                 }
+                Resource.Loading -> {}
             }
         }
     }
@@ -171,6 +172,7 @@ class TripCancelViewModel @Inject constructor(
                     setIdleState()
                     mutableEvents.value = (TripCancelEvent.Failure(result.error.toPromptModel()))
                 }
+                Resource.Loading -> {}
             }
         }
     }

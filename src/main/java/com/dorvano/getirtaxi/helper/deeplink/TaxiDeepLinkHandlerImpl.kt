@@ -11,7 +11,8 @@ class TaxiDeepLinkHandlerImpl @Inject constructor(
     private val configurationRepository: ConfigurationRepository
 ): TaxiDeepLinkHandler {
 
-    override fun getDeepLinkAction(): TaxiDeepLinkAction? {
+    override val deepLinkAction: TaxiDeepLinkAction?
+        get() {
         var deeplinkAction: TaxiDeepLinkAction? = null
         // Any stored action with data is reset below, even on an unknown page or missing fields,
         // so it is consumed only once.
@@ -34,14 +35,14 @@ class TaxiDeepLinkHandlerImpl @Inject constructor(
                         // Every cancel reached this way uses the "DRIVER" type with
                         // isDeeplinkScenario false.
                         deeplinkAction = TaxiDeepLinkAction.NavigateTo.TripCancelScreen(
-                            cancelTripScenario = CancelTripScenario(
-                                cancellationTypes = "DRIVER",
-                                isDeeplinkScenario = false
+                            cancelScenario = CancelTripScenario(
+                                owner = "DRIVER",
+                                objectionMade = false
                             ),
-                            taxiTripId = data.taxiTripId!!,
-                            taxiUnfairCancellationFee = data.taxiUnfairCancellationFee!!,
-                            taxiTripCancelledStatus = data.taxiTripCancelledStatus!!,
-                            taxiVehicleType = data.taxiVehicleType!!
+                            tripId = data.taxiTripId!!,
+                            fee = data.taxiUnfairCancellationFee!!,
+                            status = data.taxiTripCancelledStatus!!,
+                            vehicleType = data.taxiVehicleType!!
                         )
                     }
                 }

@@ -1,6 +1,7 @@
 package com.dorvano.getirtaxi.network.retrofit
 
 import android.content.Context
+import com.dorvano.getirtaxi.common.extensions.toCommonPopup
 import com.dorvano.getirtaxi.data.model.request.AuthDevice
 import com.dorvano.getirtaxi.data.model.request.AuthRequest
 import com.dorvano.getirtaxi.data.model.response.BitaksiTokenResponse
@@ -79,10 +80,9 @@ class NetworkResponseCall<T>(
                 model = preferenceProvider.getString("DeviceModel"),
                 os = preferenceProvider.getString("DeviceOS"),
                 type = preferenceProvider.getString("DeviceType"),
-                deviceId = preferenceProvider.getString("device_id"),
+                uniqueId = preferenceProvider.getString("device_id"),
             ),
-            memberId = preferenceProvider.getString("getir_id"),
-            refreshToken = ""
+            getirId = preferenceProvider.getString("getir_id")
         )
     }
 
@@ -108,7 +108,7 @@ class NetworkResponseCall<T>(
                 if (baseUrlRaw != null) {
                     val logging = HttpLoggingInterceptor()
                     // Only request and response lines; headers and bodies carry tokens
-                    logging.level(HttpLoggingInterceptor.Level.BASIC)
+                    logging.level = HttpLoggingInterceptor.Level.BASIC
                     val httpClient: OkHttpClient.Builder = OkHttpClient.Builder()
                     httpClient.addInterceptor(logging)
                     authorizationCallInProgress.compareAndSet(false, true)
@@ -151,14 +151,14 @@ class NetworkResponseCall<T>(
 						)
 							?: ""
                     val refreshCall = bitaksiRefreshTokenApiService.getBitaksiToken(
-                        memberId = accessToken,
-                        memberToken = accessKey,
+                        getirId = accessToken,
+                        getirToken = accessKey,
                         appVersion = appVersion,
                         deviceModel = deviceModel,
                         deviceOs = deviceOs,
                         deviceType = deviceType,
-                        deviceId = deviceId,
-                        referrerKey = taxiToken,
+                        deviceUniqueId = deviceId,
+                        bitaksiToken = taxiToken,
                         authRequest = getAuthRequest(preferenceProvider)
                     )
                     refreshCall.enqueue(object : Callback<BitaksiTokenResponse> {
@@ -213,14 +213,14 @@ class NetworkResponseCall<T>(
         val errorResult = response.body()
         val serverError = parseError(response.errorBody())
         return serverError?.also { error ->
-            if (errorResult is BaseResponse) {
+            if (errorResult is BaseResponse<*>) {
                 errorResult.result?.let { result ->
                     error.code = result.code
                     error.error = result.error
                     error.errorAction = result.errorAction
                     error.message = result.message
-                    error.popup = result.popup
-                    error.toastList = result.toasts
+                    error.popup = result.popup?.toCommonPopup()
+                    error.toastList = result.toasts?.map { com.dorvano.commonlibrary.toast.Toast(it.iconUrl, it.message) }
                     error.errorType = getErrorType(result.code)
                 }
             }

@@ -19,7 +19,7 @@ class AdapterTaxiSearchingFooterItem(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TaxiSearchingFooterViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = RowDialogTaxiSearchingFooterBinding.inflateWithAttach(inflater, parent, false)
+        val binding = RowDialogTaxiSearchingFooterBinding.inflate(inflater, parent, false)
         return TaxiSearchingFooterViewHolder(binding)
     }
 
@@ -52,7 +52,7 @@ class AdapterTaxiSearchingFooterItem(
                         .build(),
                 )
 
-            binding.expText.text = itemTaxiSearching.explanationText
+            binding.tvRowDialogTaxiFooterExp.text = itemTaxiSearching.explanationText
         }
     }
 }

@@ -19,7 +19,7 @@ class TaxiInfoPagerAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TaxiInfoViewPagerViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = RowTaxiInfoBinding.inflateAndAttach(inflater, parent, false)
+        val binding = RowTaxiInfoBinding.inflate(inflater, parent, false)
         return TaxiInfoViewPagerViewHolder(binding)
     }
 

@@ -15,7 +15,7 @@ class TaxiObjectionPaymentAdapter : RecyclerView.Adapter<TaxiObjectionPaymentAda
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TaxiPaymentObjectionViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = RowTaxiObjectionPaymentBinding.inflateAndAttach(inflater, parent, false)
+        val binding = RowTaxiObjectionPaymentBinding.inflate(inflater, parent, false)
         return TaxiPaymentObjectionViewHolder(binding)
     }
 

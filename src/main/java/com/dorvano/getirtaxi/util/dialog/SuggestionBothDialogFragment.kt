@@ -77,7 +77,7 @@ class SuggestionBothDialogFragment : BaseTaxiBottomSheetDialogFragment(),
      * to toggle it off.
      */
     override fun onTipSelected(viewId: Int) {
-        binding.dialogPretipTipsContainerLinearLayout.forEach { v ->
+        binding.tipsContainer.forEach { v ->
             val tipView = (v as GATipOptionView)
             if (tipView.id != viewId) {
                 if (tipView.isSelected) {
@@ -118,7 +118,7 @@ class SuggestionBothDialogFragment : BaseTaxiBottomSheetDialogFragment(),
      * state.
      */
     fun disableTipOptions() {
-        binding.dialogPretipTipsContainerLinearLayout.forEach { v ->
+        binding.tipsContainer.forEach { v ->
             val tipView = (v as GATipOptionView)
             tipView.applySmallLayout()
             tipView.isEnabled = false
@@ -127,7 +127,7 @@ class SuggestionBothDialogFragment : BaseTaxiBottomSheetDialogFragment(),
     }
 
     fun enableTipOptions() {
-        binding.dialogPretipTipsContainerLinearLayout.forEach { v ->
+        binding.tipsContainer.forEach { v ->
             val tipView = (v as GATipOptionView)
             tipView.isEnabled = true
         }
@@ -138,7 +138,7 @@ class SuggestionBothDialogFragment : BaseTaxiBottomSheetDialogFragment(),
      * option's value is null.
      */
     private fun getSelectedTipAmount(): String? {
-        binding.dialogPretipTipsContainerLinearLayout.forEach { v ->
+        binding.tipsContainer.forEach { v ->
             val tipOption = (v as GATipOptionView)
             if (tipOption.mIsSelected) return tipOption.value?.displayText
         }
@@ -245,14 +245,14 @@ class SuggestionBothDialogFragment : BaseTaxiBottomSheetDialogFragment(),
         // Unchecking it greys out and disables them again.
         binding.pretipSwitch.setClickListener {
             binding.pretipSwitch.setChecked(false)
-            binding.dialogPretipTipsContainerLinearLayout.alpha = 1f
+            binding.tipsContainer.alpha = 1f
             enableTipOptions()
             preTipEnabled = true
         }
 
         binding.pretipSwitch.setUncheckListener {
             preTipEnabled = false
-            binding.dialogPretipTipsContainerLinearLayout.alpha = .5f
+            binding.tipsContainer.alpha = .5f
             disableTipOptions()
         }
 
@@ -279,8 +279,8 @@ class SuggestionBothDialogFragment : BaseTaxiBottomSheetDialogFragment(),
         // get no data here. For example, 4 amounts and 3 views set only the first 3.
         pretipAmounts?.let {
             pretipAmounts.forEachIndexed { index, amount ->
-                if (binding.dialogPretipTipsContainerLinearLayout.childCount > index) {
-                    val v = binding.dialogPretipTipsContainerLinearLayout.getChildAt(index) as GATipOptionView
+                if (binding.tipsContainer.childCount > index) {
+                    val v = binding.tipsContainer.getChildAt(index) as GATipOptionView
                     v.setData(TipOptionBO(amount, amount, false), this)
                 }
             }
@@ -309,7 +309,7 @@ class SuggestionBothDialogFragment : BaseTaxiBottomSheetDialogFragment(),
                 setButtonListener(buttonListener)
                 arguments = Bundle().apply {
                     putParcelable(ARG_DIALOG_MODEL, TaxiDialogModel(
-                        headerText = dialogContent?.headerText,
+                        titleText = dialogContent?.headerText,
                         messageText = dialogContent?.content,
                         errorAction = ErrorActionType.SUGGESTION.errorAction,
                         iconRes = R.drawable.ic_info,

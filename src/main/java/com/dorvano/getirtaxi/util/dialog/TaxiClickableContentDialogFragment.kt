@@ -54,20 +54,20 @@ class TaxiClickableContentDialogFragment :
             return
         }
 
-        binding.imageIcon.setImageUrl(dialog.iconUrl, true)
+        binding.icon.setImageUrl(dialog.iconUrl, true)
 
         // Content is rendered as HTML. LinkMovementMethod makes its links tappable, and the text
         // view is shown only when content is non-null.
         dialog.content?.let {
-            binding.textContent.setHtmlText(it)
-            binding.textContent.setVisible()
-            binding.textContent.movementMethod = LinkMovementMethod.getInstance()
+            binding.content.setHtmlText(it)
+            binding.content.setVisible()
+            binding.content.movementMethod = LinkMovementMethod.getInstance()
         }
 
         // Button text comes from the model; the click runs the current positiveButtonClicked
         // callback.
-        binding.buttonPositive.setTextOrHideIfEmpty(dialog.buttonText)
-        binding.buttonPositive.setOnClickListener {
+        binding.positiveButton.setTextOrHideIfEmpty(dialog.buttonText)
+        binding.positiveButton.setOnClickListener {
             positiveButtonClicked.invoke(this)
         }
     }

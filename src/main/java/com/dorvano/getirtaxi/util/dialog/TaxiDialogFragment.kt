@@ -65,7 +65,7 @@ class TaxiDialogFragment : TaxiBaseDialogFragment<FragmentTaxiDialogBinding>() {
             binding.image.loadImageFromUrl(
                 requireContext(),
                 it,
-                GlideSettings.Builder().circleCrop(false).placeholder(null).build()
+                GlideSettings.Builder().centerCrop(false).placeHolderDrawable(null).build()
             )
             binding.image.visibility = View.VISIBLE
         }
@@ -74,7 +74,7 @@ class TaxiDialogFragment : TaxiBaseDialogFragment<FragmentTaxiDialogBinding>() {
             binding.banner.loadImageFromUrl(
                 requireContext(),
                 it,
-                GlideSettings.Builder().circleCrop(false).placeholder(null).build()
+                GlideSettings.Builder().centerCrop(false).placeHolderDrawable(null).build()
             )
             binding.banner.visibility = View.VISIBLE
         }
@@ -131,7 +131,7 @@ class TaxiDialogFragment : TaxiBaseDialogFragment<FragmentTaxiDialogBinding>() {
         }
 
         if (dialogModel.isEditTextRequired == true) {
-            binding.edittextArea.setVisible()
+            binding.editArea.setVisible()
             binding.editText.hint = dialogModel.editTextHint
         }
 
@@ -192,7 +192,7 @@ class TaxiDialogFragment : TaxiBaseDialogFragment<FragmentTaxiDialogBinding>() {
         ) {
             // A required input that is left empty is highlighted instead of confirming the dialog.
             if (dialogModel.isEditTextRequired == true && taxiDialogFragment.binding.editText.length() == 0) {
-                taxiDialogFragment.binding.divider.setBackgroundColor(taxiDialogFragment.requireContext().getErrorColor())
+                taxiDialogFragment.binding.gaDialogEditTextDivider.setBackgroundColor(taxiDialogFragment.requireContext().getErrorColor())
                 taxiDialogFragment.binding.editText.setHintTextColor(taxiDialogFragment.requireContext().getErrorColor())
                 return
             }

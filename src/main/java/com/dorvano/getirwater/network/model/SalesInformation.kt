@@ -2,13 +2,13 @@ package com.dorvano.getirwater.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.x.c
+import com.google.gson.annotations.SerializedName
 
 data class SalesInformation(
     val brandId: String?,
     val crossedOutPrice: Double?,
     val crossedOutPriceText: String?,
-    @c("isOpen") val isProductOpenForSale: Boolean?,
+    @SerializedName("isOpen") val isProductOpenForSale: Boolean?,
     val price: Double?,
     val priceText: String?,
     val productId: String?

@@ -2,6 +2,7 @@ package com.dorvano.getirwater.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.dorvano.core.domain.model.business.BadgeImages
 import com.dorvano.core.domain.model.business.MarketProductBO
 
 data class WaterProductBO (
@@ -20,7 +21,7 @@ data class WaterProductBO (
     var type: Int = 0,
     var count: Int = 0,
     var productButtonsDisabled: Boolean = false,
-    var badgeImages: java.util.ArrayList<MarketProductBO.BadgeImages>? = null,
+    var badgeImages: java.util.ArrayList<BadgeImages>? = null,
     var productCellAnimated: Boolean = false,
     var vendorId: String? = null,
     var brandIsOpen: Boolean? = null,
@@ -67,7 +68,7 @@ data class WaterProductBO (
             dest.writeInt(1)
             dest.writeInt(badgeImages!!.size)
             for (badgeImage in badgeImages!!) {
-                dest.writeSerializable(badgeImage)
+                dest.writeParcelable(badgeImage, 0)
             }
         } else {
             dest.writeInt(0)
@@ -118,9 +119,9 @@ data class WaterProductBO (
                     // Each badge is read back with a cast, so only BadgeImages values can come
                     // back from this slot.
                     val size = parcel.readInt()
-                    val badgeImages = ArrayList<MarketProductBO.BadgeImages>(size)
+                    val badgeImages = ArrayList<BadgeImages>(size)
                     for (i in 0 until size) {
-                        badgeImages.add(parcel.readSerializable() as MarketProductBO.BadgeImages)
+                        badgeImages.add(parcel.readParcelable<BadgeImages>(BadgeImages::class.java.classLoader)!!)
                     }
                     badgeImages
                 } else {

@@ -49,7 +49,7 @@ class IstanbulCardBottomSheetFragment : BottomSheetDialogFragment(), NFCManager.
      */
     private val nfcTagRemovalChecker = object : Runnable {
         override fun run() {
-            if (!nfcManager.isIsoConnected) {
+            if (!nfcManager.isIsoConnected()) {
                 // Nfc tag is lost
                 istanbulCardViewModel.cancelAllCalls()
                 istanbulCardViewModel.endTransaction(uid)
@@ -89,7 +89,7 @@ class IstanbulCardBottomSheetFragment : BottomSheetDialogFragment(), NFCManager.
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val containerView = inflater.inflate(R.layout.layout_container, container, false)
-        containerFrame = containerView.findViewById(R.id.ic_bottomSheetFrame)
+        containerFrame = containerView.findViewById<FrameLayout>(R.id.ic_bottomSheetFrame)
         // A view passed to setContent before creation is attached here. onDetach removes it so it
         // can be attached again later.
         contentView?.let {
@@ -273,7 +273,7 @@ class IstanbulCardBottomSheetFragment : BottomSheetDialogFragment(), NFCManager.
     }
 
     private fun initialize() {
-        nfcManager.setCardInteractionCallback(this)
+        nfcManager.cardInteractionCallback = this
         nfcManager.enableReader(requireActivity())
     }
 
@@ -297,12 +297,12 @@ class IstanbulCardBottomSheetFragment : BottomSheetDialogFragment(), NFCManager.
 
     fun writeToCard(data: ISSResponseModel) {
         istanbulCardViewModel.writeCard(
-            cardDataId = uid ?: "",
-            orderNumber = orderId,
+            uid = uid ?: "",
+            orderId = orderId,
             transactionId = data.transactionId ?: "",
             commands = data.commands ?: arrayListOf(),
-            nextRoute = data.nextRoute ?: 0,
-            txnTypeId = data.txnType
+            route = data.nextRoute ?: 0,
+            txnType = data.txnType
         ) { completedStage, uid, message ->
             icAction?.onStageCompleted(completedStage, uid, message) ?: true
         }

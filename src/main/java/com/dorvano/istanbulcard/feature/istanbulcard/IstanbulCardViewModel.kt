@@ -45,7 +45,7 @@ class IstanbulCardViewModel(
      * A dropped card link ends the transaction and reports LOST before any server call is made.
      */
     private fun checkIfConnected(uid: String): Boolean {
-        if (!nfcManager.isIsoConnected) {
+        if (!nfcManager.isIsoConnected()) {
             endTransaction(uid)
             setCardState(CardState.LOST)
             return false

@@ -16,7 +16,7 @@ class IstanbulCardViewModelFactory(
      * CardTransactionType) constructor. A class without that exact constructor fails with
      * NoSuchMethodException. baseUrl and userToken are passed in that order.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return modelClass.getConstructor(
             String::class.java,
             String::class.java,

@@ -21,7 +21,7 @@ class ArtisanBasketItemDecoration(context: Context) : RecyclerView.ItemDecoratio
     fun getAdapterType(parent: RecyclerView, view: View): AdapterType {
         val adapter = parent.adapter
         if (adapter != null) {
-            val viewType = adapter.getItemViewType(parent.t0(view))
+            val viewType = adapter.getItemViewType(parent.getChildAdapterPosition(view))
             val adapterType = AdapterType.fromViewType(viewType)
             if (adapterType != null) {
                 return adapterType

@@ -42,7 +42,7 @@ import com.dorvano.local.basket.ui.abtest.LocalsRecommendationsScenario
 import com.dorvano.local.basket.ui.adapter.ArtisanProductBasketRecyclerViewAdapter
 import com.dorvano.local.basket.ui.viewholder.ArtisanSuggestionListViewHolder
 import com.dorvano.local.basket.ui.viewmodel.ArtisanSuggestionProductUiModel
-import com.dorvano.local.common.localperformance.getCartTTITaskName
+import com.dorvano.local.common.localperformance.cartTTITaskName
 import com.dorvano.local.common.localperformance.startTtiTrace
 import com.dorvano.local.common.localperformance.stopTtiTrace
 import com.dorvano.local.common.model.product.ArtisanProductBO

@@ -991,7 +991,7 @@ class ArtisanBasketPopUpInteractor(
             shopType = shopDashboardItemBO?.type ?: "",
             location = ArtisanClientLocationModel(
                 lat = clientRepository.clientLocation?.latitude,
-                lng = clientRepository.clientLocation?.longitude
+                lon = clientRepository.clientLocation?.longitude
             ),
             currentProductIds = productIds,
             orderId = artisanOrderRepository.currentOrder.id,
@@ -1002,8 +1002,8 @@ class ArtisanBasketPopUpInteractor(
                     promptModel: PromptModel?
                 ) {
                     output.showRecommendedProducts(
-                        selectedShop = shopDashboardItemBO,
-                        products = recommendedProductsModel?.recommendationProducts,
+                        shop = shopDashboardItemBO,
+                        recommendedProductList = recommendedProductsModel?.recommendationProducts,
                         transactionId = recommendedProductsModel?.transactionId,
                     )
                 }

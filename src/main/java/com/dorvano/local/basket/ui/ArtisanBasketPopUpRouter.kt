@@ -36,13 +36,13 @@ class ArtisanBasketPopUpRouter(private val baseRouter: BaseRouter) {
             productId = artisanProductId ?: "",
             masterProductId = artisanMasterProductId ?: -1,
             shopId = shop?.id ?: "",
-            shopTitle = shop?.name,
+            pageTitle = shop?.name,
             funnelStartedFrom = HumanizedNames.NAME_ARTISAN_BASKET_POPUP_ACTIVITY.value,
             recommendedPage = recommendedPage ?: -1,
             recommendationTransactionId = recommendationTransactionId,
-            recommendedItemPosition = recommendedItemPosition ?: -1,
+            recommendedProductPosition = recommendedItemPosition ?: -1,
             isRetail = shop?.isRetail ?: false,
-            shopType = shop?.type,
+            merchantTypeId = shop?.type,
             cuisineIds = shop?.cuisines?.map { it.id }
         )
         intent.putExtra("artisanProductExtra", artisanProductExtra)

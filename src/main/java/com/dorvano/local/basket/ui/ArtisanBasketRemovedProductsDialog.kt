@@ -74,14 +74,14 @@ class ArtisanBasketRemovedProductsDialog : DialogFragment() {
             it.titleTextView.setTextOrHide(popup.title)
             it.descriptionTextView.setTextOrHide(popup.message)
 
-            it.positiveButtonTextView.text = popup.positiveButton?.text
-            it.positiveButtonTextView.setOnClickListener {
+            it.positiveButton.text = popup.positiveButton?.text
+            it.positiveButton.setOnClickListener {
                 // Both buttons pass null as the first argument and this dialog as the second.
                 listener?.onRetryError(null, this@ArtisanBasketRemovedProductsDialog)
             }
 
-            it.negativeButtonTextView.text = popup.negativeButton?.text
-            it.negativeButtonTextView.setOnClickListener {
+            it.negativeButton.text = popup.negativeButton?.text
+            it.negativeButton.setOnClickListener {
                 listener?.onDismissError(null, this@ArtisanBasketRemovedProductsDialog)
             }
 

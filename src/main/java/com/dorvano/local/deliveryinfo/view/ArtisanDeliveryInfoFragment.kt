@@ -61,7 +61,7 @@ class ArtisanDeliveryInfoFragment : Fragment(), View.OnClickListener {
                 // these views in their layout state.
                 bottomSheetBO.messages?.let { messages ->
                     if (messages.isNotEmpty()) {
-                        binding?.separatorView?.visibility = View.VISIBLE
+                        binding?.seperatorView?.visibility = View.VISIBLE
                         binding?.apply {
                             ggDescriptionTextView.visibility = View.VISIBLE
                             ggDescriptionTextView.text = bottomSheetBO.messages?.get(0)?.description

@@ -58,7 +58,7 @@ public final class ActivityArtisanorderdetailBinding implements ViewBinding {
   public final NestedScrollView containerScroll;
 
   @NonNull
-  public final FrameLayout courierClickFrameLayout;
+  public final FrameLayout artisanorderdetailCourierClickFrameLayout;
 
   @NonNull
   public final GARoundedImageView courierImageView;
@@ -79,7 +79,7 @@ public final class ActivityArtisanorderdetailBinding implements ViewBinding {
   public final LinearLayout destinationAddressSectionLinearLayout;
 
   @NonNull
-  public final FrameLayout experienceClickFrameLayout;
+  public final FrameLayout artisanorderdetailExperienceClickFrameLayout;
 
   @NonNull
   public final LinearLayout experienceSectionLinearLayout;
@@ -88,7 +88,7 @@ public final class ActivityArtisanorderdetailBinding implements ViewBinding {
   public final TextView experienceSectionTitleTextView;
 
   @NonNull
-  public final GALiveSupportButton liveSupportButton;
+  public final GALiveSupportButton artisanorderdetailLiveSupportButton;
 
   @NonNull
   public final ConstraintLayout liveSupportButtonClickableView;
@@ -115,7 +115,7 @@ public final class ActivityArtisanorderdetailBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ConstraintLayout paymentOptionConstraintLayout;
+  public final ConstraintLayout artisanorderdetailPaymentOptionConstraintLayout;
 
   @NonNull
   public final ImageView paymentOptionMasterpassImageView;
@@ -139,7 +139,7 @@ public final class ActivityArtisanorderdetailBinding implements ViewBinding {
   public final LinearLayout rateShopIcon;
 
   @NonNull
-  public final GALiveSupportButton reorderButton;
+  public final GALiveSupportButton artisanorderdetailReorderButton;
 
   @NonNull
   public final ConstraintLayout reorderButtonClickableView;
@@ -161,7 +161,7 @@ public final class ActivityArtisanorderdetailBinding implements ViewBinding {
   public final LayoutRatebarminiBinding shopRateBar;
 
   @NonNull
-  public final Button shopRateButton;
+  public final Button artisanorderdetailShopRateButton;
 
   @NonNull
   public final ImageView shopRouteImageView;
@@ -233,30 +233,30 @@ public final class ActivityArtisanorderdetailBinding implements ViewBinding {
       @NonNull LinearLayout agreementSectionLinearLayout,
       @NonNull LinearLayout amountsLinearLayout, @NonNull LinearLayout amountsSectionLinearLayout,
       @NonNull RecyclerView artisanItemRecyclerView, @NonNull NestedScrollView containerScroll,
-      @NonNull FrameLayout courierClickFrameLayout, @NonNull GARoundedImageView courierImageView,
+      @NonNull FrameLayout artisanorderdetailCourierClickFrameLayout, @NonNull GARoundedImageView courierImageView,
       @NonNull AppCompatTextView courierNameTextView, @NonNull Button courierRateButton,
       @NonNull LinearLayout courierSectionLinearLayout,
       @NonNull TextView courierSectionTitleTextView,
       @NonNull LinearLayout destinationAddressSectionLinearLayout,
-      @NonNull FrameLayout experienceClickFrameLayout,
+      @NonNull FrameLayout artisanorderdetailExperienceClickFrameLayout,
       @NonNull LinearLayout experienceSectionLinearLayout,
-      @NonNull TextView experienceSectionTitleTextView, @NonNull GALiveSupportButton liveSupportButton,
+      @NonNull TextView experienceSectionTitleTextView, @NonNull GALiveSupportButton artisanorderdetailLiveSupportButton,
       @NonNull ConstraintLayout liveSupportButtonClickableView, @NonNull View liveSupportButtonShadowView,
       @NonNull ImageView liveSupportImageView, @NonNull TextView liveSupportTextView,
       @NonNull LinearLayout noteSectionLinearLayout,
       @NonNull LinearLayout orderStatusSectionLinearLayout,
       @NonNull TextView orderStatusSectionTitleTextView,
       @NonNull ConstraintLayout rootLayout,
-      @NonNull ConstraintLayout paymentOptionConstraintLayout,
+      @NonNull ConstraintLayout artisanorderdetailPaymentOptionConstraintLayout,
       @NonNull ImageView paymentOptionMasterpassImageView,
       @NonNull TextView paymentSectionTitleTextView,
       @NonNull LinearLayout productsSectionLinearLayout,
       @NonNull TextView productsSectionTitleTextView,
       @NonNull LinearLayout promoSectionLinearLayout, @NonNull TextView promoSectionTitleTextView,
-      @NonNull LinearLayout rateShopIcon, @NonNull GALiveSupportButton reorderButton,
+      @NonNull LinearLayout rateShopIcon, @NonNull GALiveSupportButton artisanorderdetailReorderButton,
       @NonNull ConstraintLayout reorderButtonClickableView, @NonNull TextView reorderTextView,
       @NonNull ConstraintLayout rootConstraintLayout, @NonNull RelativeLayout shopButtonHolder,
-      @NonNull LayoutRatebarminiBinding shopRateBar, @NonNull Button shopRateButton,
+      @NonNull LayoutRatebarminiBinding shopRateBar, @NonNull Button artisanorderdetailShopRateButton,
       @NonNull ImageView shopRouteImageView, @NonNull AppCompatTextView shopTitleTextView,
       @NonNull BasicCardView cvSavedNote, @NonNull LayoutArtisanOrderBinding includeArtisanOrder,
       @NonNull ContentArtisanOrderStatusBinding includeContentArtisanOrderStatus,
@@ -277,17 +277,17 @@ public final class ActivityArtisanorderdetailBinding implements ViewBinding {
     this.amountsSectionLinearLayout = amountsSectionLinearLayout;
     this.artisanItemRecyclerView = artisanItemRecyclerView;
     this.containerScroll = containerScroll;
-    this.courierClickFrameLayout = courierClickFrameLayout;
+    this.artisanorderdetailCourierClickFrameLayout = artisanorderdetailCourierClickFrameLayout;
     this.courierImageView = courierImageView;
     this.courierNameTextView = courierNameTextView;
     this.courierRateButton = courierRateButton;
     this.courierSectionLinearLayout = courierSectionLinearLayout;
     this.courierSectionTitleTextView = courierSectionTitleTextView;
     this.destinationAddressSectionLinearLayout = destinationAddressSectionLinearLayout;
-    this.experienceClickFrameLayout = experienceClickFrameLayout;
+    this.artisanorderdetailExperienceClickFrameLayout = artisanorderdetailExperienceClickFrameLayout;
     this.experienceSectionLinearLayout = experienceSectionLinearLayout;
     this.experienceSectionTitleTextView = experienceSectionTitleTextView;
-    this.liveSupportButton = liveSupportButton;
+    this.artisanorderdetailLiveSupportButton = artisanorderdetailLiveSupportButton;
     this.liveSupportButtonClickableView = liveSupportButtonClickableView;
     this.liveSupportButtonShadowView = liveSupportButtonShadowView;
     this.liveSupportImageView = liveSupportImageView;
@@ -296,7 +296,7 @@ public final class ActivityArtisanorderdetailBinding implements ViewBinding {
     this.orderStatusSectionLinearLayout = orderStatusSectionLinearLayout;
     this.orderStatusSectionTitleTextView = orderStatusSectionTitleTextView;
     this.rootLayout = rootLayout;
-    this.paymentOptionConstraintLayout = paymentOptionConstraintLayout;
+    this.artisanorderdetailPaymentOptionConstraintLayout = artisanorderdetailPaymentOptionConstraintLayout;
     this.paymentOptionMasterpassImageView = paymentOptionMasterpassImageView;
     this.paymentSectionTitleTextView = paymentSectionTitleTextView;
     this.productsSectionLinearLayout = productsSectionLinearLayout;
@@ -304,13 +304,13 @@ public final class ActivityArtisanorderdetailBinding implements ViewBinding {
     this.promoSectionLinearLayout = promoSectionLinearLayout;
     this.promoSectionTitleTextView = promoSectionTitleTextView;
     this.rateShopIcon = rateShopIcon;
-    this.reorderButton = reorderButton;
+    this.artisanorderdetailReorderButton = artisanorderdetailReorderButton;
     this.reorderButtonClickableView = reorderButtonClickableView;
     this.reorderTextView = reorderTextView;
     this.rootConstraintLayout = rootConstraintLayout;
     this.shopButtonHolder = shopButtonHolder;
     this.shopRateBar = shopRateBar;
-    this.shopRateButton = shopRateButton;
+    this.artisanorderdetailShopRateButton = artisanorderdetailShopRateButton;
     this.shopRouteImageView = shopRouteImageView;
     this.shopTitleTextView = shopTitleTextView;
     this.cvSavedNote = cvSavedNote;
@@ -389,8 +389,8 @@ public final class ActivityArtisanorderdetailBinding implements ViewBinding {
       }
 
       id = R.id.artisanorderdetail_courierClickFrameLayout;
-      FrameLayout courierClickFrameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (courierClickFrameLayout == null) {
+      FrameLayout artisanorderdetailCourierClickFrameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (artisanorderdetailCourierClickFrameLayout == null) {
         break missingId;
       }
 
@@ -431,8 +431,8 @@ public final class ActivityArtisanorderdetailBinding implements ViewBinding {
       }
 
       id = R.id.artisanorderdetail_experienceClickFrameLayout;
-      FrameLayout experienceClickFrameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (experienceClickFrameLayout == null) {
+      FrameLayout artisanorderdetailExperienceClickFrameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (artisanorderdetailExperienceClickFrameLayout == null) {
         break missingId;
       }
 
@@ -449,8 +449,8 @@ public final class ActivityArtisanorderdetailBinding implements ViewBinding {
       }
 
       id = R.id.artisanorderdetail_liveSupportButton;
-      GALiveSupportButton liveSupportButton = ViewBindings.findChildViewById(rootView, id);
-      if (liveSupportButton == null) {
+      GALiveSupportButton artisanorderdetailLiveSupportButton = ViewBindings.findChildViewById(rootView, id);
+      if (artisanorderdetailLiveSupportButton == null) {
         break missingId;
       }
 
@@ -503,8 +503,8 @@ public final class ActivityArtisanorderdetailBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.artisanorderdetail_paymentOptionConstraintLayout;
-      ConstraintLayout paymentOptionConstraintLayout = ViewBindings.findChildViewById(rootView, id);
-      if (paymentOptionConstraintLayout == null) {
+      ConstraintLayout artisanorderdetailPaymentOptionConstraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (artisanorderdetailPaymentOptionConstraintLayout == null) {
         break missingId;
       }
 
@@ -551,8 +551,8 @@ public final class ActivityArtisanorderdetailBinding implements ViewBinding {
       }
 
       id = R.id.artisanorderdetail_reorderButton;
-      GALiveSupportButton reorderButton = ViewBindings.findChildViewById(rootView, id);
-      if (reorderButton == null) {
+      GALiveSupportButton artisanorderdetailReorderButton = ViewBindings.findChildViewById(rootView, id);
+      if (artisanorderdetailReorderButton == null) {
         break missingId;
       }
 
@@ -593,8 +593,8 @@ public final class ActivityArtisanorderdetailBinding implements ViewBinding {
       LayoutRatebarminiBinding binding_shopRateBar = LayoutRatebarminiBinding.bind(shopRateBar);
 
       id = R.id.artisanorderdetail_shopRateButton;
-      Button shopRateButton = ViewBindings.findChildViewById(rootView, id);
-      if (shopRateButton == null) {
+      Button artisanorderdetailShopRateButton = ViewBindings.findChildViewById(rootView, id);
+      if (artisanorderdetailShopRateButton == null) {
         break missingId;
       }
 
@@ -734,17 +734,17 @@ public final class ActivityArtisanorderdetailBinding implements ViewBinding {
       return new ActivityArtisanorderdetailBinding((ConstraintLayout) rootView,
           agreementSectionLinearLayout, amountsLinearLayout, amountsSectionLinearLayout,
           artisanItemRecyclerView, containerScroll,
-          courierClickFrameLayout, courierImageView, courierNameTextView, courierRateButton,
+          artisanorderdetailCourierClickFrameLayout, courierImageView, courierNameTextView, courierRateButton,
           courierSectionLinearLayout, courierSectionTitleTextView,
-          destinationAddressSectionLinearLayout, experienceClickFrameLayout,
-          experienceSectionLinearLayout, experienceSectionTitleTextView, liveSupportButton,
+          destinationAddressSectionLinearLayout, artisanorderdetailExperienceClickFrameLayout,
+          experienceSectionLinearLayout, experienceSectionTitleTextView, artisanorderdetailLiveSupportButton,
           liveSupportButtonClickableView, liveSupportButtonShadowView, liveSupportImageView,
           liveSupportTextView, noteSectionLinearLayout, orderStatusSectionLinearLayout,
-          orderStatusSectionTitleTextView, rootLayout, paymentOptionConstraintLayout,
+          orderStatusSectionTitleTextView, rootLayout, artisanorderdetailPaymentOptionConstraintLayout,
           paymentOptionMasterpassImageView, paymentSectionTitleTextView, productsSectionLinearLayout,
           productsSectionTitleTextView, promoSectionLinearLayout, promoSectionTitleTextView,
-          rateShopIcon, reorderButton, reorderButtonClickableView, reorderTextView,
-          rootConstraintLayout, shopButtonHolder, binding_shopRateBar, shopRateButton,
+          rateShopIcon, artisanorderdetailReorderButton, reorderButtonClickableView, reorderTextView,
+          rootConstraintLayout, shopButtonHolder, binding_shopRateBar, artisanorderdetailShopRateButton,
           shopRouteImageView, shopTitleTextView, cvSavedNote, binding_includeArtisanOrder,
           binding_includeContentArtisanOrderStatus, binding_includeRateminibar,
           binding_includeRowCampaign, binding_includeRowPaymentoption,

@@ -200,7 +200,7 @@ class ArtisanOrderListAdapter :
                 order.shopRate > 0 -> {
                     binding.rateView.setVisible()
                     binding.layoutRateButton.setGone()
-                    binding.rateView.setProgress(order.shopRate)
+                    binding.rateView.setProgress(order.shopRate.toFloat())
                     binding.textViewRateButton.setTextColor(ContextCompat.getColor(binding.root.context, R.color.colorPrimaryPassive))
                     binding.imageViewRateIcon.imageTintList = ContextCompat.getColorStateList(binding.root.context, R.color.colorPrimaryPassive)
                     binding.layoutRating.isEnabled = false

@@ -130,7 +130,7 @@ class LocalsOrderListActivity :
 
                             is ArtisanOrderListViewEvent.ShowError -> {
                                 onHandlePrompt(
-                                    errorBO = it.error
+                                    promptModel = it.error
                                 )
                             }
 
@@ -166,7 +166,7 @@ class LocalsOrderListActivity :
         GAIntent(this, localApi.getBasketPopUpActivity()).apply {
             putExtra("productsUnavailable", repeatArtisanOrder.unavailableProducts)
             putExtra("reorderAction", true)
-        }.also { startGaActivityWithTransition(intent = it) }
+        }.also { startGaActivityWithTransition(gaIntent = it) }
 
     }
 

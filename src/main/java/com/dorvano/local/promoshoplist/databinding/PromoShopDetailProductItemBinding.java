@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorvano.getirartisan.ui.customview.ArtisanProductButtonLayout;
 import com.dorvano.local.promoshoplist.R;
-import com.dorvano.local.ui.customview.ArtisanDrawBorderView;
+import com.zaltario.view.GADrawBorderView;
 import com.zaltario.view.ForegroundConstraintLayout;
 
 /**
@@ -28,16 +28,16 @@ public final class PromoShopDetailProductItemBinding implements ViewBinding {
   public final ImageView productImage;
 
   @NonNull
-  public final View menuOverlayView;
+  public final View productMenuOverlayView;
 
   @NonNull
   public final ArtisanProductButtonLayout productButtonLayout;
 
   @NonNull
-  public final ArtisanDrawBorderView drawBorderView;
+  public final GADrawBorderView drawBorderView;
 
   @NonNull
-  public final TextView oldPriceText;
+  public final TextView tvOldPriceText;
 
   @NonNull
   public final TextView productAmountText;
@@ -49,28 +49,28 @@ public final class PromoShopDetailProductItemBinding implements ViewBinding {
   public final TextView productPrice;
 
   @NonNull
-  public final TextView productShortDescription;
+  public final TextView tvProductShortDescription;
 
   /**
    * Field names differ from the layout ids, for example productImage comes from iv_product_image,
    * so a search by field name will not find the id.
    */
   public PromoShopDetailProductItemBinding(@NonNull ForegroundConstraintLayout rootView,
-      @NonNull ImageView productImage, @NonNull View menuOverlayView,
+      @NonNull ImageView productImage, @NonNull View productMenuOverlayView,
       @NonNull ArtisanProductButtonLayout productButtonLayout,
-      @NonNull ArtisanDrawBorderView drawBorderView, @NonNull TextView oldPriceText,
+      @NonNull GADrawBorderView drawBorderView, @NonNull TextView tvOldPriceText,
       @NonNull TextView productAmountText, @NonNull TextView productName,
-      @NonNull TextView productPrice, @NonNull TextView productShortDescription) {
+      @NonNull TextView productPrice, @NonNull TextView tvProductShortDescription) {
     this.rootView = rootView;
     this.productImage = productImage;
-    this.menuOverlayView = menuOverlayView;
+    this.productMenuOverlayView = productMenuOverlayView;
     this.productButtonLayout = productButtonLayout;
     this.drawBorderView = drawBorderView;
-    this.oldPriceText = oldPriceText;
+    this.tvOldPriceText = tvOldPriceText;
     this.productAmountText = productAmountText;
     this.productName = productName;
     this.productPrice = productPrice;
-    this.productShortDescription = productShortDescription;
+    this.tvProductShortDescription = tvProductShortDescription;
   }
 
   @Override
@@ -111,8 +111,8 @@ public final class PromoShopDetailProductItemBinding implements ViewBinding {
       }
 
       id = R.id.product_menuOverlayView;
-      View menuOverlayView = ViewBindings.findChildViewById(rootView, id);
-      if (menuOverlayView == null) {
+      View productMenuOverlayView = ViewBindings.findChildViewById(rootView, id);
+      if (productMenuOverlayView == null) {
         break missingId;
       }
 
@@ -123,14 +123,14 @@ public final class PromoShopDetailProductItemBinding implements ViewBinding {
       }
 
       id = R.id.shopmenuitem_gaDrawBorderView;
-      ArtisanDrawBorderView drawBorderView = ViewBindings.findChildViewById(rootView, id);
+      GADrawBorderView drawBorderView = ViewBindings.findChildViewById(rootView, id);
       if (drawBorderView == null) {
         break missingId;
       }
 
       id = R.id.tv_old_price_text;
-      TextView oldPriceText = ViewBindings.findChildViewById(rootView, id);
-      if (oldPriceText == null) {
+      TextView tvOldPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (tvOldPriceText == null) {
         break missingId;
       }
 
@@ -153,15 +153,15 @@ public final class PromoShopDetailProductItemBinding implements ViewBinding {
       }
 
       id = R.id.tv_product_short_description;
-      TextView productShortDescription = ViewBindings.findChildViewById(rootView, id);
-      if (productShortDescription == null) {
+      TextView tvProductShortDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvProductShortDescription == null) {
         break missingId;
       }
 
       // Throws ClassCastException unless the layout root is a ForegroundConstraintLayout.
       return new PromoShopDetailProductItemBinding((ForegroundConstraintLayout) rootView,
-          productImage, menuOverlayView, productButtonLayout, drawBorderView, oldPriceText,
-          productAmountText, productName, productPrice, productShortDescription);
+          productImage, productMenuOverlayView, productButtonLayout, drawBorderView, tvOldPriceText,
+          productAmountText, productName, productPrice, tvProductShortDescription);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

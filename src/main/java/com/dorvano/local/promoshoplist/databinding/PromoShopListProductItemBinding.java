@@ -23,13 +23,13 @@ public final class PromoShopListProductItemBinding implements ViewBinding {
   public final ForegroundConstraintLayout rootView;
 
   @NonNull
-  public final ImageView productImage;
+  public final ImageView ivProductImage;
 
   @NonNull
-  public final View menuOverlay;
+  public final View productMenuOverlayView;
 
   @NonNull
-  public final TextView oldPriceText;
+  public final TextView tvOldPriceText;
 
   @NonNull
   public final TextView productAmountText;
@@ -41,20 +41,20 @@ public final class PromoShopListProductItemBinding implements ViewBinding {
   public final TextView productPrice;
 
   @NonNull
-  public final TextView productShortDescription;
+  public final TextView tvProductShortDescription;
 
   public PromoShopListProductItemBinding(@NonNull ForegroundConstraintLayout rootView,
-      @NonNull ImageView productImage, @NonNull View menuOverlay, @NonNull TextView oldPriceText,
+      @NonNull ImageView ivProductImage, @NonNull View productMenuOverlayView, @NonNull TextView tvOldPriceText,
       @NonNull TextView productAmountText, @NonNull TextView productName,
-      @NonNull TextView productPrice, @NonNull TextView productShortDescription) {
+      @NonNull TextView productPrice, @NonNull TextView tvProductShortDescription) {
     this.rootView = rootView;
-    this.productImage = productImage;
-    this.menuOverlay = menuOverlay;
-    this.oldPriceText = oldPriceText;
+    this.ivProductImage = ivProductImage;
+    this.productMenuOverlayView = productMenuOverlayView;
+    this.tvOldPriceText = tvOldPriceText;
     this.productAmountText = productAmountText;
     this.productName = productName;
     this.productPrice = productPrice;
-    this.productShortDescription = productShortDescription;
+    this.tvProductShortDescription = tvProductShortDescription;
   }
 
   @Override
@@ -89,20 +89,20 @@ public final class PromoShopListProductItemBinding implements ViewBinding {
     // The first absent one ends the block, and id then names it.
     missingId: {
       id = R.id.iv_product_image;
-      ImageView productImage = ViewBindings.findChildViewById(rootView, id);
-      if (productImage == null) {
+      ImageView ivProductImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivProductImage == null) {
         break missingId;
       }
 
       id = R.id.product_menuOverlayView;
-      View menuOverlay = ViewBindings.findChildViewById(rootView, id);
-      if (menuOverlay == null) {
+      View productMenuOverlayView = ViewBindings.findChildViewById(rootView, id);
+      if (productMenuOverlayView == null) {
         break missingId;
       }
 
       id = R.id.tv_old_price_text;
-      TextView oldPriceText = ViewBindings.findChildViewById(rootView, id);
-      if (oldPriceText == null) {
+      TextView tvOldPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (tvOldPriceText == null) {
         break missingId;
       }
 
@@ -125,15 +125,15 @@ public final class PromoShopListProductItemBinding implements ViewBinding {
       }
 
       id = R.id.tv_product_short_description;
-      TextView productShortDescription = ViewBindings.findChildViewById(rootView, id);
-      if (productShortDescription == null) {
+      TextView tvProductShortDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvProductShortDescription == null) {
         break missingId;
       }
 
       // The root must be a ForegroundConstraintLayout or this cast throws ClassCastException.
-      return new PromoShopListProductItemBinding((ForegroundConstraintLayout) rootView, productImage,
-          menuOverlay, oldPriceText, productAmountText, productName, productPrice,
-          productShortDescription);
+      return new PromoShopListProductItemBinding((ForegroundConstraintLayout) rootView, ivProductImage,
+          productMenuOverlayView, tvOldPriceText, productAmountText, productName, productPrice,
+          tvProductShortDescription);
     }
     // Reports the resource name of the first missing child; later children are never checked.
     String missingId = rootView.getResources().getResourceName(id);

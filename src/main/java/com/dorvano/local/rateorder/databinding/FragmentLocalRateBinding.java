@@ -29,11 +29,11 @@ public final class FragmentLocalRateBinding implements ViewBinding {
  
  public final CardView imageHolderCard;
  
- public final EditText commentEditText;
+ public final EditText editTextComment;
  
  public final ImageView infoImage;
  
- public final LinearLayout commentTagsLayout;
+ public final LinearLayout layoutCommentTags;
  
  public final ConstraintLayout rateSectionLayout;
  
@@ -41,7 +41,7 @@ public final class FragmentLocalRateBinding implements ViewBinding {
  
  public final GARateBar rateBar;
  
- public final RatingChipsView ratingChips;
+ public final RatingChipsView ratingChipsView;
  
  public final RecyclerView commentTagsRecycler;
  
@@ -54,19 +54,19 @@ public final class FragmentLocalRateBinding implements ViewBinding {
  public final View shadowBelowView;
 
  public FragmentLocalRateBinding(ConstraintLayout rootView, CardView imageHolderCard,
-     EditText commentEditText, ImageView infoImage, LinearLayout commentTagsLayout,
+     EditText editTextComment, ImageView infoImage, LinearLayout layoutCommentTags,
      ConstraintLayout rateSectionLayout, ConstraintLayout contentLayout,
-     GARateBar rateBar, RatingChipsView ratingChips, RecyclerView commentTagsRecycler,
+     GARateBar rateBar, RatingChipsView ratingChipsView, RecyclerView commentTagsRecycler,
      TextView titleText, GACourierTipView tipView, View shadowAboveView, View shadowBelowView) {
   this.rootView = rootView;
   this.imageHolderCard = imageHolderCard;
-  this.commentEditText = commentEditText;
+  this.editTextComment = editTextComment;
   this.infoImage = infoImage;
-  this.commentTagsLayout = commentTagsLayout;
+  this.layoutCommentTags = layoutCommentTags;
   this.rateSectionLayout = rateSectionLayout;
   this.contentLayout = contentLayout;
   this.rateBar = rateBar;
-  this.ratingChips = ratingChips;
+  this.ratingChipsView = ratingChipsView;
   this.commentTagsRecycler = commentTagsRecycler;
   this.titleText = titleText;
   this.tipView = tipView;
@@ -110,8 +110,8 @@ public final class FragmentLocalRateBinding implements ViewBinding {
    }
 
    id = R.id.edit_text_comment;
-   EditText commentEditText = ViewBindings.findChildViewById(rootView, id);
-   if (commentEditText == null) {
+   EditText editTextComment = ViewBindings.findChildViewById(rootView, id);
+   if (editTextComment == null) {
     break missingId;
    }
 
@@ -122,8 +122,8 @@ public final class FragmentLocalRateBinding implements ViewBinding {
    }
 
    id = R.id.layout_comment_tags;
-   LinearLayout commentTagsLayout = ViewBindings.findChildViewById(rootView, id);
-   if (commentTagsLayout == null) {
+   LinearLayout layoutCommentTags = ViewBindings.findChildViewById(rootView, id);
+   if (layoutCommentTags == null) {
     break missingId;
    }
 
@@ -144,8 +144,8 @@ public final class FragmentLocalRateBinding implements ViewBinding {
    }
 
    id = R.id.rating_chips_view;
-   RatingChipsView ratingChips = ViewBindings.findChildViewById(rootView, id);
-   if (ratingChips == null) {
+   RatingChipsView ratingChipsView = ViewBindings.findChildViewById(rootView, id);
+   if (ratingChipsView == null) {
     break missingId;
    }
 
@@ -180,8 +180,8 @@ public final class FragmentLocalRateBinding implements ViewBinding {
    }
 
    return new FragmentLocalRateBinding((ConstraintLayout) rootView, imageHolderCard,
-       commentEditText, infoImage, commentTagsLayout, rateSectionLayout, contentLayout, rateBar,
-       ratingChips, commentTagsRecycler, titleText, tipView, shadowAboveView, shadowBelowView);
+       editTextComment, infoImage, layoutCommentTags, rateSectionLayout, contentLayout, rateBar,
+       ratingChipsView, commentTagsRecycler, titleText, tipView, shadowAboveView, shadowBelowView);
   }
   // Reached only by a break. The stored id names the missing view in the message.
   String missingId = rootView.getResources().getResourceName(id);

@@ -254,7 +254,7 @@ class RateOrderViewModel @Inject constructor(
         viewModelScope.launch {
             val params = ArtisanRateCourierUseCase.Params(
                 orderId = orderId.toString(),
-                request = request
+                courierRateRequest = request
             )
             // Only Failure and Success are handled. A Success whose model is null calls neither
             // onSuccess nor posts an error.
@@ -280,7 +280,7 @@ class RateOrderViewModel @Inject constructor(
         viewModelScope.launch {
             val params = ArtisanRateShopUseCase.Params(
                 orderId = orderId.toString(),
-                request = request
+                courierRateRequest = request
             )
             // Same handling as submitCourierRating: onSuccess runs only for a Success with a
             // non-null model.
@@ -320,7 +320,7 @@ class RateOrderViewModel @Inject constructor(
             if (shopRatable == true && shopNote != null && shopRate != null)
                 ArtisanRateRequest(
                     note = shopNote,
-                    rate = shopRate,
+                    rating = shopRate,
                     chips = shopChips?.map { it.code })
             else null
 
@@ -328,7 +328,7 @@ class RateOrderViewModel @Inject constructor(
             if (courierRatable == true && courierNote != null && courierRate != null)
                 ArtisanRateRequest(
                     note = courierNote,
-                    rate = courierRate,
+                    rating = courierRate,
                     chips = courierChips?.map { it.code })
             else null
 

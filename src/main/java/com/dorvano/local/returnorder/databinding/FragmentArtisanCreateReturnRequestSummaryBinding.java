@@ -29,7 +29,7 @@ public final class FragmentArtisanCreateReturnRequestSummaryBinding implements V
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button createDemandButton;
+  public final Button buttonCreateDemand;
 
   @NonNull
   public final BasicCardView buttonPanel;
@@ -81,7 +81,7 @@ public final class FragmentArtisanCreateReturnRequestSummaryBinding implements V
    * pass real, non-null views.
    */
   public FragmentArtisanCreateReturnRequestSummaryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button createDemandButton, @NonNull BasicCardView buttonPanel,
+      @NonNull Button buttonCreateDemand, @NonNull BasicCardView buttonPanel,
       @NonNull NestedScrollView nestedScrollView, @NonNull BasicCardView paymentItems,
       @NonNull InfoCardGroupView returnInfoCard, @NonNull InfoCardView returnInfoCardAddress,
       @NonNull InfoCardView returnInfoCardTimeslot, @NonNull BasicCardView returnMethodCard,
@@ -92,7 +92,7 @@ public final class FragmentArtisanCreateReturnRequestSummaryBinding implements V
       @NonNull RecyclerView returnProductsSummaryRecycler,
       @NonNull TextView returnProductsTitle, @NonNull TextView textWarning) {
     this.rootView = rootView;
-    this.createDemandButton = createDemandButton;
+    this.buttonCreateDemand = buttonCreateDemand;
     this.buttonPanel = buttonPanel;
     this.nestedScrollView = nestedScrollView;
     this.paymentItems = paymentItems;
@@ -142,8 +142,8 @@ public final class FragmentArtisanCreateReturnRequestSummaryBinding implements V
     // block with id set to it.
     missingId: {
       id = R.id.button_create_demand;
-      Button createDemandButton = ViewBindings.findChildViewById(rootView, id);
-      if (createDemandButton == null) {
+      Button buttonCreateDemand = ViewBindings.findChildViewById(rootView, id);
+      if (buttonCreateDemand == null) {
         break missingId;
       }
 
@@ -247,7 +247,7 @@ public final class FragmentArtisanCreateReturnRequestSummaryBinding implements V
 
       // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
       return new FragmentArtisanCreateReturnRequestSummaryBinding((ConstraintLayout) rootView,
-          createDemandButton, buttonPanel, nestedScrollView, paymentItems, returnInfoCard,
+          buttonCreateDemand, buttonPanel, nestedScrollView, paymentItems, returnInfoCard,
           returnInfoCardAddress, returnInfoCardTimeslot, returnMethodCard, returnMethodCardTitle,
           returnMethodTitle, returnPaymentDetailTitle, returnPaymentItemsRecycler, returnProductsCard,
           returnProductsSummaryRecycler, returnProductsTitle, textWarning);

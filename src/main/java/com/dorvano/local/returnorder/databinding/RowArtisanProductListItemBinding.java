@@ -41,7 +41,7 @@ public final class RowArtisanProductListItemBinding implements ViewBinding {
   public final TextView artisanProductDescriptionTextView;
 
   @NonNull
-  public final ArtisanCountView artisanProductCountView;
+  public final ArtisanCountView artisanProductGAProductButtonLayoutHolder;
 
   @NonNull
   public final GARoundedImageView artisanProductImageView;
@@ -80,7 +80,7 @@ public final class RowArtisanProductListItemBinding implements ViewBinding {
       @NonNull Barrier artisanProductBarrier, @NonNull CheckBox artisanProductCheckBox,
       @NonNull TextView artisanProductCountTextView,
       @NonNull TextView artisanProductDescriptionTextView,
-      @NonNull ArtisanCountView artisanProductCountView,
+      @NonNull ArtisanCountView artisanProductGAProductButtonLayoutHolder,
       @NonNull GARoundedImageView artisanProductImageView,
       @NonNull LinearLayout artisanProductInfoHolderLayout,
       @NonNull TextView artisanProductInfoTextView, @NonNull TextView artisanProductNameTextView,
@@ -94,7 +94,7 @@ public final class RowArtisanProductListItemBinding implements ViewBinding {
     this.artisanProductCheckBox = artisanProductCheckBox;
     this.artisanProductCountTextView = artisanProductCountTextView;
     this.artisanProductDescriptionTextView = artisanProductDescriptionTextView;
-    this.artisanProductCountView = artisanProductCountView;
+    this.artisanProductGAProductButtonLayoutHolder = artisanProductGAProductButtonLayoutHolder;
     this.artisanProductImageView = artisanProductImageView;
     this.artisanProductInfoHolderLayout = artisanProductInfoHolderLayout;
     this.artisanProductInfoTextView = artisanProductInfoTextView;
@@ -164,11 +164,11 @@ public final class RowArtisanProductListItemBinding implements ViewBinding {
       }
 
       // The ID is artisanProductGAProductButtonLayoutHolder while the field is
-      // artisanProductCountView. Likewise artisanProductInfoHolderLinearLayout feeds
+      // artisanProductGAProductButtonLayoutHolder. Likewise artisanProductInfoHolderLinearLayout feeds
       // artisanProductInfoHolderLayout, so keep these lookups in step with the layout IDs.
       id = R.id.artisanProductGAProductButtonLayoutHolder;
-      ArtisanCountView artisanProductCountView = (ArtisanCountView) ViewBindings.findChildViewById(rootView, id);
-      if (artisanProductCountView == null) {
+      ArtisanCountView artisanProductGAProductButtonLayoutHolder = (ArtisanCountView) ViewBindings.findChildViewById(rootView, id);
+      if (artisanProductGAProductButtonLayoutHolder == null) {
         break missingId;
       }
 
@@ -239,7 +239,7 @@ public final class RowArtisanProductListItemBinding implements ViewBinding {
 
       return new RowArtisanProductListItemBinding((ForegroundConstraintLayout) rootView,
           artisanProductBarrier, artisanProductCheckBox, artisanProductCountTextView,
-          artisanProductDescriptionTextView, artisanProductCountView, artisanProductImageView,
+          artisanProductDescriptionTextView, artisanProductGAProductButtonLayoutHolder, artisanProductImageView,
           artisanProductInfoHolderLayout, artisanProductInfoTextView, artisanProductNameTextView,
           artisanProductOldPriceTextView, artisanProductPriceTextView, rootForeground,
           artisanProductSelectedAmountTextView, countViewSpace, productReturnReason,

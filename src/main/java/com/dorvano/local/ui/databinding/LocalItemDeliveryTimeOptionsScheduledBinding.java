@@ -23,7 +23,7 @@ public final class LocalItemDeliveryTimeOptionsScheduledBinding implements ViewB
   public final ForegroundConstraintLayout rootView;
 
   @NonNull
-  public final TextView changeTimeTextView;
+  public final TextView changeTimeTextViewButton;
 
   @NonNull
   public final TextView descriptionTextView;
@@ -38,11 +38,11 @@ public final class LocalItemDeliveryTimeOptionsScheduledBinding implements ViewB
   public final TextView titleTextView;
 
   public LocalItemDeliveryTimeOptionsScheduledBinding(
-      @NonNull ForegroundConstraintLayout rootView, @NonNull TextView changeTimeTextView,
+      @NonNull ForegroundConstraintLayout rootView, @NonNull TextView changeTimeTextViewButton,
       @NonNull TextView descriptionTextView, @NonNull TextView newBadgeTextView,
       @NonNull GARadioButton scheduleTimeRadioButton, @NonNull TextView titleTextView) {
     this.rootView = rootView;
-    this.changeTimeTextView = changeTimeTextView;
+    this.changeTimeTextViewButton = changeTimeTextViewButton;
     this.descriptionTextView = descriptionTextView;
     this.newBadgeTextView = newBadgeTextView;
     this.scheduleTimeRadioButton = scheduleTimeRadioButton;
@@ -79,11 +79,11 @@ public final class LocalItemDeliveryTimeOptionsScheduledBinding implements ViewB
     int id;
     // id tracks the last lookup, so the exception names the first missing view in field order.
     missingId: {
-      // The field changeTimeTextView is bound from the id changeTimeTextViewButton. A layout that
+      // The field changeTimeTextViewButton is bound from the id changeTimeTextViewButton. A layout that
       // uses the field's name as its id would fail here.
       id = R.id.changeTimeTextViewButton;
-      TextView changeTimeTextView = ViewBindings.findChildViewById(rootView, id);
-      if (changeTimeTextView == null) {
+      TextView changeTimeTextViewButton = ViewBindings.findChildViewById(rootView, id);
+      if (changeTimeTextViewButton == null) {
         break missingId;
       }
       id = R.id.descriptionTextView;
@@ -107,7 +107,7 @@ public final class LocalItemDeliveryTimeOptionsScheduledBinding implements ViewB
         break missingId;
       }
       return new LocalItemDeliveryTimeOptionsScheduledBinding(
-          (ForegroundConstraintLayout) rootView, changeTimeTextView, descriptionTextView,
+          (ForegroundConstraintLayout) rootView, changeTimeTextViewButton, descriptionTextView,
           newBadgeTextView, scheduleTimeRadioButton, titleTextView);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

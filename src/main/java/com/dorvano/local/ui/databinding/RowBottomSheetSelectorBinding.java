@@ -68,8 +68,8 @@ public final class RowBottomSheetSelectorBinding implements ViewBinding {
       if (radioButton == null) {
         break missingId;
       }
-      // The text view's id is text, not textView, so the layout must keep that id.
-      id = R.id.text;
+      // The textView view's id is textView, not textView, so the layout must keep that id.
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -50,7 +50,7 @@ public final class RowGiftingDetailEditTextBinding implements ViewBinding {
   public final TextView hintTextView;
 
   @NonNull
-  public final AppCompatImageView arrowDownImage;
+  public final AppCompatImageView icArrowDown;
 
   @NonNull
   public final TextView inputPrefix;
@@ -63,7 +63,7 @@ public final class RowGiftingDetailEditTextBinding implements ViewBinding {
       @NonNull TextView giftNoteMax, @NonNull Guideline guidelineBottom,
       @NonNull Guideline guidelineEnd, @NonNull Guideline guidelineStart,
       @NonNull Guideline guidelineTop, @NonNull TextView headerText,
-      @NonNull TextView hintTextView, @NonNull AppCompatImageView arrowDownImage,
+      @NonNull TextView hintTextView, @NonNull AppCompatImageView icArrowDown,
       @NonNull TextView inputPrefix, @NonNull EditText inputText) {
     this.rootView = rootView;
     this.editTextOverlay = editTextOverlay;
@@ -75,7 +75,7 @@ public final class RowGiftingDetailEditTextBinding implements ViewBinding {
     this.guidelineTop = guidelineTop;
     this.headerText = headerText;
     this.hintTextView = hintTextView;
-    this.arrowDownImage = arrowDownImage;
+    this.icArrowDown = icArrowDown;
     this.inputPrefix = inputPrefix;
     this.inputText = inputText;
   }
@@ -139,11 +139,11 @@ public final class RowGiftingDetailEditTextBinding implements ViewBinding {
       if (hintTextView == null) {
         break missingId;
       }
-      // The field arrowDownImage is bound from ic_arrow_down, and it must be an
+      // The field icArrowDown is bound from ic_arrow_down, and it must be an
       // AppCompatImageView.
       id = R.id.ic_arrow_down;
-      AppCompatImageView arrowDownImage = ViewBindings.findChildViewById(rootView, id);
-      if (arrowDownImage == null) {
+      AppCompatImageView icArrowDown = ViewBindings.findChildViewById(rootView, id);
+      if (icArrowDown == null) {
         break missingId;
       }
       id = R.id.input_prefix;
@@ -160,7 +160,7 @@ public final class RowGiftingDetailEditTextBinding implements ViewBinding {
       // four Guidelines), so swapping two of them would still compile.
       return new RowGiftingDetailEditTextBinding(rootView, editTextOverlay, giftNoteCount,
           giftNoteMax, guidelineBottom, guidelineEnd, guidelineStart, guidelineTop, headerText,
-          hintTextView, arrowDownImage, inputPrefix, inputText);
+          hintTextView, icArrowDown, inputPrefix, inputText);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }

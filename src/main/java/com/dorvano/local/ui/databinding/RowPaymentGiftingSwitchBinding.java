@@ -21,16 +21,16 @@ public final class RowPaymentGiftingSwitchBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final SwitchCompat giftingSwitch;
+  public final SwitchCompat cSwitch;
 
   @NonNull
-  public final TextView descriptionTextView;
+  public final TextView description;
 
   public RowPaymentGiftingSwitchBinding(@NonNull View rootView,
-      @NonNull SwitchCompat giftingSwitch, @NonNull TextView descriptionTextView) {
+      @NonNull SwitchCompat cSwitch, @NonNull TextView description) {
     this.rootView = rootView;
-    this.giftingSwitch = giftingSwitch;
-    this.descriptionTextView = descriptionTextView;
+    this.cSwitch = cSwitch;
+    this.description = description;
   }
 
   @Override
@@ -46,16 +46,16 @@ public final class RowPaymentGiftingSwitchBinding implements ViewBinding {
       // The switch is found by id cSwitch and the text by id description. The field names differ
       // from both ids.
       id = R.id.cSwitch;
-      SwitchCompat giftingSwitch = ViewBindings.findChildViewById(rootView, id);
-      if (giftingSwitch == null) {
+      SwitchCompat cSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (cSwitch == null) {
         break missingId;
       }
       id = R.id.description;
-      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionTextView == null) {
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
         break missingId;
       }
-      return new RowPaymentGiftingSwitchBinding(rootView, giftingSwitch, descriptionTextView);
+      return new RowPaymentGiftingSwitchBinding(rootView, cSwitch, description);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }

@@ -17,7 +17,7 @@ import com.dorvano.local.ui.R;
 
 /**
  * Binds view_artisan_shop_delivery_option. Field names differ from the layout ids, e.g.
- * deliveryLogo from iv_delivery_logo and durationText from tv_estimated_delivery_duration.
+ * ivDeliveryLogo from iv_delivery_logo and durationText from tv_estimated_delivery_duration.
  * Renaming an id in the layout means changing the matching lookup below.
  */
 public final class ViewArtisanShopDeliveryOptionBinding implements ViewBinding {
@@ -31,7 +31,7 @@ public final class ViewArtisanShopDeliveryOptionBinding implements ViewBinding {
     public final Group areaMinBasket;
 
     @NonNull
-    public final ImageView deliveryLogo;
+    public final ImageView ivDeliveryLogo;
 
     @NonNull
     public final ImageView discountIcon;
@@ -50,13 +50,13 @@ public final class ViewArtisanShopDeliveryOptionBinding implements ViewBinding {
 
     public ViewArtisanShopDeliveryOptionBinding(@NonNull ConstraintLayout rootView,
             @NonNull Group areaDiscount, @NonNull Group areaMinBasket,
-            @NonNull ImageView deliveryLogo, @NonNull ImageView discountIcon,
+            @NonNull ImageView ivDeliveryLogo, @NonNull ImageView discountIcon,
             @NonNull TextView discountText, @NonNull TextView durationText,
             @NonNull TextView minBasketAmount, @NonNull TextView minBasketTitle) {
         this.root = rootView;
         this.areaDiscount = areaDiscount;
         this.areaMinBasket = areaMinBasket;
-        this.deliveryLogo = deliveryLogo;
+        this.ivDeliveryLogo = ivDeliveryLogo;
         this.discountIcon = discountIcon;
         this.discountText = discountText;
         this.durationText = durationText;
@@ -108,8 +108,8 @@ public final class ViewArtisanShopDeliveryOptionBinding implements ViewBinding {
             }
 
             id = R.id.iv_delivery_logo;
-            ImageView deliveryLogo = ViewBindings.findChildViewById(rootView, id);
-            if (deliveryLogo == null) {
+            ImageView ivDeliveryLogo = ViewBindings.findChildViewById(rootView, id);
+            if (ivDeliveryLogo == null) {
                 break missingId;
             }
 
@@ -145,7 +145,7 @@ public final class ViewArtisanShopDeliveryOptionBinding implements ViewBinding {
 
             // rootView itself must be a ConstraintLayout or this cast throws.
             return new ViewArtisanShopDeliveryOptionBinding((ConstraintLayout) rootView,
-                    areaDiscount, areaMinBasket, deliveryLogo, discountIcon, discountText,
+                    areaDiscount, areaMinBasket, ivDeliveryLogo, discountIcon, discountText,
                     durationText, minBasketAmount, minBasketTitle);
         }
         // Lookups run in field order. With several views absent, only the first is reported,

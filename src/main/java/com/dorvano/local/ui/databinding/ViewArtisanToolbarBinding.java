@@ -27,26 +27,26 @@ public final class ViewArtisanToolbarBinding implements ViewBinding {
     public final ImageView leftButton;
 
     @NonNull
-    public final ImageView rightButton;
+    public final ImageView buttonRight;
 
     @NonNull
     public final GABasketButton basketButton;
 
     @NonNull
-    public final ImageView logo;
+    public final ImageView gaToolbarGetirLogoImageView;
 
     @NonNull
-    public final TextView title;
+    public final TextView textTitle;
 
     public ViewArtisanToolbarBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ImageView leftButton, @NonNull ImageView rightButton,
-            @NonNull GABasketButton basketButton, @NonNull ImageView logo, @NonNull TextView title) {
+            @NonNull ImageView leftButton, @NonNull ImageView buttonRight,
+            @NonNull GABasketButton basketButton, @NonNull ImageView gaToolbarGetirLogoImageView, @NonNull TextView textTitle) {
         this.root = rootView;
         this.leftButton = leftButton;
-        this.rightButton = rightButton;
+        this.buttonRight = buttonRight;
         this.basketButton = basketButton;
-        this.logo = logo;
-        this.title = title;
+        this.gaToolbarGetirLogoImageView = gaToolbarGetirLogoImageView;
+        this.textTitle = textTitle;
     }
 
     @Override
@@ -86,8 +86,8 @@ public final class ViewArtisanToolbarBinding implements ViewBinding {
             }
 
             id = R.id.button_right;
-            ImageView rightButton = ViewBindings.findChildViewById(rootView, id);
-            if (rightButton == null) {
+            ImageView buttonRight = ViewBindings.findChildViewById(rootView, id);
+            if (buttonRight == null) {
                 break missingId;
             }
 
@@ -98,21 +98,21 @@ public final class ViewArtisanToolbarBinding implements ViewBinding {
             }
 
             id = R.id.ga_toolbar_getirLogoImageView;
-            ImageView logo = ViewBindings.findChildViewById(rootView, id);
-            if (logo == null) {
+            ImageView gaToolbarGetirLogoImageView = ViewBindings.findChildViewById(rootView, id);
+            if (gaToolbarGetirLogoImageView == null) {
                 break missingId;
             }
 
             // text_title is also used in ViewCheckoutRowBinding. Each lookup is scoped to its own
             // rootView, so the two layouts do not collide.
             id = R.id.text_title;
-            TextView title = ViewBindings.findChildViewById(rootView, id);
-            if (title == null) {
+            TextView textTitle = ViewBindings.findChildViewById(rootView, id);
+            if (textTitle == null) {
                 break missingId;
             }
 
-            return new ViewArtisanToolbarBinding((ConstraintLayout) rootView, leftButton, rightButton,
-                    basketButton, logo, title);
+            return new ViewArtisanToolbarBinding((ConstraintLayout) rootView, leftButton, buttonRight,
+                    basketButton, gaToolbarGetirLogoImageView, textTitle);
         }
         // Only the first missing id in lookup order is reported.
         String missingId = rootView.getResources().getResourceName(id);

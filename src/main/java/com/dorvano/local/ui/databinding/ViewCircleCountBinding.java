@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dorvano.local.ui.R;
 
 /**
- * Binds view_circle_count. Both text views, count and oldCount, must be present for bind to
+ * Binds view_circle_count. Both text views, tvCount and tvOldCount, must be present for bind to
  * succeed.
  */
 public final class ViewCircleCountBinding implements ViewBinding {
@@ -22,16 +22,16 @@ public final class ViewCircleCountBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final TextView count;
+    public final TextView tvCount;
 
     @NonNull
-    public final TextView oldCount;
+    public final TextView tvOldCount;
 
-    public ViewCircleCountBinding(@NonNull ConstraintLayout rootView, @NonNull TextView count,
-            @NonNull TextView oldCount) {
+    public ViewCircleCountBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvCount,
+            @NonNull TextView tvOldCount) {
         this.root = rootView;
-        this.count = count;
-        this.oldCount = oldCount;
+        this.tvCount = tvCount;
+        this.tvOldCount = tvOldCount;
     }
 
     @Override
@@ -63,19 +63,19 @@ public final class ViewCircleCountBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_count;
-            TextView count = ViewBindings.findChildViewById(rootView, id);
-            if (count == null) {
+            TextView tvCount = ViewBindings.findChildViewById(rootView, id);
+            if (tvCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_old_count;
-            TextView oldCount = ViewBindings.findChildViewById(rootView, id);
-            if (oldCount == null) {
+            TextView tvOldCount = ViewBindings.findChildViewById(rootView, id);
+            if (tvOldCount == null) {
                 break missingId;
             }
 
             // Throws ClassCastException if rootView is not a ConstraintLayout.
-            return new ViewCircleCountBinding((ConstraintLayout) rootView, count, oldCount);
+            return new ViewCircleCountBinding((ConstraintLayout) rootView, tvCount, tvOldCount);
         }
         // If tv_count is missing, tv_old_count is never looked up, and only tv_count is named.
         String missingId = rootView.getResources().getResourceName(id);

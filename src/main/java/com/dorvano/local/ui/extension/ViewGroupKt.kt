@@ -29,7 +29,7 @@ fun NestedScrollView.notifyIfAtBottom(
 
 fun Group.setReferencedClickListener(listener: View.OnClickListener?) {
     referencedIds.forEach { id ->
-        rootView.findViewById<View>(id).setOnClickListener(listener)
+        rootView.findViewById<View>(id)?.setOnClickListener(listener)
     }
 }
 
@@ -39,7 +39,7 @@ fun Group.setReferencedClickListenerIn(
 ) {
     // Only searches inside targetView, unlike the rootView lookup above.
     referencedIds.forEach { id ->
-        targetView.findViewById<View>(id).setOnClickListener(listener)
+        targetView.findViewById<View>(id)?.setOnClickListener(listener)
     }
 }
 

@@ -23,10 +23,10 @@ fun GetReferralPromoResponseModel.referralPromoResponseToDTO(): ReferralPromoDTO
             referralTitle = data?.referralPromo?.referralTitle,
             referralStatus = data?.referralPromo?.referralStatus,
             referralDetails = data?.referralPromo?.referralDetails,
-            referralUnusedCount = data?.referralPromo?.referralData?.unused,
-            referralWaitingCount = data?.referralPromo?.referralData?.waiting,
-            referralAvailableCount = data?.referralPromo?.referralData?.available,
-            referralUsedCount = data?.referralPromo?.referralData?.used
+            unused = data?.referralPromo?.referralData?.unused,
+            waiting = data?.referralPromo?.referralData?.waiting,
+            available = data?.referralPromo?.referralData?.available,
+            used = data?.referralPromo?.referralData?.used
         )
     )
 }

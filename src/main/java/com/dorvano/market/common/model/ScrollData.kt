@@ -3,7 +3,7 @@ package com.dorvano.market.common.model
 /**
  * Positions of the first and last visible list items.
  */
-internal data class ScrollData(
+data class ScrollData(
     val firstVisibleItemPosition: Int,
     val lastVisibleItemPosition: Int
 )

@@ -95,10 +95,10 @@ class FilterAppliedEventMapper @Inject constructor() {
      * "brand"].
      */
     private fun List<MarketFilterOptionUIModel>.eligibleFilterIds(): List<String> {
-        val parentSlugs = map { it.parentSlug.value }.distinct()
+        val parentSlugs = map { it.parentSlug }.distinct()
 
         return parentSlugs.map { parentSlug ->
-            val filters = filterNotDefault().filter { it.parentSlug.value == parentSlug }
+            val filters = filterNotDefault().filter { it.parentSlug == parentSlug }
             if (filters.isEmpty()) Default else parentSlug
         }
     }
@@ -107,7 +107,7 @@ class FilterAppliedEventMapper @Inject constructor() {
      * Default-sort options are counted here, unlike in every other extraction.
      */
     private fun List<MarketFilterOptionUIModel>.allFilterIds(): List<String> =
-        map { it.parentSlug.value }.distinct()
+        map { it.parentSlug }.distinct()
 
     /**
      * Only the first non-default sorting option counts; none gives "" before the "default"
@@ -119,7 +119,7 @@ class FilterAppliedEventMapper @Inject constructor() {
             .firstOrNull().orEmpty()
 
     private fun List<MarketFilterOptionUIModel>.filterByParent(slug: FilterIdConstants): List<MarketFilterOptionUIModel> =
-        filterNotDefault().filter { it.parentSlug.value == slug.id }
+        filterNotDefault().filter { it.parentSlug == slug.id }
 
     /**
      * A default sort is treated as nothing selected, so it never reaches the extracted values.

@@ -7,7 +7,7 @@ import com.dorvano.core.domain.model.basket.response.UpdateBasketResponse
 import com.dorvano.market.domain.base.MarketResponseEventHandler
 import com.dorvano.market.domain.base.toNetworkPromptModel
 
-object ClearCurrentBasketEventHandler : MarketResponseEventHandler<Resource<BaseResponse<UpdateBasketResponse>>, ClearCurrentBasketResponse>() {
+object ClearCurrentBasketEventHandler : MarketResponseEventHandler<Resource<BaseResponse<UpdateBasketResponse>>, ClearCurrentBasketEventHandler.ClearCurrentBasketResponse>() {
 	/**
 	 * Network failures carry the raw error code and name. Responses the server rejected carry a
 	 * prompt model instead.

@@ -17,7 +17,7 @@ import com.dorvano.market.domain.model.event.GetDetailForMainMapFeeEvent
  */
 object GetDetailForMainMapFeeEventHandler : MarketResponseEventHandler<Resource<BaseResponse<DetailForMainMapFeeResponseModel>>, GetDetailForMainMapFeeEvent>() {
 
-    override suspend fun invoke(data: Resource<BaseResponse<DetailForMainMapFeeResponseModel>>): GetDetailForMainMapFeeEvent? {
+    override suspend fun invoke(data: Resource<BaseResponse<DetailForMainMapFeeResponseModel>>): GetDetailForMainMapFeeEvent {
         // A transport error without a code is reported as -203.
         return when (data) {
             Resource.Loading -> GetDetailForMainMapFeeEvent.Loading

@@ -39,7 +39,7 @@ object GetLiveSupportEventHandler : MarketResponseEventHandler<Resource<BaseResp
         )
     }
 
-    override suspend fun invoke(data: Resource<BaseResponse<GetLiveSupportResponseModel>>): GetLiveSupportEvent? {
+    override suspend fun invoke(data: Resource<BaseResponse<GetLiveSupportResponseModel>>): GetLiveSupportEvent {
         // Unlike the other handlers here, a transport error without a code falls back to 0 rather
         // than -203.
         return when (data) {

@@ -11,7 +11,7 @@ import com.dorvano.market.domain.model.event.GetMainCategoriesEvent
 
 object GetMainCategoriesEventHandler : MarketResponseEventHandler<Resource<BaseResponse<CategoriesResponse>>, GetMainCategoriesEvent>() {
 
-    override suspend fun invoke(data: Resource<BaseResponse<CategoriesResponse>>): GetMainCategoriesEvent? {
+    override suspend fun invoke(data: Resource<BaseResponse<CategoriesResponse>>): GetMainCategoriesEvent {
         return when (data) {
             Resource.Loading -> GetMainCategoriesEvent.Loading
             is Resource.Success -> {

@@ -30,7 +30,7 @@ object GetNotesEventHandler : MarketResponseEventHandler<Resource<BaseResponse<G
 
                 else -> {
                     // returns the server's prompt when the result code is not 0
-                    GetNotesEvent.Failure(promptModel = promptModel)
+                    GetNotesEvent.Failure(prompt = promptModel)
                 }
             }
         }

@@ -32,7 +32,7 @@ object GetPostOrderNotificationEventHandler : MarketResponseEventHandler<Resourc
 
                     else -> {
                         // PROMPT ERROR
-                        GetPostOrderNotificationEvent.Failure(promptModel = promptModel)
+                        GetPostOrderNotificationEvent.Failure(prompt = promptModel)
                     }
                 }
             }

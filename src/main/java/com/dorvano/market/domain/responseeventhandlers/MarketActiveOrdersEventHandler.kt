@@ -21,7 +21,6 @@ object MarketActiveOrdersEventHandler :
             responseActiveOrders.add(
                     GetActiveOrdersDTO.ActiveOrders(
                     id = it.id.orEmpty(),
-                    deliveryAddress =  it.address?.text,
                     statusText = it.statusText,
                     status = it.status,
                     buttonText = it.delivery?.trackButtonText,

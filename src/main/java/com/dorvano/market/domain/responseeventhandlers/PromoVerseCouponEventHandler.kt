@@ -26,7 +26,7 @@ internal object PromoVerseCouponEventHandler : MarketResponseEventHandler<Resour
                     // A failure with no code is reported as -203.
                     PromoVerseCouponsEvent.PromptError(result)
                 else
-                    PromoVerseCouponsEvent.Success(data = data.data.data, prompt = result)
+                    PromoVerseCouponsEvent.Success(data.data.data, result)
             }
             is Resource.Failure -> PromoVerseCouponsEvent.Error(data.error.code ?: -203)
         }

@@ -26,7 +26,7 @@ internal object PromoVerseEventHandler : MarketResponseEventHandler<Resource<Bas
                     // The Success branch passes the body through as is, so it may be null.
                     PromoVerseEvent.PromptError(result)
                 else
-                    PromoVerseEvent.Success(data = data.data.data, prompt = result)
+                    PromoVerseEvent.Success(data.data.data, result)
             }
             is Resource.Failure -> PromoVerseEvent.Error(data.error.code ?: -203)
         }

@@ -22,7 +22,7 @@ internal object PromoVersePromoEventHandler :
                 // Only prompt code 0 counts as success. A null result leaves promptModel null, so
                 // the else branch emits PromptError with a null prompt.
                 if (promptModel?.code == 0) {
-                    PromoVersePromoEvent.Success(data = this.data, prompt = promptModel)
+                    PromoVersePromoEvent.Success(this.data, promptModel)
                 } else {
                     PromoVersePromoEvent.PromptError(promptModel)
                 }

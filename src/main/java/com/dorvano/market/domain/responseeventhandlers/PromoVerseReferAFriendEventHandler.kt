@@ -22,7 +22,7 @@ internal object PromoVerseReferAFriendEventHandler :
                 // Success requires prompt code 0. A missing result makes promptModel null, so this
                 // falls through to PromptError carrying a null prompt.
                 if (promptModel?.code == 0) {
-                    PromoVerseReferAFriendEvent.Success(data = this.data, prompt = promptModel)
+                    PromoVerseReferAFriendEvent.Success(this.data, promptModel)
                 } else {
                     PromoVerseReferAFriendEvent.PromptError(promptModel)
                 }

@@ -22,9 +22,9 @@ internal object SlottedDeliveryHandler :
             // body is nullable, so each Success field is null when the body is absent.
             if (promptModel?.code == 0) {
                 SlottedDeliveryInfoEvent.Success(
-                    animationDurations = this.data?.toAnimationDurations(),
-                    timeOptions = this.data?.toTimeOptionsDTO(),
-                    addressBarInfo = this.data?.toAddressBarInfo()
+                    addressBarWidgetAnimationDurationsBO = this.data?.toAnimationDurations(),
+                    deliveryTimeOptionsDialogDTO = this.data?.toTimeOptionsDTO(),
+                    slotBasedDeliveryAddressBarInfoBO = this.data?.toAddressBarInfo()
                 )
             } else {
                 SlottedDeliveryInfoEvent.PromptError(promptModel)

@@ -22,7 +22,7 @@ internal object TransformBasketEventHandler :
                 // Success needs prompt code 0. A null result gives a null promptModel, so
                 // PromptError is emitted with a null prompt.
                 if (promptModel?.code == 0) {
-                    TransformBasketEvent.Success(data = this.data, prompt = promptModel)
+                    TransformBasketEvent.Success(this.data, promptModel)
                 } else {
                     TransformBasketEvent.PromptError(promptModel)
                 }

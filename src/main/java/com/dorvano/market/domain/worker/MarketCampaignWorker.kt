@@ -68,11 +68,11 @@ class MarketCampaignWorker(
             nextPersonalPromoPage,
             isStarDealsEnabled,
             object : MarketCampaignRepository.GetCampaignsCallback {
-                override fun onEmpty() {
+                override fun onCampaignsEmpty() {
                     getCampaignWorkerCallback.onEmpty()
                 }
 
-                override fun onPrompt(promptInfoBO: PromptModel?) {
+                override fun onCampaignsFailed(promptInfoBO: PromptModel?) {
                     getCampaignWorkerCallback.onPrompt(promptInfoBO)
                 }
 
@@ -349,11 +349,11 @@ class MarketCampaignWorker(
             orderId,
             warehouseId,
             object : MarketCampaignRepository.GetPromosForSelectionCallback {
-                override fun onEmpty() {
+                override fun onPromosEmpty() {
                     getPromosForSelectionCallback.onEmpty()
                 }
 
-                override fun onPrompt(promptInfoBO: PromptModel?) {
+                override fun onPromosFailed(promptInfoBO: PromptModel?) {
                     getPromosForSelectionCallback.onPrompt(promptInfoBO)
                 }
 
@@ -365,7 +365,7 @@ class MarketCampaignWorker(
                     getPromosForSelectionCallback.onError(promptModel)
                 }
 
-                override fun onPromoGroupLoaded(promoGroupDTO: GetPromoGroupDTO, promptInfo: PromptModel?) {
+                override fun onPromosLoaded(promoGroupDTO: GetPromoGroupDTO, promptInfo: PromptModel?) {
                     getPromosForSelectionCallback.onPromoGroupLoaded(promoGroupDTO, promptInfo)
                 }
 

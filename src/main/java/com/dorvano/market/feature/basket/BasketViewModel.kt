@@ -132,7 +132,7 @@ class BasketViewModel @Inject constructor(
   private var recommendationWidgetId: String? = null
 
   init {
-    startTtiTrace(MarketFirebaseTTIConfig.MarketBasketPage(performanceTracker))
+    initTaskTracker(MarketFirebaseTTIConfig.MarketBasketPage(activeServiceType))
     // The revisit count is initialised only when the star deals flow is enabled.
     if (starDealsFlowScenario.isEnabled()) {
       initStarDealsRevisitCount()
@@ -143,7 +143,7 @@ class BasketViewModel @Inject constructor(
   // no subscribers, the value is dropped.
   private val recommendedButtonStateFlow = MutableSharedFlow<RecommendedButtonStateModel>()
 
-  private fun getActiveServiceType(): Int {
+  private fun readActiveServiceType(): Int {
     // Current service type.
     return prefService.currentActiveService
   }
@@ -184,7 +184,7 @@ class BasketViewModel @Inject constructor(
     selectedSubCategoryName: String? = null
   ) = viewModelScope.launch {
     // Add a product to the basket with promo parameter.
-    val response = StarDealsUseCaseManager.getStarPromoResponse()
+    val response = StarDealsUseCaseManager.starPromoResponse
     // The flag is only set here, never cleared, and it later suppresses smooth scrolling.
     if (isFromStarDeals) setStarDealAppliedFromStarProducts(true)
     // The response is recorded so that refreshBasket can treat it as unchanged.
@@ -207,7 +207,7 @@ class BasketViewModel @Inject constructor(
     setStarDealAppliedFromStarProducts(isAppliedFromStarProducts)
     // The product is added only when the shared response exists and its state is ELIGIBLE. The
     // applied flag above is set regardless.
-    StarDealsUseCaseManager.getStarPromoResponse()?.run {
+    StarDealsUseCaseManager.starPromoResponse?.run {
       if (state == StarDealEligibility.ELIGIBLE.value) {
         increaseProductCountInOrder(false, true, product, productPosition, promoId)
       }
@@ -277,7 +277,7 @@ class BasketViewModel @Inject constructor(
   fun isStarPromoResponseUnchanged(): Boolean {
     // Returns false when either response is missing, so refreshBasket fetches star deals if it has
     // no baseline yet.
-    val response = StarDealsUseCaseManager.getStarPromoResponse() ?: return false
+    val response = StarDealsUseCaseManager.starPromoResponse ?: return false
     val lastResponse = lastStarPromoResponse ?: return false
     return response == lastResponse
   }
@@ -466,7 +466,7 @@ class BasketViewModel @Inject constructor(
    */
   fun getStarDealEligibility(): StarDealEligibility {
     // A null response or an unrecognised state is treated as NON_ELIGIBLE.
-    return when (StarDealsUseCaseManager.getStarPromoResponse()?.state) {
+    return when (StarDealsUseCaseManager.starPromoResponse?.state) {
       1 -> StarDealEligibility.NON_ELIGIBLE
       2 -> StarDealEligibility.ELIGIBLE
       3 -> StarDealEligibility.APPLIED
@@ -700,7 +700,7 @@ class BasketViewModel @Inject constructor(
   }
 
   // The store repository follows the currently active service.
-  fun getServiceLatLon() = getStoreRepository(getActiveServiceType()).getDestinationLatLon()
+  fun getServiceLatLon() = getStoreRepository(readActiveServiceType()).getDestinationLatLon()
 
   fun setLastScrollPosition(i: Int) {
     lastScrollPosition = i

@@ -27,7 +27,7 @@ class RecommendedProductsCollector(
                 } else {
                     val products = recommendationList[0].products
                     viewModel.recommendationId = recommendationList[0].id
-                    val curOrder = viewModel.memoryDataStore.getCurrentOrder()
+                    val curOrder = viewModel.memoryDataStore.mergeOrder
                     // Clearing the transaction and model and updating categories only happen when
                     // an order is in memory. They run before the products null check, so they
                     // still run when products is null.

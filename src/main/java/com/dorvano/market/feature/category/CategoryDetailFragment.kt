@@ -79,7 +79,7 @@ class CategoryDetailFragment : Hilt_CategoryDetailFragment() {
             }
             // A missing or wrongly typed extra leaves the bar unchanged.
             intent.getParcelableExtra<BasketProgressBarStatus>(BASKET_PROGRESS_BAR_STATUS)?.let { basketProgressStatus ->
-                requireBinding.progressBar.updateStatus(basketProgressStatus)
+                requireBinding.basketProgressBar.updateStatus(basketProgressStatus)
             }
         }
     }
@@ -146,11 +146,11 @@ class CategoryDetailFragment : Hilt_CategoryDetailFragment() {
 
     private fun sendTabAccessibilityEvent() {
         if (binding == null) return
-        requireBinding.tabLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+        requireBinding.categorydetailCategoryTabLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
     }
 
     fun setupTouchListener() {
-        requireBinding.viewPager.setOnTouchListener { view, motionEvent ->
+        requireBinding.categorydetailCategoryViewPager.setOnTouchListener { view, motionEvent ->
             if (motionEvent.action == MotionEvent.ACTION_UP) viewModel.setSwiped(true)
             // Returning false lets the pager still handle the touch. ACTION_UP only records that a
             // swipe happened.
@@ -159,11 +159,11 @@ class CategoryDetailFragment : Hilt_CategoryDetailFragment() {
     }
 
     fun setupPageChangeListener() {
-        requireBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        requireBinding.categorydetailCategoryViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 activity?.run {
                     if (this is GABaseActivity) {
-                        (requireBinding.viewPager.adapter as? CategoryStatePagerAdapter)?.notifyCategorySelected(position, viewModel.consumeSwiped())
+                        (requireBinding.categorydetailCategoryViewPager.adapter as? CategoryStatePagerAdapter)?.notifyCategorySelected(position, viewModel.consumeSwiped())
                         viewModel.onPageSelected(position)
                     }
                 }
@@ -182,8 +182,8 @@ class CategoryDetailFragment : Hilt_CategoryDetailFragment() {
     }
 
     fun setupTabLayout() {
-        requireBinding.tabLayout.run {
-            setupWithViewPager(requireBinding.viewPager)
+        requireBinding.categorydetailCategoryTabLayout.run {
+            setupWithViewPager(requireBinding.categorydetailCategoryViewPager)
             setSelectedTabIndicatorColor(requireContext().resolveColorAttribute(R.attr.colorSecondary))
             setSelectedTabIndicatorHeight(this@CategoryDetailFragment.resources.getDimension(R.dimen.categorydetail_categoryTabBarIndicatoreHeight).toInt())
             L()
@@ -195,18 +195,18 @@ class CategoryDetailFragment : Hilt_CategoryDetailFragment() {
             object : MarketCategoryRecyclerViewScrollListener.ToolbarVisibility {
                 override fun onToolbarHeightChanged(newHeight: Int) {
                     // Scroll callbacks can arrive after onDestroyView.
-                    if (binding == null || binding?.tabLayout == null) return
-                    val params = requireBinding.tabLayout.layoutParams
+                    if (binding == null || binding?.categorydetailCategoryTabLayout == null) return
+                    val params = requireBinding.categorydetailCategoryTabLayout.layoutParams
                     params.height = newHeight
-                    requireBinding.tabLayout.layoutParams = params
+                    requireBinding.categorydetailCategoryTabLayout.layoutParams = params
                 }
             }
         )
         // Height is 0 until layout, so it is read after the next layout pass. The view may be
         // destroyed by then.
-        requireBinding.tabLayout.post {
-            if (binding == null || binding?.tabLayout == null) return@post
-            onScrollListener.initialize(requireBinding.tabLayout.height)
+        requireBinding.categorydetailCategoryTabLayout.post {
+            if (binding == null || binding?.categorydetailCategoryTabLayout == null) return@post
+            onScrollListener.initialize(requireBinding.categorydetailCategoryTabLayout.height)
         }
         categoryStatePagerAdapter.setScrollListener(onScrollListener)
     }
@@ -216,25 +216,25 @@ class CategoryDetailFragment : Hilt_CategoryDetailFragment() {
         // The listener is attached before the adapter reaches the pager.
         setupScrollListener(categoryStatePagerAdapter)
 
-        requireBinding.viewPager.adapter = categoryStatePagerAdapter
-        requireBinding.progressBar.setMessagePadding(viewModel.getCategoryCount())
+        requireBinding.categorydetailCategoryViewPager.adapter = categoryStatePagerAdapter
+        requireBinding.basketProgressBar.setMessagePadding(viewModel.getCategoryCount())
 
         setupTabLayout()
 
         val tabCount = categoryStatePagerAdapter.count
         repeat(tabCount) {
-            requireBinding.tabLayout.newTab()
+            requireBinding.categorydetailCategoryTabLayout.newTab()
                 .setCustomView(R.layout.row_categorydetailtab)
                 .also { tab ->
                     tab.customView?.findViewById<TextView>(R.id.categorydetailtab_nameTextView)?.run {
                         text = categoryStatePagerAdapter.getPageTitle(it)
                     }
-                    requireBinding.tabLayout.addTab(tab)
+                    requireBinding.categorydetailCategoryTabLayout.addTab(tab)
                 }
         }
         // Done before the page-change listener is added, so this initial selection doesn't reach
         // onPageSelected or notifyCategorySelected.
-        requireBinding.viewPager.setCurrentItem(viewState.categoryPosition)
+        requireBinding.categorydetailCategoryViewPager.setCurrentItem(viewState.categoryPosition)
 
         setupPageChangeListener()
         setupTouchListener()

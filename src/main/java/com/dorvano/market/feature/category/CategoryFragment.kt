@@ -188,10 +188,10 @@ class CategoryFragment : Fragment(), OnCategorySelectedCallBack, MiniBannerEvent
     private val onItemClickListener = object : CategoryProductRecyclerViewAdapter.OnItemClickListener {
         override fun onProductClick(parameterObject: ItemListenerParameterObject) {
             viewModel.onProductRemoved(
-                parameterObject.subCategory,
-                parameterObject.marketProduct,
-                parameterObject.isWideImage,
-                parameterObject.rawPosition,
+                parameterObject.subCategoryId,
+                parameterObject.product,
+                parameterObject.hasWideImage,
+                parameterObject.rawProductPositionInAdapter,
                 source,
                 bannerId
             )
@@ -199,20 +199,20 @@ class CategoryFragment : Fragment(), OnCategorySelectedCallBack, MiniBannerEvent
         override fun onAddToBasket(parameterObject: ItemListenerParameterObject) {
             viewModel.onProductMarketClicked(
                 "",
-                parameterObject.subCategory,
-                parameterObject.marketProduct,
-                parameterObject.isWideImage,
+                parameterObject.subCategoryId,
+                parameterObject.product,
+                parameterObject.hasWideImage,
                 source,
-                parameterObject.rawPosition
+                parameterObject.rawProductPositionInAdapter
             )
         }
 
         override fun onProductLongClick(parameterObject: ItemListenerParameterObject) {
             viewModel.onProductAdded(
-                parameterObject.subCategory,
-                parameterObject.marketProduct,
-                parameterObject.isWideImage,
-                parameterObject.rawPosition,
+                parameterObject.subCategoryId,
+                parameterObject.product,
+                parameterObject.hasWideImage,
+                parameterObject.rawProductPositionInAdapter,
                 source,
                 bannerId
             )
@@ -402,7 +402,7 @@ class CategoryFragment : Fragment(), OnCategorySelectedCallBack, MiniBannerEvent
             viewModel.setSponsoredViewVisible(true)
         }
 
-        (activity as? MarketMainActivity)?.setBasketSource(BasketSourceScreen.PRODUCT_LIST.label)
+        (activity as? MarketMainActivity)?.setBasketSource(BasketSourceScreen.PRODUCT_LIST.value)
     }
 
     private fun subscribeObservers() {

@@ -61,7 +61,7 @@ public class CategoryItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int elementPosition = parent.t0(view);
+        int elementPosition = parent.getChildAdapterPosition(view);
         if (parent.getAdapter() != null) {
             int position, lastPosition;
             // Positions count from the first category when the adapter is a

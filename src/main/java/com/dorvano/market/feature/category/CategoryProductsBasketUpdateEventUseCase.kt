@@ -1,5 +1,6 @@
 package com.dorvano.market.feature.category
 
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.AnalyticsEngine
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.BaseEvents
@@ -74,7 +75,7 @@ class CategoryProductsBasketUpdateEventUseCase @Inject constructor(
      * building the event.
      */
     suspend operator fun invoke(params: Params): Unit = withContext(dispatcher) {
-        val commonEventParams = hashMapOf<Any, Any?>().apply {
+        val commonEventParams = hashMapOf<BaseParams, Any?>().apply {
             val changeModel = params.changeModel
             changeModel.orderId.ifNotEmpty { put(CommonParams.OrderId.value, it) }
             changeModel.basketId.ifNotEmpty { put(CommonParams.BasketId.value, it) }

@@ -231,7 +231,7 @@ class MarketCheckoutViewModel @Inject constructor(
     // task is timed under that configuration.
     init {
         initTaskTracker(
-            MarketFirebaseTTIConfig.MarketCheckoutPageNew(getActiveServiceType())
+            MarketFirebaseTTIConfig.MarketCheckoutPageNew(activeServiceType)
         )
         startTask("market-checkout-page-flow")
         // The order here is setup, then data load, then event observation.
@@ -1058,7 +1058,7 @@ class MarketCheckoutViewModel @Inject constructor(
                      getDeliveryNote(),
                      activeOrdersABTestProvider.isNewActiveOrdersFlowEnabled(),
                      isSubstituteAvailable(
-                         getActiveServiceType(), substituteG10Scenario, substituteG30Scenario
+                         activeServiceType, substituteG10Scenario, substituteG30Scenario
                      )
                  )
                  checkoutUseCase.getExecutable(requestModel)

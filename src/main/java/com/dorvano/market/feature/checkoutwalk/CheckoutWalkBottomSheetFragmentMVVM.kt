@@ -204,7 +204,7 @@ class CheckoutWalkBottomSheetFragmentMVVM : Hilt_CheckoutWalkBottomSheetFragment
             }
 
             is CheckoutWalkViewModel.UiStateModel.BasketProgressBarData -> {
-                binding.progressBar.setData(uiState.progressBarData)
+                binding.basketProgressBar.setData(uiState.progressBarData)
             }
 
             is CheckoutWalkViewModel.UiStateModel.ShowCheckoutWalkDetails -> {
@@ -532,26 +532,26 @@ class CheckoutWalkBottomSheetFragmentMVVM : Hilt_CheckoutWalkBottomSheetFragment
             // The flag picks which basket model handles removal. Both mark the product as a
             // recommendation.
             if (checkoutWalkViewModel.isNewBasketEnabled()) {
-                newBasketViewModel.removeProduct(parameterObject.marketProduct, isRecommendedProduct = true)
+                newBasketViewModel.removeProduct(parameterObject.product, isRecommendedProduct = true)
             } else {
                 // The old basket path passes the raw adapter position and the selected section
                 // title.
-                basketViewModel.decreaseProductCountInOrder(false, false,parameterObject.marketProduct, parameterObject.rawPosition, null,true, selectedSectionTitle)
+                basketViewModel.decreaseProductCountInOrder(false, false,parameterObject.product, parameterObject.rawProductPositionInAdapter, null,true, selectedSectionTitle)
             }
         }
 
         override fun onProductStatusAction(parameterObject: ItemListenerParameterObject) {
             // Only the product and its raw position are forwarded; the ViewModel decides the
             // response.
-            checkoutWalkViewModel.onProductClicked(parameterObject.marketProduct, parameterObject.rawPosition)
+            checkoutWalkViewModel.onProductClicked(parameterObject.product, parameterObject.rawProductPositionInAdapter)
         }
 
         override fun onProductAction(parameterObject: ItemListenerParameterObject) {
             if (checkoutWalkViewModel.isNewBasketEnabled()) {
                 // Additions mirror onProductClick, routing by the same new-basket flag.
-                newBasketViewModel.addProduct(parameterObject.marketProduct, isRecommendedProduct = true, position = parameterObject.rawPosition)
+                newBasketViewModel.addProduct(parameterObject.product, isRecommendedProduct = true, position = parameterObject.rawProductPositionInAdapter)
             } else {
-                basketViewModel.increaseProductCountInOrder(false, false, parameterObject.marketProduct, parameterObject.rawPosition, null, true, selectedSectionTitle)
+                basketViewModel.increaseProductCountInOrder(false, false, parameterObject.product, parameterObject.rawProductPositionInAdapter, null, true, selectedSectionTitle)
             }
         }
 

@@ -119,35 +119,35 @@ class FavoriteProductsActivity : Hilt_FavoriteProductsActivity() {
     private val itemClickListener = object : ProductRecyclerViewAdapter.OnItemClickListener {
         override fun onProductClick(parameterObject: ItemListenerParameterObject) {
             favoriteProductsViewModel.decreaseProductCount(
-                parentId = "favorites",
-                subCategoryId = parameterObject.getSubCategory(),
-                product = parameterObject.getMarketProduct(),
-                wideImage = parameterObject.isWideImage(),
-                index = parameterObject.getRawPosition()
+                "favorites",
+                parameterObject.subCategoryId,
+                parameterObject.product,
+                parameterObject.hasWideImage,
+                parameterObject.rawProductPositionInAdapter
             )
         }
 
         override fun onProductAction(parameterObject: ItemListenerParameterObject) {
             favoriteProductsViewModel.increaseProductCount(
-                product = parameterObject.getMarketProduct(),
-                wideImage = parameterObject.isWideImage(),
-                index = parameterObject.getRawPosition()
+                parameterObject.product,
+                parameterObject.hasWideImage,
+                parameterObject.rawProductPositionInAdapter
             )
         }
 
         override fun onProductStatusAction(parameterObject: ItemListenerParameterObject) {
             // The product is opened with "favorites" as the parent and no subcategory.
             favoriteProductsViewModel.onProductClicked(
-                subCategoryId = "",
-                parentId = "favorites",
-                product = parameterObject.getMarketProduct(),
-                wideImage = parameterObject.isWideImage(),
-                index = parameterObject.getRawPosition()
+                "",
+                "favorites",
+                parameterObject.product,
+                parameterObject.hasWideImage,
+                parameterObject.rawProductPositionInAdapter
             )
         }
     }
 
-    override fun getToolbar(): GetirToolBar {
+    fun getToolbar(): GetirToolBar {
         return binding.toolbar
     }
 
@@ -377,7 +377,7 @@ class FavoriteProductsActivity : Hilt_FavoriteProductsActivity() {
         // A null productId becomes an empty string, and a null product hides the unit text.
         FreshProductPickerBottomSheet.create(
             productId = marketProductCountChangeModel.productId.orEmpty(),
-            showUnitText = marketProductBO?.getShowUnitCountText() == true,
+            showUnitCountText = marketProductBO?.showUnitCountText == true,
             freshProductPickerListener = object : FreshProductPickerListener {
                 override fun onWeightOptionSelected(
                     product: MarketProductBO?,

@@ -81,7 +81,7 @@ class FavoriteProductsViewModel @Inject constructor(
         get() = getServiceRepository().getSelectedService()?.basketIconURL.orEmpty()
 
     fun updateBasketAmount() {
-        val basket: GetirMergeOrderBO? = getBasketRepository().getCurrentOrder()
+        val basket: GetirMergeOrderBO? = basketRepository.getCurrentOrder()
         // The amount text is shown only when the basket has products. A null basket, no products
         // or a null text gives an empty string.
         val amount = (if (basket?.products.isNullOrEmpty()

@@ -135,7 +135,7 @@ class MarketFilterAndSortFragment(
                                     showLessButtonText = event.showLessButtonText,
                                     isMiniBottomSheet = event.isMiniBottomSheet,
                                     optionClickListener = object : MarketFilterOptionClickListener {
-                                        override fun onFilterOptionClicked(filterOption: MarketFilterOptionUIModel) {
+                                        override fun onFilterOptionClick(filterOption: MarketFilterOptionUIModel) {
                                             viewModel.onOptionSelected(filterOption)
                                         }
                                     }

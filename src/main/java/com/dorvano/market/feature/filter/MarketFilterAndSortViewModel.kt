@@ -192,7 +192,7 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
         } else {
             var hasSelectedOption = false
             options?.forEach { option ->
-                if (option.isDefaultSort) {
+                if (option.isDefaultSort()) {
                     option.isSelected = false
                 } else {
                     // The tapped option is toggled relative to the incoming option's
@@ -215,7 +215,7 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
         // Fall back to the default option when no other option stays selected
         options
             ?.firstOrNull { option ->
-                option.isDefaultSort
+                option.isDefaultSort()
             }
             ?.isSelected = true
     }
@@ -262,10 +262,10 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
         if (isMiniBottomSheet) {
             filters.forEach { filter ->
                 filter.optionList.forEach { option ->
-                    if (option.isDefaultSort) {
+                    if (option.isDefaultSort()) {
                         selectedOptionsByFilter[option.parentSlug] = listOf(option)
                     }
-                    option.isSelected = option.isDefaultSort
+                    option.isSelected = option.isDefaultSort()
                 }
             }
         } else {
@@ -273,10 +273,10 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
 
             filters.forEach { filter ->
                 filter.optionList.forEach { option ->
-                    if (option.isDefaultSort) {
+                    if (option.isDefaultSort()) {
                         selectedOptionsByFilter[option.parentSlug] = listOf(option)
                     }
-                    option.isSelected = option.isDefaultSort
+                    option.isSelected = option.isDefaultSort()
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.dorvano.market.ui.model.MarketFilterOptionUIModel
 /**
  * Items are read by position from the given list, so changing it needs a matching notify call.
  */
-internal class MarketFilterOptionsAdapter(
+class MarketFilterOptionsAdapter(
     private val filterOptions: List<MarketFilterOptionUIModel>,
     private val optionClickListener: MarketFilterOptionClickListener
 ) : RecyclerView.Adapter<MarketFilterOptionsViewHolder>() {

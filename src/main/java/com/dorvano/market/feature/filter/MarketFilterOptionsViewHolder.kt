@@ -9,7 +9,7 @@ import com.dorvano.market.databinding.ContentMarketFilterOptionBinding
 import com.dorvano.market.ui.model.MarketFilterOptionUIModel
 import com.zaltario.extensions.setVisible
 
-internal class MarketFilterOptionsViewHolder(val binding: ContentMarketFilterOptionBinding) :
+class MarketFilterOptionsViewHolder(val binding: ContentMarketFilterOptionBinding) :
     androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
 
     fun bind(
@@ -28,7 +28,7 @@ internal class MarketFilterOptionsViewHolder(val binding: ContentMarketFilterOpt
             setOnClickListener { clickListener.onFilterOptionClick(filterOption) }
         }
 
-        binding.imageView.run {
+        binding.marketFilterOptionImageIv.run {
             // An empty URL skips sizing and loading entirely.
             if (filterOption.imageUrl.isNotEmpty()) {
                 // A size of -1 keeps the image's layout size from the XML
@@ -38,12 +38,12 @@ internal class MarketFilterOptionsViewHolder(val binding: ContentMarketFilterOpt
                         width = filterOption.imageWidth.dpToPx
                     }
                 }
-                Glide.with(context).load(filterOption.imageUrl).into(binding.imageView)
+                Glide.with(context).load(filterOption.imageUrl).into(binding.marketFilterOptionImageIv)
                 setVisible()
             }
         }
 
-        binding.nameTextView.run {
+        binding.marketFilterOptionNameTv.run {
             text = filterOption.displayName
             setTextColor(
                 context.resolveColorAttribute(

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import com.dorvano.market.databinding.ContentMarketFilterBinding
 import com.dorvano.market.ui.model.MarketFilterUIModel
 
-internal class MarketFilterViewHolder(val binding: ContentMarketFilterBinding) :
+class MarketFilterViewHolder(val binding: ContentMarketFilterBinding) :
     androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
 
     fun bind(
@@ -15,11 +15,11 @@ internal class MarketFilterViewHolder(val binding: ContentMarketFilterBinding) :
         showDivider: Boolean,
         isMiniBottomSheet: Boolean
     ) {
-        binding.titleTextView.run {
+        binding.marketFilterOptionsTitleTextview.run {
             text = filter.title
             isVisible = !isMiniBottomSheet
         }
-        binding.optionView.run {
+        binding.marketFilterOptionsView.run {
             // A new adapter is built on every bind, so a recycled row shows only this filter's
             // options.
             setRecyclerViewAdapter(

@@ -17,6 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.market.R
 import com.dorvano.market.feature.freshproductpicker.listener.FreshProductPickerListener
+import com.dorvano.market.feature.freshproductpicker.screen.FreshProductPickerScreen
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -91,10 +92,10 @@ internal class FreshProductPickerBottomSheet : Hilt_FreshProductPickerBottomShee
             // The listener is notified before dismiss so the result is delivered while the sheet
             // is still attached.
             listener?.onWeightOptionSelected(
+                product = viewState.product,
+                productId = viewState.productId,
                 weightOption = viewState.weightOption,
-                weightOptionOriginIndex = viewState.weightOptionOriginIndex,
-                freshProductPickerUiModel = viewState.freshProductPickerUiModel,
-                freshProductPickerType = viewState.freshProductPickerType,
+                productAmountDifference = viewState.productAmountDifference,
             )
             dismiss()
         }
@@ -102,13 +103,13 @@ internal class FreshProductPickerBottomSheet : Hilt_FreshProductPickerBottomShee
         is FreshProductPickerViewState.WeightOptionsGot -> Unit
 
         is FreshProductPickerViewState.ShouldRemoveAllAmountOfProduct -> {
-            // Passing a null UI model is what separates a full removal from WeightOptionSelected
+            // Passing a null weight option is what separates a full removal from WeightOptionSelected
             // for the listener.
             listener?.onWeightOptionSelected(
-                weightOption = viewState.weightOption,
-                weightOptionOriginIndex = viewState.weightOptionOriginIndex,
-                freshProductPickerUiModel = null,
-                freshProductPickerType = viewState.freshProductPickerType,
+                product = viewState.product,
+                productId = viewState.productId,
+                weightOption = null,
+                productAmountDifference = viewState.productAmountDifference,
             )
             dismiss()
         }
@@ -169,11 +170,13 @@ internal class FreshProductPickerBottomSheet : Hilt_FreshProductPickerBottomShee
                 val showUnitCount by viewModel.showUnitCountText.collectAsStateWithLifecycle()
 
                 AtlasTheme(false) {
-                    FreshProductPickerContent(
-                        bottomSheetDialogFragment = this@FreshProductPickerBottomSheet,
-                        weightOptions = weightOptions,
+                    FreshProductPickerScreen(
+                        response = weightOptions,
                         currentAmount = currentAmount,
-                        showUnitCount = showUnitCount,
+                        showApproximateQuantity = showUnitCount,
+                        onOptionConfirmed = { viewModel.onWeightOptionSelected(it) },
+                        onCloseClick = { viewModel.closeProductPicker() },
+                        onTrashClick = { viewModel.onTrashButtonClicked() },
                     )
                 }
             }

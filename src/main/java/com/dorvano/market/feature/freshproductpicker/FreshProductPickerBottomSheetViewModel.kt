@@ -56,7 +56,7 @@ class FreshProductPickerBottomSheetViewModel @Inject constructor(
      * count as 0.
      */
     private fun findProduct(productId: String): MarketProductBO? {
-        return storeRepository.getProduct(productId)
+        return storeRepository.getProductById(productId)
     }
 
     /**
@@ -90,9 +90,7 @@ class FreshProductPickerBottomSheetViewModel @Inject constructor(
         val criticalSection = GetFreshProductWeightOptionsUseCase.Params(
             productId = productId,
             addressId = addressId,
-            servicesSectionPayload = repositoryProvider
-                .getRepository(activeServiceType)
-                .getServicesSectionPayload()
+            warehouseId = storeRepository.selectedStoreId
         )
 
         weightOptionsUseCase.getExecutable(criticalSection).collect {
@@ -134,7 +132,7 @@ class FreshProductPickerBottomSheetViewModel @Inject constructor(
                     productId = productId,
                     weightOption = weightOption,
                     // change relative to the amount already in the basket
-                    amount = (weightOption.amount
+                    productAmountDifference = (weightOption.amount
                         ?: 0) - (selectedProduct?.orderCount ?: 0)
                 )
             )
@@ -158,7 +156,7 @@ class FreshProductPickerBottomSheetViewModel @Inject constructor(
                     product = selectedProduct,
                     productId = productId,
                     // removes the whole amount currently in the basket
-                    amount = -(selectedProduct?.orderCount ?: 0),
+                    productAmountDifference = -(selectedProduct?.orderCount ?: 0),
                 )
             )
         }

@@ -40,9 +40,9 @@ class CourierProgressBarWithStepsView(
     )
 
     // UI Colors
-    private var primaryColor: Int = resolveColorAttribute(context, R.attr.colorPrimaryContainer)
-    private val secondaryColor: Int = resolveColorAttribute(context, R.attr.colorOnSurfaceAlt)
-    private val textColor: Int = resolveColorAttribute(context, R.attr.colorOnSurfaceLight)
+    private var primaryColor: Int = context.resolveColorAttribute(R.attr.colorPrimaryContainer)
+    private val secondaryColor: Int = context.resolveColorAttribute(R.attr.colorOnSurfaceAlt)
+    private val textColor: Int = context.resolveColorAttribute(R.attr.colorOnSurfaceLight)
 
     /**
      * About 3.3 steps fit across the screen, e.g. a 1080 px screen gives 327 px per step.

@@ -46,7 +46,6 @@ public interface MarketMainInteractorOutput extends BaseInteractorOutput {
 
     void updateFlags(boolean isVisible, boolean isEnabled, boolean isAnimated);
 
-    @Override
     void setLoadingVisible(String message, boolean isVisible);
 
     @Override
@@ -66,7 +65,13 @@ public interface MarketMainInteractorOutput extends BaseInteractorOutput {
 
     void showLocation(@org.jetbrains.annotations.Nullable String location);
 
-    void showInfoDialog(String title, String message);
+    void showDialog(String title, String message);
+
+    void showTitle(String text);
+
+    void showTitleText(String title);
+
+    void showDeliveryTime(int averagePreparationTime);
 
     void showAlert(int iconType, String title, String message, String buttonText);
 
@@ -118,7 +123,6 @@ public interface MarketMainInteractorOutput extends BaseInteractorOutput {
 
     void showNotification(@org.jetbrains.annotations.Nullable NotificationsBO notification, int position, String name, int count);
 
-    @Override
     void setSelected(String id, boolean isSelected);
 
     /**
@@ -152,7 +156,6 @@ public interface MarketMainInteractorOutput extends BaseInteractorOutput {
 
     void showTextPrompt(@NotNull String title);
 
-    @Override
     void dismissLoading();
 
     @Override
@@ -181,19 +184,15 @@ public interface MarketMainInteractorOutput extends BaseInteractorOutput {
     @Override
     void showAlertMessage(String message);
 
-    void showErrorDialog();
+    void showHeader();
 
-    void setExpanded(boolean isExpanded);
+    void setLoading(boolean isLoading);
 
-    @Override
     void showErrorMessage(String message);
 
-    @Override
     void showToastMessage(String message);
 
-    @Override
     void handleDeeplinkAction(DeeplinkActionBO deeplinkAction, @Nullable String source, @Nullable String title);
 
-    @Override
-    void setBasketProgressBarStatus(BasketProgressStatusVariant.BasketProgressBarStatus status);
+    void updateBasketProgressBar(BasketProgressStatusVariant.BasketProgressBarStatus status);
 }

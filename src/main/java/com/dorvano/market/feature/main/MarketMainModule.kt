@@ -34,6 +34,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.scopes.ActivityScoped
 import java.lang.ref.WeakReference
+import com.dorvano.common.feature.base.BasePresenterOutput
 
 @Module
 @InstallIn(ActivityComponent::class)
@@ -54,16 +55,16 @@ class MarketMainModule {
         // viewRef and activityRef point at the same activity. Being weak, they don't keep it from
         // being collected, so the presenter has to treat get() returning null as a normal case.
         return MarketMainPresenter(
-            mainThread = mainThread,
-            viewRef = WeakReference(marketMainActivity),
-            activityRef = WeakReference(mainActivity),
-            promptFactory = PromptFactoryImpl(
-                weakContext = WeakReference(marketMainActivity.getContextSelf()),
-                weakOwner = WeakReference(marketMainActivity.promptCallback),
-                configurationRepository = configurationRepository
+            mainThread,
+            WeakReference<BasePresenterOutput>(marketMainActivity),
+            WeakReference<MarketMainPresenterOutput>(marketMainActivity),
+            PromptFactoryImpl(
+                WeakReference(marketMainActivity.getContextSelf()),
+                WeakReference(marketMainActivity.promptCallback),
+                configurationRepository
             ),
-            resourceHelper = resourceHelper,
-            logger = logger
+            resourceHelper,
+            logger
         )
     }
 

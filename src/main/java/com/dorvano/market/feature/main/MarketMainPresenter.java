@@ -27,6 +27,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.dorvano.commonfeatures.model.business.DeeplinkActionBO;
 
 /**
  * Forwards interactor callbacks to the main view. Callback names and view method names often
@@ -364,5 +365,50 @@ public class MarketMainPresenter extends BasePresenter implements MarketMainInte
         if (output.get() != null) {
             output.get().showBannerText(message);
         }
+    }
+
+    @Override
+    public void setLoadingVisible(String message, boolean isVisible) {
+        if (isVisible) {
+            onLoadingStarted();
+        } else {
+            onLoadingEnded();
+        }
+    }
+
+    @Override
+    public void setSelected(String id, boolean isSelected) {
+        if (output.get() != null) {
+            output.get().setSelected(id, isSelected);
+        }
+    }
+
+    @Override
+    public void dismissLoading() {
+        onLoadingEnded();
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        if (output.get() != null) {
+            output.get().showErrorMessage(message);
+        }
+    }
+
+    @Override
+    public void showToastMessage(String message) {
+        if (output.get() != null) {
+            output.get().showToast(message);
+        }
+    }
+
+    @Override
+    public void handleDeeplinkAction(DeeplinkActionBO deeplinkAction, @Nullable String source, @Nullable String title) {
+        openDeeplink(deeplinkAction, source, title);
+    }
+
+    @Override
+    public void setTabIndex(int tabIndex) {
+        showTab(tabIndex);
     }
 }

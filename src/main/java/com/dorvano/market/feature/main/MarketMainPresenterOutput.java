@@ -45,7 +45,6 @@ public interface MarketMainPresenterOutput extends BasePresenterOutput {
     @Override
     void showCount(String tabId, int badge);
 
-    @Override
     void setSelected(String path, boolean isAddingProductToBasket);
 
     /**
@@ -75,10 +74,8 @@ public interface MarketMainPresenterOutput extends BasePresenterOutput {
     @Override
     void updateProducts(ArrayList variants);
 
-    @Override
     void hideCartButton();
 
-    @Override
     void dismissDialog();
 
     void showSubtitle(String s);
@@ -127,7 +124,6 @@ public interface MarketMainPresenterOutput extends BasePresenterOutput {
 
     void hideProgressBar();
 
-    @Override
     void showLocationPrompt();
 
     void showActiveOrders(ArrayList<ActiveMergeOrderViewModel> models, int enable);
@@ -174,27 +170,21 @@ public interface MarketMainPresenterOutput extends BasePresenterOutput {
 
     void hideHeaderPlaceholder();
 
-    @Override
     void showConfirmationDialog(String title, String message, boolean cancelable);
 
-    @Override
     void showDialogById(int id);
 
     @Override
     void handleDeeplink(DeeplinkActionBO action);
 
-    @Override
     void showMessageById(int id);
 
-    @Override
     void showPopup(String title, int code, String message, String buttonText);
 
-    @Override
     void showToast(String message);
 
     @Override
     void navigateTo(String path, boolean clearStack);
 
-    @Override
     void showInfoMessage(String message);
 }

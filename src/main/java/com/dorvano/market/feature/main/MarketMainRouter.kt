@@ -328,7 +328,7 @@ class MarketMainRouter(
     ) {
         val gaIntent = GAIntent()
         with(gaIntent) {
-            isSilent = true
+            silent = true
             putExtra("sourceName", sourceName)
             putExtra("bannerId", bannerId)
             putExtra("productIds", products)

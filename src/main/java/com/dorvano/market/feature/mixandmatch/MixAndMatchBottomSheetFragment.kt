@@ -251,7 +251,7 @@ class MixAndMatchBottomSheetFragment : Hilt_MixAndMatchBottomSheetFragment() {
                 // opens after 1000 ms or when a CurrentOrderChanged state arrives, whichever comes
                 // first.
                 if (cardsActivated) {
-                    viewModel.increaseProductCountInOrder(it.marketProduct, it.rawPosition)
+                    viewModel.increaseProductCountInOrder(it.product, it.rawProductPositionInAdapter)
                     cardsActivated = false
                     activateProductCardsAfterDelay()
                 }
@@ -261,7 +261,7 @@ class MixAndMatchBottomSheetFragment : Hilt_MixAndMatchBottomSheetFragment() {
         override fun onProductStatusAction(parameterObject: ItemListenerParameterObject?) {
             parameterObject?.also {
                 // Not gated by the tap lock.
-                viewModel.onItemClicked(it.marketProduct, it.rawPosition)
+                viewModel.onItemClicked(it.product, it.rawProductPositionInAdapter)
             }
         }
 
@@ -270,7 +270,7 @@ class MixAndMatchBottomSheetFragment : Hilt_MixAndMatchBottomSheetFragment() {
                 // Shares the one-second lock with onProductAction, so an increase and a decrease
                 // can't both fire within the same second.
                 if (cardsActivated) {
-                    viewModel.decreaseProductCountInOrder(it.marketProduct, it.rawPosition)
+                    viewModel.decreaseProductCountInOrder(it.product, it.rawProductPositionInAdapter)
                     cardsActivated = false
                     activateProductCardsAfterDelay()
                 }

@@ -92,7 +92,7 @@ class MixAndMatchBottomSheetViewModel @Inject constructor(
 
     private fun isSubstituteProductEnabled(): Boolean {
         return com.dorvano.market.feature.newbasket.utilty.isSubstituteAvailable(
-            getActiveServiceType(),
+            activeServiceType,
             substituteProductScenarioG10,
             substituteProductScenarioG30
         )
@@ -120,7 +120,7 @@ class MixAndMatchBottomSheetViewModel @Inject constructor(
     }
 
     private fun getActiveService(): Int {
-        return getConfigurationRepository().getCurrentActiveService()
+        return configurationRepository.getCurrentActiveService()
     }
 
     fun saveCategoryProducts(categoryProducts: ArrayList<MarketProductBO>): ArrayList<MarketProductBO> {
@@ -138,7 +138,7 @@ class MixAndMatchBottomSheetViewModel @Inject constructor(
     fun getPromoId() = promoId
 
     fun getFilledChipsCount(): Int {
-        val status = memoryDataStore.getMixAndMatchProgressBar()
+        val status = memoryDataStore.mixAndMatchProgressBar
         return if (status != null) {
             // Counts the chips filled across all completed levels plus the current one. For
             // example, level 2, stepCount 3 and passedStep 1 give 2 * 3 + 1 = 7. With no progress
@@ -148,15 +148,15 @@ class MixAndMatchBottomSheetViewModel @Inject constructor(
     }
 
     fun trackDealPageViewed() {
-        getAnalyticsHelper().sendEvent(
+        analyticsHelper.sendEvent(
             MarketEvents.DealPageViewed,
             hashMapOf<BaseParams, Any?>(
                 MarketParams.PromoStatus to mixAndMatchFlowScenario.isEnabled,
-                CommonParams.ServiceType to getConfigurationRepository().getCurrentActiveService(),
+                CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
                 CommonParams.PromoType to getPromoType(),
                 CommonParams.Source to getSourceLabel(),
                 CommonParams.PromoId to getDealPageId(),
-                MarketParams.ChipsShown to memoryDataStore.getMixAndMatchProgressBar()?.stepCount,
+                MarketParams.ChipsShown to memoryDataStore.mixAndMatchProgressBar?.stepCount,
                 MarketParams.ChipsFilled to getFilledChipsCount(),
                 CommonParams.ItemCount to (dealPageItems?.size ?: 0),
             )
@@ -167,15 +167,15 @@ class MixAndMatchBottomSheetViewModel @Inject constructor(
      * Sends the same parameters as trackDealPageViewed; only the event type differs.
      */
     fun trackDealPageClosed() {
-        getAnalyticsHelper().sendEvent(
+        analyticsHelper.sendEvent(
             MarketEvents.DealPageClosed,
             hashMapOf<BaseParams, Any?>(
                 MarketParams.PromoStatus to mixAndMatchFlowScenario.isEnabled,
-                CommonParams.ServiceType to getConfigurationRepository().getCurrentActiveService(),
+                CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
                 CommonParams.PromoType to getPromoType(),
                 CommonParams.Source to getSourceLabel(),
                 CommonParams.PromoId to getDealPageId(),
-                MarketParams.ChipsShown to memoryDataStore.getMixAndMatchProgressBar()?.stepCount,
+                MarketParams.ChipsShown to memoryDataStore.mixAndMatchProgressBar?.stepCount,
                 MarketParams.ChipsFilled to getFilledChipsCount(),
                 CommonParams.ItemCount to (dealPageItems?.size ?: 0),
             )
@@ -508,6 +508,6 @@ class MixAndMatchBottomSheetViewModel @Inject constructor(
     }
 
     private fun getStoreRepository(serviceIdentifier: Int): StoreRepository {
-        return getRepositoryProvider().getStoreRepository(serviceIdentifier)
+        return repositoryProvider.getStoreRepository(serviceIdentifier)
     }
 }

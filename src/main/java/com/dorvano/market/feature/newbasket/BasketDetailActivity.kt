@@ -219,7 +219,7 @@ internal class BasketDetailActivity : Hilt_BasketDetailActivity() {
     }
 
     private fun showStarDealsWalkthrough() {
-        val keyValueDataStore = getKeyValueDataStore()
+        val keyValueDataStore = getKeyValueDataStore(application)
         val isStarDealsWalkthroughSeen = keyValueDataStore.getBoolean("market_star_deal_promo_walkthrough_seen")
         val isProductDiscountWalkthroughSeen = keyValueDataStore.getBoolean("market_product_discount_walkthrough_seen")
         val isMarketProductWalkthroughSeen = keyValueDataStore.getBoolean("MARKET_WALKTHROUGH_SEEN_ONCE")

@@ -1,5 +1,6 @@
 package com.dorvano.market.feature.newbasket
 
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import androidx.lifecycle.viewModelScope
 import com.dorvano.analytics.providers.proxyanalytics.events.MarketEvents
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
@@ -198,7 +199,7 @@ class BasketDetailViewModel @Inject constructor(
     }
 
     fun storeSessionId(modelName: String) {
-        memoryDataStore.setSessionId(modelName)
+        memoryDataStore.sessionId = modelName
     }
 
     /**
@@ -225,7 +226,7 @@ class BasketDetailViewModel @Inject constructor(
     fun storeSearchKeyword(transactionId: String?) {
         // A null id is ignored, and the stored keyword is left as it was.
         if (transactionId != null) {
-            memoryDataStore.setSearchKeyword(transactionId)
+            memoryDataStore.searchKeyword = transactionId
         }
     }
 
@@ -372,7 +373,7 @@ class BasketDetailViewModel @Inject constructor(
             viewModelScope.launch {
                 val isAdTech = isAdTechProduct(product.id)
                 val source = resolveSourceName(isFromRecommendedProducts, isFromStarDeals, isCheckoutWalkProducts, isAdTech, isSubstituted)
-                val eventValuesForSegment = hashMapOf<Any, Any?>(
+                val eventValuesForSegment = hashMapOf<BaseParams, Any?>(
                     MarketParams.StarDealsStatus to starDealsFlowScenario.isEnabled(),
                     MarketParams.StarDealsStatus to starDealsWidgetScenario.getWidgetStatus().value,
                 )
@@ -434,7 +435,7 @@ class BasketDetailViewModel @Inject constructor(
             viewModelScope.launch {
                 val isAdTech = isAdTechProduct(product.id)
                 val source = resolveSourceName(isFromRecommendedProducts, isFromStarDeals, isCheckoutWalkProducts, isAdTech, isSubstituted)
-                val eventValuesForSegment = hashMapOf<Any, Any?>(
+                val eventValuesForSegment = hashMapOf<BaseParams, Any?>(
                     MarketParams.StarDealsStatus to starDealsFlowScenario.isEnabled(),
                     MarketParams.StarDealsStatus to starDealsWidgetScenario.getWidgetStatus().value
                 )
@@ -503,7 +504,7 @@ class BasketDetailViewModel @Inject constructor(
         if (analyticsSent) return
         analyticsSent = true
 
-        val eventValues = HashMap<Any, Any?>()
+        val eventValues = HashMap<BaseParams, Any?>()
         eventValues.putAll(basketAnalyticsDataUseCase.buildAnalyticsParams())
 
         // A product counts as out of stock exactly when it has a stock component. The id list and
@@ -596,7 +597,7 @@ class BasketDetailViewModel @Inject constructor(
     }
 
     fun sendStarDealsWidgetShownEvent() {
-        val eventValuesForSegment = HashMap<Any, Any?>()
+        val eventValuesForSegment = HashMap<BaseParams, Any?>()
         eventValuesForSegment[MarketParams.StarDealsType] = starDealsWidgetScenario.getWidgetStatus().name
         eventValuesForSegment[MarketParams.StarDealsStatus] = toEligibilityState(starDealsWidgetScenario.getWidgetStatus().value)
         eventValuesForSegment[MarketParams.StarDealsShown] = true
@@ -736,7 +737,7 @@ class BasketDetailViewModel @Inject constructor(
         }
     }
 
-    fun addAdParams(product: MarketProductBO, eventValuesForSegment: HashMap<Any, Any?>) {
+    fun addAdParams(product: MarketProductBO, eventValuesForSegment: HashMap<BaseParams, Any?>) {
         // Products that are not in the ad tech list get no ad parameters at all.
         if (isAdTechProduct(product.id)) {
             recoAdInfo?.let { adInfo ->

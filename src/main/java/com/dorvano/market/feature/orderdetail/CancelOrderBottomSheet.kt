@@ -66,13 +66,13 @@ class CancelOrderBottomSheet : BottomSheetDialogFragment() {
             // Confirm stays disabled until a reason is selected.
             positiveButton.isEnabled = false
 
-            titleTextView.text = dialogInfo.title
+            title.text = dialogInfo.title
             // The adapter is reused when the view is recreated, so its selection state is kept.
             if (reasonAdapter == null) {
                 reasonAdapter = CancelReasonAdapter()
             }
-            cancelReasonsRecyclerView.adapter = reasonAdapter
-            cancelReasonsRecyclerView.layoutManager =
+            cancelReasons.adapter = reasonAdapter
+            cancelReasons.layoutManager =
                 FlexboxLayoutManager(sbinding.root.context).apply {
                     flexDirection = FlexDirection.ROW
                     justifyContent = JustifyContent.CENTER
@@ -118,12 +118,12 @@ class CancelOrderBottomSheet : BottomSheetDialogFragment() {
     private fun focusOtherReason(position: Int) {
         sbinding.otherReason.visible()
         // Keeps the selected reason in view when the keyboard shrinks the list
-        sbinding.cancelReasonsRecyclerView.addOnLayoutChangeListener { view, l, t, r, b, oL, oT, oR, oB ->
+        sbinding.cancelReasons.addOnLayoutChangeListener { view, l, t, r, b, oL, oT, oR, oB ->
             if (b < oB) {
                 // Posted so the scroll runs after the layout pass that shrank the list.
-                sbinding.cancelReasonsRecyclerView.postDelayed(
+                sbinding.cancelReasons.postDelayed(
                     {
-                        sbinding.cancelReasonsRecyclerView.scrollToPosition(position)
+                        sbinding.cancelReasons.scrollToPosition(position)
                     },
                     100
                 )

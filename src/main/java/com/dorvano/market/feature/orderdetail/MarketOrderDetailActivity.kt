@@ -19,6 +19,7 @@ import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.analytics.providers.proxyanalytics.screens.CommonScreens
+import com.dorvano.common.feature.base.BaseInteractorInput
 import com.dorvano.common.ui.customview.GACheckoutAgreementView
 import com.dorvano.common.util.ListDividerItemDecoration
 import com.dorvano.common.util.helper.impl.CommonHelperImpl
@@ -69,7 +70,10 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MarketOrderDetailActivity : Hilt_MarketOrderDetailActivity(), OrderDetailPresenterOutput, View.OnClickListener {
     @Inject
-    override lateinit var output: OrderDetailInteractorInput
+    @get:JvmName("getOrderDetailOutput")
+    lateinit var output: OrderDetailInteractorInput
+
+    override fun getOutput(): BaseInteractorInput = output
 
     @Inject
     lateinit var marketOrderRouter: MarketOrderDetailRouter
@@ -123,7 +127,7 @@ class MarketOrderDetailActivity : Hilt_MarketOrderDetailActivity(), OrderDetailP
     override fun showOrderProducts(orderProducts: ArrayList<MarketProductBO>) {
         this.orderProducts = orderProducts
         // Animates the layout change caused by the list and title visibility updates below.
-        TransitionManager.beginDelayedTransition(binding.rootConstraintLayout)
+        TransitionManager.beginDelayedTransition(binding.orderRootConstraintLayout)
         val orderProductRecyclerViewAdapter = ProductOrderRecyclerViewAdapter(orderProducts) { bo: MarketProductBO, i: Int? ->
             output.onProductClicked(bo, false, i)
         }
@@ -154,7 +158,7 @@ class MarketOrderDetailActivity : Hilt_MarketOrderDetailActivity(), OrderDetailP
             return
         }
         ReorderBottomSheetFragment
-            .create(orderId, countryCode, "Previous Order Details", products)
+            .newInstance(orderId, countryCode, "Previous Order Details", products)
             .show(supportFragmentManager, "reorder_bottom_sheet_tag")
     }
 
@@ -167,7 +171,7 @@ class MarketOrderDetailActivity : Hilt_MarketOrderDetailActivity(), OrderDetailP
     }
 
     fun showSlottedPrompt(slottedDeliveryPrompt: SlottedDeliveryPromptDTO?, clickPositiveButton: () -> Unit) {
-        SlottedDeliveryPromptBottomSheet.create(slottedDeliveryPrompt) { clickPositiveButton() }
+        SlottedDeliveryPromptBottomSheet.newInstance(slottedDeliveryPrompt) { clickPositiveButton() }
             .show(supportFragmentManager, "slotted_delivery_prompt_tag")
     }
 
@@ -186,7 +190,7 @@ class MarketOrderDetailActivity : Hilt_MarketOrderDetailActivity(), OrderDetailP
     override fun showSlottedDeliveryOptions(slottedDeliveryTimeOptions: SlottedDeliveryTimeOptionsDTO, source: String) {
         // Null ids are passed as empty strings. A chosen slot is applied only after the prompt's
         // positive button, not on selection.
-        SlottedDeliveryTimeSelectionBottomSheet.create(slottedDeliveryTimeOptions, source, orderId ?: "", basketId ?: "") { selectedTimeSlot ->
+        SlottedDeliveryTimeSelectionBottomSheet.newInstance(slottedDeliveryTimeOptions, source, orderId ?: "", basketId ?: "") { selectedTimeSlot ->
             showSlottedPrompt(slottedDeliveryTimeOptions.slottedDeliveryPrompt) {
                 output.selectTimeSlot(selectedTimeSlot)
             }
@@ -200,20 +204,20 @@ class MarketOrderDetailActivity : Hilt_MarketOrderDetailActivity(), OrderDetailP
     }
 
     override fun showPaymentOption(paymentOption: PaymentOptionBO) {
-        val contentBinding = binding.rowPaymentOptionBinding
+        val contentBinding = binding.rowPaymentoption
         val containerBinding = contentBinding.layoutPaymentOption
         // Without a logo URL, the icon comes from the local mapping of type, card number and
         // brand.
         if (paymentOption.logoUrl.isNullOrEmpty()) {
             val imageResource = CommonHelperImpl.getPaymentMethodIcon(paymentOption.type, paymentOption.cardNo, paymentOption.brandName)
-            containerBinding.iconImageView.setImageResource(imageResource)
+            containerBinding.layoutpaymentoptionIconImageView.setImageResource(imageResource)
         } else {
             Glide.with(GetirApplicationTemp.getInstance())
                 .load(paymentOption.logoUrl)
-                .r0(R.drawable.ic_default_credit_card)
-                .into(containerBinding.iconImageView)
+                .placeholder(R.drawable.ic_default_credit_card)
+                .into(containerBinding.layoutpaymentoptionIconImageView)
         }
-        containerBinding.nameTextView.text = paymentOption.name
+        containerBinding.layoutpaymentoptionNameTextView.text = paymentOption.name
         containerBinding.layoutpaymentoptionNoTextView.setTextOrHide(paymentOption.cardNo)
         val type = paymentOption.type
         // Type 1 and type 26 each reveal their own badge. Any other type leaves both badges as
@@ -227,14 +231,14 @@ class MarketOrderDetailActivity : Hilt_MarketOrderDetailActivity(), OrderDetailP
     }
 
     override fun showAmountFields(amountFields: ArrayList<CheckoutAmountBO>) {
-        binding.amountsView.setData(amountFields, isCheckout = false)
+        binding.amountView.setData(amountFields, isCheckout = false)
         binding.orderAmountsSectionLinearLayout.setVisible()
     }
 
     override fun showAgreement(agreementText: String) {
-        binding.agreementView.setVisible()
-        binding.agreementView.setAgreementText(agreementText)
-        binding.agreementView.setCheckedAndDisabled()
+        binding.orderAgreementView.setVisible()
+        binding.orderAgreementView.setAgreementText(agreementText)
+        binding.orderAgreementView.setCheckedAndDisabled()
     }
 
     override fun showOrderStatus(orderStatusBO: OrderStatusBO) {
@@ -285,17 +289,17 @@ class MarketOrderDetailActivity : Hilt_MarketOrderDetailActivity(), OrderDetailP
 
     override fun showCancelOrderReasons(cancelOrderReasons: CancelOrderReasonsDTO) {
         CancelOrderBottomSheet
-            .create(cancelOrderReasons) { cancelOrderReason: CancelOrderReason, note: String? ->
+            .newInstance(cancelOrderReasons) { cancelOrderReason: CancelOrderReason, note: String? ->
                 output.cancelOrder(cancelOrderReason, note)
             }
             .show(supportFragmentManager, "slotted_delivery_cancel_tag")
     }
 
     override fun showCampaign(campaign: CampaignBO) {
-        binding.rowCampaignBinding.run {
+        binding.rowCampaign.run {
             rowcampaignCampaignImageView.setImageUrl(campaign.picURL, context = applicationContext)
-            campaignTitleTextView.text = campaign.title
-            campaignDescriptionTextView.text = campaign.description
+            rowcampaignCampaignTitleTextView.text = campaign.title
+            rowcampaignCampaignDescriptionTextView.text = campaign.description
             rowcampaignButtonImageView.setGone()
             rowcampaignClickableFrameLayout.setGone()
         }
@@ -308,8 +312,8 @@ class MarketOrderDetailActivity : Hilt_MarketOrderDetailActivity(), OrderDetailP
 
     override fun showDeliveryAddress(addressIconUrl: String?, date: String?, addressName: String?, address: String?) {
         val contentBinding = binding.layoutOrder
-        TransitionManager.beginDelayedTransition(binding.rootConstraintLayout)
-        contentBinding.layoutorderAddressIconImageView.setImageUrl(addressIconUrl, true, applicationContext)
+        TransitionManager.beginDelayedTransition(binding.orderRootConstraintLayout)
+        contentBinding.addressIconImageView.setImageUrl(addressIconUrl, true, applicationContext)
         val constraintSet = ConstraintSet()
         constraintSet.clone(contentBinding.containerLayout)
         // Ends the address text at the invoice icon's start edge so long addresses wrap before the
@@ -333,9 +337,9 @@ class MarketOrderDetailActivity : Hilt_MarketOrderDetailActivity(), OrderDetailP
         // Page 10 hides the invoice icon, matching setupToolbar, which attaches no invoice click
         // on that page.
         if (pageId == 10) {
-            contentBinding.layoutorderInvoiceImageView.setGone()
+            contentBinding.invoiceImageView.setGone()
         } else {
-            contentBinding.layoutorderInvoiceImageView.setVisible()
+            contentBinding.invoiceImageView.setVisible()
         }
         binding.orderDestinationAddressSectionLinearLayout.setVisible()
         // re-measure the address text once the constraint change has settled
@@ -358,10 +362,10 @@ class MarketOrderDetailActivity : Hilt_MarketOrderDetailActivity(), OrderDetailP
         // showOrderSummary then passes null.
         if (pageId != 10) {
             this.rateObject = rateObject
-            val rateMiniBarBinding = binding.includeRateMiniBar
+            val rateMiniBarBinding = binding.includeRateminibar
             val list = listOf(
-                rateMiniBarBinding.star1, rateMiniBarBinding.star2, rateMiniBarBinding.star3,
-                rateMiniBarBinding.star4, rateMiniBarBinding.star5,
+                rateMiniBarBinding.rateStar1, rateMiniBarBinding.rateStar2, rateMiniBarBinding.rateStar3,
+                rateMiniBarBinding.rateStar4, rateMiniBarBinding.rateStar5,
             )
             // Star i lights when i < rating. For example, rating 3 lights stars 0 to 2, rating 0
             // lights none, and any rating above 5 lights all five.
@@ -387,7 +391,7 @@ class MarketOrderDetailActivity : Hilt_MarketOrderDetailActivity(), OrderDetailP
 
     override fun showClientNote(clientNote: String) {
         binding.orderNoteLinearLayout.setVisible()
-        binding.customerOrderNote.text = clientNote
+        binding.orderCustomerOrderNote.text = clientNote
     }
 
     override fun showCountryCode(countryCode: String?) {
@@ -409,7 +413,7 @@ class MarketOrderDetailActivity : Hilt_MarketOrderDetailActivity(), OrderDetailP
             binding.orderCourierSectionLinearLayout.setVisible()
         }
         if (courier.name.hasText()) {
-            binding.courierNameTextView.text = courier.name
+            binding.orderCourierNameTextView.text = courier.name
         }
     }
 
@@ -420,7 +424,7 @@ class MarketOrderDetailActivity : Hilt_MarketOrderDetailActivity(), OrderDetailP
     }
 
     private fun showLiveSupportButton(liveSupport: LiveSupport, isSlottedOrder: Boolean) {
-        TransitionManager.beginDelayedTransition(binding.rootConstraintLayout)
+        TransitionManager.beginDelayedTransition(binding.orderRootConstraintLayout)
         binding.liveSupportButton.setVisible()
         binding.cancelAndLiveSupportButtonsLayout.setVisible()
         binding.liveSupportButton.spamProtectedClick {
@@ -461,14 +465,14 @@ class MarketOrderDetailActivity : Hilt_MarketOrderDetailActivity(), OrderDetailP
         // Pages 10 and 125 get no invoice click, no toolbar action and no rated receiver. Every
         // other page gets all three.
         if (pageId != 10 && pageId != 125) {
-            binding.layoutOrder.layoutorderInvoiceImageView.setOnClickListener(this)
+            binding.layoutOrder.invoiceImageView.setOnClickListener(this)
             getToolbar().setActionButtonListener { output.openOrderDetail(orderId) }
             val localBroadcastManager = LocalBroadcastManager.getInstance(this)
             localBroadcastManager.registerReceiver(orderRatedReceiver, IntentFilter("orderRated"))
         } else {
             getToolbar().hideActionButton()
         }
-        binding.agreementView.setListener(agreementClickListener)
+        binding.orderAgreementView.setListener(agreementClickListener)
     }
 
     override fun onClick(v: View) {

@@ -183,7 +183,7 @@ class MarketOrderDetailInteractor(
         storeRepository.getProductByCodes(product?.id, null)?.apply {
             map[CommonParams.ProductQuantity] = orderCount
         }
-        if (hasText(basketRepository.currentMergeOrder?.id)) {
+        if (basketRepository.currentMergeOrder?.id.hasText()) {
             map[CommonParams.OrderId] = basketRepository.currentMergeOrder?.id
         }
         product?.categoryIds?.apply {
@@ -192,7 +192,7 @@ class MarketOrderDetailInteractor(
         product?.subCategories?.apply {
             if (isNotEmpty()) map[CommonParams.ProductSubcategoryId] = product.subCategories
         }
-        if (hasText(storeRepository.selectedStoreId)) {
+        if (storeRepository.selectedStoreId.hasText()) {
             map[MarketParams.WarehouseId] = storeRepository.selectedStoreId
         }
         map[MarketParams.IsBadged] = product?.badgeInfo != null
@@ -466,7 +466,7 @@ class MarketOrderDetailInteractor(
                 override fun onUrlReceived(invoiceUrl: String?, promptModel: PromptModel) {
                     output.showPrompt(promptModel).wait {
                         // The invoice opens only for a URL with text, after the prompt completes.
-                        if (hasText(invoiceUrl)) {
+                        if (invoiceUrl.hasText()) {
                             output.showInvoice(invoiceUrl)
                         }
                     }

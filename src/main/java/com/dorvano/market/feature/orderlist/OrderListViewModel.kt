@@ -138,12 +138,12 @@ class OrderListViewModel @Inject constructor(
     }
 
     fun onCreate() = viewModelScope.launch {
-        getAnalyticsHelper().sendGAScreenView(
+        analyticsHelper.sendGAScreenView(
             GAScreenNames.ORDERS.screenName
         )
-        getAnalyticsHelper().sendScreenWithService(
+        analyticsHelper.sendScreenWithService(
             CommonScreens.PreviousOrders,
-            getConfigurationRepository().getCurrentActiveService()
+            configurationRepository.getCurrentActiveService()
         )
     }
 

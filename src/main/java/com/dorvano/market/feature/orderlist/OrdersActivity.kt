@@ -32,14 +32,14 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OrdersActivity : MarketBaseActivity<OrderListViewModel>() {
+class OrdersActivity : Hilt_OrdersActivity() {
 
     @Inject
     lateinit var ordersRouter: OrdersRouter
     private lateinit var binding: ActivityMarketOrderlistBinding
     private var adapter: OrderRecyclerViewAdapter? = null
 
-    val viewModel: OrderListViewModel by viewModels()
+    private val viewModel: OrderListViewModel by viewModels()
 
     override fun getViewModel(): MarketBaseViewModel = viewModel
 

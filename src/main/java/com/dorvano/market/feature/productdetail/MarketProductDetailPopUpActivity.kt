@@ -45,14 +45,14 @@ class MarketProductDetailPopUpActivity : Hilt_MarketProductDetailPopUpActivity()
 
     override fun getRouter(): MarketBaseRouter = productDetailPopUpRouter
 
-    override val toolbar: GetirToolBar
+    val toolbar: GetirToolBar
         get() = binding.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityProductpopupBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setPopUpMode(true)
+        popUpMode = true
         subscribeObservers()
 
         // The extra is required; without it the activity finishes and no fragment is added.
@@ -68,9 +68,9 @@ class MarketProductDetailPopUpActivity : Hilt_MarketProductDetailPopUpActivity()
             .replace(
                 R.id.fragment_container,
                 ProductDetailFragment.newInstance(
-                    marketProductDetailActivityExtraModel = marketProductDetailActivityExtraModel,
-                    isPopUp = true,
-                    onPopUpDismissed = { onPopUpDismissed() }
+                    extraModel = marketProductDetailActivityExtraModel,
+                    isFullScreenEnabled = true,
+                    closeCallback = { onPopUpDismissed() }
                 )
             )
             .commit()
@@ -127,7 +127,7 @@ class MarketProductDetailPopUpActivity : Hilt_MarketProductDetailPopUpActivity()
     }
 
     fun setupToolbar(marketProductDetailActivityExtraModel: MarketProductDetailActivityExtraModel?) {
-        setupToolbar(this, toolbar, ConfigBuilder().setDisplayNavIcon(true))
+        setupToolbar(toolbar, ConfigBuilder().setDisplayNavIcon(true))
         toolbar.setActionButton(
             R.drawable.ic_favorite,
             resources.getString(R.string.favorite),

@@ -614,7 +614,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(), View.OnClickListener
      * A null list only clears the rows, and null entries are skipped.
      */
     private fun showProductInfoMessages(infoMessages: List<InfoMessage?>?) {
-        with(binding.productInfoLinearLayout) {
+        with(binding.productInfoSectionLinearLayout) {
             removeAllViews()
             infoMessages?.forEach {
                 if (it != null) {
@@ -849,11 +849,11 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(), View.OnClickListener
         return object : ProductRecyclerViewAdapter.OnItemClickListener {
             override fun onProductClick(parameterObject: ItemListenerParameterObject) {
                 viewModel.decreaseProductCountOfOrder(
-                    parameterObject.marketProduct.category ?: "",
+                    parameterObject.product.category ?: "",
                     "productDetailRecommendation",
-                    parameterObject.marketProduct,
+                    parameterObject.product,
                     false,
-                    parameterObject.rawPosition,
+                    parameterObject.rawProductPositionInAdapter,
                     "",
                     "productDetailRecommendation",
                     extraModel.bannerId,
@@ -870,9 +870,9 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(), View.OnClickListener
                     "",
                     "productDetailRecommendation",
                     extraModel.bannerId,
-                    parameterObject.marketProduct,
+                    parameterObject.product,
                     false,
-                    parameterObject.rawPosition,
+                    parameterObject.rawProductPositionInAdapter,
                     "",
                     true,
                     extraModel.fromBasket,
@@ -885,10 +885,10 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(), View.OnClickListener
 
             override fun onProductStatusAction(parameterObject: ItemListenerParameterObject) {
                 openProduct(
-                    product = parameterObject.marketProduct,
-                    hasWideImage = parameterObject.isWideImage,
+                    product = parameterObject.product,
+                    hasWideImage = parameterObject.hasWideImage,
                     fromRecommendedProduct = true,
-                    productPosition = parameterObject.rawPosition
+                    productPosition = parameterObject.rawProductPositionInAdapter
                 )
             }
         }
@@ -1233,14 +1233,14 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(), View.OnClickListener
     }
 
     fun limitContainerHeight() {
-        val params = binding.productDetailConstraintLayout.layoutParams
+        val params = binding.root.layoutParams
         val screenHeight = resources.displayMetrics.heightPixels
         // Caps the container at 90% of the screen height, e.g. 2400 px gives 2160 px. The check
         // holds for any positive screen height.
         val maxHeight = (0.9 * screenHeight).toInt()
         if (screenHeight > maxHeight) {
             params.height = maxHeight
-            binding.productDetailConstraintLayout.layoutParams = params
+            binding.root.layoutParams = params
         }
     }
 

@@ -136,12 +136,12 @@ class ProductDetailViewModel @Inject constructor(
      * 2 give 5 filled chips. It is zero when no progress bar is stored.
      */
     private val filledChipCount: Int
-        get() = memoryDataStore.getMixAndMatchProgressBar()?.let { dealPageModel ->
+        get() = memoryDataStore.mixAndMatchProgressBar?.let { dealPageModel ->
             (dealPageModel.level * dealPageModel.stepCount) + dealPageModel.passedStep
         } ?: 0
 
     private val currentServiceId: Int
-        get() = getConfigurationRepository().currentActiveService
+        get() = configurationRepository.currentActiveService
 
     private fun storeRepositoryFor(serviceIdentifier: Int): StoreRepository =
         getStoreRepositoryProvider().getRepository(serviceIdentifier)
@@ -161,7 +161,7 @@ class ProductDetailViewModel @Inject constructor(
             CommonParams.Source to "Mix and Match Deal Page",
             CommonParams.PromoId to getProductIds(),
             CommonParams.ProductId to getPromoIds(),
-            MarketParams.ChipsShown to memoryDataStore.getMixAndMatchProgressBar()?.stepCount,
+            MarketParams.ChipsShown to memoryDataStore.mixAndMatchProgressBar?.stepCount,
             MarketParams.ChipsFilled to filledChipCount,
             CommonParams.ItemCount to (productList?.size ?: 0),
             MarketParams.BadgeType to getBadgeTypes(productList)
@@ -176,7 +176,7 @@ class ProductDetailViewModel @Inject constructor(
         position: Int,
     ) {
         val map = hashMapOf<BaseParams, Any?>()
-        val basket = getBasketRepository().getCurrentOrder()
+        val basket = basketRepository.getCurrentOrder()
         // Order and basket ids are added only when non-empty, so the keys are absent rather than
         // blank.
         if (basket?.id.isNotNullOrEmpty()) map[CommonParams.OrderId] = basket?.id
@@ -191,14 +191,14 @@ class ProductDetailViewModel @Inject constructor(
 
         map[CommonParams.ProductType] = product?.type
         // A basket position of -1 is left out of the event.
-        val basketPosition = getStoreRepository().getBasketPosition(product?.id)
+        val basketPosition = storeRepository.getBasketPosition(product?.id)
         if (basketPosition != -1) map[CommonParams.BasketPosition] = basketPosition
         map[CommonParams.Position] = position
-        map[CommonParams.ServiceType] = getActiveServiceType()
+        map[CommonParams.ServiceType] = activeServiceType
 
         if (!product?.categoryIds.isNullOrEmpty()) map[CommonParams.ProductCategoryId] = product?.categoryIds
         if (!product?.subCategories.isNullOrEmpty()) map[CommonParams.ProductSubcategoryId] = product?.subCategories
-        val warehouseId = getStoreRepository().getWarehouseId()
+        val warehouseId = storeRepository.getWarehouseId()
         if (warehouseId.isNotNullOrEmpty()) map[MarketParams.WarehouseId] = warehouseId
 
         // Recommended product clicks always report final source "list" and the recommendation
@@ -215,11 +215,11 @@ class ProductDetailViewModel @Inject constructor(
         isRecommendationRequired: Boolean = false,
         callback: (GetProductDetailDTO) -> Unit,
     ) {
-        getStoreRepository().getStoreItemDetail(
+        storeRepository.getStoreItemDetail(
             productId, productSlug, getMarketRepository().getProductIdList(),
             isRecommendationRequired,
             productDetailAbTestProvider.isPromoBadgeEnabled(), productDetailAbTestProvider.isStarDealsFlowEnabled(),
-            productDetailAbTestProvider.isMarketNewProductDetailGatewayEnabled(), warehouseId, getActiveServiceType(),
+            productDetailAbTestProvider.isMarketNewProductDetailGatewayEnabled(), warehouseId, activeServiceType,
             object : StoreRepositoryCallBacks.GetProductDetailCallback {
                 override fun onProductDetailReceived(
                     getProductDetailDTO: GetProductDetailDTO,
@@ -272,7 +272,7 @@ class ProductDetailViewModel @Inject constructor(
                 getProductDetailData(
                     productId,
                     productSlug,
-                    getStoreRepository().getWarehouseId(),
+                    storeRepository.getWarehouseId(),
                     true,
                     isRecommendationRequired
                 ) { dto ->
@@ -306,7 +306,7 @@ class ProductDetailViewModel @Inject constructor(
 
             getProductDetailData(
                 extraModel.productId, extraModel.productSlug,
-                getStoreRepository().getWarehouseId(),
+                storeRepository.getWarehouseId(),
                 showPromptOnError,
                 callback = {
                     getProductDetailResult.complete(it)
@@ -493,7 +493,7 @@ class ProductDetailViewModel @Inject constructor(
 
 
     fun setProgressBarTooltipSeen() =
-        getKeyValueStore().putBoolean("market_product_detail_progress_bar_tooltip_seen", true)
+        keyValueStore.putBoolean("market_product_detail_progress_bar_tooltip_seen", true)
 
     /**
      * Tracks once per ViewModel. The flag is set only when the recommended tab has products, so a
@@ -518,8 +518,8 @@ class ProductDetailViewModel @Inject constructor(
 
 
     fun trackViewItem(product: MarketProductBO) {
-        val activeServiceType = getConfigurationRepository().currentActiveService
-        val userId = getClientRepository().getClient().id
+        val activeServiceType = configurationRepository.currentActiveService
+        val userId = clientRepository.getClient().id
         val event = FirebaseEvent.VIEW_ITEM
         val items = mapOf(
             FirebaseParam.ITEM_ID to product.id,
@@ -547,7 +547,7 @@ class ProductDetailViewModel @Inject constructor(
             CommonParams.Currency to AnalyticsEngine.getCurrencyCode()
         )
 
-        val basket = getBasketRepository().getCurrentOrder()
+        val basket = basketRepository.getCurrentOrder()
         if (basket?.id.isNotNullOrEmpty()) map[CommonParams.OrderId] = basket?.id
         if (basket?.basketId.isNotNullOrEmpty()) map[CommonParams.BasketId] = basket?.basketId
         map[CommonParams.ProductId] = changeModel.productId
@@ -556,7 +556,7 @@ class ProductDetailViewModel @Inject constructor(
         map[CommonParams.ProductQuantity] = changeModel.productOrderCount
         map[MarketParams.IsHero] = changeModel.hasWideImage
 
-        getStoreRepository().getProduct(changeModel.productId)?.let {
+        storeRepository.getProduct(changeModel.productId)?.let {
             map[CommonParams.ProductName] = it.name
             if (!it.categoryIds.isNullOrEmpty()) {
                 val categoryIdList = toProductModels(it.categoryIds)
@@ -572,7 +572,7 @@ class ProductDetailViewModel @Inject constructor(
             }
         }
 
-        map[CommonParams.ServiceType] = getActiveServiceType()
+        map[CommonParams.ServiceType] = activeServiceType
         if (transactionId.isNotNullOrEmpty()) map[CommonParams.TransactionId] = transactionId
 
         analyticsHelper.sendEventWithParams(
@@ -612,7 +612,7 @@ class ProductDetailViewModel @Inject constructor(
         productBO?.let { product ->
             val map = HashMap<BaseParams, Any?>().apply {
                 put(CommonParams.Source, source)
-                put(MarketParams.WarehouseId, getStoreRepository().getWarehouseId())
+                put(MarketParams.WarehouseId, storeRepository.getWarehouseId())
                 tabOrder?.let { put(CommonParams.OrderId, it) }
                 put(CommonParams.ProductCategoryId, product.categoryIds)
                 put(CommonParams.ProductSubcategoryId, product.subCategories)
@@ -630,13 +630,13 @@ class ProductDetailViewModel @Inject constructor(
                 put(CommonParams.ProductPrice, product.price)
                 put(CommonParams.Currency, AnalyticsEngine.getCurrencyCode())
                 put(CommonParams.ProductName, product.name)
-                put(CommonParams.ServiceType, getActiveServiceType())
+                put(CommonParams.ServiceType, activeServiceType)
                 put(MarketParams.IsOos, isOutOfStock)
                 put(MarketParams.IsBadged, product.badgeInfo != null)
                 put(MarketParams.StarDealsType, abTestProvider.getStarDealsWidgetType())
                 put(MarketParams.StarDealsStatus, abTestProvider.isStarDealsFlowEnabled())
                 put(MarketParams.BadgeType, getBadgeTypeLabel(product))
-                getBasketRepository().getCurrentOrder()?.let { put(CommonParams.BasketId, it.basketId) }
+                basketRepository.getCurrentOrder()?.let { put(CommonParams.BasketId, it.basketId) }
                 product.badgeInfo?.promoId?.let {
                     put(CommonParams.PromoId, listOf(it))
                     put(MarketParams.BadgedPromoId, listOf(it))
@@ -682,7 +682,7 @@ class ProductDetailViewModel @Inject constructor(
                 AFParams.Price to p.price,
                 AFParams.ContentType to AF_PRODUCT,
                 AFParams.Currency to AnalyticsEngine.getCurrencyCode(),
-                AFParams.ServiceType to getActiveServiceType()
+                AFParams.ServiceType to activeServiceType
             )
             val fbBundle = hashMapOf(
                 FacebookParam.CURRENCY to AnalyticsEngine.getCurrencyCode(),
@@ -690,7 +690,7 @@ class ProductDetailViewModel @Inject constructor(
                 FacebookParam.CONTENT_ID to p.id
             )
             // Content-view events are sent only for service types 3 and 10
-            when (getActiveServiceType()) {
+            when (activeServiceType) {
                 10 -> {
                     analyticsHelper.sendAppsFlyerEvent(AFEvents.ContentView, afDataBundle)
                     analyticsHelper.sendFacebookEvent(FacebookEvent.VIEWED_CONTENT, productBO.price, fbBundle)
@@ -776,7 +776,7 @@ class ProductDetailViewModel @Inject constructor(
      */
     fun changeableFieldsCheck(productId: String): Job =
         viewModelScope.launch {
-            getStoreRepository().getProduct(productId)?.let { outOfDateProduct ->
+            storeRepository.getProduct(productId)?.let { outOfDateProduct ->
                 _productData.emit(ProductDataEvent.ChangeableData(outOfDateProduct))
                 if (outOfDateProduct.description.isNotNullOrEmpty()) {
                     _productData.emit(
@@ -807,7 +807,7 @@ class ProductDetailViewModel @Inject constructor(
         map[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         map[CommonParams.ProductPrice] = product.price
         map[MarketParams.IsHero] = hasWideImage
-        map[CommonParams.ServiceType] = getActiveServiceType()
+        map[CommonParams.ServiceType] = activeServiceType
 
         analyticsHelper.sendEventWithParams(MarketEvents.ShareButtonClicked, map)
     }
@@ -822,7 +822,7 @@ class ProductDetailViewModel @Inject constructor(
             if (product?.id?.takeIf { it.isNotEmpty() } != null) {
                 product?.id?.let { changeableFieldsCheck(it) }
                 product =
-                    getStoreRepository().getProduct(product?.id)
+                    storeRepository.getProduct(product?.id)
                 product?.let {
                     _productData.emit(
                         ProductDataEvent.OrderCountAndButtonStatus(
@@ -869,7 +869,7 @@ class ProductDetailViewModel @Inject constructor(
         event: BaseEvents,
     ) {
         val map = hashMapOf<BaseParams, Any?>()
-        val basket: BaseOrderBO? = getBasketRepository().getCurrentOrder()
+        val basket: BaseOrderBO? = basketRepository.getCurrentOrder()
         if (basket?.id.isNotNullOrEmpty()) map[CommonParams.OrderId] = basket?.id
         if (basket?.basketId.isNotNullOrEmpty()) map[CommonParams.BasketId] = basket?.basketId
         map[CommonParams.ProductId] = product.id
@@ -885,7 +885,7 @@ class ProductDetailViewModel @Inject constructor(
         map[CommonParams.ProductPrice] = product.price
         map[MarketParams.IsHero] = hasWideImage
         if (position != -1) map[CommonParams.Position] = position
-        map[CommonParams.ServiceType] = getActiveServiceType()
+        map[CommonParams.ServiceType] = activeServiceType
         analyticsHelper.sendEventWithParams(event, map)
 
     }
@@ -927,7 +927,7 @@ class ProductDetailViewModel @Inject constructor(
                 this.subCategoryName = subCategoryName
 
             }
-            getBasketRepository().getCurrentOrder()?.let {
+            basketRepository.getCurrentOrder()?.let {
                 changeModel.basketId = it.basketId
             }
 
@@ -952,7 +952,7 @@ class ProductDetailViewModel @Inject constructor(
             MarketParams.IsBadgedPromoApplied to !product?.badgeInfo?.basketBadgeApplied.isNullOrBlank(),
             CommonParams.ProductId to product?.id,
             CoreParams.DeviceType to CommonCons.Android.value,
-            CommonParams.ServiceType to getConfigurationRepository().currentActiveService,
+            CommonParams.ServiceType to configurationRepository.currentActiveService,
             CommonParams.Source to "Product Detail",
             MarketParams.BadgeType to product?.let { getBadgeTypeLabel(it) },
             MarketParams.MixableItemCount to productList?.count { it.badgeInfo?.promoMechanicFeature == PROMO_MECHANIC_MIX_MATCH_VALUE }
@@ -1083,7 +1083,7 @@ class ProductDetailViewModel @Inject constructor(
      * passedStep 0 at level 2 gives null, as does a missing progress bar.
      */
     fun getPromoStatus(): String? =
-        memoryDataStore.getMixAndMatchProgressBar()?.let {
+        memoryDataStore.mixAndMatchProgressBar?.let {
 
             when {
                 it.passedStep != 0 && it.hasNextLevel -> ELIGIBLE
@@ -1158,9 +1158,9 @@ class ProductDetailViewModel @Inject constructor(
      * zero are marked, and the mark is set on the store's own map entry.
      */
     fun markProductsAnimated(products: ArrayList<MarketProductBO>): ArrayList<MarketProductBO> {
-        getStoreRepository().saveProducts(products).let { recommendedProducts ->
+        storeRepository.saveProducts(products).let { recommendedProducts ->
             recommendedProducts?.forEach { product ->
-                if (product.orderCount > 0) getStoreRepository().getProductMap()[product.id]?.setProductCellAnimated(
+                if (product.orderCount > 0) storeRepository.getProductMap()[product.id]?.setProductCellAnimated(
                     true
                 )
             }
@@ -1247,7 +1247,7 @@ class ProductDetailViewModel @Inject constructor(
                     this.transactionId =
                         if (transactionId.isNullOrEmpty()) null else transactionId
 
-                    getBasketRepository().getCurrentOrder()?.let { order ->
+                    basketRepository.getCurrentOrder()?.let { order ->
                         basketId = order.basketId
                     }
                     productName = product.name
@@ -1351,7 +1351,7 @@ class ProductDetailViewModel @Inject constructor(
         viewModelScope.launch {
             _productData.emit(
                 ProductDataEvent.SetBasketIcon(
-                    getConfigurationRepository().getCurrentService()?.basketIconURL.orEmpty(),
+                    configurationRepository.getCurrentService()?.basketIconURL.orEmpty(),
                     abTestProvider.shouldShowBasketViewFavoriteIcon()
                 )
             )
@@ -1359,7 +1359,7 @@ class ProductDetailViewModel @Inject constructor(
     }
 
     fun setWidgetTooltipSeen() =
-        getKeyValueStore().putBoolean("market_product_detail_widget_tooltip_seen", true)
+        keyValueStore.putBoolean("market_product_detail_widget_tooltip_seen", true)
 
     fun showMixAndMatchWidget(
         mixAndMatchWidget: MixAndMatchWidgetBO,
@@ -1382,7 +1382,7 @@ class ProductDetailViewModel @Inject constructor(
                 if (productBO.id == productId
                     && productBO.type == MarketProductType.WEIGHABLE.type
                     && productBO.orderCount > 0
-                    && getConfigurationRepository().isOrderCountToastEnabled()
+                    && configurationRepository.isOrderCountToastEnabled()
                 ) _orderCountToast.emit(getOrderCountToastText(productBO))
 
             }
@@ -1427,7 +1427,7 @@ class ProductDetailViewModel @Inject constructor(
      * the store does not have is saved whole.
      */
     fun mergeProductUpdate(newProduct: MarketProductBO, product: MarketProductBO) {
-        val updatedProduct = getStoreRepository().getProduct(product.id)?.apply {
+        val updatedProduct = storeRepository.getProduct(product.id)?.apply {
             categoryIds = newProduct.categoryIds
             subCategories = newProduct.subCategories
             priceText = newProduct.priceText
@@ -1436,8 +1436,8 @@ class ProductDetailViewModel @Inject constructor(
         }
 
         updatedProduct?.let {
-            getStoreRepository().updateProduct(it)
-        } ?: run { getStoreRepository().saveProducts(arrayListOf(newProduct)) }
+            storeRepository.updateProduct(it)
+        } ?: run { storeRepository.saveProducts(arrayListOf(newProduct)) }
     }
 
     companion object {

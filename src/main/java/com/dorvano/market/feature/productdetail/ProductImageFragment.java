@@ -111,7 +111,7 @@ public class ProductImageFragment extends Fragment {
     public final void loadImage(String imageUrl, final ImageView imageView) {
         Glide.with(imageView.getContext())
                 .load(imageUrl)
-                .m1(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Returning false leaves failure handling to Glide's own request settings.

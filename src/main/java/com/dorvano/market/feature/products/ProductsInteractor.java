@@ -147,8 +147,8 @@ public class ProductsInteractor extends BaseInteractor implements ProductsIntera
     public void trackScreen(String productListName) {
         // Each add here has a matching remove in onDestroyed. Change both together so the listener
         // count stays balanced.
-        this.storeRepository.addPropertyChangeListener(this.propertyChangeListener);
-        this.storeRepository.addPropertyChangeListener(this.propertyChangeListener);
+        this.storeRepository.addListener(this.propertyChangeListener);
+        this.storeRepository.addListener(this.propertyChangeListener);
         this.getAnalyticsHelper().setScreenName(productListName);
     }
 
@@ -428,8 +428,8 @@ public class ProductsInteractor extends BaseInteractor implements ProductsIntera
     @Override
     public void onDestroyed() {
         // Removes the listeners that trackScreen added, one removal for each add.
-        this.storeRepository.removePropertyChangeListener(this.propertyChangeListener);
-        this.storeRepository.removePropertyChangeListener(this.propertyChangeListener);
+        this.storeRepository.removeListener(this.propertyChangeListener);
+        this.storeRepository.removeListener(this.propertyChangeListener);
     }
 
     /**

@@ -13,18 +13,18 @@ abstract class MarketMenuItemTypes : MenuItemTypes() {
      */
     @StabilityInferred(parameters = 1)
     class FavProducts : MenuItemTypes(
-        titleResId = R.string.profile_myFavoriteProductsText,
-        iconResId = R.drawable.ic_favorite_products,
+        titleRes = R.string.profile_myFavoriteProductsText,
+        iconRes = R.drawable.ic_favorite_products,
         itemId = R.id.market_profile_menu_favorite_products,
-        showArrow = false
+        isShowArrow = false
     )
 
     @StabilityInferred(parameters = 1)
     class PrevOrders : MenuItemTypes(
         itemId = R.id.market_profile_menu_previous_orders,
-        titleResId = R.string.profile_myPreviousOrdersText,
-        iconResId = R.drawable.ic_previous_orders,
-        showArrow = true,
-        iconSize = 1.7f
+        titleRes = R.string.profile_myPreviousOrdersText,
+        iconRes = R.drawable.ic_previous_orders,
+        isShowArrow = true,
+        scaleRatio = 1.7f
     )
 }

@@ -79,7 +79,8 @@ class MarketProfileTabFragment : Hilt_MarketProfileTabFragment(), MarketProfileT
     /// menu methods
     ///////////////////////////////////////////////////////////////////////////
 
-    private val menuClickListener = MenuItemClickListener { menuId ->
+    private val menuClickListener = object : MenuItemClickListener {
+        override fun onMenuItemClicked(menuId: Int) {
         when (menuId) {
             R.id.profile_menu_my_addresses -> mOutput.openTab(2)
             R.id.profile_menu_payment_options -> mOutput.startCheckout(4)
@@ -94,6 +95,7 @@ class MarketProfileTabFragment : Hilt_MarketProfileTabFragment(), MarketProfileT
             R.id.profile_menu_live_support -> openCustomerSupport()
             R.id.market_profile_menu_favorite_products -> mOutput.refreshMainScreen()
             R.id.market_profile_menu_previous_orders -> mOutput.closeScreen()
+        }
         }
     }
 
@@ -122,7 +124,7 @@ class MarketProfileTabFragment : Hilt_MarketProfileTabFragment(), MarketProfileT
 
     private fun updateMenuForDomain() {
         profileConfigs.apply {
-            liveSupportEnabled = isSupportAvailable
+            isLiveSupportEnabled = isSupportAvailable()
         }.also { configs ->
             applyMenu(configs)
         }
@@ -134,20 +136,20 @@ class MarketProfileTabFragment : Hilt_MarketProfileTabFragment(), MarketProfileT
      */
     private fun refreshGuestMenu() {
         profileConfigs.apply {
-            newPreviousOrders = 0
-            basketIconUrl = mOutput.basketIconUrl
-            liveSupportEnabled = isSupportAvailable
-            loginSettingsEnabled = mOutput.isSocialLoginEnabled()
-            anonymous = false
-            editingMode = false
+            isNewPreviousOrdersEnabled = 0
+            basketIconUrl = mOutput.getBasketIconUrl()
+            isLiveSupportEnabled = isSupportAvailable()
+            isLoginSettingsEnabled = mOutput.isSocialLoginEnabled()
+            isAnonymous = false
+            isEditingMode = false
         }.also(::showMenu)
     }
 
     private fun refreshLoggedInMenu() {
         profileConfigs.apply {
-            liveSupportEnabled = isSupportAvailable
-            loginSettingsEnabled = mOutput.isSocialLoginEnabled()
-            anonymous = true
+            isLiveSupportEnabled = isSupportAvailable()
+            isLoginSettingsEnabled = mOutput.isSocialLoginEnabled()
+            isAnonymous = true
         }.also(::showMenu)
     }
 
@@ -167,7 +169,7 @@ class MarketProfileTabFragment : Hilt_MarketProfileTabFragment(), MarketProfileT
         // This re-installs menuClickListener along with freshly built sections on every call.
         profileApi.setUpMenu(
             items = MarketMenuHandler.createSections(configs),
-            clickListener = menuClickListener
+            listener = menuClickListener
         )
     }
 
@@ -181,7 +183,7 @@ class MarketProfileTabFragment : Hilt_MarketProfileTabFragment(), MarketProfileT
     /**
      * A service change has no effect on this tab.
      */
-    override fun onCurrentActiveServiceChanged(currentActiveService: Int) {
+    override fun onActiveServiceChanged(currentActiveService: Int) {
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -219,7 +221,7 @@ class MarketProfileTabFragment : Hilt_MarketProfileTabFragment(), MarketProfileT
     override fun showBalance(balanceText: String) {
         profileConfigs.apply {
             moneyBalance = balanceText
-            moneyEnabled = true
+            isMoneyEnabled = true
         }.also {
             showMenu(it)
         }
@@ -238,7 +240,7 @@ class MarketProfileTabFragment : Hilt_MarketProfileTabFragment(), MarketProfileT
      */
     override fun showClientData(clientData: ClientData?, formattedGsm: String?) {
         profileApi.updateClientInfo(
-            clientData = clientData,
+            client = clientData,
             formattedGsm = formattedGsm.orEmpty()
         )
     }
@@ -248,8 +250,8 @@ class MarketProfileTabFragment : Hilt_MarketProfileTabFragment(), MarketProfileT
      */
     override fun showDomain(currentDomain: Int, isSubscriber: Boolean) {
         profileConfigs.apply {
-            subscribed = isSubscriber
-            subscriptionEnabled = true
+            isSubscribed = isSubscriber
+            isSubscriptionEnabled = true
             serviceType = currentDomain
         }.also {
             showMenu(it)
@@ -277,7 +279,7 @@ class MarketProfileTabFragment : Hilt_MarketProfileTabFragment(), MarketProfileT
             financeRedirectDesc = description
             // The title and description are kept in profileConfigs, so later menu rebuilds still
             // carry them.
-            financeRedirectEnabled = true
+            isFinanceRedirectEnabled = true
         }.also {
             showMenu(it)
         }

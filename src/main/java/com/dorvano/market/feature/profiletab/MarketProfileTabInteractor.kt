@@ -68,9 +68,9 @@ class MarketProfileTabInteractor(
     override fun trackScreen(screenName: String) {
         // Registers the shared webservice listener on three repositories. onDestroyed removes the
         // listener from the same three.
-        clientRepository?.addListener(mWebserviceListener)
-        addressRepository?.addListener(mWebserviceListener)
-        configurationRepository.addListener(mWebserviceListener)
+        clientRepository?.addListener(propertyChangeListener)
+        addressRepository?.addListener(propertyChangeListener)
+        configurationRepository.addListener(propertyChangeListener)
     }
 
     /**
@@ -79,7 +79,7 @@ class MarketProfileTabInteractor(
      */
     private fun observeLogoutEvents() {
         coroutineScope.launch {
-            logoutHelper.logoutEvents.collect { event ->
+            logoutHelper.getLogoutEvents().collect { event ->
                 when (event) {
                     is LogoutEvent.Success -> {
                         // On success, facebookHelper.login and one-tap observation run first, and
@@ -238,9 +238,9 @@ class MarketProfileTabInteractor(
     override fun onDestroyed() {
         // Cancel first, so no logout event reaches output while the listeners are being removed.
         coroutineScope.cancel()
-        clientRepository?.removeListener(mWebserviceListener)
-        addressRepository?.removeListener(mWebserviceListener)
-        configurationRepository.removeListener(mWebserviceListener)
+        clientRepository?.removeListener(propertyChangeListener)
+        addressRepository?.removeListener(propertyChangeListener)
+        configurationRepository.removeListener(propertyChangeListener)
     }
 
     companion object {

@@ -161,7 +161,7 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
      * Runs once the page has loaded: the web view becomes visible and the terms text is hidden.
      */
     private val webViewClient: PageLoadedWebViewClient = PageLoadedWebViewClient {
-        mBinding.campaignWebViewLayout.campaignNestedWebView.visible()
+        mBinding.campaignDetailsWithWebviewLayout.campaignNestedWebView.visible()
         mBinding.campaignCampaignReviewTermsTextView.gone()
     }
 
@@ -279,24 +279,24 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
             if (isStarDeal) {
                 mOutput.onStarDealProductClick(
                     "",
-                    parameterObject.getSubCategory(),
+                    parameterObject.subCategoryId,
                     "star-deals",
-                    parameterObject.getMarketProduct(),
+                    parameterObject.product,
                     campaignId,
                     bannerId,
-                    parameterObject.isWideImage(),
-                    parameterObject.getRawPosition()
+                    parameterObject.hasWideImage,
+                    parameterObject.rawProductPositionInAdapter
                 )
             } else {
                 mOutput.onProductClick(
                     "",
-                    parameterObject.getSubCategory(),
+                    parameterObject.subCategoryId,
                     buildAnalyticsSource(),
-                    parameterObject.getMarketProduct(),
-                    parameterObject.getMarketProduct().badgeInfo?.promoId,
+                    parameterObject.product,
+                    parameterObject.product.badgeInfo?.promoId,
                     bannerId,
-                    parameterObject.isWideImage(),
-                    parameterObject.getRawPosition(),
+                    parameterObject.hasWideImage,
+                    parameterObject.rawProductPositionInAdapter,
                     buildAnalyticsSource(),
                     freshProductPickerScenario.isEnabled()
                 )
@@ -306,11 +306,11 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
         override fun onProductStatusAction(parameterObject: ItemListenerParameterObject) {
             mOutput.changeProductCount(
                 if (isStarDeal) "star-deals" else "",
-                parameterObject.getSubCategory(),
+                parameterObject.subCategoryId,
                 buildAnalyticsSource(),
-                parameterObject.getMarketProduct(),
-                parameterObject.isWideImage(),
-                parameterObject.getRawPosition(),
+                parameterObject.product,
+                parameterObject.hasWideImage,
+                parameterObject.rawProductPositionInAdapter,
                 isStarDeal
             )
         }
@@ -321,13 +321,13 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
                 if (starPromoResponse?.state == 2) {
                     mOutput.increaseStarDealProduct(
                         "star-deals",
-                        parameterObject.getSubCategory(),
+                        parameterObject.subCategoryId,
                         buildAnalyticsSource(),
-                        parameterObject.getMarketProduct(),
+                        parameterObject.product,
                         campaignId,
                         bannerId,
-                        parameterObject.isWideImage(),
-                        parameterObject.getRawPosition(),
+                        parameterObject.hasWideImage,
+                        parameterObject.rawProductPositionInAdapter,
                         "star-deals",
                         isStarDeal
                     )
@@ -372,13 +372,13 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
             } else {
                 mOutput.increaseProduct(
                     "",
-                    parameterObject.getSubCategory(),
+                    parameterObject.subCategoryId,
                     buildAnalyticsSource(),
-                    parameterObject.getMarketProduct(),
-                    parameterObject.getMarketProduct().badgeInfo?.promoId,
+                    parameterObject.product,
+                    parameterObject.product.badgeInfo?.promoId,
                     bannerId,
-                    parameterObject.isWideImage(),
-                    parameterObject.getRawPosition(),
+                    parameterObject.hasWideImage,
+                    parameterObject.rawProductPositionInAdapter,
                     buildAnalyticsSource(),
                     freshProductPickerScenario.isEnabled()
                 )
@@ -483,11 +483,11 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
     }
 
     private fun disableAppBarScroll() {
-        val appBarLayoutParams = (mBinding.collapsingToolbarLayout.layoutParams as AppBarLayout.LayoutParams)
+        val appBarLayoutParams = (mBinding.collapsingToolbar.layoutParams as AppBarLayout.LayoutParams)
         // Zero flags keep the collapsing toolbar fixed. Reassigning layoutParams makes the change
         // take effect.
         appBarLayoutParams.scrollFlags = 0
-        mBinding.collapsingToolbarLayout.layoutParams = appBarLayoutParams
+        mBinding.collapsingToolbar.layoutParams = appBarLayoutParams
     }
 
     private fun applyToolbarLayout() {
@@ -495,7 +495,7 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
         // 56 dp clears the toolbar, and 20 dp leaves room at the bottom.
         val marginTop = CommonHelperImpl.getPixelValueOfDp(56f)
         val marginBottom = CommonHelperImpl.getPixelValueOfDp(20f)
-        mBinding.campaignContentLayout.setPadding(0, marginTop, 0, marginBottom)
+        mBinding.campaignContentLinearLayout.setPadding(0, marginTop, 0, marginBottom)
         showActionButton()
     }
 
@@ -731,7 +731,7 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
         // maps tabs onto the current rows.
         val tabData = categoryAdapter.tabPositions
         TabbedListMediator(
-            mBinding.campaignProductsLayout.campaignProductsRecyclerView,
+            mBinding.campaignDetailsWithProductsLayout.campaignProductsRecyclerView,
             mBinding.categoryTabLayout,
             tabData,
             true
@@ -777,20 +777,20 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
     fun scrollToContent() {
         // When the web content is visible, the terms text toggles the web view instead of
         // scrolling.
-        if (mBinding.campaignWebViewLayout.root.isViewVisible()) {
-            mBinding.campaignWebViewLayout.campaignNestedWebView.setVisible(
-                mBinding.campaignWebViewLayout.campaignNestedWebView.visibility == View.GONE
+        if (mBinding.campaignDetailsWithWebviewLayout.root.isViewVisible()) {
+            mBinding.campaignDetailsWithWebviewLayout.campaignNestedWebView.setVisible(
+                mBinding.campaignDetailsWithWebviewLayout.campaignNestedWebView.visibility == View.GONE
             )
-        } else if (mBinding.campaignProductsLayout.root.isViewVisible()) {
+        } else if (mBinding.campaignDetailsWithProductsLayout.root.isViewVisible()) {
             // A failed cast of the app bar parameters or a scroll error is caught and logged.
             try {
-                val translationY = mBinding.campaignProductsLayout.root.top
-                ((mBinding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior as? AppBarLayout.Behavior)?.let { appBarLayoutBehavior ->
+                val translationY = mBinding.campaignDetailsWithProductsLayout.root.top
+                ((mBinding.appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior as? AppBarLayout.Behavior)?.let { appBarLayoutBehavior ->
                     ValueAnimator.ofInt().apply {
                         interpolator = DecelerateInterpolator()
                         addUpdateListener { valueAnimator ->
                             appBarLayoutBehavior.setTopAndBottomOffset(valueAnimator.animatedValue as Int)
-                            mBinding.appBarLayout.requestLayout()
+                            mBinding.appBar.requestLayout()
                         }
                         // Animates the app bar offset from 0 to minus the product list's top over
                         // 500 ms, collapsing the header.
@@ -800,7 +800,7 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
                 }
                 // The target is itemCount, one past the last index.
                 val itemCount = if (hasCategories) categoryAdapter.itemCount else itemsAdapter.itemCount
-                mBinding.campaignProductsLayout.root.smoothScrollToPosition(itemCount)
+                mBinding.campaignDetailsWithProductsLayout.root.smoothScrollToPosition(itemCount)
             } catch (e: Exception) {
                 e.logException()
             }
@@ -911,12 +911,12 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
 
         // Types 5 and 8 open products instead of web content
         if (actionType != 5 && actionType != 8) {
-            mBinding.campaignWebViewLayout.campaignNestedWebView.setWebViewClient(webViewClient)
-            mBinding.campaignWebViewLayout.campaignNestedWebView.setScrollContainer(true)
+            mBinding.campaignDetailsWithWebviewLayout.campaignNestedWebView.setWebViewClient(webViewClient)
+            mBinding.campaignDetailsWithWebviewLayout.campaignNestedWebView.setScrollContainer(true)
             bindTermsClickListener()
         } else {
-            mBinding.campaignWebViewLayout.root.gone()
-            mBinding.campaignWebViewLayout.campaignNestedWebView.gone()
+            mBinding.campaignDetailsWithWebviewLayout.root.gone()
+            mBinding.campaignDetailsWithWebviewLayout.campaignNestedWebView.gone()
             // For these button types, the terms text opens the campaign terms in a bottom sheet
             // instead of scrolling.
             bindTermsClickToSheet()
@@ -1011,7 +1011,7 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
 
     override fun showOutOfPromoStockProducts(productsViewItem: List<MarketCampaignViewItem>?, products: List<MarketProductBO>?) {
         // Shown even when the list is empty.
-        mBinding.campaignOutOfStockProductsLayout.campaignOutOfStockProducts.visible()
+        mBinding.campaignDetailOutOfPromoStockRv.campaignOutOfStockProducts.visible()
         outOfStockProducts = products
         setupOutOfStockRecycler(productsViewItem)
     }
@@ -1049,7 +1049,7 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
             }
         }
 
-        with(mBinding.campaignProductsLayout) {
+        with(mBinding.campaignDetailsWithProductsLayout) {
             campaignProductsRecyclerView.itemAnimator = DefaultItemAnimator()
             // The decoration gets copies of both adapters' lists as they are now, so it does not
             // see later data changes.
@@ -1091,7 +1091,7 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
     }
 
     override fun showCampaignProducts(products: ArrayList<MarketProductBO>?) {
-        mBinding.campaignProductsLayout.campaignProductsRecyclerView.visible()
+        mBinding.campaignDetailsWithProductsLayout.campaignProductsRecyclerView.visible()
 
         if (campaign?.categories?.isNotEmpty() == true) {
             mergeCategoryProducts(campaignCategories, products)
@@ -1118,7 +1118,7 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
             }
         }
 
-        with(mBinding.campaignProductsLayout) {
+        with(mBinding.campaignDetailsWithProductsLayout) {
             campaignProductsRecyclerView.itemAnimator = DefaultItemAnimator()
             campaignProductsRecyclerView.addItemDecoration(
                 CampaignItemDecorationWithWide(
@@ -1164,7 +1164,7 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
             }
         }
 
-        with(mBinding.campaignOutOfStockProductsLayout) {
+        with(mBinding.campaignDetailOutOfPromoStockRv) {
             campaignOutOfStockProducts.itemAnimator = DefaultItemAnimator()
             campaignOutOfStockProducts.addItemDecoration(
                 CampaignItemDecorationWithWide(
@@ -1257,7 +1257,7 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
         // the toolbar 400 ms later.
         if (actionBar != null && !actionBar.isShowing) {
             applyToolbarLayout()
-            mBinding.campaignCoordinatorLayout.postDelayed({
+            mBinding.coordinatorLayout.postDelayed({
                 refreshToolbarLayout()
             }, 400)
         }
@@ -1337,7 +1337,7 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
 
     fun showWebViewPromo(campaign: CampaignBO?) {
         setContentVisibility(true, false, false)
-        mBinding.campaignWebViewLayout.campaignNestedWebView.setDataWithHeaders(
+        mBinding.campaignDetailsWithWebviewLayout.campaignNestedWebView.setDataWithHeaders(
             campaign?.promoContentHTML,
             campaign?.promoContentURL,
             webViewHeaders
@@ -1353,7 +1353,7 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
             hasContentToShow = false
             showActionButton()
         } else {
-            mBinding.campaignWebViewLayout.campaignNestedWebView.setDataWithHeaders(
+            mBinding.campaignDetailsWithWebviewLayout.campaignNestedWebView.setDataWithHeaders(
                 campaign?.promoContentHTML,
                 campaign?.promoContentURL,
                 webViewHeaders
@@ -1365,7 +1365,7 @@ class MarketCampaignActivity : Hilt_MarketCampaignActivity(), MarketCampaignPres
 
     fun showPromoWebContent(campaign: CampaignBO?) {
         setContentVisibility(true, false, false)
-        mBinding.campaignWebViewLayout.campaignNestedWebView.setDataWithHeaders(
+        mBinding.campaignDetailsWithWebviewLayout.campaignNestedWebView.setDataWithHeaders(
             campaign?.promoContentHTML,
             campaign?.promoContentURL,
             webViewHeaders

@@ -39,7 +39,7 @@ internal class PromoProductListActivity : Hilt_PromoProductListActivity(), Promo
     lateinit var promoProductListRouter: PromoProductListRouter
     lateinit var binding: ActivityPromoProductListBinding
 
-    val viewModel: PromoProductListViewModel by viewModels()
+    private val viewModel: PromoProductListViewModel by viewModels()
     private lateinit var recyclerViewAdapter: PromoProductListAdapter
 
     // region: Broadcast Receiver
@@ -131,10 +131,9 @@ internal class PromoProductListActivity : Hilt_PromoProductListActivity(), Promo
     private fun setUpToolbar() = with(binding) {
         // The binding field is nullable, so the toolbar is absent from at least one layout variant
         // and setup is skipped there.
-        toolBar?.apply {
+        toolbar?.apply {
             setTitle(R.string.gm_campaign_detail_toolbar_title)
-            setupToolbar(
-                this@PromoProductListActivity,
+            this@PromoProductListActivity.setupToolbar(
                 this,
                 ConfigBuilder()
                     .setDisplayNavIcon(true)
@@ -160,7 +159,7 @@ internal class PromoProductListActivity : Hilt_PromoProductListActivity(), Promo
                     }
 
                     MarketBaseActivityEvent.CurrentOrderChanged -> {
-                        onCurrentOrderChanged()
+                        broadcastCurrentOrderChanged()
                     }
 
                     else -> Unit
@@ -217,24 +216,24 @@ internal class PromoProductListActivity : Hilt_PromoProductListActivity(), Promo
     }
 
     fun showPrompt(promptEvent: PromptEvent) {
-        promptHelper.show(promptEvent.prompt, promptEvent.type, promptEvent.callback)
+        promptFactory.showPrompt(promptEvent.promptModel, promptEvent.promptClickCallback, promptEvent.promptImageLoadCallback)
     }
 
     // region: On Click
     override fun onItemSelected(parameterObject: ItemListenerParameterObject?) {
         viewModel.decreaseProductInBasket(
-            parameterObject?.marketProduct,
-            parameterObject?.isWideImage ?: false,
-            parameterObject?.rawPosition ?: -1,
+            parameterObject?.product,
+            parameterObject?.hasWideImage ?: false,
+            parameterObject?.rawProductPositionInAdapter ?: -1,
             "bannerPromoListProducts"
         )
     }
 
     override fun onItemRemoveClick(parameterObject: ItemListenerParameterObject?) {
         viewModel.increaseProductInBasket(
-            parameterObject?.marketProduct,
-            parameterObject?.isWideImage ?: false,
-            parameterObject?.rawPosition ?: -1,
+            parameterObject?.product,
+            parameterObject?.hasWideImage ?: false,
+            parameterObject?.rawProductPositionInAdapter ?: -1,
             "bannerPromoListProducts"
         )
     }
@@ -243,11 +242,11 @@ internal class PromoProductListActivity : Hilt_PromoProductListActivity(), Promo
         viewModel.productMarketClicked(
             "",
             null,
-            parameterObject?.subCategory,
-            parameterObject?.marketProduct,
-            parameterObject?.isWideImage ?: false,
+            parameterObject?.subCategoryId,
+            parameterObject?.product,
+            parameterObject?.hasWideImage ?: false,
             "bannerPromoListProducts",
-            parameterObject?.rawPosition ?: -1
+            parameterObject?.rawProductPositionInAdapter ?: -1
         )
     }
 

@@ -83,12 +83,6 @@ class PromoProductListViewModel @Inject constructor(
     private var promos: List<PromoWithProductsResponseModel> = emptyList()
     private var uiItems: List<Any?> = emptyList()
 
-    private fun getBasketRepository(): BasketRepository =
-        getRepositoryProvider().provideBasketRepository(getServiceRepository().currentActiveService)
-
-    private fun getStoreRepository(): StoreRepository =
-        getRepositoryProvider().provideStoreRepository(getServiceRepository().currentActiveService)
-
     fun mapPromosToUiModels(promos: List<PromoWithProductsResponseModel>?): List<Any?> {
         // Each promo becomes exactly two items, its heading and then its product list, so 3 promos
         // give 6 items. A null list gives an empty list.
@@ -208,7 +202,7 @@ class PromoProductListViewModel @Inject constructor(
                 // A product whose id the store repository no longer returns is left out, so a
                 // basket update can shorten a promo's product list. Products that are still found
                 // keep their order.
-                getStoreRepository().getProductById(pUIModel.id)?.apply {
+                storeRepository.getProductById(pUIModel.id)?.apply {
                     val productUiModel = pUIModel.copy(
                         squareThumbnailURL = this.squareThumbnailURL.orEmpty(),
                         status = this.status,
@@ -435,9 +429,9 @@ class PromoProductListViewModel @Inject constructor(
         viewModelScope.launch {
             // The store id comes from the repository for activeServiceType. Product count and
             // merge order come from the repositories for the current active service.
-            val storeId = getRepositoryProvider().provideStoreRepository(activeServiceType).selectedStoreId
-            val productCount = getStoreRepository().getProductCount(product?.id)
-            val mergeOrder = getBasketRepository().getCurrentMergeOrder()
+            val storeId = repositoryProvider.getStoreRepository(activeServiceType).selectedStoreId
+            val productCount = storeRepository.getProductCount(product?.id)
+            val mergeOrder = basketRepository.getCurrentMergeOrder()
             val eventModel =
                 MarketSegmentProductClickedEventUseCase.SegmentClickedProductEventModel(
                     categoryId,

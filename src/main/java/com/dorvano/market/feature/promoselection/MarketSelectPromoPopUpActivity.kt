@@ -129,8 +129,8 @@ class MarketSelectPromoPopUpActivity : GABaseActivity(),
     }
 
     private fun initialize() {
-        setupToolbar(this, getToolbar(), ConfigBuilder().setNavigationEnabled(true).setNavigationIcon(R.drawable.ic_close))
-        recyclerView = mBinding.contentView.promoRecyclerView
+        setupToolbar(getToolbar(), ConfigBuilder().setDisplayNavIcon(true).setNavIcon(R.drawable.ic_close))
+        recyclerView = mBinding.selectpromoContentView.campaignRecyclerView
         recyclerView?.let { rv ->
             val manager = LinearLayoutManager(this)
             rv.layoutManager = manager
@@ -155,7 +155,7 @@ class MarketSelectPromoPopUpActivity : GABaseActivity(),
         }
         // Refresh happens only through retry, the broadcast or the detail result, never by
         // pulling.
-        mBinding.contentView.swipeRefreshLayout.setEnabled(false)
+        mBinding.selectpromoContentView.campaignSwipeRefreshLayout.setEnabled(false)
         mOutput.checkPushInfo()
         mBinding.campaignPushInfoTextView.setOnClickListener(this)
         val activity = activity as? MarketMainActivity

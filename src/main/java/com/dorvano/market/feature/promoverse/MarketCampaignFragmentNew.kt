@@ -153,7 +153,7 @@ class MarketCampaignFragmentNew : Hilt_MarketCampaignFragmentNew() {
     fun showFreshProductPickerBottomSheet(freshProductPickerModel: FreshProductPickerModel, promoId: String) {
         val freshProductPickerBottomSheet = FreshProductPickerBottomSheet.create(
             freshProductPickerModel.productBO.id,
-            listener = object : FreshProductPickerListener {
+            freshProductPickerListener = object : FreshProductPickerListener {
                 override fun onWeightOptionSelected(
                     marketProductBO: MarketProductBO?,
                     productId: String,

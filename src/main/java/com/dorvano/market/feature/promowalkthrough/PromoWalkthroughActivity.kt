@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dorvano.common.extensions.setStatusBarDim
+import com.dorvano.core.domain.model.business.PromoWalkthroughResponseModel
 import com.dorvano.core.domain.model.business.StarDealsWalkthroughItemResponseModel
 import com.dorvano.core.providers.persistenceapi.getKeyValueDataStore
 import com.dorvano.market.common.MarketBaseRouter
@@ -35,8 +36,8 @@ class PromoWalkthroughActivity : Hilt_PromoWalkthroughActivity() {
 
     private val viewModel: PromoWalkthroughViewModel by viewModels()
 
-    private var starPromoWalkthroughData: ArrayList<StarDealsWalkthroughItemResponseModel>? = null
-    private var promoWalkthroughData: ArrayList<PromoWalkthroughDialogUIItem>? = null
+    private var starPromoWalkthroughData: ArrayList<StarDealsWalkthroughItemResponseModel?>? = null
+    private var promoWalkthroughData: ArrayList<PromoWalkthroughResponseModel>? = null
 
     /**
      * Defaulting to true means no walkthrough is shown until loadSeenFlags reads the stored
@@ -66,9 +67,9 @@ class PromoWalkthroughActivity : Hilt_PromoWalkthroughActivity() {
         window.attributes = params
 
         starPromoWalkthroughData =
-            intent?.getParcelableArrayListExtra("starPromoWalkthroughData")
+            intent?.getParcelableArrayListExtra<StarDealsWalkthroughItemResponseModel>("starPromoWalkthroughData")
         promoWalkthroughData =
-            intent?.getParcelableArrayListExtra("promoWalkthroughData")
+            intent?.getParcelableArrayListExtra<PromoWalkthroughResponseModel>("promoWalkthroughData")
 
         if (!productDiscountWalkthroughSeen) {
             promoWalkthroughData?.let { viewModel.loadPromoWalkthroughItems(it) }
@@ -86,7 +87,7 @@ class PromoWalkthroughActivity : Hilt_PromoWalkthroughActivity() {
             }
         }
 
-        setPopUpMode(true)
+        popUpMode = true
         setupDismissHandlers()
     }
 
@@ -127,18 +128,18 @@ class PromoWalkthroughActivity : Hilt_PromoWalkthroughActivity() {
             ) {
                 dismissWalkthrough(true)
             }
-        binding.indicator.d(binding.viewPager)
-        binding.viewPager.n(object :
+        binding.indicator.setupViewPager2(binding.viewPager)
+        binding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
-                super.c(position)
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
 
                 // If the pager's first child is a RecyclerView, every non-null holder has its
                 // thumbnail hidden before the video at the selected position plays.
                 val recyclerView = binding.viewPager[0] as? RecyclerView
                 recyclerView?.let {
                     repeat(promoWalkthroughDialogUIItems.size) { index ->
-                        val viewHolder = it.l0(index)
+                        val viewHolder = it.findViewHolderForAdapterPosition(index)
                         if (viewHolder != null) {
                             (viewHolder as PromoWalkthroughVideoViewHolder).hideThumbnail()
                         }
@@ -151,25 +152,25 @@ class PromoWalkthroughActivity : Hilt_PromoWalkthroughActivity() {
 
     internal fun playVideoAt(position: Int) {
         val recyclerView = binding.viewPager[0] as RecyclerView
-        val viewHolder = recyclerView.l0(position)
+        val viewHolder = recyclerView.findViewHolderForAdapterPosition(position)
         if (viewHolder != null) {
             if (productDiscountWalkthroughSeen == false) {
                 // Uses the same flag as onCreate to decide which list the position indexes into.
-                if (viewModel.getPromoWalkthroughItemsFlow().value.isNotEmpty())
+                if (viewModel.promoWalkthroughItemsFlow.value.isNotEmpty())
                     (viewHolder as PromoWalkthroughVideoViewHolder).playVideo(
-                        Uri.parse(viewModel.getPromoWalkthroughItemsFlow().value[position].videoLinkText)
+                        Uri.parse(viewModel.promoWalkthroughItemsFlow.value[position].videoLink)
                     )
             } else {
-                if (!viewModel.getStarDealsWalkthroughItemsFlow().value.isNullOrEmpty())
+                if (!viewModel.starDealsWalkthroughItemsFlow.value.isNullOrEmpty())
                     (viewHolder as PromoWalkthroughVideoViewHolder).playVideo(
-                        Uri.parse(viewModel.getStarDealsWalkthroughItemsFlow().value?.get(position)?.videoLinkText)
+                        Uri.parse(viewModel.starDealsWalkthroughItemsFlow.value?.get(position)?.videoLink)
                     )
             }
         }
     }
 
     fun loadSeenFlags() {
-        getKeyValueDataStore().let {
+        getKeyValueDataStore(application).let {
             productDiscountWalkthroughSeen = it.getBoolean("market_product_discount_walkthrough_seen")
             starDealPromoWalkthroughSeen = it.getBoolean("market_star_deal_promo_walkthrough_seen")
             marketWalkthroughSeenOnce = it.getBoolean("MARKET_WALKTHROUGH_SEEN_ONCE")
@@ -179,9 +180,9 @@ class PromoWalkthroughActivity : Hilt_PromoWalkthroughActivity() {
     fun initPromoWalkthroughUI() {
         // Relies on the load call in onCreate having already filled the flow. If it is still
         // empty, nothing is collected and the walkthrough is not marked seen.
-        if (!viewModel.getPromoWalkthroughItemsFlow().value.isNullOrEmpty()) {
+        if (!viewModel.promoWalkthroughItemsFlow.value.isNullOrEmpty()) {
             if (!productDiscountWalkthroughSeen) {
-                val promoWalkthroughItemsFlow = viewModel.getPromoWalkthroughItemsFlow()
+                val promoWalkthroughItemsFlow = viewModel.promoWalkthroughItemsFlow
                 lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
                     throwable.printStackTrace()
                 }) {
@@ -201,8 +202,8 @@ class PromoWalkthroughActivity : Hilt_PromoWalkthroughActivity() {
     }
 
     fun initStarWalkthroughUI() {
-        if (!viewModel.getStarDealsWalkthroughItemsFlow().value.isNullOrEmpty()) {
-            val starWalkthroughItemsFlow = viewModel.getStarDealsWalkthroughItemsFlow()
+        if (!viewModel.starDealsWalkthroughItemsFlow.value.isNullOrEmpty()) {
+            val starWalkthroughItemsFlow = viewModel.starDealsWalkthroughItemsFlow
             lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
                 throwable.printStackTrace()
             }) {

@@ -32,7 +32,7 @@ internal class PromoWalkthroughViewModel @Inject constructor(
             PromoWalkthroughDialogUIItem(
                 title = it.title ?: "",
                 description = it.description ?: "",
-                videoUrl = it.videoUrlAlternateOne ?: "",
+                videoLink = it.videoUrlAlternateOne ?: "",
             )
         }
         this.promoWalkthroughItems.value = items
@@ -47,7 +47,7 @@ internal class PromoWalkthroughViewModel @Inject constructor(
             PromoWalkthroughDialogUIItem(
                 title = it?.title ?: "",
                 description = it?.description ?: "",
-                videoUrl = if (starDealsWidgetScenario.getWidgetStatus().value == 0) {
+                videoLink = if (starDealsWidgetScenario.getWidgetStatus().value == 0) {
                     it?.videoUrlAlternateOne
                 } else {
                     it?.videoUrlAlternateTwo

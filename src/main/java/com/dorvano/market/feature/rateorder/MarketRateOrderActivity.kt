@@ -203,7 +203,7 @@ class MarketRateOrderActivity : BaseActivity(), RateOrderPresenterOutput, View.O
         this.basketId = basketId
         val orderBinding = mBinding.layoutOrder
         if (addressEmojiUrl.hasText() && this.isActivityValid()) {
-            orderBinding.layoutorderAddressIconImageView.loadAsVisibility(this, addressEmojiUrl)
+            orderBinding.addressIconImageView.loadAsVisibility(this, addressEmojiUrl)
         }
         orderBinding.dateTextView.text = date
         SpannableHelper.Builder(this)
@@ -234,11 +234,11 @@ class MarketRateOrderActivity : BaseActivity(), RateOrderPresenterOutput, View.O
     }
 
     override fun setCommentPlaceholder(commentPlaceholder: String) {
-        mBinding.commentEditText.hint = commentPlaceholder
+        mBinding.rateorderCommentEditText.hint = commentPlaceholder
     }
 
     override fun setCompletedOrderCommentHint() {
-        mBinding.commentEditText.setHint(R.string.rateorder_completedOrderCommentHintText)
+        mBinding.rateorderCommentEditText.setHint(R.string.rateorder_completedOrderCommentHintText)
     }
 
     override fun showRateGetirExperience(rateGetirExperience: String?) {
@@ -310,7 +310,7 @@ class MarketRateOrderActivity : BaseActivity(), RateOrderPresenterOutput, View.O
         if (mBinding.rateorderTipView.tipValue != null) { //tip given
             // While the tip payment is open, the stars and tags are locked so the rating sent with
             // the payment cannot change.
-            mBinding.rateBar.setEnabled(false)
+            mBinding.rateorderGaRateBar.setEnabled(false)
             mBinding.rateorderGaRatingTag.setTagEnabled(false)
 
             val tipValue = mBinding.rateorderTipView.tipValue
@@ -319,7 +319,7 @@ class MarketRateOrderActivity : BaseActivity(), RateOrderPresenterOutput, View.O
                         this,
                         orderId,
                         orderTippingId,
-                        mBinding.rateBar.getRate(),
+                        mBinding.rateorderGaRateBar.getRate(),
                         paymentMultiplier,
                         pageId == 127
                 )
@@ -451,8 +451,8 @@ class MarketRateOrderActivity : BaseActivity(), RateOrderPresenterOutput, View.O
                                 orderId = this,
                                 submitRate = true,
                                 pageFrom = pageId,
-                                rateValue = mBinding.rateBar.getRate(),
-                                commentText = mBinding.commentEditText.text.toString(),
+                                rateValue = mBinding.rateorderGaRateBar.getRate(),
+                                commentText = mBinding.rateorderCommentEditText.text.toString(),
                                 reasonId = getSelectedReasonId(),
                                 tagList = rateorderGaRatingTag.getSelectedTags(),
                                 skipped = false,
@@ -482,7 +482,7 @@ class MarketRateOrderActivity : BaseActivity(), RateOrderPresenterOutput, View.O
      * Either signal is enough. For example, 0 stars with the comment "late" still counts as
      * submittable.
      */
-    private fun canSubmit(): Boolean = mBinding.rateBar.getRate() > 0 || mBinding.commentEditText.text.isNotEmpty()
+    private fun canSubmit(): Boolean = mBinding.rateorderGaRateBar.getRate() > 0 || mBinding.rateorderCommentEditText.text.isNotEmpty()
 
     private fun getSelectedReasonId(): String {
         // This returns the tag of the first selected reason, or "" when none is selected or the

@@ -4,7 +4,7 @@ import com.dorvano.common.feature.base.BaseRouter
 import com.dorvano.commonfeatures.utils.GAIntent
 import com.dorvano.core.domain.model.business.TipOptionBO
 
-internal class MarketRateOrderRouter(
+class MarketRateOrderRouter(
     private val baseRouter: BaseRouter
 ) {
     /**

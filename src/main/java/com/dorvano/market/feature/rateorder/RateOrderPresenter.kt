@@ -97,7 +97,7 @@ class RateOrderPresenter(
         mOutput.get()?.run {
             // The !! below relies on hasText being false for null. When hasText is false, the
             // placeholder is hidden instead of being set.
-            if (hasText(commentPlaceHolder)) {
+            if (commentPlaceHolder.hasText()) {
                 setCommentPlaceholder(commentPlaceHolder!!)
             } else {
                 hideCommentPlaceholder()

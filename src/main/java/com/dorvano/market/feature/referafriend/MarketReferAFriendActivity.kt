@@ -24,13 +24,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class MarketReferAFriendActivity : Hilt_MarketReferAFriendActivity(),
+class MarketReferAFriendActivity : Hilt_MarketReferAFriendActivity(),
     MarketReferAFriendPresenterOutput {
 
     lateinit var mReferAFriendRouter: MarketReferAFriendRouter
     lateinit var mOutput: MarketReferAFriendInteractorInput
-    override val output: BaseInteractorInput
-        get() = mOutput
+    override fun getOutput(): BaseInteractorInput = mOutput
     private lateinit var mBinding: ActivityMarketReferafriendBinding
 
 
@@ -41,12 +40,12 @@ internal class MarketReferAFriendActivity : Hilt_MarketReferAFriendActivity(),
         // its layout defaults.
         val referral = intent.getParcelableExtra<ReferralPromoBO>("referralData") ?: return
         with(mBinding) {
-            titleText.text = referral.title
-            description.text = referral.description
+            rafDashboardTvTitle.text = referral.title
+            rafDashboardTvDescription.text = referral.description
 
-            promoCode.text = referral.code
+            rafDashboardTvPromoCode.text = referral.code
 
-            scoreboardTitle.text = referral.referralTitle
+            rafDashboardTvScoreboardTitle.text = referral.referralTitle
 
             // The scoreboard info text is shown only when a status is present; otherwise it keeps
             // its layout visibility.
@@ -80,17 +79,17 @@ internal class MarketReferAFriendActivity : Hilt_MarketReferAFriendActivity(),
                 bindCountItem(model, rafDashboardIvUsed, rafDashboardTvUsedCount, rafDashboardTvUsedDescription)
             }
 
-            detailsText.text = referral.referralDetails
+            rafDashboardTvDetails.text = referral.referralDetails
 
-            termsText.setOnClickListener { mReferAFriendRouter.openUrl(referral.termsUrl) }
-            shareButton.setOnClickListener {
+            rafDashboardTvTerms.setOnClickListener { mReferAFriendRouter.openUrl(referral.termsUrl) }
+            rafDashboardBtnShare.setOnClickListener {
                 mOutput.trackReferralCodeAction(
                     SegmentSource.ACTION_SHARE.value,
                     referral.code ?: ""
                 )
                 mReferAFriendRouter.shareText("${referral.messageText} ${referral.shareUrl}")
             }
-            copyLayout.setOnClickListener {
+            rafDashboardLlCopy.setOnClickListener {
 
                 mOutput.trackReferralCodeAction(
                     SegmentSource.ACTION_COPY.value,
@@ -117,12 +116,12 @@ internal class MarketReferAFriendActivity : Hilt_MarketReferAFriendActivity(),
         it: View,
         activity: MarketReferAFriendActivity
     ) {
-        itemBinding.copyText.text = it.resources.getString(R.string.referral_promo_copied_message)
+        itemBinding.rafDashboardTvCopy.text = it.resources.getString(R.string.referral_promo_copied_message)
         // Runs in the activity's lifecycle scope, so the text restore is cancelled if the activity
         // is destroyed within the 1000 ms delay.
         activity.lifecycleScope.launch(Dispatchers.Main) {
             delay(1000)
-            itemBinding.copyText.text = it.resources.getString(R.string.referral_promo_copy_button_text)
+            itemBinding.rafDashboardTvCopy.text = it.resources.getString(R.string.referral_promo_copy_button_text)
         }
     }
 
@@ -146,8 +145,7 @@ internal class MarketReferAFriendActivity : Hilt_MarketReferAFriendActivity(),
         }
     }
 
-    override val toolbar: GetirToolBar
-        get() = mBinding.toolbar
+    override fun getToolbar(): GetirToolBar = mBinding.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -138,9 +138,9 @@ class ReorderBottomSheetFragment :
     private fun showPrompt(promptEvent: PromptEvent) {
         val activity = activity as? MarketBaseActivity
         activity?.promptFactory?.showPrompt(
-            model = promptEvent.model,
-            onClickCallback = promptEvent.clickCallback,
-            imageLoadCallback = promptEvent.imageLoadCallback,
+            promptModel = promptEvent.promptModel,
+            promptClickCallback = promptEvent.promptClickCallback,
+            promptImageLoadCallback = promptEvent.promptImageLoadCallback,
         )
     }
 
@@ -162,7 +162,7 @@ class ReorderBottomSheetFragment :
     private fun renderState(uiStateModel: ReorderViewModel.UiStateModel) {
         when (uiStateModel) {
             is ReorderViewModel.UiStateModel.ReorderItems -> adapter?.setItems(
-                products = uiStateModel.reorderItems,
+                products = uiStateModel.readReorderItems(),
             )
             is ReorderViewModel.UiStateModel.BasketAmountInfo -> showBasketInfo(uiStateModel.basketInfo)
             is ReorderViewModel.UiStateModel.RouteToNextScreen -> scheduleShouldGetItems()
@@ -199,7 +199,7 @@ class ReorderBottomSheetFragment :
         val basketCl = binding
         val constraintLayoutParams =
             basketCl.reorderBasketProductRecyclerView.layoutParams as ConstraintLayout.LayoutParams
-        constraintLayoutParams.topToBottom = basketCl.continueButtonLayout.id
+        constraintLayoutParams.topToBottom = basketCl.reorderContinueButtonConstraintLayout.id
         basketCl.reorderBasketProductRecyclerView.layoutParams = constraintLayoutParams
         // This throws ClassCastException unless the dialog is a BottomSheetDialog.
         val bottomSheetDialog = dialog as BottomSheetDialog
@@ -216,9 +216,9 @@ class ReorderBottomSheetFragment :
                 // sheet top at 600 and a 150 px button give y = 2000 - 600 - 150 = 1250.
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     // Keep the continue button pinned to the bottom of the visible sheet
-                    basketCl.continueButtonLayout.y =
+                    basketCl.reorderContinueButtonConstraintLayout.y =
                         ((bottomSheet.parent as View).height - bottomSheet.top -
-                                basketCl.continueButtonLayout.height).toFloat()
+                                basketCl.reorderContinueButtonConstraintLayout.height).toFloat()
                 }
             }
         // Posting waits for the first layout pass, so the button is placed using measured heights
@@ -248,7 +248,7 @@ class ReorderBottomSheetFragment :
             200,
         )
 
-        binding.continueButtonLayout.setOnClickListener(::onConfirmClick)
+        binding.reorderContinueButtonConstraintLayout.setOnClickListener(::onConfirmClick)
     }
 
     private fun scheduleShouldGetItems() {
@@ -302,11 +302,11 @@ class ReorderBottomSheetFragment :
         val totalAmount = basketInfo.totalAmountText
         val isActiveBasketButton = basketInfo.activeBasketButton
         with(binding) {
-            basketContinueTextView.text = basketButtonText
+            reorderBasketContinueTextView.text = basketButtonText
             // Disabling the layout also blocks onConfirmClick until the view model re-enables the
             // button.
-            continueButtonLayout.isEnabled = isActiveBasketButton
-            basketContinueTextView.isEnabled = isActiveBasketButton
+            reorderContinueButtonConstraintLayout.isEnabled = isActiveBasketButton
+            reorderBasketContinueTextView.isEnabled = isActiveBasketButton
             val color =
                 if (isActiveBasketButton) {
                     getPrimaryColor(requireContext())
@@ -316,11 +316,11 @@ class ReorderBottomSheetFragment :
                             com.dorvano.market.R.attr.colorOnPrimaryContainer,
                         )
                 }
-            basketAmountTextView.setTextColor(color)
-            basketAmountTextView.text = totalAmount
+            reorderBasketAmountTextView.setTextColor(color)
+            reorderBasketAmountTextView.text = totalAmount
 
             // The pulse replays on every BasketAmountInfo update.
-            basketAmountTextView.startAnimation(pulseAnimation)
+            reorderBasketAmountTextView.startAnimation(pulseAnimation)
         }
     }
 

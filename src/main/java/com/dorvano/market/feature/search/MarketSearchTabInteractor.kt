@@ -100,7 +100,7 @@ import java.util.Locale
 import com.dorvano.core.repository.BasketRepository
 import com.dorvano.market.domain.usecase.recommendation.RecommendationPlacementType
 
-internal class MarketSearchTabInteractor(
+class MarketSearchTabInteractor(
     private val mParentInteractorInput: MarketMainInteractorInput,
     private val mOutput: MarketMainInteractorOutput,
     mainDispatcher: CoroutineDispatcher,
@@ -496,7 +496,7 @@ internal class MarketSearchTabInteractor(
     }
 
     fun getMarketRepositoryProvider(): MarketRepositoryProvider {
-        return dependencyProvider.getMarketRepositoryProvider()
+        return dependencyProvider.marketRepositoryProvider
     }
 
     fun sendProductClickedEvent(parameterObject: ItemListenerParameterObject) {
@@ -674,20 +674,20 @@ internal class MarketSearchTabInteractor(
         // The empty collect is what drives the use case's flow.
         scope.launch {
             val changeCount = MarketProductCountChangeModel().apply {
-                hasWideImage = parameterObject.isWideImage
+                hasWideImage = parameterObject.hasWideImage
                 position = parameterObject.position
                 this.searchKeyword = searchKeyword
                 analyticsEvent = null
                 preSource = -1
                 source = "search"
                 finalSource = "list"
-                brand = parameterObject.marketProduct.brand?.name.orEmpty()
-                quantity = parameterObject.marketProduct.orderCount
-                productName = parameterObject.marketProduct.name.orEmpty()
-                price = parameterObject.marketProduct.price
-                categoryName = parameterObject.marketProduct.category.orEmpty()
-                productId = parameterObject.marketProduct.id
-                productType = parameterObject.marketProduct.type
+                brand = parameterObject.product.brand?.name.orEmpty()
+                quantity = parameterObject.product.orderCount
+                productName = parameterObject.product.name.orEmpty()
+                price = parameterObject.product.price
+                categoryName = parameterObject.product.category.orEmpty()
+                productId = parameterObject.product.id
+                productType = parameterObject.product.type
                 // For a referrer search the interactor's searchReferrer replaces the item's source
                 // name as the subtype.
                 sourceSubtype = if (isReferrerSearch) {
@@ -697,8 +697,8 @@ internal class MarketSearchTabInteractor(
                 }
                 // The product's own basket id takes priority, and the interactor's basketId is
                 // used only when that is null.
-                basketId = parameterObject.marketProduct.basketId ?: this@MarketSearchTabInteractor.basketId
-                productsAdId = parameterObject.marketProduct.adInfo?.adId.orEmpty()
+                basketId = parameterObject.product.basketId ?: this@MarketSearchTabInteractor.basketId
+                productsAdId = parameterObject.product.adInfo?.adId.orEmpty()
             }
 
             MarketChangeProductCountUseCase.Param(changeCount).let {
@@ -1335,7 +1335,7 @@ internal class MarketSearchTabInteractor(
     ) {
         // Anonymous clients produce no list-click analytics.
         if (!isClientAnonymous()) {
-            val product = parameterObject.marketProduct
+            val product = parameterObject.product
             val analyticsParams = buildAnalyticsParams(parameterObject)
             // Marks whether the product was added by long tap.
             analyticsParams["IsFastAdd"] = isLongTapped
@@ -1344,9 +1344,9 @@ internal class MarketSearchTabInteractor(
         }
     }
 
-    private fun buildAnalyticsParams(parameterObject: ItemListenerParameterObject): HashMap<Any, Any?> {
-        val marketProductBO = parameterObject.marketProduct
-        val params = HashMap<Any, Any?>()
+    private fun buildAnalyticsParams(parameterObject: ItemListenerParameterObject): HashMap<BaseParams, Any?> {
+        val marketProductBO = parameterObject.product
+        val params = HashMap<BaseParams, Any?>()
 
         // Order and basket ids are added only when a basket exists and the ids are present.
         val currentBasketBO = basketRepository.basket
@@ -1371,13 +1371,13 @@ internal class MarketSearchTabInteractor(
         params[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         params[CommonParams.ProductPrice] = marketProductBO.price
         params[CommonParams.ProductQuantity] = marketProductBO.orderCount
-        params[MarketParams.IsHero] = parameterObject.isWideImage
+        params[MarketParams.IsHero] = parameterObject.hasWideImage
         params[MarketParams.IsFavorited] = marketProductBO.isFavorite
         val basketProductPosition = storeRepository.getProductPosition(marketProductBO.id)
         // -1 means the product is not in the basket, so no basket position is sent.
         if (basketProductPosition != -1)
             params[CommonParams.BasketPosition] = basketProductPosition
-        params[CommonParams.Position] = parameterObject.rawPosition
+        params[CommonParams.Position] = parameterObject.rawProductPositionInAdapter
         params[CommonParams.ServiceType] = currentActiveService
         params[MarketParams.FinalSource] = "list"
         params[CommonParams.ProductType] = marketProductBO.type
@@ -1397,7 +1397,7 @@ internal class MarketSearchTabInteractor(
             params[CommonParams.PromoId] = listOf(marketProductBO.badgeInfo?.promoId)
             params[MarketParams.BadgedPromoId] = listOf(marketProductBO.badgeInfo?.promoId)
         }
-        val adId = parameterObject.marketProduct.adInfo?.adId
+        val adId = parameterObject.product.adInfo?.adId
         // Always set, and null when the product has no ad info.
         params[CommonParams.AdId] = adId
         return params
@@ -1932,7 +1932,7 @@ internal class MarketSearchTabInteractor(
         val model = MarketProductDetailActivityExtraModel()
         model.categoryId = "preSearch"
         model.subCategoryId = ""
-        model.product = parameterObject.marketProduct
+        model.product = parameterObject.product
         // Null when parameterObject has no marketProduct.
         model.productId = model.product?.id
         model.searchKeyword = ""
@@ -2594,16 +2594,16 @@ internal class MarketSearchTabInteractor(
                     finalSource = "list"
                     preSource = preSearchSource
                     source = "preSearch"
-                    productId = item.marketProduct.id
+                    productId = item.product.id
                     hasWideImage = item.hasWideImage
-                    position = item.rawPosition
-                    productType = item.marketProduct.type
+                    position = item.rawProductPositionInAdapter
+                    productType = item.product.type
                     this.increase = increase
-                    productName = item.marketProduct.name
-                    categoryName = item.marketProduct.category
-                    subCategoryName = item.marketProduct.subCategory
-                    brandId = item.marketProduct.brand?.id
-                    brand = item.marketProduct.brand?.name
+                    productName = item.product.name
+                    categoryName = item.product.category
+                    subCategoryName = item.product.subCategory
+                    brandId = item.product.brand?.id
+                    brand = item.product.brand?.name
                 }
             )
             // Collecting is what drives the use case. Emitted values are ignored, and the
@@ -2628,7 +2628,7 @@ internal class MarketSearchTabInteractor(
 
     val recommendationListViewedUseCase get() = searchRecommendationListViewedUseCase
 
-    val configurationRepository: ConfigurationRepository get() = dependencyProvider.getConfigurationRepository()
+    val configurationRepository: ConfigurationRepository get() = dependencyProvider.configurationRepository
 
     val activeLatLon: LatLon? get() = getStoreRepository(getActiveServiceType()).getLocation()
 
@@ -2766,11 +2766,11 @@ internal class MarketSearchTabInteractor(
                 hasShownStepperHint = true
                 onRedirectionMoveBasketComponentClick("product_stepper")
             } else {
-                val product = parameterObject.marketProduct
+                val product = parameterObject.product
                 changeProductCountUseCase.execute(
                     MarketChangeProductCountUseCase.Param(
                         MarketProductCountChangeModel().apply {
-                            subCategoryId = parameterObject.subCategory
+                            subCategoryId = parameterObject.subCategoryId
                             preSource = -1
                             finalSource = "list"
                             source = "search"
@@ -2778,11 +2778,11 @@ internal class MarketSearchTabInteractor(
                             price = product.price
                             categoryName = product.category ?: ""
                             productId = product.id
-                            hasWideImage = parameterObject.isWideImage()
+                            hasWideImage = parameterObject.hasWideImage
                             analyticsEvent = null
                             productType = product.type
                             searchKeyword = keyword
-                            position = parameterObject.rawPosition
+                            position = parameterObject.rawProductPositionInAdapter
                             productsAdId = product.adInfo?.adId.orEmpty()
                             // Opened from the home search bar, the referrer is reported instead of
                             // the item's own source name.

@@ -141,7 +141,7 @@ class MarketSearchTabModule {
     ): SearchRedirectionVariant {
         return SearchRedirectionScenario(
             abTestManager = abTestManager,
-            getCurrentActiveServiceUseCase = getCurrentActiveServiceUseCase
+            currentActiveServiceUseCase = getCurrentActiveServiceUseCase
         )
     }
 

@@ -72,9 +72,9 @@ class SlotErrorHandlingDialogFragment : Hilt_SlotErrorHandlingDialogFragment() {
     private fun bindClickListeners() = binding.apply {
         // Matches the initial recommendSelected = true. The backgrounds come from the layout until
         // the first click.
-        selectRecoRadio.isSelected = true
+        selectRecoSlotRadioButton.isSelected = true
 
-        slotInfoLayout.setOnClickListener {
+        slotInfoConstraintLayout.setOnClickListener {
             recommendSelected = true
             updateSelection(
                 isRecommendSelected = true,
@@ -82,7 +82,7 @@ class SlotErrorHandlingDialogFragment : Hilt_SlotErrorHandlingDialogFragment() {
                 unselectedBackground = R.drawable.bg_unavailable_slot_error_unselected
             )
         }
-        otherOptionLayout.setOnClickListener {
+        otherOptionConstraintLayout.setOnClickListener {
             recommendSelected = false
             // Each option is drawn with its own selected shape, so the caller passes both
             // drawables.
@@ -93,13 +93,13 @@ class SlotErrorHandlingDialogFragment : Hilt_SlotErrorHandlingDialogFragment() {
             )
         }
 
-        negativeButton.setOnClickListener {
+        buttonNegativeAction.setOnClickListener {
             dismiss()
         }
 
         // The slot built from popupInfo is passed whatever the choice, and all of its fields are
         // null if popupInfo is null. The receiver must check the Boolean.
-        positiveButton.setOnClickListener {
+        buttonPositiveAction.setOnClickListener {
             listener?.invoke(
                 recommendSelected,
                 SlottedDeliveryTimeDTO(
@@ -115,15 +115,15 @@ class SlotErrorHandlingDialogFragment : Hilt_SlotErrorHandlingDialogFragment() {
 
     private fun bindPopupInfo(slotRecommendationPopupBO: SlotRecommendationPopupBO) =
         binding.apply {
-            slotRecommendationPopupBO.selectedSlotDayText?.let { slotDayText.text = it }
-            slotRecommendationPopupBO.selectedSlotTime?.let { slotTimeText.text = it }
-            slotRecommendationPopupBO.timeIntervalText?.let { slotInfoText.text = it }
-            slotRecommendationPopupBO.optionButtonText?.let { optionText.text = it }
-            slotRecommendationPopupBO.title?.let { errorTitleText.text = it }
-            slotRecommendationPopupBO.description?.let { errorMessageText.text = it }
+            slotRecommendationPopupBO.selectedSlotDayText?.let { slotDayTextView.text = it }
+            slotRecommendationPopupBO.selectedSlotTime?.let { slotTimeTextView.text = it }
+            slotRecommendationPopupBO.timeIntervalText?.let { slotInfoTextView.text = it }
+            slotRecommendationPopupBO.optionButtonText?.let { optionTextView.text = it }
+            slotRecommendationPopupBO.title?.let { tvErrorTitle.text = it }
+            slotRecommendationPopupBO.description?.let { tvErrorMessage.text = it }
 
-            slotRecommendationPopupBO.negativeButton?.text?.let { negativeButton.text = it }
-            slotRecommendationPopupBO.positiveButton?.text?.let { positiveButton.text = it }
+            slotRecommendationPopupBO.negativeButton?.text?.let { buttonNegativeAction.text = it }
+            slotRecommendationPopupBO.positiveButton?.text?.let { buttonPositiveAction.text = it }
         }
 
     private fun updateSelection(
@@ -131,14 +131,14 @@ class SlotErrorHandlingDialogFragment : Hilt_SlotErrorHandlingDialogFragment() {
         selectedBackground: Int,
         unselectedBackground: Int
     ) {
-        binding.slotInfoLayout.setBackgroundResource(
+        binding.slotInfoConstraintLayout.setBackgroundResource(
             if (isRecommendSelected) selectedBackground else unselectedBackground
         )
-        binding.otherOptionLayout.setBackgroundResource(
+        binding.otherOptionConstraintLayout.setBackgroundResource(
             if (isRecommendSelected) unselectedBackground else selectedBackground
         )
-        binding.selectRecoRadio.isSelected = isRecommendSelected
-        binding.selectOtherRadio.isSelected = !isRecommendSelected
+        binding.selectRecoSlotRadioButton.isSelected = isRecommendSelected
+        binding.selectOtherOptionRadioButton.isSelected = !isRecommendSelected
     }
 
     companion object {

@@ -450,7 +450,7 @@ class StarProductsBottomSheetFragment : Hilt_StarProductsBottomSheetFragment() {
             if (StarDealsUseCaseManager.starPromoResponse?.state == StarDealEligibility.ELIGIBLE.value || StarDealsUseCaseManager.starPromoResponse?.state == StarDealEligibility.APPLIED.value) {
                 if (parameterObject != null) {
                     viewModel.decreaseProductCountInOrder(
-                        parameterObject.marketProduct, parameterObject.rawPosition
+                        parameterObject.product, parameterObject.rawProductPositionInAdapter
                     )
                 }
             }
@@ -459,7 +459,7 @@ class StarProductsBottomSheetFragment : Hilt_StarProductsBottomSheetFragment() {
         override fun onProductStatusAction(parameterObject: ItemListenerParameterObject?) {
             if (parameterObject != null) {
                 viewModel.onProductItemClicked(
-                    parameterObject.marketProduct, false, parameterObject.rawPosition
+                    parameterObject.product, false, parameterObject.rawProductPositionInAdapter
                 )
             }
         }
@@ -471,7 +471,7 @@ class StarProductsBottomSheetFragment : Hilt_StarProductsBottomSheetFragment() {
                 StarDealEligibility.ELIGIBLE.value -> {
                     if (parameterObject != null) {
                         viewModel.increaseProductCountInOrder(
-                            parameterObject.marketProduct, parameterObject.rawPosition
+                            parameterObject.product, parameterObject.rawProductPositionInAdapter
                         )
                     }
                 }

@@ -62,7 +62,7 @@ class StarProductsBottomSheetViewModel @Inject constructor(
     private fun getStarDealEligibility(): StarDealEligibility {
         // State 1 or any unknown or missing value counts as NON_ELIGIBLE. 2 is ELIGIBLE and 3 is
         // APPLIED.
-        return when (StarDealsUseCaseManager.getStarPromoResponse()?.state) {
+        return when (StarDealsUseCaseManager.starPromoResponse?.state) {
             1 -> StarDealEligibility.NON_ELIGIBLE
             2 -> StarDealEligibility.ELIGIBLE
             3 -> StarDealEligibility.APPLIED
@@ -100,14 +100,14 @@ class StarProductsBottomSheetViewModel @Inject constructor(
     fun addInitialData() {
         viewModelScope.launch {
             // Nothing is emitted when no promo response is held.
-            StarDealsUseCaseManager.getStarPromoResponse()?.let {
+            StarDealsUseCaseManager.starPromoResponse?.let {
                 mutableUiState.emit(DealPageUiStateModel.InitialData(it))
             }
         }
     }
 
     private fun applyCurrentOrderCounts(): ArrayList<MarketProductBO> {
-        val currentOrderProducts = StarDealsUseCaseManager.getBasketList()
+        val currentOrderProducts = StarDealsUseCaseManager.basketList
         val currentOrderProductsMap = currentOrderProducts?.associateBy { it.id }
         products.forEach { product ->
             val productInCurrentOrder = currentOrderProductsMap?.get(product.id) ?: return@forEach
@@ -143,9 +143,9 @@ class StarProductsBottomSheetViewModel @Inject constructor(
 
     fun fetchStarProducts() {
         if (!isFetchAllowed()) return
-        getStoreRepository().getProducts(
-            StarDealsUseCaseManager.getStarPromoResponse()?.productIds,
-            StarDealsUseCaseManager.getStarPromoResponse()?.filterByStock,
+        storeRepository.getProducts(
+            StarDealsUseCaseManager.starPromoResponse?.productIds,
+            StarDealsUseCaseManager.starPromoResponse?.filterByStock,
             false,
             object : StoreRepositoryCallBacks.GetProductsCallback {
                 override fun onError(promptModel: PromptModel) {
@@ -167,7 +167,7 @@ class StarProductsBottomSheetViewModel @Inject constructor(
                         getProductsDTO?.products?.let {
                             products.clear()
                             products.addAll(it)
-                            val currentState = StarDealsUseCaseManager.getStarPromoResponse()?.state
+                            val currentState = StarDealsUseCaseManager.starPromoResponse?.state
                             applyCurrentOrderCounts()
                             // The state carries the view model's own products list, not a copy, so
                             // later in-place count changes are visible through this already
@@ -179,7 +179,7 @@ class StarProductsBottomSheetViewModel @Inject constructor(
             },
             false,
             starDealsFlowScenario.isEnabled(),
-            StarDealsUseCaseManager.getStarPromoResponse()?.promoId,
+            StarDealsUseCaseManager.starPromoResponse?.promoId,
         )
 
         // The guard is closed as soon as the request is issued, not when it answers, and error
@@ -189,7 +189,7 @@ class StarProductsBottomSheetViewModel @Inject constructor(
     }
 
     fun getStarPromoResponse(): StarPromoResponse? {
-        return StarDealsUseCaseManager.getStarPromoResponse()
+        return StarDealsUseCaseManager.starPromoResponse
     }
 
     fun isFetchAllowed(): Boolean {
@@ -270,7 +270,7 @@ class StarProductsBottomSheetViewModel @Inject constructor(
     }
 
     fun increaseProductCountInOrder(product: MarketProductBO?, productPosition: Int) = viewModelScope.launch {
-        val promoId = StarDealsUseCaseManager.getStarPromoResponse()?.promoId
+        val promoId = StarDealsUseCaseManager.starPromoResponse?.promoId
 
         updateBasketUseCase.execute(
             UpdateBasketUseCase.Param(
@@ -290,7 +290,7 @@ class StarProductsBottomSheetViewModel @Inject constructor(
 
     fun markStarDealsPageSeen() {
         // This flag is what stops the tooltip in showTooltipIfNeeded.
-        getKeyValueStore().putBoolean("market_product_star_deals_page_seen", true)
+        keyValueStore.putBoolean("market_product_star_deals_page_seen", true)
     }
 
     fun onProductItemClicked(product: MarketProductBO?, isFromRecommendedProducts: Boolean, position: Int) = viewModelScope.launch {
@@ -365,7 +365,7 @@ class StarProductsBottomSheetViewModel @Inject constructor(
                 emitCurrentPromoProducts(event.productList)
                 applyProductCounts(event.productList)
 
-                val currentState = StarDealsUseCaseManager.getStarPromoResponse()?.state
+                val currentState = StarDealsUseCaseManager.starPromoResponse?.state
                 mutableUiState.emit(DealPageUiStateModel.DealProductsFetch(products, currentState))
             }
 
@@ -381,13 +381,13 @@ class StarProductsBottomSheetViewModel @Inject constructor(
     }
 
     fun trackDealPageClosed() {
-        getAnalyticsHelper().sendEvent(
+        analyticsHelper.sendEvent(
             MarketEvents.DealPageClosed,
             hashMapOf(
                 MarketParams.StarDealsType to starDealsWidgetScenario.getWidgetStatus().name,
                 MarketParams.StarDealsStatus to getStarDealEligibility().name,
                 CommonParams.PromoType to getPromoType(),
-                CommonParams.ServiceType to getConfigurationRepository().getCurrentActiveService(),
+                CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
                 CommonParams.Source to "Star Deals Page",
                 CommonParams.PromoId to getPromoIds(),
                 CommonParams.ProductId to getProductIds(),
@@ -398,13 +398,13 @@ class StarProductsBottomSheetViewModel @Inject constructor(
     }
 
     fun trackDealPageViewed() {
-        getAnalyticsHelper().sendEvent(
+        analyticsHelper.sendEvent(
             MarketEvents.DealPageViewed,
             hashMapOf(
                 MarketParams.StarDealsType to starDealsWidgetScenario.getWidgetStatus().name,
                 MarketParams.StarDealsStatus to getStarDealEligibility().name,
                 CommonParams.PromoType to getPromoType(),
-                CommonParams.ServiceType to getConfigurationRepository().getCurrentActiveService(),
+                CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
                 CommonParams.Source to "Star Deals Page",
                 CommonParams.PromoId to getPromoIds(),
                 CommonParams.ProductId to getProductIds(),
@@ -418,7 +418,7 @@ class StarProductsBottomSheetViewModel @Inject constructor(
         // A code matching no eligibility value sends a null status.
         val statusParam = StarDealEligibility.values().find { it.value == starWidgetState }
         eventParams[MarketParams.StarDealsStatus] = statusParam?.name
-        getAnalyticsHelper().sendEvent(MarketEvents.StarDealsToastMessage, HashMap(eventParams))
+        analyticsHelper.sendEvent(MarketEvents.StarDealsToastMessage, HashMap(eventParams))
     }
 
     fun setFetchAllowed(value: Boolean) {
@@ -428,7 +428,7 @@ class StarProductsBottomSheetViewModel @Inject constructor(
     fun showTooltipIfNeeded(productsList: ArrayList<MarketProductBO>, state: Int?) {
         // Shown only while the page-seen flag is unset and the state equals NON_ELIGIBLE's code.
         // Assigning a ShowTooltip equal to the current value emits nothing.
-        if (!getKeyValueStore().getBoolean("market_product_star_deals_page_seen") && state == StarDealEligibility.NON_ELIGIBLE.value) {
+        if (!keyValueStore.getBoolean("market_product_star_deals_page_seen") && state == StarDealEligibility.NON_ELIGIBLE.value) {
             mutableUiState.value = DealPageUiStateModel.ShowTooltip(1, productsList)
         }
     }

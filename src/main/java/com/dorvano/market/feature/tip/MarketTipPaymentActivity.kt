@@ -75,9 +75,8 @@ class MarketTipPaymentActivity : Hilt_MarketTipPaymentActivity(), MarketTipPayme
     private var selectedPaymentOption: PaymentOptionBO? = null
     private var paymentType: Int? = null
     private lateinit var mBinding: ActivityMarketTipPaymentBinding
-    override val toolbar: GetirToolBar get() = mBinding.toolbar
-    override val output: BaseInteractorInput
-        get() = mOutput
+    override fun getToolbar(): GetirToolBar = mBinding.toolbar
+    override fun getOutput(): BaseInteractorInput = mOutput
 
     override fun showPrompt(
         promptModel: PromptModel?,
@@ -149,7 +148,7 @@ class MarketTipPaymentActivity : Hilt_MarketTipPaymentActivity(), MarketTipPayme
     ) {
         // Null or empty warning text leaves the banner's visibility and text unchanged.
         if (!debitCardLimitWarningText.isNullOrEmpty()) {
-            mBinding.debitCardWarningTextView.text = debitCardLimitWarningText
+            mBinding.paymentoptionsDebitCardWarningTextView.text = debitCardLimitWarningText
             if (shouldShow) {
                 mBinding.paymentoptionsDebitCardWarningLinearLayout.setVisible()
             } else {
@@ -498,7 +497,7 @@ class MarketTipPaymentActivity : Hilt_MarketTipPaymentActivity(), MarketTipPayme
         selectionMode = true
         mOutput.setSelectionMode(selectionMode)
 
-        mBinding.paymentAmountValueTextView.text = masterPassText
+        mBinding.paymentoptionsPaymentAmountValueTextView.text = masterPassText
 
         mBinding.paymentoptionsCheckoutButton.setOnClickListener(this)
     }
@@ -539,9 +538,9 @@ class MarketTipPaymentActivity : Hilt_MarketTipPaymentActivity(), MarketTipPayme
             }
         }
 
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        mBinding.recyclerView.itemAnimator = DefaultItemAnimator()
-        mBinding.recyclerView.addItemDecoration(ListDividerItemDecoration(this))
+        mBinding.paymentoptionsRecyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.paymentoptionsRecyclerView.itemAnimator = DefaultItemAnimator()
+        mBinding.paymentoptionsRecyclerView.addItemDecoration(ListDividerItemDecoration(this))
 
         paymentOptionsAdapter =
             MarketTipPaymentOptionsRecyclerViewAdapter(
@@ -552,7 +551,7 @@ class MarketTipPaymentActivity : Hilt_MarketTipPaymentActivity(), MarketTipPayme
         paymentOptionsAdapter?.setItemClickListener(
             mPaymentOptionsRouter
         )
-        mBinding.recyclerView.adapter = paymentOptionsAdapter
+        mBinding.paymentoptionsRecyclerView.adapter = paymentOptionsAdapter
     }
 
     fun selectPaymentOption(clickedPaymentOption: PaymentOptionBO?) {

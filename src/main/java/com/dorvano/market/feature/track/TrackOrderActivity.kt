@@ -89,7 +89,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), View.OnClickListener,
     private val trackOrderViewModel: TrackOrderViewModel by viewModels()
 
     private val mapHelper: MapHelper
-        get() = binding.mapView.mapHelper
+        get() = binding.trackorderMapView.mapHelper
 
     override fun getViewModel(): MarketBaseViewModel = trackOrderViewModel
     override fun getRouter(): MarketBaseRouter = trackOrderRouter
@@ -118,8 +118,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), View.OnClickListener,
                 // Posted rather than applied inline, so the watermark is moved on a later turn of
                 // the message queue instead of inside this layout callback.
                 @Suppress("MagicNumber")
-                binding.mapView.postDelayed(
-                    { binding.mapView.setWatermarkPadding(0, binding.toolbar.height, 0, 0) },
+                binding.trackorderMapView.postDelayed(
+                    { binding.trackorderMapView.setWatermarkPadding(0, binding.toolbar.height, 0, 0) },
                     5
                 )
                 // Called after the new padding is set, so the map is refreshed with the updated
@@ -131,7 +131,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), View.OnClickListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The binding must exist before setupViews, because mapHelper reads binding.mapView.
+        // The binding must exist before setupViews, because mapHelper reads binding.trackorderMapView.
         binding = ActivityMarketTrackOrderBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -169,7 +169,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), View.OnClickListener,
 
     override fun onLowMemory() {
         super.onLowMemory()
-        binding.mapView.stop()
+        binding.trackorderMapView.stop()
     }
 
     override fun onPause() {
@@ -205,7 +205,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), View.OnClickListener,
     private fun showCancelledOrder(cancelReason: String) {
         binding.trackorderBottomPanel.setVisible()
 
-        binding.orderCancelReasonTextView.text = cancelReason
+        binding.trackorderOrderCancelReasonTextView.text = cancelReason
         binding.bottomButtonLayout.setVisible()
         binding.trackorderOrderCanceledLinearLayout.setVisible()
         binding.trackorderOrderCanceledVerifyButton.setVisible()
@@ -227,28 +227,28 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), View.OnClickListener,
      */
     fun showBatchedOrder(titleText: String?, subTitleText: String?, iconUrl: String?) {
         if (titleText != null && subTitleText != null && iconUrl != null) {
-            binding.infoBox.root.setVisible()
-            binding.infoBox.titleTextView.text = titleText
-            binding.infoBox.subtitleTextView.text = subTitleText
+            binding.infoBoxInclude.root.setVisible()
+            binding.infoBoxInclude.titleTextView.text = titleText
+            binding.infoBoxInclude.subtitleTextView.text = subTitleText
 
             if (iconUrl.isNotBlank()) {
-                Glide.with(this).load(iconUrl).into(binding.infoBox.iconImageView)
+                Glide.with(this).load(iconUrl).into(binding.infoBoxInclude.iconImageView)
             }
         } else {
-            binding.infoBox.root.setGone()
+            binding.infoBoxInclude.root.setGone()
         }
     }
 
     fun showOrderTimeline(orderTimeline: OrderTimelineBO, courierIconUrl: String?) {
         // The scroll view is attached before stages and selection are set, so the bar can scroll
         // to the selected step.
-        binding.courierProgressBar.setHorizontalScrollView(binding.courierProgressBarScrollView)
+        binding.courierProgressbar.setHorizontalScrollView(binding.courierProgressBarHorizontalScrollView)
         showActiveOrder()
 
-        binding.courierProgressBar.setOrderStages(orderTimeline.stages.map {
+        binding.courierProgressbar.setOrderStages(orderTimeline.stages.map {
             CourierProgressBarWithStepsView.StageData(it.title)
         })
-        binding.courierProgressBar.loadCourierIcon(courierIconUrl)
+        binding.courierProgressbar.loadCourierIcon(courierIconUrl)
 
         // When no stage matches the selected id, the status text is cleared.
         val stage =
@@ -257,7 +257,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), View.OnClickListener,
                 orderTimeline.selectedTimelineStageId
             )
         binding.orderStatusTextView.text = stage?.title
-        binding.courierProgressBar.setSelectedIndex(
+        binding.courierProgressbar.setSelectedIndex(
             trackOrderViewModel.findStageIndexById(
                 orderTimeline.stages,
                 orderTimeline.selectedTimelineStageId
@@ -298,8 +298,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), View.OnClickListener,
 
         // The map view follows the activity lifecycle and receives the saved state for
         // restoration.
-        binding.mapView.attachToLifecycle(lifecycle, savedInstanceState)
-        binding.mapView.alignWatermark()
+        binding.trackorderMapView.attachToLifecycle(lifecycle, savedInstanceState)
+        binding.trackorderMapView.alignWatermark()
 
         binding.trackorderOrderCanceledVerifyButton.setOnClickListener(this)
         binding.trackorderAddNoteTextView.setOnClickListener {
@@ -326,9 +326,9 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), View.OnClickListener,
     }
 
     private fun showOrderNoteInfo(orderNote: String?, doNotKnock: Boolean, dropOff: Boolean) {
-        binding.orderNoteEditText.setText(orderNote)
-        binding.orderNoteDoNotKnockCheckBox.isChecked = doNotKnock
-        binding.orderNoteDropOffCheckBox.isChecked = dropOff
+        binding.trackorderOrderNoteEditText.setText(orderNote)
+        binding.trackorderOrderNoteDoNotKnockCheckBox.isChecked = doNotKnock
+        binding.trackorderOrderNoteDropOffCheckBox.isChecked = dropOff
     }
 
     private fun collectUiState() {
@@ -614,15 +614,15 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), View.OnClickListener,
     private fun disableDropOffAtDoor() {
         binding.trackorderOrderNoteDropOffLinearLayout.setVisible()
         binding.trackorderOrderNoteDropOffLinearLayout.isEnabled = false
-        binding.orderNoteDropOffCheckBox.isChecked = false
-        binding.orderNoteDropOffCheckBox.isEnabled = false
-        binding.orderNoteDropOffTextView.isEnabled = false
-        binding.orderNoteDropOffCheckBox.background = ResourcesCompat.getDrawable(
+        binding.trackorderOrderNoteDropOffCheckBox.isChecked = false
+        binding.trackorderOrderNoteDropOffCheckBox.isEnabled = false
+        binding.trackorderOrderNoteDropOffTextView.isEnabled = false
+        binding.trackorderOrderNoteDropOffCheckBox.background = ResourcesCompat.getDrawable(
             resources,
             R.drawable.ic_checkbox_disabled,
             null
         )
-        binding.orderNoteDropOffTextView.setTextColor(binding.root.context.getOnBackgroundLightColor())
+        binding.trackorderOrderNoteDropOffTextView.setTextColor(binding.root.context.getOnBackgroundLightColor())
     }
 
     private fun showOrderNoteLayout() {
@@ -637,29 +637,29 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), View.OnClickListener,
      */
     private fun setOrderNoteState(dropOffEnabled: Boolean, dropOffCheckBoxText: String?) {
         val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.orderNoteHolderLayout)
+        constraintSet.clone(binding.trackorderOrderNoteHolderConstraintLayout)
 
         if (dropOffEnabled) {
             if (!dropOffCheckBoxText.isNullOrBlank()) {
-                binding.orderNoteDropOffTextView.text = dropOffCheckBoxText
+                binding.trackorderOrderNoteDropOffTextView.text = dropOffCheckBoxText
             }
             constraintSet.setVisibility(binding.trackorderOrderNoteDropOffLinearLayout.id, ConstraintSet.VISIBLE)
             constraintSet.setVisibility(
-                binding.orderNoteCheckboxDivider.id,
+                binding.checkoutTrackorderOrderNoteCheckboxDividerView.id,
                 ConstraintSet.VISIBLE
             )
             constraintSet.connect(
                 binding.trackorderOrderNoteDoNotKnockLinearLayout.id,
                 ConstraintSet.START,
-                binding.orderNoteCheckboxDivider.id,
+                binding.checkoutTrackorderOrderNoteCheckboxDividerView.id,
                 ConstraintSet.END,
                 0
             )
         } else {
             // Unchecked as well as hidden, so a hidden option is never saved as selected.
-            binding.orderNoteDropOffCheckBox.isChecked = false
+            binding.trackorderOrderNoteDropOffCheckBox.isChecked = false
             constraintSet.setVisibility(binding.trackorderOrderNoteDropOffLinearLayout.id, ConstraintSet.GONE)
-            constraintSet.setVisibility(binding.orderNoteCheckboxDivider.id, ConstraintSet.GONE)
+            constraintSet.setVisibility(binding.checkoutTrackorderOrderNoteCheckboxDividerView.id, ConstraintSet.GONE)
             constraintSet.connect(
                 binding.trackorderOrderNoteDoNotKnockLinearLayout.id,
                 ConstraintSet.START,
@@ -669,7 +669,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), View.OnClickListener,
             )
         }
 
-        constraintSet.applyTo(binding.orderNoteHolderLayout)
+        constraintSet.applyTo(binding.trackorderOrderNoteHolderConstraintLayout)
     }
 
     private fun showActiveOrder() {
@@ -687,17 +687,17 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), View.OnClickListener,
             R.id.trackorder_orderCanceledVerifyButton -> {
                 hideKeyboard()
                 trackOrderViewModel.verifyCancelledOrder(
-                    binding.orderCancelCommentEditText.text.toString(),
+                    binding.trackorderOrderCancelCommentEditText.text.toString(),
                     intent.getStringExtra("orderId").orEmpty()
                 )
             }
             R.id.trackorder_orderNoteDoNotKnockLinearLayout -> {
-                binding.orderNoteDoNotKnockCheckBox.isChecked =
-                    !binding.orderNoteDoNotKnockCheckBox.isChecked
+                binding.trackorderOrderNoteDoNotKnockCheckBox.isChecked =
+                    !binding.trackorderOrderNoteDoNotKnockCheckBox.isChecked
             }
             R.id.trackorder_orderNoteDropOffLinearLayout -> {
-                binding.orderNoteDropOffCheckBox.isChecked =
-                    !binding.orderNoteDropOffCheckBox.isChecked
+                binding.trackorderOrderNoteDropOffCheckBox.isChecked =
+                    !binding.trackorderOrderNoteDropOffCheckBox.isChecked
             }
             R.id.trackorder_orderNoteCancelButton -> {
                 hideKeyboard()
@@ -709,9 +709,9 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), View.OnClickListener,
                 hideKeyboard()
                 trackOrderViewModel.updateNewOrderNote(
                     intent.getStringExtra("orderId"),
-                    binding.orderNoteEditText.text.toString(),
-                    binding.orderNoteDoNotKnockCheckBox.isChecked,
-                    binding.orderNoteDropOffCheckBox.isChecked
+                    binding.trackorderOrderNoteEditText.text.toString(),
+                    binding.trackorderOrderNoteDoNotKnockCheckBox.isChecked,
+                    binding.trackorderOrderNoteDropOffCheckBox.isChecked
                 )
             }
         }
@@ -738,11 +738,11 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), View.OnClickListener,
     /**
      * Touches on the timeline that are not scrolls are forwarded to the map view.
      */
-    override fun onNonScrollTouch(event: MotionEvent?) {
-        binding.mapView.dispatchTouchEvent(event)
+    override fun onTouch2(event: MotionEvent?) {
+        binding.trackorderMapView.dispatchTouchEvent(event)
     }
 
-    override fun getToolbar(): GetirToolBar = binding.toolbar
+    fun getToolbar(): GetirToolBar = binding.toolbar
 
     private fun handleUiState(model: TrackOrderUiStateModel) {
         when (model) {

@@ -373,7 +373,7 @@ class TrackOrderViewModel @Inject constructor(
         val params = hashMapOf<BaseParams, Any?>()
         params[CommonParams.BasketId] = basketId
         params[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
-        params[CommonParams.Source] = MarketScreens.TrackingScreen.getScreenName()
+        params[CommonParams.Source] = MarketScreens.TrackingScreen.screenName
         analyticsHelper.sendEventWithParams(CommonEvents.LiveSupportTapped, params)
     }
 

@@ -88,7 +88,7 @@ object MarketDomainModule {
     ): BasketRepository {
         return BasketRepositoryImpl(
             basketRemoteDataSource = basketRemoteDataSource,
-            memoryDataStore = memoryDataStoreManager.getDataStore(serviceType = configurationRepository.getCurrentActiveService())
+            memoryDataStore = memoryDataStoreManager.getDataStore(serviceIdentifier = configurationRepository.getCurrentActiveService())
         )
     }
 
@@ -119,7 +119,7 @@ object MarketDomainModule {
     ): CheckoutRepository {
         return CheckoutRepositoryImpl(
             checkoutRemoteDataSource = checkoutRemoteDataSource,
-            marketAPIDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService())
+            marketAPIDataStore = apiDataStoreManager.getApiDataStore(configurationRepository.getCurrentActiveService())
         )
     }
 
@@ -135,7 +135,7 @@ object MarketDomainModule {
         configurationRepository: ConfigurationRepository
     ) : InvoiceRepository {
         return InvoiceRepositoryImpl(
-            marketAPIDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService()),
+            marketAPIDataStore = apiDataStoreManager.getApiDataStore(configurationRepository.getCurrentActiveService()),
             clientAPIGatewayCoreDataStore = clientApiDataStore
         )
     }
@@ -198,7 +198,7 @@ object MarketDomainModule {
         configurationRepository: ConfigurationRepository
     ): OrderRepositoryNew {
         return OrderRepositoryNewImpl(
-            memoryDataStore = memoryDataStoreManager.getDataStore(serviceType = configurationRepository.getCurrentActiveService())
+            memoryDataStore = memoryDataStoreManager.getDataStore(serviceIdentifier = configurationRepository.getCurrentActiveService())
         )
     }
 

@@ -24,9 +24,9 @@ object MarketWorkerModule {
         marketRepositoryProvider: MarketRepositoryProvider,
         marketOrderWorkerProvider: MarketOrderWorkerProvider
     ): FavoriteProductWorker = FavoriteProductWorker(
-        storeRepository = marketRepositoryProvider.getStoreRepository(configurationRepository.getCurrentActiveService()),
-        orderRepository = marketRepositoryProvider.getOrderRepository(configurationRepository.getCurrentActiveService()),
-        basketRepository = marketRepositoryProvider.getBasketRepository(configurationRepository.getCurrentActiveService()),
-        marketOrderWorker = marketOrderWorkerProvider.getWorkerForService(serviceType = configurationRepository.getCurrentActiveService())
+        marketRepositoryProvider.getStoreRepository(configurationRepository.getCurrentActiveService()),
+        marketRepositoryProvider.getOrderRepository(configurationRepository.getCurrentActiveService()),
+        marketRepositoryProvider.getBasketRepository(configurationRepository.getCurrentActiveService()),
+        marketOrderWorkerProvider.getWorkerForService(configurationRepository.getCurrentActiveService())
     )
 }

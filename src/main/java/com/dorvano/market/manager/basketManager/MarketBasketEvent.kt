@@ -49,6 +49,8 @@ sealed class MarketBasketEvent {
 
     data object RestartRequired : MarketBasketEvent()
 
+    data class OnAgeConfirmation(val promptModel: PromptModel?, val restrictedAge: Int?) : MarketBasketEvent()
+
     data class OnShowFreshProductPickerBottomSheet(
         val freshProductPickerModel: FreshProductPickerModel?
     ) : MarketBasketEvent()

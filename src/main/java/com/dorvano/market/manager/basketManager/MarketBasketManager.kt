@@ -8,6 +8,7 @@ import com.dorvano.common.util.TextUtils
 import com.dorvano.commonfeatures.model.PromptModel
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.network.base.BaseResponse
+import com.dorvano.core.domain.model.basket.response.UpdateBasketProductResponse
 import com.dorvano.core.ab.scenario.PromoBadgeScenario
 import com.dorvano.core.domain.model.FreshProductPickerModel
 import com.dorvano.core.domain.model.basket.request.IncreaseProductRequest
@@ -79,7 +80,7 @@ abstract class MarketBasketManager(
     internal val currentActiveService = configurationRepository.currentActiveService
     internal val basketRepository: BasketRepository = marketRepositoryProvider.getBasketRepository(currentActiveService)
     internal val storeRepository: StoreRepository = marketRepositoryProvider.getStoreRepository(currentActiveService)
-    private val orderWorker: MarketOrderWorker = marketDependencyProvider.marketOrderWorkerProvider.getOrderWorker(currentActiveService)
+    private val orderWorker: MarketOrderWorker = marketDependencyProvider.marketOrderWorkerProvider.getWorkerForService(currentActiveService)
 
     /**
      * Loads the server basket into MarketBasketStorage before registering as the order worker's
@@ -153,8 +154,8 @@ abstract class MarketBasketManager(
             this.products = ArrayList(products)
             this.struckTotalPrice = struckTotalPrice
             this.struckTotalPriceText = struckTotalPriceText
-            this.totalPrice = totalPrice
-            this.totalPriceText = totalPriceText
+            this.totalAmountWithBasketDiscount = totalPrice
+            this.totalAmountWithBasketDiscountText = totalPriceText
             (currentBasket?.basket)?.id?.let {
                 this.setOrderId(it)
                 this.setBasket(it)
@@ -162,7 +163,7 @@ abstract class MarketBasketManager(
         }
     }
 
-    private suspend fun invokeResponseHandler(resource: Resource<*>): MarketUpdateBasketResponse {
+    private suspend fun invokeResponseHandler(resource: Resource<BaseResponse<UpdateBasketProductResponse>>): MarketUpdateBasketResponse {
         return MarketUpdateBasketResponseHandler(resource)
     }
 
@@ -203,7 +204,7 @@ abstract class MarketBasketManager(
 
             // Network call
             val resourceResponse = MarketProductRequestQueue.runQueuedRequestSafe {
-                basketRepository.removeProduct(increaseProductRequest)
+                basketRepository.decreaseProductCount(increaseProductRequest)
             }
 
             // Handle response
@@ -389,7 +390,7 @@ abstract class MarketBasketManager(
 
             // Network Call
             val resourceResponse = MarketProductRequestQueue.runQueuedRequestSafe {
-                basketRepository.addProduct(increaseProductRequest)
+                basketRepository.increaseProductCount(increaseProductRequest)
             }
 
             // Handle Response

@@ -26,7 +26,7 @@ class MixAndMatchProgressBarRepositoryImpl @Inject constructor(
      * With the cache empty, the next non-null bar resolves to Create.
      */
     override fun clearProgressBar() {
-        memoryDataStore.setMixAndMatchProgressBar(null)
+        memoryDataStore.mixAndMatchProgressBar = null
     }
 
     fun MixAndMatchProgressBarBO?.resolveStatus(
@@ -62,7 +62,7 @@ class MixAndMatchProgressBarRepositoryImpl @Inject constructor(
             stepCount = stepCount ?: 3,
             passedStep = passedStep ?: 0,
             hasNextLevel = hasNextLevel ?: false,
-            progressTitle = text ?: "",
+            text = text ?: "",
             inProgressMessage = inProgressMessage ?: "",
             successMessage = successMessage ?: ""
         )
@@ -83,7 +83,7 @@ class MixAndMatchProgressBarRepositoryImpl @Inject constructor(
                 is Resource.Success -> response.data.data
                 is Resource.Failure, Resource.Loading -> null
             }
-            val cachedModel = memoryDataStore.getMixAndMatchProgressBar()
+            val cachedModel = memoryDataStore.mixAndMatchProgressBar
             val newModel = data?.toBusinessObject(promoId)
             // The cached bar is only compared against when it belongs to the same promo
             val isCacheable = cachedModel?.promoId == newModel?.promoId
@@ -94,9 +94,9 @@ class MixAndMatchProgressBarRepositoryImpl @Inject constructor(
             )
             // Stored only after emitting, so resolveStatus compared against the previous bar, not
             // this one.
-            memoryDataStore.setMixAndMatchProgressBar(newModel)
+            memoryDataStore.mixAndMatchProgressBar = newModel
         } catch (e: Exception) {
-            memoryDataStore.setMixAndMatchProgressBar(null)
+            memoryDataStore.mixAndMatchProgressBar = null
             emit(Resource.Success(Hide))
         }
     }

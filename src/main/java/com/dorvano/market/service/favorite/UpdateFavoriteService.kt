@@ -51,11 +51,11 @@ class UpdateFavoriteService : Hilt_UpdateFavoriteService() {
         if (result is UpdateProductFavoriteStatusUseCase.Result.Success) {
             broadcastIntent.putExtra(
                 "productNewFavoriteStatus",
-                result.isNewFavoriteStatusValue()
+                result.newFavoriteStatus
             )
             broadcastIntent.putExtra(
                 "productId",
-                result.getProductIdValue()
+                result.productId
             )
             broadcastManager.sendBroadcast(broadcastIntent)
         }

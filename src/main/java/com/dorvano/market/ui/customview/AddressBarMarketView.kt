@@ -159,8 +159,8 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
         if (context.isContextValid()) {
             Glide.with(context)
                 .load(url)
-                .m1(createDestinationMarkerListener(markerImage, generator, markerView, this, mapBannerView, destinationAddress))
-                .B1()
+                .listener(createDestinationMarkerListener(markerImage, generator, markerView, this, mapBannerView, destinationAddress))
+                .submit()
         }
     }
     //endregion
@@ -184,7 +184,7 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
         try {
             mapBannerView.setDestinationMarker(
                 destinationLocation,
-                iconGenerator.e(),
+                iconGenerator.makeIcon(),
                 destinationMarkerId
             )
         } catch (e: Exception) {
@@ -209,7 +209,7 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
         if (mapBannerView == null) return
 
         val iconGenerator = IconGenerator(context)
-        iconGenerator.h(null)
+        iconGenerator.setBackground(null)
 
         val layoutRes = markerLayoutRes(isSubscribed)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -293,7 +293,7 @@ class AddressBarMarketView(context: Context) : FrameLayout(context, null) {
     ) {
         if (destinationAddress != null && mapBannerView != null) {
             val iconGenerator = IconGenerator(context)
-            iconGenerator.h(null)
+            iconGenerator.setBackground(null)
 
             val layoutRes = markerLayoutRes(isSubscribed)
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

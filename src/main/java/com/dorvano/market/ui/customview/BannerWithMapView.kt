@@ -185,9 +185,9 @@ class BannerWithMapView(context: Context, attrs: AttributeSet?) : ConstraintLayo
     fun setBannerVisible(isVisible: Boolean) {
         if (isVisible) {
             binding.homeBannerBannerViewFrameLayout.setVisible()
-            binding.shimmerLayout.g()
+            binding.shimmerLayout.startShimmer()
         } else {
-            binding.shimmerLayout.h()
+            binding.shimmerLayout.stopShimmer()
             binding.homeBannerBannerViewFrameLayout.setGone()
         }
 
@@ -299,12 +299,12 @@ class BannerWithMapView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         // placed.
         if (storeLocation.getLatitude() != 0.0 && storeLocation.getLongitude() != 0.0) {
             val iconGenerator = IconGenerator(context)
-            iconGenerator.h(null)
+            iconGenerator.setBackground(null)
             val markerBinding: LayoutMapmarkerBinding = LayoutMapmarkerBinding.inflate(LayoutInflater.from(context))
             val markerView = markerBinding.root
             val imageView = markerBinding.layoutmapmarkerMarkerImageView
             with(Glide.with(this@BannerWithMapView)) {
-                load(iconUrl).Q0(object : RequestListener<Drawable> {
+                load(iconUrl).addListener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean = false
 
                     override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
@@ -318,9 +318,9 @@ class BannerWithMapView(context: Context, attrs: AttributeSet?) : ConstraintLayo
                     }
 
                     fun updateStoreMarker(location: LatLon, iconGenerator: IconGenerator) {
-                        binding.homeBannerGAMapBannerView.setStoreMarker(location, iconGenerator.e(), currentActiveService)
+                        binding.homeBannerGAMapBannerView.setStoreMarker(location, iconGenerator.makeIcon(), currentActiveService)
                     }
-                }).B1()
+                }).submit()
             }
         }
     }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.transition.Slide
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
+import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionSet
 import com.dorvano.market.R
 import com.dorvano.market.databinding.LayoutButtonBasketContinueBinding
@@ -83,16 +84,16 @@ class BasketContinueButton @JvmOverloads constructor(context: Context, attribute
     fun showArrow() {
         val transitionSet = TransitionSet()
         val horizontalConstraintSet = ConstraintSet()
-        horizontalConstraintSet.H(this)
+        horizontalConstraintSet.clone(this)
 
         val slide = Slide(Gravity.TOP)
         slide.duration = 300L
         slide.addTarget(binding.basketpopupBasketDiscountArrowView)
-        transitionSet.P0(slide)
-        horizontalConstraintSet.B1(binding.basketpopupBasketDiscountArrowView.id, VISIBLE)
+        transitionSet.addTransition(slide)
+        horizontalConstraintSet.setVisibility(binding.basketpopupBasketDiscountArrowView.id, VISIBLE)
 
         TransitionManager.beginDelayedTransition(this, transitionSet)
-        horizontalConstraintSet.r(this)
+        horizontalConstraintSet.applyTo(this)
     }
 
     fun showBasketAmount(horizontalConstraintSet: ConstraintSet) {
@@ -100,16 +101,16 @@ class BasketContinueButton @JvmOverloads constructor(context: Context, attribute
         val slide = Slide(Gravity.TOP)
         slide.duration = 300L
         slide.addTarget(binding.amountLayout)
-        transitionSet.P0(slide)
+        transitionSet.addTransition(slide)
         // Also set directly, because this runs at 1350 while the 300 ms hide transition started at
         // 1300 may still be running.
         binding.basketpopupBasketDiscountArrowView.visibility = View.GONE
 
-        horizontalConstraintSet.B1(binding.amountLayout.id, VISIBLE)
-        horizontalConstraintSet.B1(binding.basketpopupBasketDiscountArrowView.id, GONE)
+        horizontalConstraintSet.setVisibility(binding.amountLayout.id, VISIBLE)
+        horizontalConstraintSet.setVisibility(binding.basketpopupBasketDiscountArrowView.id, GONE)
 
         TransitionManager.beginDelayedTransition(this, transitionSet)
-        horizontalConstraintSet.r(this)
+        horizontalConstraintSet.applyTo(this)
     }
 
     /**
@@ -125,7 +126,7 @@ class BasketContinueButton @JvmOverloads constructor(context: Context, attribute
         lastAnimationTime = System.currentTimeMillis()
 
         val horizontalConstraintSet = ConstraintSet()
-        horizontalConstraintSet.H(this)
+        horizontalConstraintSet.clone(this)
         hideBasketAmount(horizontalConstraintSet)
 
         postDelayed({ showPriceRow(horizontalConstraintSet) }, 100L)
@@ -143,12 +144,12 @@ class BasketContinueButton @JvmOverloads constructor(context: Context, attribute
         val slide = Slide(Gravity.BOTTOM)
         slide.duration = 300L
         slide.addTarget(binding.discountView)
-        transitionSet.P0(slide)
+        transitionSet.addTransition(slide)
 
-        horizontalConstraintSet.B1(binding.discountView.id, VISIBLE)
+        horizontalConstraintSet.setVisibility(binding.discountView.id, VISIBLE)
 
         TransitionManager.beginDelayedTransition(this, transitionSet)
-        horizontalConstraintSet.r(this)
+        horizontalConstraintSet.applyTo(this)
     }
 
     /**
@@ -162,11 +163,11 @@ class BasketContinueButton @JvmOverloads constructor(context: Context, attribute
         val slide = Slide(Gravity.TOP)
         slide.duration = 300L
         slide.addTarget(binding.amountLayout)
-        transitionSet.P0(slide)
-        horizontalConstraintSet.B1(binding.amountLayout.id, INVISIBLE)
+        transitionSet.addTransition(slide)
+        horizontalConstraintSet.setVisibility(binding.amountLayout.id, INVISIBLE)
 
         TransitionManager.beginDelayedTransition(this, transitionSet)
-        horizontalConstraintSet.r(this)
+        horizontalConstraintSet.applyTo(this)
     }
 
     fun hideArrowWithTransition(horizontalConstraintSet: ConstraintSet) {
@@ -175,29 +176,20 @@ class BasketContinueButton @JvmOverloads constructor(context: Context, attribute
         slide.duration = 300L
         slide.addTarget(binding.basketpopupBasketDiscountArrowView)
         slide.addTarget(binding.discountView)
-        transitionSet.P0(slide)
-        horizontalConstraintSet.B1(binding.basketpopupBasketDiscountArrowView.id, GONE)
-        horizontalConstraintSet.B1(binding.discountView.id, GONE)
+        transitionSet.addTransition(slide)
+        horizontalConstraintSet.setVisibility(binding.basketpopupBasketDiscountArrowView.id, GONE)
+        horizontalConstraintSet.setVisibility(binding.discountView.id, GONE)
 
-        val transitionListener = object : Transition.TransitionListener {
-            override fun a(transition: Transition) {}
-
-            override fun b(transition: Transition) {}
-
-            override fun c(transition: Transition) {}
-
-            override fun e(transition: Transition) {
+        val transitionListener = object : TransitionListenerAdapter() {
+            override fun onTransitionEnd(transition: Transition) {
                 binding.basketpopupBasketDiscountArrowView.clearAnimation()
                 binding.basketpopupBasketDiscountArrowView.visibility = View.GONE
             }
-
-            override fun g(transition: Transition) {}
-
         }
 
         transitionSet.addListener(transitionListener)
         TransitionManager.beginDelayedTransition(this, transitionSet)
-        horizontalConstraintSet.r(this)
+        horizontalConstraintSet.applyTo(this)
     }
 
     fun setCurrentOrderAmount(
@@ -207,7 +199,7 @@ class BasketContinueButton @JvmOverloads constructor(context: Context, attribute
         onAnimationStarted: () -> Unit = {},
     ) {
         with(binding) {
-            TransitionManager.a(this@BasketContinueButton)
+            TransitionManager.beginDelayedTransition(this@BasketContinueButton)
             amountTextView.text = currentOrderAmount
             // Assignment replaces all paint flags with strike-through alone.
             basketpopupStruckAmountTextView.paintFlags = STRIKE_THRU_TEXT_FLAG

@@ -180,10 +180,10 @@ public class GAChipView extends HorizontalScrollView {
             // The jump runs only when the click lands more than one chip away from the last click.
             // Adjacent chips use the delayed move alone.
             if (Math.abs(lastClickedIndex - currentScrolledIndex) > 1)
-                recyclerView.N1(firstPosition);
+                recyclerView.scrollToPosition(firstPosition);
             // Runs 10 ms later, after the optional jump above.
             recyclerView.postDelayed(() -> {
-                recyclerView.W1(position);
+                recyclerView.smoothScrollToPosition(position);
             }, 10);
             selectedPosition = position;
             lastClickedIndex = currentScrolledIndex;

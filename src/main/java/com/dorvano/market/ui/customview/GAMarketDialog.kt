@@ -181,7 +181,7 @@ class GAMarketDialog(
             setVisible()
             // A second call appends items to the existing adapter and keeps the first click
             // listener. Layout manager and animator are still replaced on every call.
-            ViewCompat.e2(this, false)
+            ViewCompat.setNestedScrollingEnabled(this, false)
             if (productAdapter != null) {
                 productAdapter?.addItems(productItemBOS)
                 return

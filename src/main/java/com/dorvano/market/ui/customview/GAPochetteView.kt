@@ -45,12 +45,12 @@ class GAPochetteView constructor(context: Context, attrs: AttributeSet?) :
             val changeBounds = ChangeBounds().setInterpolator(OvershootInterpolator()).setDuration(300)
             // The transition must start before any visibility or constraint change below, so these
             // changes animate over 300 ms with an overshoot.
-            TransitionManager.beginDelayedTransition(binding.constraintLayout, changeBounds)
+            TransitionManager.beginDelayedTransition(binding.checkoutPochetteConstraintLayout, changeBounds)
 
             this.setVisible()
-            binding.rowBinding.apply {
+            binding.pochetteViewHolderConstraintLayout.apply {
 
-                pochetteChangeButton.setVisible()
+                pocketChangeButton.setVisible()
                 // This replaces any id given through setPochetteId.
                 selectedId = pochetteBO.selectedPreferenceId
 
@@ -58,33 +58,33 @@ class GAPochetteView constructor(context: Context, attrs: AttributeSet?) :
                 for (preference in pochetteBO.preferences.orEmpty()) {
                     // If no preference matches, the title and info keep their earlier content.
                     if (preference.id == selectedId) {
-                        val params = pochetteTitleTextView.layoutParams as ConstraintLayout.LayoutParams
+                        val params = pocketTitleTextView.layoutParams as ConstraintLayout.LayoutParams
                         if (preference.text.isNullOrEmpty()) {
-                            pochetteTitleTextView.setGone()
+                            pocketTitleTextView.setGone()
                         } else {
-                            pochetteTitleTextView.setText(preference.text)
-                            pochetteTitleTextView.setVisible()
+                            pocketTitleTextView.setText(preference.text)
+                            pocketTitleTextView.setVisible()
 
                         }
 
                         // The title is constrained to the parent only when there is no info text
                         if (preference.amountText.isNullOrEmpty() && preference.infoText.isNullOrEmpty()) {
-                            pochetteInfoTextView.setGone()
-                            params.l = ConstraintLayout.LayoutParams.PARENT_ID
+                            pocketInfoTextView.setGone()
+                            params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                         } else {
-                            pochetteInfoTextView.setText(
+                            pocketInfoTextView.setText(
                                 CommonHelperImpl.generateReversePartlyColoredBoldText(
                                     preference.infoText,
                                     preference.amountText,
                                     context.getPrimaryColor()
                                 )
                             )
-                            pochetteInfoTextView.setVisible()
-                            params.l = NO_ID
+                            pocketInfoTextView.setVisible()
+                            params.bottomToBottom = NO_ID
                         }
                         // Assigning the params back is what applies the constraint change to the
                         // layout.
-                        pochetteTitleTextView.layoutParams = params
+                        pocketTitleTextView.layoutParams = params
                         break
                     }
                 }
@@ -98,7 +98,7 @@ class GAPochetteView constructor(context: Context, attrs: AttributeSet?) :
                     )
                 }
 
-                binding.rowBinding.pochetteChangeButton.setOnClickListener {
+                binding.pochetteViewHolderConstraintLayout.pocketChangeButton.setOnClickListener {
                     listener?.onPreferenceSelected(
                         selectedId,
                         pochetteBO.preferences ?: ArrayList()

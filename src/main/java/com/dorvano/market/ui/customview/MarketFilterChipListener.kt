@@ -3,7 +3,7 @@ package com.dorvano.market.ui.customview
 import com.dorvano.market.feature.filter.FilterResult
 import com.dorvano.market.feature.filter.FilterToolbarItem
 
-internal interface MarketFilterChipListener {
+interface MarketFilterChipListener {
 
     /**
      * The filter button click passes null here.

@@ -16,15 +16,15 @@ constructor() : UIMapper<MarketFilterOptionBO?, MarketFilterOptionUIModel> {
         MarketFilterOptionUIModel(
             name = name.orEmpty(),
             value = value.orEmpty(),
-            isSelectedState = false,
+            isSelected = false,
             parentSlug = "",
             parentName = "",
             type = -1,
             selectionMethod = -1,
             isSingleSelection = false,
-            image = image?.url.orEmpty(),
-            heightImage = image?.height ?: -1,
-            widthImage = image?.width ?: -1
+            imageUrl = image?.url.orEmpty(),
+            imageHeight = image?.height ?: -1,
+            imageWidth = image?.width ?: -1
         )
     }
 }

@@ -23,6 +23,12 @@ data class MarketFilterOptionUIModel(
     val imageWidth: Int,
 ) : UIModel {
 
+    val isSelectedState: Boolean get() = isSelected
+
+    val displayName: String get() = name
+
+    val valueText: String get() = value
+
     /**
      * A selectionMethod matching neither AND nor OR makes both checks false.
      */

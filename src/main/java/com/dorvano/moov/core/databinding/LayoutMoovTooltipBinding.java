@@ -29,13 +29,13 @@ public final class LayoutMoovTooltipBinding implements ViewBinding {
   public final View backgroundDim;
 
   @NonNull
-  public final ImageView areaInfoTriangle;
+  public final ImageView imageViewAreaInfoTriangle;
 
   @NonNull
-  public final ImageView tooltipIcon;
+  public final ImageView imageViewTooltipIcon;
 
   @NonNull
-  public final ImageView whereToTriangle;
+  public final ImageView imageViewWhereToTriangle;
 
   @NonNull
   public final LinearLayout tooltipLayout;
@@ -47,14 +47,14 @@ public final class LayoutMoovTooltipBinding implements ViewBinding {
   public final ConstraintLayout tooltipContainer;
 
   public LayoutMoovTooltipBinding(@NonNull FrameLayout rootView, @NonNull View backgroundDim,
-      @NonNull ImageView areaInfoTriangle, @NonNull ImageView tooltipIcon,
-      @NonNull ImageView whereToTriangle, @NonNull LinearLayout tooltipLayout,
+      @NonNull ImageView imageViewAreaInfoTriangle, @NonNull ImageView imageViewTooltipIcon,
+      @NonNull ImageView imageViewWhereToTriangle, @NonNull LinearLayout tooltipLayout,
       @NonNull TextView tooltipText, @NonNull ConstraintLayout tooltipContainer) {
     this.rootView = rootView;
     this.backgroundDim = backgroundDim;
-    this.areaInfoTriangle = areaInfoTriangle;
-    this.tooltipIcon = tooltipIcon;
-    this.whereToTriangle = whereToTriangle;
+    this.imageViewAreaInfoTriangle = imageViewAreaInfoTriangle;
+    this.imageViewTooltipIcon = imageViewTooltipIcon;
+    this.imageViewWhereToTriangle = imageViewWhereToTriangle;
     this.tooltipLayout = tooltipLayout;
     this.tooltipText = tooltipText;
     this.tooltipContainer = tooltipContainer;
@@ -97,20 +97,20 @@ public final class LayoutMoovTooltipBinding implements ViewBinding {
       }
 
       id = R.id.imageViewAreaInfoTriangle;
-      ImageView areaInfoTriangle = ViewBindings.findChildViewById(rootView, id);
-      if (areaInfoTriangle == null) {
+      ImageView imageViewAreaInfoTriangle = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewAreaInfoTriangle == null) {
         break missingId;
       }
 
       id = R.id.imageViewTooltipIcon;
-      ImageView tooltipIcon = ViewBindings.findChildViewById(rootView, id);
-      if (tooltipIcon == null) {
+      ImageView imageViewTooltipIcon = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewTooltipIcon == null) {
         break missingId;
       }
 
       id = R.id.imageViewWhereToTriangle;
-      ImageView whereToTriangle = ViewBindings.findChildViewById(rootView, id);
-      if (whereToTriangle == null) {
+      ImageView imageViewWhereToTriangle = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewWhereToTriangle == null) {
         break missingId;
       }
 
@@ -133,8 +133,8 @@ public final class LayoutMoovTooltipBinding implements ViewBinding {
       }
 
       // rootView must be a FrameLayout. Any other root type throws ClassCastException here.
-      return new LayoutMoovTooltipBinding((FrameLayout) rootView, backgroundDim, areaInfoTriangle,
-          tooltipIcon, whereToTriangle, tooltipLayout, tooltipText, tooltipContainer);
+      return new LayoutMoovTooltipBinding((FrameLayout) rootView, backgroundDim, imageViewAreaInfoTriangle,
+          imageViewTooltipIcon, imageViewWhereToTriangle, tooltipLayout, tooltipText, tooltipContainer);
     }
     // Only the first missing ID in lookup order is reported, even if several views are absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -49,17 +49,17 @@ public final class MoovCoreDialogErrorHandlerViewBinding implements ViewBinding 
   public final EditText inputEditText;
 
   @NonNull
-  public final TextView errorMessage;
+  public final TextView tvErrorMessage;
 
   @NonNull
-  public final TextView errorTitle;
+  public final TextView tvErrorTitle;
 
   public MoovCoreDialogErrorHandlerViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull Barrier barrierLayout, @NonNull Button negativeButton,
       @NonNull Button positiveButton, @NonNull View editTextDivider,
       @NonNull LinearLayout editTextLayout, @NonNull ImageView errorImage,
-      @NonNull EditText inputEditText, @NonNull TextView errorMessage,
-      @NonNull TextView errorTitle) {
+      @NonNull EditText inputEditText, @NonNull TextView tvErrorMessage,
+      @NonNull TextView tvErrorTitle) {
     this.rootView = rootView;
     this.barrierLayout = barrierLayout;
     this.negativeButton = negativeButton;
@@ -68,8 +68,8 @@ public final class MoovCoreDialogErrorHandlerViewBinding implements ViewBinding 
     this.editTextLayout = editTextLayout;
     this.errorImage = errorImage;
     this.inputEditText = inputEditText;
-    this.errorMessage = errorMessage;
-    this.errorTitle = errorTitle;
+    this.tvErrorMessage = tvErrorMessage;
+    this.tvErrorTitle = tvErrorTitle;
   }
 
   @Override
@@ -147,21 +147,21 @@ public final class MoovCoreDialogErrorHandlerViewBinding implements ViewBinding 
       }
 
       id = R.id.tvErrorMessage;
-      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
-      if (errorMessage == null) {
+      TextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.tvErrorTitle;
-      TextView errorTitle = ViewBindings.findChildViewById(rootView, id);
-      if (errorTitle == null) {
+      TextView tvErrorTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvErrorTitle == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout, or the cast throws ClassCastException.
       return new MoovCoreDialogErrorHandlerViewBinding((ConstraintLayout) rootView, barrierLayout,
           negativeButton, positiveButton, editTextDivider, editTextLayout, errorImage, inputEditText,
-          errorMessage, errorTitle);
+          tvErrorMessage, tvErrorTitle);
     }
     // Only the first absent view is named, even when more are missing.
     String missingId = rootView.getResources().getResourceName(id);

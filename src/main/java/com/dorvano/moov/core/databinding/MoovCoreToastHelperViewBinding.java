@@ -27,17 +27,17 @@ public final class MoovCoreToastHelperViewBinding implements ViewBinding {
   public final TextView descriptionText;
 
   @NonNull
-  public final ShapeableImageView iconImage;
+  public final ShapeableImageView iconImageView;
 
   @NonNull
   public final TextView titleText;
 
   public MoovCoreToastHelperViewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView descriptionText, @NonNull ShapeableImageView iconImage,
+      @NonNull TextView descriptionText, @NonNull ShapeableImageView iconImageView,
       @NonNull TextView titleText) {
     this.rootView = rootView;
     this.descriptionText = descriptionText;
-    this.iconImage = iconImage;
+    this.iconImageView = iconImageView;
     this.titleText = titleText;
   }
 
@@ -76,8 +76,8 @@ public final class MoovCoreToastHelperViewBinding implements ViewBinding {
       }
 
       id = R.id.iconImageView;
-      ShapeableImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ShapeableImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (iconImageView == null) {
         break missingId;
       }
 
@@ -89,7 +89,7 @@ public final class MoovCoreToastHelperViewBinding implements ViewBinding {
 
       // A root that is not a ConstraintLayout throws ClassCastException here.
       return new MoovCoreToastHelperViewBinding((ConstraintLayout) rootView, descriptionText,
-          iconImage, titleText);
+          iconImageView, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

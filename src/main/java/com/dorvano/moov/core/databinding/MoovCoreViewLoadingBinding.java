@@ -26,13 +26,13 @@ public final class MoovCoreViewLoadingBinding implements ViewBinding {
   public final View backgroundDim;
 
   @NonNull
-  public final LottieAnimationView lottieAnimation;
+  public final LottieAnimationView lottieAnimationView;
 
   public MoovCoreViewLoadingBinding(@NonNull FrameLayout rootView, @NonNull View backgroundDim,
-      @NonNull LottieAnimationView lottieAnimation) {
+      @NonNull LottieAnimationView lottieAnimationView) {
     this.rootView = rootView;
     this.backgroundDim = backgroundDim;
-    this.lottieAnimation = lottieAnimation;
+    this.lottieAnimationView = lottieAnimationView;
   }
 
   @Override
@@ -69,13 +69,13 @@ public final class MoovCoreViewLoadingBinding implements ViewBinding {
       }
 
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimation = ViewBindings.findChildViewById(rootView, id);
-      if (lottieAnimation == null) {
+      LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
+      if (lottieAnimationView == null) {
         break missingId;
       }
 
       // The root must be a FrameLayout, or the cast throws ClassCastException.
-      return new MoovCoreViewLoadingBinding((FrameLayout) rootView, backgroundDim, lottieAnimation);
+      return new MoovCoreViewLoadingBinding((FrameLayout) rootView, backgroundDim, lottieAnimationView);
     }
     // Names the first missing ID, backgroundDim before lottieAnimationView.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,5 +22,6 @@ internal fun createLocalizedContext(context: Context?, newLocale: Locale?): Cont
 /**
  * The receiver form of createLocalizedContext, as attachBaseContext overrides call it.
  */
+@JvmName("createLocalizedContextOf")
 internal fun Context.createLocalizedContext(newLocale: Locale?): ContextWrapper =
     createLocalizedContext(this, newLocale)

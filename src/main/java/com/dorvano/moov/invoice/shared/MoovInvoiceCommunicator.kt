@@ -4,11 +4,11 @@ package com.dorvano.moov.invoice.shared
  * Bridge between the app and the implementation of the Moov Invoice module.
  */
 interface MoovInvoiceCommunicator {
-    fun getTitle(): String
+    val title: String
 
-    fun getSubtitle(): String
+    val subtitle: String
 
-    fun getTag(): String
+    val tag: String
 
     /**
      * Exposed as Class<*> so the shared contract does not depend on the implementation's types.
@@ -20,7 +20,7 @@ interface MoovInvoiceCommunicator {
     /**
      * Returns the invoice type selection, wired to the given click callbacks.
      */
-    fun invoiceTypeSelector(onPersonalClick: () -> Unit, onCorporateClick: () -> Unit): Any
+    fun createTypeSelector(onPersonalClick: () -> Unit, onCorporateClick: () -> Unit): Any
 
-    fun getName(): String
+    val route: String
 }

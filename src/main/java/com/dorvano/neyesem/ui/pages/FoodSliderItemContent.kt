@@ -64,8 +64,8 @@ class FoodSliderItemContent(
                                     nameTextView.text = item.name
                                     // Here context is the class property, not the factory's lambda
                                     // parameter.
-                                    restaurantCardCarouselImageView.setImageUrl(item.imageURL, false, context)
-                                    restaurantCardCarouselImageView.setVisible()
+                                    imageView.setImageUrl(item.imageURL, false, context)
+                                    imageView.setVisible()
 
                                     val sponsoredText = item.sponsoredText
                                     // The else branch hides the label, so text left from an
@@ -81,8 +81,8 @@ class FoodSliderItemContent(
 
                                     // The rating view is shown only when a badge is present.
                                     item.ratingBadge?.let {
-                                        restaurantCardCarouselRatingCardView.setRatingView(it)
-                                        restaurantCardCarouselRatingCardView.setVisible()
+                                        ratingCardView.setRatingView(it)
+                                        ratingCardView.setVisible()
                                     }
 
                                     badgesRecyclerView.apply {

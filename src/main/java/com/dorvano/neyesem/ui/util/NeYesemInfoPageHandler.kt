@@ -30,15 +30,15 @@ fun likedProductsInfoPage(
 ): InfoPageState.LikedProductsAvailable? {
     // Returns null when no pages are set or the available page is missing. Missing texts become
     // empty strings, not fallbacks.
-    val infoPage = infoPages?.availablePage
+    val infoPage = infoPages?.likedProductsAvailable
     return infoPage?.let { page ->
         InfoPageState.LikedProductsAvailable(
             icon = redirectionDoneIcon,
-            title = page.heading ?: "",
-            subtitle = page.body ?: "",
+            title = page.title ?: "",
+            subtitle = page.description ?: "",
             buttons = listOf(
                 ButtonData(
-                    text = page.buttons?.restartButton ?: "",
+                    text = page.actionButtons?.startOverButton ?: "",
                     onClick = {
                         navController.navigate("filter_screen") {
                             // Non-inclusive keeps the existing filter screen entry and drops
@@ -54,7 +54,7 @@ fun likedProductsInfoPage(
                 ),
 
                 ButtonData(
-                    text = page.buttons?.myLikesButton ?: "",
+                    text = page.actionButtons?.goToMyLikesButton ?: "",
                     onClick = {
                         // The sort screen also pops the back stack back to the filter screen
                         navController.navigate("sort_screen") {
@@ -77,15 +77,15 @@ fun noLikedProductsInfoPage(
     navController: NavController
 ): InfoPageState.NoLikedProducts? {
     // Returns null when no pages are set or noLikedPage is missing.
-    val page = infoPages?.noLikedPage
+    val page = infoPages?.noLikedProducts
     return page?.let {
         InfoPageState.NoLikedProducts(
             icon = getRetryIcon(),
-            title = page.heading ?: "",
-            subtitle = page.body ?: "",
+            title = page.title ?: "",
+            subtitle = page.description ?: "",
             buttons = listOf(
                 ButtonData(
-                    text = page.buttons?.restartButton ?: "",
+                    text = page.actionButtons?.startOverButton ?: "",
                     onClick = {
                         navController.navigate("filter_screen") {
                             popUpTo("filter_screen") { inclusive = false }
@@ -107,14 +107,14 @@ fun noLikedProductsInfoPage(
  */
 @Composable
 fun noServiceInfoPage(onClick: () -> Unit): InfoPageState.LikedProductsAvailable {
-    val page = infoPages?.noServicePage
+    val page = infoPages?.noService
     return InfoPageState.LikedProductsAvailable(
         icon = getInfoIcon(),
-        title = page?.heading ?: stringResource(R.string.no_service_title),
-        subtitle = page?.body ?: stringResource(R.string.no_service_description),
+        title = page?.title ?: stringResource(R.string.no_service_title),
+        subtitle = page?.description ?: stringResource(R.string.no_service_description),
         buttons = listOf(
             ButtonData(
-                text = page?.buttons?.homeButton ?: stringResource(R.string.no_service_button_text),
+                text = page?.actionButtons?.goToHomeButton ?: stringResource(R.string.no_service_button_text),
                 onClick = { onClick.invoke() },
                 25.dp,
                 buttonType = ButtonType.SECONDARY,

@@ -9,7 +9,7 @@ class SubscriptionBaseURLRepositoryImpl @Inject constructor(
 ) : SubscriptionBaseURLRepository {
 
     override fun setBaseURL(baseURL: String) {
-        localDataSource.baseUrl = baseURL
+        localDataSource.setBaseUrl(baseURL)
     }
 
     /**
@@ -17,6 +17,6 @@ class SubscriptionBaseURLRepositoryImpl @Inject constructor(
      * null.
      */
     override fun getBaseURL(): String? {
-        return localDataSource.baseUrl
+        return localDataSource.getBaseUrl()
     }
 }

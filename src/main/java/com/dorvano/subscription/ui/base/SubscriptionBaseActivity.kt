@@ -51,6 +51,12 @@ abstract class SubscriptionBaseActivity : GetirBaseActivity(){
         }
     }
 
+    /** The name the screens call; shows the progress dialog as setupObservers does. */
+    fun showLoading() = setupObservers()
+
+    /** The name the screens call; dismisses the progress dialog as setupViews does. */
+    fun hideLoading() = setupViews()
+
     abstract override fun getViewModel() : SubscriptionBaseViewModel
 
     fun restartToSplash(){

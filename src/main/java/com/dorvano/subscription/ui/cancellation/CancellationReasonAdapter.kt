@@ -39,7 +39,7 @@ class CancellationReasonAdapter(
     ) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: CancelReason) {
-            binding.reasonTextView.text = item.text
+            binding.textReason.text = item.text
             // Selection is set from the item on every bind, so a recycled row never keeps another
             // row's state.
             binding.radioButton.isSelected = item.isSelected

@@ -18,6 +18,7 @@ import com.zaltario.view.toolbar.GetirToolBar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import com.dorvano.subscription.ui.base.SubscriptionBaseActivity
 
 @AndroidEntryPoint
 class SubscriptionCancellationActivity : SubscriptionBaseActivity() {
@@ -26,8 +27,6 @@ class SubscriptionCancellationActivity : SubscriptionBaseActivity() {
     private lateinit var navController: NavController
 
     private val viewModel: SubscriptionCancellationViewModel by viewModels()
-
-    override fun getViewModel(): ViewModel = viewModel
 
     // Drops the navigation icon once the cancellation has succeeded
     private val destinationListener =
@@ -70,11 +69,11 @@ class SubscriptionCancellationActivity : SubscriptionBaseActivity() {
         val host = supportFragmentManager.findFragmentById(com.dorvano.R.id.container) as NavHostFragment
         navController = host.navController
 
-        viewModel.setSubscriptionId(intent.extras?.getString("SUBSCRIPTION_ID", null))
+        viewModel.subscriptionId = intent.extras?.getString("SUBSCRIPTION_ID", null)
         // A missing key gives false, so refundable is null only when the intent carries no extras
         // at all.
-        viewModel.setRefundable(intent.extras?.getBoolean("REFUNDABLE"))
-        viewModel.setPackageId(intent.extras?.getString("PACKAGE_ID", null))
+        viewModel.refundable = intent.extras?.getBoolean("REFUNDABLE")
+        viewModel.packageId = intent.extras?.getString("PACKAGE_ID", null)
     }
 
     private fun observeUiState() {
@@ -87,12 +86,12 @@ class SubscriptionCancellationActivity : SubscriptionBaseActivity() {
                     when (event) {
                         is SubscriptionCancellationSurveyPageInfoEvent.DataLoaded -> {
                             setupViews()
-                            getToolbar().setTitle(event.model?.titleValue)
+                            getToolbar().setTitle(event.getModel()?.title)
                         }
 
                         is SubscriptionCancellationSurveyPageInfoEvent.Failure -> {
                             setupViews()
-                            onHandlePrompt(event.prompt)
+                            onHandlePrompt(event.getPrompt())
                         }
 
                         SubscriptionCancellationSurveyPageInfoEvent.Loading -> {
@@ -104,7 +103,7 @@ class SubscriptionCancellationActivity : SubscriptionBaseActivity() {
         }
     }
 
-    override fun getViewModel2(): SubscriptionBaseViewModel = viewModel
+    override fun getViewModel(): SubscriptionBaseViewModel = viewModel
 
     override fun initViews() {
         binding = ActivitySubscriptionCancellationBinding.inflate(layoutInflater)

@@ -29,7 +29,7 @@ internal class SubscriptionCancellationReasonFragment : Hilt_SubscriptionCancell
     private val binding get() = _binding!!
     private var _binding: FragmentSubscriptionCancellationReasonBinding? = null
 
-    private val adapter = CancellationReasonAdapter(getOnReasonSelected = ::onReasonSelected)
+    private val adapter = CancellationReasonAdapter(onItemClickedListener = ::onReasonSelected)
     /**
      * Scoped to the hosting activity, so the selected reason and feedback outlive this fragment's
      * view and are shared with the activity's other fragments.

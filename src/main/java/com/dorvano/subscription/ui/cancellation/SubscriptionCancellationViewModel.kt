@@ -99,8 +99,8 @@ class SubscriptionCancellationViewModel @Inject constructor(
                     selectedReasons.value =
                         uiModel?.cancellationReasonsInfo?.cancellationReasonsList?.map {
                             CancelReason(
-                                id = it.idValue,
-                                text = it.textValue,
+                                id = it.id,
+                                text = it.text,
                                 isSelected = false,
                             )
                         }.orEmpty()

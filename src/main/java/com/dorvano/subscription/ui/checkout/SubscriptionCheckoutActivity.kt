@@ -322,7 +322,7 @@ class SubscriptionCheckoutActivity : Hilt_SubscriptionCheckoutActivity() {
         dismissMFSMasterPassDialog: () -> Unit,
         continueToCheckout: (String, String?) -> Unit,
     ) {
-        setVisible(binding.checkoutMasterPassLinearLayout)
+        setVisible(binding.checkoutMasterPassLayout)
         setVisible(binding.toolbar)
         val fragment: CoreBaseFragment? = when (newDialogId) {
             0 -> {

@@ -50,14 +50,14 @@ public final class FragmentSubscriptionCancellationReasonBinding implements View
   public final TextView charCounterTextView;
 
   @NonNull
-  public final TextView titleTextView;
+  public final TextView title;
 
   public FragmentSubscriptionCancellationReasonBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button cancelButton, @NonNull Button keepButton,
       @NonNull ConstraintLayout buttonContainer, @NonNull EditText feedbackEditText,
       @NonNull RecyclerView reasonsRecyclerView, @NonNull NestedScrollView scrollView,
       @NonNull View shadowView, @NonNull TextView charCounterTextView,
-      @NonNull TextView titleTextView) {
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.keepButton = keepButton;
@@ -67,7 +67,7 @@ public final class FragmentSubscriptionCancellationReasonBinding implements View
     this.scrollView = scrollView;
     this.shadowView = shadowView;
     this.charCounterTextView = charCounterTextView;
-    this.titleTextView = titleTextView;
+    this.title = title;
   }
 
   @Override
@@ -153,8 +153,8 @@ public final class FragmentSubscriptionCancellationReasonBinding implements View
       }
 
       id = R.id.title;
-      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
-      if (titleTextView == null) {
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
@@ -162,7 +162,7 @@ public final class FragmentSubscriptionCancellationReasonBinding implements View
       // here.
       return new FragmentSubscriptionCancellationReasonBinding((ConstraintLayout) rootView,
           cancelButton, keepButton, buttonContainer, feedbackEditText, reasonsRecyclerView,
-          scrollView, shadowView, charCounterTextView, titleTextView);
+          scrollView, shadowView, charCounterTextView, title);
     }
     // This is reached only through a break. id still holds the identifier that failed, and it is
     // resolved to its resource name for the message.

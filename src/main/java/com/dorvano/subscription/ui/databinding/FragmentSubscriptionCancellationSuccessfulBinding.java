@@ -31,7 +31,7 @@ public final class FragmentSubscriptionCancellationSuccessfulBinding implements 
   public final Button homepageButton;
 
   @NonNull
-  public final TextView descriptionTextView;
+  public final TextView description;
 
   @NonNull
   public final ImageView checkMarkImageView;
@@ -40,19 +40,19 @@ public final class FragmentSubscriptionCancellationSuccessfulBinding implements 
   public final View shadowView;
 
   @NonNull
-  public final TextView titleTextView;
+  public final TextView title;
 
   public FragmentSubscriptionCancellationSuccessfulBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout buttonContainer, @NonNull Button homepageButton,
-      @NonNull TextView descriptionTextView, @NonNull ImageView checkMarkImageView,
-      @NonNull View shadowView, @NonNull TextView titleTextView) {
+      @NonNull TextView description, @NonNull ImageView checkMarkImageView,
+      @NonNull View shadowView, @NonNull TextView title) {
     this.rootView = rootView;
     this.buttonContainer = buttonContainer;
     this.homepageButton = homepageButton;
-    this.descriptionTextView = descriptionTextView;
+    this.description = description;
     this.checkMarkImageView = checkMarkImageView;
     this.shadowView = shadowView;
-    this.titleTextView = titleTextView;
+    this.title = title;
   }
 
   @Override
@@ -101,8 +101,8 @@ public final class FragmentSubscriptionCancellationSuccessfulBinding implements 
       }
 
       id = R.id.description;
-      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionTextView == null) {
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
         break missingId;
       }
 
@@ -119,16 +119,16 @@ public final class FragmentSubscriptionCancellationSuccessfulBinding implements 
       }
 
       id = R.id.title;
-      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
-      if (titleTextView == null) {
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
       // Fails with ClassCastException if bind is handed a view whose class is not
       // ConstraintLayout.
       return new FragmentSubscriptionCancellationSuccessfulBinding((ConstraintLayout) rootView,
-          buttonContainer, homepageButton, descriptionTextView, checkMarkImageView, shadowView,
-          titleTextView);
+          buttonContainer, homepageButton, description, checkMarkImageView, shadowView,
+          title);
     }
     // id holds the first lookup that came back null; views after it were never checked.
     String missingId = rootView.getResources().getResourceName(id);

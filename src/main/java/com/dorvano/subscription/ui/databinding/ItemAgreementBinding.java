@@ -22,15 +22,15 @@ public final class ItemAgreementBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox checkbox;
 
   @NonNull
   public final TextView textView;
 
-  public ItemAgreementBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox checkBox,
+  public ItemAgreementBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox checkbox,
       @NonNull TextView textView) {
     this.rootView = rootView;
-    this.checkBox = checkBox;
+    this.checkbox = checkbox;
     this.textView = textView;
   }
 
@@ -65,8 +65,8 @@ public final class ItemAgreementBinding implements ViewBinding {
       // Order affects only the message: a missing checkbox is reported ahead of a missing
       // text_view.
       id = R.id.checkbox;
-      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
-      if (checkBox == null) {
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
+      if (checkbox == null) {
         break missingId;
       }
 
@@ -77,7 +77,7 @@ public final class ItemAgreementBinding implements ViewBinding {
       }
 
       // A root that is not a ConstraintLayout throws ClassCastException here.
-      return new ItemAgreementBinding((ConstraintLayout) rootView, checkBox, textView);
+      return new ItemAgreementBinding((ConstraintLayout) rootView, checkbox, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,29 +24,29 @@ public final class LayoutLandingExpandableBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button expandButton;
+  public final Button btnExpand;
 
   @NonNull
-  public final ImageView expandImageView;
+  public final ImageView imgExpand;
 
   @NonNull
-  public final ImageView landingHeaderImageView;
+  public final ImageView imgLandingHeaderContent;
 
   @NonNull
-  public final TextView descriptionTextView;
+  public final TextView txtLandingDescription;
 
   @NonNull
   public final TextView titleTextView;
 
   public LayoutLandingExpandableBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button expandButton, @NonNull ImageView expandImageView,
-      @NonNull ImageView landingHeaderImageView, @NonNull TextView descriptionTextView,
+      @NonNull Button btnExpand, @NonNull ImageView imgExpand,
+      @NonNull ImageView imgLandingHeaderContent, @NonNull TextView txtLandingDescription,
       @NonNull TextView titleTextView) {
     this.rootView = rootView;
-    this.expandButton = expandButton;
-    this.expandImageView = expandImageView;
-    this.landingHeaderImageView = landingHeaderImageView;
-    this.descriptionTextView = descriptionTextView;
+    this.btnExpand = btnExpand;
+    this.imgExpand = imgExpand;
+    this.imgLandingHeaderContent = imgLandingHeaderContent;
+    this.txtLandingDescription = txtLandingDescription;
     this.titleTextView = titleTextView;
   }
 
@@ -83,26 +83,26 @@ public final class LayoutLandingExpandableBinding implements ViewBinding {
       // Each result is cast on assignment, so an id bound to another view class throws
       // ClassCastException instead of the missing-view exception.
       id = R.id.btn_expand;
-      Button expandButton = ViewBindings.findChildViewById(rootView, id);
-      if (expandButton == null) {
+      Button btnExpand = ViewBindings.findChildViewById(rootView, id);
+      if (btnExpand == null) {
         break missingId;
       }
 
       id = R.id.img_expand;
-      ImageView expandImageView = ViewBindings.findChildViewById(rootView, id);
-      if (expandImageView == null) {
+      ImageView imgExpand = ViewBindings.findChildViewById(rootView, id);
+      if (imgExpand == null) {
         break missingId;
       }
 
       id = R.id.img_landing_header_content;
-      ImageView landingHeaderImageView = ViewBindings.findChildViewById(rootView, id);
-      if (landingHeaderImageView == null) {
+      ImageView imgLandingHeaderContent = ViewBindings.findChildViewById(rootView, id);
+      if (imgLandingHeaderContent == null) {
         break missingId;
       }
 
       id = R.id.txt_landing_description;
-      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionTextView == null) {
+      TextView txtLandingDescription = ViewBindings.findChildViewById(rootView, id);
+      if (txtLandingDescription == null) {
         break missingId;
       }
 
@@ -113,8 +113,8 @@ public final class LayoutLandingExpandableBinding implements ViewBinding {
       }
 
       // rootView must be a ConstraintLayout for this cast to succeed.
-      return new LayoutLandingExpandableBinding((ConstraintLayout) rootView, expandButton,
-          expandImageView, landingHeaderImageView, descriptionTextView, titleTextView);
+      return new LayoutLandingExpandableBinding((ConstraintLayout) rootView, btnExpand,
+          imgExpand, imgLandingHeaderContent, txtLandingDescription, titleTextView);
     }
     // Names only the first missing id in lookup order.
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,7 +23,7 @@ public final class LayoutSubscriptionLandingProfileBinding implements ViewBindin
   public final CardView rootView;
 
   @NonNull
-  public final Button acceptAgreementButton;
+  public final Button buttonAcceptAgreement;
 
   @NonNull
   public final TextView fullNameTextView;
@@ -38,12 +38,12 @@ public final class LayoutSubscriptionLandingProfileBinding implements ViewBindin
   public final TextView subscribedDateInfoTextView;
 
   public LayoutSubscriptionLandingProfileBinding(@NonNull CardView rootView,
-      @NonNull Button acceptAgreementButton, @NonNull TextView fullNameTextView,
+      @NonNull Button buttonAcceptAgreement, @NonNull TextView fullNameTextView,
       @NonNull GARoundedImageView profileImageView,
       @NonNull TextView subscribedDateContentTextView,
       @NonNull TextView subscribedDateInfoTextView) {
     this.rootView = rootView;
-    this.acceptAgreementButton = acceptAgreementButton;
+    this.buttonAcceptAgreement = buttonAcceptAgreement;
     this.fullNameTextView = fullNameTextView;
     this.profileImageView = profileImageView;
     this.subscribedDateContentTextView = subscribedDateContentTextView;
@@ -82,8 +82,8 @@ public final class LayoutSubscriptionLandingProfileBinding implements ViewBindin
     missingId: {
       // Lookups follow field order, and that order decides which missing id the exception reports.
       id = R.id.button_accept_agreement;
-      Button acceptAgreementButton = ViewBindings.findChildViewById(rootView, id);
-      if (acceptAgreementButton == null) {
+      Button buttonAcceptAgreement = ViewBindings.findChildViewById(rootView, id);
+      if (buttonAcceptAgreement == null) {
         break missingId;
       }
 
@@ -114,7 +114,7 @@ public final class LayoutSubscriptionLandingProfileBinding implements ViewBindin
       }
 
       // A root that is not a CardView throws ClassCastException here.
-      return new LayoutSubscriptionLandingProfileBinding((CardView) rootView, acceptAgreementButton,
+      return new LayoutSubscriptionLandingProfileBinding((CardView) rootView, buttonAcceptAgreement,
           fullNameTextView, profileImageView, subscribedDateContentTextView,
           subscribedDateInfoTextView);
     }

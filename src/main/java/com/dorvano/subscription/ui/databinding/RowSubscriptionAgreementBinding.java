@@ -23,7 +23,7 @@ public final class RowSubscriptionAgreementBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CheckBox agreementCheckBox;
+  public final CheckBox checkbox;
 
   @NonNull
   public final View separator;
@@ -32,9 +32,9 @@ public final class RowSubscriptionAgreementBinding implements ViewBinding {
   public final TextView textView;
 
   public RowSubscriptionAgreementBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CheckBox agreementCheckBox, @NonNull View separator, @NonNull TextView textView) {
+      @NonNull CheckBox checkbox, @NonNull View separator, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.agreementCheckBox = agreementCheckBox;
+    this.checkbox = checkbox;
     this.separator = separator;
     this.textView = textView;
   }
@@ -50,11 +50,11 @@ public final class RowSubscriptionAgreementBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      // The id is checkbox but the field is agreementCheckBox. Renaming the id in the layout must
+      // The id is checkbox but the field is checkbox. Renaming the id in the layout must
       // be matched here.
       id = R.id.checkbox;
-      CheckBox agreementCheckBox = ViewBindings.findChildViewById(rootView, id);
-      if (agreementCheckBox == null) {
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
+      if (checkbox == null) {
         break missingId;
       }
 
@@ -72,7 +72,7 @@ public final class RowSubscriptionAgreementBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new RowSubscriptionAgreementBinding((ConstraintLayout) rootView, agreementCheckBox,
+      return new RowSubscriptionAgreementBinding((ConstraintLayout) rootView, checkbox,
           separator, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);

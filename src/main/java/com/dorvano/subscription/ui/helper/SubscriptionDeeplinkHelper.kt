@@ -32,7 +32,7 @@ class SubscriptionDeeplinkHelper {
                     1501 -> {
                         // resolve navigation with subscriptionId
                         subscriptionId?.let { id ->
-                            action.activityIntent = SubscriptionManageMemberActivity.newIntent(contextProvider.invoke(), id)
+                            action.activityIntent = SubscriptionManageMemberActivity.createIntent(contextProvider.invoke(), id)
                         }
                     }
                     else -> {

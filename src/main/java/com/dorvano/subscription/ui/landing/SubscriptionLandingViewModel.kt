@@ -197,7 +197,7 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
      */
     private fun observeLogoutEvents() {
         viewModelScope.launch {
-            logoutHelper.logoutEvents.collect {
+            logoutHelper.getLogoutEvents().collect {
                 when (it) {
                     is LogoutEvent.Success,
                     is LogoutEvent.Error,

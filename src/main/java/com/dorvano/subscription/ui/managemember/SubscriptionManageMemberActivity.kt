@@ -151,7 +151,7 @@ class SubscriptionManageMemberActivity : SubscriptionBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initObservers()
-        setupViews()
+        setupManageMemberViews()
     }
 
     private fun handleAddressResult(activityResult: ActivityResult) {
@@ -177,11 +177,11 @@ class SubscriptionManageMemberActivity : SubscriptionBaseActivity() {
 
     private fun initObservers() {
         lifecycleScope.launch {
-            viewModel.loadingState.collect { loadingEvent ->
+            viewModel.loadingStateFlow.collect { loadingEvent ->
                 if (loadingEvent is SubscriptionManageMemberLoadingEvent.Loading) {
-                    onLoadingStarted()
+                    showLoading()
                 } else {
-                    onLoadingEnded()
+                    hideLoading()
                 }
             }
         }
@@ -194,14 +194,14 @@ class SubscriptionManageMemberActivity : SubscriptionBaseActivity() {
                     this@SubscriptionManageMemberActivity,
                     SubscriptionPaymentOptionsActivity::class.java
                 ).apply {
-                    putExtra(SubscriptionPaymentOptionsActivity.getSelectedPaymentOptionExtraKey(), selectedCardId)
+                    putExtra(SubscriptionPaymentOptionsActivity.getSelectedPaymentOptionKey(), selectedCardId)
                 }
                 paymentOptionsLauncher.launch(intent)
             }
         }
 
         lifecycleScope.launch {
-            viewModel.pageInfoFlow.collect { uiEvent ->
+            viewModel.pageInfoEventsFlow.collect { uiEvent ->
                 when (uiEvent) {
                     is SubscriptionManageMemberPageInfoEvent.DataLoaded -> {
                         showManageMemberData(uiEvent.manageMemberModel)
@@ -253,18 +253,18 @@ class SubscriptionManageMemberActivity : SubscriptionBaseActivity() {
         }
     }
 
-    private fun setupViews() {
+    private fun setupManageMemberViews() {
         // binding is lateinit, so initViews must already have inflated it before the listeners
         // below are attached.
-        viewModel.setSubscriptionId(intent.extras?.getString("SUBSCRIPTION_ID"))
+        viewModel.subscriptionId = intent.extras?.getString("SUBSCRIPTION_ID")
 
         setupToolbar(getToolbar(), ConfigBuilder().setDisplayNavIcon(true))
         binding.toolbar.setNavButtonListener(::onBackClick)
         binding.paymentOptionCreditCardSection.changeCardButton.setOnClickListener(::onChangeCardClick)
         binding.changeInvoiceAddressButton.setOnClickListener(::onAddressClick)
         binding.seeInvoiceDetailsButton.setOnClickListener(::onInvoicesClick)
-        binding.areaManageMemberCancelSubscription.setOnClickListener(::onCancelSubscriptionClick)
-        binding.btnRevokeSubscribe.setOnClickListener(::onRevokeClick)
+        binding.cancelSubscriptionArea.setOnClickListener(::onCancelSubscriptionClick)
+        binding.revokeSubscribeButton.setOnClickListener(::onRevokeClick)
         binding.agreementsArea.setOnClickListener(::onAgreementClick)
     }
 
@@ -365,7 +365,7 @@ class SubscriptionManageMemberActivity : SubscriptionBaseActivity() {
     ) {
         // The container and toolbar are shown before the fragment is chosen, so they stay visible
         // even when no fragment is placed.
-        binding.checkoutMasterPassLinearLayout.setVisible()
+        binding.masterPassLayout.setVisible()
         binding.toolbar.setVisible()
 
         // Only dialog IDs 0 and 2 produce a fragment. ID 0 also needs a non-null 3D URL. In every
@@ -439,13 +439,13 @@ class SubscriptionManageMemberActivity : SubscriptionBaseActivity() {
         // A null address shows the empty-address area and hides the info area. The two are always
         // toggled together.
         if (address == null) {
-            binding.areaNoInvoiceAddress.setVisible()
-            binding.areaInvoiceAddressInfo.setGone()
+            binding.noInvoiceAddressArea.setVisible()
+            binding.invoiceAddressInfoArea.setGone()
         } else {
-            binding.areaNoInvoiceAddress.setGone()
-            binding.areaInvoiceAddressInfo.setVisible()
+            binding.noInvoiceAddressArea.setGone()
+            binding.invoiceAddressInfoArea.setVisible()
 
-            binding.imgManageMemberInvoiceAddress.setImageDrawableRes(com.dorvano.subscription.ui.R.drawable.default_marker_emoji)
+            binding.invoiceAddressImage.setImageDrawableRes(com.dorvano.subscription.ui.R.drawable.default_marker_emoji)
             binding.invoiceAddressTitle.text = address.name
             binding.manageMemberInvoiceAddress.text = address.address
         }
@@ -456,19 +456,19 @@ class SubscriptionManageMemberActivity : SubscriptionBaseActivity() {
      * hidden.
      */
     private fun setCancelSubscriptionVisibility(shouldBeVisible: Boolean) {
-        binding.areaManageMemberCancelSubscription.visibility = if (shouldBeVisible) {
+        binding.cancelSubscriptionArea.visibility = if (shouldBeVisible) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
-        binding.viewManageMemberCancelSubscriptionAbove.visibility = if (shouldBeVisible) {
+        binding.cancelSubscriptionAboveDivider.visibility = if (shouldBeVisible) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
-        binding.viewManageMemberCancelSubscriptionBelow.visibility = if (shouldBeVisible) {
+        binding.cancelSubscriptionBelowDivider.visibility = if (shouldBeVisible) {
             View.VISIBLE
         } else {
             View.GONE
@@ -479,8 +479,8 @@ class SubscriptionManageMemberActivity : SubscriptionBaseActivity() {
         // With no card, only the add button shows. With a card, the add button is hidden and the
         // change button is shown.
         if (cardInfo != null) {
-            binding.areaManageMemberPaymentMethodSection.setVisible()
-            binding.addCardButton.setGone()
+            binding.paymentMethodSectionArea.setVisible()
+            binding.addCardButtonArea.setGone()
 
             // The icon is looked up from the card number passed as externalId, with no BIN.
             val iconResource = CommonHelperImpl.getPaymentOptionIcon(
@@ -496,8 +496,8 @@ class SubscriptionManageMemberActivity : SubscriptionBaseActivity() {
             binding.paymentOptionCreditCardSection.changeCardButton.text =
                 getString(com.dorvano.subscription.ui.R.string.subs_payment_options_item_button_change_card_text)
         } else {
-            binding.addCardButton.setVisible()
-            binding.areaManageMemberPaymentMethodSection.setGone()
+            binding.addCardButtonArea.setVisible()
+            binding.paymentMethodSectionArea.setGone()
         }
     }
 
@@ -513,7 +513,7 @@ class SubscriptionManageMemberActivity : SubscriptionBaseActivity() {
         binding.planPrice.text = subscriptionPlan?.priceText
         // A null visibility flag counts as false, so the renew button stays hidden until the model
         // says otherwise.
-        binding.btnRevokeSubscribe.visibility = if (subscriptionPlan?.visibility.orFalse()) {
+        binding.revokeSubscribeButton.visibility = if (subscriptionPlan?.visibility.orFalse()) {
             View.VISIBLE
         } else {
             View.GONE

@@ -37,13 +37,13 @@ class SubscriptionInvoicesActivity: SubscriptionBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setupViews reads binding, so initViews must have set it before this point.
-        setupViews()
+        setupInvoicesViews()
         initObservers()
     }
 
     private fun initObservers() {
         lifecycleScope.launch {
-            invoicesViewModel.events.collect { handleEvent(it) }
+            invoicesViewModel.getEvents().collect { handleEvent(it) }
         }
     }
 
@@ -78,7 +78,7 @@ class SubscriptionInvoicesActivity: SubscriptionBaseActivity() {
         setContentView(binding.root)
     }
 
-    private fun setupViews() {
+    private fun setupInvoicesViews() {
         setupToolbar(getToolbar(), ConfigBuilder().setDisplayNavIcon(true))
 
         binding.toolbar.setNavButtonListener { onNavBackClick(it) }

@@ -25,13 +25,13 @@ public final class LayoutTableCallCenterBinding implements ViewBinding {
   public final ImageView callCenterIcon;
 
   @NonNull
-  public final TextView callCenterText;
+  public final TextView tvCallCenter;
 
   public LayoutTableCallCenterBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView callCenterIcon, @NonNull TextView callCenterText) {
+      @NonNull ImageView callCenterIcon, @NonNull TextView tvCallCenter) {
     this.root = rootView;
     this.callCenterIcon = callCenterIcon;
-    this.callCenterText = callCenterText;
+    this.tvCallCenter = tvCallCenter;
   }
 
   @Override
@@ -68,15 +68,15 @@ public final class LayoutTableCallCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      // The field callCenterText reads the id tvCallCenter, so keep the two in step when renaming.
+      // The field tvCallCenter reads the id tvCallCenter, so keep the two in step when renaming.
       id = R.id.tvCallCenter;
-      TextView callCenterText = ViewBindings.findChildViewById(rootView, id);
-      if (callCenterText == null) {
+      TextView tvCallCenter = ViewBindings.findChildViewById(rootView, id);
+      if (tvCallCenter == null) {
         break missingId;
       }
 
       return new LayoutTableCallCenterBinding((ConstraintLayout) rootView, callCenterIcon,
-          callCenterText);
+          tvCallCenter);
     }
     // Reached only by a break above; id still names the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

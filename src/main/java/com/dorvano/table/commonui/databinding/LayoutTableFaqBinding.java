@@ -29,14 +29,14 @@ public final class LayoutTableFaqBinding implements ViewBinding {
   public final ImageView rightArrow;
 
   @NonNull
-  public final TextView faqText;
+  public final TextView tvFaq;
 
   public LayoutTableFaqBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView faqIcon,
-      @NonNull ImageView rightArrow, @NonNull TextView faqText) {
+      @NonNull ImageView rightArrow, @NonNull TextView tvFaq) {
     this.root = rootView;
     this.faqIcon = faqIcon;
     this.rightArrow = rightArrow;
-    this.faqText = faqText;
+    this.tvFaq = tvFaq;
   }
 
   @Override
@@ -81,13 +81,13 @@ public final class LayoutTableFaqBinding implements ViewBinding {
       }
 
       id = R.id.tvFaq;
-      TextView faqText = ViewBindings.findChildViewById(rootView, id);
-      if (faqText == null) {
+      TextView tvFaq = ViewBindings.findChildViewById(rootView, id);
+      if (tvFaq == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout's root is not a ConstraintLayout.
-      return new LayoutTableFaqBinding((ConstraintLayout) rootView, faqIcon, rightArrow, faqText);
+      return new LayoutTableFaqBinding((ConstraintLayout) rootView, faqIcon, rightArrow, tvFaq);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,7 +5,7 @@ import com.dorvano.table.api.model.CuisinesResponse
 import com.dorvano.table.model.Cuisine
 import javax.inject.Inject
 
-internal class CuisinesMapper @Inject constructor() {
+class CuisinesMapper @Inject constructor() {
     /**
      * Missing data or list gives an empty list, but one item without id, referenceId or name
      * throws for the whole response.
@@ -13,10 +13,10 @@ internal class CuisinesMapper @Inject constructor() {
     internal fun mapCuisines(response: CuisinesResponse) = response.data?.cuisines?.map(::toCuisine) ?: emptyList()
 
     private fun toCuisine(cuisineItem: CuisineItem) = Cuisine(
-        id = requireNotNull(cuisineItem.idOrNull),
-        referenceId = requireNotNull(cuisineItem.referenceIdOrNull),
-        name = requireNotNull(cuisineItem.nameOrNull),
-        imageUrl = cuisineItem.imageUrlOrNull ?: "",
+        id = requireNotNull(cuisineItem.id),
+        referenceId = requireNotNull(cuisineItem.cuisineReferenceId),
+        name = requireNotNull(cuisineItem.name),
+        imageUrl = cuisineItem.imageUrl ?: "",
         isSelected = false
     )
 }

@@ -9,23 +9,23 @@ private const val DEFAULT_LATITUDE_ISTANBUL = 41.044961984096126
 
 private const val DEFAULT_LONGITUDE_ISTANBUL = 29.03404020491711
 
-internal class HomeConfigurationMapper @Inject constructor() {
+class HomeConfigurationMapper @Inject constructor() {
 
     /**
      * Required texts throw IllegalArgumentException when absent; the banner and every permission
      * text fall back to empty strings instead.
      */
     fun toHomeConfiguration(response: HomeConfigurationResponse): HomeConfiguration {
-        val data = requireNotNull(response.responseData)
+        val data = requireNotNull(response.data)
 
         return HomeConfiguration(
-            allCuisinesText = requireNotNull(data.cuisinesText),
-            restaurantListText = requireNotNull(data.restaurantListTitle),
+            allCuisinesText = requireNotNull(data.allCuisinesText),
+            restaurantListTitle = requireNotNull(data.restaurantListTitle),
             searchButtonText = requireNotNull(data.searchButtonText),
             noRestaurantMessage = requireNotNull(data.noRestaurantMessage),
-            bannerMessage = data.banner ?: "",
+            bannerMessage = data.bannerMessage ?: "",
             bannerMessageIconUrl = data.bannerMessageIconUrl ?: "",
-            backButtonText = requireNotNull(data.backText),
+            backButtonText = requireNotNull(data.backButtonText),
             permissionConfiguration = data.toLocationPermissionConfiguration(),
             mapConfiguration = data.toMapConfiguration()
         )
@@ -36,8 +36,8 @@ internal class HomeConfigurationMapper @Inject constructor() {
             imageUrl = permissionImageUrl ?: "",
             title = permissionTitle ?: "",
             description = permissionDescription ?: "",
-            positiveButtonText = permissionPositiveText ?: "",
-            negativeButtonText = permissionNegativeText ?: ""
+            positiveText = permissionPositiveText ?: "",
+            negativeText = permissionNegativeText ?: ""
         )
 
     /**
@@ -45,8 +45,8 @@ internal class HomeConfigurationMapper @Inject constructor() {
      */
     private fun HomeConfigurationData.toMapConfiguration() =
         HomeConfiguration.MapConfiguration(
-            allowScroll = mapScroll ?: true,
-            allowZoom = mapZoom ?: true,
+            allowMapScrolling = allowMapScroll ?: true,
+            allowMapZoom = allowMapZoom ?: true,
             minZoomRadiusInMeters = requireNotNull(mapMinZoomLevelMeters).toFloat(),
             searchRadius = requireNotNull(searchDefaultRadiusMeters).toFloat(),
             defaultLatitude = defaultLatitude ?: DEFAULT_LATITUDE_ISTANBUL,

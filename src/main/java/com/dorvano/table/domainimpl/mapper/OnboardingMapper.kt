@@ -13,16 +13,16 @@ class OnboardingMapper @Inject constructor() {
         val pages = requireNotNull(response.data?.pages)
         return Onboarding(
             pages = pages.toPages(),
-            skipButtonText = requireNotNull(pages[0].extraProperties?.skipText)
+            skipButtonText = requireNotNull(pages[0].extras?.skipButtonText)
         )
     }
 
     private fun List<OnboardingPageItem>.toPages() = map { onboardingItem ->
         Onboarding.Page(
-            heading = onboardingItem.heading ?: "",
-            details = onboardingItem.details ?: "",
-            imageUrl = onboardingItem.image ?: "",
-            subscribeButtonText = onboardingItem.extraProperties?.submitText ?: ""
+            title = onboardingItem.title ?: "",
+            description = onboardingItem.description ?: "",
+            imageUrl = onboardingItem.imageUrl ?: "",
+            subscribeButtonText = onboardingItem.extras?.submitButtonText ?: ""
         )
     }
 }

@@ -4,7 +4,7 @@ import com.dorvano.table.api.model.OrderConfigurationResponse
 import com.dorvano.table.model.OrderConfiguration
 import javax.inject.Inject
 
-internal class OrderConfigurationMapper @Inject constructor() {
+class OrderConfigurationMapper @Inject constructor() {
     /**
      * Every field is required: a missing data block or any single missing value throws
      * IllegalArgumentException, so no partial configuration is ever returned.
@@ -21,7 +21,7 @@ internal class OrderConfigurationMapper @Inject constructor() {
             callCenterPhoneNumber = requireNotNull(data.callCenterPhoneNumber),
             backButtonText = requireNotNull(data.orderBackButtonText),
             orderNumberTitle = requireNotNull(data.orderNumberTitle),
-            orderSuccessLottieUrl = requireNotNull(data.orderSuccessLottieUrl)
+            successLottieUrl = requireNotNull(data.orderSuccessLottieUrl)
         )
     }
 }

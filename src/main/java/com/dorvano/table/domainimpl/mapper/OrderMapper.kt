@@ -5,7 +5,7 @@ import com.dorvano.table.model.Order
 import com.dorvano.table.util.mapDateWithFormat
 import javax.inject.Inject
 
-internal class OrderMapper @Inject constructor() {
+class OrderMapper @Inject constructor() {
 
     /**
      * Image URL and info text fall back to empty strings; every other field is required and throws
@@ -20,12 +20,12 @@ internal class OrderMapper @Inject constructor() {
             restaurantName = requireNotNull(data.restaurantName),
             restaurantCuisines = requireNotNull(data.restaurantCuisines),
             restaurantImageUrl = data.restaurantImageUrl ?: "",
-            discountRate = requireNotNull(data.discountValue).toFloat(),
-            discountTitle = requireNotNull(data.orderTitle),
-            discountDescription = requireNotNull(data.orderDescription),
-            orderNumber = requireNotNull(data.orderNumber),
-            orderDate = mapDateWithFormat(requireNotNull(data.orderDate)),
-            orderInfoText = data.orderInfoText ?: "",
+            discount = requireNotNull(data.discountValue).toFloat(),
+            title = requireNotNull(data.orderTitle),
+            description = requireNotNull(data.orderDescription),
+            number = requireNotNull(data.orderNumber),
+            date = mapDateWithFormat(requireNotNull(data.orderDate)),
+            info = data.orderInfoText ?: "",
         )
     }
 }

@@ -17,16 +17,16 @@ class ProfileConfigurationMapper @Inject constructor() {
             faqIconUrl = requireNotNull(data.faqIconUrl),
             faqContentUrl = requireNotNull(data.faqContentUrl),
             popularRestaurantsTitle = requireNotNull(data.popularRestaurantsTitle),
-            visitCountIconUrl = requireNotNull(data.visitIconUrl),
+            visitIconUrl = requireNotNull(data.visitIconUrl),
             callCenterText = requireNotNull(data.callCenterText),
             callCenterIconUrl = requireNotNull(data.callCenterIconUrl),
             callCenterPhoneNumber = requireNotNull(data.callCenterPhoneNumber),
             visitCountText = requireNotNull(data.visitCountText),
-            lastVisitDateText = requireNotNull(data.lastVisitText),
+            lastVisitText = requireNotNull(data.lastVisitText),
             visitCount = requireNotNull(data.visitCount).toInt(),
-            usedOrderCardDateTitle = requireNotNull(data.usedOrderDateTitle),
-            usedOrderCardNumberText = requireNotNull(data.usedOrderNumberText),
-            usedOrderSuccessLottieUrl = requireNotNull(data.usedOrderSuccessUrl)
+            previousOrderDateTitle = requireNotNull(data.usedOrderDateTitle),
+            previousOrderNumberTitle = requireNotNull(data.usedOrderNumberText),
+            previousOrderNumberSuccessIcon = requireNotNull(data.usedOrderSuccessUrl)
         )
     }
 }

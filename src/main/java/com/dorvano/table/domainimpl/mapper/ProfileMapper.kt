@@ -4,7 +4,7 @@ import com.dorvano.table.api.model.ProfileOrderData
 import com.dorvano.table.api.model.ProfilePopularRestaurantData
 import com.dorvano.table.api.model.ProfileResponse
 import com.dorvano.table.model.Profile
-import com.dorvano.table.util.formatDate
+import com.dorvano.table.util.mapDateWithFormat
 import javax.inject.Inject
 
 class ProfileMapper @Inject constructor() {
@@ -65,7 +65,7 @@ class ProfileMapper @Inject constructor() {
                     // When there is an order number the time is formatted; otherwise the date is.
                     // A null or blank date gives an empty string and is never formatted.
                     val formatPattern = if (orderNumber.isNullOrBlank()) "dd.MM.yyyy" else "HH:mm"
-                    formatDate(orderDate, formatPattern)
+                    mapDateWithFormat(orderDate, formatPattern)
                 },
                 requireNotNull(orderData.isAvailable)
             )

@@ -11,7 +11,7 @@ class RestaurantDetailsMapper @Inject constructor() {
         // Only the first mapped promotion is kept, so at least one is required. A null list
         // becomes empty, and indexing it then throws IndexOutOfBoundsException.
         return RestaurantDetails(
-            requireNotNull(data.restaurantId),
+            requireNotNull(data.id),
             requireNotNull(data.restaurantReferenceId),
             requireNotNull(data.name),
             data.cuisines.orEmpty(),
@@ -20,7 +20,7 @@ class RestaurantDetailsMapper @Inject constructor() {
             data.distance.orEmpty(),
             requireNotNull(data.latitude).toDouble(),
             requireNotNull(data.longitude).toDouble(),
-            data.fullAddress.orEmpty(),
+            data.address.orEmpty(),
             requireNotNull(data.isAvailable),
             mapPromotions(data.promotions)[0],
         )

@@ -25,13 +25,13 @@ class RestaurantsMapper @Inject constructor() {
      */
     fun mapRestaurant(restaurantItem: RestaurantItem): Restaurant {
         return Restaurant(
-            requireNotNull(restaurantItem.restaurantId),
+            requireNotNull(restaurantItem.id),
             requireNotNull(restaurantItem.restaurantReferenceId),
             requireNotNull(restaurantItem.name),
             restaurantItem.workingHours.orEmpty(),
             restaurantItem.imageUrl.orEmpty(),
-            restaurantItem.markerProperties?.markerUrl.orEmpty(),
-            restaurantItem.markerProperties?.selectedUrl.orEmpty(),
+            restaurantItem.markerProperties?.defaultMarkerUrl.orEmpty(),
+            restaurantItem.markerProperties?.selectedMarkerUrl.orEmpty(),
             restaurantItem.distance.orEmpty(),
             requireNotNull(restaurantItem.latitude).toDouble(),
             requireNotNull(restaurantItem.longitude).toDouble(),
@@ -39,8 +39,8 @@ class RestaurantsMapper @Inject constructor() {
             getFirstPromotionValue(restaurantItem),
             restaurantItem.isAvailable ?: false,
             restaurantItem.availabilityStatus.orEmpty(),
-            restaurantItem.cuisineIds.orEmpty(),
-            restaurantItem.cuisineReferenceIds.orEmpty()
+            restaurantItem.cuisineIds.orEmpty().filterNotNull(),
+            restaurantItem.cuisineReferenceIds.orEmpty().filterNotNull()
         )
     }
 }

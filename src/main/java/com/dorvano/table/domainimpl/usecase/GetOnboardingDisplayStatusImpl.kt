@@ -22,19 +22,19 @@ class GetOnboardingDisplayStatusImpl @Inject constructor(
      */
     private val scope = CoroutineScope(ioDispatcher)
 
-    override fun resetOnboardingShown() {
+    override fun resetOnboardingDisplayStatus() {
         scope.launch { onboardingStorage.setShouldShow(true) }
     }
 
     /**
      * Cold flow: each collection reads storage again and emits exactly one value.
      */
-    override fun shouldDisplayOnboarding(): Flow<Boolean> = flow {
+    override fun isOnboardingDisplayed(): Flow<Boolean> = flow {
         emit(onboardingStorage.getShouldShow())
     }
         .flowOn(ioDispatcher)
 
-    override fun onboardingShown() {
+    override fun markOnboardingDisplayed() {
         scope.launch { onboardingStorage.setShouldShow(false) }
     }
 }

@@ -26,7 +26,7 @@ class GetOrderConfigurationUseCaseImpl @Inject constructor(
             // collector uses.
             emit(
                 orderConfigurationMapper.toOrderConfiguration(
-                    input = configurationApi.getOrderConfiguration()
+                    response = configurationApi.getOrderConfiguration()
                 )
             )
         }.flowOn(ioDispatcher)

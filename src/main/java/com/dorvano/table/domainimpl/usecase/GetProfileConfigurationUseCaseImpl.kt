@@ -26,7 +26,7 @@ class GetProfileConfigurationUseCaseImpl @Inject constructor(
             // collector uses.
             emit(
                 profileConfigurationMapper.toProfileConfiguration(
-                    input = configurationApi.getProfileConfiguration()
+                    response = configurationApi.getProfileConfiguration()
                 )
             )
         }.flowOn(ioDispatcher)

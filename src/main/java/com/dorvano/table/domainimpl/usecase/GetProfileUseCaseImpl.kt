@@ -28,7 +28,7 @@ class GetProfileUseCaseImpl @Inject constructor(
             // the id current at that moment.
             emit(
                 profileMapper.mapProfile(
-                    input = clientApi.getProfile(clientId = clientIdWorker.getClientId())
+                    response = clientApi.getProfile(clientId = clientIdWorker.getClientId())
                 )
             )
         }.flowOn(ioDispatcher)

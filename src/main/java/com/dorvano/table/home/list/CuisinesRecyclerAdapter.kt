@@ -47,13 +47,13 @@ class CuisinesRecyclerAdapter @AssistedInject constructor(
         override fun areItemsTheSame(oldItem: Cuisine, newItem: Cuisine): Boolean {
             // Rows are matched by cuisineId, so a reordered list moves rows instead of rebuilding
             // them.
-            return oldItem.cuisineId == newItem.cuisineId
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Cuisine, newItem: Cuisine): Boolean {
             // Only the id and the checked state are compared, so a changed name or image with the
             // same id and state does not rebind the row.
-            return oldItem.cuisineId == newItem.cuisineId && oldItem.isChecked == newItem.isChecked
+            return oldItem.id == newItem.id && oldItem.isSelected == newItem.isSelected
         }
     }
 
@@ -74,7 +74,7 @@ class CuisinesRecyclerAdapter @AssistedInject constructor(
 
         fun bind(item: Cuisine) {
             setupClickListener(item)
-            bindName(item.displayName, item.isChecked)
+            bindName(item.name, item.isSelected)
             loadIcon(item.imageUrl)
         }
 
@@ -83,7 +83,7 @@ class CuisinesRecyclerAdapter @AssistedInject constructor(
             // or when the new URL is invalid.
             binding.cuisineImage.visibility = View.GONE
             if (URLUtil.isValidUrl(iconUrl)) {
-                Glide.with(binding.cuisineImage).load(iconUrl).m1(object :
+                Glide.with(binding.cuisineImage).load(iconUrl).listener(object :
                     RequestListener<Drawable> {
                     override fun onResourceReady(
                         resource: Drawable,
@@ -117,7 +117,7 @@ class CuisinesRecyclerAdapter @AssistedInject constructor(
             binding.root.apply {
                 // The selected state lets state-list drawables on the row show the checked
                 // cuisine.
-                isSelected = item.isChecked
+                isSelected = item.isSelected
                 this.setOnClickListener {
                     onItemClicked(it)
                 }

@@ -92,9 +92,9 @@ class RestaurantsRecyclerAdapter @AssistedInject constructor(
             // handed to Glide.
             Glide.with(binding.restaurantImage)
                 .load(imageUrl)
-                .r0(R.drawable.ic_restaurant_image_placeholder)
-                .m(R.drawable.ic_restaurant_image_placeholder)
-                .b()
+                .placeholder(R.drawable.ic_restaurant_image_placeholder)
+                .error(R.drawable.ic_restaurant_image_placeholder)
+                .centerCrop()
                 .into(binding.restaurantImage)
         }
 
@@ -136,7 +136,7 @@ class RestaurantsRecyclerAdapter @AssistedInject constructor(
             binding.tvWorkingHours.apply {
                 // The working-hours view gets the availability flag too, and its visibility is set
                 // separately in bindDetails.
-                setAvailable(isAvailable)
+                this.isAvailable = isAvailable
             }
             // Both views are set GONE when available, so a recycled row from a closed restaurant
             // does not keep them.

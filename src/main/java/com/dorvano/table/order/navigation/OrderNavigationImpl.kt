@@ -28,7 +28,7 @@ class OrderNavigationImpl @Inject constructor(
         // Runs the commit now, so the order fragment is in place before the screen view is
         // tracked.
         fragmentManager.executePendingTransactions()
-        trackOrderScreen(order.restaurantReferenceId, order.discountValue, order.number)
+        trackOrderScreen(order.restaurantReferenceId, order.discount, order.number)
     }
 
     /**

@@ -7,5 +7,5 @@ interface OnboardingStorage {
     /**
      * Nullable, so callers must decide how to treat a missing value.
      */
-    suspend fun getShouldShow(): Boolean?
+    suspend fun getShouldShow(): Boolean
 }

@@ -80,10 +80,10 @@ class PreviousOrdersBottomSheetDialog : Hilt_PreviousOrdersBottomSheetDialog() {
 
     private fun populateViews() {
         binding.previousOrdersRecyclerView.adapter = adapter
-        binding.titleText.text = configuration.title
+        binding.tvTitle.text = configuration.title
         // The count comes from orderCount, not the list size, so orderCount 12 shows "(12)" even
         // if fewer orders are passed.
-        binding.countText.text = "(${configuration.orderCount})"
+        binding.tvCount.text = "(${configuration.orderCount})"
         adapter.submitList(configuration.previousOrders.map { it.toPreviousOrder() })
     }
 
@@ -101,16 +101,16 @@ class PreviousOrdersBottomSheetDialog : Hilt_PreviousOrdersBottomSheetDialog() {
      */
     private fun onItemClicked(restaurant: Profile.PreviousOrder, position: Int) {
         sendOrderClickEvent(
-            referenceRestaurantId = restaurant.referenceId,
-            cuisineIds = restaurant.cuisineIds,
+            referenceRestaurantId = restaurant.referenceRestaurantId,
+            cuisineIds = restaurant.referenceCuisineIds,
             position = position,
             discount = restaurant.discount,
-            isAvailable = restaurant.availability
+            isAvailable = restaurant.isAvailable
         )
         dismiss()
         profileListener.onRestaurantSelected(
-            restaurant.restaurantKey,
-            restaurant.referenceId,
+            restaurant.restaurantId,
+            restaurant.referenceRestaurantId,
             TableAnalyticsHelper.Source.ORDER_HISTORY,
         )
     }

@@ -38,9 +38,9 @@ class PopularRestaurantsRecyclerAdapter @AssistedInject constructor(
     RecyclerView.ViewHolder(binding.root) {
 
     fun bindTexts(item: Profile.PopularRestaurant) = with(binding) {
-      restaurantNameText.text = item.title
-      workingHoursView.text = item.hours
-      promotionText.text = item.promotionText
+      tvRestaurantName.text = item.name
+      tvWorkingHours.text = item.workingHours
+      tvPromotion.text = item.promotion
     }
 
     private fun loadImage(imageUrl: String) {
@@ -77,7 +77,7 @@ class PopularRestaurantsRecyclerAdapter @AssistedInject constructor(
 
     fun bind(item: Profile.PopularRestaurant) {
       bindTexts(item)
-      loadImage(item.imageLink)
+      loadImage(item.imageUrl)
       // The listener is set again on each bind. It resolves the item only on click.
       bindClickListener()
     }
@@ -90,14 +90,14 @@ class PopularRestaurantsRecyclerAdapter @AssistedInject constructor(
       newItem: Profile.PopularRestaurant
     ): Boolean {
       // Rows are matched by restaurantKey.
-      return oldItem.restaurantKey == newItem.restaurantKey
+      return oldItem.restaurantId == newItem.restaurantId
     }
 
     override fun areContentsTheSame(
       oldItem: Profile.PopularRestaurant,
       newItem: Profile.PopularRestaurant
     ): Boolean {
-      return oldItem.restaurantKey == newItem.restaurantKey
+      return oldItem.restaurantId == newItem.restaurantId
     }
   }
 

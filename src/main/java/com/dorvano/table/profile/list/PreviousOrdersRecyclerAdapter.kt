@@ -45,12 +45,12 @@ class PreviousOrdersRecyclerAdapter @AssistedInject constructor(
     RecyclerView.ViewHolder(binding.root) {
 
     fun bindTexts(item: Profile.PreviousOrder) = with(binding) {
-      restaurantNameText.text = item.restaurantTitle
-      promotionText.text = item.promotionText
+      tvRestaurantName.text = item.restaurantName
+      tvPromotion.text = item.promotion
       bindOrderDetails(item)
     }
 
-    fun bindOrderDetails(item: Profile.PreviousOrder) = with(binding.orderDetails) {
+    fun bindOrderDetails(item: Profile.PreviousOrder) = with(binding.orderDetailsContainer) {
       // The details panel is hidden only when both the date and the order number are blank.
       // Otherwise each group is shown or hidden on its own.
       if (item.date.isNotBlank() || item.orderNumber.isNotBlank()) {
@@ -63,23 +63,23 @@ class PreviousOrdersRecyclerAdapter @AssistedInject constructor(
       }
     }
 
-    fun alignTexts(orderNumber: String) = with(binding.orderDetails) {
+    fun alignTexts(orderNumber: String) = with(binding.orderDetailsContainer) {
       // With no order number the date is the only entry, so it is centred. Otherwise it is
       // start-aligned next to the number.
       val gravity =
         if (orderNumber.isBlank())
           Gravity.CENTER
        else Gravity.START
-      orderDateTitleText.gravity = gravity
-      orderDateText.gravity = gravity
+      tvOrderDateTitle.gravity = gravity
+      tvOrderDate.gravity = gravity
     }
 
-    fun setDateText(date: String) = with(binding.orderDetails) {
-      orderDateTitleText.text = orderDateTitle
-      orderDateText.text = date
+    fun setDateText(date: String) = with(binding.orderDetailsContainer) {
+      tvOrderDateTitle.text = orderDateTitle
+      tvOrderDate.text = date
     }
 
-    fun setDateGroupVisible(isVisible: Boolean) = with(binding.orderDetails) {
+    fun setDateGroupVisible(isVisible: Boolean) = with(binding.orderDetailsContainer) {
       dateGroupGroup.visibility = if (isVisible) View.VISIBLE else View.GONE
       // The separator goes with the date group, so no stray line remains when only the order
       // number shows.
@@ -99,14 +99,14 @@ class PreviousOrdersRecyclerAdapter @AssistedInject constructor(
       // The icon URL is the same for every row, so either all rows load the animation or none do.
       // An invalid URL leaves the view unchanged.
       if (URLUtil.isValidUrl(orderNumberIconUrl)) {
-        binding.orderDetails.orderNumberImage.setAnimationFromUrl(orderNumberIconUrl)
+        binding.orderDetailsContainer.orderNumberImage.setAnimationFromUrl(orderNumberIconUrl)
       }
     }
 
-    fun bindOrderNumber(orderNumber: String) = with(binding.orderDetails) {
+    fun bindOrderNumber(orderNumber: String) = with(binding.orderDetailsContainer) {
       if (orderNumber.isNotBlank()) {
-        orderNumberTitleText.text = orderNumberTitle
-        orderNumberText.text = orderNumber
+        tvOrderNumberTitle.text = orderNumberTitle
+        tvOrderNumber.text = orderNumber
         orderNumberGroup.visibility = View.VISIBLE
       } else {
         orderNumberGroup.visibility = View.GONE
@@ -144,7 +144,7 @@ class PreviousOrdersRecyclerAdapter @AssistedInject constructor(
 
     fun bind(item: Profile.PreviousOrder) {
       bindTexts(item)
-      loadImage(item.imageLink)
+      loadImage(item.restaurantImageUrl)
       loadAnimation()
       bindClickListener()
     }
@@ -154,7 +154,7 @@ class PreviousOrdersRecyclerAdapter @AssistedInject constructor(
     override fun areItemsTheSame(oldItem: Profile.PreviousOrder,
                                  newItem: Profile.PreviousOrder): Boolean {
       // Rows are matched by orderKey.
-      return oldItem.orderKey == newItem.orderKey
+      return oldItem.orderId == newItem.orderId
     }
 
     override fun areContentsTheSame(oldItem: Profile.PreviousOrder,

@@ -35,10 +35,10 @@ data class ParcelablePreviousOrder(
     companion object {
         // Keep the argument order in step with toPreviousOrder.
         fun fromPreviousOrder(order: Profile.PreviousOrder) = ParcelablePreviousOrder(
-                order.orderKey, order.restaurantKey,
-                order.referenceId, order.cuisineIds,
-                order.restaurantTitle, order.imageLink,
-                order.promotionText, order.discountValue, order.orderNumber, order.date,
-                order.availability)
+                order.orderId, order.restaurantId,
+                order.referenceRestaurantId, order.referenceCuisineIds,
+                order.restaurantName, order.restaurantImageUrl,
+                order.promotion, order.discount, order.orderNumber, order.date,
+                order.isAvailable)
     }
 }

@@ -72,11 +72,11 @@ class RestaurantConfirmationDialog : Hilt_RestaurantConfirmationDialog() {
 
     /** Bind restaurant name, title, description, and a pair of confirmation buttons. */
     private fun bindTexts() = binding.run {
-        tvRestaurantName.text = params.nameText
+        tvRestaurantName.text = params.restaurantName
         tvTitle.text = params.title
-        tvDescription.text = params.descriptionText
-        buttonPositive.text = params.positiveText
-        buttonNegative.text = params.negativeText
+        tvDescription.text = params.description
+        buttonPositive.text = params.positiveButtonText
+        buttonNegative.text = params.negativeButtonText
     }
 
     /** Bind click listeners. */
@@ -96,8 +96,8 @@ class RestaurantConfirmationDialog : Hilt_RestaurantConfirmationDialog() {
     /** Load the restaurant image. */
     private fun loadImage() {
         Glide.with(requireContext())
-            .load(params.imageUrl)
-            .m(R.drawable.ic_restaurant_pulse)
+            .load(params.restaurantImageUrl)
+            .error(R.drawable.ic_restaurant_pulse)
             .into(binding.dialogImage)
     }
 
@@ -117,8 +117,8 @@ class RestaurantConfirmationDialog : Hilt_RestaurantConfirmationDialog() {
         // true, so onDismiss adds no extra event.
         val action = isConfirmed.toAction()
         sendAnalytics(
-            restaurantReferenceId = params.referenceId,
-            discount = params.discountValue,
+            restaurantReferenceId = params.restaurantReferenceId,
+            discount = params.discount,
             action = action
         )
 
@@ -186,8 +186,8 @@ class RestaurantConfirmationDialog : Hilt_RestaurantConfirmationDialog() {
         // result is set, so listeners on RESULT_KEY get nothing.
         if (confirmed.not()) {
             sendAnalytics(
-                restaurantReferenceId = params.referenceId,
-                discount = params.discountValue,
+                restaurantReferenceId = params.restaurantReferenceId,
+                discount = params.discount,
                 action = TableAnalyticsHelper.Action.CANCELLED
             )
         }

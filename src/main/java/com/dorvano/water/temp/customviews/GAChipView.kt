@@ -163,11 +163,11 @@ class GAChipView : HorizontalScrollView {
             // For distant sections jump next to the target first, then smooth scroll the rest
             val scrollJump = abs(selectedChipIndex - chipId)
             if (scrollJump > 1) {
-                recyclerView?.N1(chipSectionPositionTemp)
+                recyclerView?.scrollToPosition(chipSectionPositionTemp)
             }
             // Runs 10 ms later, in a separate message from the call above.
             recyclerView?.postDelayed({
-                recyclerView?.W1(chipSectionPosition)
+                recyclerView?.smoothScrollToPosition(chipSectionPosition)
             }, 10)
             selectedPosition = chipSectionPosition
             selectedChipIndex = chipId

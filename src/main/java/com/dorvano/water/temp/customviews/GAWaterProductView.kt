@@ -123,8 +123,8 @@ class GAWaterProductView(context: Context, attrs: AttributeSet?) :
                 }
             }
             gaDrawBorderView.apply {
-                setBorderWidth(GAWaterProductView.borderWidth)
-                setBorderRadius(GAWaterProductView.borderRadius)
+                borderWidth = GAWaterProductView.borderWidth
+                borderRadius = GAWaterProductView.borderRadius
             }
         }
         // product button layout calculations
@@ -137,7 +137,7 @@ class GAWaterProductView(context: Context, attrs: AttributeSet?) :
             // Vertical layouts fix the button layout width to constValue; horizontal ones fix its
             // height to the same value.
             if (orientation == LinearLayout.VERTICAL) {
-                gaProductButtonLayout.gaDrawBorderView = gaDrawBorderView
+                gaProductButtonLayout.drawBorderView = gaDrawBorderView
                 constraintSet.constrainWidth(gaProductButtonLayout.id, wideLayoutTopMargin)
             } else {
                 constraintSet.constrainHeight(gaProductButtonLayout.id, bottomButtonMargin)
@@ -196,7 +196,7 @@ class GAWaterProductView(context: Context, attrs: AttributeSet?) :
             buttonIconSize = (constValue * (1 - (sideRatio * 2)) * buttonIconRatio).toInt()
             countTextSize = constValue * countTextRatio
 
-            val screenWidthForOneColumn: Int = CommonHelperImpl.getPixelValueOfDp(17)
+            val screenWidthForOneColumn: Int = CommonHelperImpl.getPixelValueOfDp(17f)
             // Two columns with three 17dp gaps.
             val videoViewWidth = (screenWidth - 3 * screenWidthForOneColumn) / 2
             val videoPreviewWidth = computeItemSize(fixedViewSize, videoViewWidth)

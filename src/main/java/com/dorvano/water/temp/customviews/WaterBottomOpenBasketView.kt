@@ -20,7 +20,7 @@ class WaterBottomOpenBasketView(context: Context, attrs: AttributeSet) : Constra
     init {
         // Hidden until an amount arrives, except in the layout editor.
         visibility = if (isInEditMode) View.VISIBLE else View.GONE
-        binding.titleText.text = context.getString(R.string.water_mp_bottom_basket_go_to_basket_title)
+        binding.textTitle.text = context.getString(R.string.water_mp_bottom_basket_go_to_basket_title)
         this.setOnClickListener {
             clickListener.invoke()
         }
@@ -41,10 +41,10 @@ class WaterBottomOpenBasketView(context: Context, attrs: AttributeSet) : Constra
         else {
             // Pulses only when the displayed amount actually changes, so repeated updates with the
             // same value do not animate.
-            val shouldAnimateTitle = binding.amountText.text != amount
-            binding.amountText.text = amount
+            val shouldAnimateTitle = binding.textAmount.text != amount
+            binding.textAmount.text = amount
             if (shouldAnimateTitle) {
-                AnimationHelper.pulseScale(this.binding.amountText)
+                AnimationHelper.pulseScale(this.binding.textAmount)
             }
             showView()
         }
@@ -61,7 +61,7 @@ class WaterBottomOpenBasketView(context: Context, attrs: AttributeSet) : Constra
 
     fun showView() {
         if (animate) {
-            AnimationHelper.slideUpFromBottom(this)
+            AnimationHelper.animateToTopByHeightFromMostBottom(this)
         } else {
             this.setVisible()
         }

@@ -33,7 +33,7 @@ class WaterHomeBrandView(context: Context, attrs: AttributeSet) :
     fun setData(itemBO: WaterDashboardItemBO) {
         with(brandBinding) {
             imageBrand.setImageUrl(itemBO.brandLogoUrl)
-            titleText.text = itemBO.brandName
+            textTitle.text = itemBO.brandName
             setBrandAvailabilityStatus(itemBO)
             rateView.setData(itemBO.vendorRatingScore)
             deliveryInfoView.setData(itemBO.deliveryInfo)

@@ -49,13 +49,13 @@ internal class WaterProductListBrandView(context: Context, attrs: AttributeSet) 
         binding.textOpenClosedTime.text = "${brandInfo?.openClosedTimeText} •"
 
         // Rate
-        binding.rateView.setData(vendorInfo.vendorRatingScore)
+        binding.viewRate.setData(vendorInfo.vendorRatingScore)
 
         // scheduled icon
         binding.imageInfoIcon.isVisible = brandInfo?.isScheduled == true
 
         // Delivery info
-        binding.deliveryInfoView.setData(brandInfo?.deliveryInfo)
+        binding.viewDeliveryInfo.setData(brandInfo?.deliveryInfo)
 
         // Notify the listener after a short delay
         binding.constraintDeliveryInfo.postDelayed({

@@ -33,18 +33,18 @@ class WaterStatusBadgeView(
         // this@WaterStatusBadgeView below.
         binding.apply {
             imageIcon.setImageUrl(badge.icon)
-            statusText.text = badge.title
+            textStatus.text = badge.title
 
             // A text color that does not parse falls back to the on-surface dark color.
-            val textColor = badge.textColor.parseColorOrDefault(getOnSurfaceDarkColor(context))
-            statusText.setTextColor(textColor)
+            val textColor = badge.textColor.parseColorOrDefault(context.getOnSurfaceDarkColor())
+            textStatus.setTextColor(textColor)
             val cornerRadius =
                 context.getDimensionPx(R.dimen.radius_x_small)
             // The border is the text color at LVL_20 alpha and 0.5 dp wide, so it follows the text
             // color.
             this@WaterStatusBadgeView.setShape(
                 cornerRadius,
-                badge.backgroundColor.parseColorOrDefault(getOnSurfaceDarkColor(context)),
+                badge.backgroundColor.parseColorOrDefault(context.getOnSurfaceDarkColor()),
                 textColor.withAlpha(Alpha.LVL_20),
                 dpToPx(0.5)
             )

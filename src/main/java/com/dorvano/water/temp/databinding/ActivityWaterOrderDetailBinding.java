@@ -70,7 +70,7 @@ public final class ActivityWaterOrderDetailBinding implements ViewBinding {
   public final GARadioButton layoutpaymentoptionGaRadioButton;
 
   @NonNull
-  public final LinearLayout lineaCourierSection;
+  public final LinearLayout linearCourierSection;
 
   @NonNull
   public final LinearLayout orderDetailAmountsLinearLayout;
@@ -193,7 +193,7 @@ public final class ActivityWaterOrderDetailBinding implements ViewBinding {
       @NonNull LayoutWaterPreviousOrderBinding includeWaterOrder,
       @NonNull WaterOrderStatusView layoutOrderStatus,
       @NonNull GARadioButton layoutpaymentoptionGaRadioButton,
-      @NonNull LinearLayout lineaCourierSection, @NonNull LinearLayout orderDetailAmountsLinearLayout,
+      @NonNull LinearLayout linearCourierSection, @NonNull LinearLayout orderDetailAmountsLinearLayout,
       @NonNull LinearLayout orderDetailAmountsSectionLinearLayout,
       @NonNull NestedScrollView orderDetailContainerNestedScrollView,
       @NonNull FrameLayout orderDetailExperienceClickFrameLayout,
@@ -235,7 +235,7 @@ public final class ActivityWaterOrderDetailBinding implements ViewBinding {
     this.includeWaterOrder = includeWaterOrder;
     this.layoutOrderStatus = layoutOrderStatus;
     this.layoutpaymentoptionGaRadioButton = layoutpaymentoptionGaRadioButton;
-    this.lineaCourierSection = lineaCourierSection;
+    this.linearCourierSection = linearCourierSection;
     this.orderDetailAmountsLinearLayout = orderDetailAmountsLinearLayout;
     this.orderDetailAmountsSectionLinearLayout = orderDetailAmountsSectionLinearLayout;
     this.orderDetailContainerNestedScrollView = orderDetailContainerNestedScrollView;
@@ -384,8 +384,8 @@ public final class ActivityWaterOrderDetailBinding implements ViewBinding {
       }
 
       id = R.id.linear_courier_section;
-      LinearLayout lineaCourierSection = ViewBindings.findChildViewById(rootView, id);
-      if (lineaCourierSection == null) {
+      LinearLayout linearCourierSection = ViewBindings.findChildViewById(rootView, id);
+      if (linearCourierSection == null) {
         break missingId;
       }
 
@@ -603,7 +603,7 @@ public final class ActivityWaterOrderDetailBinding implements ViewBinding {
           destinationAddressSectionLinearLayout, frameBottomButtons, imageCourier,
           binding_includeOrderDetailRowCampaign, binding_includeOrderDetailRowPaymentOption,
           binding_includeWaterOrder, layoutOrderStatus, layoutpaymentoptionGaRadioButton,
-          lineaCourierSection, orderDetailAmountsLinearLayout, orderDetailAmountsSectionLinearLayout,
+          linearCourierSection, orderDetailAmountsLinearLayout, orderDetailAmountsSectionLinearLayout,
           orderDetailContainerNestedScrollView, orderDetailExperienceClickFrameLayout,
           orderDetailExperienceSectionLinearLayout, orderDetailExperienceSectionTitletView,
           orderDetailLiveSupportButton, orderDetailLiveSupportButtonClickableView,

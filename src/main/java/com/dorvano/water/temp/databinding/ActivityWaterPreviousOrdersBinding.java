@@ -30,18 +30,18 @@ public final class ActivityWaterPreviousOrdersBinding implements ViewBinding {
   public final View belowShadowView;
 
   @NonNull
-  public final RecyclerView orderListRecyclerView;
+  public final RecyclerView recyclerOrderList;
 
   @NonNull
   public final GetirToolBar toolbar;
 
   public ActivityWaterPreviousOrdersBinding(@NonNull ConstraintLayout rootView,
       @NonNull GAEmptyListInfoView emptyListInfoView, @NonNull View belowShadowView,
-      @NonNull RecyclerView orderListRecyclerView, @NonNull GetirToolBar toolbar) {
+      @NonNull RecyclerView recyclerOrderList, @NonNull GetirToolBar toolbar) {
     this.rootView = rootView;
     this.emptyListInfoView = emptyListInfoView;
     this.belowShadowView = belowShadowView;
-    this.orderListRecyclerView = orderListRecyclerView;
+    this.recyclerOrderList = recyclerOrderList;
     this.toolbar = toolbar;
   }
 
@@ -90,8 +90,8 @@ public final class ActivityWaterPreviousOrdersBinding implements ViewBinding {
       }
 
       id = R.id.recycler_order_list;
-      RecyclerView orderListRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (orderListRecyclerView == null) {
+      RecyclerView recyclerOrderList = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerOrderList == null) {
         break missingId;
       }
 
@@ -104,7 +104,7 @@ public final class ActivityWaterPreviousOrdersBinding implements ViewBinding {
       // The root must be a ConstraintLayout, or this cast throws ClassCastException instead of the
       // missing-view error.
       return new ActivityWaterPreviousOrdersBinding((ConstraintLayout) rootView, emptyListInfoView,
-          belowShadowView, orderListRecyclerView, toolbar);
+          belowShadowView, recyclerOrderList, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,7 +34,7 @@ public final class ActivityWaterProductBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button addToBasketButton;
+  public final Button buttonAddToBasket;
 
   @NonNull
   public final ComposeView composeStepperContainer;
@@ -46,25 +46,25 @@ public final class ActivityWaterProductBinding implements ViewBinding {
   public final ConstraintLayout productBasketInfoLayout;
 
   @NonNull
-  public final FrameLayout bottomProductLayout;
+  public final FrameLayout frameBottomProductLayout;
 
   @NonNull
   public final ImageView closeFullScreenImage;
 
   @NonNull
-  public final ImageView normalImage;
+  public final ImageView imageNormal;
 
   @NonNull
-  public final GAMiniProgressView addToBasketProgress;
+  public final GAMiniProgressView miniProgressAddToBasket;
 
   @NonNull
-  public final GAMiniProgressView goToBasketProgress;
+  public final GAMiniProgressView miniProgressGoToBasket;
 
   @NonNull
   public final NestedScrollView nestedScrollView;
 
   @NonNull
-  public final View buttonLayoutAboveShadow;
+  public final View productButtonLayoutAboveShadowView;
 
   /**
    * This is the same object as rootView, not a separate child. bind takes it from the root instead
@@ -89,7 +89,7 @@ public final class ActivityWaterProductBinding implements ViewBinding {
   public final TextView displayNameTextView;
 
   @NonNull
-  public final ConstraintLayout fullScreenImageLayout;
+  public final ConstraintLayout productFullScreenImageConstraintLayout;
 
   @NonNull
   public final View infoSectionShadowView;
@@ -104,13 +104,13 @@ public final class ActivityWaterProductBinding implements ViewBinding {
   public final TextView shortDisplayNameTextView;
 
   @NonNull
-  public final TextView structPriceTextView;
+  public final TextView productStructPriceTextView;
 
   @NonNull
-  public final TextView unitPriceTextView;
+  public final TextView productUnitPriceTextView;
 
   @NonNull
-  public final ZoomImageView productImageView;
+  public final ZoomImageView productimageZoomImageView;
 
   @NonNull
   public final GetirToolBar toolbar;
@@ -122,59 +122,59 @@ public final class ActivityWaterProductBinding implements ViewBinding {
   public final View separatorView;
 
   @NonNull
-  public final TextView legalDeclarationTextView;
+  public final TextView waterProductLegalDeclarationText;
 
   /**
    * References are stored without checks. Callers that construct this directly must keep the
    * non-null contract themselves.
    */
   public ActivityWaterProductBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button addToBasketButton, @NonNull ComposeView composeStepperContainer,
+      @NonNull Button buttonAddToBasket, @NonNull ComposeView composeStepperContainer,
       @NonNull ConstraintLayout goToBasketLayout,
       @NonNull ConstraintLayout productBasketInfoLayout,
-      @NonNull FrameLayout bottomProductLayout, @NonNull ImageView closeFullScreenImage,
-      @NonNull ImageView normalImage, @NonNull GAMiniProgressView addToBasketProgress,
-      @NonNull GAMiniProgressView goToBasketProgress, @NonNull NestedScrollView nestedScrollView,
-      @NonNull View buttonLayoutAboveShadow, @NonNull ConstraintLayout productLayout,
+      @NonNull FrameLayout frameBottomProductLayout, @NonNull ImageView closeFullScreenImage,
+      @NonNull ImageView imageNormal, @NonNull GAMiniProgressView miniProgressAddToBasket,
+      @NonNull GAMiniProgressView miniProgressGoToBasket, @NonNull NestedScrollView nestedScrollView,
+      @NonNull View productButtonLayoutAboveShadowView, @NonNull ConstraintLayout productLayout,
       @NonNull GAWaterDepositCarboyView depositCarboyBadge, @NonNull TextView depositTextView,
       @NonNull RecyclerView descriptionRecyclerView,
       @NonNull GAMiniProgressView detailProgressView, @NonNull TextView displayNameTextView,
-      @NonNull ConstraintLayout fullScreenImageLayout, @NonNull View infoSectionShadowView,
+      @NonNull ConstraintLayout productFullScreenImageConstraintLayout, @NonNull View infoSectionShadowView,
       @NonNull LinearLayout infoSectionLayout, @NonNull TextView priceTextView,
-      @NonNull TextView shortDisplayNameTextView, @NonNull TextView structPriceTextView,
-      @NonNull TextView unitPriceTextView, @NonNull ZoomImageView productImageView,
+      @NonNull TextView shortDisplayNameTextView, @NonNull TextView productStructPriceTextView,
+      @NonNull TextView productUnitPriceTextView, @NonNull ZoomImageView productimageZoomImageView,
       @NonNull GetirToolBar toolbar, @NonNull WaterBottomOpenBasketView bottomBasketView,
-      @NonNull View separatorView, @NonNull TextView legalDeclarationTextView) {
+      @NonNull View separatorView, @NonNull TextView waterProductLegalDeclarationText) {
     this.rootView = rootView;
-    this.addToBasketButton = addToBasketButton;
+    this.buttonAddToBasket = buttonAddToBasket;
     this.composeStepperContainer = composeStepperContainer;
     this.goToBasketLayout = goToBasketLayout;
     this.productBasketInfoLayout = productBasketInfoLayout;
-    this.bottomProductLayout = bottomProductLayout;
+    this.frameBottomProductLayout = frameBottomProductLayout;
     this.closeFullScreenImage = closeFullScreenImage;
-    this.normalImage = normalImage;
-    this.addToBasketProgress = addToBasketProgress;
-    this.goToBasketProgress = goToBasketProgress;
+    this.imageNormal = imageNormal;
+    this.miniProgressAddToBasket = miniProgressAddToBasket;
+    this.miniProgressGoToBasket = miniProgressGoToBasket;
     this.nestedScrollView = nestedScrollView;
-    this.buttonLayoutAboveShadow = buttonLayoutAboveShadow;
+    this.productButtonLayoutAboveShadowView = productButtonLayoutAboveShadowView;
     this.productLayout = productLayout;
     this.depositCarboyBadge = depositCarboyBadge;
     this.depositTextView = depositTextView;
     this.descriptionRecyclerView = descriptionRecyclerView;
     this.detailProgressView = detailProgressView;
     this.displayNameTextView = displayNameTextView;
-    this.fullScreenImageLayout = fullScreenImageLayout;
+    this.productFullScreenImageConstraintLayout = productFullScreenImageConstraintLayout;
     this.infoSectionShadowView = infoSectionShadowView;
     this.infoSectionLayout = infoSectionLayout;
     this.priceTextView = priceTextView;
     this.shortDisplayNameTextView = shortDisplayNameTextView;
-    this.structPriceTextView = structPriceTextView;
-    this.unitPriceTextView = unitPriceTextView;
-    this.productImageView = productImageView;
+    this.productStructPriceTextView = productStructPriceTextView;
+    this.productUnitPriceTextView = productUnitPriceTextView;
+    this.productimageZoomImageView = productimageZoomImageView;
     this.toolbar = toolbar;
     this.bottomBasketView = bottomBasketView;
     this.separatorView = separatorView;
-    this.legalDeclarationTextView = legalDeclarationTextView;
+    this.waterProductLegalDeclarationText = waterProductLegalDeclarationText;
   }
 
   @Override
@@ -213,8 +213,8 @@ public final class ActivityWaterProductBinding implements ViewBinding {
       // Ids are matched by their exact generated names. Renaming one in the layout without
       // updating its line here makes bind fail at that lookup.
       id = R.id.button_addToBasket;
-      Button addToBasketButton = ViewBindings.findChildViewById(rootView, id);
-      if (addToBasketButton == null) {
+      Button buttonAddToBasket = ViewBindings.findChildViewById(rootView, id);
+      if (buttonAddToBasket == null) {
         break missingId;
       }
 
@@ -237,8 +237,8 @@ public final class ActivityWaterProductBinding implements ViewBinding {
       }
 
       id = R.id.frame_bottom_product_layout;
-      FrameLayout bottomProductLayout = ViewBindings.findChildViewById(rootView, id);
-      if (bottomProductLayout == null) {
+      FrameLayout frameBottomProductLayout = ViewBindings.findChildViewById(rootView, id);
+      if (frameBottomProductLayout == null) {
         break missingId;
       }
 
@@ -249,20 +249,20 @@ public final class ActivityWaterProductBinding implements ViewBinding {
       }
 
       id = R.id.image_normal;
-      ImageView normalImage = ViewBindings.findChildViewById(rootView, id);
-      if (normalImage == null) {
+      ImageView imageNormal = ViewBindings.findChildViewById(rootView, id);
+      if (imageNormal == null) {
         break missingId;
       }
 
       id = R.id.mini_progress_add_to_basket;
-      GAMiniProgressView addToBasketProgress = ViewBindings.findChildViewById(rootView, id);
-      if (addToBasketProgress == null) {
+      GAMiniProgressView miniProgressAddToBasket = ViewBindings.findChildViewById(rootView, id);
+      if (miniProgressAddToBasket == null) {
         break missingId;
       }
 
       id = R.id.mini_progress_go_to_basket;
-      GAMiniProgressView goToBasketProgress = ViewBindings.findChildViewById(rootView, id);
-      if (goToBasketProgress == null) {
+      GAMiniProgressView miniProgressGoToBasket = ViewBindings.findChildViewById(rootView, id);
+      if (miniProgressGoToBasket == null) {
         break missingId;
       }
 
@@ -273,8 +273,8 @@ public final class ActivityWaterProductBinding implements ViewBinding {
       }
 
       id = R.id.product_buttonLayoutAboveShadowView;
-      View buttonLayoutAboveShadow = ViewBindings.findChildViewById(rootView, id);
-      if (buttonLayoutAboveShadow == null) {
+      View productButtonLayoutAboveShadowView = ViewBindings.findChildViewById(rootView, id);
+      if (productButtonLayoutAboveShadowView == null) {
         break missingId;
       }
 
@@ -313,8 +313,8 @@ public final class ActivityWaterProductBinding implements ViewBinding {
       }
 
       id = R.id.product_fullScreenImageConstraintLayout;
-      ConstraintLayout fullScreenImageLayout = ViewBindings.findChildViewById(rootView, id);
-      if (fullScreenImageLayout == null) {
+      ConstraintLayout productFullScreenImageConstraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (productFullScreenImageConstraintLayout == null) {
         break missingId;
       }
 
@@ -343,20 +343,20 @@ public final class ActivityWaterProductBinding implements ViewBinding {
       }
 
       id = R.id.product_structPriceTextView;
-      TextView structPriceTextView = ViewBindings.findChildViewById(rootView, id);
-      if (structPriceTextView == null) {
+      TextView productStructPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (productStructPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.product_unitPriceTextView;
-      TextView unitPriceTextView = ViewBindings.findChildViewById(rootView, id);
-      if (unitPriceTextView == null) {
+      TextView productUnitPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (productUnitPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.productimage_zoomImageView;
-      ZoomImageView productImageView = ViewBindings.findChildViewById(rootView, id);
-      if (productImageView == null) {
+      ZoomImageView productimageZoomImageView = ViewBindings.findChildViewById(rootView, id);
+      if (productimageZoomImageView == null) {
         break missingId;
       }
 
@@ -379,21 +379,21 @@ public final class ActivityWaterProductBinding implements ViewBinding {
       }
 
       id = R.id.water_product_legal_declaration_text;
-      TextView legalDeclarationTextView = ViewBindings.findChildViewById(rootView, id);
-      if (legalDeclarationTextView == null) {
+      TextView waterProductLegalDeclarationText = ViewBindings.findChildViewById(rootView, id);
+      if (waterProductLegalDeclarationText == null) {
         break missingId;
       }
 
       // rootView and productLayout receive the same object. Any change to one is seen through the
       // other.
-      return new ActivityWaterProductBinding((ConstraintLayout) rootView, addToBasketButton,
-          composeStepperContainer, goToBasketLayout, productBasketInfoLayout, bottomProductLayout,
-          closeFullScreenImage, normalImage, addToBasketProgress, goToBasketProgress,
-          nestedScrollView, buttonLayoutAboveShadow, productLayout, depositCarboyBadge,
+      return new ActivityWaterProductBinding((ConstraintLayout) rootView, buttonAddToBasket,
+          composeStepperContainer, goToBasketLayout, productBasketInfoLayout, frameBottomProductLayout,
+          closeFullScreenImage, imageNormal, miniProgressAddToBasket, miniProgressGoToBasket,
+          nestedScrollView, productButtonLayoutAboveShadowView, productLayout, depositCarboyBadge,
           depositTextView, descriptionRecyclerView, detailProgressView, displayNameTextView,
-          fullScreenImageLayout, infoSectionShadowView, infoSectionLayout, priceTextView,
-          shortDisplayNameTextView, structPriceTextView, unitPriceTextView, productImageView,
-          toolbar, bottomBasketView, separatorView, legalDeclarationTextView);
+          productFullScreenImageConstraintLayout, infoSectionShadowView, infoSectionLayout, priceTextView,
+          shortDisplayNameTextView, productStructPriceTextView, productUnitPriceTextView, productimageZoomImageView,
+          toolbar, bottomBasketView, separatorView, waterProductLegalDeclarationText);
     }
     // getResourceName gives the full form "package:id/entry", so the message shows something like
     // ":id/toolbar" after the package name.

@@ -37,7 +37,7 @@ public final class ActivityWaterTipPaymentBinding implements ViewBinding {
   public final ImageView checkoutMasterpassImageView;
 
   @NonNull
-  public final FrameLayout embedded3;
+  public final FrameLayout embedded;
 
   @NonNull
   public final ImageView paymentoptions3DSecureImageView;
@@ -94,7 +94,7 @@ public final class ActivityWaterTipPaymentBinding implements ViewBinding {
   public ActivityWaterTipPaymentBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView checkoutMasterPassInfoTextView,
       @NonNull LinearLayout checkoutMasterPassLinearLayout,
-      @NonNull ImageView checkoutMasterpassImageView, @NonNull FrameLayout embedded3,
+      @NonNull ImageView checkoutMasterpassImageView, @NonNull FrameLayout embedded,
       @NonNull ImageView paymentoptions3DSecureImageView,
       @NonNull LinearLayout paymentoptionsBottomContainer,
       @NonNull Button paymentoptionsCheckoutButton,
@@ -114,7 +114,7 @@ public final class ActivityWaterTipPaymentBinding implements ViewBinding {
     this.checkoutMasterPassInfoTextView = checkoutMasterPassInfoTextView;
     this.checkoutMasterPassLinearLayout = checkoutMasterPassLinearLayout;
     this.checkoutMasterpassImageView = checkoutMasterpassImageView;
-    this.embedded3 = embedded3;
+    this.embedded = embedded;
     this.paymentoptions3DSecureImageView = paymentoptions3DSecureImageView;
     this.paymentoptionsBottomContainer = paymentoptionsBottomContainer;
     this.paymentoptionsCheckoutButton = paymentoptionsCheckoutButton;
@@ -170,8 +170,8 @@ public final class ActivityWaterTipPaymentBinding implements ViewBinding {
       // The field name differs from the id. The lookup uses R.id.embedded, so renaming the field
       // does not change which view gets bound.
       id = R.id.embedded;
-      FrameLayout embedded3 = ViewBindings.findChildViewById(rootView, id);
-      if (embedded3 == null) {
+      FrameLayout embedded = ViewBindings.findChildViewById(rootView, id);
+      if (embedded == null) {
         break missingId;
       }
 
@@ -279,7 +279,7 @@ public final class ActivityWaterTipPaymentBinding implements ViewBinding {
       // every child has been found.
       return new ActivityWaterTipPaymentBinding((ConstraintLayout) rootView,
           checkoutMasterPassInfoTextView, checkoutMasterPassLinearLayout, checkoutMasterpassImageView,
-          embedded3, paymentoptions3DSecureImageView, paymentoptionsBottomContainer,
+          embedded, paymentoptions3DSecureImageView, paymentoptionsBottomContainer,
           paymentoptionsCheckoutButton, paymentoptionsCheckoutButtonConstraintLayout,
           paymentoptionsCheckoutButtonShadow, paymentoptionsDebitCardWarningLinearLayout,
           paymentoptionsDebitCardWarningTextView, paymentoptionsMasterPassInfoConstraintLayout,

@@ -40,7 +40,7 @@ public final class DialogTrackNoteBinding implements ViewBinding {
   public final ConstraintLayout constraintBottomButtons;
 
   @NonNull
-  public final EditText editTextNote;
+  public final EditText edittextNote;
 
   @NonNull
   public final TextView textContactlessDelivery;
@@ -55,7 +55,7 @@ public final class DialogTrackNoteBinding implements ViewBinding {
       @NonNull Button buttonAddNote, @NonNull Button buttonCloseDialog,
       @NonNull CheckBox checkboxContactlessDelivery,
       @NonNull CheckBox checkboxDoNotRingTheBell,
-      @NonNull ConstraintLayout constraintBottomButtons, @NonNull EditText editTextNote,
+      @NonNull ConstraintLayout constraintBottomButtons, @NonNull EditText edittextNote,
       @NonNull TextView textContactlessDelivery, @NonNull TextView textNoteLength,
       @NonNull View viewNoteSeparator) {
     this.rootLayout = rootLayout;
@@ -64,7 +64,7 @@ public final class DialogTrackNoteBinding implements ViewBinding {
     this.checkboxContactlessDelivery = checkboxContactlessDelivery;
     this.checkboxDoNotRingTheBell = checkboxDoNotRingTheBell;
     this.constraintBottomButtons = constraintBottomButtons;
-    this.editTextNote = editTextNote;
+    this.edittextNote = edittextNote;
     this.textContactlessDelivery = textContactlessDelivery;
     this.textNoteLength = textNoteLength;
     this.viewNoteSeparator = viewNoteSeparator;
@@ -131,8 +131,8 @@ public final class DialogTrackNoteBinding implements ViewBinding {
       }
 
       id = R.id.edittext_note;
-      EditText editTextNote = ViewBindings.findChildViewById(rootView, id);
-      if (editTextNote == null) {
+      EditText edittextNote = ViewBindings.findChildViewById(rootView, id);
+      if (edittextNote == null) {
         break missingId;
       }
 
@@ -159,7 +159,7 @@ public final class DialogTrackNoteBinding implements ViewBinding {
       // The root cast throws ClassCastException unless the layout root is a ConstraintLayout.
       return new DialogTrackNoteBinding((ConstraintLayout) rootView, buttonAddNote,
           buttonCloseDialog, checkboxContactlessDelivery, checkboxDoNotRingTheBell,
-          constraintBottomButtons, editTextNote, textContactlessDelivery, textNoteLength,
+          constraintBottomButtons, edittextNote, textContactlessDelivery, textNoteLength,
           viewNoteSeparator);
     }
     // id still holds the failed lookup's id, and it is turned into a name for the message.

@@ -17,9 +17,9 @@ import com.dorvano.common.ui.customview.GASearchView;
 import com.dorvano.water.temp.R;
 
 /**
- * Typed handles for fragment_watersearchtab. Field names and ids differ: addressLayout and
+ * Typed handles for fragment_watersearchtab. Field names and ids differ: addrressLayout and
  * addressWarning come from addrressLayout and addrressWarning, and searchView comes from
- * gaSearchView.
+ * searchView.
  */
 public final class FragmentWatersearchtabBinding implements ViewBinding {
   @NonNull
@@ -29,7 +29,7 @@ public final class FragmentWatersearchtabBinding implements ViewBinding {
   public final TextView addressSelectButton;
 
   @NonNull
-  public final LinearLayout addressLayout;
+  public final LinearLayout addrressLayout;
 
   @NonNull
   public final TextView addressWarning;
@@ -47,13 +47,13 @@ public final class FragmentWatersearchtabBinding implements ViewBinding {
   public final View searchViewHeightMockerView;
 
   public FragmentWatersearchtabBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView addressSelectButton, @NonNull LinearLayout addressLayout,
+      @NonNull TextView addressSelectButton, @NonNull LinearLayout addrressLayout,
       @NonNull TextView addressWarning, @NonNull GASearchView searchView,
       @NonNull ConstraintLayout containerLayout, @NonNull RecyclerView searchRecyclerView,
       @NonNull View searchViewHeightMockerView) {
     this.rootView = rootView;
     this.addressSelectButton = addressSelectButton;
-    this.addressLayout = addressLayout;
+    this.addrressLayout = addrressLayout;
     this.addressWarning = addressWarning;
     this.searchView = searchView;
     this.containerLayout = containerLayout;
@@ -98,8 +98,8 @@ public final class FragmentWatersearchtabBinding implements ViewBinding {
       }
 
       id = R.id.addrressLayout;
-      LinearLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
-      if (addressLayout == null) {
+      LinearLayout addrressLayout = ViewBindings.findChildViewById(rootView, id);
+      if (addrressLayout == null) {
         break missingId;
       }
 
@@ -109,7 +109,7 @@ public final class FragmentWatersearchtabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.gaSearchView;
+      id = R.id.searchView;
       GASearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class FragmentWatersearchtabBinding implements ViewBinding {
 
       // The root cast repeats the one above. Every child here has been checked non-null.
       return new FragmentWatersearchtabBinding((ConstraintLayout) rootView, addressSelectButton,
-          addressLayout, addressWarning, searchView, containerLayout, searchRecyclerView,
+          addrressLayout, addressWarning, searchView, containerLayout, searchRecyclerView,
           searchViewHeightMockerView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -59,7 +59,7 @@ public final class GridProductwaterBinding implements ViewBinding {
   public final TextView nameTextView;
 
   @NonNull
-  public final GaStrikeThroughTextView oldPriceTextView;
+  public final GaStrikeThroughTextView gridproductOldPriceTextView;
 
   @NonNull
   public final TextView priceTextView;
@@ -78,7 +78,7 @@ public final class GridProductwaterBinding implements ViewBinding {
       @NonNull ImageView badgeBottomRightImageView, @NonNull ImageView badgeTopLeftImageView,
       @NonNull GAWaterDepositCarboyView depositCarboyBadge, @NonNull ImageView favoriteImageView,
       @NonNull GADrawBorderView gaDrawBorderView, @NonNull TextView infoTextView,
-      @NonNull TextView nameTextView, @NonNull GaStrikeThroughTextView oldPriceTextView,
+      @NonNull TextView nameTextView, @NonNull GaStrikeThroughTextView gridproductOldPriceTextView,
       @NonNull TextView priceTextView, @NonNull ImageView productImageView,
       @NonNull GAWaterProductView productView, @NonNull Guideline guidelineStartWithPadding) {
     this.rootView = rootView;
@@ -92,7 +92,7 @@ public final class GridProductwaterBinding implements ViewBinding {
     this.gaDrawBorderView = gaDrawBorderView;
     this.infoTextView = infoTextView;
     this.nameTextView = nameTextView;
-    this.oldPriceTextView = oldPriceTextView;
+    this.gridproductOldPriceTextView = gridproductOldPriceTextView;
     this.priceTextView = priceTextView;
     this.productImageView = productImageView;
     this.productView = productView;
@@ -192,8 +192,8 @@ public final class GridProductwaterBinding implements ViewBinding {
       }
 
       id = R.id.gridproduct_oldPriceTextView;
-      GaStrikeThroughTextView oldPriceTextView = ViewBindings.findChildViewById(rootView, id);
-      if (oldPriceTextView == null) {
+      GaStrikeThroughTextView gridproductOldPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductOldPriceTextView == null) {
         break missingId;
       }
 
@@ -230,7 +230,7 @@ public final class GridProductwaterBinding implements ViewBinding {
       return new GridProductwaterBinding((ConstraintLayout) rootView, closeOverlayView,
           composeStepperContainer, badgeBottomLeftImageView, badgeBottomRightImageView,
           badgeTopLeftImageView, depositCarboyBadge, favoriteImageView, gaDrawBorderView,
-          infoTextView, nameTextView, oldPriceTextView, priceTextView, productImageView, productView,
+          infoTextView, nameTextView, gridproductOldPriceTextView, priceTextView, productImageView, productView,
           guidelineStartWithPadding);
     }
     // getResourceName gives the full name of the failing id, package and type included, for the

@@ -27,18 +27,18 @@ public final class LayoutWaterDeliveryOptionsBinding implements ViewBinding {
   public final View belowShadowView;
 
   @NonNull
-  public final LinearLayout itemContainer;
+  public final LinearLayout checkoutDeliveryOptionsItemContainer;
 
   @NonNull
   public final TextView deliveryOptionsText;
 
   public LayoutWaterDeliveryOptionsBinding(@NonNull View rootView, @NonNull View aboveShadowView,
-      @NonNull View belowShadowView, @NonNull LinearLayout itemContainer,
+      @NonNull View belowShadowView, @NonNull LinearLayout checkoutDeliveryOptionsItemContainer,
       @NonNull TextView deliveryOptionsText) {
     this.rootView = rootView;
     this.aboveShadowView = aboveShadowView;
     this.belowShadowView = belowShadowView;
-    this.itemContainer = itemContainer;
+    this.checkoutDeliveryOptionsItemContainer = checkoutDeliveryOptionsItemContainer;
     this.deliveryOptionsText = deliveryOptionsText;
   }
 
@@ -81,8 +81,8 @@ public final class LayoutWaterDeliveryOptionsBinding implements ViewBinding {
       }
 
       id = R.id.checkout_deliveryOptionsItemContainer;
-      LinearLayout itemContainer = ViewBindings.findChildViewById(rootView, id);
-      if (itemContainer == null) {
+      LinearLayout checkoutDeliveryOptionsItemContainer = ViewBindings.findChildViewById(rootView, id);
+      if (checkoutDeliveryOptionsItemContainer == null) {
         break missingId;
       }
 
@@ -93,7 +93,7 @@ public final class LayoutWaterDeliveryOptionsBinding implements ViewBinding {
       }
 
       return new LayoutWaterDeliveryOptionsBinding(rootView, aboveShadowView, belowShadowView,
-          itemContainer, deliveryOptionsText);
+          checkoutDeliveryOptionsItemContainer, deliveryOptionsText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

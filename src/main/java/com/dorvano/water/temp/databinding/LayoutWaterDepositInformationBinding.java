@@ -25,15 +25,15 @@ public final class LayoutWaterDepositInformationBinding implements ViewBinding {
   public final ImageView infoIcon;
 
   @NonNull
-  public final TextView informationText;
+  public final TextView textDepositInformation;
 
   public LayoutWaterDepositInformationBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull ImageView infoIcon,
-      @NonNull TextView informationText) {
+      @NonNull TextView textDepositInformation) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.infoIcon = infoIcon;
-    this.informationText = informationText;
+    this.textDepositInformation = textDepositInformation;
   }
 
   @Override
@@ -76,13 +76,13 @@ public final class LayoutWaterDepositInformationBinding implements ViewBinding {
       }
 
       id = R.id.text_deposit_information;
-      TextView informationText = ViewBindings.findChildViewById(rootView, id);
-      if (informationText == null) {
+      TextView textDepositInformation = ViewBindings.findChildViewById(rootView, id);
+      if (textDepositInformation == null) {
         break missingId;
       }
 
       return new LayoutWaterDepositInformationBinding((ConstraintLayout) rootView, contentLayout,
-          infoIcon, informationText);
+          infoIcon, textDepositInformation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,16 +25,16 @@ public final class LayoutWaterHomeBrandsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeableImageView brandImage;
+  public final ShapeableImageView imageBrand;
 
   @NonNull
   public final TextView sponsoredView;
 
   @NonNull
-  public final TextView brandClosedText;
+  public final TextView textBrandClosed;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView textTitle;
 
   @NonNull
   public final WaterBrandDeliveryInfoView deliveryInfoView;
@@ -43,14 +43,14 @@ public final class LayoutWaterHomeBrandsBinding implements ViewBinding {
   public final WaterHomeRateView rateView;
 
   public LayoutWaterHomeBrandsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ShapeableImageView brandImage, @NonNull TextView sponsoredView,
-      @NonNull TextView brandClosedText, @NonNull TextView titleText,
+      @NonNull ShapeableImageView imageBrand, @NonNull TextView sponsoredView,
+      @NonNull TextView textBrandClosed, @NonNull TextView textTitle,
       @NonNull WaterBrandDeliveryInfoView deliveryInfoView, @NonNull WaterHomeRateView rateView) {
     this.rootView = rootView;
-    this.brandImage = brandImage;
+    this.imageBrand = imageBrand;
     this.sponsoredView = sponsoredView;
-    this.brandClosedText = brandClosedText;
-    this.titleText = titleText;
+    this.textBrandClosed = textBrandClosed;
+    this.textTitle = textTitle;
     this.deliveryInfoView = deliveryInfoView;
     this.rateView = rateView;
   }
@@ -85,8 +85,8 @@ public final class LayoutWaterHomeBrandsBinding implements ViewBinding {
     // holds that view's id for the message.
     missingId: {
       id = R.id.image_brand;
-      ShapeableImageView brandImage = ViewBindings.findChildViewById(rootView, id);
-      if (brandImage == null) {
+      ShapeableImageView imageBrand = ViewBindings.findChildViewById(rootView, id);
+      if (imageBrand == null) {
         break missingId;
       }
 
@@ -97,16 +97,16 @@ public final class LayoutWaterHomeBrandsBinding implements ViewBinding {
       }
 
       id = R.id.text_brand_closed;
-      TextView brandClosedText = ViewBindings.findChildViewById(rootView, id);
-      if (brandClosedText == null) {
+      TextView textBrandClosed = ViewBindings.findChildViewById(rootView, id);
+      if (textBrandClosed == null) {
         break missingId;
       }
 
       // text_title is also used by other layouts in this package. Only this root's descendants are
       // searched, so only this layout's copy can match.
       id = R.id.text_title;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textTitle == null) {
         break missingId;
       }
 
@@ -126,8 +126,8 @@ public final class LayoutWaterHomeBrandsBinding implements ViewBinding {
 
       // The root is cast only here, after every lookup. A root of another type throws
       // ClassCastException even when all the children were found.
-      return new LayoutWaterHomeBrandsBinding((ConstraintLayout) rootView, brandImage, sponsoredView,
-          brandClosedText, titleText, deliveryInfoView, rateView);
+      return new LayoutWaterHomeBrandsBinding((ConstraintLayout) rootView, imageBrand, sponsoredView,
+          textBrandClosed, textTitle, deliveryInfoView, rateView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

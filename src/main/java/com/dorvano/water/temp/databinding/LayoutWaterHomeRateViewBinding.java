@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dorvano.water.temp.R;
 
 /**
- * The FrameLayout root is exposed twice, as rootView and as contentLayout, and both fields always
+ * The FrameLayout root is exposed twice, as rootView and as frameRoot, and both fields always
  * reference the same object.
  */
 public final class LayoutWaterHomeRateViewBinding implements ViewBinding {
@@ -23,29 +23,29 @@ public final class LayoutWaterHomeRateViewBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout contentLayout;
+  public final FrameLayout frameRoot;
 
   @NonNull
-  public final LinearLayout rateLinear;
+  public final LinearLayout linearRateView;
 
   @NonNull
   public final TextView rateText;
 
   @NonNull
-  public final TextView rateCountText;
+  public final TextView textRateCount;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView textTitle;
 
   public LayoutWaterHomeRateViewBinding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout contentLayout, @NonNull LinearLayout rateLinear,
-      @NonNull TextView rateText, @NonNull TextView rateCountText, @NonNull TextView titleText) {
+      @NonNull FrameLayout frameRoot, @NonNull LinearLayout linearRateView,
+      @NonNull TextView rateText, @NonNull TextView textRateCount, @NonNull TextView textTitle) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
-    this.rateLinear = rateLinear;
+    this.frameRoot = frameRoot;
+    this.linearRateView = linearRateView;
     this.rateText = rateText;
-    this.rateCountText = rateCountText;
-    this.titleText = titleText;
+    this.textRateCount = textRateCount;
+    this.textTitle = textTitle;
   }
 
   @Override
@@ -77,13 +77,13 @@ public final class LayoutWaterHomeRateViewBinding implements ViewBinding {
     missingId: {
       // Cast before any lookup, so a root that is not a FrameLayout fails with ClassCastException
       // before a missing child can be reported.
-      FrameLayout contentLayout = (FrameLayout) rootView;
+      FrameLayout frameRoot = (FrameLayout) rootView;
 
       // Lookup order decides which id is reported when several views are absent. linear_rate_view
       // is checked first.
       id = R.id.linear_rate_view;
-      LinearLayout rateLinear = ViewBindings.findChildViewById(rootView, id);
-      if (rateLinear == null) {
+      LinearLayout linearRateView = ViewBindings.findChildViewById(rootView, id);
+      if (linearRateView == null) {
         break missingId;
       }
 
@@ -94,21 +94,21 @@ public final class LayoutWaterHomeRateViewBinding implements ViewBinding {
       }
 
       id = R.id.text_rate_count;
-      TextView rateCountText = ViewBindings.findChildViewById(rootView, id);
-      if (rateCountText == null) {
+      TextView textRateCount = ViewBindings.findChildViewById(rootView, id);
+      if (textRateCount == null) {
         break missingId;
       }
 
       // text_title is shared with other layouts. The search stays under this root, so it cannot
       // pick up another layout's title.
       id = R.id.text_title;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textTitle == null) {
         break missingId;
       }
 
-      return new LayoutWaterHomeRateViewBinding((FrameLayout) rootView, contentLayout, rateLinear,
-          rateText, rateCountText, titleText);
+      return new LayoutWaterHomeRateViewBinding((FrameLayout) rootView, frameRoot, linearRateView,
+          rateText, textRateCount, textTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

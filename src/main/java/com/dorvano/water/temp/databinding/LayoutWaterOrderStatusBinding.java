@@ -30,16 +30,16 @@ public final class LayoutWaterOrderStatusBinding implements ViewBinding {
   public final TextView statusText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView textTitle;
 
   public LayoutWaterOrderStatusBinding(@NonNull View rootView,
       @NonNull ConstraintLayout statusLayout, @NonNull TextView deliveryDateText,
-      @NonNull TextView statusText, @NonNull TextView titleText) {
+      @NonNull TextView statusText, @NonNull TextView textTitle) {
     this.rootView = rootView;
     this.statusLayout = statusLayout;
     this.deliveryDateText = deliveryDateText;
     this.statusText = statusText;
-    this.titleText = titleText;
+    this.textTitle = textTitle;
   }
 
   @Override
@@ -86,14 +86,14 @@ public final class LayoutWaterOrderStatusBinding implements ViewBinding {
       }
 
       id = R.id.text_title;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textTitle == null) {
         break missingId;
       }
 
       // rootView is passed without a cast, since any parent type is accepted.
       return new LayoutWaterOrderStatusBinding(rootView, statusLayout, deliveryDateText, statusText,
-          titleText);
+          textTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

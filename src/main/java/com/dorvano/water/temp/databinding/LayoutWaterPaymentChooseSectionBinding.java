@@ -22,13 +22,13 @@ public final class LayoutWaterPaymentChooseSectionBinding implements ViewBinding
   public final ImageView arrowImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView textTitle;
 
   public LayoutWaterPaymentChooseSectionBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView arrowImage, @NonNull TextView titleText) {
+      @NonNull ImageView arrowImage, @NonNull TextView textTitle) {
     this.rootView = rootView;
     this.arrowImage = arrowImage;
-    this.titleText = titleText;
+    this.textTitle = textTitle;
   }
 
   @Override
@@ -67,15 +67,15 @@ public final class LayoutWaterPaymentChooseSectionBinding implements ViewBinding
       }
 
       id = R.id.text_title;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textTitle == null) {
         break missingId;
       }
 
       // The cast happens after the lookups, so a root that is not a ConstraintLayout throws
       // ClassCastException, not the missing-view error.
       return new LayoutWaterPaymentChooseSectionBinding((ConstraintLayout) rootView, arrowImage,
-          titleText);
+          textTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

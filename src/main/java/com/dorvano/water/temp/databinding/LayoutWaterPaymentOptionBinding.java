@@ -33,16 +33,16 @@ public final class LayoutWaterPaymentOptionBinding implements ViewBinding {
   public final TextView cardNameText;
 
   @NonNull
-  public final TextView cardNumberText;
+  public final TextView textCardNo;
 
   public LayoutWaterPaymentOptionBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button changePaymentButton, @NonNull ShapeableImageView iconImage,
-      @NonNull TextView cardNameText, @NonNull TextView cardNumberText) {
+      @NonNull TextView cardNameText, @NonNull TextView textCardNo) {
     this.rootView = rootView;
     this.changePaymentButton = changePaymentButton;
     this.iconImage = iconImage;
     this.cardNameText = cardNameText;
-    this.cardNumberText = cardNumberText;
+    this.textCardNo = textCardNo;
   }
 
   @Override
@@ -95,15 +95,15 @@ public final class LayoutWaterPaymentOptionBinding implements ViewBinding {
       }
 
       id = R.id.text_cardNo;
-      TextView cardNumberText = ViewBindings.findChildViewById(rootView, id);
-      if (cardNumberText == null) {
+      TextView textCardNo = ViewBindings.findChildViewById(rootView, id);
+      if (textCardNo == null) {
         break missingId;
       }
 
       // The root is cast only after all children are found. A root that is not a ConstraintLayout
       // fails here with ClassCastException.
       return new LayoutWaterPaymentOptionBinding((ConstraintLayout) rootView, changePaymentButton,
-          iconImage, cardNameText, cardNumberText);
+          iconImage, cardNameText, textCardNo);
     }
     // id still holds the failed lookup, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);

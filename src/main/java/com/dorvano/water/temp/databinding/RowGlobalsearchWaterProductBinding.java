@@ -41,19 +41,19 @@ public final class RowGlobalsearchWaterProductBinding implements ViewBinding {
   public final GADrawBorderView gridproductGaDrawBorderView;
 
   @NonNull
-  public final TextView infoTextView;
+  public final TextView gridproductInfoTextView;
 
   @NonNull
-  public final TextView nameTextView;
+  public final TextView gridproductNameTextView;
 
   @NonNull
-  public final GaStrikeThroughTextView oldPriceTextView;
+  public final GaStrikeThroughTextView gridproductOldPriceTextView;
 
   @NonNull
-  public final TextView priceTextView;
+  public final TextView gridproductPriceTextView;
 
   @NonNull
-  public final ImageView productImageView;
+  public final ImageView gridproductProductImageView;
 
   /**
    * This is a child found under its own id, so it is a separate object from rootView. Changes made
@@ -76,9 +76,9 @@ public final class RowGlobalsearchWaterProductBinding implements ViewBinding {
       @NonNull View closeOverlayView, @NonNull ImageView badgeBottomLeftImageView,
       @NonNull ImageView badgeBottomRightImageView, @NonNull ImageView badgeTopLeftImageView,
       @NonNull ImageView favoriteImageView, @NonNull GADrawBorderView gridproductGaDrawBorderView,
-      @NonNull TextView infoTextView, @NonNull TextView nameTextView,
-      @NonNull GaStrikeThroughTextView oldPriceTextView, @NonNull TextView priceTextView,
-      @NonNull ImageView productImageView, @NonNull GAProductView rootConstraintLayout,
+      @NonNull TextView gridproductInfoTextView, @NonNull TextView gridproductNameTextView,
+      @NonNull GaStrikeThroughTextView gridproductOldPriceTextView, @NonNull TextView gridproductPriceTextView,
+      @NonNull ImageView gridproductProductImageView, @NonNull GAProductView rootConstraintLayout,
       @NonNull Guideline leftGuideline, @NonNull Guideline rightGuideline) {
     this.rootView = rootView;
     this.closeOverlayView = closeOverlayView;
@@ -87,11 +87,11 @@ public final class RowGlobalsearchWaterProductBinding implements ViewBinding {
     this.badgeTopLeftImageView = badgeTopLeftImageView;
     this.favoriteImageView = favoriteImageView;
     this.gridproductGaDrawBorderView = gridproductGaDrawBorderView;
-    this.infoTextView = infoTextView;
-    this.nameTextView = nameTextView;
-    this.oldPriceTextView = oldPriceTextView;
-    this.priceTextView = priceTextView;
-    this.productImageView = productImageView;
+    this.gridproductInfoTextView = gridproductInfoTextView;
+    this.gridproductNameTextView = gridproductNameTextView;
+    this.gridproductOldPriceTextView = gridproductOldPriceTextView;
+    this.gridproductPriceTextView = gridproductPriceTextView;
+    this.gridproductProductImageView = gridproductProductImageView;
     this.rootConstraintLayout = rootConstraintLayout;
     this.leftGuideline = leftGuideline;
     this.rightGuideline = rightGuideline;
@@ -166,32 +166,32 @@ public final class RowGlobalsearchWaterProductBinding implements ViewBinding {
       }
 
       id = R.id.gridproduct_infoTextView;
-      TextView infoTextView = ViewBindings.findChildViewById(rootView, id);
-      if (infoTextView == null) {
+      TextView gridproductInfoTextView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductInfoTextView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_nameTextView;
-      TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
-      if (nameTextView == null) {
+      TextView gridproductNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductNameTextView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_oldPriceTextView;
-      GaStrikeThroughTextView oldPriceTextView = ViewBindings.findChildViewById(rootView, id);
-      if (oldPriceTextView == null) {
+      GaStrikeThroughTextView gridproductOldPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductOldPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_priceTextView;
-      TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
-      if (priceTextView == null) {
+      TextView gridproductPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.gridproduct_productImageView;
-      ImageView productImageView = ViewBindings.findChildViewById(rootView, id);
-      if (productImageView == null) {
+      ImageView gridproductProductImageView = ViewBindings.findChildViewById(rootView, id);
+      if (gridproductProductImageView == null) {
         break missingId;
       }
 
@@ -217,8 +217,8 @@ public final class RowGlobalsearchWaterProductBinding implements ViewBinding {
       // This cast throws ClassCastException if the layout's root is not a ConstraintLayout.
       return new RowGlobalsearchWaterProductBinding((ConstraintLayout) rootView, closeOverlayView,
           badgeBottomLeftImageView, badgeBottomRightImageView, badgeTopLeftImageView,
-          favoriteImageView, gridproductGaDrawBorderView, infoTextView, nameTextView,
-          oldPriceTextView, priceTextView, productImageView, rootConstraintLayout, leftGuideline,
+          favoriteImageView, gridproductGaDrawBorderView, gridproductInfoTextView, gridproductNameTextView,
+          gridproductOldPriceTextView, gridproductPriceTextView, gridproductProductImageView, rootConstraintLayout, leftGuideline,
           rightGuideline);
     }
     // A missing right guideline, for example, yields "Missing required view with ID:

@@ -31,7 +31,7 @@ public final class RowWaterBasketRecommendedBinding implements ViewBinding {
   public final GADrawBorderView drawBorderView;
 
   @NonNull
-  public final ImageView productImage;
+  public final ImageView imageProduct;
 
   @NonNull
   public final GAWaterProductView productView;
@@ -44,12 +44,12 @@ public final class RowWaterBasketRecommendedBinding implements ViewBinding {
 
   public RowWaterBasketRecommendedBinding(@NonNull GAWaterProductView rootView,
       @NonNull ComposeView composeStepper, @NonNull GADrawBorderView drawBorderView,
-      @NonNull ImageView productImage, @NonNull GAWaterProductView productView,
+      @NonNull ImageView imageProduct, @NonNull GAWaterProductView productView,
       @NonNull TextView nameText, @NonNull TextView priceText) {
     this.rootView = rootView;
     this.composeStepper = composeStepper;
     this.drawBorderView = drawBorderView;
-    this.productImage = productImage;
+    this.imageProduct = imageProduct;
     this.productView = productView;
     this.nameText = nameText;
     this.priceText = priceText;
@@ -88,7 +88,7 @@ public final class RowWaterBasketRecommendedBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that the error after the block names the view that was not
       // found.
-      id = R.id.composeStepperContainer;
+      id = R.id.composeStepper;
       ComposeView composeStepper = ViewBindings.findChildViewById(rootView, id);
       if (composeStepper == null) {
         break missingId;
@@ -101,8 +101,8 @@ public final class RowWaterBasketRecommendedBinding implements ViewBinding {
       }
 
       id = R.id.image_product;
-      ImageView productImage = ViewBindings.findChildViewById(rootView, id);
-      if (productImage == null) {
+      ImageView imageProduct = ViewBindings.findChildViewById(rootView, id);
+      if (imageProduct == null) {
         break missingId;
       }
 
@@ -123,7 +123,7 @@ public final class RowWaterBasketRecommendedBinding implements ViewBinding {
       }
 
       return new RowWaterBasketRecommendedBinding((GAWaterProductView) rootView, composeStepper,
-          drawBorderView, productImage, productView, nameText, priceText);
+          drawBorderView, imageProduct, productView, nameText, priceText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,7 +23,7 @@ public final class RowWaterBrandProductBadgesBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView imageIcon;
 
   @NonNull
   public final LinearLayout badgesLayout;
@@ -32,10 +32,10 @@ public final class RowWaterBrandProductBadgesBinding implements ViewBinding {
   public final TextView titleText;
 
   public RowWaterBrandProductBadgesBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView iconImage, @NonNull LinearLayout badgesLayout,
+      @NonNull ImageView imageIcon, @NonNull LinearLayout badgesLayout,
       @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
+    this.imageIcon = imageIcon;
     this.badgesLayout = badgesLayout;
     this.titleText = titleText;
   }
@@ -73,8 +73,8 @@ public final class RowWaterBrandProductBadgesBinding implements ViewBinding {
       // Only the root's descendants are searched, so image_icon and text_title must sit below the
       // root, not on it.
       id = R.id.image_icon;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
+      if (imageIcon == null) {
         break missingId;
       }
 
@@ -88,7 +88,7 @@ public final class RowWaterBrandProductBadgesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RowWaterBrandProductBadgesBinding((LinearLayout) rootView, iconImage, badgesLayout,
+      return new RowWaterBrandProductBadgesBinding((LinearLayout) rootView, imageIcon, badgesLayout,
           titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);

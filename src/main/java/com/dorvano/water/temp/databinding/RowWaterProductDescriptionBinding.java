@@ -22,15 +22,15 @@ public final class RowWaterProductDescriptionBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView productDescriptionText;
+  public final TextView productDescriptionTextView;
 
   @NonNull
   public final LinearLayout descriptionContainer;
 
   public RowWaterProductDescriptionBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView productDescriptionText, @NonNull LinearLayout descriptionContainer) {
+      @NonNull TextView productDescriptionTextView, @NonNull LinearLayout descriptionContainer) {
     this.rootView = rootView;
-    this.productDescriptionText = productDescriptionText;
+    this.productDescriptionTextView = productDescriptionTextView;
     this.descriptionContainer = descriptionContainer;
   }
 
@@ -64,8 +64,8 @@ public final class RowWaterProductDescriptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.product_descriptionTextView;
-      TextView productDescriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (productDescriptionText == null) {
+      TextView productDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (productDescriptionTextView == null) {
         break missingId;
       }
 
@@ -73,7 +73,7 @@ public final class RowWaterProductDescriptionBinding implements ViewBinding {
       // another type throws ClassCastException.
       LinearLayout descriptionContainer = (LinearLayout) rootView;
 
-      return new RowWaterProductDescriptionBinding((LinearLayout) rootView, productDescriptionText,
+      return new RowWaterProductDescriptionBinding((LinearLayout) rootView, productDescriptionTextView,
           descriptionContainer);
     }
     // Reached only through break; id then names the required view that was not found.

@@ -50,25 +50,25 @@ public final class WaterBrandViewBinding implements ViewBinding {
   public final FrameLayout clickableFrame;
 
   @NonNull
-  public final TextView closedText;
+  public final TextView waterClosedTextView;
 
   @NonNull
   public final TextView deliveryTime;
 
   @NonNull
-  public final View disabledImageOverlay;
+  public final View waterDisabledImageOverlayView;
 
   @NonNull
-  public final View disabledOverlay;
+  public final View waterDisabledOverlayView;
 
   @NonNull
-  public final ImageView exchangeBadgeIcon;
+  public final ImageView waterExchangeBadgeInformationIconView;
 
   @NonNull
   public final TextView exchangeBadgeText;
 
   @NonNull
-  public final ImageView informationIcon;
+  public final ImageView waterInformationIconView;
 
   @NonNull
   public final TextView openClosedTime;
@@ -83,10 +83,10 @@ public final class WaterBrandViewBinding implements ViewBinding {
   public WaterBrandViewBinding(@NonNull ConstraintLayout rootView, @NonNull GAWaterRateView rateView,
       @NonNull ConstraintLayout constraintLayout, @NonNull Guideline horizontalGuideline,
       @NonNull TextView additionalText, @NonNull ImageView brandImage, @NonNull TextView brandName,
-      @NonNull FrameLayout clickableFrame, @NonNull TextView closedText,
-      @NonNull TextView deliveryTime, @NonNull View disabledImageOverlay,
-      @NonNull View disabledOverlay, @NonNull ImageView exchangeBadgeIcon,
-      @NonNull TextView exchangeBadgeText, @NonNull ImageView informationIcon,
+      @NonNull FrameLayout clickableFrame, @NonNull TextView waterClosedTextView,
+      @NonNull TextView deliveryTime, @NonNull View waterDisabledImageOverlayView,
+      @NonNull View waterDisabledOverlayView, @NonNull ImageView waterExchangeBadgeInformationIconView,
+      @NonNull TextView exchangeBadgeText, @NonNull ImageView waterInformationIconView,
       @NonNull TextView openClosedTime, @NonNull ImageView overlay) {
     this.rootView = rootView;
     this.rateView = rateView;
@@ -96,13 +96,13 @@ public final class WaterBrandViewBinding implements ViewBinding {
     this.brandImage = brandImage;
     this.brandName = brandName;
     this.clickableFrame = clickableFrame;
-    this.closedText = closedText;
+    this.waterClosedTextView = waterClosedTextView;
     this.deliveryTime = deliveryTime;
-    this.disabledImageOverlay = disabledImageOverlay;
-    this.disabledOverlay = disabledOverlay;
-    this.exchangeBadgeIcon = exchangeBadgeIcon;
+    this.waterDisabledImageOverlayView = waterDisabledImageOverlayView;
+    this.waterDisabledOverlayView = waterDisabledOverlayView;
+    this.waterExchangeBadgeInformationIconView = waterExchangeBadgeInformationIconView;
     this.exchangeBadgeText = exchangeBadgeText;
-    this.informationIcon = informationIcon;
+    this.waterInformationIconView = waterInformationIconView;
     this.openClosedTime = openClosedTime;
     this.overlay = overlay;
   }
@@ -188,8 +188,8 @@ public final class WaterBrandViewBinding implements ViewBinding {
       }
 
       id = R.id.water_closed_text_view;
-      TextView closedText = ViewBindings.findChildViewById(rootView, id);
-      if (closedText == null) {
+      TextView waterClosedTextView = ViewBindings.findChildViewById(rootView, id);
+      if (waterClosedTextView == null) {
         break missingId;
       }
 
@@ -200,20 +200,20 @@ public final class WaterBrandViewBinding implements ViewBinding {
       }
 
       id = R.id.water_disabled_image_OverlayView;
-      View disabledImageOverlay = ViewBindings.findChildViewById(rootView, id);
-      if (disabledImageOverlay == null) {
+      View waterDisabledImageOverlayView = ViewBindings.findChildViewById(rootView, id);
+      if (waterDisabledImageOverlayView == null) {
         break missingId;
       }
 
       id = R.id.water_disabledOverlayView;
-      View disabledOverlay = ViewBindings.findChildViewById(rootView, id);
-      if (disabledOverlay == null) {
+      View waterDisabledOverlayView = ViewBindings.findChildViewById(rootView, id);
+      if (waterDisabledOverlayView == null) {
         break missingId;
       }
 
       id = R.id.water_exchange_badge_information_icon_view;
-      ImageView exchangeBadgeIcon = ViewBindings.findChildViewById(rootView, id);
-      if (exchangeBadgeIcon == null) {
+      ImageView waterExchangeBadgeInformationIconView = ViewBindings.findChildViewById(rootView, id);
+      if (waterExchangeBadgeInformationIconView == null) {
         break missingId;
       }
 
@@ -224,8 +224,8 @@ public final class WaterBrandViewBinding implements ViewBinding {
       }
 
       id = R.id.water_information_icon_view;
-      ImageView informationIcon = ViewBindings.findChildViewById(rootView, id);
-      if (informationIcon == null) {
+      ImageView waterInformationIconView = ViewBindings.findChildViewById(rootView, id);
+      if (waterInformationIconView == null) {
         break missingId;
       }
 
@@ -242,9 +242,9 @@ public final class WaterBrandViewBinding implements ViewBinding {
       }
 
       return new WaterBrandViewBinding((ConstraintLayout) rootView, rateView, constraintLayout,
-          horizontalGuideline, additionalText, brandImage, brandName, clickableFrame, closedText,
-          deliveryTime, disabledImageOverlay, disabledOverlay, exchangeBadgeIcon, exchangeBadgeText,
-          informationIcon, openClosedTime, overlay);
+          horizontalGuideline, additionalText, brandImage, brandName, clickableFrame, waterClosedTextView,
+          deliveryTime, waterDisabledImageOverlayView, waterDisabledOverlayView, waterExchangeBadgeInformationIconView, exchangeBadgeText,
+          waterInformationIconView, openClosedTime, overlay);
     }
     // getResourceName gives the full "package:type/entry" name, so the message shows which id was
     // missing.

@@ -61,7 +61,7 @@ public class TalvirenSettingsProvider {
         LocalizationDbHelper dbHelper = null;
         try {
             dbHelper = new LocalizationDbHelper(localizer.context, localizer.language.getValue());
-            dbHelper.deleteTable(localizer.language.getValue());
+            dbHelper.dropTable(localizer.language.getValue());
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG, "Error deleting database table: " + e.getMessage());

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Each call returns a cold flow that emits one decoded response per collection.
  */
-class AuthRepository(private val httpClient: HttpClient, private val requestFactory: RequestFactory) {
+internal class AuthRepository(private val httpClient: HttpClient, private val requestFactory: RequestFactory) {
 
     fun start(
         userId: String?,
@@ -32,7 +32,7 @@ class AuthRepository(private val httpClient: HttpClient, private val requestFact
             )
             // Network or decoding failures are thrown to the collector instead of being emitted.
             emit(
-                httpClient.get(request.url, request.block).body<MetaResult<ActivationResultDto>>()
+                httpClient.get(request.url, request.httpRequestBuilder).body<MetaResult<ActivationResultDto>>()
             )
         }
     }
@@ -50,7 +50,7 @@ class AuthRepository(private val httpClient: HttpClient, private val requestFact
                 deviceId
             )
             emit(
-                httpClient.get(request.url, request.block).body<MetaResult<ActivationResultDto>>()
+                httpClient.get(request.url, request.httpRequestBuilder).body<MetaResult<ActivationResultDto>>()
             )
         }
     }
@@ -69,7 +69,7 @@ class AuthRepository(private val httpClient: HttpClient, private val requestFact
                 deviceId
             )
             emit(
-                httpClient.get(request.url, request.block).body<MetaResult<ActivationResultDto>>()
+                httpClient.get(request.url, request.httpRequestBuilder).body<MetaResult<ActivationResultDto>>()
             )
         }
     }

@@ -11,6 +11,7 @@ import com.dorvano.ab_tool.util.toJsonObject
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import java.util.HashMap
+import java.util.Locale
 import java.util.TimeZone
 
 /**
@@ -34,7 +35,7 @@ internal class RequestFactory(private val baseUrl: String, val context: Context)
                     UserAttributesDto(
                         userId = userId,
                         deviceId = customerDeviceId ?: DeviceUtil.getDeviceId(deviceIdMode, context),
-                        attributes = userAttributes.toJsonObject()
+                        userAttributes = userAttributes.filterValues { it != null }.mapValues { it.value!! }.toJsonObject()
                     )
                 )
             }
@@ -140,12 +141,12 @@ internal class RequestFactory(private val baseUrl: String, val context: Context)
             deviceId = customerDeviceId ?: DeviceUtil.getDeviceId(deviceIdMode, context),
             segment = segment,
             appVersion = DeviceUtil.getAppVersion(context) ?: "-",
-            appBuild = DeviceUtil.getAppBuild(context),
-            platform = "android",
-            os = DeviceUtil.getOsVersion(),
-            model = DeviceUtil.getDeviceModel(),
-            carrier = DeviceUtil.getCarrierName(),
-            timeZone = TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT),
+            appBuildNumber = DeviceUtil.getAppBuild(context),
+            systemOS = "android",
+            systemVersion = DeviceUtil.getOsVersion(),
+            deviceModel = DeviceUtil.getDeviceModel(),
+            locale = Locale.getDefault().toString(),
+            timezone = TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT),
             userId = userId ?: ""
         )
     }

@@ -22,12 +22,12 @@ private fun RudderProperty.putBaseParams(data: HashMap<BaseParams, Any?>?) {
             val item = value[0]
             // The first element is compared with the Int and Double companion objects, not checked for its type
             if (item is String || item == Int || item == Double) {
-                put(key.getParamName(), value)
+                put(key.paramName, value)
             } else {
-                put(key.getParamName(), JsonMapper.instance.normalizeValue(value))
+                put(key.paramName, JsonMapper.normalizeValue(value))
             }
         } else {
-            put(key.getParamName(), JsonMapper.instance.normalizeValue(value))
+            put(key.paramName, JsonMapper.normalizeValue(value))
         }
     }
 }
@@ -45,10 +45,10 @@ private fun RudderProperty.putStringParams(data: HashMap<String, Any?>?) {
             if (item is String || item == Int || item == Double) {
                 put(key, value)
             } else {
-                put(key, JsonMapper.instance.normalizeValue(value))
+                put(key, JsonMapper.normalizeValue(value))
             }
         } else {
-            put(key, JsonMapper.instance.normalizeValue(value))
+            put(key, JsonMapper.normalizeValue(value))
         }
     }
 }
@@ -61,13 +61,13 @@ private fun RudderProperty.putStringParams(data: HashMap<String, Any?>?) {
 internal fun TrackData.toTrackProperty(): RudderProperty {
     val property = RudderProperty()
     if (serviceIdentifier?.equals(EventServiceType.SERVICE_NONE.value) != true) {
-        property.put(CommonParams.ServiceType.getKey(), serviceIdentifier)
+        property.put(CommonParams.ServiceType.paramName, serviceIdentifier)
     }
     if (sourceName.isNotEmpty()) {
-        property.put(CommonParams.Source.getKey(), sourceName)
+        property.put(CommonParams.Source.paramName, sourceName)
     }
     property.putBaseParams(data)
-    property.put(CoreParams.DeviceType.getKey(), CommonCons.Android.getValue())
+    property.put(CoreParams.DeviceType.paramName, CommonCons.Android.value)
     return property
 }
 
@@ -77,13 +77,13 @@ internal fun TrackData.toTrackProperty(): RudderProperty {
 internal fun TrackData.toScreenTrackProperty(): RudderProperty {
     val property = RudderProperty()
     if (serviceIdentifier?.equals(EventServiceType.SERVICE_NONE.value) != true) {
-        property.put(CommonParams.ServiceType.getKey(), serviceIdentifier)
+        property.put(CommonParams.ServiceType.paramName, serviceIdentifier)
     }
     screen?.let {
-        property.put(CommonParams.OnScreen.getKey(), it.screenName)
+        property.put(CommonParams.OnScreen.paramName, it.screenName)
     }
     property.putBaseParams(data)
-    property.put(CoreParams.DeviceType.getKey(), CommonCons.Android.getValue())
+    property.put(CoreParams.DeviceType.paramName, CommonCons.Android.value)
     return property
 }
 
@@ -93,12 +93,12 @@ internal fun TrackData.toScreenTrackProperty(): RudderProperty {
 internal fun TrackDataS.toTrackDataSProperty(): RudderProperty {
     val property = RudderProperty()
     if (serviceIdentifier?.equals(EventServiceType.SERVICE_NONE.value) != true) {
-        property.put(CommonParams.ServiceType.getKey(), serviceIdentifier)
+        property.put(CommonParams.ServiceType.paramName, serviceIdentifier)
     }
     screen?.let {
-        property.put(CommonParams.OnScreen.getKey(), it.screenName)
+        property.put(CommonParams.OnScreen.paramName, it.screenName)
     }
     property.putStringParams(data)
-    property.put(CoreParams.DeviceType.getKey(), CommonCons.Android.getValue())
+    property.put(CoreParams.DeviceType.paramName, CommonCons.Android.value)
     return property
 }

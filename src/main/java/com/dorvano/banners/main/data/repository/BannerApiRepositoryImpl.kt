@@ -14,7 +14,7 @@ class BannerApiRepositoryImpl @Inject constructor(
     @Banners private val bannersApiService: BannersApiService
 ) : BannerApiRepository {
 
-    override suspend fun getMiniBanners(
+    override suspend fun getBannersPage(
         lat: Double?,
         lon: Double?,
         pageId: Int?,

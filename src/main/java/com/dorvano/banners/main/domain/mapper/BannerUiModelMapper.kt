@@ -14,7 +14,7 @@ class BannerUiModelMapper @Inject constructor() {
      * A null response gives an empty bannerList. Gson can put nulls into a list despite its
      * non-null element type, so filterNotNull drops them.
      */
-    fun mapToBannerListModel(bannersResponse: ArrayList<BannerResponseModel>?): BannerListModel {
+    fun mapToBannerListModel(bannersResponse: ArrayList<BannerResponseModel?>?): BannerListModel {
         // stableId is a fresh random UUID on every call, so mapping the same response twice gives
         // models that differ only in stableId.
         return BannerListModel(

@@ -16,7 +16,7 @@ interface BannerApiRepository {
         pageId: Int?,
         categoryIds: String?,
         addressId: String?,
-        domainSpecificParams: Map<String, String?>?
+        domainSpecificParams: Map<String, String>?
     ): Resource<BaseResponse<BannersResponseModel>>
 
     suspend fun getBanners(
@@ -24,6 +24,6 @@ interface BannerApiRepository {
         lon: Double?,
         addressId: String?,
         componentType: Int?,
-        domainSpecificParams: Map<String, String?>?
+        domainSpecificParams: Map<String, String>?
     ): Resource<BaseResponse<BannersResponseModel>>
 }

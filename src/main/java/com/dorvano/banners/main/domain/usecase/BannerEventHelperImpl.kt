@@ -2,6 +2,7 @@ package com.dorvano.banners.main.domain.usecase
 
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.banners.api.BannerEventHelper
 import com.dorvano.banners.api.BannerModel
@@ -40,9 +41,9 @@ class BannerEventHelperImpl @Inject constructor(
     ) {
         // Null values such as subCategoryId or pageId stay in the map as entries with null values;
         // they are not dropped.
-        val params = hashMapOf(
-            CommonParams.ServiceType to configurationRepository.currentActiveService,
-            CommonParams.Id to clientRepository.client.id,
+        val params = hashMapOf<BaseParams, Any?>(
+            CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
+            CommonParams.Id to clientRepository.getClient().id,
             CommonParams.Source to source.name,
             CommonParams.BannerId to banner.id,
             CommonParams.BannerType to BannerUtil.getSubTypeName(banner.typeValue),
@@ -86,9 +87,9 @@ class BannerEventHelperImpl @Inject constructor(
         pageId: Int?,
         sectionId: Int
     ) {
-        val params = hashMapOf(
-            CommonParams.ServiceType to configurationRepository.currentActiveService,
-            CommonParams.Id to clientRepository.client.id,
+        val params = hashMapOf<BaseParams, Any?>(
+            CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
+            CommonParams.Id to clientRepository.getClient().id,
             CommonParams.Source to source.name,
             CommonParams.BannerId to banner.id,
             CommonParams.BannerType to BannerUtil.getSubTypeName(bannerType),
@@ -144,7 +145,7 @@ class BannerEventHelperImpl @Inject constructor(
         val genericBannerItemCount = bannerTypes.count { it == BannerSubType.Generic.value }
         val promoBannerItemCount = bannerTypes.count { it == BannerSubType.Promo.value }
 
-        val params = hashMapOf(
+        val params = hashMapOf<BaseParams, Any?>(
             CommonParams.AdItemCount to adBannerItemCount,
             CommonParams.BannerId to bannerIds,
             CommonParams.CampaignName to campaignNames,
@@ -153,8 +154,8 @@ class BannerEventHelperImpl @Inject constructor(
             CommonParams.ItemCount to itemCount,
             CommonParams.MapShown to isMapShown,
             CommonParams.PromoItemCount to promoBannerItemCount,
-            CommonParams.ServiceType to configurationRepository.currentActiveService,
-            CommonParams.Id to clientRepository.client.id,
+            CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
+            CommonParams.Id to clientRepository.getClient().id,
             CommonParams.Source to source.name,
             CommonParams.DisplayLocation to mapOf("page_id" to pageId, "section_id" to sectionId.orZero())
         )
@@ -173,9 +174,9 @@ class BannerEventHelperImpl @Inject constructor(
         direction: String,
         bannerDisplayType: String
     ) {
-        val params = hashMapOf(
-            CommonParams.ServiceType to configurationRepository.currentActiveService,
-            CommonParams.Id to clientRepository.client.id,
+        val params = hashMapOf<BaseParams, Any?>(
+            CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
+            CommonParams.Id to clientRepository.getClient().id,
             CommonParams.Source to source.name,
             CommonParams.StartPosition to startPosition,
             CommonParams.EndPosition to endPosition,

@@ -29,7 +29,7 @@ internal fun MaxiBannersLayout(
                 // An empty banner list draws nothing at all, not even the loading placeholder.
                 MaxiBannerView(
                     uiModel = uiState.uiModel,
-                    height = height,
+                    bannerHeight = height,
                     onEvent = onEvent,
                 )
             }

@@ -21,10 +21,10 @@ fun StandardAndMiniBannersLayout(
     bannerListMini?.let { bannerList ->
         if (!bannerList.bannerList.isNullOrEmpty()) {
             StandardAndMiniBannersCarouselView(
-                bannerList = bannerList,
-                isAutoScrollEnable = autoScrollEnabled,
-                targetWidth = targetWidth,
-                event = instance::handleEvents
+                uiModel = bannerList,
+                autoScroll = autoScrollEnabled,
+                height = targetWidth,
+                onEvent = instance::onEvent
             )
         }
     }

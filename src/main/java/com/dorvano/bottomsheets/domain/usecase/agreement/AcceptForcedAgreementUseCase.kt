@@ -13,7 +13,7 @@ class AcceptForcedAgreementUseCase @Inject constructor(
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
     private val bottomSheetsRepository: BottomSheetsRepository,
     private val bottomSheetConfigRepository: BottomSheetConfigRepository
-) : FlowUseCase<AcceptForcedAgreementUseCase.Param, Unit>(dispatcher) {
+) : FlowUseCase<AcceptForcedAgreementUseCase.Param, Resource<Unit>>(dispatcher) {
 
     /**
      * The suggested country code is read each time the use case runs, not when Param is built, so

@@ -2,6 +2,7 @@ package com.dorvano.bottomsheets.domain.usecase.agreement
 
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.CoreEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CoreParams
 import com.dorvano.analytics.providers.proxyanalytics.screens.CoreScreens
@@ -19,13 +20,13 @@ class AgreementEventsUseCase @Inject constructor(
      * Builds the params shared by all three events. Callers add keys to the returned map, so it
      * must stay mutable.
      */
-    private fun createEventParams(agreementsCount: Int, agreementTypes: List<*>): HashMap<Any, Any?> {
+    private fun createEventParams(agreementsCount: Int, agreementTypes: List<*>): HashMap<BaseParams, Any?> {
         // With more than one active service no single service type is reported
         val deliveryMethodValue: Int =
             if (bottomSheetsConfigRepository.getActiveServices().size > 1) 0
             else bottomSheetsConfigRepository.getCurrentActiveService()
 
-        val params = HashMap<Any, Any?>()
+        val params = HashMap<BaseParams, Any?>()
 
         // Null or empty links leave DocumentCount out rather than sending 0.
         if (agreementsCount != 0) params[CoreParams.DocumentCount] = agreementsCount

@@ -2,6 +2,7 @@ package com.dorvano.bottomsheets.domain.usecase.bottomsheets
 
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.CoreEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CoreParams
 import com.dorvano.bottomsheets.domain.model.BottomSheetsDomainModel
@@ -39,15 +40,15 @@ class FetchBottomSheetsUseCase @Inject constructor(
                 // A missing payload or list becomes an empty list, so success never carries null.
                 Resource.Success(DomainDetail(BottomSheetsDomainModel(bottomSheets?.toList() ?: listOf()), null))
             } else {
-                Resource.Failure(GetirError(type = ErrorType.General))
+                Resource.Failure(GetirError(errorType = ErrorType.General))
             }
         } catch (e: Exception) {
-            Resource.Failure(GetirError(type = ErrorType.General))
+            Resource.Failure(GetirError(errorType = ErrorType.General))
         }
     }
 
     fun sendBottomSheetRequest(bottomSheetType: Int) {
-        val params = hashMapOf(
+        val params = hashMapOf<BaseParams, Any?>(
                 CommonParams.ServiceType to configRepository.getCurrentActiveService(),
                 CoreParams.BottomSheetType to bottomSheetType
         )

@@ -29,8 +29,8 @@ class SetMarketingConsentStatusUseCase @Inject constructor(
      * null.
      */
     override suspend fun getExecutable(params: Param) = bottomSheetsRepository.setAgreementsGranted(
-        isAccepted = params.isAccepted,
-        agreementLinkIds = params.agreementLinks.map { it.id },
+        isGranted = params.isAccepted,
+        agreementIds = params.agreementLinks.map { it.id },
         countryCode = bottomSheetConfigRepository.getSuggestedCountryCode2().orEmpty()
     )
 }

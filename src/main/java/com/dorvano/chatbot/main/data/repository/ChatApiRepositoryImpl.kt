@@ -46,8 +46,8 @@ class ChatApiRepositoryImpl @Inject constructor(
         chatCredentials: ChatCredentials,
     ): Result<ChatNewSessionResponse> = try {
         val response = chatApiService.getNewChatSession(
-            token = token,
-            credentials = chatCredentials
+            defaultToken = token,
+            body = chatCredentials
         )
 
         // A 2xx reply with a missing or differently typed body still becomes an Error, so Success
@@ -79,13 +79,13 @@ class ChatApiRepositoryImpl @Inject constructor(
             // surveyId goes into the body as surveySessionId, while sessionId is passed separately
             // to the service call.
             val surveyAnswerBody = ChatSurveyAnswer(
-                surveySessionId = surveyId,
-                answer = Answer(rating, reasons, comment),
+                survey_id = surveyId,
+                responses = Answer(rating, reasons.toMutableList(), comment),
             )
             val response = chatApiService.postSurveyAnswers(
-                token = token,
+                defaultToken = token,
                 sessionId = sessionId,
-                answer = surveyAnswerBody
+                body = surveyAnswerBody
             )
             return response.isSuccessful
         } catch (e: Exception) {
@@ -104,9 +104,9 @@ class ChatApiRepositoryImpl @Inject constructor(
         filesToSign: ChatSignedUrlRequestModel,
     ): Result<ChatAttachmentSignedUrls> = try {
         val response = chatApiService.getSignedUrls(
-            token = token,
+            defaultToken = token,
             sessionId = sessionId,
-            request = filesToSign
+            body = filesToSign
         )
 
         if (response.isSuccessful) {
@@ -130,8 +130,8 @@ class ChatApiRepositoryImpl @Inject constructor(
         try {
 
             val response = chatApiService.getChatHistory(
-                token = token,
-                sessionId = sessionId
+                defaultToken = token,
+                chatId = sessionId
             )
 
             (response.body() as? ChatHistoryResponse)?.let { body ->
@@ -153,9 +153,9 @@ class ChatApiRepositoryImpl @Inject constructor(
     ): Result<ChatSurveyResponse> = try {
         // domainType is sent as the service's close parameter.
         val response = chatApiService.getChatSurvey(
-            token = token,
+            defaultToken = token,
             sessionId = sessionId,
-            close = domainType
+            domainType = domainType
         )
 
         if (response.isSuccessful) {

@@ -76,7 +76,7 @@ class ChatGatewayRepositoryImpl @Inject constructor(
     private fun ChatListResponse.toChatData(): ChatData {
         return ChatData(
             chats = this.chats?.map { it.toChatSessionData() },
-            totalElements = this.total
+            total = this.total
         )
     }
 

@@ -13,7 +13,7 @@ interface WebSocketRepository {
     /**
      * Observes WebSocket connection state changes.
      */
-    val connectionState: Flow<ChatSocketConnectionState>
+    fun observeConnectionState(): Flow<ChatSocketConnectionState>
 
     /**
      * Establishes the WebSocket connection.

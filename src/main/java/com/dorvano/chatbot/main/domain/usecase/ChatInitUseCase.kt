@@ -22,18 +22,18 @@ class ChatInitUseCase @Inject constructor(
     suspend fun initialize(initialData: ChatBotViewModel.ChatInitialData, stateMessages: List<ChatMessageComponentUiModel>?): ChatInitResult? {
         val sessionId = initialData.sessionId
         val ticketId = initialData.ticketId
-        val token = initialData.tokenAlias
+        val token = initialData.token
 
         val chatCase: GetNewChatSessionUseCase.Output?
 
         if (sessionId.isNullOrBlank() || ticketId.isNullOrBlank() || token.isNullOrBlank()) {
             // If any one of session id, ticket id or token is missing, a fresh chat is started
             // instead of resuming. A blank token still ends in a result with no session.
-            chatCase = startNewChat(token, initialData.credentials)
+            chatCase = startNewChat(token, initialData.chatCredentials)
             // Keep local attachments that are still uploading and not yet known to the new session
             val mergedMessages = if (!stateMessages.isNullOrEmpty()) {
                 val existingIds =
-                    (chatCase?.components ?: emptyList()).map { it.id }.toSet()
+                    (chatCase?.chatHistoryComponents ?: emptyList()).map { it.id }.toSet()
                 val uploadingList = stateMessages.filter { message ->
                     val content = message.content
                     // Only messages with at least one attachment still UPLOADING survive. They are
@@ -43,16 +43,16 @@ class ChatInitUseCase @Inject constructor(
                             content.attachments.any { it.statusValue == AttachmentStatus.UPLOADING } &&
                             message.id !in existingIds
                 }
-                (chatCase?.components ?: emptyList()) + uploadingList
+                (chatCase?.chatHistoryComponents ?: emptyList()) + uploadingList
             } else {
-                chatCase?.components ?: emptyList()
+                chatCase?.chatHistoryComponents ?: emptyList()
             }
             return ChatInitResult(
                 chatInitialMessages = mergedMessages,
-                chatInitialEvents = chatCase?.lastEvent,
+                chatInitialEvents = chatCase?.chatLastEvent,
                 chatSessionId = chatCase?.sessionId,
                 chatTicketId = chatCase?.ticketId,
-                isNewChat = chatCase?.newChatFlag == true
+                isNewChat = chatCase?.isNewChat == true
             )
         }
 
@@ -64,8 +64,8 @@ class ChatInitUseCase @Inject constructor(
 
         if (!initSession) return null
         return ChatInitResult(
-            chatInitialMessages = chatHistory.messages ?: emptyList(),
-            chatInitialEvents = chatHistory.event,
+            chatInitialMessages = chatHistory.historyMessages ?: emptyList(),
+            chatInitialEvents = chatHistory.lastEvent,
             chatSessionId = sessionId,
             chatTicketId = ticketId,
             isNewChat = false
@@ -79,12 +79,12 @@ class ChatInitUseCase @Inject constructor(
         // Returns without calling the session use case, so no session is created without a token.
         if (token.isNullOrBlank()) return null
         val newSession =
-            getNewChatSessionUseCase.execute(token = token, credentials = chatCredentials) ?: return null
+            getNewChatSessionUseCase.execute(token = token, chatCredentials = chatCredentials) ?: return null
         val initSession =
             webSocketRepository.initSession(
                 sessionId = newSession.sessionId,
                 ticketId = newSession.ticketId,
-                isNewChat = newSession.newChatFlag
+                isNewChat = newSession.isNewChat
             )
         // A session whose socket failed to init is dropped, so the caller sees the same null as a
         // failed creation.

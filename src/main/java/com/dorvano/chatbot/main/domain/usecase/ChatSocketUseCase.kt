@@ -94,7 +94,7 @@ class ChatSocketUseCase @Inject constructor(
                                 ChatAckData(
                                     temporaryMessageId = temporaryMessageId,
                                     messageId = messageId,
-                                    acknowledged = true,
+                                    isSent = true,
                                     date = date
                                 )
                             )

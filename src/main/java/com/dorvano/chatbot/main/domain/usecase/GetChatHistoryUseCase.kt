@@ -41,7 +41,7 @@ class GetChatHistoryUseCase @Inject constructor(
 
         val mappingResult = chatHistoryComponentMapper.map(
             ChatInitialUiComponentMapper.Params(
-                componentList = components
+                chatMessages = components
             )
         )
 

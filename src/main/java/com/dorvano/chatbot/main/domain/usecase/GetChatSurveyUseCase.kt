@@ -30,28 +30,28 @@ class GetChatSurveyUseCase @Inject constructor(
         ).let { response ->
             when (response) {
                 is Result.Success -> {
-                    (response.value as ChatSurveyResponse).let { chatSurveyResponse ->
-                        if (chatSurveyResponse.identifier != null
-                            && chatSurveyResponse.titleText != null
-                            && !chatSurveyResponse.questionItems.isNullOrEmpty()
+                    (response.data as ChatSurveyResponse).let { chatSurveyResponse ->
+                        if (chatSurveyResponse._id != null
+                            && chatSurveyResponse.title != null
+                            && !chatSurveyResponse.questions.isNullOrEmpty()
                         ) {
                             // Each question type is taken from the same list independently. Any of
                             // them may be null, even when the list is non-empty.
                             val ratingModel =
-                                toRatingUiModel(chatSurveyResponse.questionItems)
+                                toRatingUiModel(chatSurveyResponse.questions)
                             val commentModel =
-                                toCommentUiModel(chatSurveyResponse.questionItems)
+                                toCommentUiModel(chatSurveyResponse.questions)
                             val multipleChoiceModel =
-                                toMultipleChoiceUiModel(chatSurveyResponse.questionItems)
+                                toMultipleChoiceUiModel(chatSurveyResponse.questions)
 
                             // The survey is built even if rating, comment and multiple choice are
                             // all null.
                             ChatSurveyUiModel(
-                                identifier = chatSurveyResponse.identifier,
-                                titleText = chatSurveyResponse.titleText,
-                                ratingItem = ratingModel,
-                                multipleChoiceItem = multipleChoiceModel,
-                                commentItem = commentModel
+                                surveyId = chatSurveyResponse._id,
+                                surveyTitle = chatSurveyResponse.title,
+                                surveyRatingUiModel = ratingModel,
+                                surveyMultipleChoiceUiModel = multipleChoiceModel,
+                                surveyCommentUiModel = commentModel
                             )
                         } else {
                             // A missing identifier, a missing title, or null or empty questions
@@ -71,14 +71,14 @@ class GetChatSurveyUseCase @Inject constructor(
      */
     fun toRatingUiModel(questions: List<SurveyContent>): ChatSurveyRatingUiModel? {
         return questions.filterIsInstance<ChatSurveyRatingModel>().firstOrNull()?.let { question ->
-            if (question.identifier != null
-                && question.questionText != null
-                && question.requiredFlag != null
+            if (question.id != null
+                && question.question != null
+                && question.required != null
             ) {
                 ChatSurveyRatingUiModel(
-                    title = question.questionText,
-                    required = question.requiredFlag,
-                    id = question.identifier,
+                    question = question.question,
+                    required = question.required,
+                    id = question.id,
                     type = question.type
                 )
             } else {
@@ -94,16 +94,16 @@ class GetChatSurveyUseCase @Inject constructor(
     fun toMultipleChoiceUiModel(questions: List<SurveyContent>): ChatSurveyMultipleChoiceUiModel? {
         return questions.filterIsInstance<ChatSurveyMultipleChoiceModel>().firstOrNull()
             ?.let { question ->
-                if (question.identifier != null
-                    && question.optionsMap != null
+                if (question.id != null
+                    && question.options != null
                 ) {
                     ChatSurveyMultipleChoiceUiModel(
-                        title = question.questionText,
-                        required = question.requiredFlag
+                        question = question.question,
+                        required = question.required
                             ?: false,
-                        id = question.identifier,
+                        id = question.id,
                         type = question.type,
-                        choiceMap = question.optionsMap
+                        options = question.options
                     )
                 } else {
                     null
@@ -118,11 +118,11 @@ class GetChatSurveyUseCase @Inject constructor(
     fun toCommentUiModel(questions: List<SurveyContent>): ChatSurveyCommentUiModel? {
         return questions.filterIsInstance<ChatSurveyCommentModel>().firstOrNull()
             ?.let { question ->
-                if (question.identifier != null) {
+                if (question.id != null) {
                     ChatSurveyCommentUiModel(
-                        title = question.questionText,
-                        required = question.requiredFlag ?: false,
-                        id = question.identifier,
+                        question = question.question,
+                        required = question.required ?: false,
+                        id = question.id,
                         type = question.type
                     )
                 } else {

@@ -66,7 +66,7 @@ class HandleSocketEventUseCase @Inject constructor() {
                 val typingData = incomingEvent.peekContent()
 
                 // Null content or an unlisted display type gives an empty Result.
-                when (typingData?.typingType) {
+                when (typingData?.typingDisplayType) {
                     ChatTypingDisplayType.NONE -> {
                         Result(null, ChatEffects.onHideTyping)
                     }
@@ -76,7 +76,7 @@ class HandleSocketEventUseCase @Inject constructor() {
                         // timeout of 3000 becomes 3001 to 3099.
                         val typingEffect = ChatEffects.onShowTypingDots(
                             ChatTypingUiModel(
-                                typingData.imageUrl ?: "",
+                                typingData.headerImageURL ?: "",
                                 incomingEvent.peekTimeout() + Random.nextLong(1L, 100L),
                                 true
                             )
@@ -94,7 +94,7 @@ class HandleSocketEventUseCase @Inject constructor() {
                         // differ by up to 98.
                         val typingEffect = ChatEffects.onShowTypingBoth(
                             ChatTypingUiModel(
-                                typingData.imageUrl ?: "",
+                                typingData.headerImageURL ?: "",
                                 incomingEvent.peekTimeout() + Random.nextLong(1L, 100L),
                                 true
                             )

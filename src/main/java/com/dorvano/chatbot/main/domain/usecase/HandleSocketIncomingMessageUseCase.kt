@@ -152,15 +152,15 @@ class HandleSocketIncomingMessageUseCase @Inject constructor() {
         for (i in currentMessageList.lastIndex downTo 0) {
             // A missing date on the last or the current message gives up with null, and the caller
             // keeps its own order.
-            if (currentMessageList.lastOrNull()?.dateTime?.date.isNullOrBlank()
-                || currentMessageList[i].dateTime?.date.isNullOrBlank()
+            if (currentMessageList.lastOrNull()?.dateTime?.rawDate.isNullOrBlank()
+                || currentMessageList[i].dateTime?.rawDate.isNullOrBlank()
             ) {
                 return null
             }
 
             val isGreaterThan = isAtOrAfter(
-                currentMessageList.lastOrNull()?.dateTime?.date,
-                currentMessageList[i].dateTime?.date
+                currentMessageList.lastOrNull()?.dateTime?.rawDate,
+                currentMessageList[i].dateTime?.rawDate
             )
 
             if (isGreaterThan) return null

@@ -63,7 +63,7 @@ class RetryConnectionUseCase @Inject constructor(
                     chatHistoryEvent,
                     sessionId,
                     ticketId,
-                    newChatFlag = false
+                    isNewChat = false
                 ))
         }
 
@@ -75,16 +75,16 @@ class RetryConnectionUseCase @Inject constructor(
         // connection failure.
         val newSessionResult = getNewChatSessionUseCase.execute(token = token, chatCredentials = chatCredentials) ?: return null
 
-        val isConnected = webSocketRepository.initSession(newSessionResult.sessionId, newSessionResult.ticketId, newSessionResult.newChatFlag)
+        val isConnected = webSocketRepository.initSession(newSessionResult.sessionId, newSessionResult.ticketId, newSessionResult.isNewChat)
 
         // Only a connected session is returned
         return if (isConnected) {
             ChatInitUseCase.ChatInitResult(
-                messages = newSessionResult.components,
-                lastEvent = newSessionResult.lastEvent,
-                sessionId = newSessionResult.sessionId,
-                ticketId = newSessionResult.ticketId,
-                newChatFlag = newSessionResult.newChatFlag
+                chatInitialMessages = newSessionResult.chatHistoryComponents,
+                chatInitialEvents = newSessionResult.chatLastEvent,
+                chatSessionId = newSessionResult.sessionId,
+                chatTicketId = newSessionResult.ticketId,
+                isNewChat = newSessionResult.isNewChat
             )
         } else null
     }

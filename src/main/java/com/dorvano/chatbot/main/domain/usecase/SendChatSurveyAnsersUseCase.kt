@@ -15,9 +15,9 @@ class SendChatSurveyAnsersUseCase @Inject constructor(private val chatApiReposit
             token = params.token,
             surveyId = params.surveyId,
             sessionId = params.sessionId,
-            rate = params.rating,
-            selectedQuestions = params.reasons,
-            comments = params.comment
+            rating = params.rating,
+            reasons = params.reasons,
+            comment = params.comment
         )
     }
 

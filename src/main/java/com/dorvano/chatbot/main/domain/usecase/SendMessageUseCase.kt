@@ -87,7 +87,7 @@ class SendMessageUseCase @Inject constructor(
         when (val result = chatApiRepository.requestAttachmentSignedUrls(
             token = token,
             sessionId = sessionId,
-            chatSignedUrlRequestModel = ChatSignedUrlRequestModel(urls = signedUrls)
+            filesToSign = ChatSignedUrlRequestModel(urls = signedUrls)
         )) {
             is Result.Success -> {
                 val selectedMediaUploadedList = mutableListOf<ChatMediaUiModel>()

@@ -87,13 +87,13 @@ public class BannerPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 			}
 			case 2:
 			{
-				RowBannerBinding rowBannerBinding = RowBannerBinding.inflateWithAttach( LayoutInflater.from( parent.getContext( ) ), parent, false );
+				RowBannerBinding rowBannerBinding = RowBannerBinding.inflate( LayoutInflater.from( parent.getContext( ) ), parent, false );
 				holder = new BannerViewHolder( rowBannerBinding );
 				break;
 			}
 			default:
 			{
-				RowBannerBinding rowBannerBinding = RowBannerBinding.inflateWithAttach( LayoutInflater.from( parent.getContext( ) ), parent, false );
+				RowBannerBinding rowBannerBinding = RowBannerBinding.inflate( LayoutInflater.from( parent.getContext( ) ), parent, false );
 				holder = new BannerViewHolder( rowBannerBinding );
 			}
 		}

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dorvano.R;
-import com.dorvano.common.ui.customview.banner.GABannerItemView;
+import com.dorvano.common.ui.customview.GABannerItemView;
 
 public class BannerViewHolder_ViewBinding implements Unbinder {
   public BannerViewHolder_ViewBinding(BannerViewHolder target, View source) {

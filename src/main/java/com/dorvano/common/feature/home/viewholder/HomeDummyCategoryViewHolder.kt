@@ -12,9 +12,9 @@ class HomeDummyCategoryViewHolder(val binding: ViewBinding) : RecyclerView.ViewH
         // Only these three binding types are handled. Any other ViewBinding passes through with no
         // effect.
         when (binding) {
-            is HomeCategoryItemsDummyG10Binding -> binding.rootShimmerLayout.g()
-            is HomeCategoryItemsDummyGmoreBinding -> binding.rootShimmerLayout.g()
-            is HomeCategoryItemsDummyRedesignGmoreBinding -> binding.rootShimmerLayout.g()
+            is HomeCategoryItemsDummyG10Binding -> binding.rootShimmerLayout.stopShimmer()
+            is HomeCategoryItemsDummyGmoreBinding -> binding.rootShimmerLayout.stopShimmer()
+            is HomeCategoryItemsDummyRedesignGmoreBinding -> binding.rootShimmerLayout.stopShimmer()
         }
     }
 }

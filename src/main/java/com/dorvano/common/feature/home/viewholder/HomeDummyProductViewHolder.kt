@@ -23,15 +23,15 @@ class HomeDummyProductViewHolder(val binding: ViewBinding) : RecyclerView.ViewHo
         // generated binding class, not of ViewBinding. A binding not listed here does nothing here
         // but still gets the tag.
         when (binding) {
-            is GridArtisanCategoryDummyBinding -> binding.rootShimmerLayout.g()
-            is GridYemekCategoryDummyBinding -> binding.rootShimmerLayout.g()
-            is GridHomeCategoryDummyBinding -> binding.rootShimmerLayout.g()
-            is GridBuyukCategoryDummyBinding -> binding.rootShimmerLayout.g()
-            is GridHomeGmoreCategoryDummyNewDesignBinding -> binding.rootShimmerLayout.g()
-            is GridProductmarketdummyBinding -> binding.shimmerView.g()
-            is GridWaterHomeDummyBinding -> binding.rootShimmerLayout.g()
-            is GridHomeCategoryDummyPhase1Binding -> binding.rootShimmerLayout.g()
-            is GridHomeGmoreCategoryRedesignedDummyBinding -> binding.rootShimmerLayout.g()
+            is GridArtisanCategoryDummyBinding -> binding.rootShimmerLayout.stopShimmer()
+            is GridYemekCategoryDummyBinding -> binding.rootShimmerLayout.stopShimmer()
+            is GridHomeCategoryDummyBinding -> binding.rootView.stopShimmer()
+            is GridBuyukCategoryDummyBinding -> binding.rootShimmerLayout.stopShimmer()
+            is GridHomeGmoreCategoryDummyNewDesignBinding -> binding.rootView.stopShimmer()
+            is GridProductmarketdummyBinding -> binding.shimmerView.stopShimmer()
+            is GridWaterHomeDummyBinding -> binding.rootShimmerLayout.stopShimmer()
+            is GridHomeCategoryDummyPhase1Binding -> binding.rootView.stopShimmer()
+            is GridHomeGmoreCategoryRedesignedDummyBinding -> binding.rootView.stopShimmer()
         }
         itemView.tag = noItemBO
     }

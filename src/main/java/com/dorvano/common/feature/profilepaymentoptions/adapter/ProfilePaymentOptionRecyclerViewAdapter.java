@@ -137,7 +137,7 @@ public class ProfilePaymentOptionRecyclerViewAdapter extends RecyclerView.Adapte
             holder.logoImage.setImageResource(CommonHelperImpl.getPaymentOptionIcon(paymentOptionBO.type, paymentOptionBO.cardNo, paymentOptionBO.getBrandName()));
         }
         else {
-            Glide.with(context).load(paymentOptionBO.getLogoUrl()).r0(R.drawable.ic_default_credit_card).into(holder.logoImage);
+            Glide.with(context).load(paymentOptionBO.getLogoUrl()).placeholder(R.drawable.ic_default_credit_card).into(holder.logoImage);
         }
         holder.nameText.setText(paymentOptionBO.name);
         // TextUtils.isEmpty treats null and "" alike, so either one hides the card number line.

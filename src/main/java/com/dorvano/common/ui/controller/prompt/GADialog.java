@@ -475,7 +475,7 @@ public class GADialog extends Dialog {
         if (!TextUtils.isEmpty(tertiaryImageUrl)) {
             Glide.with(getContext().getApplicationContext())
                     .load(tertiaryImageUrl)
-                    .m1(new RequestListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             if (imageLoadCallback != null) imageLoadCallback.onLoadFailed();

@@ -206,7 +206,7 @@ public class GAGlobalBannerView extends ConstraintLayout implements View.OnClick
                     final ImageView storeImageView = storeMarkerView.findViewById(R.id.layoutmapmarker_markerImageView);
 
                     if (ViewExtensionsKt.isContextValid(getContext())) {
-                        Glide.with(GAGlobalBannerView.this).load(storeMarkerIcon).Q0(new RequestListener<Drawable>() {
+                        Glide.with(GAGlobalBannerView.this).load(storeMarkerIcon).listener(new RequestListener<Drawable>() {
                             public final void applyStoreMarker(HomeViewModel viewModel, IconGenerator iconGenerator) {
                                 binding.bannerMapView.setStoreMarker(viewModel.destinationLocation, iconGenerator.e(), activeService);
                             }
@@ -229,7 +229,7 @@ public class GAGlobalBannerView extends ConstraintLayout implements View.OnClick
                                 // Glide's own failure handling in place.
                                 return false;
                             }
-                        }).B1();
+                        }).submit();
 
                     }
                 }

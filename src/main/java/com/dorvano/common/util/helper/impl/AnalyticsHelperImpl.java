@@ -15,7 +15,7 @@ import java.util.Map;
 import android.content.Context;
 import android.os.Bundle;
 import com.dorvano.common.util.TextUtils;
-import com.dorvano.core.domain.model.LatLon;
+import com.dorvano.commonfeatures.model.business.LatLon;
 import com.dorvano.core.domain.model.business.CampaignBO;
 import com.dorvano.core.domain.model.business.MarketProductBO;
 import com.dorvano.getirartisan.domain.model.business.ArtisanOrderBO;

@@ -36,7 +36,7 @@ class AppLifecycleHelperImpl @Inject constructor(
             // example, 3 gives 4.
             val activeService = mClientRepository.activeService
             val sessionCount = activeService + 1
-            mClientRepository.lastSeenVersion = sessionCount
+            mClientRepository.setLastSeenVersion(sessionCount)
         }
     }
 

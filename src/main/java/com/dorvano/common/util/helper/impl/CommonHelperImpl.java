@@ -201,7 +201,7 @@ public class CommonHelperImpl implements CommonHelper {
             // Every call writes over the same Image.jpeg file. The authority must match the
             // ".provider" FileProvider declared for this package, or getUriForFile fails. If the
             // file cannot be opened, null is returned.
-            File file = new File(FacebookSdk.t() + "/Image.jpeg");
+            File file = new File(FacebookSdk.getCacheDir() + "/Image.jpeg");
             FileOutputStream fOut = new FileOutputStream(file);
             b.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             return FileProvider.getUriForFile(v.getContext(), v.getContext().getPackageName() + ".provider", file);

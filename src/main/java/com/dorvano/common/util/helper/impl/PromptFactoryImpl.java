@@ -462,7 +462,7 @@ public class PromptFactoryImpl implements PromptFactory {
                 // The request is tied to the application context, so it does not follow the
                 // activity's lifecycle. Both listener methods return false so that Glide still
                 // applies its default handling to the target.
-                Glide.with(mContext.get().getApplicationContext()).load(toastBO.getIconUrl()).m1(new RequestListener<Drawable>() {
+                Glide.with(mContext.get().getApplicationContext()).load(toastBO.getIconUrl()).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Hides the icon slot on failure, and the toast is still delivered without

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * @param dispatcher as [CoroutineDispatcher]
  */
 @Suppress("KDocMissingDocumentation")
-abstract class FlowUseCase<Params, Type: Any>(private val dispatcher: CoroutineDispatcher) {
+abstract class FlowUseCase<Params, Type>(private val dispatcher: CoroutineDispatcher) {
 
     /**
      * Only building the flow runs on the dispatcher; collecting it runs in the collector's context

@@ -1,13 +1,13 @@
 package com.dorvano.core.domain.model.business;
 
-import com.google.gson.x.c;
+import com.google.gson.annotations.SerializedName;
 
 public class AdyenCountryBO {
     public String name;
     public String flag;
     public String countryCode;
 
-    @c("isPostCodeRequired")
+    @SerializedName("isPostCodeRequired")
     public boolean isPostCodeMandatory;
     public boolean isPostCodeNeeded;
     public boolean isSelected;

@@ -41,7 +41,7 @@ public class SignInIReq {
          * behaves the same way.
          */
         public String getFacebookAccessToken() {
-            return facebookMeDTO == null ? null : facebookMeDTO.accessToken;
+            return facebookMeDTO == null ? null : facebookMeDTO.getAccessToken();
         }
 
         public String getGoogleAuthAccessToken() {

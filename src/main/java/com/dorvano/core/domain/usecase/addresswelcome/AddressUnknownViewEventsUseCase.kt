@@ -2,6 +2,7 @@ package com.dorvano.core.domain.usecase.addresswelcome
 
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.CoreEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.screens.CoreScreens
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
@@ -19,20 +20,20 @@ class AddressUnknownViewEventsUseCase @Inject constructor(
      * Builds a new map on every call, so callers may add their own keys without affecting other
      * events.
      */
-    fun getServiceParams(): HashMap<Any, Any?> = hashMapOf(
+    fun getServiceParams(): HashMap<BaseParams, Any?> = hashMapOf(
         CommonParams.ServiceType to configurationRepository.getCurrentActiveService()
     )
 
     suspend fun sendSaveAddressViewShownEvent() {
         // Analytics calls run on the injected IO dispatcher rather than the caller's own context.
         withContext(dispatcher) {
-            analyticsHelper.sendScreenEvent(screen = CoreScreens.WelcomeAddressTooltip, params = getServiceParams())
+            analyticsHelper.sendScreenEvent(screen = CoreScreens.WelcomeAddressTooltip, data = getServiceParams())
         }
     }
 
     suspend fun sendSaveAddressViewClosedEvent() {
         withContext(dispatcher) {
-            analyticsHelper.sendEventWithParams(event = CoreEvents.WelcomeAddressTooltipClosed, params = getServiceParams())
+            analyticsHelper.sendEventWithParams(event = CoreEvents.WelcomeAddressTooltipClosed, data = getServiceParams())
         }
     }
 
@@ -41,7 +42,7 @@ class AddressUnknownViewEventsUseCase @Inject constructor(
             val params = getServiceParams()
             // Source is added only to this event's params, alongside the service type.
             params[CommonParams.Source] = source
-            analyticsHelper.sendEventWithParams(event = CoreEvents.AddNewAddress, params = params)
+            analyticsHelper.sendEventWithParams(event = CoreEvents.AddNewAddress, data = params)
 
         }
     }

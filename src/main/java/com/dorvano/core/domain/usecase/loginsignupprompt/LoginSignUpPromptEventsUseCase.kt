@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class LoginSignUpPromptEventsUseCase @Inject constructor(
+class LoginSignUpPromptEventsUseCase @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val configurationRepository: ConfigurationRepository,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,

@@ -2,6 +2,7 @@ package com.dorvano.core.domain.usecase.notification
 
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.CoreEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.screens.CoreScreens
 import com.dorvano.core.repository.ConfigurationRepository
@@ -19,7 +20,7 @@ class NotificationPermissionEventsUseCase @Inject constructor(
      * Builds a new map on each call, so Status and Source added by one event never carry over into
      * another. ServiceType is read when the event is sent.
      */
-    private fun createEventParams(): HashMap<CommonParams, Any?> {
+    private fun createEventParams(): HashMap<BaseParams, Any?> {
         return hashMapOf(
             CommonParams.ServiceType to configurationRepository.getCurrentActiveService()
         )
@@ -37,21 +38,21 @@ class NotificationPermissionEventsUseCase @Inject constructor(
 
         analyticsHelper.sendEventWithParams(
             event = CoreEvents.DevicePushPermissionStatusChanged,
-            params = eventParams
+            data = eventParams
         )
     }
 
     fun trackGrantPushPermissionClicked() {
         analyticsHelper.sendEventWithParams(
             event = CoreEvents.GrantPushPermissionButtonClicked,
-            params = createEventParams()
+            data = createEventParams()
         )
     }
 
     fun trackNotificationPermissionScreen() {
         analyticsHelper.sendScreenEvent(
-            screenName = CoreScreens.NotificationPermission,
-            params = createEventParams()
+            screen = CoreScreens.NotificationPermission,
+            data = createEventParams()
         )
     }
 
@@ -63,7 +64,7 @@ class NotificationPermissionEventsUseCase @Inject constructor(
 
         analyticsHelper.sendEventWithParams(
             event = CoreEvents.ProfilePushPermissionStatusChanged,
-            params = eventParams
+            data = eventParams
         )
     }
 }

@@ -3,6 +3,7 @@ package com.dorvano.core.domain.usecase.updateclient
 import com.dorvano.analytics.constants.CommonCons
 import com.dorvano.analytics.providers.proxyanalytics.enums.SegmentSource
 import com.dorvano.analytics.providers.proxyanalytics.events.CoreEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CoreParams
 import com.dorvano.analytics.providers.proxyanalytics.screens.CoreScreens
@@ -22,12 +23,12 @@ class UpdateProfileEventsUseCase @Inject constructor(@GetirIoDispatcher val disp
     suspend fun sendGsmUpdatedEvent() {
         withContext(dispatcher) {
             withContext(dispatcher) {
-                val properties = hashMapOf(
+                val properties = hashMapOf<BaseParams, Any?>(
                     CommonParams.Source to SegmentSource.PROFILE.value,
                     CommonParams.ServiceType to coreDependencyProvider.configurationRepository.getCurrentActiveService(),
                     CoreParams.DeviceType to CommonCons.Android.value
                 )
-                coreDependencyProvider.analyticsHelper.trackEvent(CoreEvents.GsmUpdated, properties)
+                coreDependencyProvider.analyticsHelper.sendEvent(CoreEvents.GsmUpdated, properties)
             }
         }
     }
@@ -37,23 +38,23 @@ class UpdateProfileEventsUseCase @Inject constructor(@GetirIoDispatcher val disp
      */
     suspend fun saveProfileChangesClickedEvent(source: SegmentSource) {
         withContext(dispatcher) {
-            val properties = hashMapOf(
+            val properties = hashMapOf<BaseParams, Any?>(
                 CommonParams.Source to source.value,
                 CommonParams.ServiceType to coreDependencyProvider.configurationRepository.getCurrentActiveService(),
                 CoreParams.DeviceType to CommonCons.Android.value
             )
-            coreDependencyProvider.analyticsHelper.trackEvent(CoreEvents.SaveProfileChangesClicked, properties)
+            coreDependencyProvider.analyticsHelper.sendEvent(CoreEvents.SaveProfileChangesClicked, properties)
         }
     }
 
     suspend fun sendVerifyEmailClickedEvent() {
         withContext(dispatcher) {
-            val properties = hashMapOf(
+            val properties = hashMapOf<BaseParams, Any?>(
                 CommonParams.Source to SegmentSource.PHONE_NUMBER_UPDATE.value,
                 CommonParams.ServiceType to coreDependencyProvider.configurationRepository.getCurrentActiveService(),
                 CoreParams.DeviceType to CommonCons.Android.value
             )
-            coreDependencyProvider.analyticsHelper.trackEvent(CoreEvents.VerifyEmailClicked, properties)
+            coreDependencyProvider.analyticsHelper.sendEvent(CoreEvents.VerifyEmailClicked, properties)
         }
     }
 
@@ -63,12 +64,12 @@ class UpdateProfileEventsUseCase @Inject constructor(@GetirIoDispatcher val disp
      */
     suspend fun sendOtpScreenShownEvent() {
         withContext(dispatcher) {
-            val properties = hashMapOf(
+            val properties = hashMapOf<BaseParams, Any?>(
                 CommonParams.Source to SegmentSource.PHONE_NUMBER_UPDATE.value,
                 CommonParams.ServiceType to coreDependencyProvider.configurationRepository.getCurrentActiveService(),
                 CoreParams.DeviceType to CommonCons.Android.value
             )
-            coreDependencyProvider.analyticsHelper.trackScreen(CoreScreens.OTP, properties)
+            coreDependencyProvider.analyticsHelper.sendScreenView(CoreScreens.OTP, properties)
         }
     }
 
@@ -77,12 +78,12 @@ class UpdateProfileEventsUseCase @Inject constructor(@GetirIoDispatcher val disp
      */
     suspend fun sendOtpRequestedEvent() {
         withContext(dispatcher) {
-            val properties = hashMapOf(
+            val properties = hashMapOf<BaseParams, Any?>(
                 CommonParams.Source to SegmentSource.PHONE_NUMBER_UPDATE.value,
                 CommonParams.ServiceType to coreDependencyProvider.configurationRepository.getCurrentActiveService(),
                 CoreParams.DeviceType to CommonCons.Android.value
             )
-            coreDependencyProvider.analyticsHelper.trackEvent(CoreEvents.OtpResend, properties)
+            coreDependencyProvider.analyticsHelper.sendEvent(CoreEvents.OtpResend, properties)
         }
     }
 
@@ -92,12 +93,12 @@ class UpdateProfileEventsUseCase @Inject constructor(@GetirIoDispatcher val disp
      */
     suspend fun sendOtpErrorEvent(errorCode: String) {
         withContext(dispatcher) {
-            val properties = hashMapOf(
+            val properties = hashMapOf<BaseParams, Any?>(
                 CommonParams.Source to SegmentSource.PHONE_NUMBER_UPDATE.value,
                 CommonParams.ErrorCode to errorCode,
                 CoreParams.DeviceType to CommonCons.Android.value
             )
-            coreDependencyProvider.analyticsHelper.trackEvent(CoreEvents.OtpError, properties)
+            coreDependencyProvider.analyticsHelper.sendEvent(CoreEvents.OtpError, properties)
         }
     }
 }

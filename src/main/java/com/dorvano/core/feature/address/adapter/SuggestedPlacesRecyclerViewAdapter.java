@@ -93,8 +93,8 @@ public class SuggestedPlacesRecyclerViewAdapter extends RecyclerView.Adapter<Rec
 
         public PlaceViewHolder(RowSuggestedplacesBinding binding) {
             super(binding.getRoot());
-            titleText = binding.addressTextView;
-            distanceText = binding.distanceTextView;
+            titleText = binding.suggestedplacesAddressTextView;
+            distanceText = binding.suggestedplacesDistanceTextView;
             binding.getRoot().setOnClickListener(this);
         }
 

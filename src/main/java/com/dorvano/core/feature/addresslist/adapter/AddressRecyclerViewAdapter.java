@@ -50,20 +50,20 @@ public class AddressRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Passing false leaves the row unattached, because RecyclerView adds rows to the parent
         // itself.
-        return new AddressRecyclerViewAdapter.ItemViewHolder(RowAddressBinding.inflateAndAttach(inflater, parent, false));
+        return new AddressRecyclerViewAdapter.ItemViewHolder(RowAddressBinding.inflate(inflater, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final AddressBO item = (AddressBO) items.get(position);
         final AddressRecyclerViewAdapter.ItemViewHolder viewHolder = (AddressRecyclerViewAdapter.ItemViewHolder) holder;
-        final LayoutAddressMultilineBinding layoutAddressMultilineBinding = viewHolder.binding.addressMultilineBinding;
+        final LayoutAddressMultilineBinding layoutAddressMultilineBinding = viewHolder.binding.layoutAddressMultiline;
         // A null or empty emoji URL falls back to the default marker. Both branches load an image,
         // so a recycled row never shows the previous row's icon.
         if (!TextUtils.isEmpty(item.getEmojiURL())) {
-            Glide.with(layoutAddressMultilineBinding.destinationIconImageView.getContext()).load(item.getEmojiURL()).into(viewHolder.binding.addressMultilineBinding.destinationIconImageView);
+            Glide.with(layoutAddressMultilineBinding.destinationIconImageView.getContext()).load(item.getEmojiURL()).into(viewHolder.binding.layoutAddressMultiline.destinationIconImageView);
         } else {
-            Glide.with(layoutAddressMultilineBinding.destinationIconImageView.getContext()).load(R.drawable.default_marker_emoji).into(viewHolder.binding.addressMultilineBinding.destinationIconImageView);
+            Glide.with(layoutAddressMultilineBinding.destinationIconImageView.getContext()).load(R.drawable.default_marker_emoji).into(viewHolder.binding.layoutAddressMultiline.destinationIconImageView);
         }
 
         // Titles are limited to 18 characters. The filter is set before setText, so the bound name
@@ -137,10 +137,10 @@ public class AddressRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
             super(binding.getRoot());
             this.binding = binding;
             this.itemView.setOnClickListener(this);
-            binding.addressMultilineBinding.actionsView.setOnClickListener(this);
-            binding.addressMultilineBinding.deleteView.setOnClickListener(this);
-            binding.addressMultilineBinding.deleteImageView.setOnClickListener(this);
-            binding.addressMultilineBinding.actionsImageView.setOnClickListener(this);
+            binding.layoutAddressMultiline.actionsView.setOnClickListener(this);
+            binding.layoutAddressMultiline.deleteView.setOnClickListener(this);
+            binding.layoutAddressMultiline.deleteImageView.setOnClickListener(this);
+            binding.layoutAddressMultiline.actionsImageView.setOnClickListener(this);
         }
 
         @Override
@@ -151,9 +151,9 @@ public class AddressRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
                 AddressBO addressBO = (AddressBO) items.get(getAbsoluteAdapterPosition());
                 // The actions view or its icon means edit, and the delete view or its icon means
                 // delete. Any other view is a row click reported by position.
-                if (view.getId() == binding.addressMultilineBinding.actionsView.getId() || view.getId() == binding.addressMultilineBinding.actionsImageView.getId()) {
+                if (view.getId() == binding.layoutAddressMultiline.actionsView.getId() || view.getId() == binding.layoutAddressMultiline.actionsImageView.getId()) {
                     onItemClickListener.onEditClick(addressBO.getId());
-                } else if (view.getId() == binding.addressMultilineBinding.deleteView.getId() || view.getId() == binding.addressMultilineBinding.deleteImageView.getId()) {
+                } else if (view.getId() == binding.layoutAddressMultiline.deleteView.getId() || view.getId() == binding.layoutAddressMultiline.deleteImageView.getId()) {
                     onItemClickListener.onDeleteClick(addressBO.getId());
                 } else {
                     onItemClickListener.onItemClick(getAbsoluteAdapterPosition());

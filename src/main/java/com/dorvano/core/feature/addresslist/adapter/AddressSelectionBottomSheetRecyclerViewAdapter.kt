@@ -37,14 +37,14 @@ class AddressSelectionBottomSheetRecyclerViewAdapter(
 
             // Glide ties the load to the context's lifecycle, and a new load into the same view
             // replaces its previous request.
-            Glide.with(context).load(address.emojiURL).into(destinationIconImageView)
-            destinationTitleTextView.text = address.name
-            destinationAddressTextView.text = address.formattedAddress
-            destinationIconImageView.isVisible = true
-            destinationTitleTextView.isVisible = true
+            Glide.with(context).load(address.emojiURL).into(layoutaddressDestinationIconImageView)
+            layoutaddressDestinationTitleTextView.text = address.name
+            layoutaddressDestinationAddressTextView.text = address.formattedAddress
+            layoutaddressDestinationIconImageView.isVisible = true
+            layoutaddressDestinationTitleTextView.isVisible = true
             // Selection is derived only from selectedAddressId, so a rebind shows whatever id was
             // stored last.
-            selectionRadioButton.isSelected = address.id == selectedAddressId
+            layoutaddressSelectionRadioButton.isSelected = address.id == selectedAddressId
 
             // last row no need to create a line
             if (position == addressList.lastIndex) divider.setGone()
@@ -52,12 +52,12 @@ class AddressSelectionBottomSheetRecyclerViewAdapter(
             // Title, address text and radio button share one handler, so tapping any of them
             // selects the row.
             listOf(
-                destinationTitleTextView,
-                destinationAddressTextView,
-                selectionRadioButton
+                layoutaddressDestinationTitleTextView,
+                layoutaddressDestinationAddressTextView,
+                layoutaddressSelectionRadioButton
             ).forEach {
                 it.setOnClickListener {
-                    selectionRadioButton.isSelected = true
+                    layoutaddressSelectionRadioButton.isSelected = true
                     // Stored before notifyItemChanged so the rebind of this row marks it selected.
                     selectedAddressId = address.id
                     listener.onAddressSelected(address)

@@ -45,7 +45,7 @@ public class CountryRecyclerViewAdapter extends RecyclerView.Adapter<CountryRecy
         try {
             // getIdentifier returns 0 when no drawable matches the flag name.
             int defaultPictureId = context.getResources().getIdentifier(model.getFlag(), "drawable", context.getPackageName());
-            viewHolder.flagView.setImageDrawable(ContextCompat.k(context, defaultPictureId));
+            viewHolder.flagView.setImageDrawable(ContextCompat.getDrawable(context, defaultPictureId));
         } catch (Resources.NotFoundException e) {
             // No flag drawable for this country; the image is left as is
         }

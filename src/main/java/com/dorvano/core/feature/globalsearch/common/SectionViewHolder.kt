@@ -8,6 +8,6 @@ class SectionViewHolder(val binding: RowGlobalSearchSectionBinding) : RecyclerVi
      * The adapter calls this only for HeaderViewModel items.
      */
     fun bindSectionName(name: String) {
-        binding.titleTextView.setText(name)
+        binding.rowsectiontitleTextView.setText(name)
     }
 }

@@ -70,22 +70,22 @@ class MarketSelectionBottomSheetFragment : Hilt_MarketSelectionBottomSheetFragme
             if (this?.services?.firstOrNull()?.serviceFlowType == 10) {
                 bindServiceItem(
                     this.services.first(),
-                    binding.getir
+                    binding.getirItem
                 )
                 bindServiceItem(
                     this.services.last(),
-                    binding.getirMore
+                    binding.getirMoreItem
                 )
             }
             // A flow type of 3 first reverses the slots, so getir still gets the last service.
             if (this?.services?.firstOrNull()?.serviceFlowType == 3) {
                 bindServiceItem(
                     this.services.last(),
-                    binding.getir
+                    binding.getirItem
                 )
                 bindServiceItem(
                     this.services.first(),
-                    binding.getirMore
+                    binding.getirMoreItem
                 )
             }
         }
@@ -100,7 +100,7 @@ class MarketSelectionBottomSheetFragment : Hilt_MarketSelectionBottomSheetFragme
         // The value sent depends on the slot, not on the bound service's serviceFlowType.
         layout.root.setOnClickListener {
             when (layout) {
-                binding.getir -> { onItemSelectedListener?.invoke(10) }
+                binding.getirItem -> { onItemSelectedListener?.invoke(10) }
                 else -> {
                     onItemSelectedListener?.invoke(3)
                 }
@@ -117,7 +117,7 @@ class MarketSelectionBottomSheetFragment : Hilt_MarketSelectionBottomSheetFragme
         }
         layout.time.apply {
             // The ETA badge is hidden when it has no text.
-            updateVisibility(isPresent(lpMarketServiceItem.eta?.text))
+            updateVisibility(lpMarketServiceItem.eta?.text.isPresent())
             val defaultEtaColor = context.resolveColorAttribute(R.attr.colorPrimary)
             setTextColor(
                 lpMarketServiceItem.eta?.color?.let {

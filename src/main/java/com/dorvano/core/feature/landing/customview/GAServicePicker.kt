@@ -89,9 +89,9 @@ class GAServicePicker(context: Context, attrs: AttributeSet?) :
         // The attached view's position becomes the selection, the list is told about that
         // position, and the listener is notified. A null view throws.
         adapter?.setViewAttachedListener { view ->
-            val position = binding.landingRecyclerView.v0(view!!)
+            val position = binding.landingRecyclerView.getChildLayoutPosition(view!!)
             selectedPosition = position
-            binding.landingRecyclerView.W1(selectedPosition)
+            binding.landingRecyclerView.smoothScrollToPosition(selectedPosition)
             listener.onServiceSelected(this.services[selectedPosition])
         }
 
@@ -99,21 +99,21 @@ class GAServicePicker(context: Context, attrs: AttributeSet?) :
         // The lookup reads rv.adapter at call time, so the adapter may still be assigned after the
         // manager.
         val manager = LandingGridManager(
-            maxWidth = 40,
-            maxHeight = 50,
+            columnCount = 40,
+            rowCount = 50,
             spanSizeLookup = { position ->
                 resolveSpanSize(
                     rv,
                     position,
                 )
             },
-            scaleFactor = scaleFactorFor(shouldDecreaseGridSizes),
+            cellAspectRatio = scaleFactorFor(shouldDecreaseGridSizes),
         )
         rv.layoutManager = manager
 
         rv.adapter = adapter
 
-        ViewCompat.e2(rv, false)
+        ViewCompat.setNestedScrollingEnabled(rv, false)
     }
 
     fun setFinanceMarketData(data: FinanceMarketRateBO) {

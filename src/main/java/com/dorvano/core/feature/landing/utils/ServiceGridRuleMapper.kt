@@ -221,27 +221,27 @@ class ServiceGridRuleMapper {
         return applyGridTypes(list, selectRuleSet(list.size, dynamicGrids))
     }
 
-    private fun applyGridTypes(list: ArrayList<GetirServiceBO>, ruleSet: Array<Int?>): ArrayList<GetirServiceBO> {
+    private fun applyGridTypes(list: ArrayList<GetirServiceBO>, ruleSet: Array<out Int?>): ArrayList<GetirServiceBO> {
         // Clamping stops a shorter ruleset from throwing; items past its end keep their current
         // gridType.
         val assignableItemCount = minOf(list.size, ruleSet.size)
         for (index in 0 until assignableItemCount) {
-            list[index].gridType = ruleSet[index]
+            list[index].gridType = ruleSet[index] ?: list[index].gridType
         }
         return list
     }
 
-    private fun selectRuleSet(serviceCount: Int, dynamicGrids: DynamicGrids?): Array<Int?> {
+    private fun selectRuleSet(serviceCount: Int, dynamicGrids: DynamicGrids?): Array<out Int?> {
         if (dynamicGrids?.isDynamicGridEnabled == true) {
-            val dynamicRule = dynamicGrids.peekDynamicGridValues()
+            val dynamicRule = dynamicGrids.dynamicGridValues
             // Any disabled, empty or single-service case falls through to the static table.
             if (!dynamicRule.isNullOrEmpty() && serviceCount > 1) {
                 // Dynamic rules start at a service count of two.
                 val dynamicRuleIndex = serviceCount - 2
                 // Five services need dynamicRule[3] holding exactly five codes, otherwise the
                 // static table wins. The entry at that index must be non-null.
-                if (dynamicRuleIndex in dynamicRule.indices && dynamicRule[dynamicRuleIndex]!!.size == serviceCount) {
-                    return dynamicRule[dynamicRuleIndex]!!
+                if (dynamicRuleIndex in dynamicRule.indices && dynamicRule[dynamicRuleIndex].size == serviceCount) {
+                    return dynamicRule[dynamicRuleIndex]
                 }
             }
         }

@@ -35,8 +35,8 @@ class LanguageRecyclerViewAdapter(private val languageDTOS: List<LanguageDTO>, v
 
         // Both branches are needed because holders are recycled, so a check icon left from another
         // row would otherwise stay visible.
-        if (languageDTO.selected) holder.binding.rowlanguageCheckIconImageView.setVisible()
-        else holder.binding.rowlanguageCheckIconImageView.setGone()
+        if (languageDTO.selected) holder.binding.checkIcon.setVisible()
+        else holder.binding.checkIcon.setGone()
 
         // Overwritten on every bind, so the tag matches the row's current DTO.
         holder.itemView.tag = languageDTO

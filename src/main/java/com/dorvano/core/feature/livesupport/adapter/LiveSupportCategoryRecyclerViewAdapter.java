@@ -58,7 +58,7 @@ public class LiveSupportCategoryRecyclerViewAdapter extends RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
         // Inflated without attaching; RecyclerView adds the row itself.
-        RowLivesupportcategoryBinding binding = RowLivesupportcategoryBinding.inflateWithParent(mInflater, parent, false);
+        RowLivesupportcategoryBinding binding = RowLivesupportcategoryBinding.inflate(mInflater, parent, false);
 
         return new LiveSupportCategoryRecyclerViewAdapter.LiveSupportViewHolder(binding);
     }

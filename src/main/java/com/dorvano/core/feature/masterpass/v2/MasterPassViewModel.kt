@@ -199,7 +199,7 @@ class MasterPassViewModel @AssistedInject constructor(
             val paymentType = paymentTypeState.value
             // The card number passes through maskCardNumber before it is wrapped into the
             // PaymentOptionBO sent with the token request.
-            val cardToken = PaymentOptionBO(macroMerchantId, maskCardNumber(maskedCardNumber), 1)
+            val cardToken = PaymentOptionBO(macroMerchantId, maskedCardNumber.maskCardNumber(), 1)
             paymentWorker.getPaymentTokenWithActiveService(
                 paymentType,
                 "",

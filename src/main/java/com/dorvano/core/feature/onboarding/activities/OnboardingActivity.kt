@@ -208,11 +208,11 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
     }
 
     private fun onContinueClick(view: View) {
-        onboardingViewModel.decideGetStartedButtonAction(hasLocationPermission(this), permissionHelper)
+        onboardingViewModel.decideGetStartedButtonAction(hasLocationPermission(), permissionHelper)
     }
 
     private fun onSecondaryClick(view: View) {
-        onboardingViewModel.decideContinueAsGuestButtonAction(hasLocationPermission(this), permissionHelper)
+        onboardingViewModel.decideContinueAsGuestButtonAction(hasLocationPermission(), permissionHelper)
     }
 
     private fun onDimViewClick(view: View) {

@@ -58,14 +58,14 @@ class CountriesListAdapter(
         ) {
             binding.apply {
                 divider.updateVisibility(isVisible = showDivider)
-                countryName.text = countryUiModel.readName()
-                countryCode.text = "(${countryUiModel.readCode()})"
+                countryName.text = countryUiModel.name
+                countryCode.text = "(${countryUiModel.code})"
                 // A missing resource name, or a null flag turned into an empty name, throws and is
                 // caught below. The flag view then keeps whatever drawable it already had.
                 try {
                     // Flag drawables are looked up by their resource name
                     val drawableResId: Int = R.drawable::class.java.getField(
-                        countryUiModel.readFlag().orEmpty()
+                        countryUiModel.flag.orEmpty()
                     ).getInt(null)
                     countryFlag.setImageDrawable(
                         ContextCompat.getDrawable(
@@ -79,7 +79,7 @@ class CountriesListAdapter(
                 root.setOnClickListener {
                     // The model's value is read at click time, so it is not affected by row
                     // reordering.
-                    onClick(countryUiModel.readAbsolutePosition())
+                    onClick(countryUiModel.absolutePosition)
                 }
             }
 

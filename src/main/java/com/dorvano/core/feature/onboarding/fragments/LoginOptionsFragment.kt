@@ -145,11 +145,11 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
     }
 
     private fun hideLoading() {
-        onboardingViewModel.loading = false
+        onboardingViewModel.setLoading(false)
     }
 
     private fun showLoading() {
-        onboardingViewModel.loading = true
+        onboardingViewModel.setLoading(true)
     }
 
     /**
@@ -158,7 +158,7 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
     private fun onGoogleClicked() {
         loginOptionsViewModel.trackContinueWithLogin(SegmentSource.SOURCE_GOOGLE)
         if (loginOptionsViewModel.isReady)
-            loginOptionsViewModel.startOneTapSignIn()
+            loginOptionsViewModel.oneTapSignIn()
         else
             showErrorDialog(R.string.gadialog_googleSignInError_limit_reached)
     }
@@ -176,7 +176,7 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
 
     private fun onFacebookClicked() {
         loginOptionsViewModel.trackContinueWithLogin(SegmentSource.SOURCE_FACEBOOK)
-        loginOptionsViewModel.startFacebookSignIn(facebookHelper)
+        loginOptionsViewModel.facebookSignIn(facebookHelper)
     }
 
     private fun onPhoneClicked() {
@@ -232,8 +232,8 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
                                 it.promptModel?.let {
                                     onboardingViewModel.setPrompt(it)
                                     loginOptionsViewModel.sendLoginFailedTrackEvent(
-                                        code = it.code.toString(),
-                                        loginSource = onboardingViewModel.getLoginSourceName()
+                                        errorCode = it.code.toString(),
+                                        source = onboardingViewModel.getLoginSourceName()
                                     )
                                 }
                             }
@@ -241,7 +241,7 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
                             SignInUiModel.Loading -> showLoading()
                             is SignInUiModel.GoogleReSignInRequired -> {
                                 hideLoading()
-                                loginOptionsViewModel.signOutOfGoogle()
+                                loginOptionsViewModel.googleSignOut()
                             }
                         }
                     }
@@ -269,7 +269,7 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
                                 }
                             }
                             is FacebookInfoUiModel.Error -> {
-                                loginOptionsViewModel.sendLoginFailedTrackEvent(loginSource = onboardingViewModel.getLoginSourceName())
+                                loginOptionsViewModel.sendLoginFailedTrackEvent(source = onboardingViewModel.getLoginSourceName())
                             }
                         }
                     }
@@ -286,7 +286,7 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
                         is GoogleSignInUiModel.Failure -> {
                             hideLoading()
                             showErrorDialog(R.string.gadialog_masterPassError)
-                            loginOptionsViewModel.sendLoginFailedTrackEvent(loginSource = onboardingViewModel.getLoginSourceName())
+                            loginOptionsViewModel.sendLoginFailedTrackEvent(source = onboardingViewModel.getLoginSourceName())
                         }
                         GoogleSignInUiModel.Loading -> showLoading()
                         is GoogleSignInUiModel.Success -> {
@@ -313,7 +313,7 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
                     // and a successful sign-out starts One Tap again.
                     SignOutUiModel.Success -> {
                         hideLoading()
-                        loginOptionsViewModel.startOneTapSignIn()
+                        loginOptionsViewModel.oneTapSignIn()
                     }
                 }
             }

@@ -55,7 +55,7 @@ class NotificationPermissionFragment : Hilt_NotificationPermissionFragment() {
         loadContent()
         binding.apply {
             val notificationScreen = onboardingViewModel.notificationScreen
-            notificationImage.getirLoadImage(notificationScreen.contentType, notificationScreen.contentURL)
+            notificationImage.fillData(notificationScreen.contentType, notificationScreen.contentURL)
             titleText.text = notificationScreen.title
             instructionText.text = notificationScreen.subtitle
             requestPermissionButton.setOnClickListener {
@@ -77,11 +77,11 @@ class NotificationPermissionFragment : Hilt_NotificationPermissionFragment() {
 
     private fun sendPermissionResult(permissionDenied: Boolean) {
         permissionViewModel.sendPushPermissionStatusChangedEvent(
-            isDenied = permissionDenied,
+            isGranted = !permissionDenied,
             source = SegmentSource.ONBOARDING.value
         )
         permissionViewModel.sendDevicePermissionStatusChangedEvent(
-            isDenied = permissionDenied,
+            isGranted = !permissionDenied,
             source = SegmentSource.ONBOARDING.value
         )
     }

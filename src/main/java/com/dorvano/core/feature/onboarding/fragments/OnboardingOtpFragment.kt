@@ -122,7 +122,7 @@ class OnboardingOtpFragment : Hilt_OnboardingOtpFragment() {
 
     override fun onResume() {
         super.onResume()
-        otpViewModel.trackOtpScreen(activityViewModel.getSource())
+        otpViewModel.trackOtpScreen(activityViewModel.source)
         // Measured in onResume so the text line counts and view positions come from a laid-out
         // view. It is the pixel distance from the back button to the keyboard guideline, reduced
         // by the title height when the title or sent-to text wraps. It stays null until the first
@@ -139,7 +139,7 @@ class OnboardingOtpFragment : Hilt_OnboardingOtpFragment() {
     }
 
     private fun onEditNumberClicked(view: View) {
-        binding.otpView.clearDigits()
+        binding.otpView.clearAll()
         activityViewModel.sendOtpRequest()
     }
 
@@ -156,7 +156,7 @@ class OnboardingOtpFragment : Hilt_OnboardingOtpFragment() {
                             binding.resendButton.updateVisibility(it.getRemainingMillis() <= 0L)
                         }
                         is GetOtpUiModel.Failure -> {
-                            it.readPromptModel()?.let { promptModel -> activityViewModel.setPrompt(promptModel) }
+                            it.promptModel?.let { promptModel -> activityViewModel.setPrompt(promptModel) }
                         }
                     }
                 }
@@ -167,7 +167,7 @@ class OnboardingOtpFragment : Hilt_OnboardingOtpFragment() {
                 otpViewModel.getConfirmOtpResults().collect {
                     // Every result, Loading included, clears the entered digits and hides the
                     // keyboard.
-                    binding.otpView.clearDigits()
+                    binding.otpView.clearAll()
                     hideKeyboard()
                     when (it) {
                         is ConfirmOtpUiModel.DirectRegister -> {
@@ -176,9 +176,9 @@ class OnboardingOtpFragment : Hilt_OnboardingOtpFragment() {
                         }
                         is ConfirmOtpUiModel.Failure -> {
                             stopLoading()
-                            it.readPromptModel()?.let { promptModel ->
+                            it.promptModel?.let { promptModel ->
                                 activityViewModel.setPrompt(promptModel)
-                                otpViewModel.trackOtpError("${promptModel.code}", activityViewModel.getSource())
+                                otpViewModel.trackOtpError("${promptModel.code}", activityViewModel.source)
                             }
                         }
                         is ConfirmOtpUiModel.RestartApp -> {
@@ -187,7 +187,7 @@ class OnboardingOtpFragment : Hilt_OnboardingOtpFragment() {
                             activityViewModel.trackClientAndDate()
                             // Navigation after a restart result happens only when a prompt
                             // accompanies it.
-                            it.readPromptModel()?.let { promptModel ->
+                            it.promptModel?.let { promptModel ->
                                 activityViewModel.setPrompt(promptModel)
                                 activityViewModel.setNavigationClick(
                                     when ((activity as OnboardingBaseActivity).isBackPressHandled()) {
@@ -210,7 +210,7 @@ class OnboardingOtpFragment : Hilt_OnboardingOtpFragment() {
             viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler { _, exception -> exception.printStackTrace() }) {
                 this@OnboardingOtpFragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     confirmOtpResults.collect {
-                        if (it is ConfirmOtpUiModel.Failure) onHandlePrompt(convertPrompt(it.readPromptModel()))
+                        if (it is ConfirmOtpUiModel.Failure) onHandlePrompt(convertPrompt(it.promptModel))
                     }
                 }
             }

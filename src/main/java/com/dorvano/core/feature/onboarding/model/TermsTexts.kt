@@ -3,4 +3,4 @@ package com.dorvano.core.feature.onboarding.model
 /**
  * text is a var and can be reassigned; urls is a read-only List.
  */
-data class TermsTexts(var text: String = "", val urls: List<String> = ArrayList())
+data class TermsTexts(var text: String = "", val urls: MutableList<String> = ArrayList())

@@ -8,5 +8,5 @@ internal suspend fun OnboardingViewModel.emitFunctionalState(isRefresh: Boolean)
         // Only refreshes wait one second; a first check emits Functional immediately.
         delay(1000L)
     }
-    _locationFunctionalityEvents.emit(LocationFunctionalityUiModel.Functional)
+    locationFunctionalityEvents.emit(LocationFunctionalityUiModel.Functional)
 }

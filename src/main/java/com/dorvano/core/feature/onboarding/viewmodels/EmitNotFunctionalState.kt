@@ -4,5 +4,5 @@ import com.dorvano.core.feature.onboarding.model.LocationFunctionalityUiModel
 
 internal suspend fun OnboardingViewModel.emitNotFunctionalState(errorCode: Int) {
     // Collectors receive the prompt built from the error code, not the raw code.
-    _locationFunctionalityEvents.emit(LocationFunctionalityUiModel.NotFunctional(getPromptForErrorCode(errorCode)))
+    locationFunctionalityEvents.emit(LocationFunctionalityUiModel.NotFunctional(getPromptForErrorCode(errorCode)))
 }

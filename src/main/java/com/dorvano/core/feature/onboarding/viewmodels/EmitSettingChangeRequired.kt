@@ -5,5 +5,5 @@ import com.dorvano.core.feature.onboarding.model.LocationFunctionalityUiModel
 internal suspend fun OnboardingViewModel.emitSettingChangeRequired(data: Any) {
     // The callback error is recorded before the settings-change event is emitted.
     recordLocationCallbackError()
-    _locationFunctionalityEvents.emit(LocationFunctionalityUiModel.OnLocationSettingChangeRequired(data))
+    locationFunctionalityEvents.emit(LocationFunctionalityUiModel.OnLocationSettingChangeRequired(data))
 }

@@ -4,5 +4,5 @@ import com.dorvano.core.feature.onboarding.model.LocationFunctionalityUiModel
 
 internal suspend fun OnboardingViewModel.emitStartLocationService() {
     // Emits with no checks of its own.
-    _locationFunctionalityEvents.emit(LocationFunctionalityUiModel.StartLocationService)
+    locationFunctionalityEvents.emit(LocationFunctionalityUiModel.StartLocationService)
 }

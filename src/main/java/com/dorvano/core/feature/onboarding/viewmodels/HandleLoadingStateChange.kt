@@ -6,7 +6,7 @@ import java.beans.PropertyChangeEvent
 internal fun OnboardingViewModel.handleLoadingStateChange(event: PropertyChangeEvent) {
     // Any other new value, including null, leaves the loading state unchanged.
     when (event.newValue) {
-        Enums.LoadingState.LOADING_STARTED -> _loadingState.value = true
-        Enums.LoadingState.LOADING_ENDED -> _loadingState.value = false
+        Enums.LoadingState.LOADING_STARTED -> loadingState.value = true
+        Enums.LoadingState.LOADING_ENDED -> loadingState.value = false
     }
 }

@@ -62,19 +62,19 @@ class LoginOptionsViewModel @Inject constructor(
      * Each call launches a new collection, and every state it collects is forwarded as a UI event.
      */
     fun oneTapSignIn() = viewModelScope.launch {
-        dependencyProvider.googleOneTapAuthHelper.getSignInFlow().collect {
+        dependencyProvider.googleHelper.observeBeginSignInResult().collect {
             googleSignInEvents.emit(
                 when (it) {
                     CommonResource.Loading -> GoogleSignInUiModel.Loading
                     is CommonResource.Failure -> GoogleSignInUiModel.Failure(it.error)
-                    is CommonResource.Success -> GoogleSignInUiModel.Success(it.value)
+                    is CommonResource.Success -> GoogleSignInUiModel.Success(it.data)
                 }
             )
         }
     }
 
     fun googleSignOut() = viewModelScope.launch {
-        dependencyProvider.googleOneTapAuthHelper.getSignOutFlow().collect {
+        dependencyProvider.googleHelper.observeOneTapAvailability().collect {
             signOutEvents.emit(
                 when (it) {
                     is CommonResource.Loading -> SignOutUiModel.Loading
@@ -98,7 +98,7 @@ class LoginOptionsViewModel @Inject constructor(
                 is Resource.Failure -> {
                     // Error codes that lead to a dedicated sign-up or re-sign-in flow
                     emit(
-                        when (resource.error.errorCode) {
+                        when (resource.error.code) {
                             // 121 leads to Facebook sign-up even when only a Google token was
                             // sent.
                             121 -> SignInUiModel.FacebookSignUpRequired
@@ -112,19 +112,19 @@ class LoginOptionsViewModel @Inject constructor(
                                 else if (googleIdToken.isNotEmpty()) SignInUiModel.GoogleSignUpRequired
                                 else SignInUiModel.Failure(
                                     PromptModel(
-                                        resource.error.errorCode!!,
-                                        resource.error.errorType ?: -1,
-                                        resource.error.dialog,
-                                        resource.error.toasts
+                                        resource.error.code!!,
+                                        resource.error.errorAction ?: -1,
+                                        resource.error.popup,
+                                        resource.error.toastList
                                     )
                                 )
                             }
                             else -> SignInUiModel.Failure(
                                 PromptModel(
-                                    resource.error.errorCode ?: -1,
-                                    resource.error.errorType ?: -1,
-                                    resource.error.dialog,
-                                    resource.error.toasts
+                                    resource.error.code ?: -1,
+                                    resource.error.errorAction ?: -1,
+                                    resource.error.popup,
+                                    resource.error.toastList
                                 )
                             )
                         }
@@ -141,7 +141,7 @@ class LoginOptionsViewModel @Inject constructor(
     }
 
     fun trackContinueWithLogin(socialLoginSource: SegmentSource) {
-        dependencyProvider.analyticsHelper.trackEvent(
+        dependencyProvider.analyticsHelper.sendEvent(
             CoreEvents.ContinueWithLogin,
             hashMapOf<BaseParams, Any>(CommonParams.Source to socialLoginSource.value)
         )
@@ -151,7 +151,7 @@ class LoginOptionsViewModel @Inject constructor(
      * Without an error code, an empty string is sent as the tracked value.
      */
     fun sendLoginFailedTrackEvent(errorCode: String = "", source: String) {
-        dependencyProvider.analyticsHelper.trackEvent(
+        dependencyProvider.analyticsHelper.sendEvent(
             CoreEvents.LoginFailed,
             hashMapOf<BaseParams, Any>(CommonParams.Source to source, CommonParams.ErrorCode to errorCode)
         )
@@ -159,7 +159,7 @@ class LoginOptionsViewModel @Inject constructor(
 
     fun facebookSignIn(facebookHelper: FacebookHelper) {
         facebookHelper.fetchSignUpData(object : FacebookHelper.FacebookDataForSignUpCallback {
-            override fun onCompleted(facebookMeDTO: FacebookMeDTO?) {
+            override fun onSuccess(facebookMeDTO: FacebookMeDTO?) {
                 viewModelScope.launch {
                     facebookInfoEvents.emit(FacebookInfoUiModel.FacebookInfoModel(facebookMeDTO?.name ?: "", facebookMeDTO?.email ?: "", facebookMeDTO?.accessToken ?: ""))
                     // The info event goes out first, with blanks for missing fields. Sign-in
@@ -168,7 +168,7 @@ class LoginOptionsViewModel @Inject constructor(
                 }
             }
 
-            override fun onError(errorMessage: String) {
+            override fun onError(errorMessage: String?) {
                 viewModelScope.launch {
                     facebookInfoEvents.emit(FacebookInfoUiModel.Error)
                 }

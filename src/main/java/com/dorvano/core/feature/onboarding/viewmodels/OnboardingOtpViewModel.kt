@@ -59,7 +59,7 @@ class OnboardingOtpViewModel @Inject constructor(
                         // The client is saved before the result is emitted, so collectors reacting
                         // to the result run after the save.
                         result.data.data.client?.let {
-                            dependencyProvider.clientRepository.saveClient(it)
+                            dependencyProvider.clientRepository.setClient(it)
                         }
 
                         // Only an explicit false leads to RestartApp. Both null and true lead to
@@ -68,7 +68,7 @@ class OnboardingOtpViewModel @Inject constructor(
                             PromptModel(
                                 code = result.data.result.code,
                                 errorAction = result.data.result.errorAction,
-                                toastList = result.data.result.toasts
+                                toasts = result.data.result.toasts
                             )
                         ) else ConfirmOtpUiModel.DirectRegister
 
@@ -82,8 +82,8 @@ class OnboardingOtpViewModel @Inject constructor(
                                 PromptModel(
                                     code = result.error.code ?: -1,
                                     errorAction = result.error.errorAction ?: -1,
-                                    toastList = ToastBOMapper.toToastBOList(result.error.toastList),
-                                    dialogBO = DialogBOMapper.toDialogBO(result.error.popup)
+                                    toasts = ToastBOMapper.toToastBOList(result.error.toastList),
+                                    dialog = DialogBOMapper.toDialogBO(result.error.popup)
                                 )
                             )
                         )

@@ -165,7 +165,7 @@ class OnboardingViewModel @Inject constructor(
     internal val otpEvents = MutableSharedFlow<GetOtpUiModel>()
     val otpEventsFlow = otpEvents.asSharedFlow()
 
-    private val locationFunctionalityEvents = MutableSharedFlow<LocationFunctionalityUiModel>()
+    internal val locationFunctionalityEvents = MutableSharedFlow<LocationFunctionalityUiModel>()
     val locationFunctionalityFlow = locationFunctionalityEvents.asSharedFlow()
 
     internal val initState = MutableStateFlow<InitUiModel>(InitUiModel.Idle)

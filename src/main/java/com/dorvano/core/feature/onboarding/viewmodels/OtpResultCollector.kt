@@ -39,8 +39,8 @@ internal class OtpResultCollector(
                         PromptModel(
                             code = resource.error.code ?: -1,
                             errorAction = resource.error.errorAction ?: -1,
-                            toastBO = ToastBOMapper.toToastBOList(resource.error.toastList),
-                            dialogBO = DialogBOMapper.toDialogBO(resource.error.popup),
+                            toasts = ToastBOMapper.toToastBOList(resource.error.toastList),
+                            dialog = DialogBOMapper.toDialogBO(resource.error.popup),
                         ),
                     ),
                 )

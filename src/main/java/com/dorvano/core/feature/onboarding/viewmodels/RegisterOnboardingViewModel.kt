@@ -181,7 +181,7 @@ class RegisterOnboardingViewModel @Inject constructor(
                         marketingAllowed,
                         facebookIdToken,
                         googleIdToken,
-                        dependencyProvider.clientRepository.clientSessionId,
+                        dependencyProvider.clientRepository.sessionId,
                         agreementRepository.getAgreementIds(),
                         dependencyProvider.clientRepository.clientLocation,
                         isSearchRecoCheckboxClicked
@@ -193,7 +193,7 @@ class RegisterOnboardingViewModel @Inject constructor(
                     with(response.error) {
                         _signUpUiFlow.emit(
                             SignUpUiModel.Failure(
-                                promptModel = PromptModel(code ?: -1, errorAction ?: -1, dialog, toasts)
+                                promptModel = PromptModel(code ?: -1, errorAction ?: -1, popup, toastList)
                             )
                         )
                     }

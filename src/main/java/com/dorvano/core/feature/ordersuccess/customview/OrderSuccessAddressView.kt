@@ -55,11 +55,11 @@ class OrderSuccessAddressView(context: Context, attrs: AttributeSet?) : Constrai
             setExpanded(!isExpanded)
             headerClickedListener?.invoke(isExpanded)
         }
-        isExpanded = address?.expandedValue ?: true
+        isExpanded = address?.isExpanded ?: true
         if (address != null) {
-            binding.addressTitle.text = address.addressTitleValue
-            binding.addressDescription.text = address.addressTextValue
-            val iconUrl = address.iconURLText
+            binding.addressTitle.text = address.addressTitle
+            binding.addressDescription.text = address.addressText
+            val iconUrl = address.iconURL
             if (iconUrl != null) {
                 Glide.with(context)
                     .load(iconUrl)

@@ -127,13 +127,13 @@ class OrderSuccessBasketView(context: Context, attrs: AttributeSet?) : Constrain
 
     fun setBasket(basket: Basket?) {
         // A null basket sets the header text to null.
-        binding.basketHeaderText.text = basket?.title
+        binding.basketHeaderText.text = basket?.headerTitle
         binding.headerFrameLayout.setOnClickListener {
             setExpanded(!isExpanded)
             headerClickedListener?.invoke(isExpanded)
         }
-        isExpanded = basket?.expandedFlag ?: false
-        val productList = basket?.productList
+        isExpanded = basket?.isExpanded ?: false
+        val productList = basket?.products
         if (basket != null && productList != null) {
             binding.basketRecyclerView.apply {
                 // Setup runs only on the first call that has a product list. Later calls keep the

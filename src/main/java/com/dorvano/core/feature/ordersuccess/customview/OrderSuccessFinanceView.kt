@@ -23,14 +23,14 @@ class OrderSuccessFinanceView(context: Context, attrs: AttributeSet?) : Constrai
     }
 
     fun setData(data: OrderSuccessResponseData?) {
-        val financeData = data?.financeValue
+        val financeData = data?.finance
         if (financeData != null) {
             with(binding) {
                 // Null button text becomes empty rather than keeping earlier text.
-                financeRouteButton.text = financeData.buttonText ?: ""
+                financeRouteButton.text = financeData.buttonTitle ?: ""
                 // Legacy mode separates block-level HTML elements with blank lines.
-                descriptionTextView.text = HtmlCompat.fromHtml(financeData.descriptionText ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
-                componentImageView.loadAsVisibility(root.context, financeData.imageUrl ?: "")
+                descriptionTextView.text = HtmlCompat.fromHtml(financeData.description ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
+                componentImageView.loadAsVisibility(root.context, financeData.iconURL ?: "")
                 // Inside with(binding) this still resolves to the whole view. Null finance data
                 // hides the view instead.
                 setVisible()

@@ -37,11 +37,11 @@ class OrderSuccessInfoBoxView(
         // even if an earlier call hid it.
         paymentSummary.infoBox?.let { infoBox ->
             with(binding) {
-                infoDescriptionTextView.text = infoBox.description ?: ""
-                infoDescriptionTextView.text = HtmlCompat.fromHtml(infoBox.description ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
+                infoDescriptionTextView.text = infoBox.text ?: ""
+                infoDescriptionTextView.text = HtmlCompat.fromHtml(infoBox.text ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
                 // Without an imageUrl the image view is left untouched, so it keeps whatever state
                 // it had from an earlier call.
-                infoBox.imageUrl?.let {
+                infoBox.iconURL?.let {
                     infoImageView.loadAsVisibility(root.context, it)
                 }
                 // Qualified with the outer class, so this shows the info box itself rather than a

@@ -61,8 +61,8 @@ class OrderSuccessPromoBadgeView(
 
         if (isEligible) {
             with(binding) {
-                badgeDescriptionTextView.setTextColor(basketBadgeColorScenario.getBadgeTextColor(context))
-                badgeAdditionalDescriptionTextView.setTextColor(basketBadgeColorScenario.getBadgeTextColor(context))
+                descriptionTextView.setTextColor(basketBadgeColorScenario.getBadgeTextColor(context))
+                additionalDescriptionTextView.setTextColor(basketBadgeColorScenario.getBadgeTextColor(context))
 
                 background = ContextCompat.getDrawable(context, R.drawable.badge_box_white)?.apply {
                     // The tint is applied only when basketBadgeApplied is non-null. A badge that
@@ -70,7 +70,7 @@ class OrderSuccessPromoBadgeView(
                     if (badgeInfo.basketBadgeApplied != null) applyTint(basketBadgeColorScenario.getBadgeIconColor(context))
                 }
 
-                badgeAdditionalDescriptionTextView.setCompoundDrawablesWithIntrinsicBounds(
+                additionalDescriptionTextView.setCompoundDrawablesWithIntrinsicBounds(
                     ContextCompat.getDrawable(context, basketBadgeColorScenario.getCheckmarkIcon()),
                     null,
                     null,
@@ -80,8 +80,8 @@ class OrderSuccessPromoBadgeView(
         } else {
 
             with(binding) {
-                badgeDescriptionTextView.setTextColor(basketBadgeColorScenario.getBadgeBackgroundColor(context))
-                badgeAdditionalDescriptionTextView.setTextColor(basketBadgeColorScenario.getBadgeBackgroundColor(context))
+                descriptionTextView.setTextColor(basketBadgeColorScenario.getBadgeBackgroundColor(context))
+                additionalDescriptionTextView.setTextColor(basketBadgeColorScenario.getBadgeBackgroundColor(context))
 
                 background = ContextCompat.getDrawable(context, R.drawable.badge_box_white)?.apply {
                     if (badgeInfo.basketBadgeNonApplied != null) applyTint(basketBadgeColorScenario.getBadgeBorderColor(context))
@@ -92,16 +92,16 @@ class OrderSuccessPromoBadgeView(
         // Set badge description
         val text = if (isEligible) badgeInfo.basketBadgeApplied else badgeInfo.basketBadgeNonApplied
         // Eligible badges show the applied text; the rest show the non-applied text.
-        binding.badgeDescriptionTextView.setTextOrHide(text)
+        binding.descriptionTextView.setTextOrHide(text)
 
         // Set additional saving text if available
         if (badgeInfo.basketSavingBadge.isPresent()) {
-            binding.badgeAdditionalDescriptionTextView.apply {
+            binding.additionalDescriptionTextView.apply {
                 setVisible()
                 this.text = badgeInfo.basketSavingBadge?.makeTextBoldBasedOnTag(this@OrderSuccessPromoBadgeView.context)
             }
         } else {
-            binding.badgeAdditionalDescriptionTextView.setGone()
+            binding.additionalDescriptionTextView.setGone()
         }
     }
 

@@ -33,10 +33,10 @@ class OrderSuccessTrackOrderView(context: Context, attrs: AttributeSet?) : Const
     fun setData(data: OrderSuccessResponseData) {
         // A missing trackOrderValue clears the button and description to empty text instead of
         // keeping earlier text.
-        binding.trackButton.text = data.trackOrderValue?.buttonTitleValue ?: ""
-        binding.descriptionTextView.text = data.trackOrderValue?.descriptionValue ?: ""
+        binding.trackButton.text = data.trackOrder?.getButtonTitleValue() ?: ""
+        binding.descriptionTextView.text = data.trackOrder?.getDescriptionValue() ?: ""
         // Without an icon URL the Lottie view keeps whatever animation it already had.
-        data.trackOrderValue?.iconURLValue?.let { iconUrl ->
+        data.trackOrder?.getIconURLValue()?.let { iconUrl ->
             binding.lottieView.setAnimationFromUrl(iconUrl)
         }
         setVisible()

@@ -31,7 +31,7 @@ class SuccessAnalytics @Inject constructor(
         val dropDownPosition = if (isExpanded) "closed" else "open"
         params[CommonParams.DropDownPosition] = dropDownPosition
 
-        params[CommonParams.Source] = HumanizedNames.NAME_ORDER_SUCCESS.humanizedName
+        params[CommonParams.Source] = HumanizedNames.NAME_ORDER_SUCCESS.value
 
         params[CommonParams.ServiceType] = serviceType
 
@@ -52,7 +52,7 @@ class SuccessAnalytics @Inject constructor(
         val dropDownPosition = if (isExpanded) "closed" else "open"
         params[CommonParams.DropDownPosition] = dropDownPosition
 
-        params[CommonParams.Source] = HumanizedNames.NAME_ORDER_SUCCESS.humanizedName
+        params[CommonParams.Source] = HumanizedNames.NAME_ORDER_SUCCESS.value
 
         params[CommonParams.ServiceType] = serviceType
 
@@ -68,7 +68,7 @@ class SuccessAnalytics @Inject constructor(
     fun trackLoyaltySeen(orderId: String?, merchantId: String?, loyaltyEventField: Event?) {
         val params: HashMap<BaseParams, Any?> = hashMapOf()
 
-        params[CommonParams.Source] = HumanizedNames.NAME_ORDER_SUCCESS.humanizedName
+        params[CommonParams.Source] = HumanizedNames.NAME_ORDER_SUCCESS.value
         params[CommonParams.OrderId] = orderId
         params[CommonParams.MerchantId] = merchantId
         params[CommonParams.PromoId] = loyaltyEventField?.promoId
@@ -90,7 +90,7 @@ class SuccessAnalytics @Inject constructor(
     fun trackOrderTracked() {
         val params: HashMap<BaseParams, Any?> = hashMapOf()
 
-        params[CommonParams.Source] = HumanizedNames.NAME_ORDER_SUCCESS.humanizedName
+        params[CommonParams.Source] = HumanizedNames.NAME_ORDER_SUCCESS.value
 
         analyticsHelper.sendEventWithParams(CommonEvents.OrderTracked, params)
     }
@@ -106,7 +106,7 @@ class SuccessAnalytics @Inject constructor(
         val dropDownPosition = if (isExpanded) "closed" else "open"
         params[CommonParams.DropDownPosition] = dropDownPosition
 
-        params[CommonParams.Source] = HumanizedNames.NAME_ORDER_SUCCESS.humanizedName
+        params[CommonParams.Source] = HumanizedNames.NAME_ORDER_SUCCESS.value
 
         params[CommonParams.ServiceType] = serviceType
 

@@ -1,5 +1,6 @@
 package com.dorvano.core.feature.trackorderdetail.event
 
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CoreParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
@@ -24,7 +25,7 @@ class SendViewedOrderDetailScreenEventUseCase @Inject constructor(
     override suspend fun getExecutable(params: Params): Resource<Unit> {
         // The map is mutable so that optional keys can be added below. The service type comes from
         // params.domainType, and falls back to the current active service only when that is null.
-        val map = hashMapOf(
+        val map = hashMapOf<BaseParams, Any?>(
             CommonParams.OrderSourceName to CommonScreens.OrderDetail.name,
             MarketParams.IsSlottedOrder to params.isSlotted,
             CoreParams.Latitude to params.lat,
@@ -49,7 +50,7 @@ class SendViewedOrderDetailScreenEventUseCase @Inject constructor(
         if (params.orderStatus != null) map[CommonParams.OrderStatus] = params.orderStatus
         if (params.deliveryCodeNumber != null) map[CommonParams.DeliveryCodeNumber] = params.deliveryCodeNumber
 
-        clientRepository.analyticsHelper.trackScreenEvents(CommonScreens.OrderDetail, map)
+        clientRepository.analyticsHelper.sendScreenEvent(CommonScreens.OrderDetail, map)
         return Resource.Success(Unit)
     }
 

@@ -55,7 +55,7 @@ fun MapInfo(
             HtmlText(
                 modifier =
                     Modifier.padding(horizontal = AtlasTheme.spacing.large, vertical = AtlasTheme.spacing.medium),
-                text = text,
+                html = text,
                 style = AtlasTheme.typography.body,
                 color = backgroundColor
             )

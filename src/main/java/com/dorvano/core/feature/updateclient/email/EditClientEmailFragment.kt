@@ -55,9 +55,9 @@ class EditClientEmailFragment : Hilt_EditClientEmailFragment() {
             // Any edit hides the verification controls until the view model emits a state that
             // shows them again.
             binding?.apply {
-                editClientEmailVerifiedIcon.setGone()
-                editClientVerifyEmailButton.setGone()
-                editClientEmailVerifyCaption.setGone()
+                emailVerifiedIcon.setGone()
+                verifyEmailButton.setGone()
+                emailVerifyCaption.setGone()
             }
         }
 
@@ -85,14 +85,14 @@ class EditClientEmailFragment : Hilt_EditClientEmailFragment() {
                 // A newer state cancels handling of the previous one.
                 emailUiState.collectLatest { uiState ->
                     when (uiState) {
-                        is EditClientEmailUiState.GotEmailData -> showEmailData(uiState.email, isEmailVerified = uiState.verified)
+                        is EditClientEmailUiState.GotEmailData -> showEmailData(uiState.clientEmail, isEmailVerified = uiState.isEmailVerified)
                         is EditClientEmailUiState.ShowVerifyEmailButton -> {
-                            showVerifyButton(uiState.buttonText)
+                            showVerifyButton(uiState.text)
                             getViewModel().resetEmailState()
                         }
-                        is EditClientEmailUiState.SaveButtonEnabled -> getBinding().saveButton.isEnabled = uiState.enabledState
+                        is EditClientEmailUiState.SaveButtonEnabled -> getBinding().saveButton.isEnabled = uiState.isEnabled
                         EditClientEmailUiState.ShowEmailVerifiedIcon -> {
-                            getBinding().editClientEmailVerifiedIcon.setVisible()
+                            getBinding().emailVerifiedIcon.setVisible()
                             getViewModel().resetEmailState()
                         }
                         else -> Unit
@@ -104,9 +104,9 @@ class EditClientEmailFragment : Hilt_EditClientEmailFragment() {
 
     private fun setupListeners() {
         getBinding().apply {
-            emailTextInputLayout.addTextChangedListener(inputTextWatcher)
+            emailTextInputLayout.addTextWatcher(inputTextWatcher)
             saveButton.setOnClickListener { saveEmail() }
-            editClientVerifyEmailButton.setOnClickListener { sendVerificationEmail() }
+            verifyEmailButton.setOnClickListener { sendVerificationEmail() }
         }
     }
 
@@ -121,9 +121,9 @@ class EditClientEmailFragment : Hilt_EditClientEmailFragment() {
             emailTextInputLayout.setText(name)
             // The verified icon and the verify button with its caption are never shown together
             // here.
-            editClientEmailVerifiedIcon.setVisibleOrGoneFlag(isEmailVerified)
-            editClientVerifyEmailButton.setVisibleOrGoneFlag(!isEmailVerified)
-            editClientEmailVerifyCaption.setVisibleOrGoneFlag(!isEmailVerified)
+            emailVerifiedIcon.setVisibleOrGoneFlag(isEmailVerified)
+            verifyEmailButton.setVisibleOrGoneFlag(!isEmailVerified)
+            emailVerifyCaption.setVisibleOrGoneFlag(!isEmailVerified)
         }
     }
 
@@ -138,10 +138,10 @@ class EditClientEmailFragment : Hilt_EditClientEmailFragment() {
 
     fun showVerifyButton(buttonText: String?) {
         getBinding().apply {
-            editClientEmailVerifyCaption.setVisible()
-            editClientVerifyEmailButton.setVisible()
+            emailVerifyCaption.setVisible()
+            verifyEmailButton.setVisible()
             // A null text keeps the button's current label.
-            buttonText?.let { editClientVerifyEmailButton.text = buttonText }
+            buttonText?.let { verifyEmailButton.text = buttonText }
         }
     }
 

@@ -84,7 +84,7 @@ class EditClientNameFragment : Hilt_EditClientNameFragment() {
     private fun setupListeners() {
         val binding = requireBinding()
         with(binding) {
-            editClientNameTextInputLayout.addTextWatcher(inputTextWatcher)
+            nameTextInputLayout.addTextWatcher(inputTextWatcher)
             clearNameImageButton.setOnClickListener { onClearButtonClicked(binding, it) }
             saveButton.setOnClickListener { onSaveButtonClicked(it) }
         }
@@ -95,7 +95,7 @@ class EditClientNameFragment : Hilt_EditClientNameFragment() {
     }
 
     fun onClearButtonClicked(binding: FragmentEditClientNameBinding, view: View) {
-        clearNameFocus(binding.editClientNameTextInputLayout)
+        clearNameFocus(binding.nameTextInputLayout)
     }
 
     private val inputTextWatcher = object : TextWatcher {
@@ -111,11 +111,11 @@ class EditClientNameFragment : Hilt_EditClientNameFragment() {
     }
 
     fun showCurrentName(name: String) {
-        requireBinding().editClientNameTextInputLayout.setText(name)
+        requireBinding().nameTextInputLayout.setText(name)
     }
 
     private fun saveName() {
-        val currentInput = requireBinding().editClientNameTextInputLayout.text
+        val currentInput = requireBinding().nameTextInputLayout.text
         // Reads the field at tap time, not the last validated input.
         getViewModel().updateClientName(currentInput)
         // The analytics event is sent after the update call, on every tap of save.

@@ -100,7 +100,7 @@ class EditClientPhoneFragment : Hilt_EditClientPhoneFragment() {
                         is EditClientEmailUiState.GotEmailData -> {
                             // The caption is shown only when emailVerified is exactly false; true
                             // or null hides it.
-                            getActiveBinding().emailVerifyCaption.setVisibleOrGoneFlag(uiState.emailVerified == false)
+                            getActiveBinding().emailVerifyCaption.setVisibleOrGoneFlag(uiState.isEmailVerified == false)
                         }
 
                         else -> {}
@@ -133,7 +133,7 @@ class EditClientPhoneFragment : Hilt_EditClientPhoneFragment() {
     private fun initialize() {
         val binding = getActiveBinding()
         // Only numeric characters are accepted in the phone input
-        binding.phoneTextInputLayout.digits = "0123456789"
+        binding.phoneTextInputLayout.setDigits("0123456789")
         binding.phoneTextInputLayout.addTextWatcher(inputTextWatcher)
         // Tapping the country code opens the country list rather than cancelling.
         binding.countryCodeLayout.setOnClickListener { onCancelClick() }

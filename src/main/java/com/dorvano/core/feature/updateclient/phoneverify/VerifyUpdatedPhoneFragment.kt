@@ -77,10 +77,10 @@ class VerifyUpdatedPhoneFragment : Hilt_VerifyUpdatedPhoneFragment() {
     private fun showOtp(otp: String) {
         try {
             binding.otpView.apply {
-                getBinding().firstDigitEditText.setText(otp[0].toString())
-                getBinding().secondDigitEditText.setText(otp[1].toString())
-                getBinding().thirdDigitEditText.setText(otp[2].toString())
-                getBinding().fourthDigitEditText.setText(otp[3].toString())
+                binding.firstDigitEditText.setText(otp[0].toString())
+                binding.secondDigitEditText.setText(otp[1].toString())
+                binding.thirdDigitEditText.setText(otp[2].toString())
+                binding.fourthDigitEditText.setText(otp[3].toString())
             }
         } catch (_: Exception) {
         }
@@ -149,7 +149,7 @@ class VerifyUpdatedPhoneFragment : Hilt_VerifyUpdatedPhoneFragment() {
                 viewModel.uiState.collectLatest { state ->
                     when (state) {
                         is VerifyUpdatedPhoneUiState.GotOtpScreenData -> {
-                            binding.contentView.loadContent(state.imageUrl, state.text)
+                            binding.contentView.fillData(state.contentType, state.contentURL)
                         }
 
                         VerifyUpdatedPhoneUiState.Idle -> {}

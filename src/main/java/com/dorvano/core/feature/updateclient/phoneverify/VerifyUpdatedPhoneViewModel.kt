@@ -41,13 +41,13 @@ class VerifyUpdatedPhoneViewModel @Inject constructor(
 
   fun sendOtpScreenShownEvent() {
     viewModelScope.launch {
-      updateProfileEventsUseCase.execute()
+      updateProfileEventsUseCase.sendOtpScreenShownEvent()
     }
   }
 
   fun getOtpData(deviceCountryCode: String?) {
     viewModelScope.launch {
-      val languageCode = dependencyProvider.languageHelper.language
+      val languageCode = dependencyProvider.languageHelper.getCurrentLanguage()
       // Falls back to the system locale when no country code is given
       val countryCode = (deviceCountryCode ?: CommonHelperImpl.getSystemLocale())!!
       // Market is the country code uppercased, e.g. "tr" becomes "TR".

@@ -16,26 +16,26 @@ import org.json.JSONObject
 class FacebookHelperImpl(private val callbackManager: CallbackManager?) : FacebookHelper {
 
     override fun login() {
-        LoginManager.c().Y()
+        LoginManager.getInstance().logOut()
     }
 
     override fun fetchSignUpData(dataCallback: FacebookHelper.FacebookDataForSignUpCallback?) {
 
-        LoginManager.c().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+        LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(result: LoginResult) {
                 val request = GraphRequest.newMeRequest(
-                    result.f()
+                    result.accessToken
                 ) { jsonObject: JSONObject?, _: GraphResponse? ->
 
                     val (name, email) = extractNameAndEmail(jsonObject)
 
-                    dataCallback?.onSuccess(FacebookMeDTO(name, email, result.f().s()))
+                    dataCallback?.onSuccess(FacebookMeDTO(name, email, result.accessToken.token))
                 }
                 val parameters = Bundle()
                 // Only the two keys read by extractNameAndEmail are requested.
                 parameters.putString("fields", "email,name")
                 request.parameters = parameters
-                request.g()
+                request.executeAsync()
             }
 
             // A cancelled login reaches neither dataCallback method.
@@ -50,7 +50,7 @@ class FacebookHelperImpl(private val callbackManager: CallbackManager?) : Facebo
     /**
      * An empty string is returned when the chain yields null.
      */
-    override fun getAccessToken(): String = AccessToken.h()?.s() ?: ""
+    override fun getAccessToken(): String = AccessToken.getCurrentAccessToken()?.token ?: ""
 
     private fun extractNameAndEmail(jsonObject: JSONObject?): Pair<String?, String?> {
         val name = jsonObject.optStringOrNull("name")

@@ -24,13 +24,13 @@ internal class GoogleOneTapAuthHelperImpl(
      * Each collection calls signOut again; any failure becomes Failure carrying the exception
      * message.
      */
-    override fun logOut(): Flow<Resource<Boolean>> = flow {
+    override fun observeOneTapAvailability(): Flow<Resource<Boolean>> = flow {
         try {
             emit(Resource.Loading)
             oneTapClient.signOut().await()
             emit(Resource.Success(true))
         } catch (e: Exception) {
-            emit(Resource.Failure(GetirError(errorMessage = e.message)))
+            emit(Resource.Failure(GetirError(message = e.message)))
         }
     }
 
@@ -38,7 +38,7 @@ internal class GoogleOneTapAuthHelperImpl(
      * Tries the sign-in request first and on any failure retries once with the sign-up request, so
      * only the second failure's message reaches the collector.
      */
-    override fun oneTapSignInWithGoogle(): Flow<Resource<BeginSignInResult>> = flow {
+    override fun observeBeginSignInResult(): Flow<Resource<BeginSignInResult>> = flow {
         try {
             emit(Resource.Loading)
             val result = oneTapClient.beginSignIn(signInRequest).await()
@@ -51,7 +51,7 @@ internal class GoogleOneTapAuthHelperImpl(
                 val result = oneTapClient.beginSignIn(signUpRequest).await()
                 emit(Resource.Success(result))
             } catch (e: Exception) {
-                emit(Resource.Failure(GetirError(errorMessage = e.message)))
+                emit(Resource.Failure(GetirError(message = e.message)))
             }
         }
     }

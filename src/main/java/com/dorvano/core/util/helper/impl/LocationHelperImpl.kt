@@ -89,7 +89,7 @@ internal class LocationHelperImpl(
      */
     override fun getLastKnownLocation(callback: LocationHelper.GetLastKnownLocationCallback?) {
         try {
-            deviceLocationHelper?.startLocationUpdates(object : DeviceLocationHelper.DeviceLocationCallback {
+            deviceLocationHelper?.getLastKnownLocation(object : DeviceLocationHelper.DeviceLocationCallback {
                 override fun onLocationReceived(location: Location) {
                     if (callback != null) {
                         // Carries latitude, longitude, accuracy and fix time from the platform
@@ -117,7 +117,7 @@ internal class LocationHelperImpl(
      */
     private fun isMobileServicesAvailable(): Boolean {
         return try {
-            CommonMobileServices.isGooglePlayServicesAvailable(applicationContext)
+            CommonMobileServices.isGooglePlayServicesAvailable2(applicationContext)
         } catch (e: Exception) {
             ignoreException(e)
             false

@@ -72,13 +72,13 @@ class LogoutHelperImpl @Inject constructor(
                 }
             }
 
-            override fun onRestartRequired(promptModel: PromptModel) {
+            override fun onFailed(promptModel: PromptModel) {
                 coroutineScope.launch {
                     logoutEvents.emit(LogoutEvent.RestartRequired(promptModel))
                 }
             }
 
-            override fun onSuccess(logOutDTO: LogOutDTO, promptModel: PromptModel) {
+            override fun onLoggedOut(logOutDTO: LogOutDTO, promptModel: PromptModel) {
                 clientRepository.analyticsHelper.sendGAEvent(GAEvents.profileLogout)
                 clientRepository.analyticsHelper.sendBaseEvent(CommonEvents.LoggedOut)
                 clientRepository.setLastSeenVersion(0)
@@ -141,9 +141,9 @@ class LogoutHelperImpl @Inject constructor(
         keyValueDataStore.putString("last_selected_credit_card_name", "")
         keyValueDataStore.putInt("last_selected_payment_method", -1)
         //prefs for previous search items
-        keyValueDataStore.setArrayList("previous_search_items", ArrayList())
-        keyValueDataStore.setArrayList("getir_10_previous_search_items", ArrayList())
-        keyValueDataStore.setArrayList("getir_more_previous_search_items", ArrayList())
+        keyValueDataStore.setArrayList("previous_search_items", ArrayList<String>())
+        keyValueDataStore.setArrayList("getir_10_previous_search_items", ArrayList<String>())
+        keyValueDataStore.setArrayList("getir_more_previous_search_items", ArrayList<String>())
         //prefs for money
         keyValueDataStore.setArrayList("user_finance_loyalty_balance", null)
     }

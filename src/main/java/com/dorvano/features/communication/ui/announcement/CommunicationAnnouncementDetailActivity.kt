@@ -80,17 +80,17 @@ class CommunicationAnnouncementDetailActivity : Hilt_CommunicationAnnouncementDe
         binding.run {
             announcementNestedWebView.webViewClient = webViewClient
             val item = announcementViewModel.announcementItem
-            announcementImageView.loadImageFromUrl(this@CommunicationAnnouncementDetailActivity, item?.picUrlValue, GlideSettings.Builder(true, null).build())
-            descriptionTextView.text = item?.description
+            announcementImageView.loadImageFromUrl(this@CommunicationAnnouncementDetailActivity, item?.picUrl, GlideSettings.Builder(true, null).build())
+            descriptionTextView.text = item?.descriptionText
             // With no content link nothing loads, so showContent never runs.
-            item?.contentLink?.let { announcementNestedWebView.setData("", it) }
+            item?.contentUrl?.let { announcementNestedWebView.setData("", it) }
             // The button appears only for a non-null label. An empty label still shows an empty
             // button.
-            item?.buttonLabel?.let {
+            item?.buttonText?.let {
                 announcementButtonContainer.visible()
                 announcementButton.text = it
                 announcementButton.setOnClickListener {
-                    returnDeeplinkAction(item?.deeplinkAction)
+                    returnDeeplinkAction(item?.dataActionBO)
                 }
             }
             // Tapping the header collapses the app bar.

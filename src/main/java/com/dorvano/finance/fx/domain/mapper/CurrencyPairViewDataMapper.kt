@@ -14,11 +14,11 @@ internal object CurrencyPairViewDataMapper : GFMapper<CurrencyPairResponseWrappe
         // taxableCurrencyEqualsShortName is true when both compared values are null, including
         // when pair itself is null.
         return CurrencyPair(
-            code = pair?.codeAlias.orEmpty(),
-            currencyTo = pair?.currencyToAlias?.let { CurrencyResponseMapper.map(it) },
-            currencyFrom = pair?.currencyFromAlias?.let { CurrencyResponseMapper.map(it) },
+            code = pair?.code.orEmpty(),
+            to = pair?.currencyTo?.let { CurrencyResponseMapper.map(it) },
+            from = pair?.currencyFrom?.let { CurrencyResponseMapper.map(it) },
             // Missing or unknown directions fall back to PURCHASE
-            direction = pair?.directionAlias?.uppercase()?.let { raw ->
+            direction = pair?.direction?.uppercase()?.let { raw ->
                 try {
                     // The value is uppercased first, so "purchase" matches PURCHASE. valueOf
                     // throws on a name it does not know.
@@ -29,16 +29,16 @@ internal object CurrencyPairViewDataMapper : GFMapper<CurrencyPairResponseWrappe
                     null
                 }
             } ?: ExchangeDirection.PURCHASE,
-            isExchangeable = pair?.isExchangeableAlias.orFalse(),
-            lowestQuantity = pair?.lowestQuantityAlias,
-            highestQuantity = pair?.highestQuantityAlias,
-            isTaxExempted = pair?.isTaxExemptedAlias.orFalse(),
-            taxPercentage = pair?.taxPercentageAlias,
-            taxableCurrencyShortName = pair?.taxableCurrencyCodeAlias,
-            taxableCurrencySymbol = pair?.taxableCurrencySymbolAlias,
-            taxableCurrencyEqualsShortName = pair?.taxableCurrencyShortNameAlias == pair?.taxableCurrencySymbolAlias,
-            showTotalAmountWithTax = pair?.showTotalAmountWithTaxAlias.orFalse(),
-            showDrawer = response.showDrawer.orFalse()
+            isExchangeable = pair?.isExchangeable.orFalse(),
+            lowestQuantity = pair?.lowestQuantity,
+            highestQuantity = pair?.highestQuantity,
+            isTaxExempted = pair?.isTaxExempted.orFalse(),
+            taxPercentage = pair?.taxPercentage,
+            taxableCurrencyCode = pair?.taxableCurrencyCode,
+            taxableCurrencySymbol = pair?.taxableCurrencySymbol,
+            taxableCurrencyHasNoSymbol = pair?.taxableCurrencyShortName == pair?.taxableCurrencySymbol,
+            showTotalAmountWithTax = pair?.showTotalAmountWithTax.orFalse(),
+            showConfirmationDrawer = response.showDrawer.orFalse()
         )
     }
 }

@@ -37,7 +37,7 @@ internal object RateItemMapper : GFMapper<RateResponse, DashboardFxItemViewData>
             },
             productId = response.pair?.productId,
             searchString = response.pair?.searchString?.split('|')?.map { it.toAsciiText() },
-            purchasePrice = response.purchasePriceAlias?.let {
+            purchasePrice = response.buy?.let {
                 // The price is shown with the integer part at size 14 and the decimal part at size
                 // 12. The currency slot has null text and size 0, so no currency label appears.
                 // Trend direction and deeplink are taken per price, not from the item.
@@ -65,7 +65,7 @@ internal object RateItemMapper : GFMapper<RateResponse, DashboardFxItemViewData>
                     direction = TrendDirection.toDashboardDirectionType(it.direction)
                 )
             },
-            salePrice = response.salePriceAlias?.let {
+            salePrice = response.sell?.let {
                 // This is built exactly like purchasePrice. Keep the two blocks in step when sizes
                 // or colors change.
                 DashboardFxAmountItem(

@@ -19,10 +19,10 @@ internal object TokenViewDataMapper: GFMapper<TokenResponse, TokenModel> {
         // response key.
         val channelList = response.channelList?.entries?.associate {
             it.key to ChannelItemModel(
-                id = it.value.idAlias,
-                path = it.value.pathAlias,
+                id = it.value.id,
+                path = it.value.path,
                 // A channel without a scale falls back to 4
-                scale = it.value.scaleAlias ?: 4
+                scale = it.value.scale ?: 4
             )
         }
         val timeout = response.timeout

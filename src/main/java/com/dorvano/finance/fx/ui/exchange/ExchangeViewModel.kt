@@ -107,7 +107,7 @@ class ExchangeViewModel @Inject constructor(
 
     private fun loadAccounts() {
         run(
-            type = accountListUseCase,
+            useCase = accountListUseCase,
             params = AccountListUseCase.Params(params.fromCurrency, params.toCurrency),
             onSuccess = { accountsPair ->
                 accountPairFlow.update { state ->
@@ -163,7 +163,7 @@ class ExchangeViewModel @Inject constructor(
 
     fun checkConnection(connectionChecked: (Boolean) -> Unit) {
         run(
-            type = liveRateConnectionCheckUseCase,
+            useCase = liveRateConnectionCheckUseCase,
             params = Unit,
             onSuccess = { isConnection ->
                 connectionChecked(isConnection)
@@ -173,7 +173,7 @@ class ExchangeViewModel @Inject constructor(
 
     private fun loadCurrencyPairs() {
         run(
-            type = currencyPairUseCase,
+            useCase = currencyPairUseCase,
             params = CurrencyPairUseCase.Params(params.routeKey),
             onSuccess = { pair ->
                 uiFlow.update { state ->
@@ -210,8 +210,8 @@ class ExchangeViewModel @Inject constructor(
                 tradeQuantityMinor = tradeQuantityMinor,
                 rateIndex = uiFlow.value.rates?.indexOf(uiFlow.value.rate)
             ),
-            type = exchangeUseCase,
-            stateFlow = exchangeResultFlow
+            useCase = exchangeUseCase,
+            state = exchangeResultFlow
         )
     }
 
@@ -228,8 +228,8 @@ class ExchangeViewModel @Inject constructor(
     fun confirm(onSuccess: () -> Unit) {
         run(
             params = Unit,
-            type = initUseCase,
-            stateFlow = confirmationFlow,
+            useCase = initUseCase,
+            state = confirmationFlow,
             onSuccess = {
                 onSuccess.invoke()
             }
@@ -260,7 +260,7 @@ class ExchangeViewModel @Inject constructor(
     private fun connectLiveRate(token: String, url: String, channel: String) {
         run(
             params = LiveRateConnectUseCase.Params(token, url),
-            type = liveRateConnectUseCase,
+            useCase = liveRateConnectUseCase,
             onSuccess = {
                 startTimer()
                 loadInitialRates()
@@ -285,7 +285,7 @@ class ExchangeViewModel @Inject constructor(
     fun liveRateDisconnectFlow(afterDisconnection: (() -> Unit)? = null) {
         run(
             params = Unit,
-            type = liveRateDisconnectUseCase,
+            useCase = liveRateDisconnectUseCase,
             onSuccess = {
                 cancelTimer()
                 afterDisconnection?.invoke()
@@ -301,7 +301,7 @@ class ExchangeViewModel @Inject constructor(
                     channel = channel
                 )
             ),
-            type = liveRateUseCase,
+            useCase = liveRateUseCase,
             onSuccess = { text ->
                 startTimer()
                 val rates = uiFlow.value.ids
@@ -322,7 +322,7 @@ class ExchangeViewModel @Inject constructor(
     private fun loadInitialRates() {
         run(
             params = Unit,
-            type = liveRateInitialsUseCase,
+            useCase = liveRateInitialsUseCase,
             onSuccess = { text ->
                 val list = ExchangeRate.parse(text, null, params.direction)
                 uiFlow.update { state ->
@@ -406,8 +406,8 @@ class ExchangeViewModel @Inject constructor(
     private fun loadToken() {
         run(
             params = TokenUseCase.Params(params.name),
-            type = tokenUseCase,
-            stateFlow = tokenLoadingFlow,
+            useCase = tokenUseCase,
+            state = tokenLoadingFlow,
             onSuccess = { tokenModel ->
                 timeoutFlow.value = tokenModel.timeout ?: 7000L
                 connectLiveRate(tokenModel.token, tokenModel.endpoint, tokenModel.channel)

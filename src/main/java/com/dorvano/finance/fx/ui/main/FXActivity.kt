@@ -19,7 +19,7 @@ internal class FXActivity : Hilt_FXActivity() {
         setContentView(binding.root)
         // The flag is true only on a fresh start, not after recreation.
         setupNavController(
-            binding.container,
+            binding.fragmentContainer,
             savedInstanceState == null,
             R.navigation.navigation_fx
         )

@@ -98,9 +98,9 @@ class RatesOverviewViewModel @Inject constructor(
 
         ratesJob?.cancel()
         ratesJob = ratesOverviewUseCase.run(
-            dataFlow = mutableRatesState,
+            state = mutableRatesState,
             params = openingType,
-            updateState = false,
+            showLoader = false,
         ){
             loadAnnouncement()
             updateRateListModel(it)
@@ -206,9 +206,9 @@ class RatesOverviewViewModel @Inject constructor(
             uiState.setVisible(false)
             if (!sessionStorageManager.isTermsAccepted())
                 announcementUseCase.run(
-                    dataFlow = mutableAnnouncementState,
+                    state = mutableAnnouncementState,
                     params = Unit,
-                    updateState = false,
+                    showLoader = false,
                 )
         }
     }

@@ -122,8 +122,8 @@ object GetirFinanceBridge {
     fun processContent(content: JSONObject): JSONObject {
         // Decryption runs first, so a decrypt failure means delivery is never reported. The
         // delivery report receives the raw content, not the decrypted one.
-        val decryptedContent = getEntryPoints().remoteMessageDecryptor.decrypt(content)
-        getEntryPoints().pnDeliveredUseCase.execute(content)
+        val decryptedContent = getEntryPoints().getRemoteMessageDecryptor().decrypt(content)
+        getEntryPoints().getPnDeliveredUseCase().execute(content)
         return decryptedContent
     }
 
@@ -136,7 +136,7 @@ object GetirFinanceBridge {
         if (application != null) {
             // Guarded by the application check because getEntryPoints throws before configure. The
             // log line above is written either way.
-            getEntryPoints().backgroundSessionWorker.stop()
+            getEntryPoints().getBackgroundSessionWorker().stop()
         }
     }
 
@@ -149,7 +149,7 @@ object GetirFinanceBridge {
     fun handleDeepLink(uri: Uri?) {
         // Does nothing until configure has stored the application.
         application?.let {
-            getEntryPoints().adjustProvider.handleDeepLink(it, uri)
+            getEntryPoints().getAdjustProvider().handleDeepLink(it, uri)
         }
     }
 
@@ -164,7 +164,7 @@ object GetirFinanceBridge {
             application?.let {
                 // When the application is not configured, nothing resumes the continuation, so the
                 // caller stays suspended until cancelled.
-                getEntryPoints().adjustProvider.resolveUriWithCallback(it, uri) { resolvedUri ->
+                getEntryPoints().getAdjustProvider().resolveUriWithCallback(it, uri) { resolvedUri ->
                     cont.resumeIfActive(resolvedUri)
                 }
             }
@@ -177,7 +177,7 @@ object GetirFinanceBridge {
     fun resolveUriWithCallback(uri: Uri, callback: (Uri) -> Unit) {
         // The callback is never invoked when the application is not configured.
         application?.let {
-            getEntryPoints().adjustProvider.resolveUriWithCallback(it, uri, callback)
+            getEntryPoints().getAdjustProvider().resolveUriWithCallback(it, uri, callback)
         }
     }
 
@@ -208,13 +208,13 @@ object GetirFinanceBridge {
         this.mainSplashActivity = mainSplashActivity
 
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
-        getEntryPoints().analyticsContainer.installProviders(
+        getEntryPoints().getAnalyticsContainer().installProviders(
             application,
             listOf(AnalyticsIdentifier.ADJUST)
         )
         // The initialized guard keeps this registration to a single time. onApplicationTerminate
         // stops the same worker.
-        application.registerActivityLifecycleCallbacks(getEntryPoints().backgroundSessionWorker)
+        application.registerActivityLifecycleCallbacks(getEntryPoints().getBackgroundSessionWorker())
 
         // Set only after every step succeeds, so an exception above leaves it false and the next
         // configure call runs all steps again.
@@ -240,7 +240,7 @@ object GetirFinanceBridge {
         // The Adjust provider is installed in configure for every host. This install happens only
         // when the host is the finance app.
         if (app.isFinanceApp()) {
-            getEntryPoints().analyticsContainer.install(
+            getEntryPoints().getAnalyticsContainer().install(
                 application = app
             )
         }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class InitRepositoryImpl @Inject constructor(
+class InitRepositoryImpl @Inject constructor(
     private val initDataSource: InitDataSource,
     private val environmentManager: GFEnvironmentManager,
     private val commmonBankContainer: GFCommonBankContainer,
@@ -37,7 +37,7 @@ internal class InitRepositoryImpl @Inject constructor(
     private val preLoginWelcomeManager: WelcomingManager,
 ) : GetirFinanceInitRepository {
 
-    override fun init(location: String?): Flow<GFData<Unit>> {
+    override fun initialize(location: String?): Flow<GFData<Unit>> {
         // Runs before buildInitFlow because its version arguments are read when it is called, so
         // cleared caches send their reset versions.
         clearAlternativeEnvironment()
@@ -52,12 +52,12 @@ internal class InitRepositoryImpl @Inject constructor(
             .map {
                 GFData(
                     data = Unit,
-                    messageBoxList = it.messageBoxes?.map { response -> MessageBoxMapper.map(response) },
+                    messageBoxes = it.messageBoxes?.map { response -> MessageBoxMapper.map(response) },
                 )
             }
     }
 
-    override fun softInit(): Flow<GFData<Unit>> {
+    override fun initializeDefault(): Flow<GFData<Unit>> {
         // Skips environment handling and sends no location.
         return buildInitFlow(null)
             .map(::ensureTextsLoaded)
@@ -67,7 +67,7 @@ internal class InitRepositoryImpl @Inject constructor(
             .map {
                 GFData(
                     data = Unit,
-                    messageBoxList = it.messageBoxes?.map { response -> MessageBoxMapper.map(response) },
+                    messageBoxes = it.messageBoxes?.map { response -> MessageBoxMapper.map(response) },
                 )
             }
     }

@@ -26,10 +26,12 @@ import com.dorvano.finance.gfmapkit.utils.toGFLatLng
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.dorvano.finance.gfbase.ui.activity.GFBaseActivity
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-internal class GFSplashActivity : BaseActivity() {
+internal class GFSplashActivity : Hilt_GFSplashActivity() {
 
     private val viewModel by viewModels<GFSplashViewModel>()
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.annotation.CallSuper
 import com.dorvano.finance.gfabtool.identifier.ABTestIdentifier
 
-internal abstract class BaseProvider(override val identifier: ABTestIdentifier) : Provider {
+abstract class BaseProvider(override val identifier: ABTestIdentifier) : Provider {
     override var isInstalled: Boolean = false
 
     /**

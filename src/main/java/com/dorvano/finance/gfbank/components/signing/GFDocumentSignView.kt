@@ -159,11 +159,11 @@ fun GFDocumentSignScreen(
         if (toolbarTitle == null) {
             GFToolbarViewData(
                 modifier = Modifier,
-                data = ToolbarViewData(
-                    icon = ToolbarIconViewData(R.drawable.gf_ic_close_primary),
-                    image = R.drawable.gf_ic_getirfinans_logo.toImageRes(),
-                    color = ToolbarColor.WHITE
-                ), onClick = onCloseClick
+                viewData = ToolbarViewData(
+                    rightIcon = ToolbarIconViewData(R.drawable.gf_ic_close_primary),
+                    centerImage = R.drawable.gf_ic_getirfinans_logo.toImageRes(),
+                    toolbarColor = ToolbarColor.WHITE
+                ), onRightClick = onCloseClick
             )
         } else {
             GFDefaultToolbar(
@@ -186,12 +186,12 @@ fun GFDocumentSignScreen(
                 modifier = Modifier.fillMaxSize()
             ) {
                 if (documentInfo != null) {
-                    DocumentInfoView(data = documentInfo)
+                    DocumentInfoView(infoModel = documentInfo)
                 }
 
                 // DocumentItem's onLastPage becomes the bottom-reach listener. showDocumentContent
                 // drives both scroll control and pagination.
-                DocumentItem(modifier = Modifier.fillMaxSize(), documentContent = { contentModifier, onLastPage ->
+                DocumentItem(modifier = Modifier.fillMaxSize(), content = { contentModifier, onLastPage ->
                     DocumentSignView(
                         modifier = contentModifier,
                         scrollControlEnabled = showDocumentContent,

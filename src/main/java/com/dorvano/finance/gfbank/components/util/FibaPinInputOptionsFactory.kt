@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.dorvano.finance.gfbank.components.util
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -45,7 +45,7 @@ class GFCommonBankContainerImpl @Inject constructor(
     override fun isReady(): Boolean {
         var isReady = true
         // Only FIBA has a readiness check, and any other provider counts as ready.
-        when (bankProviderManager.getProviderType()) {
+        when (bankProviderManager.providerType) {
             ProviderType.FIBA -> {
                 isReady = FibaSdk.isInitialized()
             }
@@ -54,13 +54,11 @@ class GFCommonBankContainerImpl @Inject constructor(
         return isReady
     }
 
-    override fun setProviderType(providerType: ProviderType) {
-        bankProviderManager.setProviderType(providerType)
-    }
-
-    override fun getProviderType(): ProviderType {
-        return bankProviderManager.getProviderType()
-    }
+    override var providerType: ProviderType
+        get() = bankProviderManager.providerType
+        set(value) {
+            bankProviderManager.providerType = value
+        }
 
     override fun reset() {
         if (isReady()) {
@@ -70,7 +68,7 @@ class GFCommonBankContainerImpl @Inject constructor(
 
     override fun getToken(): String? {
         var token: String? = null
-        when (bankProviderManager.getProviderType()) {
+        when (bankProviderManager.providerType) {
             ProviderType.FIBA -> {
                 // For FIBA the token stays null until the SDK has been initialized.
                 token = if (FibaSdk.isInitialized()) {
@@ -92,7 +90,7 @@ class GFCommonBankContainerImpl @Inject constructor(
     override fun setActive(isActive: Boolean) {
         // When the SDK is not ready the call is dropped silently.
         if (isReady()) {
-            when (bankProviderManager.getProviderType()) {
+            when (bankProviderManager.providerType) {
                 ProviderType.FIBA -> {
                     FibaSdk.getInstance().setActive(isActive)
                 }
@@ -103,7 +101,7 @@ class GFCommonBankContainerImpl @Inject constructor(
 
     override fun getReference(): String? {
         var reference: String? = null
-        when (bankProviderManager.getProviderType()) {
+        when (bankProviderManager.providerType) {
             ProviderType.FIBA -> {
                 reference = if (FibaSdk.isInitialized()) {
                     FibaSdk.getInstance().getFinanceVersion()
@@ -122,7 +120,7 @@ class GFCommonBankContainerImpl @Inject constructor(
 
     override fun hasAnomaly(): Boolean {
         var hasAnomaly = true
-        when (bankProviderManager.getProviderType()) {
+        when (bankProviderManager.providerType) {
             ProviderType.FIBA -> {
                 hasAnomaly = if (FibaSdk.isInitialized() && FibaSdk.getInstance().isAuthenticated()) {
                     true
@@ -144,7 +142,7 @@ class GFCommonBankContainerImpl @Inject constructor(
      * isReady, getToken or getReference give FIBA results.
      */
     override suspend fun initialize(context: Context) {
-        when (bankProviderManager.getProviderType()) {
+        when (bankProviderManager.providerType) {
             ProviderType.FIBA -> {
                 FibaSdk.initialize(
                     context = context,

@@ -70,3 +70,12 @@ data class BaseResponse<T>(
         return requiredAction
     }
 }
+
+/**
+ * Same checks as toRemoteData, typed with the non-null payload that toRemoteData guarantees.
+ */
+@Throws(ApiException::class)
+fun <T> BaseResponse<T>.toRequiredRemoteData(): GFRemoteData<T & Any> {
+    val remoteData = toRemoteData()
+    return GFRemoteData(remoteData.data!!, remoteData.messageBoxes)
+}

@@ -21,23 +21,23 @@ object MessageBoxActionMapper : GFMapper<MessageBoxActionResponse, MessageBoxAct
         // when both are missing. Colours that cannot be parsed stay null, and the server's stroke
         // and radius are used as given.
         return MessageBoxAction(
-            actionId = response.identifier,
-            actionType = response.type ?: MessageBoxActionType.NONE,
+            actionId = response.actionId,
+            actionType = response.actionType ?: MessageBoxActionType.NONE,
             uiStyle = response.uiStyle ?: MessageBoxActionUIStyle.BUTTON,
-            text = response.key?.let { it.localise() }
-                ?: response.bodyText?.toTextWrapper()
+            text = response.textKey?.let { localise(it) }
+                ?: response.text?.toTextWrapper()
                     .orDefaultText(),
-            parameters = response.params,
-            deeplink = response.link?.let { DeeplinkObjectMapper.map(it) },
+            parameters = response.parameters,
+            deeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) },
             uiOptions = MessageBoxActionUiOptions.default(
                 uiStyle = response.uiStyle ?: MessageBoxActionUIStyle.BUTTON,
-                backgroundColor = response.background.parseComposeColorOrNull(),
-                textColor = response.color.parseComposeColorOrNull(),
-                borderColor = response.border.parseComposeColorOrNull(),
-                borderStroke = response.stroke?.dp, cornerRadius = response.radius?.dp,
+                backgroundColor = response.backgroundColor.parseComposeColorOrNull(),
+                textColor = response.textColor.parseComposeColorOrNull(),
+                borderColor = response.borderColor.parseComposeColorOrNull(),
+                borderStroke = response.borderStroke?.dp, cornerRadius = response.cornerRadius?.dp,
                 underlined = response.underlined
             ),
-            analyticsEvent = response.event?.let {
+            analyticsEvent = response.analyticsEvent?.let {
                 // An event without a name is dropped, even when it has parameters.
                 if (it.name != null) AnalyticsEvent.Track(it.name, it.params)
                 else null
@@ -51,24 +51,24 @@ object MessageBoxActionMapper : GFMapper<MessageBoxActionResponse, MessageBoxAct
      */
     fun mapWithDefaults(response: MessageBoxActionResponse): MessageBoxAction {
         return MessageBoxAction(
-            actionId = response.identifier,
-            actionType = response.type ?: MessageBoxActionType.DEEPLINK,
+            actionId = response.actionId,
+            actionType = response.actionType ?: MessageBoxActionType.DEEPLINK,
             uiStyle = response.uiStyle ?: MessageBoxActionUIStyle.BUTTON,
-            text = response.key?.let { it.localise() }
-                ?: response.bodyText?.toTextWrapper()
+            text = response.textKey?.let { localise(it) }
+                ?: response.text?.toTextWrapper()
                     .orDefaultText(),
-            parameters = response.params,
-            deeplink = response.link?.let { DeeplinkObjectMapper.map(it) },
+            parameters = response.parameters,
+            deeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) },
             uiOptions = MessageBoxActionUiOptions.default(
                 uiStyle = response.uiStyle ?: MessageBoxActionUIStyle.BUTTON,
-                backgroundColor = response.background.parseComposeColorOrDefault(GFComposeColor.primaryColor),
-                textColor = response.color.parseComposeColorOrDefault(GFComposeColor.secondaryColor),
-                borderColor = response.border.parseComposeColorOrDefault(GFComposeColor.primaryColor),
+                backgroundColor = response.backgroundColor.parseComposeColorOrDefault(GFComposeColor.primaryColor),
+                textColor = response.textColor.parseComposeColorOrDefault(GFComposeColor.secondaryColor),
+                borderColor = response.borderColor.parseComposeColorOrDefault(GFComposeColor.primaryColor),
                 cornerRadius = Spacing.spacing24,
                 borderStroke = Spacing.spacing2,
                 underlined = response.underlined
             ),
-            analyticsEvent = response.event?.let {
+            analyticsEvent = response.analyticsEvent?.let {
                 // Same event rule as map; keep the two in step.
                 if (it.name != null) AnalyticsEvent.Track(it.name, it.params)
                 else null

@@ -36,44 +36,44 @@ object MessageBoxMapper : GFMapper<MessageBoxResponse, MessageBox> {
         // surface or onSurface theme colours.
         return MessageBox(
             contentType = response.contentType ?: MessageBoxContentType.MESSAGE,
-            screenType = response.screenTypeAlt ?: MessageBoxScreenType.DRAWER,
-            messageType = response.messageTypeAlt ?: MessageBoxType.NONE,
-            uiOptions = MessageBoxUiOptions.createForScreenType(
-                screenType = response.screenTypeAlt ?: MessageBoxScreenType.DRAWER,
+            screenType = response.screenType ?: MessageBoxScreenType.DRAWER,
+            messageType = response.messageType ?: MessageBoxType.NONE,
+            uiOptions = MessageBoxUiOptions.default(
+                screenType = response.screenType ?: MessageBoxScreenType.DRAWER,
                 imageLocation = response.imageLocation,
                 animation = response.animation,
                 titleColor = response.titleColor.parseComposeColorOrNull(),
-                subTitleColor = response.subTitleColorAlt.parseComposeColorOrNull(),
-                messageColor = response.messageColorAlt.parseComposeColorOrNull(),
+                subTitleColor = response.subTitleColor.parseComposeColorOrNull(),
+                messageColor = response.messageColor.parseComposeColorOrNull(),
             ),
-            title = response.titleKeyAlt?.let { TextWrapper.Localise(it.localise()) } ?: response.titleAlt?.toTextWrapper(),
-            subTitle = response.subTitleKeyAlt?.let { TextWrapper.Localise(it.localise()) }
-                ?: response.subTitleAlt?.toTextWrapper(),
-            message = response.messageKeyAlt?.let { TextWrapper.Localise(it.localise()) }
-                ?: response.messageText?.toTextWrapper(),
-            backgroundDim = response.backgroundDimEnabled.orTrue(),
+            title = response.titleKey?.let { TextWrapper.Localise(it.localise()) } ?: response.title?.toTextWrapper(),
+            subTitle = response.subTitleKey?.let { TextWrapper.Localise(it.localise()) }
+                ?: response.subTitle?.toTextWrapper(),
+            message = response.messageKey?.let { TextWrapper.Localise(it.localise()) }
+                ?: response.message?.toTextWrapper(),
+            backgroundDimEnabled = response.backgroundDimEnabled.orTrue(),
             oneTimeKey = response.oneTimeKey,
-            cancellable = response.cancellable,
+            cancelable = response.cancellable,
             touchToDismiss = response.touchToDismiss.orFalse(),
-            waitForAction = response.waitForActionAlt.orFalse(),
-            image = imageFromWrapper ?: (lottieAsset?.let { ImageWrapper.Lottie.Asset(it) } ?: imageFromUrl),
-            backImage = response.backgroundImage?.toImageWrapper(),
+            waitForAction = response.waitForAction.orFalse(),
+            image = imageFromWrapper ?: (lottieAsset ?: imageFromUrl),
+            backgroundImage = response.backgroundImage?.toImageWrapper(),
             backgroundColor = response.backgroundColor.parseComposeColorOrDefault(GFComposeColor.surface),
-            webUrl = response.webUrlAlt,
+            webUrl = response.webUrl,
             storyModel = response.storyModel?.let { StoryMapper.map(it) },
-            debugCode = response.debugCode,
+            domainCode = response.domainCode,
             messageCode = response.messageCode,
             autoCancelInSeconds = response.autoCancelInSeconds.takeIf { it != 0 },
-            messageBoxDynamicActionList = response.messageBoxDynamicActionLists?.let { lists ->
+            dynamicActions = response.messageBoxDynamicActions?.let { lists ->
                 lists.map { actions ->
                     actions.map { action ->
                         MessageBoxActionMapper.map(action)
                     }.toPersistentList()
                 }.toPersistentList()
-            } ?: response.messageBoxActions?.map { action ->
+            } ?: response.messageBoxAction?.map { action ->
                 listOf(MessageBoxActionMapper.map(action)).toPersistentList()
             }?.toPersistentList(),
-            action = response.contentAction?.let { MessageBoxActionMapper.map(it) },
+            contentAction = response.contentAction?.let { MessageBoxActionMapper.map(it) },
             tintColor = response.tintColor.parseComposeColorOrDefault(GFComposeColor.surface),
             closeTintColor = response.closeTintColor.parseComposeColorOrDefault(GFComposeColor.onSurface),
         )

@@ -29,6 +29,12 @@ data class MessageBoxAction constructor(
     val handler: (() -> Unit)? = null
 ) : Parcelable {
 
+    val rawParameters: List<KeyValuePair>?
+        get() = parameters
+
+    val rawDeeplink: List<Uri>?
+        get() = deeplink
+
     /**
      * Deeplink constructor
      */

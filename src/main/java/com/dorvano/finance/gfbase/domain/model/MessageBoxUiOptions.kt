@@ -35,7 +35,7 @@ data class MessageBoxUiOptions(
     val minHeightScaleFactor: Float = 0f,
     val maxHeightScaleFactor: Float = 1f,
     @TypeParceler<Alignment.Horizontal, HorizantalAlignmentParceller>()
-    val contentAlignment : Alignment.Horizontal = Alignment.a.g(),
+    val contentAlignment : Alignment.Horizontal = Alignment.CenterHorizontally,
     @TypeParceler<Dp, DpParceller>()
     val contentHorizontalPadding: Dp,
     @TypeParceler<Dp, DpParceller>()
@@ -50,11 +50,11 @@ data class MessageBoxUiOptions(
     val imageSize : DpSize = DpSize(Spacing.spacing168,Spacing.spacing168),
     // Text styles are not written to the parcel; the defaults are used when restoring
     @IgnoredOnParcel
-    val titleTextStyle: TextStyle = typography.title().withSemiBold().copy(color = GFComposeColor.titleTextColor,textAlign = TextAlign.b.a()),
+    val titleTextStyle: TextStyle = typography.title.withSemiBold().copy(color = GFComposeColor.titleTextColor,textAlign = TextAlign.Center),
     @IgnoredOnParcel
-    val subTitleTextStyle : TextStyle = typography.body().withSemiBold().copy(color = GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
+    val subTitleTextStyle : TextStyle = typography.body.withSemiBold().copy(color = GFComposeColor.subTitleTextColor,textAlign = TextAlign.Center),
     @IgnoredOnParcel
-    val messageTextStyle : TextStyle = typography.body().copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a()),
+    val messageTextStyle : TextStyle = typography.body.copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.Medium,textAlign = TextAlign.Center),
 ) : Parcelable {
     // Each factory supplies all five paddings that the constructor leaves without defaults, so
     // callers normally build instances here rather than calling the constructor directly.
@@ -72,16 +72,16 @@ data class MessageBoxUiOptions(
             minHeightScaleFactor: Float = 0f,
             maxHeightScaleFactor: Float = 1f,
             imageLocation: MessageBoxImageLocation = MessageBoxImageLocation.TOP_CENTER,
-            contentAlignment: Alignment.Horizontal = Alignment.a.g(),
+            contentAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
             contentHorizontalPadding: Dp = Spacing.spacing32,
             toolbarToImagePadding: Dp = Spacing.spacing32,
             imageToSubTitlePadding : Dp = Spacing.spacing36,
             subTitleToMessagePadding : Dp = Spacing.spacing16,
             messageToButtonPadding: Dp = Spacing.spacing32,
             imageSize: DpSize = DpSize(Spacing.spacing168,Spacing.spacing168),
-            titleTextStyle : TextStyle = typography.body().withOpenSansFont().withSemiBold().copy(color = GFComposeColor.titleTextColor,textAlign = TextAlign.b.f()),
-            subTitleTextStyle: TextStyle = typography.subTitle().withSemiBold().copy(color = GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
-            messageTextStyle: TextStyle = typography.body().copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+            titleTextStyle : TextStyle = typography.body.withOpenSansFont().withSemiBold().copy(color = GFComposeColor.titleTextColor,textAlign = TextAlign.Start),
+            subTitleTextStyle: TextStyle = typography.subTitle.withSemiBold().copy(color = GFComposeColor.subTitleTextColor,textAlign = TextAlign.Center),
+            messageTextStyle: TextStyle = typography.body.copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.Medium,textAlign = TextAlign.Center)
         ): MessageBoxUiOptions = MessageBoxUiOptions(
             fullScreen = fullScreen,
             animation = animation,
@@ -113,16 +113,16 @@ data class MessageBoxUiOptions(
             minHeightScaleFactor: Float = 0.9f,
             maxHeightScaleFactor: Float = 0.9f,
             imageLocation: MessageBoxImageLocation = MessageBoxImageLocation.TOP_CENTER,
-            contentAlignment: Alignment.Horizontal = Alignment.a.g(),
+            contentAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
             contentHorizontalPadding: Dp = Spacing.spacing32,
             toolbarToImagePadding: Dp = Spacing.spacing0,
             imageToSubTitlePadding : Dp = Spacing.spacing36,
             subTitleToMessagePadding : Dp = Spacing.spacing16,
             messageToButtonPadding: Dp = Spacing.spacing32,
             imageSize: DpSize = DpSize(Spacing.spacing168, Spacing.spacing168),
-            titleTextStyle : TextStyle = typography.title().withSemiBold().copy(color = GFComposeColor.titleTextColor,textAlign = TextAlign.b.a()),
-            subTitleTextStyle: TextStyle = typography.subTitle().withSemiBold().copy(color = GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
-            messageTextStyle: TextStyle = typography.body().copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+            titleTextStyle : TextStyle = typography.title.withSemiBold().copy(color = GFComposeColor.titleTextColor,textAlign = TextAlign.Center),
+            subTitleTextStyle: TextStyle = typography.subTitle.withSemiBold().copy(color = GFComposeColor.subTitleTextColor,textAlign = TextAlign.Center),
+            messageTextStyle: TextStyle = typography.body.copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.Medium,textAlign = TextAlign.Center)
 
         ) : MessageBoxUiOptions = MessageBoxUiOptions(
             fullScreen = fullScreen,
@@ -154,16 +154,16 @@ data class MessageBoxUiOptions(
             minHeightScaleFactor: Float = 0f,
             maxHeightScaleFactor: Float = 1f,
             imageLocation: MessageBoxImageLocation = MessageBoxImageLocation.TOP_CENTER,
-            contentAlignment: Alignment.Horizontal = Alignment.a.g(),
+            contentAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
             contentHorizontalPadding: Dp = Spacing.spacing32,
             toolbarToImagePadding: Dp = Spacing.spacing32,
             imageToSubTitlePadding : Dp = Spacing.spacing36,
             subTitleToMessagePadding : Dp = Spacing.spacing16,
             messageToButtonPadding: Dp = Spacing.spacing32,
             imageSize: DpSize = DpSize(Spacing.spacing168,Spacing.spacing168),
-            titleTextStyle: TextStyle = typography.title().withSemiBold().copy(color = GFComposeColor.titleTextColor,textAlign = TextAlign.b.a()),
-            subTitleTextStyle : TextStyle = typography.subTitle().withSemiBold().copy(color = GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
-            messageTextStyle : TextStyle = typography.body().copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+            titleTextStyle: TextStyle = typography.title.withSemiBold().copy(color = GFComposeColor.titleTextColor,textAlign = TextAlign.Center),
+            subTitleTextStyle : TextStyle = typography.subTitle.withSemiBold().copy(color = GFComposeColor.subTitleTextColor,textAlign = TextAlign.Center),
+            messageTextStyle : TextStyle = typography.body.copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.Medium,textAlign = TextAlign.Center)
 
         ): MessageBoxUiOptions = MessageBoxUiOptions(
             fullScreen = fullScreen,
@@ -197,16 +197,16 @@ data class MessageBoxUiOptions(
             minHeightScaleFactor: Float = 0f,
             maxHeightScaleFactor: Float = 1f,
             imageLocation: MessageBoxImageLocation = MessageBoxImageLocation.TOP_CENTER,
-            contentAlignment: Alignment.Horizontal = Alignment.a.g(),
+            contentAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
             contentHorizontalPadding: Dp = Spacing.spacing32,
             toolbarToImagePadding: Dp = Spacing.spacing32,
             imageToSubTitlePadding : Dp = Spacing.spacing32,
             subTitleToMessagePadding : Dp = Spacing.spacing8,
             messageToButtonPadding: Dp = Spacing.spacing32,
             imageSize: DpSize = DpSize(Spacing.spacing128,Spacing.spacing128),
-            titleTextStyle: TextStyle = typography.title().withSemiBold().copy(color = GFComposeColor.titleTextColor,textAlign = TextAlign.b.a()),
-            subTitleTextStyle : TextStyle = typography.body().withSemiBold().copy(color= GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
-            messageTextStyle : TextStyle = typography.body().copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+            titleTextStyle: TextStyle = typography.title.withSemiBold().copy(color = GFComposeColor.titleTextColor,textAlign = TextAlign.Center),
+            subTitleTextStyle : TextStyle = typography.body.withSemiBold().copy(color= GFComposeColor.subTitleTextColor,textAlign = TextAlign.Center),
+            messageTextStyle : TextStyle = typography.body.copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.Medium,textAlign = TextAlign.Center)
 
         ): MessageBoxUiOptions = MessageBoxUiOptions(
             fullScreen = fullScreen,
@@ -229,7 +229,7 @@ data class MessageBoxUiOptions(
 
         /**
          * Slide-up: every vertical gap is spacing0 and the image is spacing40 square, so the
-         * pieces sit directly against each other. All three styles use TextAlign.b.f(). The colors
+         * pieces sit directly against each other. All three styles use TextAlign.Start. The colors
          * shift one role down: the title takes the subtitle color and the subtitle takes the
          * message color.
          */
@@ -240,16 +240,16 @@ data class MessageBoxUiOptions(
             minHeightScaleFactor: Float = 0f,
             maxHeightScaleFactor: Float = 1f,
             imageLocation: MessageBoxImageLocation = MessageBoxImageLocation.TOP_CENTER,
-            contentAlignment: Alignment.Horizontal = Alignment.a.g(),
+            contentAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
             contentHorizontalPadding: Dp = Spacing.spacing16,
             toolbarToImagePadding: Dp = Spacing.spacing0,
             imageToSubTitlePadding : Dp = Spacing.spacing0,
             subTitleToMessagePadding : Dp = Spacing.spacing0,
             messageToButtonPadding: Dp = Spacing.spacing0,
             imageSize: DpSize = DpSize(Spacing.spacing40,Spacing.spacing40),
-            titleTextStyle: TextStyle = typography.body().withSemiBold().copy(color = GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.f()),
-            subTitleTextStyle: TextStyle = typography.body().withSemiBold().copy(color = GFComposeColor.messageTextColor,textAlign = TextAlign.b.f()),
-            messageTextStyle: TextStyle = typography.body().copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.f())
+            titleTextStyle: TextStyle = typography.body.withSemiBold().copy(color = GFComposeColor.subTitleTextColor,textAlign = TextAlign.Start),
+            subTitleTextStyle: TextStyle = typography.body.withSemiBold().copy(color = GFComposeColor.messageTextColor,textAlign = TextAlign.Start),
+            messageTextStyle: TextStyle = typography.body.copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.Medium,textAlign = TextAlign.Start)
 
 
         ): MessageBoxUiOptions = MessageBoxUiOptions(
@@ -284,16 +284,16 @@ data class MessageBoxUiOptions(
             minHeightScaleFactor: Float = 0.6f,
             maxHeightScaleFactor: Float = 0.9f,
             imageLocation : MessageBoxImageLocation = MessageBoxImageLocation.TOP_FULL_WIDTH,
-            contentAlignment: Alignment.Horizontal = Alignment.a.g(),
+            contentAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
             contentHorizontalPadding: Dp = Spacing.spacing16,
             toolbarToImagePadding: Dp = Spacing.spacing0,
             imageToSubTitlePadding: Dp =  Spacing.spacing24,
             subTitleToMessagePadding: Dp = Spacing.spacing8,
             messageToButtonPadding: Dp = Spacing.spacing60,
-            imageSize: DpSize = DpSize(Dp.b.b(), Dp.b.c()),
-            titleTextStyle: TextStyle = typography.smallTitle().copy(fontWeight = FontWeight.b.c(), textAlign = TextAlign.b.a(), color = GFComposeColor.smallInAppTitleTextColor, lineHeight = TextSpacing.textSpacing28),
-            subTitleTextStyle: TextStyle = typography.body().withSemiBold().copy(color = GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
-            messageTextStyle: TextStyle =  typography.body().copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+            imageSize: DpSize = DpSize(Dp.Infinity, Dp.Unspecified),
+            titleTextStyle: TextStyle = typography.titleSmall.copy(fontWeight = FontWeight.ExtraBold, textAlign = TextAlign.Center, color = GFComposeColor.smallInAppTitleTextColor, lineHeight = TextSpacing.textSpacing28),
+            subTitleTextStyle: TextStyle = typography.body.withSemiBold().copy(color = GFComposeColor.subTitleTextColor,textAlign = TextAlign.Center),
+            messageTextStyle: TextStyle =  typography.body.copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.Medium,textAlign = TextAlign.Center)
 
         ) : MessageBoxUiOptions = MessageBoxUiOptions(
             fullScreen = fullScreen,
@@ -338,9 +338,9 @@ data class MessageBoxUiOptions(
                     createForSheet(
                         imageLocation = imageLocation ?: MessageBoxImageLocation.TOP_CENTER,
                         animation = animation ?: MessageBoxAnimation.SLIDE,
-                        titleTextStyle = typography.title().withSemiBold().copy(color = titleColor ?: GFComposeColor.titleTextColor,textAlign = TextAlign.b.a()),
-                        subTitleTextStyle = typography.body().withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
-                        messageTextStyle = typography.body().copy(color = messageColor ?: GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+                        titleTextStyle = typography.title.withSemiBold().copy(color = titleColor ?: GFComposeColor.titleTextColor,textAlign = TextAlign.Center),
+                        subTitleTextStyle = typography.body.withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor,textAlign = TextAlign.Center),
+                        messageTextStyle = typography.body.copy(color = messageColor ?: GFComposeColor.messageTextColor,fontWeight = FontWeight.Medium,textAlign = TextAlign.Center)
                     )
                 }
                 // FULLSCREEN keeps the Open Sans body() title of createForFullScreen, with only
@@ -349,18 +349,18 @@ data class MessageBoxUiOptions(
                     createForFullScreen(
                         imageLocation = imageLocation ?: MessageBoxImageLocation.TOP_CENTER,
                         animation = animation ?: MessageBoxAnimation.SLIDE,
-                        titleTextStyle = typography.body().withOpenSansFont().withSemiBold().copy(color = titleColor ?: GFComposeColor.titleTextColor,textAlign = TextAlign.b.f()),
-                        subTitleTextStyle = typography.subTitle().withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor ,textAlign = TextAlign.b.a()),
-                        messageTextStyle = typography.body().copy(color = messageColor ?: GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+                        titleTextStyle = typography.body.withOpenSansFont().withSemiBold().copy(color = titleColor ?: GFComposeColor.titleTextColor,textAlign = TextAlign.Start),
+                        subTitleTextStyle = typography.subTitle.withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor ,textAlign = TextAlign.Center),
+                        messageTextStyle = typography.body.copy(color = messageColor ?: GFComposeColor.messageTextColor,fontWeight = FontWeight.Medium,textAlign = TextAlign.Center)
                     )
                 }
                 MessageBoxScreenType.LONGBOTTOMSHEET -> {
                     createForLongSheet(
                         imageLocation = imageLocation ?: MessageBoxImageLocation.TOP_CENTER,
                         animation = animation ?: MessageBoxAnimation.SLIDE,
-                        titleTextStyle = typography.title().withSemiBold().copy(color = titleColor ?: GFComposeColor.titleTextColor,textAlign = TextAlign.b.a()),
-                        subTitleTextStyle = typography.subTitle().withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
-                        messageTextStyle = typography.body().copy(color = messageColor ?: GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+                        titleTextStyle = typography.title.withSemiBold().copy(color = titleColor ?: GFComposeColor.titleTextColor,textAlign = TextAlign.Center),
+                        subTitleTextStyle = typography.subTitle.withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor,textAlign = TextAlign.Center),
+                        messageTextStyle = typography.body.copy(color = messageColor ?: GFComposeColor.messageTextColor,fontWeight = FontWeight.Medium,textAlign = TextAlign.Center)
                     )
                 }
                 // The FADE fallback here matches createForInApp; passing SLIDE explicitly
@@ -369,9 +369,9 @@ data class MessageBoxUiOptions(
                     createForInApp(
                         imageLocation = imageLocation ?: MessageBoxImageLocation.TOP_CENTER,
                         animation = animation ?: MessageBoxAnimation.FADE,
-                        titleTextStyle =  typography.title().withSemiBold().copy(color = titleColor ?: GFComposeColor.titleTextColor,textAlign = TextAlign.b.a()),
-                        subTitleTextStyle = typography.subTitle().withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
-                        messageTextStyle = typography.body().copy(color = messageColor ?: GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+                        titleTextStyle =  typography.title.withSemiBold().copy(color = titleColor ?: GFComposeColor.titleTextColor,textAlign = TextAlign.Center),
+                        subTitleTextStyle = typography.subTitle.withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor,textAlign = TextAlign.Center),
+                        messageTextStyle = typography.body.copy(color = messageColor ?: GFComposeColor.messageTextColor,fontWeight = FontWeight.Medium,textAlign = TextAlign.Center)
                     )
                 }
                 // The only branch whose null imageLocation falls back to TOP_FULL_WIDTH instead of
@@ -381,9 +381,9 @@ data class MessageBoxUiOptions(
                     createForSmallInApp(
                         imageLocation = imageLocation ?: MessageBoxImageLocation.TOP_FULL_WIDTH,
                         animation = animation ?: MessageBoxAnimation.FADE,
-                        titleTextStyle = typography.smallTitle().copy(fontWeight = FontWeight.b.c(), textAlign = TextAlign.b.a(), color = titleColor ?: GFComposeColor.smallInAppTitleTextColor , lineHeight = TextSpacing.textSpacing28),
-                        subTitleTextStyle = typography.body().withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
-                        messageTextStyle =  typography.body().copy(color = messageColor ?: GFComposeColor.messageTextColor, fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+                        titleTextStyle = typography.titleSmall.copy(fontWeight = FontWeight.ExtraBold, textAlign = TextAlign.Center, color = titleColor ?: GFComposeColor.smallInAppTitleTextColor , lineHeight = TextSpacing.textSpacing28),
+                        subTitleTextStyle = typography.body.withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor,textAlign = TextAlign.Center),
+                        messageTextStyle =  typography.body.copy(color = messageColor ?: GFComposeColor.messageTextColor, fontWeight = FontWeight.Medium,textAlign = TextAlign.Center)
                     )
                 }
 
@@ -393,9 +393,9 @@ data class MessageBoxUiOptions(
                     createForSlideUp(
                         imageLocation = imageLocation ?: MessageBoxImageLocation.TOP_CENTER,
                         animation = animation ?: MessageBoxAnimation.FADE,
-                        titleTextStyle =  typography.body().withSemiBold().copy(color = titleColor ?: GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.f()),
-                        subTitleTextStyle = typography.body().copy(color = subTitleColor ?: GFComposeColor.messageTextColor,textAlign = TextAlign.b.f()),
-                        messageTextStyle = typography.body().copy(color = messageColor ?: GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.f())
+                        titleTextStyle =  typography.body.withSemiBold().copy(color = titleColor ?: GFComposeColor.subTitleTextColor,textAlign = TextAlign.Start),
+                        subTitleTextStyle = typography.body.copy(color = subTitleColor ?: GFComposeColor.messageTextColor,textAlign = TextAlign.Start),
+                        messageTextStyle = typography.body.copy(color = messageColor ?: GFComposeColor.messageTextColor,fontWeight = FontWeight.Medium,textAlign = TextAlign.Start)
                     )
                 }
 

@@ -2,6 +2,7 @@ package com.dorvano.finance.gfbase.ui.activity
 
 import android.content.Intent
 import android.content.res.Configuration
+import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
@@ -57,12 +58,23 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
 
     private lateinit var composeView: ComposeView
 
+    /**
+     * The pending deep links stored in the intent. Setting null or an empty list clears them.
+     */
+    // Renamed on the JVM: setDeepLinks is already RoutingHandler's function.
+    @set:JvmName("updateDeepLinks")
+    var deepLinks: List<Uri>?
+        get() = getDeepLinksFromIntent()
+        set(value) {
+            if (value.isNullOrEmpty()) clearDeepLinks() else setDeepLinks(value)
+        }
+
     override fun getActivity(): AppCompatActivity? = this
     override fun getViewLifecycleOwner(): LifecycleOwner = this
 
     override fun setVisible(visible: Boolean) {
         // Shows only when not already showing and not blocked; hiding always dismisses.
-        if (visible && !loadingDialog.isShowing && !loadingDialog.isShowBlocked()) {
+        if (visible && !loadingDialog.isShowing) {
             loadingDialog.show()
         } else if (!visible) {
             loadingDialog.dismiss()
@@ -81,6 +93,11 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
         }
     }
 
+    /**
+     * Called on resume of a fresh start that set up no navigation graph. Does nothing by default.
+     */
+    open fun onDetachUi() = Unit
+
     override fun onDestroy() {
         // Runs before the message box is cleared and before super, while the activity is still
         // intact.
@@ -92,7 +109,7 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent.hasNfcTag()) {
-            GFLogger.debug("NFC Intent received by ${javaClass.simpleName}")
+            GFLogger.d("NFC Intent received by ${javaClass.simpleName}")
             processNfcIntent(intent)
         }
     }
@@ -104,7 +121,7 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
             processNFC(intent)
         } else {
             findNfcProcessor(supportFragmentManager)?.let { processor ->
-                GFLogger.debug("NFC Intent processed by ${processor.javaClass.simpleName}")
+                GFLogger.d("NFC Intent processed by ${processor.javaClass.simpleName}")
                 processor.processNFC(intent)
             }
         }
@@ -139,6 +156,17 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
         super.applyOverrideConfiguration(baseContext.resources.configuration)
     }
 
+    /**
+     * Same as the extension form, with the container passed first.
+     */
+    fun setupNavController(
+        container: FragmentContainerView,
+        handleDeeplink: Boolean,
+        @NavigationRes graphResId: Int,
+        startDestinationId: Int? = null,
+        useDynamicDeeplinkParams: Boolean = false,
+    ) = container.setupNavController(handleDeeplink, graphResId, startDestinationId, useDynamicDeeplinkParams)
+
     fun FragmentContainerView.setupNavController(
         handleDeeplink: Boolean,
         @NavigationRes graphResId: Int,
@@ -158,7 +186,7 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
         // graph declares the first link; otherwise deepLink stays null.
         val deepLink = getDeepLinksFromIntent()
             ?.takeIf { it.isNotEmpty() && handleDeeplink && graph.hasDeepLink(it.first()) }
-            ?.also { GFLogger.debug("Removing firstDeeplink") }
+            ?.also { GFLogger.d("Removing firstDeeplink") }
             ?.let { removeFirstDeepLink(it) }
         val firstBundle = Bundle()
         // A matched deep link takes precedence; startDestinationId is applied only when there is
@@ -175,33 +203,33 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
 
         try {
             intent.extras?.let { safeBundle ->
-                GFLogger.debug("firstBundle: $firstBundle")
+                GFLogger.d("firstBundle: $firstBundle")
                 startDestinationArguments.keys.forEach { key ->
-                    GFLogger.debug("startDestinationArguments key: $key")
+                    GFLogger.d("startDestinationArguments key: $key")
 
                     // Intent extras fill only arguments the start destination declares and the
                     // deep link did not supply, so deep link values win.
                     if (safeBundle.containsKey(key).orFalse() && !firstBundle.containsKey(key)) {
                         //deeplink bundle doesn't have the key
-                        GFLogger.debug("startDestinationArguments found key: $key")
+                        GFLogger.d("startDestinationArguments found key: $key")
                         // Read and written through the argument's NavType so the stored value
                         // keeps its declared type; a null read is skipped.
                         val safeArgument = startDestinationArguments[key]?.type?.get(safeBundle, key)
                         safeArgument?.let {
-                            GFLogger.debug("added key: $key, value: $safeArgument")
+                            GFLogger.d("added key: $key, value: $safeArgument")
                             startDestinationArguments[key]?.type?.put(firstBundle, key, safeArgument)
                         }
                     }
                 }
-                GFLogger.debug("newBundle: $firstBundle")
+                GFLogger.d("newBundle: $firstBundle")
             }
         } catch (e: Exception) {
             // A failure here leaves firstBundle partly filled, and the graph is still set with it.
-            GFLogger.alert(
-                t = e,
-                analyticsErrorTitle = e.javaClass.simpleName,
-                priority = GFAlertPriority.MEDIUM,
-                description = GFAlertCode.Other
+            GFLogger.x(
+                throwable = e,
+                message = e.javaClass.simpleName,
+                alertPriority = GFAlertPriority.MEDIUM,
+                alertCode = GFAlertCode.Other
             )
         }
 
@@ -213,11 +241,11 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
                 val bundle = firstBundle
                 deepLink.queryParameterNames.forEach { param -> bundle.putString(param, deepLink.getQueryParameterOrNull(param)) }
             } catch (e: Exception) {
-                GFLogger.alert(
-                    t = e,
-                    analyticsErrorTitle = e.javaClass.simpleName,
-                    priority = GFAlertPriority.MEDIUM,
-                    description = GFAlertCode.Other
+                GFLogger.x(
+                    throwable = e,
+                    message = e.javaClass.simpleName,
+                    alertPriority = GFAlertPriority.MEDIUM,
+                    alertCode = GFAlertCode.Other
                 )
             }
         }
@@ -231,7 +259,7 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
         // nothing.
         if (!onSupportNavigateUp()) {
             if (isTaskRoot.orFalse()) {
-                val destination = if (isFinanceApp) Route.PreLogin() else Route.GetirLanding()
+                val destination = if (isFinanceApp()) Route.PreLogin() else Route.GetirLanding()
                 routerManager.createIntent(destination)?.let {
                     startNavigation(it, this@GFBaseActivity, NavAnimation.BACK_PRESS_HORIZONTAL_SLIDE)
                 }
@@ -257,11 +285,6 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
     @CallSuper
     override fun onRequiredActionResolved() {
         super.onRequiredActionResolved()
-    }
-
-    @CallSuper
-    override fun onMessageBoxAction(action: MessageBoxAction) {
-        super.onMessageBoxAction(action)
     }
 
     @CallSuper

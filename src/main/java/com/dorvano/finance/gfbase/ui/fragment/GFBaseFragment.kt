@@ -53,14 +53,14 @@ open class GFBaseFragment : Hilt_GFBaseFragment(), FragmentUIStateHandler {
         super.onDestroyView()
     }
 
-    @CallSuper
-    override fun onRequiredActionResolved() {
-        super.onRequiredActionResolved()
+    override fun onResume() {
+        super.onResume()
+        onStart2()
     }
 
     @CallSuper
-    override fun justShowMessageBox(messageBox: MessageBox) {
-        super.justShowMessageBox(messageBox)
+    override fun onRequiredActionResolved() {
+        super.onRequiredActionResolved()
     }
 
     @CallSuper

@@ -29,19 +29,19 @@ fun AlertDialog.Builder.onAlertDialogBox(
     // the callback.
     val actions = messageBox.dynamicActions?.flatten()
     actions?.getOrNull(0)?.let {
-        setPositiveButton(it.rawText.asString(context, textManager)) { dialog, _ ->
+        setPositiveButton(it.text.asString(context, textManager)) { dialog, _ ->
             dialog.dismiss()
             onMessageBoxAction?.invoke(null, it)
         }
     }
     actions?.getOrNull(1)?.let {
-        setNegativeButton(it.rawText.asString(context, textManager)) { dialog, _ ->
+        setNegativeButton(it.text.asString(context, textManager)) { dialog, _ ->
             dialog.dismiss()
             onMessageBoxAction?.invoke(null, it)
         }
     }
     actions?.getOrNull(2)?.let {
-        setNeutralButton(it.rawText.asString(context, textManager)) { dialog, _ ->
+        setNeutralButton(it.text.asString(context, textManager)) { dialog, _ ->
             dialog.dismiss()
             onMessageBoxAction?.invoke(null, it)
         }

@@ -53,7 +53,7 @@ class MessageBoxFullScreenDialog(
         setCanceledOnTouchOutside(messageBox.isCancelable)
 
         // Dim amount 0 removes the darkened backdrop behind the dialog.
-        if (messageBox.isBackgroundDimEnabled.not()) {
+        if (messageBox.backgroundDimEnabled.not()) {
             window?.setDimAmount(0f)
         }
 
@@ -75,8 +75,8 @@ class MessageBoxFullScreenDialog(
             MessageBoxRouterView(
                 modifier = Modifier,
                 messageBox = messageBox,
-                onAction = onAction,
-                flag = true,
+                onActionSelected = onAction,
+                dimBackground = true,
                 onDismiss = this::dismiss
             )
         }

@@ -42,7 +42,7 @@ internal class MessageBoxInAppDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applyAnimation(messageBox.uiOptions.animation)
-        if (!messageBox.isBackgroundDimEnabled)
+        if (!messageBox.backgroundDimEnabled)
             window?.setDimAmount(0f)
         setCancelable(messageBox.isCancelable)
         setCanceledOnTouchOutside(messageBox.isCancelable)
@@ -64,8 +64,8 @@ internal class MessageBoxInAppDialog(
             MessageBoxRouterView(
                 modifier = Modifier,
                 messageBox = messageBox,
-                onAction = onMessageBoxAction,
-                isInAppMessage = messageBox.screenType == MessageBoxScreenType.INAPPMESSAGE,
+                onActionSelected = onMessageBoxAction,
+                dimBackground = messageBox.screenType == MessageBoxScreenType.INAPPMESSAGE,
                 onDismiss = ::dismiss
             )
         }

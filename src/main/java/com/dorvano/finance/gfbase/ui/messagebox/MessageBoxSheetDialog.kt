@@ -18,6 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import androidx.compose.ui.graphics.Color
 
 internal class MessageBoxSheetDialog(
     context: Context,
@@ -36,7 +37,7 @@ internal class MessageBoxSheetDialog(
 
     override val collapsedHeightRatio: Double = if (!isLongBottomSheet) 0.97 else 0.99
 
-    override val backgroundColor: Long = messageBox.backgroundColor
+    override val backgroundColor: Color = messageBox.backgroundColor
 
     /**
      * Binds this dialog as the interface argument so the content gets a one-argument callback. A
@@ -54,7 +55,7 @@ internal class MessageBoxSheetDialog(
         applyAnimation(messageBox.uiOptions.animation)
         setCancelable(messageBox.isCancelable)
         setCanceledOnTouchOutside(messageBox.isCancelable)
-        if (!messageBox.isBackgroundDimEnabled)
+        if (!messageBox.backgroundDimEnabled)
             window?.setDimAmount(0f)
         // Dismiss automatically after the configured number of seconds, if set
         messageBox.autoCancelInSeconds
@@ -75,8 +76,8 @@ internal class MessageBoxSheetDialog(
             MessageBoxRouterView(
                 modifier = Modifier,
                 messageBox = messageBox,
-                onAction = onMessageBoxAction,
-                heightRatio = collapsedHeightRatio,
+                onActionSelected = onMessageBoxAction,
+                alpha = collapsedHeightRatio,
                 onDismiss = ::dismiss
             )
         }
@@ -95,7 +96,7 @@ internal class MessageBoxSheetDialog(
     ) {
         // Long sheets get scrollable content and do not receive the drag-to-dismiss callback.
         if (!isLongBottomSheet)
-            setDismissibleComposeContentView(compose) {
+            setDismissibleContentView(compose) {
                 onDragToDismiss.invoke()
             }
         else

@@ -8,20 +8,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.OnBackPressedDispatcherOwner
-import androidx.activity.ViewTreeOnBackPressedDispatcherOwner
+import androidx.activity.setViewTreeOnBackPressedDispatcherOwner
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.savedstate.SavedStateRegistryOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.dorvano.finance.gfbase.data.model.MessageBoxAnimation
 import com.dorvano.finance.gfbase.domain.model.MessageBox
 import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
-import com.dorvano.finance.gfbase.ui.messagebox.screen.messageBoxSlideUpView
+import com.dorvano.finance.gfbase.ui.messagebox.screen.MessageBoxSlideUpView
 import com.dorvano.finance.gfcomponents.R
 import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
 import com.dorvano.finance.gfcomponents.extensions.addCompose
@@ -77,15 +77,15 @@ class MessageBoxSlideUpOverlay(
             val overlayComposeView = ComposeView(context).apply {
                 // A ComposeView added straight to the WindowManager has no parent tree, so the
                 // owners Compose looks up must be set on it directly.
-                ViewTreeLifecycleOwner.set(this, this@MessageBoxSlideUpOverlay)
-                ViewTreeSavedStateRegistryOwner.set(this, context as? SavedStateRegistryOwner)
+                setViewTreeLifecycleOwner(this@MessageBoxSlideUpOverlay)
+                setViewTreeSavedStateRegistryOwner(context as? SavedStateRegistryOwner)
                 (context as? OnBackPressedDispatcherOwner)?.let {
-                    ViewTreeOnBackPressedDispatcherOwner.set(this, it)
+                    setViewTreeOnBackPressedDispatcherOwner(it)
                 }
             }
 
             overlayView = overlayComposeView.addCompose {
-                messageBoxSlideUpView(Modifier, messageBox, messageBoxActionHandler, ::dismiss)
+                MessageBoxSlideUpView(Modifier, messageBox, messageBoxActionHandler, ::dismiss)
             }
 
             setupTouchListener()

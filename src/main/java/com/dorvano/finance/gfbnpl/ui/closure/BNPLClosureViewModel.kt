@@ -91,7 +91,6 @@ class BNPLClosureViewModel @Inject constructor(
             accountNumber = fragmentArgs.accountNumber
         ),
         state = _constantsState,
-        lock = true
     )
 
     private suspend fun confirmClosure() =

@@ -33,10 +33,10 @@ internal class BNPLCollectionPreferenceFragment : Hilt_BNPLCollectionPreferenceF
                 context?.run {
                     AccountPickerDialog(
                         context = this,
-                        title = localise("GF_BNPL_COLLECTION_PREFERENCE_ACCOUNT").withTextManager(textManager),
-                        accountModels = accountList,
-                        uiState = viewModel.uiState.value,
-                        onActionClick = { optionModel: AccountsModel ->
+                        title = localise("GF_BNPL_COLLECTION_PREFERENCE_ACCOUNT").asString(textManager),
+                        options = accountList,
+                        selectedOption = viewModel.uiState.selectedAccountDetail,
+                        onOptionSelected = { optionModel: AccountsModel ->
                             viewModel.selectAccount(optionModel)
                         }
                     ).run {

@@ -52,7 +52,7 @@ constructor(
         run(
             useCase = constantsUseCase,
             params = Unit,
-            stateFlow = _constantsState,
+            state = _constantsState,
             true,
             onSuccess = { model: BNPLCollectionPreferenceModel -> applyConstantsModel(model) },
         )
@@ -75,7 +75,7 @@ constructor(
                     accountNumber = uiState.selectedAccountDetail?.accountNumber,
                     togglePreference = uiState.selectedTogglePreference,
                 ),
-            stateFlow = _updateState,
+            state = _updateState,
             true,
         )
     }

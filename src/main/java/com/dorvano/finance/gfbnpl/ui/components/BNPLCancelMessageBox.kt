@@ -17,16 +17,16 @@ fun createBNPLCancelMessageBox(
     onClick: () -> Unit
 ): MessageBox = cancelConfirmMessageBox(
     message = bnplViewModel?.flowType?.chooseWrapper(
-        getir = TextWrapper.Localise("GF_BNPL_APPLICATION_GETIR_CANCEL_TEXT".localise()),
-        default = TextWrapper.Localise("GF_BNPL_APPLICATION_CANCEL_TEXT".localise())
+        sdk = TextWrapper.Localise("GF_BNPL_APPLICATION_GETIR_CANCEL_TEXT".localise()),
+        domain = TextWrapper.Localise("GF_BNPL_APPLICATION_CANCEL_TEXT".localise())
     ).orDefaultText(),
     positiveButtonText = bnplViewModel?.flowType?.chooseWrapper(
-        getir = TextWrapper.Localise("GF_BNPL_GETIR_YES_BUTTON".localise()),
-        default = TextWrapper.Localise("GF_GENERAL_YES".localise())
+        sdk = TextWrapper.Localise("GF_BNPL_GETIR_YES_BUTTON".localise()),
+        domain = TextWrapper.Localise("GF_GENERAL_YES".localise())
     ).orDefaultText(),
     negativeButtonText = bnplViewModel?.flowType?.chooseWrapper(
-        getir = TextWrapper.Localise("GF_BNPL_GETIR_NO_BUTTON".localise()),
-        default = TextWrapper.Localise("GF_GENERAL_BUTTON_NO".localise())
+        sdk = TextWrapper.Localise("GF_BNPL_GETIR_NO_BUTTON".localise()),
+        domain = TextWrapper.Localise("GF_GENERAL_BUTTON_NO".localise())
     ).orDefaultText(),
     positiveHandler = onClick
 )

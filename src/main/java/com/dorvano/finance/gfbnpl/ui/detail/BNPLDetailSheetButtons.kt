@@ -62,10 +62,10 @@ internal class BNPLDetailSheetButtons(
                     modifier = Modifier.Companion
                         .fillMaxWidth()
                         .padding(top = Spacing.spacing8),
-                    buttonList = it.map { button ->
+                    buttons = it.map { button ->
                         GFButtonsListData(
-                            text = button.buttonTextWrapper.orDefaultText(),
-                            buttonType = button.uiStyle,
+                            title = button.buttonTextWrapper.orDefaultText(),
+                            style = button.uiStyle,
                             onClick = {
                                 onButtonClick(button, onButtonAction)
                             }

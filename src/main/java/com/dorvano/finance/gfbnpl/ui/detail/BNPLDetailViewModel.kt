@@ -70,8 +70,8 @@ class BNPLDetailViewModel @Inject constructor(
     fun loadHeader() {
         run(
             useCase = bnplDetailHeaderUseCase,
-            useCaseParam = BNPLDetailHeaderUseCase.Params(),
-            stateFlow = _headerStateFlow,
+            params = BNPLDetailHeaderUseCase.Params(),
+            state = _headerStateFlow,
             onSuccess = ::applyHeader,
         )
     }
@@ -184,10 +184,10 @@ class BNPLDetailViewModel @Inject constructor(
         run(
             useCase = bnplDetailUseCase,
             showLoader = showLoader,
-            useCaseParam = BNPLDetailUseCase.Params(selectedTab, keyValue?.keyString),
-            stateFlow = _detailStateFlow,
+            params = BNPLDetailUseCase.Params(selectedTab, keyValue?.keyString),
+            state = _detailStateFlow,
             onSuccess = ::onDetailLoaded,
-            onErrorCallback = ::onDetailError,
+            onError = ::onDetailError,
         )
     }
 

@@ -53,7 +53,7 @@ class BNPLDigitalStatementViewModel @javax.inject.Inject() constructor(
   }
 
   public fun loadStatement(isRefresh: Boolean = false) {
-    run(useCase = kmhDigitalStatementConstantsUseCase, params = Unit, mutableState = mutableStatementState, onSuccessNavigation =
+    run(useCase = kmhDigitalStatementConstantsUseCase, params = Unit, state = mutableStatementState, onSuccess =
         {
             model -> applyStatement(isRefresh, model)
         })
@@ -74,7 +74,7 @@ class BNPLDigitalStatementViewModel @javax.inject.Inject() constructor(
   public fun confirmStatement() {
     // The email is null when nothing is selected; the toggle value is read at call time.
     run(useCase = kmhDigitalStatementConfirmationUseCase, params = BNPLDigitalStatementConfirmationUseCase.Params(null,
-        uiState.getSelectedEmail()?.email, uiState.getIsOpen()), mutableState = mutableConfirmationState)
+        uiState.getSelectedEmail()?.email, uiState.getIsOpen()), state = mutableConfirmationState)
   }
 
   public fun toggleOpen() {
@@ -94,7 +94,7 @@ class BNPLDigitalStatementViewModel @javax.inject.Inject() constructor(
   private fun updateSettings() {
     // Reached only from setStatementOpen(false), so this always sends false.
     run(useCase = kmhSettingsUpdateUseCase, params = BNPLSettingsUpdateUseCase.Params(null,
-        isStatementOpen = uiState.getIsOpen()), mutableState = mutableSettingsState)
+        isStatementOpen = uiState.getIsOpen()), state = mutableSettingsState)
   }
 
   public override suspend fun checkRefresh() {

@@ -39,8 +39,8 @@ class BNPLDocumentViewModel @Inject constructor(
         run(
             useCase = documentUseCase,
             params = BNPLDocumentUseCase.Params(documentId = args.documentId),
-            uiState = mutableUiState,
-            loading = true
+            state = mutableUiState,
+            showLoader = true
         )
     }
 }

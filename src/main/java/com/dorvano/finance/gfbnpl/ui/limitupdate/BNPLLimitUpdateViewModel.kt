@@ -84,8 +84,8 @@ class BNPLLimitUpdateViewModel @Inject constructor(
         run(
             useCase = bnplLimitUpdateConstantsUseCase,
             params = Unit,
-            uiState = mutableConstantsState,
-            loading = true
+            state = mutableConstantsState,
+            showLoader = true
         )
     }
 

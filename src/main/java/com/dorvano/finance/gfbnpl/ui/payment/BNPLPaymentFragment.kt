@@ -62,9 +62,9 @@ internal class BNPLPaymentFragment : Hilt_BNPLPaymentFragment() {
 
         AccountPickerDialog(
             context,
-            TextWrapper.Localise.resolve(localise(TAG_ACCOUNT_SELECTION), textManager),
-            accounts = accountOptions,
-            selectedAccount = bnplState.accountsModel
+            localise(TAG_ACCOUNT_SELECTION).asString(textManager),
+            options = accountOptions,
+            selectedOption = bnplState.accountsModel
         ) { selected ->
             onAccountOptionSelected(selected)
         }.show()

@@ -52,7 +52,7 @@ public class BNPLPaymentFragmentDirections private constructor() {
         GfbnplNavDirections.actionToBnplAgreementFragment()
 
     public fun actionToSuccessPage(successModel: SuccessModel): NavDirections =
-        GfbnplNavDirections.actionToSuccessPage(successModel)
+        GfbnplNavDirections.actionToBnplSuccessFragment(successModel)
 
     public fun actionToBnplContractFragment(): NavDirections =
         GfbnplNavDirections.actionToBnplContractFragment()

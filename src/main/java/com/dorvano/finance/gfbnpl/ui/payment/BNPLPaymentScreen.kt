@@ -167,8 +167,8 @@ fun BNPLPaymentScreen(
                     // Inside this loop, `it` is the information item and shadows the outer model.
                     it.informationItems?.forEach {
                         StringInformationView(
-                            message = it.asString(),
-                            titleStyle = typography.bodyLarge.withSemiBold()
+                            text = it.asString(),
+                            textStyle = typography.bodyLarge.withSemiBold()
                         )
                     }
                 }

@@ -75,7 +75,7 @@ class BNPLPaymentViewModel @Inject constructor(
             params = BNPLPaymentConstantsUseCase.Params(
                 args.isClosure
             ),
-            uiState = mutableConstantsState
+            state = mutableConstantsState
         ) { model ->
             onConstantsLoaded(model)
         }

@@ -69,10 +69,10 @@ fun BNPLStatementDateChangeScreen(
                         // tapping does nothing.
                         StatementSelectionDialog(
                             context = context,
-                            title = "GF_BNPL_CHANGE_STATEMENT_DRAWER".localise(),
-                            items = it,
-                            selectedItem = uiState.selectedItem,
-                            onItemSelected = {
+                            title = localise("GF_BNPL_CHANGE_STATEMENT_DRAWER"),
+                            options = it,
+                            selectedOption = uiState.selectedItem,
+                            onOptionSelected = {
                                 viewModel.setSelectedDate(newDate = it)
                             }).show()
                     }
@@ -147,7 +147,7 @@ fun ExtractChangeContent(
             model?.informationItems?.forEach {
                 StringInformationView(
                     modifier = Modifier,
-                    message = it.asString(),
+                    text = it.asString(),
                     textStyle = gfTypography.body.withSemiBold()
                 )
             }

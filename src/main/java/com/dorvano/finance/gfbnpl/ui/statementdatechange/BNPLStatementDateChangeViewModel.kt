@@ -52,8 +52,8 @@ class BNPLStatementDateChangeViewModel @Inject constructor(
                 null,
                 selectedItem?.keyValue
             ),
-            stateFlow = confirmationFlow,
-            isShowProgress = true
+            state = confirmationFlow,
+            showLoader = true
         )
     }
 
@@ -65,8 +65,8 @@ class BNPLStatementDateChangeViewModel @Inject constructor(
         run(
             useCase = statementDateChangeConstantsUseCase,
             params = BNPLStatementDateChangeConstantsUseCase.Params(null),
-            stateFlow = constantsFlow,
-            isShowProgress = true,
+            state = constantsFlow,
+            showLoader = true,
             onSuccess = { model: BNPLStatementDateChangeModel ->
                 val selectedItem = model.statementItems?.find { it.isSelected }
                 uiState.initialStatementItem = selectedItem
@@ -97,8 +97,8 @@ class BNPLStatementDateChangeViewModel @Inject constructor(
                 null,
                 statementDate?.keyValue
             ),
-            stateFlow = settingsFlow,
-            isShowProgress = true
+            state = settingsFlow,
+            showLoader = true
         )
     }
 }

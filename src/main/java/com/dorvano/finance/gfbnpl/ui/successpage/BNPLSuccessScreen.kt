@@ -156,7 +156,7 @@ private fun ButtonArea(
         // A null navigation list becomes an empty list rather than skipping the call.
         buttonsList(
             modifier = Modifier.fillMaxWidth(),
-            data =
+            buttons =
                 navigationButtons?.map { item ->
                     GFButtonsListData(
                         title = item.buttonText.orDefaultText(),

@@ -94,7 +94,7 @@ class CardTransactionDataSource @Inject constructor(
      * TransactionsResponse instead of a StatementResponse.
      */
     fun getSegmentTabs(request: TransactionsRequest): Flow<GFRemoteData<TransactionsResponse>> = flow {
-        emit(api.getSegmentTabs(request))
+        emit(api.transactions(request))
     }.map { it.toRemoteData() }.flowOn(dispatcherFactory.ioDispatcher)
 
     fun simulateInstallmentOrder(request: SimulateOrderRequest): Flow<GFRemoteData<SimulateOrderResponse>> = flow {

@@ -27,7 +27,7 @@ import javax.inject.Inject
  * factory goes only to the base class and is not kept here.
  */
 class CreditCardApplicationDataSource @Inject constructor(
-    private val api: CreditCardApplicationApi,
+    val api: CreditCardApplicationApi,
     dispatcherFactory: DispatcherFactory
 ) :
     BaseRemoteDataSource(dispatcherFactory) {

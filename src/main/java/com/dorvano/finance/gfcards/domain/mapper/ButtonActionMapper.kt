@@ -17,13 +17,13 @@ internal object ButtonActionMapper : GFMapper<ButtonAction?, ButtonActionModel> 
         val actionDeeplinks = response?.deeplink?.let { DeeplinkObjectMapper.map(it) } ?: emptyList()
         // The dashboard deeplink is appended only when it can be built
         val deeplink = Deeplink.asUri(FunctionCodes.DASHBOARD,
-                    listOf(KeyValuePair(name = "isLoginRequired",
+                    listOf(KeyValuePair(key = "isLoginRequired",
                         value = true.toString())
                     )
                 )?.let { actionDeeplinks + it } ?: actionDeeplinks
         // A null response still builds a model. Every field except deeplink is then null.
         return ButtonActionModel(
-            id = response?.actionId,
+            actionId = response?.actionId,
             text = response?.text,
             iconUrl = response?.iconUrl?.toImageWrapper(),
             deeplink = deeplink,

@@ -20,16 +20,16 @@ object StatementResponseMapper : GFMapper<StatementResponse, StatementModel> {
             // Rows use primary text colour for title and note. A missing key alias becomes an
             // empty title rather than null. The note is semi-bold.
             SheetItem(
-                title = it.keyAlias.orEmpty(),
+                title = it.key.orEmpty(),
                 textStyle = typography.body2.copy(
                     color = GFComposeColor.primaryText
                 ),
                 // The plain value is only shown when there is no amount
-                note = if (it.subValueAlias == null) it.valueAlias else null,
+                note = if (it.subValue == null) it.value else null,
                 noteStyle = typography.body2.withSemiBold().copy(
                     color = GFComposeColor.primaryText
                 ),
-                amount = it.subValueAlias?.let { amount -> GetirAmountMapper.map(amount) },
+                amount = it.subValue?.let { amount -> GetirAmountMapper.map(amount) },
                 textColor = GFComposeColor.primaryText,
             )
         },

@@ -23,16 +23,16 @@ object StatementToLastStatementMapper : GFMapper<StatementResponse, LastStatemen
                 // Rows are built exactly as in StatementResponseMapper, with primary text colour,
                 // a semi-bold note and an empty title for a missing key alias.
                 SheetItem(
-                    title = it.keyAlias.orEmpty(),
+                    title = it.key.orEmpty(),
                     textStyle = typography.body2.copy(
                         color = GFComposeColor.primaryText
                     ),
                     // The plain value is only shown when there is no amount
-                    note = if (it.subValueAlias == null) it.valueAlias else null,
+                    note = if (it.subValue == null) it.value else null,
                     noteStyle = typography.body2.withSemiBold().copy(
                         color = GFComposeColor.primaryText
                     ),
-                    amount = it.subValueAlias?.let { amount -> GetirAmountMapper.map(amount) },
+                    amount = it.subValue?.let { amount -> GetirAmountMapper.map(amount) },
                     textColor = GFComposeColor.primaryText,
                 )
             },

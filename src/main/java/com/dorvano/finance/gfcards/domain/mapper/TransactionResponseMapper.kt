@@ -38,7 +38,7 @@ object TransactionResponseMapper : GFMapper<TransactionsResponse, TransactionsMo
                             // The plain value is only shown when there is no amount
                             note = if (sheetItemResponse.subValue == null) sheetItemResponse.value else null,
                             amount = sheetItemResponse.subValue?.let { amount -> GetirAmountMapper.map(amount) },
-                            noteFontWeight = FontWeight.b.g(),
+                            noteFontWeight = FontWeight.Normal,
                         )
                     },
                     nestedTransactions = it.transactionSections?.let { sections -> TransactionSectionMapper.map(sections) },
@@ -48,7 +48,7 @@ object TransactionResponseMapper : GFMapper<TransactionsResponse, TransactionsMo
             segmentedTabIsFromCommArea = response.infoModel?.buttonDetails
                 ?.deeplinkTarget
                 ?.parametersValue
-                ?.find { it.keyAlt == "isFromCommArea" }
+                ?.find { it.key == "isFromCommArea" }
                 ?.value,
         )
     }

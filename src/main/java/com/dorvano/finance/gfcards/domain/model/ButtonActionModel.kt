@@ -9,13 +9,13 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
  data class ButtonActionModel(
-    private val text: String? = null,
+    val text: String? = null,
     private val eventAction: String? = null,
-    private val iconUrl: ImageWrapper? = null,
-    private val deeplink: List<Uri?>? = null,
+    val iconUrl: ImageWrapper? = null,
+    val deeplink: List<Uri?>? = null,
     private val parameters: List<KeyValueInfo?>? = null,
     private val messageBoxActionType: MessageBoxActionUIStyle? = null,
-    private val actionId: String? = null
+    val actionId: String? = null
 ) : Parcelable {
 
     val textValue: String? get() = text

@@ -8,6 +8,7 @@ import com.dorvano.finance.gfcore.qualifiers.IO
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.extensions.requireData
 
 class CardTransactionDetailUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
@@ -18,7 +19,7 @@ class CardTransactionDetailUseCase @Inject constructor(
      * The params object is forwarded whole, so a new field reaches the repository with no change
      * here.
      */
-    override fun build(req: CardTransactionRequestParams): Flow<GFData<TransactionDetailModel>> = cardsRepository.getTransactionDetail(req)
+    override fun build(req: CardTransactionRequestParams): Flow<GFData<TransactionDetailModel>> = cardsRepository.getTransactionDetail(req).requireData()
 
     /**
      * Every field may be null, and none is checked here. isFromCommArea is a String, so callers

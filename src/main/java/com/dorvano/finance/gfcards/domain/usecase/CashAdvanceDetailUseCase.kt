@@ -8,6 +8,7 @@ import com.dorvano.finance.gfcore.qualifiers.IO
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.extensions.requireData
 
 class CashAdvanceDetailUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
@@ -21,7 +22,7 @@ class CashAdvanceDetailUseCase @Inject constructor(
      * null ids reach the repository as given.
      */
     override fun build(req: CashAdvanceDetailRequestParams): Flow<GFData<CashAdvanceDetailModel>> {
-        return repository.getCashAdvanceDetail(req)
+        return repository.getCashAdvanceDetail(req).requireData()
     }
 
     /**

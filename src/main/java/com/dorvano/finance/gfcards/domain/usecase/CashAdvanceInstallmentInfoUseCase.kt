@@ -8,6 +8,7 @@ import com.dorvano.finance.gfcore.qualifiers.IO
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.extensions.requireData
 
 class CashAdvanceInstallmentInfoUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
@@ -21,7 +22,7 @@ class CashAdvanceInstallmentInfoUseCase @Inject constructor(
      * applied to amount here.
      */
     override fun build(req: CashAdvanceInstallmentInfoRequestParams): Flow<GFData<CashAdvanceInstallmentInfoModel>> {
-        return repository.getCashAdvanceInstallmentInfo(req)
+        return repository.getCashAdvanceInstallmentInfo(req).requireData()
     }
 
     /**

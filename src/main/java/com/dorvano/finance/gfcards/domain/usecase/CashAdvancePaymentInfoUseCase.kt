@@ -8,6 +8,7 @@ import com.dorvano.finance.gfcore.qualifiers.IO
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.extensions.requireData
 
 /**
  * Passes the IO-qualified dispatcher on to the base class; this class itself keeps only the
@@ -22,7 +23,7 @@ class CashAdvancePaymentInfoUseCase @Inject constructor(
     public override fun build(req: CashAdvancePaymentInfoRequestParams): Flow<GFData<CashAdvancePaymentInfoModel>> {
         // Returns the repository's flow unchanged. No field of req is checked here, so nulls reach
         // the repository as given.
-        return cashAdvanceRepository.getCashAdvancePaymentInfo(req)
+        return cashAdvanceRepository.getCashAdvancePaymentInfo(req).requireData()
     }
 
     data class CashAdvancePaymentInfoRequestParams(

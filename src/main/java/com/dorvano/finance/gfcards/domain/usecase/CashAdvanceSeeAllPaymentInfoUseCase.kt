@@ -8,6 +8,7 @@ import com.dorvano.finance.gfcore.qualifiers.IO
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.extensions.requireData
 
 /**
  * Same shape as the payment-info use case, but the request carries only a request id.
@@ -21,7 +22,7 @@ class CashAdvanceSeeAllPaymentInfoUseCase @Inject constructor(
     public override fun build(req: CashAdvanceSeeAllPaymentInfoRequestParams): Flow<GFData<CashAdvanceSeeAllPaymentInfoModel>> {
         // The repository's flow is passed through untouched; a null requestId is not rejected
         // here.
-        return cashAdvanceRepository.getCashAdvanceSeeAllPaymentInfo(req)
+        return cashAdvanceRepository.getCashAdvanceSeeAllPaymentInfo(req).requireData()
     }
 
     data class CashAdvanceSeeAllPaymentInfoRequestParams(

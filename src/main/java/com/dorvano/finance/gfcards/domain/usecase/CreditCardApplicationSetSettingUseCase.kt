@@ -22,7 +22,7 @@ class CreditCardApplicationSetSettingUseCase @Inject constructor(
      * Unlike the limit use cases, req is nullable here, and a null req goes straight to the
      * repository.
      */
-    override fun build(req: CreditCardApplicationSetSettingRequestParams?): Flow<GFData<CreditCardApplicationSetSettingModel>> {
+    override fun build(req: CreditCardApplicationSetSettingRequestParams): Flow<GFData<CreditCardApplicationSetSettingModel>> {
         return cardsRepository.setCreditCardApplicationSettings(request = req)
     }
 

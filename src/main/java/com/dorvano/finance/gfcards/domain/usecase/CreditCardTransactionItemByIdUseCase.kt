@@ -8,6 +8,7 @@ import com.dorvano.finance.gfcore.qualifiers.IO
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.extensions.requireData
 
 class CreditCardTransactionItemByIdUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
@@ -31,6 +32,6 @@ class CreditCardTransactionItemByIdUseCase @Inject constructor(
     override fun build(req: CreditCardTransactionItemByIdUseCaseRequestParams): Flow<GFData<CreditCardTransactionItemByIdModel>> {
         return cardTransactionRepository.getCreditCardTransactionItemById(
             request = req
-        )
+        ).requireData()
     }
 }

@@ -8,6 +8,7 @@ import com.dorvano.finance.gfcore.qualifiers.IO
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.extensions.requireData
 
 class CreditCardTransactionItemsUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
@@ -28,6 +29,6 @@ class CreditCardTransactionItemsUseCase @Inject constructor(
     override fun build(req: CreditCardTransactionItemsRequestParams): Flow<GFData<CreditCardTransactionItemsModel>> {
         return transactionRepository.getCreditCardTransactionItems(
             request = req
-        )
+        ).requireData()
     }
 }

@@ -8,6 +8,7 @@ import com.dorvano.finance.gfcore.qualifiers.IO
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.extensions.requireData
 
 class TransactionsUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
@@ -27,5 +28,5 @@ class TransactionsUseCase @Inject constructor(
      * The repository flow is returned unchanged.
      */
     override fun build(req: TransactionsRequestParams): Flow<GFData<TransactionsModel>> =
-        cardsRepository.getTransactions(req)
+        cardsRepository.getTransactions(req).requireData()
 }

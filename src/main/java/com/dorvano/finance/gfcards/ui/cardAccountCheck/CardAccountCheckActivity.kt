@@ -27,9 +27,9 @@ public class CardAccountCheckActivity : Hilt_CardAccountCheckActivity() {
         // The toolbar is set up only on first creation. After recreation, savedInstanceState is
         // non-null and this step is skipped.
         setupNavController(
-            navHostFragment = binding.container,
-            setupToolbar = savedInstanceState == null,
-            navigationGraphResId = R.navigation.navigation_card_account_check,
+            container = binding.container,
+            handleDeeplink = savedInstanceState == null,
+            graphResId = R.navigation.navigation_card_account_check,
         )
     }
 }

@@ -26,10 +26,10 @@ internal class CardAccountCheckViewModel @Inject constructor(
     fun checkCard(accountNumber: String) {
         run(
             useCase = cardCheckUseCase,
-            param = CardCheckUseCase.Params(
+            params = CardCheckUseCase.Params(
                 accountNumber = accountNumber
             ),
-            mutableStateFlow = mutableState
+            state = mutableState
         )
     }
 

@@ -75,18 +75,18 @@ internal class CardClosingBottomSheet : Hilt_CardClosingBottomSheet() {
             // The three branches pick the first step of the flow. A money message box shows first,
             // a non-null reasons list leads to the reasons dialog, and with neither the flow goes
             // straight to confirmation.
-            if (canClose.value && data.moneyMessageBox != null) {
+            if (canClose.value && data.getirMoneyMessageBox != null) {
                 ShowGetirMoneyMessagebox(
-                    data.reasonsList,
-                    data.summaryListItems,
-                    data.moneyMessageBox
+                    data.reasons,
+                    data.summaryList,
+                    data.getirMoneyMessageBox
                 )
             }
-            if (showError.value && data.reasonsList != null && data.summaryListItems != null) {
-                ShowReasonsDialog(data.reasonsList)
+            if (showError.value && data.reasons != null && data.summaryList != null) {
+                ShowReasonsDialog(data.reasons)
             }
-            if (data.moneyMessageBox == null && data.reasonsList == null && data.summaryListItems != null) {
-                showConfirmationSheet(data.summaryListItems, data.infoMessage)
+            if (data.getirMoneyMessageBox == null && data.reasons == null && data.summaryList != null) {
+                showConfirmationSheet(data.summaryList, data.infoMessage)
             }
         }
 

@@ -70,8 +70,8 @@ class CardClosingViewModel @Inject constructor(
     fun checkClosingReason(closingReasonKey: String?) {
         run(
             useCase = cardClosingCheckClosingReasonUseCase,
-            param = CardClosingCheckClosingReasonUseCase.CardClosingCheckClosingReasonRequestParams(getCardType(), getShadowCardNumber(), closingReasonKey),
-            mutableStateFlow = mutableClosingReasonState,
+            params = CardClosingCheckClosingReasonUseCase.CardClosingCheckClosingReasonRequestParams(getCardType(), getShadowCardNumber(), closingReasonKey),
+            state = mutableClosingReasonState,
             false
         )
     }
@@ -106,17 +106,17 @@ class CardClosingViewModel @Inject constructor(
     fun closeCard(closingReasonKey: String?) {
         run(
             useCase = cardClosingCloseUseCase,
-            param = CardClosingCloseUseCase.CardClosingCloseRequestParams(getCardType(), getShadowCardNumber(), closingReasonKey),
-            mutableStateFlow = mutableCloseState
+            params = CardClosingCloseUseCase.CardClosingCloseRequestParams(getCardType(), getShadowCardNumber(), closingReasonKey),
+            state = mutableCloseState
         )
     }
 
     fun loadSummary(shadowCardNumber: String?, cardType: String?) {
         run(
             useCase = cardClosingSummaryUseCase,
-            param = CardClosingSummaryUseCase.CardClosingSummaryRequestParams(cardType, shadowCardNumber),
-            mutableStateFlow = mutableSummaryState,
-            onSuccessCallback = { onSummaryLoaded(it) }
+            params = CardClosingSummaryUseCase.CardClosingSummaryRequestParams(cardType, shadowCardNumber),
+            state = mutableSummaryState,
+            onSuccess = { onSummaryLoaded(it) }
         )
     }
 

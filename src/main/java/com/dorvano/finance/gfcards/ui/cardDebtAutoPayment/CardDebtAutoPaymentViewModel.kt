@@ -72,7 +72,7 @@ class CardDebtAutoPaymentViewModel @Inject constructor(
                 selectedAccountNumber ,
                 autoPaymentActionType
             ) ,
-            onUiState = saveState
+            state = saveState
         )
     }
 
@@ -105,8 +105,8 @@ class CardDebtAutoPaymentViewModel @Inject constructor(
         run(
             useCase = getAutoPaymentUseCase ,
             params = CardDebtGetAutoPaymentUseCase.CardDebtGetAutoPaymentRequestParams(cardId) ,
-            onUiState = loadState ,
-            callback = ::onAutoPaymentLoaded
+            state = loadState ,
+            onSuccess = ::onAutoPaymentLoaded
         )
     }
 }

@@ -23,9 +23,9 @@ internal class CardActivationActivity : Hilt_CardActivationActivity() {
         // isFirstSetup is true only on a fresh start, not when the activity is recreated with
         // saved state.
         setupNavController(
-            navHostFragment = binding.cardActivationNavHost,
-            isFirstSetup = savedInstanceState == null,
-            graphId = R.navigation.navigation_card_activation
+            container = binding.cardActivationNavHost,
+            handleDeeplink = savedInstanceState == null,
+            graphResId = R.navigation.navigation_card_activation
         )
     }
 }

@@ -71,11 +71,11 @@ internal class CardActivationViewModel @Inject constructor(
 
     private fun initialize() = run(
         useCase = initializeCardActivationUseCase,
-        requestParams = InitializeCardActivationUseCase.InitializeCardActivationRequestParams(
+        params = InitializeCardActivationUseCase.InitializeCardActivationRequestParams(
             barcodeNumber = args.barcodeNumber
         ),
-        target = _initializeState,
-        setVisible = true,
+        state = _initializeState,
+        showLoader = true,
         onSuccess = {
             toggleEnabled = it.isActivationWithToggle
             isInitialized = true
@@ -85,10 +85,10 @@ internal class CardActivationViewModel @Inject constructor(
     fun enrollMasterpass() {
         run(
             useCase = activationMasterpassEnrollmentUseCase,
-            requestParams = ActivationMasterpassEnrollmentUseCase.ActivationMasterpassEnrollmentRequestParams(
+            params = ActivationMasterpassEnrollmentUseCase.ActivationMasterpassEnrollmentRequestParams(
                 requestId = (toggleCardActivationResultFlow.value as? GFUIState.Success)?.data?.requestId
             ),
-            target = _masterpassEnrollmentState,
+            state = _masterpassEnrollmentState,
         )
     }
 
@@ -110,14 +110,14 @@ internal class CardActivationViewModel @Inject constructor(
         if (toggleEnabled) {
             run(
                 useCase = cardActivationWithToggleUseCase,
-                requestParams = requestParams,
-                target = _toggleCardActivationResult,
+                params = requestParams,
+                state = _toggleCardActivationResult,
             )
         } else {
             run(
                 useCase = cardActivationUseCase,
-                requestParams = requestParams,
-                target = _cardActivationResult,
+                params = requestParams,
+                state = _cardActivationResult,
             )
         }
     }

@@ -49,7 +49,7 @@ internal class CardDeptPaymentFragment :  Hilt_CardDeptPaymentFragment() {
                     context = requireContext(),
                     title = TextWrapper.Localise("GF_CARD_DASH_PAYMENT_ACCOUNT".localise()),
                     selectedItem = viewModel.uiState.value.selectedAccount,
-                    items = viewModel.uiState.value.infoModel?.accountListAlias,
+                    items = viewModel.uiState.value.infoModel?.accountList,
                     onSelected = {viewModel.selectAccount(it)}
                 )
             }
@@ -304,8 +304,8 @@ internal class CardDeptPaymentFragment :  Hilt_CardDeptPaymentFragment() {
         // the button is still added, with null text and url.
         val homeButton = QuickActionButton(
             buttonImageUrl = null,
-            buttonText = paymentModel.receiptShowButton?.textAlias,
-            url = paymentModel.receiptShowButton?.deeplinkUrlAlias
+            buttonText = paymentModel.receiptShowButton?.text,
+            url = paymentModel.receiptShowButton?.deeplinkUrl
         )
         val quickButtons = listOf<QuickActionButton>(homeButton)
         // Null when actionButtonsAlias is null; otherwise there is one navigation button per
@@ -317,7 +317,7 @@ internal class CardDeptPaymentFragment :  Hilt_CardDeptPaymentFragment() {
                 url = btn.deeplinkUrl
             )
         }
-        val successImageUrl = paymentModel.resultImageAlias
+        val successImageUrl = paymentModel.resultImage
         val amount = paymentModel.paymentAmount
         val amountMessage = paymentModel.paymentAmountMessage
         safeNavigate(

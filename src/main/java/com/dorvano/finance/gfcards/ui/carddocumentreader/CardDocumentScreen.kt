@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.dorvano.finance.gfcomponents.components.document.PdfContent
-import com.dorvano.finance.gfcomponents.components.document.documentScreen
+import com.dorvano.finance.gfcomponents.components.document.DocumentScreen
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 import com.dorvano.finance.gfcore.wrapper.localise
 
@@ -18,15 +18,15 @@ fun CardsDocumentScreen(
 ) {
     // The next button is always enabled, even when content is null; its label comes from the
     // GF_CARD_CS_READ_APPROVE key.
-    documentScreen(
+    DocumentScreen(
         modifier.fillMaxSize(),
         content,
         0,
         1,
         onNext,
         title = title,
-        buttonEnabled = true,
-        onFinish = onFinish,
-        nextText = localise("GF_CARD_CS_READ_APPROVE")
+        requiresRead = false,
+        onCloseClicked = onFinish,
+        primaryButtonText = localise("GF_CARD_CS_READ_APPROVE")
     )
 }

@@ -167,7 +167,7 @@ class CardSettingsViewModel @Inject constructor(
   private fun loadMenus(request: CardSettingMenusUseCase.CardSettingsMenusRequestParams) {
     // onSuccess also copies the model into uiState. Later toggles update only menusState, so
     // uiState keeps the loaded values until the next load.
-    cardSetting3DotUseCase.run(request, mutableMenusState, isConnected = true, onSuccess = { model ->
+    cardSetting3DotUseCase.run(request, mutableMenusState, showLoader = true, onSuccess = { model ->
       updateUiModel(model)
     })
   }

@@ -63,7 +63,7 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
                 if (isLimitChanged) {
                     viewModel.fetchInstallmentInfo(
                         requestId = viewModel.uiState.value
-                            .obtainInitializeModel()?.requestIdAlias
+                            .obtainInitializeModel()?.requestId
                     )
                 } else {
                     // The amount is unchanged here, so switching installments off reuses the last
@@ -71,7 +71,7 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
                     if (isHasInstallment) {
                         viewModel.fetchInstallmentInfo(
                             requestId = viewModel.uiState.value
-                                .obtainInitializeModel()?.requestIdAlias
+                                .obtainInitializeModel()?.requestId
                         )
                     }
                 }
@@ -79,7 +79,7 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
 
             // requestIdAlias is passed as null when no initialize model is set.
             val onPaymentPlanClick: () -> Unit = {
-                val requestId = viewModel.uiState.value.obtainInitializeModel()?.requestIdAlias
+                val requestId = viewModel.uiState.value.obtainInitializeModel()?.requestId
                 safeNavigate(
                     CashAdvancePaymentPlanFragmentDirections
                         .actionToCashAdvancePaymentPlanFragment(
@@ -92,7 +92,7 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
             // when there is no initialize model or no selected period, and they are sent as null.
             val onContinueClick: () -> Unit = {
                 val requestParams = CashAdvanceAcceptingUseCase.CashAdvanceAcceptingRequestParams(
-                    requestId = viewModel.uiState.value.obtainInitializeModel()?.requestIdAlias,
+                    requestId = viewModel.uiState.value.obtainInitializeModel()?.requestId,
                     type = if (viewModel.uiState.value.readHasInstallment()) {
                         "CASH_INSTALLMENT"
                     } else {
@@ -172,7 +172,7 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
                     ?.let { maxLimit -> viewModel.updateAmount(amount = maxLimit) }
                 viewModel.fetchInstallmentInfo(
                     requestId = viewModel.uiState.value
-                        .obtainInitializeModel()?.requestIdAlias
+                        .obtainInitializeModel()?.requestId
                 )
                 dialog?.dismiss()
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 suspend fun observeCashAdvance2(
     owner: LifecycleOwner,
     state: Lifecycle.State,
-    accInstallmentInfo: Flow<GFUIState>,
+    accInstallmentInfo: Flow<GFUIState<*>>,
     handler: UIStateHandler,
     handler1: UIStateHandler,
     fragment: CashAdvanceFragment,

@@ -11,11 +11,12 @@ import com.dorvano.finance.gfcards.ui.radiobuttonlistdialog.RadioButtonListDialo
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfcore.wrapper.localise
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 suspend fun observeCashAdvance3(
     owner: LifecycleOwner,
     state: Lifecycle.State,
-    accInstallmentInfo: Flow<GFUIState>,
+    accInstallmentInfo: Flow<GFUIState<*>>,
     handler: UIStateHandler,
     handler1: UIStateHandler,
     fragment: CashAdvanceFragment,
@@ -31,7 +32,7 @@ suspend fun observeCashAdvance3(
  * Error goes to handler2, Loading toggles handler1. Every state is marked handled afterwards.
  */
 suspend fun collectCashAdvanceState(
-    accInstallmentInfo: Flow<GFUIState>,
+    accInstallmentInfo: Flow<GFUIState<*>>,
     handler: UIStateHandler,
     handler1: UIStateHandler,
     fragment: CashAdvanceFragment,

@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcards.domain.model.cashAdvance.CashAdvancePaymentInfoModel
 import com.dorvano.finance.gfcore.extensions.launchOnResume
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * A callback object whose data and handled values are fixed at construction, so a later setHandled

@@ -21,10 +21,10 @@ class CashAdvanceSharedViewModel @Inject constructor(
 
     private val mutableUiState =
         MutableStateFlow<GFUIState<CashAdvanceInitializeModel>>(GFUIState.EMPTY)
-    private val uiState = mutableUiState.asStateFlow()
+    val uiState = mutableUiState.asStateFlow()
     fun getUiState(): StateFlow<GFUIState<CashAdvanceInitializeModel>> = uiState
 
-    private var initializeModel: CashAdvanceInitializeModel? = null
+    var initializeModel: CashAdvanceInitializeModel? = null
     fun getInitializeModel(): CashAdvanceInitializeModel? {
         return this.initializeModel
     }

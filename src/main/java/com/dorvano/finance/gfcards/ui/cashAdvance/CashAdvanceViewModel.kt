@@ -164,7 +164,7 @@ class CashAdvanceViewModel @Inject constructor(
     fun acceptCashAdvance(requestParams: CashAdvanceAcceptingUseCase.CashAdvanceAcceptingRequestParams) {
         run(
             useCase = acceptingUseCase,
-            requestValues = requestParams,
+            params = requestParams,
             state = mutableAcceptingState
         )
     }
@@ -172,7 +172,7 @@ class CashAdvanceViewModel @Inject constructor(
     fun completeCashAdvance(requestId: String?) {
         run(
             useCase = completeUseCase,
-            requestValues = CashAdvanceCompleteUseCase.CashAdvanceCompleteRequestParams(requestId = requestId),
+            params = CashAdvanceCompleteUseCase.CashAdvanceCompleteRequestParams(requestId = requestId),
             state = mutableCompleteState
         )
     }
@@ -185,7 +185,7 @@ class CashAdvanceViewModel @Inject constructor(
         }
         run(
             useCase = installmentInfoUseCase,
-            requestValues = CashAdvanceInstallmentInfoUseCase.CashAdvanceInstallmentInfoRequestParams(
+            params = CashAdvanceInstallmentInfoUseCase.CashAdvanceInstallmentInfoRequestParams(
                 requestId = requestId,
                 amount = mutableUiState.value.readCashAdvanceAmount()
             ),
@@ -203,7 +203,7 @@ class CashAdvanceViewModel @Inject constructor(
             setEnabled(true)
             run(
                 useCase = paymentInfoUseCase,
-                requestValues = CashAdvancePaymentInfoUseCase.CashAdvancePaymentInfoRequestParams(
+                params = CashAdvancePaymentInfoUseCase.CashAdvancePaymentInfoRequestParams(
                     requestId = requestId,
                     installmentPeriod = installmentPeriod,
                     amount = mutableUiState.value.readCashAdvanceAmount()

@@ -8,13 +8,14 @@ import com.dorvano.finance.gfcards.ui.creditCardLimit.screen.handleResultAction
 import com.dorvano.finance.gfcards.ui.creditCardLimit.screen.showResultDialog
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Unlike handleCashAdvanceStates, this does not tie collection to a lifecycle state; it runs for
  * as long as the caller's coroutine does.
  */
 suspend fun CashAdvanceFragment.collectCashAdvanceStates(
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     messageBoxHandler: UIStateHandler,
     loadingHandler: UIStateHandler,
     errorHandler: UIStateHandler

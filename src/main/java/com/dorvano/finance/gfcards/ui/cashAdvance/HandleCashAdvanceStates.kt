@@ -11,11 +11,12 @@ import com.dorvano.finance.gfcards.ui.components.confirmationDialog.Confirmation
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfcore.wrapper.localise
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 suspend fun CashAdvanceFragment.handleCashAdvanceStates(
     owner: LifecycleOwner,
     state: Lifecycle.State,
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     messageBoxHandler: UIStateHandler,
     loadingHandler: UIStateHandler,
     errorHandler: UIStateHandler

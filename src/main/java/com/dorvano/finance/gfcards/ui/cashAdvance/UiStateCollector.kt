@@ -16,7 +16,7 @@ class UiStateCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Any value that is not a GFUIState, null included, throws ClassCastException here.
-        val uiState = value as GFUIState
+        val uiState = value as GFUIState<*>
         when (uiState) {
             is GFUIState.Success<*> -> {
                 val uiData = uiState.data

@@ -98,7 +98,7 @@ fun ChangeStatemenDateScreen(
                     modifier = Modifier
                         .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing8),
                     text = it.getStatementDateChangeHelperTextValue().orEmpty(),
-                    style = gfTypography.body.withSemiBold()
+                    textStyle = gfTypography.body.withSemiBold()
                 )
 
                 // Weight 1f takes the leftover column height, which pins the save button to the

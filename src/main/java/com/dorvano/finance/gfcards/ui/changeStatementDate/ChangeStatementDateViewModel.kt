@@ -72,12 +72,12 @@ class ChangeStatementDateViewModel @Inject constructor(
     fun loadCardStatementPeriod() {
         run(
             useCase = cardStatementPeriodUseCase,
-            request = CardStatementPeriodUseCase.CardStatementPeriodRequestParams(
+            params = CardStatementPeriodUseCase.CardStatementPeriodRequestParams(
                 fragmentArgs.cardId,
                 fragmentArgs.cardType
             ),
             onSuccess = ::onCardStatementPeriodLoaded,
-            stateFlow = cardStatementPeriodStateFlow
+            state = cardStatementPeriodStateFlow
         )
     }
 
@@ -88,12 +88,12 @@ class ChangeStatementDateViewModel @Inject constructor(
         // If no period is selected yet, the statement code is sent as null.
         run(
             useCase = calculatedStatementPeriodUseCase,
-            request = CalculatedStatementPeriodUseCase.CalculatedStatementPeriodRequestParams(
+            params = CalculatedStatementPeriodUseCase.CalculatedStatementPeriodRequestParams(
                 fragmentArgs.cardId,
                 uiStateFlow.value.selectedPeriodModel?.statementCode,
                 fragmentArgs.cardType
             ),
-            stateFlow = calculatedStatementPeriodStateFlow
+            state = calculatedStatementPeriodStateFlow
         )
     }
 
@@ -104,11 +104,11 @@ class ChangeStatementDateViewModel @Inject constructor(
         // Sends the currently selected statement code, or null when nothing was chosen.
         run(
             useCase = changeCreditCardStatementPeriodUseCase,
-            request = ChangeCreditCardStatementPeriodUseCase.ChangeCreditCardStatementPeriodRequestParams(
+            params = ChangeCreditCardStatementPeriodUseCase.ChangeCreditCardStatementPeriodRequestParams(
                 fragmentArgs.cardId,
                 uiStateFlow.value.selectedPeriodModel?.statementCode
             ),
-            stateFlow = successPageStateFlow
+            state = successPageStateFlow
         )
     }
 

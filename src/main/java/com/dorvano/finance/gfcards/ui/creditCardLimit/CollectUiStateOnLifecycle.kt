@@ -11,12 +11,13 @@ import com.dorvano.finance.gfcards.ui.creditcardapplication.dialogs.workstatus.W
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfcore.wrapper.localise
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Collection restarts each time the lifecycle reaches the given state, so a state seen before can
  * arrive again; isHandled stops its dialog from reopening.
  */
-suspend inline fun Flow<GFUIState>.collectUiState(
+suspend inline fun Flow<GFUIState<*>>.collectUiState(
     lifecycleOwner: LifecycleOwner,
     lifecycle: Lifecycle.State,
     messageBoxHandler: UIStateHandler,

@@ -12,6 +12,7 @@ import com.dorvano.finance.gfcards.ui.creditCardLimit.screen.openResultScreen
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Same flow handling as observeCreditCardLimitState. The difference is that a first-time success
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 internal fun collectCreditCardLimitState(lifecycleOwner: LifecycleOwner,
                                          minActiveState: Lifecycle.State,
-                                         flow: Flow<GFUIState>,
+                                         flow: Flow<GFUIState<*>>,
                                          uiStateHandler: UIStateHandler,
                                          loadingHandler: UIStateHandler,
                                          fragment: CreditCardLimitFragment,

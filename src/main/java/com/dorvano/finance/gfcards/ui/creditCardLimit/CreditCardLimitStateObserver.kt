@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 internal fun observeCreditCardLimitState(lifecycleOwner: LifecycleOwner,
                                          minActiveState: Lifecycle.State,
-                                         flow: Flow<GFUIState>,
+                                         flow: Flow<GFUIState<*>>,
                                          uiStateHandler: UIStateHandler,
                                          loadingHandler: UIStateHandler,
                                          fragment: CreditCardLimitFragment,

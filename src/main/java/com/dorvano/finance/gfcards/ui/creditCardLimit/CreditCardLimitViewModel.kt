@@ -112,15 +112,15 @@ class CreditCardLimitViewModel @Inject constructor(
 
     fun loadInfo(cardId: String, cardType: String) {
         creditCardLimitInfoUseCase.run(
-            block = CreditCardLimitInfoUseCase.CreditCardLimitInfoRequestParams(cardId = cardId, cardType = cardType),
-            stateFlow = infoMutableState
+            params = CreditCardLimitInfoUseCase.CreditCardLimitInfoRequestParams(cardId = cardId, cardType = cardType),
+            state = infoMutableState
         )
     }
 
     fun loadSelectionData() {
         creditCardLimitSelectionDataUseCase.run(
             params = CreditCardLimitSelectionDataUseCase.CreditCardLimitSelectionDataRequestParams(listOf(WORKING_STATUS_LIST)),
-            stateFlow = selectionDataMutableState
+            state = selectionDataMutableState
         )
     }
 
@@ -134,7 +134,7 @@ class CreditCardLimitViewModel @Inject constructor(
     ) {
         creditCardLimitChangeUseCase.run(
             params = CreditCardLimitChangeUseCase.CreditCardLimitChangeRequestParams(requestId, workingStatus, monthlyIncome),
-            stateFlow = changeMutableState
+            state = changeMutableState
         )
     }
 
@@ -157,7 +157,7 @@ class CreditCardLimitViewModel @Inject constructor(
                 workingStatus,
                 monthlyIncome,
             ),
-            stateFlow = summaryMutableState
+            state = summaryMutableState
         )
     }
 
@@ -166,7 +166,7 @@ class CreditCardLimitViewModel @Inject constructor(
             params = CreditCardLimitApproveUseCase.CreditCardLimitApproveRequestParams(
                 requestId = requestId
             ),
-            stateFlow = approveMutableState
+            state = approveMutableState
         )
     }
 }

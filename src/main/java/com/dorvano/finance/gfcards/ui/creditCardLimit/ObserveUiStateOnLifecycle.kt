@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * Re-collects this flow through the four-argument observeUiState overload whenever lifecycleOwner
  * reaches the given state.
  */
-suspend inline fun Flow<GFUIState>.observeUiState(
+suspend inline fun Flow<GFUIState<*>>.observeUiState(
     lifecycleOwner: LifecycleOwner,
     lifecycle: Lifecycle.State,
     messageBoxHandler: UIStateHandler,

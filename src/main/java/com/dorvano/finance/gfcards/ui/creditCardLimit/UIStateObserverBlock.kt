@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 class UIStateObserverBlock(
   private val fragment: LifecycleOwner,
   private val state: Lifecycle.State,
-  private val flow: Flow<GFUIState>,
+  private val flow: Flow<GFUIState<*>>,
   private val handler: UIStateHandler,
   private val owner: UIStateHandler,
   private val host: CreditCardLimitFragment,

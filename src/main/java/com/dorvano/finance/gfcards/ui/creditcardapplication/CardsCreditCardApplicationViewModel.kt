@@ -36,7 +36,7 @@ class CardsCreditCardApplicationViewModel @Inject constructor(
     private val scoringFlow = MutableStateFlow<GFUIState<CreditCardApplicationInitModel>>(GFUIState.EMPTY)
     val scoringState = scoringFlow.asStateFlow()
 
-    private val uiStateFlow = MutableStateFlow(
+    val uiStateFlow = MutableStateFlow(
         CCApplicationUiState(
             toolbarTitle = "Kredi Kartı Başvuru",
         )
@@ -57,7 +57,7 @@ class CardsCreditCardApplicationViewModel @Inject constructor(
     fun findParameterType(type: String): ParameterType? {
         // Returns null only when a link in the chain is null. If the list has no entry whose
         // typeAlias matches, `first` throws NoSuchElementException.
-        return uiStateFlow.value.creditCardApplicationInitModel?.data?.initialDataAlias?.parameterTypeListAlias?.first { it?.typeAlias == type }
+        return uiStateFlow.value.creditCardApplicationInitModel?.data?.initialData?.parameterTypeList?.first { it?.type == type }
     }
 
     /**
@@ -92,8 +92,8 @@ class CardsCreditCardApplicationViewModel @Inject constructor(
     fun handleInitResponse(model: CreditCardApplicationInitModel) {
         // On HALFWAY the scoring result already exists, so the flow skips the form. If
         // scoringDataAlias is null, nothing changes.
-        if (model.data?.stepAlias == "HALFWAY") {
-            model.data.scoringDataAlias?.let {
+        if (model.data?.step == "HALFWAY") {
+            model.data.scoringData?.let {
                 showResult(it)
                 uiStateFlow.update { state ->
                     state.copy(
@@ -105,7 +105,7 @@ class CardsCreditCardApplicationViewModel @Inject constructor(
         } else {
             // This writes companyNameSelect as ("name", text). The copy below then replaces it
             // with the workplace's own code/value pair, while the text field keeps the value.
-            model.data?.initialDataAlias?.workPlaceAlias?.valueAlias?.let {
+            model.data?.initialData?.workPlace?.value?.let {
                 setNameField(
                     TextFieldValue(
                         it
@@ -117,7 +117,7 @@ class CardsCreditCardApplicationViewModel @Inject constructor(
             uiStateFlow.update { state ->
                 state.copy(
                     screenState = CreditCardApplicationState.INFO,
-                    worksStatusSelect = model.data?.initialDataAlias?.workingStatusAlias?.let {
+                    worksStatusSelect = model.data?.initialData?.workingStatus?.let {
                         // A selection is restored only when its code is present. A missing value
                         // becomes a null second element.
                         it.code?.let { it1 ->
@@ -127,7 +127,7 @@ class CardsCreditCardApplicationViewModel @Inject constructor(
                             )
                         }
                     },
-                    occupationSelect = model.data?.initialDataAlias?.occupationAlias?.let {
+                    occupationSelect = model.data?.initialData?.occupation?.let {
                         it.code?.let { it1 ->
                             KeyValuePair(
                                 it1,
@@ -135,7 +135,7 @@ class CardsCreditCardApplicationViewModel @Inject constructor(
                             )
                         }
                     },
-                    companyNameSelect = model.data?.initialDataAlias?.workPlaceAlias?.let {
+                    companyNameSelect = model.data?.initialData?.workPlace?.let {
                         // The workplace pair is the reverse of the others: it needs a value, and
                         // its code may be null.
                         it.value?.let { it1 ->
@@ -145,7 +145,7 @@ class CardsCreditCardApplicationViewModel @Inject constructor(
                             )
                         }
                     },
-                    schoolIdSelect = model.data?.initialDataAlias?.schoolAlias?.let {
+                    schoolIdSelect = model.data?.initialData?.school?.let {
                         it.code?.let { it1 ->
                             KeyValuePair(
                                 it1,
@@ -153,7 +153,7 @@ class CardsCreditCardApplicationViewModel @Inject constructor(
                             )
                         }
                     },
-                    schoolGradeSelect = model.data?.initialDataAlias?.schoolGradeAlias?.let {
+                    schoolGradeSelect = model.data?.initialData?.schoolGrade?.let {
                         it.code?.let { it1 ->
                             KeyValuePair(
                                 it1,
@@ -161,7 +161,7 @@ class CardsCreditCardApplicationViewModel @Inject constructor(
                             )
                         }
                     },
-                    riskySectorSelect = model.data?.initialDataAlias?.riskySectorAlias?.let {
+                    riskySectorSelect = model.data?.initialData?.riskySector?.let {
                         it.code?.let { it1 ->
                             KeyValuePair(
                                 it1,

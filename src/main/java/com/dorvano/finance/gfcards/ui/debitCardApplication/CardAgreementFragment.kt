@@ -38,7 +38,7 @@ internal class CardAgreementFragment : Hilt_CardAgreementFragment() {
      * Each state stays null until its own flow delivers, and that is what keeps a document off
      * screen.
      */
-    private val agreementState = mutableStateOf<AgreementModel?>(null)
+    val agreementState = mutableStateOf<AgreementModel?>(null)
     private val virtualAgreementState = mutableStateOf<VirtualCreditGetAgreementModel?>(null)
 
     /**
@@ -156,7 +156,7 @@ internal class CardAgreementFragment : Hilt_CardAgreementFragment() {
         }
     }
 
-    private fun navigateToVirtualResult(virtualCreditApplyResultModel: CardLimitChangeModel) {
+    fun navigateToVirtualResult(virtualCreditApplyResultModel: CardLimitChangeModel) {
         safeNavigate(
             CardAgreementFragmentDirections.actionDebitCardApplicationToVirtualResult(
                 cardLimitChangeModel = virtualCreditApplyResultModel

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DebitCardApplicationFragment : Hilt_DebitCardApplicationFragment() {
-    private val viewModel: DebitCardApplicationViewModel by viewModels()
+    val viewModel: DebitCardApplicationViewModel by viewModels()
 
     @Inject
     lateinit var textManager: GFTextManager

@@ -12,6 +12,7 @@ import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcards.domain.model.cardApplication.SetCardSettingsModel
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Suspends until the owner is destroyed; each state emitted while at least minActiveState is drawn

@@ -5,6 +5,7 @@ import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.FlowCollector
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 class DebitCardApplicationStateCollector<T>(
     private val stateHandler: UIStateHandler,

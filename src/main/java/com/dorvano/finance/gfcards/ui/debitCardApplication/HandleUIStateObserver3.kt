@@ -9,6 +9,7 @@ import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcards.domain.model.cardApplication.AcceptAgreementModel
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 internal class HandleUIStateObserver3(
         private val lifecycleOwner: LifecycleOwner,
@@ -25,14 +26,14 @@ internal class HandleUIStateObserver3(
         // sheet from being shown twice.
         lifecycleOwner.repeatOnLifecycle(lifecycleState) {
             // A null or non-GFUIState element throws and ends collection.
-            uiStateFlow.collect { onState(it as GFUIState) }
+            uiStateFlow.collect { onState(it as GFUIState<*>) }
         }
     }
 
     /**
      * States other than Success, Error and Loading are ignored.
      */
-    private fun onState(uiState: GFUIState) {
+    private fun onState(uiState: GFUIState<*>) {
         if (uiState is GFUIState.Success<*>) {
             onSuccess(uiState)
         } else if (uiState is GFUIState.Error) {

@@ -8,6 +8,7 @@ import com.dorvano.finance.gfcards.domain.analytics.CardAnalyticsScreenEvents
 import com.dorvano.finance.gfcards.domain.model.updateCardLimit.CardLimitChangeModel
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 internal class HandleUIStateObserver4(
         private val uiStateFlow: Flow<Any?>,
@@ -19,10 +20,10 @@ internal class HandleUIStateObserver4(
     suspend fun observe() {
         // Collection is not tied to any lifecycle and runs until the calling coroutine is
         // cancelled. A null or non-GFUIState element throws and ends collection.
-        uiStateFlow.collect { onState(it as GFUIState) }
+        uiStateFlow.collect { onState(it as GFUIState<*>) }
     }
 
-    private fun onState(uiState: GFUIState) {
+    private fun onState(uiState: GFUIState<*>) {
         if (uiState is GFUIState.Success<*>) {
             onSuccess(uiState)
         } else if (uiState is GFUIState.Error) {

@@ -14,6 +14,7 @@ import com.dorvano.finance.gfcore.wrapper.localise
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Collects flow in a new coroutine while owner is at least in state, and sends each GFUIState to
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 inline suspend fun observersInlinedDefault3(
     owner: LifecycleOwner,
     state: Lifecycle.State,
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     messageBoxHandler: UIStateHandler,
     loadingHandler: UIStateHandler,
     fragment: DebitCardApplicationFragment,

@@ -15,6 +15,7 @@ import com.dorvano.finance.gfcore.extensions.launchOnResume
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Same routing as observersInlinedDefault3, but a CardLimitChangeModel success opens card limit
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 inline suspend fun observersInlinedDefault4(
     owner: LifecycleOwner,
     state: Lifecycle.State,
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     messageBoxHandler: UIStateHandler,
     loadingHandler: UIStateHandler,
     fragment: DebitCardApplicationFragment,

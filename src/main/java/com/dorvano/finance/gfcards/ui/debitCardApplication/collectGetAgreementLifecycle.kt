@@ -9,6 +9,7 @@ import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcards.domain.model.virtualCreditCardApplication.VirtualCreditGetAgreementModel
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 internal suspend fun collectGetAgreementLifecycle(owner: LifecycleOwner, lifecycleState: Lifecycle.State, getAgreementState: Flow<Any?>, messageHandler: UIStateHandler, loadingHandler: UIStateHandler, fragment: CardAgreementFragment, errorHandler: UIStateHandler
 ) {

@@ -88,7 +88,7 @@ fun DigitalSlipScreen(
             uiStateFlow.getUiState().digitalSlipInitModel?.warningMessage?.let {
                 StringInformationView(
                     modifier = Modifier.padding(horizontal = Spacing.spacing176),
-                    message = it
+                    text = it
                 )
             }
 

@@ -43,7 +43,7 @@ class DigitalSlipViewModel @Inject constructor(
 	private val completeState = MutableStateFlow<GFUIState<SuccessPageModel?>>(GFUIState.EMPTY)
 	val completeStateFlow: StateFlow<GFUIState<SuccessPageModel?>> = completeState.asStateFlow()
 
-	private val viewState = MutableStateFlow<GFUIState<DigitalSlipViewResponseModel?>>(GFUIState.EMPTY)
+	val viewState = MutableStateFlow<GFUIState<DigitalSlipViewResponseModel?>>(GFUIState.EMPTY)
 	val viewStateFlow: StateFlow<GFUIState<DigitalSlipViewResponseModel?>> = viewState.asStateFlow()
 
 	/**

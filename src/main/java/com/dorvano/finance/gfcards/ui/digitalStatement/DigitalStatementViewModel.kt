@@ -113,7 +113,7 @@ class DigitalStatementViewModel @Inject constructor(
                 cardType
             ),
             mutableInitializeState,
-            ::onInitializeSuccess
+            onSuccess = ::onInitializeSuccess
         )
     }
 }

@@ -38,8 +38,8 @@ internal class GetirMoneyDashboardBottomSheet : Hilt_GetirMoneyDashboardBottomSh
             // "false".
             GFComponentUIState(
                 uiState = uiState,
-                loadingViewEffect = {},
-                dataViewEffect = { infoModel ->
+                loading = {},
+                success = { infoModel ->
                     trackDrawerOpened(
                         infoModel.drawerType.orEmpty(),
                         (infoModel.memberGetMember != null).orFalse().toString()
@@ -63,8 +63,8 @@ internal class GetirMoneyDashboardBottomSheet : Hilt_GetirMoneyDashboardBottomSh
                         )
                     }
                 },
-                idleViewEffect = {},
-                errorViewEffect = { GetirMoneyDashboardErrorView { viewModel.loadDashboardInfo() } }
+                empty = {},
+                error = { GetirMoneyDashboardErrorView { viewModel.loadDashboardInfo() } }
             )
         }
     }

@@ -12,6 +12,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.extensions.hexToComposeColorOrDefault
 import com.dorvano.finance.gfcore.extensions.buildAmountAnnotatedText
 import com.dorvano.finance.gfcore.extensions.currencySymbolTl
+import com.dorvano.finance.gfcomponents.base.compose.theme.regular
 
 /**
  * Builds one AnnotatedString from the item list, in list order. A null or empty list gives an

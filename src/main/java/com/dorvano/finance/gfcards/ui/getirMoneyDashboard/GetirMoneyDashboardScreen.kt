@@ -31,6 +31,7 @@ import com.dorvano.finance.gfcomponents.components.dashboard.info.GenericInfoVie
 import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewColored
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcore.extensions.fromHtmlToAnnotatedString
+import com.dorvano.finance.gfcomponents.base.compose.theme.regular
 
 /**
  * Draws, top to bottom: header, optional info card, body boxes and footer. onInfoClick receives

@@ -42,7 +42,7 @@ class InstallmentsAndDeferrableListBottomSheetViewModel @Inject constructor(
 
     fun loadItems(id: String?) {
         run(useCase, CreditCardTransactionItemsUseCase.CreditCardTransactionItemsRequestParams(id), mutableState,
-            onRequestSuccess = {
+            onSuccess = {
                 with(it.items) {
                     // A successful response with a null or empty item list replaces the state with
                     // EMPTY, so selectedTransactionItem yields null.

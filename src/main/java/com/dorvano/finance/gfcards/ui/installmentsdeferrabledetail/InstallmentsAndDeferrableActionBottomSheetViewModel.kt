@@ -90,7 +90,7 @@ class InstallmentsAndDeferrableActionBottomSheetViewModel @Inject constructor(
                         unifiedMerchantId = getProductId(),
                         count = this.count
                     ),
-                    uiState = _simulateOrderState,
+                    state = _simulateOrderState,
                     onSuccess = { handleSimulateSuccess(it) }
                 )
             }
@@ -103,7 +103,7 @@ class InstallmentsAndDeferrableActionBottomSheetViewModel @Inject constructor(
                         orderId = getTransactionId(),
                         sourceId = getSourceId()
                     ),
-                    uiState = _simulateOrderState
+                    state = _simulateOrderState
                 )
             }
             else -> {}
@@ -124,7 +124,7 @@ class InstallmentsAndDeferrableActionBottomSheetViewModel @Inject constructor(
                 count = getInitialCountText()?.toInt() ?: 0,
                 unifiedMerchantId = getProductId()
             ),
-            uiState = _uiState,
+            state = _uiState,
             true,
             onSuccess = { updateLastCount(it) }
         )
@@ -145,7 +145,7 @@ class InstallmentsAndDeferrableActionBottomSheetViewModel @Inject constructor(
                         sourceId = getSourceId(),
                         paymentProductType = TransactionItemType.INSTALLMENT.type
                     ),
-                    uiState = _orderState
+                    state = _orderState
                 )
             }
             TransactionItemType.DEFER -> {
@@ -157,7 +157,7 @@ class InstallmentsAndDeferrableActionBottomSheetViewModel @Inject constructor(
                         sourceId = getSourceId(),
                         paymentProductType = TransactionItemType.DEFER.type
                     ),
-                    uiState = _orderState
+                    state = _orderState
                 )
             }
             else -> {}

@@ -40,16 +40,16 @@ class LostStolenViewModel @Inject constructor(
      * Each flow starts as EMPTY. The mutable flow stays private, and screens see only the
      * read-only StateFlow.
      */
-    private val initializeState = MutableStateFlow<GFUIState<LostStolenInitializeModel>>(GFUIState.EMPTY)
+    val initializeState = MutableStateFlow<GFUIState<LostStolenInitializeModel>>(GFUIState.EMPTY)
     val initializeStateFlow: StateFlow<GFUIState<LostStolenInitializeModel>> = initializeState.asStateFlow()
 
-    private val cardSettingsState = MutableStateFlow<GFUIState<LostStolenGetCardSettingsModel>>(GFUIState.EMPTY)
+    val cardSettingsState = MutableStateFlow<GFUIState<LostStolenGetCardSettingsModel>>(GFUIState.EMPTY)
     val cardSettingsStateFlow: StateFlow<GFUIState<LostStolenGetCardSettingsModel>> = cardSettingsState.asStateFlow()
 
-    private val setCardSettingsState = MutableStateFlow<GFUIState<LostStolenSetCardSettingsModel>>(GFUIState.EMPTY)
+    val setCardSettingsState = MutableStateFlow<GFUIState<LostStolenSetCardSettingsModel>>(GFUIState.EMPTY)
     val setCardSettingsStateFlow: StateFlow<GFUIState<LostStolenSetCardSettingsModel>> = setCardSettingsState.asStateFlow()
 
-    private val agreementState = MutableStateFlow<GFUIState<LostStolenGetAgreementModel>>(GFUIState.EMPTY)
+    val agreementState = MutableStateFlow<GFUIState<LostStolenGetAgreementModel>>(GFUIState.EMPTY)
     val agreementStateFlow: StateFlow<GFUIState<LostStolenGetAgreementModel>> = agreementState.asStateFlow()
 
     /**
@@ -76,10 +76,10 @@ class LostStolenViewModel @Inject constructor(
     ) {
         run(
             useCase = getAgreementUseCase,
-            requestParams = LostStolenGetAgreementUseCase.LostStolenGetAgreementRequestParams(
+            params = LostStolenGetAgreementUseCase.LostStolenGetAgreementRequestParams(
                 requestId = agreementArgs.readRequestId()
             ),
-            stateFlow = agreementState
+            state = agreementState
         )
     }
 
@@ -90,11 +90,11 @@ class LostStolenViewModel @Inject constructor(
     ) {
         run(
             useCase = getCardSettingsUseCase,
-            requestParams = LostStolenGetCardSettingsUseCase.LostStolenGetCardSettingsRequestParams(
+            params = LostStolenGetCardSettingsUseCase.LostStolenGetCardSettingsRequestParams(
                 cardType = optionsArgs.readCardType(),
                 cardId = optionsArgs.readCardId()
             ),
-            stateFlow = cardSettingsState
+            state = cardSettingsState
         )
     }
 
@@ -102,11 +102,11 @@ class LostStolenViewModel @Inject constructor(
     ) {
         run(
             useCase = initializeUseCase,
-            requestParams = LostStolenInitializeUseCase.LostStolenInitializeRequestParams(
+            params = LostStolenInitializeUseCase.LostStolenInitializeRequestParams(
                 cardType = optionsArgs.readCardType(),
                 cardId = optionsArgs.readCardId()
             ),
-            stateFlow = initializeState
+            state = initializeState
         )
     }
 
@@ -119,8 +119,8 @@ class LostStolenViewModel @Inject constructor(
     ) {
         run(
             useCase = setCardSettingsUseCase,
-            requestParams = request,
-            stateFlow = setCardSettingsState
+            params = request,
+            state = setCardSettingsState
         )
     }
 }

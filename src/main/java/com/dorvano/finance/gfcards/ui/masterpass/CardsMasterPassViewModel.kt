@@ -41,10 +41,10 @@ class CardsMasterPassViewModel @Inject constructor(
         // enrollment state.
         run(
             useCase = masterPassEnrollmentUseCase,
-            requestParams = MasterPassEnrollmentUseCase.MasterPassEnrollmentUseCaseRequestParams(
+            params = MasterPassEnrollmentUseCase.MasterPassEnrollmentUseCaseRequestParams(
                 requestId,
             ),
-            uiState = _masterPassEnrollmentState
+            state = _masterPassEnrollmentState
         )
     }
 
@@ -52,11 +52,11 @@ class CardsMasterPassViewModel @Inject constructor(
         // Named arguments keep cardId and cardType from being swapped, since both are String?.
         run(
             useCase = masterPassAgreementUseCase,
-            requestParams = MasterPassAgreementUseCase.MasterPassAgreementUseCaseRequestParams(
+            params = MasterPassAgreementUseCase.MasterPassAgreementUseCaseRequestParams(
                 cardId = cardId,
                 cardType = cardType
             ),
-            uiState = _masterPassAgreementState
+            state = _masterPassAgreementState
         )
     }
 }

@@ -27,9 +27,9 @@ internal class MyCardsActivity : Hilt_MyCardsActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setupNavController(
-            navHostFragmentParam = binding.cardsNavHost,
-            isFreshStart = savedInstanceState == null,
-            navGraph = R.navigation.navigation_cards,
+            container = binding.cardsNavHost,
+            handleDeeplink = savedInstanceState == null,
+            graphResId = R.navigation.navigation_cards,
         )
         // Counts as a dashboard entry only when the extra exists and has animation properties; a
         // missing extra gives false.

@@ -102,10 +102,10 @@ class MyCardsViewModel @Inject constructor(
     private fun loadCards() =
         run(
             useCase = cardsUseCase,
-            request = Any(),
-            stateUpdate = _cardListState,
+            params = Any(),
+            state = _cardListState,
             false,
-            onReturn = ::handleCardListLoaded
+            onSuccess = ::handleCardListLoaded
         )
 
     /**
@@ -119,7 +119,7 @@ class MyCardsViewModel @Inject constructor(
         cardListModel.items
             ?.firstOrNull()
             ?.let { it as? GFCardDetailItemViewData }
-            ?.productData?.detailAlias?.amountItem2?.componentData()?.let { it as? DashboardProductAmountItem }
+            ?.productData?.detail?.amountItem?.componentData()?.let { it as? DashboardProductAmountItem }
             ?.amountData?.let { amountData ->
                 refreshIfAmountChanged(amountData)
             }
@@ -131,7 +131,7 @@ class MyCardsViewModel @Inject constructor(
         // are compared as formatted text, so a missing shown amount (null) always counts as a
         // change.
         getSelectedProduct()?.let { product ->
-            val shownAmount = (product.detail?.amountItem2?.componentData() as? DashboardProductAmountItem)
+            val shownAmount = (product.detail?.amountItem?.componentData() as? DashboardProductAmountItem)
                 ?.amountData?.formatAmountText()
             if (shownAmount != amount.formatAmountText()) {
                 refreshManager.setRefreshNeeded(FunctionCodes.DASHBOARD)
@@ -144,9 +144,9 @@ class MyCardsViewModel @Inject constructor(
     fun fetchUnmaskedCards(currentCardId: String) =
         run(
             useCase = unmaskedCardsUseCase,
-            request = UnmaskedCardsUseCase.Params(currentCardId),
-            stateUpdate = _unmaskedCardState,
-            onReturn = ::handleUnmaskedCards
+            params = UnmaskedCardsUseCase.Params(currentCardId),
+            state = _unmaskedCardState,
+            onSuccess = ::handleUnmaskedCards
         )
 
     /**
@@ -168,13 +168,13 @@ class MyCardsViewModel @Inject constructor(
 
         run(
             useCase = transactionsUseCase,
-            request = TransactionsUseCase.TransactionsRequestParams(
+            params = TransactionsUseCase.TransactionsRequestParams(
                 shadowCardNumber = request.shadowCardNumber,
                 cardType = request.cardType
             ),
-            stateUpdate = _transactionsState,
+            state = _transactionsState,
             false,
-            onReturn = { model -> handleTransactions(request, model) }
+            onSuccess = { model -> handleTransactions(request, model) }
         )
     }
 
@@ -219,13 +219,13 @@ class MyCardsViewModel @Inject constructor(
 
         run(
             useCase = statementsLastUseCase,
-            request = StatementsLastUseCase.StatementsRequestParams(
+            params = StatementsLastUseCase.StatementsRequestParams(
                 request.shadowCardNumber,
                 request.cardType
             ),
-            stateUpdate = _lastStatementState,
+            state = _lastStatementState,
             false,
-            onReturn = ::handleLastStatement
+            onSuccess = ::handleLastStatement
         )
     }
 
@@ -251,16 +251,16 @@ class MyCardsViewModel @Inject constructor(
         // unchanged.
         run(
             useCase = statementsPeriodUseCase,
-            request = request,
-            stateUpdate = _lastStatementState
+            params = request,
+            state = _lastStatementState
         )
     }
 
     fun fetchStatementSummaryPdf(documentId: String) =
         run(
             useCase = statementSummaryPdfUseCase,
-            request = StatementSummaryPdfUseCase.StatementSummaryPdfRequestParams(documentId = documentId),
-            stateUpdate = _summaryPdfState
+            params = StatementSummaryPdfUseCase.StatementSummaryPdfRequestParams(documentId = documentId),
+            state = _summaryPdfState
         )
 
     fun fetchPreviousPeriodTransactions(request: TransactionsPreviousPeriodUseCase.TransactionsPreviousPeriodRequestParams) {
@@ -269,8 +269,8 @@ class MyCardsViewModel @Inject constructor(
 
         run(
             useCase = transactionsPreviousPeriodUseCase,
-            request = request,
-            stateUpdate = _statementState
+            params = request,
+            state = _statementState
         )
     }
 

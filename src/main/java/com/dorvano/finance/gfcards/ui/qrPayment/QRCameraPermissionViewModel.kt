@@ -33,6 +33,6 @@ class QRCameraPermissionViewModel @Inject constructor(
 
     fun checkProducts() {
         // The use case takes no input, so Unit is passed as its data.
-        run(checkProductsUseCase, data = Unit, state = _checkProductsState)
+        run(checkProductsUseCase, params = Unit, state = _checkProductsState)
     }
 }

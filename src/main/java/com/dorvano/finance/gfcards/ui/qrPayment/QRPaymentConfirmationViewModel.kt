@@ -86,7 +86,7 @@ class QRPaymentConfirmationViewModel @Inject constructor(
                     requestId = it,
                     selectedCardId = selectedCardId
                 ),
-                gfUIState = _confirmState
+                state = _confirmState
             )
         }
     }
@@ -102,7 +102,7 @@ class QRPaymentConfirmationViewModel @Inject constructor(
                 params = QRPaymentExecuteUseCase.QRPaymentExecuteRequestParams(
                     requestId = it
                 ),
-                gfUIState = _executeResultState
+                state = _executeResultState
             )
         }
     }
@@ -118,7 +118,7 @@ class QRPaymentConfirmationViewModel @Inject constructor(
                 qrValue = args.qrValue,
                 cardId = args.cardId
             ),
-            gfUIState = _initState,
+            state = _initState,
             onSuccess = {
                 applyInitModel(it)
             }

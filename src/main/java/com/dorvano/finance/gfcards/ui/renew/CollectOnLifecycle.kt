@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 
 internal suspend fun LifecycleOwner.collectOnLifecycle(
     lifecycleState: Lifecycle.State,
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     messageBoxHandler: UIStateHandler,
     loadingHandler: UIStateHandler,
     fragment: RenewSettingsFragment,

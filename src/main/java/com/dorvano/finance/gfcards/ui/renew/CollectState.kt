@@ -10,13 +10,14 @@ import com.dorvano.finance.gfcards.domain.model.successPage.SuccessPageModel
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Unlike collectOnLifecycle, collection is not restarted with the lifecycle. It lasts as long as
  * the receiving scope.
  */
 internal suspend fun CoroutineScope.collectState(
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     messageBoxHandler: UIStateHandler,
     loadingHandler: UIStateHandler,
     fragment: RenewSettingsFragment,

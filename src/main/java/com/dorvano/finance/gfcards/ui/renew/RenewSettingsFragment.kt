@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class RenewSettingsFragment : Hilt_RenewSettingsFragment() {
 
     private val navArgs: RenewSettingsFragmentArgs by navArgs()
-    private val viewModel: RenewViewModel by viewModels()
+    val viewModel: RenewViewModel by viewModels()
 
     // region Variables
     private var lostStolenSettings: LostStolenGetCardSettingsModel? by mutableStateOf(null)

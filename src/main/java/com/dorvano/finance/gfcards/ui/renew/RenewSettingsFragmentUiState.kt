@@ -10,6 +10,7 @@ import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcards.domain.model.renew.RenewSetCardSettingsModel
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Check order sets the route: the Masterpass agreement wins over address selection. Null flags
@@ -46,7 +47,7 @@ private fun RenewSettingsFragment.openRenewModel(
 suspend fun handleUiState(
     owner: LifecycleOwner,
     lifeCycleState: Lifecycle.State,
-    uiStateFlow: Flow<GFUIState>,
+    uiStateFlow: Flow<GFUIState<*>>,
     fragmentHandler: UIStateHandler,
     innerFragmentHandler: UIStateHandler,
     fragment: RenewSettingsFragment,

@@ -6,6 +6,7 @@ import com.dorvano.finance.gfcards.domain.model.renew.RenewSummaryModel
 import com.dorvano.finance.gfcards.ui.components.confirmationDialog.ConfirmationSheetDialog
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Callback that shows the renew summary sheet; handled is fixed when the action is built.

@@ -20,8 +20,8 @@ class VirtualDebitCardLimitActivity : Hilt_VirtualDebitCardLimitActivity() {
         // addFlag is true only on first creation and false when the activity is restored from
         // saved state.
         binding.cardActivationNavHost.setupNavController(
-            addFlag = savedInstanceState == null,
-            navGraph = R.navigation.navigation_update_card_limit,
+            handleDeeplink = savedInstanceState == null,
+            graphResId = R.navigation.navigation_update_card_limit,
         )
     }
 }

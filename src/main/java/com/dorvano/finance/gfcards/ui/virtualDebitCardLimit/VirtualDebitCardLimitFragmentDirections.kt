@@ -21,9 +21,9 @@ class VirtualDebitCardLimitFragmentDirections private constructor() {
      * Must name an action reachable from the current destination, or NavController.navigate
      * throws.
      */
-    override fun getActionId(): Int = R.id.action_updateCardLimit_to_result
+    override val actionId: Int get() = R.id.action_updateCardLimit_to_result
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs on the declared class, not the instance, so CardLimitChangeModel's type
       // fixes which branch is taken. If it implements neither interface, every navigation through

@@ -53,7 +53,7 @@ class VirtualDebitCardLimitViewModel @Inject constructor(
         // On success the info model is stored in uiState. loadSummary and submitChange read the
         // request id from there, so info has to load first.
         run(
-            useCase = cardLimitInfoUseCase, params = request, targetFlow = mutableInfoState,
+            useCase = cardLimitInfoUseCase, params = request, state = mutableInfoState,
             onSuccess = ::applyInfoModel
         )
     }
@@ -68,7 +68,7 @@ class VirtualDebitCardLimitViewModel @Inject constructor(
                 uiState.value.getInfo()?.getRequestIdValue(),
                 uiState.value.getCurrentAmount()
             ),
-            targetFlow = mutableSummaryState
+            state = mutableSummaryState
         )
     }
 
@@ -118,7 +118,7 @@ class VirtualDebitCardLimitViewModel @Inject constructor(
         run(
             useCase = cardLimitChangeUseCase, params = CardLimitChangeUseCase
                 .CardLimitChangeRequestParams(uiState.value.getInfo()?.getRequestIdValue()),
-            targetFlow = mutableChangeState,
+            state = mutableChangeState,
             onSuccess = ::applyChangeModel
         )
     }

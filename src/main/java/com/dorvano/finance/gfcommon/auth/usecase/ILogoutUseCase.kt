@@ -5,4 +5,4 @@ import com.dorvano.finance.gfbase.domain.usecase.IFireAndForgetUseCase
 /**
  * Unlike the other auth use cases here, this is not an IBaseUIStateUseCase.
  */
-interface ILogoutUseCase : IFireAndForgetUseCase
+interface ILogoutUseCase : IFireAndForgetUseCase<Unit>

@@ -131,8 +131,8 @@ private fun HeaderSection(infoLabel: String? = null) {
     if (infoLabel != null) {
         StringInformationView(
             modifier = Modifier.padding(top = Spacing.spacing16),
-            value = infoLabel,
-            fontStyle = typography.caption.withSemiBold()
+            text = infoLabel,
+            textStyle = typography.caption.withSemiBold()
         )
     }
 }
@@ -147,8 +147,8 @@ private fun MasakButton(
         modifier = Modifier
             .padding(top = Spacing.spacing12)
             .fillMaxWidth(),
-        title = buttonText.fromCharSequence(),
-        isEnabled = enabled,
+        text = buttonText.fromCharSequence(),
+        enabled = enabled,
         onClick = onClick
     )
 }
@@ -201,9 +201,9 @@ private fun TextInputSection(
                                 MasakMultipleSelectionDialog(
                                     context = context,
                                     title = item.drawerTitle,
-                                    optionList = item.optionList.orEmpty(),
-                                    preSelectedOptionList = item.selectedOptionList,
-                                    onSelectedOptionListChanged = {
+                                    options = item.optionList.orEmpty(),
+                                    selectedOptions = item.selectedOptionList,
+                                    onOptionSelected = {
                                         onMultipleOptionSelect.invoke(index, it)
                                     }
                                 ).show()

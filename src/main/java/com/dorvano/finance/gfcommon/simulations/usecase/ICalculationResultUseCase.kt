@@ -2,9 +2,10 @@ package com.dorvano.finance.gfcommon.simulations.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorvano.finance.gfbase.domain.usecase.IBaseUIStateUseCase
+import com.dorvano.finance.gfcommon.simulations.models.AccInterestCalculationResultModel
 
 interface ICalculationResultUseCase :
-    IBaseUIStateUseCase<ICalculationResultUseCase.Request, GFCalculationResultModel, BaseError> {
+    IBaseUIStateUseCase<ICalculationResultUseCase.Request, AccInterestCalculationResultModel> {
 
     /**
      * Every field has a default, so callers set only what they know; numeric fields default to

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.dorvano.finance.gfcomponents.components.accountpickerview
 
 import androidx.compose.foundation.layout.Column
@@ -46,7 +48,7 @@ fun AccountMissingView(
             labelPlaceHolder = title,
             singleLine = true,
             enabled = false,
-            textStyle = withSemiBold(typography.caption),
+            textStyle = typography.caption.withSemiBold(),
             colors = gfTextFieldColors(
                 enabledBorderColor = GFComposeColor.primaryText,
                 disabledBorderColor = GFComposeColor.secondaryText
@@ -78,7 +80,7 @@ fun AccountMissingView(
                 Text(
                     text = text,
                     maxLines = 1,
-                    style = asBold(typography.caption).copy(
+                    style = typography.caption.asBold().copy(
                         color = GFComposeColor.primaryButtonText,
                     )
                 )

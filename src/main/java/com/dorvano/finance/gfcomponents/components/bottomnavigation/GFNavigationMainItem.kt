@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.DpSize
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
+import androidx.compose.ui.graphics.SolidColor
 
 /**
  * A data class representing the main navigation item in the bottom navigation bar.
@@ -24,7 +25,7 @@ data class GFNavigationMainItem(
     val icon: ImageWrapper?,
     val itemSize: DpSize = DpSize(width = Spacing.spacing56, height = Spacing.spacing56),
     val background: Brush =
-        GFComposeColor.defaultBackground,
+        SolidColor(GFComposeColor.defaultBackground),
     val iconColor: Color = GFComposeColor.defaultIconColor,
     val borderStroke: BorderStroke = BorderStroke(
         width = Spacing.spacing2,

@@ -2,6 +2,7 @@ package com.dorvano.finance.gfcomponents.components.bottomsheet
 
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -63,14 +64,14 @@ fun SheetHeader(
                         bottom = Spacing.spacing20
                     )
                     .size(width = Spacing.spacing48, height = Spacing.spacing4)
-                    .background(color = GFComposeColor.sheetHandle, shape = shapes.handle)
+                    .background(color = GFComposeColor.sheetHandle, shape = CircleShape)
                     .align(Alignment.CenterHorizontally)
             )
         }
 
         // With a handle, the gap below it comes from handleContentSpacing. Without one, a fixed
         // spacing32 top gap applies.
-        val topPaddingForContent = if (showHandle) Spacing.handleContentSpacing else Spacing.spacing32
+        val topPaddingForContent = if (showHandle) Spacing.spacing0 else Spacing.spacing32
         // Nothing to lay out without icons or a title
         if (startIconRes == null && endIconRes == null && title.isNullOrEmpty()) return@Column
 

@@ -159,3 +159,44 @@ fun ComposeButton(
         }
     )
 }
+
+/**
+ * ComposeButton under the name the screens call, with its default look.
+ */
+@Composable
+fun GFButton(
+    modifier: Modifier = Modifier,
+    text: TextWrapper? = null,
+    image: ImageWrapper? = null,
+    enabled: Boolean = true,
+    textStyle: TextStyle = typography.button.copy(color = GFComposeColor.onPrimary),
+    shape: Shape = shapes.small,
+    elevation: ButtonElevation = ButtonDefaults.elevation(
+        defaultElevation = Spacing.spacing0
+    ),
+    colors: ButtonColors = ButtonDefaults.buttonColors(
+        backgroundColor = GFComposeColor.primary,
+        disabledBackgroundColor = GFComposeColor.disabled
+    ),
+    border: BorderStroke = BorderStroke(
+        width = Spacing.spacing2,
+        color = if (enabled) GFComposeColor.primary else GFComposeColor.disabled
+    ),
+    contentPadding: PaddingValues = PaddingValues(
+        horizontal = Spacing.spacing16,
+        vertical = Spacing.spacing14,
+    ),
+    onClick: () -> Unit,
+) = ComposeButton(
+    modifier = modifier,
+    text = text,
+    image = image,
+    enabled = enabled,
+    textStyle = textStyle,
+    shape = shape,
+    elevation = elevation,
+    colors = colors,
+    border = border,
+    contentPadding = contentPadding,
+    onClick = onClick,
+)

@@ -67,8 +67,8 @@ fun ThrottledButton(
     GFDefaultButton(
         modifier = modifier,
         type = type,
-        label = label,
-        icon = icon,
+        text = label,
+        image = icon,
         enabled = isReady,
         onClick = internalOnClick,
     )

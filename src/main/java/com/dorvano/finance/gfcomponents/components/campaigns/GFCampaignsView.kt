@@ -45,8 +45,8 @@ fun GFCampaignsView(
     )
 
     Column(
-        verticalArrangement = Arrangement.a.j(),
-        horizontalAlignment = Alignment.a.g(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Pages are inset by spacing16 on each side with spacing8 between them, so neighbouring
         // pages can show at the edges.
@@ -73,7 +73,7 @@ fun GFCampaignsView(
                             onCampaignClick(imageDetail)
                         },
                     wrapper = imageDetail.imageWrapper,
-                    contentScale = ContentScale.a.b(),
+                    contentScale = ContentScale.FillBounds,
                 )
             }
 

@@ -227,7 +227,7 @@ fun CopyCheckbox(
                     drawCheck(
                         checkColor = colors.uncheckedColor,
                         checkFraction = checkDrawFraction.value,
-                        crossCenterGravitationFraction = checkCenterGravitationShiftFraction.value,
+                        crossCenterGravitation = checkCenterGravitationShiftFraction.value,
                         strokeWidthPx = borderWidthInPxs,
                         drawingCache = cache
                     )

@@ -114,7 +114,7 @@ fun MaskedCopyableText(
                 checked = mutableState.value,
                 modifier = Modifier.align(Alignment.CenterVertically),
                 interactionSource = interactionSource,
-                checkboxColors = CopyCheckboxColors(
+                colors = CopyCheckboxColors(
                     checkedColor = checkedColor,
                     uncheckedColor = uncheckedColor
                 )

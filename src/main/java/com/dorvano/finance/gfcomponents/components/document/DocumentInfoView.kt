@@ -58,7 +58,7 @@ internal fun DocumentInfoView(
                 Text(
                     text = title,
                     color = GFComposeColor.titleColor,
-                    style = withSemiBold(getTypography().headingStyle).withOpenSansFont()
+                    style = getTypography().headingStyle.withSemiBold().withOpenSansFont()
                 )
                 // The spacer is added only with a message, leaving no gap under a lone title.
                 if (message != null) {

@@ -197,7 +197,7 @@ fun DocumentAgreementsButtons(
                     ComposeButton(
                         modifier = Modifier.fillMaxWidth(),
                         text = secondaryButtonText,
-                        textStyle = typography.buttonStyle()
+                        textStyle = typography.buttonStyle
                             .copy(color = GFComposeColor.textPrimary),
                         colors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.surface),
                         border = BorderStroke(Spacing.spacing2, GFComposeColor.border),
@@ -244,12 +244,12 @@ fun DocumentScreen(
         if (title == null) {
             GFToolbarViewData(
                 modifier = Modifier,
-                toolbarViewData = ToolbarViewData(
+                viewData = ToolbarViewData(
                     rightImages = ToolbarIconViewData(R.drawable.gf_ic_close_primary),
                     toolbarColor = ToolbarColor.WHITE,
                     centerImage = R.drawable.gf_ic_getirfinans_logo.toImageRes()
                 ),
-                onCloseClicked = onCloseClicked,
+                onRightClick = onCloseClicked,
             )
         } else {
             GFDefaultToolbar(
@@ -315,14 +315,14 @@ fun DocumentStepper(
             // family or weight.
             withStyle(style = SpanStyle(
                 fontSize = TextSpacing.textSpacing18,
-                fontStyle = withOpenSansFont(withSemiBold(typography.titleStyle())).fontStyle
+                fontStyle = typography.titleStyle.withSemiBold().withOpenSansFont().fontStyle
             )) {
                 append(stringLocalise("GF_DOB_AGREEMENT_SCREEN_STEPPER_TITLE"))
             }
 
             withStyle(style = SpanStyle(
                 fontSize = TextSpacing.textSpacing16,
-                fontStyle = withOpenSansFont(withSemiBold(typography.bodyStyle())).fontStyle
+                fontStyle = typography.bodyStyle.withSemiBold().withOpenSansFont().fontStyle
             )) {
                 // String.space separates the title from the counter.
                 append(String.space + "(${currentPage + 1}/$pageCount)")

@@ -25,16 +25,16 @@ import com.github.barteksc.pdfviewer.util.Util
  * Bar drawn near the bottom of the PDF view. It shows only while scroll control is enabled, the
  * document has pages and the position is below 0.9.
  */
-internal class GFScrollHandle(
+class GFScrollHandle(
     context: Context,
 ) : FrameLayout(context), ScrollHandle {
 
     private val composeView: ComposeView = ComposeView(context)
     private var pdfView: PDFView? = null
 
-    private var onBottomReachListener: ((isBottom: Boolean) -> Unit)? = null
+    var onBottomReachListener: ((isBottom: Boolean) -> Unit)? = null
 
-    private var scrollControlEnabled: Boolean = false
+    var scrollControlEnabled: Boolean = false
 
     fun setOnBottomReachListener(listener: (isBottom: Boolean) -> Unit) {
         onBottomReachListener = listener

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
-import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbarState
+import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarState
 import com.dorvano.finance.gfcore.wrapper.localise
 
@@ -37,11 +37,11 @@ fun SharePdfScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        GFToolbarState(
+        GFToolbar(
             modifier = Modifier.fillMaxWidth(),
-            toolbarState = toolbarState,
-            onBackClicked = { onBackPressed(backDispatcher) },
-            onCloseClicked = onCloseClicked,
+            state = toolbarState,
+            onLeftClick = { onBackPressed(backDispatcher) },
+            onRightClick = onCloseClicked,
         )
 
         // Without onDashboardClicked the action button text is null and its click does nothing.

@@ -44,12 +44,12 @@ fun EmptyStateView(
     title: TextWrapper? = null,
     titleStyle: TextStyle = getTypography().bodyLarge().withSemiBold().copy(
         color = GFComposeColor.titleColor,
-        fontSize = TextSpacing.getTextSpacing16(),
+        fontSize = TextSpacing.textSpacing16,
     ),
     description: TextWrapper,
     descriptionStyle: TextStyle = getTypography().bodySmall().withSemiBold().copy(
         color = GFComposeColor.descriptionColor,
-        fontSize = TextSpacing.getTextSpacing14(),
+        fontSize = TextSpacing.textSpacing14,
     ),
     placeholder: Int = 1,
 ) {
@@ -117,12 +117,12 @@ fun PreviewEmptyStateView() {
         title = "Bulunmamaktadır".toTextWrapper(),
         titleStyle = getTypography().bodyLarge().withSemiBold().copy(
             color = GFComposeColor.titleColor,
-            fontSize = TextSpacing.getTextSpacing16(),
+            fontSize = TextSpacing.textSpacing16,
         ),
         description = "Kaydınız bulunamadı. Kaydınız bulunamadı. Kaydınız bulunamadı. Kaydınız bulunamadı.".toTextWrapper(),
         descriptionStyle = getTypography().bodySmall().withSemiBold().copy(
             color = GFComposeColor.descriptionColor,
-            fontSize = TextSpacing.getTextSpacing14(),
+            fontSize = TextSpacing.textSpacing14,
         ),
     )
 }

@@ -88,7 +88,7 @@ fun renderCardAmount(data: GFCardTransactionItemData) {
     var image = "/statics/cards/card_dashboard/getir-money-icon.png"
     val imageWrapper = ImageWrapper.Image.Cdn(image.normalizeImageCdn())
     // Alt text reuses the amount's text and falls back to empty when there is no amount data.
-    val imageAlt = data.getirMoneyData?.amountView?.amountText ?: ""
+    val imageAlt = data.getirMoney?.amount?.amount ?: ""
     Row(
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
@@ -100,9 +100,9 @@ fun renderCardAmount(data: GFCardTransactionItemData) {
                 .padding(end = Spacing.spacing4)
                 .size(Spacing.spacing16),
             wrapper = imageWrapper,
-            alt = imageAlt
+            contentDescription = imageAlt
         )
-        data.getirMoneyData?.let {
+        data.getirMoney?.let {
             GFAmountViewColored(
                 modifier = Modifier,
                 data = it,
@@ -155,7 +155,7 @@ fun renderTransactionItem(
                         overflow = TextOverflow.Ellipsis,
                         softWrap = false,
                         maxLines = 1,
-                        style = typography.itemTitle()
+                        style = typography.itemTitle
                     )
                     data.transactionMoney?.let {
                         GFAmountViewColored(
@@ -171,7 +171,7 @@ fun renderTransactionItem(
 
                 // An empty subtitle is treated the same as a null one; the row is skipped only
                 // when there is neither a subtitle nor getirMoneyData.
-                if (data.subTitle?.isNotEmpty() == true || data.getirMoneyData != null) {
+                if (data.subTitle?.isNotEmpty() == true || data.getirMoney != null) {
                     Row(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = if (data.subTitle?.isNotEmpty() == true) {
@@ -193,7 +193,7 @@ fun renderTransactionItem(
                             )
                         }
 
-                        if (data.getirMoneyData != null) {
+                        if (data.getirMoney != null) {
                             renderCardAmount(
                                 data = data
                             )
@@ -310,7 +310,7 @@ fun previewTransactionItem() {
                     title = "Taksitle",
                 )
             ),
-            getirMoneyData = GFAmountViewData(
+            getirMoney = GFAmountViewData(
                 mainAmount = GFAmountItemViewData(
                     formattedText = "14",
                     fontSize = 14

@@ -64,7 +64,7 @@ fun GFReferCodeComposable(
                     text = stringLocalise(key = "GF_DOB_REFER_FRIEND_COPY_CODE"),
                     modifier = Modifier
                         .padding(Spacing.spacing16),
-                    style = withSemiBold(typography.body1).copy(GFComposeColor.textPrimary),
+                    style = typography.body1.withSemiBold().copy(GFComposeColor.textPrimary),
                     textAlign = TextAlign.Center
                 )
                 // The string template turns a null code into the text "null".
@@ -75,7 +75,7 @@ fun GFReferCodeComposable(
                         .fillMaxWidth()
                         .background(GFComposeColor.backgroundGray)
                         .padding(Spacing.spacing16),
-                    style = withSemiBold(typography.body1).copy(GFComposeColor.textPrimary),
+                    style = typography.body1.withSemiBold().copy(GFComposeColor.textPrimary),
                     textAlign = TextAlign.Center
                 )
                 // The confirm button shows the general yes text and reports only through

@@ -63,13 +63,11 @@ class GFReferInputDialog(
     /**
      * Both ratios are 1.0, so the sheet uses the full height whether expanded or collapsed.
      */
-    override fun getExpandedHeightRatio(): Double {
-        return 1.0
-    }
+    override val expandedHeightRatio: Double
+        get() = 1.0
 
-    override fun getCollapsedHeightRatio(): Double {
-        return 1.0
-    }
+    override val collapsedHeightRatio: Double
+        get() = 1.0
 
     companion object
 }

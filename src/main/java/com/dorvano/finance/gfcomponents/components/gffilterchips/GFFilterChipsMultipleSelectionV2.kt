@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package com.dorvano.finance.gfcomponents.components.gffilterchips
 
 import androidx.compose.foundation.BorderStroke
@@ -19,6 +21,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcore.extensions.orFalse
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
+import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 
 @Composable
 fun FilterChipsMultipleSelectionV2(

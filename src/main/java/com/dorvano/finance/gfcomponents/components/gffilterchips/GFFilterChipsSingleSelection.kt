@@ -53,20 +53,20 @@ private fun FilterChipSingleSelection(
     }
     ComposeButton(
         modifier = modifier,
-        textWrapper = label?.fromCharSequence(),
-        imageWrapper = imageWrapper,
-        iconColorFilter = color,
+        text = label?.fromCharSequence(),
+        image = imageWrapper,
+        tint = color,
         enabled = selected,
         textStyle = style.copy(
             color = textColors.chipColor(selectedValue == label).value
         ),
-        borderStroke = BorderStroke(
+        border = BorderStroke(
             Spacing.spacing1,
             borderColors.chipColor(selectedValue == label).value
         ),
-        buttonShape = RoundedCornerShape(Spacing.spacing24),
+        shape = RoundedCornerShape(Spacing.spacing24),
         colors = ButtonDefaults.buttonColors(backgroundColor = containerColors.chipColor(selectedValue == label).value),
-        values = values,
+        contentPadding = values,
     ) {
         onClick.invoke()
     }

@@ -155,3 +155,14 @@ fun GFInformationViewPreview() {
         text = "Hesap cüzdanınız dijital olarak açılacaktır. Terchinizi uygulama içerisindeki ayarlar menüsünden değiştirebilirsiniz."
     )
 }
+
+/**
+ * The String overload of GFInformationView under the name the screens call.
+ */
+@Composable
+fun StringInformationView(
+    modifier: Modifier = Modifier,
+    text: String,
+    textStyle: TextStyle = getTypography().body.withSemiBold(),
+    isActive: Boolean = true,
+) = GFInformationView(modifier = modifier, text = text, isActive = isActive, textStyle = textStyle)

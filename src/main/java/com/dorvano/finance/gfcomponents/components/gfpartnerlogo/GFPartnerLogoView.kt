@@ -33,7 +33,7 @@ fun GFPartnerLogoHorizontalView(
     modifier: Modifier = Modifier,
     firstText: TextWrapper = localise("GF_LOGIN_DASH_BANK_LOGO_TEXT1"),
     secondText: TextWrapper = localise("GF_LOGIN_DASH_BANK_LOGO_TEXT2"),
-    image: ImageWrapper = toImageRes(R.drawable.gf_ic_fibabank_logo),
+    image: ImageWrapper = R.drawable.gf_ic_fibabank_logo.toImageRes(),
     imageSize: Dp = Spacing.spacing76,
     textStyle: TextStyle = typography.body.copy(color = GFComposeColor.primaryText),
     spacing: Dp = Spacing.spacing4
@@ -82,7 +82,7 @@ fun GFPartnerLogoView(
         // No size is set, so the logo keeps its own size, padded on every side.
         GFImage(
             modifier = Modifier.padding(Spacing.spacing2),
-            wrapper = toImageRes(R.drawable.gf_ic_fibabank_logo)
+            wrapper = R.drawable.gf_ic_fibabank_logo.toImageRes()
         )
         Text(
             text = stringLocalise("GF_LOGIN_DASH_BANK_LOGO_TEXT2"),

@@ -50,7 +50,7 @@ class GFPickerBottomSheet(
 
     override fun dismiss() {
         // The keyboard is hidden first, while the window still holds the focused view.
-        window?.currentFocus?.let { hideKeyboard(it) }
+        window?.currentFocus?.hideKeyboard()
         // Reports the picked item, or null when the sheet is closed without a selection
         onSelect(selectedItem)
         // Both callbacks run before the base dismiss, on every close path, including the drag
@@ -64,7 +64,7 @@ class GFPickerBottomSheet(
         setScrollableComposeContentView {
             // An item click stores the choice before dismissing, so dismiss passes it to onSelect.
             pickerScreen(
-                modifier = Modifier.dragBottomSheet(threshold = 0.3f, onClicked = this::dismiss),
+                modifier = Modifier.dragBottomSheet(threshold = 0.3f, onDragEnd = this::dismiss),
                 title = title,
                 subTitle = subTitle,
                 placeHolder = placeHolder,

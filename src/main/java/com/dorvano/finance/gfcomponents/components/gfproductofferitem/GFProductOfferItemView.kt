@@ -298,7 +298,7 @@ fun DetailButton(
         buttonColors = ButtonDefaults.buttonColors(
             backgroundColor = backgroundColor
         ),
-        textStyle = typography.bodyMedium().copy(color = textColor),
+        textStyle = typography.bodyMedium.copy(color = textColor),
         elevation = null,
         contentPadding = PaddingValues(
             horizontal = Spacing.spacing8,
@@ -329,7 +329,7 @@ fun OfferButton(
         buttonColors = ButtonDefaults.buttonColors(
             backgroundColor = backgroundColor
         ),
-        textStyle = typography.bodyMedium().copy(color = textColor),
+        textStyle = typography.bodyMedium.copy(color = textColor),
         elevation = null,
         onClick = onClick
     )
@@ -344,7 +344,7 @@ fun PreviewGFProductOfferItemView() {
 
     // The preview leaves productName unset, so the second title line renders empty.
     val viewData = GFProductOfferItemViewData(
-        productBackground = ImageWrapper.Image.Res(R.drawable.gf_img_account_selection.toImageRes()),
+        productBackground = R.drawable.gf_img_account_selection.toImageRes(),
         productBrand = "ExampleBank",
         productTitle = "Kredi Kartı",
         campaignText1 = "Herkese 100 TL ExampleCoin!",

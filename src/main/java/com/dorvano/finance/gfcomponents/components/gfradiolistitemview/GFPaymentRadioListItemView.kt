@@ -51,16 +51,13 @@ fun GFPaymentRadioListItemView(
     annotatedText: AnnotatedString? = null,
     title: String? = null,
     titleStyle: TextStyle =
-        withSemiBold(typography.body()),
+        typography.body.withSemiBold(),
     subtitle: String? = null,
     subtitleStyle: TextStyle =
-        withFontSize(
-            typography.title(),
-            TextSpacing.textSpacing48
-        ),
+        typography.title.withFontSize(TextSpacing.textSpacing48),
     infoText: String? = null,
     infoTextStyle: TextStyle =
-        withSemiBold(typography.title()),
+        typography.title.withSemiBold(),
     showDivider: Boolean = true,
     badge: String? = null,
     onClick: (() -> Unit)? = null
@@ -147,7 +144,7 @@ fun GFPaymentRadioListItemView(
             badge?.takeIf { it.isNotEmpty() }?.let { nonNullBadge ->
                 Text(
                     text = nonNullBadge,
-                    style = withSemiBold(typography.title()).copy(color = GFComposeColor.textPrimary),
+                    style = typography.title.withSemiBold().copy(color = GFComposeColor.textPrimary),
                     modifier = Modifier
                         .padding(start = Spacing.spacing4)
                         .clip(shape = RoundedCornerShape(Spacing.spacing16))
@@ -205,15 +202,15 @@ fun GFRadioListItemViewPreview() {
             annotatedText = buildAmountAnnotatedText(
                 500.0,
                 String.currencySymbolTl,
-                amountTextStyle = withSemiBold(typography.body()).copy(color = GFComposeColor.textSecondary),
-                decimalTextStyle = withSemiBold(typography.body())
+                amountTextStyle = typography.body.withSemiBold().copy(color = GFComposeColor.textSecondary),
+                decimalTextStyle = typography.body.withSemiBold()
                     .copy(color = GFComposeColor.textSecondary),
-                currencyTextStyle = withSemiBold(typography.title())
+                currencyTextStyle = typography.title.withSemiBold()
                     .copy(color = GFComposeColor.textSecondary)
             ),
             subtitle = "Mastercard",
             badge = "mevcut",
-            subtitleStyle = typography.title().copy(color = GFComposeColor.textTertiary),
+            subtitleStyle = typography.title.copy(color = GFComposeColor.textTertiary),
             showDivider = false
         )
     }

@@ -142,8 +142,8 @@ fun GFSearchTextField(
             trailingIcon = { ClearButtonContent(state, onQueryChange, onClear).Content() },
             keyboardOptions = KeyboardOptions(
                 autoCorrect = false,
-                keyboardType = KeyboardType.b.c(),
-                imeAction = ImeAction.b.g(),
+                keyboardType = KeyboardType.Email,
+                imeAction = ImeAction.Search,
             ),
             keyboardActions = KeyboardActions(
                 onSearch = {
@@ -166,7 +166,7 @@ fun LoadingLottie(modifier: Modifier = Modifier) {
     GFLottieDefaults(
         modifier = modifier,
         resource = ImageWrapper.Lottie.Asset("gf_lottie_loading_purple.json".normalizeLottieAsset()),
-        contentScale = ContentScale.a.b(),
+        contentScale = ContentScale.FillBounds,
     )
 }
 

@@ -132,7 +132,7 @@ private fun TabItem(
             text = text,
             color = GFComposeColor.tabText,
             softWrap = true,
-            style = withSemiBold(typography.body)
+            style = typography.body.withSemiBold()
         )
 
         // Selection is matched by label text, not position; a null selectedText matches only an

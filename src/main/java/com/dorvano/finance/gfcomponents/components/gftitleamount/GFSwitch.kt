@@ -115,7 +115,7 @@ fun GFSwitchWithSubtitle(
 fun GFSwitchWithImage(
     modifier: Modifier = Modifier,
     text: String,
-    style: TextStyle = emphasized(getTypography().titleStyle).copy(color = GFComposeColor.textPrimary),
+    style: TextStyle = getTypography().titleStyle.emphasized().copy(color = GFComposeColor.textPrimary),
     subtitle: String,
     subtitleStyle: TextStyle = getTypography().subtitleStyle.copy(color = GFComposeColor.textSecondary),
     image: ImageWrapper,

@@ -20,9 +20,9 @@ fun SectionHeader(
     modifier: Modifier = Modifier,
     index: Int? = null,
     leftText: String,
-    leftStyle: TextStyle = withSemiBold(textStyle = typography.headline),
+    leftStyle: TextStyle = (textStyle = typography.headline).withSemiBold(),
     rightText: String? = null,
-    rightStyle: TextStyle = withSemiBold(textStyle = typography.body),
+    rightStyle: TextStyle = (textStyle = typography.body).withSemiBold(),
     onSelected: ((index: Int?) -> Unit)? = null,
 ) {
     Box(

@@ -11,7 +11,7 @@ import com.dorvano.finance.gfcore.wrapper.ImageWrapper
 @Stable
 data class GFButtonModel(
     private val label: String?,
-    private val deeplink: List<Uri>?,
+    val deeplink: List<Uri>?,
     private val icon: ImageWrapper?,
     private val isEnabled: Boolean? = null,
     private val isTextButton: Boolean = true,

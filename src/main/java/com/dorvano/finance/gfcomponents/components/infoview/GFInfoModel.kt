@@ -13,14 +13,14 @@ import com.dorvano.finance.gfcore.wrapper.TextWrapper
  */
 @Stable
 data class GFInfoModel(
-    private val title: TextWrapper? = null,
+    val title: TextWrapper? = null,
     private val annotatedString: AnnotatedString? = null,
     private val text: TextWrapper?,
-    private val image: ImageWrapper?,
-    private val backgroundColor: Color = GFComposeColor.infoBackgroundColor,
+    val image: ImageWrapper?,
+    val backgroundColor: Color = GFComposeColor.infoBackgroundColor,
     private val textColor: Color = GFComposeColor.infoTextColor,
     private val closeable: Boolean = false,
-    private val buttonModel: GFButtonModel? = null
+    val buttonModel: GFButtonModel? = null
 ) {
     /**
      * Nothing here stops annotatedString and text from both being set, or both null.

@@ -34,7 +34,7 @@ import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcomponents.extensions.onSafeClick
-import com.dorvano.finance.gfcore.wrapper.getWrapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 import com.dorvano.finance.gfcore.wrapper.toImageRes
 
 /**
@@ -87,34 +87,34 @@ fun GFInfoView(
                         text = title,
                         modifier = Modifier.padding(horizontal = Spacing.spacing8),
                         style = typography.caption.withSemiBold().withOpenSansFont()
-                            .copy(color = infoModel.textColor)
+                            .copy(color = infoModel.readTextColor())
                     )
                 }
 
-                val annotatedString: AnnotatedString? = infoModel.annotatedString
+                val annotatedString: AnnotatedString? = infoModel.readAnnotatedString()
                 annotatedString?.let {
                     Text(
                         text = annotatedString,
                         modifier = Modifier.padding(horizontal = Spacing.spacing8),
                         style = typography.caption.withSemiBold().withOpenSansFont()
-                            .copy(color = infoModel.textColor)
+                            .copy(color = infoModel.readTextColor())
                     )
                 }
                 // The 4dp gap goes in only when a non-empty title or annotated string sits above
                 // non-empty helper text. For example, title "A" with text "" gets no gap. Empty
                 // strings here count as absent, unlike the null checks around each Text.
-                if ((!infoModel.title?.asString().isNullOrEmpty() || !infoModel.annotatedString?.text.isNullOrEmpty()) &&
-                    !infoModel.text?.asString().isNullOrEmpty()) {
+                if ((!infoModel.title?.asString().isNullOrEmpty() || !infoModel.readAnnotatedString()?.text.isNullOrEmpty()) &&
+                    !infoModel.readText()?.asString().isNullOrEmpty()) {
                     Spacer(modifier = Modifier.height(Spacing.spacing4))
                 }
                 // asString runs again here, so the helper text is resolved twice per composition.
-                val helperText: String? = infoModel.text?.asString()
+                val helperText: String? = infoModel.readText()?.asString()
                 helperText?.let {
                     Text(
                         text = helperText,
                         modifier = Modifier.padding(horizontal = Spacing.spacing8),
                         style = typography.caption.withSemiBold().withOpenSansFont()
-                            .copy(color = infoModel.textColor)
+                            .copy(color = infoModel.readTextColor())
                     )
                 }
 
@@ -123,14 +123,14 @@ fun GFInfoView(
         infoModel.buttonModel?.let {
             // The text button is centred vertically with no top or bottom margin. The filled
             // button below keeps spacing8 on three sides.
-            if (it.isTextButton) {
+            if (it.readIsTextButton()) {
                 DrawableTextView(modifier = Modifier.constrainAs(button) {
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)
                     end.linkTo(parent.end, Spacing.spacing8)
                 },
-                    text = it.label?.getWrapper(),
-                    icon = it.icon,
+                    text = it.readLabel()?.toTextWrapper(),
+                    icon = it.readIcon(),
                     clickListener = {
                         onButtonAction?.invoke(infoModel.buttonModel?.deeplink)
                     })
@@ -143,8 +143,8 @@ fun GFInfoView(
                         top.linkTo(parent.top, margin = Spacing.spacing8)
                         bottom.linkTo(parent.bottom, margin = Spacing.spacing8)
                         end.linkTo(parent.end, margin = Spacing.spacing8)
-                    }, text = it.label?.getWrapper(),
-                    enabled = it.isEnabled == true,
+                    }, text = it.readLabel()?.toTextWrapper(),
+                    enabled = it.readIsEnabled() == true,
                     customTextStyle = typography.caption.withOpenSansFont()
                         .copy(color = GFComposeColor.buttonTextColor),
                     contentPadding = PaddingValues(horizontal = Spacing.spacing12, vertical = Spacing.spacing8),
@@ -167,7 +167,7 @@ fun GFInfoViewPreview() {
     GFInfoView(
         infoModel = GFInfoModel(
             text = ("Kartınız iptal durumdadır. Detaylar için lütfen tıklayınız. Kartınız iptal durumdadır. Detaylar" +
-                    " için lütfen tıklayınız. ").getWrapper(),
+                    " için lütfen tıklayınız. ").toTextWrapper(),
             image = R.drawable.gf_ic_getir_money.toImageRes(),
             backgroundColor = GFComposeColor.infoBackgroundColor,
             textColor = GFComposeColor.infoTextColor,
@@ -182,7 +182,7 @@ fun GFInfoViewPreview2() {
     GFInfoView(
         infoModel = GFInfoModel(
             text = "Detaylar için lütfen tıklayınız"
-                .getWrapper(),
+                .toTextWrapper(),
             image = R.drawable.gf_ic_getir_money.toImageRes(),
             backgroundColor = GFComposeColor.infoBackgroundColor,
             textColor = GFComposeColor.infoTextColor,
@@ -197,7 +197,7 @@ fun GFInfoViewPreview3() {
     GFInfoView(
         infoModel = GFInfoModel(
             text = ("Kartınız iptal durumdadır. Detaylar için lütfen tıklayınız. Kartınız iptal durumdadır. Detaylar" +
-                    " için lütfen tıklayınız. ").getWrapper(),
+                    " için lütfen tıklayınız. ").toTextWrapper(),
             image = R.drawable.gf_ic_getir_money.toImageRes(),
             backgroundColor = GFComposeColor.infoBackgroundColor,
             textColor = GFComposeColor.infoTextColor,
@@ -212,7 +212,7 @@ fun GFInfoViewPreview4() {
     GFInfoView(
         infoModel = GFInfoModel(
             text = "Detaylar için lütfen tıklayınız"
-                .getWrapper(),
+                .toTextWrapper(),
             image = R.drawable.gf_ic_getir_money.toImageRes(),
             backgroundColor = GFComposeColor.infoBackgroundColor,
             textColor = GFComposeColor.infoTextColor,
@@ -227,7 +227,7 @@ fun GFInfoViewPreview5() {
     GFInfoView(
         infoModel = GFInfoModel(
             text = "Detaylar için lütfen tıklayınız"
-                .getWrapper(),
+                .toTextWrapper(),
             image = R.drawable.gf_ic_getir_money.toImageRes(),
             backgroundColor = GFComposeColor.infoBackgroundColor,
             textColor = GFComposeColor.infoTextColor,
@@ -242,7 +242,7 @@ fun GFInfoViewPreview6() {
     GFInfoView(
         infoModel = GFInfoModel(
             text = "Detaylar için lütfen tıklayınız"
-                .getWrapper(),
+                .toTextWrapper(),
             image = null,
             backgroundColor = GFComposeColor.infoBackgroundColor,
             textColor = GFComposeColor.infoTextColor,
@@ -257,7 +257,7 @@ fun GFInfoViewPreview7() {
     GFInfoView(
         infoModel = GFInfoModel(
             text = "Detaylar için lütfen tıklayınız"
-                .getWrapper(),
+                .toTextWrapper(),
             image = null,
             backgroundColor = GFComposeColor.infoBackgroundColor,
             textColor = GFComposeColor.infoTextColor,
@@ -272,7 +272,7 @@ fun GFInfoViewPreview8() {
     GFInfoView(
         infoModel = GFInfoModel(
             text = "Detaylar için lütfen tıklayınız"
-                .getWrapper(),
+                .toTextWrapper(),
             image = null,
             backgroundColor = GFComposeColor.infoBackgroundColor,
             textColor = GFComposeColor.infoTextColor,

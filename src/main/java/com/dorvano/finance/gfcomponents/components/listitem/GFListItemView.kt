@@ -130,7 +130,7 @@ fun GFListItemViewPreview() {
             data = GFListItemViewData(
                 titleText = "Title",
                 descriptionText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
-                imageWrapper = ImageWrapper.Image.Res(R.drawable.gf_ic_biometric_face_recognition.toImageRes()),
+                imageWrapper = R.drawable.gf_ic_biometric_face_recognition.toImageRes(),
                 imageSize = GFListItemViewData.ImageSize.BIG,
                 isRightIconVisible = true
             )
@@ -139,7 +139,7 @@ fun GFListItemViewPreview() {
             data = GFListItemViewData(
                 titleText = "Title",
                 descriptionText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
-                imageWrapper = ImageWrapper.Image.Res(R.drawable.gf_ic_currency_exchange.toImageRes()),
+                imageWrapper = R.drawable.gf_ic_currency_exchange.toImageRes(),
                 imageSize = GFListItemViewData.ImageSize.SMALL
             )
         )

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.dorvano.finance.gfcomponents.components.notification
 
 import androidx.compose.animation.core.FastOutSlowInEasing

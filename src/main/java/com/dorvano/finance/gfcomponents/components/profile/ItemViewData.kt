@@ -11,7 +11,7 @@ data class ItemViewData constructor(
     private  val deeplink: List<Uri>?,
     private  val imageUrl: String?,
     private  val text: TextWrapper?,
-    private  val textColor: String?,
+    val textColor: String?,
     private val tag: TabItemTag?,
     private val description: String? = null,
     private val isPresent: Boolean? = false,

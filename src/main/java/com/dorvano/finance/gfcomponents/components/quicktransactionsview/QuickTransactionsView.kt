@@ -37,7 +37,7 @@ import com.dorvano.finance.gfcore.wrapper.asCharSequence
 fun QuickTransactionsView(
     modifier: Modifier = Modifier,
     data: QuickTransactionsViewData? = null,
-    style: TextStyle = withSemiBold(getTypography().body()).copy(color = GFComposeColor.text),
+    style: TextStyle = getTypography().body().withSemiBold().copy(color = GFComposeColor.text),
     bottomTextStyle: TextStyle = getTypography().caption().copy(color = GFComposeColor.text),
     values: PaddingValues = PaddingValues(
         horizontal = Spacing.spacing16, vertical = Spacing.spacing12

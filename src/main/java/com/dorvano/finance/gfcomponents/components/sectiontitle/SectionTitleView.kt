@@ -32,7 +32,7 @@ import com.dorvano.finance.gfcore.wrapper.toImageRes
 @Composable
 fun SectionTitleView(
     title: TextWrapper? = null,
-    titleStyle: TextStyle = withSemiBold(typography.bodyText).copy(color = GFComposeColor.primary, fontFamily = openSansFontFamily),
+    titleStyle: TextStyle = typography.bodyText.withSemiBold().copy(color = GFComposeColor.primary, fontFamily = openSansFontFamily),
     actionText: TextWrapper? = null,
     actionIcon: ImageWrapper? = null,
     paddingValues: PaddingValues = PaddingValues(if (actionIcon == null) Spacing.spacing16 else Spacing.spacing12),

@@ -30,21 +30,21 @@ import com.dorvano.finance.gfcomponents.components.shimmer.subviews.HorizontalSh
 import com.dorvano.finance.gfcomponents.components.shimmer.subviews.HorizontalSquareShimmer
 import com.dorvano.finance.gfcomponents.components.shimmer.subviews.HubSectionShimmer
 import com.dorvano.finance.gfcomponents.components.shimmer.subviews.SectionShimmer
-import com.dorvano.finance.gfcomponents.components.shimmer.subviews.TransferItemShimmer
-import com.dorvano.finance.gfcomponents.components.shimmer.subviews.applyShimmer
-import com.dorvano.finance.gfcomponents.components.shimmer.subviews.basicShimmer
-import com.dorvano.finance.gfcomponents.components.shimmer.subviews.basicShimmerWithHeight
-import com.dorvano.finance.gfcomponents.components.shimmer.subviews.basicShimmerWithItem
-import com.dorvano.finance.gfcomponents.components.shimmer.subviews.campaignListShimmer
-import com.dorvano.finance.gfcomponents.components.shimmer.subviews.cardsInstallmentsShimmer
-import com.dorvano.finance.gfcomponents.components.shimmer.subviews.closureShimmer
-import com.dorvano.finance.gfcomponents.components.shimmer.subviews.detailShimmer
-import com.dorvano.finance.gfcomponents.components.shimmer.subviews.installmentShimmer
-import com.dorvano.finance.gfcomponents.components.shimmer.subviews.interimShimmer
-import com.dorvano.finance.gfcomponents.components.shimmer.subviews.loanTransactionItemShimmer
-import com.dorvano.finance.gfcomponents.components.shimmer.subviews.sectionShimmerWithWidth
-import com.dorvano.finance.gfcomponents.components.shimmer.subviews.simulationShimmer
-import com.dorvano.finance.gfcomponents.components.shimmer.subviews.transactionShimmer
+import com.dorvano.finance.gfcomponents.components.shimmer.subviews.GFTransferItemShimmer
+import com.dorvano.finance.gfcomponents.components.shimmer.subviews.GFLoanApplyShimmer
+import com.dorvano.finance.gfcomponents.components.shimmer.subviews.BasicShimmer
+import com.dorvano.finance.gfcomponents.components.shimmer.subviews.BasicShimmerWithHeight
+import com.dorvano.finance.gfcomponents.components.shimmer.subviews.BasicShimmerWithItem
+import com.dorvano.finance.gfcomponents.components.shimmer.subviews.GFCampaignListShimmer
+import com.dorvano.finance.gfcomponents.components.shimmer.subviews.GFCardsInstallmentsShimmer
+import com.dorvano.finance.gfcomponents.components.shimmer.subviews.GFLoanClosureShimmer
+import com.dorvano.finance.gfcomponents.components.shimmer.subviews.GFLoanDetailShimmer
+import com.dorvano.finance.gfcomponents.components.shimmer.subviews.GFLoanInstallmentShimmer
+import com.dorvano.finance.gfcomponents.components.shimmer.subviews.GFLoanInterimShimmer
+import com.dorvano.finance.gfcomponents.components.shimmer.subviews.GFLoanTransactionShimmer
+import com.dorvano.finance.gfcomponents.components.shimmer.subviews.SectionShimmerWithWidth
+import com.dorvano.finance.gfcomponents.components.shimmer.subviews.GFLoanSimulationShimmer
+import com.dorvano.finance.gfcomponents.components.shimmer.subviews.TransactionShimmer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -194,15 +194,15 @@ fun ColumnScope.Shimmers(list: List<ShimmerType>?) {
                     Delay()
                 }
                 ShimmerType.BASIC_SMALL -> {
-                    basicShimmerWithHeight()
+                    BasicShimmerWithHeight()
                     Delay()
                 }
                 ShimmerType.BASIC_ULTRA_SMALL -> {
-                    basicShimmerWithHeight(height = Spacing.spacing40)
+                    BasicShimmerWithHeight(height = Spacing.spacing40)
                     Delay()
                 }
                 ShimmerType.BASIC -> {
-                    basicShimmer()
+                    BasicShimmer()
                     Delay()
                 }
                 ShimmerType.HORIZONTAL -> {
@@ -229,7 +229,7 @@ fun ColumnScope.Shimmers(list: List<ShimmerType>?) {
                     Delay()
                 }
                 ShimmerType.BASIC_LONG -> {
-                    basicShimmer(true)
+                    BasicShimmer(true)
                     Delay()
                 }
                 ShimmerType.SECTION_BOTH -> {
@@ -240,43 +240,43 @@ fun ColumnScope.Shimmers(list: List<ShimmerType>?) {
                 // spacing140, spacing200). The ONLY_RIGHT group mirrors this group by hiding the
                 // left side instead of the right.
                 ShimmerType.SECTION_SMALL_ONLY_LEFT -> {
-                    sectionShimmerWithWidth(width = Spacing.spacing120, showRight = false)
+                    SectionShimmerWithWidth(width = Spacing.spacing120, showEnd = false)
                     Delay()
                 }
                 ShimmerType.SECTION_MEDIUM_ONLY_LEFT -> {
-                    sectionShimmerWithWidth(width = Spacing.spacing140, showRight = false)
+                    SectionShimmerWithWidth(width = Spacing.spacing140, showEnd = false)
                     Delay()
                 }
                 ShimmerType.SECTION_BIG_ONLY_LEFT -> {
-                    sectionShimmerWithWidth(width = Spacing.spacing200, showRight = false)
+                    SectionShimmerWithWidth(width = Spacing.spacing200, showEnd = false)
                     Delay()
                 }
                 ShimmerType.SECTION_ONLY_LEFT -> {
-                    SectionShimmer(showRight = false)
+                    SectionShimmer(showSecond = false)
                     Delay()
                 }
                 ShimmerType.SECTION_SMALL_ONLY_RIGHT -> {
-                    sectionShimmerWithWidth(width = Spacing.spacing120, showLeft = false)
+                    SectionShimmerWithWidth(width = Spacing.spacing120, showStart = false)
                     Delay()
                 }
                 ShimmerType.SECTION_MEDIUM_ONLY_RIGHT -> {
-                    sectionShimmerWithWidth(width = Spacing.spacing140, showLeft = false)
+                    SectionShimmerWithWidth(width = Spacing.spacing140, showStart = false)
                     Delay()
                 }
                 ShimmerType.SECTION_BIG_ONLY_RIGHT -> {
-                    sectionShimmerWithWidth(width = Spacing.spacing200, showLeft = false)
+                    SectionShimmerWithWidth(width = Spacing.spacing200, showStart = false)
                     Delay()
                 }
                 ShimmerType.SECTION_ONLY_RIGHT -> {
-                    SectionShimmer(showLeft = false)
+                    SectionShimmer(showFirst = false)
                     Delay()
                 }
                 ShimmerType.TRANSACTION_ITEM -> {
-                    transactionShimmer()
+                    TransactionShimmer()
                     Delay()
                 }
                 ShimmerType.BASIC_WITH_ITEM -> {
-                    basicShimmerWithItem()
+                    BasicShimmerWithItem()
                     Delay()
                 }
                 ShimmerType.HEADER -> {
@@ -303,35 +303,35 @@ fun ColumnScope.Shimmers(list: List<ShimmerType>?) {
                     Delay()
                 }
                 ShimmerType.TRANSFER_ITEM -> {
-                    TransferItemShimmer()
+                    GFTransferItemShimmer()
                     Delay()
                 }
                 ShimmerType.LOAN_TERM_APPLY -> {
-                    applyShimmer()
+                    GFLoanApplyShimmer()
                     Delay()
                 }
                 ShimmerType.LOAN_SIMULATION -> {
-                    simulationShimmer()
+                    GFLoanSimulationShimmer()
                     Delay()
                 }
                 ShimmerType.LOAN_INSTALLMENT -> {
-                    installmentShimmer()
+                    GFLoanInstallmentShimmer()
                     Delay()
                 }
                 ShimmerType.LOAN_CLOSURE -> {
-                    closureShimmer()
+                    GFLoanClosureShimmer()
                     Delay()
                 }
                 ShimmerType.LOAN_TRANSACTION_ITEM -> {
-                    loanTransactionItemShimmer()
+                    GFLoanTransactionShimmer()
                     Delay()
                 }
                 ShimmerType.LOAN_DETAIL -> {
-                    detailShimmer()
+                    GFLoanDetailShimmer()
                     Delay()
                 }
                 ShimmerType.LOAN_INTERIM -> {
-                    interimShimmer()
+                    GFLoanInterimShimmer()
                     Delay()
                 }
                 ShimmerType.HUB -> {
@@ -343,7 +343,7 @@ fun ColumnScope.Shimmers(list: List<ShimmerType>?) {
                     Delay()
                 }
                 ShimmerType.CARDS_INSTALLMENTS -> {
-                    cardsInstallmentsShimmer()
+                    GFCardsInstallmentsShimmer()
                     Delay()
                 }
                 ShimmerType.ACCOUNTS_DETAIL -> {
@@ -352,13 +352,13 @@ fun ColumnScope.Shimmers(list: List<ShimmerType>?) {
                 }
                 // Same composable as ACCOUNTS_DETAIL, with withPager switched on.
                 ShimmerType.ACCOUNTS_DETAIL_WITH_PAGER -> {
-                    GFAccountsAccDetailShimmer(withPager = true)
+                    GFAccountsAccDetailShimmer(showExtraRow = true)
                     Delay()
                 }
                 // Same helper as BASIC_ULTRA_SMALL, with Spacing.spacing72 passed as the first
                 // positional argument.
                 ShimmerType.ACCOUNT_PICKER -> {
-                    basicShimmerWithHeight(Spacing.spacing72)
+                    BasicShimmerWithHeight(Spacing.spacing72)
                     Delay()
                 }
                 ShimmerType.ACCOUNT_SIMULATION_DAILY -> {
@@ -370,7 +370,7 @@ fun ColumnScope.Shimmers(list: List<ShimmerType>?) {
                     Delay()
                 }
                 ShimmerType.CAMPAIGN_LIST -> {
-                    campaignListShimmer()
+                    GFCampaignListShimmer()
                     Delay()
                 }
                 ShimmerType.GETIR_MONEY_DASHBOARD -> {

@@ -47,6 +47,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlin.math.floor
 import kotlinx.coroutines.delay
+import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 
 @Composable
 fun Badge(

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.dorvano.finance.gfcomponents.components.swiperefresh
 
 import android.os.SystemClock

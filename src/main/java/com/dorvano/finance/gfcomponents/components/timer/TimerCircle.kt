@@ -86,7 +86,7 @@ private fun drawTrack(strokeWidth: Dp, drawScope: DrawScope) {
             startAngle = -90f,
             sweepAngle = 360f,
             useCenter = false,
-            style = Stroke(width = strokeWidth.toPx(), cap = StrokeCap.b.b())
+            style = Stroke(width = strokeWidth.toPx(), cap = StrokeCap.Round)
         )
     }
 }
@@ -178,7 +178,7 @@ fun TimerCircle(
                     startAngle = -90f,
                     sweepAngle = 360f,
                     useCenter = false,
-                    style = Stroke(width = strokeWidth.toPx(), cap = StrokeCap.b.b())
+                    style = Stroke(width = strokeWidth.toPx(), cap = StrokeCap.Round)
                 )
 
                 // Sweeps clockwise from the top. Example: fraction 0.8 gives 288°.
@@ -187,7 +187,7 @@ fun TimerCircle(
                     startAngle = -90f,
                     sweepAngle = timerProgress * 360,
                     useCenter = false,
-                    style = Stroke(width = strokeWidth.toPx(), cap = StrokeCap.b.b())
+                    style = Stroke(width = strokeWidth.toPx(), cap = StrokeCap.Round)
                 )
 
             }

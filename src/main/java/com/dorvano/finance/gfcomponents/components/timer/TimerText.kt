@@ -36,6 +36,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import com.dorvano.finance.gfcomponents.base.compose.theme.withCoconFont
 
 @Composable
 fun TimerText(

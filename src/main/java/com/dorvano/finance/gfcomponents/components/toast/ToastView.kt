@@ -106,7 +106,7 @@ public fun ToastView(
                                 // hiding the toast is up to the caller.
                                 onCloseClick?.invoke()
                             },
-                        wrapper = ImageWrapper.Image.Res(R.drawable.gf_ic_close_rounded.toImageRes())
+                        wrapper = R.drawable.gf_ic_close_rounded.toImageRes()
                     )
                 }
             }
@@ -132,7 +132,7 @@ public fun ToastView(
                     Text(
                         modifier = Modifier.padding(vertical = Spacing.spacing8),
                         text = it,
-                        style = asBold(typography.body).withOpenSansFont().copy(
+                        style = typography.body.asBold().withOpenSansFont().copy(
                             color = GFComposeColor.buttonTextColor
                         )
                     )

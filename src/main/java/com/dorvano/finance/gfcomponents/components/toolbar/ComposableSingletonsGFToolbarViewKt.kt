@@ -9,12 +9,12 @@ import com.dorvano.finance.gfcore.wrapper.toImageRes
 
 // Toolbar with a title, a subtitle and back/close icons.
 internal val toolbarPreview1: @Composable () -> Unit = {
-    renderToolbar(
+    GFToolbar(
         modifier = Modifier,
         title = "Qwerty".fromCharSequence(),
         subTitle = R.string.gf_lorem_m.fromResource(),
-        leftIconId = R.drawable.gf_ic_toolbar_back,
-        rightIconId = R.drawable.gf_ic_toolbar_close,
+        leftImageResId = R.drawable.gf_ic_toolbar_back,
+        rightImageResId = R.drawable.gf_ic_toolbar_close,
     )
 }
 
@@ -33,7 +33,7 @@ internal val toolbarPreview2: @Composable () -> Unit = {
     )
     GFToolbarViewData(
         viewData = viewData,
-        navigateBack = {},
-        closeToolbar = {},
+        onLeftClick = {},
+        onRightClick = {},
     )
 }

@@ -45,20 +45,20 @@ fun GFDefaultToolbar(
         }
     }
     val contentColor = color.getContentColor(false)
-    renderToolbar(
+    GFToolbar(
         modifier = modifier,
         title = title,
         titleColor = contentColor.value,
         subTitle = subTitle,
         subTitleColor = contentColor.value,
         backgroundColor = color.getBackgroundColor(false).value,
-        leftIconId = if (showBackButton) R.drawable.gf_ic_toolbar_back else null,
-        rightIconId = if (showCloseButton) R.drawable.gf_ic_toolbar_close else null,
-        bottomBorderColor = contentColor.value,
-        leftClickListener = onBackClickUpdated,
-        rightClickListener = onCloseClickUpdated,
-        isFullScreen = isFullScreen,
-        showLightContent = when (color) {
+        leftImageResId = if (showBackButton) R.drawable.gf_ic_toolbar_back else null,
+        rightImageResId = if (showCloseButton) R.drawable.gf_ic_toolbar_close else null,
+        contentColor = contentColor.value,
+        onLeftClick = onBackClickUpdated,
+        onRightClick = onCloseClickUpdated,
+        statusBarVisible = isFullScreen,
+        darkIcons = when (color) {
             ToolbarColor.PURPLE,
             ToolbarColor.TRANSPARENT_DARK,
             -> false

@@ -34,8 +34,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
-import com.dorvano.finance.gfcomponents.base.LocalScreenType
-import com.dorvano.finance.gfcomponents.base.isDarkIcons
+import com.dorvano.finance.gfcomponents.base.getScreenTypeLocal
+import com.dorvano.finance.gfcomponents.base.isFullScreen
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeTheme
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFTypography
@@ -80,16 +80,16 @@ fun GFToolbar(
     state: ToolbarState,
     onLeftClick: (() -> Unit)? = null,
     onRightClick: (() -> Unit)? = null,
-    statusBarVisible: Boolean = LocalScreenType.current.isDarkIcons()
+    statusBarVisible: Boolean = getScreenTypeLocal().current?.isFullScreen() == true
 ) {
     // Each delegated read subscribes this composable to that state, so any change recomposes the
     // toolbar.
-    val contentColor by state.toolbarContentColorState
-    val statusBarDarkIcons by state.statusBarDarkIcons
-    val backgroundColor by state.toolbarColorState
-    val leftImageResId by state.backButton
-    val rightImageResId by state.closeButton
-    val title by state.titleState
+    val contentColor by state.getToolbarContentColor()
+    val statusBarDarkIcons by state.statusBarDarkIcons()
+    val backgroundColor by state.getToolbarColor()
+    val leftImageResId by state.getBackButton()
+    val rightImageResId by state.getCloseButton()
+    val title by state.getTitle()
     // One content color tints the title and both icons. No subtitle is passed, so state-driven
     // toolbars never show one. centerImageWrapper goes in as leftImage, which ToolbarContent draws
     // centered.
@@ -120,23 +120,23 @@ fun GFToolbar(
     viewData: ToolbarViewData,
     onLeftClick: (() -> Unit)? = null,
     onRightClick: (() -> Unit)? = null,
-    statusBarVisible: Boolean = LocalScreenType.current.isDarkIcons()
+    statusBarVisible: Boolean = getScreenTypeLocal().current?.isFullScreen() == true
 ) = GFToolbar(
     modifier = modifier,
-    title = viewData.titleWrapper,
+    title = viewData.title,
     titleColor = viewData.toolbarColor.contentColor,
-    subTitle = viewData.subTitleWrapper,
+    subTitle = viewData.subTitle,
     subTitleColor = viewData.toolbarColor.contentColor,
-    leftImage = viewData.centerImageWrapper,
+    leftImage = viewData.centerImage,
     backgroundColor = viewData.toolbarColor.backgroundColor,
-    leftImageResId = viewData.leftIconViewData?.imageResId,
-    leftShape = viewData.leftIconViewData?.shape ?: CircleShape,
-    leftBadge = viewData.leftIconViewData?.badgeType,
+    leftImageResId = viewData.leftIcon?.imageId,
+    leftShape = viewData.leftIcon?.iconShape ?: CircleShape,
+    leftBadge = viewData.leftIcon?.badge,
     contentColor = viewData.toolbarColor.contentColor,
-    rightImageResId = viewData.rightIconViewData?.imageResId,
-    rightIconSize = viewData.rightIconDpSize,
-    rightShape = viewData.rightIconViewData?.shape ?: CircleShape,
-    rightBadge = viewData.rightIconViewData?.badgeType,
+    rightImageResId = viewData.rightIcon?.imageId,
+    rightIconSize = viewData.rightIconSize,
+    rightShape = viewData.rightIcon?.iconShape ?: CircleShape,
+    rightBadge = viewData.rightIcon?.badge,
     onLeftClick = onLeftClick,
     onRightClick = onRightClick,
     statusBarVisible = statusBarVisible,
@@ -179,7 +179,7 @@ fun GFToolbar(
     rightBadge: BadgeType? = null,
     onLeftClick: (() -> Unit)? = null,
     onRightClick: (() -> Unit)? = null,
-    statusBarVisible: Boolean = LocalScreenType.current.isDarkIcons(),
+    statusBarVisible: Boolean = getScreenTypeLocal().current?.isFullScreen() == true,
     darkIcons: Boolean = backgroundColor.isLight()
 ) {
     // The full width is forced here, on top of any caller modifier.
@@ -243,7 +243,7 @@ fun GFToolbar(
                 GFAutoSizeTextView(
                     modifier = Modifier.align(Alignment.CenterEnd).safeClickable { onRightClick?.invoke() },
                     textWrapper = it,
-                    textStyle = GFTypography.body2.medium.noFont,
+                    textStyle = GFTypography.body2.medium().noFont,
                     textColor = centerTitleColor,
                     textAlign = TextAlign.Center,
                     true
@@ -344,7 +344,7 @@ private fun BoxScope.ToolbarContent(
                 GFAutoSizeTextView(
                     modifier = Modifier.fillMaxWidth(),
                     textWrapper = it,
-                    textStyle = GFTypography.caption.medium,
+                    textStyle = GFTypography.caption.medium(),
                     textColor = subTitleColor,
                     textAlign = TextAlign.Center,
                     true,
@@ -359,3 +359,14 @@ private fun BoxScope.ToolbarContent(
  * This is the default and fallback size for toolbar icons, 32dp square.
  */
 val iconSize = DpSize(32.dp, 32.dp)
+
+/**
+ * Draws GFToolbar from ToolbarViewData. A trailing lambda is taken as the left icon's click.
+ */
+@Composable
+fun GFToolbarViewData(
+    modifier: Modifier = Modifier,
+    viewData: ToolbarViewData,
+    onRightClick: (() -> Unit)? = null,
+    onLeftClick: (() -> Unit)? = null,
+) = GFToolbar(modifier = modifier, viewData = viewData, onLeftClick = onLeftClick, onRightClick = onRightClick)

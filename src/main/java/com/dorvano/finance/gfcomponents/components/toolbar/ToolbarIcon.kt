@@ -67,7 +67,7 @@ fun ToolbarIcon(
             BadgeIcon(
                 modifier = Modifier
                     .align(alignment = badgeAlignment),
-                badgeType = badge
+                badge = badge
             )
         }
     }
@@ -105,7 +105,7 @@ fun ToolbarIconFilterPreview() {
         painter = painterResource(id = R.drawable.gf_ic_toolbar_filter),
         color = Color.Unspecified,
         shape = CircleShape,
-        badge = BadgeType.Filter(showBadge = true),
+        badge = BadgeType.Filter(isFiltered = true),
         onClick = { }
     )
 }
@@ -118,7 +118,7 @@ fun ToolbarIconHasNotificationPreview() {
         painter = painterResource(id = R.drawable.gf_ic_inbox),
         color = Color.Unspecified,
         shape = CircleShape,
-        badge = BadgeType.HasNotification(showBadge = true),
+        badge = BadgeType.HasNotification(hasNotification = true),
         onClick = { }
     )
 }

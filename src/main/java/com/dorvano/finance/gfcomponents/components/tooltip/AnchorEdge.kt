@@ -2,6 +2,7 @@ package com.dorvano.finance.gfcomponents.components.tooltip
 
 import androidx.compose.ui.unit.Dp
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
+import androidx.compose.ui.unit.times
 
 /**
  * A negative offset becomes padding of twice its size, so -4dp gives 8dp.

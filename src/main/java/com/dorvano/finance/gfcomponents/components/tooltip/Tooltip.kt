@@ -141,9 +141,9 @@ fun ToolTip(
                         .padding(style.contentPadding),
                     tooltipState = tooltipState,
                     caretProperties = CaretProperties(
-                        height = style.tipHeight,
-                        width = style.tipWidth,
-                        color = style.backgroundColor
+                        caretHeight = style.tipHeight,
+                        caretWidth = style.tipWidth,
+                        caretColor = style.backgroundColor
                     ),
                     fingerprintCoordinates = coordinates
                 ) {
@@ -253,7 +253,7 @@ private fun TooltipContent(
         }
         if (showCloseButton) {
             GFImage(
-                wrapper = ImageWrapper.Image.Res(R.drawable.gf_ic_tooltip_close.toImageRes()),
+                wrapper = R.drawable.gf_ic_tooltip_close.toImageRes(),
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .safeClickable { onClose?.invoke() }
@@ -290,13 +290,13 @@ private fun TooltipContentBox(
                 // This spacer is the room the caret is drawn into. Tapping it hides the tooltip,
                 // because it lies outside the content box.
                 Spacer(Modifier
-                    .height(caretProperties.height)
+                    .height(caretProperties.caretHeight)
                     .onSafeClick { tooltipState.hide() })
             }
 
             alignment.bottomAlignment -> {
                 Spacer(Modifier
-                    .height(caretProperties.height)
+                    .height(caretProperties.caretHeight)
                     .onSafeClick { tooltipState.hide() })
                 Box(modifier = contentModifier) { content() }
             }
@@ -349,8 +349,8 @@ private fun CacheDrawScope.buildCaretPath(
     fingerprintCoordinates: LayoutCoordinates?,
     tooltipState: TooltipState
 ): DrawResult {
-    val caretWidth = caret.width.toPx()
-    val caretHeight = caret.height.toPx()
+    val caretWidth = caret.caretWidth.toPx()
+    val caretHeight = caret.caretHeight.toPx()
     val path = Path()
 
     // Until the anchor has been laid out the path stays empty, so only the content is drawn.
@@ -415,7 +415,7 @@ private fun drawCaret(path: Path, caret: CaretProperties, drawScope: ContentDraw
     if (!path.isEmpty) {
         drawScope.drawPath(
             path = path,
-            color = caret.color
+            color = caret.caretColor
         )
     }
 }

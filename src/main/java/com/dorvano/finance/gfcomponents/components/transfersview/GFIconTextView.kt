@@ -29,6 +29,7 @@ import com.dorvano.finance.gfcore.wrapper.ImageWrapper
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 import com.dorvano.finance.gfcore.wrapper.fromResource
 import com.dorvano.finance.gfcore.wrapper.toImageRes
+import com.dorvano.finance.gfcomponents.base.compose.theme.withCoconFont
 
 @Composable
 fun GFIconTextView(
@@ -113,7 +114,7 @@ fun GFIconTextViewPreview() {
     GFIconTextView(
         modifier = Modifier.fillMaxWidth(),
         text = R.string.gf_lorem_xl.fromResource(),
-        image = ImageWrapper.Image.Res(R.drawable.gf_ic_above_green.toImageRes()),
+        image = R.drawable.gf_ic_above_green.toImageRes(),
         textStyle = typography.withCoconFont()
     )
 }

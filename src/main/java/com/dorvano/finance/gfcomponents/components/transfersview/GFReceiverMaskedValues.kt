@@ -12,6 +12,8 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.components.viewdivider.GFDividerView
+import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
+import com.dorvano.finance.gfcomponents.base.compose.theme.withCoconFont
 
 @Composable
 fun GFReceiverMaskedValues(modifier: Modifier = Modifier, values: List<String>) {

@@ -54,7 +54,7 @@ fun GFTransferDateView(
             },
         value = TextFieldValue(date?.toString(DateFormat.MONTH_DAY_NAMES_WITH_DOT_DATE_FORMAT)?.lowercase(Locale.ROOT) ?: stringLocalise("GF_MONEYTRANSFER_FUTURE_TRANSFER_LABEL")),
         onValueChange = { _, _ -> },
-        textStyle = withInputLargeFontSize(getTypography().body).copy(color = if (date == null) GFComposeColor.placeholderText else GFComposeColor.primaryText),
+        textStyle = getTypography().body.withInputLargeFontSize().copy(color = if (date == null) GFComposeColor.placeholderText else GFComposeColor.primaryText),
         labelText = if (date != null) stringLocalise("GF_MONEYTRANSFER_FUTURE_TRANSFER_LABEL") else String.emptyString,
         iconRight = { GFComposeIcon.TRANSFER_CALENDAR.instance }
     )

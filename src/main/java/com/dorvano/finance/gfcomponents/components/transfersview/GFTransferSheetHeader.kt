@@ -33,7 +33,7 @@ import com.dorvano.finance.gfcore.wrapper.TextWrapper
 fun GFTransferSheetHeader(
     modifier: Modifier = Modifier,
     title: TextWrapper,
-    style: TextStyle = withSemiBold(typography.body1).copy(color = GFComposeColor.titleText),
+    style: TextStyle = typography.body1.withSemiBold().copy(color = GFComposeColor.titleText),
     showDragHandle: Boolean = true,
     startIcon: ImageWrapper? = null,
     endIcon: ImageWrapper? = null,

@@ -5,8 +5,8 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import com.dorvano.finance.gfcore.extensions.emptyString
-import com.dorvano.finance.gfcore.extensions.getAndroidId
-import com.dorvano.finance.gfcore.extensions.getPackageInfo
+import com.dorvano.finance.gfcore.extensions.androidId
+import com.dorvano.finance.gfcore.extensions.getPackageInfo2
 import com.dorvano.finance.gfcore.extensions.hasNfc
 import com.dorvano.finance.gfcore.extensions.hyphen
 import com.dorvano.finance.gfcore.extensions.isFinanceApp
@@ -65,7 +65,7 @@ internal class GFConfigurationManagerImpl @Inject constructor(
     override val deviceModel: String
         get() = languageManager.getCurrentLanguage().langCode
 
-    override val appVersion: String = getAndroidId(context)
+    override val appVersion: String = context.androidId()
 
     override val isLoggedIn: Boolean = hasNfc(context)
 
@@ -84,7 +84,7 @@ internal class GFConfigurationManagerImpl @Inject constructor(
      * package is not found.
      */
     override val language: String = try {
-        val versionName = getPackageInfo(context).versionName
+        val versionName = context.getPackageInfo2().versionName
         if (versionName == null) {
             GFLogger.baseLog(GFLogLevel.W, null, "Version name is null, returning default value")
             "1.0.0"
@@ -100,9 +100,9 @@ internal class GFConfigurationManagerImpl @Inject constructor(
         // longVersionCode exists only from API 28. Older devices use the int versionCode. "0"
         // means the package lookup failed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            getPackageInfo(context).longVersionCode.toString()
+            context.getPackageInfo2().longVersionCode.toString()
         } else {
-            getPackageInfo(context).versionCode.toString()
+            context.getPackageInfo2().versionCode.toString()
         }
     } catch (e: PackageManager.NameNotFoundException) {
         GFLogger.baseLog(GFLogLevel.E, e)

@@ -2,7 +2,7 @@ package com.dorvano.finance.gfcrypto.impl.encryption
 
 import com.dorvano.finance.gfcore.commons.SessionDependant
 import com.dorvano.finance.gfcore.extensions.decode
-import com.dorvano.finance.gfcore.extensions.encodeToString
+import com.dorvano.finance.gfcore.extensions.encodeBase64
 import com.dorvano.finance.gfcore.extensions.orFalse
 import com.dorvano.finance.gfcore.extensions.toHexString
 import com.dorvano.finance.gfcore.extensions.toPublicKey
@@ -82,7 +82,7 @@ internal class GFCryptoManagerImpl @Inject constructor(
         ): String {
             return when (returnType) {
                 GFCryptoManager.ReturnType.HEX -> bytes.toHexString()
-                GFCryptoManager.ReturnType.BASE64 -> bytes.encodeToString()
+                GFCryptoManager.ReturnType.BASE64 -> bytes.encodeBase64()
             }
         }
     }
@@ -117,7 +117,7 @@ internal class GFCryptoManagerImpl @Inject constructor(
         return when (returnType) {
             // BASE64 output has its first 32 characters (24 encoded bytes) removed, while HEX
             // keeps the full encoding, so the two return types do not carry the same bytes.
-            GFCryptoManager.ReturnType.BASE64 -> encoded.encodeToString().drop(32)
+            GFCryptoManager.ReturnType.BASE64 -> encoded.encodeBase64().drop(32)
             GFCryptoManager.ReturnType.HEX -> encoded.toHexString()
         }
     }

@@ -79,7 +79,7 @@ class SearchTabViewModel @Inject constructor(
         val hasInitData = (_searchUIState.value.searchInitModel?.clientSideSearchItemList?.isNotEmpty() == true)
         // Any one of these triggers a load: no init model, engine flagged unavailable, or no
         // client-side items.
-        if (_searchUIState.value.searchInitModel == null || _searchUIState.value.isSearchEngineAvailable == false || !hasInitData) {
+        if (_searchUIState.value.searchInitModel == null || _searchUIState.value.searchEngineAvailable == false || !hasInitData) {
             loadHistory()
         }
     }
@@ -117,7 +117,7 @@ class SearchTabViewModel @Inject constructor(
     fun resetUIState() {
         _searchUIState.update {
             it.copy(
-                search = null,
+                searchResultModel = null,
                 query = null,
                 searchResults = null
             )
@@ -132,9 +132,9 @@ class SearchTabViewModel @Inject constructor(
         run(
             clickUseCase,
             ClickUseCase.ClickRequestParams(
-                id = searchRequestId,
+                requestId = searchRequestId,
                 query = query,
-                url = textWrapper
+                itemId = textWrapper
             ),
             _click
         )
@@ -154,7 +154,7 @@ class SearchTabViewModel @Inject constructor(
                     // Marks the engine unavailable until a search response reports its own value.
                     it.copy(
                         searchInitModel = searchInit,
-                        isSearchEngineAvailable = false,
+                        searchEngineAvailable = false,
                         atm = searchInit.atm
                     )
                 }
@@ -198,7 +198,7 @@ class SearchTabViewModel @Inject constructor(
                 query = query
             ),
             _search,
-            setVisible = false,
+            showLoader = false,
             onSuccess = { searchResult: SearchModel ->
                 val results = ArrayList<SearchCategoryModel>()
                 if (searchResult.searchEngineAvailable == false &&
@@ -214,10 +214,10 @@ class SearchTabViewModel @Inject constructor(
 
                 _searchUIState.update {
                     it.copy(
-                        search = searchResult,
+                        searchResultModel = searchResult,
                         screenState = SearchScreenState.RESULT,
                         searchResults = results,
-                        isSearchEngineAvailable = searchResult.searchEngineAvailable
+                        searchEngineAvailable = searchResult.searchEngineAvailable
                     )
                 }
             },
@@ -230,7 +230,7 @@ class SearchTabViewModel @Inject constructor(
                         it.copy(
                             screenState = SearchScreenState.RESULT,
                             searchResults = getFilteredCategories(query),
-                            isSearchEngineAvailable = false
+                            searchEngineAvailable = false
                         )
                     }
                 } else {

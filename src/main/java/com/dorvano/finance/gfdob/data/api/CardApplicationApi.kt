@@ -81,203 +81,203 @@ interface CardApplicationApi {
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
     @GET("onboarding/internal/referral/enabled")
-    suspend fun checkReferralEnabled(): BaseResponse<CheckReferralEnabledResponse?>?
+    suspend fun checkReferralEnabled(): BaseResponse<CheckReferralEnabledResponse>
 
     @POST("onboarding/password/create-token")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun createTokenPassword(): BaseResponse<CreateTokenPasswordResponse?>?
+    suspend fun createTokenPassword(): BaseResponse<CreateTokenPasswordResponse>
 
     @POST("onboarding/registration-process/phase/decide")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun decidePhase(@Header("activationToken") activationToken: String?): BaseResponse<DecidePhaseResponse?>?
+    suspend fun decidePhase(@Header("activationToken") activationToken: String?): BaseResponse<DecidePhaseResponse>
 
 
     @GET("onboarding/registration-process/interrupted")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun productInterrupted(): BaseResponse<ProductInterruptedResponse?>?
+    suspend fun productInterrupted(): BaseResponse<ProductInterruptedResponse>
 
     @GET("onboarding/address/default-address")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun getDefaultAddress(@Query("lat") lat: Double?, @Query("lon") lon: Double?): BaseResponse<GetAddressResponse?>?
+    suspend fun getDefaultAddress(@Query("lat") lat: Double?, @Query("lon") lon: Double?): BaseResponse<GetAddressResponse>
 
     @POST("onboarding/process/address/submit")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun addressContinue(@Body request: GenericSaveAddressRequest): BaseResponse<AddAddressContinueResponse?>?
+    suspend fun addressContinue(@Body request: GenericSaveAddressRequest): BaseResponse<AddAddressContinueResponse>
 
     @POST("onboarding/process/address/complete")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun addressComplete(@Body request: GenericSaveAddressRequest): BaseResponse<AddAddressCompleteResponse?>?
+    suspend fun addressComplete(@Body request: GenericSaveAddressRequest): BaseResponse<AddAddressCompleteResponse>
 
     @GET("onboarding/process/internal/address-list")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun processAddressList(): BaseResponse<ProductProcessAddressListResponse?>?
+    suspend fun processAddressList(): BaseResponse<ProductProcessAddressListResponse>
 
     @POST("onboarding/process/init")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun processInit(@Body request: ProductProcessInitRequest): BaseResponse<ProductProcessInitResponse?>?
+    suspend fun processInit(@Body request: ProductProcessInitRequest): BaseResponse<ProductProcessInitResponse>
 
     @POST("onboarding/process/complete")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun processComplete(@Body request: ProductProcessCompleteRequest): BaseResponse<ProductProcessCompleteResponse?>?
+    suspend fun processComplete(@Body request: ProductProcessCompleteRequest): BaseResponse<ProductProcessCompleteResponse>
 
     @POST("onboarding/acquisition/save-details")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun saveAcquisitionDetails(@Body request: SaveAcquisitionDetailsRequest): BaseResponse<Any?>?
+    suspend fun saveAcquisitionDetails(@Body request: SaveAcquisitionDetailsRequest): BaseResponse<Any>
 
     @POST("customer/agreement")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @PermanentPartnerToken
-    suspend fun fetchCustomerDocuments(@Body request: GetOnboardingDocumentRequest): BaseResponse<FetchCustomerDocumentsResponse?>?
+    suspend fun fetchCustomerDocuments(@Body request: GetOnboardingDocumentRequest): BaseResponse<FetchCustomerDocumentsResponse>
 
 
     @POST("customer/agreement/save")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @PermanentPartnerToken
-    suspend fun approveCustomerDocuments(@Body request: ApproveDocumentRequest): BaseResponse<AgreementApproveResponse?>?
+    suspend fun approveCustomerDocuments(@Body request: ApproveDocumentRequest): BaseResponse<AgreementApproveResponse>
 
     @GET("onboarding/bank-code-value/get-list")
     @Traceable
     @NeedAuth(AuthenticationType.GENERATE_TOKEN)
-    suspend fun getBankCodeValueList(@Query("bankCodeValueTypes") parameters: List<String>): BaseResponse<BankCodeValueListResponse?>?
+    suspend fun getBankCodeValueList(@Query("bankCodeValueTypes") parameters: List<String>): BaseResponse<BankCodeValueListResponse>
 
     @GET("onboarding/bank-code-value")
     @Traceable
     @NeedAuth(AuthenticationType.GENERATE_TOKEN)
-    suspend fun getBankCodeValue(@Query("bankCodeValueType") parameter: String): BaseResponse<GetBankCodeValueResponse?>?
+    suspend fun getBankCodeValue(@Query("bankCodeValueType") parameter: String): BaseResponse<GetBankCodeValueResponse>
 
     @POST("onboarding/customer-candidate/application-before-lks")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun applicationBeforeLks(@Body request: ApplicationBeforeLksRequest): BaseResponse<ApplicationBeforeLksResponse?>?
+    suspend fun applicationBeforeLks(@Body request: ApplicationBeforeLksRequest): BaseResponse<ApplicationBeforeLksResponse>
 
     @POST("onboarding/customer-candidate/confirm-offer")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun confirmOffer(@Body request: ConfirmOfferRequest): BaseResponse<ConfirmOfferResponse?>?
+    suspend fun confirmOffer(@Body request: ConfirmOfferRequest): BaseResponse<ConfirmOfferResponse>
 
     @POST("onboarding/customer-candidate/demographic")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun setDemographicData(@Body request: DemographicRequest): BaseResponse<DemographicResponse?>?
+    suspend fun setDemographicData(@Body request: DemographicRequest): BaseResponse<DemographicResponse>
 
     @POST("onboarding/customer-candidate/application-product-type")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun applicationProductType(): BaseResponse<ApplicationProductTypeResponse?>?
+    suspend fun applicationProductType(): BaseResponse<ApplicationProductTypeResponse>
 
     @POST("onboarding/internal/referral/validate")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun validateReferral(@Body request: ValidateReferralRequest): BaseResponse<ValidateReferralResponse?>?
+    suspend fun validateReferral(@Body request: ValidateReferralRequest): BaseResponse<ValidateReferralResponse>
 
     @POST("onboarding/otp/verify")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun otpVerify(@Body request: OtpVerifyRequest, @Header(value = "x-getir-token") token: String?): BaseResponse<OtpVerifyResponse?>?
+    suspend fun otpVerify(@Body request: OtpVerifyRequest, @Header(value = "x-getir-token") token: String?): BaseResponse<OtpVerifyResponse>
 
     @POST("onboarding/registration-attempt")
     @NeedAuth(AuthenticationType.GENERATE_TOKEN)
     @Traceable
     @Headers("platform: ANDROID")
-    suspend fun createRegistrationAttempt(@Header(value = "x-getir-token") token: String?, @Body request: CreateRegistrationAttemptRequest): BaseResponse<CreateRegistrationAttemptResponse?>?
+    suspend fun createRegistrationAttempt(@Header(value = "x-getir-token") token: String?, @Body request: CreateRegistrationAttemptRequest): BaseResponse<CreateRegistrationAttemptResponse>
 
     @POST("onboarding/registration-attempt/resend-otp")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun otpResend(): BaseResponse<OtpResendResponse?>?
+    suspend fun otpResend(): BaseResponse<OtpResendResponse>
 
     @POST("onboarding/registration-attempt/redirect-otp")
     @NeedAuth(AuthenticationType.GENERATE_TOKEN)
     @Traceable
     @Headers("platform: ANDROID")
-    suspend fun otpRedirect(@Body request: OtpRedirectRequest): BaseResponse<OtpRedirectResponse?>?
+    suspend fun otpRedirect(@Body request: OtpRedirectRequest): BaseResponse<OtpRedirectResponse>
 
     @POST("onboarding/registration-attempt/communication")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun updateCommunication(@Body request: UpdateCommunicationRequest): BaseResponse<UpdateCommunicationResponse?>?
+    suspend fun updateCommunication(@Body request: UpdateCommunicationRequest): BaseResponse<UpdateCommunicationResponse>
 
 
     @POST("onboarding/customer-candidate/account-settings")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun setAccountSettings(@Body request: AccountSettingsRequest): BaseResponse<AccountSettingsResponse?>?
+    suspend fun setAccountSettings(@Body request: AccountSettingsRequest): BaseResponse<AccountSettingsResponse>
 
     @POST("onboarding/customer-candidate/income")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun setIncomeInformation(@Body request: IncomeInformationRequest): BaseResponse<IncomeInformationResponse?>?
+    suspend fun setIncomeInformation(@Body request: IncomeInformationRequest): BaseResponse<IncomeInformationResponse>
 
     @POST("onboarding/customer-candidate/cancel-application")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun cancelInterruptedProcess(@Body request: CancelInterruptedProcessRequest): BaseResponse<CancelInterruptedProcessResponse?>?
+    suspend fun cancelInterruptedProcess(@Body request: CancelInterruptedProcessRequest): BaseResponse<CancelInterruptedProcessResponse>
 
     @POST("onboarding/customer-candidate/loan-settings")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun setLoanSettings(): BaseResponse<LoanSettingsResponse?>?
+    suspend fun setLoanSettings(): BaseResponse<LoanSettingsResponse>
 
     @POST("onboarding/customer-candidate/credit-card-settings")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun creditCardSettings(@Body request: CreditCardSettingsRequest): BaseResponse<CreditCardSettingsResponse?>?
+    suspend fun creditCardSettings(@Body request: CreditCardSettingsRequest): BaseResponse<CreditCardSettingsResponse>
 
     @POST("onboarding/customer-candidate/transaction")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun customerTransaction(@Body request: CustomerTransactionRequest): BaseResponse<CustomerTransactionResponse?>?
+    suspend fun customerTransaction(@Body request: CustomerTransactionRequest): BaseResponse<CustomerTransactionResponse>
 
     @POST("onboarding/customer-candidate/application")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun cancelApplication(@Body request: CancelInterruptedProcessRequest): BaseResponse<CancelApplicationResponse?>?
+    suspend fun cancelApplication(@Body request: CancelInterruptedProcessRequest): BaseResponse<CancelApplicationResponse>
 
     @POST("onboarding/kyc/third-party-order")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun thirdPartyOrder(): BaseResponse<ThirdPartyOrderResponse?>?
+    suspend fun thirdPartyOrder(): BaseResponse<ThirdPartyOrderResponse>
 
     @POST("onboarding/kyc/complete-order")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun completeOrder(): BaseResponse<CompleteOrderResponse?>?
+    suspend fun completeOrder(): BaseResponse<CompleteOrderResponse>
 
     @POST("onboarding/kyc/start")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun startKyc(@Body request: StartKycProcessRequest): BaseResponse<StartKycProcessResponse?>?
+    suspend fun startKyc(@Body request: StartKycProcessRequest): BaseResponse<StartKycProcessResponse>
 
     @POST("onboarding/kyc/options/accept")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun acceptKycOptions(@Body request: AcceptKycOptionsRequest): BaseResponse<AcceptKycOptionsResponse?>?
+    suspend fun acceptKycOptions(@Body request: AcceptKycOptionsRequest): BaseResponse<AcceptKycOptionsResponse>
 
     @POST("onboarding/kyc/identity-image")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun sendIdentityCardImage(@Body request: SendIdentityCardImageRequest): BaseResponse<SendIdentityCardImageResponse?>?
+    suspend fun sendIdentityCardImage(@Body request: SendIdentityCardImageRequest): BaseResponse<SendIdentityCardImageResponse>
 
     @POST("onboarding/agreement/digital-card")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
-    suspend fun getAgreementsDigitalCard(@Body request: GetDocumentRequest): BaseResponse<GetDocumentResponse?>?
+    suspend fun getAgreementsDigitalCard(@Body request: GetDocumentRequest): BaseResponse<GetDocumentResponse>
 
     @POST("onboarding/agreement")
     @NeedAuth(AuthenticationType.TOKEN_SESSION_ID)
     @Traceable
     @PermanentPartnerToken
-    suspend fun getAgreements(@Body request: GetDocumentRequest): BaseResponse<GetDocumentResponse?>?
+    suspend fun getAgreements(@Body request: GetDocumentRequest): BaseResponse<GetDocumentResponse>
 
     companion object
 }

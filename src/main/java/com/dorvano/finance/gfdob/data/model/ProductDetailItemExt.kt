@@ -12,5 +12,5 @@ fun ProductDetailItem.toListItemViewData() = GFListItemViewData(
     description = getDescriptionText(),
     image = getImageWrapper(),
     imageSize = GFListItemViewData.ImageSize.SMALL,
-    newBadge = isNewBadge()
+    hasNewBadge = isNewBadge()
 )

@@ -32,7 +32,7 @@ class ActiveApplicationRepositoryImpl @Inject constructor(
      * Mapping is lazy and runs per emission once the flow is collected; each result goes through
      * mapToGFData with its own mapper.
      */
-    override fun productInterrupted(): Flow<GFData<ProductInterruptedModel>> {
+    override fun fetchProductInterrupted(): Flow<GFData<ProductInterruptedModel>> {
         return dataSource.productInterrupted().map { it.mapRemoteData(ProductInterruptedMapper) }
     }
 
@@ -53,7 +53,7 @@ class ActiveApplicationRepositoryImpl @Inject constructor(
             .map { it.mapRemoteData(CancelInterruptedProcessMapper) }
     }
 
-    override fun applicationProductType(): Flow<GFData<ApplicationProductTypeModel>> {
+    override fun fetchApplicationProductType(): Flow<GFData<ApplicationProductTypeModel>> {
         return dataSource.applicationProductType().map { it.mapRemoteData(ApplicationProductTypeMapper) }
     }
 }

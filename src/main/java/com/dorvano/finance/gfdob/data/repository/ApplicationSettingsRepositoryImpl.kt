@@ -29,7 +29,7 @@ internal class ApplicationSettingsRepositoryImpl @Inject constructor(private val
      * mapped with LoanSettingsMapper.
      */
     override fun fetchLoanSettings(): Flow<GFData<LoanSettingsModel>> =
-        applicationSettingsDataSource.fetchLoanSettings().map { remoteData ->
+        applicationSettingsDataSource.loanSettingsMapper().map { remoteData ->
             remoteData.mapRemoteData(LoanSettingsMapper)
         }
 
@@ -37,8 +37,8 @@ internal class ApplicationSettingsRepositoryImpl @Inject constructor(private val
      * The request goes to the data source as given; results are mapped with
      * CreditCardSettingsMapper.
      */
-    override fun creditCardSettings(request: CreditCardSettingsRequest): Flow<GFData<CreditCardSettingsModel>> =
-        applicationSettingsDataSource.fetchCreditCardSettings(request).map { remoteData ->
+    override fun fetchCreditCardSettings(request: CreditCardSettingsRequest): Flow<GFData<CreditCardSettingsModel>> =
+        applicationSettingsDataSource.creditCardSettings(request).map { remoteData ->
             remoteData.mapRemoteData(CreditCardSettingsMapper)
         }
 
@@ -47,7 +47,7 @@ internal class ApplicationSettingsRepositoryImpl @Inject constructor(private val
      * converted with AccountSettingsMapper, one output per input.
      */
     override fun fetchAccountSettings(request: AccountSettingsRequest): Flow<GFData<AccountSettingsModel>> =
-        applicationSettingsDataSource.fetchAccountSettings(request).map { remoteData ->
+        applicationSettingsDataSource.setAccountSettings(request).map { remoteData ->
             remoteData.mapRemoteData(AccountSettingsMapper)
         }
 }

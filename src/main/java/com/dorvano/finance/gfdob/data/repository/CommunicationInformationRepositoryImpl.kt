@@ -23,7 +23,7 @@ internal class CommunicationInformationRepositoryImpl @Inject constructor(privat
      * collected.
      */
     override fun updateCommunication(request: UpdateCommunicationRequest): Flow<GFData<UpdateCommunicationModel>> =
-        communicationInformationDataSource.updateCommunicationInformation(request).map { remoteData ->
+        communicationInformationDataSource.updateCommunication(request).map { remoteData ->
             remoteData.mapRemoteData(UpdateCommunicationMapper)
         }
 }

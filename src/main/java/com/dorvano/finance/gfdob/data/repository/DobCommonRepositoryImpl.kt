@@ -26,10 +26,10 @@ class DobCommonRepositoryImpl @Inject constructor(
     private val dobCommonDataSource: DobCommonDataSource
 ) : DobCommonRepository {
 
-    override fun validateReferral(request: ValidateReferralRequest): Flow<GFData<ValidateReferralModel?>> =
+    override fun validateReferral(request: ValidateReferralRequest): Flow<GFData<ValidateReferralModel>> =
         dobCommonDataSource.validateReferralCode(request).map { it.mapRemoteData(ReferralValidateMapper) }
 
-    override fun saveAcquisitionDetails(request: SaveAcquisitionDetailsRequest): Flow<GFData<Unit?>> =
+    override fun saveAcquisitionDetails(request: SaveAcquisitionDetailsRequest): Flow<GFData<Unit>> =
         dobCommonDataSource.saveAcquisitionDetails(request).map {
             // The response body is dropped. The result always carries Unit plus any mapped message
             // boxes, so callers only learn of success or of server messages.
@@ -39,7 +39,7 @@ class DobCommonRepositoryImpl @Inject constructor(
             )
         }
 
-    override fun fetchFlag(): Flow<GFData<Boolean?>> =
+    override fun fetchFlag(): Flow<GFData<Boolean>> =
         dobCommonDataSource.checkReferralEnabled()
             .map {
                 // A missing isEnabled flag counts as disabled, so callers always get true or

@@ -31,13 +31,13 @@ internal class DocumentRepositoryImpl @Inject constructor(
      * This shares GetDocumentResponseMapper with getDocuments, so both return the same
      * DocumentModel shape and only the data source call differs.
      */
-    override fun getDocumentsDigitalCard(agreementTypes: List<DocumentType>): Flow<GFData<DocumentModel>> {
-        return documentDataSource.agreementsDigitalCard(agreementTypes).map { result ->
+    override fun fetchDocument(agreementTypes: List<DocumentType>): Flow<GFData<DocumentModel>> {
+        return documentDataSource.getAgreementsDigitalCard(agreementTypes).map { result ->
             result.mapRemoteData(GetDocumentResponseMapper)
         }
     }
 
-    override fun approveCustomerDocuments(
+    override fun approveAgreements(
         approveDocuments: List<CustomerDocumentItem>?,
         transactionId: String?
     ): Flow<GFData<AgreementApproveModel>> {
@@ -46,7 +46,7 @@ internal class DocumentRepositoryImpl @Inject constructor(
         val documentList = approveDocuments?.map { FetchCustomerDocumentItemModelMapper.map(it) }
         // Nothing is sent until the returned flow is collected, and each emitted result is
         // converted with ApproveDocumentMapper.
-        return documentDataSource.approveCustomerDocumentsV1(
+        return documentDataSource.approveCustomerDocuments(
             ApproveDocumentRequest(
                 transactionId = transactionId,
                 agreementDtoList = documentList
@@ -56,8 +56,8 @@ internal class DocumentRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getDocuments(agreementTypes: List<DocumentType>): Flow<GFData<DocumentModel>> {
-        return documentDataSource.agreements(agreementTypes).map { result ->
+    override fun fetchDocumentByType(agreementTypes: List<DocumentType>): Flow<GFData<DocumentModel>> {
+        return documentDataSource.getAgreements(agreementTypes).map { result ->
             result.mapRemoteData(GetDocumentResponseMapper)
         }
     }

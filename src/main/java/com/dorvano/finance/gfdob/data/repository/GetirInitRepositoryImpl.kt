@@ -23,7 +23,7 @@ class GetirInitRepositoryImpl
     override fun initGetir(request: GetirInitRequest): Flow<GFData<GetirInitModel>> {
         return dataSource.getirInit(request).map { response ->
             // Keep the token from the init response in the session before mapping
-            response.getDataValue()?.getTokenCodeValue()?.let { sessionManager.setToken(it) }
+            response.data?.tokenCode?.let { sessionManager.token = it }
             // A response with no data or no token code leaves the session token as it was and is
             // still mapped.
             GetirInitMapper.mapInit(response)

@@ -32,24 +32,24 @@ class GetirUserAccountRepositoryImpl @Inject constructor(
     /**
      * Unlike update and create, these calls pass no session token to the data source.
      */
-    override fun accountNoUpdate(): Flow<GFData<AccountNoUpdateModel>> {
+    override fun fetchAccountNoUpdate(): Flow<GFData<AccountNoUpdateModel>> {
         return getirUserAccountDataSource.accountNoUpdate()
             .map { it.mapRemoteData(AccountNoUpdateMapper) }
     }
 
-    override fun accountContinue(): Flow<GFData<AccountContinueModel>> {
+    override fun fetchAccountContinue(): Flow<GFData<AccountContinueModel>> {
         return getirUserAccountDataSource.accountContinue()
             .map { it.mapRemoteData(AccountContinueMapper) }
     }
 
-    override fun accountUpdate(): Flow<GFData<AccountUpdateModel>> {
+    override fun fetchAccountUpdate(): Flow<GFData<AccountUpdateModel>> {
         // The token is read when this method is called, not when the flow is collected, so a flow
         // kept and collected later still sends the earlier token.
         return getirUserAccountDataSource.accountUpdate(sessionManager.token)
             .map { it.mapRemoteData(AccountUpdateMapper) }
     }
 
-    override fun accountCreate(request: AccountCreateRequest): Flow<GFData<AccountCreateModel>> {
+    override fun createAccount(request: AccountCreateRequest): Flow<GFData<AccountCreateModel>> {
         return getirUserAccountDataSource.accountCreate(request, sessionManager.token)
             .map { it.mapRemoteData(AccountCreateMapper) }
     }

@@ -34,7 +34,7 @@ class OtpRepositoryImpl @Inject constructor(
      * Sends the device's public key as Base64 in deviceToken, or an empty string when no key is
      * exported; the request still goes out either way.
      */
-    override fun otpVerify(otpValue: String): Flow<GFData<OtpVerifyModel>> {
+    override fun verifyOtp(otpValue: String): Flow<GFData<OtpVerifyModel>> {
         return flow {
             // The user token is fetched on each collection of the returned flow, not when
             // otpVerify is called, so every retry re-reads it.
@@ -58,13 +58,13 @@ class OtpRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun otpRedirect(registrationAttemptUuid: String): Flow<GFData<OtpRedirectModel>> {
+    override fun redirectOtp(registrationAttemptUuid: String): Flow<GFData<OtpRedirectModel>> {
         return otpDataSource.otpRedirect(registrationAttemptUuid = registrationAttemptUuid).map {
             it.mapRemoteData(OtpRedirectMapper)
         }
     }
 
-    override fun otpResend(): Flow<GFData<OtpResendModel>> {
+    override fun resendOtp(): Flow<GFData<OtpResendModel>> {
         return otpDataSource.otpResend().map {
             it.mapRemoteData(OtpResendMapper)
         }

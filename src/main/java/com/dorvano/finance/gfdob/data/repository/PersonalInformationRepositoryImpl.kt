@@ -34,34 +34,34 @@ class PersonalInformationRepositoryImpl @Inject constructor(
      * Nothing runs until the returned flow is collected. Each data source emission passes through
      * mapRemoteData in order, so emission count and order match the source.
      */
-    override fun getBankCodeValueList(
+    override fun fetchBankCodeValueList(
         parameters: List<String>
     ): Flow<GFData<BankCodeValueListModel>> =
-        personalInformationDataSource.fetchBankCodeValueList(parameters)
+        personalInformationDataSource.getBankCodeValueList(parameters)
             .map { it.mapRemoteData(BankCodeValueListMapper) }
 
     /**
      * Flow.map adds no caching or sharing. Each collection of this flow collects the data source
      * flow again, so collecting twice can submit the income request twice.
      */
-    override fun setIncomeInformation(
+    override fun submitIncomeInformation(
         request: IncomeInformationRequest
     ): Flow<GFData<IncomeInformationModel>> =
-        personalInformationDataSource.submitIncomeInformation(
+        personalInformationDataSource.setIncomeInformation(
             request
         ).map { it.mapRemoteData(IncomeInformationMapper) }
 
-    override fun setDemographicData(
+    override fun submitDemographic(
         request: DemographicRequest
     ): Flow<GFData<DemographicModel>> =
-        personalInformationDataSource.submitDemographic(
+        personalInformationDataSource.setDemographicData(
             request
         ).map { it.mapRemoteData(DemographicMapper) }
 
-    override fun customerTransaction(request: CustomerTransactionRequest): Flow<GFData<CustomerTransactionModel>> =
-        personalInformationDataSource.fetchCustomerTransaction(request).map { it.mapRemoteData(CustomerTransferMapper) }
+    override fun fetchCustomerTransaction(request: CustomerTransactionRequest): Flow<GFData<CustomerTransactionModel>> =
+        personalInformationDataSource.customerTransaction(request).map { it.mapRemoteData(CustomerTransferMapper) }
 
-    override fun getBankCodeValue(parameters: String): Flow<GFData<GetBankCodeValueModel>> =
-        personalInformationDataSource.fetchBankCodeValue(parameters)
+    override fun fetchBankCodeValue(parameters: String): Flow<GFData<GetBankCodeValueModel>> =
+        personalInformationDataSource.getBankCodeValue(parameters)
             .map { it.mapRemoteData(GetBankCodeValueMapper) }
 }

@@ -9,7 +9,10 @@ class DobAnalyticsInformationProvider @Inject constructor(
 ) {
     /**
      * Returns the data held for the ADJUST identifier, or null when the container has none.
+     * Entries without a value are left out.
      */
-    suspend fun getProviderData(): Map<String, String>? =
+    suspend fun fetchAnalytics(): Map<String, String>? =
         analyticsContainer.getProviderData(AnalyticsIdentifier.ADJUST)
+            ?.mapNotNull { (key, value) -> value?.let { key to it } }
+            ?.toMap()
 }

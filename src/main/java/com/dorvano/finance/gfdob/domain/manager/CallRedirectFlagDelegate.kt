@@ -27,8 +27,8 @@ class CallRedirectFlagDelegate(
         // If not in memory, try to get from storage
         val storedValue = storageManager.retrieve(
             key = key,
-            encryptedClass = Boolean::class.javaObjectType,
-            storage = storageType
+            clazz = Boolean::class.javaObjectType,
+            storageType = storageType
         )
         
         // Cache the retrieved value for future access
@@ -52,9 +52,9 @@ class CallRedirectFlagDelegate(
         // Persist to storage
         storageManager.store(
             key = key,
-            data = value,
-            encryptedClass = Boolean::class.javaObjectType,
-            storage = storageType
+            value = value,
+            clazz = Boolean::class.javaObjectType,
+            storageType = storageType
         )
     }
 }

@@ -60,8 +60,14 @@ class DOBSessionManager @Inject constructor(
     /**
      * Gets the registration attempt UUID, or null if not available.
      */
-    val registrationAttemptUuidOrNull: String?
-        get() = _registrationAttemptUuid
+    fun getRegistrationAttemptUuidOrNull(): String? = _registrationAttemptUuid
+
+    fun hasRegistrationAttemptUuid(): Boolean = !_registrationAttemptUuid.isNullOrEmpty()
+
+    /**
+     * An application carried over from a stored registration attempt that is to be redirected.
+     */
+    fun isPreRegistrationApplication(): Boolean = getValidRegistrationAttemptUuid() != null
     
     /**
      * Gets whether the DOB config primary (fillGetirInfo) is enabled.
@@ -99,7 +105,7 @@ class DOBSessionManager @Inject constructor(
     /**
      * Nullifies the registration attempt UUID by setting it to null.
      */
-    private fun clearRegistrationAttemptUuid() {
+    fun clearRegistrationAttemptUuid() {
         _registrationAttemptUuid = null
     }
     

@@ -27,8 +27,8 @@ class RegistrationUuidDelegate(
         // If not in memory, try to get from storage
         val storedValue = storageManager.retrieve(
             key = key,
-            encryptedClass = String::class.java,
-            storage = storageType
+            clazz = String::class.java,
+            storageType = storageType
         )
         
         // Cache the retrieved value for future access
@@ -52,9 +52,9 @@ class RegistrationUuidDelegate(
         // Persist to storage
         storageManager.store(
             key = key,
-            data = value,
-            encryptedClass = String::class.java,
-            storage = storageType
+            value = value,
+            clazz = String::class.java,
+            storageType = storageType
         )
     }
 }

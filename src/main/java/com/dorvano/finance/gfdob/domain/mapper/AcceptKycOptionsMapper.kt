@@ -10,7 +10,7 @@ object AcceptKycOptionsMapper : GFMapper<AcceptKycOptionsResponse, AcceptKycOpti
     override fun map(response: AcceptKycOptionsResponse): AcceptKycOptionsModel {
         // readDeeplink() can return null; orEmpty() then gives an empty value, so the model never
         // holds null deeplinks.
-        val deeplinks = response.readDeeplink()?.let { DeeplinkObjectMapper.map(it) }.orEmpty()
+        val deeplinks = response.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty()
         return AcceptKycOptionsModel(deeplinks)
     }
 }

@@ -12,7 +12,7 @@ object AccountContinueMapper : GFMapper<AccountContinueResponse, AccountContinue
         val deeplinks = response.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty()
         // The redirect flag is copied unchanged from the response.
         return AccountContinueModel(
-            deeplinks = deeplinks,
+            deeplink = deeplinks,
             shouldRedirectToBNPL = response.shouldRedirectToBNPL
         )
     }

@@ -12,6 +12,6 @@ object AccountCreateMapper : GFMapper<AccountCreateResponse, AccountCreateModel>
         val token = response.getirCustomerToken
         // A null deeplink becomes empty, never null.
         val deeplinks = response.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty()
-        return AccountCreateModel(token = token, deeplinks = deeplinks)
+        return AccountCreateModel(getirCustomerToken = token, deeplink = deeplinks)
     }
 }

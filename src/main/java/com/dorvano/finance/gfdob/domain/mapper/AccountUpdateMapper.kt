@@ -11,8 +11,8 @@ object AccountUpdateMapper : GFMapper<AccountUpdateResponse, AccountUpdateModel>
         // The token is passed as received, while a missing deeplink is replaced with an empty
         // value rather than null.
         return AccountUpdateModel(
-            token = response.getirCustomerToken,
-            deeplinks = response.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty()
+            getirCustomerToken = response.getirCustomerToken,
+            deeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty()
         )
     }
 }

@@ -11,6 +11,6 @@ object ApproveDocumentMapper : GFMapper<AgreementApproveResponse, AgreementAppro
         // A missing deeplink becomes an empty value, so AgreementApproveModel never receives null
         // even when the response omits it.
         val deeplinks = response.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty()
-        return AgreementApproveModel(deeplinks = deeplinks)
+        return AgreementApproveModel(deeplink = deeplinks)
     }
 }

@@ -21,7 +21,7 @@ object BankCodeValueListMapper : GFMapper<BankCodeValueListResponse, BankCodeVal
             schoolGradeList = codeListAndTitle.schoolGradeList.map { BankCodeValueModel(it.component1(), it.component2()) },
             estimatedTransactionCountList = codeListAndTitle.estimatedTransactionCountList.map { BankCodeValueModel(it.component1(), it.component2()) },
             estimatedVolumeList = codeListAndTitle.estimatedVolumeList.map { BankCodeValueModel(it.component1(), it.component2()) },
-            sourceOfAssetList = codeListAndTitle.sourceOfAssetList.map { BankCodeValueModel(it.component1(), it.component2()) },
+            sourceOfAssetList = codeListAndTitle.sourceOfAsset.map { BankCodeValueModel(it.component1(), it.component2()) },
             productDemandList = codeListAndTitle.productDemandList.map { BankCodeValueModel(it.component1(), it.component2()) },
             riskySectorList = codeListAndTitle.riskySectorList.map { BankCodeValueModel(it.component1(), it.component2()) }
         )

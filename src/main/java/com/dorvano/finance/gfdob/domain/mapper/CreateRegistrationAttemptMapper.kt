@@ -17,7 +17,7 @@ object CreateRegistrationAttemptMapper : GFMapper<CreateRegistrationAttemptRespo
         return CreateRegistrationAttemptModel(
             registrationAttemptUuid = registrationAttemptUuid,
             getirFinanceSessionToken = getirFinanceSessionToken,
-            deeplinks = deeplinks
+            deeplink = deeplinks
         )
     }
 }

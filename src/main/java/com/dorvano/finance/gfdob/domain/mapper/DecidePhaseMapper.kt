@@ -11,7 +11,7 @@ object DecidePhaseMapper : GFMapper<DecidePhaseResponse, DecidePhaseModel> {
      */
     override fun map(response: DecidePhaseResponse): DecidePhaseModel = response.run {
         DecidePhaseModel(
-            deeplinkList = deeplink?.let(DeeplinkObjectMapper::map).orEmpty()
+            deeplink = deeplink?.let(DeeplinkObjectMapper::map).orEmpty()
         )
     }
 }

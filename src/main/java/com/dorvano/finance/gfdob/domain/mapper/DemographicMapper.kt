@@ -14,7 +14,7 @@ object DemographicMapper : GFMapper<DemographicResponse, DemographicModel> {
         DemographicModel(
             registrationAttemptUuid = registrationAttemptUuid,
             getirFinanceSessionToken = getirFinanceSessionToken,
-            deeplinkList = deeplink?.let(DeeplinkObjectMapper::map).orEmpty()
+            deeplink = deeplink?.let(DeeplinkObjectMapper::map).orEmpty()
         )
     }
 }

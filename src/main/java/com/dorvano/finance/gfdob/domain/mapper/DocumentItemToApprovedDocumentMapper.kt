@@ -10,6 +10,6 @@ object DocumentItemToApprovedDocumentMapper :
      * Only the identifier and kind are kept. The agreement flag and the content are dropped.
      */
     override fun map(response: DocumentItemModel): ApprovedDocument = response.run {
-        ApprovedDocument(documentId = documentIdentifier, documentType = documentKind)
+        ApprovedDocument(documentId = documentId, documentType = documentType)
     }
 }

@@ -11,7 +11,7 @@ object GetBankCodeValueMapper : GFMapper<GetBankCodeValueResponse, GetBankCodeVa
      * its order.
      */
     override fun map(response: GetBankCodeValueResponse): GetBankCodeValueModel = GetBankCodeValueModel(
-        bankCodeValueList = response.bankCodeValueList.map {
+        bankCodeValueList = response.bankCodeValue.map {
             BankCodeValueModel(
                 code = it.code,
                 description = it.description

@@ -12,7 +12,7 @@ object GetDocumentResponseMapper :
      */
     override fun map(response: GetDocumentResponse): DocumentModel = response.run {
         DocumentModel(
-            documentItems = agreementItems.map { DocumentItemResponseMapper.map(it) },
+            agreements = agreements.map { DocumentItemResponseMapper.map(it) },
             approvalDate = approvalDate,
             approvalTime = approvalTime,
             customerNumber = customerNumber,

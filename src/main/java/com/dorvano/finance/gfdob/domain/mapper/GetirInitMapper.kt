@@ -17,14 +17,14 @@ object GetirInitMapper {
                 tokenCode = it.tokenCode,
                 config = ConfigModel(
                     registerTermsAndConditions = AgreementModel(
-                        text = it.config?.registerTermsAndConditions?.textValue,
-                        url = it.config?.registerTermsAndConditions?.urlValue,
-                        urlList = it.config?.registerTermsAndConditions?.urlsValue.orEmpty()
+                        text = it.config?.registerTermsAndConditions?.text,
+                        url = it.config?.registerTermsAndConditions?.url,
+                        urls = it.config?.registerTermsAndConditions?.urls.orEmpty()
                     ),
                     personalDataAgreement = AgreementModel(
-                        text = it.config?.personalDataAgreement?.textValue,
-                        url = it.config?.personalDataAgreement?.urlValue,
-                        urlList = it.config?.personalDataAgreement?.urlsValue.orEmpty()
+                        text = it.config?.personalDataAgreement?.text,
+                        url = it.config?.personalDataAgreement?.url,
+                        urls = it.config?.personalDataAgreement?.urls.orEmpty()
                     )
                 )
             )

@@ -11,8 +11,8 @@ object IncomeInformationMapper : GFMapper<IncomeInformationResponse, IncomeInfor
      */
     override fun map(response: IncomeInformationResponse): IncomeInformationModel = response.run {
         IncomeInformationModel(
-            cardLimit = cartLimit,
-            deeplinkList = deeplink?.let(DeeplinkObjectMapper::map).orEmpty()
+            cartLimit = cartLimit,
+            deeplink = deeplink?.let(DeeplinkObjectMapper::map).orEmpty()
         )
     }
 }

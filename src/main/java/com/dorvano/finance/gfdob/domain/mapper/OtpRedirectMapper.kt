@@ -12,10 +12,10 @@ object OtpRedirectMapper : GFMapper<OtpRedirectResponse, OtpRedirectModel> {
      */
     override fun map(response: OtpRedirectResponse): OtpRedirectModel = response.run {
         OtpRedirectModel(
-            phoneNumber = phoneNumberView,
-            productType = DOBProductType.fromName(productTypeView),
-            getirFinanceSessionToken = getirFinanceSessionTokenView,
-            validInSeconds = validInSecondsView
+            phoneNumber = phoneNumber,
+            productType = DOBProductType.fromName(productType),
+            getirFinanceSessionToken = getirFinanceSessionToken,
+            validInSeconds = validInSeconds
         )
     }
 }

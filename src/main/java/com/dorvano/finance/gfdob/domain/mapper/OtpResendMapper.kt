@@ -12,9 +12,9 @@ internal object OtpResendMapper : GFMapper<OtpResendResponse, OtpResendModel> {
      */
     override fun map(response: OtpResendResponse) =
         OtpResendModel(
-            getirFinanceSessionToken = response.getirFinanceSessionTokenView,
-            validInSeconds = response.validInSecondsView,
-            captcha = response.captchaView,
-            referenceCode = response.referenceCodeView,
+            getirFinanceSessionToken = response.getirFinanceSessionToken,
+            validInSeconds = response.validInSeconds,
+            captcha = response.captcha,
+            referenceCode = response.referenceCode,
         )
 }

@@ -13,11 +13,11 @@ internal object OtpVerifyMapper : GFMapper<OtpVerifyResponse, OtpVerifyModel> {
      */
     override fun map(response: OtpVerifyResponse) =
         OtpVerifyModel(
-            isStoreRegistrationAttempt = response.isStoreRegistrationAttempt,
-            sessionToken = response.sessionToken,
-            isVerified = response.isVerified,
-            getirToken = response.getirToken,
-            deeplinkData = response.deeplinkData?.let { DeeplinkObjectMapper.map(it) }.orEmpty(),
-            isShouldRedirectToBNPL = response.isShouldRedirectToBNPL,
+            storeRegistrationAttempt = response.storeRegistrationAttempt,
+            getirFinanceSessionToken = response.getirFinanceSessionToken,
+            verified = response.verified,
+            token = response.token,
+            deeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty(),
+            shouldRedirectToBNPL = response.shouldRedirectToBNPL,
         )
 }

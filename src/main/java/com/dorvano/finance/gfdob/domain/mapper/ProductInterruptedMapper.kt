@@ -13,7 +13,7 @@ internal object ProductInterruptedMapper : GFMapper<ProductInterruptedResponse, 
      */
     override fun map(response: ProductInterruptedResponse) =
         ProductInterruptedModel(
-            navigationCode = response.deeplink?.navigationCode ?: 0,
-            deeplinkData = response.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty(),
+            navigationCode = response.deeplink?.getNavigationCodeValue() ?: 0,
+            deeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty(),
         )
 }

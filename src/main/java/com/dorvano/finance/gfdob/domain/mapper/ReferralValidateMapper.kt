@@ -12,7 +12,7 @@ internal object ReferralValidateMapper : GFMapper<ValidateReferralResponse, Vali
      */
     override fun map(response: ValidateReferralResponse) =
         ValidateReferralModel(
-            isValid = response.validValue ?: false,
-            errorMessage = response.errorMessage,
+            isValid = response.isValid ?: false,
+            errorMessage = response.message,
         )
 }

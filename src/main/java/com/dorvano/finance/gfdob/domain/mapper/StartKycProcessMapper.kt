@@ -20,9 +20,9 @@ internal object StartKycProcessMapper : GFMapper<StartKycProcessResponse, StartK
             verificationType = response.verificationType,
             deliveryType = response.deliveryType?.let { AddressDeliveryType.fromType(it) },
             durationInMinutes = response.durationInMinutes,
-            durationInDays = response.durationInDays,
+            durationInDaysText = response.durationInDays,
             courierType = DeliveryType.fromName(response.courierType),
-            sessionToken = response.sessionToken,
+            getirFinanceSessionToken = response.getirFinanceSessionToken,
             deliveryProductType = AddressDeliveryProductType.fromType(response.deliveryProductType),
             shouldShowBottomSheet = response.shouldShowBottomSheet,
         )

@@ -11,5 +11,5 @@ internal object ThirdPartyOrderMapper : GFMapper<ThirdPartyOrderResponse, ThirdP
      * A missing deeplinkValue gives an empty deeplinkData through orEmpty instead of null.
      */
     override fun map(response: ThirdPartyOrderResponse) =
-        ThirdPartyOrderModel(deeplinkData = response.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty())
+        ThirdPartyOrderModel(deeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty())
 }

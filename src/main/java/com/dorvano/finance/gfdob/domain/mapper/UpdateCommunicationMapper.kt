@@ -16,10 +16,10 @@ internal object UpdateCommunicationMapper :
     override fun map(response: UpdateCommunicationResponse) =
         UpdateCommunicationModel(
             registrationAttemptUuid = response.registrationAttemptUuid,
-            sessionToken = response.sessionToken,
+            getirFinanceSessionToken = response.getirFinanceSessionToken,
             validInSeconds = response.validInSeconds,
             captcha = response.captcha,
             referenceCode = response.referenceCode,
-            deeplinks = response.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty(),
+            deeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty(),
         )
 }

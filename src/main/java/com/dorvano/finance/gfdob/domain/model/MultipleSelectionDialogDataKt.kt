@@ -7,6 +7,6 @@ package com.dorvano.finance.gfdob.domain.model
 fun MultipleSelectionDialogData.selectBankCodeValue(bankCodeValue: BankCodeValueModel? = null): MultipleSelectionDialogData {
     // Only the first entry with a matching codeValue is marked. A null argument compares against
     // null.
-    bankCodeValues.find { it.code == bankCodeValue?.code }?.selected = true
+    bankCodeValues.find { it.code == bankCodeValue?.code }?.isSelected = true
     return this
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
  * GFData result.
  */
 interface AccountPasswordRepository {
-    fun fetchCreateTokenPassword(): Flow<GFData<CreateTokenPasswordModel>?>
+    fun fetchCreateTokenPassword(): Flow<GFData<CreateTokenPasswordModel>>
     /**
      * activationToken may be null.
      */
-    fun fetchDecidePhase(activationToken: String?): Flow<GFData<DecidePhaseModel>?>
+    fun fetchDecidePhase(activationToken: String?): Flow<GFData<DecidePhaseModel>>
 }

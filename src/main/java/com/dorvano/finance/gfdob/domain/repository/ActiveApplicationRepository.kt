@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.Flow
  * a null check.
  */
 interface ActiveApplicationRepository {
-    fun fetchProductInterrupted(): Flow<GFData<ProductInterruptedModel>?>
-    fun cancelApplication(registrationAttemptUuid: String?): Flow<GFData<CancelApplicationModel>?>
+    fun fetchProductInterrupted(): Flow<GFData<ProductInterruptedModel>>
+    fun cancelApplication(registrationAttemptUuid: String?): Flow<GFData<CancelApplicationModel>>
     /**
      * Unlike cancelApplication, this call requires a non-null registrationAttemptUuid.
      */
-    fun cancelInterruptedProcess(registrationAttemptUuid: String, interruptedClosed: Boolean): Flow<GFData<CancelInterruptedProcessModel>?>
+    fun cancelInterruptedProcess(registrationAttemptUuid: String, interruptedClosed: Boolean): Flow<GFData<CancelInterruptedProcessModel>>
     fun fetchApplicationProductType(): Flow<GFData<ApplicationProductTypeModel>>
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * Emissions are nullable, so handle a null item apart from any GFData result.
  */
 interface CommunicationInformationRepository {
-    fun updateCommunication(request: UpdateCommunicationRequest): Flow<GFData<UpdateCommunicationModel>?>
+    fun updateCommunication(request: UpdateCommunicationRequest): Flow<GFData<UpdateCommunicationModel>>
 }

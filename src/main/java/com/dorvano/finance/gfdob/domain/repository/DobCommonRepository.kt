@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * status is meaningful.
  */
 interface DobCommonRepository {
-    fun validateReferral(request: ValidateReferralRequest): Flow<GFData<ValidateReferralModel>?>
-    fun saveAcquisitionDetails(request: SaveAcquisitionDetailsRequest): Flow<GFData<Unit>?>
-    fun fetchFlag(): Flow<GFData<Boolean>?>
+    fun validateReferral(request: ValidateReferralRequest): Flow<GFData<ValidateReferralModel>>
+    fun saveAcquisitionDetails(request: SaveAcquisitionDetailsRequest): Flow<GFData<Unit>>
+    fun fetchFlag(): Flow<GFData<Boolean>>
 }

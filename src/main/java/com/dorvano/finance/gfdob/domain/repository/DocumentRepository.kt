@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * Nullability differs by call: only fetchDocument may emit a null wrapper.
  */
 interface DocumentRepository {
-    fun fetchDocument(agreementTypes: List<DocumentType>): Flow<GFData<DocumentModel>?>
+    fun fetchDocument(agreementTypes: List<DocumentType>): Flow<GFData<DocumentModel>>
     /**
      * Both arguments are nullable, so an implementation must accept a missing list or transaction
      * id.

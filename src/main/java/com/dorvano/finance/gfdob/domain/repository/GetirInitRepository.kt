@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * The emitted wrapper is nullable, so collectors must check for null.
  */
 interface GetirInitRepository {
-    fun initGetir(request: GetirInitRequest): Flow<GFData<GetirInitModel>?>
+    fun initGetir(request: GetirInitRequest): Flow<GFData<GetirInitModel>>
 }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.Flow
  * emits non-null ones.
  */
 interface GetirUserAccountRepository {
-    fun fetchAccountNoUpdate(): Flow<GFData<AccountNoUpdateModel>?>
-    fun fetchAccountContinue(): Flow<GFData<AccountContinueModel>?>
-    fun fetchAccountUpdate(): Flow<GFData<AccountUpdateModel>?>
+    fun fetchAccountNoUpdate(): Flow<GFData<AccountNoUpdateModel>>
+    fun fetchAccountContinue(): Flow<GFData<AccountContinueModel>>
+    fun fetchAccountUpdate(): Flow<GFData<AccountUpdateModel>>
     fun createAccount(request: AccountCreateRequest): Flow<GFData<AccountCreateModel>>
 }

@@ -22,5 +22,5 @@ interface MembershipInformationRepository {
         agreements: List<ApprovedDocument>,
         clearData: Boolean,
         isFromBNPL: Boolean,
-    ): Flow<GFData<CreateRegistrationAttemptModel>?>
+    ): Flow<GFData<CreateRegistrationAttemptModel>>
 }

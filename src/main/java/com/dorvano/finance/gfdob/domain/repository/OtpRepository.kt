@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * resendOtp takes none.
  */
 interface OtpRepository {
-    fun verifyOtp(otpValue: String): Flow<GFData<OtpVerifyModel>?>
-    fun redirectOtp(registrationAttemptUuid: String): Flow<GFData<OtpRedirectModel>?>
-    fun resendOtp(): Flow<GFData<OtpResendModel>?>
+    fun verifyOtp(otpValue: String): Flow<GFData<OtpVerifyModel>>
+    fun redirectOtp(registrationAttemptUuid: String): Flow<GFData<OtpRedirectModel>>
+    fun resendOtp(): Flow<GFData<OtpResendModel>>
 }

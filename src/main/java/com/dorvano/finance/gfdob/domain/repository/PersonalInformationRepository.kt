@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
  * entries.
  */
 interface PersonalInformationRepository {
-    fun fetchBankCodeValueList(parameters: List<String?>): Flow<GFData<BankCodeValueListModel>?>
+    fun fetchBankCodeValueList(parameters: List<String>): Flow<GFData<BankCodeValueListModel>>
     fun submitIncomeInformation(request: IncomeInformationRequest): Flow<GFData<IncomeInformationModel>>
     fun submitDemographic(request: DemographicRequest): Flow<GFData<DemographicModel>>
     fun fetchCustomerTransaction(request: CustomerTransactionRequest): Flow<GFData<CustomerTransactionModel>>

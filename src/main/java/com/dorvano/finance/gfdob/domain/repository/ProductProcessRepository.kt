@@ -23,11 +23,11 @@ interface ProductProcessRepository {
         lat: String?,
         lon: String?,
         processPhase: String?
-    ): Flow<GFData<DobProductInitViewData?>>
+    ): Flow<GFData<DobProductInitViewData>>
 
-    fun completeProductProcess(productId: String?, addressId: String?, continueWithVideoCall: Boolean?): Flow<GFData<ProductProcessCompleteViewData?>>
+    fun completeProductProcess(productId: String?, addressId: String?, continueWithVideoCall: Boolean?): Flow<GFData<ProductProcessCompleteViewData>>
 
-    fun completeAddAddress(): Flow<GFData<AddAddressCompleteViewData?>>
+    fun completeAddAddress(): Flow<GFData<AddAddressCompleteViewData>>
 
     /**
      * Every address field is nullable, so an implementation must accept partial input.
@@ -44,7 +44,7 @@ interface ProductProcessRepository {
         buildingNo: String?,
         floorNo: String?,
         doorNo: String?
-    ): Flow<GFData<AddAddressContinueViewData?>>
+    ): Flow<GFData<AddAddressContinueViewData>>
 
-    fun fetchProductProcessAddressList(): Flow<GFData<ProductProcessAddressListViewData?>>
+    fun fetchProductProcessAddressList(): Flow<GFData<ProductProcessAddressListViewData>>
 }

@@ -23,11 +23,10 @@ class ConfirmDocumentUseCase @Inject constructor(@IO dispatcher: CoroutineDispat
                 val list =
                     req.approveDocuments.map {
                         DocumentItemToApprovedDocumentMapper
-                            .instance
                             .map(it)
                     }
                 val model = AgreementApproveModel(
-                    approvedDocuments = list
+                    document = list
                 )
                 // The second constructor argument is always null on this path.
                 GFData(model, null)

@@ -17,7 +17,7 @@ class GetirInitUseCase @Inject constructor(
     override fun build(req: Request): Flow<GFData<GetirInitModel>> {
         // initRequest is read when build runs, so a value reassigned on the Request before then is
         // the one sent.
-        return initRepository.initialize(req.initRequest)
+        return initRepository.initGetir(req.initRequest)
     }
 
     /**

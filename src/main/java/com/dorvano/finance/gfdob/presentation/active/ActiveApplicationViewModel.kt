@@ -55,9 +55,9 @@ class ActiveApplicationViewModel @Inject constructor(
     fun requestInterruptedScreen() {
         run(
             useCase = interruptedScreenUseCase,
-            request = InterruptedScreenUseCase.Request(),
-            stateFlow = _interruptedFlow,
-            onUseCaseResult = { onProductInterrupted(it) }
+            params = InterruptedScreenUseCase.Request(),
+            state = _interruptedFlow,
+            onSuccess = { onProductInterrupted(it) }
         )
     }
 
@@ -79,8 +79,8 @@ class ActiveApplicationViewModel @Inject constructor(
         _headerState.value = DOBHeaderModel(
             toolbar = ToolbarState(
                 title = null,
-                backgroundColor = ToolbarColor.WHITE,
-                isTransparent = false,
+                colorToolbar = ToolbarColor.WHITE,
+                backVisible = false,
                 closeVisible = true
             ),
             userDefaultTitle = true

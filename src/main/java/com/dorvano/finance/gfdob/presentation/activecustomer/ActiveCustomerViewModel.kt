@@ -15,10 +15,10 @@ class ActiveCustomerViewModel @Inject constructor() : BaseDOBViewModel() {
         // fixed when the theme changes.
         headerState.value = DOBHeaderModel(
             toolbar = ToolbarState(
-                titleTextResource = null,
-                backgroundColor = ToolbarColor.WHITE,
-                isThemeChangeable = false,
-                showBackNavigationIcon = false
+                title = null,
+                colorToolbar = ToolbarColor.WHITE,
+                backVisible = false,
+                closeVisible = false
             )
         )
     }

@@ -29,7 +29,7 @@ import com.dorvano.finance.gfcommon.common.data.mapper.address.toAddressTypeKey
 import com.dorvano.finance.gfcommon.common.domain.model.DOBProductType
 import com.dorvano.finance.gfcommon.common.domain.model.GFAddressInfoViewData
 import com.dorvano.finance.gfcomponents.components.address.GFAddressItemViewData
-import com.dorvano.finance.gfcore.extensions.launchOnResumed
+import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfcore.manager.GFTextManager
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 import com.dorvano.finance.gfcore.wrapper.localise
@@ -70,7 +70,7 @@ class AddressPageFragment : Hilt_AddressPageFragment() {
     private val locationAccessPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
-        lifecycleScope.launchOnResumed {
+        lifecycleScope.launchOnResume {
             if (isGranted) {
                 getCurrentLocation { location ->
                     viewModel.setLocation(location?.latitude to location?.longitude)
@@ -85,7 +85,7 @@ class AddressPageFragment : Hilt_AddressPageFragment() {
     private val startAddressListActivity = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        lifecycleScope.launchOnResumed {
+        lifecycleScope.launchOnResume {
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.fetchAddresses()
             }
@@ -98,7 +98,7 @@ class AddressPageFragment : Hilt_AddressPageFragment() {
     private val startAddAddressActivity = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        lifecycleScope.launchOnResumed {
+        lifecycleScope.launchOnResume {
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.setLocationSelected(true)
                 navigateToAddressList()
@@ -109,7 +109,7 @@ class AddressPageFragment : Hilt_AddressPageFragment() {
     private val startUpdateAddressActivity = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        lifecycleScope.launchOnResumed {
+        lifecycleScope.launchOnResume {
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.fetchAddresses()
             }
@@ -267,7 +267,7 @@ class AddressPageFragment : Hilt_AddressPageFragment() {
             requireContext(),
             Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED && locationManager.isLocationEnabled()
-        viewLifecycleOwner.lifecycleScope.launchOnResumed {
+        viewLifecycleOwner.lifecycleScope.launchOnResume {
             if (isLocationPermissionEnabled) {
                 locationManager.getCurrentLocation(
                     context = requireContext(),

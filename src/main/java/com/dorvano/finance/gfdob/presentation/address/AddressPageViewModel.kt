@@ -94,7 +94,7 @@ class AddressPageViewModel @Inject constructor(
                     toolbar = ToolbarState(null, ToolbarColor.WHITE, false, true),
                     stepper = null,
                     true,
-                    pageTitle = "Confirm"
+                    eventPageName = "Confirm"
                 )
             }
         )
@@ -223,16 +223,16 @@ class AddressPageViewModel @Inject constructor(
         headerState.value = DOBHeaderModel(
             toolbar = ToolbarState(null, ToolbarColor.WHITE, false, true),
             stepper = DOBStepperModel(
-                fillCount = 5,
-                totalCount = 6,
-                stringResourceKey = if (mofAndPhysicalCard.orFalse()) {
+                accountApplicationStep = 5,
+                creditCardApplicationStep = 6,
+                title = if (mofAndPhysicalCard.orFalse()) {
                     "GF_DOB_ADDRESS_INFO_STEPPER_TITLE_1"
                 } else {
                     "GF_DOB_ADDRESS_INFO_STEPPER_TITLE_2"
                 }
             ),
             true,
-            pageTitle = "Confirm"
+            eventPageName = "Confirm"
         )
 
     }

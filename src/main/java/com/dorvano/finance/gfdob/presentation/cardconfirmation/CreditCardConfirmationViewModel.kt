@@ -151,9 +151,9 @@ class CreditCardConfirmationViewModel @Inject constructor(
         headerState.value = DOBHeaderModel(
             toolbar = ToolbarState(
                 null,
-                backgroundColor = ToolbarColor.WHITE,
-                isElevationEnabled = false,
-                isAirBannerEnabled = false
+                colorToolbar = ToolbarColor.WHITE,
+                backVisible = false,
+                closeVisible = false
             ),
             eventPageName = "Limit"
         )
@@ -167,14 +167,13 @@ class CreditCardConfirmationViewModel @Inject constructor(
         headerState.value = header.value.copy(
             toolbar = ToolbarState(
                 null,
-                backgroundColor = ToolbarColor.WHITE,
-                isElevationEnabled = false,
-                isAirBannerEnabled = true
+                colorToolbar = ToolbarColor.WHITE,
+                backVisible = false,
+                closeVisible = true
             )
         )
     }
 
-    override fun getCurrentScreen(): AnalyticsEvent.Screen {
-        return DOBAnalyticsScreenEvents.screenLimitValidationSuccess()
-    }
+    override val currentScreen: AnalyticsEvent.Screen
+        get() = DOBAnalyticsScreenEvents.screenLimitValidationSuccess()
 }

@@ -50,26 +50,25 @@ class CreditCardSettingsViewModel @Inject constructor(private val userCase: Cred
         refreshScreen()
     }
 
-    override fun getCurrentScreen(): AnalyticsEvent.Screen {
-        return DOBAnalyticsScreenEvents.screenCreditCardSettings()
-    }
+    override val currentScreen: AnalyticsEvent.Screen
+        get() = DOBAnalyticsScreenEvents.screenCreditCardSettings()
 
     override fun initialize() {
         headerState.value = DOBHeaderModel(
             toolbar = ToolbarState(
-                actionIcon = null,
+                title = null,
                 colorToolbar = ToolbarColor.WHITE,
-                shouldShowShadowAnimation = false,
-                isToolbarVisible = true
+                backVisible = false,
+                closeVisible = true
             ),
             stepper = DOBStepperModel(
-                step = 5,
-                totalStep = 5,
+                accountApplicationStep = 5,
+                creditCardApplicationStep = 5,
                 title = "GF_DOB_CREDIT_CARD_SETTINGS_STEPPER_TITLE",
-                subtitle = "GF_DOB_CREDIT_CARD_SETTINGS_PAYMENT_WEEK_SUBTITLE"
+                description = "GF_DOB_CREDIT_CARD_SETTINGS_PAYMENT_WEEK_SUBTITLE"
             ),
-            showStepper = true,
-            analyticsStepperLabel = "CC Settings"
+            userDefaultTitle = true,
+            eventPageName = "CC Settings"
         )
     }
 
@@ -99,7 +98,7 @@ class CreditCardSettingsViewModel @Inject constructor(private val userCase: Cred
         // Later toggles are not sent until this is called again.
         run(
             useCase = userCase,
-            request = CreditCardSettingsUseCase.Request(
+            params = CreditCardSettingsUseCase.Request(
                 CreditCardSettingsRequest(
                     weekFromIndex(weekIndex).name,
                     internetShoppingPermission.value,
@@ -107,7 +106,7 @@ class CreditCardSettingsViewModel @Inject constructor(private val userCase: Cred
                     masterPassDataSharing.value
                 )
             ),
-            uiEvents = mutableUiEvents,
+            state = mutableUiEvents,
             onSuccess = this::onSettingsLoaded
         )
     }

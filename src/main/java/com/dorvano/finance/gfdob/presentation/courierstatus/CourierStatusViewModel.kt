@@ -49,7 +49,8 @@ class CourierStatusViewModel @Inject internal constructor(
         if (isGetirHemenDelivery()) requestCompleteOrder() else requestThirdPartyOrder()
     }
 
-    override fun getCurrentScreen(): AnalyticsEvent.Screen = DOBAnalyticsScreenEvents.screenPlaceOrder()
+    override val currentScreen: AnalyticsEvent.Screen
+        get() = DOBAnalyticsScreenEvents.screenPlaceOrder()
 
     override fun initialize() {
         headerState.value = DOBHeaderModel(ToolbarState(null, ToolbarColor.WHITE, false, true))

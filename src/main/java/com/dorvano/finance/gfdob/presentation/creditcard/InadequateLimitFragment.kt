@@ -166,7 +166,7 @@ internal class InadequateLimitFragment :
                 )
             )
         )
-        addMessageBox(this, messageBox)
+        addMessageBox(messageBox)
     }
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable (() -> Unit) {

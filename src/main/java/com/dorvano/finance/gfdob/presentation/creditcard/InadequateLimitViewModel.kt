@@ -57,7 +57,7 @@ class InadequateLimitViewModel @Inject internal constructor(
         otherLimitState.value = inadequateLimitArgs.creditCardOtherLimit
 
         // Both states are filled before refreshScreen() runs. From then on, readers of
-        // limitTypeState such as getCurrentScreen() see the argument value, not the initial
+        // limitTypeState such as currentScreen see the argument value, not the initial
         // default.
         refreshScreen()
     }
@@ -90,13 +90,13 @@ class InadequateLimitViewModel @Inject internal constructor(
     override fun initialize() {
         // This screen hides the left toolbar icon; onCleared() turns it back on.
         headerState.value = DOBHeaderModel(
-            title = ToolbarState(
+            toolbar = ToolbarState(
                 localise("GF_CARD_CS_CREDIT_CARD_APPLICATION"),
                 ToolbarColor.WHITE,
                 false,
                 true
             ),
-            isLeftIconVisible = false,
+            userDefaultTitle = false,
         )
     }
 
@@ -107,13 +107,14 @@ class InadequateLimitViewModel @Inject internal constructor(
         super.onCleared()
     }
 
-    override fun getCurrentScreen(): AnalyticsEvent.Screen {
-        // Every limit type other than INSUFFICIENT_CREDIT_LIMIT is reported as the low-score
-        // screen.
-        return if (limitTypeState.value == InadequateLimitType.INSUFFICIENT_CREDIT_LIMIT) {
-            DOBAnalyticsScreenEvents.screenNoLimit()
-        } else {
-            DOBAnalyticsScreenEvents.screenLowScore()
+    override val currentScreen: AnalyticsEvent.Screen
+        get() {
+            // Every limit type other than INSUFFICIENT_CREDIT_LIMIT is reported as the low-score
+            // screen.
+            return if (limitTypeState.value == InadequateLimitType.INSUFFICIENT_CREDIT_LIMIT) {
+                DOBAnalyticsScreenEvents.screenNoLimit()
+            } else {
+                DOBAnalyticsScreenEvents.screenLowScore()
+            }
         }
-    }
 }

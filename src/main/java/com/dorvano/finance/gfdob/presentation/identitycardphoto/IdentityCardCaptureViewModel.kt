@@ -54,9 +54,6 @@ class IdentityCardCaptureViewModel @Inject constructor(
             sendIdentityCardImageUseCase,
             SendIdentityCardImageUseCase.Request(SendIdentityCardImageRequest(base64Image)),
             uiStateFlow,
-            dismissLoadingWhenStateIsSet = false,
-            dismissLoadingWhenComplete = false,
-            warningEventEnabled = false,
             onSuccess = {
                 extension.setDeeplinks(it.deeplinkList)
                 updateState(OcrState.Back.SUCCESS)

@@ -24,7 +24,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
-import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbarState
+import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarState
 import com.dorvano.finance.gfcomponents.extensions.asString
@@ -86,7 +86,7 @@ fun InterruptionScreen(
             .verticalScroll(rememberScrollState())
     ) {
         // Top bar
-        GFToolbarState(
+        GFToolbar(
             Modifier.fillMaxWidth(),
             toolbarState,
             onBackClick,

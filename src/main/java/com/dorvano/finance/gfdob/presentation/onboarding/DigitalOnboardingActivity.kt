@@ -22,7 +22,7 @@ import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.addMessageBox
 import com.dorvano.finance.gfbase.ui.activity.GFBaseActivity
 import com.dorvano.finance.gfcommon.common.domain.model.DOBProductType
-import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbarState
+import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarState
 import com.dorvano.finance.gfcomponents.extensions.addCompose
 import com.dorvano.finance.gfcore.extensions.emptyString
@@ -61,7 +61,7 @@ class DigitalOnboardingActivity : Hilt_DigitalOnboardingActivity() {
          * @return Deeplink object configured for DOB_IDENTITY_INFORMATION function code
          */
         fun createDeeplink(parameters: List<KeyValuePair>) = Deeplink(
-            code = FunctionCodes.DOB_IDENTITY_INFORMATION.code,
+            functionCode = FunctionCodes.DOB_IDENTITY_INFORMATION,
             parameters = parameters
         )
     }
@@ -120,6 +120,11 @@ class DigitalOnboardingActivity : Hilt_DigitalOnboardingActivity() {
         }
     }
 
+    // Goes up in the nav graph; with nothing left to pop, the activity is closed.
+    private fun navigateUp() {
+        if (!onSupportNavigateUp()) finish()
+    }
+
     /**
      * Shows a confirmation dialog when user tries to exit during the application process.
      */
@@ -130,12 +135,12 @@ class DigitalOnboardingActivity : Hilt_DigitalOnboardingActivity() {
         addMessageBox(
             MessageBox(
                 messageType = MessageBoxType.WARNING,
-                title = "GF_DOB_LOGOUT_SUBTITLE".localise(),
-                subTitle = if (showOnlyTitle) "GF_DOB_LOGOUT_MESSAGE".localise() else null,
+                title = localise("GF_DOB_LOGOUT_SUBTITLE"),
+                subTitle = if (showOnlyTitle) localise("GF_DOB_LOGOUT_MESSAGE") else null,
                 cancelable = true,
-                dynamicActions = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
-                        text = "GF_DOB_LOGOUT_BUTTON".localise(),
+                        text = localise("GF_DOB_LOGOUT_BUTTON"),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
                         handler = {
                             if (shouldSendCancelApplication) viewModel.cancelApplication()
@@ -144,7 +149,7 @@ class DigitalOnboardingActivity : Hilt_DigitalOnboardingActivity() {
                         }
                     ),
                     MessageBoxAction(
-                        text = "GF_DOB_COMMON_CANCEL_BUTTON".localise(),
+                        text = localise("GF_DOB_COMMON_CANCEL_BUTTON"),
                         uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
                         handler = { trackCancelEvent() }
                     )
@@ -228,11 +233,11 @@ class DigitalOnboardingActivity : Hilt_DigitalOnboardingActivity() {
                 return@addCompose
             }
             binding.toolbar.visibility = View.VISIBLE
-            GFToolbarState(
+            GFToolbar(
                 modifier = Modifier.fillMaxWidth(),
                 state = headerState.toolbar.buildToolbarState(headerState.isIgnoreShowAsRootValue),
-                onBackClicked = ::navigateUp,
-                onCloseClicked = ::onClickCloseButton
+                onLeftClick = ::navigateUp,
+                onRightClick = ::onClickCloseButton
             )
         }
     }
@@ -252,9 +257,9 @@ class DigitalOnboardingActivity : Hilt_DigitalOnboardingActivity() {
                 // Until onboarding is finished, the receiver's own title is kept. After that the
                 // title comes from the product type, and an unmatched type gives an empty title.
                 viewModel.isOnboardingFinished().not() -> title
-                productType == DOBProductType.CREDIT_CARD -> "GF_DOB_COMMON_CREDIT_CARD_APPLICATION_HEADER_TITLE".localise()
-                productType == DOBProductType.BANK_ACCOUNT -> "GF_DOB_COMMON_ACCOUNT_APPLICATION_HEADER_TITLE".localise()
-                productType == DOBProductType.LOAN -> "GF_DOB_LOAN_FLOW_TITLE".localise()
+                productType == DOBProductType.CREDIT_CARD -> localise("GF_DOB_COMMON_CREDIT_CARD_APPLICATION_HEADER_TITLE")
+                productType == DOBProductType.BANK_ACCOUNT -> localise("GF_DOB_COMMON_ACCOUNT_APPLICATION_HEADER_TITLE")
+                productType == DOBProductType.LOAN -> localise("GF_DOB_LOAN_FLOW_TITLE")
                 else -> fromCharSequence(String.emptyString)
             },
             backVisible = when {
@@ -269,7 +274,7 @@ class DigitalOnboardingActivity : Hilt_DigitalOnboardingActivity() {
                 viewModel.loading.value && ignoreShowAsRoot.not() -> viewModel.header.value.toolbar.closeVisible
                 else -> closeVisible
             },
-            colorToolbar = toolbarColor,
+            colorToolbar = colorToolbar,
             centerImageWrapper = centerImageWrapper
         )
     }

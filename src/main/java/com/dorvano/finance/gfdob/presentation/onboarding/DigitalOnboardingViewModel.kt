@@ -50,7 +50,7 @@ class DigitalOnboardingViewModel @Inject constructor(
         }
     }
 
-    fun isOnboardingFinished() = _header.value.isUserDefaultTitle()
+    fun isOnboardingFinished() = _header.value.userDefaultTitle
 
     fun setProductType(productType: DOBProductType?) {
         // A null product type is ignored, so the current value is kept.
@@ -71,7 +71,7 @@ class DigitalOnboardingViewModel @Inject constructor(
         // Order matters: the initial state is checked first, and ready and capture share one page
         // name.
         val pageName = when {
-            ocrState.isInitial() -> "Pre Identity"
+            ocrState.isInitial -> "Pre Identity"
             ocrState.isReady() || ocrState.isCapture() -> "Identity Photo Screen"
             else -> "Identity Photo Result"
         }
@@ -113,7 +113,7 @@ class DigitalOnboardingViewModel @Inject constructor(
         )
         // The address info screen counts as part of the application only while the toolbar value
         // is disabled.
-        if (!header.value.getToolbarValue().isEnabled) {
+        if (!header.value.toolbar.backVisible) {
             validDestinations.add(R.id.dobAddressInfoFragment)
         }
         // Income and transaction screens are included only for their matching phase. A null or
@@ -143,7 +143,7 @@ class DigitalOnboardingViewModel @Inject constructor(
             R.id.dobBNPLFragment
         )
         // Same toolbar rule as isApplicationInProgressDestination for the address info screen.
-        if (!header.value.getToolbarValue().isEnabled) {
+        if (!header.value.toolbar.backVisible) {
             validDestinations.add(R.id.dobAddressInfoFragment)
         }
         return validDestinations.contains(destinationId)
@@ -156,13 +156,12 @@ class DigitalOnboardingViewModel @Inject constructor(
         if (loading.value) {
             false
         } else {
-            header.value.getToolbarValue().isEnabled
+            header.value.toolbar.backVisible
         }
 
     fun cancelApplication() {
         // The registration attempt UUID is passed on as is, even when null.
-        run(
-            cancelApplicationUseCase,
+        cancelApplicationUseCase.runWithoutFlow(
             CancelApplicationUseCase.Request(dobSessionManager.getRegistrationAttemptUuidOrNull())
         )
     }

@@ -14,7 +14,7 @@ import com.dorvano.finance.gfcommon.common.domain.model.DOBProductType
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEvent
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfdob.domain.analytics.DOBAnalyticsTrackEvents
-import com.dorvano.finance.gfdob.presentation.password.screen.passwordSettingScreen
+import com.dorvano.finance.gfdob.presentation.password.screen.PasswordSettingScreen
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class PasswordSettingFragment : Hilt_PasswordSettingFragment() {
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
-        return { passwordSettingScreen(viewModel = viewModel) }
+        return { PasswordSettingScreen(viewModel = viewModel) }
     }
 
     override val viewModel: PasswordSettingViewModel by viewModels()

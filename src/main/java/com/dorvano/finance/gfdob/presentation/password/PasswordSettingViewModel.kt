@@ -152,8 +152,8 @@ class PasswordSettingViewModel @Inject constructor(
     fun decidePhase(activationToken: String?) {
         run(
             useCase = decidePhaseUseCase,
-            requestModel = DecidePhaseUseCase.Request(activationToken = activationToken),
-            flow = mutableDecidePhaseFlow,
+            params = DecidePhaseUseCase.Request(activationToken = activationToken),
+            state = mutableDecidePhaseFlow,
             onSuccess = {
                 imagesState.value = it.deeplinkItems
             }
@@ -177,11 +177,11 @@ class PasswordSettingViewModel @Inject constructor(
                 true,
             ),
             stepper = DOBStepperModel(
-                step = 6,
-                total = 7,
+                accountApplicationStep = 6,
+                creditCardApplicationStep = 7,
             ),
-            shouldShowSecurityDescription = true,
-            screenTitle = "Password",
+            userDefaultTitle = true,
+            eventPageName = "Password",
         )
     }
 

@@ -11,7 +11,7 @@ import com.dorvano.finance.gfanalytics.identifier.AnalyticsIdentifier
 import com.dorvano.finance.gfbase.data.model.Deeplink
 import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
 import com.dorvano.finance.gfbase.extensions.send
-import com.dorvano.finance.gfbase.ui.GFBaseFragment
+import com.dorvano.finance.gfbase.ui.fragment.GFBaseFragment
 import com.dorvano.finance.gfcommon.common.domain.model.DOBProductType
 import com.dorvano.finance.gfcore.manager.GFJsonParser
 import com.dorvano.finance.gfdob.domain.analytics.DOBAnalyticsAdjustEvents

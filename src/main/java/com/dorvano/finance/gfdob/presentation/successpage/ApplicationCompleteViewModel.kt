@@ -43,9 +43,9 @@ class ApplicationCompleteViewModel @Inject constructor(
         getHeaderState().value = DOBHeaderModel(
             toolbar = ToolbarState(
                 null,
-                backgroundColor = ToolbarColor.WHITE,
+                colorToolbar = ToolbarColor.WHITE,
                 false,
-                backVisible = true
+                closeVisible = true
             )
         )
     }

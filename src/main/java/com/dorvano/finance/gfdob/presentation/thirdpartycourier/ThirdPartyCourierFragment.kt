@@ -72,8 +72,7 @@ class ThirdPartyCourierFragment: Hilt_ThirdPartyCourierFragment() {
             )
         )
 
-        addMessageBox<ThirdPartyCourierFragment>(
-            this,
+        addMessageBox(
             MessageBox(
                 messageType = drawerType,
                 subTitle = TextWrapper.Localise(title),

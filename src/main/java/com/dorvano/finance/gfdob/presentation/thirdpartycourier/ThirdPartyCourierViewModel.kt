@@ -33,10 +33,10 @@ class ThirdPartyCourierViewModel @Inject constructor(
   override fun initialize() {
     userInputState.value = DOBHeaderModel(
       toolbar = ToolbarState(
-        textWrapper = null,
+        title = null,
         colorToolbar = ToolbarColor.WHITE,
-        lineVisibility = false,
-        backVisible = true
+        backVisible = false,
+        closeVisible = true
       )
     )
   }

@@ -143,7 +143,7 @@ private fun ClosureContent(
             model?.informationList?.forEach {
                 StringInformationView(
                     text = it.asString(),
-                    style = typography.buttonXSmall.withSemiBold()
+                    textStyle = typography.buttonXSmall.withSemiBold()
                 )
             }
 

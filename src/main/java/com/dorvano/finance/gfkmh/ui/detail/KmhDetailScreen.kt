@@ -85,10 +85,10 @@ private fun showExtractInfoDialog(
     resultModel.dropdownList?.let { dropdownList ->
         SingleSelectionDialog(
             context = context,
-            title = "GF_KMH_DETAIL_SCREEN_EXTRACT_INFO_HEADER".localise(),
-            data = dropdownList,
-            selectedItem = resultModel.selectedDropdownItem,
-            onSelect = { optionModel ->
+            title = localise("GF_KMH_DETAIL_SCREEN_EXTRACT_INFO_HEADER"),
+            options = dropdownList,
+            selectedOption = resultModel.selectedDropdownItem,
+            onOptionSelected = { optionModel ->
                 viewModel.selectResult(
                     selectedModel = optionModel,
                     resultModel = resultModel
@@ -232,7 +232,7 @@ private fun ResultArea(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = Spacing.spacing16),
-                items = buttonList.map { quickAction ->
+                buttons = buttonList.map { quickAction ->
                     GFButtonsListData(
                         title = quickAction.title.orDefaultText(),
                         style = BottomUIStyle.TEXT,
@@ -504,7 +504,7 @@ private fun DetailContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = Spacing.spacing8),
-                items = model.navigationButtonList?.map {
+                buttons = model.navigationButtonList?.map {
                     GFButtonsListData(
                         title = it.title.orDefaultText(),
                         onClick = {

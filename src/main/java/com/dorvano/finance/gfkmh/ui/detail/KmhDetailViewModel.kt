@@ -49,19 +49,19 @@ class KmhDetailViewModel @Inject constructor(
   private fun loadDetail() {
     // Only the detail load turns progress on.
     run(
-      usecase = kmhDetailUseCase,
+      useCase = kmhDetailUseCase,
       params = KmhDetailUseCase.Params(args.relatedAccountNumber),
-      mutableStateFlow = _detailState,
-      isProgressEnabled = true,
+      state = _detailState,
+      showLoader = true,
       onSuccess = ::onDetailLoaded
     )
   }
 
   fun loadInfo() {
     run(
-      usecase = kmhDetailCommunicationUseCase,
+      useCase = kmhDetailCommunicationUseCase,
       params = Unit,
-      mutableStateFlow = _infoState,
+      state = _infoState,
       onSuccess = ::onInfoLoaded
     )
   }

@@ -94,12 +94,12 @@ class KmhDigitalStatementFragment : Hilt_KmhDigitalStatementFragment() {
             is GFUIState.Success -> {
                 val data = state.data
                 // Captured before the state is marked as handled below
-                val isHandled = state.isHandled()
+                val isHandled = state.isHandled
                 setVisible(false)
                 // When any message box waits for an action, onSuccess is deferred until those
                 // boxes finish and the view is resumed; otherwise onSuccess runs first and the
                 // boxes are shown after it.
-                if (state.messageBoxes.isNullOrEmpty().not() && state.messageBoxes?.any { it.isWaitForAction() } == true) {
+                if (state.messageBoxes.isNullOrEmpty().not() && state.messageBoxes?.any { it.isWaitForAction } == true) {
                     showMessageBoxesThen(state.messageBoxes ?: listOf()) {
                         viewLifecycleOwner.lifecycleScope.launchOnResume {
                             onSuccess(data, isHandled)
@@ -117,7 +117,7 @@ class KmhDigitalStatementFragment : Hilt_KmhDigitalStatementFragment() {
             is GFUIState.Error -> {
                 // A replayed error is shown again only if it carries message boxes; otherwise only
                 // the first delivery is shown.
-                if (!state.isHandled() || state.error.messageBoxes.isNullOrEmpty().not()) {
+                if (!state.isHandled || state.error.messageBoxes.isNullOrEmpty().not()) {
                     setVisible(false)
                     handleError(state.error)
                 }

@@ -58,8 +58,7 @@ class KmhDigitalStatementViewModel @Inject constructor(
     run(
       useCase = kmhDigitalStatementConstantsUseCase,
       params = Unit,
-      mutableData = mutableStatementState,
-      sendPageStarted = true,
+      state = mutableStatementState,
       onSuccess = { model ->
         model.emailList?.firstOrNull { it.isSelectedState.orFalse() }?.let(::selectEmail)
         // A refresh keeps the toggle state the user may have changed
@@ -81,8 +80,7 @@ class KmhDigitalStatementViewModel @Inject constructor(
         uiState.getSelectedEmail()?.emailAddress,
         uiState.isToggleOpen()
       ),
-      mutableData = mutableConfirmationState,
-      sendPageStarted = true,
+      state = mutableConfirmationState,
     )
   }
 
@@ -99,8 +97,7 @@ class KmhDigitalStatementViewModel @Inject constructor(
         null,
         null
       ),
-      mutableData = mutableSettingsState,
-      sendPageStarted = true,
+      state = mutableSettingsState,
     )
   }
 

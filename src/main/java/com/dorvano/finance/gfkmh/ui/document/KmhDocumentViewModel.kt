@@ -37,8 +37,8 @@ class KmhDocumentViewModel @Inject constructor(
         // Fetches by the account number argument, not by documentNumber.
         run(
             useCase = useCase,
-            param = KmhDocumentUseCase.Params(args.accountNumber),
-            uiStateFlow = uiStateFlow,
+            params = KmhDocumentUseCase.Params(args.accountNumber),
+            state = uiStateFlow,
         )
     }
 

@@ -63,8 +63,8 @@ class KmhLimitUpdateViewModel @Inject constructor(
     private fun loadConstants() {
         run(
             useCase = constantsUseCase,
-            param = Unit,
-            uiStateFlow = constantsFlow,
+            params = Unit,
+            state = constantsFlow,
         )
     }
 
@@ -75,10 +75,10 @@ class KmhLimitUpdateViewModel @Inject constructor(
         // Only null falls back. An explicit 0.0 is sent as is.
         run(
             useCase = confirmationUseCase,
-            param = KmhLimitUpdateConfirmationUseCase.Params(
+            params = KmhLimitUpdateConfirmationUseCase.Params(
                 newLimit = limitAmount ?: this.uiState.getLimitAmount(),
             ),
-            uiStateFlow = confirmationFlow,
+            state = confirmationFlow,
         )
     }
 
@@ -88,8 +88,8 @@ class KmhLimitUpdateViewModel @Inject constructor(
     fun performUpdate() {
         run(
             useCase = limitUpdateUseCase,
-            param = Unit,
-            uiStateFlow = updateFlow
+            params = Unit,
+            state = updateFlow
         )
     }
 

@@ -94,8 +94,7 @@ class KmhSettingsViewModel @Inject constructor(
             run(
                 useCase = this@KmhSettingsViewModel.updateUseCase,
                 params = fields,
-                loadingFlow = this@KmhSettingsViewModel._successState,
-                removeErrorView = true,
+                state = this@KmhSettingsViewModel._successState,
             )
         }
     }
@@ -107,8 +106,7 @@ class KmhSettingsViewModel @Inject constructor(
         run(
             useCase = this@KmhSettingsViewModel.constantsUseCase,
             params = KmhSettingsConstantsUseCase.Params(args.accountNumber),
-            loadingFlow = this@KmhSettingsViewModel._settingsState,
-            removeErrorView = true,
+            state = this@KmhSettingsViewModel._settingsState,
             onSuccess = {
                 setSettingsModel(it)
             }

@@ -72,8 +72,8 @@ fun KmhStatementDateChangeScreen(
                                 context = context,
                                 title = localise("GF_KMH_PAYMENT_DATE"),
                                 options = dates,
-                                selected = uiState.paymentDate,
-                                onSelect = { date ->
+                                selectedOption = uiState.paymentDate,
+                                onOptionSelected = { date ->
                                     viewModel.setSelectedDate(date)
                                 }
                             ).show()
@@ -118,7 +118,7 @@ fun ExtractChangeContent(model: KmhStatementDateChangeModel?, selectedDate: KeyV
 
             // One information line per string; a null list shows none.
             model?.informationList?.forEach {
-                StringInformationView(modifier = Modifier, text = it.asString(), style = typography.body.withSemiBold())
+                StringInformationView(modifier = Modifier, text = it.asString(), textStyle = typography.body.withSemiBold())
             }
         }
 

@@ -16,7 +16,7 @@ class KmhSuccessFragment : Hilt_KmhSuccessFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         KmhSuccessScreen(
             viewModel = viewModel,
-            onButtonClick = { deepLink ->
+            onDeeplinkClick = { deepLink ->
                 performDeepLink(deepLink)
             }
         )

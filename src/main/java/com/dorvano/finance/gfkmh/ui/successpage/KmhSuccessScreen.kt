@@ -59,7 +59,7 @@ internal fun KmhSuccessScreen(
         // recomposition. If the model arrives later, the event fires then.
         LaunchedEffect(Unit) {
             // A null success message is sent as an empty string.
-            send(KmhAnalyticScreenEvents.successPageScreen(successModel.successMessage?.resolve(textManager).orEmpty()))
+            send(KmhAnalyticScreenEvents.successPageScreen(successModel.successMessage?.asString(textManager).orEmpty()))
         }
         // The content column takes weight(1f), so the info banner and buttons sit at the bottom.
         Column(
@@ -95,7 +95,7 @@ internal fun KmhSuccessScreen(
             // Navigation Buttons
             buttonsList(
                 modifier = Modifier.fillMaxWidth(),
-                buttonsList = successModel.navigationButtonList.orEmpty().map { button ->
+                buttons = successModel.navigationButtonList.orEmpty().map { button ->
                     GFButtonsListData(
                         title = button.buttonText.orDefaultText(),
                         onClick = {
@@ -124,7 +124,7 @@ private fun handleButtonClick(
     textManager: GFTextManager,
     onDeeplinkClick: ((List<Uri>) -> Unit)?
 ) {
-    send(KmhAnalyticsTrackEvents.successButtonTrack(button.buttonText?.resolve(textManager).orEmpty()))
+    send(KmhAnalyticsTrackEvents.successButtonTrack(button.buttonText?.asString(textManager).orEmpty()))
     // The whole deeplink list goes to the callback in one call.
     button.deeplink?.let { deeplinkList ->
         onDeeplinkClick?.invoke(deeplinkList)

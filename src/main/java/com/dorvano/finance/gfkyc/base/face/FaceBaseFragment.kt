@@ -172,7 +172,7 @@ abstract class FaceBaseFragment : GFBaseComposeFragment(), GFFaceMatchListener {
     override fun onResume() {
         super.onResume()
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        if (viewModel.state.value != FaceMatchState.INITIAL.initialInstance) {
+        if (viewModel.state.value != FaceMatchState.INITIAL) {
             // Re-check the camera permission once face capture has started, e.g. after returning from settings
             checkCameraPermission()
         }

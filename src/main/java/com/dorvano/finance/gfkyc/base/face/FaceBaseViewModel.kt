@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 open class FaceBaseViewModel : GFBaseViewModel() {
 
-    private val _state = MutableStateFlow<FaceMatchState>(FaceMatchState.INITIAL.initialInstance)
+    private val _state = MutableStateFlow<FaceMatchState>(FaceMatchState.INITIAL)
 
     val state = _state.asStateFlow()
 

@@ -65,7 +65,7 @@ abstract class NfcBaseViewModel(
             // and Success replaces it.
             mutableUiState.tryEmit(GFUIState.Loading(true))
             val location = locationFinder.findReaderLocation()
-            mutableUiState.tryEmit(GFUIState.Success(location))
+            mutableUiState.tryEmit(GFUIState.Success(location ?: NFCReaderLocation.Unknown))
         }
     }
 

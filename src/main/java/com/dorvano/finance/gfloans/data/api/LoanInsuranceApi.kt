@@ -51,6 +51,6 @@ interface LoanInsuranceApi {
      */
     @NeedAuth
     @POST(ApiUrls.GET_INSURANCE_CANCEL_NEW_RATE)
-    suspend fun getInsuranceCancelNewRate(@Body insuranceRequest: LoanInsuranceCancelNewRateRequest): BaseResponse<Any?>
+    suspend fun getInsuranceCancelNewRate(@Body insuranceRequest: LoanInsuranceCancelNewRateRequest): BaseResponse<Any>
 
 }

@@ -8,6 +8,7 @@ import com.dorvano.finance.gfloans.data.api.model.request.loan.LoanListRequest
 import com.dorvano.finance.gfloans.data.api.model.response.loan.LoanListResponse
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
@@ -25,9 +26,9 @@ class LoanListDataSource @Inject constructor(
      * */
     fun getLoanList(
         customerLoanRequest: LoanListRequest = LoanListRequest()
-    ): Flow<GFRemoteData<LoanListResponse>> = apiFlow {
+    ): Flow<GFRemoteData<LoanListResponse>> = flow {
         // When called with no argument, the request sent is a default-constructed LoanListRequest.
-        loanListApi.getCustomerLoanList(customerLoanRequest)
+        emit(loanListApi.getCustomerLoanList(customerLoanRequest))
     }.map {
         // Every value emitted by apiFlow becomes GFRemoteData here. flowOn below covers everything
         // upstream, so both this mapping and the API call run on the default dispatcher, whatever

@@ -8,6 +8,7 @@ import com.dorvano.finance.gfloans.data.api.model.request.paymentplan.GetPayment
 import com.dorvano.finance.gfloans.data.api.model.response.paymentplan.GetPaymentPlanResponse
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
@@ -25,9 +26,9 @@ class PaymentPlanDataSource @Inject constructor(
      * */
     fun getPaymentPlan(
         paymentPlanRequest: GetPaymentPlanRequest
-    ): Flow<GFRemoteData<GetPaymentPlanResponse>> = apiFlow {
+    ): Flow<GFRemoteData<GetPaymentPlanResponse>> = flow {
         // Unlike the loan list, there is no default request, so every caller has to supply one.
-        paymentPlanApi.getPaymentPlan(paymentPlanRequest)
+        emit(paymentPlanApi.getPaymentPlan(paymentPlanRequest))
     }.map {
         // Each emission is converted to GFRemoteData here. Because flowOn comes after this map,
         // the API call and this conversion both run on the default dispatcher, not in the

@@ -96,7 +96,7 @@ internal class LoanApplicationRepositoryImpl @Inject constructor(
      * The repository method name is plural but the data source method is singular. Both names are
      * fixed by their interfaces, so a rename must change the interface too.
      */
-    override fun getLoanAvailableTerms(
+    override fun getAvailableTerm(
         request: CustomerAvailableTermRequest
     ): Flow<GFData<LoanAvailableTermModel>> =
         remoteDataSource.getLoanAvailableTerm(request).map {

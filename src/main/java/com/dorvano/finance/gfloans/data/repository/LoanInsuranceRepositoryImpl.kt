@@ -44,7 +44,7 @@ internal class LoanInsuranceRepositoryImpl @Inject constructor(
         // the other will not compile.
         return remoteDataSource.getInsuranceCancelConfirm(request)
             .map { remoteData ->
-                mapRemoteData<LoanInsuranceCancelConfirmResponse, LoanInsuranceCancelConfirmModel>(remoteData, LoanInsuranceCancelConfirmMapper)
+                remoteData.mapRemoteData<LoanInsuranceCancelConfirmResponse, LoanInsuranceCancelConfirmModel>(LoanInsuranceCancelConfirmMapper)
             }
     }
 
@@ -58,7 +58,7 @@ internal class LoanInsuranceRepositoryImpl @Inject constructor(
     ): Flow<GFData<LoanDocumentListModel>> {
         return remoteDataSource.getInsuranceCancelDocuments(request)
             .map { remoteData ->
-                mapRemoteData<LoanDocumentResponse, LoanDocumentListModel>(remoteData, LoanDocumentListMapper)
+                remoteData.mapRemoteData<LoanDocumentResponse, LoanDocumentListModel>(LoanDocumentListMapper)
             }
     }
 
@@ -67,7 +67,7 @@ internal class LoanInsuranceRepositoryImpl @Inject constructor(
     ): Flow<GFData<LoanInsuranceDocumentModel>> {
         return remoteDataSource.getInsuranceDocuments(request)
             .map { remoteData ->
-                mapRemoteData<LoanInsuranceDocumentResponse, LoanInsuranceDocumentModel>(remoteData, LoanInsuranceDocumentsMapper)
+                remoteData.mapRemoteData<LoanInsuranceDocumentResponse, LoanInsuranceDocumentModel>(LoanInsuranceDocumentsMapper)
             }
     }
 
@@ -93,7 +93,7 @@ internal class LoanInsuranceRepositoryImpl @Inject constructor(
     ): Flow<GFData<LoanInsuranceDetailModel>> {
         return remoteDataSource.getInsuranceDetails(request)
             .map { remoteData ->
-                mapRemoteData<LoanInsuranceDetailResponse, LoanInsuranceDetailModel>(remoteData, LoanInsuranceDetailMapper)
+                remoteData.mapRemoteData<LoanInsuranceDetailResponse, LoanInsuranceDetailModel>(LoanInsuranceDetailMapper)
             }
     }
 
@@ -102,7 +102,7 @@ internal class LoanInsuranceRepositoryImpl @Inject constructor(
     ): Flow<GFData<LoanInsuranceCancelExecuteModel>> {
         return remoteDataSource.getInsuranceCancelExecute(request)
             .map { remoteData ->
-                mapRemoteData<LoanInsuranceCancelExecuteResponse, LoanInsuranceCancelExecuteModel>(remoteData, LoanInsuranceCancelExecuteMapper)
+                remoteData.mapRemoteData<LoanInsuranceCancelExecuteResponse, LoanInsuranceCancelExecuteModel>(LoanInsuranceCancelExecuteMapper)
             }
     }
 }

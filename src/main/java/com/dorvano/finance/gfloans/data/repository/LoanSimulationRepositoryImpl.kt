@@ -43,26 +43,26 @@ class LoanSimulationRepositoryImpl @Inject constructor(
      * The data source method here is getLoanSimulation, not getLoanSimulationCalculation, yet the
      * result still goes through LoanSimulationCalculationMapper.
      */
-    override fun getLoanSimulationCalculation(request: LoanSimulationCalculationRequest): Flow<GFData<LoanSimulationCalculationModel>> =
+    override fun getSimulationCalculation(request: LoanSimulationCalculationRequest): Flow<GFData<LoanSimulationCalculationModel>> =
         remoteDataSource.getLoanSimulation(request).map { it.mapRemoteData(LoanSimulationCalculationMapper) }
 
-    override fun getLoanSimulationCalculationForDOB(request: LoanSimulationCalculationRequest): Flow<GFData<LoanSimulationCalculationModel>> =
+    override fun getSimulationCalculations(request: LoanSimulationCalculationRequest): Flow<GFData<LoanSimulationCalculationModel>> =
         remoteDataSource.getLoanSimulationForDOB(request).map { it.mapRemoteData(LoanSimulationCalculationMapper) }
 
-    override fun getLoanSimulationTerm(request: LoanSimulationTermRequest): Flow<GFData<LoanSimulationTermModel>> =
+    override fun getSimulationTerm(request: LoanSimulationTermRequest): Flow<GFData<LoanSimulationTermModel>> =
         remoteDataSource.getLoanSimulationTerm(request).map { it.mapRemoteData(LoanSimulationTermMapper) }
 
-    override fun getLoanSimulationTermForDOB(request: LoanSimulationTermRequest): Flow<GFData<LoanSimulationTermModel>> =
+    override fun getSimulationTerms(request: LoanSimulationTermRequest): Flow<GFData<LoanSimulationTermModel>> =
         remoteDataSource.getLoanSimulationTermForDOB(request).map { it.mapRemoteData(LoanSimulationTermMapper) }
 
     /**
      * Both rate methods share LoanRatesListMapper, so changing that mapper changes the DOB variant
      * as well.
      */
-    override fun getLoanRates(request: LoanRateListRequest): Flow<GFData<LoanRateListModel>> =
+    override fun getSimulationRates(request: LoanRateListRequest): Flow<GFData<LoanRateListModel>> =
         remoteDataSource.getLoanRates(request).map { it.mapRemoteData(LoanRatesListMapper) }
 
-    override fun getLoanRatesForDOB(request: LoanRateListRequest): Flow<GFData<LoanRateListModel>> =
+    override fun getSimulationRateList(request: LoanRateListRequest): Flow<GFData<LoanRateListModel>> =
         remoteDataSource.getLoanRatesForDOB(request).map { it.mapRemoteData(LoanRatesListMapper) }
 
 }

@@ -207,10 +207,10 @@ class LoanApplicationFragment : Hilt_LoanApplicationFragment() {
         observe()
     }
 
-    override fun onMessageBoxActionClicked(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
+    override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // Each known action dismisses the dialog before calling the view model and returns early,
         // so super never handles it too. Unknown action types fall through to super.
-        when (messageBoxAction.actionType) {
+        when (messageBoxAction.actionId) {
             "UPDATE_MAX_LIMIT" -> {
                 dialog?.dismiss()
                 viewModel.updateLimit(viewModel.maxLimit)
@@ -255,7 +255,7 @@ class LoanApplicationFragment : Hilt_LoanApplicationFragment() {
                 return
             }
         }
-        super.onMessageBoxActionClicked(dialog, messageBoxAction)
+        super.onActionSelected(dialog, messageBoxAction)
     }
 
 }

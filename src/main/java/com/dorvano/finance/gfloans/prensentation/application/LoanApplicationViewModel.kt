@@ -114,8 +114,8 @@ class LoanApplicationViewModel @Inject constructor(
         // This use case takes no input, so a plain Any() is passed.
         loanLimitUseCase.run(
             params = Any(),
-            outputState = _limitStateFlow,
-            doOnSuccess = { model -> onLimitLoaded(model) },
+            state = _limitStateFlow,
+            onSuccess = { model -> onLimitLoaded(model) },
             showLoader = false,
         )
     }
@@ -264,8 +264,8 @@ class LoanApplicationViewModel @Inject constructor(
             params = LoanAvailableTermUseCase.Params(
                 loanAmount = uiState.loanAmount,
             ),
-            outputState = _termStateFlow,
-            doOnSuccess = { model -> onTermLoaded(model) },
+            state = _termStateFlow,
+            onSuccess = { model -> onTermLoaded(model) },
         )
     }
 
@@ -295,8 +295,8 @@ class LoanApplicationViewModel @Inject constructor(
 
         loanProductListUseCase.run(
             params = loanProductListParams,
-            outputState = _productListStateFlow,
-            doOnSuccess = { model -> onProductListLoaded(model, useSimulationTerms) },
+            state = _productListStateFlow,
+            onSuccess = { model -> onProductListLoaded(model, useSimulationTerms) },
             showLoader = showLoader,
         )
     }
@@ -367,7 +367,7 @@ class LoanApplicationViewModel @Inject constructor(
                     loanId = it,
                     healthAnswer = isShownHealthQuestion
                 ),
-                outputState = _saveStateFlow
+                state = _saveStateFlow
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.dorvano.finance.gfloans.prensentation.application
 
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcore.extensions.launchOnResume

@@ -161,9 +161,8 @@ fun createConfirmDialog(
         items,
         title,
         infoText,
-        buttonText = buttonText,
-        onButtonClick = onExecute,
-        dismissOnClick = true
+        primaryButtonText = buttonText,
+        onPrimaryButtonClick = onExecute
     )
 }
 

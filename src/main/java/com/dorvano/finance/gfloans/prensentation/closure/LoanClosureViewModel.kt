@@ -46,7 +46,7 @@ class LoanClosureViewModel @Inject constructor(
         // Status "C" maps to Closure, "I" to Cancel, and anything else, including null, to Early.
         // closureStatus and selectedAmount are set before updateSelectedAccount runs, because it
         // reads both to compute the warnings.
-        run(loanClosureDetailsUseCase, params = LoanClosureDetailsUseCase.Params(closureId), stateFlow = _detailsState, onSuccess = { details ->
+        run(loanClosureDetailsUseCase, params = LoanClosureDetailsUseCase.Params(closureId), state = _detailsState, onSuccess = { details ->
             details.creditOid?.let {
                 // A creditOid from the details replaces the navigation argument, and
                 // confirmClosure sends whichever value is current.
@@ -123,7 +123,7 @@ class LoanClosureViewModel @Inject constructor(
     }
 
     fun executeClosure() {
-        run(loanExecuteClosureDetailsUseCase, params = Any(), stateFlow = _executeState)
+        run(loanExecuteClosureDetailsUseCase, params = Any(), state = _executeState)
     }
 
 }

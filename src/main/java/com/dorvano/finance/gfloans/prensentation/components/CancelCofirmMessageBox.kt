@@ -25,8 +25,8 @@ fun cancelConfirmMessageBox(
     subTitle = subTitle,
     message = message,
     messageType = MessageBoxType.WARNING,
-    cancelableOnOutsideTouch = true,
-    actionItems = arrayListOf(
+    cancelable = true,
+    messageBoxAction = arrayListOf(
         MessageBoxAction(
             text = positiveButtonText,
             uiStyle = MessageBoxActionUIStyle.BUTTON,

@@ -40,7 +40,7 @@ internal fun DetailPagerContent(
     val alphaForMinimizedState = if (cardLayoutState.animationState != AnimationState.Expanding)
         cardLayoutState.cardProgress else 1f
 
-    val detailData = data?.detail?.amountItem2
+    val detailData = data?.detail?.amountItem
         ?.let { amountDate -> componentAmountItem(amountDate) as DashboardProductAmountItem? }
 
     val amountText = detailData
@@ -55,7 +55,7 @@ internal fun DetailPagerContent(
         // No page selected: the given card is shown on its own, without a pager.
         if (selectedIndex == -1) {
             data?.let { selectedCardData ->
-                val selectedCardAmountText = selectedCardData.detail?.amountItem2
+                val selectedCardAmountText = selectedCardData.detail?.amountItem
                     ?.let{ componentAmountItem(it) as DashboardProductAmountItem? }
                     ?.amountView
                     ?.let { formatAmountText(it) }
@@ -113,7 +113,7 @@ private fun BoxScope.PagerContent(
     // Pages are looked up by index as map keys; an index with no entry renders an empty page.
     HorizontalPager(state = pagerState) { page ->
         headerMap[page]?.let { data ->
-            val selectedCardAmountText = data.detail?.amountItem2
+            val selectedCardAmountText = data.detail?.amountItem
                 ?.let { componentAmountItem(it) as DashboardProductAmountItem? }
                 ?.amountView
                 ?.let { formatAmountText(it) }

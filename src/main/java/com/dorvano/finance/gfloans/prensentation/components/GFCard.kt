@@ -38,10 +38,10 @@ val kredi_turunuzcard: @Composable ColumnScope.() -> Unit = {
   Column(
       verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
   ) {
-    loanRowLineWithText("Kredi Tutarı", "₺20.000,00")
-    loanRowLineWithText("Taksit Sayısı", "6 Ay")
-    loanRowLineWithText("Kredi Tutarı", "₺20.000,00")
-    loanRowLineWithText("Kredi Tutarı", "₺20.000,00")
+    GFLoanRowLine("Kredi Tutarı", "₺20.000,00")
+    GFLoanRowLine("Taksit Sayısı", "6 Ay")
+    GFLoanRowLine("Kredi Tutarı", "₺20.000,00")
+    GFLoanRowLine("Kredi Tutarı", "₺20.000,00")
   }
 }
 val odemegunu_card: @Composable ColumnScope.() -> Unit = {

@@ -34,7 +34,7 @@ import com.dorvano.finance.gfcore.extensions.emptyString
 fun GFLoanComboBox(
     modifier: Modifier = Modifier,
     text: String,
-    style: TextStyle = typography.asBold.withSemiBold(),
+    style: TextStyle = typography.body.withSemiBold(),
     color: Color = GFComposeColor.backgroundColor,
     enabled: Boolean = true,
     isNotEmpty: Boolean = true,
@@ -97,7 +97,7 @@ fun GFLoanTermComboBox(
     modifier: Modifier = Modifier,
     placeholder: String? = null,
     text: String,
-    style: TextStyle = typography.asBold.withSemiBold(),
+    style: TextStyle = typography.body.withSemiBold(),
     enabled: Boolean = true,
     isNotEmpty: Boolean,
     isActive: Boolean = false,

@@ -76,7 +76,7 @@ internal class HealthQuestionBottomSheet(
                 },
                 onPositiveOptionSelected = {
                     onPositiveOptionSelected(it)
-                    launchOnResume(lifecycleScope) {
+                    lifecycleScope.launchOnResume {
                         // Callers are notified first. Dismissal follows 300 ms later, launched on
                         // the dialog's lifecycleScope.
                         delay(300)
@@ -88,7 +88,7 @@ internal class HealthQuestionBottomSheet(
                 },
                 onNegativeOptionSelected = {
                     onNegativeOptionSelected()
-                    launchOnResume(lifecycleScope) {
+                    lifecycleScope.launchOnResume {
                         // Same delayed dismissal as the positive path.
                         delay(300)
                         if (isActive) {

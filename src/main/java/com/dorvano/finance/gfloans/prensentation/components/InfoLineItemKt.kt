@@ -1,7 +1,10 @@
 package com.dorvano.finance.gfloans.prensentation.components
 
 import androidx.compose.ui.text.AnnotatedString
+import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
+import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.components.summary.InfoLineItem
+import com.dorvano.finance.gfcore.extensions.buildAmountAnnotatedText
 
 /**
  * Plain text goes into text, styled text into annotatedText; every other field keeps the
@@ -17,3 +20,22 @@ fun String.getInfoLineItem(): InfoLineItem = getInfoLineItem(value = this)
 
 @JvmName("annotatedInfoLineItem")
 fun AnnotatedString.getInfoLineItem(): InfoLineItem = getInfoLineItem(value = this)
+
+/**
+ * The amount as styled text after its currency symbol, with the decimal part set smaller than the
+ * integer part.
+ */
+fun getFormattedDecimalAmountInfoLineItem(amount: Double, currencyValue: String?): InfoLineItem =
+    getInfoLineItem(
+        amount.buildAmountAnnotatedText(
+            currencySymbol = currencyValue,
+            currencyTextStyle = typography.body2.asBold(),
+            amountTextStyle = typography.body2.asBold(),
+            decimalTextStyle = typography.caption.asBold()
+        )
+    )
+
+// Renamed on the JVM: the plain function above already has this signature there.
+@JvmName("doubleFormattedDecimalAmountInfoLineItem")
+fun Double.getFormattedDecimalAmountInfoLineItem(currencySymbol: String?): InfoLineItem =
+    getFormattedDecimalAmountInfoLineItem(amount = this, currencyValue = currencySymbol)

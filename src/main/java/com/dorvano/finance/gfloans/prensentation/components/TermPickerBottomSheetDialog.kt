@@ -16,11 +16,11 @@ class TermPickerBottomSheetDialog<T>(
     val onClose: (term: T?) -> Unit,
 ) : BaseBottomSheetDialog(context) {
 
-    override fun getExpandedHeightRatio(): Double {
+    override val expandedHeightRatio: Double get() {
         return 1.0
     }
 
-    override fun getCollapsedHeightRatio(): Double {
+    override val collapsedHeightRatio: Double get() {
         return peekRatio
     }
 

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.Dp
 import com.dorvano.finance.gfcomponents.R
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
+import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.summary.TitleLineItem
@@ -50,8 +51,8 @@ public fun DefaultInfoText(item: InfoLineItem) {
         val colorModifier =
             if (item.backgroundColor != Color.Unspecified)
                 Modifier
-                    .background(color = item.backgroundColor, shape = item.shape)
-                    .padding(paddingValues)
+                    .background(color = item.backgroundColor, shape = item.backgroundShape)
+                    .padding(backgroundPadding)
             else Modifier
         Column(
             modifier = colorModifier,
@@ -60,11 +61,11 @@ public fun DefaultInfoText(item: InfoLineItem) {
         ) {
             // When both texts are present, the annotated text is stacked above the plain text. An
             // empty textValue adds no row.
-            annotatedString?.let {
+            annotatedText?.let {
                 Text(
                     text = it,
                     textAlign = TextAlign.End,
-                    style = item.textStyle
+                    style = item.style
                 )
             }
 
@@ -72,7 +73,7 @@ public fun DefaultInfoText(item: InfoLineItem) {
                 Text(
                     text = it,
                     textAlign = TextAlign.End,
-                    style = item.textStyle
+                    style = item.style
                 )
             }
         }
@@ -172,7 +173,7 @@ public fun TitleDescriptionDynamicRow(
     verticalAlignment: Alignment.Vertical? = null,
     endAlignment: Alignment.Vertical = Alignment.CenterVertically,
     paddingValues: PaddingValues = PaddingValues(vertical = Spacing.spacing10),
-    style: TextStyle = typography.asBold()
+    style: TextStyle = typography.body.asBold()
         .copy(color = GFComposeColor.titleTextColor),
     minFraction: Float = (1f / 10),
     maxFraction: Float = (2f / 3),
@@ -203,8 +204,7 @@ public fun TitleDescriptionDynamicRow(
             ) {
                 // The title row is the layout's first child, so it gets the fractional width.
                 Row(
-                    modifier = Modifier
-                        .align(Alignment.Start),
+                    modifier = Modifier,
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -247,7 +247,7 @@ public fun TitleInfoDynamicRow(
     modifier: Modifier = Modifier,
     spacing: Dp = Spacing.spacing8,
     paddingValues: PaddingValues = PaddingValues(vertical = Spacing.spacing18),
-    style: TextStyle = typography.asBold()
+    style: TextStyle = typography.body.asBold()
         .copy(color = GFComposeColor.titleTextColor),
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     endAlignment: Alignment.Vertical = Alignment.CenterVertically,

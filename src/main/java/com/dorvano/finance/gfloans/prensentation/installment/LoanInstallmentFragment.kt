@@ -22,7 +22,7 @@ import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcore.extensions.fromHtmlToAnnotatedString
 import com.dorvano.finance.gfcore.extensions.launchSafely
-import com.dorvano.finance.gfcore.wrapper.toLocalise
+import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 import com.dorvano.finance.gfloans.domain.analytics.LoanAnalyticScreenEvents
 import com.dorvano.finance.gfloans.domain.analytics.LoanAnalyticTrackEvents
@@ -125,7 +125,7 @@ internal class LoanInstallmentFragment : Hilt_LoanInstallmentFragment() {
             context?.let { context ->
                 getAccountBottomSheetDialog(
                     context,
-                    "GF_LOANS_INSTALLMENT_PAYMENT_ACCOUNT_PICKER_LABEL".toLocalise(),
+                    localise("GF_LOANS_INSTALLMENT_PAYMENT_ACCOUNT_PICKER_LABEL"),
                     viewModel.uiState.selectedAccount,
                     accountList
                 ) { viewModel.updateSelectedAccount(it) }.show()
@@ -329,11 +329,10 @@ internal class LoanInstallmentFragment : Hilt_LoanInstallmentFragment() {
             items,
             title,
             bottomText,
-            approveText = approveText,
-            specialApprove = {
+            primaryButtonText = approveText,
+            onPrimaryButtonClick = {
                 viewModel.submitPayment()
-            },
-            isCancelable = true
+            }
         ).show()
     }
 

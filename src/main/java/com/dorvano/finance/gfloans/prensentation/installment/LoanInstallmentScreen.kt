@@ -235,9 +235,9 @@ fun InstallmentContent(
             if (infoText != null) {
                 StringInformationView(
                     modifier = Modifier.padding(top = Spacing.spacing16),
-                    content = infoText,
-                    isError = isError,
-                    contentStyle = typography.subtitle1.withSemiBold().copy(
+                    text = infoText,
+                    isActive = isError,
+                    textStyle = typography.subtitle1.withSemiBold().copy(
                         color = GFComposeColor.informationText,
                     ),
                 )

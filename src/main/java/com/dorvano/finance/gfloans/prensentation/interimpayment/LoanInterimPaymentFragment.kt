@@ -75,12 +75,12 @@ class LoanInterimPaymentFragment : Hilt_LoanInterimPaymentFragment() {
                             val loanDetails = state.data
                             val messageBoxes = state.messageBoxes
 
-                            val isExecuted = state.isHandled()
+                            val isExecuted = state.isHandled
                             setVisible(false)
                             messageBoxes?.let {
                                 // Boxes that wait for an action are shown through the callback
                                 // variant, and the rest of this branch is skipped.
-                                if (messageBoxes.any { it.isWaitForAction() }) {
+                                if (messageBoxes.any { it.isWaitForAction }) {
                                     showMessageBoxesThen(messageBoxes) {
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {}
                                     }
@@ -93,7 +93,7 @@ class LoanInterimPaymentFragment : Hilt_LoanInterimPaymentFragment() {
                         }
                         is GFUIState.Error -> {
                             // An already handled error is shown again only when it carries message boxes
-                            if (!state.isHandled() || !state.error.getMessageBoxes().isNullOrEmpty()) {
+                            if (!state.isHandled || !state.error.messageBoxes.isNullOrEmpty()) {
                                 val error = state.error
                                 setVisible(false)
                                 handleError(error)
@@ -122,14 +122,14 @@ class LoanInterimPaymentFragment : Hilt_LoanInterimPaymentFragment() {
                             // sent only for the first delivery of this state. Because
                             // repeatOnLifecycle restarts collection on every resume, the same
                             // state can arrive again.
-                            val isExecuted = state.isHandled()
+                            val isExecuted = state.isHandled
                             setVisible(false)
                             messageBoxes?.let {
                                 // If any box waits for a user action, the analytics event is
                                 // deferred until the boxes are done and the lifecycle is resumed.
                                 // return@collect skips the immediate send below, so the event is
                                 // not counted twice.
-                                if (messageBoxes.any { it.isWaitForAction() }) {
+                                if (messageBoxes.any { it.isWaitForAction }) {
                                     showMessageBoxesThen(messageBoxes) {
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             if (isExecuted.not()) {
@@ -164,7 +164,7 @@ class LoanInterimPaymentFragment : Hilt_LoanInterimPaymentFragment() {
                         }
                         is GFUIState.Error -> {
                             // An already handled error is shown again only when it carries message boxes
-                            if (!state.isHandled() || !state.error.getMessageBoxes().isNullOrEmpty()) {
+                            if (!state.isHandled || !state.error.messageBoxes.isNullOrEmpty()) {
                                 val error = state.error
                                 setVisible(false)
                                 handleError(error)

@@ -54,8 +54,7 @@ class LoanInterimPaymentViewModel @Inject constructor(
     run(
       useCase = loanInterimDetailsUseCase,
       params = LoanInterimDetailsUseCase.Params(creditOid = fragmentArgs.creditOid),
-      stateFlow = loanDetailStateFlow,
-      shouldEmitSuccess = false,
+      state = loanDetailStateFlow,
       onSuccess = this::onLoanDetailLoaded
     )
   }
@@ -150,7 +149,7 @@ class LoanInterimPaymentViewModel @Inject constructor(
       run(
         useCase = paymentDetailsUseCase,
         params = LoanInterimPaymentDetailsUseCase.Params(uiState.selectedLoanAmount.toString()),
-        stateFlow = paymentPlanStateFlow,
+        state = paymentPlanStateFlow,
         onSuccess = this::onPaymentPlanLoaded,
         onError = this::onPaymentPlanError
       )

@@ -217,7 +217,7 @@ internal fun LoanListScreen(
                     imageId = R.drawable.gf_ic_toolbar_back
                 )
             ),
-            leftIconClicked = onBackPressed
+            onLeftClick = onBackPressed
         )
 
         // The error view is empty, so on error only the toolbar is shown.

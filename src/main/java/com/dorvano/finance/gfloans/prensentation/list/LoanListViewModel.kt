@@ -61,6 +61,6 @@ internal class LoanListViewModel @Inject constructor(
 
     fun fetchLoanList() {
         // The use case needs no input, so a fresh placeholder object is passed.
-        run(useCase = useCase, param = Any(), uiState = mutableState, onError = null)
+        run(useCase = useCase, params = Any(), state = mutableState, onError = null)
     }
 }

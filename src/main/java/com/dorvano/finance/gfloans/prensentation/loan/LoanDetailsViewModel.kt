@@ -246,7 +246,7 @@ class LoanDetailsViewModel @Inject constructor(
             // Fetches by the current creditOid, which may be null when no id was resolved.
             loanDetailsUseCase.run(
                 params = LoanDetailsUseCase.Params(creditOid = currentCreditOid),
-                uiState = mutableUiState,
+                state = mutableUiState,
                 onSuccess = ::handleFirstLoanDetailsSuccess
             )
         }

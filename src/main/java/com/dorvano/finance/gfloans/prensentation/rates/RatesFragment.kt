@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dorvano.finance.gfbase.state.GFUIState
-import com.dorvano.finance.gfbase.ui.GFBaseFragment
+import com.dorvano.finance.gfbase.ui.fragment.GFBaseFragment
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

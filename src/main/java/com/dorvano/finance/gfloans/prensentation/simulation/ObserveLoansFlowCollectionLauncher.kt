@@ -1,5 +1,6 @@
 package com.dorvano.finance.gfloans.prensentation.simulation
 
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcore.extensions.launchOnResume

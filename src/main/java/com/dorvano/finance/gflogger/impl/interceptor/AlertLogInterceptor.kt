@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 @Singleton
-internal class AlertLogInterceptor @Inject constructor(
+class AlertLogInterceptor @Inject constructor(
     @param:ApplicationContext private val context: Context,
     private val sessionManager: SessionManager,
     private val configManager: GFClientConfigManager,
@@ -205,7 +205,7 @@ internal class AlertLogInterceptor @Inject constructor(
         alertPriority: GFAlertPriority,
         alertCode: GFAlertCode?
     ) {
-        val bankName = bankContainer.getProviderType().name
+        val bankName = bankContainer.providerType.name
         val errorMessage = throwable.stackTrace.map { "${it.className}.${it.lineNumber}." }
             .reduce { acc, s -> acc + s }
         // Same frames (class and line), bank, messages, priority and code give the same key, so
@@ -244,7 +244,7 @@ internal class AlertLogInterceptor @Inject constructor(
             instanceSpecificInfo = arrayOf(
                 GFAlertInstanceSpecificInfo(
                     occurrenceTimeValue = System.currentTimeMillis(),
-                    isRegistered = sessionManager.isGuestSession,
+                    isRegistered = sessionManager.isGuestSession(),
                     availableMemory = availableMemory,
                     isInBackground = isInBackground
                 )
@@ -255,7 +255,7 @@ internal class AlertLogInterceptor @Inject constructor(
     private fun mergeAlert(alert: GFAlert, throwable: Throwable, alertPriority: GFAlertPriority): GFAlert {
         val newInstanceSpecificInfo = GFAlertInstanceSpecificInfo(
             occurrenceTimeValue = System.currentTimeMillis(),
-            isRegistered = sessionManager.isGuestSession,
+            isRegistered = sessionManager.isGuestSession(),
             availableMemory = availableMemory,
             isInBackground = isInBackground
         )

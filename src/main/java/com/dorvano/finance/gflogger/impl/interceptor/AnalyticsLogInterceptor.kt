@@ -16,7 +16,7 @@ import javax.inject.Inject
  * reach the analytics container.
  */
 @Reusable
-internal class AnalyticsLogInterceptor @Inject constructor(
+class AnalyticsLogInterceptor @Inject constructor(
     private val analyticsContainer: GFAnalyticsContainer,
     private val analyticsViewerHook: AnalyticsViewerHook
 ) : GFLogInterceptor {

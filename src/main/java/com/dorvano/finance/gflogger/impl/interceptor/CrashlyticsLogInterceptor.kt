@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Reports only E entries to Crashlytics. Every other level, including X, is dropped here.
  */
 @Reusable
-internal class CrashlyticsLogInterceptor @Inject constructor() : GFLogInterceptor {
+class CrashlyticsLogInterceptor @Inject constructor() : GFLogInterceptor {
     override fun log(
         logLevel: GFLogLevel,
         tag: String?,

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlin.math.min
 
 @Reusable
-internal class DebugLogInterceptor @Inject constructor() : GFLogInterceptor {
+class DebugLogInterceptor @Inject constructor() : GFLogInterceptor {
     override fun log(
         logLevel: GFLogLevel,
         tag: String?,

@@ -24,22 +24,22 @@ interface AuthApi {
     @PermanentPartnerToken
     @GET("auth-bff-service/authentication/pre-login")
     @NeedAuth
-    suspend fun preLogin(): BaseResponse<PreLoginResponse>?
+    suspend fun preLogin(): BaseResponse<PreLoginResponse>
 
     @PermanentPartnerToken
     @POST("auth-bff-service/authentication/authorize")
     @NeedAuth
-    suspend fun upgradeSession(@Body request: AuthorizeSoftLoginRequest): BaseResponse<AuthorizeFastLoginResponse>?
+    suspend fun upgradeSession(@Body request: AuthorizeSoftLoginRequest): BaseResponse<AuthorizeFastLoginResponse>
 
     @PermanentPartnerToken
     @POST("auth-bff-service/authentication/login")
     @NeedAuth
-    suspend fun loginComplete(@Body request: LoginCompleteRequest): BaseResponse<LoginCompleteResponse>?
+    suspend fun loginComplete(@Body request: LoginCompleteRequest): BaseResponse<LoginCompleteResponse>
 
     @PermanentPartnerToken
     @POST("auth-bff-service/activation/register")
     @NeedAuth(type = AuthenticationType.GENERATE_TOKEN)
-    suspend fun registrationComplete(@Body request: RegistrationCompleteRequest): BaseResponse<RegistrationCompleteResponse>?
+    suspend fun registrationComplete(@Body request: RegistrationCompleteRequest): BaseResponse<RegistrationCompleteResponse>
 
     companion object
 

@@ -31,37 +31,37 @@ interface ConfirmationApi {
      */
     @POST("financial-security-settings-bff-service/setting/ivn-status")
     @NeedAuth
-    suspend fun sealNfcCheckIvn(@Body request: SealNfcCheckIvnRequest): BaseResponse<SealNfcCheckIvnResponse>?
+    suspend fun sealNfcCheckIvn(@Body request: SealNfcCheckIvnRequest): BaseResponse<SealNfcCheckIvnResponse>
 
     @POST("financial-security-settings-bff-service/setting/ivn-start")
     @NeedAuth
-    suspend fun sealNfcIvnStart(@Body request: SealNfcIvnStartRequest): BaseResponse<SealNfcIvnStartResponse>?
+    suspend fun sealNfcIvnStart(@Body request: SealNfcIvnStartRequest): BaseResponse<SealNfcIvnStartResponse>
 
     @POST("financial-security-settings-bff-service/setting/create-authorization")
     @NeedAuth
-    suspend fun sealNfcCreateAuth(@Body request: SealNfcCreateAuthRequest): BaseResponse<SealNfcCreateAuthResponse>?
+    suspend fun sealNfcCreateAuth(@Body request: SealNfcCreateAuthRequest): BaseResponse<SealNfcCreateAuthResponse>
 
     @POST("financial-security-settings-bff-service/setting/get-authorization-status")
     @NeedAuth
-    suspend fun sealNfcGetAuthStatus(@Body request: SealNfcGetAuthStatusRequest): BaseResponse<SealNfcGetAuthStatusResponse>?
+    suspend fun sealNfcGetAuthStatus(@Body request: SealNfcGetAuthStatusRequest): BaseResponse<SealNfcGetAuthStatusResponse>
 
     @POST("restricted-transaction-bff-service/restricted-transaction/init")
     @NeedAuth
-    suspend fun initRestrictedTransaction(@Body request: RestrictedTransactionInitRequest): BaseResponse<RestrictedTransactionInitResponse>?
+    suspend fun initRestrictedTransaction(@Body request: RestrictedTransactionInitRequest): BaseResponse<RestrictedTransactionInitResponse>
 
     @POST("restricted-transaction-bff-service/restricted-transaction/remove")
     @NeedAuth
-    suspend fun removeRestrictedTransaction(@Body request: RestrictedTransactionRemoveRequest): BaseResponse<RestrictedTransactionRemoveResponse>?
+    suspend fun removeRestrictedTransaction(@Body request: RestrictedTransactionRemoveRequest): BaseResponse<RestrictedTransactionRemoveResponse>
 
     @POST("customer/email")
     @NeedAuth
-    suspend fun addEmail(@Body request: AddEmailAddressRequest): BaseResponse<AddEmailAddressResponse>?
+    suspend fun addEmail(@Body request: AddEmailAddressRequest): BaseResponse<AddEmailAddressResponse>
 
     @POST("customer/email/verify/generate")
     @NeedAuth
-    suspend fun generateCode(@Body request: EmailVerificationGenerateCodeRequest): BaseResponse<EmailVerificationGenerateCodeResponse>?
+    suspend fun generateCode(@Body request: EmailVerificationGenerateCodeRequest): BaseResponse<EmailVerificationGenerateCodeResponse>
 
     @POST("customer/email/verify/validate")
     @NeedAuth
-    suspend fun verifyCode(@Body request: EmailVerificationVerifyCodeRequest): BaseResponse<EmailVerificationVerifyCodeResponse>?
+    suspend fun verifyCode(@Body request: EmailVerificationVerifyCodeRequest): BaseResponse<EmailVerificationVerifyCodeResponse>
 }

@@ -8,11 +8,11 @@ import retrofit2.http.GET
 interface GlobalAuthApi {
     @NeedAuth
     @GET("auth-bff-service/activation/forget-me")
-    suspend fun forgetMe(): BaseResponse<ForgetMeResponse>?
+    suspend fun forgetMe(): BaseResponse<ForgetMeResponse>
 
     @NeedAuth
     @GET("auth-bff-service/authentication/logout")
-    suspend fun logout(): BaseResponse<Any>?
+    suspend fun logout(): BaseResponse<Any>
 
     companion object
 

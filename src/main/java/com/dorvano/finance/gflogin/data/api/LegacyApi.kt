@@ -32,49 +32,49 @@ interface LegacyApi {
     @PermanentPartnerToken
     @GET("auth-bff-service/temp/confirmation/user-init")
     @NeedAuth
-    suspend fun userInit(): BaseResponse<ForgotPasswordCardExistResponse>?
+    suspend fun userInit(): BaseResponse<ForgotPasswordCardExistResponse>
 
     @PermanentPartnerToken
     @POST("auth-bff-service/temp/confirmation/user/information/validate")
     @NeedAuth(type = AuthenticationType.GENERATE_TOKEN)
     suspend fun verifySecurityInfo(
         @Body request: SecurityInfoRequest
-    ): BaseResponse<SecurityInfoResponse>?
+    ): BaseResponse<SecurityInfoResponse>
 
     @PermanentPartnerToken
     @POST("auth-bff-service/temp/confirmation/card/pin/verify")
     @NeedAuth
-    suspend fun cardPinVerify(@Body request: SecurityFlowCardPinVerifyRequest): BaseResponse<SecurityFlowCardPinVerifyResponse>?
+    suspend fun cardPinVerify(@Body request: SecurityFlowCardPinVerifyRequest): BaseResponse<SecurityFlowCardPinVerifyResponse>
 
     @PermanentPartnerToken
     @POST("auth-bff-service/temp/confirmation/password-token")
     @NeedAuth
-    suspend fun passwordToken(@Body request: PasswordTokenRequest): BaseResponse<PasswordTokenResponse>?
+    suspend fun passwordToken(@Body request: PasswordTokenRequest): BaseResponse<PasswordTokenResponse>
 
     @PermanentPartnerToken
     @GET("auth-bff-service/temp/confirmation/complete-generic")
     @NeedAuth
-    suspend fun completeGeneric(): BaseResponse<Any>?
+    suspend fun completeGeneric(): BaseResponse<Any>
 
     @PermanentPartnerToken
     @GET("auth-bff-service/temp/confirmation/sms/otp/resend")
     @NeedAuth
-    suspend fun reSendSmsOtp(): BaseResponse<ResendSmsOtpResponse>?
+    suspend fun reSendSmsOtp(): BaseResponse<ResendSmsOtpResponse>
 
     @PermanentPartnerToken
     @POST("auth-bff-service/temp/confirmation/sms/otp/validate")
     @NeedAuth
-    suspend fun verifyFlowSmsOtp(@Body request: VerifyFlowSmsOtpRequest): BaseResponse<VerifyFlowSmsOtpResponse>?
+    suspend fun verifyFlowSmsOtp(@Body request: VerifyFlowSmsOtpRequest): BaseResponse<VerifyFlowSmsOtpResponse>
 
     @PermanentPartnerToken
     @POST("customer/pre-login/validate")
     @NeedAuth
-    suspend fun verifyFlowSmsOtpUpdateNumber(@Body request: UpdatePhoneVerifyFlowSmsOtpRequest): BaseResponse<VerifyUpdatePhoneFlowSmsOtpResponse>?
+    suspend fun verifyFlowSmsOtpUpdateNumber(@Body request: UpdatePhoneVerifyFlowSmsOtpRequest): BaseResponse<VerifyUpdatePhoneFlowSmsOtpResponse>
 
     @PermanentPartnerToken
     @POST("customer/pre-login/resend-otp")
     @NeedAuth
-    suspend fun reSendSmsOtpUpdatePhone(@Body request: UpdatePhoneResendFlowSmsOtpRequest): BaseResponse<ResendUpdatePhoneSmsOtpResponse>?
+    suspend fun reSendSmsOtpUpdatePhone(@Body request: UpdatePhoneResendFlowSmsOtpRequest): BaseResponse<ResendUpdatePhoneSmsOtpResponse>
 
     companion object
 

@@ -46,7 +46,7 @@ internal class WelcomingActivity : Hilt_WelcomingActivity() {
     }
 
     private fun trackScreenView() {
-        LoginAnalyticsScreenEvents.welcomingScreen(sessionManager.get().isGuestSession).send()
+        LoginAnalyticsScreenEvents.welcomingScreen(sessionManager.get().isGuestSession()).send()
     }
 
     override fun consumeSelfDeepLink(deeplink: Uri) {

@@ -34,7 +34,7 @@ class WelcomingManagerImpl @Inject constructor(
 
     override fun preloadImages() {
         getWelcomingModel()
-            ?.let { if (sessionManager.isGuestSession) it.registered else it.unregistered }
+            ?.let { if (sessionManager.isGuestSession()) it.registered else it.unregistered }
             ?.images
             ?.mapNotNull { (it.image as? ImageWrapper.Image.Cdn)?.value }
             ?.let { imageCacheManager.deleteImages(it) }
@@ -56,7 +56,7 @@ class WelcomingManagerImpl @Inject constructor(
      * kinds are dropped.
      */
     private suspend fun WelcomingModel.cacheImages() {
-        (if (sessionManager.isGuestSession) registered else unregistered)
+        (if (sessionManager.isGuestSession()) registered else unregistered)
             ?.images
             ?.mapNotNull { (it.image as? ImageWrapper.Image.Cdn)?.value }
             ?.let { imageCacheManager.preloadImages(it) }

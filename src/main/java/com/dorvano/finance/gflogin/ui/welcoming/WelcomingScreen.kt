@@ -72,7 +72,7 @@ import com.dorvano.finance.gfcore.extensions.welcomeCustomerMessageKey
 import com.dorvano.finance.gfcore.extensions.welcomeGFMessageKey
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 import com.dorvano.finance.gfcore.wrapper.toImageRes
-import com.dorvano.finance.gfcore.wrapper.toLocalise
+import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gflogin.domain.analytics.LoginAnalyticsTrackEvents
 import com.dorvano.finance.gflogin.domain.model.prelogin.ImageModel
 import com.dorvano.finance.gflogin.domain.model.prelogin.QuickActionModel
@@ -136,7 +136,7 @@ fun WelcomingScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.TopCenter),
-            toolbarViewData = toolbarData,
+            viewData = toolbarData,
             onLeftClick = { backPressDispatcherOwner?.onBackPressedDispatcher?.onBackPressed() },
         )
 
@@ -305,7 +305,7 @@ private fun RegisterContent(
                 .fillMaxWidth()
                 .padding(top = Spacing.spacing16)
                 .height(Spacing.spacing52),
-            text = "GF_GENERAL_BUTTON_LOGIN".toLocalise(),
+            text = localise("GF_GENERAL_BUTTON_LOGIN"),
             shape = RoundedCornerShape(Spacing.spacing16),
             border = BorderStroke(Spacing.spacing2, GFComposeColor.primaryColor)) {
             openRegisteredLogin(uiStateHandler)

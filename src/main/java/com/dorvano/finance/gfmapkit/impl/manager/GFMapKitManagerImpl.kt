@@ -23,6 +23,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
+import com.dorvano.finance.gfbase.state.activity
 
 class GFMapKitManagerImpl @Inject constructor(
     private val locationProvider: GFLocationProvider,

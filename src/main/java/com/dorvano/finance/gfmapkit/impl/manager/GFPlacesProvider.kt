@@ -31,7 +31,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Wraps the Places SDK client and holds one autocomplete session token that searches and the
  * following place fetch share.
  */
-internal class GFPlacesProvider @Inject constructor() {
+class GFPlacesProvider @Inject constructor() {
 
     private var placesClient: PlacesClient? = null
     /**

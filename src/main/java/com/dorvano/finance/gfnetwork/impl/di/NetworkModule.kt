@@ -56,9 +56,9 @@ object NetworkModule {
         // The main API host can match any one of several pins, spread from a list; both FX hosts
         // share a single pin.
         return CertificatePinner.Builder()
-            .add(Environment.getMainApiUrl(), *Environment.getApiSslKeys().toTypedArray())
-            .add(Environment.getFxProdApiUrl(), Environment.getFxApiSslKey())
-            .add(Environment.getFxDevFibaApiUrl(), Environment.getFxApiSslKey())
+            .add(Environment.mainApiUrl, *Environment.apiSslKeys.toTypedArray())
+            .add(Environment.fxProdApiUrl, Environment.fxApiSslKey)
+            .add(Environment.fxDevFibaApiUrl, Environment.fxApiSslKey)
             .build()
     }
 
@@ -136,7 +136,7 @@ object NetworkModule {
         // scalars converter before GFConverterFactory sees them.
         return Retrofit.Builder()
             .callFactory(CallFactoryProxy(okHttpClient))
-            .baseUrl(Environment.getProdApiUrl())
+            .baseUrl(Environment.prodApiUrl)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GFConverterFactory.create(moshi))
             .build()
@@ -151,7 +151,7 @@ object NetworkModule {
     ): Retrofit {
         return Retrofit.Builder()
             .callFactory(CallFactoryProxy(okHttpClient))
-            .baseUrl(Environment.getProdApiUrl())
+            .baseUrl(Environment.prodApiUrl)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GFConverterFactory.create(moshi))
             .build()

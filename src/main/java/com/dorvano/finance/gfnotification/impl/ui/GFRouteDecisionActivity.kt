@@ -16,9 +16,10 @@ import com.dorvano.finance.gflogger.model.GFLogLevel
 import com.dorvano.finance.gfnotification.impl.domain.analytics.PushNotificationAnalyticsTrackEvents
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.dorvano.finance.gfbase.ui.activity.GFBaseActivity
 
 @AndroidEntryPoint
-internal class GFRouteDecisionActivity : GFActivity() {
+internal class GFRouteDecisionActivity : Hilt_GFRouteDecisionActivity() {
     @Inject
     lateinit var configurationManager: GFConfigurationManager
 
@@ -29,7 +30,7 @@ internal class GFRouteDecisionActivity : GFActivity() {
      * falls through to the splash branches.
      */
     private fun hasActiveSession(): Boolean =
-        sessionManager.get().isAuthenticated && !sessionManager.get().isSessionExpired && !sessionManager.get().isSecureMode
+        sessionManager.get().isAuthenticated() && !sessionManager.get().isSessionExpired() && !sessionManager.get().isSecureMode()
 
     private fun handleDeeplink() {
         // Non-null only when deepLinks has entries, so trace and authority tracking run just for

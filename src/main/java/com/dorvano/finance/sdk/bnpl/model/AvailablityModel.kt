@@ -3,7 +3,7 @@ package com.dorvano.finance.sdk.bnpl.model
 /**
  * Both flags stay private; callers read them only through isEligible and isSelectable.
  */
-internal data class AvailablityModel(
+data class AvailablityModel(
     private val eligible: Boolean,
     private val selectable: Boolean
 ) {

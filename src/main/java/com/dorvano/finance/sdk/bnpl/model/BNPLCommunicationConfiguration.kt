@@ -8,9 +8,9 @@ import kotlinx.parcelize.Parcelize
  * null.
  */
 @Parcelize
-internal data class BNPLCommunicationConfiguration(
+data class BNPLCommunicationConfiguration(
     private val clientId: String?,
-    private val serviceType: Int,
+    val serviceType: Int,
     private val pageId: String?,
     private val componentType: String?,
     private val mobilePhoneNumber: String?,

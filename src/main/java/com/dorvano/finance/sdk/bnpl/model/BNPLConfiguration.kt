@@ -8,14 +8,14 @@ import kotlinx.parcelize.Parcelize
  * null.
  */
 @Parcelize
-internal data class BNPLConfiguration(
+data class BNPLConfiguration(
     private val clientId: String,
     private val deviceId: String,
     private val merchantId: String,
     private val basketId: String,
     private val serviceType: Int,
     private val mobilePhoneNumber: String?,
-    private val language: BNPLLanguage
+    val language: BNPLLanguage
 ) : Parcelable {
 
     fun peekBasketId() = basketId

@@ -2,7 +2,7 @@ package com.dorvano.finance.sdk.bnpl.model
 
 import com.dorvano.finance.sdk.bnpl.exception.GFBNPLException
 
-internal sealed class BNPLResult<out T> {
+sealed class BNPLResult<out T> {
 
     fun isSuccess() = this is Success
 

@@ -3,7 +3,7 @@ package com.dorvano.finance.sdk.bnpl.model
 /**
  * Holds one non-null transaction id, read only through peekTransactionId.
  */
-internal data class TransactionModel(
+data class TransactionModel(
     private val transactionId: String
 ) {
 

@@ -92,20 +92,20 @@ class FilterResultAndBottomSheetAdapter constructor(
             }
 
             // Holders are recycled, so the background is restyled on every bind.
-            this@FilterResultAndBottomSheetAdapter.styleChipBackground(this.binding.linearLayoutRowItems,
+            this@FilterResultAndBottomSheetAdapter.styleChipBackground(this.binding.linearLayoutFilterResult,
                 currentItem)
 
-            binding.filterText.text = currentItem.title
-            binding.filterText.text = currentItem.title
-            binding.filterText.setTextColor(
+            binding.textViewFilterResult.text = currentItem.title
+            binding.textViewFilterResult.text = currentItem.title
+            binding.textViewFilterResult.setTextColor(
                 this@FilterResultAndBottomSheetAdapter.createTitleColorList(
                     currentItem.titleColor))
 
             // A null isClearButton counts as false and shows the arrow icon.
             if (currentItem.isClearButton == true) {
-                binding.filterIconImage.setBackgroundResource(R.drawable.ic_filter_result_chip_close)
+                binding.imageViewFilterResultIcon.setBackgroundResource(R.drawable.ic_filter_result_chip_close)
             } else {
-                binding.filterIconImage.setBackgroundResource(R.drawable.ic_filter_result_chip_arrow_down)
+                binding.imageViewFilterResultIcon.setBackgroundResource(R.drawable.ic_filter_result_chip_arrow_down)
             }
         }
     }

@@ -27,7 +27,7 @@ class RecommendedRestaurantBannerViewAdapter(private val banners: ArrayList<Reco
     /**
      * The indicator uses the real banner count, not the virtual one.
      */
-    override fun getRealItemCount(): Int {
+    override fun infiniteCount(): Int {
         return banners.size
     }
 

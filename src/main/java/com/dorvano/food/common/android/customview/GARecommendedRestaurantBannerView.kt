@@ -23,7 +23,7 @@ class GARecommendedRestaurantBannerView(context: Context, attrs: AttributeSet?)
     var firstTick = 0
     var lastAdapterPosition = 0
     private val viewPagerAdapter
-        get() = binding.viewPager.adapter as? RecommendedRestaurantBannerViewAdapter
+        get() = binding.recommendedRestaurantViewPager.adapter as? RecommendedRestaurantBannerViewAdapter
 
     init {
         // Registers this view to receive onViewStarted and onViewStopped.
@@ -59,12 +59,12 @@ class GARecommendedRestaurantBannerView(context: Context, attrs: AttributeSet?)
 
     fun setupBanners(bannerData: ArrayList<RecommendedRestaurantBanners>, isAutoSwipeable: Boolean = false) {
         with(binding) {
-            viewPager.setAdapter(
+            recommendedRestaurantViewPager.setAdapter(
                 RecommendedRestaurantBannerViewAdapter(
                     banners = bannerData
                 )
             )
-            indicator.attachToPager(viewPager)
+            indicator.attachToPager(recommendedRestaurantViewPager)
             if (isAutoSwipeable) startAutoSwipe()
         }
 
@@ -81,11 +81,11 @@ class GARecommendedRestaurantBannerView(context: Context, attrs: AttributeSet?)
                 // the saved page, for example from 12 to 11. The saved page is then cleared, so
                 // the jump happens only once.
                 if (firstTick == 0 && lastAdapterPosition != 0) {
-                    viewPager.setCurrentItem(lastAdapterPosition - 1, false)
+                    recommendedRestaurantViewPager.setCurrentItem(lastAdapterPosition - 1, false)
                     indicator.refresh()
                     lastAdapterPosition = 0
                 } else if (firstTick != 0) {
-                    viewPager.setCurrentItem(viewPager.currentItem + 1)
+                    recommendedRestaurantViewPager.setCurrentItem(recommendedRestaurantViewPager.currentItem + 1)
                 }
                 firstTick++
             }
@@ -106,7 +106,7 @@ class GARecommendedRestaurantBannerView(context: Context, attrs: AttributeSet?)
     }
 
     fun setupTouchListener() {
-        binding.viewPager.getChildAt(0).setOnTouchListener { _, event ->
+        binding.recommendedRestaurantViewPager.getChildAt(0).setOnTouchListener { _, event ->
             performClick()
             when (event?.action) {
                 //pause the timer while user is interacting with view pager

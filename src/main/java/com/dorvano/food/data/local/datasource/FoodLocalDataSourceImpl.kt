@@ -27,7 +27,7 @@ class FoodLocalDataSourceImpl @Inject constructor(
     }
 
     override fun getDeliveryDuration(): DeliveryDurationBO? {
-        return memoryDataStore.nextDeliveryDuration2
+        return memoryDataStore.nextDeliveryDuration
     }
 
     override fun setDeliveryDuration(currentETA: DeliveryDurationBO?) {
@@ -50,7 +50,7 @@ class FoodLocalDataSourceImpl @Inject constructor(
      * Duplicates are kept.
      */
     override fun addCuisines(cuisines: ArrayList<DashboardItemBO>) {
-        val currentList = memoryDataStore.cuisines
+        val currentList = memoryDataStore.recentDashboardItems
         currentList.addAll(cuisines)
 
         memoryDataStore.setRecentDashboardItems(currentList)
@@ -116,7 +116,7 @@ class FoodLocalDataSourceImpl @Inject constructor(
         try {
             // Any failure, such as the package not being found, leaves versionName as "".
             pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            versionName = pInfo.versionName
+            versionName = pInfo.versionName ?: ""
         } catch (ignored: Exception) {
         }
 
@@ -165,7 +165,7 @@ class FoodLocalDataSourceImpl @Inject constructor(
     }
 
     override fun getPopupShownTimestamp(): Long {
-        return keyValueDataStore.getLongOrNull("popup_shown_timestamp")
+        return keyValueDataStore.getLong("popup_shown_timestamp")
     }
 
     override fun setPopupImageLoadedTimestamp(imageLoadedDate: Long) {

@@ -17,66 +17,65 @@ import javax.inject.Inject
 class RestaurantMenuDataSourceImpl @Inject constructor(
     private val api: GetirFoodRestAPIDataStore
 ) : RestaurantMenuDataSource {
-    override suspend fun getRestaurantMenuWithSlug(
-        restaurantId: String?,
-        adTrackingId: String?,
+    override suspend fun getRestaurantMenuBySlug(
+        restaurantSlug: String?,
+        addressId: String?,
         location: LatLon?
     ): Resource<GetRestaurantMenuResponseModel> =
         handleCall {
             // A null location is sent as 0.0 for both latitude and longitude, so the request
-            // always carries coordinates. A null restaurantId or adTrackingId is passed through
-            // unchanged.
+            // always carries coordinates. A null slug or addressId is passed through unchanged.
             api.getRestaurantMenuWithSlug(
-                restaurantId,
+                restaurantSlug,
                 location?.latitude ?: 0.0,
                 location?.longitude ?: 0.0,
-                adTrackingId
+                addressId
             )
         }
 
-    override suspend fun getRestaurantPhoneNumber(restaurantId: String): Resource<GetRestaurantPhoneNumberResponseModel> =
-        handleCall { api.getRestaurantPhoneNumber(restaurantId) }
+    override suspend fun getRestaurantPhoneNumber(orderId: String): Resource<GetRestaurantPhoneNumberResponseModel> =
+        handleCall { api.getRestaurantPhoneNumber(orderId) }
 
     override suspend fun getRestaurantReviews(
         restaurantId: String?,
-        page: Int,
-        sortType: String?
+        skip: Int,
+        filterOptionId: String?
     ): Resource<GetRestaurantReviewsResponseModel> =
-        handleCall { api.getRestaurantReviews(restaurantId, page, sortType) }
+        handleCall { api.getRestaurantReviews(restaurantId, skip, filterOptionId) }
 
-    override suspend fun updateDeliverySelection(deliveryType: Int): Resource<UpdateBasketAmountsResponseModel> {
+    override suspend fun updateBasketAmounts(deliveryType: Int): Resource<UpdateBasketAmountsResponseModel> {
         return handleCall {
             // The body is a one-entry map keyed "deliveryType", and the Int goes out unchecked.
             api.updateDeliverySelection(
-                hashMapOf<String, Any>().apply {
+                hashMapOf<String, Any?>().apply {
                     this["deliveryType"] = deliveryType
                 }
             )
         }
     }
 
-    override suspend fun getRestaurantMenuWithTerminalNo(
+    override suspend fun getRestaurantMenuByTerminal(
         terminalNo: String?,
         adTrackingId: String?
     ): Resource<GetRestaurantMenuResponseModel> {
         return handleCall { api.getRestaurantIdWithTerminalNo(terminalNo) }
     }
 
-    override suspend fun getRestaurantMenu(
+    override suspend fun getRestaurantMenuById(
         restaurantId: String?,
-        adTrackingId: String?,
+        addressId: String?,
         location: LatLon?,
-        dataType: String?
+        adTrackingId: String?
     ): Resource<GetRestaurantMenuResponseModel> {
         return handleCall {
-            // Uses the same 0.0 fallback for a null location as the slug variant. dataType is
+            // Uses the same 0.0 fallback for a null location as the slug variant. addressId is
             // forwarded as given, null included.
             api.getRestaurantMenu(
                 restaurantId,
                 location?.latitude ?: 0.0,
                 location?.longitude ?: 0.0,
-                adTrackingId,
-                dataType
+                addressId,
+                adTrackingId
             )
         }
     }

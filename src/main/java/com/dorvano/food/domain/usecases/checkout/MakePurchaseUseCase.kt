@@ -221,7 +221,7 @@ class MakePurchaseUseCase @Inject constructor(
                                 close()
                             }
 
-                            override fun onTokenReceived(paymentToken: String, macroMerchantId: String, tokenPaymentType: String) {
+                            override fun onSuccess(paymentToken: String, macroMerchantId: String, tokenPaymentType: String) {
                                 // The merchant id is stored before the token is passed on to
                                 // commit the purchase.
                                 params.paymentHelper.saveCurrentMacroMerchantId(macroMerchantId)
@@ -250,10 +250,10 @@ class MakePurchaseUseCase @Inject constructor(
                             ResponseEventMakePurchase.SendSegmentEvent(
                                 CommonEvents.RedirectionIn,
                                 HumanizedNames.NAME_MASTERPASS.value,
-                                note = iv,
-                                redirectionStatus = "Success",
+                                actionItem = iv,
+                                result = "Success",
                                 orderId = orderBO.id,
-                                portal = HumanizedNames.NAME_CHECKOUT.value
+                                targetScreen = HumanizedNames.NAME_CHECKOUT.value
                             )
                         )
                     }
@@ -274,9 +274,9 @@ class MakePurchaseUseCase @Inject constructor(
                         ResponseEventMakePurchase.SendSegmentEvent(
                             CommonEvents.RedirectionIn,
                             HumanizedNames.NAME_MASTERPASS.value,
-                            redirectionStatus = "Error",
+                            result = "Error",
                             orderId = orderBO.id,
-                            portal = HumanizedNames.NAME_CHECKOUT.value,
+                            targetScreen = HumanizedNames.NAME_CHECKOUT.value,
                             errorCode = code,
                             errorMessage = errorSuffix
                         )

@@ -28,15 +28,15 @@ class ApplyAndGetFilterUseCase @Inject constructor(
         params?.let {
             // With no options held yet, they are first loaded from the filter cache and the given
             // filters are then applied to them.
-            filterOptions?.setFilters(params) ?: kotlin.run {
+            filterOptions?.let { it.filters = params } ?: kotlin.run {
                 val filterFromCacheResult = getFilterFromCache.execute(GetFilterFromCache.Param())
                 filterOptions =
                     (filterFromCacheResult as Resource.Success<FilterFromCacheBO?>).data?.filterOptions
             }
-            filterOptions?.setFilters(params)
+            filterOptions?.filters = params
         }
 
-        filterOptions?.setFilters(params)
+        filterOptions?.filters = params
 
         // Overwrites the cache on every call; with no options held, an empty string is written.
         repository.cacheRestaurantJson(serializeFilterOptions())

@@ -14,11 +14,10 @@ import javax.inject.Inject
 class FoodRecommendedRestaurantsUseCase @Inject constructor(
     private val repository: GetirRecommendedRestaurantsRepository,
     @GetirIoDispatcher dispatcher: CoroutineDispatcher
-) : FlowUseCase<FoodRecommendedRestaurantsUseCase.Param, ResponseEventGetRecommendedData?>(dispatcher) {
+) : FlowUseCase<FoodRecommendedRestaurantsUseCase.Param, ResponseEventGetRecommendedData>(dispatcher) {
 
     /**
-     * A non-null element type is allowed here because Flow is covariant, so this still satisfies
-     * the nullable result type declared on the base class.
+     * Emits Loading, then the single result.
      */
     override suspend fun getExecutable(param: Param): Flow<ResponseEventGetRecommendedData> = flow {
         // Loading always comes before the single result, which is built from the repository

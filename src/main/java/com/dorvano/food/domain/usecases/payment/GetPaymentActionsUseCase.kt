@@ -7,6 +7,7 @@ import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
 import com.dorvano.commonlibrary.extensions.isPresent
 import com.dorvano.core.domain.model.business.PaymentActionBO
+import com.dorvano.core.domain.model.business.PaymentOptionBO
 import com.dorvano.core.domain.model.dto.GetPaymentActionsDTO
 import com.dorvano.core.domain.model.dto.GetPaymentOptionsDTO
 import com.dorvano.core.providers.persistenceapi.KeyValueDataStore
@@ -140,12 +141,12 @@ class GetPaymentActionsUseCase @Inject constructor(
 
     fun logPaymentEvent(event: String?, alias: String?, responseCode: String?, responseMessage: String?) {
         // Only the alias goes into the traits. A null alias sends an empty map.
-        val traits: MutableMap<String, Any> = HashMap<String, Any>()
+        val traits: HashMap<String, Any> = HashMap<String, Any>()
         if (alias != null) traits.put("alias", alias)
         repository.logPaymentEvent(event, traits, responseCode, responseMessage)
     }
 
-    fun saveUserCards(paymentOptions: ArrayList<*>?) {
+    fun saveUserCards(paymentOptions: ArrayList<PaymentOptionBO>?) {
         repository.syncCreditCards(paymentOptions)
     }
 

@@ -45,7 +45,7 @@ class FoodPromoCategoryUseCase @Inject constructor(
                 emit(responseEvent)
             } catch (e: Exception) {
                 // The Failure prompt carries the exception's message, which may be null.
-                emit(ResponsePromoCategoryEvent.Failure(PromptModel(message = e.message)))
+                emit(ResponsePromoCategoryEvent.Failure(PromptModel(errorName = e.message)))
             }
         }
     }

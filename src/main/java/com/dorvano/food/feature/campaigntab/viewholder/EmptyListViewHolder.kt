@@ -18,6 +18,6 @@ class EmptyListViewHolder(val binding: RowPromoEmptyListBinding) : RecyclerView.
             .error(defaultImage)
             .fallback(defaultImage)
             .into(binding.imageView)
-        binding.description.setTextOrHide(text)
+        binding.descriptionTextView.setTextOrHide(text)
     }
 }

@@ -37,9 +37,9 @@ internal class CheckoutPaymentOptionItemView(context: Context, attrs: AttributeS
     }
 
     fun setPaymentOptionView(model: PaymentOptionBO) {
-        binding.tvCardName.setTextOrHide(model.name)
-        binding.tvCardNumber.setTextOrHide(model.cardNo)
-        binding.tvCardBalance.setTextOrHide(model.balance)
+        binding.cardNameTextView.setTextOrHide(model.name)
+        binding.cardNumberTextView.setTextOrHide(model.cardNo)
+        binding.cardBalanceTextView.setTextOrHide(model.balance)
         // Each bind takes the selection state from the model, replacing any earlier click state.
         setOptionSelected(model.isSelected)
         // Glide is bound to the application context, so the load is not tied to this view's

@@ -80,7 +80,7 @@ internal class CheckoutPaymentOptionsListView(context: Context, attrs: Attribute
     private fun bindCurrentOption() {
         model?.option?.let {
             binding.cvCurrentOptions.setVisible()
-            binding.tvCurrentOptionsText.setVisible()
+            binding.currentOptionsText.setVisible()
             binding.currentPaymentOptionItem.setPaymentOptionView(it)
             binding.currentPaymentOptionItem.onPaymentOptionSelected = ::onOptionSelected
         }
@@ -92,7 +92,7 @@ internal class CheckoutPaymentOptionsListView(context: Context, attrs: Attribute
 
     private fun bindHeaderTexts() {
         model?.errorInfo?.let {
-            binding.tvCurrentOptionsText.text = it.currentPaymentMethodText
+            binding.currentOptionsText.text = it.currentPaymentMethodText
             binding.suggestedOptionsText.text = it.recommendedPaymentMethodsText
         }
     }

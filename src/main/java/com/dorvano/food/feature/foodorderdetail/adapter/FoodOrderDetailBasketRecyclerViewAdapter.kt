@@ -39,20 +39,20 @@ class FoodOrderDetailBasketRecyclerViewAdapter : RecyclerView.Adapter<RecyclerVi
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(foodProduct: FoodProductBO) {
-            binding.nameTextView.text = foodProduct.name
+            binding.roworderdetailNameTextView.text = foodProduct.name
             // Rows are recycled, so both branches set the visibility. Without the GONE branch, a
             // row could keep the options line of an earlier product.
             if (foodProduct.concattedOptions.isPresent()) {
-                binding.descriptionTextView.text = foodProduct.concattedOptions
-                binding.descriptionTextView.visibility = View.VISIBLE
+                binding.roworderdetailDescriptionTextView.text = foodProduct.concattedOptions
+                binding.roworderdetailDescriptionTextView.visibility = View.VISIBLE
             }
             else {
-                binding.descriptionTextView.visibility = View.GONE
+                binding.roworderdetailDescriptionTextView.visibility = View.GONE
             }
-            binding.priceTextView.text = foodProduct.priceText
+            binding.roworderdetailPriceTextView.text = foodProduct.priceText
             // The bound product is stored as the row view's tag.
             itemView.tag = foodProduct
-            binding.countTextView.text = foodProduct.count.toString()
+            binding.roworderdetailCountTextView.text = foodProduct.count.toString()
         }
     }
 }

@@ -37,12 +37,12 @@ class FoodOrderDetailOrderStatusReasonAdapter : RecyclerView.Adapter<FoodOrderDe
     inner class ViewHolder(val binding: ItemFoodOrderDetailOrderStatusReasonTextBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(detail: FoodOrderStatusReasonBO) {
-            binding.reasonText.text = detail.textValue
-            binding.amountText.text = detail.value
+            binding.reasonText.text = detail.text
+            binding.reasonAmountText.text = detail.value
             // The amount takes the theme's colorPrimary only when colorChange is set. Otherwise
             // the text color is not touched here.
             if (detail.colorChange) {
-                binding.amountText.setTextColor(binding.amountText.context.resolveColorAttribute(R.attr.colorPrimary))
+                binding.reasonAmountText.setTextColor(binding.reasonAmountText.context.resolveColorAttribute(R.attr.colorPrimary))
             }
         }
     }

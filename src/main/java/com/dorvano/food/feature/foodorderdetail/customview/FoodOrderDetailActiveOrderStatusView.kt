@@ -231,7 +231,7 @@ class FoodOrderDetailActiveOrderStatusView(
             statusContainer?.deliveryIconURL?.let {
                 Glide.with(binding.deliveryIconImageView.context)
                     .load(it)
-                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                     .into(binding.deliveryIconImageView)
             }
             binding.deliveryIconImageView.setVisible()

@@ -37,7 +37,7 @@ class FoodOrderDetailRefundedOrCancelledOrderStatusView(context: Context, attrs:
     fun setData(statusContainer: FoodOrderBO.StatusContainer) {
         with(binding) {
             statusContainer.statusImageURL?.let { url ->
-                orderstatusIconImageView.loadImageFromUrl(root.context, url, GlideSettings.Builder().setCenterCrop(false).build())
+                iconImageView.loadImageFromUrl(root.context, url, GlideSettings.Builder().setCenterCrop(false).build())
             }
 
             // A null delivery type hides the label. Any non-null type shows it, but only type 2
@@ -45,15 +45,15 @@ class FoodOrderDetailRefundedOrCancelledOrderStatusView(context: Context, attrs:
             statusContainer.deliveryType?.let {
                 // Delivery type 2 gets the dedicated label style
                 if (it.toInt() == 2) {
-                    orderstatusDeliveryTypeTextView.setBackgroundResource(R.drawable.bg_food_order_detail_order_status_delivery_type_rg_label)
-                    orderstatusDeliveryTypeTextView.text = orderstatusDeliveryTypeTextView.context.getString(R.string.foodorderdetail_order_status_delivery_type_rg_label)
-                    orderstatusDeliveryTypeTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(orderstatusDeliveryTypeTextView.context, R.drawable.food_order_status_rg_icon), null, null, null)
-                    orderstatusDeliveryTypeTextView.setTextColor(orderstatusDeliveryTypeTextView.context.resolveColorAttribute(R.attr.colorGreen))
+                    deliveryTypeTextView.setBackgroundResource(R.drawable.bg_food_order_detail_order_status_delivery_type_rg_label)
+                    deliveryTypeTextView.text = deliveryTypeTextView.context.getString(R.string.foodorderdetail_order_status_delivery_type_rg_label)
+                    deliveryTypeTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(deliveryTypeTextView.context, R.drawable.food_order_status_rg_icon), null, null, null)
+                    deliveryTypeTextView.setTextColor(deliveryTypeTextView.context.resolveColorAttribute(R.attr.colorGreen))
                 }
 
-                orderstatusDeliveryTypeTextView.setVisible()
+                deliveryTypeTextView.setVisible()
             } ?: run {
-                orderstatusDeliveryTypeTextView.setGone()
+                deliveryTypeTextView.setGone()
             }
 
             // Rows are added in a fixed order: source, reason, amount. A row is added only when
@@ -65,9 +65,9 @@ class FoodOrderDetailRefundedOrCancelledOrderStatusView(context: Context, attrs:
                 if (detail.sourceKey.isPresent() && detail.sourceValue.isPresent()) reasons.add(FoodOrderStatusReasonBO(detail.sourceKey, detail.sourceValue, true))
                 if (detail.reasonKey.isPresent() && detail.reasonValue.isPresent()) reasons.add(FoodOrderStatusReasonBO(detail.reasonKey, detail.reasonValue))
                 if (detail.amountKey.isPresent() && detail.amountValue.isPresent()) reasons.add(FoodOrderStatusReasonBO(detail.amountKey, detail.amountValue, true))
-                orderstatusReasonsRecyclerView.apply {
+                reasonsRecyclerView.apply {
                     setVisible()
-                    layoutManager = LinearLayoutManager(binding.orderstatusReasonsRecyclerView.context)
+                    layoutManager = LinearLayoutManager(binding.reasonsRecyclerView.context)
                     adapter = FoodOrderDetailOrderStatusReasonAdapter().apply {
                         setHasStableIds(true)
                         this.reasons = reasons
@@ -76,8 +76,8 @@ class FoodOrderDetailRefundedOrCancelledOrderStatusView(context: Context, attrs:
 
                 // Only an explicit true shows the refund info text; null and false both hide it.
                 if (detail.isRefundPending == true) {
-                    orderstatusReasonsInfoTextView.setVisible()
-                } else orderstatusReasonsInfoTextView.setGone()
+                    reasonsInfoTextView.setVisible()
+                } else reasonsInfoTextView.setGone()
             }
 
             statusContainer.date?.let {
@@ -85,12 +85,12 @@ class FoodOrderDetailRefundedOrCancelledOrderStatusView(context: Context, attrs:
                     // SimpleDateFormat throws on a null locale, so the date stays hidden until
                     // adapterLocale is set. Format errors are caught and hide the date too.
                     val simpleDateFormat = SimpleDateFormat("dd MMM yyy HH:mm", adapterLocale)
-                    orderstatusDateTextView.text = simpleDateFormat.format(it)
+                    dateTextView.text = simpleDateFormat.format(it)
                 } catch (e: Exception) {
                     ignoreException(e)
-                    orderstatusDateTextView.setGone()
+                    dateTextView.setGone()
                 }
-            } ?: orderstatusDateTextView.setGone()
+            } ?: dateTextView.setGone()
 
             statusContainer.deliveryAddress?.let {
                 val builder = SpannableStringBuilder()
@@ -107,8 +107,8 @@ class FoodOrderDetailRefundedOrCancelledOrderStatusView(context: Context, attrs:
                     span.setSpan(FontSpan(ResourcesCompat.getFont(binding.root.context, R.font.opensans_regular)), 0, address.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     builder.append(span)
                 }
-                orderstatusAddressTextView.text = builder
-            } ?: orderstatusAddressTextView.setGone()
+                addressTextView.text = builder
+            } ?: addressTextView.setGone()
 
             // Only the null case touches visibility; a later non-null text does not make a hidden
             // status visible again.

@@ -42,21 +42,21 @@ class GAFoodOrderDetailRestaurantReviewView(context: Context, attrs: AttributeSe
         bringToFront()
         isRateObjectLocal?.let { isLocal ->
             if (isLocal) {
-                binding.foodorderdetailRestaurantUserReviewTextView.text = resources.getText(R.string.foodorderdetail_restaurantUserReviewWaitingText)
+                binding.userReviewTextView.text = resources.getText(R.string.foodorderdetail_restaurantUserReviewWaitingText)
             } else {
                 restaurantCommentPublished?.let {
                     if (it) {
-                        binding.foodorderdetailRestaurantUserReviewTextView.text = foodRestaurantReviewNote
-                        binding.foodorderdetailRestaurantUserReviewTextView.setTextColor(context.getOnSurfaceDarkColor())
-                        binding.commentStateImageView.setGone()
+                        binding.userReviewTextView.text = foodRestaurantReviewNote
+                        binding.userReviewTextView.setTextColor(context.getOnSurfaceDarkColor())
+                        binding.stateImageView.setGone()
                     } else {
-                        binding.foodorderdetailRestaurantUserReviewTextView.text = resources.getText(R.string.foodorderdetail_restaurantUserReviewRemoved)
-                        linkifyLegalInfo(binding.foodorderdetailRestaurantUserReviewTextView)
-                        binding.foodorderdetailRestaurantUserReviewTextView.isVisibleOnScreen()
-                        binding.commentStateImageView.setImageResource(R.drawable.ic_minus)
+                        binding.userReviewTextView.text = resources.getText(R.string.foodorderdetail_restaurantUserReviewRemoved)
+                        linkifyLegalInfo(binding.userReviewTextView)
+                        binding.userReviewTextView.isVisibleOnScreen()
+                        binding.stateImageView.setImageResource(R.drawable.ic_minus)
                     }
                 } ?: run {
-                    binding.foodorderdetailRestaurantUserReviewTextView.text = resources.getText(R.string.foodorderdetail_restaurantUserReviewWaitingText)
+                    binding.userReviewTextView.text = resources.getText(R.string.foodorderdetail_restaurantUserReviewWaitingText)
                 }
             }
         }
@@ -64,7 +64,7 @@ class GAFoodOrderDetailRestaurantReviewView(context: Context, attrs: AttributeSe
 
     fun linkifyLegalInfo(legalInfoTextView: TextView) {
         // Clickable character range of the link inside the removed-review text, per language
-        if (languageHelper.currentLanguage == "tr") {
+        if (languageHelper.getCurrentLanguage() == "tr") {
             linkStart = 10
             linkEnd = 31
         } else {

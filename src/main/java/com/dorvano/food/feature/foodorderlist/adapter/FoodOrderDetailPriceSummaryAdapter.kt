@@ -46,7 +46,7 @@ class FoodOrderDetailPriceSummaryAdapter :
         private fun onHeaderClicked(adapter: FoodOrderDetailPriceSummaryAdapter, data: PriceSummaryHeader, holder: HeaderViewHolder, view: View) {
             // The listener gets the header key and the total header count, and runs before the
             // expanded flag flips.
-            adapter.headerClickListener?.invoke(data.priceSummaryKey, adapter.summaryHeaders.size)
+            adapter.headerClickListener?.invoke(data.priceSummaryKey.orEmpty(), adapter.summaryHeaders.size)
             // The expanded flag lives on the model, so a rebind of a recycled holder restores the
             // row's own state.
             data.isExpanded = data.isExpanded.not()
@@ -56,11 +56,11 @@ class FoodOrderDetailPriceSummaryAdapter :
         // Expanded: show the detail list and hide the header amount; collapsed: the opposite.
         private fun updateExpandedState(isExpanded: Boolean) {
             if (isExpanded) {
-                binding.arrowImageView.setImageResource(R.drawable.food_order_detail_arrow_up)
+                binding.priceSummaryArrowImageView.setImageResource(R.drawable.food_order_detail_arrow_up)
                 binding.priceSummaryRecyclerView.setVisible()
                 binding.priceSummaryHeaderAmountView.setGone()
             } else {
-                binding.arrowImageView.setImageResource(R.drawable.food_order_detail_arrow_down)
+                binding.priceSummaryArrowImageView.setImageResource(R.drawable.food_order_detail_arrow_down)
                 binding.priceSummaryRecyclerView.setGone()
                 binding.priceSummaryHeaderAmountView.setVisible()
             }
@@ -69,7 +69,7 @@ class FoodOrderDetailPriceSummaryAdapter :
         }
 
         fun bind(data: PriceSummaryHeader) {
-            binding.headerTextView.text = data.priceSummaryTitle
+            binding.priceSummaryHeaderTextView.text = data.priceSummaryTitle
             binding.priceSummaryHeaderAmountView.text = data.priceSummaryAmount
             binding.root.setOnClickListener { onHeaderClicked(this@FoodOrderDetailPriceSummaryAdapter, data, this, it) }
 

@@ -12,7 +12,7 @@ class GAFoodOrderListReorderButtonView(context: Context, attrs: AttributeSet?) :
      * Same pattern as the other order-list buttons: views are inflated into this layout at
      * construction.
      */
-    val binding = LayoutFoodorderlistReorderButtonBinding.inflate(LayoutInflater.from(context), this)
+    val binding = LayoutFoodorderlistReorderButtonBinding.inflateInto(LayoutInflater.from(context), this)
     private var listener: (() -> Unit)? = null
 
     init {

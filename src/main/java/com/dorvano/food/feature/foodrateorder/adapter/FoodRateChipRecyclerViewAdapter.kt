@@ -36,7 +36,7 @@ class FoodRateChipRecyclerViewAdapter :
     
     override fun onBindViewHolder(holder: FoodRateChipViewHolder, position: Int) {
         val item = getItem(position)
-        holder.bind(item, clickListener)
+        holder.setChip(item, clickListener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FoodRateChipViewHolder  {

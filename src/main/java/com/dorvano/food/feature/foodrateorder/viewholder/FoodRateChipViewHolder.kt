@@ -10,10 +10,10 @@ class FoodRateChipViewHolder(val binding: FoodRateChipviewBinding) : RecyclerVie
     /**
      * Any missing id or eventName reaches chipClick as the string "null", never as null.
      */
-    fun setChip(chip: FoodRateChipsBO?, chipClick: ((String?, String?) -> Unit)?) {
-        binding.secondaryChipView.bind(chip?.chipText, R.color.food_recentsearch_chip_text_color, R.drawable.food_rate_chipview_state)
+    fun setChip(chip: FoodRateChipsBO?, chipClick: ((String, String) -> Unit)?) {
+        binding.primaryChipView.addStyledChip(chip?.chipText, R.color.food_recentsearch_chip_text_color, R.drawable.food_rate_chipview_state)
         // The chip view's own callback arguments are ignored in favour of the bound chip.
-        binding.secondaryChipView.setChipTextCallback { _, _ ->
+        binding.primaryChipView.setChipTextCallback { _, _ ->
             chipClick?.invoke(chip?.id.toString(), chip?.eventName.toString())
         }
     }

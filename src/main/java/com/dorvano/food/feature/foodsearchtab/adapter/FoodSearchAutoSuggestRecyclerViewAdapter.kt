@@ -48,7 +48,7 @@ class FoodSearchAutoSuggestRecyclerViewAdapter(
 	
 	class AutoSuggestRowViewHolder(val binding: RowFoodAutosuggestBinding) : RecyclerView.ViewHolder(binding.root) {
 		
-		private val displayTextView: TextView = binding.marketsearchhistoryTextView
+		private val displayTextView: TextView = binding.historyTextView
 		private val imageView: ImageView = binding.autoSuggestImage
 		
 		/**
@@ -62,10 +62,10 @@ class FoodSearchAutoSuggestRecyclerViewAdapter(
 			if (suggestion.isMerchant) {
 				imageView.setImageUrl(suggestion.imageUrl)
 				binding.imageCard.setVisible()
-				binding.marketsearchhistoryRemoveImagebutton.setGone()
+				binding.removeImageButton.setGone()
 			} else {
 				binding.imageCard.setGone()
-				binding.marketsearchhistoryRemoveImagebutton.setVisible()
+				binding.removeImageButton.setVisible()
 			}
 			// displayText is parsed as HTML, so markup in it is rendered as styled text.
 			displayTextView.text = Html.fromHtml(suggestion.displayText, Html.FROM_HTML_MODE_COMPACT)
@@ -76,7 +76,7 @@ class FoodSearchAutoSuggestRecyclerViewAdapter(
 			}
 			// Calls the same callback as the row click, so the listener cannot tell the two clicks
 			// apart.
-			binding.marketsearchhistoryRemoveImagebutton.setOnClickListener {
+			binding.removeImageButton.setOnClickListener {
 				clickListener(suggestion, bindingAdapterPosition)
 			}
 		}

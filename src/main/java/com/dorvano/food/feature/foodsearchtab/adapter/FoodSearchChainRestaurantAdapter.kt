@@ -69,10 +69,10 @@ class FoodSearchChainRestaurantAdapter : RecyclerView.Adapter<FoodSearchChainRes
 			with(binding){
 				chainRestaurantNameTextView.text = currentItem.chainsName
 				// Center crop disabled, so the image is not cropped to fill the view.
-				imageChainRestaurant.loadImageFromUrl(
-					context = imageChainRestaurant.context,
-					imageUrl = currentItem.chainsImage,
-					settings = GlideSettings.Builder()
+				chainRestaurantImageView.loadImageFromUrl(
+					context = chainRestaurantImageView.context,
+					imageSource = currentItem.chainsImage,
+					glideSettings = GlideSettings.Builder()
 						.setCenterCrop(false)
 						.build()
 				)

@@ -37,7 +37,7 @@ class SearchProductViewHolder(val binding: RowSearchProductViewBinding) : Recycl
         productDetailClickListener: ((product: FoodSearchProduct) -> Unit)?,
     ) {
         binding.textView.text = product.name
-        binding.amountTextView.text = product.priceText
+        binding.searchProductAmountTextView.text = product.priceText
         bindCardView(product, clickListener, backgroundType, productDetailClickListener)
         bindSubtitle(product)
         bindDiscount(product)
@@ -48,13 +48,13 @@ class SearchProductViewHolder(val binding: RowSearchProductViewBinding) : Recycl
             binding.searchProductSubTextView.text = foodSearchProductModel.description
             // With a subtitle the two text lines fill the row, so there is no extra vertical
             // padding.
-            binding.constraintLayout.setPadding(0, 0, 0, 0)
+            binding.searchProductConstraintLayout.setPadding(0, 0, 0, 0)
             binding.searchProductSubTextView.setVisible()
         } else {
             binding.searchProductSubTextView.setGone()
             // Without a subtitle, half of paddingUnit goes on top and bottom: 8 / 2 = 4 dp each,
             // converted to pixels.
-            binding.constraintLayout.setPadding(0, dpToPx(paddingUnit / 2), 0, dpToPx(paddingUnit / 2))
+            binding.searchProductConstraintLayout.setPadding(0, dpToPx(paddingUnit / 2), 0, dpToPx(paddingUnit / 2))
         }
     }
 
@@ -78,7 +78,7 @@ class SearchProductViewHolder(val binding: RowSearchProductViewBinding) : Recycl
         backgroundType: Int,
         productDetailClickListener: ((FoodSearchProduct) -> Unit)?,
     ) {
-        binding.cardView.apply {
+        binding.searchProductCardView.apply {
             background = ContextCompat.getDrawable(
                 binding.root.context,
                 if (backgroundType == FoodSearchRecyclerViewAdapter.BackgroundType.BOTTOM_ROUNDED.type) R.drawable.bg_card_bottom_rounded else R.drawable.bg_card_mid_rounded
@@ -87,7 +87,7 @@ class SearchProductViewHolder(val binding: RowSearchProductViewBinding) : Recycl
         }
         // setContent runs again on every bind. The remember keys include the product, so
         // onPlusPress always targets the product currently bound.
-        binding.stepperContainer.setContent {
+        binding.composeStepperContainer.setContent {
             AtlasTheme(false) {
                 // Set on a plus tap and cleared again after a short delay
                 var isClickDebounce by remember { mutableStateOf(false) }

@@ -63,17 +63,17 @@ class SearchRestaurantCardListViewHolder(val binding: RestaurantCardListViewBind
         // At most two delivery badges are shown, in list order. Any badges after index 1 are not
         // displayed.
         if (dashboardItem.deliveryBadges.isNullOrEmpty().not()) {
-            binding.restaurantCardListDeliveryOptionsFirst.setData(dashboardItem.deliveryBadges!![0])
-            binding.restaurantCardListDeliveryOptionsFirst.setVisible()
+            binding.deliveryOptionsFirst.setData(dashboardItem.deliveryBadges!![0])
+            binding.deliveryOptionsFirst.setVisible()
             if (dashboardItem.deliveryBadges!!.size > 1) {
-                binding.restaurantCardListDeliveryOptionsSecond.setData(dashboardItem.deliveryBadges!![1])
-                binding.restaurantCardListDeliveryOptionsSecond.setVisible()
+                binding.deliveryOptionsSecond.setData(dashboardItem.deliveryBadges!![1])
+                binding.deliveryOptionsSecond.setVisible()
             } else {
-                binding.restaurantCardListDeliveryOptionsSecond.setGone()
+                binding.deliveryOptionsSecond.setGone()
             }
         } else {
-            binding.restaurantCardListDeliveryOptionsSecond.setGone()
-            binding.restaurantCardListDeliveryOptionsFirst.setGone()
+            binding.deliveryOptionsSecond.setGone()
+            binding.deliveryOptionsFirst.setGone()
         }
     }
 
@@ -85,7 +85,7 @@ class SearchRestaurantCardListViewHolder(val binding: RestaurantCardListViewBind
                 Glide.with(context)
                         .load(dashboardItem.imageURL)
                         .placeholder(placeholderResId)
-                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a))
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                         .into(this)
                 setVisible()
             } else {
@@ -99,11 +99,11 @@ class SearchRestaurantCardListViewHolder(val binding: RestaurantCardListViewBind
         var contentDescription = ""
         with(binding) {
             if (dashboardItem.name != null) {
-                restaurantCardListNameTextView.text = dashboardItem.name
+                nameTextView.text = dashboardItem.name
                 contentDescription += dashboardItem.name
-                restaurantCardListNameTextView.setVisible()
+                nameTextView.setVisible()
             } else {
-                restaurantCardListNameTextView.setGone()
+                nameTextView.setGone()
             }
         }
         bindContentDescription(contentDescription)
@@ -122,18 +122,18 @@ class SearchRestaurantCardListViewHolder(val binding: RestaurantCardListViewBind
 
     private fun bindClosedState(dashboardItem: DashboardItemBO) {
         if (dashboardItem.closedText != null) {
-            binding.restaurantCardListClosedTag.text = dashboardItem.closedText
+            binding.closedTag.text = dashboardItem.closedText
             // Saturation 0 shows the image in grayscale while the restaurant is closed. The else
             // branch sets it back to 1 for full colour.
             binding.imageView.setSaturation(0F)
             binding.imageView.setClipToOutline(true)
             bindRating(dashboardItem)
             bindDistance(dashboardItem)
-            binding.restaurantCardListClosedTag.setVisible()
+            binding.closedTag.setVisible()
         } else {
             binding.imageView.setSaturation(1F)
             binding.imageView.setClipToOutline(true)
-            binding.restaurantCardListClosedTag.setGone()
+            binding.closedTag.setGone()
         }
     }
 
@@ -188,7 +188,7 @@ class SearchRestaurantCardListViewHolder(val binding: RestaurantCardListViewBind
 
     private fun bindContentDescription(contentDescription: String?) {
         if (contentDescription.isPresent()) {
-            binding.restaurantCardListNameTextView.contentDescription = contentDescription
+            binding.nameTextView.contentDescription = contentDescription
         }
     }
 }

@@ -84,7 +84,7 @@ class SlidingRestaurantsViewHolder(val binding: SearchRestaurantsSlidingBinding)
         item: DashboardItemBO,
         binding: SearchRestaurantsSlidingBinding
     ) {
-        val distanceView = binding.distanceCardView
+        val distanceView = binding.restaurantCardCarouselDistanceCardView
 
         item.locationBadge?.let {
             distanceView.setDistanceView(it)
@@ -123,7 +123,7 @@ class SlidingRestaurantsViewHolder(val binding: SearchRestaurantsSlidingBinding)
         item: DashboardItemBO,
         binding: SearchRestaurantsSlidingBinding
     ) {
-        val ratingView = binding.ratingCardView
+        val ratingView = binding.restaurantCardCarouselRatingCardView
         item.ratingBadge?.let {
             ratingView.setRatingView(it)
             ratingView.setVisible()
@@ -134,7 +134,7 @@ class SlidingRestaurantsViewHolder(val binding: SearchRestaurantsSlidingBinding)
         item: DashboardItemBO,
         binding: SearchRestaurantsSlidingBinding
     ) {
-        val imageView = binding.imageView
+        val imageView = binding.restaurantCardCarouselImageView
         // The image is clipped to its view outline, so it follows the view's background shape.
         imageView.clipToOutline = true
         // A null or empty URL hides the image and starts no Glide request.
@@ -142,7 +142,7 @@ class SlidingRestaurantsViewHolder(val binding: SearchRestaurantsSlidingBinding)
             // ALL caches both the original and the transformed image on disk.
             val requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)
             Glide.with(imageView.context).load(item.imageURL)
-                .placeholder(getPlaceholderResId()).apply(requestOptions).into(imageView)
+                .placeholder(placeholderResId).apply(requestOptions).into(imageView)
             imageView.setVisible()
         } else {
             imageView.setGone()
@@ -153,7 +153,7 @@ class SlidingRestaurantsViewHolder(val binding: SearchRestaurantsSlidingBinding)
         tags: List<RestaurantCardCommonBadge>?,
         binding: SearchRestaurantsSlidingBinding
     ) {
-        val badgesView = binding.badgesRecyclerView
+        val badgesView = binding.restaurantCardCarouselBadgesRecyclerView
         if (tags != null) {
             badgesView.setTagList(tags)
             // Turning off animation and nested scrolling keeps this inner list static and out of

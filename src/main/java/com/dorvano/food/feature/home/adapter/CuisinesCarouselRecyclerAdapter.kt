@@ -43,19 +43,19 @@ class CuisinesCarouselRecyclerAdapter(dashboardItemArrayList: ArrayList<Dashboar
             // hides it.
             if (item.imageURL != null) {
                 if (item.imageURL!!.length > 0) {
-                    holder.binding.cuisinesCarouselImageView.setImageUrl(item.imageURL)
-                    holder.binding.cuisinesCarouselImageView.setVisible()
+                    holder.binding.imageView.setImageUrl(item.imageURL)
+                    holder.binding.imageView.setVisible()
                 } else {
-                    holder.binding.cuisinesCarouselImageView.setInvisible()
+                    holder.binding.imageView.setInvisible()
                 }
             }
             // As with the image, a null name leaves the earlier text in place.
             if (item.name != null) {
                 if (item.name!!.length > 0) {
-                    holder.binding.cuisinesCarouselTextView.text = item.name
-                    holder.binding.cuisinesCarouselTextView.setVisible()
+                    holder.binding.textView.text = item.name
+                    holder.binding.textView.setVisible()
                 } else {
-                    holder.binding.cuisinesCarouselTextView.setInvisible()
+                    holder.binding.textView.setInvisible()
                 }
             }
             holder.itemView.tag = item

@@ -82,10 +82,10 @@ class FoodHomeBannerAdapter(private val banners: List<BannerBO>, private val ind
                 binding.foodHomeBannerImageView.loadImageFromUrl(
                     binding.foodHomeBannerImageView.context,
                     homeBanners.picUrl,
-                    GlideSettings.Builder().setCenterCrop(false).setPlaceHolderDrawable(getPlaceholderResId()).build()
+                    GlideSettings.Builder().setCenterCrop(false).setPlaceHolderDrawable(placeholderResId).build()
                 )
             } else {
-                binding.foodHomeBannerImageView.setImageDrawable(ContextCompat.getDrawable(binding.foodHomeBannerImageView.context, getPlaceholderResId()))
+                binding.foodHomeBannerImageView.setImageDrawable(ContextCompat.getDrawable(binding.foodHomeBannerImageView.context, placeholderResId))
             }
             // One-based number for the counter. indexOf compares with equals, so duplicate banners
             // all show the first match's number.
@@ -114,7 +114,7 @@ class FoodHomeBannerAdapter(private val banners: List<BannerBO>, private val ind
         }
 
         fun bindClickListeners(bannerBO: BannerBO?, bannerRealPosition: Int) {
-            binding.clickableBackground.setOnClickListener(
+            binding.foodHomeBannerClickableBackground.setOnClickListener(
                 View.OnClickListener { _ ->
                     if (bannerBO == null) {
                         return@OnClickListener
@@ -123,7 +123,7 @@ class FoodHomeBannerAdapter(private val banners: List<BannerBO>, private val ind
                     if (onBannerPositionClickListener != null) onBannerPositionClickListener!!.invoke(bannerBO, bannerRealPosition)
                 }
             )
-            binding.clickableBackground.setOnTouchListener(
+            binding.foodHomeBannerClickableBackground.setOnTouchListener(
                 View.OnTouchListener { _, event ->
                     when (event?.action) {
                         MotionEvent.ACTION_DOWN,

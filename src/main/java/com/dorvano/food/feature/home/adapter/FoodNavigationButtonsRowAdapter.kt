@@ -41,13 +41,13 @@ class FoodNavigationButtonsRowAdapter(private val clickedNavigationButton: ((Nav
                 // Both views are toggled on every bind because a recycled holder may still show
                 // the other view from a previous item.
                 binding.lottieView.setVisible()
-                binding.foodNavigationButtonImageView.setGone()
+                binding.imageView.setGone()
                 binding.lottieView.setAnimationFromUrl(navigationButtons.imageUrl)
                 binding.lottieView.playAnimation()
             }else{
                 binding.lottieView.setGone()
-                binding.foodNavigationButtonImageView.setVisible()
-                binding.foodNavigationButtonImageView.setImageUrl(navigationButtons.imageUrl)
+                binding.imageView.setVisible()
+                binding.imageView.setImageUrl(navigationButtons.imageUrl)
             }
             binding.textView.text = navigationButtons.title
             binding.parentView.setOnClickListener {

@@ -20,7 +20,7 @@ internal class DeliveryOptionLayout(context: Context, var attrs: AttributeSet?) 
     fun bindLeadingIcon(deliveryOption: RestaurantCardCommonBadge?, binding: RowRestaurantCardDeliveryOptionBinding) {
         deliveryOption?.let {
             it.leadingIcon?.let { icon ->
-                binding.restaurantCardDeliveryOptionLeadingImageView.run {
+                binding.leadingImageView.run {
                     setImageUrl(icon)
                     setVisible()
                 }
@@ -34,7 +34,7 @@ internal class DeliveryOptionLayout(context: Context, var attrs: AttributeSet?) 
     fun bindSubText(deliveryOption: RestaurantCardCommonBadge?, binding: RowRestaurantCardDeliveryOptionBinding) {
         deliveryOption?.let {
             it.subText?.let { text ->
-                binding.restaurantCardDeliveryOptionSubTextView.run {
+                binding.subTextView.run {
                     this.text = text
                     setVisible()
                 }
@@ -46,8 +46,8 @@ internal class DeliveryOptionLayout(context: Context, var attrs: AttributeSet?) 
         // Views are hidden only when both values are missing, and a null badge counts as both
         // missing; otherwise each binder shows just the part that is present.
         if (deliveryOption?.leadingIcon == null && deliveryOption?.subText == null) {
-            binding.restaurantCardDeliveryOptionSubTextView.setGone()
-            binding.restaurantCardDeliveryOptionLeadingImageView.setGone()
+            binding.subTextView.setGone()
+            binding.leadingImageView.setGone()
         } else {
             bindLeadingIcon(deliveryOption, binding)
             bindSubText(deliveryOption, binding)

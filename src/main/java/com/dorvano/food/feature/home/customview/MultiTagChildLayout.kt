@@ -46,17 +46,17 @@ class MultiTagChildLayout(context: Context, var attrs: AttributeSet?) : Constrai
         // No text means icon-only, whatever the icon. Text with an icon URL shows both. Text
         // without one shows padded text and hides the icon.
         if (tags.text == null) {
-            binding.restaurantBadgeTextView.setGone()
+            binding.badgeTextView.setGone()
             bindIconOnly(tags, binding)
         } else if (tags.text != null && tags.icon?.url != null) {
             bindTextOnly(tags, binding)
             bindIconWithText(tags, binding)
         } else if (tags.text != null && tags.icon?.url == null) {
             bindTextWithPadding(tags, binding)
-            binding.restaurantBadgeImageView.setGone()
+            binding.badgeImageView.setGone()
         } else {
-            binding.restaurantBadgeTextView.setGone()
-            binding.restaurantBadgeImageView.setGone()
+            binding.badgeTextView.setGone()
+            binding.badgeImageView.setGone()
         }
     }
 
@@ -70,34 +70,34 @@ class MultiTagChildLayout(context: Context, var attrs: AttributeSet?) : Constrai
     }
 
     fun bindIconWithText(tags: Tag, binding: MultiTagsRowItemBinding) {
-        binding.restaurantBadgeImageView.setImageUrl(tags.icon?.url)
+        binding.badgeImageView.setImageUrl(tags.icon?.url)
 
         // Cloning first copies this layout's current constraints, so only the icon width changes
         // when the set is applied back; the shared set carries nothing over between calls.
         constraintSet.apply {
             clone(this@MultiTagChildLayout)
-            constrainWidth(binding.restaurantBadgeImageView.id, iconWidthPx(tags.icon))
+            constrainWidth(binding.badgeImageView.id, iconWidthPx(tags.icon))
             applyTo(this@MultiTagChildLayout)
             // Only one of the two image views is visible at a time.
-            binding.restaurantBadgeWithoutTextImageView.setGone()
-            binding.restaurantBadgeImageView.setVisible()
+            binding.badgeWithoutTextImageView.setGone()
+            binding.badgeImageView.setVisible()
         }
     }
 
     fun bindIconOnly(tags: Tag, binding: MultiTagsRowItemBinding) {
-        binding.restaurantBadgeWithoutTextImageView.setImageUrl(tags.icon?.url)
+        binding.badgeWithoutTextImageView.setImageUrl(tags.icon?.url)
 
         constraintSet.apply {
             clone(this@MultiTagChildLayout)
-            constrainWidth(binding.restaurantBadgeWithoutTextImageView.id, iconWidthPx(tags.icon))
+            constrainWidth(binding.badgeWithoutTextImageView.id, iconWidthPx(tags.icon))
             applyTo(this@MultiTagChildLayout)
-            binding.restaurantBadgeWithoutTextImageView.setVisible()
-            binding.restaurantBadgeImageView.setGone()
+            binding.badgeWithoutTextImageView.setVisible()
+            binding.badgeImageView.setGone()
         }
     }
 
     fun bindTextOnly(tags: Tag, binding: MultiTagsRowItemBinding) {
-        binding.restaurantBadgeTextView.apply {
+        binding.badgeTextView.apply {
             // A null text color keeps the current color; otherwise colorOnBackgroundDark from the
             // theme is passed as the default.
             tags.textColor?.let { setTextColor(it.parseColorOrDefault(context.resolveColorAttribute(R.attr.colorOnBackgroundDark))) }
@@ -107,7 +107,7 @@ class MultiTagChildLayout(context: Context, var attrs: AttributeSet?) : Constrai
     }
 
     fun bindTextWithPadding(tags: Tag, binding: MultiTagsRowItemBinding) {
-        binding.restaurantBadgeTextView.apply {
+        binding.badgeTextView.apply {
             tags.textColor?.let { setTextColor(it.parseColorOrDefault(context.resolveColorAttribute(R.attr.colorOnBackgroundDark))) }
             setText(tags.text)
             // setPadding sets all four sides, so top, end and bottom become zero here.

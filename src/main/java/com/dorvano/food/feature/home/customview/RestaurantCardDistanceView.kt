@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.dorvano.getirfood.databinding.LayoutRestaurantCardDistanceViewBinding
+import com.dorvano.databinding.LayoutRestaurantCardDistanceViewBinding
 import com.dorvano.getirfood.domain.model.business.RestaurantCardCommonBadge
 import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setImageUrl

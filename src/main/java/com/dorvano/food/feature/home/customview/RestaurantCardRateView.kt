@@ -35,8 +35,8 @@ class RestaurantCardRateView(
      */
     private fun loadLeadingIcon(leadingIcon: String?) {
         leadingIcon?.let {
-            binding.restaurantRateLeadingImageView.setImageUrl(it)
-            binding.restaurantRateLeadingImageView.setVisible()
+            binding.leadingImageView.setImageUrl(it)
+            binding.leadingImageView.setVisible()
         }
     }
 
@@ -46,15 +46,15 @@ class RestaurantCardRateView(
      */
     private fun applyRatingText(ratingBadge: RestaurantCardCommonBadge, isShowText: Boolean?) {
         if (isShowText == true) {
-            binding.restaurantRateTextView.text = ratingBadge.text
-            binding.restaurantRateTextView.setPadding(4, 0, 6.dpToPx(), 0)
-            binding.restaurantRateTextView.setVisible()
-            binding.restaurantRateSubTextView.setGone()
+            binding.textView.text = ratingBadge.text
+            binding.textView.setPadding(4, 0, 6.dpToPx(), 0)
+            binding.textView.setVisible()
+            binding.subTextView.setGone()
         } else {
-            binding.restaurantRateSubTextView.text = ratingBadge.subText
-            binding.restaurantRateSubTextView.setPadding(0, 0, 2.dpToPx(), 0)
-            binding.restaurantRateSubTextView.setVisible()
-            binding.restaurantRateTextView.setGone()
+            binding.subTextView.text = ratingBadge.subText
+            binding.subTextView.setPadding(0, 0, 2.dpToPx(), 0)
+            binding.subTextView.setVisible()
+            binding.textView.setGone()
         }
     }
 
@@ -64,20 +64,20 @@ class RestaurantCardRateView(
      */
     private fun applyRatingTextAlt(ratingBadge: RestaurantCardCommonBadge, isShowText: Boolean?) {
         if (isShowText == true) {
-            binding.restaurantRateTextView.text = ratingBadge.text
-            binding.restaurantRateTextView.setPadding(6.dpToPx(), 0, DEFAULT_PADDING.dpToPx(), 0)
-            binding.restaurantRateTextView.setVisible()
-            binding.restaurantRateSubTextView.setGone()
+            binding.textView.text = ratingBadge.text
+            binding.textView.setPadding(6.dpToPx(), 0, DEFAULT_PADDING.dpToPx(), 0)
+            binding.textView.setVisible()
+            binding.subTextView.setGone()
         } else {
-            binding.restaurantRateSubTextView.text = ratingBadge.subText
-            binding.restaurantRateSubTextView.setPadding(
+            binding.subTextView.text = ratingBadge.subText
+            binding.subTextView.setPadding(
                 DEFAULT_PADDING.dpToPx(),
                 0,
                 DEFAULT_PADDING.dpToPx(),
                 0
             )
-            binding.restaurantRateSubTextView.setVisible()
-            binding.restaurantRateTextView.setGone()
+            binding.subTextView.setVisible()
+            binding.textView.setGone()
         }
     }
 
@@ -103,8 +103,8 @@ class RestaurantCardRateView(
                 applyRatingText(ratingBadge, false)
             }
             else -> {
-                binding.restaurantRateTextView.setGone()
-                binding.restaurantRateSubTextView.setGone()
+                binding.textView.setGone()
+                binding.subTextView.setGone()
             }
         }
     }
@@ -114,12 +114,12 @@ class RestaurantCardRateView(
      * shown.
      */
     private fun bindBothTexts(ratingBadge: RestaurantCardCommonBadge) {
-        binding.restaurantRateTextView.text = ratingBadge.text
-        binding.restaurantRateSubTextView.text = ratingBadge.subText
-        binding.restaurantRateTextView.setPadding(0, 0, 0, 0)
-        binding.restaurantRateSubTextView.setPadding(0, 0, 0, 0)
-        binding.restaurantRateSubTextView.setVisible()
-        binding.restaurantRateTextView.setVisible()
+        binding.textView.text = ratingBadge.text
+        binding.subTextView.text = ratingBadge.subText
+        binding.textView.setPadding(0, 0, 0, 0)
+        binding.subTextView.setPadding(0, 0, 0, 0)
+        binding.subTextView.setVisible()
+        binding.textView.setVisible()
     }
 
     /**
@@ -136,7 +136,7 @@ class RestaurantCardRateView(
 
             ratingBadge.text != null || ratingBadge.subText != null -> {
                 leadingIconShown = false
-                binding.restaurantRateLeadingImageView.setGone()
+                binding.leadingImageView.setGone()
                 bindRatingBadge(ratingBadge)
             }
         }

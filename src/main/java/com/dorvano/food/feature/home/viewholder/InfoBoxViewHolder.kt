@@ -24,13 +24,13 @@ class InfoBoxViewHolder(val binding: RowInfoBoxBinding) : RecyclerView.ViewHolde
         // skips the remaining steps and is ignored. The tag below is still set.
         try {
             if (dashboardItemBO.messages[0].text != null && dashboardItemBO.messages[0].text.isNotEmpty()) {
-                binding.getirDeliveryText.visibility = View.VISIBLE
-                binding.getirDeliveryText.text = CommonHelperImpl.generateBoldText(dashboardItemBO.messages[0].text)
+                binding.ownDeliveryText.visibility = View.VISIBLE
+                binding.ownDeliveryText.text = CommonHelperImpl.generateBoldText(dashboardItemBO.messages[0].text)
             } else {
-                binding.getirDeliveryText.visibility = View.GONE
+                binding.ownDeliveryText.visibility = View.GONE
             }
-            Glide.with(binding.getirDeliveryImage.context).load(dashboardItemBO.messages[0].icon)
-                .into(binding.getirDeliveryImage)
+            Glide.with(binding.ownDeliveryImage.context).load(dashboardItemBO.messages[0].icon)
+                .into(binding.ownDeliveryImage)
             // The second slot is updated only when there are exactly two messages; with three or
             // more it keeps whatever it showed before.
             if (dashboardItemBO.messages.size == 2) {

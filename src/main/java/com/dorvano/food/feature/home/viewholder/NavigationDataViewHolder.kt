@@ -55,7 +55,7 @@ class NavigationDataViewHolder(
             )
             // Must come before setItemClickListener, which casts the adapter currently set on the
             // list.
-            binding.foodMainNavigationButtonsRecyclerView.adapter = adapter
+            binding.recyclerView.adapter = adapter
             setItemClickListener(itemClickListener)
             val manager = LinearLayoutManager(
                 binding.root.context,
@@ -63,7 +63,7 @@ class NavigationDataViewHolder(
                 false
             )
             val snapHelper: SnapHelper = PagerSnapHelper()
-            binding.foodMainNavigationButtonsRecyclerView.apply {
+            binding.recyclerView.apply {
                 layoutManager = manager
                 // On rebind, the snap helper from the earlier bind is still installed as fling
                 // listener. SnapHelper.attachToRecyclerView throws IllegalStateException when a
@@ -79,7 +79,7 @@ class NavigationDataViewHolder(
             )
             // Reports the total button count on each slide, not the page number.
             setSlideListener(itemClickListener, it.items.size)
-            binding.foodMainNavigationButtonsRecyclerView.setOnTouchListener { v, event ->
+            binding.recyclerView.setOnTouchListener { v, event ->
                 onNavigationTouch(touchListener, v, event)
             }
         }
@@ -122,7 +122,7 @@ class NavigationDataViewHolder(
         if (isPagingEnabled) {
             indicator.setVisible()
             indicator.attachToRecyclerView(
-                recyclerView = binding.foodMainNavigationButtonsRecyclerView,
+                recyclerView = binding.recyclerView,
                 linearSnapHelper = snapHelper,
                 layoutManager = linearLayoutManager,
             )
@@ -167,7 +167,7 @@ class NavigationDataViewHolder(
     }
 
     private fun setItemClickListener(itemClickListener: NavigationButtonsOnItemClickListener) {
-        (binding.foodMainNavigationButtonsRecyclerView.adapter as FoodNavigationButtonsMainAdapter).setListener {
+        (binding.recyclerView.adapter as FoodNavigationButtonsMainAdapter).setListener {
             // indexOf returns the first equal button, so duplicates all report the first index. A
             // button not in items reports -1.
             itemClickListener.onNavigationButtonClick(

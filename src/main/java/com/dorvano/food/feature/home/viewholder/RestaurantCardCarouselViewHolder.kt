@@ -10,6 +10,7 @@ import com.dorvano.food.feature.home.adapter.RestaurantCarouselRecyclerViewAdapt
 import com.dorvano.food.util.DefaultPlaceholder
 import com.dorvano.getirfood.databinding.RestaurantCardCarouselViewBinding
 import com.dorvano.getirfood.domain.model.business.DashboardItemBO
+import com.dorvano.getirfood.domain.model.business.Tag
 import com.dorvano.getirfood.feature.home.OnItemClickListener
 import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setVisible
@@ -39,7 +40,7 @@ class RestaurantCardCarouselViewHolder(
     /**
      * A null list hides the badges. An empty list still leaves the view visible.
      */
-    private fun bindTags(tags: List<DashboardItemBO.Tag>?) {
+    private fun bindTags(tags: List<Tag>?) {
         tags?.let {
             binding.badgesRecyclerView.apply {
                 setTagList(it)
@@ -58,7 +59,7 @@ class RestaurantCardCarouselViewHolder(
     private fun bindDeliveryBadges(dashboardItem: DashboardItemBO) {
         if (!dashboardItem.deliveryBadges.isNullOrEmpty()) {
 
-            binding.restaurantCardListDeliveryOptionsFirst.let {
+            binding.deliveryOptionsFirst.let {
                 it.setData(
                     dashboardItem.deliveryBadges!![0]
                 )
@@ -66,16 +67,16 @@ class RestaurantCardCarouselViewHolder(
             }
 
             if (dashboardItem.deliveryBadges!!.size > 1) {
-                binding.restaurantCardListDeliveryOptionsSecond.let {
+                binding.deliveryOptionsSecond.let {
                     it.setData(dashboardItem.deliveryBadges!![1])
                     it.setVisible()
                 }
             } else {
-                binding.restaurantCardListDeliveryOptionsSecond.setGone()
+                binding.deliveryOptionsSecond.setGone()
             }
         } else {
-            binding.restaurantCardListDeliveryOptionsSecond.setGone()
-            binding.restaurantCardListDeliveryOptionsFirst.setGone()
+            binding.deliveryOptionsSecond.setGone()
+            binding.deliveryOptionsFirst.setGone()
         }
     }
 
@@ -163,10 +164,10 @@ class RestaurantCardCarouselViewHolder(
 
     private fun bindName(dashboardItem: DashboardItemBO) {
         if (dashboardItem.name != null) {
-            binding.restaurantCardCarouselNameTextView.text = dashboardItem.name
-            binding.restaurantCardCarouselNameTextView.setVisible()
+            binding.nameTextView.text = dashboardItem.name
+            binding.nameTextView.setVisible()
         } else {
-            binding.restaurantCardCarouselNameTextView.setGone()
+            binding.nameTextView.setGone()
         }
     }
 

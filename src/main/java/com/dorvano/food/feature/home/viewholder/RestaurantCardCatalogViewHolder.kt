@@ -7,6 +7,7 @@ import com.dorvano.food.feature.common.BaseRestaurantListAndCatalogViewHolder
 import com.dorvano.food.util.DefaultPlaceholder
 import com.dorvano.getirfood.databinding.RestaurantCardCatalogViewBinding
 import com.dorvano.getirfood.domain.model.business.DashboardItemBO
+import com.dorvano.getirfood.domain.model.business.Tag
 import com.zaltario.extensions.isPresent
 import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setVisible
@@ -48,7 +49,7 @@ class RestaurantCardCatalogViewHolder(
     /**
      * Only null hides the badge row. An empty list still leaves it visible with no badges.
      */
-    private fun bindTags(tags: List<Any?>?) {
+    private fun bindTags(tags: List<Tag>?) {
         binding.badgesRecyclerView.apply {
             if (tags != null) {
                 setTagList(tags)
@@ -71,16 +72,16 @@ class RestaurantCardCatalogViewHolder(
      */
     private fun bindDeliveryOptions(dashboardItem: DashboardItemBO) {
         if (dashboardItem.deliveryBadges == null || dashboardItem.deliveryBadges.isEmpty()) {
-            binding.restaurantCardListDeliveryOptionsSecond.setGone()
-            binding.restaurantCardListDeliveryOptionsFirst.setGone()
+            binding.deliveryOptionsSecond.setGone()
+            binding.deliveryOptionsFirst.setGone()
         } else {
-            binding.restaurantCardListDeliveryOptionsFirst.setData(dashboardItem.deliveryBadges[0])
-            binding.restaurantCardListDeliveryOptionsFirst.setVisible()
+            binding.deliveryOptionsFirst.setData(dashboardItem.deliveryBadges[0])
+            binding.deliveryOptionsFirst.setVisible()
             if (dashboardItem.deliveryBadges.size > 1) {
-                binding.restaurantCardListDeliveryOptionsSecond.setData(dashboardItem.deliveryBadges[1])
-                binding.restaurantCardListDeliveryOptionsSecond.setVisible()
+                binding.deliveryOptionsSecond.setData(dashboardItem.deliveryBadges[1])
+                binding.deliveryOptionsSecond.setVisible()
             } else {
-                binding.restaurantCardListDeliveryOptionsSecond.setGone()
+                binding.deliveryOptionsSecond.setGone()
             }
         }
     }
@@ -102,8 +103,8 @@ class RestaurantCardCatalogViewHolder(
      */
     private fun bindClosedState(dashboardItem: DashboardItemBO) {
         if (dashboardItem.closedText != null) {
-            binding.restaurantCardCatalogClosedTag.setVisible()
-            binding.restaurantCardCatalogClosedTag.text = dashboardItem.closedText
+            binding.closedTag.setVisible()
+            binding.closedTag.text = dashboardItem.closedText
             binding.imageView.saturation = 0.0f
             binding.imageView.clipToOutline = true
             bindRating(dashboardItem)
@@ -111,7 +112,7 @@ class RestaurantCardCatalogViewHolder(
         } else {
             binding.imageView.saturation = 1.0f
             binding.imageView.clipToOutline = true
-            binding.restaurantCardCatalogClosedTag.setGone()
+            binding.closedTag.setGone()
         }
     }
 
@@ -145,10 +146,10 @@ class RestaurantCardCatalogViewHolder(
         binding.imageView.apply {
             clipToOutline = true
             if (dashboardItem.imageURL != null) {
-                val options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a)
+                val options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)
                 Glide.with(context)
                     .load(dashboardItem.imageURL)
-                    .placeholder(getPlaceholderResId())
+                    .placeholder(placeholderResId)
                     .apply(options)
                     .into(this)
                 setVisible()
@@ -159,7 +160,7 @@ class RestaurantCardCatalogViewHolder(
     }
 
     fun bindName(dashboardItem: DashboardItemBO) {
-        binding.restaurantCardCatalogNameTextView.apply {
+        binding.nameTextView.apply {
             // Stays empty when the name is null.
             var contentDescription = ""
             if (dashboardItem.name != null) {

@@ -7,6 +7,7 @@ import com.dorvano.food.feature.common.BaseRestaurantListAndCatalogViewHolder
 import com.dorvano.food.util.DefaultPlaceholder
 import com.dorvano.getirfood.databinding.RestaurantCardListViewBinding
 import com.dorvano.getirfood.domain.model.business.DashboardItemBO
+import com.dorvano.getirfood.domain.model.business.Tag
 import com.zaltario.extensions.isPresent
 import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setVisible
@@ -48,7 +49,7 @@ class RestaurantCardListViewHolder(
     /**
      * Only null hides the badge row. An empty list keeps it visible with no badges.
      */
-    private fun bindTags(tags: List<Any?>?) {
+    private fun bindTags(tags: List<Tag>?) {
         binding.badgesRecyclerView.apply {
             if (tags != null) {
                 setTagList(tags)
@@ -70,16 +71,16 @@ class RestaurantCardListViewHolder(
      */
     private fun bindDeliveryOptions(dashboardItem: DashboardItemBO) {
         if (dashboardItem.deliveryBadges == null || dashboardItem.deliveryBadges.isEmpty()) {
-            binding.restaurantCardListDeliveryOptionsSecond.setGone()
-            binding.restaurantCardListDeliveryOptionsFirst.setGone()
+            binding.deliveryOptionsSecond.setGone()
+            binding.deliveryOptionsFirst.setGone()
         } else {
-            binding.restaurantCardListDeliveryOptionsFirst.setData(dashboardItem.deliveryBadges[0])
-            binding.restaurantCardListDeliveryOptionsFirst.setVisible()
+            binding.deliveryOptionsFirst.setData(dashboardItem.deliveryBadges[0])
+            binding.deliveryOptionsFirst.setVisible()
             if (dashboardItem.deliveryBadges.size > 1) {
-                binding.restaurantCardListDeliveryOptionsSecond.setData(dashboardItem.deliveryBadges[1])
-                binding.restaurantCardListDeliveryOptionsSecond.setVisible()
+                binding.deliveryOptionsSecond.setData(dashboardItem.deliveryBadges[1])
+                binding.deliveryOptionsSecond.setVisible()
             } else {
-                binding.restaurantCardListDeliveryOptionsSecond.setGone()
+                binding.deliveryOptionsSecond.setGone()
             }
         }
     }
@@ -89,10 +90,10 @@ class RestaurantCardListViewHolder(
             // Both null and empty URLs hide the image. clipToOutline is not set here but in
             // bindClosedState, which runs on every bind.
             if (dashboardItem.imageURL != null && dashboardItem.imageURL.isNotEmpty()) {
-                val options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a)
+                val options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)
                 Glide.with(context)
                     .load(dashboardItem.imageURL)
-                    .placeholder(getPlaceholderResId())
+                    .placeholder(placeholderResId)
                     .apply(options)
                     .into(this)
                 setVisible()
@@ -103,7 +104,7 @@ class RestaurantCardListViewHolder(
     }
 
     private fun bindName(dashboardItem: DashboardItemBO) {
-        binding.restaurantCardListNameTextView.apply {
+        binding.nameTextView.apply {
             // Stays empty when the name is null.
             var contentDescription = ""
             if (dashboardItem.name != null) {
@@ -124,16 +125,16 @@ class RestaurantCardListViewHolder(
      */
     private fun bindClosedState(dashboardItem: DashboardItemBO) {
         if (dashboardItem.closedText != null) {
-            binding.restaurantCardListClosedTag.text = dashboardItem.closedText
+            binding.closedTag.text = dashboardItem.closedText
             binding.imageView.saturation = 0.0f
             binding.imageView.clipToOutline = true
             bindRating(dashboardItem)
             bindDistance(dashboardItem)
-            binding.restaurantCardListClosedTag.setVisible()
+            binding.closedTag.setVisible()
         } else {
             binding.imageView.saturation = 1.0f
             binding.imageView.clipToOutline = true
-            binding.restaurantCardListClosedTag.setGone()
+            binding.closedTag.setGone()
         }
     }
 

@@ -31,7 +31,7 @@ class SeeAllButtonViewHolder(private val binding: LayoutSeeAllButtonBinding, pri
         source = dashboardItemSource
 
         // A null text leaves whatever a recycled view showed before.
-        seeAllButton.textWithCount?.let {
+        seeAllButton.getTextWithCount()?.let {
             binding.seeAllTextView.text = it
         }
 
@@ -53,8 +53,8 @@ class SeeAllButtonViewHolder(private val binding: LayoutSeeAllButtonBinding, pri
     override fun onClick(v: View) {
         button?.also { seeAllButton ->
             itemClickListener.onSeeAllClicked(
-                button = seeAllButton,
-                buttonLabel = "Button",
+                seeAllButton = seeAllButton,
+                analyticsSourceName = "Button",
                 source = source ?: return
             )
         }

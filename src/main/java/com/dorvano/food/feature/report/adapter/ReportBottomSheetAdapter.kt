@@ -114,14 +114,14 @@ class ReportBottomSheetAdapter(private val chips: ArrayList<ReportCategory>) :
             chips.forEach {
                 if (selectedOption == it) {
                     // selectedOption is unselected in this branch, so this always selects it.
-                    it.setSelected(!selectedOption.isSelected)
+                    it.isSelected = !selectedOption.isSelected
                 } else {
-                    it.setSelected(false)
+                    it.isSelected = false
                 }
             }
         } else {
             chips.forEach {
-                it.setSelected(false)
+                it.isSelected = false
             }
         }
     }

@@ -46,7 +46,7 @@ class RestaurantAboutPaymentOptionsRecyclerViewAdapter(
 
             // The last option has no separator below it
             if (restaurantAboutPaymentOptionsBO == paymentOptions[paymentOptions.size - 1]) {
-                binding.restaurantAboutPaymentOptionSeperatorView.visibility = View.GONE
+                binding.separatorView.visibility = View.GONE
             }
         }
     }

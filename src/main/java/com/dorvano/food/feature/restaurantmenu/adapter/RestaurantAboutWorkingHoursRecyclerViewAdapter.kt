@@ -34,8 +34,8 @@ class RestaurantAboutWorkingHoursRecyclerViewAdapter(
          * entry.
          */
         fun bind(restaurantAboutWorkingHours: RestaurantAboutWorkingHoursBO) {
-            binding.workingDaysTextView.text = restaurantAboutWorkingHours.title
-            binding.workingHoursTextView.text = restaurantAboutWorkingHours.value
+            binding.restaurantWorkingDaysTextView.text = restaurantAboutWorkingHours.title
+            binding.restaurantWorkingHoursTextView.text = restaurantAboutWorkingHours.value
         }
     }
 }

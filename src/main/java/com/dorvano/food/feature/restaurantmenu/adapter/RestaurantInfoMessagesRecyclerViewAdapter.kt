@@ -63,10 +63,10 @@ class RestaurantInfoMessagesRecyclerViewAdapter(var context: Context, private va
             // The logo needs both an icon and a delivery time, so a row without a delivery time
             // never shows a logo.
             if (item.icon.isNullOrEmpty() || item.deliveryTime.isNullOrEmpty()) {
-                binding.deliveryoptionsGgLogoImageView.visibility = View.GONE
+                binding.ggLogoImageView.visibility = View.GONE
             } else {
-                binding.deliveryoptionsGgLogoImageView.visibility = View.VISIBLE
-                binding.deliveryoptionsGgLogoImageView.setImageUrl(item.icon, context = context)
+                binding.ggLogoImageView.visibility = View.VISIBLE
+                binding.ggLogoImageView.setImageUrl(item.icon, context = context)
             }
         }
 
@@ -74,23 +74,23 @@ class RestaurantInfoMessagesRecyclerViewAdapter(var context: Context, private va
             // The whole info block shows only when both delivery time and minimum basket value are
             // present.
             if (item.deliveryTime.isNullOrEmpty() || item.minDeliveryPriceValue.isNullOrEmpty()) {
-                binding.rowAdditionalInfoDeliveryAmountValueTextView.visibility = View.GONE
+                binding.deliveryAmountValueTextView.visibility = View.GONE
                 binding.deliveryoptionMinBasketTitleValueView.visibility = View.GONE
                 binding.deliveryoptionDotFirstImageView.visibility = View.GONE
                 binding.deliveryoptionDotSecondImageView.visibility = View.GONE
-                binding.additionalInfoTextParentLayout.visibility = View.GONE
+                binding.parentLayout.visibility = View.GONE
             } else {
                 binding.deliveryoptionMinBasketTitleValueView.visibility = View.VISIBLE
                 binding.deliveryoptionMinBasketTitleValueView.text = item.minDeliveryPriceValue
                 binding.deliveryoptionDotFirstImageView.visibility = View.VISIBLE
                 binding.deliveryoptionDotSecondImageView.visibility = View.VISIBLE
-                binding.additionalInfoTextParentLayout.visibility = View.VISIBLE
+                binding.parentLayout.visibility = View.VISIBLE
                 val background = ContextCompat.getDrawable(binding.root.context, R.drawable.bg_additional_info_text)
                 // Without a backgroundColor the drawable keeps the color from its resource.
                 item.backgroundColor?.let {
                     background?.setTint(it)
                 }
-                binding.additionalInfoTextParentLayout.background = background
+                binding.parentLayout.background = background
                 if (item.hasExtraInfo)
                     // Extra info is marked on the time itself, e.g. "30-40" becomes "30-40*".
                     String.format(item.deliveryTime + suffix)
@@ -102,25 +102,25 @@ class RestaurantInfoMessagesRecyclerViewAdapter(var context: Context, private va
                 else binding.rowAdditionalInfoDeliveryEtaInfo.visibility = View.GONE
                 // The optional texts below are each hidden when null or empty and shown otherwise.
                 if (item.deliveryText.isNullOrEmpty())
-                    binding.rowAdditionalInfoDeliveryAmountTextView.visibility = View.GONE
+                    binding.deliveryAmountTextView.visibility = View.GONE
                 else
-                    binding.rowAdditionalInfoDeliveryAmountTextView.text = item.deliveryText
-                        .also { binding.rowAdditionalInfoDeliveryAmountTextView.visibility = View.VISIBLE }
+                    binding.deliveryAmountTextView.text = item.deliveryText
+                        .also { binding.deliveryAmountTextView.visibility = View.VISIBLE }
                 if (item.deliveryFee.isNullOrEmpty())
-                    binding.rowAdditionalInfoDeliveryAmountValueTextView.visibility = View.GONE
+                    binding.deliveryAmountValueTextView.visibility = View.GONE
                 else
-                    binding.rowAdditionalInfoDeliveryAmountValueTextView.text = item.deliveryFee
-                        .also { binding.rowAdditionalInfoDeliveryAmountValueTextView.visibility = View.VISIBLE }
+                    binding.deliveryAmountValueTextView.text = item.deliveryFee
+                        .also { binding.deliveryAmountValueTextView.visibility = View.VISIBLE }
                 if (item.minDeliveryPriceText.isNullOrEmpty())
-                    binding.deliveryoptionMinBasketTitleTextView.visibility = View.GONE
+                    binding.minBasketTitleTextView.visibility = View.GONE
                 else
-                    binding.deliveryoptionMinBasketTitleTextView.text = item.minDeliveryPriceText
-                        .also { binding.deliveryoptionMinBasketTitleTextView.visibility = View.VISIBLE }
+                    binding.minBasketTitleTextView.text = item.minDeliveryPriceText
+                        .also { binding.minBasketTitleTextView.visibility = View.VISIBLE }
                 if (item.description.isNullOrEmpty())
-                    binding.deliveryoptionsGgDescriptionTextView.visibility = View.GONE
+                    binding.ggDescriptionTextView.visibility = View.GONE
                 else
-                    binding.deliveryoptionsGgDescriptionTextView.text = item.description
-                        .also { binding.deliveryoptionsGgDescriptionTextView.visibility = View.VISIBLE }
+                    binding.ggDescriptionTextView.text = item.description
+                        .also { binding.ggDescriptionTextView.visibility = View.VISIBLE }
             }
         }
     }

@@ -311,19 +311,19 @@ class RestaurantMenuRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.View
     inner class SectionViewHolder(val binding: RowRestaurantMenuSectiontitleBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindSection(foodProduct: FoodProductBO) {
-            setTextOrHide(binding.rowsectiontitleTextView, foodProduct.name)
+            binding.textView.setTextOrHide(foodProduct.name)
 
             // Only the first row gets extra top spacing and no shadow. Other rows reset both,
             // since a recycled holder may have been the first row before.
             if (absoluteAdapterPosition == 0) {
-                binding.rowsectiontitleAboveShadowView.setGone()
+                binding.aboveShadowView.setGone()
 
                 val topSpacing: Int =
                     binding.layout.context.resources.getDimension(R.dimen.restaurantmenu_topSpacing)
                         .toInt()
                 binding.layout.setPadding(0, topSpacing, 0, 0)
             } else {
-                binding.rowsectiontitleAboveShadowView.setVisible()
+                binding.aboveShadowView.setVisible()
                 binding.layout.setPadding(0, 0, 0, 0)
             }
             itemView.setTag(foodProduct)
@@ -336,86 +336,86 @@ class RestaurantMenuRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.View
         fun bindProduct(foodProduct: FoodProductBO) {
             val context: Context = binding.root.context
 
-            binding.restaurantmenuitemProductImageView.setImageUrl(foodProduct.imageURL, true)
+            binding.productImageView.setImageUrl(foodProduct.imageURL, true)
 
             if (!foodProduct.name.isNullOrEmpty()) {
-                binding.restaurantmenuitemNameTextView.text = foodProduct.name
-                binding.restaurantmenuitemNameTextView.setVisible()
-                binding.restaurantmenuitemNameTextView.setTextColor(
+                binding.nameTextView.text = foodProduct.name
+                binding.nameTextView.setVisible()
+                binding.nameTextView.setTextColor(
                     if (foodProduct.isAvailable)
                         context.getOnSurfaceDarkColor()
                     else
                         context.getOnBackgroundLightColor()
                 )
             } else {
-                binding.restaurantmenuitemNameTextView.setGone()
+                binding.nameTextView.setGone()
             }
 
             if (!foodProduct.description.isNullOrEmpty()) {
-                binding.restaurantmenuitemDescriptionTextView.text = foodProduct.description
-                binding.restaurantmenuitemDescriptionTextView.setVisible()
-                binding.restaurantmenuitemDescriptionTextView.setTextColor(
+                binding.descriptionTextView.text = foodProduct.description
+                binding.descriptionTextView.setVisible()
+                binding.descriptionTextView.setTextColor(
                     if (foodProduct.isAvailable)
                         context.getOnBackgroundColor()
                     else
                         context.getOnBackgroundLightColor()
                 )
             } else {
-                binding.restaurantmenuitemDescriptionTextView.setGone()
+                binding.descriptionTextView.setGone()
             }
 
             if (!foodProduct.struckPriceText.isNullOrEmpty()) {
-                binding.restaurantmenuitemStruckPriceTextView.text = foodProduct.struckPriceText
+                binding.struckPriceTextView.text = foodProduct.struckPriceText
                 // The strike-through flag is set here and cleared in the else branch, because
                 // recycled views keep their paint flags.
-                binding.restaurantmenuitemStruckPriceTextView.setPaintFlags(
-                    binding.restaurantmenuitemStruckPriceTextView.getPaintFlags()
+                binding.struckPriceTextView.setPaintFlags(
+                    binding.struckPriceTextView.getPaintFlags()
                             or Paint.STRIKE_THRU_TEXT_FLAG
                 )
-                binding.restaurantmenuitemStruckPriceTextView.setVisible()
-                binding.restaurantmenuitemStruckPriceTextView.setTextColor(
+                binding.struckPriceTextView.setVisible()
+                binding.struckPriceTextView.setTextColor(
                     if (foodProduct.isAvailable)
                         context.getOnBackgroundColor()
                     else
                         context.getOnBackgroundLightColor()
                 )
             } else {
-                binding.restaurantmenuitemStruckPriceTextView.setPaintFlags(
-                    binding.restaurantmenuitemStruckPriceTextView.getPaintFlags()
+                binding.struckPriceTextView.setPaintFlags(
+                    binding.struckPriceTextView.getPaintFlags()
                             and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 )
-                binding.restaurantmenuitemStruckPriceTextView.setGone()
+                binding.struckPriceTextView.setGone()
             }
 
             if (!foodProduct.priceText.isNullOrEmpty()) {
-                binding.restaurantmenuitemPriceTextView.text = foodProduct.priceText
-                binding.restaurantmenuitemPriceTextView.setVisible()
-                binding.restaurantmenuitemPriceTextView.setTextColor(
+                binding.priceTextView.text = foodProduct.priceText
+                binding.priceTextView.setVisible()
+                binding.priceTextView.setTextColor(
                     if (foodProduct.isAvailable)
                         context.getPrimaryColor()
                     else
                         context.getOnSurfaceLightColor()
                 )
             } else {
-                binding.restaurantmenuitemPriceTextView.setGone()
+                binding.priceTextView.setGone()
             }
 
             val availabilityText: String? = foodProduct.availabilityText
             // bindAvailabilityText shows the text only for unavailable items with non-empty text.
             if (availabilityText != null) {
                 bindAvailabilityText(
-                    foodProduct.isAvailable, binding.restaurantmenuitemSoldOutTextView,
+                    foodProduct.isAvailable, binding.soldOutTextView,
                     availabilityText
                 )
             } else {
-                binding.restaurantmenuitemSoldOutTextView.setGone()
+                binding.soldOutTextView.setGone()
             }
 
             val available = foodProduct.isAvailable
             // Exactly one of the two frames is visible: the sold-out overlay for unavailable
             // items, the clickable frame for available ones.
-            binding.restaurantmenuitemSoldOutFrameLayout.setVisibleOrGoneFlag(!available)
-            binding.restaurantmenuitemClickableFrameLayout.setVisibleOrGoneFlag(available)
+            binding.soldOutFrameLayout.setVisibleOrGoneFlag(!available)
+            binding.clickableFrameLayout.setVisibleOrGoneFlag(available)
 
             itemView.setTag(foodProduct)
         }
@@ -431,8 +431,8 @@ class RestaurantMenuRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.View
         }
 
         init {
-            binding.restaurantmenuitemClickableFrameLayout.setOnClickListener(if (itemsClickable) this else null)
-            binding.restaurantmenuitemClickableFrameLayout.setClickable(itemsClickable)
+            binding.clickableFrameLayout.setOnClickListener(if (itemsClickable) this else null)
+            binding.clickableFrameLayout.setClickable(itemsClickable)
         }
     }
 

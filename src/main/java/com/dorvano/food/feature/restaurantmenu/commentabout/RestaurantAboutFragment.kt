@@ -132,15 +132,15 @@ class RestaurantAboutFragment : Hilt_RestaurantAboutFragment() {
     }
 
     private fun showAdditionalInfoView(){
-        binding.restaurantAboutAdditionalInfoView.setGone()
+        binding.additionalInfoView.setGone()
     }
 
     private fun showWorkingHoursView(){
-        binding.restaurantAboutWorkingHoursView.setGone()
+        binding.workingHoursView.setGone()
     }
 
     private fun showPaymentOptionView(){
-        binding.restaurantAboutPaymentOptionView.setGone()
+        binding.paymentOptionView.setGone()
     }
 
     internal fun scrollToTop(){
@@ -152,15 +152,15 @@ class RestaurantAboutFragment : Hilt_RestaurantAboutFragment() {
     }
 
     private fun bindAdditionalInfo(infoItemsData : ArrayList<String>?){
-        binding.restaurantAboutAdditionalInfoView.setAdditionalInfo(resourceHelper,infoItemsData)
+        binding.additionalInfoView.setAdditionalInfo(resourceHelper,infoItemsData)
     }
 
     private fun bindPaymentOptions(paymentOptionsData : ArrayList<RestaurantAboutPaymentOptionsBO>?){
-        binding.restaurantAboutPaymentOptionView.setPaymentOptions(resourceHelper,paymentOptionsData)
+        binding.paymentOptionView.setPaymentOptions(resourceHelper,paymentOptionsData)
     }
 
     private fun bindWorkingHours(workingHoursData : ArrayList<RestaurantAboutWorkingHoursBO>?){
-        binding.restaurantAboutWorkingHoursView.setWorkingHours(resourceHelper,workingHoursData)
+        binding.workingHoursView.setWorkingHours(resourceHelper,workingHoursData)
     }
 
 

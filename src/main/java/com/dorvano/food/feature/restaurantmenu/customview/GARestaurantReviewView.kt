@@ -51,19 +51,19 @@ class GARestaurantReviewView(context: Context, attrs: AttributeSet?) :
             justifyContent = JustifyContent.FLEX_START
         }
 
-        mBinding.foodCommentChipsRecyclerView.layoutManager = flexboxLayoutManager
-        mBinding.foodCommentChipsRecyclerView.isClickable = false
+        mBinding.commentChipsRecyclerView.layoutManager = flexboxLayoutManager
+        mBinding.commentChipsRecyclerView.isClickable = false
 
         val adapter = RestaurantReviewChipRecyclerViewAdapter()
         adapter.submitList(chips)
-        mBinding.foodCommentChipsRecyclerView.adapter = adapter
-        mBinding.foodCommentChipsRecyclerView.setVisible()
+        mBinding.commentChipsRecyclerView.adapter = adapter
+        mBinding.commentChipsRecyclerView.setVisible()
     }
 
     private fun collapseCommentText() {
         mBinding.commentTextView.maxLines = 3
         // The reply line limit is changed only while the reply is shown.
-        if(mBinding.commentCommentReplyTextView.visibility != GONE) mBinding.commentCommentReplyTextView.maxLines = 3
+        if(mBinding.commentReplyTextView.visibility != GONE) mBinding.commentReplyTextView.maxLines = 3
 
         val constraintSet = ConstraintSet()
         constraintSet.clone(this)
@@ -83,10 +83,10 @@ class GARestaurantReviewView(context: Context, attrs: AttributeSet?) :
 
         // A null or zero rating hides the bar. toInt truncates fractions, so 4.7 shows as 4.
         restaurantReview.restaurantRating?.toInt()?.let { rating ->
-            mBinding.commentRatingBar.visibility = if (rating == 0) GONE else View.VISIBLE
-            mBinding.commentRatingBar.progress = rating
+            mBinding.ratingBar.visibility = if (rating == 0) GONE else View.VISIBLE
+            mBinding.ratingBar.setProgress(rating.toFloat())
         } ?: run {
-            mBinding.commentRatingBar.visibility = GONE
+            mBinding.ratingBar.visibility = GONE
         }
 
         restaurantReview.dateText?.let { date -> mBinding.dateTextView.text=date }
@@ -104,21 +104,21 @@ class GARestaurantReviewView(context: Context, attrs: AttributeSet?) :
 
         restaurantReview.restaurantReply?.let { reply ->
             if (reply.isNotEmpty()) {
-                mBinding.commentRestaurantCardContainer.setVisible()
-                mBinding.commentSeperator.setVisible()
-                mBinding.commentCommentReplyTextView.setVisible()
-                mBinding.commentTextReplyContainer.setVisible()
+                mBinding.restaurantCardContainer.setVisible()
+                mBinding.separator.setVisible()
+                mBinding.commentReplyTextView.setVisible()
+                mBinding.textReplyContainer.setVisible()
 
-                mBinding.commentCommentReplyTextView.text = reply
+                mBinding.commentReplyTextView.text = reply
 
                 if (measureTextHeight(reply) > maxCommentHeight)
                     needToAddReadMoreReplyText = true
             }
         } ?: run {
-            mBinding.commentRestaurantCardContainer.setGone()
-            mBinding.commentSeperator.setGone()
-            mBinding.commentCommentReplyTextView.setGone()
-            mBinding.commentTextReplyContainer.setGone()
+            mBinding.restaurantCardContainer.setGone()
+            mBinding.separator.setGone()
+            mBinding.commentReplyTextView.setGone()
+            mBinding.textReplyContainer.setGone()
         }
 
 
@@ -126,20 +126,20 @@ class GARestaurantReviewView(context: Context, attrs: AttributeSet?) :
         // state instead of collapsing it.
         if (restaurantReview.isExpanded == true) {
             expandComment()
-            mBinding.commentReadMoreTextView.visibility = GONE
+            mBinding.readMoreTextView.visibility = GONE
         } else {
             collapseCommentText()
-            mBinding.commentReadMoreTextView.visibility = if (needToAddReadMoreCommentText) View.VISIBLE else GONE
-            mBinding.commentReadMoreReplyTextView.visibility = if(needToAddReadMoreReplyText) View.VISIBLE else GONE
+            mBinding.readMoreTextView.visibility = if (needToAddReadMoreCommentText) View.VISIBLE else GONE
+            mBinding.readMoreReplyTextView.visibility = if(needToAddReadMoreReplyText) View.VISIBLE else GONE
 
 
             // Listeners are attached only in the collapsed branch. In the expanded branch the
             // comment read-more view is hidden.
-            mBinding.commentReadMoreTextView.setOnClickListener {
+            mBinding.readMoreTextView.setOnClickListener {
                 onCommentReadMoreClicked(this,restaurantReview,it)
             }
 
-            mBinding.commentReadMoreReplyTextView.setOnClickListener {
+            mBinding.readMoreReplyTextView.setOnClickListener {
                 onReplyReadMoreClicked(this,restaurantReview,it)
             }
         }
@@ -151,9 +151,9 @@ class GARestaurantReviewView(context: Context, attrs: AttributeSet?) :
             constraintSet.clone(this)
             // The margin passed to connect is in pixels: the separator sits 4 px below the chips.
             constraintSet.connect(
-                mBinding.commentSeperator.id,
+                mBinding.separator.id,
                 ConstraintSet.TOP,
-                mBinding.foodCommentChipsRecyclerView.id,
+                mBinding.commentChipsRecyclerView.id,
                 ConstraintSet.BOTTOM,
                 4
             )
@@ -162,13 +162,13 @@ class GARestaurantReviewView(context: Context, attrs: AttributeSet?) :
         } ?: run {
             // With no chips, the chips list is hidden and the separator keeps the constraint it
             // already had.
-            mBinding.foodCommentChipsRecyclerView.setGone()
+            mBinding.commentChipsRecyclerView.setGone()
         }
 
     }
 
     fun expandComment(withAnimation: Boolean = false) {
-        mBinding.commentReadMoreTextView.setGone()
+        mBinding.readMoreTextView.setGone()
         // 1000 lines means no practical line limit. The height cap is lifted through the
         // InfiniteHeight dimen below.
         mBinding.commentTextView.maxLines = 1000
@@ -193,8 +193,8 @@ class GARestaurantReviewView(context: Context, attrs: AttributeSet?) :
     }
 
      fun expandReply(withAnimation : Boolean) {
-        mBinding.commentReadMoreReplyTextView.setGone()
-        mBinding.commentCommentReplyTextView.maxLines = 1000
+        mBinding.readMoreReplyTextView.setGone()
+        mBinding.commentReplyTextView.maxLines = 1000
         if (withAnimation)
             TransitionManager.beginDelayedTransition(
                 this@GARestaurantReviewView,
@@ -204,10 +204,10 @@ class GARestaurantReviewView(context: Context, attrs: AttributeSet?) :
         val constraintSet = ConstraintSet()
         constraintSet.clone(this)
 
-        constraintSet.constrainHeight(mBinding.commentTextReplyContainer.id, ConstraintSet.WRAP_CONTENT)
+        constraintSet.constrainHeight(mBinding.textReplyContainer.id, ConstraintSet.WRAP_CONTENT)
 
         constraintSet.constrainMaxHeight(
-            mBinding.commentTextReplyContainer.id,
+            mBinding.textReplyContainer.id,
             context.resources.getDimension(R.dimen.gaFoodRestaurantCommentInfiniteHeight).toInt()
         )
         constraintSet.applyTo(this@GARestaurantReviewView)

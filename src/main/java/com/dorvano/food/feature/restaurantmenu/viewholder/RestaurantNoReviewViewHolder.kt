@@ -15,10 +15,10 @@ internal class RestaurantNoReviewViewHolder(val binding: RowRestaurantNoReviewBi
             binding.restaurantReviewView.setErrorMessage(message)
             // Retry shows only when the message exactly matches the review-error string,
             // case-sensitively. Any other message hides it.
-            binding.reviewRetryTextView.visibility = if (!message.equals(binding.root.context.resources.getString(R.string.restaurantMenu_reviewError), false)) View.GONE else View.VISIBLE
+            binding.retryTextView.visibility = if (!message.equals(binding.root.context.resources.getString(R.string.restaurantMenu_reviewError), false)) View.GONE else View.VISIBLE
         }
 
-        binding.reviewRetryTextView.setOnClickListener {
+        binding.retryTextView.setOnClickListener {
             retryClickListener()
         }
     }

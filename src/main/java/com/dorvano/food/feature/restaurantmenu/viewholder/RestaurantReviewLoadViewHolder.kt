@@ -10,6 +10,6 @@ internal class RestaurantReviewLoadViewHolder(val binding: RowRestaurantReviewLo
      * This only makes the bar visible. Nothing in this holder hides it.
      */
     fun showProgress() {
-        binding.restaurantReviewProgressBar.setVisible()
+        binding.progressBar.setVisible()
     }
 }

@@ -11,9 +11,9 @@ internal class RestaurantReviewTitleViewHolder(val binding: RowRestaurantReviewH
         restaurantHeaderBO?.let { restaurantHeaderBO ->
             binding.headerTextView.text = if (restaurantHeaderBO.reviewCount == null) restaurantHeaderBO.headerText else commentTitle
             // The info button shows only when rating information is present.
-            binding.reviewInfoButton.updateVisibility(restaurantHeaderBO.ratingInformationBO != null)
+            binding.infoButton.updateVisibility(restaurantHeaderBO.ratingInformationBO != null)
 
-            binding.reviewInfoButton.setOnClickListener {
+            binding.infoButton.setOnClickListener {
                 // A null infoClickListener makes the click do nothing.
                 restaurantHeaderBO.infoClickListener?.invoke()
             }

@@ -43,9 +43,9 @@ class SpecialOffersRecyclerViewAdapter(
         ) {
         }
 
-        override fun onPositionViewed(position: Int) {}
+        override fun onPositionSelected(position: Int) {}
 
-        override fun onRestaurantImpression(
+        override fun onRestaurantOpened(
             restaurantId: String,
             restaurantName: String,
             sourceName: String,

@@ -31,7 +31,7 @@ class TimePickerRecyclerViewAdapter(private val mDataList: ArrayList<GAPickerVie
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val listItem = mDataList[position].label
+        val listItem = mDataList[position].text
         holder.nameTextView.text = listItem
         // The label is also stored as the row's tag, so a click handler can read it from the view
         // alone.

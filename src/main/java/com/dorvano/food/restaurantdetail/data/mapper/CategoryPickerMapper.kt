@@ -13,9 +13,9 @@ class CategoryPickerMapper @Inject constructor() {
      */
     fun map(response: CategoryPickerResponse, firstProductIndex: Int) = CategoryPicker(
         type = response.type,
-        categoryOfSectionIndex = response.index,
+        index = response.index,
         text = response.text,
         // Subtracts first product index from index of category section in response data to get correct index of items
-        categoryOfSectionIndexInItems = response.index - firstProductIndex
+        tabIndex = response.index - firstProductIndex
     )
 }

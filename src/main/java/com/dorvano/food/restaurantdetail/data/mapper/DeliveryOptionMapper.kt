@@ -47,7 +47,7 @@ class DeliveryOptionMapper @Inject constructor() {
             getirDeliveryInfo = mapGetirDeliveryInfo(additionalInfo.getirDeliveryInfo),
             restaurantDeliveryInfo = mapRestaurantDeliveryInfo(additionalInfo.restaurantDeliveryInfo),
             title = additionalInfo.title,
-            bottomSheet = mapBottomSheet(bottomSheet)
+            bottomSheetData = mapBottomSheet(bottomSheet)
         )
     }
 
@@ -71,10 +71,10 @@ class DeliveryOptionMapper @Inject constructor() {
                 messages = it.messages?.map { message ->
                     BottomSheetMessage(
                         icon = message?.icon,
-                        text = message?.text,
+                        title = message?.text,
                         description = message?.description
                     )
-                }
+                }?.toMutableList()
             )
         }
         return null
@@ -117,7 +117,7 @@ class DeliveryOptionMapper @Inject constructor() {
             deliveryDisabled = mapDeliveryDisabled(deliveryOption.deliveryDisabled),
             discountAmount = mapDiscountAmount(deliveryOption.discountAmount),
             deliveryFee = mapDeliveryFee(deliveryOption.deliveryFee),
-            active = mapActive(deliveryOption.isActive)
+            isActive = mapActive(deliveryOption.isActive)
         )
     }
 

@@ -10,8 +10,7 @@ import javax.inject.Inject
 class MinBasketBarDataMapper @Inject constructor() {
 
     /**
-     * A null response gives null. Otherwise fields are copied as is, with overMinBasketSize
-     * becoming isOverMinBasketSize.
+     * A null response gives null. Otherwise fields are copied as is.
      */
     fun map(minBasketBarData: MinBasketBarDataResponse?): MinBasketBarData? {
         minBasketBarData?.let {
@@ -22,7 +21,7 @@ class MinBasketBarDataMapper @Inject constructor() {
                 text = it.text,
                 missingAmount = it.missingAmount,
                 icon = it.icon,
-                isOverMinBasketSize = it.overMinBasketSize
+                overMinBasketSize = it.overMinBasketSize
             )
         }
         return null

@@ -16,8 +16,8 @@ class RatingMapper @Inject constructor() {
      */
     fun mapRatingDetail(ratingResponse: RatingResponse?): RatingDetail {
         return RatingDetail(
-            info = mapRatingInformation(ratingResponse?.ratingInformation),
-            score = mapRatingScore(ratingResponse?.restaurantRatingScore ?: RatingScoreResponse())
+            ratingInformation = mapRatingInformation(ratingResponse?.ratingInformation),
+            restaurantRatingScore = mapRatingScore(ratingResponse?.restaurantRatingScore ?: RatingScoreResponse())
         )
     }
 

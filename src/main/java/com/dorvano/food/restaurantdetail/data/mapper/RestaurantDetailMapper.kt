@@ -38,29 +38,29 @@ class RestaurantDetailMapper @Inject constructor(
      */
     fun mapAbout(data: List<SubInfoResponse>, sectionTitle: String?): MainRecyclerViewItem.About {
         return MainRecyclerViewItem.About(
-            data = data.map { subInfoMapper.mapSubInfo(it) },
-            title = sectionTitle,
+            aboutData = data.map { subInfoMapper.mapSubInfo(it) },
+            sectionText = sectionTitle,
             1
         )
     }
 
     fun mapClosedInfo(data: SubInfoResponse, sectionTitle: String?): MainRecyclerViewItem.ClosedInfo {
         return MainRecyclerViewItem.ClosedInfo(
-            data = subInfoMapper.mapSubInfo(data),
-            title = sectionTitle,
+            closedInfoData = subInfoMapper.mapSubInfo(data),
+            sectionText = sectionTitle,
             3
         )
     }
 
     fun mapDeliveryTypes(data: List<DeliveryOptionResponse>, sectionTitle: String?, hasExtraInfo: Boolean, isClosed: Boolean): MainRecyclerViewItem.DeliveryTypes {
         val deliveryOption = DeliveryOption(
-            deliveryTypes = data.map { deliveryOptionMapper.mapDeliveryOption(it) },
-            hasAnyExtraInfo = hasExtraInfo,
+            deliveryOptions = data.map { deliveryOptionMapper.mapDeliveryOption(it) },
+            hasExtraInfo = hasExtraInfo,
             isClosed = isClosed
         )
         return MainRecyclerViewItem.DeliveryTypes(
-            data = deliveryOption,
-            title = sectionTitle,
+            deliveryTypeData = deliveryOption,
+            sectionText = sectionTitle,
             4
         )
     }
@@ -71,8 +71,8 @@ class RestaurantDetailMapper @Inject constructor(
 
     fun mapPaymentInfo(data: SubInfoResponse, sectionTitle: String?): MainRecyclerViewItem.PaymentInfo {
         return MainRecyclerViewItem.PaymentInfo(
-            data = subInfoMapper.mapSubInfo(data),
-            title = sectionTitle,
+            paymentData = subInfoMapper.mapSubInfo(data),
+            sectionText = sectionTitle,
             2
         )
     }
@@ -96,8 +96,8 @@ class RestaurantDetailMapper @Inject constructor(
 
     fun mapPromoInfo(data: RestaurantDetailPromotion?, sectionTitle: String?): MainRecyclerViewItem.PromoInfo {
         return MainRecyclerViewItem.PromoInfo(
-            data = data,
-            title = sectionTitle,
+            promo = data,
+            sectionText = sectionTitle,
             101
         )
     }
@@ -109,8 +109,8 @@ class RestaurantDetailMapper @Inject constructor(
     fun mapPromotions(data: List<RestaurantDetailPromotion>?, sectionTitle: String?): MainRecyclerViewItem {
         return if (data != null && data.size > 1) {
             MainRecyclerViewItem.PromoList(
-                data = data,
-                title = sectionTitle,
+                campaignList = data,
+                sectionText = sectionTitle,
                 8
             )
         } else {
@@ -121,23 +121,23 @@ class RestaurantDetailMapper @Inject constructor(
     fun mapReorder(data: List<ReorderItem>, sectionTitle: String?): MainRecyclerViewItem.Reorder {
         return MainRecyclerViewItem.Reorder(
             data = data,
-            title = sectionTitle,
+            sectionText = sectionTitle,
             9
         )
     }
 
     fun mapRestaurantInfo(data: InfoResponse, sectionTitle: String?): MainRecyclerViewItem.RestaurantInfo {
         return MainRecyclerViewItem.RestaurantInfo(
-            data = infoMapper.mapInfo(data),
-            title = sectionTitle,
+            infoData = infoMapper.mapInfo(data),
+            sectionText = sectionTitle,
             0
         )
     }
 
     fun mapSlidingProducts(data: List<ProductResponse>, sectionTitle: String?): MainRecyclerViewItem.SlidingProducts {
         return MainRecyclerViewItem.SlidingProducts(
-            data = data.map { productMapper.map(it, true, sectionTitle.orEmpty()) },
-            title = sectionTitle,
+            slidingProductsData = data.map { productMapper.map(it, true, sectionTitle.orEmpty()) },
+            sectionText = sectionTitle,
             6
         )
     }
@@ -148,8 +148,8 @@ class RestaurantDetailMapper @Inject constructor(
      */
     fun mapRestaurant(response: RestaurantDetailResponse): Restaurant {
         val data = response.data ?: throw IllegalArgumentException("Required value was null.")
-        val tags = data.tags ?: listOf()
-        val categoryPicker = data.categoryPicker ?: listOf()
+        val tags = data.tags?.filterNotNull() ?: listOf()
+        val categoryPicker = data.categoryPicker?.filterNotNull() ?: listOf()
         val sections = data.sections ?: listOf()
         val restaurantId = data.id.orEmpty()
         val restaurantImage = data.restaurantImage.orEmpty()
@@ -162,7 +162,7 @@ class RestaurantDetailMapper @Inject constructor(
             // Every mapped entry receives the last entry's index. last() would throw on an empty
             // list, hence the isNotEmpty guard.
             val shouldShowPickerLastIndex = categoryPicker.last().index
-            categoryPicker.map { categoryPickerMapper.map(item = it, showPickerLastIndex = shouldShowPickerLastIndex) }
+            categoryPicker.map { categoryPickerMapper.map(response = it, firstProductIndex = shouldShowPickerLastIndex) }
         } else {
             listOf()
         }
@@ -183,14 +183,14 @@ class RestaurantDetailMapper @Inject constructor(
             image = restaurantImage,
             name = restaurantNameValue,
             shareLink = shareLinkValue,
-            tags = mappedTags,
+            tag = mappedTags,
             categoryPicker = mappedCategoryPicker,
-            isRestaurantFeedbackEnabled = feedbackEnabled,
+            isReviewAvailable = feedbackEnabled,
             about = about,
-            ratingDetail = detail,
-            restaurantDetailEventFields = restaurantDetailEventFields,
-            restaurantClickEventFields = restaurantClickEventFields,
-            isFavorite = isFavorite,
+            ratingDetails = detail,
+            eventFields = restaurantDetailEventFields,
+            clickEventFields = restaurantClickEventFields,
+            isFavourite = isFavorite,
             closedText = closedText,
             minBasketBarData = minBasketBarData,
             additionalInfo = additionalInfo,

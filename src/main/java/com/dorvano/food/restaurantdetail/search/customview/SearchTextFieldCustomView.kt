@@ -34,11 +34,11 @@ class SearchTextFieldCustomView : ConstraintLayout {
     var onImeActionClicked: () -> Unit = {}
 
     private fun initialize(context: Context) {
-        binding = LayoutSearchTextFieldBinding.inflate(LayoutInflater.from(context), this)
+        binding = LayoutSearchTextFieldBinding.inflateInto(LayoutInflater.from(context), this)
 
         binding.root.bringToFront()
 
-        binding.searchTextField.setOnEditorActionListener { _, _, _ ->
+        binding.textField.setOnEditorActionListener { _, _, _ ->
             hideKeyboard()
             onImeActionClicked()
             // Returning true consumes every editor action, so the default IME handling never runs.
@@ -47,23 +47,23 @@ class SearchTextFieldCustomView : ConstraintLayout {
     }
 
     fun setOnClearClickListener(listener: () -> Unit) {
-        binding.searchFieldRightIcon.setOnClickListener {
+        binding.rightIcon.setOnClickListener {
             // setText("") calls the text watchers synchronously. Change listeners therefore see an
             // empty query before listener runs.
-            binding.searchTextField.setText("")
+            binding.textField.setText("")
             listener()
         }
     }
 
     fun focusSearchField() {
-        binding.searchTextField.requestFocusAndShowKeyboard()
+        binding.textField.requestFocusAndShowKeyboard()
     }
 
     /**
      * Each call adds another watcher, and earlier ones remain.
      */
     fun addTextChangeListener(onTextChange: (String) -> Unit) {
-        binding.searchTextField.addTextChangedListener(object : TextWatcher {
+        binding.textField.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -73,7 +73,7 @@ class SearchTextFieldCustomView : ConstraintLayout {
                 // characters; "  pizza\n" becomes "pizza". The icon and the callback both use the
                 // trimmed text.
                 val query = s.toString().trim { it <= ' ' }
-                binding.searchFieldRightIcon.setVisibleOrGoneFlag(query.isPresent())
+                binding.rightIcon.setVisibleOrGoneFlag(query.isPresent())
                 onTextChange(query)
             }
         })

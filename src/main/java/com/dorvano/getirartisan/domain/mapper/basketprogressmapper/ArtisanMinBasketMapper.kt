@@ -41,10 +41,10 @@ object ArtisanMinBasketMapper {
             currentLevel = minimumBasketBarBO.currentLevel ?: 0,
             totalLevels = minimumBasketBarBO.totalLevels ?: 0,
             percentage = minimumBasketBarBO.percentage ?: 0,
-            message = parsedMessageList,
-            textColor = parsedTextColor,
-            bgColor = parsedBgColorList,
-            icon = parsedIconList
+            messages = parsedMessageList,
+            textColors = parsedTextColor,
+            backgroundColors = parsedBgColorList,
+            icons = parsedIconList
         )
     }
 }

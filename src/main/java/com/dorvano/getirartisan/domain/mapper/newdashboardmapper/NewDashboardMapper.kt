@@ -11,6 +11,7 @@ import com.dorvano.getirartisan.domain.model.business.NewDashboardInnerItemsUIMo
 import com.dorvano.getirartisan.domain.model.business.NewDashboardItemUIModel
 import com.dorvano.getirartisan.domain.model.business.NewDashboardSectionUIModel
 
+import com.dorvano.getirartisan.domain.model.business.NewDashboardBaseModel
 import javax.inject.Inject
 
 class NewDashboardMapper @Inject constructor(
@@ -33,8 +34,8 @@ class NewDashboardMapper @Inject constructor(
      * Flattens the sections into one row list in response order. A header row comes before the
      * section's rows when a title is present or seeAll is non-null.
      */
-    fun buildDisplayItems(item: NewDashboardResponseModel, displayTypes: List<DisplayTypeResponse?>?): List<Any> {
-        val orderingList: MutableList<Any> = arrayListOf()
+    fun buildDisplayItems(item: NewDashboardResponseModel, displayTypes: List<DisplayTypeResponse?>?): List<NewDashboardBaseModel> {
+        val orderingList: MutableList<NewDashboardBaseModel> = arrayListOf()
         item.sections?.forEach { sectionResponse ->
             if (sectionResponse.title.isPresent() || sectionResponse.seeAll != null) {
                 orderingList.add(createHeader(sectionResponse, displayTypes))
@@ -55,7 +56,7 @@ class NewDashboardMapper @Inject constructor(
                 orderingList.add(
                     NewDashboardInnerItemsUIModel(
                         cellType = sectionResponse.cellType,
-                        innerItems = sectionResponse.data?.mapNotNull(sectionDataMapper::mapToUIModel)?.toList(),
+                        items = sectionResponse.data?.mapNotNull(sectionDataMapper::mapToUIModel)?.toList(),
                         displayType = mapDisplayType(sectionResponse, displayTypes),
                         analyticsValue = sectionResponse.analyticsValue
                     )
@@ -123,7 +124,7 @@ class NewDashboardMapper @Inject constructor(
                 addressHasNoFlorist = addressHasNoFlorist,
                 displayTypes = this.displayTypes?.mapNotNull(displayTypeMapper::mapToUIModel),
                 analyticsValue = analyticsValue,
-                walkThroughPopupDisplayment = walkThroughPopupDisplayment,
+                walkthroughPopupConfig = walkThroughPopupDisplayment,
             )
         }
     }

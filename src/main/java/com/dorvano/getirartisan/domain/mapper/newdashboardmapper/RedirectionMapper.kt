@@ -17,9 +17,9 @@ class RedirectionMapper @Inject constructor() :
     override fun mapToUIModel(responseModel: RedirectionInfoResponseModel?): RedirectionInfo? =
         responseModel?.let {
             RedirectionInfo(
-                popupName = it.popupName,
-                popupDescription = it.popupDescription,
-                popupImageUrl = it.popupImageURL,
+                title = it.popupName,
+                description = it.popupDescription,
+                imageUrl = it.popupImageURL,
                 button = with(it.button) {
                     RedirectionButton(
                         positiveText = positiveText,

@@ -37,15 +37,15 @@ class GAArtisanFilterButtonsView(context: Context, attrs: AttributeSet?) :
     }
 
     private var onItemClickListener: OnItemClickListener? = null
-    private val filterText by lazy { findViewById<TextView>(R.id.layoutfilterbar_filterTextView) }
+    private val filterText by lazy { findViewById<TextView>(R.id.layoutfilterbar_filterTextView)!! }
 
-    private val sortText by lazy { findViewById<TextView>(R.id.layoutfilterbar_sortTextView) }
+    private val sortText by lazy { findViewById<TextView>(R.id.layoutfilterbar_sortTextView)!! }
 
-    private val sortYellowDot by lazy { findViewById<ImageView>(R.id.layoutfilterbar_sortYellowDot) }
-    private val filterYellowDot by lazy { findViewById<ImageView>(R.id.layoutfilterbar_filterYellowDot) }
+    private val sortYellowDot by lazy { findViewById<ImageView>(R.id.layoutfilterbar_sortYellowDot)!! }
+    private val filterYellowDot by lazy { findViewById<ImageView>(R.id.layoutfilterbar_filterYellowDot)!! }
 
-    private val filterButton by lazy { findViewById<View>(R.id.layoutfilterbar_filterClickableView) }
-    private val sortButton by lazy { findViewById<View>(R.id.layoutfilterbar_sortingClickableView) }
+    private val filterButton by lazy { findViewById<View>(R.id.layoutfilterbar_filterClickableView)!! }
+    private val sortButton by lazy { findViewById<View>(R.id.layoutfilterbar_sortingClickableView)!! }
 
     interface OnItemClickListener {
         fun onFilterClick()

@@ -233,7 +233,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
     // Loads the initial sections with this mode's stored search history. On failure, the initial
     // list and the hint text are cleared before the error is reported.
     fun getPageSections(shouldShowLoading: Boolean = false) {
-        makeApiCall(apiCall = {
+        makeApiCall(callApi = {
             getArtisanSearchPageSectionsUseCase.execute(
                 params = GetArtisanSearchPageSectionsUseCase.Params(
                     artisanRepositoryProvider.keyValueDataStore.getList<String>(
@@ -243,14 +243,14 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                     searchMode.value,
                 )
             )
-        }, apiFailed = { pageError ->
+        }, handleError = { pageError ->
             pageUIModel = pageUIModel.copy(
                 initialAdapterData = null,
                 searchHintText = null,
             )
-            _pageEvent.value = ArtisanUIEvent.Failed(prompt = pageError)
+            _pageEvent.value = ArtisanUIEvent.Failed(error = pageError)
             stopSearchTrace()
-        }, apiSucceed = { pageData ->
+        }, handleSuccess = { pageData ->
             pageData?.let {
                 pageUIModel = pageUIModel.copy(
                     initialAdapterData = it.initialAdapterData,
@@ -265,7 +265,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                 // not posted.
                 if (!shouldShowLoading) {
                     if (searchMode.value !is ArtisanSearchMode.ArtisanMerchantSearch || !(searchMode.value as ArtisanSearchMode.ArtisanMerchantSearch).shouldShowAllProductsButtonOnSearch) {
-                        _pageEvent.value = ArtisanUIEvent.Success(data = pageUIModel)
+                        _pageEvent.value = ArtisanUIEvent.Success(uiModel = pageUIModel)
                         showInitialState()
                     }
                 }
@@ -276,7 +276,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                 trackRecommendedListViewed(result = pageUIModel)
             }
             stopSearchTrace()
-        }, shouldSendLoadingPrompt = shouldShowLoading.not()
+        }, showLoading = shouldShowLoading.not()
         )
     }
 
@@ -287,8 +287,8 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
             updateBasketProductCounts(
                 getProductsFromBasketUseCase.getProductsFromBasket(
                     params = GetSearchProductsFromTheBasketUseCase.GetSearchProductsFromTheBasketUseCaseParams(
-                        oldList = merchantProducts,
-                        currentShopId = artisanRepositoryProvider.artisanOrderRepository.getArtisanOrder()?.shop?.id
+                        productList = merchantProducts,
+                        shopId = artisanRepositoryProvider.artisanOrderRepository.getArtisanOrder()?.shop?.id
                     )
                 )
             )
@@ -319,8 +319,8 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
         updateBasketProductCounts(
             getProductsFromBasketUseCase.getProductsFromBasket(
                 params = GetSearchProductsFromTheBasketUseCase.GetSearchProductsFromTheBasketUseCaseParams(
-                    oldList = initialMerchantProducts,
-                    currentShopId = artisanRepositoryProvider.artisanOrderRepository.getArtisanOrder()?.shop?.id
+                    productList = initialMerchantProducts,
+                    shopId = artisanRepositoryProvider.artisanOrderRepository.getArtisanOrder()?.shop?.id
                 )
             )
         )
@@ -451,7 +451,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
             pageUIModel.searchResultUIModel?.copy(searchResultData = searchResultData)
         _pageStatus.value =
             ArtisanSearchPageStatus.Success(
-                data = pageUIModel.searchResultUIModel?.searchResultData
+                uiModel = pageUIModel.searchResultUIModel?.searchResultData
             )
     }
 
@@ -587,14 +587,14 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
     fun checkShopSwitchAndAdd(product: ArtisanProductUIModel?) {
         if (showShopSwitchConfirmationUseCase.isShopSwitchRequired(
                 params = CheckShopSwitchFromSearchConfirmationUseCase.ShopSwitchFromSearchConfirmationParams(
-                    currentShopId = currentShopId,
-                    originalOrderBO = artisanRepositoryProvider.artisanOrderRepository.getArtisanOrder()
+                    shopId = currentShopId,
+                    currentOrder = artisanRepositoryProvider.artisanOrderRepository.getArtisanOrder()
                 )
             )
         ) {
             pendingProduct = product
             _promptEvent.value = ArtisanUIEvent.Success(
-                data = createChangeProductSwitchStorePrompt(
+                uiModel = createChangeProductSwitchStorePrompt(
                     hasSpecs = true,
                 )
             )
@@ -609,7 +609,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
     // Adds a product chosen in the detail sheet. The count sent is one more than the amount of it
     // already in the basket.
     private fun increaseProductWithAmountOrSpec(product: ArtisanProductUIModel?) {
-        makeApiCall(apiCall = {
+        makeApiCall(callApi = {
             artisanAddToBasketUseCase.execute(
                 ArtisanAddToBasketUseCase.Params(
                     body = ArtisanProductWorker.createProductToBasketBody(
@@ -626,15 +626,15 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                     searchSource = getDefaultSearchSourceName(),
                 )
             )
-        }, apiFailed = { error ->
+        }, handleError = { error ->
             _pageStatus.value = ArtisanSearchPageStatus.Failed(error)
-        }, apiSucceed = { orderData ->
+        }, handleSuccess = { orderData ->
             when (orderData?.prompt?.errorCodeValue) {
                 // Only code 0 updates the order, the total price and the pending row count, and
                 // tracks the add. Code 35 turns the returned prompt into a page failure, and any
                 // other code changes nothing here.
                 0 -> {
-                    artisanOrderWorker.updateOrder(orderBO = orderData?.orderBO)
+                    artisanOrderWorker.updateOrder(orderData?.orderBO)
                     _basketTotalPrice.value = getBasketTotalPrice()
                     // pendingProductData and pendingCountableItem were stored when the sheet was
                     // opened from checkIfProductHasAmountOptionsOrSpecs. They stay null if no
@@ -650,19 +650,19 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                     }
                     addProductWithSpecOrAmountTrackEventUseCase.trackAddProductEvent(
                         product = product,
-                        eventName = CommonEvents.ProductAdded,
-                        currentShopId = currentShopId,
-                        searchSource = source,
-                        searchSectionName = getSearchSourceName(),
+                        event = CommonEvents.ProductAdded,
+                        shopId = currentShopId,
+                        source = source,
+                        searchType = getSearchSourceName(),
                         searchKeyword = getSearchedText(),
-                        spellingCorrections = spellingCorrections
+                        spellingCorrection = spellingCorrections
                     )
                 }
 
                 35 -> {
                     orderData?.prompt?.let { prompt ->
                         _pageStatus.value = ArtisanSearchPageStatus.Failed(
-                            promptModel = GetirPrompt(
+                            error = GetirPrompt(
                                 prompt.errorCodeValue,
                                 null,
                                 prompt.errorCodeValue,
@@ -673,7 +673,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                     }
                 }
             }
-        }, shouldSendLoadingPrompt = true
+        }, showLoading = true
         )
     }
 
@@ -688,7 +688,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
         ) { errorPrompt ->
             errorPrompt?.let {
                 _pageStatus.value = ArtisanSearchPageStatus.Failed(
-                    promptModel = mapToGetirPrompt(it)
+                    error = mapToGetirPrompt(it)
                 )
             }
         }
@@ -724,7 +724,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
             onIncreasingProductFailed = { errorPrompt ->
                 errorPrompt?.let {
                     _pageStatus.value = ArtisanSearchPageStatus.Failed(
-                        promptModel = mapToGetirPrompt(it)
+                        error = mapToGetirPrompt(it)
                     )
                 }
             },
@@ -755,7 +755,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                 onDecreasingProductFailed = { errorPrompt ->
                     errorPrompt?.let {
                         _pageStatus.value = ArtisanSearchPageStatus.Failed(
-                            promptModel = mapToGetirPrompt(it)
+                            error = mapToGetirPrompt(it)
                         )
                     }
                 },
@@ -780,7 +780,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
         // shop id later.
         currentShopId = shopId
         // A missing masterProductId is sent as category 0.
-        makeApiCall(apiCall = {
+        makeApiCall(callApi = {
             artisanProductDetailUseCase.execute(
                 params = ArtisanProductDetailUseCase.Params(
                     shopId = shopId,
@@ -791,9 +791,9 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                     destinationLon = null
                 )
             )
-        }, apiFailed = { error ->
-            _pageStatus.value = ArtisanSearchPageStatus.Failed(promptModel = error)
-        }, apiSucceed = { product ->
+        }, handleError = { error ->
+            _pageStatus.value = ArtisanSearchPageStatus.Failed(error = error)
+        }, handleSuccess = { product ->
             when {
                 // Products with specs, or whose amountType is not "count", open the bottom sheet,
                 // and all others are increased straight away. A null product also lands here,
@@ -801,7 +801,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                 product != null && product.isSpecsExist == true || product?.amountType != "count" -> {
                     _productBottomSheetEvent.value =
                         ArtisanUIEvent.Success(
-                            data = ArtisanProductBottomSheetUIModel(
+                            uiModel = ArtisanProductBottomSheetUIModel(
                                 topProduct = product,
                                 activeShopId = product?.shop?.id ?: "",
                                 cachedSearchTransactionId = getSearchTransactionId(),
@@ -829,7 +829,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                     )
                 }
             }
-        }, shouldSendLoadingPrompt = true)
+        }, showLoading = true)
     }
 
     fun getDefaultSearchSourceName(): String = if (g10Mode) {
@@ -850,7 +850,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
         countableItem: CountableItem,
         isIncreasing: Boolean = false,
     ) {
-        artisanOrderWorker.updateOrder(orderBO = changeProductOfOrderDTO?.artisanOrder)
+        artisanOrderWorker.updateOrder(changeProductOfOrderDTO?.artisanOrder)
         countableItem.updateCount(adapterData = artisanProduct)
 
         _basketTotalPrice.value = getBasketTotalPrice()
@@ -864,17 +864,17 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
             sendIncreasedProductSegmentTrackEventUseCase.sendProductAdded(
                 artisanProduct = artisanProduct,
                 source = source,
-                searchSectionName = getSearchSourceName(),
+                searchType = getSearchSourceName(),
                 searchKeyword = getSearchedText(),
-                spellingCorrections = spellingCorrections
+                spellingCorrection = spellingCorrections
             )
         } else {
             sendDeleteProductSegmentTrackEventUseCase.sendProductRemoved(
                 artisanProduct = artisanProduct,
                 source = source,
-                searchSectionName = getSearchSourceName(),
+                searchType = getSearchSourceName(),
                 searchKeyword = getSearchedText(),
-                spellingCorrections = spellingCorrections
+                spellingCorrection = spellingCorrections
             )
         }
     }
@@ -893,7 +893,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                 // Merchant search pages by 18 items. pageOffset is pageNumber * 18, so page 2
                 // requests from offset 36. The merchant is sent as a retail category when
                 // retailMerchantSearch is set.
-                makeApiCall(apiCall = {
+                makeApiCall(callApi = {
                     getArtisanProductsUseCase.execute(
                         params = GetArtisanProductsByMerchantUseCase.Params(
                             merchantId = merchantId,
@@ -907,10 +907,10 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                             mType = type,
                         )
                     )
-                }, apiFailed = { error ->
+                }, handleError = { error ->
                     pageUIModel = pageUIModel.copy(searchResultUIModel = null)
-                    _pageStatus.value = ArtisanSearchPageStatus.Failed(promptModel = error)
-                }, apiSucceed = { result ->
+                    _pageStatus.value = ArtisanSearchPageStatus.Failed(error = error)
+                }, handleSuccess = { result ->
                     spellingCorrections = result?.spellingCorrectionList?.takeIf { it.isNotEmpty() }
                     when (isPagination) {
                         true -> {
@@ -960,7 +960,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                                         // full page. At exactly 18 it is true even if no further
                                         // page comes back.
                                         _pageStatus.value = ArtisanSearchPageStatus.Success(
-                                            data = pageUIModel.searchResultUIModel?.searchResultData,
+                                            uiModel = pageUIModel.searchResultUIModel?.searchResultData,
                                             isPaginated = totalResultCount >= 18
                                         )
                                         collectMerchantProducts(
@@ -980,7 +980,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                         }
                     }
                     trackSearchTypeSelected(pageUIModel.searchTypeData)
-                }, shouldSendLoadingPrompt = false
+                }, showLoading = false
                 )
             }
         }
@@ -1020,7 +1020,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                 // becomes null when unavailable. The server is asked for "final" filter data only
                 // when the text equals the last searched text and a non-default filter is checked.
                 // Otherwise it gets "search".
-                makeApiCall(apiCall = {
+                makeApiCall(callApi = {
                     val destinationAddress = artisanRepositoryProvider.addressRepository.destinationAddress
                     val clientLocation = artisanRepositoryProvider.clientRepository.clientLocation
                     searchArtisanShopsUseCase.execute(
@@ -1034,17 +1034,17 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                             isPagination = needPagination,
                             shouldLoadArtisanGlobalResult = isGlobalSearchEnabled(),
                             artisanSearchFilterItems = buildFilterRequests(filterItemsUiModel = pageUIModel.searchResultUIModel?.filterSections),
-                            filterItems = pageUIModel.searchResultUIModel?.filterSections?.sectionList
+                            filterItems = pageUIModel.searchResultUIModel?.filterSections?.sections
                                 ?: listOf(),
                             sameSearchQuery = isSameSearchText(),
                             getFilterData = if (!hasNoActiveFilters() && isSameSearchText()) "final" else "search",
                         )
                     )
-                }, apiFailed = { pageError ->
+                }, handleError = { pageError ->
                     pageUIModel = pageUIModel.copy(searchResultUIModel = null)
-                    _pageStatus.value = ArtisanSearchPageStatus.Failed(promptModel = pageError)
+                    _pageStatus.value = ArtisanSearchPageStatus.Failed(error = pageError)
                     stopSearchTrace()
-                }, apiSucceed = { result ->
+                }, handleSuccess = { result ->
                     spellingCorrections = result?.spellingCorrectionList?.takeIf { it.isNotEmpty() }
                     if (needPagination) {
                         // Paged responses publish Update instead of Success, so the list appends
@@ -1092,14 +1092,14 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                                     // section header when the first section's request has no
                                     // selected name, or when that name is this item and the item
                                     // is a default.
-                                    pageUIModel.searchResultUIModel?.filterSections?.sectionList?.firstOrNull()
+                                    pageUIModel.searchResultUIModel?.filterSections?.sections?.firstOrNull()
                                         ?.let { section ->
-                                            section.itemList.firstOrNull()?.let { item ->
+                                            section.items.firstOrNull()?.let { item ->
                                                 val sequence =
                                                     buildFilterRequests(pageUIModel.searchResultUIModel?.filterSections).firstOrNull()
                                                         ?.isSelected?.firstOrNull()
 
-                                                if ((item.isDefault && sequence == item.name) || sequence == null || sequence.isEmpty()) {
+                                                if ((item.isDefaultOption && sequence == item.name) || sequence == null || sequence.isEmpty()) {
                                                     pageUIModel.searchResultUIModel?.searchResultData?.forEach { data ->
                                                         if (data is ArtisanSearchSectionHeaderAdapterData) {
                                                             data.tooltipText = item.sortingText
@@ -1110,11 +1110,11 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                                         }
 
                                     _pageStatus.value = ArtisanSearchPageStatus.Success(
-                                        data = pageUIModel.searchResultUIModel?.searchResultData
+                                        uiModel = pageUIModel.searchResultUIModel?.searchResultData
                                     )
                                     if (shouldShowFilter) {
                                         _filterEvent.value = ArtisanUIEvent.Success(
-                                            data = pageUIModel.searchResultUIModel?.filterSections
+                                            uiModel = pageUIModel.searchResultUIModel?.filterSections
                                         )
                                     }
                                     if (totalResultCount < 15) {
@@ -1133,7 +1133,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                     }
                     trackSearchTypeSelected(pageUIModel.searchTypeData)
                     stopSearchTrace()
-                }, shouldSendLoadingPrompt = false
+                }, showLoading = false
                 )
             }
         }
@@ -1162,9 +1162,9 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
         // Having no search result or no filter sections counts as no active filters. A filter
         // counts as active only when it is checked and is not a default.
         val filterSections = pageUIModel.searchResultUIModel?.filterSections ?: return true
-        return !filterSections.sectionList.any { section ->
-            section.itemList.any { filterItemUI ->
-                filterItemUI.isChecked && !filterItemUI.isDefault
+        return !filterSections.sections.any { section ->
+            section.items.any { filterItemUI ->
+                filterItemUI.isSelected && !filterItemUI.isDefaultOption
             }
         }
     }
@@ -1214,7 +1214,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                 _pageStatus.value = ArtisanSearchPageStatus.Searching(searchText = searchText)
                 // verticalId must be numeric, because toInt throws NumberFormatException
                 // otherwise.
-                makeApiCall(apiCall = {
+                makeApiCall(callApi = {
                     val destinationAddress = artisanRepositoryProvider.addressRepository.destinationAddress
                     val clientLocation = artisanRepositoryProvider.clientRepository.clientLocation
                     searchArtisanShopsUseCase.execute(
@@ -1226,16 +1226,16 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                             offset = offset,
                             isPagination = needPagination,
                             artisanSearchFilterItems = buildFilterRequests(filterItemsUiModel = pageUIModel.searchResultUIModel?.filterSections),
-                            filterItems = pageUIModel.searchResultUIModel?.filterSections?.sectionList
+                            filterItems = pageUIModel.searchResultUIModel?.filterSections?.sections
                                 ?: listOf(),
                             sameSearchQuery = isSameSearchText(),
                             getFilterData = if (!hasNoActiveFilters() && isSameSearchText()) "final" else "search",
                         )
                     )
-                }, apiFailed = { pageError ->
+                }, handleError = { pageError ->
                     pageUIModel = pageUIModel.copy(searchResultUIModel = null)
-                    _pageStatus.value = ArtisanSearchPageStatus.Failed(promptModel = pageError)
-                }, apiSucceed = { result ->
+                    _pageStatus.value = ArtisanSearchPageStatus.Failed(error = pageError)
+                }, handleSuccess = { result ->
                     spellingCorrections = result?.spellingCorrectionList?.takeIf { it.isNotEmpty() }
 
                     val searchResultUIModel = result ?: return@makeApiCall
@@ -1276,11 +1276,11 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                                         searchResultUIModel = searchResultUIModel
                                     )
                                     _pageStatus.value = ArtisanSearchPageStatus.Success(
-                                        data = pageUIModel.searchResultUIModel?.searchResultData
+                                        uiModel = pageUIModel.searchResultUIModel?.searchResultData
                                     )
                                     if (shouldShowFilter) {
                                         _filterEvent.value = ArtisanUIEvent.Success(
-                                            data = pageUIModel.searchResultUIModel?.filterSections
+                                            uiModel = pageUIModel.searchResultUIModel?.filterSections
                                         )
                                     }
                                     if (totalResultCount < 15) {
@@ -1298,7 +1298,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                         }
                     }
                     trackSearchTypeSelected(pageUIModel.searchTypeData)
-                }, shouldSendLoadingPrompt = false
+                }, showLoading = false
                 )
             }
         }
@@ -1350,18 +1350,18 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
     fun changeShopFavouriteStatus(shopId: String, isFav: Boolean) {
         // Sends the opposite of isFav: callers pass the current state, and the request toggles it.
         // A failure leaves the favourite event unchanged.
-        makeApiCall(apiCall = {
+        makeApiCall(callApi = {
             changeArtisanShopFavStatusUseCase.execute(
                 params = ChangeArtisanShopFavStatusUseCase.Params(
                     shopId = shopId,
-                    isFav = !isFav
+                    isFavourite = !isFav
                 )
             )
-        }, apiFailed = {
-        }, apiSucceed = { result ->
+        }, handleError = {
+        }, handleSuccess = { result ->
             trackFavouriteChanged(data = result)
-            _favouriteEvent.value = ArtisanUIEvent.Success(data = result)
-        }, shouldSendLoadingPrompt = false)
+            _favouriteEvent.value = ArtisanUIEvent.Success(uiModel = result)
+        }, showLoading = false)
     }
 
     fun setIdle() {
@@ -1374,9 +1374,9 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
         resetPagination()
         pageUIModel.searchResultUIModel?.let { resultUIModel ->
             resultUIModel.filterSections?.let { filterUIModel ->
-                filterUIModel.sectionList.forEach { section ->
-                    section.itemList.forEach { filterItemUI ->
-                        filterItemUI.setSelected(filterItemUI.isDefault)
+                filterUIModel.sections.forEach { section ->
+                    section.items.forEach { filterItemUI ->
+                        filterItemUI.isSelected = filterItemUI.isDefaultOption
                     }
                 }
                 resultUIModel.searchText?.let { searchText ->
@@ -1463,11 +1463,11 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
     private fun trackFavouriteChanged(data: ArtisanChangedShopFavUIModel?) {
         data?.let {
             artisanRepositoryProvider.analyticsHelper.sendEventWithParams(
-                key = when (it.isFav) {
+                event = when (it.isFav) {
                     true -> CommonEvents.RestaurantAddedToFavorites
                     else -> CommonEvents.RestaurantRemovedFromFavorites
                 },
-                params = hashMapOf<BaseParams, Any?>().apply {
+                data = hashMapOf<BaseParams, Any?>().apply {
                     this[CommonParams.Source] = ShopSources.SEARCH.value
                     this[CommonParams.RestaurantId] = it.shopId
                     this[CommonParams.ServiceType] =
@@ -1479,8 +1479,8 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
 
     fun trackCleanFilterClicked() {
         artisanRepositoryProvider.analyticsHelper.sendEventWithParams(
-            key = LocalsEvents.CleanFilterClicked,
-            params = hashMapOf(
+            event = LocalsEvents.CleanFilterClicked,
+            data = hashMapOf(
                 CommonParams.Source to "Chips Bar",
                 CommonParams.ServiceType to 6
             )
@@ -1489,8 +1489,8 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
 
     fun trackProductClicked(data: ArtisanSearchShopProductAdapterData) {
         artisanRepositoryProvider.analyticsHelper.sendEventWithParams(
-            key = CommonEvents.ProductClicked,
-            params = hashMapOf<BaseParams, Any?>().apply {
+            event = CommonEvents.ProductClicked,
+            data = hashMapOf<BaseParams, Any?>().apply {
                 data.id?.let { this[CommonParams.ProductId] = it }
                 data.name?.let { this[CommonParams.ProductName] = it }
                 data.priceText?.let { this[CommonParams.ProductPrice] = it }
@@ -1514,9 +1514,9 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
     private fun buildFilterRequests(filterItemsUiModel: FilterAndSortingUIModel?): List<ArtisanFilterItemRequest> {
         val filterRequests = mutableListOf<ArtisanFilterItemRequest>()
 
-        filterItemsUiModel?.sectionList?.forEach { section ->
-            val sectionType = section.itemList.first().type
-            val selectedFilterItems = section.itemList.filter { it.isChecked && !it.isDefault }
+        filterItemsUiModel?.sections?.forEach { section ->
+            val sectionType = section.items.first().filterType
+            val selectedFilterItems = section.items.filter { it.isSelected && !it.isDefaultOption }
             val selectedFilterItemNames = selectedFilterItems.map { it.name }
             val sectionRequest = ArtisanFilterItemRequest(sectionType, selectedFilterItemNames)
 
@@ -1548,8 +1548,8 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                 CommonParams.Source to HumanizedNames.NAME_SEARCH_MOST_SOLD_PRODUCTS_SECTION.value,
                 CommonParams.RecommendedList to productList.map {
                     ProductModel(
-                        productId = it.id,
-                        productName = it.name
+                        id = it.id,
+                        name = it.name
                     )
                 },
                 CommonParams.RecommendedListCount to productList.size,
@@ -1557,8 +1557,8 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
             )
 
             artisanRepositoryProvider.analyticsHelper.sendEventWithParams(
-                key = CommonEvents.RecommendedListViewed,
-                params = map
+                event = CommonEvents.RecommendedListViewed,
+                data = map
             )
         }
     }
@@ -1579,8 +1579,8 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
 
             is ArtisanSearchShopClicked -> {
                 artisanRepositoryProvider.analyticsHelper.sendEventWithParams(
-                    key = CommonEvents.SearchResultTapped,
-                    params = hashMapOf<BaseParams, Any?>().apply {
+                    event = CommonEvents.SearchResultTapped,
+                    data = hashMapOf<BaseParams, Any?>().apply {
                         data.data.position?.let { this[CommonParams.Position] = it.toInt() }
                         data.data.id?.let { this[CommonParams.RestaurantId] = it }
                         getSearchedText()?.let { this[CommonParams.SearchedKeyword] = it }
@@ -1600,8 +1600,8 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
      */
     fun trackRestaurantClicked(data: ArtisanSearchShopAdapterData) {
         artisanRepositoryProvider.analyticsHelper.sendEventWithParams(
-            key = CommonEvents.RestaurantClicked,
-            params = hashMapOf<BaseParams, Any?>().apply {
+            event = CommonEvents.RestaurantClicked,
+            data = hashMapOf<BaseParams, Any?>().apply {
                 data.id?.let { this[CommonParams.RestaurantId] = it }
                 data.listBadge?.let { this[LocalsParams.ArtisanBadge] = it.text }
                 data.type?.let { this[LocalsParams.MerchantTypeId] = it }
@@ -1677,20 +1677,20 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
         when (data) {
             is ArtisanSearchCategoryAdapterData -> {
                 artisanRepositoryProvider.analyticsHelper.sendEventWithParams(
-                    key = CommonEvents.CuisineClickedOnSearch,
-                    params = params
+                    event = CommonEvents.CuisineClickedOnSearch,
+                    data = params
                 )
             }
 
             is ArtisanSearchHorizontalScrollableListItem -> when (data.list) {
                 "popular_keywords" -> artisanRepositoryProvider.analyticsHelper.sendEventWithParams(
-                    key = CommonEvents.SearchPopularTapped,
-                    params = params
+                    event = CommonEvents.SearchPopularTapped,
+                    data = params
                 )
 
                 "search_history" -> artisanRepositoryProvider.analyticsHelper.sendEventWithParams(
-                    key = CommonEvents.RecentSearchClicked,
-                    params = params
+                    event = CommonEvents.RecentSearchClicked,
+                    data = params
                 )
             }
         }
@@ -1706,8 +1706,8 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
 
     fun listSearchResult(searchedText: String?, isResultAvailable: Boolean, list: List<String>?) {
         artisanRepositoryProvider.analyticsHelper.sendEventWithParams(
-            key = CommonEvents.SearchResultListed,
-            params = pairsToHashMap(
+            event = CommonEvents.SearchResultListed,
+            data = pairsToHashMap(
                 CoreParams.DeviceType to CommonCons.Android.value,
                 CommonParams.ServiceType to 6,
                 CommonParams.Result to isResultAvailable,
@@ -1732,8 +1732,8 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
 
     private fun trackSearchResultTapped(data: ArtisanSearchShopProductAdapterData) {
         artisanRepositoryProvider.analyticsHelper.sendEventWithParams(
-            key = CommonEvents.SearchResultTapped,
-            params = hashMapOf<BaseParams, Any?>().apply {
+            event = CommonEvents.SearchResultTapped,
+            data = hashMapOf<BaseParams, Any?>().apply {
                 // Position is first set to the row indexes, formatted like [0,3]. It is then
                 // overwritten by position when one is present.
                 data.rowIndex?.let {
@@ -1780,16 +1780,16 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
     // Clears the basket on the server first, then locally. Only after that is a parked product
     // passed through the shop switch check again.
     fun removeProductsOfArtisanOrder() {
-        makeApiCall(apiCall = {
+        makeApiCall(callApi = {
             artisanClearBasketUseCase.execute(params = ArtisanClearBasketUseCase.Params(body = hashMapOf()))
-        }, apiFailed = { prompt ->
-            _pageStatus.value = ArtisanSearchPageStatus.Failed(promptModel = prompt)
-        }, apiSucceed = {
+        }, handleError = { prompt ->
+            _pageStatus.value = ArtisanSearchPageStatus.Failed(error = prompt)
+        }, handleSuccess = {
             artisanRepositoryProvider.artisanOrderRepository.setArtisanOrder(null)
             pendingProduct?.let { pendingProduct ->
                 checkShopSwitchAndAdd(product = pendingProduct)
             }
-        }, shouldSendLoadingPrompt = true
+        }, showLoading = true
         )
     }
 

@@ -63,6 +63,6 @@ class ArtisanSearchPageStatusObserver(private val fragment: ArtisanSearchFragmen
     }
 
     private fun scrollToEnd(fragment: ArtisanSearchFragment) {
-        fragment.mViewBinding?.searchPageRecycler?.N1(fragment.pageAdapter.currentList.size)
+        fragment.mViewBinding?.searchPageRecycler?.scrollToPosition(fragment.pageAdapter.currentList.size)
     }
 }

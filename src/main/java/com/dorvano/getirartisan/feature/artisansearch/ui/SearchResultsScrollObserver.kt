@@ -6,6 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 class SearchResultsScrollObserver(private val recyclerView: RecyclerView) : RecyclerView.AdapterDataObserver() {
     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
         // Called with 0 on every insertion; positionStart and itemCount are ignored.
-        recyclerView.N1(0)
+        recyclerView.scrollToPosition(0)
     }
 }

@@ -273,7 +273,7 @@ class ArtisanBannerWorker @Inject constructor(
                                         actionType = BANNER_ACTION_SEARCH,
                                         sourceName = sourceName,
                                         keyword = data?.keyword,
-                                        localsComponentClicked = data?.g10RedirectionComponentClickedSource,
+                                        g10ToGLocalsComponentClicked = data?.g10RedirectionComponentClickedSource,
                                         searchClickedType = deeplinkAction.data?.clickType
                                     )
                                 )

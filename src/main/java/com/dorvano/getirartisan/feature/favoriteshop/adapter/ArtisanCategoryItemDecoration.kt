@@ -24,7 +24,7 @@ class ArtisanCategoryItemDecoration(context: Context?) : RecyclerView.ItemDecora
 
     // Only empty-state rows (view type -4) get spacing; rows before headerEndPosition also get a top offset.
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val childLayoutPosition = parent.t0(view)
+        val childLayoutPosition = parent.getChildAdapterPosition(view)
         val adapter = parent.adapter
         if (adapter?.getItemViewType(childLayoutPosition) == -4) {
             outRect.left = horizontalSpacing

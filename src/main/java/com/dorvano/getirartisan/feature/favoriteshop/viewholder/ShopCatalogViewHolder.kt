@@ -23,7 +23,7 @@ class ShopCatalogViewHolder(private val binding: RowArtisanFavoritesShopCatalogB
     fun bindShopView(dashboardItem: ArtisanDashboardItemBO, shopViewClickListener: ShopViewClickListener?, position: Int) {
         // A null listener leaves the row bound with every click ignored. A shop click reports the
         // whole dashboard item, not just the shop id.
-        binding.itemView.bindDashboardItem(dashboardItem, object : ShopItemClickListener {
+        binding.itemView.bindArtisanItem(dashboardItem, object : ShopItemClickListener {
             override fun onShopClick(shopId: String, itemPosition: Int) {
                 shopViewClickListener?.onShopClicked(dashboardItem, itemPosition)
             }

@@ -21,17 +21,17 @@ class ShopInfoBoxViewHolder(val binding: RowInfoBoxBinding) : RecyclerView.ViewH
         // an empty messages list and a colour string that Color.parseColor rejects.
         try {
             if (dashboardItem.messages?.get(0)?.text.isNullOrEmpty().not()) {
-                binding.getirDeliveryText.visibility = View.VISIBLE
-                binding.getirDeliveryText.text = CommonHelperImpl.generateBoldText(dashboardItem.messages?.get(0)?.text)
+                binding.ownDeliveryText.visibility = View.VISIBLE
+                binding.ownDeliveryText.text = CommonHelperImpl.generateBoldText(dashboardItem.messages?.get(0)?.text)
             } else {
-                binding.getirDeliveryText.visibility = View.GONE
+                binding.ownDeliveryText.visibility = View.GONE
             }
 
             if (dashboardItem.closeButton) {
                 binding.closeImage.visibility = View.VISIBLE
                 binding.closeImage.setOnClickListener { view -> notifyItemClick(mOnItemClickListener, position, view) }
             }
-            Glide.with(binding.getirDeliveryImage.context).load(dashboardItem.messages[0].icon).into(binding.getirDeliveryImage)
+            Glide.with(binding.ownDeliveryImage.context).load(dashboardItem.messages[0].icon).into(binding.ownDeliveryImage)
 
             val cornerRadius = CommonHelperImpl.getPixelValueOfDp(8.0f).toFloat()
             // RoundRectShape takes eight radii, an x/y pair per corner, so all four corners round

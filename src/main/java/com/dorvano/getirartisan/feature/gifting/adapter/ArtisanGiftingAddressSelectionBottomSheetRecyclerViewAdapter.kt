@@ -37,11 +37,11 @@ class ArtisanGiftingAddressSelectionBottomSheetRecyclerViewAdapter(
         with(holder.binding) {
             // Glide.with(context) ties the request to that context's lifecycle. Loading into a
             // recycled ImageView replaces any request still pending for it.
-            Glide.with(context).load(bo.emojiURL).into(layoutaddressDestinationIconImageView)
-            layoutaddressDestinationTitleTextView.text = bo.name
+            Glide.with(context).load(bo.emojiURL).into(destinationIcon)
+            destinationTitleText.text = bo.name
             destinationAddressText.text = bo.formattedAddress
-            layoutaddressDestinationIconImageView.setVisible()
-            layoutaddressDestinationTitleTextView.setVisible()
+            destinationIcon.setVisible()
+            destinationTitleText.setVisible()
             // Rows are recycled, so the radio state must be set on every bind. It is selected only
             // when the row's id equals the held id.
             selectionRadioButton.isSelected = bo.id == selectedAddressId

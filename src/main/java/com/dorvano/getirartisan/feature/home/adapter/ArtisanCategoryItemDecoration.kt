@@ -25,7 +25,7 @@ class ArtisanCategoryItemDecoration(
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position: Int = parent.t0(view)
+        val position: Int = parent.getChildAdapterPosition(view)
         val adapter = parent.adapter
         adapter?.run {
             var type = -1

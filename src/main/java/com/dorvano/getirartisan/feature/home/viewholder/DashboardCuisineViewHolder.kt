@@ -37,7 +37,7 @@ class DashboardCuisineViewHolder(
                 this@apply.name = it.name
                 // This is always a one-element list, even when imageURL is null, so get(0) in the
                 // row holder does not throw for these products.
-                this@apply.imageURLs = listOf(it.imageURL)
+                this@apply.imageURLs = mutableListOf(it.imageURL)
                 this@apply.id = it.id
             }
         }

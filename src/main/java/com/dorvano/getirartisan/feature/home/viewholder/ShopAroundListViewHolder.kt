@@ -29,7 +29,7 @@ class ShopAroundListViewHolder(
         dashboardItem?.let {
             Glide.with(binding.root.context)
                 .load(it.imageURL)
-                .r0(R.drawable.ic_shop_cover)
+                .placeholder(R.drawable.ic_shop_cover)
                 .into(binding.itemImage)
         }
     }

@@ -19,7 +19,7 @@ class ShopCatalogViewHolder(
     ) {
         // A new callback is built each bind and captures this item, so recycled rows report the
         // shop they show.
-        binding.itemView.bindShopView(dashboardItem, object : ShopItemClickListener {
+        binding.itemView.bindArtisanItem(dashboardItem, object : ShopItemClickListener {
             // This position shadows bind's parameter; the shop view's value is forwarded.
             override fun onShopClick(id: String, position: Int) {
                 shopViewClickListener?.onShopItemSelected(dashboardItem, position)

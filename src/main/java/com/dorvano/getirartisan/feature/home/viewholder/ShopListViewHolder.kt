@@ -15,7 +15,7 @@ class ShopListViewHolder(val binding: RowArtisanHomeShopListBinding) : RecyclerV
 	 * listener is null.
 	 */
 	fun bindShopView(dashboardItem: ArtisanDashboardItemBO, shopViewClickListener: ShopViewClickListener?, position: Int) {
-		binding.shopListItemView.bindView(dashboardItem, object : ShopItemClickListener {
+		binding.itemView.bindView(dashboardItem, object : ShopItemClickListener {
 			override fun onShopClick(id: String, position: Int) {
 				shopViewClickListener?.onShopItemSelected(dashboardItem, position)
 			}

@@ -23,9 +23,9 @@ class ShopVerticalViewHolder(val binding: RowArtisanCategoryBinding) : RecyclerV
 	}
 
 	fun bindItem(dashboardItem: ArtisanDashboardItemBO, clickListener: ArtisanHomeRecyclerViewAdapter.OnItemClickListener?) {
-		val categoryView = binding.categoryView
+		val categoryView = binding.categoryVerticalView
 		// The category list is rebuilt from innerItems on every bind.
-		categoryView.categoryList = buildProductList(dashboardItem)
+		categoryView.setCategoryList(buildProductList(dashboardItem))
 		categoryView.setOnCategoryItemClickListener(object : ArtisanVerticalCategoryView.OnCategoryItemClickListener {
 			override fun onItemClick(artisanProductBO: ArtisanProductBO, position: Int) {
 				// A click is reported only if the tapped product's id matches an inner item.

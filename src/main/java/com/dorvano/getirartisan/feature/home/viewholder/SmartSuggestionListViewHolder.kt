@@ -29,7 +29,7 @@ class SmartSuggestionListViewHolder(val binding: RowArtisanHomeSuggestionItemBin
 		dashboardItem?.also {
 			Glide.with(binding.root.context)
 				.load(dashboardItem.imageURL)
-				.r0(R.drawable.ic_shop_cover)
+				.placeholder(R.drawable.ic_shop_cover)
 				.into(binding.imageView)
 			// Without a name, the text, visibility and description keep whatever a recycled row
 			// last had.

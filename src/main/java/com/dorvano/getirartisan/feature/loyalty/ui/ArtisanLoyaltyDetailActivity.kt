@@ -233,7 +233,7 @@ class ArtisanLoyaltyDetailActivity :
         if (shouldShowActionButton) {
             // The bottom margin matches the sticky button's height, so the end of the scroll
             // content is not covered by the button.
-            val margin = getDimensionPx(this@ArtisanLoyaltyDetailActivity, R.dimen.artisan_loyalty_detail_sticky_button_height).toInt()
+            val margin = this@ArtisanLoyaltyDetailActivity.getDimensionPx(R.dimen.artisan_loyalty_detail_sticky_button_height).toInt()
             setBottomMargin(margin)
             actionButtonConstraintLayout.setVisible()
         } else {

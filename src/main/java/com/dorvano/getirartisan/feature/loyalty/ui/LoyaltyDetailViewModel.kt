@@ -43,10 +43,10 @@ class LoyaltyDetailViewModel @Inject constructor(
 
     fun loadLoyaltyDetail() {
         // A null rewarding id is requested as an empty string rather than skipped.
-        makeApiCall(call = { useCase.execute(ArtisanLoyaltyDetailUseCase.Params(loyaltyId = getRewardingId().orEmpty())) },
-            onFailure = { uiEventState.value = ArtisanUIEvent.Failed(it ) },
-            onSuccess = {
-                val updatedModel = it?.copy(isGoToShopAction = isGoToShopAction(it.actionButton))
+        makeApiCall(callApi = { useCase.execute(ArtisanLoyaltyDetailUseCase.Params(loyaltyId = getRewardingId().orEmpty())) },
+            handleError = { uiEventState.value = ArtisanUIEvent.Failed(it ) },
+            handleSuccess = {
+                val updatedModel = it?.copy(isActionVisible = isGoToShopAction(it.actionButton))
                 uiEventState.value = ArtisanUIEvent.Success(updatedModel)
                 orderIds = it?.orderDetails?.map { 
                     orderIds -> orderIds.id }.orEmpty()

@@ -135,7 +135,7 @@ class ArtisanPaymentOptionRecyclerViewAdapter(val paymentOptions: ArrayList<Paym
                 if (payment.logoUrl?.isNotEmpty() == true) {
                     Glide.with(iconImageView.context)
                             .load(payment.logoUrl)
-                            .r0(R.drawable.ic_default_credit_card)
+                            .placeholder(R.drawable.ic_default_credit_card)
                             .into(iconImageView)
                 } else {
                     iconImageView.setImageResource(CommonHelperImpl.getPaymentOptionIcon(payment.type, payment.cardNo, payment.brandName))
@@ -153,14 +153,14 @@ class ArtisanPaymentOptionRecyclerViewAdapter(val paymentOptions: ArrayList<Paym
                 when {
                     payment.type == -1 || payment.type == 2 -> {
                         radioButton.setGone()
-                        nameTextView.setTextColor(getPrimaryColor(nameTextView.context))
+                        nameTextView.setTextColor(nameTextView.context.getPrimaryColor())
                         deleteImageView.setGone()
                         iconImageView.setBackgroundResource(R.drawable.shape_paymentoptioniconshadow)
                     }
                     payment.type == 1 -> {
                         radioButton.updateVisibility(artisanSelectMode)
                         radioButton.isSelected = payment.isSelected
-                        nameTextView.setTextColor(getOnPrimaryContainerAltColor(nameTextView.context))
+                        nameTextView.setTextColor(nameTextView.context.getOnPrimaryContainerAltColor())
                         deleteImageView.setVisible()
                     }
                     else -> {
@@ -176,7 +176,7 @@ class ArtisanPaymentOptionRecyclerViewAdapter(val paymentOptions: ArrayList<Paym
                             radioButton.setGone()
                             rippleFrameLayout.setVisible()
                         }
-                        nameTextView.setTextColor(getOnPrimaryContainerAltColor(nameTextView.context))
+                        nameTextView.setTextColor(nameTextView.context.getOnPrimaryContainerAltColor())
                         deleteImageView.setVisible()
                     }
                 }
@@ -242,17 +242,17 @@ class ArtisanPaymentOptionRecyclerViewAdapter(val paymentOptions: ArrayList<Paym
 
         fun bind(paymentOption: PaymentOptionBO?) {
             paymentOption?.let { _paymentOption ->
-                binding.nameText.text = _paymentOption.title
-                binding.radioButton.isSelected = _paymentOption.isSelected
+                binding.nameTextView.text = _paymentOption.title
+                binding.gaRadioButton.isSelected = _paymentOption.isSelected
                 binding.seperatorView.updateVisibility(_paymentOption.isSeperatorVisible)
 
-                binding.iconImage.run {
+                binding.iconImageView.run {
                     // A null or empty URL hides the icon instead of loading it.
                     val iUrl: String? = _paymentOption.imageURL.takeIf { it.isNullOrEmpty().not() }
                     if (iUrl != null) {
                         Glide.with(context)
                             .load(iUrl)
-                            .into(binding.iconImage)
+                            .into(binding.iconImageView)
                         setVisible()
                     } else {
                         setGone()

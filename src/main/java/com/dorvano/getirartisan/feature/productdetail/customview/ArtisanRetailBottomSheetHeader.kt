@@ -41,11 +41,11 @@ class ArtisanRetailBottomSheetHeader(context: Context, attrs: AttributeSet?) :
                     )
                 )
                 .into(binding.productImage)
-            binding.productBrandTV.setTextOrHide(uiModel.brand)
-            binding.productNameTV.setTextOrHide(uiModel.name)
+            binding.productBrand.setTextOrHide(uiModel.brand)
+            binding.productName.setTextOrHide(uiModel.name)
             // selectedSpecs comes from the caller, separate from the model, so the specs line can
             // change without a new model.
-            binding.productSpecsTV.setTextOrHide(selectedSpecs)
+            binding.productSpecs.setTextOrHide(selectedSpecs)
         } else {
             visibility = View.GONE
         }

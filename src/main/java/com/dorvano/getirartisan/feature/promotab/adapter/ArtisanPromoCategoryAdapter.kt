@@ -74,7 +74,7 @@ class ArtisanPromoCategoryAdapter :
       // Set selected state
       binding.root.isSelected = selectedCategoryId == category.id
       if (selectedCategoryId == category.id) {
-        binding.textViewFilterTitle.setTextColor(getPrimaryColor(binding.root.context))
+        binding.textViewFilterTitle.setTextColor(binding.root.context.getPrimaryColor())
       } else {
         binding.textViewFilterTitle.setTextColor(
           binding.root.context.resolveColorAttribute(

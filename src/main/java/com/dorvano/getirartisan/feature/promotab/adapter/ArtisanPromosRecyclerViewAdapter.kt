@@ -61,7 +61,7 @@ internal class ArtisanPromosRecyclerViewAdapter(private val applicablePromoClick
             is SectionViewHolder -> (items[position] as ArtisanSelectPromoViewHolderModel.SectionHeader).let {
                 // Conditions are shown only under headers of sections with type 6, the auto-apply
                 // section.
-                holder.bind(title = it.title, areConditionsVisible =  it.promoType == 6)
+                holder.bind(title = it.title, showInfoIcon = it.promoType == 6)
             }
 
             is ArtisanSelectAppliedPromoViewHolder ->
@@ -80,7 +80,7 @@ internal class ArtisanPromosRecyclerViewAdapter(private val applicablePromoClick
                 (items[position] as ArtisanSelectPromoViewHolderModel.NormalPromoModel).let {
                     holder.bind(campaign = it.campaign,
                             itemClickListener = clickListener,
-                            isCampaignSelected = selectedPromoId == it.campaign.id,
+                            isSelectedPromo = selectedPromoId == it.campaign.id,
                             position = position)
                 }
             }

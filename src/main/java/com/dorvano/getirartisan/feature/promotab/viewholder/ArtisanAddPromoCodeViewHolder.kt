@@ -16,7 +16,7 @@ class ArtisanAddPromoCodeViewHolder(val binding: ItemArtisanAddPromoCodeBinding)
         binding.root.setOnClickListener {
             onAddPromoCodeClicked.invoke()
         }
-        binding.titleText.text = campaign.text
+        binding.titleTextView.text = campaign.text
     }
 
     companion object {

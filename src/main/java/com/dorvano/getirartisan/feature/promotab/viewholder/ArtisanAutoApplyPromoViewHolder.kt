@@ -40,7 +40,7 @@ class ArtisanAutoApplyPromoViewHolder(val binding: RowArtisanAutoApplyPromoBindi
                     clearPadding()
                     setImageUrl(it.thumbnailURL, true)
                 } else {
-                    setPaddingAll(paddingDP = (resources.getDimension(R.dimen.spacing_large)).toInt())
+                    setPaddingAll(padding = (resources.getDimension(R.dimen.spacing_large)).toInt())
                     setImageDrawable(
                         ContextCompat.getDrawable(
                             context, R.drawable.ic_campaign

@@ -41,7 +41,7 @@ class ArtisanPromoFilterAdapter :
             with(binding) {
                 imageViewFilterIcon.loadAsVisibility(
                     context = imageViewFilterIcon.context,
-                    url = item.imageUrl
+                    imageSource = item.imageUrl
                 )
                 // For example, title "Pizza" with promoCount 3 shows "Pizza (3)".
                 textViewFilterTitle.text = "${item.title} (${item.promoCount})"

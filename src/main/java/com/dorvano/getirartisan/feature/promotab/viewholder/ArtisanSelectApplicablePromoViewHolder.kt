@@ -109,10 +109,10 @@ class ArtisanSelectApplicablePromoViewHolder(private val binding: RowArtisanAppl
         binding.buttonTextView.apply {
             if (isSelectedPromo) {
                 background = AppCompatResources.getDrawable(context, R.drawable.ga_secondary_button_background)
-                setTextColor(resolveColorAttribute(context, R.attr.colorOnPrimaryContainer))
+                setTextColor(context.resolveColorAttribute(R.attr.colorOnPrimaryContainer))
             } else {
                 background = AppCompatResources.getDrawable(context, R.drawable.ga_promo_selection_button_background)
-                setTextColor(resolveColorAttribute(context, R.attr.colorOnPrimary))
+                setTextColor(context.resolveColorAttribute(R.attr.colorOnPrimary))
             }
         }
     }

@@ -41,7 +41,7 @@ class ArtisanSelectAppliedPromoViewHolder(val mBinding: RowArtisanAppliedPromoBi
     }
 
     fun bind(campaign: CampaignBO, sectionType: String, itemClickListener: OnArtisanPromoClickListener?, position: Int) {
-        val promoThumbnailImageView = mBinding.thumbnailImageView
+        val promoThumbnailImageView = mBinding.rowAppliedPromoThumbnailImageView
         // A null or empty URL falls back to the padded ic_campaign icon. Each branch sets padding
         // because the view may be recycled.
         if (campaign.thumbnailURL.isNullOrEmpty()) {
@@ -54,7 +54,7 @@ class ArtisanSelectAppliedPromoViewHolder(val mBinding: RowArtisanAppliedPromoBi
         mBinding.rowAppliedPromoTitleTextview.setTextOrHide(campaign.title)
         // The listener keeps the campaign and position from bind time, not absoluteAdapterPosition
         // at click time.
-        mBinding.containerLayout.setOnClickListener { view ->
+        mBinding.rowAppliedPromoContainerLayout.setOnClickListener { view ->
             onItemClicked(itemClickListener, campaign, sectionType, position, view)
         }
     }

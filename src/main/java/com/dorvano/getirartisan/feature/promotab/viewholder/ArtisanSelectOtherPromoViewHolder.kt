@@ -57,8 +57,8 @@ class ArtisanSelectOtherPromoViewHolder(val mBinding: RowArtisanSelectOtherPromo
             promoThumbnailImageView.clearPadding()
             promoThumbnailImageView.setImageUrl(campaign.thumbnailURL, true)
         }
-        mBinding.rowOtherPromoTitleTextView.setTextOrHide(campaign.title)
-        mBinding.rowOtherPromoDescriptionTextView.setTextOrHide(campaign.description)
+        mBinding.titleText.setTextOrHide(campaign.title)
+        mBinding.descriptionText.setTextOrHide(campaign.description)
         // Taps anywhere on the root report onButtonClick with the position given at bind time.
         mBinding.rootContainer.setOnClickListener { view ->
             onItemClicked(itemClickListener, campaign, sectionType, position, view)

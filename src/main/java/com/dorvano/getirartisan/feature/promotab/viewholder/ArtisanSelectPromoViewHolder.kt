@@ -60,7 +60,7 @@ class ArtisanSelectPromoViewHolder(val binding: RowArtisanCampaignSelectBinding)
                     rowcampaignselectTextTextView.setGone()
                 } else {
                     rowcampaignselectTextTextView.text = campaign.text
-                    rowcampaignselectTextTextView.setTextColor(getPrimaryColor(rowcampaignselectTextTextView.context))
+                    rowcampaignselectTextTextView.setTextColor(rowcampaignselectTextTextView.context.getPrimaryColor())
                     // getDimension already returns pixels, so the unit is PX. Passing SP here
                     // would scale the size a second time.
                     rowcampaignselectTextTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, rowcampaignselectTextTextView.resources.getDimension(R.dimen.row_campaignselectButtonTextSize))

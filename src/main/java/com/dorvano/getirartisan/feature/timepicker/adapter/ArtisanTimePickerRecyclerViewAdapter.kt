@@ -15,7 +15,7 @@ class ArtisanTimePickerRecyclerViewAdapter(private val mDataList: ArrayList<GAPi
 
     @StabilityInferred(parameters = 0)
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val textView: TextView = itemView.findViewById(R.id.rowtimepicker_nameTextView)
+        val textView: TextView = itemView.findViewById<TextView>(R.id.rowtimepicker_nameTextView)!!
     }
 
     override fun getItemCount(): Int {
@@ -23,7 +23,7 @@ class ArtisanTimePickerRecyclerViewAdapter(private val mDataList: ArrayList<GAPi
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = mDataList[position].label
+        val item = mDataList[position].text
         holder.textView.text = item
         // The label is stored as the tag so the click handler can tell which item was picked from
         // the view alone.

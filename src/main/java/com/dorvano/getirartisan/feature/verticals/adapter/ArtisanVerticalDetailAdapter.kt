@@ -74,7 +74,7 @@ class ArtisanVerticalDetailAdapter(
                 model?.let {
                     holder.bindItems(
                         items = it,
-                        clickListener = itemsClickListener
+                        itemsClickListener = itemsClickListener
                     )
                 }
             }
@@ -92,7 +92,7 @@ class ArtisanVerticalDetailAdapter(
             is ArtisanVerticalsCatalogViewHolder -> {
                 holder.bindShopView(
                     data = (item as NewDashboardSectionUIModel).sectionData,
-                    clickListener = itemsClickListener,
+                    listener = itemsClickListener,
                     position = position
                 )
             }
@@ -100,7 +100,7 @@ class ArtisanVerticalDetailAdapter(
             is ArtisanVerticalsShopsViewHolder -> {
                 holder.bindShopView(
                     data = (item as NewDashboardSectionUIModel).sectionData,
-                    clickListener = itemsClickListener,
+                    listener = itemsClickListener,
                     position = position
                 )
             }

@@ -161,7 +161,7 @@ class CategoryListActivity :
                     searchMode = ArtisanSearchMode.ArtisanCategoriesSearch(
                         cuisineId = currentId,
                         cuisineName = it,
-                        verticalId = verticalId
+                        selectedVerticalId = verticalId
                     )
                 }
         }
@@ -214,7 +214,7 @@ class CategoryListActivity :
                 mViewModel.searchMode = ArtisanSearchMode.ArtisanCategoriesSearch(
                     cuisineId = it,
                     cuisineName = text as String,
-                    verticalId = mViewModel.verticalId
+                    selectedVerticalId = mViewModel.verticalId
                 )
             }
         }

@@ -52,13 +52,13 @@ class FeaturedShopsActivity :
     }
 
     private fun setupToolbar() {
-        val bar = toolbar
+        val bar = getToolbar()
         // The toolbar is null while the binding is null; configuration is then skipped rather than
         // failing.
         if (bar != null) {
             this.setupToolbar(
-                getirToolBar = bar,
-                config = ConfigBuilder()
+                toolbar = bar,
+                configBuilder = ConfigBuilder()
                     .setDisplayNavIcon(true)
                     .setTitle(null)
                     .setMainLogo(R.drawable.ic_gcarsi)

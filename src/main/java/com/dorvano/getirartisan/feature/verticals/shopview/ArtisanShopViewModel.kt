@@ -133,7 +133,7 @@ class ArtisanShopViewModel @Inject constructor(
     fun clearFiltersAndReload() {
         trackClearFilters()
         makeApiCall(
-            apiCall = {
+            callApi = {
                 filtersUsecase.execute(
                     GetFiltersAndShopsUsecase.Params(
                         null,
@@ -146,8 +146,8 @@ class ArtisanShopViewModel @Inject constructor(
                     )
                 )
             },
-            onFailed = { getirPrompt -> showFailure(currentId, getirPrompt) },
-            onSuccess = { filterModel ->
+            handleError = { getirPrompt -> showFailure(currentId, getirPrompt) },
+            handleSuccess = { filterModel ->
                 filterModel?.let { loadShopsByIds(ArrayList(it.merchantIdList)) }
             }
         )
@@ -163,13 +163,13 @@ class ArtisanShopViewModel @Inject constructor(
     // region Favorites
     fun changeShopFavouriteStatus(shopId: String, isFavourite: Boolean?) {
         makeApiCall(
-            apiCall = { favStatusUsecase.execute(ChangeArtisanShopFavStatusUseCase.Params(shopId, isFavourite ?: false)) },
-            onFailed = { getirPrompt -> favChangeState.value = ArtisanUIEvent.Failed(getirPrompt) },
-            onSuccess = { response ->
+            callApi = { favStatusUsecase.execute(ChangeArtisanShopFavStatusUseCase.Params(shopId, isFavourite ?: false)) },
+            handleError = { getirPrompt -> favChangeState.value = ArtisanUIEvent.Failed(getirPrompt) },
+            handleSuccess = { response ->
                 trackFavoriteChange(response)
                 favChangeState.value = ArtisanUIEvent.Success(response)
             },
-            withLoading = false
+            showLoading = false
         )
     }
 
@@ -206,7 +206,7 @@ class ArtisanShopViewModel @Inject constructor(
             // The returned Job is kept so the guard above can see whether the request is still
             // running.
             categoriesJob = makeApiCall(
-                apiCall = {
+                callApi = {
                     val userCurrentAddressId = repositoryProvider.addressRepository.destinationAddress?.id
                     val deviceCurrentLocation = repositoryProvider.addressRepository.destinationAddress?.latLon
                         ?: repositoryProvider.getLocationRepository().clientLocation
@@ -217,16 +217,16 @@ class ArtisanShopViewModel @Inject constructor(
                         )
                     )
                 },
-                onFailed = { getirPrompt -> showFailure(shopId, getirPrompt) },
-                onSuccess = { dashboardItem -> publishDashboard(shopId, verticalId, dashboardItem) },
-                withLoading = true
+                handleError = { getirPrompt -> showFailure(shopId, getirPrompt) },
+                handleSuccess = { dashboardItem -> publishDashboard(shopId, verticalId, dashboardItem) },
+                showLoading = true
             )
         }
     }
 
     fun loadVerticalDetail(verticalId: String) {
         makeApiCall(
-            apiCall = {
+            callApi = {
                 val userCurrentAddressId = repositoryProvider.addressRepository.destinationAddress?.id
                 val deviceCurrentLocation = repositoryProvider.addressRepository.destinationAddress?.latLon
                     ?: repositoryProvider.getLocationRepository().clientLocation
@@ -238,10 +238,10 @@ class ArtisanShopViewModel @Inject constructor(
                     )
                 )
             },
-            onFailed = { getirPrompt ->
+            handleError = { getirPrompt ->
                 showFailure(verticalId, getirPrompt)
             },
-            onSuccess = { dashboardItem ->
+            handleSuccess = { dashboardItem ->
                 setVerticalId(verticalId)
                 if (dashboardItem != null) {
                     shopTitle = dashboardItem.title
@@ -254,7 +254,7 @@ class ArtisanShopViewModel @Inject constructor(
                 }
                 publishDashboard(verticalId, verticalId, dashboardItem)
             },
-            withLoading = true
+            showLoading = true
         )
     }
 
@@ -263,7 +263,7 @@ class ArtisanShopViewModel @Inject constructor(
         // failure path. Keep that pairing in place if either callback changes.
         startTraceWithMetric(getSeeAllTag())
         makeApiCall(
-            apiCall = {
+            callApi = {
                 val userCurrentAddressId = repositoryProvider.addressRepository.destinationAddress?.id
                 val currentLocation = repositoryProvider.addressRepository.destinationAddress?.latLon
                     ?: repositoryProvider.getLocationRepository().clientLocation
@@ -276,22 +276,22 @@ class ArtisanShopViewModel @Inject constructor(
                     )
                 )
             },
-            onFailed = { getirPrompt ->
+            handleError = { getirPrompt ->
                 showFailure(currentId, getirPrompt)
                 setCustomMetric()
             },
-            onSuccess = { dashboardItem ->
+            handleSuccess = { dashboardItem ->
                 publishDashboard(currentId, getVerticalId(), dashboardItem)
                 setCustomMetric()
             },
-            withLoading = true
+            showLoading = true
         )
     }
 
     fun loadShopsByIds(shopIds: ArrayList<String>) {
         startTraceWithMetric(getSeeAllTag())
         makeApiCall(
-            apiCall = {
+            callApi = {
                 val userCurrentAddressId = repositoryProvider.addressRepository.destinationAddress?.id
                 val currentLocation = repositoryProvider.addressRepository.destinationAddress?.latLon
                     ?: repositoryProvider.getLocationRepository().clientLocation
@@ -303,15 +303,15 @@ class ArtisanShopViewModel @Inject constructor(
                     )
                 )
             },
-            onFailed = { getirPrompt ->
+            handleError = { getirPrompt ->
                 showFailure(currentId, getirPrompt)
                 setCustomMetric()
             },
-            onSuccess = { dashboardItem ->
+            handleSuccess = { dashboardItem ->
                 publishDashboard(currentId, getVerticalId(), dashboardItem)
                 setCustomMetric()
             },
-            withLoading = true
+            showLoading = true
         )
     }
 

@@ -28,7 +28,7 @@ class ArtisanVerticalFeaturedItemViewHolder(
         // content.
         val shopData = data ?: return
 
-        binding.itemView.bindView(shopData, object : ShopItemClickListener {
+        binding.itemView.bindSectionItem(shopData, object : ShopItemClickListener {
             override fun onShopClick(id: String, position: Int) {
                 // Reports the whole section rather than the id, with the position the shop view
                 // supplies, not the bind argument.

@@ -32,7 +32,7 @@ class ArtisanVerticalsCatalogViewHolder(
         // previous bind set.
         val shopData = data ?: return
 
-        binding.shopCatalogItem.bindView(shopData, object : ShopItemClickListener {
+        binding.shopCatalogItem.bindSectionItem(shopData, object : ShopItemClickListener {
             override fun onShopClick(id: String, position: Int) {
                 // The click forwards the whole section rather than the id. Its position is the one
                 // the catalog view reports, which shadows the bind argument.

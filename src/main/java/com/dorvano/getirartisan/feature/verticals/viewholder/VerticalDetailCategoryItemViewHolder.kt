@@ -20,7 +20,7 @@ class VerticalDetailCategoryItemViewHolder(private val binding: RowVerticalDetai
     ) {
         binding.run {
             title.text = item.name
-            cuisineImage.setImageUrl(item.imageURL)
+            image.setImageUrl(item.imageURL)
             // layoutPosition is read when the click happens, so the listener gets the row's
             // current position even if items moved after binding.
             itemView.spamProtectedClick { clickListener(item, layoutPosition) }

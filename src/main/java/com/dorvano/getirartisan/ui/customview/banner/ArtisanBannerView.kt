@@ -138,7 +138,7 @@ class ArtisanBannerView : ConstraintLayout {
     }
 
     fun setPagerIntercept(intercept: Boolean) {
-        binding.viewPager.setSwipeDisabled(intercept)
+        binding.viewPager.disableSwipe(intercept)
     }
 
     fun setData(data: ArtisanBannerModel?) {

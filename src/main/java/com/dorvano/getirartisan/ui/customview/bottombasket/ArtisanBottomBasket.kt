@@ -81,7 +81,7 @@ class ArtisanBottomBasket(context: Context, attributeSet: AttributeSet) :
         setOnClickListener {
             // Every click sends a new IntentData with the same fixed values.
             goToBasketClickListener?.invoke(IntentData().apply {
-                backEnabled = true
+                isBackEnabled = true
                 index = 4
             })
         }

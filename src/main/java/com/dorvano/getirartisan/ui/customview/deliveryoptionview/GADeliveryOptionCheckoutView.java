@@ -119,7 +119,7 @@ public class GADeliveryOptionCheckoutView extends ConstraintLayout implements Vi
 
         this.clickListener = clickListener;
         if (deliveryOption.deliveryType != null && deliveryOption.deliveryType.icon != null) {
-            RequestOptions requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a);
+            RequestOptions requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL);
             // The icon is loaded only while the context is alive. Glide is bound to the
             // application instance, so the request does not follow an activity lifecycle.
             if (ContextExtensionKt.isAlive(this.getContext())) {

@@ -98,7 +98,7 @@ class GADeliveryOptionDashboardView : ConstraintLayout {
         }
 
         // Applied after inflation, whichever layout was chosen.
-        setBackgroundColor(getOnPrimaryDarkColor(context))
+        setBackgroundColor(context.getOnPrimaryDarkColor())
     }
 
     fun setData(deliveryOption: ArtisanDashboardItemBO.DeliveryOption?) {
@@ -173,7 +173,7 @@ class GADeliveryOptionDashboardView : ConstraintLayout {
     }
 
     fun loadLogo(deliveryOption: GADeliveryOptionModel) {
-        val requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a)
+        val requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)
         // Horizontal mode shows tinyIcon and vertical mode shows icon, matching the layout chosen
         // at construction.
         val logoTag = if (mIsHorizontal) {

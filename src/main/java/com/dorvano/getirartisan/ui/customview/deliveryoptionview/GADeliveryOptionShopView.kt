@@ -133,7 +133,7 @@ class GADeliveryOptionShopView : ConstraintLayout,
             if (deliveryOption.deliveryDisabled != null && deliveryOption.scheduledDelivery == null) {
                 notAvailableTextView.visibility = View.VISIBLE
                 notAvailableTextView.text = deliveryOption.deliveryDisabled!!.text
-                val requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a)
+                val requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)
                 // Loaded with the application context, so the request follows the application
                 // lifecycle, not this view's.
                 Glide.with(GetirApplicationTemp.getInstance()).load(deliveryOption.deliveryDisabled!!.icon).apply(requestOptions).into(disabledLogoImageView)
@@ -167,7 +167,7 @@ class GADeliveryOptionShopView : ConstraintLayout,
                 discountTitleTextView.visibility = View.GONE
 
                 val requestOptions = RequestOptions.diskCacheStrategyOf(
-                    DiskCacheStrategy.a
+                    DiskCacheStrategy.ALL
                 )
 
                 Glide

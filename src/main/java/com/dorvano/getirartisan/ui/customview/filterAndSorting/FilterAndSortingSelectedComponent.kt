@@ -37,11 +37,11 @@ class FilterAndSortingSelectedComponent @JvmOverloads constructor(
     }
 
     fun scrollToStart() {
-        binding.filterResultList.N1(0)
+        binding.filterResultList.scrollToPosition(0)
     }
 
     private fun setupBottomSheetClick() {
-        binding.imageViewBottomSheet.spamProtectedClick(5000) {
+        binding.bottomSheetImage.spamProtectedClick(5000) {
             // Opens the full sheet rather than one section. isSingleSession is false, and
             // selectedSection keeps whatever value it had before.
             sections = sections?.copy(singleSessionSelected = true, isSingleSession = false)
@@ -50,13 +50,13 @@ class FilterAndSortingSelectedComponent @JvmOverloads constructor(
     }
 
     private fun setupClearFilterClick() {
-        binding.imageViewClearFilter.spamProtectedClick(5000) {
+        binding.clearFilterImage.spamProtectedClick(5000) {
             // Does nothing until setSections has run. Items are reset in place on the stored
             // model, which is then re-rendered before the clear listener runs.
             sections?.let { section ->
-                section.sectionList.forEach { sectionUI ->
-                    sectionUI.itemList.forEach() {
-                        it.isSelected = it.isDefault
+                section.sections.forEach { sectionUI ->
+                    sectionUI.items.forEach() {
+                        it.isSelected = it.isDefaultOption
                     }
                 }
                 setSections(section)
@@ -84,30 +84,30 @@ class FilterAndSortingSelectedComponent @JvmOverloads constructor(
     fun setSections(sectionsUiModel: FilterAndSortingUIModel) {
         // An item counts as chosen only when it is checked and not the default, so default items
         // alone keep the clear button and badge hidden.
-        val isSelectedAnyItem = sectionsUiModel.sectionList.any { section ->
-            section.itemList.any { item ->
-                item.isChecked && !item.isDefault
+        val isSelectedAnyItem = sectionsUiModel.sections.any { section ->
+            section.items.any { item ->
+                item.isSelected && !item.isDefaultOption
             }
         }
-        binding.imageViewClearFilter.isVisible = isSelectedAnyItem
-        binding.imageViewBottomSheet.isSelected = isSelectedAnyItem
+        binding.clearFilterImage.isVisible = isSelectedAnyItem
+        binding.bottomSheetImage.isSelected = isSelectedAnyItem
         binding.badge!!.isVisible = isSelectedAnyItem
 
         // The text is set even while the badge is hidden. For example, sections with 2 and 1
         // chosen items show "3".
-        binding.badge!!.text = countSelectedItems(sectionsUiModel.sectionList).toString()
+        binding.badge!!.text = countSelectedItems(sectionsUiModel.sections).toString()
 
         // When anything is chosen, only sections that hold a chosen item are listed. Otherwise
         // every section is shown.
         if (isSelectedAnyItem) {
-            val selectedSections = sectionsUiModel.sectionList.filter { section ->
-                section.itemList.any { item ->
-                    item.isChecked && !item.isDefault
+            val selectedSections = sectionsUiModel.sections.filter { section ->
+                section.items.any { item ->
+                    item.isSelected && !item.isDefaultOption
                 }
             }
             adapter.submitSections(selectedSections)
         } else {
-            adapter.submitSections(sectionsUiModel.sectionList)
+            adapter.submitSections(sectionsUiModel.sections)
         }
         // Stored last, because the click handlers copy from this model.
         this.sections = sectionsUiModel
@@ -115,8 +115,8 @@ class FilterAndSortingSelectedComponent @JvmOverloads constructor(
 
     private fun countSelectedItems(sections: List<FilterSectionUI>): Int {
         return sections.sumOf { section ->
-            section.itemList.filter { item ->
-                item.isChecked && !item.isDefault
+            section.items.filter { item ->
+                item.isSelected && !item.isDefaultOption
             }.size
         }
     }

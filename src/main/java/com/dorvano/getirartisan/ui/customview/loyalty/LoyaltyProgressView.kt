@@ -62,7 +62,7 @@ class LoyaltyProgressView: ConstraintLayout {
         // The typed array must be recycled once the attribute is read.
         context.obtainStyledAttributes(attrs, R.styleable.LoyaltyProgressView, 0, 0).apply {
             with(this) {
-                titleColor = getColor(R.styleable.LoyaltyProgressView_titleColor, getPrimaryColor(context))
+                titleColor = getColor(R.styleable.LoyaltyProgressView_titleColor, context.getPrimaryColor())
                 recycle()
             }
         }
@@ -141,7 +141,7 @@ class LoyaltyProgressView: ConstraintLayout {
 
     private fun setChevronButtonBackgroundColor(colorAttribute: Int){
         // mutate() keeps the tint from reaching other views that share the same drawable state.
-        val wrappedDrawable = DrawableCompat.wrap(binding.layoutChevron.background).mutate()
+        val wrappedDrawable = DrawableCompat.wrap(binding.chevronLayout.background).mutate()
         try {
             wrappedDrawable.setTint(context.resolveColorAttribute(colorAttribute, Color.WHITE))
         } catch (e: Exception) {
@@ -150,7 +150,7 @@ class LoyaltyProgressView: ConstraintLayout {
     }
 
     private fun setDescription(content: String) {
-        with(binding.textViewLongDesc) {
+        with(binding.longDescTextView) {
             setTextOrHide(content)
         }
     }
@@ -191,7 +191,7 @@ class LoyaltyProgressView: ConstraintLayout {
     }
 
     private fun setTitle(content: String) {
-        with(binding.textViewShortDesc) {
+        with(binding.shortDescTextView) {
             this.setTextOrHide(content)
             this.textColor = titleColor
         }
@@ -325,7 +325,7 @@ class LoyaltyProgressView: ConstraintLayout {
      */
     private fun animateProgressIcon(index: Int, iconView: ImageView, targetY: Float, animation: LoyaltyProgress.Animation) {
         val lottieView = createAndAddLottieView(index)
-        val targetX = binding.textViewLongDesc.y + (binding.textViewLongDesc.height)
+        val targetX = binding.longDescTextView.y + (binding.longDescTextView.height)
 
         val animationEndAction: ViewPropertyAnimator =
             iconView.animate()
@@ -568,7 +568,7 @@ class LoyaltyProgressView: ConstraintLayout {
      */
     private fun adjustAmountBarMargin() {
         // Only applied when neither the date nor the bottom text is shown
-        if (binding.textViewDate.isVisible || binding.textViewBottom.isVisible) return
+        if (binding.dateTextView.isVisible || binding.bottomTextView.isVisible) return
         (with(binding.amountProgressBar) {
             layoutParams as LayoutParams
         }).apply {
@@ -576,7 +576,7 @@ class LoyaltyProgressView: ConstraintLayout {
             // margin.
             val margin = resources.run {
                 when {
-                    binding.textViewDate.isVisible || binding.textViewBottom.isVisible -> {
+                    binding.dateTextView.isVisible || binding.bottomTextView.isVisible -> {
                         getDimension(R.dimen.spacing_medium)
                     }
 
@@ -593,7 +593,7 @@ class LoyaltyProgressView: ConstraintLayout {
     private fun adjustBottomTextMargin() {
         // Prefers the bottom text and falls back to the date. It sets a top margin of
         // spacing_x_huge and a bottom margin of 0, and keeps the start and end margins.
-        val textView = if (binding.textViewBottom.isVisible) binding.textViewBottom else binding.textViewDate
+        val textView = if (binding.bottomTextView.isVisible) binding.bottomTextView else binding.dateTextView
         if (!textView.isVisible) return
         (textView.layoutParams as LayoutParams).apply {
             setMargins(marginStart, context.resources.getDimension(R.dimen.spacing_x_huge).toInt(), marginEnd, 0)
@@ -602,7 +602,7 @@ class LoyaltyProgressView: ConstraintLayout {
     }
 
     private fun setChevronState(isGained: Boolean, shouldShowChevronLayout: Boolean, giftImageText: String) {
-        binding.layoutChevron.radius = 8.dpToPx().toFloat()
+        binding.chevronLayout.radius = 8.dpToPx().toFloat()
         when {
             isGained -> {
                 showGainedState(giftImageText)
@@ -613,7 +613,7 @@ class LoyaltyProgressView: ConstraintLayout {
         }
         // Visibility is set last, so the gained and not-gained content is applied even when the
         // layout stays hidden.
-        binding.layoutChevron.isVisible = shouldShowChevronLayout
+        binding.chevronLayout.isVisible = shouldShowChevronLayout
     }
 
     private fun showNotGainedChevron() {

@@ -63,7 +63,7 @@ class ArtisanPaymentSummaryViewV2(
             // warning does not persist.
             if (priceDifferenceWarningText.isPresent()) {
                 provisionInfoBinding.root.setVisible()
-                provisionInfoBinding.informationText.text = priceDifferenceWarningText
+                provisionInfoBinding.infoText.text = priceDifferenceWarningText
             } else {
                 provisionInfoBinding.root.setGone()
             }

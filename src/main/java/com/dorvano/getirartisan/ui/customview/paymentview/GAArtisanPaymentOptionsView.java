@@ -388,7 +388,7 @@ public class GAArtisanPaymentOptionsView extends LinearLayoutCompat {
         }
         optionIcon.setVisibility(VISIBLE);
 
-        Glide.with(GetirApplicationTemp.getInstance().getApplicationContext()).load(selectedOption.getImageURL()).r0(CommonHelperImpl.getPaymentOptionIcon(selectedOption.type, selectedOption.cardNo, selectedOption.getBrandName())).into(optionIcon);
+        Glide.with(GetirApplicationTemp.getInstance().getApplicationContext()).load(selectedOption.getImageURL()).placeholder(CommonHelperImpl.getPaymentOptionIcon(selectedOption.type, selectedOption.cardNo, selectedOption.getBrandName())).into(optionIcon);
         changeButton.setText(getResources().getString(R.string.paymentoptions_itemButtonChangeMethodText));
         changeButton.setVisibility(VISIBLE);
         optionCardNumber.setVisibility(TextUtils.isEmpty(selectedOption.cardNo) ? GONE : VISIBLE);
@@ -486,7 +486,7 @@ public class GAArtisanPaymentOptionsView extends LinearLayoutCompat {
         optionTitle.setVisibility(VISIBLE);
         optionTitle.setText(paymentOptionBO.getName());
         optionIcon.setVisibility(VISIBLE);
-        Glide.with(GetirApplicationTemp.getInstance().getApplicationContext()).load(paymentOptionBO.getImageURL()).r0(CommonHelperImpl.getPaymentOptionIcon(selectedOption.type, selectedOption.cardNo, selectedOption.getBrandName())).into(optionIcon);
+        Glide.with(GetirApplicationTemp.getInstance().getApplicationContext()).load(paymentOptionBO.getImageURL()).placeholder(CommonHelperImpl.getPaymentOptionIcon(selectedOption.type, selectedOption.cardNo, selectedOption.getBrandName())).into(optionIcon);
         changeButton.setText(getResources().getString(R.string.paymentoptions_itemButtonChangeMethodText));
         changeButton.setVisibility(VISIBLE);
         optionCardNumber.setVisibility(TextUtils.isEmpty(selectedOption.cardNo) ? GONE : VISIBLE);
@@ -559,7 +559,7 @@ public class GAArtisanPaymentOptionsView extends LinearLayoutCompat {
             optionTitle.setText(bkmSection.getTitle());
         }
         optionIcon.setVisibility(VISIBLE);
-        Glide.with(GetirApplicationTemp.getInstance().getApplicationContext()).load(selectedOption.getImageURL()).r0(CommonHelperImpl.getPaymentOptionIcon(selectedOption.type, selectedOption.cardNo, selectedOption.getBrandName())).into(optionIcon);
+        Glide.with(GetirApplicationTemp.getInstance().getApplicationContext()).load(selectedOption.getImageURL()).placeholder(CommonHelperImpl.getPaymentOptionIcon(selectedOption.type, selectedOption.cardNo, selectedOption.getBrandName())).into(optionIcon);
         changeButton.setText(getResources().getString(R.string.paymentoptions_itemButtonChangeMethodText));
         changeButton.setVisibility(VISIBLE);
         optionCardNumber.setVisibility(TextUtils.isEmpty(selectedOption.cardNo) ? GONE : VISIBLE);
@@ -572,7 +572,7 @@ public class GAArtisanPaymentOptionsView extends LinearLayoutCompat {
         optionView.setVisibility(VISIBLE);
         binding.bkmDivider.setVisibility(VISIBLE);
         optionIcon.setVisibility(VISIBLE);
-        Glide.with(GetirApplicationTemp.getInstance().getApplicationContext()).load(R.drawable.ic_paymentoption_add).r0(CommonHelperImpl.getPaymentOptionIcon(2, "", "")).into(optionIcon);
+        Glide.with(GetirApplicationTemp.getInstance().getApplicationContext()).load(R.drawable.ic_paymentoption_add).placeholder(CommonHelperImpl.getPaymentOptionIcon(2, "", "")).into(optionIcon);
         optionView.setOnClickListener(onlineChangeListener);
     }
 

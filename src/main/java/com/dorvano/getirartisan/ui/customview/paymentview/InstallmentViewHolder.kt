@@ -32,9 +32,9 @@ class InstallmentViewHolder(private val binding: ItemArtisanInstallmentBinding) 
             // A missing monthly amount becomes an empty span, so the fee label still appears after
             // the leading space.
             val monthlyPrice = installmentOption.monthlyAmount?.text ?: ""
-            val priceColor = getPrimaryColor(monthlyAmount.context)
+            val priceColor = monthlyAmount.context.getPrimaryColor()
             val feeText = monthlyAmount.context.getString(R.string.paymentoption_installment_fee)
-            val feeColor = getOnSurfaceColor(monthlyAmount.context)
+            val feeColor = monthlyAmount.context.getOnSurfaceColor()
             // Produces "<monthly price> <fee label>", with the price in the primary color and the
             // label in the on-surface color, both bold.
             SpannableHelper.Builder(monthlyAmount.context)

@@ -27,7 +27,7 @@ class ArtisanProductInfoImageAdapter(
                 // The listener is reset on every bind. The position is the one captured at this
                 // bind.
                 root.setOnClickListener { onImageClick(listener, position, it) }
-                artisanProductImageItemImageView.setImageUrl(imageUrl)
+                artisanProductImageView.setImageUrl(imageUrl)
             }
         }
 

@@ -116,17 +116,17 @@ class ArtisanProductInfoView(
         if (productDiscountDisplayInfo != null) {
             binding.lowerPriceBadge.setInputData(
                 ShopItemBadgeModel(
-                    icon = productDiscountDisplayInfo.icon,
+                    imageDrawable = productDiscountDisplayInfo.icon,
                     backgroundColor = binding.lowerPriceBadge.context.resolveColorAttribute(
                         R.attr.colorPrimaryVariantContainer
                     ),
                     strokeColor = binding.lowerPriceBadge.context.resolveColorAttribute(
                         R.attr.colorPrimaryVariantContainer
                     ),
-                    textColor = binding.lowerPriceBadge.context.resolveColorAttribute(
+                    titleColor = binding.lowerPriceBadge.context.resolveColorAttribute(
                         R.attr.colorOnSurfaceAlt
                     ),
-                    text = productDiscountDisplayInfo.text,
+                    title = productDiscountDisplayInfo.text,
                 ),
             )
         }

@@ -99,7 +99,7 @@ class ArtisanRetailProductInfoView(context: Context, attributeSet: AttributeSet?
             with(binding.lowerPriceBadge) {
                 setInputData(
                     ShopItemBadgeModel(
-                        iconUrl = it.icon,
+                        imageUrl = it.icon,
                         backgroundColorRes = this.context.resolveColorAttribute(
                             R.attr.colorPrimaryVariantContainer
                         ),
@@ -109,7 +109,7 @@ class ArtisanRetailProductInfoView(context: Context, attributeSet: AttributeSet?
                         textTintColorRes = this.context.resolveColorAttribute(
                             R.attr.colorOnSurfaceAlt
                         ),
-                        text = it.text
+                        title = it.text
                     )
                 )
             }

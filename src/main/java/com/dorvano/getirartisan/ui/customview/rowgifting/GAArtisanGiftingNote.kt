@@ -66,7 +66,7 @@ class GAArtisanGiftingNote(context: Context, attributeSet: AttributeSet?) :
         isPreparedNotesVisible: Boolean,
         onClickToAddPreparedNote: () -> Unit
     ) {
-        binding.giftNoteHolder.setOnClickListenerToAddPreparedNotes(callback = {
+        binding.giftNoteHolder.setOnClickListenerToAddPreparedNotes(listener = {
             onClickToAddPreparedNote()
         }
         )
@@ -82,11 +82,11 @@ class GAArtisanGiftingNote(context: Context, attributeSet: AttributeSet?) :
         artisanGiftingDetailBO?.let { detail ->
             binding.giftSwitch.setOnCheckedListener(
                 switchData = GAArtisanSwitchData(
-                    isChecked = detail.isToggleActive,
+                    isToggleActive = detail.isToggleActive,
                     toggleText = detail.toggleText,
-                    isWithAnimation = detail.isAnimationActive
+                    isAnimationActive = detail.isAnimationActive
                 ),
-                callback = {
+                itemClickListener = {
                     if (it) binding.giftNoteHolder.visibility = VISIBLE
                     else binding.giftNoteHolder.visibility = GONE
                     onGiftSwitchChanged(it)

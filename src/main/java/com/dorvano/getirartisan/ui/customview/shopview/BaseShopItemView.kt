@@ -174,20 +174,20 @@ abstract class BaseShopItemView(
                     // Stroke and background resolve the same attribute, so the badge has no
                     // contrasting border.
                     val badgeStrokeColor =
-                        resolveColorAttribute(this@BaseShopItemView.context, R.attr.colorPrimaryVariantContainer)
+                        this@BaseShopItemView.context.resolveColorAttribute(R.attr.colorPrimaryVariantContainer)
                     val badgeBackgroundColor =
-                        resolveColorAttribute(this@BaseShopItemView.context, R.attr.colorPrimaryVariantContainer)
-                    val badgeTextColor = resolveColorAttribute(this@BaseShopItemView.context, R.attr.colorOnSurfaceAlt)
+                        this@BaseShopItemView.context.resolveColorAttribute(R.attr.colorPrimaryVariantContainer)
+                    val badgeTextColor = this@BaseShopItemView.context.resolveColorAttribute(R.attr.colorOnSurfaceAlt)
                     // The count is formatted as a string, so the resource's placeholder receives
                     // text. For example, 3 is passed as "3".
                     val value = this@BaseShopItemView.context.getString(R.string.discounted_product_badge_title)
                         .format(discountedProductCount.toString())
                     val shopItemTagModel = ShopItemBadgeModel(
-                        icon = badgeDrawable,
+                        imageDrawable = badgeDrawable,
                         backgroundColor = badgeBackgroundColor,
                         strokeColor = badgeStrokeColor,
-                        textColor = badgeTextColor,
-                        text = value
+                        titleColor = badgeTextColor,
+                        title = value
                     )
                     val discountedProductListener = View.OnClickListener {
                         onDiscountedBadgeClick(

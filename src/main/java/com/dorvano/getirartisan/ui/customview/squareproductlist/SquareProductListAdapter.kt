@@ -72,7 +72,7 @@ class SquareProductListAdapter : RecyclerView.Adapter<SquareProductListAdapter.S
                 val imageUrl = it.imageURLs?.firstOrNull()
                 imageUrl.ifNotEmptyOrNull(::loadImage)
                 // This layout is always hidden here, and the stepper below handles count changes.
-                binding.GAProductButtonLayout.setGone()
+                binding._GAProductButtonLayout.setGone()
                 binding.itemNameTextView.setTextOrHide(it.shortName)
                 binding.itemDescriptionTextView.setTextOrHide(it.shortDescription)
                 binding.itemStruckPriceTextView.setTextOrHide(it.struckPriceText)

@@ -40,15 +40,15 @@ class ArtisanVerticalCategoryView(context: Context, attrs: AttributeSet?) : Recy
         )
 
         val itemDecoration = SpannedGridViewItemDecorator(
-            spacingStart = getDimensionPx(context, R.dimen.spacing_x_small).toInt(),
-            spacingEnd = getDimensionPx(context, R.dimen.spacing_x_small).toInt(),
-            spacingBottom = getDimensionPx(context, R.dimen.spacing_medium).toInt()
+            spacingStart = context.getDimensionPx(R.dimen.spacing_x_small).toInt(),
+            spacingEnd = context.getDimensionPx(R.dimen.spacing_x_small).toInt(),
+            spacingBottom = context.getDimensionPx(R.dimen.spacing_medium).toInt()
         )
         addItemDecoration(itemDecoration)
 
         layoutManager = manager
         setAdapter(adapter)
-        ViewCompat.e2(this, false)
+        ViewCompat.setNestedScrollingEnabled(this, false)
     }
 
     fun setCategoryList(categoryList: ArrayList<ArtisanProductBO>) {

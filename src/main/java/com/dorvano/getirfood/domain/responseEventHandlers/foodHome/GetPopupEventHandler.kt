@@ -30,8 +30,8 @@ class GetPopupEventHandler :
 
                     val mappedData = ResponseModelMapper.mapPopup(data.data)
                     ResponseEventGetPopup.Success(
-                        data = mappedData,
-                        status = promptModel
+                        popupData = mappedData,
+                        prompt = promptModel
                     )
                 } else {
                     ResponseEventGetPopup.Failure(promptModel)

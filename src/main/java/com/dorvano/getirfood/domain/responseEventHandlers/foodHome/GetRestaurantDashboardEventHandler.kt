@@ -24,8 +24,8 @@ class GetRestaurantDashboardEventHandler :
                 // its message stays available next to the dashboard data.
                 if (promptModel.code == 0 || promptModel.code in safePromptErrors) {
                     ResponseEventGetRestaurantDashboard.Success(
-                        data = ResponseModelMapper.mapRestaurantDashboard(data.data),
-                        status = promptModel
+                        dashboardItem = ResponseModelMapper.mapRestaurantDashboard(data.data),
+                        prompt = promptModel
                     )
                 } else {
                     // Any other code drops the data and reports only the prompt.

@@ -19,9 +19,9 @@ object FoodInvoiceUrlEventHandler :
                     // A null data block still counts as success, giving an empty URL and a null
                     // type.
                     0 -> ResponseEventFoodInvoiceUrl.Success(
-                        invoiceUrl = data.data.data?.invoiceUrl ?: "",
+                        url = data.data.data?.invoiceUrl ?: "",
                         invoiceType = data.data.data?.type,
-                        promptModel = promptModel
+                        prompt = promptModel
                     )
 
                     17 -> ResponseEventFoodInvoiceUrl.OnRestartRequired

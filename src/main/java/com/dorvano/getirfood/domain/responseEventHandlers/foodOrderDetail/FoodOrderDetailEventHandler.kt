@@ -20,7 +20,7 @@ object FoodOrderDetailEventHandler :
                     // The mapper runs only for code 0, so it never sees a response the server
                     // marked as failed.
                     val orderDetailDto = ResponseModelMapper.mapFoodOrderDetail(data.data)
-                    ResponseEventFoodOrder.Success(foodOrderDetailDto = orderDetailDto, promptModel = promptModel)
+                    ResponseEventFoodOrder.Success(data = orderDetailDto, prompt = promptModel)
                 } else
                     ResponseEventFoodOrder.Failure(prompt = promptModel)
             }

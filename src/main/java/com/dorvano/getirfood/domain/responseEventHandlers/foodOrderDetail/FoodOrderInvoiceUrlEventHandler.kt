@@ -24,9 +24,9 @@ object FoodOrderInvoiceUrlEventHandler :
                     // A null data block yields Success with an empty URL and a null type, not a
                     // failure.
                     0 -> ResponseEventFoodInvoiceUrl.Success(
-                        invoiceUrl = data.data.data?.url ?: "",
+                        url = data.data.data?.url ?: "",
                         invoiceType = data.data.data?.type,
-                        promptModel = promptModel
+                        prompt = promptModel
                     )
 
                     17 -> ResponseEventFoodInvoiceUrl.OnRestartRequired

@@ -23,9 +23,9 @@ object FoodProductRecommendationsEventHandler :
                     val isProductImageVisible = data.data.data.isProductImageVisible
 
                     ResponseEventProductRecommendations.Success(
-                        suggestionProducts = suggestionProducts,
-                        isProductImageVisible = isProductImageVisible,
-                        promptModel = promptModel
+                        data = suggestionProducts,
+                        imageVisible = isProductImageVisible,
+                        prompt = promptModel
                     )
                 } else
                     ResponseEventProductRecommendations.Failure(prompt = promptModel)

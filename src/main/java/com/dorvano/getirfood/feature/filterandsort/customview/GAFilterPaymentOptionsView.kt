@@ -1,5 +1,6 @@
 package com.dorvano.getirfood.feature.filterandsort.customview
 
+import androidx.core.view.ViewCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,7 +13,6 @@ import com.dorvano.getirfood.domain.model.business.FilterPaymentOptionsBO
 import com.dorvano.getirfood.domain.model.business.FilterSortingBO
 import com.dorvano.getirfood.feature.filterandsort.adapter.FilterPaymentAdapter
 import com.dorvano.getirfood.util.ItemDividerDecoration
-import g.g.m.x
 
 class GAFilterPaymentOptionsView : FilterSectionView {
 
@@ -113,7 +113,7 @@ class GAFilterPaymentOptionsView : FilterSectionView {
                 }
                 paymentAdapter = payMentAdapter
                 paymentAdapter?.setItemClickListener(paymentItemClickListener)
-                x.F0(it, false)
+                ViewCompat.setNestedScrollingEnabled(it, false)
                 it.adapter = paymentAdapter
             }
         }

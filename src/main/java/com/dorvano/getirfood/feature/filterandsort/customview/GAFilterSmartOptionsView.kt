@@ -1,5 +1,6 @@
 package com.dorvano.getirfood.feature.filterandsort.customview
 
+import androidx.core.view.ViewCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -10,7 +11,6 @@ import com.dorvano.getirfood.domain.model.business.FilterModel
 import com.dorvano.getirfood.feature.filterandsort.adapter.FilterSmartAdapter
 import com.dorvano.getirfood.util.FilterLinearLayoutManager
 import com.dorvano.getirfood.util.ItemDividerDecoration
-import g.g.m.x
 
 class GAFilterSmartOptionsView : FilterSectionView {
 
@@ -69,7 +69,7 @@ class GAFilterSmartOptionsView : FilterSectionView {
                     // The adapter takes the listener stored at bind time.
                     // setOnSmartItemClickListener must be called before bind to reach the list.
                     smartAdapter?.setItemClickListener(smartItemClickListener)
-                    x.F0(it, false)
+                    ViewCompat.setNestedScrollingEnabled(it, false)
                     it.adapter = smartAdapter
                 }
             }

@@ -172,7 +172,7 @@ public class RestaurantCarouselListViewHolder extends RecyclerView.ViewHolder im
                 if(!TextUtils.isEmpty(badge.textColor)) {
                     textView.setTextColor(Color.parseColor(badge.textColor));
                 } else {
-                    textView.setTextColor(ContextCompat.d(textView.getContext(), R.color.gaIntermediateText));
+                    textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.gaIntermediateText));
                 }
 
                 if(!android.text.TextUtils.isEmpty(badge.bgColor)) {

@@ -195,7 +195,7 @@ public class RestaurantCatalogViewHolder extends RestaurantBaseViewHolder {
                 if(!TextUtils.isEmpty(badge.textColor)) {
                     textView.setTextColor(Color.parseColor(badge.textColor));
                 } else {
-                    textView.setTextColor(ContextCompat.d(textView.getContext(), R.color.gaIntermediateText));
+                    textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.gaIntermediateText));
                 }
 
                 if(!android.text.TextUtils.isEmpty(badge.bgColor)) {

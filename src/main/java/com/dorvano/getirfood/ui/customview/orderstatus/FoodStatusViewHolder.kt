@@ -34,20 +34,20 @@ class FoodStatusViewHolder(
 
     private fun bindPoint(record: PointUiModel) {
         binding.dotImage.apply {
-            if (record.current) {
+            if (record.isCurrent) {
                 binding.dotImage.setImageResource(R.drawable.ic_order_statusview_dot_full)
                 binding.dotPulseImage.setImageResource(R.drawable.ic_order_statusview_dot_full)
                 // Schedules a repeating task on the view's timer. That timer is cancelled only
                 // when the status view detaches.
                 startBlinkTimer()
             } else {
-                binding.dotImage.setImageResource(pickDotDrawable(record.reached))
+                binding.dotImage.setImageResource(pickDotDrawable(record.isReached))
             }
         }
 
         binding.statusText.apply {
             text = record.stage?.title
-            setTextColor(record.reached.pickTextColor())
+            setTextColor(record.isReached.pickTextColor())
         }
     }
 

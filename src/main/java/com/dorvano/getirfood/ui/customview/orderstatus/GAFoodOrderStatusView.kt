@@ -49,12 +49,12 @@ class GAFoodOrderStatusView @JvmOverloads constructor(
         // A text overwrites its view only when isPresent() holds. Otherwise the view keeps its
         // previous text and visibility.
         if (foodOrderTimeDetail?.header.isPresent()) {
-            binding.orderstatusviewTitleTextView.text = foodOrderTimeDetail?.header
-            binding.orderstatusviewTitleTextView.setVisible()
+            binding.titleTextView.text = foodOrderTimeDetail?.header
+            binding.titleTextView.setVisible()
         }
         if (foodOrderTimeDetail?.description.isPresent()) {
-            binding.orderstatusviewDescriptionTextView.text = foodOrderTimeDetail?.description
-            binding.orderstatusviewDescriptionTextView.setVisible()
+            binding.descriptionTextView.text = foodOrderTimeDetail?.description
+            binding.descriptionTextView.setVisible()
         }
     }
 
@@ -73,9 +73,9 @@ class GAFoodOrderStatusView @JvmOverloads constructor(
                     // With a single stage, the point is marked first only and never last, because
                     // of the else-if.
                     if (i == 0) {
-                        row.first = true
+                        row.isFirst = true
                     } else if (i == stages.size - 1) {
-                        row.last = true
+                        row.isLast = true
                     }
                     row.dotColor = inactive
                     row.lineColor = inactive
@@ -83,13 +83,13 @@ class GAFoodOrderStatusView @JvmOverloads constructor(
                     if ((selectedStageId
                             ?: selectedTimelineStageId) >= stages[i].id
                     ) {
-                        row.reached = true
+                        row.isReached = true
                         row.dotColor = active
                         // IT'S CURRENT?
                         if ((selectedStageId
                                 ?: selectedTimelineStageId) == stages[i].id
                         ) {
-                            row.current = true
+                            row.isCurrent = true
                         }
                         // LINE LEFT
                         if (i != 0) {
@@ -129,7 +129,7 @@ class GAFoodOrderStatusView @JvmOverloads constructor(
 
     fun setupProgressRecycler() {
         // Setup Recycler layout dependencies
-        binding.orderstatusviewProgressRecyclerView.apply {
+        binding.progressRecyclerView.apply {
 
             layoutManager = LinearLayoutManager(this@GAFoodOrderStatusView.context, RecyclerView.HORIZONTAL, false)
             // A new adapter is set on every refresh, so every row is rebound from freshly built
@@ -146,10 +146,10 @@ class GAFoodOrderStatusView @JvmOverloads constructor(
         if (orderTimeline != null && (orderTimeline
                 ?: return).stages.isNotEmpty()
         ) {
-            binding.orderstatusviewProgressRecyclerView.setVisible()
+            binding.progressRecyclerView.setVisible()
             setupProgressRecycler()
         } else {
-            binding.orderstatusviewProgressRecyclerView.setGone()
+            binding.progressRecyclerView.setGone()
         }
     }
 

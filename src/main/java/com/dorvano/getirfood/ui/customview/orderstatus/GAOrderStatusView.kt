@@ -38,13 +38,13 @@ class GAOrderStatusView @JvmOverloads constructor(
         }
 
     init {
-        binding = LayoutOrderStatusBinding.inflate(LayoutInflater.from(context), this)
+        binding = LayoutOrderStatusBinding.inflateInto(LayoutInflater.from(context), this)
     }
 
     private val description: TextView
-        get() = binding.orderstatusviewDescriptionTextView
+        get() = binding.descriptionTextView
     private val title: TextView
-        get() = binding.orderstatusviewTitleTextView
+        get() = binding.titleTextView
 
 
     private fun setDescription(orderTimeDetailBO: OrderTimeDetailBO) {

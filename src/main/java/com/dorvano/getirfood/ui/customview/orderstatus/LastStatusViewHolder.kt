@@ -23,22 +23,22 @@ class LastStatusViewHolder(
     private fun bindBackground(record: PointUiModel) {
         // A point that is also first has no incoming segment, so its left line keeps the layout's
         // colour.
-        if (!record.first) {
+        if (!record.isFirst) {
             binding.lineLeft.setBackgroundColor(record.dotColor)
         }
     }
 
     private fun bindStatus(record: PointUiModel) {
         // LAST STATUS POINT
-        if (record.last) {
+        if (record.isLast) {
             // Reached last points get the completed dot rather than the full one. Rows not flagged
             // last keep whatever dot image they already had.
-            binding.dotImage.setImageResource(record.reached.pickCompletedDrawable())
+            binding.dotImage.setImageResource(record.isReached.pickCompletedDrawable())
         }
 
         binding.statusText.apply {
             text = record.stage?.title
-            setTextColor(record.reached.pickTextColor())
+            setTextColor(record.isReached.pickTextColor())
         }
     }
 

@@ -34,17 +34,17 @@ class StatusViewHolder(
 
     private fun bindPoint(record: PointUiModel) {
         binding.apply {
-            if (record.current) {
+            if (record.isCurrent) {
                 dotImage.setImageResource(R.drawable.ic_order_statusview_dot_full)
                 dotPulseImage.setImageResource(R.drawable.ic_order_statusview_dot_full)
                 // Adds a repeating pulse task to the shared timer. It runs until the status view
                 // cancels the timer.
                 startBlinkTimer()
             } else {
-                dotImage.setImageResource(record.reached.pickDotDrawable())
+                dotImage.setImageResource(record.isReached.pickDotDrawable())
             }
             statusText.text = record.stage?.title
-            statusText.setTextColor(record.reached.pickTextColor())
+            statusText.setTextColor(record.isReached.pickTextColor())
         }
     }
 

@@ -9,7 +9,7 @@ import com.dorvano.getirjobs.domain.model.job.create.JobsSchoolUIModel
 import com.dorvano.getirjobs.domain.model.profile.JobsProfileSummaryItemUIModel
 import com.dorvano.jobs.databinding.JobsItemBinding
 import com.dorvano.jobs.ui.adapter.profile.JobsEducationAdapter
-import com.zaltario.view.ListDividerItemDecoration
+import com.dorvano.common.util.ListDividerItemDecoration
 import com.zaltario.extensions.gone
 import com.zaltario.extensions.visible
 /**

@@ -9,7 +9,7 @@ import com.dorvano.getirjobs.domain.model.job.create.JobsAbilityUIModel
 import com.dorvano.getirjobs.domain.model.profile.JobsProfileSummaryItemUIModel
 import com.dorvano.jobs.databinding.JobsItemBinding
 import com.dorvano.jobs.ui.profile.adapter.JobsSkillAdapter
-import com.zaltario.view.ListDividerItemDecoration
+import com.dorvano.common.util.ListDividerItemDecoration
 import com.zaltario.extensions.hide
 import com.zaltario.extensions.show
 /**

@@ -28,10 +28,10 @@ class GetImageLabelsUseCase @Inject constructor(
         // Request and mapper are passed as lambdas, so neither runs until safeUseCaseCall
         // invokes them.
         return safeUseCaseCall(
-            apiRequest = {
+            repositoryCall = {
                 repository.getFinishRentImageLabels(param.getRentStateValue())
             },
-            uiMapper = {
+            mapToUI = {
                 uiMapper.mapToUIModel(it)
             }
         )

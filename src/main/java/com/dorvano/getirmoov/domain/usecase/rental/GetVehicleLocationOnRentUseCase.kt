@@ -29,10 +29,10 @@ class GetVehicleLocationOnRentUseCase @Inject constructor(
         // Request and mapper are passed as lambdas, so neither runs until safeUseCaseCall
         // invokes them.
         return safeUseCaseCall(
-            apiRequest = {
+            repositoryCall = {
                 repository.getVehicleLocationOnRent(param.getVehicleIdValue())
             },
-            uiMapper = {
+            mapToUI = {
                 uiMapper.mapToUIModel(it)
             }
         )

@@ -24,10 +24,10 @@ class GetVehicleOnRentInfoUseCase @Inject constructor(
         // Both lambdas are deferred, so safeUseCaseCall decides when, or whether, the request
         // and the mapper run.
         return safeUseCaseCall(
-            apiRequest = {
+            repositoryCall = {
                 repository.getVehicleOnRentInfo()
             },
-            uiMapper = {
+            mapToUI = {
                 uiMapper.mapToUIModel(it)
             }
         )

@@ -50,7 +50,7 @@ class MoovQRScannerActivity : BaseActivity(), QRScannerListener {
             if (isGranted) {
                 // Posting waits until the preview view is attached, and launchWhenResumed holds
                 // the camera start until the activity is resumed.
-                binding.cameraPreview.post {
+                binding.qrScannerCameraPreview.post {
                     lifecycleScope.launchWhenResumed {
                         startCamera()
                     }
@@ -110,7 +110,7 @@ class MoovQRScannerActivity : BaseActivity(), QRScannerListener {
                     MotionEvent.ACTION_DOWN -> true
                     MotionEvent.ACTION_UP -> {
                         // Get the MeteringPointFactory from PreviewView
-                        val factory = binding.cameraPreview.meteringPointFactory
+                        val factory = binding.qrScannerCameraPreview.meteringPointFactory
 
                         // Create a MeteringPoint from the tap coordinates
                         val point = factory.createPoint(motionEvent.x, motionEvent.y)
@@ -185,7 +185,7 @@ class MoovQRScannerActivity : BaseActivity(), QRScannerListener {
 
         imageCapture = viewModel.createImageCapture()
 
-        preview.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
+        preview.setSurfaceProvider(binding.qrScannerCameraPreview.surfaceProvider)
         try {
             // startCamera can run from more than one path: the DataLoaded event, onCreate and the
             // permission result. Unbinding first clears use cases left bound to this lifecycle by
@@ -208,7 +208,7 @@ class MoovQRScannerActivity : BaseActivity(), QRScannerListener {
         // Without permission the camera starts only from the launcher callback, and only if the
         // user grants it.
         if (hasCameraPermission()) {
-            binding.cameraPreview.post {
+            binding.qrScannerCameraPreview.post {
                 lifecycleScope.launchWhenResumed {
                     startCamera()
                 }

@@ -107,14 +107,14 @@ class MoovTipsOfUsageBottomSheetDialog : BaseBottomSheetDialog() {
 
     private fun showTipsOfUsage(tipsOfUsageConfigUIModel: MoovTipsOfUsageConfigUIModel) {
         binding.usageTipsTitle.text = tipsOfUsageConfigUIModel.title
-        binding.closeButton.setOnClickListener(::onCloseClicked)
+        binding.closeTipsOfUsageBottomSheet.setOnClickListener(::onCloseClicked)
         // A new adapter is built for each StartTipsOfUsageBottomSheet event, so this field is
         // uninitialized until the first such event.
         tipsOfUsageAdapter = MoovTipsOfUsageAdapter(::onTipUrlClicked)
         binding.tipsOfUseRecycler.adapter = tipsOfUsageAdapter
         tipsOfUsageAdapter.submitList(tipsOfUsageConfigUIModel.usageTips)
-        binding.okButton.text = tipsOfUsageConfigUIModel.buttonText
-        binding.okButton.setOnClickListener(::onButtonClicked)
+        binding.btnOk.text = tipsOfUsageConfigUIModel.buttonText
+        binding.btnOk.setOnClickListener(::onButtonClicked)
         // The sheet expands only after the title, list and button are filled.
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }

@@ -81,7 +81,7 @@ class MoovOpportunityWalkthroughActivity : Hilt_MoovOpportunityWalkthroughActivi
                 list = items,
                 closeButtonListener = { finishWalkthrough(isCloseButtonClicked = true) }
             )
-            binding.pagerIndicator.attachTo(this)
+            binding.indicator.attachTo(this)
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -114,7 +114,7 @@ class MoovOpportunityWalkthroughActivity : Hilt_MoovOpportunityWalkthroughActivi
 
     private fun finishWalkthrough(isCloseButtonClicked: Boolean) {
         viewModel.trackPage(
-            pageIndex = binding.viewPager.currentItem + 1,
+            pageNumber = binding.viewPager.currentItem + 1,
             isCloseButtonClicked = isCloseButtonClicked
         )
         finish()

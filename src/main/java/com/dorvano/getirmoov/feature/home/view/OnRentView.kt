@@ -47,7 +47,7 @@ class OnRentView(
         binding.vehicleImageView.loadImageFromUrl(
             binding.vehicleImageView.context,
             data.imageUrl,
-            GlideSettings.Builder().circleCrop(false).placeholder(null).build()
+            GlideSettings.Builder().centerCrop(false).placeHolderDrawable(null).build()
         )
         binding.vehicleTitleTextView.text = data.title
         binding.vehiclePlateTextView.text = data.plate
@@ -64,7 +64,7 @@ class OnRentView(
 
             binding.cleaningInfoComposeView.setContent {
                 AtlasTheme(false) {
-                    CleaningInfoCard(infoPanel = infoPanel)
+                    CleaningInfoCard(uiModel = infoPanel)
                 }
             }
         }else{
@@ -78,21 +78,21 @@ class OnRentView(
         // it.
         if (rule != null && rule.id != null) {
             with(binding) {
-                opportunityBinding.root.setVisible()
-                opportunityBinding.apply {
+                includeMoovOpportunity.root.setVisible()
+                includeMoovOpportunity.apply {
                     opportunityTitleTextView.text = rule.title
                     textOpportunityContent.text = rule.tooltip
                     textOpportunityRuleDetail.setVisibleOrGone(rule.isValidPackageSelectionAvailable)
                     textOpportunityRuleDetail.text = rule.validPackageSelection
                     textFeaturedVehicle.text = data.featuredText
-                    extendOpportunityDetailArrow.setGone()
+                    extendDetailArrowImageView.setGone()
                     textOpportunityContent.setVisible()
                     // Loads even when icon is null or not a URL, passing the star drawable as
                     // placeholder.
-                    imgOpportunity.loadImageFromUrl(
-                        imgOpportunity.context,
+                    opportunityImageView.loadImageFromUrl(
+                        opportunityImageView.context,
                         rule.icon,
-                        GlideSettings.Builder().circleCrop(false).placeholder(R.drawable.ic_opportunity_star).build()
+                        GlideSettings.Builder().centerCrop(false).placeHolderDrawable(R.drawable.ic_opportunity_star).build()
                     )
                     // Only a valid URL replaces this image. Otherwise the image already in it
                     // stays.
@@ -100,13 +100,13 @@ class OnRentView(
                         imgFeaturedVehicle.loadImageFromUrl(
                             imgFeaturedVehicle.context,
                             rule.icon,
-                            GlideSettings.Builder().circleCrop(false).build()
+                            GlideSettings.Builder().centerCrop(false).build()
                         )
                     }
                 }
             }
         } else {
-            binding.opportunityBinding.root.setGone()
+            binding.includeMoovOpportunity.root.setGone()
         }
     }
 

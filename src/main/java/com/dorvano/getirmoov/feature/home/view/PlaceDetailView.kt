@@ -36,7 +36,7 @@ class PlaceDetailView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs)
 
     fun setData(place: MoovPlacesItemUIModel) {
-        binding.iconImageView.setImageResource(place.iconDrawableResId)
+        binding.iconImageView.setImageResource(place.getIconDrawableResId())
         binding.titleTextView.text = place.title
         binding.descriptionTextView.text = place.description
         // An empty working-hours string hides the row entirely instead of leaving a blank line.
@@ -55,8 +55,8 @@ class PlaceDetailView : FrameLayout {
     private fun handleRouteClick(place: MoovPlacesItemUIModel, view: View) {
         listener.onLocationSelected(
             moovLocation = MoovLocation(
-                lat = place.lat,
-                lon = place.lon,
+                latitude = place.lat,
+                longitude = place.lon,
             ),
         )
     }

@@ -103,7 +103,7 @@ class PreRentView(
                         opportunityTitleTextView.setText(rule.title)
                         textOpportunityContent.setText(rule.tooltip)
 
-                        textOpportunityRuleDetail.setVisibleOrGone(rule.isValidPackageSelectionAvailable)
+                        textOpportunityRuleDetail.setVisibleOrGone(rule.isValidPackageSelectionAvailable())
                         textOpportunityRuleDetail.setText(rule.validPackageSelection)
 
                         // An empty featuredText keeps the label's current text. The label's
@@ -122,11 +122,11 @@ class PreRentView(
                             )
                         }
 
-                        extendOpportunityDetailArrow.setGone()
+                        extendDetailArrowImageView.setGone()
                         textOpportunityContent.setVisible()
                         // This load has no URL check, and the star placeholder is set for it.
-                        imgOpportunity.loadImageFromUrl(
-                            imgOpportunity.context,
+                        opportunityImageView.loadImageFromUrl(
+                            opportunityImageView.context,
                             rule.icon,
                             GlideSettings.Builder()
                                 .setCenterCrop(false)

@@ -41,10 +41,10 @@ class MoovRouteWithLocationFragment : Hilt_MoovRouteWithLocationFragment() {
   /**
    * Valid only between createContentView and onDestroyView; access outside that window throws.
    */
-  private val binding get() = _binding!!
-  private val routeViewModel: MoovRouteWithLocationViewModel by viewModels()
-  private val whereToGoViewModel: MoovWhereToGoViewModel by activityViewModels()
-  private lateinit var mapHelper: MoovAddressSearchMapHelper
+  internal val binding get() = _binding!!
+  internal val routeViewModel: MoovRouteWithLocationViewModel by viewModels()
+  internal val whereToGoViewModel: MoovWhereToGoViewModel by activityViewModels()
+  internal lateinit var mapHelper: MoovAddressSearchMapHelper
 
   @Inject lateinit var alertDialogHelper: AlertDialogHelper
 
@@ -56,7 +56,7 @@ class MoovRouteWithLocationFragment : Hilt_MoovRouteWithLocationFragment() {
    * Both launchers are registered as property initializers because the Activity Result API rejects
    * registration once the fragment has reached STARTED.
    */
-  private val locationSettingsLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), this::onLocationSettingsResult)
+  internal val locationSettingsLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), this::onLocationSettingsResult)
   private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), this::onPermissionResult)
 
   override fun onCreateView(

@@ -70,7 +70,7 @@ class MoovRouteWithLocationViewModel @Inject constructor(
      * A replay of one with DROP_OLDEST means tryEmit never fails, and a late collector still gets
      * the latest location.
      */
-    private val locationEvents =
+    internal val locationEvents =
         MutableSharedFlow<MoovWhereToGoLocationEvent>(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val whereToGoLocationEvents: MutableSharedFlow<MoovWhereToGoLocationEvent> = locationEvents
 
@@ -78,7 +78,7 @@ class MoovRouteWithLocationViewModel @Inject constructor(
         MutableStateFlow<MoovWhereToGoLocationSettingsEvent>(MoovWhereToGoLocationSettingsEvent.Idle)
     val settingsState: StateFlow<MoovWhereToGoLocationSettingsEvent> = settingsEventsState
 
-    private val addressEvents =
+    internal val addressEvents =
         MutableSharedFlow<MoovAddressByLocationEvent>(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val addressByLocationEvents: SharedFlow<MoovAddressByLocationEvent> = addressEvents
 
@@ -163,7 +163,7 @@ class MoovRouteWithLocationViewModel @Inject constructor(
                     it.resolvableApi?.let { api ->
                         settingsEventsState.value =
                             MoovWhereToGoLocationSettingsEvent.LocationOnSettingChangeRequired(
-                                resolvableApi = api
+                                resolvable = api
                             )
                     }
                 }

@@ -48,7 +48,7 @@ class MoovWhereToGoActivity : Hilt_MoovWhereToGoActivity() {
     fun readPolygonsFromIntent() {
         intent.extras?.getString("KEY_WHERE_TO_GO_POLYGONS")?.let { raw ->
             val model = Gson().fromJson(raw, MoovPolygonsUIModel::class.java)
-            viewModel.setPolygons(model)
+            viewModel.polygons = model
             // Removing the extra after parsing means later reads of this intent object will not
             // set the polygons again.
             intent.removeExtra("KEY_WHERE_TO_GO_POLYGONS")

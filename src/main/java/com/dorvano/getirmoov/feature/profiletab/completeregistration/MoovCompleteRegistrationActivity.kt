@@ -50,8 +50,8 @@ class MoovCompleteRegistrationActivity : Hilt_MoovCompleteRegistrationActivity()
     // Must run after setupNavHostFragment, because navController is lateinit and the navigate
     // below would throw before it is set. A missing extra counts as false, so the flow starts at
     // the graph's default destination.
-    viewModel.setUnfinishedProfile(intent.getBooleanExtra("KEY_NAVIGATE_TO_VIDEO", false))
-    if (viewModel.isUnfinishedProfile) {
+    viewModel.unfinishedProfile = intent.getBooleanExtra("KEY_NAVIGATE_TO_VIDEO", false)
+    if (viewModel.unfinishedProfile) {
       // The clearBackStack action is used so back from video verification reaches the start
       // destination and finishes the activity.
       navController.navigate(R.id.action_to_moovVideoVerificationFragment_clearBackStack)
@@ -82,10 +82,11 @@ class MoovCompleteRegistrationActivity : Hilt_MoovCompleteRegistrationActivity()
   private fun initVMObservers() {
     // Event Observers
     lifecycleScope.launchWhenStarted {
-      viewModel.profileStatusFlow.collect { moovEvent ->
+      viewModel.profileStatus.collect { moovEvent ->
         when (moovEvent) {
           is MoovProfileStatusEvent.DataLoaded -> Unit
           MoovProfileStatusEvent.Empty -> Unit
+          is MoovProfileStatusEvent.ShowNumberChangedPrompt -> Unit
           is MoovProfileStatusEvent.Failure -> exceptionHandler.showGenericError(
             moovEvent.throwable
           )
@@ -95,19 +96,20 @@ class MoovCompleteRegistrationActivity : Hilt_MoovCompleteRegistrationActivity()
 
     // This collector starts at CREATED, earlier than the STARTED collectors here.
     lifecycleScope.launchWhenCreated {
-      viewModel.barPositionFlow.collect { moovEvent ->
+      viewModel.barPosition.collect { moovEvent ->
         when (moovEvent) {
           is MoovCompleteRegistrationBarPositionEvent.DataLoaded -> {
             // A null statusItems list is passed through as null rather than as an empty list.
-            binding.progressStatusBar.setProfileStatusItems(moovEvent.statusItems?.map(viewModel::mapToStatusBar))
+            binding.progressStatusBar.setProfileStatusItems(moovEvent.list?.map(viewModel::mapToStatusBar))
             viewModel.resetBarPosition()
           }
+          MoovCompleteRegistrationBarPositionEvent.Idle -> Unit
         }
       }
     }
 
     lifecycleScope.launchWhenStarted {
-      viewModel.statusBarFlow.collect { moovEvent ->
+      viewModel.statusBar.collect { moovEvent ->
         when (moovEvent) {
           is MoovCompleteRegistrationStatusBarEvent.ProgressBarState -> {
             binding.progressStatusBar.setVisibleOrGone(moovEvent.isVisible)
@@ -117,7 +119,7 @@ class MoovCompleteRegistrationActivity : Hilt_MoovCompleteRegistrationActivity()
     }
 
     lifecycleScope.launchWhenStarted {
-      viewModel.loadingState.collect { moovEvent ->
+      viewModel.loading.collect { moovEvent ->
         when (moovEvent) {
           MoovMainLoadingEvent.Idle -> hideLoading()
           MoovMainLoadingEvent.Loading -> {
@@ -130,13 +132,13 @@ class MoovCompleteRegistrationActivity : Hilt_MoovCompleteRegistrationActivity()
 
     // UI Observers
     lifecycleScope.launchWhenStarted {
-      viewModel.primaryVisibleFlow.collect { visible ->
+      viewModel.primaryVisible.collect { visible ->
         binding.toolbar.isVisible = visible
       }
     }
 
     lifecycleScope.launchWhenStarted {
-      viewModel.navigationControlFlow.collect { navControl ->
+      viewModel.navigationControl.collect { navControl ->
         when (navControl) {
           MoovRegisterNavigationControlEvent.NavigateToCamera -> {
             navController.navigate(R.id.action_to_moovUpdateLicenceCameraFragment)

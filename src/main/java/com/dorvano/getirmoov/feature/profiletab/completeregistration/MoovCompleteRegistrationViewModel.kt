@@ -204,7 +204,7 @@ class MoovCompleteRegistrationViewModel @Inject constructor(
     }
 
     private fun observeProfileStatus() {
-        profileProvider.profileStatus
+        profileProvider.getProfileStatus()
             .onEach { model ->
                 profileStatusItems = model.statusBarList
 

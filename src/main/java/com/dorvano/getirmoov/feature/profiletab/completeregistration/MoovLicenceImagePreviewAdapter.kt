@@ -74,7 +74,7 @@ class MoovLicenceImagePreviewAdapter(
 
             // Exactly one of the image and the description text shows, depending on
             // isImageAvailable.
-            if (photo.isImageAvailable) {
+            if (photo.isImageAvailable()) {
                 // No placeholder and no center crop, so an image still loading leaves the view
                 // empty.
                 binding.previewItemImage.loadImageFromUrl(

@@ -64,7 +64,7 @@ class MoovLicenceInfoUpdateFragment : MoovBaseFragment() {
     override fun initViews() {
         addTextWatchers()
 
-        binding.licenceCheckbox.setOnCheckedChangeListener { _, isChecked ->
+        binding.updateLicenceCheckbox.setOnCheckedChangeListener { _, isChecked ->
             viewModel.setDrivingLicenceChecked(isChecked)
         }
 
@@ -78,8 +78,8 @@ class MoovLicenceInfoUpdateFragment : MoovBaseFragment() {
         // interface-name extra.
         clickedLinkKey?.let { key ->
             if (key.isPresent()) {
-                val intent = Intent(requireActivity(), webViewCommunicator.getActivityClass())
-                intent.putExtra(webViewCommunicator.getInterfaceName(), key)
+                val intent = Intent(requireActivity(), webViewCommunicator.activityClass)
+                intent.putExtra(webViewCommunicator.interfaceName, key)
                 startActivity(intent)
             }
         }
@@ -92,11 +92,11 @@ class MoovLicenceInfoUpdateFragment : MoovBaseFragment() {
     private fun openHtmlContent(htmlContents: List<MoovHtmlContentUIModel>, key: String) {
         val content = htmlContents.firstOrNull { it.key == key }
         content?.let { model ->
-            val intent = Intent(requireActivity(), webViewCommunicator.getActivityClass())
+            val intent = Intent(requireActivity(), webViewCommunicator.activityClass)
             if (model.link.isNotEmpty()) {
-                intent.putExtra(webViewCommunicator.getInterfaceName(), model.link)
+                intent.putExtra(webViewCommunicator.interfaceName, model.link)
             } else if (model.htmlContent.isNotEmpty()) {
-                intent.putExtra(webViewCommunicator.getScriptName(), model.htmlContent)
+                intent.putExtra(webViewCommunicator.scriptName, model.htmlContent)
             }
             startActivity(intent)
         }
@@ -176,13 +176,13 @@ class MoovLicenceInfoUpdateFragment : MoovBaseFragment() {
 
         lifecycleScope.launchWhenStarted {
             viewModel.birthDateFlow.collect { formatted ->
-                binding.personalInfoView.textFieldBirthDate.setText(formatted)
+                binding.layoutPersonalInfoView.textFieldBirthDate.setText(formatted)
             }
         }
 
         lifecycleScope.launchWhenStarted {
             viewModel.issueDateFlow.collect { formatted ->
-                binding.personalInfoView.textFieldLicenceGivenDate.setText(formatted)
+                binding.layoutPersonalInfoView.textFieldLicenceGivenDate.setText(formatted)
             }
         }
 
@@ -234,7 +234,7 @@ class MoovLicenceInfoUpdateFragment : MoovBaseFragment() {
     }
 
     private fun populateFields(uiModel: MoovUploadDrivingLicenceUIModel) {
-        with(binding.personalInfoView) {
+        with(binding.layoutPersonalInfoView) {
             textFieldEmail.setText(uiModel.email?.text ?: "")
             // The placeholder shows only when isEditable is explicitly false. A null field or a
             // null flag hides it, and a null field also shows empty text.
@@ -270,7 +270,7 @@ class MoovLicenceInfoUpdateFragment : MoovBaseFragment() {
         }
         // Links in the agreement text are matched by their URL against the keys of
         // checkboxAgreements.
-        val agreementText = binding.licenceAgreementText
+        val agreementText = binding.updateLicenceAgreementText
         agreementText.setText(HtmlCompat.fromHtml(uiModel.checkboxAgreementMessage, HtmlCompat.FROM_HTML_MODE_LEGACY))
         agreementText.handleUrlClicks { url ->
             openHtmlContent(uiModel.checkboxAgreements, url)
@@ -278,7 +278,7 @@ class MoovLicenceInfoUpdateFragment : MoovBaseFragment() {
     }
 
     private fun addTextWatchers() {
-        with(binding.personalInfoView) {
+        with(binding.layoutPersonalInfoView) {
             textFieldEmail.addTextWatcher(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -116,14 +116,14 @@ class MoovUpdateLicenceFragment : MoovCompleteRegisterContentFragment() {
     fun bindDrivingLicenseInfo(data: MoovDrivingLicenseInfoUIModel) {
         // A null message becomes empty text. Links in the HTML are routed through handleUrlClicks
         // to the agreement content instead of being opened directly.
-        binding.agreementMessageText.text = HtmlCompat.fromHtml(data.agreementMessage ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
-        binding.agreementMessageText.handleUrlClicks {
+        binding.textAgreementMessage.text = HtmlCompat.fromHtml(data.agreementMessage ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.textAgreementMessage.handleUrlClicks {
             onAgreementLinkClick(data, it)
         }
-        binding.licenceInfoTitleText.text = data.title
-        binding.descriptionText.text = data.description
-        binding.checkboxAgreementText.text = data.checkboxMessage
-        binding.infoIcon.setOnClickListener { onInfoPopupClick(data, it) }
+        binding.textLicenceInfoTitle.text = data.title
+        binding.textDescriptionMessage.text = data.description
+        binding.textCheckboxAgreement.text = data.checkboxMessage
+        binding.updateLicenceInfoIcon.setOnClickListener { onInfoPopupClick(data, it) }
     }
 
     fun bindLicenceImages(uiModel: MoovLicenceImageUIModel) {
@@ -165,13 +165,13 @@ class MoovUpdateLicenceFragment : MoovCompleteRegisterContentFragment() {
         binding.nextPageButton.setOnClickListener {
             onCompleteRegisterClick(it)
         }
-        binding.licenceCheckbox.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.updateLicenceCheckbox.setOnCheckedChangeListener { buttonView, isChecked ->
             onAgreementCheckedChange(buttonView, isChecked)
         }
-        binding.photoHolder.setOnClickListener {
+        binding.updateLicenceLicencePhotoHolder.setOnClickListener {
             onTakeFrontPhotoClick(it)
         }
-        binding.photoHolderBack.setOnClickListener {
+        binding.updateLicenceLicencePhotoHolderBack.setOnClickListener {
             onTakeBackPhotoClick(it)
         }
         binding.icLicenceFrontPhotoDelete.setOnClickListener {
@@ -238,12 +238,12 @@ class MoovUpdateLicenceFragment : MoovCompleteRegisterContentFragment() {
         // The clicked URL is used as the lookup key. If no content has that key, nothing opens.
         val contentModel = htmlContents.firstOrNull { it.key == key }
         if (contentModel != null) {
-            val intent = Intent(requireActivity(), webViewCommunicator.getActivityClass())
+            val intent = Intent(requireActivity(), webViewCommunicator.activityClass)
             // A non-empty link wins over htmlContent. If both are empty, the activity still starts
             // with neither extra.
             when {
-                contentModel.link.isNotEmpty() -> intent.putExtra(webViewCommunicator.getInterfaceName(), contentModel.link)
-                contentModel.htmlContent.isNotEmpty() -> intent.putExtra(webViewCommunicator.getScriptName(), contentModel.htmlContent)
+                contentModel.link.isNotEmpty() -> intent.putExtra(webViewCommunicator.interfaceName, contentModel.link)
+                contentModel.htmlContent.isNotEmpty() -> intent.putExtra(webViewCommunicator.scriptName, contentModel.htmlContent)
             }
             startActivity(intent)
         }

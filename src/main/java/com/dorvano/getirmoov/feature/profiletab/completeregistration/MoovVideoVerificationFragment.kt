@@ -27,6 +27,7 @@ import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.dorvano.getirmoov.presentation.base.MoovBaseFragment
 
 @AndroidEntryPoint
 class MoovVideoVerificationFragment : MoovBaseFragment() {
@@ -64,10 +65,10 @@ class MoovVideoVerificationFragment : MoovBaseFragment() {
                     when (it) {
                         is MoovVideoAgreementInfoEvent.DataLoaded -> {
                             val uiModel = it.uiModel
-                            binding.titleText.text = uiModel?.title
-                            binding.descriptionText.text =
+                            binding.videoVerificationTitle.text = uiModel?.title
+                            binding.textVideoVerificationDescription.text =
                                 HtmlCompat.fromHtml(uiModel?.description ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
-                            binding.agreementText.text = uiModel?.confirmationText
+                            binding.textVideoVerificationAgreement.text = uiModel?.confirmationText
                             // The note is stored in the activity-scoped view model, falling back
                             // to an empty string when no UI model arrived.
                             registrationViewModel.setNote(uiModel?.confirmationText ?: "")
@@ -153,8 +154,8 @@ class MoovVideoVerificationFragment : MoovBaseFragment() {
     private fun generateThumbnail() {
         videoViewModel.setVideoThumbnail(
             registrationViewModel.getAgreementVideoUri(),
-            binding.thumbnailImage.width,
-            binding.thumbnailImage.height
+            binding.imageVideoThumbnail.width,
+            binding.imageVideoThumbnail.height
         )
     }
 
@@ -178,8 +179,8 @@ class MoovVideoVerificationFragment : MoovBaseFragment() {
 
     private fun showThumbnail(thumbnail: Bitmap) {
         setGone(binding.videoVerificationCameraImage)
-        setVisible(binding.imageDeleteVideo)
-        binding.thumbnailImage.also {
+        setVisible(binding.deleteVideoImage)
+        binding.imageVideoThumbnail.also {
             it.setImageBitmap(thumbnail)
             // While a video exists, tapping the thumbnail does nothing; a new recording is
             // reachable only after deleting the current one.
@@ -189,8 +190,8 @@ class MoovVideoVerificationFragment : MoovBaseFragment() {
 
     private fun showEmptyState() {
         setVisible(binding.videoVerificationCameraImage)
-        setGone(binding.imageDeleteVideo)
-        binding.thumbnailImage.also {
+        setGone(binding.deleteVideoImage)
+        binding.imageVideoThumbnail.also {
             it.setImageBitmap(null)
             // In the empty state the thumbnail itself becomes the entry point to recording.
             it.setOnClickListener(::onRecordVideoClicked)
@@ -206,7 +207,7 @@ class MoovVideoVerificationFragment : MoovBaseFragment() {
             setProgressBarVisible(true)
             setPrimaryVisible(true)
         }
-        with(binding.thumbnailImage) {
+        with(binding.imageVideoThumbnail) {
             // Deferred until after layout because thumbnailImage reports a width and height of 0
             // before it is measured, and those sizes are passed to the thumbnail request.
             post(::generateThumbnailAfterLayout)

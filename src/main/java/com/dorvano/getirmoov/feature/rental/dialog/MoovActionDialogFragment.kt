@@ -71,11 +71,11 @@ class MoovActionDialogFragment : DialogFragment() {
         // Ids of zero or below are skipped. If a URL is also given, the URL load below replaces
         // this drawable.
         dialogModel.iconRes?.takeIf { it > 0 }?.let {
-            viewBinding.image.setImageDrawable(ContextCompat.getDrawable(requireContext(), it))
-            viewBinding.image.setVisible()
+            viewBinding.imgDialog.setImageDrawable(ContextCompat.getDrawable(requireContext(), it))
+            viewBinding.imgDialog.setVisible()
         }
         dialogModel.iconUrl?.let {
-            viewBinding.image.loadImageFromUrl(
+            viewBinding.imgDialog.loadImageFromUrl(
                 context = requireContext(),
                 url = it,
                 settings = GlideSettings.Builder()
@@ -83,49 +83,49 @@ class MoovActionDialogFragment : DialogFragment() {
                     .setPlaceHolderDrawable(null)
                     .build()
             )
-            viewBinding.image.setVisible()
+            viewBinding.imgDialog.setVisible()
         }
         dialogModel.titleTextRes?.takeIf { it > 0 }?.let {
-            viewBinding.titleText.text = getString(it)
-            viewBinding.titleText.setVisible()
+            viewBinding.dialogTitle.text = getString(it)
+            viewBinding.dialogTitle.setVisible()
         }
         // A literal title set here overrides the resource title above, because it runs later. The
         // same holds for both buttons.
         dialogModel.titleText?.let {
-            viewBinding.titleText.text = it
-            viewBinding.titleText.setVisible()
+            viewBinding.dialogTitle.text = it
+            viewBinding.dialogTitle.setVisible()
         }
         dialogModel.messageTextRes?.let {
-            viewBinding.messageText.text = getString(it)
-            viewBinding.messageText.setVisible()
+            viewBinding.dialogMessage.text = getString(it)
+            viewBinding.dialogMessage.setVisible()
         }
         dialogModel.messageText?.let {
             // The message is parsed as HTML, and the movement method makes its links tappable.
-            viewBinding.messageText.text = Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY)
-            viewBinding.messageText.movementMethod = LinkMovementMethod.getInstance()
-            viewBinding.messageText.setVisible()
+            viewBinding.dialogMessage.text = Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY)
+            viewBinding.dialogMessage.movementMethod = LinkMovementMethod.getInstance()
+            viewBinding.dialogMessage.setVisible()
         }
         dialogModel.positiveButtonTextRes?.takeIf { it > 0 }?.let {
-            viewBinding.firstButton.text = getString(it)
-            viewBinding.firstButton.setVisible()
+            viewBinding.buttonFirst.text = getString(it)
+            viewBinding.buttonFirst.setVisible()
         }
         dialogModel.positiveButtonText?.let {
-            viewBinding.firstButton.text = it
-            viewBinding.firstButton.setVisible()
+            viewBinding.buttonFirst.text = it
+            viewBinding.buttonFirst.setVisible()
         }
         dialogModel.negativeButtonTextRes?.takeIf { it > 0 }?.let {
-            viewBinding.secondaryButton.text = getString(it)
-            viewBinding.secondaryButton.setVisible()
+            viewBinding.buttonSecondary.text = getString(it)
+            viewBinding.buttonSecondary.setVisible()
         }
         dialogModel.negativeButtonText?.let {
-            viewBinding.secondaryButton.text = it
-            viewBinding.secondaryButton.visibility = View.VISIBLE
+            viewBinding.buttonSecondary.text = it
+            viewBinding.buttonSecondary.visibility = View.VISIBLE
         }
         // The action codes come from the model. newInstance stores 0 when no action is passed.
-        viewBinding.firstButton.setOnClickListener {
+        viewBinding.buttonFirst.setOnClickListener {
             buttonListener?.onPositiveAction(this, dialogModel.positiveAction)
         }
-        viewBinding.secondaryButton.setOnClickListener {
+        viewBinding.buttonSecondary.setOnClickListener {
             buttonListener?.onNegativeAction(this, dialogModel.negativeAction)
         }
     }

@@ -65,7 +65,7 @@ class MoovImagePreviewAdapter(
             binding.root.alpha = itemBinding.alpha
             binding.photoDescriptionText.text = itemBinding.labelText
 
-            if (itemBinding.isImageAvailable) {
+            if (itemBinding.isImageAvailable()) {
                 binding.previewItemImage.loadImageFromUrl(
                     context = binding.previewItemImage.context,
                     itemBinding.imagePath,

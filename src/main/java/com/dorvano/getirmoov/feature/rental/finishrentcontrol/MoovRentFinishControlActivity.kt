@@ -14,6 +14,7 @@ import com.dorvano.getirmoov.feature.rental.dialog.MoovActionDialogFragment
 import com.dorvano.getirmoov.feature.rental.finishrentcontrol.event.MoovFinishRentLoadingEvent
 import com.dorvano.getirmoov.feature.rental.finishrentcontrol.event.MoovFinishRentLoadingStatusEvent
 import dagger.hilt.android.AndroidEntryPoint
+import com.dorvano.getirmoov.presentation.base.MoovBaseActivity
 
 @AndroidEntryPoint
 class MoovRentFinishControlActivity : MoovBaseActivity() {
@@ -31,8 +32,8 @@ class MoovRentFinishControlActivity : MoovBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setFinishRentId(intent.getStringExtra("finish_rent_id"))
-        viewModel.setVehicleId(intent.getStringExtra("VEHICLE_ID"))
+        viewModel.rentId = intent.getStringExtra("finish_rent_id")
+        viewModel.vehicleId = intent.getStringExtra("VEHICLE_ID")
         initNavigation()
         setUpObservers()
     }
@@ -59,7 +60,7 @@ class MoovRentFinishControlActivity : MoovBaseActivity() {
         lifecycleScope.launchWhenStarted {
             viewModel.loadingStatusEvent.collect {
                 when (it) {
-                    is MoovFinishRentLoadingStatusEvent.Completed -> showPrompt(it.currentPopup)
+                    is MoovFinishRentLoadingStatusEvent.Completed -> showPrompt(it.popup)
                     MoovFinishRentLoadingStatusEvent.Idle -> hideLoading()
                     MoovFinishRentLoadingStatusEvent.Loading -> showLoading()
                     // Leaves the loading state as it is while the result is pending.
@@ -73,18 +74,18 @@ class MoovRentFinishControlActivity : MoovBaseActivity() {
      * Nothing is shown when the prompt or its popupValue is null.
      */
     fun showPrompt(prompt: GetirPrompt?) {
-        prompt?.popupValue?.let {
+        prompt?.popup?.let {
             // Each call replaces the kept dialog, so onDialogAction dismisses only the latest one.
             actionDialog = MoovActionDialogFragment.newInstance(
-                popupValue = it,
-                errorActionValue = prompt.errorActionValue,
-                negativeActionValue = prompt.negativeActionValue
+                dialog = it,
+                firstAction = prompt.errorAction,
+                secondAction = prompt.negativeAction
             )
 
             actionDialog?.showDialog(
                 fragmentManager = supportFragmentManager,
                 tag = "moov_action_dialog_tag",
-                dialogListener = object : MoovActionDialogFragment.MoovActionDialogButtonListener {
+                callback = object : MoovActionDialogFragment.MoovActionDialogButtonListener {
                     // Both buttons go through the same handler, so the action code decides what
                     // happens, not the button pressed.
                     override fun onPositiveAction(dialog: DialogFragment, action: Int) {

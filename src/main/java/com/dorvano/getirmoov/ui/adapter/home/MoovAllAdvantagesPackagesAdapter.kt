@@ -122,10 +122,10 @@ class MoovAllAdvantagesPackagesAdapter constructor(
 
         fun bind(item: MoovAdvantageousPackageUIModel) {
             with(item) {
-                binding.kmPerHourText.text = title
-                binding.extraChargePerKmText.text = description
-                binding.packagePriceText.text = price
-                binding.packagePriceWithoutDiscountText.apply {
+                binding.textKmPerHour.text = title
+                binding.textExtraChargePerKm.text = description
+                binding.textPackagePrice.text = price
+                binding.textPackagePriceWithoutDiscount.apply {
                     when {
                         // priceDescription wins over discountPrice; flags are reset because the
                         // same view may have shown a struck-through price before.

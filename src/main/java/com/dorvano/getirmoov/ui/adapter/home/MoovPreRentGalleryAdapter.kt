@@ -43,7 +43,7 @@ class MoovPreRentGalleryAdapter :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: MoovVehiclePreRentPhotoItem) {
-            binding.vehicleImageView.run {
+            binding.photoImage.run {
                 loadImageFromUrl(
                     context = this.context,
                     imageUrl = item.imageUrl,

@@ -33,8 +33,8 @@ class MoovTipsOfUsageAdapter(
                 // The image is loaded without center crop and with a null placeholder drawable.
                 tipsOfUseImage.loadImageFromUrl(
                     context = tipsOfUseImage.context,
-                    url = itemView.imageUrl,
-                    settings = GlideSettings.Builder().setCenterCrop(false).setPlaceHolderDrawable(null).build()
+                    imageSource = itemView.imageUrl,
+                    glideSettings = GlideSettings.Builder().setCenterCrop(false).setPlaceHolderDrawable(null).build()
                 )
 
                 tipsOfUsageDetailText.apply {

@@ -63,7 +63,7 @@ class MoovVehicleDetailPackageAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
                         btnInfo.setVisible()
                         // The tap does nothing when infoPopupAction is null. The popup content and
                         // event type both come from the same package.
-                        btnInfo.setOnClickListener { item.infoPopupAction?.invoke(vehicleDetailPackage.infoPopup, vehicleDetailPackage.infoPopupEventType) }
+                        btnInfo.setOnClickListener { item.infoPopupAction?.invoke(vehicleDetailPackage.infoPopup, vehicleDetailPackage.infoPopupEventType.orEmpty()) }
                     } else {
                         btnInfo.setGone()
                     }

@@ -34,7 +34,7 @@ class MoovImageLabelListAdapter(
         fun bind(itemBinding: MoovVehicleImageItemUIModel) {
             // Holders are recycled, so each branch sets the visibility of the status icon,
             // progress and delete button it relies on.
-            if (itemBinding.isImageAvailable) {
+            if (itemBinding.isImageAvailable()) {
                 // Exhaustive over the four upload states. Only Loading shows the progress. Success
                 // and Fail show the status icon with different drawables. Idle hides both.
                 when (itemBinding.imageUploadState) {
@@ -71,31 +71,31 @@ class MoovImageLabelListAdapter(
                     }
                 }
                 // A captured slot loads imagePath; an empty slot loads iconUrl instead.
-                binding.carPhotoHolder.loadImageFromUrl(
-                    binding.carPhotoHolder.context,
+                binding.photoHolder.loadImageFromUrl(
+                    binding.photoHolder.context,
                     itemBinding.imagePath, GlideSettings.Builder().setCenterCrop(false).setPlaceHolderDrawable(null).build()
                 )
-                binding.carPhotoDelete.setVisible()
-                binding.carPhotoDetailText.setGone()
+                binding.deleteButton.setVisible()
+                binding.detailText.setGone()
             } else {
-                binding.carPhotoHolder.loadImageFromUrl(
-                    binding.carPhotoHolder.context,
+                binding.photoHolder.loadImageFromUrl(
+                    binding.photoHolder.context,
                     itemBinding.iconUrl, GlideSettings.Builder().setCenterCrop(false).setPlaceHolderDrawable(null).build()
                 )
-                binding.carPhotoDelete.setGone()
+                binding.deleteButton.setGone()
                 binding.imageUploadStatusIcon.setGone()
                 binding.imageUploadLoadingProgress.setGone()
                 // ISPARK items show no label text
                 if (itemBinding.imageKey != MoovImageKeyTypes.ISPARK.key) {
-                    binding.carPhotoDetailText.setVisible()
-                    binding.carPhotoDetailText.text = itemBinding.labelText
+                    binding.detailText.setVisible()
+                    binding.detailText.text = itemBinding.labelText
                 }
             }
             // Both listeners receive the item bound here, not a lookup by position at tap time.
-            binding.carPhotoHolder.setOnClickListener {
+            binding.photoHolder.setOnClickListener {
                 clickListener(itemBinding)
             }
-            binding.carPhotoDelete.setOnClickListener {
+            binding.deleteButton.setOnClickListener {
                 itemDeleteListener(itemBinding)
             }
         }

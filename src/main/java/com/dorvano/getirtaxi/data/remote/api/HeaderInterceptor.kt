@@ -65,7 +65,7 @@ class HeaderInterceptor(
         builder.addHeader("SDK", sdk)
         localDataSource.setSdkVersion(sdk)
 
-        val buildNumber: Int = resourceProvider.getBuildNumber()
+        val buildNumber: Long = resourceProvider.getBuildNumber()
         builder.addHeader("BuildNumber", buildNumber.toString())
         localDataSource.setBuildNumber(buildNumber.toString())
         return chain.proceed(builder.build())

@@ -41,13 +41,13 @@ class TaxiServiceGenerator(
         // Without this check, each createService call would add the interceptor again, and it
         // would run once per call made so far. The check depends on headerInterceptor yielding the
         // same or an equal instance on every read.
-        if (!this.clientBuilder.interceptors().contains(headerInterceptor)) {
-            this.clientBuilder.addInterceptor(headerInterceptor)
+        if (!this.clientBuilder.interceptors().contains(getOrCreateHeaderInterceptor())) {
+            this.clientBuilder.addInterceptor(getOrCreateHeaderInterceptor())
         }
         // Application interceptors run in the order they were added, so the header interceptor
         // sees each request before this one.
-        if (!this.clientBuilder.interceptors().contains(hostSelectionInterceptor)) {
-            this.clientBuilder.addInterceptor(hostSelectionInterceptor)
+        if (!this.clientBuilder.interceptors().contains(getOrCreateHostSelectionInterceptor())) {
+            this.clientBuilder.addInterceptor(getOrCreateHostSelectionInterceptor())
         }
         // Builders are not copied per service, so settings added here also reach any later client
         // built from the same builder.

@@ -332,7 +332,7 @@ class RemoteDataSourceImpl @Inject constructor(private val taxiApiService: TaxiA
     /**
      * Obtains the past donation history from the remote api.
      */
-    override suspend fun getPastDonations(): Resource<BaseResponse<TaxiMyDonationsResponse>> {
+    override suspend fun getMyDonations(): Resource<BaseResponse<TaxiMyDonationsResponse>> {
         return when (val response = taxiApiService.getPastDonationHistory()) {
             is NetworkResponse.Success -> {
                 Resource.Success(response.body)
@@ -347,7 +347,7 @@ class RemoteDataSourceImpl @Inject constructor(private val taxiApiService: TaxiA
     /**
      * Backed by the service's getPreviousTripDetail.
      */
-    override suspend fun getTripDetail(tripId: String): Resource<BaseResponse<TaxiPreviousHistoryDetailResponse>> {
+    override suspend fun getPreviousTripHistoryDetail(tripId: String): Resource<BaseResponse<TaxiPreviousHistoryDetailResponse>> {
         return when (val response = taxiApiService.getPreviousTripDetail(tripId)) {
             is NetworkResponse.Success -> {
                 Resource.Success(response.body)
@@ -363,7 +363,7 @@ class RemoteDataSourceImpl @Inject constructor(private val taxiApiService: TaxiA
      * Backed by getPreviousTripHistory. page is forwarded without range checks, and this layer
      * keeps no record of pages already loaded.
      */
-    override suspend fun getPreviousTripList(page: Int): Resource<BaseResponse<TaxiPreviousHistoryListResponse>> {
+    override suspend fun getPreviousTripHistory(page: Int): Resource<BaseResponse<TaxiPreviousHistoryListResponse>> {
         return when (val response = taxiApiService.getPreviousTripHistory(page)) {
             is NetworkResponse.Success -> {
                 Resource.Success(response.body)
@@ -558,7 +558,7 @@ class RemoteDataSourceImpl @Inject constructor(private val taxiApiService: TaxiA
      * Backed by the service's getCustomerAccountStatus. The phone string is forwarded unmodified,
      * so any formatting must happen before this call.
      */
-    override suspend fun checkTaxiUser(phone: String): Resource<BaseResponse<UserAgreementResponse>> {
+    override suspend fun getUserAgreement(phone: String): Resource<BaseResponse<UserAgreementResponse>> {
         return when (val response = taxiApiService.getCustomerAccountStatus(phone)) {
             is NetworkResponse.Success -> {
                 Resource.Success(response.body)
@@ -574,7 +574,7 @@ class RemoteDataSourceImpl @Inject constructor(private val taxiApiService: TaxiA
      * Backed by the service's createCustomerAccount, which takes no arguments. Approving the
      * agreements is done by creating the account.
      */
-    override suspend fun approveUserAgreements(): Resource<BaseResponse<CreateCustomerAccountResponse>> {
+    override suspend fun createCustomerAccount(): Resource<BaseResponse<CreateCustomerAccountResponse>> {
         return when (val response = taxiApiService.createCustomerAccount()) {
             is NetworkResponse.Success -> {
                 Resource.Success(response.body)
@@ -626,7 +626,7 @@ class RemoteDataSourceImpl @Inject constructor(private val taxiApiService: TaxiA
     /**
      * Backed by the service's cancelTripFee.
      */
-    override suspend fun getTripCancelFee(tripId: String): Resource<BaseResponse<TaxiCancellationTripGeneralResponse>> {
+    override suspend fun getCancellationTripGeneral(tripId: String): Resource<BaseResponse<TaxiCancellationTripGeneralResponse>> {
         return when (val response = taxiApiService.cancelTripFee(tripId)) {
             is NetworkResponse.Success -> {
                 Resource.Success(response.body)
@@ -638,7 +638,7 @@ class RemoteDataSourceImpl @Inject constructor(private val taxiApiService: TaxiA
         }
     }
 
-    override suspend fun cancelWaitingPayment(tripId: String): Resource<BaseResponse<TaxiCancellationTripGeneralResponse>> {
+    override suspend fun getCancellationTripGeneralInfo(tripId: String): Resource<BaseResponse<TaxiCancellationTripGeneralResponse>> {
         return when (val response = taxiApiService.cancelWaitingPayment(tripId)) {
             is NetworkResponse.Success -> {
                 Resource.Success(response.body)
@@ -675,7 +675,7 @@ class RemoteDataSourceImpl @Inject constructor(private val taxiApiService: TaxiA
     /**
      * cancelledBy is forwarded as a raw string. Its allowed values are not checked here.
      */
-    override suspend fun getUnfairCancellationInfo(cancelledBy: String): Resource<BaseResponse<UnfairCancellationObjectionInfoResponse>> {
+    override suspend fun getUnfairCancellationObjectionInfo(cancelledBy: String): Resource<BaseResponse<UnfairCancellationObjectionInfoResponse>> {
         return when (val response = taxiApiService.getUnFairCancellationObjectionInfo(cancelledBy)) {
             is NetworkResponse.Success -> {
                 Resource.Success(response.body)
@@ -685,7 +685,7 @@ class RemoteDataSourceImpl @Inject constructor(private val taxiApiService: TaxiA
         }
     }
 
-    override suspend fun sendUnfairCancellationObjectionInfo(body: UnfairCancellationObjectionBody): Resource<BaseResponse<SendUnfairCancellationObjectionInfoResponse>> {
+    override suspend fun sendUnfairCancellationObjection(body: UnfairCancellationObjectionBody): Resource<BaseResponse<SendUnfairCancellationObjectionInfoResponse>> {
         return when (val response = taxiApiService.sendUnFairCancellationObjectionInfo(body)) {
             is NetworkResponse.Success -> {
                 Resource.Success(response.body)
@@ -738,7 +738,7 @@ class RemoteDataSourceImpl @Inject constructor(private val taxiApiService: TaxiA
         }
     }
 
-    override suspend fun updateTripDestination(body: UpdateDestinationBody): Resource<BaseResponse<UpdateDestinationResponse>> {
+    override suspend fun updateDestination(body: UpdateDestinationBody): Resource<BaseResponse<UpdateDestinationResponse>> {
         return when (val response = taxiApiService.updateDestination(body)) {
             is NetworkResponse.Success -> {
                 Resource.Success(response.body)
@@ -797,7 +797,7 @@ class RemoteDataSourceImpl @Inject constructor(private val taxiApiService: TaxiA
             }
         }
     }
-    override suspend fun donationAgreement(request: DonationAgreementRequest): Resource<BaseResponse<DonationAgreementResponse>> {
+    override suspend fun getDonationAgreement(request: DonationAgreementRequest): Resource<BaseResponse<DonationAgreementResponse>> {
         // The request object itself is not sent. Only its organizationId and helpCard fields reach
         // the service, as separate arguments.
         return when (val response =

@@ -15,43 +15,43 @@ object CampaignAndAnnouncementMapper {
                 CampaignAndAnnouncementModel.CampaignAndAnnouncementTabs.Tab(
                     tabId = it.tabId,
                     title = it.title,
-                    tabItems = it.items?.map { response ->
+                    items = it.items?.map { response ->
                         if (it.tabId == "announcements") {
                             // Only a tabId of exactly "announcements" gives Announcement; any
                             // other id, null included, falls through to Campaign.
                             CampaignAndAnnouncementModel.CampaignAndAnnouncementTabs.Tab.TabItem.Announcement(
-                                subTitle = response?.subtitle,
+                                subtitle = response?.subtitle,
                                 imageUrl = response?.imageUrl,
                                 title = response?.title,
                                 content = response?.content,
                                 promoId = response?.promoId,
                                 id = response?.id,
                                 tabTitle = it.title,
-                                thumbnailImageUrl = response?.thumbnailImageUrl,
+                                thumbnailImage = response?.thumbnailImageUrl,
                             )
 
                         } else {
                             CampaignAndAnnouncementModel.CampaignAndAnnouncementTabs.Tab.TabItem.Campaign(
-                                subTitle = response?.subtitle,
+                                subtitle = response?.subtitle,
                                 imageUrl = response?.imageUrl,
                                 title = response?.title,
                                 content = response?.content,
                                 promoId = response?.promoId,
                                 id = response?.id,
                                 tabTitle = it.title,
-                                thumbnailImageUrl = response?.thumbnailImageUrl,
+                                thumbnailImage = response?.thumbnailImageUrl,
                             )
                         }
                     } ?: listOf()
                 )
             },
-            tabsTitleList = response.tabs.filterNotNull().mapNotNull {
+            tabTitles = ArrayList(response.tabs.filterNotNull().mapNotNull {
                 // mapNotNull drops tabs without a title, so this list can be shorter than tabs and
                 // misalign by index; tabsIdList does the same for null ids.
                 it.title
-            }, tabsIdList = response.tabs.filterNotNull().mapNotNull {
+            }), tabIds = ArrayList(response.tabs.filterNotNull().mapNotNull {
                 it.tabId
-            }
+            })
         ) else CampaignAndAnnouncementModel.CampaignAndAnnouncementTabs()
     }
 }

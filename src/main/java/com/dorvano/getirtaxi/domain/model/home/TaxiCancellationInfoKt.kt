@@ -12,11 +12,11 @@ import com.dorvano.getirtaxi.domain.model.DialogContentDetail
 fun TaxiCancellationStatusResponse.toTaxiCancellationInfo() = TaxiCancellationInfo(
     status = status,
     dialog = DialogContentDetail(
-        headerImage = popup.headerImage,
+        iconURL = popup.headerImage,
         header = popup.header,
         content = popup.text,
-        leftButtonText = popup.detailsButton,
-        rightButtonText = popup.positiveButton
+        detailsButton = popup.detailsButton,
+        positiveButton = popup.positiveButton
     ),
     showPopup = popup.showPopup
 )

@@ -64,8 +64,8 @@ class SendConversationMessageUseCase @Inject constructor(
         return sorting?.let {
             TaxiChatMessage.ActiveMessage.RiderChatMessage(
                 id = it.toLong(),
-                message = message,
-                date = date
+                text = message,
+                time = date
             )
         }
     }

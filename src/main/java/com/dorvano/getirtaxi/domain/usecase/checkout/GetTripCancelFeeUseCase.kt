@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
 class GetTripCancelFeeUseCase @Inject constructor(
     private val repository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<GetTripCancelFeeUseCase.Param, TaxiCancellationTripGeneralResponse> {
+) : SingleUseCase<GetTripCancelFeeUseCase.Param, TaxiCancellationTripGeneralResponse?> {
 
-    override suspend fun execute(param: Param): Resource<TaxiCancellationTripGeneralResponse> {
+    override suspend fun execute(param: Param): Resource<TaxiCancellationTripGeneralResponse?> {
         return try {
             withContext(dispatcher) {
                 // The repository envelope is unwrapped to its inner data. Any state besides

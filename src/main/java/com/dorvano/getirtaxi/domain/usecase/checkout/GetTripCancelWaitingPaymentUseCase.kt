@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
 class GetTripCancelWaitingPaymentUseCase @Inject constructor(
     private val repository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<GetTripCancelWaitingPaymentUseCase.Param, TaxiCancellationTripGeneralResponse> {
+) : SingleUseCase<GetTripCancelWaitingPaymentUseCase.Param, TaxiCancellationTripGeneralResponse?> {
 
-    override suspend fun execute(param: Param): Resource<TaxiCancellationTripGeneralResponse> {
+    override suspend fun execute(param: Param): Resource<TaxiCancellationTripGeneralResponse?> {
         return try {
             withContext(dispatcher) {
                 // Only Success and Failure pass through, with Success unwrapped to its inner data.

@@ -18,13 +18,13 @@ class GetCancellationMessageUseCase @Inject constructor(
     @IoDispatcher
     private val dispatcher: CoroutineDispatcher,
     private val gson: Gson
-) : SingleUseCase<Unit, DialogContentDetail> {
+) : SingleUseCase<Unit, DialogContentDetail?> {
 
     /**
      * Never throws: an exception from the repository read or from JSON parsing becomes a general
      * failure result.
      */
-    override suspend fun execute(params: Unit): Resource<DialogContentDetail> {
+    override suspend fun execute(params: Unit): Resource<DialogContentDetail?> {
         return try {
             withContext(dispatcher) {
                 // The read and the parse both run on the IO dispatcher, off the caller's thread.

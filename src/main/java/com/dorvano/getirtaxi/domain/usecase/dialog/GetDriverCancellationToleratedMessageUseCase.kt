@@ -18,24 +18,24 @@ class GetDriverCancellationToleratedMessageUseCase @Inject constructor(
     @IoDispatcher
     private val dispatcher: CoroutineDispatcher,
     private val gson: Gson
-) : SingleUseCase<GetDriverCancellationToleratedMessageUseCase.Param, DialogContentDetail> {
+) : SingleUseCase<GetDriverCancellationToleratedMessageUseCase.Param, DialogContentDetail?> {
 
     data class Param(val taxiVehicleType: Int)
 
     /**
      * Never throws: a failed read or unparsable JSON becomes a general failure result.
      */
-    override suspend fun execute(params: Param): Resource<DialogContentDetail> {
+    override suspend fun execute(params: Param): Resource<DialogContentDetail?> {
         return try {
             withContext(dispatcher) {
                 // Each taxi vehicle type has its own stored message
                 val message = when (params.taxiVehicleType) {
                     // Only types 1, 2 and 4 have dedicated messages. Any other value, such as 3 or
                     // 0, reads the default message.
-                    1 -> dialogMessageRepository.getDriverCancellationToleratedMessageType1()
-                    2 -> dialogMessageRepository.getDriverCancellationToleratedMessageType2()
-                    4 -> dialogMessageRepository.getDriverCancellationToleratedMessageType4()
-                    else -> dialogMessageRepository.getDefaultDriverCancellationToleratedMessage()
+                    1 -> dialogMessageRepository.getDriverCancellationTurquoiseToleratedMessage()
+                    2 -> dialogMessageRepository.getDriverCancellationBlackToleratedMessage()
+                    4 -> dialogMessageRepository.getDriverCancellationLargeToleratedMessage()
+                    else -> dialogMessageRepository.getDriverCancellationToleratedMessage()
                 }
 
                 // A missing message for the chosen type yields a success with null data, not a

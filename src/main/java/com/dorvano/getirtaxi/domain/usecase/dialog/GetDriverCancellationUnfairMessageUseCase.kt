@@ -18,24 +18,24 @@ class GetDriverCancellationUnfairMessageUseCase @Inject constructor(
     @IoDispatcher
     private val dispatcher: CoroutineDispatcher,
     private val gson: Gson
-) : SingleUseCase<GetDriverCancellationUnfairMessageUseCase.Param, DialogContentDetail> {
+) : SingleUseCase<GetDriverCancellationUnfairMessageUseCase.Param, DialogContentDetail?> {
 
     data class Param(val taxiVehicleType: Int)
 
     /**
      * Never throws: a failed read or unparsable JSON becomes a general failure result.
      */
-    override suspend fun execute(params: Param): Resource<DialogContentDetail> {
+    override suspend fun execute(params: Param): Resource<DialogContentDetail?> {
         return try {
             withContext(dispatcher) {
                 // Each taxi vehicle type has its own stored message
                 val message = when (params.taxiVehicleType) {
                     // Only types 1, 2 and 4 have dedicated messages. Any other value, such as 3 or
                     // 0, reads the default message.
-                    1 -> dialogMessageRepository.getDriverCancellationUnfairMessageType1()
-                    2 -> dialogMessageRepository.getDriverCancellationUnfairMessageType2()
-                    4 -> dialogMessageRepository.getDriverCancellationUnfairMessageType4()
-                    else -> dialogMessageRepository.getDefaultDriverCancellationUnfairMessage()
+                    1 -> dialogMessageRepository.getDriverCancellationTurquoiseUnfairMessage()
+                    2 -> dialogMessageRepository.getDriverCancellationBlackUnfairMessage()
+                    4 -> dialogMessageRepository.getDriverCancellationLargeUnfairMessage()
+                    else -> dialogMessageRepository.getDriverCancellationUnfairMessage()
                 }
 
                 // A missing message for the chosen type yields a success with null data, not a

@@ -21,11 +21,11 @@ class GetPreTipCardToCashMessageUseCase @Inject constructor(
     private val dialogMessageRepository: DialogMessageRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
     private val gson: Gson
-) : SingleUseCase<DialogContentDetail?> {
+) : SingleUseCase<Unit, DialogContentDetail?> {
     override suspend fun execute(params: Unit): Resource<DialogContentDetail?> {
         return try {
             withContext(dispatcher) {
-                val content = dialogMessageRepository.getPreTipCardToCashMessage()
+                val content = dialogMessageRepository.getPretipCashToCard()
                 return@withContext if (content == null) {
                     Resource.Success(null)
                 } else {

@@ -21,11 +21,11 @@ class GetPreTipSelectCardMessageUseCase @Inject constructor(
     private val dialogMessageRepository: DialogMessageRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
     private val gson: Gson
-) : SingleUseCase<DialogContentDetail?> {
+) : SingleUseCase<Unit, DialogContentDetail?> {
     override suspend fun execute(params: Unit): Resource<DialogContentDetail?> {
         return try {
             withContext(dispatcher) {
-                val content = dialogMessageRepository.getPreTipSelectCardMessage()
+                val content = dialogMessageRepository.getPretipAddCard()
                 return@withContext if (content == null) {
                     Resource.Success(null)
                 } else {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class GetPreTipTogglePreferenceUseCase @Inject constructor(
     private val userRepository: UserRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<PreTipPreferenceModel?> {
+) : SingleUseCase<Unit, PreTipPreferenceModel?> {
     override suspend fun execute(params: Unit): Resource<PreTipPreferenceModel?> {
         return try {
             withContext(dispatcher) {

@@ -20,11 +20,11 @@ class GetPreTipUpdateMessageUseCase @Inject constructor(
     private val dialogMessageRepository: DialogMessageRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
     private val gson: Gson
-) : SingleUseCase<PreTipDialogContent?> {
+) : SingleUseCase<Unit, PreTipDialogContent?> {
     override suspend fun execute(params: Unit): Resource<PreTipDialogContent?> {
         return try {
             withContext(dispatcher) {
-                val content = dialogMessageRepository.getPreTipUpdateMessage()
+                val content = dialogMessageRepository.getPretipUpdate()
                 return@withContext if (content == null) {
                     Resource.Success(null)
                 } else {

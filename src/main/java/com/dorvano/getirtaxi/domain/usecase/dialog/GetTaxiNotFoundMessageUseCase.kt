@@ -17,21 +17,21 @@ class GetTaxiNotFoundMessageUseCase @Inject constructor(
     private val dialogMessageRepository: DialogMessageRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
     private val gson: Gson
-) : SingleUseCase<GetTaxiNotFoundMessageUseCase.Param, PreTipDialogContent> {
+) : SingleUseCase<GetTaxiNotFoundMessageUseCase.Param, PreTipDialogContent?> {
 
-    override suspend fun execute(params: Param): Resource<PreTipDialogContent> {
+    override suspend fun execute(params: Param): Resource<PreTipDialogContent?> {
         return try {
             withContext(dispatcher) {
                 // Used as a value with no else branch, so every SuggestionDialogType needs its own
                 // repository getter here or the file will not compile.
                 val result = when (params.suggestionDialogType) {
-                    SuggestionDialogType.NONE -> dialogMessageRepository.getNoneSuggestionMessage()
-                    SuggestionDialogType.TAXIMETER -> dialogMessageRepository.getTaximeterSuggestionMessage()
-                    SuggestionDialogType.PRE_TIP -> dialogMessageRepository.getPreTipSuggestionMessage()
-                    SuggestionDialogType.BOTH -> dialogMessageRepository.getBothSuggestionMessage()
-                    SuggestionDialogType.LARGE_TAXI -> dialogMessageRepository.getLargeTaxiSuggestionMessage()
-                    SuggestionDialogType.LARGE_TAXI_FROM_YELLOW -> dialogMessageRepository.getLargeTaxiFromYellowSuggestionMessage()
-                    SuggestionDialogType.LARGE_TAXI_FROM_BLACK -> dialogMessageRepository.getLargeTaxiFromBlackSuggestionMessage()
+                    SuggestionDialogType.NONE -> dialogMessageRepository.getTaxiNotFoundMessage()
+                    SuggestionDialogType.TAXIMETER -> dialogMessageRepository.getSuggestionTag()
+                    SuggestionDialogType.PRE_TIP -> dialogMessageRepository.getSuggestionPretip()
+                    SuggestionDialogType.BOTH -> dialogMessageRepository.getSuggestionBoth()
+                    SuggestionDialogType.LARGE_TAXI -> dialogMessageRepository.getSuggestionLargeTaxi()
+                    SuggestionDialogType.LARGE_TAXI_FROM_YELLOW -> dialogMessageRepository.getSuggestionLargeTaxiFromYellow()
+                    SuggestionDialogType.LARGE_TAXI_FROM_BLACK -> dialogMessageRepository.getSuggestionLargeTaxiFromBlack()
                 }
                 // A missing message is still a Success, carrying null content, so callers must
                 // treat "no dialog" separately from a failure.

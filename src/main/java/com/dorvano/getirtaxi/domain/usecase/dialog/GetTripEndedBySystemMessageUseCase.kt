@@ -17,9 +17,9 @@ class GetTripEndedBySystemMessageUseCase @Inject constructor(
     private val dialogMessageRepository: DialogMessageRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
     private val gson: Gson
-) : SingleUseCase<Unit, DialogContentDetail> {
+) : SingleUseCase<Unit, DialogContentDetail?> {
 
-    override suspend fun execute(params: Unit): Resource<DialogContentDetail> {
+    override suspend fun execute(params: Unit): Resource<DialogContentDetail?> {
         return try {
             withContext(dispatcher) {
                 val result = dialogMessageRepository.getTripEndedBySystemMessage()

@@ -16,7 +16,7 @@ class ConfirmDonationUseCase @Inject constructor(
     private val repository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
 ){
-    suspend fun confirmDonation(request: ConfirmDonationRequest): Resource<String> {
+    suspend fun confirmDonation(request: ConfirmDonationRequest): Resource<String?> {
         return try {
             withContext(dispatcher) {
                 when (val response = repository.confirmDonation(request)) {

@@ -19,9 +19,9 @@ import javax.inject.Inject
 class GetEstimatedPriceUseCase @Inject constructor(
     private val repository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
-) : SingleUseCase<GetEstimatedPriceUseCase.Param, EstimatedPriceResponse> {
+) : SingleUseCase<GetEstimatedPriceUseCase.Param, EstimatedPriceResponse?> {
 
-    override suspend fun execute(params: Param): Resource<EstimatedPriceResponse> {
+    override suspend fun execute(params: Param): Resource<EstimatedPriceResponse?> {
         return try {
             withContext(dispatcher) {
                 when (val result =

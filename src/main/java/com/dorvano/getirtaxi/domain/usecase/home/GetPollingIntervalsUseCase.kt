@@ -25,8 +25,8 @@ class GetPollingIntervalsUseCase @Inject constructor(
             withContext(dispatcher) {
                 Resource.Success(
                     PollingIntervalInfo(
-                        locationInterval = configRepository.getLocationInterval(0),
-                        statusInterval = configRepository.getUpdateInterval(0)
+                        driverLocationInterval = configRepository.getLocationInterval(0),
+                        driverInterval = configRepository.getUpdateInterval(0)
                     )
                 )
             }

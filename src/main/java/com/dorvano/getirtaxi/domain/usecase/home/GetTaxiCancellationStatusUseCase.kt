@@ -15,8 +15,8 @@ import javax.inject.Inject
 class GetTaxiCancellationStatusUseCase @Inject constructor(
     private val repository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<GetTaxiCancellationStatusUseCase.Param, TaxiCancellationInfo> {
-    override suspend fun execute(param: Param): Resource<TaxiCancellationInfo> = try {
+) : SingleUseCase<GetTaxiCancellationStatusUseCase.Param, TaxiCancellationInfo?> {
+    override suspend fun execute(param: Param): Resource<TaxiCancellationInfo?> = try {
         withContext(dispatcher) {
             when (val response = repository.getCancellationStatus(param.tripId)) {
                 is Resource.Success -> {

@@ -78,32 +78,32 @@ class GetTaxiCoreHomeUseCase @Inject constructor(
                     }
 
                     data?.taximeterOnComeTaxiNotFoundMessage?.let {
-                        dialogMessageRepository.setTaximeterOnComeTaxiNotFoundMessage(Gson().toJson(it))
+                        dialogMessageRepository.setTripEndedBySystemTaximeterMessage(Gson().toJson(it))
                     }
 
                     data?.driverCancellationToleratedMessage?.let {
                         dialogMessageRepository.setDriverCancellationToleratedMessage(Gson().toJson(it))
                     }
                     data?.driverCancellationUnFairMessage?.let {
-                        dialogMessageRepository.setDriverCancellationUnFairMessage(Gson().toJson(it))
+                        dialogMessageRepository.setDriverCancellationUnfairMessage(Gson().toJson(it))
                     }
                     data?.turquoiseTaxiDriverCancellationToleratedMessage?.let {
-                        dialogMessageRepository.setTurquoiseTaxiDriverCancellationToleratedMessage(Gson().toJson(it))
+                        dialogMessageRepository.setDriverCancellationTurquoiseToleratedMessage(Gson().toJson(it))
                     }
                     data?.turquoiseTaxiDriverCancellationUnFairMessage?.let {
-                        dialogMessageRepository.setTurquoiseTaxiDriverCancellationUnFairMessage(Gson().toJson(it))
+                        dialogMessageRepository.setDriverCancellationTurquoiseUnfairMessage(Gson().toJson(it))
                     }
                     data?.blackTaxiDriverCancellationToleratedMessage?.let {
-                        dialogMessageRepository.setBlackTaxiDriverCancellationToleratedMessage(Gson().toJson(it))
+                        dialogMessageRepository.setDriverCancellationBlackToleratedMessage(Gson().toJson(it))
                     }
                     data?.blackTaxiDriverCancellationUnFairMessage?.let {
-                        dialogMessageRepository.setBlackTaxiDriverCancellationUnFairMessage(Gson().toJson(it))
+                        dialogMessageRepository.setDriverCancellationBlackUnfairMessage(Gson().toJson(it))
                     }
                     data?.largeTaxiDriverCancellationToleratedMessage?.let {
-                        dialogMessageRepository.setLargeTaxiDriverCancellationToleratedMessage(Gson().toJson(it))
+                        dialogMessageRepository.setDriverCancellationLargeToleratedMessage(Gson().toJson(it))
                     }
                     data?.largeTaxiDriverCancellationUnFairMessage?.let {
-                        dialogMessageRepository.setLargeTaxiDriverCancellationUnFairMessage(Gson().toJson(it))
+                        dialogMessageRepository.setDriverCancellationLargeUnfairMessage(Gson().toJson(it))
                     }
                     // The toast is passed as it is, without JSON encoding.
                     data?.conversationEndedToast?.let {
@@ -114,41 +114,41 @@ class GetTaxiCoreHomeUseCase @Inject constructor(
                     // stored value.
                     data?.features?.preTip?.let {
                         it.cardToCashPopup?.let { dialog ->
-                            dialogMessageRepository.setCardToCashPopup(Gson().toJson(dialog))
+                            dialogMessageRepository.setPretipCashToCard(Gson().toJson(dialog))
                         }
 
                         it.selectCardPopup?.let { dialog ->
-                            dialogMessageRepository.setSelectCardPopup(Gson().toJson(dialog))
+                            dialogMessageRepository.setPretipAddCard(Gson().toJson(dialog))
                         }
 
                         it.tipUpdatePopup?.let { dialog ->
-                            dialogMessageRepository.setTipUpdatePopup(Gson().toJson(dialog))
+                            dialogMessageRepository.setPretipUpdate(Gson().toJson(dialog))
                         }
                     }
 
                     data?.features?.suggestionPopup?.let {
                         it.bothSuggestion?.let { dialog ->
-                            dialogMessageRepository.setBothSuggestion(Gson().toJson(dialog))
+                            dialogMessageRepository.setSuggestionBoth(Gson().toJson(dialog))
                         }
 
                         it.tagSuggestion?.let { dialog ->
-                            dialogMessageRepository.setTagSuggestion(Gson().toJson(dialog))
+                            dialogMessageRepository.setSuggestionTag(Gson().toJson(dialog))
                         }
 
                         it.preTipSuggestion?.let { dialog ->
-                            dialogMessageRepository.setPreTipSuggestion(Gson().toJson(dialog))
+                            dialogMessageRepository.setSuggestionPretip(Gson().toJson(dialog))
                         }
 
                         it.largeTaxiSuggestion?.let { dialog ->
-                            dialogMessageRepository.setLargeTaxiSuggestion(Gson().toJson(dialog))
+                            dialogMessageRepository.setSuggestionLargeTaxi(Gson().toJson(dialog))
                         }
 
                         it.largeTaxiSuggestionFromYellowTaxi?.let { dialog ->
-                            dialogMessageRepository.setLargeTaxiSuggestionFromYellowTaxi(Gson().toJson(dialog))
+                            dialogMessageRepository.setSuggestionLargeTaxiFromYellow(Gson().toJson(dialog))
                         }
 
                         it.largeTaxiSuggestionFromBlackTaxi?.let { dialog ->
-                            dialogMessageRepository.setLargeTaxiSuggestionFromBlackTaxi(Gson().toJson(dialog))
+                            dialogMessageRepository.setSuggestionLargeTaxiFromBlack(Gson().toJson(dialog))
                         }
                     }
 

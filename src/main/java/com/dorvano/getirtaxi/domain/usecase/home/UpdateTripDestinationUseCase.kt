@@ -26,7 +26,7 @@ class UpdateTripDestinationUseCase @Inject constructor(
             withContext(dispatcher) {
                 // The request sends the free-text address together with the lat/lon of
                 // locationDetail.
-                val resource = repository.updateTripDestination(
+                val resource = repository.updateDestination(
                     UpdateDestinationBody(
                         param.tripId,
                         AddressBody(param.locationText),

@@ -8,8 +8,8 @@ import com.dorvano.getirtaxi.domain.model.DialogModel
  */
 fun DialogContent.toDialogModel() =
     DialogModel(
-        headerImage = headerImage,
-        headerText = headerText,
-        positiveButtonText = positiveButton?.text,
+        iconUrl = headerImage,
+        header = headerText,
+        buttonText = positiveButton?.text,
         content = content
     )

@@ -15,9 +15,9 @@ import kotlinx.coroutines.withContext
 class GetDriverCancellationInfoUseCase @Inject constructor(
     private val taxiRepository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<Unit, CancellationInfoDetail> {
+) : SingleUseCase<Unit, CancellationInfoDetail?> {
 
-    override suspend fun execute(param: Unit): Resource<CancellationInfoDetail> {
+    override suspend fun execute(param: Unit): Resource<CancellationInfoDetail?> {
         return try {
             // Runs the repository call and mapping on the injected IO dispatcher. Anything thrown
             // there ends in the catch below.
@@ -30,7 +30,7 @@ class GetDriverCancellationInfoUseCase @Inject constructor(
                     )
                 } else if (result is Resource.Failure) {
                     // Passes the repository's own error through unchanged.
-                    return@withContext Resource.Failure<CancellationInfoDetail>(result.error)
+                    return@withContext Resource.Failure(result.error)
                 } else {
                     // Any Resource state other than Success or Failure becomes a general error.
                     Resource.Failure(TaxiError(ErrorType.General))

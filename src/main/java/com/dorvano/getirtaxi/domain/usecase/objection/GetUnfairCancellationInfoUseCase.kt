@@ -15,19 +15,19 @@ import kotlinx.coroutines.withContext
 class GetUnfairCancellationInfoUseCase @Inject constructor(
     private val taxiRepository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<GetUnfairCancellationInfoUseCase.Param, CancellationInfoDetail> {
+) : SingleUseCase<GetUnfairCancellationInfoUseCase.Param, CancellationInfoDetail?> {
 
     /**
      * The cancelledBy value is passed unchanged to the repository.
      */
     data class Param(val cancelledBy: String)
 
-    override suspend fun execute(param: Param): Resource<CancellationInfoDetail> {
+    override suspend fun execute(param: Param): Resource<CancellationInfoDetail?> {
         return try {
             // Runs on the injected IO dispatcher. Exceptions from the call or the mapper fall
             // through to the catch.
             return withContext(dispatcher) {
-                val result = taxiRepository.getUnfairCancellationInfo(param.cancelledBy)
+                val result = taxiRepository.getCancellationObjectionInfo(param.cancelledBy)
                 if (result is Resource.Success) {
                     Resource.Success(
                         CancellationInfoDetailMapper.responseToCancellationInfoDetail(result.data.data)

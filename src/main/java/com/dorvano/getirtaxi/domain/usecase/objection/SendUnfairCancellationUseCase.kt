@@ -39,7 +39,7 @@ class SendUnfairCancellationUseCase @Inject constructor(
         return try {
             // The repository call runs on the injected IO dispatcher.
             withContext(dispatcher) {
-                val response = repository.sendUnfairCancellation(
+                val response = repository.sendUnfairCancellationObjection(
                     UnfairCancellationObjectionBody(
                         comment = param.getCommentText(),
                         objectionOption = param.getObjectionOptionText(),

@@ -34,7 +34,7 @@ class TaxiCheckUserUseCase @Inject constructor(
             withContext(dispatcher) {
                 // Runs on the IO dispatcher. Any Exception thrown here is caught below and becomes
                 // a general failure.
-                val response = repository.checkUser(phoneNumber = param.getPhoneNumber())
+                val response = repository.getUserAgreement(phone = param.getPhoneNumber())
                 when (response) {
                     is Resource.Success -> {
                         // A success with no data still yields an AgreementDetail whose fields are
@@ -48,7 +48,7 @@ class TaxiCheckUserUseCase @Inject constructor(
                             message = responseData?.message,
                             termsAndConditions = responseData?.termsAndConditions,
                             userType = responseData?.userType,
-                            contents = responseData?.htmlContents,
+                            htmlContents = responseData?.htmlContents,
                         )
                         Resource.Success(
                             UIDetail<AgreementDetail>(

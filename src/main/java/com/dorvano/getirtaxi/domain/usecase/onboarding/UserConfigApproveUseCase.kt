@@ -30,7 +30,7 @@ class UserConfigApproveUseCase @Inject constructor(
         return try {
             // Both the network call and the token write run on the IO dispatcher.
             withContext(dispatcher) {
-                val response = repository.approveUserConfig()
+                val response = repository.createCustomerAccount()
                 when (response) {
                     is Resource.Success -> {
                         // Only an explicit true counts. A null flag or missing data takes the

@@ -17,10 +17,10 @@ import kotlinx.coroutines.withContext
 class GetPendingPaymentDetailUseCase @Inject constructor(
     private val taxiRepository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<GetPendingPaymentDetailUseCase.Param, PendingPaymentDetailInformation> {
+) : SingleUseCase<GetPendingPaymentDetailUseCase.Param, PendingPaymentDetailInformation?> {
     data class Param(val tripId: String, val getirMoneyAmount: Int)
 
-    override suspend fun execute(params: Param): Resource<PendingPaymentDetailInformation> {
+    override suspend fun execute(params: Param): Resource<PendingPaymentDetailInformation?> {
         return try {
             withContext(dispatcher) {
                 when (val result =

@@ -33,7 +33,7 @@ constructor(
                 return@withContext when (response) {
                     is Resource.Success -> {
                         Resource.Success(
-                            UIDetail(
+                            UIDetail<ArrayList<ReportIssue>>(
                                 response.data.data,
                                 response.data.result?.toTaxiPrompt(),
                             ),

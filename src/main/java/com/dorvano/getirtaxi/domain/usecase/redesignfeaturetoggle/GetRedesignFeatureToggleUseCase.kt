@@ -14,13 +14,13 @@ import kotlinx.coroutines.withContext
 class GetRedesignFeatureToggleUseCase @Inject constructor(
     private val taxiRepository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
-): SingleUseCase<Unit, FeatureToggleResponse> {
+): SingleUseCase<Unit, FeatureToggleResponse?> {
 
     /**
      * Exceptions from the repository are not caught here, so they reach the caller rather than
      * becoming a Failure.
      */
-    override suspend fun execute(params: Unit): Resource<FeatureToggleResponse> = withContext(dispatcher) {
+    override suspend fun execute(params: Unit): Resource<FeatureToggleResponse?> = withContext(dispatcher) {
         when (val result = taxiRepository.getRedesignFeatureToggle()) {
             is Resource.Success -> {
                 // Returns the inner data field of the repository payload, not the payload itself.

@@ -14,13 +14,13 @@ import kotlinx.coroutines.withContext
 class TripRestoreUseCase @Inject constructor(
     private val taxiRepository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
-) : SingleUseCase<Unit, RestoreResponse> {
+) : SingleUseCase<Unit, RestoreResponse?> {
 
     /**
      * Every exception, including a CancellationException, becomes a general Failure, so a
      * cancelled call returns rather than rethrowing.
      */
-    override suspend fun execute(params: Unit): Resource<RestoreResponse> {
+    override suspend fun execute(params: Unit): Resource<RestoreResponse?> {
         return try {
             withContext(dispatcher) {
                 // Only the inner data field of the payload is returned on success.

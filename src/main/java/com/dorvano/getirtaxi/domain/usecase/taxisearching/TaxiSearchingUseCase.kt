@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
 class TaxiSearchingUseCase @Inject constructor(
     private val repository: TaxiRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<TaxiSearchingUseCase.Param, TaxiSearchingPageInfoResponse> {
+) : SingleUseCase<TaxiSearchingUseCase.Param, TaxiSearchingPageInfoResponse?> {
     data class Param(val phoneNumber: String)
-    override suspend fun execute(param: Param): Resource<TaxiSearchingPageInfoResponse> {
+    override suspend fun execute(param: Param): Resource<TaxiSearchingPageInfoResponse?> {
         return try {
             // The request runs on the injected IO dispatcher, so callers may invoke this from any
             // context.

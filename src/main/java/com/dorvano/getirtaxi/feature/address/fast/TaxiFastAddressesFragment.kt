@@ -72,7 +72,7 @@ class TaxiFastAddressesFragment : Hilt_TaxiFastAddressesFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             sharedViewModel.events.collect { event ->
                 if (event is TaxiAddressSelectionEvent.FastAddressSearchingStart) {
-                    viewModel.loadFastAddresses()
+                    viewModel.getAllFastAddresses()
                 }
             }
         }
@@ -80,13 +80,13 @@ class TaxiFastAddressesFragment : Hilt_TaxiFastAddressesFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.events.collect { event ->
                 if (event is TaxiFastAddressListEvent.DataLoaded) {
-                    onHandlePrompt(event.promptModelItem)
-                    adapter.setItems(event.listItems)
+                    onHandlePrompt(event.promptModel)
+                    adapter.setItems(event.list)
                     // SearchingEnd is sent on both success and failure, so the shared searching
                     // state always ends.
                     sharedViewModel.emitEvent(TaxiAddressSelectionEvent.SearchingEnd)
                 } else if (event is TaxiFastAddressListEvent.Failure) {
-                    onHandlePrompt(event.prompt)
+                    onHandlePrompt(event.promptModel)
                     sharedViewModel.emitEvent(TaxiAddressSelectionEvent.SearchingEnd)
                 }
             }
@@ -95,8 +95,8 @@ class TaxiFastAddressesFragment : Hilt_TaxiFastAddressesFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectionEvents.collect { event ->
                 if (event is TaxiAddressSelectionClickEvent.DataClicked) {
-                    sharedViewModel.trackAddressClicked(event.detailValue)
-                    sharedViewModel.emitAddressEvent(TaxiAddressSelectedEvent.AddressSelected(event.detailValue))
+                    sharedViewModel.trackAddressClicked(event.addressDetail)
+                    sharedViewModel.emitAddressEvent(TaxiAddressSelectedEvent.AddressSelected(event.addressDetail))
                     viewModel.clearSelection()
                 }
             }
@@ -105,10 +105,10 @@ class TaxiFastAddressesFragment : Hilt_TaxiFastAddressesFragment() {
     }
 
     private fun initRecyclerView() {
-        binding.fastAddressList.layoutManager = LinearLayoutManager(requireContext())
-        binding.fastAddressList.addItemDecoration(ListDividerItemDecoration(requireContext()))
+        binding.fastAddressesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.fastAddressesRecyclerView.addItemDecoration(ListDividerItemDecoration(requireContext()))
         adapter = TaxiAddressSelectionAdapter()
-        binding.fastAddressList.adapter = adapter
+        binding.fastAddressesRecyclerView.adapter = adapter
     }
 
 }

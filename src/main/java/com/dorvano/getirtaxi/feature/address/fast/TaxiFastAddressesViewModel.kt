@@ -50,7 +50,7 @@ class TaxiFastAddressesViewModel @Inject constructor(
      * addresses.
      */
     private fun ArrayList<AddressDetail>.addHeader(text: String) {
-        add(AddressDetail(customHeader = text, isHeader = true))
+        add(AddressDetail(name = text, rowIsHeader = true))
     }
 
     fun getAllFastAddresses() {
@@ -87,6 +87,7 @@ class TaxiFastAddressesViewModel @Inject constructor(
                         promptModel = result.error.toPromptModel()
                     )
                 }
+                Resource.Loading -> {}
             }
         }
     }
@@ -107,6 +108,7 @@ class TaxiFastAddressesViewModel @Inject constructor(
                     // list.
                     mutableEvents.value = TaxiFastAddressListEvent.Failure(result.error.toPromptModel())
                 }
+                Resource.Loading -> {}
             }
         }
     }

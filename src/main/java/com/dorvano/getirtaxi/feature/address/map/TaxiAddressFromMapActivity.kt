@@ -99,7 +99,7 @@ class TaxiAddressFromMapActivity : Hilt_TaxiAddressFromMapActivity() {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             try {
                 val binder = service as LocationService.LocationLocalBinder
-                locationService = binder.service
+                locationService = binder.getService()
             } catch (e: Exception) {
                 e.stackTrace
             }
@@ -249,8 +249,8 @@ class TaxiAddressFromMapActivity : Hilt_TaxiAddressFromMapActivity() {
     }
 
     private fun setupMap(savedInstanceState: Bundle?) {
-        binding.mapView.initialize(lifecycle, savedInstanceState)
-        mapHelper = binding.mapView.getMapHelper()
+        binding.addressMapView.initialize(lifecycle, savedInstanceState)
+        mapHelper = binding.addressMapView.getMapHelper()
         mapHelper?.setMapEventCallback(mapEventCallback)
     }
 
@@ -430,7 +430,7 @@ class TaxiAddressFromMapActivity : Hilt_TaxiAddressFromMapActivity() {
      */
     override fun onLowMemory() {
         super.onLowMemory()
-        binding.mapView.onLowMemory()
+        binding.addressMapView.onLowMemory()
     }
 
     private fun createViewModelFactory(): ViewModelProvider.Factory {

@@ -61,8 +61,8 @@ class TaxiAddressFromMapViewModel @AssistedInject constructor(
      * Stays false until loadSearchOnMapConfig runs.
      */
     private var searchOnMapEnabled: Boolean = false
-    private var addressType: Int? = null
-    private var selectedAddress: AddressDetail? = null
+    var addressType: Int? = null
+    var selectedAddress: AddressDetail? = null
 
     private val mutableEvents =
         MutableStateFlow<TaxiAddressFromMapEvent>(TaxiAddressFromMapEvent.Idle)
@@ -71,10 +71,6 @@ class TaxiAddressFromMapViewModel @AssistedInject constructor(
     private val mutableLocationEvents =
         MutableStateFlow<TaxiAddressFromMapLocationEvent>(TaxiAddressFromMapLocationEvent.Idle)
     val locationEvents: StateFlow<TaxiAddressFromMapLocationEvent> = mutableLocationEvents
-
-    fun setAddressType(type: Int?) {
-        addressType = type
-    }
 
     fun checkLocationFunctionality() {
         locationHelper.checkLocationFunctionality(object : LocationHelper.CheckLocationFunctionalityCallback {
@@ -107,8 +103,6 @@ class TaxiAddressFromMapViewModel @AssistedInject constructor(
         )
     }
 
-    fun getAddressType(): Int? = addressType
-
     fun requestLastKnownLocation() {
         locationHelper.getLastKnownLocation(object : LocationHelper.GetLastKnownLocationCallback {
             override fun onFailure() {
@@ -123,8 +117,6 @@ class TaxiAddressFromMapViewModel @AssistedInject constructor(
             }
         })
     }
-
-    fun getSelectedAddress(): AddressDetail? = selectedAddress
 
     fun isSearchOnMapEnabled(): Boolean = searchOnMapEnabled
 
@@ -174,10 +166,6 @@ class TaxiAddressFromMapViewModel @AssistedInject constructor(
      */
     fun resetEvent() {
         mutableEvents.value = TaxiAddressFromMapEvent.Idle
-    }
-
-    fun setSelectedAddress(addressDetail: AddressDetail?) {
-        selectedAddress = addressDetail
     }
 
     fun trackAddressPickedFromMap() {

@@ -81,7 +81,7 @@ class TaxiAddressSearchFragment : Hilt_TaxiAddressSearchFragment() {
             sharedViewModel.events.collect {
                 when (it) {
                     is TaxiAddressSelectionEvent.GooglePlacesSearchingStart -> {
-                        searchViewModel.searchAddress(it.queryValue)
+                        searchViewModel.searchAddress(it.query)
                     }
                     is TaxiAddressSelectionEvent.ClearGooglePlaces -> {
                         searchViewModel.clearResults()
@@ -92,10 +92,10 @@ class TaxiAddressSearchFragment : Hilt_TaxiAddressSearchFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            searchViewModel.searchEventFlow.collect {
+            searchViewModel.getSearchEventFlow().collect {
                 when (it) {
                     is TaxiAddressSearchEvent.DataLoaded -> {
-                        adapter.setItems(it.itemList)
+                        adapter.setItems(it.list)
                         // SearchingEnd is sent on success and on failure alike, so a search in
                         // progress always ends in the shared state.
                         sharedViewModel.emitEvent(TaxiAddressSelectionEvent.SearchingEnd)
@@ -110,13 +110,13 @@ class TaxiAddressSearchFragment : Hilt_TaxiAddressSearchFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            searchViewModel.selectionClickFlow.collect {
+            searchViewModel.getSelectionClickFlow().collect {
                 when (it) {
                     is TaxiAddressSelectionClickEvent.DataClicked -> {
-                        sharedViewModel.trackAddressClicked(it.detailValue)
+                        sharedViewModel.trackAddressClicked(it.addressDetail)
                         sharedViewModel.emitAddressEvent(
                             TaxiAddressSelectedEvent.AddressSelected(
-                                it.detailValue,
+                                it.addressDetail,
                             )
                         )
                         // Cleared only after the click is tracked and forwarded as
@@ -132,10 +132,10 @@ class TaxiAddressSearchFragment : Hilt_TaxiAddressSearchFragment() {
 
     private fun initRecyclerView() {
         with(getBinding) {
-            addressList.layoutManager = LinearLayoutManager(requireContext())
-            addressList.addItemDecoration(ListDividerItemDecoration(requireContext()))
+            searchAddressesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+            searchAddressesRecyclerView.addItemDecoration(ListDividerItemDecoration(requireContext()))
             adapter = TaxiAddressSelectionAdapter()
-            addressList.adapter = adapter
+            searchAddressesRecyclerView.adapter = adapter
         }
     }
 

@@ -89,7 +89,7 @@ class TaxiNavigatorImpl @Inject constructor(
                 val receivedDonationMessage =
                     result.data?.getStringExtra("donation_received_message_key")
                 val promptModel = PromptModel(
-                    toastList = arrayListOf(
+                    toasts = arrayListOf(
                         ToastBO(
                             R.drawable.toast_info,
                             message = receivedDonationMessage
@@ -139,19 +139,19 @@ class TaxiNavigatorImpl @Inject constructor(
         val intent = Intent(context, TaxiAddressSelectionActivity::class.java).apply {
             putExtra(
                 "arg_address_selection_type",
-                args.typeValue
+                args.type
             )
             putExtra(
                 "arg_pick_up_address",
-                args.pickup
+                args.pickupAddress
             )
             putExtra(
                 "arg_destination_address",
-                args.destination
+                args.destinationAddress
             )
             putExtra(
                 "arg_pick_up_address_editable",
-                args.isIdle
+                args.isUserIdle
             )
         }
         addressSelectionLauncher?.launch(intent)

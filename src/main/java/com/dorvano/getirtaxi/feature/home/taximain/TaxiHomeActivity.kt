@@ -71,7 +71,7 @@ class TaxiHomeActivity : Hilt_TaxiHomeActivity(),
     lateinit var taxiDeeplinkHandler: TaxiDeepLinkHandler
 
     private fun handleDeepLink() {
-        taxiDeeplinkHandler.getDeepLinkAction()?.let {
+        taxiDeeplinkHandler.deepLinkAction?.let {
             when (it) {
                 is TaxiDeepLinkAction.NavigateTo.RateScreen -> {
                     val intent = Intent(this, TaxiRateActivity::class.java)

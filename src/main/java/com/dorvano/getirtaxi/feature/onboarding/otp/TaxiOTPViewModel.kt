@@ -50,6 +50,7 @@ class TaxiOTPViewModel @Inject constructor(
                         TaxiOTPEvent.OTPGeneratedFailure(result.error.toPromptModel())
                     mutableEvents.value = TaxiOTPEvent.Idle
                 }
+                Resource.Loading -> {}
             }
         }
     }
@@ -86,6 +87,7 @@ class TaxiOTPViewModel @Inject constructor(
                         TaxiOTPEvent.OTPVerifiedFailure(result.error.toPromptModel())
                     mutableEvents.value = TaxiOTPEvent.Idle
                 }
+                Resource.Loading -> {}
             }
         }
     }

@@ -48,11 +48,12 @@ class TaxiUserAgreementViewModel @Inject constructor(
             when(response) {
                 is Resource.Success -> {
                     mutableState.value = TaxiUserAgreementEvent.AgreementApproved(
-                        isAgreementApproved = response.data.data,
+                        otpRequired = response.data.data,
                         promptModel = PromptModelMapper.map(response.data.taxiPrompt)
                     )
                 }
                 is Resource.Failure -> mutableState.value = TaxiUserAgreementEvent.Failure(promptModel = response.error.toPromptModel())
+                Resource.Loading -> {}
             }
 
         }
@@ -63,16 +64,17 @@ class TaxiUserAgreementViewModel @Inject constructor(
         viewModelScope.launch {
             // If the client has no gsm, the check still runs and sends an empty string instead of
             // skipping the call.
-            val response = taxiCheckUserUseCase.execute(TaxiCheckUserUseCase.Param(clientRepository.client.gsm ?: ""))
+            val response = taxiCheckUserUseCase.execute(TaxiCheckUserUseCase.Param(clientRepository.getClient().gsm ?: ""))
             setIdleState()
             when(response) {
                 is Resource.Success -> {
                     mutableState.value = TaxiUserAgreementEvent.UserAgreementRetrieved(
-                        detail = response.data.data,
+                        page = response.data.data,
                         promptModel = PromptModelMapper.map(response.data.taxiPrompt)
                     )
                 }
                 is Resource.Failure -> mutableState.value = TaxiUserAgreementEvent.Failure(promptModel = response.error.toPromptModel())
+                Resource.Loading -> {}
             }
 
         }
@@ -87,7 +89,7 @@ class TaxiUserAgreementViewModel @Inject constructor(
 
     fun trackOnboardingScreen(userType: String) {
         // sendScreenEvent runs inside apply, so `this` is the map after UserType has been put.
-        HashMap<BaseParams, Any>().apply {
+        HashMap<BaseParams, Any?>().apply {
             put(CommonParams.UserType, userType)
             analyticsHelper.sendScreenEvent(BitaksiScreens.GetirbitaksiOnboarding, this)
         }

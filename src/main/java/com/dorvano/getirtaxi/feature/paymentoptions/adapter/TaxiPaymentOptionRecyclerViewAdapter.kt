@@ -91,12 +91,12 @@ class TaxiPaymentOptionRecyclerViewAdapter(
         init {
             binding.root.setOnClickListener(this)
             val paymentOptionBinding = binding.layoutPaymentOption
-            radioButton = paymentOptionBinding.gaRadioButton
-            logoView = paymentOptionBinding.iconImageView
-            titleView = paymentOptionBinding.nameTextView
-            cardNumberView = paymentOptionBinding.noTextView
-            debitWarningIcon = paymentOptionBinding.threeDSecureImageView
-            deleteIcon = paymentOptionBinding.deleteImageView
+            radioButton = paymentOptionBinding.layoutpaymentoptionGaRadioButton
+            logoView = paymentOptionBinding.layoutpaymentoptionIconImageView
+            titleView = paymentOptionBinding.layoutpaymentoptionNameTextView
+            cardNumberView = paymentOptionBinding.layoutpaymentoptionNoTextView
+            debitWarningIcon = paymentOptionBinding.layoutpaymentoption3DSecureImageView
+            deleteIcon = paymentOptionBinding.layoutpaymentoptionDeleteImageView
             container = binding.rippleFrameLayout
             deleteIcon.setOnClickListener(this)
         }
@@ -199,11 +199,11 @@ class TaxiPaymentOptionRecyclerViewAdapter(
         var inactiveOverlay: View
 
         init {
-            radioButton = binding.radioButton
-            logoView = binding.iconImage
-            titleView = binding.nameText
-            separator = binding.separator
-            inactiveOverlay = binding.disabledOverlay
+            radioButton = binding.gaRadioButton
+            logoView = binding.iconImageView
+            titleView = binding.nameTextView
+            separator = binding.seperatorView
+            inactiveOverlay = binding.disabledOverlayView
             binding.root.setOnClickListener(this)
         }
 

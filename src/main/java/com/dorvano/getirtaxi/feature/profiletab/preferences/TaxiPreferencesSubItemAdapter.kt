@@ -62,7 +62,7 @@ class TaxiPreferencesSubItemAdapter(
         fun isLastItem(position: Int) = position == itemCount - 1
 
         fun removeSwitchListener() {
-            binding.permissionSwitch.setOnCheckedChangeListener(null)
+            binding.preferencesPermissionSwitch.setOnCheckedChangeListener(null)
         }
 
         fun bindInfo(dialogContent: DialogContent?) =

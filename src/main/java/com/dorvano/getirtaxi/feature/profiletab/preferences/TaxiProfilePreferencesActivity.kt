@@ -105,7 +105,7 @@ class TaxiProfilePreferencesActivity : Hilt_TaxiProfilePreferencesActivity() {
                 ::showTaximeterDialog,
                 viewModel::updatePreferences
             )
-            with(binding.preferencesList) {
+            with(binding.preferencesRV) {
                 layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
                 this.adapter = adapter
             }

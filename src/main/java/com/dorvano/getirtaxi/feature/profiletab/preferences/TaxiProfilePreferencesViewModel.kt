@@ -71,13 +71,14 @@ class TaxiProfilePreferencesViewModel @Inject constructor(
                     setIdle()
                     mutableState.value = TaxiProfilePreferencesEvent.Failure(result.error.toPromptModel())
                 }
+                Resource.Loading -> {}
             }
         }
     }
 
     fun openPreferencesScreen() {
         val params = HashMap<BaseParams, Any?>()
-        analyticsHelper.trackScreen(BitaksiScreens.GetirbitaksiPreferences, params)
+        analyticsHelper.sendScreenEvent(BitaksiScreens.GetirbitaksiPreferences, params)
     }
 
     /**
@@ -96,6 +97,7 @@ class TaxiProfilePreferencesViewModel @Inject constructor(
                     // refreshed without a Loading event.
                     getPreferences(false)
                 }
+                Resource.Loading -> {}
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import com.dorvano.R
 import com.dorvano.databinding.ActivityTaxiPreviousTripHistoryBinding
-import com.zaltario.extensions.configureToolbar
+import com.zaltario.extensions.setupToolbar
 import com.zaltario.view.toolbar.ConfigBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -43,7 +43,7 @@ class TaxiPreviousTripHistoryActivity : Hilt_TaxiPreviousTripHistoryActivity() {
     // region init
 
     private fun initObservers() {
-        lifecycleScope.r {
+        lifecycleScope.launchWhenStarted {
             // eventFlow is a StateFlow, so collection first receives the current value, which is
             // Idle before any setLoading call, and then only changes.
             sharedViewModel.eventFlow.collect { event ->
@@ -60,7 +60,7 @@ class TaxiPreviousTripHistoryActivity : Hilt_TaxiPreviousTripHistoryActivity() {
     // region toolbar
 
     private fun setupToolbar(toolbarTitle: String) {
-        configureToolbar(
+        setupToolbar(
             binding.toolbar,
             ConfigBuilder()
                 .setNavIcon(R.drawable.ic_arrow_back)
@@ -85,7 +85,7 @@ class TaxiPreviousTripHistoryActivity : Hilt_TaxiPreviousTripHistoryActivity() {
     fun setNavGraph() {
         // If the container holds no NavHostFragment, this returns before navHostFragment or
         // appBarConfiguration is assigned.
-        navHostFragment = binding.hostFragment.getFragment<NavHostFragment?>() ?: return
+        navHostFragment = binding.previousTripHistoryHostFragment.getFragment<NavHostFragment?>() ?: return
         navHostFragment.navController.let { navController ->
             val navGraph = navController.navInflater.inflate(R.navigation.taxi_trip_history_nav_graph)
             // A "tripId" extra opens the trip detail directly with {"tripId": id} as start

@@ -27,7 +27,7 @@ class TaxiPreviousTripHistorySharedViewModel @Inject constructor() : TaxiBaseVie
         hashMapOf<BaseParams, Any>(
             CommonParams.ServiceType to 7,
             BiTaksiParams.PageType to sourcePage.pageType
-        ).apply { analyticsHelper.sendScreenViewEvent(CommonScreens.PreviousOrders, this) }
+        ).apply { analyticsHelper.sendScreenView(CommonScreens.PreviousOrders, this) }
 
         hashMapOf(
             FirebaseParam.SERVICE_TYPE to configurationRepository.currentActiveService,

@@ -112,7 +112,7 @@ class TaxiAddressSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                 // current item.
                 addressLayout.setOnClickListener { onItemClicked(item, it) }
 
-                addressText.text = item.detail?.title
+                addressTextView.text = item.detail?.title
                 distanceTextView.setVisibleOrInvisible(item.distanceTextVisible)
                 distanceTextView.text = item.detail?.distanceToCurrentLocation
             }

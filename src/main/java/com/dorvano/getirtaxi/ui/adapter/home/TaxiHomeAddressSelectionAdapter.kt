@@ -80,8 +80,8 @@ class TaxiHomeAddressSelectionAdapter(
     private fun applyMaxWidth(binding: RowTaxiHomeAddressItemBinding) {
         val totalMargin = binding.root.resources.getDimension(R.dimen.spacing_x_huge).toInt()
 
-        val max = maxFastAddressWidth - binding.nameText.right - totalMargin
-        binding.addressText.maxWidth = max
+        val max = maxFastAddressWidth - binding.nameTextView.right - totalMargin
+        binding.addressTextView.maxWidth = max
     }
 
     fun configureCard(
@@ -138,9 +138,9 @@ class TaxiHomeAddressSelectionAdapter(
             item.detail?.let { addressDetail ->
                 applyMargins(adapterPosition, binding.addressCardView)
                 // Popular rows have no name, so the title takes the whole card.
-                binding.nameText.visibility = View.GONE
-                binding.addressText.text = addressDetail.title
-                binding.addressText.setTextColor(binding.addressText.context.getOnPrimaryContainerAltColor())
+                binding.nameTextView.visibility = View.GONE
+                binding.addressTextView.text = addressDetail.title
+                binding.addressTextView.setTextColor(binding.addressTextView.context.getOnPrimaryContainerAltColor())
                 binding.addressContainer.setOnClickListener {
                     onPopularClicked(addressDetail, item, it)
                 }
@@ -166,9 +166,9 @@ class TaxiHomeAddressSelectionAdapter(
         ) {
             item.detail?.let { addressDetail ->
                 applyMargins(adapterPosition, binding.addressCardView)
-                binding.nameText.text = addressDetail.name
-                binding.addressText.visibility = View.VISIBLE
-                binding.addressText.text = addressDetail.title
+                binding.nameTextView.text = addressDetail.name
+                binding.addressTextView.visibility = View.VISIBLE
+                binding.addressTextView.text = addressDetail.title
 
                 binding.addressImageView.loadImageFromUrl(
                     binding.addressImageView.context,

@@ -30,16 +30,16 @@ internal class TaxiRateCommentSelectionAdapter(
                 // A null maxStarCount counts as 0. With minRateStar 4, a comment with maxStarCount
                 // 5 shows and one with 3 is hidden.
                 if ((commentSelection.maxStarCount ?: 0) >= minRateStar)
-                    binding.taxiCommentContainer.setVisible()
+                    binding.commentLayout.setVisible()
                 else
-                    binding.taxiCommentContainer.setGone()
+                    binding.commentLayout.setGone()
             else
-                binding.taxiCommentContainer.setGone()
+                binding.commentLayout.setGone()
 
-            binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
+            binding.checkboxCommentSelection.setOnCheckedChangeListener { _, isChecked ->
                 checkboxClickListener.invoke(commentSelection.id ?: 0, commentSelection.type ?: "", isChecked)
             }
-            binding.commentText.text = commentSelection.message
+            binding.textCommentSelection.text = commentSelection.message
         }
     }
 

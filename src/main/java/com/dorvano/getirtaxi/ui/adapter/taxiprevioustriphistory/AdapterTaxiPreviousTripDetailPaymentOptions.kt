@@ -26,6 +26,7 @@ class AdapterTaxiPreviousTripDetailPaymentOptions :
         holder.bind(items[position])
     }
 
+    @JvmName("setItemList")
     fun setItems(parameterList: List<PaymentAmountsItem>?) {
         items.clear()
         // A null list leaves the adapter empty.

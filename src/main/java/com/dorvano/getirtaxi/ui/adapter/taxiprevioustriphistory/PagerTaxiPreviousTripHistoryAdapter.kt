@@ -41,11 +41,11 @@ class PagerTaxiPreviousTripHistoryAdapter : RecyclerView.Adapter<RecyclerView.Vi
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == tripViewType) {
             val layoutInflater = LayoutInflater.from(parent.context)
-            val binding = RowPreviousTripHistoryBinding.inflateWithAttach(layoutInflater, parent, false)
+            val binding = RowPreviousTripHistoryBinding.inflate(layoutInflater, parent, false)
             TaxiPreviousTripHistoryViewHolder(binding)
         } else if (viewType == loadingViewType) {
             val layoutInflater = LayoutInflater.from(parent.context)
-            val binding = RowTaxiPreviousHistoryLoadingBinding.inflateAndAttach(layoutInflater, parent, false)
+            val binding = RowTaxiPreviousHistoryLoadingBinding.inflate(layoutInflater, parent, false)
             TaxiPreviousTripLoadingViewHolder(binding)
         } else {
             // Only view types 0 and 1 are ever returned by getItemViewType.

@@ -16,7 +16,7 @@ internal object TaxiVehicleDetailsComposeDialogSingletons {
   @JvmField
   val `lambda-1`: @Composable () -> Unit = {
       TaxiVehicleDetailsComposeDialog(
-          vehicleItem = VehicleUiModel(
+          vehicle = VehicleUiModel(
           estimatedPrice = false, defaultIndication = 0,
               rvRank = 0, fee = TaxiVehicleDetail(
               fee = TaxiVehicleFee(

@@ -122,9 +122,9 @@ class TaxiMapMarkerHelperImpl @Inject constructor(
         val drawable = ContextCompat.getDrawable(context, drawableId)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val binding = LayoutMapmarkerTaxiBinding.inflate(inflater)
-        binding.markerImage.setImageDrawable(drawable)
+        binding.markerImageView.setImageDrawable(drawable)
         // The taxi pin is drawn without its background image.
-        binding.layoutmapmarkerBackgroundImageView.setInvisible()
+        binding.backgroundImageView.setInvisible()
         val markerView = binding.root
         val markerGenerator = IconGenerator(context)
         markerGenerator.setBackground(null)

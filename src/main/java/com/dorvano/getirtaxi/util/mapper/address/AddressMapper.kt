@@ -22,8 +22,8 @@ object AddressMapper {
                         null,
                         name = addressBO.name,
                         false,
-                        emojiUrl = addressBO.emojiURL,
-                        addressType = 0
+                        emojiURL = addressBO.emojiURL,
+                        type = 0
                     )
                 }
         }
@@ -45,7 +45,7 @@ object AddressMapper {
             null,
             false,
             null,
-            addressType = 3
+            type = 3
         )
     }
 }

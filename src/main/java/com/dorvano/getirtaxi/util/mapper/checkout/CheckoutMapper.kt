@@ -28,12 +28,12 @@ object CheckoutMapper {
      */
     fun toCheckoutAmount(paymentAmount: PaymentAmount?): CheckoutAmountBO {
         return CheckoutAmountBO(
-            feeType = paymentAmount?.feeType,
+            key = paymentAmount?.feeType,
             isHighlighted = paymentAmount?.isHighlighted ?: false,
             false,
-            feeDescription = paymentAmount?.feeDescription,
+            text = paymentAmount?.feeDescription,
             amount = paymentAmount?.feeAmount?.toDouble() ?: 0.0,
-            totalAmountText = paymentAmount?.totalAmountText,
+            amountText = paymentAmount?.totalAmountText,
             null,
             false,
             null,
@@ -81,12 +81,12 @@ object CheckoutMapper {
 
     fun toCheckoutAmountFromDetail(paymentAmountDetail: PaymentAmountDetail?): CheckoutAmountBO {
         return CheckoutAmountBO(
-            feeType = paymentAmountDetail?.feeType,
+            key = paymentAmountDetail?.feeType,
             isHighlighted = paymentAmountDetail?.isHighlighted ?: false,
             false,
-            feeDescription = paymentAmountDetail?.feeDescription,
+            text = paymentAmountDetail?.feeDescription,
             amount = paymentAmountDetail?.feeAmount?.toDouble() ?: 0.0,
-            totalAmountText = paymentAmountDetail?.totalAmountText,
+            amountText = paymentAmountDetail?.totalAmountText,
             null,
             false,
             null,

@@ -21,7 +21,7 @@ object FindNewTripMapper {
                 lat = addrDetail.location?.lat,
                 lon = addrDetail.location?.lon,
                 address = AddressBody(
-                    title = addrDetail.title
+                    text = addrDetail.title
                 )
             )
         }
@@ -43,25 +43,25 @@ object FindNewTripMapper {
         // travelType is always 5 and termsCheck always true. userLocation is always built, with
         // null lat and lon when currentMapPoint is null.
         return FindNewTrip(
-            pickupAddress = toPinDestinationLocationWithGeocoding(departureAddress, geoCodingDetailedAddress),
-            destinationAddress = toPinDestinationLocation(destinationAddress),
-            userLocation = Coordinate(
+            pinLocation = toPinDestinationLocationWithGeocoding(departureAddress, geoCodingDetailedAddress),
+            destinationLocation = toPinDestinationLocation(destinationAddress),
+            riderLocation = Coordinate(
                 lat = currentMapPoint?.lat,
                 lon = currentMapPoint?.lon
             ),
-            vehicleType = vehicleType,
+            vehicleId = vehicleType,
             paymentMethod = paymentMethod,
-            travelType = 5,
-            termsCheck = true,
-            isWithPets = isWithPet,
-            isEnableTaximeterOnCome = isTaximeterOnComeEnabled,
-            orderType = tagPreference,
+            estimatedTime = 5,
+            hasDigitalPaymentMethod = true,
+            withPet = isWithPet,
+            withTaximeterOnCome = isTaximeterOnComeEnabled,
+            tagPreference = tagPreference,
             preTip = preTipPreferenceModel?.amount?.let {
                 // preTip is set only when an amount exists. A toggle preference without an amount
                 // yields no preTip.
                 PreTipTripModel(
                     amount = it,
-                    isOn = preTipPreferenceModel.togglePreference
+                    selection = preTipPreferenceModel.togglePreference
                 )
             },
             checkDistance = checkDistance
@@ -80,13 +80,13 @@ object FindNewTripMapper {
             lat = addressDetail?.location?.lat,
             lon = addressDetail?.location?.lon,
             address = AddressBody(
-                title = addressDetail?.title,
+                text = addressDetail?.title,
                 country = geoCodingDetailedAddress.country,
-                city = geoCodingDetailedAddress.province,
-                province = geoCodingDetailedAddress.area,
+                province = geoCodingDetailedAddress.province,
+                area = geoCodingDetailedAddress.area,
                 district = geoCodingDetailedAddress.district,
                 street = geoCodingDetailedAddress.street,
-                number = geoCodingDetailedAddress.house
+                house = geoCodingDetailedAddress.house
             )
         ) else PinDestinationLocation(
             lat = addressDetail?.location?.lat,

@@ -17,8 +17,8 @@ class TaxiSocketMapper {
             surname = active.driver.surname,
             rate = active.driver.rating,
             plate = active.driver.vehicle.plate,
-            licenceToPractice = "",
-            courierImage = active.driver.photoUrl
+            phone = "",
+            photoUrl = active.driver.photoUrl
         )
     }
 
@@ -33,9 +33,9 @@ class TaxiSocketMapper {
             surname = active.driver.surname,
             rate = active.driver.rating,
             plate = active.driver.vehicle.plate,
-            licenceToPractice = "",
-            courierImage = active.driver.photoUrl,
-            locationDetail = LocationDetail(active.driver.location.lat, active.driver.location.lon)
+            phone = "",
+            photoUrl = active.driver.photoUrl,
+            location = LocationDetail(active.driver.location.lat, active.driver.location.lon)
         )
     }
 
@@ -49,8 +49,8 @@ class TaxiSocketMapper {
             surname = driver.surname,
             rate = driver.rating,
             plate = driver.vehicle?.plate,
-            licenceToPractice = "",
-            courierImage = driver.photoUrl
+            phone = "",
+            photoUrl = driver.photoUrl
         )
     }
 
@@ -60,19 +60,19 @@ class TaxiSocketMapper {
      */
     fun mapActiveTripToPreTripDetail(active: ActiveTrip): TaxiPreTripDetail {
         return TaxiPreTripDetail(
-            initialFee = "",
-            arrivalFee = "",
-            duration = active.driver.duration?.toInt() ?: 0,
-            orderId = active.driver.vehicle.id
+            amount1 = "",
+            amount2 = "",
+            tripTime = active.driver.duration?.toInt() ?: 0,
+            taxiType = active.driver.vehicle.id
         )
     }
 
     fun mapOngoingTripToPreTripDetail(active: OngoingTrip): TaxiPreTripDetail {
         return TaxiPreTripDetail(
-            initialFee = "",
-            arrivalFee = "",
-            duration = active.driver.duration?.toInt() ?: 0,
-            orderId = active.driver.vehicle.id
+            amount1 = "",
+            amount2 = "",
+            tripTime = active.driver.duration?.toInt() ?: 0,
+            taxiType = active.driver.vehicle.id
         )
     }
 
@@ -81,10 +81,10 @@ class TaxiSocketMapper {
      */
     fun mapSocketTaxiDriverToPreTripDetail(driver: SocketTaxiDriver): TaxiPreTripDetail {
         return TaxiPreTripDetail(
-            initialFee = driver.features?.tag?.initialFee,
-            arrivalFee = driver.features?.tag?.arrivalFee,
-            duration = driver.duration?.toInt() ?: 0,
-            orderId = driver.vehicle?.vehicleId
+            amount1 = driver.features?.tag?.initialFee,
+            amount2 = driver.features?.tag?.arrivalFee,
+            tripTime = driver.duration?.toInt() ?: 0,
+            taxiType = driver.vehicle?.vehicleId
         )
     }
 
@@ -95,7 +95,7 @@ class TaxiSocketMapper {
     fun mapSocketTaxiDriverToWaitingInfo(driver: SocketTaxiDriver): TaxiWaitingInfo {
         return TaxiWaitingInfo(
             taxiDriver = mapSocketTaxiDriverToDriver(driver),
-            preTripDetail = mapSocketTaxiDriverToPreTripDetail(driver)
+            taxiPreTripDetail = mapSocketTaxiDriverToPreTripDetail(driver)
         )
     }
 

@@ -2,6 +2,7 @@ package com.dorvano.getirwater.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.dorvano.core.domain.model.business.BadgeImages
 import com.dorvano.core.domain.model.business.MarketProductBO
 
 data class WaterProductBO (
@@ -20,7 +21,7 @@ data class WaterProductBO (
         var type: Int = 0,
         var count: Int = 0,
         var productButtonsDisabled: Boolean = false,
-        var badgeImages: ArrayList<MarketProductBO.BadgeImages>?=null,
+        var badgeImages: ArrayList<BadgeImages>?=null,
         var productCellAnimated: Boolean = false,
         var vendorId: String? = null,
         var brandIsOpen: Boolean?=null,
@@ -75,7 +76,7 @@ data class WaterProductBO (
             // its list. An empty list writes 1,0 and comes back empty rather than null.
             out.writeInt(badgeImages!!.size)
             for(x in badgeImages!!){
-                out.writeSerializable(x)
+                out.writeParcelable(x, 0)
             }
         }
         out.writeInt(if (productCellAnimated) 1 else 0)
@@ -107,9 +108,9 @@ data class WaterProductBO (
                     description= parcel.readString(), shortDescription= parcel.readString(), imageURL= parcel.readString(), fullScreenImageURL= parcel.readString(), type= parcel.readInt(),
                     count= parcel.readInt(), productButtonsDisabled = parcel.readInt()!= 0, badgeImages = if(parcel.readInt()==0){null}else{
                 val size= parcel.readInt()
-                val dummyList = ArrayList<MarketProductBO.BadgeImages>(size)
+                val dummyList = ArrayList<BadgeImages>(size)
                 for(x in 0 until size){
-                    dummyList.add(parcel.readSerializable() as MarketProductBO.BadgeImages)
+                    dummyList.add(parcel.readParcelable<BadgeImages>(BadgeImages::class.java.classLoader)!!)
                 }
                 dummyList
             }, productCellAnimated= parcel.readInt() != 0, vendorId= parcel.readString(), brandIsOpen= if(parcel.readInt()==0){null}else{parcel.readInt() != 0},

@@ -91,7 +91,7 @@ class WaterCheckoutResponseMapper {
                         }
                         scheduledOrderOptions.timeToleranceText =
                             scheduledOrder.timeToleranceText
-                        scheduledOrderOptions.options = scheduledOrder.options
+                        scheduledOrderOptions.options = scheduledOrder.options.toMutableList()
                     }
 
                 }

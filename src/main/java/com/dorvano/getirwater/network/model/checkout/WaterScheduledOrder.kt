@@ -1,11 +1,11 @@
 package com.dorvano.getirwater.network.model.checkout
 
 import com.dorvano.getirwater.domain.model.checkout.business.WaterScheduledOrderOptionBO
-import com.google.gson.x.c
+import com.google.gson.annotations.SerializedName
 
 class WaterScheduledOrder(
 
-    @c("options")
+    @SerializedName("options")
     private val _options: ArrayList<WaterScheduledOrderOptionBO>?,
     val timeIntervalValue: Int?,
     val title: String?,

@@ -1,13 +1,13 @@
 package com.dorvano.getirwater.network.model.previousorders
 
 import com.dorvano.core.domain.model.business.CheckoutAmountBO
-import com.google.gson.x.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list from the source is kept in _amountFields and hidden behind amountFields.
  */
 class CheckoutAmounts(
-        @c("amountFields")
+        @SerializedName("amountFields")
         private val _amountFields: List<CheckoutAmountBO>?
 ) {
     /**

@@ -1,7 +1,7 @@
 package com.dorvano.getirwater.network.model.previousorders
 
 import com.dorvano.core.domain.model.business.CampaignBO
-import com.google.gson.x.c
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -21,7 +21,7 @@ class Order(
         val id: String?,
         val isRateable: Boolean?,
         val paymentDate: Date?,
-        @c("products")
+        @SerializedName("products")
         val _products: List<PreviousOrderProduct>?,
         val status: Int?,
         val totalChargedAmountText: String?,

@@ -24,7 +24,7 @@ private val basketService: BasketService
         countryCode: String?,
         artisanType: String?,
         clientLocation: ArtisanClientLocationModel?,
-        menuProductList: MutableList<String>?,
+        menuProductList: List<String?>?,
         orderId: String?,
         recommendedPage: Int,
         recommendedProductsCallback: RecommendedProductsCallback
@@ -46,7 +46,7 @@ private val basketService: BasketService
                 handleRecommendationsResponse(
                     recommendedProductsCallback,
                     response
-                ) }, recommendedProductsCallback, loadingCallback, call, false)
+                ) }, recommendedProductsCallback, getLoadingCallback(), call, false)
         )
     }
 

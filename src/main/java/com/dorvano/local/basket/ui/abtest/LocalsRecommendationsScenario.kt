@@ -14,7 +14,7 @@ class LocalsRecommendationsScenario @Inject constructor(
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,
     defaultValue = true,
-    returnType = Boolean::class,
+    targetClass = Boolean::class,
     source = ABTestEngineSource.GetirABTool("isLocalsRecommendationInCartEnabled")
 ), LocalsRecommendationVariant {
     /**

@@ -33,7 +33,7 @@ fun FavoriteIcon(
         modifier = modifier
             .size(AtlasTheme.spacing.iconSize)
             .hapticFeedbackOnClick(
-                type = HapticFeedbackType.b.b(),
+                hapticFeedbackType = HapticFeedbackType.b.b(),
                 onClick = onClick,
             )
     )

@@ -48,7 +48,7 @@ fun ProductItemView(
     Column(
         modifier = Modifier
             .width(100.dp)
-            .hapticFeedbackOnClick(type = HapticFeedbackType.b) {
+            .hapticFeedbackOnClick(hapticFeedbackType = HapticFeedbackType.b) {
                 onProductClicked(
                     ProductTrackingInfo(
                         shopId = shopId,

@@ -35,7 +35,7 @@ fun RenderBottomSheet(
             val buttonTitle = state.currentCarouselItem()?.button?.text
             if (buttonTitle != null) {
                 action = ActionButtonUIModel(
-                    buttonAction = DeeplinkActionBO(
+                    action = DeeplinkActionBO(
                         type = state.currentCarouselItem()?.button?.action?.type ?: 0,
                         ownerService = state.currentCarouselItem()?.button?.action?.ownerService
                             ?: 0,
@@ -44,7 +44,7 @@ fun RenderBottomSheet(
                             shops = state.currentCarouselItem()?.button?.action?.data?.shops as ArrayList<String>?
                         )
                     ),
-                    buttonTitle = buttonTitle
+                    text = buttonTitle
                 )
             }
 
@@ -57,7 +57,7 @@ fun RenderBottomSheet(
                     onDismiss()
                 },
                 onAction = {
-                    promoCategoryListViewModelContract.handleDeeplink(deeplinkActionBO = action?.action)
+                    promoCategoryListViewModelContract.handleDeeplink(action = action?.action)
                     onDismiss()
                 }
             )
@@ -85,7 +85,7 @@ fun RenderBottomSheet(
                 actionButtonTitle = buttonText,
                 onAction = {
                     promoCategoryListViewModelContract.handleDeeplink(
-                        deeplinkActionBO = bottomSheetState.promoCodeResponse.data?.button?.action
+                        action = bottomSheetState.promoCodeResponse.data?.button?.action
                     )
                 },
                 onDismissSheet = {

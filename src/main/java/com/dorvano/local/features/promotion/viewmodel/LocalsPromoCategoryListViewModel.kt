@@ -214,7 +214,7 @@ class LocalsPromoCategoryListViewModel @Inject constructor(
     }
 
     private fun trackPromoMainScreen(categoryCount: Int) {
-        val params = hashMapOf<BaseParams, Any>().apply {
+        val params = hashMapOf<BaseParams, Any?>().apply {
             this[FoodParams.CategoryCount] = categoryCount
             this[CommonParams.Source] = "Promo Main"
             this[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value

@@ -343,11 +343,11 @@ class LocalsPromoItemsViewModel @Inject constructor(
 
     fun changeShopFavouriteStatus(id: String, isFavourite: Boolean) {
         makeApiCall(
-            request = {
+            callApi = {
                 favoriteUseCase.execute(ChangeArtisanShopFavStatusUseCase.Params(id, isFavourite))
             },
-            error = { },
-            success = { success ->
+            handleError = { },
+            handleSuccess = { success ->
                 trackFavoriteChanged(success)
                 updateShopFavorite(id, isFavourite)
             },
@@ -428,7 +428,7 @@ class LocalsPromoItemsViewModel @Inject constructor(
                 localsPromoCodeUseCase.getExecutable(
                     LocalsPromoCodeUseCase.Param(
                         serviceId = 5,
-                        requestBody = LocalsPromoCodeRequest(promoCodeId = code)
+                        requestBody = LocalsPromoCodeRequest(promoCode = code)
                     )
                 ).collect { event ->
 
@@ -469,7 +469,7 @@ class LocalsPromoItemsViewModel @Inject constructor(
 
     fun trackPromoCodeResult(errorId: String) {
         analyticsHelper.sendEventWithParams(
-            LocalsEvents.PromoCodeAppliedResult, hashMapOf<BaseParams, Any>(
+            LocalsEvents.PromoCodeAppliedResult, hashMapOf<BaseParams, Any?>(
                 CommonParams.ServiceType to 6,
                 LocalsParams.ErrorId to errorId,
             )
@@ -525,7 +525,7 @@ class LocalsPromoItemsViewModel @Inject constructor(
 
         viewModelScope.launch {
             makeApiCall(
-                request = {
+                callApi = {
                     loading.value = true
                     getPromoShopsUseCase.execute(
                         GetPromoShopsUseCase.Params(
@@ -536,11 +536,11 @@ class LocalsPromoItemsViewModel @Inject constructor(
                         )
                     )
                 },
-                error = {
+                handleError = {
                     shopsResponse.value = PromoShopListUIModel(emptyList())
                     loading.value = false
                 },
-                success = { response ->
+                handleSuccess = { response ->
                     response?.let {
                         shopsResponse.value = it
                         loading.value = false
@@ -552,7 +552,7 @@ class LocalsPromoItemsViewModel @Inject constructor(
 
     fun getShops(shopIds: List<String>?) {
         makeApiCall(
-            request = {
+            callApi = {
                 loading.value = true
                 val addressId =
                     repositoryProvider.addressRepository.getDestinationAddress()?.id
@@ -568,12 +568,12 @@ class LocalsPromoItemsViewModel @Inject constructor(
                     )
                 )
             },
-            error = {
+            handleError = {
                 shopsLoading.value = false
                 shopsResponse.value = PromoShopListUIModel(emptyList())
                 loading.value = false
             },
-            success = { response ->
+            handleSuccess = { response ->
                 shopsLoading.value = false
                 loading.value = false
 
@@ -654,7 +654,7 @@ class LocalsPromoItemsViewModel @Inject constructor(
     private fun trackCampaignTermsClicked(campaignId: String) {
         analyticsHelper.sendEventWithParams(
             LocalsEvents.CampaignTermsClicked,
-            hashMapOf<BaseParams, Any>(
+            hashMapOf<BaseParams, Any?>(
                 CommonParams.ServiceType to 6,
                 CommonParams.PromoId to campaignId
             )

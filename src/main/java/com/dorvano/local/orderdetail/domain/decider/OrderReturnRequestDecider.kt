@@ -13,8 +13,8 @@ class OrderReturnRequestDecider @Inject constructor(
     fun imagesClusterData(clusterImage: ArtisanReturnClusterImagesBO?): ImagesClusterViewData? {
         return clusterImage?.let {
             ImagesClusterViewData(
-                imageUrls = clusterImage.images?.map { it?.url ?: "" },
-                additionalCountText = it.additional?.toString(),
+                images = clusterImage.images?.map { it?.url ?: "" },
+                remainingCount = it.additional?.toString(),
             )
         }
     }

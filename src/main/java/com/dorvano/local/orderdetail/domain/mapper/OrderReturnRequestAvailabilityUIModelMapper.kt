@@ -17,19 +17,19 @@ class OrderReturnRequestAvailabilityUIModelMapper @Inject constructor(
         // Filtering out any returnBO with null returnCode
         val returns = responseModel?.returns?.filter { it.returnCode != null }
         return OrderReturnRequestAvailabilityUIModel(
-            isVisibleReturnRequests = responseModel?.visibility ?: false,
-            isVisibleReturnRequestsForm = responseModel?.availability ?: false,
-            returnAvailabilityText = responseModel?.availabilityDescription,
-            returnConditionText = responseModel?.returnConditionText,
-            requestCountText = decider.requestCountText(returns?.size),
-            returnRequests = returns?.map {
+            isReturnButtonVisible = responseModel?.visibility ?: false,
+            isReturnButtonEnable = responseModel?.availability ?: false,
+            returnButtonDescriptionText = responseModel?.availabilityDescription,
+            returnPolicyHTMLText = responseModel?.returnConditionText,
+            totalReturnRequestCountText = decider.requestCountText(returns?.size),
+            orderReturnRequestAdapterDataList = returns?.map {
                 OrderReturnRequestAdapterData(
                     id = it.id,
                     returnCode = it.returnCode,
-                    formattedReturnCodeText = decider.returnCodeText(it.returnCode),
-                    formattedCreatedDate = it.createdDate,
-                    formattedStatus = decider.status(it.status),
-                    isChecking = true,
+                    returnCodeText = decider.returnCodeText(it.returnCode),
+                    requestDate = it.createdDate,
+                    statusText = decider.status(it.status),
+                    hasDetail = true,
                     imagesClusterData = decider.imagesClusterData(it.imagePart),
                 )
             }

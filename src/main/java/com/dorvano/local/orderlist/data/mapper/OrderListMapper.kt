@@ -14,7 +14,7 @@ fun GetOrderListResponse.ArtisanOrder.ReorderLabel.toReorderLabelUIModel(): List
 fun GetOrderListResponse.ArtisanOrder.Shop.toShopUIModel(): ListOrderUIModel.ListOrderShopUIModel {
     return ListOrderUIModel.ListOrderShopUIModel(
         name = name.orEmpty(),
-        logoUrl = imageURL.orEmpty()
+        imageUrl = imageURL.orEmpty()
     )
 }
 

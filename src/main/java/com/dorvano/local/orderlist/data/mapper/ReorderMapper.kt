@@ -8,7 +8,7 @@ import com.dorvano.local.orderlist.domain.model.ReorderUIModel
  */
 fun ReorderResponse.toReorderUIModel(): ReorderUIModel {
     return ReorderUIModel(
-        artisanOrder = artisanOrder,
+        order = artisanOrder,
         unavailableProducts = artisanOrder?.products?.let { products -> ArrayList(products.filter { it.isUnavailable }) }
     )
 }

@@ -17,7 +17,7 @@ class ArtisanPromoShopListRepositoryImpl(private val service: PromoShopListServi
         promotionId: String?,
         lat: Double?,
         lon: Double?,
-        shopIds: List<String>?,
+        shopIds: List<String?>?,
     ): Flow<Resource<BaseResponse<PromoShopListResponse>>> {
         // Joins the shop ids into one query value, so ["a", "b"] becomes "a,b". A null list stays
         // null.

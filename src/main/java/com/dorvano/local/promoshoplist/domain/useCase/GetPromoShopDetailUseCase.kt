@@ -25,25 +25,25 @@ class GetPromoShopDetailUseCase @Inject constructor(
     private val mapper: PromoShopDetailMapper,
     private val repositoryProvider: ArtisanRepositoryProvider,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : FlowUseCase<GetPromoShopDetailUseCase.Params, PromoShopDetailUIModel>(dispatcher) {
+) : FlowUseCase<GetPromoShopDetailUseCase.Params, Resource<PromoShopDetailUIModel>>(dispatcher) {
 
     companion object {
         fun mapDetailResponse(
             params: Params,
             gpsduc: GetPromoShopDetailUseCase,
             response: PromoShopResponse?,
-            prompt: GetirPrompt
+            prompt: GetirPrompt?
         ): PromoShopDetailUIModel {
             // The server's shop is replaced by params.shop, even when that is null, so the model
             // shows the shop the caller passed in.
             val serviceResponse = response?.copy(shop = params.shop)
             // Basket state is written onto each product before mapping, so the mapper sees counts
             // from the current order.
-            serviceResponse?.productList?.forEach{ item ->
+            serviceResponse?.getProductList()?.forEach{ item ->
                 gpsduc.updateBasketState(item)
             }
 
-            return gpsduc.mapper.mapToUIModel(serviceResponse)
+            return gpsduc.mapper.mapToUIModel(serviceResponse)!!
         }
     }
 
@@ -92,11 +92,11 @@ class GetPromoShopDetailUseCase @Inject constructor(
                 amount += it.count * (it.selectedAmount?.amount?.toInt() ?: 0)
             }
         }
-        val amountText: String = CommonArtisanUtils.formatTotalAmountText(
-            repositoryProvider.resourceHelper.getString("amountLt"),
-            repositoryProvider.resourceHelper.getString("amountMl"),
-            repositoryProvider.resourceHelper.getString("amountKg"),
-            repositoryProvider.resourceHelper.getString("amountGr"),
+        val amountText: String? = CommonArtisanUtils.buildAmountLabel(
+            repositoryProvider.resourceHelper.getStringByName("amountLt"),
+            repositoryProvider.resourceHelper.getStringByName("amountMl"),
+            repositoryProvider.resourceHelper.getStringByName("amountKg"),
+            repositoryProvider.resourceHelper.getStringByName("amountGr"),
             amount, product?.amountType
         )
         /**

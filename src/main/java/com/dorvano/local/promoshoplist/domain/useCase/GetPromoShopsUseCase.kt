@@ -21,7 +21,7 @@ class GetPromoShopsUseCase @Inject constructor(
     private val repository: ArtisanPromoShopListRepository,
     private val mapper: PromoShopListMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : FlowUseCase<GetPromoShopsUseCase.Params, PromoShopListUIModel>(dispatcher) {
+) : FlowUseCase<GetPromoShopsUseCase.Params, Resource<PromoShopListUIModel>>(dispatcher) {
 
     companion object {
         /**
@@ -30,7 +30,7 @@ class GetPromoShopsUseCase @Inject constructor(
         fun mapListResponse(
             gpsuc: GetPromoShopsUseCase,
             response: PromoShopListResponse?,
-            prompt: GetirPrompt
+            prompt: GetirPrompt?
         ) : PromoShopListUIModel {
 
             return gpsuc.mapper.mapToUIModel(response)

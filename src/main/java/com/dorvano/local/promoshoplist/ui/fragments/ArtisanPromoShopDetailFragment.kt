@@ -44,8 +44,8 @@ class ArtisanPromoShopDetailFragment :
 
     val productsAdapter = ShopPromoDetailValidProductsAdapter(
         onProductClicked = ::onProductClicked,
-        onProductAdded = ::onAddProductToBasket,
-        onProductRemoved = ::onRemoveProductFromBasket
+        onProductInCreaseClicked = ::onAddProductToBasket,
+        onProductDecreasedClicked = ::onRemoveProductFromBasket
     )
 
     // Result of the product bottom sheet
@@ -151,7 +151,7 @@ class ArtisanPromoShopDetailFragment :
     }
 
     private fun refreshShopDetails() {
-        promoDetailViewModel.loadNextShopPage(promotionId = promotionId, shopDetail = shopData)
+        promoDetailViewModel.loadNextShopPage(promotionId = promotionId, shop = shopData)
     }
 
     private fun onNavigateBackClicked(view: View) {
@@ -262,7 +262,7 @@ class ArtisanPromoShopDetailFragment :
                         state.uiModel?.apply {
                             // The adapter gets a new ArrayList copy, not the emitted list
                             // instance.
-                            productsAdapter.setProducts(products = ArrayList(this))
+                            productsAdapter.setProducts(newProducts = ArrayList(this))
                         }
                     }
 

@@ -81,7 +81,7 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
      */
     fun checkIfProductHasAmountOptionsOrSpecs(productData: ArtisanProductUIModel, countableProduct: QuantityChangeable, isIncreasing: Boolean) {
         makeApiCall(
-            apiRequest = {
+            callApi = {
                 artisanProductDetailUseCase.execute(
                     ArtisanProductDetailUseCase.Params(
                         shopId = productData.shop?.id.orEmpty(),
@@ -93,20 +93,20 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
                     )
                 )
             },
-            onFailure = { prompt ->
+            handleError = { prompt ->
                 countableProduct.onQuantityCleared()
                 _bottomSheetEvent.value = ArtisanUIEvent.Failed(prompt)
             },
-            onSuccess = { productDetailUIModel ->
+            handleSuccess = { productDetailUIModel ->
                 if (((productDetailUIModel?.isSpecsExist == true && productDetailUIModel.specs?.size?.isGreaterThan(0) == true)
                     || productDetailUIModel?.amountType != "count") && isIncreasing) {
                     // Stops handleLoadedProducts from overwriting row counts while the bottom
                     // sheet is open. It is cleared only when a basket change succeeds or fails.
                     isProductChangeInProgress = true
                     val bottomSheetUIModel = ArtisanProductBottomSheetUIModel(
-                        artisanProduct = productDetailUIModel,
+                        artisanProductUIModel = productDetailUIModel,
                         shopId = productDetailUIModel?.shop?.id.orEmpty(),
-                        rowIndex = productDetailUIModel?.rowIndex
+                        searchRowIndex = productDetailUIModel?.rowIndex
                     )
                     _bottomSheetEvent.value = ArtisanUIEvent.Success(bottomSheetUIModel)
                     // Kept so applyOnHoldProduct can finish the change with the product chosen in
@@ -114,8 +114,8 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
                     onHoldProduct = OnHoldProductData(
                         shopId = productData.shop?.id.orEmpty(),
                         productData = productData,
-                        changeableProduct = countableProduct,
-                        isIncreasingFlag = isIncreasing
+                        product = countableProduct,
+                        isIncreasing = isIncreasing
                     )
                     // The row count is cleared because nothing is added to the basket until the
                     // sheet is confirmed.
@@ -132,7 +132,7 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
                     )
                 }
             },
-            isFirstRequest = false
+            showLoading = false
         )
     }
 
@@ -168,7 +168,7 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
             // lat and lon are read once before launching, so an address change mid-request doesn't
             // affect this call.
             makeApiCall(
-                apiRequest = {
+                callApi = {
                     getPromoShopDetailUseCase.execute(
                         params = GetPromoShopDetailUseCase.Params(
                             lat = lat,
@@ -182,10 +182,10 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
                     )
 
                 },
-                onFailure = { errorMessage ->
+                handleError = { errorMessage ->
                     _shopDetailEvent.value = ArtisanUIEvent.Failed(errorMessage)
                 },
-                onSuccess = { detailUIModel ->
+                handleSuccess = { detailUIModel ->
                     val productsListValue = detailUIModel?.productList ?: emptyList()
                     appendProducts(productsListValue)
                     if (hasMorePages.not()) {
@@ -203,7 +203,7 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
                     }
                     updatePaginationState(detailUIModel?.productList ?: emptyList())
                 },
-                isFirstRequest = isFirstLoad,
+                showLoading = isFirstLoad,
             )
         }
     }
@@ -334,7 +334,7 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
         // change.
         if (isRetry.not()) {
             val shopIdParam = ShopSwitchConfirmationUseCase.ShopSwitchConfirmationParams(
-                newShopId = shopId,
+                shopId = shopId,
                 currentOrder = artisanRepositoryProvider.artisanOrderRepository.currentOrder
             )
             val prompt = showShopSwitchConfirmationUseCase.createPrompt(shopIdParam)
@@ -344,8 +344,8 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
                 onHoldProduct = OnHoldProductData(
                     shopId = shopId,
                     productData = productData,
-                    changeableProduct = countableProduct,
-                    isIncreasingFlag = isIncreasing,
+                    product = countableProduct,
+                    isIncreasing = isIncreasing,
                 )
                 _shopSwitchPromptEvent.value = ArtisanUIEvent.Success(prompt)
                 // No basket request is made until the prompt is answered.
@@ -354,7 +354,7 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
         }
 
         makeApiCall(
-            apiRequest = {
+            callApi = {
                 val currentOrderShopId = productData?.shop?.id.orEmpty()
                 val currentOrder = artisanRepositoryProvider.artisanOrderRepository.currentOrder
                 val orderProducts = currentOrder?.products
@@ -386,14 +386,14 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
                     null
                 ))
             },
-            onFailure = { errorMessage ->
+            handleError = { errorMessage ->
                 isProductChangeInProgress = false
                 countableProduct.onQuantityCleared()
                 _basketTotalPriceEvent.value = ArtisanUIEvent.Failed(errorMessage)
             },
-            onSuccess = { orderUIModel ->
+            handleSuccess = { orderUIModel ->
                 isProductChangeInProgress = false
-                artisanOrderWorker.updateOrder(orderBO = orderUIModel?.orderBO)
+                artisanOrderWorker.updateOrder(orderUIModel?.orderBO)
                 _basketTotalPriceEvent.value = ArtisanUIEvent.Success(getBasketTotalPrice())
 
                 if (productData != null) {
@@ -403,7 +403,7 @@ class ArtisanPromoShopDetailViewModel @Inject constructor(
                     countableProduct.onQuantityChanged(productData)
                 }
             },
-            isFirstRequest = false
+            showLoading = false
         )
     }
 }

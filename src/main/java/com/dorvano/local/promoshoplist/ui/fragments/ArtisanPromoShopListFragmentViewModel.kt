@@ -54,7 +54,7 @@ class ArtisanPromoShopListFragmentViewModel @Inject constructor(
 
         viewModelScope.launch {
             makeApiCall(
-                apiCall = {
+                callApi = {
                     promoShopsUseCase.execute(
                         GetPromoShopsUseCase.Params(
                             promotionId,
@@ -64,8 +64,8 @@ class ArtisanPromoShopListFragmentViewModel @Inject constructor(
                         )
                     )
                 },
-                onError = { promoShopListState.value = ArtisanUIEvent.Failed(it) },
-                onSuccess = {
+                handleError = { promoShopListState.value = ArtisanUIEvent.Failed(it) },
+                handleSuccess = {
                     searchQuery = promotionId
                     if (it != null) {
                         // The whole result is kept even when only one shop comes back, so
@@ -92,7 +92,7 @@ class ArtisanPromoShopListFragmentViewModel @Inject constructor(
         favouriteChangeable: FavoriteStatusChangeable
     ) {
         makeApiCall(
-            apiCall = {
+            callApi = {
                 changeFavStatusUseCase.execute(
                     ChangeArtisanShopFavStatusUseCase.Params(
                         shopId = shop.merchantId,
@@ -100,8 +100,8 @@ class ArtisanPromoShopListFragmentViewModel @Inject constructor(
                     )
                 )
             },
-            onError = { favStatusState.value = ArtisanUIEvent.Failed(it) },
-            onSuccess = {
+            handleError = { favStatusState.value = ArtisanUIEvent.Failed(it) },
+            handleSuccess = {
                 favStatusState.value = ArtisanUIEvent.Success(it)
                 updateShopFavoriteInList(shop.merchantId, isFavourite, position, favouriteChangeable)
             },

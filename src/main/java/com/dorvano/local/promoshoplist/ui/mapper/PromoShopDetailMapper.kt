@@ -27,10 +27,10 @@ class PromoShopDetailMapper @Inject constructor() :
             PromoShopDetailUIModel(
                 productList = ArtisanProductMapper
                     .mapArtisanProductBOListToUIModelList(
-                        this@run.productList,
+                        this@run.getProductList(),
                         artisanDashboardItem
                     ),
-                promo = this@run.campaign,
+                promo = this@run.getCampaign(),
                 shop = this@run.getShopDetails()
             )
         } ?: PromoShopDetailUIModel(productList = emptyList(), promo = null, shop = null)

@@ -16,15 +16,15 @@ class PromoShopListMapper @Inject constructor() :
         val shopList = arrayListOf<PromoShopUIModel>()
         // A null response or null shop list yields an empty list, never null.
         responseModel?.run {
-            promotedShopList?.forEach { shop ->
-                val shopUI = ShopViewMapper.mapToShopItemUIModel(shop.getShopDetails())
+            getPromotedShopList()?.forEach { shop ->
+                val shopUI = ShopViewMapper.mapSearchShop(shop.getShopDetails())
                 // stableId is a fresh random UUID on every mapping, so the same shop gets a new id
                 // each time this runs.
                 shopList.add(PromoShopUIModel(
                     stableId = UUID.randomUUID().toString(),
-                    merchantId = shop.merchantCode.orEmpty(),
+                    merchantId = shop.getMerchantCodeValue().orEmpty(),
                     productList = ArtisanProductMapper
-                        .mapArtisanProductBOListToUIModelList(shop.productList,
+                        .mapArtisanProductBOListToUIModelList(shop.getProductList(),
                             ArtisanDashboardItemBO().apply {
                                 // shopUI may be null; then id and name stay null and all three
                                 // flags are false.

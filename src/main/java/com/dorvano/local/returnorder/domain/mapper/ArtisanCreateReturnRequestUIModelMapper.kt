@@ -17,8 +17,8 @@ class ArtisanCreateReturnRequestUIModelMapper @Inject constructor(val summaryDec
         return responseModel?.run {
             ArtisanReturnRequestResultUIModel(
                 returnCode = returnCode.orEmpty(),
-                buttonText = returnCodeDescription.orEmpty(),
-                description = returnCodeInfo.orEmpty(),
+                codeDescriptionText = returnCodeDescription.orEmpty(),
+                infoText = returnCodeInfo.orEmpty(),
             )
         }
     }

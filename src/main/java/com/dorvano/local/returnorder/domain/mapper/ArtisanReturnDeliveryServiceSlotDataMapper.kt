@@ -17,7 +17,7 @@ class ArtisanReturnDeliveryServiceSlotDataMapper @Inject constructor(val slotVal
             SlotDeliveryUIModel(
                 date = date.orEmpty(),
                 dayText = dayText,
-                slotValuesDataList = slotValues?.map {
+                slotValues = slotValues?.mapNotNull {
                     slotValuesDataMapper.mapToUIModel(it)
                 }
             )

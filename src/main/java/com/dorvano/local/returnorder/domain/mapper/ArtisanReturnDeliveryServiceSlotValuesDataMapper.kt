@@ -28,14 +28,14 @@ class ArtisanReturnDeliveryServiceSlotValuesDataMapper @Inject constructor(val d
             SlotValueDataUIModel(
                 id = id ?: -1,
                 pid = pid ?: -1,
-                hourText = hourText + " " + deliveryServiceDecider.getSlotStatusMessage(
+                time = hourText + " " + deliveryServiceDecider.getSlotStatusMessage(
                     SlotStatus.values().find {
                         it.name == status
                     }
                 ),
-                status = status == "AVAILABLE",
-                startDate = start.orEmpty(),
-                endDate = end.orEmpty()
+                enabled = status == "AVAILABLE",
+                startTime = start.orEmpty(),
+                endTime = end.orEmpty()
             )
         }
     }

@@ -14,8 +14,8 @@ class ArtisanReturnProductReasonDataMapper @Inject constructor() :
     override fun mapToUIModel(responseModelSelected: ArtisanReturnReasonResponse?): ReturnProductReasonData? =
         responseModelSelected?.run {
             ReturnProductReasonData(
-                reasonId = id,
-                reasonText = text
+                id = id,
+                text = text
             )
         }
 }

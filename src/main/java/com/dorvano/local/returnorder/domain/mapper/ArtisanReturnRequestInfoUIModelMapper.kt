@@ -21,7 +21,7 @@ class ArtisanReturnRequestInfoUIModelMapper @Inject constructor(
                 returnId = it.returnId.orEmpty(),
                 shopId = it.shopId.orEmpty(),
                 notRefundableText = it.notRefundableText,
-                returnTypeOptions = it.deliveryTypeOptions?.map { typeResponse -> returnTypeMapper.mapToUIModel(typeResponse)},
+                deliveryTypeOptions = it.deliveryTypeOptions?.map { typeResponse -> returnTypeMapper.mapToUIModel(typeResponse)},
                 products = it.products?.map { productResponse -> productSelectMapper.mapToUIModel(productResponse) },
                 reasons = it.reasons?.map { reasonResponse -> reasonMapper.mapToUIModel(reasonResponse) }
             )

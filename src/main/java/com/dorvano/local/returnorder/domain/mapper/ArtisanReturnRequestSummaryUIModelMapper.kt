@@ -17,11 +17,11 @@ class ArtisanReturnRequestSummaryUIModelMapper @Inject constructor(
         return responseModel?.let {
             ArtisanReturnRequestSummaryUIModel(
                 shopId = it.shopId,
-                shopAddress = it.location.orEmpty(),
-                createdDate = it.lastDeliverDate,
+                addressText = it.location.orEmpty(),
+                lastDeliverDate = it.lastDeliverDate,
                 refundInfo = it.refundInfo,
-                returnProducts = it.selectedProducts?.map { responseModelSelected -> productMapper.mapToUIModel(responseModelSelected) },
-                paymentItems = it.paymentItems
+                returnedProductAdapterList = it.selectedProducts?.mapNotNull { responseModelSelected -> productMapper.mapToUIModel(responseModelSelected) },
+                returnedPaymentAdapterList = it.paymentItems
                     ?.filter { item -> item.isVisible }
                     ?.map { response -> paymentItemMapper.mapToUIModel(response) }
             )

@@ -13,12 +13,12 @@ class ArtisanReturnedPaymentItemAdapterDataMapper @Inject constructor() : UIMapp
     override fun mapToUIModel(responseModel: ArtisanReturnPaymentItemResponse?): ReturnedPaymentItemAdapterData? {
         return responseModel?.let {
             ReturnedPaymentItemAdapterData(
-                key = it.key,
-                text = it.text,
+                id = it.key,
+                title = it.text,
                 amountText = it.amountText,
                 amount = it.amount,
                 isHighlighted = it.isHighlighted ?: false,
-                isStruck = it.isStruck ?: false
+                isStruct = it.isStruck ?: false
             )
         }
     }

@@ -10,10 +10,10 @@ class ArtisanReturnedProductSummaryAdapterDataMapper @Inject constructor() : UIM
         return responseModelSelected?.let {
             ReturnedProductSummaryAdapterData(
                 id = it.id,
-                imageUrl = it.imageUrl.orEmpty(),
-                price = String.format("%.2f", it.totalPrice ),
-                quantity = it.quantity.toString(),
-                name = it.productName.orEmpty()
+                productImageUrl = it.imageUrl.orEmpty(),
+                productPriceText = String.format("%.2f", it.totalPrice ),
+                productReturnedCount = it.quantity.toString(),
+                productName = it.productName.orEmpty()
             )
         }
     }

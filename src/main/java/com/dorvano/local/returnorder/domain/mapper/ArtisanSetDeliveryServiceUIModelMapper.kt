@@ -16,7 +16,7 @@ class ArtisanSetDeliveryServiceUIModelMapper @Inject constructor(
     override fun mapToUIModel(responseModel: ArtisanSetDeliveryServiceResponse?): ArtisanSetDeliveryServiceUIModel? {
         return responseModel?.let {
             ArtisanSetDeliveryServiceUIModel(
-                timeSlotList = it.slots?.map { response -> slotMapper.mapToUIModel(response)},
+                slots = it.slots?.map { response -> slotMapper.mapToUIModel(response)},
             )
         }
     }

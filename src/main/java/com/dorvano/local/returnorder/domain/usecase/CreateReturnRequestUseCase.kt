@@ -21,9 +21,9 @@ class CreateReturnRequestUseCase @Inject constructor(
     private val artisanCreateReturnRequestUIModelMapper: ArtisanCreateReturnRequestUIModelMapper,
     private val artisanCreateReturnRequestResultDecider: ArtisanCreateReturnRequestResultDecider,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
-) : FlowUseCase<CreateReturnRequestUseCase.Params, Resource<ArtisanReturnRequestResultUIModel>>(dispatcher) {
+) : FlowUseCase<CreateReturnRequestUseCase.Params, Resource<ArtisanReturnRequestResultUIModel?>>(dispatcher) {
 
-    override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanReturnRequestResultUIModel>> =
+    override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanReturnRequestResultUIModel?>> =
         safeFlowUseCaseCall(
             repositoryCall = {
                 returnServiceRepository.createReturnRequest(
@@ -51,7 +51,7 @@ class CreateReturnRequestUseCase @Inject constructor(
         response: ArtisanCreateReturnRequestResponse,
         prompt: GetirPrompt?
     ): ArtisanReturnRequestResultUIModel? = artisanCreateReturnRequestUIModelMapper
-        .mapToUIModel(response = response)
+        .mapToUIModel(responseModel = response)
         ?.let {
             it.copy(
                 returnCodeText = artisanCreateReturnRequestResultDecider.getReturnCodeText(it.returnCode),

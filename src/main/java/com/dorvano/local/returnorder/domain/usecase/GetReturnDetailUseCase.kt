@@ -16,13 +16,13 @@ class GetReturnDetailUseCase @Inject constructor(
     private val returnServiceRepository: ArtisanReturnServiceRepository,
     private val artisanReturnDetailUIModelDataMapper: ArtisanReturnDetailUIModelDataMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
-) : FlowUseCase<GetReturnDetailUseCase.Params, Resource<ArtisanReturnDetailUIModel>>(dispatcher) {
+) : FlowUseCase<GetReturnDetailUseCase.Params, Resource<ArtisanReturnDetailUIModel?>>(dispatcher) {
 
     /**
      * The prompt handed to the mapper is discarded, so only the response body shapes the detail
      * model.
      */
-    override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanReturnDetailUIModel>> =
+    override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanReturnDetailUIModel?>> =
         safeFlowUseCaseCall(
             repositoryCall = { returnServiceRepository.getReturnDetail(returnId = params.payload) },
             mapToUI = { response, _ -> mapReturnDetail(response = response) }
@@ -34,7 +34,7 @@ class GetReturnDetailUseCase @Inject constructor(
      */
     private fun mapReturnDetail(
         response: ArtisanReturnDetailResponse?
-    ) = artisanReturnDetailUIModelDataMapper.mapToUIModel(response = response)
+    ) = artisanReturnDetailUIModelDataMapper.mapToUIModel(model = response)
 
     /**
      * payload is the return id passed to getReturnDetail.

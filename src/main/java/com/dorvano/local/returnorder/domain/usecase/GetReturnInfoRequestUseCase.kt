@@ -20,11 +20,11 @@ class GetReturnInfoRequestUseCase @Inject constructor(
     private val returnServiceRepository: ArtisanReturnServiceRepository,
     private val artisanGetReturnInfoRequestUIModelMapper: ArtisanReturnRequestInfoUIModelMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : FlowUseCase<GetReturnInfoRequestUseCase.Params, Resource<ArtisanReturnRequestCreateUIModel>>(
+) : FlowUseCase<GetReturnInfoRequestUseCase.Params, Resource<ArtisanReturnRequestCreateUIModel?>>(
     dispatcher
 ) {
 
-    override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanReturnRequestCreateUIModel>> {
+    override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanReturnRequestCreateUIModel?>> {
         // The repository call is passed as a suspend lambda, not its result, so safeFlowUseCaseCall
         // controls when it runs; its second lambda argument is unused.
         return safeFlowUseCaseCall({ returnServiceRepository.getReturnInfoRequest(params.payload) }) { response, _ ->

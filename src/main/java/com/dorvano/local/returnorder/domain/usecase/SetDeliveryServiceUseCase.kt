@@ -22,7 +22,7 @@ class SetDeliveryServiceUseCase @Inject constructor(
     private val returnServiceRepository: ArtisanReturnServiceRepository,
     private val artisanSetDeliveryServiceUIModelMapper: ArtisanSetDeliveryServiceUIModelMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : FlowUseCase<SetDeliveryServiceUseCase.Params, ArtisanSetDeliveryServiceUIModel>(dispatcher) {
+) : FlowUseCase<SetDeliveryServiceUseCase.Params, Resource<ArtisanSetDeliveryServiceUIModel?>>(dispatcher) {
 
     /**
      * A null payload selects the slot-change call; the same returnId is the key for either call.
@@ -40,7 +40,7 @@ class SetDeliveryServiceUseCase @Inject constructor(
         }
     }
 
-    override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanSetDeliveryServiceUIModel>> =
+    override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanSetDeliveryServiceUIModel?>> =
         safeFlowUseCaseCall(
             {
                 // Without a payload, or when no delivery-service flow comes back, the slot is changed instead
@@ -53,8 +53,8 @@ class SetDeliveryServiceUseCase @Inject constructor(
 
     private fun mapResponse(
         response: ArtisanSetDeliveryServiceResponse,
-        prompt: GetirPrompt
-    ): ArtisanSetDeliveryServiceUIModel {
+        prompt: GetirPrompt?
+    ): ArtisanSetDeliveryServiceUIModel? {
         return artisanSetDeliveryServiceUIModelMapper.mapToUIModel(response)
     }
 }

@@ -46,12 +46,12 @@ data class ArtisanReturnDetailUIModel(
     /**
      * Each getter recomputes on every access and yields null when its source list is null.
      */
-    val approvedProductsCount get() = approvedProducts?.map { it?.countText }
+    val approvedProductsCount get() = approvedProducts?.map { it?.count }
     /**
      * These three lists are mapped from the same list in the same order, so index i names the same
      * returned product in each.
      */
-    val basketProductCounts get() = returnedProductAdapterList?.map { it?.countText }
+    val basketProductCounts get() = returnedProductAdapterList?.map { it?.count }
     val basketProductIds get() = returnedProductAdapterList?.map { it?.id }
     val basketReturnReasons get() = returnedProductAdapterList?.map { it?.reasonDescription }
     /**

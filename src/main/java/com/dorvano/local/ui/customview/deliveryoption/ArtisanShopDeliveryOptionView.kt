@@ -31,7 +31,7 @@ class ArtisanShopDeliveryOptionView @JvmOverloads constructor(
                 return
             }
             root.setVisible()
-            ivDeliveryLogo setVisibleOrGoneFlag (mViewData?.iconURL.isPresent())
+            ivDeliveryLogo.setVisibleOrGoneFlag(mViewData?.iconURL.isPresent())
             mViewData?.run {
                 iconURL?.run {
                     // Only a non-null URL is loaded. DiskCacheStrategy.ALL keeps both the source
@@ -50,7 +50,7 @@ class ArtisanShopDeliveryOptionView @JvmOverloads constructor(
 
             // The minimum-basket row needs both a title and an amount. If only one is present, the
             // row is hidden, though both texts are still set.
-            areaMinBasket setVisibleOrGoneFlag (mViewData?.minBasketAmount.isPresent() && mViewData?.minBasketTitle.isPresent())
+            areaMinBasket.setVisibleOrGoneFlag(mViewData?.minBasketAmount.isPresent() && mViewData?.minBasketTitle.isPresent())
             minBasketTitle.apply {
                 this.setCompoundDrawablesWithIntrinsicBounds(
                         AppCompatResources.getDrawable(root.context, R.drawable.ic_artisan_dot),
@@ -63,7 +63,7 @@ class ArtisanShopDeliveryOptionView @JvmOverloads constructor(
             minBasketAmount.text = mViewData?.minBasketAmount
 
             // The discount text is set even while its area is hidden.
-            areaDiscount setVisibleOrGoneFlag  mViewData?.discountAmount.isPresent()
+            areaDiscount.setVisibleOrGoneFlag(mViewData?.discountAmount.isPresent())
             discountText.text = mViewData?.discountAmount
         }
     }

@@ -48,7 +48,7 @@ class GAArtisanGiftingInputEditText(context: Context, attrs: AttributeSet?) : Co
             // Rewriting the text re-enters this callback with the shortened value. The return
             // stops the over-limit text from reaching the flow or the counter.
             if (maxLines != null) {
-                truncatedText = s.toString().truncateToLineLimit(maxLines)
+                truncatedText = s.toString().truncateToLineLimit(maxLines).orEmpty()
                 if (truncatedText != s.toString()) {
                     binding.inputText.setText(truncatedText)
                     binding.inputText.setSelection(binding.inputText.length())
@@ -169,18 +169,18 @@ class GAArtisanGiftingInputEditText(context: Context, attrs: AttributeSet?) : Co
 
     private fun showEditText(show: Boolean) {
         if (show) {
-            binding.headerText.fadeIn(animate = true)
+            binding.headerText.fadeIn(visibility = true)
             binding.inputText.visibility = View.VISIBLE
-            binding.hintTextView.fadeOutInvisible(animate = true)
+            binding.hintTextView.fadeOutInvisible(visibility = true)
 
             // The prefix label is toggled only when one was configured.
             if (editTextPrefix.isPresent()) {
                 binding.inputPrefix.visibility = View.VISIBLE
             }
         } else {
-            binding.headerText.fadeOutInvisible(animate = true)
+            binding.headerText.fadeOutInvisible(visibility = true)
             binding.inputText.visibility = View.INVISIBLE
-            binding.hintTextView.fadeIn(animate = true)
+            binding.hintTextView.fadeIn(visibility = true)
 
             if (editTextPrefix.isPresent()) {
                 binding.inputPrefix.visibility = View.GONE

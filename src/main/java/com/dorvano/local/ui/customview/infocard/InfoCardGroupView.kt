@@ -45,7 +45,7 @@ class InfoCardGroupView @JvmOverloads constructor(
   var cardGroupBackground: Int = R.drawable.view_info_card_background_dark
     set(value) {
       field = value
-      mViewBinding?.root?.background = AppCompatResources.b(context, cardGroupBackground)
+      mViewBinding?.root?.background = AppCompatResources.getDrawable(context, cardGroupBackground)
     }
 
   /**

@@ -17,7 +17,7 @@ public class CuisineItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.t0(view);
+        int position = parent.getChildAdapterPosition(view);
         // Assumes every row is full; a span count of 0 throws ArithmeticException.
         int column = position % mSpanCount; // item column
 

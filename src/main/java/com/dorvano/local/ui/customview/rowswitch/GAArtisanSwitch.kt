@@ -30,7 +30,7 @@ class GAArtisanSwitch(context: Context, attrs: AttributeSet?) : ConstraintLayout
     fun setOnCheckedListener(switchData: GAArtisanSwitchData?, itemClickListener: (Boolean) -> Unit) = switchData.let {
         if (it != null) {
             binding.run {
-                if (it.toggleText.isPresent()) descriptionTextView.text = it.toggleText
+                if (it.toggleText.isPresent()) description.text = it.toggleText
                 // The listener is set before isChecked is changed below, so these programmatic
                 // changes reach itemClickListener too.
                 setSwitchCheckedListener(itemClickListener)

@@ -26,7 +26,7 @@ class ArtisanShopScoreView @JvmOverloads constructor(
         // count exists. The review count only toggles its own label.
         mViewData?.let {
             mViewBinding?.root?.let { viewContainer ->
-                setVisibleOrGoneFlag(viewContainer, it.scoreText.isPresent())
+                viewContainer.setVisibleOrGoneFlag(it.scoreText.isPresent())
             }
 
             mViewBinding?.score?.let { scoreText ->
@@ -34,7 +34,7 @@ class ArtisanShopScoreView @JvmOverloads constructor(
             }
 
             mViewBinding?.reviewCount?.let { textReviewCount ->
-                setVisibleOrGoneFlag(textReviewCount, it.reviewCountText.isPresent())
+                textReviewCount.setVisibleOrGoneFlag(it.reviewCountText.isPresent())
                 textReviewCount.text = it.reviewCountText
             }
 
@@ -42,7 +42,7 @@ class ArtisanShopScoreView @JvmOverloads constructor(
             // The lambda after ?: is invoked at once. It runs when mViewData is null, and hides
             // the whole view.
             mViewBinding?.root?.let { viewContainer ->
-                setGone(viewContainer)
+                viewContainer.setGone()
             }
         }()
     }

@@ -41,7 +41,7 @@ class ShortInfoCardView @JvmOverloads constructor(
             field = value
             mViewBinding?.let {
                 if (value != null) {
-                    setVisible(it.imageCardIcon)
+                    it.imageCardIcon.setVisible()
                     it.imageCardIcon.setImageDrawable(
                         AppCompatResources.getDrawable(
                             context,
@@ -49,7 +49,7 @@ class ShortInfoCardView @JvmOverloads constructor(
                         )
                     )
                 } else {
-                    setGone(it.imageCardIcon)
+                    it.imageCardIcon.setGone()
                 }
             }
         }
@@ -64,7 +64,7 @@ class ShortInfoCardView @JvmOverloads constructor(
             field = value
             mViewBinding?.let {
                 it.textCardTitle.text = value
-                setVisibleOrGoneFlag(it.textCardTitle, value.isPresent())
+                it.textCardTitle.setVisibleOrGoneFlag(value.isPresent())
             }
         }
 
@@ -74,7 +74,7 @@ class ShortInfoCardView @JvmOverloads constructor(
             field = value
             mViewBinding?.let {
                 it.textCardMessage.text = value
-                setVisibleOrGoneFlag(it.textCardMessage, value.isPresent())
+                it.textCardMessage.setVisibleOrGoneFlag(value.isPresent())
             }
         }
 
@@ -92,10 +92,10 @@ class ShortInfoCardView @JvmOverloads constructor(
                             R.drawable.view_short_info_card_background_primary
                         )
                         it.viewImageCardIconBg.backgroundTintList =
-                            ColorStateList.valueOf(getPrimaryColor(context))
-                        it.imageCardIcon.setColorFilter(getOnPrimaryDarkColor(context))
-                        it.textCardTitle.setTextColor(getPrimaryColor(context))
-                        it.textCardMessage.setTextColor(getPrimaryColor(context))
+                            ColorStateList.valueOf(context.getPrimaryColor())
+                        it.imageCardIcon.setColorFilter(context.getOnPrimaryDarkColor())
+                        it.textCardTitle.setTextColor(context.getPrimaryColor())
+                        it.textCardMessage.setTextColor(context.getPrimaryColor())
                     }
                     CardStyle.SECONDARY -> {
                         it.root.background = AppCompatResources.getDrawable(
@@ -103,10 +103,10 @@ class ShortInfoCardView @JvmOverloads constructor(
                             R.drawable.view_short_info_card_background_secondary
                         )
                         it.viewImageCardIconBg.backgroundTintList =
-                            ColorStateList.valueOf(getOnBackgroundColor(context))
-                        it.imageCardIcon.setColorFilter(getOnPrimaryDarkColor(context))
-                        it.textCardTitle.setTextColor(getOnBackgroundColor(context))
-                        it.textCardMessage.setTextColor(getOnBackgroundColor(context))
+                            ColorStateList.valueOf(context.getOnBackgroundColor())
+                        it.imageCardIcon.setColorFilter(context.getOnPrimaryDarkColor())
+                        it.textCardTitle.setTextColor(context.getOnBackgroundColor())
+                        it.textCardMessage.setTextColor(context.getOnBackgroundColor())
                     }
                 }
             }
@@ -161,7 +161,7 @@ class ShortInfoCardView @JvmOverloads constructor(
     fun setCardClickListener(clickListener: () -> Unit) {
         // No listener is attached if the binding is not yet available.
         mViewBinding?.let {
-            it.root.spamProtectedClick(delay = CLICK_SPAM_DELAY) {
+            it.root.spamProtectedClick(timeDelay = CLICK_SPAM_DELAY) {
                 clickListener()
             }
         }

@@ -79,7 +79,7 @@ class StatusFlowItemView @JvmOverloads constructor(
                         )
                         // COMPLETED loads no image, so the icon keeps whatever drawable it already
                         // had.
-                        setColorFilter(getOnPrimaryDarkColor(context))
+                        setColorFilter(context.getOnPrimaryDarkColor())
                     }
                     mViewBinding?.iconStatusHolder?.run {
                         background = AppCompatResources.getDrawable(
@@ -92,7 +92,7 @@ class StatusFlowItemView @JvmOverloads constructor(
                     }
                     mViewBinding?.textStatus?.run {
                         typeface = ResourcesCompat.getFont(context, R.font.opensans_semibold)
-                        setTextColor(getPrimaryColor(context))
+                        setTextColor(context.getPrimaryColor())
                     }
                 }
 
@@ -107,7 +107,7 @@ class StatusFlowItemView @JvmOverloads constructor(
                             .placeholder(R.drawable.mini_loading_rotate).error(R.color.transparent)
                             .into(this)
                         // Set on the ImageView, so the tint also covers the loaded image.
-                        setColorFilter(getPrimaryColor(context))
+                        setColorFilter(context.getPrimaryColor())
                     }
                     mViewBinding?.iconStatusHolder?.run {
                         background = AppCompatResources.getDrawable(
@@ -120,7 +120,7 @@ class StatusFlowItemView @JvmOverloads constructor(
                     }
                     mViewBinding?.textStatus?.run {
                         typeface = ResourcesCompat.getFont(context, R.font.opensans_semibold)
-                        setTextColor(getOnBackgroundColor(context))
+                        setTextColor(context.getOnBackgroundColor())
                     }
                 }
 
@@ -132,7 +132,7 @@ class StatusFlowItemView @JvmOverloads constructor(
                         Glide.with(context).load(icon)
                             .placeholder(R.drawable.mini_loading_rotate).error(R.color.transparent)
                             .into(this)
-                        setColorFilter(getOnPrimaryDarkColor(context))
+                        setColorFilter(context.getOnPrimaryDarkColor())
                     }
                     mViewBinding?.iconStatusHolder?.run {
                         background = AppCompatResources.getDrawable(
@@ -145,7 +145,7 @@ class StatusFlowItemView @JvmOverloads constructor(
                     }
                     mViewBinding?.textStatus?.run {
                         typeface = ResourcesCompat.getFont(context, R.font.opensans_bold)
-                        setTextColor(getPrimaryColor(context))
+                        setTextColor(context.getPrimaryColor())
                     }
                 }
             }

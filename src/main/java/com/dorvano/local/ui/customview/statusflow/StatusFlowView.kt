@@ -37,7 +37,7 @@ class StatusFlowView @JvmOverloads constructor(
         // Only as many child views as items are touched; extra ones keep their previous state and
         // visibility.
         forEachIndexed { index, flowItem ->
-          setVisible(flowItem)
+          flowItem.setVisible()
           flowItem.setData(viewData.items[index])
 
           when (index) {

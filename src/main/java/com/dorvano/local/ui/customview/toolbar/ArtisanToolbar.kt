@@ -33,7 +33,7 @@ class ArtisanToolbar @JvmOverloads constructor(
       field = value
       mViewBinding?.apply {
         textTitle.text = value
-        setVisibleOrGoneFlag(textTitle, isPresent(value))
+        textTitle.setVisibleOrGoneFlag(isPresent(value))
         if (isPresent(value)) {
           // A visible title hides the logo, and artisanIcon set to true hides the title, so
           // whichever is set last wins.
@@ -48,9 +48,9 @@ class ArtisanToolbar @JvmOverloads constructor(
       mViewBinding?.buttonLeft?.apply {
         if (value != null) {
           setImageResource(value)
-          setVisible(this)
+          this.setVisible()
         } else {
-          setGone(this)
+          this.setGone()
         }
       }
     }
@@ -82,9 +82,9 @@ class ArtisanToolbar @JvmOverloads constructor(
       mViewBinding?.buttonRight?.apply {
         if (value != null) {
           setImageResource(value)
-          setVisible(this)
+          this.setVisible()
         } else {
-          setGone(this)
+          this.setGone()
         }
       }
     }

@@ -7,7 +7,7 @@ import com.dorvano.market.api.model.CheckoutAmountsResponse
  * Sealed, so an exhaustive when must cover every event; adding a subtype breaks such when
  * expressions until they handle it.
  */
-internal sealed class CheckoutAmountsEvent {
+sealed class CheckoutAmountsEvent {
 
     data object Loading : CheckoutAmountsEvent()
 

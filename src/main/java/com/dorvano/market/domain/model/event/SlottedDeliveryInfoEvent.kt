@@ -8,7 +8,7 @@ import com.dorvano.core.domain.model.dto.SlottedDeliveryTimeOptionsDTO
 /**
  * Internal and sealed, so only this module sees it, and a when over it needs no else branch.
  */
-internal sealed interface SlottedDeliveryInfoEvent {
+sealed interface SlottedDeliveryInfoEvent {
 
     /**
      * All three payloads are nullable, so Success may carry no data.

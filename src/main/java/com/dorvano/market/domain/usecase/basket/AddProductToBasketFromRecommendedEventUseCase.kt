@@ -1,5 +1,6 @@
 package com.dorvano.market.domain.usecase.basket
 
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.AnalyticsEngine
 import com.dorvano.analytics.providers.proxyanalytics.events.MarketEvents
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
@@ -37,7 +38,7 @@ class AddProductToBasketFromRecommendedEventUseCase @Inject constructor(
         // Building the params and sending the event both run on the IO dispatcher. The call
         // returns only after sendEvent returns.
         withContext(getirIoDispatcher) {
-            val analyticsParams: HashMap<Any, Any?> = HashMap<Any, Any?>()
+            val analyticsParams: HashMap<BaseParams, Any?> = HashMap<BaseParams, Any?>()
             // AddedFrom and Source carry the same fixed value for this entry point.
             analyticsParams[MarketParams.AddedFrom] = "basketRecommendation"
             analyticsParams[CommonParams.Source] = "basketRecommendation"
@@ -59,10 +60,10 @@ class AddProductToBasketFromRecommendedEventUseCase @Inject constructor(
             val basketBo = basketRepository.currentMergeOrder
             // Order and basket ids are added only when isPresent accepts them; otherwise their
             // keys are absent.
-            if (isPresent(basketBo?.id)) {
+            if (basketBo?.id.isPresent()) {
                 analyticsParams[CommonParams.OrderId] = basketBo?.id
             }
-            if (isPresent(basketBo?.basketId)) {
+            if (basketBo?.basketId.isPresent()) {
                 analyticsParams[CommonParams.BasketId] = basketBo?.basketId
             }
             // A null or empty category list leaves the key out instead of sending an empty value.
@@ -77,7 +78,7 @@ class AddProductToBasketFromRecommendedEventUseCase @Inject constructor(
             // Read from the repository of the currently active service, so it can differ after a
             // service switch.
             val transactionId = recommendedProductsRepository.getTransactionId()
-            if (isPresent(transactionId)) {
+            if (transactionId.isPresent()) {
                 analyticsParams[CommonParams.TransactionId] = transactionId
             }
             clientRepository.analyticsHelper.sendEventWithParams(

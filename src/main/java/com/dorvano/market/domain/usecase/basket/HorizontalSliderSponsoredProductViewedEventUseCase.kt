@@ -33,7 +33,7 @@ class HorizontalSliderSponsoredProductViewedEventUseCase @Inject constructor(
                     MarketParams.AdCategoryId.key to product.category,
                     MarketParams.AdSubCategoryId.key to product.subCategory,
                     CommonParams.AdContentId.key to product.id,
-                    CommonParams.AdAction.key to GetProductAdvertisementEventParamsUseCase.AdActionType.IMPRESSION.value(),
+                    CommonParams.AdAction.key to GetProductAdvertisementEventParamsUseCase.AdActionType.IMPRESSION.value,
                     CommonParams.Source.key to params.getSourceName(),
                     CommonParams.ServiceType.key to currentActiveService.get()
                 )

@@ -94,13 +94,13 @@ class ProductClickedEventUseCase @Inject constructor(
             }
         }
         getMarketStoreRepository().getStoreId()?.let {
-            if (isPresent(it)) prodMap[MarketParams.WarehouseId] = it
+            if (it.isPresent()) prodMap[MarketParams.WarehouseId] = it
         }
         product.subCategory?.let {
-            if (isPresent(it)) prodMap[CommonParams.SubCategoryName] = it
+            if (it.isPresent()) prodMap[CommonParams.SubCategoryName] = it
         }
         product.subCategoryId?.let {
-            if (isPresent(it)) prodMap[CommonParams.SubcategoryId] = it
+            if (it.isPresent()) prodMap[CommonParams.SubcategoryId] = it
         }
         currentMergedOrder.basketId?.let {
             prodMap[CommonParams.BasketId] = it

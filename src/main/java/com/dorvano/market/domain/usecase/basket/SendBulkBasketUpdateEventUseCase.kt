@@ -27,7 +27,7 @@ class SendBulkBasketUpdateEventUseCase @Inject constructor(
         val analyticsParams = bulkProductEventMapper.toAnalyticsParams(params)
             .apply {
                 // Adds the update status and service type on top of the mapper's product params.
-                put(MarketParams.BulkBasketUpdateStatus, params.isBasketUpdated)
+                put(MarketParams.BulkBasketUpdateStatus, params.basketUpdated)
                 put(
                     CommonParams.ServiceType,
                     configurationRepository.currentActiveService

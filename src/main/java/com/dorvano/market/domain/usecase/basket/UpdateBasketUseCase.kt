@@ -248,7 +248,7 @@ class UpdateBasketUseCase @Inject constructor(
             confirmedAge = null
         }
         // Falls back to an empty store id when isPresent rejects the selected one.
-        val storeId: String = if (isPresent(getStoreRepository().getSelectedStoreId())) {
+        val storeId: String = if ((getStoreRepository().getSelectedStoreId()).isPresent()) {
             getStoreRepository().getSelectedStoreId()
         } else {
             ""

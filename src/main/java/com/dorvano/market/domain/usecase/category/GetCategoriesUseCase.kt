@@ -20,10 +20,10 @@ class GetCategoriesUseCase @Inject constructor(
      */
     private val activeServiceId: Int get() = configurationRepository.currentActiveService
     private val configurationRepository: ConfigurationRepository get() = marketDependencyProvider.configurationRepository
-    private val deprecatedStoreRepository: StoreRepository get() = marketDependencyProvider.deprecatedRepositoryProvider.getStoreRepository(activeServiceId)
+    private val deprecatedStoreRepository: StoreRepository get() = marketDependencyProvider.marketRepositoryProvider.getStoreRepository(activeServiceId)
 
     suspend fun getCategories(): List<MarketCategoryBO> = withContext(dispatcher)  {
         // Deeplink categories are dropped from the result.
-        deprecatedStoreRepository.getCurrentStoreCategories().filterNot { it.isDeeplinkCategory }
+        deprecatedStoreRepository.getCategories().filterNot { it.isDeeplinkCategory }
     }
 }

@@ -30,9 +30,9 @@ class GetCategoryFromCacheUseCase @Inject constructor(val marketDependencyProvid
      * Runs on the IO dispatcher, and ids are compared with exact, case-sensitive string equality.
      */
     suspend fun getCategoryOrNull(param:Param): MarketCategoryBO? = withContext(dispatcher){
-        val categories= storeRepository.getCurrentStoreCategories()
+        val categories= storeRepository.getCategories()
         categories.forEach {
-            if(it.getId()==param.categoryId){
+            if(it.id==param.categoryId){
                 // Non-local return leaves both forEach and withContext, so the first category with
                 // a matching id wins when ids repeat.
                 return@withContext it

@@ -76,9 +76,9 @@ class GetCheckoutWalkDetailsUseCase @Inject constructor(
                     // Placeholder items: a sub-category header first, then product cells
                     val dummyProductList: MutableList<MarketProductBO> = mutableListOf()
                     val dummyProduct =
-                        MarketProductBO().apply { dummyLayout = true }
+                        MarketProductBO().apply { isDummyLayout = true }
                     val dummySubCategoryTitle =
-                        MarketProductBO().apply { dummySubCategoryLayout = true }
+                        MarketProductBO().apply { isDummySubCategoryLayout = true }
                     // Yields 10 placeholders: index 0 is the sub-category header and indices 1–9
                     // are product cells. The same dummyProduct instance is added nine times, so
                     // the list holds one shared object repeated.

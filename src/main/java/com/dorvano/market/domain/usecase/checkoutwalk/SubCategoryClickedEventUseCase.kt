@@ -1,5 +1,6 @@
 package com.dorvano.market.domain.usecase.checkoutwalk
 
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.common.repository.ClientRepository
@@ -20,11 +21,11 @@ class SubCategoryClickedEventUseCase @Inject constructor(
 
     override suspend fun getExecutable(params: String): Resource<Unit> {
         // Read once, so the lookup and Position below come from the same list.
-        val recommendations = recommendedProductsRepository.recommendations
+        val recommendations = recommendedProductsRepository.getRecommendations()
         val subCategory = recommendations.firstOrNull { it.type == params }
         clientRepository.analyticsHelper.sendEventWithParams(
             CommonEvents.SubcategoryTapped,
-            hashMapOf<Any, Any?>().apply {
+            hashMapOf<BaseParams, Any?>().apply {
                 put(CommonParams.SubCategoryName, subCategory?.title)
                 put(CommonParams.SubcategoryId, subCategory?.transactionId)
                 put(CommonParams.ServiceType, configurationRepository.currentActiveService)

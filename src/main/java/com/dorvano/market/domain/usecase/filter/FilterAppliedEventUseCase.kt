@@ -3,6 +3,7 @@ package com.dorvano.market.domain.usecase.filter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
@@ -32,13 +33,13 @@ class FilterAppliedEventUseCase @Inject constructor(
             // Mapping also runs on the IO dispatcher, so the caller's thread never builds these
             // lists.
             val eventModel = filterAppliedEventMapper.buildEventModel(
-                appliedFilters = params.appliedFilters
+                selectedFilters = params.appliedFilters
             )
             // Every filter value below comes from the one eventModel built above. The id and name
             // lists for each filter kind therefore always describe the same appliedFilters.
             analyticsHelper.sendEventWithParams(
                 event = CommonEvents.FilterApplied,
-                params = mapOf(
+                data = hashMapOf<BaseParams, Any?>(
                     MarketParams.SmartFilterIds to eventModel.smartFilterIds,
                     MarketParams.SmartFilterNames to eventModel.smartFilterNames,
                     MarketParams.FilteredSubCategoryIds to eventModel.filteredSubCategoryIds,

@@ -38,18 +38,18 @@ class FilterProductsUseCase @Inject constructor(
                     pinnedFilterKeys[key] = Unit
                 }
                 if (!firstOption.isSortType()) {
-                    if (firstOption.isOrFilter()) {
+                    if (firstOption.isOrSelection()) {
                         orFilters.add(key)
                         continue
                     }
-                    if (firstOption.isSmartFilter()) {
+                    if (firstOption.isAndSelection()) {
                         smartFilters.add(key)
                     }
                     continue
                 }
                 // A default sort leaves sortOption null, so products keep their filtered order. If
                 // several sort groups qualify, the last one iterated wins.
-                if (firstOption.isSortType() && !firstOption.isDefaultSelection()) {
+                if (firstOption.isSortType() && !firstOption.isDefaultSort()) {
                     sortOption = firstOption
                 }
             }
@@ -90,7 +90,7 @@ class FilterProductsUseCase @Inject constructor(
                 for (option in options) {
                     // Default options never restrict. If every smart option is default, the
                     // products come back unchanged.
-                    if (!option.isDefaultSelection()) {
+                    if (!option.isDefaultSort()) {
                         selectedFilterIDs.add(option.value)
                     }
                 }
@@ -140,7 +140,7 @@ class FilterProductsUseCase @Inject constructor(
             val selectedFilterIDsOfCategory = mutableListOf<String>()
             params.selectedFilters[categoryID]?.let { options ->
                 for (option in options) {
-                    if (option.isSelectedState() && !option.isDefaultSelection()) {
+                    if (option.isSelected && !option.isDefaultSort()) {
                         selectedFilterIDsOfCategory.add(option.value)
                     }
                 }

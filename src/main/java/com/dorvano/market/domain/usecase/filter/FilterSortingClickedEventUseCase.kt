@@ -1,5 +1,6 @@
 package com.dorvano.market.domain.usecase.filter
 
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.MarketEvents
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
@@ -23,7 +24,7 @@ class FilterSortingClickedEventUseCase @Inject constructor(
         // The whole event map is built and sent on the injected dispatcher, so the caller's thread
         // is never used for analytics.
         withContext(dispatcher) {
-            analyticsHelper.sendEventWithParams(MarketEvents.FilterSortingClicked, hashMapOf<String, Any>().apply {
+            analyticsHelper.sendEventWithParams(MarketEvents.FilterSortingClicked, hashMapOf<BaseParams, Any?>().apply {
                 // The active service is read on every click rather than cached, so the event
                 // reflects the service at send time.
                 put(CommonParams.ServiceType, getCurrentServiceType())

@@ -2,6 +2,7 @@ package com.dorvano.market.domain.usecase.filter
 
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.MarketEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.core.domain.model.business.MarketProductBO
@@ -37,9 +38,9 @@ class FilteredSortedProductsEventUseCase @Inject constructor(
 
             // A single event reports the resulting products together with the filter and sort
             // state that produced them, and categoryId is passed through unmapped.
-            analyticsHelper.sendEventWithParams(MarketEvents.FilteredSortedProducts, hashMapOf(
+            analyticsHelper.sendEventWithParams(MarketEvents.FilteredSortedProducts, hashMapOf<BaseParams, Any?>(
                 MarketParams.TotalProductCount to filteredSortedProductsEventModel.totalProductCount,
-                CommonParams.ProductId to filteredSortedProductsEventModel.productIdList,
+                CommonParams.ProductId to filteredSortedProductsEventModel.productIds,
                 CommonParams.CategoryId to params.categoryId,
                 MarketParams.SmartFilterIds to filterAppliedEventModel.smartFilterIds,
                 MarketParams.SmartFilterNames to filterAppliedEventModel.smartFilterNames,
@@ -50,8 +51,8 @@ class FilteredSortedProductsEventUseCase @Inject constructor(
                 MarketParams.SortingType to filterAppliedEventModel.sortingType,
                 MarketParams.AppliedFilters to filterAppliedEventModel.appliedFilters,
                 MarketParams.EligibleFilters to filterAppliedEventModel.eligibleFilters,
-                CommonParams.ProductCategoryId to filteredSortedProductsEventModel.productCategoryIdList,
-                CommonParams.ProductSubcategoryId to filteredSortedProductsEventModel.productSubCategoryIdList,
+                CommonParams.ProductCategoryId to filteredSortedProductsEventModel.productCategoryIds,
+                CommonParams.ProductSubcategoryId to filteredSortedProductsEventModel.productSubCategoryIds,
                 CommonParams.ServiceType to activeService()
             ))
         }

@@ -33,7 +33,7 @@ class GetEtaUseCase @Inject constructor(
      * string.
      */
     private val storeId: String = getStoreRepository().getSelectedStoreId().orEmpty()
-    private val destinationAddressId = addressRepository.getDestinationAddress()?.getId().orEmpty()
+    private val destinationAddressId = addressRepository.getDestinationAddress()?.id.orEmpty()
     private val basketId = getBasketRepository().getCurrentMergeOrder()?.basketId.orEmpty()
 
     /**

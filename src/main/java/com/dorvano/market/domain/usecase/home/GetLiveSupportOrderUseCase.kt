@@ -15,7 +15,7 @@ class GetLiveSupportOrderUseCase @Inject constructor(
     val marketRepositoryProvider: MarketRepositoryProvider,
     val configurationRepository: ConfigurationRepository,
     @GetirIoDispatcher dispatcher: CoroutineDispatcher
-) : FlowUseCase<GetLiveSupportOrderUseCase.Params, GetLiveSupportEvent?>(dispatcher) {
+) : FlowUseCase<GetLiveSupportOrderUseCase.Params, GetLiveSupportEvent>(dispatcher) {
 
     /**
      * Resolved on each access rather than stored, so the request goes to the repository of
@@ -26,7 +26,7 @@ class GetLiveSupportOrderUseCase @Inject constructor(
             configurationRepository.getCurrentActiveService()
         )
 
-    override suspend fun getExecutable(params: Params) = flow<GetLiveSupportEvent?> {
+    override suspend fun getExecutable(params: Params) = flow<GetLiveSupportEvent> {
 
         // Options sent along with the live support request
         val flags = hashMapOf<String, Any>(

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class GetMarketCategoryProductsUseCase @Inject constructor(
     val dependencyProvider: MarketDependencyProvider,
     val orderWorkerProvider: MarketOrderWorkerProvider,
-    val configurationRepository: ConfigurationRepository = dependencyProvider.getConfigurationRepository(),
+    val configurationRepository: ConfigurationRepository = dependencyProvider.configurationRepository,
     @DefaultDispatcher val dispatcher: CoroutineDispatcher
 ) {
     /**
@@ -52,7 +52,7 @@ class GetMarketCategoryProductsUseCase @Inject constructor(
     }
 
     fun getStoreRepository(): StoreRepository {
-        return dependencyProvider.getMarketRepositoryProvider().getStoreRepository(configurationRepository.getCurrentActiveService())
+        return dependencyProvider.marketRepositoryProvider.getStoreRepository(configurationRepository.getCurrentActiveService())
     }
 
     /**
@@ -70,7 +70,7 @@ class GetMarketCategoryProductsUseCase @Inject constructor(
 
                         // The received category takes its type from the matching cached store
                         // category; with no id match it keeps the type it arrived with.
-                        getStoreRepository().getCurrentStoreCategories().firstOrNull {
+                        getStoreRepository().getCategories().firstOrNull {
                             it.id == category.id
                         }?.run {
                             category.type = type

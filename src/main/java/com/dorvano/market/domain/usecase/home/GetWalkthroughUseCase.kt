@@ -22,9 +22,9 @@ class GetWalkthroughUseCase @Inject constructor(
         // Success and Error are re-emitted as new instances built from the repository's event
         // fields.
         when (val event = walkthroughRepository.getWalkthrough(
-            promoBadgeOn = params.isPromoBadgeEnabled,
-            starDealsOn = params.isStarDealsEnabled,
-            promoVerseOn = params.isPromoVerseEnabled
+            isPromoBadgeEnabled = params.isPromoBadgeEnabled,
+            isStarDealsEnabled = params.isStarDealsEnabled,
+            isPromoVerseEnabled = params.isPromoVerseEnabled
         )) {
             is WalkthroughItemsEvent.Success -> emit(WalkthroughItemsEvent.Success(event.walkthroughBO))
             is WalkthroughItemsEvent.Error -> emit(WalkthroughItemsEvent.Error(event.errorCode))

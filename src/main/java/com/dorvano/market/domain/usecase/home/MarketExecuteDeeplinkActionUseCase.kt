@@ -165,11 +165,11 @@ class MarketExecuteDeeplinkActionUseCase @Inject constructor(
 
             11 -> {
                 // Nothing is sent unless data exists and isPresent accepts the product id.
-                if (deeplinkAction.data != null && isPresent(deeplinkAction.data?.productId)) {
+                if (deeplinkAction.data != null && deeplinkAction.data?.productId.isPresent()) {
                     val model = MarketProductCountChangeModel().apply {
                         if (deeplinkAction.source != null) {
                             val sourceName = deeplinkAction.source!!.sourceName
-                            if (isPresent(sourceName)) {
+                            if (sourceName.isPresent()) {
                                 source = sourceName
                                 // Only a banner source fills bannerId, and only promo or
                                 // announcementDetail fills promoId. Any other non-empty name sets
@@ -196,7 +196,7 @@ class MarketExecuteDeeplinkActionUseCase @Inject constructor(
             }
 
             15 -> {
-                if (isPresent(deeplinkAction.data?.promoId)) {
+                if (deeplinkAction.data?.promoId.isPresent()) {
                     if (deeplinkAction.source == null) {
                         DeeplinkActionSource().apply { sourceName = "Deeplink" }
                     } else if (deeplinkAction.source != null && deeplinkAction.source?.sourceName?.isEmpty() == true) {
@@ -209,13 +209,13 @@ class MarketExecuteDeeplinkActionUseCase @Inject constructor(
             }
 
             13 -> {
-                if (isPresent(deeplinkAction.data?.gsm)) {
+                if (deeplinkAction.data?.gsm.isPresent()) {
                     trySend(State.OnDeeplinkActionPhoneCall(deeplinkAction.data?.gsm.orEmpty()))
                 }
             }
 
             17 -> {
-                if (deeplinkAction.data != null && isPresent(deeplinkAction.data?.announcementId)) {
+                if (deeplinkAction.data != null && deeplinkAction.data?.announcementId.isPresent()) {
                     trySend(State.OnServiceRequired(deeplinkAction))
                 }
             }
@@ -223,7 +223,7 @@ class MarketExecuteDeeplinkActionUseCase @Inject constructor(
             10 -> {// open application
                 // Gated on the source name, not the package. A null package name is checked as an
                 // empty string.
-                if (isPresent(deeplinkAction.source?.sourceName)) {
+                if (deeplinkAction.source?.sourceName.isPresent()) {
                     trySend(
                         State.OnDeeplinkActionOpenApp(
                             deeplinkAction.data?.packageName,

@@ -24,7 +24,7 @@ class MarketGetSubCategoryNameUseCase @Inject constructor(
         get() = configurationRepository.currentActiveService
 
     private val storeRepository: StoreRepository
-        get() = marketDependencyProvider.marketRepositoryProvider.get(activeServiceId)
+        get() = marketDependencyProvider.marketRepositoryProvider.getStoreRepository(activeServiceId)
 
     private val configurationRepository: ConfigurationRepository
         get() = marketDependencyProvider.configurationRepository

@@ -157,7 +157,7 @@ class MarketSetCurrentOrderUseCase @Inject constructor(
                     // product already in the non-empty basket is flagged without a new animation.
                     // A new product, or an empty basket, starts an animated cell.
                     if(!isFromAnItemList) {
-                        currentProduct.isProductCellAnimated = true
+                        currentProduct.productCellAnimated = true
                     } else {
                         (if (basketRepository.currentBasketProducts?.isNotEmpty() == true) {
                             if (previouslyExistingBasketProducts?.isNotEmpty() == true) {
@@ -171,7 +171,7 @@ class MarketSetCurrentOrderUseCase @Inject constructor(
                             it?.id == orderProduct.id
                         }?.let {
                             if (it) {
-                                currentProduct.isProductCellAnimated = true
+                                currentProduct.productCellAnimated = true
                             } else {
                                 startCellAnimation(
                                     storeRepository,
@@ -212,12 +212,12 @@ class MarketSetCurrentOrderUseCase @Inject constructor(
         val productMap = storeRepository.productCache
         val currentProduct = productMap?.get(productId) ?: return
         if (isAnimated) {
-            currentProduct.isProductCellAnimated = false
+            currentProduct.productCellAnimated = false
         }
         currentProduct.cellAnimationState =
             CellAnimationState(
-                shouldAnimate = isAnimated,
-                delay = Constants.MARKET_ANIMATION_DELAY.delayMillis.toLong()
+                isAnimated = isAnimated,
+                delayDuration = Constants.MARKET_ANIMATION_DELAY.delayMillis.toLong()
             )
         // Clears the animation state once the delay has passed
         Thread {
@@ -225,7 +225,7 @@ class MarketSetCurrentOrderUseCase @Inject constructor(
                 // If the sleep throws, the two updates below are skipped and the animation state
                 // stays set.
                 Thread.sleep(Constants.MARKET_ANIMATION_DELAY.delayMillis.toLong())
-                currentProduct.isProductCellAnimated = isAnimated
+                currentProduct.productCellAnimated = isAnimated
                 currentProduct.cellAnimationState = null
             } catch (e: Exception) {
                 ignoreException(e)

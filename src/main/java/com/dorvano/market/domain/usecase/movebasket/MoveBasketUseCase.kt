@@ -22,7 +22,7 @@ class MoveBasketUseCase @Inject constructor(
     override suspend fun getExecutable(params: Params) = flow<MoveBasketEvent> {
         emit(MoveBasketEvent.Loading)
         when (val response =
-            moveBasketRepository.addProducts(params.products, params.warehouseId, params.addressId)) {
+            moveBasketRepository.moveBasket(params.products, params.warehouseId, params.addressId)) {
             is Resource.Success -> {
                 // A successful response without data emits Error with no code. Only a
                 // Resource.Failure passes its error code on.
@@ -31,6 +31,7 @@ class MoveBasketUseCase @Inject constructor(
                 } ?: emit(MoveBasketEvent.Error())
             }
             is Resource.Failure -> emit(MoveBasketEvent.Error(response.error.code))
+            Resource.Loading -> Unit
         }
     }
 

@@ -20,7 +20,7 @@ class SaveProductConfigUseCase @Inject constructor(
          * An empty map leaves the previously stored configs untouched instead of clearing them.
          */
         if (params.config.isNotEmpty()) {
-            memoryDataStore.setProductConfigs(params.config)
+            memoryDataStore.updateProductConfigs(params.config)
         }
         /**
          * The result is always Success, including when nothing was stored.

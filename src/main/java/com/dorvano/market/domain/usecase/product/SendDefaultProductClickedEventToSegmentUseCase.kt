@@ -2,6 +2,7 @@ package com.dorvano.market.domain.usecase.product
 
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.core.domain.model.business.MarketProductBO
 import com.dorvano.market.domain.mapper.FilterAppliedEventMapper
@@ -30,7 +31,7 @@ class SendDefaultProductClickedEventToSegmentUseCase @Inject constructor(
         val appliedFilterEventModel: FilterAppliedEventMapper.AppliedFiltersEventModel? = null
     )
 
-    private suspend fun buildAdEventParams(product: MarketProductBO): HashMap<String, Any> {
+    private suspend fun buildAdEventParams(product: MarketProductBO): HashMap<BaseParams, Any?> {
         /**
          * A product with no ad info gets no ad keys, and the advertisement use case is never
          * called for it.

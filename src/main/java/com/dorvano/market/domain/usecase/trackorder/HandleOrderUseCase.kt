@@ -49,11 +49,11 @@ class HandleOrderUseCase @Inject constructor(
     ) = flow {
         emit(Event.DestinationAddress(
             address = AddressBO(
-                title = dto.addressName,
-                emojiUL = dto.addressEmojiUl,
+                name = dto.addressName,
+                emojiURL = dto.addressEmojiUl,
                 lat = dto.sourceLat ?: 0.toDouble(),
                 lon = dto.sourceLon ?: 0.toDouble(),
-                addressText = dto.addressText
+                address = dto.addressText
             ),
             trackIconUrl = dto.trackIconUrl
         ))
@@ -63,12 +63,12 @@ class HandleOrderUseCase @Inject constructor(
          */
         setupMapUseCase.execute(
             SetupMapUseCase.Params(
-                destinationLatLon = if (dto.sourceLat != null && dto.sourceLon != null) LatLon(dto.sourceLat!!, dto.sourceLon!!) else null,
+                updatedLatLonDestination = if (dto.sourceLat != null && dto.sourceLon != null) LatLon(dto.sourceLat!!, dto.sourceLon!!) else null,
                 oldLatLonDestination = oldLatLonDestination,
-                courierLatLon = if (dto.courierLon != null && dto.courierLat != null) LatLon(dto.courierLat!!, dto.courierLon!!) else null,
+                updatedLatLonCourier = if (dto.courierLon != null && dto.courierLat != null) LatLon(dto.courierLat!!, dto.courierLon!!) else null,
                 oldLatLonCourier = oldLatLonCourier,
-                isOrderQueued = dto.isOrderQueued,
-                statusId = dto.status
+                inQueue = dto.isOrderQueued,
+                orderStatus = dto.status
             )
         ).collect {
             emit(it)

@@ -38,7 +38,7 @@ class ProductViewHolder(
         // A null basketProduct leaves the model's value unchanged. Otherwise it overwrites the
         // value on the shared model object.
         basketProduct?.let {
-            marketProduct.basketProduct = it
+            marketProduct.isBasketProduct = it
         }
         binding.buttonLayout.setCount(marketProduct)
 

@@ -23,7 +23,7 @@ import com.zaltario.util.GlideSettings
  * keyed Slotted use the preferred-time row. listener is lateinit, so it must be assigned before
  * any click or selectSlottedOptions call, or Kotlin throws UninitializedPropertyAccessException.
  */
-class DeliveryTimeOptionsAdapter(val context: Context) :
+internal class DeliveryTimeOptionsAdapter(val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var deliveryTimeOptions: ArrayList<DeliveryTimeOption> = arrayListOf()

@@ -43,7 +43,7 @@ internal class FeeItemsView constructor(
             it.description?.takeIf { d -> d.isNotEmpty() }?.let { d ->
                 item.feeDescriptionTextView.text = d.makeTextBoldBasedOnTag(context)
             } ?: item.feeDescriptionTextView.gone()
-            item.nameTextView.text = it.title
+            item.feeNameTextView.text = it.title
 
             // Null and empty layer lists both hide the divider and the layer section.
             if (!it.layers.isNullOrEmpty()) {

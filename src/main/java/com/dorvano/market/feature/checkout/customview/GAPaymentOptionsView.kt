@@ -106,7 +106,7 @@ class GAPaymentOptionsView(
                         card.cardNo, ""
                     )
                 )
-                nameTextView.text = card.name
+                layoutpaymentoptionNameTextView.text = card.name
                 if (card.cardNo?.isNotEmpty() == true) {
                     layoutpaymentoptionNoTextView.text = card.cardNo
                     layoutpaymentoptionNoTextView.setVisible()
@@ -120,9 +120,9 @@ class GAPaymentOptionsView(
                 when (card.type) {
                     2 -> {
                         layoutpaymentoptionGaRadioButton.setGone()
-                        nameTextView.setTextColor(context.getPrimaryColor())
+                        layoutpaymentoptionNameTextView.setTextColor(context.getPrimaryColor())
                         layoutpaymentoptionItemButton.setGone()
-                        layoutpaymentoptionRootView.setOnClickListener {
+                        root.setOnClickListener {
                             onBkmRowClicked(
                                 this@GAPaymentOptionsView,
                                 it
@@ -131,7 +131,7 @@ class GAPaymentOptionsView(
                     }
                     1 -> {
                         layoutpaymentoptionGaRadioButton.setVisible()
-                        nameTextView.setTextColor(context.getOnPrimaryContainerAltColor())
+                        layoutpaymentoptionNameTextView.setTextColor(context.getOnPrimaryContainerAltColor())
 
                         layoutpaymentoptionItemButton.text =
                             resources.getString(R.string.paymentoptions_itemButtonChangeCardText)
@@ -143,7 +143,7 @@ class GAPaymentOptionsView(
                             )
                         }
 
-                        layoutpaymentoptionRootView.setOnClickListener {
+                        root.setOnClickListener {
                             onCardRowClicked(
                                 this@GAPaymentOptionsView,
                                 this,
@@ -153,7 +153,7 @@ class GAPaymentOptionsView(
                     }
                 }
 
-                layoutpaymentoptionRootView.setVisible()
+                root.setVisible()
             }
             binding.checkoutPaymentOptionBKMDividerView.setVisible()
             updateConstraints()
@@ -171,10 +171,10 @@ class GAPaymentOptionsView(
                 root.setVisible()
                 // A logo URL, when present, takes the place of the icon worked out from type,
                 // number and brand.
-                if (hasText(card.logoUrl)) {
+                if (card.logoUrl.hasText()) {
                     Glide.with(GetirApplicationTemp.getInstance())
                         .load(card.logoUrl)
-                        .r0(R.drawable.ic_default_credit_card)
+                        .placeholder(R.drawable.ic_default_credit_card)
                         .into(layoutpaymentoptionIconImageView)
                 } else {
                     layoutpaymentoptionIconImageView.setImageResource(
@@ -185,7 +185,7 @@ class GAPaymentOptionsView(
                     )
                 }
 
-                nameTextView.text = card.name
+                layoutpaymentoptionNameTextView.text = card.name
                 if (TextUtils.isEmpty(card.cardNo)) {
                     layoutpaymentoptionNoTextView.setGone()
                 } else {
@@ -196,9 +196,9 @@ class GAPaymentOptionsView(
                 // onAddCardRowTapped.
                 if (card.type == -1) {
                     layoutpaymentoptionGaRadioButton.setGone()
-                    nameTextView.setTextColor(context.getPrimaryColor())
+                    layoutpaymentoptionNameTextView.setTextColor(context.getPrimaryColor())
                     layoutpaymentoptionItemButton.setGone()
-                    layoutpaymentoptionRootView.setOnClickListener {
+                    root.setOnClickListener {
                         onAddCardRowClicked(
                             this@GAPaymentOptionsView,
                             this,
@@ -207,7 +207,7 @@ class GAPaymentOptionsView(
                     }
                 } else {
                     layoutpaymentoptionGaRadioButton.setVisible()
-                    nameTextView.setTextColor(context.getOnPrimaryContainerAltColor())
+                    layoutpaymentoptionNameTextView.setTextColor(context.getOnPrimaryContainerAltColor())
                     layoutpaymentoptionItemButton.text =
                         resources.getString(R.string.paymentoptions_itemButtonChangeCardText)
                     layoutpaymentoptionItemButton.setVisible()
@@ -217,7 +217,7 @@ class GAPaymentOptionsView(
                             it
                         )
                     }
-                    layoutpaymentoptionRootView.setOnClickListener {
+                    root.setOnClickListener {
                         onCreditCardRowClicked(
                             this@GAPaymentOptionsView,
                             this,
@@ -244,9 +244,9 @@ class GAPaymentOptionsView(
                     "", ""
                 )
             )
-            nameTextView.setTextColor(context.getOnPrimaryContainerAltColor())
-            nameTextView.text = istCard?.name
-            layoutpaymentoptionRootView.setOnClickListener {
+            layoutpaymentoptionNameTextView.setTextColor(context.getOnPrimaryContainerAltColor())
+            layoutpaymentoptionNameTextView.text = istCard?.name
+            root.setOnClickListener {
                 onIstCardRowClicked(
                     this@GAPaymentOptionsView,
                     this,
@@ -255,7 +255,7 @@ class GAPaymentOptionsView(
             }
             layoutpaymentoptionNoTextView.setGone()
             layoutpaymentoptionItemButton.setGone()
-            layoutpaymentoptionRootView.setVisible()
+            root.setVisible()
             layoutpaymentoptionIconImageView.setVisible()
             layoutpaymentoptionGaRadioButton.setVisible()
         }
@@ -276,14 +276,14 @@ class GAPaymentOptionsView(
             constraintSet.apply {
                 clone(binding.optionsLayout)
                 connect(
-                    binding.istCardOption.layoutpaymentoptionRootView.id,
+                    binding.istCardOption.root.id,
                     ConstraintSet.TOP,
                     binding.checkoutPaymentOptionIstCardDividerView.id,
                     ConstraintSet.BOTTOM,
                     0
                 )
                 connect(
-                    binding.bkmOption.layoutpaymentoptionRootView.id,
+                    binding.bkmOption.root.id,
                     ConstraintSet.TOP,
                     binding.checkoutPaymentOptionBKMDividerView.id,
                     ConstraintSet.BOTTOM,
@@ -295,14 +295,14 @@ class GAPaymentOptionsView(
                     connect(
                         binding.checkoutPaymentOptionIstCardDividerView.id,
                         ConstraintSet.TOP,
-                        binding.bkmOption.layoutpaymentoptionRootView.id,
+                        binding.bkmOption.root.id,
                         ConstraintSet.BOTTOM,
                         0
                     )
                     connect(
                         binding.checkoutPaymentOptionBKMDividerView.id,
                         ConstraintSet.TOP,
-                        binding.creditCardOption.layoutpaymentoptionRootView.id,
+                        binding.creditCardOption.root.id,
                         ConstraintSet.BOTTOM,
                         0
                     )
@@ -312,14 +312,14 @@ class GAPaymentOptionsView(
                     connect(
                         binding.checkoutPaymentOptionIstCardDividerView.id,
                         ConstraintSet.TOP,
-                        binding.creditCardOption.layoutpaymentoptionRootView.id,
+                        binding.creditCardOption.root.id,
                         ConstraintSet.BOTTOM,
                         0
                     )
                     connect(
                         binding.checkoutPaymentOptionBKMDividerView.id,
                         ConstraintSet.TOP,
-                        binding.istCardOption.layoutpaymentoptionRootView.id,
+                        binding.istCardOption.root.id,
                         ConstraintSet.BOTTOM,
                         0
                     )
@@ -341,7 +341,7 @@ class GAPaymentOptionsView(
             constraintSet.apply {
                 clone(binding.optionsLayout)
                 this.connect(
-                    binding.bkmOption.layoutpaymentoptionRootView.id,
+                    binding.bkmOption.root.id,
                     ConstraintSet.TOP,
                     ConstraintSet.PARENT_ID,
                     ConstraintSet.TOP,
@@ -350,12 +350,12 @@ class GAPaymentOptionsView(
                 this.connect(
                     binding.checkoutPaymentOptionBKMDividerView.id,
                     ConstraintSet.TOP,
-                    binding.bkmOption.layoutpaymentoptionRootView.id,
+                    binding.bkmOption.root.id,
                     ConstraintSet.BOTTOM,
                     0
                 )
                 this.connect(
-                    binding.istCardOption.layoutpaymentoptionRootView.id,
+                    binding.istCardOption.root.id,
                     ConstraintSet.TOP,
                     binding.checkoutPaymentOptionBKMDividerView.id,
                     ConstraintSet.BOTTOM,
@@ -364,12 +364,12 @@ class GAPaymentOptionsView(
                 this.connect(
                     binding.checkoutPaymentOptionIstCardDividerView.id,
                     ConstraintSet.TOP,
-                    binding.istCardOption.layoutpaymentoptionRootView.id,
+                    binding.istCardOption.root.id,
                     ConstraintSet.BOTTOM,
                     0
                 )
                 this.connect(
-                    binding.creditCardOption.layoutpaymentoptionRootView.id,
+                    binding.creditCardOption.root.id,
                     ConstraintSet.TOP,
                     binding.checkoutPaymentOptionIstCardDividerView.id,
                     ConstraintSet.BOTTOM,
@@ -541,8 +541,8 @@ class GAPaymentOptionsView(
         if (recyclerView.adapter == null) {
             recyclerView.adapter = adapter
             itemDecoration?.let { itemDecoration ->
-                recyclerView.z1(itemDecoration)
-                recyclerView.o(
+                recyclerView.removeItemDecoration(itemDecoration)
+                recyclerView.addItemDecoration(
                     itemDecoration
                 )
             }
@@ -592,7 +592,7 @@ class GAPaymentOptionsView(
             // The flag is true when the row still shows the add-card text, which is what the init
             // placeholder displays.
             view.listener?.onAddCardRowTapped(
-                binding.nameTextView.text == view.resources.getString(
+                binding.layoutpaymentoptionNameTextView.text == view.resources.getString(
                     R.string.paymentoptions_itemAddCardText
                 )
             )

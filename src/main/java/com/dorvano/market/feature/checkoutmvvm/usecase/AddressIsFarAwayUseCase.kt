@@ -54,7 +54,7 @@ class AddressIsFarAwayUseCase @Inject constructor(
                     close()
                 }
 
-                override fun onLocationReceived(latLon: LatLon) {
+                override fun onLocationReceived(latLon: LatLon?) {
 
                     addressRepository.getDestinationAddress()?.let { selectedAddress ->
 
@@ -66,7 +66,7 @@ class AddressIsFarAwayUseCase @Inject constructor(
                                 )
                             ) {
                                 addressText?.let {
-                                    trySend(AddressTooltipState.ShowAddressTooltip(addressText = it))
+                                    trySend(AddressTooltipState.ShowAddressTooltip(message = it))
                                 }
                                 // Set once the distance check passes, even when no tooltip text
                                 // was sent.

@@ -47,12 +47,12 @@ class GetSlottedDeliveryOptionForChangeUseCase @Inject constructor(
             trySend(GetSlottedDeliveryOptionEvent.Loading)
 
             checkoutRepository.selectDeliveryTimeSlot(
-                warehouse = value.warehouseId,
-                destinationAddressId = value.addressId,
-                key = value.key,
+                warehouseId = value.warehouseId,
+                addressId = value.addressId,
+                source = value.key,
                 countryCode = value.countryCode,
                 selectedSlotId = value.selectedSlotId, // Use the provided slotId
-                callbacks = object : OrderRepositoryCallBacks.GetSlottedDeliveryTimeCallback {
+                getSlottedDeliveryTimeCallback = object : OrderRepositoryCallBacks.GetSlottedDeliveryTimeCallback {
                     override fun onError(errorModal: PromptModel?) {
                         trySend(GetSlottedDeliveryOptionEvent.PromptError(errorModal))
                         // Closing ends the flow; without it, awaitClose would keep the collector

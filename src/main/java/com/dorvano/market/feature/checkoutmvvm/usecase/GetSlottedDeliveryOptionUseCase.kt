@@ -58,9 +58,9 @@ class GetSlottedDeliveryOptionUseCase @Inject constructor(
             // Null when no option or properties are given; null is then passed as selectedSlotId.
             val slotId = value.deliveryTimeOption?.properties?.slotId
             if (slotId != null) {
-                CommonScreens.ChangeTimeCheckout.getScreenName()
+                CommonScreens.ChangeTimeCheckout.screenName
             } else {
-                CommonScreens.Checkout.getScreenName()
+                CommonScreens.Checkout.screenName
             }
 
             // Order matters here. (true, true) gives SLOT_NOT_SELECTED_ERROR, (true, false) gives
@@ -76,12 +76,12 @@ class GetSlottedDeliveryOptionUseCase @Inject constructor(
             trySend(GetSlottedDeliveryOptionEvent.Loading)
 
             checkoutRepository.selectDeliveryTimeSlot(
-                warehouse = warehouseId,
-                destinationAddressId = addressId,
-                key = source,
+                warehouseId = warehouseId,
+                addressId = addressId,
+                source = source,
                 countryCode = countryCode,
                 selectedSlotId = slotId,
-                callbacks = object : OrderRepositoryCallBacks.GetSlottedDeliveryTimeCallback {
+                getSlottedDeliveryTimeCallback = object : OrderRepositoryCallBacks.GetSlottedDeliveryTimeCallback {
                     override fun onError(errorModal: PromptModel?) {
                         trySend(GetSlottedDeliveryOptionEvent.PromptError(errorModal))
                         this@callbackFlow.close()

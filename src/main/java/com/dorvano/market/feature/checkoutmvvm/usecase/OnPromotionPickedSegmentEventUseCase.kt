@@ -3,6 +3,7 @@ package com.dorvano.market.feature.checkoutmvvm.usecase
 import com.dorvano.analytics.providers.proxyanalytics.enums.SegmentSource
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.common.repository.ClientRepository
 import com.dorvano.commonfeatures.model.business.CampaignBO
@@ -43,7 +44,7 @@ class OnPromotionPickedSegmentEventUseCase @Inject constructor(
 		/**
 		 * Null values are still put in the map under their keys.
 		 */
-		val parameters = hashMapOf<Any, Any?>(
+		val parameters = hashMapOf<BaseParams, Any?>(
 			CommonParams.ServiceType to configurationRepository.currentActiveService,
 			CommonParams.OrderId to currentOrderUseCase.currentOrderId(),
 			CommonParams.BasketId to currentOrderUseCase.currentBasketId(),
@@ -71,7 +72,7 @@ class OnPromotionPickedSegmentEventUseCase @Inject constructor(
 
 		clientRepository
 			.analyticsHelper
-			.sendSegmentEvent(
+			.sendEventWithParams(
 				CommonEvents.PromoAppliedResult,
 				parameters
 			)
@@ -82,9 +83,9 @@ class OnPromotionPickedSegmentEventUseCase @Inject constructor(
 	/**
 	 * Every branch returns all three keys, with the status that does not apply set to null.
 	 */
-	fun buildPromoParams(promoAction: Int, isSuccess: Boolean): HashMap<Any, Any?> {
+	fun buildPromoParams(promoAction: Int, isSuccess: Boolean): HashMap<BaseParams, Any?> {
 		val promoName = 0
-		val promoParams: HashMap<Any, Any?> =
+		val promoParams: HashMap<BaseParams, Any?> =
 			when (promoAction) {
 				0 -> {
 					hashMapOf(

@@ -36,7 +36,7 @@ class SendGMoneySelectedSegmentEventUseCase @Inject constructor(
         paramMap[CommonParams.Currency] = AnalyticsEngine.getCurrencyCode()
         // The balance key is left out when there is no payment option, no mixed payments, or no
         // entry with method 20.
-        val gMoneyBalance = findGMoneyBalance(paymentManager.getPaymentOption())
+        val gMoneyBalance = findGMoneyBalance(paymentManager.findActivePaymentOption())
         if (gMoneyBalance != null) {
             paramMap[PaymentParams.GMoneyBalance] = gMoneyBalance
         }

@@ -44,8 +44,8 @@ class HomeFeatureEventBuilder {
                 MarketParams.AutoReplacedProductCount to failProducts?.count { it.isSubstituted == true },
                 MarketParams.AutoReplacedProductIds to failProducts?.filter { it.isSubstituted == true }
                     ?.map { it.id },
-                CommonParams.TotalAmount to prices.getTotalPriceText(),
-                CommonParams.StruckTotalAmount to prices.getStruckPriceText(),
+                CommonParams.TotalAmount to prices.totalPrice,
+                CommonParams.StruckTotalAmount to prices.struckPrice,
                 CommonParams.Source to source
             )
         }
@@ -77,8 +77,8 @@ class HomeFeatureEventBuilder {
                 MarketParams.ChangedProductNames to changes.map { it.originalProduct.name },
                 MarketParams.ReplacedProductIds to changes.map { it.swappedWith.id },
                 MarketParams.ReplacedProductNames to changes.map { it.swappedWith.name },
-                CommonParams.TotalAmount to prices.getTotalPriceText(),
-                CommonParams.StruckTotalAmount to prices.getStruckPriceText(),
+                CommonParams.TotalAmount to prices.totalPrice,
+                CommonParams.StruckTotalAmount to prices.struckPrice,
                 MarketParams.BadgedItemCount to selectedProducts.count { product -> product.badgeInfo != null },
                 MarketParams.StruckPriceItemCount to selectedProducts.count { product -> product.struckPrice != null },
                 CommonParams.Source to source

@@ -67,10 +67,10 @@ class AddProductsUtil @Inject constructor(
                 struckPrice = product.struckPrice
             }
         }.orEmpty()),
-        subTotalPriceText = basket?.struckTotalPriceText,
-        subTotalPrice = basket?.struckTotalPrice,
-        totalPriceText = basket?.totalPriceText,
-        totalPrice = basket?.totalPrice
+        struckTotalPriceText = basket?.struckTotalPriceText,
+        struckTotalPrice = basket?.struckTotalPrice,
+        totalAmountWithBasketDiscountText = basket?.totalPriceText,
+        totalAmountWithBasketDiscount = basket?.totalPrice
     ).apply {
         // The basket id is used as both orderId and basket. A null id leaves both unset.
         basket?.id?.let {

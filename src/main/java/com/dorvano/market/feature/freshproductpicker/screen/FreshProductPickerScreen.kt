@@ -29,9 +29,9 @@ import com.dorvano.market.R
 import com.dorvano.market.api.model.RemoveOption
 import com.dorvano.market.api.model.WeightOption
 import com.dorvano.market.api.model.WeightOptionsResponse
-import com.dorvano.market.feature.freshproductpicker.screen.components.FreshProductApproximateQuantityLabel
+import com.dorvano.market.feature.freshproductpicker.screen.components.ApproximateQuantityLabel
 import com.dorvano.market.feature.freshproductpicker.screen.components.FreshProductCloseButton
-import com.dorvano.market.feature.freshproductpicker.screen.components.FreshProductRecipeDetailFooter
+import com.dorvano.market.feature.recipe.detail.view.AddToBasketFooter
 import com.dorvano.market.feature.freshproductpicker.screen.components.FreshProductTrashButton
 import com.dorvano.market.feature.freshproductpicker.screen.components.WeightOptionPicker
 
@@ -103,8 +103,8 @@ internal fun FreshProductPickerScreen(
             .wrapContentHeight()
             .clip(
                 RoundedCornerShape(
-                    topStart = AtlasTheme.spacing.extraLarge,
-                    topEnd = AtlasTheme.spacing.extraLarge
+                    topStart = AtlasTheme.spacing.xLarge,
+                    topEnd = AtlasTheme.spacing.xLarge
                 )
             )
             .background(AtlasTheme.colors.surface)
@@ -124,7 +124,7 @@ internal fun FreshProductPickerScreen(
             // The trash button appears only while the product has an amount in the basket.
             if (currentAmount > 0) {
                 FreshProductTrashButton(
-                    modifier = Modifier.padding(start = AtlasTheme.spacing.extraSmall),
+                    modifier = Modifier.padding(start = AtlasTheme.spacing.xSmall),
                     onClick = onTrashClick
                 )
             }
@@ -132,7 +132,7 @@ internal fun FreshProductPickerScreen(
             Spacer(modifier = Modifier.weight(1f))
 
             FreshProductCloseButton(
-                modifier = Modifier.padding(end = AtlasTheme.spacing.extraSmall),
+                modifier = Modifier.padding(end = AtlasTheme.spacing.xSmall),
                 onClick = onCloseClick
             )
         }
@@ -141,7 +141,7 @@ internal fun FreshProductPickerScreen(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = AtlasTheme.spacing.extraSmall),
+                .padding(bottom = AtlasTheme.spacing.xSmall),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -152,21 +152,21 @@ internal fun FreshProductPickerScreen(
             )
         }
         HorizontalDivider(
-            modifier = Modifier.padding(horizontal = AtlasTheme.spacing.extraSmall),
+            modifier = Modifier.padding(horizontal = AtlasTheme.spacing.xSmall),
         )
 
         // Picker
         WeightOptionPicker(
             items, modifier = Modifier.padding(bottom = AtlasTheme.spacing.large),
             initialSelectedIndex,
-            onValueChanged = { text ->
+            onItemSelected = { text ->
                 selectedText = text
             }
         )
 
         if (showApproximateQuantity) {
-            FreshProductApproximateQuantityLabel(
-                note = if (selectedText == removeOptionText) "" else selectedOption?.unitCountText,
+            ApproximateQuantityLabel(
+                approximateQuantityText = if (selectedText == removeOptionText) "" else selectedOption?.unitCountText,
                 modifier = Modifier.fillMaxWidth()
             )
         }
@@ -197,12 +197,12 @@ internal fun FreshProductPickerScreen(
                 else PriceButtonState.Enabled
             }
 
-        FreshProductRecipeDetailFooter(
-            title = buttonTitle,
+        AddToBasketFooter(
+            buttonText = buttonTitle,
             price = price,
             struckPrice = struckPrice,
             priceButtonState = priceButtonState,
-            onClick = {
+            onButtonCLick = {
                 if (selectedText == response?.removeOption?.text) {
                     // Choosing the remove entry behaves the same as the trash button.
                     onTrashClick()

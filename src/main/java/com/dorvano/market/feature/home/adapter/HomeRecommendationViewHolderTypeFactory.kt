@@ -62,7 +62,7 @@ class HomeRecommendationViewHolderTypeFactory : ViewHolderTypeFactory<ProductUIM
         if (gridWidth == -1) {
             gridWidth = MarketViewSizeUtil.getProductItemWidth(parent.context)
         }
-        with(binding.gridproductRootConstraintLayout) {
+        with(binding.root) {
             // Replaces the inflated layout's width with the computed item width.
             layoutParams = layoutParams.apply { width = gridWidth }
         }
@@ -74,7 +74,7 @@ class HomeRecommendationViewHolderTypeFactory : ViewHolderTypeFactory<ProductUIM
             } else {
                 R.attr.colorOnPrimary
             }
-        binding.gridproductRootConstraintLayout.setBackgroundColor(
+        binding.root.setBackgroundColor(
             TypedValue().apply {
                 parent.context.theme.resolveAttribute(colorResId, this, true)
             }.data

@@ -37,7 +37,7 @@ class GradientBorderAnimationHandler {
             duration = animationDuration
             repeatCount = 0
             addUpdateListener { anim ->
-                drawable.progress = anim.animatedValue as Float
+                drawable.setProgress(anim.animatedValue as Float)
             }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationCancel(animation: Animator) {

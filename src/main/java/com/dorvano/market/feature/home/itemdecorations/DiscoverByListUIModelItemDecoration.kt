@@ -15,7 +15,7 @@ class DiscoverByListUIModelItemDecoration : RecyclerView.ItemDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        parent.t0(view)
+        parent.getChildAdapterPosition(view)
             .let { positionInList ->
                 with(parent.context.resources) {
                     // Every item gets the same vertical spacing; only the horizontal spacing

@@ -8,13 +8,13 @@ class DummyDynamicCardShimmerViewHolder(val binding: HomeDynamicCardShimmerItemD
     RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Placeholder row. shimmerFrame.g() runs only when isShimmer is set; otherwise the frame is
+     * Placeholder row. shimmerFrame.startShimmer() runs only when isShimmer is set; otherwise the frame is
      * left untouched.
      */
     fun bindShimmer(data: DummyDynamicCardShimmerItemBO) {
         data.apply {
             if (this.isShimmer) {
-                binding.shimmerFrame.g()
+                binding.shimmerFrame.startShimmer()
             }
         }
     }

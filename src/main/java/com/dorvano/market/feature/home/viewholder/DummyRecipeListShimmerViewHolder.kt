@@ -7,13 +7,13 @@ import com.dorvano.databinding.HomeRecipeItemDummyBinding
 class DummyRecipeListShimmerViewHolder(private val binding: HomeRecipeItemDummyBinding) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Placeholder row. shimmerFrame.g() runs only when isShimmer is set; otherwise the frame is
+     * Placeholder row. shimmerFrame.startShimmer() runs only when isShimmer is set; otherwise the frame is
      * untouched.
      */
     fun bindShimmer(data: DummyRecipeItemBO) {
         data.apply {
             if (this.isShimmer) {
-                binding.shimmerFrame.g()
+                binding.shimmerFrame.startShimmer()
             }
         }
     }

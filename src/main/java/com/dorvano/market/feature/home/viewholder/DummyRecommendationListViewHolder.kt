@@ -9,13 +9,13 @@ class DummyRecommendationListViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Placeholder row. shimmerFrame.g() runs only when isShimmer is set; otherwise the frame is
+     * Placeholder row. shimmerFrame.startShimmer() runs only when isShimmer is set; otherwise the frame is
      * left untouched.
      */
     fun bindShimmer(data: DummyRecommendationItemBO) {
         data.apply {
             if (this.isShimmer) {
-                binding.shimmerFrame.g()
+                binding.root.startShimmer()
             }
         }
     }

@@ -50,12 +50,12 @@ internal class GetirMoreRedesignedGridCategoryViewHolder(
             binding.rowhomecategoryFullBackgroundImageView.isVisible = true
             binding.rowhomecategoryImageView.isVisible = false
 
-            binding.rowhomecategoryFullBackgroundImageView.setImageUrl(data = model.picURL, shouldResize = false)
+            binding.rowhomecategoryFullBackgroundImageView.setImageUrl(model.picURL)
         } else {
             binding.rowhomecategoryFullBackgroundImageView.isVisible = false
             binding.rowhomecategoryImageView.isVisible = true
 
-            binding.rowhomecategoryImageView.setImageUrl(data = model.picURL, shouldResize = false)
+            binding.rowhomecategoryImageView.setImageUrl(model.picURL)
         }
         
         // Apply text colors based on readyBasket status
@@ -70,8 +70,8 @@ internal class GetirMoreRedesignedGridCategoryViewHolder(
         // Week badge and conditional animation
         model.badgeInfo?.let {
             val weekBadgeText = it.text
-            binding.weekTextView.text = weekBadgeText
-            binding.weekTextView.isVisible = true
+            binding.rowhomecategoryWeekTextView.text = weekBadgeText
+            binding.rowhomecategoryWeekTextView.isVisible = true
 
             // Initialize animation components
             if (borderDrawable == null) {

@@ -25,8 +25,8 @@ internal class GridActiveOrderViewHolder(private val binding: GridActiveOrderBin
 
         // Equal ordersViewModel means this order is already shown, so the adapter is left
         // untouched.
-        activeOrder?.activeOrderModel?.ordersViewModel?.let {
-            if (it == item.activeOrderModel.ordersViewModel) {
+        activeOrder?.uiModel?.orders?.let {
+            if (it == item.uiModel.orders) {
                 bound = true
                 return
             }
@@ -36,10 +36,10 @@ internal class GridActiveOrderViewHolder(private val binding: GridActiveOrderBin
         // The adapter is created once. Later binds only replace its single item, so it keeps the
         // listener from the first bind.
         if (adapter == null) {
-            adapter = ActiveOrderAdapter(listOf(item.activeOrderModel), onItemClickListener)
+            adapter = ActiveOrderAdapter(listOf(item.uiModel), onItemClickListener)
             binding.root.adapter = adapter
         } else {
-            adapter?.replaceItems(listOf(item.activeOrderModel))
+            adapter?.replaceItems(listOf(item.uiModel))
         }
     }
 }

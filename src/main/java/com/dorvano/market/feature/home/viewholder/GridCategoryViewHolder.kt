@@ -62,7 +62,7 @@ internal class GridCategoryViewHolder(private val binding: GridCategoryBinding) 
             
             // The call runs before nested scrolling stops, and the scroll itself is deferred by 50
             // ms.
-            categoryGridRecycler.a2()
+            categoryGridRecycler.stopScroll()
             
             categoryGridRecycler.stopNestedScroll()
             
@@ -73,7 +73,7 @@ internal class GridCategoryViewHolder(private val binding: GridCategoryBinding) 
                 scrollToTop(categoryGridRecycler)
             }, 50)
         } catch (e: Exception) {
-            handleException(e)
+            e.handleException()
         }
     }
 
@@ -81,9 +81,9 @@ internal class GridCategoryViewHolder(private val binding: GridCategoryBinding) 
         private fun scrollToTop(view: RecyclerView) {
             try {
                 // Position 0 is the first category.
-                view.W1(0)
+                view.smoothScrollToPosition(0)
             } catch (e: Exception) {
-                handleException(e)
+                e.handleException()
             }
         }
     }

@@ -20,7 +20,7 @@ internal class GridProductViewHolder(private val binding: GridProductBinding) : 
             (layoutParams as? GridLayoutManager.LayoutParams)?.also {
                 // Margins apply only when the params are GridLayoutManager.LayoutParams; otherwise
                 // they stay unchanged.
-                val spacing = item.readSpacing()
+                val spacing = item.spacing
                 it.setMargins(
                     spacing.readStartMargin(),
                     spacing.readTopMargin(),
@@ -32,7 +32,7 @@ internal class GridProductViewHolder(private val binding: GridProductBinding) : 
         // A new adapter is created on every bind, so the list is never diffed against the previous
         // bind.
         val adapter = ProductAdapter()
-        adapter.submitList(item.readProducts())
+        adapter.submitList(item.products)
         binding.root.adapter = adapter
     }
 

@@ -19,7 +19,7 @@ internal class GridSearchViewHolder(private val binding: GridSearchBinding) : Re
             override fun canScrollVertically() = false
         }
 
-        binding.root.adapter = SearchAdapter(listOf(item.searchBarModel))
+        binding.root.adapter = SearchAdapter(listOf(item.uiModel))
     }
 
 }

@@ -39,7 +39,7 @@ internal class HeadingWithActionViewHolder(
             binding.titleTextView.setTextAppearance(R.style.TextAppearance_Getir_Label1)
         }
         binding.titleTextView.text = data.title
-        binding.actionTextView.text = data.actionButtonText
+        binding.actionTextView.text = data.actionButtonTitle
     }
 
     companion object {
@@ -47,7 +47,7 @@ internal class HeadingWithActionViewHolder(
          * The view argument is unused; only the data's callback runs.
          */
         fun onActionClick(data: HeadingWithAction, view: View) {
-            data.actionCallback.invoke()
+            data.action.invoke()
         }
     }
 }

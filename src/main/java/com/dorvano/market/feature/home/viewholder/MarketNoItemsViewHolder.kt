@@ -17,8 +17,6 @@ import android.widget.TextView
 
 class MarketNoItemsViewHolder(binding: ViewBinding) : NoItemsViewHolder(binding) {
 
-    val binding = binding
-
     fun bindItem(
         noItem: NoItemBO?,
         hideShadow: Boolean,
@@ -29,7 +27,7 @@ class MarketNoItemsViewHolder(binding: ViewBinding) : NoItemsViewHolder(binding)
         super.bindNoItem(noItem)
 
         (binding as? RowNoItemsBinding)?.run {
-            takeIf { hideShadow }?.run { getirhomeDashboardInfoConstraintLayout.cardElevation = 0f }
+            takeIf { hideShadow }?.run { cardView.cardElevation = 0f }
 
             dashboardInfoImageView.run {
                 // A null item or imageType skips the Glide load, so the image view keeps whatever
@@ -40,9 +38,9 @@ class MarketNoItemsViewHolder(binding: ViewBinding) : NoItemsViewHolder(binding)
                 }
             }
 
-            getirhomeDashboardInfoTextView.applyTextSize(abTestDesignVersion)
+            dashboardInfoTextView.applyTextSize(abTestDesignVersion)
 
-            getirhomeDashboardInfoConstraintLayout.applyCardStyle(abTestDesignVersion)
+            cardView.applyCardStyle(abTestDesignVersion)
         }
     }
 

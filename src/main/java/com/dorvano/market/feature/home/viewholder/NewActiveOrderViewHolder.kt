@@ -20,7 +20,7 @@ class NewActiveOrderViewHolder(val binding: ActiveOrderHolderBinding) :
                 LocalViewModelStoreOwner provides viewModelStoreOwner
             ) {
                 AtlasTheme {
-                    ActiveOrdersScreen(onItemClickListener = onItemClickListener)
+                    ActiveOrdersScreen(listener = onItemClickListener)
                 }
             }
         }

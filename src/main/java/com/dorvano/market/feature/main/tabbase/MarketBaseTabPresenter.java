@@ -29,7 +29,7 @@ public class MarketBaseTabPresenter implements MarketBaseTabInteractorOutput {
     @Override
     public WaitingThread showPromptForResource(final int messageTextResourceId, PromptFactory.PromptClickCallback callback) {
         if (mainOutput != null) {
-            return mainOutput.showPromptForResource(messageTextResourceId, callback);
+            return mainOutput.showErrorPromptWithCallback(messageTextResourceId, callback);
         }
         // Without a main output, this returns a fresh WaitingThread on mainThread so callers never
         // receive null. The other WaitingThread methods below follow the same rule.
@@ -39,7 +39,7 @@ public class MarketBaseTabPresenter implements MarketBaseTabInteractorOutput {
     @Override
     public WaitingThread showPromptWithCallback(final PromptModel prompt, final PromptFactory.PromptClickCallback callback) {
         if (mainOutput != null) {
-            return mainOutput.showPromptWithCallback(prompt, callback);
+            return mainOutput.showPromptWithClick(prompt, callback);
         }
         return new WaitingThread(mainThread);
     }
@@ -47,7 +47,7 @@ public class MarketBaseTabPresenter implements MarketBaseTabInteractorOutput {
     @Override
     public WaitingThread showPromptWithText(PromptModel prompt, String textToShow, PromptFactory.PromptClickCallback callback) {
         if (mainOutput != null) {
-            return mainOutput.showPromptWithText(prompt, textToShow, callback);
+            return mainOutput.showPromptWithIcon(prompt, textToShow, callback);
         }
         return new WaitingThread(mainThread);
     }
@@ -66,14 +66,14 @@ public class MarketBaseTabPresenter implements MarketBaseTabInteractorOutput {
     @Override
     public void showLoading() {
         if (mainOutput != null) {
-            mainOutput.showLoading();
+            mainOutput.onRefresh();
         }
     }
 
     @Override
     public WaitingThread showMessageResource(final int messageTextResourceId) {
         if (mainOutput != null) {
-            return mainOutput.showMessageResource(messageTextResourceId);
+            return mainOutput.showErrorPrompt(messageTextResourceId);
         }
         return new WaitingThread(mainThread);
     }

@@ -97,13 +97,13 @@ class MixAndMatchProductAdapter(
         val adapterId = CommonHelperImpl.getAdapterItemId(
             currentList,
             CommonHelperImpl.findSectionAdapterPositionOfProduct(
-                sectionPositions.asList(),
+                ArrayList(sectionPositions.asList()),
                 adapterPosition
             )
         )
 
         val rawPosition = CommonHelperImpl.findRawProductPositionInAdapter(
-            productCountBeforeSections.asList(),
+            ArrayList(productCountBeforeSections.asList()),
             adapterPosition
         )
 

@@ -80,7 +80,7 @@ class CancelReasonAdapter : RecyclerView.Adapter<CancelReasonAdapter.CancelReaso
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(cancelReason: CancelOrderReason) {
-            binding.cancelReasonTextView.text = cancelReason.reasonText
+            binding.cancelReasonText.text = cancelReason.reasonText
             binding.root.isSelected = cancelReason.isSelected
             binding.root.setOnClickListener { onReasonClicked(cancelReason, it) }
         }

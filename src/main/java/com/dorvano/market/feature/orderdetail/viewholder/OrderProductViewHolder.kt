@@ -33,12 +33,12 @@ class OrderProductViewHolder(
         this.product = product
         product?.let {
             binding.layoutproductProductImageView.setImageUrl(
-                imageUrl = it.getSquareThumbnailURL(),
-                context = GetirApplicationTemp.getInstance().applicationContext
+                url = it.squareThumbnailURL,
+                applicationContext = GetirApplicationTemp.getInstance().applicationContext
             )
             applyImageAspectRatio()
-            binding.badgeView.setData(it.getBadgeInfo(), false, false)
-            binding.nameText.text = it.getShortName()
+            binding.badgeView.setData(it.badgeInfo, false, false)
+            binding.nameText.text = it.shortName
             val marginParams = binding.layoutproductProductImageView.layoutParams as ConstraintLayout.LayoutParams
             marginParams.leftMargin =
                 binding.root.context.resources.getDimension(R.dimen.product_orderStartMargin).toInt()
@@ -54,8 +54,8 @@ class OrderProductViewHolder(
             // An empty orderCountText falls back to the raw count. For example, "" with orderCount
             // 3 shows "3".
             binding.countText.text = it.orderCountText.ifEmpty { it.orderCount.toString() }
-            binding.priceText.text = it.getTotalPriceText()
-            binding.gridproductOldPriceTextView.setTextOrHide(it.getTotalStruckPriceText())
+            binding.priceText.text = it.totalPriceText
+            binding.gridproductOldPriceTextView.setTextOrHide(it.totalStruckPriceText)
             binding.root.tag = it
         }
         binding.root.setOnClickListener(this)

@@ -52,7 +52,7 @@ class OrderViewHolder(private val binding: RowMarketOrderBinding,
                     .into(orderItemBinding.destinationAddressText)
 
             /** Chevron Icon */
-            orderItemBinding.layoutorderRightArrowImageView.setVisible()
+            orderItemBinding.rightArrow.setVisible()
 
             /** Reorder button */
             orderItemBinding.reOrderButton.visibility = reorderButtonVisibility

@@ -120,7 +120,7 @@ public class MarketPaymentOptionRecyclerViewAdapter extends RecyclerView.Adapter
       Glide
               .with(context)
               .load(paymentOptionBO.getLogoUrl())
-              .r0(R.drawable.ic_default_credit_card).into(itemViewHolder.logo);
+              .placeholder(R.drawable.ic_default_credit_card).into(itemViewHolder.logo);
     }
     itemViewHolder.nameText.setText(paymentOptionBO.name);
     // Visibility is set in both branches because the holder may have been bound before; a GONE

@@ -46,13 +46,13 @@ class MarketPaymentOptionsActivityNew : Hilt_MarketPaymentOptionsActivityNew() {
             if (!action.isNullOrEmpty()) {
                 when (intent.action) {
                     "masterPassRegisterSuccess" -> {
-                        paymentOptionsViewModel.onMasterPassRegisterSuccess(1, false)
+                        paymentOptionsViewModel.sendNewCreditCardAddedEvents(1, false)
                     }
 
                     "masterPassRegisterSuccessWithRedirection" -> {
                         // Unlike the plain success case, this one also logs a redirection event
                         // back to checkout.
-                        paymentOptionsViewModel.onMasterPassRegisterSuccess(1, true)
+                        paymentOptionsViewModel.sendNewCreditCardAddedEvents(1, true)
                         paymentOptionsViewModel.sendDynamicEventUseCase(
                             CommonEvents.RedirectionIn,
                             HumanizedNames.NAME_MASTERPASS.value,
@@ -63,13 +63,13 @@ class MarketPaymentOptionsActivityNew : Hilt_MarketPaymentOptionsActivityNew() {
                     }
 
                     "masterPassAccountLinkSuccess" -> {
-                        paymentOptionsViewModel.onMasterPassAccountLinked()
+                        paymentOptionsViewModel.sendMasterPassAccountLinkedGAEvents()
                     }
                 }
             }
             // Runs after any branch, and also for a null or empty action and for
             // "masterPassForgotPassOrUnblockSuccess".
-            paymentOptionsViewModel.onMasterPassBroadcastReceived()
+            paymentOptionsViewModel.refreshPaymentOptions()
         }
     }
 

@@ -8,7 +8,7 @@ import com.dorvano.market.common.MarketBaseRouter
 import com.dorvano.water.api.WaterApi
 import java.lang.ref.WeakReference
 
-internal class MarketPaymentOptionsRouter(
+class MarketPaymentOptionsRouter(
     private val marketPaymentOptionsActivityNew: WeakReference<MarketBaseActivity?>,
     foodApi: FoodApi,
     waterApi: WaterApi,

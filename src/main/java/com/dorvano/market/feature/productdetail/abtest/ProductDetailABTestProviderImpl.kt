@@ -25,7 +25,7 @@ private const val AB_TEST_ROOT_KEY_GMORE = "HOME_DESIGN_AB_TEST_SCENARIO_GM"
  * Groups the separate experiment scenarios behind one provider. Each getter delegates to its
  * scenario without caching anything here.
  */
-internal class ProductDetailABTestProviderImpl @Inject constructor(
+class ProductDetailABTestProviderImpl @Inject constructor(
     @CurrentActiveService private val activeServiceProvider: Provider<Int?>,
     @Named(AB_TEST_ROOT_KEY_G10) private val basketViewVariantG10: BasketViewFavoriteIconVariant,
     @Named(AB_TEST_ROOT_KEY_GMORE) private val basketViewVariantGM: BasketViewFavoriteIconVariant,

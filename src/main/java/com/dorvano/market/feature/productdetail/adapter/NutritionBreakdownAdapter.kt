@@ -18,7 +18,7 @@ class NutritionBreakdownAdapter() : RecyclerView.Adapter<NutritionItemViewHolder
      * same only when index, name, unit and value all match and the items are equal.
      */
     var items: List<Item> by Delegates.observable(listOf()) { _, old, new ->
-        applyDiffUpdates(this, old, new) { oldItem, newItem ->
+        applyDiffUpdates(old, new) { oldItem, newItem ->
             oldItem.index == newItem.index &&
                     oldItem.name == newItem.name &&
                     oldItem.unit == newItem.unit &&

@@ -20,7 +20,7 @@ public class RecommendedProductItemDecoration extends RecyclerView.ItemDecoratio
 
     @Override
     public void getItemOffsets(Rect outRect, @NonNull View view, RecyclerView parent, @NonNull RecyclerView.State state) {
-        int position = parent.t0(view);
+        int position = parent.getChildAdapterPosition(view);
         Resources resources = parent.getContext().getResources();
         // Top and bottom offsets are the same for every item; only the horizontal offsets depend
         // on position.

@@ -18,10 +18,10 @@ class NutritionItemViewHolder(val binding: RowLayoutProductNutritionBinding) :
      */
     fun bind(item: Item) {
         with(binding) {
-            nutritionNameTextView.text = root.context.resources.getString(
+            productNutritionName.text = root.context.resources.getString(
                 R.string.productpopup_nutritionName, item.name, item.unit
             )
-            nutritionQuantityTextView.text = item.value
+            productNutritionQuantity.text = item.value
         }
     }
 

@@ -20,7 +20,7 @@ class NutritionSectionViewHolder(val binding: RowAdditionalPropertyTableBinding)
         // over.
         val adapter = NutritionBreakdownAdapter()
         with(binding) {
-            nutritionRecyclerView.apply {
+            productNutritionRecyclerView.apply {
                 this.adapter = adapter
                 // A recycled holder keeps its decorations, so add the divider only once.
                 if (itemDecorationCount == 0) {
@@ -34,18 +34,18 @@ class NutritionSectionViewHolder(val binding: RowAdditionalPropertyTableBinding)
             if (sections.size > 1) {
                 val sectionList = ArrayList<SectionViewModel>()
                 sections.forEachIndexed { i, section ->
-                    sectionList.add(nutritionTab.createSectionViewModel(i, section.title))
+                    sectionList.add(productNutritionTab.createSectionViewModel(i, section.title))
                 }
 
-                nutritionTab.setSections(sectionList)
+                productNutritionTab.setSections(sectionList)
                 // The listener captures this bind's adapter and table, so a tab click always loads
                 // from the table bound most recently.
-                nutritionTab.setTabClickListener { sectionIndex ->
+                productNutritionTab.setTabClickListener { sectionIndex ->
                     loadSection(adapter, table, sectionIndex)
                 }
                 // Selecting the first tab loads its rows right away; otherwise the list would stay
                 // empty until a tab is tapped.
-                nutritionTab.performTabClick(sectionList[0])
+                productNutritionTab.performTabClick(sectionList[0])
             } else {
                 titleText.text = table.sections[0].title
                 // Null items become an empty list, so the adapter always receives a list.
@@ -55,8 +55,8 @@ class NutritionSectionViewHolder(val binding: RowAdditionalPropertyTableBinding)
     }
 
     fun setColumnMode(isOneColumn: Boolean) {
-        binding.nutritionTab.isVisible = !isOneColumn
-        binding.titleLayout.isVisible = isOneColumn
+        binding.productNutritionTab.isVisible = !isOneColumn
+        binding.nutritionalDataSingleColumnTitle.isVisible = isOneColumn
     }
 
     companion object {

@@ -25,13 +25,13 @@ class ProductDetailSectionViewHolder(
      */
     fun bindDetails(detailList: ArrayList<DetailSectionViewHolderModel>, context: Context) {
         val detailSectionAdapter = DetailSectionAdapter(
-            binding.detailSectionRV,
+            binding.contentRecyclerView,
             detailList, context, urlClickListener, updateCompleteListener
         )
-        binding.detailSectionRV.visibility = View.VISIBLE
+        binding.contentRecyclerView.visibility = View.VISIBLE
         // A new vertical LinearLayoutManager is set on each call, alongside the new adapter.
-        binding.detailSectionRV.layoutManager = LinearLayoutManager(context)
-        binding.detailSectionRV.adapter = detailSectionAdapter
-        binding.detailSectionRV.addItemDecoration(ListDividerItemDecoration(context))
+        binding.contentRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.contentRecyclerView.adapter = detailSectionAdapter
+        binding.contentRecyclerView.addItemDecoration(ListDividerItemDecoration(context))
     }
 }

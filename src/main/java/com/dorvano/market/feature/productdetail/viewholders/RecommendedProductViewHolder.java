@@ -68,7 +68,7 @@ public class RecommendedProductViewHolder extends RecyclerView.ViewHolder implem
             // then a recycled holder still shows the previous product's texts.
             Glide.with(imageView.getContext())
                     .load(marketProductBO.getSquareThumbnailURL())
-                    .m1(new RequestListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable final GlideException e, final Object model, final Target<Drawable> target, final boolean isFirstResource) {
                             // A failed load still binds the product and shows the image view.

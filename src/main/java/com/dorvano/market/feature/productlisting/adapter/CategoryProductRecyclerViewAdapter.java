@@ -283,7 +283,7 @@ public class CategoryProductRecyclerViewAdapter extends ListAdapter<Object, Recy
         }
 
         public void bind(MarketProductBO product) {
-            binding.shimmerView.g();
+            binding.shimmerView.startShimmer();
             itemView.setTag(product);
         }
     }

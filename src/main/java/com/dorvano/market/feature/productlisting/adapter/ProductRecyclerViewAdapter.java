@@ -478,7 +478,7 @@ public class ProductRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
         }
 
         public void bind(final MarketProductBO category) {
-            binding.shimmerView.g();
+            binding.shimmerView.startShimmer();
             itemView.setTag(category);
         }
     }
@@ -497,7 +497,7 @@ public class ProductRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
         }
 
         public void bind() {
-            binding.shimmerView.g();
+            binding.shimmerView.startShimmer();
         }
     }
 

@@ -174,7 +174,7 @@ public class ProductItemDecorationWithWide extends RecyclerView.ItemDecoration {
                              @NonNull View view,
                              @NonNull RecyclerView parent,
                              @NonNull RecyclerView.State state) {
-    int position = parent.t0(view);
+    int position = parent.getChildAdapterPosition(view);
 
     // Positions beyond items get no offsets set here.
     if (items != null && position < items.size()) {
@@ -220,7 +220,7 @@ public class ProductItemDecorationWithWide extends RecyclerView.ItemDecoration {
     try {
       for (int i = 0; i < parent.getChildCount(); i++) {
         View view = parent.getChildAt(i);
-        int position = parent.t0(view);
+        int position = parent.getChildAdapterPosition(view);
         final int viewType = parent.getAdapter().getItemViewType(position);
         if (viewType == 5) {
           Paint paint = new Paint();

@@ -75,7 +75,7 @@ open class BaseProductBOViewHolder(binding: ViewBinding) : RecyclerView.ViewHold
     }
 
     fun bindShortName(product: MarketProductBO, productNameTextView: TextView) {
-        productNameTextView setTextOrHide product.shortName
+        productNameTextView.setTextOrHide(product.shortName)
         productNameTextView.ellipsize = TextUtils.TruncateAt.END
     }
 
@@ -124,11 +124,11 @@ open class BaseProductBOViewHolder(binding: ViewBinding) : RecyclerView.ViewHold
         // Buttons are configured only when status is 1. Any other status hides the layout.
         if (model.status == 1) {
             productButtonLayout.setProductCount(
-                orderUnit = model.orderUnit,
-                orderCount = model.orderCount,
-                productCountText = model.countText,
-                productOrderCountText = model.orderCountText,
-                isSubstitutionImageNeeded = model.productCellAnimated
+                model.orderUnit,
+                model.orderCount,
+                model.countText,
+                model.orderCountText,
+                model.productCellAnimated
             )
             // A disabled product shows a loading state for its current count instead of the idle
             // controls.
@@ -203,9 +203,9 @@ open class BaseProductBOViewHolder(binding: ViewBinding) : RecyclerView.ViewHold
                 addToBasketButton.setCount(
                     orderUnit = product.orderUnit,
                     orderCount = product.orderCount,
-                    productCountText = product.countText,
-                    isSubstitutionImageNeeded = product.productCellAnimated,
-                    productOrderCountText = product.orderCountText,
+                    countText = product.countText,
+                    productCellAnimated = product.productCellAnimated,
+                    orderCountText = product.orderCountText,
                 )
             }
         } else {
@@ -267,7 +267,7 @@ open class BaseProductBOViewHolder(binding: ViewBinding) : RecyclerView.ViewHold
     }
 
     fun bindPriceText(product: MarketProductBO, productPriceTextView: TextView) {
-        productPriceTextView setTextOrHide product.priceText
+        productPriceTextView.setTextOrHide(product.priceText)
     }
 
     companion object {

@@ -108,7 +108,7 @@ class OutOfStockProductViewHolder(val binding: GridProductmarketOutOfStockBindin
     fun bindProductConfig(binding: GridProductmarketOutOfStockBinding, productConfigB: ProductConfigBO?) {
         // With a null config the back-soon view is not touched.
         productConfigB?.let { config ->
-            binding.gridproductBackSoonTextView.apply {
+            binding.backSoonTextView.apply {
                 val textColor = config.textColor ?: ""
                 setTextOrHide(config.text)
                 applyBackgroundColor(this, config.backgroundColor)

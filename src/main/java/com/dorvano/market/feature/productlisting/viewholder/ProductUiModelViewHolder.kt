@@ -16,7 +16,7 @@ class ProductUiModelViewHolder(binding: GridProductmarketBinding) : BaseProductU
 
     init {
         // Set once per holder, since every item bound here uses the narrow layout.
-        binding.gridproductProductView.setIsWide(false)
+        binding.productView.setIsWide(false)
     }
 
     override fun bind(model: ProductUIModel) {

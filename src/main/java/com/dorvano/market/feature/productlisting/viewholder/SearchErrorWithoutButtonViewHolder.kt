@@ -16,6 +16,6 @@ class SearchErrorWithoutButtonViewHolder(
      * clickable.
      */
     fun bindData(data: SearchErrorListItem) {
-        binding.searchNoResultTextview.setHtmlText(data.message)
+        binding.messageTextView.setHtmlText(data.message)
     }
 }

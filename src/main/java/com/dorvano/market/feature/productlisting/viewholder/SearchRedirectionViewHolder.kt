@@ -16,7 +16,7 @@ class SearchRedirectionViewHolder(
     fun bindData(data: RedirectionComponentItem) {
         // The divider's visibility is set for both true and false so a recycled row does not keep
         // an earlier state.
-        binding.redirectionComponentTopDividerView.isVisible = data.isTopDividerShown
+        binding.redirectionComponentTopDividerView.isVisible = data.showTopDivider
         with(binding.redirectionComponent) {
             bind(data.toRedirectionUIModel())
             // The component passes its DeeplinkActionBO straight through to the item's onClick
@@ -28,6 +28,6 @@ class SearchRedirectionViewHolder(
     }
 
     private fun onRedirectionClick(data: RedirectionComponentItem, it: DeeplinkActionBO) {
-        data.onClick.invoke(it)
+        data.clickAction.invoke(it)
     }
 }

@@ -150,7 +150,7 @@ class CampaignDetailCategoryAdapter(
 
     // View types: 0 content, 1 product, 2 recommended list, 3 wide product, 4 title, 5 category.
     override fun getItemViewType(position: Int): Int = when (val item = items[position]) {
-        is MarketPromoDetailItems.Product -> if (CommonHelperImpl.isWideProduct(ArrayList(products), position, true, listOf(0), true)) {
+        is MarketPromoDetailItems.Product -> if (CommonHelperImpl.isWideProduct(ArrayList(products), position, true, arrayListOf(0), true)) {
             3
         } else {
             1
@@ -167,7 +167,7 @@ class CampaignDetailCategoryAdapter(
                 val product = item.product
                 when (holder) {
                     is ProductWideViewHolder -> {
-                        holder.bind(product = product, clickListener = getProductClickListener(product), false)
+                        holder.bind(product, getProductClickListener(product), false)
                     }
                     is ProductViewHolder -> {
                         // The star-deal path sets the button and alpha state before binding. The
@@ -175,10 +175,10 @@ class CampaignDetailCategoryAdapter(
                         if (starDealsOpen) {
                             holder.updateButtonState(starDealState, product)
                             holder.updateAlphaStates(product)
-                            holder.bindPromoProduct(product = product, clickListener = getProductClickListener(product), starDealsOpen = starDealsOpen, false)
+                            holder.bindPromoProduct(product, getProductClickListener(product), starDealsOpen, false)
                         } else {
                             holder.setBadgeEnabled(true)
-                            holder.bindProduct(product = product, clickListener = getProductClickListener(product), false)
+                            holder.bindProduct(product, getProductClickListener(product), false)
                         }
                     }
                 }
@@ -191,13 +191,13 @@ class CampaignDetailCategoryAdapter(
             }
             is MarketPromoDetailItems.Section -> {
                 if(item.sectionItems.viewType == CampaignTermsAdapterViewType.TYPE_CONTENT.type) {
-                    (holder as MarketCampaignDetailContentViewHolder).bindTerms(title = item.sectionItems.contentValue)
+                    (holder as MarketCampaignDetailContentViewHolder).bindTerms(terms = item.sectionItems.contentValue)
                 } else {
                     (holder as MarketCampaignDetailTitleViewHolder).bindTitle(title = item.sectionItems.contentValue)
                 }
             }
             is MarketPromoDetailItems.Announcement -> {
-                (holder as MarketCampaignDetailContentViewHolder).bindTerms(title = item.product.content?.description)
+                (holder as MarketCampaignDetailContentViewHolder).bindTerms(terms = item.product.content?.description)
             }
         }
     }

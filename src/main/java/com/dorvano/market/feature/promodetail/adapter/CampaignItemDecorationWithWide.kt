@@ -21,7 +21,7 @@ class CampaignItemDecorationWithWide(
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.t0(view)
+        val position = parent.getChildAdapterPosition(view)
         when (parent.adapter?.getItemViewType(position)) {
             // product and wide product view types
             1,

@@ -24,7 +24,7 @@ class MarketCampaignDetailSectionAdapter(
      * layouts.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (items[position].type) {
+        return when (items[position].viewType) {
             CampaignTermsAdapterViewType.TYPE_CONTENT.type -> R.layout.row_market_campaign_terms
             CampaignTermsAdapterViewType.TYPE_TITLE.type -> R.layout.row_market_campaign_terms_title
             else -> CampaignTermsAdapterViewType.TYPE_NONE.type
@@ -36,13 +36,13 @@ class MarketCampaignDetailSectionAdapter(
         if (position == RecyclerView.NO_POSITION) return
 
         val item = items[position]
-        when (item.type) {
+        when (item.viewType) {
             CampaignTermsAdapterViewType.TYPE_CONTENT.type -> {
-                (holder as MarketCampaignDetailContentViewHolder).bindTerms(item.content)
+                (holder as MarketCampaignDetailContentViewHolder).bindTerms(item.contentValue)
             }
 
             CampaignTermsAdapterViewType.TYPE_TITLE.type -> {
-                (holder as MarketCampaignDetailTitleViewHolder).bindTitle(item.content)
+                (holder as MarketCampaignDetailTitleViewHolder).bindTitle(item.contentValue)
             }
 
             else -> {
@@ -61,7 +61,7 @@ class MarketCampaignDetailSectionAdapter(
     }
 
     data class CampaignDetailSectionAdapterItems(
-        val content: String?,
-        val type: Int,
+        val contentValue: String?,
+        val viewType: Int,
     )
 }

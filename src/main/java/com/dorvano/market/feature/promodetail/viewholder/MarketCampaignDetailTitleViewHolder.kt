@@ -19,5 +19,5 @@ class MarketCampaignDetailTitleViewHolder(val mBinding: RowMarketCampaignTermsTi
     /**
      * The null or empty case is left to setTextOrHide; this method adds no handling of its own.
      */
-    fun bindTitle(title: String?) = mBinding.campaignContentSectionTitleTextView.setTextOrHide(title)
+    fun bindTitle(title: String?) = mBinding.contentSectionTitle.setTextOrHide(title)
 }

@@ -26,12 +26,12 @@ class HeaderWithActionViewHolder(private val binding: RowHeaderWithActionBinding
 
         with(binding) {
             titleTextView.text = data.title
-            actionTextView.text = data.actionButtonText
+            actionTextView.text = data.actionButtonTitle
             actionTextView.visibility = if (isShowAllButtonVisible) View.VISIBLE else View.GONE
 
             // The listener is set again on every bind so a recycled row runs its current heading's
             // callback.
-            actionTextView.setOnClickListener { data.actionCallback.invoke() }
+            actionTextView.setOnClickListener { data.action.invoke() }
         }
     }
 }

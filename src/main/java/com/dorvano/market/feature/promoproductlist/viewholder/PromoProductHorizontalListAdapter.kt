@@ -45,10 +45,10 @@ class PromoProductHorizontalListAdapter(
                 MarketViewSizeUtil.getProductItemWidth(parent.context)
         }
 
-        val layoutParams = binding.gridproductRootConstraintLayout.layoutParams as ViewGroup.LayoutParams
+        val layoutParams = binding.root.layoutParams as ViewGroup.LayoutParams
         // A fixed width gives every card the same size whatever its content.
         layoutParams.width = itemWidth
-        binding.gridproductRootConstraintLayout.layoutParams = layoutParams
+        binding.root.layoutParams = layoutParams
 
         val typedValue = TypedValue()
         parent.context.theme.resolveAttribute(
@@ -56,7 +56,7 @@ class PromoProductHorizontalListAdapter(
             typedValue,
             true
         )
-        binding.gridproductRootConstraintLayout.setBackgroundColor(typedValue.data)
+        binding.root.setBackgroundColor(typedValue.data)
 
         return binding
     }

@@ -49,12 +49,12 @@ class PromoProductListViewHolder(
         recyclerView.addItemDecoration(DiscoverByListUIModelItemDecoration())
         // The adapter is attached again only on a fresh view or when the row shows a different
         // identifier.
-        if (recyclerView.adapter == null || recyclerView.tag != item.identifier) {
+        if (recyclerView.adapter == null || recyclerView.tag != item.id) {
             recyclerView.adapter = horizontalAdapter
-            recyclerView.tag = item.identifier
+            recyclerView.tag = item.id
         }
 
-        horizontalAdapter.updateProducts(item.productsList)
+        horizontalAdapter.updateProducts(item.products)
         // Restored after the products are updated so the saved offset applies to the new contents.
         layoutManager.onRestoreInstanceState(position)
     }

@@ -38,7 +38,7 @@ class MarketSelectApplicablePromoAVariantViewHolder(val mBinding: RowMarketAppli
       setupView(promo)
       // Listeners are replaced on every bind, so a recycled row reports the current promo and
       // position.
-      mBinding.rowApplicablePromoContainerLayout.setOnClickListener {
+      mBinding.rowApplicablePromoContainer.setOnClickListener {
         itemClickListener?.onButtonClick(promo, sectionType, position)
       }
       setupButton(applicablePromoClickListener, hasAppliedPromo, promo, position)
@@ -46,8 +46,8 @@ class MarketSelectApplicablePromoAVariantViewHolder(val mBinding: RowMarketAppli
   }
 
   private fun setupView(campaignModel: CampaignBO) {
-    mBinding.rowApplicablePromoContainerLayout.setVisible()
-    with(mBinding.thumbnailImageView) {
+    mBinding.rowApplicablePromoContainer.setVisible()
+    with(mBinding.rowApplicablePromoThumbnailImageView) {
       // Both branches set the padding because the row is recycled. Otherwise a fallback icon's
       // padding could stay on a loaded thumbnail.
       if (campaignModel.thumbnailURL.isPresent()) {
@@ -70,7 +70,7 @@ class MarketSelectApplicablePromoAVariantViewHolder(val mBinding: RowMarketAppli
     campaignModel: CampaignBO,
     itemPosition: Int
   ) {
-    with(mBinding.buttonTextView) {
+    with(mBinding.rowApplicablePromoButtonTextView) {
       setOnClickListener {
           // hasAppliedPromo and itemPosition are captured at bind time. A later change reaches the
           // listener only after a rebind.

@@ -36,7 +36,7 @@ class MarketSelectApplicablePromoViewHolder(val mBinding: RowMarketApplicablePro
     // With a null promo nothing is set, so a recycled row keeps its earlier content.
     promo?.let {
       setupView(promo)
-      mBinding.rowApplicablePromoContainerLayout.setOnClickListener {
+      mBinding.rowApplicablePromoContainer.setOnClickListener {
         itemClickListener?.onButtonClick(promo, sectionType, position)
       }
       setupButton(itemClickListener,applicablePromoClickListener,hasAppliedPromo,promo,position)
@@ -44,8 +44,8 @@ class MarketSelectApplicablePromoViewHolder(val mBinding: RowMarketApplicablePro
   }
 
   private fun setupView(campaignModel: CampaignBO) {
-    mBinding.rowApplicablePromoContainerLayout.setVisible()
-    with(mBinding.thumbnailImageView) {
+    mBinding.rowApplicablePromoContainer.setVisible()
+    with(mBinding.rowApplicablePromoThumbnailImageView) {
       if (campaignModel.thumbnailURL.isPresent()) {
         clearPadding()
         setImageUrl(campaignModel.thumbnailURL, true)

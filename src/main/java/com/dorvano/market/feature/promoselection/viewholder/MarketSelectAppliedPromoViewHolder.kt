@@ -29,7 +29,7 @@ class MarketSelectAppliedPromoViewHolder(val mBinding: RowMarketAppliedPromoBind
     itemClickListener: OnMarketPromoClickListener?,
     position: Int
   ) {
-    with(mBinding.thumbnailImageView) {
+    with(mBinding.rowAppliedPromoThumbnailImageView) {
       // A null or empty thumbnailURL falls back to the bundled campaign icon with padding.
       if (campaign.thumbnailURL.isNullOrEmpty().not()) {
         clearPadding()
@@ -45,7 +45,7 @@ class MarketSelectAppliedPromoViewHolder(val mBinding: RowMarketAppliedPromoBind
     mBinding.rowAppliedPromoTitleTextView.setTextOrHide(campaign.title)
 
     // Reassigned on each bind so the callback gets this row's campaign and position.
-    mBinding.containerLayout.setOnClickListener {
+    mBinding.rowAppliedPromoContainer.setOnClickListener {
       itemClickListener?.onButtonClick(campaign, sectionType, position)
     }
   }

@@ -96,9 +96,9 @@ class RecipeDetailFragment : Hilt_RecipeDetailFragment() {
             is RecipeDetailViewState.MoveBasketCompleted -> {
                 eventListener?.showSuccessMessage(state.message, 5000)
                 // Any dialog on a GABaseActivity host is dismissed before
-                // parentFragmentManager.v1() is called.
+                // parentFragmentManager.popBackStack() is called.
                 restoreActivityState()
-                parentFragmentManager.v1()
+                parentFragmentManager.popBackStack()
             }
 
             is RecipeDetailViewState.MoveBasketFailed -> {
@@ -142,7 +142,7 @@ class RecipeDetailFragment : Hilt_RecipeDetailFragment() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.actionFinished.collect { finished ->
                     if (finished) {
-                        parentFragmentManager.v1()
+                        parentFragmentManager.popBackStack()
                     }
                 }
             }

@@ -103,7 +103,7 @@ class RecipeDetailViewModel @Inject constructor(
                 MarketParams.RecipeName to recipeDetailResponse.name,
             )
         )
-        getAnalyticsHelper().sendEvent(MarketEvents.AddSelectedItemsCompleted, params)
+        analyticsHelper.sendEvent(MarketEvents.AddSelectedItemsCompleted, params)
     }
 
     /**
@@ -185,7 +185,7 @@ class RecipeDetailViewModel @Inject constructor(
                 CommonParams.ContentType to recipeDetailResponse.picURL?.let { getImageType(it) },
             )
         )
-        getAnalyticsHelper().sendEvent(MarketEvents.AddSelectedItemsStarted, params)
+        analyticsHelper.sendEvent(MarketEvents.AddSelectedItemsStarted, params)
     }
 
     fun trackChangeProduct(
@@ -208,7 +208,7 @@ class RecipeDetailViewModel @Inject constructor(
                 MarketParams.RecipeName to recipeDetailResponse.name,
             )
         )
-        getAnalyticsHelper().sendEvent(MarketEvents.ChangeProduct, params)
+        analyticsHelper.sendEvent(MarketEvents.ChangeProduct, params)
     }
 
     /**
@@ -244,7 +244,7 @@ class RecipeDetailViewModel @Inject constructor(
             MarketParams.ChangeableProductCount to
                 if (isIngredientsTab) products.count { !it.substitution?.products.isNullOrEmpty() } else null,
         )
-        getAnalyticsHelper().sendScreenEvent(CommonScreens.RecipeDetail, params)
+        analyticsHelper.sendScreenEvent(CommonScreens.RecipeDetail, params)
     }
 
     fun updateBottomSheetItems(viewState: RecipeDetailViewState.BottomSheetItemsGot): Job = viewModelScope.launch {

@@ -7,7 +7,7 @@ import com.dorvano.market.api.model.RecipeDetailResponseModel
 /**
  * currency is the only nullable field and is passed through unchanged.
  */
-internal data class RecipeDetailUIModel(
+data class RecipeDetailUIModel(
     val id: String,
     val name: String,
     val tags: List<String>,

@@ -39,7 +39,7 @@ class ReorderProductIncDecView(context: Context, attrs: AttributeSet?) : Constra
      */
     fun setCount(product: MarketProductBO) {
         if (product.orderCount >= 1) {
-            val count = product.getOrderCountText()
+            val count = product.orderCountText
             binding.reorderCountTextView.text = if (count.isEmpty()) product.orderCount.toString() else count
         }
     }

@@ -204,13 +204,13 @@ class ReorderProductViewHolder(val binding: RowReorderProductBinding) :
         marketProduct?.let {
             // The position is read at click time, so it reflects moves since binding. It can be
             // RecyclerView.NO_POSITION while the item is being removed.
-            itemClickListener?.onProductIncreaseClick(it, bindingAdapterPosition)
+            itemClickListener?.onIncrementClick(it, bindingAdapterPosition)
         }
     }
 
     override fun onDecreaseClick() {
         marketProduct?.let {
-            itemClickListener?.onProductDecreaseClick(it, bindingAdapterPosition)
+            itemClickListener?.onDecrementClick(it, bindingAdapterPosition)
         }
     }
 }

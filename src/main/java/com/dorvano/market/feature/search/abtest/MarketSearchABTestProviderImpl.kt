@@ -21,7 +21,7 @@ import javax.inject.Provider
  */
 class MarketSearchABTestProviderImpl @Inject constructor(
     @CurrentActiveService
-    private val currentActiveServiceProvider: Provider<Int?>,
+    private val currentActiveServiceProvider: Provider<Int>,
     private val searchRedirection: SearchRedirectionVariant,
     private val inputSuggestionsScenario: SearchInputSuggestionsScenario,
     private val inputSuggestionsScenarioGMore: SearchInputSuggestionsScenarioGMore,

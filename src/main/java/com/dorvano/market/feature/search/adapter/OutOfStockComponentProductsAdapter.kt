@@ -13,12 +13,12 @@ import com.dorvano.market.ui.model.OutOfStockComponentItem
 class OutOfStockComponentProductsAdapter(private val item: OutOfStockComponentItem) :
     RecyclerView.Adapter<OutOfStockComponentProductViewHolder>() {
 
-    override fun getItemCount() = item.productList.size
+    override fun getItemCount() = item.products.size
 
     override fun onBindViewHolder(holder: OutOfStockComponentProductViewHolder, position: Int) {
         // Every productList entry must be a MarketProductBO, or this cast throws
         // ClassCastException when the row binds.
-        holder.bind(item.productList[position] as MarketProductBO, position, item.clickHandler)
+        holder.bind(item.products[position], position, item.clickAction)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -36,7 +36,7 @@ class SearchRecommendationListViewedUseCase @Inject constructor(
      */
     suspend operator fun invoke(params: Params) {
         withContext(dispatcher) {
-            val mergedOrderBO = orderRepository.mergedOrder
+            val mergedOrderBO = orderRepository.getMergedOrder()
             // With no merged order, this and the four lists below are null and are sent as null
             // values.
             val basketList = mergedOrderBO?.products?.map {
@@ -44,8 +44,8 @@ class SearchRecommendationListViewedUseCase @Inject constructor(
                     it.id,
                     it.name,
                     it.category,
-                    productCount = it.orderCount,
-                    productPrice = it.price
+                    orderCount = it.orderCount,
+                    price = it.price
                 )
             }
             // These lists follow the order of products, so index i in each refers to the same

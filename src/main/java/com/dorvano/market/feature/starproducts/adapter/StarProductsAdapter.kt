@@ -62,7 +62,7 @@ class StarProductsAdapter(
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         val product = products[position]
         if (holder is StarDealsProductViewHolder) {
-            holder.updateButtonState2(starDealState, product)
+            holder.updateButtonState(starDealState, product)
             holder.updateAlphaStates(product)
             holder.setBadgeEnabled(true)
         }

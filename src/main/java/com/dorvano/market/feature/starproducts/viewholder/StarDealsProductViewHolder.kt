@@ -12,7 +12,7 @@ class StarDealsProductViewHolder(val binding : GridProductmarketBinding) :  Prod
      * The state is stored on the product even when it matches no eligibility value. Then
      * increaseButtonState keeps its previous value.
      */
-    fun updateButtonState(state: Int?, product: MarketProductBO) {
+    override fun updateButtonState(state: Int?, product: MarketProductBO) {
         product.widgetState=state
         when (state) {
             // Only ELIGIBLE enables increasing. NON_ELIGIBLE and APPLIED both disable it.

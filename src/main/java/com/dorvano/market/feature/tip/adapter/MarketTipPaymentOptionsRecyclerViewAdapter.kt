@@ -219,8 +219,8 @@ class MarketTipPaymentOptionsRecyclerViewAdapter(
 
         fun bind(paymentOption: PaymentOptionBO) {
             binding.layoutpaymenfiltertoptionNameTextView.text = paymentOption.title
-            binding.layoutpaymenfiltertoptionRadioButton.isSelected = paymentOption.isSelected
-            binding.layoutpaymenfiltertoptionSeparatorView.visibility = if (paymentOption.isSeperatorVisible) View.VISIBLE else View.GONE
+            binding.radioButton.isSelected = paymentOption.isSelected
+            binding.separatorView.visibility = if (paymentOption.isSeperatorVisible) View.VISIBLE else View.GONE
             // With no image URL the icon is hidden rather than left showing a recycled image.
             if (!paymentOption.imageURL.isNullOrEmpty()) {
                 binding.layoutpaymenfiltertoptionIconImageView.setVisible()

@@ -79,7 +79,7 @@ class MixAndMatchProgressbar(context: Context, attr: AttributeSet) : ConstraintL
 
     fun resetProgressBar() {
         // The bar starts with one step until a Create action supplies the real count.
-        binding.progressLayout.progressBar.setStepCount(1)
+        binding.progressbarProgressLayout.progressHorizontal.setStepCount(1)
         resetProgress(resetQueue = true)
         setLayoutVisibilities(
             progressLayoutVisibility = VISIBLE
@@ -91,13 +91,13 @@ class MixAndMatchProgressbar(context: Context, attr: AttributeSet) : ConstraintL
 
         // Stepping below zero crosses back into the previous level. From the floor of 5 with
         // stepPer 33, 5 - 33 < 0.
-        if (binding.progressLayout.progressBar.progress - stepPer < 0) {
+        if (binding.progressbarProgressLayout.progressHorizontal.progress - stepPer < 0) {
             revertLevel()
         } else if (
             !hasNextLevel
-            && binding.progressLayout.progressBar.progress > 100
+            && binding.progressbarProgressLayout.progressHorizontal.progress > 100
         ) {
-            fadeAndRun(binding.doneLayout.root) {
+            fadeAndRun(binding.progressbarDoneLayout.root) {
                 setLayoutVisibilities(
                     progressLayoutVisibility = VISIBLE
                 )
@@ -143,13 +143,13 @@ class MixAndMatchProgressbar(context: Context, attr: AttributeSet) : ConstraintL
                     leftOutAnimation.setAnimationListener(null)
                 }
             })
-            binding.doneLayout.root.startAnimation(leftOutAnimation)
-            binding.continueLayout.root.startAnimation(rightInAnimation)
+            binding.progressbarDoneLayout.root.startAnimation(leftOutAnimation)
+            binding.progressbarContinueLayout.root.startAnimation(rightInAnimation)
 
             // After a 1 s pause the continue layout fades out, the bar drops back to the floor and
             // the progress layout returns before onFinished runs.
             delay(1000)
-            fadeAndRun(binding.continueLayout.root) {
+            fadeAndRun(binding.progressbarContinueLayout.root) {
                 resetProgress()
                 setLayoutVisibilities(
                     progressLayoutVisibility = VISIBLE
@@ -172,12 +172,12 @@ class MixAndMatchProgressbar(context: Context, attr: AttributeSet) : ConstraintL
 
         // Integer division leaves a remainder, so the last step ends short of 100. With stepCount
         // 3 it ends at 99, which passes 95, so 95 is the cut-off for the final step.
-        if (binding.progressLayout.progressBar.progress + stepPer > 95 && this.hasNextLevel) {
+        if (binding.progressbarProgressLayout.progressHorizontal.progress + stepPer > 95 && this.hasNextLevel) {
             addProgress(stepPer)
             runNextLevelAnimation {
                 onProcessCompleted()
             }
-        } else if (binding.progressLayout.progressBar.progress + stepPer > 95) {
+        } else if (binding.progressbarProgressLayout.progressHorizontal.progress + stepPer > 95) {
             stepFinished = true
             addProgress(stepPer)
             runSuccessStepAnimation {
@@ -217,11 +217,11 @@ class MixAndMatchProgressbar(context: Context, attr: AttributeSet) : ConstraintL
                     // NO - OP
                 }
             })
-            binding.progressLayout.root.startAnimation(leftInAnimation)
-            binding.progressLayoutForAnim.root.startAnimation(rightOutAnimation)
+            binding.progressbarProgressLayout.root.startAnimation(leftInAnimation)
+            binding.progressbarProgressLayoutForAnim.root.startAnimation(rightOutAnimation)
             // The bar is set to full before decreaseStep, so the step back is taken from 100. With
             // stepCount 3 it animates from 100 to 67.
-            binding.progressLayout.progressBar.progress = 100
+            binding.progressbarProgressLayout.progressHorizontal.progress = 100
             decreaseStep()
         }
     }
@@ -250,7 +250,7 @@ class MixAndMatchProgressbar(context: Context, attr: AttributeSet) : ConstraintL
 
     fun resetProgress(resetQueue: Boolean = false) {
         // 5 is the floor, so an empty bar still shows a sliver.
-        binding.progressLayout.progressBar.progress = 5
+        binding.progressbarProgressLayout.progressHorizontal.progress = 5
         // Clearing the queue drops pending actions. Only reset and create do this.
         if (resetQueue) actionQueue = LinkedList()
     }
@@ -264,10 +264,10 @@ class MixAndMatchProgressbar(context: Context, attr: AttributeSet) : ConstraintL
         continueLayoutVisibility: Int = GONE,
         doneLayoutVisibility: Int = GONE
     ) {
-        binding.progressLayoutForAnim.root.visibility = progressLayoutForAnimVisibility
-        binding.progressLayout.root.visibility = progressLayoutVisibility
-        binding.continueLayout.root.visibility = continueLayoutVisibility
-        binding.doneLayout.root.visibility = doneLayoutVisibility
+        binding.progressbarProgressLayoutForAnim.root.visibility = progressLayoutForAnimVisibility
+        binding.progressbarProgressLayout.root.visibility = progressLayoutVisibility
+        binding.progressbarContinueLayout.root.visibility = continueLayoutVisibility
+        binding.progressbarDoneLayout.root.visibility = doneLayoutVisibility
     }
 
     fun runSuccessStepAnimation(onStepCompleted: () -> Unit) {
@@ -319,7 +319,7 @@ class MixAndMatchProgressbar(context: Context, attr: AttributeSet) : ConstraintL
                 // does not wait for the fade.
                 if (stepFinished) {
                     stepFinished = false
-                    fadeAndRun(binding.doneLayout.root) {
+                    fadeAndRun(binding.progressbarDoneLayout.root) {
                         setLayoutVisibilities(
                             progressLayoutVisibility = VISIBLE
                         )
@@ -371,7 +371,7 @@ class MixAndMatchProgressbar(context: Context, attr: AttributeSet) : ConstraintL
 
     private fun setProgressStepCount(stepCount: Int) {
         this.stepCount = stepCount
-        binding.progressLayout.progressBar.setStepCount(stepCount)
+        binding.progressbarProgressLayout.progressHorizontal.setStepCount(stepCount)
     }
 
     /**
@@ -379,15 +379,15 @@ class MixAndMatchProgressbar(context: Context, attr: AttributeSet) : ConstraintL
      */
     private fun setupLayoutTexts(mixAndMatchProgressBarBO: MixAndMatchProgressBarBO) {
         if (mixAndMatchProgressBarBO.text.isNotEmpty())
-            binding.progressLayout.title.text = mixAndMatchProgressBarBO.text
+            binding.progressbarProgressLayout.progressbarProgressText.text = mixAndMatchProgressBarBO.text
         if (mixAndMatchProgressBarBO.inProgressMessage.isNotEmpty())
-            binding.continueLayout.message.text = mixAndMatchProgressBarBO.inProgressMessage
+            binding.progressbarContinueLayout.progressbarContinueText.text = mixAndMatchProgressBarBO.inProgressMessage
         if (mixAndMatchProgressBarBO.successMessage.isNotEmpty())
-            binding.doneLayout.message.text = mixAndMatchProgressBarBO.successMessage
+            binding.progressbarDoneLayout.progressbarDoneText.text = mixAndMatchProgressBarBO.successMessage
     }
 
     fun addProgress(newProgress: Int) {
-        val progressBar = binding.progressLayout.progressBar
+        val progressBar = binding.progressbarProgressLayout.progressHorizontal
         // From the floor of 5 the first positive step subtracts the floor so it lands on the step
         // value. With stepCount 3: 5 + (33 - 5) = 33, not 38. A result at or below 5 is clamped to
         // 5.

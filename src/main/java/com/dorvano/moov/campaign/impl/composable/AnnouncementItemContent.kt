@@ -13,6 +13,6 @@ private class AnnouncementItemContent(
         // Pass only indices of conditional promotions. Any other item type at that index throws
         // ClassCastException.
         val item = items[index] as PromotionListItem.ConditionalPromotion
-        ConditionalPromotionItem(promotion = item, onClick = onClick)
+        ConditionalPromotionItem(uiModel = item, onClick = onClick)
     }
 }

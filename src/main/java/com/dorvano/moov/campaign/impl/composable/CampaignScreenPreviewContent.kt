@@ -30,7 +30,7 @@ class CampaignScreenPreviewContent(
 
         CampaignScreen(
             uiState = uiStateState.value,
-            onTabSelected = { tab ->
+            onSelectedTabChange = { tab ->
                 uiStateState.value = uiStateState.value.copy(selectedTab = tab)
             },
             onEvent = { event ->

@@ -27,12 +27,12 @@ object NetworkModule {
             .writeTimeout(120, TimeUnit.SECONDS)
         // Every item must be an okhttp3 Interceptor or this throws ClassCastException;
         // interceptors run in list order.
-        mainHelper.getCampaignItems().forEach {
+        mainHelper.campaignItems.forEach {
             builder.addInterceptor(it as Interceptor)
         }
         // Retrofit rejects a base URL that is not a valid HTTP URL ending in a slash.
         return Retrofit.Builder()
-            .baseUrl(mainHelper.getCountryCode())
+            .baseUrl(mainHelper.countryCode)
             .client(builder.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -14,9 +14,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.IntentCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.dorvano.atlas.ui.component.TopAppBarWithTitle
+import com.dorvano.atlas.ui.component.TopAppBar
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.getCancel
+import com.dorvano.atlas.ui.icon.cancel
 import com.dorvano.moov.campaign.impl.R
 import com.dorvano.moov.campaign.impl.composable.CampaignDetailScreen
 import com.dorvano.moov.campaign.impl.di.mainHelperEntryPoint
@@ -103,11 +103,11 @@ class CampaignDetailActivity : ComponentActivity() {
                     )
                 )
                 Column {
-                    TopAppBarWithTitle(
+                    TopAppBar(
                         modifier = Modifier.size(56.dp),
-                        navigationIcon = Icons.Solid.getCancel(),
+                        navigationIcon = Icons.Solid.cancel,
                         title = title,
-                        onNavigationIconClick = ::finish,
+                        onNavigationClick = ::finish,
                     )
                     when (val uiState = state.uiState) {
                         is CampaignDetailUiState.Failure -> {

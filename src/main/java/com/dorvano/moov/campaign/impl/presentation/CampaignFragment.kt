@@ -124,10 +124,10 @@ class CampaignFragment : Fragment() {
     private fun launchOnboarding() {
         // Does nothing when the fragment is not attached to an activity.
         activity?.let {
-            val onboardingIntent = Intent(it, onboardingCommunicator.targetClass)
+            val onboardingIntent = Intent(it, onboardingCommunicator.getTargetClass())
                 .apply {
                     // Tells onboarding which screen started it.
-                    putExtra(onboardingCommunicator.sourceName, "KEY_CAMPAIGN_START_SOURCE")
+                    putExtra(onboardingCommunicator.getSourceName(), "KEY_CAMPAIGN_START_SOURCE")
                 }
             onboardingActivityLauncher.launch(onboardingIntent)
         }
@@ -212,7 +212,7 @@ class CampaignFragment : Fragment() {
 
     fun navigateToReferral() {
         activity?.let {
-            startActivity(Intent(it, referAFriendCommunicator.activityClass))
+            startActivity(Intent(it, referAFriendCommunicator.getActivityClass()))
         }
     }
 }

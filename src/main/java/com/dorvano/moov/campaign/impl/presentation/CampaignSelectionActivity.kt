@@ -19,7 +19,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dorvano.atlas.AtlasTheme
-import com.dorvano.atlas.ui.component.TopAppBarWithTitle
+import com.dorvano.atlas.ui.component.TopAppBar
 import com.dorvano.moov.campaign.impl.R
 import com.dorvano.moov.campaign.impl.composable.CampaignSelectionEvent
 import com.dorvano.moov.campaign.impl.composable.CampaignSelectionScreen
@@ -34,7 +34,7 @@ import com.dorvano.moov.core.api.base.MoovExceptionHandler
 import com.dorvano.moov.core.ui.ViewState
 import com.dorvano.moov.core.ui.createLocalizedContext
 import com.dorvano.moov.core.ui.vector.MoovIcons
-import com.dorvano.moov.core.ui.vector.arrowLeft
+import com.dorvano.moov.core.ui.vector.ArrowLeft
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -74,10 +74,10 @@ internal class CampaignSelectionActivity : Hilt_CampaignSelectionActivity() {
             AtlasTheme(false) {
                 val uiState by viewModel.campaignsState.collectAsStateWithLifecycle()
                 Column {
-                    TopAppBarWithTitle(
+                    TopAppBar(
                         title = stringResource(R.string.CampaignTabTitle),
-                        leadingIcon = MoovIcons.Common.arrowLeft,
-                        onLeadingIconClick = ::finish,
+                        navigationIcon = MoovIcons.Common.ArrowLeft,
+                        onNavigationClick = ::finish,
                         modifier = Modifier.size(56.dp),
                     )
                     when (val state = uiState) {
@@ -146,7 +146,7 @@ internal class CampaignSelectionActivity : Hilt_CampaignSelectionActivity() {
      * finishAffinity also closes this activity and those below it, so no restored screen survives.
      */
     private fun restartToSplash() {
-        val intent = Intent(this, mainHelper.getSplashActivityClass()).apply {
+        val intent = Intent(this, mainHelper.splashActivityClass).apply {
             addFlags(
                 FLAG_ACTIVITY_NEW_TASK or
                         FLAG_ACTIVITY_CLEAR_TASK
@@ -217,7 +217,7 @@ internal class CampaignSelectionActivity : Hilt_CampaignSelectionActivity() {
                 // extras it sent plus these.
                 intent.run {
                     putExtra("KEY_SELECTED_CAMPAIGN_CODE", event.code)
-                    putExtra("KEY_USER_PROMO_ACTION", mainHelper.getUserId())
+                    putExtra("KEY_USER_PROMO_ACTION", mainHelper.userId)
                 }
                 viewModel.onCodeEntered(event.code)
                 // The result must be set before finish, or the caller never receives it.
@@ -232,7 +232,7 @@ internal class CampaignSelectionActivity : Hilt_CampaignSelectionActivity() {
             CampaignSelectionEvent.NoCampaignItemClick -> {
                 intent.run {
                     putExtra("KEY_SELECTED_CAMPAIGN_CODE", -1)
-                    putExtra("KEY_USER_PROMO_ACTION", mainHelper.getLanguage())
+                    putExtra("KEY_USER_PROMO_ACTION", mainHelper.language)
                 }
                 setResult(RESULT_CANCELED, intent)
                 finish()

@@ -25,13 +25,13 @@ internal object NetworkModule {
 
         // Each item is cast to an OkHttp Interceptor, so a non-Interceptor item throws
         // ClassCastException when the service is first provided. Interceptors run in list order.
-        mainHelper.getCheckoutItems().forEach { interceptor ->
+        mainHelper.checkoutItems.forEach { interceptor ->
             builder.addInterceptor(interceptor as Interceptor)
         }
 
         // Retrofit rejects a base URL that does not end with a slash.
         val retrofit = Retrofit.Builder()
-            .baseUrl(mainHelper.getCheckoutIdentifier())
+            .baseUrl(mainHelper.checkoutIdentifier)
             .client(builder.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

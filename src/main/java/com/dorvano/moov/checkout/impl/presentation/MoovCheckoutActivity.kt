@@ -47,7 +47,7 @@ import com.dorvano.moov.core.ui.component.MoovScreenOverlay
 import com.dorvano.moov.core.ui.component.MoovTheme
 import com.dorvano.moov.core.ui.component.MoovTopAppBar
 import com.dorvano.moov.core.ui.vector.MoovIcons
-import com.dorvano.moov.core.ui.vector.warningWithPurple
+import com.dorvano.moov.core.ui.vector.WarningWithPurple
 import com.dorvano.moov.invoice.shared.MoovInvoiceCommunicator
 import com.dorvano.moov.invoice.shared.model.AddressesUiModel
 import com.dorvano.moov.paymentoption.shared.MoovPaymentConsumer
@@ -349,7 +349,7 @@ class MoovCheckoutActivity : Hilt_MoovCheckoutActivity() {
             is CheckoutEffect.CheckoutValidationNoPaymentOption ->
                 overlayState.showToast(
                     message = getString(R.string.checkout_no_payment_option_error_message),
-                    icon = MoovIcons.warningWithPurple,
+                    icon = MoovIcons.WarningWithPurple,
                 )
             CheckoutEffect.OnConfirmPaymentSuccess -> finishWithCheckoutSuccess()
             is CheckoutEffect.DynamicPriceChanged -> {
@@ -440,13 +440,13 @@ class MoovCheckoutActivity : Hilt_MoovCheckoutActivity() {
         val intent = createMasterPassIntent(
             mainHelper.decideMasterPassActivityReason(this, buttonTitle),
             dialogId,
-            mainHelper.getHumanizedNameCheckout()
+            mainHelper.humanizedNameCheckout
         )
         masterPassLauncher.launch(intent)
     }
 
     private fun openMasterPassActivityWithReason(reason: Int, dialogId: String? = null) {
-        val humanizedName = mainHelper.getHumanizedNameCheckout()
+        val humanizedName = mainHelper.humanizedNameCheckout
         val intent = createMasterPassIntent(reason, dialogId, humanizedName)
         masterPassLauncher.launch(intent)
     }
@@ -644,7 +644,7 @@ class MoovCheckoutActivity : Hilt_MoovCheckoutActivity() {
             message: String,
             section: CheckoutSection,
         ) {
-            overlayState.showToast(message = message, icon = MoovIcons.warningWithPurple)
+            overlayState.showToast(message = message, icon = MoovIcons.WarningWithPurple)
             // The toast is always shown. The scroll happens only if the section has reported its
             // offset, starting after 100 ms and lasting 600 ms.
             sectionPositions[section]?.let { offset: Int ->

@@ -111,13 +111,13 @@ class MoovCheckoutViewModel @AssistedInject constructor(
 			getInternalState().packageId,
 			getInternalState().priceRuleId,
 			getInternalState().couponCode,
-			mainHelper.getClientGSM(),
+			mainHelper.clientGSM,
 			getInternalState().recurringTokenDetail?.recurringToken,
 			1,
 			uiState.value.invoiceInfo.personalAddress,
 			uiState.value.invoiceInfo.corporateInvoice?.id,
-			mainHelper.getTurkeyCountryKey(),
-			mainHelper.getClientCountryCode(),
+			mainHelper.turkeyCountryKey,
+			mainHelper.clientCountryCode,
 			selectedOption?.let {
 				MoovCheckoutSelectedCardRequest(
 					true,
@@ -379,9 +379,9 @@ class MoovCheckoutViewModel @AssistedInject constructor(
 		// removes both RecurringToken and PaymentToken, since either may be active at that point.
 		loadingState.addOperation(LoadingOperation.RecurringToken)
 		paymentHelper.startMasterPassCheckout(
-			mainHelper.getCurrentActiveService(),
-			mainHelper.getClient(),
-			mainHelper.getConfig(),
+			mainHelper.currentActiveService,
+			mainHelper.client,
+			mainHelper.config,
 			state.value.recurringTokenDetail?.referenceId,
 			state.value.recurringTokenDetail?.recurringToken,
 			state.value.recurringTokenDetail?.timeout,
@@ -447,7 +447,7 @@ class MoovCheckoutViewModel @AssistedInject constructor(
 	private fun startPaymentTokenFlow(payToken: Any?) {
 		loadingState.addOperation(LoadingOperation.PaymentToken)
 		paymentHelper.confirmPayment(
-			mainHelper.getCurrentActiveService(),
+			mainHelper.currentActiveService,
 			getSelectedPaymentOption(),
 			payToken,
 			false,
@@ -477,7 +477,7 @@ class MoovCheckoutViewModel @AssistedInject constructor(
 
 	/** Initiate the recurring token of the current recurring token detail */
 	private fun initiateRecurringToken() {
-		initiateRecurringTokenUseCase(state.value.recurringTokenDetail?.recurringToken)
+		initiateRecurringTokenUseCase.initiateRecurringToken(state.value.recurringTokenDetail?.recurringToken)
 			.catch { }
 			.launchIn(viewModelScope)
 	}
@@ -544,10 +544,10 @@ class MoovCheckoutViewModel @AssistedInject constructor(
 	}
 
 	/** Get payment option section items from SDK cards by progress events */
-	private fun fetchPaymentOptions() {
+	internal fun fetchPaymentOptions() {
 		loadingState.addOperation(LoadingOperation.PaymentOptions)
 		paymentHelper.fetchPaymentOptions(
-			mainHelper.getCurrentActiveService(),
+			mainHelper.currentActiveService,
 			{ isSuccess, messageDeletePrompt, messageAddPrompt, registerPrompt ->
 				onPaymentOptionsLoaded(
 					isSuccess,
@@ -639,7 +639,7 @@ class MoovCheckoutViewModel @AssistedInject constructor(
 			mainHelper.getSelectedCreditCardAndCreateMoovPaymentOptions(
 				userCards,
 				buttonText,
-				mainHelper.getLastSelectedCardNameOrNull()
+				mainHelper.lastSelectedCardNameOrNull
 			)
 
 		val previousCardNumber = getInternalState().paymentOption?.cardNumber
@@ -744,7 +744,7 @@ class MoovCheckoutViewModel @AssistedInject constructor(
 		invoiceProvider.updateState(
 			AddressState.Personal(
 				address
-					?: mainHelper.getDestinationAddress()
+					?: mainHelper.destinationAddress
 			)
 		)
 	}
@@ -917,7 +917,7 @@ class MoovCheckoutViewModel @AssistedInject constructor(
 			errorCode,
 			errorName,
 			getCheckoutDetail()?.reservationId,
-			mainHelper.getClientId(),
+			mainHelper.clientId,
 			getInternalState().rentStartingSource
 		)
 	}
@@ -955,7 +955,7 @@ class MoovCheckoutViewModel @AssistedInject constructor(
 
 	fun trackGetirMoneyBalance() {
 		eventHelper.trackGMoneyBalanceShown(
-			mainHelper.getFinanceLoyaltyBalance(),
+			mainHelper.financeLoyaltyBalance,
 			getInternalState().isFromRoute,
 			getInternalState().rentType
 		)

@@ -26,7 +26,7 @@ import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.component.ButtonState
 import com.dorvano.atlas.ui.component.HorizontalDivider
 import com.dorvano.atlas.ui.component.PrimaryButton
-import com.dorvano.atlas.ui.component.TopAppBarWithTitle
+import com.dorvano.atlas.ui.component.TopAppBar
 import com.dorvano.atlas.ui.icon.Icons
 import com.dorvano.atlas.ui.icon.solid.close
 import com.dorvano.moov.clean.impl.R
@@ -76,11 +76,11 @@ internal fun DetailScreen(
                 .verticalScroll(scrollState)
                 .padding(padding),
         ) {
-            TopAppBarWithTitle(
+            TopAppBar(
                 title = stringResource(id = R.string.cleanDetailTitle),
                 modifier = Modifier.size(56.dp),
-                icon = Icons.solid.close,
-                onIconClicked = {
+                navigationIcon = Icons.Solid.close,
+                onNavigationClick = {
                     onEvent(DetailEvent.OnCloseClicked)
                 },
             )

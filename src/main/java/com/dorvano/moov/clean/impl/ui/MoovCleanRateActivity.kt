@@ -25,7 +25,7 @@ import com.dorvano.moov.core.ui.OverlayStateHolder
 import com.dorvano.moov.core.ui.component.MoovScreenOverlay
 import com.dorvano.moov.core.ui.rememberOverlayStateHolder
 import com.dorvano.moov.core.ui.vector.MoovIcons
-import com.dorvano.moov.core.ui.vector.getWarningInPurple
+import com.dorvano.moov.core.ui.vector.WarningInPurple
 import com.dorvano.moov.core.ui.withLanguageSupport
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -126,7 +126,7 @@ class MoovCleanRateActivity : Hilt_MoovCleanRateActivity() {
 			CleanEffect.OnTimerComplete -> {
 				// When no alert is set, the timer ends without a dialog. The negative button
 				// leaves the screen open.
-				mainHelper.alert?.let {
+				mainHelper.getAlert()?.let {
 					val dialog = it.mapToDialogError(
 						onPositiveButtonClicked = ::finishWithResultCancel,
 						onNegativeButtonClicked = { /* no-op */ },
@@ -175,7 +175,7 @@ class MoovCleanRateActivity : Hilt_MoovCleanRateActivity() {
 	) {
 		overlayStateHolder.showToast(
 			message = getString(id),
-			imageVector = MoovIcons.getWarningInPurple(),
+			imageVector = MoovIcons.WarningInPurple,
 		)
 	}
 

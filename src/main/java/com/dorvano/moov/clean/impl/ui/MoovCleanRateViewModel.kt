@@ -114,7 +114,7 @@ class MoovCleanRateViewModel @Inject constructor(
      * WhileSubscribed(5000) keeps the combine running for 5 seconds after the last collector
      * stops, so a quick resubscribe does not rebuild the state from scratch.
      */
-    val uiState: StateFlow<CleanUiState> = combine(stateFlow, timerUseCase.state) { state, timer ->
+    val uiState: StateFlow<CleanUiState> = combine(stateFlow, timerUseCase.getState()) { state, timer ->
         CleanUiState(
             detailUiState = DetailUiState(
                 starCount = state.starCount,
@@ -385,7 +385,7 @@ class MoovCleanRateViewModel @Inject constructor(
     }
 
     fun loadPageInfo() {
-        repository.rateInfoDetail
+        repository.getRateInfoDetail()
             .withLoading()
             .onEach { info ->
                 stateFlow.update {

@@ -66,6 +66,7 @@ fun Result.throwResultError() {
     }
 }
 
+@JvmName("toNetworkExceptionOf")
 fun HttpException.toNetworkException(): NetworkException = toNetworkException(this)
 
 /**

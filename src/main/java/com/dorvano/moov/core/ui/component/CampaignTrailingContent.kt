@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import coil3.compose.SingletonAsyncImage
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.solid.InformationCirclePulse
+import com.dorvano.atlas.ui.icon.solid.informationCirclePulse
 
 // Shows the remote icon when the URL is valid, otherwise a text badge, otherwise a fallback info icon.
 @Composable
@@ -82,7 +82,7 @@ fun CampaignTrailingContent(
             ) {
                 // Unspecified tint keeps the vector's own colours.
                 Icon(
-                    imageVector = Icons.Solid.InformationCirclePulse,
+                    imageVector = Icons.Solid.informationCirclePulse,
                     contentDescription = null,
                     modifier = Modifier.size(48.dp),
                     tint = Color.Unspecified,

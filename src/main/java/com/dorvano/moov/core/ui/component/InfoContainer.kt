@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.moov.core.R
 import com.dorvano.moov.core.ui.vector.MoovIcons
-import com.dorvano.moov.core.ui.vector.getInfo
+import com.dorvano.moov.core.ui.vector.Info
 
 /**
  * Draws a full-width rounded info strip with a leading icon and a message. The message falls back
@@ -30,7 +30,7 @@ import com.dorvano.moov.core.ui.vector.getInfo
 fun InfoContainer(
     modifier: Modifier = Modifier,
     text: String = stringResource(R.string.checkout_debit_card_info_popup_message),
-    icon: ImageVector = MoovIcons.getInfo,
+    icon: ImageVector = MoovIcons.Info,
 ) {
     // Background comes before padding, so the rounded fill also covers the padded area. The two
     // padding calls add up to 12.dp top and bottom, 16.dp start and 12.dp end.

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.dorvano.atlas.ui.component.TopAppBarWithTitle
+import com.dorvano.atlas.ui.component.TopAppBar
 import com.dorvano.moov.core.ui.vector.MoovIcons
-import com.dorvano.moov.core.ui.vector.getArrowLeft
+import com.dorvano.moov.core.ui.vector.ArrowLeft
 
 @Composable
 fun MoovTopAppBar(
@@ -18,11 +18,10 @@ fun MoovTopAppBar(
 ) {
     // The 56.dp height is chained after the caller's modifier, so a height the caller sets takes
     // precedence.
-    TopAppBarWithTitle(
+    TopAppBar(
         title = title,
         modifier = modifier.height(56.dp),
-        navigationIcon = MoovIcons.Common.getArrowLeft,
-        showNavigation = showNavigation,
+        navigationIcon = if (showNavigation) MoovIcons.Common.ArrowLeft else null,
         onNavigationClick = onBack,
     )
 }

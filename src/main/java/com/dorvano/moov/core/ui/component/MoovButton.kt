@@ -17,14 +17,14 @@ import com.dorvano.atlas.ShadowShape
 import com.dorvano.atlas.ShadowStyle
 import com.dorvano.atlas.shadow
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.solid.getInformationCircle
+import com.dorvano.atlas.ui.icon.solid.informationCircle
 import com.dorvano.moov.core.ui.vector.MoovIcons
-import com.dorvano.moov.core.ui.vector.getDriveFinished
+import com.dorvano.moov.core.ui.vector.DriveFinished
 
 @Composable
 fun CircularIconWithShadow(
     modifier: Modifier = Modifier,
-    icon: ImageVector = MoovIcons.getDriveFinished,
+    icon: ImageVector = MoovIcons.DriveFinished,
 ) {
     // The shadow is chained before size and background, so it sits under the 56.dp circular fill.
     Box(
@@ -49,7 +49,7 @@ fun CircularIconWithShadow(
 fun InfoButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
-    icon: ImageVector = Icons.Solid.getInformationCircle,
+    icon: ImageVector = Icons.Solid.informationCircle,
 ) {
     // The icon is only 15.dp. IconButton supplies the larger clickable area around it.
     IconButton(

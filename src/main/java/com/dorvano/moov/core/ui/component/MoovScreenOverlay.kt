@@ -18,7 +18,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.dorvano.atlas.AtlasTheme
+import com.dorvano.atlas.ui.annotation.ExperimentalAtlasApi
 import com.dorvano.atlas.ui.component.ToastHost
 import com.dorvano.atlas.ui.component.ToastSettings
 import com.dorvano.moov.core.R
@@ -35,7 +35,7 @@ fun MoovLoadingLottieIcon(
     visible: Boolean,
     coreConsumer: MoovCoreConsumer,
     modifier: Modifier = Modifier,
-    backgroundColor: Color = AtlasTheme.colors.scrim.copy(alpha = 0.4f)
+    backgroundColor: Color = Color.Black.copy(alpha = 0.4f)
 ) {
     val lottieJsonFile = coreConsumer.lottieJsonFile
     val lottieCacheKey = coreConsumer.lottieCacheKey
@@ -84,6 +84,7 @@ fun MoovLoadingLottieIcon(
     }
 }
 
+@OptIn(ExperimentalAtlasApi::class)
 @Composable
 fun BoxScope.MoovScreenOverlay(
     visible: Boolean,
@@ -92,14 +93,14 @@ fun BoxScope.MoovScreenOverlay(
 ) {
     // Box draws later children on top, so the loading scrim covers the toast.
     ToastHost(
-        toast = state.toast,
+        state = state.toastState,
         modifier = Modifier.align(Alignment.TopCenter),
         settings = settings,
     )
 
     MoovLoadingLottieIcon(
         visible = visible,
-        coreConsumer = state.consumer
+        coreConsumer = state.coreConsumer
     )
 
     // Read once into a local so the null check holds; nothing shows while it is null.

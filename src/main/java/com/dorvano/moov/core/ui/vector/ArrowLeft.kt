@@ -14,7 +14,8 @@ private var arrowLeft: ImageVector? = null
  * After the first call every call returns the same instance. Width 25 by height 24 keeps one
  * viewport unit per dp on both axes.
  */
-public fun MoovIcons.Common.getArrowLeft(): ImageVector {
+public val MoovIcons.Common.ArrowLeft: ImageVector
+    get() {
     if (arrowLeft != null) {
         return arrowLeft!!
     }

@@ -9,7 +9,8 @@ import androidx.compose.ui.unit.dp
 // Built on first access and reused afterwards.
 private var close: ImageVector? = null
 
-public fun MoovIcons.getClose(): ImageVector {
+public val MoovIcons.Close: ImageVector
+    get() {
     if (close != null) {
         return close!!
     }

@@ -9,7 +9,8 @@ import androidx.compose.ui.unit.dp
 // Built on first access and reused afterwards.
 private var copy: ImageVector? = null
 
-public fun MoovIcons.getCopy(): ImageVector {
+public val MoovIcons.Copy: ImageVector
+    get() {
     if (copy != null) {
         return copy!!
     }

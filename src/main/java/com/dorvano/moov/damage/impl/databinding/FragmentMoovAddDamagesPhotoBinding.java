@@ -55,7 +55,7 @@ public final class FragmentMoovAddDamagesPhotoBinding implements ViewBinding {
   public final TextView vehicleDamageImageBgText;
 
   @NonNull
-  public final ProgressBar vehicleDamageImageUploadProgress;
+  public final ProgressBar vehicleDamageImageUploadLoadingProgress;
 
   @NonNull
   public final ImageView vehicleDamageImageUploadStatusIcon;
@@ -69,7 +69,7 @@ public final class FragmentMoovAddDamagesPhotoBinding implements ViewBinding {
       @NonNull Group vehicleDamageBgGroup, @NonNull EditText vehicleDamageDescription,
       @NonNull GARoundedImageView vehicleDamageImage,
       @NonNull ImageView vehicleDamageImageBgIcon, @NonNull TextView vehicleDamageImageBgText,
-      @NonNull ProgressBar vehicleDamageImageUploadProgress,
+      @NonNull ProgressBar vehicleDamageImageUploadLoadingProgress,
       @NonNull ImageView vehicleDamageImageUploadStatusIcon) {
     this.rootView = rootView;
     this.carPhotoDelete = carPhotoDelete;
@@ -81,7 +81,7 @@ public final class FragmentMoovAddDamagesPhotoBinding implements ViewBinding {
     this.vehicleDamageImage = vehicleDamageImage;
     this.vehicleDamageImageBgIcon = vehicleDamageImageBgIcon;
     this.vehicleDamageImageBgText = vehicleDamageImageBgText;
-    this.vehicleDamageImageUploadProgress = vehicleDamageImageUploadProgress;
+    this.vehicleDamageImageUploadLoadingProgress = vehicleDamageImageUploadLoadingProgress;
     this.vehicleDamageImageUploadStatusIcon = vehicleDamageImageUploadStatusIcon;
   }
 
@@ -176,8 +176,8 @@ public final class FragmentMoovAddDamagesPhotoBinding implements ViewBinding {
       }
 
       id = R.id.vehicle_damage_image_upload_loading_progress;
-      ProgressBar vehicleDamageImageUploadProgress = ViewBindings.findChildViewById(rootView, id);
-      if (vehicleDamageImageUploadProgress == null) {
+      ProgressBar vehicleDamageImageUploadLoadingProgress = ViewBindings.findChildViewById(rootView, id);
+      if (vehicleDamageImageUploadLoadingProgress == null) {
         break missingId;
       }
 
@@ -191,7 +191,7 @@ public final class FragmentMoovAddDamagesPhotoBinding implements ViewBinding {
       return new FragmentMoovAddDamagesPhotoBinding((ScrollView) rootView, carPhotoDelete,
           selectedDamageArea, selectedDamageAreaTitle, vehicleDamageAddButton,
           vehicleDamageBgGroup, vehicleDamageDescription, vehicleDamageImage,
-          vehicleDamageImageBgIcon, vehicleDamageImageBgText, vehicleDamageImageUploadProgress,
+          vehicleDamageImageBgIcon, vehicleDamageImageBgText, vehicleDamageImageUploadLoadingProgress,
           vehicleDamageImageUploadStatusIcon);
     }
     // Resolves the id to its resource name so the message identifies the missing view.

@@ -31,9 +31,9 @@ fun HistoryInvoiceScreen(
                 key = { index, item -> item.stableId }
             ) { index, item ->
                 InvoiceItem(
-                    item = item,
-                    isLast = index == items.lastIndex,
-                    onItemClick = onClick
+                    uiModel = item,
+                    hideDivider = index == items.lastIndex,
+                    onClick = onClick
                 )
             }
         }

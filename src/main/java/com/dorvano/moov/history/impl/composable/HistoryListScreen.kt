@@ -24,7 +24,7 @@ import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.component.HorizontalDivider
 import com.dorvano.atlas.ui.component.PlaceholderFull
 import com.dorvano.moov.history.impl.R
-import com.dorvano.moov.history.impl.composable.component.rentalHistoryItem
+import com.dorvano.moov.history.impl.composable.component.RentalHistoryItem
 import com.dorvano.moov.history.impl.ui.RentHistoryItem
 
 @Composable
@@ -68,7 +68,7 @@ fun HistoryListScreen(
         ) {
             PlaceholderFull(
                 title = stringResource(R.string.gm_history_empty_title),
-                message = stringResource(R.string.gm_history_empty_description)
+                description = stringResource(R.string.gm_history_empty_description)
             )
         }
     } else {
@@ -110,7 +110,7 @@ private fun populateLazyColumn(
             val uiItem = lazyPagingItems[index]
             when (uiItem) {
                 is RentHistoryItem.RentHistoryUiItem -> {
-                    rentalHistoryItem(rentalUiModel = uiItem.data, onItemClick = onItemClick)
+                    RentalHistoryItem(uiModel = uiItem.uiModel, onClick = onItemClick)
                 }
 
                 is RentHistoryItem.DividerItem -> {

@@ -23,7 +23,7 @@ class HistoryListScreenPreviewProvider : PreviewParameterProvider<Flow<PagingDat
             val dataItems = listOf(
                 RentHistoryItem.RentHistoryUiItem(
                     stableId = UUID.randomUUID().toString(),
-                    data = MoovRentHistoryUIModel(
+                    uiModel = MoovRentHistoryUIModel(
                         id = "1",
                         startDate = "01 Mar 2025",
                         endDate = "05 Mar 2025",

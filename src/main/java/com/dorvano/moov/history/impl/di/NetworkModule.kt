@@ -31,10 +31,10 @@ object NetworkModule {
             .writeTimeout(120, TimeUnit.SECONDS).apply {
                 // Interceptors are added in the order the helper returns them, which sets their
                 // call order.
-                mainHelper.getTabItems().forEach { item -> addInterceptor(item as Interceptor) }
+                mainHelper.tabItems.forEach { item -> addInterceptor(item as Interceptor) }
             }
         val retrofit = Retrofit.Builder()
-            .baseUrl(mainHelper.getBaseUrl())
+            .baseUrl(mainHelper.baseUrl)
             .client(httpClient.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

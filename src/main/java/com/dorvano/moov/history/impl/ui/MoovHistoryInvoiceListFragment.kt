@@ -38,10 +38,10 @@ class MoovHistoryInvoiceListFragment: Hilt_MoovHistoryInvoiceListFragment() {
     if (jsonPayload == null) return
     Intent(
       requireActivity(),
-      webViewCommunicator.getActivityClass()
+      webViewCommunicator.activityClass
     ).apply {
-      putExtra(webViewCommunicator.getInterfaceName(), jsonPayload)
-      putExtra(webViewCommunicator.getBaseUrl(), true)
+      putExtra(webViewCommunicator.interfaceName, jsonPayload)
+      putExtra(webViewCommunicator.baseUrl, true)
     }.also {
       startActivity(it)
     }
@@ -55,11 +55,11 @@ class MoovHistoryInvoiceListFragment: Hilt_MoovHistoryInvoiceListFragment() {
     if (jsonPayload == null) return
     Intent(
       requireActivity(),
-      webViewCommunicator.getActivityClass()
+      webViewCommunicator.activityClass
     ).apply {
-      putExtra(webViewCommunicator.getInterfaceName(), jsonPayload)
-      putExtra(webViewCommunicator.getJsonPayload(), getString(R.string.gm_webview_invoice_share_title))
-      putExtra(webViewCommunicator.getHandlerName(), handlerName)
+      putExtra(webViewCommunicator.interfaceName, jsonPayload)
+      putExtra(webViewCommunicator.jsonPayload, getString(R.string.gm_webview_invoice_share_title))
+      putExtra(webViewCommunicator.handlerName, handlerName)
     }.also {
       startActivity(it)
     }

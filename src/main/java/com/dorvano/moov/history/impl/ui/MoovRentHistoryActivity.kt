@@ -35,7 +35,7 @@ class MoovRentHistoryActivity : Hilt_MoovRentHistoryActivity() {
      * activity loads uses the helper's locale.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.createLocalizedContext(newBase.getMainHelperFromContext().getLocale()))
+        super.attachBaseContext(newBase.createLocalizedContext(getMainHelperFromContext(newBase).locale))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -115,7 +115,7 @@ class MoovRentHistoryActivity : Hilt_MoovRentHistoryActivity() {
     }
 
     private fun navigateToSplash() {
-        val intent = Intent(this, mainHelper.getSplashActivityClass())
+        val intent = Intent(this, mainHelper.splashActivityClass)
         // CLEAR_TASK requires NEW_TASK and empties the task before splash starts. finishAffinity
         // then closes this activity and the ones below it in the same affinity.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -184,7 +184,7 @@ internal class MoovRentHistoryDetailFragment : Hilt_MoovRentHistoryDetailFragmen
 
                 CollectWithLifecycle(
                     flow = viewModel.getEffects(),
-                    collector = ::handleEffect
+                    onCollect = ::handleEffect
                 )
             }
         }
@@ -275,7 +275,7 @@ internal class MoovRentHistoryDetailFragment : Hilt_MoovRentHistoryDetailFragmen
     }
 
     fun navigateBack() {
-        viewModel.trackPaymentError(mainHelper.themeResId)
+        viewModel.trackPaymentError(mainHelper.getThemeResId())
         sharedViewModel.clearAndReloadData()
 
         // Fragment ekranda mı kontrolü
@@ -289,7 +289,7 @@ internal class MoovRentHistoryDetailFragment : Hilt_MoovRentHistoryDetailFragmen
      * the fragment has no activity.
      */
     fun finishWithResultHome() {
-        viewModel.trackPaymentError(mainHelper.iconResId)
+        viewModel.trackPaymentError(mainHelper.getIconResId())
 
         val resultIntent = Intent().apply {
             putExtra("KEY_IS_NAVIGATE_TO_HOME", true)
@@ -424,8 +424,8 @@ internal class MoovRentHistoryDetailFragment : Hilt_MoovRentHistoryDetailFragmen
     fun openRateScreen(rentId: String) {
         // An empty rent id does not open the rating screen.
         if (rentId.isEmpty()) return
-        val intent = Intent(requireActivity(), moovRateCommunicator.targetClass)
-        intent.putExtra(moovRateCommunicator.screenName, rentId)
+        val intent = Intent(requireActivity(), moovRateCommunicator.getTargetClass())
+        intent.putExtra(moovRateCommunicator.getScreenName(), rentId)
         rateLauncher.launch(intent)
     }
 

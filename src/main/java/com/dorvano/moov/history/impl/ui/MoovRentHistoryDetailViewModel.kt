@@ -378,7 +378,7 @@ class MoovRentHistoryDetailViewModel @AssistedInject constructor(
             // A non-empty totalAmount becomes the title. Null or "" falls back to cardButtonLabel,
             // so "" gives the label and "120" gives "120".
             val title = totalAmount?.ifEmpty { viewModelState.value.cardButtonLabel } ?: viewModelState.value.cardButtonLabel
-            val selectedOption = checkoutMainHelper.getLastSelectedCardNameOrNull()
+            val selectedOption = checkoutMainHelper.lastSelectedCardNameOrNull
             val (selectedCard, moovPaymentOptions) = checkoutMainHelper.getSelectedCreditCardAndCreateMoovPaymentOptions(
                 moovPaymentOptions = cards,
                 title = title,
@@ -413,7 +413,7 @@ class MoovRentHistoryDetailViewModel @AssistedInject constructor(
     fun getPaymentOptions() {
         onLoadingChange(true)
         paymentHelper.fetchPaymentOptions(
-            activeService = checkoutMainHelper.getCurrentActiveService(),
+            activeService = checkoutMainHelper.currentActiveService,
             onPaymentOptionsResult = { masterPassRequired, title, message, key -> onPaymentOptionsResult(masterPassRequired, title, message, key) },
             onUserCardsLoaded = { cards, isUserCardAvailable, isUserMixedCardAvailable, moovMixedPayment, totalAmount ->
                 onUserCardsLoaded(cards, isUserCardAvailable, isUserMixedCardAvailable, moovMixedPayment, totalAmount)
@@ -427,7 +427,7 @@ class MoovRentHistoryDetailViewModel @AssistedInject constructor(
 
     private fun onRecurringPaymentRequired(paymentRequest: Any?) {
         paymentHelper.confirmPayment(
-            activeService = checkoutMainHelper.getCurrentActiveService(),
+            activeService = checkoutMainHelper.currentActiveService,
             paymentOption = getSelectedPaymentOption(),
             paymentApiRequest = paymentRequest,
             isDebtPart = false,
@@ -519,9 +519,9 @@ class MoovRentHistoryDetailViewModel @AssistedInject constructor(
         }
         val item = getRecurringTokenDetail()
         paymentHelper.startMasterPassCheckout(
-            activeService = checkoutMainHelper.getCurrentActiveService(),
-            checkoutClient = checkoutMainHelper.getClient(),
-            checkoutConfig = checkoutMainHelper.getConfig(),
+            activeService = checkoutMainHelper.currentActiveService,
+            checkoutClient = checkoutMainHelper.client,
+            checkoutConfig = checkoutMainHelper.config,
             tokenExpireDate = item?.tokenExpireDate,
             recurringTokenProductId = item?.productId,
             recurringTokenMaxAmount = item?.tokenMaxAmount,
@@ -543,9 +543,9 @@ class MoovRentHistoryDetailViewModel @AssistedInject constructor(
         payDebtUseCase.payDebt(
             MoovCheckoutPayDebtBody(
                 rentId = getRentHistoryDetail()?.rentId,
-                clientGSM = checkoutMainHelper.getClientGSM(),
+                clientGSM = checkoutMainHelper.clientGSM,
                 productId = getRecurringTokenDetail()?.productId,
-                clientCountryCode = checkoutMainHelper.getClientCountryCode(),
+                clientCountryCode = checkoutMainHelper.clientCountryCode,
                 selectedCardRequest = MoovCheckoutSelectedCardRequest(
                     true,
                     getSelectedPaymentOption()?.cardName,
@@ -582,7 +582,7 @@ class MoovRentHistoryDetailViewModel @AssistedInject constructor(
     }
 
     private fun initiateRecurringToken() {
-        initiateRecurringTokenUseCase.initiate(
+        initiateRecurringTokenUseCase.initiateRecurringToken(
             productId = getRentHistoryDetail()?.productId,
         )
             .catch { }

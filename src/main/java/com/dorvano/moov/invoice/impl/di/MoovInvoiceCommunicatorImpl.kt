@@ -15,7 +15,8 @@ class MoovInvoiceCommunicatorImpl @Inject constructor() : MoovInvoiceCommunicato
     override val title: String
         get() = "SelectionBottomSheetFragment"
 
-    override fun getSubtitle(): String = "INVOICE_ADDRESSES_KEY"
+    override val subtitle: String
+        get() = "INVOICE_ADDRESSES_KEY"
 
     override val tag: String
         get() = "KEY_INVOICE_UPSERT_MESSAGE"

@@ -34,7 +34,7 @@ object NetworkModule {
 
         // Retrofit rejects a base URL that is not a valid HTTP URL or does not end in '/'.
         return Retrofit.Builder()
-            .baseUrl(mainHelper.getAppName())
+            .baseUrl(mainHelper.appName)
             .client(okHttpClientBuilder.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -78,9 +78,9 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
      * has set everything up.
      */
     private val invoiceAdapter: InvoiceAdapter = InvoiceAdapter(
-        onOptionClick = { this.showMoreBottomSheet(it) },
-        onItemClick = { this.popUp(it) },
-        onAddNewClick = { openNewInvoice() }
+        onMoreClick = { this.showMoreBottomSheet(it) },
+        onClick = { this.popUp(it) },
+        onAddClick = { openNewInvoice() }
     )
 
     /**
@@ -115,7 +115,7 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
     override fun attachBaseContext(newBase: Context) {
         // The locale is read through newBase because attachBaseContext runs before injection, when
         // mainHelper is not yet set.
-        val locale = getMainHelper(newBase).getLocale()
+        val locale = getMainHelper(newBase).locale
         super.attachBaseContext(newBase.createLocalizedContext(locale))
     }
 
@@ -125,7 +125,7 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
     }
 
     private fun navigateToSplash() {
-        val intent: Intent = Intent(this, mainHelper.getSplashActivityClass())
+        val intent: Intent = Intent(this, mainHelper.splashActivityClass)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         // NEW_TASK with CLEAR_TASK starts the splash in a fresh task, and finishAffinity also

@@ -88,7 +88,7 @@ class InvoiceListViewModel @Inject constructor(
     fun clearSelectionIfDeleted(deletedId: String) {
         // The provider refreshes only when the deleted id matches the selected corporate address.
         // A null selection or any other id changes nothing.
-        val selected = invoiceProvider.addressState.value.corporateModel
+        val selected = invoiceProvider.getAddressState().value.corporateModel
         if (selected != null && selected.id == deletedId) {
             invoiceProvider.refresh()
         }

@@ -85,7 +85,7 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
     override fun attachBaseContext(newBase: Context) {
         // Wraps the base context so resources resolve in the app's chosen locale. Injection is not
         // available this early, so the helper is read from the context.
-        super.attachBaseContext(newBase.createLocalizedContext(newBase.getMainHelper().locale))
+        super.attachBaseContext(newBase.createLocalizedContext(getMainHelper(newBase).locale))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -138,7 +138,7 @@ internal class UpsertInvoiceActivity : Hilt_UpsertInvoiceActivity() {
     }
 
     private fun navigateToSplash() {
-        val splashIntent = Intent(this, mainHelper.getSplashActivityClass()).apply {
+        val splashIntent = Intent(this, mainHelper.splashActivityClass).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         }
         startActivity(splashIntent)

@@ -177,7 +177,7 @@ internal class UpsertInvoiceViewModel @Inject constructor(
     ) {
         // Nothing happens unless the provider currently holds a corporate model. The shared name
         // changes only when that model's id matches the updated address and a name came back.
-        val currentState = invoiceProvider.addressState.value.corporateModel ?: return
+        val currentState = invoiceProvider.getAddressState().value.corporateModel ?: return
         if (currentState.id == id && name != null) {
             invoiceProvider.updateState(
                 AddressState.Corporate(

@@ -26,14 +26,14 @@ internal object NetworkModule {
     fun provideApiService(
         mainHelper: MoovLiveSupportMainHelper,
     ): LiveSupportApiService = Retrofit.Builder()
-        .baseUrl(mainHelper.title)
+        .baseUrl(mainHelper.getTitle())
         .client(
             OkHttpClient.Builder()
                 .readTimeout(120, TimeUnit.SECONDS)
                 .writeTimeout(120, TimeUnit.SECONDS).apply {
                     // Interceptors are added in list order. Any item that is not an Interceptor
                     // throws ClassCastException when the service is first provided.
-                    mainHelper.items.forEach {
+                    mainHelper.getItems().forEach {
                         addInterceptor(it as Interceptor)
                     }
                 }.build()

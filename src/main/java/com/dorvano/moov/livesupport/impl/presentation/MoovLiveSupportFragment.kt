@@ -73,8 +73,8 @@ internal class MoovLiveSupportFragment : Hilt_MoovLiveSupportFragment() {
 
     private fun initCategoryAdapter() {
         supportCategoryAdapter = MoovLiveSupportCategoryAdapter(
-            onCategoryClicked = ::onCategoryClicked,
-            onEmptyClicked = ::onEmptyClick,
+            onCategoryClick = ::onCategoryClicked,
+            hideBottomSheet = ::onEmptyClick,
         )
         requiredBinding.categoryRecyclerView.adapter = supportCategoryAdapter
     }

@@ -55,7 +55,7 @@ internal class MoovLiveSupportViewModel @Inject constructor(
      * The argument stays null until a load has emitted data.
      */
     fun openDriveBot(navigateTo: (route: String, arg: String?) -> Unit) =
-        navigateTo("GetirDriveBot", liveSupportInfo?.activeRentingUrlText)
+        navigateTo("GetirDriveBot", liveSupportInfo?.activeRentingUrl)
 
     companion object
 }

@@ -28,7 +28,7 @@ object NetworkModule {
             .apply {
                 // Each element of getPages() is added as an application interceptor in list order.
                 // An element that is not an Interceptor throws ClassCastException here.
-                for (interceptor in mainHelper.getPages()) {
+                for (interceptor in mainHelper.pages) {
                     addInterceptor(interceptor as Interceptor)
                 }
             }.build()
@@ -36,7 +36,7 @@ object NetworkModule {
         // Retrofit rejects a base URL that is not a valid HTTP URL or whose path does not end in
         // "/".
         return Retrofit.Builder()
-            .baseUrl(mainHelper.getAppName())
+            .baseUrl(mainHelper.appName)
             .client(httpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

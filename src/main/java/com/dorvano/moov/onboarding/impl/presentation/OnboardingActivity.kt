@@ -148,7 +148,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         setResult(RESULT_OK)
         // The flow came from the campaign deep link only when the source set in onCreate equals
         // that URL exactly. A null or different source counts as no match.
-        val isSourceExist = viewModel.source == campaignCommunicator.getDeepLinkUrl()
+        val isSourceExist = viewModel.source == campaignCommunicator.deepLinkUrl
         val isCreated = viewModel.isCreated
         // With a match and a created account, this activity stays open until the main activity
         // returns, and handleActivityResult then finishes it. Without a match, the main activity
@@ -170,7 +170,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
      * locale must be applied here, before any resources are read.
      */
     override fun attachBaseContext(newBase: Context) {
-        val locale = getMoovOnboardingMainHelper(newBase).getLocale()
+        val locale = getMoovOnboardingMainHelper(newBase).locale
         super.attachBaseContext(createLocalizedContext(context = newBase, languageCode = locale))
     }
 
@@ -193,14 +193,14 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
 
     fun startNextActivity() {
         Intent(this, mainHelper.getMainActivityClass()).also {
-            it.putExtra(mainHelper.getBaseUrl(), false)
+            it.putExtra(mainHelper.baseUrl, false)
             startActivity(it)
         }
     }
 
     fun startNextActivityForResult() {
         Intent(this, mainHelper.getMainActivityClass()).also {
-            it.putExtra(mainHelper.getBaseUrl(), false)
+            it.putExtra(mainHelper.baseUrl, false)
             activityResultLauncher.launch(it)
         }
     }
@@ -253,7 +253,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             message: OnboardingItemUiModel.Message, activity: OnboardingActivity, it: String
         ) {
             (message.htmlContentsList.find { content -> content.key == it })?.also { model ->
-                val intent = Intent(activity, activity.webViewCommunicator.getActivityClass())
+                val intent = Intent(activity, activity.webViewCommunicator.activityClass)
                 // A non-empty link takes precedence over htmlText. If both are empty, the web view
                 // opens with neither extra.
                 when {

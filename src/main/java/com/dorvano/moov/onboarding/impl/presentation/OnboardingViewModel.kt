@@ -50,7 +50,7 @@ class OnboardingViewModel @Inject constructor(
                     )
                 }
                 mutableUiState.update { current ->
-                    current.copy(alert = model.agreement.alertValue)
+                    current.copy(alert = model.agreement.alert)
                 }
                 // isCreated reads this value, and it stays null until the first page info arrives.
                 status = model.accountType

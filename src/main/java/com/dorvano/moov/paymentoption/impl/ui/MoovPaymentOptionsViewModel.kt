@@ -116,7 +116,7 @@ internal class MoovPaymentOptionsViewModel @AssistedInject constructor(
     fun loadCards() {
         showLoading()
         paymentHelper.fetchPaymentOptions(
-            transactionType = mainHelper.getCurrentActiveService(),
+            transactionType = mainHelper.currentActiveService,
             onPromptOfferCallback = { hasPrompt, message, positiveButtonText, negativeButtonText ->
                 hideLoading()
                 if (hasPrompt) {
@@ -149,7 +149,7 @@ internal class MoovPaymentOptionsViewModel @AssistedInject constructor(
         // After a deletion, loadCards is called, which shows the loader again until the new list
         // arrives.
         paymentHelper.promptCardDeletion(
-            transactionType = mainHelper.getCurrentActiveService(),
+            transactionType = mainHelper.currentActiveService,
             cardName = cardName,
             onPromptDisplayedCallback = { hasPrompt, message, positiveButtonText, negativeButtonText ->
                 hideLoading()
@@ -216,7 +216,7 @@ internal class MoovPaymentOptionsViewModel @AssistedInject constructor(
         val lastSelectedCard =
             mainHelper.getSelectedCard(
                 paymentList = userCards,
-                selectedCard = mainHelper.getLastSelectedCardNameOrNull(),
+                selectedCard = mainHelper.lastSelectedCardNameOrNull,
             )
         // Null or "" falls back to the state's text. For example, null with state text "Add card"
         // gives "Add card".

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.solid.plus
+import com.dorvano.atlas.ui.icon.solid.Plus
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -37,7 +37,7 @@ import com.dorvano.moov.paymentoption.shared.util.PaymentOptionUtil
 // Content slot for a BasicListItem showing the plus icon.
 internal val plusIconContent: @Composable BoxScope.() -> Unit = {
     Icon(
-        imageVector = Icons.Solid.plus,
+        imageVector = Icons.Solid.Plus,
         contentDescription = null,
         modifier = Modifier.matchParentSize(),
         tint = AtlasTheme.colors.iconColor

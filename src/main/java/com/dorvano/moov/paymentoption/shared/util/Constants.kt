@@ -2,7 +2,7 @@ package com.dorvano.moov.paymentoption.shared.util
 
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.solid.getPlus
+import com.dorvano.atlas.ui.icon.solid.Plus
 import com.dorvano.moov.paymentoption.shared.composable.vector.PaymentIcons
 import com.dorvano.moov.paymentoption.shared.composable.vector.getAmex
 import com.dorvano.moov.paymentoption.shared.composable.vector.getGetir
@@ -53,7 +53,7 @@ internal object Constants {
      * Key -1 is a paymentOptionType value that forces the plus icon before any card data is looked
      * at.
      */
-    internal val fallbackIcons: Map<Int, ImageVector> = mapOf(-1 to Icons.Solid.getPlus())
+    internal val fallbackIcons: Map<Int, ImageVector> = mapOf(-1 to Icons.Solid.Plus)
 
     /**
      * Maestro reuses the Mastercard icon and Electron reuses the Visa icon.

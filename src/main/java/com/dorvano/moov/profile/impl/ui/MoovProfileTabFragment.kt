@@ -255,7 +255,7 @@ class MoovProfileTabFragment : Hilt_MoovProfileTabFragment() {
     }
 
     private fun restartApp() {
-        val targetActivity = mainHelper.splashActivityClass
+        val targetActivity = mainHelper.getSplashActivityClass()
         activity?.let {
             Intent(it, targetActivity).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -328,7 +328,7 @@ class MoovProfileTabFragment : Hilt_MoovProfileTabFragment() {
         // a successful history result sends true again.
         sendCommand(HomeCommand.SetShouldCallRestore(false))
         trackButtonClick(ButtonClickEvent.CommunicationPreferencesClicked)
-        openActivity(mainHelper.communicationPermissionsActivityClass)
+        openActivity(mainHelper.getCommunicationPermissionsActivityClass())
     }
 
     private fun openFaq() {
@@ -355,7 +355,7 @@ class MoovProfileTabFragment : Hilt_MoovProfileTabFragment() {
 
     private fun openLanguagePopUp() {
         sendCommand(HomeCommand.SetShouldCallRestore(false))
-        openActivity(mainHelper.languagePopUpActivityClass)
+        openActivity(mainHelper.getLanguagePopUpActivityClass())
     }
 
     /**
@@ -414,9 +414,9 @@ class MoovProfileTabFragment : Hilt_MoovProfileTabFragment() {
      * serves as the fragment tag.
      */
     private fun openLiveSupport() {
-        (liveSupportCommunicator.target as? BottomSheetDialogFragment)?.show(
+        (liveSupportCommunicator.getTarget() as? BottomSheetDialogFragment)?.show(
             childFragmentManager,
-            liveSupportCommunicator.targetClass.name,
+            liveSupportCommunicator.getTargetClass().name,
         )
     }
 
@@ -451,11 +451,11 @@ class MoovProfileTabFragment : Hilt_MoovProfileTabFragment() {
     }
 
     private fun openOnboarding() {
-        val targetActivity = onboardingCommunicator.targetClass
+        val targetActivity = onboardingCommunicator.getTargetClass()
         activity?.let {
             Intent(it, targetActivity)
                 .apply {
-                    putExtra(onboardingCommunicator.sourceName, "Profile")
+                    putExtra(onboardingCommunicator.getSourceName(), "Profile")
                 }.run { onboardingLauncher.launch(this) }
         }
     }
@@ -486,7 +486,7 @@ class MoovProfileTabFragment : Hilt_MoovProfileTabFragment() {
      * The address list is launched with startActivity, so no result comes back to this fragment.
      */
     private fun clickAddress() {
-        val targetActivity = mainHelper.addressListActivityClass
+        val targetActivity = mainHelper.getAddressListActivityClass()
         activity?.let {
             Intent(it, targetActivity)
                 .apply {

@@ -53,34 +53,34 @@ internal class MoovProfileTabViewModel @Inject constructor(
      */
     val uiState: StateFlow<ProfileUiState> = combine(
         localStateFlow,
-        profileConsumer.getState()
+        profileConsumer.state
     ) { local, consumerState ->
         ProfileUiState(
-            personalInfo = local.userProfile?.let { profile ->
+            personalInfoUiState = local.userProfile?.let { profile ->
                 PersonalInfoUiState(
                     picUrl = profile.picUrl,
-                    name = profile.name.orEmpty(),
+                    fullName = profile.name.orEmpty(),
                     email = profile.email.orEmpty(),
-                    gsm = local.formattedGsm,
+                    phoneNumber = local.formattedGsm,
                     isEmailVerified = profile.isEmailVerified,
-                    isPhoneUpdateAllowed = local.isPhoneUpdateEnabled
+                    isPhoneUpdateEnabled = local.isPhoneUpdateEnabled
                 )
             },
             walletBalance = consumerState.getirMoneyBalance.orEmpty(),
             membershipProgress = MembershipProgressUiState(
                 missingInfo = consumerState.missingInfo,
-                statusItems = consumerState.statusBarItems.mapNotNull(::toProfileStatusItem),
+                statusBarItems = consumerState.statusBarItems.mapNotNull(::toProfileStatusItem),
                 membershipStatus = consumerState.membershipStatus,
-                supportUrl = consumerState.profileStatus,
-                showStatusBar = consumerState.statusBarVisible
+                profileStatus = consumerState.profileStatus,
+                isProfileStatusVisible = consumerState.statusBarVisible
             ),
-            visibleMenuItems = getVisibleMenuItems(
+            menuItems = getVisibleMenuItems(
                 membershipStatus = consumerState.membershipStatus,
                 isLiveSupportVisible = consumerState.liveSupportVisible
             ),
             disabledMenuItems = getExcludedMenuItems(consumerState.membershipStatus),
-            languageCode = local.language,
-            versionLabel = local.appVersion
+            language = local.language,
+            appVersion = local.appVersion
         )
     }
         .distinctUntilChanged()
@@ -110,7 +110,7 @@ internal class MoovProfileTabViewModel @Inject constructor(
      * whatever value is current at call time.
      */
     private val consumerState: MoovProfileConsumer.State
-        get() = profileConsumer.getState().value
+        get() = profileConsumer.state.value
     
     /**
      * Status bar items for the membership bottom sheet.
@@ -199,11 +199,11 @@ internal class MoovProfileTabViewModel @Inject constructor(
         localStateFlow.update { current ->
             current.copy(
                 userProfile = mainHelper.getUserProfile(),
-                formattedGsm = mainHelper.getFormattedGsmForProfileScreen(),
+                formattedGsm = mainHelper.formattedGsmForProfileScreen,
                 supportUrl = mainHelper.getSupportUrl(),
-                language = mainHelper.getCurrentLanguageDisplayName(),
-                appVersion = mainHelper.getApplicationVersion(),
-                isPhoneUpdateEnabled = mainHelper.isGsmUpdateEnabled()
+                language = mainHelper.currentLanguageDisplayName,
+                appVersion = mainHelper.applicationVersion,
+                isPhoneUpdateEnabled = mainHelper.isGsmUpdateEnabled
             )
         }
     }

@@ -16,12 +16,12 @@ import com.dorvano.moov.rate.shared.composable.VehicleSummaryContainer
 object ComposableSingletonsRateScreen {
     @JvmField
     val `voucherSectionLambda`: @Composable (MoovVoucherDetailUIModel) -> Unit = { voucher ->
-        PromotionSection(voucher = voucher)
+        PromotionSection(uiModel = voucher)
     }
 
     @JvmField
     val `priceInfoLambda`: @Composable (String) -> Unit = { priceInfo ->
-        InformationSection(priceInfo = priceInfo)
+        InformationSection(text = priceInfo)
     }
 
     /**

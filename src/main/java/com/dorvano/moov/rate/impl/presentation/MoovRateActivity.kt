@@ -16,7 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dorvano.atlas.AtlasTheme
-import com.dorvano.atlas.ui.component.TopAppBarWithTitle
+import com.dorvano.atlas.ui.component.TopAppBar
 import com.dorvano.atlas.ui.icon.Icons
 import com.dorvano.atlas.ui.icon.solid.close
 import com.dorvano.moov.core.api.AlertDialogHelper
@@ -51,7 +51,7 @@ class MoovRateActivity : Hilt_MoovRateActivity() {
     override fun attachBaseContext(newBase: Context) {
         // Runs before onCreate, so injected fields are not set yet and the locale comes from
         // getMoovRateMainHelper; every string resource then resolves in that locale.
-        super.attachBaseContext(newBase.createLocalizedContext(newBase.getMoovRateMainHelper().getLocale()))
+        super.attachBaseContext(newBase.createLocalizedContext(getMoovRateMainHelper(newBase).getLocale()))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,12 +66,11 @@ class MoovRateActivity : Hilt_MoovRateActivity() {
                 ) {
                     // Closing finishes without calling setResult, so the caller receives
                     // RESULT_CANCELED by default.
-                    TopAppBarWithTitle(
+                    TopAppBar(
                         title = stringResource(id = R.string.moov_rate_toolbar_title),
                         modifier = Modifier.height(56.dp),
                         navigationIcon = Icons.Solid.close,
-                        rightActionShow = false,
-                        navigationClick = {
+                        onNavigationClick = {
                             finish()
                         }
                     )

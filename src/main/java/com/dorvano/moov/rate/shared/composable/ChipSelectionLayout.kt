@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.dorvano.atlas.AtlasTheme
-import com.dorvano.atlas.ui.icon.DownArrow
+import com.dorvano.atlas.ui.icon.downArrow
 import com.dorvano.atlas.ui.icon.Icons
 import com.dorvano.moov.rate.shared.R
 
@@ -178,7 +178,7 @@ internal fun ChipSelectionFooter(
             // The same arrow points down when collapsed and is turned 180 degrees to point up when
             // expanded.
             Icon(
-                imageVector = Icons.Solid.DownArrow,
+                imageVector = Icons.Solid.downArrow,
                 contentDescription = null,
                 modifier = Modifier
                     .size(12.dp)

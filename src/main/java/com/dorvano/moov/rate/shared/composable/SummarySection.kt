@@ -70,7 +70,7 @@ internal fun SummarySection(
         // before the clip so it is not cut off.
         Row(
             modifier = Modifier
-                .shadow(metrics = ShadowStyle.mediumBottom)
+                .shadow(shadowStyle = ShadowStyle.mediumBottom)
                 .clip(shape = RoundedCornerShape(AtlasTheme.radius.medium))
                 .background(color = AtlasTheme.colors.backgroundPrimary)
                 .height(32.dp)

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.dorvano.atlas.AtlasTheme
-import com.dorvano.moov.core.ui.vector.copy
+import com.dorvano.moov.core.ui.vector.Copy
 import com.dorvano.moov.core.ui.vector.MoovIcons
 import com.dorvano.moov.referafriend.shared.R
 import kotlinx.coroutines.CoroutineScope
@@ -92,7 +92,7 @@ fun CopyableCodeContainer(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
-                imageVector = MoovIcons.copy,
+                imageVector = MoovIcons.Copy,
                 contentDescription = null,
                 tint = AtlasTheme.colors.actionText
             )

@@ -29,7 +29,7 @@ import androidx.compose.ui.zIndex
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.moov.core.ext.asEasing
 import com.dorvano.moov.core.ui.vector.MoovIcons
-import com.dorvano.moov.core.ui.vector.letterYellowHeart
+import com.dorvano.moov.core.ui.vector.LetterYellowHeart
 import kotlin.math.max
 
 @Composable
@@ -128,7 +128,7 @@ internal fun ProgressBar(
                     modifier = Modifier
                         .size(32.dp)
                         .offset(y = (-3).dp),
-                    imageVector = MoovIcons.ReferAFriend.letterYellowHeart,
+                    imageVector = MoovIcons.ReferAFriend.LetterYellowHeart,
                     contentDescription = null,
                     tint = Color.Unspecified,
                 )
@@ -149,7 +149,7 @@ internal fun ProgressBarDescription(
     ) {
         Icon(
             modifier = Modifier.size(24.dp),
-            imageVector = MoovIcons.ReferAFriend.letterYellowHeart,
+            imageVector = MoovIcons.ReferAFriend.LetterYellowHeart,
             contentDescription = null,
             tint = Color.Unspecified,
         )

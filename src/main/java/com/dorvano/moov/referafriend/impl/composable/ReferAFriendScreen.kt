@@ -36,7 +36,7 @@ import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.shadow
 import com.dorvano.atlas.ShadowStyle
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.getLeftArrow
+import com.dorvano.atlas.ui.icon.LeftArrow
 import com.dorvano.moov.referafriend.composable.component.ShareSection
 import com.dorvano.moov.referafriend.impl.composable.vector.FeatureIcons
 import com.dorvano.moov.referafriend.impl.composable.vector.getVehicle
@@ -285,7 +285,7 @@ private fun detailSection(
             )
             // The left arrow is turned around to point right.
             Icon(
-                imageVector = Icons.Solid.getLeftArrow(),
+                imageVector = Icons.Solid.LeftArrow,
                 contentDescription = null,
                 modifier = Modifier
                     .rotate(180f)

@@ -16,7 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dorvano.atlas.AtlasTheme
-import com.dorvano.atlas.ui.component.TopAppBarWithTitle
+import com.dorvano.atlas.ui.component.TopAppBar
 import com.dorvano.atlas.ui.icon.Icons
 import com.dorvano.atlas.ui.icon.solid.close
 import com.dorvano.moov.core.api.LoadingHelper
@@ -78,7 +78,7 @@ class MoovReferAFriendActivity : Hilt_MoovReferAFriendActivity() {
     }
 
     private fun navigateToSplash() {
-        Intent(this, mainHelper.splashActivityClass).apply {
+        Intent(this, mainHelper.getSplashActivityClass()).apply {
             // NEW_TASK with CLEAR_TASK leaves splash as the only activity in a fresh task;
             // finishAffinity also closes this one and any below it.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -112,7 +112,7 @@ class MoovReferAFriendActivity : Hilt_MoovReferAFriendActivity() {
             AtlasTheme(false) {
                 val viewState by viewModel.viewState.collectAsStateWithLifecycle()
                 Column {
-                    TopAppBarWithTitle(title = stringResource(id = R.string.gm_refer_a_friend_toolbar_title), modifier = Modifier.height(56.dp), navigationIcon = Icons.Solid.close, onNavigationClick = ::finish)
+                    TopAppBar(title = stringResource(id = R.string.gm_refer_a_friend_toolbar_title), modifier = Modifier.height(56.dp), navigationIcon = Icons.Solid.close, onNavigationClick = ::finish)
                     viewState.let {
                         when (it) {
                             ViewState.Idle -> {
@@ -134,11 +134,11 @@ class MoovReferAFriendActivity : Hilt_MoovReferAFriendActivity() {
     }
 
     fun onDetailClick(uiModel: DetailUiModel) {
-        Intent(this, webViewCommunicator.getActivityClass()).apply {
+        Intent(this, webViewCommunicator.activityClass).apply {
             // The URL and title go under keys supplied by the communicator, so the web view
             // activity must read the same keys.
-            this.putExtra(webViewCommunicator.getInterfaceName(), uiModel.termsAndConditionsUrl)
-            this.putExtra(webViewCommunicator.getJsonPayload(), uiModel.title)
+            this.putExtra(webViewCommunicator.interfaceName, uiModel.termsAndConditionsUrl)
+            this.putExtra(webViewCommunicator.jsonPayload, uiModel.title)
             startActivity(this)
         }
     }

@@ -27,12 +27,12 @@ object NetworkModule {
             .readTimeout(120L, TimeUnit.SECONDS)
             .writeTimeout(120L, TimeUnit.SECONDS)
         // Every item must be an Interceptor, or the cast throws. Interceptors run in list order.
-        mainHelper.navigationItems.forEach {
+        mainHelper.getNavigationItems().forEach {
             httpClient.addInterceptor(it as Interceptor)
         }
         // Retrofit rejects a base URL that is not an absolute http(s) URL ending in "/".
         return Retrofit.Builder()
-            .baseUrl(mainHelper.appPackageName)
+            .baseUrl(mainHelper.getAppPackageName())
             .client(httpClient.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

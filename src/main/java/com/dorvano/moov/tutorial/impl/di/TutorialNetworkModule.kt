@@ -30,13 +30,13 @@ object TutorialNetworkModule {
 
         // Every step must be an OkHttp Interceptor, or the cast throws. They are added in list
         // order, which sets the order requests pass through them.
-        moovTutorialMainHelper.getSteps().forEach {
+        moovTutorialMainHelper.steps.forEach {
             okHttpClient.addInterceptor(it as Interceptor)
         }
 
         // Retrofit rejects a base URL that does not end in "/".
         val retrofit = Retrofit.Builder()
-            .baseUrl(moovTutorialMainHelper.getTutorialName())
+            .baseUrl(moovTutorialMainHelper.tutorialName)
             .client(okHttpClient.build())
             .addConverterFactory(
                 GsonConverterFactory.create()

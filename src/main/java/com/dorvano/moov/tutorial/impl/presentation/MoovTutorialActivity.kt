@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.dorvano.atlas.ui.component.TopAppBarWithTitle
+import com.dorvano.atlas.ui.component.TopAppBar
 import com.dorvano.moov.core.api.CollectWithLifecycle
 import com.dorvano.moov.core.api.MoovCoreConsumer
 import com.dorvano.moov.core.ui.OverlayStateHolder
@@ -107,7 +107,7 @@ internal class MoovTutorialActivity : Hilt_MoovTutorialActivity() {
         if (uiEvent == null) return
         when (uiEvent) {
             is UiEvent.ShowGenericError -> {
-                overlayStateHolder.handleException(uiEvent.throwable)
+                overlayStateHolder.handleException(uiEvent.error)
             }
             else -> { }
         }
@@ -123,26 +123,26 @@ internal class MoovTutorialActivity : Hilt_MoovTutorialActivity() {
                 val overlayStateHolder = rememberOverlayStateHolder(coreConsumer)
                 Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     val toolbarTitle = stringResource(id = R.string.onboarding_tutorial_title)
-                    TopAppBarWithTitle(
+                    TopAppBar(
                         title = toolbarTitle,
                         modifier = Modifier.height(dimensionResource(id = R.dimen.toolbarHeight)),
-                        showNavigationIcon = false
+                        navigationIcon = null
                     )
                     // Continue finishes this screen before opening the main activity, so back
                     // never returns to the tutorial.
                     TutorialScreen(
-                        onContinueClicked = {
+                        onOkClick = {
                             finish()
                             launchNextActivity()
                         },
-                        uiModel = uiModel
+                        model = uiModel
                     )
                 }
                 MoovScreenOverlay(
-                    isLoading = (uiEvent as? UiEvent.OnLoading)?.isLoading ?: false,
-                    overlayStateHolder = overlayStateHolder
+                    visible = (uiEvent as? UiEvent.OnLoading)?.isLoading ?: false,
+                    state = overlayStateHolder
                 )
-                com.dorvano.moov.core.api.CollectWithLifecycle { event ->
+                com.dorvano.moov.core.api.CollectWithLifecycle(viewModel.events) { event ->
                     handleUiEvent(
                         uiEvent = event,
                         overlayStateHolder = overlayStateHolder

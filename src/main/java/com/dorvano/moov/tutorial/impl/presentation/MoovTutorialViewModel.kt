@@ -55,7 +55,7 @@ class MoovTutorialViewModel @Inject constructor(
     fun setTutorialShown() {
         // Cancelled with viewModelScope if the ViewModel is cleared first.
         viewModelScope.launch {
-            setTutorialShownValueUseCase.setTutorialShown(true)
+            setTutorialShownValueUseCase(true)
         }
     }
 }

@@ -31,7 +31,7 @@ internal class VehicleDetailActivity : AppCompatActivity() {
      */
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(
-            newBase.createLocalizedContext(newBase.getVehiclesAndPricesMainHelper().getLocale())
+            newBase.createLocalizedContext(getVehiclesAndPricesMainHelper(newBase).locale)
         )
     }
 

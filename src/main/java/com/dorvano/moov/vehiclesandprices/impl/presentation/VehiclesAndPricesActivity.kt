@@ -18,13 +18,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dorvano.atlas.AtlasTheme
-import com.dorvano.atlas.ui.component.TopAppBarWithTitle
+import com.dorvano.atlas.ui.component.TopAppBar
 import com.dorvano.moov.core.api.LoadingHelper
 import com.dorvano.moov.core.api.base.MoovExceptionHandler
 import com.dorvano.moov.core.ui.ViewState
 import com.dorvano.moov.core.ui.createLocalizedContext
 import com.dorvano.moov.core.ui.vector.MoovIcons
-import com.dorvano.moov.core.ui.vector.arrowLeft
+import com.dorvano.moov.core.ui.vector.ArrowLeft
 import com.dorvano.moov.vehiclesandprices.impl.R
 import com.dorvano.moov.vehiclesandprices.impl.di.getVehiclesAndPricesMainHelper
 import com.dorvano.moov.vehiclesandprices.impl.domain.model.VehicleAndPricesUIModel
@@ -95,18 +95,18 @@ class VehiclesAndPricesActivity : ComponentActivity() {
 
         initObservers()
 
-        viewModel.loadVehiclesForPrices()
+        viewModel.getVehiclesForPrices()
 
         setContent {
             AtlasTheme(false) {
                 val viewState by viewModel.state.collectAsStateWithLifecycle()
 
                 Column {
-                    TopAppBarWithTitle(
+                    TopAppBar(
                         title = stringResource(R.string.toolbar_title),
                         modifier = Modifier.size(56.dp),
-                        icon = MoovIcons.Common.arrowLeft,
-                        onIconClick = ::finish
+                        navigationIcon = MoovIcons.Common.ArrowLeft,
+                        onNavigationClick = ::finish
                     )
 
                     when (val state = viewState) {
@@ -121,11 +121,11 @@ class VehiclesAndPricesActivity : ComponentActivity() {
                         is ViewState.Success<*> -> {
                             // The Success payload must be a VehicleAndPricesUIModel. Any other
                             // type throws a ClassCastException here.
-                            val uiModel = state.payload as VehicleAndPricesUIModel
+                            val uiModel = state.data as VehicleAndPricesUIModel
                             VehiclesAndPricesScreen(
-                                vehicleAndPricesUiModel = uiModel,
-                                onItemClick = { model ->
-                                    VehicleDetailActivity.start(model, this@VehiclesAndPricesActivity)
+                                uiModel = uiModel,
+                                onShowPackageClick = { model ->
+                                    VehicleDetailActivity.launch(model, this@VehiclesAndPricesActivity)
                                 }
                             )
                         }

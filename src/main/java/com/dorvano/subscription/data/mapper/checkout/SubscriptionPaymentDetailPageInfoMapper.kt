@@ -22,7 +22,7 @@ class SubscriptionPaymentDetailPageInfoMapper @Inject constructor() :
                 imageUrl = responseModel.imageUrl,
                 priceText = responseModel.priceText,
                 startsFrom = Date(responseModel.startsFrom ?: 0L),
-                subHeader = responseModel.subHeader,
+                subHeaderText = responseModel.subHeader,
                 basePrice = responseModel.basePrice,
                 discountRate = responseModel.discountRate,
                 finalPrice = responseModel.finalPrice,

@@ -15,7 +15,7 @@ object SubscriptionUpdateSelectedCardRequestMapper {
         // fields can be null, never the body itself.
         return SubscriptionUpdateSelectedCardBody(
             referenceId = params?.referenceId,
-            creditCardInfoBody = SubscriptionUpdateSelectedCardInfoBody(
+            creditCardInfo = SubscriptionUpdateSelectedCardInfoBody(
                 bankIca = params?.creditCardInfo?.bankIca,
                 cardId = params?.creditCardInfo?.cardId,
                 cardName = params?.creditCardInfo?.cardName,

@@ -19,7 +19,7 @@ class SubscriptionSuccessPopupMapper @Inject constructor() :
             // Button models are created even when the response has no button, carrying null text.
             // A missing button therefore shows up as a model with null text, never as null.
             SubscriptionSuccessPopupDomainModel(
-                imageUrl = iconUrl,
+                iconUrl = iconUrl,
                 message = message,
                 negativeButton = SubscriptionNegativeButtonDomainModel(negativeButton?.text),
                 positiveButton = SubscriptionPositiveButtonDomainModel(positiveButton?.text),

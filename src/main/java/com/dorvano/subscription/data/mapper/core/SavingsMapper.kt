@@ -23,7 +23,7 @@ class SavingsMapper @Inject constructor() : DomainMapper<SubscriptionSavingsResp
                         title = savings.title,
                         description = null,
                         price = null,
-                        type = 0
+                        viewType = 0
                     )
                 )
 
@@ -34,7 +34,7 @@ class SavingsMapper @Inject constructor() : DomainMapper<SubscriptionSavingsResp
                             title = it.title,
                             description = it.description,
                             price = it.price,
-                            type = 1
+                            viewType = 1
                         )
                     }
                 )
@@ -44,7 +44,7 @@ class SavingsMapper @Inject constructor() : DomainMapper<SubscriptionSavingsResp
                         title = savings.summary.title,
                         description = null,
                         price = savings.summary.price,
-                        type = 2
+                        viewType = 2
                     )
                 )
 
@@ -54,7 +54,7 @@ class SavingsMapper @Inject constructor() : DomainMapper<SubscriptionSavingsResp
                         title = null,
                         description = savings.footer.description,
                         price = null,
-                        type = 3
+                        viewType = 3
                     )
                 )
             }

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * fields are passed by position, so their order must match the domain constructor.
  */
 class SubscriptionBillingAddressMapper @Inject constructor() : DomainMapper<SubscriptionBillingAddressResponse,
-        SubscriptionBillingAddressDomainModel?> {
+        SubscriptionBillingAddressDomainModel> {
     
     override fun mapToDomainModel(responseModel: SubscriptionBillingAddressResponse?): SubscriptionBillingAddressDomainModel? {
         return responseModel?.let {

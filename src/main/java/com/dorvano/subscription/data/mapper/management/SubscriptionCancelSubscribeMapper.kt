@@ -6,7 +6,7 @@ import com.dorvano.subscription.domain.model.management.SubscriptionCancelSubscr
 import javax.inject.Inject
 
 class SubscriptionCancelSubscribeMapper @Inject constructor() : DomainMapper<SubscriptionCancelSubscribeResponseModel,
-    SubscriptionCancelSubscribeDomainModel?> {
+    SubscriptionCancelSubscribeDomainModel> {
     
     override fun mapToDomainModel(responseModel: SubscriptionCancelSubscribeResponseModel?): SubscriptionCancelSubscribeDomainModel? {
         return responseModel?.let {
@@ -15,10 +15,10 @@ class SubscriptionCancelSubscribeMapper @Inject constructor() : DomainMapper<Sub
             SubscriptionCancelSubscribeDomainModel(refunded = it.refunded,
                                                    status = it.status,
                                                    subscriptionId = it.subscriptionId,
-                                                   positiveButtonText = it.successPopup?.positiveButton?.text,
-                                                   negativeButtonText = it.successPopup?.negativeButton?.text,
+                                                   positiveButton = it.successPopup?.positiveButton?.text,
+                                                   negativeButton = it.successPopup?.negativeButton?.text,
                                                    title = it.successPopup?.title,
-                                                   iconUrl = it.successPopup?.iconUrl,
+                                                   iconURL = it.successPopup?.iconUrl,
                                                    message = it.successPopup?.message)
         }
     }

@@ -17,5 +17,5 @@ object SubscriptionCancelSubscriptionRequestMapper {
     fun toRequestBody(params: CancelSubscriptionUseCase.Params?) = SubscriptionCancelSubscribeBody(
             subscriptionId = params?.subscriptionId,
             reasonId = params?.reasonId,
-            reasonText = params?.reasonFeedback)
+            reasonFeedback = params?.reasonFeedback)
 }

@@ -17,7 +17,7 @@ class SubscriptionManageMemberMapper @Inject constructor(
         
         private val subscriptionAgreementLinkMapper: SubscriptionAgreementLinkMapper,
         private val subscriptionClientPaymentErrorMapper: SubscriptionClientPaymentErrorMapper
-) : DomainMapper<SubscriptionManageMemberResponse, SubscriptionManageMemberDomainModel?> {
+) : DomainMapper<SubscriptionManageMemberResponse, SubscriptionManageMemberDomainModel> {
     
     override fun mapToDomainModel(responseModel: SubscriptionManageMemberResponse?): SubscriptionManageMemberDomainModel? {
         return responseModel?.let {

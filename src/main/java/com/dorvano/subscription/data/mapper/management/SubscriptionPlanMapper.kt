@@ -6,7 +6,7 @@ import com.dorvano.subscription.domain.model.management.SubscriptionPlanDomainMo
 import javax.inject.Inject
 
 class SubscriptionPlanMapper @Inject constructor() : DomainMapper<SubscriptionPlanResponse,
-        SubscriptionPlanDomainModel?> {
+        SubscriptionPlanDomainModel> {
     
     override fun mapToDomainModel(responseModel: SubscriptionPlanResponse?): SubscriptionPlanDomainModel? {
         return responseModel?.let {

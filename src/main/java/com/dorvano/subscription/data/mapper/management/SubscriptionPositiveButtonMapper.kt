@@ -6,7 +6,7 @@ import com.dorvano.subscription.domain.model.management.SubscriptionPositiveButt
 import javax.inject.Inject
 
 class SubscriptionPositiveButtonMapper @Inject constructor() : DomainMapper<SubscriptionPositiveButtonResponse,
-        SubscriptionPositiveButtonDomainModel?> {
+        SubscriptionPositiveButtonDomainModel> {
     
     /**
      * Only the button text is carried over. A null response gives null, which callers reading the

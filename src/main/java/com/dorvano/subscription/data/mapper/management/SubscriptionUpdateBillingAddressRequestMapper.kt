@@ -12,13 +12,13 @@ object SubscriptionUpdateBillingAddressRequestMapper {
      * latitude here is harmless.
      */
     fun toBody(params: UpdateBillingAddressUseCase.UpdateBillingAddressParams?): SubscriptionUpdateBillingAddressBody {
-        val name = params?.nameValue
-        val address = params?.addressValue
+        val name = params?.name
+        val address = params?.address
         val addressId = params?.addressId
         val addressType = params?.addressType
         val countryCode = params?.countryCode
-        val latitude = params?.latitudeValue
-        val longitude = params?.longitudeValue
+        val latitude = params?.latitude
+        val longitude = params?.longitude
         val billingAddress = SubscriptionUpdateBillingBillingAddress(
             name = name,
             address = address,

@@ -17,7 +17,7 @@ import javax.inject.Inject
 class SubscribeUseCase @Inject constructor(
     val checkoutRepository: SubscriptionCheckoutRepository,
     @GetirIoDispatcher val dispatcher: CoroutineDispatcher
-) : SingleUseCase<SubscribeUseCase.SubscriptionSubscribedParams, Resource<DomainDetail<SubscriptionSubscribeDomainModel>>>(dispatcher) {
+) : SingleUseCase<SubscribeUseCase.SubscriptionSubscribedParams, DomainDetail<SubscriptionSubscribeDomainModel>>(dispatcher) {
 
     override suspend fun getExecutable(params: SubscriptionSubscribedParams): Resource<DomainDetail<SubscriptionSubscribeDomainModel>> {
         return safeUseCaseCall {

@@ -42,7 +42,7 @@ class GetAccessInfoUseCase @Inject constructor(
         } catch (exception: Exception) {
             // Every exception becomes the same General error and is then dropped, so the caller
             // cannot tell which read failed.
-            Resource.Failure(error = GetirError(type = ErrorType.General))
+            Resource.Failure(error = GetirError(errorType = ErrorType.General))
         }
     }
 }

@@ -32,6 +32,7 @@ class SubscriptionAgreementAdapter(val itemCheckListener: (Int, Boolean) -> Unit
     }
 
     @SuppressLint("NotifyDataSetChanged")
+    @JvmName("setItemList")
     fun setItems(itemList: List<SubscriptionAgreementUIModel>?) {
         // The list is cleared in place, so a null or empty itemList leaves the adapter with no
         // rows.
@@ -49,8 +50,8 @@ class SubscriptionAgreementAdapter(val itemCheckListener: (Int, Boolean) -> Unit
 
         fun bind(itemCheckListener: (Int, Boolean) -> Unit, htmlClickListener: (Int, String) -> Unit, item: SubscriptionAgreementUIModel) {
             with(binding) {
-                textView.text = item.messageValue
-                textView.setHtmlText(item.messageValue)
+                textView.text = item.message
+                textView.setHtmlText(item.message)
 
                 // The position is read at click time, not bind time, so a recycled or moved row
                 // reports where it is now.

@@ -16,11 +16,11 @@ internal class SubscriptionBenefitAdapter : RecyclerView.Adapter<SubscriptionBen
         fun bind(item: SubscriptionBenefitUIModel) {
             binding.expandableView.apply {
                 initUI(
-                    title = item.titleText,
-                    description = item.descriptionText,
-                    imageUrl = item.imageUrlText,
-                    expanded = item.expandedState,
-                    showExpandIcon = item.showExpandIconState
+                    title = item.title,
+                    description = item.description,
+                    imageURL = item.imageURL,
+                    expanded = item.expanded,
+                    showExpandIcon = item.showExpandIcon
                 )
                 // Re-set on every bind so a recycled row reports clicks for its current item, not
                 // for one it showed earlier.
@@ -36,7 +36,7 @@ internal class SubscriptionBenefitAdapter : RecyclerView.Adapter<SubscriptionBen
                 // Position is read at click time, so it follows later moves. It is
                 // RecyclerView.NO_POSITION (-1) while the row is detached or pending removal. The
                 // state passed is the bound value, before any toggle.
-                item.clickActionCallback?.invoke(holder.absoluteAdapterPosition, item.expandedState)
+                item.clickAction?.invoke(holder.absoluteAdapterPosition, item.expanded)
             }
         }
     }

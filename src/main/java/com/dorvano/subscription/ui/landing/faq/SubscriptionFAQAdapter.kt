@@ -19,9 +19,9 @@ internal class SubscriptionFAQAdapter : RecyclerView.Adapter<SubscriptionFAQAdap
         fun bind(item: SubscriptionFAQUIModel) {
             binding.expandableView.apply {
                 initUI(
-                    title = item.titleText,
-                    description = item.descriptionText,
-                    expanded = item.expandedState
+                    title = item.title,
+                    description = item.description,
+                    expanded = item.expanded
                 )
                 // Both listeners are replaced on every bind, so a recycled row never calls back
                 // for a previous item.
@@ -36,11 +36,11 @@ internal class SubscriptionFAQAdapter : RecyclerView.Adapter<SubscriptionFAQAdap
             ) {
                 // Position is read when clicked and is -1 (NO_POSITION) if the row is detached.
                 // The expanded state is the bound value, not yet toggled.
-                item.clickActionCallback?.invoke(holder.absoluteAdapterPosition, item.expandedState)
+                item.clickAction?.invoke(holder.absoluteAdapterPosition, item.expanded)
             }
 
             private fun invokeHtmlClick(item: SubscriptionFAQUIModel, key: String) {
-                item.htmlClickActionCallback?.invoke(key)
+                item.htmlClickAction?.invoke(key)
             }
         }
     }

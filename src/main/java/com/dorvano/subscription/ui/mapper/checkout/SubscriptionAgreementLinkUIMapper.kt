@@ -17,7 +17,7 @@ class SubscriptionAgreementLinkUIMapper @Inject constructor() :
                 key = key,
                 title = title,
                 url = url,
-                isHtml = html
+                html = html
             )
         }
 }

@@ -19,7 +19,7 @@ class SubscriptionCheckoutUIMapper @Inject constructor(
     override fun mapToUIModel(domainModel: SubscriptionCheckoutDomainModel?): SubscriptionCheckoutUIModel? =
         domainModel?.run {
             SubscriptionCheckoutUIModel(
-                agreementInfo = agreementInfoMapper.mapToUIModel(domainModel.agreementInfo),
+                agreementList = agreementInfoMapper.mapToUIModel(domainModel.agreementInfo),
                 paymentDetailInfo = paymentDetailInfoMapper.mapToUIModel(domainModel.paymentDetailInfo),
                 paymentDetailPageInfo = paymentDetailPageInfoMapper.mapToUIModel(domainModel.paymentDetailPageInfo),
                 paymentTypeWarning = paymentTypeWarning,

@@ -14,9 +14,9 @@ class ProfileTotalSavingsUIMapper @Inject constructor() :
             ProfileTotalSavingsUIModel(
                 false,
                 title = domainModel.title.orEmpty(),
-                total = domainModel.total.orEmpty(),
+                totalText = domainModel.total.orEmpty(),
                 subtitle = domainModel.subtitle.orEmpty(),
-                imageURL = domainModel.imageURL,
+                iconURL = domainModel.imageURL,
                 description = domainModel.description.orEmpty()
             )
         }

@@ -13,7 +13,7 @@ class ProfileUsagesUIMapper @Inject constructor() :
             // usageCount is passed through untouched, while description and title fall back to
             // empty strings when absent.
             ProfileUsagesUIModel(
-                usageCount = domainModel.count,
+                count = domainModel.count,
                 description = domainModel.description.orEmpty(),
                 title = domainModel.title.orEmpty()
             )

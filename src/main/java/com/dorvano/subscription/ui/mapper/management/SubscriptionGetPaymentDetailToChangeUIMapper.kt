@@ -18,7 +18,7 @@ class SubscriptionGetPaymentDetailToChangeUIMapper @Inject constructor() :
                     Locale.getDefault(), "yyyyMMdd"
                 ),
                 maxAmount = model.maxAmount,
-                token = model.recurringToken
+                recurringToken = model.recurringToken
             )
         }
         return subscriptionGetPaymentDetail

@@ -23,11 +23,11 @@ class SubscriptionPlanUIMapper @Inject constructor() :
             }
 
             model = SubscriptionPlanUIModel(
-                nextRenewalDate = nextRenewalDate,
-                resubscribe = domainModel.resubscribe.orFalse(),
-                iconURL = domainModel.iconURL,
+                description = nextRenewalDate,
+                visibility = domainModel.resubscribe.orFalse(),
+                imageURL = domainModel.iconURL,
                 title = domainModel.title,
-                price = domainModel.price,
+                priceText = domainModel.price,
                 basePrice = domainModel.basePrice,
                 currency = domainModel.currency,
                 discountRate = domainModel.discountRate,

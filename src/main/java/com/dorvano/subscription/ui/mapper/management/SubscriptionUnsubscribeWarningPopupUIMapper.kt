@@ -16,7 +16,7 @@ class SubscriptionUnsubscribeWarningPopupUIMapper @Inject constructor(
             // The domain iconUrl feeds the UI iconURL. Each button goes through its own mapper, so
             // a missing button becomes null while the rest of the popup is still built.
             SubscriptionUnsubscribeWarningPopupUIModel(
-                iconURL = domainModel.iconUrl,
+                iconUrl = domainModel.iconUrl,
                 message = domainModel.message,
                 negativeButton = subscriptionNegativeButtonUIMapper.mapToUIModel(domainModel.negativeButton),
                 positiveButton = subscriptionPositiveButtonUIMapper.mapToUIModel(domainModel.positiveButton),

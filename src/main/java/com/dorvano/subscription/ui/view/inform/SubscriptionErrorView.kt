@@ -22,8 +22,8 @@ class SubscriptionErrorView(context: Context, attrs: AttributeSet?) : Constraint
     fun setContent(iconURL: String?, title: String?, description: String?) {
         binding.iconImageView.loadImageFromUrl(
             context = binding.iconImageView.context,
-            url = iconURL,
-            settings = GlideSettings.Builder().setCenterCrop(false).build()
+            imageSource = iconURL,
+            glideSettings = GlideSettings.Builder().setCenterCrop(false).build()
         )
         binding.titleTextView.text = title
         binding.descriptionTextView.text = description

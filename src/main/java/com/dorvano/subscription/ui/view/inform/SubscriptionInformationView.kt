@@ -22,8 +22,8 @@ class SubscriptionInformationView(context: Context, attrs: AttributeSet?) : Cons
     fun setContent(iconURL: String?, text: String?, description: String) {
         binding.iconImageView.loadImageFromUrl(
             context = binding.iconImageView.context,
-            url = iconURL,
-            settings = GlideSettings.Builder().setCenterCrop(false).build()
+            imageSource = iconURL,
+            glideSettings = GlideSettings.Builder().setCenterCrop(false).build()
         )
         binding.titleTextView.text = text
         binding.descriptionTextView.text = description

@@ -156,7 +156,7 @@ interface GetirWaterAPIDataStore {
      * The map is serialized by the converter as the body, so its keys become the top-level fields.
      */
     @POST("popups")
-    suspend fun sendPopupLog(@Body params: HashMap<String, Any>): Response<WaterSendPopupResponseModel>
+    suspend fun sendPopupLog(@Body params: HashMap<String, Any?>): Response<WaterSendPopupResponseModel>
 
     @GET("v1/campaign-service/client/get/campaign/{campaignId}")
     suspend fun getCampaignDetail(

@@ -40,12 +40,12 @@ object GetirWaterAPIDataStoreGenerator: BaseAPIDataStoreGenerator() {
             waterConfigHolder.updateBaseUrl(
                 keyValueDataStore.getString(
                     "WATER_MP_API_URL",
-                    GetirApplicationTemp.getInstance().authHash
+                    GetirApplicationTemp.getInstance().defaultBaseUrl
                 )
             )
         }
         // Read again in case updateBaseUrl kept nothing.
-        val baseUrl = waterConfigHolder.peekBaseUrl() ?: keyValueDataStore.getString("WATER_MP_API_URL", GetirApplicationTemp.getInstance().authHash) ?: ""
+        val baseUrl = waterConfigHolder.peekBaseUrl() ?: keyValueDataStore.getString("WATER_MP_API_URL", GetirApplicationTemp.getInstance().defaultBaseUrl) ?: ""
 
         // The builder starts with the shared client's interceptors, so each contains check stops
         // an interceptor from being added twice.
@@ -58,9 +58,9 @@ object GetirWaterAPIDataStoreGenerator: BaseAPIDataStoreGenerator() {
             )
         }
         // Request logging is added only in the test environment.
-        if (GetirApplicationTemp.getInstance().isTestEnvironment && !builder.interceptors().contains(httpLoggingInterceptor)) {
+        if (GetirApplicationTemp.getInstance().isTestEnvironment && !builder.interceptors().contains(BaseAPIDataStoreGenerator.loggingInterceptor)) {
             builder.addInterceptor(
-                httpLoggingInterceptor
+                BaseAPIDataStoreGenerator.loggingInterceptor
             )
         }
         return builder.build()

@@ -119,11 +119,11 @@ internal class WaterDialogFragment : BaseDialogFragment<FragmentWaterDialogBindi
     private fun bindDialogModel(dialogModel: WaterDialogModel) {
         binding.run {
             dialogModel.apply {
-                iconResValue?.let { iconResId ->
+                iconRes?.let { iconResId ->
                     dialogImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), iconResId))
                     dialogImage.visibility = View.VISIBLE
                 }
-                iconUrlValue?.let { iconUrlValue ->
+                iconUrl?.let { iconUrlValue ->
                     Glide
                         .with(requireContext())
                         .load(iconUrlValue)
@@ -135,31 +135,31 @@ internal class WaterDialogFragment : BaseDialogFragment<FragmentWaterDialogBindi
                     dialogTitle.text = getString(titleTextRes)
                     dialogTitle.visibility = View.VISIBLE
                 }
-                titleTextValue?.let { titleTextValue ->
+                titleText?.let { titleTextValue ->
                     dialogTitle.text = titleTextValue
                     dialogTitle.visibility = View.VISIBLE
                 }
-                messageTextResValue?.let { messageTextResId ->
+                messageTextRes?.let { messageTextResId ->
                     dialogMessage.text = getString(messageTextResId)
                     dialogMessage.visibility = View.VISIBLE
                 }
-                messageTextValue?.let { messageTextValue ->
+                messageText?.let { messageTextValue ->
                     dialogMessage.text = messageTextValue
                     dialogMessage.visibility = View.VISIBLE
                 }
-                positiveButtonTextResValue?.let { posButtonTextResId ->
+                positiveButtonTextRes?.let { posButtonTextResId ->
                     buttonPositive.text = getString(posButtonTextResId)
                     buttonPositive.visibility = View.VISIBLE
                 }
-                positiveButtonTextValue?.let { posButtonTextValue ->
+                positiveButtonText?.let { posButtonTextValue ->
                     buttonPositive.text = posButtonTextValue
                     buttonPositive.visibility = View.VISIBLE
                 }
-                negativeButtonTextResValue?.let { negButtonTextResId ->
+                negativeButtonTextRes?.let { negButtonTextResId ->
                     buttonNegative.text = getString(negButtonTextResId)
                     buttonNegative.visibility = View.VISIBLE
                 }
-                negativeButtonTextValue?.let { negButtonTextValue ->
+                negativeButtonText?.let { negButtonTextValue ->
                     buttonNegative.text = negButtonTextValue
                     buttonNegative.visibility = View.VISIBLE
                 }
@@ -170,8 +170,8 @@ internal class WaterDialogFragment : BaseDialogFragment<FragmentWaterDialogBindi
                     buttonListener?.onClickPositiveDialogButton(
                         dialogModel.errorAction,
                         this@WaterDialogFragment,
-                        dialogModel.errorCodeValue,
-                        dialogModel.dataValue
+                        dialogModel.errorCode,
+                        dialogModel.data
                     )
                     // Only the positive button has a local callback; negative clicks go solely to
                     // the activity.
@@ -182,8 +182,8 @@ internal class WaterDialogFragment : BaseDialogFragment<FragmentWaterDialogBindi
                     buttonListener?.onClickNegativeDialogButton(
                         dialogModel.errorAction,
                         this@WaterDialogFragment,
-                        dialogModel.errorCodeValue,
-                        dialogModel.dataValue
+                        dialogModel.errorCode,
+                        dialogModel.data
                     )
                 }
             }

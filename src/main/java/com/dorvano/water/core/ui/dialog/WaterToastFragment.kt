@@ -78,7 +78,7 @@ internal class WaterToastFragment : BaseDialogFragment<FragmentWaterToastBinding
                 }
             }
             // Runs after the resource icon, so a URL image replaces it in the same view.
-            model.iconUrlValue?.let {
+            model.iconUrl?.let {
                 with(binding.toastIconImageView) {
                     Glide
                         .with(context)
@@ -138,7 +138,7 @@ internal class WaterToastFragment : BaseDialogFragment<FragmentWaterToastBinding
         dialog?.window?.let { window ->
             window.attributes = params as android.view.WindowManager.LayoutParams
             // Top gravity pins the toast to the top of the screen.
-            window.gravity = Gravity.TOP
+            window.setGravity(Gravity.TOP)
             window.setBackgroundDrawableResource(R.drawable.shape_gatoast_shadow)
         }
     }

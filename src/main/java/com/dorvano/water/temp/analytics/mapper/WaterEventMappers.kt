@@ -13,7 +13,7 @@ object WaterEventMappers {
         return pairsToHashMap(
             FirebaseParam.CURRENCY to AnalyticsEngine.getCurrencyCode(),
             FirebaseParam.VALUE to model.value,
-            FirebaseParam.SERVICE_TYPE to model.domainType.serviceType,
+            FirebaseParam.SERVICE_TYPE to model.domainType.value(),
             FirebaseParam.ITEMS to ArrayList(model.items),
         )
     }

@@ -27,8 +27,8 @@ class WaterCampaignRepositoryImpl @Inject constructor(private val apiDataStore: 
     /**
      * Null latitude or longitude is forwarded unchanged; this layer adds no fallback location.
      */
-    override suspend fun getCampaignsAndAnnouncements(cityId: Int, latitude: Double?, longitude: Double?): Resource<CampaignAndAnnouncementResponseModel> = handleWaterAPICall {
-        apiDataStore.getCampaignAndAnnouncement(cityId, latitude, longitude)
+    override suspend fun getCampaignAndAnnouncement(tabId: Int, latitude: Double?, longitude: Double?): Resource<CampaignAndAnnouncementResponseModel> = handleWaterAPICall {
+        apiDataStore.getCampaignAndAnnouncement(tabId, latitude, longitude)
     }
 
     override suspend fun getCampaignDetail(campaignId: String?, latitude: Double?, longitude: Double?): Resource<GetCampaignDetailResponseModel> = handleWaterAPICall {

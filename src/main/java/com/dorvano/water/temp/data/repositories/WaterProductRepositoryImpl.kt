@@ -12,13 +12,13 @@ class WaterProductRepositoryImpl @Inject constructor(
 ) : WaterProductRepository {
 
     /**
-     * Both ids are Strings passed to productList in this order, so swapping brandId and categoryId
+     * Both ids are Strings passed to productList in this order, so swapping vendorId and brandId
      * would still compile unnoticed.
      */
-    override suspend fun getWaterProductList(
-        brandId: String,
-        categoryId: String
+    override suspend fun getProductsByBrand(
+        vendorId: String,
+        brandId: String
     ): Resource<WaterProductListResponse> = handleWaterAPICall {
-        apiDataStore.productList(brandId, categoryId)
+        apiDataStore.productList(vendorId, brandId)
     }
 }

@@ -47,7 +47,7 @@ interface WaterHomeRepository : BaseRepository {
     /**
      * The list itself is never null, but its entries may be, so callers must skip null items.
      */
-    fun getDashboardItems(): ArrayList<WaterDashboardItemBO?>
+    fun getDashboardItems(): ArrayList<WaterDashboardItemBO>
     fun clearDashboard()
     /**
      * May return null. The value is stored separately through setEstimatedDeliveryDuration, which

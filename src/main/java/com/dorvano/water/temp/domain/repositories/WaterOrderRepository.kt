@@ -60,9 +60,9 @@ interface WaterOrderRepository : BaseRepository {
     fun getOrderId(): String?
     fun setOrderId(orderId: String?)
     /**
-     * A MutableList whose entries may be null, so callers must skip null entries.
+     * The items held in the basket store.
      */
-    fun getBasketItems(): MutableList<WaterBasketItemBO?>
+    fun getBasketItems(): List<WaterBasketItemBO>
 
     /**
      * Two separate reset calls. Nothing in this contract says one clears what the other does, so

@@ -27,7 +27,7 @@ class WaterAddCampaignUseCase @Inject constructor(
             is Resource.Success -> {
                 // The repository result wraps another data field, and only that inner payload goes
                 // to the mapper.
-                Resource.Success(addCampaignDataMapper.mapToUIModel(response.data.data))
+                Resource.Success(addCampaignDataMapper.mapToUIModel(response.value.data))
             }
         }
     }

@@ -30,7 +30,7 @@ class WaterBasketRecommendedUseCase @Inject constructor(
                 is Resource.Failure -> BasketRecommendedEvent.Failure
                 is Resource.Success -> {
                     val uiModel =
-                        basketRecommendedDataMapper.mapToUIModel(response.data.data)
+                        basketRecommendedDataMapper.mapToUIModel(response.value.data)
                     // Every recommended product gets the caller's vendorId, replacing any value
                     // the mapper set. A null vendorId is written as null.
                     uiModel.recommendedProducts.forEach {

@@ -27,7 +27,7 @@ class WaterCampaignDetailUseCase @Inject constructor(
         val latLon = addressRepository.destinationAddress?.latLon ?: clientRepository.clientLocation
         // A failure is rebuilt from its exception alone; only a success is mapped to the UI model.
         return when (val result = campaignRepository.getCampaignDetail(
-            requestCampaignId = params.requestCampaignId,
+            campaignId = params.requestCampaignId,
             latitude = latLon?.latitude,
             longitude = latLon?.longitude
         )) {
@@ -42,8 +42,8 @@ class WaterCampaignDetailUseCase @Inject constructor(
      */
     private fun GetCampaignDetailResponseModel.toUIModel(): WaterCampaignDetailResponseUIModel {
         return WaterCampaignDetailResponseUIModel(
-            data = this.data?.campaign,
-            prompts = this.toPromptModel()
+            campaignBO = this.data?.campaign,
+            promptModel = this.toPromptModel()
         )
     }
 

@@ -33,7 +33,7 @@ class WaterCheckoutAmountsUseCase @Inject constructor(
             is Resource.Success -> {
                 // A success whose payload maps to null is reported as Failure with a fresh
                 // WaterException, so callers never get Success without a model.
-                val checkoutAmountsUIModel = checkoutAmountsResponseDataMapper.mapToUIModel(response.getValueOrNull())
+                val checkoutAmountsUIModel = checkoutAmountsResponseDataMapper.mapToUIModel(response.value)
                 if (checkoutAmountsUIModel != null) {
                     Resource.Success(checkoutAmountsUIModel)
                 } else {
@@ -43,7 +43,7 @@ class WaterCheckoutAmountsUseCase @Inject constructor(
 
             is Resource.Failure -> {
                 // Repository failures pass through with their original exception, unchanged.
-                Resource.Failure(response.getFailureException())
+                Resource.Failure(response.exception)
             }
         }
     }

@@ -33,7 +33,7 @@ class WaterCheckoutOrderUseCase @Inject constructor(
             is Resource.Success -> {
                 // The mapper gets whatever getValueOrNull returns. If the mapped model is null,
                 // the result becomes Failure(WaterException()) rather than an empty Success.
-                val checkoutResponseUIModel = checkoutResponseDataMapper.mapToUIModel(response.getValueOrNull())
+                val checkoutResponseUIModel = checkoutResponseDataMapper.mapToUIModel(response.value)
                 if (checkoutResponseUIModel != null) {
                     Resource.Success(checkoutResponseUIModel)
                 } else {
@@ -43,7 +43,7 @@ class WaterCheckoutOrderUseCase @Inject constructor(
 
             is Resource.Failure -> {
                 // Keeps the repository's exception so callers can tell why checkout failed.
-                Resource.Failure(response.getFailureException())
+                Resource.Failure(response.exception)
             }
         }
     }

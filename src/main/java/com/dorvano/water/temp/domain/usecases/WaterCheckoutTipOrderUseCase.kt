@@ -42,7 +42,7 @@ class WaterCheckoutTipOrderUseCase @Inject constructor(
             is Resource.Success -> {
                 // As in the other checkout use cases, a null mapped model turns into Failure with
                 // a new WaterException.
-                val checkoutResponseUIModel = checkoutTipResponseDataMapper.mapToUIModel(response.getValueOrNull())
+                val checkoutResponseUIModel = checkoutTipResponseDataMapper.mapToUIModel(response.value)
                 if (checkoutResponseUIModel != null) {
                     Resource.Success(checkoutResponseUIModel)
                 } else {
@@ -52,7 +52,7 @@ class WaterCheckoutTipOrderUseCase @Inject constructor(
 
             is Resource.Failure -> {
                 // The repository's exception is forwarded unchanged.
-                Resource.Failure(response.getFailureException())
+                Resource.Failure(response.exception)
             }
         }
     }

@@ -6,6 +6,7 @@ import com.dorvano.analytics.providers.firebase.enums.FirebaseParam
 import com.dorvano.analytics.providers.google.enums.GAEventLabels
 import com.dorvano.analytics.providers.google.enums.GAEvents
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.commonfeatures.model.business.DialogBO
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
@@ -43,7 +44,7 @@ class WaterGetPopupUseCase @Inject constructor(
 
         return when (result) {
             is Resource.Success -> {
-                val data = getPopupDataMapper.mapToUIModel(result.successOrNull.data)
+                val data = getPopupDataMapper.mapToUIModel(result.value.data)
 
                 // A popup without an id is treated as no popup at all
                 if (data.dialog.id.isPresent()) {
@@ -64,21 +65,21 @@ class WaterGetPopupUseCase @Inject constructor(
     }
 
     fun trackPopupSeenFirebase(popupId: String) {
-        val data = hashMapOf(
+        val data: HashMap<FirebaseParam, Any?> = hashMapOf(
             FirebaseParam.SERVICE_TYPE to configurationRepository.getCurrentActiveService(),
             FirebaseParam.POPUP_ID to popupId
         )
 
-        analyticsHelper.logFirebaseEvent(event = FirebaseEvent.POPUP_SEEN, params = data)
+        analyticsHelper.logFirebaseEvent(event = FirebaseEvent.POPUP_SEEN, data = data)
     }
 
     fun trackPopupSeenGoogle(popupId: String) {
         // The popup id goes in the screenName slot and the active service goes in the value slot.
         analyticsHelper.sendGAEventWithValue(
-            action = GAEvents.popup,
-            event = GAEventLabels.popupSeen.value,
-            screenName = popupId,
-            value = configurationRepository.getCurrentActiveService()
+            gaEvents = GAEvents.popup,
+            action = GAEventLabels.popupSeen.value,
+            label = popupId,
+            value = configurationRepository.getCurrentActiveService().toLong()
         )
     }
 
@@ -87,7 +88,7 @@ class WaterGetPopupUseCase @Inject constructor(
      * the title and message.
      */
     fun markPopupSeen(dialog: DialogBO) {
-        val popupId = dialog.id
+        val popupId = dialog.id.orEmpty()
 
         trackPopupSeenFirebase(popupId = popupId)
         trackPopupSeenGoogle(popupId = popupId)
@@ -95,7 +96,7 @@ class WaterGetPopupUseCase @Inject constructor(
     }
 
     fun trackPopupSeenProxy(dialog: DialogBO) {
-        val params = hashMapOf(
+        val params: HashMap<BaseParams, Any?> = hashMapOf(
             CommonParams.PopupId to dialog.id,
             CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
             CommonParams.PopupDescription to dialog.message,

@@ -32,7 +32,7 @@ class WaterHomePageDashboardUseCase @Inject constructor(
         // A failure is returned as the same object, not re-wrapped.
         return when (result) {
             is Resource.Success -> {
-                val data = waterHomePageDataMapper.mapToUIModel(result.successOrNull.data)
+                val data = waterHomePageDataMapper.mapToUIModel(result.value.data)
 
                 // Basket state changes only when the dashboard carries a basket; the home
                 // repository is updated first, then the basket repository is refreshed.

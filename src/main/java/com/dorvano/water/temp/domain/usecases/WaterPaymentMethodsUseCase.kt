@@ -24,7 +24,7 @@ class WaterPaymentMethodsUseCase @Inject constructor(
         // Repository failures are passed on with their original exception.
         return when (val result = orderRepository.getPaymentMethods(params.vendorId)) {
             is Resource.Success -> {
-                val responseDataModel = paymentMethodsResponseDataMapper.mapToUIModel(result.data)
+                val responseDataModel = paymentMethodsResponseDataMapper.mapToUIModel(result.value)
                 // The mapper may return null, which becomes a Failure with a plain WaterException,
                 // so a Success here always carries a model.
                 return responseDataModel?.let {

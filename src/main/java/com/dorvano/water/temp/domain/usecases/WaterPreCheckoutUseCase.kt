@@ -25,7 +25,7 @@ class WaterPreCheckoutUseCase @Inject constructor(
             is Resource.Success -> {
                 // Only the inner data of the reply reaches the mapper; a repository Failure keeps
                 // its original exception.
-                Resource.Success(preCheckoutDataMapper.mapToUIModel(result.data.data))
+                Resource.Success(preCheckoutDataMapper.mapToUIModel(result.value.data))
             }
             is Resource.Failure -> Resource.Failure(result.exception)
         }

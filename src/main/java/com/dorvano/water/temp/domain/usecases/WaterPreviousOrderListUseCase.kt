@@ -23,7 +23,7 @@ class WaterPreviousOrderListUseCase @Inject constructor(
         // The page number is passed on unchanged, and a repository Failure keeps its original
         // exception.
         return when (val result = waterPreviousOrderRepository.getPreviousOrders(params.page)) {
-            is Resource.Success -> Resource.Success(previousOrderDataMapper.mapToUIModel(result.data.data))
+            is Resource.Success -> Resource.Success(previousOrderDataMapper.mapToUIModel(result.value.data))
             is Resource.Failure -> Resource.Failure(result.exception)
         }
     }

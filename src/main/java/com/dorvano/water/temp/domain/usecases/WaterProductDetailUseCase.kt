@@ -30,7 +30,7 @@ class WaterProductDetailUseCase @Inject constructor(
             is Resource.Success -> {
                 // Only the inner data is mapped; a repository Failure keeps its original
                 // exception.
-                val responseDataModel = productDetailDataMapper.mapToUIModel(result.data.data)
+                val responseDataModel = productDetailDataMapper.mapToUIModel(result.value.data)
                 return Resource.Success(responseDataModel)
             }
             is Resource.Failure -> Resource.Failure(result.exception)

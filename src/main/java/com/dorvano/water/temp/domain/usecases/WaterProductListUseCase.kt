@@ -18,7 +18,7 @@ class WaterProductListUseCase @Inject constructor(
     private val waterProductRepository: WaterProductRepository,
     private val productListDataMapper: WaterProductListDataMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<WaterProductListUseCase.Param, Resource<WaterProductListUIModel>>(dispatcher) {
+) : SingleUseCase<WaterProductListUseCase.Param, WaterProductListUIModel>(dispatcher) {
 
     override suspend fun getExecutable(params: Param): Resource<WaterProductListUIModel> {
         // Assumes a Success always holds a WaterProductListResponse. A null or other payload

@@ -18,7 +18,7 @@ class WaterRateDetailUseCase @Inject constructor(
     private val rateOrderRepository: WaterRateOrderRepository,
     private val rateDetailDataMapper: WaterRateDetailDataMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<WaterRateDetailUseCase.Param, Resource<RateDetailUIModel>>(dispatcher) {
+) : SingleUseCase<WaterRateDetailUseCase.Param, RateDetailUIModel>(dispatcher) {
 
     override suspend fun getExecutable(params: Param): Resource<RateDetailUIModel> {
         // Failures pass the repository's exception on unchanged, wrapped again for the UI model

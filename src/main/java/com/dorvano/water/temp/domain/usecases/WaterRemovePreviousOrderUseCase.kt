@@ -18,7 +18,7 @@ class WaterRemovePreviousOrderUseCase @Inject constructor(
     private val repository: WaterPreviousOrderRepository,
     private val removePreviousOrderDataMapper: WaterRemovePreviousOrderDataMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<WaterRemovePreviousOrderUseCase.Param, Resource<RemovePreviousOrderUIModel>>(dispatcher) {
+) : SingleUseCase<WaterRemovePreviousOrderUseCase.Param, RemovePreviousOrderUIModel>(dispatcher) {
 
     override suspend fun getExecutable(params: Param): Resource<RemovePreviousOrderUIModel> {
         // Failures keep the repository's exception, wrapped again for the UI model type.

@@ -18,7 +18,7 @@ class WaterVerifyCanceledOrderUseCase @Inject constructor(
     private val orderRepository: WaterOrderRepository,
     private val verifyCanceledOrderDataMapper: WaterVerifyCanceledOrderDataMapper,
     @GetirIoDispatcher private val dispatcher : CoroutineDispatcher
-) : SingleUseCase<WaterVerifyCanceledOrderUseCase.Param, Resource<WaterVerifyCanceledOrderUIModel>>(dispatcher) {
+) : SingleUseCase<WaterVerifyCanceledOrderUseCase.Param, WaterVerifyCanceledOrderUIModel>(dispatcher) {
 
     override suspend fun getExecutable(params: Param): Resource<WaterVerifyCanceledOrderUIModel> {
         val result = orderRepository.verifyCanceledOrder(params.request)

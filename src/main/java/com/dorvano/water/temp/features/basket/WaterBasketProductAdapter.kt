@@ -30,7 +30,7 @@ class WaterBasketProductAdapter : ListAdapter<BasketProductViewItem, WaterBasket
 
         val item = getItem(position)
         // The listener is read at bind time, so replacing it only reaches rows bound afterwards.
-        holder.bind(item = item, onItemClickListener = onItemClickListener)
+        holder.onBindView(waterItemProduct = item, onItemClickListener = onItemClickListener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WaterBasketProductViewHolder {

@@ -1,5 +1,6 @@
 package com.dorvano.water.temp.features.checkout
 
+import com.dorvano.common.feature.base.BaseInteractorInput
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -82,7 +83,9 @@ import kotlinx.coroutines.launch
 class WaterCheckoutActivity : Hilt_WaterCheckoutActivity(), WaterCheckoutPresenterOutput {
 
     @Inject
-    override lateinit var output : WaterCheckoutInteractorInput
+    lateinit var output: WaterCheckoutInteractorInput
+
+    override fun getOutput(): BaseInteractorInput = output
 
     @Inject
     lateinit var waterCheckoutRouter : WaterCheckoutRouter

@@ -21,7 +21,7 @@ import java.util.ArrayList
  * requests.
  */
 interface WaterCheckoutInteractorInput : DeeplinkInteractorInput {
-    fun updateLastActiveTime()
+    override fun updateLastActiveTime()
     fun validateBasketItems(basketItems: Map<String, WaterBasketItemBO>, selectedPromo: CampaignBO?, shouldIgnorePromo: Boolean, selectedCard: PaymentOptionBO?)
     fun requestCheckoutData()
     fun setGMoneyViewed(isGMoneyViewed: Boolean)

@@ -52,7 +52,7 @@ interface WaterCheckoutInteractorOutput : BaseInteractorOutput {
     fun hideSpinner()
     fun hideCheckoutPanel()
     fun showSpinner()
-    fun dismiss()
+    override fun dismiss()
     fun showPaymentError()
     fun showDeliveryFailure()
     fun showRetryPrompt(promptClickCallback: PromptFactory.PromptClickCallback?)
@@ -70,7 +70,7 @@ interface WaterCheckoutInteractorOutput : BaseInteractorOutput {
     fun showAgreement(agreementText: String?)
     fun showToast(toast: ToastBO?)
     fun setAgreementChecked(initialCheckStatus: Boolean)
-    fun showPrompt(promptModel: PromptModel?)
+    fun showPrompt6(promptModel: PromptModel?)
     fun showIconPrompt(promptModel: PromptModel?, bigIconId: String?, promptClickCallback: PromptFactory.PromptClickCallback?)
     fun showDestinationAddress(destinationAddress: AddressBO?)
     /**

@@ -228,7 +228,7 @@ class WaterGlobalSearchInteractor(
         if (vendorsWithProducts.isNotEmpty()) {
             list.add(HeaderViewModel(resourceHelper.getStringByName("water_mp_search_ResultsSectionTitle"), brandSortInfo = brandSortInfo))
             vendorsWithProducts.forEachIndexed { brandPosition, brand ->
-                list.add(WaterBrandViewModel(vendor = brand.vendorInfo, brandPosition = brandPosition))
+                list.add(WaterBrandViewModel(vendorInfo = brand.vendorInfo, brandPosition = brandPosition))
                 // Products without an id are filtered first, so productPosition is 0-based among
                 // shown products of that brand.
                 brand.products?.filter { isPresent(it.productInfo?.id) }?.forEachIndexed { productPosition, product ->
@@ -280,9 +280,9 @@ class WaterGlobalSearchInteractor(
         depositCarboyBadge = it.productInfo?.depositCarboyBadge
     }
 
-    private fun buildAnalyticsParams(product: WaterProductBO): HashMap<BaseParams, Any> {
+    private fun buildAnalyticsParams(product: WaterProductBO): HashMap<BaseParams, Any?> {
         // Null fields are left out because the map holds non-null values.
-        return HashMap<BaseParams, Any>().apply {
+        return HashMap<BaseParams, Any?>().apply {
             put(CommonParams.ServiceType, 8)
             put(CommonParams.ProductId, product.id)
             product.name?.let { put(CommonParams.ProductName, it) }
@@ -296,7 +296,7 @@ class WaterGlobalSearchInteractor(
     }
 
     fun trackBrandTapped(vendorId: String, searchKeyword: String?, brandName: String, brandPosition: Int) {
-        analyticsHelper?.sendEventWithParams(CommonEvents.SearchResultTapped, HashMap<BaseParams, Any>().apply {
+        analyticsHelper?.sendEventWithParams(CommonEvents.SearchResultTapped, HashMap<BaseParams, Any?>().apply {
             put(CommonParams.ServiceType, 8)
             put(CommonParams.BrandName, brandName)
             put(WaterParams.VendorId, vendorId)

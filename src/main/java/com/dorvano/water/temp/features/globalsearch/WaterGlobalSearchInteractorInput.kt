@@ -16,11 +16,11 @@ interface WaterGlobalSearchInteractorInput : BaseInteractorInput {
     fun onProductSelected(waterProduct: WaterProductBO, searchKeyword: String?)
     fun reset()
 
-    override fun sendScreenView(screenName: String?)
+    override fun trackScreen(screenName: String?)
 
-    override fun onViewReady()
+    override fun updateLastActiveTime()
 
-    override fun isReady(): Boolean
+    override fun isRestartTimeoutExceeded(): Boolean
 
     override fun onDestroyed()
 }

@@ -567,7 +567,7 @@ class WaterHomeTabInteractor(
                             ))
                         }
                     },
-                    imageLoadCallback = object : PromptFactory.PromptImageLoadCallback {
+                    promptImageLoadCallback = object : PromptFactory.PromptImageLoadCallback {
                         override fun onImageLoaded() {
                             setPopupImageLoadedTimestamp(Calendar.getInstance().timeInMillis)
                         }
@@ -633,7 +633,7 @@ class WaterHomeTabInteractor(
         mainScope.launch {
             val resource = waterUnratedCountUseCase.execute(Unit)
             if (resource is Resource.Success) {
-                val uiModel = resource.data
+                val uiModel = resource.value
                 val profileBadgeCount = uiModel.profileBadgeCount
                 val unratedCount = uiModel.unratedCount
 
@@ -664,7 +664,7 @@ class WaterHomeTabInteractor(
     private fun addToBasket(waterProduct: WaterProductBO, forceAdd: Boolean = false) {
         mainScope.launch {
             val params = WaterAddProductUseCase.Param(
-                id = waterProduct.id,
+                productId = waterProduct.id,
                 vendorId = waterProduct.vendorId,
                 source = HumanizedNames.NAME_WATER_MAIN.value,
                 forceChange = forceAdd
@@ -697,7 +697,7 @@ class WaterHomeTabInteractor(
     private fun removeFromBasket(product: WaterProductBO) {
         mainScope.launch {
             val params = WaterRemoveProductUseCase.Param(
-                id = product.id,
+                productId = product.id,
                 source = HumanizedNames.NAME_WATER_MAIN.value
             )
 
@@ -772,7 +772,7 @@ class WaterHomeTabInteractor(
         analyticsHelper.sendGAEventWithValue(GAEvents.popup, "", popupId, popupSeenTime)
 
         // A null popup id is sent as "", because this map does not allow null values.
-        val eventParams: HashMap<BaseParams, Any> = hashMapOf(
+        val eventParams: HashMap<BaseParams, Any?> = hashMapOf(
             CommonParams.PopupId to (popupId ?: ""),
             CommonParams.ServiceType to configurationRepository.getCurrentActiveService()
         )
@@ -873,7 +873,7 @@ class WaterHomeTabInteractor(
     override fun onBannerActionClicked(bannerAction: DeeplinkActionBO, position: Int) {
         try {
             analyticsHelper.sendGAEventWithAction(GAEvents.bannerButtonTapped, bannerAction.source?.sourceId)
-            val params = HashMap<BaseParams, Any>()
+            val params = HashMap<BaseParams, Any?>()
             params[CommonParams.Position] = position
             // A banner without a source id is sent as "".
             params[CommonParams.BannerId] = bannerAction.source?.sourceId ?: ""
@@ -887,7 +887,7 @@ class WaterHomeTabInteractor(
     override fun onBannerImpression(bannerAction: DeeplinkActionBO, position: Int) {
         try {
             analyticsHelper.sendGAEventWithAction(GAEvents.bannerTapped, bannerAction.source?.sourceId)
-            val params = HashMap<BaseParams, Any>()
+            val params = HashMap<BaseParams, Any?>()
             params[CommonParams.Position] = position
             params[CommonParams.BannerId] = bannerAction.source?.sourceId ?: ""
             params[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()

@@ -50,7 +50,7 @@ interface WaterHomeTabInteractorInput : BaseInteractorInput {
     fun onBannerImpression(bannerAction: DeeplinkActionBO, position: Int)
     fun openTab(sourceTab: Int)
     fun openVendorBrand(vendorId: String, brandId: String)
-    fun trackScreen(source: String)
+    override fun trackScreen(source: String?)
     fun onWaterTabShown()
     fun openPage(pageId: String)
     /**

@@ -60,7 +60,7 @@ class WaterHomeTabPresenter(
                 selectedAddress.emojiURL
             ) else AddressBarDestinationAddressBO(
                 resourceHelper.getStringByName("home_setDestinationAddress"),
-                destinationLocation = destinationLocation
+                location = destinationLocation
             )
         )
     }

@@ -125,7 +125,7 @@ class WaterMainInteractor(
         get() = configurationRepository.getServices()
 
     override fun selectServiceFlow(serviceFlowType: Int) {
-        val params: HashMap<BaseParams, Any> = HashMap()
+        val params: HashMap<BaseParams, Any?> = HashMap()
         params[CommonParams.ServiceType] = serviceFlowType
         analyticsHelper.trackScreenView(CommonScreens.Search,params)
     }
@@ -313,7 +313,7 @@ class WaterMainInteractor(
     }
 
     private fun trackLpButtonClicked() {
-        val params: HashMap<BaseParams, Any> = HashMap()
+        val params: HashMap<BaseParams, Any?> = HashMap()
         params[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
         analyticsHelper.trackEvent(CommonEvents.LpButtonClicked,params)
     }
@@ -372,7 +372,7 @@ class WaterMainInteractor(
     }
 
     override fun trackPromoScreen(serviceFlowType: Int) {
-        val params: HashMap<BaseParams, Any> = HashMap()
+        val params: HashMap<BaseParams, Any?> = HashMap()
         params[CommonParams.ServiceType] = serviceFlowType
         params[CommonParams.Source] = HumanizedNames.NAME_DASHBOARD.value
         analyticsHelper.trackScreenView(CommonScreens.PromoMain,params)

@@ -22,7 +22,6 @@ interface WaterMainInteractorInput : DeeplinkInteractorInput {
      */
     override fun handleDeeplink(deeplinkAction: DeeplinkActionBO)
     fun openProductDetail(waterProduct: WaterProductBO, searchKeyword: String?, source: String)
-    override fun onPause()
     fun onSearchClicked()
     fun hasActiveOrder(): Boolean
     fun loadDashboard()
@@ -44,7 +43,6 @@ interface WaterMainInteractorInput : DeeplinkInteractorInput {
     fun onAddressChanged()
     fun showLoading()
     fun onLoginResult()
-    override fun onResume()
     fun refreshBasket()
     fun selectServiceFlow(serviceFlowType: Int)
     fun onServiceFlowChanged(serviceFlowType: Int)

@@ -222,4 +222,8 @@ class WaterMainPresenter(
     override fun setLoadingVisible(message: String, visible: Boolean) {
         outputRef.get()?.setLoadingVisible(message, visible)
     }
+
+    override fun openOrderMap(orderId: String?, yandexMapKey: String) {
+        outputRef.get()?.openOrderMap(orderId, yandexMapKey)
+    }
 }

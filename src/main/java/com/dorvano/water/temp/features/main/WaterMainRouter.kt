@@ -65,7 +65,7 @@ class WaterMainRouter(private val mMainActivity: WeakReference<WaterMainActivity
         if (activity != null && orderId != null)
             baseRouter.navigate(
                 822,
-                WaterTrackOrderActivity.getTrackOrderIntent(
+                WaterTrackOrderActivity.createIntent(
                     orderId,
                     yandexMapKey
                 )
@@ -193,7 +193,7 @@ class WaterMainRouter(private val mMainActivity: WeakReference<WaterMainActivity
     fun openProductDetail(vendorId: String?, productId: String?, searchKeyword: String?) {
         // The !! throws NullPointerException when productId or vendorId is null, before any
         // navigation.
-        val intent = WaterProductDetailPopUpActivity.getProductDetailIntent(productId!!, vendorId!!, searchKeyword)
+        val intent = WaterProductDetailPopUpActivity.createIntent(productId!!, vendorId!!, searchKeyword)
         baseRouter.navigate(803, intent)
     }
 
@@ -211,7 +211,7 @@ class WaterMainRouter(private val mMainActivity: WeakReference<WaterMainActivity
     fun openProductList(vendorId: String?, brandId: String?, searchKeyword: String?) {
         baseRouter.navigate(
             804,
-            WaterProductListActivity.getProductListIntent(vendorId, brandId, searchKeyword)
+            WaterProductListActivity.createSearchIntent(vendorId, brandId, searchKeyword)
         )
     }
 }

@@ -189,7 +189,7 @@ class WaterPaymentOptionsActivity : Hilt_WaterPaymentOptionsActivity() {
                 .setTitle(getString(R.string.paymentoptions_toolbarTitleTextForSelection))
                 .setDisplayNavIcon(true)
         )
-        with(binding.paymentOptionsRecycler) {
+        with(binding.recyclerPaymentOptions) {
             addItemDecoration(
                 ListDividerItemDecoration(context)
             )

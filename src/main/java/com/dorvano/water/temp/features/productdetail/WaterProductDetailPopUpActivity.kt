@@ -186,7 +186,7 @@ class WaterProductDetailPopUpActivity : BaseWaterActivity() {
             binding.productStructPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
         binding.miniProgressAddToBasket.setProgressColor(
-            getOnPrimaryDarkColor(binding.root.context)
+            binding.root.context.getOnPrimaryDarkColor()
         )
     }
 

@@ -113,12 +113,12 @@ constructor(
                                 productClosedForSale = true
                             }
                             mutableBasketEvent.value = ProductDetailBasketEvent.Failure(
-                                failure = resource.exception,
+                                exception = resource.exception,
                                 productDetailUIModel = waterProductDetailUIModel
                             )
                         } ?: run {
                         mutableBasketEvent.value = ProductDetailBasketEvent.Failure(
-                            failure = resource.exception
+                            exception = resource.exception
                         )
                     }
                 }
@@ -189,7 +189,7 @@ constructor(
             when (val resource = waterRemoveProductUseCase.execute(param)){
                 is Resource.Failure -> {
                     mutableBasketEvent.value = ProductDetailBasketEvent.Failure(
-                        failure = resource.exception
+                        exception = resource.exception
                     )
                 }
                 else -> Unit
@@ -241,7 +241,7 @@ constructor(
                             productId = waterProductDetailUIModel.productId,
                             productName = waterProductDetailUIModel.productName,
                             categoryId = waterProductDetailUIModel.categoryId,
-                            domainType = waterProductDetailUIModel.domainType.value,
+                            domainType = waterProductDetailUIModel.domainType.value(),
                             productPrice = waterProductDetailUIModel.price,
                             productQuantity = waterProductDetailUIModel.orderCount,
                             brandName = waterProductDetailUIModel.brandName

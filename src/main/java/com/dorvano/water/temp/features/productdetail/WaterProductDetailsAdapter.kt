@@ -47,11 +47,11 @@ class WaterProductDetailsAdapter :
         if (holder is SectionTitleViewHolder) {
             (model as? WaterProductDetailViewHolderModel.Title)?.let {
                 // Only the first row omits the shadow above its title.
-                holder.bind(it.text, position != 0)
+                holder.bind(it.title, position != 0)
             }
         } else if (holder is DescriptionViewHolder) {
             (model as? WaterProductDetailViewHolderModel.Description)?.let {
-                holder.bind(it.text)
+                holder.bind(it.description)
             }
         }
     }

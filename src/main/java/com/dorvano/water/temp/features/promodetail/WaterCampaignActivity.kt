@@ -1,5 +1,6 @@
 package com.dorvano.water.temp.features.promodetail
 
+import com.dorvano.common.feature.base.BaseInteractorInput
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -53,7 +54,9 @@ class WaterCampaignActivity : Hilt_WaterCampaignActivity(), WaterCampaignPresent
     }
 
     @Inject
-    override lateinit var output: WaterCampaignInteractorInput
+    lateinit var output: WaterCampaignInteractorInput
+
+    override fun getOutput(): BaseInteractorInput = output
 
     @Inject
     lateinit var campaignRouter: WaterCampaignRouter
@@ -124,11 +127,11 @@ class WaterCampaignActivity : Hilt_WaterCampaignActivity(), WaterCampaignPresent
         // app bar scrolling is turned off. Otherwise the progress view stays up until the
         // page-loaded client calls showWebContent.
         if (content.isNullOrEmpty() && url.isNullOrEmpty()) {
-            setGone(binding.campaignContentGAMiniProgressView)
+            binding.campaignContentGAMiniProgressView.setGone()
             binding.campaignNestedWebView.setData("", "")
             disableAppBarScroll()
         } else {
-            setVisible(binding.campaignContentGAMiniProgressView)
+            binding.campaignContentGAMiniProgressView.setVisible()
             binding.campaignNestedWebView.setData(content, url)
         }
 
@@ -190,7 +193,7 @@ class WaterCampaignActivity : Hilt_WaterCampaignActivity(), WaterCampaignPresent
 
         this.binding.shareButtonsView.setData(this.shareButtons)
         this.binding.shareButtonsView.setOnShareButtonClickListener(this)
-        setVisible(this.binding.campaignButtonLinearLayout)
+        this.binding.campaignButtonLinearLayout.setVisible()
     }
 
     private fun disableAppBarScroll() {
@@ -248,7 +251,7 @@ class WaterCampaignActivity : Hilt_WaterCampaignActivity(), WaterCampaignPresent
 
     private fun hideActionBarAndButtons() {
         supportActionBar?.w()
-        setGone(binding.campaignButtonLinearLayout)
+        binding.campaignButtonLinearLayout.setGone()
         binding.headerLayout.setPadding(0, 0, 0, bottomPaddingPx)
     }
 
@@ -265,8 +268,8 @@ class WaterCampaignActivity : Hilt_WaterCampaignActivity(), WaterCampaignPresent
     }
 
     private fun showWebContent() {
-        setVisible(binding.campaignNestedWebView)
-        setGone(binding.campaignContentGAMiniProgressView)
+        binding.campaignNestedWebView.setVisible()
+        binding.campaignContentGAMiniProgressView.setGone()
         setContentTitle(contentSectionTitle)
     }
 
@@ -276,12 +279,12 @@ class WaterCampaignActivity : Hilt_WaterCampaignActivity(), WaterCampaignPresent
             campaignContentTitle.hasText() -> {
                 with(binding) {
                     campaignContentSectionTitleTextView.text = campaignContentTitle
-                    setVisible(campaignContentSectionTitleTextView)
-                    setVisible(campaignContentSectionTitleShadowAbove)
+                    campaignContentSectionTitleTextView.setVisible()
+                    campaignContentSectionTitleShadowAbove.setVisible()
                 }
             }
 
-            else -> setGone(binding.campaignContentTitleContainer)
+            else -> binding.campaignContentTitleContainer.setGone()
         }
     }
 
@@ -308,8 +311,8 @@ class WaterCampaignActivity : Hilt_WaterCampaignActivity(), WaterCampaignPresent
 
         with(binding.campaignInnerButton) {
             text = button.text
-            setVisible(this)
-            setVisible(this@WaterCampaignActivity.binding.campaignButtonLinearLayout)
+            this.setVisible()
+            this@WaterCampaignActivity.binding.campaignButtonLinearLayout.setVisible()
 
             //Update margins between shared and inner button. Increase margin if shared button isn't shown.
             val innerResId = R.dimen.gaDialogButtonPadding
@@ -326,7 +329,7 @@ class WaterCampaignActivity : Hilt_WaterCampaignActivity(), WaterCampaignPresent
             val callback: View.OnClickListener = View.OnClickListener { view -> handleButtonClick(this@WaterCampaignActivity, deeplinkAction, view) }
             setOnClickListener(callback)
             if (deeplinkAction.getType() != 6) {
-                setVisible(this@WaterCampaignActivity.binding.campaignButtonLinearLayout)
+                this@WaterCampaignActivity.binding.campaignButtonLinearLayout.setVisible()
             }
         }
     }

@@ -146,14 +146,14 @@ class WaterSelectPromoPopUpActivity: Hilt_WaterSelectPromoPopUpActivity(), Water
                 selectedPromoId
             )
             adapter.setOnPromoClickListener(promoClickListener)
-            setGone(binding.linearEmptyPage)
+            binding.linearEmptyPage.setGone()
             binding.campaignTabBinding.recyclerView.adapter = adapter
-            setVisible(binding.campaignTabBinding.root)
+            binding.campaignTabBinding.root.setVisible()
         } else {
-            setGone(binding.campaignTabBinding.root)
-            setVisible(binding.linearEmptyPage)
+            binding.campaignTabBinding.root.setGone()
+            binding.linearEmptyPage.setVisible()
             // Reassigned on every empty result, replacing the previous listener.
-            binding.continueWithoutPromotionButton.setOnClickListener {
+            binding.buttonContinueWithoutPromotion.setOnClickListener {
                 promoClickListener.onDontUsePromotionClicked()
             }
         }

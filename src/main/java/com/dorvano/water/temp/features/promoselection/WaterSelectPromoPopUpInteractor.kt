@@ -144,7 +144,7 @@ class WaterSelectPromoPopUpInteractor(
         params[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
         analyticsHelper.sendEvent(
             event = CommonEvents.PromoPicked,
-            params = params
+            data = params
         )
     }
 
@@ -199,10 +199,10 @@ class WaterSelectPromoPopUpInteractor(
 
     override fun trackScreen(screenName: String?) {
         // These four registrations are removed in onDestroyed. Keep both lists identical.
-        campaignRepository.addListener(repositoryListener)
-        clientRepository.addListener(repositoryListener)
-        addressRepository.addListener(repositoryListener)
-        configurationRepository.addListener(repositoryListener)
+        campaignRepository.addListener(propertyChangeListener)
+        clientRepository.addListener(propertyChangeListener)
+        addressRepository.addListener(propertyChangeListener)
+        configurationRepository.addListener(propertyChangeListener)
         analyticsHelper.sendScreenView(screenName)
         trackPromoMain()
     }
@@ -220,10 +220,10 @@ class WaterSelectPromoPopUpInteractor(
     }
 
     override fun onDestroyed() {
-        campaignRepository.removeListener(repositoryListener)
-        clientRepository.removeListener(repositoryListener)
-        addressRepository.removeListener(repositoryListener)
-        configurationRepository.removeListener(repositoryListener)
+        campaignRepository.removeListener(propertyChangeListener)
+        clientRepository.removeListener(propertyChangeListener)
+        addressRepository.removeListener(propertyChangeListener)
+        configurationRepository.removeListener(propertyChangeListener)
         // Listeners are removed first, then pending loads and basket calls are cancelled.
         scope.cancel()
     }
@@ -234,7 +234,7 @@ class WaterSelectPromoPopUpInteractor(
         scope.launch {
             loadingCallback.showLoading()
             val param = WaterCampaignsUseCase.Param(7)
-            val response = campaignsUseCase(param = param)
+            val response = campaignsUseCase(params = param)
             loadingCallback.hideLoading()
 
             when (response) {

@@ -41,8 +41,8 @@ class WaterSelectPromoPopUpPresenter(
      */
     override fun createPromoCodeDialog(): DialogBO {
         val dialogBO = DialogBO()
-        dialogBO.setEditText(true)
-        dialogBO.setEditTextRequired(true)
+        dialogBO.isEditText = true
+        dialogBO.isEditTextRequired = true
         dialogBO.editTextHint = resourceHelper.getStringByName("selectpromopopup_enterPromoCode")
         dialogBO.positiveButton.text = resourceHelper.getStringByName("ordernote_addNoteSubmitButtonText")
         dialogBO.negativeButton.text = resourceHelper.getStringByName("ordernote_addNoteCancelButtonText")

@@ -135,7 +135,7 @@ class WaterCampaignTabInteractor(
         scope.launch {
             if (showProgress) loadingCallback.showLoading()
             val campaignResource = campaignsUseCase.execute(
-                param = WaterCampaignsUseCase.Param(
+                params = WaterCampaignsUseCase.Param(
                     CAMPAIGN_COUNT
                 )
             )

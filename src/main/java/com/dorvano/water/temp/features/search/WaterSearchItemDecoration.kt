@@ -123,7 +123,7 @@ class WaterSearchItemDecoration(
     private fun tintDivider() {
         if (divider == null) return
         val wrappedDrawable = DrawableCompat.wrap(divider)
-        DrawableCompat.setTint(wrappedDrawable, getPrimaryContainerColor(context))
+        DrawableCompat.setTint(wrappedDrawable, context.getPrimaryContainerColor())
         dividerHorizontalPadding = context.resources.getDimensionPixelSize(R.dimen.row_addressListItemDividerHorizontalPadding)
     }
 

@@ -28,7 +28,7 @@ interface WaterTipPaymentInteractorInput : BaseInteractorInput {
     fun onPaymentStarted()
     fun setSelectionEnabled(isSelection: Boolean)
     fun showPromptWithRestartOption(promptModel: PromptModel?, bigIconName: String?, shouldRestartOnNegative: Boolean?)
-    override fun trackScreen(screenName: String)
+    override fun trackScreen(screenName: String?)
     override fun updateLastActiveTime()
     /**
      * Because actionItem has a default but is followed by required parameters, callers that skip

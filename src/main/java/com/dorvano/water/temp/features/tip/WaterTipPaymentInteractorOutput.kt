@@ -32,7 +32,7 @@ interface WaterTipPaymentInteractorOutput : BaseInteractorOutput {
      * The token must be present; the authentication URL may be null and is passed on unchanged.
      */
     fun startThreeDsPayment(newDialogId: Int, token: String, authentication3dUrl: String?, purchaseCallback: PaymentHelper.PurchaseCallback)
-    override fun setLoadingVisible(screenName: String, visible: Boolean)
+    override fun onStatusChanged(screenName: String, visible: Boolean)
     fun showAgreementWarning(promptClickCallback: PromptFactory.PromptClickCallback?)
     fun finishPayment()
     fun onPaymentFinished()

@@ -1,5 +1,6 @@
 package com.dorvano.water.temp.features.track
 
+import com.dorvano.common.feature.base.BaseInteractorInput
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -117,7 +118,9 @@ class WaterTrackOrderActivity : Hilt_WaterTrackOrderActivity(), WaterTrackOrderP
     }
 
     @Inject
-    override lateinit var output: WaterTrackOrderInteractorInput
+    lateinit var output: WaterTrackOrderInteractorInput
+
+    override fun getOutput(): BaseInteractorInput = output
 
     @Inject
     lateinit var waterTrackOrderRouter: WaterTrackOrderRouter
@@ -275,14 +278,14 @@ class WaterTrackOrderActivity : Hilt_WaterTrackOrderActivity(), WaterTrackOrderP
         // Only the first compound drawable (the left one) is tinted; it may be null.
         if (output.order?.deliveryDuration?.isSendNoteDisabled == true) {
             binding.textSendNote.isClickable = false
-            binding.textSendNote.setTextColor(getOnSurfaceLightColor(this))
+            binding.textSendNote.setTextColor(this.getOnSurfaceLightColor())
             val drawables = binding.textSendNote.compoundDrawables
-            drawables.firstOrNull()?.setTint(getOnSurfaceLightColor(this))
+            drawables.firstOrNull()?.setTint(this.getOnSurfaceLightColor())
         } else {
             binding.textSendNote.isClickable = true
-            binding.textSendNote.setTextColor(getPrimaryColor(binding.root.context))
+            binding.textSendNote.setTextColor(binding.root.context.getPrimaryColor())
             val drawables = binding.textSendNote.compoundDrawables
-            drawables.firstOrNull()?.setTint(getPrimaryColor(this))
+            drawables.firstOrNull()?.setTint(this.getPrimaryColor())
         }
         if (!title.isNullOrBlank()) {
             binding.includeDestinationAndEta.destinationAndETAETATitleTextView.text = buildEtaText(
@@ -324,9 +327,7 @@ class WaterTrackOrderActivity : Hilt_WaterTrackOrderActivity(), WaterTrackOrderP
             binding.includeDestinationAndEta.destinationAndETAETAConstraintLayout.setVisible()
         } else {
             binding.includeDestinationAndEta.loutContent.setBackgroundColor(
-                getOnPrimaryDarkColor(
-                    this
-                )
+                this.getOnPrimaryDarkColor()
             )
             binding.includeDestinationAndEta.loutContent.foreground = ContextCompat.getDrawable(
                 this,
@@ -349,7 +350,7 @@ class WaterTrackOrderActivity : Hilt_WaterTrackOrderActivity(), WaterTrackOrderP
             try {
                 output.setOrder(initialOrder = it)
                 output.stopTracking()
-                output.confirmOrder(order = initialOrder)
+                output.confirmOrder(newOrderBO = initialOrder)
             } catch (e: Exception) {
                 ignoreException(e)
             }
@@ -369,7 +370,7 @@ class WaterTrackOrderActivity : Hilt_WaterTrackOrderActivity(), WaterTrackOrderP
     }
 
     override fun showDestination(destinationLatLon: LatLon?) {
-        mapHelper().moveCamera(location = destinationLatLon)
+        mapHelper().moveCamera(destinationLatLon = destinationLatLon)
     }
 
     override fun hideDestination() {
@@ -397,7 +398,7 @@ class WaterTrackOrderActivity : Hilt_WaterTrackOrderActivity(), WaterTrackOrderP
 
         }
         if (!courierName.isNullOrBlank()) {
-            binding.textCourierName.setTextColor(getOnSurfaceDarkColor(this))
+            binding.textCourierName.setTextColor(this.getOnSurfaceDarkColor())
             binding.textCourierTitle.setVisible()
             binding.textCourierName.text = courierName
         } else {
@@ -417,7 +418,7 @@ class WaterTrackOrderActivity : Hilt_WaterTrackOrderActivity(), WaterTrackOrderP
         // Example: title "Home" and subtitle "Street 5" give "Home; Street 5", with only "Home" in
         // the primary color. The "; " separator is always appended, so the text is never empty.
         val destinationSpannableString = SpannableStringBuilder()
-        val titleColorSpan = ForegroundColorSpan(getPrimaryColor(activityContext))
+        val titleColorSpan = ForegroundColorSpan(activityContext.getPrimaryColor())
         val titleStart = destinationSpannableString.length
         destinationSpannableString.append(addressTitle)
         destinationSpannableString.setSpan(

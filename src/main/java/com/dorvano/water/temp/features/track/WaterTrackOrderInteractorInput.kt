@@ -27,9 +27,9 @@ interface WaterTrackOrderInteractorInput : BaseInteractorInput {
     val noteState: TrackOrderNoteState
     fun refreshOrder()
     fun fetchOrder(orderId: String?)
-    override fun trackScreen(screenName: String)
+    override fun trackScreen(screenName: String?)
     override fun updateLastActiveTime()
-    override val isRestartTimeoutExceeded: Boolean
+    override fun isRestartTimeoutExceeded(): Boolean
     fun startTracking()
     fun getOrder(): BaseOrderBO?
     fun updateLocation(newLocation: LatLon?)

@@ -14,6 +14,7 @@ import com.dorvano.core.domain.model.MarketProductCountChangeModel
 import com.dorvano.core.domain.model.business.CourierBO
 import com.dorvano.core.domain.model.business.DeliveryDurationBO
 import com.dorvano.getirfood.domain.model.dto.VirtualStamp
+import com.dorvano.core.domain.model.business.ProductBO
 import java.util.ArrayList
 
 /**
@@ -63,7 +64,7 @@ interface WaterTrackOrderInteractorOutput : BaseInteractorOutput {
     fun showOrderDelivered()
     fun showOrderPreparing()
     override fun onRefresh()
-    override fun setLoadingVisible(htmlString: String?, visible: Boolean)
+    override fun onStatusChanged(htmlString: String?, visible: Boolean)
     fun hideCourier()
     fun hideLoading()
     fun speakTimeline(timeLineSpeechText: String?)
@@ -76,11 +77,11 @@ interface WaterTrackOrderInteractorOutput : BaseInteractorOutput {
      */
     fun showDeliveryTime(deliveryDuration: DeliveryDurationBO?, dontShowETA: Boolean)
     override fun updateProductCount(model: MarketProductCountChangeModel)
-    override fun updateProducts(products: ArrayList<*>)
+    override fun updateProducts(products: ArrayList<ProductBO>)
     override fun showBanner(message: String?)
     override fun updateMarketCount(model: MarketProductCountChangeModel)
     override fun showCount(marketId: String?, addedCount: Int)
-    override fun setSelected(marketId: String?, isSelected: Boolean)
+    override fun setSelected2(marketId: String?, isSelected: Boolean)
     override fun dismiss()
     /**
      * The status is nullable here but non-null in

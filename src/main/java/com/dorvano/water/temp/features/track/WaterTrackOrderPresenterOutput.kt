@@ -7,6 +7,7 @@ import com.dorvano.commonfeatures.model.business.LatLon
 import com.dorvano.commonfeatures.model.business.LiveSupport
 import com.dorvano.commonfeatures.model.business.OrderTimelineBO
 import com.dorvano.core.domain.model.MarketProductCountChangeModel
+import com.dorvano.core.domain.model.business.ProductBO
 import java.util.ArrayList
 
 /**
@@ -14,8 +15,8 @@ import java.util.ArrayList
  * the view never receives CourierBO or AddressBO.
  */
 interface WaterTrackOrderPresenterOutput : BasePresenterOutput {
-    override fun showLoadingView()
-    override fun hideLoadingView()
+    override fun onLoadingStarted()
+    override fun onLoadingEnded()
     fun hideDestination()
     override fun openDeeplink(deeplinkActionBO: DeeplinkActionBO?, title: String?, message: String?)
     override fun showErrorMessage(message: String?)
@@ -44,7 +45,7 @@ interface WaterTrackOrderPresenterOutput : BasePresenterOutput {
      */
     fun showDeliveryTitle(title: String?, text: String?)
     fun showEta(text: String?)
-    override fun setLoadingVisible(htmlString: String?, visible: Boolean)
+    override fun onStatusChanged(htmlString: String?, visible: Boolean)
     /**
      * The picture URL and name may be null, because they come straight from CourierBO fields.
      */
@@ -56,7 +57,7 @@ interface WaterTrackOrderPresenterOutput : BasePresenterOutput {
     fun showOrderTimeline(orderTimeline: OrderTimelineBO?)
     override fun clearState()
     override fun updateProductCount(model: MarketProductCountChangeModel)
-    override fun updateProducts(products: ArrayList<*>)
+    override fun updateProducts(products: ArrayList<ProductBO>)
     override fun showBanner(message: String?)
     /**
      * Receives the complete line, already prefixed with a resource label by the presenter.
@@ -64,7 +65,7 @@ interface WaterTrackOrderPresenterOutput : BasePresenterOutput {
     fun showDeliveryText(text: String?)
     override fun updateMarketCount(model: MarketProductCountChangeModel)
     override fun showCount(marketId: String?, addedCount: Int)
-    override fun setSelected(marketId: String?, isSelected: Boolean)
+    override fun setSelected3(marketId: String?, isSelected: Boolean)
     fun showLiveSupport(liveSupport: LiveSupport?)
-    override fun dismiss()
+    override fun dismiss2()
 }

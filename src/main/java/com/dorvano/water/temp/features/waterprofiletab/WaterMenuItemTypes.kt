@@ -10,10 +10,10 @@ sealed class WaterMenuItemTypes : MenuItemTypes() {
      * menuClickListener matches this id.
      */
     class PrevOrders : MenuItemTypes(
-        id = R.id.water_profile_menu_previous_orders,
-        resId = R.string.profile_myPreviousOrdersText,
-        iconResId = R.drawable.ic_previous_orders,
-        isVisible = true,
-        iconScale = 1.7f,
+        itemId = R.id.water_profile_menu_previous_orders,
+        titleRes = R.string.profile_myPreviousOrdersText,
+        iconRes = R.drawable.ic_previous_orders,
+        visible = true,
+        scaleRatio = 1.7f,
     )
 }

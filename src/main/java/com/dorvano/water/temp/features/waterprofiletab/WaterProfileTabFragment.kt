@@ -100,7 +100,7 @@ class WaterProfileTabFragment : GAMainTabFragment(), WaterProfileTabPresenterOut
         initialize()
     }
 
-    override fun getBaseInteractorInput(): BaseInteractorInput = mOutput
+    override fun getInteractor(): BaseInteractorInput = mOutput
 
     override fun onMenuCleared() {
         profileApi.clearMenu()

@@ -42,11 +42,11 @@ class SlottedDeliveryAdapter(slotSelected: SlotSelectListener) :
 
         private fun RowSlottedDeliveryBinding.applyAvailability(isAvailable: Boolean) {
             if (isAvailable) {
-                containerLayout.setBackgroundColor(getBackgroundColor(root.context))
-                textTime.setTextColor(getOnPrimaryContainerAltColor(binding.root.context))
+                containerLayout.setBackgroundColor(root.context.getBackgroundColor())
+                textTime.setTextColor(binding.root.context.getOnPrimaryContainerAltColor())
             } else {
-                containerLayout.setBackgroundColor(getOnPrimaryColor(root.context))
-                textTime.setTextColor(getOnSurfaceLightColor(binding.root.context))
+                containerLayout.setBackgroundColor(root.context.getOnPrimaryColor())
+                textTime.setTextColor(binding.root.context.getOnSurfaceLightColor())
             }
         }
 

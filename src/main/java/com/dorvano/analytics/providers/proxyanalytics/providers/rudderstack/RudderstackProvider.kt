@@ -32,7 +32,7 @@ class RudderstackProvider(
      */
     override fun initialize() {
         val rudderSdkKey = secretsHelper.getSecret12()
-        val context = getContext()
+        val context = this.context
         val rudderUrl = context.resources.getString(R.string.sdk_rudderstack_url)
         val rudderClient = RudderClient.getInstance(
             context,
@@ -87,15 +87,15 @@ class RudderstackProvider(
      * Only writes to EventToLogger and sends nothing to Rudder. The type argument is ignored, and
      * every entry is logged as SCREEN.
      */
-    override fun logEvent(name: String, properties: TrackData?, type: EventType) {
-        EventToLogger.logRudderstack(name, properties?.toScreenTrackProperty(), EventType.SCREEN)
+    override fun log(eventName: String, properties: TrackData?, type: EventType) {
+        EventToLogger.logRudderstack(eventName, properties?.toScreenTrackProperty(), EventType.SCREEN)
     }
 
     /**
      * Same as logEvent: this is a local log only, always tagged SCREEN.
      */
-    override fun logEventS(name: String, properties: TrackDataS?, type: EventType) {
-        EventToLogger.logRudderstack(name, properties?.toTrackDataSProperty(), EventType.SCREEN)
+    override fun log(eventName: String, properties: TrackDataS?, type: EventType) {
+        EventToLogger.logRudderstack(eventName, properties?.toTrackDataSProperty(), EventType.SCREEN)
     }
 
     /**

@@ -17,7 +17,7 @@ class ArtisanSearchProductListViewHolder(val binding: RowGlobalsearchArtisanProd
     fun bind(
         viewPool: RecyclerView.RecycledViewPool,
         artisanSearchProductViewModel: ArtisanSearchProductViewModel,
-        clickListener: Function3<String, ArtisanProductBO, Int, Unit>?
+        clickListener: Function3<String?, ArtisanProductBO, Int, Unit>?
     ) {
         binding.recyclerView.run {
             // A new adapter is created on every bind, so no item state carries over between rows.
@@ -30,11 +30,11 @@ class ArtisanSearchProductListViewHolder(val binding: RowGlobalsearchArtisanProd
             // a vertical list without one.
             val orientation = when (artisanSearchProductViewModel.getViewTypeValue()) {
                 0 -> {
-                    binding.dividerCL.setVisible()
+                    binding.dividerLayout.setVisible()
                     RecyclerView.HORIZONTAL
                 }
                 else -> {
-                    binding.dividerCL.setGone()
+                    binding.dividerLayout.setGone()
                     RecyclerView.VERTICAL
                 }
             }
@@ -46,7 +46,7 @@ class ArtisanSearchProductListViewHolder(val binding: RowGlobalsearchArtisanProd
             // Stops the inner list from handing scroll deltas to the outer scrolling container.
             isNestedScrollingEnabled = false
             binding.recyclerView.apply {
-                ViewCompat.e2(this, false)
+                ViewCompat.setNestedScrollingEnabled(this, false)
             }
         }
     }

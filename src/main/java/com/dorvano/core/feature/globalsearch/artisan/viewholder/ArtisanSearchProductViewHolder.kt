@@ -23,12 +23,12 @@ import kotlin.jvm.functions.Function3
 @StabilityInferred(parameters = 0)
 class ArtisanSearchProductViewHolder(val binding: RowGlobalsearchArtisanProductBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(artisanProductBO: ArtisanProductBO, shopId: String, clickListener: Function3<String, ArtisanProductBO, Int, Unit>?) {
+    fun bind(artisanProductBO: ArtisanProductBO, shopId: String, clickListener: Function3<String?, ArtisanProductBO, Int, Unit>?) {
         // The short name is preferred. The full name is used when the short name is empty or null.
         artisanProductBO.shortName.ifNotEmptyOrNull({
-            binding.artisansearchproductProductName.setTextOrHide(artisanProductBO.shortName)
+            binding.productNameTextView.setTextOrHide(artisanProductBO.shortName)
         }) {
-            binding.artisansearchproductProductName.setTextOrHide(artisanProductBO.name)
+            binding.productNameTextView.setTextOrHide(artisanProductBO.name)
         }
 
         // Only the first image URL is loaded, and only when it is non-empty.
@@ -44,20 +44,20 @@ class ArtisanSearchProductViewHolder(val binding: RowGlobalsearchArtisanProductB
             val span = SpannableString(this)
             span.setSpan(ForegroundColorSpan(itemView.context.getPrimaryColor()), 0, this.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             span.setSpan(StyleSpan(Typeface.BOLD), 0, this.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            binding.artisansearchproductAmountTextView.setText(span)
+            binding.amountTextView.setText(span)
 
             // The amount is appended to the same view in a lighter colour. It only appears when a
             // price exists, because the whole view is hidden otherwise.
             artisanProductBO.amountText.ifNotEmptyOrNull {
                 val span = SpannableString(this)
                 span.setSpan(ForegroundColorSpan(itemView.context.getOnBackgroundLightColor()), 0, this.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                binding.artisansearchproductAmountTextView.append(span)
+                binding.amountTextView.append(span)
             }
 
-            binding.artisansearchproductAmountTextView.setVisible()
+            binding.amountTextView.setVisible()
         }) {
 
-            binding.artisansearchproductAmountTextView.setGone()
+            binding.amountTextView.setGone()
         }
 
 
@@ -73,7 +73,7 @@ class ArtisanSearchProductViewHolder(val binding: RowGlobalsearchArtisanProductB
             clickListener?.invoke(shopId, artisanProductBO, adapterPosition)
         }
 
-        binding.artisansearchproductShortDescription.setTextOrHide(artisanProductBO.shortDescription)
+        binding.shortDescriptionTextView.setTextOrHide(artisanProductBO.shortDescription)
     }
 
 }

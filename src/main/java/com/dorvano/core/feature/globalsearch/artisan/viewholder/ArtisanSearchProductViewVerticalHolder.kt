@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function3
 @StabilityInferred(parameters = 0)
 class ArtisanSearchProductViewVerticalHolder(val binding: RowGlobalsearchArtisanProducVerticalBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(artisanProductBO: ArtisanProductBO, shopId: String, position: Int, clickListener: Function3<String, ArtisanProductBO, Int, Unit>?) {
+    fun bind(artisanProductBO: ArtisanProductBO, shopId: String, position: Int, clickListener: Function3<String?, ArtisanProductBO, Int, Unit>?) {
         binding.apply {
             // This layout shows the full name, not the short name.
-            productName.text = artisanProductBO.name
-            amountTextView.text = artisanProductBO.priceText
+            artisansearchproductProductName.text = artisanProductBO.name
+            artisansearchproductAmountTextView.text = artisanProductBO.priceText
             artisansearchproductProductDescription.setTextOrHide(artisanProductBO.description)
-            structAmountTextView.apply {
+            artisansearchproductStructAmountTextView.apply {
                 setTextOrHide(artisanProductBO.struckPriceText)
                 setPaintFlags(paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
             }
 
 
-            rootContainer.setOnClickListener {
+            artisansearchproductcontainer.setOnClickListener {
                 // Reports the position at click time rather than the position passed to bind.
                 clickListener?.invoke(shopId, artisanProductBO, adapterPosition)
             }

@@ -30,8 +30,8 @@ class FoodGlobalSearchDeliveryOptionLayout(
     binding: RowRestaurantCardDeliveryOptionBinding
   ) {
     deliveryOption?.subText?.let { subText ->
-      binding.restaurantCardDeliveryOptionSubTextView.text = subText
-      binding.restaurantCardDeliveryOptionSubTextView.setVisible()
+      binding.subText.text = subText
+      binding.subText.setVisible()
     }
   }
 
@@ -43,7 +43,7 @@ class FoodGlobalSearchDeliveryOptionLayout(
     binding: RowRestaurantCardDeliveryOptionBinding
   ) {
     deliveryOption?.leadingIcon?.let { leadingIcon ->
-      binding.restaurantCardDeliveryOptionLeadingImageView.apply {
+      binding.leadingImage.apply {
         setImageUrl(leadingIcon)
         setVisible()
       }
@@ -56,8 +56,8 @@ class FoodGlobalSearchDeliveryOptionLayout(
   fun setData(deliveryOption: RestaurantCardCommonBadge?) {
     // Hides both views only when both fields are null, or when the badge itself is null.
     if (deliveryOption?.leadingIcon == null && deliveryOption?.subText == null) {
-      binding.restaurantCardDeliveryOptionSubTextView.setGone()
-      binding.restaurantCardDeliveryOptionLeadingImageView.setGone()
+      binding.subText.setGone()
+      binding.leadingImage.setGone()
     } else {
       // Each binder only shows its view when its own field is present and never hides it. A view
       // shown by an earlier bind stays visible if that field is now null.

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorvano.R
 import com.dorvano.core.designsystem.extensions.getDimensionPx
 import com.dorvano.core.feature.globalsearch.food.adapter.FoodGlobalSearchRestaurantBadgesAdapter
+import com.dorvano.food.feature.home.customview.MultiTagItemDecoration
 import com.dorvano.getirfood.domain.model.business.Tag
 
 class FoodGlobalSearchMultiTagRecyclerView(
@@ -31,11 +32,11 @@ class FoodGlobalSearchMultiTagRecyclerView(
         layoutManager = FoodGlobalSearchMultiTagLayoutManager(context)
         adapter = badgesAdapter
         this.addItemDecoration(
-            FoodGlobalSearchMultiTagItemDecoration(
-                getDimensionPx(context, R.dimen.spacing_x_small).toInt()
+            MultiTagItemDecoration(
+                context.getDimensionPx(R.dimen.spacing_x_small).toInt()
             )
         )
-        ViewCompat.e2(this, false)
+        ViewCompat.setNestedScrollingEnabled(this, false)
     }
 
     /**

@@ -28,18 +28,18 @@ class FoodGlobalSearchRestaurantCardDistanceView(
     private fun setDistanceText(dashboardItemBO: DashboardItemBO?) {
         if (dashboardItemBO?.locationBadge?.subText != null) {
             binding.restaurantDistanceSubTextView.text = dashboardItemBO.locationBadge?.subText
-            setVisible(binding.restaurantDistanceSubTextView)
-            setGone(binding.restaurantDistanceTextView)
+            binding.restaurantDistanceSubTextView.setVisible()
+            binding.restaurantDistanceTextView.setGone()
         } else if (dashboardItemBO?.locationBadge?.subText == null
             && dashboardItemBO?.locationBadge?.text != null
         ) {
             binding.restaurantDistanceTextView.text =
                 dashboardItemBO.locationBadge?.text
-            setVisible(binding.restaurantDistanceTextView)
-            setGone(binding.restaurantDistanceSubTextView)
+            binding.restaurantDistanceTextView.setVisible()
+            binding.restaurantDistanceSubTextView.setGone()
         } else {
-            setGone(binding.restaurantDistanceTextView)
-            setGone(binding.restaurantDistanceSubTextView)
+            binding.restaurantDistanceTextView.setGone()
+            binding.restaurantDistanceSubTextView.setGone()
         }
     }
 
@@ -52,8 +52,8 @@ class FoodGlobalSearchRestaurantCardDistanceView(
             binding.restaurantDistanceLeadingImageView.setImageUrl(
                 dashboardItemBO.locationBadge?.leadingIcon
             )
-            setVisible(binding.restaurantDistanceLeadingImageView)
-            setGone(binding.restaurantDistanceTrailingImageView)
+            binding.restaurantDistanceLeadingImageView.setVisible()
+            binding.restaurantDistanceTrailingImageView.setGone()
         }
     }
 
@@ -62,8 +62,8 @@ class FoodGlobalSearchRestaurantCardDistanceView(
             binding.restaurantDistanceTrailingImageView.setImageUrl(
                 dashboardItemBO.locationBadge?.trailingIcon
             )
-            setVisible(binding.restaurantDistanceTrailingImageView)
-            setGone(binding.restaurantDistanceLeadingImageView)
+            binding.restaurantDistanceTrailingImageView.setVisible()
+            binding.restaurantDistanceLeadingImageView.setGone()
         }
     }
 
@@ -85,14 +85,14 @@ class FoodGlobalSearchRestaurantCardDistanceView(
             ) {
                 // Reached when no icon is set and at least one of text or subText exists.
                 setDistanceText(dashboardItemBO)
-                setGone(binding.restaurantDistanceLeadingImageView)
-                setGone(binding.restaurantDistanceTrailingImageView)
+                binding.restaurantDistanceLeadingImageView.setGone()
+                binding.restaurantDistanceTrailingImageView.setGone()
             } else {
                 // Nothing to show, so every part of the badge is hidden.
-                setGone(binding.restaurantDistanceTextView)
-                setGone(binding.restaurantDistanceSubTextView)
-                setGone(binding.restaurantDistanceLeadingImageView)
-                setGone(binding.restaurantDistanceTrailingImageView)
+                binding.restaurantDistanceTextView.setGone()
+                binding.restaurantDistanceSubTextView.setGone()
+                binding.restaurantDistanceLeadingImageView.setGone()
+                binding.restaurantDistanceTrailingImageView.setGone()
             }
         }
     }

@@ -39,43 +39,43 @@ class FoodGlobalSearchRestaurantCardRateView constructor(
     fun bindRatingBadge(dashboardItem: DashboardItemBO, isShowText: Boolean?) {
         when (isShowText) {
             true -> {
-                binding.restaurantRateTextView.text = dashboardItem.ratingBadge.text
-                binding.restaurantRateTextView.setPadding(4, 0, dpToPx(6), 0)
-                setVisible(binding.restaurantRateTextView)
-                setGone(binding.restaurantRateSubTextView)
+                binding.textView.text = dashboardItem.ratingBadge.text
+                binding.textView.setPadding(4, 0, dpToPx(6), 0)
+                binding.textView.setVisible()
+                binding.subTextView.setGone()
             }
 
             else -> {
-                binding.restaurantRateSubTextView.text = dashboardItem.ratingBadge.subText
-                binding.restaurantRateSubTextView.setPadding(0, 0, dpToPx(2), 0)
-                setVisible(binding.restaurantRateSubTextView)
-                setGone(binding.restaurantRateTextView)
+                binding.subTextView.text = dashboardItem.ratingBadge.subText
+                binding.subTextView.setPadding(0, 0, dpToPx(2), 0)
+                binding.subTextView.setVisible()
+                binding.textView.setGone()
             }
         }
     }
 
     fun bindRatingBadgeText(dashboardItem: DashboardItemBO, isShowText: Boolean?) {
         if (isShowText == true) {
-            binding.restaurantRateTextView.text = dashboardItem.ratingBadge.text
+            binding.textView.text = dashboardItem.ratingBadge.text
             // With DEFAULT_SPACING 8 this gives 6 dp on the left and 8 dp on the right.
-            binding.restaurantRateTextView.setPadding(
+            binding.textView.setPadding(
                 dpToPx(DEFAULT_SPACING - 2),
                 0,
                 dpToPx(DEFAULT_SPACING),
                 0
             )
-            setVisible(binding.restaurantRateTextView)
-            setGone(binding.restaurantRateSubTextView)
+            binding.textView.setVisible()
+            binding.subTextView.setGone()
         } else {
-            binding.restaurantRateSubTextView.text = dashboardItem.ratingBadge.subText
-            binding.restaurantRateSubTextView.setPadding(
+            binding.subTextView.text = dashboardItem.ratingBadge.subText
+            binding.subTextView.setPadding(
                 dpToPx(DEFAULT_SPACING),
                 0,
                 dpToPx(DEFAULT_SPACING),
                 0
             )
-            setVisible(binding.restaurantRateSubTextView)
-            setGone(binding.restaurantRateTextView)
+            binding.subTextView.setVisible()
+            binding.textView.setGone()
         }
     }
 
@@ -84,10 +84,10 @@ class FoodGlobalSearchRestaurantCardRateView constructor(
      */
     fun bindLeadingIcon(dashboardItem: DashboardItemBO) {
         if (dashboardItem.ratingBadge.leadingIcon != null) {
-            binding.restaurantRateLeadingImageView.setImageUrl(
+            binding.leadingImageView.setImageUrl(
                 dashboardItem.ratingBadge.leadingIcon
             )
-            setVisible(binding.restaurantRateLeadingImageView)
+            binding.leadingImageView.setVisible()
         }
     }
 
@@ -115,8 +115,8 @@ class FoodGlobalSearchRestaurantCardRateView constructor(
         ) {
             bindRatingBadge(dashboardItem, false)
         } else {
-            setGone(binding.restaurantRateTextView)
-            setGone(binding.restaurantRateSubTextView)
+            binding.textView.setGone()
+            binding.subTextView.setGone()
         }
     }
 
@@ -125,12 +125,12 @@ class FoodGlobalSearchRestaurantCardRateView constructor(
      * earlier bind.
      */
     fun showBothRatingTexts(dashboardItemBO: DashboardItemBO) {
-        this.binding.restaurantRateTextView.text = dashboardItemBO.ratingBadge.text
-        this.binding.restaurantRateSubTextView.text = dashboardItemBO.ratingBadge.subText
-        this.binding.restaurantRateTextView.setPadding(0, 0, 0, 0)
-        this.binding.restaurantRateSubTextView.setPadding(0, 0, 0, 0)
-        setVisible(this.binding.restaurantRateSubTextView)
-        setVisible(this.binding.restaurantRateTextView)
+        this.binding.textView.text = dashboardItemBO.ratingBadge.text
+        this.binding.subTextView.text = dashboardItemBO.ratingBadge.subText
+        this.binding.textView.setPadding(0, 0, 0, 0)
+        this.binding.subTextView.setPadding(0, 0, 0, 0)
+        this.binding.subTextView.setVisible()
+        this.binding.textView.setVisible()
     }
 
     /**
@@ -147,7 +147,7 @@ class FoodGlobalSearchRestaurantCardRateView constructor(
                     || dashboardItemBO.ratingBadge.subText != null)
         ) {
             hasLeadingIcon = false
-            setGone(binding.restaurantRateLeadingImageView)
+            binding.leadingImageView.setGone()
             bindRatingView(dashboardItemBO)
         }
     }

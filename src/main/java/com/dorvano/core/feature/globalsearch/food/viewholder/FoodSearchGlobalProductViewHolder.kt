@@ -71,21 +71,21 @@ class FoodSearchGlobalProductViewHolder(val binding: RowSearchProductViewBinding
 
     fun bindSubtitle(product: FoodSearchProductViewModel) {
         if (product.getDescriptionText().isNullOrBlank().not()) {
-            binding.searchProductSubTextView.text = product.getDescriptionText()
+            binding.subTextView.text = product.getDescriptionText()
             // Padding is set in both branches because a recycled holder keeps whatever padding the
             // previous row left. With a subtitle, padding is 0. Without one, it is 4dp top and
             // bottom.
             binding.constraintLayout.setPadding(0, 0, 0, 0)
-            binding.searchProductSubTextView.setVisible()
+            binding.subTextView.setVisible()
         } else {
-            binding.searchProductSubTextView.setGone()
+            binding.subTextView.setGone()
             binding.constraintLayout.setPadding(0, dpToPx(4), 0, dpToPx(4))
         }
     }
 
     fun bindDiscount(product: FoodSearchProductViewModel) {
         if (product.getStructPriceTextValue().isNullOrBlank().not()) {
-            binding.searchProductDiscountedTextView.run {
+            binding.discountedTextView.run {
                 setVisible()
                 // The strike-through flag is OR-ed in and stays on the view. Between rows, only
                 // the visibility of this view changes.
@@ -93,7 +93,7 @@ class FoodSearchGlobalProductViewHolder(val binding: RowSearchProductViewBinding
                 text = product.getStructPriceTextValue()
             }
         } else {
-            binding.searchProductDiscountedTextView.setGone()
+            binding.discountedTextView.setGone()
         }
     }
 }

@@ -85,7 +85,7 @@ class MarketGlobalSearchProductRecyclerViewAdapter(list: ArrayList<Any> = ArrayL
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             AdapterType.TYPE_PRODUCT.type -> ProductViewHolder(
-                GridGlobalsearchMarketProductBinding.inflate(inflater, parent, false),
+                GridGlobalsearchMarketProductBinding.inflateWithParent(inflater, parent, false),
                 activeService
             )
             TYPE_WIDE_PRODUCT -> ProductWideViewHolder(

@@ -19,7 +19,7 @@ public class MarketSearchProductItemDecoration extends RecyclerView.ItemDecorati
 	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 		// Views for which parent.t0 returns zero or less get no offset from this decoration. All
 		// others get equal top and bottom offsets.
-		if (parent.t0(view) <= 0)
+		if (parent.getChildAdapterPosition(view) <= 0)
 			return;
 
 		outRect.top = verticalOffset;

@@ -42,44 +42,44 @@ class ProductViewHolder(
         // the previous product's state.
         mBinding.rootProductView.setIsWide(false)
         if (!product.squareThumbnailURL.isNullOrEmpty()) {
-            Glide.with(mBinding.gridproductProductImageView.context)
+            Glide.with(mBinding.productImageView.context)
                 .load(product.squareThumbnailURL)
-                .into(mBinding.gridproductProductImageView)
-            mBinding.gridproductProductImageView.setVisible()
+                .into(mBinding.productImageView)
+            mBinding.productImageView.setVisible()
         } else
-            mBinding.gridproductProductImageView.setInvisible()
+            mBinding.productImageView.setInvisible()
         if (!product.priceText.isNullOrEmpty()) {
-            mBinding.gridproductPriceTextView.text = product.priceText
-            mBinding.gridproductPriceTextView.setVisible()
+            mBinding.priceTextView.text = product.priceText
+            mBinding.priceTextView.setVisible()
         } else
-            mBinding.gridproductPriceTextView.setGone()
+            mBinding.priceTextView.setGone()
         if (!product.struckPriceText.isNullOrEmpty()) {
-            mBinding.gridproductOldPriceTextView.text = product.struckPriceText
-            mBinding.gridproductOldPriceTextView.setVisible()
+            mBinding.oldPriceTextView.text = product.struckPriceText
+            mBinding.oldPriceTextView.setVisible()
         } else
-            mBinding.gridproductOldPriceTextView.setGone()
+            mBinding.oldPriceTextView.setGone()
         if (!product.shortName.isNullOrEmpty()) {
-            mBinding.gridproductNameTextView.text = product.shortName
-            mBinding.gridproductNameTextView.setVisible()
+            mBinding.nameTextView.text = product.shortName
+            mBinding.nameTextView.setVisible()
         } else
-            mBinding.gridproductNameTextView.setGone()
+            mBinding.nameTextView.setGone()
         // Names are capped at 2 lines when a description is shown and at 3 when it is not.
-        mBinding.gridproductNameTextView.ellipsize = TextUtils.TruncateAt.END
+        mBinding.nameTextView.ellipsize = TextUtils.TruncateAt.END
         if (product.favoriteStatus == 1) {
-            mBinding.gridproductFavoriteImageView.setVisible()
+            mBinding.favoriteImageView.setVisible()
         } else
-            mBinding.gridproductFavoriteImageView.setGone()
+            mBinding.favoriteImageView.setGone()
         if (!product.shortDescription.isNullOrEmpty()) {
-            mBinding.gridproductInfoTextView.setVisible()
-            mBinding.gridproductInfoTextView.text = product.shortDescription
-            mBinding.gridproductInfoTextView.gravity = Gravity.START
-            mBinding.gridproductNameTextView.maxLines = 2
+            mBinding.infoTextView.setVisible()
+            mBinding.infoTextView.text = product.shortDescription
+            mBinding.infoTextView.gravity = Gravity.START
+            mBinding.nameTextView.maxLines = 2
         } else {
-            mBinding.gridproductInfoTextView.setGone()
-            mBinding.gridproductNameTextView.maxLines = 3
+            mBinding.infoTextView.setGone()
+            mBinding.nameTextView.maxLines = 3
         }
-        mBinding.gridproductPriceTextView.gravity = Gravity.START
-        mBinding.gridproductNameTextView.gravity = Gravity.START
+        mBinding.priceTextView.gravity = Gravity.START
+        mBinding.nameTextView.gravity = Gravity.START
         // The badge is shown only when badgeInfo and listingBadge are both non-null. An empty
         // listingBadge still shows an empty badge.
         if (product.badgeInfo != null) {

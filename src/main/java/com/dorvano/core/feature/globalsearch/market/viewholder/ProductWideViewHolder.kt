@@ -36,52 +36,52 @@ class ProductWideViewHolder(
                 ignoreException(e)
             }
         }
-        mBinding.rootProductView.setIsWide(true)
+        mBinding.root.setIsWide(true)
         if (!product.wideThumbnailURL.isNullOrEmpty()) {
-            Glide.with(mBinding.gridproductProductImageView.context)
+            Glide.with(mBinding.productImageView.context)
                 .load(product.wideThumbnailURL)
-                .into(mBinding.gridproductProductImageView)
-            mBinding.gridproductProductImageView.setVisible()
+                .into(mBinding.productImageView)
+            mBinding.productImageView.setVisible()
         } else
-            mBinding.gridproductProductImageView.setInvisible()
+            mBinding.productImageView.setInvisible()
         if (!product.priceText.isNullOrEmpty()) {
-            mBinding.gridproductPriceTextView.text = product.priceText
-            mBinding.gridproductPriceTextView.setVisible()
+            mBinding.priceTextView.text = product.priceText
+            mBinding.priceTextView.setVisible()
         } else
-            mBinding.gridproductPriceTextView.setGone()
+            mBinding.priceTextView.setGone()
         if (!product.struckPriceText.isNullOrEmpty()) {
-            mBinding.gridproductOldPriceTextView.text = product.struckPriceText
-            mBinding.gridproductOldPriceTextView.setVisible()
+            mBinding.oldPriceTextView.text = product.struckPriceText
+            mBinding.oldPriceTextView.setVisible()
         } else
-            mBinding.gridproductOldPriceTextView.setGone()
+            mBinding.oldPriceTextView.setGone()
         if (!product.shortName.isNullOrEmpty()) {
-            mBinding.gridproductNameTextView.text = product.shortName
-            mBinding.gridproductNameTextView.setVisible()
+            mBinding.nameTextView.text = product.shortName
+            mBinding.nameTextView.setVisible()
         } else
-            mBinding.gridproductNameTextView.setGone()
-        mBinding.gridproductNameTextView.ellipsize = TextUtils.TruncateAt.END
+            mBinding.nameTextView.setGone()
+        mBinding.nameTextView.ellipsize = TextUtils.TruncateAt.END
         if (product.favoriteStatus == 1) {
-            mBinding.gridproductFavoriteImageView.setVisible()
+            mBinding.favoriteImageView.setVisible()
         } else
-            mBinding.gridproductFavoriteImageView.setGone()
+            mBinding.favoriteImageView.setGone()
         if (!product.shortDescription.isNullOrEmpty()) {
-            mBinding.gridproductInfoTextView.setVisible()
-            mBinding.gridproductInfoTextView.text = product.shortDescription
+            mBinding.infoTextView.setVisible()
+            mBinding.infoTextView.text = product.shortDescription
             // Centred here, where the square tile left-aligns it.
-            mBinding.gridproductInfoTextView.gravity = Gravity.CENTER
-            mBinding.gridproductNameTextView.maxLines = 2
+            mBinding.infoTextView.gravity = Gravity.CENTER
+            mBinding.nameTextView.maxLines = 2
         } else {
-            mBinding.gridproductInfoTextView.setGone()
-            mBinding.gridproductNameTextView.maxLines = 3
+            mBinding.infoTextView.setGone()
+            mBinding.nameTextView.maxLines = 3
         }
         // With a struck price the current price sits at the start next to it; alone it is centred.
         // For example, struckPriceText "10" gives START, and null gives CENTER.
         if (!product.struckPriceText.isNullOrEmpty()) {
-            mBinding.gridproductPriceTextView.gravity = Gravity.START
+            mBinding.priceTextView.gravity = Gravity.START
         } else {
-            mBinding.gridproductPriceTextView.gravity = Gravity.CENTER
+            mBinding.priceTextView.gravity = Gravity.CENTER
         }
-        mBinding.gridproductNameTextView.gravity = Gravity.CENTER
+        mBinding.nameTextView.gravity = Gravity.CENTER
         // The badge appears only if both badgeInfo and listingBadge are non-null. Either being
         // null hides it.
         if (product.badgeInfo != null) {

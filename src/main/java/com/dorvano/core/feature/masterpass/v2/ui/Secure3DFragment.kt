@@ -116,7 +116,7 @@ class Secure3DFragment : Hilt_Secure3DFragment() {
         super.onRetryError(errorAction, dialog)
         // Clearing the flag lets the next prompt be shown.
         promptHandled = false
-        parentFragmentManager.v1()
+        parentFragmentManager.popBackStack()
     }
 
     override fun onDismissError(errorAction: Int?, dialog: DialogFragment) {

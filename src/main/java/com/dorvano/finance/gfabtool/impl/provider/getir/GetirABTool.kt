@@ -36,6 +36,11 @@ class GetirABTool @Inject constructor(
         }
     }
 
+    override suspend fun sync() {
+        // The SDK fetches on its own after start; syncing waits until its variables are loaded.
+        waitReady()
+    }
+
     override fun setUserId(userId: String) {
         // A successful start needs no handling here, and failures are only logged.
         com.dorvano.ab_tool.GetirABTool.start(userId) { result ->

@@ -20,7 +20,6 @@ import javax.inject.Inject
  * Every method here builds a cold flow, so each collect sends a fresh request and nothing is
  * cached or shared between collectors.
  */
-internal
 class AccountPassbookDataSource @Inject constructor(
     private val api: AccountPassbookApi,
     dispatcherFactory: DispatcherFactory

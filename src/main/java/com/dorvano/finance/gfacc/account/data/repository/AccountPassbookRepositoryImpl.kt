@@ -28,7 +28,7 @@ class AccountPassbookRepositoryImpl @Inject constructor(
 		// boxes stay null when the response carries none, and are mapped one by one otherwise.
 		return remoteDataSource.postDigitalPassbook(req).map { dataResult ->
 			GFData(
-				data = dataResult.data.dataAlias.orEmpty(),
+				data = dataResult.data.data.orEmpty(),
 				messageBoxes = dataResult.messageBoxes?.map { messageBoxRes ->
 					MessageBoxMapper.map(messageBoxRes)
 				}

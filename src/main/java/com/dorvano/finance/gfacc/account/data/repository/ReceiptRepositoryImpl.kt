@@ -17,7 +17,7 @@ class ReceiptRepositoryImpl @Inject constructor(
 
     override fun fetchReceipt(request: ReceiptRequest): Flow<GFData<String>> {
         return remoteDataSource.postReceipt(request).map { data ->
-            val receipt = data.data.dataAlt.orEmpty()
+            val receipt = data.data.data.orEmpty()
             GFData(
                 data = receipt,
                 messageBoxes = data.messageBoxes?.map {

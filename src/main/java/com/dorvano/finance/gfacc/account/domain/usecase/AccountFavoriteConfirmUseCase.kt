@@ -23,7 +23,7 @@ class AccountFavoriteConfirmUseCase @Inject constructor(
         // and in the request.
         return accountRepository.confirmFavoriteSetting(
             AccountFavoriteConfirmRequest(
-                accountIdentifier = req.accountNumber
+                accountNumber = req.accountNumber
             )
         )
     }

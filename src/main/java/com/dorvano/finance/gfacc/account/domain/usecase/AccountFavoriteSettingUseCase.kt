@@ -23,7 +23,7 @@ class AccountFavoriteSettingUseCase @Inject constructor(
         // uses. Keep both in step if the field changes.
         return accountRepository.updateFavoriteSetting(
             req = AccountFavoriteSettingRequest(
-                accountIdentifier = req.accountNumber
+                accountNumber = req.accountNumber
             )
         )
     }

@@ -34,7 +34,7 @@ class AccountTransactionDetailUseCase @Inject constructor(
          * transactionId is sent in the request's id field.
          */
         return transactionsRepository.fetchTransactionDetail(
-                AccountTransactionDetailRequest(accountNumber = req.accountNumber, id = req.transactionId, date = req.date)
+                AccountTransactionDetailRequest(accountNumber = req.accountNumber, transactionId = req.transactionId, date = req.date)
         )
     }
 }

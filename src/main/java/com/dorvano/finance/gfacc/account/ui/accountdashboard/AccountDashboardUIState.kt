@@ -17,13 +17,13 @@ class AccountDashboardUIState {
     /**
      * Currency type and account number are null until set.
      */
-    private val currencyType: MutableState<String?> = mutableStateOf(null)
+    val currencyType: MutableState<String?> = mutableStateOf(null)
     private val accountNumber: MutableState<String?> = mutableStateOf(null)
     /**
      * Loading, refreshing and balance-hidden are independent flags, all starting false. Setting
      * one never changes another.
      */
-    private val isLoading: MutableState<Boolean> = mutableStateOf(false)
+    val isLoading: MutableState<Boolean> = mutableStateOf(false)
     private val isBalanceHidden: MutableState<Boolean> = mutableStateOf(false)
     private val isRefreshing: MutableState<Boolean> = mutableStateOf(false)
 

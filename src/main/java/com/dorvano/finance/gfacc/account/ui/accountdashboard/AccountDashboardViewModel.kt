@@ -86,7 +86,7 @@ class AccountDashboardViewModel @Inject constructor(
                 requestType = uiState.currencyType,
                 totalBalanceRequest = uiState.isLoading
             ),
-            stateFlow = dashboardState,
+            state = dashboardState,
         )
     }
 
@@ -138,7 +138,7 @@ class AccountDashboardViewModel @Inject constructor(
                 cardNumberEncrypted = accountViewData?.accountNumber,
                 type = "ACCOUNT_LIST"
             ),
-            stateFlow = threeDotMenuState,
+            state = threeDotMenuState,
         )
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 class AccountDetailObserversBlock(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
-    private val flow: Flow<GFUIState>,
+    private val flow: Flow<GFUIState<*>>,
     private val handler: UIStateHandler,
     private val noActionHandler: UIStateHandler,
     private val fragment: AccountDetailFragment,

@@ -272,7 +272,7 @@ class AccountDetailViewModel @Inject constructor(
         run(
             accountThreeDotMenuUseCase,
             AccountThreeDotMenuUseCase.Params(uiState.accountTitle, "ACCOUNT_DETAIL"),
-            stateHolder = mutableThreeDotMenuState
+            state = mutableThreeDotMenuState
         )
     }
 
@@ -366,7 +366,7 @@ class AccountDetailViewModel @Inject constructor(
         run(
             accountDetailUseCase,
             params = detailRequestParam,
-            stateHolder = mutableDetailState,
+            state = mutableDetailState,
             false,
             onSuccess = { model ->
                 if (initTime) {

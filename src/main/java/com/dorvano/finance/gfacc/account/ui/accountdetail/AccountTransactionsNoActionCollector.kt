@@ -6,6 +6,7 @@ import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.FlowCollector
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Consumes transaction states without touching the selected transactions. A success only shows its
@@ -14,8 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class AccountTransactionsNoActionCollector(
     private val handler: UIStateHandler,
     private val fragment: AccountDetailFragment,
-) : FlowCollector<GFUIState> {
-    override suspend fun emit(uiState: GFUIState) {
+) : FlowCollector<GFUIState<*>> {
+    override suspend fun emit(uiState: GFUIState<*>) {
         when (uiState) {
             is GFUIState.Success -> {
                 val data = uiState.data

@@ -9,6 +9,7 @@ import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Collects transaction UI states while the owner is at least at state. A success updates the
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 class AccountTransactionsObserversBlock(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
-    private val flow: Flow<GFUIState>,
+    private val flow: Flow<GFUIState<*>>,
     private val handler: UIStateHandler,
     private val fragment: AccountDetailFragment,
 ) {

@@ -9,11 +9,12 @@ import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 private suspend fun repeatTransactionsOnLifecycle3(
     viewLifecycleOwner: LifecycleOwner,
     state: Lifecycle.State,
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     messageBoxHandler: UIStateHandler,
     progressHandler: UIStateHandler,
     errorHandler: UIStateHandler,
@@ -22,8 +23,8 @@ private suspend fun repeatTransactionsOnLifecycle3(
     // may arrive more than once; handled records that.
     viewLifecycleOwner.repeatOnLifecycle(state) {
         flow.collect(
-            object : FlowCollector<GFUIState> {
-                override suspend fun emit(value: GFUIState) {
+            object : FlowCollector<GFUIState<*>> {
+                override suspend fun emit(value: GFUIState<*>) {
                     when (value) {
                         is GFUIState.Loading -> {
                             progressHandler.setVisible(value.showProgress)

@@ -20,7 +20,7 @@ class AccountTransactionFilterListUiState {
     /**
      * Stays null until the first page loads successfully.
      */
-    private val transactionsList: MutableState<AccountTransactionsListModel?> = mutableStateOf(null)
+    val transactionsList: MutableState<AccountTransactionsListModel?> = mutableStateOf(null)
     val transactions : AccountTransactionsListModel?
         get() = transactionsList.value
 

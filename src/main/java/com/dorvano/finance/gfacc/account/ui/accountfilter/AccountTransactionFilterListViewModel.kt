@@ -88,9 +88,9 @@ class AccountTransactionFilterListViewModel @Inject constructor(
         )
 
         useCase.run(
-            request = request,
+            params = request,
             state = transactionsState,
-            setVisible = true,
+            showLoader = true,
             onSuccess = { transactionsModel ->
                 updateTransactionsList(transactionsModel)
             }
@@ -115,9 +115,9 @@ class AccountTransactionFilterListViewModel @Inject constructor(
         )
 
         useCase.run(
-            request = request,
+            params = request,
             state = filteredTransactionsState,
-            setVisible = true,
+            showLoader = true,
             onSuccess = { transactionsModel ->
                 appendTransactions(transactionsModel)
             }

@@ -46,7 +46,7 @@ class AccountSelectionViewModel @Inject constructor(
     private fun fetchAccounts() {
         accountSelectionUseCase.run(
             params = AccountSelectionUseCase.Params(type = fragmentArgs.type),
-            uiState = mutableUiState,
+            state = mutableUiState,
             true,
             onSuccess = { selectionModel ->
                 setAccountSelection(selectionModel)

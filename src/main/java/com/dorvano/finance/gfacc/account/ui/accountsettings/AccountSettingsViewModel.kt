@@ -69,7 +69,7 @@ class AccountSettingsViewModel @Inject constructor(
     fun confirmClosure() {
         val params = AccountClosureConfirmationUseCase
             .Params(accountNumber = fragmentArgs.accountNumber)
-        run(closureConfirmationUseCase, params, _closureFlow, showProgressBar = true)
+        run(closureConfirmationUseCase, params, _closureFlow, showLoader = true)
     }
 
     fun updateInterestSetting(enabled: Boolean) {
@@ -80,7 +80,7 @@ class AccountSettingsViewModel @Inject constructor(
                 interestedInOpenBanking = enabled
             ),
             _updateFlow,
-            showProgressBar = true
+            showLoader = true
         ) {
             onSuccessRefresh(it)
         }
@@ -94,7 +94,7 @@ class AccountSettingsViewModel @Inject constructor(
                 isPassbookEnabled = enabled
             ),
             _updateFlow,
-            showProgressBar = true
+            showLoader = true
         )
     }
 
@@ -103,7 +103,7 @@ class AccountSettingsViewModel @Inject constructor(
             settingsUseCase,
             AccountSettingsUseCase.Params(accountNumber = fragmentArgs.accountNumber),
             _settingsFlow,
-            showProgressBar = true
+            showLoader = true
         )
     }
 

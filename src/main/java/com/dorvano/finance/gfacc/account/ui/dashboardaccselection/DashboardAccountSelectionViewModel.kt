@@ -49,7 +49,7 @@ class DashboardAccountSelectionViewModel @Inject constructor(
         favoriteInformationUseCase.run(
             Unit,
             favoriteInformationStateFlow,
-            setVisible = true,
+            showLoader = true,
             onSuccess = {
                 applyFavoriteInformation(it)
                 updateSelectedAccount(isInit = true)
@@ -72,12 +72,12 @@ class DashboardAccountSelectionViewModel @Inject constructor(
 
     fun confirmFavoriteAccount() {
         val params = AccountFavoriteConfirmUseCase.Params(uiState.selectedAccountName)
-        favoriteConfirmUseCase.run(params, confirmStateFlow, setVisible = true)
+        favoriteConfirmUseCase.run(params, confirmStateFlow, showLoader = true)
     }
 
     fun saveFavoriteSetting() {
         val params = AccountFavoriteSettingUseCase.Params(uiState.selectedAccountName)
-        favoriteSettingUseCase.run(params, settingStateFlow, setVisible = true)
+        favoriteSettingUseCase.run(params, settingStateFlow, showLoader = true)
     }
 
     fun updateSelectedAccount(

@@ -17,7 +17,7 @@ class InterestRateAndLimitUIState {
     /**
      * Starts at tab 0. Bounds are applied by the view model, not here.
      */
-    private val selectedTab: MutableIntState = mutableIntStateOf(0)
+    val selectedTab: MutableIntState = mutableIntStateOf(0)
 
     fun getModel(): InterestRateAndLimitResultModel? = modelState.value
     fun setModel(value: InterestRateAndLimitResultModel?) {

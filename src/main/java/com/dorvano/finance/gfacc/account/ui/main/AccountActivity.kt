@@ -38,8 +38,8 @@ internal class AccountActivity : Hilt_AccountActivity() {
             // isInitialRequest is true only on first creation. It is false when the activity is
             // restored from saved state.
             binding.fragmentContainer.setupNavController(
-                isInitialRequest = savedInstanceState == null,
-                navGraphId = R.navigation.navigation_account
+                handleDeeplink = savedInstanceState == null,
+                graphResId = R.navigation.navigation_account
             )
         }
 

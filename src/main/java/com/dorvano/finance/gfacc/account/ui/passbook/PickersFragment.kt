@@ -62,7 +62,7 @@ internal class PickersFragment : Hilt_PickersFragment() {
 
     // No selection does nothing; declining the digital option asks for confirmation first.
     private fun handleDigitalOption(digitalOptionResult: DigitalOptionResultModel) {
-        digitalOptionResult.digitalPassbookSelectedAlias?.let {
+        digitalOptionResult.isDigitalPassbookSelected?.let {
             if (it) {
                 safeNavigate(
                     PickersFragmentDirections.actionToPassbookDateSelectionFragment(
@@ -104,7 +104,7 @@ internal class PickersFragment : Hilt_PickersFragment() {
      * again from here.
      */
     private fun handleUpdatedDigitalOption(digitalOptionResult: DigitalOptionResultModel) {
-        digitalOptionResult.digitalPassbookSelectedAlias?.let {
+        digitalOptionResult.isDigitalPassbookSelected?.let {
             if (it) {
                 safeNavigate(
                     PickersFragmentDirections.actionToPassbookDateSelectionFragment(

@@ -46,11 +46,11 @@ class QRWithdrawalViewModel @Inject constructor(
 
     internal fun loadConstants() {
         run(
-            usecase = constantsUseCase,
+            useCase = constantsUseCase,
             params = QRWithdrawalConstantsUseCase.Params(
                 accountNumber = args.accountNumber
             ),
-            stateFlow = constantsFlow,
+            state = constantsFlow,
         )
     }
 
@@ -82,12 +82,12 @@ class QRWithdrawalViewModel @Inject constructor(
 
     internal fun checkOverdraft() {
         run(
-            usecase = overdraftCheckUseCase,
+            useCase = overdraftCheckUseCase,
             params = QROverdraftCheckUseCase.Params(
                 accountId = uiState.selectedAccount?.accountIdentifier.orEmpty(),
                 amount = uiState.amount?.toInt(),
             ),
-            stateFlow = overdraftFlow,
+            state = overdraftFlow,
         )
     }
 }

@@ -58,8 +58,8 @@ class AccountCalculationFragment : Hilt_AccountCalculationFragment() {
      * The three view models are scoped to this fragment. Both simulation states survive tab
      * switches and configuration changes, even when only one screen type is shown.
      */
-    private val calculationViewModel: AccountCalculationViewModel by viewModels()
-    private val dailyViewModel: DailySimulationViewModel by viewModels()
+    val calculationViewModel: AccountCalculationViewModel by viewModels()
+    val dailyViewModel: DailySimulationViewModel by viewModels()
     private val timeDepositViewModel: TDSimulationViewModel by viewModels()
 
     /**

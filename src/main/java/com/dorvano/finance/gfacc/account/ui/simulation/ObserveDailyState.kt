@@ -8,6 +8,7 @@ import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcommon.simulations.models.AccInterestCalculationResultModel
 import com.dorvano.finance.gfcore.extensions.launchOnResume
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Collects UI states only while viewLifecycleOwner is at least in the given state, and maps each
@@ -28,7 +29,7 @@ private suspend fun observeDailyState(
     // analytics event from being sent twice.
     viewLifecycleOwner.repeatOnLifecycle(state) {
         collectorFlow.collect { emitted ->
-            val state = emitted as GFUIState
+            val state = emitted as GFUIState<*>
             when (state) {
                 is GFUIState.Success<*> -> {
                     val data = state.data
@@ -49,7 +50,7 @@ private suspend fun observeDailyState(
                                     if (!alreadyHandled) {
                                         AccountAnalyticsTrackEvents.trackSimulationCalculated(
                                             fragment.dailyViewModel.selection.amount.toString(),
-                                            fragment.dailyViewModel.selection.currencyRow?.currencyCodeAlias ?: "",
+                                            fragment.dailyViewModel.selection.currencyRow?.currencyCode ?: "",
                                             fragment.dailyViewModel.selection.selectedCurrency.currencySymbol,
                                             fragment.dailyViewModel.selection.maturityRow?.maturityPeriod ?: "",
                                             fragment.dailyViewModel.amountInput.text,
@@ -69,7 +70,7 @@ private suspend fun observeDailyState(
                             if (!alreadyHandled) {
                                 AccountAnalyticsTrackEvents.trackSimulationCalculated(
                                     fragment.dailyViewModel.selection.amount.toString(),
-                                    fragment.dailyViewModel.selection.currencyRow?.currencyCodeAlias ?: "",
+                                    fragment.dailyViewModel.selection.currencyRow?.currencyCode ?: "",
                                     fragment.dailyViewModel.selection.selectedCurrency.currencySymbol,
                                     fragment.dailyViewModel.selection.maturityRow?.maturityPeriod ?: "",
                                     fragment.dailyViewModel.amountInput.text,
@@ -84,7 +85,7 @@ private suspend fun observeDailyState(
                         if (!alreadyHandled) {
                             AccountAnalyticsTrackEvents.trackSimulationCalculated(
                                 fragment.dailyViewModel.selection.amount.toString(),
-                                fragment.dailyViewModel.selection.currencyRow?.currencyCodeAlias ?: "",
+                                fragment.dailyViewModel.selection.currencyRow?.currencyCode ?: "",
                                 fragment.dailyViewModel.selection.selectedCurrency.currencySymbol,
                                 fragment.dailyViewModel.selection.maturityRow?.maturityPeriod ?: "",
                                 fragment.dailyViewModel.amountInput.text,

@@ -9,6 +9,7 @@ import com.dorvano.finance.gfcommon.simulations.models.AccInterestCalculationRes
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Applies each emitted GFUIState to the loading, message-box and error handlers.
@@ -48,7 +49,7 @@ class TimeDepositStateCollector(
                                         AccountAnalyticsTrackEvents.trackSimulationCalculated(
                                             calculationAmountText = "${fragment.viewModel.calculationInput.amount}",
                                             currency =
-                                            fragment.viewModel.calculationInput.selectedCurrency?.currencyCodeAlias
+                                            fragment.viewModel.calculationInput.selectedCurrency?.currencyCode
                                                 ?: "",
                                             appPropertyCode = "${fragment.viewModel.calculationInput.maturity?.codeValue}",
                                             maturityUnit = "DAY",
@@ -70,7 +71,7 @@ class TimeDepositStateCollector(
                     send(
                         AccountAnalyticsTrackEvents.trackSimulationCalculated(
                             calculationAmountText = "${fragment.viewModel.calculationInput.amount}",
-                            currency = fragment.viewModel.calculationInput.selectedCurrency?.currencyCodeAlias
+                            currency = fragment.viewModel.calculationInput.selectedCurrency?.currencyCode
                                 ?: "",
                             appPropertyCode = "${fragment.viewModel.calculationInput.maturity?.codeValue}",
                             maturityUnit = "DAY",

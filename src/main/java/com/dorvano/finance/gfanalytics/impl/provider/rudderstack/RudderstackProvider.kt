@@ -7,7 +7,7 @@ import com.dorvano.finance.gfanalytics.event.AnalyticsEvent
 import com.dorvano.finance.gfanalytics.identifier.AnalyticsIdentifier
 import com.dorvano.finance.gfanalytics.impl.R
 import com.dorvano.finance.gfanalytics.impl.provider.BaseProvider
-import com.dorvano.finance.gfcore.extensions.getAndroidId
+import com.dorvano.finance.gfcore.extensions.androidId
 import com.dorvano.finance.gfcore.extensions.isFinanceApp
 import com.dorvano.finance.gflogger.GFLogger
 import com.dorvano.finance.gflogger.model.GFLogLevel
@@ -27,7 +27,7 @@ constructor(
     // region Variables
     
     private val androidId by lazy {
-        context.getAndroidId()
+        context.androidId()
     }
     private val appName by lazy {
         if (context.isFinanceApp()) "gfapp" else "hostapp"

@@ -10,14 +10,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class FlowTokenRepositoryImpl @Inject constructor(
+class FlowTokenRepositoryImpl @Inject constructor(
     private val dataSource: FlowTokenDataSource,
 ) : FlowTokenRepository {
 
-    override fun validate(flowToken: String?): Flow<GFData<UserBasedTokenModel>> {
+    override fun fetchFlowToken(flowToken: String?): Flow<GFData<UserBasedTokenModel>> {
         // Nothing is cached, so every collection validates again. Each remote result is turned
         // into GFData through FlowTokenMapper.
         return dataSource.validate(flowToken)
-            .map { mapRemoteData(it, FlowTokenMapper) }
+            .map { it.mapRemoteData(FlowTokenMapper) }
     }
 }

@@ -6,7 +6,7 @@ import com.dorvano.finance.gfbase.domain.mapper.GFMapper
 /**
  * Stateless object, so one shared instance serves every mapping.
  */
-object FlowTokenMapper : GFMapper<Any, UserBasedTokenModel> {
+object FlowTokenMapper : GFMapper<Any?, UserBasedTokenModel> {
 
     override fun map(response: Any?): UserBasedTokenModel {
         return UserBasedTokenModel()

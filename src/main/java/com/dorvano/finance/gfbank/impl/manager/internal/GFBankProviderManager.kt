@@ -5,6 +5,6 @@ import com.dorvano.finance.gfcore.manager.ProviderType
 /**
  * Which bank provider serves the bank managers; reads never return null.
  */
-internal interface GFBankProviderManager {
+interface GFBankProviderManager {
     var providerType: ProviderType
 }

@@ -9,7 +9,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 @Singleton
-internal class GFBankProviderManagerImpl @Inject constructor(
+class GFBankProviderManagerImpl @Inject constructor(
     storageManager: GFStorageManager
 ) : GFBankProviderManager {
 

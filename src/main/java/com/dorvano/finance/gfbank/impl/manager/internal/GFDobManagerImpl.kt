@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 @ActivityRetainedScoped
-internal class GFDobManagerImpl @Inject constructor(
+class GFDobManagerImpl @Inject constructor(
     private val bankProviderManager: GFBankProviderManager
 ) : GFCommonBankContainer.DobManager {
     /**

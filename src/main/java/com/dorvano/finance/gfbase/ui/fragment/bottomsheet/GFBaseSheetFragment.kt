@@ -68,25 +68,25 @@ open class GFBaseSheetFragment : Hilt_GFBaseSheetFragment(), FragmentUIStateHand
                     val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
 
                     dialog?.window?.decorView?.let { decorView ->
-                        val overlayInsets = ViewCompat.getRootWindowInsets(decorView)?.f(
-                            WindowInsetsCompat.Type.h()
+                        val overlayInsets = ViewCompat.getRootWindowInsets(decorView)?.getInsets(
+                            WindowInsetsCompat.Type.statusBars()
                         )
 
-                        val cutoutInsets = ViewCompat.getRootWindowInsets(decorView)?.f(
-                            WindowInsetsCompat.Type.g()
+                        val cutoutInsets = ViewCompat.getRootWindowInsets(decorView)?.getInsets(
+                            WindowInsetsCompat.Type.displayCutout()
                         )
 
                         // Adds the top inset heights to heightPixels. For example, 2000 px plus a
                         // 100 px offset gives deviceHeight 2100.
-                        val topOffset = (overlayInsets?.b ?: 0) + (cutoutInsets?.d ?: 0)
+                        val topOffset = (overlayInsets?.top ?: 0) + (cutoutInsets?.top ?: 0)
                         val deviceHeight = Resources.getSystem().displayMetrics.heightPixels + topOffset
 
                         view.measuredHeight
                         // With deviceHeight 2100, this passes 0.7 × 2100 = 1470; toInt() truncates
                         // any fraction.
-                        bottomSheetBehavior.Y0((peekHeightRatio * deviceHeight).toInt())
+                        bottomSheetBehavior.setPeekHeight((peekHeightRatio * deviceHeight).toInt())
                         // With deviceHeight 2100, this passes 0.97 × 2100 = 2037.
-                        bottomSheetBehavior.W0((maxHeightRatio * deviceHeight).toInt())
+                        bottomSheetBehavior.setMaxHeight((maxHeightRatio * deviceHeight).toInt())
                     }
                 }
             }

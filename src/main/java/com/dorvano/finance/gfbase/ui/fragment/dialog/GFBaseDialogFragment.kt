@@ -56,8 +56,8 @@ open class GFBaseDialogFragment : Hilt_GFBaseDialogFragment(), FragmentUIStateHa
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             window?.setFullScreen(
-                statusBarColor = backgroundColor.toArgb(),
-                navBarColor = backgroundColor.toArgb()
+                windowStatusBarColor = backgroundColor.toArgb(),
+                windowNavigationBarColor = backgroundColor.toArgb()
             )
         }
     }

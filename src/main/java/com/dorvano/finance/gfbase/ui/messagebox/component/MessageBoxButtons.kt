@@ -18,7 +18,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
-import com.dorvano.finance.gfcomponents.components.buttons.gftextbutton.UnderlinedTextButton
+import com.dorvano.finance.gfcomponents.components.buttons.gftextbutton.GFUnderlinedTextButton
 import com.dorvano.finance.gfcomponents.components.buttons.progressindicator.ProgressIndicatorButton
 import com.dorvano.finance.gfcomponents.extensions.asString
 
@@ -28,7 +28,7 @@ fun MessageBoxButton(
     button: MessageBoxAction,
     onClick: ((MessageBoxAction) -> Unit)? = null,
 ) {
-    when (button.rawUiStyle) {
+    when (button.uiStyle) {
         // BUTTON and TEXT render the same way; they differ only through rawUiOptions. Underlining
         // here follows isUnderlined, unlike UNDERLINETEXT.
         MessageBoxActionUIStyle.BUTTON, MessageBoxActionUIStyle.TEXT -> {
@@ -36,24 +36,24 @@ fun MessageBoxButton(
             // disabled border color. With a null onClick, clicks do nothing.
             ComposeButton(
                 modifier = modifier,
-                text = button.rawText,
-                isEnabled = !button.isRawDisabled,
+                text = button.text,
+                enabled = !button.disabled,
                 maxLines = 1,
                 elevation = ButtonDefaults.elevation(
                     defaultElevation = Spacing.spacing0
                 ),
                 textStyle = typography.buttonTextStyle.copy(
-                    color = button.rawUiOptions.textColor,
-                    textDecoration = if (button.rawUiOptions.isUnderlined) TextDecoration.Underline else TextDecoration.None,
+                    color = button.uiOptions.textColor,
+                    textDecoration = if (button.uiOptions.underlined) TextDecoration.Underline else TextDecoration.None,
                 ),
-                buttonShape = RoundedCornerShape(button.rawUiOptions.cornerRadius),
+                shape = RoundedCornerShape(button.uiOptions.cornerRadius),
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = button.rawUiOptions.backgroundColor,
-                    disabledBackgroundColor = button.rawUiOptions.disabledBackgroundColor,
+                    backgroundColor = button.uiOptions.backgroundColor,
+                    disabledBackgroundColor = button.uiOptions.disabledBackgroundColor,
                 ),
-                borderStroke = BorderStroke(
-                    width = button.rawUiOptions.borderWidth,
-                    color = if (!button.isRawDisabled) button.rawUiOptions.borderColor else GFComposeColor.disabledBorderColor
+                border = BorderStroke(
+                    width = button.uiOptions.borderStroke,
+                    color = if (!button.disabled) button.uiOptions.borderColor else GFComposeColor.disabledBorderColor
                 ),
                 onClick = { onClick?.invoke(button) }
             )
@@ -62,11 +62,11 @@ fun MessageBoxButton(
         // This style always underlines and takes only the text color from rawUiOptions;
         // background, border and corner radius are not applied.
         MessageBoxActionUIStyle.UNDERLINETEXT -> {
-            UnderlinedTextButton(
+            GFUnderlinedTextButton(
                 modifier = modifier,
-                text = button.rawText.asString(),
-                textStyle = typography.buttonTextStyle.copy(
-                    color = button.rawUiOptions.textColor,
+                text = button.text.asString(),
+                style = typography.buttonTextStyle.copy(
+                    color = button.uiOptions.textColor,
                     textDecoration = TextDecoration.Underline
                 ),
 
@@ -84,13 +84,12 @@ fun MessageBoxButton(
             // The other styles take their width from the caller instead.
             ProgressIndicatorButton(
                 modifier = modifier.size(Spacing.spacing48Alias),
-                duration = progressDuration,
-                backgroundColor = button.rawUiOptions.backgroundColor,
-                text = button.rawText.asString(),
+                durationMillis = progressDuration,
+                backgroundColor = button.uiOptions.backgroundColor,
+                text = button.text.asString(),
                 textStyle = typography.buttonTextStyle.copy(
-                    color = button.rawUiOptions.textColor
+                    color = button.uiOptions.textColor
                 ),
-                cornerRadius = button.rawUiOptions.cornerRadius,
                 onClick = { onClick?.invoke(button) }
             )
         }

@@ -42,17 +42,17 @@ fun MessageBoxContent(
         modifier = modifier
             .fillMaxWidth(),
         content = {
-            GFVerticalSpacer(size = uiOptions.toolbarToImagePadding)
-            if (!image.isEmptyWrapper()) {
+            GFVerticalSpacer(height = uiOptions.toolbarToImagePadding)
+            if (!image.isEmptyWrapper) {
                 GFImage(
                     modifier = Modifier.applyImageLocationModifier(uiOptions = uiOptions),
                     wrapper = image,
                     contentScale = ContentScale.Fit,
-                    placeholder = placeholder,
+                    lottieIterations = placeholder,
                 )
                 // Added only with the image, so a missing image leaves no empty gap before the
                 // subtitle.
-                GFVerticalSpacer(size = uiOptions.imageToSubTitlePadding)
+                GFVerticalSpacer(height = uiOptions.imageToSubTitlePadding)
             }
             if (subTitle != null) {
                 // The string is parsed as HTML, so markup in it renders as styled text rather than
@@ -68,7 +68,7 @@ fun MessageBoxContent(
                 // This gap lives inside the message branch, so a null message leaves no trailing
                 // space. A null subtitle with a message present still keeps the gap above the
                 // message.
-                GFVerticalSpacer(size = uiOptions.subTitleToMessagePadding)
+                GFVerticalSpacer(height = uiOptions.subTitleToMessagePadding)
                 Text(
                     text = message.fromHtmlToAnnotatedString(),
                     modifier = Modifier

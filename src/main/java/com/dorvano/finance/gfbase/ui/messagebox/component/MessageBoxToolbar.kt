@@ -17,10 +17,10 @@ import com.dorvano.finance.gfbase.extensions.isBottomSheet
 import com.dorvano.finance.gfcomponents.R
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.components.bottomsheet.sheetHeader
-import com.dorvano.finance.gfcomponents.components.toolbar.renderToolbar
+import com.dorvano.finance.gfcomponents.components.bottomsheet.SheetHeader
+import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbar
 import com.dorvano.finance.gfcomponents.extensions.asString
-import com.dorvano.finance.gfcomponents.extensions.isLightColor
+import com.dorvano.finance.gfcomponents.extensions.isLight
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
 
 /**
@@ -63,12 +63,12 @@ fun MessageBoxInAppToolbar(
                 modifier = Modifier
                     .align(Alignment.TopCenter)
                     .padding(
-                        start = box.uiOptions.horizontalPadding,
+                        start = box.uiOptions.contentHorizontalPadding,
                         top = Spacing.spacing40,
-                        end = box.uiOptions.horizontalPadding,
+                        end = box.uiOptions.contentHorizontalPadding,
                         bottom = 0.dp
                     ),
-                style = box.uiOptions.textStyle,
+                style = box.uiOptions.titleTextStyle,
             )
         }
     }
@@ -85,12 +85,12 @@ fun MessageBoxToolbar(
     when (messageBox.screenType) {
         MessageBoxScreenType.DRAWER,
         MessageBoxScreenType.LONGBOTTOMSHEET -> {
-            sheetHeader(
+            SheetHeader(
                 modifier = modifier,
-                dragHandle = isBottomSheet(messageBox.screenType) && messageBox.isCancelable,
+                showHandle = isBottomSheet(messageBox.screenType) && messageBox.isCancelable,
                 title = messageBox.title?.asString(),
-                textStyle = messageBox.uiOptions.textStyle,
-                closeIcon = when {
+                titleStyle = messageBox.uiOptions.titleTextStyle,
+                endIconRes = when {
                     // A drawer never gets a close icon, even when it is cancelable. A
                     // non-cancelable box never gets one on any sheet type.
                     messageBox.isCancelable.not() ||
@@ -98,8 +98,8 @@ fun MessageBoxToolbar(
 
                     else -> R.drawable.gf_ic_close_primary
                 },
-                closeIconTint = messageBox.closeTintColor,
-                onCloseClick = onClick
+                iconTint = messageBox.closeTintColor,
+                onEndClick = onClick
             )
         }
 
@@ -110,17 +110,17 @@ fun MessageBoxToolbar(
         else -> {
             // Toolbar icons are switched to white according to whether the message box background
             // is a light color.
-            renderToolbar(
+            GFToolbar(
                 modifier = modifier,
                 title = messageBox.title,
                 backgroundColor = GFComposeColor.toolbarBackground,
                 titleColor = GFComposeColor.toolbarContent,
-                subtitleColor = GFComposeColor.toolbarContent,
-                actionIconTint = GFComposeColor.toolbarContent,
-                closeIconDrawable = if (messageBox.isCancelable) R.drawable.gf_ic_toolbar_close else null,
-                closeIconTint = messageBox.closeTintColor,
-                onCloseClick = onClick,
-                isWhiteToolbarIcons = messageBox.backgroundColor.isLightColor
+                subTitleColor = GFComposeColor.toolbarContent,
+                contentColor = GFComposeColor.toolbarContent,
+                rightImageResId = if (messageBox.isCancelable) R.drawable.gf_ic_toolbar_close else null,
+                rightIconTint = messageBox.closeTintColor,
+                onRightClick = onClick,
+                darkIcons = messageBox.backgroundColor.isLight()
             )
         }
     }

@@ -40,7 +40,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
 import com.dorvano.finance.gfbase.domain.model.StoryItemModel
-import com.dorvano.finance.gfbase.ui.messagebox.component.MessageBoxDynamicButtons
+import com.dorvano.finance.gfbase.ui.messagebox.component.MessageBoxButtons
 import com.dorvano.finance.gfcomponents.R
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
@@ -89,7 +89,7 @@ fun GFStoryScreen(
     }
 
     // A missing flag counts as false, which gives dark status bar icons.
-    handleStatusBarIconColors(isDarkColor = !currentStory.value.lightSystemBars.orFalse())
+    handleStatusBarIconColors(isLight = !currentStory.value.lightSystemBars.orFalse())
 
     val modifier = Modifier
         .fillMaxSize()
@@ -148,7 +148,7 @@ fun GFStoryScreen(
             )
             // Without a button list the bottom area stays empty.
             currentStory.value.buttonList?.let { buttons ->
-                MessageBoxDynamicButtons(
+                MessageBoxButtons(
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.BottomCenter)
@@ -157,8 +157,8 @@ fun GFStoryScreen(
                             end = Spacing.spacing16,
                             bottom = Spacing.spacing20
                         ),
-                    buttons = buttons,
-                    onButtonClick = { button ->
+                    dynamicButtons = buttons,
+                    onClick = { button ->
                         handleButtonClick(onButtonClicked, pageIndex, button)
                     }
                 )

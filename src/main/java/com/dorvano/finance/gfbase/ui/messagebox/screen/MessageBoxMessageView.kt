@@ -58,7 +58,7 @@ fun MessageBoxMessageView(
                 val routineHeight = (screenHeight * percentScreenHeight).toFloat().dp
                 Modifier
                     .fillMaxWidth()
-                    .fillMaxHeight(messageBox.uiOptions.imageSize)
+                    .fillMaxHeight(messageBox.uiOptions.maxHeightScaleFactor)
                     .layout { measurable, constraints ->
                         measureWrapped(
                             highestHeight = routineHeight,
@@ -132,7 +132,7 @@ private fun Content(
             modifier = Modifier
                 .layoutId("toolbar")
                 .fillMaxWidth(),
-            onAction = onClose
+            onClick = onClose
         )
 
         MessageBoxContent(
@@ -140,18 +140,18 @@ private fun Content(
                 .layoutId("message_content")
                 .fillMaxWidth(),
             uiOptions = messageBox.uiOptions,
-            title = messageBox.subTitle?.asString(),
+            subTitle = messageBox.subTitle?.asString(),
             message = messageBox.message?.asString(),
-            imageWrapper = messageBox.image,
-            lottieIteration = messageBox.lottieIteration,
-            debugValue = messageBox.debugMessage
+            image = messageBox.image,
+            placeholder = messageBox.lottieIteration,
+            debugMessage = messageBox.debugMessage
         )
 
         // With no actions, a Spacer takes the "buttons" id, so the bottom gap still equals
         // messageToButtonPaddingValue.
         messageBox.dynamicActions?.takeIf { it.isNotEmpty() }?.let { dynamicActions ->
             MessageBoxButtons(
-                actionsGroups = dynamicActions,
+                dynamicButtons = dynamicActions,
                 modifier = Modifier
                     .layoutId("buttons")
                     .fillMaxWidth()
@@ -161,7 +161,7 @@ private fun Content(
                         top = messageBox.uiOptions.messageToButtonPadding,
                         bottom = Spacing.spacing16
                     ),
-                onAction = onAction
+                onClick = onAction
             )
         } ?: Spacer(
             modifier = Modifier
@@ -222,7 +222,7 @@ private fun MessageBoxContentLayout(
                     )
                 } else desiredHeight
                 // content starts below the toolbar unless the toolbar is drawn over it
-                val toolbarHeight = if (!messageBox.uiOptions.toolbarOverContent || messageBox.imageWrapper.isEmptyWrapper()) {
+                val toolbarHeight = if (!messageBox.uiOptions.toolbarOverContent || messageBox.image.isEmptyWrapper) {
                     toolbarPlaceable?.let { it.height } ?: 0
                 } else 0
 
@@ -324,3 +324,14 @@ private class MatchDimensionsMeasurePolicy : MeasurePolicy {
         val instance = MatchDimensionsMeasurePolicy()
     }
 }
+
+/**
+ * MessageBoxMessageView with its default layout, under the name the screens call.
+ */
+@Composable
+fun messageBoxMessageView(
+    modifier: Modifier = Modifier,
+    messageBox: MessageBox,
+    onAction: ((MessageBoxAction) -> Unit)?,
+    onDismiss: () -> Unit = { }
+) = MessageBoxMessageView(modifier = modifier, messageBox = messageBox, onAction = onAction, onClose = onDismiss)

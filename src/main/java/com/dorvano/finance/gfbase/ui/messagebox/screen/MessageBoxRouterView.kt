@@ -23,20 +23,20 @@ fun MessageBoxRouterView(
         detectTapGestures(
             onTap = {
                 /* Dismiss on tap only when the message box allows it */
-                if (messageBox.isTouchToDismiss)
+                if (messageBox.touchToDismiss)
                     onDismiss()
             }
         )
     }
     when (messageBox.contentType) {
         MessageBoxContentType.MESSAGE -> {
-            messageBoxMessageView(
+            MessageBoxMessageView(
                 modifier = contentModifier,
                 messageBox = messageBox,
-                onActionSelected = onActionSelected,
-                dimBackground = dimBackground,
-                alpha = alpha,
-                onDismiss = onDismiss
+                onAction = onActionSelected,
+                withScrollable = dimBackground,
+                percentScreenHeight = alpha,
+                onClose = onDismiss
             )
         }
 
@@ -44,7 +44,7 @@ fun MessageBoxRouterView(
             MessageBoxWebView(
                 modifier = contentModifier,
                 messageBox = messageBox,
-                onActionSelected = onActionSelected,
+                onActionClick = onActionSelected,
                 onDismiss = onDismiss
             )
         }
@@ -52,9 +52,9 @@ fun MessageBoxRouterView(
         // The story view gets neither the caller's modifier nor the tap-to-dismiss detector.
         // dimBackground and alpha are only passed to the message view.
         MessageBoxContentType.STORY -> {
-            messageBoxStoryView(
+            MessageBoxStoryView(
                 messageBox = messageBox,
-                onActionSelected = onActionSelected,
+                onAction = onActionSelected,
                 onDismiss = onDismiss
             )
         }

@@ -37,7 +37,7 @@ fun MessageBoxSlideUpView(
     // Inner padding is applied after safeClickable, so the padded area is part of the tap target.
     Row(
         modifier = modifier
-            .padding(messageBox.uiOptions.contentPadding)
+            .padding(messageBox.uiOptions.contentHorizontalPadding)
             .systemBarsPadding()
             .fillMaxWidth()
             .graphicsLayer {
@@ -60,7 +60,7 @@ fun MessageBoxSlideUpView(
         // An empty image wrapper is skipped, so no blank slot or spacedBy gap is left before the
         // text.
         messageBox.image
-            ?.takeUnless { it.isEmptyWrapper() }
+            ?.takeUnless { it.isEmptyWrapper }
             ?.let {
                 GFImage(
                     modifier = Modifier.size(messageBox.uiOptions.imageSize),
@@ -81,21 +81,21 @@ fun MessageBoxSlideUpView(
                     Text(
                         modifier = Modifier,
                         text = text,
-                        style = messageBox.uiOptions.titleColor
+                        style = messageBox.uiOptions.titleTextStyle
                     )
                 }
             messageBox.subTitle?.asString()?.nullIfEmpty()?.let { text ->
                 Text(
-                    modifier = Modifier.padding(top = messageBox.uiOptions.subTitlePadding),
+                    modifier = Modifier.padding(top = messageBox.uiOptions.imageToSubTitlePadding),
                     text = text,
-                    style = messageBox.uiOptions.subTitleColor
+                    style = messageBox.uiOptions.subTitleTextStyle
                 )
             }
             messageBox.message?.asString()?.nullIfEmpty()?.let { text ->
                 Text(
-                    modifier = Modifier.padding(top = messageBox.uiOptions.messagePadding),
+                    modifier = Modifier.padding(top = messageBox.uiOptions.subTitleToMessagePadding),
                     text = text,
-                    style = messageBox.uiOptions.messageColor
+                    style = messageBox.uiOptions.messageTextStyle
                 )
             }
         }

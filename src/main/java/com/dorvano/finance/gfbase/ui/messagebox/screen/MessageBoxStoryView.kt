@@ -17,8 +17,8 @@ fun MessageBoxStoryView(
             GFStoryScreen(
                 pages,
                 false,
-                onClosePress = onDismiss,
-                onBtnPress = { action, _ ->
+                onCloseButtonClick = onDismiss,
+                onButtonClicked = { action, _ ->
                     onAction?.invoke(action)
                 }
             )

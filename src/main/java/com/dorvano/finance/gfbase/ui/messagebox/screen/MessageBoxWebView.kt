@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dorvano.finance.gfbase.domain.model.MessageBox
 import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
-import com.dorvano.finance.gfbase.ui.messagebox.component.MessageBoxDynamicButtons
-import com.dorvano.finance.gfbase.ui.messagebox.component.messageBoxToolbar
+import com.dorvano.finance.gfbase.ui.messagebox.component.MessageBoxButtons
+import com.dorvano.finance.gfbase.ui.messagebox.component.MessageBoxToolbar
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.components.document.ComposeWebView
 
@@ -23,12 +23,12 @@ import com.dorvano.finance.gfcomponents.components.document.ComposeWebView
 internal fun MessageBoxWebView(
     modifier: Modifier = Modifier,
     messageBox: MessageBox,
-    onActionClick: MessageBoxActionClickCallback?,
-    onDismiss: MessageBoxOnDismissCallback
+    onActionClick: ((MessageBoxAction) -> Unit)?,
+    onDismiss: () -> Unit
 ) {
     // Full-screen boxes fill both axes; the rest fill only the width and take their height from
     // the content.
-    val widthModifier = if (messageBox.uiOptions.isFullScreen()) Modifier.fillMaxSize() else Modifier.fillMaxWidth()
+    val widthModifier = if (messageBox.uiOptions.fullScreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth()
     // Without a URL there is nothing to show, so the message box is dismissed.
     if (messageBox.webUrl == null) return onDismiss()
     // The caller's modifier comes after the background, so any padding it adds sits inside the
@@ -38,10 +38,10 @@ internal fun MessageBoxWebView(
             .background(messageBox.backgroundColor)
             .then(modifier)
     ) {
-        messageBoxToolbar(
+        MessageBoxToolbar(
             modifier = Modifier.fillMaxWidth(),
             messageBox = messageBox,
-            onDismiss = onDismiss
+            onClick = onDismiss
         )
         ComposeWebView(
             modifier = Modifier.weight(weight = 1F),
@@ -49,7 +49,7 @@ internal fun MessageBoxWebView(
         )
         // A null action list and an empty one both leave out the button row.
         messageBox.dynamicActions?.takeIf { it.isNotEmpty() }?.let {
-            MessageBoxDynamicButtons(
+            MessageBoxButtons(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
@@ -58,8 +58,8 @@ internal fun MessageBoxWebView(
                         end = Spacing.spacing16,
                         bottom = Spacing.spacing16
                     ),
-                actions = it,
-                onActionClick = onActionClick
+                dynamicButtons = it,
+                onClick = onActionClick
             )
         }
     }

@@ -30,15 +30,15 @@ class BNPLClosureRepositoryImpl @Inject constructor(
      * Closing maps to the shared success-page model rather than a closure-specific one.
      */
     override fun closeAccount(request: BNPLClosureCloseRequest): Flow<GFData<SuccessModel>> =
-        remoteDataSource.postClosureClose(request).map { it mapRemoteData SuccessPageMapper }
+        remoteDataSource.postClosureClose(request).map { it.mapRemoteData(SuccessPageMapper) }
 
     override fun fetchClosureConstants(request: BNPLClosureConstantsRequest): Flow<GFData<BNPLClosureConstantsModel>> =
-        remoteDataSource.postClosureConstants(request).map { it mapRemoteData BNPLClosureConstantsMapper }
+        remoteDataSource.postClosureConstants(request).map { it.mapRemoteData(BNPLClosureConstantsMapper) }
 
     override fun confirmClosure(request: BNPLClosureConfirmationRequest): Flow<GFData<GFAccountConfirmationViewData>> =
         remoteDataSource.postClosureConfirmation(request).map {
             // The result becomes view-layer GFAccountConfirmationViewData instead of a domain
             // model, tying this repository to the components module.
-            it mapRemoteData ConfirmationDialogMapper
+            it.mapRemoteData(ConfirmationDialogMapper)
         }
 }

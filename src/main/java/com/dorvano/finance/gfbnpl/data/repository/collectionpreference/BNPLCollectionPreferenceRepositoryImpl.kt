@@ -35,7 +35,7 @@ class BNPLCollectionPreferenceRepositoryImpl @Inject constructor(
      */
     override fun updateCollectionPreference(request: BNPLCollectionPreferenceUpdateRequest): Flow<GFData<SuccessModel>> {
         return remoteDataSource.postCollectionPreferenceUpdate(request).map { remoteData ->
-            remoteData.mapRemoteData(SuccessPageMapper.successPageMapper)
+            remoteData.mapRemoteData(SuccessPageMapper)
         }
     }
 }

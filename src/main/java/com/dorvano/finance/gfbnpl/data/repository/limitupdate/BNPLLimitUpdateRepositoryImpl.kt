@@ -1,6 +1,6 @@
 package com.dorvano.finance.gfbnpl.data.repository.limitupdate
 
-import com.dorvano.finance.gfbase.domain.mapper.mapRemoteToData
+import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
 import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfbnpl.data.datasource.limitupdate.BNPLLimitUpdateDataSource
 import com.dorvano.finance.gfbnpl.domain.mapper.confirmationdialog.ConfirmationDialogMapper
@@ -26,7 +26,7 @@ class BNPLLimitUpdateRepositoryImpl @Inject constructor(
 
     override fun fetchLimitUpdateConstants(): Flow<GFData<BNPLLimitUpdateConstantsModel>> {
         return remoteDataSource.postLimitUpdateConstants()
-            .map { mapRemoteToData(it, BNPLLimitUpdateConstantsMapper) }
+            .map { it.mapRemoteData(BNPLLimitUpdateConstantsMapper) }
     }
 
     /**
@@ -36,7 +36,7 @@ class BNPLLimitUpdateRepositoryImpl @Inject constructor(
         request: BNPLLimitUpdateRequest
     ): Flow<GFData<SuccessModel>> {
         return remoteDataSource.postLimitUpdate(request)
-            .map { mapRemoteToData(it, SuccessPageMapper) }
+            .map { it.mapRemoteData(SuccessPageMapper) }
     }
 
     /**
@@ -46,6 +46,6 @@ class BNPLLimitUpdateRepositoryImpl @Inject constructor(
         request: BNPLLimitUpdateConfirmationRequest
     ): Flow<GFData<GFAccountConfirmationViewData>> {
         return remoteDataSource.postLimitUpdateConfirmation(request)
-            .map { mapRemoteToData(it, ConfirmationDialogMapper) }
+            .map { it.mapRemoteData(ConfirmationDialogMapper) }
     }
 }

@@ -28,7 +28,7 @@ object BNPLClosureConstantsMapper : GFMapper<BNPLClosureConstantsResponse, BNPLC
                     key = item.key?.toTextWrapper(),
                     value = item.value?.toTextWrapper(),
                     info = item.info,
-                    amount = BalanceMapper.map(
+                    balance = BalanceMapper.map(
                         item.amount?.copy(
                             currencySymbol = item.amount.currencySymbol?.copy(
                                 size = 12,
@@ -60,7 +60,7 @@ object BNPLClosureConstantsMapper : GFMapper<BNPLClosureConstantsResponse, BNPLC
                             ),
                         ),
                     ),
-                    availableBalance = BalanceMapper.map(
+                    overdraftBalance = BalanceMapper.map(
                         item.availableBalance?.copy(
                             currencySymbol = item.availableBalance.currencySymbol?.copy(
                                 size = 12,

@@ -23,7 +23,7 @@ object BNPLCollectionPreferenceMapper :
      */
     override fun map(response: BNPLCollectionPreferenceConstantsResponse): BNPLCollectionPreferenceModel =
         BNPLCollectionPreferenceModel(
-            toggleItem = response.toggleItemAlias?.let { item ->
+            collectionPreferenceRow = response.toggleItemAlias?.let { item ->
                 ToggleItemModel(
                     title = item.title?.toTextWrapper(),
                     subTitle = item.subTitle?.toTextWrapper(),
@@ -31,7 +31,7 @@ object BNPLCollectionPreferenceMapper :
                     isActive = item.isActive,
                 )
             },
-            accountList = response.accountListAlias?.map { item ->
+            accounts = response.accountListAlias?.map { item ->
                 AccountsModel(
                     accountTag = item.accountTag,
                     accountNumber = item.accountNumber,
@@ -48,7 +48,7 @@ object BNPLCollectionPreferenceMapper :
                             ),
                         ),
                     ),
-                    availableBalance = BalanceMapper.map(
+                    overdraftBalance = BalanceMapper.map(
                         item.availableBalance?.copy(
                             currencySymbol = item.availableBalance.currencySymbol?.copy(
                                 size = 12,

@@ -11,7 +11,7 @@ internal object GenericKeyValueMapper {
      */
     fun <T, R> mapValue(
         response: GenericKeyValueResponse<T>,
-        mapper: (T) -> R,
+        mapper: (T?) -> R?,
     ): GenericKeyValueModel<R> =
         GenericKeyValueModel(
             key = response.key?.toTextWrapper(),

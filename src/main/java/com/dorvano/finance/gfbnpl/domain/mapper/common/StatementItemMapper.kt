@@ -16,7 +16,7 @@ object StatementItemMapper : GFMapper<StatementItemResponse?, StatementItemModel
         StatementItemModel(
             key = response?.key,
             title = response?.title?.toTextWrapper(),
-            subTitle = response?.subTitle?.toTextWrapper(),
+            subtitle = response?.subTitle?.toTextWrapper(),
             isSelected = response?.isSelected.orFalse(),
         )
 }

@@ -41,9 +41,9 @@ internal object ConfirmationDialogMapper
             navigationButtonList = response.navigationButtonList?.map { navButtonItem ->
                 ConfirmationActionButton(
                     actionId = navButtonItem.actionId,
-                    style = BottomUIStyle.findByName(navButtonItem.uiStyle),
-                    text = navButtonItem.label?.toTextWrapper(),
-                    deeplinkList = navButtonItem.deeplink?.let { DeeplinkObjectMapper.map(it) }
+                    uiStyle = BottomUIStyle.findByName(navButtonItem.uiStyle),
+                    buttonText = navButtonItem.label?.toTextWrapper(),
+                    deeplink = navButtonItem.deeplink?.let { DeeplinkObjectMapper.map(it) }
                 )
             }
         )

@@ -60,35 +60,35 @@ internal object BNPLDetailHeaderMapper : GFMapper<DetailHeaderResponse, Dashboar
             leftProductInfoItem = response.leftProductInfoItem.let { leftProductItem ->
                 leftProductItem?.let { item ->
                     DashboardProductInfoItem(
-                        infoTitle = item.titleKey?.toTextWrapper(),
-                        product = item.value?.toTextWrapper(),
-                        leftIcon = item.imageAlt?.toImageWrapper(),
-                        rightIcon = null,
-                        productInfo = item.info?.toTextWrapper()
+                        titleKey = item.titleKey?.toTextWrapper(),
+                        value = item.value?.toTextWrapper(),
+                        icon = item.image?.toImageWrapper(),
+                        buttonModel = null,
+                        info = item.info?.toTextWrapper()
                     )
                 }.toComponentState()
             },
-            productNameItem = response.productName.let { productName ->
+            productName = response.productName.let { productName ->
                 productName?.toTextWrapper().toComponentState()
             },
             productOfferItem = response.productOfferItem?.let { productOfferItem ->
                 DashboardProductOfferItem(
-                    productOffer = productOfferItem.offerId?.toTextWrapper(),
-                    productActionTitle = productOfferItem.offerText?.toTextWrapper()
+                    offerId = productOfferItem.offerId?.toTextWrapper(),
+                    offerText = productOfferItem.offerText?.toTextWrapper()
                 ).toComponentState()
             },
             rightProductInfoItem = response.rightProductInfoItem.let { rightProductItem ->
                 rightProductItem?.let { item ->
                     DashboardProductInfoItem(
-                        infoTitle = item.titleKey?.toTextWrapper(),
-                        product = item.value?.toTextWrapper(),
-                        leftIcon = item.imageAlt?.toImageWrapper(),
-                        rightIcon = null,
-                        productInfo = item.info?.toTextWrapper()
+                        titleKey = item.titleKey?.toTextWrapper(),
+                        value = item.value?.toTextWrapper(),
+                        icon = item.image?.toImageWrapper(),
+                        buttonModel = null,
+                        info = item.info?.toTextWrapper()
                     )
                 }.toComponentState()
             },
-            leftCashBackItem = response.subAmountItem.let { subAmountItem ->
+            subAmountItem = response.subAmountItem.let { subAmountItem ->
                 subAmountItem?.let {
                     // Only the left cashback slot is filled from subAmountItemAlias, and the right
                     // slot is left null. A cashback item with no value still gets built, with null
@@ -118,25 +118,25 @@ internal object BNPLDetailHeaderMapper : GFMapper<DetailHeaderResponse, Dashboar
                     )
                 }.toComponentState()
             },
-            threeDotMenuItem = response.threeDotMenu.let { menuAlias ->
+            threeDotMenu = response.threeDotMenu.let { menuAlias ->
                 menuAlias?.let { menuItem ->
                     DashboardThreeDotMenuItem(
-                        title = menuItem.productTitle?.fromCharSequence(),
-                        imageUrl = menuItem.productNumber?.fromCharSequence(),
-                        isCardConnected = menuItem.cardConnectedValue,
+                        productTitle = menuItem.productTitle?.fromCharSequence(),
+                        productNumber = menuItem.productNumber?.fromCharSequence(),
+                        isCardConnected = menuItem.isCardConnected,
                         threeDotMenuButtonList = menuItem.threeDotMenuList?.map { threeDotMenuItem ->
                             DashboardThreeDotButtonItem(
-                                infoTitle = threeDotMenuItem.label?.toTextWrapper(),
+                                label = threeDotMenuItem.label?.toTextWrapper(),
                                 deeplink = threeDotMenuItem.deeplink?.let { DeeplinkObjectMapper.map(it) },
-                                labelIcon = threeDotMenuItem.icon?.toImageWrapper(),
+                                icon = threeDotMenuItem.icon?.toImageWrapper(),
                                 isEnabled = threeDotMenuItem.isEnabled,
-                                cardName = threeDotMenuItem.name?.toTextWrapper(),
-                                cardDescription = threeDotMenuItem.description?.toTextWrapper()
+                                name = threeDotMenuItem.name?.toTextWrapper(),
+                                description = threeDotMenuItem.description?.toTextWrapper()
                             )
                         },
                         editProductTitleButton = menuItem.editProductTitleButton?.let { editProductTitleButton ->
                             DashboardThreeDotButtonItem(
-                                infoTitle = editProductTitleButton.label?.fromCharSequence(),
+                                label = editProductTitleButton.label?.fromCharSequence(),
                                 deeplink = editProductTitleButton.deeplink?.let {
                                     // The edit-title button falls back to an empty deeplink list
                                     // when the response has none. Menu-item, sub-menu and
@@ -146,12 +146,12 @@ internal object BNPLDetailHeaderMapper : GFMapper<DetailHeaderResponse, Dashboar
                                         it
                                     )
                                 } ?: emptyList(),
-                                labelIcon = editProductTitleButton.icon?.toImageWrapper(),
+                                icon = editProductTitleButton.icon?.toImageWrapper(),
                                 isEnabled = editProductTitleButton.isEnabled
                             )
                         },
                         cardImageUrl = menuItem.cardImageUrl?.toImageWrapper(),
-                        additionalDeepLinkAlt = menuItem.deeplink?.let {
+                        deeplink = menuItem.deeplink?.let {
                             // This menu-level deeplink is separate from the per-button deeplinks,
                             // and it stays null when the response omits it.
                             DeeplinkObjectMapper.map(
@@ -160,7 +160,7 @@ internal object BNPLDetailHeaderMapper : GFMapper<DetailHeaderResponse, Dashboar
                         },
                         subMenuButtonList = menuItem.subMenuButtonList?.map { subMenuItem ->
                             DashboardThreeDotButtonItem(
-                                infoTitle = subMenuItem.label?.fromCharSequence(),
+                                label = subMenuItem.label?.fromCharSequence(),
                                 deeplink = subMenuItem.deeplink?.let {
                                     // A sub-menu entry keeps a null deeplink when it is absent, so
                                     // consumers must handle null here but not on the edit-title
@@ -169,27 +169,23 @@ internal object BNPLDetailHeaderMapper : GFMapper<DetailHeaderResponse, Dashboar
                                         it
                                     )
                                 },
-                                labelIcon = subMenuItem.icon?.toImageWrapper(),
+                                icon = subMenuItem.icon?.toImageWrapper(),
                                 isEnabled = subMenuItem.isEnabled,
-                                cardName = subMenuItem.name?.fromCharSequence(),
-                                cardDescription = subMenuItem.description?.fromCharSequence()
+                                name = subMenuItem.name?.fromCharSequence(),
+                                description = subMenuItem.description?.fromCharSequence()
                             )
                         }
                     )
                 }
             },
-            type = DashboardProductType.BNPL,
+            productType = DashboardProductType.BNPL,
             productId = null,
-            productTitle = null,
-            backgroundColor = null,
-            rightAmountItem = null,
-            productActionItem = null,
-            rightCashBackItem = null
+            deeplink = null
         ).let { detailData ->
             DashboardProductViewData(
-                detailData = detailData,
+                detail = detailData,
                 productType = DashboardProductType.BNPL,
-                summaryData = null
+                deeplink = null
             )
         }
     }

@@ -33,22 +33,22 @@ object BNPLDetailMapper : GFMapper<DetailConstantsResponse, BNPLDetailModel> {
         return BNPLDetailModel(
             response.infoModel?.let { GenericInfoModelViewDataMapper.map(it) },
             response.statementDateList?.map {
-                KeyValueModel(it.dateValue, it.titleValue?.toTextWrapper())
+                KeyValueModel(it.date, it.title?.toTextWrapper())
             },
             response.initialStatementDate?.let {
                 KeyValueModel(it.date, it.title?.toTextWrapper())
             },
             response.statementSectionList?.map {
                 AccountConfirmationItem(
-                    it.keyValue?.toTextWrapper(),
-                    it.valueValue?.toTextWrapper(),
-                    it.amountValue?.let { it1 ->
+                    it.key?.toTextWrapper(),
+                    it.value?.toTextWrapper(),
+                    it.amount?.let { it1 ->
                         BalanceMapper.map(
                             it1
                         )
                     },
-                    it.subValueValue?.toTextWrapper(),
-                    it.infoValue?.toTextWrapper()
+                    it.subValue?.toTextWrapper(),
+                    it.info?.toTextWrapper()
                 )
             },
             response.statementButtonList?.map {
@@ -74,10 +74,10 @@ object BNPLDetailMapper : GFMapper<DetailConstantsResponse, BNPLDetailModel> {
                 // component3 (whole), component2 (decimal, drawn smaller at 14) and component1
                 // (currency), each taking its component2 value.
                 GFCardTransactionItemData(
-                    id = it.transactionIdValue,
-                    title = it.firstRowValue,
-                    subTitle = it.secondRowValue,
-                    transactionMoney = it.transactionAmountValue?.let { response ->
+                    id = it.transactionId,
+                    title = it.firstRow,
+                    subTitle = it.secondRow,
+                    transactionMoney = it.transactionAmount?.let { response ->
                         GFAmountViewData(
                             amount = GFAmountItemViewData(response.component3()?.component2(), size = 16),
                             decimal = GFAmountItemViewData(
@@ -88,13 +88,11 @@ object BNPLDetailMapper : GFMapper<DetailConstantsResponse, BNPLDetailModel> {
                             textColor = GFComposeColor.amountTextColor
                         )
                     },
-                    imageUrl = null,
-                    isSelected = false,
-                    localDate = it.dateValue,
-                    isInterestTransaction = it.interestTransactionValue,
-                    dateDay = it.dateValue?.toLocalDate(DateFormat.SMALL_DATE_FORMAT)?.dayOfMonth.toString(),
+                    localDate = it.date,
+                    isInterestTransaction = it.isInterestTransaction,
+                    dateDay = it.date?.toLocalDate(DateFormat.SMALL_DATE_FORMAT)?.dayOfMonth.toString(),
                     // Turkish shows the full month name, other languages the short one
-                    dateMonth = (it.dateValue?.toLocalDate(DateFormat.SMALL_DATE_FORMAT)?.month?.getDisplayName(
+                    dateMonth = (it.date?.toLocalDate(DateFormat.SMALL_DATE_FORMAT)?.month?.getDisplayName(
                         if (Locale.getDefault()
                                 .toLanguageTag() == GFLanguage.TURKISH.langCode
                         ) {
@@ -109,10 +107,10 @@ object BNPLDetailMapper : GFMapper<DetailConstantsResponse, BNPLDetailModel> {
                         },
                         Locale.getDefault()
                     ))?.lowercase(Locale.ROOT),
-                    isDetailAvailable = it.detailAvailableValue,
-                    searchableText = it.searchableTextValue,
+                    isDetailAvailable = it.isDetailAvailable,
+                    searchableText = it.searchableText,
                     itemUniqueId = UUID.randomUUID().toString(),
-                    actionList = it.redoButtonValue?.let { button ->
+                    actionList = it.redoButton?.let { button ->
                         listOf(
                             GFCArdTransactionItemAction(
                                 title = button.label,
@@ -130,9 +128,9 @@ object BNPLDetailMapper : GFMapper<DetailConstantsResponse, BNPLDetailModel> {
                 // This maps the same way as the statement buttons, using named arguments.
                 ConfirmationActionButton(
                     actionId = it.component5(),
-                    style = BottomUIStyle.findByName(it.component4()),
-                    title = it.component3()?.toTextWrapper(),
-                    deepLinkList = it.component1()?.let { it1 ->
+                    uiStyle = BottomUIStyle.findByName(it.component4()),
+                    buttonText = it.component3()?.toTextWrapper(),
+                    deeplink = it.component1()?.let { it1 ->
                         DeeplinkObjectMapper.map(
                             it1
                         )

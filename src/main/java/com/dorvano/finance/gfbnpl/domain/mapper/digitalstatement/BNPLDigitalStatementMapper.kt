@@ -21,7 +21,7 @@ object BNPLDigitalStatementMapper : GFMapper<BNPLDigitalStatementConstantsRespon
 
         // A missing email list stays null rather than becoming empty, so "no list sent" and "empty
         // list" stay distinct.
-        val emailList = response.emailList?.map { emailResponse ->
+        val emailList = response.emailList?.filterNotNull()?.map { emailResponse ->
             BNPLDigitalStatementEmailModel(
                 email = emailResponse.email,
                 isVerified = emailResponse.isVerified,
@@ -29,11 +29,11 @@ object BNPLDigitalStatementMapper : GFMapper<BNPLDigitalStatementConstantsRespon
             )
         }
         // Each information string is wrapped for display; a null list maps to null.
-        val informationList = response.informationList?.map { it.toTextWrapper() }
+        val informationList = response.informationList?.filterNotNull()?.map { it.toTextWrapper() }
 
 
         return BNPLDigitalStatementModel(
-            toggle = toggle,
+            digitalStatementRow = toggle,
             emailList = emailList,
             informationList = informationList
         )

@@ -34,8 +34,8 @@ object BNPLLimitUpdateConstantsMapper :
             }
 
             BNPLLimitUpdateConstantsModel(
-                currencySymbol = symbol,
-                maxLimit = maxLimit,
+                inputCurrencySymbol = symbol,
+                maxCreditAmount = maxLimit,
                 currentLimit = currentLimit,
             )
         }

@@ -34,7 +34,7 @@ object BNPLPaymentConstantsMapper :
             // uses integer part 12. Symbol and decimals are 12 for both. Missing parts stay null.
             val accounts = accounts?.map {
                 AccountsModel(
-                    tag = it.accountTag,
+                    accountTag = it.accountTag,
                     accountNumber = it.accountNumber,
                     balance = BalanceMapper.map(
                         it.balance?.copy(
@@ -43,7 +43,7 @@ object BNPLPaymentConstantsMapper :
                             integerAmount = it.balance.integerAmount?.run { copy(size = 15) }
                         )
                     ),
-                    availableBalance = BalanceMapper.map(
+                    overdraftBalance = BalanceMapper.map(
                         it.availableBalance?.copy(
                             currencySymbol = it.availableBalance.currencySymbol?.run { copy(size = 12) },
                             decimalAmount = it.availableBalance.decimalAmount?.run { copy(size = 12) },
@@ -60,7 +60,7 @@ object BNPLPaymentConstantsMapper :
             }
 
             BNPLPaymentConstantsModel(
-                currencySymbol = symbol,
+                inputCurrencySymbol = symbol,
                 debtDetails = details,
                 lastPaymentDate = date,
                 accounts = accounts,

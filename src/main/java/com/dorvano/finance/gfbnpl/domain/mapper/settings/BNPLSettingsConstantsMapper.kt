@@ -22,22 +22,22 @@ internal object BNPLSettingsConstantsMapper : GFMapper<BNPLSettingsResponse, BNP
      */
     override fun map(response: BNPLSettingsResponse): BNPLSettingsModel {
         return BNPLSettingsModel(
-            settings = response.settingsModelList?.map {
+            settingCategoryList = response.settingsModelList?.map {
                 // Each inner list becomes one category, so the response's grouping and row order
                 // carry through unchanged. A deeplink is mapped only when the row has one.
                 BNPLSettingCategoryModel(
-                    it.map { row ->
+                    settingList = it.map { row ->
                         BNPLSettingsInfoRow(
                             title = row.title?.toTextWrapper(),
-                            subtitle = row.subTitle?.toTextWrapper(),
-                            isActive = row.isEnabled.orFalse(),
+                            subTitle = row.subTitle?.toTextWrapper(),
+                            isEnabled = row.isEnabled.orFalse(),
                             settingType = BNPLSettingType.fromValue(row.settingType),
-                            deeplinkModel = row.deeplink?.let { DeeplinkObjectMapper.map(it) },
-                            subSettings = row.subSettingDtoList?.map { subSetting ->
+                            deeplink = row.deeplink?.let { DeeplinkObjectMapper.map(it) },
+                            subSettingDtoList = row.subSettingDtoList?.map { subSetting ->
                                 BNPLSubSettingDto(
                                     title = subSetting.title?.toTextWrapper(),
-                                    subtitle = subSetting.subTitle?.toTextWrapper(),
-                                    deeplinkModel = subSetting.deeplink?.let { DeeplinkObjectMapper.map(it) },
+                                    subTitle = subSetting.subTitle?.toTextWrapper(),
+                                    deeplink = subSetting.deeplink?.let { DeeplinkObjectMapper.map(it) },
                                 )
                             },
                             buttonType = BNPLSettingButtonType.fromValue(row.buttonType)

@@ -13,10 +13,10 @@ internal object BNPLStatementDateChangeMapper : GFMapper<BNPLStatementDateChange
         // Missing day or info lists stay null rather than empty, so callers can tell absent data
         // from none. Days keep the response order and each goes through StatementItemMapper.
         return BNPLStatementDateChangeModel(
-            dayList = response.statementDateDays?.map {
+            statementDateDays = response.statementDateDays?.map {
                 StatementItemMapper.map(it)
             },
-            infoList = response.informationList?.map { it.toTextWrapper() }
+            informationList = response.informationList?.map { it.toTextWrapper() }
         )
     }
 }

@@ -24,37 +24,37 @@ internal object SuccessPageMapper : GFMapper<BNPLSuccessPageResponse, SuccessMod
         // 14, decimal part 16, integer part 24. A missing amount reaches BalanceMapper as null.
         return SuccessModel(
             successMessage = response.successMessage?.toTextWrapper(),
-            information = response.information?.toTextWrapper(),
-            balanceItem = BalanceMapper.map(
-                response.amount?.copy(
-                    currencySymbol = response.amount.currencySymbol?.copy(size = 14),
-                    decimalAmount = response.amount.decimalAmount?.copy(size = 16),
-                    integerAmount = response.amount.integerAmount?.copy(size = 24)
+            informationMessage = response.informationMessage?.toTextWrapper(),
+            amountModel = BalanceMapper.map(
+                response.amountModel?.copy(
+                    currencySymbol = response.amountModel.currencySymbol?.copy(size = 14),
+                    decimalAmount = response.amountModel.decimalAmount?.copy(size = 16),
+                    integerAmount = response.amountModel.integerAmount?.copy(size = 24)
                 )
             ),
-            commAreaInfo = response.commAreaInfo?.let { info ->
+            commArea = response.commAreaInfo?.let { info ->
                 GenericInfoModelViewDataMapper.map(info)
             },
-            quickButtons = response.quickActions?.map {
+            quickActionButtonList = response.quickActionButtonList?.map {
                 // Style is looked up from the buttonType name; icon, title and deeplink stay null
                 // when absent.
                 ActionButton(
-                    icon = it.icon?.toImageWrapper(),
-                    style = BottomUIStyle.findByName(it.buttonType),
-                    title = it.title?.toTextWrapper(),
-                    deeplinkModel = it.deeplink?.let { DeeplinkObjectMapper.map(it) },
+                    buttonImageUrl = it.iconLink?.toImageWrapper(),
+                    uiStyle = BottomUIStyle.findByName(it.uiStyle),
+                    buttonText = it.label?.toTextWrapper(),
+                    deeplink = it.deeplink?.let { DeeplinkObjectMapper.map(it) },
                 )
             },
-            navigationButtons = response.navigationButtons?.map {
+            navigationButtonList = response.navigationButtonList?.map {
                 // Navigation buttons use the same mapping as quick buttons.
                 ActionButton(
-                    icon = it.icon?.toImageWrapper(),
-                    style = BottomUIStyle.findByName(it.buttonType),
-                    title = it.title?.toTextWrapper(),
-                    deeplinkModel = it.deeplink?.let { DeeplinkObjectMapper.map(it) },
+                    buttonImageUrl = it.iconLink?.toImageWrapper(),
+                    uiStyle = BottomUIStyle.findByName(it.uiStyle),
+                    buttonText = it.label?.toTextWrapper(),
+                    deeplink = it.deeplink?.let { DeeplinkObjectMapper.map(it) },
                 )
             },
-            sdkModel = response.payment?.let { BNPLSdkModelMapper.map(it) }
+            paymentModel = response.paymentModel?.let { BNPLSdkModelMapper.map(it) }
         )
     }
 }

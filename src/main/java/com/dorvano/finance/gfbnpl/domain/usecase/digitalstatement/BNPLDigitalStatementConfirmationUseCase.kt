@@ -38,7 +38,7 @@ class BNPLDigitalStatementConfirmationUseCase @Inject constructor(
         return repository.confirmDigitalStatement(
             BNPLDigitalStatementConfirmationRequest(
                 accountNumber = req.accountNumber,
-                isChecked = req.toggleState.orFalse(),
+                toggleState = req.toggleState.orFalse(),
                 email = req.email
             )
         )

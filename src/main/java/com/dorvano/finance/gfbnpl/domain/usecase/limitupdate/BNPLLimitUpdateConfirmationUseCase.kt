@@ -31,7 +31,7 @@ class BNPLLimitUpdateConfirmationUseCase @Inject constructor(
     override fun build(req: Params): Flow<GFData<GFAccountConfirmationViewData>> =
         repository.confirmLimitUpdate(
             request = BNPLLimitUpdateConfirmationRequest(
-                limit = req.limit,
+                limitAmount = req.limit,
                 fingerPrint = req.fingerPrint
             )
         )

@@ -33,7 +33,7 @@ class BNPLPaymentConfirmationUseCase @Inject constructor(
     override fun build(req: Params): Flow<GFData<GFAccountConfirmationViewData>> =
         repository.confirmPayment(
             request = BNPLPaymentConfirmationRequest(
-                limit = req.limit,
+                limitAmount = req.limit,
                 selectedAccountNumber = req.selectedAccountNumber,
                 fingerPrint = req.fingerPrint
             )

@@ -1,5 +1,8 @@
 package com.dorvano.finance.gfbnpl.ui.application.input
 
+import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
+import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
+import com.dorvano.finance.gfbase.domain.model.MessageBox
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
@@ -214,4 +217,14 @@ class BNPLInputFragment : Hilt_BNPLInputFragment(), BNPLFragmentUiStateHandler {
         super.onViewCreated(view, savedInstanceState)
         observeUiState()
     }
+
+    // The BNPL handler and the base fragment both implement these, so the BNPL handling is picked
+    // explicitly.
+    override fun onActionSelected(dialog: GFDialogInterface?, action: MessageBoxAction) =
+        super<BNPLFragmentUiStateHandler>.onActionSelected(dialog, action)
+
+    override fun showMessageBoxes(messageBoxes: List<MessageBox>) =
+        super<BNPLFragmentUiStateHandler>.showMessageBoxes(messageBoxes)
+
+    override fun onStart2() = super<BNPLFragmentUiStateHandler>.onStart2()
 }

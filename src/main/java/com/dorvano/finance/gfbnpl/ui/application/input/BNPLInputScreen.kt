@@ -99,8 +99,8 @@ fun BNPLInputScreen(
         GFDefaultToolbar(
             modifier = Modifier,
             shownTitle = type?.chooseWrapper(
-                getirWrapper = "GF_BNPL_APPLICATION_GETIR_HEADER".localise(),
-                borotWrapper = "GF_BNPL_APPLICATION_HEADER".localise()
+                sdk = localise("GF_BNPL_APPLICATION_GETIR_HEADER"),
+                domain = localise("GF_BNPL_APPLICATION_HEADER")
             ),
             showBackButton = true,
             onBackClick = onBackClick
@@ -139,8 +139,8 @@ fun BNPLInputScreen(
                         .fillMaxWidth()
                         .padding(Spacing.spacing16),
                     text = type?.chooseWrapper(
-                        getirWrapper = "GF_BNPL_GETIR_CONTINUE_BUTTON".localise(),
-                        borotWrapper = "GF_GENERAL_BUTTON_CONTINUE".localise()
+                        sdk = localise("GF_BNPL_GETIR_CONTINUE_BUTTON"),
+                        domain = localise("GF_GENERAL_BUTTON_CONTINUE")
                     ),
                     enabled = uiState.continueEnabled,
                     onClick = onContinueClicked
@@ -205,8 +205,8 @@ fun InputArea(
             borotStringResId = "GF_BNPL_STATEMENT_DATE"
         ).orEmpty()
         val statementErrorText = type?.chooseWrapper(
-            getirWrapper = "GF_BNPL_GETIR_STATEMENT_DATE_INLINE_ERROR".localise(),
-            borotWrapper = "GF_BNPL_STATEMENT_DATE_INLINE_ERROR".localise()
+            sdk = localise("GF_BNPL_GETIR_STATEMENT_DATE_INLINE_ERROR"),
+            domain = localise("GF_BNPL_STATEMENT_DATE_INLINE_ERROR")
         )
         // The field is disabled and ignores typed changes. Taps go through onSafeClick to open the
         // statement dialog, and the value is only set by a selection there. The helper text is
@@ -300,7 +300,7 @@ fun InputArea(
         // Each information wrapper gets its own view, below all the other inputs.
         inputConstants.information?.forEach { informationWrapper ->
             StringInformationView(
-                informationTextValue = informationWrapper.asString(),
+                text = informationWrapper.asString(),
                 textStyle = typography.bodyMedium.withSemiBold()
             )
         }
@@ -407,18 +407,18 @@ fun showAccountPicker(
     viewModel: BNPLInputViewModel
 ) {
     val headerTitle = type?.chooseWrapper(
-        getirWrapper = "GF_BNPL_APPLICATION_GETIR_COLLECT_ACCOUNT_PICKER".localise(),
-        borotWrapper = "GF_BNPL_APPLICATION_COLLECT_ACCOUNT_PICKER".localise()
+        sdk = localise("GF_BNPL_APPLICATION_GETIR_COLLECT_ACCOUNT_PICKER"),
+        domain = localise("GF_BNPL_APPLICATION_COLLECT_ACCOUNT_PICKER")
     )
     // With no accounts list no dialog is opened. The current selection is passed in so the dialog
     // can show it.
     inputConstants.accountsList?.let {
         AccountPickerDialog(
             context = context,
-            headerTitle = headerTitle?.getText(textManager),
-            accountList = it,
-            selectedAccount = uiState.selectedAccount,
-            seeMoreAccountClick = { account -> onAccountSelected(viewModel, account) }
+            title = headerTitle?.asString(textManager),
+            options = it,
+            selectedOption = uiState.selectedAccount,
+            onOptionSelected = { account -> onAccountSelected(viewModel, account) }
         ).show()
     }
 }
@@ -445,13 +445,13 @@ fun showStatementDialog(
         viewModel.clearLoadingState()
         StatementSelectionDialog(
             context = context,
-            headerTitle = type?.chooseWrapper(
-                getirWrapper = "GF_BNPL_GETIR_STATEMENT_DATE".localise(),
-                borotWrapper = "GF_BNPL_STATEMENT_DATE".localise()
+            title = type?.chooseWrapper(
+                sdk = localise("GF_BNPL_GETIR_STATEMENT_DATE"),
+                domain = localise("GF_BNPL_STATEMENT_DATE")
             ),
-            keyValueList = it,
-            selectedKeyValueSelection = uiState.selectedStatementItem,
-            seeMoreClick = { model ->
+            options = it,
+            selectedOption = uiState.selectedStatementItem,
+            onOptionSelected = { model ->
                 onStatementSelected(viewModel, model)
             }
         ).show()

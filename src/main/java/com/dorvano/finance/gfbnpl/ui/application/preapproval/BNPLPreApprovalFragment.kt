@@ -110,11 +110,13 @@ class BNPLPreApprovalFragment : Hilt_BNPLPreApprovalFragment(),
 
     @CallSuper
     override fun onActionSelected(gfdi: GFDialogInterface?, action: MessageBoxAction) {
-        super.onActionSelected(gfdi, action)
+        super<BNPLFragmentUiStateHandler>.onActionSelected(gfdi, action)
     }
 
     @CallSuper
     override fun showMessageBoxes(messageBoxes: List<MessageBox>) {
-        super.showMessageBoxes(messageBoxes)
+        super<BNPLFragmentUiStateHandler>.showMessageBoxes(messageBoxes)
     }
+
+    override fun onStart2() = super<BNPLFragmentUiStateHandler>.onStart2()
 }

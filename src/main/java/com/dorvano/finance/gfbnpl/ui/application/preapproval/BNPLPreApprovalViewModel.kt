@@ -58,8 +58,7 @@ class BNPLPreApprovalViewModel @Inject constructor(
   fun fetchPreApproval() {
     preApprovalUseCase.run(
       params = PreApprovalUseCase.Params(flowType?.value, _actionType?.text),
-      uiState = _uiState,
-      throwExcessFromLastCall = true,
+      state = _uiState,
       onSuccess = ::handleBriefAndCommunication
     )
   }

@@ -28,9 +28,9 @@ class AccountPickerDialog(
      * A null customPeekRatio falls back to the base class ratio. The value is fixed once, at
      * construction.
      */
-    private val peekRatio = customPeekRatio ?: super.getCollapsedHeightRatio()
+    private val peekRatio = customPeekRatio ?: super.collapsedHeightRatio
 
-    override fun getCollapsedHeightRatio(): Double = peekRatio
+    override val collapsedHeightRatio: Double get() = peekRatio
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,7 +25,7 @@ class SingleSelectionDialog(
     private val onOptionSelected: (selection: KeyValueModel?) -> Unit
 ) : BaseBottomSheetDialog(context) {
 
-    private val peekRatio = customPeekRatio ?: super.getCollapsedHeightRatio()
+    private val peekRatio = customPeekRatio ?: super.collapsedHeightRatio
 
     /**
      * Starts as selectedOption, so closing without a pick reports the initial value, which may be
@@ -33,7 +33,7 @@ class SingleSelectionDialog(
      */
     private var currentSelection: KeyValueModel? = selectedOption
 
-    override fun getCollapsedHeightRatio(): Double = peekRatio
+    override val collapsedHeightRatio: Double get() = peekRatio
 
     override fun dismiss() {
         // The sheet is closed before the caller is told of the selection.

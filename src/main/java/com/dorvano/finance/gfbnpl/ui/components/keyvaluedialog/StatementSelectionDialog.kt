@@ -25,14 +25,14 @@ class StatementSelectionDialog(
     private val onOptionSelected: (selection: StatementItemModel?) -> Unit
 ) : BaseBottomSheetDialog(context) {
 
-    private val peekRatio = customPeekRatio ?: super.getCollapsedHeightRatio()
+    private val peekRatio = customPeekRatio ?: super.collapsedHeightRatio
 
     /**
      * Stays at selectedOption, which may be null, until the user picks an option.
      */
     private var currentSelection: StatementItemModel? = selectedOption
 
-    override fun getCollapsedHeightRatio(): Double = peekRatio
+    override val collapsedHeightRatio: Double get() = peekRatio
 
     override fun dismiss() {
         // The sheet is closed first, then the callback receives the selection.

@@ -13,9 +13,9 @@ internal object AcceptAgreementResponseMapper : GFMapper<AcceptAgreementResponse
      */
     override fun map(response: AcceptAgreementResponse): AcceptAgreementModel = response.run {
         AcceptAgreementModel(
-            summaryList = readSummaryList()?.map { SummaryDrawerItemResponseMapper.map(it) },
-            requestId = readRequestId(),
-            warningText = readWarningText()
+            summaryList = summaryList?.map { SummaryDrawerItemResponseMapper.map(it) },
+            requestId = requestId,
+            warningText = warningText
         )
     }
 

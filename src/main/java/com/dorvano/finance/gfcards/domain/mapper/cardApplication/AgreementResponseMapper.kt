@@ -13,9 +13,9 @@ internal object AgreementResponseMapper : GFMapper<AgreementResponse, AgreementM
      */
     override fun map(response: AgreementResponse): AgreementModel = response.run {
         AgreementModel(
-            agreement = readAgreement()?.let(DocumentMapper::map),
-            requestId = readRequestId(),
-            showMasterpassAgreement = readShowMasterpassAgreement()
+            agreement = agreement?.let(DocumentMapper::map),
+            requestId = requestId,
+            showMasterpassAgreement = showMasterpassAgreement
         )
     }
 

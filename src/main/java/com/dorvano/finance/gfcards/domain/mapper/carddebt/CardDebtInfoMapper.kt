@@ -23,9 +23,9 @@ internal object CardDebtInfoMapper : GFMapper<CardDebtInfoResponse, CardDebtInfo
                 // Payment rows are built inline, and the response amount is carried through as a
                 // string without change.
                 DebtPaymentInfoModel(
-                    dataType = it.dataTypeAlt,
-                    amountStr = it.amountAlt,
-                    label = it.labelAlt
+                    dataType = it.dataType,
+                    amountStr = it.amount,
+                    label = it.label
                 )
             } as ArrayList<DebtPaymentInfoModel>?,
             infoMessage = response.infoMessage

@@ -23,20 +23,20 @@ internal object CardDebtPayMapper : GFMapper<CardDebtPaySuccessResponse, CardDeb
             actionButtons = response.actionButtons?.map {
                 // Deeplinks are mapped only when the button carries one.
                 ActionButtonModel(
-                    deeplinkUrl = it.deeplinkAlt?.let(DeeplinkObjectMapper::map),
-                    iconUrl = it.iconUrlAlt,
-                    messageBoxActionType = it.messageBoxActionTypeAlt,
-                    text = it.textAlt
+                    deeplinkUrl = it.deeplink?.let(DeeplinkObjectMapper::map),
+                    iconUrl = it.iconUrl,
+                    messageBoxActionType = it.messageBoxActionType,
+                    text = it.text
                 )
             } as ArrayList<ActionButtonModel>?,
             cardPaymentResultMessage = response.cardPaymentResultMessage,
             accountRemainingAmountStr = response.accountRemainingAmount?.toViewData(),
             accountRemainingAmountMessage = response.accountRemainingAmountMessage,
             receiptButtonModel = ActionButtonModel(
-                deeplinkUrl = response.receiptShowButton?.deeplinkAlt?.let(DeeplinkObjectMapper::map),
-                iconUrl = response.receiptShowButton?.iconUrlAlt,
-                messageBoxActionType = response.receiptShowButton?.messageBoxActionTypeAlt,
-                text = response.receiptShowButton?.textAlt,
+                deeplinkUrl = response.receiptShowButton?.deeplink?.let(DeeplinkObjectMapper::map),
+                iconUrl = response.receiptShowButton?.iconUrl,
+                messageBoxActionType = response.receiptShowButton?.messageBoxActionType,
+                text = response.receiptShowButton?.text,
             ),
             lottieAsset = response.lottieUrl?.resolveLottieAsset()
         )

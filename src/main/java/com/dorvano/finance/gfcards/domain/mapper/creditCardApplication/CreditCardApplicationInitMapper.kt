@@ -21,42 +21,42 @@ internal object CreditCardApplicationInitMapper : GFMapper<CreditCardApplication
     override fun map(response: CreditCardApplicationInitResponse?): CreditCardApplicationInitModel = CreditCardApplicationInitModel(
         applicationNo = response?.applicationNo,
         data = CreditCardApplicationInitData(
-            step = response?.data?.stepAlias,
-            initialData = response?.data?.initialDataAlias?.let {
+            step = response?.data?.step,
+            initialData = response?.data?.initialData?.let {
                 // Each status entry takes value from the source code, type from the placeholder
                 // and label from the source value. schoolDepartment, industry and monthlyIncome
                 // read schoolGrade, riskySector and workingStatus. A missing source entry still
                 // gives an entry, with all three fields null.
                 CCApplicationInitialData(
                     occupation = CreditCardApplicationStatusData(
-                        value = it.occupation?.codeAlias,
-                        type = it.occupation?.placeholderAlias,
-                        label = it.occupation?.valueAlias
+                        value = it.occupation?.code,
+                        type = it.occupation?.placeholder,
+                        label = it.occupation?.value
                     ),
                     school = CreditCardApplicationStatusData(
-                        value = it.school?.codeAlias,
-                        type = it.school?.placeholderAlias,
-                        label = it.school?.valueAlias
+                        value = it.school?.code,
+                        type = it.school?.placeholder,
+                        label = it.school?.value
                     ),
                     schoolDepartment = CreditCardApplicationStatusData(
-                        value = it.schoolGrade?.codeAlias,
-                        type = it.schoolGrade?.placeholderAlias,
-                        label = it.schoolGrade?.valueAlias
+                        value = it.schoolGrade?.code,
+                        type = it.schoolGrade?.placeholder,
+                        label = it.schoolGrade?.value
                     ),
                     workPlace = CreditCardApplicationStatusData(
-                        value = it.workPlace?.codeAlias,
-                        type = it.workPlace?.placeholderAlias,
-                        label = it.workPlace?.valueAlias
+                        value = it.workPlace?.code,
+                        type = it.workPlace?.placeholder,
+                        label = it.workPlace?.value
                     ),
                     industry = CreditCardApplicationStatusData(
-                        value = it.riskySector?.codeAlias,
-                        type = it.riskySector?.placeholderAlias,
-                        label = it.riskySector?.valueAlias
+                        value = it.riskySector?.code,
+                        type = it.riskySector?.placeholder,
+                        label = it.riskySector?.value
                     ),
                     monthlyIncome = CreditCardApplicationStatusData(
-                        value = it.workingStatus?.codeAlias,
-                        type = it.workingStatus?.placeholderAlias,
-                        label = it.workingStatus?.valueAlias
+                        value = it.workingStatus?.code,
+                        type = it.workingStatus?.placeholder,
+                        label = it.workingStatus?.value
                     ),
                     parameterTypeList = it.parameterTypeList?.map {
                         // A null element is kept as a ParameterType with null list and type, so
@@ -68,7 +68,7 @@ internal object CreditCardApplicationInitMapper : GFMapper<CreditCardApplication
                     }
                 )
             },
-            scoringData = response?.data?.scoringDataAlias?.let {
+            scoringData = response?.data?.scoringData?.let {
                 // The image is null when lottie is absent or resolveLottieAsset returns null for
                 // it.
                 ScoringModel(

@@ -25,42 +25,42 @@ internal object CreditCardApplicationScoringMapper :
         CreditCardApplicationInitModel(
             applicationNo = response?.applicationNo,
             data = CreditCardApplicationInitData(
-                step = response?.data?.stepAlias,
-                initialData = response?.data?.initialDataAlias?.let {
+                step = response?.data?.step,
+                initialData = response?.data?.initialData?.let {
                     // Status entries map code to value, placeholder to type and the source value
                     // to label. schoolGrade feeds schoolDepartment, riskySector feeds industry and
                     // workingStatus feeds monthlyIncome. An absent source still produces an entry,
                     // with all three fields null.
                     CCApplicationInitialData(
                         occupation = CreditCardApplicationStatusData(
-                            value = it.occupation?.codeAlias,
-                            type = it.occupation?.placeholderAlias,
-                            label = it.occupation?.valueAlias
+                            value = it.occupation?.code,
+                            type = it.occupation?.placeholder,
+                            label = it.occupation?.value
                         ),
                         school = CreditCardApplicationStatusData(
-                            value = it.school?.codeAlias,
-                            type = it.school?.placeholderAlias,
-                            label = it.school?.valueAlias
+                            value = it.school?.code,
+                            type = it.school?.placeholder,
+                            label = it.school?.value
                         ),
                         schoolDepartment = CreditCardApplicationStatusData(
-                            value = it.schoolGrade?.codeAlias,
-                            type = it.schoolGrade?.placeholderAlias,
-                            label = it.schoolGrade?.valueAlias
+                            value = it.schoolGrade?.code,
+                            type = it.schoolGrade?.placeholder,
+                            label = it.schoolGrade?.value
                         ),
                         workPlace = CreditCardApplicationStatusData(
-                            value = it.workPlace?.codeAlias,
-                            type = it.workPlace?.placeholderAlias,
-                            label = it.workPlace?.valueAlias
+                            value = it.workPlace?.code,
+                            type = it.workPlace?.placeholder,
+                            label = it.workPlace?.value
                         ),
                         industry = CreditCardApplicationStatusData(
-                            value = it.riskySector?.codeAlias,
-                            type = it.riskySector?.placeholderAlias,
-                            label = it.riskySector?.valueAlias
+                            value = it.riskySector?.code,
+                            type = it.riskySector?.placeholder,
+                            label = it.riskySector?.value
                         ),
                         monthlyIncome = CreditCardApplicationStatusData(
-                            value = it.workingStatus?.codeAlias,
-                            type = it.workingStatus?.placeholderAlias,
-                            label = it.workingStatus?.valueAlias
+                            value = it.workingStatus?.code,
+                            type = it.workingStatus?.placeholder,
+                            label = it.workingStatus?.value
                         ),
                         parameterTypeList = it.parameterTypeList?.map {
                             // Inside this lambda `it` is the list element, not the initial data. A
@@ -73,7 +73,7 @@ internal object CreditCardApplicationScoringMapper :
                         }
                     )
                 },
-                scoringData = response?.data?.scoringDataAlias?.let {
+                scoringData = response?.data?.scoringData?.let {
                     // A resolved asset is wrapped as a Lottie asset. The image stays null when
                     // lottie is missing or resolves to null.
                     ScoringModel(

@@ -14,6 +14,6 @@ internal object CreditCardApplicationSetSettingMapper :
     override fun map(response: CCSetCardSettingsResponse?): CreditCardApplicationSetSettingModel =
         CreditCardApplicationSetSettingModel(
             applicationNo = response?.applicationNo ?: "",
-            data = CreditCardApplicationSetSettingDataModel(result = response?.data?.resultAlt)
+            data = CreditCardApplicationSetSettingDataModel(result = response?.data?.result)
         )
 }

@@ -29,7 +29,7 @@ internal object CreditCardApplicationSettingMapper :
             // Entries keep their order and any duplicates. The list is null, not empty, when the
             // source list is absent.
             KeyValuePair(
-                it.keyAlt,
+                it.key,
                 it.value
             )
         },

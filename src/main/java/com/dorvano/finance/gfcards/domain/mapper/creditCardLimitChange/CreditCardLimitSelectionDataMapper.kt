@@ -13,7 +13,7 @@ object CreditCardLimitSelectionDataMapper :
     override fun map(response: CreditCardLimitSelectionDataResponse): CreditCardLimitSelectionDataModel =
                 CreditCardLimitSelectionDataModel(
                     parameterTypeList = response.parameterTypeList?.map {
-                         ParameterType(list = it.listAlias, type = it.typeAlias)
+                         ParameterType(list = it.list, type = it.type)
                     }
                 )
 

@@ -39,9 +39,9 @@ object SimulateOrderMapper : GFMapper<SimulateOrderResponse, SimulateOrderModel>
                 // plain value. Otherwise it shows the plain value with no amount. A missing key
                 // gives an empty title.
                 InformationRowViewData(
-                    title = it.keyAlias.orEmpty(),
-                    value = if (it.subValueAlias == null) it.valueAlias else null,
-                    amountViewData = it.subValueAlias?.let { it1 -> GetirAmountMapper.map(it1) }
+                    title = it.key.orEmpty(),
+                    value = if (it.subValue == null) it.value else null,
+                    amountViewData = it.subValue?.let { it1 -> GetirAmountMapper.map(it1) }
                 )
             }.orEmpty(),
             legalLimitInfoTooltip = response.legalLimitInfoTooltip

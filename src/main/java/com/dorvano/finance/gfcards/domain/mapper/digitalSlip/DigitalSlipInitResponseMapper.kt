@@ -12,9 +12,9 @@ object DigitalSlipInitResponseMapper : GFMapper<DigitalSlipInitResponse, Digital
             // The backend's definedOptionAlias flag is carried into isSelectedOption; nothing here
             // chooses a selection itself. A null option list stays null, and order is kept.
             DigitalSlipOptionModel(
-                digitalSlipType = it.digitalSlipTypeAlias,
-                description = it.descriptionAlias,
-                isDefinedOption = it.definedOptionAlias
+                digitalSlipType = it.digitalSlipType,
+                description = it.description,
+                isDefinedOption = it.isDefinedOption
             )
         },
         warningMessage = response.warningMessage,

@@ -14,7 +14,7 @@ object LostStolenInitializeMapper : GFMapper<LostStolenInitializeResponse, LostS
      */
     override fun map(response: LostStolenInitializeResponse) = LostStolenInitializeModel(
         pageHeader = response.pageHeader,
-        options = response.options?.map { KeyDeeplinkModel(it.keyAlias, it.valueAlias?.let(DeeplinkObjectMapper::map)) },
+        options = response.options?.map { KeyDeeplinkModel(it.key, it.value?.let(DeeplinkObjectMapper::map)) },
         warningText = response.warningText
     )
 

@@ -13,14 +13,14 @@ object VirtualCreditGetAgreementResponseMapper :
         // The application number comes from the envelope and the rest from its data. When data is
         // null, every agreement field is null, but the application number is still kept.
         return VirtualCreditGetAgreementModel(applicationNo = response.applicationNo,
-            order = response.data?.orderAlias,
-            agreementId = response.data?.agreementIdAlias,
-            documentType = response.data?.documentTypeAlias,
-            documentContent = response.data?.documentContentAlias?.let {
+            order = response.data?.order,
+            agreementId = response.data?.agreementId,
+            documentType = response.data?.documentType,
+            documentContent = response.data?.documentContent?.let {
                 // DocumentMapper runs only when content is present.
                 DocumentMapper.map(it)
             },
-            applied = response.data?.appliedAlias
+            applied = response.data?.applied
         )
     }
 }

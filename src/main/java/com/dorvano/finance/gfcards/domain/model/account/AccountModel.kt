@@ -17,7 +17,7 @@ import kotlinx.parcelize.Parcelize
     private val currencyCode: String? = null,
     private val isSelected: Boolean? = null,
     private val isBlocked: Boolean? = null,
-    private val balance: BalanceModel? = null
+    val balance: BalanceModel? = null
 ) : Parcelable {
 
     val accountNumberValue: String? get() = this.accountNumber

@@ -6,10 +6,10 @@ import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewData
  * key has no default, so every caller must pass it, even if null.
  */
 data class TransactionDetailItemModel(
-    private val key: String?,
-    private val value: String? = null,
-    private val subValue: GFAmountViewData? = null,
-    private val additionalValue: Boolean? = false,
+    val key: String?,
+    val value: String? = null,
+    val subValue: GFAmountViewData? = null,
+    val additionalValue: Boolean? = false,
 ) {
     fun getKeyValue(): String? = key
     fun getValueValue(): String? = value

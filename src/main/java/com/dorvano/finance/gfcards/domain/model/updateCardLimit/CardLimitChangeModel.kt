@@ -12,11 +12,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CardLimitChangeModel(
-    private val title: String? = null,
-    private val messageBoxType: MessageBoxType? = null,
+    val title: String? = null,
+    val messageBoxType: MessageBoxType? = null,
     private val buttons: List<ButtonActionModel>? = null,
     private val cardDetails: List<UpdateCardLimitResultInfoItemModel>? = null,
 ) : Parcelable {
+    @JvmName("getTitleValue")
     fun getTitle(): String? = title
     fun getMessageBoxTypeValue(): MessageBoxType? = messageBoxType
     fun getButtonList(): List<ButtonActionModel>? = buttons

@@ -4,7 +4,7 @@ package com.dorvano.finance.gfcards.domain.model.updateCardLimit
  * All fields default to null, so CardLimitInfoModel() is a valid empty instance.
  */
 data class CardLimitInfoModel(
-    private val amountButton: AmountButtonModel? = null,
+    val amountButton: AmountButtonModel? = null,
     private val toolTipText: String? = null,
     private val requestId: String? = null,
 ) {

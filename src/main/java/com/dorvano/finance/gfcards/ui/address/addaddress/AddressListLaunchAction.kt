@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcards.domain.model.address.CardApplicationGetAddressListModel
 import com.dorvano.finance.gfcore.extensions.launchOnResume
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Passed as a plain callback; invoking it only schedules the tracking.

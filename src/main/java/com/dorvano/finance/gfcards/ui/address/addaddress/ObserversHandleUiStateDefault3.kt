@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 internal suspend fun observeHandleUiStateDefault3(
     owner: LifecycleOwner,
     minState: Lifecycle.State,
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     notificationDelegate: UIStateHandler,
     progressDelegate: UIStateHandler,
     fragment: CardApplicationAddAddressFragment,

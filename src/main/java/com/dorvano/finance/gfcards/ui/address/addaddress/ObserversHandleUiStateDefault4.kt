@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow
 internal suspend fun observeHandleUiStateDefault4(
     owner: LifecycleOwner,
     minState: Lifecycle.State,
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     notificationDelegate: UIStateHandler,
     progressDelegate: UIStateHandler,
     fragment: CardApplicationAddAddressFragment,

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import com.dorvano.finance.gfcards.domain.model.address.CardApplicationSetAddressModel
 import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Maps each emitted GFUIState to loading, message box, error and navigation-tracking calls; a value

@@ -189,9 +189,9 @@ class CardApplicationCourierStatusFragment : Hilt_CardApplicationCourierStatusFr
         }
     }
 
-    override fun onMessageBoxAction(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
+    override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         dialog?.dismiss()
-        val rawParameters = messageBoxAction.rawParameters
+        val rawParameters = messageBoxAction.parameters
         // Missing parameters reach the analytics calls as null.
         val from = rawParameters?.firstOrNull { param -> param.key == "flow" }?.value
         val productType = rawParameters?.firstOrNull { param -> param.key == "productType" }?.value

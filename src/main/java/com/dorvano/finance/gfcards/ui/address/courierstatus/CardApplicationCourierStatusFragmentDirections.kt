@@ -15,9 +15,9 @@ class CardApplicationCourierStatusFragmentDirections private constructor() {
     data class ActionCourierStatusToResult(
             val createCardApplicationModel: CreateCardApplicationResultModel? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_courierStatus_to_result
+        override val actionId: Int get() = R.id.action_courierStatus_to_result
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first and Serializable second. If the model class is neither,
             // the argument is left out of the bundle.

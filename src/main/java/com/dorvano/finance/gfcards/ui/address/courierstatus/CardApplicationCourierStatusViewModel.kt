@@ -86,12 +86,12 @@ class CardApplicationCourierStatusViewModel @Inject constructor(
         // applicationNo or authorizationId.
         run(
             useCase = createDebitCardApplicationUseCase,
-            useCaseParams =
+            params =
             CreateDebitCardApplicationUseCase.CreateDebitCardApplicationRequestParams(
                 requestId = requestId,
                 updatedAddress = updatedAddress
             ),
-            stateFlow = _debitUiState
+            state = _debitUiState
         )
     }
 
@@ -102,13 +102,13 @@ class CardApplicationCourierStatusViewModel @Inject constructor(
         // requestId. Either may be null if the caller did not supply it.
         run(
             useCase = completeUseCase,
-            useCaseParams =
+            params =
             CreditCardApplicationCompleteUseCase.CreditCardApplicationCompleteRequestParams(
                 applicationNo = getApplicationNo(),
                 authorizationId = getAuthorizationId(),
                 updatedAddress = updatedAddress
             ),
-            stateFlow = _creditUiState
+            state = _creditUiState
         )
     }
 
@@ -120,12 +120,12 @@ class CardApplicationCourierStatusViewModel @Inject constructor(
         // fromFlow argument was passed.
         run(
             useCase = completeUpdateAddressUseCase,
-            useCaseParams =
+            params =
             CompleteUpdateAddressUseCase.CompleteUpdateAddressRequestParams(
                 requestId = requestId,
                 updatedAddress = updatedAddress
             ),
-            stateFlow = _commonUiState
+            state = _commonUiState
         )
     }
 

@@ -8,6 +8,7 @@ import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 class HandleUIState3Block(
     private val owner: LifecycleOwner,
@@ -26,7 +27,7 @@ class HandleUIState3Block(
             // Every emitted value must be a GFUIState, otherwise the cast throws and collection
             // ends.
             flow.collect { state ->
-                when (state as GFUIState) {
+                when (state as GFUIState<*>) {
                     is GFUIState.Loading -> {
                         loadingHandler.setVisible(state.showProgress)
                         state.handled = true

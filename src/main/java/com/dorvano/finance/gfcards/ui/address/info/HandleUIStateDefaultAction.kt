@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcommon.address.domain.model.GenericAddressInfoInitViewData
 import com.dorvano.finance.gfcore.extensions.launchOnResume
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * This is passed as a () -> Unit callback, and invoking it schedules the analytics call on the

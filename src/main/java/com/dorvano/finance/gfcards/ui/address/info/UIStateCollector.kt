@@ -6,6 +6,7 @@ import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Routes each UI state to its handler and always marks the state handled.
@@ -15,9 +16,9 @@ internal class UIStateCollector(
     private val messageHandler: UIStateHandler,
     private val loadingHandler: UIStateHandler,
     private val errorHandler: UIStateHandler
-) : FlowCollector<GFUIState> {
+) : FlowCollector<GFUIState<*>> {
 
-    override suspend fun emit(value: GFUIState) {
+    override suspend fun emit(value: GFUIState<*>) {
         when (value) {
             is GFUIState.Success<*> -> value.apply {
                 val messageBoxes = messageBoxes

@@ -27,9 +27,8 @@ class CardPaymentConfirmationSignDialog(
     /**
      * Collapsed height as a fraction of the available height, here 0.9.
      */
-    override fun getCollapsedHeightRatio(): Double {
-        return heightRatio
-    }
+    override val collapsedHeightRatio: Double
+        get() = heightRatio
 
     private val heightRatio = 0.9
 

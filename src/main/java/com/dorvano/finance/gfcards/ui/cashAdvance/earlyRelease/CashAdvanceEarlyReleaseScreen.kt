@@ -1,6 +1,5 @@
 package com.dorvano.finance.gfcards.ui.cashAdvance.earlyRelease
 
-import androidx.compose.foundation.Spacer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,6 +18,7 @@ import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
 import com.dorvano.finance.gfcore.wrapper.localise
+import androidx.compose.foundation.layout.Spacer
 
 @Composable
 internal fun CashAdvanceEarlyReleaseScreen(

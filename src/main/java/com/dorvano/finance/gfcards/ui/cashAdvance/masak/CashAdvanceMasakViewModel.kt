@@ -48,7 +48,7 @@ internal class CashAdvanceMasakViewModel @Inject constructor(
     }
 
     fun saveMasakInfo() {
-        run(useCase = cardSaveMasakInfoUseCase,parameters = SaveMasakRequest(
+        run(useCase = cardSaveMasakInfoUseCase,params = SaveMasakRequest(
             requestId = requestId,
             data = buildTupleModel().data
         ),state = mutableState)

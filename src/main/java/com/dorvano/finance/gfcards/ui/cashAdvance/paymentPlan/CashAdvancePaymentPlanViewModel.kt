@@ -46,7 +46,7 @@ class CashAdvancePaymentPlanViewModel @Inject constructor(
             params = CashAdvanceSeeAllPaymentInfoUseCase.CashAdvanceSeeAllPaymentInfoRequestParams(
                 requestId = args.requestId
             ),
-            stateManager = mutableUiState
+            state = mutableUiState
         )
     }
 }

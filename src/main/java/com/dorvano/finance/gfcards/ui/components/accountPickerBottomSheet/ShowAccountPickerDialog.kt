@@ -9,6 +9,7 @@ import com.dorvano.finance.gfcomponents.components.gfpickerbottomsheet.GFPickerB
 import com.dorvano.finance.gfcomponents.components.gfpickerbottomsheet.PickerModel
 import com.dorvano.finance.gfcore.extensions.buildAmountAnnotatedText
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
+import com.dorvano.finance.gfcomponents.base.compose.theme.medium
 
 fun showAccountPickerDialog(
     context: Context,
@@ -32,13 +33,12 @@ fun showAccountPickerDialog(
         val balanceText = item.balanceValue?.balance?.run {
 
             buildAmountAnnotatedText(
-                amount = this,
                 currencySymbol = item.currencySymbolValue,
-                amountStyle = typography.medium().withSemiBold()
+                amountTextStyle = typography.medium().withSemiBold()
                     .copy(color = GFComposeColor.mainGray),
-                descriptionStyle = typography.medium().withSemiBold()
+                decimalTextStyle = typography.medium().withSemiBold()
                     .copy(color = GFComposeColor.mainGray),
-                symbolStyle = typography.default.withSemiBold()
+                currencyTextStyle = typography.default.withSemiBold()
                     .copy(color = GFComposeColor.mainGray),
             )
         }

@@ -135,11 +135,11 @@ internal class ConfirmationSheetDialog(
 
             ConfirmationContent(
                 modifier = Modifier,
-                informationRows = informationRows,
+                informationRowList = informationRows,
                 infoText = infoText,
                 warningText = warningText,
                 warningText2 = warningText2,
-                showDivider = showDivider
+                showDividers = showDivider
             )
 
             // buttonText is treated as a localisation key, so the default shows the localised
@@ -149,7 +149,7 @@ internal class ConfirmationSheetDialog(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(Spacing.spacing16),
-                text = buttonText.localise(),
+                text = localise(buttonText),
                 onClick = { onButtonClick?.invoke() }
             )
         }

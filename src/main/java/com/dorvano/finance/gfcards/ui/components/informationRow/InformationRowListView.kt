@@ -27,7 +27,7 @@ fun InformationRowListView(
         horizontalAlignment = Alignment.Start,
     ) {
         list.forEachIndexed { index, item ->
-            InformationRowView(data = item, showDivider = showDividers)
+            InformationsRowView(item = item)
             // Dividers between rows, a spacer after the last one
             if (showDividers) {
                 // Only the last row gets the spacer instead of a divider, so five rows give four

@@ -8,6 +8,8 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewData
+import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
+import com.dorvano.finance.gfcomponents.base.compose.theme.asRegular
 
 /**
  * Each row is optional: a null text or amount hides that line. When both are set, value wins over

@@ -31,7 +31,7 @@ private fun handleResultAction(
     val deeplinkValues = buttonActionModel.deeplinkValue
     // The deep link is followed only from a GFBaseActivity; otherwise it is skipped.
     deeplinkValues?.let {
-        (activity as? GFBaseActivity)?.performDeepLink(it)
+        (activity as? GFBaseActivity)?.performDeepLink(it.filterNotNull())
     }
     // Every action closes the activity, whether or not a deep link was followed.
     activity.finish()

@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcards.domain.model.virtualCreditCardApplication.VirtualCreditApproveAgreementModel
 import com.dorvano.finance.gfcore.extensions.launchOnResume
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * This action opens the agreement sheet once the view lifecycle is resumed. As a () -> Unit, it

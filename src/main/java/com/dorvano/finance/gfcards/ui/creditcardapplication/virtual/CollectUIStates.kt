@@ -9,6 +9,7 @@ import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Collects the UI states while [owner] is at least [minActiveState]: [loading] shows the progress,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 class ObserverLifecycleCollector (
     private val owner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
-    private val flow: Flow<GFUIState?>,
+    private val flow: Flow<GFUIState<*>?>,
     private val messageBoxHandler: UIStateHandler,
     private val loadingHandler: UIStateHandler,
     private val errorHandler: UIStateHandler,

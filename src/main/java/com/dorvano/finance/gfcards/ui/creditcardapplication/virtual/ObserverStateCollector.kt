@@ -10,6 +10,7 @@ import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcards.domain.model.virtualCreditCardApplication.VirtualCreditCardSetCardSettingsModel
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * On Success, this collector also moves the application on, either to the agreement screen or by
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 class ObserverStateCollector(
     private val owner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
-    private val flow: Flow<GFUIState?>,
+    private val flow: Flow<GFUIState<*>?>,
     private val messageBoxHandler: UIStateHandler,
     private val loadingHandler: UIStateHandler,
     private val fragment:VirtualCreditCardApplicationSettingFragment,

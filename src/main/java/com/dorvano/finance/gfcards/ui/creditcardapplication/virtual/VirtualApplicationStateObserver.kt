@@ -9,6 +9,7 @@ import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcards.domain.model.virtualCreditCardApplication.VirtualCreditApproveAgreementModel
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Collects only while owner is at least in state, and starts a fresh collection each time it
@@ -26,7 +27,7 @@ internal suspend fun observeVirtualApplicationState(
 ) {
     owner.repeatOnLifecycle(state) {
         flow.collect {
-            when (val each = it as GFUIState) {
+            when (val each = it as GFUIState<*>) {
                 is GFUIState.Success<*> -> {
                     val data = each.data
                     val messageBoxes = each.messageBoxes

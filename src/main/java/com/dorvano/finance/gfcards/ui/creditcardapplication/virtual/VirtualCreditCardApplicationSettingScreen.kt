@@ -78,11 +78,11 @@ fun VirtualCreditCardApplicationSettingScreen(
                         .align(Alignment.CenterHorizontally),
                 referenceAmount = uiState.value.defaultAmount,
                 title = "GF_CARD_CARD_LIMIT".localise(),
-                buttonLabel = currentInitializeUiData.maxLimitButton?.labelAlt?.fromCharSequence(),
+                buttonLabel = currentInitializeUiData.maxLimitButton?.label?.fromCharSequence(),
                 onAmountChangedListener = { amount ->
                     viewModel.setAmount(amount)
                 }, onButtonClick = { value ->
-                    currentInitializeUiData.maxLimitButton?.amountAlt?.let { maxLimit ->
+                    currentInitializeUiData.maxLimitButton?.amount?.let { maxLimit ->
                         value(maxLimit.toDouble())
                     }
                 },

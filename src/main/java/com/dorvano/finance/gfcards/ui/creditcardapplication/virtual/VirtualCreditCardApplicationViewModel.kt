@@ -103,36 +103,36 @@ class VirtualCreditCardApplicationViewModel @Inject constructor(
         // 4999.5 sends CUSTOM.
         run(
             useCase = setSettingsUseCase,
-            param = VirtualCreditCardSetSettingsUseCase.VirtualCreditCardSetSettingsRequestParams(
+            params = VirtualCreditCardSetSettingsUseCase.VirtualCreditCardSetSettingsRequestParams(
                 applicationNo = (_initializeState.value as? GFUIState.Success<VirtualCreditCardInitializeModel>)?.data?.applicationNo,
                 isGreenPin = _uiState.value.isMasterpass,
                 amount = uiStateFlow.value.currentAmount,
-                method = if (uiStateFlow.value.currentAmount == (_initializeState.value as? GFUIState.Success<VirtualCreditCardInitializeModel>)?.data?.maxLimitButton?.amountAlt) {
+                method = if (uiStateFlow.value.currentAmount == (_initializeState.value as? GFUIState.Success<VirtualCreditCardInitializeModel>)?.data?.maxLimitButton?.amount) {
                     "MAXIMUM_CARD_LIMIT"
                 } else "CUSTOM"
             ),
-            flow = _setSettingsState
+            state = _setSettingsState
         )
     }
 
     fun approveAgreement(applicationNo: String?, agreementId: String?) {
         run(
             useCase = approveAgreementUseCase,
-            param = VirtualCreditCardApproveAgreementUseCase.VirtualCreditCardApproveAgreementRequestParams(
+            params = VirtualCreditCardApproveAgreementUseCase.VirtualCreditCardApproveAgreementRequestParams(
                 applicationNo = applicationNo,
                 agreementId = agreementId
             ),
-            flow = _approveAgreementState
+            state = _approveAgreementState
         )
     }
 
     fun completeApplication(applicationNo: String?) {
         run(
             useCase = completeApplicationUseCase,
-            param = VirtualCreditCompleteApplicationUseCase.VirtualCreditCompleteApplicationRequestParams(
+            params = VirtualCreditCompleteApplicationUseCase.VirtualCreditCompleteApplicationRequestParams(
                 applicationNo = applicationNo
             ),
-            flow = _completeApplicationState
+            state = _completeApplicationState
         )
     }
 
@@ -142,15 +142,15 @@ class VirtualCreditCardApplicationViewModel @Inject constructor(
     fun loadInitialData() {
         run(
             useCase = initializeUseCase,
-            param = VirtualCreditApplicationInitializeUseCase.Params(args.fromFlow),
-            flow = _initializeState,
+            params = VirtualCreditApplicationInitializeUseCase.Params(args.fromFlow),
+            state = _initializeState,
             onSuccess = { data: VirtualCreditCardInitializeModel ->
                 _uiState.update {
                     // A missing masterpass section or toggle counts as false, and a missing max
                     // limit button leaves maxAmount null. This replaces any isMasterpass set
                     // earlier through setMasterpassAndAmount.
                     it.copy(
-                        maxAmount = data.maxLimitButton?.amountAlt,
+                        maxAmount = data.maxLimitButton?.amount,
                         isMasterpass = data.masterpass?.isToggleOn.orFalse()
                     )
                 }

@@ -8,6 +8,7 @@ import com.dorvano.finance.gfcards.domain.analytics.CardAnalyticsScreenEvents
 import com.dorvano.finance.gfcards.domain.model.updateCardLimit.CardLimitChangeModel
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Applies no lifecycle gating of its own; it collects as long as the calling coroutine runs. Every
@@ -20,7 +21,7 @@ internal suspend fun collectVirtualLimitChangeState(
     errorHandler: UIStateHandler
 ) {
     flow.collect { uiState ->
-        when (val each = uiState as GFUIState) {
+        when (val each = uiState as GFUIState<*>) {
             is GFUIState.Success<*> -> {
                 val data = each.data
                 val messageBoxes = each.messageBoxes

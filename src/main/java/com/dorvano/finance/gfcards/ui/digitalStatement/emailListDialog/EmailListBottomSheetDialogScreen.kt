@@ -84,7 +84,7 @@ fun EmailListBottomSheetDialogScreen(
             textStyle = typography.buttonLabel.copy(color = GFComposeColor.buttonContentColor),
             border = BorderStroke(Spacing.spacing1, GFComposeColor.buttonBorderColor),
             colors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.buttonBackgroundColor),
-            image = ImageWrapper.Image.Res(R.drawable.gf_ic_add_button_hub.toImageRes()),
+            image = R.drawable.gf_ic_add_button_hub.toImageRes(),
             onClick = {
                 onAddButtonClick()
             },

@@ -127,7 +127,7 @@ fun InstallmentsDeferrableBottomSheetScreen(
                 if (!data.orderModel.getWarningText().isNullOrBlank()) {
                     StringInformationView(
                         modifier = Modifier.padding(Spacing.spacing16),
-                        infoText = data.orderModel.getWarningText() ?: ""
+                        text = data.orderModel.getWarningText() ?: ""
                     )
                 }
                 // The link is only shown, and so only clickable, when link text exists;

@@ -22,8 +22,8 @@ internal fun NoTransactions(message: String) {
   val titleTextStyle = typography.body2.copy(color = GFComposeColor.messageTextColor)
   Column(
     modifier = Modifier.fillMaxSize(),
-    verticalArrangement = Arrangement.a.j(),
-    horizontalAlignment = Alignment.a.k()
+    verticalArrangement = Arrangement.Top,
+    horizontalAlignment = Alignment.Start
   ) {
     // Fixed gap that places the message below the top edge instead of at it.
     Spacer(modifier = Modifier.size(Spacing.spacing88))

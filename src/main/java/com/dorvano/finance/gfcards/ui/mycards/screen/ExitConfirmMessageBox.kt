@@ -45,7 +45,7 @@ fun showEndTransactionDialog(
     )
 
     val messageBoxSheetDialog = MessageBoxSheetDialog(
-        activity = activity,
+        context = activity,
         messageBox,
         onMessageBoxAction = onMessageBoxAction
     )

@@ -148,7 +148,7 @@ fun MyCardsScreen(
                     // without recomposing. The toolbar is invisible at progress 0 and opaque at 1.
                     alpha = cardLayoutState.cardProgress
                 },
-                toolbarViewData = ToolbarViewData(
+                viewData = ToolbarViewData(
                     toolbarColor = ToolbarColor.TRANSPARENT_LIGHT,
                     title = myCardsViewModel.title,
                     leftIcon = ToolbarIconViewData(imageId = com.dorvano.finance.gfcomponents.R.drawable.gf_ic_toolbar_back),
@@ -164,7 +164,7 @@ fun MyCardsScreen(
                             )
                         else null
                 ),
-                onLeftIconClicked = {
+                onLeftClick = {
                     if (uiState.isSheetExpanded) {
                         // While the sheet is expanded the toolbar back icon collapses the layout
                         // like system back; only when collapsed does it leave directly.
@@ -173,7 +173,7 @@ fun MyCardsScreen(
                         onBackClicked()
                     }
                 },
-                onRightIconClicked = {
+                onRightClick = {
                     onHeaderActionButtonClicked.invokeCallback()
                 }
             )

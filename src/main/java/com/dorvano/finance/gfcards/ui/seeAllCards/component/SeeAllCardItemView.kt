@@ -111,7 +111,7 @@ fun SeeAllCardItemView(
                                 icon = it.iconUrl,
                                 label = it.text?.fromCharSequence(),
                                 deeplink = it.deeplink,
-                                isThreeDot = !it.iconUrl.isEmptyWrapper()
+                                isThreeDot = !it.iconUrl.isEmptyWrapper
                             )
                         }
                     ),

@@ -142,7 +142,7 @@ private fun onSaveClicked(
 }
 
 private fun isSelectionChanged(
-    uiState: GFUIState,
+    uiState: GFUIState<*>,
     accountId: MutableState<String?>
 ): Boolean{
     val model = (uiState as? GFUIState.Success)?.data as GetCardAccountChangeModel?

@@ -178,7 +178,7 @@ fun TransactionDetailScreen(
             transactionDetail.legalLimitTooltip?.let {
                 StringInformationView(
                     modifier = Modifier.padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing24),
-                    information = it
+                    text = it
                 )
             }
             // Because the column fills the screen, this weighted spacer takes the leftover height

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Holds the same per-field items as the init response, without locationItem. Every property is
  * nullable, so keys missing from the JSON decode as null.
  */
-internal data class GenericAddressInfoFindByCoordinatesResponse(
+data class GenericAddressInfoFindByCoordinatesResponse(
     @Json(name = "buildingItem") val buildingItem: GenericAddressInfoInputItemResponse?,
     @Json(name = "cityItem") val cityItem: GenericAddressInfoInputItemResponse?,
     @Json(name = "districtItem") val districtItem: GenericAddressInfoInputItemResponse?,

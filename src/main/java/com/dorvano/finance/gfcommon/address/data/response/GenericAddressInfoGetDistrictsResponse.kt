@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Holds only the district field; as a plain class, instances compare by reference.
  */
-internal class GenericAddressInfoGetDistrictsResponse(
+class GenericAddressInfoGetDistrictsResponse(
     @Json(name = "districtItem") val districtItem: GenericAddressInfoInputItemResponse?,
     @Json(name = "restrictedToken") val restrictedToken: String?
 )

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Holds only the neighbourhood field; as a plain class, instances compare by reference.
  */
-internal class GenericAddressInfoGetNeighbourhoodsResponse(
+class GenericAddressInfoGetNeighbourhoodsResponse(
     @Json(name = "neighbourhoodItem") val neighbourhoodItem: GenericAddressInfoInputItemResponse?,
     @Json(name = "restrictedToken") val restrictedToken: String?
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Holds the coordinates response's fields plus locationItem. All properties are nullable. As a
  * plain class, two instances compare by reference, not by field values.
  */
-internal class GenericAddressInfoInitResponse(
+class GenericAddressInfoInitResponse(
     @Json(name = "locationItem") val locationItem: GenericAddressInfoLocationItemResponse?,
     @Json(name = "buildingItem") val buildingItem: GenericAddressInfoInputItemResponse?,
     @Json(name = "cityItem") val cityItem: GenericAddressInfoInputItemResponse?,

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Both fields are nullable, and the init mapper wraps each one only when it is present.
  */
-internal data class GenericAddressInfoLocationItemResponse(
+data class GenericAddressInfoLocationItemResponse(
     @Json(name = "title") val title: String?,
     @Json(name = "subTitle") val subTitle: String?,
 )

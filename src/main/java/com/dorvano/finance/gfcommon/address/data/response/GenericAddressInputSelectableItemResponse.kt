@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Key and value are nullable and are copied unchanged into selectable items.
  */
-internal data class GenericAddressInputSelectableItemResponse(
+data class GenericAddressInputSelectableItemResponse(
     @Json(name = "key") val key: String?,
     @Json(name = "value") val value: String?,
 )

@@ -117,7 +117,7 @@ fun DobProductAddressSelectionView(
     // lookup takes the first option whose keyAlt equals the product id, and gives null (an empty
     // label) when nothing matches.
     var selectionInformationText by remember(selectedProduct) {
-        mutableStateOf(infoText ?: data?.options?.find { option -> option.keyAlt == selectedProduct?.productId }?.value)
+        mutableStateOf(infoText ?: data?.options?.find { option -> option.key == selectedProduct?.productId }?.value)
     }
     val selectedAddressText = remember(selectedAddress) { selectedAddress?.addressText ?: "" }
     // The notice follows infoTextShowState and is reset whenever that flag changes.
@@ -251,7 +251,7 @@ fun DobProductAddressSelectionView(
                                     .align(Alignment.Center)
                                     .padding(Spacing.spacing8),
                                 stringLocaliseWithArgs(
-                                    selectedAddress.headerDelivery.keyAlt ?: "",
+                                    selectedAddress.headerDelivery.key ?: "",
                                     selectedAddress.headerDelivery.value,
                                 ).asTextWrapper(),
                                 gfTypography.caption.bold().gfFont().copy(

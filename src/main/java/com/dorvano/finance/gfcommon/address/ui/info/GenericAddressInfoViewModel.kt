@@ -421,8 +421,8 @@ abstract class GenericAddressInfoViewModel(
         // are passed through unchanged.
         val params = GenericAddressInfoFindByCoordinatesUseCase.Params(
             flowType = flowType,
-            lat = lat,
-            lon = lon,
+            latitude = lat,
+            longitude = lon,
         )
         val useCase = findByCoordinatesUseCase
         // The raw result goes to the find-by-coordinates state. The response handler then copies

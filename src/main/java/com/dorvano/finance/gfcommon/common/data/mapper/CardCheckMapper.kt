@@ -13,7 +13,7 @@ object CardCheckMapper : GFMapper<CardCheckResponse, CardCheckModel> {
 
     override fun map(response: CardCheckResponse): CardCheckModel {
         return CardCheckModel(
-            deeplinks = response.deeplink?.let { link ->
+            deeplink = response.deeplink?.let { link ->
                 DeeplinkObjectMapper.map(link)
             }
         )

@@ -21,10 +21,10 @@ object ThreeDotCardsMapper : GFMapper<ThreedotCardsResponse, ThreeDotCardsModel>
             cardImageUrl = cardInfoResponse?.cardImageUrl?.let {
                 it.toImageWrapper()
             },
-            maskedCardNo = cardInfoResponse?.maskedCardNumber?.let { it.fromCharSequence() },
-            cardName = cardInfoResponse?.productShortName?.let { it.fromCharSequence() },
-            cardInfoType = cardInfoResponse?.cardStatus?.let { it.fromCharSequence() },
-            deeplinks = cardInfoResponse?.deeplink?.let {
+            maskedCardNumber = cardInfoResponse?.maskedCardNumber?.let { it.fromCharSequence() },
+            productShortName = cardInfoResponse?.productShortName?.let { it.fromCharSequence() },
+            cardStatus = cardInfoResponse?.cardStatus?.let { it.fromCharSequence() },
+            deeplink = cardInfoResponse?.deeplink?.let {
                 DeeplinkObjectMapper.map(it)
             }
         )
@@ -32,20 +32,20 @@ object ThreeDotCardsMapper : GFMapper<ThreedotCardsResponse, ThreeDotCardsModel>
 
         return ThreeDotCardsModel(
             cardInfo = cardInfo,
-            menuItems = response.menuResponses?.map {
+            menuResponses = response.menuResponses?.map {
                 // menuItems stays null when menuResponses is null. A null active becomes false,
                 // while isEnabled and isRefreshable are passed through as they are.
                 ThreeDotMenuModel(
-                    deeplinks = it.deeplink?.let {
+                    deeplinkUrl = it.deeplink?.let {
                         DeeplinkObjectMapper.map(it)
                     },
                     description = it.description?.let { it.fromCharSequence() },
-                    iconURL = it.iconUrl?.let { it.toImageWrapper() },
+                    iconUrl = it.iconUrl?.let { it.toImageWrapper() },
                     isActive = it.active == true,
                     isEnabled = it.isEnabled,
                     isRefreshable = it.isRefreshable,
-                    menuName = it.name?.let { it.fromCharSequence() },
-                    openActionText = it.title?.let { it.fromCharSequence() },
+                    name = it.name?.let { it.fromCharSequence() },
+                    title = it.title?.let { it.fromCharSequence() },
                     type = it.type?.let { it.fromCharSequence() }
                 )
             }

@@ -1,6 +1,6 @@
 package com.dorvano.finance.gfcommon.common.data.repository
 
-import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
+import com.dorvano.finance.gfbase.domain.mapper.MessageBoxMapper
 import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfcommon.common.data.api.model.request.CardCheckRequest
 import com.dorvano.finance.gfcommon.common.data.api.model.request.ThreedotCardsRequest
@@ -28,25 +28,25 @@ class CommonRepositoryImpl @Inject constructor(
     /**
      * Card id, card type and dashboard type are passed on exactly as read from the params.
      */
-    override fun threeDotCards(request: ThreeDotCardsUseCase.ThreeDotCardsRequestParams): Flow<GFData<ThreeDotCardsModel>> =
+    override fun getThreeDotCards(request: ThreeDotCardsUseCase.ThreeDotCardsRequestParams): Flow<GFData<ThreeDotCardsModel?>> =
         dataSource.threeDotCards(
             ThreedotCardsRequest(
-                cardId = request.getCardIdOrNull,
-                cardType = request.getCardTypeOrNull,
-                dashboardType = request.getDashboardTypeOrNull,
+                cardId = request.cardId,
+                cardType = request.cardType,
+                dashboardType = request.dashboardType,
             )
         ).map {
             // Runs once for each emission of the source flow, and only while that flow is
             // collected.
-            mapRemoteData(it, ThreeDotCardsMapper)
+            GFData(it.data?.let(ThreeDotCardsMapper::map), it.messageBoxes?.map { box -> MessageBoxMapper.map(box) })
         }
 
 
-    override fun postCardCheck(request: CardCheckRequest): Flow<GFData<CardCheckModel>> =
+    override fun checkCard(request: CardCheckRequest): Flow<GFData<CardCheckModel?>> =
         dataSource.postCardCheck(request).map {
             // The request goes to the data source unchanged, and only the emitted results are
             // mapped.
-            mapRemoteData(it, CardCheckMapper)
+            GFData(it.data?.let(CardCheckMapper::map), it.messageBoxes?.map { box -> MessageBoxMapper.map(box) })
         }
 
 }

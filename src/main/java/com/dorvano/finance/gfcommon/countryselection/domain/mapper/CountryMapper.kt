@@ -17,10 +17,10 @@ class CountryMapper @Inject constructor() {
      */
     fun toViewData(ccpCountry: CCPCountry, isSelected: Boolean = false): PhoneNumberInputViewData {
         return PhoneNumberInputViewData(
-            ccpCountry.w(),
-            ccpCountry.z(),
-            ccpCountry.x(),
-            ccpCountry.r(),
+            ccpCountry.name,
+            ccpCountry.phoneCode,
+            ccpCountry.nameCode,
+            ccpCountry.flagID,
             isSelected
         )
     }

@@ -25,9 +25,9 @@ class MasakRepositoryImpl @Inject constructor(private val remoteDataSource: Masa
      * Mapping happens per emission, so every value the data source emits is converted with
      * MasakDetailsMapper.
      */
-    override fun postReceiveMasakInfo(request: MasakInfoRequest): Flow<GFData<MasakDetailsModel>> =
-        remoteDataSource.receiveMasakInfo(request).map { mapRemoteData(it,MasakDetailsMapper) }
+    override fun fetchMasakInfo(request: MasakInfoRequest): Flow<GFData<MasakDetailsModel>> =
+        remoteDataSource.receiveMasakInfo(request).map { it.mapRemoteData(MasakDetailsMapper) }
 
-    override fun postSaveMasak(request: SaveMasakRequest): Flow<GFData<SaveMasakModel>> =
-        remoteDataSource.saveMasak(request).map { mapRemoteData(it,SaveMasakMapper) }
+    override fun saveMasakInfo(request: SaveMasakRequest): Flow<GFData<SaveMasakModel>> =
+        remoteDataSource.saveMasak(request).map { it.mapRemoteData(SaveMasakMapper) }
 }

@@ -32,7 +32,7 @@ class SaveMasakInfoUseCase @Inject constructor(
     override fun build(req: Params): Flow<GFData<SaveMasakModel>> =
         accountRepository.saveMasakInfo(
             request = SaveMasakRequest(
-                masakTupleMap = req.saveMasakTupleMap
+                saveMasakTupleMap = req.saveMasakTupleMap
             )
         )
 }

@@ -20,7 +20,7 @@ class MasakMultipleSelectionDialog(
      * Returning 1.0 makes the collapsed height ratio the full value.
      */
     @Suppress("PrivatePropertyName") private val HEIGHT_RATIO = 1.0
-    override fun getCollapsedHeightRatio() = HEIGHT_RATIO
+    override val collapsedHeightRatio: Double get() = HEIGHT_RATIO
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +33,7 @@ class MasakMultipleSelectionDialog(
                 selectedOptions = selectedOptions.orEmpty(),
                 onOptionSelected = {
                     onOptionSelected.invoke(it)
-                    launchOnResume(lifecycleScope) {
+                    lifecycleScope.launchOnResume {
                         dismiss()
                         onOptionSelected.invoke(it)
                     }

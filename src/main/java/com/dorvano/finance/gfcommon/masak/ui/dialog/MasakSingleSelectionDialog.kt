@@ -21,7 +21,7 @@ class MasakSingleSelectionDialog(
      * Returning 1.0 makes the collapsed height ratio the full value.
      */
     @Suppress("PrivatePropertyName") private val HEIGHT_RATIO = 1.0
-    override fun getCollapsedHeightRatio() = HEIGHT_RATIO
+    override val collapsedHeightRatio: Double get() = HEIGHT_RATIO
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +36,7 @@ class MasakSingleSelectionDialog(
                 selectedOption = selectedOption,
                 onOptionSelected = {
                     onOptionSelected.invoke(it)
-                    launchOnResume(lifecycleScope) {
+                    lifecycleScope.launchOnResume {
                         dismiss()
                     }
                 }

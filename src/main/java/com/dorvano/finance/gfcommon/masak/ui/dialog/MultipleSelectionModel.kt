@@ -5,7 +5,7 @@ import com.dorvano.finance.gfcommon.masak.domain.model.OptionModel
 /**
  * Pairs an option with its position. Entries start unselected unless isSelected is given.
  */
-internal data class MultipleSelectionModel(
+data class MultipleSelectionModel(
     val index: Int,
     val optionModel: OptionModel,
     val isSelected: Boolean = false

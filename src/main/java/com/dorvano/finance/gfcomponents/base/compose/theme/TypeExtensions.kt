@@ -38,3 +38,18 @@ fun TextStyle.small(): TextStyle = copy(fontSize = GFTypography.small.fontSize, 
 
 /** Line height equal to the font size, for tight one-line labels. */
 fun TextStyle.compact(): TextStyle = copy(lineHeight = fontSize)
+
+// Style modifiers called on the typography object apply to its default body style.
+fun GFTypography.asBold(): TextStyle = body.asBold()
+
+fun GFTypography.asRegular(): TextStyle = body.regular()
+
+fun GFTypography.regular(): TextStyle = body.regular()
+
+fun GFTypography.medium(): TextStyle = body.medium()
+
+fun GFTypography.withSemiBold(): TextStyle = body.withSemiBold()
+
+fun GFTypography.withCoconFont(): TextStyle = body.withCoconFont()
+
+fun GFTypography.withCaveatFont(): TextStyle = body.withCaveatFont()

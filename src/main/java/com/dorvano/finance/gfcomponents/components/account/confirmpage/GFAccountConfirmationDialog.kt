@@ -26,11 +26,11 @@ class GFAccountConfirmationDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setScrollableComposeContentView {
-            gfAccountConfirmationView(
+            GFAccountConfirmationView(
                 modifier = Modifier
                     .dragBottomSheet(
-                        dismissThreshold = 0.3f,
-                        onDismiss = remember(this) {
+                        threshold = 0.3f,
+                        onDragEnd = remember(this) {
                             {
                                 // Only dismiss while resumed, so a drag finishing after the dialog
                                 // left the resumed state does not call dismiss.
@@ -39,8 +39,8 @@ class GFAccountConfirmationDialog(
                         }
                     )
                     .verticalScroll(rememberScrollState()),
-                viewData = data,
-                onConfirmed = remember(this) {
+                data = data,
+                primaryActionClick = remember(this) {
                     { actionDeeplink ->
                         buttonClicked = true
                         // The flag is set before the callback runs, so a dismiss triggered from

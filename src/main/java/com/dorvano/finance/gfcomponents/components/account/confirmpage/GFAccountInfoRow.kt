@@ -132,7 +132,7 @@ fun InfoRowTitleArea(
                                 if (tooltipState.isVisible()) tooltipState.hide() else tooltipState.show()
                             }
                             .size(Spacing.spacing16),
-                        wrapper = ImageWrapper.Image.Res(R.drawable.gf_ic_info.toImageRes())
+                        wrapper = R.drawable.gf_ic_info.toImageRes()
                     )
 
                 },

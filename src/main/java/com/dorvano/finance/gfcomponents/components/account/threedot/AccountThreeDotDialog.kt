@@ -21,9 +21,9 @@ class AccountThreeDotDialog(
         setComposeContentView {
             AccountThreeDotView(
                 data = data,
-                onAddClicked = { dismissAndNotifyEdit() },
-                onOptionsClicked = { dismissAndNotifyOptions(it) },
-                onDetailButtonClicked = { dismissAndNotifyDetail(it) }
+                onEditClick = { dismissAndNotifyEdit() },
+                onOptionSelected = { dismissAndNotifyOptions(it) },
+                onDeeplinkClick = { dismissAndNotifyDetail(it) }
             )
         }
         // Tapping outside closes the sheet without calling any callback.

@@ -48,7 +48,7 @@ private fun onStyleButtonClick(data: GFButtonsListData) {
 fun GFButtonFromStyleButton(data: GFButtonsListData) {
     ComposeButton(
         modifier = Modifier.fillMaxWidth(),
-        isItEnabled = data.isButtonEnabled(),
+        enabled = data.isButtonEnabled(),
         text = data.getTitleText(),
         onClick = { onStyleButtonClick(data) }
     )
@@ -65,7 +65,7 @@ fun GFButtonFromStyleProgressButton(data: GFButtonsListData) {
         modifier = Modifier
             .fillMaxWidth()
             .height(Spacing.spacing48),
-        title = data.getTitleText().asString(),
+        text = data.getTitleText().asString(),
         onClick = { onProgressButtonClick(data) }
     )
 }
@@ -78,7 +78,7 @@ private fun onTextButtonClick(data: GFButtonsListData) {
 fun GFButtonFromStyleText(data: GFButtonsListData) {
     ComposeButton(
         modifier = Modifier.fillMaxWidth(),
-        isItEnabled = data.isButtonEnabled(),
+        enabled = data.isButtonEnabled(),
         colors = ButtonDefaults.buttonColors(
             backgroundColor = GFComposeColor.textButtonBackground,
             contentColor = GFComposeColor.textButtonBackground,
@@ -86,7 +86,7 @@ fun GFButtonFromStyleText(data: GFButtonsListData) {
             disabledContentColor = GFComposeColor.textButtonBackground
         ),
         border = BorderStroke(Spacing.spacing2, GFComposeColor.textButtonBorder),
-        style = getTypography().buttonText.copy(color = GFComposeColor.buttonTextColor),
+        textStyle = getTypography().buttonText.copy(color = GFComposeColor.buttonTextColor),
         text = data.getTitleText(),
         onClick = { onTextButtonClick(data) }
     )
@@ -100,7 +100,7 @@ private fun onUnderlineTextButtonClick(data: GFButtonsListData) {
 fun GFButtonFromStyleUnderlineTextButton(data: GFButtonsListData) {
     ComposeButton(
         modifier = Modifier.fillMaxWidth(),
-        isItEnabled = data.isButtonEnabled(),
+        enabled = data.isButtonEnabled(),
         colors = ButtonDefaults.buttonColors(
             backgroundColor = GFComposeColor.underlineButtonBackground,
             contentColor = GFComposeColor.underlineButtonBackground,
@@ -108,7 +108,7 @@ fun GFButtonFromStyleUnderlineTextButton(data: GFButtonsListData) {
             disabledContentColor = GFComposeColor.underlineButtonBackground
         ),
         border = BorderStroke(Spacing.spacing0, GFComposeColor.underlineButtonBackground),
-        style = getTypography().buttonText.copy(
+        textStyle = getTypography().buttonText.copy(
             color = GFComposeColor.buttonTextColor,
             textDecoration = TextDecoration.Underline
         ),
@@ -140,3 +140,9 @@ fun GFButtonsList(
         }
     }
 }
+
+@Composable
+fun buttonsList(
+    modifier: Modifier = Modifier,
+    buttons: List<GFButtonsListData> = listOf()
+) = GFButtonsList(modifier = modifier, list = buttons)

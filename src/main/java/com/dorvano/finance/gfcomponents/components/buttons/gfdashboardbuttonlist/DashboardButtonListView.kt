@@ -1,7 +1,6 @@
 package com.dorvano.finance.gfcomponents.components.buttons.gfdashboardbuttonlist
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -30,6 +29,7 @@ import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 import com.dorvano.finance.gfcore.wrapper.toImageRes
+import androidx.compose.foundation.layout.Spacer
 
 /**
  * With a null onItemClick, clicks do nothing.
@@ -58,7 +58,7 @@ fun DashboardButtonListView(
                     ).clip(RoundedCornerShape(Spacing.spacing24)).background(GFComposeColor.backgroundColor),
                     startIconModel = item.iconWrapper,
                     textModel = item.labelWrapper,
-                    textStyle = asBold(typography.bodyText).copy(color = GFComposeColor.textColor),
+                    textStyle = typography.bodyText.asBold().copy(color = GFComposeColor.textColor),
                     containerPadding = PaddingValues(Spacing.spacing8),
                     textPadding = if (item.iconWrapper != null) PaddingValues(
                         horizontal = Spacing.spacing4

@@ -90,7 +90,7 @@ fun GFTitleWithButton(
                 )
                 SwitchToggle(
                     modifier = Modifier,
-                    toggledOn = isChecked,
+                    enabled = isChecked,
                 ) {
                     onStateChanged.invoke(it)
                 }

@@ -112,7 +112,7 @@ fun GFCampaignCard(
                     // image.
                     GFImage(
                         modifier = Modifier.align(Alignment.CenterEnd),
-                        wrapper = ImageWrapper.Image.Res(R.drawable.gf_ic_right_arrow_new.toImageRes())
+                        wrapper = R.drawable.gf_ic_right_arrow_new.toImageRes()
                     )
                 }
             }
@@ -125,7 +125,7 @@ fun GFCampaignCard(
 fun PreviewGFCampaignCardNoImage() {
     val data = DashboardCampaignsItemViewData(
         null,
-        ImageWrapper.Image.Res(R.drawable.gf_ic_campaigns_mock.toImageRes()),
+        R.drawable.gf_ic_campaigns_mock.toImageRes(),
         null,
         null,
         null,
@@ -144,7 +144,7 @@ fun PreviewGFCampaignCardRow() {
     // The arguments are positional; the fourth and fifth fill the title row text.
     val data = DashboardCampaignsItemViewData(
         null,
-        ImageWrapper.Image.Res(R.drawable.gf_ic_campaigns_mock.toImageRes()),
+        R.drawable.gf_ic_campaigns_mock.toImageRes(),
         null,
         "Tüm akaryakıt harcamalarında \n%20 indirim ⛽️".fromCharSequence(),
         "Son gün: 30 Ağustos 2022".fromCharSequence(),

@@ -36,7 +36,7 @@ class CardLayoutState internal constructor(
      * 0.0f = fully collapsed
      * 1.0f = fully expanded
      */
-    private val cardProgress = Animatable(startProgress)
+    val cardProgress = Animatable(startProgress)
 
     /**
      * Animatable progress used to interpolate the expanded layout rect.

@@ -32,7 +32,7 @@ internal class DashboardLoanAmountKeyContent(
             modifier = Modifier
                 .layoutId("amountItemKey")
                 .graphicsLayer { applyAlpha(layerAlpha, this) },
-            text = viewData.detail?.amountItem2?.componentValue()?.let {
+            text = viewData.detail?.amountItem?.componentValue()?.let {
                 // A null or empty primary text falls back to fallbackTextWrapper. If both are
                 // missing, the result is an empty string.
                 when {

@@ -39,8 +39,8 @@ internal class LeftProductInfoItemTitleRenderer(
             modifier = Modifier
                 .layoutId(layoutId = "leftProductInfoItemKey")
                 .graphicsLayer { applyGraphicsAlpha(this@LeftProductInfoItemTitleRenderer.alpha) },
-            text = viewData.detail?.leftProductInfoItem2?.dataOrNull<DashboardProductInfoItem>()?.titleKey?.asString() ?: "",
-            style = withOpenSansFont(typography.body).copy(
+            text = viewData.detail?.leftProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.titleKey?.asString() ?: "",
+            style = typography.body.withOpenSansFont().copy(
                 color = GFComposeColor.labelTextColor
             ),
         )

@@ -40,20 +40,20 @@ internal class LeftProductInfoItemValueRenderer(
      */
     @Composable
     fun renderItem(item: DashboardProductInfoItem) {
-        val withOpenSans = withOpenSansFont(typography.body.asBold())
+        val withOpenSans = typography.body.asBold().withOpenSansFont()
         // This is emitted even when value is null. Padding is only built when an icon exists, so a
         // missing icon leaves no gap.
         DrawableTextView(
             modifier = Modifier
                 .layoutId(layoutId = "leftProductInfoItemValue")
                 .graphicsLayer { applyGraphicsAlpha(this@LeftProductInfoItemValueRenderer.alpha) },
-            text = viewData.detail?.leftProductInfoItem2?.dataOrNull<DashboardProductInfoItem>()?.value,
+            text = viewData.detail?.leftProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.value,
             textStyle = withOpenSans.copy(
                 color = GFComposeColor.valueTextColor
             ),
-            drawableEnd = viewData.detail?.leftProductInfoItem2?.dataOrNull<DashboardProductInfoItem>()?.icon,
+            drawableEnd = viewData.detail?.leftProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.icon,
             drawableEndIconSize = DpSize(Spacing.spacing16, Spacing.spacing16),
-            drawablePadding = viewData.detail?.leftProductInfoItem2?.dataOrNull<DashboardProductInfoItem>()?.icon
+            drawablePadding = viewData.detail?.leftProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.icon
                 ?.let { PaddingValues(horizontal = Spacing.spacing2) }
         )
     }

@@ -82,18 +82,18 @@ fun DashboardLoanLayout(
         )
 
         DashboardComponentUIState(
-            viewData.detail?.leftProductInfoItem2,
+            viewData.detail?.leftProductInfoItem,
             { InfoItemContent(graphicsAlpha, viewData) },
             { InfoItemPlaceholder() }
         )
 
         DashboardComponentUIState(
-            viewData.detail?.leftProductInfoItem2,
+            viewData.detail?.leftProductInfoItem,
             { InfoItemContent2(graphicsAlpha, viewData) },
             { InfoItemPlaceholder2() }
         )
 
-        val leftInfo = viewData.detail?.leftProductInfoItem2
+        val leftInfo = viewData.detail?.leftProductInfoItem
         val rightInfo = viewData.detail?.rightProductInfoItem
 
         // A side counts as visible when it has a title, a value or is still loading

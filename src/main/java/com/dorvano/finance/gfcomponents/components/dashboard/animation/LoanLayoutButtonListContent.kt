@@ -26,10 +26,10 @@ class LoanLayoutButtonListContent(
     @Composable
     fun renderButtonList(list: ThreeDotMenuList) {
         if (!showExtended) return
-        product.detail?.buttonList2?.componentValue<ThreeDotMenuList>()?.let {
+        product.detail?.buttonList?.componentValue<ThreeDotMenuList>()?.let {
             DashboardButtonList(
                 modifier = Modifier.layoutId("buttonList"),
-                list = product.detail?.buttonList2?.componentValue(),
+                list = product.detail?.buttonList?.componentValue(),
                 isLoanLayout = true,
                 onItemClick = onItemClick
             )

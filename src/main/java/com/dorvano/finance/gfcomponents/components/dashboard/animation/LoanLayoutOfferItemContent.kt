@@ -23,6 +23,7 @@ import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.Da
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductViewData
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.componentValue
 import com.dorvano.finance.gfcomponents.components.gfhtmltext.GFHtmlText
+import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 
 /**
 Content for the offer/hint section in the expanded loan layout. Only renders if

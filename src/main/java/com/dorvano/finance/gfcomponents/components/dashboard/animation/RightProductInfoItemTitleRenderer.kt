@@ -42,7 +42,7 @@ internal class RightProductInfoItemTitleRenderer(
                     .graphicsLayer { applyGraphicsAlpha(this@RightProductInfoItemTitleRenderer.alpha) },
                 text = viewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.titleKey?.asString()
                     ?: "",
-                style = withOpenSansFont(typography.body).copy(
+                style = typography.body.withOpenSansFont().copy(
                     color = GFComposeColor.labelTextColor
                 )
             )

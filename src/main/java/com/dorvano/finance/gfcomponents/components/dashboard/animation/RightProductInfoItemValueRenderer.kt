@@ -44,7 +44,7 @@ internal class RightProductInfoItemValueRenderer(
                     .layoutId("rightProductInfoItemValue")
                     .graphicsLayer { applyGraphicsAlpha(this@RightProductInfoItemValueRenderer.alpha) },
                 text = viewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.value,
-                textStyle = withOpenSansFont(bold).copy(color = GFComposeColor.valueTextColor),
+                textStyle = bold.withOpenSansFont().copy(color = GFComposeColor.valueTextColor),
                 drawableEnd = viewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.icon,
                 drawableEndIconSize = DpSize(Spacing.spacing16, Spacing.spacing16),
                 drawablePadding = viewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.icon

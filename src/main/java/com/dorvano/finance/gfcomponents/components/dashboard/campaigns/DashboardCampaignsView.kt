@@ -213,7 +213,7 @@ private fun CampaignsItemView(
             Text(
                 modifier = Modifier.padding(top = Spacing.spacing12),
                 text = data.textWrapper?.asString().orEmpty(),
-                style = asBold(typography.bodyText).withOpenSansFont()
+                style = typography.bodyText.asBold().withOpenSansFont()
                     .copy(color = GFComposeColor.linkColor, textDecoration = TextDecoration.Underline),
             )
         }

@@ -233,7 +233,7 @@ fun GenericInfoView(
                             // A leading calendar or image already has contentPadding on its start
                             // side, so the text column uses the smaller innerPadding next to it.
                             viewData.calendarModel != null ||
-                                    !viewData.image.isEmptyWrapper() -> Spacing.innerPadding
+                                    !viewData.image.isEmptyWrapper -> Spacing.innerPadding
                             else -> Spacing.contentPadding
                         },
                         vertical = Spacing.contentPadding
@@ -271,7 +271,7 @@ fun GenericInfoView(
             if (viewData.buttonModel != null && viewData.buttonModel.isHidden == false) {
                 // A non-empty image replaces the titled button. The image has no click handler of
                 // its own, so otherActionListener is reachable only through the titled button.
-                if (!viewData.buttonModel.image.isEmptyWrapper()) {
+                if (!viewData.buttonModel.image.isEmptyWrapper) {
                     GFImage(
                         modifier = Modifier
                             .padding(horizontal = Spacing.contentPadding)

@@ -84,7 +84,7 @@ fun DashboardPartnerLogoView(
 fun PreviewDashboardPartnerLogoView() {
     DashboardPartnerLogoView(
         viewData = DashboardPartnerLogoViewData(
-            image = ImageWrapper.Image.Res(R.drawable.gf_ic_fibabank_logo.toImageRes()),
+            image = R.drawable.gf_ic_fibabank_logo.toImageRes(),
             leftText = "bankacılık hizmeti".fromCharSequence(),
             rightText = "tarafından verilmektedir".fromCharSequence()
         )

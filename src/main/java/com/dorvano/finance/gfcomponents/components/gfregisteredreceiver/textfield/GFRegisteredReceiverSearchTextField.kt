@@ -121,14 +121,14 @@ fun GFRegisteredReceiverSearchTextField(
                 if (_tickShown) {
                     GFImage(
                         modifier = Modifier,
-                        wrapper = ImageWrapper.Image.Res(R.drawable.gf_ic_tick.toImageRes()),
+                        wrapper = R.drawable.gf_ic_tick.toImageRes(),
                     )
                 } else if (_query.isNotEmpty()) {
                     // This only reports an empty query to the caller and leaves _query untouched.
                     // The text empties once the caller passes the new query back in.
                     GFImage(
                         modifier = Modifier.safeClickable { onQueryChanged(String.empty()) },
-                        wrapper = ImageWrapper.Image.Res(R.drawable.gf_ic_cross.toImageRes()),
+                        wrapper = R.drawable.gf_ic_cross.toImageRes(),
                     )
                 }
                 // The separator is drawn only when there is extra content to separate from the

@@ -121,7 +121,7 @@ fun QuickTransactionItemView(
         val imageValue = viewData.image
         // The leading image is drawn only when it is present and not an empty wrapper. Otherwise
         // it and its 8dp end gap are dropped, so the title starts at the row's start edge.
-        if (imageValue != null && !imageValue.isEmptyWrapper()) {
+        if (imageValue != null && !imageValue.isEmptyWrapper) {
             GFImage(
                 wrapper = imageValue,
                 modifier = Modifier

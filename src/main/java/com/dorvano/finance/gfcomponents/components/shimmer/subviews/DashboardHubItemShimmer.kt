@@ -1,6 +1,5 @@
 package com.dorvano.finance.gfcomponents.components.shimmer.subviews
 
-import androidx.compose.foundation.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,6 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
+import androidx.compose.foundation.layout.Spacer
 
 /**
  * Four stacked rounded gray blocks that share one alpha, so they pulse together. Pass a shared

@@ -36,7 +36,7 @@ fun GFAccountsAccDetailShimmer(showExtraRow: Boolean = false) {
     val alpha = getAlphaForShimmer()
 
     Column {
-        GFShimmerView(shimmerTypes = listOf(ShimmerType.CENTER_FULL_MID))
+        GFShimmerView(list = listOf(ShimmerType.CENTER_FULL_MID))
 
         // Amount placeholder sits at the end, lined up with the top of the label column
         ConstraintLayout {
@@ -48,7 +48,7 @@ fun GFAccountsAccDetailShimmer(showExtraRow: Boolean = false) {
                 top.linkTo(parent.top)
                 bottom.linkTo(parent.bottom)
             }) {
-                GFShimmerView(shimmerTypes = listOf(
+                GFShimmerView(list = listOf(
                     ShimmerType.SECTION_SMALL_ONLY_LEFT,
                     ShimmerType.SECTION_BIG_ONLY_LEFT
                 ))
@@ -68,12 +68,12 @@ fun GFAccountsAccDetailShimmer(showExtraRow: Boolean = false) {
                 })
         }
 
-        GFShimmerView(shimmerTypes = listOf(ShimmerType.SECTION_ONLY_LEFT))
+        GFShimmerView(list = listOf(ShimmerType.SECTION_ONLY_LEFT))
 
         // The extra row adds a spacing16 gap before its centred bar, so the layout grows taller
         // when it is shown.
         if (showExtraRow) {
-            GFShimmerView(shimmerTypes = listOf(
+            GFShimmerView(list = listOf(
                 ShimmerType.SPACE_16,
                 ShimmerType.CENTER_SMALL_MID
             ))

@@ -1,6 +1,5 @@
 package com.dorvano.finance.gfcomponents.components.shimmer.subviews
 
-import androidx.compose.foundation.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -20,6 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.extensions.getAlphaForShimmer
+import androidx.compose.foundation.layout.Spacer
 
 /**
  * Every block takes the same alpha value so all of them fade together.

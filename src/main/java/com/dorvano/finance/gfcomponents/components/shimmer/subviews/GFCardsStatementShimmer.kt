@@ -32,7 +32,7 @@ fun GFCardsStatementInfoShimmer() {
         horizontalAlignment = Alignment.Start
     ) {
         GFShimmerView(
-            shimmerTypes = listOf(ShimmerType.BASIC_ULTRA_SMALL)
+            list = listOf(ShimmerType.BASIC_ULTRA_SMALL)
         )
         sectionShimmerWithWidth(
             width = Spacing.spacing160,
@@ -91,7 +91,7 @@ fun GFCardsStatementInfoShimmer() {
             ShimmerType.BASIC_SMALL
         )
         GFShimmerView(
-            shimmerTypes = shimmerTypes
+            list = shimmerTypes
         )
     }
 }

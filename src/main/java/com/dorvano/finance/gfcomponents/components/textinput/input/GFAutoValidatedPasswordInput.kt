@@ -75,8 +75,8 @@ fun GFAutoValidatedPasswordInput(
         onFocusChange = onFocusChange,
         trailingIcon = {
             GFPasswordTrailingIcon(
-                isPasswordVisible = isPasswordVisible,
-                onToggleVisibility = { isPasswordVisible = it }
+                passwordVisible = isPasswordVisible,
+                onPasswordVisibilityChange = { isPasswordVisible = it }
             )
         }
     )

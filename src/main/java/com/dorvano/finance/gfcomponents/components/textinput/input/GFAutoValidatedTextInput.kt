@@ -70,7 +70,7 @@ public fun GFAutoValidatedTextInput(
         // A null result means the value passed every rule, and with no rules it is always null, so
         // the input always counts as valid. The remember key is the value alone, so this runs on
         // first composition and again whenever the caller supplies a different string.
-        mutableStateOf(validationRules?.let { InputValidator.validate(value = value, validationRules = it) })
+        mutableStateOf(validationRules?.let { InputValidator.validate(text = value, rules = it) })
     }
 
     // The new change listener to use validations and convert to a new wrapper before sending along
@@ -79,7 +79,7 @@ public fun GFAutoValidatedTextInput(
         // Local var for validation state
         internalValidation = validationRules?.run {
             // Run all rules
-            val validation = InputValidator.validate(value = textValue, validationRules = this)
+            val validation = InputValidator.validate(text = textValue, rules = this)
             // The state is assigned before onValueChange is called, so the flag sent to the caller
             // describes textValue rather than the previous value. The error shown on the next
             // recomposition comes from this same result.
@@ -164,7 +164,7 @@ public fun GFAutoValidatedTextInput(
     var internalValidation: TextWrapper? by remember(value, validateOnChange) {
         // Only the text is validated, so selection or composition changes never alter the result.
         // With no rules the result is null, which the change handler reports as valid.
-        mutableStateOf(validationRules?.let { InputValidator.validate(value = value.text, validationRules = it) })
+        mutableStateOf(validationRules?.let { InputValidator.validate(text = value.text, rules = it) })
     }
 
     // The new change listener to use validations and convert to a new wrapper before sending along
@@ -173,7 +173,7 @@ public fun GFAutoValidatedTextInput(
         // Local var for validation state
         internalValidation = validationRules?.run {
             // Run all rules
-            val validation = InputValidator.validate(value = textValue.text, validationRules = this)
+            val validation = InputValidator.validate(text = textValue.text, rules = this)
             // Same rule as the String overload: a null validation is reported to the caller as
             // valid. Only textValue.text reaches the validator.
             validation

@@ -16,9 +16,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 fun GFTextFieldLabel(
     label: String,
     enabled: Boolean,
-    style: TextStyle = withOpenSansFont(
-        typography.bodyStyle().withInputSmallFontSize().withInputSmallFontHeight()
-    ),
+    style: TextStyle = typography.bodyStyle.withInputSmallFontSize().withInputSmallFontHeight().withOpenSansFont(),
     interactionSource: InteractionSource
 ) {
     val labelStyle = rememberLabelStyle(enabled, interactionSource, style)
@@ -38,11 +36,9 @@ fun rememberLabelStyle(
     val isFocused = interactionSource.collectIsFocusedAsState()
     return rememberUpdatedState(
         newValue = if (isFocused.value || !enabled) {
-            withOpenSansFont(
-                style = typography.bodyStyle()
+            (style = typography.bodyStyle
                     .withInputSmallFontSize()
-                    .withInputSmallFontHeight()
-            )
+                    .withInputSmallFontHeight()).withOpenSansFont()
         } else {
             style
         }

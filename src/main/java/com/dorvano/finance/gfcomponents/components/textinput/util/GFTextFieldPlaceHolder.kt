@@ -24,7 +24,7 @@ fun GFTextFieldPlaceHolder(
         // GFAutoSizeTextView takes the wrapped text type, so the plain String is converted first;
         // the Text branch uses the String as is.
         val placeholderUnwrapped = fromCharSequence(placeholder)
-        GFAutoSizeTextView(text = placeholderUnwrapped, textStyle = style)
+        GFAutoSizeTextView(text = placeholderUnwrapped, style = style)
     } else {
         Text(text = placeholder, style = style)
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.Modifier
 
 @Immutable
-internal interface SequentialScope {
+interface SequentialScope {
     /**
      * Tags a composable so its window bounds join the tooltip sequence.
      */

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import com.dorvano.finance.gfbase.data.model.toRequiredRemoteData
 
 class EmailAddressesDataSource @Inject constructor(
     val api: ProfileApi,
@@ -25,21 +26,21 @@ class EmailAddressesDataSource @Inject constructor(
         // The flowOn below runs the call and the mapping on the default dispatcher, not the
         // collector's context. Nothing here catches a thrown call, so it reaches the collector.
         return flow { emit(api.deleteEmail(req)) }
-            .map { it.toRemoteData() }
+            .map { it.toRequiredRemoteData() }
             .flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     fun getMailAddresses(): Flow<GFRemoteData<MyEmailAddressesResponse>> {
         // Same pattern: one request per collection, run on the default dispatcher.
         return flow { emit(api.getMyEmailAddresses()) }
-            .map { it.toRemoteData() }
+            .map { it.toRequiredRemoteData() }
             .flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     fun makeDefaultMailAddress(req: MakeDefaultEmailAddressRequest): Flow<GFRemoteData<MakeDefaultEmailAddressResponse>> {
         // Same pattern: one request per collection, run on the default dispatcher.
         return flow { emit(api.makeDefault(req)) }
-            .map { it.toRemoteData() }
+            .map { it.toRequiredRemoteData() }
             .flowOn(dispatcherFactory.defaultDispatcher)
     }
 }

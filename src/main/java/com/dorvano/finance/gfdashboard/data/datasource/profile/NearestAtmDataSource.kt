@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import com.dorvano.finance.gfbase.data.model.toRequiredRemoteData
 
 class NearestAtmDataSource @Inject constructor(
     private val api: ProfileApi,
@@ -26,7 +27,7 @@ class NearestAtmDataSource @Inject constructor(
             // The flowOn below runs both this call and the toRemoteData mapping on the default
             // dispatcher, whatever context collects.
             emit(api.getNearestAtmList(req))
-        }.map { it.toRemoteData() }
+        }.map { it.toRequiredRemoteData() }
             .flowOn(dispatcherFactory.defaultDispatcher)
     }
 

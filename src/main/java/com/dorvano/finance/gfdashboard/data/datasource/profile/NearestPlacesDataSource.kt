@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import com.dorvano.finance.gfbase.data.model.toRequiredRemoteData
 
 class NearestPlacesDataSource @Inject constructor(
     private val api: ProfileApi,
@@ -26,7 +27,7 @@ class NearestPlacesDataSource @Inject constructor(
             // Because flowOn sits downstream, this call and the toRemoteData mapping run on the
             // default dispatcher, not the collector's.
             emit(api.getBranchList(req))
-        }.map { it.toRemoteData() }
+        }.map { it.toRequiredRemoteData() }
             .flowOn(dispatcherFactory.defaultDispatcher)
     }
 

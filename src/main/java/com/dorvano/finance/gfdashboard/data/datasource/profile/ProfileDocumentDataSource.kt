@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import com.dorvano.finance.gfbase.data.model.toRequiredRemoteData
 
 class ProfileDocumentDataSource @Inject constructor(
     private val api: ProfileApi, dispatcherFactory: DispatcherFactory
@@ -25,6 +26,6 @@ class ProfileDocumentDataSource @Inject constructor(
         }.map {
             // Runs with the API call on the default dispatcher set by flowOn; each collection
             // requests again.
-            it.toRemoteData()
+            it.toRequiredRemoteData()
         }.flowOn(dispatcherFactory.defaultDispatcher)
 }

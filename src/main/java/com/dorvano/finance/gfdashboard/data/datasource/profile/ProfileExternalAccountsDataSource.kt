@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import com.dorvano.finance.gfbase.data.model.toRequiredRemoteData
 
 class ProfileExternalAccountsDataSource @Inject constructor(
     private val api: ProfileApi,
@@ -33,6 +34,6 @@ class ProfileExternalAccountsDataSource @Inject constructor(
      */
     fun getExternalAccounts(): Flow<GFRemoteData<ProfileExternalAccountsResponse>> = flow {
         emit(api.getExternalAccounts())
-    }.map { it.toRemoteData() }
+    }.map { it.toRequiredRemoteData() }
         .flowOn(dispatcherFactory.defaultDispatcher)
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import com.dorvano.finance.gfbase.data.model.toRequiredRemoteData
 
 class ProfileGetirMoneyBalanceDataSource @Inject constructor(
     private val api: ProfileApi,
@@ -25,7 +26,7 @@ class ProfileGetirMoneyBalanceDataSource @Inject constructor(
         return flow {
             emit(api.getGetirMoneyBalance())
         }
-            .map { it.toRemoteData() }
+            .map { it.toRequiredRemoteData() }
             .flowOn(dispatcherFactory.defaultDispatcher)
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import com.dorvano.finance.gfbase.data.model.toRequiredRemoteData
 
 class ProfileLoginPreferencesDataSource @Inject constructor(
     val api: ProfileApi,
@@ -26,7 +27,7 @@ class ProfileLoginPreferencesDataSource @Inject constructor(
     fun getProfileLoginPreferences(): Flow<GFRemoteData<ProfileLoginPreferencesResponse>> = flow {
         emit(api.getProfileLoginPreferences())
     }.map {
-        it.toRemoteData()
+        it.toRequiredRemoteData()
     }.flowOn(dispatcherFactory.defaultDispatcher)
 
     /**

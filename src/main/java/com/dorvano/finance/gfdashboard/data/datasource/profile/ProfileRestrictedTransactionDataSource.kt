@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import com.dorvano.finance.gfbase.data.model.toRequiredRemoteData
 
 class ProfileRestrictedTransactionDataSource @Inject constructor(
     val api: ProfileApi,
@@ -24,7 +25,7 @@ class ProfileRestrictedTransactionDataSource @Inject constructor(
         return flow {
             emit(api.checkRestrictedTransaction(ProfileRestrictedTransactionCheckRequest(nfcSupported)))
         }.map {
-            it.toRemoteData()
+            it.toRequiredRemoteData()
         }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import com.dorvano.finance.gfbase.data.model.toRequiredRemoteData
 
 class SimCardBlockDataSource @Inject constructor(
     private val api: ProfileApi,
@@ -21,7 +22,7 @@ class SimCardBlockDataSource @Inject constructor(
         // moves both the call and the mapping onto the default dispatcher.
         return flow {
             emit(api.checkSimCardBlock())
-        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.defaultDispatcher)
+        }.map { it.toRequiredRemoteData() }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     fun removeSimCardBlock(): Flow<GFRemoteData<Any>> {

@@ -58,7 +58,7 @@ class TrackingDashboardDataSource @Inject constructor(
             val response = when {
                 // A null request or null flag counts as false and picks the plain endpoint. Unlike
                 // getActiveOrders, there is no fallback to the other endpoint.
-                req?.redirectTrackingFlagAlias.orFalse() -> {
+                req?.isRedirectTrackingFlag.orFalse() -> {
                     api.getActiveOrdersDobNew(orderId = req?.orderId,
                         registrationAttemptUuid = req?.registrationAttemptUuid,
                         bankCustomerId = req?.bankCustomerId

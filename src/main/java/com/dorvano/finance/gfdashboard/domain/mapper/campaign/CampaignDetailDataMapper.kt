@@ -18,19 +18,19 @@ object CampaignDetailDataMapper : GFMapper<ViewOfferDetailResponse, CampaignDeta
      */
     override fun map(response: ViewOfferDetailResponse): CampaignDetailModel = with(response) {
         return@with CampaignDetailModel(
-                id = response.offerDetail?.idAlias,
+                id = response.offerDetail?.id,
                 image = response.offerDetail?.image?.toImageWrapper(),
                 detailPageImage = response.offerDetail?.detailPageImage?.toImageWrapper(),
                 title = response.offerDetail?.title?.fromCharSequence(),
                 description = response.offerDetail?.description?.fromCharSequence(),
-                summary = response.offerDetail?.expirationDateAlias?.fromCharSequence(),
-                actionTypesAlias = response.offerDetail?.buttonsAlias?.map {
+                expirationDate = response.offerDetail?.expirationDate?.fromCharSequence(),
+                buttons = response.offerDetail?.buttons?.map {
                     // Each button becomes one view data, in server order. A null button list stays
                     // null, not empty.
                     DashboardCampaignActionViewData(
                             text = it.text?.fromCharSequence(),
-                            deeplinkUris = it.deeplinkAlias?.mapDeeplinkUris(),
-                            buttonDeeplinkUriAlias = it.externalLinkAlias?.let(Uri::parse),
+                            deeplink = it.deeplink?.mapDeeplinkUris(),
+                            externalLink = it.externalLink?.let(Uri::parse),
                             type = it.type?.let { value ->
                                 try {
                                     // valueOf accepts only an exact, case-sensitive constant name.
@@ -46,11 +46,11 @@ object CampaignDetailDataMapper : GFMapper<ViewOfferDetailResponse, CampaignDeta
                             buttonId = it.buttonId
                     )
                 },
-                offerTypeAlias = response.interactionPoint,
-                isDetailVisibleAlias = response.offerDetail?.showDetailAlias,
-                detailDeepLinkAlias = response.offerDetail?.deeplinkAlias?.mapDeeplinkUris(),
-                detailExtLinkAlias = response.offerDetail?.externalLinkAlias?.let(Uri::parse),
-                analyticsKeyAlias = response.offerDetail?.campaignMixPanelIdAlias,
+                interactionPoint = response.interactionPoint,
+                showDetail = response.offerDetail?.showDetail,
+                deeplink = response.offerDetail?.deeplink?.mapDeeplinkUris(),
+                externalLink = response.offerDetail?.externalLink?.let(Uri::parse),
+                campaignMixPanelId = response.offerDetail?.campaignMixPanelId,
         )
     }
 }

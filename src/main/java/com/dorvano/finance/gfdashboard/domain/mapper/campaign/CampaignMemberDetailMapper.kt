@@ -19,7 +19,7 @@ object CampaignMemberDetailMapper :
         return@with CampaignMemberDetailPageModel(
             shareAction = response.shareAction?.mapShareAction(),
             code = response.code?.let { KeyValueMapper.mapKeyValue(it, ::identity) },
-            stepDetailListAlias = response.stepList?.map { it.mapStep() }
+            stepList = response.stepList?.map { it.mapStep() }
         )
     }
 

@@ -55,13 +55,13 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
     private fun mapScreen(response: CampaignMemberScreenResponse): CampaignMemberScreenModel =
         CampaignMemberScreenModel(
             titleSection = response.title?.let(::toTextWrapper),
-            imageSection = response.imageUrl?.let(::toImageWrapper),
+            imageSection = response.imageUrl?.toImageWrapper(),
             buttonSection = response.button?.run {
                 // Inside run, the alias fields resolve against the button response, not the screen
                 // response.
                 DashboardCampaignActionViewData(
                     text = text?.let(::toTextWrapper),
-                    deeplink = deeplink?.let(::mapDeeplinkUris),
+                    deeplink = deeplink?.mapDeeplinkUris(),
                     externalLink = externalLink?.let { Uri.parse(it) },
                     type = type?.let {
                         // valueOf throws on any name that is not an exact, case-sensitive enum
@@ -90,7 +90,7 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
      */
     private fun mapEarnSection(response: EarnSectionResponse): EarnSectionModel =
         EarnSectionModel(
-            icon = response.icon?.let(::toImageWrapper),
+            icon = response.icon?.toImageWrapper(),
             text = response.text?.let(::toTextWrapper),
             subText = response.subText?.let(::toTextWrapper),
             backgroundColor = response.backgroundColor.parseColorOrNull()
@@ -106,8 +106,8 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
             sectionBackgroundColor = response.backgroundColor.parseColorOrNull(),
             totalStep = response.totalStep,
             completedStep = response.completedStep,
-            completedIconUrl = response.completedIcon?.run(::toImageWrapper),
-            progressIconUrl = response.progressIcon?.run(::toImageWrapper),
+            completedIconUrl = response.completedIcon?.toImageWrapper(),
+            progressIconUrl = response.progressIcon?.toImageWrapper(),
             completedColorList = response.completedColorList?.map { it.parseColorOrNull() },
             progressColor = response.progressColor.parseColorOrNull(),
             animateProgress = response.animateProgress,
@@ -144,7 +144,7 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
      */
     private fun mapStep(response: StepResponse): StepModel = StepModel(
         description = response.description?.run(::toTextWrapper),
-        imageUrl = response.imageUrl?.run(::toImageWrapper),
+        imageUrl = response.imageUrl?.toImageWrapper(),
         backgroundColor = response.backgroundColor.parseColorOrNull()
     )
 
@@ -174,7 +174,7 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
      */
     private fun mapEmptyState(response: EmptyState): EmptyStateModel =
         EmptyStateModel(
-            imageUrl = response.imageUrl?.run(::toImageWrapper),
+            imageUrl = response.imageUrl?.toImageWrapper(),
             title = response.title?.run(::toTextWrapper),
             subtitle = response.subtitle?.run(::toTextWrapper),
             emptyStateAction = response.action?.run(::mapEmptyStateAction)

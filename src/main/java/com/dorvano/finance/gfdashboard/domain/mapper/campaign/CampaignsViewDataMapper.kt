@@ -24,21 +24,21 @@ object CampaignsViewDataMapper : GFMapper<CampaignListResponse, CampaignsViewDat
             CampaignsViewData(
                 interactionPoint = interactionPoint,
                 title = sectionTitle,
-                cdnUrl = sectionCdn?.run(::toImageWrapper),
-                filterList = tagList?.map { ChipData(id = it.keyAlt, text = it.value?.run(::toTextWrapper), false) },
+                cdnUrl = sectionCdn?.toImageWrapper(),
+                filterList = tagList?.map { ChipData(id = it.key, text = it.value?.run(::toTextWrapper), false) },
                 dashboardCampaignsItemViewDataList = offersList?.map {
                     // Every item gets the list's interactionPoint, not a value of its own.
                     DashboardCampaignsItemViewData(
-                        id = it.idAlias,
-                        imageCdnUrl = it.imageAlias?.run(::toImageWrapper),
-                        mediumImage = it.detailPageImageAlias?.run(::toImageWrapper),
-                        title = it.titleAlias?.run(::fromCharSequence),
-                        description = it.descriptionAlias?.run(::fromCharSequence),
-                        endDate = it.expirationDateAlias?.run(::fromCharSequence),
-                        buttonList = it.buttonsAlias?.map { buttonResponse ->
+                        id = it.id,
+                        imageCdnUrl = it.image?.toImageWrapper(),
+                        mediumImage = it.detailPageImage?.toImageWrapper(),
+                        title = it.title?.run(::fromCharSequence),
+                        description = it.description?.run(::fromCharSequence),
+                        endDate = it.expirationDate?.run(::fromCharSequence),
+                        buttonList = it.buttons?.map { buttonResponse ->
                             DashboardCampaignActionViewData(
                                 text = buttonResponse.text?.run(::fromCharSequence),
-                                deeplink = buttonResponse.deeplink?.run(::mapDeeplinkUris),
+                                deeplink = buttonResponse.deeplink?.mapDeeplinkUris(),
                                 externalLink = buttonResponse.externalLink?.run {
                                     // Uri.parse does not validate its input, so a malformed
                                     // external link still gives a Uri object.
@@ -54,29 +54,29 @@ object CampaignsViewDataMapper : GFMapper<CampaignListResponse, CampaignsViewDat
                             )
                         },
                         interactionPoint = interactionPoint,
-                        showDetail = it.showDetailAlias.orTrue(),
-                        deeplinkSection = it.deeplinkAlias?.run(::mapDeeplinkUris),
-                        externalDeeplinkSection = it.externalLinkAlias?.run { Uri.parse(this) },
-                        keyList = it.keyListAlias,
-                        campaignId = it.campaignMixPanelIdAlias,
-                        campaignDrawerModel = it.campaignDrawerAlias?.run(CampaignDrawerDataMapper::map)
+                        showDetail = it.showDetail.orTrue(),
+                        deeplinkSection = it.deeplink?.mapDeeplinkUris(),
+                        externalDeeplinkSection = it.externalLink?.run { Uri.parse(this) },
+                        keyList = it.keyList,
+                        campaignId = it.campaignMixPanelId,
+                        campaignDrawerModel = it.campaignDrawer?.run(CampaignDrawerDataMapper::map)
                     )
                 },
                 buttonssViewDataList = buttons?.map {
                     // Dashboard buttons carry no action type; how they behave comes from the
                     // deeplink and uiStyle alone.
                     CampaignDashboardButtonData(
-                        buttonCdn = it.buttonCdnAlias?.run(::toImageWrapper),
-                        buttonText = it.textAlias?.run(::toTextWrapper),
-                        deeplinkSection = it.deeplinkAlias?.run(::mapDeeplinkUris),
-                        buttonId = it.buttonIdAlias,
-                        uiStyle = when (it.uiStyleAlias) {
+                        buttonCdn = it.buttonCdn?.toImageWrapper(),
+                        buttonText = it.text?.run(::toTextWrapper),
+                        deeplinkSection = it.deeplink?.mapDeeplinkUris(),
+                        buttonId = it.buttonId,
+                        uiStyle = when (it.uiStyle) {
                             "UNDERLINETEXT" -> ButtonUIStyle.UNDERLINETEXT
                             "IMAGE_BUTTON" -> ButtonUIStyle.IMAGE_BUTTON
                             "BUTTON" -> ButtonUIStyle.BUTTON
                             else -> null
                         },
-                        campaignId = it.campaignMixPanelIdAlias
+                        campaignId = it.campaignMixPanelId
                     )
                 }
             )

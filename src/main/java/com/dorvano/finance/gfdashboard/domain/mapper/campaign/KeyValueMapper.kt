@@ -13,7 +13,7 @@ object KeyValueMapper {
      */
     fun <T, R> mapKeyValue(response: KeyValueResponse<T>, mapper: (T) -> R): KeyValueModel<R> {
         return KeyValueModel(
-            key = response.key?.run(::toTextWrapper),
+            key = response.key?.toTextWrapper(),
             value = mapper(response.value)
         )
     }

@@ -12,11 +12,11 @@ object PersonalInformationViewDataMapper : GFMapper<PersonalInformationResponse,
         return PersonalInformationListViewData(
                 items = from.items?.map {
                     PersonalInformationItemViewData(
-                            tag = it.tagAlt,
-                            title = it.titleAlt?.toTextWrapper(),
-                            subTitle = it.subTitleAlt?.toTextWrapper(),
-                            deeplink = it.deeplinkAlt?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
-                            eventName = it.eventNameAlt
+                            tag = it.tag,
+                            title = it.title?.toTextWrapper(),
+                            subTitle = it.subTitle?.toTextWrapper(),
+                            deeplink = it.deeplink?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
+                            eventName = it.eventName
                     )
                 }
         )

@@ -28,28 +28,28 @@ object ProfileAboutUsViewDataMapper : GFMapper<ProfileAboutUsResponse, ProfileAb
                             // the outer list. The order number becomes text, so 3 gives "3", and
                             // null stays null.
                             QuickTransactionItem(
-                                    orderListOrder = it.aboutItemOrderAlt?.toString(),
-                                    title = it.titleAlt?.fromCharSequence(),
-                                    deeplink = if (it.deeplinkAlt != null) {
+                                    orderListOrder = it.aboutItemOrder?.toString(),
+                                    title = it.title?.fromCharSequence(),
+                                    deeplink = if (it.deeplink != null) {
                                         // A backend deeplink is used as is. The detail link is
                                         // built only when the deeplink is absent. That link always
                                         // carries all five parameters, with an empty string for
                                         // any text the item lacks.
-                                        DeeplinkObjectMapper.map(it.deeplinkAlt)
+                                        DeeplinkObjectMapper.map(it.deeplink)
                                     } else {
                                         // No deeplink from the backend: open the detail screen with the item's texts
                                         Deeplink.asUri(
                                                 code = FunctionCodes.PROFILE_ABOUT_US_DETAIL,
                                                 params = listOf(
-                                                        "title".toKeyValuePair(it.titleAlt.orEmpty()),
-                                                        "titleColor".toKeyValuePair(it.titleColorAlt.orEmpty()),
-                                                        "description".toKeyValuePair(it.descriptionAlt.orEmpty()),
-                                                        "descriptionUrl".toKeyValuePair(it.descriptionUrlAlt.orEmpty()),
-                                                        "descriptionColor".toKeyValuePair(it.descriptionColorAlt.orEmpty()),
+                                                        "title".toKeyValuePair(it.title.orEmpty()),
+                                                        "titleColor".toKeyValuePair(it.titleColor.orEmpty()),
+                                                        "description".toKeyValuePair(it.description.orEmpty()),
+                                                        "descriptionUrl".toKeyValuePair(it.descriptionUrl.orEmpty()),
+                                                        "descriptionColor".toKeyValuePair(it.descriptionColor.orEmpty()),
                                                 )
                                         )
                                     },
-                                    eventName = it.eventNameAlt?.fromCharSequence()
+                                    eventName = it.eventName?.fromCharSequence()
                             )
                         })
                 ))

@@ -42,7 +42,7 @@ object ProfileCommunicationPreferencesViewDataMapper : GFMapper<ProfileCommunica
                 add(PrefItemViewData(
                         code = ProfileCommunicationPreferencesType.E_MAIL.value,
                         text = localise("GF_CONTACT_PREFERENCE_MAIL"),
-                        subText = from.readMailList?.firstOrNull { it.preferredAlt == true }?.email
+                        subText = from.readMailList?.firstOrNull { it.preferred == true }?.email
                                 ?.fromCharSequence(),
                         value = this.equalsOne()
                 ))

@@ -18,15 +18,15 @@ object ProfileHeaderMapper : GFMapper<ProfileMainResponse, ProfileHeaderModel> {
         // missing, only the separator remains.
         return ProfileHeaderModel(
             customerInformation = ProfileCustomerInformation(
-                name = "${response.customerInformation?.nameAlias.orEmpty()}${String.space}${response.customerInformation?.surnameAlias.orEmpty()}",
-                email = response.customerInformation?.emailAddressAlias,
-                phoneNumber = response.customerInformation?.mobilePhoneNumberAlias,
-                tabletLink = response.screenParameters?.nameSurnameBadgeParameterAlt.orEmpty(),
-                image = response.screenParameters?.genericBadgeImageUrlAlt?.toImageWrapper()
+                name = "${response.customerInformation?.name.orEmpty()}${String.space}${response.customerInformation?.surname.orEmpty()}",
+                email = response.customerInformation?.emailAddress,
+                phoneNumber = response.customerInformation?.mobilePhoneNumber,
+                tabletLink = response.screenParameters?.nameSurnameBadgeParameter.orEmpty(),
+                image = response.screenParameters?.genericBadgeImageUrl?.toImageWrapper()
             ),
-            headerImage = response.screenParameters?.backgroundImageUrlAlt?.toImageWrapper(),
-            bannerImage = response.screenParameters?.rightImageUrlAlt?.toImageWrapper(),
-            lightBackground = response.screenParameters?.lightBackgroundAlt.orFalse()
+            headerImage = response.screenParameters?.backgroundImageUrl?.toImageWrapper(),
+            bannerImage = response.screenParameters?.rightImageUrl?.toImageWrapper(),
+            lightBackground = response.screenParameters?.lightBackground.orFalse()
         )
     }
 }

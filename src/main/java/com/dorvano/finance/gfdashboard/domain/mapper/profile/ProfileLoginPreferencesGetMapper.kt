@@ -18,12 +18,12 @@ object ProfileLoginPreferencesGetMapper : GFMapper<ProfileLoginPreferencesRespon
         var defaultLoginType: LoginTypeItem? = null
         val loginTypeListItems =
             response.loginTypeList?.map {
-                val loginType = LoginType.fromCode(it.loginTypeAlias)
+                val loginType = LoginType.fromCode(it.loginType)
                 LoginTypeItem(
                     loginType = loginType,
-                    expirable = it.expirableAlias.orFalse(),
-                    isDefault = it.selectedAlias.orFalse(),
-                    selected = it.selectedAlias.orFalse()
+                    expirable = it.expirable.orFalse(),
+                    isDefault = it.selected.orFalse(),
+                    selected = it.selected.orFalse()
                 ).also {
                     // Each selected entry overwrites the earlier one, so when several are selected
                     // the last one wins.
@@ -37,10 +37,10 @@ object ProfileLoginPreferencesGetMapper : GFMapper<ProfileLoginPreferencesRespon
         val durationListItems = response.validityPeriodList?.map {
             DurationItem(
                 // Id derived from the duration value and its unit
-                id = (it.valueAlias?.hashCode() ?: 0) + (it.unitAlias?.hashCode() ?: 0),
-                duration = it.valueAlias,
-                type = DurationType.fromValue(it.unitAlias),
-                isDurationDefault = it.defaultFlagAlias.orFalse()
+                id = (it.value?.hashCode() ?: 0) + (it.unit?.hashCode() ?: 0),
+                duration = it.value,
+                type = DurationType.fromValue(it.unit),
+                isDurationDefault = it.default.orFalse()
             ).also {
                 if (it.isDurationDefault)
                     defaultDurationType = it

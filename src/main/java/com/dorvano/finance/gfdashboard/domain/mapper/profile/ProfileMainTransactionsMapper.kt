@@ -33,7 +33,7 @@ object ProfileMainTransactionsMapper : GFMapper<List<List<ProfileMainTransaction
                             ?.run { TextWrapper.Localise(localise()) }
                             ?: it.text?.fromCharSequence()
                         ,
-                        trailingWrapper = ImageWrapper.Image.Res(GFComponentsR.drawable.gf_ic_right_arrow_24_px.toImageRes()),
+                        trailingWrapper = GFComponentsR.drawable.gf_ic_right_arrow_24_px.toImageRes(),
                         null,
                         deeplink = it.deeplink?.let { deeplinks -> DeeplinkObjectMapper.map(deeplinks) },
                         tagText = it.tag,

@@ -15,8 +15,8 @@ enum class DurationType(val value: String) {
      */
     val text: TextWrapper
         get() = when (value) {
-            WEEK.value -> "GF_SETTINGS_LOGIN_TYPE_PERIOT_WEEK".localise()
-            MONTH.value -> "GF_SETTINGS_LOGIN_TYPE_PERIOT_MONTH".localise()
+            WEEK.value -> localise("GF_SETTINGS_LOGIN_TYPE_PERIOT_WEEK")
+            MONTH.value -> localise("GF_SETTINGS_LOGIN_TYPE_PERIOT_MONTH")
             else -> String.emptyString.fromCharSequence()
         }
 

@@ -88,7 +88,7 @@ private fun ButtonContent(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = Spacing.spacing16),
-        data = buttonList
+        buttons = buttonList
     )
 }
 

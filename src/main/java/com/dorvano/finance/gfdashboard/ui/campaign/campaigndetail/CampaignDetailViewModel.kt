@@ -52,9 +52,9 @@ class CampaignDetailViewModel @Inject constructor(
             }
         }
         run(
-            detailUseCase = campaignDetailUseCase,
+            useCase = campaignDetailUseCase,
             params = params,
-            targetState = _detailStateFlow
+            state = _detailStateFlow
         )
     }
 
@@ -85,13 +85,13 @@ class CampaignDetailViewModel @Inject constructor(
         // saveStateFlow.
         if (null == shouldCallSave) {
             run(
-                detailUseCase = campaignSaveUseCase,
+                useCase = campaignSaveUseCase,
                 params = CampaignSaveParams(
                     eventData.campaignId,
                     eventData.interactionPoint,
                     eventData.selectedButtonId
                 ),
-                targetState = _saveStateFlow
+                state = _saveStateFlow
             )
         }
         // The click is tracked on both paths. A missing mixpanel id is sent as an empty string.

@@ -59,9 +59,9 @@ class CampaignListViewModel @Inject constructor(
 
     fun loadCampaigns(reset: Boolean) {
         run(
-            detailUseCase = campaignsUseCase,
+            useCase = campaignsUseCase,
             params = Any(),
-            targetState = _campaignsStateFlow,
+            state = _campaignsStateFlow,
             isPrivate = true,
             onSuccess = { viewData ->
                 viewData.offers?.forEach { campaign ->

@@ -29,7 +29,7 @@ class CampaignKvkkViewModel @Inject constructor(
         run(
             useCase = campaignKvkkUseCase,
             params = Unit,
-            mutableStateFlow = mutableUiState
+            state = mutableUiState
         )
     }
 }

@@ -80,7 +80,7 @@ internal class CampaignMemberFragment : Hilt_CampaignMemberFragment() {
                 // rewardAmount is empty when there is no earn text.
                 DashboardAnalyticsScreenEvents.memberGetMemberStatusScreen(
                     rewardAmount = it.earnSection?.textValue?.asString(textManager).orEmpty(),
-                    stepCount = (it.stepperSection?.completedStepAlias ?: 0).toString()
+                    stepCount = (it.stepperSection?.completedStep ?: 0).toString()
                 ).send()
             }
             emptyState?.let {

@@ -12,10 +12,10 @@ class CampaignMemberFragmentDirections private constructor() {
     data class ActionCampaignMemberFragmentToCampaignMemberDetailFragment(
             val model: CampaignMemberDetailPageModel? = null
     ) : NavDirections {
-        override fun getActionId() = R.id.action_campaignMemberFragment_to_campaignMemberDetailFragment
+        override val actionId: Int get() = R.id.action_campaignMemberFragment_to_campaignMemberDetailFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The storage method is picked at runtime from the model class. Parcelable is checked
             // first, so a class that is both is stored as Parcelable.

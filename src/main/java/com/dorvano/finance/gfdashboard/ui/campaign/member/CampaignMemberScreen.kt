@@ -312,8 +312,8 @@ fun ColumnScope.CampaignPageContent(
     // Share and copy actions stay outside the scrolling area.
     campaignScreenModel.getShareActionValue()?.let { shareActionValue ->
         val shareModel = shareActionValue
-        val shareMessage: String? = shareModel.getMessageAlias()
-        val buttonText: TextWrapper? = shareModel.getButtonTextAlias()
+        val shareMessage: String? = shareModel.getMessage()
+        val buttonText: TextWrapper? = shareModel.getButtonText()
         // The share button appears only when both the message and the button text are present.
         if (shareMessage != null && buttonText != null) {
             ComposeButton(
@@ -477,7 +477,7 @@ fun StepperSection(
 ) {
     val view = model
     val backgroundColor: Color = remember {
-        view.getBackgroundColorAlias()
+        view.getBackgroundColor()
             ?.let { Color(it) } ?: GFComposeColor.sectionBackground
     }
     Column(
@@ -491,7 +491,7 @@ fun StepperSection(
             ),
         horizontalAlignment = Alignment.Start,
     ) {
-        view.getTextAlias()?.let { title ->
+        view.getText()?.let { title ->
             GFHtmlText(
                 modifier = Modifier
                     .padding(vertical = Spacing.spacing8)
@@ -505,24 +505,24 @@ fun StepperSection(
 
         // A missing total step count becomes 0, and a missing completed count becomes 0. Negative
         // completed counts are raised to 0.
-        val totalStep: Int = view.getTotalStepAlias() ?: 0
-        val completedStep: Int = (view.getCompletedStepAlias() ?: 0).coerceAtLeast(0)
-        val completedIcon: ImageWrapper? = view.getCompletedIconAlias()
-        val progressIcon: ImageWrapper? = view.getProgressIconAlias()
-        val progressColor: Color = view.getProgressColorAlias()
+        val totalStep: Int = view.totalStep ?: 0
+        val completedStep: Int = (view.completedStep ?: 0).coerceAtLeast(0)
+        val completedIcon: ImageWrapper? = view.completedIcon
+        val progressIcon: ImageWrapper? = view.progressIcon
+        val progressColor: Color = view.progressColor
             ?.let { Color(it) }
             ?: GFComposeColor.sectionBackground
         // Null colour entries are dropped. The result is remembered once for this call site.
         val completedColors: List<Color> = remember {
-            view.getCompletedColorListAlias()?.mapNotNull { color -> color?.let { Color(it) } }.orEmpty()
+            view.completedColorList?.mapNotNull { color -> color?.let { Color(it) } }.orEmpty()
         }
 
         // The stepper needs at least two steps, because spacing divides by totalStep - 1. It also
         // needs both icons. Otherwise only the title is shown.
         if (totalStep > 1 && progressIcon != null && completedIcon != null) {
             // Falls back to 24 dp height and a 2000 ms duration when the model leaves them unset.
-            val stepperHeight: Dp = view.getHeightAlias()?.dp ?: Spacing.spacing24
-            val duration: Int = view.getDurationAlias() ?: 2000
+            val stepperHeight: Dp = view.height?.dp ?: Spacing.spacing24
+            val duration: Int = view.duration ?: 2000
             AnimatedStepper(
                 modifier = Modifier
                     .padding(top = Spacing.spacing8)

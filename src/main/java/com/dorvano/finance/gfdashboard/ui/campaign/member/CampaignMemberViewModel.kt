@@ -39,7 +39,7 @@ class CampaignMemberViewModel @Inject constructor(
         run(
             useCase = campaignMemberUseCase,
             params = CampaignMemberUseCase.CampaignMemberParams(id = 3),
-            mutableStateFlow = mutableUiState,
+            state = mutableUiState,
             false,
             onSuccess = { data ->
                 handleMemberLoaded(data)
@@ -52,7 +52,7 @@ class CampaignMemberViewModel @Inject constructor(
         // false.
         stepperEnabled = model.campaignScreenValue
             ?.stepperSectionValue
-            ?.animateProgressAlias
+            ?.animateProgress
             .orFalse()
     }
 }

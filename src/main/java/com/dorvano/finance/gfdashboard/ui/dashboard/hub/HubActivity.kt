@@ -23,9 +23,9 @@ class HubActivity : Hilt_HubActivity() {
 
         // True only on a fresh start, not after recreation with saved state.
         setupNavController(
-            fragmentContainer = binding.container,
-            isFirstCreated = savedInstanceState == null,
-            navigationGraph = R.navigation.gf_navigation_hub
+            container = binding.container,
+            handleDeeplink = savedInstanceState == null,
+            graphResId = R.navigation.gf_navigation_hub
         )
     }
 }

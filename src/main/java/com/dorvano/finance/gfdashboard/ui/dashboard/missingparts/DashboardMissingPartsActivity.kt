@@ -18,7 +18,7 @@ import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
 import com.dorvano.finance.gfbase.extensions.navController
 import com.dorvano.finance.gfbase.state.addMessageBox
 import com.dorvano.finance.gfbase.ui.activity.GFBaseActivity
-import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbarState
+import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarState
 import com.dorvano.finance.gfcomponents.extensions.addCompose
@@ -71,11 +71,11 @@ class DashboardMissingPartsActivity : Hilt_DashboardMissingPartsActivity() {
             toolbar.visibility = View.VISIBLE
             toolbar.addCompose {
                 val state: ToolbarState by viewModel.toolbarState.collectAsState()
-                GFToolbarState(
+                GFToolbar(
                     modifier = Modifier.fillMaxWidth(),
                     state = state,
-                    onBackHandler = ::finish,
-                    onCloseHandler = ::showCloseMessageBox,
+                    onLeftClick = ::finish,
+                    onRightClick = ::showCloseMessageBox,
                 )
             }
             // Runs after the Compose content is attached. The toolbar reads its state from the

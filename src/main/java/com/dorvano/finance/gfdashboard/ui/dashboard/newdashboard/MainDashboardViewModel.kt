@@ -586,7 +586,8 @@ class MainDashboardViewModel @Inject constructor(
         // through fxComponentState.
         fxJob = run(
             useCase = dashboardFxListUseCase,
-            updateError = false,
+            params = Unit,
+            showLoader = false,
             onSuccess = { onFxLoaded(it) },
             onError = { onFxFailed(it) }
         )

@@ -9,6 +9,7 @@ import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfdashboard.domain.model.dashboard.newdashboard.MainDashboardLeadMessageBoxesViewData
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Handles the flow the same way as observeUIStateRepeat, but also passes the lead boxes in data to
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 suspend fun observeUIStateLeadRepeat(
     owner: LifecycleOwner,
     state: Lifecycle.State,
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     handler: UIStateHandler,
     fragment: MainDashboardFragment
 ) {

@@ -9,6 +9,7 @@ import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcomponents.components.dashboard.campaigns.viewdata.DashboardCampaignsViewData
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Collects only while owner is at least in state. Leaving that state cancels collection, and
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 suspend fun observeUIStateRepeat(
     owner: LifecycleOwner,
     state: Lifecycle.State,
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     handler: UIStateHandler
 ) {
     owner.repeatOnLifecycle(state) {

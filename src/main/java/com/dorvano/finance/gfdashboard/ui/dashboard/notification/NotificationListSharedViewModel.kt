@@ -42,7 +42,7 @@ class NotificationListSharedViewModel @Inject constructor(
     private val dashboardInfoStateFlow = dashboardInfoMutableState.asStateFlow()
 
     private val removeMutableState = MutableStateFlow<GFUIState<Any?>>(GFUIState.EMPTY)
-    private val removeStateFlow = removeMutableState.asStateFlow()
+    val removeStateFlow = removeMutableState.asStateFlow()
 
     private val readAllMutableState = MutableStateFlow<GFUIState<ProfileNotificationsViewData?>>(GFUIState.EMPTY)
     private val readAllStateFlow = readAllMutableState.asStateFlow()
@@ -80,9 +80,9 @@ class NotificationListSharedViewModel @Inject constructor(
      */
     fun removeNotification(id : String) {
         removeNotificationUseCase.run(
-            Params = RemoveNotificationUseCase.Params(listOf(id)),
-            stateFlow = removeMutableState,
-            onComplete = { refreshAfterRemove() }
+            params = RemoveNotificationUseCase.Params(listOf(id)),
+            state = removeMutableState,
+            onSuccess = { refreshAfterRemove() }
         )
     }
 
@@ -108,8 +108,8 @@ class NotificationListSharedViewModel @Inject constructor(
     //============================ USE CASES ===================================
     fun fetchDashboardInfo() {
         dashboardAllOrderedCommAreaUseCase.run(
-            Params = DashboardAllOrderedCommAreaUseCase.Params(configurationManager.isDebugMode()),
-            stateFlow = dashboardInfoMutableState
+            params = DashboardAllOrderedCommAreaUseCase.Params(configurationManager.isDebugMode()),
+            state = dashboardInfoMutableState
         )
     }
 
@@ -119,9 +119,9 @@ class NotificationListSharedViewModel @Inject constructor(
             // automatic read in readUnreadNotifications.
             if (deleteAction) delay(1000)
             getNotificationListUseCase.run(
-                Params = GetNotificationListUseCase.Params(),
-                stateFlow = notificationListMutableState,
-                response = { data ->
+                params = GetNotificationListUseCase.Params(),
+                state = notificationListMutableState,
+                onSuccess = { data ->
                         // Logic to handle specific single-item notifications
                         readUnreadNotifications(deleteAction, data)
                 }
@@ -158,16 +158,16 @@ class NotificationListSharedViewModel @Inject constructor(
      */
     fun fetchMobileVerification() {
         mobileVerificationUseCase.run(
-            Params = Unit,
-            stateFlow = readAllMutableState
+            params = Unit,
+            state = readAllMutableState
         )
     }
 
 
     fun fetchExtraInfo() {
         notificationExtraInfoUseCase.run(
-            Params = Unit,
-            stateFlow = extraInfoMutableState
+            params = Unit,
+            state = extraInfoMutableState
         )
 
     }
@@ -180,8 +180,8 @@ class NotificationListSharedViewModel @Inject constructor(
         if (notificationList.isEmpty())
             return
         readAllNotificationUseCase.run(
-            Params = ReadAllNotificationUseCase.Params(notificationList),
-            response = { refreshAfterRead(notificationList) } // Pass the list here
+            params = ReadAllNotificationUseCase.Params(notificationList),
+            onSuccess = { refreshAfterRead(notificationList) } // Pass the list here
         )
     }
 

@@ -52,7 +52,7 @@ private fun HeaderContent(modifier: Modifier = Modifier, imageUrlValue: ImageWra
     ) {
         GFDefaultToolbar(title = "GF_APP_ABOUT_HEADER".localise(), showBackButton = true)
         // The toolbar always shows, but the image row is added only when the wrapper is not empty.
-        if (!imageUrlValue.isEmptyWrapper()) {
+        if (!imageUrlValue.isEmptyWrapper) {
             GFImage(
                 modifier = Modifier
                     .fillMaxWidth()

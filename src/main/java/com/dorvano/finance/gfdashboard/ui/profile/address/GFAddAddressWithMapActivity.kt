@@ -38,9 +38,9 @@ class GFAddAddressWithMapActivity : Hilt_GFAddAddressWithMapActivity() {
         }
         // isInitialNavigation is true only on first creation, when no saved state exists.
         setupNavController(
-            navHostFragmentContainer = binding.addAddressNavHost,
-            isInitialNavigation = savedInstanceState == null,
-            navGraphId = R.navigation.gf_navigation_address_add
+            container = binding.addAddressNavHost,
+            handleDeeplink = savedInstanceState == null,
+            graphResId = R.navigation.gf_navigation_address_add
         )
 
     }

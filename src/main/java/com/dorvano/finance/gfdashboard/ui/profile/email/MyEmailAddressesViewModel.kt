@@ -60,7 +60,7 @@ class MyEmailAddressesViewModel @Inject constructor(
     fun loadEmailAddresses() {
         myEmailAddressesUseCase.run(
             params = Unit,
-            flow = mutableEmailAddressesState,
+            state = mutableEmailAddressesState,
             onSuccess = {
                 onEmailAddressesLoaded(it)
             }
@@ -79,7 +79,7 @@ class MyEmailAddressesViewModel @Inject constructor(
             communicationAddress?.let {
                 makeDefaultEmailAddressUseCase.run(
                     params = MakeDefaultEmailAddressUseCase.Params(emailUuid = it.emailUuid),
-                    flow = mutableMakeDefaultEmailAddressState,
+                    state = mutableMakeDefaultEmailAddressState,
                     onSuccess = { onMakeDefaultSuccess(it) }
                 )
             }
@@ -116,7 +116,7 @@ class MyEmailAddressesViewModel @Inject constructor(
     fun deleteEmailAddress(emailUuid: String) {
         deleteEmailAddressUseCase.run(
             params = DeleteEmailAddressUseCase.Params(emailUuid),
-            flow = mutableDeleteEmailAddressState,
+            state = mutableDeleteEmailAddressState,
             onSuccess = { onDeleteEmailAddressSuccess(it) }
         )
     }

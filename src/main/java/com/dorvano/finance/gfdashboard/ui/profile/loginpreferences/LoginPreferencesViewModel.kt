@@ -53,8 +53,8 @@ class LoginPreferencesViewModel @Inject constructor(
     fun loadLoginPreferences() {
         run(
             useCase = loginPreferencesGetUseCase,
-            inputData = Unit,
-            stateFlow = mutablePreferencesState
+            params = Unit,
+            state = mutablePreferencesState
         )
     }
 
@@ -95,8 +95,8 @@ class LoginPreferencesViewModel @Inject constructor(
             val selectedDuration = preferencesItem.selectedDuration
             run(
                 useCase = loginPreferencesUpdateUseCase,
-                stateFlow = mutableUpdateState,
-                inputData = LoginPreferencesUpdateUseCase.Request(
+                state = mutableUpdateState,
+                params = LoginPreferencesUpdateUseCase.Request(
                     selectedLoginTYpe.loginTypeValue,
                     selectedDuration?.durationValue,
                     selectedDuration?.durationUnit?.value

@@ -62,7 +62,7 @@ fun ProfileSuccessScreen(
                             )
                         )
                 ),
-            onMessageBoxAction = onMessageBoxAction,
+            onAction = onMessageBoxAction,
             onDismiss = {}
         )
     }

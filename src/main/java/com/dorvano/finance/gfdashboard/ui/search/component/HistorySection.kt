@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package com.dorvano.finance.gfdashboard.ui.search.component
 
 import androidx.compose.foundation.BorderStroke

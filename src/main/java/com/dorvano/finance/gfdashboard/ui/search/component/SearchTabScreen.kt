@@ -100,7 +100,7 @@ fun SearchTabScreen(
             hint = localise("GF_SEARCH_INFO"),
             searchState = searchState,
             textColor = GFComposeColor.iron,
-            textStyle = withSemiBold(textTypo = getTypography().body2)
+            textStyle = (textTypo = getTypography().body2).withSemiBold()
                 .copy(color = GFComposeColor.default),
             minimumCharCount = uiState.value.getSearchInitModel()?.getSettingsValue()
                 ?.getMinSearchCharCountValue() ?: 2,

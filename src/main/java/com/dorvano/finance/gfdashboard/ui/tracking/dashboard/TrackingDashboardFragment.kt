@@ -338,7 +338,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
         val orders = result?.orders?.map { order ->
             TrackingDashboardOrderAnalyticItem(
                 vendorType = (order.vendorType?.vendorId ?: 0).toString(),
-                productName = order.product?.nameAlt?.resolve(requireContext(), textManager),
+                productName = order.product?.name?.resolve(requireContext(), textManager),
                 visitedStep = when (order.vendorType) {
                     TrackingCourierType.GETIR_COURIER -> null
                     else -> order.courierDeliveryHistory?.stepListValue?.indexOfFirst { it.currentStepValue == true }?.inc().toString()

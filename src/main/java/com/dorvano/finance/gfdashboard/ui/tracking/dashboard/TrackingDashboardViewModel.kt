@@ -68,7 +68,7 @@ internal class TrackingDashboardViewModel
                     startLoopedRequest(data?.orders?.firstOrNull()?.refreshTime ?: 0)
                 }
             },
-            onFailure = { error ->
+            onError = { error ->
                 cancelLoopedRequest()
                 if (loaded.not() && error.messageBoxes.isNullOrEmpty()) {
                     // Completion is signalled only when no load has ever succeeded and the error

@@ -47,8 +47,8 @@ class TrackingDashboardNewViewModel @Inject constructor(
                 orderIdArg = orderIdArg,
                 subtitleArg = getSubtitleArg()
             ),
-            uiState = _uiState,
-            isLoaderVisible = isLoaderVisible,
+            state = _uiState,
+            showLoader = isLoaderVisible,
             onSuccess = {
                 onDashboardDataLoaded(it)
             }

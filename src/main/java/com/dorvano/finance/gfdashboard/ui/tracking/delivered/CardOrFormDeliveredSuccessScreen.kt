@@ -38,7 +38,7 @@ fun FormDeliveredSuccessScreen(
     )
     messageBoxMessageView(
         messageBox = descMessageBox,
-        onActionClicked = onMessageBoxAction,
+        onAction = onMessageBoxAction,
     ) {
 
     }

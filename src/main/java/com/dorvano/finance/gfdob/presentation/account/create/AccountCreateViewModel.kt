@@ -70,9 +70,9 @@ class AccountCreateViewModel @Inject constructor(
             toolbar = ToolbarState(
                 title = String.emptyString().fromCharSequence(),
                 colorToolbar = ToolbarColor.PURPLE,
-                isMainTitle = false,
+                backVisible = false,
                 closeVisible = true,
-                image = toImageRes(R.drawable.gf_dob_getir),
+                centerImageWrapper = toImageRes(R.drawable.gf_dob_getir),
             ),
         )
     }
@@ -121,9 +121,9 @@ class AccountCreateViewModel @Inject constructor(
                 thirdFieldState.value.text,
             ),
             eventFlow,
-            successBlock = {
+            onSuccess = {
                 imagesState.value = it.deeplink
-                it.getirCustomerToken?.let { token -> sessionManager.setToken(token) }
+                it.getirCustomerToken?.let { token -> sessionManager.token = token }
             }
         )
     }

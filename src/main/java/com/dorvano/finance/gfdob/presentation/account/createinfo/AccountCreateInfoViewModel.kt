@@ -41,11 +41,11 @@ class AccountCreateInfoViewModel @Inject constructor(
         // When there is no registration attempt id, an empty string is sent.
         run(
             useCase = cancelInterruptedProcessUseCase,
-            request = CancelInterruptedProcessUseCase.Request(
+            params = CancelInterruptedProcessUseCase.Request(
                 registrationUuid = dobSessionManager.getRegistrationAttemptUuidOrNull() ?: "",
                 needForceInvalidate = false
             ),
-            stateFlow = mutableEvents
+            state = mutableEvents
         )
     }
 

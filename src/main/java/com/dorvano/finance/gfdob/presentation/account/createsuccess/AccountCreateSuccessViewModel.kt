@@ -31,8 +31,8 @@ constructor(
     // resulting states.
     run(
         useCase = accountContinueUseCase,
-        request = GetirAccountContinueUseCase.Request(),
-        flow = mutableContinueFlow,
+        params = GetirAccountContinueUseCase.Request(),
+        state = mutableContinueFlow,
     ) {
       // The lambda receives the AccountContinueModel, and its deeplink is copied into imagesState.
       imagesState.value = it.deeplink

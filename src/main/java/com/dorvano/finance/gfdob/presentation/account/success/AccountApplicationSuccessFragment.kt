@@ -12,7 +12,6 @@ import com.dorvano.finance.gfanalytics.identifier.AnalyticsIdentifier
 import com.dorvano.finance.gfbase.deeplink.Route
 import com.dorvano.finance.gfbase.deeplink.navigate
 import com.dorvano.finance.gfbase.extensions.send
-import com.dorvano.finance.gfbase.extensions.sendTo
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcommon.common.domain.model.DOBProductType
 import com.dorvano.finance.gfcommon.common.domain.model.DocumentType
@@ -70,7 +69,7 @@ internal class AccountApplicationSuccessFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Sent from onViewCreated, so it fires again every time this fragment's view is recreated.
-        DOBAnalyticsAdjustEvents.createAccountSuccessEvent().sendTo(AnalyticsIdentifier.ADJUST)
+        DOBAnalyticsAdjustEvents.createAccountSuccessEvent().send(AnalyticsIdentifier.ADJUST)
         observeViewModel()
     }
 

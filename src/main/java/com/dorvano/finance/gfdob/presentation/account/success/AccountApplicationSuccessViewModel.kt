@@ -94,12 +94,11 @@ class AccountApplicationSuccessViewModel @Inject constructor(
     override fun initialize() {
         headerState.value = DOBHeaderModel(
             toolbar = ToolbarState(null, ToolbarColor.WHITE, false, true),
-            expanded = true,
-            title = "Acc Card Settings"
+            userDefaultTitle = true,
+            eventPageName = "Acc Card Settings"
         )
     }
 
-    override fun getCurrentScreen(): AnalyticsEvent.Screen {
-        return DOBAnalyticsScreenEvents.screenAccCardSettings()
-    }
+    override val currentScreen: AnalyticsEvent.Screen
+        get() = DOBAnalyticsScreenEvents.screenAccCardSettings()
 }

@@ -87,7 +87,7 @@ class TransactionViewModel @Inject constructor(
             run(
                 useCase = bankCodeValueListUseCase,
                 params = BankCodeValueListUseCase.Request(list),
-                emitter = bankCodeValueListState,
+                state = bankCodeValueListState,
                 onSuccess = { bankCodeValues ->
                     accountTransaction = AccountTransactionModel(
                         estimatedVolumeList = bankCodeValues.estimatedVolumeListRef,
@@ -151,7 +151,7 @@ class TransactionViewModel @Inject constructor(
         run(
             useCase = customerTransactionUseCase,
             params = CustomerTransactionUseCase.Request(request),
-            emitter = customerTransactionState,
+            state = customerTransactionState,
             onSuccess = { imagesState.value = it.deeplink }
         )
     }
@@ -170,8 +170,8 @@ class TransactionViewModel @Inject constructor(
                 "GF_DOB_PERSONAL_INFO_MASAK_STEPPER_TITLE",
                 "GF_ACC_OPEN_ACCOUNT_MASAK_SUBMESSAGE"
             ),
-            isFromAirline = true,
-            businessObjectId = "Masak"
+            userDefaultTitle = true,
+            eventPageName = "Masak"
         )
     }
 

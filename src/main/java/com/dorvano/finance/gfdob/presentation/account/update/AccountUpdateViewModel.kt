@@ -57,9 +57,9 @@ class AccountUpdateViewModel @Inject constructor(
     fun requestAccountNoUpdate() {
         run(
             useCase = accountNoUpdateUseCase,
-            request = GetirAccountNoUpdateUseCase.Request(),
-            stateFlow = _noUpdateFlow,
-            onUseCaseResult = { result ->
+            params = GetirAccountNoUpdateUseCase.Request(),
+            state = _noUpdateFlow,
+            onSuccess = { result ->
                 onAccountNoUpdateResult(result)
             }
         )
@@ -71,15 +71,15 @@ class AccountUpdateViewModel @Inject constructor(
      */
     private fun onAccountNoUpdateResult(result: AccountNoUpdateModel) {
         _updateTypeState.value = AccountUpdateType.NO_UPDATE
-        result.getirCustomerToken?.let { sessionManager.setToken(it) }
+        result.getirCustomerToken?.let { sessionManager.token = it }
     }
 
     fun requestAccountUpdate() {
         run(
             useCase = accountUpdateUseCase,
-            request = GetirAccountUpdateUseCase.Request(),
-            stateFlow = _updateFlow,
-            onUseCaseResult = { result ->
+            params = GetirAccountUpdateUseCase.Request(),
+            state = _updateFlow,
+            onSuccess = { result ->
                 onAccountUpdateResult(result)
             }
         )
@@ -92,7 +92,7 @@ class AccountUpdateViewModel @Inject constructor(
     private fun onAccountUpdateResult(result: AccountUpdateModel) {
         _imagesState.value = result.deeplink
         _updateTypeState.value = AccountUpdateType.UPDATE
-        result.getirCustomerToken?.let { sessionManager.setToken(it) }
+        result.getirCustomerToken?.let { sessionManager.token = it }
     }
 
     fun getProductType() = args.customerPhoneNumber
@@ -105,11 +105,11 @@ class AccountUpdateViewModel @Inject constructor(
     fun cancelInterruptedProcess() {
         run(
             useCase = cancelProcessUseCase,
-            request = CancelInterruptedProcessUseCase.Request(
+            params = CancelInterruptedProcessUseCase.Request(
                 registrationAttemptUuid = dobSessionManager.getRegistrationAttemptUuidOrNull().orEmpty(),
                 interruptedClosed = false
             ),
-            stateFlow = _cancelFlow
+            state = _cancelFlow
         )
     }
 
@@ -121,8 +121,8 @@ class AccountUpdateViewModel @Inject constructor(
         _headerState.value = DOBHeaderModel(
             toolbar = ToolbarState(
                 title = localise("GF_DOB_GETIR_ACCOUNT_OPENING_SCREEN_TITLE"),
-                backgroundColor = ToolbarColor.WHITE,
-                isTransparent = false,
+                colorToolbar = ToolbarColor.WHITE,
+                backVisible = false,
                 closeVisible = true
             )
         )

@@ -97,7 +97,7 @@ internal class ActiveCreditCardApplicationFragment :
                                 // If any box waits for action, all boxes are shown before
                                 // navigating. An empty list gives false here and falls to the else
                                 // branch.
-                                if (messageBoxes.any { it.isWaitForAction() }) {
+                                if (messageBoxes.any { it.isWaitForAction }) {
                                     // Navigation waits until the blocking message boxes are handled
                                     showMessageBoxesThen(messageBoxes) {
                                         // The callback can run outside this collector, so
@@ -123,7 +123,7 @@ internal class ActiveCreditCardApplicationFragment :
                             // A first-time error is always handled. A redelivered, already-handled
                             // error is handled again only when it carries message boxes, so those
                             // boxes come back after a resume while a plain error does not.
-                            if (uiState.isHandled().not()) {
+                            if (uiState.isHandled.not()) {
                                 setVisible(false)
                                 handleError(uiState.error)
                             } else if (uiState.error.messageBoxes?.isNotEmpty() == true) {
@@ -158,7 +158,7 @@ internal class ActiveCreditCardApplicationFragment :
 
                             setVisible(false)
                             if (messageBoxes != null) {
-                                if (messageBoxes.any { it.isWaitForAction() }) {
+                                if (messageBoxes.any { it.isWaitForAction }) {
                                     // Navigation waits until the blocking message boxes are handled
                                     showMessageBoxesThen(messageBoxes) {
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {
@@ -176,7 +176,7 @@ internal class ActiveCreditCardApplicationFragment :
                         }
 
                         is GFUIState.Error -> {
-                            if (uiState.isHandled().not()) {
+                            if (uiState.isHandled.not()) {
                                 setVisible(false)
                                 handleError(uiState.error)
                             } else if (uiState.error.messageBoxes?.isNotEmpty() == true) {

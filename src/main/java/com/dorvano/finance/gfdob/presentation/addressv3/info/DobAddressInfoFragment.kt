@@ -125,13 +125,13 @@ class DobAddressInfoFragment : Hilt_DobAddressInfoFragment() {
 
         fun GenericAddressInfoInputParams?.checkMissingSelection() {
             if (this?.selectedItem?.valueValue == null) {
-                missingFields.add(this?.label?.resolve(textManager))
+                missingFields.add(this?.label?.asString(textManager))
             }
         }
 
         fun GenericAddressInfoInputParams?.checkMissingText() {
             if (this?.text.isNullOrEmpty()) {
-                missingFields.add(this?.label?.resolve(textManager))
+                missingFields.add(this?.label?.asString(textManager))
             }
         }
 

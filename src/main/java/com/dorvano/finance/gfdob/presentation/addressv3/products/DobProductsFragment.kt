@@ -40,7 +40,7 @@ import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 import com.dorvano.finance.gfdob.domain.analytics.DOBAnalyticsScreenEvents
 import com.dorvano.finance.gfdob.domain.analytics.DOBAnalyticsTrackEvents
-import com.dorvano.finance.gfdob.presentation.addressv3.products.screen.productsScreen
+import com.dorvano.finance.gfdob.presentation.addressv3.products.screen.DobProductsScreen
 import com.dorvano.finance.gfmapkit.manager.GFMapKitManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -99,7 +99,7 @@ class DobProductsFragment : Hilt_DobProductsFragment(){
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
-            productsScreen(
+            DobProductsScreen(
                 modifier = Modifier.fillMaxSize(),
                 viewModel = viewModel
             )
@@ -307,10 +307,10 @@ class DobProductsFragment : Hilt_DobProductsFragment(){
         // This is null when none is defined.
         val virtualCardFeedAnalytics = when {
             data?.products?.size == 1 -> {
-                data?.products?.firstOrNull()?.text?.resolve(textManager)
+                data?.products?.firstOrNull()?.text?.asString(textManager)
             }
             else -> {
-                data?.products?.firstOrNull { it.isDefined == true }?.text?.resolve(textManager)
+                data?.products?.firstOrNull { it.isDefined == true }?.text?.asString(textManager)
             }
         }
         val currentProductAddress = data?.address

@@ -1,5 +1,6 @@
 package com.dorvano.finance.gfdob.presentation.addressv3.products
 
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcore.extensions.launchOnResume

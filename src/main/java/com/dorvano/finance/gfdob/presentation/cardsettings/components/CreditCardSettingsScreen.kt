@@ -24,7 +24,7 @@ import com.dorvano.finance.gfcomponents.components.infoview.GFInfoModel
 import com.dorvano.finance.gfcomponents.components.infoview.GFInfoView
 import com.dorvano.finance.gfcomponents.components.viewdivider.GFDividerView
 import com.dorvano.finance.gfcore.wrapper.toCdnImage
-import com.dorvano.finance.gfcore.wrapper.toLocalise
+import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gfcore.wrapper.toResImage
 import com.dorvano.finance.gfdob.presentation.cardsettings.CreditCardSettingsViewModel
 
@@ -88,7 +88,7 @@ fun CreditCardSettingsScreen(
         Spacer(modifier = Modifier.weight(1f))
         GFInfoView(
             infoModel = GFInfoModel(
-                text = "GF_DOB_CREDIT_CARD_DIGITAL_STATEMENT".toLocalise(),
+                text = localise("GF_DOB_CREDIT_CARD_DIGITAL_STATEMENT"),
                 image = com.dorvano.finance.gfcomponents.R.drawable.gf_ic_info.toResImage(),
                 backgroundColor = GFComposeColor.backgroundColor,
                 textColor = GFComposeColor.textColor,
@@ -101,7 +101,7 @@ fun CreditCardSettingsScreen(
         // caller must call submitSettings if the choices are to be sent.
         GFButton(
             modifier = Modifier.fillMaxWidth(),
-            text = "GF_DOB_COMMON_BUTTON_NEXT".toLocalise(),
+            text = localise("GF_DOB_COMMON_BUTTON_NEXT"),
             onClick = onContinue,
         )
         Spacer(modifier = Modifier.size(Spacing.spacing16))

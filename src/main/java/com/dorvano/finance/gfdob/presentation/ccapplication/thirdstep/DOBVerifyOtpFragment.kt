@@ -18,7 +18,7 @@ import com.dorvano.finance.gfbase.deeplink.startNavigation
 import com.dorvano.finance.gfbase.domain.model.MessageBox
 import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
 import com.dorvano.finance.gfbase.extensions.NavAnimation
-import com.dorvano.finance.gfbase.extensions.isRetryOrNavigateAction
+import com.dorvano.finance.gfbase.extensions.isRetryOrNavigate
 import com.dorvano.finance.gfbase.extensions.safeNavigate
 import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.GFUIState
@@ -314,7 +314,7 @@ class DOBVerifyOtpFragment : Hilt_DOBVerifyOtpFragment() {
 
         // After any action that neither retries nor navigates, the PIN field is cleared and
         // focused so a new code can be typed.
-        if (messageBoxAction.isRetryOrNavigateAction().not()) {
+        if (messageBoxAction.isRetryOrNavigate.not()) {
             viewModel.onEvent(GFPinUiEvent.ClearAndFocus)
         }
     }

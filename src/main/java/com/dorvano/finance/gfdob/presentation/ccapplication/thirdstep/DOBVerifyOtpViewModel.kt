@@ -84,25 +84,24 @@ class DOBVerifyOtpViewModel @Inject constructor(
         )
     }
 
-    override fun getCurrentScreen(): AnalyticsEvent.Screen {
-        return DOBAnalyticsScreenEvents.screenOtp()
-    }
+    override val currentScreen: AnalyticsEvent.Screen
+        get() = DOBAnalyticsScreenEvents.screenOtp()
 
     override fun initialize() {
         headerState.value = DOBHeaderModel(
-            headerView = ToolbarState(
+            toolbar = ToolbarState(
                 null,
                 colorToolbar = ToolbarColor.WHITE,
-                backButtonVisibility = true,
-                closeButtonVisibility = true
+                backVisible = true,
+                closeVisible = true
             ),
             stepper = DOBStepperModel(
-                dobStep = 3,
-                totalSteps = TOTAL_STEP,
-                titleKey = KEY_STEPPER_TITLE
+                accountApplicationStep = 3,
+                creditCardApplicationStep = TOTAL_STEP,
+                title = KEY_STEPPER_TITLE
             ),
-            isToolbarUnderStatusBar = true,
-            imageViewType = IMAGE_VIEW_TYPE_OTHERS
+            userDefaultTitle = true,
+            eventPageName = IMAGE_VIEW_TYPE_OTHERS
         )
     }
 
@@ -130,9 +129,9 @@ class DOBVerifyOtpViewModel @Inject constructor(
      * non-numeric value becomes 0.
      */
     internal fun resendOtp() {
-        run(usecase = otpResendUseCase,
-            request = OtpResendUseCase.Request(),
-            mutablePublisher = mResendState,
+        run(useCase = otpResendUseCase,
+            params = OtpResendUseCase.Request(),
+            state = mResendState,
             onSuccess = {
                 mExpireTime.value = GFUIState.Success(
                     OtpExpireTimeModel(
@@ -154,17 +153,17 @@ class DOBVerifyOtpViewModel @Inject constructor(
             // On success the token is stored only when it is non-null. The redirect flag and the
             // images come from the same response.
             run(
-                usecase = otpVerifyUseCase,
-                request = OtpVerifyUseCase.Request(otpValue = code),
-                mutablePublisher = mVerifyState,
+                useCase = otpVerifyUseCase,
+                params = OtpVerifyUseCase.Request(otpValue = code),
+                state = mVerifyState,
                 onSuccess = {
-                    it.tokenValue?.let(sessionManager::setToken)
+                    it.token?.let { token -> sessionManager.token = token }
                     if (dobSessionManager.hasRegistrationAttemptUuid()) {
                         // An existing registration attempt UUID marks this flow as a continuation
                         // of an interrupted one.
-                        dobSessionManager.continuedWithInterruption = true
+                        dobSessionManager.setContinuedWithInterruption(true)
                     }
-                    dobSessionManager.callRedirectApiFlag = it.storeRegistrationAttempt
+                    dobSessionManager.setCallRedirectApiFlag(it.storeRegistrationAttempt)
 
                     imagesState.value = it.deeplinkList
                 },

@@ -27,8 +27,8 @@ class DobBNPLViewModel @Inject constructor() : BaseDOBViewModel() {
     override fun initialize() {
         headerState.value = DOBHeaderModel(
             toolbar = ToolbarState(
-                toolbarStartDrawable = null, colorToolbar = ToolbarColor.WHITE, isUpVisible = false, toolbarElevation = true
-            ), isPseudoHeaderEnabled = true, title = "Paylater Result Screen"
+                title = null, colorToolbar = ToolbarColor.WHITE, backVisible = false, closeVisible = true
+            ), userDefaultTitle = true, eventPageName = "Paylater Result Screen"
         )
     }
 }

@@ -17,7 +17,7 @@ import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfdob.domain.analytics.DOBAnalyticsAdjustEvents
 import com.dorvano.finance.gfdob.domain.analytics.DOBAnalyticsTrackEvents
 import com.dorvano.finance.gfdob.domain.model.DOBHeaderModel
-import com.dorvano.finance.gfdob.presentation.common.communication.screen.communicationScreen
+import com.dorvano.finance.gfdob.presentation.common.communication.screen.CommunicationScreen
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -37,7 +37,7 @@ class CommunicationFragment : Hilt_CommunicationFragment() {
         )
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
-        communicationScreen(viewModel = viewModel) {
+        CommunicationScreen(viewModel = viewModel) {
             // Both casts throw ClassCastException if header or currentScreen hold another type,
             // which aborts the click before submitCommunication runs.
             DOBAnalyticsTrackEvents.communicationPreferencesContinueClicked(

@@ -258,7 +258,7 @@ class CommunicationViewModel @Inject constructor(
                     emailAddress = email
                 )
             ),
-            events = _events,
+            state = _events,
             onSuccess = {
                 it.validInSecondsValue?.toIntOrNull().let {
                     _resendSecondsFlow.value = it ?: 60
@@ -283,18 +283,17 @@ class CommunicationViewModel @Inject constructor(
                 true
             ),
             stepper = DOBStepperModel(
-                currentStep = 2,
-                maxStep = 2,
-                titleRes = "GF_DOB_COMMUNICATION_INFO_STEPPER_TITLE"
+                accountApplicationStep = 2,
+                creditCardApplicationStep = 2,
+                title = "GF_DOB_COMMUNICATION_INFO_STEPPER_TITLE"
             ),
-            hasCloseButton = true,
-            titleRes = "Comm Info"
+            userDefaultTitle = true,
+            eventPageName = "Comm Info"
         )
     }
 
-    override fun getCurrentScreen(): AnalyticsEvent.Screen {
-        return DOBAnalyticsScreenEvents.screenCommunicationInfo()
-    }
+    override val currentScreen: AnalyticsEvent.Screen
+        get() = DOBAnalyticsScreenEvents.screenCommunicationInfo()
 
     companion object {
         /**

@@ -217,8 +217,8 @@ class IdentityInformationViewModel @Inject constructor(
         run(
             useCase = createAttemptUseCase,
             params = request,
-            stateChannel = _registrationAttemptEvents,
-            deeplinkHandler = {
+            state = _registrationAttemptEvents,
+            onSuccess = {
                 imagesState.value = it.deeplinkUris
             }
         )
@@ -240,11 +240,12 @@ class IdentityInformationViewModel @Inject constructor(
     override fun initialize() {
         // A one-step stepper: this screen is step 1 of 1.
         headerState.value = DOBHeaderModel(
-            stepper = DOBStepperModel(current = 1, total = 1, textKey = "GF_DOB_IDENTITY_INFO_STEPPER_TITLE"),
-            showStepper = true,
-            title = "Identity Info"
+            stepper = DOBStepperModel(accountApplicationStep = 1, creditCardApplicationStep = 1, title = "GF_DOB_IDENTITY_INFO_STEPPER_TITLE"),
+            userDefaultTitle = true,
+            eventPageName = "Identity Info"
         )
     }
 
-    override fun getCurrentScreen(): AnalyticsEvent.Screen = DOBAnalyticsScreenEvents.screenIdentityInfo()
+    override val currentScreen: AnalyticsEvent.Screen
+        get() = DOBAnalyticsScreenEvents.screenIdentityInfo()
 }

@@ -170,16 +170,16 @@ class IncomeViewModel @Inject constructor(
             toolbar = ToolbarState(
                 null,
                 colorToolbar = ToolbarColor.WHITE,
-                isShowBackIcon = getShowAsRootArg()?.toBoolean()?.not() ?: true,
+                backVisible = getShowAsRootArg()?.toBoolean()?.not() ?: true,
                 true
             ),
-            stepData = DOBStepperModel(
-                step = 4,
-                numberOfSteps = 4,
+            stepper = DOBStepperModel(
+                accountApplicationStep = 4,
+                creditCardApplicationStep = 4,
                 title = "GF_DOB_PERSONAL_INFO_FATCA_STEPPER_TITLE"
             ),
-            isToolbarAndStepperVisible = true,
-            disclaimer = "Personal Info 2",
+            userDefaultTitle = true,
+            eventPageName = "Personal Info 2",
             ignoreShowAsRoot = true
         )
     }

@@ -34,7 +34,7 @@ class KYCFailViewModel @Inject constructor(
     override fun initialize() {
         headerState.value = DOBHeaderModel(
             toolbar = ToolbarState(null, ToolbarColor.WHITE, false, false),
-            progressVisible = false
+            userDefaultTitle = false
         )
     }
 

@@ -85,9 +85,9 @@ class WorkingStatusViewModel @Inject constructor(
         headerState.value = DOBHeaderModel(
             ToolbarState(null, ToolbarColor.WHITE, false, true),
             DOBStepperModel(
-                stepNumber = 4,
-                stepCount = 4,
-                stepTitleRef = "GF_DOB_PERSONAL_INFO_STEPPER_TITLE"
+                accountApplicationStep = 4,
+                creditCardApplicationStep = 4,
+                title = "GF_DOB_PERSONAL_INFO_STEPPER_TITLE"
             ),
             true,
             "Personal Info 1"
@@ -96,14 +96,14 @@ class WorkingStatusViewModel @Inject constructor(
 
     private fun checkReferralEnabled() {
         checkReferralEnabledUseCase.run(
-            param = Unit,
+            params = Unit,
             onSuccess = ::setLoading,
             onError = ::clearLoadingOnError
         )
     }
 
     private fun saveAcquisitionDetails() {
-        saveAcquisitionDetailsUseCase.run(block = Unit)
+        saveAcquisitionDetailsUseCase.run(params = Unit)
     }
 
     /**
@@ -165,7 +165,7 @@ class WorkingStatusViewModel @Inject constructor(
      */
     private fun loadBankCodeValues() {
         bankCodeValueListUseCase.run(
-            param = BankCodeValueListUseCase.Request(
+            params = BankCodeValueListUseCase.Request(
                 listOf(
                     "OCCUPATION",
                     "WORKING_STATUS",
@@ -174,7 +174,7 @@ class WorkingStatusViewModel @Inject constructor(
                     "RISKY_SECTOR"
                 )
             ),
-            emitToFlow = bankCodeValueListEvents,
+            state = bankCodeValueListEvents,
             onSuccess = ::onBankCodeValuesLoaded
         )
     }
@@ -185,28 +185,28 @@ class WorkingStatusViewModel @Inject constructor(
     private fun onBankCodeValuesLoaded(it: BankCodeValueListModel) {
         accountDemographicModel = AccountDemographicModel(
             workingStatus = SingleSelectionDialogData(
-                titleRef = "GF_DOB_PERSONAL_INFO_WORKING_STATUS_DROPDOWN_TITLE",
-                valueRef = it.workingStatusListRef,
+                title = "GF_DOB_PERSONAL_INFO_WORKING_STATUS_DROPDOWN_TITLE",
+                bankCodeValues = it.workingStatusList,
                 isSearchable = false
             ),
             occupation = SingleSelectionDialogData(
-                titleRef = "GF_DOB_PERSONAL_INFO_OCCUPATION_DROPDOWN_TITLE",
-                valueRef = it.occupationListRef,
+                title = "GF_DOB_PERSONAL_INFO_OCCUPATION_DROPDOWN_TITLE",
+                bankCodeValues = it.occupationList,
                 isSearchable = true
             ),
             university = SingleSelectionDialogData(
-                titleRef = "GF_DOB_PERSONAL_INFO_UNIVERSITY_DROPDOWN_TITLE",
-                valueRef = it.schoolListRef,
+                title = "GF_DOB_PERSONAL_INFO_UNIVERSITY_DROPDOWN_TITLE",
+                bankCodeValues = it.schoolList,
                 isSearchable = true
             ),
             grade = SingleSelectionDialogData(
-                titleRef = "GF_DOB_PERSONAL_INFO_GRADE_DROPDOWN_TITLE",
-                valueRef = it.schoolGradeListRef,
+                title = "GF_DOB_PERSONAL_INFO_GRADE_DROPDOWN_TITLE",
+                bankCodeValues = it.schoolGradeList,
                 isSearchable = true
             ),
             riskySector = SingleSelectionDialogData(
-                titleRef = "GF_DOB_PERSONAL_INFO_RISKY_SECTOR_DROPDOWN_TITLE",
-                valueRef = it.riskySectorListRef,
+                title = "GF_DOB_PERSONAL_INFO_RISKY_SECTOR_DROPDOWN_TITLE",
+                bankCodeValues = it.riskySectorList,
                 isSearchable = true
             )
         )
@@ -217,10 +217,10 @@ class WorkingStatusViewModel @Inject constructor(
         // replaces it.
         referralInputStatus.value = InputStatus.CHECKING
         validateReferralUseCase.run(
-            param = ValidateReferralUseCase.Request(
+            params = ValidateReferralUseCase.Request(
                 referralCode = code
             ),
-            emitToFlow = referralValidation,
+            state = referralValidation,
             false,
             onSuccess = ::onReferralValidated,
             onError = ::onReferralValidationError
@@ -291,10 +291,10 @@ class WorkingStatusViewModel @Inject constructor(
             riskySector = riskySectorState.value?.code
         )
         demographicUseCase.run(
-            param = DemographicUseCase.Request(
+            params = DemographicUseCase.Request(
                 demographicRequest = requestData
             ),
-            emitToFlow = demographicEvents
+            state = demographicEvents
         )
     }
 

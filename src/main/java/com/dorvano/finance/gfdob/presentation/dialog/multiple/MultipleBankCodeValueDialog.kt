@@ -31,7 +31,7 @@ class MultipleBankCodeValueDialog(
     private val sizeFactor = 1.0
 
     // --- PUBLIC METHODS ----------------------------------------------------------------------- //
-    override fun getCollapsedHeightRatio(): Double {
+    override val collapsedHeightRatio: Double get() {
         return sizeFactor
     }
 

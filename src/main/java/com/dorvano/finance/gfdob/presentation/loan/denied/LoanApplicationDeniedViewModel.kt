@@ -42,7 +42,7 @@ class LoanApplicationDeniedViewModel @Inject constructor(
     fun cancelApplication() {
         run(
             cancelApplicationUseCase, CancelApplicationUseCase.Request(
-                registrationAttemptUuid = dobSessionManager.registrationAttemptUuidOrNull
+                registrationAttemptUuid = dobSessionManager.getRegistrationAttemptUuidOrNull()
             ), cancelResultFlow
         )
     }

@@ -28,10 +28,10 @@ internal class LoanLimitViewModel @Inject constructor(savedStateHandle: SavedSta
     override fun initialize() {
         headerState.value = DOBHeaderModel(
             ToolbarState(
-                backBtnTitle = null,
+                title = null,
                 colorToolbar = ToolbarColor.WHITE,
-                hasBackBtn = false,
-                hasCloseBtn = true
+                backVisible = false,
+                closeVisible = true
             )
         )
     }

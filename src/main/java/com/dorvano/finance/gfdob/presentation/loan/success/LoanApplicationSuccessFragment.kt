@@ -36,7 +36,7 @@ internal class LoanApplicationSuccessFragment : Hilt_LoanApplicationSuccessFragm
                             if (messageBoxes == null) {
                                 handleDeepLinkOrNavigate()
                                 state.setHandled(true)
-                            } else if (messageBoxes.any { it.isWaitForAction() }) {
+                            } else if (messageBoxes.any { it.isWaitForAction }) {
                                 // If any message box waits for an action, navigate after the user taps it
                                 showMessageBoxesThen(messageBoxes) {
                                     viewLifecycleOwner.lifecycleScope.launchOnResume { handleDeepLinkOrNavigate() }
@@ -53,7 +53,7 @@ internal class LoanApplicationSuccessFragment : Hilt_LoanApplicationSuccessFragm
                         is GFUIState.Error -> {
                             // An already handled error is only shown again when it carries message boxes
                             val e = state.error
-                            if (!state.isHandled() || !e.messageBoxes.isNullOrEmpty()) {
+                            if (!state.isHandled || !e.messageBoxes.isNullOrEmpty()) {
                                 setVisible(false)
                                 handleError(e)
                             }

@@ -279,7 +279,7 @@ fun HeaderSection(
                 toolbarColor = ToolbarColor.PURPLE,
                 leftIcon = ToolbarIconViewData(R.drawable.gf_ic_toolbar_back)
             ),
-            onClick = onBackClick
+            onLeftClick = onBackClick
         )
         Column(
             modifier = Modifier

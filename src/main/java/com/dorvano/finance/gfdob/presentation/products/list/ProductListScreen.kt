@@ -135,7 +135,7 @@ fun ProductListScreen(
                 leftIcon = ToolbarIconViewData(imageId = R.drawable.gf_ic_toolbar_back),
                 title = TextWrapper.Localise("GF_DOB_PRODUCT_SELECTION_HEADER_TITLE".localise())
             ),
-            leftIconClick = onBackClick
+            onLeftClick = onBackClick
         )
 
         // The caller's modifier applies only to the scrolling content, not to the toolbar above

@@ -23,7 +23,7 @@ class KmhLimitUpdateRepositoryImpl @Inject constructor(
     val remoteDataSource: KmhLimitUpdateDataSource
 ) : KmhLimitUpdateRepository {
 
-    override fun postLimitUpdateConstants(): Flow<GFData<KmhLimitUpdateConstantsModel>> {
+    override fun getLimitUpdateConstants(): Flow<GFData<KmhLimitUpdateConstantsModel>> {
         return remoteDataSource.postLimitUpdateConstants().map {
             it.mapRemoteData(KmhLimitUpdateConstantsMapper)
         }
@@ -33,7 +33,7 @@ class KmhLimitUpdateRepositoryImpl @Inject constructor(
      * Maps straight to the components-module view data GFAccountConfirmationViewData rather than
      * to a domain model.
      */
-    override fun postLimitUpdateConfirmation(request: KmhLimitUpdateConfirmationRequest): Flow<GFData<GFAccountConfirmationViewData>> {
+    override fun confirmLimitUpdate(request: KmhLimitUpdateConfirmationRequest): Flow<GFData<GFAccountConfirmationViewData>> {
         return remoteDataSource.postLimitUpdateConfirmation(request).map {
             it.mapRemoteData(ConfirmationDialogMapper)
         }
@@ -43,7 +43,7 @@ class KmhLimitUpdateRepositoryImpl @Inject constructor(
      * Takes no request, so nothing passed from here shapes the update; only the data source's own
      * call does.
      */
-    override fun postLimitUpdate(): Flow<GFData<SuccessModel>> {
+    override fun executeLimitUpdate(): Flow<GFData<SuccessModel>> {
         return remoteDataSource.postLimitUpdate().map {
             it.mapRemoteData(SuccessPageMapper)
         }

@@ -24,19 +24,19 @@ internal object KmhClosureConstantsMapper :
      * stays null.
      */
     override fun map(response: KmhClosureConstantsResponse) = KmhClosureConstantsModel(
-        detailList = response.detailList?.map { detail ->
+        detailList = response.getDetailListValue()?.map { detail ->
             KmhInfoSubItem(
-                keyTextWrapperValue = detail.key?.toTextWrapper(),
-                valueTextWrapperValue = detail.valueText?.toTextWrapper(),
-                infoTextWrapperValue = detail.infoText,
-                amountItem = BalanceMapper.map(detail.amount?.copy(
+                key = detail.key?.toTextWrapper(),
+                value = detail.value?.toTextWrapper(),
+                info = detail.info,
+                balance = BalanceMapper.map(detail.amount?.copy(
                     currencySymbolValue = detail.amount.currencySymbolValue?.copy(sizeValue = 12),
                     integerAmountValue = detail.amount.integerAmountValue?.copy(sizeValue = 15),
                     decimalAmountValue = detail.amount.decimalAmountValue?.copy(sizeValue = 12)
                 ))
             )
         },
-        accountDetail = response.accountDetail?.let {
+        account = response.getAccountDetailValue()?.let {
             // The balance gets the same size override as the detail amounts. A null balance gives
             // a null amount item.
             AccountsModel(
@@ -49,12 +49,12 @@ internal object KmhClosureConstantsMapper :
                 )),
                 isSelected = it.isSelected
             )},
-        informationList = response.informationList?.map { information ->
+        informationList = response.getInformationListValue()?.map { information ->
             information.toTextWrapper()
         },
-        continueButtonName = if (response.accountDetail != null) {
-            "GF_GENERAL_BUTTON_CONTINUE".localise()
-        } else"GF_GENERAL_BUTTON_YES".localise(),
-        isConfirmationNeeded = response.accountDetail != null,
+        continueButtonName = if (response.getAccountDetailValue() != null) {
+            localise("GF_GENERAL_BUTTON_CONTINUE")
+        } else localise("GF_GENERAL_BUTTON_YES"),
+        isConfirmationNeeded = response.getAccountDetailValue() != null,
     )
 }

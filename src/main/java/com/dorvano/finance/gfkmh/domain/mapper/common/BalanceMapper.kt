@@ -17,22 +17,22 @@ internal object BalanceMapper : GFMapper<BalanceResponse?, AmountItem?> {
     override fun map(response: BalanceResponse?): AmountItem? =
         response?.let {
             AmountItem(
-                title = it.title?.toTextWrapper(),
+                amountTitle = it.titleValue?.toTextWrapper(),
                 amount = GFAmountViewData(
                     currency = GFAmountItemViewData(
-                        amount = it.currencySymbol?.textValue.orEmpty(),
-                        size = it.currencySymbol?.sizeValue ?: 0
+                        amount = it.currencySymbolValue?.textValue.orEmpty(),
+                        size = it.currencySymbolValue?.sizeValue ?: 0
                     ),
                     amount = GFAmountItemViewData(
-                        amount = it.integerAmount?.textValue.orEmpty(),
-                        size = it.integerAmount?.sizeValue ?: 0
+                        amount = it.integerAmountValue?.textValue.orEmpty(),
+                        size = it.integerAmountValue?.sizeValue ?: 0
                     ),
                     decimal = GFAmountItemViewData(
-                        amount = it.decimalAmount?.textValue.orEmpty(),
-                        size = it.decimalAmount?.sizeValue ?: 0
+                        amount = it.decimalAmountValue?.textValue.orEmpty(),
+                        size = it.decimalAmountValue?.sizeValue ?: 0
                     )
                 ),
-                balanceStringValue = it.value
+                value = it.valueValue
             )
         }
 }

@@ -14,17 +14,17 @@ import com.dorvano.finance.gfkmh.domain.mapper.common.BalanceMapper
  */
 internal object ConfirmationDialogMapper : GFMapper<ConfirmationDialogResponse, GFAccountConfirmationViewData> {
     override fun map(response: ConfirmationDialogResponse) = GFAccountConfirmationViewData(
-        titleText = response.titleText?.toTextWrapper(),
-        confirmationItems = response.labelItems?.map { responseItem ->
+        header = response.titleLabel?.toTextWrapper(),
+        sectionList = response.labels?.map { responseItem ->
             AccountConfirmationItem(
                 title = responseItem.key?.toTextWrapper(),
-                value = responseItem.valueText?.toTextWrapper(),
+                value = responseItem.value?.toTextWrapper(),
                 subValue = responseItem.subValue?.toTextWrapper(),
-                amount = responseItem.amountDetail?.let(BalanceMapper::map),
-                info = responseItem.infoText?.toTextWrapper()
+                amount = responseItem.amount?.let(BalanceMapper::map),
+                info = responseItem.info?.toTextWrapper()
             )
         },
-        infoTexts = response.messageLines?.map(String::toTextWrapper),
+        messageList = response.messageList?.map { it.toTextWrapper() },
         buttonText = response.buttonText?.toTextWrapper()
     )
 }

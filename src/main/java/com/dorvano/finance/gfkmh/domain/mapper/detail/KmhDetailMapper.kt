@@ -22,69 +22,69 @@ import com.dorvano.finance.gfkmh.domain.model.detail.KmhInfoSubItem
 internal object KmhDetailMapper : GFMapper<KmhDetailConstantsResponse, KmhDetailModel> {
     override fun map(response: KmhDetailConstantsResponse) =
         KmhDetailModel(
-            results = response.tabListItems?.map { item ->
+            tabList = response.tabList?.map { item ->
                 KmhDetailResultModel(
-                    key = item.title,
-                    items = item.dataList?.map { result ->
+                    tabTitle = item.title,
+                    resultItem = item.dataList?.map { result ->
                         KmhDetailResultItem(
-                            key = result.key,
-                            title = result.titleText?.toTextWrapper(),
-                            isDefaultSelected = result.selectedState.orFalse(),
-                            rate = result.interestInfo,
-                            subItems = result.rowItems?.map { subItems ->
+                            dropdownKey = result.key,
+                            title = result.title?.toTextWrapper(),
+                            isSelected = result.isSelected.orFalse(),
+                            interestRate = result.interestInfo,
+                            itemList = result.rowList?.map { subItems ->
                                 KmhInfoSubItem(
                                     key = subItems.key?.toTextWrapper(),
-                                    valueText = subItems.valueText?.toTextWrapper(),
-                                    infoText = subItems.infoText,
+                                    value = subItems.value?.toTextWrapper(),
+                                    info = subItems.info,
                                     // Sub item amounts use fixed text sizes for their parts
-                                    value = BalanceMapper.map(
+                                    balance = BalanceMapper.map(
                                         subItems.amount?.copy(
-                                            currencySymbolValue = subItems.amount?.currencySymbolValue?.copy(size = 12),
-                                            integerAmountValue = subItems.amount?.integerAmountValue?.copy(size = 15),
-                                            decimalAmountValue = subItems.amount?.decimalAmountValue?.copy(size = 12)
+                                            currencySymbolValue = subItems.amount?.currencySymbolValue?.copy(sizeValue = 12),
+                                            integerAmountValue = subItems.amount?.integerAmountValue?.copy(sizeValue = 15),
+                                            decimalAmountValue = subItems.amount?.decimalAmountValue?.copy(sizeValue = 12)
                                         )
                                     )
                                 )
                             },
-                            buttons = result.buttonItems?.map { button ->
+                            buttonList = result.buttonList?.map { button ->
                                 QuickActionButton(
-                                    buttonImageUrl = button.iconLink?.toImageWrapper(),
-                                    buttonText = button.label?.toTextWrapper(),
-                                    deeplink = button.deeplink?.let(DeeplinkObjectMapper::map)
+                                    buttonImageUrl = button.getIconLinkValue()?.toImageWrapper(),
+                                    buttonText = button.getLabelValue()?.toTextWrapper(),
+                                    deeplink = button.getDeeplinkValue()?.let(DeeplinkObjectMapper::map)
                                 )
                             },
                         )
                     },
-                    infoItems = item.dataList?.map {
+                    dropdownList = item.dataList?.map {
                         // Makes one entry per dataListValue item, in the same order as items.
                         // keyText serves as both the key and the title text.
                         KeyValueModel(
-                            key = it.keyText,
-                            title = it.keyText?.toTextWrapper(),
+                            key = it.key,
+                            value = it.key?.toTextWrapper(),
                         )
                     },
-                    defaultInfoItem = item.dataList?.find {
+                    selectedDropdownItem = item.dataList?.find {
                         // Only the first selected entry counts. If several are selected, the rest
                         // are ignored. If none is selected, defaultInfoItem is null.
-                        it.selectedState.orFalse()
+                        it.isSelected.orFalse()
                     }?.let { defaultItem ->
                         defaultItem.key?.let {
                             // Stays null when the first selected entry has no keyText. A later
                             // selected entry is not tried in its place.
                             KeyValueModel(
                                 key = defaultItem.key,
-                                title = defaultItem.key.toTextWrapper()
+                                value = it.toTextWrapper()
                             )
                         }
                     },
-                    isCommissionShowVisible = item.commAreaShown.orFalse()
+                    commAreaShown = item.commAreaShown.orFalse()
                 )
             },
-            navigationButtons = response.navigationButtons?.map { button ->
+            navigationButtonList = response.navigationButtonList?.map { button ->
                 QuickActionButton(
-                    buttonImageUrl = button.iconLink?.toImageWrapper(),
-                    buttonText = button.label?.toTextWrapper(),
-                    deeplink = button.deeplink?.let(DeeplinkObjectMapper::map)
+                    buttonImageUrl = button.getIconLinkValue()?.toImageWrapper(),
+                    buttonText = button.getLabelValue()?.toTextWrapper(),
+                    deeplink = button.getDeeplinkValue()?.let(DeeplinkObjectMapper::map)
                 )
             }
         )

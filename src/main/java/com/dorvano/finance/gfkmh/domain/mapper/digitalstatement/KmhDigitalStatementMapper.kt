@@ -18,15 +18,15 @@ object KmhDigitalStatementMapper :
             digitalStatementRow = DigitalStatementRowModel(
                 title = response.title?.toTextWrapper(),
                 subTitle = response.subTitle?.toTextWrapper(),
-                toggleStateInitialValue = response.toggleState
+                toggleState = response.toggleState
             ),
             emailList = response.emailList?.map {
                 // Email and both flags are copied as received, with no default for a missing
                 // verified or selected value.
                 DigitalStatementEmailModel(
-                    email = it.emailValue,
-                    isVerified = it.isVerifiedValue,
-                    isSelected = it.isSelectedValue
+                    email = it.email,
+                    isVerified = it.isVerified,
+                    isSelected = it.isSelected
                 )
             },
             informationList = response.informationList?.map { informationText ->

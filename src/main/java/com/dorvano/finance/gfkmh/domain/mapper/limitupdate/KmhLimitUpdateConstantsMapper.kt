@@ -12,15 +12,15 @@ object KmhLimitUpdateConstantsMapper :
         // untouched. Balance parts absent in the response stay null, so only the parts present get
         // a new size.
         return KmhLimitUpdateConstantsModel(
-            currencySymbol = response.currencySymbol,
-            maximumLimit = response.maximumLimit,
+            inputCurrencySymbol = response.currencySymbol,
+            maxCreditAmount = response.maximumLimit,
             currentLimit = response.currentLimit?.let {
                 // Display sizes: 12 for symbol and decimals, 14 for the integer part
                 BalanceMapper.map(
                     it.copy(
-                        currencySymbol = it.currencySymbol?.copy(size = 12),
-                        integerAmount = it.integerAmount?.copy(size = 14),
-                        decimalAmount = it.decimalAmount?.copy(size = 12)
+                        currencySymbolValue = it.currencySymbolValue?.copy(sizeValue = 12),
+                        integerAmountValue = it.integerAmountValue?.copy(sizeValue = 14),
+                        decimalAmountValue = it.decimalAmountValue?.copy(sizeValue = 12)
                     )
                 )
             }

@@ -23,19 +23,19 @@ object KmhSettingsConstantsMapper : GFMapper<KmhSettingsResponse, KmhSettingsMod
         // sub-settings stay null instead of being defaulted. If the whole list is missing, the
         // model gets null rather than an empty list.
         return KmhSettingsModel(response.settingsModelList?.map { settingCategory ->
-            KmhSettingCategoryModel(kmhSettingsInfoRowList = settingCategory.map { settingsDtoItem ->
+            KmhSettingCategoryModel(settingList = settingCategory.map { settingsDtoItem ->
                 KmhSettingsInfoRow(
                     title = settingsDtoItem.title?.toTextWrapper(),
                     subTitle = settingsDtoItem.subTitle?.toTextWrapper(),
                     isEnabled = settingsDtoItem.isEnabled.orFalse(),
                     settingType = KmhSettingType.fromValue(value = settingsDtoItem.settingType),
                     buttonType = KmhSettingButtonType.fromValue(value = settingsDtoItem.buttonType),
-                    deeplinkContract = settingsDtoItem.deeplink?.let { DeeplinkObjectMapper.map(it) },
-                    subSettingList = settingsDtoItem.subSettingDtoList?.map { subSetting ->
+                    deeplink = settingsDtoItem.deeplink?.let { DeeplinkObjectMapper.map(it) },
+                    subSettingDtoList = settingsDtoItem.subSettingDtoList?.map { subSetting ->
                         KmhSubSettingDto(
                             title = subSetting.title?.toTextWrapper(),
                             subTitle = subSetting.subTitle?.toTextWrapper(),
-                            deeplinkContract = subSetting.deeplink?.let { DeeplinkObjectMapper.map(it) }
+                            deeplink = subSetting.deeplink?.let { DeeplinkObjectMapper.map(it) }
                         )
                     },
                 )

@@ -21,23 +21,23 @@ object SuccessPageMapper : GFMapper<KmhSuccessPageResponse, SuccessModel> {
         // Null response fields stay null rather than becoming empty text or lists; the size
         // overrides replace any server sizes, and absent amount parts stay null.
         return SuccessModel(
-            successMessage = response.successMessageText?.toTextWrapper(),
+            successMessage = response.successMessage?.toTextWrapper(),
             informationMessage = response.informationMessage?.toTextWrapper(),
             successImageUrl = response.successImageUrl,
-            amount = BalanceMapper.map(response.kmhAmountModel?.let { balance ->
+            kmhAmountModel = BalanceMapper.map(response.kmhAmountModel?.let { balance ->
                 balance.copy(
-                    currencySymbolValue = balance.currencySymbol?.copy(size = 14),
-                    integerAmount = balance.integerAmount?.copy(size = 24),
-                    decimalAmount = balance.decimalAmount?.copy(size = 16)
+                    currencySymbolValue = balance.currencySymbolValue?.copy(sizeValue = 14),
+                    integerAmountValue = balance.integerAmountValue?.copy(sizeValue = 24),
+                    decimalAmountValue = balance.decimalAmountValue?.copy(sizeValue = 16)
                 )
             }),
-            genericInfoModel = response.commAreaInfoModel?.let(GenericInfoModelViewDataMapper::map),
-            actionButtons = response.navigationButtons?.map {
+            commArea = response.commAreaInfo?.let(GenericInfoModelViewDataMapper::map),
+            navigationButtonList = response.navigationButtonList?.map {
                 // One button per navigation entry, in server order; an empty list yields no
                 // buttons.
                 ActionButton(
-                    buttonText = it.labelValue?.toTextWrapper(),
-                    deeplink = it.deeplinkValue?.let(DeeplinkObjectMapper::map)
+                    buttonText = it.getLabelValue()?.toTextWrapper(),
+                    deeplink = it.getDeeplinkValue()?.let(DeeplinkObjectMapper::map)
                 )
             }
         )

@@ -30,7 +30,7 @@ class KmhLimitUpdateConfirmationUseCase @Inject constructor(
     override fun build(req: Params): Flow<GFData<GFAccountConfirmationViewData>> {
         return repository.confirmLimitUpdate(
             KmhLimitUpdateConfirmationRequest(
-                limit = req.limit
+                limitAmount = req.limit
             )
         )
     }

@@ -47,7 +47,7 @@ class KmhLimitCheckViewModel @Inject constructor(
             params =  KmhLimitCheckUseCase.Params(
                 actionType = args.actionType
             ),
-            stateFlow = mutableUiState,
+            state = mutableUiState,
             false,
             onSuccess = {
                 this.updateConstantsModel(it)

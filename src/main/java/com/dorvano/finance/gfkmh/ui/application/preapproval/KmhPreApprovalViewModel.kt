@@ -43,9 +43,9 @@ class KmhPreApprovalViewModel @Inject constructor(
         // Only actionType is passed to the use case.
         preApprovalUseCase.run(
             params = KmhPreApprovalUseCase.Params(args.actionType),
-            stateFlow = mutableUiStateFlow,
-            withLoading = true,
-            onResponse = { model: KmhPreApprovalModel ->
+            state = mutableUiStateFlow,
+            showLoader = true,
+            onSuccess = { model: KmhPreApprovalModel ->
                 applyModel(model)
             }
         )

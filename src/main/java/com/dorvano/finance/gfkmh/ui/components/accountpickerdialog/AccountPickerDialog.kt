@@ -22,9 +22,9 @@ class AccountPickerDialog(
 ) : BaseBottomSheetDialog(context) {
 
     // Resolved once at construction time
-    private val peekRatio: Double = customPeekRatio ?: super.getCollapsedHeightRatio()
+    private val peekRatio: Double = customPeekRatio ?: super.collapsedHeightRatio
 
-    override fun getCollapsedHeightRatio(): Double {
+    override val collapsedHeightRatio: Double get() {
         return peekRatio
     }
 
@@ -35,12 +35,12 @@ class AccountPickerDialog(
         setScrollableComposeContentView {
             AccountPickerScreen(
                 title = title,
-                showDivider = showDivider,
+                showDividers = showDivider,
                 options = options,
-                selectedOption = selectedOption,
-                dismiss = {
+                selectedAccount = selectedOption,
+                onOptionSelected = {
                     onOptionSelected(it)
-                    launchOnResume(lifecycleScope) { dismiss() }
+                    lifecycleScope.launchOnResume { dismiss() }
                 }
             )
         }

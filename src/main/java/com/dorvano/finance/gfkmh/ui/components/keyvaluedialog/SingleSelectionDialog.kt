@@ -23,9 +23,9 @@ class SingleSelectionDialog(
 ) : BaseBottomSheetDialog(context) {
 
     // Resolved once at construction time
-    private val peekRatio: Double = customPeekRatio ?: super.getCollapsedHeightRatio()
+    private val peekRatio: Double = customPeekRatio ?: super.collapsedHeightRatio
 
-    override fun getCollapsedHeightRatio(): Double {
+    override val collapsedHeightRatio: Double get() {
         return peekRatio
     }
 
@@ -36,12 +36,12 @@ class SingleSelectionDialog(
         setScrollableComposeContentView {
             SingleSelectionScreen(
                 title = title,
-                showDivider = showDivider,
+                showDividersInList = showDivider,
                 options = options,
                 selectedOption = selectedOption,
-                dismiss = {
+                onOptionSelected = {
                     onOptionSelected(it)
-                    launchOnResume(lifecycleScope) { dismiss() }
+                    lifecycleScope.launchOnResume { dismiss() }
                 }
             )
         }

@@ -139,7 +139,7 @@ fun RadioOptionList(
                         )
                     }
                     Text(
-                        text = option.label?.asString() ?: "",
+                        text = option.value?.asString() ?: "",
                         style = typography.optionText
                     )
                 }

@@ -37,17 +37,17 @@ abstract class VideoAgentBaseViewModel(
     // State Flows
     // ──────────────────────────────────────────────
 
-    val callState: StateFlow<AgentCallState>
+    val callState: MutableStateFlow<AgentCallState> =
         /**
          * Starts as NO_CALL, which lets the first NO_CALL event pass the reset guard.
          */
-        field = MutableStateFlow(AgentCallState.NO_CALL)
+        MutableStateFlow(AgentCallState.NO_CALL)
 
-    val uiState: StateFlow<AgentUiState>
-        field = MutableStateFlow<AgentUiState>(AgentUiState.Initial)
+    val uiState: MutableStateFlow<AgentUiState> =
+        MutableStateFlow<AgentUiState>(AgentUiState.Initial)
 
-    val queueResults: SharedFlow<GFUIState<GetQueueModel>>
-        field = MutableSharedFlow<GFUIState<GetQueueModel>>()
+    val queueResults: MutableSharedFlow<GFUIState<GetQueueModel>> =
+        MutableSharedFlow<GFUIState<GetQueueModel>>()
 
     /**
      * Returns the same backing flow typed as mutable, so emits here reach queueResults collectors.
@@ -56,20 +56,20 @@ abstract class VideoAgentBaseViewModel(
     val mutableQueueResults: MutableSharedFlow<GFUIState<GetQueueModel>>
         get() = queueResults
 
-    val attachDataStateFlow: StateFlow<GFUIState<AgentAttachData>>
-        field = MutableStateFlow<GFUIState<AgentAttachData>>(GFUIState.EMPTY)
+    val attachDataStateFlow: MutableStateFlow<GFUIState<AgentAttachData>> =
+        MutableStateFlow<GFUIState<AgentAttachData>>(GFUIState.EMPTY)
 
     val mutableAttachDataStateFlow: MutableStateFlow<GFUIState<AgentAttachData>>
         get() = attachDataStateFlow
 
-    val virtualPosStateFlow: StateFlow<GFUIState<VirtualPosModel>>
-        field = MutableStateFlow<GFUIState<VirtualPosModel>>(GFUIState.EMPTY)
+    val virtualPosStateFlow: MutableStateFlow<GFUIState<VirtualPosModel>> =
+        MutableStateFlow<GFUIState<VirtualPosModel>>(GFUIState.EMPTY)
 
     val mutableVirtualPosStateFlow: MutableStateFlow<GFUIState<VirtualPosModel>>
         get() = virtualPosStateFlow
 
-    val disabilityState: StateFlow<Boolean>
-        field = MutableStateFlow(false)
+    val disabilityState: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
 
     /**
      * Read from the environment on every access, so it follows environment changes.

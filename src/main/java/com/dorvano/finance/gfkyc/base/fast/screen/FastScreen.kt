@@ -43,7 +43,7 @@ import com.dorvano.finance.gfcomponents.components.copyable.CopyCheckbox
 import com.dorvano.finance.gfcomponents.components.copyable.CopyCheckboxColors
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
-import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbarState
+import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarState
 import com.dorvano.finance.gfcomponents.extensions.asString
@@ -249,7 +249,7 @@ fun FastScreen(
     horizontalAlignment = Alignment.CenterHorizontally
 ) {
     // Toolbar with an empty title. Only the close callback is wired, to onClosedClicked.
-    GFToolbarState(
+    GFToolbar(
         modifier = Modifier.fillMaxWidth(),
         state = ToolbarState(
             title = fromCharSequence(String.emptyString()),
@@ -258,7 +258,7 @@ fun FastScreen(
             true
         ),
         null,
-        onClosedClicked = onClosedClicked
+        onRightClick = onClosedClicked
     )
     // Remove this spacer and the content moves up under the toolbar instead of staying at the
     // bottom.

@@ -15,7 +15,7 @@ import com.dorvano.finance.gfbase.domain.model.MessageBox
 import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
 import com.dorvano.finance.gfbase.extensions.getNavController
 import com.dorvano.finance.gfbase.state.addMessageBox
-import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbarState
+import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarState
 import com.dorvano.finance.gfcomponents.extensions.addCompose
@@ -74,11 +74,11 @@ internal class MissingPartsActivity : Hilt_MissingPartsActivity() {
                     // The composed toolbar reads toolbarState from the view model, so the
                     // setToolbarState call below updates what it shows.
                     addCompose {
-                        GFToolbarState(
+                        GFToolbar(
                             modifier = Modifier.fillMaxWidth(),
-                            toolbarState = viewModel.toolbarState.collectAsState().value,
-                            onBackClick = ::finish,
-                            onCloseClick = ::showCloseMessageBox
+                            state = viewModel.toolbarState.collectAsState().value,
+                            onLeftClick = ::finish,
+                            onRightClick = ::showCloseMessageBox
                         )
                     }
                 }

@@ -105,7 +105,7 @@ interface DobKycApi {
     @NeedAuth
     @POST(ApiUrls.GET_ATTACHED_DATA)
     @Traceable
-    suspend fun getAttachedData(@Body request: AttachedDataRequest): BaseResponse<AttachedDataResponse?>
+    suspend fun getAttachedData(@Body request: AttachedDataRequest): BaseResponse<AttachedDataResponse>
     /**
      * POST with no body. As with the calls below, the payload type is nullable.
      */
@@ -113,12 +113,12 @@ interface DobKycApi {
     @NeedAuth
     @POST(ApiUrls.GET_PAYMENT_PARAMETERS)
     @Traceable
-    suspend fun getPaymentParameters(): BaseResponse<GetPaymentParametersResponse?>
+    suspend fun getPaymentParameters(): BaseResponse<GetPaymentParametersResponse>
     @PermanentPartnerToken
     @NeedAuth
     @POST(ApiUrls.VIDEO_CALL_RESULT)
     @Traceable
-    suspend fun videoCallResult(@Header(value ="x-getir-token") getirToken:String?): BaseResponse<VideoCallResultResponse?>
+    suspend fun videoCallResult(@Header(value ="x-getir-token") getirToken:String?): BaseResponse<VideoCallResultResponse>
 
     /**
      * POST with no body and a nullable payload. It is the only call here that posts
@@ -128,5 +128,5 @@ interface DobKycApi {
     @NeedAuth
     @POST(ApiUrls.CHANGE_APPLICATION_PROCESS)
     @Traceable
-    suspend fun changeApplicationProcess(): BaseResponse<ChangeApplicationProcessResponse?>
+    suspend fun changeApplicationProcess(): BaseResponse<ChangeApplicationProcessResponse>
 }

@@ -33,6 +33,6 @@ class NfcRepositoryImpl @Inject constructor(private val dataSource: NfcDataSourc
      * Mapped the same way as uploadImage, with the NFC info mapper.
      */
     override fun saveVideoBankingNfcInfo(request: NfcSaveVideoBankingInfoRequest): Flow<GFData<SaveVideoBankingNFCInfoModel>> =
-            dataSource.saveVideoBankingNfcInfo(request).map { it.mapRemoteData(SaveVideoBankingNfcInfoMapper) }
+            dataSource.saveVideoBankingNFCInfo(request).map { it.mapRemoteData(SaveVideoBankingNfcInfoMapper) }
 
 }

@@ -29,8 +29,8 @@ class OcrRepositoryImpl @Inject constructor(private val dataSource: OcrDataSourc
         // deeplink becomes an empty list, so deepLinks is never null.
         return dataSource.setIdCardBack(request).map { remoteData: GFRemoteData<OCRSetIdCardResponse> ->
             val ocrIdCardModel = OcrIdCardModel(
-                    resultType = OcrResultType.fromTypeString(remoteData.data.resultType),
-                    deepLinks = remoteData.data.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty()
+                    ocrResultType = OcrResultType.fromTypeString(remoteData.data.resultMessage),
+                    deeplink = remoteData.data.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty()
             )
             // A missing message box list stays null rather than becoming empty, unlike deep links,
             // so callers must handle null.
@@ -44,8 +44,8 @@ class OcrRepositoryImpl @Inject constructor(private val dataSource: OcrDataSourc
         // call changing. Keep both in step when the response shape changes.
         return dataSource.setIdCardFront(request).map { remoteData: GFRemoteData<OCRSetIdCardResponse> ->
             val ocrIdCardModel = OcrIdCardModel(
-                    resultType = OcrResultType.fromTypeString(remoteData.data.resultType),
-                    deepLinks = remoteData.data.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty()
+                    ocrResultType = OcrResultType.fromTypeString(remoteData.data.resultMessage),
+                    deeplink = remoteData.data.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty()
             )
             val messageBoxes = remoteData.messageBoxes?.map { MessageBoxMapper.map(it) }
             GFData(data = ocrIdCardModel, messageBoxes = messageBoxes)
@@ -54,7 +54,7 @@ class OcrRepositoryImpl @Inject constructor(private val dataSource: OcrDataSourc
 
     override fun getTransactionId(): Flow<GFData<GetTransactionIdModel>> {
         return dataSource.getTransactionId().map { remoteData: GFRemoteData<GetTransactionIdResponse> ->
-            val getTransactionIdModel = GetTransactionIdModel(transactionId = remoteData.data.transactionIdValue)
+            val getTransactionIdModel = GetTransactionIdModel(transactionId = remoteData.data.transactionId)
             val messageBoxes = remoteData.messageBoxes?.map { MessageBoxMapper.map(it) }
             GFData(data = getTransactionIdModel, messageBoxes = messageBoxes)
         }

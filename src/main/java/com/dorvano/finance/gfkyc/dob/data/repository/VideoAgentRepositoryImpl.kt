@@ -50,7 +50,7 @@ class VideoAgentRepositoryImpl @Inject constructor(
      * Only disabilityConfirmation goes into the request; hasNfc and appVersion are applied locally
      * by the mapper.
      */
-    override fun getAttachedData(disabilityConfirmation: Boolean, hasNfc: Boolean, appVersion: String): Flow<GFData<AgentAttachData>> =
+    override fun getAttachData(disabilityConfirmation: Boolean, hasNfc: Boolean, appVersion: String): Flow<GFData<AgentAttachData>> =
         dataSource.getAttachedData(AttachedDataRequest(disabilityConfirmation)).map {
             it.mapRemoteData(AttachedDataMapper(hasNfc, appVersion))
         }
@@ -59,10 +59,10 @@ class VideoAgentRepositoryImpl @Inject constructor(
      * The token is read when this method is called, not when the flow is collected, so a later
      * setToken does not change the token this flow sends.
      */
-    override fun videoCallResult(): Flow<GFData<VideoCallResultModel>> =
+    override fun getVideoCallResult(): Flow<GFData<VideoCallResultModel>> =
         dataSource.videoCallResult(sessionManager.token).map {
-            // Store the key returned by the call result in the session, if present
-            it.data.videoCallKey?.let { sessionManager.setToken(it) }
+            // Store the token returned by the call result in the session, if present
+            it.data.getirToken?.let { sessionManager.token = it }
             // Mapping runs after the key is stored, so collectors see an already updated session.
             it.mapRemoteData(VideoCallResultMapper)
         }

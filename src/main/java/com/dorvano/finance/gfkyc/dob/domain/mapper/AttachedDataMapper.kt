@@ -17,17 +17,17 @@ internal class AttachedDataMapper(
 ) : GFMapper<AttachedDataResponse, AgentAttachData> {
     override fun map(response: AttachedDataResponse): AgentAttachData {
         // A missing or non-numeric TCKN becomes 0 instead of failing the mapping.
-        val identificationNumber = response.getTckNumber()?.toLongOrNull() ?: 0L
-        val customerName = response.getFirstNameRef().orEmpty()
+        val identificationNumber = response.tckNumber?.toLongOrNull() ?: 0L
+        val customerName = response.firstName.orEmpty()
         // Spaces are stripped before parsing, so "555 123 45 67" becomes 5551234567; dashes or
         // parentheses still make parsing fail and give 0.
-        val costumerPhoneNumber = response.getPhoneNumber()
+        val costumerPhoneNumber = response.phoneNumber
             ?.replace(String.space, String.emptyString)
             ?.toLongOrNull()
             ?: 0L
-        val customerId = response.getCustomerNumberRef().orEmpty()
-        val txCode = response.getTxCode().orEmpty()
-        val videoCallKey = response.getVideoCallKey().orEmpty()
+        val customerId = response.customerNumber.orEmpty()
+        val txCode = response.txCode.orEmpty()
+        val videoCallKey = response.videoCallKey.orEmpty()
         val attachedParams = buildParams(
             model = response,
             nfcSupported = nfcSupported,

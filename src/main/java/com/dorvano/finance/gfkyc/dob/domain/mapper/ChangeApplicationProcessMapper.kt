@@ -11,7 +11,7 @@ internal object ChangeApplicationProcessMapper :
     GFMapper<ChangeApplicationProcessResponse, ChangeApplicationProcessModel> {
     override fun map(response: ChangeApplicationProcessResponse): ChangeApplicationProcessModel {
         return ChangeApplicationProcessModel(
-            registrationProcessPhase = response.getRegistrationPhase()
+            registrationProcessPhase = response.phase
         )
     }
 }

@@ -11,9 +11,9 @@ import com.dorvano.finance.gfkyc.dob.domain.model.GetNfcInfoModel
 internal object GetNfcInfoMapper : GFMapper<GetNfcInfoResponse, GetNfcInfoModel> {
     override fun map(response: GetNfcInfoResponse): GetNfcInfoModel {
         return GetNfcInfoModel(
-            birthDate = response.getBirthDateValue(),
-            identitySerialNumber = response.getIdentitySerialNumberValue(),
-            identityValidityDate = response.getIdentityValidityDateValue()
+            birthDate = response.birthDate,
+            identitySerialNumber = response.identitySerialNumber,
+            identityValidityDate = response.identityValidityDate
         )
     }
 }

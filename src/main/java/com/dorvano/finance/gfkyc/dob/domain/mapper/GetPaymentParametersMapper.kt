@@ -14,22 +14,22 @@ internal class GetPaymentParametersMapper(
     override fun map(response: GetPaymentParametersResponse): VirtualPosModel {
         // A server-supplied query string is used verbatim; only when it is absent is one assembled
         // from the separate fields.
-        val queryParam = response.getQueryParamValue() ?: buildString {
+        val queryParam = response.queryParam ?: buildString {
             // Each value is form-encoded as UTF-8, so '&', '=' or spaces inside values such as
             // okUrl cannot split the query; a space becomes '+', and a missing value gives "key=".
-            val clientId = URLEncoder.encode(response.getClientIdValue().orEmpty(), "UTF-8")
-            val storeType = URLEncoder.encode(response.getStoretypeValue().orEmpty(), "UTF-8")
+            val clientId = URLEncoder.encode(response.clientId.orEmpty(), "UTF-8")
+            val storeType = URLEncoder.encode(response.storetype.orEmpty(), "UTF-8")
             val transactionType =
-                URLEncoder.encode(response.getTransactionTypeValue().orEmpty(), "UTF-8")
-            val currency = URLEncoder.encode(response.getCurrencyValue().orEmpty(), "UTF-8")
-            val okUrl = URLEncoder.encode(response.getOkUrlValue().orEmpty(), "UTF-8")
-            val failUrl = URLEncoder.encode(response.getFailUrlValue().orEmpty(), "UTF-8")
-            val amount = URLEncoder.encode(response.getAmountValue().orEmpty(), "UTF-8")
-            val lang = URLEncoder.encode(response.getLangValue().orEmpty(), "UTF-8")
-            val rnd = URLEncoder.encode(response.getRndValue().orEmpty(), "UTF-8")
-            val hash = URLEncoder.encode(response.getHashValue().orEmpty(), "UTF-8")
-            val sessionHash = URLEncoder.encode(response.getSessionHashValue().orEmpty(), "UTF-8")
-            val refreshTime = URLEncoder.encode(response.getRefreshTimeValue().orEmpty(), "UTF-8")
+                URLEncoder.encode(response.transactionType.orEmpty(), "UTF-8")
+            val currency = URLEncoder.encode(response.currency.orEmpty(), "UTF-8")
+            val okUrl = URLEncoder.encode(response.okUrl.orEmpty(), "UTF-8")
+            val failUrl = URLEncoder.encode(response.failUrl.orEmpty(), "UTF-8")
+            val amount = URLEncoder.encode(response.amount.orEmpty(), "UTF-8")
+            val lang = URLEncoder.encode(response.lang.orEmpty(), "UTF-8")
+            val rnd = URLEncoder.encode(response.rnd.orEmpty(), "UTF-8")
+            val hash = URLEncoder.encode(response.hash.orEmpty(), "UTF-8")
+            val sessionHash = URLEncoder.encode(response.sessionHash.orEmpty(), "UTF-8")
+            val refreshTime = URLEncoder.encode(response.refreshTime.orEmpty(), "UTF-8")
 
             append("clientid=${clientId}")
             append("&storeType=${storeType}")

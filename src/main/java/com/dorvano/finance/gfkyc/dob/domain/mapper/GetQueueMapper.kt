@@ -11,12 +11,12 @@ import com.dorvano.finance.gfkyc.dob.data.api.model.response.GetQueueResponse
 internal object GetQueueMapper : GFMapper<GetQueueResponse, GetQueueModel> {
     override fun map(response: GetQueueResponse): GetQueueModel {
         return GetQueueModel(
-            title = response.getTitleValue(),
-            message = response.getMessageValue(),
-            code = response.getCodeValue(),
-            queue = response.getQueueValue(),
-            estimatedWaitTime = response.getEstimatedWaitTimeValue(),
-            estimationVisible = response.getEstimationVisibleValue()
+            title = response.title,
+            message = response.message,
+            code = response.code,
+            queue = response.queue,
+            estimatedWaitTime = response.estimatedWaitTime,
+            estimationVisible = response.isEstimationVisible
         )
     }
 }

@@ -10,6 +10,6 @@ internal object SaveIdentificationOptionsMapper :
      * The model holds only the result value, passed positionally and unchanged.
      */
     override fun map(response: SaveIdentificationOptionsResponse): SaveIdentificationOptionsModel {
-        return SaveIdentificationOptionsModel(response.getResultValue())
+        return SaveIdentificationOptionsModel(response.ocrAvailable)
     }
 }

@@ -7,11 +7,11 @@ import com.dorvano.finance.gfkyc.dob.domain.model.SaveVideoBankingImageModel
 
 internal object SaveVideoBankingImageMapper : GFMapper<SaveVideoBankingImageResponse, SaveVideoBankingImageModel> {
     override fun map(response: SaveVideoBankingImageResponse): SaveVideoBankingImageModel {
-        val result = response.getResultValue()
-        val explanation = response.getExplanationValue()
-        val isNfcDone = response.getIsNfcDoneValue()
+        val result = response.result
+        val explanation = response.explanation
+        val isNfcDone = response.isNfcDone
         // A missing deeplink object yields an empty value rather than null, so uris is never null.
-        val uris = response.getDeeplinkValue()?.let { deeplinks ->
+        val uris = response.deeplink?.let { deeplinks ->
             DeeplinkObjectMapper.map(deeplinks)
         }.orEmpty()
 

@@ -12,8 +12,8 @@ internal object SaveVideoBankingNfcInfoMapper :
      */
     override fun map(response: NfcSaveVideoBankingInfoResponse): SaveVideoBankingNFCInfoModel {
         return SaveVideoBankingNFCInfoModel(
-            explanation = response.getExplanationValue(),
-            result = response.getResultValue(),
+            explanation = response.explanation,
+            result = response.result,
         )
     }
 }

@@ -8,10 +8,10 @@ import com.dorvano.finance.gfkyc.dob.domain.model.UploadImageModel
 internal object UploadImageMapper :
     GFMapper<NfcUploadImageResponse, UploadImageModel> {
     override fun map(response: NfcUploadImageResponse): UploadImageModel {
-        val photoDocId = response.getPhotoDocIdValue()
-        val result = response.getResultValue()
+        val photoDocId = response.photoDocId
+        val result = response.result
         // A missing deeplink object yields an empty value rather than null.
-        val uri = response.getDeeplinkValue()?.let { deeplinks ->
+        val uri = response.deeplink?.let { deeplinks ->
             DeeplinkObjectMapper.map(deeplinks)
         }.orEmpty()
         // Positional arguments: the order photo doc id, result, deeplinks must match the

@@ -10,8 +10,8 @@ internal object VideoCallResultMapper : GFMapper<VideoCallResultResponse, VideoC
      */
     override fun map(response: VideoCallResultResponse): VideoCallResultModel {
         return VideoCallResultModel(
-            callResult = response.getCallResultValue(),
-            videoCallKey = response.getVideoCallKeyValue(),
+            videoCallResult = response.videoCallResult,
+            faulted = response.faulted,
         )
 
     }

@@ -59,7 +59,7 @@ class DobBiometricPermissionViewModel @Inject constructor(
             saveIdentificationOptionsUseCase,
             SaveIdentificationOptionsUseCase.Params(true),
             mutableSaveOptions,
-            successBlock =
+            onSuccess =
             {
                 this.agreementChecked = it.ocrAvailable.orTrue()
                 fetchTransactionId()

@@ -28,7 +28,7 @@ class DobFaceViewModel @Inject constructor(private val saveVideoBankingImageUseC
                 transactionId,
                 photoDocId
             ),
-            mutableState = mutableState
+            state = mutableState
         )
     }
 }

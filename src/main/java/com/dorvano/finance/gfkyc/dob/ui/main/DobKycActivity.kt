@@ -20,7 +20,7 @@ import com.dorvano.finance.gfbase.extensions.getNavHostChildFragment
 import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.MessageBoxHandler
 import com.dorvano.finance.gfbase.state.addMessageBox
-import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbarState
+import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbar
 import com.dorvano.finance.gfcomponents.extensions.addCompose
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 import com.dorvano.finance.gfcore.wrapper.localise
@@ -125,9 +125,9 @@ class DobKycActivity : Hilt_DobKycActivity() {
         }
         binding.toolbar.addCompose {
             val toolbarState by viewModel.toolbarState.collectAsState()
-            GFToolbarState(
+            GFToolbar(
                 modifier = Modifier.fillMaxWidth(),
-                toolbarData = toolbarState,
+                state = toolbarState,
                 onLeftClick = {
                     trackBackPressed()
                     this@DobKycActivity.onBackPressedDispatcher::onBackPressed.invoke()

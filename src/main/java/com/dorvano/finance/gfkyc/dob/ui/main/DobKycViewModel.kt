@@ -49,10 +49,10 @@ class DobKycViewModel @Inject constructor(
         }
     }
 
-    private val attemptCountState: MutableStateFlow<GFUIState<Int>> =
+    private val attemptCountState: MutableStateFlow<GFUIState<Int?>> =
         MutableStateFlow(GFUIState.EMPTY)
 
-    val attemptCountStateFlow: StateFlow<GFUIState<Int>> = attemptCountState.asStateFlow()
+    val attemptCountStateFlow: StateFlow<GFUIState<Int?>> = attemptCountState.asStateFlow()
 
     /**
      * Created with no replay, so each process result is a one-off event. A collector that
@@ -82,8 +82,8 @@ class DobKycViewModel @Inject constructor(
             run(
                 useCase = changeProcessPhase,
                 params = Unit,
-                success = processResultState,
-                error = { }
+                state = processResultState,
+                onError = { }
             )
         }
     }

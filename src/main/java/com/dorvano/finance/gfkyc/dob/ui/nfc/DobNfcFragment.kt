@@ -59,7 +59,7 @@ internal class DobNfcFragment :
                             // Boxes that wait for an action are shown first, and the follow-up
                             // runs on the next resume after the user responds. Other boxes are
                             // shown without blocking.
-                            if (messageBoxes != null && messageBoxes.any { it.isWaitForAction() }) {
+                            if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
                                 showMessageBoxesThen(messageBoxes) {
                                     viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         // No follow-up work for a saved NFC info result.
@@ -107,7 +107,7 @@ internal class DobNfcFragment :
                             setVisible(false)
                             val messageBoxes = state.messageBoxes
                             val model = state.data
-                            if (messageBoxes != null && messageBoxes.any { it.isWaitForAction() }) {
+                            if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
                                 // The subtitle update is deferred until the waiting message boxes
                                 // are dismissed.
                                 showMessageBoxesThen(messageBoxes) {

@@ -53,9 +53,9 @@ class DobNfcViewModel @Inject constructor(
             nfcResult = nfcResult,
             explanation = nfcErrorMessage
         ),
-        success = saveVideoBankingState,
-        result = { onSaveResult(it) },
-        error = { onSaveError(it) }
+        state = saveVideoBankingState,
+        onSuccess = { onSaveResult(it) },
+        onError = { onSaveError(it) }
     )
   }
 
@@ -90,9 +90,9 @@ class DobNfcViewModel @Inject constructor(
             email = cardData.state,
             emailAddress = cardData.email
         ),
-        success = saveVideoBankingState,
-        result = { onCardSaveResult(cardData, it) },
-        error = { onCardSaveError(it) }
+        state = saveVideoBankingState,
+        onSuccess = { onCardSaveResult(cardData, it) },
+        onError = { onCardSaveError(it) }
     )
   }
 
@@ -107,8 +107,8 @@ class DobNfcViewModel @Inject constructor(
             bitmapData = bitmapData,
             fileExtension = "png"
         ),
-        success = uploadImageState,
-        result = { onUploadResult(it) },
+        state = uploadImageState,
+        onSuccess = { onUploadResult(it) },
     )
   }
 

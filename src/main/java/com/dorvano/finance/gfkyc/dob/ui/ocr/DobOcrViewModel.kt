@@ -51,8 +51,8 @@ class DobOcrViewModel @Inject constructor(
     fun fetchTransactionId() {
         run(
             useCase = getTransactionIdUseCase,
-            request = Unit,
-            useCaseState = transactionIdState,
+            params = Unit,
+            state = transactionIdState,
             onSuccess = ::onTransactionIdLoaded
         )
     }
@@ -70,12 +70,12 @@ class DobOcrViewModel @Inject constructor(
     fun   scanBackSide(  base64Image: String?, transactionId: String) {
         run(
             useCase = setIdCardBackUseCase,
-            request = OcrSetIdCardBackUseCase.Params(
+            params = OcrSetIdCardBackUseCase.Params(
                 transactionId = transactionId,
                 base64Image= base64Image.orEmpty()
             ),
-            useCaseState = idCardState,
-            setVisible = { updateState(OcrState.Back.LOADING) },
+            state = idCardState,
+            showLoader = { updateState(OcrState.Back.LOADING) },
             onSuccess = ::onBackScanResult,
             onError = ::onBackScanError,
         )
@@ -84,12 +84,12 @@ class DobOcrViewModel @Inject constructor(
     fun  scanFrontSide( base64Image: String?, transactionId: String) {
         run(
             useCase = setIdCardFrontUseCase,
-            request = OcrSetIdCardFrontUseCase.Params(
+            params = OcrSetIdCardFrontUseCase.Params(
                 transactionId = transactionId,
                 base64Image = base64Image.orEmpty()
             ),
-            useCaseState = idCardState,
-            setVisible = { updateState(OcrState.Front.LOADING) },
+            state = idCardState,
+            showLoader = { updateState(OcrState.Front.LOADING) },
             onSuccess = ::onFrontScanResult,
             onError = ::onFrontScanError,
         )

@@ -32,8 +32,8 @@ class DobVideoAgentViewModel @Inject constructor(
     override fun onCallEnded() {
         run(
             useCase = paymentParametersUseCase,
-            request = GetPaymentParametersUseCase.Request(virtualPosUrl),
-            useCaseState = virtualPosState,
+            params = GetPaymentParametersUseCase.Request(virtualPosUrl),
+            state = virtualPosState,
             onError = ::onPaymentParametersError,
         )
     }
@@ -45,12 +45,12 @@ class DobVideoAgentViewModel @Inject constructor(
     override fun onInitialize() {
         run(
             useCase = attachedDataUseCase,
-            request = AttachedDataUseCase.Params(
+            params = AttachedDataUseCase.Params(
                 disability = this@DobVideoAgentViewModel.disabilityState.value,
                 nfcIsSupported = nfcSupported,
                 appVersion = appVersion
             ),
-            useCaseState = attachDataState
+            state = attachDataState
         )
     }
 
@@ -67,11 +67,11 @@ class DobVideoAgentViewModel @Inject constructor(
     override fun requestAgent() {
         run(
             useCase = getQueueUseCase,
-            request = GetQueueUseCase.Params(
+            params = GetQueueUseCase.Params(
                 interactionId = interactionId,
                 passContinuousControl = continuousControl
             ),
-            useCaseState = queueResults,
+            state = queueResults,
             onSuccess = ::onQueueLoaded
         )
     }

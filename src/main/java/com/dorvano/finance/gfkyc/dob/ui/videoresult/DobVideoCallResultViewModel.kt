@@ -54,7 +54,7 @@ class DobVideoCallResultViewModel @Inject constructor(
     fun fetchVideoCallResult() {
         videoCallResultUseCase.run(
             params = Unit,
-            stateFlow = resultEvents,
+            state = resultEvents,
             false,
             onSuccess = ::onVideoCallResultSuccess,
             onError = ::onVideoCallResultError

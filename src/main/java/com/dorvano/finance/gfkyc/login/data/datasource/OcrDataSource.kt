@@ -21,15 +21,15 @@ class OcrDataSource @Inject constructor(
 ) : BaseRemoteDataSource(dispatcherFactory) {
 
     /**
-     * The payload is nullable, so collectors must handle a null response.
+     * The payload is the parsed response body.
      */
-    fun idBack(request: IdBackRequest): Flow<GFRemoteData<IdBackResponse?>> {
+    fun idBack(request: IdBackRequest): Flow<GFRemoteData<IdBackResponse>> {
         // flowOn moves only the upstream onto the default dispatcher, so the api call runs there
         // while collectors keep their own context.
         return apiFlow { api.idBack(request) }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 
-    fun idFront(request: IdFrontRequest): Flow<GFRemoteData<IdFrontResponse?>> {
+    fun idFront(request: IdFrontRequest): Flow<GFRemoteData<IdFrontResponse>> {
         return apiFlow { api.idFront(request) }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 }

@@ -33,7 +33,7 @@ class BiometricRepositoryImpl @Inject constructor(
     override fun startFlow(request: StartFlowRequest): Flow<GFData<StartFlowModel>> =
         biometricDataSource.startFlow(request)
             .map { remoteData ->
-                remoteData.data.sessionToken?.let {
+                remoteData.data.getirFinanceSessionToken?.let {
                     // Runs before mapping for every emission that carries a session token, so the
                     // session is refreshed before downstream collectors receive the model.
                     // Emissions without a token leave the session unchanged.

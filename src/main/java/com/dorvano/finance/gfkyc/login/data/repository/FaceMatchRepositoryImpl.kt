@@ -43,7 +43,7 @@ class FaceMatchRepositoryImpl @Inject constructor(
         faceMatchDataSource.createTicket(request, getirToken)
             .map { remoteData ->
                 // Store the returned token in the session before emitting the mapped result
-                remoteData.data.sessionToken?.let { token -> sessionManager.refreshToken(token) }
+                remoteData.data.getirFinanceSessionToken?.let { token -> sessionManager.refreshToken(token) }
                 // toGFData runs only after refreshToken, so collectors of the mapped result see
                 // the session already updated; a null token leaves the session untouched.
                 remoteData.mapRemoteData(CreateTicketMapper)

@@ -44,7 +44,7 @@ internal class SimCardBlockRepositoryImpl @Inject constructor(
             // The restricted token goes to refreshToken first, then the getir token to setToken.
             // One response can apply both.
             it.data.getirToken?.let { token ->
-                sessionManager.setToken(token)
+                sessionManager.token = token
             }
             it.mapRemoteData(CardPinVerifyMapper)
         }
@@ -57,7 +57,7 @@ internal class SimCardBlockRepositoryImpl @Inject constructor(
                 sessionManager.refreshToken(token)
             }
             it.data.getirToken?.let { token ->
-                sessionManager.setToken(token)
+                sessionManager.token = token
             }
             it.mapRemoteData(ValidatePasswordMapper)
         }

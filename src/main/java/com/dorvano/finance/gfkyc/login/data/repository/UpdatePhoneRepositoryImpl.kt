@@ -39,7 +39,7 @@ internal class UpdatePhoneRepositoryImpl @Inject constructor(
             isDeviceNfcSupported,
         ).map {
             // Store the session token returned with the validation before mapping the result
-            val token = it.data.sessionTokenAlias
+            val token = it.data.getirFinanceSessionToken
             // A null alias leaves the current session token unchanged.
             if (token != null) {
                 sessionManager.refreshToken(token)

@@ -44,7 +44,7 @@ class VideoAgentRepositoryImpl @Inject constructor(
     ).map {
         // A token in the response replaces the stored session token before mapping, so later calls
         // use it. A null token leaves the stored one unchanged.
-        it.data.token?.let { token -> sessionManager.setToken(token) }
+        it.data.getirToken?.let { token -> sessionManager.token = token }
         it.mapRemoteData(ReadVideoCallResultByVideoCallKeyMapper)
     }
 

@@ -11,6 +11,6 @@ internal object CardPinVerifyMapper : GFMapper<CardPinVerifyResponse, CardPinVer
      * Only the verification flag is carried over. Any other response fields are dropped.
      */
     override fun map(response: CardPinVerifyResponse): CardPinVerifyModel {
-        return CardPinVerifyModel(isVerified = response.isVerified)
+        return CardPinVerifyModel(verified = response.verified)
     }
 }

@@ -13,7 +13,7 @@ internal object CreateTicketMapper : GFMapper<CreateTicketResponse, CreateTicket
         return CreateTicketModel(
             result = response.result,
             ticket = response.ticket,
-            explanation = response.explanationText,
+            explanation = response.explanation,
             opsType = try {
                 // valueOf matches enum names exactly, including case, and throws for unknown
                 // names. The catch turns that into null, as does a null opsTypeValue, so an

@@ -13,7 +13,7 @@ class GetPaymentParametersMapper(
     val url: String,
 ) : GFMapper<GetPaymentParametersResponse, VirtualPosModel> {
 
-    companion object
+    companion object {}
 
     /**
      * A non-null postData is passed through as is. Otherwise each of the twelve values is
@@ -24,7 +24,7 @@ class GetPaymentParametersMapper(
         return VirtualPosModel(
             url = url,
             // Falls back to form-encoded virtual POS parameters when no ready post data is given
-            postData = response.postData ?: "clientid=${URLEncoder.encode(response.clientId.orEmpty(), "UTF-8")}&storeType=${URLEncoder.encode(response.storeType.orEmpty(), "UTF-8")}&islemtipi=${URLEncoder.encode(response.transactionType.orEmpty(), "UTF-8")}&currency=${URLEncoder.encode(response.currency.orEmpty(), "UTF-8")}&okUrl=${URLEncoder.encode(response.okUrl.orEmpty(), "UTF-8")}&failUrl=${URLEncoder.encode(response.failUrl.orEmpty(), "UTF-8")}&amount=${URLEncoder.encode(response.amount.orEmpty(), "UTF-8")}&lang=${URLEncoder.encode(response.lang.orEmpty(), "UTF-8")}&rnd=${URLEncoder.encode(response.rnd.orEmpty(), "UTF-8")}&hash=${URLEncoder.encode(response.hash.orEmpty(), "UTF-8")}&sessionHash=${URLEncoder.encode(response.sessionHash.orEmpty(), "UTF-8")}&refreshTime=${URLEncoder.encode(response.refreshTime.orEmpty(), "UTF-8")}",
+            postData = response.queryParam ?: "clientid=${URLEncoder.encode(response.clientId.orEmpty(), "UTF-8")}&storeType=${URLEncoder.encode(response.storetype.orEmpty(), "UTF-8")}&islemtipi=${URLEncoder.encode(response.transactionType.orEmpty(), "UTF-8")}&currency=${URLEncoder.encode(response.currency.orEmpty(), "UTF-8")}&okUrl=${URLEncoder.encode(response.okUrl.orEmpty(), "UTF-8")}&failUrl=${URLEncoder.encode(response.failUrl.orEmpty(), "UTF-8")}&amount=${URLEncoder.encode(response.amount.orEmpty(), "UTF-8")}&lang=${URLEncoder.encode(response.lang.orEmpty(), "UTF-8")}&rnd=${URLEncoder.encode(response.rnd.orEmpty(), "UTF-8")}&hash=${URLEncoder.encode(response.hash.orEmpty(), "UTF-8")}&sessionHash=${URLEncoder.encode(response.sessionHash.orEmpty(), "UTF-8")}&refreshTime=${URLEncoder.encode(response.refreshTime.orEmpty(), "UTF-8")}",
             time = System.currentTimeMillis()
         )
     }

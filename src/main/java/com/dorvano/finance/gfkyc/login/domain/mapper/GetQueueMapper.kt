@@ -17,7 +17,7 @@ object GetQueueMapper : GFMapper<GetQueueResponse, GetQueueModel> {
             code = response.code,
             queue = response.queue,
             estimatedWaitTime = response.estimatedWaitTime,
-            estimationVisible = response.estimationVisible
+            estimationVisible = response.isEstimationVisible
         )
     }
 

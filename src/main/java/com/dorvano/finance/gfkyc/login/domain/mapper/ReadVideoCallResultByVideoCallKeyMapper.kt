@@ -13,9 +13,9 @@ object ReadVideoCallResultByVideoCallKeyMapper :
      */
     override fun map(response: ReadVideoCallResultByVideoCallKeyResponse): ReadVideoCallResultByVideoCallKeyModel {
         return ReadVideoCallResultByVideoCallKeyModel(
-            result = response.result,
-            errorMessage = response.errorMessage,
-            isFaulted = response.faulted
+            videoCallResult = response.videoCallResult,
+            error = response.error,
+            faulted = response.faulted
         )
     }
 

@@ -14,13 +14,13 @@ object SecurityInfoMapper : GFMapper<SecurityInfoResponse, SecurityInfoModel> {
      */
     override fun map(response: SecurityInfoResponse): SecurityInfoModel {
         return SecurityInfoModel(
-            expireTime = response.otpExpireTime
+            expireTime = response.otpExpireSeconds
                 ?.let { OtpExpireTimeMapper.toExpireTime(it.toInt()) } ?: 0L,
             newIdentity = response.newIdentity,
-            callCenterPhoneNumber = response.callCenterNumber.orEmpty(),
+            callCenterPhoneNumber = response.callCenterPhoneNumber.orEmpty(),
             phoneNumber = response.phoneNumber.orEmpty(),
             cardExist = response.cardExist,
-            shadowCardNumber = response.shadowCardValue.orEmpty(),
+            shadowCardNumber = response.shadowCardNumber.orEmpty(),
             encryptionKey = response.encryptionKey.orEmpty()
         )
     }

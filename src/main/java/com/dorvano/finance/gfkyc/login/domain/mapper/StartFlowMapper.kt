@@ -15,7 +15,7 @@ object StartFlowMapper :
         return StartFlowModel(
             birthdate = response.birthdate,
             flowNumber = response.flowNumber,
-            identityValidityDate = response.identityValidityValue,
+            identityValidityDate = response.identityValidityDate,
             newOldIdentity = response.newOldIdentity,
             serialNo = response.serialNo,
             token = response.token,

@@ -22,10 +22,10 @@ object ValidateUpdatePhoneUserInfoMapper :
             encryptionKey = response.encryptionKey.orEmpty(),
             mobileNumber = response.mobileNumber.orEmpty(),
             newIdentity = response.newIdentity.orFalse(),
-            otpExpireTime = OtpExpireTimeMapper
+            otpExpireSeconds = OtpExpireTimeMapper
                 .toExpireTime(response.otpExpireSeconds ?: 0),
             otpId = response.otpId.orEmpty(),
-            shadowCardAlias = response.shadowCardNumber.orEmpty()
+            shadowCardNumber = response.shadowCardNumber.orEmpty()
         )
     }
 

@@ -20,15 +20,14 @@ class ConnectCallCenterUseCase @Inject constructor(
 ) : BaseRequestUseCase<ConnectCallCenterUseCase.Params, AgentAttachData>(dispatcher) {
 
     override fun build(req: Params): Flow<GFData<AgentAttachData>> {
-        // Params map one to one onto the repository arguments. transactionId goes in as successUrl
-        // and flowType as confirmationType.
+        // Params map one to one onto the repository arguments.
         return videoAgentRepository.getAgentAttachData(
             identityNumber = req.identityNumber,
             token = req.token,
-            confirmationType = req.flowType,
-            successUrl = req.transactionId,
-            isNfcSupported = req.nfcSupported,
-            isDisabilityConfirmation = req.disabilityConfirmation,
+            flowType = req.flowType,
+            transactionId = req.transactionId,
+            nfcSupported = req.nfcSupported,
+            disabilityConfirmation = req.disabilityConfirmation,
             appVersion = req.appVersion
         )
     }

@@ -28,10 +28,10 @@ class CreateTicketUseCase @Inject constructor(
             createTicketRequest = CreateTicketRequest(
                 photoDocId = req.photoDocId,
                 transactionId = req.transactionId,
-                authToken = req.token,
+                token = req.token,
                 flowNumber = req.flowNumber,
                 identityNumber = req.identityNumber,
-                confirmationType = req.flowType
+                flowType = req.flowType
             ),
             getirToken = req.getirToken
         )

@@ -25,7 +25,7 @@ class GetQueueUseCase @Inject constructor(
         return videoAgentRepository.getQueue(
             getQueueRequest = GetQueueRequest(
                 interactionId = req.interactionId,
-                authToken = req.token
+                token = req.token
             )
         )
     }

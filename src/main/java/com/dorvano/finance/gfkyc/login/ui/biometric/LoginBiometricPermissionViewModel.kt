@@ -44,9 +44,9 @@ internal class LoginBiometricPermissionViewModel @Inject constructor(
         // rather than stopping the chain.
         run(
             useCase = startFlowUseCase,
-            param = StartFlowUseCase.Params(sessionManager.getUserId()),
+            params = StartFlowUseCase.Params(sessionManager.userId),
             state = startFlowMutableState,
-            onResult = { startTransaction(it.flowNumber.orEmpty()) }
+            onSuccess = { startTransaction(it.flowNumber.orEmpty()) }
         )
     }
 
@@ -57,7 +57,7 @@ internal class LoginBiometricPermissionViewModel @Inject constructor(
             transactionStartUseCase,
             TransactionStartUseCase.Params(flowNumber),
             transactionStartMutableState,
-            onResult = {}
+            onSuccess = {}
         )
     }
 }

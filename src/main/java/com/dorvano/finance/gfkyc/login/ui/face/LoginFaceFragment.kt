@@ -200,7 +200,7 @@ class LoginFaceFragment : Hilt_LoginFaceFragment() {
                                 // error again. An already handled error is shown again only if it
                                 // carries message boxes.
                                 if (state.isHandled) {
-                                    val messageBoxes = state.error.getMessageBoxes()
+                                    val messageBoxes = state.error.messageBoxes
                                     if (messageBoxes.isNullOrEmpty().not()) {
                                         isLoading = false
                                         handleError(state.error)

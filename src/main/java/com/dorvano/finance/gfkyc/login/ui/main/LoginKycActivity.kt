@@ -15,7 +15,7 @@ import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
 import com.dorvano.finance.gfbase.extensions.getNavHostChildFragment
 import com.dorvano.finance.gfbase.state.MessageBoxHandler
 import com.dorvano.finance.gfbase.state.addMessageBox
-import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbarState
+import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbar
 import com.dorvano.finance.gfcomponents.extensions.addCompose
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 import com.dorvano.finance.gfcore.wrapper.localise
@@ -42,11 +42,11 @@ internal class LoginKycActivity : Hilt_LoginKycActivity() {
             val toolbarState by viewModel.toolbarState.collectAsState()
             // Toolbar back goes through the dispatcher, so it follows the same rules as system
             // back.
-            GFToolbarState(
+            GFToolbar(
                 modifier = Modifier.fillMaxWidth(),
-                toolbarState = toolbarState,
-                onBackPressed = onBackPressedDispatcher::onBackPressed,
-                onRightIconClick = this::onRightIconClicked,
+                state = toolbarState,
+                onLeftClick = onBackPressedDispatcher::onBackPressed,
+                onRightClick = this::onRightIconClicked,
             )
         }
     }

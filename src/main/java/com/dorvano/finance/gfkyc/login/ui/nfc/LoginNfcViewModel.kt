@@ -69,7 +69,7 @@ class LoginNfcViewModel @Inject constructor(
                 confirmationFlowType = flowType
             ),
             _saveFlowNfcInfoState,
-            onResult = {
+            onSuccess = {
                 when (it.resultValue) {
                     "1" -> {
                         // A card without a photo still uploads, with null image data.
@@ -84,7 +84,7 @@ class LoginNfcViewModel @Inject constructor(
                     "-1" -> setState(NfcState.FAIL)
                 }
             },
-            onServerException = {
+            onSuccess = {
                 if (it.errorType == ErrorType.Server.ApiException) incrementAttemptCount()
             }
         )
@@ -105,11 +105,11 @@ class LoginNfcViewModel @Inject constructor(
                 flowNumber = flowNumber
             ),
             _saveFlowNfcInfoState,
-            onResult = {
+            onSuccess = {
                 if (it.resultValue == "-1") setState(NfcState.FAIL)
                 else incrementAttemptCount()
             },
-            onServerException = {
+            onSuccess = {
                 if (it.errorType == ErrorType.Server.ApiException) incrementAttemptCount()
             }
         )
@@ -132,11 +132,11 @@ class LoginNfcViewModel @Inject constructor(
                 imageType = "png",
                 uniqueNumber = uniqueNumber,
                 confirmationFlowType = confirmationFlowType,
-                masterCustomerUuid = sessionManager.getUserId(),
+                masterCustomerUuid = sessionManager.userId,
                 customerUuid = customerUuid
             ),
             state = _uploadImage,
-            onResult = {
+            onSuccess = {
                 val (_, resultValue) = it
                 if (resultValue == "1") setState(NfcState.SUCCESS)
             }

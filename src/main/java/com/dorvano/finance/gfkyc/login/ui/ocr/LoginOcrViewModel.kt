@@ -39,7 +39,7 @@ class LoginOcrViewModel @Inject constructor(
             transactionStartUseCase,
             TransactionStartUseCase.Params(flowNumber),
             _transactionStart,
-            onResult = {
+            onSuccess = {
                 updateState(OcrState.Front.READY)
             }
         )
@@ -55,9 +55,9 @@ class LoginOcrViewModel @Inject constructor(
             idFrontUseCase,
             IdFrontUseCase.Params(base64 ?: "", transactionId, token),
             _idFront,
-            onStart = { updateState(OcrState.Front.LOADING) },
-            onResult = { updateState(OcrState.Front.SUCCESS) },
-            onException = {
+            onSuccess = { updateState(OcrState.Front.LOADING) },
+            onSuccess = { updateState(OcrState.Front.SUCCESS) },
+            onSuccess = {
                 updateState(
                     OcrState.Front.FAIL(
                         it.messageBoxes?.firstOrNull()
@@ -81,9 +81,9 @@ class LoginOcrViewModel @Inject constructor(
             idBackUseCase,
             IdBackUseCase.Params(base64, transactionId, token, flowNumber, customerUuid),
             _idBack,
-            onStart = { updateState(OcrState.Back.LOADING) },
-            onResult = { updateState(OcrState.Back.SUCCESS) },
-            onException = {
+            onSuccess = { updateState(OcrState.Back.LOADING) },
+            onSuccess = { updateState(OcrState.Back.SUCCESS) },
+            onSuccess = {
                 updateState(
                     OcrState.Back.FAIL(
                         it.messageBoxes?.firstOrNull()

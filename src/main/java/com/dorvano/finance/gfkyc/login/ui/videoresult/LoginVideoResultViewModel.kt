@@ -45,10 +45,7 @@ class LoginVideoResultViewModel @Inject constructor(
                 flowType = flowType
             ),
             mutableResults,
-            currentStateEnabled = false,
-            showErrorInContainer = false,
-            showException = false,
-            successDataHandler = ::handleVideoCallResult
+            onSuccess = ::handleVideoCallResult
         )
     }
 

@@ -21,7 +21,7 @@ internal object LoanConfirmApplicationMapper : GFMapper<ConfirmResponse, LoanCon
         insuranceName = response.insuranceName,
         insuranceCompanyName = response.insuranceCompanyName,
         insurancePremiumAmount = response.insurancePremiumAmount,
-        currency = response.currency,
+        currencySymbol = response.currency,
         annualCostRate = response.annualCostRate,
         firstPaymentDate = response.firstPaymentDate,
         netLoanAmount = response.netLoanAmount,

@@ -12,6 +12,6 @@ internal object LoanDocumentListMapper : GFMapper<LoanDocumentResponse, LoanDocu
     override fun map(response: LoanDocumentResponse) = LoanDocumentListModel(
         documentList = response.documentList?.map { LoanDocumentMapper.map(it) },
         transactionId = response.transactionId,
-        documentSignActiveAlias = response.documentSignActiveAlias
+        isDocumentSignActive = response.isDocumentSignActive
     )
 }

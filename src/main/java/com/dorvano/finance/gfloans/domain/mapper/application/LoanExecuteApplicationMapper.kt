@@ -12,7 +12,7 @@ internal object LoanExecuteApplicationMapper :
      * the result independently of the other.
      */
     override fun map(response: ExecuteLoanApplicationResponse): LoanExecuteModel = LoanExecuteModel(
-        successScreen = response.successScreen?.let { SuccessScreenMapper.map(it) },
+        successScreenModel = response.successScreen?.let { SuccessScreenMapper.map(it) },
         accountInfo = response.accountInfo?.let { AccountInfoMapper.map(it) },
         formattedInterestRate = response.formattedInterestRate
     )

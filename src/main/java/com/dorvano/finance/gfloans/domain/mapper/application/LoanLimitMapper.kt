@@ -8,8 +8,8 @@ internal object LoanLimitMapper : GFMapper<CustomerLoanLimitResponse, LoanLimitM
     override fun map(response: CustomerLoanLimitResponse): LoanLimitModel = LoanLimitModel(
         minLoanAmount = response.minLoanAmount,
         maxLoanAmount = response.maxLoanAmount,
-        preApproved = response.preApproved,
-        currency = response.currency,
+        isPreApproved = response.isPreApproved,
+        currencySymbol = response.currency,
         maxCharacterLimit = response.maxCharacterLimit,
         preApprovedInsuranceLimit = response.preApprovedInsuranceLimit?.toDoubleOrNull(),
         showPreApprovedInsuranceLimit = response.showPreApprovedInsuranceLimit,

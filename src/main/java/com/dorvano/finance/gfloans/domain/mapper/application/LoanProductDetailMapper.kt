@@ -10,8 +10,8 @@ import com.dorvano.finance.gfloans.domain.model.application.products.LoanProduct
  */
 internal object LoanProductDetailMapper : GFMapper<ProductDto, LoanProductDetailModel> {
     override fun map(response: ProductDto): LoanProductDetailModel = LoanProductDetailModel(
-        loanAllocationFee = response.loanAllocationFee,
-        insuranceFee = response.insuranceFee,
+        formattedLoanAllocationFee = response.loanAllocationFee,
+        formattedInsuranceFee = response.insuranceFee,
         formattedAnnualCostRate = response.formattedAnnualCostRate
     )
 }

@@ -15,8 +15,8 @@ internal object LoanProductMapper : GFMapper<ProductDto, LoanProductModel> {
         formattedMonthlyInterestRate = response.formattedMonthlyInterestRate,
         loanType = response.loanType,
         loanId = response.loanId,
-        loanProductTitle = LoanProductTitleMapper.map(response),
-        loanProductDetail = LoanProductDetailMapper.map(response),
+        loanProductTitleModel = LoanProductTitleMapper.map(response),
+        loanProductDetailModel = LoanProductDetailMapper.map(response),
         isInsurance = response.isInsurance,
         isOffered = response.isOffered,
         productTitle = response.productTitle?.toTextWrapper()

@@ -10,8 +10,8 @@ internal object LoanProductTitleMapper : GFMapper<ProductDto, LoanProductTitleMo
      * nothing checks that they agree.
      */
     override fun map(response: ProductDto): LoanProductTitleModel = LoanProductTitleModel(
-        installmentAmount = response.installmentAmount,
-        dueAmount = response.dueAmount,
-        netLoanAmount = response.netLoanAmount
+        formattedInstallmentAmount = response.installmentAmount,
+        formattedDueAmount = response.dueAmount,
+        formattedNetLoanAmount = response.netLoanAmount
     )
 }

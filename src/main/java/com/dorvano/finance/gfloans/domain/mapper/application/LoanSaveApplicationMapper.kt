@@ -24,7 +24,7 @@ internal object LoanSaveApplicationMapper :
             accountList = response.accountList?.map { AccountMapper.map(it) },
             minPostponementDate = response.minPostponementDate,
             showMasakQuestions = response.showMasakQuestions,
-            currency = response.currency,
+            currencySymbol = response.currency,
             loanType = response.loanType,
             formattedInterestRate = response.formattedInterestRate,
             loanDueAmount = response.loanDueAmount,

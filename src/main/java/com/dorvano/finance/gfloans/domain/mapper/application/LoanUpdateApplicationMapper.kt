@@ -28,13 +28,13 @@ internal object LoanUpdateApplicationMapper :
                 insuranceDetail = insuranceDetail?.let(InsuranceDetailMapper::map),
                 accountList = accountList?.map(AccountMapper::map),
                 minPostponementDate = minPostponementDate,
-                currency = currency,
+                currencySymbol = currency,
                 loanType = loanType,
                 formattedInterestRate = formattedInterestRate,
                 loanDueAmount = loanDueAmount,
                 currencyList = currencyList?.map(CurrencyMapper::map),
                 installmentAmount = installmentAmount,
-                toastMessage = toastMessage?.run {
+                toastMessageModel = toastMessageResponse?.run {
                     // Built only when the response carries a toast message. Inside it, each absent
                     // field stays null instead of being wrapped.
                     ToastMessageModel(

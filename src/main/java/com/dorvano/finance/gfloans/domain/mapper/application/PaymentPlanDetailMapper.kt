@@ -11,11 +11,11 @@ import com.dorvano.finance.gfloans.domain.model.PaymentPlanDetailModel
 internal object PaymentPlanDetailMapper : GFMapper<PaymentPlanDetailDto, PaymentPlanDetailModel> {
     override fun map(response: PaymentPlanDetailDto): PaymentPlanDetailModel {
         return PaymentPlanDetailModel(
-            number = response.number,
-            date = response.date,
-            amount = response.amount,
+            installmentNumber = response.installmentNumber,
+            installmentDate = response.installmentDate,
+            installmentAmount = response.installmentAmount,
             isPaid = response.isPaid,
-            paidDate = response.paidDate
+            paymentDate = response.paymentDate
         )
     }
 }

@@ -18,25 +18,24 @@ internal object LoanConfirmClosureMapper :
 
     override fun map(response: ConfirmLoanClosureDetailsResponse): LoanConfirmClosureModel {
         return with(response) {
-            // The kmh value is destructured in component order, currency first and then amount.
-            // ConfirmAmountModel takes amount first, so changing either order would silently swap
-            // the two.
+            // The kmh value is destructured in component order, currency first and then amount,
+            // and passed to ConfirmAmountModel by name.
             LoanConfirmClosureModel(
                 loanClosureAmount = loanClosureAmountValue,
                 loanAmount = loanAmountValue,
-                accountDto = accountDto?.let(AccountMapper::map),
-                paidTotalInstallmentsCount = paidTotalInstallmentsCount,
+                account = accountDto?.let(AccountMapper::map),
+                numberOfPaidTotalInstallments = paidTotalInstallmentsCount,
                 earlyPaymentDiscount = earlyPaymentDiscountValue,
-                premiumRefundValue = premiumRefundValue,
-                interestAndTaxValue = interestAndTaxValue,
-                insuredFlag = insuredFlag,
-                status = status,
-                currencyCode = currencyCode,
-                remainingInstallmentAmount = remainingInstallmentAmount,
-                allocationFeeValue = allocationFeeValue,
-                backDownDay = backDownDay,
+                premiumRefundAmount = premiumRefundValue,
+                interestAndTaxAmount = interestAndTaxValue,
+                isInsured = insuredFlag,
+                closureStatus = status,
+                currencySymbol = currencyCode,
+                remainingTotalInstallmentAmount = remainingInstallmentAmount,
+                loanAllocationFee = allocationFeeValue,
+                backDownRequestDay = backDownDay,
                 creditNumber = creditNumberText,
-                netClosureAmount = netClosureAmount,
+                loanNetClosureAmount = netClosureAmount,
                 infoText = infoTextValue,
                 infoTextModel = infoTextDtoValue?.let {
                     // Built only when the response has an info text. Key and parameters are copied
@@ -46,11 +45,11 @@ internal object LoanConfirmClosureMapper :
                         infoParameters = it.infoParameters
                     )
                 },
-                kmhKeyValue = kmhKeyValue?.let { keyValue ->
+                kmhAmount = kmhKeyValue?.let { keyValue ->
                     KeyValueModel<ConfirmAmountModel>(
                         key = keyValue.key?.toTextWrapper(),
                         value = keyValue.value?.let { (currency, amount) ->
-                            ConfirmAmountModel(amount, currency)
+                            ConfirmAmountModel(currencySymbol = currency, amount = amount)
                         }
                     )
                 }

@@ -14,7 +14,7 @@ internal object LoanExecuteClosureMapper :
 
     override fun map(response: ExecuteLoanClosureDetailsResponse): LoanExecuteClosureModel {
         return LoanExecuteClosureModel(
-            successScreen = response.successScreenAlias?.let(SuccessScreenMapper::map)
+            successScreenModel = response.successScreenAlias?.let(SuccessScreenMapper::map)
         )
     }
 }

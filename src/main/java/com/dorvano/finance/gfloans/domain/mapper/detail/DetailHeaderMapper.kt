@@ -25,23 +25,23 @@ object DetailHeaderMapper : GFMapper<DetailModelDto, DashboardProductViewData> {
         // missing. This amount renders large: integer part at 34, with fraction and symbol at 24.
         val leftAmountItem = response.amountItem?.let {
             DashboardProductAmountItem(
-                balanceKey = it.key?.toTextWrapper(),
-                balanceTitle = it.title?.fromCharSequence(),
-                value = it.amount?.let { amountData ->
+                balanceKey = it.balanceKey?.toTextWrapper(),
+                balanceTitle = it.balanceTitle?.fromCharSequence(),
+                value = it.value?.let { amountData ->
                     GFAmountViewData(
                         amount =
                         GFAmountItemViewData(
-                            amount = amountData.formatted,
+                            amount = amountData.formattedAmount,
                             size = 34
                         ),
                         decimal =
                         GFAmountItemViewData(
-                            amount = amountData.decimalAmount,
+                            amount = amountData.formattedAmountDecimal,
                             size = 24
                         ),
                         currency =
                         GFAmountItemViewData(
-                            amount = amountData.currencySymbol,
+                            amount = amountData.symbol,
                             size = 24
                         )
                     )
@@ -55,8 +55,8 @@ object DetailHeaderMapper : GFMapper<DetailModelDto, DashboardProductViewData> {
         val leftInfoItem = response.leftProductInfoItem?.let {
             DashboardProductInfoItem(
                 titleKey = it.titleKey?.toTextWrapper(),
-                value = it.valueText?.toTextWrapper(),
-                imageUrl = it.imageUrl?.toImageWrapper(),
+                value = it.value?.toTextWrapper(),
+                icon = it.image?.toImageWrapper(),
                 null,
                 null
             )
@@ -77,8 +77,8 @@ object DetailHeaderMapper : GFMapper<DetailModelDto, DashboardProductViewData> {
         val rightInfoItem = response.rightProductInfoItem?.let {
             DashboardProductInfoItem(
                 titleKey = it.titleKey?.toTextWrapper(),
-                value = it.valueText?.toTextWrapper(),
-                imageUrl = it.imageUrl?.toImageWrapper(),
+                value = it.value?.toTextWrapper(),
+                icon = it.image?.toImageWrapper(),
                 null,
                 null
             )
@@ -88,23 +88,23 @@ object DetailHeaderMapper : GFMapper<DetailModelDto, DashboardProductViewData> {
         // amount. Its state is built even when subAmountItemValue is absent.
         val rightAmountItem = response.subAmountItem?.let {
             DashboardProductAmountItem(
-                balanceKey = it.key?.toTextWrapper(),
-                balanceTitle = it.title?.toTextWrapper(),
-                value = it.amount?.let { amountData ->
+                balanceKey = it.balanceKey?.toTextWrapper(),
+                balanceTitle = it.balanceTitle?.toTextWrapper(),
+                value = it.value?.let { amountData ->
                     GFAmountViewData(
                         amount =
                         GFAmountItemViewData(
-                            amount = amountData.formatted,
+                            amount = amountData.formattedAmount,
                             size = 12
                         ),
                         decimal =
                         GFAmountItemViewData(
-                            amount = amountData.decimalAmount,
+                            amount = amountData.formattedAmountDecimal,
                             size = 12
                         ),
                         currency =
                         GFAmountItemViewData(
-                            amount = amountData.currencySymbol,
+                            amount = amountData.symbol,
                             size = 12
                         )
                     )
@@ -119,18 +119,21 @@ object DetailHeaderMapper : GFMapper<DetailModelDto, DashboardProductViewData> {
 
         // LOAN is set here and again on the wrapping view data below.
         val productViewData = DashboardProductDetailViewData(
-            leftAmountItem = leftAmountItem,
-            leftInfoItem = leftInfoItem,
-            headerTitle = headerTitle,
-            offerItem = offerItem,
-            rightInfoItem = rightInfoItem,
-            rightAmountItem = rightAmountItem,
-            threeDotMenuItem = threeDotMenuItem,
+            deeplink = null,
+            productId = null,
+            amountItem = leftAmountItem,
+            leftProductInfoItem = leftInfoItem,
+            productName = headerTitle,
+            productOfferItem = offerItem,
+            rightProductInfoItem = rightInfoItem,
+            subAmountItem = rightAmountItem,
+            threeDotMenu = threeDotMenuItem,
             productType = DashboardProductType.LOAN
         )
 
         return DashboardProductViewData(
-            dashboardProductDetailViewData = productViewData,
+            detail = productViewData,
+            deeplink = null,
             productType = DashboardProductType.LOAN
         )
     }

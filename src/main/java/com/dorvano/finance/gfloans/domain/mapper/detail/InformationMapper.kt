@@ -14,8 +14,8 @@ object InformationMapper: GFMapper<InformationDto, InformationModel> {
         // separately sized pieces.
         return InformationModel(
             title = response.title?.toTextWrapper(),
-            amountValue = response.value?.amountValue,
-            formattedAmountValueValue = response.value?.let { dtoValues ->
+            amount = response.value?.amount,
+            value = response.value?.let { dtoValues ->
                 GFAmountViewData(
                     amount = GFAmountItemViewData(
                         amount = dtoValues.formattedAmount,

@@ -14,19 +14,19 @@ object LoanDetailsMapper : GFMapper<LoanDetailsResponse, LoanDetailsModel> {
         // DetailPaymentPlanMapper. currencyCode, bannerIcon, creditId and creditOids pass through
         // unchanged.
         return LoanDetailsModel(
-            header = response.details?.let { dto -> DetailHeaderMapper.map(dto) },
-            installment = response.installment?.let { dto -> LoanInstallmentMapper.map(dto) },
-            currencyCode = response.currencyCode,
-            bannerIcon = response.bannerIcon,
-            creditIdValue = response.creditId,
-            unpaidInstallmentsValue = response.unpaidInstallments?.let { dto -> DetailPaymentPlanMapper.map(dto) },
-            paidInstallments = response.paidInstallments?.let { dto -> DetailPaymentPlanMapper.map(dto) },
-            communication = response.communication?.let { dto ->
+            loanDetails = response.loanDetails?.let { dto -> DetailHeaderMapper.map(dto) },
+            loanInstallment = response.loanInstallment?.let { dto -> LoanInstallmentMapper.map(dto) },
+            currencySymbol = response.currency,
+            bannerIconLink = response.bannerIconLink,
+            creditOid = response.creditOid,
+            unpaidInstallmentList = response.unpaidInstallmentList?.let { dto -> DetailPaymentPlanMapper.map(dto) },
+            paidInstallmentList = response.paidInstallmentList?.let { dto -> DetailPaymentPlanMapper.map(dto) },
+            communicationArea = response.communicationArea?.let { dto ->
                 GenericInfoModelViewDataMapper.map(dto)
             },
-            additionalInfos = response.additionalInfo?.map { dto -> InformationMapper.map(dto) },
-            deeplink = response.link?.let { dto -> DeeplinkObjectMapper.map(dto) },
-            creditOids = response.creditOids
+            additionalInfoArea = response.additionalInfoArea?.map { dto -> InformationMapper.map(dto) },
+            deeplink = response.deeplink?.let { dto -> DeeplinkObjectMapper.map(dto) },
+            creditOidList = response.creditOidList
         )
     }
 }

@@ -12,17 +12,17 @@ import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.Da
 object LoansThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, LoanThreeDotData> {
     override fun map(response: DashboardThreeDotMenuItem): LoanThreeDotData {
         return LoanThreeDotData(
-            loanKey = response.productNumber,
-            loanName = response.productTitle,
+            productNumber = response.productNumber,
+            productTitle = response.productTitle,
             deeplink = response.deeplink,
-            menuItems = response.threeDotMenuList?.map {
+            optionsList = response.threeDotMenuList?.map {
                 // There is one option per menu entry, in the same order. A null menu list leaves
                 // menuItems null.
                 LoanThreeDotOptionsItem(
-                    drawableIcon = it.iconValue,
-                    label = it.labelValue,
-                    navigationCode = it.navigationCodeValue,
-                    deeplink = it.deeplinkValue
+                    iconLink = it.icon,
+                    title = it.label,
+                    navigationCode = it.navigationCode,
+                    deeplink = it.deeplink
                 )
             }
         )

@@ -15,14 +15,14 @@ object ThreeDotMapper : GFMapper<MainDashboardThreeDotMenuModelResponse, Dashboa
         // raw link, so it is null whenever the mapped deeplink is null.
         val threeDotItems = response.threeDotMenuList?.map { item ->
             DashboardThreeDotButtonItem(
-                title = item.title?.toTextWrapper(),
-                deeplink = item.link?.let { deeplinkToMap ->
+                label = item.label?.toTextWrapper(),
+                deeplink = item.deeplink?.let { deeplinkToMap ->
                     DeeplinkObjectMapper.map(deeplinkToMap)
                 },
-                icon = item.iconLink?.toImageWrapper(),
-                isActivated = item.isEnabled,
-                loanNameForUITitleValue = item.displayName?.fromCharSequence(),
-                navigationCode = item.link?.navigationCode
+                icon = item.icon?.toImageWrapper(),
+                isEnabled = item.isEnabled,
+                name = item.name?.fromCharSequence(),
+                navigationCode = item.deeplink?.getNavigationCodeValue()
             )
         }
 
@@ -39,14 +39,14 @@ object ThreeDotMapper : GFMapper<MainDashboardThreeDotMenuModelResponse, Dashboa
             threeDotMenuList = threeDotItems,
             editProductTitleButton = response.editProductTitleButton?.let { dto ->
                 DashboardThreeDotButtonItem(
-                    title = dto.title?.fromCharSequence(),
-                    deeplink = dto.link?.let { deeplinkToMap ->
+                    label = dto.label?.fromCharSequence(),
+                    deeplink = dto.deeplink?.let { deeplinkToMap ->
                         DeeplinkObjectMapper.map(deeplinkToMap)
                     } ?: emptyList(),
-                    icon = dto.iconLink?.toImageWrapper(),
-                    isActivated = dto.isEnabled,
-                    loanNameForUITitleValue = dto.displayName?.fromCharSequence(),
-                    navigationCode = dto.link?.navigationCode
+                    icon = dto.icon?.toImageWrapper(),
+                    isEnabled = dto.isEnabled,
+                    name = dto.name?.fromCharSequence(),
+                    navigationCode = dto.deeplink?.getNavigationCodeValue()
                 )
             },
             cardImageUrl = response.cardImageUrl?.toImageWrapper(),

@@ -4,9 +4,9 @@ import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 import com.dorvano.finance.gfloans.data.api.model.response.installment.KeyValueResponse
 
 internal object KeyValueMapper {
-	fun <T, R> toModel(
+	fun <T, R> map(
 		response: KeyValueResponse<T>,
-		mapper: (T) -> R
+		mapper: (T?) -> R?
 	): KeyValueModel<R> {
 		// A null key stays null. The mapper always runs on valueValue, even when it is null.
 		return KeyValueModel(

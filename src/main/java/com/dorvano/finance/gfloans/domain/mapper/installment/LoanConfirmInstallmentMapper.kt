@@ -17,14 +17,14 @@ internal object LoanConfirmInstallmentMapper : GFMapper<ConfirmInstallmentPaymen
 		response.title?.toTextWrapper(),
 		response.authorizationId,
 		response.isTransactionSignActive,
-		response.transactionDetail?.run {
+		response.transactionDetailResponse?.run {
 			// A missing transactionDetail leaves the whole detail null. Each field below is null
 			// only when its own section is absent.
 			LoanInstallmentTransactionDetailModel(
 				account = account?.let {
 					// The account goes through KeyValueMapper, so the key and the mapped account
 					// are kept together.
-					KeyValueMapper.toModel(it) { account ->
+					KeyValueMapper.map(it) { account ->
 						mapAccount(account)
 					}
 				},

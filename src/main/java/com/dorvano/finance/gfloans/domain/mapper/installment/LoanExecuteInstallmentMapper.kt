@@ -8,7 +8,7 @@ import com.dorvano.finance.gfloans.domain.model.installment.LoanExecuteInstallme
 internal object LoanExecuteInstallmentMapper : GFMapper<ExecuteInstallmentPaymentResponse, LoanExecuteInstallmentPaymentModel> {
 
 	override fun map(response: ExecuteInstallmentPaymentResponse) = LoanExecuteInstallmentPaymentModel(
-		successScreen = response.successScreen?.run {
+		successScreenModel = response.successScreen?.run {
 			SuccessScreenMapper.map(this)
 		},
 		creditOid = response.creditOid,

@@ -30,6 +30,6 @@ internal object LoanInstallmentDetailsMapper : GFMapper<InstallmentDetailsRespon
 		response.formattedDueDate,
 		response.currencyList?.map(CurrencyMapper::map),
 		response.showInterimPaymentButton,
-		response.transactionSignActive
+		response.isTransactionSignActive
 	)
 }

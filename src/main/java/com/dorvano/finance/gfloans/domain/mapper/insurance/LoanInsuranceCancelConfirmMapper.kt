@@ -26,13 +26,13 @@ object LoanInsuranceCancelConfirmMapper : GFMapper<LoanInsuranceCancelConfirmRes
             currencySymbol = response.currencySymbol,
             interestRate = response.interestRate?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.passThroughText(it) } },
             newInterestRate = response.newInterestRate?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.passThroughHint(it) } },
-            firstInstallmentAmount = response.installmentAmount?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.toConfirmAmountOne(it) } },
-            newFirstInstallmentAmount = response.newInstallmentAmount?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.toConfirmAmountTwo(it) } },
+            installmentAmount = response.installmentAmount?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.toConfirmAmountOne(it) } },
+            newInstallmentAmount = response.newInstallmentAmount?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.toConfirmAmountTwo(it) } },
             annualCostRate = response.annualCostRate?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.passThroughCaption(it) } },
             newAnnualCostRate = response.newAnnualCostRate?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.passThroughValue(it) } },
-            amountToBeRefunded = response.amountToBeRefund?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.toConfirmAmountThree(it) } },
+            amountToBeRefund = response.amountToBeRefund?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.toConfirmAmountThree(it) } },
             policyNo = response.policyNo?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.passThroughLabel(it) } },
-            infoText = response.infoTextDto?.let { InfoTextModel(it.infoKey, it.infoParameters) }
+            infoTextModel = response.infoTextDto?.let { InfoTextModel(it.infoKey, it.infoParameters) }
         )
     }
 

@@ -13,7 +13,7 @@ object LoanInsuranceCancelExecuteMapper : GFMapper<LoanInsuranceCancelExecuteRes
      */
     override fun map(response: LoanInsuranceCancelExecuteResponse): LoanInsuranceCancelExecuteModel {
         return LoanInsuranceCancelExecuteModel(
-            successScreen = response.successScreen?.let { SuccessScreenMapper.map(it) },
+            successScreenModel = response.successScreen?.let { SuccessScreenMapper.map(it) },
             creditOid = response.creditOid,
         )
     }

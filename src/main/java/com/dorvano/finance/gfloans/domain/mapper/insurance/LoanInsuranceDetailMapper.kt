@@ -26,7 +26,7 @@ object LoanInsuranceDetailMapper :
                 showCancelConfirmButton = showCancelConfirmButton,
                 changePaymentPlan = changePaymentPlan,
                 buttonTextKey = buttonTextKey?.toTextWrapper(),
-                infoTextKey = infoArea?.toTextWrapper()
+                infoArea = infoArea?.toTextWrapper()
             )
         }
 }

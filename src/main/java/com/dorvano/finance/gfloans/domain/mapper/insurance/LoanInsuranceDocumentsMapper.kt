@@ -15,7 +15,7 @@ object LoanInsuranceDocumentsMapper :
     override fun map(response: LoanInsuranceDocumentResponse): LoanInsuranceDocumentModel {
         return LoanInsuranceDocumentModel(
             fileName = response.fileName.orEmpty(),
-            documentContent = response.documentContent?.decode()
+            pdfContent = response.documentContent?.decode()
         )
     }
 }

@@ -17,7 +17,7 @@ object LoanInterimDetailsMapper : GFMapper<LoanInterimDetailsResponse, LoanInter
                 loanClosureAmount = loanClosureAmount?.toDoubleOrNull(),
                 accountList = accountList?.map { AccountMapper.map(it) },
                 currencyList = currencyList?.map { CurrencyMapper.map(it) },
-                currencyType = currency,
+                currencySymbol = currency,
                 maxCharacterLimit = maxCharacterLimit,
                 deeplink = deeplink?.let { DeeplinkObjectMapper.map(it) }
             )

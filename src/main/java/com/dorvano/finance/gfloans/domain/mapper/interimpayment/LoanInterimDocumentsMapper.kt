@@ -16,7 +16,7 @@ object LoanInterimDocumentsMapper :
         return LoanInterimDocumentsModel(
             documentList = response.documentList?.map { LoanDocumentMapper.map(it) },
             transactionId = response.transactionId,
-            documentSignActive = response.documentSignActiveAlias,
+            isDocumentSignActive = response.isDocumentSignActive,
             fingerprint = response.fingerprint
         )
     }

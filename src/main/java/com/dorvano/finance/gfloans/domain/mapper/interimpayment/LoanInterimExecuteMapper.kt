@@ -14,7 +14,7 @@ object LoanInterimExecuteMapper :
      */
     override fun map(response: LoanInterimExecuteResponse): LoanInterimExecuteModel {
         return LoanInterimExecuteModel(
-            successScreen = response.successScreen?.let { SuccessScreenMapper.map(it) },
+            successScreenModel = response.successScreen?.let { SuccessScreenMapper.map(it) },
             creditOid = response.creditOid
         )
     }

@@ -16,8 +16,8 @@ object LoanInterimPaymentPlanMapper :
                 loanAmount = loanAmount?.toDoubleOrNull(),
                 monthlyAmount = monthlyAmount?.toDoubleOrNull(),
                 interestRate = interestRate?.toDoubleOrNull(),
-                details = InterimPaymentDetailModel(
-                    unpaidPlanDetail = unpaidPlanDetailValue?.let {
+                interimPaymentPlanDetailsModel = InterimPaymentDetailModel(
+                    unpaidPaymentPlanDetailList = unpaidPaymentPlanDetailList?.let {
                         // Unpaid and paid plans are mapped separately and only when present.
                         // details itself is always built, so it is never null even when both plans
                         // are missing.
@@ -25,7 +25,7 @@ object LoanInterimPaymentPlanMapper :
                             it
                         )
                     },
-                    paidPlanDetail = paidPlanDetailValue?.let { DetailPaymentPlanMapper.map(it) },
+                    paidPaymentPlanDetailList = paidPaymentPlanDetailList?.let { DetailPaymentPlanMapper.map(it) },
                     currency = currency
                 ),
                 formattedLoanAmount = formattedLoanAmount,

@@ -25,20 +25,20 @@ object InstallmentDetailMapper : GFMapper<InstallmentDetailDto, InstallmentDetai
         isLatePayment = response.isLatePayment,
         isPayable = response.isPayable,
         paymentDate = response.paymentDate,
-        term = response.termValueAlt,
+        term = response.term,
         title = response.title,
         subTitle = response.subTitle,
         info = response.info?.toTextWrapper(),
         installmentPayButtonTitle = response.installmentPayButtonTitle?.toTextWrapper(),
-        calendarResponse = response.calendarResponse?.let {
+        calendarModel = response.calendarResponse?.let {
             // The calendar is copied field by field; a null calendarResponseValue gives a null
             // calendarResponse, not an empty CalendarModel.
             CalendarModel(
-                monthLabel = it.monthLabel,
-                monthTextTint = it.monthTextTint,
-                backgroundTint = it.backgroundTint,
-                dayLabel = it.dayLabel,
-                dayTextTint = it.dayTextTint
+                month = it.month,
+                monthTextColor = it.monthTextColor,
+                backgroundColor = it.backgroundColor,
+                day = it.day,
+                dayTextColor = it.dayTextColor
             )
         }
     )

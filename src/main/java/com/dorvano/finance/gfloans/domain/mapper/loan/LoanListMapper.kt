@@ -12,8 +12,8 @@ object LoanListMapper : GFMapper<LoanListResponse, LoanListModel> {
      * order.
      */
     override fun map(response: LoanListResponse): LoanListModel = LoanListModel(
-        loans = response.loans?.map { LoanMapper.map(it) },
-        currencySymbol = response.currencySymbol,
+        loanList = response.loanList?.map { LoanMapper.map(it) },
+        currencySymbol = response.currency,
         deeplink = response.deeplink?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) }
     )
 }

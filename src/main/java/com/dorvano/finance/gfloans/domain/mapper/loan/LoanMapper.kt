@@ -24,9 +24,9 @@ object LoanMapper : GFMapper<LoanDto, LoanModel> {
         isInsured = response.isInsured,
         loanInstallment = response.loanInstallment?.let { LoanInstallmentMapper.map(it) },
         installmentDate = response.installmentDate?.toDate(DateFormat.SMALL_DATE_FORMAT_WITH_OUT_SEPARATOR)?.toString(DateFormat.SHOW_DATE_FORMAT),
-        installmentDate = response.installmentDate,
-        paidInstallmentCount = response.paidInstallmentCount,
-        installmentDateAndAmountText = response.installmentDateAndAmountText,
+        formattedInstallmentDate = response.formattedInstallmentDate,
+        numberOfPaidTotalInstallments = response.numberOfPaidTotalInstallments,
+        formattedInstallmentDateAndAmount = response.formattedInstallmentDateAndAmount,
         threeDotMenu = response.threeDotMenu?.let { ThreeDotMapper.map(it) }
     )
 }

@@ -24,7 +24,7 @@ object PaymentPlanMapper : GFMapper<GetPaymentPlanResponse, LoanPaymentPlanModel
         paidInstallmentList = response.paidInstallmentList?.let { DetailPaymentPlanMapper.map(
             it
         ) },
-        additionalInfoAreaList = response.additionalInfoAreaList?.map {
+        additionalInfoArea = response.additionalInfoArea?.map {
             // Unlike the installment lists, info areas are mapped one element at a time.
             InformationMapper.map(it)
         },

@@ -14,17 +14,17 @@ object LoanRateListWrapperMapper : GFMapper<RateDetailWrapper, RateDetailWrapper
     override fun map(response: RateDetailWrapper): RateDetailWrapperModel = RateDetailWrapperModel(
         title = response.title?.toTextWrapper(),
         infoText = response.infoText?.toTextWrapper(),
-        sectionModel = response.insuranceModel?.map {
+        value = response.insuranceModel?.map {
             // Each insurance entry becomes one RateSectionModel; a missing section or value list
             // stays null, and each rate goes through LoanRateDetailMapper in order.
             RateSectionModel(
-                sectionModel = it.sectionAlias?.let { sectionModel ->
+                section = it.section?.let { sectionModel ->
                     SectionModel(
                         title = sectionModel.title?.toTextWrapper(),
                         info = sectionModel.info?.toTextWrapper()
                     )
                 },
-                value = it.valueAlias?.map { rateDetail ->
+                rateModel = it.value?.map { rateDetail ->
                     LoanRateDetailMapper.map(rateDetail)
                 }
             )

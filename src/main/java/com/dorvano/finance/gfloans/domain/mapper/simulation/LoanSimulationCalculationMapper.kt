@@ -14,19 +14,19 @@ internal object LoanSimulationCalculationMapper : GFMapper<LoanSimulationCalcula
      * model instead of failing or getting a default.
      */
     override fun map(response: LoanSimulationCalculationResponse): LoanSimulationCalculationModel {
-        val monthlyInterestRate: String? = response.getMonthlyInterestRateValue()
-        val installmentAmount: Double? = response.getInstallmentAmountValue()
-        val dueAmount: Double? = response.getDueAmountValue()
-        val loanAllocationFee: Double? = response.getLoanAllocationFeeValue()
-        val insuranceFee: Double? = response.getInsuranceFeeValue()
-        val term: Int? = response.getTermValue()
-        val currency: String? = response.getCurrencyValue()
-        val isPreApproved: Boolean? = response.getPreApprovedValue()
-        val annualCostRate: String? = response.getAnnualCostRateValue()
+        val monthlyInterestRate: String? = response.monthlyInterestRate
+        val installmentAmount: Double? = response.installmentAmount
+        val dueAmount: Double? = response.dueAmount
+        val loanAllocationFee: Double? = response.loanAllocationFee
+        val insuranceFee: Double? = response.insuranceFee
+        val term: Int? = response.term
+        val currency: String? = response.currency
+        val isPreApproved: Boolean? = response.isPreApproved
+        val annualCostRate: String? = response.annualCostRate
         // A null product list stays null rather than becoming empty, and an empty list maps to an
         // empty list.
-        val productList: List<LoanProductModel>? = response.getProductDtoListValue()?.map(LoanProductMapper::map)
-        val insuranceInfoText: String? = response.getInsuranceInfoTextValue()
+        val productList: List<LoanProductModel>? = response.productDtoList?.map(LoanProductMapper::map)
+        val insuranceInfoText: String? = response.insuranceInfoText
         // The arguments are positional and must follow the model constructor's order. Swapping
         // values of the same type, such as installmentAmount and dueAmount, would still compile.
         return LoanSimulationCalculationModel(monthlyInterestRate, installmentAmount,

@@ -11,22 +11,22 @@ import com.dorvano.finance.gfloans.domain.model.simulation.TermDetailModel
 @StabilityInferred(parameters = 1)
 internal object LoanSimulationLimitMapper : GFMapper<LoanSimulationLimitResponse, LoanSimulationLimitModel> {
     override fun map(response: LoanSimulationLimitResponse): LoanSimulationLimitModel {
-        val minLoanAmount: Double? = response.getMinLoanAmountValue()
-        val maxLoanAmount: Double? = response.getMaxLoanAmountValue()
-        val approvedAmount: Double? = response.getApprovedAmountValue()
+        val minLoanAmount: Double? = response.minLoanAmount
+        val maxLoanAmount: Double? = response.maxLoanAmount
+        val approvedAmount: Double? = response.approvedAmount
         // A null term list stays null. Otherwise each entry goes through TermDetailMapper and
         // keeps its order.
-        val termList: List<TermDetailModel>? = response.getTermListValue()?.map(TermDetailMapper::map)
-        val currency: String? = response.getCurrencyValue()
-        val iconSimulationCash: String? = response.getIconSimulationCashValue()
-        val isPreApproved: Boolean? = response.getPreApprovedValue()
-        val maxCharacterLimit: Int? = response.getMaxCharacterLimitValue()
-        val stateId: String? = response.getStateIdValue()
+        val termList: List<TermDetailModel>? = response.termList?.map(TermDetailMapper::map)
+        val currency: String? = response.currency
+        val iconSimulationCash: String? = response.iconSimulationCash
+        val isPreApproved: Boolean? = response.isPreApproved
+        val maxCharacterLimit: Int? = response.maxCharacterLimit
+        val stateId: String? = response.stateId
         // This is built only when the response has an info link. The three labels are wrapped only
         // if present, and sealId, document and isClickable pass through as given.
-        val infoLink: InfoLinkModel? = response.getInfoLinkModelValue()?.let {
-            InfoLinkModel(it.leftLabel?.toTextWrapper(), it.rightLabel?.toTextWrapper(),
-                it.linkLabelText?.toTextWrapper(), it.sealId, it.document, it.isClickable,)
+        val infoLink: InfoLinkModel? = response.infoLinkModel?.let {
+            InfoLinkModel(it.leftText?.toTextWrapper(), it.rightText?.toTextWrapper(),
+                it.linkText?.toTextWrapper(), it.linkSealId, it.base64Document, it.clickable,)
         }
         // The arguments are positional. minLoanAmount, maxLoanAmount and approvedAmount share a
         // type, so swapping them would compile silently.

@@ -11,9 +11,9 @@ internal object LoanSimulationTermMapper : GFMapper<LoanSimulationTermResponse, 
         // The values pass straight through, nulls included, and min and max term are never checked
         // against each other.
         return LoanSimulationTermModel(
-            response.getMinAvailableTermValue(),
-            response.getMaxAvailableTermValue(),
-            response.getPriorityTermListValue(),
+            response.minAvailableTerm,
+            response.maxAvailableTerm,
+            response.priorityTermList,
         )
     }
 }

@@ -11,9 +11,9 @@ internal object TermDetailMapper : GFMapper<TermDetail, TermDetailModel> {
         // This is a plain pass-through with no range checks. The min/max amount and min/max term
         // pairs must keep the constructor's order.
         return TermDetailModel(
-            response.getMinAmountValue(), response.getMaxAmountValue(),
-            response.getMinTermValue(), response.getMaxTermValue(),
-            response.getPriorityTermListValue(),
+            response.minAmount, response.maxAmount,
+            response.minTerm, response.maxTerm,
+            response.priorityTermList,
         )
     }
 }

@@ -9,11 +9,11 @@ import com.dorvano.finance.gfloans.domain.model.KeyValueStringAmountModel
 @StabilityInferred(parameters = 1)
 internal object KeyValueStringAmountMapper : GFMapper<KeyValueStringAmountDto, KeyValueStringAmountModel> {
     override fun map(response: KeyValueStringAmountDto): KeyValueStringAmountModel {
-        val key: String? = response.getKeyValue()
+        val key: String? = response.key
         // An absent value object gives a null AmountModel, not one with null fields. When present,
         // the amount, formatted amount and currency symbol are copied as given.
-        val value: AmountModel? = response.getValueAlias()?.let {
-            AmountModel(it.getAmountValue(), it.getFormattedAmountValue(), it.getCurrencySymbolValue())
+        val value: AmountModel? = response.value?.let {
+            AmountModel(it.amount, it.formattedAmount, it.currencySymbol)
         }
         return KeyValueStringAmountModel(key, value,)
     }

@@ -32,7 +32,7 @@ class LoanConfirmInstallmentUseCase @Inject constructor(
                 creditOid = req.creditOid,
                 accountNumber = req.accountNumber,
                 installmentNumber = req.installmentNumber,
-                earlierInstallmentFlag = req.fingerprint
+                fingerprint = req.fingerprint
             )
         )
     }

@@ -28,7 +28,7 @@ class LoanExecuteInstallmentUseCase @Inject constructor(
         // rejected here and reaches the repository.
         return this.loanDetailsRepository.executeInstallmentPayment(
             request = ExecuteInstallmentPaymentRequest(
-                executeAuthorizationId = req.authorizationId
+                authorizationId = req.authorizationId
             )
         )
     }

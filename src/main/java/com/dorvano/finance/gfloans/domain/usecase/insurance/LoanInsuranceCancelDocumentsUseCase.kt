@@ -23,7 +23,7 @@ class LoanInsuranceCancelDocumentsUseCase @Inject constructor(
         // The value itself is passed through unchanged.
         return this.loanInsuranceRepository.getInsuranceCancelDocuments(
             request = LoanInsuranceDocumentRequest(
-                fingerprint = req.fingerPrint
+                fingerPrint = req.fingerPrint
             )
         )
     }

@@ -25,14 +25,14 @@ class LoanSimulationCalculationUseCase @Inject constructor(
         return if (req.fromDOBScreen) {
             loanSimulationRepository.getSimulationCalculations(
                 request = LoanSimulationCalculationRequest(
-                    amount = req.loanAmount,
+                    loanAmount = req.loanAmount,
                     term = req.term
                 )
             )
         } else {
             loanSimulationRepository.getSimulationCalculation(
                 request = LoanSimulationCalculationRequest(
-                    amount = req.loanAmount,
+                    loanAmount = req.loanAmount,
                     term = req.term
                 )
             )

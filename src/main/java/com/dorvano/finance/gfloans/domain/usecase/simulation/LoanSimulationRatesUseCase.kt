@@ -23,13 +23,13 @@ class LoanSimulationRatesUseCase @Inject constructor(
         return if (req.fromDOBScreen) {
             loanSimulationRepository.getSimulationRateList(
                 request = LoanRateListRequest(
-                    amount = req.loanAmount
+                    loanAmount = req.loanAmount
                 )
             )
         } else {
             loanSimulationRepository.getSimulationRates(
                 request = LoanRateListRequest(
-                    amount = req.loanAmount
+                    loanAmount = req.loanAmount
                 )
             )
         }

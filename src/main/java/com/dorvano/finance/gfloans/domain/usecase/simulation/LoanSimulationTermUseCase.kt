@@ -23,7 +23,7 @@ class LoanSimulationTermUseCase @Inject constructor(
         return if (req.fromDOBScreen) {
             loanSimulationRepository.getSimulationTerms(
                 request = LoanSimulationTermRequest(
-                    amount = req.loanAmount,
+                    loanAmount = req.loanAmount,
                     stateId = req.stateId
                 )
             )
@@ -31,7 +31,7 @@ class LoanSimulationTermUseCase @Inject constructor(
             // stateId is dropped here even when the caller set it.
             loanSimulationRepository.getSimulationTerm(
                 request = LoanSimulationTermRequest(
-                    amount = req.loanAmount
+                    loanAmount = req.loanAmount
                 )
             )
         }

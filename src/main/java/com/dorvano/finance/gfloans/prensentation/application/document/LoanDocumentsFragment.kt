@@ -74,33 +74,32 @@ internal class LoanDocumentsFragment : Hilt_LoanDocumentsFragment() {
                         // Without account info, the debit card notice is placed before the general
                         // confirmation info; otherwise only the general info is shown.
                         val infoDescription = if (model.accountInfo == null) {
-                            localise("GF_LOANS_APPLICATION_CONFIRM_DRAWER_DEBIT_CARD_INFO").resolve(textManager) +
-                                localise("GF_LOANS_APPLICATION_CONFIRM_DRAWER_INFO").resolve(textManager)
+                            localise("GF_LOANS_APPLICATION_CONFIRM_DRAWER_DEBIT_CARD_INFO").asString(textManager) +
+                                localise("GF_LOANS_APPLICATION_CONFIRM_DRAWER_INFO").asString(textManager)
                         } else {
-                            localise("GF_LOANS_APPLICATION_CONFIRM_DRAWER_INFO").resolve(textManager)
+                            localise("GF_LOANS_APPLICATION_CONFIRM_DRAWER_INFO").asString(textManager)
                         }
                         append(infoDescription)
                     }
 
                     val linesForConfirmBottomSheetDialog = buildConfirmLines(model, textManager, context)
 
-                    val accountsTitle = localise("GF_LOANS_APPLICATION_APPROVAL_QUESTION_LABEL").resolve(textManager)
-                    val approveLabel = localise("GF_LOANS_APPLICATION_APPROVE_LABEL").resolve(textManager)
-                    val editLabel = localise("GF_LOANS_APPLICATION_EDIT_LABEL").resolve(textManager)
+                    val accountsTitle = localise("GF_LOANS_APPLICATION_APPROVAL_QUESTION_LABEL").asString(textManager)
+                    val approveLabel = localise("GF_LOANS_APPLICATION_APPROVE_LABEL").asString(textManager)
+                    val editLabel = localise("GF_LOANS_APPLICATION_EDIT_LABEL").asString(textManager)
 
                     ConfirmBottomSheetDialog(
-                        activity = requireActivity(),
-                        lines = linesForConfirmBottomSheetDialog,
-                        accountsTitle = accountsTitle,
+                        context = requireActivity(),
+                        data = linesForConfirmBottomSheetDialog,
+                        sheetHeaderTitle = accountsTitle,
                         infoText = infoText,
-                        switchIsChecked = true,
-                        approveLabel = approveLabel,
-                        editLabel = editLabel,
-                        approveClick = {
+                        primaryButtonText = approveLabel,
+                        secondaryButtonText = editLabel,
+                        onPrimaryButtonClick = {
                             LoanAnalyticTrackEvents.applicationConfirmDrawerConfirmClicked().send()
                             viewModel.executeApplication()
                         },
-                        editClick = {
+                        onSecondaryButtonClick = {
                             safeNavigate(
                                 LoanDocumentsFragmentDirections.actionLoanDocumentsFragmentToApplicationFragment(),
                                 clearBackStack = true
@@ -161,29 +160,29 @@ internal fun buildLoanDetailLines(
     return arrayListOf<Pair<TitleLineItem?, InfoLineItem?>>().apply {
         // Every title is resolved up front, including titles for rows that end up skipped.
         val loanAmountTitle =
-            localise("GF_LOANS_APPLICATION_LOAN_AMOUNT_LABEL").resolve(textManager)
+            localise("GF_LOANS_APPLICATION_LOAN_AMOUNT_LABEL").asString(textManager)
         val installmentAmountTitle =
-            localise("GF_LOANS_APPLICATION_INSTALLMENT_AMOUNT_LABEL").resolve(textManager)
-        val termTitle = localise("GF_LOANS_APPLICATION_TERM_LABEL").resolve(textManager)
-        val accountTitle = localise("GF_LOANS_APPLICATION_ACCOUNT_LABEL").resolve(textManager)
+            localise("GF_LOANS_APPLICATION_INSTALLMENT_AMOUNT_LABEL").asString(textManager)
+        val termTitle = localise("GF_LOANS_APPLICATION_TERM_LABEL").asString(textManager)
+        val accountTitle = localise("GF_LOANS_APPLICATION_ACCOUNT_LABEL").asString(textManager)
         val monthlyInterestRateTitle =
-            localise("GF_LOANS_APPLICATION_MONTHLY_INTEREST_RATE_LABEL").resolve(textManager)
+            localise("GF_LOANS_APPLICATION_MONTHLY_INTEREST_RATE_LABEL").asString(textManager)
         val amountToBePaidTitle =
-            localise("GF_LOANS_APPLICATION_AMOUNT_TO_BE_PAID_LABEL").resolve(textManager)
+            localise("GF_LOANS_APPLICATION_AMOUNT_TO_BE_PAID_LABEL").asString(textManager)
         val allocationFeeTitle =
-            localise("GF_LOANS_APPLICATION_LOAN_ALLOCATION_FEE_LABEL").resolve(textManager)
+            localise("GF_LOANS_APPLICATION_LOAN_ALLOCATION_FEE_LABEL").asString(textManager)
         val netAmountTitle =
-            localise("GF_LOANS_APPLICATION_NET_LOAN_AMOUNT_LABEL").resolve(textManager)
+            localise("GF_LOANS_APPLICATION_NET_LOAN_AMOUNT_LABEL").asString(textManager)
         val premiumTitle =
-            localise("GF_LOANS_APPLICATION_PREMIUM_AMOUNT_LABEL").resolve(textManager)
+            localise("GF_LOANS_APPLICATION_PREMIUM_AMOUNT_LABEL").asString(textManager)
         val insuranceCompanyTitle =
-            localise("GF_LOANS_APPLICATION_INSURANCE_COMPANY_LABEL").resolve(textManager)
+            localise("GF_LOANS_APPLICATION_INSURANCE_COMPANY_LABEL").asString(textManager)
         val insuranceProductNameTitle =
-            localise("GF_LOANS_APPLICATION_INSURANCE_NAME_LABEL").resolve(textManager)
+            localise("GF_LOANS_APPLICATION_INSURANCE_NAME_LABEL").asString(textManager)
         val annualCostRateTitle =
-            localise("GF_LOANS_APPLICATION_ANNUAL_COST_RATE_LABEL").resolve(textManager)
+            localise("GF_LOANS_APPLICATION_ANNUAL_COST_RATE_LABEL").asString(textManager)
         val firstPaymentDateTitle =
-            localise("GF_LOANS_APPLICATION_FIRST_PAYMENT_DATE_LABEL").resolve(textManager)
+            localise("GF_LOANS_APPLICATION_FIRST_PAYMENT_DATE_LABEL").asString(textManager)
 
         // This currency is shared by every amount row and by the account row. It falls back to the
         // TL symbol when the model carries none.
@@ -297,7 +296,7 @@ internal fun buildLoanDetailLines(
             account.createAccountLineItems(textManager, currency, accountTitle)
         } else {
             val noAccountTitle =
-                localise("GF_LOANS_APPLICATION_NO_ACCOUNT_LABEL").resolve(textManager)
+                localise("GF_LOANS_APPLICATION_NO_ACCOUNT_LABEL").asString(textManager)
             val value = (confirmModel.accountInfo?.fetchAvailableBalance()
                 ?: confirmModel.accountInfo?.fetchBalance())?.fetchAvailableBalance() ?: 0.0
             val style = typography.body.withSemiBold()

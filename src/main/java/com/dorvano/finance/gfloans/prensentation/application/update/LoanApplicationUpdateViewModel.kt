@@ -119,7 +119,7 @@ class LoanApplicationUpdateViewModel @Inject constructor(
             params = LoanUpdateApplicationUseCase.Params(
                 firstPaymentDate = firstPaymentDate
             ),
-            mutableStateFlow = _mutableUpdateApplicationState,
+            state = _mutableUpdateApplicationState,
             onSuccess = { data ->
                 uiState.isLoading = true
                 uiState.toastMessage = data.toastMessageModel
@@ -201,8 +201,7 @@ class LoanApplicationUpdateViewModel @Inject constructor(
             run(
                 useCase = receiveMasakInfoUseCase,
                 params = ReceiveMasakInfoUseCase.Params(screenType = "CREDIT"),
-                mutableStateFlow = _mutableMasakDetailsState,
-                dispatchLiveData = true,
+                state = _mutableMasakDetailsState,
                 onSuccess = { data ->
                     uiState.isMasakRequired = data.showMasakQuestions
                 }

@@ -176,14 +176,13 @@ internal class LoanInterimDocumentsFragment : Hilt_LoanInterimDocumentsFragment(
 
         ConfirmBottomSheetDialog(
             context = requireActivity(),
-            summaryItems = summaryItems,
-            title = localise("GF_LOANS_INTERIM_PAYMENT_CONFIRM_REQUEST_TITLE")
-                .resolve(textManager),
-            infoText = model.readInfoText()?.localised(textManager)?.fromHtmlToAnnotatedString(),
-            approveText = localise("GF_LOANS_INTERIM_PAYMENT_APPROVE")
-                .resolve(textManager),
-            dismissOnApprove = true,
-            onApprove = {
+            data = summaryItems,
+            sheetHeaderTitle = localise("GF_LOANS_INTERIM_PAYMENT_CONFIRM_REQUEST_TITLE")
+                .asString(textManager),
+            infoText = model.readInfoText()?.asString(textManager)?.fromHtmlToAnnotatedString(),
+            primaryButtonText = localise("GF_LOANS_INTERIM_PAYMENT_APPROVE")
+                .asString(textManager),
+            onPrimaryButtonClick = {
                 viewModel.executeApplication()
                 send(LoanAnalyticTrackEvents.interimPaymentDocumentConfirmClicked())
             },
@@ -220,13 +219,13 @@ private fun buildSummaryItems(
 ): MutableList<Pair<TitleLineItem, InfoLineItem>> {
     return mutableListOf<Pair<TitleLineItem, InfoLineItem>>().apply {
         val amountToBeInterimPaymentTitle =
-            "GF_LOANS_INTERIM_PAYMENT_AMOUNT_TO_BE_PAID".localise().resolve(textManager)
+            localise("GF_LOANS_INTERIM_PAYMENT_AMOUNT_TO_BE_PAID").asString(textManager)
         val accountDetailTitle =
-            "GF_LOANS_INTERIM_PAYMENT_ACCOUNT_DETAIL_LABEL".localise().resolve(textManager)
+            localise("GF_LOANS_INTERIM_PAYMENT_ACCOUNT_DETAIL_LABEL").asString(textManager)
         val installmentAmountTitle =
-            "GF_LOANS_INTERIM_PAYMENT_NEW_INSTALLMENT_AMOUNT".localise().resolve(textManager)
+            localise("GF_LOANS_INTERIM_PAYMENT_NEW_INSTALLMENT_AMOUNT").asString(textManager)
         val firstPaymentDateTitle =
-            "GF_LOANS_INTERIM_PAYMENT_FIRST_PAYMENT_DATE_LABEL".localise().resolve(textManager)
+            localise("GF_LOANS_INTERIM_PAYMENT_FIRST_PAYMENT_DATE_LABEL").asString(textManager)
 
         // A null symbol becomes an empty string, so every row below receives a non-null currency.
         val currencySymbol = confirmModel.readCurrencySymbol().orEmpty()
@@ -241,7 +240,7 @@ private fun buildSummaryItems(
         val kmhAmount = confirmModel.readKmhAmount()
         // The KMH row takes its title and currency from its own wrapper, not the shared symbol. It
         // is added whenever amountAlias exists, even if the title or currency is empty.
-        val kmhTitle = kmhAmount?.keyWrapper?.resolve(textManager).orEmpty()
+        val kmhTitle = kmhAmount?.keyWrapper?.asString(textManager).orEmpty()
         val kmhCurrency = kmhAmount?.typedValue?.currencySymbolAlias.orEmpty()
         kmhAmount?.typedValue?.amountAlias?.let { amount ->
             add(Pair(

@@ -1,5 +1,6 @@
 package com.dorvano.finance.gfloans.prensentation.loan.insurance
 
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcore.extensions.launchOnResume
@@ -47,13 +48,13 @@ internal class LoanInsuranceDetailConfirmRetry(
             ConfirmBottomSheetDialog(
                 context = context,
                 data = items,
-                title = title,
-                info = info,
-                cancel = TextWrapper.Localise.resolve(
+                sheetHeaderTitle = title,
+                infoText = info,
+                primaryButtonText = TextWrapper.Localise.resolve(
                     localise("GF_LOANS_INSURANCE_CANCEL_APPROVE"),
                     fragment.textManager
                 ),
-                onCancel = LoanInsuranceDetailObserveAction(fragment)
+                onPrimaryButtonClick = LoanInsuranceDetailObserveAction(fragment)
             ).show()
         }
     }

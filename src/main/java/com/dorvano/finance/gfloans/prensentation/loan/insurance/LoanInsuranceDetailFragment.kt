@@ -152,14 +152,14 @@ class LoanInsuranceDetailFragment : Hilt_LoanInsuranceDetailFragment() {
         observe()
     }
 
-    override fun onMessageBoxResult(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
+    override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // This action type opens the cancel document screen; every other action goes to the base
         // handler.
-        if (messageBoxAction.actionType == "INSURANCE_CANCEL_REQUEST") {
+        if (messageBoxAction.actionId == "INSURANCE_CANCEL_REQUEST") {
             dialog?.dismiss()
             safeNavigate(LoanInsuranceDetailFragmentDirections.insuranceCancelDocument())
         } else {
-            super.onMessageBoxResult(dialog, messageBoxAction)
+            super.onActionSelected(dialog, messageBoxAction)
         }
     }
 }

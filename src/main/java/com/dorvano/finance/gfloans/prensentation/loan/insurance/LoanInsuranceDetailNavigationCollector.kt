@@ -1,5 +1,6 @@
 package com.dorvano.finance.gfloans.prensentation.loan.insurance
 
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.dorvano.finance.gfbase.extensions.safeNavigate
 import com.dorvano.finance.gfbase.state.GFUIState

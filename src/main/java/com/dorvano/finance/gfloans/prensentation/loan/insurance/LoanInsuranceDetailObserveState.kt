@@ -64,8 +64,8 @@ suspend fun collectLoanInsuranceDetailState(
 
                                     ConfirmBottomSheetDialog(
                                         context = ctx,
-                                        infoItems = confirmItems,
-                                        title = model.title?.getString(fragment.textManager),
+                                        data = confirmItems,
+                                        sheetHeaderTitle = model.title?.getString(fragment.textManager),
                                         infoText = infoKey?.let {
                                             fromHtmlToAnnotatedString(
                                                 it.toTextWrapper().getFormattedString(
@@ -75,10 +75,10 @@ suspend fun collectLoanInsuranceDetailState(
                                                 )
                                             )
                                         },
-                                        actionText = localise("GF_LOANS_INSURANCE_CANCEL_APPROVE").getLocalisedString(
+                                        primaryButtonText = localise("GF_LOANS_INSURANCE_CANCEL_APPROVE").getLocalisedString(
                                             fragment.textManager
                                         ),
-                                        analytics = LoanInsuranceDetailSendAnalytics(fragment)
+                                        onPrimaryButtonClick = LoanInsuranceDetailSendAnalytics(fragment)
                                     ).show()
                                 }
                             }
@@ -97,8 +97,8 @@ suspend fun collectLoanInsuranceDetailState(
 
                                 ConfirmBottomSheetDialog(
                                     context = ctx,
-                                    infoItems = confirmItems,
-                                    title = model.title?.getString(fragment.textManager),
+                                    data = confirmItems,
+                                    sheetHeaderTitle = model.title?.getString(fragment.textManager),
                                     infoText = infoKey?.let { key ->
                                         fromHtmlToAnnotatedString(
                                             key.toTextWrapper().getFormattedString(
@@ -108,8 +108,8 @@ suspend fun collectLoanInsuranceDetailState(
                                             )
                                         )
                                     },
-                                    actionText = localise("GF_LOANS_INSURANCE_CANCEL_APPROVE").getLocalisedString(fragment.textManager),
-                                    analytics = LoanInsuranceDetailSendAnalytics(fragment)
+                                    primaryButtonText = localise("GF_LOANS_INSURANCE_CANCEL_APPROVE").asString(fragment.textManager),
+                                    onPrimaryButtonClick = LoanInsuranceDetailSendAnalytics(fragment)
                                 ).show()
                             }
                         }

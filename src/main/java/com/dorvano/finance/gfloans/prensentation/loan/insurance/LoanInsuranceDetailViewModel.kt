@@ -67,8 +67,8 @@ class LoanInsuranceDetailViewModel @Inject constructor(
   init {
     loanInsuranceDetailsUseCase.run(
       params = LoanInsuranceDetailsUseCase.Params(creditOid = args.creditOid),
-      stateFlow = detailsStateFlow,
-      isIndicatorNeeded = true,
+      state = detailsStateFlow,
+      showLoader = true,
       onSuccess = {
         insuranceCancellable = it.changePaymentPlan.orFalse()
       },
@@ -90,21 +90,21 @@ class LoanInsuranceDetailViewModel @Inject constructor(
   fun executeCancelInsurance() {
     loanInsuranceCancelExecuteUseCase.run(
       params = LoanInsuranceCancelExecuteUseCase.Params(creditOid = null),
-      stateFlow = executeStateFlow,
+      state = executeStateFlow,
     )
   }
 
   fun requestNewRate() {
     loanInsuranceCancelNewRateIUseCase.run(
       params = Unit,
-      stateFlow = newRateStateFlow,
+      state = newRateStateFlow,
     )
   }
 
   fun confirmCancellation() {
     loanInsuranceCancelConfirmUseCase.run(
       params = Unit,
-      stateFlow = confirmStateFlow,
+      state = confirmStateFlow,
     )
   }
 }

@@ -765,7 +765,7 @@ private fun ResultArea(
                                 // was supplied. A null button text is sent as an empty string.
                                 onCalculateClick(
                                     links,
-                                    button.text?.resolve(textManager).orEmpty()
+                                    button.text?.asString(textManager).orEmpty()
                                 )
                             }
                         }

@@ -79,21 +79,21 @@ class AccountCalculationViewModel @Inject constructor(
         )
         uiState.request?.run {
             calculationResultUseCase.run(
-                request = this,
-                flow = resultState,
+                params = this,
+                state = resultState,
                 true,
-                success = { uiState.result = it }
+                onSuccess = { uiState.result = it }
             )
         }
     }
 
     fun fetchConstants() {
         calculationConstantsUseCase.run(
-            request = ICalculationConstantsUseCase.Request(
+            params = ICalculationConstantsUseCase.Request(
                 isPublicFlow = hasInitialArgs,
                 currencyCode = fragmentArgs.currencyCode
             ),
-            flow = constantsState,
+            state = constantsState,
             false
         )
     }

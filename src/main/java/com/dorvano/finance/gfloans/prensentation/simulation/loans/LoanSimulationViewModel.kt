@@ -75,11 +75,9 @@ class LoanSimulationViewModel @Inject constructor(
         run(
             useCase = loanLimitUseCase,
             params = LoanSimulationLimitUseCase.Params(isDob = hasArgs),
-            uiState = _limitState,
-            showContentLoading = false,
-            showPageLoading = false,
-            handleError = false,
-            onStart = {
+            state = _limitState,
+            showLoader = false,
+            onSuccess = {
                 uiState.isReady = true
             },
             onSuccess = {
@@ -134,10 +132,8 @@ class LoanSimulationViewModel @Inject constructor(
                 hasArgs = hasArgs,
                 stateId = loanProductCode
             ),
-            uiState = _termState,
-            showContentLoading = false,
-            showPageLoading = false,
-            handleError = false,
+            state = _termState,
+            showLoader = false,
             onSuccess = {
                 onTermsLoaded(it)
             }
@@ -192,10 +188,8 @@ class LoanSimulationViewModel @Inject constructor(
                 termIndex = uiState.selectedTermIndex,
                 skipLimitCheck = false
             ),
-            uiState = _productListState,
-            showContentLoading = hasPreApproval,
-            showPageLoading = false,
-            handleError = false,
+            state = _productListState,
+            showLoader = hasPreApproval,
             onSuccess = {
                 onProductsLoaded(it)
             },
@@ -294,10 +288,8 @@ class LoanSimulationViewModel @Inject constructor(
                 termIndex = uiState.selectedTermIndex,
                 hasArgs = hasArgs
             ),
-            uiState = _calculationState,
-            showContentLoading = true,
-            showPageLoading = false,
-            handleError = false
+            state = _calculationState,
+            showLoader = true,
         )
     }
 

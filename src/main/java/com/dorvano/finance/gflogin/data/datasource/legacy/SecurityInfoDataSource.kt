@@ -26,7 +26,7 @@ class SecurityInfoDataSource @Inject constructor(
         emit(api.userInit())
     }
         .map { it.toRemoteData() }
-        .flowOn(getDispatcherFactory().io())
+        .flowOn(dispatcherFactory.ioDispatcher)
 
     /**
      * Inside the builder, flow is the String parameter sent in the request; flow { } itself still
@@ -36,5 +36,5 @@ class SecurityInfoDataSource @Inject constructor(
         emit(api.verifySecurityInfo(SecurityInfoRequest(identificationNumber, phoneNumber, flow)))
     }
         .map { it.toRemoteData() }
-        .flowOn(getDispatcherFactory().io())
+        .flowOn(dispatcherFactory.ioDispatcher)
 }

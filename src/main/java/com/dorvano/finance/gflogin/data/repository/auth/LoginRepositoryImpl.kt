@@ -41,7 +41,7 @@ class LoginRepositoryImpl @Inject constructor(
                 sessionManager.run {
                     // The restricted token is applied before the login type is stored, on every
                     // pre-login emission.
-                    refreshToken(remoteData.data.getRestrictedToken())
+                    refreshToken(remoteData.data.restrictedToken)
 
                     remoteData
                         .mapRemoteData(PreLoginMapper)
@@ -60,7 +60,7 @@ class LoginRepositoryImpl @Inject constructor(
                 remoteData.run {
                     sessionManager.run {
                         // The token is verified only if present; the result is mapped either way.
-                        data.getSessionToken()?.let { verifyToken(it) }
+                        data.sessionToken?.let { verifyToken(it) }
                     }
                     mapRemoteData(AuthorizeFastLoginMapper)
                 }
@@ -93,10 +93,10 @@ class LoginRepositoryImpl @Inject constructor(
                 remoteData.run {
                     sessionManager.run {
                         data
-                            .getSessionToken()
+                            .sessionToken
                             ?.let { sessionToken ->
                                 val userModel = data
-                                    .getUserInformation()
+                                    .userInformation
                                     ?.let(UserModelMapper::map)
 
                                 // A session is started only when a session token is returned;
@@ -108,7 +108,7 @@ class LoginRepositoryImpl @Inject constructor(
                             }
                         // This runs after startSession, so when both tokens are present the
                         // restricted token is applied last.
-                        data.getRestrictedToken()?.let { refreshToken(it) }
+                        data.restrictedToken?.let { refreshToken(it) }
                     }
                     mapRemoteData(LoginCompleteMapper)
                 }

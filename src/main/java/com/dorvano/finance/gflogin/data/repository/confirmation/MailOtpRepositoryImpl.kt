@@ -41,7 +41,7 @@ class MailOtpRepositoryImpl @Inject constructor(
      * This forwards to the data source's verifyCode, not a method named verify.
      */
     override fun verifyCode(req: EmailVerificationVerifyCodeRequest): Flow<GFData<EmailVerificationVerifyCodeModel>> =
-        emailVerificationDataSource.verifyCode(req = req).map {
+        emailVerificationDataSource.verify(req = req).map {
             it.mapRemoteData(
                 mapper = EmailVerificationVerifyCodeModelMapper
             )

@@ -31,7 +31,7 @@ class RestrictedTransactionRepositoryImpl @Inject constructor(
         // The nullable arguments go into the request as given, with no checks here. Each emission
         // of the data source is converted through RestrictedTransactionInitMapper, so GFData
         // reaches callers in the domain model.
-        return dataSoruce.initRestrictedTransaction(
+        return dataSoruce.init(
             RestrictedTransactionInitRequest(
                 nationalIdentityNumber = tckn,
                 mobileNumber = mobileNumber,
@@ -41,7 +41,7 @@ class RestrictedTransactionRepositoryImpl @Inject constructor(
     }
 
     /**
-     * nfcErrorMessage is passed on as failCause unchanged, alongside result.value.
+     * nfcErrorMessage is passed on unchanged, alongside result.value as nfcResult.
      */
     override fun completeRestrictedTransaction(
         transactionId: String,
@@ -53,19 +53,19 @@ class RestrictedTransactionRepositoryImpl @Inject constructor(
         // When cardData is null, every card-derived field is sent as null, including tckn, which
         // comes only from the card's identityNo. Only transactionId, result, failCause and
         // settingTasks are then always filled. The auth results are sent by their name.
-        return dataSoruce.completeRestrictedTransaction(
+        return dataSoruce.remove(
             RestrictedTransactionRemoveRequest(
-                tckn = cardData?.identityNo,
-                activeAuthResult = cardData?.activeAuthInfo?.name,
-                passiveAuthResult = cardData?.passiveAuthInfo?.name,
+                nationalIdentityNo = cardData?.identityNo,
+                activeAuthenticationResult = cardData?.activeAuthInfo?.name,
+                passiveAuthenticationResult = cardData?.passiveAuthInfo?.name,
                 transactionId = transactionId,
-                result = result.value,
-                failCause = nfcErrorMessage,
+                nfcResult = result.value,
+                nfcErrorMessage = nfcErrorMessage,
                 gender = cardData?.gender,
-                expireDate = cardData?.expireDate,
+                identityValidityDate = cardData?.expireDate,
                 nationality = cardData?.nationality,
                 birthDate = cardData?.birthDate,
-                documentNumber = cardData?.documentNumber,
+                identitySerialNo = cardData?.documentNumber,
                 firstName = cardData?.firstName,
                 lastName = cardData?.lastName,
                 settingTasks = settingTasks

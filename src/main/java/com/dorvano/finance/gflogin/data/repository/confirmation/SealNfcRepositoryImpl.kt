@@ -34,7 +34,7 @@ class SealNfcRepositoryImpl @Inject constructor(
         ).map { it.mapRemoteData(SealNfcCheckIvnModelMapper) }
     }
 
-    override fun ivnStart(settingTasks: String?): Flow<GFData<SealNfcIvnStartModel>> {
+    override fun startIvn(settingTasks: String?): Flow<GFData<SealNfcIvnStartModel>> {
         return dataSource.ivnStart(
             settingTasks = settingTasks
         ).map { it.mapRemoteData(SealNfcIvnStartModelMapper) }

@@ -19,7 +19,7 @@ class PasswordTokenRepositoryImpl @Inject constructor(
         return dataSource
             .passwordToken(fingerprint = fingerprint)
             .map { gfData ->
-                gfData.data.restrictedTokenAlias?.let {
+                gfData.data.restrictedToken?.let {
                     // This runs on every emission, before mapping, so the session already holds
                     // the new alias when collectors receive the model. A null alias leaves the
                     // stored token untouched.

@@ -30,7 +30,7 @@ class SecurityFlowVerifyRepositoryImpl @Inject constructor(
                 request = securityFlowCardPinVerifyRequest
             )
             .map { gfData ->
-                gfData.data.restrictedTokenAlias?.let {
+                gfData.data.restrictedToken?.let {
                     // The refresh runs before mapping, for every emission, so the session is
                     // updated before collectors see the verify result. A null alias skips the
                     // refresh and keeps the current token.

@@ -4,7 +4,7 @@ import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
 import com.dorvano.finance.gfbase.manager.SessionManager
 import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfcore.extensions.emptyString
-import com.dorvano.finance.gfcore.extensions.space
+import com.dorvano.finance.gfcore.extensions.SPACE
 import com.dorvano.finance.gflogin.data.datasource.legacy.SecurityInfoDataSource
 import com.dorvano.finance.gflogin.domain.mapper.legacy.ForgetPasswordCardExistMapper
 import com.dorvano.finance.gflogin.domain.mapper.legacy.SecurityInfoMapper
@@ -27,8 +27,8 @@ class SecurityInfoRepositoryImpl @Inject constructor(
      * and formatting characters pass through unchanged.
      */
     override fun getSecurityInfo(identificationNumber: String, phoneNumber: String, flow: String): Flow<GFData<SecurityInfoModel>> =
-            securityInfoDataSource.verifySecurityInfo(identificationNumber, phoneNumber.replace(Char.space.toString(), String.emptyString), flow).map { remoteData ->
-                remoteData.data.restrictedTokenAlias.let { token ->
+            securityInfoDataSource.verifySecurityInfo(identificationNumber, phoneNumber.replace(Char.SPACE.toString(), String.emptyString), flow).map { remoteData ->
+                remoteData.data.restrictedToken.let { token ->
                     if (!token.isNullOrEmpty()) {
                         // Null or empty aliases are skipped here, so an empty one never replaces
                         // the session token; userInit below checks only for null.
@@ -37,12 +37,12 @@ class SecurityInfoRepositoryImpl @Inject constructor(
                 }
                 // The token is refreshed before mapping, on every emission, so the session already
                 // holds it when collectors receive the model.
-                remoteData mapRemoteData SecurityInfoMapper
+                remoteData.mapRemoteData(SecurityInfoMapper)
             }
 
     override fun checkCardExists(): Flow<GFData<ForgetPasswordCardExistModel>> {
         return securityInfoDataSource.userInit().map { remoteData ->
-            remoteData.data.restrictedTokenAlias?.let { token ->
+            remoteData.data.restrictedToken?.let { token ->
                 sessionManager.refreshToken(token)
             }
             remoteData.mapRemoteData(ForgetPasswordCardExistMapper)

@@ -33,14 +33,14 @@ class SmsOtpRepositoryImpl @Inject constructor(
             // The token is refreshed before the response is mapped, so a collector of the mapped
             // result already runs under the new session. This runs again for every value the
             // source flow emits.
-            sessionManager.refreshToken(verifyResponse.restrictedTokenAlias)
+            sessionManager.refreshToken(verifyResponse.restrictedToken)
             remoteData.mapRemoteData(
                 mapper = VerifyFlowSmsOtpMapper,
             )
         }
     }
 
-    override fun resendSmsOtp(): Flow<GFData<SmsOtpExpireTimeModel>> {
+    override fun getSmsOtpExpireTime(): Flow<GFData<SmsOtpExpireTimeModel>> {
         // Resend changes no session state; the response is only mapped to the expire-time model.
         return resendSmsOtpDataSource.resend().map { remoteData ->
             remoteData.mapRemoteData(
@@ -49,7 +49,7 @@ class SmsOtpRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun updatePhoneVerifyFlowSmsOtp(
+    override fun verifyPhoneOtp(
         code: String,
         otpKey: String,
         identifyNumber: String,
@@ -62,7 +62,7 @@ class SmsOtpRepositoryImpl @Inject constructor(
             val verifyResponse = remoteData.data
             // The alias may be null here; then the current session token is kept and the result is
             // still mapped.
-            verifyResponse.sessionTokenAlias?.let {
+            verifyResponse.getirFinanceSessionToken?.let {
                 sessionManager.refreshToken(it)
             }
             remoteData.mapRemoteData(
@@ -71,7 +71,7 @@ class SmsOtpRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun updatePhoneResendSmsOtp(
+    override fun requestPhoneUpdateOtp(
         newPhoneNumber: String,
         identityNumber: String,
     ): Flow<GFData<UpdatePhoneSmsOtpExpireTimeModel>> {
@@ -82,7 +82,7 @@ class SmsOtpRepositoryImpl @Inject constructor(
             val resendResponse = remoteData.data
             // Same rule as the phone-update verify step: a null alias leaves the session token
             // untouched.
-            resendResponse.sessionTokenAlias?.let {
+            resendResponse.getirFinanceSessionToken?.let {
                 sessionManager.refreshToken(it)
             }
             remoteData.mapRemoteData(

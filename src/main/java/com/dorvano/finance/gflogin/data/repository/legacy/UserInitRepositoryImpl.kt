@@ -23,11 +23,11 @@ class UserInitRepositoryImpl @Inject constructor(
      */
     override fun checkCardExists(): Flow<GFData<ForgetPasswordCardExistModel>> =
             dataSource.userInit().onStart { sessionManager.validateSession() }.map { remoteData ->
-                remoteData.data.restrictedTokenAlias?.let { token ->
+                remoteData.data.restrictedToken?.let { token ->
                     sessionManager.refreshToken(token)
                 }
                 // Any non-null alias, including an empty one, refreshes the session token before
                 // the mapped model is emitted.
-                remoteData mapRemoteData ForgetPasswordCardExistMapper
+                remoteData.mapRemoteData(ForgetPasswordCardExistMapper)
             }
 }

@@ -15,10 +15,10 @@ internal object PasswordTokenMapper : GFMapper<PasswordTokenResponse, PinResetMo
             restrictionList = response.restrictedPasswordList?.mapNotNull {
                 // Entries missing either the password or the reason are dropped, so every kept
                 // pair has both values. A list holding only incomplete entries becomes empty.
-                if (it.restrictedPasswordAlias != null && it.restrictionReasonAlias != null) {
+                if (it.restrictedPassword != null && it.restrictionReason != null) {
                     Pair(
-                        first = it.restrictedPasswordAlias,
-                        second = it.restrictionReasonAlias
+                        first = it.restrictedPassword,
+                        second = it.restrictionReason
                     )
                 } else {
                     null

@@ -12,7 +12,7 @@ internal object SecurityFlowCardPinVerifyMapper :
      */
     override fun map(response: SecurityFlowCardPinVerifyResponse): SecurityFlowCardPinVerifyModel {
         return SecurityFlowCardPinVerifyModel(
-            isVerified = response.isVerified
+            verified = response.verified
         )
     }
 }

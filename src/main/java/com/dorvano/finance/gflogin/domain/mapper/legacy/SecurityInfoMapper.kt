@@ -14,10 +14,10 @@ internal object SecurityInfoMapper : GFMapper<SecurityInfoResponse, SecurityInfo
             expireTime = response.otpExpireSeconds?.toInt()?.let {
                 OtpExpireTimeMapper.toExpireTime(it)
             } ?: 0L,
-            newIdentity = response.isNewIdentityAlias,
+            newIdentity = response.newIdentity,
             callCenterPhoneNumber = response.callCenterPhoneNumber.orEmpty(),
             phoneNumber = response.phoneNumber.orEmpty(),
-            cardExist = response.isCardExistAlias,
+            cardExist = response.cardExist,
             shadowCardNumber = response.shadowCardNumber.orEmpty(),
             encryptionKey = response.encryptionKey.orEmpty()
         )

@@ -18,7 +18,7 @@ class VerifyFlowUpdatePhoneSmsOtpUseCase @Inject constructor(
     override fun build(req: Request): Flow<GFData<Unit>> {
         // This runs when build is called, not when the returned flow is collected. The session
         // keeps this ID number even if the OTP check later fails or the flow is never collected.
-        sessionManager.setIdNumber(req.identifyNumber)
+        sessionManager.idNumber = req.identifyNumber
 
         return smsOtpRepository.verifyPhoneOtp(
             code = req.code,

@@ -18,7 +18,7 @@ import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
 import com.dorvano.finance.gfbase.extensions.NavAnimation
 import com.dorvano.finance.gfbase.extensions.dismissTopChildDialog
 import com.dorvano.finance.gfbase.extensions.isRetryAction
-import com.dorvano.finance.gfbase.extensions.isRetryOrNavigateAction
+import com.dorvano.finance.gfbase.extensions.isRetryOrNavigate
 import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbase.state.addMessageBox
@@ -214,7 +214,7 @@ class RegisteredLoginFragment : Hilt_RegisteredLoginFragment() {
         }
         super.onActionSelected(dialog, messageBoxAction)
         // Actions other than retry or navigate also clear the pin after the base handling.
-        if (!messageBoxAction.isRetryOrNavigateAction) clearPasswordField()
+        if (!messageBoxAction.isRetryOrNavigate) clearPasswordField()
         // Matched against the raw id exactly as spelled here.
         if (messageBoxAction.actionId == "ROUTE_TO_STANDART_LOGIN") {
             switchToStandardLogin()

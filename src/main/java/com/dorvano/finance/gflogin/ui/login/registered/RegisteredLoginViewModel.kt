@@ -234,7 +234,7 @@ class RegisteredLoginViewModel @Inject constructor(
             completeUseCase,
             ILoginCompleteUseCase.Request(partnerToken, authCode),
             loginResultFlow,
-            shouldLogProgress = loginType != LoginType.PASSWORD_FREE,
+            showLoader = loginType != LoginType.PASSWORD_FREE,
             onSuccess = onAuthCompleted(loginType)
         )
     }

@@ -18,7 +18,7 @@ import com.dorvano.finance.gfbase.deeplink.navigate
 import com.dorvano.finance.gfbase.domain.model.MessageBox
 import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
 import com.dorvano.finance.gfbase.extensions.dispatchOnBackPressed
-import com.dorvano.finance.gfbase.extensions.isRetryOrNavigateAction
+import com.dorvano.finance.gfbase.extensions.isRetryOrNavigate
 import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbase.state.addMessageBox
@@ -243,7 +243,7 @@ class FlowSmsOtpFragment : Hilt_FlowSmsOtpFragment() {
         viewModel.setArgs(args)
     }
 
-    override fun onMessageBoxAction(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
+    override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // Dismissed first so the dialog is closed whichever branch handles the action.
         dialog?.dismiss()
 
@@ -254,7 +254,7 @@ class FlowSmsOtpFragment : Hilt_FlowSmsOtpFragment() {
         }
 
         // sending focus just for non-navigation/retry actions
-        if (!messageBoxAction.isRetryOrNavigateAction()) {
+        if (!messageBoxAction.isRetryOrNavigate) {
             // Deferred until resumed so the focus event is sent while the screen is visible.
             viewLifecycleOwner.lifecycleScope.launchOnResume {
                 viewModel.sendUiEvent(GFPinUiEvent.ClearAndFocus)

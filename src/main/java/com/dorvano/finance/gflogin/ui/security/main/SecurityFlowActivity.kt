@@ -25,7 +25,7 @@ import com.dorvano.finance.gfbase.extensions.setSoftInputAdjustPan
 import com.dorvano.finance.gfbase.extensions.setWindowDefaults
 import com.dorvano.finance.gfbase.state.addMessageBox
 import com.dorvano.finance.gfbase.ui.activity.GFBaseActivity
-import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbarState
+import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarState
 import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
@@ -139,13 +139,13 @@ internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
                 // The toolbar content collects toolbarFlow, so the state pushed by
                 // updateToolbarState below is what it draws.
                 addCompose {
-                    val state = viewModel.toolbarFlow.collectAsState()
+                    val state = viewModel.toolbar.collectAsState()
 
-                    GFToolbarState(
+                    GFToolbar(
                         modifier = Modifier.fillMaxWidth(),
                         state = state.value,
-                        onBackPressed = ::onBackClick,
-                        onCloseButtonClicked = ::onCloseButtonClicked,
+                        onLeftClick = ::onBackClick,
+                        onRightClick = ::onCloseButtonClicked,
                     )
                 }
             }

@@ -36,12 +36,12 @@ class SecurityFlowCardPinVerifyViewModel @Inject constructor(
     fun submitVerification(shadowCardNumber: String, publicKey: String) {
         run(
             useCase = securityFlowCardPinVerifyUseCase,
-            request = SecurityFlowCardPinVerifyUseCase.Request(
+            params = SecurityFlowCardPinVerifyUseCase.Request(
                 pinInput.value.text,
                 shadowCardNumber,
                 publicKey
             ),
-            stateFlow = mutableUiState
+            state = mutableUiState
         )
     }
 

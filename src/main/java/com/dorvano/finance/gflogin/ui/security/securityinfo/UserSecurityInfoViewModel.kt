@@ -69,7 +69,7 @@ class UserSecurityInfoViewModel @Inject constructor(
     fun submitSecurityInfo(identificationNumber: String, phoneNumber: String) {
         // The ID number goes into the session before the request runs, so it is kept even if the
         // request fails.
-        sessionManager.setIdNumber(identificationNumber)
+        sessionManager.idNumber = identificationNumber
         this.phoneNumber = phoneNumber
         // The request gets the phone with all spaces removed, then every occurrence of the country
         // phone code removed, not only a leading one.
@@ -81,7 +81,7 @@ class UserSecurityInfoViewModel @Inject constructor(
                     .replace(String.countryPhoneCodeTr, String.empty),
                 flow = ConfirmationFlowType.FORGOTTEN_PASSWORD
             ),
-            results = _securityInfoEvents
+            state = _securityInfoEvents
         )
     }
 }

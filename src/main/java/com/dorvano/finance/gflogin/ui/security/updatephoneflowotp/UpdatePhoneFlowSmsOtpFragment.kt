@@ -22,7 +22,7 @@ import com.dorvano.finance.gfbase.data.model.MessageBoxType
 import com.dorvano.finance.gfbase.domain.model.MessageBox
 import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
 import com.dorvano.finance.gfbase.extensions.dispatchOnBackPressed
-import com.dorvano.finance.gfbase.extensions.isRetryOrNavigateAction
+import com.dorvano.finance.gfbase.extensions.isRetryOrNavigate
 import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbase.state.addMessageBox
@@ -217,7 +217,7 @@ class UpdatePhoneFlowSmsOtpFragment : Hilt_UpdatePhoneFlowSmsOtpFragment() {
         viewModel.loadNavArgs(navArgs)
     }
 
-    override fun onMessageBoxAction(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
+    override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // The dialog is dismissed before any action runs, whatever the action is.
         dialog?.dismiss()
         // This action id resends the code here instead of going through the default handling.
@@ -228,7 +228,7 @@ class UpdatePhoneFlowSmsOtpFragment : Hilt_UpdatePhoneFlowSmsOtpFragment() {
         }
         // For any action other than retry or navigate, the PIN input is cleared and refocused once
         // the screen is resumed again.
-        if (!messageBoxAction.isRetryOrNavigateAction) {
+        if (!messageBoxAction.isRetryOrNavigate) {
             viewLifecycleOwner.lifecycleScope.launchOnResume {
                 viewModel.sendEvent(GFPinUiEvent.ClearAndFocus)
             }

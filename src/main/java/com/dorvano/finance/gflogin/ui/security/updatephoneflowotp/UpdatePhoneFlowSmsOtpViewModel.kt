@@ -96,7 +96,7 @@ class UpdatePhoneFlowSmsOtpViewModel @Inject constructor(
                 otpKey = otpKey.orEmpty(),
                 identifyNumber = identifyNumber.orEmpty()
             ),
-            results = _verifyResultState
+            state = _verifyResultState
         )
     }
 
@@ -110,7 +110,7 @@ class UpdatePhoneFlowSmsOtpViewModel @Inject constructor(
                 newPhoneNumber = newPhoneNumber.orEmpty(),
                 identityNumber = identifyNumber.orEmpty()
             ),
-            results = _resendResultState
+            state = _resendResultState
         )
     }
 

@@ -17,7 +17,7 @@ internal class ReceiptRepositoryImpl @Inject constructor(
             // A missing receipt becomes an empty string, but absent message boxes stay null
             // instead of becoming an empty list, so callers still see the difference.
             GFData(
-                data = it.data.receipt.orEmpty(),
+                data = it.data.data.orEmpty(),
                 messageBoxes = it.messageBoxes?.map { MessageBoxMapper.map(it) },
             )
         }

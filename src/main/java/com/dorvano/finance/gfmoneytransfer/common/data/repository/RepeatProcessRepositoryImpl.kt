@@ -2,6 +2,7 @@ package com.dorvano.finance.gfmoneytransfer.common.data.repository
 
 import android.net.Uri
 import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
+import com.dorvano.finance.gfbase.extensions.requireData
 import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfmoneytransfer.common.data.api.model.request.RepeatProcessRequest
 import com.dorvano.finance.gfmoneytransfer.common.data.datasource.RepeatProcessDataSource
@@ -22,6 +23,6 @@ class RepeatProcessRepositoryImpl @Inject constructor(
     override fun fetchRepeatProcess(request: RepeatProcessRequest): Flow<GFData<List<Uri>>> {
         return dataSource.init(request).map {
             it.mapRemoteData(RepeatProcessInitMapper)
-        }
+        }.requireData()
     }
 }

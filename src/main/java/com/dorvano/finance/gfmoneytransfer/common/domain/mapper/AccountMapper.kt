@@ -11,19 +11,18 @@ object AccountMapper : GFMapper<AccountResponse, AccountModel> {
      * becoming zero.
      */
     override fun map(response: AccountResponse): AccountModel = response.run {
-        // Both symbols come from balanceValue only. The right one is trimmed and given one leading
+        // Both symbols come from balance only. The right one is trimmed and given one leading
         // space, so "USD  " becomes " USD".
         AccountModel(
-            accountTitle = title,
-            isFavorite = isFavorite.orFalse(),
-            iban = iban,
+            accountTitle = accountTitle,
+            uniqueAccountID = uniqueAccountID,
+            currencyCode = currencyCode,
             balance = balance?.let { BalanceMapper.map(it) },
-            balanceNoBlock = balanceNoBlock?.let { BalanceMapper.map(it) },
-            availableBalance = available?.let { BalanceMapper.map(it) },
-            currencySymbol = balance?.currencySymbolAlias,
-            rightCurrencySymbol = balance?.rightCurrencySymbolAlias?.let { " ${it.trim()}" },
-            currency = currency,
-            isOverdraftEnabled = isOverdraftEnabled.orFalse()
+            balanceWithoutBlock = balanceWithoutBlock?.let { BalanceMapper.map(it) },
+            availableBalance = availableBalance?.let { BalanceMapper.map(it) },
+            currencySymbol = balance?.currencySymbol,
+            rightCurrencySymbol = balance?.rightCurrencySymbol?.let { " ${it.trim()}" },
+            isOverdraft = isOverdraft.orFalse()
         )
     }
 }

@@ -14,11 +14,11 @@ object ActionButtonMapper : GFMapper<ActionButtonResponse, ActionButtonModel> {
         ActionButtonModel(
             id = id,
             title = title?.toTextWrapper(),
-            icon = iconName?.toImageWrapper(),
-            action = action,
-            deeplinkTarget = deeplinkTarget?.let(DeeplinkObjectMapper::map),
+            icon = icon?.toImageWrapper(),
+            actionId = actionId,
+            deeplink = deeplink?.let(DeeplinkObjectMapper::map),
             actualTitle = this.title,
-            analyticsString = deeplinkTarget?.navigationCodeValue.toString(),
+            deeplinkCode = deeplink?.getNavigationCodeValue().toString(),
         )
     }
 }

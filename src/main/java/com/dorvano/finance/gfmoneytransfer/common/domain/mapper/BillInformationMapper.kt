@@ -13,13 +13,13 @@ object BillInformationMapper : GFMapper<BillInformationResponse, BillInformation
         // missing.
         BillInformationModel(
             title = title?.toTextWrapper(),
-            description = message?.toTextWrapper(),
-            isLate = billIsLate.orFalse(),
-            lastMonth = billLastMonth?.toTextWrapper(),
-            lastDay = billLastDay?.toTextWrapper(),
-            amount = billAmount?.let { AmountMapper.map(it) },
-            button = billButton?.let { ActionButtonMapper.map(it) },
-            analytics = message
+            message = message?.toTextWrapper(),
+            billIsLate = billIsLate.orFalse(),
+            billLastMonth = billLastMonth?.toTextWrapper(),
+            billLastDay = billLastDay?.toTextWrapper(),
+            billAmount = billAmount?.let { AmountMapper.map(it) },
+            billButton = billButton?.let { ActionButtonMapper.map(it) },
+            actualMessage = message
         )
     }
 }

@@ -10,15 +10,15 @@ object CardMapper : GFMapper<CardResponse, CardModel> {
         // availableLimit is never null. It is built inline rather than through BalanceMapper, so a
         // missing limit yields null symbols and a 0.0 balance.
         CardModel(
-            id = id,
-            title = cardTitle,
+            cardId = id,
+            cardTitle = cardTitle,
             cardName = cardName,
             cardNo = cardNo,
             availableLimit = BalanceModel(
-                currencySymbol = availableLimit?.currencySymbolAlias,
-                rightCurrencySymbol = availableLimit?.rightCurrencySymbolAlias,
-                availableBalance = availableLimit?.availableBalanceAlias ?: 0.0,
-                formattedAvailableBalance = availableLimit?.formattedAvailableBalanceAlias,
+                currencySymbol = availableLimit?.currencySymbol,
+                rightCurrencySymbol = availableLimit?.rightCurrencySymbol,
+                availableBalance = availableLimit?.availableBalance ?: 0.0,
+                formattedAvailableBalance = availableLimit?.formattedAvailableBalance,
             )
         )
     }

@@ -10,7 +10,7 @@ object KeyValueMapper {
      */
     inline fun <T, R> map(
         response: KeyValueResponse<T>,
-        crossinline mapper: (T?) -> R
+        crossinline mapper: (T?) -> R?
     ): KeyValueModel<R> = KeyValueModel(
         key = response.key.orEmpty(),
         localizeKey = response.localizeKey,

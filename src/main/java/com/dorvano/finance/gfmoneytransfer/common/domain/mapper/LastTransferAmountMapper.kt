@@ -9,8 +9,8 @@ object LastTransferAmountMapper : GFMapper<LastTransferAmountResponse, LastTrans
         // Absent fields become empty text and 0.0, so the model never carries nulls for these two
         // values.
         LastTransferAmountModel(
-            textString = textString.orEmpty(),
-            doubleValue = doubleValue ?: 0.0
+            amountButtonText = text.orEmpty(),
+            value = value ?: 0.0
         )
     }
 }

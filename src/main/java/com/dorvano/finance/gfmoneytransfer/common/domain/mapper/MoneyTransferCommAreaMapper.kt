@@ -12,10 +12,10 @@ object MoneyTransferCommAreaMapper : GFMapper<MoneyTransferCommAreaResponse, Mon
         // action button are built only when their field is present.
         MoneyTransferCommAreaModel(
             iconPath = response.iconPath?.toImageWrapper(),
-            title = response.titleText?.toTextWrapper(),
-            subtitle = response.subtitleText?.toTextWrapper(),
-            actionButton = response.actionButton?.let { ActionButtonMapper.map(it) },
-            analytics = response.subtitleText
+            title = response.title?.toTextWrapper(),
+            subtitle = response.subtitle?.toTextWrapper(),
+            button = response.button?.let { ActionButtonMapper.map(it) },
+            actualSubtitle = response.subtitle
         )
     }
 }

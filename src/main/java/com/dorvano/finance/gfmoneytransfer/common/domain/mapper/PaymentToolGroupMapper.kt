@@ -16,9 +16,9 @@ object PaymentToolGroupMapper : GFMapper<PaymentToolResponse, Pair<List<PaymentT
 
         val currencyGroups = response.currencies?.map { CurrencyMapper.map(it) }
 
-        val totalAccountModels = response.account?.let { AccountMapper.map(it) }
+        val totalAccountModels = response.selectedAccount?.let { AccountMapper.map(it) }
 
-        val totalCardModels = response.card?.let { CardMapper.map(it) }
+        val totalCardModels = response.selectedCard?.let { CardMapper.map(it) }
 
         val allPaymentModels =
             (accountModels?.map { PaymentToolModel.Account(it) } ?: emptyList()) +
@@ -42,14 +42,14 @@ object PaymentToolGroupMapper : GFMapper<PaymentToolResponse, Pair<List<PaymentT
             .filter { groupModel -> groupModel.paymentTools.isNotEmpty() }
             .sortedBy { groupModel -> groupModel.currency?.orderNo }
 
-        // The account whose ID equals response.description is preferred, then the one matching the
-        // ID of response.account.
-        val account = accountModels?.firstOrNull { model -> model.uniqueAccountID == response.description }
+        // The account whose ID equals response.selectedAccountUniqueId is preferred, then the one
+        // matching the ID of response.selectedAccount.
+        val account = accountModels?.firstOrNull { model -> model.uniqueAccountID == response.selectedAccountUniqueId }
             ?: accountModels?.firstOrNull { model -> model.uniqueAccountID == totalAccountModels?.uniqueAccountID }
 
-        // The card whose ID equals response.name is preferred, then the one matching the ID of
-        // response.card.
-        val card = cardModels?.firstOrNull() { model -> model.cardId == response.name }
+        // The card whose ID equals response.selectedCardUniqueId is preferred, then the one matching
+        // the ID of response.selectedCard.
+        val card = cardModels?.firstOrNull() { model -> model.cardId == response.selectedCardUniqueId }
             ?: cardModels?.firstOrNull { model -> model.cardId == totalCardModels?.cardId }
 
         // Falls back to the default account, then the first account, then the first card, then an empty account

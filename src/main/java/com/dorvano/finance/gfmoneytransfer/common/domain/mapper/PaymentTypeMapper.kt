@@ -11,14 +11,14 @@ object PaymentTypeMapper : GFMapper<PaymentTypeResponse, PaymentTypeModel> {
         // value of orderNoString. Null or non-numeric values sort first, and ties keep response
         // order.
         return PaymentTypeModel(
-            codeString = response.codeString,
-            explanationString = response.explanationString,
-            orderNoString = response.orderNoString,
-            infoText1String = response.infoText1String,
-            infoText2String = response.infoText2String,
+            code = response.code,
+            explanation = response.explanation,
+            orderNo = response.orderNo,
+            infoText1 = response.infoText1,
+            infoText2 = response.infoText2,
             isShowExplanation = response.isShowExplanation.orFalse(),
             isUserExplanationRequired = response.isUserExplanationRequired.orFalse(),
-            subTypesList = response.subTypesList?.sortedBy { it.orderNoString?.toIntOrNull() }?.map { map(it) },
+            subTypes = response.subTypes?.sortedBy { it.orderNo?.toIntOrNull() }?.map { map(it) },
         )
     }
 }

@@ -11,7 +11,7 @@ object RepeatProcessInitMapper : GFMapper<RepeatProcessResponse, List<Uri>?>{
     override fun map(response: RepeatProcessResponse): List<Uri>? {
         // Null when the response has no deeplink.
         return response.deeplink?.let { deeplinkModel ->
-            val parameterList = deeplinkModel.parameters?.toMutableList()
+            val parameterList = deeplinkModel.getParametersValue()?.toMutableList()
             // Adds the flag to a copied list. When the deeplink has no parameter list, the flag is
             // not added.
             parameterList?.add(KeyValuePair("isComeFromDecider", String.trueString))

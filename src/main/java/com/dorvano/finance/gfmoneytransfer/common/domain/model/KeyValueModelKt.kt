@@ -29,7 +29,7 @@ fun <T> KeyValueModel<T>?.buildLineItems(
             text = data.key,
             titleAlign = Alignment.CenterVertically,
             infoText = data.info,
-            localizedText = data.localizeKey?.localise()
+            localizedText = data.localizeKey?.let { localise(it) }
         ) to listOf(
             InfoLineItem(
                 text = valueGenerator.invoke(data) ?: "",
@@ -45,7 +45,7 @@ fun <T> KeyValueModel<T>?.buildLineItems(
             text = data.key,
             titleAlign = Alignment.CenterVertically,
             infoText = data.info,
-            localizedText = data.localizeKey?.localise()
+            localizedText = data.localizeKey?.let { localise(it) }
         ) to listOf(
             InfoLineItem(
                 text = keyGenerator.invoke(data) ?: "",

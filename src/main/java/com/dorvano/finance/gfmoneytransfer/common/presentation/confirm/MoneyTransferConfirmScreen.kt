@@ -142,7 +142,7 @@ fun ColumnScope.FooterConfirmScreen(
                     // A structured amount gets separate styles for the symbol and fractional
                     // digits. Otherwise the plain formatted string is used.
                     Text(
-                        text = it.valueItem?.let { value ->
+                        text = it.value?.let { value ->
                             buildAmountAnnotatedText(
                                 amount = value.amount,
                                 currencySymbol = value.currencySymbol,
@@ -173,7 +173,7 @@ fun ColumnScope.FooterConfirmScreen(
                             ) {
                                 // Renders empty text rather than failing when no formatted amount
                                 // exists.
-                                append(text = it.valueItem?.formattedAmountValue.orEmpty())
+                                append(text = it.value?.formattedAmountValue.orEmpty())
                             }
                         }
                     )

@@ -454,7 +454,7 @@ fun SuccessScreen(
                             // A missing value renders as an empty string, so the key label still
                             // appears on its own.
                             Text(
-                                text = it.valueItem.orEmpty(),
+                                text = it.value.orEmpty(),
                                 textAlign = TextAlign.Center,
                                 modifier = Modifier
                                     .padding(start = Spacing.spacing4),
@@ -490,7 +490,7 @@ fun SuccessScreen(
                         // The amount line needs both valueItem and amountValue. The key text above
                         // is shown even when either is null. The amount is converted to Double
                         // before formatting.
-                        model.valueItem?.let { amountModel ->
+                        model.value?.let { amountModel ->
                             amountModel.amount?.let { amount ->
                                 Text(
                                     textAlign = TextAlign.Center,

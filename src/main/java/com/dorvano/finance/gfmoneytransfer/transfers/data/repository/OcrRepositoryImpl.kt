@@ -3,6 +3,7 @@ package com.dorvano.finance.gfmoneytransfer.transfers.data.repository
 import android.net.Uri
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
+import com.dorvano.finance.gfbase.extensions.requireData
 import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfmoneytransfer.transfers.data.api.model.request.ocr.OcrRequest
 import com.dorvano.finance.gfmoneytransfer.transfers.data.datasource.OcrDataSource
@@ -22,5 +23,5 @@ class OcrRepositoryImpl @Inject constructor(
      * sees one list per upstream emission.
      */
     override fun recognize(request: OcrRequest): Flow<GFData<List<Uri>>> =
-        dataSource.readQr(request).map { it.mapRemoteData(OcrMapper) }
+        dataSource.readQr(request).map { it.mapRemoteData(OcrMapper) }.requireData()
 }

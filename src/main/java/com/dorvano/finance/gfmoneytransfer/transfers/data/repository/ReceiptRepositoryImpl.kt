@@ -1,6 +1,6 @@
 package com.dorvano.finance.gfmoneytransfer.transfers.data.repository
 
-import com.dorvano.finance.gfbase.domain.mapper.toGFData
+import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
 import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfmoneytransfer.transfers.data.api.model.request.receipt.ReceiptShowDetailRequest
 import com.dorvano.finance.gfmoneytransfer.transfers.data.datasource.ReceiptDataSource
@@ -21,7 +21,7 @@ class ReceiptRepositoryImpl @Inject constructor(
     override fun showDetail(request: ReceiptShowDetailRequest): Flow<GFData<ReceiptModel>> {
         // Mapping is lazy: ReceiptMapper runs on each value the data source emits, and only while
         // the returned flow is collected.
-        return dataSource.showDetail(request).map { it.toGFData(ReceiptMapper) }
+        return dataSource.showDetail(request).map { it.mapRemoteData(ReceiptMapper) }
     }
 
 }

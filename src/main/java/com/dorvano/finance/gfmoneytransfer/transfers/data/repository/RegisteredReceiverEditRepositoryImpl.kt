@@ -40,18 +40,18 @@ class RegisteredReceiverEditRepositoryImpl @Inject constructor(
      * these calls.
      */
     override fun successMerge(request: RegisteredReceiverSuccessMergeRequest): Flow<GFData<SuccessModel>> =
-        dataSource.mergeSuccess(request = request).map {
+        dataSource.successMerge(request = request).map {
             it.mapRemoteData(mapper = SuccessMapper)
         }
 
     override fun executeUpdateNickName(request: RegisteredReceiverExecuteUpdateNickNameRequest): Flow<GFData<SuccessModel>> {
-        return dataSource.updateNickNameExecute(request = request).map {
+        return dataSource.executeUpdateNickName(request = request).map {
             it.mapRemoteData(mapper = SuccessMapper)
         }
     }
 
     override fun executeSeparate(request: RegisteredReceiverExecuteSeparateRequest): Flow<GFData<SuccessModel>> =
-        dataSource.separateExecute(request = request).map {
+        dataSource.executeSeparate(request = request).map {
             it.mapRemoteData(mapper = SuccessMapper)
         }
 
@@ -61,19 +61,19 @@ class RegisteredReceiverEditRepositoryImpl @Inject constructor(
      * own data-source call.
      */
     override fun initMerge(request: RegisteredReceiverInitMergeRequest): Flow<GFData<RegisteredReceiverInitMergeSeparateModel>> {
-        return dataSource.mergeInit(request = request).map {
+        return dataSource.initMerge(request = request).map {
             it.mapRemoteData(mapper = RegisteredReceiverInitMergeMapper)
         }
     }
 
     override fun initSeparate(request: RegisteredReceiverInitSeparateRequest): Flow<GFData<RegisteredReceiverInitMergeSeparateModel>> {
-        return dataSource.separateInit(request = request).map {
+        return dataSource.initSeparate(request = request).map {
             it.mapRemoteData(mapper = RegisteredReceiverInitSeparateMapper)
         }
     }
 
     override fun executeMerge(request: RegisteredReceiverExecuteMergeRequest): Flow<GFData<SuccessModel>> {
-        return dataSource.mergeExecute(request = request).map {
+        return dataSource.executeMerge(request = request).map {
             it.mapRemoteData(mapper = SuccessMapper)
         }
     }
@@ -83,7 +83,7 @@ class RegisteredReceiverEditRepositoryImpl @Inject constructor(
      * caller gets before executeSeparate.
      */
     override fun confirmSeparate(request: RegisteredReceiverConfirmSeparateRequest): Flow<GFData<RegisteredReceiverConfirmSeparateModel>> {
-        return dataSource.separateConfirm(request = request).map {
+        return dataSource.confirmSeparate(request = request).map {
             it.mapRemoteData(mapper = RegisteredReceiverConfirmSeparateMapper)
         }
     }
@@ -93,7 +93,7 @@ class RegisteredReceiverEditRepositoryImpl @Inject constructor(
      * SuccessModel.
      */
     override fun initUpdateNickName(request: RegisteredReceiverInitUpdateNickNameRequest): Flow<GFData<RegisteredReceiverInitUpdateNickNameModel>> {
-        return dataSource.updateNickNameInit(request = request).map {
+        return dataSource.initUpdateNickName(request = request).map {
             it.mapRemoteData(mapper = RegisteredReceiverInitUpdateNickNameMapper)
         }
     }

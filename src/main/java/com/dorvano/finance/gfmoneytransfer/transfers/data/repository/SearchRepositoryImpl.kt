@@ -1,6 +1,6 @@
 package com.dorvano.finance.gfmoneytransfer.transfers.data.repository
 
-import com.dorvano.finance.gfbase.domain.mapper.toGFData
+import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
 import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfcomponents.components.gfregisteredreceiver.content.GFRegisteredReceiverContentData
 import com.dorvano.finance.gfmoneytransfer.transfers.data.api.model.request.search.SearchVerifyIbanRequest
@@ -25,13 +25,13 @@ class SearchRepositoryImpl @Inject constructor(
     ): Flow<GFData<GFRegisteredReceiverContentData>> {
         // Mapping is lazy and runs on every value the data source emits. The result type matches
         // verifyIban, so only the mapper tells the two lookups apart.
-        return dataSource.verifyKolas(request).map { it.toGFData(SearchVerifyKolasMapper) }
+        return dataSource.verifyKolas(request).map { it.mapRemoteData(SearchVerifyKolasMapper) }
     }
 
     override fun verifyIban(
         request: SearchVerifyIbanRequest
     ): Flow<GFData<GFRegisteredReceiverContentData>> {
-        return dataSource.verifyIban(request).map { it.toGFData(SearchVerifyIbanMapper) }
+        return dataSource.verifyIban(request).map { it.mapRemoteData(SearchVerifyIbanMapper) }
     }
 
 }

@@ -70,7 +70,7 @@ class SwiftRepositoryImpl @Inject constructor(
     override fun init(
         request: SwiftInitRequest
     ): Flow<GFData<SwiftInitModel>> =
-        dataSource.initTransfer(request).map { it.mapRemoteData(SwiftInitMapper) }
+        dataSource.init(request).map { it.mapRemoteData(SwiftInitMapper) }
 
     override fun process(
         request: SwiftProcessRequest

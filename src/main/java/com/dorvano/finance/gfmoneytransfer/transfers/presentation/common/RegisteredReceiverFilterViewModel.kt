@@ -163,7 +163,7 @@ abstract class RegisteredReceiverFilterViewModel : GFBaseViewModel() {
                 iban = iban,
                 fromInstruction = isFromInstruction
             ),
-            uiState = mutableSearchResult,
+            state = mutableSearchResult,
             true
         )
     }
@@ -179,7 +179,7 @@ abstract class RegisteredReceiverFilterViewModel : GFBaseViewModel() {
                 kol = kolasType,
                 value = kolasValue
             ),
-            uiState = mutableSearchResult,
+            state = mutableSearchResult,
             true
         )
     }
@@ -225,7 +225,7 @@ abstract class RegisteredReceiverFilterViewModel : GFBaseViewModel() {
                 transferUnionId = transferUnionId,
                 transferId = transferId
             ),
-            uiState = mutableInitDelete
+            state = mutableInitDelete
         )
     }
 
@@ -233,7 +233,7 @@ abstract class RegisteredReceiverFilterViewModel : GFBaseViewModel() {
         run(
             useCase = getExecuteDeleteUseCase(),
             params = Unit,
-            uiState = mutableExecuteDelete
+            state = mutableExecuteDelete
         )
     }
 

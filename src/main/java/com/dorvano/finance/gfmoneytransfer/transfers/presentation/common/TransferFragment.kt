@@ -21,20 +21,19 @@ abstract class TransferFragment : GFBaseComposeFragment() {
         fun createEndTransferMessageBox(positiveHandler: () -> Unit): MessageBox {
             val model = MessageBox(
                 messageType = MessageBoxType.WARNING,
-                message = "GF_MONEYTRANSFER_END_TRANSFER_TITLE".localise(),
+                message = localise("GF_MONEYTRANSFER_END_TRANSFER_TITLE"),
                 cancelable = true,
-                contentAction = listOf(
+                messageBoxAction = listOf(
                     MessageBoxAction(
-                        text = "GF_MONEYTRANSFER_END_YES_BUTTON".localise(),
+                        text = localise("GF_MONEYTRANSFER_END_YES_BUTTON"),
                         uiStyle = MessageBoxActionUIStyle.BUTTON,
                         handler = {
                             positiveHandler()
                         })
                     ,
                     MessageBoxAction(
-                        text = "GF_MONEYTRANSFER_END_NO_BUTTON".localise(),
-                        uiStyle = MessageBoxActionUIStyle.TEXT,
-                        handler = null
+                        text = localise("GF_MONEYTRANSFER_END_NO_BUTTON"),
+                        uiStyle = MessageBoxActionUIStyle.TEXT
                     )
                 )
             )

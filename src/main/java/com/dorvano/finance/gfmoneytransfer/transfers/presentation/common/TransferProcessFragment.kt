@@ -39,18 +39,18 @@ abstract class TransferProcessFragment<R : TransferInitModel, T : TransferProces
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             TransferProcessScreen(
-                titleWrapper = builder.titleWrapper,
-                nextAction = builder.nextAction,
+                title = builder.title,
+                onNext = builder.onNext,
                 viewModel = viewModel,
-                amountFocusChangeListener = builder.amountFocusChangeListener,
-                isAmountVisible = builder.isAmountVisible,
-                isFromVisible = builder.isAccountVisible,
-                isTransferTypeVisible = builder.isTransferTypeVisible,
-                isTransferTypeGFSearch = builder.isTransferTypeSearchable,
-                isFutureDateVisible = builder.isTransferFutureVisible,
-                headerContent = headerContent,
-                footerContent = footerContent,
-                onShowMessage = { messageBoxes -> onMessageBoxesShow(messageBoxes) }
+                onAmountFocusChanged = builder.amountFocusChange,
+                hasAmountDefinition = builder.showAmount,
+                hasSourceAccountSelection = builder.showAccount,
+                hasPaymentTypeSelection = builder.showTransferType,
+                isBetweenAccount = builder.transferTypeSearchEnabled,
+                hasTransferDate = builder.showTransferFuture,
+                middleContent = headerContent,
+                bottomContent = footerContent,
+                showMessageBox = { messageBoxes -> showMessageBoxes(messageBoxes) }
             )
         }
     }
@@ -72,13 +72,13 @@ abstract class TransferProcessFragment<R : TransferInitModel, T : TransferProces
                             val messageBoxes = state.messageBoxes
                             // Read before setHandled(true) below, so the deferred callback still
                             // sees whether this state was new when it arrived.
-                            val isHandled = state.isHandled()
+                            val isHandled = state.isHandled
 
                             setVisible(false)
 
                             // When any box waits for a user action, init data is applied only
                             // after the boxes are done, and only once the view is resumed.
-                            if (!messageBoxes.isNullOrEmpty() && messageBoxes.any { box -> box.isWaitForAction() }) {
+                            if (!messageBoxes.isNullOrEmpty() && messageBoxes.any { box -> box.isWaitForAction }) {
                                 showMessageBoxesThen(messageBoxes) {
                                     viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         if (!isHandled) {
@@ -91,7 +91,7 @@ abstract class TransferProcessFragment<R : TransferInitModel, T : TransferProces
                                 if (!isHandled) {
                                     viewModel.handleInitData(data)
                                 }
-                                messageBoxes?.let { onMessageBoxesShow(it) }
+                                messageBoxes?.let { showMessageBoxes(it) }
                                 state.setHandled(true)
                             }
                         }
@@ -104,7 +104,7 @@ abstract class TransferProcessFragment<R : TransferInitModel, T : TransferProces
                         is GFUIState.Error -> {
                             // An error seen before is shown again only if it carries message
                             // boxes; a fresh one is always passed to handleError.
-                            if (state.isHandled()) {
+                            if (state.isHandled) {
                                 if (state.error.messageBoxes.isNullOrEmpty().not()) {
                                     setVisible(false)
                                     handleError(state.error)

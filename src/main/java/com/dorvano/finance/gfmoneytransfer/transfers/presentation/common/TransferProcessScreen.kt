@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.dorvano.finance.gfmoneytransfer.transfers.presentation.common
 
 import android.content.Context
@@ -56,10 +58,10 @@ import com.dorvano.finance.gfcomponents.components.transfersview.GFBottomButtonV
 import com.dorvano.finance.gfcomponents.components.transfersview.GFTransferAmountTextField
 import com.dorvano.finance.gfcomponents.components.transfersview.GFTransferDateView
 import com.dorvano.finance.gfcomponents.extensions.clearFocusOnKeyboardDismiss
-import com.dorvano.finance.gfcomponents.extensions.clickableWithoutRipple
+import com.dorvano.finance.gfcomponents.extensions.noRippleNonSafeClickable
 import com.dorvano.finance.gfcomponents.extensions.drawListBlur
 import com.dorvano.finance.gfcore.extensions.DateFormat
-import com.dorvano.finance.gfcore.extensions.EMPTY
+import com.dorvano.finance.gfcore.extensions.emptyString
 import com.dorvano.finance.gfcore.extensions.invalidCharactersRegex
 import com.dorvano.finance.gfcore.extensions.orFalse
 import com.dorvano.finance.gfcore.extensions.toDate
@@ -331,7 +333,7 @@ fun <R : TransferInitModel, T> TransferProcessDataScreen(
                 GFAutoValidatedTextInput(
                     Modifier
                         .fillMaxWidth()
-                        .clickableWithoutRipple {
+                        .noRippleNonSafeClickable {
                             showPaymentTypeDialog(localContext, viewModel, isBetweenAccount, initData)
                         },
                     TextFieldValue(getTransferInit(initData).selectedPaymentType?.name ?: ""),
@@ -352,7 +354,7 @@ fun <R : TransferInitModel, T> TransferProcessDataScreen(
                         Modifier
                             .fillMaxWidth()
                             .padding(top = Spacing.spacing16)
-                            .clickableWithoutRipple {
+                            .noRippleNonSafeClickable {
                                 // The list captured here is the non-empty one checked above.
                                 showPaymentSubTypePicker(localContext, paymentSubTypes, viewModel, initData)
                             },
@@ -435,7 +437,7 @@ fun <R : TransferInitModel, T> TransferProcessDataScreen(
                         keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() }),
                         validationRules = validationRules,
                         onValueChange = { text, _ -> viewModel.setExplanation(text) },
-                        inputFilter = { invalidCharactersRegex.replace(it, String.EMPTY) }
+                        inputFilter = { invalidCharactersRegex.replace(it, String.emptyString) }
                     )
                 }
 
@@ -531,7 +533,7 @@ fun onExplanationFocusChanged(
     explanationFocusState: FocusState
 ) {
     if (explanationFocusState.isFocused && explanationPair.value.first == TransferExplanationType.DEFAULT) {
-        viewModel.setExplanation(String.EMPTY)
+        viewModel.setExplanation(String.emptyString)
         viewModel.validateExplanation()
         TransferAnalyticTrackEvents.explanationClicked().send()
     } else if (explanationFocusState.isFocused.not() && !isFirstComposition.value) {

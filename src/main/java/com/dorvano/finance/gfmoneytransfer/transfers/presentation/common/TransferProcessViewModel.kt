@@ -117,7 +117,7 @@ abstract class TransferProcessViewModel<T : TransferInitModel>(
     }
 
     fun syncDescription() {
-        transferState.update { it.setTransferDescriptionWithCopy(mutableExplanationFlow.value.second) as T }
+        transferState.update { it.setTransferDescriptionWithCopy(mutableExplanationFlow.value.second.orEmpty()) as T }
     }
 
     // Becomes true once a custom explanation has been entered
@@ -155,6 +155,6 @@ abstract class TransferProcessViewModel<T : TransferInitModel>(
         transferState.update { data }
         // Runs after the state is replaced, so the synced description lands in the new data; a
         // null message is treated as empty text.
-        setExplanation(data.messageText ?: "")
+        setExplanation(data.transferDescription ?: "")
     }
 }

@@ -62,14 +62,14 @@ class DeepLinkUiStateCollector(
             is GFUIState.Error -> {
                 // Handled errors are shown again only with a non-empty message-box list.
                 if (uiState.isHandled) {
-                    val hasErrorMessage = uiState.getError().messageBoxes?.takeIf { it.isNotEmpty() } != null
+                    val hasErrorMessage = uiState.error.messageBoxes?.takeIf { it.isNotEmpty() } != null
                     if (hasErrorMessage) {
                         loadingHandler.setVisible(false)
-                        errorHandler.handleError(uiState.getError())
+                        errorHandler.handleError(uiState.error)
                     }
                 } else {
                     loadingHandler.setVisible(false)
-                    errorHandler.handleError(uiState.getError())
+                    errorHandler.handleError(uiState.error)
                 }
                 uiState.setHandled(true)
             }

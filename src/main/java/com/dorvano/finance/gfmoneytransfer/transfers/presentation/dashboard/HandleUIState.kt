@@ -1,5 +1,6 @@
 package com.dorvano.finance.gfmoneytransfer.transfers.presentation.dashboard
 
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope

@@ -60,14 +60,14 @@ class HandleUiStateCollector(
                 // A handled error is shown again only if it carries at least one message box;
                 // otherwise loading is left as it is.
                 if (uiState.isHandled) {
-                    val hasErrorMessage = uiState.getError().messageBoxes?.takeIf { it.isNotEmpty() } != null
+                    val hasErrorMessage = uiState.error.messageBoxes?.takeIf { it.isNotEmpty() } != null
                     if (hasErrorMessage) {
                         loadingHandler.setVisible(false)
-                        errorHandler.handleError(uiState.getError())
+                        errorHandler.handleError(uiState.error)
                     }
                 } else {
                     loadingHandler.setVisible(false)
-                    errorHandler.handleError(uiState.getError())
+                    errorHandler.handleError(uiState.error)
                 }
                 uiState.setHandled(true)
             }

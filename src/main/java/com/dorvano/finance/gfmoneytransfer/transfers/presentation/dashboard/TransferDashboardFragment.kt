@@ -55,7 +55,7 @@ class TransferDashboardFragment : Hilt_TransferDashboardFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         TransfersDashboardScreen(
             viewModel = viewModel,
-            showMessageBoxes = ::onMessageBoxesShow,
+            showMessageBoxes = ::showMessageBoxes,
             shouldShowRequestPermissionRationale = ::shouldShowRequestPermissionRationale,
             ibanClipboardManager = ibanClipboardManager,
             onReceiverClick = ::onTransactionItemClick,

@@ -120,8 +120,7 @@ class TransferDashboardViewModel @Inject constructor(
     fun loadDashboard() {
         dashboardInitUseCase.run(
             params = Unit,
-            uiState = dashboardInitState,
-            isDashboard = true,
+            state = dashboardInitState,
             onSuccess = { response ->
                 dashboardInitModelState.value = response
                 isDashboardEnabledState.value = response.readShowAllReceiverButton()
@@ -137,21 +136,21 @@ class TransferDashboardViewModel @Inject constructor(
         // searches.
         searchVerifyIbanUseCase.run(
             params = SearchVerifyIbanUseCase.Params(value, false),
-            uiState = seeAllRegisteredReceiverState
+            state = seeAllRegisteredReceiverState
         )
     }
 
     fun verifyKolas(kolasType: KolasType, kolasValue: String) {
         searchVerifyKolasUseCase.run(
             params = SearchVerifyKolasUseCase.Params(type = kolasType, value = kolasValue),
-            uiState = seeAllRegisteredReceiverState
+            state = seeAllRegisteredReceiverState
         )
     }
 
     fun runOcr(value: String) {
         ocrUseCase.run(
             params = OcrUseCase.Params(path = value),
-            uiState = runOcrState
+            state = runOcrState
         )
     }
 
@@ -161,14 +160,14 @@ class TransferDashboardViewModel @Inject constructor(
                 transferUnionId = transferUnionId,
                 transferId = transferId
             ),
-            uiState = initRegisteredReceiverDeleteState
+            state = initRegisteredReceiverDeleteState
         )
     }
 
     fun executeRegisteredReceiverDelete() {
         registeredReceiverExecuteDeleteUseCase.run(
             params = Unit,
-            uiState = executeRegisteredReceiverDeleteState
+            state = executeRegisteredReceiverDeleteState
         )
     }
 

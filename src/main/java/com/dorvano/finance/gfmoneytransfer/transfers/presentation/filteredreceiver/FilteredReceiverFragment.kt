@@ -36,7 +36,7 @@ class FilteredReceiverFragment : Hilt_FilteredReceiverFragment() {
             ibanClipboardManager = ibanClipboardManager,
             shouldShowRequestPermissionRationale = ::shouldShowRequestPermissionRationale,
             onReceiverClicked = { onReceiverClicked(it) },
-            showMessageBoxes = ::onMessageBoxesShow
+            showMessageBoxes = ::showMessageBoxes
         )
     }
 
@@ -127,7 +127,7 @@ class FilteredReceiverFragment : Hilt_FilteredReceiverFragment() {
                                         data,
                                         isFromDecider = viewModel.isComeFromDecider
                                     )
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                     state.isHandled = true
                                 }
                             } else {
@@ -181,7 +181,7 @@ class FilteredReceiverFragment : Hilt_FilteredReceiverFragment() {
                                 } else {
                                     if (!isHandled)
                                         data?.let { performDeepLink(it) }
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                     state.isHandled = true
                                 }
                             } else {

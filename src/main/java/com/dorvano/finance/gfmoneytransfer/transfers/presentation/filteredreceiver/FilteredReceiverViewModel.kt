@@ -70,10 +70,10 @@ class FilteredReceiverViewModel @Inject constructor(
         val inquiryValue = enumValues<InquiryValueType>().firstOrNull { it.name == args.inquiryValue }
         registeredReceiverFilteredListUseCase.run(
             params = RegisteredReceiverFilteredListUseCase.Params(processType, inquiryValue),
-            stateHandler = listStateFlow,
+            state = listStateFlow,
             false,
-            doOnSuccess = ::handleInitFlowSuccess,
-            doOnFailure = ::handleListFlowFailure
+            onSuccess = ::handleInitFlowSuccess,
+            onError = ::handleListFlowFailure
         )
     }
 
@@ -124,7 +124,7 @@ class FilteredReceiverViewModel @Inject constructor(
     fun scanQrCode(qrCode: String) {
         ocrUseCase.run(
             params = OcrUseCase.Params(qrCode = qrCode),
-            stateHandler = ocrStateFlow
+            state = ocrStateFlow
         )
     }
 

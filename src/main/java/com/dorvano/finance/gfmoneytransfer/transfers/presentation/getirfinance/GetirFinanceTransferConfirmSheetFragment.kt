@@ -20,7 +20,7 @@ import com.dorvano.finance.gfbase.state.addMessageBox
 import com.dorvano.finance.gfcomponents.extensions.dragBottomSheet
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.execute.SuccessReturnButtonTypes
-import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.moneyTransferConfirmScreen
+import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.MoneyTransferConfirmScreen
 import com.dorvano.finance.gfmoneytransfer.transfers.R
 import com.dorvano.finance.gfmoneytransfer.transfers.domain.analytics.TransferAnalyticTrackEvents
 import com.dorvano.finance.gfmoneytransfer.transfers.domain.analytics.TransferAnalyticTransferType
@@ -40,18 +40,18 @@ class GetirFinanceTransferConfirmSheetFragment : Hilt_GetirFinanceTransferConfir
     /**
      * Sheet takes the full height both initially and when expanded.
      */
-    override val heightRatio: Double = 1.0
-    override val expandedHeightRatio: Double = 1.0
+    override val peekHeightRatio: Double = 1.0
+    override val maxHeightRatio: Double = 1.0
 
     override fun createSheetContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val confirmModel by viewModel.confirmState.collectAsState()
-        moneyTransferConfirmScreen(
+        MoneyTransferConfirmScreen(
             modifier = Modifier
                 .dragBottomSheet { dismiss() }
                 .wrapContentSize(),
-            showAcquired = true,
-            confirmModel = confirmModel,
-            onConfirmClicked = {
+            explanationEdited = true,
+            model = confirmModel,
+            execute = {
                 TransferAnalyticTrackEvents.confirmButtonClicked(
                     TransferAnalyticTransferType.GF_TRANSFER,
                     TransferAnalyticsTrxType.INSTANT,
@@ -60,9 +60,9 @@ class GetirFinanceTransferConfirmSheetFragment : Hilt_GetirFinanceTransferConfir
                 ).send()
                 viewModel.onAcquiredChanged(true)
             },
-            onCloseClicked = this::safeNavigateUp,
-            onSayHiClicked = {
-                addMessageBox(TransferFragment.createMessageBox {
+            onBackClick = this::safeNavigateUp,
+            onCloseClick = {
+                addMessageBox(TransferFragment.createEndTransferMessageBox {
                     safeNavigate(target = GetirFinanceTransferConfirmSheetFragmentDirections.actionGetirFinanceConfirmSheetFragmentToDashboard())
                 })
             }

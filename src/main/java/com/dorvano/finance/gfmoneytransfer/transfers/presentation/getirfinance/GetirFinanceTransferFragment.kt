@@ -67,14 +67,14 @@ internal class GetirFinanceTransferFragment : Hilt_GetirFinanceTransferFragment(
                             val messageBoxes = it.messageBoxes
                             // Read before any setHandled(true) below, so the deferred callback
                             // still sees whether this state was new when it arrived.
-                            val isStateHandled = it.isHandled()
+                            val isStateHandled = it.isHandled
 
                             setVisible(false)
 
                             when {
                                 messageBoxes != null -> {
                                     // Message boxes that wait for an action delay the model update until dismissed
-                                    if (messageBoxes.any { messageBox -> messageBox.isWaitForAction() }) {
+                                    if (messageBoxes.any { messageBox -> messageBox.isWaitForAction }) {
                                         // The model is updated only after the boxes are dismissed,
                                         // on the view lifecycle rather than inside the callback
                                         // itself.
@@ -113,7 +113,7 @@ internal class GetirFinanceTransferFragment : Hilt_GetirFinanceTransferFragment(
                         is GFUIState.Error -> {
                             // An error seen before is shown again only if it carries a non-empty
                             // list of message boxes; otherwise nothing is repeated.
-                            if (it.isHandled()) {
+                            if (it.isHandled) {
                                 it.error.messageBoxes?.let { messageBoxes ->
                                     if (messageBoxes.isNotEmpty()) {
                                         setVisible(false)

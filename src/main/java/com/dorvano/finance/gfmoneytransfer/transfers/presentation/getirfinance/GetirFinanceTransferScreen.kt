@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.dorvano.finance.gfmoneytransfer.transfers.presentation.getirfinance
 
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -71,7 +71,7 @@ class GetirFinanceTransferViewModel @Inject constructor(
                 referenceId = referenceId,
                 referenceType = referenceType,
             ),
-            resultFlow = mutableUiState
+            state = mutableUiState
         )
     }
 

@@ -39,8 +39,8 @@ class IbanConfirmSheetFragment : Hilt_IbanConfirmSheetFragment() {
     /**
      * Both ratios are 1.0, so the sheet has the same height when collapsed and when expanded.
      */
-    override val expandedHeightRatio: Double = 1.0
-    override val collapsedHeightRatio: Double = 1.0
+    override val maxHeightRatio: Double = 1.0
+    override val peekHeightRatio: Double = 1.0
 
     // Shares the view model with the parent's primary navigation fragment when there is one.
     private fun resolveViewModelOwner(fragment: IbanConfirmSheetFragment): ViewModelStoreOwner {
@@ -76,7 +76,7 @@ class IbanConfirmSheetFragment : Hilt_IbanConfirmSheetFragment() {
         val trxType = if (processViewModel.isCanEdit()) TransferAnalyticsTrxType.ORDER else TransferAnalyticsTrxType.INSTANT
         val explanationType = processViewModel.explanationType().value.second
         // No selected subtype sends an empty explanation value.
-        val explanationValue = processViewModel.transferInit().value.selectedPaymentSubType?.explanationValue ?: ""
+        val explanationValue = processViewModel.transferInit().value.selectedPaymentSubType?.explanation ?: ""
         send(
             TransferAnalyticTrackEvents.confirmButtonClicked(
                 transferType, trxType, explanationType, explanationValue
@@ -89,7 +89,7 @@ class IbanConfirmSheetFragment : Hilt_IbanConfirmSheetFragment() {
     }
 
     private fun showDashboardExitDialog() {
-        addMessageBox(this, TransferFragment.createDashboardExitMessageBox { navigateToDashboard() })
+        addMessageBox(TransferFragment.createDashboardExitMessageBox { navigateToDashboard() })
     }
 
     private fun navigateToDashboard() {

@@ -19,7 +19,7 @@ import com.dorvano.finance.gfbase.state.addMessageBox
 import com.dorvano.finance.gfcomponents.extensions.dragBottomSheet
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.execute.SuccessReturnButtonTypes
-import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.moneyTransferConfirmScreen
+import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.MoneyTransferConfirmScreen
 import com.dorvano.finance.gfmoneytransfer.transfers.R
 import com.dorvano.finance.gfmoneytransfer.transfers.domain.analytics.TransferAnalyticTrackEvents
 import com.dorvano.finance.gfmoneytransfer.transfers.domain.analytics.TransferAnalyticTransferType
@@ -41,21 +41,21 @@ class KolasConfirmSheetFragment : Hilt_KolasConfirmSheetFragment() {
     /**
      * Both ratios are 1.0, so the sheet opens at full height and expanding does not change it.
      */
-    override val initialHeightRatio: Double = 1.0
-    override val expandedHeightRatio: Double = 1.0
+    override val peekHeightRatio: Double = 1.0
+    override val maxHeightRatio: Double = 1.0
 
     override fun createSheetContent(savedInstanceState: Bundle?) = @Composable {
         val confirmState= viewModel.confirmState.collectAsState()
-        moneyTransferConfirmScreen(
+        MoneyTransferConfirmScreen(
             modifier = Modifier
                 .dragBottomSheet { dismiss() }
                 .wrapContentSize(),
-            animate = true,
-            state = confirmState.value,
-            onConfirmClick = {
+            explanationEdited = true,
+            model = confirmState.value,
+            execute = {
                 val explanationState =
                     viewModel.explanationState.value.second
-                val explanationText = viewModel.initState.value.getSelectedPaymentSubType()?.explanation.orEmpty()
+                val explanationText = viewModel.initState.value.selectedPaymentSubType?.explanation.orEmpty()
                 TransferAnalyticTrackEvents.confirmButtonClicked(
                     TransferAnalyticTransferType.KOLAS,
                     TransferAnalyticsTrxType.INSTANT,
@@ -66,7 +66,7 @@ class KolasConfirmSheetFragment : Hilt_KolasConfirmSheetFragment() {
                 viewModel.onAcquiredChanged(true)
             },
             onBackClick = this::safeNavigateUp,
-            onMessageClick = {
+            onCloseClick = {
                 addMessageBox(
                     TransferFragment.createEndTransferMessageBox {
                         // Ending the transfer from the message box leaves for the dashboard

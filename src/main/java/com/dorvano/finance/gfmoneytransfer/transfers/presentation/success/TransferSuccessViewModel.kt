@@ -46,6 +46,6 @@ class TransferSuccessViewModel @Inject constructor(
     fun loadReceipt(referenceNo: String) {
         val params = ReceiptUseCase.Params(referenceNo)
         // Unlike the merge, this call passes showError = true explicitly.
-        run(receiptUseCase, params, mutableReceiptState, handleError = true)
+        run(receiptUseCase, params, mutableReceiptState)
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.dorvano.finance.gfmoneytransfer.transfers.presentation.swift
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester

@@ -1,5 +1,6 @@
 package com.dorvano.finance.gfmoneytransfer.transfers.presentation.swift
 
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbase.state.UIStateHandler

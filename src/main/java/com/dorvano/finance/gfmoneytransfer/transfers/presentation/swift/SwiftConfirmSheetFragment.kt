@@ -24,7 +24,7 @@ import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.enums.TransferExplanationType
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.execute.SuccessModel
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.execute.SuccessReturnButtonTypes
-import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.moneyTransferConfirmScreen
+import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.MoneyTransferConfirmScreen
 import com.dorvano.finance.gfmoneytransfer.transfers.R
 import com.dorvano.finance.gfmoneytransfer.transfers.domain.analytics.TransferAnalyticTrackEvents
 import com.dorvano.finance.gfmoneytransfer.transfers.domain.analytics.TransferAnalyticTransferType
@@ -56,25 +56,25 @@ class SwiftConfirmSheetFragment : Hilt_SwiftConfirmSheetFragment() {
         return requireParentFragment().childFragmentManager.primaryNavigationFragment ?: this
     }
 
-    override fun getMaxHeightRatio(): Double = maxHeight
+    override val maxHeightRatio: Double get() = maxHeight
 
-    override fun getPeekHeightRatio(): Double = peekHeight
+    override val peekHeightRatio: Double get() = peekHeight
 
     @Suppress("LongMethod")
     override fun createSheetContent(savedInstanceState: Bundle?): (@Composable () -> Unit) {
         return {
             val model by viewModel.confirmState.collectAsState()
 
-            moneyTransferConfirmScreen(
+            MoneyTransferConfirmScreen(
                 modifier =
                     Modifier
                         .dragBottomSheet(
                             onDragEnd = { dismissSheet() }
                         )
                         .wrapContentSize(),
-                isDarkThemeEnabled = true,
-                confirmModel = model,
-                onConfirmClick = { onConfirmClicked() },
+                explanationEdited = true,
+                model = model,
+                execute = { onConfirmClicked() },
                 onBackClick = this::safeNavigateUp,
                 onCloseClick = { onCloseClicked() }
             )
@@ -93,7 +93,7 @@ class SwiftConfirmSheetFragment : Hilt_SwiftConfirmSheetFragment() {
             transferType = TransferAnalyticTransferType.SWIFT,
             trxType = TransferAnalyticsTrxType.INSTANT,
             explanationType = viewModel.transferExplanationState.value.second as TransferExplanationType?,
-            paymentType = (viewModel.processModelFlow.value as SwiftProcessModel).selectedPaymentSubType?.explanationValue.orEmpty()
+            paymentType = (viewModel.processModelFlow.value as SwiftProcessModel).selectedPaymentSubType?.explanation.orEmpty()
         ).send()
         // The analytics event is sent before the view model is notified.
         viewModel.onAcquiredChanged(true)

@@ -60,7 +60,7 @@ class SwiftFragment : Hilt_SwiftFragment() {
                     )
                 )
             },
-            onShowResultBottomSheet = ::onMessageBoxesShow
+            onShowResultBottomSheet = ::showMessageBoxes
         )
     }
 
@@ -113,7 +113,7 @@ class SwiftFragment : Hilt_SwiftFragment() {
                                 if (!isHandled) {
                                     viewModel.updateInitModel(value = result)
                                 }
-                                onMessageBoxesShow(messageBoxes = messageBoxes)
+                                showMessageBoxes(messageBoxes = messageBoxes)
                                 uiState.isHandled = true
                             }
 
@@ -168,7 +168,7 @@ class SwiftFragment : Hilt_SwiftFragment() {
                                     return@collect
                                 }
 
-                                onMessageBoxesShow(messageBoxes = messageBoxes)
+                                showMessageBoxes(messageBoxes = messageBoxes)
                                 uiState.isHandled = true
                             }
 
@@ -217,7 +217,7 @@ class SwiftFragment : Hilt_SwiftFragment() {
                                     return@collect
                                 }
 
-                                onMessageBoxesShow(messageBoxes = messageBoxes)
+                                showMessageBoxes(messageBoxes = messageBoxes)
                                 uiState.isHandled = true
                             }
 
@@ -265,7 +265,7 @@ class SwiftFragment : Hilt_SwiftFragment() {
                                     return@collect
                                 }
 
-                                onMessageBoxesShow(messageBoxes = messageBoxes)
+                                showMessageBoxes(messageBoxes = messageBoxes)
                                 uiState.isHandled = true
                             }
 
@@ -314,7 +314,7 @@ class SwiftFragment : Hilt_SwiftFragment() {
                                     return@collect
                                 }
 
-                                onMessageBoxesShow(messageBoxes = messageBoxes)
+                                showMessageBoxes(messageBoxes = messageBoxes)
                                 uiState.isHandled = true
                             }
 

@@ -56,7 +56,7 @@ import com.dorvano.finance.gfcomponents.components.transfersview.GFInformationIn
 import com.dorvano.finance.gfcomponents.components.transfersview.GFReceiverMaskedValues
 import com.dorvano.finance.gfcomponents.extensions.onSafeClickFocus
 import com.dorvano.finance.gfcomponents.extensions.onSafeClickNoRipple
-import com.dorvano.finance.gfcore.extensions.EMPTY
+import com.dorvano.finance.gfcore.extensions.emptyString
 import com.dorvano.finance.gfcore.extensions.nonAlphanumericRegex
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 import com.dorvano.finance.gfcore.wrapper.localise
@@ -273,7 +273,7 @@ private fun SwiftViaCodeReceiver(
                 },
                 onTransform = { textField ->
                     textField.copy(
-                        text = nonAlphanumericRegex.replace(textField.text, String.EMPTY).uppercase(Locale.ROOT)
+                        text = nonAlphanumericRegex.replace(textField.text, String.emptyString).uppercase(Locale.ROOT)
                     )
                 },
             )
@@ -487,7 +487,7 @@ fun SwiftViaIbanReceiver(
             },
             onTransform = { textField ->
                 textField.copy(
-                    text = nonAlphanumericRegex.replace(textField.text, String.EMPTY).uppercase(Locale.ROOT)
+                    text = nonAlphanumericRegex.replace(textField.text, String.emptyString).uppercase(Locale.ROOT)
                 )
             },
         )

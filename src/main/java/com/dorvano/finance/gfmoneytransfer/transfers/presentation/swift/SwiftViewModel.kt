@@ -312,6 +312,6 @@ class SwiftViewModel @Inject constructor(
 
     fun loadBankCodes() {
         // Results arrive in bankCodesResultState; updateBankCodes stores the loaded model.
-        run(bankCodesUseCase, params = Unit, uiState = bankCodesResultState)
+        run(bankCodesUseCase, params = Unit, state = bankCodesResultState)
     }
 }

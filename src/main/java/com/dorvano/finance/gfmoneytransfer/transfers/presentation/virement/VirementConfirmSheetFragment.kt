@@ -22,7 +22,7 @@ import com.dorvano.finance.gfmoneytransfer.common.domain.model.confirm.ConfirmMo
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.enums.TransferExplanationType
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.execute.SuccessModel
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.execute.SuccessReturnButtonTypes
-import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.moneyTransferConfirmScreen
+import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.MoneyTransferConfirmScreen
 import com.dorvano.finance.gfmoneytransfer.transfers.R
 import com.dorvano.finance.gfmoneytransfer.transfers.domain.analytics.TransferAnalyticTrackEvents
 import com.dorvano.finance.gfmoneytransfer.transfers.domain.analytics.TransferAnalyticTransferType
@@ -57,13 +57,13 @@ class VirementConfirmSheetFragment : Hilt_VirementConfirmSheetFragment() {
             onDragEnd = ::dismiss,
         ).wrapContentSize()
         val confirmModel = (confirmState as? GFUIState.Success)?.data as? ConfirmModel
-        moneyTransferConfirmScreen(
+        MoneyTransferConfirmScreen(
             modifier = modifier,
-            isLoading = false,
-            confirmModel = confirmModel,
-            onConfirmClicked = ::onConfirmClicked,
-            onBackPressed = this::safeNavigateUp,
-            onCancelClicked = ::onCancelClicked,
+            explanationEdited = false,
+            model = confirmModel,
+            execute = ::onConfirmClicked,
+            onBackClick = this::safeNavigateUp,
+            onCloseClick = ::onCancelClicked,
         )
     }
 

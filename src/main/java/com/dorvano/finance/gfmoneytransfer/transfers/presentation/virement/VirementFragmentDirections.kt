@@ -17,16 +17,16 @@ import java.io.Serializable
 @StabilityInferred(parameters = 1)
 public class VirementFragmentDirections {
     public companion object {
-        public final fun actionToTransferHome(): NavDirections = TransferNavGraphDirections.actionToTransferHome()
+        public fun actionToTransferHome(): NavDirections = TransferNavGraphDirections.actionToTransferHome()
 
-        public final fun actionToReference(referenceId: String?, referenceType: String?): NavDirections =
+        public fun actionToReference(referenceId: String?, referenceType: String?): NavDirections =
                 TransferNavGraphDirections.actionToReference(referenceId, referenceType)
 
         /**
          * Omitted trailing arguments are passed on as null or false, the same defaults the other
          * process actions use.
          */
-        public final fun actionToGetirFinanceTransferProcessFragment(
+        public fun actionToGetirFinanceTransferProcessFragment(
             referenceId: String?,
             referenceType: String?,
             isRegisteredReceiver: Boolean = false,
@@ -35,7 +35,7 @@ public class VirementFragmentDirections {
         ): NavDirections = TransferNavGraphDirections.actionToGetirFinanceTransferProcessFragment(referenceId, referenceType,
                 isRegisteredReceiver, selectedSenderAccountNumber, isComeFromDecider)
 
-        public final fun actionToIbanFragment(
+        public fun actionToIbanFragment(
             referenceId: String?,
             referenceType: String?,
             iban: String? = null,
@@ -43,7 +43,7 @@ public class VirementFragmentDirections {
         ): NavDirections = TransferNavGraphDirections.actionToIbanFragment(referenceId, referenceType,
                 iban, isFutureDate)
 
-        public final fun actionToIbanProcessFragment(
+        public fun actionToIbanProcessFragment(
             referenceId: String?,
             referenceType: String?,
             isFutureDate: Boolean = false,
@@ -58,13 +58,13 @@ public class VirementFragmentDirections {
                 isFutureDate, isRegisteredReceiver, receiverNameSurname, selectedSenderAccountNumber,
                 futureTransferAmount, futureTransferExplanation, futureTransferPaymentTypeKey, isComeFromDecider)
 
-        public final fun actionToKolasFragment(
+        public fun actionToKolasFragment(
             kolasType: String?,
             referenceId: String?,
             referenceType: String?
         ): NavDirections = TransferNavGraphDirections.actionToKolasFragment(kolasType, referenceId, referenceType)
 
-        public final fun actionToKolasProcessFragment(
+        public fun actionToKolasProcessFragment(
             referenceId: String?,
             referenceType: String?,
             isRegisteredReceiver: Boolean = false,
@@ -73,7 +73,7 @@ public class VirementFragmentDirections {
         ): NavDirections = TransferNavGraphDirections.actionToKolasProcessFragment(referenceId, referenceType,
                 isRegisteredReceiver, selectedSenderAccountNumber, isComeFromDecider)
 
-        public final fun actionToRegisteredReceiverChangeFragment(
+        public fun actionToRegisteredReceiverChangeFragment(
             changeType: String?,
             transferUnionId: String?,
             transferId: String? = null,
@@ -81,10 +81,10 @@ public class VirementFragmentDirections {
         ): NavDirections = TransferNavGraphDirections.actionToRegisteredReceiverChangeFragment(changeType,
                 transferUnionId, transferId, nickNameIsEmpty)
 
-        public final fun actionToTransferUnion(transferUnionId: String?): NavDirections =
+        public fun actionToTransferUnion(transferUnionId: String?): NavDirections =
                 TransferNavGraphDirections.actionToTransferUnion(transferUnionId)
 
-        public final fun actionToSwiftFragment(
+        public fun actionToSwiftFragment(
             swiftType: String?,
             referenceId: String?,
             referenceType: String?,
@@ -92,7 +92,7 @@ public class VirementFragmentDirections {
         ): NavDirections = TransferNavGraphDirections.actionToSwiftFragment(swiftType, referenceId, referenceType,
                 iban)
 
-        public final fun actionToSwiftProcessFragment(
+        public fun actionToSwiftProcessFragment(
             swiftType: String?,
             referenceId: String?,
             referenceType: String?,
@@ -113,7 +113,7 @@ public class VirementFragmentDirections {
          * The process-fragment actions put isRegisteredReceiver first instead, so pass the
          * trailing arguments by name to keep the two Booleans from being swapped.
          */
-        public final fun actionToVirementFragment(
+        public fun actionToVirementFragment(
             referenceId: String?,
             referenceType: String?,
             selectedSenderAccountNumber: String? = null,
@@ -122,7 +122,7 @@ public class VirementFragmentDirections {
         ): NavDirections = TransferNavGraphDirections.actionToVirementFragment(referenceId, referenceType,
                 selectedSenderAccountNumber, isComeFromDecider, isRegisteredReceiver)
 
-        public final fun actionVirementFragmentToSuccessFragment(
+        public fun actionVirementFragmentToSuccessFragment(
             data: SuccessModel,
             flowType: String,
             buttons: IntArray,
@@ -132,7 +132,7 @@ public class VirementFragmentDirections {
         /**
          * Carries no arguments, so the confirm sheet receives an empty Bundle.
          */
-        public final fun actionToVirementConfirmSheetFragment(): NavDirections =
+        public fun actionToVirementConfirmSheetFragment(): NavDirections =
                 ActionOnlyNavDirections(R.id.action_virementFragment_to_virementConfirmSheetFragment)
     }
 

@@ -62,7 +62,7 @@ class VirementViewModel @Inject constructor(
                 referenceId = fragmentArgs.referenceId,
                 referenceType = ReferenceType.entries.firstOrNull { it.name == fragmentArgs.referenceType }
             ),
-            targetStateFlow = initUiState,
+            state = initUiState,
         )
     }
 
@@ -79,7 +79,7 @@ class VirementViewModel @Inject constructor(
                 amount = state.amount,
                 accountBalanceGroups = if (state.isSubmitEnabled) state.KMHToggleStatus else null
             ),
-            targetStateFlow = _confirmState,
+            state = _confirmState,
         )
     }
 
@@ -87,7 +87,7 @@ class VirementViewModel @Inject constructor(
         run(
             useCase = betweenAccountsExecuteUseCase,
             params = Unit,
-            targetStateFlow = _successState,
+            state = _successState,
         )
     }
 }

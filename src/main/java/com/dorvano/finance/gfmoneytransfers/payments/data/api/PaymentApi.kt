@@ -88,163 +88,163 @@ interface PaymentApi {
 
     @POST("finance-payment-bff/bill-pay/init")
     @NeedAuth
-    suspend fun init(@Body request: BillPayInitRequest): BaseResponse<BillPayInitResponse>?
+    suspend fun init(@Body request: BillPayInitRequest): BaseResponse<BillPayInitResponse>
 
     @POST("finance-payment-bff/bill-pay/dept-inquiry")
     @NeedAuth
-    suspend fun deptInquiry(@Body request: BillPayDeptInquiryRequest): BaseResponse<BillPayDeptInquiryResponse>?
+    suspend fun deptInquiry(@Body request: BillPayDeptInquiryRequest): BaseResponse<BillPayDeptInquiryResponse>
 
     @POST("finance-payment-bff/bill-pay/confirm")
     @NeedAuth
-    suspend fun confirm(@Body request: BillPayConfirmRequest): BaseResponse<ConfirmResponse>?
+    suspend fun confirm(@Body request: BillPayConfirmRequest): BaseResponse<ConfirmResponse>
 
     @POST("finance-payment-bff/bill-pay/execute")
     @NeedAuth
-    suspend fun execute(@Body request: BillPayExecuteRequest): BaseResponse<SuccessScreenResponse>?
+    suspend fun execute(@Body request: BillPayExecuteRequest): BaseResponse<SuccessScreenResponse>
 
 
 
     @POST("finance-payment-bff/crypto/init")
     @NeedAuth
-    suspend fun init(@Body request: CryptoInitRequest): BaseResponse<CryptoInitResponse>?
+    suspend fun init(@Body request: CryptoInitRequest): BaseResponse<CryptoInitResponse>
 
     @POST("finance-payment-bff/crypto/confirm")
     @NeedAuth
-    suspend fun confirm(@Body request: CryptoConfirmRequest): BaseResponse<ConfirmResponse>?
+    suspend fun confirm(@Body request: CryptoConfirmRequest): BaseResponse<ConfirmResponse>
 
     @POST("finance-payment-bff/crypto/execute")
     @NeedAuth
-    suspend fun execute(@Body request: CryptoExecuteRequest): BaseResponse<SuccessScreenResponse>?
+    suspend fun execute(@Body request: CryptoExecuteRequest): BaseResponse<SuccessScreenResponse>
 
 
 
     @NeedAuth
     @POST("finance-payment-bff/dashboard/init")
-    suspend fun init(@Body request: DashboardPaymentInitRequest): BaseResponse<DashboardPaymentInitResponse>?
+    suspend fun init(@Body request: DashboardPaymentInitRequest): BaseResponse<DashboardPaymentInitResponse>
 
 
 
     @NeedAuth
     @POST("finance-payment-bff/instruction/init-payment-tool")
-    suspend fun initPaymentTool(@Body request: InstructionInitPaymentToolRequest): BaseResponse<InstructionInitPaymentToolResponse>?
+    suspend fun initPaymentTool(@Body request: InstructionInitPaymentToolRequest): BaseResponse<InstructionInitPaymentToolResponse>
 
     @NeedAuth
     @POST("finance-payment-bff/instruction/confirm-payment-tool")
-    suspend fun confirmPaymentTool(@Body request: InstructionConfirmPaymentToolRequest): BaseResponse<ConfirmResponse>?
+    suspend fun confirmPaymentTool(@Body request: InstructionConfirmPaymentToolRequest): BaseResponse<ConfirmResponse>
 
     @NeedAuth
     @POST("finance-payment-bff/instruction/execute-payment-tool")
-    suspend fun executePaymentTool(@Body request: InstructionExecutePaymentToolRequest): BaseResponse<SuccessScreenResponse>?
+    suspend fun executePaymentTool(@Body request: InstructionExecutePaymentToolRequest): BaseResponse<SuccessScreenResponse>
 
     @NeedAuth
     @POST("finance-payment-bff/instruction/detail")
-    suspend fun detail(@Body request: InstructionDetailRequest): BaseResponse<InstructionDetailResponse>?
+    suspend fun detail(@Body request: InstructionDetailRequest): BaseResponse<InstructionDetailResponse>
 
     @NeedAuth
     @POST("finance-payment-bff/instruction/init-nickname")
-    suspend fun initNickname(@Body request: InstructionInitNicknameRequest): BaseResponse<InstructionInitNicknameResponse>?
+    suspend fun initNickname(@Body request: InstructionInitNicknameRequest): BaseResponse<InstructionInitNicknameResponse>
 
     @NeedAuth
     @POST("finance-payment-bff/instruction/execute-nickname")
-    suspend fun executeNickname(@Body request: InstructionExecuteNicknameRequest): BaseResponse<SuccessScreenResponse>?
+    suspend fun executeNickname(@Body request: InstructionExecuteNicknameRequest): BaseResponse<SuccessScreenResponse>
 
     @NeedAuth
     @POST("finance-payment-bff/instruction/delete-confirm")
-    suspend fun deleteConfirm(@Body request: InstructionDeleteConfirmRequest): BaseResponse<InstructionDeleteConfirmResponse>?
+    suspend fun deleteConfirm(@Body request: InstructionDeleteConfirmRequest): BaseResponse<InstructionDeleteConfirmResponse>
 
     @NeedAuth
     @POST("finance-payment-bff/instruction/delete-execute")
-    suspend fun deleteExecute(@Body request: InstructionDeleteExecuteRequest): BaseResponse<InstructionDeleteExecuteResponse>?
+    suspend fun deleteExecute(@Body request: InstructionDeleteExecuteRequest): BaseResponse<InstructionDeleteExecuteResponse>
 
 
 
     @NeedAuth
     @POST("finance-payment-bff/lottery/init")
-    suspend fun init(@Body request: LotteryInitRequest): BaseResponse<LotteryInitResponse>?
+    suspend fun init(@Body request: LotteryInitRequest): BaseResponse<LotteryInitResponse>
 
     @NeedAuth
     @POST("finance-payment-bff/lottery/confirm")
-    suspend fun confirm(@Body request: LotteryConfirmRequest): BaseResponse<ConfirmResponse>?
+    suspend fun confirm(@Body request: LotteryConfirmRequest): BaseResponse<ConfirmResponse>
 
     @NeedAuth
     @POST("finance-payment-bff/lottery/execute")
-    suspend fun execute(@Body request: LotteryExecuteRequest): BaseResponse<SuccessScreenResponse>?
+    suspend fun execute(@Body request: LotteryExecuteRequest): BaseResponse<SuccessScreenResponse>
 
 
 
     @NeedAuth
     @POST("finance-payment-bff/registered-bill/init-nickname")
-    suspend fun initNickname(@Body request: RegisteredBillInitNicknameRequest): BaseResponse<RegisteredBillInitNicknameResponse>?
+    suspend fun initNickname(@Body request: RegisteredBillInitNicknameRequest): BaseResponse<RegisteredBillInitNicknameResponse>
 
     @NeedAuth
     @POST("finance-payment-bff/registered-bill/execute-nickname")
-    suspend fun executeNickname(@Body request: RegisteredBillExecuteNicknameRequest): BaseResponse<SuccessScreenResponse>?
+    suspend fun executeNickname(@Body request: RegisteredBillExecuteNicknameRequest): BaseResponse<SuccessScreenResponse>
 
     @NeedAuth
     @POST("finance-payment-bff/registered-bill/detail")
-    suspend fun detail(@Body request: RegisteredBillDetailRequest): BaseResponse<RegisteredBillDetailResponse>?
+    suspend fun detail(@Body request: RegisteredBillDetailRequest): BaseResponse<RegisteredBillDetailResponse>
 
     @NeedAuth
     @POST("finance-payment-bff/registered-bill/delete-confirm")
-    suspend fun deleteConfirm(@Body request: RegisteredBillDeleteConfirmRequest): BaseResponse<RegisteredBillDeleteConfirmResponse>?
+    suspend fun deleteConfirm(@Body request: RegisteredBillDeleteConfirmRequest): BaseResponse<RegisteredBillDeleteConfirmResponse>
 
     @NeedAuth
     @POST("finance-payment-bff/registered-bill/delete-execute")
-    suspend fun deleteExecute(@Body request: RegisteredBillDeleteExecuteRequest): BaseResponse<RegisteredBillDeleteExecuteResponse>?
+    suspend fun deleteExecute(@Body request: RegisteredBillDeleteExecuteRequest): BaseResponse<RegisteredBillDeleteExecuteResponse>
 
 
 
     @POST("finance-payment-bff/mtv/init")
     @NeedAuth
-    suspend fun init(@Body request: MtvInitRequest): BaseResponse<MtvInitResponse>?
+    suspend fun init(@Body request: MtvInitRequest): BaseResponse<MtvInitResponse>
 
     @POST("finance-payment-bff/mtv/dept-inquiry")
     @NeedAuth
-    suspend fun deptInquiry(@Body request: MtvDeptInquiryRequest): BaseResponse<MtvDeptInquiryResponse>?
+    suspend fun deptInquiry(@Body request: MtvDeptInquiryRequest): BaseResponse<MtvDeptInquiryResponse>
 
     @POST("finance-payment-bff/mtv/confirm")
     @NeedAuth
-    suspend fun confirm(@Body request: MtvConfirmRequest): BaseResponse<ConfirmResponse>?
+    suspend fun confirm(@Body request: MtvConfirmRequest): BaseResponse<ConfirmResponse>
 
     @POST("finance-payment-bff/mtv/execute")
     @NeedAuth
-    suspend fun execute(@Body request: MtvExecuteRequest): BaseResponse<SuccessScreenResponse>?
+    suspend fun execute(@Body request: MtvExecuteRequest): BaseResponse<SuccessScreenResponse>
 
 
 
     @NeedAuth
     @POST("finance-payment-bff/tax/process")
-    suspend fun process(@Body request: TaxProcessRequest): BaseResponse<TaxProcessResponse>?
+    suspend fun process(@Body request: TaxProcessRequest): BaseResponse<TaxProcessResponse>
 
     @NeedAuth
     @POST("finance-payment-bff/tax/init")
-    suspend fun init(@Body request: TaxInitRequest): BaseResponse<TaxInitResponse>?
+    suspend fun init(@Body request: TaxInitRequest): BaseResponse<TaxInitResponse>
 
     @NeedAuth
     @POST("finance-payment-bff/tax/confirm")
-    suspend fun confirm(@Body request: TaxConfirmRequest): BaseResponse<ConfirmResponse>?
+    suspend fun confirm(@Body request: TaxConfirmRequest): BaseResponse<ConfirmResponse>
 
     @NeedAuth
     @POST("finance-payment-bff/tax/execute")
-    suspend fun execute(@Body request: TaxExecuteRequest): BaseResponse<SuccessScreenResponse>?
+    suspend fun execute(@Body request: TaxExecuteRequest): BaseResponse<SuccessScreenResponse>
 
 
 
     @NeedAuth
     @POST("moneytransfer-bff-service/credit-card-payment/verify-card-no")
-    suspend fun verifyCardNo(@Body request: CreditCardPaymentVerifyCardNoRequest): BaseResponse<CreditCardPaymentVerifyCardNoResponse>?
+    suspend fun verifyCardNo(@Body request: CreditCardPaymentVerifyCardNoRequest): BaseResponse<CreditCardPaymentVerifyCardNoResponse>
 
     @NeedAuth
     @POST("moneytransfer-bff-service/credit-card-payment/init")
-    suspend fun init(@Body request: CreditCardPaymentInitRequest): BaseResponse<CreditCardPaymentInitResponse>?
+    suspend fun init(@Body request: CreditCardPaymentInitRequest): BaseResponse<CreditCardPaymentInitResponse>
 
     @NeedAuth
     @POST("moneytransfer-bff-service/credit-card-payment/confirm")
-    suspend fun confirm(@Body request: CreditCardPaymentConfirmRequest): BaseResponse<ConfirmResponse>?
+    suspend fun confirm(@Body request: CreditCardPaymentConfirmRequest): BaseResponse<ConfirmResponse>
 
     @NeedAuth
     @POST("moneytransfer-bff-service/credit-card-payment/execute")
-    suspend fun execute(@Body request: CreditCardPaymentExecuteRequest): BaseResponse<SuccessScreenResponse>?
+    suspend fun execute(@Body request: CreditCardPaymentExecuteRequest): BaseResponse<SuccessScreenResponse>
 
 
 

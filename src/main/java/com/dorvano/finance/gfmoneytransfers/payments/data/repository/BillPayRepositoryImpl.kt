@@ -39,7 +39,7 @@ class BillPayRepositoryImpl @Inject constructor(
         return flow.map { it.mapRemoteData(BillPayConfirmMapper) }
     }
 
-    override fun execute(request: BillPayExecuteRequest): Flow<GFData<SuccessModel>> {
+    override fun executeBillPayment(request: BillPayExecuteRequest): Flow<GFData<SuccessModel>> {
         val flow = dataSource.execute(request)
         // Execute maps to the shared SuccessModel through SuccessMapper, so its result type
         // matches other flows that use SuccessModel.

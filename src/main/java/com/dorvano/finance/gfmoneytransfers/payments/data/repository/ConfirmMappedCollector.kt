@@ -15,6 +15,6 @@ internal class ConfirmMappedCollector(private val collector: FlowCollector<GFDat
      * the mapper throws, the exception ends the upstream collect.
      */
     override suspend fun emit(value: GFRemoteData<ConfirmResponse>) {
-        collector.emit(value mapRemoteData CryptoConfirmMapper)
+        collector.emit(value.mapRemoteData(CryptoConfirmMapper))
     }
 }

@@ -32,7 +32,7 @@ class CreditCardPaymentRepositoryImpl @Inject constructor(
      * map adds no buffering or retry, so whether collecting this flow again sends the request
      * again depends only on the data source flow.
      */
-    override fun init(request: CreditCardPaymentInitRequest): Flow<GFData<CreditCardPaymentInitModel>> =
+    override fun initCreditCardPayment(request: CreditCardPaymentInitRequest): Flow<GFData<CreditCardPaymentInitModel>> =
         dataSource.init(request).map { it.mapRemoteData(CreditCardPaymentInitMapper) }
 
     /**

@@ -14,7 +14,7 @@ internal class DashboardInitMappedCollector(
     override suspend fun emit(value: GFRemoteData<DashboardPaymentInitResponse>) {
         // Mapping happens before emit, so a mapper exception is thrown before the downstream sees
         // this item. Every remote item yields exactly one emitted item, in order.
-        val data = value mapRemoteData DashboardPaymentInitMapper
+        val data = value.mapRemoteData(DashboardPaymentInitMapper)
         collector.emit(data)
     }
 }

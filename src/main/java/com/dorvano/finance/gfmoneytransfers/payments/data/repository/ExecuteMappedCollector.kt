@@ -15,6 +15,6 @@ internal class ExecuteMappedCollector(private val collector: FlowCollector<GFDat
      * SuccessMapper throws, the exception ends the upstream collect.
      */
     override suspend fun emit(value: GFRemoteData<SuccessScreenResponse>) {
-        collector.emit(value mapRemoteData SuccessMapper)
+        collector.emit(value.mapRemoteData(SuccessMapper))
     }
 }

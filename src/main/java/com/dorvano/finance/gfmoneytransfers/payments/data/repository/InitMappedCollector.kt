@@ -15,6 +15,6 @@ internal class InitMappedCollector(private val collector: FlowCollector<GFData<C
      * CryptoInitMapper throws, the exception ends the upstream collect.
      */
     override suspend fun emit(value: GFRemoteData<CryptoInitResponse>) {
-        collector.emit(value mapRemoteData CryptoInitMapper)
+        collector.emit(value.mapRemoteData(CryptoInitMapper))
     }
 }

@@ -52,25 +52,25 @@ class InstructionRepositoryImpl @Inject constructor(
      * wrappers, so changing a wrapper's declared type changes these signatures too, and they must
      * still match InstructionRepository.
      */
-    override fun initNickname(request: InstructionInitNicknameRequest) =
-        dataSource.initInstructionNickname(request).initNicknameFlow()
+    override fun initInstructionNickname(request: InstructionInitNicknameRequest) =
+        dataSource.initNickname(request).initNicknameFlow()
 
-    override fun executeNickname(request: InstructionExecuteNicknameRequest) =
-        dataSource.executeInstructionNickname(request).executeNicknameFlow()
+    override fun executeInstructionNickname(request: InstructionExecuteNicknameRequest) =
+        dataSource.executeNickname(request).executeNicknameFlow()
 
-    override fun detail(request: InstructionDetailRequest) =
-        dataSource.getInstructionDetail(request).detailFlow()
+    override fun getInstructionDetail(request: InstructionDetailRequest) =
+        dataSource.detail(request).detailFlow()
 
     override fun initInstructionPaymentTool(request: InstructionInitPaymentToolRequest) =
-        dataSource.initInstructionPaymentTool(request).initPaymentToolFlow()
+        dataSource.initPaymentTool(request).initPaymentToolFlow()
 
     override fun executeInstructionPaymentTool(request: InstructionExecutePaymentToolRequest) =
         dataSource.executePaymentTool(request).executePaymentToolFlow()
 
-    override fun confirmPaymentTool(request: InstructionConfirmPaymentToolRequest) =
+    override fun confirmInstructionPaymentTool(request: InstructionConfirmPaymentToolRequest) =
         dataSource.confirmPaymentTool(request).confirmPaymentToolFlow()
 
-    override fun deleteConfirm(request: InstructionDeleteConfirmRequest) =
+    override fun confirmInstructionDelete(request: InstructionDeleteConfirmRequest) =
         dataSource.deleteConfirm(request).deleteConfirmFlow()
 
     override fun executeInstructionDelete(request: InstructionDeleteExecuteRequest) =

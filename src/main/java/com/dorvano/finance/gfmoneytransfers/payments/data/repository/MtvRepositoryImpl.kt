@@ -30,27 +30,27 @@ class MtvRepositoryImpl @Inject constructor(
     override fun initMtv(request: MtvInitRequest): Flow<GFData<MtvInitModel>> {
         // map is lazy: the mapper runs only when the returned flow is collected, once per
         // emission, with no caching or retry added here.
-        return dataSource.initMtv(request = request).map { remoteData ->
+        return dataSource.init(request = request).map { remoteData ->
             remoteData.mapRemoteData(mapper = MtvInitMapper)
         }
     }
 
     override fun inquireMtvDept(request: MtvDeptInquiryRequest): Flow<GFData<MtvDeptInquiryModel>> {
-        return dataSource.inquireMtvDept(request = request).map { remoteData ->
+        return dataSource.deptInquiry(request = request).map { remoteData ->
             remoteData.mapRemoteData(mapper = MtvDeptInquiryMapper)
         }
     }
 
     override fun confirmMtv(request: MtvConfirmRequest): Flow<GFData<ConfirmModel>> {
         // Confirm maps to the common ConfirmModel rather than an Mtv-specific model.
-        return dataSource.confirmMtv(request = request).map { remoteData ->
+        return dataSource.confirm(request = request).map { remoteData ->
             remoteData.mapRemoteData(mapper = MtvConfirmMapper)
         }
     }
 
-    override fun execute(request: MtvExecuteRequest): Flow<GFData<SuccessModel>> {
+    override fun executeMtv(request: MtvExecuteRequest): Flow<GFData<SuccessModel>> {
         // Execute uses the common SuccessMapper, not an Mtv mapper.
-        return dataSource.executeMtv(request = request).map { remoteData ->
+        return dataSource.execute(request = request).map { remoteData ->
             remoteData.mapRemoteData(mapper = SuccessMapper)
         }
     }

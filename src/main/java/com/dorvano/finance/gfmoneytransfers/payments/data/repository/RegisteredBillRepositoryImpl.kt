@@ -51,7 +51,7 @@ class RegisteredBillRepositoryImpl @Inject constructor(
      * Uses a different mapper from deleteConfirm, so the two delete calls yield different model
      * types.
      */
-    override fun deleteExecute(request: RegisteredBillDeleteExecuteRequest): Flow<GFData<RegisteredBillDeleteExecuteModel>> {
+    override fun executeRegisteredBillDelete(request: RegisteredBillDeleteExecuteRequest): Flow<GFData<RegisteredBillDeleteExecuteModel>> {
         return dataSource.deleteExecute(request).map { remoteData ->
             remoteData.mapRemoteData(RegisteredBillDeleteExecuteMapper)
         }
@@ -67,7 +67,7 @@ class RegisteredBillRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun initNickname(request: RegisteredBillInitNicknameRequest): Flow<GFData<RegisteredBillInitNicknameModel>> {
+    override fun initRegisteredBillNickname(request: RegisteredBillInitNicknameRequest): Flow<GFData<RegisteredBillInitNicknameModel>> {
         return dataSource.initNickname(request).map { remoteData ->
             remoteData.mapRemoteData(RegisteredBillInitNicknameMapper)
         }

@@ -29,7 +29,7 @@ class TaxRepositoryImpl @Inject constructor(
     private val dataSource: TaxDataSource,
 ) : TaxRepository {
 
-    override fun execute(request: TaxExecuteRequest): Flow<GFData<SuccessModel>> {
+    override fun executeTax(request: TaxExecuteRequest): Flow<GFData<SuccessModel>> {
         // Execute uses the shared SuccessMapper rather than a tax-specific one, so its result is
         // the common SuccessModel.
         return dataSource.execute(request).map { it.mapRemoteData(SuccessMapper) }

@@ -18,7 +18,7 @@ import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcomponents.extensions.dragBottomSheet
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.execute.SuccessReturnButtonTypes
-import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.moneyTransferConfirmScreen
+import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.MoneyTransferConfirmScreen
 import com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections
 import com.dorvano.finance.gfmoneytransfers.payments.domin.analytics.PaymentAnalyticScreens
 import com.dorvano.finance.gfmoneytransfers.payments.domin.analytics.PaymentAnalyticTrackEvents
@@ -165,15 +165,15 @@ class CreditCardPaymentConfirmSheetFragment : Hilt_CreditCardPaymentConfirmSheet
 
         val confirmationData by viewModel.confirmState.collectAsState()
 
-        moneyTransferConfirmScreen(
+        MoneyTransferConfirmScreen(
             modifier = Modifier
                 .dragBottomSheet(onDragEnd = {
                     dismiss()
                 })
                 .wrapContentSize(),
-            showTitle = true,
-            confirmModelItem = confirmationData,
-            onConfirm = ::execute
+            explanationEdited = true,
+            model = confirmationData,
+            execute = ::execute
         )
     }
 }

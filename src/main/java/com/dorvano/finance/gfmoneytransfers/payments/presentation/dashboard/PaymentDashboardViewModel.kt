@@ -231,8 +231,8 @@ class PaymentDashboardViewModel @Inject constructor(
     private fun loadDashboard() {
         dashboardPaymentInitUseCase.run(
             params = Unit,
-            stateFlow = mutableInitState,
-            loadingUIVisible = true,
+            state = mutableInitState,
+            showLoader = true,
             onSuccess = { initModel -> onDashboardLoaded(initModel) }
         )
     }
@@ -244,8 +244,8 @@ class PaymentDashboardViewModel @Inject constructor(
     fun confirmRegisteredBillDelete(value: String) {
         registeredBillDeleteConfirmUseCase.run(
             params = RegisteredBillDeleteConfirmUseCase.Params(value),
-            stateFlow = mutableBillDeleteConfirm,
-            loadingUIVisible = true
+            state = mutableBillDeleteConfirm,
+            showLoader = true
         )
     }
 
@@ -255,8 +255,8 @@ class PaymentDashboardViewModel @Inject constructor(
     fun executeRegisteredBillDelete() {
         registeredBillDeleteExecuteUseCase.run(
             params = RegisteredBillDeleteExecuteUseCase.Params(),
-            stateFlow = mutableBillDeleteExecute,
-            loadingUIVisible = true
+            state = mutableBillDeleteExecute,
+            showLoader = true
         )
     }
 
@@ -267,8 +267,8 @@ class PaymentDashboardViewModel @Inject constructor(
     fun confirmInstructionDelete(value: String) {
         instructionDeleteConfirmUseCase.run(
             params = InstructionDeleteConfirmUseCase.Params(value),
-            stateFlow = mutableInstructionDeleteConfirm,
-            loadingUIVisible = true
+            state = mutableInstructionDeleteConfirm,
+            showLoader = true
         )
     }
 
@@ -278,8 +278,8 @@ class PaymentDashboardViewModel @Inject constructor(
     fun executeInstructionDelete() {
         instructionDeleteExecuteUseCase.run(
             params = InstructionDeleteExecuteUseCase.Params(),
-            stateFlow = mutableInstructionDeleteExecute,
-            loadingUIVisible = true
+            state = mutableInstructionDeleteExecute,
+            showLoader = true
         )
     }
 

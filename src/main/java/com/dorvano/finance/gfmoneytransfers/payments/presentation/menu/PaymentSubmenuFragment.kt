@@ -34,7 +34,7 @@ internal class PaymentSubmenuFragment : Hilt_PaymentSubmenuFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         paymentSubmenuScreen(
             viewModel = viewModel,
-            showMessage = ::onMessageBoxesShow,
+            showMessage = ::showMessageBoxes,
             onItemClick = { item ->
                 item.menuDeepLink?.let {
                     // Items with no deep link ignore the click.

@@ -33,7 +33,7 @@ class PaymentSuccessScreenViewModel @Inject constructor(
         // Results are written into mutableUiState, which observers read through explanationFlow.
         run(
             useCase = receiptUseCase, params = ReceiptUseCase.Params(referenceNo),
-            mutableUiState = mutableUiState,displayCardError = true
+            state = mutableUiState
         )
     }
 

@@ -25,7 +25,7 @@ class GFBankTokenInterceptor @Inject constructor(
         val isPermanent = request.findAnnotation(PermanentPartnerToken::class.java) != null
         // The token is fetched only for a session that is both guest and authenticated. Any other
         // session sends a null value for the provider header.
-        val bankToken: String? = if (sessionManager.isGuestSession && sessionManager.isAuthenticated) {
+        val bankToken: String? = if (sessionManager.isGuestSession() && sessionManager.isAuthenticated()) {
             // intercept must return a Response synchronously, so runBlocking holds this OkHttp
             // thread until the suspend fetch completes.
             runBlocking { bankTokenManager.fetchToken(isPermanent) }

@@ -58,7 +58,7 @@ class GFRequestInterceptor @Inject constructor(
             // Timer operation is declared free - do nothing
         } else if (shouldClear) {
             sessionManager.saveSession()
-        } else if (sessionManager.isSecureMode) {
+        } else if (sessionManager.isSecureMode()) {
             // In secure mode, a request that is neither free nor clear ends in logout. That call
             // always throws, so the original request is never sent.
             logoutOnSessionTimeout(chain)
@@ -78,7 +78,7 @@ class GFRequestInterceptor @Inject constructor(
             .get()
             .addHeaders(requestBuilder)
             .url(
-                environmentManager.getEnvironment().apiUrl(commonBankContainer.getProviderType())
+                environmentManager.getEnvironment().apiUrl(commonBankContainer.providerType)
                         + "auth-bff-service/authentication/logout"
             )
         val logoutRequest = logoutRequestBuilder.build()
@@ -226,7 +226,7 @@ class GFRequestInterceptor @Inject constructor(
             // Mock server host
             HostType.MOCK -> requestUrl.replace(
                 oldValue = Environment.prodApiUrl,
-                newValue = Environment.MOCK.apiUrl(commonBankContainer.getProviderType()),
+                newValue = Environment.MOCK.apiUrl(commonBankContainer.providerType),
                 ignoreCase = false
             )
 
@@ -250,7 +250,7 @@ class GFRequestInterceptor @Inject constructor(
             )
             else -> requestUrl.replace(
                 oldValue = Environment.prodApiUrl,
-                newValue = environmentManager.getEnvironment().apiUrl(commonBankContainer.getProviderType()),
+                newValue = environmentManager.getEnvironment().apiUrl(commonBankContainer.providerType),
                 ignoreCase = false
             )
         }

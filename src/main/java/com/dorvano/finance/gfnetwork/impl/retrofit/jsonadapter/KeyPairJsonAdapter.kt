@@ -1,6 +1,6 @@
 package com.dorvano.finance.gfnetwork.impl.retrofit.jsonadapter
 
-import com.dorvano.finance.gfcore.extensions.encodeToString
+import com.dorvano.finance.gfcore.extensions.encodeBase64
 import com.dorvano.finance.gfcore.extensions.toPrivateKey
 import com.dorvano.finance.gfcore.extensions.toPublicKey
 import com.squareup.moshi.JsonAdapter
@@ -45,9 +45,9 @@ class KeyPairJsonAdapter : JsonAdapter<KeyPair>() {
         writer.beginObject()
         writer.name("publicKey")
         // Writes null when a key has no encoded form.
-        writer.value(value.public?.encoded?.encodeToString())
+        writer.value(value.public?.encoded?.encodeBase64())
         writer.name("privateKey")
-        writer.value(value.private?.encoded?.encodeToString())
+        writer.value(value.private?.encoded?.encodeBase64())
         writer.endObject()
     }
 

@@ -1,7 +1,7 @@
 package com.dorvano.finance.gfnetwork.impl.retrofit.jsonadapter
 
 import com.dorvano.finance.gfcore.extensions.decode
-import com.dorvano.finance.gfcore.extensions.encodeToString
+import com.dorvano.finance.gfcore.extensions.encodeBase64
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -27,7 +27,7 @@ class SecretKeyJsonAdapter : JsonAdapter<SecretKey>() {
 
     override fun toJson(writer: JsonWriter, value: SecretKey?) {
         // A null key, or one with no encoded form, is written as JSON null.
-        writer.value(value?.encoded?.encodeToString())
+        writer.value(value?.encoded?.encodeBase64())
     }
 
     override fun toString(): String {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
 @Singleton
-internal class BNPLSessionManager @Inject constructor(
+class BNPLSessionManager @Inject constructor(
     @ApplicationContext private val context: Context,
     private val sessionManager: SessionManager,
     private val tokenProvider: GFTokenProvider,
@@ -152,7 +152,7 @@ internal class BNPLSessionManager @Inject constructor(
      * Force fetches a new token, ignoring cache.
      * Use this when you want to explicitly refresh the session.
      */
-    private fun forceFetchToken(
+    fun forceFetchToken(
         getirClientId: String?,
         mobilePhoneNumber: String?,
     ): Flow<Boolean> {
@@ -166,19 +166,19 @@ internal class BNPLSessionManager @Inject constructor(
         return bnplDataSource.initialCheck(getirClientId, mobilePhoneNumber)
             .onStart { sessionManager.validateSession() }
             .map { sessionResponse ->
-                val session = sessionResponse.getDataValue()
+                val session = sessionResponse.data
                 // Without a token nothing is stored, so the cache stays cleared and the next call
                 // fetches again.
-                session.token?.let { token ->
+                session.restrictedToken?.let { token ->
                     storeToken(
                         token,
-                        session.expiry,
+                        session.expiresIn,
                         getirClientId,
                     )
                 }
                 // Readiness comes from statusFlag, not from whether a token arrived. A null flag
                 // counts as false.
-                session.statusFlag.orFalse()
+                session.status.orFalse()
             }
     }
 
@@ -195,10 +195,10 @@ internal class BNPLSessionManager @Inject constructor(
         // Only the first emission is used. Unlike forceFetchToken, the old cache is not cleared,
         // so it stays if no token comes back.
         val sessionResponse = bnplDataSource.initialCheck(getirClientId, mobilePhoneNumber).first()
-        val session = sessionResponse.getDataValue()
+        val session = sessionResponse.data
         // Store new token
-        session.token?.let { token ->
-            storeToken(token, session.expiry, getirClientId)
+        session.restrictedToken?.let { token ->
+            storeToken(token, session.expiresIn, getirClientId)
         }
     }
 

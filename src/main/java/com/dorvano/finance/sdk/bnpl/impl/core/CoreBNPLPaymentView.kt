@@ -186,7 +186,7 @@ fun CoreBNPLView(
                                     text = it,
                                     modifier = Modifier
                                         .fillMaxWidth(),
-                                    style = withSemiBold(role = typography.body).copy(
+                                    style = (role = typography.body).withSemiBold().copy(
                                         color = colorOrDisabled(
                                             enabled = enabled,
                                             color = GFComposeColor.primaryText,

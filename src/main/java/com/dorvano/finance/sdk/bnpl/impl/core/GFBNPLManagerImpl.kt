@@ -60,7 +60,7 @@ fun BNPLLanguage.toGFLanguage(): GFLanguage = when (this) {
 }
 
 @Singleton
-internal class GFBNPLManagerImpl @Inject constructor(
+class GFBNPLManagerImpl @Inject constructor(
     private val bnplInitRepository: BNPLInitRepository,
     private val bnplCheckAmountRepository: BNPLCheckAmountRepository,
     private val bnplCheckTransactionRepository: BNPLCheckTransactionRepository,
@@ -77,8 +77,8 @@ internal class GFBNPLManagerImpl @Inject constructor(
      * The views collect this state. isEligible and isSelectable read its current value and give
      * false when it is null.
      */
-    private val sdkModelState = MutableStateFlow<BNPLSdkModel?>(null)
-    private var checkoutChannel: ProducerScope<BNPLResult<TransactionModel>>? = null
+    val sdkModelState = MutableStateFlow<BNPLSdkModel?>(null)
+    var checkoutChannel: ProducerScope<BNPLResult<TransactionModel>>? = null
 
     /**
      * Read by checkAmount outside healthCheckMutex, so writes must be visible across threads.

@@ -28,13 +28,13 @@ class ArtisanSearchServiceRepositoryImpl @Inject constructor(
         resourceType: String,
         resourceId: String?,
         limit: Int?
-    ): Flow<Resource<BaseResponse<ArtisanSearchPageResponse?>?>> =
+    ): Flow<Resource<BaseResponse<ArtisanSearchPageResponse>>> =
         apiService.getSearchDashboard(resourceType, resourceId, limit).networkResponseToFlow()
 
     override suspend fun searchProductsByMerchant(
         shopId: String,
         artisanSearchproductsRequest: ArtisanSearchProductsByMerchantRequest
-    ): Flow<Resource<BaseResponse<ArtisanSearchProductsByMerchantResponse?>?>> =
+    ): Flow<Resource<BaseResponse<ArtisanSearchProductsByMerchantResponse>>> =
         apiService.getProductsByMerchant(
             shopId,
             artisanSearchproductsRequest
@@ -43,7 +43,7 @@ class ArtisanSearchServiceRepositoryImpl @Inject constructor(
     /**
      * Both the BaseResponse and its payload may be null inside the emitted Resource.
      */
-    override suspend fun searchArtisanShops(artisanSearchShopRequest: ArtisanSearchShopRequest): Flow<Resource<BaseResponse<ArtisanSearchShopResultResponse?>?>> =
+    override suspend fun searchShops(artisanSearchShopRequest: ArtisanSearchShopRequest): Flow<Resource<BaseResponse<ArtisanSearchShopResultResponse>>> =
         apiService.searchShops(
             artisanSearchShopRequest
         ).networkResponseToFlow()
@@ -53,9 +53,9 @@ class ArtisanSearchServiceRepositoryImpl @Inject constructor(
      * Favoriting and unfavoriting call separate endpoints. shopId is nullable and is forwarded
      * as-is.
      */
-    override suspend fun favoriteShop(shopId: String?): Flow<Resource<BaseResponse<ArtisanShopFavStatusResponse?>?>> =
+    override suspend fun favoriteShop(shopId: String?): Flow<Resource<BaseResponse<ArtisanShopFavStatusResponse>>> =
         apiService.favoriteShop(shopId).networkResponseToFlow()
 
-    override suspend fun unFavoriteShop(shopId: String?): Flow<Resource<BaseResponse<ArtisanShopFavStatusResponse?>?>> =
+    override suspend fun unFavoriteShop(shopId: String?): Flow<Resource<BaseResponse<ArtisanShopFavStatusResponse>>> =
         apiService.unFavoriteShop(shopId).networkResponseToFlow()
 }

@@ -65,7 +65,7 @@ class ArtisanSearchByMerchantUIModelMapper @Inject constructor(private val artis
             // isPaginating is exactly false, so later pages append products alone.
             if (responseModel?.isPaginating == false)
                 artisanSearchByMerchantAdapterDataList.add(
-                    ArtisanSearchSectionHeaderAdapterData(sectionName = artisanSearchResultDecider.getSearchResultsTitle())
+                    ArtisanSearchSectionHeaderAdapterData(title = artisanSearchResultDecider.getSearchResultsTitle())
                 )
 
             // A null isRetailShop falls through to the regular list type.
@@ -87,8 +87,8 @@ class ArtisanSearchByMerchantUIModelMapper @Inject constructor(private val artis
             // rows.
             artisanSearchByMerchantAdapterDataList.add(
                 ArtisanSearchWarningAdapterData(
-                    iconId = R.drawable.ic_warning_icon,
-                    warningMessage = artisanSearchResultDecider.getNoResultMessage()
+                    iconRes = R.drawable.ic_warning_icon,
+                    text = artisanSearchResultDecider.getNoResultMessage()
                 )
             )
         }

@@ -63,8 +63,8 @@ class ArtisanSearchPageUIModelMapper @Inject constructor(
                                     // tapped item can be traced back to this list.
                                     val searchHistoryItemsGroupId = "search_history"
                                     add(ArtisanSearchHorizontalScrollableListAdapterData(
-                                            groupId = searchHistoryItemsGroupId,
-                                            items = historyItems.mapIndexed { index, item ->
+                                            id = searchHistoryItemsGroupId,
+                                            list = historyItems.mapIndexed { index, item ->
                                                 ArtisanSearchHorizontalScrollableListItem(
                                                         id = item, groupId = searchHistoryItemsGroupId, listIndex = index, title = item)
                                             }
@@ -84,8 +84,8 @@ class ArtisanSearchPageUIModelMapper @Inject constructor(
 
                                     val popularKeywordsGroupId = "popular_keywords"
                                     add(ArtisanSearchHorizontalScrollableListAdapterData(
-                                            groupId = popularKeywordsGroupId,
-                                            items = keywords.mapIndexed { index, item ->
+                                            id = popularKeywordsGroupId,
+                                            list = keywords.mapIndexed { index, item ->
                                                 ArtisanSearchHorizontalScrollableListItem(
                                                         id = item, groupId = popularKeywordsGroupId, listIndex = index, title = item
                                                 )
@@ -105,11 +105,11 @@ class ArtisanSearchPageUIModelMapper @Inject constructor(
 
                                     val popularCategoriesGroupId = "popular_categories"
                                     add(ArtisanSearchCategoryListAdapterData(
-                                            groupId = popularCategoriesGroupId,
-                                            items = categories.mapIndexed { index, item ->
+                                            id = popularCategoriesGroupId,
+                                            list = categories.mapIndexed { index, item ->
                                                 ArtisanSearchCategoryAdapterData(
-                                                        itemId = item.id, index = index,
-                                                        category = item.name, image = item.imageURL
+                                                        id = item.id, position = index,
+                                                        title = item.name, imageURL = item.imageURL
                                                 )
                                             }
                                     ))
@@ -162,11 +162,11 @@ class ArtisanSearchPageUIModelMapper @Inject constructor(
                             // including a missing merchant mode, uses the regular merchant list.
                             if(merchantSearchMode?.isRetailShop.orFalse()) {
                                 add(ArtisanSearchByRetailMerchantListAdapterData(
-                                        items = productListItems
+                                        products = productListItems
                                 ))
                             } else {
                                 add(ArtisanSearchByMerchantListAdapterData(
-                                        items = productListItems
+                                        products = productListItems
                                 ))
                             }
                         }
@@ -178,11 +178,11 @@ class ArtisanSearchPageUIModelMapper @Inject constructor(
                     // Missing texts become empty strings and a missing limit becomes 0, so the
                     // bottom sheet never holds nulls.
                     BottomSheetUIModel(
-                            imageUrl = it.imageUrl.orEmpty(),
+                            logo = it.imageUrl.orEmpty(),
                             title = it.title.orEmpty(),
-                            description = it.description.orEmpty(),
-                            buttonText = it.buttonText.orEmpty(),
-                            notifyLimit = it.limit ?: 0
+                            infoText = it.description.orEmpty(),
+                            textButton = it.buttonText.orEmpty(),
+                            limit = it.limit ?: 0
                     )
                 },
                 preSearchCuisineKeyword = responseModel?.preSearchCuisineKeyword

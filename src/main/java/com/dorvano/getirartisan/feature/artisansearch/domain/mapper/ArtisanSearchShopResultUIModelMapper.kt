@@ -55,7 +55,7 @@ class ArtisanSearchShopResultUIModelMapper @Inject constructor(
                     closedText = if (shop.isClosed == true) shop.closedText else shop.listBadge?.text,
                     listBadgeViewData = ArtisanBadgeViewData(
                         iconURL = shop.listBadge?.iconURL,
-                        iconColor = shop.listBadge?.color,
+                        color = shop.listBadge?.color,
                         textColor = shop.listBadge?.textColor,
                         text = shop.listBadge?.text,
                         bgColor = shop.listBadge?.bgColor

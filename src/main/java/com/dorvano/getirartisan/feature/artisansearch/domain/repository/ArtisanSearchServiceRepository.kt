@@ -16,24 +16,24 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ArtisanSearchServiceRepository {
 	suspend fun searchShops(artisanSearchShopRequest: ArtisanSearchShopRequest)
-	: Flow<Resource<BaseResponse<ArtisanSearchShopResultResponse>>?>
+	: Flow<Resource<BaseResponse<ArtisanSearchShopResultResponse>>>
 
 	/**
 	 * shopId is nullable here, while the fav status use case always passes a non-null id.
 	 */
 	suspend fun favoriteShop(shopId: String?)
-	:  Flow<Resource<BaseResponse<ArtisanShopFavStatusResponse>>?>
+	:  Flow<Resource<BaseResponse<ArtisanShopFavStatusResponse>>>
 
 	suspend fun unFavoriteShop(shopId: String?)
-	:  Flow<Resource<BaseResponse<ArtisanShopFavStatusResponse>>?>
+	:  Flow<Resource<BaseResponse<ArtisanShopFavStatusResponse>>>
 
 	suspend fun searchProductsByMerchant(shopId: String, artisanSearchProductsRequest: ArtisanSearchProductsByMerchantRequest)
-	: Flow<Resource<BaseResponse<ArtisanSearchProductsByMerchantResponse>>?>
+	: Flow<Resource<BaseResponse<ArtisanSearchProductsByMerchantResponse>>>
 
 	/**
 	 * limit defaults to null, so callers may omit it.
 	 */
 	suspend fun getArtisanSearchPage(resourceType:String, resourceId:String?, limit:Int?=null)
-	:  Flow<Resource<BaseResponse<ArtisanSearchPageResponse>>?>
+	:  Flow<Resource<BaseResponse<ArtisanSearchPageResponse>>>
 
 }

@@ -49,7 +49,7 @@ class AddProductWithSpecOrAmountTrackEventUseCase @Inject constructor(val reposi
 	fun buildSpecsParam(product: ArtisanProductUIModel?): String? {
 		val list = java.util.ArrayList<String>()
 		product?.specs?.forEach { item ->
-			item.selectedSpecItem?.value?.let {
+			item.getSelectedSpecItem()?.value?.let {
 				item.slug?.let { it1 ->
 					list.add(  "\"" + it1 + ": " + it + "\"")
 				}

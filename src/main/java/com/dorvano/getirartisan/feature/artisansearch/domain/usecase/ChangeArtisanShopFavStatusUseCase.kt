@@ -20,14 +20,14 @@ class ChangeArtisanShopFavStatusUseCase @Inject constructor(
 		private val searchServiceRepository: ArtisanSearchServiceRepository,
 		@GetirIoDispatcher private val dispatcher: CoroutineDispatcher
 )
-	: FlowUseCase<ChangeArtisanShopFavStatusUseCase.Params, ArtisanChangedShopFavUIModel>(dispatcher) {
+	: FlowUseCase<ChangeArtisanShopFavStatusUseCase.Params, Resource<ArtisanChangedShopFavUIModel?>>(dispatcher) {
 	data class Params(val shopId:String, val isFavourite:Boolean)
 
 	/**
 	 * The transform returns null when the response model is null, so no UI model is built in that
 	 * case.
 	 */
-	override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanChangedShopFavUIModel>?> {
+	override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanChangedShopFavUIModel?>> {
 		return safeFlowUseCaseCall(
 				repositoryCall = {
 					if (params.isFavourite) searchServiceRepository.favoriteShop(params.shopId) else searchServiceRepository.unFavoriteShop(

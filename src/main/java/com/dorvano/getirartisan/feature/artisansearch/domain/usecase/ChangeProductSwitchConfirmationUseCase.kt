@@ -17,16 +17,16 @@ class ChangeProductSwitchConfirmationUseCase @Inject constructor(
 
 	fun confirmProductSwitch(onHoldProduct: ArtisanSearchChangeProductOfOrder,
 	                         onFailed:(promptModel: PromptModel?)->Unit) {
-		// The basket must be cleared before the held product is added. Every failure path calls i
+		// The basket must be cleared before the held product is added. Every failure path calls updateCount
 		// on the held item before reporting through onFailed.
 		orderWorker.clearBasket(object : ArtisanOrderRepository.ClearArtisanBasketCallback {
 			override fun onBasketClearFailed(promptModel: PromptModel?) {
-				onHoldProduct.countableItem.i(onHoldProduct.artisanProduct)
+				onHoldProduct.countableItem.updateCount(onHoldProduct.artisanProduct)
 				onFailed.invoke(promptModel)
 			}
 
 			override fun onError(promptModel: PromptModel?) {
-				onHoldProduct.countableItem.i(onHoldProduct.artisanProduct)
+				onHoldProduct.countableItem.updateCount(onHoldProduct.artisanProduct)
 				onFailed.invoke(promptModel)
 			}
 
@@ -40,7 +40,7 @@ class ChangeProductSwitchConfirmationUseCase @Inject constructor(
 			// Numeric error codes are turned into a prompt with ErrorMapper so onFailed always
 			// receives a prompt.
 			override fun onError(errorCode: Int) {
-				onHoldProduct.countableItem.i(onHoldProduct.artisanProduct)
+				onHoldProduct.countableItem.updateCount(onHoldProduct.artisanProduct)
 				onFailed.invoke(ErrorMapper(repositoryProvider.resourceHelper).mapErrorCodeToPrompt(errorCode))
 			}
 

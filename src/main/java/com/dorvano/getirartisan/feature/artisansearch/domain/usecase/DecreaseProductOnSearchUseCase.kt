@@ -29,9 +29,9 @@ class DecreaseProductOnSearchUseCase @Inject constructor(
         params: DecreaseProductOnSearchUseCaseParams
     ) =
         artisanOrderWorker.decreaseProductCount(
-            shopId = params.shopId,
-            artisanProduct = params.artisanProduct,
-            callback = object : ArtisanOrderRepository.ChangeProductOfArtisanOrderCallback {
+            params.shopId,
+            params.artisanProduct,
+            object : ArtisanOrderRepository.ChangeProductOfArtisanOrderCallback {
 
                 override fun onProductChanged(
                     changeProductOfOrderDTO: ChangeProductOfOrderDTO,
@@ -61,14 +61,14 @@ class DecreaseProductOnSearchUseCase @Inject constructor(
                     params.countableItem.updateCount(params.artisanProduct)
                     params.onFailed.invoke(
                         ErrorMapper(
-                            resourceHelper = artisanRepositoryProvider.resourceHelper
+                            artisanRepositoryProvider.resourceHelper
                         ).mapErrorCodeToPrompt(errorCode)
                     )
                 }
 
                 // Info leaves the count and item untouched, and neither onChangeProductSuccess nor
                 // onFailed is called.
-                override fun onProductChangeInfo(infoModel: PromptModel) {
+                override fun onProductChangeFailed(infoModel: PromptModel) {
                     // Nothing to do here
                 }
 
@@ -87,7 +87,7 @@ class DecreaseProductOnSearchUseCase @Inject constructor(
                 }
 
             },
-            refreshBackendDataCallback = {},
+            {},
             null,
             null,
             null,

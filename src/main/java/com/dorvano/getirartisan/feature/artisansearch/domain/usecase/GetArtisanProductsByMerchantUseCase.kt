@@ -23,7 +23,7 @@ class GetArtisanProductsByMerchantUseCase @Inject constructor(
     private val artisanRepositoryProvider: ArtisanRepositoryProvider,
     val basketProductsUIMapper: ArtisanSearchBasketProductsUIMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
-) : FlowUseCase<GetArtisanProductsByMerchantUseCase.Params, ArtisanSearchResultUIModel?>(dispatcher) {
+) : FlowUseCase<GetArtisanProductsByMerchantUseCase.Params, Resource<ArtisanSearchResultUIModel>>(dispatcher) {
 
     /**
      * The paging values, search text and shelf ids go to the request; the other params are only
@@ -34,7 +34,7 @@ class GetArtisanProductsByMerchantUseCase @Inject constructor(
             val body = ArtisanSearchProductsByMerchantRequest(
                 skip = skip,
                 limit = limit,
-                searchTerm = searchText,
+                searchText = searchText,
                 shelfIds = shelfIds,
             )
 
@@ -86,11 +86,11 @@ class GetArtisanProductsByMerchantUseCase @Inject constructor(
                 }
             }
         }
-        val selectedTotalAmountText = CommonArtisanUtils.formatSelectedTotalAmount(
-            artisanRepositoryProvider.resourceHelper.getString("amountLt"),
-            artisanRepositoryProvider.resourceHelper.getString("amountMl"),
-            artisanRepositoryProvider.resourceHelper.getString("amountKg"),
-            artisanRepositoryProvider.resourceHelper.getString("amountGr"),
+        val selectedTotalAmountText = CommonArtisanUtils.buildAmountLabel(
+            artisanRepositoryProvider.resourceHelper.getStringByName("amountLt"),
+            artisanRepositoryProvider.resourceHelper.getStringByName("amountMl"),
+            artisanRepositoryProvider.resourceHelper.getStringByName("amountKg"),
+            artisanRepositoryProvider.resourceHelper.getStringByName("amountGr"),
             selectedTotalAmount,
             searchedProduct?.type
         )

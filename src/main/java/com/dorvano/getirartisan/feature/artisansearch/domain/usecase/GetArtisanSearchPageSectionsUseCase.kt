@@ -24,7 +24,7 @@ class GetArtisanSearchPageSectionsUseCase @Inject constructor(
     private val artisanSearchPageUIModelMapper: ArtisanSearchPageUIModelMapper,
     private val artisanRepositoryProvider: ArtisanRepositoryProvider,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher,
-) : FlowUseCase<GetArtisanSearchPageSectionsUseCase.Params, ArtisanSearchPageUIModel>(dispatcher) {
+) : FlowUseCase<GetArtisanSearchPageSectionsUseCase.Params, Resource<ArtisanSearchPageUIModel>>(dispatcher) {
     override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanSearchPageUIModel>> {
         val localHistoryResponseFlow = getArtisanSearchHistoryUseCase(
             GetArtisanSearchHistoryUseCase.Params(
@@ -45,21 +45,21 @@ class GetArtisanSearchPageSectionsUseCase @Inject constructor(
                 // with limit 10.
                 when (params.searchMode) {
                     is ArtisanSearchMode.ArtisanGeneralSearch -> searchServiceRepository.getArtisanSearchPage(
-                        currentSearchMode = params.searchMode.resourceType,
-                        merchantId = null,
+                        resourceType = params.searchMode.resourceType,
+                        resourceId = null,
                     )
                     is ArtisanSearchMode.ArtisanMerchantSearch -> searchServiceRepository.getArtisanSearchPage(
-                        currentSearchMode = params.searchMode.resourceType,
-                        merchantId = params.searchMode.merchantId,
+                        resourceType = params.searchMode.resourceType,
+                        resourceId = params.searchMode.merchantId,
                         limit = 10,
                     )
                     is ArtisanSearchMode.ArtisanVerticalSearch -> searchServiceRepository.getArtisanSearchPage(
-                        currentSearchMode = params.searchMode.resourceType,
-                        merchantId = params.searchMode.verticalId,
+                        resourceType = params.searchMode.resourceType,
+                        resourceId = params.searchMode.verticalId,
                     )
                     is ArtisanSearchMode.ArtisanCategoriesSearch -> searchServiceRepository.getArtisanSearchPage(
-                        currentSearchMode = params.searchMode.resourceType,
-                        merchantId = params.searchMode.cuisineId,
+                        resourceType = params.searchMode.resourceType,
+                        resourceId = params.searchMode.cuisineId,
                     )
                 }
             }
@@ -71,7 +71,7 @@ class GetArtisanSearchPageSectionsUseCase @Inject constructor(
             // The products are marked from the basket before this call, so the mapper reads count,
             // inBasket and amount text already set on the response.
             artisanSearchPageUIModelMapper.mapToUIModel(
-                args = response?.copy(
+                responseModel = response?.copy(
                     localSearchHistory = localSearchHistory,
                     searchMode = params.searchMode,
                 )
@@ -105,11 +105,11 @@ class GetArtisanSearchPageSectionsUseCase @Inject constructor(
 
         // The text is built even when the total is 0. Unit strings are passed in so the formatter
         // can choose among litre, millilitre, kilogram and gram by product type.
-        val s1 = CommonArtisanUtils.formatTotalAmountText(
-            artisanRepositoryProvider.resourceHelper.getString("amountLt"),
-            artisanRepositoryProvider.resourceHelper.getString("amountMl"),
-            artisanRepositoryProvider.resourceHelper.getString("amountKg"),
-            artisanRepositoryProvider.resourceHelper.getString("amountGr"),
+        val s1 = CommonArtisanUtils.buildAmountLabel(
+            artisanRepositoryProvider.resourceHelper.getStringByName("amountLt"),
+            artisanRepositoryProvider.resourceHelper.getStringByName("amountMl"),
+            artisanRepositoryProvider.resourceHelper.getStringByName("amountKg"),
+            artisanRepositoryProvider.resourceHelper.getStringByName("amountGr"),
             totalAmount,
             product?.type
         )

@@ -22,7 +22,7 @@ class GetSearchProductsFromTheBasketUseCase @Inject constructor(
             val productsFromBasket =
                 if (artisanOrderRepository.getCurrentOrder()?.shop?.id == params.shopId) {
                     uiMapper.toAdapterDataList(
-                        products = artisanOrderRepository.getCurrentOrder()?.products,
+                        productList = artisanOrderRepository.getCurrentOrder()?.products,
                         shopId = params.shopId
                     )
                 } else {
@@ -62,7 +62,7 @@ class GetSearchProductsFromTheBasketUseCase @Inject constructor(
             // Products sold by count need no total amount text
             if (product.amountType != "count") {
                 product.selectedTotalAmountText =
-                    CommonArtisanUtils.getSelectedTotalAmountText(artisanRepositoryProvider.resourceHelper, orderProductList, product)
+                    CommonArtisanUtils.getSearchBasketAmountText(artisanRepositoryProvider.resourceHelper, orderProductList, product)
             }
         }
     }

@@ -22,7 +22,7 @@ class SearchArtisanShopsUseCase @Inject constructor(
     val artisanSearchShopResultUIModelMapper: ArtisanSearchShopResultUIModelMapper,
     val getArtisanSearchLocationUseCase: GetArtisanSearchLocationUseCase,
     @GetirIoDispatcher val dispatcher: CoroutineDispatcher
-) : FlowUseCase<SearchArtisanShopsUseCase.Params, ArtisanSearchResultUIModel?>(dispatcher) {
+) : FlowUseCase<SearchArtisanShopsUseCase.Params, Resource<ArtisanSearchResultUIModel?>>(dispatcher) {
 
     override suspend fun getExecutable(params: Params): Flow<Resource<ArtisanSearchResultUIModel?>> {
         // The location is resolved before the search request is built, so the request waits for
@@ -54,7 +54,7 @@ class SearchArtisanShopsUseCase @Inject constructor(
                     shouldCheckTheMostRelevantPrices = params.shouldCheckTheMostRelevantPrices,
                     shouldGetPackages = true,
                     filterRequest = ArtisanFilterAndSortingRequest(
-                        sortingFilters = if (params.shouldUpdateFilter.not()) emptyList() else params.filters
+                        filters = if (params.shouldUpdateFilter.not()) emptyList() else params.filters
                     ),
                     requestType = params.filterRequestType
                 )

@@ -30,7 +30,7 @@ class SendDeleteProductSegmentTrackEventUseCase @Inject constructor(
         // keyword and spelling correction pass through as null. ProductPrice is the display text,
         // not a number. DiscountedProduct is true whenever struck price text is present.
         repositoryProvider.analyticsHelper.sendEventWithParams(
-            event = CommonEvents.ProductRemoved, params = mutableMapOf(
+            event = CommonEvents.ProductRemoved, data = mutableMapOf(
                 CommonParams.OrderId to (repositoryProvider.artisanOrderRepository.getCurrentOrder()
                     ?.id ?: ""),
                 CommonParams.RestaurantId to artisanProduct.shopId,

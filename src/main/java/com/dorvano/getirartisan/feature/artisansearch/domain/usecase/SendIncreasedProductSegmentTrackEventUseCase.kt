@@ -31,7 +31,7 @@ class SendIncreasedProductSegmentTrackEventUseCase @Inject constructor(
         // Search type, keyword and corrections may be null and are sent unchanged.
         // DiscountedProduct means struck price text is present.
         repositoryProvider.analyticsHelper.sendEventWithParams(
-            event = CommonEvents.ProductAdded, params = mutableMapOf(
+            event = CommonEvents.ProductAdded, data = mutableMapOf(
                 CommonParams.OrderId to (repositoryProvider.artisanOrderRepository.getCurrentOrder()
                     ?.id ?: ""),
                 CommonParams.RestaurantId to artisanProduct.shopId,

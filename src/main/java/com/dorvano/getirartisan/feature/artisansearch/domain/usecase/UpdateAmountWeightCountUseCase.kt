@@ -33,11 +33,11 @@ class UpdateAmountWeightCountUseCase @Inject constructor(
                 }
             }
         }
-        val amountText = CommonArtisanUtils.getFormattedAmountText(
-            repositoryProvider.resourceHelper.getString("amountLt"),
-            repositoryProvider.resourceHelper.getString("amountMl"),
-            repositoryProvider.resourceHelper.getString("amountKg"),
-            repositoryProvider.resourceHelper.getString("amountGr"),
+        val amountText = CommonArtisanUtils.buildAmountLabel(
+            repositoryProvider.resourceHelper.getStringByName("amountLt"),
+            repositoryProvider.resourceHelper.getStringByName("amountMl"),
+            repositoryProvider.resourceHelper.getStringByName("amountKg"),
+            repositoryProvider.resourceHelper.getStringByName("amountGr"),
             totalAmount,
             artisanProduct?.amountType
         )

@@ -41,7 +41,7 @@ internal class GASearchFilterInnerClickableView @JvmOverloads constructor(
         searchIcon = inflater.searchImageView
         searchText = inflater.searchTextView
         filterText = inflater.filterTextView
-        filterSection = inflater.filterAndSortLayout
+        filterSection = inflater.view
         backgroundView = inflater.searchView
         // This assumes the searchView background is a GradientDrawable. Any other background
         // throws ClassCastException here.
@@ -60,7 +60,7 @@ internal class GASearchFilterInnerClickableView @JvmOverloads constructor(
         // result as SP. At density 2.0 that is 24px, which becomes 12sp.
         typedArray.getDimension(
             R.styleable.GASearchFilterInnerClickableView_textSize,
-            12f.dpToPx()
+            12f.dpToPx().toFloat()
         ).let {
             setTextSize(it)
         }
@@ -133,7 +133,7 @@ internal class GASearchFilterInnerClickableView @JvmOverloads constructor(
 
     fun setOnSearchClickListener(onSearchAreaClicked: () -> Unit) {
         // backgroundView is included so that a tap anywhere on the search box triggers the search.
-        setClickListenerForViews(listOf(searchIcon, searchText, backgroundView)) {
+        listOf(searchIcon, searchText, backgroundView).setClickListenerForViews {
             onSearchAreaClicked()
         }
     }

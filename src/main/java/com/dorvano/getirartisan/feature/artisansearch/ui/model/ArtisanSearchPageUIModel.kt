@@ -32,7 +32,7 @@ data class ArtisanSearchPageUIModel(
             searchTypeData is ArtisanSearchHorizontalScrollableListItem -> {
                 // The explicit cast is needed because searchTypeData is a var, so Kotlin cannot
                 // smart-cast it. An unknown list name yields an empty string.
-                when ((searchTypeData as ArtisanSearchHorizontalScrollableListItem).list) {
+                when ((searchTypeData as ArtisanSearchHorizontalScrollableListItem).listId) {
                     "popular_keywords" -> SearchType.POPULAR.value
                     "search_history" -> SearchType.RECENT.value
                     else -> ""

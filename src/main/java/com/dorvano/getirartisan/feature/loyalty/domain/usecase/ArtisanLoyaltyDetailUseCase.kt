@@ -17,13 +17,13 @@ class ArtisanLoyaltyDetailUseCase @Inject constructor(
     private val repository: ArtisanLoyaltyDetailRepository,
     private val loyaltyDetailMapper: LoyaltyDetailMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : FlowUseCase<ArtisanLoyaltyDetailUseCase.Params, LoyaltyDetailUIModel>(dispatcher) {
+) : FlowUseCase<ArtisanLoyaltyDetailUseCase.Params, Resource<LoyaltyDetailUIModel?>>(dispatcher) {
 
-    override suspend fun getExecutable(params: Params): Flow<Resource<LoyaltyDetailUIModel>> {
+    override suspend fun getExecutable(params: Params): Flow<Resource<LoyaltyDetailUIModel?>> {
         // Only the response model is mapped through LoyaltyDetailMapper. The GetirPrompt argument
         // is ignored, so a prompt in the response never reaches the UI model.
         return safeFlowUseCaseCall(repositoryCall = { repository.getLoyaltyDetail(loyaltyId = params.loyaltyId) },
-            mapToUI = { model: LoyaltyDetailResponseModel, _: GetirPrompt? -> model.let { loyaltyDetailMapper.mapToUIModel(data = it) } }
+            mapToUI = { model: LoyaltyDetailResponseModel, _: GetirPrompt? -> model.let { loyaltyDetailMapper.mapToUIModel(responseModel = it) } }
         )
     }
 

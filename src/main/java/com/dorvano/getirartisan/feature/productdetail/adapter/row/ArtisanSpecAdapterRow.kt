@@ -50,7 +50,7 @@ class ArtisanSpecAdapterRow :
         override fun bindHolder(data: SpecUIModel, position: Int) {
             // Taps inside the nested spec view come back as SpecItemUIModel and go to the adapter
             // callback.
-            binding.specView.setData(data, recycledViewPool) { item ->
+            binding.root.setData(data, recycledViewPool) { item ->
                 onItemClick(item)
             }
         }

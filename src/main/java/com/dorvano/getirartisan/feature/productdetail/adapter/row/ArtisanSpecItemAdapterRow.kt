@@ -45,7 +45,7 @@ class ArtisanSpecItemAdapterRow :
         override fun bindHolder(data: SpecItemUIModel, position: Int) {
             // The view returns the tapped SpecItemUIModel, which is forwarded to the adapter
             // callback.
-            binding.specItemView.setData(data) { item ->
+            binding.root.setData(data) { item ->
                 onItemClick(item)
             }
         }

@@ -247,7 +247,7 @@ class ArtisanProductFragment :
                         // back from onScrolled. Only a new drag sets it again.
                         isUserScrolling = false
                         safeBinding.appBarLayout.setExpanded(false, true)
-                        safeBinding.productDetailRecycler.W1(index)
+                        safeBinding.productDetailRecycler.smoothScrollToPosition(index)
                         filteredTabs[index].title?.let { artisanViewModel.trackTabClick(it) }
                     }
                     safeBinding.tabLayout.i(tab)
@@ -842,7 +842,7 @@ class ArtisanProductFragment :
             it.appBarLayout.setExpanded(true, true)
             val tabs: TabLayout = it.tabLayout
             tabs.R(tabs.getTabAt(0))
-            it.productDetailRecycler.W1(0)
+            it.productDetailRecycler.smoothScrollToPosition(0)
         }
     }
 }

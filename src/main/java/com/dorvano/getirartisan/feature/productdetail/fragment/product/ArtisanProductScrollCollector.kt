@@ -17,6 +17,6 @@ internal class ArtisanProductScrollCollector(
         val safeScrollPosition = scrollIndex
         // Collapse the app bar without animation before scrolling the recycler.
         binding.appBarLayout.setExpanded(false, false)
-        binding.productDetailRecycler.N1(safeScrollPosition)
+        binding.productDetailRecycler.scrollToPosition(safeScrollPosition)
     }
 }

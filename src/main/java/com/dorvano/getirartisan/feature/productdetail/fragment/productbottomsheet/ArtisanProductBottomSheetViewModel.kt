@@ -50,7 +50,7 @@ class ArtisanProductBottomSheetViewModel @Inject constructor(
 
     fun fetchProductDetail() {
         makeApiCall(
-            call = {
+            callApi = {
                 val params = ArtisanProductDetailUseCase.Params(
                     searchQuery = searchQuery.orEmpty(),
                     masterProductId = currentProduct?.masterProductId ?: 0,
@@ -61,7 +61,7 @@ class ArtisanProductBottomSheetViewModel @Inject constructor(
                 )
                 productDetailUseCase.execute(params)
             },
-            onSuccess = { data ->
+            handleSuccess = { data ->
                 data?.fromError = false
                 setCurrentProduct(data)
                 originalProduct = data?.copyWithSpecs()
@@ -70,7 +70,7 @@ class ArtisanProductBottomSheetViewModel @Inject constructor(
                 uiEventState.value = ArtisanUIEvent.Success(data)
                 uiEventState.value = ArtisanUIEvent.Idle
             },
-            onFailed = {
+            handleError = {
                 // Fall back to the last successfully loaded product
                 setCurrentProduct(originalProduct?.copyWithSpecs())
                 currentProduct?.fromError = true
@@ -289,7 +289,7 @@ class ArtisanProductBottomSheetViewModel @Inject constructor(
     fun trackProductView(source: String?) {
         repositoryProvider.analyticsHelper.sendScreenEvent(
             screen = LocalsScreens.ProductBottomSheet,
-            params = HashMap<BaseParams, Any>().apply {
+            data = HashMap<BaseParams, Any?>().apply {
                 // Any type other than "retail" is reported as a weight product.
                 put(CommonParams.Type, if (productType == "retail") ProductSources.RETAIL_PRODUCT else ProductSources.WEIGHT_PRODUCT)
                 put(CommonParams.ServiceType, 6)

@@ -112,8 +112,8 @@ class ArtisanRetailProductViewModel @Inject constructor(
             // count 1, and the current order is not sent (useCurrentOrder stays false).
             val switchPrompt = showShopSwitchConfirmationUseCase.createPrompt(
                 params = ShopSwitchConfirmationUseCase.ShopSwitchConfirmationParams(
-                    orderShopId = productDetailExtra.shopId,
-                    order = artisanOrderRepository.currentOrder
+                    shopId = productDetailExtra.shopId,
+                    currentOrder = artisanOrderRepository.currentOrder
                 )
             )
             if (switchPrompt != null) {
@@ -204,27 +204,27 @@ class ArtisanRetailProductViewModel @Inject constructor(
      */
     fun getProductDetail() {
         makeApiCall(
-            call = {
+            callApi = {
                 artisanProductDetailUseCase.execute(
                     params = ArtisanProductDetailUseCase.Params(
                         shopId = productDetailExtra.shopId,
-                        masterProductId = productDetailExtra.masterProductId,
+                        artisanMasterProductId = productDetailExtra.masterProductId,
                         productId = productDetailExtra.productId,
-                        specIds = null,
-                        transactionId = productDetailExtra.transactionId,
-                        rowIndex = productDetailExtra.rowIndex
+                        specs = null,
+                        searchTransactionId = productDetailExtra.transactionId,
+                        searchRowIndex = productDetailExtra.rowIndex
                     )
                 )
             },
-            onError = {
+            handleError = {
                 product = originalProduct?.copyWithSpecs()
                 product?.fromError = true
 
                 updateSelectedSpecIds()
-                productDetailState.value = ArtisanUIEvent.Failed(model = it)
+                productDetailState.value = ArtisanUIEvent.Failed(error = it)
                 productDetailState.value = ArtisanUIEvent.Idle
             },
-            onSuccess = {
+            handleSuccess = {
                 it?.fromError = false
                 product = it
                 removeNoteTab()
@@ -243,7 +243,7 @@ class ArtisanRetailProductViewModel @Inject constructor(
                 updateSelectedSpecIds()
                 trackProductView()
 
-                productDetailState.value = ArtisanUIEvent.Success(model = it)
+                productDetailState.value = ArtisanUIEvent.Success(uiModel = it)
                 productDetailState.value = ArtisanUIEvent.Idle
                 it?.let { loadedProduct -> trackAddToWishlist(loadedProduct) }
             },
@@ -355,11 +355,11 @@ class ArtisanRetailProductViewModel @Inject constructor(
     }
 
     fun trackProductTabClicked(tabName: String) {
-        val params: HashMap<BaseParams, Any> = hashMapOf(
+        val params: HashMap<BaseParams, Any?> = hashMapOf(
             CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_ARTISAN.value,
             LocalsParams.TabName to tabName
         )
-        repositoryProvider.analyticsHelper.sendEventWithParams(eventParams = params, event = LocalsEvents.ProductTabClicked)
+        repositoryProvider.analyticsHelper.sendEventWithParams(data = params, event = LocalsEvents.ProductTabClicked)
     }
 
     /**
@@ -407,21 +407,21 @@ class ArtisanRetailProductViewModel @Inject constructor(
      */
     private fun removeProductsOfOrder() {
         makeApiCall(
-            call = {
+            callApi = {
                 val queryParams = hashMapOf<String, Any>()
                 artisanClearBasketUseCase.execute(params = ArtisanClearBasketUseCase.Params(queryParams = queryParams))
             },
-            onError = {
+            handleError = {
                 artisanOrderRepository.currentOrder?.products?.forEach {
                     // emitBasketCleared also fires on failure, so the collector refreshes the
                     // re-enabled buttons.
                     it.productButtonsDisabled = false
                 }
                 emitBasketCleared()
-                removeOrderState.value = ArtisanUIEvent.Failed(model = it)
+                removeOrderState.value = ArtisanUIEvent.Failed(error = it)
                 removeOrderState.value = ArtisanUIEvent.Idle
             },
-            onSuccess = {
+            handleSuccess = {
                 val prompt = it?.prompt
                 val errorCodeValue = prompt?.errorCodeValue
                 if (it != null && prompt != null && errorCodeValue == 0) {
@@ -430,7 +430,7 @@ class ArtisanRetailProductViewModel @Inject constructor(
                     // a switch prompt again.
                     artisanOrderRepository.currentOrder = null
                     emitBasketCleared()
-                    removeOrderState.value = ArtisanUIEvent.Success(model = it)
+                    removeOrderState.value = ArtisanUIEvent.Success(uiModel = it)
                     removeOrderState.value = ArtisanUIEvent.Idle
                     addToBasket()
                 } else if (it != null && prompt != null && (errorCodeValue == 35 || errorCodeValue == 10)) {
@@ -439,7 +439,7 @@ class ArtisanRetailProductViewModel @Inject constructor(
                     }
                     emitBasketCleared()
                     removeOrderState.value = ArtisanUIEvent.Failed(
-                        model = GetirPrompt(
+                        error = GetirPrompt(
                             errorCode = prompt.errorCodeValue,
                             errorType = 3,
                             localizedResourceId = prompt.errorCodeValue,
@@ -466,7 +466,7 @@ class ArtisanRetailProductViewModel @Inject constructor(
      */
     private fun changeProductOfOrder(productCount: Int, isSwitchConfirmed: Boolean? = null, useCurrentOrder: Boolean = false) {
         makeApiCall(
-            call = {
+            callApi = {
                 val artisanOrderQueryParams = ArtisanProductWorker.createProductToBasketBody(
                     shopId = productDetailExtra.shopId,
                     product = product,
@@ -481,16 +481,16 @@ class ArtisanRetailProductViewModel @Inject constructor(
                 artisanAddToBasketUseCase.execute(
                     params = ArtisanAddToBasketUseCase.Params(
                         queryParams = artisanOrderQueryParams,
-                        transactionId = productDetailExtra.transactionId,
+                        searchTransactionId = productDetailExtra.transactionId,
                         searchSource = searchSource
                     )
                 )
             },
-            onError = {
-                changeOrderState.value = ArtisanUIEvent.Failed(model = it)
+            handleError = {
+                changeOrderState.value = ArtisanUIEvent.Failed(error = it)
                 changeOrderState.value = ArtisanUIEvent.Idle
             },
-            onSuccess = { response ->
+            handleSuccess = { response ->
                 val prompt = response?.prompt
                 val promptErrorCodeValue = prompt?.errorCodeValue
                 when {
@@ -511,7 +511,7 @@ class ArtisanRetailProductViewModel @Inject constructor(
                     promptErrorCodeValue == 10 -> {
                         prompt?.let { promptValue ->
                             removeOrderState.value = ArtisanUIEvent.Failed(
-                                model = GetirPrompt(
+                                error = GetirPrompt(
                                     errorCode = promptValue.errorCodeValue,
                                     errorType = 5,
                                     localizedResourceId = promptValue.errorCodeValue,
@@ -527,7 +527,7 @@ class ArtisanRetailProductViewModel @Inject constructor(
                     promptErrorCodeValue == 35 -> {
                         prompt?.let { promptValue ->
                             removeOrderState.value = ArtisanUIEvent.Failed(
-                                model = GetirPrompt(
+                                error = GetirPrompt(
                                     errorCode = promptValue.errorCodeValue,
                                     errorType = 3,
                                     localizedResourceId = promptValue.errorCodeValue,
@@ -550,7 +550,7 @@ class ArtisanRetailProductViewModel @Inject constructor(
     private fun showShopSwitchConfirmation(promptModel: GetirPrompt, shopId: String, artisanProductId: String?, count: Int, searchTransactionId: String, searchSource: String?) {
         repositoryProvider.analyticsHelper.sendEventWithService(CommonEvents.BasketReplacementPopupShown, 6)
         addToBasketState.value = ArtisanUIEvent.Success(
-            model = ArtisanProductAddToBasketUIModel(
+            uiModel = ArtisanProductAddToBasketUIModel(
                 ProductAddToBasketEvent.ShopSwitchConfirmation,
                 promptModel,
                 shopId,
@@ -570,19 +570,19 @@ class ArtisanRetailProductViewModel @Inject constructor(
     private fun fetchProductDetailWithSpecs() {
         productDetailState.value = ArtisanUIEvent.Idle
         makeApiCall(
-            call = {
+            callApi = {
                 artisanProductDetailUseCase.execute(
                     params = ArtisanProductDetailUseCase.Params(
                         shopId = productDetailExtra.shopId,
-                        masterProductId = product?.masterProductId ?: 0,
+                        artisanMasterProductId = product?.masterProductId ?: 0,
                         productId = null,
-                        specIds = selectedSpecIds,
-                        transactionId = productDetailExtra.transactionId,
-                        rowIndex = productDetailExtra.rowIndex
+                        specs = selectedSpecIds,
+                        searchTransactionId = productDetailExtra.transactionId,
+                        searchRowIndex = productDetailExtra.rowIndex
                     )
                 )
             },
-            onError = {
+            handleError = {
                 product = originalProduct?.copyWithSpecs()
                 product?.fromError = true
 
@@ -590,11 +590,11 @@ class ArtisanRetailProductViewModel @Inject constructor(
                 product?.let {
                     // The error path emits Success with the restored product and fromError set to
                     // true, so the collector can tell a rollback from a real result.
-                    productWithSpecsState.value = ArtisanUIEvent.Success(model = it)
+                    productWithSpecsState.value = ArtisanUIEvent.Success(uiModel = it)
                     productWithSpecsState.value = ArtisanUIEvent.Idle
                 }
             },
-            onSuccess = {
+            handleSuccess = {
                 it?.fromError = false
                 product = it
                 removeNoteTab()
@@ -610,7 +610,7 @@ class ArtisanRetailProductViewModel @Inject constructor(
                 }
                 updateSelectedSpecIds()
 
-                productWithSpecsState.value = ArtisanUIEvent.Success(model = it)
+                productWithSpecsState.value = ArtisanUIEvent.Success(uiModel = it)
                 productWithSpecsState.value = ArtisanUIEvent.Idle
             },
             showPopup = true
@@ -701,14 +701,14 @@ class ArtisanRetailProductViewModel @Inject constructor(
     private fun ensureDestinationAddress(): Boolean {
         if (repositoryProvider.addressRepository.destinationAddress != null) return true
         addressWarningState.value = ArtisanUIEvent.Failed(
-            model = GetirPrompt(
+            error = GetirPrompt(
                 errorCode = -213,
                 errorType = 4,
                 localizedResourceId = -213,
                 popup = Popup(
                     title = repositoryProvider.resourceHelper.getString("gadialog_setAddressWarning"),
-                    firstButton = PopupButton(text = repositoryProvider.resourceHelper.getString("gadialog_buttonAdd")),
-                    secondButton = PopupButton(text = repositoryProvider.resourceHelper.getString("gadialog_buttonCancel"))
+                    positiveButton = PopupButton(text = repositoryProvider.resourceHelper.getString("gadialog_buttonAdd")),
+                    negativeButton = PopupButton(text = repositoryProvider.resourceHelper.getString("gadialog_buttonCancel"))
                 ),
                 toasts = null
             )

@@ -18,7 +18,7 @@ class GetShelfProductsUseCase @Inject constructor(
         private val shopServiceRepository: ShopServiceRepository,
         private val shelfProductsUIModelDataMapper: ShelfProductsUIModelDataMapper,
         @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : FlowUseCase<GetShelfProductsUseCase.Params, InitialShelfProductListUIModel>(dispatcher) {
+) : FlowUseCase<GetShelfProductsUseCase.Params, Resource<InitialShelfProductListUIModel>>(dispatcher) {
 
     data class Params(val shopId: String, val shelfId: String)
 
@@ -28,6 +28,6 @@ class GetShelfProductsUseCase @Inject constructor(
      */
     override suspend fun getExecutable(params: Params): Flow<Resource<InitialShelfProductListUIModel>> =
             safeFlowUseCaseCall({ shopServiceRepository.getShelfProducts(params.shopId, params.shelfId) }) { item, _ ->
-                shelfProductsUIModelDataMapper.mapToUIModel(item)
+                shelfProductsUIModelDataMapper.mapToUIModel(item)!!
             }
 }

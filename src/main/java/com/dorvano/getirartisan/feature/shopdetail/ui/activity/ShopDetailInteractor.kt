@@ -84,7 +84,7 @@ class ShopDetailInteractor constructor(
     private val orderAnalytics: OrderAnalytics,
     val resourceHelper: ResourceHelper,
     val logger: Logger?
-) : DeeplinkInteractor<ShopDetailInteractorOutput?>(
+) : DeeplinkInteractor(
     mOutput,
     configurationRepository,
     clientRepository
@@ -253,14 +253,14 @@ class ShopDetailInteractor constructor(
             val isMinBasketFromSameShop = order.shop?.id == shopId
             mOutput.showMinBasketAmount(
                 artisanMinBasketLevelUseCase(
-                    artisanOrder = order,
+                    currentArtisanOrder = order,
                     showProductCount = isMinBasketFromSameShop,
                 ),
             )
         } else {
             mOutput.showMinBasketAmount(
                 artisanMinBasketLevelUseCase(
-                    artisanOrder = null,
+                    currentArtisanOrder = null,
                 )
             )
         }
@@ -380,8 +380,8 @@ class ShopDetailInteractor constructor(
             categoryDisplayType = detailShelf.categoryDisplayType,
         )
 
-        mOutput.showShelves(categories = detailShelf.artisanProductCategories)
-        mOutput.showBottomSheet(bottomSheetModel = detailShelf.artisanBottomSheetBO)
+        mOutput.showShelves(artisanProductCategory = detailShelf.artisanProductCategories)
+        mOutput.showBottomSheet(artisanBottomSheetBO = detailShelf.artisanBottomSheetBO)
         // The widget shelf is shown only when the discounted products were loaded. allProducts may
         // still be null if the DTO is missing.
         if (widgetShelf != null) {
@@ -448,7 +448,7 @@ class ShopDetailInteractor constructor(
             searchRowIndex,
             searchTransactionId,
             showLoading,
-            shopDetailShelvesCallback = object : ShopRepository.GetShopDetailShelvesCallback {
+            callback = object : ShopRepository.GetShopDetailShelvesCallback {
                 override fun onError(promptModel: PromptModel) {
                     mOutput.showPromptWithClick(promptModel) { _, _ ->
                         mOutput.showLoading()
@@ -746,7 +746,7 @@ class ShopDetailInteractor constructor(
      * prompt and/or the error prompt. With both arguments null only the resync happens, which is
      * how ensureDestinationAddress uses it.
      */
-    private fun handleChangeProductError(
+    fun handleChangeProductError(
         promptModel: PromptModel?,
         errorCode: Int?,
         position: Int,
@@ -770,7 +770,7 @@ class ShopDetailInteractor constructor(
         }
     }
 
-    private fun handleChangeProductResponse(
+    fun handleChangeProductResponse(
         promptModel: PromptModel?,
         changeProductOfOrderDTO: ChangeProductOfOrderDTO?,
         position: Int,
@@ -787,12 +787,12 @@ class ShopDetailInteractor constructor(
         val basketMismatchPopup = changeProductOfOrderDTO?.basketMismatchPopup
         if (basketMismatchPopup != null) {
             val builderOutput = mOutput.showPromptWithClick(
-                prompt = buildBasketMismatchPrompt(
+                promptModel = buildBasketMismatchPrompt(
                     basketMismatchPopup = basketMismatchPopup,
                 ),
             ) { _, _ ->
                 artisanOrderWorker.updateOrder(
-                    artisanOrder = changeProductOfOrderDTO.artisanOrder,
+                    order = changeProductOfOrderDTO.artisanOrder,
                 )
 
                 val currentProduct = refreshProductState(
@@ -801,9 +801,9 @@ class ShopDetailInteractor constructor(
 
                 mOutput.showProductAdded(
                     position = position,
-                    productCount = currentProduct.count,
+                    count = currentProduct.count,
                     artisanProduct = currentProduct,
-                    categoryId = mainCategoryId,
+                    mainCategoryId = mainCategoryId,
                     isDiscountedProduct = isDiscountedProduct,
                     productBottomSheetSource = productBottomSheetSource,
                 )
@@ -816,12 +816,12 @@ class ShopDetailInteractor constructor(
             if (builderOutput != null) return
         }
 
-        mOutput.showPrompt(prompt = promptModel).wait {
+        mOutput.showPrompt(promptModel = promptModel).wait {
             // updateOrder must run before refreshProductState, because the refresh reads products
             // from the repository's current order. Swapped, the row would show the counts from
             // before this change.
             artisanOrderWorker.updateOrder(
-                artisanOrder = changeProductOfOrderDTO?.artisanOrder,
+                order = changeProductOfOrderDTO?.artisanOrder,
             )
 
             val currentProduct = refreshProductState(
@@ -830,9 +830,9 @@ class ShopDetailInteractor constructor(
 
             mOutput.showProductAdded(
                 position = position,
-                productCount = currentProduct.count,
+                count = currentProduct.count,
                 artisanProduct = currentProduct,
-                categoryId = mainCategoryId,
+                mainCategoryId = mainCategoryId,
                 isDiscountedProduct = isDiscountedProduct,
                 productBottomSheetSource = productBottomSheetSource,
             )
@@ -860,7 +860,7 @@ class ShopDetailInteractor constructor(
         )
         mOutput.dismiss()
         if (promptModel != null) {
-            mOutput.showPromptWithClick(prompt = promptModel) { _, _ ->
+            mOutput.showPromptWithClick(promptModel = promptModel) { _, _ ->
                 mOutput.onRefresh()
             }
         }
@@ -901,7 +901,7 @@ class ShopDetailInteractor constructor(
      * HandleChangeProductFailure will handle the button actions,
      * will update product state on the view, and let user to see the realtime product count of the basket
      * **/
-    private fun handleChangeProductFailure(
+    fun handleChangeProductFailure(
         promptModel: PromptModel?,
         changeProductOfOrderDTO: ChangeProductOfOrderDTO?,
         position: Int,
@@ -912,10 +912,10 @@ class ShopDetailInteractor constructor(
         // instead of showProductAdded, and it has no basket-mismatch handling.
         loadingCallback.hideLoading()
         mOutput.showPrompt(
-            prompt = promptModel,
+            promptModel = promptModel,
         ).wait {
             artisanOrderWorker.updateOrder(
-                artisanOrder = changeProductOfOrderDTO?.artisanOrder,
+                order = changeProductOfOrderDTO?.artisanOrder,
             )
             val currentProduct = refreshProductState(
                 artisanProduct = artisanProduct,
@@ -936,7 +936,7 @@ class ShopDetailInteractor constructor(
         // Mutates and returns the same artisanProduct instance passed in. Callers rely on that,
         // for example showProductBottomSheet passes the result straight on.
         ArtisanProductMapper.mapArtisanProductBOListToUIModelList(
-            artisanProductBOList = artisanOrderRepository.getCurrentOrder()?.products,
+            productList = artisanOrderRepository.getCurrentOrder()?.products,
             shop = currentShop,
         ).apply {
             // The reset runs before every sync, not once before the loop. With a null or empty
@@ -947,9 +947,9 @@ class ShopDetailInteractor constructor(
                 artisanProduct.selectedTotalAmountText = null
                 artisanProduct.count = 0
                 shopDetailWorker.syncProductWithOrder(
-                    targetProduct = orderProduct,
-                    sourceProduct = artisanProduct,
-                    orderProductsUIModel = this,
+                    product = orderProduct,
+                    orderProduct = artisanProduct,
+                    orderProductList = this,
                 )
             }
             // The shop is copied from the first order product only. With no order products,
@@ -1249,7 +1249,7 @@ class ShopDetailInteractor constructor(
 
                     override fun onPromptError(promptModel: PromptModel) {
                         mOutput.showPrompt(
-                            prompt = promptModel,
+                            promptModel = promptModel,
                         )
                         mOutput.showEmptyState()
                     }
@@ -1260,7 +1260,7 @@ class ShopDetailInteractor constructor(
                         promptModel: PromptModel,
                     ) {
                         mOutput.showPrompt(
-                            prompt = promptModel,
+                            promptModel = promptModel,
                         ).wait {
                             // The favourite analytics use newFavoriteStatus from the response, not
                             // currentStatus. They run only after the success prompt is handled.
@@ -1268,7 +1268,7 @@ class ShopDetailInteractor constructor(
                                 shop = shop,
                                 isFavorite = newFavoriteStatus,
                             )
-                            mOutput.setLoadingVisible(shopId, newFavoriteStatus)
+                            mOutput.onStatusChanged(shopId, newFavoriteStatus)
                         }
                     }
                 },
@@ -1389,12 +1389,12 @@ class ShopDetailInteractor constructor(
             values = hashMapOf(
                 FacebookParam.CONTENT to arrayListOf(
                     ProductModel(
-                        productId = artisanProductId,
+                        id = artisanProductId,
                         orderCount = addedItemCount,
                         price = price,
                     ),
                     ProductModel(
-                        productId = shopId,
+                        id = shopId,
                         orderCount = 1,
                         price = 0.0,
                     ),
@@ -1637,7 +1637,7 @@ class ShopDetailInteractor constructor(
             6,
         )
         mOutput.showPromptWithClick(
-            prompt = promptModel,
+            promptModel = promptModel,
         ) { which, _ ->
             val bo = when (which) {
                 BUTTON_ID_POSITIVE -> promptModel.dialog?.positiveButton?.data
@@ -1705,7 +1705,7 @@ class ShopDetailInteractor constructor(
             6,
         )
         mOutput.showPromptWithClick(
-            prompt = promptModel,
+            promptModel = promptModel,
         ) { which, _ ->
             val bo = when (which) {
                 BUTTON_ID_POSITIVE -> promptModel.dialog?.positiveButton?.data

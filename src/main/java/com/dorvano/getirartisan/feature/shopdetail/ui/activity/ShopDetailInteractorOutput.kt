@@ -1,5 +1,6 @@
 package com.dorvano.getirartisan.feature.shopdetail.ui.activity
 
+import com.dorvano.core.domain.model.business.ProductBO
 import com.dorvano.common.feature.base.BaseInteractorOutput
 import com.dorvano.common.feature.basketprogressbar.abtest.BasketProgressStatusVariant
 import com.dorvano.common.util.PromptFactory
@@ -38,7 +39,7 @@ interface ShopDetailInteractorOutput : BaseInteractorOutput {
     override fun showErrorPrompt(errorCode: Int): WaitingThread?
     override fun showWarning(warningMessage: String?)
     override fun handleDeeplink(deeplinkAction: DeeplinkActionBO?)
-    override fun handleDeeplinkWithSource(deeplinkAction: DeeplinkActionBO?, source: String?, sourceDetail: String?)
+    override fun openDeeplink(deeplinkAction: DeeplinkActionBO?, source: String?, sourceDetail: String?)
     override fun showDialog(title: String?, message: String?, isCancelable: Boolean)
     override fun showAlertMessage(message: String?)
     override fun showInfoMessage(message: String?)
@@ -59,10 +60,10 @@ interface ShopDetailInteractorOutput : BaseInteractorOutput {
     fun showShopCategories(shop: ArtisanDashboardItemBO, categoryDisplayType: String?)
     fun showProductAdded(position: Int, count: Int, artisanProduct: ArtisanProductUIModel, mainCategoryId: String,
                          isDiscountedProduct: Boolean, productBottomSheetSource: String?)
-    fun onLoadingStarted()
-    override fun setLoadingVisible(tag: String?, visible: Boolean)
-    override fun showLoading()
-    override fun hideLoading()
+    override fun onLoadingStarted()
+    override fun onStatusChanged(tag: String?, visible: Boolean)
+    fun showLoading()
+    override fun onLoadingEnded()
     override fun clearState()
     fun showShopProductDetail(getShopArtisanProductDTO: GetShopArtisanProductDTO?, artisanProduct: ArtisanProductUIModel,
                               isDiscountedProduct: Boolean, position: Int?, mainCategoryId: String?)
@@ -79,7 +80,7 @@ interface ShopDetailInteractorOutput : BaseInteractorOutput {
     /**
      * Takes a list of any element type, not only ArtisanProductUIModel.
      */
-    override fun updateProducts(productList: ArrayList<*>?)
+    override fun updateProducts(productList: ArrayList<ProductBO>?)
     override fun showBanner(bannerImage: String?)
     override fun showCount(target: String?, showAddProductToBasket: Int)
     override fun updateMarketCount(marketProductCountChangeModel: MarketProductCountChangeModel?)
@@ -99,5 +100,5 @@ interface ShopDetailInteractorOutput : BaseInteractorOutput {
     fun showBasketAmount(basketAmount: String?, struckPrice: String?)
     fun showShopPromo(promo: ShopPromoViewUiModel?)
     fun showBottomSheet(artisanBottomSheetBO: ArtisanBottomSheetBO?)
-    override fun updateBasketProgressStatus(status: BasketProgressStatusVariant.BasketProgressBarStatus?)
+    override fun updateBasketProgress(status: BasketProgressStatusVariant.BasketProgressBarStatus?)
 }

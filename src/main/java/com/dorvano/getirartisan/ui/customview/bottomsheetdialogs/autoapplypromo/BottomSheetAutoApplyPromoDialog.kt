@@ -93,7 +93,7 @@ class BottomSheetAutoApplyPromoDialog : Fragment() {
 
             continueButton.run {
                 basketAmountTextView.text = data.totalPrice
-                artisanbasketpopupBasketStruckPriceTextView.setTextOrHide(data.totalOriginPrice)
+                basketStruckPriceTextView.setTextOrHide(data.totalOriginPrice)
                 expandRootView.setVisible()
             }
         }

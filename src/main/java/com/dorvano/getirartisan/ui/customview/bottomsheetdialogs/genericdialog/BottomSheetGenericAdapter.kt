@@ -9,7 +9,7 @@ import com.dorvano.local.common.base.ArtisanBaseAdapter
 class BottomSheetGenericAdapter(
     var dataClicked: ((data: Any) -> Unit)? = null,
 ) : ArtisanBaseAdapter(
-    rows = listOf(
+    adapterRowTypes = listOf(
         InvoiceRow(),
-    ), dataClicked = dataClicked
+    ), adapterClick = dataClicked
 )

@@ -72,9 +72,9 @@ class BottomSheetSearchInformationDialog : Fragment() {
      * Callers must wait until the view exists, because binding throws before onCreateView.
      */
     fun bindInfo(info: BottomSheetUIModel) = with(binding) {
-        logo.setImageUrl(info.logo)
+        logoImageView.setImageUrl(info.logo)
         titleTextView.text = info.title
-        information.setHtmlText(info.infoText)
+        informationTextView.setHtmlText(info.infoText)
         button.text = info.textButton
     }
 }

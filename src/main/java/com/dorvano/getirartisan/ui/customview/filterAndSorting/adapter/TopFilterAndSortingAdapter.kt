@@ -62,11 +62,11 @@ class TopFilterAndSortingAdapter(private val onSectionClickListener: ((FilterSec
             }
         }
 
-        private fun countSelectedItems(section: FilterSectionUI) = section.itemList.count { it.isChecked && !it.isDefault }
+        private fun countSelectedItems(section: FilterSectionUI) = section.items.count { it.isSelected && !it.isDefaultOption }
 
-        private fun hasSelectedItem(section: FilterSectionUI) = section.itemList.any { it.isChecked && !it.isDefault }
+        private fun hasSelectedItem(section: FilterSectionUI) = section.items.any { it.isSelected && !it.isDefaultOption }
 
-        private fun findSelectedItemName(section: FilterSectionUI) = section.itemList.find { it.isDefault }?.name.orEmpty()
+        private fun findSelectedItemName(section: FilterSectionUI) = section.items.find { it.isDefaultOption }?.name.orEmpty()
 
     }
 }

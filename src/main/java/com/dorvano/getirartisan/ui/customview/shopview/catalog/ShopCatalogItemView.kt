@@ -47,10 +47,10 @@ internal class ShopCatalogItemView(context: Context, attrs: AttributeSet?) : Bas
         hasFavoriteOption: Boolean,
         shouldShowTags: Boolean,
     ) {
-        bindImage(item.imageURL, binding.imageView)
+        loadImage(item.imageURL, binding.imageView)
         // This sets the overlay colour only. setShopCloseStatus decides the overlay's visibility,
         // so that call must stay after this one.
-        bindOverlay(item.overlayColor, binding.overlayView)
+        applyOverlay(item.overlayColor, binding.overlayView)
         // The text returned by bindName becomes the card's content description for accessibility.
         contentDescription = bindName(item.name, binding.nameTextView)
         bindDeliveryOptions(
@@ -108,7 +108,7 @@ internal class ShopCatalogItemView(context: Context, attrs: AttributeSet?) : Bas
         position: Int,
     ) {
         // A null mapping hides the card so that data from an earlier bind is not left on screen.
-        val shopItemUIModel = ShopViewMapper.mapArtisanItem(item)
+        val shopItemUIModel = ShopViewMapper.mapDashboardItem(item)
         if (shopItemUIModel != null) {
             bindView(shopItemUIModel, itemsClickListener, position)
         } else {
@@ -122,7 +122,7 @@ internal class ShopCatalogItemView(context: Context, attrs: AttributeSet?) : Bas
         position: Int,
     ) {
         // This is the same rule for section data: if mapping fails, the card is hidden.
-        val shopItemUIModel = ShopViewMapper.mapSectionItem(item)
+        val shopItemUIModel = ShopViewMapper.mapSectionData(item)
         if (shopItemUIModel != null) {
             bindView(shopItemUIModel, itemsClickListener, position)
         } else {
@@ -159,9 +159,9 @@ internal class ShopCatalogItemView(context: Context, attrs: AttributeSet?) : Bas
             badges.map { badge ->
                 // Colors that cannot be parsed are left unset
                 ShopItemBadgeModel(
-                    text = badge.text,
-                    iconURL = badge.iconURL,
-                    bgColor = badge.bgColor?.let {
+                    title = badge.text,
+                    imageUrl = badge.iconURL,
+                    backgroundColor = badge.bgColor?.let {
                         try {
                             // Color.parseColor accepts forms such as "#RRGGBB", "#AARRGGBB" or
                             // "red". For anything else it throws, and the colour becomes null.
@@ -170,14 +170,14 @@ internal class ShopCatalogItemView(context: Context, attrs: AttributeSet?) : Bas
                             null
                         }
                     },
-                    textColor = badge.textColor?.let {
+                    titleColor = badge.textColor?.let {
                         try {
                             Color.parseColor(it)
                         } catch (e: Exception) {
                             null
                         }
                     },
-                    borderColor = badge.bgColor?.let {
+                    strokeColor = badge.bgColor?.let {
                         try {
                             Color.parseColor(it)
                         } catch (e: Exception) {

@@ -53,7 +53,7 @@ internal class ShopFeaturedItemView(context: Context, attrs: AttributeSet?) : Ba
         hasFavorite: Boolean,
         shouldShowTags: Boolean,
     ) {
-        bindImage(item.imageURL, binding.imageView)
+        loadImage(item.imageURL, binding.imageView)
         contentDescription = bindName(item.name, binding.nameTextView)
         setBadges(item.badges, item.isClosed, item.shopId, itemsClickListener, position, item.discountedProductShelfId)
         setShopCloseStatus(item)
@@ -61,15 +61,16 @@ internal class ShopFeaturedItemView(context: Context, attrs: AttributeSet?) : Ba
         // Bind favorite if supported
         item.isFavorite?.let {
             // When isFavorite is null the favorite view keeps its state from the previous bind.
-            bindFavorite(item.shopId, item.name, it, position, itemsClickListener, binding.favoriteView)
+            bindFavorite(item.shopId, item.name, it, position, itemsClickListener, binding.favoriteImageView)
         }
         
         // A missing rating point is shown as 0.0, so the rate view always receives a number.
-        binding.ratingView.setInputData(ShopRateModel(item.ratingPoint ?: 0.0, item.ratingCount))
+        binding.ratingContainerView.setInputData(ShopRateModel(item.ratingPoint ?: 0.0, item.ratingCount))
         binding.clickableFrameLayout.spamProtectedClick {
                 // Taps are ignored when either the shop id or the listener is missing.
-                if (item.shopId != null && itemsClickListener != null) {
-                    itemsClickListener.onShopClick(item.shopId, position)
+                val shopId = item.shopId
+                if (shopId != null && itemsClickListener != null) {
+                    itemsClickListener.onShopClick(shopId, position)
                 }
         }
         // Undoes the GONE set by a failed mapping in an earlier bind of this reused card.
@@ -84,7 +85,7 @@ internal class ShopFeaturedItemView(context: Context, attrs: AttributeSet?) : Ba
         itemsClickListener: ShopItemClickListener?,
         position: Int,
     ) {
-        val shopItemUIModel = ShopViewMapper.mapArtisanItem(item)
+        val shopItemUIModel = ShopViewMapper.mapDashboardItem(item)
         if (shopItemUIModel != null) {
             bindView(shopItemUIModel, itemsClickListener, position)
         } else {
@@ -97,7 +98,7 @@ internal class ShopFeaturedItemView(context: Context, attrs: AttributeSet?) : Ba
         itemsClickListener: ShopItemClickListener?,
         position: Int,
     ) {
-        val shopItemUIModel = ShopViewMapper.mapSectionItem(item)
+        val shopItemUIModel = ShopViewMapper.mapSectionData(item)
         if (shopItemUIModel != null) {
             bindView(shopItemUIModel, itemsClickListener, position)
         } else {
@@ -136,9 +137,9 @@ internal class ShopFeaturedItemView(context: Context, attrs: AttributeSet?) : Ba
             badges.map {
                 // Colors that cannot be parsed are left unset
                 ShopItemBadgeModel(
-                    text = it.text,
-                    iconURL = it.iconURL,
-                    bgColor = it.bgColor?.let { color ->
+                    title = it.text,
+                    imageUrl = it.iconURL,
+                    backgroundColor = it.bgColor?.let { color ->
                         try {
                             // Unparseable strings throw here. The catch turns that into a null
                             // colour, so the badge is still built.
@@ -147,14 +148,14 @@ internal class ShopFeaturedItemView(context: Context, attrs: AttributeSet?) : Ba
                             null
                         }
                     },
-                    textColor = it.textColor?.let { color ->
+                    titleColor = it.textColor?.let { color ->
                         try {
                             Color.parseColor(color)
                         } catch (e: Exception) {
                             null
                         }
                     },
-                    borderColor = it.bgColor?.let { color ->
+                    strokeColor = it.bgColor?.let { color ->
                         try {
                             Color.parseColor(color)
                         } catch (e: Exception) {

@@ -158,7 +158,7 @@ class ShopListItemView
             position: Int,
             hasFavoriteOption: Boolean = true,
         ) {
-            val model = ShopViewMapper.mapSearchShopData(item)
+            val model = ShopViewMapper.mapSearchShopAdapter(item)
             if (model != null) {
                 bindView(model, itemsClickListener, position, hasFavoriteOption)
             } else {
@@ -217,8 +217,8 @@ class ShopListItemView
         ) {
             val convertedBadges = badges?.map { badge ->
                 ShopItemBadgeModel(
-                    text = badge.text,
-                    iconUrl = badge.iconURL,
+                    title = badge.text,
+                    imageUrl = badge.iconURL,
                     backgroundColor = badge.listBgColor?.let {
                         // A malformed color string yields a null color instead of throwing, so one
                         // bad value still leaves the badge in the list.
@@ -235,7 +235,7 @@ class ShopListItemView
                             null
                         }
                     },
-                    textColor = badge.listTextColor?.let {
+                    titleColor = badge.listTextColor?.let {
                         try {
                             Color.parseColor(it)
                         } catch (e: Exception) {

@@ -52,59 +52,59 @@ class ShopViewMapper {
                 // a null color. Text, icons and isStruck are copied as they are.
                 ShopItemUIModel(
                     shopId = it.id,
-                    imageUrl = it.imageURL,
+                    imageURL = it.imageURL,
                     overlayColor = it.overlayColor,
-                    shopName = it.name,
+                    name = it.name,
                     deliveryOptions = it.deliveryOptions?.map { deliveryOption ->
                         ShopItemDeliveryOptionUIModel(
-                            deliveryOptionType = deliveryOption.type,
-                            isActive = deliveryOption.isSelected,
-                            shopItemDeliveryTypeUIModel = ShopItemDeliveryTypeUIModel(
+                            type = deliveryOption.type,
+                            isSelected = deliveryOption.isSelected,
+                            deliveryType = ShopItemDeliveryTypeUIModel(
                                 icon = deliveryOption.deliveryType?.icon,
                                 tinyIcon = deliveryOption.deliveryType?.tinyIcon
                             ),
-                            shopItemDiscountAmountUIModel = ShopItemDiscountAmountUIModel(
-                                data = deliveryOption.discountAmount?.value
+                            discountAmount = ShopItemDiscountAmountUIModel(
+                                value = deliveryOption.discountAmount?.value
                             ),
-                            shopItemMinBasketSizeUIModel = ShopItemMinBasketSizeUIModel(
+                            minBasketSize = ShopItemMinBasketSizeUIModel(
                                 text = deliveryOption.minBasketSize?.text,
                                 value = deliveryOption.minBasketSize?.value
                             ),
-                            shopItemEstimatedDeliveryDurationUIModel = ShopItemEstimatedDeliveryDurationUIModel(
+                            estimatedDeliveryDuration = ShopItemEstimatedDeliveryDurationUIModel(
                                 title = deliveryOption.estimatedDeliveryDuration?.title,
                                 text = deliveryOption.estimatedDeliveryDuration?.text,
-                                data = deliveryOption.estimatedDeliveryDuration?.value,
+                                value = deliveryOption.estimatedDeliveryDuration?.value,
                             ),
-                            shopItemDeliveryFeeUIModel = ShopItemDeliveryFeeUIModel(
+                            deliveryFee = ShopItemDeliveryFeeUIModel(
                                 text = deliveryOption.deliveryFee?.text,
                                 isStruck = deliveryOption.deliveryFee?.isStruck,
                             ),
-                            shopItemScheduledTimeUIModel = ShopItemScheduledTimeUIModel(
-                                data = deliveryOption.scheduledDelivery?.text
+                            scheduledTimeUIModel = ShopItemScheduledTimeUIModel(
+                                text = deliveryOption.scheduledDelivery?.text
                             ),
-                            deliveryDisabled = deliveryOption.deliveryDisabled == null
+                            isEnabled = deliveryOption.deliveryDisabled == null
                         )
                     } ?: listOf(),
-                    rating = it.ratingPoint,
+                    ratingPoint = it.ratingPoint,
                     ratingCount = it.ratingCount,
-                    shopIsClosed = it.isClosed,
-                    shopIsClodsedText = it.closedText,
-                    listBadgeText = null,
-                    listBadgeTextColor = it.listBadge?.textColor,
-                    listBadgeBgColor = it.listBadge?.bgColor,
+                    isClosed = it.isClosed,
+                    closedText = it.closedText,
+                    badgeText = null,
+                    badgeTextColor = it.listBadge?.textColor,
+                    badgeBgColor = it.listBadge?.bgColor,
                     isFavorite = it.isFavorite,
-                    discountedShelfId = it.discountedProduct?.id,
-                    masterProductId = it.discountedProduct?.masterProductId,
-                    discountedProductCountText = it.discountedProductCount,
-                    shortName = it.discountedProduct?.shortName,
-                    imageUrles = it.discountedProduct?.imageURLs?.first(),
-                    priceText = it.discountedProduct?.priceText,
-                    amountText = it.discountedProduct?.amountText,
-                    struckPriceText = it.discountedProduct?.struckPriceText,
-                    shelfId = it.discountedProduct?.shelfId,
+                    discountedProductId = it.discountedProduct?.id,
+                    discountedMasterProductId = it.discountedProduct?.masterProductId,
+                    discountedProductCount = it.discountedProductCount,
+                    discountedProductShortName = it.discountedProduct?.shortName,
+                    discountedProductImageUrl = it.discountedProduct?.imageURLs?.first(),
+                    discountedProductPrice = it.discountedProduct?.priceText,
+                    discountedProductAmountText = it.discountedProduct?.amountText,
+                    discountedProductStructPrice = it.discountedProduct?.struckPriceText,
+                    discountedProductShelfId = it.discountedProduct?.shelfId,
                     isGifting = it.isGifting,
                     isRetail = it.isRetail,
-                    badgesUIModel = it.badges?.map { badge ->
+                    badges = it.badges?.map { badge ->
                         BadgeUIModel(
                             iconURL = badge.iconURL,
                             iconURL2x = badge.iconURL2x,
@@ -133,59 +133,59 @@ class ShopViewMapper {
             return data?.let {
                 ShopItemUIModel(
                     shopId = it.id,
-                    imageUrl = it.imageURL,
+                    imageURL = it.imageURL,
                     overlayColor = it.overlayColor,
-                    shopName = it.name,
+                    name = it.name,
                     deliveryOptions = it.deliveryOptions?.map { deliveryOption ->
                         ShopItemDeliveryOptionUIModel(
-                            deliveryOptionType = deliveryOption.type,
-                            isActive = deliveryOption.isSelected,
-                            shopItemDeliveryTypeUIModel = ShopItemDeliveryTypeUIModel(
+                            type = deliveryOption.type,
+                            isSelected = deliveryOption.isSelected,
+                            deliveryType = ShopItemDeliveryTypeUIModel(
                                 icon = deliveryOption.deliveryType?.icon,
                                 tinyIcon = deliveryOption.deliveryType?.tinyIcon
                             ),
-                            shopItemDiscountAmountUIModel = ShopItemDiscountAmountUIModel(
-                                data = deliveryOption.discountAmount?.value
+                            discountAmount = ShopItemDiscountAmountUIModel(
+                                value = deliveryOption.discountAmount?.value
                             ),
-                            shopItemMinBasketSizeUIModel = ShopItemMinBasketSizeUIModel(
+                            minBasketSize = ShopItemMinBasketSizeUIModel(
                                 text = deliveryOption.minBasketSize?.text,
                                 value = deliveryOption.minBasketSize?.value
                             ),
-                            shopItemEstimatedDeliveryDurationUIModel = ShopItemEstimatedDeliveryDurationUIModel(
+                            estimatedDeliveryDuration = ShopItemEstimatedDeliveryDurationUIModel(
                                 title = deliveryOption.estimatedDeliveryDuration?.title,
                                 text = deliveryOption.estimatedDeliveryDuration?.text,
-                                data = deliveryOption.estimatedDeliveryDuration?.value,
+                                value = deliveryOption.estimatedDeliveryDuration?.value,
                             ),
-                            shopItemDeliveryFeeUIModel = ShopItemDeliveryFeeUIModel(
+                            deliveryFee = ShopItemDeliveryFeeUIModel(
                                 text = deliveryOption.deliveryFee?.text,
                                 isStruck = deliveryOption.deliveryFee?.isStruck,
                             ),
-                            shopItemScheduledTimeUIModel = ShopItemScheduledTimeUIModel(
-                                data = deliveryOption.scheduledDelivery?.text
+                            scheduledTimeUIModel = ShopItemScheduledTimeUIModel(
+                                text = deliveryOption.scheduledDelivery?.text
                             ),
-                            deliveryDisabled = deliveryOption.deliveryDisabled == null
+                            isEnabled = deliveryOption.deliveryDisabled == null
                         )
                     } ?: listOf(),
-                    rating = it.ratingPoint,
+                    ratingPoint = it.ratingPoint,
                     ratingCount = it.ratingCount,
-                    shopIsClosed = it.isClosed ?: false,
-                    shopIsClodsedText = it.closedText,
-                    listBadgeText = it.listBadge?.text,
-                    listBadgeTextColor = it.listBadge?.textColor,
-                    listBadgeBgColor = it.listBadge?.bgColor,
+                    isClosed = it.isClosed ?: false,
+                    closedText = it.closedText,
+                    badgeText = it.listBadge?.text,
+                    badgeTextColor = it.listBadge?.textColor,
+                    badgeBgColor = it.listBadge?.bgColor,
                     isFavorite = it.isFavorite,
-                    discountedShelfId = it.discountedProduct?.id,
-                    masterProductId = it.discountedProduct?.masterProductId,
-                    discountedProductCountText = it.discountedProductCount,
-                    shortName = it.discountedProduct?.shortName,
-                    imageUrles = it.discountedProduct?.imageURLs?.first(),
-                    priceText = it.discountedProduct?.priceText,
-                    amountText = it.discountedProduct?.amountText,
-                    struckPriceText = it.discountedProduct?.struckPriceText,
-                    shelfId = it.discountedProduct?.shelfId,
+                    discountedProductId = it.discountedProduct?.id,
+                    discountedMasterProductId = it.discountedProduct?.masterProductId,
+                    discountedProductCount = it.discountedProductCount,
+                    discountedProductShortName = it.discountedProduct?.shortName,
+                    discountedProductImageUrl = it.discountedProduct?.imageURLs?.first(),
+                    discountedProductPrice = it.discountedProduct?.priceText,
+                    discountedProductAmountText = it.discountedProduct?.amountText,
+                    discountedProductStructPrice = it.discountedProduct?.struckPriceText,
+                    discountedProductShelfId = it.discountedProduct?.shelfId,
                     isGifting = it.isGifting ?: false,
                     isRetail = it.isRetail ?: false,
-                    badgesUIModel = it.badges?.map { badge ->
+                    badges = it.badges?.map { badge ->
                         BadgeUIModel(
                             iconURL = badge.iconURL,
                             iconURL2x = badge.iconURL2x,
@@ -222,58 +222,58 @@ class ShopViewMapper {
                 with(it) {
                     ShopItemUIModel(
                         shopId = id,
-                        imageUrl = imageURL,
+                        imageURL = imageURL,
                         overlayColor = overlayColor,
-                        shopName = name,
-                        rating = ratingPoint,
+                        name = name,
+                        ratingPoint = ratingPoint,
                         ratingCount = ratingCount,
-                        shopIsClosed = isClosed ?: false,
-                        shopIsClodsedText = closedText,
-                        listBadgeText = null,
-                        listBadgeTextColor = listBadge?.textColor,
-                        listBadgeBgColor = listBadge?.bgColor,
+                        isClosed = isClosed ?: false,
+                        closedText = closedText,
+                        badgeText = null,
+                        badgeTextColor = listBadge?.textColor,
+                        badgeBgColor = listBadge?.bgColor,
                         deliveryOptions = deliveryOptions?.map { deliveryOption ->
                             ShopItemDeliveryOptionUIModel(
-                                deliveryOptionType = deliveryOption.type,
-                                isActive = deliveryOption.isSelected,
-                                shopItemDeliveryTypeUIModel = ShopItemDeliveryTypeUIModel(
+                                type = deliveryOption.type,
+                                isSelected = deliveryOption.isSelected,
+                                deliveryType = ShopItemDeliveryTypeUIModel(
                                     icon = deliveryOption.deliveryType?.icon,
                                     tinyIcon = deliveryOption.deliveryType?.tinyIcon
                                 ),
-                                shopItemDiscountAmountUIModel = ShopItemDiscountAmountUIModel(
-                                    data = deliveryOption.discountAmount?.value
+                                discountAmount = ShopItemDiscountAmountUIModel(
+                                    value = deliveryOption.discountAmount?.value
                                 ),
-                                shopItemMinBasketSizeUIModel = ShopItemMinBasketSizeUIModel(
+                                minBasketSize = ShopItemMinBasketSizeUIModel(
                                     text = deliveryOption.minBasketSize?.text,
                                     value = deliveryOption.minBasketSize?.value
                                 ),
-                                shopItemEstimatedDeliveryDurationUIModel = ShopItemEstimatedDeliveryDurationUIModel(
+                                estimatedDeliveryDuration = ShopItemEstimatedDeliveryDurationUIModel(
                                     title = deliveryOption.estimatedDeliveryDuration?.title,
                                     text = deliveryOption.estimatedDeliveryDuration?.text,
-                                    data = deliveryOption.estimatedDeliveryDuration?.value,
+                                    value = deliveryOption.estimatedDeliveryDuration?.value,
                                 ),
-                                shopItemDeliveryFeeUIModel = ShopItemDeliveryFeeUIModel(
+                                deliveryFee = ShopItemDeliveryFeeUIModel(
                                     text = deliveryOption.deliveryFee?.text,
                                     isStruck = deliveryOption.deliveryFee?.isStruck,
                                 ),
-                                shopItemScheduledTimeUIModel = ShopItemScheduledTimeUIModel(
-                                    data = deliveryOption.scheduledDelivery?.text
+                                scheduledTimeUIModel = ShopItemScheduledTimeUIModel(
+                                    text = deliveryOption.scheduledDelivery?.text
                                 ),
-                                deliveryDisabled = deliveryOption.deliveryDisabled == null
+                                isEnabled = deliveryOption.deliveryDisabled == null
                             )
                         },
                         isFavorite = isFavorite,
-                        discountedShelfId = null,
-                        masterProductId = null,
-                        discountedProductCountText = null,
-                        shortName = null,
-                        imageUrles = null,
-                        priceText = null,
-                        amountText = null,
-                        struckPriceText = null,
-                        shelfId = null,
+                        discountedProductId = null,
+                        discountedMasterProductId = null,
+                        discountedProductCount = null,
+                        discountedProductShortName = null,
+                        discountedProductImageUrl = null,
+                        discountedProductPrice = null,
+                        discountedProductAmountText = null,
+                        discountedProductStructPrice = null,
+                        discountedProductShelfId = null,
                         isRetail = isRetail ?: false,
-                        badgesUIModel = badges?.map { badge ->
+                        badges = badges?.map { badge ->
                             BadgeUIModel(
                                 iconURL = badge.iconURL,
                                 iconURL2x = badge.iconURL2x,
@@ -311,57 +311,57 @@ class ShopViewMapper {
                     // above; only the defaults around them differ.
                     ShopItemUIModel(
                         shopId = id,
-                        imageUrl = imageUrl,
+                        imageURL = imageUrl,
                         overlayColor = overlayColor,
-                        shopName = name,
-                        rating = ratingPoint,
+                        name = name,
+                        ratingPoint = ratingPoint,
                         ratingCount = shopScore?.reviewCountText,
-                        shopIsClosed = isShopClosed ?: false,
-                        shopIsClodsedText = closedText,
-                        listBadgeText = null,
-                        listBadgeTextColor = listBadge?.textColor,
-                        listBadgeBgColor = listBadge?.bgColor,
+                        isClosed = isShopClosed ?: false,
+                        closedText = closedText,
+                        badgeText = null,
+                        badgeTextColor = listBadge?.textColor,
+                        badgeBgColor = listBadge?.bgColor,
                         deliveryOptions = deliveryOptions?.map { deliveryOption ->
                             ShopItemDeliveryOptionUIModel(
-                                deliveryOptionType = deliveryOption.type,
-                                isActive = deliveryOption.isSelected,
-                                shopItemDeliveryTypeUIModel = ShopItemDeliveryTypeUIModel(
+                                type = deliveryOption.type,
+                                isSelected = deliveryOption.isSelected,
+                                deliveryType = ShopItemDeliveryTypeUIModel(
                                     icon = deliveryOption.deliveryType?.icon,
                                     tinyIcon = deliveryOption.deliveryType?.tinyIcon
                                 ),
-                                shopItemDiscountAmountUIModel = ShopItemDiscountAmountUIModel(
-                                    data = deliveryOption.discountAmount?.value
+                                discountAmount = ShopItemDiscountAmountUIModel(
+                                    value = deliveryOption.discountAmount?.value
                                 ),
-                                shopItemMinBasketSizeUIModel = ShopItemMinBasketSizeUIModel(
+                                minBasketSize = ShopItemMinBasketSizeUIModel(
                                     text = deliveryOption.minBasketSize?.text,
                                     value = deliveryOption.minBasketSize?.value
                                 ),
-                                shopItemEstimatedDeliveryDurationUIModel = ShopItemEstimatedDeliveryDurationUIModel(
+                                estimatedDeliveryDuration = ShopItemEstimatedDeliveryDurationUIModel(
                                     title = deliveryOption.estimatedDeliveryDuration?.title,
                                     text = deliveryOption.estimatedDeliveryDuration?.text,
-                                    data = deliveryOption.estimatedDeliveryDuration?.value,
+                                    value = deliveryOption.estimatedDeliveryDuration?.value,
                                 ),
-                                shopItemDeliveryFeeUIModel = ShopItemDeliveryFeeUIModel(
+                                deliveryFee = ShopItemDeliveryFeeUIModel(
                                     text = deliveryOption.deliveryFee?.text,
                                     isStruck = deliveryOption.deliveryFee?.isStruck,
                                 ),
-                                shopItemScheduledTimeUIModel = ShopItemScheduledTimeUIModel(
-                                    data = deliveryOption.scheduledDelivery?.text
+                                scheduledTimeUIModel = ShopItemScheduledTimeUIModel(
+                                    text = deliveryOption.scheduledDelivery?.text
                                 ),
-                                deliveryDisabled = deliveryOption.deliveryDisabled == null
+                                isEnabled = deliveryOption.deliveryDisabled == null
                             )
                         } ?: listOf(),
                         isFavorite = isFavorite,
-                        discountedShelfId = null,
-                        masterProductId = null,
-                        discountedProductCountText = null,
-                        shortName = null,
-                        imageUrles = null,
-                        priceText = null,
-                        amountText = null,
-                        struckPriceText = null,
-                        shelfId = null,
-                        badgesUIModel = badges?.map { badge ->
+                        discountedProductId = null,
+                        discountedMasterProductId = null,
+                        discountedProductCount = null,
+                        discountedProductShortName = null,
+                        discountedProductImageUrl = null,
+                        discountedProductPrice = null,
+                        discountedProductAmountText = null,
+                        discountedProductStructPrice = null,
+                        discountedProductShelfId = null,
+                        badges = badges?.map { badge ->
                             BadgeUIModel(
                                 iconURL = badge.iconURL,
                                 iconURL2x = badge.iconURL2x,

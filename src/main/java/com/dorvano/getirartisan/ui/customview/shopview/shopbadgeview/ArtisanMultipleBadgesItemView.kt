@@ -36,7 +36,7 @@ class ArtisanMultipleBadgesItemView : RecyclerView {
         adapter = mRecyclerViewAdapter
         val itemMargin = context.getDimensionPx(R.dimen.spacing_x_small).toInt()
         addItemDecoration(MultiBadgeAdapterItemDecorator(itemMargin))
-        ViewCompat.e2(this, false)
+        ViewCompat.setNestedScrollingEnabled(this, false)
     }
 
     private fun onBadgeClickListener(data: ShopItemBadgeModel) {

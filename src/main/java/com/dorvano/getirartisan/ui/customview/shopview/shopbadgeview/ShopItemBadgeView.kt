@@ -69,13 +69,13 @@ class ShopItemBadgeView(context: Context, var attrs: AttributeSet?) : Constraint
     private fun setBadgeImage(imageUrl: String?) {
         with(binding) {
             imageUrl.ifNotEmptyOrNull({
-                Glide.with(rowartisanshopStarImageView.context)
+                Glide.with(starImageView.context)
                     .load(this)
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
-                    .into(rowartisanshopStarImageView)
-                rowartisanshopStarImageView.isVisible = true
+                    .into(starImageView)
+                starImageView.isVisible = true
             }, {
-                rowartisanshopStarImageView.isVisible = false
+                starImageView.isVisible = false
             })
         }
     }

@@ -110,7 +110,7 @@ class ShopItemDeliveryView(
     }
 
     private fun loadIcon(deliveryOption: GADeliveryOptionModel) {
-        val options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a)
+        val options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)
         Glide.with(iconView.context)
             .load(deliveryOption.tinyIcon).apply(options)
             .into(iconView)

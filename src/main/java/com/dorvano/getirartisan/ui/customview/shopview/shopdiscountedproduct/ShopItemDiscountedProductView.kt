@@ -44,9 +44,9 @@ class ShopItemDiscountedProductView(
         if (discountedProductCount > BigDecimal.ONE.toInt()) {
             binding.countTextView.text =
                 "+" + (discountedProductCount - BigDecimal.ONE.toInt())
-            binding.badgeCL.visibility = View.VISIBLE
+            binding.badgeLayout.visibility = View.VISIBLE
         } else {
-            binding.badgeCL.visibility = View.GONE
+            binding.badgeLayout.visibility = View.GONE
         }
     }
 
@@ -63,10 +63,10 @@ class ShopItemDiscountedProductView(
             {
                 val productImageRequest = Glide.with(productImageView.context).load(this)
                 if (isRetail) {
-                    productImageRequest.q().into(productImageView)
+                    productImageRequest.fitCenter().into(productImageView)
                 } else {
                     // Non-retail images get corners rounded by 8dp.
-                    productImageRequest.b()
+                    productImageRequest.centerCrop()
                         .apply(RequestOptions.bitmapTransform(RoundedCorners(8.dpToPx())))
                         .into(productImageView)
                 }
@@ -106,7 +106,7 @@ class ShopItemDiscountedProductView(
 
     fun setClickListeners(onProductClicked: OnClickListener, onBadgeClick: OnClickListener) {
         binding.discountedProductLayout.setOnClickListener(onProductClicked)
-        binding.badgeCL.setOnClickListener(onBadgeClick)
+        binding.badgeLayout.setOnClickListener(onBadgeClick)
     }
 
     fun setPriceTexts(priceText: String?, struckPriceText: String?,amountText : String?) {

@@ -81,7 +81,7 @@ open class GABaseOrderStatusView @JvmOverloads constructor(
     }
 
     private fun setupRecyclerView() {
-        binding.orderstatusviewProgressRecyclerView.apply {
+        binding.progressRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@GABaseOrderStatusView.context, RecyclerView.HORIZONTAL, false)
             // Each call installs a new adapter built from the current orderTimeline.
             adapter = PointsAdapter(this@GABaseOrderStatusView, buildPointModels())
@@ -95,10 +95,10 @@ open class GABaseOrderStatusView @JvmOverloads constructor(
         // hides the row.
         orderTimeline?.let { timeline ->
             if (timeline.stages.isNotEmpty()) {
-                binding.orderstatusviewProgressRecyclerView.setVisible()
+                binding.progressRecyclerView.setVisible()
                 setupRecyclerView()
             } else {
-                binding.orderstatusviewProgressRecyclerView.setGone()
+                binding.progressRecyclerView.setGone()
             }
         }
     }

@@ -127,9 +127,9 @@ class MoovRouteSuggestionInfoBottomSheet : Hilt_MoovRouteSuggestionInfoBottomShe
     }
 
     private fun MoovRouteSuggestionInfoBottomSheet.openRouteUrl(itemUrl: String) {
-        startActivity(Intent(requireActivity(), webViewCommunicator.getActivityClass()).apply {
+        startActivity(Intent(requireActivity(), webViewCommunicator.activityClass).apply {
             // The URL goes in under the communicator's interface name as the extra key.
-            putExtra(webViewCommunicator.getInterfaceName(), itemUrl)
+            putExtra(webViewCommunicator.interfaceName, itemUrl)
         })
         sharedViewModel.setBottomSheetShown(false)
     }

@@ -37,7 +37,7 @@ import com.dorvano.atlas.ui.component.HorizontalDivider
 import com.dorvano.atlas.ui.component.PrimaryButton
 import com.dorvano.atlas.ui.component.waveShimmer
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.solid.getInformationCircle
+import com.dorvano.atlas.ui.icon.solid.informationCircle
 import com.dorvano.getirmoov.R
 import com.dorvano.getirmoov.domain.model.rental.MoovControlListItemUiModel
 import com.dorvano.getirmoov.domain.model.rental.MoovControlListUiState
@@ -214,7 +214,7 @@ fun ControlListItem(
             )
             if (uiModel.popup != null) {
                 Icon(
-                    imageVector = Icons.Solid.getInformationCircle(),
+                    imageVector = Icons.Solid.informationCircle,
                     tint = AtlasTheme.colors.textSecondary,
                     contentDescription = null,
                     modifier = Modifier

@@ -55,7 +55,7 @@ class MoovRentFinishControlListViewModel @Inject constructor(
 
     fun onNextClick() {
         // Set on every click, even unchecked, so the screen can flag the missing agreement.
-        _uiState.update { it.copy(isButtonClicked = true) }
+        _uiState.update { it.copy(isNextAttempted = true) }
 
         if (_uiState.value.isAgreementChecked == false) return
 

@@ -40,9 +40,9 @@ object TripCampaignMapper {
                             CampaignAndAnnouncementModel.CampaignOptionsDuringTrip.SelectableOptions.ApplicableCampaign(
                                 id = currentItem.id,
                                 title = currentItem.title,
-                                description = currentItem.description,
-                                contentHTML = currentItem.contentHTML,
-                                image = currentItem.image,
+                                subtitle = currentItem.description,
+                                content = currentItem.contentHTML,
+                                imageUrl = currentItem.image,
                                 thumbnailImage = currentItem.thumbnailImage,
                                 appliedButtonTitle = currentItem.appliedButtonTitle,
                                 applyButtonTitle = currentItem.applyButtonTitle,

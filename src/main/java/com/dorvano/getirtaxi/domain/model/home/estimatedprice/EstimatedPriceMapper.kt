@@ -13,7 +13,8 @@ object EstimatedPriceMapper {
         return mutableMapOf<Int, EstimatedPriceItem>().apply {
             item?.prices?.forEach {
                 // Entries sharing a vehicleId overwrite each other, so the last one wins.
-                this@apply[it.vehicleId] = EstimatedPriceItem(it.priceRange)
+                // An entry without a vehicleId has no key and is skipped.
+                it.vehicleId?.let { vehicleId -> this@apply[vehicleId] = EstimatedPriceItem(it.priceRange) }
             }
         }
     }

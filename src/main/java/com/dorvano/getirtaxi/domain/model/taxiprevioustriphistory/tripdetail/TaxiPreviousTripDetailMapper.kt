@@ -18,11 +18,11 @@ object TaxiPreviousTripDetailMapper {
      */
     fun mapDetail(data: TaxiPreviousHistoryDetailResponse?): TaxiPreviousTripDetail? =
         TaxiPreviousTripDetail(
-                driverSummary = mapToDriverSummary(data?.driverInformation),
+                driverInformation = mapToDriverSummary(data?.driverInformation),
                 locationItem = createLocationItem(data?.addresses),
-                paymentAmountsItem = createPaymentDetailItem(data?.paymentDetails?.paymentAmounts),
-                paymentTypeItem = createPaymentType(data?.paymentType),
-                ratingItem = createRatingItem(data?.review),
+                paymentDetailItems = createPaymentDetailItem(data?.paymentDetails?.paymentAmounts),
+                paymentType = createPaymentType(data?.paymentType),
+                reviewResponse = createRatingItem(data?.review),
                 campaignItem = createCampaignItem(data?.campaign)
         )
 
@@ -46,16 +46,16 @@ object TaxiPreviousTripDetailMapper {
 
     private fun createRatingItem(reviewResponse: ReviewResponse?) =
             RatingItem(
-                    showRatingButton = !(reviewResponse != null && reviewResponse.rating == 0),
-                    rating = reviewResponse?.rating,
+                    ratingType = if (reviewResponse != null && reviewResponse.rating == 0) RatingType.RATEABLE else RatingType.UNRATEABLE,
+                    rate = reviewResponse?.rating,
             )
 
     private fun createPaymentType(paymentResponse: PaymentTypeResponse?): PaymentTypeItem =
             PaymentTypeItem(
-                key = paymentResponse?.bitaksiPaymentMethod,
-                isIconShown = paymentResponse?.bitaksiPaymentMethod?.startsWith("GETIR_CASH") == false,
-                paymentTypeText = paymentResponse?.paymentTypeDescription?.paymentTypeHeaderText,
-                paymentTypeDescriptor = paymentResponse?.paymentTypeDescription?.paymentTypeDescriptionText,
+                paymentMethod = paymentResponse?.bitaksiPaymentMethod,
+                isPaymentTypeCard = paymentResponse?.bitaksiPaymentMethod?.startsWith("GETIR_CASH") == false,
+                title = paymentResponse?.paymentTypeDescription?.paymentTypeHeaderText,
+                description = paymentResponse?.paymentTypeDescription?.paymentTypeDescriptionText,
                 paymentIcon = null,
                 isMasterPassIconShown = false,
             )
@@ -66,8 +66,8 @@ object TaxiPreviousTripDetailMapper {
      */
     fun setPaymentIcon(currentPaymentItem: PaymentTypeItem?, @DrawableRes icon: Int, isMasterPassIconShown: Boolean) =
             currentPaymentItem?.apply {
-                setPaymentIcon(icon)
-                setMasterPassIconShown(isMasterPassIconShown)
+                paymentIcon = icon
+                this.isMasterPassIconShown = isMasterPassIconShown
             }
 
     private fun createPaymentDetailItem(paymentAmounts: List<PaymentAmountResponse>?): List<PaymentAmountsItem> {
@@ -80,10 +80,10 @@ object TaxiPreviousTripDetailMapper {
             // Highlighted rows take colorPrimary and the button text size. Other rows take
             // colorOnBackground and the header label size.
             PaymentAmountsItem(
-                    title = it.feeDescription,
-                    price = it.totalAmountText,
-                    textStyleTitle = if (it.isHighlighted) R.attr.colorPrimary else R.attr.colorOnBackground,
-                    textStyleFare = if (it.isHighlighted) R.dimen.taxi_button_text_size else R.dimen.taxi_info_label_header_text_size
+                    feeDescription = it.feeDescription,
+                    totalAmountText = it.totalAmountText,
+                    textColor = if (it.isHighlighted) R.attr.colorPrimary else R.attr.colorOnBackground,
+                    textSize = if (it.isHighlighted) R.dimen.taxi_button_text_size else R.dimen.taxi_info_label_header_text_size
 
             )
         } ?: listOf()

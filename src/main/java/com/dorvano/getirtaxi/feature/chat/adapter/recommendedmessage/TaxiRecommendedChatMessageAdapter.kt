@@ -14,7 +14,7 @@ import com.dorvano.getirtaxi.feature.chat.adapter.MessagingAdapterDiffCallback
  */
 @StabilityInferred(parameters = 1)
 class TaxiRecommendedChatMessageAdapter(private val onClickListener: (item: String, id: String) -> Unit) :
-    ListAdapter<TaxiChatMessage.RecommendedChatMessage, TaxiRecommendedChatMessageViewHolder>(MessagingAdapterDiffCallback.recommendedMessageCallback) {
+    ListAdapter<TaxiChatMessage.RecommendedChatMessage, TaxiRecommendedChatMessageViewHolder>(MessagingAdapterDiffCallback.getRecommendedMessageCallback()) {
 
     override fun onBindViewHolder(holder: TaxiRecommendedChatMessageViewHolder, position: Int) {
         getItem(position).let(holder::bind)

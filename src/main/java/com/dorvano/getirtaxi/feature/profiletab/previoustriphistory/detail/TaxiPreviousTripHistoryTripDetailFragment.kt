@@ -161,7 +161,7 @@ class TaxiPreviousTripHistoryTripDetailFragment :
     private fun bindCampaign(campaignItem: CampaignItem?) {
         // This path only hides the group; nothing here sets it visible for a non-null campaign.
         if (campaignItem == null) {
-            binding.groupCampaignSummary.setGone()
+            binding.campaignSummaryGroup.setGone()
             return
         }
         binding.campaignSummary.imageCampaign.setImageUrl(campaignItem.imageUrl)
@@ -220,13 +220,13 @@ class TaxiPreviousTripHistoryTripDetailFragment :
         // The invoice row is shown only when a link exists; the description text may still be
         // null.
         if (serviceFeeInvoiceDetail?.link != null) {
-            binding.groupInvoice.setVisible()
+            binding.invoiceGroup.setVisible()
             binding.invoice.invoiceDescription.text = serviceFeeInvoiceDetail.text
             binding.invoice.invoiceNavigate.setOnClickListener {
                 openInvoiceLink(this@TaxiPreviousTripHistoryTripDetailFragment, serviceFeeInvoiceDetail, it)
             }
         } else {
-            binding.groupInvoice.setGone()
+            binding.invoiceGroup.setGone()
         }
     }
 
@@ -235,16 +235,16 @@ class TaxiPreviousTripHistoryTripDetailFragment :
         // the stored rate. Any other value or null leaves both layouts as they were.
         when (data?.ratingType) {
             0 -> {
-                binding.layoutTripDetailUnrated.setVisible()
-                binding.layoutTripDetailRated.setGone()
-                binding.layoutTripDetailUnrated.setOnClickListener {
+                binding.tripDetailUnratedLayout.setVisible()
+                binding.tripDetailRatedLayout.setGone()
+                binding.tripDetailUnratedLayout.setOnClickListener {
                     onRateUnratedClick(this, it)
                 }
             }
 
             1 -> {
-                binding.layoutTripDetailUnrated.setGone()
-                binding.layoutTripDetailRated.setVisible()
+                binding.tripDetailUnratedLayout.setGone()
+                binding.tripDetailRatedLayout.setVisible()
                 data?.rate?.let {
                     binding.driverRatingBar.rating = it.toFloat()
                 }
@@ -254,7 +254,7 @@ class TaxiPreviousTripHistoryTripDetailFragment :
 
     private fun bindTripDetail(data: TaxiPreviousTripDetail?) {
         // The root is made visible only once trip data has arrived.
-        binding.layoutRoot.setVisible()
+        binding.rootLayout.setVisible()
         bindLocation(data?.locationItem)
         bindDriver(data?.driverInformation)
         bindRating(data?.reviewResponse)

@@ -47,6 +47,7 @@ class TaxiPreviousTripHistoryTripDetailViewModel @Inject constructor(private val
                     mutableState.value = TaxiPreviousTripHistoryTripDetailEvent.Idle
                     mutableState.value = TaxiPreviousTripHistoryTripDetailEvent.Failure(resource.error.toPromptModel())
                 }
+                Resource.Loading -> {}
             }
         }
     }

@@ -151,9 +151,9 @@ class TaxiPreviousTripListFragment : Hilt_TaxiPreviousTripListFragment() {
                         is TaxiPreviousTripListEvent.TaxiPreviousTripList -> {
                             val result = event.result
                             if (event.showEmptyView) {
-                                binding.gtPreviousTripEmptyView.setVisible()
+                                binding.emptyView.setVisible()
                             } else {
-                                binding.gtPreviousTripEmptyView.setGone()
+                                binding.emptyView.setGone()
                                 // Page 1 is not started by the scroll listener, so only later
                                 // pages clear the loading flag that loadMoreItems set.
                                 if (currentPage != firstPage) isLoading = false

@@ -3,17 +3,17 @@ package com.dorvano.getirwater.network.model.checkout.data
 import com.dorvano.core.domain.model.business.CampaignBO
 import com.dorvano.core.domain.model.business.CheckoutAmountBO
 import com.dorvano.core.domain.model.business.ToastBO
-import com.google.gson.x.c
+import com.google.gson.annotations.SerializedName
 
 class CheckoutAmountsData(
 
-    @c("amountFields") private val _amountFields: List<CheckoutAmountBO>?,
+    @SerializedName("amountFields") private val _amountFields: List<CheckoutAmountBO>?,
     val chargeAmount: String?,
     val chargeAmountValue: String?,
     val masterPassAmount: String?,
     val totalAmount: String?,
     val promo: CampaignBO?,
-    @c("toasts") private val _toasts: ArrayList<ToastBO>?
+    @SerializedName("toasts") private val _toasts: ArrayList<ToastBO>?
 
 ) {
 

@@ -1,11 +1,11 @@
 package com.dorvano.getirwater.network.model.checkout.data
 
 import com.dorvano.getirwater.domain.model.checkout.business.DeliveryOptionBO
-import com.google.gson.x.c
+import com.google.gson.annotations.SerializedName
 
 class DeliveryTypesData(
 
-    @c("deliveryOptions")
+    @SerializedName("deliveryOptions")
     private val _deliveryOptions: List<DeliveryOptionBO>?,
     val selectedDeliveryType: Int?,
     val title: String?

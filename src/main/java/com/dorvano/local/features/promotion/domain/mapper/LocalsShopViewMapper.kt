@@ -46,20 +46,20 @@ class LocalsShopViewMapper {
                 // here. The list badge fields and delivery option values stay nullable.
                 ShopItemUIModel(
                     shopId = it.id,
-                    bannerUrl = it.imageURL,
-                    bannerColor = it.overlayColor,
+                    imageURL = it.imageURL,
+                    overlayColor = it.overlayColor,
                     name = it.name,
                     deliveryOptions = it.deliveryOptions?.map { option ->
                         ShopItemDeliveryOptionUIModel(
                             type = option.type,
-                            deliveryDisabled = option.deliveryDisabled == null,
+                            isEnabled = option.deliveryDisabled == null,
                             isSelected = option.isSelected,
                             deliveryType = ShopItemDeliveryTypeUIModel(
-                                iconUrl = option.deliveryType?.icon,
-                                tinyIconUrl = option.deliveryType?.tinyIcon
+                                icon = option.deliveryType?.icon,
+                                tinyIcon = option.deliveryType?.tinyIcon
                             ),
                             discountAmount = ShopItemDiscountAmountUIModel(
-                                text = option.discountAmount?.value
+                                value = option.discountAmount?.value
                             ),
                             minBasketSize = ShopItemMinBasketSizeUIModel(
                                 text = option.minBasketSize?.text,
@@ -74,7 +74,7 @@ class LocalsShopViewMapper {
                                 text = option.deliveryFee?.text,
                                 isStruck = option.deliveryFee?.isStruck
                             ),
-                            scheduledDelivery = ShopItemScheduledTimeUIModel(
+                            scheduledTimeUIModel = ShopItemScheduledTimeUIModel(
                                 text = option.scheduledDelivery?.text
                             ),
                         )
@@ -83,35 +83,35 @@ class LocalsShopViewMapper {
                     ratingCount = it.ratingCount,
                     isClosed = it.isClosed ?: false,
                     closedText = it.closedText,
-                    listBadgeText = it.listBadge?.text,
-                    listBadgeTextColor = it.listBadge?.textColor,
-                    listBadgeBgColor = it.listBadge?.bgColor,
+                    badgeText = it.listBadge?.text,
+                    badgeTextColor = it.listBadge?.textColor,
+                    badgeBgColor = it.listBadge?.bgColor,
                     isFavorite = it.isFavorite,
                     discountedProductId = it.discountedProduct?.id,
-                    discountedProductMasterId = it.discountedProduct?.masterProductId,
+                    discountedMasterProductId = it.discountedProduct?.masterProductId,
                     discountedProductCount = it.discountedProductCount,
-                    discountedProductName = it.discountedProduct?.shortName,
+                    discountedProductShortName = it.discountedProduct?.shortName,
                     discountedProductImageUrl = it.discountedProduct?.imageURLs?.firstOrNull(),
-                    discountedProductPriceText = it.discountedProduct?.priceText,
+                    discountedProductPrice = it.discountedProduct?.priceText,
                     discountedProductAmountText = it.discountedProduct?.amountText,
-                    discountedProductPriceStruck = it.discountedProduct?.struckPriceText,
+                    discountedProductStructPrice = it.discountedProduct?.struckPriceText,
                     discountedProductShelfId = it.discountedProduct?.shelfId,
                     isGifting = it.isGifting ?: false,
                     isRetail = it.isRetail ?: false,
-                    badgeList = it.badges?.map { badge ->
+                    badges = it.badges?.map { badge ->
                         BadgeUIModel(
-                            iconUrl = badge.iconURL,
-                            iconUrlTwo = badge.iconURL2x,
-                            iconUrlThree = badge.iconURL3x,
-                            textColor = normalizeColor(badge.color),
-                            textColorTwo = normalizeColor(badge.textColor),
+                            iconURL = badge.iconURL,
+                            iconURL2x = badge.iconURL2x,
+                            iconURL3x = badge.iconURL3x,
+                            color = normalizeColor(badge.color),
+                            textColor = normalizeColor(badge.textColor),
                             text = badge.text,
-                            backgroundColor = normalizeColor(badge.bgColor),
+                            bgColor = normalizeColor(badge.bgColor),
                             isStruck = badge.isStruck,
-                            listBadgeBackgroundColor = normalizeColor(badge.listBgColor),
-                            listBadgeTextColor = normalizeColor(badge.listTextColor),
-                            listBadgeStrokeColor = normalizeColor(badge.listBorderColor),
-                            isDiscountedProductLabelBadge = badge.isDiscountedProductLabel
+                            listBgColor = normalizeColor(badge.listBgColor),
+                            listTextColor = normalizeColor(badge.listTextColor),
+                            listBorderColor = normalizeColor(badge.listBorderColor),
+                            isDiscountedProductLabel = badge.isDiscountedProductLabel
 
                         )
                     }.orEmpty(),
@@ -137,9 +137,9 @@ class LocalsShopViewMapper {
         fun SectionData.toPromoShopUIModel(): PromoShopUIModel? =
             toShopItemUIModel(this)?.let {
                 PromoShopUIModel(
-                    id = this.id.orEmpty(),
+                    merchantId = this.id.orEmpty(),
                     stableId = UUID.randomUUID().toString(),
-                    shopItemUIModel = it,
+                    shop = it,
                     productList = emptyList()
                 )
             }

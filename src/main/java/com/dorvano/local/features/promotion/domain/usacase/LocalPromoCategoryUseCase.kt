@@ -57,7 +57,7 @@ class LocalPromoCategoryUseCase @Inject constructor(
                 preferredPromotionItemId = params.preferredPromotionItemId?.ifBlank { null }
             )
             emit(
-                repository.getLocalsPromoCategory(request).mapToPromoCategoryEvent()
+                mapToPromoCategoryEvent(repository.getLocalsPromoCategory(request))
             )
         }
     }

@@ -48,7 +48,7 @@ class LocalsPromotionItemsUseCase @Inject constructor(
         // Exceptions are not caught here. A repository or mapping error ends the flow after
         // Loading and reaches the collector.
         val response = repository.getLocalsPromoItems(request)
-        emit(response.mapToPromoCarouselEvent())
+        emit(mapToPromoCarouselEvent(response))
     }
 
     /**

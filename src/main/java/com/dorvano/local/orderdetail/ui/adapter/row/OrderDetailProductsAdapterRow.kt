@@ -30,7 +30,7 @@ class OrderDetailProductsAdapterRow :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         adapter: ArtisanBaseAdapter,
-        adapterClick: ((Any?) -> Unit)?
+        adapterClick: ((Any) -> Unit)?
     ): ViewHolder {
         return ViewHolder(
             AdapterRowArtisanOrderDetailProductBinding.inflate(LayoutInflater.from(parent.context), parent, false),
@@ -44,7 +44,7 @@ class OrderDetailProductsAdapterRow :
 
     class ViewHolder(
         binding: AdapterRowArtisanOrderDetailProductBinding,
-        adapterClick: ((Any?) -> Unit)?
+        adapterClick: ((Any) -> Unit)?
     ) : ArtisanBaseViewHolder<OrderDetailProductsAdapterData, AdapterRowArtisanOrderDetailProductBinding>(binding) {
         /**
          * Every view gets its value and visibility on each bind, so a recycled row never keeps the

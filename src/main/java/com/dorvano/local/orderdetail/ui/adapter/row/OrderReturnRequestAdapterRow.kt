@@ -24,7 +24,7 @@ class OrderReturnRequestAdapterRow : ArtisanBaseAdapterRow<OrderReturnRequestAda
     override fun onCreateViewHolder(
         parent: ViewGroup,
         adapter: ArtisanBaseAdapter,
-        adapterClick: ((Any?) -> Unit)?
+        adapterClick: ((Any) -> Unit)?
     ): ViewHolder {
         return ViewHolder(
             AdapterRowReturnRequestBinding.inflate(LayoutInflater.from(parent.context), parent, false),
@@ -42,13 +42,13 @@ class OrderReturnRequestAdapterRow : ArtisanBaseAdapterRow<OrderReturnRequestAda
 
     class ViewHolder(
         binding: AdapterRowReturnRequestBinding,
-        val adapterClick: ((Any?) -> Unit)?
+        val adapterClick: ((Any) -> Unit)?
     ) : ArtisanBaseViewHolder<OrderReturnRequestAdapterData, AdapterRowReturnRequestBinding>(binding) {
         override fun bindHolder(data: OrderReturnRequestAdapterData, position: Int) {
             binding.apply {
-                returnCodeText.text = data.returnCodeText
-                returnRequestDateText.text = data.requestDateText
-                returnRequestStatusText.text = data.statusText
+                tvReturnCode.text = data.returnCodeText
+                tvReturnRequestDate.text = data.requestDate
+                tvReturnRequestStatus.text = data.statusText
                 // The arrow is shown only when hasDetailValue is true. Both null and false hide
                 // it.
                 icArrow.setVisibleOrGoneFlag(data.hasDetail == true)

@@ -60,11 +60,10 @@ class ReturnPaymentItemAdapterRow : ArtisanBaseAdapterRow<ReturnPaymentItemAdapt
                 // Only the row with id "card_info" gets a card icon. The lookup reads the amount
                 // just assigned above, so it must stay after that line.
                 if (data.id == "card_info") {
-                    setCardViewImage(
+                    cardViewImage =
                         CommonHelperImpl.getPaymentMethodIcon(
                             -1, amount
                         )
-                    )
                 }
             }
         }

@@ -133,10 +133,15 @@ class ReturnProductSelectAdapterRow :
             binding.artisanProductGAProductButtonLayoutHolder.setData(
                 data.selectedProductCount,
                 // Keeps the selected count in sync with the counter
-                object : ArtisanCountView.OnCountChangedListener {
+                object : ArtisanCountView.CountAction {
                     // Each counter step writes into the shared data before notifying, so the
                     // receiver sees the new count.
-                    override fun onCountChanged(count: Int) {
+                    override fun increased(count: Int) {
+                        data.selectedProductCount = count
+                        adapterClick?.invoke(data)
+                    }
+
+                    override fun decreased(count: Int) {
                         data.selectedProductCount = count
                         adapterClick?.invoke(data)
                     }

@@ -66,7 +66,7 @@ class ArtisanCreateReturnRequestCreateViewModel @Inject constructor(
 
     fun initReturnDemandSummary(orderId: String) {
         makeApiCall(
-            apiCall = {
+            callApi = {
                 returnInfoUseCase.execute(GetReturnInfoRequestUseCase.Params(ArtisanGetCreateReturnInfoRequest(orderId)))
             },
             onHttpError = { prompt ->
@@ -85,7 +85,7 @@ class ArtisanCreateReturnRequestCreateViewModel @Inject constructor(
         with(repositoryProvider.analyticsHelper) {
             sendEvent(
                 event = LocalsEvents.CourierSlotSelected,
-                paramsMap = HashMap<BaseParams, Any>().apply {
+                data = HashMap<BaseParams, Any?>().apply {
                     // The map takes only non-null values, so each optional parameter is added only
                     // when present.
                     orderId?.let { put(CommonParams.OrderId, it) }
@@ -105,7 +105,7 @@ class ArtisanCreateReturnRequestCreateViewModel @Inject constructor(
         with(repositoryProvider.analyticsHelper) {
             sendScreenView(
                 screen = LocalsScreens.CourierSlotUnavailable,
-                paramsMap = HashMap<BaseParams, Any>().apply {
+                paramsMap = HashMap<BaseParams, Any?>().apply {
                     returnRequest?.shopId?.let { put(CommonParams.RestaurantId, it) }
                     put(CommonParams.ServiceType, repositoryProvider.configurationRepository.getCurrentActiveService())
                 }
@@ -116,7 +116,7 @@ class ArtisanCreateReturnRequestCreateViewModel @Inject constructor(
     fun trackReturnRequestStarted(orderId: String?, returnTypeData: ReturnProductTypeAdapterData?) {
         repositoryProvider.analyticsHelper.sendEvent(
             event = LocalsEvents.ReturnRequestStarted,
-            paramsMap = HashMap<BaseParams, Any>().apply {
+            data = HashMap<BaseParams, Any?>().apply {
                 orderId?.let { put(CommonParams.OrderId, it) }
                 returnRequest?.shopId?.let { put(CommonParams.RestaurantId, it) }
                 returnRequest?.basketProductIds?.let { put(CommonParams.ProductId, it) }
@@ -141,7 +141,7 @@ class ArtisanCreateReturnRequestCreateViewModel @Inject constructor(
         with(repositoryProvider.analyticsHelper) {
             sendEvent(
                 event = LocalsEvents.UnrefundableProductInfoClicked,
-                paramsMap = HashMap<BaseParams, Any>().apply {
+                data = HashMap<BaseParams, Any?>().apply {
                     orderId?.let { put(CommonParams.OrderId, it) }
                     returnRequest?.shopId?.let { put(CommonParams.RestaurantId, it) }
                     put(CommonParams.ServiceType, repositoryProvider.configurationRepository.getCurrentActiveService())
@@ -164,7 +164,7 @@ class ArtisanCreateReturnRequestCreateViewModel @Inject constructor(
 
     fun setDeliveryServiceType(type: Int) {
         makeApiCall(
-            apiCall = {
+            callApi = {
                 setDeliveryServiceUseCase.execute(
                     SetDeliveryServiceUseCase.Params(
                         returnId = getReturnRequest()?.returnId.orEmpty(),

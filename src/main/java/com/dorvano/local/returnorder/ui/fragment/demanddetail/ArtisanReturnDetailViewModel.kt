@@ -111,12 +111,12 @@ class ArtisanReturnDetailViewModel @Inject constructor(
         this.returnId = returnId
         // On failure returnDetail is cleared, so the analytics methods that read it leave
         // RestaurantId out rather than report a previous return's shop.
-        makeApiCall(executable = { getReturnDetailUseCase.execute(GetReturnDetailUseCase.Params(returnId)) },
-            errorHandler = {
+        makeApiCall(callApi = { getReturnDetailUseCase.execute(GetReturnDetailUseCase.Params(returnId)) },
+            handleError = {
                 this.returnDetail = null
                 returnDetailState.value = ArtisanUIEvent.Failed(it)
             },
-            successHandler = {
+            handleSuccess = {
                 this.returnDetail = it
                 returnDetailState.value = ArtisanUIEvent.Success(it)
             }, true)
@@ -428,15 +428,15 @@ class ArtisanReturnDetailViewModel @Inject constructor(
     fun setChangeSlot(artisanCreateReturnRequestRequest: ArtisanCreateReturnRequestRequest) {
         // The request is sent with the stored returnId. Its result only updates changeSlotState
         // and does not reload the return detail.
-        makeApiCall(executable = {
+        makeApiCall(callApi = {
             setChangeSlotUseCase.execute(
                 SetChangeSlotUseCase.Params(returnId, artisanCreateReturnRequestRequest)
             )
         },
-            errorHandler = {
+            handleError = {
                 changeSlotState.value = ArtisanUIEvent.Failed(it)
             },
-            successHandler = {
+            handleSuccess = {
                 changeSlotState.value = ArtisanUIEvent.Success(it)
             }, true)
     }
@@ -445,11 +445,11 @@ class ArtisanReturnDetailViewModel @Inject constructor(
     fun setDeliveryService() {
         // Only the stored returnId is sent. The result is published once on deliveryServiceFlow
         // until clearDeliveryServiceEvent resets it.
-        makeApiCall(executable = {
+        makeApiCall(callApi = {
             setDeliveryServiceUseCase.execute(SetDeliveryServiceUseCase.Params(returnId))
         },
-            errorHandler = { deliveryServiceState.value = ArtisanUIEvent.Failed(it) },
-            successHandler = {
+            handleError = { deliveryServiceState.value = ArtisanUIEvent.Failed(it) },
+            handleSuccess = {
                 deliveryServiceState.value = ArtisanUIEvent.Success(it)
             }, true)
     }
@@ -475,9 +475,9 @@ class ArtisanReturnDetailViewModel @Inject constructor(
         // Only the stored returnId is sent. A successful cancel does not change returnDetail or
         // returnDetailState.
         makeApiCall(
-            executable = { cancelReturnUseCase.execute(CancelReturnUseCase.Params(returnId)) },
-            errorHandler = { cancelReturnState.value = ArtisanUIEvent.Failed(it) },
-            successHandler = {
+            callApi = { cancelReturnUseCase.execute(CancelReturnUseCase.Params(returnId)) },
+            handleError = { cancelReturnState.value = ArtisanUIEvent.Failed(it) },
+            handleSuccess = {
                 cancelReturnState.value = ArtisanUIEvent.Success(it)
             },
             true

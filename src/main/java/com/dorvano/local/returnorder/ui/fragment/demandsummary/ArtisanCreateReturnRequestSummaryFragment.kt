@@ -160,7 +160,7 @@ class ArtisanCreateReturnRequestSummaryFragment :
 
                             navigate(
                                 ArtisanCreateReturnRequestSummaryFragmentDirections.actionToResult(
-                                    artisanReturnResultUiModel = result
+                                    returnRequestResultModel = result
                                 )
                             )
                         }

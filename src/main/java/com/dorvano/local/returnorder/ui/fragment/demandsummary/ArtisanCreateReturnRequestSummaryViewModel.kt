@@ -102,7 +102,7 @@ class ArtisanCreateReturnRequestSummaryViewModel @Inject constructor(
     }
 
     fun sendReturnRequestSubmissionClickedEvent(orderId: String?, returnRequestCreateInfo: ArtisanReturnRequestCreateUIModel? = null) {
-        artisanRepositoryProvider.analyticsHelper.sendEventWithParams(LocalsEvents.ReturnRequestSubmissionClicked, hashMapOf<BaseParams, Any>().apply {
+        artisanRepositoryProvider.analyticsHelper.sendEventWithParams(LocalsEvents.ReturnRequestSubmissionClicked, hashMapOf<BaseParams, Any?>().apply {
             orderId?.let { put(CommonParams.OrderId, it) }
             returnRequestCreateInfo?.shopId?.let { put(CommonParams.RestaurantId, it) }
             returnRequestCreateInfo?.basketProductIds?.let { put(CommonParams.ProductId, it) }
@@ -123,7 +123,7 @@ class ArtisanCreateReturnRequestSummaryViewModel @Inject constructor(
      * so they are left out if no summary is loaded.
      */
     fun sendReturnRequestSubmittedEvent(orderId: String?, returnCode: String?, returnRequestCreateInfo: ArtisanReturnRequestCreateUIModel? = null) {
-        artisanRepositoryProvider.analyticsHelper.sendScreenEvent(LocalsScreens.ReturnRequestSubmission, hashMapOf<BaseParams, Any>().apply {
+        artisanRepositoryProvider.analyticsHelper.sendScreenEvent(LocalsScreens.ReturnRequestSubmission, hashMapOf<BaseParams, Any?>().apply {
             orderId?.let { put(CommonParams.OrderId, it) }
             returnRequestCreateInfo?.shopId?.let { put(CommonParams.RestaurantId, it) }
             returnRequestCreateInfo?.basketProductIds?.let { put(CommonParams.ProductId, it) }

@@ -9,7 +9,7 @@ import com.dorvano.market.injection.dependencies.MarketAPIDataStore2
 import javax.inject.Inject
 import javax.inject.Provider
 
-internal class MoveBasketDataSource @Inject constructor(
+class MoveBasketDataSource @Inject constructor(
     private val configurationRepository: ConfigurationRepository,
     @MarketAPIDataStore2 private val marketDiscoveryAPIDataStoreProvider: Provider<MarketDiscoveryAPIDataStore>
 ) {

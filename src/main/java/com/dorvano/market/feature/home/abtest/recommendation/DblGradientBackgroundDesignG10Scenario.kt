@@ -11,7 +11,7 @@ import javax.inject.Inject
  * AB test key: isDBLGradientBackgroundDesignEnabledG10
  * Default: false
  */
-internal class DblGradientBackgroundDesignG10Scenario @Inject constructor(
+class DblGradientBackgroundDesignG10Scenario @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,

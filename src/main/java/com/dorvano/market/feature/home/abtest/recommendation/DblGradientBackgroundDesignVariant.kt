@@ -3,7 +3,7 @@ package com.dorvano.market.feature.home.abtest.recommendation
 /**
  * Common contract for DBL gradient background design scenarios.
  */
-internal interface DblGradientBackgroundDesignVariant {
+interface DblGradientBackgroundDesignVariant {
     val isDblGradientBackgroundDesignEnabled: Boolean
 
     /**

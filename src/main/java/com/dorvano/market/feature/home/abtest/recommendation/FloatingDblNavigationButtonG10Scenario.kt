@@ -11,7 +11,7 @@ import javax.inject.Inject
  * AB test key: isFloatingDblNavigationButtonEnabledG10
  * Default: false
  */
-internal class FloatingDblNavigationButtonG10Scenario @Inject constructor(
+class FloatingDblNavigationButtonG10Scenario @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,

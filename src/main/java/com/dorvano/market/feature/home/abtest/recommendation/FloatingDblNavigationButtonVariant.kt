@@ -5,7 +5,7 @@ package com.dorvano.market.feature.home.abtest.recommendation
  *
  * @property isFloatingDblNavigationButtonEnabled Whether floating DBL navigation button is enabled
  */
-internal interface FloatingDblNavigationButtonVariant {
+interface FloatingDblNavigationButtonVariant {
     val isFloatingDblNavigationButtonEnabled: Boolean
 
     /**

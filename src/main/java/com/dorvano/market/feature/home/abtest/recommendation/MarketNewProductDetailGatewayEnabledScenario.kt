@@ -5,7 +5,7 @@ import com.dorvano.core.providers.abtestapi.manager.ABTestManager
 import com.dorvano.core.providers.abtestapi.scenario.ABTestScenario
 import javax.inject.Inject
 
-internal class MarketNewProductDetailGatewayEnabledScenario @Inject constructor(
+class MarketNewProductDetailGatewayEnabledScenario @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,

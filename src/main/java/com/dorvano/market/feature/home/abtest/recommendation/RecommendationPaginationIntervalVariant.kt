@@ -3,7 +3,7 @@ package com.dorvano.market.feature.home.abtest.recommendation
 /**
  * Common contract for recommendation pagination interval scenarios.
  */
-internal interface RecommendationPaginationIntervalVariant {
+interface RecommendationPaginationIntervalVariant {
     val paginationInterval: Int
 
     /**

@@ -8,7 +8,7 @@ import java.util.ArrayList
  * onProductsMoved and onMoveFailed both receive the products the banner was shown for, so the
  * receiver always has that list, whether or not the move succeeded.
  */
-internal interface MoveBasketEventListener {
+interface MoveBasketEventListener {
     /**
     [products] -> Products to be displayed in the bottom sheet.
      */

@@ -11,7 +11,7 @@ private const val VARIANT_KEY = "shouldShowBasketViewProductDetailGetirX"
  * Favorite icon experiment for the GET10 service, read from the Getir AB tool under VARIANT_KEY.
  * Its default value is false.
  */
-internal class BasketViewFavoriteIconG10Scenario @Inject constructor(abTestManager: ABTestManager) :
+class BasketViewFavoriteIconG10Scenario @Inject constructor(abTestManager: ABTestManager) :
     ABTestScenario<Boolean>(
         abTestManager = abTestManager,
         defaultValue = false,

@@ -11,7 +11,7 @@ private const val VARIANT_KEY = "shouldShowBasketViewProductDetailGetirMore"
  * Favorite icon experiment for the GMORE service, read from the Getir AB tool under its own
  * VARIANT_KEY. Its default value is false.
  */
-internal class BasketViewFavoriteIconGMoreScenario @Inject constructor(abTestManager: ABTestManager): ABTestScenario<Boolean>(
+class BasketViewFavoriteIconGMoreScenario @Inject constructor(abTestManager: ABTestManager): ABTestScenario<Boolean>(
     abTestManager = abTestManager,
     defaultValue = false,
     targetClass = Boolean::class,

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Turns a product's detail fields into tab sections, keeping only those whose data passes the
  * matching has* check.
  */
-internal class ProductDetailTabListMapper @Inject constructor(
+class ProductDetailTabListMapper @Inject constructor(
     @DefaultDispatcher
     private val defaultDispatcher: CoroutineDispatcher,
     private val resourceHelper: ResourceHelper

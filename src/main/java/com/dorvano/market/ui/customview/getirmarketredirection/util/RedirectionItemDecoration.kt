@@ -8,10 +8,10 @@ import com.dorvano.core.designsystem.extensions.dpToPx
 class RedirectionItemDecoration : RecyclerView.ItemDecoration() {
 
     fun isFirstItem(parent: RecyclerView, view: View): Boolean =
-        parent.t0(view) == 0
+        parent.getChildAdapterPosition(view) == 0
 
     fun isLastItem(parent: RecyclerView, view: View, state: RecyclerView.State): Boolean =
-        parent.t0(view) == state.d() - 1
+        parent.getChildAdapterPosition(view) == state.itemCount - 1
 
     // Outer edges get a wider inset than the gaps between items
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

@@ -19,19 +19,19 @@ class GetirMarketRedirectionProductViewHolder(
 
     fun bind(product: RedirectionProduct) {
         with(binding) {
-            productName.text = product.shortTitle
-            productPrice.text = product.priceLabel
+            productName.text = product.shortName
+            productPrice.text = product.priceText
             bindDiscountBadge(product, gridproductDiscountBadgeInfo)
             bindUnitPrice(product, gridproductUnitPriceTextView)
 
             // The sponsored label shows only when adInfoBO is non-null.
-            val isAd = product.adInfoBO != null
+            val isAd = product.adInfo != null
             setSponsoredVisibility(isAd, gridproductSponsoredTextView)
 
             Glide.with(root.context)
-                .load(product.imageLink)
-                .r0(R.drawable.ic_no_search_product_item)
-                .m(R.drawable.ic_no_search_product_item)
+                .load(product.imageUrl)
+                .placeholder(R.drawable.ic_no_search_product_item)
+                .error(R.drawable.ic_no_search_product_item)
                 .into(productImage)
 
             // Every click passes the same "product" string. The bound item is not passed.
@@ -40,9 +40,9 @@ class GetirMarketRedirectionProductViewHolder(
                 // Assigning rather than or-ing leaves strike-through as the only paint flag on
                 // this view.
                 paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                setTextOrHide(product.strikePriceText)
+                setTextOrHide(product.struckPriceText)
             }
-            tvProductShortDescription.setTextOrHide(product.description)
+            tvProductShortDescription.setTextOrHide(product.shortDescription)
         }
     }
 
@@ -56,16 +56,16 @@ class GetirMarketRedirectionProductViewHolder(
     fun bindDiscountBadge(product: RedirectionProduct, discountBadgeTextView: TextView) {
         with(discountBadgeTextView) {
             // Only null hides the badge. An empty string still shows an empty badge.
-            visibility = if (product.listingBadgeText != null) View.VISIBLE else View.GONE
-            text = product.listingBadgeText ?: ""
+            visibility = if (product.badgeInfoListingBadge != null) View.VISIBLE else View.GONE
+            text = product.badgeInfoListingBadge ?: ""
         }
     }
 
     fun bindUnitPrice(product: RedirectionProduct, unitPriceTextView: TextView) {
         // Null or empty unit price hides the view. The else branch is needed because holders are
         // recycled.
-        if (!product.unitPrice.isNullOrEmpty()) {
-            unitPriceTextView.text = product.unitPrice
+        if (!product.unitPriceText.isNullOrEmpty()) {
+            unitPriceTextView.text = product.unitPriceText
             unitPriceTextView.setVisible()
         } else {
             unitPriceTextView.setGone()

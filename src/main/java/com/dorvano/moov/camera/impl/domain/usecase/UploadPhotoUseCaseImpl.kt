@@ -29,7 +29,7 @@ internal class UploadPhotoUseCaseImpl @Inject constructor(
      * Cold flow on the IO dispatcher: nothing uploads until it is collected, and each collection
      * uploads again. A failed call ends the flow with that exception and emits nothing.
      */
-    override fun invoke(param: UploadPhotoUseCase.Param): Flow<MoovUploadPhotoUIModel> = flow {
+    override fun upload(param: UploadPhotoUseCase.Param): Flow<MoovUploadPhotoUIModel?> = flow {
 
         // The file is read from disk when the request is written, not loaded into memory here.
         val request = param.file.asRequestBody(MULTIPART_FORM_DATA_MEDIA_TYPE.toMediaTypeOrNull())

@@ -46,14 +46,14 @@ import com.dorvano.atlas.ui.component.SecondaryButton
 import com.dorvano.atlas.ui.icon.Icons
 import com.dorvano.atlas.ui.icon.chevronRight
 import com.dorvano.atlas.ui.icon.solid.informationCircle
-import com.dorvano.atlas.ui.icon.solid.plus
+import com.dorvano.atlas.ui.icon.solid.Plus
 import com.dorvano.moov.campaign.impl.R
 import com.dorvano.moov.campaign.impl.composable.CampaignSelectionItem
 import com.dorvano.moov.campaign.impl.composable.PromotionListItem
 import com.dorvano.moov.core.domain.model.MoovAlertUIModel
 import com.dorvano.moov.core.ui.component.CampaignTrailingContent
 import com.dorvano.moov.core.ui.vector.MoovIcons
-import com.dorvano.moov.core.ui.vector.letterYellowHeart
+import com.dorvano.moov.core.ui.vector.LetterYellowHeart
 
 /**
  * This is the shared card shell. Content is laid out top-start inside medium padding, and the
@@ -477,7 +477,7 @@ fun ReferAFriendHeader(
     ) {
         Icon(
             modifier = Modifier.size(32.dp),
-            imageVector = MoovIcons.ReferAFriend.letterYellowHeart,
+            imageVector = MoovIcons.ReferAFriend.LetterYellowHeart,
             contentDescription = null,
             tint = Color.Unspecified
         )
@@ -545,7 +545,7 @@ fun AddCampaignItem(onClick: () -> Unit, modifier: Modifier = Modifier) = BasicL
     leading = {
         Icon(
             modifier = Modifier.size(24.dp),
-            imageVector = Icons.Solid.plus,
+            imageVector = Icons.Solid.Plus,
             contentDescription = null,
             tint = AtlasTheme.colors.textPrimary
         )

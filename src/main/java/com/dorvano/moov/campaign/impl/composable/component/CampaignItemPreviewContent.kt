@@ -43,7 +43,7 @@ internal class CampaignItemPreviewContent(
 
             // These fixed items always render first, before the supplied list, in this order.
             NoCampaignSelectionItem(
-                onNoCampaignClick = { noOpClick() }
+                onClick = { noOpClick() }
             )
 
             AddCampaignItem(

@@ -56,7 +56,7 @@ internal fun CampaignPlaceholder(
             // modifier, so it wraps the rounded background.
             repeat(3) {
                 CampaignPlaceholderItem(
-                    modifier = Modifier.shadow(style = ShadowStyle.extraSmallBottom),
+                    modifier = Modifier.shadow(shadowStyle = ShadowStyle.extraSmallBottom),
                     icon = icon
                 )
             }

@@ -22,14 +22,13 @@ class MoovCampaignProviderImpl @Inject constructor(
      * receiveAsFlow hands each command to only one collector; with several collectors, commands
      * are split between them, not repeated.
      */
-    override val commandFlow: Flow<CampaignCommand> =
+    override val commands: Flow<CampaignCommand> =
         commandChannel.receiveAsFlow()
 
     override suspend fun sendCommand(command: CampaignCommand) {
         commandChannel.send(command)
     }
 
-    override fun getCampaignsInfoState(): Flow<CampaignsInfoUiState> {
-        return getCampaignsInfoUseCase.invoke()
-    }
+    override val campaignsInfoState: Flow<CampaignsInfoUiState>
+        get() = getCampaignsInfoUseCase.invoke()
 }

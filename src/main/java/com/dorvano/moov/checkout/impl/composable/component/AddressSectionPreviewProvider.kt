@@ -24,13 +24,13 @@ class AddressSectionPreviewProvider : PreviewParameterProvider<AddressState> {
         // alongside the filled cases.
         val PERSONAL_WITHOUT_ADDRESS = AddressState.Personal(null)
         val CORPORATE = AddressState.Corporate(
-            data = CorporateInvoiceUiModel(
+            model = CorporateInvoiceUiModel(
                 id = "corp_123",
-                title = "Sample Company Ltd."
+                addressTitle = "Sample Company Ltd."
             )
         )
         val CORPORATE_EMPTY_NAME = AddressState.Corporate(
-            data = CorporateInvoiceUiModel(
+            model = CorporateInvoiceUiModel(
                 id = "corp_456",
                 title = ""
             )

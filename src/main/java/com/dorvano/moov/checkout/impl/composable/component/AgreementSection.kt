@@ -46,7 +46,7 @@ fun ColumnScope.AgreementSection(
         // The checked state is owned by the caller and only reported through onCheckedChanged.
         Checkbox(
             checked = checked,
-            onCheckedChanged = onCheckedChanged
+            onCheckedChange = onCheckedChanged
         )
         // Each href in the text is handed to onLinkClicked as a key, the way the preview's hrefs
         // name policies.

@@ -33,8 +33,8 @@ fun BottomBarSection(
         // discount in the secondary one.
         PriceButton(
             text = stringResource(R.string.checkout_button_text),
-            primaryPrice = totalAmountText,
-            secondaryPrice = discountAmountText,
+            price = totalAmountText,
+            discountedPrice = discountAmountText,
             onClick = onClick
         )
     }

@@ -31,7 +31,7 @@ import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.component.BadgeSize
 import com.dorvano.atlas.ui.component.BadgeType
 import com.dorvano.atlas.ui.component.BadgeWithType
-import com.dorvano.atlas.ui.icon.DownArrow
+import com.dorvano.atlas.ui.icon.downArrow
 import com.dorvano.atlas.ui.icon.Icons
 import com.dorvano.moov.checkout.impl.domain.model.installment.InstallmentItemUiModel
 import com.dorvano.moov.checkout.impl.domain.model.installment.InstallmentUiState
@@ -53,7 +53,7 @@ internal fun PaymentOptionRow(
     verticalAlignment = Alignment.CenterVertically,
     horizontalArrangement = Arrangement.spacedBy(AtlasTheme.spacing.medium),
 ) {
-    MoovRadioButton(selected = selected)
+    MoovRadioButton(enabled = selected)
 
     Text(
         modifier = if (content != null) Modifier.weight(1f) else Modifier,
@@ -207,7 +207,7 @@ private fun ColumnScope.InstallmentOptionsSection(
                     onClick = { expanded = !expanded },
                 ) {
                     Icon(
-                        imageVector = Icons.Solid.DownArrow,
+                        imageVector = Icons.Solid.downArrow,
                         contentDescription = null,
                         modifier = Modifier
                             .size(16.dp)

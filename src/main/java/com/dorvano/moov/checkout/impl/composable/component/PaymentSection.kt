@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.component.ButtonSize
+import com.dorvano.atlas.ui.component.ButtonState
 import com.dorvano.atlas.ui.component.SecondaryButton
 import com.dorvano.moov.checkout.impl.R
 import com.dorvano.moov.checkout.impl.domain.model.installment.PlanUiState
@@ -45,12 +46,12 @@ internal fun PaymentSection(
         CardPaymentSection(
             items = items,
             onAddPaymentClick = onAddPaymentClick,
-            trailingContent = {
+            rowContent = {
                 SecondaryButton(
-                    title = stringResource(R.string.moov_paymentoptions_itemButtonChangeCardText),
+                    text = stringResource(R.string.moov_paymentoptions_itemButtonChangeCardText),
                     onClick = onChangeCardClick,
-                    buttonSize = ButtonSize.Small,
-                    enabled = true,
+                    size = ButtonSize.Small,
+                    state = ButtonState.Enabled,
                 )
             }
         ) { }

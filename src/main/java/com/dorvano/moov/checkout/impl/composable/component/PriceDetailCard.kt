@@ -27,7 +27,7 @@ import com.dorvano.atlas.ui.component.HorizontalDivider
 import com.dorvano.moov.core.domain.model.MoovAlertUIModel
 import com.dorvano.moov.core.ui.component.InfoButton
 import com.dorvano.moov.core.ui.vector.MoovIcons
-import com.dorvano.moov.core.ui.vector.getInfo
+import com.dorvano.moov.core.ui.vector.Info
 import com.dorvano.moov.paymentoption.shared.composable.component.PaymentSummaryItem
 import com.dorvano.moov.paymentoption.shared.domain.model.PriceDetailItem
 
@@ -48,7 +48,7 @@ private fun InfoItem(info: PriceDetailItem.Info, onInfoClick: (MoovAlertUIModel)
                 onClick = {
                     onInfoClick?.invoke(it)
                 },
-                icon = MoovIcons.getInfo()
+                icon = MoovIcons.Info
             )
         }
         Text(

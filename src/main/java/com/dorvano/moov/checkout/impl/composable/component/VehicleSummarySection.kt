@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ShadowStyle
 import com.dorvano.atlas.shadow
-import com.dorvano.atlas.ui.icon.ChevronRight
+import com.dorvano.atlas.ui.icon.chevronRight
 import com.dorvano.atlas.ui.icon.Icons
 import com.dorvano.atlas.ui.icon.solid.Plus
 import com.dorvano.moov.checkout.impl.R
@@ -92,7 +92,7 @@ private fun CampaignSummaryContainer(
     CheckoutContainerWrapper(onClick = onClick, modifier = modifier) {
         content()
         Icon(
-            imageVector = Icons.Solid.ChevronRight,
+            imageVector = Icons.Solid.chevronRight,
             contentDescription = null,
             modifier = Modifier,
             tint = AtlasTheme.colors.primary

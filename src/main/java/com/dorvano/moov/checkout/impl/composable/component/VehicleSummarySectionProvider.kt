@@ -19,23 +19,23 @@ class VehicleSummarySectionProvider : PreviewParameterProvider<CheckoutDetailUiS
         val sampleState = CheckoutDetailUiState(
             vehicleDetail = MoovCheckoutVehicleDetail(
                 id = "VH123456",
-                imageUrl = "https://example.com/images/honda_civic.jpg",
-                model = "Honda Civic",
-                color = "2023",
+                vehicleImage = "https://example.com/images/honda_civic.jpg",
+                brandAndVehicleModel = "Honda Civic",
+                model = "2023",
                 plate = "34ABC123",
-                estimation = "5 min",
-                gear = "Automatic",
-                fuel = "85% (100km)"
+                walkTime = "5 min",
+                gearType = "Automatic",
+                fuelRange = "85% (100km)"
             ),
-            priceItems = PriceDetailCardPreviewProvider.priceItems,
-            discount = "₺50.00 saved",
-            payAmount = "₺400.00",
+            priceDetails = PriceDetailCardPreviewProvider.priceItems,
+            discountTotalAmountText = "₺50.00 saved",
+            totalAmountText = "₺400.00",
             isCampaignEntered = true,
             voucherDetail = MoovVoucherDetailUIModel(
                 title = "First Time User Discount",
-                validUntil = "Deneme",
-                description = "asdsadsaddsa",
-                code = "FIRST50"
+                iconText = "Deneme",
+                iconUrl = "asdsadsaddsa",
+                voucherCode = "FIRST50"
             )
         )
     }

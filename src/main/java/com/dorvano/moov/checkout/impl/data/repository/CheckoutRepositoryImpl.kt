@@ -34,14 +34,14 @@ internal class CheckoutRepositoryImpl @Inject constructor(
                 // toNetworkException.
                 val errorResponse = ex.response()?.errorBody()?.string()
                 val result: Wrapper? = Gson().fromJson(errorResponse, Wrapper::class.java)
-                result?.result?.let { throwResultError(it) }
+                result?.result?.let { it.throwResultError() }
             } catch (e: JsonParseException) {
                 // handle default error
             }
             throw ex.toNetworkException()
         }
         // A 2xx body can still carry a result, so it is checked before returning.
-        response.result?.let { throwResultError(it) }
+        response.result?.let { it.throwResultError() }
         return response
     }
 
@@ -55,7 +55,7 @@ internal class CheckoutRepositoryImpl @Inject constructor(
             try {
                 val errorResponse = ex.response()?.errorBody()?.string()
                 val result: Wrapper? = Gson().fromJson(errorResponse, Wrapper::class.java)
-                result?.result?.let { throwResultError(it) }
+                result?.result?.let { it.throwResultError() }
             } catch (e: JsonParseException) {
                 // handle default error
             }
@@ -71,13 +71,13 @@ internal class CheckoutRepositoryImpl @Inject constructor(
             try {
                 val errorResponse = ex.response()?.errorBody()?.string()
                 val result: Wrapper? = Gson().fromJson(errorResponse, Wrapper::class.java)
-                result?.result?.let { throwResultError(it) }
+                result?.result?.let { it.throwResultError() }
             } catch (e: JsonParseException) {
                 // handle default error
             }
             throw ex.toNetworkException()
         }
-        response.result?.let { throwResultError(it) }
+        response.result?.let { it.throwResultError() }
         return response
     }
 }

@@ -20,7 +20,7 @@ class ConfirmCheckoutUseCaseImpl @Inject constructor(
         // declares native app review as supported.
         emit(
             repository.confirmPayment(
-                body.copy(supportedFeatures = MoovSupportedFeaturesRequest(isAndroidNativeAppReviewSupported = true))
+                body.copy(supportedFeatures = MoovSupportedFeaturesRequest(extraFeeDropZone = true))
             ).toUiModel()
         )
     }.flowOn(dispatcher)

@@ -19,7 +19,7 @@ internal class CheckoutSharedRepositoryImpl @Inject constructor(
 ) : CheckoutSharedRepository {
     override suspend fun initiateRecurringToken(
         body: MoovInitiateRecurringTokenRequest,
-    ): MoovInitiateRecurringTokenResponse? {
+    ): MoovInitiateRecurringTokenResponse {
         return try {
             remoteDataSource.initiateRecurringToken(
                 body = body,
@@ -45,7 +45,7 @@ internal class CheckoutSharedRepositoryImpl @Inject constructor(
 
     override suspend fun getRecurringToken(
         body: MoovGetRecurringTokenRequest,
-    ): MoovGetRecurringTokenResponse? {
+    ): MoovGetRecurringTokenResponse {
         return try {
             remoteDataSource.getRecurringToken(
                 body = body,

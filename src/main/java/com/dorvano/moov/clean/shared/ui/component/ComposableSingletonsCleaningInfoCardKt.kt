@@ -18,7 +18,7 @@ internal object ComposableSingletonsCleaningInfoCardKt {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 // Colors are given as hex strings and the animation as a URL.
                 CleaningInfoCard(
-                    panel =
+                    uiModel =
                         MoovInfoPanelUiModel(
                             text = "Bu araç yeni temizlendi. Araca giderek kiralamanı başlatabilir ve puan verebilirsin.",
                             lottieUrl = "https://cdn.example/static/d91515e6-af1d-4bdf-918a-53f96fedff43.json",

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.dorvano.atlas.AtlasTheme
-import com.dorvano.atlas.ui.icon.ChevronRight
+import com.dorvano.atlas.ui.icon.chevronRight
 import com.dorvano.atlas.ui.icon.Icons
 import com.dorvano.moov.history.impl.R
 
@@ -59,7 +59,7 @@ fun AgreementSection(
 
         // Null description because the label already names the row.
         Icon(
-            imageVector = Icons.Solid.ChevronRight,
+            imageVector = Icons.Solid.chevronRight,
             contentDescription = null,
             modifier = Modifier.size(28.dp),
             tint = AtlasTheme.colors.iconTint

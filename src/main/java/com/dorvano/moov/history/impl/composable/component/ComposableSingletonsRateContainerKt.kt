@@ -7,7 +7,7 @@ internal object ComposableSingletonsRateContainerKt {
     // Fixed rating of 4 with a no-op rating callback.
     RateContainer(
         rate = 4f,
-        onRateAction = {}
+        onRateButtonClick = {}
     )
   }
 }

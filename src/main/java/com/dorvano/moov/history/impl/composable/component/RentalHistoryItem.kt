@@ -30,7 +30,7 @@ import com.dorvano.atlas.ui.component.ButtonSize
 import com.dorvano.atlas.ui.component.PrimaryButton
 import com.dorvano.atlas.ui.component.SecondaryButton
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.getChevronRight
+import com.dorvano.atlas.ui.icon.chevronRight
 import com.dorvano.moov.history.impl.R
 import com.dorvano.moov.history.impl.composable.vector.HistoryIcons
 import com.dorvano.moov.history.impl.composable.vector.getVehicle
@@ -149,7 +149,7 @@ fun RentalHistoryItem(
                 )
                 // The chevron is decorative and has no click handler of its own.
                 Icon(
-                    imageVector = Icons.Solid.getChevronRight(),
+                    imageVector = Icons.Solid.chevronRight(),
                     contentDescription = null,
                     tint = AtlasTheme.colors.o1()
                 )

@@ -38,9 +38,9 @@ internal fun VehicleSummarySection(
             // spans the full width.
             VehicleSummaryContainer(
                 brandAndVehicleModel = it.brandAndVehicleModel,
-                modelYear = it.model,
+                model = it.model,
                 plate = it.plate,
-                image = it.vehicleImage,
+                vehicleImage = it.vehicleImage,
                 modifier = Modifier.padding(16.dp),
             )
         }
@@ -51,7 +51,7 @@ internal fun VehicleSummarySection(
         // Driver Score Section:
         driverScoreDetail?.let {
             DriverScoreSection(
-                model = it,
+                uiModel = it,
                 onShowPopup = onShowPopup,
             )
         }

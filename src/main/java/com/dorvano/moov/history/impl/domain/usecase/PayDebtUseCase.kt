@@ -8,5 +8,5 @@ internal interface PayDebtUseCase {
     /**
      * The payment outcome is delivered as a MoovAlertUIModel emission.
      */
-    fun payDebt(body: MoovCheckoutPayDebtBody): Flow<MoovAlertUIModel>
+    fun payDebt(body: MoovCheckoutPayDebtBody): Flow<MoovAlertUIModel?>
 }

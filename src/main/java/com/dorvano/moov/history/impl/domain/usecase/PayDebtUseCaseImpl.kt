@@ -20,6 +20,6 @@ internal class PayDebtUseCaseImpl @Inject constructor(
      */
     override fun payDebt(body: MoovCheckoutPayDebtBody): Flow<MoovAlertUIModel?> = flow {
         // Emits null when the response carries no alert
-        emit(value = repository.payDebt(body = body).data?.messageValue?.toAlertUIModel())
+        emit(value = repository.payDebt(moovCheckoutPayDebt = body).data?.message?.toAlertUIModel())
     }.flowOn(context = dispatcher)
 }

@@ -85,8 +85,8 @@ class MoreBottomSheetFragment : BottomSheetDialogFragment() {
             DialogError(
                 message = getString(R.string.deleteDialogMessage),
                 positiveAction = DialogError.PositiveAction(
-                    label = getString(R.string.delete),
-                    action = {
+                    text = getString(R.string.delete),
+                    onClick = {
                         onDeleteClick?.invoke(item.id)
                         dismiss()
                     },
@@ -94,8 +94,8 @@ class MoreBottomSheetFragment : BottomSheetDialogFragment() {
                 title = getString(R.string.deleteDialogTitle),
                 fallbackImageResource = R.drawable.ic_moov_dialog_warning,
                 negativeAction = DialogError.NegativeAction(
-                    label = getString(R.string.cancel),
-                    action = {},
+                    text = getString(R.string.cancel),
+                    onClick = {},
                 )
             )
 

@@ -11,28 +11,28 @@ import com.dorvano.moov.livesupport.impl.domain.model.MoovLiveSupportInfoUIModel
  * an empty list or an EMPTY model, never null.
  */
 internal fun MoovLiveSupportInfoResponse?.toUIModel(): MoovLiveSupportInfoUIModel? = this?.run {
-    dataText?.run {
+    data?.run {
         MoovLiveSupportInfoUIModel(
-            userFullName = userFullNameText.orEmpty(),
-            email = emailText.orEmpty(),
-            userIdentityId = userIdentityIdText.orEmpty(),
-            phoneNumber = phoneNumberText.orEmpty(),
-            activeRentingUrl = activeRentingUrlText.orEmpty(),
-            lastRentUrl = lastRentUrlText.orEmpty(),
-            customerIdUrl = customerIdUrlText.orEmpty(),
-            supportData = supportDataText?.run {
+            userFullName = userFullName.orEmpty(),
+            email = email.orEmpty(),
+            userIdentityId = userIdentityId.orEmpty(),
+            phoneNumber = phoneNumber.orEmpty(),
+            activeRentingUrl = activeRentingUrl.orEmpty(),
+            lastRentUrl = lastRentUrl.orEmpty(),
+            customerIdUrl = customerIdUrl.orEmpty(),
+            supportData = supportData?.run {
                 MoovLiveSupportDataUIModel(
-                    title = titleText.orEmpty(),
-                    description = descriptionText.orEmpty(),
-                    liveSupportContent = liveSupportContentText?.run {
-                        // In this run, titleText resolves to the innermost receiver that declares
+                    title = title.orEmpty(),
+                    description = description.orEmpty(),
+                    liveSupportContent = liveSupportContent?.run {
+                        // In this run, title resolves to the innermost receiver that declares
                         // it, so the content title is read separately from the support title.
                         MoovLiveSupportContentUIModel(
-                            title = titleText.orEmpty(),
-                            items = itemsText?.map {
+                            title = title.orEmpty(),
+                            items = items?.map {
                                 MoovLiveSupportCategoryUIModel(
-                                    title = it.titleText.orEmpty(),
-                                    message = it.messageText.orEmpty(),
+                                    title = it.title.orEmpty(),
+                                    message = it.message.orEmpty(),
                                 )
                             }.orEmpty(),
                         )

@@ -22,7 +22,7 @@ internal class MoovLiveSupportCategoryAdapter(
             // The row root is itself the text view, so the title and click listener go straight on
             // it.
             binding.root.apply {
-                text = item.titleText
+                text = item.title
                 setOnClickListener {
                     // The selection is reported before the sheet is hidden, so the handler runs
                     // while the sheet is still showing.

@@ -17,12 +17,12 @@ class CardPaymentSectionPreviewProvider : PreviewParameterProvider<List<PaymentS
                 PaymentSectionItem.Card(
                     CardUiModel(
                         stableId = cardId1,
-                        orderPrice = 5,
-                        encryptedName = "**** **** **** 1234",
-                        cardIssuer = "Visa",
-                        expiryDate = "",
-                        owner = "John Doe",
-                        isSelected = false
+                        type = 5,
+                        cardNo = "**** **** **** 1234",
+                        brandName = "Visa",
+                        logoUrl = "",
+                        name = "John Doe",
+                        isDebitCard = false
                     )
                 ),
                 PaymentSectionItem.Button(title = "Add New Card")

@@ -32,7 +32,7 @@ object PaymentItemLambdas {
         {
             RadioButton(
                 selected = false,
-                onToggle = {},
+                onCheckedChange = {},
                 modifier = Modifier
                     .shadow(ShadowStyle.smallBottom(), ShadowShape.Circle, MoovDefaults.lavenderBlueColor)
             )

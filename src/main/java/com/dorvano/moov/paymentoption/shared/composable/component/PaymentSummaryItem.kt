@@ -23,7 +23,7 @@ import com.dorvano.moov.core.domain.model.HighlightStyle
 import com.dorvano.moov.core.domain.model.MoovAlertUIModel
 import com.dorvano.moov.core.ui.component.InfoButton
 import com.dorvano.moov.core.ui.vector.MoovIcons
-import com.dorvano.moov.core.ui.vector.info
+import com.dorvano.moov.core.ui.vector.Info
 import com.dorvano.moov.paymentoption.shared.domain.model.PriceDetailItem
 
 @Composable
@@ -69,7 +69,7 @@ private fun PriceDetailRow(
         price.popup?.let {
             InfoButton(
                 onClick = { onInfoClick.invoke(it) },
-                icon = MoovIcons.info,
+                icon = MoovIcons.Info,
                 modifier = Modifier.size(18.dp),
             )
         }

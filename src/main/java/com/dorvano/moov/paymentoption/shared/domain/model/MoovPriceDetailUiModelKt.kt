@@ -9,12 +9,12 @@ import java.util.UUID
  * dropped.
  */
 fun MoovPriceDetailUiModel.toPriceDetailItem() = PriceDetailItem.Price(
-    id = UUID.randomUUID().toString(),
+    stableId = UUID.randomUUID().toString(),
     description = description,
     price = price,
     isHighlight = isHighlight,
     isBold = isBold,
-    messagePopup = messagePopup,
+    popup = messagePopup,
     iconUrl = iconUrl,
     information = information,
     style = style,

@@ -21,8 +21,8 @@ class ProfileRepositoryImpl @Inject constructor(
      * NoDocument reaches the collector when the data or its HTML content is missing. An empty
      * string still gets emitted.
      */
-    override fun getAgreement(): Flow<String> = flow {
-        val status = dataSource.getAgreement().data?.htmlContentValue ?: throw NoDocument()
+    override fun getAgreementUrl(): Flow<String> = flow {
+        val status = dataSource.getAgreement().data?.htmlContent ?: throw NoDocument()
         emit(status)
     }.flowOn(dispatcher)
 

@@ -10,6 +10,6 @@ interface ProfileRepository {
      */
     fun getProfileStatus(): Flow<MoovProfileStatusUIModel?>
 
-    fun observeStatusKeys(): Flow<String>
+    fun getAgreementUrl(): Flow<String>
 
 }

@@ -32,7 +32,7 @@ import coil3.compose.AsyncImage
 
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.leftArrow
+import com.dorvano.atlas.ui.icon.LeftArrow
 import com.dorvano.moov.core.ext.debouncedNoIndicationClickable
 import com.dorvano.moov.profile.impl.domain.model.ProfileStatusItem
 import com.dorvano.moov.profile.impl.ui.MembershipProgressUiState
@@ -203,7 +203,7 @@ private fun StatusInfoCard(
 
         if (isExpanded) {
             Icon(
-                imageVector = Icons.solid.leftArrow,
+                imageVector = Icons.solid.LeftArrow,
                 contentDescription = null,
                 modifier = Modifier
                     .size(16.dp)

@@ -52,7 +52,7 @@ internal fun MembershipInfoScreen(
     ) {
         // An empty statusItems list hides the whole list, including the agreement row, and the
         // shadow under it.
-        if (uiState.statusItems.isNotEmpty()) {
+        if (uiState.statusBarItems.isNotEmpty()) {
             LazyColumn(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -86,7 +86,7 @@ private fun addMembershipItems(
     // Items are added to the scope of the caller's LazyColumn, so they render inside it.
     lazyListScope.apply {
         itemsIndexed(
-            items = state.statusItems,
+            items = state.statusBarItems,
             key = { _, item -> item.stableId },
         ) { _, item ->
             MembershipInfoRow(

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.getChevronRight
+import com.dorvano.atlas.ui.icon.chevronRight
 import com.dorvano.moov.profile.impl.ui.component.StatusInfoCard
 import com.dorvano.moov.profile.shared.domain.model.MoovInfoItemUiModel
 
@@ -16,7 +16,7 @@ import com.dorvano.moov.profile.shared.domain.model.MoovInfoItemUiModel
 private fun drawChevronIcon() {
     // contentDescription is null, so accessibility services skip this icon as decorative.
     Icon(
-        Icons.Solid.getChevronRight(),
+        Icons.Solid.chevronRight(),
         contentDescription = null,
         modifier = Modifier.offset(x = AtlasTheme.spacing.iconOffset()),
         tint = AtlasTheme.colors.iconTint(),

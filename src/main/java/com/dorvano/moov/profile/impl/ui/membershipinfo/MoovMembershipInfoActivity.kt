@@ -70,10 +70,10 @@ internal class MoovMembershipInfoActivity : Hilt_MoovMembershipInfoActivity() {
         setContent {
             val overlayStateHolder = rememberOverlayStateHolder(coreConsumer)
             MoovThemeWithOverlay(
-                overlay = {
+                overlayContent = {
                     MoovScreenOverlay(
-                        inProgress = viewModel.inProgress.collectAsStateWithLifecycle().value,
-                        overlayStateHolder = overlayStateHolder,
+                        visible = viewModel.inProgress.collectAsStateWithLifecycle().value,
+                        state = overlayStateHolder,
                     )
                 },
             ) {
@@ -81,7 +81,7 @@ internal class MoovMembershipInfoActivity : Hilt_MoovMembershipInfoActivity() {
                 Column {
                     MoovTopAppBar(
                         title = stringResource(id = R.string.gm_profile_membership_info),
-                        onBackPressed = {
+                        onBack = {
                             setResult(RESULT_OK)
                             finish()
                         }
@@ -89,15 +89,15 @@ internal class MoovMembershipInfoActivity : Hilt_MoovMembershipInfoActivity() {
 
                     MembershipInfoScreen(
                         uiState = uiState,
-                        onActionButtonClick = viewModel::handleOnChangeClick,
+                        onChangeClick = viewModel::handleStatusTypeClick,
                         onAgreementClick = viewModel::handleAgreementClick
                     )
                 }
 
-                com.dorvano.moov.core.api.CollectWithLifecycle { effect ->
+                com.dorvano.moov.core.api.CollectWithLifecycle(viewModel.effects) { effect ->
                     when (effect) {
                         is MembershipEffect.ShowGenericError -> overlayStateHolder.handleException(effect.throwable)
-                        is MembershipEffect.NavigateToCompleteRegistration -> openCompleteRegistration(effect.videoNeeded)
+                        is MembershipEffect.NavigateToCompleteRegistration -> openCompleteRegistration(effect.isVideoNeeded)
                         is MembershipEffect.NavigateToAgreement -> openAgreement(effect.htmlContent)
                     }
                 }
@@ -140,7 +140,7 @@ internal class MoovMembershipInfoActivity : Hilt_MoovMembershipInfoActivity() {
     fun openCompleteRegistration(isVideoNeeded: Boolean) {
         // Started through registerLauncher rather than startActivity, so the status refetch and
         // the result handling run when the user returns.
-        val intent = Intent(this, profileMainHelper.mainActivityClass)
+        val intent = Intent(this, profileMainHelper.getMainActivityClass())
         intent.putExtra(profileMainHelper.versionLabel, isVideoNeeded)
         registerLauncher.launch(intent)
     }

@@ -59,7 +59,7 @@ internal class MoovMembershipInfoViewModel @Inject constructor(
             .onStart { setInProgress(true) }
             .onCompletion { setInProgress(false) }
             .onEach { model ->
-                _uiState.update { it.copy(statusItems = model.statusBarList) }
+                _uiState.update { it.copy(statusBarItems = model.statusBarList) }
             }
             .catch { error ->
                 if (error is NoProfileStatus) return@catch
@@ -90,20 +90,20 @@ internal class MoovMembershipInfoViewModel @Inject constructor(
             ProfileStatusType.PersonalInfo,
             ProfileStatusType.DriverLicence,
             ProfileStatusType.Unspecified -> {
-                sendEffect(MembershipEffect.NavigateToCompleteRegistration(isReviewMode = false))
+                sendEffect(MembershipEffect.NavigateToCompleteRegistration(isVideoNeeded = false))
             }
             ProfileStatusType.Video -> {
                 // Video opens registration in review mode only when both earlier steps are already
                 // filled in, judged from the last status list held in state.
                 val isDriverLicencePendingWithPersonalInfo = isDriverLicencePendingWithPersonalInfo()
-                sendEffect(MembershipEffect.NavigateToCompleteRegistration(isReviewMode = isDriverLicencePendingWithPersonalInfo))
+                sendEffect(MembershipEffect.NavigateToCompleteRegistration(isVideoNeeded = isDriverLicencePendingWithPersonalInfo))
             }
         }
     }
 
     fun updateMembershipState(missingInfo: MoovInfoItemUiModel?, statusItems: List<MoovProfileStatusItemUIModel>?) {
         // Null status items are stored as an empty list.
-        _uiState.update { it.copyWith(missingInfo, statusItems.orEmpty()) }
+        _uiState.update { it.copy(missingInfo = missingInfo, statusBarItems = statusItems.orEmpty()) }
     }
 
     /**
@@ -111,7 +111,7 @@ internal class MoovMembershipInfoViewModel @Inject constructor(
      * missing; an empty list gives false. Only the first item of each type counts.
      */
     fun isDriverLicencePendingWithPersonalInfo() : Boolean {
-        val list = _uiState.value.statusItems
+        val list = _uiState.value.statusBarItems
         val driverLicencePendingReviewItem = list.firstOrNull { it.type == ProfileStatusType.DriverLicence }
         val personalInfoItem = list.firstOrNull { it.type == ProfileStatusType.PersonalInfo }
         return driverLicencePendingReviewItem != null && !driverLicencePendingReviewItem.isMissing &&

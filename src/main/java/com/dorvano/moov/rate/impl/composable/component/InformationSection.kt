@@ -17,7 +17,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.moov.core.ui.vector.MoovIcons
-import com.dorvano.moov.core.ui.vector.info
+import com.dorvano.moov.core.ui.vector.Info
 
 /**
  * Full-width notice row with an info icon and text. It takes only a string, so any caller-specific
@@ -41,7 +41,7 @@ fun InformationSection(
             modifier = Modifier
                 .size(16.dp)
                 .offset(y = 2.dp),
-            imageVector = MoovIcons.info,
+            imageVector = MoovIcons.Info,
             tint = AtlasTheme.colors.infoIconTint(),
             contentDescription = null,
         )

@@ -40,11 +40,11 @@ public fun CancelReasonsScreen(
 ) {
     // The action is enabled only when state is non-null and canSubmit() returns true.
     BottomButtonScaffold(
-        title = stringResource(R.string.gm_rent_cancel_reasons_toolbar_title),
-        actionText = stringResource(R.string.gm_rent_cancel_reasons_cancel_rent),
-        isActionEnabled = state?.canSubmit() ?: false,
-        onBackClick = onBack,
-        onActionClick = remember(onEvent) { { onEvent(CancelReasonsEvent.OnCancelButtonClick) } },
+        topAppBarText = stringResource(R.string.gm_rent_cancel_reasons_toolbar_title),
+        bottomButtonText = stringResource(R.string.gm_rent_cancel_reasons_cancel_rent),
+        bottomButtonEnabled = state?.canSubmit() ?: false,
+        onBack = onBack,
+        onBottomButtonClick = remember(onEvent) { { onEvent(CancelReasonsEvent.OnCancelButtonClick) } },
         modifier = modifier,
     ) { paddingValues ->
         if (state != null) {

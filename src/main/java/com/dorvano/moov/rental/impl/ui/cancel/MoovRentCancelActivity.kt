@@ -34,7 +34,7 @@ internal class MoovRentCancelActivity : Hilt_MoovRentCancelActivity() {
      * screen follow that locale rather than the device default.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.createLocalizedContext(newBase.getRentalMainHelper().locale))
+        super.attachBaseContext(newBase.createLocalizedContext(getRentalMainHelper(newBase).getLocale()))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +49,7 @@ internal class MoovRentCancelActivity : Hilt_MoovRentCancelActivity() {
             val overlayStateHolder = coreConsumer.rememberOverlayStateHolder()
 
             MoovThemeWithOverlay(
-                overlay = { _ ->
+                overlayContent = { _ ->
                     RentCancelOverlay(
                         stateHolder = overlayStateHolder,
                         isLoading = readFlag(isLoading),

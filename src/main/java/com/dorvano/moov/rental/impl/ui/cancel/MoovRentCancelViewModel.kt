@@ -224,7 +224,7 @@ class MoovRentCancelViewModel @Inject constructor(
         val imageInfo = reasonsState.value.imageInfo ?: return
         // The onStart step records the Loading state and the image path before uploading, so a
         // failed photo keeps its path for a retry and for file cleanup in onCleared.
-        uploadPhotoUseCase(
+        uploadPhotoUseCase.upload(
             UploadPhotoUseCase.Param(
                 file = File(imagePath),
                 label = imageInfo.label,

@@ -19,7 +19,7 @@ import com.dorvano.moov.core.ui.OverlayStateHolder
 import com.dorvano.moov.core.ui.rememberOverlayStateHolder
 import com.dorvano.moov.core.ui.component.MoovLoadingLottieIcon
 import com.dorvano.moov.core.ui.component.MoovScreenOverlay
-import com.dorvano.moov.core.ui.component.MoovTheme
+import com.dorvano.moov.core.ui.component.MoovThemeWithOverlay
 import com.dorvano.moov.rental.impl.R
 import com.dorvano.moov.rental.shared.MoovRentalMainHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -59,19 +59,18 @@ class MoovOpenDoorLoadingActivity : Hilt_MoovOpenDoorLoadingActivity() {
 
         setContent {
             val rentalOverlayStateHolder = rememberOverlayStateHolder(coreConsumer)
-            MoovTheme(
-                overlay = {
+            MoovThemeWithOverlay(
+                overlayContent = {
                     MoovScreenOverlay(false, rentalOverlayStateHolder)
-                },
-                customLoading = {
-                    MoovLoadingLottieIcon(
-                        true,
-                        coreConsumer = coreConsumer,
-                        backgroundColor = Color.Transparent,
-                    )
                 }
-            )
-            com.dorvano.moov.core.api.CollectWithLifecycle { effect ->
+            ) {
+                MoovLoadingLottieIcon(
+                    true,
+                    coreConsumer = coreConsumer,
+                    backgroundColor = Color.Transparent,
+                )
+            }
+            com.dorvano.moov.core.api.CollectWithLifecycle(viewModel.effects) { effect ->
                 when (effect) {
                     is OpenDoorEffect.UnlockWithQR ->
                         rentalOverlayStateHolder.showDialog(
@@ -174,7 +173,7 @@ class MoovOpenDoorLoadingActivity : Hilt_MoovOpenDoorLoadingActivity() {
         )
 
     fun launchQrScanner() {
-        qrLauncher.launch(Intent(this, mainHelper.loginActivityClass))
+        qrLauncher.launch(Intent(this, mainHelper.getLoginActivityClass()))
     }
 
     private fun onQrScanResult(result: ActivityResult) {
@@ -209,7 +208,7 @@ class MoovOpenDoorLoadingActivity : Hilt_MoovOpenDoorLoadingActivity() {
     }
 
     fun navigateToHome() {
-        val homeIntent = Intent(this, mainHelper.mainActivityClass)
+        val homeIntent = Intent(this, mainHelper.getMainActivityClass())
         homeIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(homeIntent)
         finish()
@@ -220,7 +219,7 @@ class MoovOpenDoorLoadingActivity : Hilt_MoovOpenDoorLoadingActivity() {
      * Back cannot return into a logged-out flow.
      */
     private fun navigateToSplash() {
-        val splashIntent = Intent(this, mainHelper.splashActivityClass).apply {
+        val splashIntent = Intent(this, mainHelper.getSplashActivityClass()).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
         startActivity(splashIntent)

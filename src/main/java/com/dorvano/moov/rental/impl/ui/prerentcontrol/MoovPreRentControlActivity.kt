@@ -48,8 +48,8 @@ internal class MoovPreRentControlActivity :
      * rental main helper's locale.
      */
     override fun attachBaseContext(newBase: Context) {
-        val mainHelper = newBase.getRentalMainHelper()
-        super.attachBaseContext(newBase.createLocalizedContext(mainHelper.locale))
+        val mainHelper = getRentalMainHelper(newBase)
+        super.attachBaseContext(newBase.createLocalizedContext(mainHelper.getLocale()))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +79,7 @@ internal class MoovPreRentControlActivity :
             val loadingState by viewModel.loadingState.collectAsStateWithLifecycle()
 
             MoovThemeWithOverlay(
-                overlayEffect = { PreRentControlOverlay(overlayHolder, loadingState) },
+                overlayContent = { PreRentControlOverlay(overlayHolder, loadingState) },
             ) {
                 PreRentControlContent(
                     activity = this@MoovPreRentControlActivity,

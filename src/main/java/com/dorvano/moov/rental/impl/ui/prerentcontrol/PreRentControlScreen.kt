@@ -42,7 +42,7 @@ fun PreRentControlScreen(
         topBar = {
             MoovTopAppBar(
                 title = stringResource(R.string.gm_pre_rent_control_camera_title),
-                onBackClick = onBack
+                onBack = onBack
             )
         },
         bottomBar = {

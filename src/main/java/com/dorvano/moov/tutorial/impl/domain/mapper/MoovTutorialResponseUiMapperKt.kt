@@ -10,7 +10,7 @@ internal fun MoovTutorialResponse.toUiModel(): MoovTutorialUiModel {
     val tutorialData = this.data ?: throw NoTutorialException()
 
     // Missing items give an empty list rather than an error.
-    val tutorialItems = tutorialData.items?.map {
+    val tutorialItems = tutorialData.tutorialList?.map {
         MoovTutorialItemUiModel(
             imageUrl = it.imageUrl,
             title = it.title
@@ -18,6 +18,6 @@ internal fun MoovTutorialResponse.toUiModel(): MoovTutorialUiModel {
     } ?: emptyList()
 
     return MoovTutorialUiModel(
-        tutorials = tutorialItems
+        items = tutorialItems
     )
 }

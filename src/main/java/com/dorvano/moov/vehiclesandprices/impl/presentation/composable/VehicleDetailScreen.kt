@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dorvano.atlas.AtlasTheme
-import com.dorvano.atlas.ui.component.TopAppBarWithTitle
+import com.dorvano.atlas.ui.component.TopAppBar
 import com.dorvano.moov.core.ui.vector.ArrowLeft
 import com.dorvano.moov.core.ui.vector.MoovIcons
 import com.dorvano.moov.vehiclesandprices.impl.R
@@ -33,11 +33,11 @@ fun VehicleDetailScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        TopAppBarWithTitle(
-            stringResource(id = R.string.detail_toolbar_title),
+        TopAppBar(
+            title = stringResource(id = R.string.detail_toolbar_title),
             modifier = Modifier.height(56.dp),
             navigationIcon = MoovIcons.Common.ArrowLeft,
-            onClickBack = onBack,
+            onNavigationClick = onBack,
         )
         LazyColumn(
             contentPadding = PaddingValues(

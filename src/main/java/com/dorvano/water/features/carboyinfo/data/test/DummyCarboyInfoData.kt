@@ -73,7 +73,7 @@ object DummyCarboyInfoData {
 
     val carboyInfoData = CarboyInfoDataResponse(
         filledDate = filledDate,
-        values = valueGroups
+        waterValues = valueGroups
     )
 
     /**

@@ -12,6 +12,6 @@ class CarboyBpaInfoViewModel @Inject constructor(): BaseWaterViewModel() {
 
     fun trackScreen() {
         // Called from onCreate, so a recreated activity sends the screen view again.
-        analyticsHelper.sendScreenView(WaterScreens.CarboyBpaFreeInformation, 8)
+        analyticsHelper.sendScreenServiceEvent(WaterScreens.CarboyBpaFreeInformation, 8)
     }
 }

@@ -58,7 +58,7 @@ class WaterCarboyInfoViewModel @Inject constructor(
     private fun openCarboyInformation(carboyRefillTime: String? = null) {
         analyticsHelper.sendScreenEvent(
             screen = WaterScreens.CarboyInformation,
-            params = hashMapOf<BaseParams, Any>().apply {
+            data = hashMapOf<BaseParams, Any?>().apply {
                 put(WaterParams.CarboyCode, carboyCode)
                 carboyRefillTime?.let {
                     put(WaterParams.CarboyRefillTime, it)

@@ -112,14 +112,14 @@ class WaterCheckoutEventHelperImpl @Inject constructor(
     ) {
         // Each basket item is rebuilt as a CheckoutProductModel, with null as the third argument
         // and the domain type's value as the fourth.
-        analyticsHelper.logFirebaseEvent(FirebaseEvent.BEGIN_CHECKOUT,WaterEventMappers.toFirebaseParams(WaterFirebaseModel( model.domainType, model.totalPrice, model.basketItems.map { CheckoutProductModel(it.productId, it.productName, null, model.domainType.value, it.price, it.count, it.brandName )  } )))
+        analyticsHelper.logFirebaseEvent(FirebaseEvent.BEGIN_CHECKOUT,WaterEventMappers.toFirebaseParams(WaterFirebaseModel( model.domainType, model.totalPrice, model.basketItems.map { CheckoutProductModel(it.productId, it.productName, null, model.domainType.value(), it.price, it.count, it.brandName )  } )))
     }
 
     override fun trackPostOrderRedirectionPopup(
         redirectionId: String
     ) {
         // The client id is read from ClientRepository each time the popup is tracked.
-        analyticsHelper.sendScreenEvent(WaterScreens.PostOrderRedirectionPopup, hashMapOf(CommonParams.ServiceType to 8,CommonParams.Id to clientRepository.client.getId(),CommonParams.RedirectionPageId to redirectionId))
+        analyticsHelper.sendScreenEvent(WaterScreens.PostOrderRedirectionPopup, hashMapOf(CommonParams.ServiceType to 8,CommonParams.Id to clientRepository.client.id,CommonParams.RedirectionPageId to redirectionId))
     }
 
     override fun trackQueueQuestionPopup(

@@ -17,6 +17,6 @@ val clientRepository:   ClientRepository   ,
     ) {
         // The client id is read on every call. ServiceType is the same literal 8 used by the
         // checkout events.
-        analyticsHelper.sendEventWithParams(CommonEvents.RedirectionClicked,hashMapOf(CommonParams.ServiceType to 8,CommonParams.Id to clientRepository.client.getId(),CommonParams.Source to source ,CommonParams.RedirectionPageId to redirectionId))
+        analyticsHelper.sendEventWithParams(CommonEvents.RedirectionClicked,hashMapOf(CommonParams.ServiceType to 8,CommonParams.Id to clientRepository.client.id,CommonParams.Source to source ,CommonParams.RedirectionPageId to redirectionId))
     }
 }

@@ -55,7 +55,7 @@ class WaterPaymentEventHelperImpl @Inject constructor(
     }
 
     override fun trackCardAdded(cardAddingType: String) {
-        val hashMap: HashMap<CommonParams, Any> = hashMapOf(
+        val hashMap: HashMap<CommonParams, Any?> = hashMapOf(
             CommonParams.CreditCardAddingType to cardAddingType
         )
         analyticsHelper.sendEventWithParams(PaymentEvents.AddNewCardTapped, hashMap)
@@ -120,7 +120,7 @@ class WaterPaymentEventHelperImpl @Inject constructor(
     }
 
     override fun trackPaymentExit() {
-        val hashMap: HashMap<CommonParams, Any> = hashMapOf(
+        val hashMap: HashMap<CommonParams, Any?> = hashMapOf(
             CommonParams.ServiceType to 8,
             CommonParams.Source to HumanizedNames.NAME_CHECKOUT.value
         )
@@ -149,7 +149,7 @@ class WaterPaymentEventHelperImpl @Inject constructor(
     }
 
     fun trackFirebasePaymentInfo(contentType: String) {
-        val hashMap: HashMap<FirebaseParam, Any> = hashMapOf(
+        val hashMap: HashMap<FirebaseParam, Any?> = hashMapOf(
             FirebaseParam.SUCCESS to true,
             FirebaseParam.CONTENT_TYPE to contentType
         )

@@ -134,24 +134,24 @@ class WaterBasketMemoryDataStoreImpl @Inject constructor(
     private fun CartItem.toBasketItem(productId: String, domainType: WaterDomains): WaterBasketItemBO {
         return WaterBasketItemBO(
             productId = productId,
-            quantity = quantity,
+            count = quantity,
             crossedOutPrice = product?.crossedOutPrice,
             crossedOutPriceText = product?.crossedOutPriceText,
             price = product?.price,
             priceText = product?.priceText,
-            totalPriceOfAllItems = totalPriceOfAllItems?.value,
-            totalPriceOfAllItemsText = totalPriceOfAllItems?.valueText,
+            itemsTotalPrice = totalPriceOfAllItems?.value,
+            itemsTotalPriceText = totalPriceOfAllItems?.valueText,
             productImageUrl = product?.productImageUrl,
             productName = product?.productName,
             productShortName = product?.productShortName,
             shortDescription = product?.shortDescription,
             brandId = getVendorInfo()?.brandId,
             brandName = getVendorInfo()?.brandName,
-            cartTotalPrice = getCartTotalPrice()?.value,
+            cardTotalPrice = getCartTotalPrice()?.value,
             vendorId = getVendorInfo()?.vendorId,
             categoryId = product?.category?.id,
             domainType = domainType,
-            depositCarboyBadgeUIModel = depositCarboyBadgeDataMapper.mapToUIModel(product?.depositCarboyBadge)
+            depositCarboyBadge = depositCarboyBadgeDataMapper.mapToUIModel(product?.depositCarboyBadge)
         )
     }
 

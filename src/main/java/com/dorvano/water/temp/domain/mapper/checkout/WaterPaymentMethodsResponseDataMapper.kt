@@ -15,8 +15,8 @@ class WaterPaymentMethodsResponseDataMapper @Inject constructor(
         // error prompt is built from the whole response, not only its data.
         return responseModel?.let {
             PaymentMethodsResponseUIModel(
-                data = paymentMethodsDataMapper.mapToUIModel(it.data),
-                errorPromptModel = it.toPromptModel()
+                paymentMethodsUIModel = paymentMethodsDataMapper.mapToUIModel(it.data),
+                promptModel = it.toPromptModel()
             )
         }
 

@@ -18,9 +18,9 @@ class WaterPreCheckoutDataMapper @Inject constructor() : UIMapper<PreCheckoutDat
      */
     override fun mapToUIModel(responseModel: PreCheckoutData?): PreCheckoutUIModel {
         return PreCheckoutUIModel(
-            id = responseModel?.id,
+            orderId = responseModel?.id,
             transactionId = responseModel?.transactionId,
-            kuzeydenCheckoutCode = getKuzeydenCode(responseModel?.isKuzeyden)
+            domainType = getKuzeydenCode(responseModel?.isKuzeyden)
         )
     }
 }

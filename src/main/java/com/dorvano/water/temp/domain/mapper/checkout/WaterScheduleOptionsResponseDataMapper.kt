@@ -17,8 +17,8 @@ class WaterScheduleOptionsResponseDataMapper @Inject constructor(
     override fun mapToUIModel(responseModel: WaterScheduleOptionsResponse?): ScheduleOptionsResponseUIModel? {
         return responseModel?.let {
             ScheduleOptionsResponseUIModel(
-                data = scheduleOptionsDataMapper.mapToUIModel(it.data),
-                errorPromptModel = it.toPromptModel()
+                scheduleOptionsUIModel = scheduleOptionsDataMapper.mapToUIModel(it.data),
+                promptModel = it.toPromptModel()
             )
         }
 

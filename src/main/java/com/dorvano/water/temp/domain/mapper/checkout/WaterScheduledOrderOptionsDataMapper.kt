@@ -24,7 +24,7 @@ class WaterScheduledOrderOptionsDataMapper @Inject constructor(
             isSelected = responseModel?.isSelected ?: false,
             daySections = responseModel?.daySections?.map(waterScheduledDaySectionDataMapper::mapToUIModel)
                 .orEmpty(),
-            isInitialSelection = true
+            triggerOption = true
         )
     }
 }

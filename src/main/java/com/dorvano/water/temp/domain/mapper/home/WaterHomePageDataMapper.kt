@@ -74,7 +74,7 @@ class WaterHomePageDataMapper @Inject constructor(
                 0 -> {
                     // This assigns rather than appends. If several sections have cell type 0, only
                     // the last one's orders survive. Active orders never enter dashboardItems.
-                    discoveryModel.activeWaterOrders = section.data.orEmpty().map {
+                    discoveryModel.activeWaterOrders = section.data.orEmpty().mapTo(ArrayList()) {
                         WaterDashboardItemBO().apply {
                             this.type = section.cellType
                             this.id = it.id
@@ -83,7 +83,7 @@ class WaterHomePageDataMapper @Inject constructor(
                             this.deliveryTypeIconUrl = it.deliveryTypeIconUrl
                             this.addressDetail = AddressDetail(
                                 address = it.addressTitle,
-                                addressDetailText = it.addressDetail
+                                name = it.addressDetail
                             )
                             this.estimatedDeliveryDuration = it.teta?.deliveryTimeText
                             // The icon falls back to the scheduled order's icon when teta is
@@ -93,14 +93,14 @@ class WaterHomePageDataMapper @Inject constructor(
                             this.slottedDateText = it.scheduledOrderDetails?.deliveryDay
                             this.slottedTimeText = it.scheduledOrderDetails?.deliveryTimeText
                             this.status = it.status
-                            this.trackable = it.isTrackable
+                            this.isTrackable = it.isTrackable
                             this.buttonText = it.buttonText
                             this.deliveryInfo = BrandDeliveryInfoUIModel(
-                                icon = it.deliveryTypeIcon.orEmpty(),
+                                deliveryTypeImage = it.deliveryTypeIcon.orEmpty(),
                                 deliveryDuration = it.estimatedDeliveryDuration.orEmpty(),
                                 deliveryInfoText = it.deliveryInfoText.orEmpty(),
                                 deliveryDurationColor = it.estimatedDeliveryDurationColor.orEmpty(),
-                                deliveryTypeText = it.deliveryTypeText.orEmpty()
+                                openClosedTime = it.openClosedTime.orEmpty()
                             )
                             // A missing orderProgressBar leaves progressBar null rather than an
                             // empty bar.
@@ -122,7 +122,7 @@ class WaterHomePageDataMapper @Inject constructor(
                             this.productText = it.productText
                             // Null flags count as false. A scheduled but closed item is still
                             // treated as open.
-                            this.open = it.isOpen == true || it.isScheduled == true
+                            this.isOpen = it.isOpen == true || it.isScheduled == true
                             this.statusText = it.statusText
                             this.repeatLastOrderProducts = it.products?.map { product ->
                                 WaterRepeatLastOrderProductsUIModel(
@@ -148,18 +148,18 @@ class WaterHomePageDataMapper @Inject constructor(
                             this.openClosedTimeText = it.openClosedTime
                             this.rate = it.vendorRatingScore?.rate
                             this.rateCountText = it.vendorRatingScore?.rateCountText
-                            this.open = it.isOpen == true || it.isScheduled == true
+                            this.isOpen = it.isOpen == true || it.isScheduled == true
                             this.statusText = it.statusText
                             this.deliveryTimeText = it.estimatedDeliveryDuration
                             // A missing hasExchangeFee is read as true. The badge therefore shows
                             // only when the response explicitly says false.
                             this.exchangeBadgeVisibility = !(it.hasExchangeFee ?: true)
                             this.deliveryInfo = BrandDeliveryInfoUIModel(
-                                icon = it.deliveryTypeIcon.orEmpty(),
+                                deliveryTypeImage = it.deliveryTypeIcon.orEmpty(),
                                 deliveryDuration = it.estimatedDeliveryDuration.orEmpty(),
                                 deliveryInfoText = it.deliveryInfoText.orEmpty(),
                                 deliveryDurationColor = it.estimatedDeliveryDurationColor.orEmpty(),
-                                deliveryTypeText = it.deliveryTypeText.orEmpty()
+                                openClosedTime = it.openClosedTime.orEmpty()
                             )
                             // The inner it shadows the outer section item and refers to the rating
                             // score.
@@ -204,12 +204,12 @@ class WaterHomePageDataMapper @Inject constructor(
             discoveryModel.dashboardItems.add(
                 WaterDashboardItemBO(
                     type = 3,
-                    brandSortInfo = brandSortInfoDataMapper.mapToUIModel(it)
+                    brandSortInfoUIModel = brandSortInfoDataMapper.mapToUIModel(it)
                 )
             )
         }
         return WaterDashboardUIModel(
-            discoveryModel = discoveryModel
+            dashboardDTO = discoveryModel
         )
     }
 
@@ -223,9 +223,9 @@ class WaterHomePageDataMapper @Inject constructor(
                 progressPercentage = it.progressPercentage.orZero(),
                 trackTintColor = it.trackTintColor.orEmpty(),
                 progressTintColor = it.progressTintColor.orEmpty(),
-                courierIconUrl = it.courierIconUrl.orEmpty(),
-                deliveryIconUrl = it.deliveryIconUrl.orEmpty(),
-                destinationIconUrl = it.destinationIconUrl.orEmpty()
+                courierIconURL = it.courierIconUrl.orEmpty(),
+                deliveryIconURL = it.deliveryIconUrl.orEmpty(),
+                destinationIconURL = it.destinationIconUrl.orEmpty()
             )
         }
     }

@@ -48,11 +48,11 @@ class WaterOrderDetailDataMapper @Inject constructor(
     val dateFormat = SimpleDateFormat("dd MMM yyy HH:mm", configurationRepository.getLocale())
     // A null invoice flag is treated as false.
     return AddressViewItem(
-      emojiURL = deliveryAddress?.emojiURL,
-      orderDate = order.paymentDate?.let { dateFormat.format(it) }.orEmpty(),
-      addressTitle = deliveryAddress?.name,
-      addressDescription = formatAddress(deliveryAddress, mResourceHelper.getStringByName("water_mp_address_no")),
-      isSelected = order.isInvoiceAvailable ?: false)
+      addressIconUrl = deliveryAddress?.emojiURL,
+      date = order.paymentDate?.let { dateFormat.format(it) }.orEmpty(),
+      addressName = deliveryAddress?.name,
+      address = formatAddress(deliveryAddress, mResourceHelper.getStringByName("water_mp_address_no")),
+      isInvoiceAvailable = order.isInvoiceAvailable ?: false)
   }
 
   private fun createAmountViewItem(order: Order): AmountViewItem {
@@ -70,13 +70,13 @@ class WaterOrderDetailDataMapper @Inject constructor(
         }
       }
     }
-    return AmountViewItem(amounts = order.checkoutAmounts?.amountFields.orEmpty(), paymentMethod = paymentOption)
+    return AmountViewItem(amountFields = order.checkoutAmounts?.amountFields.orEmpty(), paymentOption = paymentOption)
   }
 
   private fun createCampaignViewItem(order: Order): CampaignViewItem? {
     return order.campaign?.run {
       CampaignViewItem(
-        picUrl = picURL,
+        imageUrl = picURL,
         title = if (title.isPresent()) {
           title
         } else if (promoPageTitle.isPresent()) {
@@ -94,7 +94,7 @@ class WaterOrderDetailDataMapper @Inject constructor(
     return order.courier?.run {
       CourierViewItem(
         name = name.orEmpty(),
-        picUrl = picURL.orEmpty()
+        imageUrl = picURL.orEmpty()
       )
     }
   }
@@ -112,10 +112,10 @@ class WaterOrderDetailDataMapper @Inject constructor(
       orderListItems.add(OrderListItem(
         id = product.id,
         imageUrl = product.productImageUrl,
-        previousPrice = product.crossedOutPriceText,
-        title = product.name,
-        currentPrice = product.priceText,
-        count = product.count.toString()))
+        oldPriceText = product.crossedOutPriceText,
+        productName = product.name,
+        priceText = product.priceText,
+        orderCount = product.count.toString()))
     }
     return orderListItems
   }
@@ -125,30 +125,30 @@ class WaterOrderDetailDataMapper @Inject constructor(
     // vendorInfo.
     return order.vendorInfo?.run {
       VendorViewItem(
-        vendorPhotoUrl = imageURL,
+        vendorLogoUrl = imageURL,
         vendorName = brandName,
-        orderRate = order.rate.orZero(),
-        orderRatable = order.isRateable ?: false,
-        orderRepeatable = order.isRepeatable ?: false,
-        orderDropOffAtDoor = order.dropOffAtDoor ?: false,
-        vendorRate = vendorRatingScore?.rate,
-        vendorRateCount = vendorRatingScore?.rateCountText,
-        storeOpening = openClosedTime,
-        estimatedDeliveryDuration = estimatedDeliveryDuration
+        vendorRating = order.rate.orZero(),
+        isOrderRatable = order.isRateable ?: false,
+        isRepeatable = order.isRepeatable ?: false,
+        dropOffAtDoor = order.dropOffAtDoor ?: false,
+        vendorAverageRating = vendorRatingScore?.rate,
+        vendorRatingCount = vendorRatingScore?.rateCountText,
+        closedTimeText = openClosedTime,
+        deliveryTimeText = estimatedDeliveryDuration
       )
     } ?: {
       // The trailing () calls this lambda at once to build the item for a missing vendorInfo.
       VendorViewItem(
-        vendorPhotoUrl = null,
+        vendorLogoUrl = null,
         vendorName = null,
-        orderRate = order.rate.orZero(),
-        orderRatable = order.isRateable ?: false,
-        orderRepeatable = order.isRepeatable ?: false,
-        orderDropOffAtDoor = order.dropOffAtDoor ?: false,
-        vendorRate = null,
-        vendorRateCount = null,
-        storeOpening = null,
-        estimatedDeliveryDuration = null
+        vendorRating = order.rate.orZero(),
+        isOrderRatable = order.isRateable ?: false,
+        isRepeatable = order.isRepeatable ?: false,
+        dropOffAtDoor = order.dropOffAtDoor ?: false,
+        vendorAverageRating = null,
+        vendorRatingCount = null,
+        closedTimeText = null,
+        deliveryTimeText = null
       )
     }()
   }
@@ -175,10 +175,10 @@ class WaterOrderDetailDataMapper @Inject constructor(
         // from the response, not from the order.
         this@apply.orderDetailItem = OrderDetailItem(
           orderStatus = status,
-          orderStatusText = statusText.orEmpty(),
+          statusText = statusText.orEmpty(),
           vendorViewItem = createVendorViewItem(this),
           addressViewItem = createAddressViewItem(this),
-          orderListItems = createOrderListItems(this),
+          orderProductList = createOrderListItems(this),
           amountViewItem = createAmountViewItem(this),
           campaignViewItem = createCampaignViewItem(this),
           courierViewItem = createCourierViewItem(this),

@@ -5,7 +5,7 @@ import com.dorvano.water.core.data.model.previousorder.StatusBadge
 import com.dorvano.water.temp.domain.model.previousorder.StatusBadgeUIModel
 import javax.inject.Inject
 
-internal class StatusBadgeMapper @Inject constructor(): UIMapper<StatusBadge, StatusBadgeUIModel> {
+class StatusBadgeMapper @Inject constructor(): UIMapper<StatusBadge, StatusBadgeUIModel> {
 
     /**
      * A null badge still yields a model: every missing field becomes an empty string, so callers

@@ -21,7 +21,7 @@ class WaterProductInfoDataMapper @Inject constructor(
                 description = it.description,
                 displayName = it.displayName,
                 id = it.id,
-                displayType = productDisplayTypeDataMapper.mapToUIModel(it.productDisplayType),
+                productDisplayType = productDisplayTypeDataMapper.mapToUIModel(it.productDisplayType),
                 depositCarboyBadge = depositCarboyBadgeDataMapper.mapToUIModel(it.depositCarboyBadge),
                 productImageUrl = it.productImageUrl,
                 productName = it.productName,

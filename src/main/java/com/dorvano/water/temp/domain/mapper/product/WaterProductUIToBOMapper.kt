@@ -19,12 +19,11 @@ class WaterProductUIToBOMapper @Inject constructor() {
             description = product.productInfo?.displayName,
             price = product.salesInformation?.price,
             priceText = product.salesInformation?.priceText,
-            strikePrice = product.salesInformation?.crossedOutPrice,
-            strikePriceText = product.salesInformation?.crossedOutPriceText,
-            featuredDescription = product.productInfo?.shortDescription,
-            imageUrl = product.productInfo?.productImageUrl,
+            struckPrice = product.salesInformation?.crossedOutPrice,
+            struckPriceText = product.salesInformation?.crossedOutPriceText,
+            shortDescription = product.productInfo?.shortDescription,
+            imageURL = product.productInfo?.productImageUrl,
             depositCarboyBadge = product.productInfo?.depositCarboyBadge,
-            isSelected = false,
             vendorId = vendorId,
             brandName = product.productInfo?.brand?.brandName
         )

@@ -14,7 +14,7 @@ class WaterScheduledInfoMapper @Inject constructor() :
      */
     override fun mapToUIModel(responseModel: ScheduledInfo?): ScheduledInfoUIModel {
         return ScheduledInfoUIModel(
-            icon = responseModel?.icon.orEmpty(),
+            iconUrl = responseModel?.icon.orEmpty(),
             deliveryInfoText = responseModel?.deliveryInfoText.orEmpty()
         )
     }

@@ -48,8 +48,8 @@ class WaterVendorInfoDataMapper @Inject constructor(
                 vendorRatingScore = vendorRatingScoreDataMapper.mapToUIModel(
                     toVendorRatingScore(responseModel)
                 ),
-                deliveryTypes = responseModel.deliveryTypes.orEmpty(),
-                scheduledWalkthrough = scheduledWalkthroughMapper.mapToUIModel(responseModel.scheduledWalkthrough),
+                deliverTypes = responseModel.deliveryTypes.orEmpty(),
+                scheduledWalkthroughUIModel = scheduledWalkthroughMapper.mapToUIModel(responseModel.scheduledWalkthrough),
                 domainType = WaterDomains.getDomainType(responseModel.isKuzeyden)
             )
         }

@@ -42,9 +42,9 @@ class WaterVendorRatingScoreDataMapper @Inject constructor() :
         val scoreType = resolveScoreType(rate, title)
         return VendorRatingScoreUIModel(
             rate = rate,
-            rateText = responseModel?.rateCountText.orEmpty(),
+            rateCountText = responseModel?.rateCountText.orEmpty(),
             title = title,
-            type = scoreType
+            scoreType = scoreType
         )
     }
 }

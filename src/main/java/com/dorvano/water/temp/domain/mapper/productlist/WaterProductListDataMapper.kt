@@ -186,7 +186,7 @@ class WaterProductListDataMapper @Inject constructor(
             val isHasBadgeOnNext =
                 !hasNonMultiCategorySectionBefore && badgeBoolean == null && nextItemWithBadge != null &&
                         nextItem != null && nextItem.type == 1
-            waterProductBO.sideProductHasBadge = (isHasBadgeOnPrevious || isHasBadgeOnNext) && waterProductBO.type == 1
+            waterProductBO.isSideProductHasBadge = (isHasBadgeOnPrevious || isHasBadgeOnNext) && waterProductBO.type == 1
             waterProductBO
         }.let {
             // mapIndexed returns a List, so it is copied into the ArrayList callers expect.

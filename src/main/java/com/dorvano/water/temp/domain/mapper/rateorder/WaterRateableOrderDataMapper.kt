@@ -33,9 +33,9 @@ class WaterRateableOrderDataMapper @Inject constructor(private val configuration
             vendorId = responseModel?.vendorId.orEmpty(),
             paymentDate = formatPaymentDate(responseModel?.paymentDate),
             brandName = responseModel?.brandName.orEmpty(),
-            brandImageURL = responseModel?.brandImageURL.orEmpty(),
-            totalChargedAmountText = responseModel?.totalChargedAmountText.orEmpty(),
-            basketIconURL = basketIconURL.orEmpty()
+            brandImageUrl = responseModel?.brandImageURL.orEmpty(),
+            totalChargeAmount = responseModel?.totalChargedAmountText.orEmpty(),
+            basketIconUrl = basketIconURL.orEmpty()
         )
     }
 

@@ -44,19 +44,19 @@ class WaterSearchDashboardDataMapper @Inject constructor(
         if (searchDashboardData?.dashboardSections == null) {
             list.add(
                 WaterDashboardConfigBO(
-                    dashboardName = null,
+                    title = null,
                     limit = 5,
                     type = 1,
-                    keywords = recentSearchItemList
+                    searchItems = recentSearchItemList
                 )
             )
         } else {
             searchDashboardData.dashboardSections?.forEach {
                 WaterDashboardConfigBO(
-                    dashboardName = it.title,
+                    title = it.title,
                     limit = it.limit,
                     type = it.type,
-                    keywords = it.keywords
+                    searchItems = it.keywords
                 ).apply {
                     // Here `type` is the new object's own field, copied from the section. Only
                     // type 1 is given the recent searches; other types keep their keywords alone.

@@ -17,9 +17,9 @@ class WaterSearchDataMapper @Inject constructor(
      */
     override fun mapToUIModel(responseModel: WaterSearchResponseModel.SearchData?) =
         WaterSearchUIModel(
-            waterSearchResultUIModels = responseModel?.searchResultList?.mapTo(ArrayList(10)) {
+            searchResultList = responseModel?.searchResultList?.mapTo(ArrayList(10)) {
                 searchResultDataMapper.mapToUIModel(it)
             },
-            brandSortInfoUIModel = brandSortInfoDataMapper.mapToUIModel(responseModel?.brandSortInfo),
+            brandSortInfo = brandSortInfoDataMapper.mapToUIModel(responseModel?.brandSortInfo),
         )
 }

@@ -18,8 +18,8 @@ class WaterSearchResultDataMapper @Inject constructor(
      */
     override fun mapToUIModel(responseModel: WaterSearchResponseModel.WaterSearchResult?) =
         WaterSearchResultUIModel(
-            vendorInfoUIModel = vendorInfoDataMapper.mapToUIModel(responseModel?.vendorInfo),
-            productUIModelList = responseModel?.products?.mapTo(ArrayList(10)) {
+            vendorInfo = vendorInfoDataMapper.mapToUIModel(responseModel?.vendorInfo),
+            products = responseModel?.products?.mapTo(ArrayList(10)) {
                 productDataMapper.mapToUIModel(it)
             }
         )

@@ -17,7 +17,7 @@ class WaterCheckoutTipResponseDataMapper @Inject constructor(
     override fun mapToUIModel(responseModel: WaterCheckoutTipResponse?) =
         if (responseModel != null) {
             CheckoutTipResponseUIModel(
-                data = checkoutTipDataMapper.mapToUIModel(responseModel.data),
+                checkoutTipUIModel = checkoutTipDataMapper.mapToUIModel(responseModel.data),
                 promptModel = responseModel.toPromptModel()
             )
         } else null

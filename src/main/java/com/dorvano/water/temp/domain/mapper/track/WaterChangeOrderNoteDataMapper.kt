@@ -14,6 +14,6 @@ class WaterChangeOrderNoteDataMapper @Inject constructor() :
      */
     override fun mapToUIModel(responseModel: WaterChangeOrderNoteData?) =
         WaterChangeOrderNoteUIModel(
-            successful = responseModel?.success ?: false
+            success = responseModel?.success ?: false
         )
 }

@@ -12,6 +12,6 @@ class WaterLogCourierDataMapper @Inject constructor() :
      * A null response or absent success flag is treated as a failed log.
      */
     override fun mapToUIModel(responseModel: WaterLogCourierData?) = WaterLogCourierUIModel(
-        successful = responseModel?.success ?: false
+        success = responseModel?.success ?: false
     )
 }

@@ -17,7 +17,7 @@ class WaterOrderCancelReasonResponseDataMapper @Inject constructor(
     override fun mapToUIModel(responseModel: WaterOrderCancelReasonResponse?): WaterOrderCancelReasonResponseUIModel? =
         if (responseModel != null) {
             WaterOrderCancelReasonResponseUIModel(
-                data = orderCancelReasonDataMapper.mapToUIModel(responseModel.data),
+                cancelReasonUIModel = orderCancelReasonDataMapper.mapToUIModel(responseModel.data),
                 promptModel = responseModel.toPromptModel()
             )
         } else null

@@ -14,6 +14,6 @@ class WaterVerifyCanceledOrderDataMapper @Inject constructor() :
      */
     override fun mapToUIModel(responseModel: WaterVerifyCanceledOrderData?) =
         WaterVerifyCanceledOrderUIModel(
-            successful = responseModel?.success ?: false
+            success = responseModel?.success ?: false
         )
 }

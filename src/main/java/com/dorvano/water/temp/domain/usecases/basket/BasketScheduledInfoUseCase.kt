@@ -17,7 +17,7 @@ class BasketScheduledInfoUseCase @Inject constructor(
     private val basketRepository: WaterBasketRepository,
     private val basketScheduledInfoMapper: WaterBasketScheduledInfoMapper,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
-) : SingleUseCase<String, Resource<BasketScheduledInfoUIModel>>(dispatcher) {
+) : SingleUseCase<String, BasketScheduledInfoUIModel>(dispatcher) {
 
     override suspend fun getExecutable(params: String): Resource<BasketScheduledInfoUIModel> {
         val resource = basketRepository.getBasketScheduledInfo(params)

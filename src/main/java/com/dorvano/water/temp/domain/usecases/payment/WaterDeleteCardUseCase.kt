@@ -63,8 +63,8 @@ class WaterDeleteCardUseCase @Inject constructor(
 
                                 // Logging does not close the flow. It only forwards the alias as
                                 // event detail.
-                                override fun onLogPaymentEvent(event: String, alias: String, responseCode: String, responseMessage: String) {
-                                    val eventDetails = HashMap<String, Any>()
+                                override fun onLogPaymentEvent(event: String?, alias: String?, responseCode: String?, responseMessage: String?) {
+                                    val eventDetails = HashMap<String, Any?>()
                                     eventDetails["alias"] = alias
                                     paymentRepository.logPaymentEvent(event, eventDetails, responseCode, responseMessage)
                                 }

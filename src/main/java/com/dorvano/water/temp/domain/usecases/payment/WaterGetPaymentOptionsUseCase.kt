@@ -47,7 +47,7 @@ class WaterGetPaymentOptionsUseCase @Inject constructor(
             // rather than emit.
             paymentWorker.getPaymentOptions(
                 1, mainThread, request.paymentHelper,
-                1, "", orderRepository.getOrderNote(), orderRepository.getDomainType().value,
+                1, "", orderRepository.getOrderNote(), orderRepository.getDomainType().value(),
                 object : PaymentWorker.GetPaymentOptionsWorkerCallback {
                     override fun onError(promptModel: PromptModel?) {
                         trySend(WaterGetPaymentOptionsEvent.FailureWithErrorCode(promptModel))
@@ -63,7 +63,7 @@ class WaterGetPaymentOptionsUseCase @Inject constructor(
 
                     }
 
-                    override fun onPaymentOptionsGot(getPaymentOptionsDTO: GetPaymentOptionsDTO, userCards: ArrayList<PaymentOptionBO>?, addButtonText: String?) {
+                    override fun onOptionsLoaded(getPaymentOptionsDTO: GetPaymentOptionsDTO, userCards: ArrayList<PaymentOptionBO>?, addButtonText: String?) {
                         val options: ArrayList<PaymentOptionBO> = userCards ?: arrayListOf()
                         // Each saved card takes the Masterpass priority, so the descending sort
                         // below ranks them against the add-card and BKM entries.
@@ -155,7 +155,7 @@ class WaterGetPaymentOptionsUseCase @Inject constructor(
      */
     private fun selectLastCreditCard(paymentOptions: ArrayList<PaymentOptionBO>) {
         val name: String? = keyValueDataStore.getString("last_selected_credit_card_name")
-        if (isPresent(name)) {
+        if (name.isPresent()) {
             val iterator = paymentOptions.iterator()
             while (iterator.hasNext()) {
                 val paymentOptionBO = iterator.next()

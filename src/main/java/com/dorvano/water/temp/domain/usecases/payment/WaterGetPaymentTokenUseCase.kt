@@ -71,7 +71,7 @@ class WaterGetPaymentTokenUseCase @Inject constructor(
                         }
                     },
                     chained,
-                    orderRepository.getDomainType().value,
+                    orderRepository.getDomainType().value(),
                     countryCode,
                     force3d,
                     amount

@@ -421,7 +421,7 @@ class WaterBasketPopupActivity : Hilt_WaterBasketPopupActivity(), View.OnClickLi
         val intent = GAIntent().apply {
             setClass(this@WaterBasketPopupActivity, WaterCheckoutActivity::class.java)
         }
-        startGaActivity(intent = intent)
+        startGaActivity(gaIntent = intent)
     }
 
     fun openProductDetail(productId: String) {

@@ -185,7 +185,7 @@ class WaterBasketViewModel @Inject constructor(
         // viewModelScope.
         viewModelScope.launch {
             basketRecommendedUseCase.execute(
-                param = WaterBasketRecommendedUseCase.Param(vendorInfo.vendorIdValue)
+                params = WaterBasketRecommendedUseCase.Param(vendorInfo.vendorIdValue)
             ).collect {
                 recommendedEventState.value = it
             }
@@ -215,7 +215,7 @@ class WaterBasketViewModel @Inject constructor(
                 }
                 is Resource.Success -> {
                     this@WaterBasketViewModel.scheduledInfoState.value = BasketScheduledInfoEvent.Success(
-                        scheduledInfo =
+                        scheduledInfoUIModel =
                         (result.value as BasketScheduledInfoUIModel).scheduledInfo
                     )
                 }

@@ -67,7 +67,7 @@ class ScheduledOptionsAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(option: ScheduledOrderOptionsUIModel) {
-            binding.titleText.text = option.scheduleOptionText.orDefault(option.text)
+            binding.textTitle.text = option.scheduleOptionText.orDefault(option.text)
             binding.radioButton.isSelected = option.isSelected
             // A selected, available option flagged for triggering reports the whole current list
             // on bind; passing false keeps the echoed selection from being treated as a fresh one.
@@ -133,8 +133,8 @@ class ScheduledOptionsAdapter(
             } else {
                 onOptionClick(
                     ScheduledClickListener.OnOptionSelected(
-                        scheduledOrderOptions = mappedList,
-                        triggerOption = true
+                        optionList = mappedList,
+                        isClicked = true
                     )
                 )
             }

@@ -118,8 +118,8 @@ class WaterGlobalSearchAdapter(list: ArrayList<Any> = ArrayList()) : BaseSearchA
             if (data !is HeaderViewModel) return
             holder.bindTitle(data.headerLabel, position)
             data.brandSortInfoModel?.let { model ->
-                holder.bindIcon(iconRes = R.drawable.ic_info_icon_gray,
-                    listener = object : WaterSectionHeaderIconClickListener {
+                holder.bindIcon(icon = R.drawable.ic_info_icon_gray,
+                    clickListener = object : WaterSectionHeaderIconClickListener {
                         override fun onIconClicked() {
                             sortInfoClickCallback?.invoke(model)
                         }

@@ -70,7 +70,7 @@ class WaterSearchItemDecoration(private val context: Context, var items: ArrayLi
     private fun updateDividerTint() {
         val divider = divider ?: return
         val wrapped = DrawableCompat.wrap(divider)
-        DrawableCompat.setTint(wrapped, getPrimaryContainerColor(context))
+        DrawableCompat.setTint(wrapped, context.getPrimaryContainerColor())
         horizontalPadding =
             context.resources.getDimensionPixelSize(R.dimen.row_addressListItemDividerHorizontalPadding)
     }

@@ -26,14 +26,14 @@ class WaterSearchProductViewHolder(val binding: RowGlobalsearchWaterProductBindi
      */
     init {
         binding.root.setOnClickListener(this)
-        binding.productView.setIsWide(false)
+        binding.rootConstraintLayout.setIsWide(false)
     }
 
     private fun hideBadges() {
         with(binding) {
-            gridproductBadgeTopLeftImageView.setGone()
-            gridproductBadgeBottomLeftImageView.setGone()
-            gridproductBadgeBottomRightImageView.setGone()
+            badgeTopLeftImageView.setGone()
+            badgeBottomLeftImageView.setGone()
+            badgeBottomRightImageView.setGone()
         }
     }
 
@@ -51,7 +51,7 @@ class WaterSearchProductViewHolder(val binding: RowGlobalsearchWaterProductBindi
                 showBadges(product)
                 gridproductProductImageView.setVisible()
             }
-            if(!product.brandIsOpen) {
+            if(!product.isOpen) {
                 closeOverlayView.setVisible()
             } else {
                 closeOverlayView.setGone()

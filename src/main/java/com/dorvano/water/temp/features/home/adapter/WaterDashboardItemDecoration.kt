@@ -36,7 +36,7 @@ class WaterDashboardItemDecoration(context: Context?) : RecyclerView.ItemDecorat
         state: RecyclerView.State
     ) {
 
-        val position = parent.t0(view)
+        val position = parent.getChildAdapterPosition(view)
         val adapter = parent.adapter as WaterHomeRecyclerViewAdapter? ?: return
         val dataPosition = adapter.toDataPosition(position)
         // totalCount includes the header, so with 10 items and an active-orders header,

@@ -53,7 +53,7 @@ class WaterHomeRecyclerViewAdapter(dashboardItemArrayList: ArrayList<Any>) :
      */
     fun updateActiveOrders(activeOrderList: List<ActiveOrderUIModel>, updatedGetirService: Int) {
         activeOrdersHelper.setOrders(updatedGetirService, ArrayList(activeOrderList))
-        if (activeOrdersHelper.getActiveService() == updatedGetirService) {
+        if (activeOrdersHelper.service == updatedGetirService) {
             notifyDataSetChanged()
         }
     }

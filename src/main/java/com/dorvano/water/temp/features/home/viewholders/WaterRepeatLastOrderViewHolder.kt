@@ -16,10 +16,10 @@ class WaterRepeatLastOrderViewHolder(var binding: RowWaterRepeatLastOrderBinding
 
     fun bind(itemBO: WaterDashboardItemBO, onRepeatButtonClick: WaterHomeOnItemClickListener? = null) {
         bindProducts(itemBO.repeatLastOrderProducts)
-        binding.repeatButton.text = itemBO.lastOrderRepeatButtonText
+        binding.buttonRepeat.text = itemBO.lastOrderRepeatButtonText
         // Null isOpen disables the button as well as false.
-        binding.repeatButton.isEnabled = itemBO.isOpen == true
-        binding.repeatButton.setOnClickListener {
+        binding.buttonRepeat.isEnabled = itemBO.isOpen == true
+        binding.buttonRepeat.setOnClickListener {
             handleRepeatClick(itemBO, onRepeatButtonClick, it)
         }
     }
@@ -32,12 +32,12 @@ class WaterRepeatLastOrderViewHolder(var binding: RowWaterRepeatLastOrderBinding
             products?.firstOrNull()?.let {
                 imageIcon.setImageUrl(it.productImageUrl)
                 if (hiddenProductCount > 0) {
-                    nameText.text = "${it.productShortName},"
+                    textName.text = "${it.productShortName},"
                     textExtraProductCount.text =
                         root.context.resources.getQuantityString(R.plurals.water_mp_repeat_last_order_hidden_count, hiddenProductCount, hiddenProductCount)
                     textExtraProductCount.setVisible()
                 } else {
-                    nameText.text = it.productShortName
+                    textName.text = it.productShortName
                 }
             }
         }

@@ -463,7 +463,7 @@ class WaterOrderDetailActivity : Hilt_WaterOrderDetailActivity() {
             // A null name leaves the text starting with that space.
             SpannableHelper.Builder(this@WaterOrderDetailActivity)
                 .setSpans(
-                    SpanString(addressName ?: "", true, getOnPrimaryContainerAltColor(this@WaterOrderDetailActivity)),
+                    SpanString(addressName ?: "", true, this@WaterOrderDetailActivity.getOnPrimaryContainerAltColor()),
                     SpanString(" $address")
                 )
                 .setFont(R.font.opensans_semibold)
@@ -506,8 +506,8 @@ class WaterOrderDetailActivity : Hilt_WaterOrderDetailActivity() {
                 // With the ConstraintSet constants, 4 is BOTTOM, 3 is TOP and 0 is PARENT_ID. The
                 // frame is pinned to the parent's bottom and its top constraint dropped, and
                 // ChangeBounds animates the move over 300 ms.
-                constraintSet.connect(binding.bottomButtonsFrame.id, 4, 0, 4)
-                constraintSet.clear(binding.bottomButtonsFrame.id, 3)
+                constraintSet.connect(binding.frameBottomButtons.id, 4, 0, 4)
+                constraintSet.clear(binding.frameBottomButtons.id, 3)
                 constraintSet.applyTo(binding.rootLayout)
                 binding.liveSupportClickableView.setOnClickListener {
                     binding.orderDetailLiveSupportButton.animateClick {
@@ -554,13 +554,13 @@ class WaterOrderDetailActivity : Hilt_WaterOrderDetailActivity() {
 
                 if (checkoutAmount.isHighlighted) {
                     title.typeface = ResourcesCompat.getFont(this@WaterOrderDetailActivity, R.font.opensans_bold)
-                    title.setTextColor(getPrimaryColor(this@WaterOrderDetailActivity))
+                    title.setTextColor(this@WaterOrderDetailActivity.getPrimaryColor())
                     // getDimension returns pixels, hence COMPLEX_UNIT_PX.
                     title.setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
                         resources.getDimension(R.dimen.checkout_amountHighlightedTitleSize)
                     )
-                    amount.setTextColor(getPrimaryColor(this@WaterOrderDetailActivity))
+                    amount.setTextColor(this@WaterOrderDetailActivity.getPrimaryColor())
                     amount.setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
                         resources.getDimension(R.dimen.checkout_amountHighlightedAmountSize)
@@ -589,7 +589,7 @@ class WaterOrderDetailActivity : Hilt_WaterOrderDetailActivity() {
 
             Glide.with(this@WaterOrderDetailActivity)
                 .load(paymentOptionBO.imageURL)
-                .r0(paymentMethodIcon)
+                .placeholder(paymentMethodIcon)
                 .into(paymentOptionBinding.iconImageView)
 
             paymentOptionBinding.nameTextView.text = paymentOptionBO.name

@@ -178,7 +178,7 @@ class WaterPaymentOptionAdapter(private val onItemClickListener: (ClickListener)
     inner class SectionViewHolder(val binding: RowWaterTitleSectionBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindTitle(title: String) {
-            binding.titleText.text = title
+            binding.textTitle.text = title
             // A blank title, including a null name bound as "", hides the whole section row.
             binding.constraintRoot.visibility = if (title.isNotBlank()) View.VISIBLE else View.GONE
         }

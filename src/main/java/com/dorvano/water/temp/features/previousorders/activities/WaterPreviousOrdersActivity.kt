@@ -49,9 +49,9 @@ class WaterPreviousOrdersActivity : Hilt_WaterPreviousOrdersActivity() {
     private val viewModel: WaterPreviousOrdersViewModel by viewModels()
 
     private val adapter: WaterPreviousOrdersAdapter = WaterPreviousOrdersAdapter(
-        onOrderClicked = ::onOrderItemClicked,
-        onRepeatClicked = ::onRepeatClicked,
-        onRateClicked = ::onRateClicked
+        onItemClick = ::onOrderItemClicked,
+        onReorderClick = ::onRepeatClicked,
+        onRateOrderClick = ::onRateClicked
     )
 
     override fun initLayout() {

@@ -85,7 +85,7 @@ class WaterPreviousOrdersViewHolder(private val binding: RowWaterPreviousOrderBi
 
 
     private fun setReorder(orderItem: PreviousOrderItemUIModel, onReorderClick: (String) -> Unit) {
-        binding.repeatOrderFrame.run {
+        binding.frameRepeatOrder.run {
             // When the order is not repeatable the frame is disabled and ignores taps.
             this.isEnabled = orderItem.isRepeatable
             setOnClickListener {

@@ -14,7 +14,7 @@ class WaterSelectPromoItemDecoration : RecyclerView.ItemDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position = parent.t0(view)
+        val position = parent.getChildAdapterPosition(view)
         // Throws ClassCastException if the list uses any other adapter.
         val promosAdapter = parent.adapter as WaterPromosRecyclerViewAdapter
         val previousItemViewType = promosAdapter.getItemViewType(position - 1)

@@ -121,8 +121,8 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
         binding.waterRateOrderSkipButton.setOnClickListener { onSkipClicked(it) }
 
         // Input Handling
-        binding.commentEditText.setOnClickListener { handleKeyboardOverlapping(it) }
-        binding.commentEditText.setOnFocusChangeListener { v, hasFocus -> onInputFocusChanged(v, hasFocus) }
+        binding.editTextComment.setOnClickListener { handleKeyboardOverlapping(it) }
+        binding.editTextComment.setOnFocusChangeListener { v, hasFocus -> onInputFocusChanged(v, hasFocus) }
 
         // With an order id the toolbar close icon exits the screen, so the skip button is hidden.
         if (rateOrderViewModel.isOrderIdProvided()) {
@@ -138,7 +138,7 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
         selectedRating = rating
         updateSubmitButtonState()
         updateRatingTags()
-        binding.commentEditText.hint = rateOrderViewModel.getCommentTitleForRating(selectedRating)
+        binding.editTextComment.hint = rateOrderViewModel.getCommentTitleForRating(selectedRating)
     }
 
     fun updateSubmitButtonState() {
@@ -148,8 +148,8 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
 
     fun bindOrderInfo(rateableOrderUIModel: RateableOrderUIModel) {
         binding.imageBrandIcon.setImageUrl(rateableOrderUIModel.brandImageUrl)
-        binding.brandDateText.text = rateableOrderUIModel.paymentDate
-        binding.brandNameText.text = rateableOrderUIModel.brandName
+        binding.textBrandDate.text = rateableOrderUIModel.paymentDate
+        binding.textBrandName.text = rateableOrderUIModel.brandName
         binding.basketButtonBinding.totalChargeText.text = rateableOrderUIModel.totalChargeAmount
         binding.basketButtonBinding.imageBasketIcon.setImageUrl(rateableOrderUIModel.basketIconUrl)
     }
@@ -224,7 +224,7 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
     }
 
     fun submitRating() {
-        val comment: String = binding.commentEditText.text.toString()
+        val comment: String = binding.editTextComment.text.toString()
         val rating: Int = binding.rateBar.rate
         rateOrderViewModel.sendRating(rating, comment)
     }
@@ -336,7 +336,7 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
             binding.rateBar.isEnabled = false
             binding.ratingTagView.isTagEnabled = false
 
-            binding.commentEditText.isEnabled = false
+            binding.editTextComment.isEnabled = false
             openTipPayment()
         } else {
             navigateToSplash()

@@ -264,7 +264,7 @@ class WaterRateOrderViewModel @Inject constructor(
 
     //region Analytics
     fun trackRatingScreenOpened() {
-        val parameters = hashMapOf<BaseParams, Any>(
+        val parameters = hashMapOf<BaseParams, Any?>(
             CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
             CommonParams.TipComponentAvailability to false
         )
@@ -276,7 +276,7 @@ class WaterRateOrderViewModel @Inject constructor(
     }
 
     fun trackRatingSent(rating: Int?, isCommentAdded: Boolean?, orderId: String?, brandName: String?, vendorId: String?) {
-        val params = hashMapOf<BaseParams, Any>()
+        val params = hashMapOf<BaseParams, Any?>()
         if (rating != null) params[CommonParams.Rating] = rating.toString()
         if (orderId != null) params[CommonParams.OrderId] = orderId
         if (isCommentAdded != null) params[CommonParams.CommentAdded] = isCommentAdded

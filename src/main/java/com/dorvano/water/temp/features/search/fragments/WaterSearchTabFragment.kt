@@ -115,8 +115,8 @@ class WaterSearchTabFragment : Hilt_WaterSearchTabFragment(), WaterProductListen
         mOutput.removeProductFromBasket(waterProduct)
     }
 
-    override val interactor: BaseInteractorInput
-        get() = mOutput
+    override fun getInteractor(): BaseInteractorInput =
+            mOutput
 
     private fun subscribeObservers() {
         val interactor: WaterSearchTabInteractor =

@@ -50,9 +50,9 @@ class WaterSearchProductViewHolder(val binding: GridSearchProductWaterBinding) :
      * therefore start with all three hidden, or a previous product's badge stays on screen.
      */
     private fun hideBadges() {
-        setGone(binding.gridproductBadgeTopLeftImageView)
-        setGone(binding.gridproductBadgeBottomLeftImageView)
-        setGone(binding.gridproductBadgeBottomRightImageView)
+        binding.gridproductBadgeTopLeftImageView.setGone()
+        binding.gridproductBadgeBottomLeftImageView.setGone()
+        binding.gridproductBadgeBottomRightImageView.setGone()
     }
 
     private fun showBadges(productBO: WaterProductBO) {
@@ -64,21 +64,21 @@ class WaterSearchProductViewHolder(val binding: GridSearchProductWaterBinding) :
                 if (badgeImage.picUrl.isPresent() && badgeImage.position.isPresent()) {
                     when (Enums.BadgeImagePositionType.getType(badgeImage.position)) {
                         Enums.BadgeImagePositionType.TOP_LEFT -> {
-                            setVisible(binding.gridproductBadgeTopLeftImageView)
+                            binding.gridproductBadgeTopLeftImageView.setVisible()
                             Glide.with(binding.gridproductBadgeTopLeftImageView.context)
                                 .load(badgeImage.picUrl)
                                 .into(binding.gridproductBadgeTopLeftImageView)
                         }
 
                         Enums.BadgeImagePositionType.BOTTOM_LEFT -> {
-                            setVisible(binding.gridproductBadgeBottomLeftImageView)
+                            binding.gridproductBadgeBottomLeftImageView.setVisible()
                             Glide.with(binding.gridproductBadgeBottomLeftImageView.context)
                                 .load(badgeImage.picUrl)
                                 .into(binding.gridproductBadgeBottomLeftImageView)
                         }
 
                         Enums.BadgeImagePositionType.BOTTOM_RIGHT -> {
-                            setVisible(binding.gridproductBadgeBottomRightImageView)
+                            binding.gridproductBadgeBottomRightImageView.setVisible()
                             Glide.with(binding.gridproductBadgeBottomRightImageView.context)
                                 .load(badgeImage.picUrl)
                                 .into(binding.gridproductBadgeBottomRightImageView)
@@ -99,45 +99,45 @@ class WaterSearchProductViewHolder(val binding: GridSearchProductWaterBinding) :
         // Invisible rather than gone, so the cell keeps its image space. Badges are only shown
         // when there is a product image.
         if (product.imageURL.isNullOrEmpty()) {
-            setInvisible(binding.gridproductProductImageView)
+            binding.gridproductProductImageView.setInvisible()
         } else {
             Glide.with(binding.gridproductProductImageView.context).load(product.imageURL)
                 .into(binding.gridproductProductImageView)
             showBadges(product)
-            setVisible(binding.gridproductProductImageView)
+            binding.gridproductProductImageView.setVisible()
         }
 
         // BRAND_IS_OPEN
-        if (product.brandIsOpen.not()) {
-            setVisible(binding.closeOverlayView)
+        if (product.isOpen.not()) {
+            binding.closeOverlayView.setVisible()
         } else {
-            setGone(binding.closeOverlayView)
+            binding.closeOverlayView.setGone()
         }
 
         // PRICE_TEXT
         binding.gridproductPriceTextView.text = product.priceText
-        updateVisibility(binding.gridproductPriceTextView, product.priceText.isPresent())
+        binding.gridproductPriceTextView.updateVisibility(product.priceText.isPresent())
 
         // STRUCK_PRICE_TEXT
         binding.gridproductOldPriceTextView.text = product.struckPriceText
         // Runs after the text is assigned so sizing uses the new struck price.
         binding.gridproductOldPriceTextView.adjustTextSize()
-        updateVisibility(binding.gridproductOldPriceTextView, product.struckPriceText.isPresent())
+        binding.gridproductOldPriceTextView.updateVisibility(product.struckPriceText.isPresent())
 
         // NAME_TEXT
         binding.gridproductNameTextView.text = product.shortName
-        updateVisibility(binding.gridproductNameTextView, product.shortName.isPresent())
+        binding.gridproductNameTextView.updateVisibility(product.shortName.isPresent())
         binding.gridproductNameTextView.ellipsize = TextUtils.TruncateAt.END
 
         // SHORT_DESCRIPTION
         if (product.shortDescription.isNullOrEmpty().not()) {
-            setVisible(binding.gridproductInfoTextView)
+            binding.gridproductInfoTextView.setVisible()
             binding.gridproductInfoTextView.text = product.shortDescription
             binding.gridproductInfoTextView.gravity = Gravity.START
             // Without a description the name gets the freed line: 3 lines instead of 2.
             binding.gridproductNameTextView.maxLines = 2
         } else {
-            setGone(binding.gridproductInfoTextView)
+            binding.gridproductInfoTextView.setGone()
             binding.gridproductNameTextView.maxLines = 3
         }
 

@@ -34,6 +34,6 @@ class WaterBrandProductBadgesViewHolder(
                 binding.titleText.context.getOnSurfaceDarkColor()
             )
         )
-        binding.linearRoot.setBackgroundTintWithDefault(product.backgroundColor)
+        binding.root.setBackgroundTintWithDefault(product.backgroundColor)
     }
 }

@@ -70,7 +70,7 @@ class WaterProductViewHolder(val binding: GridProductwaterBinding) : RecyclerVie
         }
 
         // Show/hide close overlay based on brandIsOpen
-        if (!product.brandIsOpen) {
+        if (!product.isOpen) {
             binding.closeOverlayView.setVisible()
         } else {
             binding.closeOverlayView.setGone()

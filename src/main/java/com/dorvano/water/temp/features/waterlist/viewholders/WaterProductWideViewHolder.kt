@@ -148,7 +148,7 @@ class WaterProductWideViewHolder(val binding: GridProductwaterwideBinding) : Rec
             binding.productImageView.setInvisible()
         }
 
-        if (!product.brandIsOpen) {
+        if (!product.isOpen) {
             binding.closeOverlayView.setVisible()
         } else {
             binding.closeOverlayView.setGone()

@@ -115,8 +115,8 @@ class WaterProductListViewModel @Inject constructor(
                 )
             }
             else -> WaterProductListEvent.BasketUpdateEvent(
-                updateProducts = updateAllProducts(basketData),
-                cartTotalPrice = getCartTotalText(basketData.cartTotalPrice)
+                productList = updateAllProducts(basketData),
+                basketAmount = getCartTotalText(basketData.cartTotalPrice)
             )
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, WaterProductListEvent.Loading)
@@ -213,7 +213,7 @@ class WaterProductListViewModel @Inject constructor(
                     val scheduledOrder =
                         result.value.scheduleOptionsUIModel.scheduledOrder
                     scheduledOptionsMutable.value = WaterProductListScheduledOptionsEvent.Success(
-                        scheduledOrder = scheduledOrder
+                        scheduledOrderUIModel = scheduledOrder
                     )
                 }
             }

@@ -7,7 +7,7 @@ import com.dorvano.core.domain.model.business.BannerBO
  * from the banner.
  */
 fun BannerBO.toMiniBannerItem() = MiniBannerItem(
-    picUrl = this.picUrl ?: "",
+    imageUrl = this.picUrl ?: "",
     title,
     type,
     id = this.id ?: "",

@@ -57,8 +57,8 @@ internal class PickerBottomSheet<T>(
     val onPick: (PickerType<T>) -> Unit
 ) : BaseBottomSheetDialog(context) {
 
-    override fun getExpandedHeightRatio() = 1.0
-    override fun getCollapsedHeightRatio() = 0.6
+    override val expandedHeightRatio: Double get() = 1.0
+    override val collapsedHeightRatio: Double get() = 0.6
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -139,8 +139,8 @@ private fun BottomArea(
                 StringInformationView(
                     modifier = Modifier.padding(horizontal = Spacing.spacing16)
                         .padding(bottom = Spacing.spacing16),
-                    titleText = info,
-                    descriptionTextStyle = typography.body.withSemiBold()
+                    text = info,
+                    textStyle = typography.body.withSemiBold()
                 )
             }
         }

@@ -21,19 +21,19 @@ object AccountSettingsMapper : GFMapper<AccountSettingsResponse, AccountSettings
                 // Deeplinks at both levels go through DeeplinkObjectMapper only when present, and
                 // absent ones stay null. A null sub-setting list also stays null.
                 SettingsInfoRow(
-                    title = it.titleAlias,
-                    subTitle = it.subTitleAlias,
-                    enabled = it.isEnabledAlias.orFalse(),
-                    settingType = AccountSettingType.fromText(it.settingTypeAlias),
+                    title = it.title,
+                    subTitle = it.subTitle,
+                    enabled = it.isEnabled.orFalse(),
+                    settingType = AccountSettingType.fromText(it.settingType),
                     deeplink = it.deeplinkAlias?.let(DeeplinkObjectMapper::map),
-                    subSettings = it.subSettingDtoListAlias?.map { subSetting ->
+                    subSettings = it.subSettingDtoList?.map { subSetting ->
                         SubSettingDto(
                             title = subSetting.title,
                             description = subSetting.subTitle,
                             deeplink = subSetting.deeplink?.let(DeeplinkObjectMapper::map)
                         )
                     },
-                    buttonType = AccountSettingButtonType.fromText(it.buttonTypeAlias)
+                    buttonType = AccountSettingButtonType.fromText(it.buttonType)
                 )
             }
         )

@@ -18,9 +18,9 @@ object AccountKolasListMapper : GFMapper<AccountKolasListResponse, AccountKolasL
             kolasItemList = response.itemList?.map {
                 // Defined items start in the checked state; all others show the button state.
                 KolasItemListModel(
-                    key = it.keyAlias,
-                    value = it.valueAlias,
-                    checkButtonState = if (it.isDefinedAlias.orFalse()) GFLoadingCheckButtonState.CHECKED
+                    key = it.key,
+                    value = it.value,
+                    checkButtonState = if (it.isDefined.orFalse()) GFLoadingCheckButtonState.CHECKED
                     else GFLoadingCheckButtonState.BUTTON
                 )
             } ?: emptyList()

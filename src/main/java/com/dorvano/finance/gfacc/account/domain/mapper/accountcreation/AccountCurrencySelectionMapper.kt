@@ -10,7 +10,7 @@ import com.dorvano.finance.gfbase.domain.mapper.GFMapper
  */
 object AccountCurrencySelectionMapper : GFMapper<AccountCurrencySelectionResponse, AccountCurrencySelectionData> {
     override fun map(response: AccountCurrencySelectionResponse) = AccountCurrencySelectionData(
-        sections = response.currencySectionList?.map { CurrencySectionItemMapper.map(it) },
+        currencySectionList = response.currencySectionList?.map { CurrencySectionItemMapper.map(it) },
         selectedCurrency = response.selectedCurrency
     )
 }

@@ -9,6 +9,6 @@ import com.dorvano.finance.gfbase.domain.mapper.GFMapper
  */
 object AccountUpdateTitleMapper : GFMapper<AccountUpdateTitleResponse, AccountUpdateTitleModel> {
     override fun map(response: AccountUpdateTitleResponse) = AccountUpdateTitleModel(
-        newTitleText = response.newTitleText
+        newAccountTitleMessage = response.newTitleText
     )
 }

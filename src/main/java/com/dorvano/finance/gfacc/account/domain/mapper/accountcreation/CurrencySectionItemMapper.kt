@@ -18,12 +18,12 @@ object CurrencySectionItemMapper : GFMapper<CurrencySectionResponse, CurrencySec
             // Availability is read with orTrue, unlike the orFalse flags in other mappers. The
             // invalid message is kept as noCreationCopy.
             AccountCurrencyItem(
-                flagUrl = it.flagUrlAlias?.toImageWrapper(),
-                currencyCode = it.currencyCodeAlias,
+                flagUrl = it.flagUrl?.toImageWrapper(),
+                currencyCode = it.currencyCode,
                 currencyName = it.labelAlias,
-                isAvailableToOpen = it.isAvailableToOpenAlias.orTrue(),
-                noCreationCopy = it.inValidMessageAlias,
-                interestRate = it.interestRateAlias
+                isAvailableToOpen = it.isAvailableToOpen.orTrue(),
+                noCreationCopy = it.inValidMessage,
+                interestRate = it.interestRate
             )
         }
     )

@@ -16,34 +16,34 @@ internal object AccountItemMapper : GFMapper<AccountItemResponse, GFAccountViewD
     override fun map(response: AccountItemResponse): GFAccountViewData {
         return with(response) {
             GFAccountViewData(
-                accountTitle = accountTitle,
-                amountItem = balanceDto?.balanceAlt?.let { AmountMapper.map(it) },
-                isBlocked = isBlocked.orFalse(),
-                otherAmountItems = balanceDto?.subBalanceListAlt?.map { AmountMapper.map(it) },
-                keyValueAmounts = balanceDto?.subInformationListAlt?.map {
+                accountName = accountTitle,
+                amountItem = balanceDto?.balance?.let { AmountMapper.map(it) },
+                isAccountBlocked = isBlocked.orFalse(),
+                subAmountItemList = balanceDto?.subBalanceList?.filterNotNull()?.map { AmountMapper.map(it) },
+                subInformationList = balanceDto?.subInformationList?.filterNotNull()?.map {
                     // Sub-information amounts are redrawn at fixed sizes that replace any size
                     // sent: symbol and decimals 12, integer 14. A part that is absent stays
                     // absent, and AmountItemViewMapper then turns it into empty text of size 0.
                     KeyValueAmountModel(
-                        key = it.keyAlias?.toTextWrapper(),
-                        value = it.valueAlias?.toTextWrapper(),
-                        amount = it.amountAlias?.copy(
-                            currencySymbol = it.amountAlias.currencySymbolAlt?.copy(
+                        key = it.key?.toTextWrapper(),
+                        value = it.value?.toTextWrapper(),
+                        amount = it.amount?.copy(
+                            currencySymbol = it.amount.currencySymbol?.copy(
                                 size = 12
                             ),
-                            integerAmount = it.amountAlias.integerAmountAlt?.copy(
+                            integerAmount = it.amount.integerAmount?.copy(
                                 size = 14
                             ),
-                            decimalAmount = it.amountAlias.decimalAmountAlt?.copy(
+                            decimalAmount = it.amount.decimalAmount?.copy(
                                 size = 12
                             )
                         )?.let { amountResponse -> amountResponse.let { AmountMapper.map(it) } }
                     )
                 },
                 accountNumber = accountNumber,
-                daysLeft = response.daysLeftLabel,
+                daysLeftLabel = response.daysLeftLabel,
                 interestRateOffer = response.interestRateOffer,
-                buttons = buttonList?.map {
+                actionButtons = buttonList?.map {
                     it.let { ActionButtonMapper.map(it) }
                 },
             )

@@ -21,7 +21,7 @@ internal object AccountListMapper : GFMapper<AccountDashboardResponse, AccountDa
             sectionList = mutableListOf<GFAccountCategorizedViewData>().apply {
                 // Sections keep the server order. A null section list leaves sectionList empty
                 // rather than null.
-                response.accountList?.sectionListAlt?.forEach {
+                response.accountList?.sectionList?.forEach {
                     // Section buttons carry no icon, unlike the navigation buttons below. Each
                     // item goes through AccountItemMapper, and a null item list stays null.
                     add(
@@ -44,10 +44,10 @@ internal object AccountListMapper : GFMapper<AccountDashboardResponse, AccountDa
                     )
                 }
             },
-            totalBalance = TotalBalanceMapper.map(response.accountList?.totalBalanceAlt),
-            refreshDashboard = response.accountList?.refreshDashboardAlt.orFalse(),
-            pageTitle = response.accountList?.pageTitleAlt,
-            navigationButtonList = response.accountList?.navigationButtonListAlt?.map { button ->
+            totalBalance = TotalBalanceMapper.map(response.accountList?.totalBalance),
+            refreshDashboard = response.accountList?.refreshDashboard.orFalse(),
+            pageTitle = response.accountList?.pageTitle,
+            navigationButtonList = response.accountList?.navigationButtonList?.map { button ->
                 QuickActionButton(
                     buttonText = button.label?.toTextWrapper(),
                     deeplink = button.deeplink?.let { it1 ->

@@ -17,16 +17,16 @@ internal object BalanceMapper : GFMapper<BalanceResponse, AmountItem> {
             amountTitle = response?.title?.toTextWrapper(),
             amount = GFAmountViewData(
                 currency = GFAmountItemViewData(
-                    amount = response?.currencySymbol?.textAlt.orEmpty(),
-                    size = response?.currencySymbol?.sizeAlt ?: 0
+                    amount = response?.currencySymbol?.text.orEmpty(),
+                    size = response?.currencySymbol?.size ?: 0
                 ),
                 amount = GFAmountItemViewData(
-                    amount = response?.integerAmount?.textAlt.orEmpty(),
-                    size = response?.integerAmount?.sizeAlt ?: 0
+                    amount = response?.integerAmount?.text.orEmpty(),
+                    size = response?.integerAmount?.size ?: 0
                 ),
                 decimal = GFAmountItemViewData(
-                    amount = response?.decimalAmount?.textAlt.orEmpty(),
-                    size = response?.decimalAmount?.sizeAlt ?: 0
+                    amount = response?.decimalAmount?.text.orEmpty(),
+                    size = response?.decimalAmount?.size ?: 0
                 )
             )
         )

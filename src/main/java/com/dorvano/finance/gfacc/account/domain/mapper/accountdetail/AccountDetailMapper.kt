@@ -56,12 +56,12 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                 detail = DashboardProductDetailViewData(
                     productId = response.productId,
                     productType = DashboardProductType.ACCOUNT,
-                    productNumber = response.productNumber?.let(::toTextWrapper).let(::toComponentState),
+                    productNumber = response.productNumber?.let(::toTextWrapper).toComponentState(),
                     amountData = DashboardProductAmountItem(
                         balanceKey = amountItem?.titleWrapper,
                         value = amountItem?.amountData
-                    ).let(::toComponentState),
-                    productName = response.productName?.let(::toTextWrapper).let(::toComponentState),
+                    ).toComponentState(),
+                    productName = response.productName?.let(::toTextWrapper).toComponentState(),
                     interestEarnedInfoData = response.productOfferItem?.let { offer ->
                         DashboardProductOfferItem(
                             offerId = offer.offerId?.let(::toTextWrapper),
@@ -76,12 +76,12 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                 )
                             }
                         )
-                    }?.let(::toComponentState),
+                    }?.toComponentState(),
                     leftInfoData = response.leftProductInfo?.let { info ->
                         DashboardProductInfoItem(
                             titleKey = info.titleKey?.let(::toTextWrapper),
                             value = info.value?.let(::toTextWrapper),
-                            image = info.image?.let(::toImageWrapper),
+                            image = info.image?.toImageWrapper(),
                             buttonModel = info.buttonModel?.let { button ->
                                 ProductInfoItemButtonModel(
                                     deeplink = button.deeplink?.let(DeeplinkObjectMapper::map),
@@ -91,12 +91,12 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                 )
                             }
                         )
-                    }.let(::toComponentState),
+                    }.toComponentState(),
                     rightInfoData = response.rightProductInfo?.let { info ->
                         DashboardProductInfoItem(
                             titleKey = info.titleKey?.let(::toTextWrapper),
                             value = info.value?.let(::toTextWrapper),
-                            image = info.image?.let(::toImageWrapper),
+                            image = info.image?.toImageWrapper(),
                             buttonModel = info.buttonModel?.let { button ->
                                 ProductInfoItemButtonModel(
                                     deeplink = button.deeplink?.let(DeeplinkObjectMapper::map),
@@ -106,7 +106,7 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                 )
                             }
                         )
-                    }.let(::toComponentState),
+                    }.toComponentState(),
                     subAmount = response.subAmountItem?.let { amountItem ->
                         DashboardProductAmountItem(
                             balanceKey = amountItem.balanceKey?.let(::toTextWrapper),
@@ -128,7 +128,7 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                 )
                             }
                         )
-                    }.let(::toComponentState)
+                    }.toComponentState()
                 )
             ),
             productsViewData = DashboardProductListViewData(
@@ -148,7 +148,7 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                 DashboardProductDetailViewData(
                                     productId = response.productId,
                                     productType = DashboardProductType.ACCOUNT,
-                                    productNumber = response.productNumber?.let(::toTextWrapper).let(::toComponentState),
+                                    productNumber = response.productNumber?.let(::toTextWrapper).toComponentState(),
                                     amountData = amountItem?.let {
                                         // Unlike the top card, no amount item is built here when
                                         // the balance is missing. A null amountItem leaves
@@ -158,8 +158,8 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                             balanceKey = it.titleWrapper,
                                             value = it.amountData
                                         )
-                                    }?.let(::toComponentState),
-                                    productName = response.productName?.let(::toTextWrapper).let(::toComponentState),
+                                    }?.toComponentState(),
+                                    productName = response.productName?.let(::toTextWrapper).toComponentState(),
                                     interestEarnedInfoData = response.productOfferItem?.let { offer ->
                                         DashboardProductOfferItem(
                                             offerId = offer.offerId?.let(::toTextWrapper),
@@ -174,12 +174,12 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                                 )
                                             }
                                         )
-                                    }?.let(::toComponentState),
+                                    }?.toComponentState(),
                                     leftInfoData = response.leftProductInfo?.let { info ->
                                         DashboardProductInfoItem(
                                             titleKey = info.titleKey?.let(::toTextWrapper),
                                             value = info.value?.let(::toTextWrapper),
-                                            image = info.image?.let(::toImageWrapper),
+                                            image = info.image?.toImageWrapper(),
                                             buttonModel = info.buttonModel?.let { button ->
                                                 ProductInfoItemButtonModel(
                                                     deeplink = button.deeplink?.let(DeeplinkObjectMapper::map),
@@ -189,12 +189,12 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                                 )
                                             }
                                         )
-                                    }.let(::toComponentState),
+                                    }.toComponentState(),
                                     rightInfoData = response.rightProductInfo?.let { info ->
                                         DashboardProductInfoItem(
                                             titleKey = info.titleKey?.let(::toTextWrapper),
                                             value = info.value?.let(::toTextWrapper),
-                                            image = info.image?.let(::toImageWrapper),
+                                            image = info.image?.toImageWrapper(),
                                             buttonModel = info.buttonModel?.let { button ->
                                                 ProductInfoItemButtonModel(
                                                     deeplink = button.deeplink?.let(DeeplinkObjectMapper::map),
@@ -204,7 +204,7 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                                 )
                                             }
                                         )
-                                    }.let(::toComponentState),
+                                    }.toComponentState(),
                                     subAmount = response.subAmountItem?.let { amountItem ->
                                         DashboardProductAmountItem(
                                             balanceKey = amountItem.balanceKey?.let(::toTextWrapper),
@@ -226,7 +226,7 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                                 )
                                             }
                                         )
-                                    }.let(::toComponentState)
+                                    }.toComponentState()
                                 )
                             } else {
                                 // Accounts other than the current one only show their title; the rest stays loading
@@ -236,7 +236,7 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                         productType = DashboardProductType.ACCOUNT,
                                         productNumber = loadingState,
                                         amountData = loadingState,
-                                        productName = item.accountTitle?.let(::toTextWrapper).let(::toComponentState),
+                                        productName = item.accountTitle?.let(::toTextWrapper).toComponentState(),
                                         interestEarnedInfoData = loadingState,
                                         rightInfoData = loadingState
                                     )

@@ -17,7 +17,7 @@ object AccountRenameInfoMapper: GFMapper<AccountRenameInfoResponse, AccountRenam
                 // Each entry's keyAlt becomes itemKey and its value is copied as is. Neither field
                 // gets a default.
                 KeyValueModel(
-                    itemKey = it.keyAlt,
+                    itemKey = it.key,
                     value = it.value
                 )
             },

@@ -26,17 +26,17 @@ object AccountSelectionMapper : GFMapper<AccountSelectionResponse, AccountSelect
                 // A missing balance gives a null amountViewData rather than a zero amount. An
                 // absent picker list gives a null list, not an empty one.
                 AccountSelectionListModel(
-                    amountViewData = it.balanceAlias?.let { it1 ->
+                    amountViewData = it.balance?.let { it1 ->
                         AmountMapper.map(
                             it1
                         )
                     },
-                    accountNumber = it.accountNumberAlias,
-                    iban = it.ibanAlias,
-                    currencyCode = it.currencyCodeAlias,
-                    selected = it.isSelectedAlias.orFalse(),
-                    enabled = it.isSelectedAlias.orFalse(),
-                    rightTitle = it.thirdRowAlias?.toTextWrapper()
+                    accountNumber = it.accountNumber,
+                    iban = it.iban,
+                    currencyCode = it.currencyCode,
+                    selected = it.isSelected.orFalse(),
+                    enabled = it.isSelected.orFalse(),
+                    rightTitle = it.thirdRow?.toTextWrapper()
                 )
             },
             noAssetText = response.noAssetText?.localise(),

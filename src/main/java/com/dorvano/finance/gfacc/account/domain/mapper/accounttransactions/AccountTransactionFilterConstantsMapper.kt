@@ -21,7 +21,7 @@ object AccountTransactionFilterConstantsMapper :
                     Pair(it.textValue.orEmpty(), it.dayCountValue ?: 0)
                 },
                 transactionTypeList = transactionCategoryList?.associate {
-                    it.keyAlt.orEmpty() to it.value.orEmpty()
+                    it.key.orEmpty() to it.value.orEmpty()
                 },
                 currencyCodeSymbol = currencyCodeSymbol,
                 isCurrencySymbolInRight = isCurrencySymbolInRight.orFalse()

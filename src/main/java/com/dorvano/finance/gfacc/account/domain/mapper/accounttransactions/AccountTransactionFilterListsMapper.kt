@@ -47,15 +47,15 @@ object AccountTransactionFilterListsMapper :
                                     // decimal part 14, all in the same transaction amount colour.
                                     GFAmountViewData(
                                         amount = GFAmountItemViewData(
-                                            it.integerAmount?.textAlt,
+                                            it.integerAmount?.text,
                                             size = 16
                                         ),
                                         decimal = GFAmountItemViewData(
-                                            it.decimalAmount?.textAlt,
+                                            it.decimalAmount?.text,
                                             size = 14
                                         ),
                                         currency = GFAmountItemViewData(
-                                            it.currencySymbol?.textAlt,
+                                            it.currencySymbol?.text,
                                             size = 16
                                         ),
                                         textColor = GFComposeColor.transactionAmountColor

@@ -90,15 +90,15 @@ object AccountTransactionsListMapper :
                             amountData = transaction.transactionAmount?.let { transactionAmount ->
                                 GFAmountViewData(
                                     amount = GFAmountItemViewData(
-                                        amount = transactionAmount.integerAmount?.textAlt,
+                                        amount = transactionAmount.integerAmount?.text,
                                         size = 16
                                     ),
                                     decimal = GFAmountItemViewData(
-                                        amount = transactionAmount.decimalAmount?.textAlt,
+                                        amount = transactionAmount.decimalAmount?.text,
                                         size = 14
                                     ),
                                     currency = GFAmountItemViewData(
-                                        amount = transactionAmount.currencySymbol?.textAlt,
+                                        amount = transactionAmount.currencySymbol?.text,
                                         size = 16
                                     ),
                                     textColor = GFComposeColor.amountTextColor

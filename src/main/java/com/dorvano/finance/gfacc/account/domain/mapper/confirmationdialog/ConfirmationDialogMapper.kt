@@ -22,7 +22,7 @@ object ConfirmationDialogMapper: GFMapper<ConfirmationDialogResponse, GFAccountC
                     amount = it.amount?.let(AmountMapper::map),
                     subValue = it.subValue?.toTextWrapper(),
                     info = it.info?.toTextWrapper(),
-                    details = it.thirdRow?.toTextWrapper()
+                    balanceInfo = it.thirdRow?.toTextWrapper()
                 )
             },
             messageList = response.message?.let {

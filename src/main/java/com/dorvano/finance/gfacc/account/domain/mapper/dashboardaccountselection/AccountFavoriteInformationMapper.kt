@@ -30,11 +30,11 @@ object AccountFavoriteInformationMapper :
                 // isSelected and isDefaultSelection both read isSelectedAlias, so the selected
                 // account is also the default one; a missing flag counts as false for both.
                 AccountSelectionListModel(
-                    balance = it.balanceAlias?.let { AmountMapper.map(it) },
-                    accountNumber = it.accountNumberAlias,
-                    isSelected = it.isSelectedAlias.orFalse(),
-                    isDefaultSelection = it.isSelectedAlias.orFalse(),
-                    thirdRow = it.thirdRowAlias?.toTextWrapper()
+                    balance = it.balance?.let { AmountMapper.map(it) },
+                    accountNumber = it.accountNumber,
+                    isSelected = it.isSelected.orFalse(),
+                    isDefaultSelection = it.isSelected.orFalse(),
+                    thirdRow = it.thirdRow?.toTextWrapper()
                 )
             },
             noAssetText = response.noAssetText,

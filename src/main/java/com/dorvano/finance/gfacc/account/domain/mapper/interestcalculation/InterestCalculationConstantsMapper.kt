@@ -35,16 +35,16 @@ object InterestCalculationConstantsMapper :
                     // rows carry an interest rate but no maximum amount or maturity options; the
                     // time-deposit rows below are the reverse.
                     CurrencyRowData(
-                        currencySymbol = it.currencySymbolAlias,
-                        currencyCode = it.currencyCodeAlias,
-                        currencyLabel = it.currencyCodeAlias,
-                        flagUrl = it.flagUrlAlias?.toImageWrapper(),
-                        minAmount = it.minAmountAlias,
-                        minAmountText = it.minAmountTextAlias,
-                        interestRate = it.interestRateAlias,
-                        drawerTitle = it.drawerTitleAlias,
-                        drawerDescription = it.drawerDescriptionAlias,
-                        balance = it.balanceAlias,
+                        currencySymbol = it.currencySymbol,
+                        currencyCode = it.currencyCode,
+                        currencyLabel = it.currencyCode,
+                        flagUrl = it.flagUrl?.toImageWrapper(),
+                        minAmount = it.minAmount,
+                        minAmountText = it.minAmountText,
+                        interestRate = it.interestRate,
+                        drawerTitle = it.drawerTitle,
+                        drawerDescription = it.drawerDescription,
+                        balance = it.balance,
                     )
                 },
                 selectedCurrency = response.defaultCurrencyCode?.let {
@@ -70,10 +70,10 @@ object InterestCalculationConstantsMapper :
                 maturities = response.maturityConstantsList?.map {
                     // A null maturity list stays null; no empty list is put in its place.
                     MaturityRowData(
-                        maturityPeriodKey = it.maturityPeriodAlias,
-                        maturityPeriodLabel = it.maturityPeriodLabelAlias,
-                        minValue = it.minValueAlias,
-                        maxValue = it.maxValueAlias
+                        maturityPeriodKey = it.maturityPeriod,
+                        maturityPeriodLabel = it.maturityPeriodLabel,
+                        minValue = it.minValue,
+                        maxValue = it.maxValue
                     )
                 },
                 selectedMaturity = response.defaultMaturityPeriod?.let {
@@ -87,33 +87,33 @@ object InterestCalculationConstantsMapper :
             ),
             timeDepositCurrencySelection = GFCurrencySelectionViewData(
                 headerText = "GF_ACC_TD_OPEN_ACCOUNT_CURRENCY_LIST_HEADER".localise(),
-                currencyList = response.timeDepositConstants?.currencyConstantsListAlias?.map {
+                currencyList = response.timeDepositConstants?.currencyConstantsList?.map {
                     // If timeDepositConstantsAlias is null, this list, its selected currency and
                     // defaultTimeDepositCurrencySelection are all null.
                     CurrencyRowData(
-                        currencySymbol = it.currencySymbolAlias,
-                        currencyCode = it.currencyCodeAlias,
-                        currencyLabel = it.currencyCodeAlias,
-                        minAmount = it.minAmountAlias,
-                        minAmountText = it.minAmountTextAlias,
-                        maxAmount = it.maxAmountAlias,
-                        maxAmountText = it.maxAmountTextAlias,
-                        maturityPeriod = it.maturityListAlias?.map {
+                        currencySymbol = it.currencySymbol,
+                        currencyCode = it.currencyCode,
+                        currencyLabel = it.currencyCode,
+                        minAmount = it.minAmount,
+                        minAmountText = it.minAmountText,
+                        maxAmount = it.maxAmount,
+                        maxAmountText = it.maxAmountText,
+                        maturityPeriod = it.maturityList?.map {
                             // A missing isSelectedAlias counts as not selected. Nothing here makes
                             // sure that exactly one option is selected.
                             OptionModel(
-                                code = it.codeAlias,
-                                value = it.valueAlias,
-                                isSelected = it.isSelectedAlias ?: false
+                                code = it.code,
+                                value = it.value,
+                                isSelected = it.isSelected ?: false
                             )
                         },
-                        drawerTitle = it.drawerTitleAlias,
-                        drawerDescription = it.drawerDescriptionAlias,
-                        flagUrl = it.flagUrlAlias?.toImageWrapper(),
-                        balance = it.balanceAlias,
+                        drawerTitle = it.drawerTitle,
+                        drawerDescription = it.drawerDescription,
+                        flagUrl = it.flagUrl?.toImageWrapper(),
+                        balance = it.balance,
                     )
                 },
-                selectedCurrency = response.timeDepositConstants?.defaultCurrencyCodeAlias?.let {
+                selectedCurrency = response.timeDepositConstants?.defaultCurrencyCode?.let {
                     CurrencyRowData(
                         currencySymbol = it.currencySymbol,
                         currencyCode = it.currencyCode,
@@ -163,7 +163,7 @@ object InterestCalculationConstantsMapper :
                     maxValue = it.maxValue
                 )
             },
-            defaultTimeDepositCurrencySelection = response.timeDepositConstants?.defaultCurrencyCodeAlias?.let {
+            defaultTimeDepositCurrencySelection = response.timeDepositConstants?.defaultCurrencyCode?.let {
                 // Same duplication as timeDepositCurrencySelection.selectedCurrency; any change to
                 // how time-deposit rows are mapped has to be made in all three places.
                 CurrencyRowData(

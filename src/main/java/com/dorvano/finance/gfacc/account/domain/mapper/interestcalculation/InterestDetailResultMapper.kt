@@ -24,27 +24,27 @@ object InterestDetailResultMapper : GFMapper<InterestDetailResponse, InterestDet
             // decimals. Nested amounts use 12, with 14 for integers, except sub-item rows, which
             // are 12 throughout.
             InterestDetailResultModel(
-                balanceItem = balance?.let { amountItem -> AmountMapper.map(amountItem.copy(currencySymbol = amountItem.currencySymbol?.copy(size = 18), decimalAmount = amountItem.decimalAmount?.copy(size = 18), integerAmount = amountItem.integerAmount?.copy(size = 24))) },
-                infoItemList = infoItemList?.map { infoItem ->
+                balance = balance?.let { amountItem -> AmountMapper.map(amountItem.copy(currencySymbol = amountItem.currencySymbol?.copy(size = 18), decimalAmount = amountItem.decimalAmount?.copy(size = 18), integerAmount = amountItem.integerAmount?.copy(size = 24))) },
+                interestDetailInfoList = interestDetailInfoItemList?.map { infoItem ->
                     InterestDetailInfoItem(
-                        balanceItem = infoItem.infoSubItem?.balance?.let { AmountMapper.map(it.copy(currencySymbol = it.currencySymbol?.copy(size = 12), decimalAmount = it.decimalAmount?.copy(size = 12), integerAmount = it.integerAmount?.copy(size = 14))) },
-                        itemList = infoItem.itemList?.map { infoSubItem ->
+                        balance = infoItem.mainInfo?.value?.let { AmountMapper.map(it.copy(currencySymbol = it.currencySymbol?.copy(size = 12), decimalAmount = it.decimalAmount?.copy(size = 12), integerAmount = it.integerAmount?.copy(size = 14))) },
+                        subBalanceList = infoItem.subInfo?.map { infoSubItem ->
                             InterestDetailInfoSubItem(
-                                value = infoSubItem.value, itemModel = infoSubItem.balance?.let { amountItem -> AmountMapper.map(amountItem.copy(currencySymbol = amountItem.currencySymbol?.copy(size = 12), decimalAmount = amountItem.decimalAmount?.copy(size = 12), integerAmount = amountItem.integerAmount?.copy(size = 12))) })
+                                info = infoSubItem.info, balance = infoSubItem.value?.let { amountItem -> AmountMapper.map(amountItem.copy(currencySymbol = amountItem.currencySymbol?.copy(size = 12), decimalAmount = amountItem.decimalAmount?.copy(size = 12), integerAmount = amountItem.integerAmount?.copy(size = 12))) })
                         })
                 },
-                tdInfoSectionList = keyValueList?.map {
+                timeDepositInfoSectionList = timeDepositInfoItemList?.map {
                     // A null inner list yields a section whose keyValueList is null, so the
                     // section count always matches the outer list.
-                    TDInterestDetailInfoSection(keyValueList = it?.map { keyValue ->
+                    TDInterestDetailInfoSection(timeDepositInfoSection = it.map { keyValue ->
                         KeyValueInfoModel(key = keyValue.key?.toTextWrapper(), value = keyValue.value,
-                            valueItem = keyValue.amount?.let { balance -> AmountMapper.map(balance.copy(currencySymbol = balance.currencySymbol?.copy(size = 12), decimalAmount = balance.decimalAmount?.copy(size = 12), integerAmount = balance.integerAmount?.copy(size = 14))) },
-                            tooltipModel = keyValue.tooltipText?.toTextWrapper()
+                            amount = keyValue.amount?.let { balance -> AmountMapper.map(balance.copy(currencySymbol = balance.currencySymbol?.copy(size = 12), decimalAmount = balance.decimalAmount?.copy(size = 12), integerAmount = balance.integerAmount?.copy(size = 14))) },
+                            tooltipInfo = keyValue.tooltipText?.toTextWrapper()
                         )
                     })
                 },
-                infoTextList = informationTextList,
-                buttonList = buttonList?.map {
+                informationTextList = informationTextList,
+                navigationButtonList = navigationButtonList?.map {
                     // Label and deeplink are each optional, so a button may end up with neither.
                     QuickActionButton(
                         buttonText = it.labelAlias?.toTextWrapper(),

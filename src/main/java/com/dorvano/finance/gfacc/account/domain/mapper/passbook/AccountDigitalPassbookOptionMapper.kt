@@ -18,25 +18,25 @@ object AccountDigitalPassbookOptionMapper :
      */
     override fun map(response: DigitalOptionResponse): DigitalOptionResultModel =
         DigitalOptionResultModel(
-            selected = response.isDigitalPassbookSelected,
-            startDate = response.beginDate,
+            isDigitalPassbookSelected = response.isDigitalPassbookSelected,
+            beginDate = response.beginDate,
             endDate = response.endDate,
-            minDate = response.minimumBeginDate,
+            minimumBeginDate = response.minimumBeginDate,
             maxDayInterval = response.maxDayInterval,
-            infoList = response.accountInfoKeyValueList?.map {
+            accountInfoKeyValueList = response.accountInfoKeyValueList?.map {
                 // Before AmountMapper runs, the amount's text sizes are overridden: integer part
                 // 14, currency symbol and decimals 12. So an amount shown as "1.250,50 ₺" has a
                 // larger "1.250". If a part is absent in the response, it stays null after the
                 // copy.
                 KeyValueAmountModel(
-                    key = it.keyAlias?.let { keyItem -> toTextWrapper(keyItem) },
-                    value = it.valueAlias?.let { valueItem -> toTextWrapper(valueItem) },
-                    displayAmount = it.amountAlias?.let { balance ->
+                    key = it.key?.let { keyItem -> keyItem.toTextWrapper() },
+                    value = it.value?.let { valueItem -> valueItem.toTextWrapper() },
+                    amount = it.amount?.let { balance ->
                         AmountMapper.map(
                             balance.copy(
-                                currencySymbol = it.amountAlias?.currencySymbolAlt?.copy(size = 12),
-                                integerAmount = it.amountAlias?.integerAmountAlt?.copy(size = 14),
-                                decimalAmount = it.amountAlias?.decimalAmountAlt?.copy(size = 12)
+                                currencySymbol = balance.currencySymbol?.copy(size = 12),
+                                integerAmount = balance.integerAmount?.copy(size = 14),
+                                decimalAmount = balance.decimalAmount?.copy(size = 12)
                             )
                         )
                     }

@@ -24,14 +24,14 @@ internal object AccountPickersMapper : GFMapper<PickersResponse, PickersResultMo
                 // The account number is used as the display name. The selection flag goes through
                 // orFalse so that isSelected is set even when the response leaves it out.
                 AccountSelectionListModel(
-                    displayAmount = it.amountAlias?.let { amount ->
+                    displayAmount = it.amount?.let { amount ->
                         AmountMapper.map(
                             amount
                         )
                     },
-                    displayAccountName = it.accountNumberAlias,
-                    isSelected = it.selectedAlias.orFalse(),
-                    rowItem = it.thirdRowAlias?.let { item ->
+                    displayAccountName = it.accountNumber,
+                    isSelected = it.selected.orFalse(),
+                    rowItem = it.thirdRow?.let { item ->
                         toTextWrapper(item)
                     }
                 )

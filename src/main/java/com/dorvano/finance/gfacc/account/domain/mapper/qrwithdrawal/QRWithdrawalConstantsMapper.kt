@@ -27,13 +27,13 @@ internal object QRWithdrawalConstantsMapper : GFMapper<QRWithdrawalConstantsResp
                 // firstRow goes through AmountMapper and secondRow is wrapped as text; either
                 // stays null when its source is missing.
                 AccountPickerItemModel(
-                    value = it.valueAlt,
-                    accountNumber = it.accountNumberAlt,
-                    isSelected = it.selectedAlt,
-                    accountId = it.accountIdAlt,
-                    balance = it.balanceAlt,
-                    firstRow = it.firstRowAlt?.let { row -> AmountMapper.map(row) },
-                    secondRow = it.secondRowAlt?.toTextWrapper()
+                    value = it.value,
+                    accountNumber = it.accountNumber,
+                    isSelected = it.selected,
+                    accountId = it.accountId,
+                    balance = it.balance,
+                    firstRow = it.firstRow?.let { row -> AmountMapper.map(row) },
+                    secondRow = it.secondRow?.toTextWrapper()
                 )
             },
             limitInformationList = this.readInformationList()?.map {

@@ -18,17 +18,17 @@ object AccountThreeDotMenuMapper : GFMapper<ThreeDotMenuResponse, AccountThreeDo
         // null, leaving every field null.
         val topCardItem =
             AccountThreeDotWidgetData(
-                productName = response.threeDotMenu?.productTitleAlias?.fromCharSequence(),
-                productId = response.threeDotMenu?.productNumberAlias?.fromCharSequence(),
+                productName = response.threeDotMenu?.productTitle?.fromCharSequence(),
+                productId = response.threeDotMenu?.productNumber?.fromCharSequence(),
                 null,
                 deeplink = response.threeDotMenu?.deeplink?.let {
                     DeeplinkObjectMapper.map(it)
                 },
-                listOptionsItem = response.threeDotMenu?.subMenuButtonListAlias?.map {
+                listOptionsItem = response.threeDotMenu?.subMenuButtonList?.map {
                     ThreeDotOptionsItem(
                         iconLink = it.iconLinkAlias?.toImageWrapper(),
                         title = it.labelAlias?.fromCharSequence(),
-                        description = it.descriptionAlias?.fromCharSequence(),
+                        description = it.description?.fromCharSequence(),
                         deeplink = it.deeplink?.let { it1 -> DeeplinkObjectMapper.map(it1) }
                     )
                 }
@@ -37,7 +37,7 @@ object AccountThreeDotMenuMapper : GFMapper<ThreeDotMenuResponse, AccountThreeDo
         // Unlike sub-menu and menu items, the edit-name item carries no description. It is null
         // when the response has no edit button.
         val modifyNameItem =
-            response.threeDotMenu?.editProductTitleButtonAlias?.let {
+            response.threeDotMenu?.editProductTitleButton?.let {
                 ThreeDotOptionsItem(
                     iconLink = it.iconLink?.toImageWrapper(),
                     title = it.label?.fromCharSequence(),
@@ -49,11 +49,11 @@ object AccountThreeDotMenuMapper : GFMapper<ThreeDotMenuResponse, AccountThreeDo
 
 
         val menuItems =
-            response.threeDotMenu?.threeDotMenuListAlias?.map {
+            response.threeDotMenu?.threeDotMenuList?.map {
                 ThreeDotOptionsItem(
                     iconLink = it.iconLinkAlias?.toImageWrapper(),
                     title = it.labelAlias?.fromCharSequence(),
-                    description = it.descriptionAlias?.fromCharSequence(),
+                    description = it.description?.fromCharSequence(),
                     deeplink = it.deeplink?.let {
                         // This inner it is the deeplink and shadows the list item.
                         DeeplinkObjectMapper.map(it)

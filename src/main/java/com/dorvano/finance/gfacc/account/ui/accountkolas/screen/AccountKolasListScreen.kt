@@ -99,7 +99,7 @@ private fun KolasContent(
                     )
                     .padding(top = Spacing.spacing40, bottom = Spacing.spacing16)
                     .align(Alignment.BottomCenter),
-                messageText = it
+                text = it
             )
         }
     }

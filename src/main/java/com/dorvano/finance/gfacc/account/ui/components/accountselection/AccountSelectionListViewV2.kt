@@ -64,17 +64,17 @@ fun AccountSelectionListViewV2(
         // row.
         accounts.forEach { account ->
             GFPaymentRadioListItemView(
-                selected = account.isSelectedState,
+                selected = account.isSelected,
                 keyAmount = GFAmountViewData(
-                    currency = GFAmountItemViewData(account.valueAmount?.amountData?.currencyView?.amountText ?: "",12),
-                    amount = GFAmountItemViewData(account.valueAmount?.amountData?.amountView?.amountText ?: "",14),
-                    decimal = GFAmountItemViewData(account.valueAmount?.amountData?.decimalView?.amountText ?: "",12)
+                    currency = GFAmountItemViewData(account.value?.amount?.currency?.amount ?: "",12),
+                    amount = GFAmountItemViewData(account.value?.amount?.amount?.amount ?: "",14),
+                    decimal = GFAmountItemViewData(account.value?.amount?.decimal?.amount ?: "",12)
                 ),
-                key = account.valueAmount?.titleWrapper?.asString(),
+                key = account.value?.amountTitle?.asString(),
                 valueText = account.balanceInfo?.asString(),
                 valueTextStyle = typography.caption.copy(color = GFComposeColor.accentTextColor),
                 // Previews show a fixed label instead of the localised text
-                valueItem = if(account.isDefaultSelectionState) if(isInPreview())"Mevcut Tercih" else stringLocalise("GF_ACC_MAINDASH_ACC_SELECTION_SELECTED_ACC_TEXT") else null,
+                valueItem = if(account.isDefaultSelection) if(isInPreview())"Mevcut Tercih" else stringLocalise("GF_ACC_MAINDASH_ACC_SELECTION_SELECTED_ACC_TEXT") else null,
                 onValueItemClick = { selectAccount(onSelect, account)}
             )
         }

@@ -88,7 +88,7 @@ fun CurrencySelectionBottomSheet(
             data.currencyList?.forEach {
                 ItemRow(
                     data = it,
-                    selected = data.selectedData?.currencyCodeAlias == it.currencyCodeAlias,
+                    selected = data.selectedData?.currencyCode == it.currencyCode,
                     onClick = onItemClick,
 
                     )

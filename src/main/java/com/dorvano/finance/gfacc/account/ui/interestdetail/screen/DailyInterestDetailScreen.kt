@@ -138,7 +138,7 @@ fun DailyInterestDetailScreen(
             // With no button list the call still runs, with an empty list.
             buttonsList(
                 modifier = Modifier.fillMaxWidth().padding(top = Spacing.spacing16).padding(horizontal = Spacing.spacing16),
-                buttonslistData = navigationButtonList?.map { button ->
+                buttons = navigationButtonList?.map { button ->
                     GFButtonsListData(title = button.textWrapper.orDefaultText(), onClick = remember(onButtonClick,button){
                         { onButtonClick?.invoke(button) }
                     })

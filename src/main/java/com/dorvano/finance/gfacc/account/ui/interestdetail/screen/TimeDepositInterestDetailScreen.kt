@@ -156,7 +156,7 @@ fun TimeDepositInterestDetailScreen(
         }
         buttonsList(
             modifier = Modifier.fillMaxWidth().padding(bottom = Spacing.spacing16)
-                .padding(horizontal = Spacing.spacing16), list = buttons.orEmpty()
+                .padding(horizontal = Spacing.spacing16), buttons = buttons.orEmpty()
         )
     }
 }

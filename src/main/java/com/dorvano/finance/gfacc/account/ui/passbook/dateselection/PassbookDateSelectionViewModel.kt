@@ -54,8 +54,8 @@ class PassbookDateSelectionViewModel @Inject constructor(
         run(
             useCase = digitalPassbookConstantsUseCase,
             params = params,
-            uiState = uiStateMutableFlow,
-            isMain = true
+            state = uiStateMutableFlow,
+            showLoader = true
         ) {
             // On success the fetched options seed all date fields, same as a passed-in model.
             applyDigitalOption(it)

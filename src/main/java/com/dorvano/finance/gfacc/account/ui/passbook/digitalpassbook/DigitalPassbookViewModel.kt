@@ -56,7 +56,7 @@ internal class DigitalPassbookViewModel @Inject constructor(
             endDate = _endDate.value
         )
         run(
-            useCase, digitalPassbookParams, _uiState, resourceStatusEnabled = true
+            useCase, digitalPassbookParams, _uiState, showLoader = true
         )
     }
 }

@@ -196,8 +196,8 @@ fun SimulationResultView(
                         MessageInformationType.TEXT -> {
                             StringInformationView(
                                 modifier = Modifier.padding(top = Spacing.spacing8),
-                                content = it.message?.asString() ?: "",
-                                style = typography.smallStyle.withSemiBold(),
+                                text = it.message?.asString() ?: "",
+                                textStyle = typography.smallStyle.withSemiBold(),
                             )
                         }
 

@@ -49,7 +49,7 @@ class DailySimulationViewModel @Inject constructor(
     fun fetchConstants() {
         run(
             useCase = calculationConstantsUseCase,
-            request = ICalculationConstantsUseCase.Request(
+            params = ICalculationConstantsUseCase.Request(
                 isPublicFlow = sourceType.isPublicFlow,
                 currencyCode = args.currencyCode,
             ),
@@ -80,8 +80,8 @@ class DailySimulationViewModel @Inject constructor(
         if (currencyCode != null && uiState.currency?.currencyCode != currencyCode) {
             val selection = uiState.constants
                 ?.currencyValueList
-                ?.currencyListAlias
-                ?.singleOrNull { it.currencyCodeAlias == currencyCode }
+                ?.currencyList
+                ?.singleOrNull { it.currencyCode == currencyCode }
             uiState.currency = selection
         }
         // The old result is cleared on every call, even when the selection does not change.
@@ -178,7 +178,7 @@ class DailySimulationViewModel @Inject constructor(
         uiState.lastResultRequest?.let {
             run(
                 useCase = calculationResultUseCase,
-                request = it,
+                params = it,
                 state = _result,
                 true,
                 onSuccess = ::applyResult,

@@ -51,11 +51,11 @@ class TDSimulationViewModel @Inject constructor(
 
     fun fetchCalculationConstants() {
         calculationConstantsUseCase.run(
-            request = ICalculationConstantsUseCase.Request(
+            params = ICalculationConstantsUseCase.Request(
                 isPublicFlow = sourceType.isPublicFlow(),
                 currencyCode = args.currencyCode
             ),
-            result = mutableConstantsState,
+            state = mutableConstantsState,
             false,
             onSuccess = { model ->
                 applyConstants(constants = model)
@@ -206,11 +206,11 @@ class TDSimulationViewModel @Inject constructor(
             value = constants.timeDepositDefaultValue
         )
         uiState.setSelectedMaturity(
-            value = constants.timeDepositDefaultValue?.maturityListAlias?.find { item -> item.isChecked }
+            value = constants.timeDepositDefaultValue?.maturityList?.find { item -> item.isChecked }
         )
         // The option with code -1 stands for the user-defined maturity
         setCustomMaturity(
-            customMaturity = constants.timeDepositDefaultValue?.maturityListAlias?.find { item -> item.code == -1 }
+            customMaturity = constants.timeDepositDefaultValue?.maturityList?.find { item -> item.code == -1 }
         )
     }
 
@@ -218,7 +218,7 @@ class TDSimulationViewModel @Inject constructor(
         if (currencyCode == null) return
         if (currencyCode == uiState.selectedCurrency?.currencyCode) return
 
-        val newCurrency = uiState.currencySelection?.currencyList?.find { it.currencyCodeAlias == currencyCode }
+        val newCurrency = uiState.currencySelection?.currencyList?.find { it.currencyCode == currencyCode }
         // Writes the current selection, including its edited maturity list, back into the currency
         // list. Switching back to that currency then restores its earlier maturity choice.
         uiState.setCurrencySelection(
@@ -320,8 +320,8 @@ class TDSimulationViewModel @Inject constructor(
 
         uiState.calculationRequest?.let { request ->
             calculationResultUseCase.run(
-                request = request,
-                result = mutableResultState,
+                params = request,
+                state = mutableResultState,
                 onSuccess = { model ->
                     applyResult(
                         resultModel = model

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.onStart
  * manager below is created at most once for that lifetime.
  */
 @ActivityRetainedScoped
-internal class GFAuthManagerImpl @Inject constructor(
+class GFAuthManagerImpl @Inject constructor(
     private val bankProviderManager: GFBankProviderManager,
     private val userBasedTokenManager: GFCommonBankContainer.GFUserBasedTokenManager
 ) : GFCommonBankContainer.AuthManager {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @Reusable
-internal class GFFibaUserBasedTokenManagerImpl @Inject constructor(
+class GFFibaUserBasedTokenManagerImpl @Inject constructor(
     storageManager: GFStorageManager,
     private val repository: FlowTokenRepository
 ) : GFCommonBankContainer.GFUserBasedTokenManager {

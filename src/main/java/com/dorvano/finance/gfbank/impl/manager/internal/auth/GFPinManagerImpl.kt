@@ -37,7 +37,7 @@ internal class GFPinManagerImpl @Inject constructor(
 
     override fun changePin(): Flow<GFBankResult<Unit>> {
         // Provider type is read on every call, so a change takes effect on the next request.
-        return when (bankProviderManager.getProviderType()) {
+        return when (bankProviderManager.providerType) {
             ProviderType.FIBA -> {
                 pinChangeManager.requestPinChange().map {
                     // The when has no else, so every FibaResult case must map to a GFBankResult
@@ -72,7 +72,7 @@ internal class GFPinManagerImpl @Inject constructor(
         pinUpdateToken: String?,
         restrictionList: List<Pair<String, String>>?,
     ): Flow<GFBankResult<Unit>> {
-        return when (bankProviderManager.getProviderType()) {
+        return when (bankProviderManager.providerType) {
             ProviderType.FIBA -> {
                 // Token and restriction list are passed through as they are, nulls included.
                 pinChangeManager.changePin(

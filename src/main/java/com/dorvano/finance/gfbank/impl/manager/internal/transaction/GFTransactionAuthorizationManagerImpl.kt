@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onStart
  * changes instead of being fetched again.
  */
 @ActivityRetainedScoped
-internal class GFTransactionAuthorizationManagerImpl @Inject constructor(
+class GFTransactionAuthorizationManagerImpl @Inject constructor(
     bankProviderManager: GFBankProviderManager,
 ) : GFCommonBankContainer.TransactionAuthorizationManager {
 

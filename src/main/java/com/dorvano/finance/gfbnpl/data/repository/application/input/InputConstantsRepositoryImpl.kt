@@ -19,6 +19,6 @@ class InputConstantsRepositoryImpl @Inject constructor(
         // Each GFData the data source emits is converted by InputConstantsMapper through
         // mapRemoteData. The map operator adds no retry or error handling, so exceptions and
         // emission order come straight from the data source.
-        return remoteDataSource.fetchInputConstants(request).map { data -> data.mapRemoteData(InputConstantsMapper) }
+        return remoteDataSource.getApplicationInputConstants(request).map { data -> data.mapRemoteData(InputConstantsMapper) }
     }
 }

@@ -18,7 +18,7 @@ class SaveApplicationInputRepositoryImpl @Inject constructor(
         // orFalse makes a missing dataValue read as false, so callers cannot tell an absent result
         // from an explicit false. Message boxes are mapped one by one and stay null, not empty,
         // when the response has none.
-        return remoteDataSource.saveApplicationInput(request).map { data ->
+        return remoteDataSource.postSaveApplicationInput(request).map { data ->
             GFData(
                 data.data.orFalse(),
                 data.messageBoxes?.map { MessageBoxMapper.map(it) }

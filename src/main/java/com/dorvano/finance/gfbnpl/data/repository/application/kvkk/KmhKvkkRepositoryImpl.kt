@@ -18,7 +18,7 @@ class KmhKvkkRepositoryImpl @Inject constructor(
      * Each GFData the data source emits is converted one for one with KmhKvkkMapper; nothing is
      * cached, filtered or retried here, and the call takes no input.
      */
-    override fun fetchKvkk(): Flow<GFData<KmhKvkkModel?>> = remoteDataSource.postKvkk().map {
+    override fun fetchKvkk(): Flow<GFData<KmhKvkkModel>> = remoteDataSource.postKvkk().map {
         it.mapRemoteData(KmhKvkkMapper)
     }
 }

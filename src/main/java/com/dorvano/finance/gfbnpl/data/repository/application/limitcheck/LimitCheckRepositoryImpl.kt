@@ -21,6 +21,6 @@ class LimitCheckRepositoryImpl @Inject constructor(
      * The request reaches the data source unchanged, and each emitted GFData is mapped with
      * LimitCheckMapper; failures are not caught or retried here.
      */
-    override fun checkLimit(request: LimitCheckRequest): Flow<GFData<LimitCheckModel?>> =
+    override fun checkLimit(request: LimitCheckRequest): Flow<GFData<LimitCheckModel>> =
         remoteDataSource.postLimitCheck(request).map { it.mapRemoteData(LimitCheckMapper) }
 }

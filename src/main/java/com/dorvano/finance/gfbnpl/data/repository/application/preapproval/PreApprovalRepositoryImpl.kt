@@ -22,7 +22,7 @@ class PreApprovalRepositoryImpl @Inject constructor(
      * BNPLBriefAndCommunicationMapper from the core package, so changes to that mapper also alter
      * this flow.
      */
-    override fun fetchPreApproval(request: PreApprovalRequest): Flow<GFData<BNPLBriefAndCommunicationModel?>> =
+    override fun fetchPreApproval(request: PreApprovalRequest): Flow<GFData<BNPLBriefAndCommunicationModel>> =
         remoteDataSource.getPreApproval(request)
             .map { it.mapRemoteData(BNPLBriefAndCommunicationMapper) }
 }

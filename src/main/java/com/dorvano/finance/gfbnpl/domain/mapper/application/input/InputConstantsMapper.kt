@@ -25,9 +25,9 @@ object InputConstantsMapper : GFMapper<InputConstantsResponse, InputConstantsMod
         return InputConstantsModel(
             limit = BalanceMapper.map(
                 response.limit?.copy(
-                    availableLimit = response.limit.availableLimit?.copy(signDisplay = 12),
-                    currentDebt = response.limit.currentDebt?.copy(signDisplay = 12),
-                    totalLimit = response.limit.totalLimit?.copy(signDisplay = 14)
+                    currencySymbol = response.limit.currencySymbol?.copy(size = 12),
+                    decimalAmount = response.limit.decimalAmount?.copy(size = 12),
+                    integerAmount = response.limit.integerAmount?.copy(size = 14)
                 )
             ),
             accounts = response.accounts?.map { account ->
@@ -36,16 +36,16 @@ object InputConstantsMapper : GFMapper<InputConstantsResponse, InputConstantsMod
                     accountNumber = account.accountNumber,
                     balance = BalanceMapper.map(
                         account.balance?.copy(
-                            availableLimit = account.balance.availableLimit?.copy(signDisplay = 12),
-                            currentDebt = account.balance.currentDebt?.copy(signDisplay = 12),
-                            totalLimit = account.balance.totalLimit?.copy(signDisplay = 15)
+                            currencySymbol = account.balance.currencySymbol?.copy(size = 12),
+                            decimalAmount = account.balance.decimalAmount?.copy(size = 12),
+                            integerAmount = account.balance.integerAmount?.copy(size = 15)
                         )
                     ),
-                    availableBalance = BalanceMapper.map(
+                    overdraftBalance = BalanceMapper.map(
                         account.availableBalance?.copy(
-                            availableLimit = account.availableBalance.availableLimit?.copy(signDisplay = 12),
-                            currentDebt = account.availableBalance.currentDebt?.copy(signDisplay = 12),
-                            totalLimit = account.availableBalance.totalLimit?.copy(signDisplay = 15)
+                            currencySymbol = account.availableBalance.currencySymbol?.copy(size = 12),
+                            decimalAmount = account.availableBalance.decimalAmount?.copy(size = 12),
+                            integerAmount = account.availableBalance.integerAmount?.copy(size = 15)
                         )
                     ),
                     isSelected = account.isSelected
@@ -63,7 +63,7 @@ object InputConstantsMapper : GFMapper<InputConstantsResponse, InputConstantsMod
                     isActive = toggleItemResponse.isActive
                 )
             },
-            messageList = response.messageList?.map { message -> message.toTextWrapper() }
+            informationList = response.messageList?.map { message -> message.toTextWrapper() }
         )
     }
 }

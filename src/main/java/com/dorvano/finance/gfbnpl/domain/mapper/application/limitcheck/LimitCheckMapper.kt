@@ -11,7 +11,7 @@ object LimitCheckMapper : GFMapper<LimitCheckResponse, LimitCheckModel> {
      */
     override fun map(response: LimitCheckResponse): LimitCheckModel {
         return LimitCheckModel(
-            limit = response.limit
+            limitAmount = response.limit
         )
     }
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  */
 data class CardClosingCheckClosingReasonResponse(
     @Json(name = "messageBox")
-    private val messageBox: MessageBoxResponse?
+    val messageBox: MessageBoxResponse?
 ) {
     fun getMessageBoxValue() = messageBox
 }

@@ -11,13 +11,13 @@ import com.squareup.moshi.Json
  */
 data class CardClosingSummaryResponse(
     @Json(name = "reasons")
-    private val reasons: List<KeyValueInfo>?,
+    val reasons: List<KeyValueInfo>?,
     @Json(name = "summaryList")
-    private val summaryList: List<SummaryDrawerItemResponse>?,
+    val summaryList: List<SummaryDrawerItemResponse>?,
     @Json(name = "getirMoneyMessageBox")
-    private val getirMoneyMessageBox: MessageBoxResponse?,
+    val getirMoneyMessageBox: MessageBoxResponse?,
     @Json(name = "infoMessage")
-    private val infoMessage: String?
+    val infoMessage: String?
 ) {
     fun getReasonsValue() = reasons
     fun getSummaryListValue() = summaryList

@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  */
 data class EncryptionKeyResponse(
     @Json(name = "encryptionKey")
-    private val encryptionKey: String?
+    val encryptionKey: String?
 ) {
     fun getEncryptionKeyValue(): String? = encryptionKey
 }

@@ -8,9 +8,9 @@ import com.squareup.moshi.Json
  */
 data class AccountChangeInitResponse(
     @Json(name = "tabs")
-    private val tabs: List<AccountChangeInitTab>?,
+    val tabs: List<AccountChangeInitTab>?,
     @Json(name = "pageTitle")
-    private val pageTitle: String?
+    val pageTitle: String?
 ) {
     fun getTabsValue(): List<AccountChangeInitTab>? = tabs
     fun getPageTitleValue(): String? = pageTitle

@@ -8,13 +8,13 @@ import com.squareup.moshi.Json
  */
 data class AccountChangeInitTab(
     @Json(name = "title")
-    private val title: String?,
+    val title: String?,
     @Json(name = "description")
-    private val description: String?,
+    val description: String?,
     @Json(name = "accountTitle")
-    private val accountTitle: String?,
+    val accountTitle: String?,
     @Json(name = "currencyCode")
-    private val currencyCode: String?
+    val currencyCode: String?
 ) {
     fun getTitleValue(): String? = title
     fun getDescriptionValue(): String? = description

@@ -9,11 +9,11 @@ import com.squareup.moshi.Json
  */
 data class AccountChangeItem(
     @Json(name = "changeType")
-    private val changeType: String? = null,
+    val changeType: String? = null,
     @Json(name = "account")
-    private val account: AccountResponse? = null,
+    val account: AccountResponse? = null,
     @Json(name = "title")
-    private val title: String? = null
+    val title: String? = null
 ) {
     fun getChangeTypeValue(): String? = changeType
     fun getAccountValue(): AccountResponse? = account

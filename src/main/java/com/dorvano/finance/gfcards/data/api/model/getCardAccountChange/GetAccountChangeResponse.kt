@@ -8,17 +8,17 @@ import com.squareup.moshi.Json
  */
 data class GetAccountChangeResponse(
     @Json(name = "requestId")
-    private val requestId: String?,
+    val requestId: String?,
     @Json(name = "pageHeader")
-    private val pageHeader: String?,
+    val pageHeader: String?,
     @Json(name = "title")
-    private val title: String?,
+    val title: String?,
     @Json(name = "infoMessage")
-    private val infoMessage: String?,
+    val infoMessage: String?,
     @Json(name = "items")
-    private val items: List<AccountChangeItem>?,
+    val items: List<AccountChangeItem>?,
     @Json(name = "selectedAccountNumber")
-    private val selectedAccountNumber: String?
+    val selectedAccountNumber: String?
 ) {
     fun getRequestIdValue(): String? = requestId
     fun getPageHeaderValue(): String? = pageHeader

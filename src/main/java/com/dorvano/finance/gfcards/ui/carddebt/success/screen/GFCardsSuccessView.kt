@@ -164,7 +164,7 @@ fun TextWithImageView(
         // A quick action without its own image falls back to the receipt icon.
         GFImage(
             modifier = Modifier.size(Spacing.spacing32),
-            wrapper = image ?: ImageWrapper.Image.Res(value = R.drawable.gf_card_debt_receipt.toImageRes())
+            wrapper = image ?: value = R.drawable.gf_card_debt_receipt.toImageRes()
         )
 
         Spacer(modifier = Modifier.height(Spacing.spacing10))

@@ -48,16 +48,16 @@ fun CashAdvanceListItemView(
     // border, so that gap sits outside both the tap area and the rounded outline.
     Column(modifier = Modifier
         .fillMaxWidth()
-        .padding(horizontal = Spacing.Spacing16, vertical = Spacing.Spacing8)
+        .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing8)
         .clickable {
             // The nested button handles its own taps, so pressing it does not also trigger this
             // item click.
             onItemClickListener.invoke(cashAdvanceListItem)
         }
         .border(
-            width = Spacing.Spacing1,
+            width = Spacing.spacing1,
             color = GFComposeColor.borderColor,
-            shape = RoundedCornerShape(Spacing.Spacing12)
+            shape = RoundedCornerShape(Spacing.spacing12)
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -67,7 +67,7 @@ fun CashAdvanceListItemView(
         Row(
             modifier = Modifier
                 .padding(
-                    all = Spacing.Spacing12
+                    all = Spacing.spacing12
                 )
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
@@ -87,7 +87,7 @@ fun CashAdvanceListItemView(
                     style = typography.titleStyle.withSemiBold().copy(GFComposeColor.textPrimary)
                 )
                 // The 24 spacer separates the header from the installment label.
-                Spacer(modifier = Modifier.size(Spacing.Spacing24))
+                Spacer(modifier = Modifier.size(Spacing.spacing24))
                 Text(
                     text = cashAdvanceListItem.monthlyInstallmentAmountHeader ?: "",
                     style = typography.bodyStyle.copy(color = GFComposeColor.textTertiary)
@@ -114,7 +114,7 @@ fun CashAdvanceListItemView(
                         fontWeight = FontWeight.Bold
                     )
                 }
-                Spacer(modifier = Modifier.size(Spacing.Spacing24))
+                Spacer(modifier = Modifier.size(Spacing.spacing24))
                 // Each entry is parsed as HTML into styled text. A null or empty list adds no
                 // lines.
                 cashAdvanceListItem.infoList?.forEach {
@@ -125,12 +125,12 @@ fun CashAdvanceListItemView(
         // The early-closing button is always shown, whatever the item's data. Its label comes from
         // the localisation key.
         ComposeButton(
-            modifier = Modifier.padding(all = Spacing.Spacing12),
+            modifier = Modifier.padding(all = Spacing.spacing12),
             text = localise("GF_CARD_CASH_ADVANCE_EARLY_CLOSING"),
             textStyle = typography.bodyStyle.asBold().copy(GFComposeColor.textPrimary),
-            border = BorderStroke(Spacing.Spacing2, GFComposeColor.buttonBorderColor),
+            border = BorderStroke(Spacing.spacing2, GFComposeColor.buttonBorderColor),
             colors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.buttonBackground),
-            shape = RoundedCornerShape(Spacing.Spacing24),
+            shape = RoundedCornerShape(Spacing.spacing24),
             onClick = {
                 onButtonClickListener.invoke(cashAdvanceListItem)
             }

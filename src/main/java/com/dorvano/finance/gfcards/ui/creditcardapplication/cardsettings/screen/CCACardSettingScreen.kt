@@ -109,7 +109,7 @@ fun CCACardSettingScreen(viewModel: CreditCardApplicationCardSettingViewModel) {
             StringInformationView(
                 modifier = Modifier.padding(
                     horizontal = Spacing.spacing16
-                ), infoMessage = it
+                ), text = it
             )
         }
         // Whether continue is enabled comes only from the view model's state, not from any toggle

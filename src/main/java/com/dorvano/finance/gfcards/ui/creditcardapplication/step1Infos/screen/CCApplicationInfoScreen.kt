@@ -91,7 +91,7 @@ internal fun CCApplicationInfoScreen(
         Spacer(modifier = Modifier.height(Spacing.spacing32))
         workStatusDropdownComponent(
             valueTitle = state.value.worksStatusSelect?.value,
-            placeHolderTitle = state.value.creditCardApplicationInitModel?.dataAlias?.initialDataAlias?.workingStatusAlias?.placeholderAlias,
+            placeHolderTitle = state.value.creditCardApplicationInitModel?.data?.initialData?.workingStatus?.placeholder,
             onclick = onClickWorkStatus
         )
         Spacer(modifier = Modifier.height(Spacing.spacing16))
@@ -103,10 +103,10 @@ internal fun CCApplicationInfoScreen(
                 // The last argument is positional and binds to onClickEducationGradeStatus.
                 SchoolSection(
                     schoolValue = state.value.schoolIdSelect?.value,
-                    schoolAlias = state.value.creditCardApplicationInitModel?.dataAlias?.initialDataAlias?.schoolAlias?.placeholderAlias,
+                    schoolAlias = state.value.creditCardApplicationInitModel?.data?.initialData?.school?.placeholder,
                     onClickEducationStatus = onClickEducationStatus,
                     gradeValue = state.value.schoolGradeSelect?.value,
-                    gradeAlias = state.value.creditCardApplicationInitModel?.dataAlias?.initialDataAlias?.schoolGradeAlias?.placeholderAlias,
+                    gradeAlias = state.value.creditCardApplicationInitModel?.data?.initialData?.schoolGrade?.placeholder,
                     onClickEducationGradeStatus
                 )
             }
@@ -114,7 +114,7 @@ internal fun CCApplicationInfoScreen(
             "1", "2", "7" -> {
                 workStatusDropdownComponent(
                     valueTitle = state.value.occupationSelect?.value,
-                    placeHolderTitle = state.value.creditCardApplicationInitModel?.dataAlias?.initialDataAlias?.occupationAlias?.placeholderAlias,
+                    placeHolderTitle = state.value.creditCardApplicationInitModel?.data?.initialData?.occupation?.placeholder,
                     onclick = onClickOccupationStatus
                 )
                 Spacer(modifier = Modifier.height(Spacing.spacing16))
@@ -123,7 +123,7 @@ internal fun CCApplicationInfoScreen(
                 if (state.value.occupationSelect?.key == "027" && state.value.worksStatusSelect?.key == "2") {
                     workStatusDropdownComponent(
                         valueTitle = state.value.riskySectorSelect?.value,
-                        placeHolderTitle = state.value.creditCardApplicationInitModel?.dataAlias?.initialDataAlias?.riskySectorAlias?.placeholderAlias,
+                        placeHolderTitle = state.value.creditCardApplicationInitModel?.data?.initialData?.riskySector?.placeholder,
                         onclick = onClickRiskyStatus
                     )
                     Spacer(modifier = Modifier.height(Spacing.spacing16))
@@ -131,7 +131,7 @@ internal fun CCApplicationInfoScreen(
                 CompanyNameTextField(
                     viewModel = viewModel,
                     focusManager = focusManager,
-                    placeholder = state.value.creditCardApplicationInitModel?.dataAlias?.initialDataAlias?.workPlaceAlias?.placeholderAlias
+                    placeholder = state.value.creditCardApplicationInitModel?.data?.initialData?.workPlace?.placeholder
                 )
                 Spacer(modifier = Modifier.height(Spacing.spacing16))
             }

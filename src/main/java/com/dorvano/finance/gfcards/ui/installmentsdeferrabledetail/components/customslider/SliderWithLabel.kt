@@ -146,7 +146,7 @@ fun SliderLabel(
             .withOpenSansFont()
             .copy(
                 fontWeight = FontWeight.q(),
-                fontSize = TextSpacing.getTextSpacing16()
+                fontSize = TextSpacing.textSpacing16
             )
     )
 }

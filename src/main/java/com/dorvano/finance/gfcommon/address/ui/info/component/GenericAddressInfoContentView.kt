@@ -41,8 +41,8 @@ fun GenericAddressInfoInputsContent(
     // rebuilding options each time.
     val defaultKeyboardOptions = remember {
         KeyboardOptions(
-            keyboardType = KeyboardType.b.h(),
-            imeAction = ImeAction.b.b()
+            keyboardType = KeyboardType.Text,
+            imeAction = ImeAction.Done
         )
     }
     // onDone only hides the keyboard. A null controller makes it a no-op.

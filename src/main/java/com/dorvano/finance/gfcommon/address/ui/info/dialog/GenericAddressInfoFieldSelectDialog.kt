@@ -19,8 +19,8 @@ class GenericAddressInfoFieldSelectDialog(
     /**
      * Initial and maximum ratios are equal, so the sheet starts at its largest height.
      */
-    override val initialHeightRatio: Double = 0.97
-    override val maxHeightRatio: Double = 0.97
+    override val collapsedHeightRatio: Double = 0.97
+    override val expandedHeightRatio: Double = 0.97
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -42,7 +42,7 @@ fun GenericAddressInfoNewAddressOptionView(
         // bold typography and recolours it to actionText.
         Text(
             text = stringLocalise("GF_DOB_ADDRESS_ADD_NEW_ONE"),
-            style = withOpenSansFont(withSemiBold(typography.asBold)).copy(color = GFComposeColor.actionText)
+            style = typography.asBold.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.actionText)
         )
     }
 }

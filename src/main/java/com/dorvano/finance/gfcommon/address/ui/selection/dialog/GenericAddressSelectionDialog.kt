@@ -38,7 +38,7 @@ class GenericAddressSelectionDialog(
             GenericAddressSelectionDialogScreen(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .dragBottomSheet(onDismiss = {
+                    .dragBottomSheet(onDragEnd = {
                         // Only dismiss when the dialog is still in the foreground
                         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                             this.dismiss()

@@ -88,7 +88,7 @@ fun AccountThreeDotWidget(
                         context.copyStringToClipboard(ibanValueText)
                     }),
                     color = GFComposeColor.primaryText,
-                    style = typography.bodyStyle()
+                    style = typography.bodyStyle
                 )
                 // Only a null list hides this row; an empty list still adds an empty row and its
                 // 12dp top padding.
@@ -186,7 +186,7 @@ private fun SubMenuButtonsView(
                     color = GFComposeColor.primaryText,
                     softWrap = true,
                     maxLines = 1,
-                    style = typography.labelStyle()
+                    style = typography.labelStyle
                 )
             }
         }

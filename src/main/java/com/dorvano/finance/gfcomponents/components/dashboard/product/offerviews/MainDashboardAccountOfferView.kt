@@ -158,7 +158,7 @@ fun MainDashboardAccountOfferView(
         //endregion
 
         //region Bottom menu item
-        val bottomProductMenu = viewData.detail?.buttonList2
+        val bottomProductMenu = viewData.detail?.buttonList
 
         // Only the first item of the list becomes the button; an empty list, a null list or a
         // value that is not a ThreeDotMenuList draws nothing. In the button's modifier chain, the
@@ -169,7 +169,7 @@ fun MainDashboardAccountOfferView(
             dashboardComponentValue = bottomProductMenu,
             successContent = { _ ->
 
-                viewData.detail?.buttonList2?.componentValue<ThreeDotMenuList>()?.itemList?.firstOrNull()?.let { item ->
+                viewData.detail?.buttonList?.componentValue<ThreeDotMenuList>()?.itemList?.firstOrNull()?.let { item ->
 
                     Box(
                         modifier = Modifier

@@ -61,7 +61,7 @@ fun MainDashboardCreditCardOfferView(
     Column(
         modifier = modifier
             .drawBackgroundAndEllipse(
-                productType = viewData.getProductTypeAlias()
+                productType = viewData.getProductType()
             )
             .padding(Spacing.spacing16),
         verticalArrangement = Arrangement.Top,
@@ -85,13 +85,13 @@ fun MainDashboardCreditCardOfferView(
             // The content lambda ignores its item and reads the image again from viewData. Nothing
             // is drawn while it loads, so the row shows only the title.
             DashboardComponentUIState(
-                componentState = viewData.getDetailAlias()?.getProductImageItem(),
+                componentState = viewData.detail?.getProductImageItem(),
                 content =  { item ->
                     GFImage(
                         modifier = Modifier
                             .size(Spacing.spacing48, Spacing.spacing32),
                         wrapper = viewData
-                            .getDetailAlias()
+                            .detail
                             ?.getProductImageItem()
                             ?.componentValue()?.component1(),
                         contentScale = ContentScale.FillBounds
@@ -104,11 +104,11 @@ fun MainDashboardCreditCardOfferView(
         // This label and the amount below both depend on the same amount item, so they appear and
         // disappear together.
         DashboardComponentUIState(
-            componentState = viewData.getDetailAlias()?.getAmountItem(),
+            componentState = viewData.detail?.getAmountItem(),
             content = {
                 Text(
                     text = viewData
-                        .getDetailAlias()
+                        .detail
                         ?.getAmountItem()
                         ?.componentValue()?.getText()?.asString()?: "",
                     modifier = Modifier,
@@ -121,13 +121,13 @@ fun MainDashboardCreditCardOfferView(
             loadingContent = {}
         )
         DashboardComponentUIState(
-            componentState = viewData.getDetailAlias()?.getAmountItem(),
+            componentState = viewData.detail?.getAmountItem(),
             content = {
                 GFAmountViewColored(
                     modifier = Modifier,
                     color = GFComposeColor.amountText,
                     fontWeight = FontWeight.Bold,
-                    viewData = viewData.getDetailAlias()?.getAmountItem()?.componentValue()?.getAmountView()
+                    viewData = viewData.detail?.getAmountItem()?.componentValue()?.getAmountView()
                 )
             },
             loadingContent = {}
@@ -136,11 +136,11 @@ fun MainDashboardCreditCardOfferView(
         // of the card.
         Spacer(modifier = Modifier.weight(1f))
         DashboardComponentUIState(
-            componentState = viewData.getDetailAlias()?.getButtonList(),
+            componentState = viewData.detail?.getButtonList(),
             content = {
                 // Only the first menu item is shown, as a full-width button
                 viewData
-                    .getDetailAlias()
+                    .detail
                     ?.getButtonList()
                     ?.componentValue()
                     ?.getItemList()

@@ -131,9 +131,9 @@ fun MainDashboardLoanOfferView(
         // This and the next block are both keyed on amountItem2, so they load and show together.
         // This one shows component5 as text, or an empty string when it is null.
         DashboardComponentUIState(
-            state = viewData.detail?.amountItem2,
+            state = viewData.detail?.amountItem,
             content = { _ ->
-                val data = viewData.detail?.amountItem2?.component<DashboardProductAmountItem>()?.component5()
+                val data = viewData.detail?.amountItem?.component<DashboardProductAmountItem>()?.component5()
                 Text(
                     text = data?.asString().orEmpty(),
                     modifier = Modifier,
@@ -145,10 +145,10 @@ fun MainDashboardLoanOfferView(
 
         // Shows component7 of the same amount item as a coloured bold amount.
         DashboardComponentUIState(
-            state = viewData.detail?.amountItem2,
+            state = viewData.detail?.amountItem,
             content = { _ ->
 
-                val data = viewData.detail?.amountItem2?.component<DashboardProductAmountItem>()?.component7()
+                val data = viewData.detail?.amountItem?.component<DashboardProductAmountItem>()?.component7()
 
                 GFAmountViewColored(
                     modifier = Modifier,
@@ -167,10 +167,10 @@ fun MainDashboardLoanOfferView(
 
         // Only the first menu item is rendered. An empty or missing list draws no button.
         DashboardComponentUIState(
-            state = viewData.detail?.buttonList2,
+            state = viewData.detail?.buttonList,
             content = { _ ->
 
-                val data = viewData.detail?.buttonList2?.component<ThreeDotMenuList>()?.items?.firstOrNull()
+                val data = viewData.detail?.buttonList?.component<ThreeDotMenuList>()?.items?.firstOrNull()
 
                 data?.let {
                     // The end padding comes before the border, so the outline is inset from the

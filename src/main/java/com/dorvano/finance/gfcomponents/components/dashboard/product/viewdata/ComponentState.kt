@@ -48,6 +48,7 @@ fun <T : Parcelable> ComponentState<T>?.valueOrNull(): T? = dataOrNull()
 fun <T : Parcelable> ComponentState<T>?.unwrap(): T? = dataOrNull()
 fun <T : Parcelable> ComponentState<T>?.resolveState(): T? = dataOrNull()
 fun <T : Parcelable> ComponentState<T>?.getInfoItem(): T? = dataOrNull()
+fun <T : Parcelable> ComponentState<T>?.componentData(): T? = dataOrNull()
 inline fun <reified R> ComponentState<*>?.component(): R? = (this as? ComponentState.Success<*>)?.data as? R
 
 fun ComponentState<*>?.isComponentLoading(): Boolean = this is ComponentState.Loading
@@ -58,6 +59,7 @@ fun hasComponentContent(state: ComponentState<*>?): Boolean = state is Component
  * Wraps a value as Success; a null receiver yields null, like asComponentStateSuccess.
  */
 fun <T : Parcelable> T?.toComponentState(): ComponentState<T>? = asComponentStateSuccess()
+fun <T : Parcelable> T?.asState(): ComponentState<T>? = asComponentStateSuccess()
 fun <T : Parcelable> T?.componentStateOf(): ComponentState<T>? = asComponentStateSuccess()
 fun <T : Parcelable> T?.toState(): ComponentState<T>? = asComponentStateSuccess()
 val <T : Parcelable> T?.asComponentState: ComponentState<T>? get() = asComponentStateSuccess()

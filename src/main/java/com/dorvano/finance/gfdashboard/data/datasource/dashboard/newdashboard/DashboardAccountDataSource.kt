@@ -23,5 +23,5 @@ class DashboardAccountDataSource @Inject constructor(
      */
     fun getMainDashboardAccount(req: DashboardAccountRequest): Flow<GFRemoteData<MainDashboardProductDetailResponse>> = flow {
         emit(api.getMainDashboardAccount(req))
-    }.map { it.toRemoteDataOrThrow() }.flowOn(dispatcherFactory.default)
+    }.map { it.toRemoteDataOrThrow() }.flowOn(dispatcherFactory.defaultDispatcher)
 }

@@ -23,5 +23,5 @@ class DashboardAllOrderedCommAreaDataSource @Inject constructor(
      */
     fun getAllOrderedCommArea(req: DashboardAllOrderedCommAreaRequest): Flow<GFRemoteData<DashboardAllOrderedCommAreaResponse>> = flow {
         emit(api.getAllOrderedCommArea(req))
-    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.default)
+    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.defaultDispatcher)
 }

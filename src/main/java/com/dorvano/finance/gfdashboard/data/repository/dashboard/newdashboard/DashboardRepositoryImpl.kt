@@ -116,7 +116,7 @@ class DashboardRepositoryImpl @Inject constructor(
                 // The type comes from the cached value, not the CREDIT_CARD default, so the
                 // placeholder matches the product last stored. Its deeplink and productId are
                 // copied onto the loading view data as well.
-                val type = DashboardProductType.from(cache.productType)
+                val type = DashboardProductType.getByValue(cache.productType)
                 emit(
                     GFData(
                         data = DashboardProductDetailWrapper(
@@ -172,7 +172,7 @@ class DashboardRepositoryImpl @Inject constructor(
                     )
                 )
             } else if (cache.hasProduct == true) {
-                val type = DashboardProductType.from(cache.productType)
+                val type = DashboardProductType.getByValue(cache.productType)
                 emit(
                     GFData(
                         data = DashboardProductDetailWrapper(
@@ -227,7 +227,7 @@ class DashboardRepositoryImpl @Inject constructor(
                     )
                 )
             } else if (cache.hasProduct == true) {
-                val type = DashboardProductType.from(cache.productType)
+                val type = DashboardProductType.getByValue(cache.productType)
                 emit(
                     GFData(
                         data = DashboardProductDetailWrapper(
@@ -283,7 +283,7 @@ class DashboardRepositoryImpl @Inject constructor(
                     )
                 )
             } else if (cache.hasProduct == true) {
-                val type = DashboardProductType.from(cache.productType)
+                val type = DashboardProductType.getByValue(cache.productType)
                 emit(
                     GFData(
                         data = DashboardProductDetailWrapper(

@@ -37,7 +37,7 @@ import com.dorvano.finance.gfdashboard.domain.model.dashboard.newdashboard.Dashb
  */
 class MainDashboardDetailViewDataMapper(
     private val gfClientConfigManager: GFClientConfigManager
-) : GFMapper<MainDashboardProductDetailResponse, DashboardProductDetailWrapper> {
+) : GFMapper<MainDashboardProductDetailResponse?, DashboardProductDetailWrapper?> {
     /**
      * A null response maps to null rather than to empty view data.
      */
@@ -50,7 +50,7 @@ class MainDashboardDetailViewDataMapper(
             // The right-hand productType reads the response field, because a local val is not in
             // scope in its own initializer. The same holds for productNumber, productName,
             // productOfferItem and productVirtualCardInfo below.
-            val productType = DashboardProductType.fromProductType(productType)
+            val productType = DashboardProductType.getByValue(productType)
             // The integer part is given 26 and the fraction and currency 18, so the whole number
             // stands out. The sub-amount below uses 12 for all three parts.
             val amountItem = amountItem?.let { amountItem ->

@@ -24,7 +24,7 @@ object MainDashboardLoginInfoViewDataMapper : GFMapper<MainDashboardLoginInfoRes
                 // A missing key or value falls back to default text, so the row is kept and pairs
                 // stay in response order.
                 DashboardHistoryItemViewData(
-                    title = it.keyAlt?.toTextWrapper().orDefaultText(),
+                    title = it.key?.toTextWrapper().orDefaultText(),
                     value = it.value?.fromCharSequence().orDefaultText()
                 )
             }?.toPersistentList(),

@@ -20,9 +20,9 @@ object ProductAndServiceFeeViewDataMapper :
             ProductAndServiceFeeSectionModel(sectionTitle = section.title?.localise(),
                 sectionItems = section.values?.map {
                     FeeInfoSubItem(
-                        key = it.keyAlias?.localise(),
-                        value = it.valueAlias?.localise(),
-                        subInfo = it.subinfoAlias?.localise())
+                        key = it.key?.localise(),
+                        value = it.value?.localise(),
+                        subInfo = it.subinfo?.localise())
                 }, sectionInfoText = section.info?.localise())
         } ?: emptyList(), updateInfo =
             response.updateInfo?.localise())

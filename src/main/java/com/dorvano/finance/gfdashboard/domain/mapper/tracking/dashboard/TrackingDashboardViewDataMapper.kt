@@ -43,7 +43,7 @@ object TrackingDashboardViewDataMapper : GFMapper<TrackingDashboardResponse, Tra
                         title = it.title?.toTextWrapper(),
                     )
                 },
-                courierAddressAlias = order.courier?.let {
+                courier = order.courier?.let {
                     // The courier's position uses the same TrackingAddressViewData shape as the
                     // delivery address, so deeplink, text and lat/lon map the same way for both.
                     TrackingAddressViewData(

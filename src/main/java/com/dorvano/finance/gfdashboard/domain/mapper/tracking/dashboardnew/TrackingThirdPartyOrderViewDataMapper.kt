@@ -60,7 +60,7 @@ object TrackingThirdPartyOrderViewDataMapper : GFMapper<TrackingThirdPartyOrderR
                             // pair itself is always present.
                             TrackingInfoContentViewData(
                                 leftInfo = TrackingThirdPartyKeyValuePair(
-                                    key = estimatedWaitTime?.keyAlt?.toTextWrapper(),
+                                    key = estimatedWaitTime?.key?.toTextWrapper(),
                                     value = estimatedWaitTime?.value?.toTextWrapper()
                                 ),
                                 rightIcon = leftIconUrl?.toImageWrapper(),

@@ -12,7 +12,7 @@ import com.dorvano.finance.gfcore.wrapper.TextWrapper
 data class TrackingCourierPersonInfoViewData(
     private val image: ImageWrapper? = null,
     private val name: TextWrapper? = null,
-    private val title: TextWrapper? = null,
+    val title: TextWrapper? = null,
     ) {
 
     fun getImageWrapper(): ImageWrapper? {

@@ -9,9 +9,9 @@ import com.dorvano.finance.gfcore.wrapper.TextWrapper
  */
 @Stable
 data class TrackingDashboardNewViewData(
-    private val getirOrderResponse: TrackingGetirOrderViewData?,
-    private val thirdPartyOrderResponse: TrackingThirdPartyOrderViewData?,
-    private val pageTitle: TextWrapper?,
+    val getirOrderResponse: TrackingGetirOrderViewData?,
+    val thirdPartyOrderResponse: TrackingThirdPartyOrderViewData?,
+    val pageTitle: TextWrapper?,
     ) {
 
     fun getGetirOrderResponseValue(): TrackingGetirOrderViewData? {

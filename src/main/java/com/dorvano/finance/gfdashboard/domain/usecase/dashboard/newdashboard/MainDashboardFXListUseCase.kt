@@ -58,7 +58,7 @@ class MainDashboardFXListUseCase @Inject constructor(
     }
 
     private fun subscribeLiveRate(currencyPairList: List<String>) = liveRateRepository.getLiveRates(
-        currencyPairList = currencyPairList
+        currencyPairCodeList = currencyPairList
     ).mapNotNull { liveRateResult ->
         LiveRateMapper.map(liveRateResult)?.let { newRate ->
             lock.withLock {

@@ -8,6 +8,7 @@ import com.dorvano.finance.gfdashboard.domain.repository.profile.ContactUsReposi
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.extensions.requireData
 
 class GetContactUsFormUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
@@ -19,6 +20,6 @@ class GetContactUsFormUseCase @Inject constructor(
      * errors in this class.
      */
     override fun build(req: Unit): Flow<GFData<ProfileContactUsFormViewData>> {
-        return contactUsRepository.loadContactUsForm()
+        return contactUsRepository.loadContactUsForm().requireData()
     }
 }

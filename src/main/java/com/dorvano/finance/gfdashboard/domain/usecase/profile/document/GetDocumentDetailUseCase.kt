@@ -9,6 +9,7 @@ import com.dorvano.finance.gfdashboard.domain.repository.profile.ProfileDocument
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.extensions.requireData
 
 class GetDocumentDetailUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
@@ -20,7 +21,7 @@ class GetDocumentDetailUseCase @Inject constructor(
      * rather than rejected here.
      */
     override fun build(req: Params): Flow<GFData<DocumentDetailViewData>> =
-            repository.loadDocumentDetail(req.docId, req.docUrlItem)
+            repository.loadDocumentDetail(req.docId, req.docUrlItem).requireData()
 
     data class Params(val docId: String?, val docUrlItem: ProfileDocumentUrlItemViewData?)
 }

@@ -8,6 +8,7 @@ import com.dorvano.finance.gfdashboard.domain.repository.profile.ProfileDocument
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.extensions.requireData
 
 class GetDocumentsUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
@@ -19,7 +20,7 @@ class GetDocumentsUseCase @Inject constructor(
      * swapping them would still compile.
      */
     override fun build(req: Params): Flow<GFData<ProfileDocumentListViewData>> =
-        repository.loadDocumentList(req.categoryId, req.docId)
+        repository.loadDocumentList(req.categoryId, req.docId).requireData()
 
     data class Params(val docId: String?, val categoryId: String?)
 }

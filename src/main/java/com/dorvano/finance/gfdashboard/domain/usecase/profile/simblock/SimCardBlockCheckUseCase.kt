@@ -8,6 +8,7 @@ import com.dorvano.finance.gfdashboard.domain.repository.profile.SimCardBlockRep
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.extensions.requireData
 
 /**
  * Takes no input and returns the repository's SIM block check flow wrapped in GFData. The IO
@@ -19,5 +20,5 @@ class SimCardBlockCheckUseCase @Inject constructor(
 ) : BaseRequestUseCase<Unit, SettingsCheckSimBlockViewData>(dispatcher) {
 
     override fun build(req: Unit): Flow<GFData<SettingsCheckSimBlockViewData>> =
-        repository.loadSimCardBlockCheck()
+        repository.loadSimCardBlockCheck().requireData()
 }

@@ -223,7 +223,7 @@ fun CampaignHeader(data: CampaignsViewData) {
         val headerTitle = data.sectionTitle
         // The header image takes precedence over the title, and when both are empty the header
         // renders nothing. The 300:32 ratio makes a 320dp-wide image about 34.1dp tall.
-        if (!headerImage.isEmptyWrapper()) {
+        if (!headerImage.isEmptyWrapper) {
             GFAsyncImage(
                 modifier = Modifier
                     .padding(bottom = Spacing.spacing8)

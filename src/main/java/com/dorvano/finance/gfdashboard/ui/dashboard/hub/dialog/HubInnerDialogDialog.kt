@@ -25,9 +25,9 @@ class HubInnerDialogDialog(
     /**
      * Both ratios are 0.97, so the expanded and collapsed sheets use the same height.
      */
-    override fun expandedHeightRatio(): Double = widthRatio
+    override val expandedHeightRatio: Double get() = widthRatio
 
-    override fun collapsedHeightRatio(): Double = heightRatio
+    override val collapsedHeightRatio: Double get() = heightRatio
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

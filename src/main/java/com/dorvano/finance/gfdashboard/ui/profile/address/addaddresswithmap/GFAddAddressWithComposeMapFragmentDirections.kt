@@ -12,7 +12,7 @@ class GFAddAddressWithComposeMapFragmentDirections {
     val addressInfo: GFAddressInfoViewData? = null,
     val addressFlowType: String? = null
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val __result = Bundle()
       // Parcelable is checked before Serializable. If the type is neither, "addressInfo" is left
       // out of the bundle entirely.
@@ -28,7 +28,7 @@ class GFAddAddressWithComposeMapFragmentDirections {
     /**
      * This id must match the action declared in the navigation graph.
      */
-    override fun getActionId(): Int = R.id.action_addAddressWithMapFragment_to_addressInfoFragment
+    override val actionId: Int get() = R.id.action_addAddressWithMapFragment_to_addressInfoFragment
   }
 
   companion object {

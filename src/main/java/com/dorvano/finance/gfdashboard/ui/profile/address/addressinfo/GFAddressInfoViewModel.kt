@@ -185,7 +185,7 @@ class GFAddressInfoViewModel @Inject constructor(
      */
     private fun saveAddress() {
         run(
-            uiFlow = _addressItemFlow,
+            state = _addressItemFlow,
             useCase = addressSaveUseCase,
             params = AddressSaveUseCase.Params(
                 street = street.text,
@@ -210,7 +210,7 @@ class GFAddressInfoViewModel @Inject constructor(
 
     private fun updateAddress() {
         run(
-            uiFlow = _updateFlow,
+            state = _updateFlow,
             useCase = updateAddressUseCase,
             params = buildSaveRequest()
         )
@@ -223,10 +223,10 @@ class GFAddressInfoViewModel @Inject constructor(
         if (fragmentArgs.addressInfo?.cityName.isNullOrEmpty() || fragmentArgs.addressInfo?.districtName.isNullOrEmpty()) {
             // City or district is missing: resolve them through the update call first
             run(
-                uiFlow = _saveFlow,
+                state = _saveFlow,
                 useCase = updateAddressUseCase,
                 params = buildSaveRequest(),
-                updateUi = { data ->
+                onSuccess = { data ->
                     note = TextFieldValue(data.cityName.orEmpty())
                     landmark = TextFieldValue(data.districtName.orEmpty())
                     loadDistricts(
@@ -255,13 +255,13 @@ class GFAddressInfoViewModel @Inject constructor(
 
     private fun loadDistricts(addressInfo: GFAddressInfoViewData?) {
         run(
-            uiFlow = _districtsFlow,
+            state = _districtsFlow,
             useCase = districtsAndCityUseCase,
             params = GetDistrictsAndCityRequest(
                 cityName = addressInfo?.cityName,
                 districtName = addressInfo?.districtName
             ),
-            updateUi = { data ->
+            onSuccess = { data ->
                 if (addressInfo != null) {
                     // Fill the address
                     name = "${addressInfo.districtName}, ${addressInfo.cityName}, ${addressInfo.countryName}"

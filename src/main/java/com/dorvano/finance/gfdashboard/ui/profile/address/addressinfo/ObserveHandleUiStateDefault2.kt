@@ -9,11 +9,12 @@ import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcomponents.components.address.GFAddressItemViewData
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 internal suspend fun GFAddressInfoFragment.observeHandleUiStateDefault(
     owner: LifecycleOwner,
     lifecycleState: Lifecycle.State,
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     messageBoxHandler: UIStateHandler,
     loadingHandler: UIStateHandler,
     fragment: GFAddressInfoFragment,

@@ -6,9 +6,10 @@ import com.dorvano.finance.gfcommon.common.data.api.model.request.address.GFSave
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 internal suspend fun GFAddressInfoFragment.observeHandleUiStateDefault(
-    flow: Flow<GFUIState>,
+    flow: Flow<GFUIState<*>>,
     messageBoxHandler: UIStateHandler,
     loadingHandler: UIStateHandler,
     fragment: GFAddressInfoFragment,

@@ -9,11 +9,12 @@ import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcommon.common.data.api.model.request.address.GFSaveAddressRequest
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 suspend fun repeatCollectAndHandle(
     lifecycleOwner: LifecycleOwner,
     minActiveState: Lifecycle.State,
-    value: Flow<GFUIState>,
+    value: Flow<GFUIState<*>>,
     messageBoxHandler: UIStateHandler,
     loadingHandler: UIStateHandler,
     fragment: GFAddressInfoFragment

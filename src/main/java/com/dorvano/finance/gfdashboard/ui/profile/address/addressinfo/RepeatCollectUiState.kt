@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 suspend fun repeatCollectUiState(
     lifecycleOwner: LifecycleOwner,
     minActiveState: Lifecycle.State,
-    value: Flow<GFUIState>,
+    value: Flow<GFUIState<*>>,
     messageBoxHandler: UIStateHandler,
     loadingHandler: UIStateHandler,
     fragment: GFAddressInfoFragment,

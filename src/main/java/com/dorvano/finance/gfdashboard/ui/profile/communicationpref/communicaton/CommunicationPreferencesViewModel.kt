@@ -35,7 +35,7 @@ class CommunicationPreferencesViewModel @Inject constructor(
      * Save results go to this separate flow, so the loaded list in uiStateFlow is not replaced by
      * a save's state.
      */
-    private val saveEvents = MutableSharedFlow<GFUIState<ProfileSaveCommunicationPreferencesViewData>>()
+    val saveEvents = MutableSharedFlow<GFUIState<ProfileSaveCommunicationPreferencesViewData>>()
     val saveEventsFlow = saveEvents.asSharedFlow()
 
     init {
@@ -45,8 +45,8 @@ class CommunicationPreferencesViewModel @Inject constructor(
     fun loadPreferences() {
         run(
             useCase = communicationPreferencesUseCase,
-            param = Unit,
-            event = mutableUiState,
+            params = Unit,
+            state = mutableUiState,
         )
     }
 
@@ -56,9 +56,9 @@ class CommunicationPreferencesViewModel @Inject constructor(
         val params = SaveCommunicationPreferencesUseCase.Params(key, status)
         run(
             useCase = saveCommunicationPreferencesUseCase,
-            param = params,
-            event = saveEvents,
-            process = { saveResponse ->
+            params = params,
+            state = saveEvents,
+            onSuccess = { saveResponse ->
                 applyPreferenceUpdate(key, updatedState, saveResponse)
             }
         )

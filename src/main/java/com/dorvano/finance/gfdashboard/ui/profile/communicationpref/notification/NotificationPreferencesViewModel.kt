@@ -65,8 +65,8 @@ class NotificationPreferencesViewModel @Inject constructor(
     fun loadPreferences() {
         run(
             useCase = getNotificationSettingsUseCase,
-            param = Unit,
-            liveData = _uiState
+            params = Unit,
+            state = _uiState
         )
     }
 
@@ -76,11 +76,11 @@ class NotificationPreferencesViewModel @Inject constructor(
     fun setAllEnabled(checked: Boolean) {
         run(
             useCase = updateNotificationSettingsUseCase,
-            param = UpdateNotificationPreferencesUseCase.Param(
+            params = UpdateNotificationPreferencesUseCase.Param(
                 active = checked
             ),
-            liveData = _toggleAllEvents,
-            doOnSuccess = {
+            state = _toggleAllEvents,
+            onSuccess = {
                 applyAllEnabled()
             }
         )
@@ -89,12 +89,12 @@ class NotificationPreferencesViewModel @Inject constructor(
     fun onItemStateChanged(itemId: String, isEnabled: Boolean) {
         run(
             useCase = updateNotificationSettingsUseCase,
-            param = UpdateNotificationPreferencesUseCase.Param(
+            params = UpdateNotificationPreferencesUseCase.Param(
                 listId = itemId,
                 isEnabled = isEnabled
             ),
-            liveData = _itemToggleEvents,
-            doOnSuccess = {
+            state = _itemToggleEvents,
+            onSuccess = {
                 applyItemState(itemId, isEnabled)
             }
         )

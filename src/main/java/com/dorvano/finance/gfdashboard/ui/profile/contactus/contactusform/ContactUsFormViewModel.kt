@@ -111,11 +111,11 @@ class ContactUsFormViewModel @Inject constructor(
      * means nothing blocks submitting.
      */
     fun findChannelMessageBox(selectedChannel: KeyValueModel?): MessageBox? =
-        uiState.formViewData?.commChannelDetailList?.firstOrNull { it.keyAlias == selectedChannel?.key }?.messageBox
+        uiState.formViewData?.commChannelDetailList?.firstOrNull { it.key == selectedChannel?.key }?.messageBox
 
     private fun loadFormData() {
         // Copies the loaded model into uiState as well, so the Compose fields are filled alongside
         // formState.
-        run(getContactUsFormUseCase, Unit, mutableFormState, success = { model -> setFormData(model) })
+        run(getContactUsFormUseCase, Unit, mutableFormState, onSuccess = { model -> setFormData(model) })
     }
 }

@@ -24,7 +24,7 @@ class ContactUsMenuViewModel @Inject constructor(
     private fun loadContactUsMenu() {
         // The use case takes no input, so Unit is passed. run is given the flow it writes the
         // result into.
-        run(getContactUsMenuUseCase, Unit, result = _uiState)
+        run(getContactUsMenuUseCase, Unit, state = _uiState)
     }
 
     /**

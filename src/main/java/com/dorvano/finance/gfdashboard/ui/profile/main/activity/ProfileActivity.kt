@@ -24,9 +24,9 @@ class ProfileActivity : Hilt_ProfileActivity() {
         // A null savedInstanceState means a fresh start rather than recreation after a
         // configuration change.
         setupNavController(
-            host = binding.container,
-            isFirstLaunch = savedInstanceState == null,
-            navGraphResId = R.navigation.gf_navigation_profile
+            container = binding.container,
+            handleDeeplink = savedInstanceState == null,
+            graphResId = R.navigation.gf_navigation_profile
         )
     }
 }

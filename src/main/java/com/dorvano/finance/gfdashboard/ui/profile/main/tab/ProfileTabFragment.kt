@@ -206,7 +206,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment() {
      * Shown after the SIM block is removed. Only the dashboard action clears the back stack; the
      * profile action does not.
      */
-    private fun createSimBlockMessageBox(): MessageBox {
+    fun createSimBlockMessageBox(): MessageBox {
         val subTitle = "GF_SETTINGS_PROFILE_SIMBLOCK_SUBTITLE".localise()
 
         return MessageBox(
@@ -234,7 +234,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment() {
      * requireContext throws when the fragment is not attached. This is only called from a
      * view-lifecycle success callback.
      */
-    private fun createSimBlockConfirmMessageBox(phoneNumber: String): MessageBox {
+    fun createSimBlockConfirmMessageBox(phoneNumber: String): MessageBox {
         val title = "GF_SETTINGS_SIMBLOCK_TITLE".localise()
         val subTitle = fromCharSequence(
             TextWrapper.Localise("GF_SETTINGS_SIMBLOCK_SUBTITLE".localise())

@@ -10,11 +10,12 @@ import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfdashboard.domain.model.profile.ProfileMainModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 internal class ProfileTabFragmentObserveLifecycle(
     private val owner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
-    private val flow: Flow<GFUIState>,
+    private val flow: Flow<GFUIState<*>>,
     private val messageHandler: UIStateHandler,
     private val loadingHandler: UIStateHandler,
     private val fragment: ProfileTabFragment,

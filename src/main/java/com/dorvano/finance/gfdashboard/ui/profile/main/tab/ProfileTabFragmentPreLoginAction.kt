@@ -5,6 +5,7 @@ import com.dorvano.finance.gfbase.deeplink.Route
 import com.dorvano.finance.gfbase.deeplink.navigate
 import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcore.extensions.launchOnResume
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 internal class ProfileTabFragmentPreLoginAction(
     private val handler: UIStateHandler,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * collector.
  */
 class SettingsCheckUIStateCollect(
-    private val flow: Flow<GFUIState>,
+    private val flow: Flow<GFUIState<*>>,
     private val messageHandler: UIStateHandler,
     private val loadingHandler: UIStateHandler,
     private val fragment: ProfileTabFragment,

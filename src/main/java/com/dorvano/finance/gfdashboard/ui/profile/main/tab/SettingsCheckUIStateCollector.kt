@@ -17,8 +17,8 @@ class SettingsCheckUIStateCollector(
     private val loadingHandler: UIStateHandler,
     private val fragment: ProfileTabFragment,
     private val errorHandler: UIStateHandler
-) : FlowCollector<GFUIState> {
-    override suspend fun emit(state: GFUIState) {
+) : FlowCollector<GFUIState<*>> {
+    override suspend fun emit(state: GFUIState<*>) {
         when (state) {
             is GFUIState.Loading -> {
                 loadingHandler.setVisible(state.showProgress)

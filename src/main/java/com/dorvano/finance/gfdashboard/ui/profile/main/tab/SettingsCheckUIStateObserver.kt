@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 class SettingsCheckUIStateObserver(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
-    private val flow: Flow<GFUIState>,
+    private val flow: Flow<GFUIState<*>>,
     private val messageHandler: UIStateHandler,
     private val loadingHandler: UIStateHandler,
     private val fragment: ProfileTabFragment,

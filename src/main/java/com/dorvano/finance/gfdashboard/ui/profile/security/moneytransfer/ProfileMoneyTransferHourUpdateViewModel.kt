@@ -77,7 +77,7 @@ class ProfileMoneyTransferHourUpdateViewModel @Inject constructor(
                 otp = args.operation,
                 bioMetricSignature = args.settingTasks,
             ),
-            predicate = mutableUiState,
+            state = mutableUiState,
         )
     }
 

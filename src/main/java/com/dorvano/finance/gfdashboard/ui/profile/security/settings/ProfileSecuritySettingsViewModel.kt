@@ -50,8 +50,8 @@ class ProfileSecuritySettingsViewModel @Inject constructor(
 
         run(
             useCase = updateSecuritySettingsUseCase,
-            param = ProfileSecuritySettingsUpdateUseCase.Params(source = "PROFILE", switchKey = id, switchValue = "$updatedState"),
-            mutableState = _updateState,
+            params = ProfileSecuritySettingsUpdateUseCase.Params(source = "PROFILE", switchKey = id, switchValue = "$updatedState"),
+            state = _updateState,
             onSuccess = {
                 applyUpdateResult(id, updatedState, it)
             }
@@ -89,8 +89,8 @@ class ProfileSecuritySettingsViewModel @Inject constructor(
     private fun loadSettings() {
         run(
             useCase = securitySettingsUseCase,
-            param = ProfileSecuritySettingsUseCase.Params(menuType = fragmentArgs.menuType),
-            mutableState = _state
+            params = ProfileSecuritySettingsUseCase.Params(menuType = fragmentArgs.menuType),
+            state = _state
         )
     }
 

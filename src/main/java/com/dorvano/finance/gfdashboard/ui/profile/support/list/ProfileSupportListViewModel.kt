@@ -29,6 +29,6 @@ class ProfileSupportListViewModel @Inject constructor(
     }
 
     fun loadProfileSupportList() {
-        run(useCase = profileSupportListUseCase, args = Unit, result = mutableUiState)
+        run(useCase = profileSupportListUseCase, params = Unit, state = mutableUiState)
     }
 }

@@ -136,7 +136,7 @@ private fun TrackingProductItemView(
                     )
                 }
 
-            trackingOrder?.product?.nameAlt?.let { title ->
+            trackingOrder?.product?.name?.let { title ->
                 Text(
                     text = title.asString(),
                     style = getTypography().body.withOpenSansFont()

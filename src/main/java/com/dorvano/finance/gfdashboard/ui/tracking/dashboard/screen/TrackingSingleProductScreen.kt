@@ -197,7 +197,7 @@ internal fun TrackingMapView(
     // the home pin.
     val markers = ArrayList<GFMarkerViewData>()
 
-    val courierValue = data?.courierAlt
+    val courierValue = data?.courier
 
     courierValue?.let {
         markers.add(
@@ -209,7 +209,7 @@ internal fun TrackingMapView(
         )
     }
 
-    val addressValue = data?.addressAlt
+    val addressValue = data?.address
 
     addressValue?.let {
         markers.add(
@@ -440,7 +440,7 @@ fun TrackingSingleProductScreen(
                         }
                     }
 
-                    data?.addressAlt?.let { address ->
+                    data?.address?.let { address ->
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -510,7 +510,7 @@ fun TrackingSingleProductScreen(
                     }
 
                     // The divider is drawn only when at least one of these sections has data.
-                    if (data?.productInfo != null || data?.courierAlt != null ||
+                    if (data?.productInfo != null || data?.courier != null ||
                         data?.infoModelList != null || data?.courierDeliveryHistory != null
                     ) {
                         Divider(

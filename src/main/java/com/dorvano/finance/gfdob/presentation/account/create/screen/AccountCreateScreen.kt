@@ -39,7 +39,7 @@ import com.dorvano.finance.gfcomponents.components.textinput.input.GFTextInput
 import com.dorvano.finance.gfcomponents.components.viewdivider.GFDividerView
 import com.dorvano.finance.gfcomponents.extensions.clearFocusOnKeyboardDismiss
 import com.dorvano.finance.gfcore.extensions.emptyString
-import com.dorvano.finance.gfcore.wrapper.toLocalise
+import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gfcore.wrapper.wrapSpannable
 import com.dorvano.finance.gfdob.presentation.account.create.AccountCreateViewModel
 
@@ -272,7 +272,7 @@ fun AccountCreateScreen(
                 .fillMaxWidth()
                 .padding(vertical = Spacing.spacing24)
                 .padding(horizontal = Spacing.spacing16),
-            text = "GF_DOB_COMMON_BUTTON_NEXT".toLocalise(),
+            text = localise("GF_DOB_COMMON_BUTTON_NEXT"),
             enabled = isNextButtonEnabled.value,
             onClick = onContinueClicked
         )

@@ -80,12 +80,12 @@ fun CustomerDocumentPreInfoScreen(
     ) {
         GFToolbarViewData(
             modifier = Modifier,
-            toolbarViewData = ToolbarViewData(
+            viewData = ToolbarViewData(
                 centerImage = R.drawable.gf_ic_getirfinans_logo.toImageRes(),
                 rightIcon = ToolbarIconViewData(imageId = R.drawable.gf_ic_close_primary),
                 toolbarColor = ToolbarColor.TRANSPARENT_LIGHT,
             ),
-            onRightIconPressed = onRightIconOnClicked,
+            onRightClick = onRightIconOnClicked,
         )
         Spacer(modifier = Modifier.height(Spacing.spacing72))
         GFLottieDefaults(

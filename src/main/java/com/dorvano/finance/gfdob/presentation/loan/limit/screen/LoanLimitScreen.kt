@@ -77,7 +77,7 @@ internal fun LoanLimitScreen(viewModel: LoanLimitViewModel, onContinue: () -> Un
 
         StringInformationView(
             modifier = Modifier.padding(bottom = Spacing.spacing16),
-            informationMessage = stringLocalise("GF_DOB_LOAN_APPLICATION_MAX_LIMIT_INFO_MESSAGE"),
+            text = stringLocalise("GF_DOB_LOAN_APPLICATION_MAX_LIMIT_INFO_MESSAGE"),
             textStyle = TS.caption.withSemiBold()
         )
         ComposeButton(

@@ -9,10 +9,7 @@ import com.squareup.moshi.Json
 @StabilityInferred(parameters = 1)
 data class AmountItemResponse(
     @Json(name ="size")
-    private val size: Int? = null,
+    val sizeValue: Int? = null,
     @Json(name ="text")
-    private val text: String? = null
-) {
-    fun getSizeValue() :Int?  = size
-    fun getTextValue() = text
-}
+    val textValue: String? = null
+)

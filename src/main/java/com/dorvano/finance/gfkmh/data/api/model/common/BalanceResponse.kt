@@ -10,23 +10,13 @@ import com.squareup.moshi.Json
 @StabilityInferred(parameters = 1)
 data class BalanceResponse(
     @Json(name = "currencySymbol")
-    private val currencySymbol: AmountItemResponse? = null,
+    val currencySymbolValue: AmountItemResponse? = null,
     @Json(name = "decimalAmount")
-    private val decimalAmount: AmountItemResponse? = null,
+    val decimalAmountValue: AmountItemResponse? = null,
     @Json(name = "integerAmount")
-    private val integerAmount: AmountItemResponse? = null,
+    val integerAmountValue: AmountItemResponse? = null,
     @Json(name = "title")
-    private val title: String? = null,
+    val titleValue: String? = null,
     @Json(name = "value")
-    private val value: Double? = null
-) {
-    fun getCurrencySymbolValue() :AmountItemResponse? =currencySymbol
-    fun getDecimalAmountValue() :AmountItemResponse? = decimalAmount
-    fun getIntegerAmountValue() :AmountItemResponse? =integerAmount
-    fun getTitleValue() :String?= title
-    /**
-     * Can be null even when the text pieces are present.
-     */
-    fun getValueValue() :Double?= value
-
-}
+    val valueValue: Double? = null
+)

@@ -36,7 +36,7 @@ class KmhSaveApplicationUseCase @Inject constructor(
             KmhSaveApplicationRequest(
                 req.accountNumber,
                 req.statementDateDay,
-                req.toggleItemList?.map { ToggleItemRequest(it.key, it.enabledState) }
+                req.toggleItemList?.map { ToggleItemRequest(it.key, it.isEnabled) }
             )
         )
     }

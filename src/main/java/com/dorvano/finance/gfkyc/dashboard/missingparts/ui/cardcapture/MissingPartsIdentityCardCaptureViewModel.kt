@@ -54,12 +54,12 @@ class MissingPartsIdentityCardCaptureViewModel @Inject constructor(
             params = MissingPartsIdentityCardCaptureUseCase.Params(
                 identityDocumentAsBase64 = base64Image
             ),
-            stateFlow = mutableEvents,
+            state = mutableEvents,
             false,
             onSuccess = {
                 updateState(OcrState.Back.SUCCESS)
             },
-            onFailure = {
+            onError = {
                 updateState(OcrState.Back.FAIL(it.messageBoxes?.first()))
             }
         )

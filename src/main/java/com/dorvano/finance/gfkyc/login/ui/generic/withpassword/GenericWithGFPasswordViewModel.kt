@@ -73,7 +73,7 @@ internal class GenericWithGFPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             // Retry from either error path restarts the whole sequence, fetching a new
             // confirmation token.
-            bankManager.fetchConfirmationToken(sessionManager.getUserId().orEmpty())
+            bankManager.fetchConfirmationToken(sessionManager.userId.orEmpty())
                 .map { input ->
                     when (input) {
                         is GFBankResult.EMPTY -> GFUIState.EMPTY

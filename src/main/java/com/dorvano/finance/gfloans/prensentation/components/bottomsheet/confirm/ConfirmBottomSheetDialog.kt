@@ -53,17 +53,17 @@ class ConfirmBottomSheetDialog(
             ConfirmBottomSheetContent(
                 modifier = dragModifier,
                 data = items,
-                sheetHeaderTitle = sheetHeaderTitle,
+                title = sheetHeaderTitle,
                 infoText = infoText,
                 infoPaddingValues = infoPaddingValues,
                 primaryButtonText = primaryButtonText,
                 secondaryButtonText = secondaryButtonText,
-                drawBottomBlur = drawBottomBlur,
-                onPrimaryButtonClick = {
+                useBlur = drawBottomBlur,
+                onPrimaryClick = {
                     dismiss()
                     onPrimaryButtonClick?.invoke()
                 },
-                onSecondaryButtonClick = {
+                onSecondaryClick = {
                     dismiss()
                     onSecondaryButtonClick?.invoke()
                 }

@@ -24,7 +24,7 @@ class LoanInsuranceDocumentViewModel @Inject constructor(
     init {
         // Running in init means the fetch happens once per ViewModel instance, not on every
         // recomposition or rotation.
-        loanInsuranceDocumentsUseCase.run(Unit, uiState = mutableUiState)
+        loanInsuranceDocumentsUseCase.run(Unit, state = mutableUiState)
     }
 
 }

@@ -173,10 +173,10 @@ internal class LoanInsuranceSignDocumentFragment : Hilt_LoanInsuranceSignDocumen
         // A detached fragment has no context, so no dialog is shown.
         ConfirmBottomSheetDialog(
             context = context ?: return,
-            items = items,
-            title = model.title?.asString(textManager),
-            positiveText = localise("GF_LOANS_INSURANCE_CANCEL_APPROVE").localise(textManager),
-            onPositiveClick = {
+            data = items,
+            sheetHeaderTitle = model.title?.asString(textManager),
+            primaryButtonText = localise("GF_LOANS_INSURANCE_CANCEL_APPROVE").asString(textManager),
+            onPrimaryButtonClick = {
                 send(LoanAnalyticTrackEvents.applicationConfirmDrawerConfirmClicked())
                 viewModel.executeCancellation()
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-internal class AlertDeliveryDataSource @Inject constructor(val api: AlertDeliveryApi, dispatcherFactory: DispatcherFactory) :
+class AlertDeliveryDataSource @Inject constructor(val api: AlertDeliveryApi, dispatcherFactory: DispatcherFactory) :
     BaseRemoteDataSource(dispatcherFactory) {
     fun sendAlerts(alerts: List<GFAlert>): Flow<GFRemoteData<GFAlertConfigResponse>> {
         // The request runs only when the flow is collected, and again on every collection; flowOn

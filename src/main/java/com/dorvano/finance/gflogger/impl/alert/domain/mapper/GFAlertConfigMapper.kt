@@ -8,11 +8,11 @@ import com.dorvano.finance.gflogger.model.alert.GFAlertLogSize
 object GFAlertConfigMapper : GFMapper<GFAlertConfigResponse?, GFAlertConfig> {
     override fun map(response: GFAlertConfigResponse?): GFAlertConfig {
         // A null response or missing codes falls back to GFAlertConfig.getLogCodesList().
-        val logCodesList = response?.logCodesAlt ?: GFAlertConfig.getLogCodesList()
+        val logCodesList = response?.logCodes ?: GFAlertConfig.getLogCodesList()
         // Each size defaults to 10 on its own, so a partial response keeps the value it does send.
         val logSize = GFAlertLogSize(
-            response?.logSizeAlt?.countAlt ?: 10,
-            response?.logSizeAlt?.differentTypeCountAlt ?: 10
+            response?.logSize?.count ?: 10,
+            response?.logSize?.differentTypeCount ?: 10
         )
         return GFAlertConfig(
             logCodesList, logSize

@@ -25,13 +25,13 @@ class RestrictedTransactionInitUseCase @Inject constructor(
      */
     override fun build(req: Params): Flow<GFData<RestrictedTransactionInitModel>> {
         // The user id and phone come from the session when build runs, not from Params.
-        val userId = sessionManager.getUserId()
+        val userId = sessionManager.userId
         // The order of the prefix steps matters. "0 532 123 45 67" becomes "05321234567" and then
         // "5321234567". "905321234567" skips the "0" step and loses "90".
-        val userModel = sessionManager.getUserModel()
+        val userModel = sessionManager.userModel
         // Strip spaces and the leading "0" / "90" prefixes from the phone number
         val phoneNumber =
-            userModel?.mobilePhoneNumberAlias?.replace(String.space, String.emptyString)
+            userModel?.mobilePhoneNumber?.replace(String.space, String.emptyString)
                 ?.removePrefix("0")?.removePrefix("90")
         // If there is no user model, phoneNumber is null and is passed on as null.
         return repository.initRestrictedTransaction(

@@ -11,7 +11,7 @@ import com.dorvano.finance.gfbase.data.model.Deeplink
 import com.dorvano.finance.gfbase.deeplink.FunctionCodes
 import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
 import com.dorvano.finance.gfbase.extensions.hideKeyboard
-import com.dorvano.finance.gfbase.extensions.isRetryOrNavigateAction
+import com.dorvano.finance.gfbase.extensions.isRetryOrNavigate
 import com.dorvano.finance.gfbase.extensions.safeNavigate
 import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.GFUIState
@@ -210,7 +210,7 @@ class UnRegisteredLoginFragment :
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         super.onActionSelected(dialog, messageBoxAction)
         // The PIN is cleared and refocused only for actions that neither retry nor navigate away.
-        if (messageBoxAction.isRetryOrNavigateAction().not()) {
+        if (messageBoxAction.isRetryOrNavigate.not()) {
             viewModel.sendEvent(GFPinUiEvent.ClearAndFocus)
         }
     }

@@ -77,10 +77,10 @@ internal fun UnRegisteredLoginScreen(
 
         GFToolbarViewData(
             modifier = Modifier.fillMaxWidth(), viewData = ToolbarViewData(
-                logo = com.dorvano.finance.gfcomponents.R.drawable.gf_ic_getirfinans_logo.toImageRes(),
-                backIcon = ToolbarIconViewData(com.dorvano.finance.gfcomponents.R.drawable.gf_ic_toolbar_back),
+                centerImage = com.dorvano.finance.gfcomponents.R.drawable.gf_ic_getirfinans_logo.toImageRes(),
+                leftIcon = ToolbarIconViewData(com.dorvano.finance.gfcomponents.R.drawable.gf_ic_toolbar_back),
             ),
-            backButtonHandler = {
+            onLeftClick = {
                 owner?.onBackPressedDispatcher?.onBackPressed()
             }
         )

@@ -19,7 +19,7 @@ import com.dorvano.finance.gfbase.deeplink.FunctionCodes
 import com.dorvano.finance.gfbase.domain.model.MessageBox
 import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
 import com.dorvano.finance.gfbase.extensions.NavAnimation
-import com.dorvano.finance.gfbase.extensions.isRetryOrNavigateAction
+import com.dorvano.finance.gfbase.extensions.isRetryOrNavigate
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbase.state.addMessageBox
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEvent
@@ -215,14 +215,14 @@ class UnRegisteredSmsOtpFragment : Hilt_UnRegisteredSmsOtpFragment() {
      * Every path clears and refocuses the PIN once resumed, unless the action is a retry or
      * navigate action.
      */
-    override fun onMessageBoxAction(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
+    override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         if (messageBoxAction.deeplink != null) {
             when (messageBoxAction.deeplink?.firstOrNull()?.authority) {
                 // A deep link back into unregistered login keeps this screen; any other deep link
                 // dismisses the dialog and pops this screen first.
                 FunctionCodes.UNREGISTERED_LOGIN.code.toString() -> {
                     super.onMessageBoxAction(dialog, messageBoxAction)
-                    if (!messageBoxAction.isRetryOrNavigateAction) {
+                    if (!messageBoxAction.isRetryOrNavigate) {
                         viewLifecycleOwner.lifecycleScope.launchOnResume {
                             viewModel.sendEvent(GFPinUiEvent.ClearAndFocus)
                         }
@@ -233,7 +233,7 @@ class UnRegisteredSmsOtpFragment : Hilt_UnRegisteredSmsOtpFragment() {
                     findNavController().popBackStack()
 
                     super.onMessageBoxAction(dialog, messageBoxAction)
-                    if (!messageBoxAction.isRetryOrNavigateAction) {
+                    if (!messageBoxAction.isRetryOrNavigate) {
                         viewLifecycleOwner.lifecycleScope.launchOnResume {
                             viewModel.sendEvent(GFPinUiEvent.ClearAndFocus)
                         }
@@ -242,7 +242,7 @@ class UnRegisteredSmsOtpFragment : Hilt_UnRegisteredSmsOtpFragment() {
             }
         } else {
             super.onMessageBoxAction(dialog, messageBoxAction)
-            if (!messageBoxAction.isRetryOrNavigateAction) {
+            if (!messageBoxAction.isRetryOrNavigate) {
                 viewLifecycleOwner.lifecycleScope.launchOnResume {
                     viewModel.sendEvent(GFPinUiEvent.ClearAndFocus)
                 }

@@ -14,7 +14,7 @@ import com.dorvano.finance.gfbase.data.model.MessageBoxActionUIStyle
 import com.dorvano.finance.gfbase.data.model.MessageBoxType
 import com.dorvano.finance.gfbase.domain.model.MessageBox
 import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
-import com.dorvano.finance.gfbase.extensions.isRetryOrNavigateAction
+import com.dorvano.finance.gfbase.extensions.isRetryOrNavigate
 import com.dorvano.finance.gfbase.extensions.safeNavigate
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbase.state.addMessageBox
@@ -82,7 +82,7 @@ class EmailVerificationMailOtpFragment() : Hilt_EmailVerificationMailOtpFragment
         super.onActionSelected(dialog, messageBoxAction)
         // Retry and navigate actions keep the entered code. Every other dialog action clears the
         // OTP, so the user has to type it again.
-        if (messageBoxAction.isRetryOrNavigateAction()) return
+        if (messageBoxAction.isRetryOrNavigate) return
         viewModel.setOtp(String.emptyString())
     }
 

@@ -79,7 +79,7 @@ class EmailVerificationMailOtpViewModel @Inject constructor(
     fun generateCode() {
         emailVerificationGenerateCodeUseCase.run(EmailVerificationGenerateCodeUseCase.Params(emailUuid()),
             generateCodeState,
-            doOnSuccess = {
+            onSuccess = {
                 onGenerateCodeResult(it)
             })
     }

@@ -32,7 +32,7 @@ class EmailVerificationSendCodeViewModel @Inject constructor(
     fun onSendCodeClick() {
         // The uuid is sent even when it is null. The use case reports progress and results through
         // uiState.
-        emailVerificationGenerateCodeUseCase.run(params = EmailVerificationGenerateCodeUseCase.Params(getEmailUuid()), flowState = uiState)
+        emailVerificationGenerateCodeUseCase.run(params = EmailVerificationGenerateCodeUseCase.Params(getEmailUuid()), state = uiState)
     }
 
     fun getMailAddress(): String? = args.mailAddress

@@ -55,7 +55,7 @@ class EmailVerificationSuccessFragment :
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable (() -> Unit) = {
         EmailVerificationSuccessScreen(
             modifier = Modifier,
-            subtitle = subtitle.resolve(textManager),
+            subtitle = subtitle.asString(textManager),
             messageBoxActions = buildMessageBoxActions(),
             onMessageBoxAction = { action -> onActionSelected(null, action) }
         )

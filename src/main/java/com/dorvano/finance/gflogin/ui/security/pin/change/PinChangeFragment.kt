@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.dorvano.finance.gfbase.data.model.Deeplink
 import com.dorvano.finance.gfbase.deeplink.FunctionCodes
 import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
-import com.dorvano.finance.gfbase.extensions.isRetryOrNavigateAction
+import com.dorvano.finance.gfbase.extensions.isRetryOrNavigate
 import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEvent
@@ -96,7 +96,7 @@ class PinChangeFragment : Hilt_PinChangeFragment() {
     super.onActionSelected(dialog, messageBoxAction)
     // Retry and navigate actions keep the entered PIN; any other action clears it and refocuses
     // input.
-    if (!messageBoxAction.isRetryOrNavigateAction) {
+    if (!messageBoxAction.isRetryOrNavigate) {
       viewModel.sendEvent(GFPinUiEvent.ClearAndFocus)
     }
   }

@@ -50,20 +50,20 @@ class PinExpireFragment : Hilt_PinExpireFragment() {
         // Only the log-out action carries a handler. The box is cancelable, so the user can close
         // it without choosing either action.
         addMessageBox(
-            this, MessageBox(
+            MessageBox(
                 messageType = MessageBoxType.WARNING,
-                customSubTitle = "GF_GENERAL_EXPIRE_INFO_DRAWER_SUBTITLE".localise(),
-                customMessage = "GF_GENERAL_EXPIRE_INFO_DRAWER_MESSAGE".localise(),
+                subTitle = localise("GF_GENERAL_EXPIRE_INFO_DRAWER_SUBTITLE"),
+                message = localise("GF_GENERAL_EXPIRE_INFO_DRAWER_MESSAGE"),
                 cancelable = true,
                 messageBoxAction = listOf(
                     MessageBoxAction(
-                        text = "GF_GENERAL_BUTTON_LOG_OUT".localise(),
+                        text = localise("GF_GENERAL_BUTTON_LOG_OUT"),
                         uiStyle = MessageBoxActionUIStyle.BUTTON
                     ) {
                         onLogoutConfirmClicked()
                     },
                     MessageBoxAction(
-                        text = "GF_GENERAL_BUTTON_QUIT".localise(),
+                        text = localise("GF_GENERAL_BUTTON_QUIT"),
                         uiStyle = MessageBoxActionUIStyle.UNDERLINETEXT
                     )
                 )
@@ -80,7 +80,7 @@ class PinExpireFragment : Hilt_PinExpireFragment() {
         dismiss()
         // Logout runs before the launch intent is read, so any navigation happens after the
         // session ends. If getLaunchIntent returns null, nothing is navigated to.
-        launchOnResume(lifecycleScope) {
+        lifecycleScope.launchOnResume {
             sessionManager.get().logout()
             routerManager.getLaunchIntent()?.navigate(requireContext())
         }

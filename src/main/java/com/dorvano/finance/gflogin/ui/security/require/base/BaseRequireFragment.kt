@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
-import com.dorvano.finance.gfbase.extensions.isRetryOrNavigateAction
+import com.dorvano.finance.gfbase.extensions.isRetryOrNavigate
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbase.ui.fragment.dialog.GFBaseComposeDialogFragment
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEvent
@@ -117,7 +117,7 @@ abstract class BaseRequireFragment : GFBaseComposeDialogFragment() {
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         super.onActionSelected(dialog, messageBoxAction)
         // Retry and navigate actions keep the entered PIN; any other action clears it.
-        if (messageBoxAction.isRetryOrNavigateAction().not()) {
+        if (messageBoxAction.isRetryOrNavigate.not()) {
             resetPin()
         }
     }

@@ -109,7 +109,7 @@ fun ConfirmationLoginContent(
         GFToolbarViewData(
             modifier = Modifier,
             viewData = toolbarData,
-            dismissAction = dismiss
+            onRightClick = dismiss
         )
         // weight(1f) lets this scrolling column take the height between the toolbar and the
         // button. That keeps the button fixed below it instead of scrolling away.

@@ -59,7 +59,7 @@ fun MobileVerifyScreen(
         // changes.
         GFToolbarViewData(
             modifier = Modifier,
-            data = ToolbarViewData(
+            viewData = ToolbarViewData(
                 centerImage = toImageRes(R.drawable.gf_ic_getirfinans_logo),
                 toolbarColor = ToolbarColor.TRANSPARENT_LIGHT
             )

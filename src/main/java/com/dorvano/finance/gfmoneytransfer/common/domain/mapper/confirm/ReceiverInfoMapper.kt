@@ -31,8 +31,8 @@ object ReceiverInfoMapper : GFMapper<ReceiverInfoResponse, ReceiverInfoModel> {
         return ReceiverInfoModel(
             accountTitle = accountTitle,
             iban = iban,
-            name = name,
-            bank = bank,
+            receiverName = name,
+            bankInfo = bank,
             balance = balance
         )
     }

@@ -44,9 +44,9 @@ object TransactionDetailMapper : GFMapper<TransactionDetailResponse, Transaction
         // icon is null when processIcon is absent; the title and process are copied directly.
         val processType = response.processType?.run {
             ProcessTypeModel(
-                processTitle = processTitle,
+                processMessage = processMessage,
                 process = process,
-                icon = processIcon?.toImageWrapper()
+                processIcon = processIcon?.toImageWrapper()
             )
         }
         // billId is a list, so each entry is mapped separately. A null list stays null, and an

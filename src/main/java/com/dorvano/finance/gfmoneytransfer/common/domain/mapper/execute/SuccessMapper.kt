@@ -7,12 +7,14 @@ import com.dorvano.finance.gfcore.extensions.orFalse
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
 import com.dorvano.finance.gfcore.wrapper.resolveLottieAsset
 import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+import com.dorvano.finance.gfmoneytransfer.common.data.api.model.response.AmountResponse
 import com.dorvano.finance.gfmoneytransfer.common.data.api.model.response.execute.SuccessScreenResponse
 import com.dorvano.finance.gfmoneytransfer.common.domain.mapper.ActionButtonMapper
 import com.dorvano.finance.gfmoneytransfer.common.domain.mapper.AmountMapper
 import com.dorvano.finance.gfmoneytransfer.common.domain.mapper.BillInformationMapper
 import com.dorvano.finance.gfmoneytransfer.common.domain.mapper.KeyValueMapper
 import com.dorvano.finance.gfmoneytransfer.common.domain.mapper.MoneyTransferCommAreaMapper
+import com.dorvano.finance.gfmoneytransfer.common.domain.model.AmountModel
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.execute.SuccessModel
 
 /**
@@ -42,8 +44,8 @@ object SuccessMapper : GFMapper<SuccessScreenResponse, SuccessModel> {
             fastPaymentIconPath = successScreen?.fastPaymentIconPath?.toImageWrapper(),
             autoPaymentFlag = successScreen?.autoPaymentFlag.orFalse(),
             autoPaymentIconPath = successScreen?.autoPaymentIconPath?.toImageWrapper(),
-            balance = successScreen?.balance?.let { KeyValueMapper.map(it) { amount -> amount?.let { AmountMapper.map(it) } } },
-            trackingCode = successScreen?.trackingCode?.let { KeyValueMapper.map(it) { it } },
+            balance = successScreen?.balance?.let { KeyValueMapper.map<AmountResponse, AmountModel>(it) { amount -> amount?.let { AmountMapper.map(it) } } },
+            trackingCode = successScreen?.trackingCode?.let { KeyValueMapper.map<String, String>(it) { it } },
             messageBox = successScreen?.messageBox?.let { MessageBoxMapper.map(it) },
             mergeableData = successScreen?.mergeableData.orFalse(),
             actionButtons = successScreen?.actionButtons?.map { button -> ActionButtonMapper.map(button) },

@@ -18,6 +18,7 @@ import com.dorvano.finance.gfcore.extensions.brandName
 import com.dorvano.finance.gfcore.extensions.fromHtmlToAnnotatedString
 import com.dorvano.finance.gfcore.extensions.lokalisePlaceholder
 import com.dorvano.finance.gfcore.extensions.space
+import com.dorvano.finance.gfcore.extensions.SPACE
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.AmountModel
 
@@ -72,32 +73,31 @@ object MoneyTransferConstants {
                 // Checks one character past the placeholder end. Example: placeholder length 3 at
                 // index 5 gives end 8. If index 9 is a space, endIndex is 9, so the character at
                 // index 8 is dropped as well.
-                val endIndex = if (openingMessage.getOrNull(index = placeholderEndIndex + 1) == Char.space) {
+                val endIndex = if (openingMessage.getOrNull(index = placeholderEndIndex + 1) == Char.SPACE) {
                     placeholderEndIndex + 1
                 } else {
                     placeholderEndIndex
                 }
                 // Amount and decimals use the caption style and the currency uses the body style.
                 // isBold only adds bold on top of semibold.
-                val amountText = buildAmountAnnotatedText(
-                    model.amount,
+                val amountText = model.amount.buildAmountAnnotatedText(
                     model.currencySymbol,
                     model.rightCurrencySymbol,
-                    amountStyle = if (isBold) typography.captionStyle
+                    amountTextStyle = if (isBold) typography.captionStyle
                         .withSemiBold()
                         .copy(color = color)
                         .asBold()
                     else typography.captionStyle
                         .withSemiBold()
                         .copy(color = color),
-                    currencyStyle = if (isBold) typography.bodyStyle
+                    currencyTextStyle = if (isBold) typography.bodyStyle
                         .withSemiBold()
                         .copy(color = color)
                         .asBold()
                     else typography.bodyStyle
                         .withSemiBold()
                         .copy(color = color),
-                    decimalStyle = if (isBold) typography.captionStyle
+                    decimalTextStyle = if (isBold) typography.captionStyle
                         .withSemiBold()
                         .copy(color = color)
                         .asBold()

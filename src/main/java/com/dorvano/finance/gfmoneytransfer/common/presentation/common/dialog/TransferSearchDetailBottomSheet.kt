@@ -19,7 +19,7 @@ class TransferSearchDetailBottomSheet(
      */
     val heightRatio: Double = 1.0
 
-    override fun getExpandedHeightRatio(): Double {
+    override val expandedHeightRatio: Double get() {
         return heightRatio
     }
 

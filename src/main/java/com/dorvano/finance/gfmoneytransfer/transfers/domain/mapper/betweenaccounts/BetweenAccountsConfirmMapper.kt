@@ -59,7 +59,7 @@ object BetweenAccountsConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // Inside apply, `this` is the value item, which holds the amount and symbols, and `it` is
         // the outer entry, which holds the key texts.
         amountValue?.let {
-            it.valueItem?.apply {
+            it.value?.apply {
                 val titleItem = TitleLineItem(
                     text = it.key,
                     titleAlign = Alignment.i(),

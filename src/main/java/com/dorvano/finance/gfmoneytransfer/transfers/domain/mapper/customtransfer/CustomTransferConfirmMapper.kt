@@ -171,17 +171,17 @@ object CustomTransferConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
      * valueItem must be a non-null String here, or the cast throws and the whole map fails. The
      * same holds for the other value functions below.
      */
-    private fun valueOfKolasInfo(keyValueModel: KeyValueModel<*>): String = (keyValueModel.valueItem as String)
+    private fun valueOfKolasInfo(keyValueModel: KeyValueModel<*>): String = (keyValueModel.value as String)
 
     private fun titleOfPaymentType(keyValueModel: KeyValueModel<*>): String = keyValueModel.key
 
-    private fun valueOfPaymentType(keyValueModel: KeyValueModel<*>): String = (keyValueModel.valueItem as String)
+    private fun valueOfPaymentType(keyValueModel: KeyValueModel<*>): String = (keyValueModel.value as String)
 
     private fun titleOfDescription(keyValueModel: KeyValueModel<*>): String = keyValueModel.key
 
-    private fun valueOfDescription(keyValueModel: KeyValueModel<*>): String = (keyValueModel.valueItem as String)
+    private fun valueOfDescription(keyValueModel: KeyValueModel<*>): String = (keyValueModel.value as String)
 
     private fun titleOfTransactionDate(keyValueModel: KeyValueModel<*>): String = keyValueModel.key
 
-    private fun valueOfTransactionDate(keyValueModel: KeyValueModel<*>): String = (keyValueModel.valueItem as String)
+    private fun valueOfTransactionDate(keyValueModel: KeyValueModel<*>): String = (keyValueModel.value as String)
 }

@@ -12,27 +12,27 @@ object CustomTransferInitMapper : GFMapper<CustomTransferInitResponse, CustomTra
     override fun map(response: CustomTransferInitResponse): CustomTransferInitModel {
         // Stays null when the response has no account list, unlike the payment types, which
         // default to empty.
-        val accountList = response.accountList?.map { AccountMapper.map(it) }
+        val accountList = response.accounts?.map { AccountMapper.map(it) }
         // Sorted numerically by order number, so "10" comes after "2". The sort is stable, so
         // entries with a missing or non-numeric order number come first and keep their received
         // order.
-        val paymentTypeList = response.paymentTypeList?.sortedBy { it.orderNoString?.toIntOrNull() }?.map { PaymentTypeMapper.map(it) } ?: emptyList()
+        val paymentTypeList = response.paymentTypes?.sortedBy { it.orderNo?.toIntOrNull() }?.map { PaymentTypeMapper.map(it) } ?: emptyList()
         // The payment type falls back to the first sorted entry. Initial and transfer amounts
         // start equal, and both are 0.0 when no amount is sent.
         return CustomTransferInitModel(
-                accountList = accountList,
-                currencyList = response.currencyItems?.map { CurrencyMapper.map(it) },
-                paymentTypeList = paymentTypeList,
+                accounts = accountList,
+                currencyList = response.currencyList?.map { CurrencyMapper.map(it) },
+                paymentTypes = paymentTypeList,
                 // Falls back to the default account, then to the first one
-                senderAccount = response.senderAccount?.let { AccountMapper.map(it) }
+                selectedSenderAccount = response.selectedSenderAccount?.let { AccountMapper.map(it) }
                         ?: accountList?.firstOrNull { it.isDefault }
                         ?: accountList?.firstOrNull(),
-                paymentType = response.paymentType?.let { PaymentTypeMapper.map(it) }
+                selectedPaymentType = response.selectedPaymentType?.let { PaymentTypeMapper.map(it) }
                         ?: paymentTypeList.firstOrNull(),
-                transferDescription = response.descriptionText ?: "",
-                initialAmount = response.amount?.amountAlias ?: 0.0,
-                transferAmount = response.amount?.amountAlias ?: 0.0,
-                lastTransfer = response.lastAmount?.let { LastTransferAmountMapper.map(it) },
+                transferDescription = response.selectedDescription ?: "",
+                defaultAmount = response.amount?.amount ?: 0.0,
+                amount = response.amount?.amount ?: 0.0,
+                lastTransferAmount = response.lastTransferAmount?.let { LastTransferAmountMapper.map(it) },
         )
     }
 }

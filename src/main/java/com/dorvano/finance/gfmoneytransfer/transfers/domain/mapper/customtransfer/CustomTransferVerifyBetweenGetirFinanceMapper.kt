@@ -12,7 +12,7 @@ object CustomTransferVerifyBetweenGetirFinanceMapper :
     GFMapper<CustomTransferVerifyBetweenGetirFinanceResponse, CustomTransferVerifyBetweenGetirFinanceModel> {
     override fun map(response: CustomTransferVerifyBetweenGetirFinanceResponse) =
         CustomTransferVerifyBetweenGetirFinanceModel(
-            maskedReceiverNameSurname = response.maskedNameText,
-            betweenGetirFinanceDescription = response.betweenGetirFinanceText,
+            maskedReceiverName = response.maskedReceiverName,
+            betweenGetirFinanceValue = response.betweenGetirFinanceValue,
         )
 }

@@ -12,8 +12,8 @@ object CustomTransferVerifyKolasMapper :
      */
     override fun map(response: CustomTransferVerifyKolasResponse) =
         CustomTransferVerifyKolasModel(
-            maskedReceiverNameSurname = response.nameMasked,
-            maskedReceiverIban = response.ibanMasked,
-            kolasResult = response.kolasResult,
+            maskedReceiverName = response.maskedReceiverName,
+            maskedIban = response.maskedIban,
+            kolasValue = response.kolasValue,
         )
 }

@@ -16,8 +16,8 @@ object DashboardKolasDrawerTypesMapper :
         // length and order of the input.
         return response.typeList?.let { dashboardDrawerTypesValueResponseList ->
             DashboardDrawerTypesModel(
-                heading = response.heading?.let { fromCharSequence(it) },
-                typesList = dashboardDrawerTypesValueResponseList.map { dashboardDrawerTypesValueResponse ->
+                title = response.heading?.let { fromCharSequence(it) },
+                types = dashboardDrawerTypesValueResponseList.map { dashboardDrawerTypesValueResponse ->
                     KeyValueMapper.map(dashboardDrawerTypesValueResponse) { it }
                 }.map {
                     resolveKolasType(it)
@@ -32,7 +32,7 @@ object DashboardKolasDrawerTypesMapper :
         // constant only when textValue is present. Otherwise the constant keeps any title set
         // earlier, and the fallback never gets a title.
         return KolasType.entries.find { it.name == keyValueModel.key }?.apply {
-            (keyValueModel.valueItem?.textValue)?.let {
+            (keyValueModel.value?.textValue)?.let {
                 setTitle(title = fromCharSequence(it))
             }
         } ?: KolasType.KOLAS_WITH_PHONE

@@ -14,8 +14,8 @@ object DashboardSwiftDrawerTypesMapper :
     override fun map(response: DashboardDrawerTypesResponse): DashboardDrawerTypesModel<SwiftType>? {
         return response.typeList?.let { dashboardDrawerTypesValueResponseList ->
             DashboardDrawerTypesModel(
-                heading = response.heading?.let { fromCharSequence(it) },
-                typesList = dashboardDrawerTypesValueResponseList.map { dashboardDrawerTypesValueResponse ->
+                title = response.heading?.let { fromCharSequence(it) },
+                types = dashboardDrawerTypesValueResponseList.map { dashboardDrawerTypesValueResponse ->
                     KeyValueMapper.map(dashboardDrawerTypesValueResponse, this::identity)
                 }.map {
                     resolveSwiftType(it)
@@ -35,7 +35,7 @@ object DashboardSwiftDrawerTypesMapper :
         // only when textValue exists, so an earlier title persists otherwise. The fallback is
         // returned untitled.
         return SwiftType.entries.find { it.name == keyValueModel.key }?.apply {
-            (keyValueModel.valueItem?.textValue)?.let {
+            (keyValueModel.value?.textValue)?.let {
                 setTitle(title = fromCharSequence(it))
             }
         } ?: SwiftType.SWIFT_WITH_IBAN

@@ -21,18 +21,18 @@ object InstructionsListDetailMapper :
         // MONTH_NAMES_DATE_FORMAT. Detail pairs go through KeyValueMapper with an identity
         // transform.
         return InstructionsListDetailModel(
-            amount = response.amountResponse?.let { AmountMapper.map(it) },
-            receiverName = response.receiverName,
-            explanationText = response.explanationText,
-            titleText = response.titleText,
-            lottieAnimation = response.lottieAnimation,
-            progress = InstructionsProgressType.entries.find { it.name == response.progress },
-            date = response.date?.toDateFormat(
+            amount = response.amount?.let { AmountMapper.map(it) },
+            receiverNameSurname = response.receiverNameSurname,
+            explanation = response.explanation,
+            title = response.title,
+            lottieName = response.lottieName,
+            instructionProgress = InstructionsProgressType.entries.find { it.name == response.instructionProgress },
+            transactionDate = response.transactionDate?.toDateFormat(
                 DateFormat.SMALL_DATE_FORMAT_WITH_OUT_SEPARATOR,
                 DateFormat.MONTH_NAMES_DATE_FORMAT
             ),
-            detailList = response.detailList?.map { KeyValueMapper.map(it) { pair -> pair } },
-            instructionNumber = response.instructionNumber,
+            transactionDetails = response.transactionDetails?.map { KeyValueMapper.map(it) { pair -> pair } },
+            instructionNo = response.instructionNo,
         )
     }
 

@@ -19,19 +19,19 @@ object InstructionsMapper : GFMapper<InstructionsResponse, InstructionsModel> {
         // default locale gets the short month name and any other language the full one.
         // lowercase() then applies root-locale rules.
         return InstructionsModel(
-            receiverName = response.receiverName,
-            bankName = response.bankName,
+            receiverNameSurname = response.receiverNameSurname,
+            receiverBankName = response.receiverBankName,
             formattedAmount = response.formattedAmount,
-            date = response.date,
-            instructionNumber = response.instructionNumber,
-            progressType = InstructionsProgressType.entries.find { it.name == response.progressStatus },
-            progressDescription = response.progressDescription,
-            transactionMonth = response.date?.toDateFormat(
+            transactionDate = response.transactionDate,
+            instructionNo = response.instructionNo,
+            instructionProgress = InstructionsProgressType.entries.find { it.name == response.instructionProgress },
+            progressExplanation = response.progressExplanation,
+            transactionDateMonth = response.transactionDate?.toDateFormat(
                 DateFormat.SMALL_DATE_FORMAT_WITH_OUT_SEPARATOR,
                 if (Locale.getDefault().language == Locale.ENGLISH.language) DateFormat.ONLY_MONTH_SHORT_NAME_FORMAT
                 else DateFormat.ONLY_MONTH_NAME_FORMAT
             )?.lowercase(),
-            transactionDay = response.date?.toDateFormat(
+            transactionDateDay = response.transactionDate?.toDateFormat(
                 DateFormat.SMALL_DATE_FORMAT_WITH_OUT_SEPARATOR,
                 DateFormat.ONLY_DATE_NUMBER_FORMAT
             ),

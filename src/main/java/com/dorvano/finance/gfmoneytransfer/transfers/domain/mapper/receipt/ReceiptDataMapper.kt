@@ -12,10 +12,10 @@ object ReceiptDataMapper : GFMapper<ReceiptDataResponse, ReceiptDataModel> {
      */
     override fun map(response: ReceiptDataResponse): ReceiptDataModel {
         return ReceiptDataModel(
-            textWrapper = response.text,
-            fontFamilyName = response.font,
-            colorName = response.colour,
-            fontSizeType = response.size
+            text = response.text?.filterNotNull(),
+            font = response.font,
+            colour = response.colour,
+            size = response.size
         )
     }
 

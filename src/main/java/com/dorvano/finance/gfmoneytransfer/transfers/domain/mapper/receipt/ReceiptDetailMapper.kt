@@ -10,7 +10,7 @@ object ReceiptDetailMapper : GFMapper<ReceiptDetailResponse, ReceiptDetailModel>
         // mapped in their original order.
         return ReceiptDetailModel(
             label = response.label?.let(ReceiptLabelMapper::map),
-            values = response.data?.map(ReceiptDataMapper::map)
+            data = response.data?.filterNotNull()?.map(ReceiptDataMapper::map)
         )
     }
 }

@@ -12,12 +12,12 @@ object ReceiptLabelMapper : GFMapper<ReceiptLabelResponse, ReceiptLabelModel> {
      */
     override fun map(response: ReceiptLabelResponse): ReceiptLabelModel {
         return ReceiptLabelModel(
-            textWrapper = response.text,
-            lottieAnimationTypeName = response.lottieType,
-            lottieAnimationName = response.lottieName,
-            fontFamilyName = response.font,
-            fontColorName = response.colour,
-            fontSizeType = response.size
+            text = response.text?.filterNotNull(),
+            lottieType = response.lottieType,
+            lottieName = response.lottieName,
+            font = response.font,
+            colour = response.colour,
+            size = response.size
         )
     }
 

@@ -13,11 +13,11 @@ object RegisteredReceiverFilteredListMapper :
         // A missing transfer list becomes an empty list, so availableListItems is never null. The
         // search key is wrapped only when present and is otherwise null.
         return RegisteredReceiverFilteredListModel(
-            dataModel = GFRegisteredReceiverContentData(
+            contentData = GFRegisteredReceiverContentData(
                 availableListItems = response.registeredTransferList?.map(RegisteredTransferMapper::map)
                     ?: emptyList()
             ),
-            searchInputKeyTextWrapper = response.searchInputKey?.toTextWrapper()
+            searchInputLocaliseKey = response.searchInputKey?.toTextWrapper()
         )
     }
 }

@@ -14,7 +14,7 @@ object RegisteredReceiverInitMergeMapper :
     override fun map(response: RegisteredReceiverInitMergeResponse): RegisteredReceiverInitMergeSeparateModel {
         return RegisteredReceiverInitMergeSeparateModel(
             nameSurname = response.nameSurname,
-            mergeAbleTransferDetailList = response.mergeAbleTransferDetailList
+            transferDetails = response.mergeAbleTransferDetailList
                 ?.map(RegisteredTransferDetailMapper::toModel) ?: emptyList()
         )
     }

@@ -14,7 +14,7 @@ object RegisteredReceiverInitSeparateMapper :
     override fun map(response: RegisteredReceiverInitSeparateResponse): RegisteredReceiverInitMergeSeparateModel {
         return RegisteredReceiverInitMergeSeparateModel(
             nameSurname = response.nameSurname,
-            mergeAbleTransferDetailList = response.selectedTransferDetails
+            transferDetails = response.selectedTransferDetails
                 ?.map(RegisteredTransferDetailMapper::toModel) ?: emptyList()
         )
     }

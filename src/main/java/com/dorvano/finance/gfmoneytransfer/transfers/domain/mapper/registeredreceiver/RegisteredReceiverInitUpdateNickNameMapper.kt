@@ -13,7 +13,7 @@ object RegisteredReceiverInitUpdateNickNameMapper :
      */
     override fun map(response: RegisteredReceiverInitUpdateNickNameResponse): RegisteredReceiverInitUpdateNickNameModel {
         return RegisteredReceiverInitUpdateNickNameModel(
-            nickNameDeeplinkModel = response.nickname,
+            nickname = response.nickname,
             accountNickName = response.accountNickname,
         )
     }

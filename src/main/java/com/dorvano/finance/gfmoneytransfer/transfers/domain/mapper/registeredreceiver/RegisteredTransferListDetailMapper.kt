@@ -18,8 +18,8 @@ object RegisteredTransferListDetailMapper : GFMapper<RegisteredReceiverListDetai
             nameSurname = response.selectedRegisteredTransfer?.nameSurnameAlias,
             nickName = response.selectedRegisteredTransfer?.nickNameAlias,
             registeredTransferDetails = response.selectedRegisteredTransfer?.registeredTransferDetailsAlias?.map { RegisteredTransferDetailMapper.toModel(it) }.orEmpty(),
-            isSeparateAccountButtonEnabled = response.separateAccountButtonEnabled.orFalse(),
-            isMergeAccountButtonEnabled = response.mergeAccountButtonEnabled.orFalse()
+            separateAccountButtonEnable = response.separateAccountButtonEnabled.orFalse(),
+            mergeAccountButtonEnable = response.mergeAccountButtonEnabled.orFalse()
         )
     }
 }

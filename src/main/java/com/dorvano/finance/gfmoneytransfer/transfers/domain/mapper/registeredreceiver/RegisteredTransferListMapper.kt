@@ -12,7 +12,7 @@ object RegisteredTransferListMapper : GFMapper<RegisteredReceiverListResponse, R
 
     override fun map(response: RegisteredReceiverListResponse): RegisteredReceiverListModel {
         return RegisteredReceiverListModel(
-            content = response.registeredTransferList?.run {
+            registeredTransfers = response.registeredTransferList?.run {
                 GFRegisteredReceiverContentData(
                     items = map { RegisteredTransferMapper.map(it) }
                 )

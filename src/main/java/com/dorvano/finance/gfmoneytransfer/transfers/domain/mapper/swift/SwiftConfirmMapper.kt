@@ -164,13 +164,13 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // buildLineItems may return null, and in that case nothing is appended for this section.
         transactionDetail?.paymentType?.run {
             buildLineItems(keyItem = this, keyLabel = { it.key }, valueLabel = {
-                it.valueItem
+                it.value
             })?.let { lineItems.add(it) }
         }
 
         transactionDetail?.description?.run {
             buildLineItems(keyItem = this, keyLabel = { it.key }, valueLabel = {
-                it.valueItem
+                it.value
             })?.let { lineItems.add(it) }
         }
 
@@ -254,13 +254,13 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
 
         transactionDetail?.intermediaryBankFeeChose?.run {
             buildLineItems(keyItem = this, keyLabel = { it.key }, valueLabel = {
-                it.valueItem
+                it.value
             })?.let { lineItems.add(it) }
         }
 
         transactionDetail?.transactionDate?.run {
             buildLineItems(keyItem = this, keyLabel = { it.key }, valueLabel = {
-                it.valueItem
+                it.value
             })?.let { lineItems.add(it) }
         }
 

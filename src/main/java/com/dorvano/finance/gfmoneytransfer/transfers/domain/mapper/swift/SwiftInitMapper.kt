@@ -15,10 +15,10 @@ object SwiftInitMapper : GFMapper<SwiftInitResponse, SwiftInitModel> {
             receiverSwiftCode = response.receiverSwiftCode,
             receiverBankName = response.receiverBankName,
             receiverMaskedNameSurname = response.receiverMaskedNameSurname,
-            unMaskedNameSurname = response.unMaskedReceiverNameSurname,
+            receiverUnmaskedNameSurname = response.unMaskedReceiverNameSurname,
             showMyselfButton = response.showMyselfButton.orFalse(),
             swiftCodeInfoMessage = response.swiftCodeInfoMessage,
-            hasReceiverDetails = !response.receiverIban.isNullOrEmpty() || !response.receiverSwiftCode.isNullOrEmpty(),
+            isVerified = !response.receiverIban.isNullOrEmpty() || !response.receiverSwiftCode.isNullOrEmpty(),
             useRegex = response.useRegex.orFalse()
         )
     }

@@ -12,10 +12,10 @@ object SwiftIntermediaryBankFeeChooseMapper : GFMapper<SwiftIntermediaryBankFeeC
      */
     override fun map(response: SwiftIntermediaryBankFeeChooseResponse): SwiftIntermediaryBankFeeChoseModel {
         return SwiftIntermediaryBankFeeChoseModel(
-            id = response.chooseId,
+            chooseId = response.chooseId,
             text = response.text,
             subText = response.subText,
-            infoText = response.info
+            info = response.info
         )
     }
 }

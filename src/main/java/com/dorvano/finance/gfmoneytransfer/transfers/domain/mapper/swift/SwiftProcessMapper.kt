@@ -15,14 +15,14 @@ import com.dorvano.finance.gfmoneytransfer.transfers.domain.model.swift.SwiftPro
 object SwiftProcessMapper : GFMapper<SwiftProcessResponse, SwiftProcessModel> {
 
     override fun map(response: SwiftProcessResponse): SwiftProcessModel {
-        val senderAccounts: List<AccountModel>? = response.accounts?.map { response ->
+        val senderAccounts: List<AccountModel>? = response.senderAccounts?.map { response ->
             AccountMapper.map(response)
         }
 
         // Entries whose order number is missing or not an integer sort first, because sortedBy
         // puts null keys first. Ties keep response order, so "2", "x", "1" sorts as x, 1, 2.
         val paymentTypes: List<PaymentTypeModel>? = response.paymentTypes?.sortedBy {
-            it.orderNoString?.toIntOrNull()
+            it.orderNo?.toIntOrNull()
         }?.map { response ->
             PaymentTypeMapper.map(response)
         }

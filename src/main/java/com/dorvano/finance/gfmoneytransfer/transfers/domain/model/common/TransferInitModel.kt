@@ -31,7 +31,7 @@ interface TransferInitModel {
     val paymentTypes: List<PaymentTypeModel>?
     val isOverdraftAllowed: Boolean
     val isPaymentTypeEnabled: Boolean
-        get() = selectedPaymentSubType?.isEnabled.orFalse() || selectedPaymentType?.isEnabled.orFalse()
+        get() = selectedPaymentSubType?.isShowExplanation.orFalse() || selectedPaymentType?.isShowExplanation.orFalse()
     val transferDate: String?
     val amount: Double
     val transferDescription: String?
@@ -80,7 +80,7 @@ interface TransferInitModel {
     fun getFormattedAmountWithCurrency(): String {
         return amount.formatAmountWithCurrency(
             selectedSenderAccount?.currencySymbol,
-            selectedSenderAccount?.rightSymbol
+            selectedSenderAccount?.rightCurrencySymbol
         )
     }
 
@@ -103,15 +103,15 @@ interface TransferInitModel {
     fun isInsufficientBalance(): Boolean {
         // Falls back from availableBalanceAlt to balanceAlt, then to 0.0, so with no sender
         // account any positive amount exceeds the balance.
-        val available = selectedSenderAccount?.availableBalance?.availableBalanceValue
-            ?: selectedSenderAccount?.balance?.availableBalanceValue ?: 0.0
+        val available = selectedSenderAccount?.availableBalance?.availableBalance
+            ?: selectedSenderAccount?.balance?.availableBalance ?: 0.0
 
         // When overdraft is allowed this is always false, whatever the amount.
         return amount > available && !isOverdraftAllowed
     }
 
     fun isKmhActive(): Boolean {
-        return selectedSenderAccount?.hasKmh.orFalse() && isOverdraftAllowed
+        return selectedSenderAccount?.isOverdraft.orFalse() && isOverdraftAllowed
     }
 
     fun getAccountsFormatted(): List<AccountCurrencyModel> {
@@ -138,8 +138,8 @@ interface TransferInitModel {
 
     // A description is required by the selected payment (sub)type but none was entered
     fun isDescriptionMissing(): Boolean {
-        val isRequired = selectedPaymentSubType?.isDescriptionRequired.orFalse() ||
-            selectedPaymentType?.isDescriptionRequired.orFalse()
+        val isRequired = selectedPaymentSubType?.isUserExplanationRequired.orFalse() ||
+            selectedPaymentType?.isUserExplanationRequired.orFalse()
         // Only null or "" counts as missing; whitespace counts as entered.
         return isRequired && transferDescription.isNullOrEmpty()
     }

@@ -1,5 +1,6 @@
 package com.dorvano.finance.gfmoneytransfer.transfers.domain.model.customtransfer
 
+import com.dorvano.finance.gfcore.extensions.orFalse
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.AccountModel
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.CurrencyModel
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.LastTransferAmountModel
@@ -18,7 +19,7 @@ data class CustomTransferInitModel(
     override val selectedReceiverAccount: AccountModel? = null,
     override val selectedPaymentType: PaymentTypeModel? = null,
     override val selectedPaymentSubType: PaymentTypeModel? = null,
-    val transferDescription: String? = null,
+    override val transferDescription: String? = null,
     override val transferDate: String? = null,
     override val amount: Double = 0.0,
     val defaultAmount: Double = 0.0,
@@ -31,14 +32,14 @@ data class CustomTransferInitModel(
     /**
      * Returns currencyList under the interface name. It is null when the list was never supplied.
      */
-    override fun getCurrencies(): List<CurrencyModel>? {
+    override val currencies: List<CurrencyModel>? get() {
         return currencyList
     }
 
     /**
      * Null, not empty, when no accounts were supplied.
      */
-    override fun getAvailableAccounts(): List<AccountModel>? {
+    override val availableAccounts: List<AccountModel>? get() {
         return accounts
     }
 
@@ -62,11 +63,11 @@ data class CustomTransferInitModel(
         return copy(amount = amount)
     }
 
-    override fun getKMHToggleStatus(): Boolean {
+    fun getKMHToggleStatus(): Boolean {
         return kmhToggleStatus
     }
 
-    override fun getMessageText(): String? {
+    fun getMessageText(): String? {
         return transferDescription
     }
 
@@ -85,7 +86,7 @@ data class CustomTransferInitModel(
     /**
      * Sender selectability comes from confirmationEnabled, which is true by default.
      */
-    override fun isSenderSelectable(): Boolean {
+    override val isSenderSelectable: Boolean get() {
         return confirmationEnabled
     }
 
@@ -100,16 +101,20 @@ data class CustomTransferInitModel(
     /**
      * The ceiling comes from defaultAmount, which is 0.0 unless supplied.
      */
-    override fun getMaxAmount(): Double {
+    override val maxAmount: Double get() {
         return defaultAmount
     }
 
     // Valid once a sender is chosen, the amount is positive, there is no validation error
     // and, where a transfer date is required, a date has been set.
-    override fun isTransferInfoValid(): Boolean {
+    override val isSubmitEnabled: Boolean get() {
         // A freshly built model is never valid, because the amount defaults to 0.0 and the sender
         // to null. Zero and negative amounts fail this check.
-        return selectedSenderAccount != null && !(amount <= 0.0) && !hasValidationError() &&
-            (!isTransferDateRequired() || transferDate != null)
+        return selectedSenderAccount != null && !(amount <= 0.0) && !(isInsufficientBalance() || isDescriptionMissing()) &&
+            (!isFutureTransferDate() || transferDate != null)
     }
+
+    override val isReadOnly: Boolean get() = !confirmationEnabled
+
+    override val isOverdraftAllowed: Boolean get() = selectedSenderAccount?.isOverdraft.orFalse()
 }

@@ -29,12 +29,12 @@ class CustomTransferVerifyKolasUseCase @Inject constructor(
 
     override fun build(req: Params): Flow<GFData<CustomTransferVerifyKolasModel>> {
         /**
-         * inquiryValueType is null when kolasType or its inquiryValueType is null. Otherwise the
+         * kolasType is null when kolasType or its inquiryValueType is null. Otherwise the
          * nested enum's name is sent, not kolasType's own name.
          */
         val body = CustomTransferVerifyKolasRequest(
-            inquiryValueType = req.kolasType?.inquiryValueType?.name,
-            inquiryValue = req.kolasValue,
+            kolasType = req.kolasType?.inquiryValueType?.name,
+            kolasValue = req.kolasValue,
             referenceId = req.referenceId,
             referenceType = when (req.referenceType) {
                 // NONE and a missing type both send null. Any other value sends its constant name.

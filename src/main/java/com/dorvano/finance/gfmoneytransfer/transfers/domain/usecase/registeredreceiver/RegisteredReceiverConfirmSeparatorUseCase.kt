@@ -25,7 +25,7 @@ class RegisteredReceiverConfirmSeparatorUseCase @Inject constructor(
         // empty list. Ids map one to one, keeping order and duplicates, so ["a","b"] becomes two
         // entries in that order.
         val request =
-            RegisteredReceiverConfirmSeparateRequest(selectedTransferIds = req.selectedTransferIds?.map {
+            RegisteredReceiverConfirmSeparateRequest(separateReceiverTransfer = req.selectedTransferIds?.map {
                 RegisteredReceiverSeparateRequest(
                     it
                 )

@@ -23,7 +23,7 @@ class RegisteredReceiverExecuteMergeUseCase @Inject constructor(
         // Null stays null, and an empty list stays empty. Ids map one to one in order, so
         // ["x","y"] becomes two RegisteredReceiverMergeRequest entries.
         val request =
-            RegisteredReceiverExecuteMergeRequest(selectedTransferUnionIds = req.selectedTransferUnionIds?.map {
+            RegisteredReceiverExecuteMergeRequest(mergeReceiverTransferUnion = req.selectedTransferUnionIds?.map {
                 RegisteredReceiverMergeRequest(it)
             })
         return repository.executeMerge(request)

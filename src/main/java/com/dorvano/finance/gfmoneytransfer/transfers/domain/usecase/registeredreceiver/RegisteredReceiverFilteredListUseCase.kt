@@ -25,11 +25,11 @@ class RegisteredReceiverFilteredListUseCase @Inject constructor(
     override fun build(req: Params): Flow<GFData<RegisteredReceiverFilteredListModel>> {
         // Enum constants are sent by their Kotlin names, so renaming a ProcessType or
         // InquiryValueType constant changes the value sent. A null filter stays null rather than
-        // becoming an empty string. InquiryValueType fills receiverType.
+        // becoming an empty string. InquiryValueType fills inquiryValueType.
         return repository.filteredList(
             RegisteredReceiverFilteredListRequest(
                 processType = req.processType?.name,
-                receiverType = req.inquiryValueType?.name,
+                inquiryValueType = req.inquiryValueType?.name,
             )
         )
     }

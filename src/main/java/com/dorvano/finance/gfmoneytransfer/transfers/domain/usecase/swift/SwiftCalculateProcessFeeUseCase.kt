@@ -25,8 +25,8 @@ class SwiftCalculateProcessFeeUseCase @Inject constructor(
     override fun build(req: Params): Flow<GFData<SwiftCalculateProcessFeeModel>> = repository.calculateProcessFee(
         SwiftCalculateProcessFeeRequest(
             amount = req.amount,
-            senderAccountId = req.selectedSenderAccountId,
-            senderFeeAccountId = req.selectedSenderFeeAccountId
+            selectedSenderAccountId = req.selectedSenderAccountId,
+            selectedSenderFeeAccountId = req.selectedSenderFeeAccountId
         )
     )
 

@@ -25,14 +25,14 @@ class SwiftConfirmUseCase @Inject constructor(
     override fun build(req: Params): Flow<GFData<ConfirmModel>> = repository.confirm(
         SwiftConfirmRequest(
             senderAccountId = req.senderAccountId,
-            paymentTypeId = req.selectedPaymentTypeId,
-            paymentSubTypeId = req.selectedPaymentSubTypeId,
+            selectedPaymentTypeId = req.selectedPaymentTypeId,
+            selectedPaymentSubTypeId = req.selectedPaymentSubTypeId,
             explanation = req.explanation,
-            feeAccountId = req.selectedFeeAccountId,
+            selectedFeeAccountId = req.selectedFeeAccountId,
             selectedIntermediaryBankChooseId = req.selectedIntermediaryBankChooseId,
             amount = req.amount,
             fingerprint = req.fingerprint,
-            accountKMHChecked = req.kmhToggleStatus
+            kmhToggleStatus = req.kmhToggleStatus
         )
     )
 

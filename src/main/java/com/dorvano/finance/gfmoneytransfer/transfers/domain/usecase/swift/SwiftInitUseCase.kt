@@ -36,7 +36,7 @@ class SwiftInitUseCase @Inject constructor(
     override fun build(req: Params) = repository.init(
         SwiftInitRequest(
             processType = req.swiftType?.name,
-            receiverIban = req.iban,
+            iban = req.iban,
             referenceId = req.referenceId,
             referenceType = if(req.referenceType != ReferenceType.NONE) req.referenceType?.name else null,
             selectedSenderAccountNumber = req.selectedSenderAccountNumber

@@ -53,7 +53,7 @@ class TransferDashboardEditViewModel @Inject constructor(
             registeredReceiverListUseCase,
             RegisteredReceiverListUseCase.Params(),
             uiStateFlow,
-            success = {
+            onSuccess = {
                 receiverListFlow.value = it
                 filterReceivers()
             }

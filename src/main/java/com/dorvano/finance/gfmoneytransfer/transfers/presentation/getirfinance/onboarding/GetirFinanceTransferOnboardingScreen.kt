@@ -53,7 +53,7 @@ fun GetirFinanceTransferOnboardingScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.spacing16),
-            buttonList = listOf(
+            buttons = listOf(
                 GFButtonsListData(
                     title = localise("GF_GENERAL_BUTTON_CONTINUE"),
                     onClick = { onContinueClicked() },

@@ -71,7 +71,7 @@ class GetirFinanceTransferProcessViewModel @Inject constructor(
                 referenceId = referenceId,
                 referenceType = referenceType,
                 selectedSenderAccountNumber = selectedSenderAccountNumber
-            ), loadingState = initUiState()
+            ), state = mutableUiStateFlow
         )
     }
 
@@ -112,7 +112,7 @@ class GetirFinanceTransferProcessViewModel @Inject constructor(
                 CustomTransferConfirmUseCase.Params(
                     senderAccount = selectedSenderAccount?.uniqueAccountID,
                     paymentSubType = selectedPaymentSubType?.code,
-                    description = messageText,
+                    description = transferDescription,
                     reference = referenceText,
                     isOverdraftAllowed = isOverdraftAllowed,
                     amount = amount,

@@ -82,7 +82,7 @@ class IbanProcessViewModel @Inject constructor(
                 bankNameCode = args.receiverName,
                 senderAccountNo = args.senderAccountNumber ?: sessionStorageManager.getAccessId(),
             )
-        run(useCase = customTransferInitUseCase, param = initParams, callback = initCallback())
+        run(useCase = customTransferInitUseCase, params = initParams, state = mutableUiStateFlow)
     }
 
     override fun signTransaction() {
@@ -123,7 +123,7 @@ class IbanProcessViewModel @Inject constructor(
             .Params(
                 senderAccountId = data.selectedSenderAccount?.uniqueAccountID,
                 paymentSubTypeCode = data.selectedPaymentSubType?.code,
-                description = data.messageText,
+                description = data.transferDescription,
                 note = data.referenceText,
                 isOverdraftAllowed = data.isOverdraftAllowed,
                 amount = data.amount,

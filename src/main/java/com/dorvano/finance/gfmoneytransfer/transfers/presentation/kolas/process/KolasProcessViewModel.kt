@@ -78,7 +78,7 @@ class KolasProcessViewModel @Inject constructor(
                 referenceType = ReferenceType.entries.firstOrNull { it.name == args.referenceType },
                 selectedSenderAccountNumber = args.selectedSenderAccountNumber ?: sessionStorageManager.accessKey
             ),
-            initUiState
+            mutableUiStateFlow
         )
 
     }
@@ -115,7 +115,7 @@ class KolasProcessViewModel @Inject constructor(
         CustomTransferConfirmUseCase.Params(
             senderAccountId = initState.value.selectedSenderAccount?.uniqueAccountID,
             paymentSubTypeCode = initState.value.selectedPaymentSubType?.code,
-            messageText = initState.value.messageText,
+            messageText = initState.value.transferDescription,
             referenceText = initState.value.referenceText,
             isUsedOverdraft = initState.value.isOverdraftAllowed,
             transferAmount = initState.value.amount,

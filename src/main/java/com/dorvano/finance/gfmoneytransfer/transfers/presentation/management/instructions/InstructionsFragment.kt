@@ -46,7 +46,7 @@ class InstructionsFragment : Hilt_InstructionsFragment() {
                     )
                 )
             },
-            onShowMessageBox = ::onMessageBoxesShow
+            onShowMessageBox = ::showMessageBoxes
         )
     }
 

@@ -38,7 +38,7 @@ class InstructionsViewModel @Inject constructor(
 
     // Loads the instruction list and stores the result on success.
     private fun initFlow() {
-        run(instructionsListUseCase, Unit, mutableUiState, successBlock = ::handleInitFlow)
+        run(instructionsListUseCase, Unit, mutableUiState, onSuccess = ::handleInitFlow)
     }
 
     fun handleInitFlow(instructions: InstructionsListModel) {

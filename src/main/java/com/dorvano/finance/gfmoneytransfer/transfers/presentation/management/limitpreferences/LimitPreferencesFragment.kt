@@ -26,7 +26,7 @@ internal class LimitPreferencesFragment : Hilt_LimitPreferencesFragment() {
                 )
             },
             onDispatchBackPressed = this::safeNavigateUp,
-            onShowMessageBoxes = this::onMessageBoxesShow
+            onShowMessageBoxes = this::showMessageBoxes
         )
     }
 

@@ -26,7 +26,8 @@ public class LimitPreferencesFragmentDirections {
       "UNCHECKED_CAST", "DEPRECATION",
       "REDUNDANT_PROJECTION"
     )
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type implementing both is stored as
       // Parcelable. The "inputData" key must match the argument name the input fragment reads.

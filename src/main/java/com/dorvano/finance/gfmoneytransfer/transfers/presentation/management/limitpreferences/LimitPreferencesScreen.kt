@@ -71,7 +71,7 @@ fun LimitPreferencesScreen(
             },
             emptyContent = {},
             fullScreenErrorContent = { exception ->
-                exception.getMessageBoxes()?.let {
+                exception.messageBoxes?.let {
                     // When the error carries no message boxes, nothing is shown and the screen
                     // body stays empty below the toolbar.
                     showMessageBox(it)

@@ -62,7 +62,7 @@ class LimitPreferencesViewModel @Inject constructor(
     fun initFlow() {
         limitsUseCase.run(
             params = LimitPreferencesLimitsUseCase.Params(fragmentArgs.limitsType),
-            dataStateFlow = limitsUiState,
+            state = limitsUiState,
             false,
             onSuccess = ::handleInitFlow
         )
@@ -88,7 +88,7 @@ class LimitPreferencesViewModel @Inject constructor(
     fun confirmUpdate() {
         updateConfirmUseCase.run(
             params = LimitPreferencesUpdateConfirmUseCase.Params(limit = amount, type = limitTypeName, false),
-            dataStateFlow = updateConfirmUiState
+            state = updateConfirmUiState
         )
     }
 
@@ -98,7 +98,7 @@ class LimitPreferencesViewModel @Inject constructor(
     fun executeUpdate() {
         updateExecuteUseCase.run(
             params = LimitPreferencesUpdateExecuteUseCase.Params(),
-            dataStateFlow = executeUiState
+            state = executeUiState
         )
     }
 

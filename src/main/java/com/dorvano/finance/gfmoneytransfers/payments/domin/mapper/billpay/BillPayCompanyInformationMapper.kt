@@ -18,9 +18,9 @@ object BillPayCompanyInformationMapper : GFMapper<BillPayCompanyInformationRespo
     override fun map(response: BillPayCompanyInformationResponse) = BillPayCompanyInformationModel(
         companyId = response.companyId,
         companyName = response.companyName,
-        autoPaymentFlag = response.isCompanyAutoPaymentFlag.orFalse(),
-        subTypeId = response.subType,
-        subscriberData = response.companySubscriberArrayFormat?.let { data -> data.map { BillPayCompanySubscriberMapper.map(it) } },
-        minPaymentAmount = response.minimumAmount?.let { AmountMapper.map(it) }
+        companyAutoPaymentFlag = response.companyAutoPaymentFlag.orFalse(),
+        subType = response.subType,
+        companySubscriberArrayFormat = response.companySubscriberArrayFormat?.let { data -> data.map { BillPayCompanySubscriberMapper.map(it) } },
+        minimumAmount = response.minimumAmount?.let { AmountMapper.map(it) }
     )
 }

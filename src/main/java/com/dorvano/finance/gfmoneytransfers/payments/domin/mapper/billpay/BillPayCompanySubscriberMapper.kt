@@ -22,8 +22,8 @@ object BillPayCompanySubscriberMapper : GFMapper<BillPayCompanySubscriberRespons
         subscriberMinLength = response.subscriberMinLength ?: 0,
         subscriberMaxLength = response.subscriberMaxLength ?: 0,
         subscriberInfoText = response.subscriberInfoText,
-        subscriberKeyboardType = BillPaySubscriberKeyboardType.entries.firstOrNull { it.id == response.subscriberKeyboard } ?: BillPaySubscriberKeyboardType.NUMERIC,
+        subscriberKeyboard = BillPaySubscriberKeyboardType.entries.firstOrNull { it.id == response.subscriberKeyboard } ?: BillPaySubscriberKeyboardType.NUMERIC,
         subscriberValue = response.subscriberValue,
-        subscriberValue = response.subscriberValue.orEmpty()
+        text = response.subscriberValue.orEmpty()
     )
 }

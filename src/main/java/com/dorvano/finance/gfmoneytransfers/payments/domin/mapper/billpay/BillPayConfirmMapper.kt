@@ -30,7 +30,7 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // A section is added only when both the field and its valueItem are present, so no title
         // appears without a value.
         transactionDetailModel?.amount?.let { amount ->
-            amount.valueItem?.let { amountModel ->
+            amount.value?.let { amountModel ->
                 val titleItem = TitleLineItem(amount.key, Alignment.i(), localizedText = amount.localizeKey?.localise())
                 // The left currency symbol uses bodyMedium while the amount and right symbol use
                 // bodyLarge.
@@ -52,7 +52,7 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         }
         // Uses the same title and amount layout as the amount section above.
         transactionDetailModel?.kmhAmount?.let { kmhAmount ->
-            kmhAmount.valueItem?.let { kmhAmountModel ->
+            kmhAmount.value?.let { kmhAmountModel ->
                 val titleItem = TitleLineItem(kmhAmount.key, Alignment.i(), localizedText = kmhAmount.localizeKey?.localise())
                 val annotatedString = buildAmountAnnotatedText(
                     text = kmhAmountModel.amount,
@@ -71,7 +71,7 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         }
 
          transactionDetailModel?.companyInformation?.let { companyInformation ->
-            companyInformation.valueItem?.let { valueItem ->
+            companyInformation.value?.let { valueItem ->
                 val titleItem = TitleLineItem(companyInformation.key, Alignment.i(), localizedText = companyInformation.localizeKey?.localise())
                 // listOfNotNull keeps only the present parts, in the order inquiry, company id,
                 // additional, additional inquiry. If all four are null the title is still added
@@ -113,7 +113,7 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                 buildLineItems(
                     it,
                     getKey = { it.key },
-                    getValue = { it.valueItem as String }
+                    getValue = { it.value as String }
                 )
             }.let { items ->
                 lineItems.addAll(items)
@@ -123,7 +123,7 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // The sender account section always has an account title line, empty if missing, plus a
         // balance line.
         transactionDetailModel?.senderAccount?.let { senderAccount ->
-            senderAccount.valueItem?.let { valueItem ->
+            senderAccount.value?.let { valueItem ->
                 val titleItem = TitleLineItem(senderAccount.key, Alignment.i(), localizedText = senderAccount.localizeKey?.localise())
                 // An available-balance line is added only when availableBalanceAlt is present. It
                 // is shown through a localised text with the formatted balance as a bold
@@ -163,7 +163,7 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         }
 
         transactionDetailModel?.senderCard?.let { senderCard ->
-            senderCard.valueItem?.let { valueItem ->
+            senderCard.value?.let { valueItem ->
                 val titleItem = TitleLineItem(senderCard.key, Alignment.i(), localizedText = senderCard.localizeKey?.localise())
                 // listOf always yields exactly two lines here: the card title, empty if missing,
                 // and the limit.
@@ -198,7 +198,7 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             buildLineItems(
                 automaticPayment,
                 getKey = { it.key },
-                getValue = { it.valueItem.toString() }
+                getValue = { it.value.toString() }
             )?.let { item ->
                 lineItems.add(item)
             }

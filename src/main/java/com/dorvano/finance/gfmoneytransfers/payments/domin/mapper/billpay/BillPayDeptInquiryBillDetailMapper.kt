@@ -20,7 +20,7 @@ internal object BillPayDeptInquiryBillDetailMapper : GFMapper<BillPayDeptInquiry
 
     override fun map(response: BillPayDeptInquiryBillDetailResponse): BillPayDeptInquiryBillDetailModel {
         // A missing flag is read as false.
-        val isSubscriberNoAlias = orFalse(response.isSubscriberNo)
+        val isSubscriberNoAlias = response.isSubscriberNo.orFalse()
         // The explicit keyAlias wins, and localizeKeyAlias is only used when keyAlias is null. If
         // both are null, the key is null.
         val keyAlias = response.key?: response.localizeKey
@@ -44,17 +44,16 @@ internal object BillPayDeptInquiryBillDetailMapper : GFMapper<BillPayDeptInquiry
         } else if (amountAlias != null) {
             // A present amount object with a null value is rendered as 0.0. The symbol and cents
             // use caption size, and the whole part uses body size.
-            buildAmountAnnotatedText(
-                amount = amountAlias.amount ?: 0.0,
+            (amountAlias.amount ?: 0.0).buildAmountAnnotatedText(
                 currencySymbol = amountAlias.currencySymbol,
                 rightCurrencySymbol = amountAlias.rightCurrencySymbol,
-                symbolStyle = typography.caption.withSemiBold().copy(
+                currencyTextStyle = typography.caption.withSemiBold().copy(
                     color = GFComposeColor.textColor
                 ),
-                amountStyle = typography.body.withSemiBold().copy(
+                amountTextStyle = typography.body.withSemiBold().copy(
                     color = GFComposeColor.textColor
                 ),
-                centsStyle = typography.caption.withSemiBold().copy(
+                decimalTextStyle = typography.caption.withSemiBold().copy(
                     color = GFComposeColor.textColor
                 )
             )
@@ -66,7 +65,7 @@ internal object BillPayDeptInquiryBillDetailMapper : GFMapper<BillPayDeptInquiry
         return BillPayDeptInquiryBillDetailModel(
             key = keyAliasWrapper,
             value = valueAliasAnnotatedString,
-            isSubscriberNo = isSubscriberNoAlias
+            isCopyable = isSubscriberNoAlias
         )
     }
 }

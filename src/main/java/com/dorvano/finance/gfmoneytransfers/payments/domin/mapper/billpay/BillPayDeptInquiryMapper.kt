@@ -9,21 +9,21 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.billpay.BillPay
 internal object BillPayDeptInquiryMapper : GFMapper<BillPayDeptInquiryResponse, BillPayDeptInquiryModel> {
 
     override fun map(response: BillPayDeptInquiryResponse): BillPayDeptInquiryModel {
-        val billsModel = response.bills?.map { BillPayDeptInquiryBillMapper.map(it) }
+        val billsModel = response.billList?.map { BillPayDeptInquiryBillMapper.map(it) }
         // Tool groups and the preselected tool are both taken from the whole response in one call.
         val (paymentToolGroups, selectedPaymentTool) = PaymentToolGroupMapper.map(response)
         // A null bill list gives no selection. An empty list makes first() throw
         // NoSuchElementException.
         val selectedBill = billsModel?.first()
-        val accountInfo = response.accountInfo?.toTextWrapper()
+        val accountInfo = response.accountInformationText?.toTextWrapper()
 
         return BillPayDeptInquiryModel(
-            heading = response.heading,
-            bills = billsModel,
+            screenTitle = response.screenTitle,
+            billList = billsModel,
             selectedBill = selectedBill,
-            paymentToolGroups = paymentToolGroups,
+            paymentToolGroupModels = paymentToolGroups,
             selectedPaymentTool = selectedPaymentTool,
-            accountInfo = accountInfo
+            accountInformationText = accountInfo
         )
     }
 }

@@ -8,10 +8,10 @@ internal object BillPayInitMapper : GFMapper<BillPayInitResponse, BillPayInitMod
 
     override fun map(response: BillPayInitResponse): BillPayInitModel {
         // Company info is mapped only when present. Otherwise it stays null.
-        val billPayCompanyInformation = response.companyInfo?.let { BillPayCompanyInformationMapper.map(it) }
+        val billPayCompanyInformation = response.companyInformation?.let { BillPayCompanyInformationMapper.map(it) }
         return BillPayInitModel(
-            companyInfo = billPayCompanyInformation,
-            title = response.title
+            companyInformation = billPayCompanyInformation,
+            screenTitle = response.screenTitle
         )
     }
 }

@@ -70,7 +70,7 @@ object CreditCardPaymentConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> 
         val confirmationDetails = mutableListOf<Pair<TitleLineItem, List<InfoLineItem?>>>()
 
         // Only the annotated amount is shown here, so the plain text is left empty.
-        amountKeyValueModel?.valueItem?.let { valueModel ->
+        amountKeyValueModel?.value?.let { valueModel ->
             TitleLineItem(
                 text = amountKeyValueModel.key,
                 localizedText = amountKeyValueModel.localizeKey?.localise(),
@@ -89,7 +89,7 @@ object CreditCardPaymentConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> 
             ).also { confirmationDetails.add(it) }
         }
         // Same layout as the main amount, placed directly after it.
-        kmhAmountKeyValueModel?.valueItem?.let { valueModel ->
+        kmhAmountKeyValueModel?.value?.let { valueModel ->
             TitleLineItem(
                 text = kmhAmountKeyValueModel.key,
                 localizedText = kmhAmountKeyValueModel.localizeKey?.localise(),
@@ -118,7 +118,7 @@ object CreditCardPaymentConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> 
 
         // The sender account block holds up to three lines: account title, balance and an optional
         // localised available-balance line.
-        senderAccountKeyValueModel?.valueItem?.let { valueModel ->
+        senderAccountKeyValueModel?.value?.let { valueModel ->
             TitleLineItem(
                 text = senderAccountKeyValueModel.key,
                 localizedText = senderAccountKeyValueModel.localizeKey?.localise(),

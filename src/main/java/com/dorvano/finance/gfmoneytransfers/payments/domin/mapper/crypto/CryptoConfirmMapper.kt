@@ -37,7 +37,7 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             // An amount row is added only when both the model and its valueItem are present.
             // Otherwise it is skipped without any placeholder.
             amount?.let { amountModel ->
-                amountModel.valueItem?.let { value ->
+                amountModel.value?.let { value ->
                     add(
                         TitleLineItem(
                             amountModel.key,
@@ -59,7 +59,7 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                 }
             }
             kmhAmount?.let { amountModel ->
-                amountModel.valueItem?.let { value ->
+                amountModel.value?.let { value ->
                     add(
                         TitleLineItem(
                             amountModel.key,
@@ -83,7 +83,7 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             // The name line and a balance line are always emitted, with an empty string when the
             // name is absent. listOfNotNull drops only a missing secondary balance.
             sender?.let { senderModel ->
-                senderModel.valueItem?.let { account ->
+                senderModel.value?.let { account ->
                     add(
                         TitleLineItem(
                             senderModel.key,
@@ -127,14 +127,14 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             receiver?.forEach { keyValueModel ->
                 keyValueModel.buildLineItems(
                     keyGenerator = { it.key },
-                    valueGenerator = { it.valueItem as String }
+                    valueGenerator = { it.value as String }
                 )?.let { add(it) }
             }
             // The description is added last and follows the same String cast rule as the receiver
             // entries.
             description?.buildLineItems(
                 keyGenerator = { it.key },
-                valueGenerator = { it.valueItem as String }
+                valueGenerator = { it.value as String }
             )?.let { add(it) }
         }
 

@@ -16,7 +16,7 @@ internal object CryptoInitMapper : GFMapper<CryptoInitResponse, CryptoInitModel>
         // fields are copied as they are.
         return CryptoInitModel(
             screenTitle = response.screenTitle,
-            paymentToolGroups = paymentToolGroups,
+            paymentToolGroupModels = paymentToolGroups,
             selectedPaymentTool = selectedPayment,
             lastAmount = response.lastAmount?.let(LastTransferAmountMapper::map),
             receiverInformation = response.receiverInformation?.let(ReceiverInformationMapper::map),

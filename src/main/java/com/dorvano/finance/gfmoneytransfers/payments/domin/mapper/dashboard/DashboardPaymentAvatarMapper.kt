@@ -17,9 +17,9 @@ object DashboardPaymentAvatarMapper : GFMapper<DashboardPaymentAvatarResponse, D
      */
     override fun map(response: DashboardPaymentAvatarResponse) = with(response) {
         DashboardPaymentAvatarModel(
-            initialRegisteredName = initialRegisteredName?.toTextWrapper(),
-            iconCdnLink = iconCdnLink?.toImageWrapper(),
-            badgeCdnLink = badgeCdnLink?.toImageWrapper(),
+            initialCharacters = initialRegisteredName?.toTextWrapper(),
+            icon = iconCdnLink?.toImageWrapper(),
+            badge = badgeCdnLink?.toImageWrapper(),
             avatarSize = AvatarSize.entries.find { it.name == avatarSize } ?: AvatarSize.NORMAL,
         )
     }

@@ -26,7 +26,7 @@ object DashboardPaymentGroupMapper : GFMapper<DashboardPaymentGroupResponse, Das
             referenceType = DashboardReferenceType.entries.find { it.name == referenceType }
                 ?: DashboardReferenceType.DASHBOARD,
             showOnSearchLoad = showOnSearchLoad.orFalse(),
-            dashboardValues = searchDetailItem?.map { response ->
+            searchDetailItem = searchDetailItem?.map { response ->
                 DashboardPaymentItemMapper.map(response)
             },
         )

@@ -13,9 +13,9 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.instruction.Ins
 object InstructionDetailMapper : GFMapper<InstructionDetailResponse, InstructionDetailModel> {
 
     override fun map(response: InstructionDetailResponse): InstructionDetailModel {
-        val accountModel = response.accountInfo?.
+        val accountModel = response.account?.
             let { account -> AccountMapper.map(account) }
-        val cardModel = response.cardInfo?.
+        val cardModel = response.card?.
             let { card -> CardMapper.map(card) }
         // Account wins when both are present. With neither, this falls back to an Account holding
         // a default AccountModel, so paymentTool is never null.
@@ -25,18 +25,18 @@ object InstructionDetailMapper : GFMapper<InstructionDetailResponse, Instruction
 
         // A null bills list stays null rather than becoming empty, so consumers must handle absent
         // and empty lists separately. The same goes for actionButtons.
-        val billModels = response.bills?.
+        val billModels = response.billList?.
             map { bill-> BillPayDeptInquiryBillMapper.map(bill) }
 
-        val actionButtons = response.actionButtons?.
+        val actionButtons = response.navigateButtons?.
             map { button -> ActionButtonMapper.map(button) }
 
         return InstructionDetailModel(
             nickname = response.nickname,
-            bills = billModels,
+            billList = billModels,
             paymentTool = paymentTool,
-            title = response.title,
-            actionButtons = actionButtons
+            screenTitle = response.screenTitle,
+            navigateButtons = actionButtons
         )
     }
 }

@@ -10,12 +10,12 @@ object InstructionInitNicknameMapper : GFMapper<InstructionInitNicknameResponse,
     override fun map(response: InstructionInitNicknameResponse): InstructionInitNicknameModel {
         // Null billItems stays null rather than becoming an empty list. Each bill uses the same
         // mapper as bill-pay debt inquiry.
-        val billModels = response.billItems?.map { bill ->
+        val billModels = response.billList?.map { bill ->
             BillPayDeptInquiryBillMapper.map(bill)
         }
 
         return InstructionInitNicknameModel(
-            bills = billModels,
+            billList = billModels,
             nickname = response.nickname
         )
     }

@@ -11,22 +11,22 @@ object InstructionInitPaymentToolMapper : GFMapper<InstructionInitPaymentToolRes
 
     override fun map(response: InstructionInitPaymentToolResponse): InstructionInitPaymentToolModel {
         // Null bills stays null rather than becoming an empty list.
-        val billModels = response.bills?.map { bill ->
+        val billModels = response.billList?.map { bill ->
             BillPayDeptInquiryBillMapper.map(bill)
         }
 
         // Payment tool groups paired with the selected payment tool
         val paymentToolPair = PaymentToolGroupMapper.map(response)
 
-        // The pair's first element fills accounts and its second fills cards.
-        // selectedAccountUniqueId and currencies pass through as received.
+        // The pair's first element fills the groups and its second the selected tool.
+        // The selected unique ids pass through as received.
         return InstructionInitPaymentToolModel(
-            title = response.title,
-            bills = billModels,
-            accounts = paymentToolPair.first,
-            cards = paymentToolPair.second,
+            screenTitle = response.screenTitle,
+            billList = billModels,
+            paymentToolGroupModels = paymentToolPair.first,
+            selectedPaymentTool = paymentToolPair.second,
             selectedAccountUniqueId = response.selectedAccountUniqueId,
-            currencies = response.currencies
+            selectedCardUniqueId = response.selectedCardUniqueId
         )
     }
 }

@@ -39,7 +39,7 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // group, title included. The plain value is empty because the amount text is carried by
         // annotatedValue.
         amount?.let {
-            val value = it.valueItem
+            val value = it.value
             if (value != null) {
                 infoGroups += TitleLineItem(
                     text = it.key,
@@ -69,7 +69,7 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
 
         // Uses the same layout and styling as the amount group, so both amounts render alike.
         kmhAmount?.let {
-            val value = it.valueItem
+            val value = it.value
             if (value != null) {
                 infoGroups += TitleLineItem(
                     text = it.key,
@@ -101,7 +101,7 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // address, referral code. If all four are null, the group is still added with an empty
         // line list.
         companyInformation?.let {
-            val value = it.valueItem
+            val value = it.value
             if (value != null) {
                 infoGroups += TitleLineItem(
                     text = it.key,
@@ -147,14 +147,14 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // buildLineItems may return null, and the group is appended only when it returns one.
         subscriberInformation?.buildLineItems(
             keyOf = { it.key },
-            valueOf = { it.valueItem }
+            valueOf = { it.value }
         )?.let(infoGroups::add)
 
         // The account title line is always present and falls back to an empty string when
         // accountTitleAlt is missing. The balance line is also always present: an annotated amount
         // when balanceAlt exists, otherwise a plain line.
         senderAccount?.let { senderAccountModel ->
-            senderAccountModel.valueItem?.let {
+            senderAccountModel.value?.let {
                 infoGroups += TitleLineItem(
                     text = senderAccountModel.key,
                     titleAlign = Alignment.Start,

@@ -27,7 +27,7 @@ object MtvConfirmMapper: GFMapper<ConfirmResponse, ConfirmModel> {
      * The value item must be a String; any other value, null included, makes the cast throw
      * ClassCastException.
      */
-    fun extractValue(modelItem: KeyValueModel<*>): String = modelItem.valueItem as String
+    fun extractValue(modelItem: KeyValueModel<*>): String = modelItem.value as String
 
     override fun map(response: ConfirmResponse): ConfirmModel {
         // The model is the mapped transaction detail, and infoLineItem is its amount entry. Both
@@ -46,7 +46,7 @@ object MtvConfirmMapper: GFMapper<ConfirmResponse, ConfirmModel> {
                         // return@with leaves only this block when the amount entry or its value is
                         // missing. The plate and card rows are still tried.
                         if (this == null) return@with
-                        val amountItem = this.valueItem
+                        val amountItem = this.value
 
                         if (amountItem == null) return@with
                         add(
@@ -87,7 +87,7 @@ object MtvConfirmMapper: GFMapper<ConfirmResponse, ConfirmModel> {
                         // return@apply ends the whole list builder. Because the card row is built
                         // last, only that row is skipped when the card or its value is missing.
                         if (this == null) return@apply
-                        val amountItem = this.valueItem
+                        val amountItem = this.value
 
                         if (amountItem == null) return@apply
                         add(

@@ -12,19 +12,18 @@ object MtvDeptInquiryMapper : GFMapper<MtvDeptInquiryResponse, MtvDeptInquiryMod
     override fun map(response: MtvDeptInquiryResponse): MtvDeptInquiryModel {
         // A null bill list stays null. The first mapped bill starts as the selected one, and there
         // is none when the list is null or empty.
-        val bills = response.bills?.map { BillPayDeptInquiryBillMapper.map(it) }
+        val bills = response.billList?.map { BillPayDeptInquiryBillMapper.map(it) }
         val bill = bills?.firstOrNull()
-        // PaymentToolGroupMapper gives a pair. First is the options info, second the options top
-        // message.
+        // PaymentToolGroupMapper gives a pair. First is the tool groups, second the selected tool.
         val (optionsInfo, optionsInfoTopMessage) = with(PaymentToolGroupMapper.map(response)) { Pair(this.first, this.second) }
 
         return MtvDeptInquiryModel(
-            title = response.title,
-            bills = bills,
+            screenTitle = response.screenTitle,
+            billList = bills,
             selectedBill = bill,
-            optionsInfoTopMessage = optionsInfoTopMessage,
-            optionsInfo = optionsInfo,
-            informationText = response.informationText?.toTextWrapper()
+            selectedPaymentTool = optionsInfoTopMessage,
+            paymentToolGroupModels = optionsInfo,
+            accountInformationText = response.accountInformationText?.toTextWrapper()
         )
     }
 }

@@ -12,9 +12,9 @@ object MtvInitMapper: GFMapper<MtvInitResponse, MtvInitModel> {
      */
     override fun map(response: MtvInitResponse): MtvInitModel {
         return MtvInitModel(
-            title = response.title,
-            plateInputMask = response.pattern,
-            bomDateList = response.yearList,
+            screenTitle = response.screenTitle,
+            regex = response.regex,
+            years = response.years,
         )
     }
 }

@@ -11,10 +11,10 @@ object RegisteredBillDetailMapper : GFMapper<RegisteredBillDetailResponse, Regis
         // Null bills or actions stay null rather than becoming empty lists. Bills go through the
         // bill-pay inquiry mapper, so both screens share one bill model.
         return RegisteredBillDetailModel(
-            nickName = response.nickName,
-            bills = response.bills?.map(BillPayDeptInquiryBillMapper::map),
-            title = response.title,
-            actions = response.actions?.map(ActionButtonMapper::map),
+            nickname = response.nickname,
+            billList = response.billList?.map(BillPayDeptInquiryBillMapper::map),
+            screenTitle = response.screenTitle,
+            navigateButtons = response.navigateButtons?.map(ActionButtonMapper::map),
         )
     }
 }

@@ -10,8 +10,8 @@ object RegisteredBillInitNicknameMapper : GFMapper<RegisteredBillInitNicknameRes
         // The server's nickText becomes nicknameLabel. A missing bill list is passed on as null,
         // not as an empty list.
         return RegisteredBillInitNicknameModel(
-            bills = response.bills?.map(BillPayDeptInquiryBillMapper::map),
-            nicknameLabel = response.nickText
+            billList = response.billList?.map(BillPayDeptInquiryBillMapper::map),
+            nickname = response.nickname
         )
     }
 }

@@ -38,7 +38,7 @@ object TaxConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // rows.
         val lineSummary = buildList {
             // Amount
-            amount?.valueItem?.let { amountItem ->
+            amount?.value?.let { amountItem ->
                 add(
                     TitleLineItem(amount.key, titleAlign = Alignment.Top, localizeKey = amount.localizeKey?.localise()).run {
                         // The plain text is empty because the annotated text carries the value.
@@ -62,19 +62,19 @@ object TaxConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                 )
             }
             // taxNumber
-            taxNumber?.let { section -> buildLineItems(section, { it.key }, { it.valueItem })?.let { add(it) } }
+            taxNumber?.let { section -> buildLineItems(section, { it.key }, { it.value })?.let { add(it) } }
 
             // ownerName
-            ownerName?.let { section -> buildLineItems(section, { it.key }, { it.valueItem })?.let { add(it) } }
+            ownerName?.let { section -> buildLineItems(section, { it.key }, { it.value })?.let { add(it) } }
 
             // taxOffice
-            taxOffice?.let { section -> buildLineItems(section, { it.key }, { it.valueItem })?.let { add(it) } }
+            taxOffice?.let { section -> buildLineItems(section, { it.key }, { it.value })?.let { add(it) } }
 
             // taxType
-            taxType?.let { section -> buildLineItems(section, { it.key }, { it.valueItem })?.let { add(it) } }
+            taxType?.let { section -> buildLineItems(section, { it.key }, { it.value })?.let { add(it) } }
 
             // card
-            cardInfo?.valueItem?.let { cardItem ->
+            cardInfo?.value?.let { cardItem ->
                 add(
                     TitleLineItem(cardInfo.key, titleAlign = Alignment.Top, localizeKey = cardInfo.localizeKey?.localise()).run {
                         // The card row is added only when cardInfo has a valueItem. Its first line

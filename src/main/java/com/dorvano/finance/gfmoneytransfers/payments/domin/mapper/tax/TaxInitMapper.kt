@@ -7,13 +7,13 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.tax.TaxInitMode
 internal object TaxInitMapper : GFMapper<TaxInitResponse, TaxInitModel> {
     override fun map(response: TaxInitResponse): TaxInitModel {
         return TaxInitModel(
-            response.titleText,
-            response.componentList?.map {
+            response.screenTitle,
+            response.components?.map {
                 TaxInitComponentMapper.map(it)
             }?.sortedBy {
                 // A missing orderNoValue sorts as 0, ahead of positive values; sortedBy is stable,
                 // so ties keep response order.
-                it.orderNoValue ?: 0
+                it.getOrderNoValue() ?: 0
             },
         )
     }

@@ -17,9 +17,9 @@ internal object TaxProcessMapper : GFMapper<TaxProcessResponse, TaxProcessModel>
         return TaxProcessModel(
             screenTitle = response.screenTitle,
             billList = billList,
-            selectedTaxModel = billList?.firstOrNull(),
-            paymentToolGroup = paymentInfo.first,
-            paymentToolContent = paymentInfo.second,
+            selectedBill = billList?.firstOrNull(),
+            paymentToolGroupModels = paymentInfo.first,
+            selectedPaymentTool = paymentInfo.second,
             accountInformationText = response.accountInformationText?.toTextWrapper(),
         )
     }

@@ -9,25 +9,24 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.model.tax.TaxTextKeyb
 
 internal object TaxTextComponentMapper : GFMapper<TaxTextComponentResponse, TaxTextComponentModel> {
     override fun map(response: TaxTextComponentResponse): TaxTextComponentModel {
-        // Missing lengths become 0, an unknown or missing keyboardTypeId falls back to
-        // ALPHA_NUMERIC, and isRequired defaults to false. defaultName copies defaultValue or uses
-        // an empty string, while defaultValue itself stays nullable.
+        // Missing lengths become 0, an unknown or missing keyboard falls back to ALPHA_NUMERIC,
+        // and the typed text starts from the server's value.
         return TaxTextComponentModel(
-            key = response.key,
-            label = response.label,
-            description = response.description,
-            placeholder = response.placeholder?.toTextWrapper(),
-            hint = response.hint?.toTextWrapper(),
-            minLength = response.minLength ?: 0,
-            maxLength = response.maxLength ?: 0,
-            errorMessage = response.errorMessage?.toTextWrapper(),
-            keyboardType = TaxTextKeyboardType.entries.firstOrNull { it.id == response.keyboardTypeId } ?: TaxTextKeyboardType.ALPHA_NUMERIC,
-            value = response.value,
-            regex = response.regex,
-            mask = response.mask,
-            default = response.default,
-            isRequired = response.isRequired.orFalse(),
-            defaultName = response.default ?: "",
+            subscriberId = response.subscriberId,
+            subscriberName = response.subscriberName,
+            subscriberParameterName = response.subscriberParameterName,
+            subscriberLabel = response.subscriberLabel?.toTextWrapper(),
+            subscriberHint = response.subscriberHint?.toTextWrapper(),
+            subscriberMinLength = response.subscriberMinLength ?: 0,
+            subscriberMaxLength = response.subscriberMaxLength ?: 0,
+            subscriberInfoText = response.subscriberInfoText?.toTextWrapper(),
+            subscriberKeyboard = TaxTextKeyboardType.entries.firstOrNull { it.id == response.subscriberKeyboard } ?: TaxTextKeyboardType.ALPHA_NUMERIC,
+            subscriberRegex = response.subscriberRegex,
+            subscriberAutoAddingParam = response.subscriberAutoAddingParam,
+            subscriberAutoAddingPart = response.subscriberAutoAddingPart,
+            subscriberValue = response.subscriberValue,
+            disabled = response.disabled.orFalse(),
+            text = response.subscriberValue.orEmpty(),
         )
     }
 }

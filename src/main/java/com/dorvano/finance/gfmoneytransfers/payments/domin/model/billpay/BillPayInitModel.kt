@@ -21,17 +21,17 @@ data class BillPayInitModel(
      * all matching.
      */
     val allSubscribersMatch: Boolean
-        get() = companyInformation?.subscribers?.size ==
-                companyInformation?.subscribers?.count { it.isLengthValid }
+        get() = companyInformation?.companySubscriberArrayFormat?.size ==
+                companyInformation?.companySubscriberArrayFormat?.count { it.isLengthValid() }
 
     val inputFields: List<BillPayDeptInquiryInputFieldsRequest>
         get() = buildList {
             // One field per subscriber, in list order. The list is empty without company
             // information.
-            companyInformation?.subscribers?.forEach { subscriber ->
+            companyInformation?.companySubscriberArrayFormat?.forEach { subscriber ->
                 add(
                     BillPayDeptInquiryInputFieldsRequest(
-                        key = subscriber.parameterName,
+                        name = subscriber.subscriberParameterName,
                         value = subscriber.text
                     )
                 )

@@ -34,7 +34,7 @@ data class LotteryInitModel(
         // Null lists count as zero. True with two or more groups, or when the first group alone
         // has two or more tools.
         return (paymentToolGroupModels?.size ?: 0) > 1
-                || (paymentToolGroupModels?.firstOrNull()?.getPaymentToolsValue()?.size ?: 0) > 1
+                || (paymentToolGroupModels?.firstOrNull()?.paymentTools?.size ?: 0) > 1
     }
 
     val bottomButtons: List<GFBottomButtonViewData>?
@@ -58,9 +58,9 @@ data class LotteryInitModel(
         get() {
             // With no selected tool the balance is 0.0, so any nonzero amount triggers the
             // warning.
-            val availableBalance = selectedPaymentTool?.getOverdraftBalance()
-                ?: selectedPaymentTool?.getAvailableBalance() ?: 0.0
-            val feeAmountVal = feeAmount?.getAmountValue() ?: 0.0
+            val availableBalance = selectedPaymentTool?.overdraftBalance
+                ?: selectedPaymentTool?.availableBalance ?: 0.0
+            val feeAmountVal = feeAmount?.amount ?: 0.0
             val billAmount = amount
             // A zero amount never warns, so an empty entry shows nothing.
             return if (billAmount != 0.0) {
@@ -78,11 +78,11 @@ data class LotteryInitModel(
      * Requires a tool id, subscriber lengths in range, no funds warning and a positive amount.
      */
     val isInputValid: Boolean
-        get() = selectedPaymentTool?.getId() != null
-                && companyInformation?.getSubscribers()?.all {
-            val minLength = it.getMinLength()
-            val maxLength = it.getMaxLength()
-            val length = it.getTextValue().length
+        get() = selectedPaymentTool?.id != null
+                && companyInformation?.companySubscriberArrayFormat?.all {
+            val minLength = it.subscriberMinLength
+            val maxLength = it.subscriberMaxLength
+            val length = it.text.length
 
             // Both bounds are inclusive: min 10 and max 11 accept 10 or 11 characters.
             minLength <= length && length <= maxLength
@@ -91,10 +91,10 @@ data class LotteryInitModel(
                 && amount > 0.0
 
     val inquiryFields: List<BillPayDeptInquiryInputFieldsRequest>?
-        get() = companyInformation?.getSubscribers()?.map {
+        get() = companyInformation?.companySubscriberArrayFormat?.map {
             BillPayDeptInquiryInputFieldsRequest(
-                inputFieldKey = it.getParameterName(),
-                input = it.getTextValue()
+                name = it.subscriberParameterName,
+                value = it.text
             )
         }
 }

@@ -23,7 +23,7 @@ data class TaxInitModel(
      * example, "A" chosen then nothing chosen gives ["A", ""].
      */
     fun getSelectionIds(): List<String>? = components?.filter { it.getSelectionConfigValue() != null }?.map {
-        it.getSelectionConfigValue()?.selectedValue()?.getKeyText().orEmpty()
+        it.getSelectionConfigValue()?.selectedValue?.key.orEmpty()
     }
 
     fun getInputFields(): List<BillPayDeptInquiryInputFieldsRequest> {
@@ -31,10 +31,10 @@ data class TaxInitModel(
         // null component list gives an empty list.
         return getFilteredComponents()?.map { component ->
             BillPayDeptInquiryInputFieldsRequest(
-                parameterName = component.getParameterNameValue(),
-                value = component.getSelectionConfigValue()?.selectedValue()?.getKeyText()
-                    ?: component.getTextConfigValue()?.text()
-                    ?: component.getDropdownConfigValue()?.getSelectedValue()?.getId(),
+                name = component.getParameterNameValue(),
+                value = component.getSelectionConfigValue()?.selectedValue?.key
+                    ?: component.getTextConfigValue()?.text
+                    ?: component.getDropdownConfigValue()?.selectedValue?.id,
             )
         }.orEmpty()
     }
@@ -48,8 +48,8 @@ data class TaxInitModel(
         return filteredComponents?.size ==
             filteredComponents?.count { component ->
                 component.getTextConfigValue()?.isValid().orFalse() ||
-                    component.getDropdownConfigValue()?.isValid().orFalse() ||
-                    component.getSelectionConfigValue()?.isValid().orFalse()
+                    component.getDropdownConfigValue()?.hasSelectedValue.orFalse() ||
+                    component.getSelectionConfigValue()?.hasSelectedValue().orFalse()
             }
     }
 }

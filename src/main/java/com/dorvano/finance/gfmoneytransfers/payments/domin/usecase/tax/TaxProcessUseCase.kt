@@ -21,7 +21,7 @@ class TaxProcessUseCase @Inject constructor(@IO dispatcher: CoroutineDispatcher,
   override fun build(req: Params): Flow<GFData<TaxProcessModel>> {
     return repository.processTax(
       request = TaxProcessRequest(
-        inputFieldValues = req.inputFieldValues
+        inputFieldValues = req.inputFieldValues?.filterNotNull()
       )
     )
   }

@@ -18,7 +18,7 @@ import com.dorvano.finance.gfcomponents.extensions.dragBottomSheet
 import com.dorvano.finance.gfcore.extensions.emptyString
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.execute.SuccessModel
-import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.moneyTransferConfirmScreen
+import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.MoneyTransferConfirmScreen
 import com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections
 import com.dorvano.finance.gfmoneytransfers.payments.domin.analytics.PaymentAnalyticScreens
 import com.dorvano.finance.gfmoneytransfers.payments.domin.analytics.PaymentAnalyticTrackEvents
@@ -39,18 +39,18 @@ class BillPayDeptInquiryConfirmSheetFragment : Hilt_BillPayDeptInquiryConfirmShe
     /**
      * Max and peek both use 1.0, so the sheet opens at its maximum height.
      */
-    override fun getMaxHeightRatio(): Double = isFullScreen
-    override fun getPeekHeightRatio(): Double = isFullScreen
+    override val maxHeightRatio: Double get() = isFullScreen
+    override val peekHeightRatio: Double get() = isFullScreen
     private val isFullScreen = 1.0
 
     override fun createSheetContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val state = viewModel.confirmState.collectAsState()
         val modifier = Modifier.dragBottomSheet { dismiss() }
-        moneyTransferConfirmScreen(
+        MoneyTransferConfirmScreen(
             modifier = modifier.wrapContentSize(),
-            isMobileNumberVisible = true,
-            confirmModel = state.value,
-            onPositiveClick = ::execute
+            explanationEdited = true,
+            model = state.value,
+            execute = ::execute
         )
     }
 

@@ -83,7 +83,7 @@ class BillPayDeptInquiryFragment : Hilt_BillPayDeptInquiryFragment() {
                       NavAnimation.VERTICAL_SLIDE
                     )
                   }
-                  onMessageBoxesShow(messages)
+                  showMessageBoxes(messages)
                   uiState.isHandled = true
                 }
               } else {
@@ -104,7 +104,7 @@ class BillPayDeptInquiryFragment : Hilt_BillPayDeptInquiryFragment() {
   }
 
   override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
-    screen(viewModel, ::onMessageBoxesShow, ::onNext)
+    screen(viewModel, ::showMessageBoxes, ::onNext)
   }
 
   private fun onNext() {

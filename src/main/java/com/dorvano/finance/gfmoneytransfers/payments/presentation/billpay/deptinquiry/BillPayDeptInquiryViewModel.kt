@@ -96,7 +96,7 @@ class BillPayDeptInquiryViewModel @Inject constructor(
                 newCreatedEftNickname = initialArgs.nickName,
             ),
             state = uiState,
-            setVisible = true,
+            showLoader = true,
             onSuccess = {
                 referenceState.value = it.title.orEmpty()
                 inquiryModel.value = it.copy(

@@ -24,7 +24,7 @@ class BillPayInitFragment : Hilt_BillPayInitFragment() {
         {
             billPayInitScreen(
                 viewModel = viewModel,
-                showMessageBox = ::onMessageBoxesShow,
+                showMessageBox = ::showMessageBoxes,
                 onRadioClickListener = ::onPaymentTypeChanged,
                 navigateToDeptInquiry = ::onNext
             )

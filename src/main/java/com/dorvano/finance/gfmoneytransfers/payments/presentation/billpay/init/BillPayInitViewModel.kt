@@ -51,7 +51,7 @@ class BillPayInitViewModel @Inject constructor(
         // The same company id both selects the data to load and is written into the resulting
         // model.
         billPayInitUseCase.run(BillPayInitUseCase.Params(args.companyIdArg),
-            stateFlow = uiState, false, onSuccess = { model ->
+            state = uiState, false, onSuccess = { model ->
             inputValue.value = model.title ?: ""
             modelState.value = model.copy(
                 isAutoPayment = args.isAutoPaymentArg,

@@ -28,7 +28,7 @@ internal class CreditCardPaymentProcessFragment : Hilt_CreditCardPaymentProcessF
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         CreditCardPaymentProcessScreen(
             viewModel = viewModel,
-            onShowMessageBoxes = this::onMessageBoxesShow,
+            onShowMessageBoxes = this::showMessageBoxes,
             onAlreadySigned = viewModel::signTransaction
         )
     }
@@ -71,7 +71,7 @@ internal class CreditCardPaymentProcessFragment : Hilt_CreditCardPaymentProcessF
                                     // Non-blocking boxes don't hold navigation: navigate first,
                                     // then show them.
                                     if (!isHandled) safeNavigate(PaymentNavGraphDirections.toThanks())
-                                    onMessageBoxesShow(it)
+                                    showMessageBoxes(it)
                                     gfUiState.setHandled(handled = true)
                                 }
                             } ?: apply {

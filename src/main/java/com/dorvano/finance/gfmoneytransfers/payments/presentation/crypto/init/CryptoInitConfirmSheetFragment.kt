@@ -18,7 +18,7 @@ import com.dorvano.finance.gfcore.extensions.emptyString
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.confirm.ConfirmModel
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.execute.SuccessModel
-import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.moneyTransferConfirmScreen
+import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.MoneyTransferConfirmScreen
 import com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections
 import com.dorvano.finance.gfmoneytransfers.payments.domin.analytics.PaymentAnalyticScreens
 import com.dorvano.finance.gfmoneytransfers.payments.domin.analytics.PaymentAnalyticTrackEvents
@@ -137,14 +137,14 @@ internal class CryptoInitConfirmSheetFragment : Hilt_CryptoInitConfirmSheetFragm
     /**
      * A ratio of 1.0 opens the sheet at full height.
      */
-    override fun getPeekHeightRatio(): Double {
+    override val peekHeightRatio: Double get() {
         return 1.0
     }
 
     /**
      * A ratio of 1.0 caps the sheet at full height.
      */
-    override fun getMaxHeightRatio(): Double {
+    override val maxHeightRatio: Double get() {
         return 1.0
     }
 
@@ -153,11 +153,11 @@ internal class CryptoInitConfirmSheetFragment : Hilt_CryptoInitConfirmSheetFragm
             // confirmState must hold a ConfirmModel here, or the cast throws.
             val state = viewModel.confirmState.collectAsState()
             val modifier = Modifier.wrapContentSize()
-            moneyTransferConfirmScreen(
+            MoneyTransferConfirmScreen(
                 modifier = modifier,
-                isCancellable = true,
-                state = state.value as ConfirmModel,
-                confirmPayment = ::execute
+                explanationEdited = true,
+                model = state.value as ConfirmModel,
+                execute = ::execute
             )
         }
     }

@@ -28,7 +28,7 @@ class CryptoInitFragment : Hilt_CryptoInitFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
             CryptoInitScreen(
                 viewModel = viewModel,
-                showMessageBox = this::onMessageBoxesShow,
+                showMessageBox = this::showMessageBoxes,
                 onNext = this::onNext
             )
     }
@@ -82,7 +82,7 @@ class CryptoInitFragment : Hilt_CryptoInitFragment() {
                                     )
                                 }
                                 if (messageBoxes != null) {
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                 }
                                 state.isHandled = true
                             }

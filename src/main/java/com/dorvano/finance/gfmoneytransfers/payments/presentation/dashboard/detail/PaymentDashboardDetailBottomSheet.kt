@@ -58,7 +58,7 @@ class PaymentDashboardDetailBottomSheet(
     /**
      * A ratio of 1.0 lets the sheet expand to the full available height.
      */
-    override fun getExpandedHeightRatio(): Double = 1.0
+    override val expandedHeightRatio: Double get() = 1.0
 
     /**
      * onDismissed runs before the base dismissal, whichever way the sheet closes: back drag, item

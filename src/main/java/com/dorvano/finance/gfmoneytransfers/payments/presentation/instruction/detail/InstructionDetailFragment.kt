@@ -41,7 +41,7 @@ class InstructionDetailFragment : Hilt_InstructionDetailFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         InstructionDetailScreen(
             viewModel = viewModel,
-            showMessageBox = ::onMessageBoxesShow,
+            showMessageBox = ::showMessageBoxes,
             onEditClicked = ::onEditClicked,
             onActionButtonClicked = ::onActionButtonClicked,
         )
@@ -83,7 +83,7 @@ class InstructionDetailFragment : Hilt_InstructionDetailFragment() {
                             } else {
                                 onDetailApiSuccess(data, isHandled)
                                 if (messageBoxes != null) {
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                 }
                             }
                             // Marks this state so a repeated delivery does not send the analytics
@@ -116,7 +116,7 @@ class InstructionDetailFragment : Hilt_InstructionDetailFragment() {
                                 }
                             } else {
                                 if (messageBoxes != null) {
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                 }
                             }
                             uiState.isHandled = true
@@ -166,7 +166,7 @@ class InstructionDetailFragment : Hilt_InstructionDetailFragment() {
                             } else {
                                 onDeleteSuccess(isHandled)
                                 if (messageBoxes != null) {
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                 }
                             }
                             uiState.isHandled = true

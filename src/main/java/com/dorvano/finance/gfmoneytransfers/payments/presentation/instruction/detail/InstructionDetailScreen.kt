@@ -249,7 +249,7 @@ private fun ColumnScope.InstructionDetailDataScreen(
             .fillMaxWidth()
             .padding(horizontal = Spacing.spacing16)
             .padding(top = Spacing.spacing24, bottom = Spacing.spacing16),
-        data = instructionDetail.actionButtons?.map {
+        buttons = instructionDetail.actionButtons?.map {
             // Each button hands its own ActionButtonModel back to onActionButtonClicked.
             GFButtonsListData(
                 title = it.titleWrapper.orDefaultText(),

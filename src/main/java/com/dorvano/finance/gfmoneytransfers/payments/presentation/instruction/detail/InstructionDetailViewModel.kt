@@ -65,7 +65,7 @@ class InstructionDetailViewModel @Inject constructor(
             InstructionDetailUseCase.Params(instructionId = args.instructionIdOrNull()),
             uiStateFlow,
             false,
-            successAction = { result ->
+            onSuccess = { result ->
                 explanationFlow.value = result.title ?: ""
                 _detailState.value = result
             }

@@ -85,7 +85,7 @@ class InstructionNicknameFragment : Hilt_InstructionNicknameFragment() {
                                 // Message boxes that need no action are shown after navigation has
                                 // already been requested.
                                 messageBoxes?.let { messageBoxes ->
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                 }
                             }
 
@@ -131,7 +131,7 @@ class InstructionNicknameFragment : Hilt_InstructionNicknameFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         InstructionNicknameScreen(
             viewModel = viewModel,
-            onShowMessageBoxes = ::onMessageBoxesShow,
+            onShowMessageBoxes = ::showMessageBoxes,
             onAppCompleteAction = viewModel::executeFLow,
         )
     }

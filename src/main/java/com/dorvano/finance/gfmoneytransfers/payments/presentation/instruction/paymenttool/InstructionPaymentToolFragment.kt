@@ -71,7 +71,7 @@ internal class InstructionPaymentToolFragment : Hilt_InstructionPaymentToolFragm
                                     )
                                 }
                                 if (messageBoxes != null) {
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                 }
                             }
                             // Collection restarts on every resume and can deliver this same state
@@ -120,7 +120,7 @@ internal class InstructionPaymentToolFragment : Hilt_InstructionPaymentToolFragm
             super.onActionSelected(dialog, messageBoxAction)
     }
 
-    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = { InstructionPaymentToolScreen(viewModel, this@InstructionPaymentToolFragment::onMessageBoxesShow, viewModel::signTransaction) }
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = { InstructionPaymentToolScreen(viewModel, this@InstructionPaymentToolFragment::showMessageBoxes, viewModel::signTransaction) }
 
     companion object
 }

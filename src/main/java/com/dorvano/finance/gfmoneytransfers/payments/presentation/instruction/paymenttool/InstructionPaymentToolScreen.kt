@@ -30,7 +30,7 @@ import com.dorvano.finance.gfcomponents.components.shimmer.data.ShimmerType
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.extensions.statusBarsPadding
 import com.dorvano.finance.gfcore.extensions.empty
-import com.dorvano.finance.gfcore.wrapper.toLocalise
+import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 import com.dorvano.finance.gfmoneytransfer.common.presentation.common.dialog.DialogGenerator
 import com.dorvano.finance.gfmoneytransfers.payments.domin.model.instruction.InstructionInitPaymentToolModel
@@ -198,7 +198,7 @@ private fun dropDownTouchEvent(
     state: InstructionInitPaymentToolModel
 ) {
     // The title is resolved on each tap, when the sheet is built, not when the screen is composed.
-    val toolbarTitle = "GF_PAYMENTS_FAST_PAYMENT_TYPE_DRAWER_TITLE".toLocalise()
+    val toolbarTitle = localise("GF_PAYMENTS_FAST_PAYMENT_TYPE_DRAWER_TITLE")
 
     // A null paymentToolsList is passed as an empty list. A pick in the sheet goes straight to
     // setSelectedPaymentTool, which updates the model read by the picker.

@@ -104,10 +104,8 @@ class InstructionPaymentToolViewModel @Inject constructor(
         run(
             useCase = initUseCase,
             params = InstructionInitPaymentToolUseCase.Params(navArgs.instructionId),
-            mutableState = mutableInitState,
-            isForceUpdate = true,
-            updateLoading = false,
-            silently = false,
+            state = mutableInitState,
+            showLoader = false,
             onSuccess = {
                 mutableLabel.value = it.title.orEmpty()
                 mutableModel.value = it

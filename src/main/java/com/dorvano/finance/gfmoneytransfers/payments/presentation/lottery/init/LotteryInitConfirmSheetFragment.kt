@@ -18,7 +18,7 @@ import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcore.extensions.emptyString
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.execute.SuccessModel
-import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.moneyTransferConfirmScreen
+import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.MoneyTransferConfirmScreen
 import com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections
 import com.dorvano.finance.gfmoneytransfers.payments.domin.analytics.PaymentAnalyticScreens
 import com.dorvano.finance.gfmoneytransfers.payments.domin.analytics.PaymentAnalyticTrackEvents
@@ -56,11 +56,11 @@ internal class LotteryInitConfirmSheetFragment : Hilt_LotteryInitConfirmSheetFra
     return {
       val state = viewModel.confirmState.collectAsState()
 
-      moneyTransferConfirmScreen(
+      MoneyTransferConfirmScreen(
         modifier = Modifier.wrapContentSize(),
-        showHeader = true,
-        state = state.value,
-        onConfirm = ::execute,
+        explanationEdited = true,
+        model = state.value,
+        execute = ::execute,
       )
     }
   }
@@ -91,7 +91,7 @@ internal class LotteryInitConfirmSheetFragment : Hilt_LotteryInitConfirmSheetFra
               setVisible(false)
 
               if (messageBoxes != null) {
-                val isWaitForAction = messageBoxes.any { it.isWaitForAction() }
+                val isWaitForAction = messageBoxes.any { it.isWaitForAction }
 
                 if (isWaitForAction){
                   // Navigation is deferred until the message boxes have been acted on

@@ -27,7 +27,7 @@ internal class LotteryInitFragment : Hilt_LotteryInitFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?) = @Composable {
         LotteryInitScreen(
             viewModel = viewModel,
-            showMessageBox = this::onMessageBoxesShow,
+            showMessageBox = this::showMessageBoxes,
             onNext = this::onNext
         )
     }
@@ -83,7 +83,7 @@ internal class LotteryInitFragment : Hilt_LotteryInitFragment() {
                                     )
                                 }
                                 if (messageBoxes != null) {
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                 }
                                 uiState.isHandled = true
                             }

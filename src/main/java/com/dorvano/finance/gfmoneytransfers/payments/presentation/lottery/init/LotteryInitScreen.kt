@@ -77,7 +77,7 @@ fun LotteryInitScreen(
             },
             emptyContent = {},
             messageBoxContent = { handledError ->
-                handledError.getMessageBoxes()?.let {
+                handledError.messageBoxes?.let {
                     // Message boxes go to the host only when the error provides a non-null list.
                     showMessageBox.invoke(it)
                 }

@@ -100,12 +100,12 @@ class LotteryInitViewModel @Inject constructor(
     fun loadInitData() {
         run(
             useCase = lotteryInitUseCase,
-            parameters = LotteryInitUseCase.Params(
+            params = LotteryInitUseCase.Params(
                 type = initArgs.type,
                 query = initArgs.serviceProviderId
             ),
-            resultState = initUiState,
-            successListener = { updateModel(it) }
+            state = initUiState,
+            onSuccess = { updateModel(it) }
         )
     }
 

@@ -19,7 +19,7 @@ import com.dorvano.finance.gfcomponents.extensions.dragBottomSheet
 import com.dorvano.finance.gfcore.extensions.emptyString
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.execute.SuccessModel
-import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.moneyTransferConfirmScreen
+import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.MoneyTransferConfirmScreen
 import com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections
 import com.dorvano.finance.gfmoneytransfers.payments.domin.analytics.PaymentAnalyticScreens
 import com.dorvano.finance.gfmoneytransfers.payments.domin.analytics.PaymentAnalyticTrackEvents
@@ -35,9 +35,9 @@ internal class MtvDeptInquiryConfirmSheetFragment : Hilt_MtvDeptInquiryConfirmSh
     private val maxHeightRatioValue = 1.0
     private val peekHeightRatioValue = 1.0
 
-    override fun getMaxHeightRatio() = maxHeightRatioValue
+    override val maxHeightRatio get() = maxHeightRatioValue
 
-    override fun getPeekHeightRatio() = peekHeightRatioValue
+    override val peekHeightRatio get() = peekHeightRatioValue
 
     // Shares the view model with the parent's primary navigation fragment, falling back to this sheet.
     private val viewModel: MtvDeptInquiryViewModel by viewModels(
@@ -53,11 +53,11 @@ internal class MtvDeptInquiryConfirmSheetFragment : Hilt_MtvDeptInquiryConfirmSh
                     dismiss()
                 }
             ).wrapContentSize()
-            moneyTransferConfirmScreen(
+            MoneyTransferConfirmScreen(
                 modifier = modifier,
-                canConfirmRemember = true,
-                confirmModel = confirmModel,
-                onExecute = ::execute
+                explanationEdited = true,
+                model = confirmModel,
+                execute = ::execute
             )
         }
     }

@@ -37,7 +37,7 @@ class MtvDeptInquiryFragment : Hilt_MtvDeptInquiryFragment() {
         return {
             mtvDeptInquiryScreen(
                 viewModel = getViewModel(),
-                showErrorMessage = ::onMessageBoxesShow,
+                showErrorMessage = ::showMessageBoxes,
                 onBillChanged = ::onBillChanged,
                 onNext = ::onNext,
             )
@@ -58,12 +58,12 @@ class MtvDeptInquiryFragment : Hilt_MtvDeptInquiryFragment() {
                             // Captured before setHandled(true) below, because the deferred lambda
                             // runs after that call and would otherwise always see the state as
                             // handled and never navigate.
-                            val isHandled = it.isHandled()
+                            val isHandled = it.isHandled
                             // Hides the progress indicator a Loading state may have left visible.
                             setVisible(visible = false)
                             when {
                                 messageBoxes != null -> {
-                                    if (messageBoxes.any { it2 -> it2.isWaitForAction() }) {
+                                    if (messageBoxes.any { it2 -> it2.isWaitForAction }) {
                                         // Navigation waits until the user has acted on the message boxes
                                         showMessageBoxesThen(messageBoxes = messageBoxes) {
                                             // Waits until the lifecycle is resumed again, since
@@ -88,7 +88,7 @@ class MtvDeptInquiryFragment : Hilt_MtvDeptInquiryFragment() {
                                         // These boxes do not wait for user action, so they are
                                         // shown after the navigation request instead of blocking
                                         // it.
-                                        onMessageBoxesShow(errorMessages = messageBoxes)
+                                        showMessageBoxes(errorMessages = messageBoxes)
                                     }
                                 }
                                 else -> {
@@ -113,7 +113,7 @@ class MtvDeptInquiryFragment : Hilt_MtvDeptInquiryFragment() {
                                 // An error already handled is skipped only when it has no message
                                 // boxes; one with boxes is passed to handleError on every
                                 // collection.
-                                it.isHandled() && it.error.messageBoxes.isNullOrEmpty() -> Unit
+                                it.isHandled && it.error.messageBoxes.isNullOrEmpty() -> Unit
                                 else -> {
                                     setVisible(visible = false)
                                     handleError(e = it.error)

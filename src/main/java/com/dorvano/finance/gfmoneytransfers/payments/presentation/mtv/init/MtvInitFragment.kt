@@ -22,7 +22,7 @@ class MtvInitFragment : Hilt_MtvInitFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         mtvInitScreen(
             viewModel,
-            ::onMessageBoxesShow,
+            ::showMessageBoxes,
             ::onYearChanged,
             ::onNext
         )

@@ -50,8 +50,8 @@ class MtvInitViewModel @Inject constructor(
   }
 
   fun loadData() {
-    run(useCase = useCase, params = MtvInitUseCase.Params(), uiState = uiState,
-        doOnSuccess = { it.applyData() })
+    run(useCase = useCase, params = MtvInitUseCase.Params(), state = uiState,
+        onSuccess = { it.applyData() })
   }
 
   fun updateCodes(cityCodeText: String, charCodeText: String, numCodeText: String) {

@@ -41,7 +41,7 @@ class RegisteredBillDetailFragment: Hilt_RegisteredBillDetailFragment() {
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         RegisteredBillDetailScreen(
             viewModel = viewModel,
-            showMessageBox = this::onMessageBoxesShow,
+            showMessageBox = this::showMessageBoxes,
             onEditClicked = this::onEditClicked,
             onActionButtonClicked = this::onActionButtonClicked
         )
@@ -88,7 +88,7 @@ class RegisteredBillDetailFragment: Hilt_RegisteredBillDetailFragment() {
                                         // on first delivery.
                                         trackDetailViewed(data)
                                     }
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                     it.isHandled = true
                                 }
                             } else {
@@ -125,7 +125,7 @@ class RegisteredBillDetailFragment: Hilt_RegisteredBillDetailFragment() {
                                     }
                                     it.isHandled = true
                                 } else {
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                     it.isHandled = true
                                 }
                             } else {
@@ -189,7 +189,7 @@ class RegisteredBillDetailFragment: Hilt_RegisteredBillDetailFragment() {
                                         navigateToPaymentDashboard()
                                     }
                                     // Navigation is started before the boxes are shown.
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                     it.isHandled = true
                                 }
                             } else {

@@ -73,11 +73,11 @@ class RegisteredBillDetailViewModel @Inject constructor(
     fun loadDetail() {
         run(
             useCase = detailUseCase,
-            param = RegisteredBillDetailUseCase.Params(
+            params = RegisteredBillDetailUseCase.Params(
                 registeredBillId = fragmentArgs.registeredBillId
             ),
             state = detailState,
-            setVisible = false,
+            showLoader = false,
             onSuccess = {
                 // Mirrors the loaded detail into the nickname and model flows
                 nickname.value = it.title.orEmpty()
@@ -89,11 +89,11 @@ class RegisteredBillDetailViewModel @Inject constructor(
     fun requestDeleteConfirm() {
         run(
             useCase = deleteConfirmUseCase,
-            param = RegisteredBillDeleteConfirmUseCase.Params(
+            params = RegisteredBillDeleteConfirmUseCase.Params(
                 registeredBillId = fragmentArgs.registeredBillId
             ),
             state = deleteConfirmState,
-            setVisible = true
+            showLoader = true
         )
     }
 
@@ -104,9 +104,9 @@ class RegisteredBillDetailViewModel @Inject constructor(
     fun executeDelete() {
         run(
             useCase = deleteExecuteUseCase,
-            param = RegisteredBillDeleteExecuteUseCase.Params(),
+            params = RegisteredBillDeleteExecuteUseCase.Params(),
             state = deleteExecuteState,
-            setVisible = true
+            showLoader = true
         )
     }
 

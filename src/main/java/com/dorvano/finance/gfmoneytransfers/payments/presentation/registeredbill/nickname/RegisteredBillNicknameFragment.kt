@@ -28,7 +28,7 @@ class RegisteredBillNicknameFragment : Hilt_RegisteredBillNicknameFragment() {
         return {
             registeredBillNicknameScreen(
                 viewModel = viewModel,
-                onShowMessageBoxes = ::onMessageBoxesShow,
+                onShowMessageBoxes = ::showMessageBoxes,
                 onPayClick = viewModel::executeFLow,
             )
         }
@@ -118,7 +118,7 @@ class RegisteredBillNicknameFragment : Hilt_RegisteredBillNicknameFragment() {
                                             backFlowFragmentName = PaymentAnalyticScreens.REGISTERED_BILL_NICKNAME.value,
                                         ),
                                     )
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                     state.setHandled(true)
                                 }
                             } else {

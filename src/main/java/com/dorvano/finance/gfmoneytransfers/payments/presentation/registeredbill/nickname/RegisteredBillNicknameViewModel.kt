@@ -55,10 +55,10 @@ class RegisteredBillNicknameViewModel @Inject constructor(
         // finishes is lost.
         run(
             useCase = initNicknameUseCase,
-            param = RegisteredBillInitNicknameUseCase.Params(
+            params = RegisteredBillInitNicknameUseCase.Params(
                 billId = fragmentArgs.billId
             ),
-            observer = _initNicknameFlow,
+            state = _initNicknameFlow,
             false
         ) { result ->
             _nicknameModel.value = result
@@ -82,10 +82,10 @@ class RegisteredBillNicknameViewModel @Inject constructor(
     fun executeNickname() {
         run(
             useCase = executeNicknameUseCase,
-            param = RegisteredBillExecuteNicknameUseCase.Params(
+            params = RegisteredBillExecuteNicknameUseCase.Params(
                 newNickname = _nicknameModel.value.newNickname
             ),
-            observer = _executeNicknameFlow,
+            state = _executeNicknameFlow,
             true
         )
     }

@@ -17,7 +17,7 @@ import com.dorvano.finance.gfbase.extensions.safeNavigate
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcore.extensions.emptyString
 import com.dorvano.finance.gfcore.extensions.launchOnResume
-import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.moneyTransferConfirmScreen
+import com.dorvano.finance.gfmoneytransfer.common.presentation.confirm.MoneyTransferConfirmScreen
 import com.dorvano.finance.gfmoneytransfer.payments.PaymentNavGraphDirections
 import com.dorvano.finance.gfmoneytransfers.payments.domin.analytics.PaymentAnalyticScreens
 import com.dorvano.finance.gfmoneytransfers.payments.domin.analytics.PaymentAnalyticTrackEvents
@@ -143,11 +143,11 @@ class TaxProcessConfirmSheetFragment : Hilt_TaxProcessConfirmSheetFragment() {
     override fun createSheetContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             val confirmModel by viewModel.confirmState.collectAsState()
-            moneyTransferConfirmScreen(
+            MoneyTransferConfirmScreen(
                 modifier = Modifier.wrapContentSize(),
-                acquired = true,
+                explanationEdited = true,
                 model = confirmModel,
-                onConfirm = ::execute
+                execute = ::execute
             )
         }
     }

@@ -92,7 +92,7 @@ class TaxProcessViewModel @Inject constructor(
             ),
             processState,
             false,
-            updateModelState = {
+            onSuccess = {
                 titleState.value = it.screenTitleValue.orEmpty()
                 modelState.value = it
             }

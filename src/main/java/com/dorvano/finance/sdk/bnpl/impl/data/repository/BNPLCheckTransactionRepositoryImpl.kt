@@ -28,7 +28,7 @@ internal class BNPLCheckTransactionRepositoryImpl @Inject constructor(
         amount = amount,
         merchantId = merchantId
     ).onEach { response ->
-        if (response.data.errorModelAlias?.retryValue == true) {
+        if (response.data.errorModel?.retryValue == true) {
             // A retry-flagged response ends the flow with BNPLRetryException before mapping.
             // Nothing here retries it, so the collector gets the exception and no model for that
             // response.

@@ -54,7 +54,7 @@ internal class BNPLInitRepositoryImpl @Inject constructor(
         merchantId = merchantId,
         amount = amount
     ).onEach { response ->
-        if (response.data.errorModelAlias?.retryValue == true) {
+        if (response.data.errorModel?.retryValue == true) {
             throw BNPLRetryException()
         }
     }.retry(RETRY_TIMES) {

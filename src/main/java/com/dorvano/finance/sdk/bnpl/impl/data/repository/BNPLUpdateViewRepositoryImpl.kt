@@ -26,7 +26,7 @@ internal class BNPLUpdateViewRepositoryImpl @Inject constructor(
     override fun updateView(getirClientId: String?, mobilePhoneNumber: String?, merchantId: String?, amount: String?): Flow<GFData<BNPLSdkModel>> {
         return dataSource.updateView(merchantId = merchantId, amount = amount)
             .onEach {
-                val errorModel = it.data.errorModelAlias
+                val errorModel = it.data.errorModel
                 if (errorModel != null && errorModel.retry == true) {
                     throw BNPLRetryException()
                 }

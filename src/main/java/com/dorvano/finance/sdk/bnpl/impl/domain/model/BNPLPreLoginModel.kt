@@ -5,7 +5,7 @@ import com.dorvano.finance.gfbase.domain.model.LoginType
 /**
  * Login type is always present; both credentials may be null.
  */
-internal class BNPLPreLoginModel(
+class BNPLPreLoginModel(
     val loginType: LoginType,
     val authCode: String?,
     val restrictedToken: String?

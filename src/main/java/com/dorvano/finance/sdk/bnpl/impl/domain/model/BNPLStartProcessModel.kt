@@ -6,7 +6,7 @@ import com.dorvano.finance.gfbnpl.core.BNPLPaymentModel
 /**
  * Both fields are nullable; a null deeplink means none was returned.
  */
-internal class BNPLStartProcessModel(
+class BNPLStartProcessModel(
     val paymentModel: BNPLPaymentModel?,
     val deeplink: List<Uri>?
 )

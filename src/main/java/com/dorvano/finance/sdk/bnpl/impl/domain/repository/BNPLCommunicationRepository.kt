@@ -4,7 +4,7 @@ import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfbnpl.domain.model.application.preapproval.BNPLBriefAndCommunicationModel
 import kotlinx.coroutines.flow.Flow
 
-internal interface BNPLCommunicationRepository {
+interface BNPLCommunicationRepository {
     /**
      * All parameters are nullable; results are wrapped in GFData rather than emitted as bare
      * models.

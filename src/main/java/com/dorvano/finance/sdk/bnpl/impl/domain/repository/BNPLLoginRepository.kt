@@ -5,7 +5,7 @@ import com.dorvano.finance.sdk.bnpl.impl.domain.model.BNPLPreLoginModel
 import com.dorvano.finance.sdk.bnpl.impl.domain.model.BNPLStartProcessModel
 import kotlinx.coroutines.flow.Flow
 
-internal interface BNPLLoginRepository {
+interface BNPLLoginRepository {
     /**
      * Needs no input; emits the pre-login model wrapped in GFData.
      */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * The IO-qualified dispatcher goes to the base use case; build adds no logic beyond forwarding the
  * request.
  */
-internal class BNPLCommunicationUseCase @Inject constructor(
+class BNPLCommunicationUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: BNPLCommunicationRepository
 ) : BaseRequestUseCase<BNPLCommunicationUseCase.Request, BNPLBriefAndCommunicationModel>(dispatcher) {

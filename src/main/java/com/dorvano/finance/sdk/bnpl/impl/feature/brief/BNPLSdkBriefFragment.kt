@@ -37,7 +37,7 @@ class BNPLSdkBriefFragment : GFBaseComposeFragment(), BNPLFragmentUiStateHandler
             // model is not picked up, and a null at any step gives a null model.
             val briefModel = remember {
                 briefViewmodel.getPaymentModel()
-                    ?.getBriefModelAlias()
+                    ?.briefModel
                     ?.readBriefModel()
             }
 
@@ -68,7 +68,7 @@ class BNPLSdkBriefFragment : GFBaseComposeFragment(), BNPLFragmentUiStateHandler
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val approvedLimitValue =
-            briefViewmodel.getPaymentModel()?.getPaymentModelAlias()?.getApprovedLimitValue()
+            briefViewmodel.getPaymentModel()?.paymentModel?.getApprovedLimitValue()
         // The event is sent on every view creation. A null payment model or limit value reports
         // false. Position is set on a copy, so the shared configurations keep their own value.
         BNPLAnalyticScreenEvents.briefScreen(

@@ -60,7 +60,7 @@ internal class BNPLSDKCommunicationActivity : Hilt_BNPLSDKCommunicationActivity(
             // a guest session is validated. If no intent is created, nothing navigates and this
             // activity stays open.
             route !is Route.BuyNowPayLaterSDK -> {
-                if (sessionManager.get().isGuestSession) {
+                if (sessionManager.get().isGuestSession()) {
                     sessionManager.get().validateSession()
                 }
                 routerManager.createIntent(

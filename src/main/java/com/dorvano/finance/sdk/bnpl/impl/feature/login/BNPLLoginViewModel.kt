@@ -80,7 +80,7 @@ internal class BNPLLoginViewModel @Inject constructor(
             _loadingFlow.tryEmit(true)
         }
         completeUseCase.run(
-            requestData = BNPLLoginCompleteUseCase.Request(
+            params = BNPLLoginCompleteUseCase.Request(
                 sessionToken = lastAuth?.first,
                 partnerToken = partnerToken,
                 authCode = authCode,
@@ -88,9 +88,9 @@ internal class BNPLLoginViewModel @Inject constructor(
                 orderId = orderId,
                 amount = amount
             ),
-            uiState = _eventFlow,
-            isLoadingVisible = isLoading,
-            onSuccessCallback = { _loadingFlow.tryEmit(false) },
+            state = _eventFlow,
+            showLoader = isLoading,
+            onSuccess = { _loadingFlow.tryEmit(false) },
         )
     }
 

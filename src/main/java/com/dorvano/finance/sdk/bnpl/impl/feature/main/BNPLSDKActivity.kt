@@ -91,10 +91,10 @@ class BNPLSDKActivity : GFBaseActivity(), BNPLActivityContract {
 		// isFreshStart is false after recreation, so the restored navigation state is used instead
 		// of a new start.
 		setupNavController(
-			navHost = binding.navHost,
-			isFreshStart = savedInstanceState == null,
-			navGraphRes = R.navigation.gf_navigation_bnpl_sdk,
-			startDestinationRes = if (bnplViewModel.getPaymentModel()?.getBriefModelAlias() != null) {
+			container = binding.navHost,
+			handleDeeplink = savedInstanceState == null,
+			graphResId = R.navigation.gf_navigation_bnpl_sdk,
+			startDestinationId = if (bnplViewModel.getPaymentModel()?.briefModel != null) {
 				R.id.bnplSdkBriefFragment
 			} else {
 				R.id.bnplLoginFragment
@@ -112,7 +112,7 @@ class BNPLSDKActivity : GFBaseActivity(), BNPLActivityContract {
 				?.let {
 					when (it) {
 						R.id.bnplLoginFragment -> {
-							if (bnplViewModel.getPaymentModel()?.getBriefModelAlias() != null) {
+							if (bnplViewModel.getPaymentModel()?.briefModel != null) {
 								// With an alias, back from login restarts the activity rather than
 								// closing it.
 								restartActivity()
@@ -126,7 +126,7 @@ class BNPLSDKActivity : GFBaseActivity(), BNPLActivityContract {
 					}
 				} ?: run {
 				// No known destination: handled like the login page
-				if (bnplViewModel.getPaymentModel()?.getBriefModelAlias() != null) {
+				if (bnplViewModel.getPaymentModel()?.briefModel != null) {
 					restartActivity()
 				} else {
 					finish()

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class BNPLSharedViewModel @Inject constructor(
+class BNPLSharedViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val bnplManager: GFBNPLManagerImpl,
     private val sessionManager: SessionManager,

@@ -39,12 +39,12 @@ class ArtisanSearchCategoryAdapterRow : ArtisanBaseAdapterRow<ArtisanSearchCateg
 
     inner class ViewHolder(binding: AdapterRowArtisanSearchCategoryItemBinding, val adapterClick: ((Any) -> Unit)?) : ArtisanBaseViewHolder<ArtisanSearchCategoryAdapterData, AdapterRowArtisanSearchCategoryItemBinding>(binding) {
         override fun bindHolder(data: ArtisanSearchCategoryAdapterData, position: Int) {
-            binding.title.text = data.label
+            binding.title.text = data.title
 
             // A new load into binding.image replaces any earlier request on it, so a recycled
             // holder does not keep showing the previous row's picture.
             Glide.with(binding.root.context)
-                .load(data.image)
+                .load(data.imageURL)
                 .into(binding.image)
 
             // Set again on every bind so the listener captures this row's data, not an earlier

@@ -58,7 +58,7 @@ class ArtisanSearchCategoryListAdapterRow : ArtisanBaseAdapterRow<ArtisanSearchC
         }
 
         override fun bindHolder(data: ArtisanSearchCategoryListAdapterData, position: Int) {
-            categoriesAdapter?.submitList(data.categoryList)
+            categoriesAdapter?.submitList(data.list)
         }
 
         /**

@@ -56,8 +56,8 @@ class ArtisanSearchHorizontalScrollableListAdapterRow :
             // A null itemList leaves the chip view empty.
             data.itemList?.forEach {
                 binding.layoutChipView.addChip(
-                        text = it.content
-                )
+                        it.content
+                    )
             }
             // The callback is replaced on every bind, so a click resolves against the data bound
             // now.

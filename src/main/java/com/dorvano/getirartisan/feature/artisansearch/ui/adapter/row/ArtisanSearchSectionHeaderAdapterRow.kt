@@ -58,9 +58,9 @@ class ArtisanSearchSectionHeaderAdapterRow :
         override fun bindHolder(data: ArtisanSearchSectionHeaderAdapterData, position: Int) {
             // Visibility is set both ways on every bind, so a recycled holder does not keep the
             // previous header's state.
-            binding.layoutClear.setVisibleOrGoneFlag(data.isClearButtonShown)
+            binding.clearLayout.setVisibleOrGoneFlag(data.isClearButtonShown)
             // A click on the clear area reports the whole header data to adapterClick.
-            binding.layoutClear.spamProtectedClick {
+            binding.clearLayout.spamProtectedClick {
                 onLayoutClick(this, data, it)
             }
             binding.titleIcon.setVisibleOrGoneFlag(data.isTitleIconShown)

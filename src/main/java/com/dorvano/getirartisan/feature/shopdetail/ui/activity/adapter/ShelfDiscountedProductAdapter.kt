@@ -84,7 +84,7 @@ class ShelfDiscountedProductAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ShelfDiscountedProductViewHolder) {
-            holder.bindProduct(products[position], position, mainCategoryId, screenWidth)
+            holder.bind(products[position], position, mainCategoryId, screenWidth)
         }
     }
 

@@ -59,18 +59,18 @@ class ShopAdditionalInfoFragment : Fragment(), View.OnClickListener {
 
     fun showArtisanInfo() {
         binding.run {
-            additionalinfoTitleTextView.text = bottomSheetData?.title
+            titleTextView.text = bottomSheetData?.title
             descriptionTextView.text = bottomSheetData?.description
-            additionalinfoMotoCourierView.visibility = View.GONE
-            additionalinfoTitleTextView.visibility = View.VISIBLE
+            motoCourierImageView.visibility = View.GONE
+            titleTextView.visibility = View.VISIBLE
         }
     }
 
     fun showSimpleDescription() {
         binding.run {
             descriptionTextView.text = bottomSheetInfo
-            additionalinfoMotoCourierView.visibility = View.VISIBLE
-            additionalinfoTitleTextView.visibility = View.GONE
+            motoCourierImageView.visibility = View.VISIBLE
+            titleTextView.visibility = View.GONE
         }
     }
 
@@ -93,7 +93,7 @@ class ShopAdditionalInfoFragment : Fragment(), View.OnClickListener {
 
     fun setupList() {
         bottomSheetData?.let {
-            binding.additionalinfoSeperatorView.visibility = View.VISIBLE
+            binding.separatorView.visibility = View.VISIBLE
             binding.messagesRecyclerView.layoutManager = LinearLayoutManager(activity)
             // adapterModel is assigned only here, when bottomSheetData is non-null.
             // adjustListHeight and the posted runnable both read it, so they must come after this
@@ -122,7 +122,7 @@ class ShopAdditionalInfoFragment : Fragment(), View.OnClickListener {
                     this.add(
                         AdditionalDeliveryInfoRecyclerViewBO(
                             icon = it.icon,
-                            text = it.text,
+                            description = it.text,
                             deliveryType = it.deliveryType
                         )
                     )

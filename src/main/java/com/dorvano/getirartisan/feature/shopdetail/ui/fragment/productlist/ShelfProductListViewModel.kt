@@ -119,9 +119,9 @@ class ShelfProductListViewModel @Inject constructor(override val artisanReposito
 
     fun loadShelfProducts(shelfId: String) {
         this.makeApiCall(
-            apiCall = { GetShelfProductsUseCase.Params(businessId = this.selectedDashboardItem?.id.orEmpty(), shelfId = shelfId).let { getShelfProductsUseCase.execute(it) } },
-            onError = { productsState.value = ArtisanUIEvent.Failed(it) },
-            onSuccess = {
+            callApi = { GetShelfProductsUseCase.Params(shopId = this.selectedDashboardItem?.id.orEmpty(), shelfId = shelfId).let { getShelfProductsUseCase.execute(it) } },
+            handleError = { productsState.value = ArtisanUIEvent.Failed(it) },
+            handleSuccess = {
                 onInitialProductsLoaded(it)
                 emitSelectedSubShelf()
             },
@@ -159,7 +159,7 @@ class ShelfProductListViewModel @Inject constructor(override val artisanReposito
         this.uiModel?.let {
             it.shelves?.get(selectedShelfIndex)?.subShelves?.forEachIndexed { subShelfIndex, subShelfUiModel ->
                 if (subShelfUiModel.id == selectedSubShelfId) {
-                    subShelfSelectionState.value = ArtisanUIEvent.Success(SelectSubShelfUIModel(selectedIndex = subShelfIndex, selectedId = subShelfUiModel.id))
+                    subShelfSelectionState.value = ArtisanUIEvent.Success(SelectSubShelfUIModel(position = subShelfIndex, subShelfId = subShelfUiModel.id))
                 }
             }
         }

@@ -61,7 +61,7 @@ class ShopInfoBottomSheetFragment : Fragment() {
     }
 
     private fun setupRecyclerView() {
-        binding.infoList.apply {
+        binding.infoRV.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = this@ShopInfoBottomSheetFragment.getAdapter()
             this@ShopInfoBottomSheetFragment.getAdapter().submitList(adapterModels)

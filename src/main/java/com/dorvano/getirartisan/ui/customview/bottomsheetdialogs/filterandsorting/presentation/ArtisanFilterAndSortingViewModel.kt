@@ -43,8 +43,8 @@ class ArtisanFilterAndSortingViewModel @Inject constructor(
      */
     fun updateAnySelected(currentFilterList: List<FilterSectionUI>) {
         val updatedIsAnySelected = currentFilterList.any {
-            it.itemList.any {
-                !it.isDefault && it.isChecked
+            it.items.any {
+                !it.isDefaultOption && it.isSelected
             }
         }
         mutableAnySelected.value = updatedIsAnySelected
@@ -57,17 +57,17 @@ class ArtisanFilterAndSortingViewModel @Inject constructor(
         this.uiModel = uiModel
         // In single-session mode only the chip section decides the flag, while the request list
         // below is still built from every section.
-        if (uiModel.isSingleSessionMode) updateAnySelected(listOf(uiModel.singleSessionSelection))
-        else updateAnySelected(uiModel.sectionList)
+        if (uiModel.isSingleSession) updateAnySelected(listOf(uiModel.singleSessionSelected))
+        else updateAnySelected(uiModel.sections)
 
         // One request per section, keyed by the type of its first item, so every section needs at
         // least one item or first() throws. Default items are never sent even when checked.
         val selectedFilters = mutableListOf<ArtisanFilterItemRequest>()
-        this.uiModel.sectionList.forEach { sectionUIModel ->
+        this.uiModel.sections.forEach { sectionUIModel ->
             selectedFilters.add(
                 ArtisanFilterItemRequest(
-                    sectionUIModel.itemList.first().type,
-                    sectionUIModel.itemList.filter { it.isChecked && !it.isDefault }.map { it.name }
+                    sectionUIModel.items.first().filterType,
+                    sectionUIModel.items.filter { it.isSelected && !it.isDefaultOption }.map { it.name }
                 )
             )
         }
@@ -81,18 +81,18 @@ class ArtisanFilterAndSortingViewModel @Inject constructor(
         mutableUiState.value = ArtisanUIEvent.Loading
         // Chip edits live on singleSessionSelection; copying them into the section with the same
         // title keeps sectionList, which getFilters sends as the sort option, in step.
-        if (uiModel.isSingleSessionMode) {
+        if (uiModel.isSingleSession) {
             val sectionUi =
-                uiModel.sectionList.find { it.title == uiModel.singleSessionSelection.title }
-            sectionUi?.items = uiModel.singleSessionSelection.itemList
+                uiModel.sections.find { it.title == uiModel.singleSessionSelected.title }
+            sectionUi?.items = uiModel.singleSessionSelected.items
         }
 
         val selectedFilters = mutableListOf<ArtisanFilterItemRequest>()
         currentFilterList.forEach { sectionUIModel ->
             selectedFilters.add(
                 ArtisanFilterItemRequest(
-                    sectionUIModel.itemList.first().type,
-                    sectionUIModel.itemList.filter { it.isChecked && !it.isDefault }.map { it.name }
+                    sectionUIModel.items.first().filterType,
+                    sectionUIModel.items.filter { it.isSelected && !it.isDefaultOption }.map { it.name }
                 )
             )
         }
@@ -104,19 +104,19 @@ class ArtisanFilterAndSortingViewModel @Inject constructor(
 
     fun resetFilters() {
         mutableUiState.value = ArtisanUIEvent.Loading
-        if (uiModel.isSingleSessionMode) {
+        if (uiModel.isSingleSession) {
             // Resetting means checking exactly the default items, so afterwards nothing counts as
             // selected.
-            uiModel.singleSessionSelection.itemList.forEach { itemUI ->
-                itemUI.selected = itemUI.isDefault
+            uiModel.singleSessionSelected.items.forEach { itemUI ->
+                itemUI.isSelected = itemUI.isDefaultOption
             }
 
             val sectionUi =
-                uiModel.sectionList.find { it.title == uiModel.singleSessionSelection.title }
-            sectionUi?.itemList?.forEach { it.setSelected(it.isDefault) }
+                uiModel.sections.find { it.title == uiModel.singleSessionSelected.title }
+            sectionUi?.items?.forEach { it.isSelected = it.isDefaultOption }
         } else {
-            uiModel.sectionList.forEach { sectionUIModel ->
-                sectionUIModel.itemList.forEach { it.setSelected(it.isDefault) }
+            uiModel.sections.forEach { sectionUIModel ->
+                sectionUIModel.items.forEach { it.isSelected = it.isDefaultOption }
             }
         }
         mutableUiState.value = ArtisanUIEvent.Success(uiModel)
@@ -130,7 +130,7 @@ class ArtisanFilterAndSortingViewModel @Inject constructor(
 
     fun isSortable(): Boolean = uiModel.isOpenedFromTopFilter
 
-    fun isChipsLayout() = uiModel.isSingleSessionMode
+    fun isChipsLayout() = uiModel.isSingleSession
 
     fun applyFilters() {
         // This source closes the sheet without another request, reusing the last result.
@@ -166,14 +166,14 @@ class ArtisanFilterAndSortingViewModel @Inject constructor(
                         ?.let { it.lat to it.lon },
                     preAppliedFilters = filters,
                     shouldClearFilters = true,
-                    previouslySetSortOption = uiModel.sectionList,
+                    previouslySetSortOption = uiModel.sections,
                     isDoneClicked = showDone,
                     verticalIds = filterExtra.verticalIds,
                     cuisineIds = filterExtra.cuisineIds
                 )
             )
         }, {
-            mutableUiState.value = ArtisanUIEvent.Failed(getirPrompt = it)
+            mutableUiState.value = ArtisanUIEvent.Failed(error = it)
         }, { item ->
             item?.let { model ->
                 uiModel = uiModel.copy(
@@ -181,7 +181,7 @@ class ArtisanFilterAndSortingViewModel @Inject constructor(
                     resetButtonText = model.resetButtonText,
                     doneButtonText = model.doneButtonText,
                     merchantCountText = model.merchantCountText,
-                    sectionList = model.sectionList,
+                    sectionList = model.sections,
                     merchantIdList = model.merchantIdList
                 )
                 // Stored only on success, so a failed request keeps the previous selection for
@@ -198,8 +198,8 @@ class ArtisanFilterAndSortingViewModel @Inject constructor(
     fun trackFilterApplied() {
         // Unlike the request, checked default items are reported too. toMap keeps only the last
         // section when two share a first-item type.
-        val sections = uiModel.sectionList.map {
-            it.itemList.first().type to it.itemList.filter { it.isChecked }.map { it.name }
+        val sections = uiModel.sections.map {
+            it.items.first().filterType to it.items.filter { it.isSelected }.map { it.name }
         }.toMap()
         val uiFunction = if (isChipsLayout()) "Chips" else "Bottom Sheet"
         val params = hashMapOf(
@@ -228,9 +228,9 @@ class ArtisanFilterAndSortingViewModel @Inject constructor(
         // The filter type comes from the first chip item and is null outside chip mode or when
         // there are no chips.
         val filterType = if (isChipsLayout() &&
-            uiModel.singleSessionSelection.itemList.isNotEmpty()
+            uiModel.singleSessionSelected.items.isNotEmpty()
         )
-            uiModel.singleSessionSelection.itemList.first().type else null
+            uiModel.singleSessionSelected.items.first().filterType else null
         if (source != null) {
             val params = pairsToHashMap(
                 CommonParams.Source to source,

@@ -96,7 +96,7 @@ class BottomSheetFilterAndSortingFragment :
                     is ArtisanUIEvent.Success<FilterAndSortingUIModel> -> {
                         // A Success with no model changes nothing on screen.
                         uiState.uiModel?.let { filterData ->
-                            if (filterData.isSingleSessionMode()) bindSingleSelectionData(filterData) else bindFilterData(
+                            if (filterData.isSingleSession()) bindSingleSelectionData(filterData) else bindFilterData(
                                 filterData
                             )
                         }
@@ -216,8 +216,8 @@ class BottomSheetFilterAndSortingFragment :
              */
             clearSelectionsButton.text = filterData.resetButtonLabel
             updateSubmitButton(filterData)
-            adapter.updateFilterSections(filterData.sectionList)
-            adapter.submitList(filterData.sectionList)
+            adapter.updateFilterSections(filterData.sections)
+            adapter.submitList(filterData.sections)
         }
     }
 
@@ -226,7 +226,7 @@ class BottomSheetFilterAndSortingFragment :
             /**
              *  Title
              */
-            filterAndSortTextView.text = filterData.singleSessionSelection.title
+            filterAndSortTextView.text = filterData.singleSessionSelected.title
             /**
              * Filter sections and items
              */
@@ -235,8 +235,8 @@ class BottomSheetFilterAndSortingFragment :
             // Single mode shows only the singleSessionSelection entry. The full section list is
             // still passed to the adapter.
             adapter.setSingleSection(true)
-            adapter.updateFilterSections(filterData.sectionList)
-            adapter.submitList(listOf(filterData.singleSessionSelection))
+            adapter.updateFilterSections(filterData.sections)
+            adapter.submitList(listOf(filterData.singleSessionSelected))
         }
     }
 

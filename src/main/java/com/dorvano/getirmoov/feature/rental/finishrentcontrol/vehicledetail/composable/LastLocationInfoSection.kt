@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.component.TextFieldWithPlaceholderContent
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.getLeftArrow
-import com.dorvano.atlas.ui.icon.solid.getInformationCircle
+import com.dorvano.atlas.ui.icon.LeftArrow
+import com.dorvano.atlas.ui.icon.solid.informationCircle
 import com.dorvano.getirmoov.R
 import com.dorvano.getirmoov.feature.rental.finishrentcontrol.LastLocationUiState
 import com.dorvano.getirmoov.feature.rental.finishrentcontrol.ParkingLocationType
@@ -139,7 +139,7 @@ private fun DropdownContainer(
             // A left arrow turned 270° clockwise points down. The icon is decorative, so it has no
             // content description.
             Icon(
-                imageVector = Icons.Solid.getLeftArrow(),
+                imageVector = Icons.Solid.LeftArrow,
                 contentDescription = null,
                 modifier = Modifier
                     .size(12.dp)
@@ -158,7 +158,7 @@ private fun InfoSection(text: String, modifier: Modifier = Modifier) {
     ) {
         // Decorative. The meaning is carried by the text beside it.
         Icon(
-            imageVector = Icons.Solid.getInformationCircle(),
+            imageVector = Icons.Solid.informationCircle,
             contentDescription = null,
             modifier = Modifier.size(24.dp),
             tint = AtlasTheme.colors.textSecondary,

@@ -13,11 +13,11 @@ internal fun AnnouncementItemResponse?.toConditionalPromotion():
         PromotionListItem.ConditionalPromotion? {
     return this?.let { item ->
         PromotionListItem.ConditionalPromotion(
-            id = UUID.randomUUID().toString(),
-            announcementId = item.id,
+            stableId = UUID.randomUUID().toString(),
+            id = item.id,
             title = item.title.orEmpty(),
-            badgeDescription = item.description.orEmpty(),
-            image = item.imageUrl.orEmpty()
+            description = item.description.orEmpty(),
+            imageUrl = item.imageUrl.orEmpty()
         )
     }
 }

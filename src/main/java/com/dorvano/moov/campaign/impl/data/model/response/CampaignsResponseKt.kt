@@ -15,7 +15,7 @@ fun CampaignsResponse?.toCampaignsUIModel(): CampaignsUIModel {
     return CampaignsUIModel(
         campaigns = campaigns,
         rafPrompt = rafPrompt,
-        conditionalCampaigns = conditionalCampaigns,
-        titleTexts = titleTexts
+        conditionalPromotions = conditionalCampaigns,
+        campaignsPageTitles = titleTexts
     )
 }

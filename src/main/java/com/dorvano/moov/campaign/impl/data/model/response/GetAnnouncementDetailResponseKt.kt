@@ -10,10 +10,10 @@ internal fun GetAnnouncementDetailResponse?.toCampaignDetailsUIModel(): GetCampa
 
     // No top banner; the image URL fills logo and the content fills longDescription.
     return GetCampaignDetailsUIModel(
-        topBanner = null,
-        title = announcement.titleText ?: "",
-        description = announcement.descriptionText ?: "",
-        logo = announcement.imageUrlText ?: "",
-        longDescription = announcement.contentText ?: "",
+        code = null,
+        title = announcement.title ?: "",
+        description = announcement.description ?: "",
+        imageUrl = announcement.imageUrl ?: "",
+        content = announcement.content ?: "",
     )
 }

@@ -10,9 +10,9 @@ import com.dorvano.moov.core.data.model.response.toVoucherDetailUIModel
  */
 internal fun MoovHtmlContentResponse?.toHtmlContentUIModel() = this?.let {
     MoovHtmlContentUIModel(
-        keyText = it.keyText.orEmpty(),
-        linkText = it.linkText.orEmpty(),
-        htmlText = it.htmlText.orEmpty()
+        key = it.keyText.orEmpty(),
+        link = it.linkText.orEmpty(),
+        html = it.htmlText.orEmpty()
     )
 }
 
@@ -24,20 +24,20 @@ internal fun MoovHtmlContentResponse?.toHtmlContentUIModel() = this?.let {
 internal fun MoovCheckoutDetailResponse.toCheckoutDetailUIModel() =
     this.data?.run {
         MoovCheckoutDetailUIModel(
-            vehicleDetail = toVehicleDetail(vehicleDetail = vehicleDetail),
-            vehicleDetailPriceDetails = toPriceDetailItems(priceDetails = priceDetails, infoDetails = infoDetails),
+            vehicleDetail = vehicleDetail.toVehicleDetail(),
+            priceDetails = toPriceDetailItems(priceDetails = checkoutPriceDetailList?.filterNotNull(), infoDetails = checkoutInfoDetailList?.filterNotNull()),
             rentId = rentId,
             campaignToast = toast.toCampaignToastUIModel(),
             discountTotalAmountText = discountTotalAmountText.orEmpty(),
             totalAmountText = totalAmountText.orEmpty(),
-            campaignEntered = campaignEntered == true,
+            isCampaignEntered = isCampaignEntered == true,
             agreementMessage = agreementMessage.orEmpty(),
             agreements = agreements?.mapNotNull { it.toHtmlContentUIModel() }.orEmpty(),
             packageId = packageId,
             priceRuleId = priceRuleId,
             getirMoneyPrice = getirMoneyPrice ?: 0.0,
             price = price ?: 0.0,
-            voucherDetail = toVoucherDetailUIModel(data = voucherDetail),
+            voucherDetail = voucherDetail.toVoucherDetailUIModel(),
             events = events?.toUIModel(),
             totalAmount = totalAmount ?: 0.0,
             discountTotalAmount = discountTotalAmount ?: 0.0,

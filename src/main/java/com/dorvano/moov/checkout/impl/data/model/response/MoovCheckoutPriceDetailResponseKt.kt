@@ -12,12 +12,12 @@ import java.util.UUID
 internal fun MoovCheckoutPriceDetailResponse?.toPriceItem(): PriceDetailItem.Price? {
     if (this == null) return null
     return PriceDetailItem.Price(
-        key = UUID.randomUUID().toString(),
+        stableId = UUID.randomUUID().toString(),
         description = description.orEmpty(),
         price = price.orEmpty(),
         isHighlight = isHighlight == true,
         isBold = isBold == true,
-        alert = message.toAlertUIModel(),
+        popup = message.toAlertUIModel(),
         iconUrl = iconUrl.orEmpty(),
         information = information.orEmpty(),
         style = HighlightStyle.fromValue(style)

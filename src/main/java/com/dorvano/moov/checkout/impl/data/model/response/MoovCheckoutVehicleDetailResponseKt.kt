@@ -10,12 +10,12 @@ internal fun MoovCheckoutVehicleDetailResponse?.toVehicleDetail(): MoovCheckoutV
     if (this == null) return null
     return MoovCheckoutVehicleDetail(
         id = id,
-        imageLink = vehicleImage.orEmpty(),
-        vehicleTitle = brandAndVehicleModel.orEmpty(),
-        vehicleModel = model.orEmpty(),
-        vehiclePlate = plate.orEmpty(),
-        estimatedTime = walkTime.orEmpty(),
-        vehicleTransmission = gearType.orEmpty(),
-        vehicleFuel = fuelRange.orEmpty()
+        vehicleImage = vehicleImage.orEmpty(),
+        brandAndVehicleModel = brandAndVehicleModel.orEmpty(),
+        model = model.orEmpty(),
+        plate = plate.orEmpty(),
+        walkTime = walkTime.orEmpty(),
+        gearType = gearType.orEmpty(),
+        fuelRange = fuelRange.orEmpty()
     )
 }

@@ -9,7 +9,7 @@ import java.util.UUID
 internal fun MoovSubPriceDetailResponse?.toSubPriceDetailItem(): PriceDetailItem.SubPrice? {
     if (this == null) return null
     return PriceDetailItem.SubPrice(
-        key = UUID.randomUUID().toString(),
+        stableId = UUID.randomUUID().toString(),
         description = description.orEmpty(),
         isHighlight = isHighlight == true,
         price = price.orEmpty(),

@@ -28,8 +28,8 @@ fun MoovHistoryAgreementResponse?.mapAgreementToUiModel(): MoovHistoryAgreementU
 fun MoovHistoryInvoiceResponse?.mapInvoiceToUiModel(): MoovHistoryInvoiceUIModel? {
     return this?.let {
         MoovHistoryInvoiceUIModel(
-            url = it.invoiceUrl,
-            date = it.invoiceDate.orEmpty()
+            invoiceUrl = it.invoiceUrl,
+            invoiceDate = it.invoiceDate.orEmpty()
         )
     }
 }
@@ -48,14 +48,14 @@ fun MoovRentHistoryDetailResponse?.toRentHistoryDetailUiModel(): MoovRentHistory
         endDate = detailResponse.endDate.orEmpty(),
         hasDebt = detailResponse.hasDebt == true,
         invoiceList = detailResponse.invoiceList.orEmpty().mapNotNull(MoovHistoryInvoiceResponse::mapInvoiceToUiModel),
-        invoicePdfList = detailResponse.invoicePDFList.orEmpty().mapNotNull(MoovHistoryInvoiceResponse::mapInvoiceToUiModel),
+        invoicePDFList = detailResponse.invoicePDFList.orEmpty().mapNotNull(MoovHistoryInvoiceResponse::mapInvoiceToUiModel),
         agreementList = detailResponse.agreement.orEmpty().mapNotNull(MoovHistoryAgreementResponse::mapAgreementToUiModel),
         priceDetails = detailResponse.priceDetails.orEmpty().mapNotNull { it.toPriceDetailUiModel() },
         totalAmountText = detailResponse.totalAmountText.orEmpty(),
         productId = detailResponse.productId.orEmpty(),
-        rentId = detailResponse.rentID.orEmpty(),
+        rentID = detailResponse.rentID.orEmpty(),
         starCount = detailResponse.starCount ?: 0,
-        vehicleDetail = detailResponse.vehicle.toUiModel(),
+        vehicle = detailResponse.vehicle.toUiModel(),
         voucherDetail = detailResponse.voucherDetail.toVoucherDetailUIModel(),
         driverScoreDetail = detailResponse.driverScoreDetail.toDetailUiModel()
     )

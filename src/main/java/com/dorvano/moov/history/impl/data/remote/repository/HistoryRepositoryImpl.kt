@@ -37,7 +37,7 @@ class HistoryRepositoryImpl @Inject constructor(
                 // returns null for null input.
                 val errorBodyString = t.response()?.errorBody()?.string()
                 val wrapper: Wrapper? = Gson().fromJson(errorBodyString, Wrapper::class.java)
-                wrapper?.result?.let { throwResultError(it) }
+                wrapper?.result?.let { it.throwResultError() }
             } catch (_: JsonParseException) {
             }
 
@@ -45,7 +45,7 @@ class HistoryRepositoryImpl @Inject constructor(
         }
         // A successful response can still carry a resultValue, so it is checked the same way as
         // the error body.
-        response.result?.let { throwResultError(it) }
+        response.result?.let { it.throwResultError() }
         return response
     }
 
@@ -77,13 +77,13 @@ class HistoryRepositoryImpl @Inject constructor(
             try {
                 val errorBodyString = t.response()?.errorBody()?.string()
                 val wrapper: Wrapper? = Gson().fromJson(errorBodyString, Wrapper::class.java)
-                wrapper?.result?.let { throwResultError(it) }
+                wrapper?.result?.let { it.throwResultError() }
             } catch (_: JsonParseException) {
             }
 
             throw t.toNetworkException()
         }
-        response.result?.let { throwResultError(it) }
+        response.result?.let { it.throwResultError() }
         return response
     }
 

@@ -15,7 +15,7 @@ import com.dorvano.moov.invoice.shared.model.TaxNo
 internal fun AddressResponse?.toAddressUiModel(): AddressUiModel? {
     if (this == null) return null
     return AddressUiModel(
-        addressId = id.orEmpty(),
+        id = id.orEmpty(),
         addressTitle = addressTitle.orEmpty(),
         maskedTaxNo = maskedTaxNo.orEmpty(),
         taxNo = taxNo.orEmpty(),
@@ -50,8 +50,8 @@ internal fun AddressesResponse?.toAddressesUiModel(): AddressesUiModel {
 internal fun AddressResponse?.toInvoiceUiState(): InvoiceUiState? {
     if (this == null) return null
     return InvoiceUiState(
-        addressId = id.orEmpty(),
-        addressTitle = addressTitle.orEmpty(),
+        id = id.orEmpty(),
+        addressName = addressTitle.orEmpty(),
         maskedTaxNo = maskedTaxNo.orEmpty(),
         taxNo = TaxNo(taxNo.orEmpty()),
         companyName = companyTitle.orEmpty(),
@@ -71,6 +71,6 @@ internal fun AddressResponse?.toInvoiceUiState(): InvoiceUiState? {
             name = district.orEmpty(),
             type = LocationType.District
         ),
-        address = address.orEmpty()
+        street = address.orEmpty()
     )
 }

@@ -6,7 +6,7 @@ import com.dorvano.moov.profile.shared.domain.model.MoovProfileNewNumberWarningU
 
 fun MoovProfileNewNumberWarningResponse?.toMoovProfileNewNumberWarningUIModel(): MoovProfileNewNumberWarningUIModel? = this?.run {
     MoovProfileNewNumberWarningUIModel(
-        agreements = agreements?.mapNotNull { it.toHtmlContentUIModel() } ?: emptyList(),
+        agreement = agreements?.mapNotNull { it.toHtmlContentUIModel() } ?: emptyList(),
         infoPopup = infoPopup.toAlertUIModel(),
     )
 }

@@ -13,7 +13,7 @@ fun MoovProfileStatusItemResponse?.toProfileStatusItemUIModel(): MoovProfileStat
         null -> null
         else -> MoovProfileStatusItemUIModel(
             stableId = UUID.randomUUID().toString(),
-            id = ProfileStatusType.fromValue(id),
+            type = ProfileStatusType.fromValue(id),
             title = title.orEmpty(),
             isMissing = isMissing == true,
             menuTitle = menuTitle.orEmpty()

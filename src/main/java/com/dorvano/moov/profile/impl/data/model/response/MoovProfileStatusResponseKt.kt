@@ -19,12 +19,12 @@ fun MoovProfileStatusResponse.toProfileStatusUIModel(): MoovProfileStatusUIModel
             campaignWarning = campaignWarning.toMoovCampaignWarningUIModel(),
             membershipStatus = MoovMembershipStatus.fromValue(membershipStatus),
             profileStatus = profileStatus.toMoovInfoItemUIModel(),
-            statusBar = statusBarList?.mapNotNull { it.toProfileStatusItemUIModel() }.orEmpty(),
+            statusBarList = statusBarList?.mapNotNull { it.toProfileStatusItemUIModel() }.orEmpty(),
             isStatusBarVisible = isStatusBarVisible == true,
             approvalInfoPopup = approvalInfoPopup.toAlertUIModel(),
             hasDebt = hasDebt == true,
             firstLoginWithNewNumberWarning = firstLoginWithNewNumberWarning.toMoovProfileNewNumberWarningUIModel(),
-            whereToFlowActive = whereToFlowActive == true
+            isWhereToFlowActive = whereToFlowActive == true
         )
     }
 }

@@ -17,17 +17,17 @@ fun MoovRatePageInfoResponse.toPageInfoUiModel(): MoovRatePageInfoUIModel {
     // Absent flags become false and amounts 0.0; price details whose mapping returns null are
     // dropped.
     return MoovRatePageInfoUIModel(
-        checkoutPriceDetails = data.checkoutPriceDetails?.mapNotNull { it.toPriceDetailItem() }
+        priceDetails = data.checkoutPriceDetailList?.mapNotNull { it.toPriceDetailItem() }
             .orEmpty(),
-        rateInfoUIModel = data.rateInfoDetails.toRateInfoUiModel(),
-        rateRentDetailUIModel = data.rentDetails.toUiModel(),
-        firstRentCompletedStatus = data.firstRentCompletedStatus ?: false,
-        getirMoney = data.getirMoney ?: 0.0,
-        priceAmount = data.priceAmount ?: 0.0,
-        totalPriceAmount = data.totalPriceAmount ?: 0.0,
-        totalDiscountAmount = data.totalDiscountAmount ?: 0.0,
-        referralScore = data.referralScore.toUiModel(),
-        driverScore = data.driverScore.toDetailUiModel(),
-        rentEvent = data.rentEvents.toInfoEventModel()
+        rateInfoUIModel = data.rateInfo.toRateInfoUiModel(),
+        rateRentDetailUIModel = data.rentDetail.toUiModel(),
+        firstRentCompleted = data.firstRentCompleted ?: false,
+        getirMoneyPrice = data.getirMoneyPrice ?: 0.0,
+        price = data.price ?: 0.0,
+        totalPrice = data.totalPrice ?: 0.0,
+        totalDiscount = data.totalDiscount ?: 0.0,
+        referralScoreDetail = data.referralScoreDetail.toUiModel(),
+        driverScoreDetail = data.driverScoreDetail.toDetailUiModel(),
+        events = data.events.toInfoEventModel()
     )
 }

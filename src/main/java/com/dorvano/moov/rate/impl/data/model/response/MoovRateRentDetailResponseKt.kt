@@ -18,8 +18,8 @@ internal fun MoovRateRentDetailResponse?.toUiModel(): MoovRateRentDetailUIModel?
             totalDistance = it.totalDistance ?: 0,
             totalRentTime = it.totalRentTime.orEmpty(),
             vehicleId = it.vehicleId.orEmpty(),
-            minimumRentPriceInfoText = it.minimumRentPriceInfoText.orEmpty(),
-            voucherDetail = it.voucherDetail.toVoucherDetailUIModel(),
+            minimumRentPriceInfo = it.minimumRentPriceInfoText.orEmpty(),
+            voucherDetailUIModel = it.voucherDetail.toVoucherDetailUIModel(),
         )
     }
 

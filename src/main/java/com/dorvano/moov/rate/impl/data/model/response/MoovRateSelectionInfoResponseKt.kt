@@ -8,7 +8,7 @@ internal fun MoovRateSelectionInfoResponse?.toUiModel(): MoovRateSelectionInfoUI
         MoovRateSelectionInfoUIModel(
             stableId = UUID.randomUUID().toString(),
             id = it.id,
-            star = it.star.orEmpty(),
+            stars = it.star.orEmpty(),
             title = it.title.orEmpty().take(30)
         )
     }

@@ -11,11 +11,11 @@ import com.dorvano.moov.referafriend.impl.presentation.NoReferAFriendDetail
 internal fun MoovReferAFriendDetailResponse?.toDetailUIModel(): MoovReferralDetailUIModel {
     val detail = this?.data ?: throw NoReferAFriendDetail()
     return MoovReferralDetailUIModel(
-        rentCountDetails = detail.rentCountDetailResponse.toUiModel(),
-        opportunityDetail = detail.opportunityDetailResponse.toUiModel(),
-        gainedDetails = detail.gainedDetailResponse.toUiModel(),
-        inviteFriends = detail.inviteFriendDetailResponse.toInviteSharingUIModel(),
-        moovReferralDetailDetailUIModel = detail.referralDetailResponse.toDetailUiModel(),
+        rentCountDetailUIModel = detail.rentCountDetailResponse.toUiModel(),
+        opportunityDetailUIModel = detail.opportunityDetailResponse.toUiModel(),
+        gainedDetailUIModel = detail.gainedDetailResponse.toUiModel(),
+        inviteSharingDetailsUIModel = detail.inviteFriendDetailResponse.toInviteSharingUIModel(),
+        detailUiModel = detail.referralDetailResponse.toDetailUiModel(),
     )
 }
 

@@ -27,7 +27,7 @@ class RentalRepositoryImpl @Inject constructor(
      * Cold flow: each collection calls the data source again. flowOn runs the call and the mapping
      * on the IO dispatcher, and any exception reaches the collector.
      */
-    override fun getRentCancelReasons(
+    override fun fetchCancelReasons(
     ): Flow<MoovRentCancelReasonsUiState> =
         flow {
             emit(dataSource.getRentCancelReasons().toReasonsUiState())
@@ -36,12 +36,12 @@ class RentalRepositoryImpl @Inject constructor(
     /**
      * A null cancelReasonCode is passed to the data source unchanged.
      */
-    override fun cancelReservation(
-        rentId: Int,
-        cancelReasonCode: String?
+    override fun cancelRental(
+        reasonId: Int,
+        cancelDescription: String?
     ): Flow<MoovRentCancelUiState> =
         flow {
-            emit(dataSource.cancelRentReservation(rentId, cancelReasonCode).toUiState())
+            emit(dataSource.cancelRentReservation(reasonId, cancelDescription).toUiState())
         }.flowOn(dispatcher)
 
     /**
@@ -57,7 +57,7 @@ class RentalRepositoryImpl @Inject constructor(
     /**
      * rentState goes to the data source as given.
      */
-    override fun getFinishRentImageLabels(rentState: String): Flow<MoovImageLabelsUiModel> =
+    override fun fetchImageLabels(rentState: String): Flow<MoovImageLabelsUiModel> =
         flow {
             emit(dataSource.getFinishRentImageLabels(rentState).toMoovImageLabelsUiModel())
         }.flowOn(dispatcher)

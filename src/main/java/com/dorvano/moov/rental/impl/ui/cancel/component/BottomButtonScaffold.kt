@@ -49,9 +49,9 @@ fun BottomButtonScaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
             MoovTopAppBar(
-                text = topAppBarText,
+                title = topAppBarText,
                 onBack = onBack,
-                showBackButton = showBackButton
+                showNavigation = showBackButton
             )
         },
         bottomBar = {

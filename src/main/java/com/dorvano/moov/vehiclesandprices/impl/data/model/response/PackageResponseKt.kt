@@ -10,7 +10,7 @@ internal fun PackageResponse?.toPackageUIModel(): PackageUIModel {
     // Null throws NoPackage rather than returning null.
     if (this == null) throw FeatureErrors.NoPackage()
     return PackageUIModel(
-        id = UUID.randomUUID().toString(),
+        stableId = UUID.randomUUID().toString(),
         name = name.orEmpty(),
         description = description.orEmpty(),
         price = price.orEmpty(),

@@ -13,11 +13,11 @@ internal fun VehicleResponse?.toVehicleForPricesUIModel(): VehicleForPricesUIMod
         // vehicleId is a new random UUID on each call, so mapping the same response twice gives
         // different values. The server's own identifier is kept in id.
         VehicleForPricesUIModel(
-            vehicleId = UUID.randomUUID().toString(),
+            stableId = UUID.randomUUID().toString(),
             id = id.orEmpty(),
             vehicleImage = vehicleImage.orEmpty(),
-            modelName = brandAndVehicleModel.orEmpty(),
-            modelDetail = vehicleModelDetail.orEmpty(),
+            brandAndVehicleModel = brandAndVehicleModel.orEmpty(),
+            vehicleModelDetail = vehicleModelDetail.orEmpty(),
             gearType = gearType.orEmpty(),
             fuelType = fuelType.orEmpty(),
             minutePrice = minutePrice.orEmpty(),
@@ -26,9 +26,9 @@ internal fun VehicleResponse?.toVehicleForPricesUIModel(): VehicleForPricesUIMod
             dailyPriceDescription = dailyPriceDescription.orEmpty(),
             dailyPriceMessage = dailyPriceMessage?.toAlertUIModel(),
             packages = this.packages?.map { it.toPackageUIModel() } ?: emptyList(),
-            vehicleInfo = vehicleInfo?.map { it.toVehicleInfoDetailForPricesUIItem() }
+            vehicleInfo = vehicleInfo?.map { it.toVehicleInfoDetailForPricesUIModel() }
                 ?: emptyList(),
-            pricingDetails = dynamicPricing.toDynamicPricesUIModel(),
+            dynamicPricesUIModel = dynamicPricing.toDynamicPricesUIModel(),
             minuteStrikethroughPrice = minuteStrikethroughPrice.orEmpty()
         )
     }

@@ -7,7 +7,7 @@ internal fun VehiclesAndPricesResponse?.toVehicleAndPricesUIModel(): VehicleAndP
     // Only a null response throws. A missing data or list gives no vehicles and limit 0.
     val data = this ?: throw FeatureErrors.NoVehiclesAndPrices()
     return VehicleAndPricesUIModel(
-        vehicles = data.data?.vehicleList?.mapNotNull { it.toVehicleForPricesUIModel() }
+        vehicleList = data.data?.vehicleList?.mapNotNull { it.toVehicleForPricesUIModel() }
             ?: emptyList(),
         limit = data.data?.limit ?: 0
     )

@@ -12,8 +12,8 @@ interface WaterGetPaymentOptionsEvent {
     /**
      * Both list payloads are mutable and may hold null entries.
      */
-    data class PaymentOptionsGot(val paymentOptions: MutableList<PaymentOptionBO?>) : WaterGetPaymentOptionsEvent
-    data class CardAdded(val paymentOptions: MutableList<PaymentOptionBO?>) : WaterGetPaymentOptionsEvent
+    data class PaymentOptionsGot(val paymentOptions: MutableList<PaymentOptionBO>) : WaterGetPaymentOptionsEvent
+    data class CardAdded(val paymentOptions: MutableList<PaymentOptionBO>) : WaterGetPaymentOptionsEvent
     object EmptyPaymentOptionList : WaterGetPaymentOptionsEvent
     data class DebitCardWarning(val isVisible: Boolean, val text: String) : WaterGetPaymentOptionsEvent
 }

@@ -12,8 +12,8 @@ class PriceSummaryNoFieldHeaderViewHolder(val binding: RowWaterPriceSummaryNoFie
 
     fun bind(summaryHeader: PriceSummaryHeadersUIModel) {
         binding.apply {
-            headerText.text = summaryHeader.header
-            amountText.text = summaryHeader.headerAmountText
+            textHeader.text = summaryHeader.header
+            textAmount.text = summaryHeader.headerAmountText
         }
     }
 }

@@ -15,10 +15,10 @@ object TimeDepositCurrencySelectionMapper : GFMapper<TimeDepositCurrencySelectio
         return TimeDepositCurrencySelectionModel(
            currencyList = response.currencyList?.map {
                 CurrencyItem(
-                    icon = it.iconAlias?.toImageWrapper(),
-                    currencyCode = it.currencyCodeAlias,
-                    title = it.titleAlias,
-                    subtitle = it.subTitleAlias
+                    icon = it.icon?.toImageWrapper(),
+                    currencyCode = it.currencyCode,
+                    title = it.title,
+                    subtitle = it.subTitle
                 )
             }
         )

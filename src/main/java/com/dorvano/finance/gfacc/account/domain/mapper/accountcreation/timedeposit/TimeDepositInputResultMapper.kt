@@ -19,7 +19,7 @@ internal object TimeDepositInputResultMapper :
      */
     override fun map(response: TimeDepositInputResultResponse) = response.let {
         TimeDepositInputResultModel(
-            interestRateHtml = response.interestRateHtml,
+            interestRate = response.interestRateHtml,
             keyValueList = response.keyValueList?.map {
                 KeyValueInfoModel(
                     key = it.key?.toTextWrapper(),
@@ -36,7 +36,7 @@ internal object TimeDepositInputResultMapper :
                             )
                         )
                     },
-                    tooltipText = it.tooltipText?.toTextWrapper()
+                    tooltipInfo = it.tooltipText?.toTextWrapper()
                 )
             },
             information = it.information?.toTextWrapper(),

@@ -142,7 +142,7 @@ fun GFCurrencySelectionWithBottomSheet(
         horizontalAlignment = Alignment.Start
     ) {
         // A null sections value renders nothing and skips both onClick calls below.
-        data.sections?.let { sections ->
+        data.currencySectionList?.let { sections ->
             sections.forEach { sectionWrapper ->
                 sectionWrapper.currencyItems?.let {
                     CurrencyListView(

@@ -32,7 +32,7 @@ class TimeDepositAgreementsViewModel @Inject constructor(
      * Null until setConfirmationModel is called.
      */
     private val confirmationModel = MutableStateFlow<GFAccountConfirmationViewData?>(null)
-    private val confirmationModelFlow: StateFlow<GFAccountConfirmationViewData?> = confirmationModel.asStateFlow()
+    val confirmationModelFlow: StateFlow<GFAccountConfirmationViewData?> = confirmationModel.asStateFlow()
     fun setConfirmationModel(model: GFAccountConfirmationViewData) {
         confirmationModel.value = model
     }
@@ -88,7 +88,7 @@ class TimeDepositAgreementsViewModel @Inject constructor(
 
     fun runOpenAccount() {
         // Results land in successState, which getSuccessStateFlow exposes.
-        run(openAccountUseCase, input = Unit, state = successState)
+        run(openAccountUseCase, params = Unit, state = successState)
     }
 
     fun getConfirmationModelFlow(): StateFlow<GFAccountConfirmationViewData?> = confirmationModelFlow

@@ -45,8 +45,8 @@ class TimeDepositCurrencySelectionViewModel @Inject constructor(
         // The use case takes no input, hence Unit. Only success updates selectionState here.
         run(
             useCase = currencySelectionUseCase,
-            input = Unit,
-            uiState = mutableUiState,
+            params = Unit,
+            state = mutableUiState,
             onSuccess = ::onCurrencySelected
         )
     }

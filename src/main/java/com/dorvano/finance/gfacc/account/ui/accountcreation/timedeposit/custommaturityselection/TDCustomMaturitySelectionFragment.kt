@@ -35,6 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 @AndroidEntryPoint
 class TDCustomMaturitySelectionFragment : Hilt_TDCustomMaturitySelectionFragment() {

@@ -13,7 +13,7 @@ import com.dorvano.finance.gfacc.account.domain.model.accountcreation.timedeposi
 @Stable
 class TDCustomMaturitySelectionUIState {
 
-    private val constantsModel = mutableStateOf<TDCustomMaturitySelectionConstantsModel?>(null)
+    val constantsModel = mutableStateOf<TDCustomMaturitySelectionConstantsModel?>(null)
     private val resultModel = mutableStateOf<TDCustomMaturitySelectionResultModel?>(null)
 
     /**
@@ -21,7 +21,7 @@ class TDCustomMaturitySelectionUIState {
      * stored.
      */
     private val selectedDate = mutableStateOf<String?>(null)
-    private val selectedPeriod = mutableStateOf<String?>(null)
+    val selectedPeriod = mutableStateOf<String?>(null)
     private val selectedCurrency = mutableStateOf<String?>(null)
     private val selectedAmount = mutableStateOf<String?>(null)
 

@@ -131,7 +131,7 @@ class TDCustomMaturitySelectionViewModel @Inject constructor(
 
     fun getConstants() {
         maturitySelectionConstantsUseCase.run(TDCustomMaturitySelectionConstantsUseCase.Params(fragmentArgs.currencyCode),
-            resultState = constantsState,
+            state = constantsState,
             onSuccess = {
                 updateInitModel(it)
             })
@@ -151,7 +151,7 @@ class TDCustomMaturitySelectionViewModel @Inject constructor(
                 currencyCode = currencyCode,
                 endDate = date
             ),
-            resultState = resultState,
+            state = resultState,
             onSuccess = {
                 uiState.resultModel = it
                 updateContinueEnabled()

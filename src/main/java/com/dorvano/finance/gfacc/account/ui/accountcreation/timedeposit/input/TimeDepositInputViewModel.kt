@@ -53,7 +53,7 @@ class TimeDepositInputViewModel @Inject constructor(
 
     private fun loadConstants() {
         constantsUseCase.run(
-            param = TimeDepositInputConstantsUseCase.Params(accountId),
+            params = TimeDepositInputConstantsUseCase.Params(accountId),
             state = mutableConstantsState,
             onSuccess = ::onConstantsLoaded
         )
@@ -61,7 +61,7 @@ class TimeDepositInputViewModel @Inject constructor(
 
     private fun fetchResult() {
         resultUseCase.run(
-            param = TimeDepositInputResultUseCase.Params(
+            params = TimeDepositInputResultUseCase.Params(
                 uiState.amount,
                 uiState.maturityRate?.dayOfMaturity,
                 accountId

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 suspend fun TimeDepositMaturityOptionsFragment.observeLifecycleUiState(
 	lifecycleOwner: LifecycleOwner,
 	lifecycleState: Lifecycle.State,
-	uiStateFlow: Flow<GFUIState>,
+	uiStateFlow: Flow<GFUIState<*>>,
 	messageBoxHandler: UIStateHandler,
 	loadingHandler: UIStateHandler,
 	fragment: TimeDepositMaturityOptionsFragment,

@@ -9,6 +9,7 @@ import com.dorvano.finance.gfcomponents.components.account.confirmpage.GFAccount
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Handles confirmation states. Any other value is ignored. Each state's isHandled flag limits it

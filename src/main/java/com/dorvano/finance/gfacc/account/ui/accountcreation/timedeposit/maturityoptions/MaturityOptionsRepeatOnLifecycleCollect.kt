@@ -11,6 +11,7 @@ import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import com.dorvano.finance.gfcore.extensions.orFalse
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * Suspends until owner is destroyed. Collection restarts each time owner re-enters state, and

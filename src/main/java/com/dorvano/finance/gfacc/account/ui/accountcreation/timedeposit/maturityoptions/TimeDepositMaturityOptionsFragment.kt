@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class TimeDepositMaturityOptionsFragment :
     Hilt_TimeDepositMaturityOptionsFragment() {
 
-    private val viewModel: TimeDepositMaturityOptionsViewModel by viewModels()
+    val viewModel: TimeDepositMaturityOptionsViewModel by viewModels()
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val onContinue = remember(this) {

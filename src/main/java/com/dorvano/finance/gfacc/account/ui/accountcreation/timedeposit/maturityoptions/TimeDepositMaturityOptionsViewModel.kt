@@ -67,7 +67,7 @@ class TimeDepositMaturityOptionsViewModel @Inject constructor(
         run(
             useCase = maturityOptionsUseCase,
             params = Unit,
-            stateFlow = maturityOptionsState,
+            state = maturityOptionsState,
             onSuccess = { model -> applyMaturityOptions(model) }
         )
     }
@@ -83,7 +83,7 @@ class TimeDepositMaturityOptionsViewModel @Inject constructor(
                     ?.firstOrNull { option -> option.isSelected() }?.code,
                 transactionAuthManager.getTransactionId()
             ),
-            stateFlow = agreementsInfoState
+            state = agreementsInfoState
         )
     }
 
@@ -91,7 +91,7 @@ class TimeDepositMaturityOptionsViewModel @Inject constructor(
         run(
             useCase = applicationSummaryUseCase,
             params = Unit,
-            stateFlow = applicationSummaryState
+            state = applicationSummaryState
         )
     }
 
@@ -99,7 +99,7 @@ class TimeDepositMaturityOptionsViewModel @Inject constructor(
         run(
             useCase = openAccountUseCase,
             params = Unit,
-            stateFlow = openAccountState,
+            state = openAccountState,
         )
     }
 

@@ -11,6 +11,7 @@ import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbase.state.UIStateHandler
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.state.viewLifecycleOwner
 
 /**
  * TimeDepositMaturityOptionsFragment UI state observer extension.
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
 suspend fun TimeDepositMaturityOptionsFragment.observeUiState(
 	lifecycleOwner: LifecycleOwner,
 	lifecycleState: Lifecycle.State,
-	uiStateFlow: Flow<GFUIState>,
+	uiStateFlow: Flow<GFUIState<*>>,
 	messageBoxHandler: UIStateHandler,
 	loadingHandler: UIStateHandler,
 	fragment: TimeDepositMaturityOptionsFragment,

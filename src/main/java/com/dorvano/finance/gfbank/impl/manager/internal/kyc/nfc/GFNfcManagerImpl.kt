@@ -17,7 +17,7 @@ import javax.inject.Inject
  * The manager tracks only the most recent reader created.
  */
 @ActivityRetainedScoped
-internal class GFNfcManagerImpl @Inject constructor(
+class GFNfcManagerImpl @Inject constructor(
     private val bankProviderManager: GFBankProviderManager
 ) : GFCommonBankContainer.Kyc.NfcManager {
 

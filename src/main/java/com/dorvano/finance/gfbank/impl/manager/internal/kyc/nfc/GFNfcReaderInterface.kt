@@ -4,7 +4,7 @@ import android.content.Intent
 import com.dorvano.finance.gfbank.listener.GFNfcListener
 import java.lang.ref.WeakReference
 
-internal interface GFNfcReaderInterface {
+interface GFNfcReaderInterface {
 
     /**
      * The manager sets this. Clearing it silences the reader.

@@ -28,7 +28,7 @@ import javax.inject.Inject
  * clears it.
  */
 @ActivityRetainedScoped
-internal class GFOcrManagerImpl @Inject constructor(
+class GFOcrManagerImpl @Inject constructor(
     private val bankProviderManager: GFBankProviderManager,
     private val cardDetectionFailMapper: CardDetectionFailMapper
 ) : GFCommonBankContainer.Kyc.OcrManager {
@@ -49,7 +49,7 @@ internal class GFOcrManagerImpl @Inject constructor(
 
     override fun initOcr(context: Context) {
         // Only ProviderType.FIBA gets a fragment. Any other provider leaves it null.
-        fragment = when (bankProviderManager.getProviderType()) {
+        fragment = when (bankProviderManager.providerType) {
             ProviderType.FIBA ->
                 IDCardDetectionBaseFragment.create(context)
             else -> null
@@ -62,7 +62,7 @@ internal class GFOcrManagerImpl @Inject constructor(
         val listenerRef = WeakReference(listener)
 
         // For other providers nothing starts and the listener is never called.
-        when (bankProviderManager.getProviderType()) {
+        when (bankProviderManager.providerType) {
             ProviderType.FIBA -> {
                 this.startCaptureWithListener(cardType, listenerRef)
             }

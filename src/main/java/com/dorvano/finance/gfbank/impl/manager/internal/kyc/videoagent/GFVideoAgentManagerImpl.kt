@@ -27,7 +27,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @ActivityRetainedScoped
-internal class GFVideoAgentManagerImpl @Inject constructor(
+class GFVideoAgentManagerImpl @Inject constructor(
     private val bankProviderManager: GFBankProviderManager
 ) : GFCommonBankContainer.Kyc.VideoAgentManager {
     /**

@@ -24,6 +24,6 @@ class ApplicationExecuteDataSource @Inject constructor(
         // whatever dispatcher the collector uses.
         return flow { emit(api.postApplicationExecute()) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.DEFAULT)
+            .flowOn(dispatcherFactory.defaultDispatcher)
     }
 }

@@ -24,6 +24,6 @@ class ApplicationSummaryDataSource @Inject constructor(
         // dispatcher.
         return flow { emit(api.getApplicationSummary()) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.DEFAULT)
+            .flowOn(dispatcherFactory.defaultDispatcher)
     }
 }

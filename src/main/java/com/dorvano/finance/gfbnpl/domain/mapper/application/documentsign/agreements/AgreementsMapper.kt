@@ -12,7 +12,7 @@ object AgreementsMapper : GFMapper<AgreementsResponse, AgreementsModel> {
      */
     override fun map(response: AgreementsResponse): AgreementsModel {
         return AgreementsModel(
-            emailCheckURL = response.emailCheckURL
+            documentSealId = response.documentSealId
         )
     }
 }

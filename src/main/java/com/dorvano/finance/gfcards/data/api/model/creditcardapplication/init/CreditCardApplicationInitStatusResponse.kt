@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Shared by the occupation, school, work and sector fields; each key may be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class CreditCardApplicationInitStatusResponse(
+data class CreditCardApplicationInitStatusResponse(
     @Json(name = "code")
     val code: String?,
     @Json(name = "placeholder")

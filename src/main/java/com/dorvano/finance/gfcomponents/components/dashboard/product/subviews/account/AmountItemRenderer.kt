@@ -24,10 +24,10 @@ internal class AmountItemRenderer(
 
     @Composable
     fun renderAmountItem(item: DashboardProductAmountItem) {
-        // The label comes from viewData.detailAlias.amountItem2. A null anywhere in that chain
+        // The label comes from viewData.detailAlias.amountItem. A null anywhere in that chain
         // gives an empty string, so the Text is still emitted and its layout slot stays filled.
         Text(
-            text = viewData.detail?.amountItem2?.componentValue<DashboardProductAmountItem>()?.text?.asString() ?: "",
+            text = viewData.detail?.amountItem?.componentValue<DashboardProductAmountItem>()?.text?.asString() ?: "",
             modifier = Modifier
                 .layoutId("amountItemKey")
                 .graphicsLayer { alpha = itemAlpha },

@@ -42,7 +42,7 @@ internal class AmountValuesRenderer(
                 .graphicsLayer { alpha = valueAlpha },
             data = newAmountData,
             color = GFComposeColor.accent,
-            fontWeight = FontWeight.b.b()
+            fontWeight = FontWeight.Bold
         )
     }
 }

@@ -18,11 +18,11 @@ internal class ButtonListRenderer(
     fun renderButtonList(item: ThreeDotMenuList) {
         // Draws only when buttonList2 resolves to a ThreeDotMenuList. The list passed below is
         // taken from that same buttonList2 rather than from the item parameter.
-        productViewData.detail?.buttonList2?.let { x ->
+        productViewData.detail?.buttonList?.let { x ->
             x.componentValue<ThreeDotMenuList>()?.let {
                 DashboardButtonList(
                     modifier = Modifier.layoutId("buttonList"),
-                    list = productViewData.detail?.buttonList2?.let { y -> y.componentValue<ThreeDotMenuList>() },
+                    list = productViewData.detail?.buttonList?.let { y -> y.componentValue<ThreeDotMenuList>() },
                     onClick = onClick,
                     avoidMinWidth = true
                 )

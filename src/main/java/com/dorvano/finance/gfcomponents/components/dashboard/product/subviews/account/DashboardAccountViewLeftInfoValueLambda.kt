@@ -32,10 +32,10 @@ internal class DashboardAccountViewLeftInfoValueLambda(
     fun composeLeftInfoValue(item: DashboardProductInfoItem?) {
         // The coin view needs both a button model and showValue. If either is missing, the text
         // view is drawn instead, even while showValue is false.
-        if (viewData.detailViewData?.leftProductInfoItem2?.stateValue()?.buttonModel != null && showValue) {
+        if (viewData.detailViewData?.leftProductInfoItem?.stateValue()?.buttonModel != null && showValue) {
             MainDashboardProductGetirCoinView(
                 modifier = Modifier.layoutId(layoutId = "leftProductInfoItemValue"),
-                detail = viewData.detailViewData?.leftProductInfoItem2?.stateValue(),
+                detail = viewData.detailViewData?.leftProductInfoItem?.stateValue(),
                 onClick = onClick
             )
         } else {
@@ -47,13 +47,13 @@ internal class DashboardAccountViewLeftInfoValueLambda(
                     .layoutId(layoutId = "leftProductInfoItemValue")
                     // Keeps the same layer block while alpha is unchanged
                     .graphicsLayer(remember(alpha) { DashboardAccountViewLeftValueAlphaLambda(alpha) }),
-                text = viewData.detailViewData?.leftProductInfoItem2?.stateValue()?.value,
+                text = viewData.detailViewData?.leftProductInfoItem?.stateValue()?.value,
                 drawableSize = DpSize(Spacing.spacing16, Spacing.spacing16),
                 textStyle = typography.info.asBold().withOpenSansFont()
                     .copy(color = GFComposeColor.textPrimary),
-                drawableEnd = viewData.detailViewData?.leftProductInfoItem2?.stateValue()?.icon,
+                drawableEnd = viewData.detailViewData?.leftProductInfoItem?.stateValue()?.icon,
                 drawableColor = null,
-                paddingValues = if (viewData.detailViewData?.leftProductInfoItem2?.stateValue()?.icon != null) PaddingValues(horizontal = Spacing.spacing2) else null
+                paddingValues = if (viewData.detailViewData?.leftProductInfoItem?.stateValue()?.icon != null) PaddingValues(horizontal = Spacing.spacing2) else null
             )
         }
     }

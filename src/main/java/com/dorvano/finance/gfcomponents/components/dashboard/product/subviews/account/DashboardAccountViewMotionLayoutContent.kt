@@ -1,3 +1,5 @@
+@file:OptIn(androidx.constraintlayout.compose.ExperimentalMotionApi::class)
+
 package com.dorvano.finance.gfcomponents.components.dashboard.product.subviews.account
 
 import androidx.compose.foundation.layout.Spacer
@@ -121,12 +123,12 @@ internal fun DashboardAccountViewMotionLayoutContent(
         // This and the next call both read amountItem2: one draws the amount item, the other its
         // values, and each has its own skeleton.
         DashboardComponentUIState(
-            model = viewData.detail?.amountItem2,
+            model = viewData.detail?.amountItem,
             componentUIState = DashboardAccountViewAmountItemLambda(amountAlpha, viewData),
             skeletonUIState = { DashboardAccountViewAmountItemSkeleton() },
         )
         DashboardComponentUIState(
-            model = viewData.detail?.amountItem2,
+            model = viewData.detail?.amountItem,
             componentUIState = DashboardAccountViewAmountValuesLambda(subAmountAlpha, amountAlpha),
             skeletonUIState = { DashboardAccountViewAmountValueSkeleton() },
         )
@@ -145,25 +147,25 @@ internal fun DashboardAccountViewMotionLayoutContent(
         )
 
         DashboardComponentUIState(
-            model = viewData.detail?.leftProductInfoItem2,
+            model = viewData.detail?.leftProductInfoItem,
             componentUIState = DashboardAccountViewLeftInfoItemLambda(viewData, showDetails, productAlpha),
             skeletonUIState = DashboardAccountViewLeftInfoSkeletonLambda(showDetails),
         )
         DashboardComponentUIState(
-            model = viewData.detail?.leftProductInfoItem2,
+            model = viewData.detail?.leftProductInfoItem,
             componentUIState = DashboardAccountViewLeftInfoValueLambda(viewData, showDetails, onInfoClick, productAlpha),
             skeletonUIState = DashboardAccountViewLeftValueSkeletonLambda(showDetails),
         )
 
         // A value that is not a DashboardProductInfoItem casts to null, so its title, value and
         // button count as absent; hasComponentContent is still checked below.
-        val leftProductInfoItem = viewData.detail?.leftProductInfoItem2?.let { componentValue(it) } as? DashboardProductInfoItem
+        val leftProductInfoItem = viewData.detail?.leftProductInfoItem?.let { componentValue(it) } as? DashboardProductInfoItem
         val rightProductInfoItem = viewData.detail?.rightProductInfoItem?.let { componentValue(it) } as? DashboardProductInfoItem
 
         // True only when both the left and the right item have a title, a value or component
         // content, because the two sides are joined with &&.
         val isOnlyLeftInfoItemAvailable = (leftProductInfoItem?.titleKey != null || leftProductInfoItem?.value != null || hasComponentContent(
-            viewData.detail?.leftProductInfoItem2
+            viewData.detail?.leftProductInfoItem
         )) &&
             (rightProductInfoItem?.titleKey != null || rightProductInfoItem?.value != null || hasComponentContent(viewData.detail?.rightProductInfoItem))
 
@@ -210,7 +212,7 @@ internal fun DashboardAccountViewMotionLayoutContent(
         // The button list depends on showTitle, not showDetails.
         if (showTitle) {
             DashboardComponentUIState(
-                model = viewData.detail?.buttonList2,
+                model = viewData.detail?.buttonList,
                 componentUIState = DashboardAccountViewButtonListLambda(viewData, onMenuClick),
                 skeletonUIState = { DashboardAccountViewButtonListSkeleton() },
             )

@@ -26,7 +26,7 @@ internal class LeftInfoItemRenderer(
     @Composable
     fun renderLeftInfoItem(item: DashboardProductInfoItem) {
         // A non-null buttonModel on leftProductInfoItem2 marks the item as a button.
-        val leftItem = viewData.detail?.leftProductInfoItem2?.componentValue<DashboardProductInfoItem>()?.buttonModel
+        val leftItem = viewData.detail?.leftProductInfoItem?.componentValue<DashboardProductInfoItem>()?.buttonModel
         val shouldShowAsButton = leftItem != null && leftInfoVisible
 
         // The text is drawn when there is no buttonModel or leftInfoVisible is false. When both
@@ -35,7 +35,7 @@ internal class LeftInfoItemRenderer(
             // The title comes from titleKey, and a null gives an empty string. It fades with
             // leftInfoAlpha under "leftProductInfoItemKey".
             Text(
-                text = viewData.detail?.leftProductInfoItem2
+                text = viewData.detail?.leftProductInfoItem
                     ?.componentValue<DashboardProductInfoItem>()?.titleKey?.asString() ?: "",
                 modifier = Modifier
                     .layoutId("leftProductInfoItemKey")

@@ -29,16 +29,16 @@ class BnplAmountItemView(
                 .layoutId("amountItemKey")
                 .graphicsLayer { alpha = alphaValue },
             // Falls back to the placeholder text when the amount text is missing or empty
-            text = if (productViewData.detail?.amountItem2?.dataOrNull<DashboardProductAmountItem>()
+            text = if (productViewData.detail?.amountItem?.dataOrNull<DashboardProductAmountItem>()
                     ?.amountText
                     ?.asString().isNullOrEmpty()
             ) {
                 // A missing alias, item or placeholder also lands here and shows an empty string.
-                productViewData.detail?.amountItem2?.dataOrNull<DashboardProductAmountItem>()
+                productViewData.detail?.amountItem?.dataOrNull<DashboardProductAmountItem>()
                     ?.placeholderText?.asString().orEmpty()
             } else {
                 // Reached only when amountText resolves to non-empty text.
-                productViewData.detail?.amountItem2?.dataOrNull<DashboardProductAmountItem>()
+                productViewData.detail?.amountItem?.dataOrNull<DashboardProductAmountItem>()
                     ?.amountText?.asString().orEmpty()
             },
             style = typography.caption.withOpenSansFont().copy(color = GFComposeColor.amountTextColor)

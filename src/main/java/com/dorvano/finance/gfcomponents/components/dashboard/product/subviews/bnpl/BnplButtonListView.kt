@@ -21,11 +21,11 @@ class BnplButtonListView(
     fun renderButtonList(list: ThreeDotMenuList) {
         // Nothing is emitted when hidden or when buttonList2 yields no ThreeDotMenuList.
         if (visible) {
-            productViewData.detail?.buttonList2?.dataOrNull<ThreeDotMenuList>()?.let {
+            productViewData.detail?.buttonList?.dataOrNull<ThreeDotMenuList>()?.let {
                 // Items are always drawn in the selected state.
                 DashboardButtonList(
                     modifier = Modifier.layoutId("buttonList"),
-                    list = productViewData.detail?.buttonList2?.dataOrNull<ThreeDotMenuList>(),
+                    list = productViewData.detail?.buttonList?.dataOrNull<ThreeDotMenuList>(),
                     isItemSelected = true,
                     onClick = onClick
                 )

@@ -53,8 +53,8 @@ internal fun buildBnplConstraintSet(): ConstraintSet = ConstraintSet {
 }
 
 private fun ConstrainScope.constrainAmountKey(parent: ConstrainedLayoutReference) {
-    start.linkTo(parent.start, Spacing.Spacing16)
-    top.linkTo(parent.top, Spacing.Spacing16)
+    start.linkTo(parent.start, Spacing.spacing16)
+    top.linkTo(parent.top, Spacing.spacing16)
 }
 
 private fun ConstrainScope.constrainAmountValue(
@@ -62,15 +62,15 @@ private fun ConstrainScope.constrainAmountValue(
     parent: ConstrainedLayoutReference,
 ) {
     top.linkTo(amountItemKey.bottom)
-    start.linkTo(parent.start, Spacing.Spacing16)
+    start.linkTo(parent.start, Spacing.spacing16)
 }
 
 private fun ConstrainScope.constrainSubAmountKey(
     amountItemValue: ConstrainedLayoutReference,
     parent: ConstrainedLayoutReference,
 ) {
-    start.linkTo(parent.start, Spacing.Spacing16)
-    top.linkTo(amountItemValue.bottom, Spacing.Spacing4)
+    start.linkTo(parent.start, Spacing.spacing16)
+    top.linkTo(amountItemValue.bottom, Spacing.spacing4)
 }
 
 private fun ConstrainScope.constrainSubAmountValue(
@@ -78,23 +78,23 @@ private fun ConstrainScope.constrainSubAmountValue(
     subAmountItemKey: ConstrainedLayoutReference,
 ) {
     top.linkTo(amountItemValue.bottom)
-    start.linkTo(subAmountItemKey.end, Spacing.Spacing4)
+    start.linkTo(subAmountItemKey.end, Spacing.spacing4)
 }
 
 private fun ConstrainScope.constrainLeftInfoKey(
     subAmountItemKey: ConstrainedLayoutReference,
     parent: ConstrainedLayoutReference,
 ) {
-    start.linkTo(parent.start, Spacing.Spacing16)
-    top.linkTo(subAmountItemKey.bottom, Spacing.Spacing16)
+    start.linkTo(parent.start, Spacing.spacing16)
+    top.linkTo(subAmountItemKey.bottom, Spacing.spacing16)
 }
 
 private fun ConstrainScope.constrainLeftInfoValue(
     leftInfoKey: ConstrainedLayoutReference,
     parent: ConstrainedLayoutReference,
 ) {
-    start.linkTo(parent.start, Spacing.Spacing16)
-    top.linkTo(leftInfoKey.bottom, Spacing.Spacing2)
+    start.linkTo(parent.start, Spacing.spacing16)
+    top.linkTo(leftInfoKey.bottom, Spacing.spacing2)
 }
 
 private fun ConstrainScope.constrainInfoTooltip(
@@ -103,8 +103,8 @@ private fun ConstrainScope.constrainInfoTooltip(
 ) {
     // The top margin is Spacing20 while the left and right info keys use Spacing16. The tooltip
     // therefore sits lower than the text rows that share its baseline row.
-    start.linkTo(endBarrier, Spacing.Spacing8)
-    top.linkTo(subAmountItemKey.bottom, Spacing.Spacing20)
+    start.linkTo(endBarrier, Spacing.spacing8)
+    top.linkTo(subAmountItemKey.bottom, Spacing.spacing20)
 }
 
 private fun ConstrainScope.constrainInfoDivider(
@@ -114,7 +114,7 @@ private fun ConstrainScope.constrainInfoDivider(
     // There is no start margin here or on the right key and value, so the spacing between columns
     // comes only from the barrier margin and the tooltip and divider themselves.
     start.linkTo(infoTooltip.end)
-    top.linkTo(subAmountItemKey.bottom, Spacing.Spacing16)
+    top.linkTo(subAmountItemKey.bottom, Spacing.spacing16)
 }
 
 private fun ConstrainScope.constrainRightInfoKey(
@@ -122,7 +122,7 @@ private fun ConstrainScope.constrainRightInfoKey(
     subAmountItemKey: ConstrainedLayoutReference,
 ) {
     start.linkTo(infoDivider.end)
-    top.linkTo(subAmountItemKey.bottom, Spacing.Spacing16)
+    top.linkTo(subAmountItemKey.bottom, Spacing.spacing16)
 }
 
 private fun ConstrainScope.constrainRightInfoValue(
@@ -130,13 +130,13 @@ private fun ConstrainScope.constrainRightInfoValue(
     rightInfoKey: ConstrainedLayoutReference,
 ) {
     start.linkTo(infoDivider.end)
-    top.linkTo(rightInfoKey.bottom, Spacing.Spacing2)
+    top.linkTo(rightInfoKey.bottom, Spacing.spacing2)
 }
 
 private fun ConstrainScope.constrainButtonList(parent: ConstrainedLayoutReference) {
-    start.linkTo(parent.start, Spacing.Spacing16)
-    bottom.linkTo(parent.bottom, Spacing.Spacing16)
-    end.linkTo(parent.end, Spacing.Spacing16)
+    start.linkTo(parent.start, Spacing.spacing16)
+    bottom.linkTo(parent.bottom, Spacing.spacing16)
+    end.linkTo(parent.end, Spacing.spacing16)
     // The width spans the full parent minus the Spacing16 margin on each side instead of wrapping
     // the buttons.
     width = Dimension.fillToConstraints
@@ -147,8 +147,8 @@ private fun ConstrainScope.constrainButtonList(parent: ConstrainedLayoutReferenc
  * of the amount texts.
  */
 private fun ConstrainScope.constrainProductOffer(parent: ConstrainedLayoutReference) {
-    top.linkTo(parent.top, Spacing.Spacing16)
-    end.linkTo(parent.end, Spacing.Spacing16)
+    top.linkTo(parent.top, Spacing.spacing16)
+    end.linkTo(parent.end, Spacing.spacing16)
 }
 
 // --- WindowSize-dependent constraint sets ---
@@ -162,15 +162,15 @@ internal fun buildConstraintSetForWindowSize(windowSizeByWidth: WindowSize): Con
     // The `when` has no else branch, so adding a WindowSize value stops this from compiling until
     // a margin is chosen for it.
     val horizontalMargin = when (windowSizeByWidth) {
-        WindowSize.Compact  -> Spacing.Spacing8
-        WindowSize.Medium   -> Spacing.Spacing24
-        WindowSize.Expanded -> Spacing.Spacing32
+        WindowSize.Compact  -> Spacing.spacing8
+        WindowSize.Medium   -> Spacing.spacing24
+        WindowSize.Expanded -> Spacing.spacing32
     }
     // With Compact, the info row sits directly under the amount value with no gap.
     val innerMargin = when (windowSizeByWidth) {
-        WindowSize.Compact  -> Spacing.Spacing0
-        WindowSize.Medium   -> Spacing.Spacing12
-        WindowSize.Expanded -> Spacing.Spacing12
+        WindowSize.Compact  -> Spacing.spacing0
+        WindowSize.Medium   -> Spacing.spacing12
+        WindowSize.Expanded -> Spacing.spacing12
     }
     return ConstraintSet {
         val umbrella                    = createRefFor("umbrella")
@@ -210,8 +210,8 @@ private fun ConstrainScope.constrainProductName(
     umbrella: ConstrainedLayoutReference,
     parent: ConstrainedLayoutReference,
 ) {
-    top.linkTo(umbrella.bottom, Spacing.Spacing4)
-    start.linkTo(parent.start, Spacing.Spacing16)
+    top.linkTo(umbrella.bottom, Spacing.spacing4)
+    start.linkTo(parent.start, Spacing.spacing16)
 }
 
 private fun ConstrainScope.constrainAmountKeyFromProductName(
@@ -219,7 +219,7 @@ private fun ConstrainScope.constrainAmountKeyFromProductName(
     horizontalMargin: Dp,
     parent: ConstrainedLayoutReference,
 ) {
-    start.linkTo(parent.start, Spacing.Spacing16)
+    start.linkTo(parent.start, Spacing.spacing16)
     top.linkTo(productName.bottom, horizontalMargin)
 }
 
@@ -229,7 +229,7 @@ private fun ConstrainScope.constrainAmountValueBelowKey(
 ) {
     // There is no top margin, so the value stacks directly against the bottom of the key.
     top.linkTo(amountItemKey.bottom)
-    start.linkTo(parent.start, Spacing.Spacing16)
+    start.linkTo(parent.start, Spacing.spacing16)
 }
 
 private fun ConstrainScope.constrainLeftInfoKeyCompact(
@@ -237,7 +237,7 @@ private fun ConstrainScope.constrainLeftInfoKeyCompact(
     innerMargin: Dp,
     parent: ConstrainedLayoutReference,
 ) {
-    start.linkTo(parent.start, Spacing.Spacing16)
+    start.linkTo(parent.start, Spacing.spacing16)
     top.linkTo(amountItemValue.bottom, innerMargin)
 }
 
@@ -246,14 +246,14 @@ private fun ConstrainScope.constrainLeftInfoValueCompact(
     amountItemValue: ConstrainedLayoutReference,
     innerMargin: Dp,
 ) {
-    start.linkTo(leftInfoKey.end, Spacing.Spacing4)
+    start.linkTo(leftInfoKey.end, Spacing.spacing4)
     top.linkTo(amountItemValue.bottom, innerMargin)
 }
 
 private fun ConstrainScope.constrainButtonListCompact(parent: ConstrainedLayoutReference) {
-    start.linkTo(parent.start, Spacing.Spacing16)
-    bottom.linkTo(parent.bottom, Spacing.Spacing16)
-    end.linkTo(parent.end, Spacing.Spacing16)
+    start.linkTo(parent.start, Spacing.spacing16)
+    bottom.linkTo(parent.bottom, Spacing.spacing16)
+    end.linkTo(parent.end, Spacing.spacing16)
     width = Dimension.fillToConstraints
 }
 
@@ -261,6 +261,6 @@ private fun ConstrainScope.constrainProductOfferCompact(
     umbrella: ConstrainedLayoutReference,
     parent: ConstrainedLayoutReference,
 ) {
-    top.linkTo(umbrella.bottom, Spacing.Spacing4)
-    end.linkTo(parent.end, Spacing.Spacing16)
+    top.linkTo(umbrella.bottom, Spacing.spacing4)
+    end.linkTo(parent.end, Spacing.spacing16)
 }

@@ -24,7 +24,7 @@ internal class InfoIconComposable(private val state: TooltipState) {
             modifier = Modifier
                 .onSafeClick(InfoIconTooltipToggle(state)::toggleTooltip)
                 .size(Spacing.spacing16),
-            wrapper = ImageWrapper.Image.Res(R.drawable.gf_ic_info.toImageRes()),
+            wrapper = R.drawable.gf_ic_info.toImageRes(),
         )
     }
 }

@@ -57,7 +57,7 @@ internal class AmountValueLambda(
                     .graphicsLayer(remember(alpha) { AmountAlphaLambda(alpha) }),
                 data = viewData,
                 color = GFComposeColor.textPrimaryInverted,
-                fontWeight = FontWeight.b.b()
+                fontWeight = FontWeight.Bold
             )
         }
     }

@@ -18,10 +18,10 @@ internal class ButtonListRenderer(
     fun renderButtonList(value: ThreeDotMenuList?) {
         // No child is shown when the alias, buttonList2 or its value is null, so the buttonList
         // layoutId is absent then.
-        if (viewData.detail?.buttonList2?.valueOrNull() != null) {
+        if (viewData.detail?.buttonList?.valueOrNull() != null) {
             DashboardButtonList(
                 modifier = Modifier.layoutId("buttonList"),
-                value = viewData.detail?.buttonList2?.valueOrNull(),
+                value = viewData.detail?.buttonList?.valueOrNull(),
                 true,
                 onItemClick = onItemClick,
             )

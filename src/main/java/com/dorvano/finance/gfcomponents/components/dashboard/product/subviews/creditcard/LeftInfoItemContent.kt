@@ -47,7 +47,7 @@ internal class LeftInfoItemContent(
                         block = remember(alpha) { AlphaLayerBlock(alpha = alpha) }
                     ),
                 text = infoItem.value,
-                textStyle = asBold(typography.defaultStyle).withOpenSansFont()
+                textStyle = typography.defaultStyle.asBold().withOpenSansFont()
                     .copy(color = GFComposeColor.productInfoTextColor),
                 drawableEnd = infoItem.icon,
                 drawableSize = DpSize(Spacing.spacing16, Spacing.spacing16),

@@ -29,7 +29,7 @@ internal class LoanRightInfoItemRenderer(
                 modifier = Modifier
                     .layoutId("rightProductInfoItemKey")
                     .graphicsLayer { alpha = graphicsAlpha },
-                style = typography.bodyText().withOpenSansFont().copy(color = GFComposeColor.primaryText)
+                style = typography.bodyText.withOpenSansFont().copy(color = GFComposeColor.primaryText)
             )
         }
     }

@@ -31,7 +31,7 @@ internal class LoanRightInfoValueRenderer(
                     .layoutId("rightProductInfoItemValue")
                     .graphicsLayer { alpha = graphicsAlpha },
                 text = viewData.detail?.rightProductInfoItem?.componentValue()?.value,
-                textStyleComposable = typography.bodyText()
+                textStyleComposable = typography.bodyText
                     .asBold()
                     .withOpenSansFont()
                     .copy(color = GFComposeColor.secondaryText),

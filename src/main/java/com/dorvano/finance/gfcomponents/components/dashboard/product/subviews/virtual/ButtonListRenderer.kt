@@ -20,10 +20,10 @@ internal class ButtonListRenderer(
     fun renderButtonList(list: ThreeDotMenuList?) {
         // Nothing is emitted when the button list has no state value, so the "buttonList" layout
         // slot stays empty.
-        productData.detail?.buttonList2?.stateValue()?.let {
+        productData.detail?.buttonList?.stateValue()?.let {
             DashboardButtonList(
                 modifier = Modifier.layoutId("buttonList"),
-                viewData = productData.detail?.buttonList2?.stateValue(),
+                viewData = productData.detail?.buttonList?.stateValue(),
                 true,
                 onItemClick = onItemClick
             )

@@ -24,7 +24,7 @@ class DashboardVirtualCardLeftInfoItem(private val data: DashboardProductViewDat
      * Re-resolved on every call and null when detailAlias or the item is null. A resolved state of
      * another type throws on the cast.
      */
-    private fun leftInfo() = data.detail?.leftProductInfoItem2?.resolveState() as DashboardProductInfoItem?
+    private fun leftInfo() = data.detail?.leftProductInfoItem?.resolveState() as DashboardProductInfoItem?
 
     @Composable
     fun renderLeftInfoItem(item: DashboardProductInfoItem) {

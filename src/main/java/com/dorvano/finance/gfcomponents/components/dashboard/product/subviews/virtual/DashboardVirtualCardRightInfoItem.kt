@@ -27,7 +27,7 @@ class DashboardVirtualCardRightInfoItem(private val data: DashboardProductViewDa
     /**
      * Same lookup as DashboardVirtualCardLeftInfoItem, so both halves read one item.
      */
-    private fun leftInfo() = data.detail?.leftProductInfoItem2?.resolveState() as DashboardProductInfoItem?
+    private fun leftInfo() = data.detail?.leftProductInfoItem?.resolveState() as DashboardProductInfoItem?
 
     @Composable
     fun renderRightInfoItem(item: DashboardProductInfoItem) {
@@ -51,7 +51,7 @@ class DashboardVirtualCardRightInfoItem(private val data: DashboardProductViewDa
                         .graphicsLayer { this.alpha = this@DashboardVirtualCardRightInfoItem.alpha },
                     text = leftInfo()?.value,
                     iconSize = DpSize(Spacing.spacing16, Spacing.spacing16),
-                    textStyle = asBold(typography.caption).withOpenSansFont().copy(color = GFComposeColor.cardTextColor),
+                    textStyle = typography.caption.asBold().withOpenSansFont().copy(color = GFComposeColor.cardTextColor),
                     icon = leftInfo()?.icon,
                     endIcon = null,
                     padding = if (leftInfo()?.icon != null) PaddingValues(horizontal = Spacing.spacing2) else null

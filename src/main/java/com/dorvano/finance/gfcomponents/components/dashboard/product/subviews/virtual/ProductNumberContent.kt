@@ -16,6 +16,7 @@ import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcore.extensions.orFalse
 import com.dorvano.finance.gfcore.extensions.separator
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
+import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 
 /**
  * Holds the inputs for the product number row. The alpha is applied through a graphics layer, so

@@ -14,6 +14,7 @@ import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.Da
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.componentValue
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
+import com.dorvano.finance.gfcomponents.base.compose.theme.withCoconFont
 
 /**
  * Draws the key label of the right info item. Its visibility is tied to whether the value slot

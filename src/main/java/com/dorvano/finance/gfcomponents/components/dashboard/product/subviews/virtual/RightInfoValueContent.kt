@@ -19,6 +19,7 @@ import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.Da
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.ProductInfoItemButtonModel
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.componentValue
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
+import com.dorvano.finance.gfcomponents.base.compose.theme.withCoconFont
 
 /**
  * Fills the value slot of the right info item: the coin view when a button exists, otherwise the

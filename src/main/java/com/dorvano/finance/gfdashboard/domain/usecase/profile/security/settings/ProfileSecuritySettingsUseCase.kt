@@ -8,6 +8,7 @@ import com.dorvano.finance.gfdashboard.domain.repository.profile.ProfileSecurity
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.extensions.requireData
 
 class ProfileSecuritySettingsUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
@@ -21,7 +22,7 @@ class ProfileSecuritySettingsUseCase @Inject constructor(
     override fun build(req: Params): Flow<GFData<ProfileSecuritySettingsViewData>> {
         return repository.loadSecuritySettings(
             menuType = req.menuType
-        )
+        ).requireData()
     }
 
     /**

@@ -8,6 +8,7 @@ import com.dorvano.finance.gfdashboard.domain.repository.profile.ProfileSecurity
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import com.dorvano.finance.gfbase.extensions.requireData
 
 class ProfileSecuritySettingsUpdateUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
@@ -28,7 +29,7 @@ class ProfileSecuritySettingsUpdateUseCase @Inject constructor(
             hourEndTime = req.hourEndTime,
             hourOperation = req.hourOperation,
             settingTasks = req.settingTasks,
-        )
+        ).requireData()
     }
 
     /**

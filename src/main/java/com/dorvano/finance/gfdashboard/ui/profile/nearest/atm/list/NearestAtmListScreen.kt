@@ -155,8 +155,8 @@ fun ToolbarContent(activity: OnBackPressedDispatcherOwner?, leftIconOnClick: () 
     // press.
     GFToolbarViewData(
         modifier = Modifier,
-        onLeftIconClick = leftIconOnClick,
-        onRightIconClick = {
+        onLeftClick = leftIconOnClick,
+        onRightClick = {
             activity?.onBackPressedDispatcher?.onBackPressed()
         },
         viewData = ToolbarViewData(

@@ -15,11 +15,11 @@ class NearestAtmMapFragmentDirections {
   data class ActionNearestAtmMapFragmentToNearestAtmListFragment(
     val viewData: NearestAtmMapViewData? = null
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_nearestAtmMapFragment_to_nearestAtmListFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The type check picks Parcelable first, then Serializable. If the type is neither, the
       // bundle has no "viewData" entry. A null viewData is still stored under the key.

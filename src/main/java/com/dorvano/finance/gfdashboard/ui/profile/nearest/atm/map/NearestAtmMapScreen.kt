@@ -214,12 +214,12 @@ fun ToolbarContent(
     val onBackPressedDispatcherOwner = LocalOnBackPressedDispatcherOwner.current
     GFToolbarViewData(
         modifier = Modifier.fillMaxWidth(),
-        toolbarViewData = ToolbarViewData(
+        viewData = ToolbarViewData(
             title = TextWrapper.Localise(localise("GF_NEAREST_ATM_TITLE")),
             leftIcon = ToolbarIconViewData(imageId = R.drawable.gf_ic_toolbar_back),
             rightIcon = ToolbarIconViewData(imageId = R.drawable.gf_ic_union)
         ),
-        onLeftIconCLicked = { onBackPressedDispatcherOwner?.onBackPressedDispatcher?.onBackPressed() },
-        onRightIconCLicked = onRightIconClick
+        onLeftClick = { onBackPressedDispatcherOwner?.onBackPressedDispatcher?.onBackPressed() },
+        onRightClick = onRightIconClick
     )
 }

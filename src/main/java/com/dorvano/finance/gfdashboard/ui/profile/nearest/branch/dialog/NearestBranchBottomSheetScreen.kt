@@ -66,12 +66,12 @@ fun NearestBranchBottomSheetScreen(
                     .size(Spacing.spacing16)
                     .align(Alignment.f())
                     .safeClickable { onCloseClicked() },
-                wrapper = ImageWrapper.Image.Res(value = R.drawable.gf_ic_close_primary.toImageRes())
+                wrapper = value = R.drawable.gf_ic_close_primary.toImageRes()
             )
         }
         GFImage(
             modifier = Modifier.padding(top = Spacing.spacing24),
-            wrapper = ImageWrapper.Image.Res(value = R.drawable.gf_ic_branch_marker.toImageRes())
+            wrapper = value = R.drawable.gf_ic_branch_marker.toImageRes()
         )
         // The distance line is only composed when distanceValue is non-null, so a missing distance
         // removes the line and its padding instead of leaving a blank gap.

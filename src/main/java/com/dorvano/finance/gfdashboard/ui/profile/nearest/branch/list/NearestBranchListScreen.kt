@@ -170,13 +170,13 @@ fun ToolbarContent(
     // dispatcher. With a null owner, the right icon does nothing.
     GFToolbarViewData(
         modifier = Modifier,
-        toolbarData = ToolbarViewData(
+        viewData = ToolbarViewData(
             title = localise("GF_NEAREST_BRANCH_TITLE"),
             leftIcon = ToolbarIconViewData(imageId = R.drawable.gf_ic_toolbar_back),
             rightIcon = ToolbarIconViewData(imageId = R.drawable.gf_ic_misc)
         ),
-        leftIconClick = leftIconOnClick,
-        rightIconClick = {
+        onLeftClick = leftIconOnClick,
+        onRightClick = {
             onBackPressedDispatcherOwner?.onBackPressedDispatcher?.onBackPressed()
         }
     )

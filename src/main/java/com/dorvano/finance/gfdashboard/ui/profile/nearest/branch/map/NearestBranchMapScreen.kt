@@ -212,7 +212,7 @@ fun ToolbarContent(onRightIconClick: () -> Unit) {
     val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current
     GFToolbarViewData(
         modifier = Modifier.fillMaxWidth(),
-        toolbarViewData = ToolbarViewData(
+        viewData = ToolbarViewData(
             title = localise("GF_NEAREST_BRANCH_TITLE"),
             leftIcon = ToolbarIconViewData(
                 imageId = R.drawable.gf_ic_toolbar_back
@@ -221,9 +221,9 @@ fun ToolbarContent(onRightIconClick: () -> Unit) {
                 imageId = R.drawable.gf_ic_union
             )
         ),
-        onLeftIconClick = {
+        onLeftClick = {
             onBackPressedDispatcher?.onBackPressedDispatcher?.onBackPressed()
         },
-        onRightIconClick = onRightIconClick
+        onRightClick = onRightIconClick
     )
 }

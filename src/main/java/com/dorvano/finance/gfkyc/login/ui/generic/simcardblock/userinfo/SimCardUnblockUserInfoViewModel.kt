@@ -66,7 +66,7 @@ class SimCardUnblockUserInfoViewModel @Inject constructor(
     ) {
         // The id number goes into the session before the request is sent, so it stays stored even
         // if the request fails.
-        sessionManager.setIdNumber(identificationNumber)
+        sessionManager.idNumber = identificationNumber
         // Keeps the number as entered. Only the request below gets the stripped form.
         this.phoneNumber = phoneNumber
         // Spaces and the country dial code are stripped before sending the number

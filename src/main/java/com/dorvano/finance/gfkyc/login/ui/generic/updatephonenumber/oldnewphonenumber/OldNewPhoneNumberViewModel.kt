@@ -81,7 +81,7 @@ class OldNewPhoneNumberViewModel @Inject constructor(
                 newPhoneNumber = newPhoneNumber,
                 identityNumber = identityNumber,
                 isDeviceNfcSupported = isDeviceNfcSupported,
-            ), _uiState = mutableUiState
+            ), state = mutableUiState
         )
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
-import com.dorvano.finance.gfbase.extensions.isRetryOrNavigateAction
+import com.dorvano.finance.gfbase.extensions.isRetryOrNavigate
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEvent
 import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
@@ -118,7 +118,7 @@ class PinForgotFragment : Hilt_PinForgotFragment() {
         super.onActionSelected(dialog, messageBoxAction)
         // Unless the chosen action retries or navigates, the PIN input is cleared and focused for
         // a new entry.
-        if (!messageBoxAction.isRetryOrNavigateAction()) {
+        if (!messageBoxAction.isRetryOrNavigate) {
             viewModel.sendEvent(GFPinUiEvent.ClearAndFocus)
         }
     }

@@ -105,8 +105,8 @@ internal class NfcRequireViewModel @Inject constructor(
     private fun runRestrictedTransactionInit() {
         run(
             useCase = initUseCase,
-            paramsData = RestrictedTransactionInitUseCase.Params(settingTasks),
-            resultFlow = mutableInitState
+            params = RestrictedTransactionInitUseCase.Params(settingTasks),
+            state = mutableInitState
         )
     }
 
@@ -229,14 +229,14 @@ internal class NfcRequireViewModel @Inject constructor(
     ) {
         run(
             useCase = removeUseCase,
-            paramsData = RestrictedTransactionRemoveUseCase.Request(
+            params = RestrictedTransactionRemoveUseCase.Request(
                 transactionId = transactionId,
                 result = result,
                 nfcErrorMessage = errorMessage,
                 cardData = cardData,
                 settingTasks = settingTasks
             ),
-            resultFlow = mutableResultState,
+            state = mutableResultState,
             onSuccess = ::handleRemoveResult
         )
     }

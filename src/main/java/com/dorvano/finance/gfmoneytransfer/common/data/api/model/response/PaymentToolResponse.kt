@@ -5,13 +5,13 @@ package com.dorvano.finance.gfmoneytransfer.common.data.api.model.response
  */
 interface PaymentToolResponse {
     /**
-     * Card and account appear singly and as lists; any member may be null.
+     * Accounts and cards appear as lists and as the selected one; any member may be null.
      */
-    val name: String?
-    val description: String?
-    val card: CardResponse?
     val accounts: List<AccountResponse>?
-    val account: AccountResponse?
     val cards: List<CardResponse>?
     val currencies: List<CurrencyResponse>?
+    val selectedAccountUniqueId: String?
+    val selectedCardUniqueId: String?
+    val selectedAccount: AccountResponse?
+    val selectedCard: CardResponse?
 }

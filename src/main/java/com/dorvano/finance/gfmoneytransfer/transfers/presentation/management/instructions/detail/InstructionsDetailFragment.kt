@@ -33,7 +33,7 @@ internal class InstructionsDetailFragment : Hilt_InstructionsDetailFragment() {
                         )
                     )
                 },
-                onActionBoxes = ::onMessageBoxesShow
+                onActionBoxes = ::showMessageBoxes
             )
         }
     }
@@ -84,7 +84,7 @@ internal class InstructionsDetailFragment : Hilt_InstructionsDetailFragment() {
                                     }
                                     it.isHandled = true
                                 } else {
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                     it.isHandled = true
                                 }
                             } ?: run {
@@ -172,7 +172,7 @@ internal class InstructionsDetailFragment : Hilt_InstructionsDetailFragment() {
                                             )
                                         safeNavigate(action)
                                     }
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                     it.isHandled = true
                                 }
                             } ?: run {

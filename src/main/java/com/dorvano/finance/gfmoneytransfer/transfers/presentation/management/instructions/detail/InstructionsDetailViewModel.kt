@@ -54,8 +54,8 @@ class InstructionsDetailViewModel @Inject constructor(
         // Loading and error states go to detailUiState. Only a successful result replaces
         // detailState.
         instructionsListDetailUseCase.run(
-            param = InstructionsListDetailUseCase.Params(fragmentArgs.readInstructionNo()),
-            uiStateFlow = detailUiState,
+            params = InstructionsListDetailUseCase.Params(fragmentArgs.readInstructionNo()),
+            state = detailUiState,
             false,
             onSuccess = ::updateDetail
         )

@@ -22,7 +22,7 @@ import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
 import com.dorvano.finance.gfcore.extensions.copyStringToClipboard
 import com.dorvano.finance.gfcore.extensions.safeLaunch
 import com.dorvano.finance.gfcore.manager.GFTextManager
-import com.dorvano.finance.gfcore.wrapper.toLocalise
+import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.enums.LimitType
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.execute.SuccessModel
 import com.dorvano.finance.gfmoneytransfer.common.domain.model.execute.SuccessReturnButtonTypes
@@ -230,9 +230,9 @@ internal class LimitPreferencesInputFragment : Hilt_LimitPreferencesInputFragmen
         // is also passed on to the OTP screen. Types other than these three use the custom header,
         // which becomes an empty string when it is absent or does not localise.
         headerText = when (navArgs.inputData.limitType) {
-            LimitType.HAVALE -> "GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_HAVALE_HEADER".toLocalise().localise(requireContext(), textManager)
-            LimitType.EFT -> "GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_EFT_HEADER".toLocalise().localise(requireContext(), textManager)
-            LimitType.SWIFT -> "GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_SWIFT_HEADER".toLocalise().localise(requireContext(), textManager)
+            LimitType.HAVALE -> localise("GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_HAVALE_HEADER").asString(requireContext(), textManager)
+            LimitType.EFT -> localise("GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_EFT_HEADER").asString(requireContext(), textManager)
+            LimitType.SWIFT -> localise("GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_SWIFT_HEADER").asString(requireContext(), textManager)
             else -> navArgs.inputData.customHeader?.localiseOrNull(requireContext(), textManager).orEmpty()
         }
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -254,16 +254,16 @@ internal class LimitPreferencesInputFragment : Hilt_LimitPreferencesInputFragmen
                 if (contactNumber != null) {
                     context?.copyStringToClipboard(contactNumber.value.orEmpty())
                 } else {
-                    context?.copyStringToClipboard("GF_GENERAL_GETIR_FINANCE_PHONE_NUMBER".toLocalise().localise(requireContext(), textManager))
+                    context?.copyStringToClipboard(localise("GF_GENERAL_GETIR_FINANCE_PHONE_NUMBER").asString(requireContext(), textManager))
                 }
             }
             else -> {
                 // These handlers close the dialog and reset the entered amount to the argument
                 // limit. A missing limit gives 0.0.
-                if (messageBoxAction.handler == "SET_MAX_LIMIT") {
+                if (messageBoxAction.actionId == "SET_MAX_LIMIT") {
                     dialog?.dismiss()
                     viewModel.setAmountValue(navArgs.inputData.maxLimit ?: 0.0)
-                } else if (messageBoxAction.handler == "SET_MIN_LIMIT") {
+                } else if (messageBoxAction.actionId == "SET_MIN_LIMIT") {
                     dialog?.dismiss()
                     viewModel.setAmountValue(navArgs.inputData.minLimit ?: 0.0)
                 } else {

@@ -89,11 +89,11 @@ fun LimitPreferencesInputScreen(
     ) {
         GFToolbarViewData(
             modifier = Modifier.fillMaxWidth(),
-            data = ToolbarViewData(
+            viewData = ToolbarViewData(
                 title = fromCharSequence(title),
                 leftIcon = ToolbarIconViewData(imageId = R.drawable.gf_ic_toolbar_back),
             ),
-            onLeftIconClick = onBackClick,
+            onLeftClick = onBackClick,
         )
         Column(
             modifier = Modifier

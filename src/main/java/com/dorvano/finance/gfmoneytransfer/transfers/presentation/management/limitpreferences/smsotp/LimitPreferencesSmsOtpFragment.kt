@@ -110,7 +110,7 @@ internal class LimitPreferencesSmsOtpFragment : Hilt_LimitPreferencesSmsOtpFragm
         )
     }
 
-    override fun onMessageBoxAction(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
+    override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // The dialog is dismissed before the action runs, so a navigation or resend is not left
         // behind an open dialog.
         dialog?.dismiss()

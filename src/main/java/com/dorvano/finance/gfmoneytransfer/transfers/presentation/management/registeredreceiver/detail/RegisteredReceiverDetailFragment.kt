@@ -57,7 +57,7 @@ class RegisteredReceiverDetailFragment : Hilt_RegisteredReceiverDetailFragment()
                         )
                     )
                 },
-                showMessageBox = ::onMessageBoxesShow
+                showMessageBox = ::showMessageBoxes
             )
         }
     }
@@ -103,7 +103,7 @@ class RegisteredReceiverDetailFragment : Hilt_RegisteredReceiverDetailFragment()
                                     uiState.isHandled = true
                                     return@collect
                                 } else {
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                 }
                             }
                             uiState.isHandled = true
@@ -169,7 +169,7 @@ class RegisteredReceiverDetailFragment : Hilt_RegisteredReceiverDetailFragment()
                                         itemModel,
                                         isHandled
                                     )
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                 }
                             } else {
                                 handleDeleteSuccess(itemModel, isHandled)

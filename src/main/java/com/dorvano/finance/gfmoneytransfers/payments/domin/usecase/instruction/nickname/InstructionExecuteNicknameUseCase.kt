@@ -20,7 +20,7 @@ class InstructionExecuteNicknameUseCase @Inject constructor(
      */
     override fun build(req: Params): Flow<GFData<SuccessModel>> {
         return repository.executeInstructionNickname(
-            InstructionExecuteNicknameRequest(nickName = req.id)
+            InstructionExecuteNicknameRequest(nickname = req.id)
         )
     }
 

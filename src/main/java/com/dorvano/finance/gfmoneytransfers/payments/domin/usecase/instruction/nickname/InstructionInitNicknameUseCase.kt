@@ -22,7 +22,7 @@ class InstructionInitNicknameUseCase @Inject constructor(
     override fun build(req: Params): Flow<GFData<InstructionInitNicknameModel>> {
         return repository.initInstructionNickname(
             InstructionInitNicknameRequest(
-                id = req.id
+                instructionId = req.id
             )
         )
     }

@@ -9,7 +9,7 @@ import com.zaltario.extensions.updateVisibility
 class SectionViewHolder(private val binding: RowShopDetailSectiontitleBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(product: ArtisanProductUIModel, position: Int) {
-        binding.rowsectiontitleTextView.setTextOrHide(product.name)
+        binding.titleText.setTextOrHide(product.name)
         // The shadow above the title shows for every section except one in the first row.
         binding.aboveShadowView.updateVisibility(position != 0)
         binding.root.tag = product

@@ -23,7 +23,7 @@ class GetFiltersAndShopsUsecase @Inject constructor(
     private val getArtisanSearchLocationUseCase: GetArtisanSearchLocationUseCase,
     private val mapper: FilterUIMapper,
     @GetirIoDispatcher getirIoDispatcher: CoroutineDispatcher
-) : FlowUseCase<GetFiltersAndShopsUsecase.Params, FilterAndSortingUIModel>(getirIoDispatcher) {
+) : FlowUseCase<GetFiltersAndShopsUsecase.Params, Resource<FilterAndSortingUIModel>>(getirIoDispatcher) {
 
     data class Params(
         val searchText: String = "",
@@ -50,8 +50,8 @@ class GetFiltersAndShopsUsecase @Inject constructor(
          */
         val locationData = (searchLocationResource as? Resource.Success)?.data
         val clientLocation = ArtisanClientLocationModel(
-            latitude = locationData?.first,
-            longitude = locationData?.second
+            lat = locationData?.first,
+            lon = locationData?.second
         )
         val filterAndSortingRequest = ArtisanFilterAndSortingRequest(params.filters)
         /**
@@ -73,7 +73,7 @@ class GetFiltersAndShopsUsecase @Inject constructor(
          * Mapping runs only on the repository response, so currentFilteringList is read when the
          * response arrives.
          */
-        return safeFlowUseCaseCall({ searchServiceRepository.searchShops(params = shopRequest) }) { response, _ ->
+        return safeFlowUseCaseCall({ searchServiceRepository.searchShops(shopRequest) }) { response, _ ->
             mapResponse(params, response)
         }
     }

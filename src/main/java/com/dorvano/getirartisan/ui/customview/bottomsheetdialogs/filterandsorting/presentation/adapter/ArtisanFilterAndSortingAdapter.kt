@@ -86,8 +86,8 @@ class ArtisanFilterAndSortingAdapter(
          * Does nothing for sections that are not expandable.
          */
         fun FilterSectionUI.toggleExpanded() {
-            if (isExpandableFlag()) {
-                setExpanded(!isExpandedState())
+            if (isExpandable) {
+                setExpanded(!isExpanded)
             }
         }
 
@@ -114,7 +114,7 @@ class ArtisanFilterAndSortingAdapter(
             val context = binding.root.context
             binding.chevronIcon.setImageDrawable(getArrowIcon(context, filterSection))
             // In single-section mode the section title and the expand toggle are both hidden.
-            binding.expandableLayout.isVisible = filterSection.isExpandableFlag() && !isSingleSection
+            binding.expandableLayout.isVisible = filterSection.isExpandable && !isSingleSection
             binding.expandableLayout.setOnClickListener {
                 filterSection.toggleExpanded()
                 binding.expandableFilterTextView.text = getActionText(filterSection)
@@ -134,14 +134,14 @@ class ArtisanFilterAndSortingAdapter(
         fun getArrowIcon(
             context: Context,
             filterSection: FilterSectionUI,
-        ) = if (filterSection.isExpandedState()) {
+        ) = if (filterSection.isExpanded) {
             ContextCompat.getDrawable(context, R.drawable.ic_collapse_arrow_up)
         } else {
             ContextCompat.getDrawable(context, R.drawable.ic_collapse_arrow_down)
         }
 
         fun getActionText(filterSection: FilterSectionUI) =
-            if (filterSection.isExpandedState()) {
+            if (filterSection.isExpanded) {
                 filterSection.getCollapseLabel()
             } else {
                 filterSection.getExpandLabel()
@@ -161,14 +161,14 @@ class ArtisanFilterAndSortingAdapter(
             val flexboxCollapsed =
                 LimitRowsLayoutManager(
                     context = context,
-                    hideExpandOptionCallback = { binding.expandableLayout.setGone() },
+                    shouldHideExpandOption = { binding.expandableLayout.setGone() },
                 ).apply {
                     flexDirection = FlexDirection.ROW
                     justifyContent = JustifyContent.FLEX_START
                 }
             // Single-section mode always gets the full layout, even when the section is expandable
             // and collapsed.
-            return if (!filterSection.isExpandableFlag() || filterSection.isExpandedState() || isSingleSection) {
+            return if (!filterSection.isExpandable || filterSection.isExpanded || isSingleSection) {
                 flexboxExpanded
             } else {
                 flexboxCollapsed

@@ -35,7 +35,7 @@ class ArtisanFilterAndSortingSectionItemAdapter(
     ) {
         // Picking the default item clears every other selection and leaves the default as the only
         // selected item.
-        if (item.isDefault) {
+        if (item.isDefaultOption) {
             currentSectionItems.forEach { filterItemUI ->
                 filterItemUI.isSelected = false
             }
@@ -45,7 +45,7 @@ class ArtisanFilterAndSortingSectionItemAdapter(
             // single-select mode it replaces any earlier choice.
             if (isMultipleSelection)
                 currentSectionItems.firstOrNull { item.name == it.name }?.isSelected =
-                    !item.isChecked
+                    !item.isSelected
             else {
                 currentSectionItems.forEach { filterItemUI ->
                     filterItemUI.isSelected = false
@@ -55,7 +55,7 @@ class ArtisanFilterAndSortingSectionItemAdapter(
 
             // The default item is selected exactly when no non-default item is checked, so
             // clearing the last choice falls back to the default.
-            currentSectionItems.firstOrNull { it.isDefault }?.isSelected =
+            currentSectionItems.firstOrNull { it.isDefaultOption }?.isSelected =
                 !hasPendingSelection(currentSectionItems)
         }
         submitList(currentSectionItems)
@@ -65,13 +65,13 @@ class ArtisanFilterAndSortingSectionItemAdapter(
      * The default item is excluded, so it never counts as a pending selection by itself.
      */
     private fun hasPendingSelection(currentSectionItems: List<FilterItemUI>): Boolean =
-        currentSectionItems.any { !it.isDefault && it.isChecked }
+        currentSectionItems.any { !it.isDefaultOption && it.isSelected }
 
 
     override fun onBindViewHolder(holder: ArtisanSectionItemViewHolder, position: Int) {
         // The default item's flag is re-derived on every bind, before the item is read, so the
         // bound chip reflects the current choices.
-        currentList.firstOrNull { it.isDefault }?.isSelected = !hasPendingSelection(currentList)
+        currentList.firstOrNull { it.isDefaultOption }?.isSelected = !hasPendingSelection(currentList)
         val item = getItem(position)
         holder.bindItem(item)
     }
@@ -123,7 +123,7 @@ class ArtisanFilterAndSortingSectionItemAdapter(
         ) {
             // The chip style follows isChecked: primary text colour and the selected background
             // when checked, gray text and the plain chip background otherwise.
-            if (filterItem.isChecked) {
+            if (filterItem.isSelected) {
                 binding.filterItemTitleTextView.setTextColor(binding.filterItemTitleTextView.context.getPrimaryColor())
                 binding.containerLayout.setBackgroundResource(R.drawable.getirfood_filter_selected_background_normal)
             } else {

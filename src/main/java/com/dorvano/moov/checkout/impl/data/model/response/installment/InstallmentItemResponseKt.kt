@@ -10,7 +10,7 @@ import java.util.UUID
 internal fun InstallmentItemResponse?.toUiModel(): InstallmentItemUiModel? {
     return this?.run {
         InstallmentItemUiModel(
-            id = UUID.randomUUID().toString(),
+            stableId = UUID.randomUUID().toString(),
             title = title.orEmpty(),
             label = label.orEmpty(),
             monthlyAmountText = monthlyAmountText.orEmpty(),

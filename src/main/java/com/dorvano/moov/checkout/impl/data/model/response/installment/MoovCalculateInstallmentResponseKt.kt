@@ -18,14 +18,14 @@ internal fun MoovCalculateInstallmentResponse?.toPlanUiState(): PlanUiState {
     val singlePaymentUiState = SinglePaymentUiState(
         title = singlePaymentOptionsResponse.title.orEmpty(),
         totalAmountText = singlePaymentOptionsResponse.totalAmountText.orEmpty(),
-        discountTotalAmountText = singlePaymentOptionsResponse.discountAmountText.orEmpty(),
+        discountTotalAmountText = singlePaymentOptionsResponse.discountTotalAmountText.orEmpty(),
         installmentCount = singlePaymentOptionsResponse.installmentCount ?: 0
     )
     // A null items list gives an empty installments list instead of failing.
     val installmentUiState = InstallmentUiState(
         title = installmentOptionsResponse.title.orEmpty(),
         description = installmentOptionsResponse.description.orEmpty(),
-        installments = installmentOptionsResponse.items?.map {
+        items = installmentOptionsResponse.items?.map {
             // Uses the same defaults as toUiModel. Each item gets a new random id on every call,
             // so ids change between recalculations.
             InstallmentItemUiModel(
@@ -40,13 +40,13 @@ internal fun MoovCalculateInstallmentResponse?.toPlanUiState(): PlanUiState {
                 originalAmount = it.originalAmount ?: 0.0,
                 totalAmount = it.totalAmount ?: 0.0,
                 commissionRate = it.commissionRate ?: 0.0,
-                id = UUID.randomUUID().toString()
+                stableId = UUID.randomUUID().toString()
             )
         }.orEmpty()
     )
 
     return PlanUiState(
-        singlePayment = singlePaymentUiState,
-        installment = installmentUiState
+        singlePaymentOption = singlePaymentUiState,
+        installmentOption = installmentUiState
     )
 }

@@ -14,9 +14,9 @@ import java.util.UUID
 internal fun MoovRentCancelReasonItemResponse?.toReasonItemUiModel(type: ReasonType): MoovRentCancelReasonItemUiModel? {
     return this?.let {
         MoovRentCancelReasonItemUiModel(
-            id = "${id}_${UUID.randomUUID()}",
-            originalId = id,
-            title = this.name ?: "",
+            stableId = "${id}_${UUID.randomUUID()}",
+            id = id,
+            name = this.name ?: "",
             isPhotoRequired = this.isPhotoRequired == true,
             photoCount = this.photoCount,
             photoWarningText = this.photoWarningText ?: "",
@@ -49,7 +49,7 @@ internal fun MoovRentCancelReasonsResponse.toReasonsUiState(): MoovRentCancelRea
     val image = result.rentCancelImageInfo.toUiModel()
 
     return MoovRentCancelReasonsUiState(
-        reasonItems = reasons.toList(),
-        image = image,
+        allReasons = reasons.toList(),
+        rentCancelImageInfo = image,
     )
 }

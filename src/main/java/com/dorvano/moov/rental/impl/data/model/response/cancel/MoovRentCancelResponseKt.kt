@@ -21,15 +21,15 @@ internal fun MoovRentCancelCheckoutSummaryResponse?.toPriceDetailItem(): PriceDe
         // The unnamed null and empty-string arguments are positional, so reordering Price's
         // parameters would shift them.
         PriceDetailItem.Price(
-            id = UUID.randomUUID().toString(),
-            title = title ?: "",
-            value = value ?: "",
+            stableId = UUID.randomUUID().toString(),
+            description = title ?: "",
+            price = value ?: "",
             isHighlight = isHighlight == true,
             isBold = isBold == true,
             null,
             iconUrl = iconUrl ?: "",
             "",
-            highlightStyle = HighlightStyle.Unspecified,
+            style = HighlightStyle.Unspecified,
         )
     }
 }
@@ -41,7 +41,7 @@ internal fun MoovRentCancelCheckoutSummaryResponse?.toPriceDetailItem(): PriceDe
 internal fun MoovRentCancelCheckoutDetailResponse?.toCheckoutDetailUiState(): MoovRentCancelCheckoutDetailUiState? {
     return this?.let {
         MoovRentCancelCheckoutDetailUiState(
-            priceItems = this.paymentSummary?.mapNotNull { it.toPriceDetailItem() } ?: emptyList(),
+            paymentSummary = this.paymentSummary?.mapNotNull { it.toPriceDetailItem() } ?: emptyList(),
             vehicle = this.vehicle.toVehicleUiModel(),
         )
     }
@@ -73,7 +73,7 @@ internal fun MoovRentCancelVehicleResponse?.toVehicleUiModel(): MoovRentCancelVe
         MoovRentCancelVehicleUiModel(
             brand = brand ?: "",
             imageUrl = imageUrl ?: "",
-            model = vehicleModelDetail ?: "",
+            vehicleModelDetail = vehicleModelDetail ?: "",
             plate = plate ?: "",
             summary = summary.toVehicleSummaryUiModel(),
         )

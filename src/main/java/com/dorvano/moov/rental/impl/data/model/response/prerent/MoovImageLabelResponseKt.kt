@@ -12,14 +12,14 @@ fun MoovImageLabelResponse?.toMoovImageLabelUiModel(): MoovImageLabelUiModel? {
         // The random UUID gives a new id on every mapping, even for repeated index and key; null
         // parts print as "null".
         MoovImageLabelUiModel(
-            id = "${index}_${key}_${UUID.randomUUID()}",
+            stableId = "${index}_${key}_${UUID.randomUUID()}",
             index = index,
-            key = PhotoLocationLabelTypes.validate(key),
-            title = text.orEmpty(),
-            icon = icon.orEmpty(),
-            isRequired = required == true,
-            supportingText = information.orEmpty(),
-            supportingIcon = informationIcon.orEmpty(),
+            key = PhotoLocationLabelTypes.validateOrNull(key),
+            text = text.orEmpty(),
+            iconUrl = icon.orEmpty(),
+            required = required == true,
+            information = information.orEmpty(),
+            informationIcon = informationIcon.orEmpty(),
         )
     }
 }

@@ -10,10 +10,10 @@ import java.util.UUID
 fun MoovImageTypeResponse?.toMoovImageTypeUiModel(): MoovImageTypeUiModel? {
     return this?.run {
         MoovImageTypeUiModel(
-            id = "${index}_${key}_${UUID.randomUUID()}",
+            stableId = "${index}_${key}_${UUID.randomUUID()}",
             index = index,
-            key = ImageType.validate(key),
-            title = text.orEmpty(),
+            key = ImageType.validateOrNull(key),
+            text = text.orEmpty(),
             labels = labels?.mapNotNull { it.toMoovImageLabelUiModel() }.orEmpty(),
         )
     }

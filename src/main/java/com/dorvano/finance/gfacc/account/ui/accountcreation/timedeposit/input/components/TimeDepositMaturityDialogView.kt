@@ -49,8 +49,8 @@ fun ItemRow(
             .fillMaxWidth()
             .padding(horizontal = Spacing.spacing4)
             .safeClickable(onClick = { onItemClicked(model) }),
-        horizontalArrangement = Arrangement.a.i(),
-        verticalAlignment = Alignment.a.i()
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // The toggle state is fixed, so the icon below is picked only from selected; the button
         // and the whole row report the same model.
@@ -88,19 +88,19 @@ fun TimeDepositMaturityDialogView(
         modifier = modifier
             .fillMaxWidth()
             .background(GFComposeColor.dialogBackground),
-        verticalArrangement = Arrangement.a.g(),
-        horizontalAlignment = Alignment.a.g()
+        verticalArrangement = Arrangement.SpaceBetween,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
-            verticalArrangement = Arrangement.a.j(),
-            horizontalAlignment = Alignment.a.k()
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             // Drag handle
             Box(
                 modifier = Modifier
                     .padding(top = Spacing.spacing8, bottom = Spacing.spacing4)
-                    .align(Alignment.a.g())
+                    .align(Alignment.CenterHorizontally)
                     .width(Spacing.spacing48)
                     .height(Spacing.spacing4)
                     .clip(shapes.c())
@@ -109,7 +109,7 @@ fun TimeDepositMaturityDialogView(
             Text(
                 modifier = Modifier
                     .padding(vertical = Spacing.spacing16)
-                    .align(Alignment.a.g()),
+                    .align(Alignment.CenterHorizontally),
                 text = "GF_ACC_TD_OPEN_ACCOUNT_TERM_DAY".stringLocalise(),
                 color = GFComposeColor.titleText,
                 style = typography.body1.withSemiBold(),
@@ -119,8 +119,8 @@ fun TimeDepositMaturityDialogView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = Spacing.spacing8),
-            verticalArrangement = Arrangement.a.j(),
-            horizontalAlignment = Alignment.a.k()
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             // Rows and dividers are compared with ==, so the result depends on the model's
             // equality, not on list position.

@@ -121,7 +121,7 @@ fun GFAllAssets(
                     ),
                     textColor = GFComposeColor.amountText
                 ),
-                fontWeight = FontWeight.b.b(),
+                fontWeight = FontWeight.Bold,
             )
         }
         // The arrow has no click handler of its own; the row handles the tap.

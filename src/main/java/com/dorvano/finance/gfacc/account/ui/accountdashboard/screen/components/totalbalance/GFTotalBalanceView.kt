@@ -144,7 +144,7 @@ fun GFTotalBalanceView(
                 bottom = Spacing.spacing16
             ),
             text = stringLocalise("GF_ACC_LIST_ALL_ASSETS_INFO"),
-            showIcon = true,
+            isActive = true,
             textStyle = typography.bodyStyle.withSemiBold()
         )
 

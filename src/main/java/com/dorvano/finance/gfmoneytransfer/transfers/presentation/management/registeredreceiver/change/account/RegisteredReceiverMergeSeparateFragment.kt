@@ -29,7 +29,7 @@ class RegisteredReceiverMergeSeparateFragment :
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         RegisteredReceiverMergeSeparateScreen(
             viewModel = viewModel,
-            showMessageBox = ::onMessageBoxesShow
+            showMessageBox = ::showMessageBoxes
         )
     }
 
@@ -70,7 +70,7 @@ class RegisteredReceiverMergeSeparateFragment :
                                         }
                                     }
                                 } else {
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                 }
                             }
                             uiState.isHandled = true
@@ -154,7 +154,7 @@ class RegisteredReceiverMergeSeparateFragment :
                                     }
                                     // This runs even when isHandled is true, so the boxes can be
                                     // shown again each time the state is collected.
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                 }
                             } else {
                                 // With no message boxes, a success state navigates once, the first
@@ -250,7 +250,7 @@ class RegisteredReceiverMergeSeparateFragment :
                                     }
                                     // Like the merge flow, this navigates (if unhandled) before
                                     // showing boxes that do not wait for an action.
-                                    onMessageBoxesShow(messageBoxes)
+                                    showMessageBoxes(messageBoxes)
                                 }
                             } else {
                                 if (!isHandled) {

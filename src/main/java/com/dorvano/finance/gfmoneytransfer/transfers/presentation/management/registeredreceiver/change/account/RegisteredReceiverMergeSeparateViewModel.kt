@@ -136,7 +136,7 @@ class RegisteredReceiverMergeSeparateViewModel @Inject constructor(
      * is active.
      */
     fun initMerge() {
-        run(initMergeUseCase, Unit, initState, doOnSuccess = { initMergeSeparateState.value = it })
+        run(initMergeUseCase, Unit, initState, onSuccess = { initMergeSeparateState.value = it })
     }
 
     fun initSeparate() {
@@ -144,7 +144,7 @@ class RegisteredReceiverMergeSeparateViewModel @Inject constructor(
             initSeparateUseCase,
             Unit,
             initState,
-            doOnSuccess = { initMergeSeparateState.value = it }
+            onSuccess = { initMergeSeparateState.value = it }
         )
     }
 

@@ -113,11 +113,11 @@ class RegisteredReceiverChangeViewModel @Inject constructor(
     ) {
         run(
             useCase = initUpdateNickNameUseCase,
-            param = RegisteredReceiverInitUpdateNickNameUseCase.Params(
+            params = RegisteredReceiverInitUpdateNickNameUseCase.Params(
                 transferUnionId = transferUnionId,
                 transferId = transferId
             ),
-            result = initUiState
+            state = initUiState
         )
     }
 
@@ -142,11 +142,11 @@ class RegisteredReceiverChangeViewModel @Inject constructor(
     fun executeChange(nickName: String? = null, accountNickName: String? = null) {
         run(
             useCase = executeNickNameUseCase,
-            param = RegisteredReceiverExecuteNickNameUserCase.Params(
+            params = RegisteredReceiverExecuteNickNameUserCase.Params(
                 nickName = nickName,
                 accountNickName = accountNickName
             ),
-            result = executeUiState
+            state = executeUiState
         )
     }
 

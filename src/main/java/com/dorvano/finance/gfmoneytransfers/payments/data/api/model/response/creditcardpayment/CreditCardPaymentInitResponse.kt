@@ -17,23 +17,23 @@ data class CreditCardPaymentInitResponse(
     @Json(name = "currencyList") override val currencies: List<CurrencyResponse>? = null,
 
     @Json(name = "selectedAccountUniqueId") override val selectedAccountUniqueId: String?,
-    @Json(name = "selectedCardUniqueId") val selectedCardUniqueId: String?,
+    @Json(name = "selectedCardUniqueId") override val selectedCardUniqueId: String?,
 
-    @Json(name = "selectedSenderAccount") val selectedAccount: AccountResponse? = null,
-    @Json(name = "selectedCard") val selectedCard: CardResponse?,
+    @Json(name = "selectedSenderAccount") override val selectedAccount: AccountResponse? = null,
+    @Json(name = "selectedCard") override val selectedCard: CardResponse?,
 
 ) : PaymentToolResponse {
     /**
      * Comes from the embedded selected object, not from looking up the unique id in accounts or
      * cards, so the two can disagree.
      */
-    override val account: AccountResponse?
+    val account: AccountResponse?
         get() = this.selectedAccount
-    override val card: CardResponse?
+    val card: CardResponse?
         get() = this.selectedCard
     /**
      * Holds the selected card's unique id.
      */
-    override val name: String?
+    val name: String?
         get() = this.selectedCardUniqueId
 }

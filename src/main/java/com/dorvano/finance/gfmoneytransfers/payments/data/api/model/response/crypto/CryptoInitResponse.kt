@@ -22,21 +22,21 @@ data class CryptoInitResponse(
     @Json(name = "accounts") override val accounts: List<AccountResponse>? = null,
 
     @Json(name = "selectedAccountUniqueId") override val selectedAccountUniqueId: String? = null,
-    @Json(name = "selectedCardUniqueId") val selectedCardUniqueId: String? = null,
-    @Json(name = "selectedAccount") val selectedAccount: AccountResponse? = null,
-    @Json(name = "selectedCard") val selectedCard: CardResponse? = null
+    @Json(name = "selectedCardUniqueId") override val selectedCardUniqueId: String? = null,
+    @Json(name = "selectedAccount") override val selectedAccount: AccountResponse? = null,
+    @Json(name = "selectedCard") override val selectedCard: CardResponse? = null
 ) : PaymentToolResponse {
     /**
      * Read from selectedAccount and selectedCard as sent, without matching selectedAccountUniqueId
      * against accounts.
      */
-    override val account: AccountResponse?
+    val account: AccountResponse?
         get() = this.selectedAccount
-    override val card: CardResponse?
+    val card: CardResponse?
         get() = this.selectedCard
     /**
      * Returns the selected card's unique id.
      */
-    override val name: String?
+    val name: String?
         get() = this.selectedCardUniqueId
 }

@@ -17,20 +17,20 @@ data class MtvDeptInquiryResponse(
     @Json(name = "currencies") override val currencies: List<CurrencyResponse>? = null,
     @Json(name = "cards") override val cards: List<CardResponse>? = null,
     @Json(name = "accounts") override val accounts: List<AccountResponse>? = null,
-    @Json(name = "selectedAccountUniqueId") val selectedAccountUniqueId: String? = null,
-    @Json(name = "selectedCardUniqueId") val selectedCardUniqueId: String? = null,
-    @Json(name = "selectedAccount") val selectedAccount: AccountResponse? = null,
-    @Json(name = "selectedCard") val selectedCard: CardResponse? = null,
+    @Json(name = "selectedAccountUniqueId") override val selectedAccountUniqueId: String? = null,
+    @Json(name = "selectedCardUniqueId") override val selectedCardUniqueId: String? = null,
+    @Json(name = "selectedAccount") override val selectedAccount: AccountResponse? = null,
+    @Json(name = "selectedCard") override val selectedCard: CardResponse? = null,
     @Json(name = "accountInformationText") val accountInformationText: String? = null,
 ) : PaymentToolResponse {
-    override val account: AccountResponse? get() = selectedAccount
+    val account: AccountResponse? get() = selectedAccount
     /**
      * Callers reading name get the selected card's unique id, not a display label.
      */
-    override val name: String? get() = selectedCardUniqueId
+    val name: String? get() = selectedCardUniqueId
     /**
      * Callers reading description get the selected account's unique id.
      */
-    override val description: String? get() = selectedAccountUniqueId
-    override val card: CardResponse? get() = selectedCard
+    val description: String? get() = selectedAccountUniqueId
+    val card: CardResponse? get() = selectedCard
 }

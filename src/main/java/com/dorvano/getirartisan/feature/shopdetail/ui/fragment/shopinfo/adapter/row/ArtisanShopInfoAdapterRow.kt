@@ -31,7 +31,7 @@ class ArtisanShopInfoAdapterRow : ArtisanBaseAdapterRow<ArtisanShopInfoAdapterRo
     override fun onCreateViewHolder(
         parent: ViewGroup,
         adapter: ArtisanBaseAdapter,
-        adapterClick: ((Any?) -> Unit)?
+        adapterClick: ((Any) -> Unit)?
     ): ViewHolder {
         // parent supplies the layout params. attachToParent is false, so the view is not added to
         // parent here.

@@ -29,7 +29,7 @@ class ArtisanShopInfoWarningAdapterRow :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         adapter: ArtisanBaseAdapter,
-        adapterClick: ((Any?) -> Unit)?
+        adapterClick: ((Any) -> Unit)?
     ): ViewHolder {
         // Inflated with parent for layout params but not attached, the same as the info row.
         return ViewHolder(

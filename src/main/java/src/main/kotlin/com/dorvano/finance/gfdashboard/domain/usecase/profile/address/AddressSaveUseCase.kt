@@ -33,8 +33,8 @@ class AddressSaveUseCase @Inject constructor(
                 doorNo = req.doorNo,
                 doorbellName = req.doorbellName,
                 floor = req.floor,
-                lat = req.lat,
-                lon = req.lon,
+                latitude = req.lat,
+                longitude = req.lon,
                 name = req.name,
                 postCode = req.postCode,
                 streetAddress = req.streetAddress
