@@ -16,7 +16,7 @@ class FXSuccessFragmentDirections private constructor() {
         ): NavDirections = NavigationFxDirections.actionToInfoFragment(title, content)
 
         fun actionToFxSuccessFragment(result: ExchangeResultModel): NavDirections =
-            NavigationFxDirections.actionToFxSuccessFragment(result)
+            NavigationFxDirections.toFxSuccessFragment(result)
 
         /**
          * source defaults to null, so callers may omit it.

@@ -106,7 +106,7 @@ class CardDebtAutoPaymentViewModel @Inject constructor(
             useCase = getAutoPaymentUseCase ,
             params = CardDebtGetAutoPaymentUseCase.CardDebtGetAutoPaymentRequestParams(cardId) ,
             state = loadState ,
-            onSuccess = ::onAutoPaymentLoaded
+            callback = ::onAutoPaymentLoaded
         )
     }
 }

@@ -105,7 +105,7 @@ class MyCardsViewModel @Inject constructor(
             params = Any(),
             state = _cardListState,
             false,
-            onSuccess = ::handleCardListLoaded
+            onReturn = ::handleCardListLoaded
         )
 
     /**
@@ -146,7 +146,7 @@ class MyCardsViewModel @Inject constructor(
             useCase = unmaskedCardsUseCase,
             params = UnmaskedCardsUseCase.Params(currentCardId),
             state = _unmaskedCardState,
-            onSuccess = ::handleUnmaskedCards
+            onReturn = ::handleUnmaskedCards
         )
 
     /**
@@ -174,7 +174,7 @@ class MyCardsViewModel @Inject constructor(
             ),
             state = _transactionsState,
             false,
-            onSuccess = { model -> handleTransactions(request, model) }
+            onReturn = { model -> handleTransactions(request, model) }
         )
     }
 
@@ -225,7 +225,7 @@ class MyCardsViewModel @Inject constructor(
             ),
             state = _lastStatementState,
             false,
-            onSuccess = ::handleLastStatement
+            onReturn = ::handleLastStatement
         )
     }
 

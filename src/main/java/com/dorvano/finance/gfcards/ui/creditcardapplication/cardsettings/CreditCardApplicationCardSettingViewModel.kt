@@ -81,7 +81,7 @@ class CreditCardApplicationCardSettingViewModel @Inject constructor(
                 applicationNo
             ),
             state = _settingsStateFlow,
-            onSuccess = ::onSettingsLoaded
+            block = ::onSettingsLoaded
         )
     }
 

@@ -218,7 +218,7 @@ class IdentityInformationViewModel @Inject constructor(
             useCase = createAttemptUseCase,
             params = request,
             state = _registrationAttemptEvents,
-            onSuccess = {
+            deeplinkHandler = {
                 imagesState.value = it.deeplinkUris
             }
         )

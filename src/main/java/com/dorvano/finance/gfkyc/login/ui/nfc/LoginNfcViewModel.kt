@@ -84,7 +84,7 @@ class LoginNfcViewModel @Inject constructor(
                     "-1" -> setState(NfcState.FAIL)
                 }
             },
-            onSuccess = {
+            onError = {
                 if (it.errorType == ErrorType.Server.ApiException) incrementAttemptCount()
             }
         )
@@ -109,7 +109,7 @@ class LoginNfcViewModel @Inject constructor(
                 if (it.resultValue == "-1") setState(NfcState.FAIL)
                 else incrementAttemptCount()
             },
-            onSuccess = {
+            onError = {
                 if (it.errorType == ErrorType.Server.ApiException) incrementAttemptCount()
             }
         )

@@ -55,9 +55,9 @@ class LoginOcrViewModel @Inject constructor(
             idFrontUseCase,
             IdFrontUseCase.Params(base64 ?: "", transactionId, token),
             _idFront,
-            onSuccess = { updateState(OcrState.Front.LOADING) },
+            onStart = { updateState(OcrState.Front.LOADING) },
             onSuccess = { updateState(OcrState.Front.SUCCESS) },
-            onSuccess = {
+            onError = {
                 updateState(
                     OcrState.Front.FAIL(
                         it.messageBoxes?.firstOrNull()
@@ -81,9 +81,9 @@ class LoginOcrViewModel @Inject constructor(
             idBackUseCase,
             IdBackUseCase.Params(base64, transactionId, token, flowNumber, customerUuid),
             _idBack,
-            onSuccess = { updateState(OcrState.Back.LOADING) },
+            onStart = { updateState(OcrState.Back.LOADING) },
             onSuccess = { updateState(OcrState.Back.SUCCESS) },
-            onSuccess = {
+            onError = {
                 updateState(
                     OcrState.Back.FAIL(
                         it.messageBoxes?.firstOrNull()

@@ -77,7 +77,7 @@ class LoanSimulationViewModel @Inject constructor(
             params = LoanSimulationLimitUseCase.Params(isDob = hasArgs),
             state = _limitState,
             showLoader = false,
-            onSuccess = {
+            onStart = {
                 uiState.isReady = true
             },
             onSuccess = {

@@ -226,7 +226,7 @@ class GFAddressInfoViewModel @Inject constructor(
                 state = _saveFlow,
                 useCase = updateAddressUseCase,
                 params = buildSaveRequest(),
-                onSuccess = { data ->
+                updateUi = { data ->
                     note = TextFieldValue(data.cityName.orEmpty())
                     landmark = TextFieldValue(data.districtName.orEmpty())
                     loadDistricts(
@@ -261,7 +261,7 @@ class GFAddressInfoViewModel @Inject constructor(
                 cityName = addressInfo?.cityName,
                 districtName = addressInfo?.districtName
             ),
-            onSuccess = { data ->
+            updateUi = { data ->
                 if (addressInfo != null) {
                     // Fill the address
                     name = "${addressInfo.districtName}, ${addressInfo.cityName}, ${addressInfo.countryName}"

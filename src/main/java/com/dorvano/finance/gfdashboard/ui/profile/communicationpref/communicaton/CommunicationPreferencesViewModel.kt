@@ -58,7 +58,7 @@ class CommunicationPreferencesViewModel @Inject constructor(
             useCase = saveCommunicationPreferencesUseCase,
             params = params,
             state = saveEvents,
-            onSuccess = { saveResponse ->
+            process = { saveResponse ->
                 applyPreferenceUpdate(key, updatedState, saveResponse)
             }
         )

@@ -92,7 +92,7 @@ class TaxProcessViewModel @Inject constructor(
             ),
             processState,
             false,
-            onSuccess = {
+            updateModelState = {
                 titleState.value = it.screenTitleValue.orEmpty()
                 modelState.value = it
             }
