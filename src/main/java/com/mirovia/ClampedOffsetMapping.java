@@ -17,12 +17,12 @@ public final class ClampedOffsetMapping implements OffsetMapping {
     * Both directions make the same call, with the text length read anew each time.
     */
    @Override
-   public final int a(final int offset) {
+   public final int transformedToOriginal(final int offset) {
       return RangesKt.coerceAtMost(offset, this.text.length());
    }
 
    @Override
-   public final int b(final int offset) {
+   public final int originalToTransformed(final int offset) {
       return RangesKt.coerceAtMost(offset, this.text.length());
    }
 }

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.mirovia.turkiye.enums.MPError
 import com.mirovia.turkiye.listener.CompleteRegistrationListener
 import com.mirovia.turkiye.models.general.ExceptionResponse
+import com.mirovia.turkiye.models.account.GeneralAccountResponse
 import com.mirovia.turkiye.models.general.MPResponse
 import com.mirovia.turkiye.mp.Loggable
 import com.mirovia.turkiye.response.ServiceError
@@ -29,7 +30,7 @@ class CompleteRegistrationCallback
         // so the catch reports it as ResponseDecodeFailure.
         try {
             val responseType = CompleteRegistrationResponseType().type
-            val response: MPResponse<*> = Gson().fromJson(body, responseType)
+            val response: MPResponse<GeneralAccountResponse> = Gson().fromJson(body, responseType)
 
             // Inside the try, so an exception thrown by the listener is also reported through
             // onFailed.

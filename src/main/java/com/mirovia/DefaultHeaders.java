@@ -23,7 +23,7 @@ public abstract class DefaultHeaders {
             TuplesKt.to("accept-language", MasterPass.language != null ? MasterPass.language : "tr-TR"),
             TuplesKt.to("accept", "application/json")
         };
-        headers = MapsKt.y(pairs);
+        headers = MapsKt.hashMapOf(pairs);
     }
 
 }

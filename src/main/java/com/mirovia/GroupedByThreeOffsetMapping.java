@@ -14,7 +14,7 @@ public final class GroupedByThreeOffsetMapping implements OffsetMapping {
    }
 
    @Override
-   public final int a(int offset) {
+   public final int transformedToOriginal(int offset) {
       // Example: offset 7 drops (7 + 1) / 4 = 2, giving 5; offsets 0 to 2 drop nothing.
       offset -= (offset + 1) / 4;
       offset = RangesKt.coerceAtLeast(offset, 0);
@@ -22,7 +22,7 @@ public final class GroupedByThreeOffsetMapping implements OffsetMapping {
    }
 
    @Override
-   public final int b(int offset) {
+   public final int originalToTransformed(int offset) {
       // With v the value returned for offset and 6, this adds max(v + 2, 3) / 3 - 1; v 6 adds 1, v
       // 0 adds 0.
       offset += (Math.max(RangesKt.coerceAtMost(offset, 6) + 2, 3) / 3 - 1);

@@ -5,7 +5,7 @@ import com.mirovia.turkiye.enums.MPError
 import com.mirovia.turkiye.models.general.MPResponse
 import com.mirovia.turkiye.models.validateflow.VerifyResponse
 import com.mirovia.turkiye.mp.Events
-import com.mirovia.turkiye.mp.EventDispatcher
+import com.mirovia.turkiye.mp.fireEvent
 import com.mirovia.turkiye.mp.Loggable
 import com.mirovia.turkiye.response.ServiceError
 
@@ -64,12 +64,12 @@ internal class HttpResponseCallback(
                         val verifyResponse = (response as MPResponse<*>).result as VerifyResponse
                         VerifyUrlStore.saveVerifyUrls(httpResponse.headers, (response as MPResponse<*>).result as VerifyResponse)
                         when (verifyResponse.responseCode?.toInt()) {
-                            5000 -> EventDispatcher.fireEvent(Events.RTA_REQUIRED)
-                            5001 -> EventDispatcher.fireEvent(Events.CARD_VERIFY_REQUIRED)
-                            5008 -> EventDispatcher.fireEvent(Events.OTP_REQUIRED)
-                            5009 -> EventDispatcher.fireEvent(Events.LOAN_URL_REQUIRED)
-                            5010 -> EventDispatcher.fireEvent(Events.THREE_D_REQUIRED)
-                            5012 -> EventDispatcher.fireEvent(Events.OVERDRAFT)
+                            5000 -> fireEvent(Events.RTA_REQUIRED)
+                            5001 -> fireEvent(Events.CARD_VERIFY_REQUIRED)
+                            5008 -> fireEvent(Events.OTP_REQUIRED)
+                            5009 -> fireEvent(Events.LOAN_URL_REQUIRED)
+                            5010 -> fireEvent(Events.THREE_D_REQUIRED)
+                            5012 -> fireEvent(Events.OVERDRAFT)
                         }
                     } else if (httpResponse.code == 200 && isVerifyRequest) {
                         ApiClient.correlationId = (response as MPResponse<*>).correlationId

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.mirovia.turkiye.enums.MPError
 import com.mirovia.turkiye.listener.PaymentResponseListener
 import com.mirovia.turkiye.models.general.ExceptionResponse
+import com.mirovia.turkiye.models.payment.PaymentResponse
 import com.mirovia.turkiye.models.general.MPResponse
 import com.mirovia.turkiye.mp.Loggable
 import com.mirovia.turkiye.response.ServiceError
@@ -29,7 +30,7 @@ class PaymentResultCallback
             val responseType = PaymentResultType().type
             // A null or empty body makes Gson return null, and the non-null declaration then
             // throws, so the catch reports it as ResponseDecodeFailure.
-            val response: MPResponse<*> = Gson().fromJson(body, responseType)
+            val response: MPResponse<PaymentResponse> = Gson().fromJson(body, responseType)
 
             // Inside the try, so an exception thrown by the listener is also reported through
             // onFailed.

@@ -29,9 +29,9 @@ class RecurringOrderDeleteCallback(
             listener.onSuccess(Gson().fromJson(body, type))
         } catch (exc: Exception) {
             val error = MPError.ResponseDecodeFailure
-            val formattedMessage = formatErrorMessage(error, exc.message.orEmpty())
+            val formattedMessage = ErrorMessageFormatter.formatErrorMessage(error, exc.message.orEmpty())
             Loggable.pushLog(formattedMessage)
-            val serviceError = ServiceError(code = error, message = formattedMessage)
+            val serviceError = ServiceError(responseCode = error, responseDesc = formattedMessage)
             listener.onFailed(serviceError)
         }
     }
@@ -41,9 +41,9 @@ class RecurringOrderDeleteCallback(
      */
     override fun onExceptionResponse(response: ExceptionResponse?) {
         val serviceError = ServiceError(
-            code = MPError.HttpStatusNotSuccess,
-            message = response?.message,
-            rawException = response
+            responseCode = MPError.HttpStatusNotSuccess,
+            responseDesc = response?.message,
+            exceptionResponse = response
         )
         listener.onFailed(serviceError)
     }

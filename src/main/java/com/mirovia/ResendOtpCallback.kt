@@ -3,6 +3,7 @@ package com.mirovia
 import com.google.gson.Gson
 import com.mirovia.turkiye.enums.MPError
 import com.mirovia.turkiye.listener.ResendOtpListener
+import com.mirovia.turkiye.models.account.GeneralAccountResponse
 import com.mirovia.turkiye.models.general.ExceptionResponse
 import com.mirovia.turkiye.models.general.MPResponse
 import com.mirovia.turkiye.mp.Loggable
@@ -19,7 +20,7 @@ class ResendOtpCallback(private val resendOtpListener: ResendOtpListener) : Erro
         try {
             val type = GeneralAccountResponseType().type
             val response =
-                Gson().fromJson<MPResponse<String>>(json, type)
+                Gson().fromJson<MPResponse<GeneralAccountResponse>>(json, type)
             resendOtpListener.onSuccess(response)
         } catch (e: Exception) {
             val error = MPError.ResponseDecodeFailure
@@ -37,7 +38,7 @@ class ResendOtpCallback(private val resendOtpListener: ResendOtpListener) : Erro
         val error = ServiceError(
             MPError.HttpStatusNotSuccess,
             response?.message,
-            response = response
+            exceptionResponse = response
         )
         resendOtpListener.onFailed(error)
     }

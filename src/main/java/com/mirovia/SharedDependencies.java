@@ -9,6 +9,6 @@ import com.mirovia.turkiye.view.MasterPassTextHelper;
 public abstract class SharedDependencies {
    public static final ApiClient commonHelper = new ApiClient();
    public static final Gson gson = new Gson();
-   public static final RsaCipher networkClient = new RsaCipher();
+   public static final RsaCipher cipher = RsaCipher.INSTANCE;
    public static final MasterPassTextHelper textHelper = new MasterPassTextHelper();
 }

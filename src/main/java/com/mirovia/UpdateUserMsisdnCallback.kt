@@ -3,6 +3,7 @@ package com.mirovia
 import com.google.gson.Gson
 import com.mirovia.turkiye.enums.MPError
 import com.mirovia.turkiye.listener.UpdateUserMsisdnListener
+import com.mirovia.turkiye.models.account.GeneralAccountResponse
 import com.mirovia.turkiye.models.general.ExceptionResponse
 import com.mirovia.turkiye.models.general.MPResponse
 import com.mirovia.turkiye.mp.Loggable
@@ -20,7 +21,7 @@ class UpdateUserMsisdnCallback(private val updateUserMsisdnListener: UpdateUserM
     override fun onInternalError(json: String) {
         try {
             val type = UpdateUserMsisdnResponseTypeToken().type
-            val response = Gson().fromJson<MPResponse<UpdateMsisdnData>>(json, type)
+            val response = Gson().fromJson<MPResponse<GeneralAccountResponse>>(json, type)
             updateUserMsisdnListener.onSuccess(response)
         } catch (e: Exception) {
             val error = MPError.ResponseDecodeFailure
@@ -38,7 +39,7 @@ class UpdateUserMsisdnCallback(private val updateUserMsisdnListener: UpdateUserM
         val error = ServiceError(
             MPError.HttpStatusNotSuccess,
             response?.message,
-            response = response
+            exceptionResponse = response
         )
         updateUserMsisdnListener.onFailed(error)
     }

@@ -36,7 +36,7 @@ class VerifyCallback(private val verifyListener: VerifyListener) : ErrorListener
         val error = ServiceError(
             MPError.HttpStatusNotSuccess,
             response?.message,
-            response = response
+            exceptionResponse = response
         )
         verifyListener.onFailed(error)
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.multidex.MultiDex
 import com.dorvano.ABToolErrorForwarder
+import com.dorvano.R
 import com.dorvano.ab_tool.GetirABTool
 import com.dorvano.ab_tool.util.GetirABToolError
 import com.dorvano.ab_tool.util.GetirABToolResult

@@ -60,6 +60,14 @@ class GAMapView @JvmOverloads constructor(
     }
 
     /**
+     * Lays the map out again against the bounds its parent has just been given.
+     */
+    fun refresh() {
+        mapView.requestLayout()
+        mapView.invalidate()
+    }
+
+    /**
      * Moves the watermark to the top-start corner; leaves it unchanged when its params are not
      * RelativeLayout params.
      */

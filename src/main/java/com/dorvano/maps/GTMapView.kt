@@ -36,27 +36,27 @@ class GTMapView @JvmOverloads constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onDestroy() {
-        mapView.c()
+        mapView.onDestroy()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private fun onPause() {
-        mapView.g()
+        mapView.onPause()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume() {
-        mapView.h()
+        mapView.onResume()
     }
 
     fun attachToLifecycle(lifecycle: Lifecycle, savedInstanceState: Bundle?) {
-        mapView.b(savedInstanceState)
-        mapView.h()
-        lifecycle.c(this)
+        mapView.onCreate(savedInstanceState)
+        mapView.onResume()
+        lifecycle.addObserver(this)
     }
 
     fun stop() {
-        mapView.f()
+        mapView.onStop()
     }
 
     /**

@@ -236,7 +236,7 @@ class PlacesHelperImpl(
             response: FindAutocompletePredictionsResponse
         ) {
             val predictions = response.autocompletePredictions
-            val autoCompleteData = ArrayList<AutoCompleteData>()
+            val autoCompleteData = ArrayList<AutoCompleteData?>()
             // Predictions keep the order in which the API returned them.
             predictions.map {
                 var distance: Double? = null

@@ -12,7 +12,7 @@ import com.mirovia.EndpointType
 import com.mirovia.ErrorMessageFormatter
 import com.mirovia.FailureResult
 import com.mirovia.GsonHolder
-import com.mirovia.IntegrationResult
+import com.mirovia.AbstractMarker
 import com.mirovia.LinkToMerchantCallback
 import com.mirovia.LoanResponseHandler
 import com.mirovia.LoanUrlListenerDelegate
@@ -181,10 +181,10 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
         // This endpoint receives a params map with a null body, while the other methods send a
         // JSON body. Null optional values become "", so every key is always present. For example,
         // accountKeyType = null sends AccountKeyType = "".
-        val params: HashMap<String, Any> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["AccountKey"] = accountKey ?: ""
-        params["AccountKeyType"] = accountKeyType?.getAccountKey() ?: ""
-        params["MerchantId"] = merchantId
+        params["AccountKeyType"] = accountKeyType?.accountKey ?: ""
+        params["MerchantId"] = merchantId.toString()
         params["UserId"] = userId ?: ""
         params["SdkVersion"] = "2.4.17"
         params["SourceChannel"] = "Android"
@@ -212,17 +212,17 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
     ) {
 
         setAuthorizationToken(jToken)
-        val textHelper = GsonHolder.textHelper
+        val textHelper = SharedInstances.textHelper
 
         // Validation runs before anything is encrypted or sent. On failure the listener gets
         // onFailed on the calling thread, and no request is made.
-        val cardValidation: IntegrationResult = CardValidator.validateCard(card)
+        val cardValidation: AbstractMarker = CardValidator.validateCard(card)
         if (cardValidation is FailureResult) {
             // The cast assumes validateCard reports an MPError as its reason. Any other reason
             // type throws ClassCastException here.
-            Loggable.pushLog(ErrorMessageFormatter.format(cardValidation.reason as MPError, ""))
+            Loggable.pushLog(ErrorMessageFormatter.formatErrorMessage(cardValidation.reason as MPError, ""))
             val error = cardValidation.reason as MPError
-            addCardListener.onFailed(ServiceError(error, ErrorMessageFormatter.format(error, "")))
+            addCardListener.onFailed(ServiceError(error, ErrorMessageFormatter.formatErrorMessage(error, "")))
         } else {
             // The card number and CVV are encrypted with the public key before serialization, so
             // only ciphertext goes into the JSON body. The CVV is optional; without it, cardCvv is
@@ -234,20 +234,20 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
             // requestReferenceNumber is sent in the cardId field of this request.
             val logRequest = AddCardRequest(
                 merchantId = merchantId,
-                cardId = requestReferenceNumber,
+                requestReferenceNumber = requestReferenceNumber,
                 accountKey = accountKey,
-                accountKeyType = accountKeyType?.getAccountKey(),
-                cardNo = encryptedCardNo,
-                cardDate = card.getDate(),
-                cardCvv = encryptedCvv,
-                cardAlias = cardAlias,
-                cfCardholder = card.getCardHolder(),
+                accountKeyType = accountKeyType?.accountKey,
+                cardNumber = encryptedCardNo,
+                expiryDate = card.getDate(),
+                cvv = encryptedCvv,
+                accountAliasName = cardAlias,
+                cardHolderName = card.getCardHolder(),
                 userId = userId,
                 sourceChannel = "Android",
-                deviceId = DeviceIdGenerator.generateDeviceId(),
+                deviceFingerPrint = DeviceIdGenerator.generateDeviceId(),
                 isMsisdnValidatedByMerchant = isMsisdnValidatedByMerchant,
-                authenticationMethod = authenticationMethod?.getAuthName(),
-                customParameters = additionalParams,
+                authenticationMethod = authenticationMethod?.authName,
+                additionalParams = additionalParams,
             )
             // With Gson, the body is passed as the third argument and the params map is left null.
             val request = GsonHolder.gson.toJson(logRequest)
@@ -304,10 +304,10 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
         val model = CompleteRegistrationRequest(
             merchantId = merchantId,
             accountKey = accountKey,
-            aliasName = accountAliasName,
+            accountAliasName = accountAliasName,
             sourceChannel = "Android",
             isMsisdnValidatedByMerchant = isMsisdnValidatedByMerchant,
-            txnRef = SdkConstants.txnRef,
+            token = SdkConstants.txnRef,
         )
 
         fun completeRegistrationApi(completeRegistrationRequest: CompleteRegistrationRequest) {
@@ -398,7 +398,7 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
             basket = basket,
             billDetails = billDetails,
             buyerDetails = buyerDetails,
-            campaignCode = campaingCode,
+            campaingCode = campaingCode,
             currencyCode = currencyCode.name,
             cvc = encryptedCvvNumber,
             deliveryDetails = deliveryDetails,
@@ -407,16 +407,16 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
             merchantId = merchantId,
             mokaSubDealerDetails = mokaSubDealerDetails,
             orderDetails = orderDetails,
-            orderId = orderNo,
+            orderNo = orderNo,
             orderProductsDetails = orderProductsDetails,
             otherDetails = otherDetails,
-            requestReferenceNumber = requestReferenceNo,
+            requestReferenceNo = requestReferenceNo,
             sourceChannel = "Android",
             subMerchant = subMerchant,
             terminal = terminal,
-            terminalGroupCode = terminalGroupId,
+            terminalGroupId = terminalGroupId,
             userId = userId,
-            customParameters = additionalParams
+            additionalParams = additionalParams
         )
 
         SharedInstances.commonHelper.sendRequest(
@@ -460,14 +460,14 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
         val commonHelper = SharedDependencies.commonHelper
 
         if (card != null) {
-            val cardValidation: IntegrationResult = CardValidator.validateCard(card)
+            val cardValidation: AbstractMarker = CardValidator.validateCard(card)
             if (cardValidation is FailureResult) {
-                Loggable.pushLog(ErrorMessageFormatter.format(cardValidation.reason as MPError, ""))
+                Loggable.pushLog(ErrorMessageFormatter.formatErrorMessage(cardValidation.reason as MPError, ""))
                 val error = cardValidation.reason as MPError
                 directPaymentListener.onFailed(
                     ServiceError(
                         error,
-                        ErrorMessageFormatter.format(error, "")
+                        ErrorMessageFormatter.formatErrorMessage(error, "")
                     )
                 )
             } else {
@@ -490,26 +490,26 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
                 // date are sent without encryption.
                 val directPaymentRequest = DirectPaymentRequest(
                     merchantId = merchantId,
-                    requestReferenceNumber = requestReferenceNo,
-                    cardCvv = encryptedCvvNumber,
-                    cardNo = encryptedCardNumber,
+                    requestReferenceNo = requestReferenceNo,
+                    cvc = encryptedCvvNumber,
+                    cardNumber = encryptedCardNumber,
                     cardAlias = cardAlias,
-                    cardHolder = card.cardHolder,
-                    cardDate = card.date,
+                    cardHolderName = card.cardHolder,
+                    expiryDate = card.date,
                     accountKey = accountKey,
                     amount = amount,
-                    orderId = orderNo,
-                    terminalGroupCode = terminalGroupId,
-                    currency = currencyCode?.name,
-                    paymentType = paymentType?.getType(),
-                    acquireNumber = acquirerIcaNumber,
+                    orderNo = orderNo,
+                    terminalGroupId = terminalGroupId,
+                    currencyCode = currencyCode?.name,
+                    paymentType = paymentType?.type,
+                    acquirerIcaNumber = acquirerIcaNumber,
                     installmentCount = installmentCount,
                     sourceChannel = "Android",
                     subMerchant = subMerchant,
-                    reward = rewardList,
+                    rewardList = rewardList,
                     orderDetails = orderDetails,
-                    authenticationMethod = authenticationMethod?.getAuthName(),
-                    deviceId = DeviceIdGenerator.generateDeviceId(),
+                    authenticationMethod = authenticationMethod?.authName,
+                    deviceFingerprint = DeviceIdGenerator.generateDeviceId(),
                     orderProductsDetails = orderProductsDetails,
                     buyerDetails = buyerDetails,
                     billDetails = billDetails,
@@ -599,23 +599,23 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
         // request.
         val model = PaymentRequest(
             merchantId = merchantId,
-            requestReferenceNumber = requestReferenceNo,
-            cardCvv = encryptedCvvNumber,
+            requestReferenceNo = requestReferenceNo,
+            cvc = encryptedCvvNumber,
             cardAlias = cardAlias,
             accountKey = accountKey,
             amount = amount,
-            orderId = orderNo,
-            terminalGroupCode = terminalGroupId,
-            currency = currencyCode?.name,
-            paymentType = paymentType?.getType(),
-            acquireNumber = acquirerIcaNumber,
+            orderNo = orderNo,
+            terminalGroupId = terminalGroupId,
+            currencyCode = currencyCode?.name,
+            paymentType = paymentType?.type,
+            acquirerIcaNumber = acquirerIcaNumber,
             installmentCount = installmentCount,
             sourceChannel = "Android",
             subMerchant = subMerchant,
-            reward = rewardList,
+            rewardList = rewardList,
             orderDetails = orderDetails,
-            authenticationMethod = authenticationMethod?.getAuthName(),
-            deviceId = DeviceIdGenerator.generateDeviceId(),
+            authenticationMethod = authenticationMethod?.authName,
+            deviceFingerprint = DeviceIdGenerator.generateDeviceId(),
             orderProductsDetails = orderProductsDetails,
             buyerDetails = buyerDetails,
             billDetails = billDetails,
@@ -729,9 +729,9 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
         val model = RecurringOrderDeleteRequest(
             accountChangedEventName = accountChangedEventName?.name,
             accountKey = accountKey,
-            authenticationMethod = authenticationMethod?.getAuthName(),
+            authenticationMethod = authenticationMethod?.authName,
             cardAlias = cardAlias,
-            deviceId = DeviceIdGenerator.generateDeviceId(),
+            deviceFingerPrint = DeviceIdGenerator.generateDeviceId(),
             merchantId = merchantId,
             productId = productId,
             requestReferenceNumber = requestReferenceNumber,
@@ -774,8 +774,8 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
             amountLimit = amountLimit,
             expireDate = expireDate,
             sourceChannel = "Android",
-            deviceId = DeviceIdGenerator.generateDeviceId(),
-            authenticationMethod = authenticationMethod?.getAuthName(),
+            deviceFingerPrint = DeviceIdGenerator.generateDeviceId(),
+            authenticationMethod = authenticationMethod?.authName,
             requestReferenceNumber = requestReferenceNumber
         )
 
@@ -855,13 +855,13 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
         val commonHelper = SharedDependencies.commonHelper
 
         if (card != null) {
-            val cardValidation: IntegrationResult = CardValidator.validateCard(card)
+            val cardValidation: AbstractMarker = CardValidator.validateCard(card)
             if (cardValidation is FailureResult) {
-                Loggable.pushLog(ErrorMessageFormatter.format(cardValidation.reason as MPError, ""))
+                Loggable.pushLog(ErrorMessageFormatter.formatErrorMessage(cardValidation.reason as MPError, ""))
                 val error = cardValidation.reason as MPError
                 initRegisterAndPurchaseListener.onFailed(
                     ServiceError(
-                        error, ErrorMessageFormatter.format(error, "")
+                        error, ErrorMessageFormatter.formatErrorMessage(error, "")
                     )
                 )
             } else {
@@ -882,28 +882,28 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
                 // an AccountKeyType through getAccountKey().
                 val registerAndPurchaseRequest = RegisterAndPurchaseRequest(
                     merchantId = merchantId,
-                    userId = userId,
-                    requestReferenceNumber = requestReferenceNo,
-                    cardCvv = encryptedCvvNumber,
-                    cardNo = encryptedCardNumber,
+                    merchantUserId = userId,
+                    requestReferenceNo = requestReferenceNo,
+                    cvc = encryptedCvvNumber,
+                    cardNumber = encryptedCardNumber,
                     cardAlias = cardAlias,
-                    cardHolder = card.cardHolder,
-                    cardDate = card.date,
+                    cardHolderName = card.cardHolder,
+                    expiryDate = card.date,
                     accountKey = accountKey,
                     accountKeyType = accountKeyType,
                     amount = amount,
-                    orderId = orderNo,
-                    terminalGroupCode = terminalGroupId,
-                    currency = currencyCode?.name,
-                    paymentType = paymentType?.getType(),
-                    acquireNumber = acquirerIcaNumber,
+                    orderNo = orderNo,
+                    terminalGroupId = terminalGroupId,
+                    currencyCode = currencyCode?.name,
+                    paymentType = paymentType?.type,
+                    acquirerIcaNumber = acquirerIcaNumber,
                     installmentCount = installmentCount,
                     sourceChannel = "Android",
                     subMerchant = subMerchant,
-                    reward = rewardList,
+                    rewardList = rewardList,
                     orderDetails = orderDetails,
-                    authenticationMethod = authenticationMethod?.getAuthName(),
-                    deviceId = DeviceIdGenerator.generateDeviceId(),
+                    authenticationMethod = authenticationMethod?.authName,
+                    deviceFingerPrint = DeviceIdGenerator.generateDeviceId(),
                     orderProductsDetails = orderProductsDetails,
                     buyerDetails = buyerDetails,
                     billDetails = billDetails,
@@ -964,18 +964,18 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
         val token = SdkConstants.txnRef
 
         // The stored token must not be empty
-        val tokenValidation: IntegrationResult =
+        val tokenValidation: AbstractMarker =
             if (token.length == 0) FailureResult(MPError.TokenIsEmpty) else Success()
 
         if (tokenValidation is FailureResult) {
-            Loggable.pushLog(ErrorMessageFormatter.format(tokenValidation.reason as MPError, ""))
+            Loggable.pushLog(ErrorMessageFormatter.formatErrorMessage(tokenValidation.reason as MPError, ""))
             val error = tokenValidation.reason as MPError
-            resendOtpListener.onFailed(ServiceError(error, ErrorMessageFormatter.format(error, "")))
+            resendOtpListener.onFailed(ServiceError(error, ErrorMessageFormatter.formatErrorMessage(error, "")))
             return
         }
 
         // The stored txnRef is sent in the msisdn field.
-        val model = ResendOtpRequest(merchantId = merchantId, msisdn = token)
+        val model = ResendOtpRequest(merchantId = merchantId, token = token)
 
         fun getResendOtpApi(otpRequest: ResendOtpRequest) {
             commonHelper.sendRequest(
@@ -997,8 +997,8 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
         val commonHelper = SharedDependencies.commonHelper
 
         mpWebView.loadUrl(
-            url = returnUrl,
-            listener = Transaction3DListenerDelegate(transaction3DListener)
+            returnUrl = returnUrl,
+            callback = Transaction3DListenerDelegate(transaction3DListener)
         )
     }
 
@@ -1013,9 +1013,9 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
         // jToken is loaded as the page URL here, and returnUrl is handed to the web view
         // separately. Unlike the other methods, this one does not update tokenAuthorization.
         mpWebView.loadUrl(
-            url = jToken,
+            jToken = jToken,
             returnUrl = returnUrl,
-            listener = LoanUrlListenerDelegate(loanUrlListener)
+            callback = LoanUrlListenerDelegate(loanUrlListener)
         )
 
     }
@@ -1083,13 +1083,13 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
         val token = SdkConstants.txnRef
 
         // The stored token must not be empty
-        val tokenValidation: IntegrationResult =
+        val tokenValidation: AbstractMarker =
             if (token.length == 0) FailureResult(MPError.TokenIsEmpty) else Success()
 
         if (tokenValidation is FailureResult) {
-            Loggable.pushLog(ErrorMessageFormatter.format(tokenValidation.reason as MPError, ""))
+            Loggable.pushLog(ErrorMessageFormatter.formatErrorMessage(tokenValidation.reason as MPError, ""))
             val error = tokenValidation.reason as MPError
-            verifyListener.onFailed(ServiceError(error, ErrorMessageFormatter.format(error, "")))
+            verifyListener.onFailed(ServiceError(error, ErrorMessageFormatter.formatErrorMessage(error, "")))
             return
         }
 
@@ -1097,7 +1097,7 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
         // test compares javaClass for equality, so a subclass of MPText fails with NotMPTextField
         // even though it satisfies the parameter type. Only OTP or RTA fields reach validate();
         // any other type fails with WrongEditTextType.
-        val listenerReturn: IntegrationResult =
+        val listenerReturn: AbstractMarker =
             if (otpCode.javaClass != MPText::class.java) {
                 // Because otpCode is non-null MPText, this branch can only be taken by a subclass
                 // instance.
@@ -1119,7 +1119,7 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
             val error = listenerReturn.reason as MPError
             verifyListener.onFailed(
                 ServiceError(
-                    error, ErrorMessageFormatter.format(error, "")
+                    error, ErrorMessageFormatter.formatErrorMessage(error, "")
                     )
                 )
             return
@@ -1131,7 +1131,7 @@ class MasterPass(mId: Long, tGId: String? = null, lan: String? = null, verbose: 
             otpCode = otpCode.let {
                 MasterPassTextHelper().getText(it)
             },
-            msisdn = token
+            token = token
         )
 
         fun verifyOtpCodeAPI(verifyRequest: VerifyRequest) {

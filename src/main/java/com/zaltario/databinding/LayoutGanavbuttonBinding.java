@@ -21,16 +21,16 @@ public final class LayoutGanavbuttonBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final TextView badgeTextView;
+  public final TextView ganavbuttonBadge;
 
   @NonNull
-  public final ImageView iconImageView;
+  public final ImageView ganavbuttonIcon;
 
   public LayoutGanavbuttonBinding(@NonNull View rootView, @NonNull TextView badgeTextView,
       @NonNull ImageView iconImageView) {
     this.rootView = rootView;
-    this.badgeTextView = badgeTextView;
-    this.iconImageView = iconImageView;
+    this.ganavbuttonBadge = badgeTextView;
+    this.ganavbuttonIcon = iconImageView;
   }
 
   @Override

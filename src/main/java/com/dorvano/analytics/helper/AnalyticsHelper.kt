@@ -162,6 +162,17 @@ interface AnalyticsHelper {
 
     fun sendFirebaseEvent(event: FirebaseEvent, data: HashMap<FirebaseParam, out Any?>?)
 
+    fun logEvent(event: BaseEvents?) = sendBaseEvent(event)
+
+    fun logEvent(event: BaseEvents?, serviceIdentifier: Int) = sendEventWithService(event, serviceIdentifier)
+
+    fun logEvent(event: BaseEvents?, data: Map<out BaseParams, Any?>?) = sendEventWithParams(event, data)
+
+    fun logEvent(event: FirebaseEvent, data: HashMap<FirebaseParam, out Any?>?) = sendFirebaseEvent(event, data)
+
+    fun logScreen(screen: BaseScreens?, data: Map<out BaseParams, Any?>?) =
+        sendScreenEvent(screen, data?.let { HashMap<BaseParams, Any?>(it) })
+
     fun flush()
 
     /**

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
  * and any other Resource state becomes a General failure.
  */
 fun <R : ResponseModel, D : DomainModel> Resource<BaseResponse<R>>.mapToDomainResource(
-    mapToDomainModel: (R) -> D
+    mapToDomainModel: (R) -> D?
 ): Resource<DomainDetail<D>> =
     when (this) {
         is Resource.Success -> Resource.Success(

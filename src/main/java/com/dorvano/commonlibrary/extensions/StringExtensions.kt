@@ -90,6 +90,9 @@ fun String.parseColorOrZero(): Int = if (this.isBlank()) 0 else Color.parseColor
 fun String.compareWith(content: String?, extCondition: Boolean = true): Boolean =
     !this.isNullOrEmpty() && extCondition && !content.isNullOrEmpty() && this != content
 
+fun String.isNonEmptyAndDifferent(other: String?, extraCondition: Boolean): Boolean =
+    compareWith(other, extraCondition)
+
 fun String.appendComma() = "$this, "
 
 // Segments at odd positions of a '|'-separated text, i.e. the parts enclosed by '|'.

@@ -119,7 +119,7 @@ class OnboardingRepositoryImpl(
         googleIdToken: String?
     ): Resource<SignInResponseModel> {
         return try {
-            val params = HashMap<String, String?>().apply {
+            val params = HashMap<String, Any?>().apply {
                 // The Facebook token is checked first, so only it is sent when both are present.
                 // With neither, the request goes out with an empty map.
                 if (facebookAccessToken.isPresent())
@@ -257,7 +257,7 @@ class OnboardingRepositoryImpl(
                                             GetirError(
                                                 code = resultErrorCode,
                                                 errorAction = it.result.errorAction,
-                                                description = it.result.message,
+                                                message = it.result.message,
                                                 popup = DialogBOMapper.toPopup(it.result.dialog),
                                                 toastList = ToastBOMapper.toToastList(this.toasts)
                                             )
@@ -292,7 +292,7 @@ class OnboardingRepositoryImpl(
                 // InitLocationModel's own defaults.
                 val initLocationModel = InitLocationModel()
                 initRequestData.initLocation?.run {
-                    initLocationModel.acc = accuracy
+                    initLocationModel.acc = accuracy.toDouble()
                     initLocationModel.lat = latitude
                     initLocationModel.lon = longitude
                 }
@@ -336,11 +336,11 @@ class OnboardingRepositoryImpl(
                                 Resource.Success(
                                     InitSuccessPromptModel(
                                         initDTO = ResponseModelMapper.toInitDTO(it),
-                                        errorPromptModel = PromptModel(
-                                            errorCode = it.result.code,
+                                        promptModel = PromptModel(
+                                            code = it.result.code,
                                             errorAction = it.result.errorAction,
                                             dialog = it.result.dialog,
-                                            toastList = it.result.toasts
+                                            toasts = it.result.toasts
                                         )
                                     )
                                 )
@@ -351,11 +351,11 @@ class OnboardingRepositoryImpl(
                                 Resource.Success(
                                     InitSuccessPromptModel(
                                         initDTO = ResponseModelMapper.toInitDTO(it),
-                                        errorPromptModel = PromptModel(
-                                            errorCode = it.result.code,
+                                        promptModel = PromptModel(
+                                            code = it.result.code,
                                             errorAction = it.result.errorAction,
                                             dialog = it.result.dialog,
-                                            toastList = it.result.toasts
+                                            toasts = it.result.toasts
                                         ),
                                         shouldShowMaintenance = true
                                     )
@@ -367,11 +367,11 @@ class OnboardingRepositoryImpl(
                                 Resource.Success(
                                     InitSuccessPromptModel(
                                         initDTO = ResponseModelMapper.toInitDTO(it),
-                                        errorPromptModel = PromptModel(
-                                            errorCode = it.result.code,
+                                        promptModel = PromptModel(
+                                            code = it.result.code,
                                             errorAction = it.result.errorAction,
                                             dialog = it.result.dialog,
-                                            toastList = it.result.toasts
+                                            toasts = it.result.toasts
                                         ),
                                         shouldLogout = true
                                     )

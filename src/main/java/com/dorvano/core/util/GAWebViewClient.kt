@@ -9,12 +9,12 @@ import com.zaltario.extensions.ignoreException
 
 class GAWebViewClient(private val gaWebViewClientWebViewTitleCallback: GAWebViewClientWebViewTitleCallback) : WebViewClient() {
 
-    companion object
+    companion object {}
 
-    private var customHeaders: Map<String, String>? = null
+    private var customHeaderMap: Map<String, String>? = null
 
     fun setCustomHeaders(customHeaders: Map<String, String>) {
-        this.customHeaders = customHeaders
+        this.customHeaderMap = customHeaders
     }
 
     /**
@@ -99,7 +99,7 @@ class GAWebViewClient(private val gaWebViewClientWebViewTitleCallback: GAWebView
                     }
                     isInAppUrl(url) -> {
                         //load this url in the current webView with custom headers
-                        view.loadUrl(url, customHeaders.orEmpty())
+                        view.loadUrl(url, customHeaderMap.orEmpty())
                     }
                     else -> {
                         view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))

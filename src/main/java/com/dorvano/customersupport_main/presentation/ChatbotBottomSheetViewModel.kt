@@ -57,16 +57,16 @@ class ChatbotBottomSheetViewModel @Inject constructor(
         // initialMessage falls back to a localized string resource when it is null. serviceType is
         // -1 when there is no selected service or it has no flow type.
         return ChatCredentials(
-            orderIdText = orderId,
-            initialMessageText = initialMessage ?: resourceHelper.getString(R.string.app_liveSupport_initialMessage),
+            orderId = orderId,
+            initialMessage = initialMessage ?: resourceHelper.getString(R.string.app_liveSupport_initialMessage),
             assistantFlowKey = assistantFlowKey,
-            serviceType = getServiceFlowType() ?: -1,
+            domainType = getServiceFlowType() ?: -1,
             userInfo = UserInfo(
-                country = getCurrentCountry(),
-                clientName = getClientName(),
-                isFromProfile = isFromProfile ?: orderId.isNullOrBlank(),
-                url = orderUrl.orEmpty(),
-                gsm = clientRepository.getClient().gsm
+                countryCode = getCurrentCountry(),
+                displayName = getClientName(),
+                isProfilePage = isFromProfile ?: orderId.isNullOrBlank(),
+                notes = orderUrl.orEmpty(),
+                userPhoneNumber = clientRepository.getClient().gsm
             )
         )
     }

@@ -14,5 +14,5 @@ interface DonationCampaignsUseCase {
         paymentType: Int?,
         paymentMethod: Int?,
         referenceId: String?
-    ): Flow<DonationCampaignsModel?>
+    ): Flow<DonationCampaignsModel>
 }

@@ -264,46 +264,4 @@ public final class R
 
     public static final int gf_navigation_tracking = 2131820566;
   }
-
-  public static final class drawable {
-    public static final int gf_ic_copied = 0x7f0806b7;
-    public static final int gf_ic_not_copied = 0x7f080702;
-  }
-
-  public static final class id {
-    public static final int action_addAddressWithMapFragment_to_addressInfoFragment = 0x7f0a0149;
-    public static final int action_addressListFragment_to_updateAddressSuccessFragment = 0x7f0a014a;
-    public static final int action_campaignMemberFragment_to_campaignKvkkFragment = 0x7f0a0168;
-    public static final int action_campaignMemberFragment_to_campaignMemberDetailFragment = 0x7f0a0169;
-    public static final int action_contactUsFormFragment_to_contactUsSuccessFragment = 0x7f0a016a;
-    public static final int action_missingPartsAddAddressPageFragment_to_missingPartsAddAddressSuccessPageFragment = 0x7f0a0180;
-    public static final int action_nav_profile_my_email_addresses_to_profileSuccessFragment = 0x7f0a01e8;
-    public static final int action_nearestAtmMapFragment_to_nearestAtmListFragment = 0x7f0a01e9;
-    public static final int action_nearestBranchMapFragment_to_nearestBranchListFragment = 0x7f0a01ea;
-    public static final int action_notificationListFragment_to_notificationDetailFragment = 0x7f0a01ee;
-    public static final int action_personalInformationFragment_to_myEmailAddressesFragment = 0x7f0a01f1;
-    public static final int action_profileDocuments_to_profileDocDetailFragment = 0x7f0a0203;
-    public static final int action_to_trackingAddressUpdateAddressInfoFragment = 0x7f0a021e;
-    public static final int action_to_trackingAddressUpdateSendCodeFragment = 0x7f0a021f;
-    public static final int action_to_trackingAddressUpdateSuccessFragment = 0x7f0a0220;
-    public static final int addressInfoFragment = 0x7f0a0282;
-    public static final int missingPartsAddAddressPageFragment = 0x7f0a1237;
-    public static final int missingPartsAddAddressSuccessPageFragment = 0x7f0a1238;
-    public static final int nav_campaigns = 0x7f0a1285;
-    public static final int nav_home = 0x7f0a1287;
-    public static final int nav_profile = 0x7f0a128b;
-    public static final int nav_search = 0x7f0a128c;
-  }
-
-  public static final class navigation {
-    public static final int gf_navigation_address_add = 0x7f11000b;
-    public static final int gf_navigation_address_list = 0x7f11000c;
-    public static final int gf_navigation_campaign_detail = 0x7f11000e;
-    public static final int gf_navigation_dashboard_missing_parts = 0x7f11000f;
-    public static final int gf_navigation_hub = 0x7f110010;
-    public static final int gf_navigation_nearest_atm_or_branch = 0x7f110011;
-    public static final int gf_navigation_notification = 0x7f110012;
-    public static final int gf_navigation_profile = 0x7f110013;
-    public static final int gf_navigation_tracking = 0x7f110014;
-  }
 }

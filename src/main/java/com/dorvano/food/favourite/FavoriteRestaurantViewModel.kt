@@ -88,7 +88,7 @@ class FavoriteRestaurantViewModel @Inject constructor(
                         logFavoriteStatusChange(restaurantId = restaurantId, isFavorite = !isFavorite)
                         onTriggerPromptFactoryByPromptModel(response.prompt)
                         changeStatusEvents.value =
-                            FavoriteRestaurantChangeStatusEvent.StatusChanged(restaurantId = restaurantId, isFavorite = !isFavorite)
+                            FavoriteRestaurantChangeStatusEvent.StatusChanged(productId = restaurantId, favoriteStatus = !isFavorite)
                     }
                     is ResponseEventChangeFavoriteStatus.Failure -> {
                         onTriggerPromptFactoryByPromptModel(response.prompt)
@@ -123,8 +123,8 @@ class FavoriteRestaurantViewModel @Inject constructor(
                         logFavoriteStatusChange(restaurantId = restaurantId, isFavorite = !isFavorite, viewType = favoriteSource)
                         onTriggerPromptFactoryByPromptModel(response.prompt)
                         changeStatusEvents.value = FavoriteRestaurantChangeStatusEvent.StatusChanged(
-                            restaurantId = restaurantId,
-                            isFavorite = !isFavorite
+                            productId = restaurantId,
+                            favoriteStatus = !isFavorite
                         )
                     }
                     is ResponseEventChangeFavoriteStatus.Failure -> {

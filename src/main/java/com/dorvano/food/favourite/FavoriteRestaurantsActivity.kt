@@ -167,8 +167,8 @@ class FavoriteRestaurantsActivity : Hilt_FavoriteRestaurantsActivity() {
                     when (event) {
                         is FavoriteRestaurantChangeStatusEvent.StatusChanged -> {
                             broadcastProductFavoriteStatus(
-                                event.productIdOrNull,
-                                event.isFavoriteStatus
+                                event.productId,
+                                event.favoriteStatus
                             )
                         }
                         else -> Unit

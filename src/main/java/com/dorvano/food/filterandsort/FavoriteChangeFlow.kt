@@ -6,7 +6,7 @@ suspend fun FilterAndSortActivity.collectFavoriteChanges() {
     // Only StatusChanged broadcasts, possibly with a null id; other events run onSetupComplete.
     filterViewModel.favoriteChangeFlow.collect { event ->
         if (event is FavoriteRestaurantChangeStatusEvent.StatusChanged) {
-            broadcastProductFavoriteStatus(event.productIdOrNull, event.isFavoriteStatus)
+            broadcastProductFavoriteStatus(event.productId, event.favoriteStatus)
         } else {
             onSetupComplete()
         }

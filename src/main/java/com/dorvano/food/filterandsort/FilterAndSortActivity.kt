@@ -68,11 +68,9 @@ class FilterAndSortActivity : Hilt_FilterAndSortActivity() {
 
     var currentFragment: RestaurantBaseFragment? = null
 
-    override val shouldApplyTheme: Boolean
-        get() = true
+    override fun shouldApplyTheme(): Boolean = true
 
-    override val isDarkTheme: Boolean
-        get() = true
+    override fun isDarkTheme(): Boolean = true
 
     override fun initViews() {
         binding = ActivityFilterandsortBinding.inflate(layoutInflater)

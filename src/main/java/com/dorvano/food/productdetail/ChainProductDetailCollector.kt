@@ -18,7 +18,7 @@ class ChainProductDetailCollector(private val viewModel: FoodProductDetailViewMo
     suspend fun handleProductDetail(eventProductDetail: ResponseEventProductDetail) {
         when (eventProductDetail) {
             is ResponseEventProductDetail.Success -> {
-                viewModel.loadingFlow.emit(false)
+                viewModel.loadingStateFlow.emit(false)
                 viewModel.onTriggerPromptFactoryByPromptModel(eventProductDetail.prompt)
                 viewModel.gotRestaurantFoodProduct(eventProductDetail.data)
                 viewModel.finishTask(
@@ -28,7 +28,7 @@ class ChainProductDetailCollector(private val viewModel: FoodProductDetailViewMo
             }
 
             is ResponseEventProductDetail.ProductNotFound -> {
-                viewModel.loadingFlow.emit(false)
+                viewModel.loadingStateFlow.emit(false)
                 viewModel.showPromptWithListener(eventProductDetail.prompt) { buttonId, _ ->
                     if (buttonId == 0)
                         // The prompt listener is not a suspend function, so the retry is launched
@@ -48,7 +48,7 @@ class ChainProductDetailCollector(private val viewModel: FoodProductDetailViewMo
                     success = false
                 )
                 viewModel.onTriggerPromptFactoryByPromptModel(eventProductDetail.prompt)
-                viewModel.loadingFlow.emit(false)
+                viewModel.loadingStateFlow.emit(false)
             }
 
             is ResponseEventProductDetail.FailureByErrorCode -> {
@@ -57,7 +57,7 @@ class ChainProductDetailCollector(private val viewModel: FoodProductDetailViewMo
                     success = false
                 )
                 viewModel.preparePromptModelByErrorCode(eventProductDetail.errorCode)
-                viewModel.loadingFlow.emit(false)
+                viewModel.loadingStateFlow.emit(false)
             }
 
             else -> {}

@@ -26,7 +26,7 @@ class FoodProductDetailCollector(private val viewModel: FoodProductDetailViewMod
     suspend fun handleProductDetail(eventProductDetail: ResponseEventProductDetail) {
         when (eventProductDetail) {
             is ResponseEventProductDetail.Success -> {
-                viewModel.loadingFlow.emit(false)
+                viewModel.loadingStateFlow.emit(false)
                 viewModel.onTriggerPromptFactoryByPromptModel(eventProductDetail.prompt)
                 viewModel.gotRestaurantFoodProduct(eventProductDetail.data)
                 viewModel.apply {
@@ -95,7 +95,7 @@ class FoodProductDetailCollector(private val viewModel: FoodProductDetailViewMod
             }
 
             is ResponseEventProductDetail.ProductNotFound -> {
-                viewModel.loadingFlow.emit(false)
+                viewModel.loadingStateFlow.emit(false)
                 viewModel.showPromptWithListener(eventProductDetail.prompt) { buttonId, _ ->
                     if (buttonId == 0)
                         // Here button 0 reopens the sheet instead of retrying the request.
@@ -114,7 +114,7 @@ class FoodProductDetailCollector(private val viewModel: FoodProductDetailViewMod
                     success = false
                 )
                 viewModel.onTriggerPromptFactoryByPromptModel(eventProductDetail.prompt)
-                viewModel.loadingFlow.emit(false)
+                viewModel.loadingStateFlow.emit(false)
             }
 
             is ResponseEventProductDetail.FailureByErrorCode -> {
@@ -123,7 +123,7 @@ class FoodProductDetailCollector(private val viewModel: FoodProductDetailViewMod
                     success = false
                 )
                 viewModel.preparePromptModelByErrorCode(eventProductDetail.errorCode)
-                viewModel.loadingFlow.emit(false)
+                viewModel.loadingStateFlow.emit(false)
             }
         }
     }

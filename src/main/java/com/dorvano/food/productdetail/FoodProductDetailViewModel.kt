@@ -128,8 +128,8 @@ class FoodProductDetailViewModel @Inject constructor(
     internal var eventFlow = MutableStateFlow<ProductDetailEvent>(ProductDetailEvent.Idle)
     val productDetailEvent: StateFlow<ProductDetailEvent>
         get() = eventFlow
-    internal val loadingFlow = MutableStateFlow(false)
-    val loadingState: StateFlow<Boolean> = loadingFlow
+    internal val loadingStateFlow = MutableStateFlow(false)
+    val loadingState: StateFlow<Boolean> = loadingStateFlow
     internal val sheetVisibleFlow = MutableStateFlow(false)
     val sheetVisible: StateFlow<Boolean> = sheetVisibleFlow
     /**
@@ -386,7 +386,7 @@ class FoodProductDetailViewModel @Inject constructor(
     fun getChainProductDetail() {
         startTask("food-product-detail-data-service")
         viewModelScope.launch {
-            loadingFlow.emit(true)
+            loadingStateFlow.emit(true)
             // The location stays at (0, 0) only when there is no destination address and the
             // client location is null. A successful result carrying a null address sends a null
             // location and a null addressId.
@@ -410,7 +410,7 @@ class FoodProductDetailViewModel @Inject constructor(
                 addressId = addressId
             )
             getChainProductUseCase.execute(param).collect { result ->
-                loadingFlow.emit(false)
+                loadingStateFlow.emit(false)
                 if (result is Resource.Success<*>) {
                     (result.data as? FoodProductBO)?.let { gotRestaurantFoodProduct(it) }
                 }
@@ -474,13 +474,13 @@ class FoodProductDetailViewModel @Inject constructor(
 
         viewModelScope.launch {
 
-            loadingFlow.emit(true)
+            loadingStateFlow.emit(true)
 
             uiStateFlow.update { it.copy(isLoading = true) }
 
             val param = GetFoodProductUseCase.Param(foodProductId = productDetailItem.productId)
             getProductUseCase.execute(param).collect { result ->
-                loadingFlow.emit(false)
+                loadingStateFlow.emit(false)
                 if (result is Resource.Success<*>) {
                     (result.data as? FoodProductBO)?.let { gotRestaurantFoodProduct(it) }
                 }

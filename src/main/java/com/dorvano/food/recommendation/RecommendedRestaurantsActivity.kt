@@ -371,7 +371,7 @@ class RecommendedRestaurantsActivity : Hilt_RecommendedRestaurantsActivity() {
                     when (event) {
                         is FavoriteRestaurantChangeStatusEvent.StatusChanged -> {
                             broadcastProductFavoriteStatus(
-                                event.productIdOrNull,
+                                event.productId,
                                 event.favoriteStatus
                             )
                         }

@@ -127,10 +127,10 @@ class RestaurantDetailActivity : Hilt_RestaurantDetailActivity(),
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_CANCELED) {
                 restaurantDetailMenuViewModel
-                    .updateBasketAmount(locationId = restaurantDetailViewModel.getLocationId())
+                    .updateBasketAmount(restaurantId = restaurantDetailViewModel.getLocationId())
 
                 restaurantDetailMenuViewModel
-                    .updateDeliverySelectionIfNeeded(locationId = restaurantDetailViewModel.getLocationId())
+                    .updateDeliverySelectionIfNeeded(currentRestaurantId = restaurantDetailViewModel.getLocationId())
             }
         }
 

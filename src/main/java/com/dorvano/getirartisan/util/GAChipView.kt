@@ -29,7 +29,7 @@ class GAChipView : HorizontalScrollView {
         )
     }
 
-    companion object
+    companion object {}
 
     private var chipContainer: LinearLayout? = null
     private var recyclerView: RecyclerView? = null

@@ -52,7 +52,7 @@ class BasketProgressBarRepositoryImpl(
             if (variant.shouldShow) {
                 enqueue(
                     basketApiDataStore.getBasketProgressBarWithCallback(
-                        mapOf(
+                        hashMapOf<String, Any?>(
                             "messageType" to variant.messageType,
                             "addressId" to addressId
                         )

@@ -29,65 +29,65 @@ class BasketRepositoryImpl @Inject constructor(
     private val memoryDataStore: MemoryDataStore
 ) : BaseRepositoryImpl(), BasketRepository {
 
-    override suspend fun getCurrentBasketProducts(
-        getAllStores: Boolean?,
-        storeId: String?,
+    override suspend fun getCurrentBasket(
+        isPromoBadgeEnabled: Boolean?,
         addressId: String?,
-        showInCaseOfStoreAndAddressOnlyForAddress: Boolean,
-        dryRun: Boolean
+        warehouseId: String?,
+        isStarDealsEnabled: Boolean,
+        isMixAndMatchEnabled: Boolean
     ): Resource<BaseResponse<CurrentBasketResponse>> {
         return safeApiCall {
             basketRemoteDataSource.getCurrentBasket(
-                getAllStores,
-                storeId,
+                isPromoBadgeEnabled,
                 addressId,
-                showInCaseOfStoreAndAddressOnlyForAddress,
-                dryRun
+                warehouseId,
+                isStarDealsEnabled,
+                isMixAndMatchEnabled
             )
         }
     }
 
     override suspend fun getCurrentBasketDetail(
-        withActivePromos: Boolean?,
-        withDeals: Boolean?,
-        withDefaultInstructions: Boolean,
-        withPromosForLimitedDelivery: Boolean,
-        storeId: String?,
-        addressId: String?
+        isPromoBadgeEnabled: Boolean?,
+        isStarDealsEnabled: Boolean?,
+        isMixAndMatchEnabled: Boolean,
+        isSubstitutedEnabled: Boolean,
+        addressId: String?,
+        warehouseId: String?
     ): Resource<BaseResponse<CurrentBasketDetailResponse>> {
         return safeApiCall {
             basketRemoteDataSource.getCurrentBasketDetail(
-                withActivePromos,
-                withDeals,
-                withDefaultInstructions,
-                withPromosForLimitedDelivery,
-                storeId,
-                addressId
+                isPromoBadgeEnabled,
+                isStarDealsEnabled,
+                isMixAndMatchEnabled,
+                isSubstitutedEnabled,
+                addressId,
+                warehouseId
             )
         }
     }
 
-    override suspend fun addBulkProductToBasket(
-        storeId: String?,
-        basket: String?,
-        basketList: Int?,
-        productList: List<MarketProductBO?>,
-        considerAmountAlreadyInBasket: Boolean,
-        isNewProducts: Boolean,
-        deeplink: String?
+    override suspend fun addProductToBasket(
+        addressId: String?,
+        dpTrackId: String?,
+        permittedAge: Int?,
+        products: List<MarketProductBO?>,
+        isPromoBadgeEnabled: Boolean,
+        isStarDealsEnabled: Boolean,
+        warehouseId: String?
     ): AddProductToBasketEvent {
         // Maps the bulk-add call onto an AddProductToBasketEvent. A successful HTTP call is still
         // read through the prompt code in the body, so Success is not the same as a successful
         // add. A failure keeps only the error code.
         return when (val resource = safeApiCall {
             basketRemoteDataSource.addBulkProductsToBasket(
-                storeId,
-                basket,
-                basketList,
-                productList,
-                considerAmountAlreadyInBasket,
-                isNewProducts,
-                deeplink
+                addressId,
+                dpTrackId,
+                permittedAge,
+                products.filterNotNull(),
+                isPromoBadgeEnabled,
+                isStarDealsEnabled,
+                warehouseId
             )
         }) {
             is Resource.Success -> {
@@ -115,21 +115,21 @@ class BasketRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun clearBasket(): Resource<BaseResponse<UpdateBasketResponse>> {
+    override suspend fun updateBasket(): Resource<BaseResponse<UpdateBasketResponse>> {
         return safeApiCall {
             basketRemoteDataSource.clearBasket()
         }
     }
 
-    override suspend fun increaseProductCount(request: IncreaseProductRequest): Resource<BaseResponse<UpdateBasketProductResponse>> {
+    override suspend fun increaseProductCount(body: IncreaseProductRequest): Resource<BaseResponse<UpdateBasketProductResponse>> {
         return safeApiCall {
-            basketRemoteDataSource.increaseProductCount(request)
+            basketRemoteDataSource.increaseProductCount(body)
         }
     }
 
-    override suspend fun decreaseProductCount(request: IncreaseProductRequest): Resource<BaseResponse<UpdateBasketProductResponse>> {
+    override suspend fun decreaseProductCount(body: IncreaseProductRequest): Resource<BaseResponse<UpdateBasketProductResponse>> {
         return safeApiCall {
-            basketRemoteDataSource.decreaseProductCount(request)
+            basketRemoteDataSource.decreaseProductCount(body)
         }
     }
 
@@ -141,12 +141,12 @@ class BasketRepositoryImpl @Inject constructor(
         return memoryDataStore.mergeOrder
     }
 
-    override fun getProductMap(): HashMap<String, MarketProductBO> {
-        return memoryDataStore.productsById
+    override fun getProductMap(): HashMap<String, MarketProductBO?> {
+        return HashMap(memoryDataStore.productsById)
     }
 
-    override fun getCurrentBasketProducts(): ArrayList<MarketProductBO>? {
-        return memoryDataStore.products
+    override fun getCurrentBasketProducts(): ArrayList<MarketProductBO?>? {
+        return memoryDataStore.products?.let { ArrayList(it) }
     }
 
     override fun getProductById(productId: String): MarketProductBO? {
@@ -183,25 +183,25 @@ class BasketRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getDetailForMainMapBasket(
-        storeId: String?,
-        addressId: String?
+        addressId: String?,
+        warehouseId: String?
     ): Resource<BaseResponse<DetailForMainMapBasketResponseModel>> {
         return safeApiCall {
-            basketRemoteDataSource.getDetailForMainMapAllStoresBasket(storeId, addressId)
+            basketRemoteDataSource.getDetailForMainMapBasket(addressId, warehouseId)
         }
     }
 
-    override suspend fun getPromoState(promoId: String): Resource<BaseResponse<StarPromoResponse>> {
+    override suspend fun getStarPromo(promoId: String): Resource<BaseResponse<StarPromoResponse>> {
         return basketRemoteDataSource.getPromoState(promoId).toResource()
     }
 
-    override suspend fun getStarPromoWidget(
+    override suspend fun getStarDeals(
         lat: Double?,
         lon: Double?,
         sort: Boolean,
         starDealsWidgetType: Int
     ): Resource<BaseResponse<StarPromoResponse>> {
-        return basketRemoteDataSource.defaultStarPopup(
+        return basketRemoteDataSource.getStarPromoWidget(
             lat,
             lon,
             sort,
@@ -209,24 +209,24 @@ class BasketRepositoryImpl @Inject constructor(
         ).toResource()
     }
 
-    override suspend fun getCheckMinAmountNotMetCheck(storeId: String, addressId: String): Resource<BaseResponse<GetMinAmountNotMetCheckResponse>> {
+    override suspend fun getMinAmountNotMetCheck(basketId: String, featureVersion: String): Resource<BaseResponse<GetMinAmountNotMetCheckResponse>> {
         return safeApiCall {
-            basketRemoteDataSource.getMinAmountCheck(storeId, addressId)
+            basketRemoteDataSource.getMinAmountCheck(basketId, featureVersion)
         }
     }
 
-    override suspend fun filterAvailableProducts(productList: List<MarketProductBO?>): ArrayList<MarketProductBO> {
+    override suspend fun filterAvailableProducts(productList: List<MarketProductBO?>): List<MarketProductBO?>? {
         // The list is copied before it reaches the data store, so the caller's list is not the
-        // instance it receives. Null entries are passed through as they are.
-        return memoryDataStore.updateCategoriesByProducts(ArrayList(productList.toList()))
+        // instance it receives. Null entries are dropped.
+        return memoryDataStore.updateCategoriesByProducts(ArrayList(productList.filterNotNull()))
     }
 
-    override fun setCurrentBasketProducts(currentBasket: ArrayList<MarketProductBO>?) {
-        memoryDataStore.products = currentBasket
+    override fun setCurrentBasketProducts(currentBasket: ArrayList<MarketProductBO?>?) {
+        memoryDataStore.products = currentBasket?.filterNotNullTo(ArrayList())
         // Keeps MarketBasketStorage in step with memoryDataStore.products. Null empties the
         // storage, and any other list replaces its contents.
         MarketBasketStorage.let {
-            if (currentBasket == null) it.clear() else it.replaceProducts(currentBasket)
+            if (currentBasket == null) it.clearBasket() else it.replaceProducts(currentBasket.filterNotNull())
         }
     }
 

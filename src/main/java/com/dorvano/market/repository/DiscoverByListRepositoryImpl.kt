@@ -15,7 +15,7 @@ class DiscoverByListRepositoryImpl @Inject constructor(
      */
     override suspend fun getDiscoverByList(groupId: String, lat: Double, lon: Double, isPromoBadgeEnabled: Boolean) =
         when (val result = discoverByListDataSource.fetchDiscoverByList(groupId, lat, lon, isPromoBadgeEnabled).toResource()) {
-            is Resource.Success -> result.value().data?.takeIf {
+            is Resource.Success -> result.data.data?.takeIf {
                 it.id != null
             }
             else -> null

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class MoveBasketComponentRepositoryImpl @Inject constructor(private val basketDiffSummaryDataSource: GetBasketDiffSummaryDataSource) :
     MoveBasketComponentRepository {
-    override suspend fun getMoveBasketComponent(
+    override suspend fun summarizeBasketDiff(
         source: MoveBasketAddressInfo,
         destination: MoveBasketAddressInfo
     ): BasketDiffSummaryEvent {
@@ -45,7 +45,7 @@ class MoveBasketComponentRepositoryImpl @Inject constructor(private val basketDi
             subtitle = this.componentMetaData?.subtitle ?: "",
             products = this.products ?: emptyList(),
             buttonText = this.componentMetaData?.buttonText ?: "",
-            sourceDomain = this.sourceDomainType ?: -1,
-            destinationDomain = this.destinationDomainType ?: -1
+            sourceDomainType = this.sourceDomainType ?: -1,
+            destinationDomainType = this.destinationDomainType ?: -1
         )
 }

@@ -303,8 +303,8 @@ class OrderRepositoryImpl(
             responseBody: UpdateBasketProductResponseWithData,
             promptModel: PromptModel
         ) {
-            // Codes 31, 32585 and 110 each deliver the mapped basket through separate callbacks.
-            // 308 passes only the prompt.
+            // Codes 32585 and 110 each deliver the mapped basket through separate callbacks.
+            // 31 and 308 pass only the prompt.
             when (responseBody.result.code) {
                 0 -> callback?.onItemChanged(
                     ResponseModelMapper.mapUpdateBasketProductWithData(
@@ -313,23 +313,21 @@ class OrderRepositoryImpl(
                 )
                 17 -> callback?.onSessionExpired()
                 65 -> callback?.onLoginRequired(promptModel)
-                31 -> callback?.onBasketChanged(
-                    ResponseModelMapper.mapUpdateBasketProductWithData(
-                        responseBody
-                    ), promptModel
-                )
-                32585 -> callback?.onItemChangeRejected(
-                    ResponseModelMapper.mapUpdateBasketProductWithData(
-                        responseBody
-                    ), promptModel
-                )
-                110 -> callback?.onItemChangeWarning(
-                    ResponseModelMapper.mapUpdateBasketProductWithData(
-                        responseBody
-                    ), promptModel
-                )
-                308 -> callback?.onItemChangePrompt(
+                31 -> callback?.onItemChangeRejected(
                     promptModel
+                )
+                32585 -> callback?.onItemChangeConfirmationRequired(
+                    ResponseModelMapper.mapUpdateBasketProductWithData(
+                        responseBody
+                    ), promptModel
+                )
+                110 -> callback?.onItemChangedWithWarning(
+                    ResponseModelMapper.mapUpdateBasketProductWithData(
+                        responseBody
+                    ), promptModel
+                )
+                308 -> callback?.onItemChangedWithPrompt(
+                    null, promptModel
                 )
                 // Code 309 calls the onError overload that takes an Int (-200) instead of the
                 // prompt.
@@ -503,23 +501,21 @@ class OrderRepositoryImpl(
                 )
                 17 -> callback?.onSessionExpired()
                 65 -> callback?.onLoginRequired(promptModel)
-                31 -> callback?.onBasketChanged(
-                    ResponseModelMapper.mapUpdateBasketProductWithData(
-                        responseBody
-                    ), promptModel
-                )
-                32585 -> callback?.onItemChangeRejected(
-                    ResponseModelMapper.mapUpdateBasketProductWithData(
-                        responseBody
-                    ), promptModel
-                )
-                110 -> callback?.onItemChangeWarning(
-                    ResponseModelMapper.mapUpdateBasketProductWithData(
-                        responseBody
-                    ), promptModel
-                )
-                308 -> callback?.onItemChangePrompt(
+                31 -> callback?.onItemChangeRejected(
                     promptModel
+                )
+                32585 -> callback?.onItemChangeConfirmationRequired(
+                    ResponseModelMapper.mapUpdateBasketProductWithData(
+                        responseBody
+                    ), promptModel
+                )
+                110 -> callback?.onItemChangedWithWarning(
+                    ResponseModelMapper.mapUpdateBasketProductWithData(
+                        responseBody
+                    ), promptModel
+                )
+                308 -> callback?.onItemChangedWithPrompt(
+                    null, promptModel
                 )
                 // Code 309 calls the Int overload onError(-200), as in the decrease path.
                 309 -> callback?.onError(-200)

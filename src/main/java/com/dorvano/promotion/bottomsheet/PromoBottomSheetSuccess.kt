@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -28,6 +29,7 @@ import com.dorvano.promotion.theme.PromoSpacing
  * Success bottom sheet. A null title or message is left out, but an empty string still renders its
  * Text.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PromoBottomSheetSuccess(
     visible: Boolean,

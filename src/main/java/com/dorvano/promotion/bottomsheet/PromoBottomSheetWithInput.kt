@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -50,6 +51,7 @@ import kotlinx.coroutines.launch
  * Launching coroutines directly in composition is intended here, so the lint check is suppressed.
  */
 @SuppressLint("CoroutineCreationDuringComposition")
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PromoBottomSheetWithInput(
     addPromoCodeState : SharedFlow<ResponsePromoAddCodeEvent>,

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -57,6 +58,7 @@ import com.dorvano.promotion.model.PromoTagUIModel
  * check flags.
  */
 @SuppressLint("ClickableViewAccessibility")
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun CampaignDetailBottomSheet(
     campaignDetailUIModel: PromoCarouselItemUIModel?,

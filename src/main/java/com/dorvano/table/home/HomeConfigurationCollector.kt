@@ -11,6 +11,6 @@ internal class HomeConfigurationCollector(private val homeFragment: HomeFragment
      * Emissions are sequential, so the next value waits until bindConfiguration returns.
      */
     override suspend fun emit(value: HomeConfiguration) {
-        homeFragment.bindConfiguration(value)
+        homeFragment.submitConfiguration(value)
     }
 }

@@ -26,6 +26,7 @@ import com.dorvano.table.commonui.components.FragmentPermissionChecker
 import com.dorvano.table.commonui.components.LoadingComponent
 import com.dorvano.table.commonui.components.TableAnalyticsHelper
 import com.dorvano.table.commonui.components.TableExceptionHandler
+import com.dorvano.table.commonui.extensions.collectWithLifecycle
 import com.dorvano.table.di.IODispatcher
 import com.dorvano.table.home.databinding.BottomSheetHomeBinding
 import com.dorvano.table.home.databinding.FragmentHomeBinding
@@ -133,7 +134,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun onRestaurantClicked(restaurant: Restaurant, restaurantPosition: Int) {
-        viewModel.onRestaurantClick(restaurant, restaurantPosition)
+        viewModel.onRestaurantSelected(restaurant, restaurantPosition)
     }
 
     private fun setCurrentCardIndex(index: Int) {
@@ -166,7 +167,7 @@ class HomeFragment : Hilt_HomeFragment() {
         permissionChecker = permissionCheckerFactory.create(
             locationPermissions,
             TableAnalyticsHelper.Source.HOME,
-            viewModel::permissionResultHandler
+            viewModel::setLocationPermissionGranted
         )
     }
 
@@ -231,25 +232,25 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun observeData() {
         collectWithLifecycle(viewModel.searchAreaVisible) { setBottomSheetVisible(it) }
-        collectWithLifecycle(viewModel.locationPermissions) { askLocationPermission(it) }
-        collectWithLifecycle(viewModel.homeConfiguration) { submitConfiguration(it) }
-        collectWithLifecycle(viewModel.mapConfiguration) { applyMapConfiguration(it) }
-        collectWithLifecycle(viewModel.lastKnownLocation) { moveMapTo(it) }
-        collectWithLifecycle(viewModel.cuisineList) { submitCuisines(it) }
-        collectWithLifecycle(viewModel.restaurants) { submitRestaurants(it) }
-        collectWithLifecycle(viewModel.restaurantMarkers) { placeRestaurantMarkers(it) }
+        collectWithLifecycle(viewModel.getLocationPermissions()) { askLocationPermission(it) }
+        collectWithLifecycle(viewModel.getHomeConfiguration()) { submitConfiguration(it) }
+        collectWithLifecycle(viewModel.getMapConfiguration()) { applyMapConfiguration(it) }
+        collectWithLifecycle(viewModel.getCameraPosition()) { moveMapTo(it) }
+        collectWithLifecycle(viewModel.getCuisineList()) { submitCuisines(it) }
+        collectWithLifecycle(viewModel.getRestaurants()) { submitRestaurants(it) }
+        collectWithLifecycle(viewModel.getRestaurantMarkers()) { placeRestaurantMarkers(it) }
         // Waits until the value has been unchanged for 450 ms, so a quick run of toggles shows
         // only the final state.
-        collectWithLifecycle(viewModel.searchViewVisible.debounce(450)) { binding.searchCard.isVisible = it }
-        collectWithLifecycle(viewModel.cardListVisible) { setMapMode(it) }
-        collectWithLifecycle(viewModel.cardListIndex) { selectRestaurantAt(it) }
-        collectWithLifecycle(viewModel.restaurantSelections) { (restaurant, source) ->
+        collectWithLifecycle(viewModel.getSearchViewVisible().debounce(450)) { binding.searchCard.isVisible = it }
+        collectWithLifecycle(viewModel.getCardListVisible()) { setMapMode(it) }
+        collectWithLifecycle(viewModel.getCardListIndex()) { selectRestaurantAt(it) }
+        collectWithLifecycle(viewModel.getRestaurantSelections()) { (restaurant, source) ->
             openRestaurant(restaurant, source)
         }
-        collectWithLifecycle(viewModel.mapLoading) { setEmptyState(it) }
-        collectWithLifecycle(viewModel.bottomSheetStates) { setupBottomSheetState(it) }
-        collectWithLifecycle(viewModel.errors) { showError(it) }
-        collectWithLifecycle(viewModel.loading) { setLoading(it) }
+        collectWithLifecycle(viewModel.getMapLoading()) { setEmptyState(it) }
+        collectWithLifecycle(viewModel.getBottomSheetStates()) { setupBottomSheetState(it) }
+        collectWithLifecycle(viewModel.getErrors()) { showError(it) }
+        collectWithLifecycle(viewModel.getLoading()) { setLoading(it) }
     }
 
     fun setupViews() {
@@ -266,7 +267,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun onBackToListClicked(view: View) {
-        viewModel.onBackToListClick()
+        viewModel.onCollapseCardList()
     }
 
     private fun onMyLocationClicked(view: View) {
@@ -274,7 +275,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun onSearchAreaClicked(view: View) {
-        mapHelper.mapCenterPoint.let(viewModel::onSearchThisAreaClick)
+        mapHelper.center.let(viewModel::onSearchThisAreaClick)
     }
 
     private fun setupBottomSheet() {
@@ -293,9 +294,9 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     fun setupMap() {
-        mapHelper.resetMap()
-        mapHelper.setIsMyLocationEnabled(false)
-        mapHelper.setIsZoomControlsEnabled(false)
+        mapHelper.clearSelectedMarker()
+        mapHelper.setMyLocationEnabled(false)
+        mapHelper.setZoomControlsEnabled(false)
         mapHelper.setMarkerClickListener(::onPageSelected)
     }
 
@@ -333,14 +334,15 @@ class HomeFragment : Hilt_HomeFragment() {
     suspend fun createMarker(index: Int, restaurant: RestaurantMarker): MapHelper.Marker {
         return withContext(ioDispatcher) {
             MapHelper.Marker(
-                index = index,
-                location = LatLon(restaurant.lat, restaurant.lon),
-                iconNormal = loadImageBitmap(restaurant.mapPin, markerBitmap, markerBitmap.width),
-                iconSelected = loadImageBitmap(
-                    restaurant.mapPinSelected,
+                index,
+                restaurant.location,
+                loadImageBitmap(restaurant.defaultMarkerUrl, markerBitmap, markerBitmap.width),
+                loadImageBitmap(
+                    restaurant.selectedMarkerUrl,
                     selectedMarkerBitmap,
                     selectedMarkerBitmap.width
-                )
+                ),
+                restaurant.title
             )
         }
     }
@@ -397,39 +399,39 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     fun applyMapConfiguration(configuration: HomeConfiguration.MapConfiguration) {
-        mapHelper.setMapToolbarEnabled(configuration.isScrollingAllowed)
-        mapHelper.setScrollGesturesEnabled(configuration.isZoomAllowed)
-        mapHelper.setZoom(configuration.selectedLocationRadius)
+        mapHelper.setCompassEnabled(configuration.allowMapScrolling)
+        mapHelper.setScrollEnabled(configuration.allowMapZoom)
+        mapHelper.setZoom(configuration.minZoomRadiusInMeters)
     }
 
     fun submitConfiguration(configuration: HomeConfiguration) {
-        binding.tvSearch.text = configuration.searchText
-        binding.tvBackToList.text = configuration.buttonText
+        binding.tvSearch.text = configuration.searchButtonText
+        binding.tvBackToList.text = configuration.backButtonText
         // The warning banner shows only when the text has non-whitespace content. Otherwise it is
         // hidden.
-        if (configuration.warningText.isNotBlank()) {
+        if (configuration.bannerMessage.isNotBlank()) {
             binding.bannerCard.isVisible = true
-            binding.tvWarning.text = configuration.warningText
+            binding.tvBanner.text = configuration.bannerMessage
         } else {
             binding.bannerCard.isVisible = false
         }
-        bottomSheet.tvListHeader.text = configuration.listHeader
-        bottomSheet.tvError.text = configuration.errorText
+        bottomSheet.tvTitle.text = configuration.restaurantListTitle
+        bottomSheet.tvEmptyRestaurants.text = configuration.noRestaurantMessage
         Glide.with(requireContext())
-            .load(configuration.imageUrl)
+            .load(configuration.bannerMessageIconUrl)
             .placeholder(R.drawable.ic_announcement)
-            .into(binding.ivWarning)
+            .into(binding.bannerIcon)
     }
 
     fun askLocationPermission(configuration: HomeConfiguration.LocationPermissionConfiguration) {
-        permissionChecker.setNeverAskAgainErrorText(
-            configuration.imageLink,
-            configuration.titleText,
-            configuration.descriptionText,
-            configuration.positiveLabel,
-            configuration.negativeLabel
+        permissionChecker.showPermissionError(
+            configuration.imageUrl,
+            configuration.title,
+            configuration.description,
+            configuration.positiveText,
+            configuration.negativeText
         )
-        permissionChecker.listenForPermissionResult(true)
+        permissionChecker.checkPermissions(true)
     }
 
     fun setMapMode(isInMapMode: Boolean) {
@@ -487,7 +489,7 @@ class HomeFragment : Hilt_HomeFragment() {
          */
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
             binding.map.run {
-                setMapPadding(0, (offsetUnit * slideOffset).toInt(), 0, 0)
+                setWatermarkPadding(0, (offsetUnit * slideOffset).toInt(), 0, 0)
                 translationY = (offsetUnit * slideOffset) * -1
             }
         }

@@ -14,23 +14,23 @@ internal suspend fun HomeFragment.createMarker(
     // the other and propagates out of createMarker.
     val defaultIcon = async {
         loadImageBitmap(
-            marker.defaultIconUrl,
+            marker.defaultMarkerUrl,
             markerBitmap,
             dpToPx(36)
         )
     }
     val selectedIcon = async {
         loadImageBitmap(
-            marker.selectedIconUrl,
+            marker.selectedMarkerUrl,
             selectedMarkerBitmap,
             dpToPx(56)
         )
     }
     MapHelper.Marker(
         index,
-        marker.coordinates,
+        marker.location,
         defaultIcon.await(),
         selectedIcon.await(),
-        marker.titleText
+        marker.title
     )
 }

@@ -5,7 +5,7 @@ internal class HomeFragmentPermissionCallback(private val viewModel: HomeViewMod
     (Boolean) -> Unit {
 
     fun applyPermissionCheckResult(it: Boolean) {
-        viewModel.onPermissionCheckResult(it)
+        viewModel.setLocationPermissionGranted(it)
     }
 
     /**

@@ -100,7 +100,7 @@ class HomeViewModel @Inject constructor(
             // configuration flow replays its latest value and never completes, so this keeps
             // emitting the default for every configuration.
             homeConfigurationFlow.collect { configuration ->
-                emit(configuration.defaultLocation)
+                emit(LatLon(configuration.mapConfiguration.defaultLatitude, configuration.mapConfiguration.defaultLongitude))
             }
         }
     private val loading = loadingState.asStateFlow()
@@ -274,9 +274,9 @@ class HomeViewModel @Inject constructor(
     fun Restaurant.toMarker() =
         RestaurantMarker(
             title = name,
-            position = LatLon(latitude, longitude),
-            unselectedMarkerImageUrl = defaultMarkerImageUrl,
-            selectedMarkerImageUrl = selectedMarkerImageUrl
+            location = LatLon(latitude, longitude),
+            defaultMarkerUrl = defaultMarkerImageUrl,
+            selectedMarkerUrl = selectedMarkerImageUrl
         )
 
     fun moveCameraToInitialLocation() {
@@ -285,7 +285,7 @@ class HomeViewModel @Inject constructor(
             cameraJob?.cancel()
         }
         val locationPermissions = homeConfigurationFlow
-            .map { it.locationPermission }
+            .map { it.permissionConfiguration }
             .onEach { locationPermissionConfiguration ->
                 moveCameraRequests.tryEmit(locationPermissionConfiguration)
             }
@@ -315,7 +315,7 @@ class HomeViewModel @Inject constructor(
             homeConfigurationFlow
         ) { isLocationPermissionEnabled, config ->
             if (!isLocationPermissionEnabled) {
-                moveCameraRequests.tryEmit(config.locationPermission)
+                moveCameraRequests.tryEmit(config.permissionConfiguration)
             } else {
                 emit(lastKnownLocationFlow)
             }
@@ -356,7 +356,7 @@ class HomeViewModel @Inject constructor(
             val selectedCuisine = cuisines[cuisineIndex]
             sendCuisineClickedEvent(
                 cuisineIndex = cuisineIndex,
-                cuisineReferenceId = selectedCuisine.referenceKey
+                cuisineReferenceId = selectedCuisine.referenceId
             )
             cuisinesEvents.emit(
                 value = cuisines
@@ -432,7 +432,7 @@ class HomeViewModel @Inject constructor(
         // launched here repeats its request for the same location at that point.
         mapConfigurationFlow
             .map { config ->
-                restaurantsUseCase(location, config)
+                restaurantsUseCase.getRestaurants(location.latitude, location.longitude, config.searchRadius)
             }
             .flattenConcat()
             .onEach { restaurants ->
@@ -474,7 +474,7 @@ class HomeViewModel @Inject constructor(
                 CommonParams.Position to restaurantPosition,
                 TableParams.RestaurantStatus to selectedRestaurant.isAvailable,
                 CommonParams.CuisineId to selectedRestaurant.cuisineIds,
-                TableParams.BenefitRatio to selectedRestaurant.discountValue
+                TableParams.BenefitRatio to selectedRestaurant.discount
             )
         )
     }
@@ -489,15 +489,15 @@ class HomeViewModel @Inject constructor(
         val cuisinePosition = lastCuisines[cuisineIndex]
         val mutableList = lastCuisines.toMutableList()
         mutableList[cuisineIndex] = cuisinePosition.copy(
-            isChecked = !cuisinePosition.isChecked
+            isSelected = !cuisinePosition.isSelected
         )
 
         // The "all" entry is checked only when nothing in the list is checked
-        val isAnyCuisineChecked = mutableList.any { it.isChecked }
+        val isAnyCuisineChecked = mutableList.any { it.isSelected }
         // The any() check also counts the "all" entry's old state. For example, [ALL on, A off, B
         // off] toggled at 1 gives [ALL off, A on, B off], and toggling 1 again gives [ALL on, A
         // off, B off].
-        mutableList[0] = allCuisine.copy(isChecked = !isAnyCuisineChecked)
+        mutableList[0] = allCuisine.copy(isSelected = !isAnyCuisineChecked)
 
         return mutableList
     }
@@ -517,7 +517,7 @@ class HomeViewModel @Inject constructor(
     fun selectAllCuisine(lastCuisines: List<Cuisine>): List<Cuisine> {
         // Leaves only the "all" entry checked.
         return lastCuisines.mapIndexed { index, cuisine ->
-            cuisine.copy(isChecked = index == 0)
+            cuisine.copy(isSelected = index == 0)
         }
     }
 
@@ -555,10 +555,10 @@ class HomeViewModel @Inject constructor(
      */
     fun createAllCuisine(allCuisinesText: String) = Cuisine(
         id = "ALL",
-        referenceKey = "ALL",
+        referenceId = "ALL",
         name = allCuisinesText,
-        thumbnailImageUrl = "",
-        isChecked = true
+        imageUrl = "",
+        isSelected = true
     )
 
     fun withAllCuisine(allCuisinesText: String, cuisines: List<Cuisine>): List<Cuisine> {
@@ -575,7 +575,7 @@ class HomeViewModel @Inject constructor(
         restaurants: List<Restaurant>,
         cuisines: List<Cuisine>
     ): List<Restaurant> {
-        val selectedCuisineIds = cuisines.filter { it.isChecked }.map { it.id }
+        val selectedCuisineIds = cuisines.filter { it.isSelected }.map { it.id }
         return if ("ALL" in selectedCuisineIds) {
             restaurants
         } else {

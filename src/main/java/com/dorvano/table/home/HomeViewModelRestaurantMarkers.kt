@@ -12,5 +12,5 @@ internal suspend fun launchWith(
 ) {
 	// Markers emit only when the map is ready; no restaurants emits an empty list.
 	if (mapReady)
-		collector.emit(restaurants.map { homeViewModel.toMarker(it) })
+		collector.emit(restaurants.map { with(homeViewModel) { it.toMarker() } })
 }

@@ -14,7 +14,7 @@ internal fun Flow<HomeConfiguration.MapConfiguration>.searchRestaurantsAtLocatio
 			// Loading is set true for every configuration and is never reset here.
 			homeViewModel.loadingState.value = true
 			// Returns the search flow itself, so callers must flatten the nested flow.
-			homeViewModel.restaurantsUseCase.searchAt(userLocation.latitude,
-			                                          userLocation.longitude, it.radius
+			homeViewModel.restaurantsUseCase.getRestaurants(userLocation.latitude,
+			                                          userLocation.longitude, it.searchRadius
 			)
 		}

@@ -16,8 +16,8 @@ internal class LastKnownLocationCollector(private val collector: FlowCollector<L
         // Remaining LatLon fields keep their defaults
         collector.emit(
             LatLon(
-                configuration.mapSettings.latitude,
-                configuration.mapSettings.longitude
+                configuration.mapConfiguration.defaultLatitude,
+                configuration.mapConfiguration.defaultLongitude
             )
         )
     }

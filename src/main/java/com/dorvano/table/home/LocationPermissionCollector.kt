@@ -12,6 +12,6 @@ class LocationPermissionCollector(
      * Runs in the collecting coroutine, so the fragment is called on that coroutine's dispatcher.
      */
     override suspend fun emit(value: HomeConfiguration.LocationPermissionConfiguration) {
-        fragment.onLocationPermissionConfiguration(value)
+        fragment.askLocationPermission(value)
     }
 }

@@ -11,6 +11,6 @@ internal class MapConfigurationEmitter {
     ) {
         // Map settings are emitted only when visible; otherwise the collector sees nothing.
         if (visible)
-            collector.emit(config.mapSettings)
+            collector.emit(config.mapConfiguration)
     }
 }

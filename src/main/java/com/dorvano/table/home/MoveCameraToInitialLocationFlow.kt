@@ -11,5 +11,5 @@ class MoveCameraToInitialLocationFlow(
      * Each collect starts the source again and passes on only its location permission part.
      */
     override suspend fun collect(collector: FlowCollector<HomeConfiguration.LocationPermissionConfiguration>) =
-        source.collect { collector.emit(it.locationPermission) }
+        source.collect { collector.emit(it.permissionConfiguration) }
 }

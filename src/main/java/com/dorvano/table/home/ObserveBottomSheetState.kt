@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
 suspend fun Fragment.observeFlowOnLifecycle(state: Lifecycle.State, flow: Flow<Int>, fragment: HomeFragment) {
     // Returns only once the fragment is destroyed, so call this from its own coroutine.
     repeatOnLifecycle(state) {
-        flow.collect { fragment.onBottomSheetStateChanged(it) }
+        flow.collect { fragment.setupBottomSheetState(it) }
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
 suspend fun Fragment.observeFlowOnLifecycle(state: Lifecycle.State, flow: Flow<Throwable>, fragment: HomeFragment) {
     // While the fragment is below state, nothing is collected and onError is not called.
     repeatOnLifecycle(state) {
-        flow.collect { fragment.onError(it) }
+        flow.collect { fragment.showError(it) }
     }
 }

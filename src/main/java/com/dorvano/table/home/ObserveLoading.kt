@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
 suspend fun Fragment.observeFlowOnLifecycle(state: Lifecycle.State, flow: Flow<Boolean>, fragment: HomeFragment) {
     // Chosen over the Int and Throwable overloads by the flow's element type.
     repeatOnLifecycle(state) {
-        flow.collect { fragment.onLoadingChanged(it) }
+        flow.collect { fragment.setLoading(it) }
     }
 }

@@ -147,7 +147,7 @@ internal class OnboardingFragment : Hilt_OnboardingFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch(exceptionHandler) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.skipButtonText.collect { text ->
+                viewModel.getSkipButtonText.collect { text ->
                     skipBinding.skipButton.text = text
                 }
             }
@@ -155,7 +155,7 @@ internal class OnboardingFragment : Hilt_OnboardingFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch(exceptionHandler) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.completedState.collect { isOnboardingCompleted ->
+                viewModel.getCompletedFlow.collect { isOnboardingCompleted ->
                     onCompletionChanged(isOnboardingCompleted)
                 }
             }
@@ -163,7 +163,7 @@ internal class OnboardingFragment : Hilt_OnboardingFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch(exceptionHandler) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.loadingState.collect { isLoading ->
+                viewModel.getLoadingFlow.collect { isLoading ->
                     setLoading(isLoading)
                 }
             }
@@ -185,8 +185,8 @@ internal class OnboardingFragment : Hilt_OnboardingFragment() {
         with(binding) {
             pager.adapter = pagerAdapter
             pager.registerOnPageChangeCallback(pageChangeCallback)
-            onboardingProgressBar.setSegmentFillColor(requireContext().getOnPrimaryDarkColor())
-            onboardingProgressBar.setSegmentEmptyColor(requireContext().getOnPrimaryColor())
+            onboardingProgressBar.segmentFillColor = requireContext().getOnPrimaryDarkColor()
+            onboardingProgressBar.segmentEmptyColor = requireContext().getOnPrimaryColor()
 
             buttonContinue.setOnClickListener {
                 // On the last page the button completes onboarding instead of advancing.
@@ -201,7 +201,7 @@ internal class OnboardingFragment : Hilt_OnboardingFragment() {
 
     private fun showPages(items: List<Onboarding.Page>) {
         pagerAdapter.submitList(items)
-        binding.onboardingProgressBar.setSegmentCount(items.size)
+        binding.onboardingProgressBar.segmentCount = items.size
         // The continue button appears only once pages have arrived.
         binding.buttonContinue.isVisible = true
     }

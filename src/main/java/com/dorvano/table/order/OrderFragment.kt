@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.bumptech.glide.Glide
-import com.dorvano.table.commonui.extensions.showMessage
+import com.dorvano.table.commonui.extensions.dialPhoneNumber
 import com.dorvano.table.model.Order
 import com.dorvano.table.model.OrderConfiguration
 import com.dorvano.table.order.databinding.FragmentOrderBinding
@@ -123,7 +123,7 @@ class OrderFragment : Hilt_OrderFragment() {
     viewLifecycleOwner.lifecycleScope.launch(repeatOnFragmentCreationExceptionHandler) {
       repeatOnLifecycle(lifecycleState) {
         viewModel.callCenterEvents.collect { callCenterClickEvent ->
-          showMessage(callCenterClickEvent)
+          dialPhoneNumber(callCenterClickEvent)
         }
       }
     }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.shareIn
@@ -73,6 +74,7 @@ class ProfileViewModel @Inject constructor(
     private val popularRestaurantEvents = popularRestaurantClicks.asSharedFlow()
 
     private val profileFlow: SharedFlow<Profile> = getProfileUseCase.invoke()
+        .filterNotNull()
         .onEach { loadingState.value = false }
         .catch { handleError(it) }
         .shareIn(defaultCoroutineScope, SharingStarted.Eagerly, 1)
@@ -107,11 +109,11 @@ class ProfileViewModel @Inject constructor(
         ) { _, profile, configuration ->
             PreviousOrdersBottomSheetDialog.Configuration(
                 configuration.lastVisitText,
-                profile.visits,
+                profile.visitCount,
                 configuration.previousOrderNumberTitle,
                 configuration.previousOrderNumberSuccessIcon,
                 configuration.previousOrderDateTitle,
-                profile.orderList.map { ParcelablePreviousOrder.fromPreviousOrder(it) }
+                profile.previousOrders.map { ParcelablePreviousOrder.fromPreviousOrder(it) }
             )
         }
     }
@@ -142,11 +144,11 @@ class ProfileViewModel @Inject constructor(
     fun onPopularRestaurantClicked(restaurant: Profile.PopularRestaurant, position: Int) {
         // The analytics event is sent before the click is forwarded to collectors.
         sendRestaurantClickedEvent(
-            restaurant.referenceId,
-            restaurant.cuisineIds,
+            restaurant.referenceRestaurantId,
+            restaurant.referenceCuisineIds,
             position,
-            restaurant.discountValue,
-            restaurant.availability
+            restaurant.discount,
+            restaurant.isAvailable
         )
         popularRestaurantClicks.tryEmit(restaurant)
     }

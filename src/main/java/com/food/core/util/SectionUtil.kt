@@ -14,8 +14,8 @@ import com.dorvano.common.api.util.BaseAPIDataStoreGenerator
 fun mapToSectionUIs(sections: List<Section>): List<SectionUI> {
     return sections.map { section ->
         // Type 1 holds products, type 2 restaurants; items that fail to parse are skipped.
-        val items: List<ItemType>? = section.dataItems?.mapNotNull { jsonElement ->
-            when (section.typeCode) {
+        val items: List<ItemType>? = section.data?.mapNotNull { jsonElement ->
+            when (section.type) {
                 1 -> runCatching {
                     // fromJson returns null for a JSON null element, which mapNotNull also drops.
                     BaseAPIDataStoreGenerator.gson.fromJson(jsonElement, Product::class.java)
@@ -30,11 +30,11 @@ fun mapToSectionUIs(sections: List<Section>): List<SectionUI> {
         }
 
         SectionUI(
-            typeCode = section.typeCode,
-            sectionInfo = section.sectionInfo,
-            titleText = section.titleText,
-            items = items,
-            analyticsKeyValue = section.analyticsKey
+            type = section.type,
+            sectionInformation = section.sectionInformation,
+            title = section.title,
+            data = items,
+            analyticsKey = section.analyticsKey
         )
     }
 }

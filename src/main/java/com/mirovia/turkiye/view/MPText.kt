@@ -35,6 +35,18 @@ open class MPText @JvmOverloads constructor(
         return if (type == MPTextType.NONE) value else value.filter { it.isDigit() }
     }
 
+    // The plain value handed out by MPCard.getOpenCard().
+    val openCardText: String?
+        get() = rawText()
+
+    // Card number read from an NFC card; shown and used as the field's value.
+    var nfcText: String?
+        get() = composeText
+        set(value) {
+            composeText = value
+            setText(value ?: "")
+        }
+
     fun setComposeText(value: String) {
         composeText = value
     }

@@ -101,15 +101,15 @@ class SecureTextField(
             Modifier.background(Color.b.g())
                 .padding(16.dp)
                 .focusable(true),
-        textStyle: TextStyle = TextStyle(color = Color.b.a(), fontSize = 16.sp),
-        keyboardOptions: KeyboardOptions = KeyboardOptions.h.a(),
-        keyboardActions: KeyboardActions = KeyboardActions.g.a(),
+        textStyle: TextStyle = TextStyle(color = Color.Black, fontSize = 16.sp),
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+        keyboardActions: KeyboardActions = KeyboardActions.Default,
         singleLine: Boolean = false,
         maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
         minLines: Int = 1,
         onTextLayout: (TextLayoutResult) -> Unit = {},
         interactionSource: MutableInteractionSource? = null,
-        cursorBrush: Brush = SolidColor(Color.b.a()),
+        cursorBrush: Brush = SolidColor(Color.Black),
         enabled: Boolean = true,
         readOnly: Boolean = false,
         decorationBox: @Composable ((innerTextField: @Composable () -> Unit) -> Unit) =

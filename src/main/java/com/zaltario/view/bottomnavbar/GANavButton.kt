@@ -76,9 +76,9 @@ class GANavButton(
     fun updateIconTint(selected: Boolean) {
         val icon = binding.ganavbuttonIcon
         if (selected) {
-            animateColor(icon, selectedColor, unselectedColor)
+            icon.animateColor(selectedColor, unselectedColor)
         } else {
-            animateColor(icon, unselectedColor, selectedColor)
+            icon.animateColor(unselectedColor, selectedColor)
         }
     }
 

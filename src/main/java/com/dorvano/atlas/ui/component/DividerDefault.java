@@ -18,6 +18,6 @@ public final class DividerDefault {
         // INSTANCE is built before thickness is set, so anything reading thickness during
         // construction would see 0.
         INSTANCE = new DividerDefault();
-        thickness = Dp.c(1);
+        thickness = 1f;
     }
 }

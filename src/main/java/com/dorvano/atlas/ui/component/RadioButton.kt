@@ -68,8 +68,8 @@ fun RadioButton(
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     onCheckedChange: (Boolean) -> Unit,
 ) {
-    val titleColor = if (enabled) AtlasTheme.getColors().primary else AtlasTheme.getColors().disabled
-    val subtitleColor = if (enabled) AtlasTheme.getColors().secondary else AtlasTheme.getColors().disabled
+    val titleColor = if (enabled) AtlasTheme.colors.primary else AtlasTheme.colors.disabled
+    val subtitleColor = if (enabled) AtlasTheme.colors.secondary else AtlasTheme.colors.disabled
     val clickMod =
         if (enabled) {
             Modifier.selectable(
@@ -90,13 +90,13 @@ fun RadioButton(
                 .defaultMinSize(minHeight = RadioButtonDefaults.touchTargetSize)
                 .fillMaxWidth()
                 .then(clickMod),
-        horizontalArrangement = Arrangement.spacedBy(AtlasTheme.getSpacing().small),
+        horizontalArrangement = Arrangement.spacedBy(AtlasTheme.spacing.small),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The icon and visual see primary here even when disabled; only the texts switch to the
         // disabled color.
         CompositionLocalProvider(
-            LocalContentColor provides AtlasTheme.getColors().primary,
+            LocalContentColor provides AtlasTheme.colors.primary,
         ) {
             RadioButtonVisual(
                 selected = selected,
@@ -112,14 +112,14 @@ fun RadioButton(
                 Text(
                     text = title,
                     color = titleColor,
-                    style = AtlasTheme.getTypography().title,
+                    style = AtlasTheme.typography.title,
                 )
                 // A null subtitle leaves only the title in the column.
                 if (subtitle != null) {
                     Text(
                         text = subtitle,
                         color = subtitleColor,
-                        style = AtlasTheme.getTypography().subtitle,
+                        style = AtlasTheme.typography.subtitle,
                     )
                 }
             }

@@ -20,7 +20,7 @@ import com.dorvano.atlas.ui.component.topappbar.coreTopAppBarWithActions
 import com.dorvano.atlas.ui.component.topappbar.coreTopAppBarWithCart
 import com.dorvano.atlas.ui.component.topappbar.createActionsComposable
 import com.dorvano.atlas.ui.icon.Icons
-import com.dorvano.atlas.ui.icon.leftArrow
+import com.dorvano.atlas.ui.icon.LeftArrow
 
 @Composable
 internal fun PdfTopAppBar(
@@ -88,7 +88,7 @@ fun TopAppBar(
     icon: ImageVector,
     contentDescription: String?,
     modifier: Modifier = Modifier,
-    navigationIcon: ImageVector? = Icons.Solid.leftArrow,
+    navigationIcon: ImageVector? = Icons.Solid.LeftArrow,
     enabled: Boolean = true,
     onNavigationClick: (() -> Unit)? = null,
     actions: (@Composable TopAppBarScope.() -> Unit)? = null
@@ -112,7 +112,7 @@ fun TopAppBar(
     cartType: CartType,
     onCartClick: () -> Unit,
     modifier: Modifier = Modifier,
-    navigationIcon: ImageVector? = Icons.Solid.leftArrow,
+    navigationIcon: ImageVector? = Icons.Solid.LeftArrow,
     enabled: Boolean = true,
     onNavigationClick: (() -> Unit)? = null
 ) = coreTopAppBarWithCart(
@@ -129,7 +129,7 @@ fun TopAppBar(
 fun TopAppBar(
     title: String,
     modifier: Modifier = Modifier,
-    navigationIcon: ImageVector? = Icons.Solid.leftArrow,
+    navigationIcon: ImageVector? = Icons.Solid.LeftArrow,
     enabled: Boolean = true,
     onNavigationClick: (() -> Unit)? = null,
     actions: (@Composable TopAppBarScope.() -> Unit)? = null
@@ -148,7 +148,7 @@ fun TopAppBar(
     cartType: CartType,
     onCartClick: () -> Unit,
     modifier: Modifier = Modifier,
-    navigationIcon: ImageVector? = Icons.Solid.leftArrow,
+    navigationIcon: ImageVector? = Icons.Solid.LeftArrow,
     enabled: Boolean = true,
     onNavigationClick: (() -> Unit)? = null
 ) = coreTopAppBarWithCart(
@@ -168,7 +168,7 @@ fun TopAppBar(
 fun TopAppBar(
     icon: @Composable BoxScope.() -> Unit,
     modifier: Modifier = Modifier,
-    navigationIcon: ImageVector? = Icons.Solid.leftArrow,
+    navigationIcon: ImageVector? = Icons.Solid.LeftArrow,
     enabled: Boolean = true,
     onNavigationClick: (() -> Unit)? = null,
     actions: (@Composable TopAppBarScope.() -> Unit)? = null
@@ -187,7 +187,7 @@ fun TopAppBar(
     cartType: CartType,
     onCartClick: () -> Unit,
     modifier: Modifier = Modifier,
-    navigationIcon: ImageVector? = Icons.Solid.leftArrow,
+    navigationIcon: ImageVector? = Icons.Solid.LeftArrow,
     enabled: Boolean = true,
     onNavigationClick: (() -> Unit)? = null
 ) = coreTopAppBarWithCart(

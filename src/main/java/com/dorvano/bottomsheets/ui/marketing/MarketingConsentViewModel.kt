@@ -106,6 +106,7 @@ class MarketingConsentViewModel @Inject constructor(
                         mutableState.value = MarketingConsentEvents.Failure
                     }
                 }
+                is Resource.Loading -> Unit
             }
         }
     }

@@ -40,7 +40,7 @@ class SubscriptionRenewViewModel @Inject constructor(
             // A successful result whose payload is not a BottomSheetDomainModel is reported as
             // Failure, the same event a failed request produces.
             if (result is Resource.Success) {
-                result.data.getTypedData<BottomSheetDomainModel>().let {
+                result.data.data.let {
 
                     if (it != null) {
                         mutableEvents.value = SubscriptionRenewEvents.RenewSubscriptionData(it)

@@ -10,7 +10,7 @@ class SSLPinHelper(
     private val secretsHelper: SecretsHelper
 ) {
 
-    companion object
+    companion object {}
 
     internal fun String.addPrefix(prefix: CharSequence): String {
         return prefix.toString().plus(this)

@@ -11,12 +11,12 @@ import com.dalvobex.multipaysdk.receiver.MultiPaySdkReceiver
  */
 class MultiNetPaySdkReceiver(private val multiPaySdkListener: MultiPaySdkListener) : MultiPaySdkReceiver() {
     // Forwards the wallet token delivered by the SDK to the listener
-    override fun a(walletToken: String) {
-        multiPaySdkListener.d(walletToken)
+    override fun onTokenReceived(walletToken: String) {
+        multiPaySdkListener.onWalletSelected(walletToken)
     }
 
-    override fun b() {
-        multiPaySdkListener.a()
+    override fun onSdkClosed() {
+        multiPaySdkListener.onFinish()
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {

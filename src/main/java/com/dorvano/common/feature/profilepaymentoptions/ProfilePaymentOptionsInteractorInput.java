@@ -34,7 +34,6 @@ public interface ProfilePaymentOptionsInteractorInput extends BasePaymentOptions
     @Override
     void confirmPayment();
 
-    @Override
     void fetchPaymentOptions();
 
     @Override
@@ -46,7 +45,6 @@ public interface ProfilePaymentOptionsInteractorInput extends BasePaymentOptions
     @Override
     void sendAnalyticsEvent(CommonEvents event, String btnName, String walletName, String walletStatus, String openMethod, String cardType, @Nullable String bankName);
 
-    @Override
     void sendPaymentMethodsScreenEvent(String screenSource);
 
     @Override

@@ -1,6 +1,9 @@
 package com.dorvano.common.ui.customview
 
 import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.text.InputFilter
 import android.text.SpannableString
@@ -337,6 +340,25 @@ class GAAddressBarView : FrameLayout {
     private val spamProtectedClickListener = object : SpamProtectedClickListener() {
         override fun onClick(v: View) {
             onAddressBarClickedListener?.onAddressBarClicked()
+        }
+    }
+
+    private var underLineVisible = false
+
+    private val underLinePaint = Paint().apply { color = Color.LTGRAY }
+
+    /**
+     * Shows or hides a thin line along the bottom of the bar.
+     */
+    fun setUnderLine(isVisible: Boolean) {
+        underLineVisible = isVisible
+        invalidate()
+    }
+
+    override fun dispatchDraw(canvas: Canvas) {
+        super.dispatchDraw(canvas)
+        if (underLineVisible) {
+            canvas.drawRect(0f, height - 1.dpToPx().toFloat(), width.toFloat(), height.toFloat(), underLinePaint)
         }
     }
 

@@ -126,14 +126,14 @@ class GACourierRoundedTipView @JvmOverloads constructor(
                 }
 
                 // Clearing first keeps repeated setData calls from adding duplicate options.
-                gaCourierRoundedTipViewTipsGroup.removeAllViews()
+                tipsGroup.removeAllViews()
                 courierTip.amounts?.forEach { tipOption ->
                     val tipOptionView = GATipOptionRoundedView(context)
                     tipOptionView.setData(tipOption, this@GACourierRoundedTipView)
                     // Each option gets a unique id so onTipOptionSelected can tell the selected
                     // view from the others.
                     tipOptionView.id = View.generateViewId()
-                    gaCourierRoundedTipViewTipsGroup.addView(tipOptionView)
+                    tipsGroup.addView(tipOptionView)
                 }
             } ?: setGone()
         }
@@ -152,7 +152,7 @@ class GACourierRoundedTipView @JvmOverloads constructor(
 
     private fun deselectTipOptions() {
         // Only the first selected option is reset, which assumes at most one is selected.
-        binding?.gaCourierRoundedTipViewTipsGroup?.forEach { view ->
+        binding?.tipsGroup?.forEach { view ->
             if (view is GATipOptionRoundedView && view.isTipSelected()) {
                 view.resetSelection()
                 return
@@ -184,7 +184,7 @@ class GACourierRoundedTipView @JvmOverloads constructor(
         // Returns when no option is marked pre-selected.
         val tipOptionBO = courierTip.amounts.firstOrNull { it.preSelected } ?: return
         binding?.let { courierTipViewBinding ->
-            courierTipViewBinding.gaCourierRoundedTipViewTipsGroup?.forEach { view ->
+            courierTipViewBinding.tipsGroup?.forEach { view ->
                 if (view is GATipOptionRoundedView && view.tipOption?.amount == tipOptionBO.amount.toString()) {
                     // Empties the custom amount before selecting the option.
                     courierTipViewBinding.customAmount.amount = ""
@@ -221,7 +221,7 @@ class GACourierRoundedTipView @JvmOverloads constructor(
      */
     override fun onTipOptionSelected(viewId: Int) {
         binding?.let { courierTipViewBinding ->
-            courierTipViewBinding.gaCourierRoundedTipViewTipsGroup.forEach { view ->
+            courierTipViewBinding.tipsGroup.forEach { view ->
                 if (view is GATipOptionRoundedView && view.id != viewId && view.isTipSelected()) {
                     view.resetSelection()
                 }
@@ -276,7 +276,7 @@ class GACourierRoundedTipView @JvmOverloads constructor(
                     true
                 )
             } else {
-                courierTipViewBinding.gaCourierRoundedTipViewTipsGroup.forEach { view ->
+                courierTipViewBinding.tipsGroup.forEach { view ->
                     if (view is GATipOptionRoundedView && view.isTipSelected()) {
                         val tipOption = view.tipOption
                         if (tipOption != null) {

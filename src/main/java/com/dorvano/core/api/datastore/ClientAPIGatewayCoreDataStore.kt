@@ -67,7 +67,7 @@ import retrofit2.http.Query
 interface ClientAPIGatewayCoreDataStore {
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("client/login")
-    suspend fun signInNew(@Body params: HashMap<String, Any>): Response<SignInResponseModel>
+    suspend fun signInNew(@Body params: HashMap<String, Any?>): Response<SignInResponseModel>
 
     /**
      * Only this call sends an accept-version header. The other client calls send no version
@@ -75,7 +75,7 @@ interface ClientAPIGatewayCoreDataStore {
      */
     @Headers("Content-Type: application/json; charset=utf-8;", "accept-version: v2")
     @POST("client/sign-up")
-    suspend fun signUpV2(@Body params: HashMap<String, Any>): Response<SignUpResponseModel>
+    suspend fun signUpV2(@Body params: HashMap<String, Any?>): Response<SignUpResponseModel>
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("client/logout")
@@ -189,7 +189,7 @@ interface ClientAPIGatewayCoreDataStore {
 
     @Headers("Content-Type: application/json; charset=utf-8;")
     @POST("init")
-    suspend fun init(@Body params: HashMap<String, Any>): Response<InitResponseModel>
+    suspend fun init(@Body params: HashMap<String, Any?>): Response<InitResponseModel>
 
     /**
      * Only the OTP calls take String-valued maps, so every body field must already be a string.

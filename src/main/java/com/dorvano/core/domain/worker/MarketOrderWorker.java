@@ -296,7 +296,7 @@ public class MarketOrderWorker {
 				}
 
 				@Override
-				public void onAgeConfirmationRequired(final UpdateBasketDTO updateBasketDTO, final PromptModel promptModel) {
+				public void onItemChangeConfirmationRequired(final UpdateBasketDTO updateBasketDTO, final PromptModel promptModel) {
 					if (changeModel.getProductId() != null && getMarketBasketBridge() != null) {
 						getMarketBasketBridge().setProductLoading(changeModel.getProductId(), false);
 					}
@@ -325,7 +325,7 @@ public class MarketOrderWorker {
 				}
 
 				@Override
-				public void onItemChangeRejected(final UpdateBasketDTO updateBasketDTO, final PromptModel promptModel) {
+				public void onItemChangeRejected(final PromptModel promptModel) {
 					if (changeModel.getProductId() != null && getMarketBasketBridge() != null) {
 						getMarketBasketBridge().setProductLoading(changeModel.getProductId(), false);
 					}
@@ -345,7 +345,7 @@ public class MarketOrderWorker {
 				}
 
 				@Override
-				public void onBasketUpdated(final UpdateBasketDTO updateBasketDTO, final PromptModel promptModel) {
+				public void onItemChangedWithWarning(final UpdateBasketDTO updateBasketDTO, final PromptModel promptModel) {
 					if (changeModel.getProductId() != null && getMarketBasketBridge() != null) {
 						getMarketBasketBridge().setProductLoading(changeModel.getProductId(), false);
 					}
@@ -379,7 +379,7 @@ public class MarketOrderWorker {
 				}
 
 				@Override
-				public void onConfirmationRequired(PromptModel promptModel) {
+				public void onItemChangedWithPrompt(UpdateBasketDTO updateBasketDTO, PromptModel promptModel) {
 					if (changeModel.getProductId() != null && getMarketBasketBridge() != null) {
 						getMarketBasketBridge().setProductLoading(changeModel.getProductId(), false);
 					}

@@ -108,7 +108,7 @@ class AccountManagementViewModel @Inject constructor(
         val confirmButton = PopupButton(dependencyProvider.resourceHelper.getString(R.string.gadialog_buttonConfirm))
         // Confirm is the primary button and cancel the secondary. The description is looked up by
         // resource name, not by R id.
-        val popup = Popup(btnP1 = confirmButton, btnP2 = cancelButton, description = resourceHelper.getStringByName("continue_to_delete"))
+        val popup = Popup(positiveButton = confirmButton, negativeButton = cancelButton, message = resourceHelper.getStringByName("continue_to_delete"))
         mutableDialogState.tryEmit(ShowDialogEvent.Success(GetirPrompt(0, 13, 0, popup, null)))
     }
 

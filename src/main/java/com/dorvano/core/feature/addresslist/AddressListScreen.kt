@@ -51,7 +51,7 @@ fun AddressListScreen(
             TopAppBarWithTitle(
                 title = stringResource(R.string.addresslist_toolbarTitleText),
                 modifier = modifier.height(56.dp),
-                buttonIcon = Icons.Solid.leftArrow,
+                buttonIcon = Icons.Solid.LeftArrow,
                 onLeadingIconClick = { onEvent(AddressListUiEvent.Back) },
             )
         },

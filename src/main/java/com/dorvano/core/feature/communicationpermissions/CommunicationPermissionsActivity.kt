@@ -145,33 +145,33 @@ class CommunicationPermissionsActivity : Hilt_CommunicationPermissionsActivity()
         when (errorAction) {
             5 -> {
                 permissionsViewModel.mailChangePending = false
-                permissionsViewModel.updateSwitchStatus(Enums.PermissionType.TYPE_MAIL, true)
+                permissionsViewModel.changeSwitchStatusProgrammatically(Enums.PermissionType.TYPE_MAIL, true)
             }
 
             4 -> {
                 permissionsViewModel.phoneChangePending = false
-                permissionsViewModel.updateSwitchStatus(Enums.PermissionType.TYPE_PHONE, true)
+                permissionsViewModel.changeSwitchStatusProgrammatically(Enums.PermissionType.TYPE_PHONE, true)
             }
 
             14 -> {
                 permissionsViewModel.recommendationChangePending = false
-                permissionsViewModel.updateSwitchStatus(Enums.PermissionType.TYPE_RECOMMENDATION_CONSENT, true)
+                permissionsViewModel.changeSwitchStatusProgrammatically(Enums.PermissionType.TYPE_RECOMMENDATION_CONSENT, true)
             }
 
             3 -> {
                 permissionsViewModel.smsChangePending = false
-                permissionsViewModel.updateSwitchStatus(Enums.PermissionType.TYPE_SMS, true)
+                permissionsViewModel.changeSwitchStatusProgrammatically(Enums.PermissionType.TYPE_SMS, true)
             }
 
             6 -> {
                 permissionsViewModel.pushChangePending = false
-                permissionsViewModel.updateSwitchStatus(Enums.PermissionType.TYPE_PUSH, false)
+                permissionsViewModel.changeSwitchStatusProgrammatically(Enums.PermissionType.TYPE_PUSH, false)
                 openNotificationSettings()
             }
 
             7 -> {
                 permissionsViewModel.pushChangePending = false
-                permissionsViewModel.updateSwitchStatus(Enums.PermissionType.TYPE_PUSH, true)
+                permissionsViewModel.changeSwitchStatusProgrammatically(Enums.PermissionType.TYPE_PUSH, true)
             }
         }
     }
@@ -210,7 +210,7 @@ class CommunicationPermissionsActivity : Hilt_CommunicationPermissionsActivity()
 
             6 -> {
                 permissionsViewModel.pushChangePending = false
-                permissionsViewModel.updateSwitchStatus(Enums.PermissionType.TYPE_PUSH, false)
+                permissionsViewModel.changeSwitchStatusProgrammatically(Enums.PermissionType.TYPE_PUSH, false)
             }
         }
     }
@@ -274,7 +274,7 @@ class CommunicationPermissionsActivity : Hilt_CommunicationPermissionsActivity()
     fun collectSwitchStates() {
         // The map is keyed by each type's int value. A switch that was never assigned is left out
         // of the map rather than sent as false.
-        val states = HashMap<Int?, Boolean?>()
+        val states = HashMap<Int, Boolean>()
         mailSwitch?.let { states[Enums.PermissionType.TYPE_MAIL.type] = it.isChecked() }
         pushSwitch?.let { states[Enums.PermissionType.TYPE_PUSH.type] = it.isChecked() }
         smsSwitch?.let { states[Enums.PermissionType.TYPE_SMS.type] = it.isChecked() }
@@ -294,7 +294,7 @@ class CommunicationPermissionsActivity : Hilt_CommunicationPermissionsActivity()
         // This matches the request code used in openNotificationSettings. The push switch is
         // refreshed because the user may have changed the system setting there.
         if (requestCode == 3008) {
-            pushSwitch?.refreshSwitchState(true)
+            pushSwitch?.setCheckedAndNotify(true)
         }
     }
 

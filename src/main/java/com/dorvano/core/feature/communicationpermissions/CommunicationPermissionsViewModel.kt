@@ -135,7 +135,7 @@ class CommunicationPermissionsViewModel @Inject constructor(
             )
 
             // TYPE_NONE maps to no permission and is only logged.
-            Enums.PermissionType.TYPE_NONE -> coreDependencyProvider.logger.d(
+            Enums.PermissionType.TYPE_NONE -> coreDependencyProvider.logger.logDebugMessage(
                 "PermissionType.TYPE_NONE is not handled"
             )
         }
@@ -266,7 +266,7 @@ class CommunicationPermissionsViewModel @Inject constructor(
                 }
 
                 // TYPE_NONE has no switch to update, so only a log line is written.
-                Enums.PermissionType.TYPE_NONE -> coreDependencyProvider.logger.d(
+                Enums.PermissionType.TYPE_NONE -> coreDependencyProvider.logger.logDebugMessage(
                     "PermissionType.TYPE_NONE is not handled"
                 )
             }
@@ -393,7 +393,7 @@ class CommunicationPermissionsViewModel @Inject constructor(
 
     fun performAllowEmailRequest(isChecked: Boolean) {
         viewModelScope.launch {
-            val param = AllowEmailPrefUseCase.Param(update = isChecked)
+            val param = AllowEmailPrefUseCase.Param(isChecked = isChecked)
             // The use case flow is collected as a child of this coroutine, so collection stops
             // when the ViewModel is cleared. Any Resource state other than Success or Failure is
             // ignored.
@@ -402,7 +402,7 @@ class CommunicationPermissionsViewModel @Inject constructor(
                     if (response is Resource.Success) {
                         // Success prompts go through the same errorEvents flow as failures, so the
                         // view shows both the same way.
-                        val prompt = response.data.convertPrompt()
+                        val prompt = PromptModelMapper.toGetirPrompt(response.data)
                         mutableErrorEvents.tryEmit(CommunicationPermissionsErrorEvent.Error(prompt))
                         eventsUseCase.trackEmailPermissionChanged(isChecked)
                         // On success the switch keeps the requested value. On failure below it is
@@ -427,11 +427,11 @@ class CommunicationPermissionsViewModel @Inject constructor(
      */
     fun performAllowNotificationRequest(isChecked: Boolean) {
         viewModelScope.launch {
-            val param = AllowNotificationPrefUseCase.Param(update = isChecked)
+            val param = AllowNotificationPrefUseCase.Param(isChecked = isChecked)
             allowNotificationPrefUseCase.execute(param)
                 .onEach { response ->
                     if (response is Resource.Success) {
-                        val prompt = response.data.convertPrompt()
+                        val prompt = PromptModelMapper.toGetirPrompt(response.data)
                         mutableErrorEvents.tryEmit(CommunicationPermissionsErrorEvent.Error(prompt))
                         // Push changes from this screen are tracked with PROFILE as their source.
                         eventsUseCase.trackPushPermissionChanged(
@@ -454,11 +454,11 @@ class CommunicationPermissionsViewModel @Inject constructor(
 
     fun performAllowSMSRequest(isChecked: Boolean) {
         viewModelScope.launch {
-            val param = AllowSmsPrefUseCase.Param(update = isChecked)
+            val param = AllowSmsPrefUseCase.Param(isChecked = isChecked)
             allowSmsPrefUseCase.execute(param)
                 .onEach { response ->
                     if (response is Resource.Success) {
-                        val prompt = response.data.convertPrompt()
+                        val prompt = PromptModelMapper.toGetirPrompt(response.data)
                         mutableErrorEvents.tryEmit(CommunicationPermissionsErrorEvent.Error(prompt))
                         eventsUseCase.trackSmsPermissionChanged(isChecked)
                         changeSwitchStatusProgrammatically(
@@ -478,7 +478,7 @@ class CommunicationPermissionsViewModel @Inject constructor(
 
     fun performAllowPhoneCallRequest(isChecked: Boolean) {
         viewModelScope.launch {
-            val param = AllowPhoneCallPrefUseCase.Param(update = isChecked)
+            val param = AllowPhoneCallPrefUseCase.Param(isChecked = isChecked)
             allowPhoneCallPrefUseCase.execute(param)
                 .onEach { response ->
                     if (response is Resource.Success) {
@@ -502,7 +502,7 @@ class CommunicationPermissionsViewModel @Inject constructor(
 
     fun performAllowRecommendationConsentRequest(isChecked: Boolean) {
         viewModelScope.launch {
-            val param = AllowRecommendationConsentPrefUseCase.Param(update = isChecked)
+            val param = AllowRecommendationConsentPrefUseCase.Param(isChecked = isChecked)
             allowRecommendationConsentPrefUseCase.execute(param)
                 .onEach { response ->
                     if (response is Resource.Success) {

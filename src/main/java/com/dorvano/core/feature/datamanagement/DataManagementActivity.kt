@@ -148,18 +148,18 @@ class DataManagementActivity : Hilt_DataManagementActivity() {
         binding.marketingSwitch.apply {
             setInitialData(data.marketingPref, Enums.PermissionType.TYPE_NONE, isChecked)
             setOnChangeListener(object : GAPermissionSwitch.OnSwitchChangeListener {
-                override fun onPermissionChange(permissionType: Enums.PermissionType, isEnabled: Boolean) {
+                override fun onPermissionSwitchChanged(permissionType: Enums.PermissionType, isEnabled: Boolean) {
                     // Passes the links of the data bound in this call, not any later data.
                     dataManagementViewModel.onMarketingConsentToggled(isEnabled, data.links)
                 }
             })
         }
-        binding.groupMarketingSwitch.setVisible()
+        binding.marketingGroup.setVisible()
     }
 
     fun bindInfo(data: DataManagementInfoBO) {
 
-        binding.textMarketingHeader.showIfTextExist(data.header)
+        binding.marketingHeader.showIfTextExist(data.header)
         bindMarketingSwitch(data, data.marketingConsent)
         bindFooter(data.footer, data.links)
     }

@@ -72,7 +72,7 @@ class InvoiceOptionsViewModel @Inject constructor(
             // order.
             setSelectedInvoiceUseCase.execute(
                     SetSelectedInvoiceUseCase.Param(
-                            invoiceId = invoiceOption?.id ?: ""
+                            invoiceInfoId = invoiceOption?.id ?: ""
                     )
             ).onEach { resource ->
                 when (resource) {
@@ -82,7 +82,7 @@ class InvoiceOptionsViewModel @Inject constructor(
                     is Resource.Failure -> {
                         mutableErrorEvents.tryEmit(
                                 InvoiceOptionsErrorEvent.Error(
-                                        error = resource.error.toGetirPromptFromError()
+                                        getirPrompt = resource.error.toGetirPromptFromError()
                                 )
                         )
                     }
@@ -108,7 +108,7 @@ class InvoiceOptionsViewModel @Inject constructor(
                         is Resource.Failure -> {
                             mutableErrorEvents.tryEmit(
                                     InvoiceOptionsErrorEvent.Error(
-                                            error = resource.error.toGetirPromptFromError()
+                                            getirPrompt = resource.error.toGetirPromptFromError()
                                     )
                             )
                         }

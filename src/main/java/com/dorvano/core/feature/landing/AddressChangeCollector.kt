@@ -12,9 +12,9 @@ internal class AddressChangeCollector(private val interactor: LandingInteractor)
     override suspend fun emit(value: AddressChangeEvent) = handleAddressChange(value)
     // Restarts once the success prompt has been handled
     private fun onSuccess(promptModel: PromptModel) {
-        interactor.mOutput.showPrompt(promptModel).wait { interactor.mOutput.restartApp() }
+        interactor.mOutput.showPrompt(promptModel).wait { interactor.mOutput.onRefresh() }
     }
-    private fun onRestartRequired() = interactor.mOutput.restartApp()
+    private fun onRestartRequired() = interactor.mOutput.onRefresh()
     private fun onError(promptModel: PromptModel) = interactor.mOutput.showPrompt(promptModel)
     private fun onErrorCode(code: Int) = interactor.mOutput.showErrorPrompt(code)
     private fun handleAddressChange(event: AddressChangeEvent) {

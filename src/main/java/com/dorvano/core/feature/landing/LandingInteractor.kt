@@ -316,10 +316,10 @@ class LandingInteractor constructor(
 
         if (deeplinkOwner != 0 && hasService(deeplinkOwner)) {
             onServiceIdentifierSelected(deeplinkOwner)
-            mOutput.navigateToService(deeplinkOwner)
+            mOutput.openPage(deeplinkOwner)
             return
         }
-        BrazeInAppMessageManagerListener.setInAppMessageOperation(InAppMessageOperation.DISPLAY_NOW)
+        BrazeInAppMessageManagerListener.setOperation(InAppMessageOperation.DISPLAY_NOW)
         BrazeInAppMessageManager.getInstance().requestDisplayInAppMessage()
         configurationRepository?.setSplashShown(false)
 
@@ -431,6 +431,10 @@ class LandingInteractor constructor(
 
     override fun onRetry() {
         mOutput.setPublicMode(isPublicSession())
+    }
+
+    override fun trackScreen(screenName: String?) {
+        // The landing screen view is sent from onPageResumed.
     }
 
     /**
@@ -687,7 +691,7 @@ class LandingInteractor constructor(
         banners?.forEach { banner ->
             mConfigurationRepository?.getServices()?.forEach { service ->
                 if (banner.ownerService == service.serviceFlowType) {
-                    banner.setServiceText(GATextStyleHelper.getStyledText(service.activeName))
+                    banner.serviceText = GATextStyleHelper.getStyledText(service.activeName)
                 }
             }
         }
@@ -722,7 +726,7 @@ class LandingInteractor constructor(
         }
 
         // Marketing is marked allowed before prompting, so this path does not prompt again.
-        clientRepository!!.setMarketingAllowed(true)
+        clientRepository!!.setAnalyticsEnabled(true)
         if (notificationConsentScenario.isNotificationConsentEnabled()) {
             getNotificationConsentData()
         } else {
@@ -747,9 +751,9 @@ class LandingInteractor constructor(
         if (clientRepository != null &&
             clientRepository.getNotificationCount() >= lpNotifBottomSheetScenario.notifReAskingVariant
         ) {
-            clientRepository.setNotificationCount(0)
+            clientRepository.setActiveService(0)
             mOutput.attachClientRepository(clientRepository)
-            clientRepository.setMarketingAllowed(true)
+            clientRepository.setAnalyticsEnabled(true)
         }
     }
 
@@ -789,7 +793,7 @@ class LandingInteractor constructor(
             )
 
             when (resource) {
-                is Resource.Success -> mOutput.showMarketRate(resource.data)
+                is Resource.Success -> resource.data?.let { mOutput.showMarketRate(it) }
                 is Resource.Failure -> resource.error.code?.let { mOutput.showErrorPrompt(it) }
                 else -> Unit
             }
@@ -868,7 +872,7 @@ class LandingInteractor constructor(
                             positiveButton = notificationPopup.positiveButton,
                             negativeButton = notificationPopup.negativeButton
                         )
-                        mOutput.showNotificationConsentPrompt(
+                        mOutput.showPrompt3(
                             PromptModel(
                                 dialog = dialogBO
                             )

@@ -138,7 +138,7 @@ class LandingPresenter(mainThread: MainThread?, baseOutput: WeakReference<BasePr
                     // This is skipped when the first banner is already a dummy, so a list that
                     // already leads with one gets no second pair. For example, [A, B] becomes
                     // [map, A, B, info].
-                    if (!it[0].isDummy) {
+                    if ((it[0] as? BannerBO)?.isDummy != true) {
                         it.add(0, BannerBO().setDummy(mapInfo))
                         val banner = BannerBO()
                         banner.description = mapInfo?.description

@@ -57,7 +57,7 @@ class LandingRouter(mLandingActivity: WeakReference<LandingActivity>, baseRouter
     fun routeToMainWithDeeplinks() {
         val configurationRepository: ConfigurationRepository? = activityRef.get()?.configurationRepository
 
-        configurationRepository?.isAnalyticsEnabled = true
+        configurationRepository?.setAnalyticsEnabled(true)
 
         var deeplinkActionSaved: DeeplinkActionBO? = configurationRepository?.getDeeplinkAction()
         // Only a saved action with ownerService 14 is kept and re-added; any other is dropped.

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class LanguagePopUpActivity : CoreBaseActivity() {
 
-  companion object
+  companion object {}
 
   @Inject
   lateinit var languagePopUpViewModelFactory: LanguagePopUpViewModel.Factory

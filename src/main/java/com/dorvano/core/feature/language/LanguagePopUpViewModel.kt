@@ -119,7 +119,7 @@ class LanguagePopUpViewModel @AssistedInject constructor(
                                     // Persists the change first, then notifies bottom sheets, and
                                     // only then asks the UI to restart.
                                     dependencyProvider.keyValueDataStore.putBoolean("is_current_language_changed",true)
-                                    dependencyProvider.bottomSheetsApi.notifyLanguageChanged()
+                                    dependencyProvider.bottomSheetsApi.hide()
                                     uiState.value = LanguagePopUpUiState.RestartRequired
                                 }
 

@@ -30,7 +30,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class LiveSupportCategoryFragment : Hilt_LiveSupportCategoryFragment() {
 
-    companion object
+    companion object {}
 
     // --- Configuration & State ---
     internal var source: String? = null

@@ -165,8 +165,8 @@ class LoginSettingsViewModel @AssistedInject constructor(
         viewModelScope.launch {
             linkSocialAccountUseCase.execute(
                 LinkSocialAccountUseCase.Param(
-                    key = key,
-                    token = accessToken
+                    accountType = key,
+                    accessToken = accessToken
                 )
             )
                 .onEach {
@@ -195,7 +195,7 @@ class LoginSettingsViewModel @AssistedInject constructor(
     fun showUnlinkSuccess(promptData: PromptModel) {
         promptData.dialog?.bigIconId = coreDependencyProvider.resourceHelper.getDrawableId("ic_success")
         promptData.errorAction = 2
-        val prompt = convertPrompt(promptData = promptData)
+        val prompt = convertPrompt(promptModel = promptData)
         mutableUiState.value = LoginSettingsUiState.UnlinkSocialSuccess(prompt)
     }
 
@@ -275,7 +275,7 @@ class LoginSettingsViewModel @AssistedInject constructor(
             // Unlink tracks its own click here, while link clicks are tracked in the
             // waitFacebookTokenForLink and waitGoogleTokenForLink methods.
             startUnlinkEvent(key)
-            unLinkSocialAccountUseCase.execute(UnLinkSocialAccountUseCase.Param(key = key))
+            unLinkSocialAccountUseCase.execute(UnLinkSocialAccountUseCase.Param(accountType = key))
                 .onEach {
                     when (it) {
                         is Resource.Success -> {
@@ -359,7 +359,7 @@ class LoginSettingsViewModel @AssistedInject constructor(
                         mutableErrorEvents.tryEmit(
                             LoginSettingsErrorEvent.Error(
                                 PromptModelMapper.toGetirPrompt(
-                                    promptModel = coreDependencyProvider.errorMapper.mapErrorCodeToPrompt(
+                                    prompt = coreDependencyProvider.errorMapper.mapErrorCodeToPrompt(
                                         -203
                                     )
                                 )

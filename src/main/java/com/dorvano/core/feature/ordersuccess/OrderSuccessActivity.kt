@@ -57,7 +57,7 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(), MiniBannerActionListen
     private var responseData: OrderSuccessResponseData? = null
     private lateinit var binding: ActivityOrdersuccessBinding
 
-    companion object
+    companion object {}
 
     override fun getToolbar(): GetirToolBar = binding.toolbar
 

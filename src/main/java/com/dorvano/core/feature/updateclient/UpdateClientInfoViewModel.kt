@@ -3,6 +3,7 @@ package com.dorvano.core.feature.updateclient
 import androidx.lifecycle.viewModelScope
 import com.dorvano.analytics.providers.proxyanalytics.enums.SegmentSource
 import com.dorvano.common.util.mapper.ClientDataMapper
+import com.dorvano.common.util.mapper.PromptModelMapper
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.extensions.isNonEmptyAndDifferent
 import com.dorvano.commonlibrary.extensions.toGetirPromptFromError
@@ -140,7 +141,7 @@ class UpdateClientInfoViewModel @Inject constructor(
 
     fun sendSaveChangesClickedEvent(source: SegmentSource) {
         viewModelScope.launch {
-            updateProfileEventsUseCase.sendSaveChangesClickedEvent(source)
+            updateProfileEventsUseCase.saveProfileChangesClickedEvent(source)
         }
     }
 
@@ -195,7 +196,7 @@ class UpdateClientInfoViewModel @Inject constructor(
 
                     is ResponseEventVerifyEmail.VerifyEmailSuccess -> {
                         uiState.value = UpdateClientUiState.UpdateClientInfoPrompt(
-                            resendEmailEvent.promptModel.toGetirPrompt()
+                            PromptModelMapper.toGetirPrompt(resendEmailEvent.promptModel)
                         )
                     }
 
@@ -204,7 +205,7 @@ class UpdateClientInfoViewModel @Inject constructor(
                         // A server-supplied prompt takes precedence; the error-code prompt is used
                         // only when none is present.
                         val prompt = if (promptModel != null) {
-                            promptModel.toGetirPrompt()
+                            PromptModelMapper.toGetirPrompt(promptModel)
                         } else {
                             getPromptForErrorCode(resendEmailEvent.errorCode)
                         }
@@ -232,7 +233,7 @@ class UpdateClientInfoViewModel @Inject constructor(
                             // The server prompt wins; the error code is mapped to a prompt only
                             // when promptModel is null.
                             val prompt =
-                                updateClientEmailEvent.promptModel?.toGetirPrompt()
+                                PromptModelMapper.toGetirPrompt(updateClientEmailEvent.promptModel)
                                     ?: getPromptForErrorCode(
                                         updateClientEmailEvent.errorCode
                                     )
@@ -258,8 +259,8 @@ class UpdateClientInfoViewModel @Inject constructor(
             // setPhoneNumber must be called before this request.
             val params = SendOtpUseCase.Param(
                 countryCode = countryCode ?: EMPTY,
-                gsm = phoneNumber ?: EMPTY,
-                type = VALUE_CODE_SMS
+                phoneNumber = phoneNumber ?: EMPTY,
+                otpType = VALUE_CODE_SMS
             )
             sendOtpUseCase.execute(params).collect { sendOtpEvent ->
                 when (sendOtpEvent) {
@@ -277,7 +278,7 @@ class UpdateClientInfoViewModel @Inject constructor(
                         // phoneState instead of navigating to OTP_VERIFY a second time.
                         if (isResend) {
                             phoneState.value = EditClientPhoneUiState.SendOtpSuccess(
-                                nextRequestTime = sendOtpEvent.data.resendExpTime,
+                                resendExpTime = sendOtpEvent.data.resendExpTime,
                                 message = sendOtpEvent.data.message
                             )
                         } else {
@@ -315,7 +316,7 @@ class UpdateClientInfoViewModel @Inject constructor(
 
                         is ResponseEventUpdateName.UpdateNameError -> {
                             val prompt =
-                                updateClientNameEvent.promptModel?.toGetirPrompt()
+                                PromptModelMapper.toGetirPrompt(updateClientNameEvent.promptModel)
                                     ?: getPromptForErrorCode(
                                         updateClientNameEvent.errorCode
                                     )
@@ -341,10 +342,10 @@ class UpdateClientInfoViewModel @Inject constructor(
             val param = ConfirmOtpUseCase.Param(
                 countryCode = countryCode,
                 gsm = phoneNumber,
-                token = otp,
-                oldCustomerId = null,
-                deviceId = null,
-                type = VALUE_CODE_SMS
+                otp = otp,
+                facebookAccessToken = null,
+                googleIdToken = null,
+                otpType = VALUE_CODE_SMS
             )
             confirmOtpUseCase.execute(param).collect { confirmOtpEvent ->
                 when (confirmOtpEvent) {
@@ -403,8 +404,8 @@ class UpdateClientInfoViewModel @Inject constructor(
             client?.let {
                 nameState.value = EditClientNameUiState.GotCurrentClientName(it.name.orEmpty())
                 emailState.value = EditClientEmailUiState.GotEmailData(
-                    email = it.email.orEmpty(),
-                    shouldShowEmailVerifiedIcon = it.emailVerificationStatus == 1
+                    clientEmail = it.email.orEmpty(),
+                    isEmailVerified = it.emailVerificationStatus == 1
                 )
             }
         }

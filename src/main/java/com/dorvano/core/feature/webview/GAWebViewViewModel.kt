@@ -26,7 +26,7 @@ class GAWebViewViewModel @Inject constructor(
     }
 
     fun logEvent(message: String) {
-        dependencyProvider.getLogger().log(message)
+        dependencyProvider.logger.logDebugMessage(message)
     }
 
     fun trackWebViewShown(url: String?) {

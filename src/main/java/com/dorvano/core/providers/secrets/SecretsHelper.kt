@@ -31,4 +31,23 @@ class SecretsHelper(private val cryptoHelper: GetirCryptoHelper) {
     fun getSecret13() = cryptoHelper.encryptApiKey("")
 
     fun getSecret14() = cryptoHelper.encryptApiKey("")
+
+    // The names other callers use; like the numbered ones, each hands the crypto helper an empty key
+    fun getAppsFlyerKey() = cryptoHelper.encryptApiKey("")
+
+    fun getCertificatePin() = cryptoHelper.encryptApiKey("")
+
+    fun getMapApiKey() = cryptoHelper.encryptApiKey("")
+
+    fun getMapApiSecondaryKey() = cryptoHelper.encryptApiKey("")
+
+    fun getBrazeApiKey() = cryptoHelper.encryptApiKey("")
+
+    fun getGoogleServerClientId() = cryptoHelper.encryptApiKey("")
+
+    val securityKeyToDecrypt3 get() = cryptoHelper.encryptApiKey("")
+
+    val securityKeyToDecrypt4 get() = cryptoHelper.encryptApiKey("")
+
+    val securityKeyToDecrypt5 get() = cryptoHelper.encryptApiKey("")
 }

@@ -22,9 +22,9 @@ class CircleIndicator @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs) {
 
-    companion object
+    companion object {}
 
-    private var viewPager: ViewPager? = null
+    private var pager: ViewPager? = null
     /**
      * A value of -1 means the dimension is unset. applyDefaults turns any negative width, height
      * or margin into 7dp.
@@ -59,7 +59,7 @@ class CircleIndicator @JvmOverloads constructor(
 
             override fun onPageSelected(position: Int) {
                 // don't handle pagers with no items
-                val adapter = viewPager?.adapter
+                val adapter = pager?.adapter
                 val itemCount = adapter?.count ?: 0
                 if (adapter != null && adapter.count <= 0) {
                     return
@@ -118,7 +118,7 @@ class CircleIndicator @JvmOverloads constructor(
             override fun onChanged() {
                 super.onChanged()
 
-                viewPager?.let { viewPager ->
+                pager?.let { viewPager ->
                     // the adapter has one more item than there are indicators
                     val count = (viewPager.adapter?.count ?: 0) - 1
                     if (count == childCount) {
@@ -248,13 +248,13 @@ class CircleIndicator @JvmOverloads constructor(
         removeAllViews()
 
         // With 2 pages there is 1 dot. With 0 or 1 pages there are no dots.
-        val count = (viewPager?.adapter?.count ?: 0) - 1
+        val count = (pager?.adapter?.count ?: 0) - 1
         if (count <= 0) {
             return
         }
 
         for (i in 0 until count) {
-            if (viewPager?.currentItem == i) {
+            if (pager?.currentItem == i) {
                 addIndicator(orientation, indicatorBackgroundId, selectedAnimatorInstant)
             } else {
                 addIndicator(orientation, indicatorUnselectedBackgroundId, unselectedAnimatorInstant)
@@ -306,7 +306,7 @@ class CircleIndicator @JvmOverloads constructor(
     }
 
     fun setOnPageChangeListener(onPageChangeListener: ViewPager.OnPageChangeListener?) {
-        viewPager?.let {
+        pager?.let {
             // The listener is removed before it is added, so it is never registered twice. A pager
             // must be set first, and the listener must not be null.
             it.removeOnPageChangeListener(onPageChangeListener!!)
@@ -316,7 +316,7 @@ class CircleIndicator @JvmOverloads constructor(
 
     fun setViewPager(viewPager: ViewPager?) {
         // The pager is stored even when it or its adapter is null. In that case no dots are built.
-        this.viewPager = viewPager
+        this.pager = viewPager
         if (viewPager == null || viewPager.adapter == null) {
             return
         }

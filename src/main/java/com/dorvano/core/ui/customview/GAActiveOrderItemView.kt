@@ -48,7 +48,7 @@ class GAActiveOrderItemView @JvmOverloads constructor(
 
     private val iconSize = dpToPx(14)
 
-    companion object
+    companion object {}
 
     private val clickListener = object : SpamProtectedClickListener() {
         override fun onClick(v: View) {

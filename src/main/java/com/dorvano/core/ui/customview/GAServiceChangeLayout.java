@@ -47,7 +47,7 @@ public class GAServiceChangeLayout extends ConstraintLayout {
         binding = LayoutGaServiceChangeBinding.bind(inflate(getContext(), R.layout.layout_ga_service_change, this));
         this.setBackgroundResource(R.color.transparent);
         this.setClickable(false); // none-clickable
-        binding.switchButton.setOnClickListener(this::notifySwitchClick);
+        binding.gabottomnavigationviewSwitchButton.setOnClickListener(this::notifySwitchClick);
     }
 
     private void notifySwitchClick(View view) {

@@ -43,7 +43,7 @@ class DonationLandingViewModel @Inject constructor(
                 repositoryProvider.configurationRepository.getCurrentActiveService(),
                 1,
                 donationLandingIntentData.paymentOptionBO?.type ?: -1,
-                donationLandingIntentData.orderIdentifier ?: ""
+                donationLandingIntentData.orderId ?: ""
             ).onEach {
                 mutableCampaignsFlow.emit(it)
             }.catch {

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 class DonationPaymentViewModel @AssistedInject constructor(
     @DefaultCoroutineScope private val defaultScope: CoroutineScope,
-    private val repositoryProvider: DonationRepositoryProvider,
+    override val repositoryProvider: DonationRepositoryProvider,
     @Assisted private val paymentHelper: PaymentHelper,
     private val initializeDonationUseCase: InitializeDonationUseCase,
     private val generateTransactionUseCase: GenerateTransactionUseCase,
@@ -122,11 +122,11 @@ class DonationPaymentViewModel @AssistedInject constructor(
                 GenerateTransactionRequest(
                     reference = Reference(
                         id = getOrder()?.id.orEmpty(),
-                        application = getRepositoryProvider().configurationRepository.currentActiveService,
+                        application = repositoryProvider.configurationRepository.currentActiveService,
                         paymentStatus = 1,
                         type = getPaymentOption()?.type ?: -1
                     ),
-                    currency = getRepositoryProvider().configurationRepository.currentCountry,
+                    currency = repositoryProvider.configurationRepository.currentCountry,
                     donationCampaignId = getDonationCampaignId(),
                     donationId = getDonationId(),
                     merchantId = merchantId
@@ -154,7 +154,7 @@ class DonationPaymentViewModel @AssistedInject constructor(
                 DonationAgreementRequest(
                     reference = Reference(
                         id = getOrder()?.id.orEmpty(),
-                        application = getRepositoryProvider().configurationRepository.currentActiveService,
+                        application = repositoryProvider.configurationRepository.currentActiveService,
                         paymentStatus = 1,
                         type = getPaymentOption()?.type ?: -1,
                     ),
@@ -223,11 +223,11 @@ class DonationPaymentViewModel @AssistedInject constructor(
                 InitializeDonationRequest(
                     reference = Reference(
                         id = getOrder()?.id.orEmpty(),
-                        application = getRepositoryProvider().configurationRepository.currentActiveService,
+                        application = repositoryProvider.configurationRepository.currentActiveService,
                         paymentStatus = 1,
                         type = getPaymentOption()?.type ?: -1
                     ),
-                    currency = getRepositoryProvider().configurationRepository.currentCountry,
+                    currency = repositoryProvider.configurationRepository.currentCountry,
                     donationCampaignId = donationCampaignId
                 )
             )
@@ -288,7 +288,7 @@ class DonationPaymentViewModel @AssistedInject constructor(
                             DonationCheckoutRequest(
                                 donationAmount = getDefinedDonationAmount()?.amountValue?.toLong(),
                                 cardId = getPaymentOption()?.cardId,
-                                currency = getRepositoryProvider().configurationRepository.currentCountry,
+                                currency = repositoryProvider.configurationRepository.currentCountry,
                                 donationCampaignId = getDonationCampaignId(),
                                 donationId = getDonationId(),
                                 eventId = getGenerateTransactionModel()?.eventId,
@@ -297,7 +297,7 @@ class DonationPaymentViewModel @AssistedInject constructor(
                                 token = purchase.checkoutResult.token,
                                 reference = Reference(
                                     id = getOrder()?.id.orEmpty(),
-                                    application = getRepositoryProvider().configurationRepository.currentActiveService,
+                                    application = repositoryProvider.configurationRepository.currentActiveService,
                                     paymentStatus = 1,
                                     type = getPaymentOption()?.type ?: -1
                                 )
@@ -368,8 +368,6 @@ class DonationPaymentViewModel @AssistedInject constructor(
             }
         }
     }
-
-    override fun getRepositoryProvider() = repositoryProvider
 
     fun setDonationCampaignId(donationCampaignId: String?) {
         // Null is stored as "", so getDonationCampaignId never returns null.

@@ -14,7 +14,7 @@ fun List<Uri>.addDashboardAsLastDestination(
     isLoginRequired: Boolean = true
 ): List<Uri> {
     val dashboard = Deeplink.asUri(
-        destination = FunctionCodes.DASHBOARD,
+        functionCode = FunctionCodes.DASHBOARD,
         parameters = listOf(KeyValuePair("isLoginRequired", isLoginRequired.toString()))
     )
 
@@ -35,7 +35,7 @@ fun List<Uri>.plusDeepLinks(nextScreen: List<Uri>): List<Uri> {
  * hasDeepLink.
  */
 fun Intent.getDeepLinks(): List<Uri?>? = getIntentArrayList(
-    extraName = "DEEP_LINKS",
+    key = "DEEP_LINKS",
     clazz = Uri::class.java
 )?.toList()?.ifEmpty { null }
 
@@ -49,7 +49,7 @@ fun Intent.putDeepLinks(deepLinks: List<Uri>?): Intent = putParcelableArrayListE
 
 // Appends the given query parameters to the first stored deep link.
 fun Intent.rewriteFirstDeepLink(params: List<Pair<String, String>>): Intent? = getIntentArrayList(
-    extraName = "DEEP_LINKS",
+    key = "DEEP_LINKS",
     clazz = Uri::class.java
 )?.takeIf { it.isNotEmpty() }?.let { deepLinks ->
     val deepLink = deepLinks.removeAt(0)

@@ -17,7 +17,7 @@ class CollectAtSharedFlowCollector<T>(
                 data?.let { onSuccess(it) }
             }
             if (this is GFUIState.Error) {
-                exception?.let { onError(it) }
+                error.let { onError(it) }
             }
         }
         // Every state is forwarded, including loading states and states with null payloads.

@@ -35,5 +35,15 @@ interface DocumentSignContract<PrepareModel, CheckConfirmModel> {
         }
     }
 
+    /**
+     * The user has accepted the shown document; the authorization moves on to the next one.
+     */
+    @CallSuper
+    fun onNextDocument() {
+        scope.launch {
+            useCase.updateAcquired(true)
+        }
+    }
+
     fun signDocuments()
 }

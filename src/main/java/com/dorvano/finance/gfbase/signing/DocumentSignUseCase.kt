@@ -120,6 +120,11 @@ class DocumentSignUseCase<PrepareModel, CheckConfirmModel>
             }
             .flowOn(Dispatchers.Main)
 
+    suspend fun updateAcquired(acquired: Boolean) {
+        // Passes the acquisition flag straight to the authorization manager.
+        transactionAuthManager.handleAcquisition(acquired)
+    }
+
     suspend fun checkConfirm() {
         transactionAuthManager.releaseTransaction()
     }

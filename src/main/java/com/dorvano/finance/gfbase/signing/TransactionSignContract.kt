@@ -18,9 +18,16 @@ interface TransactionSignContract<ConfirmModel, ExecuteModel> {
     val useCase: TransactionSignUseCase<ConfirmModel, ExecuteModel>
 
     /**
+     * Starts the signing flow of the transaction.
+     */
+    fun signTransaction()
+
+    /**
      * Called instead of updating the use case when the transaction is already signed.
      */
-    fun onAlreadySigned()
+    fun onAlreadySigned() {
+        signTransaction()
+    }
 
     /**
      * Whether the use case reports the transaction as signed.

@@ -48,7 +48,7 @@ internal class LaunchAndCollectInCollector(
                 value.handled = true
             }
             is GFUIState.Error -> {
-                val exception = value.exception
+                val exception = value.error
                 // An error already marked handled is reported again only when it carries message
                 // boxes; otherwise it is skipped.
                 if (value.handled) {

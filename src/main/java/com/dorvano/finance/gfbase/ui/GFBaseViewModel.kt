@@ -410,4 +410,58 @@ open class GFBaseViewModel : ViewModel() {
         onError: ((GFException) -> Unit)? = null,
         onSuccess: ((O) -> Unit)? = null,
     ): Job = this@GFBaseViewModel.run(this, params, state, showLoader, onErrorPopBack, alwaysAddRetryHandler, onSuccessNullable, onError, onSuccess)
+
+    /**
+     * Same as run, but each state is held back by the paired delayFlow(minDelay) value before it
+     * is handled.
+     */
+    fun <I, O : Any> runWithMinDelay(
+        useCase: IBaseUIStateUseCase<I, out O?>,
+        params: I,
+        state: MutableSharedFlow<GFUIState<O>>? = null,
+        showLoader: Boolean = true,
+        onErrorPopBack: Boolean = false,
+        alwaysAddRetryHandler: Boolean = false,
+        minDelay: Long,
+        onSuccess: ((O) -> Unit)? = null,
+    ): Job = useCase.runWithMinDelay(params, state, showLoader, onErrorPopBack, alwaysAddRetryHandler, minDelay, onSuccess)
+
+    /**
+     * Same as runWithMinDelay, called on the use case.
+     */
+    @JvmName("runUseCaseWithMinDelay")
+    fun <I, O : Any> IBaseUIStateUseCase<I, out O?>.runWithMinDelay(
+        params: I,
+        state: MutableSharedFlow<GFUIState<O>>? = null,
+        showLoader: Boolean = true,
+        onErrorPopBack: Boolean = false,
+        alwaysAddRetryHandler: Boolean = false,
+        minDelay: Long,
+        onSuccess: ((O) -> Unit)? = null,
+    ): Job {
+        val useCase = this
+        return viewModelScope.launch {
+            // Starts the same request again when the user retries
+            val retry: () -> Unit = {
+                useCase.runWithMinDelay(params, state, showLoader, onErrorPopBack, alwaysAddRetryHandler, minDelay, onSuccess)
+            }
+
+            useCase.invoke(params, showLoader)
+                .zip(delayFlow(minDelay)) { t1, _ -> t1 }
+                .addRetryHandlerSuccessMessageBoxes(alwaysAddRetryHandler, retry)
+                .handleErrors<O?>(
+                    onErrorPopBack = onErrorPopBack,
+                    alwaysAddRetryHandler = alwaysAddRetryHandler,
+                    retryHandler = retry
+                )
+                .collectLatest { uiState ->
+                    // onSuccess runs only when a Success carries non-null data.
+                    if (uiState is GFUIState.Success) {
+                        uiState.data?.let { onSuccess?.invoke(it) }
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    state?.emit(uiState as GFUIState<O>)
+                }
+        }
+    }
 }

@@ -14,7 +14,7 @@ internal object AmountUiModelMapper : GFMapper<BNPLAmountUiModelResponse, BNPLAm
         return BNPLAmountUiModel(
             infoText = response.getInfoTextValue()?.toTextWrapper(),
             infoTextColor = response.getInfoTextColorValue().parseComposeColorOrDefault(defaultColor = GFComposeColor.GFInfoDescriptionTextColor),
-            backgroundColor = response.getBackgroundColorValue().parseComposeColorOrDefault(defaultColor = Color.b.k()),
+            backgroundColor = response.getBackgroundColorValue().parseComposeColorOrDefault(defaultColor = Color.Unspecified),
             amount = if (response.getAmountValue() != null) AmountMapper.map(response) else null,
             rightText = response.getRightTextValue()?.toTextWrapper()
         )

@@ -10,13 +10,13 @@ import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 internal object BNPLInfoModelMapper : GFMapper<BNPLPaymentInfoModelResponse, BNPLInfoComponentModel> {
     /**
      * The colours are never null: a colour value that cannot be parsed falls back to the default
-     * text colour or Color.k(). Text and icon stay null when absent.
+     * text colour or Color.Unspecified. Text and icon stay null when absent.
      */
     override fun map(response: BNPLPaymentInfoModelResponse): BNPLInfoComponentModel =
         BNPLInfoComponentModel(
             text = response.text?.toTextWrapper(),
             textColor = response.textColor.parseComposeColorOrDefault(GFComposeColor.defaultTextColor),
-            backgroundColor = response.backgroundColor.parseComposeColorOrDefault(Color.k()),
+            backgroundColor = response.backgroundColor.parseComposeColorOrDefault(Color.Unspecified),
             icon = response.icon?.toImageWrapper()
         )
 }

@@ -20,15 +20,15 @@ object BriefResponseMapper : GFMapper<BriefResponse, BriefModel> {
                 prefixTitle = prefixTitle?.toTextWrapper(),
                 image = image?.toImageWrapper(),
                 suffixTitle = suffixTitle?.toTextWrapper(),
-                keyValueList = keyValueList?.map {
-                    // keyAlt becomes the key as an image and value becomes the text; a null list
+                items = keyValueList?.map {
+                    // key becomes the text and value becomes the image; a null list
                     // stays null, not empty.
                     GenericKeyValueModel(
-                        value = it.value?.toTextWrapper(),
-                        key = it.keyAlt?.toImageWrapper()
+                        value = it.value?.toImageWrapper(),
+                        key = it.key?.toTextWrapper()
                     )
                 },
-                button = buttonModel?.let {
+                buttonModel = buttonModel?.let {
                     BNPLButtonModelMapper.map(it)
                 },
                 actionType = BNPLActionType.fromText(actionType),

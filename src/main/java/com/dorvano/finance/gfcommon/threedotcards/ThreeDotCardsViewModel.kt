@@ -7,6 +7,7 @@ import com.dorvano.finance.gfcommon.common.domain.usecase.ThreeDotCardsUseCase
 import com.dorvano.finance.gfcommon.threedotcards.models.ThreeDotCardsModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,7 +33,7 @@ class ThreeDotCardsViewModel @Inject constructor(
         run(
             cardSetting3DotUseCase,
             ThreeDotCardsUseCase.ThreeDotCardsRequestParams(cardId, cardType, dashboardType),
-            mutableUiStateFlow
+            mutableUiStateFlow as MutableSharedFlow<GFUIState<ThreeDotCardsModel?>>
         )
     }
 

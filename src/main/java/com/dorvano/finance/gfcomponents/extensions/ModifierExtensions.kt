@@ -74,7 +74,7 @@ fun Modifier.animatedBorder(
         // The remember call has no key, so the colors are parsed once and a later colors argument
         // is not read.
         mutableStateOf(
-            colors?.map { it.toComposeColor(GFComposeColor.swapColor) }
+            colors?.map { it.parseComposeColorOrDefault(GFComposeColor.swapColor) }
         )
     }
 

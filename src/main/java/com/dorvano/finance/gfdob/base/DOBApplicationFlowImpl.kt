@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 abstract class DOBApplicationFlowImpl : DOBApplicationFlow {
 
-    open var currentScreen: AnalyticsEvent.Screen? = null
+    open val currentScreen: AnalyticsEvent.Screen? = null
 
     val headerState = MutableStateFlow(DOBHeaderModel())
     override val header = headerState.asStateFlow()

@@ -9,8 +9,8 @@ internal suspend fun FoodOrderDetailActivity.observeFavoriteStatus() {
             is FavoriteRestaurantChangeStatusEvent.StatusChanged -> {
                 // Only StatusChanged is acted on. Other screens are notified before this one
                 // updates, and the product id may be null.
-                broadcastProductFavoriteStatus(event.productIdOrNull, event.isFavoriteStatus)
-                updateFavoriteStatus(event.isFavoriteStatus)
+                broadcastProductFavoriteStatus(event.productId, event.favoriteStatus)
+                updateFavoriteStatus(event.favoriteStatus)
             }
         }
     }

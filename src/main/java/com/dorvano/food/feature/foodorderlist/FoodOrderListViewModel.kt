@@ -101,7 +101,7 @@ class FoodOrderListViewModel @Inject constructor(
             }
         }
         val reason = reorderBottomSheet?.let { it.bottomSheetReason }
-        val sourceAddressEmoji = item.address?.emojiId
+        val sourceAddressEmoji = item.deliveryAddress?.emojiId
         // Read when the event is sent, so it reflects the destination address at that moment, not
         // when the sheet opened.
         val destinationAddressEmoji = addressRepository.getDestinationAddress()?.emojiId
@@ -213,7 +213,7 @@ class FoodOrderListViewModel @Inject constructor(
                             // null.
                             this@FoodOrderListViewModel.reorderItems = orderListItems
                             bottomSheet.outOfLocation?.selectedAddress = addressRepository.getDestinationAddress()?.address
-                            bottomSheet.outOfLocation?.emojiId = orderListItems.address?.emojiId
+                            bottomSheet.outOfLocation?.emojiId = orderListItems.deliveryAddress?.emojiId
                             this@FoodOrderListViewModel.reorderBottomSheet = bottomSheet
                             trackReorderBottomSheetOpened()
                             mutableReorderBottomSheetEvents.emit(bottomSheet)
@@ -317,7 +317,7 @@ class FoodOrderListViewModel @Inject constructor(
 
     fun getBasketIconUrl(): String {
         // Falls back to an empty URL when no current service is set.
-        return configurationRepository.currentGetirService?.basketIconURL ?: ""
+        return configurationRepository.selectedService?.basketIconURL ?: ""
     }
 
     fun getOrders(page: Int) {

@@ -253,7 +253,7 @@ class FoodSearchTabViewModel @Inject constructor(
         sectionInformation: FoodHomeSectionInformationBO?
     ) {
         // A null title adds no header.
-        title?.let { displayItems.add(HeaderViewModel(title = it, sectionInfoBO = sectionInformation)) }
+        title?.let { displayItems.add(HeaderViewModel(headerText = it, sectionInformationBO = sectionInformation)) }
     }
 
     private fun getSearchHistory(): ArrayList<String> {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 @AndroidEntryPoint
 class FoodInvoiceActivity : Hilt_FoodInvoiceActivity() {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var foodInvoiceRouter: FoodInvoiceRouter

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MobilExpressWebViewActivity : Hilt_MobilExpressWebViewActivity() {
-    companion object
+    companion object {}
 
     @Inject
     lateinit var mOutput: MobilExpressWebViewInteractorInput

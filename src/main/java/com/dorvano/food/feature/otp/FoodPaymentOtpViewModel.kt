@@ -48,7 +48,7 @@ class FoodPaymentOtpViewModel @Inject constructor(
     fun showErrorPrompt() {
         PromptModel(
             173,
-            list = arrayListOf(
+            toasts = arrayListOf(
                 ToastBO(
                     iconUrl = otpTicket?.errorNotification?.iconUrl,
                     message = otpTicket?.errorNotification?.message

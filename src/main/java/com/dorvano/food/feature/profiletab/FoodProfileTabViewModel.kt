@@ -319,7 +319,7 @@ class FoodProfileTabViewModel @AssistedInject constructor(
         )
     }
 
-    fun getBasketIconUrl(): String? = configurationRepository.currentGetirService?.basketIconURL
+    fun getBasketIconUrl(): String? = configurationRepository.selectedService?.basketIconURL
 
     fun refreshLoyaltyBalance() {
         // With no balance the current text is left as it is.

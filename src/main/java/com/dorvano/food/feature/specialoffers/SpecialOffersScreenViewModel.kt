@@ -112,10 +112,10 @@ class SpecialOffersScreenViewModel @Inject constructor(
 
         _counter.update {
             it.copy(
-                minuteUnits = (seconds % 10).toInt(),
-                minuteTens = (seconds / 10).toInt(),
-                secondUnits = (minutes % 10).toInt(),
-                secondTens = (minutes / 10).toInt()
+                minuteOnesPlace = (seconds % 10).toInt(),
+                minuteTensPlace = (seconds / 10).toInt(),
+                secondOnesPlace = (minutes % 10).toInt(),
+                secondTensPlace = (minutes / 10).toInt()
             )
         }
     }

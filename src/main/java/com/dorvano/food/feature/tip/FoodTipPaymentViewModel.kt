@@ -151,7 +151,7 @@ class FoodTipPaymentViewModel @AssistedInject constructor(
     val updatedPaymentOptionFlow: SharedFlow<UpdatedPaymentOptionBO> = _updatedPaymentOptionFlow
 
     private val _loadingFlow = MutableSharedFlow<Any>(extraBufferCapacity = 1)
-    val loadingFlow: SharedFlow<Any> = _loadingFlow.asSharedFlow()
+    val paymentLoadingFlow: SharedFlow<Any> = _loadingFlow.asSharedFlow()
 
     /**
      * This flow has no buffer, so emit suspends until every current subscriber takes the value.

@@ -83,7 +83,7 @@ class LoyaltyDetailActivity : Hilt_LoyaltyDetailActivity(), GACampaignShareView.
         getAnalyticsHelper().sendGAEvent(GAEvents.loyaltyDetailButtonTap)
         val deeplinkActionBO = actionButton.action
         deeplinkActionBO?.source = DeeplinkActionSource(loyaltyId, "loyalty", "Loyalty", preSource)
-        deeplinkActionBO?.fromPromoSelection = fromPromoSelection
+        deeplinkActionBO?.isFromPromoSelection = fromPromoSelection
         // For type 3 actions the page id is set on the action's data before the action is handed
         // to output, so handleDeeplink receives the changed value.
         if (deeplinkActionBO?.type == 3) {

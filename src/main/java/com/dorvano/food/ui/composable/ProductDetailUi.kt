@@ -614,7 +614,7 @@ internal fun AttributeView(attributes: Attributes) {
               interactionSource = interactionSource,
               indication = null
             ) {
-              showTooltip(TooltipData(attributeTooltip, tooltipSize, tooltipPosition, null), view)
+              showTooltip(TooltipData(attributeTooltip, tooltipSize, tooltipPosition), view)
             },
           tint = AtlasTheme.colors.textSecondary,
         )

@@ -22,7 +22,7 @@ class ArtisanMinBasketLevelUseCase @Inject constructor() {
     private var hasProcessedSameShop = false
     var action: MinArtisanBasketActions? = null
 
-    companion object
+    companion object {}
 
     /**
      * Main function to resolve the action based on current state and new order

@@ -316,7 +316,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             selectedPaymentOption,
             selectedDeliveryOption,
             paymentMethodId,
-            binding.addNoteView.isRingBellChecked,
+            binding.addNoteView.isRingBellChecked(),
             output.getMixedPayments(masterPassSelected ?: true),
             actionType
         )
@@ -455,12 +455,12 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             deliveryType,
             selectedPaymentOption,
             binding.promoView.promo,
-            binding.agreementView.isChecked(),
+            binding.agreementView.isChecked,
             masterPassAmount,
             binding.addNoteView.note,
             binding.invoiceView.getInvoiceId(),
-            binding.addNoteView.isDropOffEnabled,
-            binding.addNoteView.isRingBellChecked,
+            binding.addNoteView.isDropOffEnabled(),
+            binding.addNoteView.isRingBellChecked(),
             selectedDeliveryOption?.type ?: 0,
             paymentSummary,
             reorderAction,
@@ -517,7 +517,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
                 selectedPaymentOption,
                 selectedDeliveryOption,
                 paymentMethodId,
-                binding.addNoteView.isRingBellChecked,
+                binding.addNoteView.isRingBellChecked(),
                 output.getMixedPayments(masterPassSelected ?: true)
             )
         }
@@ -528,12 +528,12 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
                 deliveryType,
                 currentSelectedCard,
                 binding.promoView.promo,
-                binding.agreementView.isChecked(),
+                binding.agreementView.isChecked,
                 masterPassAmount,
                 binding.addNoteView.note,
                 binding.invoiceView.getInvoiceId(),
-                binding.addNoteView.isDropOffEnabled,
-                binding.addNoteView.isRingBellChecked,
+                binding.addNoteView.isDropOffEnabled(),
+                binding.addNoteView.isRingBellChecked(),
                 selectedDeliveryOption?.type ?: 0,
                 paymentSummary,
                 reorderAction,
@@ -747,8 +747,8 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         if (!note.isNullOrEmpty()) {
             binding.addNoteView.note = note
         }
-        binding.addNoteView.isRingBellChecked = doNotKnock
-        binding.addNoteView.isDropOffChecked = dropOff
+        binding.addNoteView.setRingBellChecked(doNotKnock)
+        binding.addNoteView.setDropOffChecked(dropOff)
     }
 
     override fun showBkmCard(bkmCard: PaymentOptionBO?) {
@@ -1307,7 +1307,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
                 selectedPaymentOption,
                 selectedDeliveryOption,
                 paymentMethodId,
-                binding.addNoteView.isRingBellChecked,
+                binding.addNoteView.isRingBellChecked(),
                 output.getMixedPayments(masterPassSelected ?: true)
             )
         }
@@ -1336,7 +1336,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
                     selectedPaymentOption,
                     selectedDeliveryOption,
                     paymentMethodId,
-                    binding.addNoteView.isRingBellChecked,
+                    binding.addNoteView.isRingBellChecked(),
                     output.getMixedPayments(masterPassSelected ?: true)
                 )
             }
@@ -1507,7 +1507,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             selectedPaymentOption,
             selectedDeliveryOption,
             paymentMethodId,
-            binding.addNoteView.isRingBellChecked,
+            binding.addNoteView.isRingBellChecked(),
             output.getMixedPayments(masterPassSelected ?: true)
         )
     }

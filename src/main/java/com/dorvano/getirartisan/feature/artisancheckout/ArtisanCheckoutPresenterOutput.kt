@@ -48,11 +48,11 @@ interface ArtisanCheckoutPresenterOutput : BasePresenterOutput {
 
     fun setClickable(clickable: Boolean)
 
-    override fun showCategory(category: String)
+    fun showCategory(category: String)
 
-    override fun dismiss()
+    fun dismiss()
 
-    override fun setSelected(text: String, selected: Boolean)
+    fun setSelected(text: String, selected: Boolean)
 
     override fun showCount(text: String, count: Int)
 
@@ -222,35 +222,35 @@ interface ArtisanCheckoutPresenterOutput : BasePresenterOutput {
 
     fun hideLoading()
 
-    override fun setLoadingVisible(title: String, visible: Boolean)
+    fun setLoadingVisible(title: String, visible: Boolean)
 
     fun hideErrorState()
 
     override fun onRefresh()
 
-    override fun handleDeeplinkAction(deeplinkAction: DeeplinkActionBO, title: String?, subtitle: String?)
+    fun handleDeeplinkAction(deeplinkAction: DeeplinkActionBO, title: String?, subtitle: String?)
 
-    override fun showError(message: String)
+    fun showError(message: String)
 
-    override fun showToast(message: String)
+    fun showToast(message: String)
 
-    override fun showAlert(title: String, message: String, cancelable: Boolean)
+    fun showAlert(title: String, message: String, cancelable: Boolean)
 
-    override fun showDialogWithCode(dialogCode: Int)
+    fun showDialogWithCode(dialogCode: Int)
 
-    override fun openDeeplink(deeplinkAction: DeeplinkActionBO)
+    fun openDeeplink(deeplinkAction: DeeplinkActionBO)
 
     override fun updateBasketProgress(status: BasketProgressStatusVariant.BasketProgressBarStatus)
 
-    override fun showMessageWithId(messageId: Int)
+    fun showMessageWithId(messageId: Int)
 
     override fun showWarning(message: String)
 
-    override fun onProductCountIncreased(countChange: MarketProductCountChangeModel)
+    fun onProductCountIncreased(countChange: MarketProductCountChangeModel)
 
-    override fun showProducts(products: ArrayList<*>)
+    fun showProducts(products: ArrayList<*>)
 
-    override fun showInfo(message: String)
+    fun showInfo(message: String)
 
-    override fun onProductCountDecreased(countChange: MarketProductCountChangeModel)
+    fun onProductCountDecreased(countChange: MarketProductCountChangeModel)
 }

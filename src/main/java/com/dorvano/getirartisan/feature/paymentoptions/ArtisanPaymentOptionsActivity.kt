@@ -27,7 +27,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ArtisanPaymentOptionsActivity : Hilt_ArtisanPaymentOptionsActivity(), ArtisanPaymentOptionsPresenterOutput {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var mOutput: ArtisanPaymentOptionsInteractorInput

@@ -31,7 +31,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ArtisanSelectPromoPopUpActivity : BaseActivity(), ArtisanSelectPromoPopUpPresenterOutput {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var interactorInput: ArtisanSelectPromoPopUpInteractorInput

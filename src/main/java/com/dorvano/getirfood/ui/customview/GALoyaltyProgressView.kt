@@ -38,7 +38,7 @@ import com.dorvano.core.designsystem.extensions.parseColorOrDefault
 import com.dorvano.core.designsystem.extensions.resolveColorAttribute
 import com.zaltario.extensions.ignoreException
 import com.zaltario.extensions.setGone
-import com.zaltario.extensions.setTextOrHide
+import com.zaltario.extensions.setTextOrHideIfEmpty as setTextOrHide
 import com.zaltario.extensions.setVisible
 import com.zaltario.view.SegmentedProgressBar
 

@@ -102,6 +102,7 @@ import kotlinx.coroutines.launch
                                     // On failure, default to home navigation
                                     mutableUiState.update { MoovSplashUIState.NavigateToHome }
                                 }
+                                is Resource.Loading -> Unit
                             }
                         }
                     }
@@ -125,6 +126,7 @@ import kotlinx.coroutines.launch
                         }
                     }
                 }
+                is Resource.Loading -> Unit
             }
         }
     }
@@ -165,6 +167,7 @@ import kotlinx.coroutines.launch
                         mutableUiState.update { MoovSplashUIState.FailureDefault }
                         return@launch
                     }
+                    is Resource.Loading -> Unit
                 }
                 // Loading is set only once access info is saved; a save failure ends at
                 // FailureDefault without calling core home.
@@ -181,6 +184,7 @@ import kotlinx.coroutines.launch
                     is Resource.Failure -> {
                         val error = response.error
                     }
+                    is Resource.Loading -> Unit
                 }
             }
         }

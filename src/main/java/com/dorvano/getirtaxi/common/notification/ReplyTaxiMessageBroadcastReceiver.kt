@@ -34,14 +34,14 @@ class ReplyTaxiMessageBroadcastReceiver : Hilt_ReplyTaxiMessageBroadcastReceiver
                 // The client location is read on the receiver's thread, before the coroutine
                 // starts.
                 SendConversationMessageUseCase.Param(
-                    homeLocation = getClientLocationUseCase.execute(),
-                    message = replyText,
+                    location = getClientLocationUseCase.execute(),
+                    text = replyText,
                     tripId = tripId
                 ).let { param ->
                     coroutineScope.launch {
                         // Notifications are cleared only after the send call returns, and
                         // onReceive does not wait for either step.
-                        sendConversationMessageUseCase.invoke(param)
+                        sendConversationMessageUseCase.execute(param)
                         taxiMessagingNotificationHelper.clearConversationNotifications(notificationId)
                     }
                 }

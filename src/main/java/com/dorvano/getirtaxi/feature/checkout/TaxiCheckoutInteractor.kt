@@ -107,7 +107,7 @@ class TaxiCheckoutInteractor(
 
     // region TaxiCheckoutInteractorInput
 
-    companion object
+    companion object {}
 
     /**
      * Intentionally empty: there is no state to reset.

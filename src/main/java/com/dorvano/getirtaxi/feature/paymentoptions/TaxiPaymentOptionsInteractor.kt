@@ -64,7 +64,7 @@ class TaxiPaymentOptionsInteractor(
 ) : BasePaymentOptionsInteractor(output, mainThread,
         configurationRepository, clientRepository, paymentRepository, keyValueDataStore, paymentHelper, paymentWorker, logger), TaxiPaymentOptionsInteractorInput {
 
-    companion object
+    companion object {}
 
     /**
      * Only the latest job of each kind is held. A repeat call overwrites the reference, and

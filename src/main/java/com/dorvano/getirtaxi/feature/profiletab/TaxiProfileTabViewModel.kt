@@ -126,7 +126,7 @@ class TaxiProfileTabViewModel @AssistedInject constructor(
                 configurationRepository.currentLanguage,
                 configurationRepository.currentCountry,
             ),
-            environmentRepository.getApplicationVersion(),
+            environmentRepository.applicationVersion,
             getSupportUrl(),
             getLoyaltyBalanceText(),
         )
@@ -146,9 +146,9 @@ class TaxiProfileTabViewModel @AssistedInject constructor(
     }
 
     fun openPaymentMethods(source: String) {
-        analyticsHelper.trackScreenView(
+        analyticsHelper.sendScreenEvent(
             CommonScreens.PaymentMethods,
-            hashMapOf<BaseParams, Any>(
+            hashMapOf<BaseParams, Any?>(
                 Pair(CommonParams.ServiceType, 7),
                 Pair(CommonParams.Source, source),
             )

@@ -171,10 +171,10 @@ class TaxiRateViewModel @Inject constructor(
             // as it stands.
             val result = sendRateDetailsUseCase.execute(
                 SendRateDetailsRequest(
-                    orderId = tripId,
-                    commentRateInput = CommentRateInput(
+                    tripID = tripId,
+                    rate = CommentRateInput(
                         comment = comment,
-                        rate = rate
+                        rating = rate
                     ),
                     selectedComments
                 )

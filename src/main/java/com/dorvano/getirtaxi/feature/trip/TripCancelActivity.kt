@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TripCancelActivity : Hilt_TripCancelActivity() {
 
-    companion object
+    companion object {}
 
     lateinit var mBinding: ActivityTripCancelBinding
 

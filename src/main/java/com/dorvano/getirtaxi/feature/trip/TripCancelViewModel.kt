@@ -259,6 +259,7 @@ class TripCancelViewModel @Inject constructor(
                     setIdleState()
                     mutableEvents.value = TripCancelEvent.Failure(result.error.toPromptModel())
                 }
+                is Resource.Loading -> Unit
             }
         }
     }
@@ -280,6 +281,7 @@ class TripCancelViewModel @Inject constructor(
                     setIdleState()
                     mutableEvents.value = TripCancelEvent.Failure(result.error.toPromptModel())
                 }
+                is Resource.Loading -> Unit
             }
         }
     }

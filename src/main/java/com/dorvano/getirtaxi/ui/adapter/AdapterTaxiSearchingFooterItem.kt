@@ -3,7 +3,7 @@ package com.dorvano.getirtaxi.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.dorvano.getirtaxi.R
+import com.dorvano.R
 import com.dorvano.getirtaxi.data.model.taxisearchingpageinfo.TaxiSearchingFooterResponse
 import com.dorvano.getirtaxi.databinding.RowDialogTaxiSearchingFooterBinding
 import com.zaltario.extensions.loadImageFromUrl
@@ -45,8 +45,8 @@ class AdapterTaxiSearchingFooterItem(
             // off.
             binding.imgRowDialogTaxiFooter.loadImageFromUrl(
                     context = binding.imgRowDialogTaxiFooter.context,
-                    url = itemTaxiSearching.imageUrl,
-                    settings = GlideSettings.Builder()
+                    imageSource = itemTaxiSearching.imageUrl,
+                    glideSettings = GlideSettings.Builder()
                         .setCenterCrop(false)
                         .setPlaceHolderDrawable(R.drawable.ic_mask_placeholder)
                         .build(),

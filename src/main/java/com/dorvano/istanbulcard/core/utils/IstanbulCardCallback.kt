@@ -34,9 +34,9 @@ class IstanbulCardCallback<T : BaseResponseModel<T>>(private val result: (Sealed
                     // A server dialog supplies title and message; otherwise only result.message is
                     // passed on.
                     val error = if (value.result?.dialog != null) {
-                        ReturnError(title = value.result!!.dialog?.title, message = value.result!!.dialog?.message)
+                        ReturnError(errorTitle = value.result!!.dialog?.title, errorMessage = value.result!!.dialog?.message)
                     } else {
-                        ReturnError(message = value.result!!.message)
+                        ReturnError(errorMessage = value.result!!.message)
                     }
                     result(SealedResponse.Error(error))
                 }

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
-import com.dorvano.istanbulcard.R
+import com.dorvano.R
 import com.dorvano.istanbulcard.core.extensions.observe
 import com.dorvano.istanbulcard.core.utils.Enums.CardState
 import com.dorvano.istanbulcard.core.utils.Enums.CardTransactionType

@@ -113,7 +113,7 @@ class IstanbulCardViewModel(
             uid = uid,
             nextRoute = nextRoute,
             body = ISSAuthRequestModel(
-                chargeAmount = chargeAmount,
+                amount = chargeAmount,
                 orderId,
                 transactionId,
                 cardResult,
@@ -190,7 +190,7 @@ class IstanbulCardViewModel(
                 uid = uid,
                 nextRoute = route,
                 body = ISSAuthRequestModel(
-                    chargeAmount = null,
+                    amount = null,
                     transactionId = transactionId,
                     cardResult = capdus,
                     txnType = txnType,

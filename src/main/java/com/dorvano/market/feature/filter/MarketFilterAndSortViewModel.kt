@@ -73,7 +73,7 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
 
                 eventFlow.emit(
                     MarketFilterAndSortEvent.FilterListReceived(
-                        filters = filterSortList,
+                        filters = filterSortList.toMutableList(),
                         productCount = filteredProducts.products.size,
                         showMoreButtonText = showMoreText,
                         showLessButtonText = showLessText,
@@ -181,7 +181,7 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
         selectedFilter: MarketFilterUIModel?,
         selectedOption: MarketFilterOptionUIModel,
     ) {
-        val options = selectedFilter?.optionList
+        val options = selectedFilter?.options
         val isDefaultSort = selectedOption.isDefaultSort()
 
         // Choosing the default leaves it as the only selected option in this filter.
@@ -224,7 +224,7 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
         selectedFilter: MarketFilterUIModel?,
         selectedOption: MarketFilterOptionUIModel,
     ) {
-        selectedFilter?.optionList?.forEach { option ->
+        selectedFilter?.options?.forEach { option ->
             if (option.valueText == selectedOption.valueText) {
                 // This reduces to "not already selected": tapping a selected sort option leaves it
                 // selected, and every other option is cleared.
@@ -249,7 +249,7 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
 
     fun resetOptionsToInitial() {
         filters.forEach { filter ->
-            filter.optionList.forEach { option ->
+            filter.options.forEach { option ->
                 option.isSelected = (initialSelectionsByFilter[option.parentSlug] ?: emptyList())
                     .find { it.valueText == option.valueText } != null
             }
@@ -261,7 +261,7 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
         // drops them.
         if (isMiniBottomSheet) {
             filters.forEach { filter ->
-                filter.optionList.forEach { option ->
+                filter.options.forEach { option ->
                     if (option.isDefaultSort()) {
                         selectedOptionsByFilter[option.parentSlug] = listOf(option)
                     }
@@ -272,7 +272,7 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
             selectedOptionsByFilter.clear()
 
             filters.forEach { filter ->
-                filter.optionList.forEach { option ->
+                filter.options.forEach { option ->
                     if (option.isDefaultSort()) {
                         selectedOptionsByFilter[option.parentSlug] = listOf(option)
                     }
@@ -319,8 +319,8 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
     }
 
     private fun findFilterById(parentId: String): MarketFilterUIModel? {
-        // An option's parentSlugValue is matched against a filter's slugText.
-        return filters.find { it.slugText == parentId }
+        // An option's parentSlugValue is matched against a filter's slug.
+        return filters.find { it.slug == parentId }
     }
 
     private fun getFiltersWithOptionsOrderedBySelectedState(): List<MarketFilterUIModel> {
@@ -328,14 +328,14 @@ internal class MarketFilterAndSortViewModel @Inject constructor(
             val filterList = buildList {
                 // first() requires every filter to have at least one option; the first option
                 // stays at the top.
-                add(marketFilter.optionList.first())
-                val filterOptions = marketFilter.optionList.subList(1, marketFilter.optionList.size)
+                add(marketFilter.options.first())
+                val filterOptions = marketFilter.options.subList(1, marketFilter.options.size)
                 // The sort is stable, so selected options move up in their original order, e.g.
                 // [A, B, C*, D] becomes [A, C, B, D].
                 addAll(filterOptions.sortedByDescending { it.isSelectedState })
             }
             // copy is shallow, so the option objects are shared with filters.
-            marketFilter.copy(optionList = filterList)
+            marketFilter.copy(options = filterList)
         }
     }
 

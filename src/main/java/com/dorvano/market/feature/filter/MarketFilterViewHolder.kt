@@ -16,14 +16,14 @@ class MarketFilterViewHolder(val binding: ContentMarketFilterBinding) :
         isMiniBottomSheet: Boolean
     ) {
         binding.marketFilterOptionsTitleTextview.run {
-            text = filter.title
+            text = filter.name
             isVisible = !isMiniBottomSheet
         }
         binding.marketFilterOptionsView.run {
             // A new adapter is built on every bind, so a recycled row shows only this filter's
             // options.
             setRecyclerViewAdapter(
-                MarketFilterOptionsAdapter(filter.optionList, optionClickListener)
+                MarketFilterOptionsAdapter(filter.options, optionClickListener)
             )
             // The mini sheet shows the options alone, with no title or see-more toggle.
             if (!isMiniBottomSheet) {

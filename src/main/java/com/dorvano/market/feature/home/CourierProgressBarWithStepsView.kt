@@ -32,7 +32,7 @@ class CourierProgressBarWithStepsView(
     attrs: AttributeSet?
 ) : View(context, attrs) {
 
-    companion object
+    companion object {}
 
     @StabilityInferred(parameters = 1)
     data class StageData(

@@ -50,7 +50,7 @@ internal class PromoProductListActivity : Hilt_PromoProductListActivity(), Promo
     }
     // endregion
 
-    companion object
+    companion object {}
 
     // region: Base Activity
     override fun getViewModel(): MarketBaseViewModel {

@@ -249,7 +249,7 @@ object MarketDomainModule {
         keyValueDataStore: KeyValueDataStore
     ): StoreRepository {
         return StoreRepositoryImpl(
-            apiDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService()),
+            apiDataStore = apiDataStoreManager.getApiDataStore(configurationRepository.getCurrentActiveService()),
             marketDiscoveryDataStore = apiDataStoreManager.getMarketDiscoveryApiDataStore(configurationRepository.getCurrentActiveService()),
             memoryDataStore = memoryDataStoreManager.getDataStore(configurationRepository.getCurrentActiveService()),
             postOrderDataStore = apiDataStoreManager.getPostOrderApiDataStore(configurationRepository.getCurrentActiveService()),

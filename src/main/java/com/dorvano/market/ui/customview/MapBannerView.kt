@@ -62,6 +62,8 @@ class MapBannerView(
      * locations.
      */
     private val mapEventCallback = object : MarketMapEventCallback {
+        override fun onMapLoaded() = Unit
+
         override fun onCameraMoveStarted() {
             refreshMap()
         }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SubscriptionCancellationViewModel @Inject constructor(
-    private val repositoryProvider: SubscriptionRepositoryProvider,
+    override val repositoryProvider: SubscriptionRepositoryProvider,
     private val getCancellationSurveyInfoUseCase: GetCancellationSurveyInfoUseCase,
     private val cancelSubscriptionUseCase: CancelSubscriptionUseCase,
     private val uiMapper: SubscriptionCancellationSurveyUIMapper,
@@ -97,7 +97,7 @@ class SubscriptionCancellationViewModel @Inject constructor(
                     // A null model or missing list yields an empty reason list, and every reason
                     // starts unselected.
                     selectedReasons.value =
-                        uiModel?.cancellationReasonsInfo?.cancellationReasonsList?.map {
+                        uiModel?.cancellationReasonsInfo?.cancellationReasons?.map {
                             CancelReason(
                                 id = it.id,
                                 text = it.text,
@@ -144,7 +144,7 @@ class SubscriptionCancellationViewModel @Inject constructor(
         // Uses the first selected reason; with none selected, reason text and id are sent as null.
         val selectedReason = reasons.value.firstOrNull { reason -> reason.isSelected }
 
-        getRepositoryProvider().analyticsHelper.trackEvent(
+        repositoryProvider.analyticsHelper.sendEventWithParams(
             SubscriptionEvents.SubscriptionCancellationReason,
             hashMapOf<BaseParams, Any?>(
                 CommonParams.ServiceType to 15,
@@ -152,7 +152,7 @@ class SubscriptionCancellationViewModel @Inject constructor(
                 SubscriptionParams.Refundable to refundable,
                 CommonParams.PackageId to packageId,
                 SubscriptionParams.SubscriptionId to subscriptionId,
-                CommonParams.CountryCode to getRepositoryProvider().clientRepository.countryCode,
+                CommonParams.CountryCode to repositoryProvider.clientRepository.countryCode,
                 CommonParams.CancellationReason to selectedReason?.text,
                 SubscriptionParams.CancellationReasonId to selectedReason?.id,
                 SubscriptionParams.CancellationReasonFeedback to cancellationReasonFeedback
@@ -163,7 +163,7 @@ class SubscriptionCancellationViewModel @Inject constructor(
     fun trackSubscriptionCancelled() {
         val selectedReason = reasons.value.firstOrNull { reason -> reason.isSelected }
 
-        getRepositoryProvider().analyticsHelper.trackEvent(
+        repositoryProvider.analyticsHelper.sendEventWithParams(
             SubscriptionEvents.SubscriptionCancelled,
             hashMapOf<BaseParams, Any?>(
                 CommonParams.ServiceType to 15,
@@ -171,14 +171,14 @@ class SubscriptionCancellationViewModel @Inject constructor(
                 SubscriptionParams.Refundable to refundable,
                 SubscriptionParams.SubscriptionId to subscriptionId,
                 CommonParams.PackageId to packageId,
-                CommonParams.CountryCode to getRepositoryProvider().clientRepository.countryCode,
+                CommonParams.CountryCode to repositoryProvider.clientRepository.countryCode,
                 CommonParams.CancellationReason to selectedReason?.text,
                 SubscriptionParams.CancellationReasonId to selectedReason?.id,
                 SubscriptionParams.CancellationReasonFeedback to cancellationReasonFeedback
             )
         )
         // The AppsFlyer event carries no parameters.
-        getRepositoryProvider().analyticsHelper.trackAFEvent(
+        repositoryProvider.analyticsHelper.sendAppsFlyerEventWithParams(
             SubscriptionAFEvents.SubscriptionCancelled,
             null,
         )
@@ -188,7 +188,7 @@ class SubscriptionCancellationViewModel @Inject constructor(
      * page is passed through unchanged as the Page parameter.
      */
     fun trackKeepPlan(page: String) {
-        getRepositoryProvider().analyticsHelper.trackEvent(
+        repositoryProvider.analyticsHelper.sendEventWithParams(
             SubscriptionEvents.SubscriptionKeepPlan,
             hashMapOf<BaseParams, Any?>(
                 CommonParams.ServiceType to 15,
@@ -197,13 +197,10 @@ class SubscriptionCancellationViewModel @Inject constructor(
                 SubscriptionParams.Refundable to refundable,
                 CommonParams.PackageId to packageId,
                 SubscriptionParams.SubscriptionId to subscriptionId,
-                CommonParams.CountryCode to getRepositoryProvider().clientRepository.countryCode
+                CommonParams.CountryCode to repositoryProvider.clientRepository.countryCode
             )
         )
     }
-
-    override fun getRepositoryProvider(): SubscriptionRepositoryProvider =
-        repositoryProvider
 
     /**
      * Cancel Subscription
@@ -223,7 +220,7 @@ class SubscriptionCancellationViewModel @Inject constructor(
             val params = CancelSubscriptionUseCase.Params(
                 subscriptionId = subscriptionId,
                 reasonId = selectedReason?.id,
-                cancellationReasonFeedback = cancellationReasonFeedback
+                reasonFeedback = cancellationReasonFeedback
             )
 
             when (val result = cancelSubscriptionUseCase.execute(params)) {

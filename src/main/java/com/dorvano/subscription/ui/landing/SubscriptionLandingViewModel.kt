@@ -78,7 +78,7 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
     private val totalSavingsUIMapper: ProfileTotalSavingsUIMapper,
     private val subscriptionPriceInfoUIMapper: SubscriptionPriceInfoUIMapper,
     private val usagesUIMapper: ProfileUsagesUIMapper,
-    private val repositoryProvider: SubscriptionRepositoryProvider,
+    override val repositoryProvider: SubscriptionRepositoryProvider,
 ) : SubscriptionBaseViewModel(repositoryProvider) {
 
     companion object {
@@ -279,6 +279,7 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
                     result.error
                     onRequestFinished()
                 }
+                is Resource.Loading -> Unit
             }
         }
     }
@@ -326,6 +327,7 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
                     result.error
                     onRequestFinished()
                 }
+                is Resource.Loading -> Unit
             }
         }
     }
@@ -349,6 +351,7 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
                     result.error
                     onRequestFinished()
                 }
+                is Resource.Loading -> Unit
             }
         }
     }
@@ -396,6 +399,7 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
                     result.error
                     onRequestFinished()
                 }
+                is Resource.Loading -> Unit
             }
         }
     }
@@ -417,6 +421,7 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
                     _savings.value = SubscriptionSavingsEvent.Failure(savingsResource.error.toGetirPromptFromError())
                     onRequestFinished()
                 }
+                is Resource.Loading -> Unit
             }
         }
     }
@@ -478,6 +483,7 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
                     _getirSubscription.value = SubscriptionLandingEvent.Failure(prompt)
                 }
             }
+            is Resource.Loading -> Unit
         }
     }
 
@@ -532,6 +538,7 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
                     // start.
                     return@launch
                 }
+                is Resource.Loading -> Unit
             }
 
             initScreen()
@@ -641,8 +648,6 @@ internal class SubscriptionLandingViewModel @AssistedInject constructor(
     internal fun hasActivePageCode(): Boolean {
         return pageCode.orZero() > 0 && pageCode != 1500
     }
-
-    override fun getRepositoryProvider() = repositoryProvider
 
     internal fun addAdapterContainer(adapterContainer: SubscriptionBaseAdapterContainer<SubscriptionLandingDataContainer>) {
         adapterContainers?.add(adapterContainer)

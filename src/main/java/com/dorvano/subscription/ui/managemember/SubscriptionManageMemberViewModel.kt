@@ -68,7 +68,7 @@ class SubscriptionManageMemberViewModel @AssistedInject constructor(
     private val manageMemberUIMapper: SubscriptionManageMemberUIMapper,
     private val paymentWorker: PaymentWorker,
     @Assisted private val paymentHelper: PaymentHelper,
-    private val repositoryProvider: SubscriptionRepositoryProvider
+    override val repositoryProvider: SubscriptionRepositoryProvider
 ) : SubscriptionBaseViewModel(repositoryProvider) {
 
     /**
@@ -121,10 +121,6 @@ class SubscriptionManageMemberViewModel @AssistedInject constructor(
 
     fun hideLoading() {
         _loadingStateFlow.value = SubscriptionManageMemberLoadingEvent.Idle
-    }
-
-    override fun getRepositoryProvider(): SubscriptionRepositoryProvider {
-        return repositoryProvider
     }
 
     /**

@@ -77,6 +77,7 @@ class SubscriptionInvoicesViewModel @Inject constructor(
                     eventState.value = SubscriptionInvoicesEvent.Idle
                     eventState.value = SubscriptionInvoicesEvent.Failure(resp.error.toGetirPromptFromError())
                 }
+                is Resource.Loading -> Unit
             }
         }
     }
@@ -108,6 +109,7 @@ class SubscriptionInvoicesViewModel @Inject constructor(
                     eventState.value = SubscriptionInvoicesEvent.Idle
                     eventState.value = SubscriptionInvoicesEvent.Failure(resp.error.toGetirPromptFromError())
                 }
+                is Resource.Loading -> Unit
             }
         }
     }

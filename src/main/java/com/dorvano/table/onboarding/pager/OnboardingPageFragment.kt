@@ -79,10 +79,10 @@ class OnboardingPageFragment : Fragment() {
         }
 
         fun Onboarding.Page.toParcelable(): ParcelableOnboardingPage = ParcelableOnboardingPage(
-            titleText,
-            descriptionText,
-            imageLink,
-            subscribeLabel,
+            title,
+            description,
+            imageUrl,
+            subscribeButtonText,
         )
     }
 }

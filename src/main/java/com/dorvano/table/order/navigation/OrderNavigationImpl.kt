@@ -20,7 +20,7 @@ class OrderNavigationImpl @Inject constructor(
 
         fragmentManager.commit {
             setReorderingAllowed(true)
-            replace(containerId, OrderFragment.create(order))
+            replace(containerId, OrderFragment.newInstance(order))
             // Back navigation returns to the fragment that was replaced.
             addToBackStack(null)
         }

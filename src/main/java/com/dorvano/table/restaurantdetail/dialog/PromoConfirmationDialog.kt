@@ -53,11 +53,11 @@ class PromoConfirmationDialog : Hilt_PromoConfirmationDialog() {
 
     private fun bindParams(params: ConfirmationStep.Promo.Params) {
         binding.tvTitle.text = params.title
-        binding.tvPromoName.text = params.name
-        binding.tvPromoDescription.text = params.description
-        binding.tvPromoWarning.text = params.warningText
-        binding.buttonPositive.text = params.positiveText
-        binding.buttonNegative.text = params.negativeText
+        binding.tvPromoName.text = params.promoName
+        binding.tvPromoDescription.text = params.promoDescription
+        binding.tvPromoWarning.text = params.promoWarningText
+        binding.buttonPositive.text = params.positiveButtonText
+        binding.buttonNegative.text = params.negativeButtonText
     }
 
     private fun bindListeners() = binding.run {
@@ -83,7 +83,7 @@ class PromoConfirmationDialog : Hilt_PromoConfirmationDialog() {
         // The params getter reads the arguments again on each access and throws if the dialog was
         // not created by newInstance.
         bindParams(params)
-        loadImage(params.imageUrl)
+        loadImage(params.promoImageUrl)
         bindListeners()
     }
 

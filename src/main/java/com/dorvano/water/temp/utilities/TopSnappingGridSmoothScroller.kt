@@ -14,7 +14,7 @@ class TopSnappingGridSmoothScroller(private val mContext: Context, private val m
 
     private var targetAtTop: Boolean = false
 
-    companion object
+    companion object {}
 
     override fun calculateDtToFit(viewStart: Int, viewEnd: Int, boxStart: Int, boxEnd: Int, snapPreference: Int): Int {
         val offset: Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3f, this.mContext.resources.displayMetrics).roundToInt()

@@ -40,16 +40,16 @@ internal object BottomSheetDefaults {
     )
 
     @Composable
-    fun getContainerColor(): Color = AtlasTheme.getColors().containerColor
+    fun getContainerColor(): Color = AtlasTheme.colors.containerColor
 
     @Composable
-    fun getContentColor(): Color = AtlasTheme.getColors().contentColor
+    fun getContentColor(): Color = AtlasTheme.colors.contentColor
 
     /**
      * copy sets alpha to exactly 0.5 whatever alpha the muted colour already has.
      */
     @Composable
-    fun getScrimColor(): Color = AtlasTheme.getColors().mutedColor.copy(alpha = .5f)
+    fun getScrimColor(): Color = AtlasTheme.colors.mutedColor.copy(alpha = .5f)
 
     @Composable
     fun iconButtonContent(button: CircleIconButton) {
@@ -59,8 +59,8 @@ internal object BottomSheetDefaults {
             modifier = button.modifier.size(28.dp),
             onClick = button.onClick,
             colors = IconButtonDefaults.iconButtonColors(
-                containerColor = AtlasTheme.getColors().contentColor,
-                contentColor = AtlasTheme.getColors().secondaryColor
+                containerColor = AtlasTheme.colors.contentColor,
+                contentColor = AtlasTheme.colors.secondaryColor
             )
         ) {
             Icon(
@@ -84,10 +84,10 @@ internal object BottomSheetDefaults {
                 Text(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(bottom = AtlasTheme.getSpacing().small),
+                        .padding(bottom = AtlasTheme.spacing.small),
                     text = title,
-                    color = AtlasTheme.getColors().primaryColor,
-                    style = AtlasTheme.getTypography().titleStyle,
+                    color = AtlasTheme.colors.primaryColor,
+                    style = AtlasTheme.typography.titleStyle,
                     textAlign = TextAlign.Start
                 )
             }
@@ -95,9 +95,9 @@ internal object BottomSheetDefaults {
             config.subTitle?.let { subTitle ->
                 Text(
                     text = subTitle,
-                    modifier = Modifier.padding(bottom = AtlasTheme.getSpacing().medium),
-                    color = AtlasTheme.getColors().mutedColor,
-                    style = AtlasTheme.getTypography().subtitleStyle.copy(
+                    modifier = Modifier.padding(bottom = AtlasTheme.spacing.medium),
+                    color = AtlasTheme.colors.mutedColor,
+                    style = AtlasTheme.typography.subtitleStyle.copy(
                         fontWeight = FontWeight.Medium
                     ),
                     textAlign = TextAlign.Start
@@ -108,15 +108,15 @@ internal object BottomSheetDefaults {
             if (config.items.isNotEmpty()) {
                 Column(
                     verticalArrangement = Arrangement.spacedBy(
-                        AtlasTheme.getSpacing().medium
+                        AtlasTheme.spacing.medium
                     ),
                     horizontalAlignment = Alignment.Start
                 ) {
                     config.items.forEach { item ->
                         Text(
                             text = item,
-                            color = AtlasTheme.getColors().secondaryColor,
-                            style = AtlasTheme.getTypography().itemStyle
+                            color = AtlasTheme.colors.secondaryColor,
+                            style = AtlasTheme.typography.itemStyle
                         )
                     }
                 }
@@ -130,13 +130,13 @@ internal object BottomSheetDefaults {
         width: Dp = 44.dp,
         height: Dp = 4.dp,
         shape: Shape = RoundedCornerShape(100.dp),
-        color: Color = AtlasTheme.getColors().contentColor,
+        color: Color = AtlasTheme.colors.contentColor,
     ) {
         // The padding comes before the shape and colour in the chain, so the pill stays width by
         // height and the small spacing sits above and below it as empty space.
         Surface(
             modifier = modifier
-                .padding(horizontal = 0.dp, vertical = AtlasTheme.getSpacing().small)
+                .padding(horizontal = 0.dp, vertical = AtlasTheme.spacing.small)
                 .semantics { contentDescription = "Bottom Sheet Drag Handle" },
             shape = shape,
             color = color

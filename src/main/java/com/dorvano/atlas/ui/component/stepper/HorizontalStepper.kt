@@ -43,7 +43,7 @@ private fun ExpandedHorizontalStepper(
 ) {
     Surface(
         modifier = modifier,
-        color = AtlasTheme.getColors().x1(),
+        color = AtlasTheme.colors.x1(),
     ) {
         Row(
             modifier = Modifier.fillMaxSize(),
@@ -63,7 +63,7 @@ private fun ExpandedHorizontalStepper(
                     onClick = onDecrease,
                 )
             }
-            val backgroundColor = AtlasTheme.getColors().o1()
+            val backgroundColor = AtlasTheme.colors.o1()
             Box(
                 modifier = modifier
                     .weight(1f)
@@ -87,7 +87,7 @@ private fun ExpandedHorizontalStepper(
                     ) {
                         Text(
                             text = DecimalFormat("0.##").format(value).replace(".0", ""),
-                            color = AtlasTheme.getColors().N0(),
+                            color = AtlasTheme.colors.N0(),
                             textAlign = TextAlign.Center,
                             fontWeight = FontWeight.Bold,
                             style = size.c(),
@@ -96,12 +96,12 @@ private fun ExpandedHorizontalStepper(
                         if (!unit.isNullOrBlank()) {
                             Text(
                                 text = unit,
-                                color = AtlasTheme.getColors().N0(),
+                                color = AtlasTheme.colors.N0(),
                                 textAlign = TextAlign.Center,
                                 style = if (size == HorizontalStepperSize.SMALL) {
-                                    AtlasTheme.getTypography().S()
+                                    AtlasTheme.typography.S()
                                 } else {
-                                    AtlasTheme.getTypography().Q()
+                                    AtlasTheme.typography.Q()
                                 },
                             )
                         }
@@ -169,8 +169,8 @@ fun HorizontalStepper(
                     durationMillis = 600,
                 ),
             )
-            .clip(RoundedCornerShape(AtlasTheme.getSpacing().o())),
-        color = AtlasTheme.getColors().x1(),
+            .clip(RoundedCornerShape(AtlasTheme.spacing.o())),
+        color = AtlasTheme.colors.x1(),
     ) {
         when (stepperState) {
             StepperState.COLLAPSED -> {

@@ -33,11 +33,11 @@ internal object CartButtonDefaults {
      * composable code.
      */
     val ContainerColor: Color
-        @Composable get() = AtlasTheme.getColors().cartButtonContainerColor()
+        @Composable get() = AtlasTheme.colors.cartButtonContainerColor()
 
     val PriceColor: Color
-        @Composable get() = AtlasTheme.getColors().cartButtonPriceColor()
+        @Composable get() = AtlasTheme.colors.cartButtonPriceColor()
 
     val PriceSectionContainerColor: Color
-        @Composable get() = AtlasTheme.getColors().cartButtonPriceSectionContainerColor()
+        @Composable get() = AtlasTheme.colors.cartButtonPriceSectionContainerColor()
 }

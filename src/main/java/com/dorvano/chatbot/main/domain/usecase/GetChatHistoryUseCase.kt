@@ -35,7 +35,7 @@ class GetChatHistoryUseCase @Inject constructor(
         // Only component entries become messages, in their original order. Event entries are
         // handled separately below.
         val components: MutableList<ChatMessageComponentUiModel> =
-            chatHistory.filterIsInstance<ChatComponentModel>().map {
+            chatHistory.filterIsInstance<ChatComponentModel>().mapNotNull {
                 chatUiComponentMapper.toChatMessageComponentUiModel(it)
             }.toMutableList()
 
@@ -51,7 +51,7 @@ class GetChatHistoryUseCase @Inject constructor(
         val lastEvent = events.filter { it.peekEventType() == ChatEventType.UPDATE_UI }
             .lastOrNull()
 
-        return Result(mappingResult.componentList, lastEvent)
+        return Result(mappingResult.components, lastEvent)
     }
 
     data class Result(

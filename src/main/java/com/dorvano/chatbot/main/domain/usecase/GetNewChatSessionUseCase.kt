@@ -31,20 +31,20 @@ class GetNewChatSessionUseCase @Inject constructor(
 
         return when (val resultCreateSession = chatApiRepository.createSession(token, chatCredentials)) {
             is Result.Success -> {
-                val sessionId = resultCreateSession.value.sessionId
-                val ticketId = resultCreateSession.value.ticketId
+                val sessionId = resultCreateSession.data.sessionId
+                val ticketId = resultCreateSession.data.ticketId
 
                 // Both ids are required to build an Output. If either is missing, null is
                 // returned, just as for a repository error.
                 if (sessionId != null && ticketId != null) {
-                    val chatHistory = resultCreateSession.value.history?.content
+                    val chatHistory = resultCreateSession.data.history?.content
                     val mapHistoryResult = mapChatHistory(chatHistory)
 
                     // A null isNewChat counts as false.
                     Output(
                         chatHistoryComponents = mapHistoryResult.first,
                         chatLastEvent = mapHistoryResult.second,
-                        isNewChat = resultCreateSession.value.isNewChat == true,
+                        isNewChat = resultCreateSession.data.isNewChat == true,
                         sessionId = sessionId,
                         ticketId = ticketId
                     )
@@ -69,7 +69,7 @@ class GetNewChatSessionUseCase @Inject constructor(
         val chatHistoryData = chatHistory.filterIsInstance<ChatComponentModel>()
         val chatEvents = chatHistory.filterIsInstance<ChatEventModel>()
 
-        val chatUiComponents = chatHistoryData.map {
+        val chatUiComponents = chatHistoryData.mapNotNull {
             chatUiComponentMapper.toChatMessageComponentUiModel(it)
         }.toList()
 
@@ -88,7 +88,7 @@ class GetNewChatSessionUseCase @Inject constructor(
         }
 
         return Pair(
-            chatInitialHistoryComponents.componentList,
+            chatInitialHistoryComponents.components,
             chatLastEvent
         )
     }

@@ -5,7 +5,7 @@ import com.dorvano.common.feature.basketprogressbar.BasketProgressBar
 import com.dorvano.core.domain.model.business.BasketProgressBarBO
 import kotlinx.parcelize.Parcelize
 
-sealed interface BasketProgressStatusVariant {
+interface BasketProgressStatusVariant {
 
     companion object {
         const val DEFAULT_VALUE = 0

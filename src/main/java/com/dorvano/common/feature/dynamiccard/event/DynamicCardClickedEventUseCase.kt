@@ -21,7 +21,7 @@ class DynamicCardClickedEventUseCase @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Builds and sends the click event on the injected IO dispatcher, so callers need not switch

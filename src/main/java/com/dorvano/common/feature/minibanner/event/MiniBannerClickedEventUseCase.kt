@@ -19,7 +19,7 @@ class MiniBannerClickedEventUseCase @Inject constructor(
     val configurationRepository: ConfigurationRepository,
     val analyticsHelper : AnalyticsHelper) {
 
-    companion object
+    companion object {}
 
     /**
      * categoryId and subCategoryId are required and sent unchanged. The promo and ad fields

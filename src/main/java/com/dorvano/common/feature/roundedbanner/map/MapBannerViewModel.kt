@@ -66,17 +66,17 @@ class MapBannerViewModel : ViewModel() {
      * deliveryFeeTitle gives true, while minBasketTitle alone gives false.
      */
     private fun isOverlayInfoComplete(mapOverlay: MapOverlayInfo?) =
-        (isPresent(mapOverlay?.minBasketTitle) || isPresent(mapOverlay?.minBasketAmount))
+        (mapOverlay?.minBasketTitle.isPresent() || mapOverlay?.minBasketAmount.isPresent())
         &&
-        (isPresent(mapOverlay?.deliveryFeeTitle) || isPresent(mapOverlay?.deliveryFeeAmount))
+        (mapOverlay?.deliveryFeeTitle.isPresent() || mapOverlay?.deliveryFeeAmount.isPresent())
 
     /**
      * Any single present field counts as overlay info.
      */
     private fun hasOverlayInfo(mapOverlay: MapOverlayInfo?) =
-        isPresent(mapOverlay?.minBasketTitle) ||
-                isPresent(mapOverlay?.minBasketAmount) ||
-                isPresent(mapOverlay?.deliveryFeeTitle) ||
-                isPresent(mapOverlay?.deliveryFeeAmount)
+        mapOverlay?.minBasketTitle.isPresent() ||
+                mapOverlay?.minBasketAmount.isPresent() ||
+                mapOverlay?.deliveryFeeTitle.isPresent() ||
+                mapOverlay?.deliveryFeeAmount.isPresent()
 
 }

@@ -72,7 +72,7 @@ class RoundBannerSeenEventUseCase @Inject constructor(
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * bannerPosition feeds both Position and, for ad banners, AdDisplayPosition.

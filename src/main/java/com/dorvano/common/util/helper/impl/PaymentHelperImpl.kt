@@ -224,8 +224,8 @@ class PaymentHelperImpl(private val gaBaseActivity: AppCompatActivity) : Payment
                 cardAlias,
                 true,
                 clientMSISDN,
-                "",
-                "",
+                null,
+                null,
                 object : AddCardListener {
                     override fun onFailed(serviceError: ServiceError) {
                         // Maps the failure code before reporting, so CardNoWrong reaches the
@@ -515,7 +515,7 @@ class PaymentHelperImpl(private val gaBaseActivity: AppCompatActivity) : Payment
                                     makePurchaseRequest.paymentAmount.toString(),
                                     makePurchaseRequest.order.transactionId,
                                     null,
-                                    tokenPaymentType.getMPPaymentType(),
+                                    getMPPaymentType(tokenPaymentType),
                                     null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null,
                                     object : PaymentResponseListener {

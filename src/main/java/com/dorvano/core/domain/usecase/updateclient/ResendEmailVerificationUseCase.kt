@@ -42,9 +42,9 @@ class ResendEmailVerificationUseCase @Inject constructor(
                     coreDependencyProvider.configurationRepository.getCurrentLanguage(),
                     coreDependencyProvider.configurationRepository.getCurrentCountry(),
                     LatLonMapper.latLonToLatLonModel(coreDependencyProvider.clientRepository.getClientLocation()),
-                    coreDependencyProvider.configurationRepository.getSegmentId(),
+                    coreDependencyProvider.configurationRepository.isGuestUser(),
                     coreDependencyProvider.clientRepository.isLoggedInWithSocial(),
-                    coreDependencyProvider.configurationRepository.getAndroidId()
+                    coreDependencyProvider.configurationRepository.isCouponsEnabled()
                 )
                 // trySend is used because the callbacks are plain functions and cannot call the
                 // suspending send.

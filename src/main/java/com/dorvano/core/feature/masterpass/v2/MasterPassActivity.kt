@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MasterPassActivity : CoreBaseActivity() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: ActivityMasterpassBinding
     val viewModel: MasterPassViewModel by viewModels {

@@ -11,4 +11,6 @@ data class InitSuccessPromptModel(
     val promptModel: PromptModel? = null,
     val isForceUpdate: Boolean = false,
     val isRestartedDueToInvalidBaseUrlCache: Boolean = false,
+    val shouldShowMaintenance: Boolean = false,
+    val shouldLogout: Boolean = false,
 )

@@ -133,7 +133,7 @@ class LoginOptionsViewModel @Inject constructor(
                 is Resource.Success -> {
                     // A restart is requested even when the response has no client, in which case
                     // nothing is saved.
-                    resource.data.data.client?.also { client -> dependencyProvider.clientRepository.saveClient(client) }
+                    resource.data.data.client?.also { client -> dependencyProvider.clientRepository.setClient(client) }
                     emit(SignInUiModel.OnRestartRequired)
                 }
             }

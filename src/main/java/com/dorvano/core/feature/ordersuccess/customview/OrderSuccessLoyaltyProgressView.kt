@@ -109,7 +109,7 @@ class OrderSuccessLoyaltyProgressView : CardView {
         elevation = 0f
     }
 
-    companion object
+    companion object {}
 
     private fun updateProgressBarBottomMargin() {
         val maxTextHeight = textViews.maxOf { it.height } + 2.dpToPx()

@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -17,7 +18,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 @Composable
 internal fun MapTrackAnimation(
     url: String,
-    bottomOffset: Float,
+    bottomOffset: Dp,
     modifier: Modifier = Modifier,
 ) {
     val composition by rememberLottieComposition(

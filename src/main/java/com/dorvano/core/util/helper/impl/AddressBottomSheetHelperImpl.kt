@@ -44,7 +44,7 @@ class AddressBottomSheetHelperImpl @Inject constructor(
         coroutineScope.launch {
             showAddressBottomSheetFlow.emit(
                 ShowAddressBottomSheet(
-                    validDeliveryAddressList = AddressWorker(clientRepository).sortedAddresses,
+                    clientAddresses = AddressWorker(clientRepository).sortedAddresses,
                     triggeredBy = triggeredBy
                 )
             )
@@ -54,28 +54,28 @@ class AddressBottomSheetHelperImpl @Inject constructor(
     override fun getShowAddressBottomSheetEvents(): SharedFlow<ShowAddressBottomSheet> =
         showAddressBottomSheetFlow.asSharedFlow()
 
-    override fun confirmAddressSelection(newDestinationAddress: AddressBO) {
+    override fun changeDestinationAddress(newDestinationAddress: AddressBO) {
         addressRepository.cancelAddressRequest()
         // oldLocation is read here, before onSuccess or onRestartRequired replace the client
         // location with the new address.
         addressRepository.confirmAddressSelection(
-            selectedAddressBO = newDestinationAddress,
-            oldLocation = clientRepository.clientLocation,
-            callback = object : AddressRepository.ConfirmAddressCallback {
+            newDestinationAddress,
+            clientRepository.clientLocation,
+            object : AddressRepository.ConfirmAddressCallback {
                 // Destination and client location are stored before the event is emitted, so
                 // collectors reacting to Success read the new address.
-                override fun onSuccess(promptModel: PromptModel) {
+                override fun onConfirmSuccess(promptModel: PromptModel) {
                     addressRepository.setDestinationAddress(newDestinationAddress)
-                    clientRepository.clientLocation = newDestinationAddress.getLatLon()
+                    clientRepository.clientLocation = newDestinationAddress.latLon
                     coroutineScope.launch {
                         addressChangeFlow.emit(AddressChangeEvent.Success(promptModel))
                     }
                 }
 
                 // Same persistence as onSuccess; only the emitted event differs.
-                override fun onRestartRequired() {
+                override fun onAlreadyConfirmed() {
                     addressRepository.setDestinationAddress(newDestinationAddress)
-                    clientRepository.clientLocation = newDestinationAddress.getLatLon()
+                    clientRepository.clientLocation = newDestinationAddress.latLon
                     coroutineScope.launch {
                         addressChangeFlow.emit(AddressChangeEvent.RestartRequired)
                     }
@@ -98,7 +98,7 @@ class AddressBottomSheetHelperImpl @Inject constructor(
                 }
 
             },
-            shouldConfirmDeliveryPoint = true
+            true
         )
     }
 
@@ -107,7 +107,7 @@ class AddressBottomSheetHelperImpl @Inject constructor(
     private fun trackAddressBarEvents() {
         analyticsHelper.sendGAEvent(GAEvents.mainAddressBar)
         analyticsHelper.sendEventWithService(
-            CommonEvents.SetDeliveryAddressTapped.withProvider,
+            CommonEvents.SetDeliveryAddressTapped,
             configurationRepository.getCurrentActiveService()
         )
     }

@@ -12,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class CommunicationAnnouncementDetailViewModel @Inject constructor(private val repositoryProvider: CommunicationRepositoryProvider) : CommunicationBaseViewModel(repositoryProvider) {
+class CommunicationAnnouncementDetailViewModel @Inject constructor(repositoryProvider: CommunicationRepositoryProvider) : CommunicationBaseViewModel(repositoryProvider) {
 
     /**
      * The activity assigns this from the intent before tracking. While it is null, every tracked
@@ -20,26 +20,24 @@ class CommunicationAnnouncementDetailViewModel @Inject constructor(private val r
      */
     var announcementItem: CommunicationAnnouncementItem? = null
 
-    override fun getRepositoryProvider(): CommunicationRepositoryProvider = repositoryProvider
-
     /**
      * This is called from the activity's onCreate, so it runs again whenever the activity is
      * recreated.
      */
     fun trackScreenView() {
-        getRepositoryProvider().analyticsHelper.sendScreenView(CommunicationScreens.CommunicationAnnouncementDetail, hashMapOf<BaseParams, Any?>().apply {
+        repositoryProvider.analyticsHelper.sendScreenView(CommunicationScreens.CommunicationAnnouncementDetail, hashMapOf<BaseParams, Any?>().apply {
             this[CommonParams.ServiceType] = announcementItem?.domainType
             this[CommunicationParams.CampaignId] = announcementItem?.id
             this[CommonParams.CampaignName] = announcementItem?.customTag
             this[CommonParams.Priority] = announcementItem?.priority
             this[CommunicationParams.AnnouncementTitle] = announcementItem?.title
-            this[CommunicationParams.AnnouncementText] = announcementItem?.description
+            this[CommunicationParams.AnnouncementText] = announcementItem?.descriptionText
             this[CommunicationParams.AnnouncementSectionTitle] = announcementItem?.sectionTitle
             // This is null when there is no item or label. It is false for an empty label and true
             // otherwise.
-            this[CommunicationParams.ButtonShown] = announcementItem?.buttonLabel?.isNotNullOrEmpty()
+            this[CommunicationParams.ButtonShown] = announcementItem?.buttonText?.isNotNullOrEmpty()
             this[CommonParams.ActionType] = announcementItem?.actionType
-            this[CommunicationParams.AnnouncementButtonText] = announcementItem?.buttonLabel
+            this[CommunicationParams.AnnouncementButtonText] = announcementItem?.buttonText
         })
     }
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
 @HiltViewModel
 internal class CommunicationNotificationCenterViewModel @Inject constructor(
     private val notificationHelper: NotificationSettingsHelper,
-    override val repositoryProvider: CommunicationRepositoryProvider
+    repositoryProvider: CommunicationRepositoryProvider
 ) : CommunicationBaseViewModel(repositoryProvider) {
 
     /**

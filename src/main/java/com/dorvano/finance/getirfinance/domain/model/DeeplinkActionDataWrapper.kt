@@ -3,6 +3,7 @@ package com.dorvano.finance.getirfinance.domain.model
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Wrapper for deeplink navigation parameters
@@ -15,7 +16,7 @@ import kotlinx.parcelize.Parcelize
 @StabilityInferred(parameters = 0)
 data class DeeplinkActionDataWrapper(
     private val pageId: Int = 0,
-    val parameters: Map<String, Any?>? = null,
+    val parameters: @RawValue Map<String, Any?>? = null,
     private val traceId: String?
 ) : Parcelable {
     /**

@@ -35,6 +35,11 @@ internal interface Provider {
     suspend fun sync()
 
     /**
+     * Suspends until the provider's remote values are loaded.
+     */
+    suspend fun waitReady()
+
+    /**
      * Initiates the Provider and installs to set itself up to be ready to set up it's services
      */
     fun install(application: Application)

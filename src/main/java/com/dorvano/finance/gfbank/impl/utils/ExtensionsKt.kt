@@ -14,14 +14,14 @@ import io.talviren.android.nfc.reader.DGResponse
  */
 internal fun GFApiCredentials.toApiCredentials(): ApiCredentials {
     return ApiCredentials.Builder()
-        .mrzDocNo(getMrzDocNoText())
-        .mrzBirthDate(getBirthDateText())
-        .mrzExpireDate(getExpireDateText())
-        .transactionID(getTransactionIdText())
-        .serverUrl(getUrlText())
-        .isActiveAuthenticationEnabled(isActiveAuthFlag())
-        .isPassiveAuthenticationEnabled(isPassiveAuthFlag())
-        .enableAutoTriggering(getAutoTriggerFlag())
+        .mrzDocNo(mrzDocNo)
+        .mrzBirthDate(mrzBirthDate)
+        .mrzExpireDate(mrzExpireDate)
+        .transactionID(transactionID)
+        .serverUrl(serverUrl)
+        .isActiveAuthenticationEnabled(isActiveAuthenticationEnabled)
+        .isPassiveAuthenticationEnabled(isPassiveAuthenticationEnabled)
+        .enableAutoTriggering(enableAutoTriggering)
         .build()
 }
 

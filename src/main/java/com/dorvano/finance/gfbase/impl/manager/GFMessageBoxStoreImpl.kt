@@ -34,7 +34,7 @@ internal class GFMessageBoxStoreImpl @Inject constructor(
             if (value == null) {
                 value = storageManager.retrieve(
                     key = MESSAGE_BOX_STORE_VERSION_KEY,
-                    type = String::class.java,
+                    clazz = String::class.java,
                     storageType = StorageType.SECURE
                 )
                 // Only a non-null result is cached, so a missing version is looked up in storage
@@ -50,8 +50,8 @@ internal class GFMessageBoxStoreImpl @Inject constructor(
             cachedValue = value
             storageManager.store(
                 key = MESSAGE_BOX_STORE_VERSION_KEY,
-                data = value,
-                type = String::class.java,
+                value = value,
+                clazz = String::class.java,
                 storageType = StorageType.SECURE
             )
         }
@@ -60,7 +60,7 @@ internal class GFMessageBoxStoreImpl @Inject constructor(
     /**
      * Reports 0.0.0 when no version has been stored.
      */
-    override fun getVersion(): String = _version ?: DEFAULT_MESSAGE_BOX_STORE_VERSION
+    override val version: String get() = _version ?: DEFAULT_MESSAGE_BOX_STORE_VERSION
 
     override suspend fun clearAll() {
         roomManager.clearAll()
@@ -85,7 +85,7 @@ internal class GFMessageBoxStoreImpl @Inject constructor(
         roomManager.setBulk(
             keys = messageBoxData.map { it.codes },
             values = messageBoxData.map { it.response },
-            type = MessageBoxResponse::class.java
+            clazz = MessageBoxResponse::class.java
         )
         // Set only after setBulk returns, so if it throws, the old version is kept.
         _version = newVersion

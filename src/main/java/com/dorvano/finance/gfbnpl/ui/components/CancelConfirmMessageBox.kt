@@ -19,7 +19,7 @@ fun cancelConfirmMessageBox(
     negativeButtonText: TextWrapper = TextWrapper.Localise("GF_GENERAL_BUTTON_NO".localise()),
     positiveHandler: (() -> Unit)
 ): MessageBox = MessageBox(
-    isDismissible = true,
+    cancelable = true,
     messageType = MessageBoxType.WARNING,
     subTitle = subTitle,
     message = message,
@@ -31,8 +31,7 @@ fun cancelConfirmMessageBox(
         ),
         MessageBoxAction(
             text = negativeButtonText,
-            uiStyle = MessageBoxActionUIStyle.TEXT,
-            handler = null
+            uiStyle = MessageBoxActionUIStyle.TEXT
         )
     )
 )

@@ -94,7 +94,7 @@ class BNPLDigitalStatementViewModel @javax.inject.Inject() constructor(
   private fun updateSettings() {
     // Reached only from setStatementOpen(false), so this always sends false.
     run(useCase = kmhSettingsUpdateUseCase, params = BNPLSettingsUpdateUseCase.Params(null,
-        isStatementOpen = uiState.getIsOpen()), state = mutableSettingsState)
+        digitalStatement = uiState.getIsOpen()), state = mutableSettingsState)
   }
 
   public override suspend fun checkRefresh() {

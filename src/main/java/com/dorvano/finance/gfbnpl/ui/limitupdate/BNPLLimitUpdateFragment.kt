@@ -30,7 +30,7 @@ internal class BNPLLimitUpdateFragment : Hilt_BNPLLimitUpdateFragment() {
 
     val viewModel: BNPLLimitUpdateViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     /**
      * Back finishes the whole activity rather than popping this fragment.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class BNPLStatementDateChangeFragment : Hilt_BNPLStatementDateChangeFragment() {
 
-    companion object
+    companion object {}
 
     private val viewModel by viewModels<BNPLStatementDateChangeViewModel>()
 

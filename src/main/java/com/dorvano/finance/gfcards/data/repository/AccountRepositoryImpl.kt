@@ -38,7 +38,7 @@ class AccountRepositoryImpl @Inject constructor(
                 currencyCode = request.currencyCode,
                 step = request.step
             )
-        ).map { it.mapRemoteData(GetCardAccountChangeResponseMapper) }
+        ).map { it.mapRemoteData(GetCardAccountChangeResponseMapper) as GFData<GetCardAccountChangeModel> }
     }
 
     override fun saveCardAccountChange(request: SaveCardAccountChangeUseCase.SaveCardAccountChangeRequestParams): Flow<GFData<SuccessPageModel>> {

@@ -12,8 +12,8 @@ internal object InitializeCardActivationMapper : GFMapper<InitializeCardActivati
     override fun map(response: InitializeCardActivationResponse): InitializeCardActivationModel {
         return InitializeCardActivationModel(
             isActivationWithToggle = response.isActivationWithToggle,
-            masterpassToggle = response.readMasterpassToggle,
-            ecommerceToggle = response.readEcommerceToggle
+            masterpassToggle = response.masterpassToggle,
+            ecommerceToggle = response.ecommerceToggle
         )
     }
 }

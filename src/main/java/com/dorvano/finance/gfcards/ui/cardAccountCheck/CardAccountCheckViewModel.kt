@@ -17,7 +17,7 @@ internal class CardAccountCheckViewModel @Inject constructor(
     /**
      * Holds EMPTY until checkCard runs. run is handed this flow to publish the use case result.
      */
-    private val mutableState = MutableStateFlow<GFUIState<CardCheckModel>>(GFUIState.EMPTY)
+    private val mutableState = MutableStateFlow<GFUIState<CardCheckModel?>>(GFUIState.EMPTY)
     val state = mutableState.asStateFlow()
 
     /**

@@ -38,8 +38,8 @@ internal class CardActivationViewModel @Inject constructor(
     val cardActivationResultFlow: StateFlow<GFUIState<String>> = _cardActivationResult.asStateFlow()
 
     private val _toggleCardActivationResult =
-        MutableStateFlow<GFUIState<CardActivationToggleModel>>(GFUIState.EMPTY)
-    val toggleCardActivationResultFlow: StateFlow<GFUIState<CardActivationToggleModel>> =
+        MutableStateFlow<GFUIState<CardActivationToggleModel?>>(GFUIState.EMPTY)
+    val toggleCardActivationResultFlow: StateFlow<GFUIState<CardActivationToggleModel?>> =
         _toggleCardActivationResult.asStateFlow()
 
     private val _initializeState =

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CashAdvanceActivity : Hilt_CashAdvanceActivity() {
-    companion object
+    companion object {}
 
     /**
      * Only read on the main thread, from onCreate and lifecycleScope, so no locking is needed.

@@ -76,7 +76,7 @@ class ChangeStatementDateViewModel @Inject constructor(
                 fragmentArgs.cardId,
                 fragmentArgs.cardType
             ),
-            onSuccess = ::onCardStatementPeriodLoaded,
+            onSuccess = { it?.let(::onCardStatementPeriodLoaded) },
             state = cardStatementPeriodStateFlow
         )
     }

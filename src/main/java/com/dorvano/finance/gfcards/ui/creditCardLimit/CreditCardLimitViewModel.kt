@@ -110,7 +110,7 @@ class CreditCardLimitViewModel @Inject constructor(
         uiMutableState.getAndUpdate { it.copy(monthlyIncome = amount) }
     }
 
-    fun loadInfo(cardId: String, cardType: String) {
+    fun loadInfo(cardId: String?, cardType: String?) {
         creditCardLimitInfoUseCase.run(
             params = CreditCardLimitInfoUseCase.CreditCardLimitInfoRequestParams(cardId = cardId, cardType = cardType),
             state = infoMutableState

@@ -25,9 +25,9 @@ class CardApplicationAgreementViewModel @Inject constructor(
      */
     private val args = CardApplicationAgreementFragmentArgs.fromSavedStateHandle(stateHandle)
 
-    private val mutableState: MutableStateFlow<GFUIState<CardApplicationInformationTextModel>> =
+    private val mutableState: MutableStateFlow<GFUIState<CardApplicationInformationTextModel?>> =
         MutableStateFlow(GFUIState.EMPTY)
-    val state: StateFlow<GFUIState<CardApplicationInformationTextModel>> = mutableState.asStateFlow()
+    val state: StateFlow<GFUIState<CardApplicationInformationTextModel?>> = mutableState.asStateFlow()
 
     /**
      * This block must stay below args and mutableState. Initializers run in declaration order, and

@@ -78,13 +78,13 @@ constructor(
     // Same steps as the physical handler. A null onlineShopping or saveToMasterpass field writes
     // null into uiState, clearing any value set earlier instead of keeping it.
     private fun handleVirtualInitializeResult(it: DebitCardApplicationInitializeModel) {
-        updateOnlineShopping(it.onlineShopping?.valueBoolean)
+        updateOnlineShopping(it.onlineShopping?.value)
         updateSaveToMasterpass(it.saveToMasterpass?.isToggleOn)
 
     }
 
     private fun handlePhysicalInitializeResult(it: DebitCardApplicationInitializeModel) {
-        updateOnlineShopping(it.onlineShopping?.valueBoolean)
+        updateOnlineShopping(it.onlineShopping?.value)
         updateSaveToMasterpass(it.saveToMasterpass?.isToggleOn)
     }
 

@@ -38,7 +38,7 @@ fun LostStolenSettingsScreen(
     // Starts from the model's online shopping value, treating null as false. The remember has no
     // key, so a later model with a different value does not reset a switch that is already on
     // screen.
-    val onlineShoppingState = remember { mutableStateOf(model.onlineShopping?.valueBoolean.orFalse()) }
+    val onlineShoppingState = remember { mutableStateOf(model.onlineShopping?.value.orFalse()) }
     // Masterpass always starts unchecked, whatever the model holds.
     val masterpassForLaterState = remember { mutableStateOf(false) }
 

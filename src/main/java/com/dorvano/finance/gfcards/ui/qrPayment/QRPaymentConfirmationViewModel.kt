@@ -120,7 +120,7 @@ class QRPaymentConfirmationViewModel @Inject constructor(
             ),
             state = _initState,
             onSuccess = {
-                applyInitModel(it)
+                it?.let { applyInitModel(it) }
             }
         )
     }

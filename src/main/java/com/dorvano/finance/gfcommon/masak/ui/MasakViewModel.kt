@@ -54,9 +54,9 @@ class MasakViewModel @Inject constructor(
         this.run(
             useCase = receiveMasakInfoUseCase,
             params = ReceiveMasakInfoUseCase.Params(screenType),
-            stateFlow = detailsStateFlow,
+            state = detailsStateFlow,
             showLoader = showLoader,
-            doOnSuccess = {
+            onSuccess = {
                 onDetailsLoaded(it)
             }
         )
@@ -84,7 +84,7 @@ class MasakViewModel @Inject constructor(
         this.run(
             useCase = saveMasakInfoUseCase,
             params = SaveMasakInfoUseCase.Params(buildAnswerMap()),
-            stateFlow = saveStateFlow,
+            state = saveStateFlow,
             showLoader = showLoader
         )
     }

@@ -28,7 +28,7 @@ fun GFRadioButton(
         GFImage(
             modifier = Modifier,
             wrapper = ImageWrapper.Image
-                .Res(if (selected) R.drawable.gf_ic_radio_button_selected.toImageRes() else R.drawable.gf_ic_radio_button_unselected.toImageRes())
+                .Res(if (selected) R.drawable.gf_ic_radio_button_selected else R.drawable.gf_ic_radio_button_unselected)
         )
     }
 }

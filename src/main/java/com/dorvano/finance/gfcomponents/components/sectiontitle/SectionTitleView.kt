@@ -60,7 +60,7 @@ fun SectionTitleView(
 
         // The action is only shown when a click handler is given
         onActionClick?.let { listener ->
-            DrawableTextView(text = actionText, icon = actionIcon) {
+            DrawableTextView(text = actionText, image = actionIcon) {
                 listener.invoke()
             }
         }

@@ -203,7 +203,7 @@ fun GFToolbar(
                 ToolbarIcon(
                     modifier = Modifier.align(Alignment.CenterStart).size(iconSize),
                     painter = painterResource(id = it),
-                    tintColor = leftIconTint,
+                    color = leftIconTint,
                     shape = leftShape,
                     badge = leftBadge,
                     onClick = onLeftClick
@@ -229,7 +229,7 @@ fun GFToolbar(
                                 rightIconSize ?: iconSize
                             ),
                             painter = painterResource(id = it),
-                            tintColor = rightIconTint,
+                            color = rightIconTint,
                             shape = rightShape,
                             badge = rightBadge,
                             onClick = onRightClick
@@ -242,9 +242,9 @@ fun GFToolbar(
             centerImage?.let {
                 GFAutoSizeTextView(
                     modifier = Modifier.align(Alignment.CenterEnd).safeClickable { onRightClick?.invoke() },
-                    textWrapper = it,
-                    textStyle = GFTypography.body2.medium().noFont,
-                    textColor = centerTitleColor,
+                    text = it,
+                    style = GFTypography.body2.medium().noFont,
+                    color = centerTitleColor,
                     textAlign = TextAlign.Center,
                     true
                 )
@@ -331,9 +331,9 @@ private fun BoxScope.ToolbarContent(
             titleWrapper?.let {
                 GFAutoSizeTextView(
                     modifier = Modifier.fillMaxWidth(),
-                    textWrapper = it,
-                    textStyle = GFTypography.h1.noFont,
-                    textColor = titleColor,
+                    text = it,
+                    style = GFTypography.h1.noFont,
+                    color = titleColor,
                     textAlign = TextAlign.Center,
                     true,
                     Spacing.none
@@ -343,9 +343,9 @@ private fun BoxScope.ToolbarContent(
             subTitleWrapper?.let {
                 GFAutoSizeTextView(
                     modifier = Modifier.fillMaxWidth(),
-                    textWrapper = it,
-                    textStyle = GFTypography.caption.medium(),
-                    textColor = subTitleColor,
+                    text = it,
+                    style = GFTypography.caption.medium(),
+                    color = subTitleColor,
                     textAlign = TextAlign.Center,
                     true,
                     Spacing.none

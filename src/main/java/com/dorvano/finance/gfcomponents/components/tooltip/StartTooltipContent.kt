@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 
 /**
  * Places firstContent at the start edge and secondContent right after it, moved along the first
- * box's height by position.bias.
+ * box's height by position.percent.
  */
 @Composable
 internal fun StartTooltipContent(
@@ -44,12 +44,12 @@ internal fun StartTooltipContent(
         Box(
             modifier = Modifier
                 .constrainAs(secondReference) {
-                    // The span runs from the first box's top to its bottom, so position.bias picks
+                    // The span runs from the first box's top to its bottom, so position.percent picks
                     // a point along that box, padding included.
                     linkTo(
                         top = firstReference.top,
                         bottom = firstReference.bottom,
-                        bias = position.bias
+                        bias = position.percent
                     )
 
                     start.linkTo(firstReference.end)

@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 
 /**
  * Places firstContent at the top and secondContent below it, moved along the first box's width by
- * position.bias.
+ * position.percent.
  */
 @Composable
 internal fun TopTooltipContent(
@@ -44,12 +44,12 @@ internal fun TopTooltipContent(
         Box(
             modifier = Modifier
                 .constrainAs(secondReference) {
-                    // The span runs from the first box's start to its end, so position.bias picks
+                    // The span runs from the first box's start to its end, so position.percent picks
                     // a point along that box, padding included.
                     linkTo(
                         start = firstReference.start,
                         end = firstReference.end,
-                        bias = position.bias
+                        bias = position.percent
                     )
 
                     top.linkTo(firstReference.bottom)

@@ -41,13 +41,13 @@ internal class GFCryptoManagerImpl @Inject constructor(
         private var cached: KeyPair? = null
 
         override fun getValue(thisRef: Any, property: KProperty<*>): KeyPair? =
-            cached ?: storageManager.get("clientKeyPair", KeyPair::class.java, StorageType.SECURE)
+            cached ?: storageManager.retrieve("clientKeyPair", KeyPair::class.java, StorageType.SECURE)
                 ?.also { cached = it }
 
         // Setting null clears the cache and also writes null to secure storage.
         override fun setValue(thisRef: Any, property: KProperty<*>, value: KeyPair?) {
             cached = value
-            storageManager.put("clientKeyPair", value, KeyPair::class.java, StorageType.SECURE)
+            storageManager.store("clientKeyPair", value, KeyPair::class.java, StorageType.SECURE)
         }
     }
 
@@ -56,12 +56,12 @@ internal class GFCryptoManagerImpl @Inject constructor(
         private var cached: SecretKey? = null
 
         override fun getValue(thisRef: Any, property: KProperty<*>): SecretKey? =
-            cached ?: storageManager.get("aesSecretKey", SecretKey::class.java, StorageType.SECURE)
+            cached ?: storageManager.retrieve("aesSecretKey", SecretKey::class.java, StorageType.SECURE)
                 ?.also { cached = it }
 
         override fun setValue(thisRef: Any, property: KProperty<*>, value: SecretKey?) {
             cached = value
-            storageManager.put("aesSecretKey", value, SecretKey::class.java, StorageType.SECURE)
+            storageManager.store("aesSecretKey", value, SecretKey::class.java, StorageType.SECURE)
         }
     }
     private var serverPublicKey: PublicKey? = null

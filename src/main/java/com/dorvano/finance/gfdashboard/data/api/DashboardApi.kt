@@ -51,7 +51,7 @@ interface DashboardApi {
 
     @NeedAuth
     @POST("dashboard-bff-service/comm-area/get-lead-messagebox-code")
-    suspend fun getLeadMessageBoxes(@Body request: DashboardLeadMessageBoxesRequest): BaseResponse<MainDashboardLeadMessageBoxesResponse>
+    suspend fun getLeadMessageBoxes(@Body request: DashboardLeadMessageBoxesRequest): BaseResponse<MainDashboardLeadMessageBoxesResponse?>
 
     /**
      * This path starts with a slash, which makes Retrofit resolve it against the host root and
@@ -129,7 +129,7 @@ interface DashboardApi {
 
     @NeedAuth
     @POST("push-notification-inbox-service/inbox/items/bulk-delete")
-    suspend fun deleteNotifications(@Body request: DeleteNotificationRequest): BaseResponse<Any>
+    suspend fun deleteNotifications(@Body request: DeleteNotificationRequest): BaseResponse<Any?>
 
     /**
      * The payload type is Any? here but Any on deleteNotifications. The result of the bulk calls

@@ -76,7 +76,7 @@ interface ProfileApi {
      */
     @NeedAuth
     @POST("auth-bff-service/authentication/setting/update")
-    suspend fun saveProfileLoginPreferences(@Body request: ProfileLoginPreferencesRequest): BaseResponse<Any?>
+    suspend fun saveProfileLoginPreferences(@Body request: ProfileLoginPreferencesRequest): BaseResponse<Any>
 
     /**
      * The leading slash makes this resolve from the host root, not under the base URL's path like
@@ -138,7 +138,7 @@ interface ProfileApi {
      */
     @NeedAuth
     @GET("/profile-settings-bff-service/sim-card/block/remove")
-    suspend fun removeSimCardBlock(): BaseResponse<Any?>
+    suspend fun removeSimCardBlock(): BaseResponse<Any>
 
     // contact us
 
@@ -163,7 +163,7 @@ interface ProfileApi {
      */
     @NeedAuth
     @POST("common-mobile-bff/loyalty-service/member/unlink/external-account")
-    suspend fun externalAccountsOptionChanged(@Body request: ProfileExternalAccountsOptionChangedRequest): BaseResponse<Any?>
+    suspend fun externalAccountsOptionChanged(@Body request: ProfileExternalAccountsOptionChangedRequest): BaseResponse<Any>
 
 
     // atms and branches
@@ -201,7 +201,7 @@ interface ProfileApi {
 
     @NeedAuth
     @GET("push-notification-inbox-service/preferences/push")
-    suspend fun getNotificationPreferences(): BaseResponse<ProfileGetNotificationPreferencesResponse?>
+    suspend fun getNotificationPreferences(): BaseResponse<ProfileGetNotificationPreferencesResponse>
 
     /**
      * This saves one preference. updateAllNotificationPreferences posts the full set to save-all

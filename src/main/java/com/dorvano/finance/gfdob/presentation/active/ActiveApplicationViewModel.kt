@@ -45,7 +45,7 @@ class ActiveApplicationViewModel @Inject constructor(
      * navigation follows it.
      */
     private fun onProductInterrupted(result: ProductInterruptedModel) {
-        _imagesState.value = result.deeplink
+        imagesState.value = result.deeplink
         dobSessionManager.setPhaseNavigationFromCode(result.navigationCode)
     }
     fun isInterrupted(): Boolean {
@@ -76,7 +76,7 @@ class ActiveApplicationViewModel @Inject constructor(
      * The title is left null and userDefaultTitle is set, so the header uses its default title.
      */
     override fun initialize() {
-        _headerState.value = DOBHeaderModel(
+        headerState.value = DOBHeaderModel(
             toolbar = ToolbarState(
                 title = null,
                 colorToolbar = ToolbarColor.WHITE,

@@ -40,7 +40,7 @@ class ApplicationCompleteViewModel @Inject constructor(
     }
 
     override fun initialize() {
-        getHeaderState().value = DOBHeaderModel(
+        headerState.value = DOBHeaderModel(
             toolbar = ToolbarState(
                 null,
                 colorToolbar = ToolbarColor.WHITE,
@@ -67,5 +67,5 @@ class ApplicationCompleteViewModel @Inject constructor(
     /**
      * Nullable; callers must handle a lottieName that resolves to no asset.
      */
-    fun getLottieImage(): ImageWrapper? = resolveLottieAsset(args.lottieName)
+    fun getLottieImage(): ImageWrapper? = args.lottieName.resolveLottieAsset()
 }

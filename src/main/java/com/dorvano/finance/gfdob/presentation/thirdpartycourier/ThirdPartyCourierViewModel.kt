@@ -31,7 +31,7 @@ class ThirdPartyCourierViewModel @Inject constructor(
    * White toolbar with no title text and no divider line. Only the back button is shown.
    */
   override fun initialize() {
-    userInputState.value = DOBHeaderModel(
+    headerState.value = DOBHeaderModel(
       toolbar = ToolbarState(
         title = null,
         colorToolbar = ToolbarColor.WHITE,

@@ -60,7 +60,7 @@ class KmhDigitalStatementViewModel @Inject constructor(
       params = Unit,
       state = mutableStatementState,
       onSuccess = { model ->
-        model.emailList?.firstOrNull { it.isSelectedState.orFalse() }?.let(::selectEmail)
+        model.emailList?.firstOrNull { it.isSelected.orFalse() }?.let(::selectEmail)
         // A refresh keeps the toggle state the user may have changed
         if (!isRefresh) {
           model.digitalStatementRow?.toggleState?.let(uiState::setToggleOpen)
@@ -77,7 +77,7 @@ class KmhDigitalStatementViewModel @Inject constructor(
       useCase = kmhDigitalStatementConfirmationUseCase,
       params = KmhDigitalStatementConfirmationUseCase.Params(
         fragmentArgs.accountNumber,
-        uiState.getSelectedEmail()?.emailAddress,
+        uiState.getSelectedEmail()?.email,
         uiState.isToggleOpen()
       ),
       state = mutableConfirmationState,

@@ -76,7 +76,7 @@ class KmhLimitUpdateViewModel @Inject constructor(
         run(
             useCase = confirmationUseCase,
             params = KmhLimitUpdateConfirmationUseCase.Params(
-                newLimit = limitAmount ?: this.uiState.getLimitAmount(),
+                limit = limitAmount ?: this.uiState.getLimitAmount(),
             ),
             state = confirmationFlow,
         )

@@ -81,11 +81,11 @@ class KmhSettingsViewModel @Inject constructor(
             // Only the field for the chosen setting is set; the other field keeps its default.
             KmhSettingType.AUTOMATIC_LIMIT_INCREASE -> KmhSettingsUpdateUseCase.Params(
                 accountNumber = args.accountNumber,
-                isAutoIncreaseKmhLimit = isButtonClicked
+                automaticLimitRaise = isButtonClicked
             )
             KmhSettingType.AUTO_CREDIT_AND_CREDIT_CARD_PAYMENT -> KmhSettingsUpdateUseCase.Params(
                 accountNumber = args.accountNumber,
-                isAutoSaleEnabled = isButtonClicked
+                payInstallmentsFromAccount = isButtonClicked
             )
             else -> null
         }
@@ -139,12 +139,12 @@ class KmhSettingsViewModel @Inject constructor(
         }
 
         // Stays null if settings have not loaded yet.
-        val newSettingModel = moduleUIState.model?.withSettingCategoryList(
-            settingCategoryModel = moduleUIState.model?.categories?.map {
-                it.withSettingList(
-                    settingsInfoModel = it.items?.map { infoRow ->
+        val newSettingModel = moduleUIState.model?.copy(
+            settingCategoryList = moduleUIState.model?.settingCategoryList?.map {
+                it.copy(
+                    settingList = it.settingList?.map { infoRow ->
                         infoRow.takeIf { model ->
-                            model.type == this.type
+                            model.settingType == this.type
                         }?.copy(
                             isEnabled = toggleListenerState
                         ) ?: infoRow

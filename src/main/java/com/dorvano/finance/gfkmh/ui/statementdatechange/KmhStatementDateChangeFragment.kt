@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class KmhStatementDateChangeFragment : Hilt_KmhStatementDateChangeFragment() {
 
-    companion object
+    companion object {}
 
     private val viewModel: KmhStatementDateChangeViewModel by viewModels()
 

@@ -79,7 +79,7 @@ class KmhStatementDateChangeViewModel @Inject constructor(
             statementDateChangeConfirmationUseCase,
             KmhStatementDateChangeConfirmationUseCase.Params(
                 accountNumber = args.accountNumber,
-                newStatementDate = uiState.paymentDate?.key
+                statementDateDay = uiState.paymentDate?.key
             ),
             _confirmation,
             true
@@ -90,8 +90,8 @@ class KmhStatementDateChangeViewModel @Inject constructor(
         run(
             kmhSettingsUpdateUseCase,
             KmhSettingsUpdateUseCase.Params(
-                confirmationSession = args.accountNumber,
-                statementDateDays = uiState.paymentDate?.key
+                accountNumber = args.accountNumber,
+                statementDateDay = uiState.paymentDate?.key
             ),
             _settings,
             true

@@ -130,7 +130,7 @@ fun LoanTermSelection(
     val focusManager = LocalFocusManager.current
     val labelText = stringLocalise("GF_LOANS_APPLICATION_SELECT_TERM_LABEL")
     val selectTermText =
-        if (selectedTerm != Int.unspecified) {
+        if (selectedTerm != Int.Unspecified) {
             stringLocaliseWithParameters(
                 "GF_LOANS_APPLICATION_INSTALLMENT_NUMBER_LABEL",
                 args = arrayOf(selectedTerm.toString())
@@ -169,7 +169,7 @@ fun LoanTermSelection(
         // then, the picker stays closed until terms, filteredTerms or selectedTerm change. A
         // change to isError alone never restarts the effect, because isError is not one of its
         // keys.
-        if (selectedTerm == Int.unspecified && !isError && lifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+        if (selectedTerm == Int.Unspecified && !isError && lifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
             termPickerState.invoke()
         }
     }
@@ -180,7 +180,7 @@ fun LoanTermSelection(
         selectTermText,
         errorText,
         isEnabled,
-        selectedTerm != Int.unspecified,
+        selectedTerm != Int.Unspecified,
         isError,
         { termPickerState.invoke() }
     )

@@ -251,7 +251,7 @@ class LoanApplicationViewModel @Inject constructor(
         uiState.submitting = false
         // The term and product results depended on the old amount, so they are cleared before
         // terms are fetched again.
-        uiState.selectedTerm = Int.unspecifiedInt
+        uiState.selectedTerm = Int.Unspecified
         uiState.filteredTerms = emptyList()
         uiState.terms = emptyList()
         uiState.buttonEnabled = true
@@ -309,11 +309,11 @@ class LoanApplicationViewModel @Inject constructor(
         // unspecified marker, so the previous amount no longer matches in
         // updateSelectedLoanAmount.
         if (uiState.monthlyPayment != newAmount) {
-            uiState.loanAmount = Double.unspecifiedDouble
+            uiState.loanAmount = Double.Unspecified
             uiState.monthlyPayment = newAmount
             uiState.amountValid = false
             uiState.submitting = false
-            uiState.selectedTerm = Int.unspecifiedInt
+            uiState.selectedTerm = Int.Unspecified
             uiState.filteredTerms = emptyList()
             uiState.terms = emptyList()
             uiState.buttonEnabled = true
@@ -340,7 +340,7 @@ class LoanApplicationViewModel @Inject constructor(
             _productListStateFlow.value = GFUIState.EMPTY
         }
         uiState.selectedTerm = term
-        uiState.submitting = (term == Int.unspecifiedInt)
+        uiState.submitting = (term == Int.Unspecified)
     }
 
     fun hideHealthQuestion() {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.setValue
 import com.dorvano.finance.gfloans.domain.AccountCurrencyModel
 import com.dorvano.finance.gfloans.domain.model.AccountModel
 import com.dorvano.finance.gfloans.domain.model.interimpayment.LoanInterimPaymentPlanDetailsModel
-import com.dorvano.finance.gfloans.prensentation.application.unspecifiedDouble
+import com.dorvano.finance.gfloans.prensentation.application.Unspecified
 
 /**
  * Only the mutableStateOf fields drive recomposition. The plain vars are read-only snapshots set
@@ -20,7 +20,7 @@ class LoanInterimUiState {
   var maxLoanAmount: Double? = null
   var minLoanAmount: Double? = null
   var remainingAmount: Double? = null
-  var selectedLoanAmount by mutableStateOf(Double.unspecifiedDouble)
+  var selectedLoanAmount by mutableStateOf(Double.Unspecified)
   var amountToBePaid by mutableStateOf(0.0)
   var installmentCount = 7
   var isInsufficientBalance by mutableStateOf(false)

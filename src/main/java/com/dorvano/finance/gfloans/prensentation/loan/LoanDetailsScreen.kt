@@ -53,7 +53,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.gfShapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.gfTypography
-import com.dorvano.finance.gfcomponents.base.localisedString
+import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.components.dashboard.animation.AnimationConstants
 import com.dorvano.finance.gfcomponents.components.dashboard.animation.CardLayoutState
 import com.dorvano.finance.gfcomponents.components.dashboard.animation.defaultAnimationProperties
@@ -123,7 +123,7 @@ private fun SheetList(
     payButtonClicked: (String) -> Unit,
     isSummaryListVisible: SnapshotStateList<Boolean>
 ) {
-    val payInstallmentButtonText = localisedString("GF_LOANS_DETAIL_PAY_INSTALLMENT_BUTTON")
+    val payInstallmentButtonText = stringLocalise("GF_LOANS_DETAIL_PAY_INSTALLMENT_BUTTON")
     val summaryInfoList = summaryList?.let { getInfoListData(loanId, it) }
 
     val density = LocalDensity.current
@@ -159,7 +159,7 @@ private fun SheetList(
                 modifier = Modifier.fillMaxSize()
             ) {
                 Text(
-                    text = localisedString("GF_LOANS_DETAIL_NO_DATA_MESSAGE_TEXT"),
+                    text = stringLocalise("GF_LOANS_DETAIL_NO_DATA_MESSAGE_TEXT"),
                     style = gfTypography.body.copy(color = GFComposeColor.textSecondary),
                     modifier = Modifier
                         .fillMaxWidth()

@@ -61,13 +61,13 @@ class AlertLogInterceptor @Inject constructor(
 
         override fun getValue(thisRef: Any, property: KProperty<*>): String? {
             return cachedValue
-                ?: storageManager.get(ALERT_STORAGE_KEY, String::class.java, StorageType.REGULAR)
+                ?: storageManager.retrieve(ALERT_STORAGE_KEY, String::class.java, StorageType.REGULAR)
                     ?.also { cachedValue = it }
         }
 
         override fun setValue(thisRef: Any, property: KProperty<*>, value: String?) {
             cachedValue = value
-            storageManager.put(ALERT_STORAGE_KEY, value, String::class.java, StorageType.REGULAR)
+            storageManager.store(ALERT_STORAGE_KEY, value, String::class.java, StorageType.REGULAR)
         }
     }
 

@@ -25,6 +25,6 @@ internal class GFStompSessionImpl(stompSession: StompSession) : GFStompSession {
         // flow.
         val session = checkNotNull(stompSession) { "Stomp session is not connected" }
         return session.subscribe(headers.toStompSubscribeHeaders())
-            .map { it.d() }
+            .map { it.bodyAsText }
     }
 }

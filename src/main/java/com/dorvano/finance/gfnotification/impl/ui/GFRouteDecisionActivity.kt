@@ -61,7 +61,7 @@ internal class GFRouteDecisionActivity : Hilt_GFRouteDecisionActivity() {
                 openFinanceSplash(financeDeeplinks ?: shortcutDeeplinks)
             }
 
-            sessionManager.get().token != null && configurationManager.sessionId != null && configurationManager.accessToken != null -> {
+            sessionManager.get().token != null && configurationManager.getSessionId() != null && configurationManager.getAccessToken() != null -> {
                 GFLogger.baseLog(GFLogLevel.D, message = "Incoming deeplink handled on finance side, getir configs are available", throwable = null)
                 // Tokens are cleared before the finance splash starts whenever a session token and
                 // both configuration values are present.

@@ -14,6 +14,6 @@ internal class GFRouteDecisionViewModel @Inject constructor(
      * The status update is not awaited. The READ request carries traceId as given.
      */
     fun markAsRead(traceId: String?) {
-        fireAndForget(remoteMessageUpdateStatusUseCase, PNStatusUpdateUseCase.Request(traceId, PNStatus.READ))
+        remoteMessageUpdateStatusUseCase.fireAndForget(PNStatusUpdateUseCase.Request(traceId, PNStatus.READ))
     }
 }

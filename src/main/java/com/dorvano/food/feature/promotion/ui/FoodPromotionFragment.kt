@@ -260,7 +260,7 @@ class FoodPromotionFragment : FoodBasePromoFragment(),
     }
 
     internal fun showTooltip(tooltipData: TooltipData) {
-        val tooltip = TooltipToUseWithCompose(requireView(), tooltipData.sizeValue, tooltipData.positionValue, tooltipData.messageValue, true, TooltipToUseWithCompose.Gravity.BOTTOM, Enums.TooltipPointerHorizontalGravity.START)
+        val tooltip = TooltipToUseWithCompose(requireView(), tooltipData.size, tooltipData.position, tooltipData.message, true, TooltipToUseWithCompose.Gravity.BOTTOM, Enums.TooltipPointerHorizontalGravity.START)
             .setPadding(64, 0, 64, 0)
         // The fragment itself receives the dismiss callback and clears the tooltip state in
         // onDismiss.

@@ -65,7 +65,7 @@ class RestaurantDetailMapper @Inject constructor(
         )
     }
 
-    fun mapLoyaltyInfo(data: CampaignBO, sectionTitle: String?): MainRecyclerViewItem.LoyaltyInfo {
+    fun mapLoyaltyInfo(data: CampaignBO?, sectionTitle: String?): MainRecyclerViewItem.LoyaltyInfo {
         return MainRecyclerViewItem.LoyaltyInfo(data, sectionTitle, 5)
     }
 
@@ -150,7 +150,7 @@ class RestaurantDetailMapper @Inject constructor(
         val data = response.data ?: throw IllegalArgumentException("Required value was null.")
         val tags = data.tags?.filterNotNull() ?: listOf()
         val categoryPicker = data.categoryPicker?.filterNotNull() ?: listOf()
-        val sections = data.sections ?: listOf()
+        val sections = data.sections?.filterNotNull() ?: listOf()
         val restaurantId = data.id.orEmpty()
         val restaurantImage = data.restaurantImage.orEmpty()
         val shareLinkValue = data.shareLink.orEmpty()

@@ -34,7 +34,7 @@ class ShopCarouselRecyclerViewAdapter(
         }
     }
 
-    companion object
+    companion object {}
 
     override fun getItemCount() = dashboardItems.size
 

@@ -10,7 +10,7 @@ class MoovHeaderInterceptor(
     private val moovLocalDataSource: MoovLocalDataSource,
 ) : Interceptor {
 
-    companion object
+    companion object {}
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -14,7 +14,7 @@ class ReInviteUseCase @Inject constructor(
     private val moovRepository: MoovRepository,
     @GetirIoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
-    companion object
+    companion object {}
 
     /**
      * Emits exactly one value: the response's popup, or null when either data or popup is missing.

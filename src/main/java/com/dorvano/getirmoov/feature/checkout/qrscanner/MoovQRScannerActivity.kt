@@ -18,9 +18,10 @@ import com.dorvano.commonlibrary.domain.model.GetirPrompt
 import com.dorvano.commonlibrary.extensions.hasCameraPermission
 import com.dorvano.commonlibrary.popup.Popup
 import com.dorvano.commonlibrary.popup.PopupButton
-import com.dorvano.getirmoov.R
+import com.dorvano.R
 import com.dorvano.getirmoov.databinding.ActivityMoovQrscannerBinding
 import com.dorvano.getirmoov.feature.checkout.event.MoovCameraLensEvent
+import com.dorvano.getirmoov.presentation.base.MoovBaseActivity
 import com.dorvano.getirmoov.utils.MoovQrScanner
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.ExecutorService
@@ -28,7 +29,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.guava.await
 
 @AndroidEntryPoint
-class MoovQRScannerActivity : BaseActivity(), QRScannerListener {
+class MoovQRScannerActivity : MoovBaseActivity(), QRScannerListener {
 
     val viewModel: MoovQRScannerViewModel by viewModels()
 
@@ -65,13 +66,13 @@ class MoovQRScannerActivity : BaseActivity(), QRScannerListener {
             0,
             18,
             18,
-            positive = Popup(
-                mainText = getString(R.string.gm_camera_permission_setting_title),
-                subText = getString(R.string.gm_camera_permission_setting_message),
+            popup = Popup(
+                title = getString(R.string.gm_camera_permission_setting_title),
+                message = getString(R.string.gm_camera_permission_setting_message),
                 positiveButton = PopupButton(getString(R.string.gm_permission_setting_positive_button)),
                 negativeButton = PopupButton(getString(R.string.gm_permission_setting_negative_button)),
             ),
-            negative = null,
+            toasts = null,
         )
     }
 
@@ -79,13 +80,13 @@ class MoovQRScannerActivity : BaseActivity(), QRScannerListener {
         return GetirPrompt(
             0,
             0,
-            positive = Popup(
-                mainText = null,
-                subText = getString(R.string.gm_permission_setting_camera_unavailable_text),
+            popup = Popup(
+                title = null,
+                message = getString(R.string.gm_permission_setting_camera_unavailable_text),
                 positiveButton = PopupButton(getString(R.string.gm_permission_setting_camera_unavailable_button)),
                 negativeButton = null,
             ),
-            negative = null,
+            toasts = null,
         )
     }
 
@@ -97,11 +98,11 @@ class MoovQRScannerActivity : BaseActivity(), QRScannerListener {
 
     private fun setupListeners() {
         with(binding) {
-            cancelButton.setOnClickListener {
+            qrScannerCancel.setOnClickListener {
                 setResult(RESULT_CANCELED)
                 finish()
             }
-            cameraPreview.setOnTouchListener { view, motionEvent ->
+            qrScannerCameraPreview.setOnTouchListener { view, motionEvent ->
                 view.performClick()
 
                 when (motionEvent.action) {

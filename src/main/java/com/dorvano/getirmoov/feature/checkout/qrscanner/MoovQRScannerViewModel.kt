@@ -46,7 +46,7 @@ class MoovQRScannerViewModel @Inject constructor() : ViewModel() {
 
     fun createImageCapture(): ImageCapture {
         return ImageCapture.Builder()
-            .g(1)
+            .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
             .build()
     }
 

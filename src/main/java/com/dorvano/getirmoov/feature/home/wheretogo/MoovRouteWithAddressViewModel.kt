@@ -37,7 +37,7 @@ class MoovRouteWithAddressViewModel @Inject constructor(
   private val locationService: LocationService,
 ) : ViewModel() {
 
-  companion object
+  companion object {}
 
   /**
    * Duration (in milliseconds) to delay search execution.
@@ -101,6 +101,7 @@ class MoovRouteWithAddressViewModel @Inject constructor(
         }
         is Resource.Failure -> {
         }
+        is Resource.Loading -> Unit
       }
     }
   }
@@ -210,6 +211,7 @@ class MoovRouteWithAddressViewModel @Inject constructor(
           eventState.value = MoovSearchAddressEvent.FailureWithMoovAlertUIModel(MoovCoreHelper.toMoovAlertUIModel(error))
           eventHelper.sendRouteErrorEvent(RouteErrorMapHelper.getErrorName(error))
         }
+        is Resource.Loading -> Unit
       }
     }
   }

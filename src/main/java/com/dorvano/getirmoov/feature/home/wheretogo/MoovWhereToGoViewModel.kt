@@ -163,6 +163,7 @@ class MoovWhereToGoViewModel @Inject constructor(
                         )
                     )
                 }
+                is Resource.Loading -> Unit
             }
         }
     }
@@ -232,6 +233,7 @@ class MoovWhereToGoViewModel @Inject constructor(
                         )
                     )
                 }
+                is Resource.Loading -> Unit
             }
         }
     }

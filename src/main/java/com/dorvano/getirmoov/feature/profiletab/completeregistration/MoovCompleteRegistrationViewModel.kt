@@ -400,6 +400,7 @@ class MoovCompleteRegistrationViewModel @Inject constructor(
                     _drivingLicenceInfo.value = MoovDriverLicenceInfoEvent.Failure(result.error.mapToGetirPrompt())
                     hideLoading()
                 }
+                is Resource.Loading -> Unit
             }
 
         }
@@ -487,6 +488,7 @@ class MoovCompleteRegistrationViewModel @Inject constructor(
                     // Same reset as on success, so a repeated failure is emitted again.
                     _updateRegistrationStatus.value = MoovUpdateRegistrationResultEvent.Idle
                 }
+                is Resource.Loading -> Unit
             }
         }
     }
@@ -608,6 +610,7 @@ class MoovCompleteRegistrationViewModel @Inject constructor(
                     // Reset so the same failure prompt can be shown again on a later attempt.
                     _drivingLicenceResponse.value = MoovDrivingLicenceResponseEvent.Idle
                 }
+                is Resource.Loading -> Unit
             }
         }
     }

@@ -70,6 +70,7 @@ class MoovVideoVerificationViewModel @Inject internal constructor(
                     }
                 }
                 is Resource.Failure -> mutableAgreementInfo.value = MoovVideoAgreementInfoEvent.Failure(result.error.toGetirPromptFromError())
+                is Resource.Loading -> Unit
             }
         }
     }

@@ -49,10 +49,10 @@ class TaxiAddressSearchViewModel @AssistedInject constructor(
                     searchEventFlow.value = TaxiAddressSearchEvent.Failure
                 }
 
-                override fun onAutoCompleteResults(results: ArrayList<AutoCompleteData>) {
+                override fun onAutoCompleteResults(results: ArrayList<AutoCompleteData?>) {
                     // A missing distance is shown as the text for 0.0, but hasDistance(null) is
                     // false, so the item is marked as having no distance.
-                    searchEventFlow.value = TaxiAddressSearchEvent.DataLoaded(results.map { data ->
+                    searchEventFlow.value = TaxiAddressSearchEvent.DataLoaded(results.filterNotNull().map { data ->
                         AddressDetailItem(
                             AddressDetail(
                                 null,

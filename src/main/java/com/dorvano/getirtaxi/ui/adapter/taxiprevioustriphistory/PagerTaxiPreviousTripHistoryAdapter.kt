@@ -111,10 +111,10 @@ class PagerTaxiPreviousTripHistoryAdapter : RecyclerView.Adapter<RecyclerView.Vi
     class TaxiPreviousTripHistoryViewHolder(val binding: RowPreviousTripHistoryBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: TaxiPreviousHistoryItem) {
             with(binding) {
-                dateText.text = item.tripHistoryList?.date
-                locationExpText.text = item.tripHistoryList?.arrivalAddress
-                paymentButton.text = item.tripHistoryList?.amount
-                paymentButton.setOnClickListener { onButtonClick(item, it) }
+                txtPreviousTripHistoryDate.text = item.tripHistoryList?.date
+                txtPreviousTripHistoryLocationExp.text = item.tripHistoryList?.arrivalAddress
+                btnPreviousTripHistoryPayment.text = item.tripHistoryList?.amount
+                btnPreviousTripHistoryPayment.setOnClickListener { onButtonClick(item, it) }
                 root.setOnClickListener { onItemClick(item, it) }
             }
 

@@ -20,6 +20,7 @@ import com.dorvano.common.feature.base.GABaseActivity
 import com.dorvano.common.feature.base.tab.GAMainTabFragment
 import com.dorvano.commonfeatures.model.business.DeeplinkActionBO
 import com.dorvano.commonfeatures.model.dto.CampaignCategory
+import com.dorvano.commonlibrary.extensions.collectWithLifecycle
 import com.dorvano.databinding.FragmentArtisanCampaignTabBinding
 import com.dorvano.getirartisan.base.ArtisanBaseActivity
 import com.dorvano.getirartisan.feature.banner.worker.ArtisanBannerWorker
@@ -193,7 +194,7 @@ class ArtisanCampaignTabFragment :
     }
   }
 
-  override fun showTabs(tabIds: java.util.ArrayList<String?>?, tabTitles: java.util.ArrayList<String?>?, selectedTabId: String?) {
+  override fun showTabs(tabIds: java.util.ArrayList<String>?, tabTitles: java.util.ArrayList<String>?, selectedTabId: String?) {
     TODO("Not yet implemented")
   }
 

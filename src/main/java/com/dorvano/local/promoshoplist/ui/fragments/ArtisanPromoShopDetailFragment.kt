@@ -380,9 +380,8 @@ class ArtisanPromoShopDetailFragment :
     val promotionId: String?
         get() = arguments?.getString(KEY_PROMOTION_ID)
 
-    override fun getViewModel(): ArtisanBaseViewModel {
-        return promoDetailViewModel
-    }
+    override val viewModel: ArtisanBaseViewModel
+        get() = promoDetailViewModel
 
     val shopData: ShopItemUIModel?
         get() = arguments?.getParcelable(KEY_SHOP_DATA)

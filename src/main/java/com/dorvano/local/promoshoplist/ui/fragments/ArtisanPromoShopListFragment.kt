@@ -29,7 +29,7 @@ class ArtisanPromoShopListFragment :
     Hilt_ArtisanPromoShopListFragment<FragmentArtisanPromoShopListBinding>(FragmentArtisanPromoShopListBinding::inflate) {
 
     private val args: ArtisanPromoShopListFragmentArgs by navArgs()
-    private val viewModel: ArtisanPromoShopListFragmentViewModel by viewModels()
+    override val viewModel: ArtisanPromoShopListFragmentViewModel by viewModels()
 
     /**
      * The adapter is built at construction, but the view model is only reached when a callback
@@ -43,10 +43,6 @@ class ArtisanPromoShopListFragment :
             ->
             viewModel.changeShopFavoriteStatus(shop, isFav, position, favoriteStatusChangeable)
         }
-
-    override fun getViewModel(): ArtisanBaseViewModel {
-        return viewModel
-    }
 
     fun navigateToShopDetail(shop: PromoShopUIModel, isNavigatingDirectly: Boolean = false) {
         val shopValue = shop.shopValue

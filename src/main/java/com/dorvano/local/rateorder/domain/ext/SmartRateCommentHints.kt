@@ -9,24 +9,24 @@ import com.dorvano.local.rateorder.domain.model.SmartRateCommentHintUIModel
  */
 class SmartRateCommentHints {
     /**
-     * Each star value from 1 to 5 appears in exactly one entry's ratingList, and 1, 2 and 3 share
+     * Each star value from 1 to 5 appears in exactly one entry's stars, and 1, 2 and 3 share
      * one placeholder. Both lists are mutable and are created anew for each instance.
      */
     val courierHints = arrayListOf(
             SmartRateCommentHintUIModel(
-                    hint = R.string.artisan_rate_courier_placeholder_1_2_3_stars,
+                    stringId = R.string.artisan_rate_courier_placeholder_1_2_3_stars,
                     rateType = RateType.COURIER.value,
-                    ratingList = listOf(1, 2, 3)
+                    stars = listOf(1, 2, 3)
             ),
             SmartRateCommentHintUIModel(
-                    hint = R.string.artisan_rate_courier_placeholder_4_stars,
+                    stringId = R.string.artisan_rate_courier_placeholder_4_stars,
                     rateType = RateType.COURIER.value,
-                    ratingList = listOf(4)
+                    stars = listOf(4)
             ),
             SmartRateCommentHintUIModel(
-                    hint = R.string.artisan_rate_courier_placeholder_5_stars,
+                    stringId = R.string.artisan_rate_courier_placeholder_5_stars,
                     rateType = RateType.COURIER.value,
-                    ratingList = listOf(5)
+                    stars = listOf(5)
             )
     )
 
@@ -36,19 +36,19 @@ class SmartRateCommentHints {
      */
     val shopHints = arrayListOf(
             SmartRateCommentHintUIModel(
-                    hint = R.string.artisan_rate_shop_placeholder_1_2_3_stars,
+                    stringId = R.string.artisan_rate_shop_placeholder_1_2_3_stars,
                     rateType = RateType.SHOP.value,
-                    ratingList = listOf(1, 2, 3)
+                    stars = listOf(1, 2, 3)
             ),
             SmartRateCommentHintUIModel(
-                    hint = R.string.artisan_rate_shop_placeholder_4_stars,
+                    stringId = R.string.artisan_rate_shop_placeholder_4_stars,
                     rateType = RateType.SHOP.value,
-                    ratingList = listOf(4)
+                    stars = listOf(4)
             ),
             SmartRateCommentHintUIModel(
-                    hint = R.string.artisan_rate_shop_placeholder_5_stars,
+                    stringId = R.string.artisan_rate_shop_placeholder_5_stars,
                     rateType = RateType.SHOP.value,
-                    ratingList = listOf(5)
+                    stars = listOf(5)
             )
     )
 }

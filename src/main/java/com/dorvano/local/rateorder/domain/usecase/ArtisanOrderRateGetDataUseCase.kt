@@ -31,25 +31,25 @@ class ArtisanOrderRateGetDataUseCase @Inject constructor(
         // A null order produces no models and skips onSuccess.
         artisanOrder?.run {
             val artisanRateOrderUIModel = ArtisanRateOrderUIModel(
-                id = id,
-                deliverDate = deliverDate?.let {
+                artisanOrderId = id,
+                orderCreatedAt = deliverDate?.let {
                     // Month names follow the locale passed in, not the device default.
                     SimpleDateFormat("dd MMM yyy HH:mm", locale).format(it)
                 } ?: "",
                 totalChargedAmountText = totalChargedAmountText,
-                addressURL = deliveryAddress?.emojiURL ?: "",
-                courierPictureURL = courier?.picURL ?: "",
+                emojiURL = deliveryAddress?.emojiURL ?: "",
+                courierUrl = courier?.picURL ?: "",
                 shopName = shop?.name ?: "",
-                status = -1,
-                shopRatable = rating?.isShopRatable ?: false,
-                courierRatable = rating?.isCourierRatable ?: false,
-                basketURL = basketURL ?: "",
-                rating = rating
+                rateViewEnum = -1,
+                isShopRatable = rating?.isShopRatable ?: false,
+                isCourierRatable = rating?.isCourierRatable ?: false,
+                basketIconUrl = basketURL ?: "",
+                prevRate = rating
             )
             val merchantInfoUIModel = MerchantInfoUIModel(
-                merchantType = shop?.type,
-                cuisineIds = shop?.cuisines?.map { it.id },
-                merchantId = shop?.id
+                merchantId = shop?.type,
+                cuisineId = shop?.cuisines?.map { it.id },
+                shopId = shop?.id
             )
             onSuccess?.invoke(artisanRateOrderUIModel, merchantInfoUIModel)
         }

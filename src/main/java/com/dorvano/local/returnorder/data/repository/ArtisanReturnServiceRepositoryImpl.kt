@@ -29,28 +29,28 @@ class ArtisanReturnServiceRepositoryImpl @Inject constructor(
      * Only the returnId is sent, yet it returns the same slots payload as
      * setReturnDeliveryService.
      */
-    override suspend fun changeSlot(returnId: String): Flow<Resource<BaseResponse<ArtisanSetDeliveryServiceResponse?>>> {
+    override suspend fun changeSlot(returnId: String): Flow<Resource<BaseResponse<ArtisanSetDeliveryServiceResponse>>> {
         return returnOrderService.changeSlot(returnId).networkResponseToFlow()
     }
 
     override suspend fun createReturnRequest(
         returnId: String,
         requestBody: ArtisanCreateReturnRequestRequest
-    ): Flow<Resource<BaseResponse<ArtisanCreateReturnRequestResponse?>>> {
+    ): Flow<Resource<BaseResponse<ArtisanCreateReturnRequestResponse>>> {
         return returnOrderService.createReturnRequest(
             returnId,
             requestBody
         ).networkResponseToFlow()
     }
 
-    override suspend fun getReturnDetail(returnId: String): Flow<Resource<BaseResponse<ArtisanReturnDetailResponse?>>> {
+    override suspend fun getReturnDetail(returnId: String): Flow<Resource<BaseResponse<ArtisanReturnDetailResponse>>> {
         return returnOrderService.getReturnDetail(returnId).networkResponseToFlow()
     }
 
     /**
      * This is the only call without a returnId. Everything it sends travels in the request body.
      */
-    override suspend fun getReturnInfoRequest(requestBody: ArtisanGetCreateReturnInfoRequest): Flow<Resource<BaseResponse<ArtisanGetCreateReturnInfoResponse?>>> {
+    override suspend fun getReturnInfoRequest(requestBody: ArtisanGetCreateReturnInfoRequest): Flow<Resource<BaseResponse<ArtisanGetCreateReturnInfoResponse>>> {
         return returnOrderService.getReturnInfoRequest(requestBody).networkResponseToFlow()
     }
 
@@ -58,7 +58,7 @@ class ArtisanReturnServiceRepositoryImpl @Inject constructor(
      * The payload type is empty, so only the Resource state tells the caller whether cancelling
      * worked.
      */
-    override suspend fun setCancelReturn(returnId: String): Flow<Resource<BaseResponse<ArtisanEmptyBodyResponse?>>> {
+    override suspend fun setCancelReturn(returnId: String): Flow<Resource<BaseResponse<ArtisanEmptyBodyResponse>>> {
         return returnOrderService.setCancelReturn(returnId).networkResponseToFlow()
     }
 
@@ -69,14 +69,14 @@ class ArtisanReturnServiceRepositoryImpl @Inject constructor(
     override suspend fun setChangeSlot(
         returnId: String,
         requestBody: ArtisanCreateReturnRequestRequest
-    ): Flow<Resource<BaseResponse<ArtisanEmptyBodyResponse?>>> {
+    ): Flow<Resource<BaseResponse<ArtisanEmptyBodyResponse>>> {
         return returnOrderService.setChangeSlot(returnId, requestBody).networkResponseToFlow()
     }
 
     override suspend fun setReturnDeliveryService(
         returnId: String,
         requestBody: ArtisanSetDeliveryServiceRequest
-    ): Flow<Resource<BaseResponse<ArtisanSetDeliveryServiceResponse?>>> {
+    ): Flow<Resource<BaseResponse<ArtisanSetDeliveryServiceResponse>>> {
         return returnOrderService.setReturnDeliveryService(
             returnId,
             requestBody

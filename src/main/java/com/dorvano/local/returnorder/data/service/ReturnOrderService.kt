@@ -17,20 +17,20 @@ import retrofit2.http.Path
 
 /**
  * Retrofit endpoints for return requests. Every call is suspend and wraps its payload as
- * NetworkResponse<BaseResponse<T?>>, so callers handle both a failed response and a null data
+ * NetworkResponse<BaseResponse<T>>, so callers handle both a failed response and a null data
  * field.
  */
 interface ReturnOrderService {
 
     @POST("/returns/request")
-    suspend fun getReturnInfoRequest(@Body requestBody: ArtisanGetCreateReturnInfoRequest): NetworkResponse<BaseResponse<ArtisanGetCreateReturnInfoResponse?>>
+    suspend fun getReturnInfoRequest(@Body requestBody: ArtisanGetCreateReturnInfoRequest): NetworkResponse<BaseResponse<ArtisanGetCreateReturnInfoResponse>>
 
     /**
      * Fetches the available slots for a return. The result type is the same one
      * setReturnDeliveryService returns.
      */
     @GET("/returns/{returnId}/available-slots")
-    suspend fun changeSlot(@Path("returnId") returnId: String): NetworkResponse<BaseResponse<ArtisanSetDeliveryServiceResponse?>>
+    suspend fun changeSlot(@Path("returnId") returnId: String): NetworkResponse<BaseResponse<ArtisanSetDeliveryServiceResponse>>
 
     /**
      * Sends the same body type as createReturnRequest and expects an empty body back.
@@ -39,28 +39,28 @@ interface ReturnOrderService {
     suspend fun setChangeSlot(
         @Path("returnId") returnId: String,
         @Body requestBody: ArtisanCreateReturnRequestRequest
-    ): NetworkResponse<BaseResponse<ArtisanEmptyBodyResponse?>>
+    ): NetworkResponse<BaseResponse<ArtisanEmptyBodyResponse>>
 
     @POST("/returns/{returnId}")
     suspend fun createReturnRequest(
         @Path("returnId") returnId: String,
         @Body requestBody: ArtisanCreateReturnRequestRequest
-    ): NetworkResponse<BaseResponse<ArtisanCreateReturnRequestResponse?>>
+    ): NetworkResponse<BaseResponse<ArtisanCreateReturnRequestResponse>>
 
     @GET("/returns/{returnId}")
     suspend fun getReturnDetail(
         @Path("returnId") returnId: String
-    ): NetworkResponse<BaseResponse<ArtisanReturnDetailResponse?>>
+    ): NetworkResponse<BaseResponse<ArtisanReturnDetailResponse>>
 
     @POST("/returns/{returnId}/delivery")
     suspend fun setReturnDeliveryService(
         @Path("returnId") returnId: String,
         @Body requestBody: ArtisanSetDeliveryServiceRequest
-    ): NetworkResponse<BaseResponse<ArtisanSetDeliveryServiceResponse?>>
+    ): NetworkResponse<BaseResponse<ArtisanSetDeliveryServiceResponse>>
 
     /**
      * Takes no body; the return id in the path is the only input.
      */
     @POST("returns/{returnId}/cancel")
-    suspend fun setCancelReturn(@Path("returnId") returnId: String): NetworkResponse<BaseResponse<ArtisanEmptyBodyResponse?>>
+    suspend fun setCancelReturn(@Path("returnId") returnId: String): NetworkResponse<BaseResponse<ArtisanEmptyBodyResponse>>
 }

@@ -10,18 +10,18 @@ class ArtisanReturnProductReturnTypeDataMapper @Inject constructor(val returnDel
     UIMapper<ArtisanReturnDeliveryTypeOptionsResponse, ReturnProductTypeAdapterData> {
 
     /**
-     * A null option maps to null. The decider picks the icon, receiving -1 for a null type id and
+     * A null option maps to null. The decider builds the description spans, receiving -1 for a null type id and
      * an empty string for a null subtext.
      */
     override fun mapToUIModel(responseModelSelected: ArtisanReturnDeliveryTypeOptionsResponse?): ReturnProductTypeAdapterData? =
         responseModelSelected?.run {
             ReturnProductTypeAdapterData(
-                returnProductTypeId = typeId.toString(),
-                returnProductTypeText = typeText.orEmpty(),
-                returnProductTypeDescription = subText,
-                returnProductTypeIconRes = returnDeliveryServiceDecider.getReturnTypeIconRes(
-                    typeId = typeId ?: -1,
-                    deliveryType = subText.orEmpty()
+                id = typeId.toString(),
+                typeText = typeText.orEmpty(),
+                typeExplanation = subText,
+                spannableData = returnDeliveryServiceDecider.buildDeliveryDescription(
+                    deliveryType = typeId ?: -1,
+                    typeExplanation = subText.orEmpty()
                 )
             )
         }

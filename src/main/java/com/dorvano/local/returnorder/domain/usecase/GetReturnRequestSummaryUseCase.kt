@@ -32,10 +32,10 @@ class GetReturnRequestSummaryUseCase @Inject constructor(
                 val type = params.lastSelectedCourier?.id?.toInt() ?: ReturnTypes.SHOP.value
                 // Repeats the fallback used for type; all three expressions must stay in step so
                 // the title and label match returnType.
-                val submitScreenTitle = artisanCreateReturnRequestSummaryDecider.getSubmitScreenTitle(
+                val submitScreenTitle = artisanCreateReturnRequestSummaryDecider.getReturnTypeSummary(
                     params.lastSelectedCourier?.id?.toInt() ?: ReturnTypes.SHOP.value
                 )
-                val submitScreenInfoLabel = artisanCreateReturnRequestSummaryDecider.getSubmitScreenInfoLabel(
+                val submitScreenInfoLabel = artisanCreateReturnRequestSummaryDecider.getReturnTypeTimeslotTitle(
                     params.lastSelectedCourier?.id?.toInt() ?: ReturnTypes.SHOP.value
                 )
                 // With no selected courier this becomes an empty string, never null.
@@ -43,10 +43,10 @@ class GetReturnRequestSummaryUseCase @Inject constructor(
                 // Only these four fields are overridden; everything else keeps the values from the
                 // mapped response.
                 copy(
-                    submitScreenTitle = submitScreenTitle,
-                    returnSlotTimeTerm = returnSlotTimeTerm,
-                    submitScreenInfoLabel = submitScreenInfoLabel,
-                    returnType = type
+                    returnTypeTitle = submitScreenTitle,
+                    timeSlotText = returnSlotTimeTerm,
+                    timeSlotTitle = submitScreenInfoLabel,
+                    deliveryType = type
                 )
             }
         }

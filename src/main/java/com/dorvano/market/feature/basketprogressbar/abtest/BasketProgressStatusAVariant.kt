@@ -14,8 +14,8 @@ class BasketProgressStatusAVariant : BasketProgressStatusVariant {
         return when {
             // This check runs before the milestone comparisons, so it wins even when one of them
             // would also match.
-            data.isFirstMilestone(savedMilestone) -> {
-                if (data.isCompleted()) {
+            isFirstMilestone(data, savedMilestone) -> {
+                if (isCompleted(data)) {
                     BasketProgressBarStatus.ShowAndComplete(data.toProgressBar())
                 } else {
                     BasketProgressBarStatus.Create(data.toProgressBar())
@@ -25,7 +25,7 @@ class BasketProgressStatusAVariant : BasketProgressStatusVariant {
                 when {
                     // Completion is checked first, so a completed bar on an advanced milestone is
                     // ignored.
-                    data.isCompleted() -> {
+                    isCompleted(data) -> {
                         BasketProgressBarStatus.IgnoreCase
                     }
                     // Equal percentages count as an Increase, not a Decrease.
@@ -46,7 +46,7 @@ class BasketProgressStatusAVariant : BasketProgressStatusVariant {
             // On the same milestone, a completed bar completes both the current and the next
             // milestone.
             isSameMilestone(data.currentMilestone, savedMilestone) -> {
-                if (data.isCompleted()) {
+                if (isCompleted(data)) {
                     BasketProgressBarStatus.CompleteCurrentAndNextMilestone(data.toProgressBar())
                 } else {
                     BasketProgressBarStatus.CompleteAndShowNextMilestone(data.toProgressBar())

@@ -13,8 +13,8 @@ class BasketProgressStatusBVariant : BasketProgressStatusVariant {
         return when {
             // The first milestone is shown only once the threshold is met. Below it, evaluation
             // falls through to the milestone checks.
-            data.isFirstMilestone(savedMilestone) && data.currentPercentage >= data.visibilityThresholdDesignB -> {
-                if (data.isCompleted()) {
+            isFirstMilestone(data, savedMilestone) && data.currentPercentage >= data.visibilityThresholdDesignB -> {
+                if (isCompleted(data)) {
                     BasketProgressBarStatus.ShowAndComplete(data.toProgressBar())
                 } else {
                     BasketProgressBarStatus.Create(data.toProgressBar())
@@ -22,7 +22,7 @@ class BasketProgressStatusBVariant : BasketProgressStatusVariant {
             }
             isMilestoneAdvanced(data.currentMilestone, savedMilestone) -> {
                 when {
-                    data.isCompleted() -> {
+                    isCompleted(data) -> {
                         BasketProgressBarStatus.IgnoreCase
                     }
                     // Crossing the threshold upward shows the bar. For example, threshold 30,
@@ -58,10 +58,10 @@ class BasketProgressStatusBVariant : BasketProgressStatusVariant {
                 when {
                     // A completed bar that was still hidden is shown and completed before the
                     // general completion branch runs.
-                    savedPercentage < data.visibilityThresholdDesignB && data.isCompleted() -> {
+                    savedPercentage < data.visibilityThresholdDesignB && isCompleted(data) -> {
                         BasketProgressBarStatus.ShowAndComplete(data.toProgressBar())
                     }
-                    data.isCompleted() -> {
+                    isCompleted(data) -> {
                         BasketProgressBarStatus.CompleteCurrentAndNextMilestone(data.toProgressBar())
                     }
                     // A current value of 100 without isCompleted hides the bar before any

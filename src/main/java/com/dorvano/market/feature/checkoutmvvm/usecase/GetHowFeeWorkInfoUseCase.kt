@@ -47,7 +47,7 @@ class GetHowFeeWorkInfoUseCase @Inject constructor(
                         title: String?,
                         feeInfo: MutableList<GetirMergeCheckoutFeeInfoBO?>?
                     ) {
-                        trySend(GetHowFeeWorkInfoEvent.Success(title, feeInfo))
+                        trySend(GetHowFeeWorkInfoEvent.Success(title, feeInfo?.filterNotNull()))
                         close()
 
                     }

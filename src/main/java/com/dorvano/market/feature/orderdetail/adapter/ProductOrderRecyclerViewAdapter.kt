@@ -40,6 +40,6 @@ class ProductOrderRecyclerViewAdapter(
         val binding = RowProductOrderDetailsBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
         // Every holder shares the same click callback.
-        return OrderProductViewHolder(binding, onItemClickListener)
+        return OrderProductViewHolder(binding) { product, position -> product?.let { onItemClickListener(it, position) } }
     }
 }

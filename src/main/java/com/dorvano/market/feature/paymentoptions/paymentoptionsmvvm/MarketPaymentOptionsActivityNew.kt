@@ -73,7 +73,7 @@ class MarketPaymentOptionsActivityNew : Hilt_MarketPaymentOptionsActivityNew() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun getViewModel(): MarketBaseViewModel = paymentOptionsViewModel
 

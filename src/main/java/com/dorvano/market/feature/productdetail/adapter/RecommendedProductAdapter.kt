@@ -16,7 +16,7 @@ import com.dorvano.market.feature.productlisting.viewholder.ProductClickListener
 @StabilityInferred(parameters = 0)
 class RecommendedProductAdapter(private val listener: ProductBasketRecyclerViewAdapter.OnItemClickListener?, private val showAnimation: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    companion object
+    companion object {}
 
     private var items: List<MarketProductBO> = java.util.ArrayList()
 

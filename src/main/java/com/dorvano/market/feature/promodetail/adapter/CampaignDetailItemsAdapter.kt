@@ -32,7 +32,7 @@ class CampaignDetailItemsAdapter(
     private var starDealState: Int? = StarDealEligibility.NON_ELIGIBLE.value
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    companion object
+    companion object {}
 
     private val items: ArrayList<MarketPromoDetailItems> = arrayListOf()
     private var terms: List<CampaignDetailSectionAdapterItems>? = emptyList()

@@ -26,7 +26,7 @@ class StarDealsWidgetBVersionAdapter(
     private var starWidget: StarWidget?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    companion object
+    companion object {}
 
     private var clickable = true
 

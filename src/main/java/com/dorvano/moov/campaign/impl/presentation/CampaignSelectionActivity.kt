@@ -115,7 +115,7 @@ internal class CampaignSelectionActivity : Hilt_CampaignSelectionActivity() {
         viewModel.openCheckoutCampaigns()
     }
 
-    companion object
+    companion object {}
 
     /**
      * Runs before onCreate, so the injected fields are not set yet; the locale comes through the

@@ -30,7 +30,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -94,7 +94,7 @@ internal class CampaignViewModel @Inject constructor(
     val effects: Flow<CampaignEffect> = effectChannel.receiveAsFlow()
     private val seenPromoCodes = mutableSetOf<String>()
 
-    companion object
+    companion object {}
 
     private fun showVoucherCodeEmptyToast(message: String) {
         viewModelScope.launch {

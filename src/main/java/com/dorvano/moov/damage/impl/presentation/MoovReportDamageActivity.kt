@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -31,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class MoovReportDamageActivity: BaseActivity() {
+internal class MoovReportDamageActivity: AppCompatActivity() {
 
     companion object {
         const val KEY_VEHICLE_ID = "KEY_VEHICLE_ID"

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -85,8 +85,8 @@ internal class MoovRentHistorySharedViewModel @Inject constructor(
                             .map {
                                 // Rows are cached by rent id as pages load so detail tracking can
                                 // find them later; rows with a null id are not cached.
-                                it.rentIdAlias?.let { id -> rentHistoryById[id] = it }
-                                RentHistoryItem.RentHistoryUiItem(it.stableIdAlias, it)
+                                it.rentId?.let { id -> rentHistoryById[id] = it }
+                                RentHistoryItem.RentHistoryUiItem(it.stableId, it)
                             }
                             .insertSeparators { before, after ->
                                 if (before != null && after != null) {
@@ -153,11 +153,11 @@ internal class MoovRentHistorySharedViewModel @Inject constructor(
 
         currentItem?.let { item ->
             eventHelper.trackRentDetail(
-                vehicleId = item.vehicleBrandModelAlias,
-                rentEndDate = item.rentEndDateAlias,
-                rentStartDate = item.rentStartDateAlias,
-                rentId = item.rentIdAlias,
-                price = item.priceTextAlias
+                vehicleBrandModel = item.vehicleBrandModel,
+                rentEndDate = item.rentEndDate,
+                rentStartDate = item.rentStartDate,
+                rentId = item.rentId,
+                debtAmount = item.priceText
             )
         }
     }

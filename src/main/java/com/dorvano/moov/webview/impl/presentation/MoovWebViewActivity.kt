@@ -83,7 +83,7 @@ class MoovWebViewActivity : Hilt_MoovWebViewActivity() {
         this.setupToolbar(binding.toolbar, configBuilder.setNavButtonListener { handleBack() })
     }
 
-    companion object
+    companion object {}
 
     private fun loadUrl(url: String) {
         configureWebView(false)

@@ -2,6 +2,7 @@ package com.dorvano.neyesem.ui.pages.components
 
 import android.view.View
 import com.dorvano.common.util.Enums
+import com.dorvano.food.feature.promotion.util.TooltipToUseWithCompose
 
 /**
  * Shows at once with bottom gravity and a start-aligned pointer; no handle is returned.

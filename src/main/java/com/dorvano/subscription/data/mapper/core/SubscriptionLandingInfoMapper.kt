@@ -14,8 +14,8 @@ class SubscriptionLandingInfoMapper @Inject constructor(private val itemMapper: 
             // Null items stay null. Null entries inside items are dropped by mapNotNull, so the
             // list can be shorter than the response's.
             SubscriptionLandingInfoDomainModel(
-                items = items?.mapNotNull { i -> itemMapper.mapToDomainModel(i) },
-                title = title
+                list = items?.mapNotNull { i -> itemMapper.mapToDomainModel(i) },
+                sectionTitle = title
             )
         }
     }

@@ -25,8 +25,8 @@ object SubscriptionUpdateBillingAddressRequestMapper {
             addressType = addressType,
             addressId = addressId,
             countryCode = countryCode,
-            longitude = longitude,
-            latitude = latitude
+            lon = longitude,
+            lat = latitude
         )
         return SubscriptionUpdateBillingAddressBody(billingAddress)
     }

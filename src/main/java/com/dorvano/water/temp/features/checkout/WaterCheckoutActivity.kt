@@ -125,7 +125,7 @@ class WaterCheckoutActivity : Hilt_WaterCheckoutActivity(), WaterCheckoutPresent
     private val priceSummaryAdapter = PriceSummaryHeaderAdapter()
     private var tooltip: GATooltip? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

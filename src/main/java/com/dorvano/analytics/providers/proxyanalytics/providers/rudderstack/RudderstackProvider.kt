@@ -1,7 +1,7 @@
 package com.dorvano.analytics.providers.proxyanalytics.providers.rudderstack
 
 import android.content.Context
-import com.dorvano.analytics.R
+import com.dorvano.R
 import com.dorvano.analytics.constants.ProviderType
 import com.dorvano.analytics.logger.EventType
 import com.dorvano.analytics.mappers.EventToLogger

@@ -15,5 +15,7 @@ enum class RatesOpeningType {
         }
 
         fun RatesOpeningType.isOpenedFromFinanceApp() = this == GETIRFINANS
+
+        fun isAuthenticatedType(type: RatesOpeningType) = type.isOpenedFromFinanceApp()
     }
 }

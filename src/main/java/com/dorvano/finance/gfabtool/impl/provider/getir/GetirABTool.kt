@@ -55,7 +55,7 @@ class GetirABTool @Inject constructor(
         }
     }
 
-    companion object
+    companion object {}
 
     override fun <T : Any> getValue(variableKey: String, targetClass: KClass<out T>): T? {
         return com.dorvano.ab_tool.GetirABTool.getVariable(variableKey, targetClass) { error ->

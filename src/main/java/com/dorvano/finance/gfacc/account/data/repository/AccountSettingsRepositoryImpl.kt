@@ -104,7 +104,7 @@ class AccountSettingsRepositoryImpl @Inject constructor(
         return remoteDataSource.postAccountKolasUpdate(req)
             .map { remoteData ->
                 // The response body is ignored; only the message boxes are carried over.
-                GFData(Unit, remoteData.getMessageBoxesValue()?.map {
+                GFData(Unit, remoteData.messageBoxes?.map {
                     // Each message box goes through MessageBoxMapper one by one. If
                     // getMessageBoxesValue() returns null, the message list stays null and is not
                     // replaced by an empty list.

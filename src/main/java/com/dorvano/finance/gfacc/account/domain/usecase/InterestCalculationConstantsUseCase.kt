@@ -24,6 +24,6 @@ class InterestCalculationConstantsUseCase @Inject constructor(
     override fun build(req: ICalculationConstantsUseCase.Request): Flow<GFData<AccInterestCalculationConstantsModel>> {
         // When isPublic is true this uses the page-info call, otherwise the constants call. Both
         // get the same request built from req.currency.
-        return if (req.isPublic) interestCalculationRepository.fetchCalculationPageInfo(InterestCalculationPageInfoRequest(req.currency)) else interestCalculationRepository.fetchCalculationConstants(InterestCalculationPageInfoRequest(req.currency))
+        return if (req.isPublicFlow) interestCalculationRepository.fetchCalculationPageInfo(InterestCalculationPageInfoRequest(req.currencyCode)) else interestCalculationRepository.fetchCalculationConstants(InterestCalculationPageInfoRequest(req.currencyCode))
     }
 }

@@ -28,7 +28,7 @@ class InterestIncomeCalculationResultUseCase @Inject constructor(
     override fun build(
         req: ICalculationResultUseCase.Request
     ): Flow<GFData<AccInterestCalculationResultModel>> =
-        if (req.publicFlow) {
+        if (req.isPublicFlow) {
             // Both branches build an identical request from the same five fields, so a field added
             // to one branch must also be added to the other.
             interestCalculationRepository.fetchInterestIncomeResult(

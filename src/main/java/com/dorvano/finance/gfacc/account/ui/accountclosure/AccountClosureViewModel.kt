@@ -38,7 +38,7 @@ class AccountClosureViewModel @Inject constructor(
     fun closeAccount() {
         // The accountNumber navigation argument is sent as accountId.
         val params = AccountCloseUseCase.Params(
-            accountId = args.accountNumber
+            accountNumber = args.accountNumber
         )
         run(accountCloseUseCase, params, uiState)
     }

@@ -127,7 +127,7 @@ fun AccountRenameContent(
         // The info box is skipped only when keyValues is null. An empty list still draws the title
         // and divider with no rows.
         state.accountInfo
-            ?.keyValues
+            ?.keyValueList
             ?.let { keyValueModels ->
                 AccountInformationArea(
                     list = keyValueModels

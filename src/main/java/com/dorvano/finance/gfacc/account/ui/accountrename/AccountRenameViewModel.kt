@@ -29,11 +29,11 @@ class AccountRenameViewModel @Inject constructor(
 
     private val args = AccountRenameFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
-    private val infoStateFlow = MutableStateFlow<GFUIState<AccountRenameInfoModel>>(GFUIState.EMPTY)
-    val infoState: StateFlow<GFUIState<AccountRenameInfoModel>> = infoStateFlow.asStateFlow()
+    private val infoStateFlow = MutableStateFlow<GFUIState<AccountRenameInfoModel?>>(GFUIState.EMPTY)
+    val infoState: StateFlow<GFUIState<AccountRenameInfoModel?>> = infoStateFlow.asStateFlow()
 
-    private val updateStateFlow = MutableStateFlow<GFUIState<AccountSuccessModel>>(GFUIState.EMPTY)
-    val updateState: StateFlow<GFUIState<AccountSuccessModel>> = updateStateFlow.asStateFlow()
+    private val updateStateFlow = MutableStateFlow<GFUIState<AccountSuccessModel?>>(GFUIState.EMPTY)
+    val updateState: StateFlow<GFUIState<AccountSuccessModel?>> = updateStateFlow.asStateFlow()
 
     val uiState = AccountRenameUIState()
 
@@ -72,12 +72,12 @@ class AccountRenameViewModel @Inject constructor(
         uiState.isButtonEnabled = uiState.textFieldValue.text.length > 1 && uiState.name != uiState.textFieldValue.text && isValidName
     }
 
-    private fun applyRenameInfo(it: AccountRenameInfoModel) {
+    private fun applyRenameInfo(it: AccountRenameInfoModel?) {
         uiState.accountInfo = it
-        uiState.name = it.title
+        uiState.name = it?.accountTitle
         // Puts the cursor after the last character of the loaded title. A null title gives empty
         // text with the cursor at 0.
-        uiState.textFieldValue = TextFieldValue(it.title.orEmpty(), TextRange(it.title?.length ?: 0))
+        uiState.textFieldValue = TextFieldValue(it?.accountTitle.orEmpty(), TextRange(it?.accountTitle?.length ?: 0))
         // Same rule as onNameChanged but without the validity flag. Right after a load the text
         // either equals name or is empty, so the button always starts disabled.
         uiState.isButtonEnabled = uiState.textFieldValue.text.length > 1 && uiState.name != uiState.textFieldValue.text

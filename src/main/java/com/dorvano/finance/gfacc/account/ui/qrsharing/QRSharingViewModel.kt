@@ -29,8 +29,8 @@ class QRSharingViewModel @Inject constructor(
     private val accountQRCreationUseCase: AccountQRCreationUseCase
 ) : GFBaseViewModel() {
     private val args: QRSharingFragmentArgs = QRSharingFragmentArgs.fromSavedStateHandle(savedStateHandle)
-    private val _stateFlow: MutableStateFlow<GFUIState<AccountQRCreationModel>> = MutableStateFlow(GFUIState.EMPTY)
-    val stateFlow: StateFlow<GFUIState<AccountQRCreationModel>> = _stateFlow.asStateFlow()
+    private val _stateFlow: MutableStateFlow<GFUIState<AccountQRCreationModel?>> = MutableStateFlow(GFUIState.EMPTY)
+    val stateFlow: StateFlow<GFUIState<AccountQRCreationModel?>> = _stateFlow.asStateFlow()
     val uiState = QRSharingUIState()
 
     init {

@@ -32,7 +32,7 @@ class ReceiptViewModel @Inject constructor(savedStateHandle: SavedStateHandle, p
             useCase,
             ReceiptUseCase.Params(
                 operationRefNo = args.operationRefNo,
-                offsetDateTime = args.offSetDateTime,
+                offSetDateTime = args.offSetDateTime,
                 evuCode = args.evuCode
             ),
             uiState,

@@ -36,7 +36,7 @@ import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
 import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.base.localisedString
+import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.components.account.currencyselection.OptionModel
 import com.dorvano.finance.gfcomponents.components.gftoggletabbar.GFToggleAppBarOption
 import com.dorvano.finance.gfcomponents.components.gftoggletabbar.TabArea
@@ -116,8 +116,8 @@ class AccountCalculationFragment : Hilt_AccountCalculationFragment() {
                 else -> {
                     val selectedIndex = calculationViewModel.inputValue
                     val keyboard = LocalSoftwareKeyboardController.current
-                    val dailyLabel = localisedString("GF_ACC_INCOME_CALCULATION_ACCOUNT_TYPE_HEADER_DAILY")
-                    val timeDepositLabel = localisedString("GF_ACC_INCOME_CALCULATION_ACCOUNT_TYPE_HEADER_TD")
+                    val dailyLabel = stringLocalise("GF_ACC_INCOME_CALCULATION_ACCOUNT_TYPE_HEADER_DAILY")
+                    val timeDepositLabel = stringLocalise("GF_ACC_INCOME_CALCULATION_ACCOUNT_TYPE_HEADER_TD")
                     // The labels are read on the first composition only; a later change to the
                     // localised strings won't relabel the tabs.
                     val tabOptions = remember {

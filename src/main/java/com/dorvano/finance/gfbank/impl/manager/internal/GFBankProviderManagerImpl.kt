@@ -21,7 +21,7 @@ class GFBankProviderManagerImpl @Inject constructor(
 
         override fun getValue(thisRef: Any, property: KProperty<*>): ProviderType? {
             return cached
-                ?: storageManager.load("bankProvider", ProviderType::class.java, StorageType.SECURE)
+                ?: storageManager.retrieve("bankProvider", ProviderType::class.java, StorageType.SECURE)
                     ?.also { cached = it }
         }
 

@@ -217,7 +217,7 @@ internal class BNPLDocumentSignFragment : Hilt_BNPLDocumentSignFragment(), BNPLF
         }
     }
 
-    companion object
+    companion object {}
 
     // The BNPL handler and the base fragment both implement these, so the BNPL handling is picked
     // explicitly.

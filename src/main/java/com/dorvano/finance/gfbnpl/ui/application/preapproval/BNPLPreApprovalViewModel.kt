@@ -64,21 +64,21 @@ class BNPLPreApprovalViewModel @Inject constructor(
   }
 
   private fun handleBriefAndCommunication(briefAndCommunication: BNPLBriefAndCommunicationModel) {
-    val oneTimeKey = briefAndCommunication.readOneTimeKey()
-    val oneTimeShow = briefAndCommunication.readOneTimeShow().orFalse()
+    val oneTimeKey = briefAndCommunication.oneTimeKey
+    val oneTimeShow = briefAndCommunication.oneTimeShow.orFalse()
     val shouldOnlyShowOnce = sessionManager.isStoredFlagSet(key = oneTimeKey)
 
     // The brief is skipped only when the key is already flagged and the response asks for one-time
     // display; otherwise the brief wins and the pre-approval model is the fallback.
     if (shouldOnlyShowOnce && oneTimeShow) {
-      briefAndCommunication.readPreApprovalModel()?.let(::updateBriefInfo)
+      briefAndCommunication.preApprovalModel?.let(::updateBriefInfo)
     } else {
-      val brief = briefAndCommunication.readBriefModel()
+      val brief = briefAndCommunication.briefModel
 
       if (brief != null) {
         updateBrief(brief)
       } else {
-        briefAndCommunication.readPreApprovalModel()?.let(::updateBriefInfo)
+        briefAndCommunication.preApprovalModel?.let(::updateBriefInfo)
       }
     }
 

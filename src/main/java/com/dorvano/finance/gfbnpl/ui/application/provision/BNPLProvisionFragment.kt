@@ -155,7 +155,7 @@ class BNPLProvisionFragment : Hilt_BNPLProvisionFragment(), BNPLFragmentUiStateH
         }
     }
 
-    companion object
+    companion object {}
 
     // The BNPL handler and the base fragment both implement these, so the BNPL handling is picked
     // explicitly.

@@ -15,10 +15,10 @@ internal object CardApplicationResponseMapper :
      */
     override fun map(response: DebitCardApplicationInitializeResponse) = response.run {
         DebitCardApplicationInitializeModel(
-            accountModelList = accountInfoList?.map(AccountResponseMapper::map),
+            accountInfoList = accountInfoList?.map(AccountResponseMapper::map),
             requestId = requestId,
-            saveToMasterPass = saveToMasterPass?.let(SaveToMasterPassResponseMapper::map),
-            showKVBApplyOnlineShopping = onlineShopping,
+            saveToMasterpass = saveToMasterPass?.let(SaveToMasterPassResponseMapper::map),
+            onlineShopping = onlineShopping,
             informationTextLabel = informationTextLabel
         )
     }

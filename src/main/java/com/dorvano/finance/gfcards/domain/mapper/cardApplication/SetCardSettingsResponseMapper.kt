@@ -10,8 +10,8 @@ internal object SetCardSettingsResponseMapper : GFMapper<SetCardSettingsResponse
      */
     override fun map(response: SetCardSettingsResponse) = response.run {
         SetCardSettingsModel(
-            result = readResult(),
-            requestId = readRequestId()
+            result = result,
+            requestId = requestId
         )
     }
 }

@@ -24,7 +24,7 @@ internal object CardDebtInfoMapper : GFMapper<CardDebtInfoResponse, CardDebtInfo
                 // string without change.
                 DebtPaymentInfoModel(
                     dataType = it.dataType,
-                    amountStr = it.amount,
+                    amount = it.amount,
                     label = it.label
                 )
             } as ArrayList<DebtPaymentInfoModel>?,

@@ -12,8 +12,8 @@ object CashAdvanceEarlyReleaseAcceptingResponseMapper :
         // A null summary list stays null rather than becoming empty. Each present entry is
         // converted on its own, so order and duplicates are kept.
         return CashAdvanceEarlyReleaseAcceptingModel(
-            requestId = response.requestIdCopy,
-            summaryList = response.summaryListCopy?.map { paymentDetails ->
+            requestId = response.requestId,
+            summaryList = response.summaryList?.map { paymentDetails ->
                 SummaryDrawerItemResponseMapper.map(paymentDetails)
             },
         )

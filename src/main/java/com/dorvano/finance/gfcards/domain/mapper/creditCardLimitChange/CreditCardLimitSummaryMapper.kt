@@ -13,7 +13,7 @@ object CreditCardLimitSummaryMapper :
     GFMapper<CreditCardLimitSummaryResponse, CreditCardLimitSummaryModel> {
     override fun map(response: CreditCardLimitSummaryResponse): CreditCardLimitSummaryModel =
         CreditCardLimitSummaryModel(
-            summaryList = response.summaryList?.map { SummaryDrawerItemResponseMapper.map(it) },
+            summaryList = response.summaryList?.mapNotNull { it?.let(SummaryDrawerItemResponseMapper::map) },
             requestId = response.requestId,
             limitDecreaseInfoKey = response.limitDecreaseInfoKey
         )

@@ -12,7 +12,7 @@ object DigitalStatementAcceptingMapper : GFMapper<DigitalStatementAcceptingRespo
             // A missing key or value text becomes an empty string, so every row has a non-null
             // title and value; a null summary list still stays null.
             InformationRowViewData(
-                title = it.keyText.orEmpty(),
+                title = it.key.orEmpty(),
                 value = it.value.orEmpty(),
             )
         },

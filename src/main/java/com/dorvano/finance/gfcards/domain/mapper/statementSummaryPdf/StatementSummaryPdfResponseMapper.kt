@@ -12,7 +12,7 @@ object StatementSummaryPdfResponseMapper :
      */
     override fun map(response: StatementSummaryPdfResponse): StatementSummaryPdfModel {
         return StatementSummaryPdfModel(
-                pdfBase64Encoded = response.pdfBase64EncodedView
+                pdfBase64Encoded = response.pdfBase64Encoded
         )
     }
 }

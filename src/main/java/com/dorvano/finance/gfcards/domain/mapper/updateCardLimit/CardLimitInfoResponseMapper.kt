@@ -7,7 +7,7 @@ import com.dorvano.finance.gfcards.domain.model.updateCardLimit.CardLimitInfoMod
 
 object CardLimitInfoResponseMapper : GFMapper<CardLimitInfoResponse, CardLimitInfoModel> {
     override fun map(response: CardLimitInfoResponse) = CardLimitInfoModel(
-        amountButtonModel = response.amountButton?.let {
+        amountButton = response.amountButton?.let {
             // title is always set to null, and only label and amount come from the response. With
             // no amountButtonValue, the whole button model is null.
             AmountButtonModel(

@@ -14,8 +14,8 @@ object ToolTipAttributesMapper :
         return TooltipAttributesModel(
             title = response.title,
             description = response.description,
-            toolTipIcon = response.toolIconValue,
-            isCancelIconVisible = response.cancelIconVisibleValue
+            toolTipIcon = response.toolTipIcon,
+            isCancelIconVisible = response.isCancelIconVisible
         )
     }
 }

@@ -27,7 +27,7 @@ public class CashAdvancePaymentPlanFragmentDirections private constructor() {
         NavigationCashAdvanceDirections.actionToCashAdvanceFragment(cardId, saveMasakModel, fromCashAdvanceList)
 
     public fun actionToCashAdvanceMain(): NavDirections =
-        NavigationCashAdvanceDirections.actionToCashAdvanceMain()
+        NavigationCashAdvanceDirections.actionToCashAdvanceListFragment()
 
     /**
      * This can reopen the payment plan screen with a different requestId.
@@ -41,6 +41,6 @@ public class CashAdvancePaymentPlanFragmentDirections private constructor() {
          */
         fun actionToCashAdvanceEarlyReleaseComplete(earlyReleaseCompleteModel: CashAdvanceEarlyReleaseCompleteModel?):
         NavDirections =
-        NavigationCashAdvanceDirections.actionToCashAdvanceEarlyReleaseComplete(earlyReleaseCompleteModel)
+        NavigationCashAdvanceDirections.actionToEarlyReleaseSuccessFragment(earlyReleaseCompleteModel)
   }
 }

@@ -31,7 +31,7 @@ class AddressDataSource @Inject constructor(
                 api.getOnboardingAddresses(
                     request.latitude,
                     request.longitude,
-                    request.deviceNfcSupported
+                    request.isDeviceNfcSupported
                 )
             )
         }

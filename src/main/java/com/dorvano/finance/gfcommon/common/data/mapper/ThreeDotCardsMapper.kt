@@ -41,7 +41,7 @@ object ThreeDotCardsMapper : GFMapper<ThreedotCardsResponse, ThreeDotCardsModel>
                     },
                     description = it.description?.let { it.fromCharSequence() },
                     iconUrl = it.iconUrl?.let { it.toImageWrapper() },
-                    isActive = it.active == true,
+                    isActive = it.isActive == true,
                     isEnabled = it.isEnabled,
                     isRefreshable = it.isRefreshable,
                     name = it.name?.let { it.fromCharSequence() },

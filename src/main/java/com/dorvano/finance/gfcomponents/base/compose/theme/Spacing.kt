@@ -288,4 +288,13 @@ object Spacing {
 
     val spacing344 = 344.0.dp
 
+    val none = spacing0
+
+    val small = spacing8
+
+    val rippleRadius = spacing16
+
+    // One step below the medium (220) and expanded (250) dashboard card sizes
+    val cardSizeCompact = spacing190
+
 }

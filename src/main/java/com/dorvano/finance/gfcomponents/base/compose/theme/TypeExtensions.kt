@@ -39,6 +39,9 @@ fun TextStyle.small(): TextStyle = copy(fontSize = GFTypography.small.fontSize, 
 /** Line height equal to the font size, for tight one-line labels. */
 fun TextStyle.compact(): TextStyle = copy(lineHeight = fontSize)
 
+/** The style without its font family, so the text takes the default one. */
+val TextStyle.noFont: TextStyle get() = copy(fontFamily = null)
+
 // Style modifiers called on the typography object apply to its default body style.
 fun GFTypography.asBold(): TextStyle = body.asBold()
 

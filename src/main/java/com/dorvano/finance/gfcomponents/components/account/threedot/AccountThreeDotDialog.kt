@@ -37,7 +37,7 @@ class AccountThreeDotDialog(
     private fun dismissAndNotifyEdit() {
         dismiss()
         // Receives null when data or its edit button is missing.
-        onEditClicked?.invoke(data?.editProductTitleButton?.deeplinkUris)
+        onEditClicked?.invoke(data?.editProductTitleButton?.deeplink)
     }
 
     private fun dismissAndNotifyOptions(item: ThreeDotOptionsItem) {

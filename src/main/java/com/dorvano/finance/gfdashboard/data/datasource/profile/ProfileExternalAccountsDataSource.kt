@@ -24,7 +24,7 @@ class ProfileExternalAccountsDataSource @Inject constructor(
      */
     fun externalAccountsOptionChanged(domainId: String): Flow<GFRemoteData<Any>> = flow {
         // Surrounding whitespace is trimmed so the request carries only the bare id.
-        val request = ProfileExternalAccountsOptionChangedRequest(domainId.trim())
+        val request = ProfileExternalAccountsOptionChangedRequest(domainId.trim().toIntOrNull())
         emit(api.externalAccountsOptionChanged(request))
     }.map { it.toRemoteDataOrThrow() }
         .flowOn(dispatcherFactory.defaultDispatcher)

@@ -19,7 +19,7 @@ class AboutUsRepositoryImpl @Inject constructor(
     private val dataSource: AboutUsDataSource
 ) : AboutUsRepository {
 
-    override fun getAboutUs(): Flow<GFData<ProfileAboutUsViewData>> {
+    override fun loadAboutUs(): Flow<GFData<ProfileAboutUsViewData>> {
         // The data source is asked for its flow when this method is called, but the mapping below
         // runs only once that flow is collected.
         val flow: Flow<GFRemoteData<ProfileAboutUsResponse>> = dataSource.getProfileAboutUs()

@@ -21,11 +21,11 @@ class CommunicationPreferencesRepositoryImpl @Inject constructor(private val dat
      * mapped GFData, in the same order, and mapping runs only while the returned flow is
      * collected.
      */
-    override fun getCommunicationPreferences(): Flow<GFData<PreferencesViewData>> = dataSource.getCommunicationPreferences().map {
+    override fun loadPreferences(): Flow<GFData<PreferencesViewData>> = dataSource.getCommunicationPreferences().map {
         it.mapRemoteData(ProfileCommunicationPreferencesViewDataMapper)
     }
 
-    override fun saveCommunicationPreferences(req: ProfileSaveCommunicationPreferencesRequest): Flow<GFData<ProfileSaveCommunicationPreferencesViewData>> {
+    override fun savePreferences(req: ProfileSaveCommunicationPreferencesRequest): Flow<GFData<ProfileSaveCommunicationPreferencesViewData>> {
         // req goes to the data source as given, and the save path is wrapped the same way with its
         // own mapper.
         return dataSource.saveCommunicationPreferences(req).map {

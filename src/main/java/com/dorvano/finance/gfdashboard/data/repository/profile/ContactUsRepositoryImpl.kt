@@ -35,14 +35,14 @@ class ContactUsRepositoryImpl @Inject constructor(
     /**
      * The form and the menu come from separate data-source calls, so each needs its own mapper.
      */
-    override fun getContactUsForm(): Flow<GFData<ProfileContactUsFormViewData>> =
+    override fun loadContactUsForm(): Flow<GFData<ProfileContactUsFormViewData>> =
         dataSource.getContactUsForm().map {
             it.mapRemoteData(
                 ProfileContactUsFormViewDataMapper
             )
         }
 
-    override fun getContactUsMenu(): Flow<GFData<QuickTransactionsViewData>> =
+    override fun loadQuickTransactions(): Flow<GFData<QuickTransactionsViewData>> =
         dataSource.getContactUsMenu().map {
             it.mapRemoteData(
                 ProfileContactUsMenuViewDataMapper

@@ -33,7 +33,7 @@ class EmailAddressRepositoryImpl @Inject constructor(
             it.mapRemoteData(DeleteEmailAddressModelMapper)
         }
 
-    override fun getMyEmailAddresses(): Flow<GFData<MyEmailAddressesViewData>> =
+    override fun loadEmailAddresses(): Flow<GFData<MyEmailAddressesViewData>> =
         dataSource.getMailAddresses().map { it.mapRemoteData(MyEmailAddressesDataMapper) }
 
     /**

@@ -21,7 +21,7 @@ class LoginPreferencesRepositoryImpl @Inject constructor(
      * durationUnit and durationValue are forwarded as given, nulls included, and are not checked
      * against each other here.
      */
-    override fun saveProfileLoginPreferences(
+    override fun updateLoginPreferences(
         loginType: LoginType,
         durationUnit: String?,
         durationValue: Int?
@@ -29,7 +29,7 @@ class LoginPreferencesRepositoryImpl @Inject constructor(
         .saveProfileLoginPreferences(loginType, durationUnit, durationValue)
         .map { it.mapRemoteData(ProfileLoginPreferencesUpdateMapper) }
 
-    override fun getProfileLoginPreferences() = profileLoginPreferencesDataSource
+    override fun loadLoginPreferences() = profileLoginPreferencesDataSource
         .getProfileLoginPreferences()
         .map { it.mapRemoteData(ProfileLoginPreferencesGetMapper) }
 }

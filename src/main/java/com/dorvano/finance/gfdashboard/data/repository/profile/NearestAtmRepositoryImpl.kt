@@ -18,7 +18,7 @@ class NearestAtmRepositoryImpl @Inject constructor(
     private val dataSource: NearestAtmDataSource
 ) : NearestAtmRepository {
 
-    override fun getNearestAtmList(latLong: GetNearestAtmListRequest) =
+    override fun loadNearestAtms(latLong: GetNearestAtmListRequest) =
         dataSource
             .getNearestAtmList(latLong)
             .map { it.mapRemoteData(GetNearestAtmListMapper) }

@@ -21,8 +21,8 @@ class NearestPlacesRepositoryImpl @Inject constructor(
      * The request is forwarded unchanged. Only the emitted values are transformed, each one
      * separately by GetNearestBranchListMapper.
      */
-    override fun getNearestBranchList(req: GetNearestBranchListRequest) =
+    override fun loadNearestBranches(req: GetNearestBranchListRequest) =
         nearestPlacesDataSource
-            .getNearestBranchList(req)
+            .getBranchList(req)
             .map { it.mapRemoteData(GetNearestBranchListMapper) }
 }

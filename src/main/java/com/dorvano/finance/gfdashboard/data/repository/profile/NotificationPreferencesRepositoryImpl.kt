@@ -17,7 +17,7 @@ class NotificationPreferencesRepositoryImpl @Inject constructor(
     private val notificationSettingsDataSource: NotificationPreferencesDataSource
 ) : NotificationPreferencesRepository {
 
-    override fun getNotificationPreferences(): Flow<GFData<PreferencesViewData>> {
+    override fun loadNotificationPreferences(): Flow<GFData<PreferencesViewData>> {
         // Each emission from the data source yields exactly one mapped emission. Nothing is
         // filtered or buffered here.
         return notificationSettingsDataSource.getNotificationPreferences().map { remoteData ->
@@ -25,7 +25,7 @@ class NotificationPreferencesRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun updateNotificationPreferences(
+    override fun updateNotificationSetting(
         req: UpdateNotificationSettingRequest
     ): Flow<GFData<Unit>> {
         // The response body is dropped and callers only ever get Unit plus the message boxes.

@@ -16,7 +16,7 @@ class PermissionPreferencesRepositoryImpl @Inject constructor(
     private val permissionPreferencesDataSource: PermissionPreferencesDataStore,
 ) : PermissionPreferencesRepository {
 
-    override fun getPermissionPreferences(): Flow<GFData<PreferencesViewData>> {
+    override fun loadPermissionPreferences(): Flow<GFData<PreferencesViewData>> {
         // Every emission from the data store is mapped with ProfilePermissionPreferencesMapper, so
         // collectors see one result per upstream value.
         return permissionPreferencesDataSource.getPermissionPreferences().map { remoteData ->

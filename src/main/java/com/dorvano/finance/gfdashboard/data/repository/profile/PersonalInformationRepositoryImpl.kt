@@ -14,7 +14,7 @@ class PersonalInformationRepositoryImpl @Inject constructor(
     private val personalInformationDataSource: PersonalInformationDataSource,
 ) : PersonalInformationRepository {
 
-    override fun getPersonalInformation(): Flow<GFData<PersonalInformationListViewData>> {
+    override fun loadPersonalInformation(): Flow<GFData<PersonalInformationListViewData>> {
         // Each value emitted by the data source is mapped one-to-one with
         // PersonalInformationViewDataMapper. Nothing is cached or filtered here, so collectors see
         // exactly as many results as the data source emits.

@@ -19,7 +19,7 @@ class ProfileDocumentRepositoryImpl @Inject constructor(
     private val urlDataSource : UrlDataSource
 ) : ProfileDocumentRepository {
 
-    override fun getDocuments(
+    override fun loadDocumentList(
         categoryId: String?,
         docId: String?
     ): Flow<GFData<ProfileDocumentListViewData>> {
@@ -31,7 +31,7 @@ class ProfileDocumentRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getDocumentDetail(
+    override fun loadDocumentDetail(
         docId: String?,
         docUrlItem: ProfileDocumentUrlItemViewData?
     ): Flow<GFData<DocumentDetailViewData>> {

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class ProfileExternalAccountsRepositoryImpl @Inject constructor(private val dataSource: ProfileExternalAccountsDataSource) : ProfileExternalAccountsRepository {
-    override fun getExternalAccounts(): Flow<GFData<PreferencesViewData>> {
+    override fun loadExternalAccounts(): Flow<GFData<PreferencesViewData>> {
         // Every emission from the data source is mapped on its own, so the flow emits as often as
         // the source does.
         return dataSource.getExternalAccounts().map { it.mapRemoteData(ProfileExternalAccountsViewDataMapper) }
     }
 
-    override fun externalAccountsOptionChanged(domainId: String): Flow<GFData<Unit>> {
+    override fun removeExternalAccount(domainId: String): Flow<GFData<Unit>> {
         return dataSource.externalAccountsOptionChanged(domainId)
             .map {
                 // When the response has no message boxes this stays null, rather than becoming an

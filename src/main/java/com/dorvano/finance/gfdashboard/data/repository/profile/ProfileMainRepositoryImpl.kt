@@ -33,17 +33,17 @@ class ProfileMainRepositoryImpl @Inject constructor(
      * Each upstream emission goes through mapRemoteData, and nothing is mapped until the returned
      * flow is collected.
      */
-    override fun getProfileGetirMoney(): Flow<GFData<ProfileGetirMoneyBalanceViewData>> =
+    override fun loadGetirMoneyBalance(): Flow<GFData<ProfileGetirMoneyBalanceViewData>> =
         profileGetirMoneyBalanceDataSource.getGetirMoneyBalance().map {
             it.mapRemoteData(ProfileGetirMoneyBalanceViewDataMapper)
         }
 
-    override fun getProfileSettings(): Flow<GFData<TabAndItemsViewData>> =
+    override fun loadTabAndItems(): Flow<GFData<TabAndItemsViewData>> =
         profileSettingsDataSource.getProfileSettings().map {
             it.mapRemoteData(ProfileSettingsViewDataMapper)
         }
 
-    override fun getProfileMain(): Flow<GFData<ProfileMainModel>> =
+    override fun loadProfileMain(): Flow<GFData<ProfileMainModel>> =
         profileMainDataSource.getMainProfile().map {
             // Unlike the two mappers above, which are used as singletons, this mapper is injected,
             // so the dependency graph must provide it.

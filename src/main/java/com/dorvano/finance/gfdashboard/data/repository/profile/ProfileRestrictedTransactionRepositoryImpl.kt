@@ -12,13 +12,13 @@ class ProfileRestrictedTransactionRepositoryImpl @Inject constructor(
     private val dataSource: ProfileRestrictedTransactionDataSource
 ) : ProfileRestrictedTransactionRepository {
 
-    override fun check(nfcSupported: Boolean): Flow<GFData<Unit>> =
-        dataSource.checkRestrictedTransaction(nfcSupported).map {
+    override fun updateRestrictedTransaction(nfcSupported: Boolean): Flow<GFData<Unit>> =
+        dataSource.check(nfcSupported).map {
             // The payload is always Unit, so only the message boxes reach the caller. A null
             // message box list stays null rather than becoming empty.
             GFData(
                 Unit,
-                it.getMessageBoxesValue()?.map { model ->
+                it.messageBoxes?.map { model ->
                     MessageBoxMapper.map(model)
                 }
             )

@@ -47,7 +47,7 @@ class ProfileSecuritySettingsRepositoryImpl @Inject constructor(
     /**
      * The mapping runs only while the returned flow is collected, once for each emitted value.
      */
-    override fun securitySettings(menuType: String?): Flow<GFData<ProfileSecuritySettingsViewData>> {
+    override fun loadSecuritySettings(menuType: String?): Flow<GFData<ProfileSecuritySettingsViewData>> {
         return dataSource.securitySettings(menuType)
             .map { it.mapRemoteData(ProfileSecuritySettingsViewDataMapper) }
     }

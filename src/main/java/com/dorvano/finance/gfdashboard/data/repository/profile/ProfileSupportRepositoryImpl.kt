@@ -24,11 +24,11 @@ class ProfileSupportRepositoryImpl @Inject constructor(
      * The data source is called once per call here; the mapping runs per emission only while the
      * result is collected.
      */
-    override fun getSupportDetail(): Flow<GFData<ProfileSupportDetailViewData>> {
+    override fun loadSupportDetail(): Flow<GFData<ProfileSupportDetailViewData>> {
         return dataSource.getSupportDetail().map { it.mapRemoteData(ProfileSupportDetailViewDataMapper) }
     }
 
-    override fun getSupportList(): Flow<GFData<ProfileSupportListViewData>> {
+    override fun loadSupportList(): Flow<GFData<ProfileSupportListViewData>> {
         return dataSource.getSupportList().map { it.mapRemoteData(ProfileSupportListViewDataMapper) }
     }
 }

@@ -15,18 +15,18 @@ class SimCardBlockRepositoryImpl @Inject constructor(
     private val dataSource: SimCardBlockDataSource
 ) : SimCardBlockRepository {
 
-    override fun removeSimCardBlock(): Flow<GFData<Unit>> {
+    override fun blockSimCard(): Flow<GFData<Unit>> {
         // Each remote emission becomes one result. The payload is always Unit, so only the mapped
         // message boxes carry information. When the response has no message boxes, the list is
         // null rather than empty.
         return dataSource.removeSimCardBlock().map { remote ->
             GFData(
                 Unit,
-                remote.getMessageBoxesValue()?.map { MessageBoxMapper.map(it) })
+                remote.messageBoxes?.map { MessageBoxMapper.map(it) })
         }
     }
 
-    override fun checkSimCardBlock(): Flow<GFData<SettingsCheckSimBlockViewData>> {
+    override fun loadSimCardBlockCheck(): Flow<GFData<SettingsCheckSimBlockViewData>> {
         // Conversion is handed to mapRemoteData with the view-data mapper.
         return dataSource.checkSimCardBlock().map {
             it.mapRemoteData(

@@ -16,15 +16,15 @@ object CampaignDrawerDataMapper : GFMapper<CampaignDrawerResponse, CampaignDrawe
      */
     override fun map(response: CampaignDrawerResponse): CampaignDrawerModel = with(response) {
         return@with CampaignDrawerModel(
-            image = response.imageUrl?.toImageWrapper(),
+            imageUrl = response.imageUrl?.toImageWrapper(),
             title = response.title?.toTextWrapper(),
-            infoList = response.infoModelList?.map {
+            subTitle = response.infoModelList?.map {
                 CampaignInfoModel(
                     cdnUrl = it.cdnUrl?.toImageWrapper(),
                     message = it.message?.toTextWrapper()
                 )
             },
-            isCancelable = response.cancelable,
+            cancelable = response.cancelable,
             drawerButtonList = response.drawerButtonList?.map {
                 // typeAlias and actionIdAlias pass through unchanged. Only the deeplink object is
                 // converted, and only when present.

@@ -11,7 +11,7 @@ object CampaignKvkkMapper : GFMapper<CampaignKvkkResponse, CampaignKvkkModel> {
      */
     override fun map(response: CampaignKvkkResponse): CampaignKvkkModel = with(response) {
         return@with CampaignKvkkModel(
-            base64Document = response.base64Document?.decode()
+            pdfContent = response.base64Document?.decode()
         )
     }
 }

@@ -9,9 +9,9 @@ object ProfileGetirMoneyBalanceViewDataMapper : GFMapper<ProfileGetirMoneyBalanc
         // All three fields are copied as received, with no formatting or conversion in this
         // mapper.
         return ProfileGetirMoneyBalanceViewData(
-                balance = from.textFormattedAmount,
-                maxBalance = from.infoMaxAmount,
-                infoText = from.infoTextKey
+                getirMoney = from.textFormattedAmount,
+                infoMaxAmount = from.infoMaxAmount,
+                infoTextKey = from.infoTextKey
         )
     }
 }

@@ -18,14 +18,14 @@ object ProfileHeaderMapper : GFMapper<ProfileMainResponse, ProfileHeaderModel> {
         // missing, only the separator remains.
         return ProfileHeaderModel(
             customerInformation = ProfileCustomerInformation(
-                name = "${response.customerInformation?.name.orEmpty()}${String.space}${response.customerInformation?.surname.orEmpty()}",
+                nameSurname = "${response.customerInformation?.name.orEmpty()}${String.space}${response.customerInformation?.surname.orEmpty()}",
                 email = response.customerInformation?.emailAddress,
                 phoneNumber = response.customerInformation?.mobilePhoneNumber,
-                tabletLink = response.screenParameters?.nameSurnameBadgeParameter.orEmpty(),
-                image = response.screenParameters?.genericBadgeImageUrl?.toImageWrapper()
+                profilePictureBadge = response.screenParameters?.nameSurnameBadgeParameter.orEmpty(),
+                userBadge = response.screenParameters?.genericBadgeImageUrl?.toImageWrapper()
             ),
-            headerImage = response.screenParameters?.backgroundImageUrl?.toImageWrapper(),
-            bannerImage = response.screenParameters?.rightImageUrl?.toImageWrapper(),
+            backgroundImage = response.screenParameters?.backgroundImageUrl?.toImageWrapper(),
+            backgroundRightImage = response.screenParameters?.rightImageUrl?.toImageWrapper(),
             lightBackground = response.screenParameters?.lightBackground.orFalse()
         )
     }

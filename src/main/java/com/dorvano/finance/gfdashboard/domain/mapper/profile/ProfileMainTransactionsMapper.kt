@@ -29,16 +29,16 @@ object ProfileMainTransactionsMapper : GFMapper<List<List<ProfileMainTransaction
                     // icon. Deeplinks stay null when the response has none.
                     QuickTransactionItem(
                         image = it.imageUrl?.toImageWrapper(),
-                        primaryText = it.textKey?.takeIf { key -> key.isNotEmpty() }
+                        text = it.textKey?.takeIf { key -> key.isNotEmpty() }
                             ?.run { TextWrapper.Localise(localise()) }
                             ?: it.text?.fromCharSequence()
                         ,
-                        trailingWrapper = GFComponentsR.drawable.gf_ic_right_arrow_24_px.toImageRes(),
+                        rightImage = GFComponentsR.drawable.gf_ic_right_arrow_24_px.toImageRes(),
                         null,
                         deeplink = it.deeplink?.let { deeplinks -> DeeplinkObjectMapper.map(deeplinks) },
-                        tagText = it.tag,
+                        id = it.tag,
                         false,
-                        secondaryText = it.shortTextKey?.takeIf { key -> key.isNotEmpty() }
+                        bottomText = it.shortTextKey?.takeIf { key -> key.isNotEmpty() }
                             ?.run { TextWrapper.Localise(localise()) }
                             ?: it.shortText?.toTextWrapper(),
                         eventName = it.eventName?.fromCharSequence()

@@ -36,7 +36,7 @@ object SearchCategoryMapper : GFMapper<SearchCategoryResponse, SearchCategoryMod
                     title = item.title?.toTextWrapper(),
                     description = item.description?.toTextWrapper(),
                     deeplink = item.deeplink?.let { DeeplinkObjectMapper.map(it) },
-                    amount = item.amountInfo?.run {
+                    amountInfo = item.amountInfo?.run {
                         // A missing amount, decimal or currency part becomes an empty string with
                         // size 0, so partial amount info still builds. The separators fall back to
                         // String.dot and String.comma when absent. single() requires exactly one

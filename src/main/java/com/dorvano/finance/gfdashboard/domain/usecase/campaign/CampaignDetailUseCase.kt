@@ -16,11 +16,11 @@ class CampaignDetailUseCase @Inject constructor(
     @IO dispatcher: CoroutineDispatcher,
     private val repository: CampaignRepository,
 ) :
-    BaseRequestUseCase<Map<String, String?>, CampaignDetailModel>(dispatcher) {
+    BaseRequestUseCase<Map<String, String>, CampaignDetailModel>(dispatcher) {
     /**
      * The map is passed to the repository without being checked or changed.
      */
-    override fun build(req: Map<String, String?>): Flow<GFData<CampaignDetailModel>> =
+    override fun build(req: Map<String, String>): Flow<GFData<CampaignDetailModel>> =
         repository.getCampaignDetail(req)
 
 }

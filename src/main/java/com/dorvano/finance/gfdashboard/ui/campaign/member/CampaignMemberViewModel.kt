@@ -38,7 +38,7 @@ class CampaignMemberViewModel @Inject constructor(
     init {
         run(
             useCase = campaignMemberUseCase,
-            params = CampaignMemberUseCase.CampaignMemberParams(id = 3),
+            params = CampaignMemberUseCase.CampaignMemberParams(mockFlag = 3),
             state = mutableUiState,
             false,
             onSuccess = { data ->
@@ -50,8 +50,8 @@ class CampaignMemberViewModel @Inject constructor(
     private fun handleMemberLoaded(model: CampaignMemberModel) {
         // Becomes false when any link in this chain is null, not only when the flag itself is
         // false.
-        stepperEnabled = model.campaignScreenValue
-            ?.stepperSectionValue
+        stepperEnabled = model.campaignScreenModel
+            ?.stepperSection
             ?.animateProgress
             .orFalse()
     }

@@ -82,7 +82,7 @@ class NotificationListSharedViewModel @Inject constructor(
         removeNotificationUseCase.run(
             params = RemoveNotificationUseCase.Params(listOf(id)),
             state = removeMutableState,
-            onComplete = { refreshAfterRemove() }
+            onSuccess = { refreshAfterRemove() }
         )
     }
 

@@ -90,7 +90,7 @@ class AccountUpdateViewModel @Inject constructor(
      * can already read it. The token is replaced only when present.
      */
     private fun onAccountUpdateResult(result: AccountUpdateModel) {
-        _imagesState.value = result.deeplink
+        imagesState.value = result.deeplink
         _updateTypeState.value = AccountUpdateType.UPDATE
         result.getirCustomerToken?.let { sessionManager.token = it }
     }
@@ -118,7 +118,7 @@ class AccountUpdateViewModel @Inject constructor(
      * button.
      */
     override fun initialize() {
-        _headerState.value = DOBHeaderModel(
+        headerState.value = DOBHeaderModel(
             toolbar = ToolbarState(
                 title = localise("GF_DOB_GETIR_ACCOUNT_OPENING_SCREEN_TITLE"),
                 colorToolbar = ToolbarColor.WHITE,

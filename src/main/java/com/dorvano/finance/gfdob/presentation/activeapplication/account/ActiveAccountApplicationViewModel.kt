@@ -51,7 +51,7 @@ class ActiveAccountApplicationViewModel @Inject constructor(
   fun requestProductType() {
     applicationProductTypeUseCase.run(ApplicationProductTypeUseCase.Request(),
       productTypeFlow) {
-      imagesState.value = it.deeplinkValue
+      imagesState.value = it.deeplink
     }
   }
 

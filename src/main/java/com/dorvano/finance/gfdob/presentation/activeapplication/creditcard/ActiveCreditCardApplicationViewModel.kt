@@ -41,7 +41,7 @@ class ActiveCreditCardApplicationViewModel @Inject constructor(
 	 * Recomputed from the stored name on every read.
 	 */
 	val productType: DOBProductType
-		get() = DOBProductType.fromName(args.productType)
+		get() = DOBProductType.fromName(args.requestedProductType)
 
 	/**
 	 * Both loads write their deeplink into imagesState on success, so the one that finishes last
@@ -51,7 +51,7 @@ class ActiveCreditCardApplicationViewModel @Inject constructor(
 		applicationProductTypeUseCase.run(
 			ApplicationProductTypeUseCase.Request(),
 			state = applicationProductTypeFlow,
-			onSuccess = { imagesState.value = it.deeplinkValue }
+			onSuccess = { imagesState.value = it.deeplink }
 		)
 	}
 

@@ -43,7 +43,7 @@ internal class LoanApplicationSuccessViewModel @Inject constructor(
 
     private fun onLoanSettingsLoaded(it: LoanSettingsModel) {
         // The settings' deeplinks feed imagesState held by the base view model.
-        imagesState.value = it.deeplinks
+        imagesState.value = it.deeplink
     }
 
 }

@@ -67,7 +67,7 @@ class KmhInputViewModel @Inject constructor(
         inputState.setConstants(model)
         // This preselects the account flagged isSelected; if none is flagged, the account stays
         // null.
-        val initialAccount = model.accountList?.firstOrNull { it.isSelected == true }
+        val initialAccount = model.accounts?.firstOrNull { it.isSelected == true }
         inputState.setAccounts(initialAccount)
     }
 
@@ -104,7 +104,7 @@ class KmhInputViewModel @Inject constructor(
         // An account is required only when there is more than one. With two accounts and none
         // chosen, the form is blocked; with zero or one, a null account is allowed.
         val needAssets =
-            (constants?.accountList?.size ?: 0) > 1 && inputState.getAccounts() == null
+            (constants?.accounts?.size ?: 0) > 1 && inputState.getAccounts() == null
         val needStatement = inputState.getKeyValue() == null
 
         // The form is enabled only when neither selection is missing, and a statement day is

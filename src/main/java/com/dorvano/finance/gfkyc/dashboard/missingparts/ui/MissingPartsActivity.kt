@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
 internal class MissingPartsActivity : Hilt_MissingPartsActivity() {
-    companion object
+    companion object {}
 
     internal val binding by lazy(LazyThreadSafetyMode.NONE) {
         GfActivityMissingPartsBinding.inflate(layoutInflater)

@@ -36,10 +36,10 @@ internal class AttachedDataMapper(
 
         return AgentAttachData(
             identificationNumber = identificationNumber,
-            customerNumber = customerId,
+            customerId = customerId,
             null,
             customerName = customerName,
-            customerPhoneNumber = costumerPhoneNumber,
+            costumerPhoneNumber = costumerPhoneNumber,
             txCode = txCode,
             attachData = attachedParams,
             videoCallKey = videoCallKey
@@ -59,31 +59,31 @@ internal class AttachedDataMapper(
             // The phone number goes in raw here, spaces included, unlike the parsed
             // customerPhoneNumber above.
             val params = mutableMapOf(
-                "ApplicationNo" to model.getApplicationNoRef().orEmpty(),
-                "TransactionId" to model.getTransactionId().orEmpty(),
-                "TCKN" to model.getTckNumber().orEmpty(),
-                "EmailAddress" to model.getEmailRef().orEmpty(),
-                "FirstName" to model.getFirstNameRef().orEmpty(),
-                "LastName" to model.getSurname().orEmpty(),
-                "PhoneNumber" to model.getPhoneNumber().orEmpty(),
-                "AccountNumber" to model.getAccountNumberRef().orEmpty(),
-                "txCode" to model.getTxCode().orEmpty(),
+                "ApplicationNo" to model.applicationNo.orEmpty(),
+                "TransactionId" to model.transactionId.orEmpty(),
+                "TCKN" to model.tckNumber.orEmpty(),
+                "EmailAddress" to model.email.orEmpty(),
+                "FirstName" to model.firstName.orEmpty(),
+                "LastName" to model.surname.orEmpty(),
+                "PhoneNumber" to model.phoneNumber.orEmpty(),
+                "AccountNumber" to model.accountNumber.orEmpty(),
+                "txCode" to model.txCode.orEmpty(),
                 "IsNFCSupported" to if (nfcSupported) "1" else "0",
                 "appVersion" to appVersion,
                 "operatingSystem" to "android",
-                "LANG" to model.getLanguageRef().orEmpty(),
-                "channelCode" to model.getChannelCodeRef().orEmpty(),
-                "virtualCreditCard" to model.getVirtualCreditCard().orEmpty(),
-                "videoCallKey" to model.getVideoCallKey().orEmpty(),
-                "engelliTip" to model.getDisabilityConfirmationRef().orEmpty(),
-                "isAgreementApproved" to model.getAgreementApproved().orEmpty()
+                "LANG" to model.language.orEmpty(),
+                "channelCode" to model.channelCode.orEmpty(),
+                "virtualCreditCard" to model.virtualCreditCard.orEmpty(),
+                "videoCallKey" to model.videoCallKey.orEmpty(),
+                "engelliTip" to model.disabilityConfirmation.orEmpty(),
+                "isAgreementApproved" to model.isAgreementApproved.orEmpty()
             )
 
             // Only the first phone entry is sent, as a one-element JSON-style array string; a null
             // or empty list leaves the "PhoneNumbers" key out. A null field is interpolated as the
             // text null.
             model
-                .getPhoneNumbers()
+                .phoneNumbers
                 ?.takeIf(List<PhoneNumberResponse>::isNotEmpty)
                 ?.first()
                 ?.let { phone ->
@@ -91,11 +91,11 @@ internal class AttachedDataMapper(
                         "PhoneNumbers",
                         "[" + """
             {
-                "phoneId": "${phone.getPhoneId()}",
-                "newPhoneNumber": "${phone.getNewPhoneNumber()}",
-                "currentPhoneNumber": "${phone.getCurrentPhoneNumber()}",
-                "phoneType": "${phone.getPhoneType()}",
-                "operationType": "${phone.getOperationType()}"
+                "phoneId": "${phone.phoneId}",
+                "newPhoneNumber": "${phone.newPhoneNumber}",
+                "currentPhoneNumber": "${phone.currentPhoneNumber}",
+                "phoneType": "${phone.phoneType}",
+                "operationType": "${phone.operationType}"
             }
                 """.trimIndent() + "]"
                     )

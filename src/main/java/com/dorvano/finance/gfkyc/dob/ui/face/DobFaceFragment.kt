@@ -91,7 +91,7 @@ class DobFaceFragment : Hilt_DobFaceFragment() {
 
     // Once the face video is saved, either follows the returned deep link or moves to the next screen
     private fun observe() {
-        val flow = viewModel.state
+        val flow = viewModel.saveState
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
             // Collection restarts on every resume, so a state already collected can arrive again.

@@ -18,7 +18,7 @@ class DobFaceViewModel @Inject constructor(private val saveVideoBankingImageUseC
      */
     private val mutableState: MutableStateFlow<GFUIState<SaveVideoBankingImageModel>> = MutableStateFlow(GFUIState.EMPTY)
 
-    val state: StateFlow<GFUIState<SaveVideoBankingImageModel>> = mutableState.asStateFlow()
+    val saveState: StateFlow<GFUIState<SaveVideoBankingImageModel>> = mutableState.asStateFlow()
 
     fun saveFaceVideo(transactionId: String, photoDocId: String) {
         // The use case publishes its progress and result into mutableState, so collectors of state

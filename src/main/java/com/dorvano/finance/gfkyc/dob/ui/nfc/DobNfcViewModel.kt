@@ -49,9 +49,9 @@ class DobNfcViewModel @Inject constructor(
     run(
         useCase = nfcSaveVideoBankingInfoUseCase,
         params = NfcSaveVideoBankingInfoUseCase.Params(
-            id = transactionId,
+            transactionId = transactionId,
             nfcResult = nfcResult,
-            explanation = nfcErrorMessage
+            nfcErrorMessage = nfcErrorMessage
         ),
         state = saveVideoBankingState,
         onSuccess = { onSaveResult(it) },
@@ -72,23 +72,23 @@ class DobNfcViewModel @Inject constructor(
     run(
         useCase = nfcSaveVideoBankingInfoUseCase,
         params = NfcSaveVideoBankingInfoUseCase.Params(
-            id = transactionId,
-            serialNo = identitySerialNo,
+            transactionId = transactionId,
+            identitySerialNo = identitySerialNo,
             identityValidityDate = identityValidityDate,
-            motherName = cardData.identityNo,
+            nationalIdentityNo = cardData.identityNo,
             firstName = cardData.firstName,
             lastName = cardData.lastName,
             birthDate = cardData.birthDate,
             nfcResult = NfcProcessResult.SUCCESS,
             gender = cardData.gender,
             nationality = cardData.nationality,
-            residenceAddress = cardData.address,
-            mobilePhoneNumber = cardData.phoneNumber,
-            mobilePhoneNumber = cardData.birthPlace,
-            efPatchOut = cardData.activeAuthInfo?.name,
-            efAaOut = cardData.passiveAuthInfo?.name,
-            email = cardData.state,
-            emailAddress = cardData.email
+            address = cardData.address,
+            mobilePhone = cardData.phoneNumber,
+            birthPlace = cardData.birthPlace,
+            activeAuthenticationResult = cardData.activeAuthInfo?.name,
+            passiveAuthenticationResult = cardData.passiveAuthInfo?.name,
+            state = cardData.state,
+            email = cardData.email
         ),
         state = saveVideoBankingState,
         onSuccess = { onCardSaveResult(cardData, it) },
@@ -104,8 +104,8 @@ class DobNfcViewModel @Inject constructor(
     run(
         useCase = nfcUploadImageUseCase,
         params = NfcUploadImageUseCase.Params(
-            bitmapData = bitmapData,
-            fileExtension = "png"
+            data = bitmapData,
+            format = "png"
         ),
         state = uploadImageState,
         onSuccess = { onUploadResult(it) },

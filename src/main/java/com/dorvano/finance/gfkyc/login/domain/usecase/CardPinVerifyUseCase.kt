@@ -34,24 +34,24 @@ class CardPinVerifyUseCase @Inject constructor(
 
         // The pin block depends on the card number and this timestamp, so both must match the
         // values sent with it below.
-        val pinEncrypted = cryptoManager.encryptPinBlock(
-            pin = req.encryptedPin,
-            cardNo = req.shadowCardNumber,
-            encryptionKey = req.publicKey,
-            zonedDateTime = localDate
+        val pinEncrypted = cryptoManager.lockPin(
+            clearPin = req.encryptedPin,
+            shadowCardNumber = req.shadowCardNumber,
+            publicKey = req.publicKey,
+            date = localDate
         )
         return simCardBlockRepository.verifyCardPin(
             cardPinVerifyRequest = CardPinVerifyRequest(
-                pinBlock = pinEncrypted,
-                cardNo = req.shadowCardNumber,
-                zonedDateTime = localDate.format(formatter),
-                szUseCase = req.flowType
+                encryptedPin = pinEncrypted,
+                shadowCardNumber = req.shadowCardNumber,
+                date = localDate.format(formatter),
+                flowType = req.flowType
             )
         )
     }
 
     /**
-     * flowType may be null and is passed unchanged as szUseCase.
+     * flowType may be null and is passed unchanged as flowType.
      */
     data class Params(
         val encryptedPin: String,

@@ -32,6 +32,6 @@ class LoanExecuteSuccessViewModel @Inject constructor(
      * Filled once at construction from the navigation arguments. Nothing shown here sets it again.
      */
     init {
-        setLoanExecuteModel(args.loanExecuteModel)
+        setLoanExecuteModel(args.executeModel)
     }
 }

@@ -26,6 +26,6 @@ class LoanExecuteClosureViewModel @Inject constructor(savedStateHandle: SavedSta
 
     init {
         // Seeded once from the navigation arguments held in the SavedStateHandle.
-        this.model = args.closureResultModel
+        this.model = args.executeClosureModel
     }
 }

@@ -31,7 +31,7 @@ class LoanExecuteInstallmentViewModel @Inject constructor(
 
     init {
         // Seeded once from the navigation arguments; a null args.model leaves the screen blank.
-        paymentModel = args.model
+        paymentModel = args.executeModel
     }
 
 }

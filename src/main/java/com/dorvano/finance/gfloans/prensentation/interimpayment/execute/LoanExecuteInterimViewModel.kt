@@ -21,7 +21,7 @@ class LoanExecuteInterimViewModel @Inject internal constructor(
      * block would make the setter write to an uninitialised field.
      */
     init {
-        loanModel = args.executeModel
+        loanModelState.value = args.executeModel
     }
 
     var loanModel: LoanInterimExecuteModel?

@@ -22,7 +22,7 @@ class LoanInterimPaymentPlanDetailViewModel @Inject constructor(savedStateHandle
      * The state is seeded with the passed payment details. It is null only if that argument is
      * null, and nothing else in this class writes to it.
      */
-    private val mutableState = MutableStateFlow<InterimPaymentDetailModel?>(null).apply { value = args.paymentDetails }
+    private val mutableState = MutableStateFlow<InterimPaymentDetailModel?>(null).apply { value = args.paymentDetailList }
 
     val state: StateFlow<InterimPaymentDetailModel?> = mutableState.asStateFlow()
 }

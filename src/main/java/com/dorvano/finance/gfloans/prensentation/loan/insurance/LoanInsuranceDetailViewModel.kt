@@ -89,7 +89,7 @@ class LoanInsuranceDetailViewModel @Inject constructor(
 
   fun executeCancelInsurance() {
     loanInsuranceCancelExecuteUseCase.run(
-      params = LoanInsuranceCancelExecuteUseCase.Params(creditOid = null),
+      params = LoanInsuranceCancelExecuteUseCase.Params(authorizationId = null),
       state = executeStateFlow,
     )
   }

@@ -10,22 +10,21 @@ import com.dorvano.finance.gfbase.domain.model.MessageBox
 import com.dorvano.finance.gfloans.domain.model.InfoLinkModel
 import com.dorvano.finance.gfloans.domain.model.simulation.LoanSimulationLimitModel
 import com.dorvano.finance.gfloans.prensentation.application.TermModel
-import com.dorvano.finance.gfloans.prensentation.application.unspecifiedDouble
-import com.dorvano.finance.gfloans.prensentation.application.unspecifiedInt
+import com.dorvano.finance.gfloans.prensentation.application.Unspecified
 
 @Stable
 class LoanSimulationUiState {
-    var loanAmount: Double by mutableDoubleStateOf(value = Double.unspecifiedDouble())
+    var loanAmount: Double by mutableDoubleStateOf(value = Double.Unspecified)
     var amountSlider: Double by mutableDoubleStateOf(0.0)
     var amountEnabled: Boolean by mutableStateOf(value = false)
-    var minAmount: Double by mutableDoubleStateOf(value = Double.unspecifiedDouble())
-    var maxAmount: Double by mutableDoubleStateOf(value = Double.unspecifiedDouble())
-    var interestRate: Double by mutableDoubleStateOf(value = Double.unspecifiedDouble())
+    var minAmount: Double by mutableDoubleStateOf(value = Double.Unspecified)
+    var maxAmount: Double by mutableDoubleStateOf(value = Double.Unspecified)
+    var interestRate: Double by mutableDoubleStateOf(value = Double.Unspecified)
     var submitEnabled: Boolean by mutableStateOf(value = true)
     var limits: LoanSimulationLimitModel? by mutableStateOf(value = null)
     var terms: List<TermModel> by mutableStateOf(value = emptyList())
     var availableTerms: List<TermModel> by mutableStateOf(value = emptyList())
-    var selectedTerm: Int by mutableIntStateOf(value = Int.unspecifiedInt())
+    var selectedTerm: Int by mutableIntStateOf(value = Int.Unspecified)
     var consent: Boolean? by mutableStateOf(value = null)
     var productState: ProductUiState by mutableStateOf(value = ProductUiState.Idle)
     var calculating: Boolean by mutableStateOf(value = false)

@@ -18,8 +18,7 @@ import com.dorvano.finance.gfloans.domain.usecase.application.LoanProductListUse
 import com.dorvano.finance.gfloans.domain.usecase.simulation.LoanSimulationCalculationUseCase
 import com.dorvano.finance.gfloans.domain.usecase.simulation.LoanSimulationLimitUseCase
 import com.dorvano.finance.gfloans.domain.usecase.simulation.LoanSimulationTermUseCase
-import com.dorvano.finance.gfloans.prensentation.application.unspecifiedDouble
-import com.dorvano.finance.gfloans.prensentation.application.unspecifiedInt
+import com.dorvano.finance.gfloans.prensentation.application.Unspecified
 import com.dorvano.finance.gfloans.prensentation.simulation.CalculationFragmentArgs
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -226,7 +225,7 @@ class LoanSimulationViewModel @Inject constructor(
             uiState.loanAmount = selectedLoanAmount
             uiState.amountEnabled = false
             uiState.calculating = false
-            uiState.selectedTermIndex = Int.unspecifiedInt
+            uiState.selectedTermIndex = Int.Unspecified
             uiState.availableTerms = listOf()
             uiState.terms = listOf()
             _calculationState.value = GFUIState.EMPTY
@@ -242,11 +241,11 @@ class LoanSimulationViewModel @Inject constructor(
         val shouldReset = uiState.amountSlider != loanAmount
 
         if (shouldReset) {
-            uiState.loanAmount = Double.unspecifiedDouble
+            uiState.loanAmount = Double.Unspecified
             uiState.amountSlider = loanAmount
             uiState.amountEnabled = false
             uiState.calculating = false
-            uiState.selectedTermIndex = Int.unspecifiedInt
+            uiState.selectedTermIndex = Int.Unspecified
             uiState.availableTerms = listOf()
             uiState.terms = listOf()
             _calculationState.value = GFUIState.EMPTY
@@ -269,9 +268,9 @@ class LoanSimulationViewModel @Inject constructor(
             _calculationState.value = GFUIState.EMPTY
         }
         uiState.selectedTermIndex = term
-        uiState.calculating = term == Int.unspecifiedInt
+        uiState.calculating = term == Int.Unspecified
         // Reselecting the same term does not recalculate.
-        if (term != Int.unspecifiedInt && isShouldReset) {
+        if (term != Int.Unspecified && isShouldReset) {
             calculate()
         }
     }

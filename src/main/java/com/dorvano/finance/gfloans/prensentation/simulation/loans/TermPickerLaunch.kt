@@ -2,7 +2,7 @@ package com.dorvano.finance.gfloans.prensentation.simulation.loans
 
 import android.content.Context
 import androidx.compose.ui.focus.FocusManager
-import com.dorvano.finance.gfloans.prensentation.application.unspecifiedInt
+import com.dorvano.finance.gfloans.prensentation.application.Unspecified
 import com.dorvano.finance.gfloans.prensentation.components.PickerModel
 import com.dorvano.finance.gfloans.prensentation.components.TermPickerBottomSheetDialog
 import kotlinx.coroutines.android.awaitFrame
@@ -55,10 +55,10 @@ private fun notifyTermSelected(
     onSelected: (Int) -> Unit,
     value: Int?,
 ) {
-    // A cleared selection arrives as null and becomes Int.unspecifiedInt(). Callers therefore
+    // A cleared selection arrives as null and becomes Int.Unspecified. Callers therefore
     // always receive an Int.
     if (value == null) {
-        onSelected(Int.unspecifiedInt())
+        onSelected(Int.Unspecified)
     } else {
         onSelected(value)
     }

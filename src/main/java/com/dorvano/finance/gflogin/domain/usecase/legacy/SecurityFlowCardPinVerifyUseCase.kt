@@ -32,14 +32,14 @@ class SecurityFlowCardPinVerifyUseCase @Inject constructor(
 
         return repository.verifyCardPin(
             securityFlowCardPinVerifyRequest = SecurityFlowCardPinVerifyRequest(
-                data = cryptoManager.lockPin(
-                    cardPin = req.cardPin,
-                    cardNumber = req.shadowCardNumber,
-                    rsaK1 = req.publicKey,
-                    dateTime = now
+                encryptedPin = cryptoManager.lockPin(
+                    clearPin = req.cardPin,
+                    shadowCardNumber = req.shadowCardNumber,
+                    publicKey = req.publicKey,
+                    date = now
                 ),
-                cardNumber = req.shadowCardNumber,
-                timeStamp = now.format(formatter)
+                shadowCardNumber = req.shadowCardNumber,
+                date = now.format(formatter)
             )
         )
     }

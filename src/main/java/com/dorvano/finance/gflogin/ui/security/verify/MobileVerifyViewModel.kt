@@ -40,7 +40,7 @@ class MobileVerifyViewModel @Inject constructor(
 
     init {
         // Without a transaction id, no request is made and the screen goes straight to Canceled.
-        val transactionId = args.getTransactionIdValue()
+        val transactionId = args.transactionID
         if (transactionId != null) {
             sendTransactionId(transactionId)
         } else {
@@ -76,6 +76,7 @@ class MobileVerifyViewModel @Inject constructor(
                             }
                         }
                         is GFBankResult.Error -> state.value = MobileVerifyScreenState.Expired
+                        else -> Unit
                     }
                 }
         }

@@ -41,7 +41,7 @@ internal class TransferAndPaymentDeciderViewModel @Inject constructor(
         repeatProcessInitUseCase.run(
             RepeatProcessInitUseCase.Params(
                 transactionSubCategoryId = transactionSubCategoryId,
-                transactionReferenceNo = referenceNo
+                referenceNo = referenceNo
             ),
             mutableUiState
         )

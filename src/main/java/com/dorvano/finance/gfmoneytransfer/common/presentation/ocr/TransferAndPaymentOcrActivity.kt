@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 @ExperimentalGetImage
 internal class TransferAndPaymentOcrActivity : Hilt_TransferAndPaymentOcrActivity() {
 
-    companion object
+    companion object {}
 
     /**
      * Only touched on the main thread (onCreate, compose content and the main-executor camera

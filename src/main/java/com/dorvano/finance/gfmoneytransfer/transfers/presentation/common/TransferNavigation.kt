@@ -48,12 +48,12 @@ object TransferNavigation {
                 val type = KolasType.entries.firstOrNull { it.inquiryValueType.name == data.inquiryValueType }
                     ?: KolasType.KOLAS_WITH_PHONE
                 // The order matters because referenceId outranks searchId. A saved reference opens
-                // the process screen in inbox mode. A searchId skips to the process screen only
+                // the process screen as a registered receiver. A searchId skips to the process screen only
                 // when the verify screen was not shown. Otherwise the entry screen opens, with
                 // searchId possibly null.
                 when {
                     !data.referenceId.isNullOrEmpty() ->
-                        TransferNavGraphDirections.actionToKolasProcessFragment(data.referenceId, data.referenceType, isInbox = true)
+                        TransferNavGraphDirections.actionToKolasProcessFragment(data.referenceId, data.referenceType, isRegisteredReceiver = true)
                     !data.searchId.isNullOrEmpty() && data.verifyScreenNotShowed ->
                         TransferNavGraphDirections.actionToKolasProcessFragment(data.searchId, data.referenceType)
                     else ->
@@ -63,7 +63,7 @@ object TransferNavigation {
             InquiryValueType.GF -> {
                 when {
                     !data.referenceId.isNullOrEmpty() ->
-                        TransferNavGraphDirections.actionToGetirFinanceTransferProcessFragment(data.referenceId, data.referenceType, isInbox = true)
+                        TransferNavGraphDirections.actionToGetirFinanceTransferProcessFragment(data.referenceId, data.referenceType, isRegisteredReceiver = true)
                     !data.searchId.isNullOrEmpty() && data.verifyScreenNotShowed ->
                         TransferNavGraphDirections.actionToGetirFinanceTransferProcessFragment(data.searchId, data.referenceType)
                     else ->
@@ -73,7 +73,7 @@ object TransferNavigation {
             else -> {
                 when {
                     !data.referenceId.isNullOrEmpty() ->
-                        TransferNavGraphDirections.actionToIbanProcessFragment(data.referenceId, data.referenceType, isFutureDate = isFutureDate, isInbox = true)
+                        TransferNavGraphDirections.actionToIbanProcessFragment(data.referenceId, data.referenceType, isFutureDate = isFutureDate, isRegisteredReceiver = true)
                     !data.searchId.isNullOrEmpty() && data.verifyScreenNotShowed ->
                         TransferNavGraphDirections.actionToIbanProcessFragment(data.searchId, data.referenceType, isFutureDate = isFutureDate)
                     else ->
@@ -90,10 +90,10 @@ object TransferNavigation {
         val direction: NavDirections = when {
             !data.referenceId.isNullOrEmpty() ->
                 TransferNavGraphDirections.actionToSwiftProcessFragment(
-                    inquiryValueType = swiftType?.name,
+                    swiftType = swiftType?.name,
                     referenceId = data.referenceId,
                     referenceType = data.referenceType,
-                    isInbox = true
+                    isRegisteredReceiver = true
                 )
             !data.searchId.isNullOrEmpty() && data.verifyScreenNotShowed ->
                 TransferNavGraphDirections.actionToSwiftProcessFragment(

@@ -41,7 +41,7 @@ class TransferDashboardFragment : Hilt_TransferDashboardFragment() {
 
     private val viewModel: TransferDashboardViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     private fun observeUiStates() {
         handleUIState(viewModel.receiverContentState)

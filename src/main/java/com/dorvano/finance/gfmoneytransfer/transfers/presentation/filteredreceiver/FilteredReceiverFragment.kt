@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FilteredReceiverFragment : Hilt_FilteredReceiverFragment() {
-    companion object
+    companion object {}
 
     @Inject
     lateinit var ibanClipboardManager: IbanClipboardManager

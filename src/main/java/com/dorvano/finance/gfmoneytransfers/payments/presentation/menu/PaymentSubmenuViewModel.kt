@@ -71,10 +71,10 @@ class PaymentSubmenuViewModel @Inject constructor(
       false,
       500L,
       { data ->
-        mutableTitle.value = data.title.orEmpty()
+        mutableTitle.value = data.screenTitle.orEmpty()
         // A null group falls back to an empty model. filterItems then publishes a group with an
         // empty item list instead of keeping stale data.
-        mutableGroup.value = data.dashboardPaymentGroup ?: DashboardPaymentGroupModel()
+        mutableGroup.value = data.values ?: DashboardPaymentGroupModel()
         filterItems()
       }
     )
@@ -106,9 +106,9 @@ class PaymentSubmenuViewModel @Inject constructor(
     if (items?.isEmpty().orFalse()) {
       setInvalidData(
         value = GFInvalidDataModel(
-          show = true,
+          showImage = true,
           title = "GF_PAYMENTS_DASHBOARD_INSTITUTION_NO_RESULT_TITLE".toTextWrapper(),
-          subtitle = "GF_PAYMENTS_DASHBOARD_INSTITUTION_NO_RESULT_SUB_TITLE".toTextWrapper()
+          subTitle = "GF_PAYMENTS_DASHBOARD_INSTITUTION_NO_RESULT_SUB_TITLE".toTextWrapper()
         )
       )
     }

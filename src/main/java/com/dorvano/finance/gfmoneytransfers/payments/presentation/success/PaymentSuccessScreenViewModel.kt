@@ -17,9 +17,9 @@ class PaymentSuccessScreenViewModel @Inject constructor(
     /**
      * Holds EMPTY until requestReceipt publishes a result.
      */
-    private val mutableUiState = MutableStateFlow<GFUIState<String>>(GFUIState.EMPTY)
+    private val mutableUiState = MutableStateFlow<GFUIState<String?>>(GFUIState.EMPTY)
 
-    val explanationFlow: StateFlow<GFUIState<String>> = mutableUiState.asStateFlow()
+    val explanationFlow: StateFlow<GFUIState<String?>> = mutableUiState.asStateFlow()
 
     /**
      * Starts true and is only ever cleared; nothing in this class sets it back to true.

@@ -148,25 +148,25 @@ class GFRequestInterceptor @Inject constructor(
         val traceable = request.findAnnotation(Traceable::class.java) != null
         // The trace id is sent only for calls annotated with Traceable.
         val traceId = if (traceable) sessionManager.idNumber else null
-        val m8 = if (environmentManager.isSealActive) String.trueString else null
+        val m8 = if (environmentManager.isSealActive()) String.trueString() else null
         val mappedHeaders = mapOf<String, String?>(
-            USER_AGENT_KEY to if (configurationManager.isTestMode) USER_AGENT_TEST else USER_AGENT,
+            USER_AGENT_KEY to if (configurationManager.isTestMode()) USER_AGENT_TEST else USER_AGENT,
             ACCEPT_KEY to "application/json",
             CONTENT_TYPE_KEY to "application/json",
-            LANGUAGE_KEY to configurationManager.deviceModel,
-            DEVICE_MODEL_KEY to configurationManager.appName,
+            LANGUAGE_KEY to configurationManager.getDeviceModel(),
+            DEVICE_MODEL_KEY to configurationManager.getAppName(),
             OID_KEY to commonBankContainer.getReference(),
-            DEVICE_ID_KEY to configurationManager.deviceId,
-            DEVICE_VENDOR_ID_KEY to configurationManager.appVersion,
-            DEVICE_OS_KEY to configurationManager.countryCode,
-            DEVICE_OS_VERSION_KEY to configurationManager.baseUrl,
-            DEVICE_APP_VERSION_KEY to configurationManager.language,
-            DEVICE_FINANCE_VERSION_KEY to configurationManager.osVersion,
+            DEVICE_ID_KEY to configurationManager.getDeviceId(),
+            DEVICE_VENDOR_ID_KEY to configurationManager.getAppVersion(),
+            DEVICE_OS_KEY to configurationManager.getCountryCode(),
+            DEVICE_OS_VERSION_KEY to configurationManager.getBaseUrl(),
+            DEVICE_APP_VERSION_KEY to configurationManager.getLanguage(),
+            DEVICE_FINANCE_VERSION_KEY to configurationManager.getOsVersion(),
             API_TOKEN_SESSION_ID_HEADER_KEY to sessionId,
-            CORRELATION_ID_KEY to configurationManager.userAgent,
+            CORRELATION_ID_KEY to configurationManager.getUserAgent(),
             TRACE_ID_KEY to traceId,
-            CLIENT_ID_KEY to configurationManager.clientId,
-            NFC_SUPPORTED_KEY to configurationManager.isLoggedIn.toBitString(),
+            CLIENT_ID_KEY to configurationManager.getClientId(),
+            NFC_SUPPORTED_KEY to configurationManager.isLoggedIn().toBitString(),
             M8_KEY to m8
         )
         // This calls the map-based addHeaders from retrofit.extension, not this overload, so it

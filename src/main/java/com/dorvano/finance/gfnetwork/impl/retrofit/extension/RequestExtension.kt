@@ -19,11 +19,11 @@ internal fun Request.withExtraParams(map: Map<String, String>): Request {
 }
 
 /**
- * Empty values are dropped. addHeader keeps any existing header with the same name.
+ * Null or empty values are dropped. addHeader keeps any existing header with the same name.
  */
-internal fun Request.Builder.addHeaders(map: Map<String, String>): Request.Builder {
+internal fun Request.Builder.addHeaders(map: Map<String, String?>): Request.Builder {
     map.forEach { (key, value) ->
-        if (value.isNotEmpty()) {
+        if (!value.isNullOrEmpty()) {
             addHeader(key, value)
         }
     }

@@ -18,9 +18,9 @@ internal class PNRegisterRepositoryImpl @Inject constructor(
      */
     override suspend fun register() {
         val userId = configurationManager.fetchUserToken()
-        val deviceId = configurationManager.deviceId
-        val sessionId = configurationManager.sessionId
-        val accessToken = configurationManager.accessToken
+        val deviceId = configurationManager.getDeviceId()
+        val sessionId = configurationManager.getSessionId()
+        val accessToken = configurationManager.getAccessToken()
         // The public key is sent as a Base64 string.
         val publicKey = cryptoManager.exportPublicKey(GFCryptoManager.ReturnType.BASE64)
 

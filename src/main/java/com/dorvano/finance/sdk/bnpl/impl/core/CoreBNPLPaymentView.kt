@@ -43,7 +43,7 @@ private fun AmountView(modifier: Modifier = Modifier,
                disabledColor: Color) {
     // Whether infoTextValue is null picks the layout. When it is set, the amount gets a coloured
     // box with the info label above it. Otherwise the amount is drawn alone.
-    if (model.infoText != null) {
+    if (model.getInfoTextValue() != null) {
         BoxedAmountView(
             modifier,
             model = model,
@@ -73,7 +73,7 @@ fun BoxedAmountView(
         modifier = modifier
             .padding(top = Spacing.spacing2)
             .background(
-                model.backgroundColor, RoundedCornerShape(
+                model.getBackgroundColorValue(), RoundedCornerShape(
                     Spacing.spacing6
                 )
             )
@@ -86,13 +86,13 @@ fun BoxedAmountView(
     ) {
         // The empty fallback covers direct calls to this public function with a null
         // infoTextValue. Through AmountView it is never null here.
-        val infoText = model.infoText?.asString() ?: ""
+        val infoText = model.getInfoTextValue()?.asString() ?: ""
         Text(
             text = infoText,
             style = typography.label.copy(
                 color = colorOrDisabled(
                     enabled = enabled,
-                    color = model.infoTextColor,
+                    color = model.getInfoTextColorValue(),
                     disabledColor = disabledColor
                 ),
                 fontSize = TextSpacing.textSpacing9,
@@ -101,7 +101,7 @@ fun BoxedAmountView(
             ),
         )
         GFAmountView(
-            model = model.amount,
+            model = model.getAmountValue(),
             modifier = Modifier
                 .defaultMinSize(minWidth = Spacing.spacing86)
                 .background(GFComposeColor.amountBackground, RoundedCornerShape(Spacing.spacing4))
@@ -126,7 +126,7 @@ fun UnBoxedAmountView(
 ) {
     GFAmountView(
         modifier  = modifier,
-        model = model.amount,
+        model = model.getAmountValue(),
         style = typography.amountText.copy(
             color = if (enabled) Color.Unspecified else disabledColor,
             fontSize = TextSpacing.textSpacing13,

@@ -15,32 +15,32 @@ class ArtisanSearchBasketProductsUIMapper @Inject constructor() {
      * shopId comes from the caller, not from the product.
      */
     fun toAdapterData(product: ArtisanProductBO, shopId: String?): ArtisanSearchShopProductAdapterData {
-        // Only the first image URL is used. cardCount is true once count is above zero. With no
+        // Only the first image URL is used. productCellAnimated is true once count is above zero. With no
         // selected amount, price and selected count fall back to 0.
         return ArtisanSearchShopProductAdapterData(
-            productId = product.id,
-            productUId = product.product,
+            id = product.id,
+            uid = product.product,
             masterProductId = product.masterProductId,
             shopId = shopId,
-            productPrice = product.priceText,
-            productAmount = product.amountText,
-            productTitle = product.shortName,
-            imageUrl = product.imageURLs?.get(0),
+            priceText = product.priceText,
+            selectedAmountText = product.amountText,
+            name = product.shortName,
+            imageURL = product.imageURLs?.get(0),
             struckPriceText = product.struckPriceText,
-            count = product.count,
-            hasMore = product.canIncreaseOrDecreaseFromList(),
-            hasCard = product.isInBasket,
-            cardCount = product.count > 0,
+            productCount = product.count,
+            canIncreaseOrDecreaseFromList = product.canIncreaseOrDecreaseFromList(),
+            inBasket = product.isInBasket,
+            productCellAnimated = product.count > 0,
             note = product.note,
-            type = product.amountType,
-            selectedProductAmount = ProductAmountUIModel(
-                productAmountId = product.selectedAmount?.id,
-                productAmountText = product.selectedAmount?.amountText,
-                productAmountPrice = product.selectedAmount?.price ?: 0.0,
-                productPriceText = product.selectedAmount?.priceText,
-                productAmount = product.selectedAmount?.amount,
-                selectedAmount = product.selectedAmount?.count ?: 0,
-                selectedAmountArtisanProductId = product.selectedAmount?.artisanOrderProductId
+            amountType = product.amountType,
+            selectedAmount = ProductAmountUIModel(
+                id = product.selectedAmount?.id,
+                amountText = product.selectedAmount?.amountText,
+                price = product.selectedAmount?.price ?: 0.0,
+                priceText = product.selectedAmount?.priceText,
+                amount = product.selectedAmount?.amount,
+                count = product.selectedAmount?.count ?: 0,
+                artisanOrderProductId = product.selectedAmount?.artisanOrderProductId
             )
         )
     }

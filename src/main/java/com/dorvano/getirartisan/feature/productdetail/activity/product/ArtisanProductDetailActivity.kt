@@ -33,7 +33,7 @@ class ArtisanProductDetailActivity : Hilt_ArtisanProductDetailActivity<ArtisanPr
     override val mViewModel: ArtisanProductDetailViewModel
         get() = productDetailViewModel
 
-    companion object
+    companion object {}
 
     /**
      * Starts as an empty default so reads before the intent extra is parsed never see null.

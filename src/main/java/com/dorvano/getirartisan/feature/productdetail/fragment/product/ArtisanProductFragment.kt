@@ -78,7 +78,7 @@ class ArtisanProductFragment :
      */
     private var isUserScrolling: Boolean = false
 
-    companion object
+    companion object {}
 
     override fun setupViews() {
         startTtiTrace(productDetailTTITaskName)

@@ -37,7 +37,7 @@ class ArtisanProductBottomSheetFragment :
     ), ArtisanProductAmountAdapter.ProductButtonListener,
     AddBasketButtonView.AddBasketButtonOnClick {
 
-    companion object
+    companion object {}
 
     override val viewModel: ArtisanProductBottomSheetViewModel by viewModels()
 

@@ -155,9 +155,9 @@ class MoovRentFinishControlCameraFragment : Hilt_MoovRentFinishControlCameraFrag
 
     private fun createImageCapture(): ImageCapture {
         return ImageCapture.Builder()
-            .o(viewModel.targetRotation)
-            .g(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
-            .t(70)
+            .setTargetRotation(viewModel.targetRotation)
+            .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
+            .setJpegQuality(70)
             .setResolutionSelector(createResolutionSelector())
             .build()
     }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 class MoovRentFinishControlVehicleDetailFragment :
     BasePhoenixFragment() {
 
-    companion object
+    companion object {}
 
     private var _binding: FragmentMoovRentFinishControlVehicleDetailBinding? = null
 

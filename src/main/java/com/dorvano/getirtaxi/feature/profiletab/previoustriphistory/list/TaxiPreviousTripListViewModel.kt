@@ -46,7 +46,7 @@ class TaxiPreviousTripListViewModel @Inject constructor(private val getPreviousT
             when (val result = getPreviousTripHistoryUseCase.execute(GetPreviousTripHistoryUseCase.Param(page))) {
                 is Resource.Success -> {
                     mutableEvents.value = TaxiPreviousTripListEvent.Idle
-                    val uiDetail: UIDetail<List<TaxiPreviousTripHistory>?> = result.data
+                    val uiDetail: UIDetail<List<TaxiPreviousTripHistory>> = result.data
                     val taxiPreviousHistoryItems = mapToItems(uiDetail.data)
                     // The first page replaces everything loaded before
                     if (page == 1) {
@@ -85,11 +85,11 @@ class TaxiPreviousTripListViewModel @Inject constructor(private val getPreviousT
             taxiPreviousHistoryItems = ArrayList(it.size)
             it.forEach { itemData ->
                 taxiPreviousHistoryItems?.add(TaxiPreviousHistoryItem(
-                    itemDetailActionData = itemData,
+                    tripHistoryList = itemData,
                     itemDetailClickAction = { itemDetailClickAction ->
                         mutableClickActions.value = TaxiPreviousTripListClickActionEvent.ItemDetailClicked(itemDetailClickAction)
                     },
-                    buttonClickAction = { buttonClickAction ->
+                    buttonAction = { buttonClickAction ->
                         mutableClickActions.value = TaxiPreviousTripListClickActionEvent.ButtonClicked(buttonClickAction)
                     }
                 ))

@@ -49,7 +49,7 @@ class PreviousTripReportIssueViewModel @Inject constructor(
         val sendResultText = resourceHelper.getStringByName("gt_send_report_issue_success_message")
         val buttonPopup = PopupButton(resourceHelper.getStringByName("gadialog_buttonOK") )
 
-        var popup = Popup(message = sendResultText, title = sendResultTitle,primaryButton = buttonPopup)
+        var popup = Popup(message = sendResultText, title = sendResultTitle,positiveButton = buttonPopup, negativeButton = null)
 
         // A server response replaces the whole default popup, even where its title, message or
         // button text is null.
@@ -57,7 +57,7 @@ class PreviousTripReportIssueViewModel @Inject constructor(
             val resultTitle = sendResponse?.title
             val resultText = sendResponse?.message
             val resultButton = PopupButton(sendResponse?.buttonText)
-            popup = Popup( message = resultText, title = resultTitle, primaryButton = resultButton)
+            popup = Popup( message = resultText, title = resultTitle, positiveButton = resultButton, negativeButton = null)
         }
 
         // Code 0 and NO_ACTION mean the popup only informs and triggers no follow-up action.

@@ -30,7 +30,7 @@ class ArtisanCreateReturnRequestSummaryFragment :
         FragmentArtisanCreateReturnRequestSummaryBinding::inflate
     ) {
 
-    companion object
+    companion object {}
 
     // region view members
 

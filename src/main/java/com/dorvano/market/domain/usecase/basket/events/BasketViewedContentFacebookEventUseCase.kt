@@ -29,7 +29,7 @@ class BasketViewedContentFacebookEventUseCase @Inject constructor(
     val eventType = EventServiceType.fromServiceType(activeService)
     // SERVICE_TYPE and eventType come from the same read of the active service, so they always
     // agree.
-    val properties = hashMapOf(
+    val properties = hashMapOf<FacebookParam, Any?>(
         FacebookParam.CURRENCY to AnalyticsEngine.getCurrencyCode(),
         FacebookParam.CONTENT_TYPE to "product",
         FacebookParam.CONTENT_ID to params.productId,

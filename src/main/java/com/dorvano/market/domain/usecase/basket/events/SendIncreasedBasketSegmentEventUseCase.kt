@@ -2,6 +2,7 @@ package com.dorvano.market.domain.usecase.basket.events
 
 import com.dorvano.analytics.AnalyticsEngine
 import com.dorvano.analytics.providers.proxyanalytics.events.BaseEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.common.repository.ClientRepository
@@ -57,7 +58,7 @@ class SendIncreasedBasketSegmentEventUseCase @Inject constructor(
         params.baseEvent.let {
             // These keys are always sent, even when their values are null.
             val clientProperties =
-                hashMapOf(
+                hashMapOf<BaseParams, Any?>(
                     CommonParams.OrderId to model.orderId,
                     CommonParams.BasketId to model.basketId,
                     CommonParams.ProductId to productId,
@@ -72,11 +73,11 @@ class SendIncreasedBasketSegmentEventUseCase @Inject constructor(
                     CommonParams.SubCategoryName to model.subCategoryName
                 )
             val source = model.source
-            if (isNotNullOrEmpty(source)) {
+            if (source.isNotNullOrEmpty()) {
                 clientProperties[CommonParams.Source] = source
             }
             val transactionId = model.transactionId
-            if (isNotNullOrEmpty(transactionId)) {
+            if (transactionId.isNotNullOrEmpty()) {
                 clientProperties[CommonParams.TransactionId] = transactionId
             }
             val basketPosition = model.basketPosition
@@ -98,7 +99,7 @@ class SendIncreasedBasketSegmentEventUseCase @Inject constructor(
                 clientProperties[MarketParams.ProductQuantitySource] = "Stepper"
             }
             if (marketProductBO != null) {
-                if (isNotNullOrEmpty(marketProductBO.name)) {
+                if (marketProductBO.name.isNotNullOrEmpty()) {
                     clientProperties[CommonParams.ProductName] = marketProductBO.name
                 }
                 if (hasCategoryIds(marketProductBO)) {

@@ -39,7 +39,7 @@ fun BackButton(
     ) {
         // "Back" is the screen-reader label for an icon-only button.
         Icon(
-            imageVector = Icons.Solid.leftArrow,
+            imageVector = Icons.Solid.LeftArrow,
             contentDescription = "Back",
             tint = AtlasTheme.colors.surface
         )

@@ -77,7 +77,7 @@ fun RentalHistoryItem(
         modifier = modifier
             .clickable(
                 interactionSource = interactionSource,
-                indication = null, onClick = { uiModel.rentIdAlias?.let(onClick) })
+                indication = null, onClick = { uiModel.rentId?.let(onClick) })
             .padding(
                 start = AtlasTheme.spacing.v(),
                 top = AtlasTheme.spacing.v(),
@@ -101,21 +101,21 @@ fun RentalHistoryItem(
                 .weight(1f),
         ) {
             Text(
-                text = uiModel.vehicleBrandModelAlias,
+                text = uiModel.vehicleBrandModel,
                 color = AtlasTheme.colors.X0(),
                 style = AtlasTheme.typography.D()
             )
             // Empty date strings are skipped entirely rather than leaving a blank line.
-            if (uiModel.rentStartDateAlias.isNotEmpty()) {
+            if (uiModel.rentStartDate.isNotEmpty()) {
                 Text(
-                    text = uiModel.rentStartDateAlias,
+                    text = uiModel.rentStartDate,
                     color = AtlasTheme.colors.V0(),
                     style = AtlasTheme.typography.K()
                 )
             }
-            if (uiModel.rentEndDateAlias.isNotEmpty()) {
+            if (uiModel.rentEndDate.isNotEmpty()) {
                 Text(
-                    text = uiModel.rentEndDateAlias,
+                    text = uiModel.rentEndDate,
                     color = AtlasTheme.colors.V0(),
                     style = AtlasTheme.typography.K()
                 )
@@ -131,7 +131,7 @@ fun RentalHistoryItem(
             ) {
                 PrimaryButton(
                     text = stringResource(R.string.gm_history_purchase_now),
-                    onClick = { uiModel.rentIdAlias?.let(onClick) },
+                    onClick = { uiModel.rentId?.let(onClick) },
                     size = ButtonSize.Small,
                     enabled = true
                 )
@@ -142,8 +142,8 @@ fun RentalHistoryItem(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 SecondaryButton(
-                    text = uiModel.priceTextAlias,
-                    onClick = { uiModel.rentIdAlias?.let(onClick) },
+                    text = uiModel.priceText,
+                    onClick = { uiModel.rentId?.let(onClick) },
                     size = ButtonSize.Small,
                     enabled = true
                 )

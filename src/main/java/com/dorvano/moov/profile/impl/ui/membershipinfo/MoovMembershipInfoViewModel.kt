@@ -59,7 +59,7 @@ internal class MoovMembershipInfoViewModel @Inject constructor(
             .onStart { setInProgress(true) }
             .onCompletion { setInProgress(false) }
             .onEach { model ->
-                _uiState.update { it.copy(statusBarItems = model.statusBarList) }
+                _uiState.update { it.copy(statusBarItems = model?.statusBarList ?: it.statusBarItems) }
             }
             .catch { error ->
                 if (error is NoProfileStatus) return@catch

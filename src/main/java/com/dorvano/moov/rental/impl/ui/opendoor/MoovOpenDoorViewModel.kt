@@ -163,7 +163,7 @@ class MoovOpenDoorViewModel @Inject constructor(
         }
     }
 
-    companion object
+    companion object {}
 
     data class LocalState(
         val source: String? = null,

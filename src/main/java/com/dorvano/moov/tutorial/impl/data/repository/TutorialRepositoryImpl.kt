@@ -4,6 +4,7 @@ import com.dorvano.moov.tutorial.impl.data.local.datasource.TutorialLocalDataSou
 import com.dorvano.moov.tutorial.impl.data.model.response.MoovTutorialResponse
 import com.dorvano.moov.tutorial.impl.data.remote.datasource.TutorialRemoteDataSource
 import com.dorvano.moov.tutorial.impl.domain.repository.TutorialRepository
+import com.dorvano.moov.tutorial.impl.presentation.NoTutorialException
 import javax.inject.Inject
 
 class TutorialRepositoryImpl @Inject constructor(
@@ -21,7 +22,7 @@ class TutorialRepositoryImpl @Inject constructor(
      * Always fetches from the remote source with no local caching, so each call makes a network
      * request.
      */
-    override suspend fun getTutorials(): MoovTutorialResponse? {
-        return remoteDataSource.getTutorials()
+    override suspend fun getTutorials(): MoovTutorialResponse {
+        return remoteDataSource.getTutorials() ?: throw NoTutorialException()
     }
 }

@@ -14,7 +14,7 @@ class GetVehicleAndPricesUseCaseImpl @Inject constructor(
     private val dispatcher: CoroutineDispatcher
 ) : GetVehicleAndPricesUseCase {
 
-    companion object
+    companion object {}
 
     override fun invoke(): Flow<VehicleAndPricesUIModel> {
         // Fetch and mapping run on the injected dispatcher via flowOn. A failing fetch ends the

@@ -30,7 +30,7 @@ class BasketRecommendedProductsAdapter(
      */
     private val items: ArrayList<WaterProductBO> = ArrayList()
 
-    companion object
+    companion object {}
 
     override fun getItemCount(): Int {
         return items.size

@@ -300,7 +300,7 @@ class WaterPreviousOrdersActivity : Hilt_WaterPreviousOrdersActivity() {
             onActivityResult(result)
         }
 
-    companion object
+    companion object {}
 
     private fun onActivityResult(result: ActivityResult) {
         // A result without extras, or one that is not RESULT_OK, is ignored.

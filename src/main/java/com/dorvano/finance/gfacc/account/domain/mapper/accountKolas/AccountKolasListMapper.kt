@@ -15,7 +15,7 @@ object AccountKolasListMapper : GFMapper<AccountKolasListResponse, AccountKolasL
     override fun map(response: AccountKolasListResponse): AccountKolasListModel {
         return AccountKolasListModel(
             infoText = response.infoText,
-            kolasItemList = response.itemList?.map {
+            itemList = response.itemList?.map {
                 // Defined items start in the checked state; all others show the button state.
                 KolasItemListModel(
                     key = it.key,

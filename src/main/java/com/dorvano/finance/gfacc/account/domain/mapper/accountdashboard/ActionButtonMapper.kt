@@ -16,9 +16,9 @@ internal object ActionButtonMapper :
     override fun map(response: ButtonResponse): GFButtonStackViewItemDataV2 {
         return with(response) {
             GFButtonStackViewItemDataV2(
-                text = label,
-                deeplinkObject = deeplink?.let { DeeplinkObjectMapper.map(it) },
-                icon = iconLink?.toImageWrapper()
+                buttonText = label,
+                deeplink = deeplink?.let { DeeplinkObjectMapper.map(it) },
+                buttonImage = iconLink?.toImageWrapper()
             )
         }
     }

@@ -5,7 +5,7 @@ import com.dorvano.finance.gfbase.domain.mapper.GFMapper
 import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountItemViewData
 
 internal object AmountItemViewMapper :
-    GFMapper<AmountItemResponse, GFAmountItemViewData> {
+    GFMapper<AmountItemResponse?, GFAmountItemViewData> {
 
     /**
      * A null part or a missing field gives empty text and size 0, so callers always get a value.

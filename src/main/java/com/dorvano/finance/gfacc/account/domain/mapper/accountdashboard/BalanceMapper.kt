@@ -7,7 +7,7 @@ import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountItemViewData
 import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewData
 import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 
-internal object BalanceMapper : GFMapper<BalanceResponse, AmountItem> {
+internal object BalanceMapper : GFMapper<BalanceResponse?, AmountItem> {
     /**
      * Accepts null and still returns an item, with a null title and three empty parts of size 0.
      * Unlike AmountMapper it does not pass value, so any value in the response is dropped.

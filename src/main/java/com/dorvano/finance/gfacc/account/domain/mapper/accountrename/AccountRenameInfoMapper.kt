@@ -13,11 +13,11 @@ object AccountRenameInfoMapper: GFMapper<AccountRenameInfoResponse, AccountRenam
     override fun map(response: AccountRenameInfoResponse): AccountRenameInfoModel {
         return AccountRenameInfoModel(
             accountTitle = response.accountTitle,
-            itemList = response.keyValueList?.map {
+            keyValueList = response.keyValueList?.map {
                 // Each entry's keyAlt becomes itemKey and its value is copied as is. Neither field
                 // gets a default.
                 KeyValueModel(
-                    itemKey = it.key,
+                    key = it.key,
                     value = it.value
                 )
             },

@@ -27,10 +27,10 @@ class PassbookDateSelectionViewModel @Inject constructor(
     private val args: PassbookDateSelectionFragmentArgs =
         PassbookDateSelectionFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
-    private val uiStateMutableFlow: MutableStateFlow<GFUIState<DigitalOptionResultModel>> =
+    private val uiStateMutableFlow: MutableStateFlow<GFUIState<DigitalOptionResultModel?>> =
         MutableStateFlow(GFUIState.EMPTY)
 
-    val uiStateFlow: StateFlow<GFUIState<DigitalOptionResultModel>> = uiStateMutableFlow.asStateFlow()
+    val uiStateFlow: StateFlow<GFUIState<DigitalOptionResultModel?>> = uiStateMutableFlow.asStateFlow()
 
     val uiState = PassbookDateSelectionUIState()
 
@@ -58,7 +58,7 @@ class PassbookDateSelectionViewModel @Inject constructor(
             showLoader = true
         ) {
             // On success the fetched options seed all date fields, same as a passed-in model.
-            applyDigitalOption(it)
+            it?.let { applyDigitalOption(it) }
         }
     }
 

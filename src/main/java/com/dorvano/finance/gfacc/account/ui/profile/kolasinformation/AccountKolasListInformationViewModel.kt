@@ -24,8 +24,8 @@ class AccountKolasListInformationViewModel @Inject constructor(
      * Use case results land here. uiState changes only through updateModel, and the screen
      * collects uiState.
      */
-    private val modelState = MutableStateFlow<GFUIState<AccountKolasListInformationModel>>(GFUIState.EMPTY)
-    val modelFlow: StateFlow<GFUIState<AccountKolasListInformationModel>> = modelState.asStateFlow()
+    private val modelState = MutableStateFlow<GFUIState<AccountKolasListInformationModel?>>(GFUIState.EMPTY)
+    val modelFlow: StateFlow<GFUIState<AccountKolasListInformationModel?>> = modelState.asStateFlow()
 
     private val uiStateMutable = MutableStateFlow(AccountKolasListInformationUIState())
     val uiState = uiStateMutable.asStateFlow()
@@ -60,7 +60,7 @@ class AccountKolasListInformationViewModel @Inject constructor(
     /**
      * Replaces the whole model rather than merging it with the previous one.
      */
-    fun updateModel(model: AccountKolasListInformationModel) {
+    fun updateModel(model: AccountKolasListInformationModel?) {
         uiStateMutable.update {
             it.copy(informationModel = model)
         }

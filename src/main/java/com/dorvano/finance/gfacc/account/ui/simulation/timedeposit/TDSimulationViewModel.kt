@@ -29,7 +29,7 @@ class TDSimulationViewModel @Inject constructor(
     private val calculationResultUseCase: ICalculationResultUseCase
 ) : GFBaseViewModel(
 ) {
-    companion object
+    companion object {}
 
     /**
      * sourceType decides whether both use cases run in the public flow.

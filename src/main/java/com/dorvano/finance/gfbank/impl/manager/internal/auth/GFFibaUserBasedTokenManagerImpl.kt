@@ -117,7 +117,7 @@ class GFFibaUserBasedTokenManagerImpl @Inject constructor(
         override fun getValue(thisRef: Any, property: KProperty<*>): T? {
             // Once a value is cached, storage is not read again until setValue replaces it.
             cachedValue?.let { return it }
-            val storedValue: T? = storageManager.read(key, valueType, storageType)
+            val storedValue: T? = storageManager.retrieve(key, valueType, storageType)
             // Null reads are not cached, so an absent value is read from storage again on every
             // access.
             if (storedValue != null) {
@@ -128,7 +128,7 @@ class GFFibaUserBasedTokenManagerImpl @Inject constructor(
 
         override fun setValue(thisRef: Any, property: KProperty<*>, value: T?) {
             cachedValue = value
-            storageManager.save(key, value, valueType, storageType)
+            storageManager.store(key, value, valueType, storageType)
         }
     }
 

@@ -39,13 +39,13 @@ class NotificationListDataSource @Inject constructor(
      * Unlike the fetches above, this uses apiFlowNullable and types the result as Any.
      */
     fun readAllNotificationList(list: List<String>): Flow<GFRemoteData<Any>> {
-        return apiFlowNullable { api.readAllNotificationList(ReadAllNotificationListRequest(list)) }
+        return apiFlowNullable { api.readAllNotificationList(ReadAllNotificationListRequest(list.toMutableList())) }
     }
 
     /**
      * Same handling as readAllNotificationList, with a delete request.
      */
     fun deleteNotifications(list: List<String>): Flow<GFRemoteData<Any>> {
-        return apiFlowNullable { api.deleteNotifications(DeleteNotificationRequest(list)) }
+        return apiFlowNullable { api.deleteNotifications(DeleteNotificationRequest(list.toMutableList())) }
     }
 }

@@ -13,7 +13,7 @@ class MainDashboardLeadMessageBoxesViewDataMapper(val messageBoxes: List<Message
         // The result is null when the response or its messageCode is missing. With a code present,
         // the view data is still built even when no box matches; messageBoxes is then null. Only
         // the first box with that code is used, so duplicates are ignored.
-        return response?.messageCode?.let { messageCode ->
+        return response?.messageBoxCode?.let { messageCode ->
             MainDashboardLeadMessageBoxesViewData(
                 messageBoxes = messageBoxes?.firstOrNull { messageBox ->
                     messageBox.messageCode == messageCode

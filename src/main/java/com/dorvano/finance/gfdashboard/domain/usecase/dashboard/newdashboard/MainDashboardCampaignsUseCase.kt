@@ -17,7 +17,7 @@ class MainDashboardCampaignsUseCase @Inject constructor(
 
 ): BaseRequestUseCase<MainDashboardCampaignsUseCase.Params, DashboardCampaignsViewData>(dispatcher) {
 
-    companion object
+    companion object {}
 
     /**
      * interactionPoint reaches getCampaigns unchanged, null included; the repository's flow is

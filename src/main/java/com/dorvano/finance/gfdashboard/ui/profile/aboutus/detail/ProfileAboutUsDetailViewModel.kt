@@ -13,7 +13,7 @@ class ProfileAboutUsDetailViewModel @Inject constructor() : GFBaseViewModel() {
     /**
      * region MutableState
      */
-    private val mutableState = MutableStateFlow<GFUIState<Any>>(GFUIState.EMPTY)
+    private val mutableState = MutableStateFlow<GFUIState<Any?>>(GFUIState.EMPTY)
     val state = mutableState.asStateFlow()
     /**
      * endregion

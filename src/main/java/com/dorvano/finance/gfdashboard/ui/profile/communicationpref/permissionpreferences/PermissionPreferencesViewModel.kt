@@ -64,9 +64,9 @@ class PermissionPreferencesViewModel @Inject constructor(
         run(
             useCase = updatePermissionPreferences,
             params = UpdatePermissionPreferencesUseCase.Params(
-                kvkkResult = kvkkResult,
-                dataSharingResult = dataSharingResult,
-                createGetirCustomerResult = createGetirCustomerResult,
+                confirmKvkk = kvkkResult,
+                confirmDataSharing = dataSharingResult,
+                confirmCreateGetirCustomer = createGetirCustomerResult,
             ),
         ) {
             // Guncelleme basarili oldugunda local state'i updatedItems ile guncelleriz.

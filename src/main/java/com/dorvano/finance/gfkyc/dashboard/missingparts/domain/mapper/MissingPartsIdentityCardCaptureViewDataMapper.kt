@@ -9,7 +9,7 @@ object MissingPartsIdentityCardCaptureViewDataMapper : GFMapper<MissingPartsIden
 
     override fun map(response: MissingPartsIdentityCardCaptureResponse): MissingPartsIdentityCardCaptureModel {
         return MissingPartsIdentityCardCaptureModel(
-                deeplink = response.deeplinkRaw?.let(DeeplinkObjectMapper::map) ?: listOf()
+                deeplink = response.deeplink?.let(DeeplinkObjectMapper::map) ?: listOf()
         )
     }
 }

@@ -80,7 +80,7 @@ internal class GenericWithGFPasswordViewModel @Inject constructor(
                         is GFBankResult.Error -> GFUIState.Error(
                             input.exception.toGFError(
                                 messageboxStore,
-                                retry = ::validatePassword
+                                retryHandler = ::validatePassword
                             )
                         )
 
@@ -103,7 +103,7 @@ internal class GenericWithGFPasswordViewModel @Inject constructor(
                             }
                         }
                     }
-                }.handleErrors(messageboxStore, retry = ::validatePassword)
+                }.handleErrors(messageboxStore, retryHandler = ::validatePassword)
                 .collect {
                     when (it) {
                         is GFUIState.Success -> {

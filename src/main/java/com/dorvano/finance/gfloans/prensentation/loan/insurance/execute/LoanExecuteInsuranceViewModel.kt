@@ -30,6 +30,6 @@ class LoanExecuteInsuranceViewModel @Inject constructor(
     init {
         // Seeded once from the navigation arguments when the view model is created, so recreating
         // the screen does not reset a value set later.
-        model = fragmentArgs.insuranceCancelExecuteModel
+        model = fragmentArgs.executeModel
     }
 }

@@ -65,7 +65,7 @@ class UnRegisteredSmsOtpViewModel @Inject constructor(
      * Called only from the registration success callback.
      */
     private fun logAdjustEvent(model: AuthCompleteModel) {
-        LoginAnalyticsAdjustEvents.adjustEventFirst()
+        LoginAnalyticsAdjustEvents.adjustEventFirst
             .send(AnalyticsIdentifier.ADJUST)
     }
 
@@ -94,14 +94,14 @@ class UnRegisteredSmsOtpViewModel @Inject constructor(
                             it.exception.toGFError(
                                 messageBoxStore,
                                 null,
-                                retryAction = ::otpResend
+                                retryHandler = ::otpResend
                             )
                         )
                     )
                     is GFBankResult.Loading -> emit(GFUIState.Loading(it.show))
                     is GFBankResult.EMPTY -> emit(GFUIState.EMPTY)
                 }
-            }.handleErrors(messageBoxStore, null, retryAction = ::otpResend)
+            }.handleErrors(messageBoxStore, null, retryHandler = ::otpResend)
                 .collect {
                     _resendResult.emit(it)
                 }
@@ -138,19 +138,19 @@ class UnRegisteredSmsOtpViewModel @Inject constructor(
                             it.exception.toGFError(
                                 messageBoxStore,
                                 null,
-                                retryAction = ::verify
+                                retryHandler = ::verify
                             )
                         )
                     )
                     is GFBankResult.Loading -> emit(GFUIState.Loading(it.show))
                     is GFBankResult.EMPTY -> emit(GFUIState.EMPTY)
                 }
-            }.handleErrors(messageBoxStore, null, retryAction = ::verify)
+            }.handleErrors(messageBoxStore, null, retryHandler = ::verify)
                 .collectLatest {
                     // Success is not forwarded here; the partner token goes on to registration,
                     // and observers see only the use case's later states on _verifyResult.
                     when (it) {
-                        is GFUIState.Success -> completeRegistration(it.data.partnerToken)
+                        is GFUIState.Success -> completeRegistration(it.data!!.partnerToken)
                         is GFUIState.Error -> _verifyResult.emit(it)
                         is GFUIState.Loading -> _verifyResult.emit(it)
                         is GFUIState.EMPTY -> _verifyResult.emit(it)

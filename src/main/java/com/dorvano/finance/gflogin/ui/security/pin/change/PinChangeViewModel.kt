@@ -73,16 +73,16 @@ class PinChangeViewModel @Inject constructor(
                         result.exception.toGFError(
                             messageBoxStore,
                             null,
-                            onActionRetryClick = ::changePin
+                            retryHandler = ::changePin
                         )
                     )
-                    is GFBankResult.Loading -> GFUIState.Loading(result.isShow)
+                    is GFBankResult.Loading -> GFUIState.Loading(result.show)
                     is GFBankResult.EMPTY -> GFUIState.EMPTY
                 }
             }.handleErrors(
                 messageBoxStore,
                 null,
-                onRetry = ::changePin
+                retryHandler = ::changePin
             ).collect {
                 uiStateFlow.emit(it)
             }

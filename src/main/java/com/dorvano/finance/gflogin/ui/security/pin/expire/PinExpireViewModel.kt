@@ -74,16 +74,16 @@ class PinExpireViewModel @Inject constructor(
                             result.exception.toGFError(
                                 messageBoxStore,
                                 null,
-                                retry = ::startExpireFlow
+                                retryHandler = ::startExpireFlow
                             )
                         )
 
-                        is GFBankResult.Loading -> GFUIState.Loading(result.data)
+                        is GFBankResult.Loading -> GFUIState.Loading(result.show)
 
                         is GFBankResult.EMPTY -> GFUIState.EMPTY
                     }
                 }
-                .handleErrors(messageBoxStore, null, retry = ::startExpireFlow)
+                .handleErrors(messageBoxStore, null, retryHandler = ::startExpireFlow)
                 .collect { mutableUiState.emit(it) }
         }
     }

@@ -97,7 +97,7 @@ class PinRequireViewModel @Inject constructor(
                         // A successful auth result is not shown directly: its partner token goes
                         // into a session upgrade, and that upgrade's result reaches the UI through
                         // mutableUiState.
-                        upgradeSession(state.data.partnerToken)
+                        upgradeSession(state.data!!.partnerToken)
                     }
 
                     is GFUIState.EMPTY -> mutableUiState.emit(state)

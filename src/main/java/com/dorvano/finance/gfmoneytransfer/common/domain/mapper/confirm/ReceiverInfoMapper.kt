@@ -15,7 +15,7 @@ object ReceiverInfoMapper : GFMapper<ReceiverInfoResponse, ReceiverInfoModel> {
         val accountTitle = response.accountTitle
         // ibanAlt is read only when iban is null; the same rule holds for nameAlt below.
         val iban = response.iban ?: response.iban
-        val name = response.name ?: response.name
+        val name = response.receiverName ?: response.nameSurname
         // A present bankInfo wins even if its bankName is null; bankName is the fallback only when
         // bankInfo itself is absent, and bank stays null when both are.
         val bank = response.bankInfo?.let { BankInfoModel(bankName = it.bankName) } ?: response.bankName?.let {

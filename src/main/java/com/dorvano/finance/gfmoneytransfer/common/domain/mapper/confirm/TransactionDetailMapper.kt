@@ -42,7 +42,7 @@ object TransactionDetailMapper : GFMapper<TransactionDetailResponse, Transaction
         // infoText is copied as it is, not wrapped through KeyValueMapper.
         val infoText = response.infoText
         // icon is null when processIcon is absent; the title and process are copied directly.
-        val processType = response.processType?.run {
+        val processType = response.processTypeResponse?.run {
             ProcessTypeModel(
                 processMessage = processMessage,
                 process = process,
@@ -56,9 +56,9 @@ object TransactionDetailMapper : GFMapper<TransactionDetailResponse, Transaction
         val companyInformation =
             response.companyInformation?.let { KeyValueMapper.map(it) { company -> company?.let { CompanyInformationMapper.map(it) } } }
         // This is the only field whose value is turned into its string form.
-        val automaticPayment = response.automaticPayment?.let { KeyValueMapper.map(it) { it.toString() } }
+        val automaticPayment = response.isAutomaticPayment?.let { KeyValueMapper.map<Any, Any>(it) { it.toString() } }
         val plate = response.plate?.let { KeyValueMapper.map(it) { it } }
-        val subscriberInfo = response.subscriberInfo?.let { KeyValueMapper.map(it) { it } }
+        val subscriberInfo = response.subscriberInformation?.let { KeyValueMapper.map(it) { it } }
         val kmhAmount = response.kmhAmount?.let { KeyValueMapper.map(it) { amount -> amount?.let { AmountMapper.map(it) } } }
         val taxOffice = response.taxOffice?.let { KeyValueMapper.map(it) { it } }
         val taxType = response.taxType?.let { KeyValueMapper.map(it) { it } }
@@ -82,9 +82,9 @@ object TransactionDetailMapper : GFMapper<TransactionDetailResponse, Transaction
             billId = billId,
             senderCard = senderCard,
             companyInformation = companyInformation,
-            automaticPayment = automaticPayment,
+            isAutomaticPayment = automaticPayment,
             plate = plate,
-            subscriberInfo = subscriberInfo,
+            subscriberInformation = subscriberInfo,
             kmhAmount = kmhAmount,
             taxOffice = taxOffice,
             taxType = taxType,

@@ -13,7 +13,7 @@ object LimitPreferencesUpdateConfirmMapper :
         // value leaves otpExpireSeconds null. A missing showSmsOtpAlt becomes false, so showSmsOtp
         // is never null.
         return LimitPreferencesUpdateConfirmModel(
-            otpExpireSeconds = response.otpExpireSeconds?.let { OtpExpireTimeMapper.mapExpireTime(it.toInt()) },
+            otpExpireSeconds = response.otpExpireSeconds?.let { OtpExpireTimeMapper.toExpireTime(it.toInt()) },
             otpVerificationPhoneNumber = response.otpVerificationPhoneNumber,
             otpVerificationTitle = response.otpVerificationTitle,
             otpVerificationExplanation = response.otpVerificationExplanation,

@@ -12,7 +12,7 @@ import com.dorvano.finance.gfmoneytransfer.transfers.data.api.model.response.ocr
  */
 object OcrMapper : GFMapper<OcrResponse, List<Uri>?> {
     override fun map(response: OcrResponse): List<Uri>? {
-        val deeplink: Deeplink? = response.deeplinkCopy
+        val deeplink: Deeplink? = response.deeplink
         return deeplink?.let { DeeplinkObjectMapper.map(it) }
     }
 }

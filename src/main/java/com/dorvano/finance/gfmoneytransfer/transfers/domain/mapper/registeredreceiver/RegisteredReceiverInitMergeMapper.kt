@@ -14,7 +14,7 @@ object RegisteredReceiverInitMergeMapper :
     override fun map(response: RegisteredReceiverInitMergeResponse): RegisteredReceiverInitMergeSeparateModel {
         return RegisteredReceiverInitMergeSeparateModel(
             nameSurname = response.nameSurname,
-            transferDetails = response.mergeAbleTransferDetailList
+            transferDetails = response.mergeAbleTransferDetail
                 ?.map(RegisteredTransferDetailMapper::toModel) ?: emptyList()
         )
     }

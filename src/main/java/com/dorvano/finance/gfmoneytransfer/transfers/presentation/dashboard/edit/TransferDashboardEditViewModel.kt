@@ -72,9 +72,9 @@ class TransferDashboardEditViewModel @Inject constructor(
         if (filteredItemsFlow.value.isEmpty()) {
             setInvalidData(
                 GFInvalidDataModel(
-                    show = true,
+                    showImage = true,
                     title = "GF_MONEYTRANSFER_SEARCH_NO_RESULT_TITLE".toTextWrapper(),
-                    subtitle = "GF_MONEYTRANSFER_SEARCH_NO_RESULT_SUBTITLE_KOLAS".toTextWrapper()
+                    subTitle = "GF_MONEYTRANSFER_SEARCH_NO_RESULT_SUBTITLE_KOLAS".toTextWrapper()
                 )
             )
         }

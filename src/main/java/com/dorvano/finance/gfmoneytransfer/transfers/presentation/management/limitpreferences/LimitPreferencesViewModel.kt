@@ -39,16 +39,16 @@ class LimitPreferencesViewModel @Inject constructor(
      * last data.
      */
     private val limitsState = MutableStateFlow(LimitPreferencesLimitsModel())
-    private val limitsUiState = MutableStateFlow<GFUIState<LimitPreferencesLimitsModel>>(GFUIState.EMPTY)
+    private val limitsUiState = MutableStateFlow<GFUIState<LimitPreferencesLimitsModel?>>(GFUIState.EMPTY)
     private val updateConfirmState = MutableStateFlow(LimitPreferencesUpdateConfirmModel())
-    private val updateConfirmUiState = MutableStateFlow<GFUIState<LimitPreferencesUpdateConfirmModel>>(GFUIState.EMPTY)
-    private val executeUiState = MutableStateFlow<GFUIState<SuccessModel>>(GFUIState.EMPTY)
+    private val updateConfirmUiState = MutableStateFlow<GFUIState<LimitPreferencesUpdateConfirmModel?>>(GFUIState.EMPTY)
+    private val executeUiState = MutableStateFlow<GFUIState<SuccessModel?>>(GFUIState.EMPTY)
 
     val limits: StateFlow<LimitPreferencesLimitsModel> = limitsState.asStateFlow()
-    val limitsUiFlow: StateFlow<GFUIState<LimitPreferencesLimitsModel>> = limitsUiState.asStateFlow()
+    val limitsUiFlow: StateFlow<GFUIState<LimitPreferencesLimitsModel?>> = limitsUiState.asStateFlow()
     val updateConfirmFlow: StateFlow<LimitPreferencesUpdateConfirmModel> = updateConfirmState.asStateFlow()
-    val updateConfirmUiFlow: StateFlow<GFUIState<LimitPreferencesUpdateConfirmModel>> = updateConfirmUiState.asStateFlow()
-    val executeUiFlow: StateFlow<GFUIState<SuccessModel>> = executeUiState.asStateFlow()
+    val updateConfirmUiFlow: StateFlow<GFUIState<LimitPreferencesUpdateConfirmModel?>> = updateConfirmUiState.asStateFlow()
+    val executeUiFlow: StateFlow<GFUIState<SuccessModel?>> = executeUiState.asStateFlow()
 
     /**
      * amountState is observable Compose state, while amount is the value confirmUpdate sends.
@@ -61,7 +61,7 @@ class LimitPreferencesViewModel @Inject constructor(
 
     fun initFlow() {
         limitsUseCase.run(
-            params = LimitPreferencesLimitsUseCase.Params(fragmentArgs.limitsType),
+            params = LimitPreferencesLimitsUseCase.Params(fragmentArgs.clientPageType),
             state = limitsUiState,
             false,
             onSuccess = ::handleInitFlow
@@ -72,8 +72,8 @@ class LimitPreferencesViewModel @Inject constructor(
      * Passed as onSuccess. limits is written nowhere else, so it keeps its previous value until
      * this runs.
      */
-    private fun handleInitFlow(value: LimitPreferencesLimitsModel) {
-        limitsState.value = value
+    private fun handleInitFlow(value: LimitPreferencesLimitsModel?) {
+        value?.let { limitsState.value = it }
     }
 
     fun setLimitTypeName(limitType: LimitType?) {
@@ -87,7 +87,7 @@ class LimitPreferencesViewModel @Inject constructor(
      */
     fun confirmUpdate() {
         updateConfirmUseCase.run(
-            params = LimitPreferencesUpdateConfirmUseCase.Params(limit = amount, type = limitTypeName, false),
+            params = LimitPreferencesUpdateConfirmUseCase.Params(expectedLimit = amount, selectedLimitType = limitTypeName, isReSendOtp = false),
             state = updateConfirmUiState
         )
     }

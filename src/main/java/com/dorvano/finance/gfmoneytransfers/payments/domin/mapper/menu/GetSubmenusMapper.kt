@@ -19,23 +19,23 @@ object GetSubmenusMapper: GFMapper<GetSubmenusResponse, GetSubmenusModel> {
         // name not matching a ListStyle entry exactly, becomes WHITE. A null value list stays
         // null.
         val (listStyle, referenceType, typeModels) = Triple(
-            third = response.valueList?.map { SubmenuMapper.map(it) },
-            first = response.style.let { style -> ListStyle.entries.find { it.name == style } ?: ListStyle.WHITE },
+            third = response.values?.map { SubmenuMapper.map(it) },
+            first = response.styleType.let { style -> ListStyle.entries.find { it.name == style } ?: ListStyle.WHITE },
             second = DashboardReferenceType.COMPANY
         )
 
         // Search is off when the response omits the flag.
         return GetSubmenusModel(
-            title = response.title,
-            dashboardPaymentGroupModel = DashboardPaymentGroupModel(
-                groupTitle = null,
+            screenTitle = response.screenTitle,
+            values = DashboardPaymentGroupModel(
+                title = null,
                 0,
-                style = listStyle,
+                listStyle = listStyle,
                 referenceType = referenceType,
                 false,
-                companyTypeModels = typeModels
+                searchDetailItem = typeModels
             ),
-            isSearchEnable = response.searchableFlag.orFalse()
+            isSearchable = response.isSearchable.orFalse()
         )
     }
 }

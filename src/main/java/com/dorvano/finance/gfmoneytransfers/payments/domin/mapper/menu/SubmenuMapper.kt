@@ -20,31 +20,31 @@ object SubmenuMapper: GFMapper<SubmenuResponse, DashboardPaymentItemModel> {
         // Avatar and deeplink are mapped only when present; a missing source leaves the field
         // null.
         val (avatar, deepLinks, referenceType) = Triple(
-            first = response.avatar?.let { DashboardPaymentAvatarMapper.map(it) },
-            second = response.deeplinkTarget?.let { DeeplinkObjectMapper.map(it) },
+            first = response.avatarModel?.let { DashboardPaymentAvatarMapper.map(it) },
+            second = response.deeplink?.let { DeeplinkObjectMapper.map(it) },
             third = DashboardReferenceType.COMPANY
         )
 
         // keywords is never null here, even when the response omits the list.
         return DashboardPaymentItemModel(
-            dealerId = response.identifier,
+            referenceId = response.id,
             referenceType = referenceType,
             0,
-            avatarModel = avatar,
-            dealerName = response.displayName?.toTextWrapper(),
+            avatar = avatar,
+            leftText = response.name?.toTextWrapper(),
             null,
             null,
             null,
             null,
             null,
-            rightIcon = response.rightIcon?.toImageWrapper(),
-            valueList = listOf(),
+            rightIcon = response.rightIconCdn?.toImageWrapper(),
+            valuesId = listOf(),
             null,
             false,
-            deepLinks = deepLinks,
-            keywords = response.keywordList ?: listOf(),
+            menuDeepLink = deepLinks,
+            keywords = response.keywords ?: listOf(),
             0,
-            isSelected = false,
+            isSwipe = false,
             swipeType = DashboardSwipeType.NONE
         )
     }

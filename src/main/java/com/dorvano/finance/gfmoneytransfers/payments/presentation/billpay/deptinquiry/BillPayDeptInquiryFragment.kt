@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BillPayDeptInquiryFragment : Hilt_BillPayDeptInquiryFragment() {
-  companion object
+  companion object {}
   private val viewModel: BillPayDeptInquiryViewModel by viewModels()
 
   private fun observer() {

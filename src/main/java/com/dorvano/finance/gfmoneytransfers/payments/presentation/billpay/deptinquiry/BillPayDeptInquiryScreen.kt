@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.Dp
 import com.dorvano.finance.gfbase.domain.model.MessageBox
 import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.ui.GFComponentUIState
-import com.dorvano.finance.gfcomponents.base.localisedString
+import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.getShapes
@@ -161,14 +161,14 @@ private fun ColumnScope.BillPayDeptInquiryDataScreen(
             modifier = Modifier
                 .padding(top = Spacing.spacing12)
                 .fillMaxWidth(),
-            title = localisedString("GF_PAYMENTS_FAST_PAYMENT_TYPE_HINT"),
+            title = stringLocalise("GF_PAYMENTS_FAST_PAYMENT_TYPE_HINT"),
             accountName = billDeptInquiryModel.getPaymentTool()?.getTitle(),
             availableBalance = billDeptInquiryModel.getPaymentTool()?.getBalance(),
             accountNumber = billDeptInquiryModel.getPaymentTool()?.getCurrencySymbol(),
             subtitle = billDeptInquiryModel.getAccountInfoText()?.asString(),
             isChangeable = billDeptInquiryModel.isPaymentToolChangeable(),
             accountDetail = billDeptInquiryModel.getPaymentTool()?.getDetailKey()?.let {
-                "${localisedString(it)} ${billDeptInquiryModel.getPaymentTool()?.getDetailValue()}"
+                "${stringLocalise(it)} ${billDeptInquiryModel.getPaymentTool()?.getDetailValue()}"
             },
             onClickListener = {
                 DialogGenerator.showPaymentToolDialog(
@@ -232,7 +232,7 @@ private fun ColumnScope.BillPayDeptInquiryDataScreen(
                 // The toggle is shown only when KMH is enabled. Its checked state comes from the
                 // model, and every change goes to the view model.
                 GFSwitch(modifier = Modifier.fillMaxWidth(),
-                    text = localisedString("GF_PAYMENT_KMH_TOOGLE_TEXT"),
+                    text = stringLocalise("GF_PAYMENT_KMH_TOOGLE_TEXT"),
                     checked = billDeptInquiryModel.isKmhToggleStatus(),
                     onStateChanged = {
                         viewModel.onKmhToggleChanged(it)
@@ -642,7 +642,7 @@ private fun BillPayDeptInquiryBillDetailLateView(
     ) {
         Text(
             modifier = Modifier,
-            text = localisedString("GF_PAYMENTS_FAST_PAYMENT_BILL_DELAY_WARNING_TEXT"),
+            text = stringLocalise("GF_PAYMENTS_FAST_PAYMENT_BILL_DELAY_WARNING_TEXT"),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = getTypography().body2.semiBold().copy(color = GFComposeColor.primary)

@@ -51,7 +51,7 @@ class InstructionDetailViewModel @Inject constructor(
     /**
      * Fixed at construction; loadDetail and confirmDelete read the same id again from args.
      */
-    val instructionId: String? = args.instructionIdOrNull()
+    val instructionId: String? = args.instructionId
 
     /**
      * Loading starts as soon as the ViewModel is created; call loadDetail again to refresh.
@@ -62,11 +62,11 @@ class InstructionDetailViewModel @Inject constructor(
 
     fun loadDetail() {
         instructionDetailUseCase.run(
-            InstructionDetailUseCase.Params(instructionId = args.instructionIdOrNull()),
+            InstructionDetailUseCase.Params(instructionId = args.instructionId),
             uiStateFlow,
             false,
             onSuccess = { result ->
-                explanationFlow.value = result.title ?: ""
+                explanationFlow.value = result.nickname ?: ""
                 _detailState.value = result
             }
         )
@@ -78,7 +78,7 @@ class InstructionDetailViewModel @Inject constructor(
      */
     fun confirmDelete() {
         instructionDeleteConfirmUseCase.run(
-            InstructionDeleteConfirmUseCase.Params(instructionId = args.instructionIdOrNull()),
+            InstructionDeleteConfirmUseCase.Params(instructionId = args.instructionId),
             _deleteConfirmState,
             true
         )

@@ -24,13 +24,13 @@ class MtvInitViewModel @Inject constructor(
   private val args = MtvInitFragmentArgs.fromSavedStateHandle(stateHandle)
 
   private val textState = MutableStateFlow(String.emptyString)
-  private val uiState = MutableStateFlow<GFUIState<MtvInitModel>>(GFUIState.EMPTY)
+  private val uiState = MutableStateFlow<GFUIState<MtvInitModel?>>(GFUIState.EMPTY)
   private val modelState = MutableStateFlow(MtvInitModel())
 
   val initialArgs = args
 
   val textFlow: StateFlow<String> = textState.asStateFlow()
-  val uiStateFlow: StateFlow<GFUIState<MtvInitModel>> = uiState.asStateFlow()
+  val uiStateFlow: StateFlow<GFUIState<MtvInitModel?>> = uiState.asStateFlow()
   val modelFlow: StateFlow<MtvInitModel> = modelState.asStateFlow()
 
   /**
@@ -45,13 +45,13 @@ class MtvInitViewModel @Inject constructor(
    * codes and year already entered.
    */
   private fun MtvInitModel.applyData() {
-    textState.value = this.title.orEmpty()
+    textState.value = this.screenTitle.orEmpty()
     modelState.value = this
   }
 
   fun loadData() {
     run(useCase = useCase, params = MtvInitUseCase.Params(), state = uiState,
-        onSuccess = { it.applyData() })
+        onSuccess = { it?.applyData() })
   }
 
   fun updateCodes(cityCodeText: String, charCodeText: String, numCodeText: String) {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RegisteredBillDetailFragment: Hilt_RegisteredBillDetailFragment() {
-    companion object
+    companion object {}
 
     private val viewModel: RegisteredBillDetailViewModel by viewModels()
 

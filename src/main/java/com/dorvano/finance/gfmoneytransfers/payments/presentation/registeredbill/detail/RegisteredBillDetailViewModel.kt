@@ -80,7 +80,7 @@ class RegisteredBillDetailViewModel @Inject constructor(
             showLoader = false,
             onSuccess = {
                 // Mirrors the loaded detail into the nickname and model flows
-                nickname.value = it.title.orEmpty()
+                nickname.value = it.nickname.orEmpty()
                 detailModel.value = it
             }
         )

@@ -56,7 +56,7 @@ class RegisteredBillNicknameViewModel @Inject constructor(
         run(
             useCase = initNicknameUseCase,
             params = RegisteredBillInitNicknameUseCase.Params(
-                billId = fragmentArgs.billId
+                registeredBillId = fragmentArgs.registeredBillId
             ),
             state = _initNicknameFlow,
             false
@@ -71,7 +71,7 @@ class RegisteredBillNicknameViewModel @Inject constructor(
      */
     fun setNickname(value: String) {
         _nicknameModel.update {
-            it.copy(newNickname = normalizeWhitespace(value).removeControlCharacters())
+            it.copy(newNickname = value.normalizeWhitespace().removeControlCharacters())
         }
     }
 
@@ -83,7 +83,7 @@ class RegisteredBillNicknameViewModel @Inject constructor(
         run(
             useCase = executeNicknameUseCase,
             params = RegisteredBillExecuteNicknameUseCase.Params(
-                newNickname = _nicknameModel.value.newNickname
+                nickname = _nicknameModel.value.newNickname
             ),
             state = _executeNicknameFlow,
             true

@@ -59,29 +59,29 @@ public class TaxInitViewModel @Inject constructor(
   // Replaces the matching component with a copy that carries the new value.
   fun updateComponentValue(item: TaxInitComponentModel, value: String) {
     // If componentsValue is null, mutableList stays null and the update below writes null back.
-    val mutableList = _modelState.value.components?.toMutableList()
+    val mutableList = _modelState.value.getComponentsValue()?.toMutableList()
     // Components are matched by parameterNameValue rather than by instance, so a stale item still
     // hits the current entry. Only the first match is replaced.
-    mutableList?.firstOrNull { it.parameterName == item.parameterName }
+    mutableList?.firstOrNull { it.getParameterNameValue() == item.getParameterNameValue() }
       ?.let { match ->
         val index = mutableList.indexOf(match)
         // The item is removed and then re-added at the same index, which keeps the component
         // order.
         mutableList.removeAt(index)
-      val selectionConfig = match.selectionConfig
-      val textConfig = match.textConfig
-      val dropdownConfig = match.dropdownConfig
+      val selectionConfig = match.getSelectionConfigValue()
+      val textConfig = match.getTextConfigValue()
+      val dropdownConfig = match.getDropdownConfigValue()
 
         // Only the first non-null config is updated, checked in the order selection, text,
         // dropdown.
         when {
           selectionConfig != null -> {
             // An unmatched key sets selectedValue to null, which clears the selection.
-            val selected = selectionConfig.values?.firstOrNull { it.keyText == value }
+            val selected = selectionConfig.values?.firstOrNull { it.key == value }
             mutableList.add(
               index,
               match.copy(
-                selectionConfigValue = selectionConfig.copy(
+                selectionConfig = selectionConfig.copy(
                   selectedValue = selected
                 )
               )
@@ -92,20 +92,20 @@ public class TaxInitViewModel @Inject constructor(
             mutableList.add(
               index,
               match.copy(
-                textConfigValue = textConfig.copy(
-                  value = value
+                textConfig = textConfig.copy(
+                  text = value
                 )
               )
             )
           }
 
           dropdownConfig != null -> {
-            // Nested dropdown values are flattened so a value at any depth can be selected by id2.
-            val selected = dropdownConfig.flattenValues().firstOrNull { it.id2 == value }
+            // Nested dropdown values are flattened so a value at any depth can be selected by id.
+            val selected = dropdownConfig.flattenValues().firstOrNull { it.id == value }
             mutableList.add(
               index,
               match.copy(
-                dropdownConfigValue = dropdownConfig.copy(
+                dropdownConfig = dropdownConfig.copy(
                   selectedValue = selected
                 )
               )

@@ -23,8 +23,8 @@ class BNPLTokenDataSource @Inject constructor(
     fun initialCheck(getirClientId: String?, mobilePhoneNumber: String?): Flow<GFRemoteData<BNPLInitialCheckResponse>> {
         return flow {
             val request = BNPLInitialCheckRequest(
-                getirClientId = getirClientId,
-                phoneNumber = mobilePhoneNumber
+                getirCustomerNumber = getirClientId,
+                getirCustomerMpn = mobilePhoneNumber
             )
             // Null ids go into the request unchanged. flowOn below runs this call and the
             // toRemoteData mapping on the default dispatcher.

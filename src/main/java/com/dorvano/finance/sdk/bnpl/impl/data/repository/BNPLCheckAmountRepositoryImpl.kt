@@ -46,7 +46,7 @@ class BNPLCheckAmountRepositoryImpl @Inject constructor(private val dataSource: 
                 // stays null.
                 emit(
                     sdkModel.copy(paymentModel =
-                    sdkModel.paymentModel?.copy(selectable = (sdkModel.paymentModel?.paymentComponentModel?.amountUiModel?.amount?.value ?: 0.0) >= amountFloat))
+                    sdkModel.paymentModel?.copy(selectable = (sdkModel.paymentModel?.paymentComponentModel?.amountUiModel?.getAmountValue()?.value ?: 0.0) >= amountFloat))
                 )
             }
         }

@@ -110,7 +110,7 @@ internal class ShelfProductListFragment : Hilt_ShelfProductListFragment<Fragment
         }
     }
 
-    override fun getViewModel(): ShelfProductListViewModel = shelfViewModel
+    override val viewModel: ShelfProductListViewModel get() = shelfViewModel
 
     /** Creates the product adapter once the dashboard item is known. */
     private fun setupAdapter() {

@@ -77,9 +77,9 @@ class ShelfProductListViewModel @Inject constructor(override val artisanReposito
                     products.add(
                         ArtisanProductUIModel(
                             adapterType = 1,
-                            tag = tag,
+                            stableId = tag,
                             id = subShelf.id,
-                            title = subShelf.title,
+                            name = subShelf.title,
                         )
                     )
 
@@ -99,7 +99,7 @@ class ShelfProductListViewModel @Inject constructor(override val artisanReposito
                 if (selectedShelfIndex != it.size - 1) {
                     products.add(
                         ArtisanProductUIModel(
-                            tag = tag,
+                            stableId = tag,
                             adapterType = 6,
                         )
                     )
@@ -130,9 +130,9 @@ class ShelfProductListViewModel @Inject constructor(override val artisanReposito
     }
 
     fun onInitialProductsLoaded(initialShelfProductListUIModel: InitialShelfProductListUIModel) {
-        val uiModel = ShelfProductsUIModelDataMapper.mapToUiModel(
-            item = initialShelfProductListUIModel,
-            shelves = shelves
+        val uiModel = ShelfProductsUIModelDataMapper.buildShelfProductList(
+            initialShelfProductListUIModel = initialShelfProductListUIModel,
+            initialMainCategoryList = shelves
         )
         this.uiModel = uiModel
         // The basket state is refreshed before Success is emitted, so collectors never see the

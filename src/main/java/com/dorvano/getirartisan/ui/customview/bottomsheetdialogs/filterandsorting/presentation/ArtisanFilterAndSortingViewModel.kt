@@ -2,6 +2,7 @@ package com.dorvano.getirartisan.ui.customview.bottomsheetdialogs.filterandsorti
 
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
 import com.dorvano.analytics.providers.proxyanalytics.events.LocalsEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.commonlibrary.extensions.pairsToHashMap
 import com.dorvano.getirartisan.base.ArtisanBaseViewModel
@@ -100,7 +101,7 @@ class ArtisanFilterAndSortingViewModel @Inject constructor(
         getFilters(filters = selectedFilters, showDone = false)
     }
 
-    fun getSelectedFilterNames(): List<String> = uiModel.merchantIdList
+    fun getSelectedFilterNames(): List<String> = uiModel.merchantIds
 
     fun resetFilters() {
         mutableUiState.value = ArtisanUIEvent.Loading
@@ -128,7 +129,7 @@ class ArtisanFilterAndSortingViewModel @Inject constructor(
         trackCleanFilter()
     }
 
-    fun isSortable(): Boolean = uiModel.isOpenedFromTopFilter
+    fun isSortable(): Boolean = uiModel.isFromTopFilter
 
     fun isChipsLayout() = uiModel.isSingleSession
 
@@ -143,7 +144,7 @@ class ArtisanFilterAndSortingViewModel @Inject constructor(
     }
 
     private fun trackCleanFilter() {
-        val params = hashMapOf(
+        val params = hashMapOf<BaseParams, Any?>(
             CommonParams.Source to "All Filter",
             CommonParams.ServiceType to 6
         )
@@ -159,15 +160,15 @@ class ArtisanFilterAndSortingViewModel @Inject constructor(
             mutableUiState.value = ArtisanUIEvent.Loading
             getFiltersUseCase.execute(
                 GetFiltersAndShopsUsecase.Params(
-                    currentSearchText = uiModel.currentSearchText,
+                    searchText = uiModel.currentSearchItem,
                     clientLocation = repositoryProvider.clientRepository.clientLocation
                         ?.let { it.latitude to it.longitude },
-                    destinationAddress = repositoryProvider.addressRepository.getDestinationAddress()
+                    addressLocation = repositoryProvider.addressRepository.getDestinationAddress()
                         ?.let { it.lat to it.lon },
-                    preAppliedFilters = filters,
-                    shouldClearFilters = true,
-                    previouslySetSortOption = uiModel.sections,
-                    isDoneClicked = showDone,
+                    filters = filters,
+                    filterAndSortingSections = true,
+                    currentFilteringList = uiModel.sections,
+                    isShopDetailNeeded = showDone,
                     verticalIds = filterExtra.verticalIds,
                     cuisineIds = filterExtra.cuisineIds
                 )
@@ -178,11 +179,11 @@ class ArtisanFilterAndSortingViewModel @Inject constructor(
             item?.let { model ->
                 uiModel = uiModel.copy(
                     title = model.title,
-                    resetButtonText = model.resetButtonText,
-                    doneButtonText = model.doneButtonText,
-                    merchantCountText = model.merchantCountText,
-                    sectionList = model.sections,
-                    merchantIdList = model.merchantIdList
+                    resetButton = model.resetButton,
+                    applyButton = model.applyButton,
+                    merchantNumbers = model.merchantNumbers,
+                    sections = model.sections,
+                    merchantIds = model.merchantIds
                 )
                 // Stored only on success, so a failed request keeps the previous selection for
                 // applyFilters.
@@ -202,7 +203,7 @@ class ArtisanFilterAndSortingViewModel @Inject constructor(
             it.items.first().filterType to it.items.filter { it.isSelected }.map { it.name }
         }.toMap()
         val uiFunction = if (isChipsLayout()) "Chips" else "Bottom Sheet"
-        val params = hashMapOf(
+        val params = hashMapOf<BaseParams, Any?>(
             Pair(
                 CommonParams.Source, source
             ),
@@ -232,7 +233,7 @@ class ArtisanFilterAndSortingViewModel @Inject constructor(
         )
             uiModel.singleSessionSelected.items.first().filterType else null
         if (source != null) {
-            val params = pairsToHashMap(
+            val params = pairsToHashMap<BaseParams, Any>(
                 CommonParams.Source to source,
                 CommonParams.ServiceType to 6,
                 CommonParams.FilterType to filterType

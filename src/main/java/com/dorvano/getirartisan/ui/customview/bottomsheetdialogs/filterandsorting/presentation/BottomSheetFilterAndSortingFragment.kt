@@ -96,7 +96,7 @@ class BottomSheetFilterAndSortingFragment :
                     is ArtisanUIEvent.Success<FilterAndSortingUIModel> -> {
                         // A Success with no model changes nothing on screen.
                         uiState.uiModel?.let { filterData ->
-                            if (filterData.isSingleSession()) bindSingleSelectionData(filterData) else bindFilterData(
+                            if (filterData.isSingleSession) bindSingleSelectionData(filterData) else bindFilterData(
                                 filterData
                             )
                         }
@@ -200,8 +200,8 @@ class BottomSheetFilterAndSortingFragment :
         binding?.listMerchantsButton?.run {
             // For example, label "List" with merchantCount 12 gives "List (12)". A count of 0 or
             // less disables the button.
-            text = "${filterData.applyButtonLabel} (${filterData.merchantCount})"
-            isEnabled = filterData.merchantCount > 0
+            text = "${filterData.applyButton} (${filterData.merchantNumbers})"
+            isEnabled = filterData.merchantNumbers > 0
         }
     }
 
@@ -214,7 +214,7 @@ class BottomSheetFilterAndSortingFragment :
             /**
              * Filter sections and items
              */
-            clearSelectionsButton.text = filterData.resetButtonLabel
+            clearSelectionsButton.text = filterData.resetButton
             updateSubmitButton(filterData)
             adapter.updateFilterSections(filterData.sections)
             adapter.submitList(filterData.sections)
@@ -230,7 +230,7 @@ class BottomSheetFilterAndSortingFragment :
             /**
              * Filter sections and items
              */
-            clearSelectionsButton.text = filterData.resetButtonLabel
+            clearSelectionsButton.text = filterData.resetButton
             updateSubmitButton(filterData)
             // Single mode shows only the singleSessionSelection entry. The full section list is
             // still passed to the adapter.
@@ -240,7 +240,7 @@ class BottomSheetFilterAndSortingFragment :
         }
     }
 
-    override fun getViewModel(): ArtisanBaseViewModel? = filterViewModel
+    override val viewModel: ArtisanBaseViewModel? get() = filterViewModel
 
     private val getFilterExtra: ArtisanFilterExtra?
         get() = arguments?.getParcelable("bottom_sheet_info")
@@ -258,7 +258,7 @@ class BottomSheetFilterAndSortingFragment :
         }
         getFilterData?.let {
             filterViewModel.updateUiModel(it)
-        } ?: filterViewModel.getFilters(forceRefresh = false)
+        } ?: filterViewModel.getFilters(showDone = false)
         getClickAction?.let {
             filterViewModel.trackFilterClicked(it)
         }
@@ -266,11 +266,11 @@ class BottomSheetFilterAndSortingFragment :
 
     private fun showTooltip(view: WeakReference<View>, message: String) {
         ArtisanTooltip(
-            anchor = view,
-            content = message,
-            roundedCorner = true,
-            verticalGravity = ArtisanTooltip.Gravity.BOTTOM,
-            horizontalGravity = Enums.TooltipPointerHorizontalGravity.START
+            anchorViewRef = view,
+            message = message,
+            isDismissible = true,
+            gravity = ArtisanTooltip.Gravity.BOTTOM,
+            pointerHorizontalGravity = Enums.TooltipPointerHorizontalGravity.START
         ).setMargins(64, 0, 64, 0).show()
     }
 

@@ -15,10 +15,10 @@ object TimeDepositCurrencySelectionMapper : GFMapper<TimeDepositCurrencySelectio
         return TimeDepositCurrencySelectionModel(
            currencyList = response.currencyList?.map {
                 CurrencyItem(
-                    icon = it.icon?.toImageWrapper(),
+                    flagUrl = it.icon?.toImageWrapper(),
                     currencyCode = it.currencyCode,
                     title = it.title,
-                    subtitle = it.subTitle
+                    subTitle = it.subTitle
                 )
             }
         )

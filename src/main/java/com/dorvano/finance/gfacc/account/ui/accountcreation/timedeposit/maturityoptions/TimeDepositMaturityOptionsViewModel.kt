@@ -80,8 +80,8 @@ class TimeDepositMaturityOptionsViewModel @Inject constructor(
             params = TimeDepositAgreementsInfoUseCase.Params(
                 fragmentArgs.accountNumber,
                 uiState.maturityModel?.optionList
-                    ?.firstOrNull { option -> option.isSelected() }?.code,
-                transactionAuthManager.getTransactionId()
+                    ?.firstOrNull { option -> option.isSelected }?.code,
+                transactionAuthManager.transactionId
             ),
             state = agreementsInfoState
         )
@@ -133,7 +133,7 @@ class TimeDepositMaturityOptionsViewModel @Inject constructor(
         // isLoading is true only when some option carries the selected flag; a null model or an
         // empty option list leaves it false.
         uiState.isLoading = uiState.maturityModel?.optionList?.firstOrNull { option ->
-            option.isSelected()
+            option.isSelected
         } != null
     }
 

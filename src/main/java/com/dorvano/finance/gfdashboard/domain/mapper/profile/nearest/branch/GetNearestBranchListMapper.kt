@@ -21,9 +21,9 @@ object GetNearestBranchListMapper :
                     it.latitude,
                     it.longitude,
                     it.distance,
-                    it.titleText,
-                    it.companyName,
-                    it.addressText,
+                    it.title,
+                    it.company,
+                    it.address,
                 )
             }
         )

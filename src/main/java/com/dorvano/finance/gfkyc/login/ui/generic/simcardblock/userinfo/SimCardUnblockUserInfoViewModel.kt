@@ -54,7 +54,7 @@ class SimCardUnblockUserInfoViewModel @Inject constructor(
 
     private fun loadDefaultCountry() {
         viewModelScope.launch {
-            val params = GetDefaultCountryUseCase.Params(String.countryCodeTr())
+            val params = GetDefaultCountryUseCase.Params(String.countryCodeTr)
             defaultCountryUseCase(params).apply { phoneNumberInputState.value = this }
         }
     }

@@ -54,7 +54,7 @@ class InstructionsDetailViewModel @Inject constructor(
         // Loading and error states go to detailUiState. Only a successful result replaces
         // detailState.
         instructionsListDetailUseCase.run(
-            params = InstructionsListDetailUseCase.Params(fragmentArgs.readInstructionNo()),
+            params = InstructionsListDetailUseCase.Params(fragmentArgs.instructionNo),
             state = detailUiState,
             false,
             onSuccess = ::updateDetail

@@ -72,8 +72,8 @@ class RegisteredReceiverDetailViewModel @Inject constructor(
         unionIdGiven = transferUnionId.isNullOrEmpty().not()
         initDeleteUseCase.run(
             params = RegisteredReceiverInitDeleteUseCase.Params(
-                transferUnionIdField = transferUnionId,
-                transferRegisteredReceiverId = transferId
+                transferUnionId = transferUnionId,
+                transferId = transferId
             ),
             state = initDeleteState
         )
@@ -83,7 +83,7 @@ class RegisteredReceiverDetailViewModel @Inject constructor(
         // Always uses the union id from the navigation arguments, not the one passed to
         // startInitDelete.
         listDetailUseCase.run(
-            RegisteredReceiverListDetailUseCase.Params(args.transferUnionIdField),
+            RegisteredReceiverListDetailUseCase.Params(args.transferUnionId),
             listDetailState,
             false,
             onSuccess = {

@@ -23,7 +23,7 @@ class GetFiltersAndShopsUsecase @Inject constructor(
     private val getArtisanSearchLocationUseCase: GetArtisanSearchLocationUseCase,
     private val mapper: FilterUIMapper,
     @GetirIoDispatcher getirIoDispatcher: CoroutineDispatcher
-) : FlowUseCase<GetFiltersAndShopsUsecase.Params, Resource<FilterAndSortingUIModel>>(getirIoDispatcher) {
+) : FlowUseCase<GetFiltersAndShopsUsecase.Params, Resource<FilterAndSortingUIModel?>>(getirIoDispatcher) {
 
     data class Params(
         val searchText: String = "",
@@ -37,7 +37,7 @@ class GetFiltersAndShopsUsecase @Inject constructor(
         val cuisineIds: List<String> = emptyList()
     )
 
-    override suspend fun getExecutable(params: Params): Flow<Resource<FilterAndSortingUIModel>> {
+    override suspend fun getExecutable(params: Params): Flow<Resource<FilterAndSortingUIModel?>> {
         val searchLocationResource = getArtisanSearchLocationUseCase(
             params = GetArtisanSearchLocationUseCase.Params(
                 addressLocation = params.addressLocation,
@@ -59,15 +59,15 @@ class GetFiltersAndShopsUsecase @Inject constructor(
          * "initial".
          */
         val shopRequest = ArtisanSearchShopRequest(
-            name = params.searchText,
-            pageSize = 100,
+            searchText = params.searchText,
+            shopSize = 100,
             null,
-            clientLocation = clientLocation,
-            cuisines = params.cuisineIds,
-            verticals = params.verticalIds,
+            location = clientLocation,
+            cuisineIds = params.cuisineIds,
+            verticalIds = params.verticalIds,
             filterAndSortingRequest = filterAndSortingRequest,
-            filterAndSorting = params.filterAndSortingSections,
-            viewType = if (params.isShopDetailNeeded) "final" else "initial"
+            isFilterAndSortSectionsRequest = params.filterAndSortingSections,
+            filterAndSortSectionsRequestType = if (params.isShopDetailNeeded) "final" else "initial"
         )
         /**
          * Mapping runs only on the repository response, so currentFilteringList is read when the
@@ -100,15 +100,15 @@ class GetFiltersAndShopsUsecase @Inject constructor(
         // Restores the user's UI state onto the freshly mapped sections by matching on title.
         // Sections absent from currentFilteringList keep the mapper's defaults. With duplicate
         // titles, the first match wins.
-        newFilterUIResponseModel.sectionList.forEach { newFilterSectionUI ->
+        newFilterUIResponseModel.sections.forEach { newFilterSectionUI ->
             currentFilteringList.firstOrNull { it.title == newFilterSectionUI.title }?.let { existingFilterSection ->
-                newFilterSectionUI.isExpanded = existingFilterSection.isExpandedState
+                newFilterSectionUI.isExpanded = existingFilterSection.isExpanded
                 // Items are matched by name within the matched section. New items with no previous
                 // counterpart keep their mapped selection state.
-                newFilterSectionUI.itemList.forEach { newFilterItemUI ->
-                    existingFilterSection.itemList.firstOrNull { newFilterItemUI.name == it.name }
+                newFilterSectionUI.items.forEach { newFilterItemUI ->
+                    existingFilterSection.items.firstOrNull { newFilterItemUI.name == it.name }
                         ?.let { existingFilterItemUI ->
-                            newFilterItemUI.isSelected = existingFilterItemUI.isChecked
+                            newFilterItemUI.isSelected = existingFilterItemUI.isSelected
                         }
                 }
             }

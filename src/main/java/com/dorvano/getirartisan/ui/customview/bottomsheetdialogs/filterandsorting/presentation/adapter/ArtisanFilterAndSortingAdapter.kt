@@ -87,7 +87,7 @@ class ArtisanFilterAndSortingAdapter(
          */
         fun FilterSectionUI.toggleExpanded() {
             if (isExpandable) {
-                setExpanded(!isExpanded)
+                isExpanded = !isExpanded
             }
         }
 
@@ -95,17 +95,17 @@ class ArtisanFilterAndSortingAdapter(
             filterSection: FilterSectionUI,
             isLastItem: Boolean = false,
         ) {
-            var items = filterSection.getItemList()
+            var items = filterSection.items
 
             val adapter =
                 ArtisanFilterAndSortingSectionItemAdapter(
-                    onUpdatedCurrentList = { newCurrentList ->
+                    onItemClicked = { newCurrentList ->
                         filterSection.items = newCurrentList
-                        items = filterSection.getItemList()
+                        items = filterSection.items
                         onUpdatedFilterSection(filterSection)
                     },
                     onTooltipClicked = onTooltipClicked,
-                    isMultipleSelection = filterSection.isMultipleSelection,
+                    isMultipleSelection = filterSection.isMultiple,
                 )
 
             binding.filterSectionTextView.isVisible = !isSingleSection
@@ -142,9 +142,9 @@ class ArtisanFilterAndSortingAdapter(
 
         fun getActionText(filterSection: FilterSectionUI) =
             if (filterSection.isExpanded) {
-                filterSection.getCollapseLabel()
+                filterSection.collapseText
             } else {
-                filterSection.getExpandLabel()
+                filterSection.expandText
             }
 
         // Collapsed expandable sections use a row-limited layout manager.

@@ -104,12 +104,12 @@ class ArtisanFilterAndSortingSectionItemAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: FilterItemUI) {
             binding.filterItemTitleTextView.text = item.name
-            binding.filterIcon.setImageUrl(item.iconLink, true)
+            binding.filterIcon.setImageUrl(item.iconUrl, true)
             applyChipStyle(filterItem = item, binding = binding)
             binding.root.setOnClickListener {
                 onItemClicked.invoke(item)
             }
-            item.sortingText?.let { sortingText ->
+            item.sortingMessage?.let { sortingText ->
                 binding.tooltipIconView.setVisible()
                 binding.tooltipIconView.setOnClickListener { view ->
                     onTooltipClicked.invoke(view, sortingText)
