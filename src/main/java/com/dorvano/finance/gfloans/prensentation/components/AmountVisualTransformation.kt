@@ -27,13 +27,13 @@ class AmountVisualTransformation : VisualTransformation {
         OffsetMapping {
 
         override fun originalToTransformed(offset: Int): Int {
-            // Clamped so a cursor position never goes below zero.
-            return Integer.max(offset - countSeparatorsBefore(offset), 0)
+            // Capped at the masked text length so the position stays inside the text.
+            return Integer.min(offset + countSeparatorsBefore(offset), maskedText.length)
         }
 
         override fun transformedToOriginal(offset: Int): Int {
-            // Capped at the masked text length so the position stays inside the text.
-            return Integer.min(offset + countSeparatorsBefore(offset), maskedText.length)
+            // Clamped so a cursor position never goes below zero.
+            return Integer.max(offset - countSeparatorsBefore(offset), 0)
         }
 
         /**
