@@ -19,8 +19,8 @@ public abstract class DefaultHeaders {
             TuplesKt.to("Content-Type", "application/json"),
             TuplesKt.to("x-channel", "SYS"),
             TuplesKt.to("x-api-version", "1.0"),
-            TuplesKt.to("x-language", MasterPass.language != null ? MasterPass.language : "tr-TR"),
-            TuplesKt.to("accept-language", MasterPass.language != null ? MasterPass.language : "tr-TR"),
+            TuplesKt.to("x-language", MasterPass.Companion.getLanguage() != null ? MasterPass.Companion.getLanguage() : "tr-TR"),
+            TuplesKt.to("accept-language", MasterPass.Companion.getLanguage() != null ? MasterPass.Companion.getLanguage() : "tr-TR"),
             TuplesKt.to("accept", "application/json")
         };
         headers = MapsKt.hashMapOf(pairs);

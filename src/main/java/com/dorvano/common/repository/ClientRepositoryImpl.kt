@@ -181,7 +181,7 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
     {
             // A true value in memory decides on its own. Otherwise the stored "is_first_order"
             // decides, defaulting to true. setSmsEnabled writes that key.
-            var isFirstOrder = memoryDataStore.isFirstOrder
+            var isFirstOrder = memoryDataStore.isNotificationsEnabled
             if (!isFirstOrder) {
                 isFirstOrder = keyValueDataStore.getBoolean("is_first_order", true)
             }
@@ -365,8 +365,8 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
     }
 
     override fun setSmsEnabled(isFirstOrder: Boolean) {
-        // The in-memory setter used here is setNotificationsEnabled, while isGuest reads
-        // memoryDataStore.isFirstOrder. The two meet only through the "is_first_order" key.
+        // The in-memory flag is the one isGuest reads (notificationsEnabled), and the
+        // "is_first_order" key is its stored fallback.
         memoryDataStore.setNotificationsEnabled(isFirstOrder)
         keyValueDataStore.putBoolean("is_first_order", isFirstOrder)
     }
@@ -438,7 +438,7 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
     {
             val client = getClient()
             // Plain concatenation of the country code and the GSM number, with no separator added.
-            return client.getCountryCode() + client.getGsm()
+            return client.countryCode + client.gsm
         }
 
 
@@ -518,7 +518,7 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
     override fun isProfileComplete(): Boolean {
         // A true value in memory decides on its own. Otherwise the stored "is_first_artisan_order"
         // decides, defaulting to true. setBiometricsEnabled writes that key.
-        var isFirstArtisanOrder = memoryDataStore.isFirstArtisanOrder
+        var isFirstArtisanOrder = memoryDataStore.isMaintenanceMode
         if (!isFirstArtisanOrder) {
             isFirstArtisanOrder = keyValueDataStore.getBoolean("is_first_artisan_order", true)
         }
@@ -708,15 +708,15 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
             val clientActivateResultCode = responseBody.result.code
 
             when (clientActivateResultCode) {
-                0 -> callback.onSuccess(promptModel)
-                46 -> callback.onWarning(promptModel)
-                120 -> callback.onInvalidCode(promptModel)
-                252 -> callback.onWarning(promptModel)
+                0 -> callback.onActivated(promptModel)
+                46 -> callback.onPrompt(promptModel)
+                120 -> callback.onFailed(promptModel)
+                252 -> callback.onPrompt(promptModel)
                 else -> callback.onError(promptModel)
             }
         } catch (e: Exception) {
             // Any exception, whether from reading the result or thrown inside a callback method,
-            // ends in onError(-203). A callback that throws from onSuccess therefore also receives
+            // ends in onError(-203). A callback that throws from onActivated therefore also receives
             // onError.
             callback.onError(-203)
         }
@@ -728,7 +728,7 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
             val clientChangeResultCode = responseBody.result.code
 
             when (clientChangeResultCode) {
-                0 -> callback.onSuccess(promptModel)
+                0 -> callback.onResult(promptModel)
                 else -> callback.onError(promptModel)
             }
         } catch (e: Exception) {
@@ -742,7 +742,7 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
             val clientChangeResultCode = responseBody.result.code
 
             when (clientChangeResultCode) {
-                0 -> callback.onSuccess(promptModel)
+                0 -> callback.onResult(promptModel)
                 else -> callback.onError(promptModel)
             }
         } catch (e: Exception) {
@@ -757,7 +757,7 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
 
             when (clientGetEmailVerificationResultCode) {
                 // Only a zero code builds the DTO, so a failed response is never mapped.
-                0 -> callback.onEmailVerificationSent(ResponseModelMapper.toEmailVerificationDTO(responseBody), promptModel)
+                0 -> callback.onSent(ResponseModelMapper.toEmailVerificationDTO(responseBody), promptModel)
                 else -> callback.onError(promptModel)
             }
         } catch (e: Exception) {
@@ -774,8 +774,8 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
                 // Code 5000 means the client has no loyalty membership and is reported without a
                 // prompt. The balance is not persisted here; setFinanceLoyaltyBalance does that
                 // separately.
-                0 -> callback?.onLoyaltyBalance(ResponseModelMapper.toFinanceLoyaltyBalanceDTO(responseBody), promptModel)
-                5000 -> callback?.onNoMembership()
+                0 -> callback?.onLoaded(ResponseModelMapper.toFinanceLoyaltyBalanceDTO(responseBody), promptModel)
+                5000 -> callback?.onEmpty()
                 else -> callback?.onError(promptModel)
             }
         } catch (e: Exception) {
@@ -806,9 +806,9 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
             val clientLogOutResultCode = responseBody.result.code
 
             when (clientLogOutResultCode) {
-                0 -> callback.onLogOutSuccess(ResponseModelMapper.toLogOutDTO(responseBody), promptModel)
+                0 -> callback.onLoggedOut(ResponseModelMapper.toLogOutDTO(responseBody), promptModel)
                 // Code 99 is reported as a warning rather than an error.
-                99 -> callback.onWarning(promptModel)
+                99 -> callback.onFailed(promptModel)
                 else -> callback.onError(promptModel)
             }
         } catch (e: Exception) {
@@ -822,7 +822,7 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
             val clientLinkAccountResultCode = responseBody.result.code
 
             when (clientLinkAccountResultCode) {
-                0 -> callback.onSuccess(promptModel)
+                0 -> callback.onResult(promptModel)
                 else -> callback.onError(promptModel)
             }
         } catch (e: Exception) {
@@ -836,7 +836,7 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
             val clientUnlinkAccountResultCode = responseBody.result.code
 
             when (clientUnlinkAccountResultCode) {
-                0 -> callback.onSuccess(promptModel)
+                0 -> callback.onResult(promptModel)
                 else -> callback.onError(promptModel)
             }
         } catch (e: Exception) {
@@ -850,7 +850,7 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
             val clientChangeResultCode = responseBody.result.code
 
             when (clientChangeResultCode) {
-                0 -> callback.onSuccess(promptModel)
+                0 -> callback.onResult(promptModel)
                 else -> callback.onError(promptModel)
             }
         } catch (e: Exception) {
@@ -864,7 +864,7 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
             val clientChangeResultCode = responseBody.result.code
 
             when (clientChangeResultCode) {
-                0 -> callback.onSuccess(promptModel)
+                0 -> callback.onResult(promptModel)
                 else -> callback.onError(promptModel)
             }
         } catch (e: Exception) {
@@ -878,7 +878,7 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
             val clientChangeResultCode = responseBody.result.code
 
             when (clientChangeResultCode) {
-                0 -> callback.onSuccess(promptModel)
+                0 -> callback.onResult(promptModel)
                 else -> callback.onError(promptModel)
             }
         } catch (e: Exception) {
@@ -892,7 +892,7 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
             val clientChangeResultCode = responseBody.result.code
 
             when (clientChangeResultCode) {
-                0 -> callback.onSuccess(promptModel)
+                0 -> callback.onResult(promptModel)
                 else -> callback.onError(promptModel)
             }
         } catch (e: Exception) {
@@ -906,7 +906,7 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
             val clientChangeResultCode = responseBody.result.code
 
             when (clientChangeResultCode) {
-                0 -> callback.onSuccess(promptModel)
+                0 -> callback.onResult(promptModel)
                 else -> callback.onError(promptModel)
             }
         } catch (e: Exception) {
@@ -921,7 +921,7 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
 
             when (socialLoginResultCode) {
                 // Only the data part of the response is mapped, and only on a zero code.
-                0 -> callback.onSocialSettings(ResponseModelMapper.toSocialSettingsItems(responseBody.data), promptModel)
+                0 -> callback.onLoaded(ResponseModelMapper.toSocialSettingsItems(responseBody.data), promptModel)
                 else -> callback.onError(promptModel)
             }
         } catch (e: Exception) {
@@ -935,7 +935,7 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
             val socialLoginResultCode = responseBody.result.code
 
             when (socialLoginResultCode) {
-                0 -> callback.onProfileUpdateResult(ResponseModelMapper.toUpdateProfileDTO(responseBody), promptModel)
+                0 -> callback.onUpdated(ResponseModelMapper.toUpdateProfileDTO(responseBody), promptModel)
                 else -> callback.onError(promptModel)
             }
         } catch (e: Exception) {
@@ -949,7 +949,7 @@ class ClientRepositoryImpl constructor(private val memoryDataStore: GetirApplica
             val clientChangeResultCode = responseBody.result.code
 
             when (clientChangeResultCode) {
-                0 -> callback.onDataManagementInfo(ResponseModelMapper.toDataManagementInfoDTO(responseBody), promptModel)
+                0 -> callback.onLoaded(ResponseModelMapper.toDataManagementInfoDTO(responseBody), promptModel)
                 else -> callback.onError(promptModel)
             }
         } catch (e: Exception) {

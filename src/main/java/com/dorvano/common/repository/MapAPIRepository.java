@@ -21,10 +21,10 @@ public interface MapAPIRepository extends BaseRepository {
     void geocode(LatLon location, String langCode, GeoCodeLocationCallback geoCodeLocationCallback);
 
     @Override
-    void addPropertyChangeListener(@Nullable PropertyChangeListener listener);
+    void addListener(@Nullable PropertyChangeListener listener);
 
     @Override
-    void removePropertyChangeListener(@Nullable PropertyChangeListener listener);
+    void removeListener(@Nullable PropertyChangeListener listener);
 
     void getDirectionsWithDefaultKey(LatLon origin, LatLon destination, GetDirectionsCallback getDirectionsCallback);
 

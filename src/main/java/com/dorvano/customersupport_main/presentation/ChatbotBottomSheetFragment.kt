@@ -164,10 +164,10 @@ class ChatbotBottomSheetFragment : BottomSheetDialogFragment(),
             val desiredHeightPx = (resources.displayMetrics.heightPixels * 0.98f).toInt()
 
             // Set a slightly shorter height leaving a small top gap
-            W0(desiredHeightPx)
-            e(BottomSheetBehavior.STATE_EXPANDED)
-            Y0(0)
-            O0(false)
+            setMaxHeight(desiredHeightPx)
+            setState(BottomSheetBehavior.STATE_EXPANDED)
+            setPeekHeight(0)
+            setDraggable(false)
         }
     }
 

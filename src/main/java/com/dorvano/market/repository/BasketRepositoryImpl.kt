@@ -174,8 +174,8 @@ class BasketRepositoryImpl @Inject constructor(
             } ?: emptyList())
             mergeOrder.struckTotalPrice = data?.basket?.struckTotalPrice
             mergeOrder.struckTotalPriceText = data?.basket?.struckTotalPriceText
-            mergeOrder.totalPrice = data?.basket?.totalPrice
-            mergeOrder.totalPriceText = data?.basket?.totalPriceText
+            mergeOrder.totalAmountWithBasketDiscount = data?.basket?.totalPrice
+            mergeOrder.totalAmountWithBasketDiscountText = data?.basket?.totalPriceText
         }.also {mergeOrder->   data?.basket?.id?.let{
             mergeOrder.setOrderId(it)
             mergeOrder.setBasket(it)

@@ -128,8 +128,8 @@ public class ErrorResponseDTO implements ResponseParser {
         // isNull is true for an absent key and for an explicit JSON null, so either case gives a
         // null message rather than a JSONException.
         message = responseJson.isNull(messageKey.toString()) ? null : responseJson.getString(messageKey.toString());
-        requestId = responseJson.isNull(StringDecoder.decodeSerialized(EncryptedConstants2.encoded01.value, EncryptedConstants2.encoded01.mode)) ? null : responseJson.getString(StringDecoder.decodeSerialized(EncryptedConstants2.encoded01.value, EncryptedConstants2.encoded01.mode));
-        successFlag = !responseJson.isNull(StringDecoder.decodeSerialized(EncryptedConstants2.encoded02.value, EncryptedConstants2.encoded02.mode)) && responseJson.getBoolean(StringDecoder.decodeSerialized(EncryptedConstants2.encoded02.value, EncryptedConstants2.encoded02.mode));
+        requestId = responseJson.isNull((String) StringDecoder.decodeSerialized(EncryptedConstants2.encoded01.value, EncryptedConstants2.encoded01.mode)) ? null : responseJson.getString((String) StringDecoder.decodeSerialized(EncryptedConstants2.encoded01.value, EncryptedConstants2.encoded01.mode));
+        successFlag = !responseJson.isNull((String) StringDecoder.decodeSerialized(EncryptedConstants2.encoded02.value, EncryptedConstants2.encoded02.mode)) && responseJson.getBoolean((String) StringDecoder.decodeSerialized(EncryptedConstants2.encoded02.value, EncryptedConstants2.encoded02.mode));
         // This field holds a JSON object serialized as a string, so it is parsed a second time
         // below.
         String encodedExtras = responseJson.isNull(extrasKey.toString()) ? null : responseJson.getString(extrasKey.toString());

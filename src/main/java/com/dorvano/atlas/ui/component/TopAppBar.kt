@@ -59,7 +59,7 @@ internal fun PdfTopAppBar(
             .fillMaxWidth()
             .height(TopAppBarDefaults.expandedHeight)
             .padding(horizontal = AtlasTheme.spacing.horizontalPadding),
-        contentAlignment = Alignment.Companion.o()
+        contentAlignment = Alignment.TopStart
     ) {
         // Overriding the Material3 minimum touch-target size here makes every button in both rows
         // use TopAppBarDefaults.iconSpacing instead of the default minimum, so icons are not
@@ -68,11 +68,11 @@ internal fun PdfTopAppBar(
             // A row is composed only when its group has at least one action, so a bar with no
             // callbacks shows an empty Box of fixed height.
             if (left.actionList.isNotEmpty()) {
-                actionButtonsRow(left, Modifier.align(Alignment.Companion.h()))
+                actionButtonsRow(left, Modifier.align(Alignment.CenterStart))
             }
 
             if (right.actionList.isNotEmpty()) {
-                actionButtonsRow(right, Modifier.align(Alignment.Companion.f()))
+                actionButtonsRow(right, Modifier.align(Alignment.CenterEnd))
             }
         }
     }

@@ -117,7 +117,7 @@ public class BaseInteractor {
         // never reaches the caller.
         try {
             HashMap<FacebookParam, Object> paramMap = new HashMap<>();
-            paramMap.put(FacebookParam.CURRENCY, AnalyticsEngine.Companion.getCurrencyCode());
+            paramMap.put(FacebookParam.CURRENCY, AnalyticsEngine.INSTANCE.getCurrencyCode());
             // CONTENT_TYPE is sent as a two-element array, not a single string.
             String[] contentType = new String[2];
             contentType[0] = "product";

@@ -87,7 +87,7 @@ class ActiveOrdersSocketService : Hilt_ActiveOrdersSocketService() {
                 off("active-food-orders-status-changed")
                 off("active-artisan-orders-status-changed")
                 off("active-market-order-status-changed")
-                applicationTemp.releaseSocket()
+                applicationTemp.clearSocket()
             }
         } catch (ex: Exception) {
             ignoreException(ex)
@@ -115,7 +115,7 @@ class ActiveOrdersSocketService : Hilt_ActiveOrdersSocketService() {
             )
             // domainType is passed as the getirService argument of the market listener.
             marketListener?.onMarketOrdersUpdated(arrayList, it.getInt("domainType"))
-            logger.logEvent(serviceName, arrayList)
+            logger.logNullObjectWtf(serviceName, arrayList)
             val data = it.toString()
             sendSocketLogs("active-market-order-status-changed", data)
         }
@@ -129,7 +129,7 @@ class ActiveOrdersSocketService : Hilt_ActiveOrdersSocketService() {
                 object : TypeToken<List<ArtisanDashboardItemBO>>() {}.type
             )
             artisanListener?.onArtisanOrdersUpdated(arrayList)
-            logger.logEvent(serviceName, arrayList)
+            logger.logNullObjectWtf(serviceName, arrayList)
             sendSocketLogs("active-artisan-orders-status-changed", it.toString())
         }
     }
@@ -150,7 +150,7 @@ class ActiveOrdersSocketService : Hilt_ActiveOrdersSocketService() {
     }
 
     private fun onDisconnect(args: Array<out Any>) {
-        logger.logEvent(serviceName, args)
+        logger.logNullObjectWtf(serviceName, args)
         sendSocketLogs("disconnect")
     }
 
@@ -162,7 +162,7 @@ class ActiveOrdersSocketService : Hilt_ActiveOrdersSocketService() {
                 object : TypeToken<List<DashboardItemBO>>() {}.type
             )
             foodListener?.onFoodOrdersUpdated(arrayList)
-            logger.logEvent(serviceName, arrayList)
+            logger.logNullObjectWtf(serviceName, arrayList)
             sendSocketLogs("active-food-orders-status-changed", it.toString())
         }
     }
@@ -266,7 +266,7 @@ class ActiveOrdersSocketService : Hilt_ActiveOrdersSocketService() {
 
     // Reuses the shared socket with a refreshed query, or creates it on first use.
     private fun getActiveOrderSocket(): Socket {
-        if (applicationTemp.getActiveOrderSocket() != null) {
+        if (applicationTemp.getSocket() != null) {
             // Only the stored options change. The existing socket keeps its URL, and the new query
             // takes effect on the next handshake.
             applicationTemp.getSocketOptions().query = buildSocketQuery()
@@ -282,14 +282,14 @@ class ActiveOrdersSocketService : Hilt_ActiveOrdersSocketService() {
             applicationTemp.setSocketOptions(opts)
             // A non-blank override URL wins. Otherwise the URL comes from the config, which may be
             // absent.
-            val socketURL = configurationRepository.getSocketUrlOverride().let {
+            val socketURL = configurationRepository.getInstallationId().let {
                 when {
                     it.isNullOrBlank() -> configurationRepository.getConfig()?.socketURL
-                    else -> configurationRepository.getSocketUrlOverride()
+                    else -> configurationRepository.getInstallationId()
                 }
             }
             try {
-                applicationTemp.setActiveOrderSocket(
+                applicationTemp.setSocket(
                     IO.socket(socketURL, applicationTemp.getSocketOptions())
                 )
             } catch (e: Exception) {
@@ -297,7 +297,7 @@ class ActiveOrdersSocketService : Hilt_ActiveOrdersSocketService() {
             }
         }
 
-        return applicationTemp.getActiveOrderSocket()
+        return applicationTemp.getSocket()
     }
 
     private fun buildNotification(): NotificationCompat.Builder {

@@ -87,7 +87,7 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
         if (ev.action == MotionEvent.ACTION_DOWN && currentFocus is EditText) {
             return super.dispatchTouchEvent(ev)
         }
-        hideKeyboard()
+        hideKeyboardFromFocus()
         return super.dispatchTouchEvent(ev)
     }
 
@@ -97,12 +97,12 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
      */
     private fun observeViewModel() {
         (mOutput as GlobalSearchInteractor).popularKeywords.observe(this, ::onMostSearchedKeywords)
-        (mOutput as GlobalSearchInteractor).globalSearchTitle.observe(this, ::onPopularTitle)
-        (mOutput as GlobalSearchInteractor).searchHistory.observe(this, ::onSearchHistory)
+        (mOutput as GlobalSearchInteractor).title.observe(this, ::onPopularTitle)
+        (mOutput as GlobalSearchInteractor).history.observe(this, ::onSearchHistory)
         (mOutput as GlobalSearchInteractor).clearHistory.observe(this, ::onSearchHistoryCleared)
     }
 
-    private fun onMostSearchedKeywords(event: Event) {
+    private fun onMostSearchedKeywords(event: Event<*>) {
         val mostSearchedKeywordArray = event.getContentIfNotHandled() as ArrayList<String>?
         mostSearchedKeywordArray?.let {
             showMostSearchedKeywords(mostSearchedKeywordArray)
@@ -112,23 +112,23 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
         }
     }
 
-    private fun onPopularTitle(event: Event) {
+    private fun onPopularTitle(event: Event<*>) {
         val title = event.getContentIfNotHandled() as String?
         title?.let { setPopularTitle(it) }
     }
 
-    private fun onSearchHistory(event: Event) {
+    private fun onSearchHistory(event: Event<*>) {
         val searchHistory = event.getContentIfNotHandled() as ArrayList<String>?
         searchHistory?.let { showSearchHistory(it) }
     }
 
-    private fun onSearchHistoryCleared(event: Event) {
+    private fun onSearchHistoryCleared(event: Event<*>) {
         event.getContentIfNotHandled()?.let { clearSearchHistory() }
     }
 
     fun clearSearchHistory() {
         searchHistoryAdapter.clearHistory()
-        binding.searchSearchHistorySectionLinearLayout.setGone()
+        binding.searchHistorySectionLayout.setGone()
     }
 
     fun setupToolbar() {
@@ -140,20 +140,20 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
     }
 
     fun setupTabIndicator() {
-        binding.homeFlowTabLayout.setSelectedTabIndicatorColor(getPrimaryColor())
-        binding.homeFlowTabLayout.setSelectedTabIndicatorHeight(
+        binding.flowTabLayout.setSelectedTabIndicatorColor(getPrimaryColor())
+        binding.flowTabLayout.setSelectedTabIndicatorHeight(
             resources.getDimension(R.dimen.categorydetail_categoryTabBarIndicatoreHeight).toInt()
         )
     }
 
     fun addServiceTab(title: String?) {
         val tab =
-            binding.homeFlowTabLayout.newTab().setCustomView(R.layout.custom_landing_menu_tab_item)
+            binding.flowTabLayout.newTab().setCustomView(R.layout.custom_landing_menu_tab_item)
         // If the custom view is missing, no tab is added for this title, so the tab count can fall
         // below the fragment count.
         tab.customView?.let {
             it.findViewById<TextView>(R.id.tabText).text = title
-            binding.homeFlowTabLayout.addTab(tab)
+            binding.flowTabLayout.addTab(tab)
         }
     }
 
@@ -203,7 +203,7 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
             .setDuration(300)
         // The pager is left out of the bounds animation; only its visibility changes between
         // layouts.
-        transition?.excludeTarget(binding.searchResultViewPager, true)
+        transition?.excludeTarget(binding.viewPager, true)
 
         setupToolbar()
         setupTabIndicator()
@@ -290,7 +290,7 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
                             homeFragments.add(ArtisanGlobalSearchFragment())
                         }
                         8 -> {
-                            homeFragments.add(router.waterApi.getSearchFragment() as BaseGlobalSearchFragment)
+                            homeFragments.add(router.waterApi.getGlobalSearchFragment() as BaseGlobalSearchFragment)
                         }
                     }
                 }
@@ -305,7 +305,7 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
                 mOutput.fetchPopularKeywords()
             }
         }
-        val viewPager = binding.searchResultViewPager
+        val viewPager = binding.viewPager
         tabAdapter = GlobalSearchTabFragmentStateAdapter(
             supportFragmentManager, lifecycle, homeFragments
         )
@@ -320,7 +320,7 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
             override fun onPageSelected(position: Int) {
                 // Keeps the tab strip in step with swipes; onPageSelected also indexes homeTabs by
                 // the pager position.
-                binding.homeFlowTabLayout.selectTab(binding.homeFlowTabLayout.getTabAt(position))
+                binding.flowTabLayout.selectTab(binding.flowTabLayout.getTabAt(position))
                 if (homeTabs.isNotEmpty()) {
                     mOutput.onServiceClicked(homeTabs[position].serviceFlowType)
                 }
@@ -331,11 +331,11 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
         viewPager.isUserInputEnabled = true
     }
 
-    private fun sendSearchTextToCurrentFragment(text: String?) {
+    private fun sendSearchTextToCurrentFragment(text: String) {
         if (!tabAdapter?.fragments.isNullOrEmpty()) {
             // The position comes from the tab strip, so it is checked against the fragment count
             // before use.
-            val position = binding.homeFlowTabLayout.selectedTabPosition
+            val position = binding.flowTabLayout.selectedTabPosition
             if (position < (tabAdapter?.fragments?.size ?: 0)) {
                 tabAdapter?.getFragmentAt(position)?.setSearchText(text)
             }
@@ -356,12 +356,12 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
         }
         // TabLayout selects the first tab it gets, so adding the listener after the tabs avoids a
         // setCurrentItem call during setup.
-        binding.homeFlowTabLayout.addOnTabSelectedListener(tabSelectedListener)
+        binding.flowTabLayout.addOnTabSelectedListener(tabSelectedListener)
     }
 
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab) {
-            binding.searchResultViewPager.setCurrentItem(tab.position, false)
+            binding.viewPager.setCurrentItem(tab.position, false)
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -385,24 +385,24 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
         // most-searched and history sections are anchored by their bottoms, which moves them up
         // out of view.
         constraintSet.connect(
-            binding.homeFlowTabLayout.id, ConstraintSet.TOP,
+            binding.flowTabLayout.id, ConstraintSet.TOP,
             binding.searchViewHeightMockerView.id, ConstraintSet.BOTTOM,
             0
         )
-        constraintSet.clear(binding.homeFlowTabLayout.id, ConstraintSet.BOTTOM)
-        constraintSet.setVisibility(binding.searchResultViewPager.id, View.VISIBLE)
+        constraintSet.clear(binding.flowTabLayout.id, ConstraintSet.BOTTOM)
+        constraintSet.setVisibility(binding.viewPager.id, View.VISIBLE)
 
         constraintSet.connect(
-            binding.searchMostSearchedSectionLinearLayout.id, ConstraintSet.BOTTOM,
+            binding.mostSearchedSectionLayout.id, ConstraintSet.BOTTOM,
             binding.searchViewHeightMockerView.id, ConstraintSet.BOTTOM, 0
         )
-        constraintSet.clear(binding.searchMostSearchedSectionLinearLayout.id, ConstraintSet.TOP)
+        constraintSet.clear(binding.mostSearchedSectionLayout.id, ConstraintSet.TOP)
 
         constraintSet.connect(
-            binding.searchSearchHistorySectionLinearLayout.id, ConstraintSet.BOTTOM,
-            binding.searchMostSearchedSectionLinearLayout.id, ConstraintSet.BOTTOM, 0
+            binding.searchHistorySectionLayout.id, ConstraintSet.BOTTOM,
+            binding.mostSearchedSectionLayout.id, ConstraintSet.BOTTOM, 0
         )
-        constraintSet.clear(binding.searchSearchHistorySectionLinearLayout.id, ConstraintSet.TOP)
+        constraintSet.clear(binding.searchHistorySectionLayout.id, ConstraintSet.TOP)
 
         constraintSet.applyTo(binding.root)
     }
@@ -416,24 +416,24 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
         // Home mode reverses showResultsLayout: the tab strip's bottom sits on the spacer and the
         // pager is gone. Most-searched hangs below the spacer and history below most-searched.
         constraintSet.connect(
-            binding.homeFlowTabLayout.id, ConstraintSet.BOTTOM,
+            binding.flowTabLayout.id, ConstraintSet.BOTTOM,
             binding.searchViewHeightMockerView.id, ConstraintSet.BOTTOM,
             0
         )
-        constraintSet.clear(binding.homeFlowTabLayout.id, ConstraintSet.TOP)
-        constraintSet.setVisibility(binding.searchResultViewPager.id, View.GONE)
+        constraintSet.clear(binding.flowTabLayout.id, ConstraintSet.TOP)
+        constraintSet.setVisibility(binding.viewPager.id, View.GONE)
 
         constraintSet.connect(
-            binding.searchMostSearchedSectionLinearLayout.id, ConstraintSet.TOP,
+            binding.mostSearchedSectionLayout.id, ConstraintSet.TOP,
             binding.searchViewHeightMockerView.id, ConstraintSet.BOTTOM, 0
         )
-        constraintSet.clear(binding.searchMostSearchedSectionLinearLayout.id, ConstraintSet.BOTTOM)
+        constraintSet.clear(binding.mostSearchedSectionLayout.id, ConstraintSet.BOTTOM)
 
         constraintSet.connect(
-            binding.searchSearchHistorySectionLinearLayout.id, ConstraintSet.TOP,
-            binding.searchMostSearchedSectionLinearLayout.id, ConstraintSet.BOTTOM, 0
+            binding.searchHistorySectionLayout.id, ConstraintSet.TOP,
+            binding.mostSearchedSectionLayout.id, ConstraintSet.BOTTOM, 0
         )
-        constraintSet.clear(binding.searchSearchHistorySectionLinearLayout.id, ConstraintSet.BOTTOM)
+        constraintSet.clear(binding.searchHistorySectionLayout.id, ConstraintSet.BOTTOM)
 
         constraintSet.applyTo(binding.root)
     }
@@ -457,7 +457,7 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
                 startVoiceRecognition()
             } else {
                 val intent = ActivityCompat.shouldShowRequestPermissionRationale(
-                    activitySelf, Manifest.permission.RECORD_AUDIO
+                    activity, Manifest.permission.RECORD_AUDIO
                 )
                 // Whether the system would show a rationale picks which constant the interactor
                 // receives.
@@ -515,9 +515,9 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
         binding.searchView.resetSearch()
     }
 
-    fun showSearchHistory(searchHistory: ArrayList<String>?) {
+    fun showSearchHistory(searchHistory: ArrayList<String>) {
         searchHistoryAdapter.setSearchHistory(searchHistory)
-        binding.searchSearchHistorySectionLinearLayout.setVisible()
+        binding.searchHistorySectionLayout.setVisible()
     }
 
     fun showMostSearchedKeywords(mostSearchedKeywordArray: ArrayList<String>?) {
@@ -530,7 +530,7 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
                 }
                 this.setChipTextCallback(chipTextCallback)
                 this.setVisible()
-                binding.searchMostSearchedSectionLinearLayout.setVisible()
+                binding.mostSearchedSectionLayout.setVisible()
             }
         }
     }

@@ -843,7 +843,7 @@ class SplashViewModel @AssistedInject constructor(
     }
 
     fun sendDeepLinkOpenedEvent(deepLink: String?) {
-        val params = hashMapOf(CoreParams.DeepLinkUrl to deepLink)
+        val params = hashMapOf<BaseParams, Any?>(CoreParams.DeepLinkUrl to deepLink)
         analyticsHelper.sendEvent(CoreEvents.DeepLinkOpened, params)
     }
 
@@ -870,7 +870,7 @@ class SplashViewModel @AssistedInject constructor(
             configurationRepository.setBaseUrlFallbackActive(true)
             // Fallback is marked active before the prompt is emitted. The safe call leaves the
             // prompt null when no prompt exists for that code.
-            val promptModel = getPromptForErrorCode(-274)?.copy(buttonLeft = 12, buttonRight = 12)
+            val promptModel = getPromptForErrorCode(-274)?.copy(errorAction = 12, negativeAction = 12)
             mutableErrorEvent.tryEmit(SplashErrorEvent.Error(promptModel))
         }
     }

@@ -18,7 +18,7 @@ class GAWebViewViewModel @Inject constructor(
     override val dependencyProvider: CoreDependencyProvider = coreDependencyProvider
 
     init {
-        dependencyProvider.analyticsHelper.sendScreenView(GAScreenNames.WEBVIEW.screenName)
+        dependencyProvider.analyticsHelper.setUserName(GAScreenNames.WEBVIEW.screenName)
     }
 
     private val token: String by lazy {

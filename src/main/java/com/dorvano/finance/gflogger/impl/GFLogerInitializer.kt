@@ -53,11 +53,11 @@ internal object GFLogerInitializer {
 
         // Each interceptor is subscribed only for its own level: X to alerts, A to analytics, E to
         // Crashlytics.
-        val alertLogInterceptor = resolveInterceptor(context, LoggerInterceptorModule.LoggerEntryPoints::alertInterceptor)
+        val alertLogInterceptor = resolveInterceptor(context, LoggerInterceptorModule.LoggerEntryPoints::getAlertLogInterceptor)
         GFLogger.Interceptor.apply {
             subscribe(alertLogInterceptor, listOf(GFLogLevel.X))
-            subscribe(resolveInterceptor(context, LoggerInterceptorModule.LoggerEntryPoints::analyticsInterceptor), listOf(GFLogLevel.A))
-            subscribe(resolveInterceptor(context, LoggerInterceptorModule.LoggerEntryPoints::crashlyticsInterceptor), listOf(GFLogLevel.E))
+            subscribe(resolveInterceptor(context, LoggerInterceptorModule.LoggerEntryPoints::getAnalyticsLogInterceptor), listOf(GFLogLevel.A))
+            subscribe(resolveInterceptor(context, LoggerInterceptorModule.LoggerEntryPoints::getCrashlyticsLogInterceptor), listOf(GFLogLevel.E))
         }
 
         initialized = true
@@ -68,7 +68,7 @@ internal object GFLogerInitializer {
      */
     fun initDefaultDebugLogger(context: Context) {
         // Resolved before touching Timber, so a failed lookup leaves the existing trees planted.
-        val debugLogInterceptor = resolveInterceptor(context, LoggerInterceptorModule.LoggerEntryPoints::debugInterceptor)
+        val debugLogInterceptor = resolveInterceptor(context, LoggerInterceptorModule.LoggerEntryPoints::getDebugLogInterceptor)
 
         Timber.Forest.apply {
             // Removes every previously planted tree, so only TimberGFLoggerTree receives Timber

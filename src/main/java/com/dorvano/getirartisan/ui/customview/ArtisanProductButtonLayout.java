@@ -347,7 +347,7 @@ public class ArtisanProductButtonLayout extends ConstraintLayout {
             drawBorderView.startDrawAnimation();
         }
 
-        TransitionManager.a(this);
+        TransitionManager.beginDelayedTransition(this);
         countContainer.setVisibility(View.VISIBLE);
     }
 
@@ -364,7 +364,7 @@ public class ArtisanProductButtonLayout extends ConstraintLayout {
             drawBorderView.startDeleteAnimation();
         }
 
-        TransitionManager.a(this);
+        TransitionManager.beginDelayedTransition(this);
         countContainer.setVisibility(View.GONE);
     }
 
@@ -534,7 +534,7 @@ public class ArtisanProductButtonLayout extends ConstraintLayout {
             countContainer.addView(countTextView);
         }
 
-        constraintSet.r(this);
+        constraintSet.applyTo(this);
 
         // Starts hidden; setCount reveals it once there is a count or amount text.
         countContainer.setVisibility(View.GONE);

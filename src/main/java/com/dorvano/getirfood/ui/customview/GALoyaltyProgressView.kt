@@ -476,7 +476,7 @@ class GALoyaltyProgressView : ConstraintLayout {
         if (context.isAlive().not()) return
         Glide.with(context)
             .load(imageUrl)
-            .m(fallbackImageResource)
+            .error(fallbackImageResource)
             .c()
             .into(imageView)
     }

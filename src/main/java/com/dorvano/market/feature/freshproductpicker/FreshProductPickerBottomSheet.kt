@@ -62,8 +62,8 @@ internal class FreshProductPickerBottomSheet : Hilt_FreshProductPickerBottomShee
 
             if (behavior != null && behavior is BottomSheetBehavior<*>) {
                 (behavior as BottomSheetBehavior<*>).apply {
-                    O0(false)
-                    d1(true)
+                    setDraggable(false)
+                    setSkipCollapsed(true)
                 }
             }
         }

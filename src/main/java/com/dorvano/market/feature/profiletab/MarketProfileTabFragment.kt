@@ -177,8 +177,7 @@ class MarketProfileTabFragment : Hilt_MarketProfileTabFragment(), MarketProfileT
     /// tab implementation methods
     ///////////////////////////////////////////////////////////////////////////
 
-    override val interactor: BaseInteractorInput
-        get() = mOutput
+    override fun getInteractor(): BaseInteractorInput = mOutput
 
     /**
      * A service change has no effect on this tab.

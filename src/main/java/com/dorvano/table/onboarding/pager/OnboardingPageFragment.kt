@@ -48,7 +48,7 @@ class OnboardingPageFragment : Fragment() {
     private fun loadImage(imageUrl: String) {
         Glide.with(requireContext())
             .load(imageUrl)
-            .b()
+            .centerCrop()
             .into(requireBinding().image)
     }
 

@@ -3,4 +3,4 @@ package com.dorvano.atlas.ui.component.topappbar
 import androidx.compose.runtime.Stable
 
 @Stable
-data class PdfActions(val items: List<PdfTopAppBarAction>)
+data class PdfActions(val actionList: List<PdfTopAppBarAction>)

@@ -165,7 +165,7 @@ class MasterPassViewModel @AssistedInject constructor(
     fun getPaymentToken(subServiceId: Int) {
         viewModelScope.launch {
             val paymentType = paymentTypeState.value
-            paymentWorker.requestPaymentToken(
+            paymentWorker.getPaymentTokenWithActiveService(
                 paymentType,
                 object : PaymentWorker.PaymentTokenWorkerCallback {
                     override fun onError(promptModel: PromptModel?) {
@@ -178,7 +178,7 @@ class MasterPassViewModel @AssistedInject constructor(
                         promptChannel.trySend(getPromptForErrorCode(errorCode) ?: return)
                     }
 
-                    override fun onTokenReceived(paymentToken: String, macroMerchantId: String, tokenPaymentType: String) {
+                    override fun onSuccess(paymentToken: String, macroMerchantId: String, tokenPaymentType: String) {
                         paymentHelper.saveCurrentMacroMerchantId(macroMerchantId)
                         // StateFlow drops a value equal to the current one. Unless resetTokenReady
                         // runs between requests, a second successful token is not observed.
@@ -217,7 +217,7 @@ class MasterPassViewModel @AssistedInject constructor(
                         promptChannel.trySend(getPromptForErrorCode(errorCode) ?: return)
                     }
 
-                    override fun onTokenReceived(paymentToken: String, macroMerchantId: String, tokenPaymentType: String) {
+                    override fun onSuccess(paymentToken: String, macroMerchantId: String, tokenPaymentType: String) {
                         paymentHelper.saveCurrentMacroMerchantId(macroMerchantId)
                         paymentHelper.updateTokenInCurrentFlow(1, paymentToken)
                         tokenReadyState.value = true
@@ -248,7 +248,7 @@ class MasterPassViewModel @AssistedInject constructor(
                         val prompt = getPromptForErrorCode(-217)
                         // The service description, when present, replaces the default message of
                         // the -217 prompt.
-                        serviceError.responseDesc?.let { message -> prompt?.popup?.setMessage(message) }
+                        serviceError.responseDesc?.let { message -> prompt?.popup?.message = message }
                         if (prompt != null) {
                             promptEventsSource.emit(prompt)
                         }
@@ -360,7 +360,7 @@ class MasterPassViewModel @AssistedInject constructor(
                         val prompt = getPromptForErrorCode(errorCode)
                         serviceError?.responseDesc?.let { message ->
                             if (serviceError?.responseCode != MPError.Validation3dError) {
-                                prompt?.popup?.setMessage(message)
+                                prompt?.popup?.message = message
                             }
                         }
                         promptChannel.trySend(prompt ?: return@launch)
@@ -372,7 +372,7 @@ class MasterPassViewModel @AssistedInject constructor(
                 override fun onServiceResponse(serviceResponse: ServiceResponse?) {
                     viewModelScope.launch {
                         val prompt = getPromptForErrorCode(-217)
-                        serviceResponse?.responseDesc?.let { message -> prompt?.popup?.setMessage(message) }
+                        serviceResponse?.responseDesc?.let { message -> prompt?.popup?.message = message }
                         promptChannel.trySend(prompt ?: return@launch)
                     }
                 }
@@ -399,7 +399,7 @@ class MasterPassViewModel @AssistedInject constructor(
                         // can clear its OTP state first.
                         verifyEventsSource.emit(false)
                         val prompt = getPromptForErrorCode(-217)
-                        serviceError.responseDesc?.let { message -> prompt?.popup?.setMessage(message) }
+                        serviceError.responseDesc?.let { message -> prompt?.popup?.message = message }
                         promptChannel.trySend(prompt ?: return@launch)
                     }
                 }
@@ -448,7 +448,7 @@ class MasterPassViewModel @AssistedInject constructor(
                 // functions.
                 loadingEvents.tryEmit(false)
                 val prompt = getPromptForErrorCode(errorCode)
-                errorMessage?.let { message -> prompt?.popup?.setMessage(message) }
+                errorMessage?.let { message -> prompt?.popup?.message = message }
                 // When the code has no prompt, the return leaves onError without sending anything.
                 // Loading has already been cleared.
                 promptChannel.trySend(prompt ?: return)
@@ -465,7 +465,7 @@ class MasterPassViewModel @AssistedInject constructor(
         // A null model produces no prompt.
         if (promptModel == null) return
         viewModelScope.launch {
-            promptChannel.trySend(promptModel.mapErrorToGetirPrompt(resourceHelper))
+            promptChannel.trySend(mapErrorToGetirPrompt(promptModel, resourceHelper))
         }
     }
 

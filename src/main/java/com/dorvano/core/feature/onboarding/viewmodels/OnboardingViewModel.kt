@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.dorvano.ab_tool.internal.data.model.Segment
 import com.dorvano.analytics.constants.HumanizedNames
 import com.dorvano.analytics.providers.appsflyer.params.AFParams
+import com.dorvano.analytics.providers.appsflyer.params.AFParamsBase
 import com.dorvano.analytics.providers.proxyanalytics.enums.SegmentSource
 import com.dorvano.analytics.providers.proxyanalytics.events.CoreEvents
 import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
@@ -391,7 +392,7 @@ class OnboardingViewModel @Inject constructor(
     }
 
     fun setCountry(country: String?) {
-        dependencyProvider.configurationRepository.setPlatform(country)
+        dependencyProvider.configurationRepository.setCurrentCountry(country)
     }
 
     /**
@@ -510,7 +511,7 @@ class OnboardingViewModel @Inject constructor(
             (phoneCountryCode ?: CommonHelperImpl.getSystemLocale())!!.uppercase(Locale.ROOT)
         )
         dependencyProvider.analyticsHelper
-            .sendScreenWithSource(
+            .logScreen(
                 CoreScreens.Onboarding,
                 params
             )
@@ -540,8 +541,8 @@ class OnboardingViewModel @Inject constructor(
                     // A missing screens list gives an empty carousel rather than null.
                     carouselItemsState.value = screenData.screens?.map { screen ->
                         screen.toOnboardingCarouselDto(
-                            dependencyProvider.getLottieResourceProvider().onboardingBackgroundStarLottie,
-                            dependencyProvider.getLottieResourceProvider().defaultOnboardingAnimationLottieFile
+                            dependencyProvider.lottieHelper.getOnboardingBackgroundStarLottie(),
+                            dependencyProvider.lottieHelper.getDefaultOnboardingAnimationLottieFile()
                         )
                     } ?: emptyList()
 
@@ -570,7 +571,7 @@ class OnboardingViewModel @Inject constructor(
             CommonParams.ServiceType,
             dependencyProvider.configurationRepository.getCurrentActiveService()
         )
-        dependencyProvider.analyticsHelper.sendScreenWithSource(
+        dependencyProvider.analyticsHelper.logScreen(
             CoreScreens.LoginOptionsBottomSheet, params
         )
     }
@@ -828,7 +829,7 @@ class OnboardingViewModel @Inject constructor(
     }
 
     fun trackClientLogin(client: ClientBO?, permissionHelper: PermissionHelper) {
-        dependencyProvider.analyticsHelper.withClient(
+        dependencyProvider.analyticsHelper.setSegmentIdentity(
             ClientMapper.clientToClientModel(client),
             dependencyProvider.configurationRepository.getCurrentLanguage(),
             dependencyProvider.configurationRepository.getCurrentCountry(),
@@ -854,7 +855,7 @@ class OnboardingViewModel @Inject constructor(
         )
         val dateString = dateFormat.format(date)
         val analyticsHelper = dependencyProvider.analyticsHelper
-        val map = mapOf(
+        val map = hashMapOf<AFParamsBase, Any?>(
             AFParams.ClientId to dependencyProvider.clientRepository.client.id,
             AFParams.Date to dateString
         )
@@ -868,9 +869,7 @@ class OnboardingViewModel @Inject constructor(
     fun getFinanceLoyaltyBalance() {
         val clientRepository = dependencyProvider.clientRepository
         if (!clientRepository.isClientAnonymous()) {
-            clientRepository.fetchFinanceLoyaltyBalance { balance ->
-                clientRepository.setFinanceLoyaltyBalance(balance)
-            }
+            clientRepository.fetchFinanceLoyaltyBalance(OnboardingFinanceLoyaltyBalanceCallback(dependencyProvider))
         }
     }
     //endregion

@@ -213,31 +213,31 @@ class VerifyUpdatedPhoneFragment : Hilt_VerifyUpdatedPhoneFragment() {
     fun setupViews() {
         // The lambdas below capture this local binding instead of reading _binding on each call.
         val binding = this.binding
-        binding.otpView.getBinding().resendCodeTextView.text =
+        binding.otpView.binding.resendCodeTextView.text =
             getString(R.string.onboarding_otp_resend_text)
-        binding.otpView.setOnOtpCompleteListener {
+        binding.otpView.setOnConfirmListener {
             updateClientInfoViewModel.confirmOtp(
-                updateClientInfoViewModel.countryCode.orEmpty(),
-                updateClientInfoViewModel.phoneNumber.orEmpty(),
+                updateClientInfoViewModel.getCountryCode().orEmpty(),
+                updateClientInfoViewModel.getPhoneNumber().orEmpty(),
                 it
             )
         }
         addKeyboardListener()
         // resendExpTime is an epoch time in milliseconds, so subtracting now gives the remaining
         // time.
-        startCountdown(updateClientInfoViewModel.resendExpTime - Calendar.getInstance().timeInMillis)
+        startCountdown(updateClientInfoViewModel.getResendExpTime() - Calendar.getInstance().timeInMillis)
 
-        binding.phoneNumberText.text = updateClientInfoViewModel.otp
+        binding.textPhoneNumber.text = updateClientInfoViewModel.getOtp()
 
         binding.resendButton.setOnClickListener {
             // The entered digits are cleared before a new code is requested.
-            binding.otpView.reset()
+            binding.otpView.clearAll()
             resendOtp()
         }
 
         // This focus and keyboard request runs 250 ms after setup.
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.otpView.getBinding().firstDigitEditText.requestFocus()
+            binding.otpView.binding.firstDigitEditText.requestFocus()
             activity?.showKeyboardOnFocus()
         }, 250)
     }
@@ -248,7 +248,7 @@ class VerifyUpdatedPhoneFragment : Hilt_VerifyUpdatedPhoneFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding =
-            FragmentVerifyUpdatedPhoneBinding.inflate(inflater, container, false)
+            FragmentVerifyUpdatedPhoneBinding.inflateWithParent(inflater, container, false)
         return binding.root
     }
 
@@ -280,7 +280,7 @@ class VerifyUpdatedPhoneFragment : Hilt_VerifyUpdatedPhoneFragment() {
         setupViews()
         setViewModelObservers()
         registerSmsReceiver()
-        viewModel.getOtpData(updateClientInfoViewModel.countryCode)
+        viewModel.getOtpData(updateClientInfoViewModel.getCountryCode())
     }
 
     companion object

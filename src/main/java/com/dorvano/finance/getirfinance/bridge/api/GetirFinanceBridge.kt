@@ -123,20 +123,20 @@ object GetirFinanceBridge {
         // Decryption runs first, so a decrypt failure means delivery is never reported. The
         // delivery report receives the raw content, not the decrypted one.
         val decryptedContent = getEntryPoints().getRemoteMessageDecryptor().decrypt(content)
-        getEntryPoints().getPnDeliveredUseCase().execute(content)
+        getEntryPoints().getPnDeliveredUseCase().invoke(content)
         return decryptedContent
     }
 
     /**
      * Called when the application is being terminated.
-     * Logs the termination and stops the background session worker.
+     * Logs the termination and terminates the session through the background session worker.
      */
     fun onApplicationTerminate() {
         GFLogger.baseLog(level = GFLogLevel.I, message = "onApplicationTerminate", throwable = null)
         if (application != null) {
             // Guarded by the application check because getEntryPoints throws before configure. The
             // log line above is written either way.
-            getEntryPoints().getBackgroundSessionWorker().stop()
+            getEntryPoints().getBackgroundSessionWorker().terminateSession()
         }
     }
 
@@ -208,7 +208,7 @@ object GetirFinanceBridge {
         this.mainSplashActivity = mainSplashActivity
 
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
-        getEntryPoints().getAnalyticsContainer().installProviders(
+        getEntryPoints().getAnalyticsContainer().install(
             application,
             listOf(AnalyticsIdentifier.ADJUST)
         )
@@ -236,7 +236,7 @@ object GetirFinanceBridge {
         }
 
         GFImageLoader.init(application = app)
-        GFLogerInitializer.init(application = app)
+        GFLogerInitializer.init(context = app)
         // The Adjust provider is installed in configure for every host. This install happens only
         // when the host is the finance app.
         if (app.isFinanceApp()) {

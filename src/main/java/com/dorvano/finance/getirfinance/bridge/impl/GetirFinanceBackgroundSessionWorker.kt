@@ -81,7 +81,7 @@ class GetirFinanceBackgroundSessionWorker @Inject constructor(
      */
     private fun isSessionExpired() = isProcessBackgroundTimeExceeded() || sessionManager.get().isSecureMode()
 
-    private fun terminateSession() {
+    fun terminateSession() {
         GFLogger.baseLog(
             level = GFLogLevel.D,
             message = "GetirFinanceBackgroundSessionWorker onTerminate called",
@@ -111,14 +111,14 @@ class GetirFinanceBackgroundSessionWorker @Inject constructor(
             }
             liveFinanceActivityCount++
 
-            if (environmentManager.get().environment != Environment.PROD) {
+            if (environmentManager.get().getEnvironment() != Environment.PROD) {
                 // Outside PROD, an environment banner is overlaid on every finance screen's decor
                 // view.
                 activity.window.decorView.let {
                     (it as ViewGroup).addView(
                         ComposeView(activity).addCompose {
                             VersionInfoView(
-                                environment = environmentManager.get().environment.name
+                                environment = environmentManager.get().getEnvironment().name
                             )
                         }, ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -185,11 +185,11 @@ class GetirFinanceBackgroundSessionWorker @Inject constructor(
         if (activity is GFBaseActivity) {
             // If the UI is not visible and the bank container is not ready, the session is dropped
             // whatever the timing.
-            val sdkAvailable = activity.isUiVisible() || bankContainer.get().isReady()
+            val sdkAvailable = activity.isUiVisible() || bankContainer.get().isReady
             // The expiry check runs only on the first finance start, with no dialog open, for an
             // authenticated user.
             val shouldCheckSession =
-                !activity.isDialogShowing() && startedFinanceActivityCount == 0 && sessionManager.get().isAuthenticated()
+                !activity.isDialogShowing && startedFinanceActivityCount == 0 && sessionManager.get().isAuthenticated()
 
             GFLogger.baseLog(
                 level = GFLogLevel.I,

@@ -125,7 +125,7 @@ class AlertLogInterceptor @Inject constructor(
                 LOG_PROPERTY_KEY,
                 GFAlertConfigResponse::class.java
             )
-            return serverConfig?.let { GFAlertConfigMapper.map(it) } ?: GFAlertConfig.createDefault()
+            return serverConfig?.let { GFAlertConfigMapper.map(it) } ?: GFAlertConfig.default
         }
 
     val availableMemory: String
@@ -166,7 +166,7 @@ class AlertLogInterceptor @Inject constructor(
         ) return
         executor.execute {
             when {
-                pendingHashes.size <= config.logSizeValue.maxAlertCount -> {
+                pendingHashes.size <= config.logSizeValue.sizeDifferentTypeCount -> {
                     recordAlert(message, debugMessage, throwable, alertPriority, alertCode)
                 }
 
@@ -243,9 +243,9 @@ class AlertLogInterceptor @Inject constructor(
             stackTrace = throwable.stackTraceToString(),
             instanceSpecificInfo = arrayOf(
                 GFAlertInstanceSpecificInfo(
-                    occurrenceTimeValue = System.currentTimeMillis(),
+                    timestamp = System.currentTimeMillis(),
                     isRegistered = sessionManager.isGuestSession(),
-                    availableMemory = availableMemory,
+                    availableRam = availableMemory,
                     isInBackground = isInBackground
                 )
             ).toMutableList()
@@ -254,9 +254,9 @@ class AlertLogInterceptor @Inject constructor(
 
     private fun mergeAlert(alert: GFAlert, throwable: Throwable, alertPriority: GFAlertPriority): GFAlert {
         val newInstanceSpecificInfo = GFAlertInstanceSpecificInfo(
-            occurrenceTimeValue = System.currentTimeMillis(),
+            timestamp = System.currentTimeMillis(),
             isRegistered = sessionManager.isGuestSession(),
-            availableMemory = availableMemory,
+            availableRam = availableMemory,
             isInBackground = isInBackground
         )
         // A merge raises the count, takes the newest priority and stack trace, and keeps the
@@ -272,9 +272,9 @@ class AlertLogInterceptor @Inject constructor(
             stackTrace = throwable.stackTraceToString(),
             instanceSpecificInfo = alert.instanceSpecificInfo.also { info ->
                 info.add(newInstanceSpecificInfo)
-                // Keeps only the newest maxInstanceCount occurrences by dropping the oldest. The
+                // Keeps only the newest sizeCount occurrences by dropping the oldest. The
                 // existing list is changed in place.
-                if (info.size > alertConfig.logSizeValue.maxInstanceCount) {
+                if (info.size > alertConfig.logSizeValue.sizeCount) {
                     info.removeAt(0)
                 }
             }

@@ -69,11 +69,11 @@ object NetworkModule {
         // The encrypted Moshi starts from this instance through newBuilder(), so everything
         // configured here applies to both.
         return Moshi.Builder()
-            .a(UriJsonAdapter.factory())
-            .a(HashMapJsonAdapter.factory())
-            .a(KeyPairJsonAdapter.factory())
-            .a(SecretKeyJsonAdapter.factory())
-            .e(KotlinJsonAdapterFactory())
+            .add(UriJsonAdapter.factory)
+            .add(HashMapJsonAdapter.factory)
+            .add(KeyPairJsonAdapter.factory)
+            .add(SecretKeyJsonAdapter.factory)
+            .addLast(KotlinJsonAdapterFactory())
             .build()
     }
 
@@ -86,7 +86,7 @@ object NetworkModule {
     ): Moshi {
         // The regular configuration is kept and a CryptoAdapterFactory bound to the crypto manager
         // is layered on it; the regular instance itself stays unchanged.
-        return moshi.newBuilder().a(CryptoAdapterFactory(cryptoManager)).build()
+        return moshi.newBuilder().add(CryptoAdapterFactory(cryptoManager)).build()
     }
 
     @Singleton
@@ -116,7 +116,7 @@ object NetworkModule {
         // Records through the collector above, so the one-hour retention applies to what this
         // interceptor captures.
         return ChuckerInterceptor.Builder(context)
-            .a(true)
+            .alwaysReadResponseBody(true)
             .collector(chuckerCollector)
             .build()
     }

@@ -25,7 +25,7 @@ class GetPaymentTokenUseCase @Inject constructor(
 ) : FlowUseCase<GetPaymentOptionsBO, GetPaymentTokenEvent>(dispatcher) {
     override suspend fun getExecutable(param: GetPaymentOptionsBO): Flow<GetPaymentTokenEvent> =
         callbackFlow {
-            repository.getPaymentToken(
+            repository.getPaymentToken2(
                 param.paymentType,
                 param.reason,
                 null,

@@ -34,10 +34,9 @@ interface SubscriptionRemoteDataSource {
     suspend fun getCoreInit(): Resource<BaseResponse<SubscriptionInitResponse>>
 
     /**
-     * This is the only call whose payload type is nullable, so callers must handle a reply that
-     * carries no page info.
+     * The payload type is non-null, as the API service and the implementation declare it.
      */
-    suspend fun getPageInfo(): Resource<BaseResponse<SubscriptionPageInfoResponse?>>
+    suspend fun getPageInfo(): Resource<BaseResponse<SubscriptionPageInfoResponse>>
 
     suspend fun getLandingSavings(): Resource<BaseResponse<SubscriptionSavingsResponseModel>>
 

@@ -105,7 +105,7 @@ class GFRequestInterceptor @Inject constructor(
             // merged anywhere.
             this.method(
                 request.method,
-                request.body?.let { mergeJsonParams(it, prerequests) }
+                request.body?.mergeJsonParams(prerequests)
             )
         }
         return preRequest
@@ -155,7 +155,7 @@ class GFRequestInterceptor @Inject constructor(
             CONTENT_TYPE_KEY to "application/json",
             LANGUAGE_KEY to configurationManager.getDeviceModel(),
             DEVICE_MODEL_KEY to configurationManager.getAppName(),
-            OID_KEY to commonBankContainer.getReference(),
+            OID_KEY to commonBankContainer.reference,
             DEVICE_ID_KEY to configurationManager.getDeviceId(),
             DEVICE_VENDOR_ID_KEY to configurationManager.getAppVersion(),
             DEVICE_OS_KEY to configurationManager.getCountryCode(),

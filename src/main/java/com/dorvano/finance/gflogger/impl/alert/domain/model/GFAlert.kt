@@ -17,5 +17,5 @@ data class GFAlert(
     @Json(name = "priority") val priority: Int?,
     @Json(name = "count") val count: Int = 0,
     @Json(name = "stackTrace") val stackTrace: String,
-    @Json(name = "instanceSpecificInfo") val instanceSpecificInfo: List<GFAlertInstanceSpecificInfo>
+    @Json(name = "instanceSpecificInfo") val instanceSpecificInfo: MutableList<GFAlertInstanceSpecificInfo>
 )

@@ -168,7 +168,7 @@ class BottomSheetFilterAndSortingFragment :
             null,
             filterViewModel.uiModel.title,
             ArrayList(filterViewModel.getSelectedFilterNames()),
-            extra = filterViewModel.uiModel
+            filterOptions = filterViewModel.uiModel
         )
     }
 
