@@ -256,7 +256,7 @@ public abstract class ActiveLivenessBaseFragment extends BottomSheetDialogFragme
 
             // The output buffer is rewound so the interpreter writes from position 0 of the
             // fixed-size buffer.
-            tf.run(inputImageBuffer.d(), ((Buffer) outputProbabilityBuffer.getBuffer()).rewind());
+            tf.run(inputImageBuffer.getBuffer(), ((Buffer) outputProbabilityBuffer.getBuffer()).rewind());
 
             TensorLabel labelledTensor = new TensorLabel(labels, outputProbabilityBuffer);
 
@@ -690,7 +690,7 @@ public abstract class ActiveLivenessBaseFragment extends BottomSheetDialogFragme
         public int compare(Size lhs, Size rhs) {
             // Both products are computed in long so large sizes cannot overflow int. Long.signum
             // keeps the result in −1..1.
-            return Long.signum((long) lhs.d() * lhs.c() - (long) rhs.d() * rhs.c());
+            return Long.signum((long) lhs.getWidth() * lhs.getHeight() - (long) rhs.getWidth() * rhs.getHeight());
         }
     }
 
@@ -902,7 +902,7 @@ public abstract class ActiveLivenessBaseFragment extends BottomSheetDialogFragme
         // video, preview and picture sizes.
         sizeSelector = new SizeSelector() {
             @Override
-            public List<Size> a(List<Size> source) {
+            public List<Size> select(List<Size> source) {
                 LogHeader.shared.debug(
                         "ActiveLivenessBaseFragment sizeSelector - select source: " + source,
                         LogItem.LogPeriod.onProcess
@@ -913,7 +913,7 @@ public abstract class ActiveLivenessBaseFragment extends BottomSheetDialogFragme
                 for (Size size : source) {
                     // Only sizes meeting both minimums are kept. If none qualify, the list is
                     // empty and Collections.min throws NoSuchElementException.
-                    if (size.c() >= frameHeight && size.d() >= frameWidth) {
+                    if (size.getHeight() >= frameHeight && size.getWidth() >= frameWidth) {
                         LogHeader.shared.debug(
                                 "ActiveLivenessBaseFragment sizeSelector - capture size: " + size,
                                 LogItem.LogPeriod.onProcess
@@ -945,14 +945,14 @@ public abstract class ActiveLivenessBaseFragment extends BottomSheetDialogFragme
         setButtonState(false);
         faceDetectorOptions =
                 new FaceDetectorOptions.Builder()
-                        .h(com.google.mlkit.vision.face.FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
-                        .f(com.google.mlkit.vision.face.FaceDetectorOptions.LANDMARK_MODE_ALL)
-                        .c(com.google.mlkit.vision.face.FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
+                        .setPerformanceMode(com.google.mlkit.vision.face.FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
+                        .setLandmarkMode(com.google.mlkit.vision.face.FaceDetectorOptions.LANDMARK_MODE_ALL)
+                        .setClassificationMode(com.google.mlkit.vision.face.FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
                         .build();
         faceDetector = FaceDetection.getClient(faceDetectorOptions);
         configureCamera();
 
-        cameraView.n(new CameraEventListener(this));
+        cameraView.addCameraListener(new CameraEventListener(this));
         configureCamera();
         cameraView.open();
 

@@ -183,7 +183,7 @@ public abstract class FaceCameraBaseFragment extends BottomSheetDialogFragment i
                     // or replacing lastFrameBitmap while the capture runs.
                     processState = ScanState.send;
                     uiState = ScanState.send;
-                    progressBar.p();
+                    progressBar.show();
                     takePicture(FaceCameraBaseFragment.this);
                 }
             }
@@ -390,7 +390,7 @@ public abstract class FaceCameraBaseFragment extends BottomSheetDialogFragment i
                 List<Size> targetedSizes = new ArrayList<>();
                 List<Size> filteredSizes = new ArrayList<>();
                 for (Size currentSize : options) {
-                    if (currentSize.c() >= minSizeWidth && currentSize.d() >= minSizeHeight) {
+                    if (currentSize.getHeight() >= minSizeWidth && currentSize.getWidth() >= minSizeHeight) {
                         LogHeader.shared.debug("FaceCameraBaseFragment sizeSelector - capture size: " + currentSize, LogItem.LogPeriod.onProcess);
                         filteredSizes.add(currentSize);
                     }
@@ -417,12 +417,12 @@ public abstract class FaceCameraBaseFragment extends BottomSheetDialogFragment i
         faceDetector = FaceDetection.getClient(
 
                 new FaceDetectorOptions.Builder()
-                        .h(2)
-                        .f(2)
-                        .c(2)
-                        .a());
+                        .setPerformanceMode(2)
+                        .setLandmarkMode(2)
+                        .setClassificationMode(2)
+                        .build());
 
-        cameraView.n(new CameraListener() {
+        cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onCameraError(CameraException exception) {
                 // Every camera error, known or not, is reported through onFailure. After that the
@@ -462,11 +462,11 @@ public abstract class FaceCameraBaseFragment extends BottomSheetDialogFragment i
             public void onPictureTaken(PictureResult result) {
                 LogHeader.shared.debug("FaceCameraBaseFragment onPictureTaken: ", LogItem.LogPeriod.postProcess);
                 if (result.isSnapshot()) {
-                    pictureWidth = cameraView.getSnapshotSize().c();
-                    pictureHeight = cameraView.getSnapshotSize().d();
+                    pictureWidth = cameraView.getSnapshotSize().getHeight();
+                    pictureHeight = cameraView.getSnapshotSize().getWidth();
                 } else {
-                    pictureWidth = cameraView.getPictureSize().c();
-                    pictureHeight = cameraView.getPictureSize().d();
+                    pictureWidth = cameraView.getPictureSize().getHeight();
+                    pictureHeight = cameraView.getPictureSize().getWidth();
                 }
 
                 // Same ordering as takePicture. The detector and camera are closed before the
@@ -488,7 +488,7 @@ public abstract class FaceCameraBaseFragment extends BottomSheetDialogFragment i
             }
         });
 
-        cameraView.p(new FrameProcessor() {
+        cameraView.addFrameProcessor(new FrameProcessor() {
 
             @Override
             @WorkerThread
@@ -499,11 +499,11 @@ public abstract class FaceCameraBaseFragment extends BottomSheetDialogFragment i
                 // Marked busy before any work, so frames that arrive during analysis are dropped
                 // by the check above. Only a return to idle lets the next frame through.
                 processState = ScanState.busy;
-                frame.j();
+                frame.getTime();
                 Size size = frame.getSize();
-                int format1 = frame.e();
-                int rotation = frame.g();
-                frame.h();
+                int format1 = frame.getFormat();
+                int rotation = frame.getRotationToUser();
+                frame.getRotationToView();
 
                 // The bitmap is refreshed only while the UI is idle. Once a capture is sending,
                 // the frame being uploaded or mask-checked is not replaced.
@@ -518,8 +518,8 @@ public abstract class FaceCameraBaseFragment extends BottomSheetDialogFragment i
                 if (frame.getDataClass() == byte[].class) {
                     image = InputImage.fromByteArray(
                             (byte[]) frame.getData(),
-                            size.d(),
-                            size.c(),
+                            size.getWidth(),
+                            size.getHeight(),
                             rotation,
                             format1
                     );
@@ -549,8 +549,8 @@ public abstract class FaceCameraBaseFragment extends BottomSheetDialogFragment i
                 resolutionChecked = true;
                 InputImage finalImage = image;
                 faceDetector.process(image)
-                        .k(new FaceResultHandler(FaceCameraBaseFragment.this, finalImage))
-                        .h(new FaceStatusFailureListener(FaceCameraBaseFragment.this));
+                        .addOnSuccessListener(new FaceResultHandler(FaceCameraBaseFragment.this, finalImage))
+                        .addOnFailureListener(new FaceStatusFailureListener(FaceCameraBaseFragment.this));
             }
         });
     }
@@ -693,8 +693,8 @@ public abstract class FaceCameraBaseFragment extends BottomSheetDialogFragment i
             Size l2 = (Size) rhs;
             // Widened to long before multiplying so large areas cannot overflow int. For example,
             // 1280x720 gives 921,600. signum keeps the result within -1..1.
-            long area1 = (long) l1.d() * l1.c();
-            long area2 = (long) l2.d() * l2.c();
+            long area1 = (long) l1.getWidth() * l1.getHeight();
+            long area2 = (long) l2.getWidth() * l2.getHeight();
             return Long.signum(area1 - area2);
         }
     }
@@ -812,7 +812,7 @@ public abstract class FaceCameraBaseFragment extends BottomSheetDialogFragment i
                 inputImageBuffer.load(bitmap);
                 inputImageBuffer = imageProcessor.process(inputImageBuffer);
                 // Rewinding makes the interpreter write the output from position 0 of the buffer.
-                tflite.run(inputImageBuffer.d(), outputProbabilityBuffer.getBuffer().rewind());
+                tflite.run(inputImageBuffer.getBuffer(), outputProbabilityBuffer.getBuffer().rewind());
                 Map<String, Float> labeledProbability =
                         new TensorLabel(associatedAxisLabels, outputProbabilityBuffer).getMapWithFloatValue();
                 result = labeledProbability;

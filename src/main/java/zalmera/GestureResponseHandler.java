@@ -55,7 +55,7 @@ public class GestureResponseHandler implements GestureListener {
       owner.thirdVideoFile = FileUtils.saveVideo(owner.activity, "active_liveness", "activeLivenessGesture" + gestures.get(2));
 
       final ActiveLivenessBaseFragment fragment = this.owner;
-      owner.cameraView.p(new FrameProcessor() {
+      owner.cameraView.addFrameProcessor(new FrameProcessor() {
         @Override
         @WorkerThread
         public void process(@NonNull Frame frame) {
@@ -67,12 +67,12 @@ public class GestureResponseHandler implements GestureListener {
             fragment.currentState = ScanState.busy;
           }
 
-          frame.j();
+          frame.getTime();
           Size imageSize = frame.getSize();
           InputImage image = null;
-          int format = frame.e();
-          int rotation = frame.g();
-          frame.h();
+          int format = frame.getFormat();
+          int rotation = frame.getRotationToUser();
+          frame.getRotationToView();
 
           // A bitmap copy is kept only while nextState is idle.
           if (fragment.nextState == ScanState.idle) {
@@ -118,9 +118,9 @@ public class GestureResponseHandler implements GestureListener {
           fragment.retryEnabled = true;
           if (fragment.currentState == ScanState.busy) {
             if (fragment.faceDetectionEnabled) {
-              fragment.faceDetector.E(image)
-                  .k(new FaceDetectionSuccessListener(fragment, image))
-                  .h(new LivenessFailureListener(fragment));
+              fragment.faceDetector.process(image)
+                  .addOnSuccessListener(new FaceDetectionSuccessListener(fragment, image))
+                  .addOnFailureListener(new LivenessFailureListener(fragment));
             }
           }
         }

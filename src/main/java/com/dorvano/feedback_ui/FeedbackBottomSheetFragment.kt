@@ -139,7 +139,7 @@ class FeedbackBottomSheetFragment : Hilt_FeedbackBottomSheetFragment() {
 
     private fun showToastFragment(toast: Toast, fragmentManager: FragmentManager) {
         (activity?.supportFragmentManager ?: fragmentManager).let {
-            GetirToastFragment.newInstance(toast = toast).show(it, "getir_toast_tag")
+            GetirToastFragment.fromToast(toast = toast).show(it, "getir_toast_tag")
         }
     }
 
@@ -202,16 +202,16 @@ class FeedbackBottomSheetFragment : Hilt_FeedbackBottomSheetFragment() {
 
         private fun GetFeedbackCategoriesModel.toCategoriesModel(): FeedbackCategoriesModel {
             return FeedbackCategoriesModel(
-                title = this.title,
-                categories = this.feedbackCategories.map {
+                title = this.headerTitle,
+                feedbackCategories = this.categories.map {
                     FeedbackCategories(
                         id = it.categoryId,
                         name = it.categoryName,
                         eventName = it.eventTitle
                     )
                 },
-                closeButtonTitle = this.closeButtonTitle,
-                positiveButtonTitle = this.positiveButtonTitle
+                closeButtonTitle = this.closeTitle,
+                positiveButtonTitle = this.positiveTitle
             )
         }
     }

@@ -26,13 +26,13 @@ class EnvironmentRepositoryImpl(private val hostDeviceDataStore: HostDeviceDataS
     override val isDebugBuild: Boolean
         get() = hostDeviceDataStore.isEmulator()
     override val userAgent: String
-        get() = hostDeviceDataStore.getUserAgent()
+        get() = hostDeviceDataStore.model
     override val applicationVersion: String
-        get() = hostDeviceDataStore.getAppVersionName()
+        get() = hostDeviceDataStore.appVersion
     override val buildNumber: Int
-        get() = hostDeviceDataStore.getAppVersionCode()
+        get() = hostDeviceDataStore.versionCode
     override val deviceId: String
-        get() = hostDeviceDataStore.orCreateDeviceUuid
+        get() = hostDeviceDataStore.orGenerateUuid
 
     override fun getAdvertisingId(): String = hostDeviceDataStore.deviceId
 
@@ -43,7 +43,7 @@ class EnvironmentRepositoryImpl(private val hostDeviceDataStore: HostDeviceDataS
     override val locale: String
         get() = hostDeviceDataStore.platform
     override val timeZone: String
-        get() = hostDeviceDataStore.deviceId2
+        get() = hostDeviceDataStore.deviceId
     override val isTablet: Boolean
         get() = hostDeviceDataStore.isPlayServicesAvailable
     override val installSource: String

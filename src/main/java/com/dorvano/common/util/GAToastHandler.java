@@ -109,7 +109,7 @@ public class GAToastHandler {
      * Adds the {@link GAToastHandlerView} to the {@link WindowManager}, removing it first if it is already attached.
      */
     public void addToScreen() {
-        mParams.gravity = GravityCompat.getAbsoluteGravity(mGravity, ViewCompat.Y(mGAToastHandlerView));
+        mParams.gravity = GravityCompat.getAbsoluteGravity(mGravity, ViewCompat.getLayoutDirection(mGAToastHandlerView));
 
         // With the default FILL_HORIZONTAL gravity, the window takes full horizontal weight.
         if ((mGravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.FILL_HORIZONTAL) {
@@ -317,13 +317,13 @@ public class GAToastHandler {
         // The view must already be a child with an id, since its constraints are set by id on the
         // whole container.
         ConstraintSet set = new ConstraintSet();
-        set.H(mGAToastHandlerView);
-        TransitionManager.a(mGAToastHandlerView);
-        set.L(view.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, topMargin);
-        set.L(view.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0);
-        set.L(view.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0);
-        set.W(view.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        set.r(mGAToastHandlerView);
+        set.clone(mGAToastHandlerView);
+        TransitionManager.beginDelayedTransition(mGAToastHandlerView);
+        set.connect(view.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, topMargin);
+        set.connect(view.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0);
+        set.connect(view.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0);
+        set.constrainWidth(view.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        set.applyTo(mGAToastHandlerView);
     }
 
     /**
@@ -331,9 +331,9 @@ public class GAToastHandler {
      */
     private void resetTopMarginOfToastView(View view) {
         ConstraintSet set = new ConstraintSet();
-        set.H(mGAToastHandlerView);
-        set.L(view.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
-        set.r(mGAToastHandlerView);
+        set.clone(mGAToastHandlerView);
+        set.connect(view.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
+        set.applyTo(mGAToastHandlerView);
     }
 
     private boolean ifAllToastDismissed() {

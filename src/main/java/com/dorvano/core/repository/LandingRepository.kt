@@ -34,10 +34,7 @@ interface LandingRepository : BaseRepository {
      */
     suspend fun fetchActionRequired(serviceType: Int, countryCode: String?, latLon: LatLon?, addressId: String?): Resource<ActionRequiredDTO?>
 
-    /**
-     * The Resource itself may be null here, unlike the other fetches.
-     */
-    suspend fun fetchGlobalSearchKeywords(activeServiceTypes: List<Int>?, latLon: LatLon?, countryCode: String?): Resource<GlobalSearchKeywordsDTO>?
+    suspend fun fetchGlobalSearchKeywords(activeServiceTypes: List<Int>?, latLon: LatLon?, countryCode: String?): Resource<GlobalSearchKeywordsDTO>
 
     fun getCachedGlobalMain(): GlobalMainDTO?
     fun setGlobalMain(globalMainDTO: GlobalMainDTO?)

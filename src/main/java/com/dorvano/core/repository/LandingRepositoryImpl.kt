@@ -39,17 +39,17 @@ class LandingRepositoryImpl(
         memoryDataStore.globalMain = null
     }
 
-    override suspend fun getBanners(
+    override suspend fun fetchGlobalMain(
         latLon: LatLon?,
         addressId: String?,
         activeServiceTypes: List<Int>?,
         country: String?
     ): Resource<GlobalMainDTO> {
         // Every exception here is swallowed and ends at createServerFailure, so a network error
-        // gives -203 here, not -202 as in getActionForClickedService.
+        // gives -203 here, not -202 as in fetchActionRequired.
         try {
             // A null or empty service list is sent as an empty list, never null. A missing
-            // location is sent as Int 0, unlike the Double 0.0 that getSearchParameters uses.
+            // location is sent as Int 0, unlike the Double 0.0 that fetchGlobalSearchKeywords uses.
             val params = hashMapOf<String, Any?>(
                 "activeServiceTypes" to if (activeServiceTypes.isNullOrEmpty()) ArrayList<Int>() else activeServiceTypes,
                 "lat" to (latLon?.latitude ?: 0),
@@ -78,7 +78,7 @@ class LandingRepositoryImpl(
                             )
                         )
                     } else {
-                        Resource.Success(ResponseModelMapper.clientToGlobalMainDTO(body))
+                        Resource.Success(ResponseModelMapper.toGlobalMainDTO(body))
                     }
                 }
             }
@@ -89,7 +89,7 @@ class LandingRepositoryImpl(
     }
 
     /**
-     * Shared by getBanners and getSearchParameters. The other two methods build the same -203
+     * Shared by fetchGlobalMain and fetchGlobalSearchKeywords. The other two methods build the same -203
      * error inline.
      */
     private fun createServerFailure() = Resource.Failure(
@@ -132,7 +132,7 @@ class LandingRepositoryImpl(
         // prompts either way.
         if (responseBody.result.code == 0) {
             callback?.onGlobalSearchKeywordsLoaded(
-                globalSearchKeywordsDTO = ResponseModelMapper.clientToGlobalSearchKeywordsDTO(responseBody),
+                globalSearchKeywordsDTO = ResponseModelMapper.toGlobalSearchKeywordsDTO(responseBody),
                 promptModel = promptModel
             )
         } else {
@@ -144,7 +144,7 @@ class LandingRepositoryImpl(
         memoryDataStore.globalMain = globalMainDTO
     }
 
-    override suspend fun getSearchParameters(
+    override suspend fun fetchGlobalSearchKeywords(
         activeServiceTypes: List<Int>?,
         latLon: LatLon?,
         countryCode: String?
@@ -173,7 +173,7 @@ class LandingRepositoryImpl(
                             )
                         )
                     } else {
-                        Resource.Success(ResponseModelMapper.clientToGlobalSearchKeywordsDTO(body))
+                        Resource.Success(ResponseModelMapper.toGlobalSearchKeywordsDTO(body))
                     }
                 }
             }
@@ -182,7 +182,7 @@ class LandingRepositoryImpl(
         return createServerFailure()
     }
 
-    override suspend fun getActionForClickedService(
+    override suspend fun fetchActionRequired(
         serviceType: Int,
         countryCode: String?,
         latLon: LatLon?,
@@ -212,7 +212,7 @@ class LandingRepositoryImpl(
                     val data = this.data as ActionRequiredResponseModel?
                     return if (data != null) {
                         with(ResponseModelMapper) {
-                            Resource.Success(data.toActionRequiredDTO())
+                            Resource.Success(toActionRequiredDTO(data))
                         }
                     } else
                         return Resource.Failure(
@@ -241,7 +241,7 @@ class LandingRepositoryImpl(
         )
     }
 
-    override suspend fun getFinanceMarketData(
+    override suspend fun fetchFinanceMarketRate(
         countryCode: String,
         latLon: LatLon?,
         addressId: String?,

@@ -101,16 +101,16 @@ class CustomerSupportViewModel @Inject constructor(
 
     fun getActiveChats() {
         viewModelScope.launch {
-            val chatList = getChatsListUseCase(
+            val chatList = getChatsListUseCase.getChatsList(
                 token = getToken(),
-                clientId = getClientId(),
-                languageCode = getLanguageCode()
+                userId = getClientId(),
+                lang = getLanguageCode()
             )
 
             // A null or empty result still becomes Success with an empty list, so the loading
             // state always ends once the call returns.
             if (!chatList.isNullOrEmpty()) {
-                _state.value = UiState.Success(chatList)
+                _state.value = UiState.Success(chatList.filterNotNull())
             } else {
                 _state.value = UiState.Success(emptyList())
             }
@@ -119,17 +119,17 @@ class CustomerSupportViewModel @Inject constructor(
 
     fun refreshActiveChats() {
         viewModelScope.launch {
-            val chatList = getChatsListUseCase(
+            val chatList = getChatsListUseCase.getChatsList(
                 token = getToken(),
-                clientId = getClientId(),
-                languageCode = getLanguageCode()
+                userId = getClientId(),
+                lang = getLanguageCode()
             )
 
             // Only an already loaded screen is updated, and an empty result keeps the current list
             val currentState = _state.value
             if (currentState is UiState.Success && !chatList.isNullOrEmpty()) {
                 _state.value = currentState.copy(
-                    chatsList = chatList
+                    chatsList = chatList.filterNotNull()
                 )
             }
         }
@@ -145,8 +145,8 @@ class CustomerSupportViewModel @Inject constructor(
             val currentState = _state.value as? UiState.Success ?: return@launch
             val currentSessions = currentState.chatsList?.toMutableList() ?: return@launch
 
-            // Every entry with this sessionKey is removed, so duplicates go too.
-            currentSessions.removeIf { it.sessionKey == sessionId }
+            // Every entry with this sessionId is removed, so duplicates go too.
+            currentSessions.removeIf { it.sessionId == sessionId }
 
             _state.value = currentState.copy(chatsList = currentSessions.toList())
         }

@@ -29,6 +29,9 @@ import com.dorvano.getirfood.domain.model.business.FilterOptionsBaseBO
 import com.dorvano.getirfood.domain.model.business.FilterQuery
 import com.dorvano.getirfood.domain.model.business.RestaurantClickedEventBO
 import com.dorvano.getirfood.domain.model.dto.RestaurantsSearchAndFilterDTO
+import com.dorvano.getirfood.domain.model.responseevents.common.ResponseEventChangeFavoriteStatus
+import com.dorvano.getirfood.domain.model.responseevents.common.ResponseEventFoodChangeViewType
+import com.dorvano.getirfood.domain.model.responseevents.restaurantlist.ResponseEventRestaurantListWithFilterQuery
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zaltario.extensions.isNotNullOrEmpty
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -320,7 +323,7 @@ class FilterAndSortViewModel @Inject constructor(
     }
 
     fun applyFilters(options: FilterOptionsBaseBO?) {
-        filterAndSortAnalytics.trackApplyClicked()
+        filterAndSortAnalytics.trackGaFoodFilterApplied()
         viewModelScope.launch {
             filterOptions =
                 (updateFilterBaseDataUseCase.execute(options) as Resource.Success<FilterOptionsBaseBO?>).data
@@ -486,7 +489,7 @@ class FilterAndSortViewModel @Inject constructor(
 
     fun changeDashboardDisplayType(dashboardDisplayType: DashboardDisplayTypeBO?) {
         dashboardDisplayType?.let {
-            filterAndSortAnalytics.trackDisplayTypeChanged(it.type)
+            filterAndSortAnalytics.trackRestaurantListViewClicked(it.type)
             // The local current and other flows change before the use case runs, and a failed
             // change does not revert them.
             updateCurrentDashBoardType(it.type)
@@ -545,7 +548,7 @@ class FilterAndSortViewModel @Inject constructor(
     ) {
         val restaurantClickedEventBO = RestaurantClickedEventBO()
         if (cuisinePreselected) {
-            restaurantClickedEventBO.setCuisineSource(if (!fromSearch) "Dashboard" else "Search")
+            restaurantClickedEventBO.cuisineSource = if (!fromSearch) "Dashboard" else "Search"
         }
 
         viewModelScope.launch {
@@ -565,7 +568,7 @@ class FilterAndSortViewModel @Inject constructor(
     //endregion
     //region PRIVATE REQUEST METHODS
 
-    private suspend fun updateCuisineFilters(selectedCuisineId: String?): FilterOptionsBaseBO? {
+    private suspend fun updateCuisineFilters(selectedCuisineId: String): FilterOptionsBaseBO? {
         return (updateCuisineFiltersUseCase.execute(selectedCuisineId) as Resource.Success<FilterOptionsBaseBO?>)
             .data.also {
                 filterOptions = it
@@ -625,10 +628,10 @@ class FilterAndSortViewModel @Inject constructor(
     }
     //endregion
     //region HANDLE RESPONSES
-    private fun handleFilteredRestaurants(result: Resource<RestaurantsSearchAndFilterDTO>?) {
+    private fun handleFilteredRestaurants(result: ResponseEventRestaurantListWithFilterQuery?) {
         when (result) {
-            is Resource.Success -> gotFilteredRestaurants(result.data)
-            is Resource.Error -> {
+            is ResponseEventRestaurantListWithFilterQuery.Success -> gotFilteredRestaurants(result.data)
+            is ResponseEventRestaurantListWithFilterQuery.Failure -> {
             }
             else -> {
                 //do nothing
@@ -637,20 +640,20 @@ class FilterAndSortViewModel @Inject constructor(
     }
 
     private fun handleFavoriteStatusChange(
-        it: Resource<Unit>,
+        it: ResponseEventChangeFavoriteStatus,
         restaurantId: String?,
         favorite: Boolean,
         source: String?,
         filterSource: String?,
     ) {
         when (it) {
-            is Resource.Success -> {
+            is ResponseEventChangeFavoriteStatus.Success -> {
                 // Requires restaurantId, source and filterSource to be non-null on success, or !!
                 // throws. Error results are ignored.
                 trackFavoriteChange(restaurantId!!, favorite, source!!, filterSource!!)
             }
 
-            is Resource.Error -> {
+            is ResponseEventChangeFavoriteStatus.Failure -> {
 
             }
             else -> {
@@ -659,10 +662,10 @@ class FilterAndSortViewModel @Inject constructor(
         }
     }
 
-    private fun handleDisplayTypeChange(it: Resource<Unit>) {
+    private fun handleDisplayTypeChange(it: ResponseEventFoodChangeViewType) {
         when (it) {
-            is Resource.Success -> {}
-            is Resource.Error -> {
+            is ResponseEventFoodChangeViewType.Success -> {}
+            is ResponseEventFoodChangeViewType.Failure -> {
             }
             else -> {
                 // do nothing

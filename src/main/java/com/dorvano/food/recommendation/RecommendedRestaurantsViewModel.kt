@@ -136,12 +136,12 @@ class RecommendedRestaurantsViewModel @Inject constructor(private val recommende
 
                     is ResponseEventGetRecommendedData.Failure ->{
                         // The data-not-loaded event is set only from the prompt callback.
-                        onTriggerPromptFactoryByPromptModel(it.prompt){
+                        onTriggerPromptFactoryByPromptModel(it.prompt){ _, _ ->
                             _dataNotLoadedEvents.value = RecommendedRestaurantDataNotLoadedEvent.IsDataLoaded(true)
                         }
                     }
                     is ResponseEventGetRecommendedData.FailureByErrorCode ->{
-                        preparePromptModelByErrorCode(it.errorCode){
+                        preparePromptModelByErrorCode(it.errorCode){ _, _ ->
                             _dataNotLoadedEvents.value = RecommendedRestaurantDataNotLoadedEvent.IsDataLoaded(true)
                         }
                     }
@@ -151,7 +151,7 @@ class RecommendedRestaurantsViewModel @Inject constructor(private val recommende
     }
 
     fun showDataLoadError() {
-        preparePromptModelByErrorCode(-213){
+        preparePromptModelByErrorCode(-213){ _, _ ->
             _dataNotLoadedEvents.value = RecommendedRestaurantDataNotLoadedEvent.IsDataLoaded(true)
         }
     }
@@ -236,7 +236,7 @@ class RecommendedRestaurantsViewModel @Inject constructor(private val recommende
         // With a null list the id list is sent empty and no count is sent.
         params[FoodParams.RestaurantListIds] = restaurantIds
         params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
-        analyticsHelper.trackScreen(FoodScreens.RecommendedRestaurantList, params)
+        analyticsHelper.logScreen(FoodScreens.RecommendedRestaurantList, params)
     }
 
     fun addToFavorites(restaurantId: String?, isFavorite: Boolean, sourceName: String? = null, displayType: String?){
@@ -325,7 +325,7 @@ class RecommendedRestaurantsViewModel @Inject constructor(private val recommende
         if (displayType != null) {
             params[FoodParams.ViewType] = displayType
         }
-        analyticsHelper.trackEvent(event, params)
+        analyticsHelper.logEvent(event, params)
     }
 
     /**

@@ -86,7 +86,7 @@ class MarketAlertDialogHelper @Inject constructor(
         if (URLUtil.isValidUrl(imageUrl)) {
             val glideSetting = GlideSettings.Builder(false)
             if (fallbackImageResource != 0) {
-                glideSetting.placeHolderDrawable = fallbackImageResource
+                glideSetting.placeHolderDrawable(fallbackImageResource)
             }
             binding.errorImage.loadImageFromUrl(context, imageUrl, glideSetting.build())
         } else {
@@ -110,14 +110,14 @@ class MarketAlertDialogHelper @Inject constructor(
         message: String
     ) {
         if (title.isNotBlank()) {
-            binding.tvErrorTitle.text = title
+            binding.titleText.text = title
         } else {
-            binding.tvErrorTitle.isVisible = false
+            binding.titleText.isVisible = false
         }
         if (message.isNotBlank()) {
-            binding.tvErrorMessage.text = message
+            binding.messageText.text = message
         } else {
-            binding.tvErrorMessage.isVisible = false
+            binding.messageText.isVisible = false
         }
     }
 

@@ -3,7 +3,7 @@ package com.dorvano.market.manager
 import com.dorvano.common.api.datastore.MemoryDataStore
 import com.dorvano.common.manager.BaseManager
 import com.dorvano.common.repository.ClientRepository
-import com.dorvano.commonfeatures.utils.Constants
+import com.dorvano.common.util.Constants
 import com.dorvano.core.ab.scenario.PromoBadgeScenario
 import com.dorvano.core.ab.scenario.StarDealFlowScenario
 import com.dorvano.core.domain.worker.MarketOrderWorker
@@ -38,17 +38,17 @@ class MarketOrderWorkerManager(
     init {
         Constants.ActiveGetirServices.getServiceIdentifiers().forEach { getirService ->
             workersByService[getirService] = MarketOrderWorker(
-                configurationRepository = configurationRepository,
-                orderRepository = repositoryProvider.getOrderRepository(getirService),
-                basketRepository = repositoryProvider.getBasketRepository(getirService),
-                storeRepository = repositoryProvider.getStoreRepository(getirService),
-                memoryDataStore = memoryDataStore,
-                clientRepository = clientRepository,
-                addressRepository = addressRepository,
-                keyValueDataStore = keyValueDataStore,
-                promoBadgeScenario = promoBadgeScenario,
-                starDealFlowScenario = starDealFlowScenario,
-                logger = logger,
+                configurationRepository,
+                repositoryProvider.getOrderRepository(getirService),
+                repositoryProvider.getBasketRepository(getirService),
+                repositoryProvider.getStoreRepository(getirService),
+                memoryDataStore,
+                clientRepository,
+                addressRepository,
+                keyValueDataStore,
+                promoBadgeScenario,
+                starDealFlowScenario,
+                logger,
             )
         }
     }

@@ -3,7 +3,7 @@ package com.dorvano.market.manager
 import com.dorvano.common.manager.BaseManager
 import com.dorvano.common.manager.LocalDataSourceManager
 import com.dorvano.common.manager.MemoryDataStoreManager
-import com.dorvano.commonfeatures.utils.Constants
+import com.dorvano.common.util.Constants
 import com.dorvano.core.api.datastore.ClientAPIGatewayCoreDataStore
 import com.dorvano.core.feature.globalsearch.market.MarketRepositoryAPI
 import com.dorvano.core.providers.persistenceapi.KeyValueDataStore

@@ -43,7 +43,7 @@ interface CheckoutRepository {
         starDealsFlowScenario: Boolean,
         mixAndMatchFlowScenario: Boolean,
         getirFinanceInfoRequest: CheckoutFinancePaymentOptionsRequest
-    ): Resource<BaseResponse<CheckoutAmountsResponse>>?
+    ): Resource<BaseResponse<CheckoutAmountsResponse>>
 
     suspend fun selectDeliveryTimeSlot(
         warehouseId: String?,

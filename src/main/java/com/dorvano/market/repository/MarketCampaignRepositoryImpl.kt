@@ -63,7 +63,7 @@ class MarketCampaignRepositoryImpl(
         // serve different services call by call.
         mAPIDataStore = marketApiDataStoreManager.getApiDataStore(currentActiveService)
         val call = mAPIDataStore.getAnnouncementDetail(announcementId, requestBody)
-        val responseCallback = ResponseCallback { response: Response<*> ->
+        val responseCallback = ResponseCallback<GetAnnouncementDetailResponse> { response: Response<*> ->
             handleAnnouncementDetailResponse(
                 getAnnouncementDetailCallback,
                 response
@@ -78,7 +78,7 @@ class MarketCampaignRepositoryImpl(
                 GACallback(
                     responseCallback,
                     getAnnouncementDetailCallback,
-                    loadingCallback,
+                    getLoadingCallback(),
                     call,
                     false
                 )
@@ -135,7 +135,7 @@ class MarketCampaignRepositoryImpl(
         }
         mAPIDataStore = marketApiDataStoreManager.getApiDataStore(currentActiveService)
         val call = mAPIDataStore.getCampaignDetail(campaignId, requestBody)
-        val responseCallback = ResponseCallback { response: Response<*> ->
+        val responseCallback = ResponseCallback<GetCampaignDetailResponse> { response: Response<*> ->
             handleCampaignDetailResponse(
                 getCampaignDetailCallback,
                 response
@@ -148,7 +148,7 @@ class MarketCampaignRepositoryImpl(
                 GACallback(
                     responseCallback,
                     getCampaignDetailCallback,
-                    loadingCallback,
+                    getLoadingCallback(),
                     call,
                     false
                 )
@@ -164,14 +164,14 @@ class MarketCampaignRepositoryImpl(
         val call = mAPIDataStore.getReferralCode()
         call.enqueue(
             GACallback(
-                ResponseCallback { response: Response<*> ->
+                ResponseCallback<GetReferralPromoResponseModel> { response: Response<*> ->
                     handleReferralPromoResponse(
                         callback,
                         response
                     )
                 },
                 callback,
-                loadingCallback,
+                getLoadingCallback(),
                 call,
                 false
             )
@@ -195,7 +195,7 @@ class MarketCampaignRepositoryImpl(
             pageId,
             contentType
         )
-        val responseCallback = ResponseCallback { response: Response<*> ->
+        val responseCallback = ResponseCallback<NotificationResponseModel> { response: Response<*> ->
             handleNotificationsResponse(
                 getNotificationsCallback,
                 response
@@ -205,7 +205,7 @@ class MarketCampaignRepositoryImpl(
             GACallback(
                 responseCallback,
                 getNotificationsCallback,
-                loadingCallback,
+                getLoadingCallback(),
                 call,
                 false
             )
@@ -219,7 +219,7 @@ class MarketCampaignRepositoryImpl(
     ) {
         mAPIDataStore = marketApiDataStoreManager.getApiDataStore(currentActiveService)
         val call = mAPIDataStore.getStarPromoState(promoId)
-        val responseCallback = ResponseCallback { response: Response<*> ->
+        val responseCallback = ResponseCallback<GetPromoWidgetStateResponse> { response: Response<*> ->
             handleStarPromoStateResponse(
                 starPromoStateCallback,
                 response
@@ -249,7 +249,7 @@ class MarketCampaignRepositoryImpl(
             pageId,
             contentType
         )
-        val responseCallback = ResponseCallback { response: Response<*> ->
+        val responseCallback = ResponseCallback<AnnouncementResponseModel> { response: Response<*> ->
             handleAnnouncementsResponse(
                 getAnnouncementsCallback,
                 response
@@ -259,7 +259,7 @@ class MarketCampaignRepositoryImpl(
             GACallback(
                 responseCallback,
                 getAnnouncementsCallback,
-                loadingCallback,
+                getLoadingCallback(),
                 call,
                 false
             )
@@ -279,7 +279,7 @@ class MarketCampaignRepositoryImpl(
         mAPIDataStore = marketApiDataStoreManager.getApiDataStore(currentActiveService)
         val call = mAPIDataStore.addPromo(requestBody)
         val addPromoResponseCallback =
-            ResponseCallback { response: Response<*> ->
+            ResponseCallback<BaseResponseModel> { response: Response<*> ->
                 handleAddPromoCodeResponse(
                     addPromoCodeCallback,
                     response
@@ -288,7 +288,7 @@ class MarketCampaignRepositoryImpl(
         val gaCallback = GACallback(
             addPromoResponseCallback,
             addPromoCodeCallback,
-            loadingCallback,
+            getLoadingCallback(),
             call,
             false
         )
@@ -328,7 +328,7 @@ class MarketCampaignRepositoryImpl(
             nextPersonalPromoPage,
             isStarDealsEnabled
         )
-        val responseCallback = ResponseCallback { response: Response<*> ->
+        val responseCallback = ResponseCallback<CampaignAnnouncementResponseModel> { response: Response<*> ->
             handleCampaignsResponse(
                 getCampaignsCallback,
                 response
@@ -341,7 +341,7 @@ class MarketCampaignRepositoryImpl(
                 GACallback(
                     responseCallback,
                     getCampaignsCallback,
-                    loadingCallback,
+                    getLoadingCallback(),
                     promos,
                     false
                 )
@@ -363,7 +363,7 @@ class MarketCampaignRepositoryImpl(
         mAPIDataStore = marketApiDataStoreManager.getApiDataStore(3)
         val call = mAPIDataStore.sendPromoSource(promoId, requestBody)
         val responseCallback =
-            ResponseCallback { response: Response<*> -> handlePromoSourceResponse(response) }
+            ResponseCallback<Any> { response: Response<*> -> handlePromoSourceResponse(response) }
         // handlePromoSourceResponse does nothing with the body. promoSourceCallback hears only
         // what GACallback itself reports.
         val gaCallback = GACallback(responseCallback, promoSourceCallback)
@@ -383,14 +383,14 @@ class MarketCampaignRepositoryImpl(
         val call = mAPIDataStore.getPromoRecommendedProducts(orderId, type, isPromoBadgeEnabled)
         call.enqueue(
             GACallback(
-                ResponseCallback { response: Response<*> ->
+                ResponseCallback<GetPromoRecommendationsResponseModel> { response: Response<*> ->
                     handlePromoRecommendationsResponse(
                         callback,
                         response
                     )
                 },
                 callback,
-                loadingCallback,
+                getLoadingCallback(),
                 call,
                 false
             )
@@ -448,7 +448,7 @@ class MarketCampaignRepositoryImpl(
 
         mAPIDataStore = marketApiDataStoreManager.getApiDataStore(currentActiveService)
         val call = mAPIDataStore.getPromoGroup(requestBody)
-        val responseCallback = ResponseCallback { response: Response<*> ->
+        val responseCallback = ResponseCallback<GetPromoGroupResponseModel> { response: Response<*> ->
             handlePromosForSelectionResponse(
                 callback,
                 response
@@ -459,7 +459,7 @@ class MarketCampaignRepositoryImpl(
                 GACallback(
                     responseCallback,
                     callback,
-                    loadingCallback,
+                    getLoadingCallback(),
                     call,
                     false
                 )
@@ -675,7 +675,7 @@ class MarketCampaignRepositoryImpl(
                 )
                 when (responseModel.result.code) {
                     0 -> callback.onPromoRecommendationsLoaded(
-                        promoRecommendationResponseToDTO(responseModel),
+                        responseModel.promoRecommendationResponseToDTO(),
                         model
                     )
 
@@ -702,7 +702,7 @@ class MarketCampaignRepositoryImpl(
             )
             when (responseModel.result.code) {
                 0 -> callback.onPromosLoaded(
-                    promoGroupResponseToDTO(responseModel), model
+                    responseModel.promoGroupResponseToDTO(), model
                 )
 
                 17 -> callback.onPromosEmpty()
@@ -730,9 +730,7 @@ class MarketCampaignRepositoryImpl(
                     // Only the DTO is passed on success. The prompt model is used only in the
                     // error branch.
                     0 -> callback.onReferralPromoLoaded(
-                        referralPromoResponseToDTO(
-                            responseModel
-                        )
+                        responseModel.referralPromoResponseToDTO()
                     )
 
                     else -> callback.onError(model)

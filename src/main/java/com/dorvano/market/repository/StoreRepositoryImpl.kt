@@ -73,7 +73,7 @@ class StoreRepositoryImpl(
      * The id is persisted under "warehouse_id" only when it is non-null. Otherwise the previously
      * persisted id stays.
      */
-    override fun saveMergeStore(currentStore: GetirMergeStoreBO?) {
+    override fun saveStore(currentStore: GetirMergeStoreBO?) {
         if (currentStore != null) {
             memoryDataStore.mergeStore = currentStore
             currentStore.id?.let { keyValueDataStore.putString("warehouse_id", it) }

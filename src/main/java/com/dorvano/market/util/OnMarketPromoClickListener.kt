@@ -13,6 +13,7 @@ interface OnMarketPromoClickListener {
      */
     fun onItemClick(campaign: CampaignBO?, position: Int = -1)
     fun onCampaignClick(campaign: CampaignBO?)
+    fun onRemovePromoClick(campaign: CampaignBO?)
     fun onViewAll()
     fun onClose()
 }

@@ -117,7 +117,7 @@ class ProfileMenuItem @JvmOverloads constructor(
                 setBadgeCount(menuItemData.badgeCount)
             }
             arrowImage.visibility =
-                if (menuItemData.showArrow) View.VISIBLE else View.GONE
+                if (menuItemData.isShowArrow) View.VISIBLE else View.GONE
 
             setImageOptions(menuItemData)
             // arrowIconRes drives imageMenuCheckIcon. arrowImage visibility follows showArrow

@@ -8,6 +8,6 @@ class TableActivityCommunicatorImpl @Inject constructor(private val activity: Ge
 
     override fun setVisibility(shouldShow: Boolean) {
         // Does nothing when the activity has no support action bar.
-        activity.supportActionBar?.R(shouldShow)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(shouldShow)
     }
 }

@@ -12,7 +12,7 @@ class RestaurantLocationCollector(
         // swapping them would still compile.
         collector.emit(
             RestaurantLocation(
-                value.addressText,
+                value.address,
                 value.latitude,
                 value.longitude
             )

@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.flowOn
  */
 internal class ActivationFlows(private val api: ActivationApi) {
 
-    // Each call emits the raw FibaResponse, which FibaResponseFlow unwraps into the response body.
+    // Each call emits the raw FibaResponse, which FlowUnwrapper unwraps into the response body.
     fun initActivation(
         flowId: String,
         lockedIdentificationNumber: String
-    ): Flow<ActivationInitResponse> = FibaResponseFlow(flow {
+    ): Flow<ActivationInitResponse> = FlowUnwrapper(flow {
         // flowOn(Dispatchers.IO) moves only this upstream call off the collector's thread. The
         // collector keeps receiving results on its own context.
         emit(api.initActivation(
@@ -36,21 +36,21 @@ internal class ActivationFlows(private val api: ActivationApi) {
      */
     fun verifyOtp(
         lockedOtpCode: String
-    ): Flow<ActivationVerifyResponse> = FibaResponseFlow(flow {
+    ): Flow<ActivationVerifyResponse> = FlowUnwrapper(flow {
         emit(api.verifyActivation(
             ActivationVerifyRequest(lockedOtpCode)
         ))
     }).flowOn(Dispatchers.IO)
 
-    fun finalizeActivation(): Flow<ActivationFinalizeResponse> = FibaResponseFlow(flow {
+    fun finalizeActivation(): Flow<ActivationFinalizeResponse> = FlowUnwrapper(flow {
         emit(api.finalizeActivation())
     }).flowOn(Dispatchers.IO)
 
-    fun complete(): Flow<ActivationCompleteResponse> = FibaResponseFlow(flow {
+    fun complete(): Flow<ActivationCompleteResponse> = FlowUnwrapper(flow {
         emit(api.completeActivation())
     }).flowOn(Dispatchers.IO)
 
-    fun resendOtp(): Flow<ActivationOtpResendResponse> = FibaResponseFlow(flow {
-        emit(api.resendActivationOtp())
+    fun resendOtp(): Flow<ActivationOtpResendResponse> = FlowUnwrapper(flow {
+        emit(api.resendOtp())
     }).flowOn(Dispatchers.IO)
 }

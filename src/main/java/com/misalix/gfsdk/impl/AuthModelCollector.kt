@@ -13,7 +13,7 @@ class AuthModelCollector(
         collector.emit(
             FibaResult.Success(
                 FibaAuthModel(
-                    value.tokenValue
+                    value.token
                 )
             )
         )

@@ -11,7 +11,7 @@ import timber.log.Timber
  * [FibaConfirmationManager] implementation
  */
 class ConfirmationManagerImpl(
-    confirmationRepository: ConfirmationRepositoryContract,
+    confirmationRepository: SealMarker,
     private val sealLoginRepository: TokenSource,
 ) :
     FibaConfirmationManager {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class ConfirmationRepository (private val api: ConfirmationApi) {
+class ConfirmationRepository (private val api: ConfirmationApi2) {
 
     fun initConfirmation(
         flowType: String,

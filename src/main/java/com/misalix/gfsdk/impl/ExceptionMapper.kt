@@ -17,13 +17,13 @@ fun Throwable.toFibaException(): FibaException {
     Timber.e(this)
     return when (this) {
         is FibaException -> this
-        is ApiException2 -> FibaException(code = errorCode ?: "COMMON-02", message = message, priority = ExceptionPriority.MEDIUM)
+        is ApiException2 -> FibaException(code = code ?: "COMMON-02", debugMessage = message, priority = ExceptionPriority.MEDIUM)
         is SocketTimeoutException, is SSLHandshakeException, is TimeoutException, is ConnectException, is UnknownHostException, is SSLPeerUnverifiedException -> {
             // Connectivity, timeout and TLS failures get priority NONE, while all other errors get
             // MEDIUM.
-            FibaException(code = "COMMON-01", message = message, priority = ExceptionPriority.NONE)
+            FibaException(code = "COMMON-01", debugMessage = message, priority = ExceptionPriority.NONE)
         }
 
-        else -> FibaException(code = "COMMON-02", message = message, priority = ExceptionPriority.MEDIUM)
+        else -> FibaException(code = "COMMON-02", debugMessage = message, priority = ExceptionPriority.MEDIUM)
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
 
 class FibaCryptoManager(environmentManager: SessionConfig) : StringTransformer {
 
-    private val publicKey: PublicKey? = parsePublicKey(environmentManager.environment.publicKey)
+    private val publicKey: PublicKey? = environmentManager.environment.publicKey.parsePublicKey()
 
     init {
         Timber.d("FibaCryptoManager created $this")

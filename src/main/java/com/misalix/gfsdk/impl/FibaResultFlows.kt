@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.transformLatest
  */
 @PublishedApi
 internal fun <T> Flow<FibaResult<T>>.mapErrors(): Flow<FibaResult<T>> = catch { throwable ->
-    emit(FibaResult.Error(toFibaException(throwable)))
+    emit(FibaResult.Error(throwable.toFibaException()))
 }
 
 @PublishedApi

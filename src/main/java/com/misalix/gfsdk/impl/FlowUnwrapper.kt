@@ -25,3 +25,8 @@ internal class FlowUnwrapper<T>(
         })
     }
 }
+
+/**
+ * Unwraps each [FibaResponse] of this flow into its data through [FlowUnwrapper].
+ */
+inline fun <T> Flow<FibaResponse<T>>.unwrap(): Flow<T> = FlowUnwrapper(this)

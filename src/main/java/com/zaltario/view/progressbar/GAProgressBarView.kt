@@ -124,10 +124,9 @@ class GAProgressBarView(context: Context, attrs: AttributeSet) : ConstraintLayou
                         glideSettings = GlideSettings.Builder().setCenterCrop(false).build()
                     )
 
-                    setIndicatorColors(
-                        progressBar = this@GAProgressBarView.binding.progressBar,
-                        progressTintColor = progressBar.progressTintColor?.let { parseColorOrDefault(it, context.getPrimaryColor()) },
-                        trackTintColor = progressBar.trackTintColor?.let { parseColorOrDefault(it, context.getSecondaryContainerColor()) }
+                    this@GAProgressBarView.binding.progressBar.setIndicatorColors(
+                        progressColor = progressBar.progressTintColor?.let { parseColorOrDefault(it, context.getPrimaryColor()) },
+                        backgroundColor = progressBar.trackTintColor?.let { parseColorOrDefault(it, context.getSecondaryContainerColor()) }
                     )
 
                     courierIcon.loadImageFromUrl(

@@ -1203,7 +1203,7 @@ class TooltipLayout : FrameLayout {
             }
             // Two values crop a circle of the given radius; four values crop a rectangle. A crop
             // failure is logged and the uncropped bitmap is kept.
-            if (!customTarget.isNullOrEmpty() && targetBitmap is Bitmap) {
+            if (customTarget != null && customTarget.isNotEmpty() && targetBitmap is Bitmap) {
                 try {
                     when (customTarget.size) {
                         2 -> {

@@ -53,7 +53,7 @@ class BottomSheetsRepositoryImpl @Inject constructor(
         }
 
     override fun getBottomSheets(): List<BottomSheetDomainModel> =
-        coreRepositoryProvider.getKeyValueDataStore().getList(
+        coreRepositoryProvider.keyValueDataStore.getList<BottomSheetDomainModel>(
             "bottom_sheets_list",
             BottomSheetDomainModel::class.java.name
         ).orEmpty()
@@ -96,8 +96,8 @@ class BottomSheetsRepositoryImpl @Inject constructor(
                 emit(
                     Resource.Failure(
                         GetirError(
-                            resCode = -203,
-                            errType = ErrorType.Server.HandledException
+                            code = -203,
+                            errorType = ErrorType.Server.HandledException
                         )
                     )
                 )
@@ -118,7 +118,7 @@ class BottomSheetsRepositoryImpl @Inject constructor(
      */
     override suspend fun fetchBottomSheetsData(): Resource<DomainDetail<BottomSheetsDomainModel>> {
         val response = remoteApiService.getAllBottomSheets(
-            configRepository.getSuggestedCountryCode().orEmpty()
+            configRepository.getSuggestedCountryCode2().orEmpty()
         )
         return response.toResource().mapToDomainResource { response: BottomSheetsResponseModel ->
             responseMapper.mapToDomainModel(response)
@@ -160,8 +160,8 @@ class BottomSheetsRepositoryImpl @Inject constructor(
                 emit(
                     Resource.Failure(
                         GetirError(
-                            resCode = -203,
-                            errType = ErrorType.Server.HandledException
+                            code = -203,
+                            errorType = ErrorType.Server.HandledException
                         )
                     )
                 )
@@ -185,7 +185,7 @@ class BottomSheetsRepositoryImpl @Inject constructor(
      */
     override fun saveBottomSheets(bottomSheets: List<BottomSheetDomainModel>) {
         bottomSheetsFlow.value = bottomSheets
-        coreRepositoryProvider.getKeyValueDataStore().putList(
+        coreRepositoryProvider.keyValueDataStore.putList(
             "bottom_sheets_list",
             bottomSheets
         )

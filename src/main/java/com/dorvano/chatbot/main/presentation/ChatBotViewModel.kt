@@ -22,7 +22,6 @@ import com.dorvano.chatbot.main.domain.usecase.SendChatEventUseCase
 import com.dorvano.chatbot.main.domain.usecase.SendChatEventUseCase.EventType
 import com.dorvano.chatbot.main.domain.usecase.SendChatSurveyAnsersUseCase
 import com.dorvano.chatbot.main.domain.usecase.SendMessageUseCase
-import com.dorvano.chatbot.main.presentation.components.bottomsheet.model.ChatSurveyActionModel
 import com.dorvano.chatbot.main.presentation.event.ChatEffects
 import com.dorvano.chatbot.main.presentation.event.ChatUiAction
 import com.dorvano.chatbot.main.presentation.model.ChatMessageComponentUiModel
@@ -566,7 +565,7 @@ class ChatBotViewModel @Inject constructor(
     fun handleSendSurvey(
         shouldSend: Boolean,
         rate: Int,
-        selectedOptions: List<ChatSurveyActionModel>,
+        selectedOptions: List<String>,
         comment: String?
     ) {
         // A loaded survey is required even when nothing is sent. Without a survey id, neither

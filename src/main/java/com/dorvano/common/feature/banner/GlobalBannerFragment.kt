@@ -70,31 +70,31 @@ class GlobalBannerFragment : Fragment() {
          * action, such as cancel, leaves it off.
          */
         private fun handleTouch(fragment: GlobalBannerFragment, v: View?, event: MotionEvent) = false.apply {
-            fragment.pagerSwipeListener?.onSwipeToggled(false)
+            fragment.pagerSwipeListener?.onPagerSwiped(false)
             when (event.action) {
                 MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN, MotionEvent.ACTION_MOVE -> {
-                    fragment.pagerSwipeListener?.onSwipeToggled(true)
+                    fragment.pagerSwipeListener?.onPagerSwiped(true)
                 }
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP -> {
-                    fragment.pagerSwipeListener?.onSwipeToggled(false)
+                    fragment.pagerSwipeListener?.onPagerSwiped(false)
                 }
             }
         }
     }
 
     private fun bindTitle(bannerTitleText: String?) {
-        if (hasText(bannerTitleText)) {
-            binding?.titleTextView?.text = bannerTitleText
-            binding?.titleTextView?.setVisible()
+        if (bannerTitleText.hasText()) {
+            binding?.banner_titleTextView?.text = bannerTitleText
+            binding?.banner_titleTextView?.setVisible()
         } else {
-            binding?.titleTextView?.setInvisible()
+            binding?.banner_titleTextView?.setInvisible()
         }
     }
 
     fun bindImage(bannerImageUrl: String?) {
         // Nothing is loaded while there is no binding.
-        val bannerImageView = binding?.imageView ?: return
-        if (hasText(bannerImageUrl)) {
+        val bannerImageView = binding?.banner_imageView ?: return
+        if (bannerImageUrl.hasText()) {
             Glide.with(this@GlobalBannerFragment)
                     .load(bannerImageUrl)
                     .apply(RequestOptions.overrideOf(bannerImageView.measuredWidth, bannerImageView.measuredHeight))
@@ -111,10 +111,10 @@ class GlobalBannerFragment : Fragment() {
 
     fun bindServiceText(bannerServiceText: CharSequence?) {
         if (bannerServiceText?.isNotEmpty() == true) {
-            binding?.badgeTextView?.text = bannerServiceText
-            binding?.badgeContainer?.setVisible()
+            binding?.banner_badgeTextView?.text = bannerServiceText
+            binding?.banner_badgeContainer?.setVisible()
         } else {
-            binding?.badgeContainer?.setInvisible()
+            binding?.banner_badgeContainer?.setInvisible()
         }
     }
 
@@ -132,24 +132,24 @@ class GlobalBannerFragment : Fragment() {
     }
 
     fun bindDescription(bannerDescText:  String?) {
-        if (hasText(bannerDescText)) {
-            binding?.descTextView?.text = bannerDescText
-            binding?.descTextView?.setVisible()
+        if (bannerDescText.hasText()) {
+            binding?.banner_descTextView?.text = bannerDescText
+            binding?.banner_descTextView?.setVisible()
         } else {
-            binding?.descTextView?.setInvisible()
+            binding?.banner_descTextView?.setInvisible()
         }
     }
 
     fun bindForegroundImage(bannerImageUrl: String?) {
-        if (hasText(bannerImageUrl)) {
-            binding?.foregroundImageView?.let {
+        if (bannerImageUrl.hasText()) {
+            binding?.banner_foregroundImageView?.let {
                 it.setVisible()
                 Glide.with(this@GlobalBannerFragment)
                         .load(bannerImageUrl)
                         .into(it)
             }
         } else {
-            binding?.foregroundImageView?.setInvisible()
+            binding?.banner_foregroundImageView?.setInvisible()
         }
     }
 
@@ -157,11 +157,11 @@ class GlobalBannerFragment : Fragment() {
         // A missing action, or one of type 0 or 1, removes the clickable layer. No click or touch
         // listener is attached in that case.
         if (bannerAction == null || bannerAction.type == 0 || bannerAction.type == 1) {
-            binding?.clickableFrameLayout?.setGone()
+            binding?.banner_clickableFrameLayout?.setGone()
         } else {
-            binding?.clickableFrameLayout?.setOnClickListener { view -> handleActionClick(bannerAction, this@GlobalBannerFragment, bannerPosition, view) }
-            binding?.clickableFrameLayout?.setOnTouchListener { view: View?, event: MotionEvent -> handleTouch(this@GlobalBannerFragment, view, event) }
-            binding?.clickableFrameLayout?.setVisible()
+            binding?.banner_clickableFrameLayout?.setOnClickListener { view -> handleActionClick(bannerAction, this@GlobalBannerFragment, bannerPosition, view) }
+            binding?.banner_clickableFrameLayout?.setOnTouchListener { view: View?, event: MotionEvent -> handleTouch(this@GlobalBannerFragment, view, event) }
+            binding?.banner_clickableFrameLayout?.setVisible()
         }
     }
 

@@ -18,7 +18,7 @@ import com.dorvano.commonfeatures.model.business.DeeplinkActionSource
 import com.dorvano.core.domain.model.business.BannerBO
 import com.dorvano.databinding.FragmentMiniBannerBinding
 import com.zaltario.extensions.setGone
-import com.zaltario.extensions.setTextOrHide
+import com.zaltario.extensions.setTextOrHideIfEmpty
 import com.zaltario.extensions.setVisible
 
 /**
@@ -156,12 +156,12 @@ internal class MiniBannerFragment : Fragment() {
                 Glide.with(this).load(picUrl).into(it.bannerImage)
             }
             if (!titleText.isNullOrEmpty()) {
-                it.miniBannerTitleTextView.setTextOrHide(titleText)
+                it.titleText.setTextOrHideIfEmpty(titleText)
             } else {
-                it.miniBannerTitleTextView.setGone()
-                it.miniBannerGradientView.setGone()
+                it.titleText.setGone()
+                it.gradientView.setGone()
             }
-            it.miniBadgeCountTV.setGone()
+            it.badgeCountText.setGone()
             val currentPosition = bannerPosition
             val totalCount = bannerCount
             // The last position wraps to 1. With totalCount 4, positions 0, 1, 2, 3 give 1, 2, 3,
@@ -176,9 +176,9 @@ internal class MiniBannerFragment : Fragment() {
             // LOGIC: Don't show count if there is only one banner image
             if (bannerCount > 1) {
                 // With position 2 of 4, the badge reads "3/3" and bannerPosition becomes 2.
-                it.miniBadgeCountTV.text = nextPosition.toString() + "/" + bannerCount
+                it.badgeCountText.text = nextPosition.toString() + "/" + bannerCount
                 if (countVisible) {
-                    it.miniBadgeCountTV.setVisible()
+                    it.badgeCountText.setVisible()
                 }
                 // LOGIC: Position shown to users starts from 1 not from 0
                 nextPosition -= 1
@@ -187,24 +187,24 @@ internal class MiniBannerFragment : Fragment() {
                 this@MiniBannerFragment.bannerCount = bannerCount
             }
             if (action == null) {
-                it.miniBannerClickableFrameLayout.setGone()
+                it.clickableFrame.setGone()
             } else {
                 action?.let { action ->
                     action.data?.bannerId = bannerId ?: ""
                     // A non-interactive type hides the clickable layer, even though an action
                     // exists.
                     if (isInteractiveType(action.type)) {
-                        it.miniBannerClickableFrameLayout.setOnClickListener { view ->
+                        it.clickableFrame.setOnClickListener { view ->
                             onBannerClicked(action, view)
                         }
-                        it.miniBannerClickableFrameLayout.setOnTouchListener(
+                        it.clickableFrame.setOnTouchListener(
                             View.OnTouchListener { view, event ->
                                 onBannerTouched(view, event)
                             }
                         )
-                        it.miniBannerClickableFrameLayout.setVisible()
+                        it.clickableFrame.setVisible()
                     } else {
-                        it.miniBannerClickableFrameLayout.setGone()
+                        it.clickableFrame.setGone()
                     }
                 }
             }
@@ -216,12 +216,12 @@ internal class MiniBannerFragment : Fragment() {
             val source = DeeplinkActionSource()
             // The id is read from the arguments again; readArguments stored the same key in
             // bannerId.
-            source.setSourceId(arguments?.getString("bannerId"))
-            source.setSourceName("banner")
-            source.setAnalyticsSourceName("Banner")
+            source.sourceId = arguments?.getString("bannerId")
+            source.sourceName = "banner"
+            source.analyticsSourceName = "Banner"
             // The source is set on the action before it reaches the listener. Without an attached
             // action listener this step is skipped, while the analytics event below is still sent.
-            action.setSource(source)
+            action.source = source
             onBannerAction(action)
         }
 
@@ -243,8 +243,8 @@ internal class MiniBannerFragment : Fragment() {
                     pageId,
                     adPlacement?.pageId,
                     source,
-                    categoryId,
                     subCategoryId,
+                    categoryId,
                     promoId,
                     promoIdList
                 )

@@ -15,8 +15,8 @@ import com.dorvano.databinding.PochetteViewBinding
 import com.zaltario.extensions.hide
 import com.zaltario.extensions.show
 import com.dorvano.getirmarket.domain.model.business.GetirMergePochetteBO
-import g.v.c
-import g.v.s
+import androidx.transition.ChangeBounds
+import androidx.transition.TransitionManager
 
 /**
  * Shows the chosen preference of a pochette and reports clicks along with the current selection.
@@ -48,7 +48,7 @@ class GAPochetteView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     fun setData(data: GetirMergePochetteBO?) {
         if (data != null && data.preferences != null && data.preferences!!.size > 0) {
             // Set up ahead of show() and the content changes below, with 300 ms and an overshoot.
-            s.b(binding.pochetteContainer, c()
+            TransitionManager.beginDelayedTransition(binding.pochetteContainer, ChangeBounds()
                     .setInterpolator(OvershootInterpolator())
                     .setDuration(300L))
             show()

@@ -17,8 +17,9 @@ import com.dorvano.R;
 import com.dorvano.core.domain.model.business.TipOptionBO;
 import com.zaltario.view.ForegroundConstraintLayout;
 
-import g.v.q;
-import g.v.s;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 /**
  * One tip option that toggles on each click. Its own selected flag backs isSelected(), separate
@@ -26,15 +27,15 @@ import g.v.s;
  */
 public class GATipOptionView extends ForegroundConstraintLayout implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.ga_courier_tip_view_ovalView)
     View mSelectedView;
 
-    @BindView
+    @BindView(R.id.ga_courier_tip_view_titleTextView)
     TextView mTitleTextView;
 
     boolean selected = false;
-    q selectTransition;
-    q deselectTransition;
+    Transition selectTransition;
+    Transition deselectTransition;
     TipOptionBO tipOption;
     /**
      * Reused for every change. Each clone(this) starts from the current layout, so only the
@@ -64,8 +65,8 @@ public class GATipOptionView extends ForegroundConstraintLayout implements View.
         setOnClickListener(this);
         setForeground(ContextCompat.getDrawable(getContext(), R.drawable.ga_selectable_rounded_background));
 
-        selectTransition = new g.v.c().setInterpolator(new OvershootInterpolator()).setDuration(300L);
-        deselectTransition = new g.v.c().setInterpolator(new OvershootInterpolator()).setDuration(500L);
+        selectTransition = new ChangeBounds().setInterpolator(new OvershootInterpolator()).setDuration(300L);
+        deselectTransition = new ChangeBounds().setInterpolator(new OvershootInterpolator()).setDuration(500L);
     }
 
     public TipOptionBO getValue() {
@@ -90,7 +91,7 @@ public class GATipOptionView extends ForegroundConstraintLayout implements View.
 
         mTitleTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
 
-        s.b(this, deselectTransition);
+        TransitionManager.beginDelayedTransition(this, deselectTransition);
         constraintSet.applyTo(this);
         selected = false;
     }
@@ -101,7 +102,7 @@ public class GATipOptionView extends ForegroundConstraintLayout implements View.
     public void bindOption(TipOptionBO tipOption, TipOptionListener listener) {
         this.tipOption = tipOption;
         this.listener = listener;
-        mTitleTextView.setText(tipOption.amountText);
+        mTitleTextView.setText(tipOption.getAmountText());
     }
 
     @Override
@@ -124,7 +125,7 @@ public class GATipOptionView extends ForegroundConstraintLayout implements View.
 
         mTitleTextView.setTextColor(ContextCompat.getColor(getContext(), selected ? R.color.colorPrimary : R.color.ga_white));
 
-        s.b(this, selected ? deselectTransition : selectTransition);
+        TransitionManager.beginDelayedTransition(this, selected ? deselectTransition : selectTransition);
         constraintSet.applyTo(this);
         // Flipped after the layout change, so the callback below sees the new state.
         selected = !selected;

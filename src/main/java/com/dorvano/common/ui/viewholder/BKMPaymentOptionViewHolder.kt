@@ -7,7 +7,7 @@ import com.dorvano.common.util.helper.impl.CommonHelperImpl
 import com.dorvano.core.domain.model.business.PaymentOptionBO
 import com.dorvano.databinding.LayoutGmoneyPaymentOptionBinding
 import com.zaltario.extensions.gone
-import com.zaltario.extensions.setTextOrHide
+import com.zaltario.extensions.setTextOrHideIfEmpty
 import com.zaltario.extensions.visible
 
 class BKMPaymentOptionViewHolder(val viewBinding: ViewBinding) :
@@ -22,7 +22,7 @@ class BKMPaymentOptionViewHolder(val viewBinding: ViewBinding) :
         (viewBinding as? LayoutGmoneyPaymentOptionBinding)?.apply {
             cardNameTextView.text = model.name
 
-            textViewCardNo.setTextOrHide(model.cardNo)
+            cardNoTextView.setTextOrHideIfEmpty(model.cardNo)
             imageViewCard.setImageResource(CommonHelperImpl.getPaymentOptionIcon(model.type, model.cardNo, ""))
 
             radioButtonSelection.setSelected(model.isSelected)

@@ -204,7 +204,7 @@ interface ClientAPIGatewayCoreDataStore {
 
     @POST("landing/banner-area")
     @Headers("Content-Type: application/json; charset=utf-8;")
-    suspend fun getBanners(@Body params: HashMap<String, Any>): Response<GetGlobalMainResponseModel>
+    suspend fun getBanners(@Body params: HashMap<String, Any?>): Response<GetGlobalMainResponseModel>
 
     /**
      * serviceType fills the serviceFlowType segment. encoded = true skips URL-encoding, which
@@ -212,7 +212,7 @@ interface ClientAPIGatewayCoreDataStore {
      */
     @POST("landing/grid/{serviceFlowType}/action")
     @Headers("Content-Type: application/json; charset=utf-8;")
-    suspend fun getActionForActiveService(@Path(value = "serviceFlowType", encoded = true) serviceType: Int, @Body params: HashMap<String, Any>): Response<BaseResponse<ActionRequiredResponseModel>>
+    suspend fun getActionForActiveService(@Path(value = "serviceFlowType", encoded = true) serviceType: Int, @Body params: HashMap<String, Any?>): Response<BaseResponse<ActionRequiredResponseModel>>
 
     /**
      * The payload stays a raw JsonObject inside BaseResponse, so callers read its fields
@@ -220,13 +220,13 @@ interface ClientAPIGatewayCoreDataStore {
      */
     @POST("landing/grid")
     @Headers("Content-Type: application/json; charset=utf-8;")
-    suspend fun getFinanceCurrenciesList(@Body params: HashMap<String, Any>): Response<BaseResponse<JsonObject>>
+    suspend fun getFinanceCurrenciesList(@Body params: HashMap<String, Any?>): Response<BaseResponse<JsonObject>>
 
     //Search
 
     @POST("landing/search-parameters")
     @Headers("Content-Type: application/json; charset=utf-8;")
-    suspend fun getSearchParameters(@Body params: HashMap<String, Any>): Response<GlobalSearchKeywordsResponseModel>
+    suspend fun getSearchParameters(@Body params: HashMap<String, Any?>): Response<GlobalSearchKeywordsResponseModel>
 
 
     /**
@@ -235,7 +235,7 @@ interface ClientAPIGatewayCoreDataStore {
      */
     @POST("landing/popular-keywords")
     @Headers("Content-Type: application/json; charset=utf-8;")
-    fun getPopularKeywords(@Body params: HashMap<String, Any>): Call<GlobalSearchKeywordsResponseModel>
+    fun getPopularKeywords(@Body params: HashMap<String, Any?>): Call<GlobalSearchKeywordsResponseModel>
 
     /**
      * It uses the same request and response models as

@@ -21,8 +21,8 @@ class AddressActivityAccessibilityDelegate(private val binding: ActivityAddressB
         info: AccessibilityNodeInfoCompat
     ) {
         super.onInitializeAccessibilityNodeInfo(host, info)
-        info.Q0(AccessibilityNodeInfoCompat.AccessibilityActionCompat.i)
-        info.e1(false)
+        info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK)
+        info.isClickable = false
     }
 
     override fun performAccessibilityAction(

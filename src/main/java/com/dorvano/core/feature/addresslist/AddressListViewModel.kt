@@ -174,7 +174,7 @@ class AddressListViewModel @Inject constructor(
 	}
 
 	fun trackScreenView(source: Int) {
-		val paramsMap = HashMap<BaseParams, Any>()
+		val paramsMap = HashMap<BaseParams, Any?>()
 		paramsMap[CommonParams.Source] = getSourceName(source)
 		paramsMap[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
 		analyticsHelper.sendScreenEvent(CoreScreens.AddressList, paramsMap)
@@ -296,8 +296,8 @@ class AddressListViewModel @Inject constructor(
 
 					// The UI list is filtered locally rather than taken from deleteAddressDTO, so
 					// it only drops the deleted id.
-					val updatedList = _uiState.value.addressItems.filter { it.id != addressId }
-					_uiState.update { it.copy(addressItems = updatedList, loading = false) }
+					val updatedList = _uiState.value.addresses.filter { it.id != addressId }
+					_uiState.update { it.copy(addresses = updatedList, loading = false) }
 					notifyAddressDeleted()
 				}
 			})

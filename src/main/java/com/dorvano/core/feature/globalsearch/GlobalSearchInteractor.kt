@@ -33,11 +33,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class GlobalSearchInteractor(
-    mOutput: WeakReference<BasePresenterOutput>,
+    mOutput: WeakReference<BasePresenterOutput?>,
     mMainThread: MainThread?,
     mClientRepository: ClientRepository,
     private val landingRepository: LandingRepository?,
-    val configurationRepository: ConfigurationRepository?,
+    configurationRepository: ConfigurationRepository?,
     mResourceHelper: ResourceHelper,
     mPromptFactory: PromptFactory,
     private val mKeyValueDataStore: KeyValueDataStore,
@@ -66,7 +66,7 @@ class GlobalSearchInteractor(
     override fun loadSearchHistory() {
         // A missing or empty stored list leaves history unchanged, so observers keep whatever they
         // last received.
-        mKeyValueDataStore.getList("global_search_history", String::class.java.name)?.let {
+        mKeyValueDataStore.getList<String>("global_search_history", String::class.java.name)?.let {
             if (it.isEmpty().not()) {
                 _history.value = Event(it)
             }
@@ -98,9 +98,9 @@ class GlobalSearchInteractor(
 
         // Falls back to an empty list when configuration or its services are null; the request is
         // still sent.
-        val serviceTypes: MutableList<Int> = mutableListOf()
+        val serviceTypes: ArrayList<Int> = arrayListOf()
 
-        mConfigurationRepository?.services?.let {
+        configurationRepository?.services?.let {
             for (serviceBO in it) {
                 serviceTypes.add(serviceBO.serviceFlowType)
             }
@@ -128,18 +128,18 @@ class GlobalSearchInteractor(
     override fun trackScreen(screenName: String?) {
         // Listeners added here must stay paired with the removals in onDestroyed, or the
         // repositories keep referencing this interactor.
-        mConfigurationRepository?.addListener(propertyChangeListener)
-        clientRepository.addListener(propertyChangeListener)
-        landingRepository?.addListener(propertyChangeListener)
+        configurationRepository?.addListener(loadingState)
+        clientRepository.addListener(loadingState)
+        landingRepository?.addListener(loadingState)
     }
 
     override fun onDestroyed() {
         // Cancelling first stops a pending fetchSearchParameters from updating LiveData after
         // destruction.
         scope.cancel()
-        mConfigurationRepository?.removeListener(propertyChangeListener)
-        clientRepository.removeListener(propertyChangeListener)
-        landingRepository?.removeListener(propertyChangeListener)
+        configurationRepository?.removeListener(loadingState)
+        clientRepository.removeListener(loadingState)
+        landingRepository?.removeListener(loadingState)
     }
 
     override fun onPopularKeywordClicked(keyword: String, position: Int) {
@@ -157,7 +157,7 @@ class GlobalSearchInteractor(
             val repository = landingRepository ?: return@launch
             notifyLoadingStarted()
 
-            val services = mConfigurationRepository?.getActiveServiceTypes()
+            val services = configurationRepository?.getActiveServiceTypes()
             val destinationAddress = addressRepository.getDestinationAddress()
             // The destination address location wins; client location is used only when there is no
             // destination or it has no latLon.

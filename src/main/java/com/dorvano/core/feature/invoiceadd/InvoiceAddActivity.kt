@@ -112,10 +112,10 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
     }
 
     fun onCurrentAddressReceived(addressBO: AddressBO) {
-        binding.addressTextInputLayout.setText(addressBO.toString())
+        binding.invoiceaddAddressTextInputLayout.setText(addressBO.toString())
         // Toggling only when the box is unchecked keeps a checked box from being cleared. The
         // toggle also fires the listener registered in loadInitialData.
-        if (!binding.addressCheckBox.isChecked) binding.addressCheckBox.toggle()
+        if (!binding.invoiceaddAddressCheckBox.isChecked) binding.invoiceaddAddressCheckBox.toggle()
     }
 
     fun onCountriesReceived(countries: List<InvoiceCountryDTO>) {
@@ -147,7 +147,7 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
         try {
             // The title is only overwritten when the result has one, so a title the user typed is
             // kept otherwise.
-            if (invoiceBO?.title.isPresent()) binding.titleTextInputLayout.setText(invoiceBO?.title)
+            if (invoiceBO?.title.isPresent()) binding.invoiceaddTitleTextInputLayout.setText(invoiceBO?.title)
         } catch (e: Exception) {
             e.ignoreException()
         }
@@ -221,9 +221,9 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
     fun updateNameHint() {
         // The corporate tab asks for a company name and the individual tab for a full name.
         if (invoiceAddViewModel.invoiceType == 2) {
-            binding.titleTextInputLayout.setHintText(getString(R.string.invoice_company_name))
+            binding.invoiceaddTitleTextInputLayout.setHintText(getString(R.string.invoice_company_name))
         } else {
-            binding.titleTextInputLayout.setHintText(getString(R.string.invoice_full_name))
+            binding.invoiceaddTitleTextInputLayout.setHintText(getString(R.string.invoice_full_name))
         }
     }
 
@@ -231,10 +231,10 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
         // US invoices use their own VKN hint and label the county field as state.
         if (invoiceAddViewModel.taxOffice == "US") {
             binding.invoiceaddVknNumberTextInputLayout.setHintText(getString(R.string.us_invoiceadd_vknNumberEditTextHint))
-            binding.countyTextInputLayout.setHintText(getString(R.string.invoice_state))
+            binding.invoiceaddCountyTextInputLayout.setHintText(getString(R.string.invoice_state))
         } else {
             binding.invoiceaddVknNumberTextInputLayout.setHintText(getString(R.string.invoiceadd_vknNumberEditTextHint))
-            binding.countyTextInputLayout.setHintText(getString(R.string.invoiceadd_countyEditTextHint))
+            binding.invoiceaddCountyTextInputLayout.setHintText(getString(R.string.invoiceadd_countyEditTextHint))
         }
     }
 
@@ -247,10 +247,10 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
 
     fun updateFormGroupVisibility(isInitialCheck: Boolean) {
         val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.formLayout)
+        constraintSet.clone(binding.invoiceaddGaFormLayout)
         // This must run before applyTo so that the constraint change animates instead of jumping.
         TransitionManager.beginDelayedTransition(
-            binding.formLayout,
+            binding.invoiceaddGaFormLayout,
             ChangeBounds().setInterpolator(OvershootInterpolator()).setDuration(300)
         )
         // Type 2 is the corporate tab, whose limit is 9; every other type uses 10.
@@ -265,19 +265,19 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
         if ((vknLength > vknLimitLength && invoiceAddViewModel.isFormGroupVisible)
             || (invoiceAddViewModel.taxOffice != "TR" && invoiceAddViewModel.taxOffice.isPresent())
         ) {
-            constraintSet.setVisibility(binding.formGroup.id, View.VISIBLE)
+            constraintSet.setVisibility(binding.invoiceaddFormGroup.id, View.VISIBLE)
             // Inside the open group, the tax office field is shown only for type 2.
             constraintSet.setVisibility(
-                binding.taxOfficeTextInputLayout.id, if (invoiceAddViewModel.invoiceType ==
+                binding.invoiceaddTaxOfficeTextInputLayout.id, if (invoiceAddViewModel.invoiceType ==
                     2
                 ) View.VISIBLE else View.GONE
             )
         } else {
-            constraintSet.setVisibility(binding.formGroup.id, View.GONE)
-            constraintSet.setVisibility(binding.taxOfficeTextInputLayout.id, View.GONE)
+            constraintSet.setVisibility(binding.invoiceaddFormGroup.id, View.GONE)
+            constraintSet.setVisibility(binding.invoiceaddTaxOfficeTextInputLayout.id, View.GONE)
         }
 
-        constraintSet.applyTo(binding.formLayout)
+        constraintSet.applyTo(binding.invoiceaddGaFormLayout)
     }
 
     fun loadInitialData() {
@@ -294,7 +294,7 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
                 }
             }
 
-            val sectionList = mutableListOf(
+            val sectionList = arrayListOf(
                 binding.campaignTabView.createSectionViewModel(
                     2,
                     getString(com.dorvano.R.string.invoiceadd_corporateSectionTitleText)
@@ -305,7 +305,7 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
                 )
             )
 
-            binding.formLayout.setSubmitButtonWCallback(this@InvoiceAddActivity, binding.saveButton)
+            binding.invoiceaddGaFormLayout.setSubmitButtonWCallback(this@InvoiceAddActivity, binding.invoiceaddSaveButton)
 
             binding.invoiceaddCountryTextInputLayout.setOnClickListener(this@InvoiceAddActivity)
 
@@ -330,7 +330,7 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
                 } else {
                     currentInvoice?.county
                 }
-                binding.countyTextInputLayout.setText(stateOrCounty)
+                binding.invoiceaddCountyTextInputLayout.setText(stateOrCounty)
 
                 // Show and set VKN
                 binding.invoiceaddVknNumberTextInputLayout.setVisible()
@@ -338,10 +338,10 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
 
                 // Set other fields
                 binding.run {
-                    addressTextInputLayout.setText(currentInvoice?.address)
-                    titleTextInputLayout.setText(currentInvoice?.title)
-                    taxOfficeTextInputLayout.setText(currentInvoice?.taxOffice)
-                    cityTextInputLayout.setText(currentInvoice?.city)
+                    invoiceaddAddressTextInputLayout.setText(currentInvoice?.address)
+                    invoiceaddTitleTextInputLayout.setText(currentInvoice?.title)
+                    invoiceaddTaxOfficeTextInputLayout.setText(currentInvoice?.taxOffice)
+                    invoiceaddCityTextInputLayout.setText(currentInvoice?.city)
                 }
 
                 lastVknInput = currentInvoice?.vkn
@@ -376,7 +376,7 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
             binding.invoiceaddVknNumberTextInputLayout.addTextWatcher(textWatcher)
             // This is registered last, so the prefilled values above do not trigger an address
             // update or clear.
-            binding.addressCheckBox.setOnCheckedChangeListener { _, checked ->
+            binding.invoiceaddAddressCheckBox.setOnCheckedChangeListener { _, checked ->
                 if (checked) updateCurrentAddress()
                 else clearAddressField()
             }
@@ -385,16 +385,16 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
 
     fun clearAddressField() {
         // In edit mode, clearing restores the saved address instead of emptying the field.
-        binding.addressTextInputLayout.setText(if (invoiceAddViewModel.isAddressSelected) invoiceAddViewModel.currentInvoice?.address else "")
+        binding.invoiceaddAddressTextInputLayout.setText(if (invoiceAddViewModel.isAddressSelected) invoiceAddViewModel.currentInvoice?.address else "")
     }
 
     override fun onSubmit(buttonTag: Int) {
         val invoiceInfoFormData = InvoiceAddFormData(
             vkn = binding.invoiceaddVknNumberTextInputLayout.text,
-            taxOffice = binding.taxOfficeTextInputLayout.text,
-            title = binding.titleTextInputLayout.text,
-            address = binding.addressTextInputLayout.text,
-            city = binding.cityTextInputLayout.text,
+            taxOffice = binding.invoiceaddTaxOfficeTextInputLayout.text,
+            title = binding.invoiceaddTitleTextInputLayout.text,
+            address = binding.invoiceaddAddressTextInputLayout.text,
+            city = binding.invoiceaddCityTextInputLayout.text,
             invoiceType = invoiceAddViewModel.invoiceType,
             isGibUser = invoiceAddViewModel.isInvoiceTypeSelected
         ).apply {
@@ -402,9 +402,9 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
             // State is sent when the view model requires it or the country is US; otherwise the
             // same field is sent as county.
             if (invoiceAddViewModel.isFormFieldsEnabled || invoiceAddViewModel.taxOffice == "US")
-                state = binding.countyTextInputLayout.text
+                state = binding.invoiceaddCountyTextInputLayout.text
             else
-                county = binding.countyTextInputLayout.text
+                county = binding.invoiceaddCountyTextInputLayout.text
         }
 
         // Edit mode attaches the saved id and updates; otherwise a new invoice is added.
@@ -448,23 +448,23 @@ class InvoiceAddActivity : Hilt_InvoiceAddActivity(), View.OnClickListener, GAFo
     }
 
     fun setTitleError(hasError: Boolean) {
-        binding.titleTextInputLayout.setErrorState(hasError)
+        binding.invoiceaddTitleTextInputLayout.setErrorState(hasError)
     }
 
     fun setTaxOfficeError(hasError: Boolean) {
-        binding.taxOfficeTextInputLayout.setErrorState(hasError)
+        binding.invoiceaddTaxOfficeTextInputLayout.setErrorState(hasError)
     }
 
     fun setAddressError(hasError: Boolean) {
-        binding.addressTextInputLayout.setErrorState(hasError)
+        binding.invoiceaddAddressTextInputLayout.setErrorState(hasError)
     }
 
     fun setStateError(hasError: Boolean) {
-        binding.countyTextInputLayout.setErrorState(hasError)
+        binding.invoiceaddCountyTextInputLayout.setErrorState(hasError)
     }
 
     fun setCityError(hasError: Boolean) {
-        binding.cityTextInputLayout.setErrorState(hasError)
+        binding.invoiceaddCityTextInputLayout.setErrorState(hasError)
     }
 
     fun showSearchProgress() {

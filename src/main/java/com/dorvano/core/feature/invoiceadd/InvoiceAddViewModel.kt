@@ -385,9 +385,8 @@ class InvoiceAddViewModel @Inject constructor(
             } else return@launch
             // Continue only if no newer VKN was requested during the delay.
             if (lastCheckedVkn != vkn) return@launch
-            onRequestStarted()
 
-            val param = CheckVknNumberUseCase.Param(vkn, selectedCountry)
+            val param = CheckVknNumberUseCase.Param(vkn.orEmpty(), selectedCountry)
             checkVknNumberUseCase.execute(param)
                 .onStart {
                     _uiState.value = InvoiceAddUiState.OnShowSearchProgress

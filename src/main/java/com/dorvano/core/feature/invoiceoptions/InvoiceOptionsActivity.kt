@@ -190,7 +190,7 @@ class InvoiceOptionsActivity : CoreBaseActivity(), InvoiceOptionRecyclerViewAdap
         paymentOptionAdapter.selectInvoice(clickedInvoiceOption)
         // The view model stores what the adapter holds after selectInvoice, not necessarily the
         // clicked option.
-        invoiceOptionsViewModel.setSelectedInvoice(paymentOptionAdapter.selectedInvoice)
+        invoiceOptionsViewModel.setSelectedInvoiceOption(paymentOptionAdapter.getSelectedInvoice())
     }
     // endregion
 

@@ -166,7 +166,7 @@ class LanguagePopUpActivity : CoreBaseActivity() {
       }
     }
 
-    with(binding.languageDownloadProgressTextView) {
+    with(binding.downloadProgressTextView) {
       // Shown in whole kilobytes with integer division, e.g. 1536 of 4096 bytes gives 1 and 4.
       text = String.format(
         getString(R.string.math_ratioformatter),
@@ -184,7 +184,7 @@ class LanguagePopUpActivity : CoreBaseActivity() {
     languagePopUpViewModel.loadingUpLanguage = !isLoadingFinished
     // Animates the holder's visibility change.
     TransitionManager.beginDelayedTransition(binding.root)
-    binding.languageProgressHolder.updateVisibility(!isLoadingFinished)
+    binding.progressHolder.updateVisibility(!isLoadingFinished)
   }
   /* behaviour functions */
 

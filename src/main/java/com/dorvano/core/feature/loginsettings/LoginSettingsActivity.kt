@@ -308,7 +308,7 @@ class LoginSettingsActivity : Hilt_LoginSettingsActivity() {
                 loginSettingsViewModel.errorEvents.collectLatest { errorEvent ->
                     when (errorEvent) {
                         is LoginSettingsErrorEvent.Error -> {
-                            onHandlePrompt(errorEvent.prompt)
+                            onHandlePrompt(errorEvent.getirPrompt)
                         }
                     }
                 }
@@ -329,7 +329,7 @@ class LoginSettingsActivity : Hilt_LoginSettingsActivity() {
     }
 
     private fun requestFacebookPermissions(permissions: List<String>) {
-        LoginManager.getInstance().S(this, permissions)
+        LoginManager.getInstance().logInWithReadPermissions(this, permissions)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

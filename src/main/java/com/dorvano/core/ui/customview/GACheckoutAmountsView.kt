@@ -124,7 +124,7 @@ class GACheckoutAmountsView(context: Context, attrs: AttributeSet?) : LinearLayo
                         // enabled.
                         if (promoBadgeScenario.isEnabled()) {
                             if (this@cao.key == CheckoutAmountType.SAVINGS.key) {
-                                amountTextView.setTextColor(resolveColorAttribute(context, R.attr.colorGreen))
+                                amountTextView.setTextColor(context.resolveColorAttribute(R.attr.colorGreen))
                             }
                         }
                         // With showIcon false, the row gets neither the title icon nor a click
@@ -149,8 +149,8 @@ class GACheckoutAmountsView(context: Context, attrs: AttributeSet?) : LinearLayo
                         this@cao.subscriberBadgeURL?.let {
                             amountBadge.loadImageFromUrl(
                                 context = GetirApplicationTemp.getInstance().applicationContext,
-                                imageUrl = it,
-                                settings = GlideSettings.Builder().build()
+                                imageSource = it,
+                                glideSettings = GlideSettings.Builder().build()
                             )
                         }
                         // A null infoBox hides the info box layout.
@@ -171,7 +171,7 @@ class GACheckoutAmountsView(context: Context, attrs: AttributeSet?) : LinearLayo
         priceDifferenceWarningText?.let {
             val provisionInfoLayoutBinding: LayoutProvisionInfoBinding =
                 LayoutProvisionInfoBinding.inflate(LayoutInflater.from(context))
-            provisionInfoLayoutBinding.infoTextView.text = priceDifferenceWarningText
+            provisionInfoLayoutBinding.textInfoProvision.text = priceDifferenceWarningText
             addView(provisionInfoLayoutBinding.root)
         }
     }
@@ -186,13 +186,13 @@ class GACheckoutAmountsView(context: Context, attrs: AttributeSet?) : LinearLayo
         } catch (e: Resources.NotFoundException) {
             // keep the current typeface when the font can't be loaded
         }
-        title.setTextColor(getPrimaryColor(title.context))
+        title.setTextColor(title.context.getPrimaryColor())
         title.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             title.resources.getDimension(R.dimen.checkout_amountHighlightedTitleSize)
         )
 
-        amount.setTextColor(getPrimaryColor(amount.context))
+        amount.setTextColor(amount.context.getPrimaryColor())
         amount.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             amount.resources.getDimension(R.dimen.checkout_amountHighlightedAmountSize)
@@ -207,9 +207,9 @@ class GACheckoutAmountsView(context: Context, attrs: AttributeSet?) : LinearLayo
     private fun loadIcon(url: String, textView: TextView) {
         val iconSize = context.resources.getDimension(R.dimen.checkout_amountsDrawableSize).toInt()
         Glide
-            .F(GetirApplicationTemp.getInstance().applicationContext)
+            .with(GetirApplicationTemp.getInstance().applicationContext)
             .load(url)
-            .h1(object : CustomTarget<Drawable>(iconSize, iconSize) {
+            .into(object : CustomTarget<Drawable>(iconSize, iconSize) {
                 override fun onResourceReady(
                     resource: Drawable,
                     transition: Transition<in Drawable>?
@@ -245,9 +245,9 @@ class GACheckoutAmountsView(context: Context, attrs: AttributeSet?) : LinearLayo
             infoBoxTextView.setText(infoBoxTitle)
 
             Glide
-                .F(GetirApplicationTemp.getInstance().applicationContext)
+                .with(GetirApplicationTemp.getInstance().applicationContext)
                 .load(it.iconURL)
-                .k1(infoBoxIconImageView)
+                .into(infoBoxIconImageView)
 
             // any other design value leaves the info box as it is
             when (it.theme ?: infoBoxDesign) {
@@ -285,7 +285,7 @@ class GACheckoutAmountsView(context: Context, attrs: AttributeSet?) : LinearLayo
                     infoBoxLayout.setVisible()
                     infoBoxLayout.background =
                         ContextCompat.getDrawable(context, R.drawable.checkout_amount_info_box_gray)
-                    infoBoxTextView.setTextColor(getPrimaryColor(context))
+                    infoBoxTextView.setTextColor(context.getPrimaryColor())
                     infoBoxTextView.typeface = ResourcesCompat.getFont(context, R.font.opensans_semibold)
                 }
             }

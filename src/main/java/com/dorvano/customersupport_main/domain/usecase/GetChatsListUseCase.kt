@@ -12,23 +12,23 @@ class GetChatsListUseCase @Inject constructor(
     suspend fun getChatsList(token: String, userId: String, lang: String): List<ChatSessionItemUiModel?>?{
         val chatSessions  = chatBotProvider.getPreviousChats(token, userId,"1",lang)
         // Returns null, not an empty list, when there is no response, no list, or an empty list.
-        return chatSessions?.chatList?.takeIf { it.isNotEmpty() }?.map {
+        return chatSessions?.chats?.takeIf { it.isNotEmpty() }?.map {
             // Read each property once; they belong to another module, so no smart casts
             val sessionId = it.sessionId
             val ticketId = it.ticketId
-            val logoUrl = it.logoUrl
+            val logoUrl = it.domainLogoUrl
             val isActive = it.isActive
-            val domainType = it.domainTypeCode
+            val domainType = it.domainType
             // An entry missing any required field becomes null in place, so the output keeps the
             // input's size and order.
             if(sessionId!=null && ticketId!=null && logoUrl!=null && isActive!=null && domainType!=null){
                 ChatSessionItemUiModel(
-                    chatId = it.idValue,
+                    id = it.id,
                     sessionId = sessionId,
                     ticketId =  ticketId,
                     domainType =  domainType,
-                    logoUrl = logoUrl,
-                    lastMessage = it.lastMessage,
+                    domainLogoUrl = logoUrl,
+                    lastMessageText = it.lastMessageText,
                     isActive = isActive
                 )
             }else{

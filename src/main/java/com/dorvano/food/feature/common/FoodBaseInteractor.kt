@@ -54,7 +54,7 @@ open class FoodBaseInteractor(
      * is ignored. It goes through loadingCallback, so subclasses that override loadingCallback
      * also change what this listener does.
      */
-    open val propertyChangeListener: PropertyChangeListener =
+    open val repositoryListener: PropertyChangeListener =
         PropertyChangeListener { propertyChangeEvent ->
             if (propertyChangeEvent.newValue === Enums.LoadingState.LOADING_STARTED) {
                 this@FoodBaseInteractor.loadingCallback.showLoading()
@@ -125,7 +125,7 @@ open class FoodBaseInteractor(
         weakOutput?.get()?.onRefresh()
     }
 
-    fun updateLocationTime() {
+    fun updateLastActiveTime() {
         configurationRepository?.lastLocationUpdateTime = Calendar.getInstance().timeInMillis
     }
 

@@ -42,7 +42,7 @@ open class FoodBaseTabInteractor(
      * Compares by identity against the two LoadingState constants. Any other value, including
      * null, changes nothing.
      */
-    override val propertyChangeListener: PropertyChangeListener = PropertyChangeListener { propertyChangeEvent ->
+    override val repositoryListener: PropertyChangeListener = PropertyChangeListener { propertyChangeEvent ->
         if (propertyChangeEvent.newValue === Enums.LoadingState.LOADING_STARTED) {
             loadingCallback.showLoading()
         } else if (propertyChangeEvent.newValue === Enums.LoadingState.LOADING_ENDED) {

@@ -212,15 +212,15 @@ class FoodOrderDetailViewModel @Inject constructor(
         val restClosedMainCuisineIds = reorderBottomSheet?.restaurantClosed?.suggestedRestaurants?.mapNotNull { it.mainCuisineId }
 
         orderDetailAnalytics.trackReorderEvent(
-            event = event,
+            eventName = event,
             order = order,
-            placeIdForReorder = ReorderSource.ORDER_DETAIL.value,
-            suggestedRestaurantsCount = reorderBottomSheet?.restaurantClosed?.suggestedRestaurants?.size,
-            restClosedSuggestedMainIds = restClosedMainCuisineIds,
-            bottomSheetReasonValue = reorderBottomSheet?.bottomSheetReason,
-            oldEmojiId = order.deliveryAddress?.emojiId,
-            newEmojiId = addressRepository.getDestinationAddress()?.emojiId,
-            action = actionName
+            source = ReorderSource.ORDER_DETAIL.value,
+            recommendedRestaurantCount = reorderBottomSheet?.restaurantClosed?.suggestedRestaurants?.size,
+            recommendedRestaurantCuisineId = restClosedMainCuisineIds,
+            bottomSheetReason = reorderBottomSheet?.bottomSheetReason,
+            reorderDeliveryAddressEmojiId = order.deliveryAddress?.emojiId,
+            selectedDeliveryAddressEmojiId = addressRepository.getDestinationAddress()?.emojiId,
+            reorderClosedActionName = actionName
         )
     }
 

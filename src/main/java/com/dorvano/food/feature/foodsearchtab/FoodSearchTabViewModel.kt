@@ -487,10 +487,10 @@ class FoodSearchTabViewModel @Inject constructor(
             RouteToRestaurantMenu(
                 restaurantId,
                 searchTransactionId = searchTransactionId,
-                searchInputText = searchKeyword,
-                searchSource = sourceName,
-                sectionIndex = position.toString(),
-                autoCompleteKeyword = searchSourceLabel,
+                searchKeyword = searchKeyword,
+                sourceName = sourceName,
+                sourcePosition = position.toString(),
+                preSource = searchSourceLabel,
                 productId = productId
             )
         )
@@ -517,10 +517,10 @@ class FoodSearchTabViewModel @Inject constructor(
             RouteToRestaurantMenu(
                 restaurantId,
                 searchTransactionId = searchTransactionId,
-                searchInputText = searchKeyword,
-                searchSource = sourceName,
-                sectionIndex = position.toString(),
-                autoCompleteKeyword = searchSourceLabel,
+                searchKeyword = searchKeyword,
+                sourceName = sourceName,
+                sourcePosition = position.toString(),
+                preSource = searchSourceLabel,
                 productId = productId
             )
         )
@@ -553,11 +553,11 @@ class FoodSearchTabViewModel @Inject constructor(
             RouteToRestaurantMenu(
                 restaurantId,
                 searchTransactionId = searchTransactionId,
-                searchInputText = searchKeyword,
-                searchSource = sourceName,
-                sectionIndex = position.toString(),
-                autoCompleteKeyword = searchSourceLabel,
-                uniqueId = adTrackingId
+                searchKeyword = searchKeyword,
+                sourceName = sourceName,
+                sourcePosition = position.toString(),
+                preSource = searchSourceLabel,
+                adTrackingId = adTrackingId
             )
         )
     }

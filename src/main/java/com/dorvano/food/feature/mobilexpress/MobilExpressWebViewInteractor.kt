@@ -15,7 +15,7 @@ import com.dorvano.getirfood.feature.common.Event
 import java.lang.ref.WeakReference
 
 class MobilExpressWebViewInteractor(
-    output: WeakReference<BasePresenterOutput?>,
+    output: WeakReference<BasePresenterOutput>,
     mainThread: MainThread?,
     configurationRepository: ConfigurationRepository,
     clientRepository: ClientRepository,

@@ -54,15 +54,17 @@ class SodexoWebViewInteractor (
      */
     override fun confirmSodexoCard() = actionToken?.let { token ->
         paymentRepository?.addSodexoCardWithToken(token, object : PaymentRepository.SodexoCardFlowCallback {
-            override fun onError(promptModel: PromptModel) =
-                handlePromptError(promptModel)
+            override fun onError(promptModel: PromptModel) {
+                showPrompt(promptModel)
+            }
 
-            override fun onError(statusCode: Int) =
-                handleErrorCode(statusCode)
+            override fun onError(statusCode: Int) {
+                showError(statusCode)
+            }
 
             override fun onSodexoFlowReady(sodexoFlowDTO: SodexoFlowDTO) {
                 // On success only a close event is emitted; the returned DTO is not used.
-                _closeEventSource.r(Event(true))
+                _closeEventSource.value = Event(true)
             }
         })
     } ?: Unit
@@ -72,25 +74,27 @@ class SodexoWebViewInteractor (
      * same listener.
      */
     override fun trackScreen(screenName: String?) {
-        configurationRepository?.addListener(getRepositoryListener())
+        configurationRepository?.addListener(repositoryListener)
     }
 
     override fun onDestroyed() {
-        configurationRepository?.removeListener(getRepositoryListener())
+        configurationRepository?.removeListener(repositoryListener)
     }
 
     override fun loadSodexoFlow() =
         paymentRepository?.addSodexoCard(object : PaymentRepository.SodexoCardFlowCallback {
-            override fun onError(promptModel: PromptModel) =
-                handlePromptError(promptModel)
+            override fun onError(promptModel: PromptModel) {
+                showPrompt(promptModel)
+            }
 
-            override fun onError(statusCode: Int) =
-                handleErrorCode(statusCode)
+            override fun onError(statusCode: Int) {
+                showError(statusCode)
+            }
 
             override fun onSodexoFlowReady(sodexoFlowDTO: SodexoFlowDTO) {
                 // The URL event is emitted before the token is stored. The token kept here is what
                 // confirmSodexoCard sends later.
-                _webViewEventSource.r(Event(FoodWebViewBO(sodexoFlowDTO.walletUrl, sodexoFlowDTO.redirectUrl)))
+                _webViewEventSource.value = Event(FoodWebViewBO(sodexoFlowDTO.walletUrl, sodexoFlowDTO.redirectUrl))
                 actionToken = sodexoFlowDTO.actionToken
             }
         }) ?: Unit

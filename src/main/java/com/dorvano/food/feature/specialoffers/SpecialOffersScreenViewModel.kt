@@ -203,7 +203,7 @@ class SpecialOffersScreenViewModel @Inject constructor(
         specialOffersData?.let { data ->
             viewModelScope.launch {
                 _specialOffersFlow.emit(data)
-                _restaurantsFlow.emit(data.restaurants)
+                _restaurantsFlow.emit(data.restaurants.orEmpty())
                 _remainingTimeFlow.update { remainingTime }
                 handleTimerValue(data.timer)
             }
@@ -358,10 +358,10 @@ class SpecialOffersScreenViewModel @Inject constructor(
         // The network fetch happens only on first launch or after an address change; otherwise the
         // call does nothing.
         if (isFirstLaunch || isAddressChanged) {
-            val selectedAddress = cachedAddressRepository.getDestinationAddress()
+            val selectedAddress = addressRepository.getDestinationAddress()
             // Falls back to the device location when there is no destination address or it has no
             // coordinates.
-            val latLon = selectedAddress?.latLon ?: locationRepository.getClientLocation()
+            val latLon = selectedAddress?.latLon ?: clientRepository.getClientLocation()
 
             viewModelScope.launch {
                 val params = GetSpecialOffersUseCase.Params(

@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class FilterAndSortAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper) {
 
-    fun trackCuisineClicked(cuisineId: List<String>, cuisineName: List<String>) = HashMap<BaseParams, Any?>().apply {
+    fun trackCuisineClicked(cuisineId: List<String?>, cuisineName: List<String?>) = HashMap<BaseParams, Any?>().apply {
         // ServiceType is the literal 2 here, as in trackFilterApplied and trackFilterClicked. The
         // other trackers use EventServiceType.
         this[CommonParams.ServiceType] = 2
@@ -34,7 +34,7 @@ class FilterAndSortAnalytics @Inject constructor(val analyticsHelper: AnalyticsH
         analyticsHelper.sendEventWithParams(CommonEvents.CuisineClicked, params)
     }
 
-    fun trackFilterApplied(filterOpenFrom: String, filters: HashMap<String, List<String>>, source: String) =
+    fun trackFilterApplied(filterOpenFrom: String, filters: HashMap<String, MutableCollection<String?>>, source: String) =
         HashMap<BaseParams, Any?>().apply {
             this[CommonParams.ServiceType] = 2
             this[FoodParams.FilterFunction] = filterOpenFrom

@@ -32,16 +32,16 @@ class ShimmerView : ScrollView, DefaultPlaceholder {
 
     fun startShimmer() {
         // The placeholder is applied again on every start, not just once at construction.
-        shimmerViewBinding.restaurantMenuImageView.setImageDrawableRes(placeholderResId)
+        shimmerViewBinding.menuImage.setImageDrawableRes(placeholderResId)
 
-        // g() is called only when c() returns false.
-        if (!shimmerViewBinding.shimmerContainer.c()) {
-            shimmerViewBinding.shimmerContainer.g()
+        // startShimmer() is called only when isShimmerStarted() returns false.
+        if (!shimmerViewBinding.shimmerContainer.isShimmerStarted()) {
+            shimmerViewBinding.shimmerContainer.startShimmer()
         }
     }
 
     fun stopShimmer() {
-        shimmerViewBinding.shimmerContainer.h()
+        shimmerViewBinding.shimmerContainer.stopShimmer()
     }
 
 }

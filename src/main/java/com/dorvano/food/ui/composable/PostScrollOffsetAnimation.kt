@@ -10,9 +10,9 @@ suspend fun postScrollOffsetAnimation(
     offset: Offset,
     maxHeight: MutableFloatState
 ) {
-    // Adds the scroll delta, capped by getMaxHeight; e.g. 300 + 50 with a 320 cap gives 320.
+    // Adds the scroll delta, capped by maxHeight; e.g. 300 + 50 with a 320 cap gives 320.
     val target =
-        (animatable.value + offset.y).coerceAtMost(getMaxHeight(maxHeight))
+        (animatable.value + offset.y).coerceAtMost(maxHeight.floatValue)
     // snapTo jumps straight to the value, no animation.
     animatable.snapTo(target)
 }

@@ -10,9 +10,9 @@ suspend fun preScrollOffsetAnimation(
     offset: Offset,
     minHeight: MutableFloatState
 ) {
-    // Adds the scroll delta, floored by getMinHeight; e.g. 100 - 60 with an 80 floor gives 80.
+    // Adds the scroll delta, floored by minHeight; e.g. 100 - 60 with an 80 floor gives 80.
     val target =
-        (animatable.value + offset.y).coerceAtLeast(getMinHeight(minHeight))
+        (animatable.value + offset.y).coerceAtLeast(minHeight.floatValue)
     // snapTo jumps straight to the value, no animation.
     animatable.snapTo(target)
 }

@@ -100,7 +100,7 @@ class FoodCheckoutPromoView : ConstraintLayout {
 
     private fun setPromoTitle(title: String?) {
         // Without a title the prompt string is shown.
-        binding.titleTextView.text = title ?: resources.getString(com.dorvano.getirfood.R.string.select_promotion_title)
+        binding.titleTextView.text = title ?: resources.getString(R.string.select_promotion_title)
     }
 
     fun loadThumbnailImage(promoThumbnailImageUrl: String) {

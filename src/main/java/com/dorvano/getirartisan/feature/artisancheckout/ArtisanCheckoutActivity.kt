@@ -76,7 +76,7 @@ import com.dorvano.local.ui.customview.courierdialog.model.SlotDeliveryUIModel
 import com.dorvano.local.ui.customview.scheduledelivery.DeliveryTimeOptionsView
 import com.dorvano.local.ui.customview.scheduledelivery.OptionUiModel
 import com.dorvano.local.ui.customview.scheduledelivery.ScheduleDeliveryOptionUIModel
-import com.dorvano.local.ui.customview.selectordialog.BottomSheetSelectorData
+import com.dorvano.local.ui.customview.selectordialog.BottomSheetSelectorCollapsableData
 import com.dorvano.local.ui.customview.selectordialog.BottomSheetSelectorDialog
 import com.zaltario.extensions.ignoreException
 import com.zaltario.extensions.setGone
@@ -165,7 +165,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
     private var selectedDeliveryOption: ArtisanDashboardItemBO.DeliveryOption? = null
     var promptShown = false
 
-    override val toolbar: GetirToolBar? get() = binding.toolbar
+    override fun getToolbar(): GetirToolBar = binding.toolbar
 
     /**
      * Returns the default unless a gifting detail is present, gifting and its warning is active.
@@ -178,9 +178,9 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             return defaultWarningText
         }
         return if (binding.giftingNoteView.isGiftingChecked()) {
-            detail.getWarningText()
+            detail.warningText
         } else {
-            detail.getToggleOffWarningText()
+            detail.toggleOffWarningText
         }
     }
 
@@ -218,7 +218,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
     private fun applyGiftingState() {
         val detail = giftingDetail ?: return
         if (!detail.isGifting || detail.isApplied) return
-        detail.setApplied(true)
+        detail.isApplied = true
 
         binding.giftingSectionTitleView.visibility = View.VISIBLE
         binding.giftingNoteView.visibility = View.VISIBLE
@@ -361,7 +361,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
 
     override fun showLoading() {
         setClickable(true)
-        binding.checkoutMasterPassLinearLayout.setGone()
+        binding.masterPassLayout.setGone()
     }
 
     override fun hideLoading() {
@@ -457,7 +457,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             binding.promoView.promo,
             binding.agreementView.isChecked,
             masterPassAmount,
-            binding.addNoteView.note,
+            binding.addNoteView.getNote(),
             binding.invoiceView.getInvoiceId(),
             binding.addNoteView.isDropOffEnabled(),
             binding.addNoteView.isRingBellChecked(),
@@ -530,7 +530,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
                 binding.promoView.promo,
                 binding.agreementView.isChecked,
                 masterPassAmount,
-                binding.addNoteView.note,
+                binding.addNoteView.getNote(),
                 binding.invoiceView.getInvoiceId(),
                 binding.addNoteView.isDropOffEnabled(),
                 binding.addNoteView.isRingBellChecked(),
@@ -570,7 +570,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         paymentSelectionPending = true
         artisanCheckoutRouter.openOnlinePaymentOptions(
             masterPassAmount,
-            binding.checkoutPaymentArtisanOptionCreditCardRoot.getDoorStepOptions(),
+            binding.creditCardOptionsView.getDoorStepOptions(),
             selectedPaymentOption
         )
     }
@@ -578,8 +578,8 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         paymentSelectionPending = true
         artisanCheckoutRouter.openPaymentOptionsForArtisan(
             masterPassAmount,
-            binding.checkoutPaymentArtisanOptionCreditCardRoot.getDoorStepOptions(),
-            binding.checkoutPaymentArtisanOptionCreditCardRoot.isShowAll(),
+            binding.creditCardOptionsView.getDoorStepOptions(),
+            binding.creditCardOptionsView.isShowAll(),
             selectedPaymentOption
         )
     }
@@ -587,7 +587,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         paymentSelectionPending = true
         artisanCheckoutRouter.openPaymentOptionsForArtisan(
             masterPassAmount,
-            binding.checkoutPaymentArtisanOptionCreditCardRoot.getDoorStepOptions(),
+            binding.creditCardOptionsView.getDoorStepOptions(),
             true,
             selectedPaymentOption
         )
@@ -607,7 +607,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         istCardBinding.layoutpaymentoptionNoTextView.setGone()
         istCardBinding.layoutpaymentoptionGaRadioButton.setVisible()
         istCardBinding.layoutpaymentoptionNameTextView.text = istCard?.name
-        istCardBinding.layoutpaymentoptionNameTextView.setTextColor(activityContext.getOnPrimaryContainerAltColor())
+        istCardBinding.layoutpaymentoptionNameTextView.setTextColor(getOnPrimaryContainerAltColor())
         istCardBinding.layoutpaymentoptionItemButton.setGone()
         istCardBinding.root.setOnClickListener(paymentOptionClickListener)
         binding.istCardDividerView.setVisible()
@@ -642,14 +642,14 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         }
 
         binding.paymentOptionGroup.setVisible()
-        binding.checkoutPaymentArtisanOptionCreditCardRoot.setVisible()
-        binding.checkoutPaymentArtisanOptionCreditCardRoot.setPaymentData(
+        binding.creditCardOptionsView.setVisible()
+        binding.creditCardOptionsView.setPaymentData(
             artisanPaymentSectionParent, creditCards, bkm, lastSelectedCreditCardName, lastSelectedPaymentMethod,
             masterpass, additionalButtonText
         )
         // Gifting is applied only when the payment view is not animating at this point. Otherwise
         // a later `ensureGiftingLoaded` call applies it.
-        if (!binding.checkoutPaymentArtisanOptionCreditCardRoot.isAnimating()) {
+        if (!binding.creditCardOptionsView.isAnimating()) {
             ensureGiftingLoaded()
         }
     }
@@ -662,7 +662,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         priceDifferenceWarningText: String?
     ) {
         binding.paymentSummaryGroup.setVisible()
-        binding.selectPromoConstraintLayout.setVisible()
+        binding.selectPromoLayout.setVisible()
 
         // These stored values feed `placeOrder` and the installment recalculation.
         this.masterPassAmount = masterPassAmount
@@ -691,11 +691,11 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
     ) {
         // A null delivery type hides the section, and gifting is not triggered from here.
         if (shopDeliveryType == null) {
-            binding.checkoutDeliveryOptions.setGone()
+            binding.deliveryOptionsView.setGone()
             return
         }
         // When the view returns false, gifting state is applied now.
-        if (!binding.checkoutDeliveryOptions.handleDeliveryOptions(shopDeliveryType, autoSelect, forceToRefresh, deliveryOptionClickListener)) {
+        if (!binding.deliveryOptionsView.handleDeliveryOptions(shopDeliveryType, autoSelect, forceToRefresh, deliveryOptionClickListener)) {
             ensureGiftingLoaded()
         }
         updateDeliveryDuration()
@@ -745,7 +745,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
     override fun showOrderNote(note: String?, doNotKnock: Boolean, dropOff: Boolean) {
         // A null or empty note leaves the current note unchanged.
         if (!note.isNullOrEmpty()) {
-            binding.addNoteView.note = note
+            binding.addNoteView.setNote(note)
         }
         binding.addNoteView.setRingBellChecked(doNotKnock)
         binding.addNoteView.setDropOffChecked(dropOff)
@@ -756,7 +756,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
     }
 
     override fun showPaymentOption(paymentOptionBO: PaymentOptionBO?) {
-        binding.checkoutPaymentArtisanOptionCreditCardRoot.setVisible()
+        binding.creditCardOptionsView.setVisible()
         output.setSelectedCard(paymentOptionBO)
     }
 
@@ -782,17 +782,17 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             BottomSheetCourierSelectorDialog(this, lifecycle).show {
                 list(data, lastTimeSlotId)
 
-                title(titleRes = R.string.artisan_return_select_slot_title)
+                title(resId = R.string.artisan_return_select_slot_title)
 
-                description(descriptionRes = R.string.artisan_slotted_delivery_bottom_sheet_description)
+                description(resId = R.string.artisan_slotted_delivery_bottom_sheet_description)
 
-                button(buttonRes = R.string.gadialog_buttonConfirm) { courierId, slotId, item ->
+                button(resId = R.string.gadialog_buttonConfirm) { courierId, slotId, item ->
                     courierSheetShowing = false
                     output.setScheduledDeliverySlot(
                         courierId,
                         slotId,
                         item?.id,
-                        DeliveryOptionsMapper.mapToDeliverySlots(data)
+                        with(DeliveryOptionsMapper) { data.toScheduleDeliverySlotsDTOs() }
                     )
                 }
 
@@ -807,14 +807,14 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
     }
 
     override fun showUnavailableSlotsDialog() {
-        BottomSheetRetryDialog(this, lifecycle).show {
-            content(contentRes = R.string.artisan_unavailable_slots)
-            button(buttonRes = R.string.gadialog_buttonOK) { }
+        BottomSheetRetryDialog(this, lifecycle).configure {
+            content(resId = R.string.artisan_unavailable_slots)
+            button(resId = R.string.gadialog_buttonOK) { }
         }
     }
 
     override fun setDropOffOption(dropOffVisible: Boolean, dropOffCheckboxText: String?) {
-        binding.addNoteView.setDropOffOption(dropOffVisible, dropOffCheckboxText)
+        binding.addNoteView.showDropOff(dropOffVisible, dropOffCheckboxText)
     }
 
     fun setInvoice(invoice: InvoiceBO?) {
@@ -831,18 +831,14 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         authentication3dUrl: String?,
         purchaseCallback: PaymentHelper.PurchaseCallback
     ) {
-        binding.checkoutMasterPassLinearLayout.setVisible()
+        binding.masterPassLayout.setVisible()
         binding.toolbar.setVisible()
         // Id 2 opens OTP. Id 0 opens the 3D step only when a URL is given. Any other id shows
         // nothing. Both fragments forward their outcome to `purchaseCallback`.
         val fragment: CoreBaseFragment? = when (newDialogId) {
             2 -> OTPFragment.newInstance(
                 token,
-                object : OTPFragment.OnOTPResultListener {
-                    override fun onResult(isSuccess: Boolean) {
-                        purchaseCallback.onPurchaseResult(isSuccess)
-                    }
-                }
+                MasterPassOTPCallback(purchaseCallback)
             )
 
             0 -> authentication3dUrl?.let { url ->
@@ -880,7 +876,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
 
     override fun scrollToBottom() {
         // 130 is `View.FOCUS_DOWN`, so this scrolls to the end of the content.
-        binding.checkoutScrollView.fullScroll(130)
+        binding.contentScrollView.fullScroll(130)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -895,7 +891,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         if (savedInstanceState != null &&
             savedInstanceState.getBoolean("checkoutDone", false)
         ) {
-            restartApp()
+            router.restartApp()
         } else {
             registerReceivers()
             reorderAction = intent.getBooleanExtra("reorderAction", false)
@@ -930,13 +926,13 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
      * makes the view request a new layout.
      */
     private fun placePromoBelowGifting() {
-        val promoLayout = binding.selectPromoConstraintLayout
+        val promoLayout = binding.selectPromoLayout
         val promoParams = promoLayout.layoutParams as ConstraintLayout.LayoutParams
         promoParams.topToBottom = binding.giftingNoteView.id
         promoLayout.layoutParams = promoParams
         val addNoteView = binding.addNoteView
         val addNoteParams = addNoteView.layoutParams as ConstraintLayout.LayoutParams
-        addNoteParams.topToBottom = binding.selectPromoConstraintLayout.id
+        addNoteParams.topToBottom = binding.selectPromoLayout.id
         addNoteView.layoutParams = addNoteParams
     }
 
@@ -945,14 +941,14 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
      * summary title is re-chained below the promo.
      */
     private fun placePromoBelowPaymentOptions(visibility: Boolean) {
-        val promoLayout = binding.selectPromoConstraintLayout
+        val promoLayout = binding.selectPromoLayout
         promoLayout.visibility = if (visibility) View.VISIBLE else View.GONE
         val promoParams = promoLayout.layoutParams as ConstraintLayout.LayoutParams
         promoParams.topToBottom = binding.paymentOptionsLayout.id
         promoLayout.layoutParams = promoParams
-        val summaryTitle = binding.checkoutPaymentSummarySectionTitleTextView
+        val summaryTitle = binding.paymentSummaryTitleView
         val summaryTitleParams = summaryTitle.layoutParams as ConstraintLayout.LayoutParams
-        summaryTitleParams.topToBottom = binding.selectPromoConstraintLayout.id
+        summaryTitleParams.topToBottom = binding.selectPromoLayout.id
         summaryTitle.layoutParams = summaryTitleParams
     }
 
@@ -960,13 +956,13 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
      * Chains the views as delivery options, then promo, then delivery time options.
      */
     private fun placePromoBelowDeliveryOptions() {
-        val promoLayout = binding.selectPromoConstraintLayout
+        val promoLayout = binding.selectPromoLayout
         val promoParams = promoLayout.layoutParams as ConstraintLayout.LayoutParams
-        promoParams.topToBottom = binding.checkoutDeliveryOptions.id
+        promoParams.topToBottom = binding.deliveryOptionsView.id
         promoLayout.layoutParams = promoParams
         val timeOptionsView = binding.deliveryTimeOptionsView
         val timeOptionsParams = timeOptionsView.layoutParams as ConstraintLayout.LayoutParams
-        timeOptionsParams.topToBottom = binding.selectPromoConstraintLayout.id
+        timeOptionsParams.topToBottom = binding.selectPromoLayout.id
         timeOptionsView.layoutParams = timeOptionsParams
     }
 
@@ -976,7 +972,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         // finished and the button is re-enabled. The checkout closes only when `agreementChecked`
         // is exactly false; null does not close it.
         if (output.isRestartTimeoutExceeded()) {
-            restartApp()
+            router.restartApp()
         } else {
             output.updateLastActiveTime()
             paymentSelectionPending = false
@@ -985,7 +981,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
                 ArtisanCheckoutActivity::class.java.simpleName
             )
             setClickable(true)
-            if (output.agreementChecked == false) {
+            if (output.getAgreementChecked() == false) {
                 output.closeCheckout()
             }
         }
@@ -1130,11 +1126,11 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         binding.invoiceView.listener = invoiceClickListener
         binding.promoView.listener = onPromoClickListener
         binding.agreementView.setListener(agreementClickListener)
-        binding.bottomInfoView.setListener(infoClickListener)
-        binding.checkoutPaymentArtisanOptionCreditCardRoot.setOnArtisanPaymentOptionSelectedListener(paymentOptionSelectedListener)
-        binding.checkoutPaymentArtisanOptionCreditCardRoot.setChangeOnlinePaymentMethodOnClickListener(onlinePaymentClickListener)
-        binding.checkoutPaymentArtisanOptionCreditCardRoot.setChangeDoorStepPaymentMethodOnClickListener(doorStepPaymentClickListener)
-        binding.checkoutPaymentArtisanOptionCreditCardRoot.setChangeAllPaymentMethodOnClickListener(allPaymentClickListener)
+        binding.bottomInfoView.setClickListener(infoClickListener)
+        binding.creditCardOptionsView.setOnArtisanPaymentOptionSelectedListener(paymentOptionSelectedListener)
+        binding.creditCardOptionsView.setChangeOnlinePaymentMethodOnClickListener(onlinePaymentClickListener)
+        binding.creditCardOptionsView.setChangeDoorStepPaymentMethodOnClickListener(doorStepPaymentClickListener)
+        binding.creditCardOptionsView.setChangeAllPaymentMethodOnClickListener(allPaymentClickListener)
         binding.addNoteView.setExpand(true, false)
         binding.checkoutButton.setOnButtonClickListener(object : ArtisanCheckoutButton.OnCheckoutClickedListener {
             override fun onClicked() {
@@ -1159,7 +1155,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
                 ChangeBounds().setInterpolator(OvershootInterpolator()).setDuration(300)
             )
             connect(
-                binding.checkoutPaymentArtisanOptionCreditCardRoot.id,
+                binding.creditCardOptionsView.id,
                 ConstraintSet.TOP,
                 ConstraintSet.PARENT_ID,
                 ConstraintSet.TOP,
@@ -1174,12 +1170,12 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         // installments or while Masterpass is selected.
         val installments = installmentInfo?.installmentOptions?.firstOrNull()?.installments
         if (installments.isNullOrEmpty() || this.masterPassSelected == true) {
-            binding.checkoutPaymentArtisanOptionCreditCardRoot.clearInstallment()
+            binding.creditCardOptionsView.clearInstallment()
             return
         }
 
         output.setInstallmentInfo(installmentInfo)
-        binding.checkoutPaymentArtisanOptionCreditCardRoot.setInstallment(installmentInfo, chargeAmount)
+        binding.creditCardOptionsView.setInstallment(installmentInfo, chargeAmount)
     }
 
     private val onNoteSectionClickListener = object : GAExpandableCheckoutAddNoteView.OnNoteSectionClickListener {
@@ -1191,7 +1187,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         }
 
         override fun onNoteSectionClicked() {
-            binding.addNoteView.showNoteDialog(GADialog(activityContext, configurationRepository))
+            binding.addNoteView.showNoteDialog(GADialog(this@ArtisanCheckoutActivity, configurationRepository))
         }
 
         override fun onNoteSubmitted(note: String, isBellChecked: Boolean, isDropOffChecked: Boolean) {
@@ -1235,7 +1231,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             selectedDeliveryOption = deliveryOption
             selectedPaymentOption = null
             selectedDeliveryOption?.let {
-                binding.checkoutDeliveryOptions.updateSelectedOption(it)
+                binding.deliveryOptionsView.updateSelectedOption(it)
                 updateDeliveryDuration()
                 output.setDeliveryMethod(it.type)
                 output.setDeliveryType(it.type)
@@ -1254,7 +1250,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             // Tapping the option that is already selected does nothing.
             if (deliveryTimeOptionUiModel.isSelected) return
 
-            val model = DeliveryOptionsMapper.mapToDeliveryDayOption(deliveryTimeOptionUiModel)
+            val model = with(DeliveryOptionsMapper) { deliveryTimeOptionUiModel.toDeliveryDayOption() }
             val type = selectedDeliveryOption?.type
             output.selectDeliveryDay(model, type)
         }
@@ -1323,7 +1319,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             binding.promoView.ignorePromo = (promo == null)
             if (promo == null) {
                 showPaymentError()
-                output.activePaymentMethod = deliveryType
+                output.setPaymentMethod(deliveryType)
             }
             val currentPromo = binding.promoView.promo
             // Recalculates with the received promo unless both promos are present with the same
@@ -1366,7 +1362,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             // With `selectedPaymentOption` null, the option listeners below accept an incoming
             // option of any type.
             selectedPaymentOption = null
-            binding.checkoutPaymentArtisanOptionCreditCardRoot.selectPaymentOption(selectedPaymentType, true)
+            binding.creditCardOptionsView.selectPaymentOption(selectedPaymentType, true)
         }
     }
 
@@ -1375,7 +1371,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             paymentSelectionPending = false
             val creditCardBO = intent.getParcelableExtra<Parcelable>("selectedCreditCard") as? PaymentOptionBO
             showPaymentOption(creditCardBO)
-            binding.checkoutPaymentArtisanOptionCreditCardRoot.selectPaymentOption(creditCardBO, true)
+            binding.creditCardOptionsView.selectPaymentOption(creditCardBO, true)
         }
     }
 
@@ -1472,8 +1468,8 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
 
     fun handleDeeplinkResult(action: DeeplinkActionBO) {
         // Marks the action as coming from checkout before the interactor handles it.
-        action.setSource(DeeplinkActionSource("", "checkout"))
-        action.setFromCheckout(true)
+        action.source = DeeplinkActionSource("", "checkout")
+        action.isFromCheckout = true
         output.handleDeeplink(action)
     }
 
@@ -1512,7 +1508,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         )
     }
 
-    private fun showPreparedNotes(data: List<BottomSheetSelectorData>) {
+    private fun showPreparedNotes(data: List<BottomSheetSelectorCollapsableData>) {
         // Called before the sheet opens, whether or not a note is then picked.
         output.startCheckout()
 
@@ -1520,11 +1516,11 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             .show {
                 collapsableList(data)
 
-                title(titleRes = R.string.artisan_gifting_prepared_notes)
+                title(resId = R.string.artisan_gifting_prepared_notes)
 
                 button(
-                    positiveButtonRes = R.string.artisan_gifting_prepared_notes_add,
-                    negativeButtonRes = R.string.artisan_gifting_prepared_notes_cancel
+                    resId = R.string.artisan_gifting_prepared_notes_add,
+                    resIdWhenNoSelection = R.string.artisan_gifting_prepared_notes_cancel
                 ) { index, selectedData ->
                     selectedData?.text?.let {
                         binding.giftingNoteView.setGiftNote(it)

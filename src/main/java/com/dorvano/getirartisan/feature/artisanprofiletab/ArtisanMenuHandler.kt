@@ -9,9 +9,9 @@ import com.dorvano.profileapi.domain.models.ProfileMenuBase
 object ArtisanMenuHandler : ProfileMenuHandler {
 
     /**
-     * This is the display order of the logged-out menu, and Logout is flagged as the final item.
+     * This is the display order of the main menu items, and Logout is flagged as the final item.
      */
-    override fun createLoggedOutMenuItems(): ArrayList<ProfileMenuBase> {
+    override fun createSubscriptionItems(): ArrayList<ProfileMenuBase> {
         return arrayListOf<ProfileMenuBase>(
             MenuItemTypes.Subscription(),
             MenuItemTypes.LiveSupport(),
@@ -23,16 +23,16 @@ object ArtisanMenuHandler : ProfileMenuHandler {
             MenuItemTypes.CommPrefs(),
             MenuItemTypes.LoginSettings(),
             MenuItemTypes.Help(),
-            MenuItemTypes.Logout().asLastItem()
+            MenuItemTypes.Logout().markAsLastItem()
         )
     }
 
     // Anonymous users see neither favorite shops nor previous orders
     private fun buildDefaultMenu(configs: ProfileConfigs): ArrayList<MenuSectionData> {
-        val sections = applyConfigs(createDefaultSections(), configs)
+        val sections = applyConfigsToSections(createDefaultSectionList(), configs)
         // flatMap builds a new list but holds the same item objects, so these changes show up in
         // the returned sections.
-        sections.flatMap { it.itemsList }.forEach { item ->
+        sections.flatMap { it.items }.forEach { item ->
             if (item is ArtisanMenuItemTypes.FavShops) {
                 item.visible = false
             } else if (item is ArtisanMenuItemTypes.PrevOrders) {
@@ -44,16 +44,16 @@ object ArtisanMenuHandler : ProfileMenuHandler {
     }
 
     private fun buildMenuWithPrevOrders(configs: ProfileConfigs): ArrayList<MenuSectionData> {
-        val sections = applyLoggedOutConfigs(createDefaultSections(), configs)
-        sections.flatMap { it.itemsList }.forEach { item ->
+        val sections = applyLoggedOutConfigsToSections(createDefaultSectionList(), configs)
+        sections.flatMap { it.items }.forEach { item ->
             if (item is ArtisanMenuItemTypes.PrevOrders) {
                 item.visible = true
-                item.iconUrl = configs.iconUrl
+                item.iconUrl = configs.basketIconUrl
                 // The count comes straight from configs.previousOrderCount and may be null.
                 item.badgeCount = configs.previousOrderCount
                 // Marked as new only when newPreviousOrdersEnabled is exactly 0; any other value
                 // clears the flag.
-                item.isNewFeature = configs.newPreviousOrdersEnabled == 0
+                item.isNewFeature = configs.isNewPreviousOrdersEnabled == 0
             }
         }
 
@@ -62,7 +62,7 @@ object ArtisanMenuHandler : ProfileMenuHandler {
 
     private fun buildMenuForConfigs(configs: ProfileConfigs): ArrayList<MenuSectionData> {
         // The anonymous flag alone decides which of the two builders runs.
-        return if (configs.anonymous) buildDefaultMenu(configs)
+        return if (configs.isAnonymous) buildDefaultMenu(configs)
         else buildMenuWithPrevOrders(configs)
     }
 

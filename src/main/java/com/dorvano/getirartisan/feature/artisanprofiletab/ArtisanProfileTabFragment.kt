@@ -154,7 +154,7 @@ class ArtisanProfileTabFragment : Hilt_ArtisanProfileTabFragment(),
         profileRouter.launchUpdate(updateLauncher, UpdateType.GSM)
     }
 
-    override fun onProfileInfoClicked() {
+    override fun onEditProfileClicked() {
         output.handleProfileInfoClick()
     }
 
@@ -168,7 +168,7 @@ class ArtisanProfileTabFragment : Hilt_ArtisanProfileTabFragment(),
         output.refreshUnratedCount()
     }
 
-    override fun updateActiveService(currentActiveService: Int) {
+    override fun onActiveServiceChanged(currentActiveService: Int) {
     }
 
     // endregion
@@ -190,8 +190,8 @@ class ArtisanProfileTabFragment : Hilt_ArtisanProfileTabFragment(),
         isSubscriber: Boolean
     ) {
         // subscriptionEnabled is always set true here, whatever isSubscriber is.
-        configs.subscribed = isSubscriber
-        configs.subscriptionEnabled = true
+        configs.isSubscribed = isSubscriber
+        configs.isSubscriptionEnabled = true
         configs.serviceType = currentDomain
         renderMenuWithListener(configs)
     }
@@ -200,7 +200,7 @@ class ArtisanProfileTabFragment : Hilt_ArtisanProfileTabFragment(),
 
     override fun showBalance(balanceText: String) {
         configs.moneyBalance = balanceText
-        configs.moneyEnabled = true
+        configs.isMoneyEnabled = true
         renderMenuWithListener(configs)
     }
 
@@ -224,25 +224,25 @@ class ArtisanProfileTabFragment : Hilt_ArtisanProfileTabFragment(),
     // region MENU STATE
 
     private fun renderInitialMenu() {
-        configs.liveSupportEnabled = isSupportAvailable
+        configs.isLiveSupportEnabled = isSupportAvailable()
         renderMenu(configs)
     }
 
     private fun updateMenuForAnonymous() {
-        configs.liveSupportEnabled = isSupportAvailable
-        configs.loginSettingsEnabled = output.isSocialAuthEnabled
+        configs.isLiveSupportEnabled = isSupportAvailable()
+        configs.isLoginSettingsEnabled = output.isSocialAuthEnabled
         // Anonymous mode makes the handler hide favorite shops and previous orders.
-        configs.anonymous = true
+        configs.isAnonymous = true
         renderMenuWithListener(configs)
     }
 
     private fun updateMenuForClient() {
-        configs.basketIconUrl = output.basketIconUrl
-        configs.liveSupportEnabled = isSupportAvailable
-        configs.loginSettingsEnabled = output.isSocialAuthEnabled
-        configs.anonymous = false
+        configs.basketIconUrl = output.getBasketIconUrl()
+        configs.isLiveSupportEnabled = isSupportAvailable()
+        configs.isLoginSettingsEnabled = output.isSocialAuthEnabled
+        configs.isAnonymous = false
         // Client mode turns history off and shows previous orders with the stored count.
-        configs.historyEnabled = false
+        configs.isHistoryEnabled = false
         renderMenuWithListener(configs)
     }
 

@@ -202,7 +202,7 @@ class ArtisanProfileTabInteractor(
     }
 
     override fun trackProfileScreen() {
-        analyticsHelper?.userName = GAScreenNames.PROFILE.screenName
+        analyticsHelper?.setUserName(GAScreenNames.PROFILE.screenName)
     }
 
     override fun onDestroyed() {
@@ -276,7 +276,8 @@ class ArtisanProfileTabInteractor(
             3,
             configurationRepository.getCurrentActiveService(),
             pageId,
-            DeeplinkActionSource("", "reRouting")
+            DeeplinkActionSource("", "reRouting"),
+            19
         )
     }
 

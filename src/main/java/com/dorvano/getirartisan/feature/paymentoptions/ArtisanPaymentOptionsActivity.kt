@@ -114,7 +114,7 @@ class ArtisanPaymentOptionsActivity : Hilt_ArtisanPaymentOptionsActivity(), Arti
         }
     }
 
-    private fun setPaymentOptionsList(paymentOptions: ArrayList<PaymentOptionBO>?) {
+    private fun setPaymentOptionsList(paymentOptions: ArrayList<PaymentOptionBO?>?) {
         // Descending sort puts null priorities last; lists of zero or one item are left as they
         // are.
         if (paymentOptions != null && paymentOptions.size > 1) {
@@ -181,7 +181,7 @@ class ArtisanPaymentOptionsActivity : Hilt_ArtisanPaymentOptionsActivity(), Arti
             ConfigBuilder()
                 .setDisplayNavIcon(true))
 
-        mOutput.trackScreenView(HumanizedNames.NAME_CHECKOUT.value)
+        mOutput.trackScreen(HumanizedNames.NAME_CHECKOUT.value)
     }
 
     fun setup() {
@@ -203,7 +203,7 @@ class ArtisanPaymentOptionsActivity : Hilt_ArtisanPaymentOptionsActivity(), Arti
                 }
             )
         )
-        router.navigateBack()
+        router.goBack()
     }
 
     fun broadcastArtisanOptionSelected(clickedPaymentOption: PaymentOptionBO?) {
@@ -218,7 +218,7 @@ class ArtisanPaymentOptionsActivity : Hilt_ArtisanPaymentOptionsActivity(), Arti
                 }
             )
         )
-        router.navigateBack()
+        router.goBack()
     }
 
     override fun showSelectedOption(paymentOptionBO: PaymentOptionBO?) = Unit
@@ -293,7 +293,7 @@ class ArtisanPaymentOptionsActivity : Hilt_ArtisanPaymentOptionsActivity(), Arti
             -4,
             -2,
             -1 -> {
-                adapter?.selectedPaymentOption?.let { selectedPaymentOption ->
+                adapter?.getSelectedPaymentOption()?.let { selectedPaymentOption ->
                     selectedOption = selectedPaymentOption
                 }
             }

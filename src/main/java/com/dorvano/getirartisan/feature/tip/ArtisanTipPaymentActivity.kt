@@ -521,7 +521,7 @@ class ArtisanTipPaymentActivity : Hilt_ArtisanTipPaymentActivity(), ArtisanTipPa
             // Placeholder cards (-1 or -4) are replaced by the adapter's current selection, if it
             // has one.
             if ((selectedCardOption!!.type == -1) || (selectedCardOption!!.type == -4)) {
-                optionsAdapter?.selectedPaymentOption?.let {
+                optionsAdapter?.getSelectedPaymentOption()?.let {
                     selectedCardOption = it
                 }
             }

@@ -47,6 +47,6 @@ public class FoodOrderWorker {
             orderBO.setProducts(concatProductOptions(orderBO.getProducts()));
         }
         // A null order, or one without products, is stored unchanged.
-        repository.setOrder(orderBO);
+        repository.setCurrentOrder(orderBO);
     }
 }

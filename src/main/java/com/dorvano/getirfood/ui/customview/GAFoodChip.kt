@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
-import com.dorvano.AppStyleables
 import com.dorvano.R
 import com.google.android.material.chip.Chip
 
@@ -23,8 +22,8 @@ class GAFoodChip : Chip {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         val styledAttributes =
-            context.obtainStyledAttributes(attrs, AppStyleables.foodChip, 0, 0)
-        // The indexes are positions in AppStyleables.foodChip: 0 is inset, 1 is color, 2 is width,
+            context.obtainStyledAttributes(attrs, R.styleable.GAFoodChip, 0, 0)
+        // The indexes are positions in R.styleable.GAFoodChip: 0 is inset, 1 is color, 2 is width,
         // 3 is visibility.
         strokeColor = styledAttributes.getColor(
             1,

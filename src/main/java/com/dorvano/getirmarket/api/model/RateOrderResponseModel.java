@@ -1,7 +1,7 @@
 package com.dorvano.getirmarket.api.model;
 
 import com.dorvano.common.api.model.base.BaseResponseModel;
-import com.dorvano.core.domain.model.business.BaseOrderBO;
+import com.dorvano.core.domain.model.business.RateObject;
 import com.google.gson.annotations.SerializedName;
 
 public class RateOrderResponseModel extends BaseResponseModel {
@@ -10,10 +10,10 @@ public class RateOrderResponseModel extends BaseResponseModel {
 
     public class Data {
         /**
-         * Key "rate" is read into BaseOrderBO.RateObject, and the field name rateObj differs from
+         * Key "rate" is read into RateObject, and the field name rateObj differs from
          * that key.
          */
         @SerializedName("rate")
-        public BaseOrderBO.RateObject rateObj;
+        public RateObject rateObj;
     }
 }

@@ -32,7 +32,7 @@ class MoovAdvantageousPackageUIMapper @Inject constructor(
                 alert = it.alert?.toAlertUIModel(),
                 priceRule = uiMapperPriceRule.mapToUIModel(it.priceRule),
                 usageTimeKeys = it.usageTimeKeys?.map { it } ?: emptyList(),
-                packageDetails = it.packageDetails?.map { packageDetailsUIMapper.mapToUIModel(it) },
+                packageDetails = it.packageDetails?.mapNotNull { packageDetailsUIMapper.mapToUIModel(it) },
                 isSelected = false,
                 label = it.label.orEmpty(),
                 information = it.information.orEmpty(),

@@ -31,21 +31,21 @@ class MoovCampaignMainHelperImpl @Inject constructor(
      * Reads app settings on every call. The add-campaign button tab flag decides whether campaigns
      * may be called.
      */
-    override suspend fun canCallCampaign(): Boolean =
+    override suspend fun isUserLoggedIn(): Boolean =
         moovRepository.getAppSettings().isAddCampaignButtonTabEnabled
 
     /**
      * The getter builds a new list and new interceptors on every access.
      */
-    override val campaignInterceptorList: List<Interceptor>
+    override val campaignItems: List<Interceptor>
         get() = listOf(MoovHeaderInterceptor(localDataSource), MoovHostSelectionInterceptor(localDataSource))
 
     /**
      * Exposes the UserPromoAction values so the campaign module uses the same action strings.
      */
-    override val continueWithoutCampaignAction: String
+    override val language: String
         get() = UserPromoAction.CONTINUE_WITHOUT_CAMPAIGN.action
 
-    override val applyAction: String
+    override val userId: String
         get() = UserPromoAction.APPLY.action
 }

@@ -43,15 +43,14 @@ class MoovCheckoutMainHelperImpl @Inject constructor(
         get() = moovLocalDataSource.getAppSettings().isGetirMoneyActive
 
     /**
-     * Builds a new list with new interceptor instances on every call. OkHttp runs interceptors in
+     * Builds a new list with new interceptor instances on every access. OkHttp runs interceptors in
      * list order, so header handling runs before host selection.
      */
-    override fun getMoovInterceptors(): List<Interceptor> {
-        return buildList {
+    override val checkoutItems: List<Interceptor>
+        get() = buildList {
             add(MoovHeaderInterceptor(moovLocalDataSource))
             add(MoovHostSelectionInterceptor(moovLocalDataSource))
         }
-    }
 
     override val checkoutStep: Int
         get() = 2
@@ -64,7 +63,7 @@ class MoovCheckoutMainHelperImpl @Inject constructor(
         userCards: List<MoovPaymentOption>?,
         buttonTitle: String,
         lastSelectedCreditCardName: String?
-    ): Pair<MoovPaymentOption?, MutableList<MoovPaymentOptionViewType>> {
+    ): Pair<MoovPaymentOption, List<MoovPaymentOptionViewType>> {
         return bridge.getSelectedCreditCardAndCreateMoovPaymentOptions(
             userCards,
             buttonTitle,
@@ -114,7 +113,7 @@ class MoovCheckoutMainHelperImpl @Inject constructor(
         token: String,
         authentication3dUrl: String?,
         dismissMFSMasterPassDialog: () -> Unit,
-        continueToCheckout: (String?, String) -> Unit,
+        continueToCheckout: (String?, String?) -> Unit,
         onDone: () -> Unit,
         checkoutGeneralError: () -> Unit
     ): Fragment? {

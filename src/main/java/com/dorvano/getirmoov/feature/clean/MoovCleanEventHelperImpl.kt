@@ -10,7 +10,7 @@ import javax.inject.Inject
 class MoovCleanEventHelperImpl @Inject constructor(
     private val eventHelper: MoovEventHelper,
 ) : MoovCleanEventHelper {
-    override fun sendEvent(source: String) = eventHelper.sendCleanEvent(source)
-    override fun reset() = eventHelper.resetCleanEvent()
-    override fun submitRating(star: Int, tags: List<String>?) = eventHelper.submitCleanRating(star, tags)
+    override fun sendEvent(source: String) = eventHelper.trackCleaningScreenSeen(source)
+    override fun reset() = eventHelper.trackCleaningExitButtonClick()
+    override fun submitRating(star: Int, tags: List<String>?) = eventHelper.trackCleanScoreSent(star, tags)
 }

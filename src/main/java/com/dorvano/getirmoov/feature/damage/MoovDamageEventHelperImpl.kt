@@ -11,10 +11,10 @@ class MoovDamageEventHelperImpl @Inject constructor(
     private val moovEventHelper: MoovEventHelper,
 ) : MoovDamageEventHelper {
     override fun trackSource(source: String?) {
-        moovEventHelper.trackDamageSource(source)
+        moovEventHelper.trackReportDamageScreenViewed(source)
     }
 
     override fun trackPageView(pageSource: String?) {
-        moovEventHelper.trackDamagePageView(pageSource)
+        moovEventHelper.trackDamageReported(pageSource)
     }
 }

@@ -23,7 +23,7 @@ class MoovHistoryEventHelperImpl @Inject constructor(
         rentAmount: String?,
         paidDebtPrice: String?
     ) {
-        eventHelper.trackRentSummary(vehicleBrand, vehicleModel, plate, rentId, startDate, endDate, tripDuration, rentAmount, paidDebtPrice)
+        eventHelper.trackPaymentCompleted(vehicleBrand, vehicleModel, plate, rentId, startDate, endDate, tripDuration, rentAmount, paidDebtPrice)
     }
 
     override fun trackRentDetail(
@@ -35,7 +35,7 @@ class MoovHistoryEventHelperImpl @Inject constructor(
     ) {
         // The end date goes before the start date here, matching this method's own parameter
         // order; keep the two lists in step.
-        eventHelper.trackRentDetail(vehicleBrandModel, rentEndDate, rentStartDate, rentId, debtAmount)
+        eventHelper.trackPayNowClick(vehicleBrandModel, rentEndDate, rentStartDate, rentId, debtAmount)
     }
 
     override fun trackErrorAction(
@@ -43,6 +43,6 @@ class MoovHistoryEventHelperImpl @Inject constructor(
         rentId: String?,
         debtPrice: String?
     ) {
-        eventHelper.trackErrorAction(errorAction, rentId, debtPrice)
+        eventHelper.trackPaymentCompletedPopup(errorAction, rentId, debtPrice)
     }
 }

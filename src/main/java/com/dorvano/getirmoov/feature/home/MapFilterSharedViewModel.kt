@@ -119,7 +119,7 @@ class MapFilterSharedViewModel @Inject constructor() : ViewModel() {
         // With a null fuelRange this returns before assigning, so nothing changes and no event is
         // sent.
         this.currentFilter = this.currentFilter.copy(
-            fuelRange = currentFilter.fuelRange?.copy(min = newMinRange) ?: return,
+            fuelRange = currentFilter.fuelRange?.copy(selectedMinRange = newMinRange) ?: return,
         )
         mutableEvents.tryEmit(MoovVehicleFilterEvent.DataChanged(currentFilter))
     }

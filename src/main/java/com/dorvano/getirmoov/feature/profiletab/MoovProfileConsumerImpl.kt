@@ -71,13 +71,13 @@ class MoovProfileConsumerImpl @Inject constructor() : MoovProfileConsumer {
                 statusBarItems = statusBarItems,
                 membershipStatus = membershipStatus,
                 profileStatus = profileStatus,
-                statusBarVisible = isStatusBarVisible
+                isStatusBarVisible = isStatusBarVisible
             )
         }
     }
 
     override fun setVisible(isVisible: Boolean) {
-        stateFlow.update { it.copy(liveSupportVisible = isVisible) }
+        stateFlow.update { it.copy(isLiveSupportVisible = isVisible) }
     }
 
     override fun setGetirMoneyBalance(balance: String?) {

@@ -16,7 +16,7 @@ class MoovProfileEventHelperImpl @Inject constructor(
      * This is pure delegation, with no filtering or extra tracking added here.
      */
     override fun onButtonClicked(buttonEvent: ButtonClickEvent) {
-        eventHelper.onButtonClicked(buttonEvent)
+        eventHelper.trackButtonClick(buttonEvent)
     }
 
     /**
@@ -24,6 +24,6 @@ class MoovProfileEventHelperImpl @Inject constructor(
      * expects.
      */
     override fun trackEvent(source: String) {
-        eventHelper.trackEvent(source)
+        eventHelper.showFaqPage(source)
     }
 }

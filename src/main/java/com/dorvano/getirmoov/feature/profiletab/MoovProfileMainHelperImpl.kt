@@ -58,11 +58,10 @@ class MoovProfileMainHelperImpl @Inject constructor(
     override fun getSplashActivityClass(): Class<*> = bridge.getSplashActivityClass()
 
     /**
-     * Each access builds new interceptor instances and a new list. Callers that need a stable set
+     * Each call builds new interceptor instances and a new list. Callers that need a stable set
      * should read it once and keep it.
      */
-    override val menuItems: List<Interceptor>
-        get() {
+    override fun getMenuItems(): List<Interceptor> {
             val interceptors = mutableListOf<Interceptor>()
             // The header interceptor is added before host selection. Keep this order, since OkHttp
             // runs interceptors in list order.

@@ -13,21 +13,21 @@ class MoovRentalEventHelperImpl @Inject constructor(
 ) : MoovRentalEventHelper {
 
     override fun trackRental(rentId: String?) {
-        eventHelper.sendRentalEvent(rentId)
+        eventHelper.showPreRentPhotoUpload(rentId)
     }
 
     override fun trackRentalWithSource(rentId: String?, eventSource: String?) {
-        eventHelper.sendRentalSourceEvent(rentId, eventSource)
+        eventHelper.trackDoorOpen(rentId, eventSource)
     }
 
     /**
      * reasonId and both flags are forwarded as is, with no range check.
      */
     override fun reportRentalFailure(reasonId: Int, rentId: String?, isFromRoute: Boolean, isPackage: Boolean) {
-        eventHelper.sendRentalReasonEvent(reasonId, rentId, isFromRoute, isPackage)
+        eventHelper.trackRentCancelled(reasonId, rentId, isFromRoute, isPackage)
     }
 
     override fun requestRentalPhoto(rentId: String?, optionalPhoto: Boolean) {
-        eventHelper.sendRentalPhotoEvent(rentId, optionalPhoto)
+        eventHelper.trackPreRentPhotoUploaded(rentId, optionalPhoto)
     }
 }

@@ -16,6 +16,6 @@ internal class VehiclesAndPricesEventHelperImpl @Inject constructor(
      * MoovEventHelper sends the event.
      */
     override fun notifyUpdate() {
-        eventHelper.sendVehiclesAndPricesEvent()
+        eventHelper.trackVehiclesAndPricesViewed()
     }
 }

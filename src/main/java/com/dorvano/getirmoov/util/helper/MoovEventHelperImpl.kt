@@ -983,7 +983,7 @@ class MoovEventHelperImpl @Inject constructor(
      * are put even when null.
      */
     override fun trackFirebaseViewItem(vehicleDetail: MoovVehicleDetailUIModel) {
-        val fields:MutableMap<FirebaseParam, Any?> = HashMap()
+        val fields:HashMap<FirebaseParam, Any?> = HashMap()
         fields[FirebaseParam.ITEM_ID] = vehicleDetail.id
         fields[FirebaseParam.ITEM_NAME] = vehicleDetail.model
         fields[FirebaseParam.ITEM_CATEGORY2] = appTempBridge.getCurrentActiveService()
@@ -1065,7 +1065,7 @@ class MoovEventHelperImpl @Inject constructor(
      * promotion is sent.
      */
     override fun trackViewItemListFirebase(vehicleDetail: MoovVehicleCollectionItemUIModel) {
-        val fields:MutableMap<FirebaseParam, Any?> = HashMap()
+        val fields:HashMap<FirebaseParam, Any?> = HashMap()
         fields[FirebaseParam.ITEM_ID] = vehicleDetail.id
         fields[FirebaseParam.ITEM_NAME] = vehicleDetail.brandAndVehicleModel
         fields[FirebaseParam.ITEM_CATEGORY2] = appTempBridge.getCurrentActiveService()
@@ -1420,7 +1420,7 @@ class MoovEventHelperImpl @Inject constructor(
         // Subrules are compared against the plain subrules list, using joinChangedFilterValues
         // instead of joinFilterIds.
         val opportunityType = appliedFilter.filteredSubrules()
-            .joinChangedFilterValues(appliedFilter.subrules)
+            .joinChangedFilterValues(appliedFilter.subrules?.map { it.slug })
         analyticsHelper.sendEventWithParams(MoovEvents.FilterApplied,
             hashMapOf(
                 CommonParams.UserId to appTempBridge.getClientId(),

@@ -212,7 +212,7 @@ class MoovPaymentConsumerImpl(
             "checkout",
             moovPaymentOption?.toPaymentOptionBO(),
             object : PaymentWorker.PaymentTokenWorkerCallback {
-                override fun onTokenReceived(paymentToken: String, macroMerchantId: String, tokenPaymentType: String) {
+                override fun onSuccess(paymentToken: String, macroMerchantId: String, tokenPaymentType: String) {
                     // The merchant id is stored before the token is handed on and before success
                     // runs.
                     paymentHelper.saveCurrentMacroMerchantId(macroMerchantId)
@@ -243,7 +243,7 @@ class MoovPaymentConsumerImpl(
         continueToCheckout: () -> Unit,
         inProgress: () -> Unit,
         moveCardToMasterPassNeeded: (String?) -> Unit,
-        needMasterpassDialog: (Int, String, String?, () -> Unit, (String, String?) -> Unit) -> Unit,
+        needMasterpassDialog: (Int, String, String?, () -> Unit, (String, String) -> Unit?) -> Unit,
         paymentTokenNeeded: (Any?) -> Unit,
         errorWithCode: (Int) -> Unit
     ) {
@@ -277,7 +277,7 @@ class MoovPaymentConsumerImpl(
                     token: String,
                     authentication3dUrl: String?,
                     dismissMFSMasterPassDialog: () -> Unit,
-                    continueToCheckout: (token: String, sessionId: String?) -> Unit
+                    continueToCheckout: (token: String, sessionId: String) -> Unit
                 ) {
                     needMasterpassDialog.invoke(newDialogId, token, authentication3dUrl, dismissMFSMasterPassDialog, continueToCheckout)
                 }

@@ -1006,7 +1006,7 @@ class TaxiCheckoutActivity :
   // endregion
 
   // region masterpass movecard
-  override fun handleNewMasterPassDialog(
+  override fun showMasterPassDialog(
     newDialogId: Int,
     token: String,
     authentication3dUrl: String?,

@@ -78,7 +78,7 @@ interface TaxiCheckoutInteractorOutput : BaseInteractorOutput {
         token: String,
         authentication3dUrl: String?,
         dismissMFSMasterPassDialog: () -> Unit,
-        continueToCheckout: (String, String) -> Unit
+        continueToCheckout: (String, String?) -> Unit
     )
 
     fun showPendingPayment()

@@ -129,7 +129,7 @@ class TaxiCheckoutPresenter(
         token: String,
         authentication3dUrl: String?,
         dismissMFSMasterPassDialog: () -> Unit,
-        continueToCheckout: (String, String) -> Unit
+        continueToCheckout: (String, String?) -> Unit
     ) {
         // Only this call is posted to the main thread; the others reach the view on the caller's
         // thread. With no MainThread the dialog is never shown.

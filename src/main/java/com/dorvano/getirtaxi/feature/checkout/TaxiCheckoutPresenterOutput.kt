@@ -30,7 +30,7 @@ interface TaxiCheckoutPresenterOutput : BasePresenterOutput {
         token: String,
         authentication3dUrl: String?,
         dismissMFSMasterPassDialog: () -> Unit,
-        continueToCheckout: (String, String) -> Unit
+        continueToCheckout: (String, String?) -> Unit
     )
     fun showTripCheckoutDetails(
         tripId: String,

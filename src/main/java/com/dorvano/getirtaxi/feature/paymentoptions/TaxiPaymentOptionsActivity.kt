@@ -259,7 +259,7 @@ class TaxiPaymentOptionsActivity : Hilt_TaxiPaymentOptionsActivity(), TaxiPaymen
         )
     }
 
-    override fun showTripCheckout(tripId: String, transactionId: String?, checkoutAmountBOList: ArrayList<CheckoutAmountBO>?, totalAmount: Int?) {
+    override fun showTripCheckout(tripId: String, transactionId: String?, checkoutAmountBOList: ArrayList<CheckoutAmountBO?>?, totalAmount: Int?) {
         this.transactionId = transactionId
     }
 
@@ -531,7 +531,7 @@ class TaxiPaymentOptionsActivity : Hilt_TaxiPaymentOptionsActivity(), TaxiPaymen
         }
     }
 
-    override fun handleNewMasterPassDialog(
+    override fun showThreeDsPurchase(
         newDialogId: Int,
         token: String,
         authentication3dUrl: String?,

@@ -15,7 +15,7 @@ internal object TaxiMenuHandler : ProfileMenuHandler {
      * Logout must stay at the end: it alone is marked with withLastItem(), so new entries go above
      * it.
      */
-    override fun createLoggedOutMenuItems(): ArrayList<ProfileMenuBase> {
+    override fun createSubscriptionItems(): ArrayList<ProfileMenuBase> {
         return arrayListOf(
             TaxiMenuItemTypes.MyDonations(),
             MenuItemTypes.MyAddresses(),
@@ -35,13 +35,13 @@ internal object TaxiMenuHandler : ProfileMenuHandler {
     override fun createSections(configs: ProfileConfigs): ArrayList<MenuSectionData> = applyTaxiConfigs(configs)
 
     /**
-     * The flags are set after applyConfigs, so both taxi items end up hidden whatever that call
+     * The flags are set after applyConfigsToSections, so both taxi items end up hidden whatever that call
      * assigned them.
      */
     private fun hideUnavailableItems(configs: ProfileConfigs): ArrayList<MenuSectionData> {
-        val sections = applyConfigs(createDefaultSections(), configs)
+        val sections = applyConfigsToSections(createDefaultSectionList(), configs)
         for (section in sections) {
-            for (item in section.itemsList) {
+            for (item in section.items) {
                 when (item) {
                     is TaxiMenuItemTypes.Preferences -> item.visible = false
                     is TaxiMenuItemTypes.PrevTrips -> item.visible = false
@@ -56,15 +56,15 @@ internal object TaxiMenuHandler : ProfileMenuHandler {
      * configs gave it.
      */
     private fun showPrevTrips(configs: ProfileConfigs): ArrayList<MenuSectionData> {
-        val sections = applyLoggedOutConfigs(createDefaultSections(), configs)
+        val sections = applyLoggedOutConfigsToSections(createDefaultSectionList(), configs)
         for (section in sections) {
-            for (item in section.itemsList) {
+            for (item in section.items) {
                 when (item) {
                     is TaxiMenuItemTypes.PrevTrips -> {
-                        // These assignments run after applyLoggedOutConfigs, so the previous-order
+                        // These assignments run after applyLoggedOutConfigsToSections, so the previous-order
                         // icon and count from configs override anything that call set.
                         item.visible = true
-                        item.iconUrl = configs.previousOrderIconUrl
+                        item.iconUrl = configs.basketIconUrl
                         item.badgeCount = configs.previousOrderCount
                     }
                 }

@@ -13,7 +13,7 @@ internal sealed class TaxiMenuItemTypes : MenuItemTypes() {
         itemId = R.id.taxi_profile_menu_my_donations,
         titleRes = R.string.profile_donationText,
         iconRes = R.drawable.ic_donation,
-        completeVisible = true
+        visible = true
     )
 
     /**
@@ -24,13 +24,13 @@ internal sealed class TaxiMenuItemTypes : MenuItemTypes() {
         itemId = R.id.taxi_profile_menu_previous_trips,
         titleRes = R.string.profile_myPreviousTripsText,
         iconRes = R.drawable.ic_previous_orders,
-        completeVisible = true
+        visible = true
     )
 
     class Preferences : MenuItemTypes(
         itemId = R.id.taxi_profile_menu_my_preferences,
         titleRes = R.string.profile_myPreferencesText,
         iconRes = R.drawable.ic_favorite_products,
-        completeVisible = false
+        visible = false
     )
 }

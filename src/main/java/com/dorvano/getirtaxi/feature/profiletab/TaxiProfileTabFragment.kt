@@ -203,7 +203,7 @@ class TaxiProfileTabFragment : Hilt_TaxiProfileTabFragment(), ProfileInfoClickLi
 
     private fun setupProfileTab() {
         // Needs the view to be inflated, because binding is still null before createContentView.
-        profileApi.createProfileTabContainer(binding!!.profileContainer.id, this)
+        profileApi.createProfileTabContainer(binding!!.rootAlias.id, this)
         viewModel.publishProfileState()
         setupMenu()
     }
@@ -220,7 +220,7 @@ class TaxiProfileTabFragment : Hilt_TaxiProfileTabFragment(), ProfileInfoClickLi
     /**
      * Ids not listed here are ignored.
      */
-    private val menuClickListener = MenuItemClickListener { menuItemId ->
+    private val menuClickListener = object : MenuItemClickListener { override fun onMenuItemClicked(menuItemId: Int) {
         when (menuItemId) {
             R.id.profile_menu_my_addresses -> openAddresses()
             R.id.profile_menu_payment_options -> openPaymentOptions()
@@ -233,7 +233,7 @@ class TaxiProfileTabFragment : Hilt_TaxiProfileTabFragment(), ProfileInfoClickLi
             R.id.taxi_profile_menu_previous_trips -> openPreviousTrips()
             R.id.taxi_profile_menu_my_donations -> openDonations()
         }
-    }
+    } }
 
     /**
      * registerForActivityResult must run before the fragment reaches CREATED. Property

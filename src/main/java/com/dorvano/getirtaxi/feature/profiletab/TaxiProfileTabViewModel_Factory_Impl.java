@@ -32,7 +32,7 @@ public final class TaxiProfileTabViewModel_Factory_Impl implements TaxiProfileTa
     }
 
     @Override
-    public TaxiProfileTabViewModel createViewModel(FacebookHelper facebookHelper) {
+    public TaxiProfileTabViewModel create(FacebookHelper facebookHelper) {
         return this.delegateFactory.get(facebookHelper);
     }
 }

@@ -42,7 +42,7 @@ class TaxiSplashViewModel @Inject constructor(
             mutableState.value = TaxiSplashEvent.Loading
             viewModelScope.launch {
 
-                val baseUrl = URLHelper.convertUrlForHost(configurationRepository.baseUrl)
+                val baseUrl = URLHelper.convertUrlForHost(configurationRepository.getDeviceModel())
 
                 // A result that is neither Success nor Failure falls through to customer init.
                 when (
@@ -62,7 +62,7 @@ class TaxiSplashViewModel @Inject constructor(
                         mutableState.value = TaxiSplashEvent.AccessInfoSaved
                         // When conversion leaves the base URL unchanged, the flow stops here with
                         // the error prompt and customer init is never called.
-                        if (baseUrl == configurationRepository.baseUrl) {
+                        if (baseUrl == configurationRepository.getDeviceModel()) {
                             // Resetting to Idle first means the next value always differs from the
                             // current one, so the StateFlow emits it even if it equals the
                             // previous terminal event.

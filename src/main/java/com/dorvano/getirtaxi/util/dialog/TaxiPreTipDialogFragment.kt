@@ -138,13 +138,13 @@ class TaxiPreTipDialogFragment : TaxiBaseDialogFragment<FragmentTaxiPretipDialog
     }
 
     /**
-     * Returns the first selected child's displayText, or null when no tip is selected.
+     * Returns the first selected child's amountText, or null when no tip is selected.
      */
     fun getSelectedTipValue(): String? {
         for (i in 0 until binding.tipsContainer.childCount) {
             val tipView = binding.tipsContainer.getChildAt(i) as GATipOptionView
             if (tipView.mIsSelected) {
-                return tipView.value?.displayText
+                return tipView.value?.amountText
             }
         }
         return null
@@ -155,7 +155,7 @@ class TaxiPreTipDialogFragment : TaxiBaseDialogFragment<FragmentTaxiPretipDialog
      * shows it, except for PRE_TIP_UPDATE, where it is forwarded. With a selection, both buttons
      * are forwarded.
      */
-    private fun dispatchAction(errorAction: Int, isPositive: Boolean) {
+    private fun dispatchAction(errorAction: Int?, isPositive: Boolean) {
         val selectedValue = getSelectedTipValue()
         if (selectedValue == null) {
             // No tip selected

@@ -2,8 +2,8 @@ package com.dorvano.getirwater.datastore.api
 
 import com.dorvano.common.api.model.CampaignAndAnnouncementResponseModel
 import com.dorvano.common.api.model.GetCampaignDetailResponseModel
-import com.dorvano.getirwater.network.model.checkout.request.WaterCheckoutRequest
-import com.dorvano.getirwater.network.model.checkout.request.WaterPrecheckoutRequest
+import com.dorvano.getirwater.data.model.request.checkout.WaterCheckoutRequest
+import com.dorvano.getirwater.data.model.request.checkout.WaterPrecheckoutRequest
 import com.dorvano.getirwater.network.model.checkout.response.WaterCheckoutAmountsResponse
 import com.dorvano.getirwater.network.model.checkout.response.WaterCheckoutResponse
 import com.dorvano.getirwater.network.model.checkout.response.WaterDeliveryTypesResponse

@@ -11,19 +11,19 @@ fun GetPromoGroupResponseModel.promoGroupResponseToDTO(): GetPromoGroupDTO {
         // Only the first tab is mapped. If data or tabs is null or empty, tabs stays as the new
         // DTO left it.
         this@promoGroupResponseToDTO.data?.tabs?.firstOrNull()?.also { tab ->
-            val sectionList = mutableListOf<GetPromoGroupDTO.Section>()
+            val sectionList = arrayListOf<GetPromoGroupDTO.Section>()
             // A section with no items and no info message is dropped. One with only a message is
             // kept with empty items.
             tab.sections?.forEach { section ->
                 if (section.items.isNullOrEmpty() && !section.info?.message.isPresent()) return@forEach
-                val campaigns = mutableListOf<CampaignBO>()
+                val campaigns = arrayListOf<CampaignBO?>()
                 section.items?.forEach { (id, item) ->
                     ResponseModelMapper.addCampaignItem(id, item, campaigns)
                 }
                 sectionList += GetPromoGroupDTO.Section(
                     type = section.type,
                     title = section.title,
-                    items = campaigns,
+                    items = ArrayList(campaigns.filterNotNull()),
                     info = GetPromoGroupDTO.Info(message = section.info?.message, iconUrl = section.info?.iconUrl),
                 )
             }

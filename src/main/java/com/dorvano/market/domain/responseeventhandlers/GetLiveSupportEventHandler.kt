@@ -21,21 +21,27 @@ object GetLiveSupportEventHandler : MarketResponseEventHandler<Resource<BaseResp
         val orderCancelReasons: ArrayList<LiveSupportCategoryBO> = ArrayList()
         responseBody.categories?.forEach {
             orderCancelReasons.add(
-                    LiveSupportCategoryBO(name = it.name,
-                            message = it.message)
+                    LiveSupportCategoryBO(id = null, name = it.name,
+                            message = it.message, eventName = null)
             )
         }
 
         return LiveSupport(
                 isEnabled = responseBody.isEnabled ?: false,
-                orderCancelReasons = orderCancelReasons,
-                orderDetailUrl = responseBody.orderDetailUrl,
+                categories = orderCancelReasons,
+                orderDetailURL = responseBody.orderDetailUrl,
                 departmentType = responseBody.departmentType,
                 timeline = responseBody.timeline?.mapToTimeline(),
-                orderTimeDetailBO = OrderTimeDetailBO(
+                orderTimeDetail = OrderTimeDetailBO(
                         header = responseBody.orderTimeDetail?.header,
                         description = responseBody.orderTimeDetail?.description
-                )
+                ),
+                foodOrderTimeDetail = null,
+                orderId = null,
+                restaurantPhone = null,
+                restaurantCallText = null,
+                tetaBO = null,
+                liveSupportEtaBO = null
         )
     }
 

@@ -36,7 +36,7 @@ class CategoryDetailViewModel @Inject constructor(
    /**
     * This is read once at construction and does not follow later changes to the list.
     */
-   val categoryCount: Int = configurationRepository.getCategoryList().size
+   val categoryCount: Int = storeRepository.getCategories().size
 
    var categories: List<MarketCategoryBO> = emptyList()
    var selectedCategory: MarketCategoryBO? = null
@@ -56,7 +56,7 @@ class CategoryDetailViewModel @Inject constructor(
             CategoryPageSelectedEventUseCase.Param(
                categoryId = categoryId,
                categoryName = categoryName,
-               pageId = pageId
+               index = pageId
             )
          )
       }
@@ -86,12 +86,12 @@ class CategoryDetailViewModel @Inject constructor(
          )
 
       getBasketProgressBarUseCase.fetchBasketProgressBar().collect {
-         mutableState.emit(CategoryDetailViewState.BasketProgressBarData(it.status))
+         mutableState.emit(CategoryDetailViewState.BasketProgressBarData(it.basketProgressBarStatus))
       }
    }
 
    suspend fun getCategoryPosition(): Int {
-      return getCategoryPositionUseCase.getPositionAsync(GetCategoryPositionUseCase.Param(categories, selectedCategory))
+      return getCategoryPositionUseCase(GetCategoryPositionUseCase.Param(categories.toMutableList(), selectedCategory))
    }
 
    fun onListViewEvent() {
@@ -107,7 +107,7 @@ class CategoryDetailViewModel @Inject constructor(
    fun onPageSelected(pageIndex: Int) {
       viewModelScope.launch {
          saveCurrentTimeMillis()
-         val selectedCategory = getSelectedCategoryUseCase.getSelectedCategoryAsync(GetSelectedCategoryUseCase.Param(categories, pageIndex))
+         val selectedCategory = getSelectedCategoryUseCase(GetSelectedCategoryUseCase.Param(categories, pageIndex))
          onCategoryPageSelected(
             categoryId = selectedCategory.id,
             categoryName = selectedCategory.name,
@@ -120,7 +120,7 @@ class CategoryDetailViewModel @Inject constructor(
    }
 
    fun setTitle(name: String) {
-      analyticsHelper.setScreenName(name)
+      setCurrentScreen(name)
    }
 
    fun setCategoryStatePagerAdapter() {

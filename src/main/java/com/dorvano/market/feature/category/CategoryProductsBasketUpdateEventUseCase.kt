@@ -44,7 +44,7 @@ class CategoryProductsBasketUpdateEventUseCase @Inject constructor(
         val event: BaseEvents
     )
 
-    private suspend fun fetchAdvertisementParams(param: Params): HashMap<String, Any?> {
+    private suspend fun fetchAdvertisementParams(param: Params): HashMap<BaseParams, Any?> {
         /**
          * The inner return exits fetchAdvertisementParams with the use case's map, so the
          * empty-map fallback applies only when advertisementInfo is null.
@@ -77,94 +77,94 @@ class CategoryProductsBasketUpdateEventUseCase @Inject constructor(
     suspend operator fun invoke(params: Params): Unit = withContext(dispatcher) {
         val commonEventParams = hashMapOf<BaseParams, Any?>().apply {
             val changeModel = params.changeModel
-            changeModel.orderId.ifNotEmpty { put(CommonParams.OrderId.value, it) }
-            changeModel.basketId.ifNotEmpty { put(CommonParams.BasketId.value, it) }
-            put(CommonParams.ProductId.value, changeModel.productId)
-            put(MarketParams.IsHero.value, changeModel.hasWideImage)
+            changeModel.orderId.ifNotEmpty { put(CommonParams.OrderId, it) }
+            changeModel.basketId.ifNotEmpty { put(CommonParams.BasketId, it) }
+            put(CommonParams.ProductId, changeModel.productId)
+            put(MarketParams.IsHero, changeModel.hasWideImage)
 
             // If the store for the active service has no such product, the name and category keys
             // are omitted.
             val product = storeRepository.getProduct(changeModel.productId)
             product?.let {
-                it.name.ifNotEmpty { name -> put(CommonParams.ProductName.value, name) }
+                it.name.ifNotEmpty { name -> put(CommonParams.ProductName, name) }
 
                 // Null or empty lists are omitted rather than sent as empty values.
                 if (!it.categoryIds.isNullOrEmpty()) {
-                    put(CommonParams.ProductCategoryId.value, it.categoryIds)
+                    put(CommonParams.ProductCategoryId, it.categoryIds)
                 }
                 if (!it.subCategories.isNullOrEmpty()) {
-                    put(CommonParams.ProductSubcategoryId.value, it.subCategories)
+                    put(CommonParams.ProductSubcategoryId, it.subCategories)
                 }
             }
             val categoryId = changeModel.categoryId
             // Ids that fail the object-id check are dropped, so only well-formed ids reach
             // analytics.
             if (TextUtils.isObjectId(categoryId)) {
-                put(CommonParams.CategoryId.value, categoryId)
+                put(CommonParams.CategoryId, categoryId)
             }
             val subCategoryId = changeModel.subCategoryId
             if (TextUtils.isObjectId(subCategoryId)) {
-                put(CommonParams.SubcategoryId.value, subCategoryId)
+                put(CommonParams.SubcategoryId, subCategoryId)
             }
             val preSource = changeModel.preSource
             // -1 means no value, so the key is left out of the event rather than sent as -1.
             if (preSource != -1) {
-                put(MarketParams.PreSearchSource.value, preSource)
+                put(MarketParams.PreSearchSource, preSource)
             }
-            changeModel.source.ifNotEmpty { put(CommonParams.Source.value, it) }
-            changeModel.finalSource.ifNotEmpty { put(MarketParams.FinalSource.value, it) }
-            changeModel.sourceSubtype.ifNotEmpty { put(MarketParams.SourceSubtype.value, it) }
-            changeModel.transactionId.ifNotEmpty { put(CommonParams.TransactionId.value, it) }
-            changeModel.subCategoryName.ifNotEmpty { put(CommonParams.SubCategoryName.value, it) }
-            put(CommonParams.ProductQuantity.value, changeModel.productOrderCount)
-            put(CommonParams.ProductPrice.value, changeModel.productPrice)
-            put(CommonParams.Currency.value, AnalyticsEngine.getCurrencyCode())
-            put(CommonParams.ServiceType.value, activeServiceId)
+            changeModel.source.ifNotEmpty { put(CommonParams.Source, it) }
+            changeModel.finalSource.ifNotEmpty { put(MarketParams.FinalSource, it) }
+            changeModel.sourceSubtype.ifNotEmpty { put(MarketParams.SourceSubtype, it) }
+            changeModel.transactionId.ifNotEmpty { put(CommonParams.TransactionId, it) }
+            changeModel.subCategoryName.ifNotEmpty { put(CommonParams.SubCategoryName, it) }
+            put(CommonParams.ProductQuantity, changeModel.productOrderCount)
+            put(CommonParams.ProductPrice, changeModel.productPrice)
+            put(CommonParams.Currency, AnalyticsEngine.getCurrencyCode())
+            put(CommonParams.ServiceType, activeServiceId)
             val basketPosition = changeModel.basketPosition
             // -1 means no position, so the key is omitted.
             if (basketPosition != -1) {
-                put(CommonParams.BasketPosition.value, basketPosition)
+                put(CommonParams.BasketPosition, basketPosition)
             }
             val position = changeModel.position
             if (position != -1) {
-                put(CommonParams.Position.value, position)
+                put(CommonParams.Position, position)
             }
-            changeModel.searchKeyword.ifNotEmpty { put(CommonParams.SearchKeyword.value, it) }
+            changeModel.searchKeyword.ifNotEmpty { put(CommonParams.SearchKeyword, it) }
 
             // A nonzero fresh count tags the change as coming from the bottom sheet; zero means
             // the stepper.
             if (changeModel.freshProductOrderCount != 0) {
-                put(MarketParams.ProductQuantitySource.value, "BottomSheet")
+                put(MarketParams.ProductQuantitySource, "BottomSheet")
             } else {
-                put(MarketParams.ProductQuantitySource.value, "Stepper")
+                put(MarketParams.ProductQuantitySource, "Stepper")
             }
-            changeModel.bannerId.ifNotEmpty { put(CommonParams.BannerId.value, it) }
+            changeModel.bannerId.ifNotEmpty { put(CommonParams.BannerId, it) }
 
             // Filter Applied Event Params
             filterAppliedEventMapper
                 .buildEventModel(params.appliedFilters)
                 .apply {
-                    put(MarketParams.AppliedFilters.value, appliedFilterValues)
-                    put(MarketParams.SmartFilterIds.value, smartFilterIdList)
-                    put(MarketParams.SmartFilterNames.value, smartFilterNameList)
-                    put(MarketParams.FilteredSubCategoryIds.value, filteredSubCategoryIdList)
-                    put(MarketParams.FilteredSubCategoryNames.value, filteredSubCategoryNameList)
-                    put(MarketParams.BrandNames.value, brandNameList)
-                    put(MarketParams.BrandIds.value, brandIdList)
-                    put(MarketParams.SortingType.value, sortingType)
-                    put(MarketParams.EligibleFilters.value, eligibleFilterList)
+                    put(MarketParams.AppliedFilters, appliedFilters)
+                    put(MarketParams.SmartFilterIds, smartFilterIds)
+                    put(MarketParams.SmartFilterNames, smartFilterNames)
+                    put(MarketParams.FilteredSubCategoryIds, filteredSubCategoryIds)
+                    put(MarketParams.FilteredSubCategoryNames, filteredSubCategoryNames)
+                    put(MarketParams.BrandNames, brandNames)
+                    put(MarketParams.BrandIds, brandIds)
+                    put(MarketParams.SortingType, sortingType)
+                    put(MarketParams.EligibleFilters, eligibleFilters)
                 }
 
-            put(MarketParams.IsBadgedPromoApplied.value, changeModel.isBadgedPromoApplied)
-            put(MarketParams.IsBadgedPromoRemoved.value, changeModel.isBadgedPromoRemoved)
+            put(MarketParams.IsBadgedPromoApplied, changeModel.isBadgedPromoApplied)
+            put(MarketParams.IsBadgedPromoRemoved, changeModel.isBadgedPromoRemoved)
 
             // Always sent as a one-element list, even when the id is null.
-            put(CommonParams.PromoId.value, listOf(changeModel.promoId))
-            put(MarketParams.BadgedPromoId.value, listOf(changeModel.badgedPromoId))
+            put(CommonParams.PromoId, listOf(changeModel.promoId))
+            put(MarketParams.BadgedPromoId, listOf(changeModel.badgedPromoId))
             // True whenever a badged promo id is present, whether or not it was applied.
-            put(MarketParams.IsBadged.value, changeModel.badgedPromoId != null)
-            put(MarketParams.BadgedPromoIdApplied.value, changeModel.badgedPromoIdApplied)
-            put(MarketParams.BadgedPromoIdRemoved.value, changeModel.badgedPromoIdRemoved)
+            put(MarketParams.IsBadged, changeModel.badgedPromoId != null)
+            put(MarketParams.BadgedPromoIdApplied, changeModel.badgedPromoIdApplied)
+            put(MarketParams.BadgedPromoIdRemoved, changeModel.badgedPromoIdRemoved)
         }
         val advertisementParams = fetchAdvertisementParams(params)
 

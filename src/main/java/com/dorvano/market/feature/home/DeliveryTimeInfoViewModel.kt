@@ -37,8 +37,8 @@ class DeliveryTimeInfoViewModel @Inject constructor(
             deliveryTimeOptions?.let {
                 closedSegmentEventUseCase.execute(
                     SlotSelectionBottomSheetClosedSegmentEventUseCase.Params(
-                        slottedDeliveryTimeOptionsDTO = it,
-                        slotSource = SlotSource.MainPage.value,
+                        deliveryTimeSelectionDialog = it,
+                        source = SlotSource.MainPage.value,
                         orderId = orderId,
                         basketId = basketId,
                     )
@@ -58,8 +58,8 @@ class DeliveryTimeInfoViewModel @Inject constructor(
             deliveryTimeOptions?.let {
                 openedSegmentEventUseCase.execute(
                     SlotSelectionBottomSheetOpenedSegmentEventUseCase.Params(
-                        slottedDeliveryTimeOptionsDTO = it,
-                        slotSource = SlotSource.MainPage.value,
+                        deliveryTimeSelectionDialog = it,
+                        source = SlotSource.MainPage.value,
                         orderId = orderId,
                         basketId = basketId,
                     )

@@ -162,13 +162,10 @@ public interface MarketMainInteractorInput extends DeeplinkInteractorInput {
     @Override
     void handleDeeplink(DeeplinkActionBO deeplinkAction);
 
-    @Override
     void handleDeeplinkUrl(String deeplinkUrl);
 
-    @Override
     void onDeeplinkHandled();
 
-    @Override
     boolean hasPendingDeeplink();
 
     void onFavoritesClicked();

@@ -78,7 +78,7 @@ class CancelOrderBottomSheet : BottomSheetDialogFragment() {
                     justifyContent = JustifyContent.CENTER
                 }
             reasonAdapter?.cancelReasons = dialogInfo.cancelReasons
-            reasonAdapter?.setOnItemClickListener { cancelOrderReason, position ->
+            reasonAdapter?.onItemClickListener = { cancelOrderReason, position ->
                 if (cancelOrderReason.optionType == "freeText") {
                     focusOtherReason(position)
                 } else {

@@ -25,7 +25,6 @@ public interface MarketPaymentOptionsInteractorInput extends BasePaymentOptionsI
     @Override
     void dismiss();
 
-    @Override
     void fetchPaymentOptions();
 
     /**
@@ -46,7 +45,6 @@ public interface MarketPaymentOptionsInteractorInput extends BasePaymentOptionsI
     @Override
     void refreshPaymentOptions();
 
-    @Override
     void resetPaymentOptions();
 
     @Override
@@ -55,7 +53,6 @@ public interface MarketPaymentOptionsInteractorInput extends BasePaymentOptionsI
     @Override
     void sendAnalyticsEvent(CommonEvents event, String firstParam, String secondParam, String thirdParam, String fourthParam, String fifthParam, @Nullable String optionalParam);
 
-    @Override
     void sendPaymentMethodsScreen(String source);
 
     @Override

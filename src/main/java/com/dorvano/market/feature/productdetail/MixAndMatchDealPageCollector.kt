@@ -21,10 +21,10 @@ internal class MixAndMatchDealPageCollector(
         when (value) {
             is GetMixAndMatchDealPageUseCase.MixAndMatchDealPageEvent.Loading -> {}
             is GetMixAndMatchDealPageUseCase.MixAndMatchDealPageEvent.Success -> {
-                model.productList = value.bo.items
+                model.productList = value.mixAndMatchDealPageBO.items
                 // If the deferred was already completed, complete() leaves it unchanged and
                 // await() returns the earlier value instead of this one.
-                deferred.complete(value.bo)
+                deferred.complete(value.mixAndMatchDealPageBO)
                 resultRef.element = deferred.await()
                 model.trackDealPageViewed()
             }

@@ -18,9 +18,9 @@ internal class MixAndMatchWidgetCollector(
 
     override suspend fun emit(value: GetMixAndMatchWidgetUseCase.MixAndMatchWidgetEvent.Success) {
         // complete() has no effect if deferred was already completed, so the ref keeps the first
-        // result while the widget still shows this event's bo.
-        deferred.complete(value.bo)
+        // result while the widget still shows this event's widget BO.
+        deferred.complete(value.mixAndMatchWidgetBO)
         mixAndMatchBO.element = deferred.await()
-        viewModel.showMixAndMatchWidget(value.bo, source)
+        viewModel.showMixAndMatchWidget(value.mixAndMatchWidgetBO, source)
     }
 }

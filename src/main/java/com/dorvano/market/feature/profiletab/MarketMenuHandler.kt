@@ -18,7 +18,7 @@ object MarketMenuHandler : ProfileMenuHandler {
      * The order here is the order of the logged-out list. Logout is marked with withLastItem as
      * the final entry.
      */
-    override fun createLoggedOutMenuItems(): ArrayList<ProfileMenuBase> {
+    override fun createSubscriptionItems(): ArrayList<ProfileMenuBase> {
         return arrayListOf(
             MenuItemTypes.Subscription(),
             MenuItemTypes.LiveSupport(),
@@ -47,16 +47,16 @@ object MarketMenuHandler : ProfileMenuHandler {
     private fun buildMenuWithPrevOrders(configs: ProfileConfigs): ArrayList<MenuSectionData> {
         // Items are flattened only so they can be changed in place. The returned sections hold the
         // same item objects, so the changes below appear in them.
-        val sections = applyConfigs(createDefaultSections(), configs)
+        val sections = applyConfigsToSections(createDefaultSectionList(), configs)
         val items = ArrayList<ProfileMenuBase>()
         sections.forEach { items.addAll(it.items) }
         items.forEach { item ->
             when (item) {
                 is MarketMenuItemTypes.PrevOrders -> {
-                    // This is set visible whatever applyConfigs decided, and the icon comes from
+                    // This is set visible whatever applyConfigsToSections decided, and the icon comes from
                     // configs.
                     item.visible = true
-                    item.iconUrl = configs.prevOrdersIconUrl
+                    item.iconUrl = configs.basketIconUrl
                 }
                 is MenuItemTypes.FinanceRedirect -> {
                     // Finance redirect visibility, title and description are copied straight from
@@ -73,14 +73,14 @@ object MarketMenuHandler : ProfileMenuHandler {
     }
 
     private fun buildDefaultMenu(configs: ProfileConfigs): ArrayList<MenuSectionData> {
-        val sections = applyLoggedOutConfigs(createDefaultSections(), configs)
+        val sections = applyLoggedOutConfigsToSections(createDefaultSectionList(), configs)
         val items = ArrayList<ProfileMenuBase>()
         sections.forEach { items.addAll(it.items) }
         items.forEach { item ->
             when (item) {
                 is MarketMenuItemTypes.FavProducts -> {
                     // Favourites are forced visible and previous orders hidden, overriding
-                    // applyLoggedOutConfigs.
+                    // applyLoggedOutConfigsToSections.
                     item.visible = true
                 }
                 is MarketMenuItemTypes.PrevOrders -> {

@@ -35,7 +35,7 @@ interface MarketCampaignPresenterOutput : BasePresenterOutput {
         isStarDealsProduct: Boolean?
     )
 
-    fun onRefresh()
+    override fun onRefresh()
     fun renderCampaign(campaign: CampaignBO?)
     fun openApp(packageName: String?)
     fun showEmptyState()

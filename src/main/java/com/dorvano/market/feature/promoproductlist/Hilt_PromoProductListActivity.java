@@ -92,7 +92,7 @@ public abstract class Hilt_PromoProductListActivity extends MarketBaseActivity i
     // Set before the call, so repeated context callbacks do not inject twice.
     if (!injected) {
       injected = true;
-      ((PromoProductListActivity_GeneratedInjector) generatedComponent()).injectPromoProductListActivity(UnsafeCasts.<PromoProductListActivity>a(this));
+      ((PromoProductListActivity_GeneratedInjector) generatedComponent()).injectPromoProductListActivity(UnsafeCasts.<PromoProductListActivity>unsafeCast(this));
     }
   }
 

@@ -42,8 +42,8 @@ class MarketSelectPromoPopUpPresenter(
      */
     override fun createPromoDialog(): DialogBO {
         val promo = DialogBO()
-        promo.editText = true
-        promo.editTextRequired = true
+        promo.isEditText = true
+        promo.isEditTextRequired = true
         promo.editTextHint = resourceHelper.getStringByName("selectpromopopup_enterPromoCode")
         promo.positiveButton.text = resourceHelper.getStringByName("ordernote_addNoteSubmitButtonText")
         promo.negativeButton.text = resourceHelper.getStringByName("ordernote_addNoteCancelButtonText")

@@ -103,7 +103,7 @@ public abstract class Hilt_MarketCampaignTabFragment extends GAMainCampaignTabFr
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MarketCampaignTabFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<MarketCampaignTabFragment>a(this));
+      ((MarketCampaignTabFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<MarketCampaignTabFragment>unsafeCast(this));
     }
   }
 

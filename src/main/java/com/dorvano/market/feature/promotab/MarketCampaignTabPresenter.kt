@@ -29,14 +29,14 @@ class MarketCampaignTabPresenter(
     /**
      * Content is hidden before the prompt, so the error is not shown over stale items.
      */
-    override fun prompt(error: Int): WaitingThread {
+    override fun showMessageResource(error: Int): WaitingThread {
         mOutput.get()?.hideContent()
-        return super.prompt(error)
+        return super.showMessageResource(error)
     }
 
-    override fun prompt(promptModel: PromptModel?): WaitingThread {
+    override fun showPrompt(promptModel: PromptModel?): WaitingThread {
         mOutput.get()?.hideContent()
-        return super.prompt(promptModel)
+        return super.showPrompt(promptModel)
     }
 
     override fun showPromotions(list: ArrayList<PromotionsAndAnnouncementsBO>?) {
@@ -60,8 +60,8 @@ class MarketCampaignTabPresenter(
      */
     override fun getPromoCodeDialog(): DialogBO {
         val dl= DialogBO()
-        dl.editText=true
-        dl.editTextRequired=true
+        dl.isEditText=true
+        dl.isEditTextRequired=true
         dl.editTextHint= resourceHelper.getStringByName("selectpromopopup_enterPromoCode")
         // The order-note submit and cancel labels are reused for the button texts.
         dl.positiveButton.text= resourceHelper.getStringByName("ordernote_addNoteSubmitButtonText")

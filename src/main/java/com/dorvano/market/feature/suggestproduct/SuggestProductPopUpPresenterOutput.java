@@ -63,7 +63,7 @@ public interface SuggestProductPopUpPresenterOutput extends BasePresenterOutput 
     void showSuggestionsError();
 
     @Override
-    void setLoadingVisible(String s, boolean showLoading);
+    void onStatusChanged(String s, boolean showLoading);
 
     /**
      * This is also specific to this pop-up. The product id is the only input passed to the view.
@@ -93,8 +93,8 @@ public interface SuggestProductPopUpPresenterOutput extends BasePresenterOutput 
     void showCount(String itemId, int itemCount);
 
     @Override
-    void setItemSelected(String itemId, boolean selected);
+    void setSelected3(String itemId, boolean selected);
 
     @Override
-    void dismiss();
+    void dismiss2();
 }

@@ -45,7 +45,7 @@ public abstract class Hilt_UpdateFavoriteService extends Service      implements
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((UpdateFavoriteService_GeneratedInjector) generatedComponent()).injectService(UnsafeCasts.<UpdateFavoriteService>uncheckedCast(this));
+      ((UpdateFavoriteService_GeneratedInjector) generatedComponent()).injectService(UnsafeCasts.<UpdateFavoriteService>unsafeCast(this));
     }
   }
 

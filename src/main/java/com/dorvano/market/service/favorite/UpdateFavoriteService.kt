@@ -89,7 +89,7 @@ class UpdateFavoriteService : Hilt_UpdateFavoriteService() {
                     stopSelf()
                 }
 
-                updateProductFavoriteStatusUseCase.updateFavoriteStatus(param)
+                updateProductFavoriteStatusUseCase.invoke(param)
             }
         }
         // After the process is killed the system does not restart the service, so an interrupted

@@ -43,10 +43,10 @@ class FilterTopBarView(
         chipContainer.removeAllViews()
         for (chipModel in chips) {
             val chipView = getChipView()
-            chipView.text = chipModel.label
+            chipView.text = chipModel.displayText
             // The listener captures this loop's chipModel, so each chip calls its own onClick.
             chipView.setOnClickListener {
-                chipModel.onClick()
+                chipModel.clickListener()
             }
             chipContainer.addView(chipView)
         }

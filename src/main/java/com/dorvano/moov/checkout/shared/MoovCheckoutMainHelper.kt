@@ -88,7 +88,7 @@ interface MoovCheckoutMainHelper {
         token: String,
         authentication3dUrl: String?,
         dismissMFSMasterPassDialog: () -> Unit,
-        continueToCheckout: (String, String) -> Unit,
+        continueToCheckout: (String?, String?) -> Unit,
         onDone: () -> Unit,
         checkoutGeneralError: () -> Unit
     ): Fragment?

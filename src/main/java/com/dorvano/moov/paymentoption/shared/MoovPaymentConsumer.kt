@@ -22,7 +22,7 @@ interface MoovPaymentConsumer {
         moovPaymentOption: MoovPaymentOption?,
         continueToCheckout: () -> Unit,
         inProgress: () -> Unit,
-        moveCardToMasterPassNeeded: (response: String) -> Unit,
+        moveCardToMasterPassNeeded: (response: String?) -> Unit,
         needMasterpassDialog: (dialogType: Int, promptTitle: String, promptDesc: String?, btnConfirmText: () -> Unit, retryWithCountry: (countryValue: String, countryName: String) -> Unit?) -> Unit,
         paymentTokenNeeded: (responseData: Any?) -> Unit,
         errorWithCode: (errorCode: Int) -> Unit,
@@ -44,8 +44,8 @@ interface MoovPaymentConsumer {
      */
     fun fetchPaymentOptions(
         currentActiveService: Int,
-        promptPaymentAction: (Boolean, String, String, String) -> Unit,
-        onPaymentOptionsGot: (creditCards: List<MoovPaymentOption>, cardOrderFlagFromServer: Boolean, isCheckoutAvailable: Boolean, mixedPaymentOption: MoovMixedPayment, masterpassCheckoutProductId: String) -> Unit,
+        promptPaymentAction: (Boolean, String?, String?, String?) -> Unit,
+        onPaymentOptionsGot: (creditCards: List<MoovPaymentOption>, cardOrderFlagFromServer: Boolean, isCheckoutAvailable: Boolean, mixedPaymentOption: MoovMixedPayment?, masterpassCheckoutProductId: String?) -> Unit,
         showLoading: () -> Unit,
         onErrorWithCompletionCallback: (errorCode: Int) -> Unit,
         onErrorWithPrompt: (responseData: Any?) -> Unit,
@@ -59,7 +59,7 @@ interface MoovPaymentConsumer {
     fun promptCardDeletion(
         currentActiveService: Int,
         cardName: String,
-        promptPaymentAction: (Boolean, String, String, String) -> Unit,
+        promptPaymentAction: (Boolean, String?, String?, String?) -> Unit,
         onDeleteCardSuccessful: () -> Unit,
         showLoading: () -> Unit,
         hideLoading: () -> Unit,

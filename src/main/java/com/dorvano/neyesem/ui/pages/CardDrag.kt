@@ -16,13 +16,13 @@ suspend fun cardDrag(
         direction: MutableState<SwipeDirection>
 ) {
     // Drag events are ignored until an axis has been chosen.
-    when (axisState.dragAxis) {
+    when (axisState.value) {
         DragAxis.Horizontal -> {
             // Clamped to ±maxX. For example, 90 + 30 with maxX 100 gives 100.
             val targetX = (offsetX.value + dragOffset.x).coerceIn(-maxX, maxX)
             offsetX.snapTo(targetX)
             // A targetX of exactly 0 is reported as Left.
-            direction.setCardDirection(if (targetX > 0) SwipeDirection.Right else SwipeDirection.Left)
+            setAnimDirection(direction, if (targetX > 0) SwipeDirection.Right else SwipeDirection.Left)
             onDrag(Offset(targetX, offsetY.value))
         }
 
@@ -30,7 +30,7 @@ suspend fun cardDrag(
             // Clamped to 0..maxY, so the card can't be dragged above its start.
             val targetY = (offsetY.value + dragOffset.y).coerceIn(0f, maxY)
             offsetY.snapTo(targetY)
-            direction.setCardDirection(SwipeDirection.Down)
+            setAnimDirection(direction, SwipeDirection.Down)
             onDrag(Offset(offsetX.value, targetY))
         }
 

@@ -7,5 +7,5 @@ import com.food.core.models.neyesem.SwipeDirection
  * Clears the swipe direction without touching either offset.
  */
 suspend fun cardResetDirection(direction: MutableState<SwipeDirection>) {
-    direction.setCardDirection(SwipeDirection.None)
+    setAnimDirection(direction, SwipeDirection.None)
 }

@@ -37,6 +37,6 @@ suspend fun cardSwipeSettle(
         // These run in order, so Y starts moving back only after X settles.
         offsetX.animateTo(0f, spring())
         offsetY.animateTo(0f, spring())
-        direction.setCardDirection(SwipeDirection.None)
+        setAnimDirection(direction, SwipeDirection.None)
     }
 }

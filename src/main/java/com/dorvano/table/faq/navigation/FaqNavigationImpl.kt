@@ -10,15 +10,15 @@ class FaqNavigationImpl @Inject constructor(
 
     override fun showFaq(containerId: Int, faqUrl: String) {
         activity.supportFragmentManager.apply {
-            v()
-                .Q(true)
-                .f(
+            beginTransaction()
+                .setReorderingAllowed(true)
+                .add(
                     containerId,
                     FaqWebViewFragment.newInstance(faqUrl)
                 )
-                .o(null)
-                .q()
-            q0()
+                .addToBackStack(null)
+                .commit()
+            executePendingTransactions()
         }
     }
 }

@@ -17,11 +17,11 @@ class HomeNavigationImpl @Inject constructor(
     override fun showHomeFragment(containerId: Int, source: TableAnalyticsHelper.Source) {
         activity.supportFragmentManager.also { fm ->
             // Add the home fragment only if no fragment with its tag is there yet
-            if (fm.v0(HOME_FRAGMENT_TAG) == null) {
-                fm.v()
-                    .Q(true)
-                    .D(containerId, HomeFragment(), HOME_FRAGMENT_TAG)
-                    .s()
+            if (fm.findFragmentByTag(HOME_FRAGMENT_TAG) == null) {
+                fm.beginTransaction()
+                    .setReorderingAllowed(true)
+                    .replace(containerId, HomeFragment(), HOME_FRAGMENT_TAG)
+                    .commitNow()
             }
         }
 

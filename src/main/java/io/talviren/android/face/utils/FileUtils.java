@@ -69,26 +69,26 @@ public class FileUtils {
 
         Bitmap bitmap = null;
 
-        Size size = frame.i();
-        int format = frame.e();
-        int orientation = frame.g();
-        frame.h();
+        Size size = frame.getSize();
+        int format = frame.getFormat();
+        int orientation = frame.getRotationToUser();
+        frame.getRotationToView();
 
         // Only these two data classes are handled; any other leaves bitmap null.
-        if (frame.d() == byte[].class) {
-            byte[] data = (byte[]) frame.c();
+        if (frame.getDataClass() == byte[].class) {
+            byte[] data = (byte[]) frame.getData();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             // Wraps the raw bytes as they are. The format must be one YuvImage accepts, and data
             // must match the given dimensions.
-            YuvImage yuv = new YuvImage(data, format, size.d(), size.c(), null);
+            YuvImage yuv = new YuvImage(data, format, size.getWidth(), size.getHeight(), null);
             // Encodes the full frame at quality 100 and decodes it again to get a Bitmap. The
             // result is then rotated by the frame's orientation in degrees.
-            yuv.compressToJpeg(new Rect(0, 0, size.d(), size.c()), 100, out);
+            yuv.compressToJpeg(new Rect(0, 0, size.getWidth(), size.getHeight()), 100, out);
             byte[] bytes = out.toByteArray();
             bitmap =  BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             bitmap = rotateImage(bitmap,orientation);
-        } else if (frame.d() == Image.class) {
-            Image image = (Image) frame.c();
+        } else if (frame.getDataClass() == Image.class) {
+            Image image = (Image) frame.getData();
             Image.Plane[] planes = image.getPlanes();
             ByteBuffer buffer = planes[0].getBuffer();
             byte[] data = new byte[buffer.capacity()];

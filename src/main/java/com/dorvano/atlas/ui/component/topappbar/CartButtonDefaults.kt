@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.component.CartIconType
-import com.dorvano.atlas.ui.icon.Cart
+import com.dorvano.atlas.ui.icon.cart
 import com.dorvano.atlas.ui.icon.Icons
 import com.dorvano.atlas.ui.icon.ShoppingCart
 import com.dorvano.atlas.ui.icon.Water
@@ -19,10 +19,10 @@ internal object CartButtonDefaults {
      * mapped here. Default and Locals share the Cart icon.
      */
     fun CartIconType.iconFor(): ImageVector = when (this) {
-        CartIconType.Default -> Icons.Solid.Cart
+        CartIconType.Default -> Icons.Solid.cart
         CartIconType.More -> Icons.Solid.ShoppingCart
         CartIconType.Food -> Icons.Solid.YellowBag
-        CartIconType.Locals -> Icons.Solid.Cart
+        CartIconType.Locals -> Icons.Solid.cart
         CartIconType.Water -> Icons.Solid.Water
     }
 

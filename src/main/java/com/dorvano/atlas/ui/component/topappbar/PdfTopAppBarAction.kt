@@ -2,7 +2,7 @@ package com.dorvano.atlas.ui.component.topappbar
 
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.dorvano.atlas.ui.component.CartType
-import com.dorvano.atlas.ui.icon.Cart
+import com.dorvano.atlas.ui.icon.cart
 import com.dorvano.atlas.ui.icon.Clear
 import com.dorvano.atlas.ui.icon.DownArrow
 import com.dorvano.atlas.ui.icon.FilledFavorite
@@ -22,6 +22,6 @@ sealed class PdfTopAppBarAction(val icon: ImageVector, val onClick: () -> Unit, 
     /**
      * The badge takes part in equality as well.
      */
-    data class Cart(val onCart: () -> Unit, val badge: CartType.Badge) : PdfTopAppBarAction(Icons.Solid.Cart, onCart)
+    data class Cart(val onCart: () -> Unit, val badge: CartType.Badge) : PdfTopAppBarAction(Icons.Solid.cart, onCart)
     data class Favorite(val onFavorite: () -> Unit) : PdfTopAppBarAction(Icons.Solid.FilledFavorite, onFavorite)
 }

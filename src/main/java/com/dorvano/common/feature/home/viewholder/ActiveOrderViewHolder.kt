@@ -22,7 +22,7 @@ class ActiveOrderViewHolder(
         // Only the shadow colors are set here. Elevation is left as it is, unlike in
         // bindOrderModel, where it is zeroed when the shadow flag is off.
         applyShadowColors()
-        binding.container.setData(activeOrders, mOnItemClickListener)
+        binding.activeorderParentLayout.setData(activeOrders, mOnItemClickListener)
 
         // The tag is the view model as passed in, so it may be null.
         itemView.tag = activeOrders
@@ -61,7 +61,7 @@ class ActiveOrderViewHolder(
                 )
             }
         }
-        binding.container.setData(uiModel.ordersViewModel, onItemClickListener)
+        binding.activeorderParentLayout.setData(uiModel.ordersViewModel, onItemClickListener)
 
         itemView.tag = uiModel.ordersViewModel
     }

@@ -17,27 +17,27 @@ class PostOrderNotificationUIMapper : UIMapper<PostOrderNotificationResponse, Po
      */
     override fun mapToUIModel(responseModel: PostOrderNotificationResponse?): PostOrderNotificationUIModel? =
         PostOrderNotificationUIModel(
-            isActive = responseModel?.isActive ?: false,
+            active = responseModel?.isActive ?: false,
             bottomSheet = PostOrderNotificationUIModel.BottomSheet(
-                deeplinkAction = responseModel?.getBottomSheetDetails()?.getDeeplinkAction() ?: DeeplinkActionBO(),
-                sheetTitle = responseModel?.getBottomSheetDetails()?.getSheetTitle().orEmpty(),
-                contentText = responseModel?.getBottomSheetDetails()?.getContentText().orEmpty(),
-                imageUrlText = responseModel?.getBottomSheetDetails()?.getImageUrlText().orEmpty(),
-                listedItems = responseModel?.getBottomSheetDetails()?.getListedItems() ?: listOf(),
+                action = responseModel?.bottomSheetDetails?.deeplinkAction ?: DeeplinkActionBO(),
+                bottomSheetTitle = responseModel?.bottomSheetDetails?.sheetTitle.orEmpty(),
+                content = responseModel?.bottomSheetDetails?.contentText.orEmpty(),
+                iconUrl = responseModel?.bottomSheetDetails?.imageUrlText.orEmpty(),
+                listedContent = responseModel?.bottomSheetDetails?.listedItems ?: listOf(),
                 negativeButton = PostOrderNotificationUIModel.BottomSheet.NegativeButton(
-                    negativeButtonText = responseModel?.getBottomSheetDetails()?.getNegativeButtonValue()?.getTextValue()
+                    text = responseModel?.bottomSheetDetails?.negativeButtonValue?.textValue
                         .orEmpty()
                 ),
                 positiveButton = PostOrderNotificationUIModel.BottomSheet.PositiveButton(
-                    positiveButtonText = responseModel?.getBottomSheetDetails()?.getPositiveButtonValue()?.getTextValue()
+                    text = responseModel?.bottomSheetDetails?.positiveButtonValue?.textValue
                         .orEmpty()
                 ),
-                titleText = responseModel?.getBottomSheetDetails()?.getTitleText().orEmpty()
+                title = responseModel?.bottomSheetDetails?.titleText.orEmpty()
             ),
-            barData = PostOrderNotificationUIModel.BarData(
-                deeplinkAction = responseModel?.getBarDetails()?.getDeeplinkAction() ?: DeeplinkActionBO(),
-                contentText = responseModel?.getBarDetails()?.getContentText().orEmpty(),
-                iconUrlText = responseModel?.getBarDetails()?.getIconUrlText().orEmpty(),
+            bar = PostOrderNotificationUIModel.BarData(
+                action = responseModel?.barDetails?.deeplinkAction ?: DeeplinkActionBO(),
+                content = responseModel?.barDetails?.contentText.orEmpty(),
+                iconUrl = responseModel?.barDetails?.iconUrlText.orEmpty(),
             )
         )
 }

@@ -5,7 +5,7 @@ import com.dorvano.common.services.features.postordernotification.model.ui.PostO
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.model.UIDetail
-import com.dorvano.commonlibrary.extensions.mapToUIDetail
+import com.dorvano.commonlibrary.extensions.safeUseCaseCall
 import kotlinx.coroutines.CoroutineDispatcher
 
 class PostOrderNotificationUseCaseImpl(
@@ -17,11 +17,11 @@ class PostOrderNotificationUseCaseImpl(
     ioDispatcher
 ) {
     /**
-     * The fetch is passed as a lambda, so mapToUIDetail decides when it runs. mapResponse is
+     * The fetch is passed as a lambda, so safeUseCaseCall decides when it runs. mapResponse is
      * passed as a function reference.
      */
     override suspend fun getExecutable(input: Param): Resource<UIDetail<PostOrderNotificationUIModel>> {
-        return mapToUIDetail({
+        return safeUseCaseCall({
             repository.fetchPostOrderNotification(input.screenType, input.orderId, input.domainType)
         }, ::mapResponse)
     }

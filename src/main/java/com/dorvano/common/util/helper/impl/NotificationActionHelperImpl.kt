@@ -28,13 +28,13 @@ class NotificationActionHelperImpl @Inject constructor(
     private val liveUpdateNotificationHelper: LiveUpdateNotificationHelper,
 ) : NotificationActionHelper {
 
-    override fun getContentIntentClass(): Class<*> = SplashActivity::class.java
+    override val contentIntentClass: Class<*> get() = SplashActivity::class.java
 
     /**
      * FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later. FLAG_UPDATE_CURRENT
      * replaces the extras of an existing matching intent.
      */
-    override fun getDefaultIntentFlags(): Int = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+    override val defaultIntentFlags: Int get() = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 
     override fun getDeleteIntentClass(isLiveUpdatesNtf: Boolean?): Class<*> {
         return if (isLiveUpdatesNtf == true) LiveUpdatesNtfBroadcastReceiver::class.java
@@ -42,7 +42,7 @@ class NotificationActionHelperImpl @Inject constructor(
     }
 
     override fun getDefaultContentIntent(payload: NotificationPayload, payloadJson: JSONObject?): PendingIntent {
-        val contentIntentClass = getContentIntentClass()
+        val contentIntentClass = this.contentIntentClass
         val contentIntent = Intent(context, contentIntentClass)
         contentIntent.apply {
             // Opens SplashActivity as the root of a new task and clears any task the app already
@@ -62,7 +62,7 @@ class NotificationActionHelperImpl @Inject constructor(
             context,
             0,
             contentIntent,
-            getDefaultIntentFlags()
+            defaultIntentFlags
         )
     }
 
@@ -81,7 +81,7 @@ class NotificationActionHelperImpl @Inject constructor(
             context,
             0,
             intent,
-            getDefaultIntentFlags()
+            defaultIntentFlags
         )
     }
 
@@ -96,7 +96,7 @@ class NotificationActionHelperImpl @Inject constructor(
             context,
             0,
             intent,
-            getDefaultIntentFlags()
+            defaultIntentFlags
         )
     }
 
@@ -140,7 +140,7 @@ class NotificationActionHelperImpl @Inject constructor(
 
 
     override fun sendLiveUpdatesNotificationVisibleEvent(orderStatusCode: Int?, orderId: String?, domainType: Int?) {
-        liveUpdateNotificationHelper.sendEventLiveUpdatesNotification(
+        liveUpdateNotificationHelper.logLiveUpdateEvent(
             CommonEvents.LiveActivityVisible, orderStatusCode, orderId, domainType
         )
     }

@@ -293,7 +293,7 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
                             // Loading is cleared before the One Tap intent is launched, so the
                             // indicator does not stay up behind the sheet.
                             hideLoading()
-                            launchSignIn(it.result)
+                            launchSignIn(it.signInResult)
                         }
                     }
                 }

@@ -15,54 +15,54 @@ internal object AccountViewDataMapper : GFMapper<AccountListResponse, AccountsPa
         // A missing list on either side becomes an empty list, so callers never get null lists.
         // newToAccountInterestFlag is passed through unchanged and may be null.
         return AccountsPair(
-            listFrom = response.listFrom?.map {
-                // balance and usableBalance both come from the same balanceValue, so they are
+            accountsFrom = response.listFrom?.map {
+                // balance and availableBalance both come from the same balance, so they are
                 // either both set or both null. A missing isBlocked counts as false.
                 Account(
-                    iban = it.ibanValue,
-                    accountCode = it.accountNumberValue,
-                    accountName = it.accountTagValue,
-                    currencyCode = it.currencyCodeValue,
-                    isBlocked = it.isBlockedValue.orFalse(),
-                    accountType = it.accountTypeValue,
-                    balance = it.balanceValue?.let { balance ->
+                    iban = it.iban,
+                    number = it.accountNumber,
+                    accountTag = it.accountTag,
+                    currencyCode = it.currencyCode,
+                    isBlocked = it.isBlocked.orFalse(),
+                    type = it.accountType,
+                    balance = it.balance?.let { balance ->
                         Amount(
-                            main = balance.balance.mainValue,
-                            fraction = balance.balance.fractionValue,
-                            currency = balance.balance.currencyValue,
+                            value = balance.balance.value,
+                            formatted = balance.balance.formattedValue,
+                            currencySymbol = balance.balance.currencySymbol,
                         )
                     },
-                    usableBalance = it.balanceValue?.let { balance ->
+                    availableBalance = it.balance?.let { balance ->
                         Amount(
-                            main = balance.usableBalance.mainValue,
-                            fraction = balance.usableBalance.fractionValue,
-                            currency = balance.usableBalance.currencyValue,
+                            value = balance.usableBalance.value,
+                            formatted = balance.usableBalance.formattedValue,
+                            currencySymbol = balance.usableBalance.currencySymbol,
                         )
                     },
                 )
             }.orEmpty(),
-            listTo = response.listTo?.map {
-                // Same field mapping as listFrom. Keep the two blocks in step when a field is
+            accountsTo = response.listTo?.map {
+                // Same field mapping as accountsFrom. Keep the two blocks in step when a field is
                 // added.
                 Account(
-                    iban = it.ibanValue,
-                    accountCode = it.accountNumberValue,
-                    accountName = it.accountTagValue,
-                    isBlocked = it.isBlockedValue.orFalse(),
-                    currencyCode = it.currencyCodeValue,
-                    accountType = it.accountTypeValue,
-                    balance = it.balanceValue?.let { balance ->
+                    iban = it.iban,
+                    number = it.accountNumber,
+                    accountTag = it.accountTag,
+                    isBlocked = it.isBlocked.orFalse(),
+                    currencyCode = it.currencyCode,
+                    type = it.accountType,
+                    balance = it.balance?.let { balance ->
                         Amount(
-                            main = balance.balance.mainValue,
-                            fraction = balance.balance.fractionValue,
-                            currency = balance.balance.currencyValue,
+                            value = balance.balance.value,
+                            formatted = balance.balance.formattedValue,
+                            currencySymbol = balance.balance.currencySymbol,
                         )
                     },
-                    usableBalance = it.balanceValue?.let { balance ->
+                    availableBalance = it.balance?.let { balance ->
                         Amount(
-                            main = balance.usableBalance.mainValue,
-                            fraction = balance.usableBalance.fractionValue,
-                            currency = balance.usableBalance.currencyValue,
+                            value = balance.usableBalance.value,
+                            formatted = balance.usableBalance.formattedValue,
+                            currencySymbol = balance.usableBalance.currencySymbol,
                         )
                     },
                 )

@@ -8,15 +8,15 @@ import com.dorvano.finance.gfbase.domain.mapper.GFMapper
 internal object AnnouncementMapper : GFMapper<AnnouncementResponse, AnnouncementModel> {
     override fun map(response: AnnouncementResponse): AnnouncementModel {
         val titleLabel = response.title
-        val deeplinkList = response.bffButtonDto?.deeplinkAlias?.let { DeeplinkObjectMapper.map(it) }
-        val buttonText = response.bffButtonDto?.labelAlias
+        val deeplinkList = response.bffButtonDto?.deeplink?.let { DeeplinkObjectMapper.map(it) }
+        val buttonText = response.bffButtonDto?.label
 
-        // bffCommonButtonDto is always true, even when no button came back. In that case
-        // buttonLabel and deeplink are null.
+        // closeable is always true, even when no button came back. In that case
+        // buttonText and deeplink are null.
         return AnnouncementModel(
             title = titleLabel,
-            bffCommonButtonDto = true,
-            buttonLabel = buttonText,
+            closeable = true,
+            buttonText = buttonText,
             deeplink = deeplinkList
         )
     }

@@ -12,35 +12,35 @@ import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 
 internal object CurrencyRateListMapper : GFMapper<CurrencyRateListResponse, CurrencyRateListModel> {
     override fun map(response: CurrencyRateListResponse): CurrencyRateListModel {
-        // When wsOpen is true, lastUpdate is dropped. A missing wsOpen counts as false, so the
+        // When isWsOpen is true, lastUpdate is dropped. A missing isWsOpen counts as false, so the
         // server value is kept.
-        val lastUpdate = if (response.wsOpen.orFalse()) null else response.lastUpdate
+        val lastUpdate = if (response.isWsOpen.orFalse()) null else response.lastUpdate
 
         // There are always two sections in fixed order, "all" then "cross". Items are keyed by
-        // productIdValue, so for a repeated id the last item wins, and items without an id share
-        // one key. A missing list gives null items, not an empty map.
+        // productId, so for a repeated id the last item wins, and items without an id share
+        // one key. A missing list gives null rates, not an empty map.
         val sections = listOf(
             RateListModel(
-                title = "GF_FX_RATES_OVERVIEW_SECTION_ALL".localise(),
-                items = response.ratesTryBasedList?.map { rate ->
+                sectionTitle = localise("GF_FX_RATES_OVERVIEW_SECTION_ALL"),
+                rates = response.ratesTryBased?.map { rate ->
                     RateItemMapper.map(rate)
-                }?.associateBy { it.productIdValue.orEmpty() }
+                }?.associateBy { it.productId.orEmpty() }
             ),
             RateListModel(
-                title = "GF_FX_RATES_OVERVIEW_SECTION_CROSS".localise(),
-                items = response.ratesCrossBasedList?.map { rate ->
+                sectionTitle = localise("GF_FX_RATES_OVERVIEW_SECTION_CROSS"),
+                rates = response.ratesCrossBased?.map { rate ->
                     RateItemMapper.map(rate)
-                }?.associateBy { it.productIdValue.orEmpty() }
+                }?.associateBy { it.productId.orEmpty() }
             )
         )
 
-        // quickActionButtons is null, not empty, when navigationButtons is missing.
+        // navigationButtonList is null, not empty, when navigationButtonList is missing.
         return CurrencyRateListModel(
             lastUpdate = lastUpdate,
-            sections = sections,
-            pairList = response.currencyPairCodes,
-            wsOpen = response.wsOpen.orFalse(),
-            quickActionButtons = response.navigationButtons?.map { button ->
+            currencyRateList = sections,
+            currencyPairCodeList = response.currencyPairCodeList,
+            isWsOpen = response.isWsOpen.orFalse(),
+            navigationButtonList = response.navigationButtonList?.map { button ->
                 QuickActionButton(
                     buttonText = button.label?.toTextWrapper(),
                     deeplink = button.deeplink?.let { DeeplinkObjectMapper.map(it) }

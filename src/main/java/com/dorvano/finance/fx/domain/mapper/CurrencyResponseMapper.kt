@@ -10,19 +10,19 @@ import com.dorvano.finance.gfcore.wrapper.toImageWrapper
 internal object CurrencyResponseMapper : GFMapper<CurrencyResponse, Currency> {
     /**
      * Missing boolean flags default to false, and the image is wrapped only when present.
-     * CurrencyType.fromValue is called even when currencyTypeValue is null, so its own handling
+     * CurrencyType.fromText is called even when currencyType is null, so its own handling
      * decides currencyType.
      */
     override fun map(response: CurrencyResponse): Currency =
         Currency(
             code = response.code,
             name = response.name,
-            shortName = response.shortName,
+            label = response.shortName,
             symbol = response.symbol,
-            image = response.image?.toImageWrapper(),
+            imagePath = response.image?.toImageWrapper(),
             isCommodity = response.isCommodity.orFalse(),
             isRoundedDecimal = response.isRoundedDecimal.orFalse(),
             commoditySymbol = response.commoditySymbol,
-            currencyType = CurrencyType.from(response.currencyType)
+            currencyType = CurrencyType.fromText(response.currencyType)
         )
 }

@@ -14,20 +14,20 @@ internal object ExchangeViewDataMapper : GFMapper<ExchangeResponse, ExchangeResu
      * Fields are still read through response, so the with receiver changes nothing here.
      */
     override fun map(response: ExchangeResponse): ExchangeResultModel = with(response) {
-        // A missing direction defaults to PURCHASE, matching CurrencyPairViewDataMapper. buttons
+        // A missing direction defaults to PURCHASE, matching CurrencyPairViewDataMapper. navigationButtonList
         // always holds two entries, home first and then new. Each keeps its text even when its
         // deeplink is null.
         ExchangeResultModel(
             direction = response.direction ?: ExchangeDirection.PURCHASE,
-            isCreatedAccount = response.createdToAccount.orFalse(),
+            createdToAccount = response.createdToAccount.orFalse(),
             createdAccountCurrencyCode = response.createdAccountCurrencyCode,
-            buttons = listOf(
+            navigationButtonList = listOf(
                 QuickActionButton(
-                    buttonText = "GF_FX_EXCHANGE_SUCCESS_HOME".localise(),
+                    buttonText = localise("GF_FX_EXCHANGE_SUCCESS_HOME"),
                     deeplink = response.deeplinkPrimary?.let { DeeplinkObjectMapper.map(it) },
                 ),
                 QuickActionButton(
-                    buttonText = "GF_FX_EXCHANGE_SUCCESS_NEW".localise(),
+                    buttonText = localise("GF_FX_EXCHANGE_SUCCESS_NEW"),
                     deeplink = response.deeplinkSecondary?.let { DeeplinkObjectMapper.map(it) },
                 )
             )

@@ -20,14 +20,14 @@ import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 
 internal object RateItemMapper : GFMapper<RateResponse, DashboardFxItemViewData> {
     /**
-     * title, productIdValue and searchStringValue all come from pairAlias, so a null pair leaves
+     * titleItem, productId and searchStringList all come from pair, so a null pair leaves
      * all three null. The search string is split on '|' into separate terms, and each term goes
-     * through toAsciiText. isDisabled is true unless enabledAlias is explicitly true, so a missing
+     * through toAsciiText. hasError is true unless enabled is explicitly true, so a missing
      * flag disables the item.
      */
     override fun map(response: RateResponse): DashboardFxItemViewData =
         DashboardFxItemViewData(
-            title = response.pair?.let {
+            titleItem = response.pair?.let {
                 // shortnameValue is shown as the title and nameValue as the subtitle.
                 DashboardFxTitleItem(
                     image = it.image?.toImageWrapper(),
@@ -36,8 +36,8 @@ internal object RateItemMapper : GFMapper<RateResponse, DashboardFxItemViewData>
                 )
             },
             productId = response.pair?.productId,
-            searchString = response.pair?.searchString?.split('|')?.map { it.toAsciiText() },
-            purchasePrice = response.buy?.let {
+            searchStringList = response.pair?.searchString?.split('|')?.map { it.toAsciiText() },
+            buy = response.buy?.let {
                 // The price is shown with the integer part at size 14 and the decimal part at size
                 // 12. The currency slot has null text and size 0, so no currency label appears.
                 // Trend direction and deeplink are taken per price, not from the item.
@@ -65,8 +65,8 @@ internal object RateItemMapper : GFMapper<RateResponse, DashboardFxItemViewData>
                     direction = TrendDirection.toDashboardDirectionType(it.direction)
                 )
             },
-            salePrice = response.sell?.let {
-                // This is built exactly like purchasePrice. Keep the two blocks in step when sizes
+            sell = response.sell?.let {
+                // This is built exactly like buy. Keep the two blocks in step when sizes
                 // or colors change.
                 DashboardFxAmountItem(
                     amount = GFAmountViewData(
@@ -93,7 +93,7 @@ internal object RateItemMapper : GFMapper<RateResponse, DashboardFxItemViewData>
                 )
             },
             deeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) },
-            isDisabled = !response.enabled.orFalse(),
+            hasError = !response.enabled.orFalse(),
             infoTooltip = response.infoTooltip?.let {
                 // Both colors go through parseColorOrNull, so either can be null. Text is wrapped
                 // only when textAlias is present.

@@ -25,13 +25,13 @@ public abstract class Hilt_FXActivity extends GFBaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectIfNecessary();
       }
     });
   }
 
   @Override
-  public void inject() {
+  public void injectIfNecessary() {
     // Guards against a second call from the listener or a direct call, so fields are injected only
     // once.
     if (!injected5) {

@@ -38,7 +38,7 @@ class CheckVersionRepositoryImpl @Inject constructor(
                 // on every collection.
                 sessionManager.validateSession()
             }.map { data ->
-                val oneTimeKey = (data.data as CheckVersionResponse).message?.oneTimeKeyValue
+                val oneTimeKey = (data.data as CheckVersionResponse).message?.oneTimeKey
                 // When the response's one-time key is already stored as a flag, the version prompt
                 // is suppressed. A model with false and no message is returned, and only the
                 // message boxes are kept and mapped.
@@ -61,8 +61,8 @@ class CheckVersionRepositoryImpl @Inject constructor(
                                 VersionMessage(
                                     title = textManager.get("GF_GENERAL_WARNING"),
                                     message = textManager.get("GF_DOB_UPDATE_APP_MESSAGE"),
-                                    imageResId = R.drawable.gf_ic_messagebox_warning,
-                                    closeButtonVisible = false,
+                                    image = R.drawable.gf_ic_messagebox_warning,
+                                    cancellable = false,
                                     listOf(
                                         VersionAction(
                                             null,

@@ -33,13 +33,13 @@ class DecideRedirectRepositoryImpl @Inject constructor(
                     val redirectData = (it.data as DecideRedirectResponse).parameters
                     // Unless the response sets readStoreRegistrationAttemptUuid to "true" (any
                     // case), both flags are cleared. A missing parameter counts as false.
-                    if (!redirectData?.readStoreRegistrationAttemptUuid?.toBoolean().orFalse()) {
+                    if (!redirectData?.readStoreRegistrationAttemptUuid()?.toBoolean().orFalse()) {
                         dobSessionManager.setCallRedirectApiFlag(false)
                         dobSessionManager.setContinuedWithInterruption(false)
                     }
                     GFData(
                         InitModel(
-                            readDeepLinkText = (it.data as DecideRedirectResponse).deeplink?.let { deeplink ->
+                            nextScreens = (it.data as DecideRedirectResponse).deeplink?.let { deeplink ->
                                 DeeplinkObjectMapper.map(deeplink)
                             }
                         ), null)

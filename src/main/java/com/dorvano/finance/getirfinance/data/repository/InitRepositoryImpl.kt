@@ -86,7 +86,7 @@ class InitRepositoryImpl @Inject constructor(
         } else {
             // Cached texts exist, so the localize map and version are dropped and storeInitData
             // keeps the cached pack instead of replacing it.
-            response.copy(data = response.data?.copy(localizeResourceMap = null, localizeVersion = null))
+            response.copy(data = response.data.copy(localizeResourceMap = null, localizeVersion = null))
         }
     }
 
@@ -118,10 +118,10 @@ class InitRepositoryImpl @Inject constructor(
         // The versions are read when this is called, not when the flow is collected.
         return initDataSource.init(
             cdnVersion = imageCacheManager.getVersion(),
-            localizeVersion = textManager.version,
-            messageBoxVersion = messageBoxStore.getVersion(),
-            nextScreenCodeStr = location,
-            isGuest = sessionManager.isGuestSession()
+            lokaliseVersion = textManager.version,
+            messageBoxVersion = messageBoxStore.version,
+            location = location,
+            registered = !sessionManager.isGuestSession()
         )
     }
 

@@ -37,18 +37,18 @@ internal object VersionMessageMapper : GFMapper<CheckVersionMessageResponse, Ver
                 deeplink = actionResponse.deeplink?.let {
                     DeeplinkObjectMapper.map(it)
                 },
-                actionUrl = actionResponse.parameters?.find { 
+                url = actionResponse.parameters?.find { 
                     it.key == "url" 
                 }?.value
             )
         }
         
-        // A missing cancellable flag counts as not cancellable.
+        // cancellable is required in the response, so it is passed on as is.
         return VersionMessage(
             title = response.title,
             message = response.message,
-            icon = icon,
-            isCancellable = response.isCancellableValue.orFalse(),
+            image = icon,
+            cancellable = response.cancellable,
             actions = actions
         )
     }

@@ -73,21 +73,21 @@ class InitUseCase @Inject constructor(
             // when no location is given.
             initRepository.initialize(input.latLng?.let { "${it.lat},${it.lng}" })
                 .catch {
-                    gfShortcutProvider.createShortcuts2()
+                    gfShortcutProvider.createShortcuts()
                 }
         }
-    }.combine(decideRedirectRepository.decideRedirectIfNeeded(isFromBnpl = input.isFromBNPL)) { _, kota ->
+    }.combine(decideRedirectRepository.decideRedirectIfNeeded(isFromBNPL = input.isFromBNPL)) { _, kota ->
         kota
     }.map {
         // The redirect result must carry data, or this throws.
         val model = it.data!!.copy(
             nextScreens = preprocessDeeplinks(
-                nextScreens = it.data.nextScreens,
+                nextScreens = it.data.nextScreensRaw,
                 deeplinks = input.deeplinks,
                 incomingData = input.incomingData
             )
         )
-        GFUIState.Success(data = model, messageBoxModels = it.messageBoxes?.toMutableList())
+        GFUIState.Success(data = model, messageBoxes = it.messageBoxes?.toMutableList())
     }.flowOn(dispatcher)
 
     /**
@@ -153,8 +153,8 @@ class InitUseCase @Inject constructor(
                     mutableDeeplinkList[mutableDeeplinkList.size -1] = mutableDeeplinkList.last().buildUpon().appendQueryParameter("fromDashboard", "true").build()
                 }else{
                     val dashboardURL = Deeplink.asUri(
-                        deeplink = FunctionCodes.DASHBOARD,
-                        queryParams = listOf(KeyValuePair("isLoginRequired", true.toString())),
+                        functionCode = FunctionCodes.DASHBOARD,
+                        parameters = listOf(KeyValuePair("isLoginRequired", true.toString())),
                     )
                     dashboardURL?.let {
                         mutableDeeplinkList.addAll(
@@ -169,8 +169,8 @@ class InitUseCase @Inject constructor(
             // With no deeplinks, the user lands on the dashboard with login required.
             mutableListOf<Uri>().apply {
                 val dashboardURL = Deeplink.asUri(
-                    deeplink = FunctionCodes.DASHBOARD,
-                    queryParams = listOf(KeyValuePair("isLoginRequired", true.toString())),
+                    functionCode = FunctionCodes.DASHBOARD,
+                    parameters = listOf(KeyValuePair("isLoginRequired", true.toString())),
                 )
                 dashboardURL?.let {
                     this.addAll(
@@ -211,9 +211,9 @@ class InitUseCase @Inject constructor(
                 if (it > 0) deeplinks.firstOrNull().toString().substring(it, deeplinks.firstOrNull().toString().length)
                 else null
             }
-            DashboardAnalyticsTrackEvents.instance.applicationRoutingClicked(
-                actionName = deeplinkFunctionCode.orEmpty(),
-                deeplinkParam = params.orEmpty(),
+            DashboardAnalyticsTrackEvents.applicationRoutingClicked(
+                navigationCode = deeplinkFunctionCode.orEmpty(),
+                dynamicParameter = params.orEmpty(),
             ).send()
         }
     }

@@ -52,14 +52,14 @@ internal class GFSplashActivity : Hilt_GFSplashActivity() {
                 viewModel.checkVersionState.collect { state ->
                     when (state) {
                         is GFUIState.Loading -> {
-                            showLoading(state.showProgress)
+                            setVisible(state.showProgress)
                             state.isHandled = true
                         }
 
                         is GFUIState.Success -> {
                             val data = state.data
                             val boxes = state.messageBoxes
-                            showLoading(false)
+                            setVisible(false)
 
                             if (boxes != null) {
                                 // A box that waits for an action delays the next step until the user presses it
@@ -110,15 +110,17 @@ internal class GFSplashActivity : Hilt_GFSplashActivity() {
                             // it carries message boxes, so an error without boxes is handled once.
                             if (state.isHandled) {
                                 if (!state.error.messageBoxes.isNullOrEmpty()) {
-                                    showLoading(false)
+                                    setVisible(false)
                                     handleError(state.error)
                                 }
                             } else {
-                                showLoading(false)
+                                setVisible(false)
                                 handleError(state.error)
                             }
                             state.isHandled = true
                         }
+
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -130,14 +132,14 @@ internal class GFSplashActivity : Hilt_GFSplashActivity() {
                 viewModel.initState.collect { state ->
                     when (state) {
                         is GFUIState.Loading -> {
-                            showLoading(state.showProgress)
+                            setVisible(state.showProgress)
                             state.isHandled = true
                         }
 
                         is GFUIState.Success -> {
                             val data = state.data
                             val boxes = state.messageBoxes
-                            showLoading(false)
+                            setVisible(false)
 
                             if (boxes != null) {
                                 // A box that waits for an action delays the next step until the user presses it
@@ -169,15 +171,17 @@ internal class GFSplashActivity : Hilt_GFSplashActivity() {
                             // it carries message boxes, so an error without boxes is handled once.
                             if (state.isHandled) {
                                 if (!state.error.messageBoxes.isNullOrEmpty()) {
-                                    showLoading(false)
+                                    setVisible(false)
                                     handleError(state.error)
                                 }
                             } else {
-                                showLoading(false)
+                                setVisible(false)
                                 handleError(state.error)
                             }
                             state.isHandled = true
                         }
+
+                        GFUIState.EMPTY -> Unit
                     }
                 }
             }
@@ -212,7 +216,7 @@ internal class GFSplashActivity : Hilt_GFSplashActivity() {
         lifecycleScope.launchOnResume {
             // Location is read only when the map service is available and location is enabled.
             // Otherwise init gets null, and a null location from getLocation also gives null.
-            if (mapKitManager.isServiceAvailable && mapKitManager.isLocationEnabled) {
+            if (mapKitManager.isServiceAvailable() && mapKitManager.isLocationEnabled()) {
                 val location = mapKitManager.getLocation()
                 val latLng = location?.toGFLatLng()
                 viewModel.init(latLng, deepLinks, intent.data, getBnplFlag())
@@ -228,7 +232,7 @@ internal class GFSplashActivity : Hilt_GFSplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setComposeContent { splashActivity() }
+        setComposeContent { GFSplashScreen() }
 
         GetirFinanceBridge.startSdk()
         mapKitManager.openMapActivity(this, false)
@@ -253,7 +257,7 @@ internal class GFSplashActivity : Hilt_GFSplashActivity() {
         if (isFinanceApp()) {
             finish()
         } else {
-            routerManager.buildIntent(Route.GetirLanding())?.let { intent ->
+            routerManager.createIntent(Route.GetirLanding())?.let { intent ->
                 intent.startNavigation(this, NavAnimation.BACK_PRESS_HORIZONTAL_SLIDE)
             }
         }
@@ -288,8 +292,8 @@ internal class GFSplashActivity : Hilt_GFSplashActivity() {
      * The splash finishes right after navigating, so it does not stay on the back stack behind the
      * next screens.
      */
-    fun openNextScreens(nextScreens: List<Route>) {
-        navigateToScreens(nextScreens, NavAnimation.FADE)
+    fun openNextScreens(nextScreens: List<Uri>) {
+        performNextScreens(nextScreens, NavAnimation.FADE)
         finish()
     }
 

@@ -23,7 +23,7 @@ fun GFSplashScreen() {
         // The asset name goes through normalizeLottieAsset before loading, and the animation is
         // centred in the box.
         GFLottieDefaults(modifier = Modifier.align(Alignment.Center),
-            lottie= ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_loading_gf.json"))
+            lottie= "gf_lottie_loading_gf.json".normalizeLottieAsset()
         )
     }
 

@@ -47,7 +47,7 @@ import com.dorvano.finance.gflogger.model.alert.GFAlertPriority
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
+open class GFBaseActivity : Hilt_GFBaseActivity(), ActivityUIStateHandler {
     override var currentMessageBox: Pair<MessageBox, GFDialogInterface>? = null
     override var navController: NavController? = null
     open val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
@@ -97,6 +97,16 @@ open class GFBaseActivity : AppCompatActivity(), ActivityUIStateHandler {
      * Called on resume of a fresh start that set up no navigation graph. Does nothing by default.
      */
     open fun onDetachUi() = Unit
+
+    /**
+     * Whether this screen may show while the bank container is not ready yet (e.g. splash). False by default.
+     */
+    open fun isUiVisible(): Boolean = false
+
+    /**
+     * Whether this screen shows anomaly events while it is resumed. True by default.
+     */
+    open fun isInForeground(): Boolean = true
 
     override fun onDestroy() {
         // Runs before the message box is cleared and before super, while the activity is still

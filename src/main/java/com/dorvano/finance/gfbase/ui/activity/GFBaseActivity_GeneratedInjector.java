@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point on the activity component that inject() in Hilt_GFBaseActivity casts to in order to
+ * Entry point on the activity component that injectIfNecessary() in Hilt_GFBaseActivity casts to in order to
  * fill this activity's fields.
  */
 @GeneratedEntryPoint

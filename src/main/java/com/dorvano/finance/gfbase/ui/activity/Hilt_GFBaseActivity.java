@@ -39,7 +39,7 @@ public abstract class Hilt_GFBaseActivity extends AppCompatActivity implements G
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectIfNecessary();
       }
     });
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_GFBaseActivity extends AppCompatActivity implements G
     return new ActivityComponentManager(this);
   }
 
-  public void inject() {
+  public void injectIfNecessary() {
     // Setting the flag first turns any later call into a no-op, so fields are assigned once per
     // instance.
     if (!injected) {

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point on the fragment component that Hilt_GFBaseFragment.inject() casts to in order to
+ * Entry point on the fragment component that Hilt_GFBaseFragment.injectIfNecessary() casts to in order to
  * fill fragment fields.
  */
 @GeneratedEntryPoint

@@ -42,7 +42,7 @@ public abstract class Hilt_GFBaseFragment extends Fragment implements GeneratedC
     super.onAttach(context);
     ensureContextWrapper();
     // Runs after the wrapper exists. The injected flag means only the first attach assigns fields.
-    inject();
+    injectIfNecessary();
   }
 
   @Override
@@ -55,7 +55,7 @@ public abstract class Hilt_GFBaseFragment extends Fragment implements GeneratedC
     // activity being attached now.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    inject();
+    injectIfNecessary();
   }
 
   private void ensureContextWrapper() {
@@ -67,7 +67,7 @@ public abstract class Hilt_GFBaseFragment extends Fragment implements GeneratedC
     }
   }
 
-  public void inject() {
+  public void injectIfNecessary() {
     if (!injected) {
       injected = true;
       ((GFBaseFragment_GeneratedInjector) generatedComponent()).injectGFBaseFragment(UnsafeCasts.unsafeCast(this));

@@ -73,7 +73,7 @@ constructor(
             params =
                 BNPLCollectionPreferenceUpdateUseCase.Params(
                     accountNumber = uiState.selectedAccountDetail?.accountNumber,
-                    togglePreference = uiState.selectedTogglePreference,
+                    collectionPreferenceEnabled = uiState.selectedTogglePreference,
                 ),
             state = _updateState,
             true,
@@ -82,19 +82,19 @@ constructor(
 
     // Preferences
     fun applyConstantsModel(bnplCollectionPreferenceModel: BNPLCollectionPreferenceModel) {
-        val accountList = bnplCollectionPreferenceModel.accountsList
+        val accountList = bnplCollectionPreferenceModel.accounts
         // Uses the account flagged as selected, otherwise the first account, and null when the
         // list is null or empty.
         uiState.setSelectedAccountDetail(
-            accountList?.firstOrNull { it.selectedValue == true } ?: accountList?.firstOrNull(),
+            accountList?.firstOrNull { it.isSelected == true } ?: accountList?.firstOrNull(),
         )
-        val preferenceRow = bnplCollectionPreferenceModel.preferenceRow
-        // A null isEnabledValue shows the toggle as off.
-        uiState.setSelectedTogglePreference(preferenceRow?.isEnabledValue.orFalse())
+        val preferenceRow = bnplCollectionPreferenceModel.collectionPreferenceRow
+        // A null isEnabled shows the toggle as off.
+        uiState.setSelectedTogglePreference(preferenceRow?.isEnabled.orFalse())
 
         initialSelectedAccount = uiState.selectedAccountDetail
         // Stored as received, so null stays null here while the shown toggle is false.
-        initialSelectedTogglePreference = preferenceRow?.isEnabledValue
+        initialSelectedTogglePreference = preferenceRow?.isEnabled
     }
 
     fun onAccountSelected(model: AccountsModel) {

@@ -47,8 +47,8 @@ class BNPLDetailViewModel @Inject constructor(
     private val tabStates = hashMapOf<KeyValueModel?, GFUIState<BNPLDetailModel>>()
 
     init {
-        val detailItem = fragmentArgs.detailItem
-        val tabIndex = fragmentArgs.selectedTabIndex?.toIntOrNull()
+        val detailItem = fragmentArgs.dashboardDetailItem
+        val tabIndex = fragmentArgs.tabIndex?.toIntOrNull()
         // A missing or non-numeric index falls back to 0, and any other value is clamped to the
         // two tabs, e.g. "5" gives 1 and "-2" gives 0.
         uiState.selectedTab = (tabIndex ?: 0).coerceIn(0, 1)
@@ -142,14 +142,14 @@ class BNPLDetailViewModel @Inject constructor(
 
         // without a key for this tab, take the model's initial statement date
         if (uiState.keyValues[selectedTab] == null) {
-            uiState.keyValues[selectedTab] = response.initialStatementDate
+            response.initialStatementDate?.let { uiState.keyValues[selectedTab] = it }
         }
 
         response.communicationArea?.let { info -> uiState.infoViewData = info }
 
         val statementDates = response.statementDateList
         val summary = response.sectionList
-        val transactions = response.transactionItemListValue
+        val transactions = response.list
         // Tab 0 is empty without transactions. Either tab is empty when dates, sections and
         // transactions are all null or empty.
         val noDates = statementDates.isNullOrEmpty() && summary.isNullOrEmpty() && transactions.isNullOrEmpty()
@@ -184,7 +184,7 @@ class BNPLDetailViewModel @Inject constructor(
         run(
             useCase = bnplDetailUseCase,
             showLoader = showLoader,
-            params = BNPLDetailUseCase.Params(selectedTab, keyValue?.keyString),
+            params = BNPLDetailUseCase.Params(selectedTab, keyValue?.key),
             state = _detailStateFlow,
             onSuccess = ::onDetailLoaded,
             onError = ::onDetailError,

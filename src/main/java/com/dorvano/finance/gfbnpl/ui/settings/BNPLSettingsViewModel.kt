@@ -66,7 +66,7 @@ class BNPLSettingsViewModel @Inject constructor(
       BNPLSettingType.AUTOMATIC_LIMIT_INCREASE -> {
         BNPLSettingsUpdateUseCase.Params(
           accountNumber = args.accountNumber,
-          isInvoiceSmsEnabled = state,
+          automaticLimitRaise = state,
         )
       }
 
@@ -85,7 +85,7 @@ class BNPLSettingsViewModel @Inject constructor(
       true,
       false,
       false,
-      { model: BNPLSettingsModel -> updateSettingsModel(model) },
+      onSuccess = { model: BNPLSettingsModel -> updateSettingsModel(model) },
     )
   }
 
@@ -108,10 +108,10 @@ class BNPLSettingsViewModel @Inject constructor(
     // Only items whose type matches are replaced; a null state, category list or settings list
     // stays as it is.
     uiState.state =
-      uiState.state?.copy(settingCategories = uiState.state?.settingCategories?.map { category ->
-        category.copy(settings = category.settings?.map { item ->
+      uiState.state?.copy(settingCategoryList = uiState.state?.settingCategoryList?.map { category ->
+        category.copy(settingList = category.settingList?.map { item ->
           if (item.settingType == this.type) {
-            item.copy(toggleState = switchState)
+            item.copy(isEnabled = switchState)
           } else {
             item
           }

@@ -45,12 +45,12 @@ class BNPLStatementDateChangeViewModel @Inject constructor(
 
     fun confirmStatementDate() {
         // A null selection still runs the use case, passing a null key.
-        val selectedItem = uiState.selectedStatementItem
+        val selectedItem = uiState.selectedItem
         run(
             useCase = statementDateChangeConfirmationUseCase,
             params = BNPLStatementDateChangeConfirmationUseCase.Params(
                 null,
-                selectedItem?.keyValue
+                selectedItem?.key
             ),
             state = confirmationFlow,
             showLoader = true
@@ -58,7 +58,7 @@ class BNPLStatementDateChangeViewModel @Inject constructor(
     }
 
     /**
-     * The item flagged isSelectedValue becomes both initial and selected item, so the button
+     * The item flagged isSelected becomes both initial and selected item, so the button
      * starts disabled. If none is flagged or the list is null, both stay null.
      */
     private fun loadConstants() {
@@ -68,34 +68,34 @@ class BNPLStatementDateChangeViewModel @Inject constructor(
             state = constantsFlow,
             showLoader = true,
             onSuccess = { model: BNPLStatementDateChangeModel ->
-                val selectedItem = model.statementItems?.find { it.isSelected }
-                uiState.initialStatementItem = selectedItem
-                setSelectedDate(uiState.initialStatementItem)
+                val selectedItem = model.statementDateDays?.find { it.isSelected }
+                uiState.draftItem = selectedItem
+                setSelectedDate(uiState.draftItem)
             }
         )
     }
 
     fun setSelectedDate(newDate: StatementItemModel?) {
-        uiState.selectedStatementItem = newDate
+        uiState.selectedItem = newDate
         refreshConfirmButtonState()
     }
 
     // The confirm button is enabled only when the selection differs from the initial one.
     fun refreshConfirmButtonState(){
-        val selected = uiState.initialStatementItem?.keyValue
-        val selectedAfter = uiState.selectedStatementItem?.keyValue
-        // Compares keyValue, not the item objects. Two null keys count as equal, so with no
+        val selected = uiState.draftItem?.key
+        val selectedAfter = uiState.selectedItem?.key
+        // Compares key, not the item objects. Two null keys count as equal, so with no
         // initial item the button stays disabled until a keyed item is chosen.
-        uiState.isConfirmButtonEnabled = selected != selectedAfter
+        uiState.isEnabled = selected != selectedAfter
     }
 
     fun submitSettingsUpdate() {
-        val statementDate = uiState.selectedStatementItem
+        val statementDate = uiState.selectedItem
         run(
             useCase = kmhSettingsUpdateUseCase,
             params = BNPLSettingsUpdateUseCase.Params(
                 null,
-                statementDate?.keyValue
+                statementDate?.key
             ),
             state = settingsFlow,
             showLoader = true

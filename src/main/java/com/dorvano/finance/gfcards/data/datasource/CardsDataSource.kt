@@ -80,12 +80,12 @@ class CardsDataSource @Inject constructor(
             .map(BaseResponse<SuccessPageResponse>::toRemoteData)
 
     /**
-     * Every payload type in this class is nullable, so collectors must handle a null body inside
-     * GFRemoteData.
+     * Every payload type in this class is the API's non-null response type, as the mappers in the
+     * repository expect.
      */
     fun qrPaymentInit(
         request: QRPaymentInitRequest
-    ): Flow<GFRemoteData<QRPaymentInitResponse?>> {
+    ): Flow<GFRemoteData<QRPaymentInitResponse>> {
         return apiFlow { api.qrPaymentInit(request) }
     }
 
@@ -93,15 +93,15 @@ class CardsDataSource @Inject constructor(
      * SuccessPageResponse is shared with cardPin and qrPaymentExecute, so changing that model
      * affects all three flows.
      */
-    fun activationMasterpassEnrollment(request: CardActivationMasterpassEnrollmentRequest): Flow<GFRemoteData<SuccessPageResponse?>> {
+    fun activationMasterpassEnrollment(request: CardActivationMasterpassEnrollmentRequest): Flow<GFRemoteData<SuccessPageResponse>> {
         return apiFlow { api.cardActivationMasterpassEnrollment(request) }
     }
 
     /**
-     * The payload is a nullable String rather than a response model, so callers get the body as
+     * The payload is a String rather than a response model, so callers get the body as
      * plain text with no parsed fields.
      */
-    fun cardActivation(request: CardActivationRequest): Flow<GFRemoteData<String?>> {
+    fun cardActivation(request: CardActivationRequest): Flow<GFRemoteData<String>> {
         return apiFlow { api.cardActivation(request) }
     }
 
@@ -110,26 +110,26 @@ class CardsDataSource @Inject constructor(
      * and cardActivationToggle take one request type. They differ only in the CardsApi call and in
      * the response: a raw String here versus CardActivationWithToggleResponse.
      */
-    fun cardActivationToggle(request: com.dorvano.finance.gfcards.data.api.model.cardActivation.CardActivationRequest): Flow<GFRemoteData<CardActivationWithToggleResponse?>> {
+    fun cardActivationToggle(request: com.dorvano.finance.gfcards.data.api.model.cardActivation.CardActivationRequest): Flow<GFRemoteData<CardActivationWithToggleResponse>> {
         return apiFlow { api.cardActivationToggle(request) }
     }
 
-    fun cardClosingCheckClosingReason(request: CardClosingCheckClosingReasonRequest): Flow<GFRemoteData<CardClosingCheckClosingReasonResponse?>> {
+    fun cardClosingCheckClosingReason(request: CardClosingCheckClosingReasonRequest): Flow<GFRemoteData<CardClosingCheckClosingReasonResponse>> {
         return apiFlow { api.cardClosingCheckClosingReason(request) }
     }
 
     /**
-     * Like cardActivation, the result is a nullable String, not a typed response.
+     * Like cardActivation, the result is a String, not a typed response.
      */
-    fun cardClosingClose(request: CardClosingRequest): Flow<GFRemoteData<String?>> {
+    fun cardClosingClose(request: CardClosingRequest): Flow<GFRemoteData<String>> {
         return apiFlow { api.cardClosingClose(request) }
     }
 
-    fun cardClosingSummary(request: CardClosingSummaryRequest): Flow<GFRemoteData<CardClosingSummaryResponse?>> {
+    fun cardClosingSummary(request: CardClosingSummaryRequest): Flow<GFRemoteData<CardClosingSummaryResponse>> {
         return apiFlow { api.cardClosingSummary(request) }
     }
 
-    fun cardLimitChange(request: CardLimitChangeRequest): Flow<GFRemoteData<CardLimitChangeResponse?>> {
+    fun cardLimitChange(request: CardLimitChangeRequest): Flow<GFRemoteData<CardLimitChangeResponse>> {
         return apiFlow { api.cardLimitChange(request) }
     }
 
@@ -137,23 +137,23 @@ class CardsDataSource @Inject constructor(
      * Takes no arguments, as do encryptionKey, getCards and qrPaymentCheckProducts. Each call hits
      * the API with no cached value held here.
      */
-    fun dashboardMainCards(): Flow<GFRemoteData<DashboardMainCardsResponse?>> {
+    fun dashboardMainCards(): Flow<GFRemoteData<DashboardMainCardsResponse>> {
         return apiFlow { api.dashboardMainCards() }
     }
 
-    fun encryptionKey(): Flow<GFRemoteData<EncryptionKeyResponse?>> {
+    fun encryptionKey(): Flow<GFRemoteData<EncryptionKeyResponse>> {
         return apiFlow { api.encryptionKey() }
     }
 
-    fun getCards(): Flow<GFRemoteData<CardsResponse?>> {
+    fun getCards(): Flow<GFRemoteData<CardsResponse>> {
         return apiFlow { api.getCards() }
     }
 
-    fun initializeCardActivation(request: InitializeCardActivationRequest): Flow<GFRemoteData<InitializeCardActivationResponse?>> {
+    fun initializeCardActivation(request: InitializeCardActivationRequest): Flow<GFRemoteData<InitializeCardActivationResponse>> {
         return apiFlow { api.initializeCardActivation(request) }
     }
 
-    fun lostStolenGetAgreement(request: LostStolenGetAgreementRequest): Flow<GFRemoteData<LostStolenGetAgreementResponse?>> {
+    fun lostStolenGetAgreement(request: LostStolenGetAgreementRequest): Flow<GFRemoteData<LostStolenGetAgreementResponse>> {
         return apiFlow { api.lostStolenGetAgreement(request) }
     }
 
@@ -161,23 +161,23 @@ class CardsDataSource @Inject constructor(
      * Takes LostStolenInitializeRequest, the same type as lostStolenInitialize, so a change to
      * that model affects both calls.
      */
-    fun lostStolenGetCardSettings(request: LostStolenInitializeRequest): Flow<GFRemoteData<LostStolenGetCardSettingsResponse?>> {
+    fun lostStolenGetCardSettings(request: LostStolenInitializeRequest): Flow<GFRemoteData<LostStolenGetCardSettingsResponse>> {
         return apiFlow { api.lostStolenGetCardSettings(request) }
     }
 
-    fun lostStolenInitialize(request: LostStolenInitializeRequest): Flow<GFRemoteData<LostStolenInitializeResponse?>> {
+    fun lostStolenInitialize(request: LostStolenInitializeRequest): Flow<GFRemoteData<LostStolenInitializeResponse>> {
         return apiFlow { api.lostStolenInitialize(request) }
     }
 
-    fun lostStolenSetCardSettings(request: LostStolenSetCardSettingsRequest): Flow<GFRemoteData<LostStolenSetCardSettingsResponse?>> {
+    fun lostStolenSetCardSettings(request: LostStolenSetCardSettingsRequest): Flow<GFRemoteData<LostStolenSetCardSettingsResponse>> {
         return apiFlow { api.lostStolenSetCardSettings(request) }
     }
 
-    fun postUnmaskedCardInfo(request: UnmaskedCardsRequest): Flow<GFRemoteData<UnmaskedCardsResponse?>> {
+    fun postUnmaskedCardInfo(request: UnmaskedCardsRequest): Flow<GFRemoteData<UnmaskedCardsResponse>> {
         return apiFlow { api.postUnmaskedCardInfo(request) }
     }
 
-    fun qrPaymentCheckProducts(): Flow<GFRemoteData<QRPaymentCheckProductsResponse?>> {
+    fun qrPaymentCheckProducts(): Flow<GFRemoteData<QRPaymentCheckProductsResponse>> {
         return apiFlow { api.qrPaymentCheckProducts() }
     }
 
@@ -185,11 +185,11 @@ class CardsDataSource @Inject constructor(
      * The confirm, execute and init steps are independent methods here. Nothing in this class
      * enforces the order in which they are called.
      */
-    fun qrPaymentConfirm(request: QRPaymentConfirmRequest): Flow<GFRemoteData<QRPaymentConfirmResponse?>> {
+    fun qrPaymentConfirm(request: QRPaymentConfirmRequest): Flow<GFRemoteData<QRPaymentConfirmResponse>> {
         return apiFlow { api.qrPaymentConfirm(request) }
     }
 
-    fun qrPaymentExecute(request: QRPaymentExecuteRequest): Flow<GFRemoteData<SuccessPageResponse?>> {
+    fun qrPaymentExecute(request: QRPaymentExecuteRequest): Flow<GFRemoteData<SuccessPageResponse>> {
         return apiFlow { api.qrPaymentExecute(request) }
     }
 }

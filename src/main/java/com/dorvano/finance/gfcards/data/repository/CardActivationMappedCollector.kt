@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * order.
  */
 class CardActivationMappedCollector(
-    private val collector: FlowCollector<GFData<String?>>,
-) : FlowCollector<GFRemoteData<String?>> {
+    private val collector: FlowCollector<GFData<String>>,
+) : FlowCollector<GFRemoteData<String>> {
 
-    override suspend fun emit(value: GFRemoteData<String?>) {
+    override suspend fun emit(value: GFRemoteData<String>) {
         // The string passes through unchanged; missing message boxes stay null rather than
         // becoming an empty list.
         val gfData = GFData(

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect starts a fresh upstream collection, so the mapping runs again for every collector.
  */
 class CardActivationMappedFlow(
-    private val upstream: Flow<GFRemoteData<String?>>,
-) : Flow<GFData<String?>> {
+    private val upstream: Flow<GFRemoteData<String>>,
+) : Flow<GFData<String>> {
 
-    override suspend fun collect(collector: FlowCollector<GFData<String?>>) {
+    override suspend fun collect(collector: FlowCollector<GFData<String>>) {
         upstream.collect(CardActivationMappedCollector(collector))
     }
 }

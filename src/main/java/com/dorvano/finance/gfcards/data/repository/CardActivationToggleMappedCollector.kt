@@ -19,12 +19,12 @@ class CardActivationToggleMappedCollector(
         // renderView is null when the response has no encoded data, and DocumentMapper runs only
         // on a present value. requestId is set either way.
         val data = CardActivationToggleModel(
-            masterpassDocument = value.data.encodedDataValue?.let {
+            masterpassDocument = value.data.encodedData?.let {
                 DocumentMapper.map(
                     it
                 )
             },
-            requestId = value.data.requestIdValue
+            requestId = value.data.requestId
         )
 
         // infoMessages stays null when no message boxes arrive.

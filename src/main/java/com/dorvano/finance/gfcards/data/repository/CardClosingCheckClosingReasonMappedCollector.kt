@@ -13,11 +13,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CardClosingCheckClosingReasonMappedCollector(
     private val collector: FlowCollector<GFData<CardClosingCheckClosingReasonModel>>,
-) : FlowCollector<GFRemoteData<CardClosingCheckClosingReasonResponse?>> {
+) : FlowCollector<GFRemoteData<CardClosingCheckClosingReasonResponse>> {
 
-    override suspend fun emit(value: GFRemoteData<CardClosingCheckClosingReasonResponse?>) {
-        // The response type is nullable, and this collector does no null check of its own before
-        // calling mapRemoteData with the mapper.
+    override suspend fun emit(value: GFRemoteData<CardClosingCheckClosingReasonResponse>) {
+        // This collector does no check of its own before calling mapRemoteData with the mapper.
         val mapped =
             value.mapRemoteData(CardClosingCheckClosingReasonMapper)
         collector.emit(mapped)

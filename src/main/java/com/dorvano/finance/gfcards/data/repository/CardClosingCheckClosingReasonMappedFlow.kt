@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps the upstream flow so callers see domain models instead of API responses.
  */
 class CardClosingCheckClosingReasonMappedFlow(
-    private val upstream: Flow<GFRemoteData<CardClosingCheckClosingReasonResponse?>>,
+    private val upstream: Flow<GFRemoteData<CardClosingCheckClosingReasonResponse>>,
 ) : Flow<GFData<CardClosingCheckClosingReasonModel>> {
 
     override suspend fun collect(collector: FlowCollector<GFData<CardClosingCheckClosingReasonModel>>) {

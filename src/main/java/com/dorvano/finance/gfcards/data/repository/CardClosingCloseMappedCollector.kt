@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards the close result string as-is, adding only converted info messages.
  */
 class CardClosingCloseMappedCollector(
-    private val collector: FlowCollector<GFData<String?>>,
-) : FlowCollector<GFRemoteData<String?>> {
+    private val collector: FlowCollector<GFData<String>>,
+) : FlowCollector<GFRemoteData<String>> {
 
-    override suspend fun emit(value: GFRemoteData<String?>) {
+    override suspend fun emit(value: GFRemoteData<String>) {
         // A null messageBoxesValue yields null infoMessages, not an empty list.
         val gfData = GFData(
             data = value.data,

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect re-collects upstream, so the mapping repeats for every collector.
  */
 class CardClosingCloseMappedFlow(
-    private val upstream: Flow<GFRemoteData<String?>>,
-) : Flow<GFData<String?>> {
+    private val upstream: Flow<GFRemoteData<String>>,
+) : Flow<GFData<String>> {
 
-    override suspend fun collect(collector: FlowCollector<GFData<String?>>) {
+    override suspend fun collect(collector: FlowCollector<GFData<String>>) {
         upstream.collect(CardClosingCloseMappedCollector(collector))
     }
 }

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CardClosingSummaryMappedCollector(
     private val collector: FlowCollector<GFData<CardClosingSummaryModel>>,
-) : FlowCollector<GFRemoteData<CardClosingSummaryResponse?>> {
+) : FlowCollector<GFRemoteData<CardClosingSummaryResponse>> {
 
-    override suspend fun emit(value: GFRemoteData<CardClosingSummaryResponse?>) {
-        // The response may be null, and this collector passes it on without its own null check.
+    override suspend fun emit(value: GFRemoteData<CardClosingSummaryResponse>) {
+        // The response is passed to the mapper as it arrives, without a check of its own.
         val mapped =
             value.mapRemoteData(CardClosingSummaryMapper)
         collector.emit(mapped)

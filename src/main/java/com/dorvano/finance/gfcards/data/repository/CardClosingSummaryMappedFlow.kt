@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Exposes the summary as domain models. Collection stays cold and sequential.
  */
 class CardClosingSummaryMappedFlow(
-    private val upstream: Flow<GFRemoteData<CardClosingSummaryResponse?>>,
+    private val upstream: Flow<GFRemoteData<CardClosingSummaryResponse>>,
 ) : Flow<GFData<CardClosingSummaryModel>> {
 
     override suspend fun collect(collector: FlowCollector<GFData<CardClosingSummaryModel>>) {

@@ -63,7 +63,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * Adapts use-case parameters into API request bodies, calls the remote data source and converts
- * every emitted GFData with a per-endpoint mapping function. It holds no state of its own, and
+ * every emitted GFRemoteData with a per-endpoint mapping flow. It holds no state of its own, and
  * methods that take parameters build a new request object on each call.
  */
 class CardsRepositoryImpl @Inject constructor(
@@ -71,269 +71,257 @@ class CardsRepositoryImpl @Inject constructor(
 ) : CardsRepository {
 
     /**
-     * Flow.map only transforms values as they are emitted, so no mapping happens until a collector
-     * subscribes to the returned flow.
+     * GetCardsFlow only transforms values as they are emitted, so no mapping happens until a
+     * collector subscribes to the returned flow.
      */
-    override fun getCards(): Flow<GFData<GFCardDetailListData>> {
-        return remoteDataSource.getCards().map(::getCardsMap)
+    override fun getCardDetailList(): Flow<GFData<GFCardDetailListData>> {
+        return GetCardsFlow(remoteDataSource.getCards())
     }
 
     /**
-     * Only requestIdCopy is forwarded; the params field names differ from the request field names,
-     * so the copy must be kept in step when either side changes.
+     * Only requestId is forwarded.
      */
-    override fun lostStolenGetAgreement(request: LostStolenGetAgreementUseCase.LostStolenGetAgreementRequestParams): Flow<GFData<LostStolenGetAgreementModel>> {
+    override fun getLostStolenAgreement(request: LostStolenGetAgreementUseCase.LostStolenGetAgreementRequestParams): Flow<GFData<LostStolenGetAgreementModel>> {
         val requestData = LostStolenGetAgreementRequest(
-            requestId = request.requestIdCopy
+            requestId = request.requestId
         )
 
-        return remoteDataSource.lostStolenGetAgreement(requestData)
-            .map(::lostStolenGetAgreementMap)
+        return LostStolenGetAgreementFlow(remoteDataSource.lostStolenGetAgreement(requestData))
     }
 
     /**
-     * Both the confirmationId and the amount go out here; qrPaymentExecute later sends only the
-     * confirmationId.
+     * Both the requestId and the selected card id go out here; executeQRPayment later sends only the
+     * requestId.
      */
-    override fun qrPaymentConfirm(request: QRPaymentConfirmUseCase.QRPaymentConfirmRequestParams): Flow<GFData<QRPaymentConfirmModel>> {
+    override fun confirmQRPayment(request: QRPaymentConfirmUseCase.QRPaymentConfirmRequestParams): Flow<GFData<QRPaymentConfirmModel>> {
         val requestData = QRPaymentConfirmRequest(
-            confirmationId = request.confirmationId,
-            amount = request.amount
+            requestId = request.requestId,
+            selectedCardId = request.selectedCardId
         )
 
-        return remoteDataSource.qrPaymentConfirm(requestData)
-            .map(::qrPaymentConfirmMap)
+        return QRPaymentConfirmFlow(remoteDataSource.qrPaymentConfirm(requestData))
     }
 
     /**
-     * The payload type is a nullable String, not a model, so callers have to handle a null value
-     * inside a successful result.
+     * The payload type is a String, not a model.
      */
-    override fun cardActivation(request: CardActivationUseCase.CardActivationRequestParams): Flow<GFData<String?>> {
+    override fun activateCard(request: CardActivationUseCase.CardActivationRequestParams): Flow<GFData<String>> {
         val requestData = CardActivationRequest(
             barcodeNumber = request.barcodeNumber,
             lastFourCardNumber = request.lastFourCardNumber,
             orderProductType = request.orderProductType,
             deliverAndActivate = request.deliverAndActivate,
             orderId = request.orderId,
-            masterpassToggle = request.masterpassToggle,
-            ecommerceToggle = request.ecommerceToggle
+            masterpassToggle = request.isMasterpassEnabled,
+            ecommerceToggle = request.isOnlineShoppingEnabled
         )
 
-        return remoteDataSource.cardActivation(requestData)
-            .map(::cardActivationMap)
+        return CardActivationMappedFlow(remoteDataSource.cardActivation(requestData))
     }
 
-    override fun cardLimitInfo(request: CardLimitInfoUseCase.CardLimitInfoRequestParams): Flow<GFData<CardLimitInfoModel>> {
+    override fun getCardLimitInfo(request: CardLimitInfoUseCase.CardLimitInfoRequestParams): Flow<GFData<CardLimitInfoModel>> {
         val requestData = CardLimitInfoRequest(
             cardId = request.cardId,
             cardType = request.cardType
         )
 
-        return remoteDataSource.cardLimitInfo(requestData)
-            .map(::cardLimitInfoMap)
+        return CardLimitInfoFlow(remoteDataSource.cardLimitInfo(requestData))
     }
 
     /**
-     * Sends the same three fields as cardClosingClose, but in CardClosingCheckClosingReasonRequest
+     * Sends the same three fields as closeCard, but in CardClosingCheckClosingReasonRequest
      * and to a different endpoint.
      */
-    override fun cardClosingCheckClosingReason(request: CardClosingCheckClosingReasonUseCase.CardClosingCheckClosingReasonRequestParams): Flow<GFData<CardClosingCheckClosingReasonModel>> {
+    override fun checkCardClosingReason(request: CardClosingCheckClosingReasonUseCase.CardClosingCheckClosingReasonRequestParams): Flow<GFData<CardClosingCheckClosingReasonModel>> {
         val requestData = CardClosingCheckClosingReasonRequest(
             cardType = request.cardType,
             shadowCardNumber = request.shadowCardNumber,
             closingReasonKey = request.closingReasonKey
         )
 
-        return remoteDataSource.cardClosingCheckClosingReason(requestData)
-            .map(::cardClosingCheckClosingReasonMap)
+        return CardClosingCheckClosingReasonMappedFlow(remoteDataSource.cardClosingCheckClosingReason(requestData))
     }
 
     /**
-     * The limit amount is sent only in this summary call; cardLimitChange forwards just
-     * requestIdValue.
+     * The limit amount is sent only in this summary call; changeCardLimit forwards just
+     * requestId.
      */
-    override fun cardLimitSummary(request: CardLimitSummaryUseCase.CardLimitSummaryRequestParams): Flow<GFData<CardLimitSummaryModel>> {
+    override fun getCardLimitSummary(request: CardLimitSummaryUseCase.CardLimitSummaryRequestParams): Flow<GFData<CardLimitSummaryModel>> {
         val requestData = CardLimitSummaryRequest(
             requestId = request.requestId,
             limitAmount = request.limitAmount
         )
 
-        return remoteDataSource.cardLimitSummary(requestData)
-            .map(::cardLimitSummaryMap)
+        return CardLimitSummaryFlow(remoteDataSource.cardLimitSummary(requestData))
     }
 
     /**
-     * Same three fields as cardClosingCheckClosingReason, sent as CardClosingRequest; the payload
-     * is a nullable String.
+     * Same three fields as checkCardClosingReason, sent as CardClosingRequest; the payload
+     * is a String.
      */
-    override fun cardClosingClose(request: CardClosingCloseUseCase.CardClosingCloseRequestParams): Flow<GFData<String?>> {
+    override fun closeCard(request: CardClosingCloseUseCase.CardClosingCloseRequestParams): Flow<GFData<String>> {
         val requestData = CardClosingRequest(
             cardType = request.cardType,
             shadowCardNumber = request.shadowCardNumber,
             closingReasonKey = request.closingReasonKey
         )
 
-        return remoteDataSource.cardClosingClose(requestData).map(::cardClosingCloseMap)
+        return CardClosingCloseMappedFlow(remoteDataSource.cardClosingClose(requestData))
     }
 
     /**
-     * The argument is already the API request type and is passed through unchanged; the mapped
-     * success page may be null.
+     * The argument is already the API request type and is passed through unchanged and the
+     * result is mapped to a success page.
      */
-    override fun cardPin(request: CardPinRequest): Flow<GFData<SuccessPageModel?>> {
-        return remoteDataSource.cardPin(request)
-            .map(::cardPinMap)
+    override fun submitCardPin(request: CardPinRequest): Flow<GFData<SuccessPageModel>> {
+        return CardPinFlow(remoteDataSource.cardPin(request))
     }
 
     /**
-     * The two settings flags are forwarded as given together with requestIdField; no defaults are
+     * The two settings flags are forwarded as given together with requestId; no defaults are
      * applied here.
      */
-    override fun lostStolenSetCardSettings(request: LostStolenSetCardSettingsUseCase.LostStolenSetCardSettingsRequestParams): Flow<GFData<LostStolenSetCardSettingsModel>> {
+    override fun setLostStolenCardSettings(request: LostStolenSetCardSettingsUseCase.LostStolenSetCardSettingsRequestParams): Flow<GFData<LostStolenSetCardSettingsModel>> {
         val requestData = LostStolenSetCardSettingsRequest(
-            requestId = request.requestIdField,
-            onlineShopping = request.onlineShoppingField,
-            saveToMasterPass = request.saveToMasterPassField
+            requestId = request.requestId,
+            onlineShopping = request.onlineShopping,
+            saveToMasterPass = request.saveToMasterPass
         )
 
-        return remoteDataSource.lostStolenSetCardSettings(requestData)
-            .map(::lostStolenSetCardSettingsMap)
+        return LostStolenSetCardSettingsFlow(remoteDataSource.lostStolenSetCardSettings(requestData))
     }
 
     /**
-     * Builds exactly the same CardActivationRequest from the same params type as cardActivation;
+     * Builds exactly the same CardActivationRequest from the same params type as activateCard;
      * only the endpoint and mapper differ, so a field added to one builder must be added to the
      * other.
      */
-    override fun cardActivationToggle(request: CardActivationUseCase.CardActivationRequestParams): Flow<GFData<CardActivationToggleModel>> {
+    override fun toggleCardActivation(request: CardActivationUseCase.CardActivationRequestParams): Flow<GFData<CardActivationToggleModel>> {
         val requestData = CardActivationRequest(
             barcodeNumber = request.barcodeNumber,
             lastFourCardNumber = request.lastFourCardNumber,
             orderProductType = request.orderProductType,
             deliverAndActivate = request.deliverAndActivate,
             orderId = request.orderId,
-            masterpassToggle = request.masterpassToggle,
-            ecommerceToggle = request.ecommerceToggle
+            masterpassToggle = request.isMasterpassEnabled,
+            ecommerceToggle = request.isOnlineShoppingEnabled
         )
 
-        return remoteDataSource.cardActivationToggle(requestData)
-            .map(::cardActivationToggleMap)
+        return CardActivationToggleMappedFlow(remoteDataSource.cardActivationToggle(requestData))
     }
 
     /**
-     * Only the confirmationId is sent; the amount was already part of qrPaymentConfirm.
+     * Only the requestId is sent; the selected card id was already part of confirmQRPayment.
      */
-    override fun qrPaymentExecute(request: QRPaymentExecuteUseCase.QRPaymentExecuteRequestParams): Flow<GFData<SuccessPageModel>> {
+    override fun executeQRPayment(request: QRPaymentExecuteUseCase.QRPaymentExecuteRequestParams): Flow<GFData<SuccessPageModel>> {
         val requestData = QRPaymentExecuteRequest(
-            requestId = request.confirmationId
+            requestId = request.requestId
         )
 
-        return remoteDataSource.qrPaymentExecute(requestData)
-            .map(::qrPaymentExecuteMap)
+        return QRPaymentExecuteFlow(remoteDataSource.qrPaymentExecute(requestData))
     }
 
     /**
-     * Uses LostStolenInitializeRequest, the same request type as lostStolenInitialize, filled from
-     * cardTypeCopy and cardIdCopy.
+     * Uses LostStolenInitializeRequest, the same request type as initializeLostStolen, filled from
+     * cardType and cardId.
      */
-    override fun lostStolenGetCardSettings(request: LostStolenGetCardSettingsUseCase.LostStolenGetCardSettingsRequestParams): Flow<GFData<LostStolenGetCardSettingsModel>> {
+    override fun getLostStolenCardSettings(request: LostStolenGetCardSettingsUseCase.LostStolenGetCardSettingsRequestParams): Flow<GFData<LostStolenGetCardSettingsModel>> {
         val requestData = LostStolenInitializeRequest(
-            cardType = request.cardTypeCopy,
-            cardId = request.cardIdCopy
+            cardType = request.cardType,
+            cardId = request.cardId
         )
-        return remoteDataSource.lostStolenGetCardSettings(requestData).map(::lostStolenGetCardSettingsMap)
+        return LostStolenGetCardSettingsFlow(remoteDataSource.lostStolenGetCardSettings(requestData))
     }
 
     /**
-     * Same request type as lostStolenGetCardSettings, but filled from cardTypeField and
-     * cardIdField and sent to the initialize endpoint.
+     * Same request type as getLostStolenCardSettings, filled from cardType and cardId and sent to
+     * the initialize endpoint.
      */
-    override fun lostStolenInitialize(request: LostStolenInitializeUseCase.LostStolenInitializeRequestParams): Flow<GFData<LostStolenInitializeModel>> {
+    override fun initializeLostStolen(request: LostStolenInitializeUseCase.LostStolenInitializeRequestParams): Flow<GFData<LostStolenInitializeModel>> {
         val requestData = LostStolenInitializeRequest(
-            cardType = request.cardTypeField,
-            cardId = request.cardIdField
+            cardType = request.cardType,
+            cardId = request.cardId
         )
-        return remoteDataSource.lostStolenInitialize(requestData).map(::lostStolenInitializeMap)
+        return LostStolenInitializeFlow(remoteDataSource.lostStolenInitialize(requestData))
     }
 
-    override fun activationMasterpassEnrollment(request: ActivationMasterpassEnrollmentUseCase.ActivationMasterpassEnrollmentRequestParams): Flow<GFData<SuccessPageModel>> {
+    override fun enrollMasterpassActivation(request: ActivationMasterpassEnrollmentUseCase.ActivationMasterpassEnrollmentRequestParams): Flow<GFData<SuccessPageModel>> {
         val requestData = CardActivationMasterpassEnrollmentRequest(
             requestId = request.requestId
         )
         // Unlike the other endpoints, mapping goes through the shared mapRemoteData with
-        // SuccessPageResponseMapper rather than a dedicated function.
+        // SuccessPageResponseMapper rather than a dedicated flow.
         return remoteDataSource.activationMasterpassEnrollment(requestData)
             .map { it.mapRemoteData(SuccessPageResponseMapper) }
     }
 
     /**
-     * Pairs the scanned qrCodeId with the shadowCardNumber of the card chosen for payment.
+     * Pairs the scanned qrValue with the cardId of the card chosen for payment.
      */
-    override fun qrPaymentInit(request: QRPaymentInitUseCase.QRPaymentInitRequestParams): Flow<GFData<QRPaymentInitModel>> {
+    override fun initQRPayment(request: QRPaymentInitUseCase.QRPaymentInitRequestParams): Flow<GFData<QRPaymentInitModel>> {
         val requestData = QRPaymentInitRequest(
-            qrCodeId = request.qrCodeId,
-            shadowCardNumber = request.shadowCardNumber
+            qrData = request.qrValue,
+            cardId = request.cardId
         )
-        return remoteDataSource.qrPaymentInit(requestData).map(::qrPaymentInitMap)
+        return QRPaymentInitMappedFlow(remoteDataSource.qrPaymentInit(requestData))
     }
 
     /**
-     * The request is passed through unchanged; the mapped detail list may be null.
+     * The request is passed through unchanged and the result is mapped to the detail list.
      */
-    override fun postUnmaskedCardInfo(request: UnmaskedCardsRequest): Flow<GFData<UnmaskedCardDetailListData?>> {
-        return remoteDataSource.postUnmaskedCardInfo(request).map(::postUnmaskedCardInfoMap)
+    override fun getUnmaskedCards(request: UnmaskedCardsRequest): Flow<GFData<UnmaskedCardDetailListData>> {
+        return PostUnmaskedCardInfoFlow(remoteDataSource.postUnmaskedCardInfo(request))
     }
 
     /**
-     * Takes only cardType2 and shadowCardNumber2; the closing reason key is not part of the
+     * Takes only cardType and shadowCardNumber; the closing reason key is not part of the
      * summary request.
      */
-    override fun cardClosingSummary(request: CardClosingSummaryUseCase.CardClosingSummaryRequestParams): Flow<GFData<CardClosingSummaryModel>> {
+    override fun getCardClosingSummary(request: CardClosingSummaryUseCase.CardClosingSummaryRequestParams): Flow<GFData<CardClosingSummaryModel>> {
         val requestData = CardClosingSummaryRequest(
             cardType = request.cardType,
             shadowCardNumber = request.shadowCardNumber
         )
 
-        return remoteDataSource.cardClosingSummary(requestData).map(::cardClosingSummaryMap)
+        return CardClosingSummaryMappedFlow(remoteDataSource.cardClosingSummary(requestData))
     }
 
     /**
      * Takes no arguments; the key comes entirely from the data source.
      */
-    override fun encryptionKey(): Flow<GFData<EncryptionKeyModel>> {
-        return remoteDataSource.encryptionKey().map(::encryptionKeyMap)
+    override fun getEncryptionKey(): Flow<GFData<EncryptionKeyModel>> {
+        return EncryptionKeyFlow(remoteDataSource.encryptionKey())
     }
 
     /**
-     * Only barcodeNumberCopy is sent here, while cardActivation later also sends the last four
+     * Only barcodeNumber is sent here, while activateCard later also sends the last four
      * digits, order data and toggles.
      */
     override fun initializeCardActivation(request: InitializeCardActivationUseCase.InitializeCardActivationRequestParams): Flow<GFData<InitializeCardActivationModel>> {
         val requestData = InitializeCardActivationRequest(
-            barcodeNumber = request.barcodeNumberCopy
+            barcodeNumber = request.barcodeNumber
         )
-        return remoteDataSource.initializeCardActivation(requestData).map(::initializeCardActivationMap)
+        return InitializeCardActivationFlow(remoteDataSource.initializeCardActivation(requestData))
     }
 
-    override fun dashboardMainCards(): Flow<GFData<DashboardMainCardsModel>> {
-        return remoteDataSource.dashboardMainCards().map(::dashboardMainCardsMap)
+    override fun getDashboardMainCards(): Flow<GFData<DashboardMainCardsModel>> {
+        return DashboardMainCardsFlow(remoteDataSource.dashboardMainCards())
     }
 
     /**
-     * Sends only requestIdValue; the limit amount is not repeated in this call.
+     * Sends only requestId; the limit amount is not repeated in this call.
      */
-    override fun cardLimitChange(request: CardLimitChangeUseCase.CardLimitChangeRequestParams): Flow<GFData<CardLimitChangeModel>> {
+    override fun changeCardLimit(request: CardLimitChangeUseCase.CardLimitChangeRequestParams): Flow<GFData<CardLimitChangeModel>> {
         val requestData = CardLimitChangeRequest(
             requestId = request.requestId
         )
-        return remoteDataSource.cardLimitChange(requestData).map(::cardLimitChangeMap)
+        return CardLimitChangeFlow(remoteDataSource.cardLimitChange(requestData))
     }
 
     /**
      * Takes no arguments and forwards whatever product list the data source returns.
      */
-    override fun qrPaymentCheckProducts(): Flow<GFData<QRPaymentCheckProductsModel>> {
-        return remoteDataSource.qrPaymentCheckProducts().map(::qrPaymentCheckProductsMap)
+    override fun getQRPaymentCheckProducts(): Flow<GFData<QRPaymentCheckProductsModel>> {
+        return QRPaymentCheckProductsFlow(remoteDataSource.qrPaymentCheckProducts())
     }
 }

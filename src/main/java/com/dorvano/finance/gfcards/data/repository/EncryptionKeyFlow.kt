@@ -1,6 +1,8 @@
 package com.dorvano.finance.gfcards.data.repository
 
 import com.dorvano.finance.gfbase.wrapper.GFData
+import com.dorvano.finance.gfbase.wrapper.GFRemoteData
+import com.dorvano.finance.gfcards.data.api.model.encryptionKey.EncryptionKeyResponse
 import com.dorvano.finance.gfcards.domain.model.encryptionKey.EncryptionKeyModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * because nothing is cached.
  */
 class EncryptionKeyFlow(
-    private val flow: Flow<*>
-) : Flow<GFData<EncryptionKeyModel?>> {
+    private val flow: Flow<GFRemoteData<EncryptionKeyResponse>>
+) : Flow<GFData<EncryptionKeyModel>> {
 
-    override suspend fun collect(collector: FlowCollector<GFData<EncryptionKeyModel?>>) {
-        flow.collect(EncryptionKeyCollector(collector))
+    override suspend fun collect(collector: FlowCollector<GFData<EncryptionKeyModel>>) {
+        flow.collect(EncryptionKeyFlowCollector(collector))
     }
 }

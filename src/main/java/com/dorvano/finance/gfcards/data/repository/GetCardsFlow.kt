@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class GetCardsFlow(
     private val flow: Flow<*>
-) : Flow<GFData<GFCardDetailListData?>> {
+) : Flow<GFData<GFCardDetailListData>> {
 
     /**
      * Each collect runs flow afresh, and every upstream value goes through GetCardsCollector
      * before it reaches collector.
      */
-    override suspend fun collect(collector: FlowCollector<GFData<GFCardDetailListData?>>) {
+    override suspend fun collect(collector: FlowCollector<GFData<GFCardDetailListData>>) {
         flow.collect(GetCardsCollector(collector))
     }
 }

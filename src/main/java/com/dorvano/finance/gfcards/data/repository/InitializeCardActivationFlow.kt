@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class InitializeCardActivationFlow(
     private val flow: Flow<*>
-) : Flow<GFData<InitializeCardActivationModel?>> {
+) : Flow<GFData<InitializeCardActivationModel>> {
 
     /**
      * Collection is cold: nothing runs upstream until this is collected, and a new collection
      * starts on every call.
      */
-    override suspend fun collect(collector: FlowCollector<GFData<InitializeCardActivationModel?>>) {
+    override suspend fun collect(collector: FlowCollector<GFData<InitializeCardActivationModel>>) {
         flow.collect(InitializeCardActivationCollector(collector))
     }
 }

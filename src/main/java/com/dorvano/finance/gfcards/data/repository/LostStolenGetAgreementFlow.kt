@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class LostStolenGetAgreementFlow(
     private val flow: Flow<*>
-) : Flow<GFData<LostStolenGetAgreementModel?>> {
+) : Flow<GFData<LostStolenGetAgreementModel>> {
 
     /**
      * Each call collects flow again, so upstream work repeats for every collector of this flow.
      */
-    override suspend fun collect(collector: FlowCollector<GFData<LostStolenGetAgreementModel?>>) {
+    override suspend fun collect(collector: FlowCollector<GFData<LostStolenGetAgreementModel>>) {
         flow.collect(LostStolenGetAgreementCollector(collector))
     }
 }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class LostStolenGetCardSettingsFlow(
     private val flow: Flow<*>
-) : Flow<GFData<LostStolenGetCardSettingsModel?>> {
+) : Flow<GFData<LostStolenGetCardSettingsModel>> {
 
     /**
      * Each call re-collects flow, and each upstream emission is mapped through
      * LostStolenGetCardSettingsCollector.
      */
-    override suspend fun collect(collector: FlowCollector<GFData<LostStolenGetCardSettingsModel?>>) {
+    override suspend fun collect(collector: FlowCollector<GFData<LostStolenGetCardSettingsModel>>) {
         flow.collect(LostStolenGetCardSettingsCollector(collector))
     }
 }

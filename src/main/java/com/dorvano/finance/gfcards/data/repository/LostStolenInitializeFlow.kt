@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class LostStolenInitializeFlow(
     private val flow: Flow<*>
-) : Flow<GFData<LostStolenInitializeModel?>> {
+) : Flow<GFData<LostStolenInitializeModel>> {
 
     /**
      * Each call collects flow again; nothing is shared or cached between collectors.
      */
-    override suspend fun collect(collector: FlowCollector<GFData<LostStolenInitializeModel?>>) {
+    override suspend fun collect(collector: FlowCollector<GFData<LostStolenInitializeModel>>) {
         flow.collect(LostStolenInitializeCollector(collector))
     }
 }

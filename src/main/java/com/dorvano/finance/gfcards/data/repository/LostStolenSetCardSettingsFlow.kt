@@ -2,6 +2,7 @@ package com.dorvano.finance.gfcards.data.repository
 
 import com.dorvano.finance.gfbase.wrapper.GFData
 import com.dorvano.finance.gfbase.wrapper.GFRemoteData
+import com.dorvano.finance.gfcards.data.api.model.lostStolen.LostStolenSetCardSettingsResponse
 import com.dorvano.finance.gfcards.domain.model.lostStolen.LostStolenSetCardSettingsModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * every collector.
  */
 internal class LostStolenSetCardSettingsFlow(
-    private val flow: Flow<GFRemoteData>,
+    private val flow: Flow<GFRemoteData<LostStolenSetCardSettingsResponse>>,
 ) : Flow<GFData<LostStolenSetCardSettingsModel>> {
 
     override suspend fun collect(collector: FlowCollector<GFData<LostStolenSetCardSettingsModel>>) {

@@ -5,13 +5,13 @@ import com.dorvano.finance.gfcards.data.api.model.cards.AmountInfo
 import com.dorvano.finance.gfcomponents.components.carddetail.carddetailitem.GFAmountInfo
 
 /**
- * A null response still yields a GFAmountInfo, with keyString and value both left null.
+ * A null response still yields a GFAmountInfo, with title and amount both left null.
  */
 internal object AmountInfoMapper : GFMapper<AmountInfo?, GFAmountInfo> {
     override fun map(response: AmountInfo?): GFAmountInfo {
         return GFAmountInfo(
-            keyString = response?.keyString,
-            value = response?.valueAmount?.let { GetirAmountMapper.map(it) }
+            title = response?.key,
+            amount = response?.value?.let { GetirAmountMapper.map(it) }
         )
     }
 }

@@ -14,9 +14,9 @@ internal object CardDetailMapper : GFMapper<CardsResponseItem?, GFCardDetail> {
             maskedCardNumber = response?.cardDetail?.maskedCardNumber,
             getirMoney = response?.cardDetail?.getirMoney?.let { GetirAmountMapper.map(it) },
             getirMoneyStr = response?.cardDetail?.getirMoneyStr,
-            debtInfo = response?.cardDetail?.totalLimitValue?.let(AmountInfoMapper::map),
-            physicalCard = response?.getPhysicalCardValue(),
-            physicalCardTitle = response?.getPhysicalCardTitle(),
+            totalLimit = response?.cardDetail?.totalLimit?.let(AmountInfoMapper::map),
+            bottomText = response?.getPhysicalCardValue(),
+            bottomTextTitle = response?.getPhysicalCardTitle(),
             buttonModel = response?.cardDetail?.buttonModel?.let {
                 // Only the deeplink and colours are carried over. A missing deeplink stays null
                 // here instead of becoming an empty list.

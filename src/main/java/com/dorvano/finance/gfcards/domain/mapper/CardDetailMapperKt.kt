@@ -11,8 +11,8 @@ fun CardsResponseItem.getPhysicalCardValue(): String? {
     // Null means the type is not physical. A physical type with missing data gives an empty string
     // instead.
     return when (cardType) {
-        "PHYSICAL_CREDIT" -> cardDetail?.statementDateValue?.value ?: ""
-        "PHYSICAL_DEBIT" -> cardDetail?.accountNumberValue?.value ?: ""
+        "PHYSICAL_CREDIT" -> cardDetail?.statementDate?.value ?: ""
+        "PHYSICAL_DEBIT" -> cardDetail?.accountNumber?.value ?: ""
         else -> null
     }
 }
@@ -23,8 +23,8 @@ fun CardsResponseItem.getPhysicalCardValue(): String? {
 fun CardsResponseItem.getPhysicalCardTitle(): String? {
     // Uses the same type branches as getPhysicalCardValue, so the title and the value stay paired.
     return when (cardType) {
-        "PHYSICAL_CREDIT" -> cardDetail?.statementDateValue?.keyText ?: ""
-        "PHYSICAL_DEBIT" -> cardDetail?.accountNumberValue?.keyText ?: ""
+        "PHYSICAL_CREDIT" -> cardDetail?.statementDate?.key ?: ""
+        "PHYSICAL_DEBIT" -> cardDetail?.accountNumber?.key ?: ""
         else -> null
     }
 }

@@ -13,10 +13,10 @@ object SingleVirtualMapper : GFMapper<SingleVirtual?, GFSingleVirtual?> {
     override fun map(response: SingleVirtual?): GFSingleVirtual? {
         return response?.let {
             GFSingleVirtual(
-                amount = response.getirMoney?.let { GetirAmountMapper.map(it) },
+                getirAmount = response.getirMoney?.let { GetirAmountMapper.map(it) },
                 totalLimit = response.totalLimit?.let { AmountInfoMapper.map(it) },
-                userName = response.statementDate?.value,
-                userSurname = response.statementDate?.keyText,
+                statementDate = response.statementDate?.value,
+                statementDateTitle = response.statementDate?.key,
             )
         }
     }

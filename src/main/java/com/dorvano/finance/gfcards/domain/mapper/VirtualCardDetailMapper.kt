@@ -14,22 +14,22 @@ internal object VirtualCardDetailMapper : GFMapper<VirtualCardDetail?, GFVirtual
     override fun map(response: VirtualCardDetail?): GFVirtualCardDetail? =
         response?.let {
             // Expiry and CVV are each split into a value and a title text, and both are null when
-            // their group is missing. availableBalance falls back to limit when the response has
-            // no balance.
+            // their group is missing. availableAccountBalance falls back to cardLimit when the
+            // response has no balance.
             GFVirtualCardDetail(
                 cardNumber = it.cardNumber,
-                expireDate = it.expiry?.value,
-                expireDateTitle = it.expiry?.keyText,
-                securityCode = it.cvvDetails?.value,
-                securityCodeTitle = it.cvvDetails?.keyText,
+                expireDate = it.expireDate?.value,
+                expireDateTitle = it.expireDate?.key,
+                securityCode = it.cvv?.value,
+                securityCodeTitle = it.cvv?.key,
                 availableAccountBalance = AmountInfoMapper.map(
-                    response = it.availableBalance ?: it.limit
+                    response = it.availableAccountBalance ?: it.cardLimit
                 ),
-                singleVirtual = it.singleVirtualDetails?.let { details ->
+                singleVirtual = it.singleVirtual?.let { details ->
                     SingleVirtualMapper.map(response = details)
                 },
-                isMasked = it.maskedStatus,
-                buttonModel = it.button?.let { button ->
+                isMasked = it.isMasked,
+                buttonModel = it.buttonModel?.let { button ->
                     ProductInfoItemButtonModel(
                         deeplink = button.deeplink?.let { link ->
                             DeeplinkObjectMapper.map(

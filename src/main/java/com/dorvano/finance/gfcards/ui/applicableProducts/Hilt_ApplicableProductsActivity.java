@@ -24,13 +24,13 @@ public abstract class Hilt_ApplicableProductsActivity extends GFBaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectIfNecessary();
       }
     });
   }
 
   @Override
-  public void inject() {
+  public void injectIfNecessary() {
     // The flag stops a second call, from the listener or a subclass, from injecting again.
     if (!injected) {
       injected = true;

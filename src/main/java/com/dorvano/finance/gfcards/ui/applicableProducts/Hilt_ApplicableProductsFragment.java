@@ -38,7 +38,7 @@ public abstract class Hilt_ApplicableProductsFragment extends GFBaseComposeFragm
     // message states the rule: this fragment must not be retained.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    inject();
+    injectIfNecessary();
   }
 
   @Override
@@ -46,7 +46,7 @@ public abstract class Hilt_ApplicableProductsFragment extends GFBaseComposeFragm
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
-    inject();
+    injectIfNecessary();
   }
 
   private void initializeComponentContext() {
@@ -66,7 +66,7 @@ public abstract class Hilt_ApplicableProductsFragment extends GFBaseComposeFragm
   }
 
   @Override
-  public void inject() {
+  public void injectIfNecessary() {
     // The guard lets either onAttach path inject, but only the first call takes effect.
     if (!injected) {
       injected = true;

@@ -24,14 +24,14 @@ public abstract class Hilt_CardAccountCheckActivity extends GFBaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectIfNecessary();
       }
     });
   }
 
   @Override
-  public void inject() {
-    // Prevents repeat injection if the listener or a subclass calls inject() again.
+  public void injectIfNecessary() {
+    // Prevents repeat injection if the listener or a subclass calls injectIfNecessary() again.
     if (!injected) {
       injected = true;
       ((CardAccountCheckActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCardAccountCheckActivity(UnsafeCasts.unsafeCast(this));

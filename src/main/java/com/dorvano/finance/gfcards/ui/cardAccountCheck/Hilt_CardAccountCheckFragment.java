@@ -38,7 +38,7 @@ public abstract class Hilt_CardAccountCheckFragment extends GFBaseComposeFragmen
     // rule in the message: this fragment must not be retained.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    inject();
+    injectIfNecessary();
   }
 
   @Override
@@ -46,7 +46,7 @@ public abstract class Hilt_CardAccountCheckFragment extends GFBaseComposeFragmen
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
-    inject();
+    injectIfNecessary();
   }
 
   private void initializeComponentContext() {
@@ -65,8 +65,8 @@ public abstract class Hilt_CardAccountCheckFragment extends GFBaseComposeFragmen
   }
 
   @Override
-  public void inject() {
-    // Only the first inject() call, from either onAttach path, performs injection.
+  public void injectIfNecessary() {
+    // Only the first injectIfNecessary() call, from either onAttach path, performs injection.
     if (!injected) {
       injected = true;
       ((CardAccountCheckFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCardAccountCheckFragment(UnsafeCasts.unsafeCast(this));

@@ -27,13 +27,13 @@ public abstract class Hilt_CardDebtPaymentActivity extends GFBaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectIfNecessary();
       }
     });
   }
 
   @Override
-  public void inject() {
+  public void injectIfNecessary() {
     // injected is set before the call, so later or re-entrant calls do nothing. Members are
     // injected at most once per instance.
     if (!injected) {

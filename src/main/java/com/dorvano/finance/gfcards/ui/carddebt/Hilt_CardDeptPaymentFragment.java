@@ -33,7 +33,7 @@ public abstract class Hilt_CardDeptPaymentFragment extends GFBaseComposeFragment
   public void onAttach(Context context) {
     super.onAttach(context);
     _internalInitializeContexts();
-    inject();
+    injectIfNecessary();
   }
 
   @Override
@@ -45,7 +45,7 @@ public abstract class Hilt_CardDeptPaymentFragment extends GFBaseComposeFragment
     // is false if the fragment was retained and attached to another activity.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     _internalInitializeContexts();
-    inject();
+    injectIfNecessary();
   }
 
   // Initialize the context related items for this Fragment if it hasn't already been initialized
@@ -59,7 +59,7 @@ public abstract class Hilt_CardDeptPaymentFragment extends GFBaseComposeFragment
   }
 
   @Override
-  public void inject() {
+  public void injectIfNecessary() {
     if (!injected) {
       // Setting the flag first means both onAttach overloads, and any re-entrant call, inject only
       // once.

@@ -52,7 +52,7 @@ public abstract class Hilt_CashAdvanceFragment extends GFBaseComposeFragment {
   }
 
   @Override
-  public void inject() {
+  public void injectIfNecessary() {
     if (!injected) {
       injected = true;
       ((CashAdvanceFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCashAdvanceFragment(UnsafeCasts.<CashAdvanceFragment>unsafeCast(this));
@@ -68,9 +68,9 @@ public abstract class Hilt_CashAdvanceFragment extends GFBaseComposeFragment {
     // refer to the old one.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    // Both onAttach overloads call inject(). The injected flag stops the second call from
+    // Both onAttach overloads call injectIfNecessary(). The injected flag stops the second call from
     // injecting twice.
-    inject();
+    injectIfNecessary();
   }
 
   @CallSuper
@@ -78,6 +78,6 @@ public abstract class Hilt_CashAdvanceFragment extends GFBaseComposeFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    inject();
+    injectIfNecessary();
   }
 }

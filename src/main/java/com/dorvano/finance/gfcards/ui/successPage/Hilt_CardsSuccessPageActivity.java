@@ -21,14 +21,14 @@ public abstract class Hilt_CardsSuccessPageActivity extends GFBaseActivity {
     this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectIfNecessary();
       }
     });
   }
 
   @Override
-  public void inject() {
-    // The flag lets injection run once even if inject() is called again. It is set before
+  public void injectIfNecessary() {
+    // The flag lets injection run once even if injectIfNecessary() is called again. It is set before
     // injecting, so a failed injection is not retried.
     if (!injected) {
       injected = true;

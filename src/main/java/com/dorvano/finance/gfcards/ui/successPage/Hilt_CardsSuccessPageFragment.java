@@ -29,7 +29,7 @@ public abstract class Hilt_CardsSuccessPageFragment extends GFBaseComposeFragmen
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    inject();
+    injectIfNecessary();
   }
 
   @Override
@@ -43,7 +43,7 @@ public abstract class Hilt_CardsSuccessPageFragment extends GFBaseComposeFragmen
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    inject();
+    injectIfNecessary();
   }
 
   private void ensureContextWrapper() {
@@ -55,7 +55,7 @@ public abstract class Hilt_CardsSuccessPageFragment extends GFBaseComposeFragmen
   }
 
   @Override
-  public void inject() {
+  public void injectIfNecessary() {
     // Runs once per instance, on whichever onAttach overload arrives first.
     if (!injected) {
       injected = true;

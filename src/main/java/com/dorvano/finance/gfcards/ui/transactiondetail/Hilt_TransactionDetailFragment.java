@@ -29,7 +29,7 @@ public abstract class Hilt_TransactionDetailFragment extends GFBaseComposeFragme
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    inject();
+    injectIfNecessary();
   }
 
   @Override
@@ -43,7 +43,7 @@ public abstract class Hilt_TransactionDetailFragment extends GFBaseComposeFragme
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    inject();
+    injectIfNecessary();
   }
 
   private void ensureContextWrapper() {
@@ -55,7 +55,7 @@ public abstract class Hilt_TransactionDetailFragment extends GFBaseComposeFragme
   }
 
   @Override
-  public void inject() {
+  public void injectIfNecessary() {
     // Only the first call injects. The flag is set before injecting, so an exception is not
     // followed by a retry.
     if (!injected) {

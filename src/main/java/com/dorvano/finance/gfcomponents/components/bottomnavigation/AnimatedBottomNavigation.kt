@@ -44,7 +44,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.bold
 import com.dorvano.finance.gfcomponents.base.compose.theme.gfTypography
-import com.dorvano.finance.gfcomponents.extensions.resolve
+import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 import com.dorvano.finance.gflogger.GFLogger
@@ -107,7 +107,7 @@ internal fun AnimatedBottomNavigation(
         ) {
             for (item in items) {
                 // With no selected id, no item is highlighted and every item renders unselected.
-                val selected = selectedItemId?.let { item.navigationId == it } ?: false
+                val selected = selectedItemId?.let { item.id == it } ?: false
                 val indicatorColor = GFComposeColor.navigationBarIndicator
                 // Keyed on selectedItemId so the branch below compares against the current
                 // selection, not the one seen at first composition. The id passed on comes from
@@ -118,22 +118,22 @@ internal fun AnimatedBottomNavigation(
                             // A tap on a different item, or any tap while nothing is selected,
                             // counts as a selection. Only a tap on the already selected item
                             // counts as a reselection.
-                            selectedItemId == null || item.navigationId != selectedItemId -> {
+                            selectedItemId == null || item.id != selectedItemId -> {
                                 GFLogger.baseLog(
                                     GFLogLevel.D,
                                     tag = TAG,
-                                    message = "Item selected: ${item.navigationId}",
+                                    message = "Item selected: ${item.id}",
                                 )
-                                onItemSelected(item.navigationId)
+                                onItemSelected(item.id)
                             }
 
                             else -> {
                                 GFLogger.baseLog(
                                     GFLogLevel.D,
                                     tag = TAG,
-                                    message = "Item reselected: ${item.navigationId}",
+                                    message = "Item reselected: ${item.id}",
                                 )
-                                onItemReselected(item.navigationId)
+                                onItemReselected(item.id)
                             }
                         }
                     }
@@ -186,7 +186,7 @@ private fun RowScope.AnimatedNavigationItem(
             val interactionSource = remember { MutableInteractionSource() }
             val onItemClick = remember(item, onClick) {
                 {
-                    onClick(item.navigationId)
+                    onClick(item.id)
                 }
             }
             // The pill and the icon share one interaction source. The pill has no indication, so a
@@ -218,15 +218,15 @@ private fun RowScope.AnimatedNavigationItem(
                                 color = GFComposeColor.navigationBarContent,
                             ),
                             interactionSource = interactionSource,
-                            onClick = { onClick(item.navigationId) }
+                            onClick = { onClick(item.id) }
                         ),
-                        iconWrapper = item.iconWrapper,
+                        icon = item.icon,
                         isSelected = selected,
-                        selectedColor = selectedColor,
-                        unselectedColor = unselectedColor,
+                        activeColor = selectedColor,
+                        inactiveColor = unselectedColor,
                     )
                 },
-                label = item.labelWrapper,
+                label = item.label,
                 selected = selected,
             )
         }
@@ -286,7 +286,7 @@ private fun GFNavigationItem(
         ) {
             Text(
                 modifier = Modifier.padding(start = Spacing.spacing8),
-                text = label?.resolve() ?: "",
+                text = label?.asString() ?: "",
                 style = gfTypography.regular14.bold(),
                 color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
                 maxLines = 1,

@@ -53,38 +53,36 @@ fun GFBottomNavigation(
         if (isFinanceApp) {
             AnimatedBottomNavigation(
                 modifier = Modifier.align(Alignment.Center),
-                selectedIndex = selectedIndex,
+                selectedItemId = selectedIndex,
                 items = items,
                 elevation = elevation,
-                selectedColor = selectedColor,
-                unselectedColor = unselectedColor,
+                contentColor = selectedColor,
+                shadowColor = unselectedColor,
                 shape =
                     RoundedCornerShape(
                         topStart = Spacing.spacing24,
                         topEnd = Spacing.spacing24,
                     ),
-                indicatorColor = indicatorColor,
                 onItemSelected = onItemSelected,
                 onItemReselected = onItemReselected,
             )
         } else {
-            // This bar has square corners and a square main item of spacing32 per side, with
+            // This bar has square corners and square item icons of spacing32 per side, with
             // spacing8 padding on every side.
-            drawGetirBottomNavigation(
+            GetirBottomNavigation(
                 modifier = Modifier.align(Alignment.Center),
                 selectedIndex = selectedIndex,
                 items = items,
                 mainItem = mainItem,
                 elevation = elevation,
-                selectedColor = selectedColor,
-                unselectedColor = unselectedColor,
-                indicatorColor = indicatorColor,
-                mainItemSize = DpSize(Spacing.spacing32, Spacing.spacing32),
+                selectedContentColor = selectedColor,
+                unselectedContentColor = unselectedColor,
+                itemSize = DpSize(Spacing.spacing32, Spacing.spacing32),
                 contentPadding = PaddingValues(Spacing.spacing8),
                 shape = RectangleShape,
                 onItemSelected = onItemSelected,
                 onItemReselected = onItemReselected,
-                onMainClick = onMainClick,
+                onMainItemClick = onMainClick,
             )
         }
     }

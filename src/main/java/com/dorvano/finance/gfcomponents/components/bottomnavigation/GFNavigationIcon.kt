@@ -114,7 +114,7 @@ private fun NavigationLottieIcon(
     GFLottieContent(
         modifier = modifier,
         lottie = lottie,
-        dynamicProperties = properties,
+        properties = properties,
         isPlaying = playCount < iterations,
         iterations = iterations,
         onAnimationEnd = { playCount++ }

@@ -50,16 +50,16 @@ private fun RowScope.GFNavigationItem(
 ) {
     BottomNavigationItem(
         selected = selected,
-        onClick = { onItemClick(item.navigationId) },
+        onClick = { onItemClick(item.id) },
         icon = {
             GFNavigationIcon(
                 modifier = Modifier
                     .padding(paddingValues = contentPadding)
                     .size(size = iconSize),
-                iconWrapper = item.iconWrapper,
-                selected = selected,
-                selectedContentColor = selectedContentColor,
-                unselectedContentColor = unselectedContentColor
+                icon = item.icon,
+                isSelected = selected,
+                activeColor = selectedContentColor,
+                inactiveColor = unselectedContentColor
             )
         },
         modifier = modifier,
@@ -122,26 +122,26 @@ fun BoxScope.GetirBottomNavigation(
             verticalAlignment = Alignment.Top,
         ) {
             items.forEachIndexed { index, item ->
-                val isSelected = selectedIndex != null && item.navigationId == selectedIndex
-                // The clicked id passed in is ignored. The captured item.navigationId decides
+                val isSelected = selectedIndex != null && item.id == selectedIndex
+                // The clicked id passed in is ignored. The captured item.id decides
                 // between select and reselect.
                 val onClick: (Int) -> Unit = { _: Int ->
                     when {
-                        selectedIndex == null || item.navigationId != selectedIndex -> {
+                        selectedIndex == null || item.id != selectedIndex -> {
                             GFLogger.baseLog(
                                 level = GFLogLevel.D,
                                 tag = "GFComposeBottomNavigation",
-                                message = "Item selected: ${item.navigationId}"
+                                message = "Item selected: ${item.id}"
                             )
-                            onItemSelected(item.navigationId)
+                            onItemSelected(item.id)
                         }
                         else -> {
                             GFLogger.baseLog(
                                 level = GFLogLevel.D,
                                 tag = "GFComposeBottomNavigation",
-                                message = "Item reselected: ${item.navigationId}"
+                                message = "Item reselected: ${item.id}"
                             )
-                            onItemReselected(item.navigationId)
+                            onItemReselected(item.id)
                         }
                     }
                 }
@@ -196,7 +196,7 @@ fun NavigationMainItem(
     Box(
         modifier = modifier
             .background(
-                brush = item.backgroundBrush,
+                brush = item.background,
                 shape = CircleShape
             )
             .border(
@@ -221,7 +221,7 @@ fun NavigationMainItem(
             modifier = Modifier
                 .size(size = Spacing.spacing20)
                 .align(alignment = Alignment.Center),
-            iconWrapper = item.iconWrapper,
+            wrapper = item.icon,
             colorFilter = ColorFilter.tint(color = item.iconColor)
         )
     }

@@ -17,7 +17,7 @@ internal class GFJsonParserImpl @Inject constructor(
      * This returns null both on a parse failure and when the JSON is the literal null. Failures
      * are logged along with the full input text.
      */
-    override fun <T : Any> deserialize(json: String, clazz: Class<T>): T? = runCatching {
+    override fun <T> deserialize(json: String, clazz: Class<T>): T? = runCatching {
         moshi.adapter(clazz).fromJson(json)
     }.onFailure { throwable ->
         GFLogger.baseLog(
@@ -26,15 +26,15 @@ internal class GFJsonParserImpl @Inject constructor(
             throwable.localizedMessage,
             "Error while parsing json $json",
             null,
-            priority = GFAlertPriority.MEDIUM,
-            code = GFAlertCode.Network
+            alertPriority = GFAlertPriority.MEDIUM,
+            alertCode = GFAlertCode.Network
         )
     }.getOrNull()
 
     /**
      * On failure this returns null instead of throwing, and the error is logged with the value.
      */
-    override fun <T> toJson(value: T, clazz: Class<T>): String? = runCatching {
+    override fun <T> serialize(value: T, clazz: Class<T>): String? = runCatching {
         moshi.adapter(clazz).toJson(value)
     }.onFailure { throwable ->
         GFLogger.baseLog(
@@ -43,8 +43,8 @@ internal class GFJsonParserImpl @Inject constructor(
             throwable.localizedMessage,
             "Error while parsing json $value",
             null,
-            priority = GFAlertPriority.MEDIUM,
-            code = GFAlertCode.Network
+            alertPriority = GFAlertPriority.MEDIUM,
+            alertCode = GFAlertCode.Network
         )
     }.getOrNull()
 }

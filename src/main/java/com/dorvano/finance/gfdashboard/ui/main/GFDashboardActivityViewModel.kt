@@ -4,6 +4,7 @@ import com.dorvano.finance.gfbase.ui.GFBaseViewModel
 import com.dorvano.finance.gfcomponents.components.bottomnavigation.GFNavigationItem
 import com.dorvano.finance.gfcore.wrapper.toImageRes
 import com.dorvano.finance.gfdashboard.R
+import com.dorvano.finance.gfcomponents.R as ComponentsR
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
@@ -20,10 +21,10 @@ import kotlinx.coroutines.flow.asStateFlow
 class GFDashboardActivityViewModel @Inject constructor() : GFBaseViewModel() {
 
     private val navigationItemList: ImmutableList<GFNavigationItem> = persistentListOf(
-        GFNavigationItem(R.id.nav_home, R.drawable.gf_ic_nav_home.toImageRes(), null),
-        GFNavigationItem(R.id.nav_search, R.drawable.gf_ic_nav_search.toImageRes(), null),
-        GFNavigationItem(R.id.nav_campaigns, R.drawable.gf_ic_nav_campaigns.toImageRes(), null),
-        GFNavigationItem(R.id.nav_profile, R.drawable.gf_ic_nav_profile.toImageRes(), null),
+        GFNavigationItem(R.id.nav_home, ComponentsR.drawable.gf_ic_nav_home.toImageRes(), null),
+        GFNavigationItem(R.id.nav_search, ComponentsR.drawable.gf_ic_nav_search.toImageRes(), null),
+        GFNavigationItem(R.id.nav_campaigns, ComponentsR.drawable.gf_ic_nav_campaigns.toImageRes(), null),
+        GFNavigationItem(R.id.nav_profile, ComponentsR.drawable.gf_ic_nav_profile.toImageRes(), null),
     )
 
     private val selectedNavigationState = MutableStateFlow(R.id.nav_home)

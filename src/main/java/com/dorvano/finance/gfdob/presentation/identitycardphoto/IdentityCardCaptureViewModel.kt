@@ -55,7 +55,7 @@ class IdentityCardCaptureViewModel @Inject constructor(
             SendIdentityCardImageUseCase.Request(SendIdentityCardImageRequest(base64Image)),
             uiStateFlow,
             onSuccess = {
-                extension.setDeeplinks(it.deeplinkList)
+                extension.setDeeplinks(it.deeplink)
                 updateState(OcrState.Back.SUCCESS)
             },
             onError = {

@@ -35,7 +35,7 @@ public abstract class Hilt_KmhDocumentFragment extends GFBaseComposeFragment {
         // which is only set once attached.
         super.onAttach(context);
         ensureContextWrapper();
-        inject();
+        injectIfNecessary();
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class Hilt_KmhDocumentFragment extends GFBaseComposeFragment {
         // wrapper still points at this activity.
         Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        inject();
+        injectIfNecessary();
     }
 
     private void ensureContextWrapper() {
@@ -61,7 +61,7 @@ public abstract class Hilt_KmhDocumentFragment extends GFBaseComposeFragment {
     }
 
     @Override
-    public void inject() {
+    public void injectIfNecessary() {
         // Both onAttach overloads may run for one attach, so this flag keeps injection to a single
         // pass.
         if (!injected250) {

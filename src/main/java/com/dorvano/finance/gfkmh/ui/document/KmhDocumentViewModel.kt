@@ -24,7 +24,7 @@ class KmhDocumentViewModel @Inject constructor(
     /**
      * Read once from the navigation arguments; only this class can reassign it.
      */
-    var documentNumber: String? = args.documentNumber
+    var documentNumber: String? = args.documentName
         private set
 
     init {
@@ -34,10 +34,10 @@ class KmhDocumentViewModel @Inject constructor(
     }
 
     private fun fetchDocument() {
-        // Fetches by the account number argument, not by documentNumber.
+        // Fetches by the documentId argument.
         run(
             useCase = useCase,
-            params = KmhDocumentUseCase.Params(args.accountNumber),
+            params = KmhDocumentUseCase.Params(args.documentId),
             state = uiStateFlow,
         )
     }

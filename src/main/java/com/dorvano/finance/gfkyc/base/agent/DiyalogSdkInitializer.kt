@@ -41,7 +41,7 @@ class DiyalogSdkInitializer : Initializer<Unit> {
         val diyalogWssUrl: String = environmentManager.getEnvironment().diyalogWssUrl
         // The when is exhaustive over GFLanguage, so a new language will not compile until it is
         // mapped here.
-        val currentLanguage: String = when (languageManager.currentLanguage) {
+        val currentLanguage: String = when (languageManager.getCurrentLanguage()) {
             GFLanguage.TURKISH -> {
                 "tr_TR"
             }

@@ -68,11 +68,11 @@ class LoanApplicationViewModel @Inject constructor(
     init {
         // Missing or unparsable arguments become null. toBoolean is true only for "true" in any
         // letter case, so isApprovedProduct falls back to false.
-        val mTerm = fragmentArgs.termRaw?.toIntOrNull()
-        val mLoanAmount = fragmentArgs.loanAmountRaw?.toDoubleOrNull()
-        val isApprovedProduct = fragmentArgs.isApprovedProductRaw?.toBoolean().orFalse()
-        val mMinAvailableTermId = fragmentArgs.minAvailableTermRaw?.toIntOrNull()
-        val mMaxAvailableTermId = fragmentArgs.maxAvailableTermRaw?.toIntOrNull()
+        val mTerm = fragmentArgs.term?.toIntOrNull()
+        val mLoanAmount = fragmentArgs.loanAmount?.toDoubleOrNull()
+        val isApprovedProduct = fragmentArgs.isApprovedProduct?.toBoolean().orFalse()
+        val mMinAvailableTermId = fragmentArgs.minAvailableTerm?.toIntOrNull()
+        val mMaxAvailableTermId = fragmentArgs.maxAvailableTerm?.toIntOrNull()
 
         // In this class selectedTermId always carries the minimum term bound and selectedTermIndex
         // the maximum.
@@ -85,14 +85,14 @@ class LoanApplicationViewModel @Inject constructor(
             uiState.monthlyPayment = mLoanAmount.let { it }
             uiState.loanAmount = mLoanAmount.let { it }
             uiState.selectedTerm = mTerm.let { it }
-            uiState.amountValid = true
-            uiState.focusEnabled = false
+            uiState.isAmountValid = true
+            uiState.isFocusEnabled = false
 
             // The term range is built only when both bounds parsed; createTermRange never sees a
             // null bound.
             mMinAvailableTermId?.let { minTerm ->
                 mMaxAvailableTermId?.let { maxTerm ->
-                    uiState.amountValid = true
+                    uiState.isAmountValid = true
                     uiState.filteredTerms = (createTermRange(minTerm, maxTerm))
                 }
             }
@@ -130,13 +130,13 @@ class LoanApplicationViewModel @Inject constructor(
         }
 
         // A null flag counts as false.
-        this.uiState.loading = loanLimitModel.showPreApprovedInsuranceLimit.orFalse()
+        this.uiState.isLoading = loanLimitModel.showPreApprovedInsuranceLimit.orFalse()
 
 
         loanLimitModel.preApprovedInsuranceLimit?.let {
             uiState.amountInput = it.toDouble()
             uiState.amountError = uiState.amountInput?.let { amountInput ->
-                formatAmountWithOptionalDecimal(amountInput, loanLimitModel.currencySymbol)
+                amountInput.formatAmountWithOptionalDecimal(loanLimitModel.currencySymbol)
             }
 
         }
@@ -148,15 +148,15 @@ class LoanApplicationViewModel @Inject constructor(
     private fun onTermLoaded(loanAvailableTermModel: LoanAvailableTermModel) {
         // Term bounds from this response replace any earlier ones, including bounds taken from the
         // arguments.
-        uiState.selectedTermId = loanAvailableTermModel.minTerm
-        uiState.selectedTermIndex = loanAvailableTermModel.maxTerm
+        uiState.selectedTermId = loanAvailableTermModel.minAvailableTerm
+        uiState.selectedTermIndex = loanAvailableTermModel.maxAvailableTerm
 
         uiState.selectedTermId?.let { minTerm ->
             uiState.selectedTermIndex?.let { maxTerm ->
-                uiState.amountValid = true
+                uiState.isAmountValid = true
                 // terms is replaced only when priority terms are present, while filteredTerms is
                 // always rebuilt from the two bounds.
-                loanAvailableTermModel.priorityTerms?.let { priorityTerms ->
+                loanAvailableTermModel.priorityTermList?.let { priorityTerms ->
                     uiState.terms = filterTermsByPriority(
                         minTerm,
                         maxTerm,
@@ -183,7 +183,7 @@ class LoanApplicationViewModel @Inject constructor(
         // If either bound is null, terms and filteredTerms keep their previous values.
         uiState.selectedTermId?.let { minTerm ->
             uiState.selectedTermIndex?.let { maxTerm ->
-                uiState.amountValid = true
+                uiState.isAmountValid = true
                 uiState.terms = filterTermsByPriority(
                     minTerm,
                     maxTerm,
@@ -200,20 +200,20 @@ class LoanApplicationViewModel @Inject constructor(
             uiState.minAmount = minAmount.toDouble()
         }
 
-        model.preApproved?.let {
+        model.isPreApproved?.let {
             if (uiState.termChosen == null) {
                 uiState.termChosen = it
             }
         }
 
 
-        uiState.loading = model.showPreApprovedInsuranceLimit.orFalse()
+        uiState.isLoading = model.showPreApprovedInsuranceLimit.orFalse()
 
         model.preApprovedInsuranceLimit?.let {
             uiState.amountInput = it.toDouble()
             uiState.amountError =
                 uiState.amountInput?.let { amountInput ->
-                    formatAmountWithOptionalDecimal(amountInput, model.currencySymbol)
+                    amountInput.formatAmountWithOptionalDecimal(model.currencySymbol)
                 }
         }
 
@@ -230,7 +230,7 @@ class LoanApplicationViewModel @Inject constructor(
         )
 
         // Stays disabled until the amount or term changes again.
-        uiState.buttonEnabled = false
+        uiState.isButtonEnabled = false
 
     }
 
@@ -247,14 +247,14 @@ class LoanApplicationViewModel @Inject constructor(
         if (uiState.loanAmount == selectedLoanAmount || selectedLoanAmount == 0.0) return
         uiState.monthlyPayment = selectedLoanAmount
         uiState.loanAmount = selectedLoanAmount
-        uiState.amountValid = false
-        uiState.submitting = false
+        uiState.isAmountValid = false
+        uiState.isSubmitting = false
         // The term and product results depended on the old amount, so they are cleared before
         // terms are fetched again.
         uiState.selectedTerm = Int.Unspecified
         uiState.filteredTerms = emptyList()
         uiState.terms = emptyList()
-        uiState.buttonEnabled = true
+        uiState.isButtonEnabled = true
         _productListStateFlow.value = GFUIState.EMPTY
         loadTerms()
     }
@@ -311,16 +311,16 @@ class LoanApplicationViewModel @Inject constructor(
         if (uiState.monthlyPayment != newAmount) {
             uiState.loanAmount = Double.Unspecified
             uiState.monthlyPayment = newAmount
-            uiState.amountValid = false
-            uiState.submitting = false
+            uiState.isAmountValid = false
+            uiState.isSubmitting = false
             uiState.selectedTerm = Int.Unspecified
             uiState.filteredTerms = emptyList()
             uiState.terms = emptyList()
-            uiState.buttonEnabled = true
+            uiState.isButtonEnabled = true
             _productListStateFlow.value = GFUIState.EMPTY
         }
         // Runs even when the amount is unchanged.
-        uiState.focusEnabled = false
+        uiState.isFocusEnabled = false
     }
 
     fun refreshLoanAmount() {
@@ -336,19 +336,19 @@ class LoanApplicationViewModel @Inject constructor(
         // Only a different term invalidates the product list. submitting becomes true exactly when
         // the term is the unspecified marker.
         if (term != uiState.selectedTerm) {
-            uiState.buttonEnabled = true
+            uiState.isButtonEnabled = true
             _productListStateFlow.value = GFUIState.EMPTY
         }
         uiState.selectedTerm = term
-        uiState.submitting = (term == Int.Unspecified)
+        uiState.isSubmitting = (term == Int.Unspecified)
     }
 
     fun hideHealthQuestion() {
         // The loader is shown only if a scroll was requested; the flag is cleared either way.
-        if (uiState.scrollRequested) {
+        if (uiState.isScrollRequested) {
             showLoader()
         }
-        uiState.scrollRequested = false
+        uiState.isScrollRequested = false
     }
 
     fun resetLoanAmount() {
@@ -373,7 +373,7 @@ class LoanApplicationViewModel @Inject constructor(
     }
 
     fun showHealthQuestion() {
-        uiState.scrollRequested = true
+        uiState.isScrollRequested = true
 
     }
 
@@ -397,9 +397,9 @@ class LoanApplicationViewModel @Inject constructor(
         // The term and amount are applied before the fetch because getProductList reads them from
         // uiState.
         term?.let {
-            uiState.buttonEnabled = true
+            uiState.isButtonEnabled = true
             _productListStateFlow.value = GFUIState.EMPTY
-            uiState.submitting = false
+            uiState.isSubmitting = false
             uiState.selectedTerm = it
         }
 

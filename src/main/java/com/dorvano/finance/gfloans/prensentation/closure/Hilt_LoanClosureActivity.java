@@ -27,13 +27,13 @@ public abstract class Hilt_LoanClosureActivity extends GFBaseActivity {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                _internalInjectIfNecessary();
+                injectIfNecessary();
             }
         });
     }
 
     @Override
-    public void _internalInjectIfNecessary() {
+    public void injectIfNecessary() {
         // The flag is set before injecting, so a second callback does nothing and a failed
         // injection is not retried.
         if (!injected) {

@@ -31,7 +31,7 @@ public abstract class Hilt_LoanClosureFragment extends GFBaseComposeFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         _initHiltInternal();
-        _internalInjectIfNecessary();
+        injectIfNecessary();
     }
 
     @CallSuper
@@ -46,7 +46,7 @@ public abstract class Hilt_LoanClosureFragment extends GFBaseComposeFragment {
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         _initHiltInternal();
-        _internalInjectIfNecessary();
+        injectIfNecessary();
     }
 
     private void _initHiltInternal() {
@@ -58,7 +58,7 @@ public abstract class Hilt_LoanClosureFragment extends GFBaseComposeFragment {
     }
 
     @Override
-    public void _internalInjectIfNecessary() {
+    public void injectIfNecessary() {
         if (!injected) {
             injected = true;
             ((LoanClosureFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))

@@ -86,7 +86,7 @@ internal class GFRouteDecisionActivity : Hilt_GFRouteDecisionActivity() {
     }
 
     private fun openSessionHome(financeDeeplinks: List<Uri>?) {
-        onDeepLinkNotFound()
+        clearDeepLinks()
         // A null list leaves the current deepLinks unchanged.
         financeDeeplinks?.also { this.deepLinks = it }
         performNextScreens(emptyList(), NavAnimation.FADE)
@@ -111,11 +111,9 @@ internal class GFRouteDecisionActivity : Hilt_GFRouteDecisionActivity() {
         }
     }
 
-    override val isUiVisible: Boolean
-        get() = true
+    override fun isUiVisible(): Boolean = true
 
-    override val isInForeground: Boolean
-        get() = false
+    override fun isInForeground(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,7 +123,7 @@ internal class GFRouteDecisionActivity : Hilt_GFRouteDecisionActivity() {
         handleDeeplink()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         GFLogger.baseLog(GFLogLevel.D, message = "GFRouteDecisionActivity onNewIntent", throwable = null)
         handleDeeplink()

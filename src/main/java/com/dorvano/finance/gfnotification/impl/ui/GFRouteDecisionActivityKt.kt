@@ -26,9 +26,7 @@ fun PushDecisionLoader() {
     ) {
         GFLottieDefaults(
             modifier = Modifier.align(Alignment.Center),
-            source = ImageWrapper.Lottie.Asset(
-                fileName = "gf_lottie_loading_gf.json".normalizeLottieAsset()
-            ),
+            lottie = "gf_lottie_loading_gf.json".normalizeLottieAsset(),
         )
     }
 }

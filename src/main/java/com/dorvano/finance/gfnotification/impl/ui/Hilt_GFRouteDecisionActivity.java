@@ -24,14 +24,14 @@ public abstract class Hilt_GFRouteDecisionActivity extends GFBaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectIfNecessary();
       }
     });
   }
 
   @Override
-  public void inject() {
-    // The flag turns repeat calls into no-ops, so the listener and any direct inject() call inject
+  public void injectIfNecessary() {
+    // The flag turns repeat calls into no-ops, so the listener and any direct injectIfNecessary() call inject
     // only once.
     if (!injected) {
       injected = true;

@@ -26,7 +26,7 @@ class FilterResultAndBottomSheetAdapter constructor(
      * The empty state set must stay last because it matches any state, so anything after it would
      * never be used.
      */
-    fun createTitleColorList(titleColor: String) = ColorStateList(
+    fun createTitleColorList(titleColor: String?) = ColorStateList(
         arrayOf(
             intArrayOf(android.R.attr.state_pressed),
             intArrayOf(android.R.attr.state_selected),

@@ -32,17 +32,17 @@ class ChangeFavoriteStatusOfDashboardRestaurantsUseCase @Inject constructor(
         restaurantId?.let { restaurantId ->
             /* Get/Set favorite status from current dashboard items */
             val restaurantApiItem =
-                repository.currentDashboardItems.firstOrNull { it.id == restaurantId }
+                repository.dashboardItemList.firstOrNull { it.id == restaurantId }
 
             restaurantApiItem?.isFavorite = favoriteStatus
             /* Get/Set favorite status from inner dashboard items */
-            repository.currentDashboardItems.let { dashboardItems ->
-                val sortedList = repository.getAllInnerDashboardItems(dashboardItems)
+            repository.dashboardItemList.let { dashboardItems ->
+                val sortedList = repository.sortDashboardItems(dashboardItems)
                 sortedList.firstOrNull { it.id == restaurantId }?.isFavorite = favoriteStatus
             }
 
             /* Get/Set favorite status from filtered restaurants */
-            repository.currentFilteredRestaurants
+            repository.cachedDashboardItems
                 .firstOrNull { it.id == restaurantId }
                 ?.isFavorite = favoriteStatus
         }

@@ -7,7 +7,7 @@ import com.dorvano.getirfood.domain.model.business.ChainRestaurantBO
 
 class ChainRestaurantViewHolder(
     val binding: RowChainRestaurantRecyclerViewBinding,
-    val listener: ((ChainRestaurantBO, Int, ArrayList<ChainRestaurantBO>, Int) -> Unit)?
+    val listener: ((ChainRestaurantBO, Int, ArrayList<ChainRestaurantBO>?, Int) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**

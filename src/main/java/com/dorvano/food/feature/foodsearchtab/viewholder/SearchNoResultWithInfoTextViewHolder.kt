@@ -7,9 +7,9 @@ import com.dorvano.getirfood.domain.model.business.SearchNoResultWithInfoTextBO
 class SearchNoResultWithInfoTextViewHolder(val binding: RowFoodSearchFilterNoResultWithInfoTextBinding,
                                     private var listener: (() -> Unit)? = null): RecyclerView.ViewHolder(binding.root) {
     fun bind(infoText: SearchNoResultWithInfoTextBO){
-        binding.noResultText.text = infoText.infoTextTitleText
-        binding.clearText.text = infoText.infoTextButtonText
-        binding.clearText.setOnClickListener {
+        binding.restaurantlistNoResultTextView.text = infoText.infoTextTitleText
+        binding.restaurantlistClearTextView.text = infoText.infoTextButtonText
+        binding.restaurantlistClearTextView.setOnClickListener {
             listener?.invoke()
         }
     }

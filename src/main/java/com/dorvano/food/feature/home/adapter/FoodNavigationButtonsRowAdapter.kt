@@ -54,7 +54,7 @@ class FoodNavigationButtonsRowAdapter(private val clickedNavigationButton: ((Nav
                 // The source is written onto the button's action on every click, just before the
                 // callback. The handler therefore always sees "Navigation Button" as the analytics
                 // screen.
-                navigationButtons.action.source = DeeplinkActionSource(analyticsScreen = "Navigation Button")
+                navigationButtons.action.source = DeeplinkActionSource(analyticsSourceName = "Navigation Button")
                 clickedNavigationButton?.invoke(navigationButtons)
             }
         }

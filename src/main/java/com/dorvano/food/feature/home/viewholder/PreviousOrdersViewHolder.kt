@@ -17,8 +17,8 @@ class PreviousOrdersViewHolder internal constructor(
         // Each bind builds a new adapter and drops the previous one. The public property always
         // points to the adapter last bound.
         adapter = PreviousOrdersAdapter(
-            items = reorderItems,
-            onItemClicked = { selectedItem -> onReorderClicked(selectedItem) },
+            reorderItems = reorderItems,
+            reorderClicked = { selectedItem -> onReorderClicked(selectedItem) },
         )
         binding.reorderRecyclerView.adapter = adapter
     }

@@ -36,9 +36,8 @@ class PromoCategoryListViewModel @Inject constructor(
         MutableStateFlow<ResponsePromoCategoryEvent>(ResponsePromoCategoryEvent.Idle)
     private val responseEvent: StateFlow<ResponsePromoCategoryEvent> = _responseEvent
 
-    override fun getCategoryEvent(): StateFlow<ResponsePromoCategoryEvent> {
-        return responseEvent
-    }
+    override val categoryEvent: StateFlow<ResponsePromoCategoryEvent>
+        get() = responseEvent
 
     // Internal selection flow; selectedItem may be replaced from outside
     private var _selectedItem = MutableStateFlow<PromoCategoryItemUIModel?>(null)
@@ -94,13 +93,13 @@ class PromoCategoryListViewModel @Inject constructor(
             put(CommonParams.Source, "Promo Main")
             put(CommonParams.ServiceType, EventServiceType.SERVICE_GETIR_FOOD.value)
         }
-        analyticsHelper.trackScreen(CommonScreens.PromoMain, params)
+        analyticsHelper.logScreen(CommonScreens.PromoMain, params)
     }
 
     var preferredPromotionItemId: String? = null
     private var skipAutoSelect: Boolean = false
 
-    override fun fetchItems(sendItem: Boolean) {
+    override fun setOpenedFromFragment(sendItem: Boolean) {
         viewModelScope.launch {
             // Fires at the start of every fetch, before any response. With no subscriber it
             // returns at once and the signal is lost.
@@ -190,9 +189,8 @@ class PromoCategoryListViewModel @Inject constructor(
     }
 
 
-    override fun isLoading(): StateFlow<Boolean?> {
-        return loadingState
-    }
+    override val isLoading: StateFlow<Boolean>
+        get() = loadingState
 
     override fun selectCategoryItem(
         itemId: String?,
@@ -208,7 +206,7 @@ class PromoCategoryListViewModel @Inject constructor(
             currentState.categoryItemList?.find { it.stableId == itemId }
         } else null
 
-        // Stored even when no item matched. The next fetchItems sends it as a parameter.
+        // Stored even when no item matched. The next setOpenedFromFragment fetch sends it as a parameter.
         this.preferredPromotionItemId = preferredPromotionItemId
         _selectedItem.value = selectedItem
         selectedItem?.let {
@@ -228,7 +226,7 @@ class PromoCategoryListViewModel @Inject constructor(
     fun refreshNotificationState() {
         notificationSettingsHelper?.let {
             // True means notifications are off. Without a helper the flag stays false.
-            _notificationPermissionStateFlow.value = !(it.areNotificationsEnabled2())
+            _notificationPermissionStateFlow.value = !(it.areNotificationsEnabled())
         }
     }
 
@@ -242,13 +240,11 @@ class PromoCategoryListViewModel @Inject constructor(
     /**
      * Reports the notification flag, not list emptiness.
      */
-    override fun isEmpty(): StateFlow<Boolean> {
-        return notificationPermissionState
-    }
+    override val isEmpty: StateFlow<Boolean>
+        get() = notificationPermissionState
 
-    override fun isProgressVisible(): StateFlow<Boolean> {
-        return progressState
-    }
+    override val isProgressVisible: StateFlow<Boolean>
+        get() = progressState
 
     override fun reload() {
         reloadFlow.trySend(true)
@@ -280,8 +276,8 @@ class PromoCategoryListViewModel @Inject constructor(
     }
 
     fun trackItemClicked(selectedItem: PromoCategoryItemUIModel, itemIndex: Int) {
-        analyticsHelper.trackEvent(
-            proxyEventType = FoodEvents.PromoCategoryClicked, params = mapOf(
+        analyticsHelper.logEvent(
+            event = FoodEvents.PromoCategoryClicked, data = mapOf(
                 CommonParams.ServiceType to 2,
                 FoodParams.CategoryName to selectedItem.name,
                 CommonParams.CategoryId to selectedItem.id,

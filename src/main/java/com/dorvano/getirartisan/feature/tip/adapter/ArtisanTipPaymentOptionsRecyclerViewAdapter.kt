@@ -148,59 +148,59 @@ class ArtisanTipPaymentOptionsRecyclerViewAdapter(
          */
         init {
             itemView.setOnClickListener(this)
-            binding.optionBinding.layoutpaymentoptionDeleteImageView.setOnClickListener(this)
+            binding.optionBinding.deleteButton.setOnClickListener(this)
         }
 
         fun bind(paymentOption: PaymentOptionBO) {
             this.mPaymentOption = paymentOption
-            binding.optionBinding.iconImageView.setImageResource(
+            binding.optionBinding.icon.setImageResource(
                 CommonHelperImpl.getPaymentOptionIcon(
                     paymentOption.type,
                     paymentOption.cardNo,
                     paymentOption.brandName,
                 ),
             )
-            binding.optionBinding.nameTextView.text = paymentOption.name
+            binding.optionBinding.nameText.text = paymentOption.name
             if (paymentOption.cardNo.isNullOrEmpty()) {
-                binding.optionBinding.layoutpaymentoptionNoTextView.setGone()
+                binding.optionBinding.noText.setGone()
             } else {
-                binding.optionBinding.layoutpaymentoptionNoTextView.text = paymentOption.cardNo
-                binding.optionBinding.layoutpaymentoptionNoTextView.setVisible()
+                binding.optionBinding.noText.text = paymentOption.cardNo
+                binding.optionBinding.noText.setVisible()
             }
             // Each branch sets the radio and delete visibility explicitly, because recycled
             // holders keep the state from their last bind.
             when (paymentOption.type) {
                 -1, 2 -> {
-                    binding.optionBinding.gaRadioButton.setGone()
-                    binding.optionBinding.nameTextView.setTextColor(mContext.getPrimaryColor())
-                    binding.optionBinding.layoutpaymentoptionDeleteImageView.setGone()
+                    binding.optionBinding.radioButton.setGone()
+                    binding.optionBinding.nameText.setTextColor(mContext.getPrimaryColor())
+                    binding.optionBinding.deleteButton.setGone()
                 }
 
                 1 -> {
-                    binding.optionBinding.layoutpaymentoptionDeleteImageView.setGone()
-                    binding.optionBinding.gaRadioButton.setVisible()
-                    binding.optionBinding.gaRadioButton.isSelected = paymentOption.isSelected
-                    binding.optionBinding.nameTextView.setTextColor(mContext.getOnPrimaryContainerAltColor())
+                    binding.optionBinding.deleteButton.setGone()
+                    binding.optionBinding.radioButton.setVisible()
+                    binding.optionBinding.radioButton.isSelected = paymentOption.isSelected
+                    binding.optionBinding.nameText.setTextColor(mContext.getOnPrimaryContainerAltColor())
                 }
 
                 else -> {
-                    binding.optionBinding.layoutpaymentoptionDeleteImageView.setGone()
+                    binding.optionBinding.deleteButton.setGone()
                     if (mIsSelect) {
-                        binding.optionBinding.gaRadioButton.setVisible()
-                        binding.optionBinding.gaRadioButton.isSelected = paymentOption.isSelected
+                        binding.optionBinding.radioButton.setVisible()
+                        binding.optionBinding.radioButton.isSelected = paymentOption.isSelected
 
                         if (paymentOption.shouldShowDebitWarning) {
-                            binding.optionBinding.layoutpaymentoption3DSecureImageView.setVisible()
+                            binding.optionBinding.secureImage3D.setVisible()
                         } else {
-                            binding.optionBinding.layoutpaymentoption3DSecureImageView.setGone()
+                            binding.optionBinding.secureImage3D.setGone()
                         }
                     } else {
                         // Outside select mode, the ripple frame is hidden as well as the radio
                         // button.
-                        binding.optionBinding.gaRadioButton.setGone()
+                        binding.optionBinding.radioButton.setGone()
                         binding.rippleFrameLayout.setGone()
                     }
-                    binding.optionBinding.nameTextView.setTextColor(mContext.getOnPrimaryContainerAltColor())
+                    binding.optionBinding.nameText.setTextColor(mContext.getOnPrimaryContainerAltColor())
                 }
             }
         }
@@ -211,7 +211,7 @@ class ArtisanTipPaymentOptionsRecyclerViewAdapter(
          */
         override fun onClick(v: View) {
             if (listener != null) {
-                if (v.id == binding.optionBinding.layoutpaymentoptionDeleteImageView.id) {
+                if (v.id == binding.optionBinding.deleteButton.id) {
                     listener?.onDeleteClick(mPaymentOption)
                 } else if (mPaymentOption.type == -1) {
                     // isForLink is false only when the row name equals the add-card string
@@ -241,9 +241,9 @@ class ArtisanTipPaymentOptionsRecyclerViewAdapter(
         }
 
         fun bind(paymentOption: PaymentOptionBO) {
-            binding.nameText.text = paymentOption.title
-            binding.radioButton.isSelected = paymentOption.isSelected
-            binding.separator.visibility = if (paymentOption.isSeperatorVisible) View.VISIBLE else View.GONE
+            binding.nameTextView.text = paymentOption.title
+            binding.gaRadioButton.isSelected = paymentOption.isSelected
+            binding.seperatorView.visibility = if (paymentOption.isSeperatorVisible) View.VISIBLE else View.GONE
             if (paymentOption.getImageURL().isNullOrEmpty()) {
                 binding.iconImageView.setGone()
             } else {

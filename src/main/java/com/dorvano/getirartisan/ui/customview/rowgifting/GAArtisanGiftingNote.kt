@@ -21,13 +21,13 @@ class GAArtisanGiftingNote(context: Context, attributeSet: AttributeSet?) :
         true
     )
 
-    fun getGiftNoteStateFlow() = binding.giftNoteHolder.getGiftNoteStateFlow()
+    fun getGiftNoteStateFlow() = binding.giftNoteHolder.giftNoteStateFlow
 
-    fun getSenderNameStateFlow() = binding.giftNoteHolder.getSenderNameStateFlow()
+    fun getSenderNameStateFlow() = binding.giftNoteHolder.senderNameStateFlow
 
-    fun getReceiverNameStateFlow() = binding.giftNoteHolder.getReceiverNameStateFlow()
+    fun getReceiverNameStateFlow() = binding.giftNoteHolder.receiverNameStateFlow
 
-    fun getReceiverNumberStateFlow() = binding.giftNoteHolder.getReceiverNumberStateFlow()
+    fun getReceiverNumberStateFlow() = binding.giftNoteHolder.receiverNumberStateFlow
 
     val giftingSwitch: SwitchCompat
         get() = binding.giftSwitch.switch
@@ -35,12 +35,12 @@ class GAArtisanGiftingNote(context: Context, attributeSet: AttributeSet?) :
     val giftingParams: ArtisanGiftingParams
         get() {
             // Blank fields become null, so the params hold only values the user actually entered.
-            val receiverName = if (binding.giftNoteHolder.receiverName.isBlank()) null
-            else binding.giftNoteHolder.receiverName
-            val receiverPhone = if (binding.giftNoteHolder.receiverPhone.isBlank()) null
-            else ("+90" + binding.giftNoteHolder.receiverPhone).removeWhitespace()
-            val senderName = if (binding.giftNoteHolder.senderName.isBlank()) null
-            else binding.giftNoteHolder.senderName
+            val receiverName = if (binding.giftNoteHolder.getReceiverName().isBlank()) null
+            else binding.giftNoteHolder.getReceiverName()
+            val receiverPhone = if (binding.giftNoteHolder.getReceiverPhone().isBlank()) null
+            else ("+90" + binding.giftNoteHolder.getReceiverPhone()).removeWhitespace()
+            val senderName = if (binding.giftNoteHolder.getSenderName().isBlank()) null
+            else binding.giftNoteHolder.getSenderName()
             val giftingNote =
                 if (!binding.giftNoteHolder.getGiftNote().isBlank()) binding.giftNoteHolder.getGiftNote()
                 else null

@@ -37,36 +37,37 @@ class GAArtisanGiftingInput(context: Context, attrs: AttributeSet?) : Constraint
         // to 250 characters over at most 5 lines.
         binding.giftNote.setData(
             GAArtisanGiftingInputEditTextData(
-                hint = context.getString(R.string.artisan_checkout_gifting_note),
-                maxLength = 250,
+                description = context.getString(R.string.artisan_checkout_gifting_note),
+                maxCharacterLimit = 250,
                 inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
-                mandatory = false,
-                allowEmoji = true,
+                isSingleLine = false,
+                isCounterEnabled = true,
+                isMandatory = false,
                 minLines = context.resources.getInteger(R.integer.artisan_gift_note_minLines),
-                maxLines = 5,
-                imeOptions = 128
+                maxLines = 5
             )
         )
 
         // Sender and receiver names are both mandatory, emoji-free and capped at 30 characters.
         binding.senderName.setData(
             GAArtisanGiftingInputEditTextData(
-                hint = context.getString(R.string.artisan_checkout_gifting_sender_name),
-                maxLength = 30,
+                description = context.getString(R.string.artisan_checkout_gifting_sender_name),
+                maxCharacterLimit = 30,
                 inputType = InputType.TYPE_CLASS_TEXT,
-                mandatory = true,
-                allowEmoji = false
+                isSingleLine = true,
+                isCounterEnabled = false,
+                isMandatory = true
             )
         )
 
         binding.receiverName.setData(
             GAArtisanGiftingInputEditTextData(
-                hint = context.getString(R.string.artisan_checkout_gifting_receiver_name),
-                maxLength = 30,
+                description = context.getString(R.string.artisan_checkout_gifting_receiver_name),
+                maxCharacterLimit = 30,
                 inputType = InputType.TYPE_CLASS_TEXT,
-                mandatory = true,
-                allowEmoji = false,
-                phoneFormatter = true
+                isSingleLine = true,
+                isCounterEnabled = false,
+                isMandatory = true
             )
         )
 
@@ -74,14 +75,14 @@ class GAArtisanGiftingInput(context: Context, attrs: AttributeSet?) : Constraint
         // it.
         binding.receiverNumber.setData(
             GAArtisanGiftingInputEditTextData(
-                hint = context.getString(R.string.artisan_checkout_gifting_receiver_number),
-                maxLength = country.limit,
+                description = context.getString(R.string.artisan_checkout_gifting_receiver_number),
+                maxCharacterLimit = country.limit,
                 inputType = InputType.TYPE_CLASS_PHONE,
-                mandatory = true,
-                allowEmoji = false,
-                prefix = context.getString(R.string.artisan_checkout_gifting_receiver_number_prefix) + " ",
-                country = country,
-                phoneFormatter = true
+                isSingleLine = true,
+                isCounterEnabled = false,
+                isMandatory = true,
+                editTextPrefix = context.getString(R.string.artisan_checkout_gifting_receiver_number_prefix) + " ",
+                country = country
             )
         )
     }
@@ -91,19 +92,19 @@ class GAArtisanGiftingInput(context: Context, attrs: AttributeSet?) : Constraint
     /**
      * This is a getter, so every access asks the note field for its flow again.
      */
-    val giftNoteStateFlow: StateFlow<String> get() = binding.giftNote.getTextChangeStateFlow()
+    val giftNoteStateFlow: StateFlow<String?> get() = binding.giftNote.getTextChangeStateFlow()
 
     fun getSenderName(): String = binding.senderName.getText()
 
-    val senderNameStateFlow: StateFlow<String> get() = binding.senderName.getTextChangeStateFlow()
+    val senderNameStateFlow: StateFlow<String?> get() = binding.senderName.getTextChangeStateFlow()
 
     fun getReceiverName(): String = binding.receiverName.getText()
 
-    val receiverNameStateFlow: StateFlow<String> get() = binding.receiverName.getTextChangeStateFlow()
+    val receiverNameStateFlow: StateFlow<String?> get() = binding.receiverName.getTextChangeStateFlow()
 
     fun getReceiverPhone(): String = binding.receiverNumber.getText()
 
-    val receiverNumberStateFlow: StateFlow<String> get() = binding.receiverNumber.getTextChangeStateFlow()
+    val receiverNumberStateFlow: StateFlow<String?> get() = binding.receiverNumber.getTextChangeStateFlow()
 
     /** Fills the inputs from the given gifting data. */
     fun setData(giftingDataBO: GiftingDataBO) {

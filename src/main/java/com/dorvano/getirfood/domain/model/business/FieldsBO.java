@@ -1,6 +1,6 @@
 package com.dorvano.getirfood.domain.model.business;
 
-import com.dorvano.common.util.StringUtils;
+import com.dorvano.common.util.TextUtils;
 
 import java.io.Serializable;
 
@@ -15,10 +15,10 @@ public class FieldsBO implements Serializable {
      * it false.
      */
     public boolean isAllEmpty() {
-        return StringUtils.isEmpty(building) &&
-                StringUtils.isEmpty(doorNo)
-                && StringUtils.isEmpty(floor)
-                && StringUtils.isEmpty(description);
+        return TextUtils.isEmpty(building) &&
+                TextUtils.isEmpty(doorNo)
+                && TextUtils.isEmpty(floor)
+                && TextUtils.isEmpty(description);
     }
 
 }

@@ -9,7 +9,7 @@ data class FoodInnerPaymentOptionsBO(var title: String? = null, var sectionTitle
 
     companion object {
         @JvmField
-        val CREATOR: Creator<FoodInnerPaymentOptionsBO?> = object : Creator<FoodInnerPaymentOptionsBO?> {
+        val CREATOR: Parcelable.Creator<FoodInnerPaymentOptionsBO?> = object : Parcelable.Creator<FoodInnerPaymentOptionsBO?> {
             override fun createFromParcel(source: Parcel): FoodInnerPaymentOptionsBO? {
                 val title = source.readString()
                 val sectionTitle = source.readString()
@@ -18,9 +18,8 @@ data class FoodInnerPaymentOptionsBO(var title: String? = null, var sectionTitle
                     var i = source.readInt()
                     data = ArrayList(i)
                     while (i != 0) {
-                        // Items are Java-serialized, so PaymentOptionBO must stay Serializable for
-                        // both sides to work.
-                        data.add(source.readSerializable() as PaymentOptionBO)
+                        // Items are parcelled; PaymentOptionBO is a Parcelable.
+                        data.add(source.readParcelable<PaymentOptionBO>(PaymentOptionBO::class.java.classLoader) as PaymentOptionBO)
                         i--
                     }
                 }
@@ -53,7 +52,7 @@ data class FoodInnerPaymentOptionsBO(var title: String? = null, var sectionTitle
                 val data: ArrayList<PaymentOptionBO> = this@FoodInnerPaymentOptionsBO.data!!
                 this.writeInt(data.size)
                 for (bo in data) {
-                    this.writeSerializable(bo)
+                    this.writeParcelable(bo, flags)
                 }
             } else this.writeInt(0)
         }

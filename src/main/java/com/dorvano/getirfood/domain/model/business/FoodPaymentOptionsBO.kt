@@ -21,9 +21,8 @@ data class FoodPaymentOptionsBO(
             out.writeInt(1)
             out.writeInt(data!!.size)
             for (bo in data!!) {
-                // Items use Java serialization, not Parcelable, so each PaymentOptionBO must be
-                // Serializable.
-                out.writeSerializable(bo)
+                // Items are written as Parcelables; PaymentOptionBO is a Parcelable.
+                out.writeParcelable(bo, flags)
             }
         }
     }
@@ -36,7 +35,7 @@ data class FoodPaymentOptionsBO(
         override fun createFromParcel(parcel: Parcel): FoodPaymentOptionsBO {
             val sectionTitle = parcel.readString()
             val data: ArrayList<PaymentOptionBO>?
-            // A leading 0 marks a null list; otherwise the size and the serialized items follow
+            // A leading 0 marks a null list; otherwise the size and the parcelled items follow
             if (parcel.readInt() == 0) {
                 data = null
             } else {
@@ -45,7 +44,7 @@ data class FoodPaymentOptionsBO(
                 var i = 0
                 while (i != size) {
                     // The cast throws ClassCastException if the stream holds another type.
-                    data.add(parcel.readSerializable() as PaymentOptionBO)
+                    data.add(parcel.readParcelable<PaymentOptionBO>(PaymentOptionBO::class.java.classLoader) as PaymentOptionBO)
                     i++
                 }
             }

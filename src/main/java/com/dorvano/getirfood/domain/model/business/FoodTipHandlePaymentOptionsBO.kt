@@ -9,7 +9,7 @@ import java.util.ArrayList
 
 /**
  * Parcel layout is the active method, then a 0/1 presence flag, then the count and each option
- * serialized. createFromParcel must read in this same order.
+ * parcelled. createFromParcel must read in this same order.
  */
 data class FoodTipHandlePaymentOptionsBO(val activePaymentMethod: Int, val paymentOptions: ArrayList<PaymentOptionBO>?) : Parcelable {
 
@@ -25,7 +25,7 @@ data class FoodTipHandlePaymentOptionsBO(val activePaymentMethod: Int, val payme
             // that many times. An empty list writes 1 then 0.
             out.writeInt(paymentOptions.size)
             for (paymentOption in paymentOptions) {
-                out.writeSerializable(paymentOption)
+                out.writeParcelable(paymentOption, flags)
             }
         }
     }
@@ -42,7 +42,7 @@ data class FoodTipHandlePaymentOptionsBO(val activePaymentMethod: Int, val payme
                 val size = parcel.readInt()
                 paymentOptions = ArrayList(size)
                 for (i in 0 until size) {
-                    paymentOptions.add(parcel.readSerializable() as PaymentOptionBO)
+                    paymentOptions.add(parcel.readParcelable<PaymentOptionBO>(PaymentOptionBO::class.java.classLoader) as PaymentOptionBO)
                 }
             }
             return FoodTipHandlePaymentOptionsBO(activePaymentMethod, paymentOptions)

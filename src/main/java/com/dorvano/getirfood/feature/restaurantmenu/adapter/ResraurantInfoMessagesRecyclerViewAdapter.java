@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.dorvano.R;
-import com.dorvano.common.util.StringUtils;
+import com.dorvano.common.util.TextUtils;
 import com.dorvano.core.domain.model.business.MessageBO;
 
 import java.util.ArrayList;
@@ -87,10 +87,10 @@ public class ResraurantInfoMessagesRecyclerViewAdapter extends RecyclerView.Adap
         ConstraintLayout mAdditionalInfoTextParentLayout;
 
         private void bindLogo(MessageBO message) {
-            if (!StringUtils.isEmpty(message.icon)) {
+            if (!TextUtils.isEmpty(message.getIcon())) {
                 mLogoImageView.setVisibility(View.VISIBLE);
                 Glide.with(context)
-                        .load(message.icon)
+                        .load(message.getIcon())
                         .into(mLogoImageView);
 
             } else {
@@ -107,30 +107,30 @@ public class ResraurantInfoMessagesRecyclerViewAdapter extends RecyclerView.Adap
             ConstraintSet set = new ConstraintSet();
             set.e(mAdditionalInfoTextParentLayout);
 
-            if (!StringUtils.isEmpty(message.text) && !StringUtils.isEmpty(message.description)) {
+            if (!TextUtils.isEmpty(message.getText()) && !TextUtils.isEmpty(message.getDescription())) {
 
                 set.z(mTitleTextView.getId(), 0);
                 set.z(mDescriptionTextView.getId(), 0);
 
-                mTitleTextView.setText(message.text);
-                mDescriptionTextView.setText(message.description);
+                mTitleTextView.setText(message.getText());
+                mDescriptionTextView.setText(message.getDescription());
 
                 set.connect(mTitleTextView.getId(), ConstraintSet.BOTTOM, mDescriptionTextView.getId(), ConstraintSet.TOP);
                 set.x(mTitleTextView.getId(), ConstraintSet.BOTTOM, 12);
                 set.connect(mDescriptionTextView.getId(), ConstraintSet.BOTTOM, mAdditionalInfoTextParentLayout.getId(), ConstraintSet.BOTTOM);
 
-            } else if (StringUtils.isEmpty(message.text) && !StringUtils.isEmpty(message.description)) {
+            } else if (TextUtils.isEmpty(message.getText()) && !TextUtils.isEmpty(message.getDescription())) {
 
                 set.z(mDescriptionTextView.getId(), 0);
 
-                mDescriptionTextView.setText(message.description);
+                mDescriptionTextView.setText(message.getDescription());
                 set.connect(mDescriptionTextView.getId(), ConstraintSet.BOTTOM, mAdditionalInfoTextParentLayout.getId(), ConstraintSet.BOTTOM);
 
-            } else if (!StringUtils.isEmpty(message.text) && StringUtils.isEmpty(message.description)) {
+            } else if (!TextUtils.isEmpty(message.getText()) && TextUtils.isEmpty(message.getDescription())) {
 
                 set.z(mTitleTextView.getId(), 0);
 
-                mTitleTextView.setText(message.text);
+                mTitleTextView.setText(message.getText());
                 set.connect(mTitleTextView.getId(), ConstraintSet.BOTTOM, mAdditionalInfoTextParentLayout.getId(), ConstraintSet.BOTTOM);
 
             }

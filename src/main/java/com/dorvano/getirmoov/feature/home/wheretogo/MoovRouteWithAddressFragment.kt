@@ -30,7 +30,7 @@ import com.zaltario.extensions.requestFocusAndShowKeyboard
 import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setVisible
 import com.zaltario.extensions.setVisibleOrGoneFlag
-import com.zaltario.extensions.setupFragmentToolbar
+import com.zaltario.extensions.setupToolbar
 import com.zaltario.view.toolbar.ConfigBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -118,7 +118,7 @@ internal class MoovRouteWithAddressFragment : Hilt_MoovRouteWithAddressFragment(
     private fun setUpToolbar() {
         setHasOptionsMenu(true)
         val toolbar = getBinding().toolbar
-        setupFragmentToolbar(
+        setupToolbar(
             toolbar = toolbar,
             configBuilder = ConfigBuilder()
                 .setTitle(resources.getString(R.string.gm_where_to_go_toolbar_title))

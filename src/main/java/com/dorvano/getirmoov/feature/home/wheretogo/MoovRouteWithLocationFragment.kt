@@ -28,7 +28,7 @@ import com.dorvano.moov.core.api.LoadingHelper
 import com.dorvano.moov.core.domain.model.MoovLocation
 import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setVisible
-import com.zaltario.extensions.setupFragmentToolbar
+import com.zaltario.extensions.setupToolbar
 import com.zaltario.view.toolbar.ConfigBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -128,7 +128,7 @@ class MoovRouteWithLocationFragment : Hilt_MoovRouteWithLocationFragment() {
 
   private fun setupToolbar() {
     setHasOptionsMenu(true)
-    setupFragmentToolbar(
+    setupToolbar(
       binding.toolbar,
       ConfigBuilder()
         .setTitle(getString(R.string.gm_where_to_go_toolbar_title))

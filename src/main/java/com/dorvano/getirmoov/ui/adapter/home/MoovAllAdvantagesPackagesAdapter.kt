@@ -15,7 +15,7 @@ import com.zaltario.extensions.setVisibleOrGone
 import com.zaltario.view.GARadioButton
 
 class MoovAllAdvantagesPackagesAdapter constructor(
-    private val itemSelectedListener: (Int, MoovPriceRuleUIModel, String) -> Unit
+    private val itemSelectedListener: (Int?, MoovPriceRuleUIModel?, String) -> Unit
 ) : ListAdapter<MoovAdvantageousPackageUIModel, RecyclerView.ViewHolder>(DIFF_UTIL) {
 
     /**

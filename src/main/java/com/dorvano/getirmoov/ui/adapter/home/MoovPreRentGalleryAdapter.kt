@@ -46,7 +46,7 @@ class MoovPreRentGalleryAdapter :
             binding.photoImage.run {
                 loadImageFromUrl(
                     context = this.context,
-                    imageUrl = item.imageUrl,
+                    imageSource = item.imageUrl,
                     glideSettings = GlideSettings.Builder().setCenterCrop(false)
                         .setPlaceHolderDrawable(null).build()
                 )

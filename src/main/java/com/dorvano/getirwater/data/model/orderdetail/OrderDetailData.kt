@@ -1,12 +1,12 @@
 package com.dorvano.getirwater.data.model.orderdetail
 
-import com.dorvano.common.feature.livesupport.model.RatingPrompt
+import com.dorvano.commonfeatures.model.business.LiveSupport
 import com.dorvano.getirwater.data.model.order.Order
 
 /**
- * liveSupport may be null, so an order can come without a rating prompt.
+ * liveSupport may be null, so an order can come without live support.
  */
 data class OrderDetailData(
     val order: Order,
-    val liveSupport: RatingPrompt?
+    val liveSupport: LiveSupport?
 )

@@ -92,7 +92,7 @@ class ArtisanCampaignTabFragment :
       }
     }
 
-    collectWithLifecycle(itemsViewModel.addCodeLoading, Lifecycle.State.STARTED) { isLoading ->
+    collectWithLifecycle(itemsViewModel.loadingAddCode, Lifecycle.State.STARTED) { isLoading ->
       if (isLoading) {
         startLoading()
       } else {
@@ -100,7 +100,7 @@ class ArtisanCampaignTabFragment :
       }
     }
 
-    collectWithLifecycle(itemsViewModel.announcements, Lifecycle.State.STARTED) { announcementOrCampaign ->
+    collectWithLifecycle(itemsViewModel.getAnnouncements(), Lifecycle.State.STARTED) { announcementOrCampaign ->
     }
 
     collectWithLifecycle(categoryViewModel.scrollToTop, Lifecycle.State.STARTED) { needsScrollToTop ->
@@ -109,7 +109,7 @@ class ArtisanCampaignTabFragment :
 
     // Loading is updated before navigating. A pair with a null shop only changes the loading
     // state, and a null pair is ignored.
-    collectWithLifecycle(itemsViewModel.merchantClicks, Lifecycle.State.CREATED) { shopWithIsLoading ->
+    collectWithLifecycle(itemsViewModel.getMerchantClicks(), Lifecycle.State.CREATED) { shopWithIsLoading ->
       shopWithIsLoading?.let { (shopItem, isLoading) ->
         if (isLoading == true) {
           startLoading()
@@ -121,10 +121,10 @@ class ArtisanCampaignTabFragment :
         }
       }
     }
-    collectWithLifecycle(itemsViewModel.loyaltyClicks, Lifecycle.State.CREATED) { openLoyaltyDetail(it) }
+    collectWithLifecycle(itemsViewModel.getLoyaltyClicks(), Lifecycle.State.CREATED) { openLoyaltyDetail(it) }
     collectWithLifecycle(categoryViewModel.deeplinkActions, Lifecycle.State.CREATED) { navigateFromDeeplink(it) }
 
-    collectWithLifecycle(itemsViewModel.selectedItem, Lifecycle.State.STARTED) { selectedFilterItem ->
+    collectWithLifecycle(itemsViewModel.getSelectedItem(), Lifecycle.State.STARTED) { selectedFilterItem ->
     }
 
   }
@@ -173,7 +173,7 @@ class ArtisanCampaignTabFragment :
   @OptIn(ExperimentalMaterialApi::class)
   @Composable
   fun MainContent() {
-    val isRefreshing by itemsViewModel.shopsLoading.collectAsState()
+    val isRefreshing by itemsViewModel.getShopsLoading().collectAsState()
     // The refresh indicator follows shopsLoading. A pull dismisses the error first, then requests
     // the same reload as tab selection.
     val state = rememberPullRefreshState(

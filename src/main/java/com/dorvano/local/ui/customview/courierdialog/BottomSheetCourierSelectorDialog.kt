@@ -72,7 +72,7 @@ class BottomSheetCourierSelectorDialog(
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             initView()
             dialogView.show()
-            dialogView.behavior.Q0(true)
+            dialogView.behavior.isHideable = true
         }
     }
 
@@ -148,7 +148,7 @@ class BottomSheetCourierSelectorDialog(
                 this@apply.setContentView(root)
                 this@apply.setCancelable(true)
                 this@apply.setCanceledOnTouchOutside(true)
-                this@apply.behavior.d1(true)
+                this@apply.behavior.skipCollapsed = true
                 this@apply.behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
                 getBottomSheetDialogDefaultHeight()?.let { height ->
@@ -202,7 +202,7 @@ class BottomSheetCourierSelectorDialog(
             address?.let { address ->
                 textAddress.visibility = View.VISIBLE
                 textAddress.setDataWithPackedColorId(
-                    listOf(
+                    arrayListOf(
                         SpannedTextViewData(
                             dialogView.context.getString(R.string.address),
                             textAddress.context.getOnSurfaceDarkColor()
@@ -280,7 +280,7 @@ class BottomSheetCourierSelectorDialog(
                         }
                     }
                 dividerItemDecoration?.let {
-                    o(it)
+                    addItemDecoration(it)
                 }
             }
             listToDisplay?.let {
@@ -316,7 +316,7 @@ class BottomSheetCourierSelectorDialog(
             // which goes through the same header callback a user tap would.
             dateList.onViewReady {
                 dateList.scrollToCenteredPosition(lastDateSelectedPosition)
-                val headerView = dateList.l0(lastDateSelectedPosition)
+                val headerView = dateList.findViewHolderForAdapterPosition(lastDateSelectedPosition)
                 headerView?.itemView?.performClick()
             }
             headerAdapter?.submitList(mDateList)
@@ -349,15 +349,15 @@ class BottomSheetCourierSelectorDialog(
 
             // Apply constraint to the list, preventing it from overlapping the button
             ConstraintSet().apply {
-                H(timeSlotsListContainer)
+                clone(timeSlotsListContainer)
                 // The value given for listView is the free space less the button height and
                 // EXTRA_BUTTON_SPACE. For example, a button top of 900 and a container top of 300
                 // give 600, and with a 120 high button that is 600 - 120 - 50 = 430.
-                Q(
+                constrainMaxHeight(
                     listView.id,
                     availableHeight - confirmationButton.height - EXTRA_BUTTON_SPACE
                 )
-                r(timeSlotsListContainer)
+                applyTo(timeSlotsListContainer)
             }
         }
     }
@@ -380,7 +380,7 @@ class BottomSheetCourierSelectorDialog(
 
     private fun setupSlotsScrollability() {
         mViewBinding?.run {
-            listView.r(object : RecyclerView.OnItemTouchListener {
+            listView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
                 // Returning false never consumes the touch. The parent is only kept from
                 // intercepting while the list can still scroll up or down, so the sheet drag does
                 // not take over the list scroll.

@@ -57,7 +57,7 @@ class BottomSheetSelectorDialog(
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             initView()
             dialogView.show()
-            dialogView.behavior.Q0(true)
+            dialogView.behavior.isHideable = true
         }
     }
 
@@ -67,7 +67,7 @@ class BottomSheetSelectorDialog(
             localView.setContentView(viewBinding.root)
             localView.setCancelable(cancelable)
             localView.setCanceledOnTouchOutside(cancelable)
-            localView.behavior.d1(true)
+            localView.behavior.skipCollapsed = true
             localView.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         return localView

@@ -77,7 +77,7 @@ class AddProductToBasketFromRecommendedEventUseCase @Inject constructor(
             }
             // Read from the repository of the currently active service, so it can differ after a
             // service switch.
-            val transactionId = recommendedProductsRepository.getTransactionId()
+            val transactionId = recommendedProductsRepository.getRecommendationSetTitle()
             if (transactionId.isPresent()) {
                 analyticsParams[CommonParams.TransactionId] = transactionId
             }

@@ -2,6 +2,7 @@ package com.dorvano.market.domain.usecase.basket
 
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.proxyanalytics.events.MarketEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.core.domain.model.business.MarketProductBO
@@ -27,21 +28,21 @@ class HorizontalSliderSponsoredProductViewedEventUseCase @Inject constructor(
         // impression event, all sharing the same ad id, ad type and source.
         params.getProductList()?.let { products ->
             products.forEach { product ->
-                val parameterMap = hashMapOf<String, Any?>(
-                    CommonParams.AdId.key to params.getAdIdentifier(),
-                    CommonParams.AdType.key to params.getAdTypeName(),
-                    MarketParams.AdCategoryId.key to product.category,
-                    MarketParams.AdSubCategoryId.key to product.subCategory,
-                    CommonParams.AdContentId.key to product.id,
-                    CommonParams.AdAction.key to GetProductAdvertisementEventParamsUseCase.AdActionType.IMPRESSION.value,
-                    CommonParams.Source.key to params.getSourceName(),
-                    CommonParams.ServiceType.key to currentActiveService.get()
+                val parameterMap = hashMapOf<BaseParams, Any?>(
+                    CommonParams.AdId to params.getAdIdentifier(),
+                    CommonParams.AdType to params.getAdTypeName(),
+                    MarketParams.AdCategoryId to product.category,
+                    MarketParams.AdSubCategoryId to product.subCategory,
+                    CommonParams.AdContentId to product.id,
+                    CommonParams.AdAction to GetProductAdvertisementEventParamsUseCase.AdActionType.IMPRESSION.value,
+                    CommonParams.Source to params.getSourceName(),
+                    CommonParams.ServiceType to currentActiveService.get()
                 )
                 // The service type is read from the Provider per product, so each event carries
                 // the service active when it is built; null fields are passed through unchanged.
                 analyticsHelper.sendEventWithParams(
-                    event = MarketEvents.SponsoredProductViewed.eventName,
-                    parameterMap = parameterMap
+                    event = MarketEvents.SponsoredProductViewed,
+                    data = parameterMap
                 )
 
             }

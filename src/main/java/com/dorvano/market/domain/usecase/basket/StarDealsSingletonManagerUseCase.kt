@@ -32,7 +32,7 @@ class StarDealsSingletonManagerUseCase @Inject constructor(
 
     suspend fun getStarPromoWidgetItems(request: StarDealsWidgetRequest): Flow<GetStarPromoWidgetEvent> =
         flow {
-            getStarPromoWidgetItemsUseCase.execute(request = request).collect { event ->
+            getStarPromoWidgetItemsUseCase.execute(params = request).collect { event ->
                 if (event is GetStarPromoWidgetEvent.Success) {
                     // A Success without a response leaves the previously cached value in place.
                     event.starPromoResponse?.let {
@@ -46,7 +46,7 @@ class StarDealsSingletonManagerUseCase @Inject constructor(
 
     suspend fun getStarPromoWidgetState(request: StarWidgetStateRequest): Flow<GetStarPromoWidgetEvent> =
         flow {
-            getStarWidgetStateUseCase.execute(request = request).collect { event ->
+            getStarWidgetStateUseCase.execute(params = request).collect { event ->
                 if (event is GetStarPromoWidgetEvent.Success) {
                     event.starPromoResponse?.let {
                         updatePromoResponse(it)

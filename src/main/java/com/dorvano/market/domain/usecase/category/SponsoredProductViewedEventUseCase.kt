@@ -50,20 +50,20 @@ class SponsoredProductViewedEventUseCase @Inject constructor(
          * sent as the event payload.
          */
         with(getAdvertisementEventParams(params.product)) {
-            put(CommonParams.ProductPrice.key, params.product.price)
-            put(MarketParams.AdCategoryId.key, params.categoryId)
-            put(MarketParams.AdSubCategoryId.key, params.subCategoryId)
-            put(CommonParams.AdAction.key, GetProductAdvertisementEventParamsUseCase.AdActionType.IMPRESSION.value)
+            put(CommonParams.ProductPrice, params.product.price)
+            put(MarketParams.AdCategoryId, params.categoryId)
+            put(MarketParams.AdSubCategoryId, params.subCategoryId)
+            put(CommonParams.AdAction, GetProductAdvertisementEventParamsUseCase.AdActionType.IMPRESSION.value)
             // Read through the Provider on every event, so the service active at send time is
             // recorded.
-            put(CommonParams.ServiceType.key, currentActiveService.get())
+            put(CommonParams.ServiceType, currentActiveService.get())
             // Search impressions also carry the source and the list position, and that position
             // may be null.
             if (params.isFromSearch) {
-                put(CommonParams.Source.key, "search")
-                put(MarketParams.SponsoredProductPosition.key, params.itemPosition)
+                put(CommonParams.Source, "search")
+                put(MarketParams.SponsoredProductPosition, params.itemPosition)
             }
-            analyticsHelper.sendEventWithParams(MarketEvents.SponsoredProductViewed.eventName, this)
+            analyticsHelper.sendEventWithParams(MarketEvents.SponsoredProductViewed, this)
         }
     }
 }

@@ -35,7 +35,7 @@ class CombinedDetailForMainMapUseCase @Inject constructor(
                 // it, and yields null if the source ends without one.
                 detailForMainMapFeeUseCase.getExecutable(Unit).firstOrNull {
                     if (it is GetDetailForMainMapFeeEvent.Success) {
-                        send(FeeResult(GetDetailForMainMapFeeEventHandler.extractData(it)))
+                        send(FeeResult(with(GetDetailForMainMapFeeEventHandler) { it.dataOrNull() }))
                         true
                     } else false
                 }
@@ -43,7 +43,7 @@ class CombinedDetailForMainMapUseCase @Inject constructor(
             val deferredBasket = async {
                 detailForMainMapBasketUseCase.getExecutable(Unit).firstOrNull {
                     if (it is GetDetailForMainMapBasketEvent.Success) {
-                        send(BasketResult(GetDetailForMainMapBasketEventHandler.extractData(it)))
+                        send(BasketResult(with(GetDetailForMainMapBasketEventHandler) { it.extractData() }))
                         true
                     } else false
                 }
@@ -51,8 +51,8 @@ class CombinedDetailForMainMapUseCase @Inject constructor(
             // Both sources are already running, so awaiting here lets them run concurrently. A
             // source without a Success leaves its half of CombinedResult null. CombinedResult
             // always follows any partial results.
-            val fee = deferredFee.await()?.let { GetDetailForMainMapFeeEventHandler.extractData(it) }
-            val basket = deferredBasket.await()?.let { GetDetailForMainMapBasketEventHandler.extractData(it) }
+            val fee = deferredFee.await()?.let { with(GetDetailForMainMapFeeEventHandler) { it.dataOrNull() } }
+            val basket = deferredBasket.await()?.let { with(GetDetailForMainMapBasketEventHandler) { it.extractData() } }
             send(
                 CombinedResult(fee, basket)
             )

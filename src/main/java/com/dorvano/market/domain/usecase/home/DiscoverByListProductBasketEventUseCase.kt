@@ -40,7 +40,7 @@ class DiscoverByListProductBasketEventUseCase @Inject constructor(
      * trackProductEvent then adds to the returned map.
      */
     suspend fun buildEventParams(params: Param): HashMap<BaseParams, Any?> {
-        return getProductClickedEventParamsUseCase.getEventParams(
+        return getProductClickedEventParamsUseCase(
             GetProductEventParamsUseCase.Param(
                 params.product, params.product.orderCount, false,
                 params.position, params.source, null, null, null

@@ -24,8 +24,8 @@ class DiscoverByListProductClickedEventUseCase @Inject constructor(
      * Arguments are positional, so their order must match GetProductEventParamsUseCase.Param. The
      * product's own orderCount is passed, with false and two nulls for the unused slots.
      */
-    private suspend fun buildEventParams(model: Param): HashMap<BaseParams, Any> {
-        return getProductClickedEventParamsUseCase.getEventParams(
+    private suspend fun buildEventParams(model: Param): HashMap<BaseParams, Any?> {
+        return getProductClickedEventParamsUseCase(
             GetProductEventParamsUseCase.Param(
                 model.product,
                 model.product.orderCount,
@@ -44,7 +44,7 @@ class DiscoverByListProductClickedEventUseCase @Inject constructor(
      */
     suspend fun trackProductClicked(params: Param): Unit = withContext(dispatcher) {
         // The segment keys are put after the base parameters, so any same key returned by
-        // getEventParams is overwritten here.
+        // the params use case is overwritten here.
         buildEventParams(params).apply {
             params.marketHomeRecommendationSegmentModel.let { segmentModel ->
                 put(MarketParams.DiscoverByListId, segmentModel.dblId)

@@ -97,7 +97,7 @@ class GetMarketCategoryProductsUseCase @Inject constructor(
                         params.categoryLoadedCallBack?.onCategoryLoaded(getMarketOrderWorker().applyBasketCountsToCategory(category))
                     }
 
-                    override fun onExistingOrder(getItemsDTO: GetCategoryProductsDTO, promptModel: PromptModel) {
+                    override fun onCategoryProductsPromptError(getItemsDTO: GetCategoryProductsDTO, promptModel: PromptModel) {
                         params.coroutineScope.launch { emit(State.OnExistingOrder) }
                     }
 
@@ -109,7 +109,7 @@ class GetMarketCategoryProductsUseCase @Inject constructor(
                         params.coroutineScope.launch { emit(State.OnError) }
                     }
 
-                    override fun onOutOfServiceArea(getItemsDTO: GetCategoryProductsDTO, mapOverlay: MapOverlayBO) {
+                    override fun onCategoryProductsWithOverlay(getItemsDTO: GetCategoryProductsDTO, mapOverlay: MapOverlayBO?) {
                         params.coroutineScope.launch { emit(State.OnOutOfServiceArea) }
                     }
                 })

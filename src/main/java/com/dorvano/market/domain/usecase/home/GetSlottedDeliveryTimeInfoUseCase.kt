@@ -37,7 +37,7 @@ class GetSlottedDeliveryTimeInfoUseCase @Inject constructor(
 
         val walkingDomainId = marketRepositoryProvider.getStoreRepository(
             configurationRepository.currentActiveService
-        ).walkingDomainId
+        ).selectedStoreId
         // Without a domain id no slotted delivery options can be requested
         if (!walkingDomainId.isPresent()) {
             // The flow ends here with error code 0, so no slotted delivery request is made.
@@ -48,7 +48,7 @@ class GetSlottedDeliveryTimeInfoUseCase @Inject constructor(
         // With no destination address, both the address id and the country code are passed as
         // null.
         val resource = orderRepository.getSlottedDeliveryOptions(
-            walkingDomainId = walkingDomainId!!,
+            warehouseId = walkingDomainId!!,
             addressId = addressRepository.destinationAddress?.id,
             source = parameters.source,
             countryCode = addressRepository.destinationAddress?.countryCode

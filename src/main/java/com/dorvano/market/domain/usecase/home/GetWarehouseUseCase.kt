@@ -37,9 +37,9 @@ class GetWarehouseUseCase @Inject constructor(
         emit(
             GetWarehouseAndAddressEventHandler.invoke(
                 this@GetWarehouseUseCase.homeRepository.getWarehouseAndAddress(
-                    clientLatitude = clientRepository.client.lat.takeIf { latitude -> latitude != 0.toDouble() }
+                    latitude = clientRepository.client.lat.takeIf { latitude -> latitude != 0.toDouble() }
                         ?: clientLatitude ?: 0.toDouble(),
-                    clientLongitude = clientRepository.client.lon.takeIf { longitude -> longitude != 0.toDouble() }
+                    longitude = clientRepository.client.lon.takeIf { longitude -> longitude != 0.toDouble() }
                         ?: clientLongitude ?: 0.toDouble(),
                     addressId = addressRepository.destinationAddress?.id.orEmpty(),
                     isMarketDiscoveryBaseUrlEnabled = marketDiscoveryBaseUrlEnabledScenario.isMarketDiscoveryBaseUrlEnabled

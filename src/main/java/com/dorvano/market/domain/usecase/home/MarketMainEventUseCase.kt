@@ -1,6 +1,7 @@
 package com.dorvano.market.domain.usecase.home
 
 import com.dorvano.analytics.helper.AnalyticsHelper
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.MarketParams
 import com.dorvano.analytics.providers.proxyanalytics.screens.CommonScreens
@@ -25,13 +26,13 @@ class MarketMainEventUseCase @Inject constructor(
             // The new path takes the event's count as is. The legacy path counts the DTO's orders
             // and falls back to 0.
             val total = if (params.isNewActiveOrdersEnabled) {
-                eventWithFeedback?.orderCount
+                eventWithFeedback?.activeOrderCount
             } else {
                 params.activeOrdersDTO?.activeOrders?.size ?: 0
             }
 
             val lateOrderFiltered = if (params.isNewActiveOrdersEnabled) {
-                eventWithFeedback?.isLate()
+                eventWithFeedback?.isOrderLate
             } else {
                 params.activeOrdersDTO?.activeOrders?.any {
                     it.isLate
@@ -39,7 +40,7 @@ class MarketMainEventUseCase @Inject constructor(
             }
 
             val batchedOrderFiltered = if (params.isNewActiveOrdersEnabled) {
-                eventWithFeedback?.isBatchedFlag()
+                eventWithFeedback?.isBatched
             } else {
                 params.activeOrdersDTO?.activeOrders?.any {
                     it.isBatched
@@ -59,20 +60,20 @@ class MarketMainEventUseCase @Inject constructor(
             // Redirection and late compensation come only from the new event. In the legacy path
             // they stay null and are not sent.
             val redirectionMapFiltered = if (params.isNewActiveOrdersEnabled) {
-                eventWithFeedback?.isRedirection()
+                eventWithFeedback?.redirection
             } else {
                 null
             }
 
             val lateCompensation = if (params.isNewActiveOrdersEnabled) {
-                eventWithFeedback?.lateCompensationInfo
+                eventWithFeedback?.isLateCompensation
             } else {
                 null
             }
 
             // These keys are always present, even when their values are null. The keys added below
             // appear only when they have a value.
-            val activeOrderFiltered = hashMapOf(
+            val activeOrderFiltered = hashMapOf<BaseParams, Any?>(
                 CommonParams.ServiceType to currentActiveServiceProvider.get(),
                 CommonParams.ActiveOrder to (total != 0),
                 CommonParams.ActiveOrderCount to total,
@@ -100,8 +101,8 @@ class MarketMainEventUseCase @Inject constructor(
             }
 
             analyticsHelper.sendScreenEvent(
-                eventName = CommonScreens.Main,
-                properties = activeOrderFiltered
+                screen = CommonScreens.Main,
+                data = activeOrderFiltered
             )
         }
     }

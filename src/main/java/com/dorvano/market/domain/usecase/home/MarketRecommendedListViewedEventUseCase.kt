@@ -34,23 +34,23 @@ class MarketRecommendedListViewedEventUseCase @Inject constructor(
         // dispatcher; the caller suspends until it finishes.
         withContext(dispatcher) {
             with(params.recommendedItemListUIModel) {
-                val products = productList
+                val products = products
                 // The id, price, quantity and favorite lists are all built from the same product
                 // list, so entries at the same index describe the same product.
                 val map = hashMapOf<BaseParams, Any?>(
-                        CommonParams.Position to getPositionValue(),
+                        CommonParams.Position to position,
                         CommonParams.RecommendedListIds to products.map { it.id },
                         CommonParams.RecommendedListCount to products.size,
                         MarketParams.RecommendedListPrices to products.map { it.price },
-                        MarketParams.RecommendedListQuantitys to products.map { it.quantity },
+                        MarketParams.RecommendedListQuantitys to products.map { it.orderCount },
                         MarketParams.RecommendedListIsFavorites to products.map { it.isFavorite },
                         CommonParams.ServiceType to currentActiveServiceProvider.get(),
-                        CommonParams.Source to getPlacementAlias(),
-                        MarketParams.DiscoverByListId to listId,
-                        MarketParams.DiscoverByListName to listName
+                        CommonParams.Source to placement,
+                        MarketParams.DiscoverByListId to id,
+                        MarketParams.DiscoverByListName to name
                 )
-                modelVersionAlias.ifNotEmpty { map[MarketParams.ModelVersion] = it }
-                modelNameAlias.ifNotEmpty { map[MarketParams.ModelName] = it }
+                modelVersion.ifNotEmpty { map[MarketParams.ModelVersion] = it }
+                modelName.ifNotEmpty { map[MarketParams.ModelName] = it }
                 // Basket keys are added only when a current merge order exists and has at least
                 // one product; otherwise the event carries no basket data.
                 basketRepository.getCurrentMergeOrder()?.products?.let { basketList ->
@@ -67,10 +67,10 @@ class MarketRecommendedListViewedEventUseCase @Inject constructor(
                 val categoryList = ArrayList<String>()
                 val subCategoryList = ArrayList<String>()
                 for (product in products) {
-                    if (product.categories.isNotEmpty())
-                        categoryList.addAll(product.categories)
-                    if (product.subCategories.isNotEmpty())
-                        subCategoryList.addAll(product.subCategories)
+                    if (product.categoryIds.isNotEmpty())
+                        categoryList.addAll(product.categoryIds)
+                    if (product.subCategoryIds.isNotEmpty())
+                        subCategoryList.addAll(product.subCategoryIds)
                 }
                 // When no product has categories, the key is left out rather than sent as an empty
                 // list.

@@ -30,9 +30,9 @@ class PostOrderNotificationUseCase @Inject constructor(
 
         // A missing address id or store id is sent as an empty string.
         val result = GetPostOrderNotificationEventHandler.invoke(
-            response = marketOrderRepository.getPostOrderNotification(
+            data = marketOrderRepository.getPostOrderNotification(
                 addressId = addressRepository.destinationAddress?.id.orEmpty(),
-                storeId = storeRepository.selectedStoreId.orEmpty()
+                warehouseId = storeRepository.selectedStoreId.orEmpty()
             )
         )
         emit(result)

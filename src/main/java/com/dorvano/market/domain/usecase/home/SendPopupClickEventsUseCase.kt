@@ -39,7 +39,7 @@ class SendPopupClickEventsUseCase @Inject constructor(
          * This is the stored popup shown time, read from the repository chosen by currentService.
          * It is the start of the seen-time interval.
          */
-        val lastActivityId = marketOrderRepository.getPopupShownTimeInMillis()
+        val lastActivityId = marketOrderRepository.getLastOrderId()
 
         param.popupDTO?.dialog?.let { dialog ->
             val popupId = dialog.id

@@ -104,8 +104,8 @@ class SetCategoriesForMarketUseCase @Inject constructor(
                     // Reads the repository copy that was just saved, not the local list.
                     val state = handleSingleCategoryProductsUseCase.invoke(
                         GetSingleCategoryProductsUseCase.Param(
-                            marketCategoryBO = storeRepository.categories[0],
-                            serviceType = activeService
+                            marketCategory = storeRepository.categories[0],
+                            currentService = activeService
                         )
                     )
 

@@ -30,12 +30,12 @@ class GetAndSaveProductConfigUseCase @Inject constructor(
         getConfigFromRemote()
     }
 
-    private fun getStoreRepository(): MarketStoreRepository = repositoryProvider.getStoreRepository(activeService)
+    private fun getStoreRepository(): MarketStoreRepository = repositoryProvider.getMarketStoreRepository(activeService)
 
     private suspend fun getConfigFromRemote() {
         val productConfig = getStoreRepository().getProductConfig()
-        // An empty remote result is never passed to SaveProductConfigUseCase.
-        if (productConfig.isEmpty()) return
+        // A null or empty remote result is never passed to SaveProductConfigUseCase.
+        if (productConfig.isNullOrEmpty()) return
         saveConfig(productConfig)
     }
 

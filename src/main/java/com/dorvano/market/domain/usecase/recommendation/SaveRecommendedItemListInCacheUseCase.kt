@@ -52,10 +52,10 @@ class SaveRecommendedItemListInCacheUseCase @Inject constructor(
                 // Matches by id; with duplicate ids in the basket the first match wins. Products
                 // are changed in place.
                 productsInBasket.find { it.id == product.id }?.let {
-                    product.setOrderCount(it.orderCount)
-                    product.setCountText(it.countText)
+                    product.orderCount = it.orderCount
+                    product.countText = it.countText
                     product.productCellAnimated = true
-                    product.setShowUnitCountText(it.showUnitCountText)
+                    product.showUnitCountText = it.showUnitCountText
                 }
             }
         }

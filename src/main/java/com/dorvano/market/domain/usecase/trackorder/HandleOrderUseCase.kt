@@ -91,14 +91,14 @@ class HandleOrderUseCase @Inject constructor(
         )
         val deliveryDurationParams =
             HandleNewDeliveryDurationUseCase.Params(
-                deliveryDurationModel = HandleNewDeliveryDurationUseCase.DeliveryDurationModel(
+                deliveryDuration = HandleNewDeliveryDurationUseCase.DeliveryDurationModel(
                     text = dto.etaText,
-                    imageUrl = dto.etaIconURL,
-                    isDeliveryDurationAvailable = dto.isSendNoteEnabled ?: false,
-                    iconUrl = dto.sendNoteIconUrl
+                    startImageURL = dto.etaIconURL,
+                    isSendNoteEnabled = dto.isSendNoteEnabled ?: false,
+                    sendNoteIconURL = dto.sendNoteIconUrl
                 ),
                 orderStatus = dto.status,
-                isOrderQueued = dto.isOrderQueued
+                inQueue = dto.isOrderQueued
             )
         /**
          * Only a Success result is emitted, and any other Resource is dropped without an event.
@@ -123,7 +123,7 @@ class HandleOrderUseCase @Inject constructor(
                 Event.ShowCourier(
                     courier = CourierBO(
                         name = dto.courierName,
-                        imageUrl = dto.courierImageUrl,
+                        picURL = dto.courierImageUrl,
                         lat = dto.courierLat,
                         lon = dto.courierLon
                     ),

@@ -69,9 +69,9 @@ class GetCheckoutAmountsUseCase @Inject constructor(
         val selectedStoreId = storeRepository.getSelectedStoreId() ?: ""
 
         val result = checkoutRepository.getCheckoutAmounts(
-            destinationAddressId = destinationAddressId,
-            selectedStoreId = selectedStoreId,
-            ignorePromo = params.shouldIgnorePromo,
+            addressId = destinationAddressId,
+            warehouseId = selectedStoreId,
+            shouldIgnorePromo = params.shouldIgnorePromo,
             selectedPromoId = params.selectedPromoId,
             tipAmount = params.tipAmount,
             paymentMethod = params.paymentMethod,
@@ -80,9 +80,9 @@ class GetCheckoutAmountsUseCase @Inject constructor(
             availableMixedPayments = params.availableMixedPayments,
             isPromoBadgeEnabled = params.isPromoBadgeEnabled,
             deliveryTimeOption = params.deliveryTimeOption,
-            isStarDealsFlowForCheckout = params.starDealsFlowScenario,
-            isMixAndMatchFlowScenario = params.mixAndMatchFlowScenario,
-            getirFinanceRequest = params.getirFinanceRequest
+            starDealsFlowScenario = params.starDealsFlowScenario,
+            mixAndMatchFlowScenario = params.mixAndMatchFlowScenario,
+            getirFinanceInfoRequest = params.getirFinanceRequest
         )
 
         // The raw repository result is wrapped in an event handler so collectors receive a

@@ -26,11 +26,11 @@ class CategoryViewHolder(private val binding: RowHomecategoryBinding) : BaseCate
                 model.spacing.bottomMargin
             )
 
-            rowhomecategoryImageView.setImageUrl(model.picURL, isCircle = false)
+            rowhomecategoryImageView.setImageUrl(model.picURL)
 
             // With a white background, the image gets the surface background colour and the name
             // uses the dark on-surface colour in semibold. Otherwise only the name colour is set.
-            if (model.isShowWhiteBackground) {
+            if (model.showWhiteBackground) {
                 binding.rowhomecategoryImageView.setBackgroundColor(root.context.getBackgroundColor())
                 binding.rowhomecategoryNameTextView.setTextColor(root.context.resolveColorAttribute(R.attr.colorOnSurfaceDark))
                 binding.rowhomecategoryNameTextView.typeface =
@@ -62,7 +62,7 @@ class CategoryViewHolder(private val binding: RowHomecategoryBinding) : BaseCate
                 // the tooltip.
                 binding.rowhomecategoryGaDrawBorderView.restart()
                 // Clear the tooltip data so the tooltip is not shown again on the next bind
-                model.setTooltipData(null)
+                model.tooltipData = null
             }
         }
     }

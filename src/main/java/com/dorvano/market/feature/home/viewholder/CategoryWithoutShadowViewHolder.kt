@@ -31,11 +31,11 @@ class CategoryWithoutShadowViewHolder(private val binding: RowHomecategoryWithou
                 model.spacing.bottomMargin
             )
 
-            rowhomecategoryImageView.setImageUrl(model.picURL, isCircle = false)
+            rowhomecategoryImageView.setImageUrl(model.picURL)
 
             // A ready-basket category gets a transparent image background instead of the surface
             // colour. Both cases use the dark on-surface text in semibold.
-            if (model.isShowWhiteBackground) {
+            if (model.showWhiteBackground) {
                 if (!model.isReadyBasketCategory)
                     binding.rowhomecategoryImageView.setBackgroundColor(root.context.getBackgroundColor())
                 else
@@ -64,7 +64,7 @@ class CategoryWithoutShadowViewHolder(private val binding: RowHomecategoryWithou
                     imageView = rowhomecategoryImageView
                 )
                 // Clear the tooltip data so the tooltip is not shown again on the next bind
-                model.setTooltipData(null)
+                model.tooltipData = null
             }
         }
     }

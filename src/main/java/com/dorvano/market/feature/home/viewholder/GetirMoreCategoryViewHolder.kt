@@ -1,5 +1,6 @@
 package com.dorvano.market.feature.home.viewholder
 
+import com.bumptech.glide.request.RequestOptions
 import com.dorvano.market.databinding.RowMarketcategoryBinding
 import com.dorvano.market.ui.model.CategoryUIModel
 import com.zaltario.extensions.setImageUrl
@@ -15,7 +16,7 @@ class GetirMoreCategoryViewHolder(private val binding: RowMarketcategoryBinding)
         super.bind(model)
         binding.apply {
 
-            rowhomecategoryImageView.setImageUrl(model.picURL, isCircle = true)
+            rowhomecategoryImageView.setImageUrl(model.picURL, requestOptions = RequestOptions.circleCropTransform())
             rowhomecategoryNameTextView.setTextOrHide(model.name)
             rowhomecategoryCountTextView.setTextOrHide(model.productCountText)
         }

@@ -1,5 +1,6 @@
 package com.dorvano.market.feature.home.viewholder
 
+import com.bumptech.glide.request.RequestOptions
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dorvano.market.databinding.RowMarketcategoryGmoreNewBinding
 import com.dorvano.market.ui.model.CategoryUIModel
@@ -24,7 +25,7 @@ class GetirMoreNewCategoryViewHolder(private val binding: RowMarketcategoryGmore
             // take effect on this pass.
             root.layoutParams = params
 
-            rowhomecategoryImageView.setImageUrl(model.picURL, isCircle = true)
+            rowhomecategoryImageView.setImageUrl(model.picURL, requestOptions = RequestOptions.circleCropTransform())
             rowhomecategoryNameTextView.setTextOrHide(model.name)
             rowhomecategoryCountTextView.setTextOrHide(model.productCountText)
         }

@@ -12,7 +12,7 @@ class ProductSectionDummyViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
   fun bind(product: MarketProductBO) {
-    binding.shimmerLayout.loading()
+    binding.shimmerLayout.startShimmer()
     // Keeps the product on the view so it can be retrieved from the row later.
     itemView.tag = product
   }

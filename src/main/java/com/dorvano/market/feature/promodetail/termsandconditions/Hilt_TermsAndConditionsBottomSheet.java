@@ -91,7 +91,7 @@ public abstract class Hilt_TermsAndConditionsBottomSheet extends BottomSheetDial
     // not inject again.
     if (!injected) {
       injected = true;
-      ((TermsAndConditionsBottomSheet_GeneratedInjector) generatedComponent()).injectTermsAndConditionsBottomSheet(UnsafeCasts.<TermsAndConditionsBottomSheet>a(this));
+      ((TermsAndConditionsBottomSheet_GeneratedInjector) generatedComponent()).injectTermsAndConditionsBottomSheet(UnsafeCasts.<TermsAndConditionsBottomSheet>unsafeCast(this));
     }
   }
 

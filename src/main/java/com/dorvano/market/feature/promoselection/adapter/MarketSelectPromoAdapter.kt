@@ -72,45 +72,45 @@ class MarketSelectPromoAdapter(
             is SectionViewHolder -> holder.bindTitle(title = (items[position] as MarketSelectPromoViewHolderModel.SectionHeader).title)
             is MarketSelectAppliedPromoViewHolder -> holder.bind(
                 campaign = (items[position] as MarketSelectPromoViewHolderModel.AppliedPromo).campaign,
-                headerText = "Applied",
-                clickListener = itemClickListener,
+                sectionType = "Applied",
+                itemClickListener = itemClickListener,
                 position = position
             )
 
-            is MarketSelectApplicablePromoAVariantViewHolder -> holder.bind(
-                headerText = "Applicable",
-                clickListener = itemClickListener,
+            is MarketSelectApplicablePromoAVariantViewHolder -> holder.onBindView(
+                sectionType = "Applicable",
+                itemClickListener = itemClickListener,
                 applicablePromoClickListener = applicablePromoClickListener,
                 hasAppliedPromo = hasAppliedPromo,
-                campaign = (items[position] as MarketSelectPromoViewHolderModel.ApplicablePromo).campaign,
+                promo = (items[position] as MarketSelectPromoViewHolderModel.ApplicablePromo).campaign,
                 position = position
             )
 
-            is MarketSelectApplicablePromoViewHolder -> holder.bind(
-                headerText = "Applicable",
-                clickListener = itemClickListener,
+            is MarketSelectApplicablePromoViewHolder -> holder.onBindView(
+                sectionType = "Applicable",
+                itemClickListener = itemClickListener,
                 applicablePromoClickListener = applicablePromoClickListener,
                 hasAppliedPromo = hasAppliedPromo,
-                campaign = (items[position] as MarketSelectPromoViewHolderModel.ApplicablePromo).campaign,
+                promo = (items[position] as MarketSelectPromoViewHolderModel.ApplicablePromo).campaign,
                 position = position
             )
 
             is MarketSelectOtherPromoViewHolder -> holder.bind(
                 campaign = (items[position] as MarketSelectPromoViewHolderModel.OtherPromo).campaign,
-                headerText = "Others",
-                clickListener = itemClickListener,
+                sectionType = "Others",
+                itemClickListener = itemClickListener,
                 position = position,
-                conditions = (items[position] as MarketSelectPromoViewHolderModel.OtherPromo).conditions
+                condition = (items[position] as MarketSelectPromoViewHolderModel.OtherPromo).conditions
             )
 
             is MarketSelectPromoViewHolder -> {
                 // Only normal rows are marked selected, by matching the id passed in at
                 // construction.
                 val campaign = (items[position] as MarketSelectPromoViewHolderModel.NormalPromo).campaign
-                holder.bindCampaign(
+                holder.bind(
                     campaign = campaign,
-                    clickListener = itemClickListener,
-                    selected = selectedPromoId == campaign.id,
+                    itemClickListener = itemClickListener,
+                    isSelectedPromo = selectedPromoId == campaign.id,
                     position = position
                 )
             }

@@ -80,7 +80,7 @@ class MarketSelectApplicablePromoViewHolder(val mBinding: RowMarketApplicablePro
       // Removal goes through itemClickListener, while applying goes through
       // applicablePromoListener.
       mBinding.rowApplicablePromoRemoveButton.setOnClickListener {
-        itemClickListener?.onRemoveClick(campaignModel)
+        itemClickListener?.onRemovePromoClick(campaignModel)
       }
     } else {
       // The remove button keeps any listener from an earlier bind, but a gone view cannot be

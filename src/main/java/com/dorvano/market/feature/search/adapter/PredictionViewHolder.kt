@@ -16,7 +16,7 @@ class PredictionViewHolder(
 		model as PredictionUIModel
 
 		binding.apply {
-			marketPredictionTv.setHtmlText(model.displayNameText)
+			marketPredictionTv.setHtmlText(model.displayName)
 			// The listener is set again on every bind, so a recycled row runs the current model's
 			// action.
 			root.setOnClickListener { onItemClick(model, it) }

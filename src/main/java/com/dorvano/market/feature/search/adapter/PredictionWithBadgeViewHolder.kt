@@ -20,14 +20,14 @@ class PredictionWithBadgeViewHolder(
 		// here.
 		model as PredictionWithBadgeUIModel
 		binding.apply {
-			marketPredictionTv.setHtmlText(model.readDisplayName)
+			marketPredictionTv.setHtmlText(model.displayName)
 			// The theme's colorSecondary and colorPrimary are passed as fallbacks for the badge
 			// background and text colours. The background is tinted only when it is a
 			// GradientDrawable.
-			badgeText.text = model.readBadge.text
-			(badgeText.background as? GradientDrawable)?.setColor(model.readBadge.backgroundColor.parseColorOrDefault(badgeText.context.resolveColorAttribute(R.attr.colorSecondary)))
+			badgeText.text = model.badge.title
+			(badgeText.background as? GradientDrawable)?.setColor(model.badge.backgroundColor.parseColorOrDefault(badgeText.context.resolveColorAttribute(R.attr.colorSecondary)))
 			badgeText.setTextColor(
-				model.readBadge.textColor.parseColorOrDefault(
+				model.badge.textColor.parseColorOrDefault(
 					badgeText.context.resolveColorAttribute(
 						R.attr.colorPrimary
 					)
@@ -42,7 +42,7 @@ class PredictionWithBadgeViewHolder(
 
 	private companion object {
 		fun onItemClick(model: PredictionWithBadgeUIModel, view: View) {
-			model.readClickAction()
+			model.clickAction.invoke()
 		}
 	}
 }

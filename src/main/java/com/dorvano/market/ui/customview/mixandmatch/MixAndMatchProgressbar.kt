@@ -292,19 +292,19 @@ class MixAndMatchProgressbar(context: Context, attr: AttributeSet) : ConstraintL
             }
 
             is MixAndMatchProgressBarStatus.IgnoreCase -> {
-                setupLayoutTexts(mixAndMatchProgressBarStatus.businessObject)
+                setupLayoutTexts(mixAndMatchProgressBarStatus.mixAndMatchProgressBarBO)
                 onActionCompleted()
             }
 
             is MixAndMatchProgressBarStatus.Increase -> {
-                this.hasNextLevel = mixAndMatchProgressBarStatus.businessObject.hasNextLevel
-                setupLayoutTexts(mixAndMatchProgressBarStatus.businessObject)
+                this.hasNextLevel = mixAndMatchProgressBarStatus.mixAndMatchProgressBarBO.hasNextLevel
+                setupLayoutTexts(mixAndMatchProgressBarStatus.mixAndMatchProgressBarBO)
                 advanceProgress { onActionCompleted() }
             }
 
             is MixAndMatchProgressBarStatus.CompleteCurrentStepAndShowNextStep -> {
-                setupLayoutTexts(mixAndMatchProgressBarStatus.businessObject)
-                hasNextLevel = mixAndMatchProgressBarStatus.businessObject.hasNextLevel
+                setupLayoutTexts(mixAndMatchProgressBarStatus.mixAndMatchProgressBarBO)
+                hasNextLevel = mixAndMatchProgressBarStatus.mixAndMatchProgressBarBO.hasNextLevel
                 advanceProgress {
                     // onActionCompleted is posted as a new coroutine here rather than called
                     // inline.
@@ -314,7 +314,7 @@ class MixAndMatchProgressbar(context: Context, attr: AttributeSet) : ConstraintL
                 }
             }
             is MixAndMatchProgressBarStatus.Decrease -> {
-                this.hasNextLevel = mixAndMatchProgressBarStatus.businessObject.hasNextLevel
+                this.hasNextLevel = mixAndMatchProgressBarStatus.mixAndMatchProgressBarBO.hasNextLevel
                 // stepFinished means the done layout is showing. decreaseStep runs at once and
                 // does not wait for the fade.
                 if (stepFinished) {
@@ -325,19 +325,19 @@ class MixAndMatchProgressbar(context: Context, attr: AttributeSet) : ConstraintL
                         )
                     }
                 }
-                setupLayoutTexts(mixAndMatchProgressBarStatus.businessObject)
+                setupLayoutTexts(mixAndMatchProgressBarStatus.mixAndMatchProgressBarBO)
                 decreaseStep()
                 onActionCompleted()
             }
             is MixAndMatchProgressBarStatus.DecreaseAndShowPreviousStep -> {
-                hasNextLevel = mixAndMatchProgressBarStatus.businessObject.hasNextLevel
-                setupLayoutTexts(mixAndMatchProgressBarStatus.businessObject)
+                hasNextLevel = mixAndMatchProgressBarStatus.mixAndMatchProgressBarBO.hasNextLevel
+                setupLayoutTexts(mixAndMatchProgressBarStatus.mixAndMatchProgressBarBO)
                 decreaseStep()
                 onActionCompleted()
             }
 
             is MixAndMatchProgressBarStatus.Create -> {
-                applyCreateStatus(mixAndMatchProgressBarStatus.businessObject)
+                applyCreateStatus(mixAndMatchProgressBarStatus.mixAndMatchProgressBarBO)
                 onActionCompleted()
             }
         }

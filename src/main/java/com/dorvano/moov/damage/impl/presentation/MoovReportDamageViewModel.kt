@@ -68,7 +68,7 @@ internal class MoovReportDamageViewModel @Inject constructor(
     val buttonStateFlow: StateFlow<MoovReportDamageButtonEvent> = photoStatusFlow
         .combine(descriptionState) { _, description ->
             val selectedItem = vehicleDamages?.findSelectedDamage()
-            if (selectedItem != null && selectedItem.hasPhotoPath() && description is MoovReportDamageDescriptionEvent.Success)
+            if (selectedItem != null && selectedItem.hasPhotoPath && description is MoovReportDamageDescriptionEvent.Success)
                 MoovReportDamageButtonEvent.Active(R.drawable.ga_button_background_normal)
             else
                 MoovReportDamageButtonEvent.Disable(R.drawable.ga_button_background_disabled)
@@ -104,7 +104,7 @@ internal class MoovReportDamageViewModel @Inject constructor(
 
     fun onPhotoCaptured(path: String) {
         // With no selected item the path is dropped, but the screen still switches to preview.
-        selectedDamageItem?.setPhotoPath(path)
+        selectedDamageItem?.photoPath = path
         cameraModeState.value = MoovDamageCameraModeType.PREVIEW_MODE
         updatePhotoStatus()
     }
@@ -126,8 +126,8 @@ internal class MoovReportDamageViewModel @Inject constructor(
 
     fun isDamageTypeReported(damageType: String): Boolean {
         // False when damages are not loaded yet or no item has this label.
-        val isSelected: Boolean = vehicleDamages?.damagesList?.find {
-            it.labelText == damageType
+        val isSelected: Boolean = vehicleDamages?.damages?.find {
+            it.label == damageType
         }?.isDamaged ?: false
         return isSelected
     }
@@ -189,7 +189,7 @@ internal class MoovReportDamageViewModel @Inject constructor(
         // Whitespace-only text resets the state to Idle and leaves the item's stored description
         // unchanged.
         if (text.trim().isNotEmpty()) {
-            selectedDamageItem?.setDamageDescription(text)
+            selectedDamageItem?.damageDescription = text
             descriptionState.value = MoovReportDamageDescriptionEvent.Success(text)
         } else {
             descriptionState.value = MoovReportDamageDescriptionEvent.Idle
@@ -214,7 +214,7 @@ internal class MoovReportDamageViewModel @Inject constructor(
     private fun updatePhotoStatus() {
         // Reset to Idle first so setting Completed again with the same damages is still a change.
         photoStatusState.value = MoovReportDamagePhotoStatusEvent.Idle
-        photoStatusState.value = MoovReportDamagePhotoStatusEvent.Completed(vehicleDamages = vehicleDamages)
+        photoStatusState.value = MoovReportDamagePhotoStatusEvent.Completed(uiModel = vehicleDamages)
     }
 
     fun uploadDamage() {
@@ -230,9 +230,9 @@ internal class MoovReportDamageViewModel @Inject constructor(
                     uploadPhotoUseCase.upload(
                         UploadPhotoUseCase.Param(
                             file = file,
-                            damageType = it.labelText,
-                            type = ImageType.getDefaultType(),
-                            description = it.descriptionText
+                            label = it.label,
+                            imageType = ImageType.damage.value,
+                            imageDescription = it.damageDescription
                         )
                     ).onEach {
                         // Idle first so a second Successful in a row still counts as a change.
@@ -240,11 +240,11 @@ internal class MoovReportDamageViewModel @Inject constructor(
                         errorState.value = MoovReportDamageErrorPromptEvent.Successful
                         // Looks up the selected item again when the result arrives, not the item
                         // captured above.
-                        selectedDamageItem?.setUploaded(true)
+                        selectedDamageItem?.isUploaded = true
                         uploadStatusState.value = MoovReportDamageUploadStatusEvent.Success
                         eventHelper.trackPageView(photoSource)
                     }.catch {
-                        selectedDamageItem?.setUploaded(false)
+                        selectedDamageItem?.isUploaded = false
                         // Fail is put back to Idle at once, so the next failure is again a change
                         // of value.
                         uploadStatusState.value = MoovReportDamageUploadStatusEvent.Fail
@@ -260,11 +260,11 @@ internal class MoovReportDamageViewModel @Inject constructor(
         uploadJob?.cancel()
 
         // The stored path is cleared only if the file existed. A path to a missing file is kept.
-        if (selectedDamageItem?.hasPhotoPath() == true) {
+        if (selectedDamageItem?.hasPhotoPath == true) {
             val file = File(selectedDamageItem?.photoPath.orEmpty())
             if (file.exists()) {
                 file.delete()
-                selectedDamageItem?.setPhotoPath(null)
+                selectedDamageItem?.photoPath = null
             }
         }
 

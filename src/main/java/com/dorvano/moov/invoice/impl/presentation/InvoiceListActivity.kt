@@ -103,11 +103,11 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
         }
         setContentView(binding.root)
         setupToolbar()
-        (IntentCompat.d(intent, "INVOICE_ADDRESSES_KEY", AddressesUiModel::class.java))
+        (IntentCompat.getParcelableExtra(intent, "INVOICE_ADDRESSES_KEY", AddressesUiModel::class.java))
             ?.let(viewModel::applyAddresses)
             ?: run { viewModel.loadAddresses() }
 
-        (IntentCompat.d(intent, KEY_UPSERT_TOAST, ToastUiModel::class.java))?.let { showToast(it) }
+        (IntentCompat.getParcelableExtra(intent, KEY_UPSERT_TOAST, ToastUiModel::class.java))?.let { showToast(it) }
         setupRecyclerView()
         observeViewModel()
     }
@@ -180,7 +180,7 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
                     exceptionHandler.showGenericError(state.throwable)
                 }
                 is ViewState.Success -> {
-                    invoiceAdapter.submitList(state.payload.addressItems)
+                    invoiceAdapter.submitList(state.data.addresses)
                 }
                 ViewState.Idle -> {
                     /* NoOp */
@@ -199,10 +199,10 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
         viewModel.toasts.collect { event ->
             when (event) {
                 is ViewEvent.Failure -> {
-                    exceptionHandler.showGenericError(event.errorThrowable)
+                    exceptionHandler.showGenericError(event.throwable)
                 }
                 is ViewEvent.Success -> {
-                    showToast(event.payload)
+                    showToast(event.data)
                 }
             }
         }
@@ -214,7 +214,7 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
         // already called loadAddresses.
         viewModel.loadAddresses()
         toastHelper.show(
-            toastUI = ToastUI(
+            toast = ToastUI(
                 "",
                 toastUiModel.message,
                 toastUiModel.iconUrl,
@@ -255,7 +255,7 @@ class InvoiceListActivity : Hilt_InvoiceListActivity() {
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let { data ->
                 val toastUiModel: ToastUiModel? =
-                    IntentCompat.d(data, KEY_UPSERT_TOAST, ToastUiModel::class.java)
+                    IntentCompat.getParcelableExtra(data, KEY_UPSERT_TOAST, ToastUiModel::class.java)
                 toastUiModel?.let(::showToast)
             }
         }

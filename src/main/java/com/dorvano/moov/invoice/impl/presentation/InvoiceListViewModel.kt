@@ -63,7 +63,7 @@ class InvoiceListViewModel @Inject constructor(
                 _loading.value = false
             }
             .onEach { uiModel ->
-                _selectedId.value = uiModel.warningMessage
+                _selectedId.value = uiModel.addressWarningMessage
                 // Only a successful emission changes viewState. A NoAddresses failure is swallowed
                 // and the previous state, such as Idle, stays.
                 _viewState.value = ViewState.Success(uiModel)
@@ -77,7 +77,7 @@ class InvoiceListViewModel @Inject constructor(
     }
 
     fun applyAddresses(uiModel: AddressesUiModel) {
-        _selectedId.value = uiModel.warningMessage
+        _selectedId.value = uiModel.addressWarningMessage
         _viewState.value = ViewState.Success(uiModel)
     }
 

@@ -6,9 +6,9 @@ import javax.inject.Inject
 
 internal class MoovLiveSupportCommunicatorImpl @Inject constructor() : MoovLiveSupportCommunicator {
     /**
-     * Reads MoovLiveSupportFragment.fragment on every call, so the class follows its current
-     * value.
+     * Builds a new MoovLiveSupportFragment on every call; the class is read from that
+     * instance.
      */
     override fun getTargetClass(): Class<*> = getTarget().javaClass
-    override fun getTarget(): Any = MoovLiveSupportFragment.fragment
+    override fun getTarget(): Any = MoovLiveSupportFragment.newInstance()
 }

@@ -45,7 +45,7 @@ class OnboardingViewModel @Inject constructor(
             .onEach { model ->
                 mutableContentState.update { current ->
                     current.copy(
-                        items = model.itemsList,
+                        items = model.items,
                         agreement = model.agreement,
                     )
                 }
@@ -96,7 +96,7 @@ class OnboardingViewModel @Inject constructor(
 
     fun setAgreementChecked(isChecked: Boolean) {
         mutableContentState.update { current ->
-            current.copy(agreement = current.agreementModel.copy(isCheckboxSelected = isChecked))
+            current.copy(agreement = current.agreement.copy(isCheckboxSelected = isChecked))
         }
     }
 
@@ -109,7 +109,7 @@ class OnboardingViewModel @Inject constructor(
     fun postConsent() {
         // The checkbox value is read once, when submitting, so later toggles do not change this
         // submission.
-        postOnboardConsentUseCase.submitConsent(mutableContentState.value.agreementModel.isCheckboxSelectedFlag())
+        postOnboardConsentUseCase.submitConsent(mutableContentState.value.agreement.isCheckboxSelected)
             .onEach { alert ->
                 mutableUiState.update { current ->
                     current.copy(alert = alert, isAlertDismissible = true)

@@ -72,11 +72,11 @@ internal class MoovProfileTabViewModel @Inject constructor(
                 statusBarItems = consumerState.statusBarItems.mapNotNull(::toProfileStatusItem),
                 membershipStatus = consumerState.membershipStatus,
                 profileStatus = consumerState.profileStatus,
-                isProfileStatusVisible = consumerState.statusBarVisible
+                isProfileStatusVisible = consumerState.isStatusBarVisible
             ),
             menuItems = getVisibleMenuItems(
                 membershipStatus = consumerState.membershipStatus,
-                isLiveSupportVisible = consumerState.liveSupportVisible
+                isLiveSupportVisible = consumerState.isLiveSupportVisible
             ),
             disabledMenuItems = getExcludedMenuItems(consumerState.membershipStatus),
             language = local.language,

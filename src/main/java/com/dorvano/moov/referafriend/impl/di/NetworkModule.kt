@@ -20,8 +20,8 @@ object NetworkModule {
     /**
      * Provides the refer a friend API service using Retrofit.
      *
-     * Uses the base URL from [MoovReferAFriendMainHelper.moovUrl] and adds any extra interceptors
-     * provided via [MoovReferAFriendMainHelper.extraInterceptors].
+     * Uses the base URL from [MoovReferAFriendMainHelper.getUserToken] and adds any extra interceptors
+     * provided via [MoovReferAFriendMainHelper.getExtraParams].
      *
      * @param mainHelper Helper instance providing base URL and extra interceptors
      * @return [ReferAFriendApiService] for performing refer a friend-related network requests
@@ -38,13 +38,13 @@ object NetworkModule {
             .writeTimeout(120, TimeUnit.SECONDS)
         // Every extra interceptor must be an OkHttp Interceptor. Anything else throws
         // ClassCastException when the service is first built.
-        mainHelper.extraInterceptors.forEach { interceptor ->
+        mainHelper.getExtraParams().forEach { interceptor ->
             okHttpClientBuilder.addInterceptor(interceptor as Interceptor)
         }
 
-        // baseUrl throws unless moovUrl parses as an HTTP URL whose path ends in '/'.
+        // baseUrl throws unless getUserToken() parses as an HTTP URL whose path ends in '/'.
         return Retrofit.Builder()
-            .baseUrl(mainHelper.moovUrl)
+            .baseUrl(mainHelper.getUserToken())
             .client(okHttpClientBuilder.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -23,7 +23,7 @@ import com.dorvano.moov.core.api.LoadingHelper
 import com.dorvano.moov.core.api.base.MoovExceptionHandler
 import com.dorvano.moov.core.ui.ViewState
 import com.dorvano.moov.core.ui.createLocalizedContext
-import com.dorvano.moov.platform.services.ext.shareText
+import com.dorvano.commonlibrary.extensions.shareText
 import com.dorvano.moov.referafriend.impl.R
 import com.dorvano.moov.referafriend.impl.composable.referAFriendScreen
 import com.dorvano.moov.referafriend.impl.di.resolveMainHelper

@@ -42,7 +42,7 @@ class MoovReferAFriendViewModel @Inject constructor(
         .map {
             // Runs on every emission, so the rent-count event can repeat. It is skipped when
             // either value is null.
-            onReferralDetailsLoaded(it.inviteSharingDetails?.voucherCode, it.rentCountDetail?.progressBar?.current)
+            onReferralDetailsLoaded(it.inviteSharingDetailsUIModel?.voucherCode, it.rentCountDetailUIModel?.progressBar?.current)
             // The cast widens the flow type so catch can emit Idle or Failure.
             ViewState.Success(it) as ViewState<MoovReferralDetailUIModel>
         }
@@ -51,7 +51,7 @@ class MoovReferAFriendViewModel @Inject constructor(
             emit(if (it is NoReferAFriendDetail) ViewState.Idle else ViewState.Failure(it))
         }.stateIn(
             viewModelScope,
-            started = SharingStarted.WhileSubscribed(timeoutMillis = 5000),
+            started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000),
             initialValue = ViewState.Idle
         )
 
@@ -61,7 +61,7 @@ class MoovReferAFriendViewModel @Inject constructor(
 
     fun onReferralDetailsLoaded(referralCode: String?, rentCount: Int?) {
         if (referralCode != null && rentCount != null) {
-            eventHelper.trackRentCountUpdated(voucherCode = referralCode, rentCount = rentCount)
+            eventHelper.trackRentCountUpdated(referralCode = referralCode, rentCount = rentCount)
         }
     }
 

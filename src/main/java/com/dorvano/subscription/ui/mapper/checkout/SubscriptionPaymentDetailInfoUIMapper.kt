@@ -16,7 +16,7 @@ class SubscriptionPaymentDetailInfoUIMapper @Inject constructor() : DomainToUIMa
     override fun mapToUIModel(domainModel: SubscriptionPaymentDetailInfoDomainModel?): SubscriptionPaymentDetailInfoUIModel? =
         domainModel?.run {
             SubscriptionPaymentDetailInfoUIModel(
-                expireDate = expireDate?.let { formatTimestamp(it, Locale.getDefault(), "yyyyMMdd") },
+                expireDate = expireDate?.let { it.formatTimestamp(Locale.getDefault(), "yyyyMMdd") },
                 maxAmount = maxAmount,
                 orderId = orderId,
                 recurringToken = recurringToken

@@ -5,7 +5,7 @@ import com.dorvano.analytics.constants.HumanizedNames
 import com.dorvano.analytics.models.CheckoutProductModel
 import com.dorvano.commonlibrary.extensions.orZero
 import com.dorvano.water.core.common.Resource
-import com.dorvano.water.core.common.waterperformance.productDetailTraceName
+import com.dorvano.water.core.common.waterperformance.productDetailTtiTraceName
 import com.dorvano.water.core.common.waterperformance.startCurrentTtiTrace
 import com.dorvano.water.core.ui.base.BaseWaterViewModel
 import com.dorvano.water.temp.analytics.eventhelper.WaterProductEventHelper
@@ -91,7 +91,7 @@ constructor(
         )
 
     init {
-        startCurrentTtiTrace(productDetailTraceName)
+        startCurrentTtiTrace(productDetailTtiTraceName)
     }
 
     fun addToBasket(forceAdd: Boolean = false) {

@@ -1,6 +1,6 @@
 package com.misalix.gfsdk.impl.network.common
 
-import com.misalix.gfsdk.impl.ApiException
+import com.misalix.gfsdk.impl.ApiException2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -27,6 +27,6 @@ data class FibaResponse<T>(
         val errorMessage = error?.message
         val errorCode = error?.code
         // Both values are null when no error object was sent.
-        throw ApiException(errorCode, errorMessage)
+        throw ApiException2(errorCode, errorMessage)
     }
 }

@@ -10,7 +10,6 @@ import com.dorvano.databinding.RowGlobalsearchArtisanProductListBinding
 import com.dorvano.local.common.model.product.ArtisanProductBO
 import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setVisible
-import kotlin.jvm.functions.Function3
 
 @StabilityInferred(parameters = 0)
 class ArtisanSearchProductListViewHolder(val binding: RowGlobalsearchArtisanProductListBinding) : RecyclerView.ViewHolder(binding.root) {

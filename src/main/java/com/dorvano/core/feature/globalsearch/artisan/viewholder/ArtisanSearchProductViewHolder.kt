@@ -18,7 +18,6 @@ import com.dorvano.local.common.model.product.ArtisanProductBO
 import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setTextOrHide
 import com.zaltario.extensions.setVisible
-import kotlin.jvm.functions.Function3
 
 @StabilityInferred(parameters = 0)
 class ArtisanSearchProductViewHolder(val binding: RowGlobalsearchArtisanProductBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -8,7 +8,6 @@ import com.dorvano.local.common.model.product.ArtisanProductBO
 import com.zaltario.extensions.setGone
 import com.zaltario.extensions.setTextOrHide
 import com.zaltario.extensions.setVisible
-import kotlin.jvm.functions.Function3
 
 @StabilityInferred(parameters = 0)
 class ArtisanSearchProductViewVerticalHolder(val binding: RowGlobalsearchArtisanProducVerticalBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -20,6 +20,6 @@ class ShopListViewHolder constructor(val binding: RowGlobalsearchShopListBinding
     ) {
         super.bind(dashboardItem, shopViewClickListener, searchTransactionId, searchRowIndex)
         // Null or non-numeric row indexes fall back to position 0.
-        binding.shopView.bindDashboardItem(dashboardItem, null, position = searchRowIndex?.toIntOrNull() ?: 0, shouldLayoutInImageView = false)
+        binding.shopView.bindView(dashboardItem, null, position = searchRowIndex?.toIntOrNull() ?: 0)
     }
 }

@@ -39,7 +39,7 @@ internal class GFShortcutProviderImpl @Inject constructor(
             // context and is launched from outside any existing task.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
             // fromShortcut = true marks the deep link as coming from a shortcut.
-            data = Deeplink.asSingleUri(code = FunctionCodes.ACCOUNT_QR_WITHDRAWAL, fromShortcut = true)
+            data = Deeplink.asSingleUri(functionCode = FunctionCodes.ACCOUNT_QR_WITHDRAWAL, fromShortcut = true)
         }
     }
 
@@ -50,7 +50,7 @@ internal class GFShortcutProviderImpl @Inject constructor(
         ).apply {
             action = Intent.ACTION_VIEW
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            data = Deeplink.asSingleUri(code = FunctionCodes.TRANSFER_DASHBOARD, fromShortcut = true)
+            data = Deeplink.asSingleUri(functionCode = FunctionCodes.TRANSFER_DASHBOARD, fromShortcut = true)
         }
     }
 
@@ -62,7 +62,7 @@ internal class GFShortcutProviderImpl @Inject constructor(
             action = Intent.ACTION_VIEW
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
             data = Deeplink.asSingleUri(
-                code = FunctionCodes.QR_PAYMENT,
+                functionCode = FunctionCodes.QR_PAYMENT,
                 fromShortcut = true
             )
         }
@@ -121,9 +121,9 @@ internal class GFShortcutProviderImpl @Inject constructor(
     override fun createShortcuts() {
         val currentShortcuts = ShortcutManagerCompat.getShortcuts(context, ShortcutManagerCompat.FLAG_MATCH_DYNAMIC)
         val getirFinanceShortcuts = currentShortcuts.filter {
-            it.k() == "shortcut_transfer" ||
-                    it.k() == "shortcut_qr_withdrawal" ||
-                    it.k() == "shortcut_qr_payment"
+            it.id == "shortcut_transfer" ||
+                    it.id == "shortcut_qr_withdrawal" ||
+                    it.id == "shortcut_qr_payment"
         }
         // If all three ids are already present, the map is left as it is. With fewer, all three
         // shortcuts are put into the map.
@@ -140,7 +140,7 @@ internal class GFShortcutProviderImpl @Inject constructor(
     }
 
     private fun removeAllShortcuts() {
-        ShortcutManagerCompat.r(context)
+        ShortcutManagerCompat.removeAllDynamicShortcuts(context)
     }
 
     override suspend fun onSessionStart() {
@@ -176,7 +176,7 @@ internal class GFShortcutProviderImpl @Inject constructor(
     private fun getTextOrDefault(textCode: String) = textManager.get(textCode) ?: "walletapp"
 
     private fun pushShortcuts() {
-        ShortcutManagerCompat.a(context, shortcuts.values.toList())
+        ShortcutManagerCompat.addDynamicShortcuts(context, shortcuts.values.toList())
         GFLogger.baseLog(GFLogLevel.D, message = "${GFShortcutProviderImpl::class.java.simpleName} shortcuts pushed.", throwable = null)
     }
 }

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point on the fragment component that Hilt_GFBaseSheetFragment.inject() casts to in order
+ * Entry point on the fragment component that Hilt_GFBaseSheetFragment.injectIfNecessary() casts to in order
  * to fill sheet fields.
  */
 @GeneratedEntryPoint

@@ -44,7 +44,7 @@ public abstract class Hilt_GFBaseSheetFragment extends BottomSheetDialogFragment
     ensureContextWrapper();
     // Injection follows wrapper creation. Later attaches skip it because the injected flag is
     // already set.
-    inject();
+    injectIfNecessary();
   }
 
   @Override
@@ -57,7 +57,7 @@ public abstract class Hilt_GFBaseSheetFragment extends BottomSheetDialogFragment
     // activity being attached now.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    inject();
+    injectIfNecessary();
   }
 
   private void ensureContextWrapper() {
@@ -86,7 +86,7 @@ public abstract class Hilt_GFBaseSheetFragment extends BottomSheetDialogFragment
     return new FragmentComponentManager(this);
   }
 
-  public void inject() {
+  public void injectIfNecessary() {
     if (!injected) {
       // Setting the flag before injecting turns any repeated call into a no-op.
       injected = true;

@@ -124,7 +124,7 @@ internal object BNPLDetailHeaderMapper : GFMapper<DetailHeaderResponse, Dashboar
                         productTitle = menuItem.productTitle?.fromCharSequence(),
                         productNumber = menuItem.productNumber?.fromCharSequence(),
                         isCardConnected = menuItem.isCardConnected,
-                        threeDotMenuButtonList = menuItem.threeDotMenuList?.map { threeDotMenuItem ->
+                        threeDotMenuList = menuItem.threeDotMenuList?.map { threeDotMenuItem ->
                             DashboardThreeDotButtonItem(
                                 label = threeDotMenuItem.label?.toTextWrapper(),
                                 deeplink = threeDotMenuItem.deeplink?.let { DeeplinkObjectMapper.map(it) },

@@ -43,21 +43,21 @@ internal class BNPLDocumentSignViewModel @Inject constructor(
         signDocuments()
     }
 
-    override fun getScope(): CoroutineScope = viewModelScope
+    override val scope: CoroutineScope get() = viewModelScope
 
-    override fun getUseCase(): DocumentSignUseCase<AgreementsModel, GFAccountConfirmationViewData> =
+    override val useCase: DocumentSignUseCase<AgreementsModel, GFAccountConfirmationViewData> get() =
         documentSignerUseCase
 
-    override fun getCheckConfirmState(): StateFlow<GFUIState<GFAccountConfirmationViewData>> =
+    override val checkConfirmState: StateFlow<GFUIState<GFAccountConfirmationViewData>> get() =
         signState
 
-    override val contentState: StateFlow<GFDocumentSignModel.Content>
+    override val contentState: StateFlow<GFDocumentSignModel.Content?>
         get() = super.contentState
 
     override fun signDocuments() {
         viewModelScope.launch {
             // The use case receives these three functions as its steps. Its emissions are
-            // collected into signState, which getCheckConfirmState exposes.
+            // collected into signState, which checkConfirmState exposes.
             documentSignerUseCase.signDocument(
                 ::prepareDocuments,
                 ::checkConfirms,
@@ -82,7 +82,7 @@ internal class BNPLDocumentSignViewModel @Inject constructor(
      * over.
      */
     override fun onCleared() {
-        getUseCase().reset()
+        useCase.reset()
         super.onCleared()
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class BNPLKvkkViewModel @Inject constructor(
-    private val kmhKvkkUseCase: KmhKvkkUseCase, override val documentSignerUseCase: DocumentSignUseCase<KmhKvkkModel, KmhKvkkModel>
+    private val kmhKvkkUseCase: KmhKvkkUseCase, override val useCase: DocumentSignUseCase<KmhKvkkModel, KmhKvkkModel>
 ) : GFBaseViewModel(), DocumentSignContract<KmhKvkkModel, KmhKvkkModel> {
 
     private var uiStateFlow: MutableStateFlow<GFUIState<KmhKvkkModel>> = MutableStateFlow(GFUIState.EMPTY)
@@ -49,7 +49,7 @@ class BNPLKvkkViewModel @Inject constructor(
             // The same method is handed to the use case as its third argument, and handleErrors
             // calls it again on failure, so any error restarts the whole prepare and sign sequence
             // in a new coroutine.
-            documentSignerUseCase.signDocument(::prepareDocuments, ::checkConfirms, ::signDocuments)
+            useCase.signDocument(::prepareDocuments, ::checkConfirms, ::signDocuments)
                 .handleErrors { signDocuments() }.collect {
                     uiStateFlow.emit(it)
                 }
@@ -62,7 +62,7 @@ class BNPLKvkkViewModel @Inject constructor(
 
     override fun onCleared() {
         // The use case is cleared before the base cleanup runs.
-        documentSignerUseCase.clear()
+        useCase.reset()
         super.onCleared()
     }
 }

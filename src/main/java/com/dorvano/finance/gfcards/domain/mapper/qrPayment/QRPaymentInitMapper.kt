@@ -16,14 +16,14 @@ object QRPaymentInitMapper : GFMapper<QRPaymentInitResponse, QRPaymentInitModel>
      */
     override fun map(response: QRPaymentInitResponse): QRPaymentInitModel {
         return QRPaymentInitModel(
-            response.cards?.map { CardMapper.map(it) } ?: emptyList(),
-            response.communicationInfo?.let { GenericInfoModelViewDataMapper.map(it) },
+            response.cardList?.map { CardMapper.map(it) } ?: emptyList(),
+            response.communicationArea?.let { GenericInfoModelViewDataMapper.map(it) },
             response.pageHeader,
-            response.selectionTitle,
-            response.infoItems?.map { SummaryDrawerItemResponseMapper.map(it) } ?: emptyList(),
-            PaymentButtonMapper.map(response.button),
+            response.cardSelectionTitle,
+            response.infoList?.map { SummaryDrawerItemResponseMapper.map(it) } ?: emptyList(),
+            PaymentButtonMapper.map(response.paymentButton),
             response.requestId ?: "",
-            response.selectedCard ?: ""
+            response.selectedCardId ?: ""
         )
     }
 

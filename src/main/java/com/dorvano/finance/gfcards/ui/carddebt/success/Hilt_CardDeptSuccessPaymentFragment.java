@@ -33,7 +33,7 @@ public abstract class Hilt_CardDeptSuccessPaymentFragment extends GFBaseComposeF
   public void onAttach(Context context) {
     super.onAttach(context);
     _internalInitializeContexts();
-    inject();
+    injectIfNecessary();
   }
 
   @Override
@@ -45,7 +45,7 @@ public abstract class Hilt_CardDeptSuccessPaymentFragment extends GFBaseComposeF
     // its wrapper was built for.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     _internalInitializeContexts();
-    inject();
+    injectIfNecessary();
   }
 
   // Initialize the context related items for this Fragment if it hasn't already been initialized
@@ -58,9 +58,9 @@ public abstract class Hilt_CardDeptSuccessPaymentFragment extends GFBaseComposeF
   }
 
   @Override
-  public void inject() {
+  public void injectIfNecessary() {
     if (!injected) {
-      // The flag is set before the call, so a second attach callback or a re-entrant inject()
+      // The flag is set before the call, so a second attach callback or a re-entrant injectIfNecessary()
       // returns without injecting again.
       injected = true;
       ((CardDeptSuccessPaymentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CardDeptSuccessPaymentFragment) UnsafeCasts.unsafeCast(this));

@@ -50,7 +50,7 @@ public abstract class Hilt_CashAdvanceDetailFragment extends GFBaseComposeFragme
   }
 
   @Override
-  public void inject() {
+  public void injectIfNecessary() {
     if (!injected) {
       injected = true;
       ((CashAdvanceDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CashAdvanceDetailFragment) UnsafeCasts.unsafeCast(this));
@@ -63,7 +63,7 @@ public abstract class Hilt_CashAdvanceDetailFragment extends GFBaseComposeFragme
     // The base attach runs first so that super.getContext() is non-null when the wrapper is built.
     super.onAttach(context);
     initializeComponentContext();
-    inject();
+    injectIfNecessary();
   }
 
   @CallSuper
@@ -75,7 +75,7 @@ public abstract class Hilt_CashAdvanceDetailFragment extends GFBaseComposeFragme
     // instead of using a stale context.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    inject();
+    injectIfNecessary();
   }
 
   @Override

@@ -49,7 +49,7 @@ public abstract class Hilt_CashAdvanceListFragment extends GFBaseComposeFragment
   }
 
   @Override
-  public void inject() {
+  public void injectIfNecessary() {
     if (!injected) {
       injected = true;
       ((CashAdvanceListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CashAdvanceListFragment) UnsafeCasts.unsafeCast(this));
@@ -63,7 +63,7 @@ public abstract class Hilt_CashAdvanceListFragment extends GFBaseComposeFragment
     // is created.
     super.onAttach(context);
     initializeComponentContext();
-    inject();
+    injectIfNecessary();
   }
 
   @CallSuper
@@ -75,7 +75,7 @@ public abstract class Hilt_CashAdvanceListFragment extends GFBaseComposeFragment
     // activity is rejected.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    inject();
+    injectIfNecessary();
   }
 
   @Override

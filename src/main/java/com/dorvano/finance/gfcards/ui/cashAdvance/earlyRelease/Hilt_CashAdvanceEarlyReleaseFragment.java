@@ -49,7 +49,7 @@ public abstract class Hilt_CashAdvanceEarlyReleaseFragment extends GFBaseCompose
   }
 
   @Override
-  public void inject() {
+  public void injectIfNecessary() {
     if (!injected) {
       injected = true;
       ((CashAdvanceEarlyReleaseFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CashAdvanceEarlyReleaseFragment) UnsafeCasts.unsafeCast(this));
@@ -63,7 +63,7 @@ public abstract class Hilt_CashAdvanceEarlyReleaseFragment extends GFBaseCompose
     // built.
     super.onAttach(context);
     initializeComponentContext();
-    inject();
+    injectIfNecessary();
   }
 
   @CallSuper
@@ -74,7 +74,7 @@ public abstract class Hilt_CashAdvanceEarlyReleaseFragment extends GFBaseCompose
     // The wrapper is bound to one activity. Attaching again to another activity fails here.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    inject();
+    injectIfNecessary();
   }
 
   @Override

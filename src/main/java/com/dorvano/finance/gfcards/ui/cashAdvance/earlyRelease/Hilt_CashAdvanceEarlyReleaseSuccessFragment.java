@@ -49,7 +49,7 @@ public abstract class Hilt_CashAdvanceEarlyReleaseSuccessFragment extends GFBase
   }
 
   @Override
-  public void inject() {
+  public void injectIfNecessary() {
     if (!injected) {
       injected = true;
       ((CashAdvanceEarlyReleaseSuccessFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CashAdvanceEarlyReleaseSuccessFragment) UnsafeCasts.unsafeCast(this));
@@ -63,7 +63,7 @@ public abstract class Hilt_CashAdvanceEarlyReleaseSuccessFragment extends GFBase
     // built.
     super.onAttach(context);
     initializeComponentContext();
-    inject();
+    injectIfNecessary();
   }
 
   @CallSuper
@@ -74,7 +74,7 @@ public abstract class Hilt_CashAdvanceEarlyReleaseSuccessFragment extends GFBase
     // The wrapper is bound to one activity. Attaching again to another activity fails here.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    inject();
+    injectIfNecessary();
   }
 
   @Override

@@ -297,4 +297,9 @@ object Spacing {
     // One step below the medium (220) and expanded (250) dashboard card sizes
     val cardSizeCompact = spacing190
 
+    // The bottom navigation's insets and icon size: plain values, the tree gives none
+    val navigationBarHorizontal = spacing16
+    val navigationIconSize = spacing24
+    val navigationItemPadding = spacing8
+
 }

@@ -44,12 +44,12 @@ fun SectionShimmerWithWidth(
                 bottom = 0.dp
             )
     ) {
-        val (start, end) = createRefs()
+        val (startRef, endRef) = createRefs()
 
         // With both flags false, the layout's height is just the top padding.
         if (showStart) Spacer(
             modifier = Modifier
-                .constrainAs(start) {
+                .constrainAs(startRef) {
                     // Linking both top and bottom to the parent centres the bar vertically.
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
@@ -63,7 +63,7 @@ fun SectionShimmerWithWidth(
 
         if (showEnd) Spacer(
             modifier = Modifier
-                .constrainAs(end) {
+                .constrainAs(endRef) {
                     end.linkTo(parent.end)
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)

@@ -23,14 +23,14 @@ public abstract class Hilt_HubActivity extends GFBaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        _injectHiltInternal();
+        injectIfNecessary();
       }
     });
   }
 
   /* Injection */
   @Override
-  public void _injectHiltInternal() {
+  public void injectIfNecessary() {
     // The flag turns repeated calls into no-ops, so members are injected once per instance.
     if (!injected) {
       injected = true;

@@ -33,7 +33,7 @@ public abstract class Hilt_HubDashboardFragment extends GFBaseComposeFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     _initHiltInternal();
-    _injectHiltInternal();
+    injectIfNecessary();
   }
 
   @Override
@@ -46,7 +46,7 @@ public abstract class Hilt_HubDashboardFragment extends GFBaseComposeFragment {
     // otherwise keep a wrapper around the old activity.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     _initHiltInternal();
-    _injectHiltInternal();
+    injectIfNecessary();
   }
 
   private void _initHiltInternal() {
@@ -60,7 +60,7 @@ public abstract class Hilt_HubDashboardFragment extends GFBaseComposeFragment {
 
   /* Injection */
   @Override
-  public void _injectHiltInternal() {
+  public void injectIfNecessary() {
     if (!injected) {
       injected = true;
       ((HubDashboardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHubDashboardFragment((HubDashboardFragment) UnsafeCasts.unsafeCast(this));

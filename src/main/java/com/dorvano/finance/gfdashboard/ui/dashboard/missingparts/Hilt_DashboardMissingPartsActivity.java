@@ -23,14 +23,14 @@ public abstract class Hilt_DashboardMissingPartsActivity extends GFBaseActivity 
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        _injectHiltInternal();
+        injectIfNecessary();
       }
     });
   }
 
   /* Injection */
   @Override
-  public void _injectHiltInternal() {
+  public void injectIfNecessary() {
     // The flag keeps injection to a single run per instance even if this method is called again.
     if (!injected) {
       injected = true;

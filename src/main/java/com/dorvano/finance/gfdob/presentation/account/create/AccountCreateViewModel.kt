@@ -72,7 +72,7 @@ class AccountCreateViewModel @Inject constructor(
                 colorToolbar = ToolbarColor.PURPLE,
                 backVisible = false,
                 closeVisible = true,
-                centerImageWrapper = toImageRes(R.drawable.gf_dob_getir),
+                centerImageWrapper = R.drawable.gf_dob_getir.toImageRes(),
             ),
         )
     }

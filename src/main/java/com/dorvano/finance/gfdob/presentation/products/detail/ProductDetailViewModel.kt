@@ -31,8 +31,8 @@ class ProductDetailViewModel @Inject constructor(
     private val productTypeState: MutableStateFlow<DOBProductType> = MutableStateFlow(DOBProductType.NONE)
     val productTypeFlow: StateFlow<DOBProductType> = productTypeState.asStateFlow()
 
-    private val toolbarState: MutableStateFlow<ToolbarState> = MutableStateFlow(ToolbarState(title = String.emptyString.localise(), colorToolbar = ToolbarColor.WHITE, backVisible = true, closeVisible = false))
+    private val toolbarState: MutableStateFlow<ToolbarState> = MutableStateFlow(ToolbarState(title = localise(String.emptyString), colorToolbar = ToolbarColor.WHITE, backVisible = true, closeVisible = false))
     val toolbarStateFlow: StateFlow<ToolbarState> = toolbarState.asStateFlow()
 
-    init { productTypeState.value = DOBProductType.getProductType(args.productType) }
+    init { productTypeState.value = DOBProductType.fromName(args.productType) }
 }

@@ -20,7 +20,7 @@ class ProductListViewModel @Inject constructor(
      * The title is localised once, when the ViewModel is created, and the toolbar keeps it until
      * the ViewModel is cleared. The close icon is shown and the end icon is hidden.
      */
-    private val toolbarStateFlow = MutableStateFlow(value = ToolbarState(title = "GF_DOB_PRODUCT_SELECTION_HEADER_TITLE".localise(), colorToolbar = ToolbarColor.WHITE, backVisible = true, closeVisible = false))
+    private val toolbarStateFlow = MutableStateFlow(value = ToolbarState(title = localise("GF_DOB_PRODUCT_SELECTION_HEADER_TITLE"), colorToolbar = ToolbarColor.WHITE, backVisible = true, closeVisible = false))
     /**
      * Read-only view for the screen.
      */

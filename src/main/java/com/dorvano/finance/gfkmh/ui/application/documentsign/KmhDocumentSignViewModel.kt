@@ -102,6 +102,6 @@ class KmhDocumentSignViewModel @Inject constructor(
 
     override val checkConfirmState: StateFlow<GFUIState<GFAccountConfirmationViewData>>
         get() = uiState
-    override val contentState: StateFlow<GFDocumentSignModel.Content>
+    override val contentState: StateFlow<GFDocumentSignModel.Content?>
         get() = super.contentState
 }

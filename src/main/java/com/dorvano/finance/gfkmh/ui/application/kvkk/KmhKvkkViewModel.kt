@@ -27,7 +27,7 @@ class KmhKvkkViewModel @Inject constructor(
     override val scope: CoroutineScope
         get() = viewModelScope
 
-    override fun getUseCase() = documentSignUseCase
+    override val useCase get() = documentSignUseCase
 
     @CallSuper
     override fun onNextDocument() {
@@ -66,17 +66,17 @@ class KmhKvkkViewModel @Inject constructor(
      */
     override fun signDocuments() {
         viewModelScope.launch {
-            getUseCase().signDocument(
+            useCase.signDocument(
                 prepareDocuments = ::prepareDocuments,
                 checkConfirms = ::checkConfirms,
                 retryHandler = ::signDocuments
-            ).handleErrors(onRetry = ::signDocuments)
+            ).handleErrors(retryHandler = ::signDocuments)
                 .collect { uiState.emit(it) }
         }
     }
 
     override fun onCleared() {
-        getUseCase().reset()
+        useCase.reset()
         super.onCleared()
     }
 }

@@ -27,8 +27,8 @@ class KmhPreApprovalViewModel @Inject constructor(
     /**
      * Starts as EMPTY. mutableUiStateFlow is passed to the use case, which drives it from then on.
      */
-    private val mutableUiStateFlow = MutableStateFlow<GFUIState<KmhPreApprovalModel?>>(GFUIState.EMPTY)
-    val uiStateFlow: StateFlow<GFUIState<KmhPreApprovalModel?>> = mutableUiStateFlow.asStateFlow()
+    private val mutableUiStateFlow = MutableStateFlow<GFUIState<KmhPreApprovalModel>>(GFUIState.EMPTY)
+    val uiStateFlow: StateFlow<GFUIState<KmhPreApprovalModel>> = mutableUiStateFlow.asStateFlow()
 
     val uiState = KmhPreApprovalUiState()
 

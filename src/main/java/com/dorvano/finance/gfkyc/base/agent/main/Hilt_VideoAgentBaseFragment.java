@@ -33,7 +33,7 @@ public abstract class Hilt_VideoAgentBaseFragment extends GFBaseComposeFragment 
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    inject();
+    injectIfNecessary();
   }
 
   @Override
@@ -46,7 +46,7 @@ public abstract class Hilt_VideoAgentBaseFragment extends GFBaseComposeFragment 
     // reattached elsewhere fails.
     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    inject();
+    injectIfNecessary();
   }
 
   /**
@@ -60,7 +60,7 @@ public abstract class Hilt_VideoAgentBaseFragment extends GFBaseComposeFragment 
   }
 
   @Override
-  public void inject() {
+  public void injectIfNecessary() {
     // Both onAttach overloads may run; the flag keeps injection to one pass.
     if (!injected) {
       injected = true;

@@ -16,7 +16,7 @@ internal object GetQueueMapper : GFMapper<GetQueueResponse, GetQueueModel> {
             code = response.code,
             queue = response.queue,
             estimatedWaitTime = response.estimatedWaitTime,
-            estimationVisible = response.isEstimationVisible
+            estimationVisible = response.estimationVisible
         )
     }
 }

@@ -55,10 +55,10 @@ class LoanDocumentsViewModel @Inject constructor(
      * list passed is null.
      */
     private suspend fun checkConfirms() = loanConfirmApplicationUseCase(
-        LoanConfirmApplicationUseCase.Params(useCase.preparedState.value?.documentList?.map { it.documentId })
+        LoanConfirmApplicationUseCase.Params(useCase.preparedState.value?.documentList?.mapNotNull { it.documentId })
     )
 
-    override fun getScope(): CoroutineScope = viewModelScope
+    override val scope: CoroutineScope get() = viewModelScope
 
     override fun onStart() {
         // The click is tracked only when the content already has a document id; the contract's own
@@ -96,7 +96,7 @@ class LoanDocumentsViewModel @Inject constructor(
 
     override val checkConfirmState: StateFlow<GFUIState<LoanConfirmModel>>
         get() = confirmState
-    override val contentState: StateFlow<GFDocumentSignModel.Content>
+    override val contentState: StateFlow<GFDocumentSignModel.Content?>
         get() = super<DocumentSignContract>.contentState
 
     /**
@@ -113,6 +113,6 @@ class LoanDocumentsViewModel @Inject constructor(
     /**
      * Null when the navigation arguments carry no tuple map.
      */
-    fun getMasakParams() = args.tuppleMap?.tupleMap
+    fun getMasakParams() = args.tuppleMap?.saveMasakTupleMap
 
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_LoanExecuteClosureFragment extends GFBaseComposeFragm
     public void onAttach(Context context) {
         super.onAttach(context);
         _initHiltInternal();
-        _internalInjectIfNecessary();
+        injectIfNecessary();
     }
 
     @CallSuper
@@ -52,7 +52,7 @@ public abstract class Hilt_LoanExecuteClosureFragment extends GFBaseComposeFragm
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         _initHiltInternal();
-        _internalInjectIfNecessary();
+        injectIfNecessary();
     }
 
     private void _initHiltInternal() {
@@ -69,7 +69,7 @@ public abstract class Hilt_LoanExecuteClosureFragment extends GFBaseComposeFragm
     }
 
     @Override
-    public void _internalInjectIfNecessary() {
+    public void injectIfNecessary() {
         if (!injected) {
             injected = true;
             ((LoanExecuteClosureFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))

@@ -25,7 +25,7 @@ internal object WelcomingMapper : GFMapper<WelcomingResponse, WelcomingModel?> {
             (imageResponse.image?.toImageWrapper())?.let { imageWrapper ->
                 ImageModel(
                     image = imageWrapper,
-                    isLightBackground = imageResponse.lightBackground.orFalse()
+                    isLightBackground = imageResponse.isLightBackground.orFalse()
                 )
             }
         }.orEmpty().toPersistentList()
@@ -49,7 +49,7 @@ internal object WelcomingMapper : GFMapper<WelcomingResponse, WelcomingModel?> {
             (imageResponse.image?.toImageWrapper())?.let { imageWrapper ->
                 ImageModel(
                     image = imageWrapper,
-                    isLightBackground = imageResponse.lightBackground.orFalse()
+                    isLightBackground = imageResponse.isLightBackground.orFalse()
                 )
             }
         }.orEmpty().toPersistentList()

@@ -130,7 +130,7 @@ class IbanViewModel @Inject constructor(
     fun runOcr(qrCode: String) {
         run(
             useCase = ocrUseCase,
-            params = OcrUseCase.Params(query = qrCode),
+            params = OcrUseCase.Params(qrCode = qrCode),
             state = _ocrState
         )
     }

@@ -11,8 +11,8 @@ internal object PushNotificationAnalyticsTrackEvents {
     ): AnalyticsEvent.Track {
         // Only the navigation code varies; the type is always empty and isGroup always "false".
         return AnalyticsEvent.Track(
-            eventName = "GF Notification Clicked",
-            params = mapOf(
+            name = "GF Notification Clicked",
+            parameters = mapOf(
                 "notificationType" to String.emptyString,
                 "isGroup" to String.falseString,
                 "navigation_code" to navigationCode,

@@ -91,9 +91,9 @@ class BottomSheetGenericDialog(context: Context,
                 setContentView(it.root)
                 setCancelable(cancelable)
                 setCanceledOnTouchOutside(cancelable)
-                o().d1(true)
+                behavior.skipCollapsed = true
                 // 3 is the expanded bottom sheet state
-                o().e(3)
+                behavior.state = 3
             }
         }
 
@@ -128,8 +128,8 @@ class BottomSheetGenericDialog(context: Context,
             // Render before show, so the sheet opens with its content already bound.
             render()
             bottomSheetDialog.show()
-            with(bottomSheetDialog.o()) {
-                Q0(true)
+            with(bottomSheetDialog.behavior) {
+                isHideable = true
             }
         }
     }

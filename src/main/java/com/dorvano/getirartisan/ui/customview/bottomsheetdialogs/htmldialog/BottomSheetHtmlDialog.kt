@@ -39,19 +39,19 @@ class BottomSheetHtmlDialog(
             setContentView(it.root)
             setCancelable(true)
             setCanceledOnTouchOutside(true)
-            behavior.d1(true)
+            behavior.skipCollapsed = true
             behavior.state = 3
         }
     }
 
     private fun bindContent() {
         binding?.apply {
-            tvTitle.text = titleText
+            titleView.text = titleText
             // An absent title hides the view instead of leaving an empty line.
-            tvTitle.setVisibleOrGoneFlag(isPresent(titleText))
+            titleView.setVisibleOrGoneFlag(titleText.isPresent())
 
             // An absent body leaves the WebView as it was, with nothing loaded.
-            if (isPresent(htmlContent)) {
+            if (htmlContent.isPresent()) {
                 contentWebView.loadDataWithBaseURL(
                     null,
                     htmlContent ?: "",
@@ -69,7 +69,7 @@ class BottomSheetHtmlDialog(
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             bindContent()
             dialog.show()
-            dialog.behavior.Q0(true)
+            dialog.behavior.isHideable = true
         }
     }
 

@@ -34,7 +34,7 @@ class BottomSheetRetryDialog(context: Context, private val lifecycle: Lifecycle)
             setContentView(it.root)
             setCancelable(true)
             setCanceledOnTouchOutside(true)
-            behavior.d1(true)
+            behavior.skipCollapsed = true
             behavior.state = 3
         }
     }
@@ -74,7 +74,7 @@ class BottomSheetRetryDialog(context: Context, private val lifecycle: Lifecycle)
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             bindViews()
             dialog.show()
-            dialog.behavior.Q0(true)
+            dialog.behavior.isHideable = true
         }
     }
 

@@ -13,8 +13,8 @@ class MoovHomeIsInAppMessageEnabledScenario @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Boolean>(
     abTestManager,
-    defaultVariant = false,
-    typeOfVariant = Boolean::class,
+    defaultValue = false,
+    targetClass = Boolean::class,
     source = ABTestEngineSource.GetirABTool(key = "getirDrivePopupEnabled")
 ), MoovHomeIsInAppMessageEnabledVariant {
 

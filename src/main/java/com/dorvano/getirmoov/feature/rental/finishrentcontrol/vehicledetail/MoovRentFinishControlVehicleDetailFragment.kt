@@ -29,7 +29,7 @@ import com.dorvano.moov.camera.shared.domain.model.MoovPhotoUploadState
 import com.dorvano.moov.core.api.base.MoovExceptionHandler
 import com.dorvano.moov.damage.shared.MoovDamageCommunicator
 import com.dorvano.moov.profile.shared.domain.repository.DebugPreferencesRepository
-import com.zaltario.extensions.setupFragmentToolbar
+import com.zaltario.extensions.setupToolbar
 import com.zaltario.view.toolbar.ConfigBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -98,7 +98,7 @@ class MoovRentFinishControlVehicleDetailFragment :
     }
 
     private fun initToolbar() {
-        setupFragmentToolbar(
+        setupToolbar(
             binding.toolbar, ConfigBuilder()
                 .setTitle(getString(R.string.gm_home_photos))
                 .setDisplayNavIcon(true)

@@ -1,6 +1,6 @@
 package com.dorvano.getirwater.network.model.orderdetail.data
 
-import com.dorvano.e.b.b.a.b
+import com.dorvano.commonfeatures.model.business.LiveSupport
 import com.dorvano.getirwater.network.model.previousorders.Order
 
 /**
@@ -8,5 +8,5 @@ import com.dorvano.getirwater.network.model.previousorders.Order
  */
 class OrderDetailData(
     val order: Order,
-    val liveSupport: b?
+    val liveSupport: LiveSupport?
 )

@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.dorvano.atlas.Spacing.SpacingTokens
-import com.dorvano.market.feature.movebasket.screen.divider
+import com.dorvano.market.feature.movebasket.screen.Divider
 
 /**
  * Loading placeholder laid out like the move-basket sheet: a title, a description, the select-all
@@ -106,7 +106,7 @@ fun MoveBasketSkeleton(modifier: Modifier) {
             // The range 0..4 is inclusive, so five product rows are drawn, each with a divider
             // above it.
             for (i in 0..4) {
-                divider()
+                Divider()
                 ShimmerProductRowItem(modifier = Modifier.padding(vertical = SpacingTokens.xLarge))
             }
         }

@@ -30,14 +30,14 @@ internal class DamageRepositoryImpl @Inject constructor(
 				val wrapper: Wrapper? = Gson().fromJson(errorBodyString, Wrapper::class.java)
 				// A result found in the error body goes to throwResultError before the generic
 				// network exception is reached.
-				wrapper?.result?.let(::throwResultError)
+				wrapper?.result?.throwResultError()
 			} catch (parseError: JsonParseException) {
 				// no-op
 			}
 			throw httpError.toNetworkException()
 		}
 		// A successful response can still carry a result, so it is checked too.
-		response.result?.let(::throwResultError)
+		response.result?.throwResultError()
 		return response
 	}
 }

@@ -8,5 +8,5 @@ internal interface GetVehicleDamagesUseCase {
     /**
      * Cold flow: each new collector starts its own repository request.
      */
-    fun observeVehicleDamages(vehicleId: String?): Flow<MoovVehicleDamagesUIModel>
+    fun observeVehicleDamages(vehicleId: String?): Flow<MoovVehicleDamagesUIModel?>
 }

@@ -18,7 +18,7 @@ internal class GetVehicleDamagesUseCaseImpl @Inject constructor(
      * Both the request and the mapping run on the injected dispatcher, not the collector's
      * context. The flow emits one model, and any exception from the repository ends it.
      */
-    override fun observeVehicleDamages(vehicleId: String?): Flow<MoovVehicleDamagesUIModel> = flow {
+    override fun observeVehicleDamages(vehicleId: String?): Flow<MoovVehicleDamagesUIModel?> = flow {
         val response = repository.getVehicleDamages(vehicleId)
         emit(response.toUiModel())
     }.flowOn(dispatcher)

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.Flow
 interface ProfileRepository {
 
     /**
-     * May emit null when no status is available.
+     * Emits the current profile status.
      */
-    fun getProfileStatus(): Flow<MoovProfileStatusUIModel?>
+    fun getProfileStatus(): Flow<MoovProfileStatusUIModel>
 
     fun getAgreementUrl(): Flow<String>
 

@@ -26,8 +26,8 @@ internal class GetRateRentPageInfoUseCaseImpl(
             rateRepository.getRentPageInfo(rentId).apply {
                 emit(
                     RatePageUiModel(
-                        rateItemUiModel = toPageInfoUiModel(),
-                        priceDetailItems = pageInfo?.checkoutPriceDetails?.mapNotNull { it.toPriceDetailUiModel() }.orEmpty()
+                        pageInfo = toPageInfoUiModel(),
+                        priceDetails = data?.checkoutPriceDetailList?.mapNotNull { it.toPriceDetailUiModel() }.orEmpty()
                     )
                 )
             }

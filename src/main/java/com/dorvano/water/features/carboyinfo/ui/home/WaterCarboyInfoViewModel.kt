@@ -44,9 +44,9 @@ class WaterCarboyInfoViewModel @Inject constructor(
     val journeys: List<CarboyJourneyUIModel>
         get() = CarboyJourneyDataHolder().journeys.map {
             CarboyJourneyUIModel(
-                header = it.header?.let { resId -> resourceProvider.getString(resId) },
-                description = it.descriptionValue?.let { resId -> resourceProvider.getString(resId) },
-                imageUrl = it.imageUrl?.let { resId -> resourceProvider.getString(resId) }
+                header = it.header?.let { resId -> mResourceHelper.getString(resId) },
+                description = it.description?.let { resId -> mResourceHelper.getString(resId) },
+                imageUrl = it.imageUrl?.let { resId -> mResourceHelper.getString(resId) }
             )
         }
 
@@ -92,9 +92,9 @@ class WaterCarboyInfoViewModel @Inject constructor(
     fun isCarboyCodeEmpty(): Boolean = carboyCode.isEmpty()
 
     fun trackAnalysisInfoClicked() {
-        analyticsHelper.sendEvent(
+        analyticsHelper.sendEventWithService(
             event = WaterEvents.CarboyAnalysisInformationClicked,
-            serviceType = 8
+            serviceIdentifier = 8
         )
     }
 

@@ -6,6 +6,7 @@ import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.mappers.PaymentEventMapper
 import com.dorvano.analytics.providers.appsflyer.events.AFEvents
 import com.dorvano.analytics.providers.appsflyer.params.AFParams
+import com.dorvano.analytics.providers.appsflyer.params.AFParamsBase
 import com.dorvano.analytics.providers.facebook.enums.FacebookEvent
 import com.dorvano.analytics.providers.facebook.enums.FacebookParam
 import com.dorvano.analytics.providers.firebase.enums.FirebaseEvent
@@ -14,6 +15,7 @@ import com.dorvano.analytics.providers.google.enums.GAEvents
 import com.dorvano.analytics.providers.google.enums.GAScreenNames
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
 import com.dorvano.analytics.providers.proxyanalytics.events.PaymentEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.screens.CommonScreens
 import com.dorvano.water.temp.analytics.eventhelper.WaterPaymentEventHelper
@@ -120,7 +122,7 @@ class WaterPaymentEventHelperImpl @Inject constructor(
     }
 
     override fun trackPaymentExit() {
-        val hashMap: HashMap<CommonParams, Any?> = hashMapOf(
+        val hashMap: HashMap<BaseParams, Any?> = hashMapOf(
             CommonParams.ServiceType to 8,
             CommonParams.Source to HumanizedNames.NAME_CHECKOUT.value
         )
@@ -128,7 +130,7 @@ class WaterPaymentEventHelperImpl @Inject constructor(
     }
 
     fun trackAppsFlyerBkmAdded() {
-        val hashMap: HashMap<AFParams, Any> = hashMapOf(
+        val hashMap: HashMap<AFParamsBase, Any?> = hashMapOf(
             AFParams.Success to true
         )
         analyticsHelper.trackAppsFlyerEvent(AFEvents.AddBkm, hashMap)
@@ -136,13 +138,13 @@ class WaterPaymentEventHelperImpl @Inject constructor(
 
     fun trackAppsFlyerPaymentInfo(contentType: String) {
         // Success is always true because this is only called after a method was added.
-        val hashMap: HashMap<AFParams, Any>  = hashMapOf(AFParams.Success to true,
+        val hashMap: HashMap<AFParamsBase, Any?>  = hashMapOf(AFParams.Success to true,
             AFParams.ContentType to contentType)
         analyticsHelper.trackAppsFlyerEvent(AFEvents.AddPaymentInfo, hashMap)
     }
 
     fun trackFacebookPaymentInfo() {
-        val hashMap: HashMap<FacebookParam, Any>  = hashMapOf(
+        val hashMap: HashMap<FacebookParam, Any?>  = hashMapOf(
             FacebookParam.SUCCESS to 1
         )
         analyticsHelper.logFacebookEventWithData(FacebookEvent.ADDED_PAYMENT_INFO, hashMap)

@@ -4,6 +4,7 @@ import com.dorvano.analytics.AnalyticsEngine
 import com.dorvano.analytics.helper.AnalyticsHelper
 import com.dorvano.analytics.providers.appsflyer.events.WaterAFEvents
 import com.dorvano.analytics.providers.appsflyer.params.AFParams
+import com.dorvano.analytics.providers.appsflyer.params.AFParamsBase
 import com.dorvano.analytics.providers.appsflyer.params.WaterAFParams
 import com.dorvano.analytics.providers.facebook.enums.FacebookEvent
 import com.dorvano.analytics.providers.facebook.enums.FacebookParam
@@ -68,7 +69,7 @@ class WaterProductEventHelperImpl @Inject constructor(
     override fun trackProductClick(model: WaterProductEventModel) {
         // Price and quantity go out as the model holds them, with no orZero fallback as the
         // Facebook events have.
-        val params = pairsToHashMap(
+        val params = pairsToHashMap<AFParamsBase, Any>(
             AFParams.ContentId to model.id,
             AFParams.ContentType to model.categoryId,
             AFParams.Currency to AnalyticsEngine.currencyCode,
@@ -109,7 +110,7 @@ class WaterProductEventHelperImpl @Inject constructor(
     override fun trackProductPurchase(model: WaterProductEventModel) {
         // These are the same keys as trackProductClick in a different order. HashMap keeps no
         // order, so the payloads match and only the event differs.
-        val params = pairsToHashMap(
+        val params = pairsToHashMap<AFParamsBase, Any>(
             AFParams.ContentId to model.id,
             AFParams.ContentType to model.categoryId,
             WaterAFParams.BrandId to model.brandId,
@@ -124,7 +125,7 @@ class WaterProductEventHelperImpl @Inject constructor(
         analyticsHelper.trackAppsFlyerEvent(WaterAFEvents.AddToCardMP, params)
     }
 
-    fun buildFacebookParams(model: WaterProductEventModel): HashMap<FacebookParam, Any> =
+    fun buildFacebookParams(model: WaterProductEventModel): HashMap<FacebookParam, Any?> =
         pairsToHashMap(
             FacebookParam.CONTENT_ID to model.id,
             FacebookParam.CONTENT_TYPE to "product",

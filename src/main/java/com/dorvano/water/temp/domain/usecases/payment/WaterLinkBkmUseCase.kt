@@ -44,7 +44,7 @@ class WaterLinkBkmUseCase @Inject constructor(
             HumanizedNames.NAME_PAYMENT_METHODS.value,
             PaymentUserActions.ACTION_CARD_ADDING.value,
             HumanizedNames.NAME_BKM.value,
-            orderNote = waterOrderRepository.getOrderNote()
+            orderId = waterOrderRepository.getOrderNote()
         )
         // The outer onError overloads close the flow directly. On success, closing waits for the
         // nested helper callback.
@@ -82,10 +82,10 @@ class WaterLinkBkmUseCase @Inject constructor(
                                 HumanizedNames.NAME_BKM.value,
                                 PaymentUserActions.ACTION_CARD_ADDING.value,
                                 HumanizedNames.NAME_PAYMENT_METHODS.value,
-                                orderNote = waterOrderRepository.getOrderNote(),
+                                orderId = waterOrderRepository.getOrderNote(),
                                 errorMessage = errorMessage,
                                 errorCode = errorCode,
-                                type = "Error"
+                                result = "Error"
                             )
 
                             // A cancellation sends no failure event, only HideLoading. Any other

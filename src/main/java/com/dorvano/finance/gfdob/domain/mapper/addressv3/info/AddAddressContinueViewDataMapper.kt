@@ -33,7 +33,7 @@ object AddAddressContinueViewDataMapper : GFMapper<AddAddressContinueResponse, A
                     stepList = drawerItemResponse.stepList?.map { stepResponse ->
                         DobProductStepItem(
                             currentStep = stepResponse.currentStep,
-                            image = stepResponse.image?.normalizeImageCdn()?.let { imageUrl -> ImageWrapper.Image.Cdn(imageUrl) },
+                            image = stepResponse.image?.normalizeImageCdn(),
                             title = stepResponse.title?.toTextWrapper()
                         )
                     },

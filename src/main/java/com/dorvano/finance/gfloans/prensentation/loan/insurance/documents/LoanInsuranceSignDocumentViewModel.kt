@@ -48,7 +48,7 @@ internal class LoanInsuranceSignDocumentViewModel @Inject constructor(
         signDocuments()
     }
 
-    override val coroutineScope: CoroutineScope
+    override val scope: CoroutineScope
         get() = viewModelScope
 
     override val useCase: DocumentSignUseCase<LoanDocumentListModel, LoanInsuranceCancelConfirmModel>

@@ -14,7 +14,7 @@ object RegisteredReceiverInitSeparateMapper :
     override fun map(response: RegisteredReceiverInitSeparateResponse): RegisteredReceiverInitMergeSeparateModel {
         return RegisteredReceiverInitMergeSeparateModel(
             nameSurname = response.nameSurname,
-            transferDetails = response.selectedTransferDetails
+            transferDetails = response.selectedRegisteredTransferDetails
                 ?.map(RegisteredTransferDetailMapper::toModel) ?: emptyList()
         )
     }

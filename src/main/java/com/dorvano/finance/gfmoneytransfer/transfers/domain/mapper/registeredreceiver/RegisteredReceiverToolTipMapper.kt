@@ -13,8 +13,8 @@ object RegisteredReceiverToolTipMapper :
      */
     override fun map(response: RegisteredReceiverTransferDetailToolTipResponse): GFRegisteredReceiverContentItemToolTipData {
         return GFRegisteredReceiverContentItemToolTipData(
-            titleTextWrapper = response.title,
-            descriptionTextWrapper = response.description
+            title = response.title,
+            description = response.description
         )
     }
 

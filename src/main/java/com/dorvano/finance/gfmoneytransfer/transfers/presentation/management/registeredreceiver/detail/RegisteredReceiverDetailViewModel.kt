@@ -65,7 +65,7 @@ class RegisteredReceiverDetailViewModel @Inject constructor(
         loadListDetail()
     }
 
-    fun hasStoredSession() = sessionStorageManager.isDebugMode()
+    fun hasStoredSession() = sessionStorageManager.isDebugMode
 
     fun startInitDelete(transferUnionId: String? = null, transferId: String? = null) {
         // Both null and "" count as no union id.

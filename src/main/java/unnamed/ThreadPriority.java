@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Priority given to the threads of a dispatcher.
+ */
+public enum ThreadPriority {
+    LOW
+}
