@@ -5,7 +5,7 @@ import com.dorvano.core.providers.abtestapi.manager.ABTestManager
 import com.dorvano.core.providers.abtestapi.scenario.ABTestScenario
 import javax.inject.Inject
 
-internal class MarketMainPreDblListScenario @Inject constructor(
+class MarketMainPreDblListScenario @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Int>(
     abTestManager = abTestManager,

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * AB test key: primaryDBLEnabledG10
  * Default: false
  */
-internal class PrimaryDBLEnabledG10Scenario @Inject constructor(
+class PrimaryDBLEnabledG10Scenario @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,

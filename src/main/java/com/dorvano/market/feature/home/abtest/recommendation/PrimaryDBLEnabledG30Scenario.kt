@@ -13,7 +13,7 @@ import javax.inject.Inject
  * AB test key: primaryDBLEnabledG30
  * Default: false
  */
-internal class PrimaryDBLEnabledG30Scenario @Inject constructor(
+class PrimaryDBLEnabledG30Scenario @Inject constructor(
     abTestManager: ABTestManager
 ) : ABTestScenario<Boolean>(
     abTestManager = abTestManager,

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Twin of the G30 scenario with a separate key; injecting the wrong class reads the other
  * cluster's flag.
  */
-internal class ReadyBasketRedirectionTypeScenarioG10 @Inject constructor(
+class ReadyBasketRedirectionTypeScenarioG10 @Inject constructor(
     abTestManager: ABTestManager,
 ) : ABTestScenario<Int>(
     abTestManager = abTestManager,

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Twin of the G10 scenario with a separate key; injecting the wrong class reads the other
  * cluster's flag.
  */
-internal class ReadyBasketRedirectionTypeScenarioG30 @Inject constructor(
+class ReadyBasketRedirectionTypeScenarioG30 @Inject constructor(
     abTestManager: ABTestManager,
 ) : ABTestScenario<Int>(
     abTestManager = abTestManager,
